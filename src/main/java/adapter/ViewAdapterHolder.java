@@ -1,0 +1,37 @@
+package adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import items.ItemType;
+
+import holders.BaseAdapterHolder;
+
+import adapters.ItemAdapter;
+
+import intrinsics.DefaultConstructorMarker;
+import intrinsics.Intrinsics;
+
+/**
+ * Subclasses read the item view's context from this cached field. The null checks on view and
+ * adapter run only after super() has already received them.
+ */
+public abstract class ViewAdapterHolder extends BaseAdapterHolder {
+    public final Context context;
+
+    // Default-arguments bridge: when bit 4 of the mask is set, z falls back to false
+    public ViewAdapterHolder(View view, ItemAdapter itemAdapter, boolean z, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this(view, itemAdapter, (i & 4) != 0 ? false : z);
+    }
+
+    public ViewAdapterHolder(View view, ItemAdapter<? extends ItemType<?>> adapter, boolean z) {
+        super(view, adapter, z);
+        Intrinsics.checkParameterNotNull(view, "view");
+        Intrinsics.checkParameterNotNull(adapter, "adapter");
+        // The context is read once, at construction, so it stays tied to the view this holder was
+        // built with.
+        Context context2 = view.getContext();
+        Intrinsics.checkExpressionNotNull(context2, "view.context");
+        this.context = context2;
+    }
+}

@@ -1,0 +1,47 @@
+package app.account.adapter;
+
+import android.view.View;
+
+import com.talnorix.app.ui.account.viewholder.AccountCategoryViewHolder;
+
+import wv.Intrinsics;
+
+/**
+ * Maps action 0 to ORDER_HISTORY and 1 to INFORMATION. Any other value, including negatives, goes
+ * to E_TICKETS.
+ */
+public final class OrderInfoTicketClickListener implements View.OnClickListener {
+    public final int action;
+    public final AccountCategoryViewHolder.CategoryListener listener;
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0: {
+                AccountCategoryViewHolder.CategoryListener listener = this.listener;
+                // The listener is only checked on click, so a null passes the constructor and
+                // fails when the row is tapped.
+                Intrinsics.checkNotNullParameter(listener, "$listener");
+                listener.onCategorySelected(AccountCategoryViewHolder.AccountCategoryType.ORDER_HISTORY);
+                return;
+            }
+            case 1: {
+                AccountCategoryViewHolder.CategoryListener listener = this.listener;
+                Intrinsics.checkNotNullParameter(listener, "$listener");
+                listener.onCategorySelected(AccountCategoryViewHolder.AccountCategoryType.INFORMATION);
+                return;
+            }
+            default: {
+                AccountCategoryViewHolder.CategoryListener listener = this.listener;
+                Intrinsics.checkNotNullParameter(listener, "$listener");
+                listener.onCategorySelected(AccountCategoryViewHolder.AccountCategoryType.E_TICKETS);
+                return;
+            }
+        }
+    }
+
+    public OrderInfoTicketClickListener(AccountCategoryViewHolder.CategoryListener listener, int action) {
+        this.action = action;
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,81 @@
+package app.account.dialog;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.callbacks2.ClickHandler;
+
+import com.talnorix.app.ui.commons.viewbinding.AbsViewBindingBottomSheetDialogFragment;
+
+import e5.ViewBinding;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import app.viewbinding.ExpiredSlotSheetBinding;
+
+import wv.DefaultConstructorMarker;
+
+public final class MessageBottomSheetDialogFragment extends AbsViewBindingBottomSheetDialogFragment {
+
+    public static final Companion Companion = new Companion(null);
+    private String mMessage;
+    private String mTitle;
+    public Map<Integer, View> _$_findViewCache = new LinkedHashMap<>();
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+        }
+    }
+
+    /**
+     * Only stored. The value reaches the view once, in onActivityCreated, so calling this
+     * afterwards does not update a sheet that is already showing.
+     */
+    public static final void setMessage(MessageBottomSheetDialogFragment $this, String message) {
+        $this.mMessage = message;
+    }
+
+    public static final void setTitle(MessageBottomSheetDialogFragment $this, String title) {
+        $this.mTitle = title;
+    }
+
+    @Override
+    public void clearViewCache() {
+        _$_findViewCache.clear();
+    }
+
+    @Override // com.talnorix.app.ui.commons.viewbinding.AbsViewBindingBottomSheetDialogFragment, androidx.fragment.app.Fragment
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // The cast relies on createBinding returning this exact binding type.
+        ExpiredSlotSheetBinding binding = (ExpiredSlotSheetBinding) getBinding2();
+        if (binding != null) {
+            String string = mTitle;
+            if (string != null) {
+                binding.headerTitle.setText(string);
+            }
+            String string2 = mMessage;
+            if (string2 != null) {
+                binding.description.setText(string2);
+            }
+            // 13 selects which action ClickHandler runs for this fragment.
+            binding.newSlotButton.setOnClickListener(new ClickHandler(this, 13));
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The cache is cleared after the superclass has torn the view down, so it holds no views
+        // from the destroyed hierarchy.
+        super.onDestroyView();
+        clearViewCache();
+    }
+
+    @Override // com.talnorix.app.ui.commons.viewbinding.AbsViewBindingBottomSheetDialogFragment
+    public ViewBinding createBinding() {
+        // Inflated without a parent, so the root's layout params come from the dialog.
+        ExpiredSlotSheetBinding inflate = ExpiredSlotSheetBinding.inflate(getLayoutInflater());
+        return inflate;
+    }
+}

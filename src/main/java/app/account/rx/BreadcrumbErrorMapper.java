@@ -1,0 +1,30 @@
+package app.account.rx;
+
+import com.talnorix.app.extension.rxjava.BreadcrumbException;
+
+import io.reactivex.exceptions.CompositeException;
+
+import ju.h_2;
+
+import wv.g;
+
+public final class BreadcrumbErrorMapper implements h_2 {
+
+    public final int type;
+    public final BreadcrumbException breadcrumb;
+
+    public BreadcrumbErrorMapper(BreadcrumbException breadcrumb, int type) {
+        this.type = type;
+        this.breadcrumb = breadcrumb;
+    }
+
+    // Every type rethrows the error combined with the breadcrumb
+    @Override
+    public Object apply(Object object) {
+        g.g(breadcrumb, "$breadcrumb");
+        g.g((Throwable) object, "error");
+        // Never returns normally. The original error is the first part and the breadcrumb the
+        // second.
+        throw new CompositeException((Throwable) object, breadcrumb);
+    }
+}

@@ -1,0 +1,47 @@
+package app.account.rx;
+
+import com.talnorix.app.helper.CrashlyticsHelper;
+import com.talnorix.app.network.exception.GoneCredentialsException;
+import com.talnorix.app.ui.commons.abs.AbsActivity;
+import com.talnorix.app.ui.commons.abs.AbsLoadingManagerActivity;
+
+import ey.c_2;
+
+import ju.e_2;
+
+public final class ErrorConsumer implements e_2 {
+
+    /**
+     * The type alone selects the behaviour, so these two shared instances cover both branches.
+     */
+    public static final ErrorConsumer NAVIGATION_HANDLER = new ErrorConsumer(0);
+    public static final ErrorConsumer CRASHLYTICS_HANDLER = new ErrorConsumer(1);
+
+    public final int type;
+
+    public ErrorConsumer(int type) {
+        this.type = type;
+    }
+
+    // Type 0 posts the event matching the error, any other type reports the error to Crashlytics
+    @Override
+    public void accept(Object throwable) {
+        switch (type) {
+            case 0:
+                // Every error other than GoneCredentialsException, whatever its kind, leads to a
+                // SignInEvent.
+                if (throwable instanceof GoneCredentialsException) {
+                    c_2.c().g(new AbsLoadingManagerActivity.MaintenanceEvent());
+                } else {
+                    c_2.c().g(new AbsActivity.SignInEvent());
+                }
+                return;
+            default:
+                CrashlyticsHelper helper = CrashlyticsHelper.Companion.getInstance();
+                // The value must be a Throwable, or this cast throws ClassCastException.
+                helper.recordException((Throwable) throwable);
+                return;
+        }
+    }
+
+}

@@ -1,0 +1,99 @@
+package app.account.rx;
+
+import com.talnorix.app.extension.rxjava.BreadcrumbException;
+import com.talnorix.app.helper.CrashlyticsHelper;
+import com.talnorix.app.manager.AuthManager;
+import com.talnorix.app.manager.ExternalLoginOrigin;
+import com.talnorix.app.manager.RefreshTokenExecutor;
+import com.talnorix.app.network.exception.InvalidCredentialsException;
+import com.talnorix.app.network.requests.order.GetOrderRequest;
+
+import app.basket.rx.AccountManager;
+
+import app.mapping.MappingFunction;
+
+import logging.Logger2;
+
+import io.reactivex.exceptions.CompositeException;
+
+import java.util.Objects;
+
+import ju.h_2;
+
+import kotlin.Pair;
+
+import retrofit2.HttpException;
+
+import wv.g;
+
+/**
+ * Maps an (error, attempt number) pair to the next retry signal: refreshes the token on HTTP 401,
+ * optionally reports an HTTP 409 and reloads the order, and otherwise emits the error.
+ */
+public final class TokenRefreshRetryFunction implements h_2 {
+
+    public final RefreshTokenExecutor executor;
+    public final int type;
+    public final boolean reportConflict;
+
+    public TokenRefreshRetryFunction(RefreshTokenExecutor executor, boolean reportConflict) {
+        // The attempt limit is fixed at 3; type is read only as that limit.
+        this.type = 3;
+        this.executor = executor;
+        this.reportConflict = reportConflict;
+    }
+
+    @Override
+    public Object apply(Object object) {
+        RefreshTokenExecutor executor = this.executor;
+        boolean reportConflict = this.reportConflict;
+        Pair tuple = (Pair) object;
+        g.g(executor, "$executor");
+        g.g(tuple, "it");
+        Throwable realError = (Throwable) tuple.a;
+        Integer attemptNumber = (Integer) tuple.b;
+        int attemptLimit = this.type;
+        fu.g result;
+
+        // If reached 1 attempt after refresh token, emit the original error exception
+        if (attemptNumber != null && attemptNumber == attemptLimit) {
+            Logger2.INSTANCE.error("FlowableExtension Request :", "401 Unauthorized (reached 1 attempt after refresh token )");
+            AuthManager.INSTANCE.clearTokens();
+            result = fu.g.h(realError);
+
+        } else if ((realError instanceof HttpException && ((HttpException) realError).a == 401)
+                || realError instanceof InvalidCredentialsException) {
+
+            AuthManager authManager = AuthManager.INSTANCE;
+
+            // When no refresh is due, the retry is deferred instead of starting a second refresh.
+            if (authManager.shouldRefreshAuthToken()) {
+                Logger2.INSTANCE.info("FlowableExtension Request :", "HTTP 401 => call refresh token");
+
+                fu.u_2 refresh = authManager.refreshAuthToken(ExternalLoginOrigin.RETRY_IF_TOKEN_VALID, executor, false);
+
+                result = refresh.x().f(ErrorConsumer.NAVIGATION_HANDLER);
+            } else {
+                Logger2.INSTANCE.info("FlowableExtension Request :", "HTTP 401 => refresh in progress, delay retry");
+                // Delays the retry
+                result = fu.g.r(5L);
+            }
+        } else if (reportConflict && realError instanceof HttpException && ((HttpException) realError).a == 409) {
+
+            // The original error and a new BreadcrumbException are combined, so the report carries
+            // both.
+            CrashlyticsHelper.Companion.getInstance().recordException((Throwable) (new Exception("[409] HTTP Conflict Code", (Throwable) (new CompositeException(realError, (Throwable) (new BreadcrumbException()))))));
+
+            // This throws NullPointerException only if Companion is null; the value itself is not
+            // used.
+            Objects.requireNonNull(AccountManager.Companion);
+
+            // Recovers from the conflict by reloading the order
+            return new GetOrderRequest().asSingle().x().m(MappingFunction.CITY_NAME_TRIMMER);
+        } else {
+            result = fu.g.h(realError);
+        }
+
+        return result;
+    }
+}

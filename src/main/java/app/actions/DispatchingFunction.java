@@ -1,0 +1,202 @@
+package app.actions;
+
+import com.talnorix.app.data.model.realm.PaymentMethodType;
+import com.talnorix.app.domain.usecase.luckycart.PostLuckyCartBasketValidatedUseCase;
+import com.talnorix.app.domain.usecase.store.UpdateStoreUseCase;
+import com.talnorix.app.manager.RefreshTokenExecutor;
+import com.talnorix.app.network.custom.CustomControllerAPI;
+import com.talnorix.app.network.requests.content.PostContactUsRequest;
+import com.talnorix.app.ui.account.AccountViewModel;
+import com.talnorix.app.ui.checkout.payment.onlinepayment.domain.usecase.AddCreditCardPaymentMethodUseCase;
+import com.talnorix.app.ui.checkout.payment.onlinepayment.domain.usecase.PatchCreditCardUseCase;
+import com.talnorix.app.ui.checkout.payment.selection.domain.usecase.FetchPaymentMethodsUseCase;
+import com.talnorix.app.ui.checkout.stepper.domain.usecase.GetStepperStateUseCase;
+import com.talnorix.app.ui.legacyorderhistory.OrderHistoryViewModel;
+import com.talnorix.app.ui.legacyorderhistory.data.OrderHistoryParcelable;
+
+import kb.AccountStateConsumer;
+import app.model2.Basket2;
+import app.model2.Customer;
+import app.model2.Order;
+import app.model2.PaymentMethod2;
+import app.slots2.Slot2;
+import app.slots2.SlotsDay;
+
+import fu.u_2;
+
+import dispatch.task.z_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import ju.h_2;
+
+import kotlin.Pair;
+
+import lv.q_2;
+
+import su.d_2;
+
+import wv.g;
+
+/**
+ * One function class serving several call sites. kind picks the body, and target and payload must
+ * have the types that body casts them to, or apply throws ClassCastException.
+ */
+public final class DispatchingFunction implements h_2 {
+    public final int kind;
+
+    public final Object target;
+
+    public final Object payload;
+
+    /**
+     * Arguments are stored in a different order than they are passed: kind comes last here.
+     */
+    public DispatchingFunction(Object target, Object payload, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.kind) {
+
+            // Posts the incoming basket together with the order captured at construction.
+            case 0: {
+                PostLuckyCartBasketValidatedUseCase luckyCartBasketValidatedUseCase = (PostLuckyCartBasketValidatedUseCase) target;
+                Order order = (Order) payload;
+                Basket2 basket = (Basket2) obj;
+                g.g(luckyCartBasketValidatedUseCase, "this$0");
+                g.g(order, "$order");
+                g.g(basket, "it");
+                return luckyCartBasketValidatedUseCase.luckyCartRepository.postBasketValidated(basket, order);
+            }
+
+            // storeId is not null-checked here; it is wrapped into the form as is.
+            case 1: {
+                UpdateStoreUseCase updateStoreUseCase = (UpdateStoreUseCase) target;
+                String storeId = (String) payload;
+                Customer customer = (Customer) obj;
+                g.g(updateStoreUseCase, "this$0");
+                g.g(customer, "it");
+                CustomControllerAPI customControllerAPI = updateStoreUseCase.customControllerAPI;
+                // The call is only built when the API field is set. Otherwise control never
+                // reaches a return.
+                if (customControllerAPI != null) {
+                    return z_2.J1(customControllerAPI.setSessionStore(new UpdateStoreUseCase.StoreIdForm(storeId)), RefreshTokenExecutor.R_COMPLETABLE__AUTHENTICATED__UPDATE_STORE_UC);
+                }
+                g.o("customControllerAPI");
+                throw null;
+            }
+
+            // The incoming value is the token the contact request is built with.
+            case 2: {
+                PostContactUsRequest.ContactMessage contactMessage = (PostContactUsRequest.ContactMessage) target;
+                AccountViewModel accountViewModel = (AccountViewModel) payload;
+                String str = (String) obj;
+                int i = AccountViewModel.initialValue;
+                g.g(contactMessage, "$contactMessage");
+                g.g(accountViewModel, "this$0");
+                g.g(str, "tokenResult");
+                u_2 asSingle = new PostContactUsRequest(str, contactMessage).asSingle();
+                return new d_2(asSingle, new AccountStateConsumer(accountViewModel, 3));
+            }
+
+            // The amount comes from the captured remote basket, not the incoming one, which is
+            // only null-checked.
+            case 3: {
+                PatchCreditCardUseCase patchCreditCardUseCase = (PatchCreditCardUseCase) target;
+                Basket2 basket2 = (Basket2) payload;
+                Basket2 basket22 = (Basket2) obj;
+                g.g(patchCreditCardUseCase, "this$0");
+                g.g(basket2, "$remoteBasket");
+                g.g(basket22, "it");
+                AddCreditCardPaymentMethodUseCase addCreditCardPaymentMethodUseCase = patchCreditCardUseCase.getAddCreditCardPaymentMethodUseCase();
+                // orderTotal is a Number, so any numeric type is accepted and converted to double.
+                Number orderTotal = basket2.getOrderTotal();
+                g.f(orderTotal, "remoteBasket.orderTotal");
+                return addCreditCardPaymentMethodUseCase.addCreditCardPaymentMethod(orderTotal.doubleValue());
+            }
+
+            case 4: {
+                FetchPaymentMethodsUseCase fetchPaymentMethodsUseCase = (FetchPaymentMethodsUseCase) target;
+                PaymentMethodType paymentMethodType = (PaymentMethodType) payload;
+                List paymentMethod = (List) obj;
+                g.g(fetchPaymentMethodsUseCase, "this$0");
+                g.g(paymentMethod, "paymentMethod");
+                ArrayList<Pair<PaymentMethod2, List<String>>> arrayList = new ArrayList<>();
+                int i;
+                // A null type maps to -1 so it falls into the default branch and does not call
+                // ordinal() on null.
+                if (paymentMethodType == null) {
+                    i = -1;
+                } else {
+                    i = FetchPaymentMethodsUseCase.PaymentMethodTypeSwitchMap.$EnumSwitchMapping$0[paymentMethodType.ordinal()];
+                }
+                // Mapping 1 adds only the credit-card pair and mapping 2 only the offline pair.
+                // Anything else, null included, adds both, credit card first, so list order
+                // follows call order.
+                if (i != 1) {
+                    if (i != 2) {
+                        fetchPaymentMethodsUseCase.addCreditCardPair(paymentMethod, arrayList);
+                        fetchPaymentMethodsUseCase.addOfflinePaymentPair(paymentMethod, arrayList);
+                    } else {
+                        fetchPaymentMethodsUseCase.addOfflinePaymentPair(paymentMethod, arrayList);
+                    }
+                } else {
+                    fetchPaymentMethodsUseCase.addCreditCardPair(paymentMethod, arrayList);
+                }
+                return arrayList;
+            }
+
+            case 5: {
+                GetStepperStateUseCase getStepperStateUseCase = (GetStepperStateUseCase) target;
+                Basket2 basket24 = (Basket2) payload;
+                List slotsDay = (List) obj;
+                g.g(getStepperStateUseCase, "this$0");
+                g.g(basket24, "$basket");
+                g.g(slotsDay, "slotsDay");
+                getStepperStateUseCase.getCheckoutStepValidator();
+                String bookedSlotId = basket24.getBookedSlotId();
+                g.f(bookedSlotId, "basket.bookedSlotId");
+                Iterator it = slotsDay.iterator();
+                Slot2 slot2 = null;
+                // Finds the first slot, across all days, whose id matches the booked slot
+                outer:
+                while (it.hasNext()) {
+                    Iterator<Slot2> it2 = ((SlotsDay) it.next()).getSlots().iterator();
+                    while (it2.hasNext()) {
+                        Slot2 next = it2.next();
+                        // Ids are compared as text via String.valueOf, so a numeric slot id can
+                        // match the string booked id.
+                        if (g.b(String.valueOf(next.getId()), bookedSlotId)) {
+                            slot2 = next;
+                            break outer;
+                        }
+                    }
+                }
+                // If no slot matches, the validator is left unchanged.
+                if (slot2 != null) {
+                    getStepperStateUseCase.getCheckoutStepValidator().selectSlot(slot2);
+                }
+                return q_2.a;
+            }
+
+            default: {
+                OrderHistoryViewModel orderHistoryViewModel = (OrderHistoryViewModel) target;
+                OrderHistoryParcelable orderHistoryParcelable = (OrderHistoryParcelable) payload;
+                ArrayList arrayList2 = (ArrayList) obj;
+                g.g(orderHistoryViewModel, "this$0");
+                g.g(orderHistoryParcelable, "$order");
+                g.g(arrayList2, "it");
+                // Publishes the order together with its items as a single pair, so observers see
+                // both at once.
+                orderHistoryViewModel.orderAndItems.k(new Pair<>(orderHistoryParcelable, arrayList2));
+                return q_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,1173 @@
+package app.basket.args;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talnorix.app.R;
+import com.talnorix.app.data.constants.WidgetMode;
+import com.talnorix.app.data.model.error.ErrorType;
+import com.talnorix.app.data.model.error.UCustomError;
+import com.talnorix.app.data.model.realm.PaymentMethodType;
+import com.talnorix.app.data.model.realm.ShippingMethodType;
+import com.talnorix.app.domain.analytics.Action;
+import com.talnorix.app.domain.analytics.Events;
+import com.talnorix.app.domain.model.common.ContentAssetDomain;
+import com.talnorix.app.helper.CrashlyticsHelper;
+import com.talnorix.app.helper.PrefHelper;
+import com.talnorix.app.network.exception.ErrorAnalyzingWSResponse;
+import com.talnorix.app.network.exception.ErrorGettingPaylineDetail;
+import com.talnorix.app.network.exception.ErrorValidatingOrder;
+import com.talnorix.app.ui.MainActivity;
+import com.talnorix.app.ui.basket.variant.BasketReplaceVariantFragment;
+import com.talnorix.app.ui.checkout.CheckoutActivity;
+import com.talnorix.app.ui.checkout.delivery.address.presentation.AddressFragment;
+import com.talnorix.app.ui.checkout.delivery.district.presentation.selection.fragments.DistrictSelectionFragment;
+import com.talnorix.app.ui.checkout.delivery.method.presentation.CheckoutDeliveryFragment;
+import com.talnorix.app.ui.checkout.delivery.pickup.presentation.selection.adapter.PickupSelectionAdapter;
+import com.talnorix.app.ui.checkout.delivery.pickup.presentation.selection.adapter.PickupSelectionHeaderAdapter;
+import com.talnorix.app.ui.checkout.delivery.pickup.presentation.selection.fragments.PickupSelectionFragment;
+import com.talnorix.app.ui.checkout.delivery.preselect.presentation.PreselectAddressFragment;
+import com.talnorix.app.ui.checkout.payment.upin.presentation.UCardPinFragment;
+import com.talnorix.app.ui.checkout.simpleconfirmation.SimpleConfirmationFragment;
+import com.talnorix.app.ui.checkout.slot.doubleprice.presentation.DoublePriceConfirmationFragment;
+import com.talnorix.app.ui.checkout.slot.selection.presentation.SelectSlotFragment;
+import com.talnorix.app.ui.checkout.stepper.CheckoutStepValidator;
+import com.talnorix.app.ui.checkout.stepper.presentation.fragments.CheckoutFinalStepperFragment;
+import com.talnorix.app.ui.commons.abs.AbsActivity;
+import com.talnorix.app.ui.commons.abs.AbsFragment;
+import com.talnorix.app.ui.commons.barcode.ProductBarcodeScanFragment;
+import com.talnorix.app.ui.commons.viewbinding.AbsViewBindingBottomSheetDialogFragment;
+import com.talnorix.app.ui.dispatch.DispatchActivity;
+import com.talnorix.app.ui.legacyorderhistory.OrderHistoryActivity;
+import com.talnorix.app.ui.legacyorderhistory.OrderHistoryFragment;
+import com.talnorix.app.ui.legacyorderhistory.cancel.OrderCancelConfirmationNewFragment;
+import com.talnorix.app.ui.legacyorderhistory.edition.basket.OrderBasketEditionNewFragment;
+import com.talnorix.app.ui.loading.LoadingActivity;
+import com.talnorix.app.ui.refine.category.presentation.RefineFilterCategoryFragment;
+import com.talnorix.app.ui.search.SearchFragment;
+import com.talnorix.app.ui.search.home.SearchHomeFragment;
+import com.talnorix.app.ui.store.storepage.StorePageMaintenanceActivity;
+
+import app.checkout.address.AddressViewState;
+
+import analytics.AnalyticsParam;
+import analytics.ErrorParam;
+import analytics.EventParam;
+
+import app.basket.summary.BasketSummaryKt;
+
+import checkoutflow.CheckoutNavigator;
+import checkout.view.CheckoutViewModelContract;
+
+import app.checkout2.CheckoutStep;
+
+import collections.Lists;
+
+import dispatch.DispatchState;
+
+import app.districts.DistrictsState;
+
+import extensions.AndroidExtensions;
+
+import images.ViewUtils2;
+
+import io.realm.RealmList;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import app.model2.Address;
+import model.Basket;
+import model.District;
+import app.model2.Order;
+import model.OrderPaymentMethod;
+import model.PickupPoint;
+import app.model2.ShippingMethod;
+import model.Store;
+
+import navext.FragmentNavigationExtensions;
+
+import app.navigation.GlobalDirections;
+
+import navhelpers.FragmentNavigation;
+
+import navigation.ActionDirections;
+import navigation.NavigationOptions;
+
+import order.OrderViewState;
+
+import app.checkout.pickup.PickupSelectionState;
+
+import app.preselect.PreselectState;
+
+import resources.ColorResources;
+
+import app.state.ScreenState;
+
+import strings.StringChecks;
+
+import textbuilders.StringBuilders;
+
+import tools.ErrorReporter;
+import tools.ImageLoader;
+
+import app.viewbinding.ActivityCheckoutBinding;
+import viewbinding.AddressCardBinding;
+import viewbinding.ContentHomeProxy;
+import viewbinding.FragmentDoublePriceConfirmationBinding;
+import viewbinding.FragmentPreselectAddressBinding;
+import viewbinding.FragmentRefineFilterCategoryBinding;
+import app.viewbinding.FragmentSelectSlotBinding;
+import viewbinding.FragmentUCardPinBinding;
+import app.viewbinding.ScrollListProgressBinding;
+
+/**
+ * Observer shared by several screens; {@code kind} selects which screen's update runs for {@code target}.
+ */
+public final class ScreenStateObserver implements Observer {
+    /**
+     * Selects which screen's branch of onChanged runs; 0 uses the else branch and any value
+     * outside 1 to 20 falls to the default branch.
+     */
+    public final int kind;
+    public final Object target;
+
+    /**
+     * The target must be of the type the chosen kind's branch casts to. Nothing checks the pairing
+     * here, so a mismatch fails with a ClassCastException on the first change, not at
+     * construction.
+     */
+    public ScreenStateObserver(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onChanged(Object arg) {
+        int position = this.kind;
+        // Kind 0 is handled in the else branch below; every other value goes through the switch.
+        if (position != 0) {
+            switch (position) {
+                case 1: {
+                    CheckoutActivity checkoutActivity = (CheckoutActivity) this.target;
+                    ContentAssetDomain need = (ContentAssetDomain) arg;
+                    String string2 = need.mobileText;
+                    // The price disclaimer is shown only when the asset has an identifier and
+                    // non-blank mobile text. Otherwise it is hidden, which also covers a null or
+                    // whitespace-only text. A null asset throws.
+                    if (need.hasIdentifier() && (string2 == null || StringChecks.isBlank(string2) ? false : true)) {
+                        ActivityCheckoutBinding binding = (ActivityCheckoutBinding) checkoutActivity.getBinding4();
+                        binding.priceDisclaimer.setPriceDisclaimerInfo(string2);
+                    } else {
+                        ActivityCheckoutBinding activityCheckoutBinding = (ActivityCheckoutBinding) checkoutActivity.getBinding4();
+                        activityCheckoutBinding.priceDisclaimer.showPriceDisclaimer(false);
+                    }
+                    return;
+                }
+                case 2:
+                    AddressFragment.handleAddressState((AddressFragment) this.target, (AddressViewState) arg);
+                    return;
+                case 3: {
+                    DistrictSelectionFragment districtSelectionFragment = (DistrictSelectionFragment) this.target;
+                    DistrictsState vs = (DistrictsState) arg;
+                    // The loading dialog is dismissed for every state, including Loading, which
+                    // shows the inline progress bar instead.
+                    districtSelectionFragment.getLoadingDialog().dismiss();
+
+                    if (Objects.equals(vs, DistrictsState.Loading.INSTANCE)) {
+                        ContentHomeProxy districtSelectionBinding = (ContentHomeProxy) districtSelectionFragment.getBinding3();
+                        Group group = (districtSelectionBinding == null) ? null : districtSelectionBinding.contentGroup;
+                        if (group != null) {
+                            // 8 is View.GONE and 0 is View.VISIBLE. Each view lookup tolerates a
+                            // null binding, so updates after the view is destroyed are dropped
+                            // silently.
+                            group.setVisibility(8);
+                        }
+
+                        ContentHomeProxy progressBinding = (ContentHomeProxy) districtSelectionFragment.getBinding3();
+                        ProgressBar progressBar = (progressBinding == null) ? null : progressBinding.progressBar;
+                        if (progressBar != null) {
+                            progressBar.setVisibility(0);
+                        }
+                    } else if (vs instanceof DistrictsState.Success) {
+                        ContentHomeProxy containerBinding = (ContentHomeProxy) districtSelectionFragment.getBinding3();
+                        View districtsContainer = (containerBinding == null) ? null : containerBinding.districtsContainer;
+                        if (districtsContainer != null) {
+                            districtsContainer.setVisibility(0);
+                        }
+
+                        ContentHomeProxy groupBinding = (ContentHomeProxy) districtSelectionFragment.getBinding3();
+                        Group group = (groupBinding == null) ? null : groupBinding.contentGroup;
+                        if (group != null) {
+                            group.setVisibility(0);
+                        }
+
+                        ContentHomeProxy progressBinding = (ContentHomeProxy) districtSelectionFragment.getBinding3();
+                        View progressBar = (progressBinding == null) ? null : progressBinding.progressBar;
+                        if (progressBar != null) {
+                            progressBar.setVisibility(8);
+                        }
+
+                        // The full list goes to the listener before any filtering, so the listener
+                        // always holds every district, not just the filtered subset.
+                        RealmList<District> districts = ((DistrictsState.Success) vs).getDistricts();
+                        districtSelectionFragment.getDistrictListener().setDistricts(districts);
+                        District selectedDistrict = districtSelectionFragment.getDistrictListener().getSelectedDistrict();
+
+                        // With a selected district, the list, the count and the adapter all use
+                        // only districts with the same postal code and city. The search icon turns
+                        // into a clear button with a spoken description.
+                        if (selectedDistrict != null) {
+                            ContentHomeProxy selectedBinding = (ContentHomeProxy) districtSelectionFragment.getBinding3();
+                            TextView textView = (selectedBinding == null) ? null : selectedBinding.selectedDistrictText;
+                            if (textView != null) {
+                                // For postal code "75001" and city "Paris" the label reads "75001
+                                // Paris". A null field is printed as the word "null".
+                                String label = String.format("%s %s", selectedDistrict.getPostalCode(), selectedDistrict.getCity());
+                                textView.setText(label);
+                            }
+
+                            // Keeps only the districts sharing the selected district's postal code and city.
+                            ArrayList<District> arrayList = new ArrayList<>();
+                            for (District value : districts) {
+                                if (Objects.equals(value.getPostalCode(), selectedDistrict.getPostalCode())
+                                        && Objects.equals(value.getCity(), selectedDistrict.getCity())) {
+                                    arrayList.add(value);
+                                }
+                            }
+                            RealmList<District> realmList = new RealmList<>();
+                            realmList.addAll(arrayList);
+
+                            ContentHomeProxy countBinding = (ContentHomeProxy) districtSelectionFragment.getBinding3();
+                            TextView textView2 = (countBinding == null) ? null : countBinding.districtsCountText;
+                            if (textView2 != null) {
+                                Context context = districtSelectionFragment.getContext();
+                                // The count uses the filtered size; for example, 3 matches out of
+                                // 40 shows the plural for 3. Without a context the text is
+                                // cleared.
+                                textView2.setText((context == null) ? null
+                                        : AndroidExtensions.getQuantityString(context, R.plurals.rw_checkout_districts_count, realmList.size()));
+                            }
+
+                            ContentHomeProxy iconBinding = (ContentHomeProxy) districtSelectionFragment.getBinding3();
+                            if (iconBinding != null) {
+                                AppCompatImageView searchIcon = iconBinding.searchIcon;
+                                if (searchIcon != null) {
+                                    Context context = searchIcon.getContext();
+                                    searchIcon.setImageDrawable(ColorResources.Drawables.getDrawable(context, R.drawable.ic_rwcheckout_input_close));
+                                    searchIcon.setContentDescription(searchIcon.getContext().getString(R.string.delete_input_content_description));
+                                }
+                            }
+
+                            districtSelectionFragment.getDistrictAdapter().setItems(realmList, districtSelectionFragment);
+                        } else {
+                            ContentHomeProxy contentHomeProxy = (ContentHomeProxy) districtSelectionFragment.getBinding3();
+                            TextView textView3 = (contentHomeProxy == null) ? null : contentHomeProxy.districtsCountText;
+                            if (textView3 != null) {
+                                Context context = districtSelectionFragment.getContext();
+                                textView3.setText((context == null) ? null
+                                        : AndroidExtensions.getQuantityString(context, R.plurals.rw_checkout_districts_count, districts.size()));
+                            }
+
+                            ContentHomeProxy iconBinding = (ContentHomeProxy) districtSelectionFragment.getBinding3();
+                            if (iconBinding != null) {
+                                AppCompatImageView searchIcon = iconBinding.searchIcon;
+                                if (searchIcon != null) {
+                                    Context context = searchIcon.getContext();
+                                    searchIcon.setImageDrawable(ColorResources.Drawables.getDrawable(context, R.drawable.ic_rwcheckout_search));
+                                    searchIcon.setContentDescription(null);
+                                }
+                            }
+
+                            districtSelectionFragment.getDistrictAdapter().setItems(districts, districtSelectionFragment);
+                        }
+                    } else if (vs instanceof DistrictsState.Error) {
+                        ContentHomeProxy errorBinding = (ContentHomeProxy) districtSelectionFragment.getBinding3();
+                        ProgressBar progressBar = (errorBinding == null) ? null : errorBinding.progressBar;
+                        if (progressBar != null) {
+                            progressBar.setVisibility(8);
+                        }
+                        // Loading error keeps the content group in whatever visibility it had and
+                        // hides only the progress bar before showing the error.
+                        districtSelectionFragment.showError(((DistrictsState.Error) vs).getError());
+                    }
+                    return;
+                }
+                case 4: {
+                    CheckoutDeliveryFragment checkoutDeliveryFragment = (CheckoutDeliveryFragment) this.target;
+                    ContentAssetDomain domain = (ContentAssetDomain) arg;
+                    if (domain.hasIdentifier()) {
+                        checkoutDeliveryFragment.getShippingMethodAdapter().setContentAsset(domain);
+                    }
+                    return;
+                }
+                case 5: {
+                    PickupSelectionFragment pickupSelectionFragment = (PickupSelectionFragment) this.target;
+                    PickupSelectionState pickupSelectionState = (PickupSelectionState) arg;
+                    // As in the district branch, the dialog is dismissed on every state and the
+                    // inline progress bar covers Loading.
+                    pickupSelectionFragment.getLoadingDialog().dismiss();
+                    if (Objects.equals(pickupSelectionState, PickupSelectionState.Loading.INSTANCE)) {
+                        ScrollListProgressBinding b = (ScrollListProgressBinding) pickupSelectionFragment.getBinding3();
+                        View listContainer = (b == null) ? null : b.listContainer;
+                        if (listContainer != null) {
+                            listContainer.setVisibility(8);
+                        }
+
+                        ScrollListProgressBinding progressBinding = (ScrollListProgressBinding) pickupSelectionFragment.getBinding3();
+                        ProgressBar cir = (progressBinding == null) ? null : progressBinding.progressBar;
+                        if (cir != null) {
+                            cir.setVisibility(0);
+                        }
+                    } else if (pickupSelectionState instanceof PickupSelectionState.Success) {
+                        ScrollListProgressBinding b = (ScrollListProgressBinding) pickupSelectionFragment.getBinding3();
+                        View listContainer = (b == null) ? null : b.listContainer;
+                        if (listContainer != null) {
+                            listContainer.setVisibility(0);
+                        }
+
+                        ScrollListProgressBinding progressBinding = (ScrollListProgressBinding) pickupSelectionFragment.getBinding3();
+                        View cir2 = (progressBinding == null) ? null : progressBinding.progressBar;
+                        if (cir2 != null) {
+                            cir2.setVisibility(8);
+                        }
+
+                        RealmList<PickupPoint> pickupPoints = ((PickupSelectionState.Success) pickupSelectionState).getPickupPoints();
+                        // The view model receives the points before the adapters do. The header
+                        // count is always the size of the full list.
+                        pickupSelectionFragment.getCheckoutViewModel().setPickupPoints(pickupPoints);
+                        PickupSelectionHeaderAdapter pickupSelectionHeaderAdapter = pickupSelectionFragment.pickupSelectionHeaderAdapter;
+                        pickupSelectionHeaderAdapter.setCount(pickupPoints.size());
+                        PickupSelectionAdapter pickupSelectionAdapter = pickupSelectionFragment.pickupSelectionAdapter;
+                        pickupSelectionAdapter.setItems(pickupPoints, pickupSelectionFragment);
+                    } else if (pickupSelectionState instanceof PickupSelectionState.Updated) {
+                        PickupPoint realmModel = pickupSelectionFragment.getCheckoutViewModel().getSelectedPickupPoint();
+                        Basket needed = ((PickupSelectionState.Updated) pickupSelectionState).getBasket();
+                        ShippingMethod shippingMethod = BasketSummaryKt.getShippingMethod(needed);
+                        ShippingMethodType t1 = shippingMethod != null ? shippingMethod.getType() : null;
+                        String string2 = pickupSelectionFragment.getStepValidator().getPickupPointId();
+                        boolean z = false;
+                        // z tells the navigator whether the delivery choice changed. It is true
+                        // when the returned basket's shipping method type differs from the
+                        // selected one, or when the validator's pickup id differs from the
+                        // selected point's id. A null selected point counts as a change unless the
+                        // validator id is also null.
+                        if (t1 != pickupSelectionFragment.getCheckoutViewModel().getSelectedShippingMethod().getType()
+                                || !Objects.equals(string2, realmModel != null ? realmModel.getId() : null)) {
+                            z = true;
+                        }
+
+                        // The comparison above reads the validator's pickup id before
+                        // validatePickup runs. Moving it after this call would compare against
+                        // whatever state the call leaves behind.
+                        pickupSelectionFragment.getStepValidator().validatePickup(needed,
+                                pickupSelectionFragment.getCheckoutViewModel().getSelectedShippingMethod(), realmModel);
+
+                        CheckoutNavigator navigator = pickupSelectionFragment.navigator;
+                        navigator.goToNextStep(z, pickupSelectionFragment.getStepValidator().isDeliveryMode(),
+                                pickupSelectionFragment.getStepValidator().isSlotSelectionNeeded());
+                    } else if (pickupSelectionState instanceof PickupSelectionState.Error) {
+                        ScrollListProgressBinding b = (ScrollListProgressBinding) pickupSelectionFragment.getBinding3();
+                        ProgressBar cir2 = (b == null) ? null : b.progressBar;
+                        if (cir2 != null) {
+                            cir2.setVisibility(8);
+                        }
+                        pickupSelectionFragment.showError(((PickupSelectionState.Error) pickupSelectionState).getError());
+                    }
+                    return;
+                }
+                case 6: {
+                    PreselectAddressFragment preselectAddressFragment = (PreselectAddressFragment) this.target;
+                    PreselectState vs = (PreselectState) arg;
+                    // Dismissed on every preselect state; Validated and Error dismiss it again.
+                    preselectAddressFragment.dismissLoading();
+
+                    if (vs instanceof PreselectState.Loading) {
+                        FragmentPreselectAddressBinding binding = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                        View loadingView = (binding == null) ? null : binding.loadingView;
+                        if (loadingView != null) {
+                            loadingView.setVisibility(0);
+                        }
+
+                        FragmentPreselectAddressBinding contentBinding = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                        ConstraintLayout tv = (contentBinding == null) ? null : contentBinding.contentLayout;
+                        if (tv != null) {
+                            tv.setVisibility(8);
+                        }
+                    } else if (vs instanceof PreselectState.DataLoaded) {
+                        FragmentPreselectAddressBinding streetBinding = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                        AddressCardBinding streetCard;
+                        TextView streetText;
+                        if (streetBinding != null && (streetCard = streetBinding.addressCard) != null) {
+                            streetText = streetCard.streetText;
+                        } else {
+                            streetText = null;
+                        }
+                        if (streetText != null) {
+                            Address address1 = preselectAddressFragment.getAddressViewModel().getAddress();
+                            streetText.setText((address1 == null) ? null : address1.getStreet());
+                        }
+
+                        Address address = preselectAddressFragment.getAddressViewModel().getAddress();
+                        String string3 = (address == null) ? null : address.getComplementaryInfo();
+                        // Null or whitespace-only complementary info hides the complement view.
+                        // The other branch only sets the text and never changes visibility.
+                        if (string3 == null || StringChecks.isBlank(string3)) {
+                            FragmentPreselectAddressBinding binding = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                            AddressCardBinding card;
+                            View complementView;
+                            if (binding != null && (card = binding.addressCard) != null) {
+                                complementView = card.complementText;
+                            } else {
+                                complementView = null;
+                            }
+                            if (complementView != null) {
+                                complementView.setVisibility(8);
+                            }
+                        } else {
+                            FragmentPreselectAddressBinding binding = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                            AddressCardBinding card;
+                            TextView complementText;
+                            if (binding != null && (card = binding.addressCard) != null) {
+                                complementText = card.complementText;
+                            } else {
+                                complementText = null;
+                            }
+                            if (complementText != null) {
+                                Address address1 = preselectAddressFragment.getAddressViewModel().getAddress();
+                                complementText.setText((address1 == null) ? null : address1.getComplementaryInfo());
+                            }
+                        }
+
+                        FragmentPreselectAddressBinding zipBinding = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                        AddressCardBinding zipCard;
+                        TextView zipCodeText;
+                        if (zipBinding != null && (zipCard = zipBinding.addressCard) != null) {
+                            zipCodeText = zipCard.zipCodeText;
+                        } else {
+                            zipCodeText = null;
+                        }
+                        if (zipCodeText != null) {
+                            Address address1 = preselectAddressFragment.getAddressViewModel().getAddress();
+                            zipCodeText.setText((address1 == null) ? null : address1.getZipCode());
+                        }
+
+                        FragmentPreselectAddressBinding cityBinding = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                        AddressCardBinding cityCard;
+                        TextView cityText;
+                        if (cityBinding != null && (cityCard = cityBinding.addressCard) != null) {
+                            cityText = cityCard.cityText;
+                        } else {
+                            cityText = null;
+                        }
+                        if (cityText != null) {
+                            Address address1 = preselectAddressFragment.getAddressViewModel().getAddress();
+                            cityText.setText((address1 == null) ? null : address1.getCity());
+                        }
+
+                        PreselectState.DataLoaded question = (PreselectState.DataLoaded) vs;
+                        Boolean frenchVal = question.getAddress().isAppartment();
+                        // An apartment missing either the floor or the door code shows the
+                        // missing-info message with the shipping-error icon, and records that the
+                        // error was displayed.
+                        if (frenchVal && (question.getAddress().getFloor() == null || question.getAddress().getDoorCode() == null)) {
+                            FragmentPreselectAddressBinding binding2 = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                            TextView textView2 = (binding2 == null) ? null : binding2.shippingErrorText;
+                            if (textView2 != null) {
+                                textView2.setText(preselectAddressFragment.getResources().getString(R.string.shipping_method_apartment_missing_info_message));
+                            }
+                            FragmentPreselectAddressBinding imageBinding = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                            if (imageBinding != null) {
+                                ImageView imageView6 = imageBinding.shippingErrorImageView;
+                                if (imageView6 != null) {
+                                    ContentAssetDomain domain = preselectAddressFragment.getAddressViewModel().getShippingErrorContent();
+                                    String mobileIcon = null;
+                                    if (domain != null) {
+                                        mobileIcon = domain.mobileIcon;
+                                    }
+                                    ViewUtils2.loadImage(imageView6, mobileIcon);
+                                }
+                            }
+                            preselectAddressFragment.onShippingErrorDisplayed();
+                        }
+                        // Eligibility is updated whether or not the apartment error was shown.
+                        preselectAddressFragment.getAddressViewModel().updateEligibility(question.getEligibility());
+                    } else if (vs instanceof PreselectState.Ready) {
+                        // The stored shipping-error content is shown unless the view model marks
+                        // the error hidden; its body and icon may each be null.
+                        if (!preselectAddressFragment.getAddressViewModel().isErrorHidden()) {
+                            FragmentPreselectAddressBinding selectSlotBinding = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                            if (selectSlotBinding != null) {
+                                TextView textView6 = selectSlotBinding.shippingErrorText;
+                                ContentAssetDomain domain = preselectAddressFragment.getAddressViewModel().getShippingErrorContent();
+                                textView6.setText(domain != null ? domain.body : null);
+                                ImageView imageView8 = selectSlotBinding.shippingErrorImageView;
+                                ContentAssetDomain iconDomain = preselectAddressFragment.getAddressViewModel().getShippingErrorContent();
+                                ViewUtils2.loadImage(imageView8, iconDomain != null ? iconDomain.mobileIcon : null);
+                            }
+                            preselectAddressFragment.onShippingErrorDisplayed();
+                        }
+
+                        Address address3 = preselectAddressFragment.getAddressViewModel().getAddress();
+                        String text2 = address3 != null ? address3.getComplementaryInfo() : null;
+                        // Here only an empty string counts as missing, so whitespace-only info
+                        // takes the with-complement descriptions even though DataLoaded hides it.
+                        if (text2 != null && text2.length() != 0) {
+                            FragmentPreselectAddressBinding stateBinding = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                            AddressCardBinding stateCard;
+                            View stateView;
+                            boolean disabled;
+                            // A disabled card gets the edit-recommendation description. An enabled
+                            // card gets the address hint, the address parts and the confirm
+                            // prompt.
+                            if (stateBinding != null && (stateCard = stateBinding.addressCard) != null
+                                    && (stateView = stateCard.cardContainer) != null && !stateView.isEnabled()) {
+                                disabled = true;
+                            } else {
+                                disabled = false;
+                            }
+                            if (disabled) {
+                                FragmentPreselectAddressBinding binding = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                                AddressCardBinding card;
+                                View cardContainer;
+                                if (binding != null && (card = binding.addressCard) != null) {
+                                    cardContainer = card.cardContainer;
+                                } else {
+                                    cardContainer = null;
+                                }
+                                if (cardContainer != null) {
+                                    cardContainer.setContentDescription(preselectAddressFragment.getString(R.string.rw_checkout_accessibility_confirm_address_edit_recommendation,
+                                            address3 != null ? address3.getStreet() : null, address3 != null ? address3.getComplementaryInfo() : null,
+                                            address3 != null ? address3.getZipCode() : null, address3 != null ? address3.getCity() : null));
+                                }
+                            } else {
+                                FragmentPreselectAddressBinding binding = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                                AddressCardBinding card;
+                                View cardContainer;
+                                if (binding != null && (card = binding.addressCard) != null) {
+                                    cardContainer = card.cardContainer;
+                                } else {
+                                    cardContainer = null;
+                                }
+                                if (cardContainer != null) {
+                                    String string4 = preselectAddressFragment.getString(R.string.common_field_address_address_hint);
+                                    String string5 = address3 != null ? address3.getStreet() : null;
+                                    String string6 = address3 != null ? address3.getComplementaryInfo() : null;
+                                    String string7 = address3 != null ? address3.getZipCode() : null;
+                                    String string8 = address3 != null ? address3.getCity() : null;
+                                    String string9 = preselectAddressFragment.getString(R.string.rw_checkout_accessibility_confirm_address_card);
+                                    cardContainer.setContentDescription(StringBuilders.concat(string4, ", ", string5, string6, string7).append(string8).append(". ")
+                                            .append(string9).toString());
+                                }
+                            }
+                        } else {
+                            FragmentPreselectAddressBinding stateBinding = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                            AddressCardBinding stateCard;
+                            View stateView;
+                            boolean disabled;
+                            if (stateBinding != null && (stateCard = stateBinding.addressCard) != null
+                                    && (stateView = stateCard.cardContainer) != null && !stateView.isEnabled()) {
+                                disabled = true;
+                            } else {
+                                disabled = false;
+                            }
+                            if (disabled) {
+                                FragmentPreselectAddressBinding binding = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                                AddressCardBinding card;
+                                View cardContainer;
+                                if (binding != null && (card = binding.addressCard) != null) {
+                                    cardContainer = card.cardContainer;
+                                } else {
+                                    cardContainer = null;
+                                }
+                                if (cardContainer != null) {
+                                    cardContainer.setContentDescription(preselectAddressFragment.getString(R.string.rw_checkout_accessibility_confirm_address_edit_recommendation_without_complementary_info,
+                                            address3 != null ? address3.getStreet() : null, address3 != null ? address3.getZipCode() : null,
+                                            address3 != null ? address3.getCity() : null));
+                                }
+                            } else {
+                                FragmentPreselectAddressBinding binding = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                                AddressCardBinding card;
+                                View cardContainer;
+                                if (binding != null && (card = binding.addressCard) != null) {
+                                    cardContainer = card.cardContainer;
+                                } else {
+                                    cardContainer = null;
+                                }
+                                if (cardContainer != null) {
+                                    String string4 = preselectAddressFragment.getString(R.string.common_field_address_address_hint);
+                                    String string5 = address3 != null ? address3.getStreet() : null;
+                                    String string6 = address3 != null ? address3.getZipCode() : null;
+                                    String string7 = address3 != null ? address3.getCity() : null;
+                                    String string8 = preselectAddressFragment.getString(R.string.rw_checkout_accessibility_confirm_address_card);
+                                    cardContainer.setContentDescription(StringBuilders.concat(string4, ", ", string5, string6, string7).append(". ")
+                                            .append(string8).toString());
+                                }
+                            }
+                        }
+
+                        // Loading is hidden and content revealed only after the card descriptions
+                        // are set, so the card never shows without them.
+                        FragmentPreselectAddressBinding loadingBinding = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                        View loadingView = (loadingBinding == null) ? null : loadingBinding.loadingView;
+                        if (loadingView != null) {
+                            loadingView.setVisibility(8);
+                        }
+
+                        FragmentPreselectAddressBinding contentBinding = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                        ConstraintLayout contentLayout = (contentBinding == null) ? null : contentBinding.contentLayout;
+                        if (contentLayout != null) {
+                            contentLayout.setVisibility(0);
+                        }
+                    } else if (vs instanceof PreselectState.Validated) {
+                        FragmentPreselectAddressBinding loadingBinding = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                        View loadingView = (loadingBinding == null) ? null : loadingBinding.loadingView;
+                        if (loadingView != null) {
+                            loadingView.setVisibility(8);
+                        }
+                        preselectAddressFragment.dismissLoading();
+
+                        Basket basket3 = preselectAddressFragment.getStepValidator().getBasket();
+                        ShippingMethod shippingMethod;
+                        ShippingMethodType shippingMethodType1;
+                        if (basket3 != null && (shippingMethod = BasketSummaryKt.getShippingMethod(basket3)) != null) {
+                            shippingMethodType1 = shippingMethod.getType();
+                        } else {
+                            shippingMethodType1 = null;
+                        }
+                        // Same rule as the pickup branch: a shipping type mismatch alone sets z.
+                        // With matching types, only a district id that differs from the
+                        // validator's stored one sets it, and a null district matches only a null
+                        // stored id.
+                        boolean z = false;
+                        if (shippingMethodType1 == preselectAddressFragment.getCheckoutViewModel().getSelectedShippingMethod().getType()) {
+                            String districtId = preselectAddressFragment.getStepValidator().getDistrictId();
+                            District district = preselectAddressFragment.getAddressViewModel().getDistrict();
+                            if (!Objects.equals(districtId, district != null ? district.getId() : null)) {
+                                z = true;
+                            }
+                        } else {
+                            z = true;
+                        }
+
+                        // z is computed before validateDelivery so it reflects the validator's
+                        // state from before this validation.
+                        CheckoutStepValidator v = preselectAddressFragment.getStepValidator();
+                        Basket basket2 = ((PreselectState.Validated) vs).getBasket();
+                        ShippingMethod selectedShippingMethod = preselectAddressFragment.getCheckoutViewModel().getSelectedShippingMethod();
+                        Address address4 = preselectAddressFragment.getAddressViewModel().getAddress();
+                        String city = address4 != null ? address4.getCity() : null;
+                        Address address5 = preselectAddressFragment.getAddressViewModel().getAddress();
+                        String zip = address5 != null ? address5.getZipCode() : null;
+                        District district2 = preselectAddressFragment.getAddressViewModel().getDistrict();
+                        String name = district2 != null ? district2.getName() : null;
+                        District district3 = preselectAddressFragment.getAddressViewModel().getDistrict();
+                        String stateCode = district3 != null ? district3.getStateCode() : null;
+                        District district4 = preselectAddressFragment.getAddressViewModel().getDistrict();
+                        // City and zip come from the address and name, state code and id from the
+                        // district. Each argument is null on its own when its source is null, so a
+                        // partial address still reaches the validator.
+                        v.validateDelivery(basket2, selectedShippingMethod, city, zip, name, stateCode, district4 != null ? district4.getId() : null);
+
+                        CheckoutNavigator navigator = preselectAddressFragment.navigator;
+                        navigator.goToNextStep(z, preselectAddressFragment.getStepValidator().isDeliveryMode(),
+                                preselectAddressFragment.getStepValidator().isSlotSelectionNeeded());
+
+                        CheckoutViewModelContract checkoutViewModelContract = preselectAddressFragment.getCheckoutViewModel();
+                        District district5 = preselectAddressFragment.getAddressViewModel().getDistrict();
+                        String selectedStateCode = null;
+                        if (district5 != null) {
+                            selectedStateCode = district5.getStateCode();
+                        }
+                        // The state code is pushed to the checkout view model only after
+                        // navigation has been requested, and it becomes null when no district is
+                        // set.
+                        checkoutViewModelContract.setStateCode(selectedStateCode);
+                    } else if (vs instanceof PreselectState.Error) {
+                        preselectAddressFragment.dismissLoading();
+                        preselectAddressFragment.showError(((PreselectState.Error) vs).getError());
+                    }
+                    return;
+                }
+                case 7: {
+                    UCardPinFragment uCardPinFragment = (UCardPinFragment) this.target;
+                    ContentAssetDomain mobileImage = (ContentAssetDomain) arg;
+                    // Unlike kinds 1, 4, 9 and 10, a null asset is accepted here. Nothing loads
+                    // without an identifier or an image URL.
+                    if (mobileImage != null && mobileImage.hasIdentifier()) {
+                        String imageUrl = mobileImage.mobileImage;
+                        if (imageUrl != null) {
+                            FragmentUCardPinBinding binding = (FragmentUCardPinBinding) uCardPinFragment.getBinding3();
+                            ImageView cardImage = null;
+                            if (binding != null) {
+                                cardImage = binding.cardImage;
+                            }
+                            ImageLoader.load(imageUrl, cardImage);
+                        }
+                    }
+                    return;
+                }
+                case 8: {
+                    SimpleConfirmationFragment simpleConfirmationFragment = (SimpleConfirmationFragment) this.target;
+                    // The validator is marked completed before the main activity starts; the value
+                    // passed in is not read.
+                    CheckoutStepValidator checkoutFlowFragment = simpleConfirmationFragment.getViewModel().checkoutStepValidator;
+                    checkoutFlowFragment.setCompleted(true);
+                    MainActivity.Launcher companion2 = MainActivity.launcher;
+                    Context requireContext = simpleConfirmationFragment.requireContext();
+                    simpleConfirmationFragment.startActivity(companion2.getIntent(requireContext, false));
+                    return;
+                }
+                case 9: {
+                    DoublePriceConfirmationFragment doublePriceConfirmationFragment = (DoublePriceConfirmationFragment) this.target;
+                    ContentAssetDomain content2 = (ContentAssetDomain) arg;
+                    // A confirmation asset with no identifier skips this step rather than showing
+                    // an empty screen.
+                    if (content2.hasIdentifier()) {
+                        FragmentDoublePriceConfirmationBinding binding = (FragmentDoublePriceConfirmationBinding) doublePriceConfirmationFragment.getBinding3();
+                        if (binding != null) {
+                            // The title is announced for accessibility before the views are
+                            // filled.
+                            binding.root.announceForAccessibility(content2.name);
+                            ImageView ivPriceLive = binding.ivPriceLive;
+                            ViewUtils2.loadImage(ivPriceLive, content2.mobileImage);
+                            binding.titleText.setText(content2.name);
+                            binding.descriptionText.setText(content2.mobileText);
+                        }
+                    } else {
+                        CheckoutNavigator checkoutNavigator = doublePriceConfirmationFragment.navigator;
+                        checkoutNavigator.skipStep();
+                    }
+                    return;
+                }
+                case 10: {
+                    SelectSlotFragment selectSlotFragment = (SelectSlotFragment) this.target;
+                    ContentAssetDomain domain = (ContentAssetDomain) arg;
+                    FragmentSelectSlotBinding selectSlotBinding = (FragmentSelectSlotBinding) selectSlotFragment.getBinding3();
+                    if (selectSlotBinding != null) {
+                        TextView infotext = selectSlotBinding.infoText;
+                        if (infotext != null) {
+                            infotext.setText(domain.mobileText);
+                            // Only a null text hides the info line; an empty string leaves an
+                            // empty visible line.
+                            infotext.setVisibility(domain.mobileText != null ? 0 : 8);
+                        }
+                    }
+                    return;
+                }
+                case 11:
+                    handleOrderState(arg);
+                    return;
+                case 12: {
+                    ProductBarcodeScanFragment productBarcodeScanFragment = (ProductBarcodeScanFragment) this.target;
+                    String productId = (String) arg;
+                    // A scanned id opens its product detail through search, with the scan screen
+                    // set as the pop-up-to point. A null id goes to the scan error screen.
+                    if (productId != null) {
+                        NavigationOptions.Builder builder = new NavigationOptions.Builder();
+                        builder.setPopUpTo(R.id.productBarcodeScanFragment, true, false);
+                        NavigationOptions build = builder.build();
+                        FragmentNavigationExtensions.navigateWithOptions(productBarcodeScanFragment,
+                                GlobalDirections.Factory.toSearch(GlobalDirections.factory, new SearchFragment.GoTo.ProductDetail(productId), 1), build);
+                    } else {
+                        FragmentNavigationExtensions.navigate(productBarcodeScanFragment,
+                                new ActionDirections(R.id.action_productBarcodeScanFragment_to_scanErrorNewFragment));
+                    }
+                    return;
+                }
+                case 13: {
+                    DispatchActivity dispatchActivity = (DispatchActivity) this.target;
+                    DispatchState in = (DispatchState) arg;
+                    if (Objects.equals(in, DispatchState.NoConnection.INSTANCE)) {
+                        dispatchActivity.showConnectionError();
+                    } else if (in instanceof DispatchState.Navigate) {
+                        dispatchActivity.handleNavigation(((DispatchState.Navigate) in).destination);
+                    } else if (Objects.equals(in, DispatchState.ServerError.INSTANCE)) {
+                        dispatchActivity.showGenericError();
+                        // A server error is tracked as a failed account connection with code "500"
+                        // after the generic error is shown.
+                        dispatchActivity.getAnalytics().trackAction(Action.ACCOUNT_CONNECT, Lists.listOf(new AnalyticsParam[]{new ErrorParam("500",
+                                "Error WS"), new EventParam(Events.LOGIN_ERROR)}));
+                    } else if (!Objects.equals(in, DispatchState.Idle.INSTANCE) && Objects.equals(in, DispatchState.Done.INSTANCE)) {
+                        dispatchActivity.openHome();
+                    }
+                    return;
+                }
+                case 14: {
+                    AbsActivity orderHistoryActivity = (OrderHistoryActivity) this.target;
+                    UCustomError customError = (UCustomError) arg;
+                    ErrorType error = customError.getType();
+                    // Only a connection error gets its own view; every other error type shows the
+                    // generic error.
+                    switch (error) {
+                        case INTERNET_CONNECTION:
+                            orderHistoryActivity.showConnectionError();
+                            break;
+                        default:
+                            orderHistoryActivity.showGenericError();
+                            break;
+                    }
+                    return;
+                }
+                case 15: {
+                    AbsFragment orderHistoryFragment = (OrderHistoryFragment) this.target;
+                    UCustomError error = (UCustomError) arg;
+                    ErrorType customError = error.getType();
+                    switch (customError) {
+                        case INTERNET_CONNECTION:
+                            orderHistoryFragment.showNoConnectionView();
+                            break;
+                        default:
+                            orderHistoryFragment.showErrorView();
+                            break;
+                    }
+                    return;
+                }
+                case 16: {
+                    AbsViewBindingBottomSheetDialogFragment orderCancelConfirmationNewFragment = (OrderCancelConfirmationNewFragment) this.target;
+                    Boolean loading = (Boolean) arg;
+                    orderCancelConfirmationNewFragment.setLoading(loading);
+                    return;
+                }
+                case 17: {
+                    AbsViewBindingBottomSheetDialogFragment orderBasketEditionNewFragment = (OrderBasketEditionNewFragment) this.target;
+                    Boolean loading = (Boolean) arg;
+                    orderBasketEditionNewFragment.setLoading(loading);
+                    return;
+                }
+                case 18: {
+                    LoadingActivity loadingActivity = (LoadingActivity) this.target;
+                    UCustomError customError = (UCustomError) arg;
+                    loadingActivity.showError(customError);
+                    return;
+                }
+                case 19: {
+                    RefineFilterCategoryFragment refineFilterCategoryFragment = (RefineFilterCategoryFragment) this.target;
+                    Boolean isLoading = (Boolean) arg;
+                    FragmentRefineFilterCategoryBinding binding = (FragmentRefineFilterCategoryBinding) refineFilterCategoryFragment.getViewBinding();
+                    View progressBar = null;
+                    if (binding != null) {
+                        progressBar = binding.progressBar;
+                    }
+                    if (progressBar != null) {
+                        // Auto-unboxing throws NullPointerException on a null flag. The progress
+                        // bar shows while loading.
+                        progressBar.setVisibility(isLoading.booleanValue() ? 0 : 8);
+                    }
+
+                    FragmentRefineFilterCategoryBinding listBinding = (FragmentRefineFilterCategoryBinding) refineFilterCategoryFragment.getViewBinding();
+                    RecyclerView recyclerView = null;
+                    if (listBinding != null) {
+                        recyclerView = listBinding.categoriesRecyclerView;
+                    }
+                    if (recyclerView != null) {
+                        // 4 is View.INVISIBLE, so the list keeps its space while loading and the
+                        // layout doesn't jump when it returns.
+                        recyclerView.setVisibility(!isLoading.booleanValue() ? 0 : 4);
+                    }
+                    // The dialog can't be dismissed while loading.
+                    refineFilterCategoryFragment.setCancelable(!isLoading);
+                    return;
+                }
+                case 20: {
+                    SearchHomeFragment searchHomeFragment = (SearchHomeFragment) this.target;
+                    List list = (List) arg;
+                    ListAdapter adapter = searchHomeFragment.searchHomeAdapter;
+                    // Lists arriving before the adapter exists are dropped, not queued.
+                    if (adapter != null) {
+                        adapter.submitList(list);
+                    }
+                    return;
+                }
+                // Catches every kind not matched above, including negatives, so an unexpected kind
+                // surfaces as a cast failure here.
+                default: {
+                    StorePageMaintenanceActivity storePageMaintenanceActivity = (StorePageMaintenanceActivity) this.target;
+                    Store storeData = (Store) arg;
+                    // A null store leaves both labels unchanged.
+                    if (storeData != null) {
+                        TextView brandView = (TextView) storePageMaintenanceActivity._$_findCachedViewById(R.id.store_brand);
+                        String brandName = storeData.getBrandName();
+                        // An empty or null brand name falls back to the chain label.
+                        brandView.setText((brandName == null || brandName.length() == 0) ? storeData.getChain().getLabel() : storeData.getBrandName());
+                        ((TextView) storePageMaintenanceActivity._$_findCachedViewById(R.id.store_name)).setText(storeData.getName());
+                    }
+                    return;
+                }
+            }
+        } else {
+            // Kind 0 ignores the value and only navigates back from the variant-replacement
+            // screen.
+            BasketReplaceVariantFragment basketReplaceComboFragment = (BasketReplaceVariantFragment) this.target;
+            FragmentNavigation.navController(basketReplaceComboFragment).navigateBack();
+        }
+    }
+
+    /**
+     * Maps each order view state to the checkout final-step screen.
+     */
+    private final void handleOrderState(Object data) {
+        CheckoutFinalStepperFragment fragment = (CheckoutFinalStepperFragment) target;
+        OrderViewState viewState = (OrderViewState) data;
+
+        if (Objects.equals(viewState, OrderViewState.Loading.INSTANCE)) {
+            // Loading shows the dialog. Every terminal branch below is responsible for dismissing
+            // it.
+            fragment.getLoadingDialog().show(fragment.getFragmentManager());
+        } else if (viewState instanceof OrderViewState.Updated) {
+            OrderViewState.Updated updated = (OrderViewState.Updated) viewState;
+            // Stepper data is replaced only when the update carries data. The steps and current
+            // index are pushed to the stepper either way, from whatever the validator now holds.
+            if (updated.getData() != null) {
+                fragment.getCheckoutStepValidator().setStepperData(updated.getData());
+            }
+            fragment.getStepperViewModel().updateSteps(fragment.getCheckoutStepValidator().getSteps(),
+                    fragment.getCheckoutStepValidator().getCurrentStepIndex());
+        } else {
+            CheckoutActivity activity = null;
+            String s = null;
+            if (viewState instanceof OrderViewState.BasketChecked) {
+                ScreenState state = ((OrderViewState.BasketChecked) viewState).getState();
+                // Each ScreenState value picks one outcome below, so go by the branch body rather
+                // than the state name. Most branches call dismissLoadingAndReset first, before any
+                // navigation or message.
+                if (Objects.equals(state, ScreenState.Hidden.INSTANCE)) {
+                    Basket basket = fragment.getCheckoutViewModel().getBasket();
+                    if (basket != null) {
+                        // A basket goes online only when it is neither offline nor deferred; both
+                        // of those go through payOffline. The crash key is set before the pay call
+                        // so a crash during payment carries the mode. A null basket does nothing
+                        // and leaves the loading dialog showing.
+                        if (!BasketSummaryKt.isOfflinePayment(basket) && !BasketSummaryKt.isDeferredPayment(basket)) {
+                            CrashlyticsHelper.Companion.getInstance().crashlytics.setCustomKey("KEY_PAY_MODE", "Online");
+                            fragment.getStepperViewModel().payOnline(basket);
+                        } else {
+                            CrashlyticsHelper.Companion.getInstance().crashlytics.setCustomKey("KEY_PAY_MODE", "Offline");
+                            fragment.getStepperViewModel().payOffline(basket);
+                        }
+                    }
+                } else if (Objects.equals(state, ScreenState.Completed.INSTANCE)) {
+                    fragment.dismissLoadingAndReset();
+                    fragment.getNavigator().onCompleted();
+                } else if (Objects.equals(state, ScreenState.Loading.INSTANCE)) {
+                    // Submits the order and ends checkout before the main activity is relaunched
+                    // with the basket-error extra.
+                    fragment.dismissLoadingAndReset();
+                    fragment.getCheckoutViewModel().submitOrder();
+                    fragment.finishCheckout();
+                    Activity fragmentActivity = fragment.getActivity();
+                    // Without an attached activity no navigation happens, though loading has
+                    // already been dismissed and reset.
+                    if (fragmentActivity != null) {
+                        MainActivity.Launcher companion2 = MainActivity.launcher;
+                        Context requireContext = fragment.requireContext();
+                        Intent intent = companion2.getIntent(requireContext, false)
+                                .putExtra("EXTRA_GO_TO_BASKET_WITH_ERROR", "EXTRA_GO_TO_BASKET_WITH_ERROR");
+                        // Adds FLAG_ACTIVITY_CLEAR_TOP so an existing main activity instance on
+                        // the back stack is brought forward instead of stacking a new one. This
+                        // activity is then finished.
+                        intent.addFlags(67108864);
+                        fragment.startActivity(intent);
+                        fragmentActivity.finish();
+                    }
+                } else if (Objects.equals(state, ScreenState.Idle.INSTANCE)) {
+                    fragment.dismissLoadingAndReset();
+                    Activity fragmentActivity = fragment.getActivity();
+                    if (fragmentActivity != null) {
+                        MainActivity.Launcher companion2 = MainActivity.launcher;
+                        Context requireContext = fragment.requireContext();
+                        Intent intent = companion2.getIntent(requireContext, false)
+                                .putExtra("GO_TO_BASKET_WITH_UNAVAILABLE_ERROR", "GO_TO_BASKET_WITH_UNAVAILABLE_ERROR");
+                        intent.addFlags(67108864);
+                        fragment.startActivity(intent);
+                        fragmentActivity.finish();
+                    }
+                } else if (Objects.equals(state, ScreenState.Empty.INSTANCE)) {
+                    fragment.dismissLoadingAndReset();
+                    Activity fragmentActivity = fragment.getActivity();
+                    if (fragmentActivity != null) {
+                        MainActivity.Launcher companion2 = MainActivity.launcher;
+                        Context requireContext = fragment.requireContext();
+                        Intent intent = companion2.getIntent(requireContext, false)
+                                .putExtra("GO_TO_BASKET_WITH_MIN_AMOUNT_UNREACHED_ERROR",
+                                        "GO_TO_BASKET_WITH_MIN_AMOUNT_UNREACHED_ERROR");
+                        intent.addFlags(67108864);
+                        fragment.startActivity(intent);
+                        fragmentActivity.finish();
+                    }
+                } else if (Objects.equals(state, ScreenState.Offline.INSTANCE)) {
+                    fragment.dismissLoadingAndReset();
+                    fragment.showMessage(fragment.getString(R.string.checkout_order_no_longer_supported_payment_error));
+                } else if (Objects.equals(state, ScreenState.Refreshing.INSTANCE)) {
+                    fragment.dismissLoadingAndReset();
+                    fragment.showMessage(fragment.getString(R.string.checkout_order_no_longer_supported_delivery_error));
+                } else if (Objects.equals(state, ScreenState.NoResults.INSTANCE)) {
+                    fragment.dismissLoadingAndReset();
+                    if (fragment.getActivity() != null) {
+                        StorePageMaintenanceActivity.Launcher companion2 = StorePageMaintenanceActivity.launcher;
+                        Context requireContext = fragment.requireContext();
+                        fragment.startActivity(StorePageMaintenanceActivity.Launcher.newIntent(companion2, requireContext));
+                    }
+                } else if (Objects.equals(state, ScreenState.Initial.INSTANCE)) {
+                    fragment.dismissLoadingAndReset();
+                    FragmentActivity fragmentActivity = fragment.getActivity();
+                    if (fragmentActivity != null) {
+                        // Restarts checkout only when the host is a CheckoutActivity; any other
+                        // host just has loading dismissed.
+                        if (fragmentActivity instanceof CheckoutActivity) {
+                            activity = (CheckoutActivity) fragmentActivity;
+                        }
+                        if (activity != null) {
+                            activity.restartCheckout();
+                        }
+                    }
+                } else {
+                    // Any ScreenState not listed above resets payment as non-retryable and shows
+                    // the generic refresh error. Unlike the other branches it only dismisses the
+                    // dialog and does not call dismissLoadingAndReset.
+                    fragment.getStepperViewModel().resetPayment(false);
+                    fragment.getLoadingDialog().dismiss();
+                    fragment.showMessage(fragment.getString(R.string.common_refresh_error));
+                }
+            } else if (viewState instanceof OrderViewState.UCardPinRequired) {
+                // The pin request is acted on only while the checkout step is IdleStep. In any
+                // other step the state is ignored entirely, and the pay button and loading dialog
+                // are left as they were.
+                if (Objects.equals(fragment.getCheckoutViewModel().getCurrentStep(), CheckoutStep.IdleStep.INSTANCE)) {
+                    fragment.getStepperView().setPayButtonEnabled(true);
+                    CheckoutNavigator navigator = fragment.getNavigator();
+                    OrderViewState.UCardPinRequired pinRequired = (OrderViewState.UCardPinRequired) viewState;
+                    Order orderState = pinRequired.getOrder();
+                    RealmList paymentMethods = orderState.getPaymentMethods();
+                    if (paymentMethods != null) {
+                        // First payment method of the credit card type.
+                        Iterator iterator = paymentMethods.iterator();
+                        Object found = null;
+                        // Takes the first method whose type code equals the credit-card code;
+                        // later matches are ignored.
+                        while (iterator.hasNext()) {
+                            Object item = iterator.next();
+                            if (Objects.equals(((OrderPaymentMethod) item).getType(), PaymentMethodType.CREDIT_CARD.getCode())) {
+                                found = item;
+                                break;
+                            }
+                        }
+                        OrderPaymentMethod paymentMethod = (OrderPaymentMethod) found;
+                        if (paymentMethod != null) {
+                            s = paymentMethod.getCardId();
+                        }
+                    }
+                    // Throws NullPointerException when the order has no payment list, no
+                    // credit-card method, or a card id of null. A pin request is only usable for
+                    // an order paid by such a card.
+                    Objects.requireNonNull(s);
+                    String identifier = pinRequired.getOrder().getIdentifier();
+                    navigator.showUCardPin(s, identifier);
+                    fragment.getLoadingDialog().dismiss();
+                }
+            } else if (viewState instanceof OrderViewState.OrderConfirmed) {
+                // Confirmation disables the pay button so the order can't be paid twice, then ends
+                // checkout after the confirmation screen is requested.
+                fragment.getStepperView().setPayButtonEnabled(false);
+                fragment.getLoadingDialog().dismiss();
+                CheckoutNavigator navigator = fragment.getNavigator();
+                OrderViewState.OrderConfirmed state = (OrderViewState.OrderConfirmed) viewState;
+                boolean newCustomer = state.isNewCustomer();
+                // A null first-order flag counts as false.
+                boolean firstOrder = Objects.equals(state.getOrder().isFirstOrder(), Boolean.TRUE);
+                String identifier = state.getOrder().getIdentifier();
+                String externalOrderId = state.getOrder().getExternalOrderId();
+                navigator.showOrderConfirmation(newCustomer, firstOrder, identifier, externalOrderId, state.getPaymentInfo());
+                fragment.finishCheckout();
+            } else if (viewState instanceof OrderViewState.AnalyzingError) {
+                OrderViewState.AnalyzingError error = (OrderViewState.AnalyzingError) viewState;
+                ErrorReporter.INSTANCE.report(fragment, "Error analyzing WS response",
+                        new ErrorAnalyzingWSResponse(error.getCode(), error.getResponse()));
+                fragment.getStepperView().setPayButtonEnabled(true);
+                fragment.getLoadingDialog().dismiss();
+                fragment.showMessage(fragment.getString(R.string.common_refresh_error));
+                fragment.getStepperViewModel().resetPayment(false);
+            } else if (viewState instanceof OrderViewState.ValidationError) {
+                OrderViewState.ValidationError error = (OrderViewState.ValidationError) viewState;
+                ErrorReporter.INSTANCE.report(fragment, "Error Validating Order", new ErrorValidatingOrder(error.getCode(), error.getResponse()));
+                fragment.getStepperView().setPayButtonEnabled(true);
+                fragment.getLoadingDialog().dismiss();
+                fragment.showMessage(fragment.getString(R.string.common_refresh_error));
+                // Validation and detail errors pass their own retry flag to resetPayment.
+                // Analyzing, generic and failed-order errors always pass false.
+                fragment.getStepperViewModel().resetPayment(error.isRetryable());
+            } else if (viewState instanceof OrderViewState.PaylineDetailError) {
+                OrderViewState.PaylineDetailError error = (OrderViewState.PaylineDetailError) viewState;
+                ErrorReporter.INSTANCE.report(fragment, "Error Getting Payline Detail", new ErrorGettingPaylineDetail(error.getDetail()));
+                fragment.getStepperView().setPayButtonEnabled(true);
+                fragment.getLoadingDialog().dismiss();
+                fragment.showMessage(fragment.getString(R.string.common_refresh_error));
+                fragment.getStepperViewModel().resetPayment(error.isRetryable());
+            } else if (viewState instanceof OrderViewState.GenericError) {
+                fragment.getStepperView().setPayButtonEnabled(true);
+                fragment.getLoadingDialog().dismiss();
+                fragment.showMessage(fragment.getString(R.string.common_refresh_error));
+                fragment.getStepperViewModel().resetPayment(false);
+            } else if (viewState instanceof OrderViewState.OrderFailed) {
+                fragment.getStepperView().setPayButtonEnabled(true);
+                fragment.getLoadingDialog().dismiss();
+                OrderViewState.OrderFailed state = (OrderViewState.OrderFailed) viewState;
+                // The error's display message wins. Only when it is null does the fallback apply,
+                // and that fallback depends on whether the widget was asking for a token.
+                String a = state.getWidgetMode() == WidgetMode.ASKING_TOKEN
+                        ? fragment.getString(R.string.checkout_order_finalization_error)
+                        : fragment.getString(R.string.checkout_order_failed_error);
+                // Throws NullPointerException when the failure carries no error object.
+                String message = state.getError().getDisplayMessage();
+                fragment.showMessage(message != null ? message : a);
+                fragment.getStepperViewModel().resetPayment(false);
+            } else if (viewState instanceof OrderViewState.SessionError) {
+                fragment.getStepperView().setPayButtonEnabled(true);
+                fragment.getLoadingDialog().dismiss();
+                fragment.showMessage(fragment.getString(R.string.common_refresh_error));
+                // Resetting to IdleStep re-arms the pin-request branch above, which only acts from
+                // that step.
+                fragment.getCheckoutViewModel().setCurrentStep(CheckoutStep.IdleStep.INSTANCE);
+            } else if (viewState instanceof OrderViewState.Timeout) {
+                // The pay button stays disabled on every timeout. When the timeout did not fail
+                // the order, this is the only effect besides closing the dialog and resetting the
+                // step.
+                fragment.getStepperView().setPayButtonEnabled(false);
+                fragment.getLoadingDialog().dismiss();
+                fragment.getCheckoutViewModel().setCurrentStep(CheckoutStep.IdleStep.INSTANCE);
+                // Only a timeout that failed the order clears the booked-slot expiry preference,
+                // ends checkout and swaps this activity for order history with the timeout flag
+                // set.
+                if (((OrderViewState.Timeout) viewState).isTimeoutOrderFailed()) {
+                    SharedPreferences prefs = PrefHelper.sPrefs;
+                    AndroidExtensions.removeKey(prefs, "BOOKED_SLOT_DATE_EXPIRATION");
+                    fragment.finishCheckout();
+                    Activity fragmentActivity = fragment.getActivity();
+                    if (fragmentActivity != null) {
+                        // Order history is told the order timed out through the boolean extra.
+                        Intent intent = new Intent(fragmentActivity, OrderHistoryActivity.class)
+                                .putExtra("timeout_order_failed", true);
+                        fragment.startActivity(intent);
+                        fragmentActivity.finish();
+                    }
+                }
+            }
+        }
+    }
+}

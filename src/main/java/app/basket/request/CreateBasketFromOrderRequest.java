@@ -1,0 +1,38 @@
+package app.basket.request;
+
+import runtime.Intrinsics;
+import util.StringJoiner;
+
+/**
+ * Value type identified only by orderId. equals, hashCode and toString all read that field alone.
+ */
+public final class CreateBasketFromOrderRequest {
+    private final String orderId;
+
+    public CreateBasketFromOrderRequest(String orderId2) {
+        // orderId must be non-null, because hashCode calls orderId.hashCode() with no null guard.
+        Intrinsics.checkNotNullParameter(orderId2, "orderId");
+        this.orderId = orderId2;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CreateBasketFromOrderRequest)) {
+            return false;
+        }
+        return Intrinsics.areEqual((Object) this.orderId, (Object) ((CreateBasketFromOrderRequest) other).orderId);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.orderId.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return StringJoiner.concat("CreateBasketFromOrderRequest(orderId=", this.orderId, ")");
+    }
+}

@@ -1,0 +1,41 @@
+package app.basket.request;
+
+import json.SerializedName;
+import runtime.Intrinsics;
+import util.StringJoiner;
+
+/**
+ * Value type identified only by listId, which is sent under the JSON key "listId". equals and
+ * hashCode use only that field.
+ */
+public final class DeleteCustomerWishlistRequest {
+    @SerializedName("listId")
+    private final String listId;
+
+    public DeleteCustomerWishlistRequest(String listId2) {
+        // listId must be non-null, because hashCode dereferences it without a check.
+        Intrinsics.checkNotNullParameter(listId2, "listId");
+        this.listId = listId2;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DeleteCustomerWishlistRequest)) {
+            return false;
+        }
+        return Intrinsics.areEqual((Object) this.listId, (Object) ((DeleteCustomerWishlistRequest) other).listId);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.listId.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return StringJoiner.concat("DeleteCustomerWishlistRequest(listId=", this.listId, ")");
+    }
+}

@@ -1,0 +1,37 @@
+package app.basket.rx;
+
+import app.mapping.MappingFunction;
+import app.model2.Address;
+
+import com.talnorix.app.manager.RefreshTokenExecutor;
+import com.talnorix.app.network.requests.customer.GetAddressRequest;
+
+import filters.StringJoiner;
+
+import maybes.FilteredMaybe;
+import maybes.MappedMaybe;
+
+import rx.Maybe;
+import rx.Single;
+
+public final class AddressManager extends BaseManager {
+
+    public final static AddressManager INSTANCE = new AddressManager();
+
+    /**
+     * Values rejected by StringJoiner.PREDICATE complete the Maybe empty. Each emitted address is
+     * merged into the current customer's stored addresses by ADDRESS_HANDLER.
+     */
+    public final Maybe<Address> getAddresses() {
+        GetAddressRequest request = new GetAddressRequest();
+        RefreshTokenExecutor executor = RefreshTokenExecutor.SINGLE_GET_ADDRESS_REQUEST;
+
+        Single single = execute(request, executor);
+        StringJoiner filter = StringJoiner.PREDICATE;
+        FilteredMaybe results = new FilteredMaybe<>(single, filter);
+        MappingFunction mapper = MappingFunction.firstBasketExtractor;
+
+        return new MappedMaybe<>(results, mapper)
+                .doOnSuccess(BasketErrorHandler.ADDRESS_HANDLER);
+    }
+}

@@ -1,0 +1,214 @@
+package app.basket.rx;
+
+import app.basket.summary.BasketSummaryKt;
+import app.mapping.EventDispatcher;
+import app.mapping.MappingFunction;
+import app.mapping.RequestFunction;
+import app.model2.Basket2;
+import app.model2.CartProduct;
+import app.model2.LineItem;
+
+import collections.CollectionUtils;
+
+import com.talnorix.app.data.query.AbstractQueries;
+import com.talnorix.app.data.query.BasketQuery;
+import com.talnorix.app.data.query.BasketQuery$delete$$inlined$absDeleteAll$1;
+import com.talnorix.app.helper.PrefHelper;
+import com.talnorix.app.manager.RefreshTokenExecutor;
+import com.talnorix.app.manager.ResultMapper;
+import com.talnorix.app.network.requests.AbsRequest;
+import com.talnorix.app.network.requests.customer.GetBasketsRequest;
+
+import rx.Single;
+
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.internal.operators.single.SingleResumeNext;
+import io.reactivex.internal.operators.single.SingleZipIterable;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmQuery;
+import io.realm.Realm;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import jvm.Intrinsics;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+
+import singles.DoOnErrorSingle;
+
+import util.ViewUtils2;
+
+public final class BasketManager extends BaseManager {
+
+    public final static BasketManager INSTANCE = new BasketManager();
+
+    /** Delete all the baskets from the database and nullify the currentBasketId of the preferences **/
+    public final void clearBaskets() {
+        AbstractQueries queries = BasketQuery.INSTANCE;
+
+        Realm dbOrderHistory = Realm.getDefaultInstance();
+        Intrinsics.checkNotNullExpressionValue(dbOrderHistory, "getDefaultInstance()");
+        queries.executeInTransaction(dbOrderHistory, BasketQuery$delete$$inlined$absDeleteAll$1.INSTANCE);
+
+        PrefHelper.store.clearBasketId();
+    }
+
+    /** Make sure a current basket exists, run the request, then refresh the basket it returns **/
+    public final Single<Boolean> executeWithBasket(final AbsRequest<?> request, final RefreshTokenExecutor executor) {
+        Single single;
+        // With a stored basket id, the fetch is skipped. Otherwise the baskets are fetched first,
+        // and only success matters, not the basket returned.
+        if (PrefHelper.store.getBasketId() != null) {
+            single = Single.just(Boolean.TRUE);
+        } else {
+            Single<Basket2> baskets = fetchBaskets();
+            MappingFunction function = MappingFunction.alwaysTrue;
+            single = new SingleMap<>(baskets, function);
+        }
+        RequestFunction requestFunction = new RequestFunction(request, executor, 4);
+        SingleFlatMap result = new SingleFlatMap<>(single, requestFunction);
+        // A 404 from the request triggers a basket refetch, but the error still reaches the
+        // caller.
+        BasketErrorHandler errorHandler = BasketErrorHandler.NOT_FOUND_HANDLER;
+        DoOnErrorSingle checked = new DoOnErrorSingle<>(result, errorHandler);
+        // SAVE_ADDRESS is BasketCallbacks mode 2: a Basket2 response is refreshed, and any other
+        // response passes through unchanged.
+        BasketCallbacks callback = BasketCallbacks.SAVE_ADDRESS;
+        SingleFlatMap refreshed = new SingleFlatMap<>(checked, callback);
+        MappingFunction function = MappingFunction.alwaysTrue;
+        return new SingleMap<>(refreshed, function);
+    }
+
+    public final Single<Basket2> executeWithBasketRefresh(final AbsRequest<Basket2> request, final RefreshTokenExecutor executor) {
+        Single single = execute(request, executor);
+        MappingFunction handler = MappingFunction.basketNotFoundHandler;
+        // An error is replaced by the single that basketNotFoundHandler returns. Only after that
+        // does the value reach basketRefreshMapper.
+        SingleResumeNext next = new SingleResumeNext<>(single, handler);
+        ResultMapper mapper = ResultMapper.basketRefreshMapper;
+
+        return new SingleFlatMap<>(next, mapper);
+    }
+
+    /** Return the currentBasket based on the currentBasketId from the preferences **/
+
+    public final Basket2 getCurrentBasket() {
+        Basket2 basket = null;
+
+        final String id;
+        if ((id = PrefHelper.store.getBasketId()) != null) {
+            final Realm dbBasket = Realm.getDefaultInstance();
+
+            RealmModel b = null;
+            try {
+                RealmQuery prod_query = dbBasket.where(Basket2.class);
+                prod_query.b("identifier", id);
+
+                RealmObject found = (RealmObject) prod_query.e();
+                // No stored id, no match, or an invalid object all give null. A match is copied
+                // out of Realm, so it stays usable after the instance closes.
+                if (found == null || !RealmObject.ei(found)) {
+                    b = null;
+                } else {
+                    b = dbBasket.copyFromRealm(found);
+                }
+            } catch (Throwable ex) {
+                try {
+                    throw ex;
+                } finally {
+                    // The instance is closed on both paths, with the error passed in before it is
+                    // rethrown.
+                    ViewUtils2.closeFinally(dbBasket, ex);
+                }
+            }
+
+            ViewUtils2.closeFinally(dbBasket, null);
+            basket = (Basket2) b;
+        }
+        return basket;
+    }
+
+    /**
+     * Returns null when there is no current basket, the product is not in it, or its summary has
+     * no line item.
+     */
+    public final String getProductStoreId(String productId) {
+        Intrinsics.checkNotNullParameter(productId, "id");
+
+        String storeId = null;
+        final Basket2 basket = getCurrentBasket();
+        if (basket != null) {
+            final CartProduct productItem = BasketSummaryKt.findProductSummary(basket, productId);
+            if (productItem != null) {
+                final LineItem productDetails = productItem.getProductItem();
+                if (productDetails != null) {
+                    storeId = productDetails.getStoreId();
+                }
+            }
+        }
+        return storeId;
+    }
+
+    public final Single<Basket2> fetchBaskets() {
+        GetBasketsRequest request = new GetBasketsRequest();
+        RefreshTokenExecutor executor = RefreshTokenExecutor.SINGLE__FETCH_BASKETS_FROM_CUSTOMER__GET_BASKET_REQUEST;
+
+        final Single<Basket2> basket = execute(request, executor)
+                .flatMap(MappingFunction.basketListResolver)
+                .doOnError(BasketErrorHandler.FETCH_HANDLER);
+
+        return basket;
+    }
+
+    /** Save the basket id, compute the summaries and attach the products details to the basket **/
+    public final Single<Basket2> refreshBasketDetails(final Basket2 basket) {
+        String basket_id = basket.getIdentifier();
+        // The id is saved before any product request, so it stays saved even if the requests below
+        // fail.
+        PrefHelper.store.setBasketId(basket_id);
+
+        BasketSummaryKt.computeSummaries(basket);
+
+        Iterable<LineItem> iter = basket.getProductItems();
+        Collection product_ids;
+        // Null product items produce no requests, and the basket is then emitted without product
+        // details.
+        if (iter == null) {
+            product_ids = EmptyList.INSTANCE;
+        } else {
+            product_ids = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iter, 10));
+            for (LineItem item : iter) {
+                product_ids.add(item.getProductId());
+            }
+        }
+
+        // products are requested by groups of 15 ids
+        final Iterable<List<String>> chunks = CollectionsKt.u(product_ids, 15);
+        final ArrayList products = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(chunks, 10));
+
+        for (List<String> chunk : chunks) {
+            Single s_chunk = ProductApi.INSTANCE.getProducts(chunk);
+            products.add(s_chunk);
+        }
+
+        Single products_results;
+        if (products.isEmpty()) {
+            products_results = Single.just(basket);
+        } else {
+            ResultMapper mapper = ResultMapper.productsFlattenMapper;
+            // The chunk requests are zipped, so one failed request fails the whole refresh. The
+            // zipped result must be a List of Product3 for BasketProductMapper.
+            products_results = new SingleZipIterable<>(products, mapper)
+                    .map(new BasketProductMapper(basket, 0));
+        }
+
+        return products_results
+                .doOnSuccess(new EventDispatcher(basket, 2))
+                .doOnError(new androidx.fragment.app.f_2(this, basket, 3));
+    }
+}

@@ -1,0 +1,95 @@
+package app.basket.rx;
+
+import android.content.SharedPreferences;
+
+import app.util2.AppUtils;
+
+import com.talnorix.app.helper.CrashlyticsHelper;
+import com.talnorix.app.helper.PrefHelper;
+import com.talnorix.app.manager.AuthManager;
+import com.talnorix.app.manager.ExternalLoginOrigin;
+
+import functions.Function;
+
+import http.Response;
+
+import io.realm.Realm;
+
+import jvm.Intrinsics;
+
+import transactions.RealmTransactions;
+
+import util.ViewUtils2;
+
+/**
+ * Always returns the response unchanged. Any cleanup happens only as a side effect.
+ */
+public final class ExternalLoginCleaner implements Function<Object, Object> {
+    public final ExternalLoginOrigin origin;
+    public final boolean keepData;
+
+    public ExternalLoginCleaner(ExternalLoginOrigin origin, boolean keepData) {
+        this.origin = origin;
+        this.keepData = keepData;
+    }
+
+    @Override
+    public final Object apply(Object value) {
+        final ExternalLoginOrigin origin = this.origin;
+        final boolean keep_data = this.keepData;
+        final Response response = (Response) value;
+        Intrinsics.checkNotNullParameter(origin, "$origin");
+        Intrinsics.checkNotNullParameter(response, "externalLoginResponse");
+        // A successful login from these origins resets the stored session data
+        if (response.raw.code == 200) {
+            // Other origins keep every stored token and preference, even on success.
+            if (origin == ExternalLoginOrigin.AFTER_ACCOUNT_CREATION
+                    || origin == ExternalLoginOrigin.CONNECTION_ACTIVITY
+                    || origin == ExternalLoginOrigin.CONNECTION_ACTIVITY_FINGERPRINT) {
+                AuthManager auth_manager = AuthManager.instance;
+
+                auth_manager.getTokenIdKey().clear();
+                auth_manager.getTokenAccessKey().clear();
+                auth_manager.getCustomerIdKey().clear();
+                auth_manager.getSecuredSessionKey().clear();
+                PrefHelper.store.clearOrderId();
+
+                String ORDER_COUNT = "ORDER_COUNT";
+                // The tokens and order id above are already cleared by this point, so an
+                // uninitialized sPrefs throws after a partial reset.
+                SharedPreferences sPrefs = PrefHelper.sPrefs;
+                if (sPrefs == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("sPrefs");
+                    throw null;
+                }
+                AppUtils.savePreferenceInt(sPrefs, ORDER_COUNT, 0);
+
+                PrefHelper.store.clearPreloadLists();
+
+                // When keepData is true, the basket id and the local database survive. Only the
+                // session keys, order id, order count and preload lists are reset.
+                if (!keep_data) {
+                    PrefHelper.store.clearBasketId();
+
+                    CrashlyticsHelper.Companion.getCrashlytics().log("cleanDatabase");
+                    Realm r = Realm.getDefaultInstance();
+                    // The Realm instance is closed on both paths: on failure it is closed with the
+                    // error before being rethrown, otherwise after the transaction.
+                    try {
+                        r.y(RealmTransactions.CLEAN_DATABASE);
+                    } catch (final Throwable ex) {
+                        try {
+                            throw ex;
+                        } finally {
+                            ViewUtils2.closeFinally(r, ex);
+                        }
+                    }
+
+                    ViewUtils2.closeFinally(r, null);
+                }
+            }
+        }
+
+        return response;
+    }
+}

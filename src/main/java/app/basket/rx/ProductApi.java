@@ -1,0 +1,30 @@
+package app.basket.rx;
+
+import app.product.ProductList;
+
+import com.talnorix.app.manager.RefreshTokenExecutor;
+import com.talnorix.app.network.requests.product.GetProductsRequest;
+
+import fu.u_2;
+
+import java.util.List;
+
+import wv.g;
+
+/**
+ * Shared instance. Single and list lookups build the same request type but pass distinct
+ * RefreshTokenExecutor constants to execute.
+ */
+public final class ProductApi extends ApiService {
+    public static final ProductApi INSTANCE = new ProductApi();
+
+    public final u_2<ProductList> getProduct(String str) {
+        g.g(str, "product");
+        return execute(new GetProductsRequest().addProduct(str), RefreshTokenExecutor.SINGLE__GET_PRODUCT__GET_PRODUCTS_REQUEST);
+    }
+
+    public final u_2<ProductList> getProducts(List<String> list) {
+        g.g(list, "products");
+        return execute(new GetProductsRequest().addProducts(list), RefreshTokenExecutor.SINGLE__GET_PRODUCTS__GET_PRODUCTS_REQUEST);
+    }
+}

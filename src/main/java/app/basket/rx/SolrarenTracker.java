@@ -1,0 +1,25 @@
+package app.basket.rx;
+
+import com.solraren.android.Solraren;
+import app.util3.Logger2;
+import com.talnorix.app.helper.CrashlyticsHelper;
+
+import jvm.Intrinsics;
+
+public final class SolrarenTracker extends BaseManager {
+
+    public final static SolrarenTracker INSTANCE = new SolrarenTracker();
+
+    /**
+     * Each name is logged locally, sent to Solraren, then logged to Crashlytics with a [CS]
+     * prefix. A null name throws before any of these.
+     */
+    public final void sendEvent(String name) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        Logger2 l = Logger2.instance;
+
+        l.log(this, "send : " + name);
+        Solraren.send(name);
+        CrashlyticsHelper.Companion.getCrashlytics().log("[CS] send : " + name);
+    }
+}

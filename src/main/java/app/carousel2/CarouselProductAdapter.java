@@ -1,0 +1,269 @@
+package app.carousel2;
+
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.t;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.basket.summary.BasketSummaryKt;
+import app.carousel.model.ProductCarouselItemViewPresentation;
+import app.viewbinding.DualProductBinding;
+import app.viewbinding.LinearIconTextBinding;
+import app.databinding.SponsoredCardBinding;
+import app.ui.adapters.ClickHandler;
+import app.checkout.slots.DispatchClickListener;
+import app.model2.Basket2;
+import app.product.component.ProductCompositeListener;
+import app.ui.adapter.CarouselViewHolder;
+import app.ui.adapter.ItemViewHolder;
+import app.ui.adapter.ProductViewHolder;
+import app.util.LayoutInflaterUtils;
+import app.view.ViewUtils2;
+
+import com.talnorix.app.R;
+import com.talnorix.app.domain.model.search.ProductDomain;
+import com.talnorix.app.extension.android.StringExtensionKt;
+import com.talnorix.app.ui.components.carousel.model.CarouselProductItemViewPresentationType;
+import com.talnorix.app.ui.product.newcomponent.ProductComponent;
+
+import f1.v_2;
+import f1.x_2;
+
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Horizontal product carousel with three layouts picked by item type: 0 is the sponsored header
+ * card, 1 is a product card, and 2 is the "see more" card.
+ */
+public final class CarouselProductAdapter extends ListAdapter<ProductCarouselItemViewPresentation, RecyclerView.ViewHolder> {
+    public final ProductCompositeListener listener;
+
+    public CarouselProductAdapter(ProductCompositeListener productCompositeListener) {
+        super(new ProductItemDiffCallback());
+        Intrinsics.checkNotNullParameter(productCompositeListener, "listener");
+        this.listener = productCompositeListener;
+    }
+
+    @Override
+    public final int getItemViewType(int i) {
+        // The view type is the enum ordinal. Reordering the type constants changes which branch of
+        // onCreateViewHolder and onBindViewHolder each item reaches.
+        return ((ProductCarouselItemViewPresentation) getItem(i)).getType().ordinal();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        ProductCarouselItemViewPresentation item = (ProductCarouselItemViewPresentation) getItem(i);
+        // A null item leaves the recycled holder showing whatever it last displayed.
+        if (item != null) {
+            // The branch follows the holder's own view type, so each cast matches the holder that
+            // onCreateViewHolder built.
+            int itemViewType = holder.getItemViewType();
+            if (itemViewType == 1) {
+                ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
+                ProductDomain productItem = item.getProductItem();
+                Basket2 basket = item.getBasket();
+                String sponsoredText = item.getSponsoredText();
+                String fidelityCardAssetMobileImage = item.getFidelityCardAssetMobileImage();
+                int linesInTopBanner = item.getLinesInTopBanner();
+                int linesInDiscountText = item.getLinesInDiscountText();
+                // Holders are recycled, so visibility, listener and view state are reset before
+                // content is set. With a null productItem the card stays visible but empty.
+                itemViewHolder.itemView.setVisibility(View.VISIBLE);
+                itemViewHolder.binding.productComponent.setListener(itemViewHolder.listener);
+                itemViewHolder.binding.productComponent.resetView();
+                if (productItem != null) {
+                    ProductComponent productComponent = itemViewHolder.binding.productComponent;
+                    productComponent.clearContent();
+                    productComponent.setProduct(productItem, sponsoredText, fidelityCardAssetMobileImage, linesInTopBanner, linesInDiscountText);
+                    productComponent.setBasket(basket);
+                }
+            } else if (itemViewType == 0) {
+                ProductViewHolder productViewHolder = (ProductViewHolder) holder;
+                String sponsorLogoUrl = item.getSponsorLogoUrl();
+                String headerTitle = item.getHeaderTitle();
+                String headerTitleColor = item.getHeaderTitleColor();
+                String linkText = item.getLinkText();
+                String linkType = item.getLinkType();
+                String linkValue = item.getLinkValue();
+                String linkTextColor = item.getLinkTextColor();
+                String linkBgColor = item.getLinkBgColor();
+                View yellowMarkIv = productViewHolder.binding.yellowMarkIv;
+                Intrinsics.checkNotNullExpressionValue(yellowMarkIv, "binding.yellowMarkIv");
+                // A null or empty header title hides both the yellow mark and the title.
+                boolean hasHeaderTitle = headerTitle != null && headerTitle.length() != 0;
+                yellowMarkIv.setVisibility(hasHeaderTitle ? View.VISIBLE : View.GONE);
+                TextView sponsoredTitle = productViewHolder.binding.sponsoredTitle;
+                sponsoredTitle.setVisibility(hasHeaderTitle ? View.VISIBLE : View.GONE);
+                sponsoredTitle.setText(headerTitle);
+                // defaultColor is the fallback for both the title text color and the button
+                // background.
+                long defaultColor = v_2.g_3;
+                sponsoredTitle.setTextColor(StringExtensionKt.parseColorOrDefault(headerTitleColor, x_2.g(defaultColor)));
+                ImageView sponsoredLogoIv = productViewHolder.binding.sponsoredLogoIv;
+                Intrinsics.checkNotNullExpressionValue(sponsoredLogoIv, "binding.sponsoredLogoIv");
+                ViewUtils2.loadImage(sponsoredLogoIv, sponsorLogoUrl);
+                AppCompatTextView sponsoredButton = productViewHolder.binding.sponsoredButton;
+                // The link button is only shown when text, type and value are all present
+                boolean hasLink = linkText != null && linkText.length() != 0
+                        && linkType != null && linkType.length() != 0
+                        && linkValue != null && linkValue.length() != 0;
+                sponsoredButton.setVisibility(hasLink ? View.VISIBLE : View.GONE);
+                // Index 2 of the relative compound drawables is the end drawable, and the layout
+                // must provide it or this call fails. It is only tinted when a link text color is
+                // given.
+                if (linkTextColor != null && linkTextColor.length() != 0) {
+                    sponsoredButton.getCompoundDrawablesRelative()[2]
+                            .setColorFilter(new PorterDuffColorFilter(StringExtensionKt.parseColorOrDefault(linkTextColor, x_2.g(v_2.c)),
+                            PorterDuff.Mode.SRC_IN));
+                }
+                sponsoredButton.setText(linkText);
+                sponsoredButton.setTextColor(StringExtensionKt.parseColorOrDefault(linkTextColor, x_2.g(v_2.c)));
+                // mutate() stops this background from sharing drawable state, so the tint below
+                // does not change other buttons inflated from the same drawable.
+                sponsoredButton.getBackground().mutate();
+                sponsoredButton.getBackground().setTint(StringExtensionKt.parseColorOrDefault(linkBgColor, x_2.g(defaultColor)));
+                // The click listener is set even when the button is hidden.
+                sponsoredButton.setOnClickListener(new DispatchClickListener(productViewHolder, linkType, linkValue, 2));
+            } else if (itemViewType == 2) {
+                CarouselViewHolder carouselViewHolder = (CarouselViewHolder) holder;
+                String linkText = item.getLinkText();
+                String linkType = item.getLinkType();
+                String linkValue = item.getLinkValue();
+                String linkTextColor = item.getLinkTextColor();
+                String linkBgColor = item.getLinkBgColor();
+                carouselViewHolder.binding.seeMoreTv.setText(linkText);
+                int textColor = StringExtensionKt.parseColorOrDefault(linkTextColor, x_2.g(v_2.g_3));
+                carouselViewHolder.binding.seeMoreTv.setTextColor(textColor);
+                ImageView icMoreIv = carouselViewHolder.binding.icMoreIv;
+                Intrinsics.checkNotNullExpressionValue(icMoreIv, "binding.icMoreIv");
+                // The arrow icon is tinted with the same color as the "see more" text so the two
+                // match.
+                ViewUtils2.setTint(icMoreIv, textColor);
+                // Without a usable link background color, the card falls back to the
+                // cobalt_turquoise_main resource color.
+                carouselViewHolder.binding.rootView.getBackground()
+                        .setTint(StringExtensionKt.parseColorOrDefault(linkBgColor,
+                        carouselViewHolder.binding.rootView.getResources().getColor(R.color.cobalt_turquoise_main, null)));
+                carouselViewHolder.binding.rootView.setOnClickListener(new ClickHandler(carouselViewHolder, linkType, linkValue, 2));
+            }
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        // View type 1 is the product card, 0 is the sponsored card, and every other value falls
+        // through to the "see more" card.
+        if (i == 1) {
+            View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_carousel_product_card, viewGroup, false);
+            Objects.requireNonNull(view, "rootView");
+            // The layout's root must itself be a ProductComponent; it serves as both the binding
+            // root and the component.
+            ProductComponent productComponent = (ProductComponent) view;
+            DualProductBinding binding = new DualProductBinding(productComponent, productComponent);
+            return new ItemViewHolder(binding, this.listener);
+        } else if (i == 0) {
+            View view = LayoutInflaterUtils.inflate(viewGroup, R.layout.item_sponsored_card, viewGroup, false);
+            // missingId is updated before each required child is checked, so the exception names
+            // the first child that came back null.
+            int missingId = R.id.sponsored_button;
+            AppCompatTextView sponsoredButton = (AppCompatTextView) t.i(view, R.id.sponsored_button);
+            if (sponsoredButton != null) {
+                missingId = R.id.sponsored_logo_iv;
+                ImageView sponsoredLogoIv = (ImageView) t.i(view, R.id.sponsored_logo_iv);
+                if (sponsoredLogoIv != null) {
+                    missingId = R.id.sponsored_title;
+                    TextView sponsoredTitle = (TextView) t.i(view, R.id.sponsored_title);
+                    if (sponsoredTitle != null) {
+                        missingId = R.id.yellow_mark_iv;
+                        ImageView yellowMarkIv = (ImageView) t.i(view, R.id.yellow_mark_iv);
+                        if (yellowMarkIv != null) {
+                            SponsoredCardBinding binding = new SponsoredCardBinding((ConstraintLayout) view, sponsoredButton, sponsoredLogoIv, sponsoredTitle, yellowMarkIv);
+                            return new ProductViewHolder(binding, this.listener);
+                        }
+                    }
+                }
+            }
+            // A layout without any of the four required children fails here at creation time, not
+            // later during binding.
+            String resourceName = view.getResources().getResourceName(missingId);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        } else {
+            View view = LayoutInflaterUtils.inflate(viewGroup, R.layout.item_see_more_product_card, viewGroup, false);
+            int missingId = R.id.ic_more_iv;
+            ImageView icMoreIv = (ImageView) t.i(view, R.id.ic_more_iv);
+            if (icMoreIv != null) {
+                missingId = R.id.see_more_tv;
+                TextView seeMoreTv = (TextView) t.i(view, R.id.see_more_tv);
+                if (seeMoreTv != null) {
+                    LinearIconTextBinding binding = new LinearIconTextBinding((LinearLayout) view, icMoreIv, seeMoreTv);
+                    return new CarouselViewHolder(binding, this.listener);
+                }
+            }
+            String resourceName = view.getResources().getResourceName(missingId);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+    }
+
+    /**
+     * Items count as the same purely by type. Two different products therefore match each other,
+     * and a swap shows up as a content change, not a move.
+     */
+    public static final class ProductItemDiffCallback extends DiffUtil.ItemCallback<ProductCarouselItemViewPresentation> {
+        @Override
+        public final boolean areItemsTheSame(ProductCarouselItemViewPresentation productCarouselItemViewPresentation, ProductCarouselItemViewPresentation productCarouselItemViewPresentation2) {
+            Intrinsics.checkNotNullParameter(productCarouselItemViewPresentation, "oldItem");
+            Intrinsics.checkNotNullParameter(productCarouselItemViewPresentation2, "newItem");
+            return productCarouselItemViewPresentation.getType() == productCarouselItemViewPresentation2.getType();
+        }
+
+        @Override
+        public final boolean areContentsTheSame(ProductCarouselItemViewPresentation productCarouselItemViewPresentation, ProductCarouselItemViewPresentation productCarouselItemViewPresentation2) {
+            Intrinsics.checkNotNullParameter(productCarouselItemViewPresentation, "oldItem");
+            Intrinsics.checkNotNullParameter(productCarouselItemViewPresentation2, "newItem");
+            // Product cards also compare basket quantities so a quantity change triggers a rebind
+            if (productCarouselItemViewPresentation.getType() == CarouselProductItemViewPresentationType.ProductItem) {
+                Basket2 basket = productCarouselItemViewPresentation.getBasket();
+                Integer num = null;
+                // A null basket gives a null quantity, and a null product passes a null
+                // identifier. Two null quantities compare as equal.
+                Integer valueOf = basket != null ? BasketSummaryKt.getQuantityForCategory(basket, productCarouselItemViewPresentation.getProductItem() != null ? productCarouselItemViewPresentation.getProductItem().getProductIdentifier() : null) : null;
+                Basket2 basket2 = productCarouselItemViewPresentation2.getBasket();
+                Integer valueOf2 = basket2 != null ? BasketSummaryKt.getQuantityForCategory(basket2, productCarouselItemViewPresentation2.getProductItem() != null ? productCarouselItemViewPresentation2.getProductItem().getProductIdentifier() : null) : null;
+                if (Intrinsics.areEqual((Object) valueOf, (Object) valueOf2)) {
+                    Basket2 basket3 = productCarouselItemViewPresentation.getBasket();
+                    // The basket's total item count is also compared, so any change elsewhere in
+                    // the basket rebinds every product card.
+                    Integer valueOf3 = basket3 != null ? Integer.valueOf(BasketSummaryKt.getTotalItemCount(basket3)) : null;
+                    Basket2 basket4 = productCarouselItemViewPresentation2.getBasket();
+                    if (basket4 != null) {
+                        num = Integer.valueOf(BasketSummaryKt.getTotalItemCount(basket4));
+                    }
+                    // fidelityCardAssetMobileImage is not compared, so a change to that field
+                    // alone does not rebind the card.
+                    if (Intrinsics.areEqual((Object) valueOf3, (Object) num) && Intrinsics.areEqual((Object) productCarouselItemViewPresentation.getProductItem(), (Object) productCarouselItemViewPresentation2.getProductItem()) && Intrinsics.areEqual((Object) productCarouselItemViewPresentation.getSponsoredText(), (Object) productCarouselItemViewPresentation2.getSponsoredText()) && productCarouselItemViewPresentation.getLinesInDiscountText() == productCarouselItemViewPresentation2.getLinesInDiscountText() && productCarouselItemViewPresentation.getLinesInTopBanner() == productCarouselItemViewPresentation2.getLinesInTopBanner()) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+            // Header and "see more" items use full equality.
+            return Intrinsics.areEqual((Object) productCarouselItemViewPresentation, (Object) productCarouselItemViewPresentation2);
+        }
+    }
+}

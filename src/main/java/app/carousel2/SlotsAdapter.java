@@ -1,0 +1,113 @@
+package app.carousel2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.t;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.carousel.model.ProductCarouselSlotItemViewPresentation;
+import app.viewbinding.LabelTextBinding;
+import app.ui.adapter.ComponentListener;
+import app.ui.adapter.SlotClickListener;
+import app.ui.adapter.SlotsCarouselViewHolder;
+import app.ui.adapter.SlotsListener;
+
+import com.talnorix.app.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Carousel of selectable slot labels. Every view type is inflated from the same slot layout, but
+ * only type 0 is bound.
+ */
+public final class SlotsAdapter extends ListAdapter<ProductCarouselSlotItemViewPresentation, RecyclerView.ViewHolder> {
+    public final ComponentListener internalComponentListener;
+    public final SlotsListener slotsListener;
+
+    public SlotsAdapter(SlotsListener slotsListener, ComponentListener componentListener) {
+        super(new SlotDiffCallback());
+        Intrinsics.checkNotNullParameter(slotsListener, "slotsListener");
+        Intrinsics.checkNotNullParameter(componentListener, "internalComponentListener");
+        this.slotsListener = slotsListener;
+        this.internalComponentListener = componentListener;
+    }
+
+    @Override
+    public final int getItemViewType(int i) {
+        // The view type is the enum ordinal, so reordering the type constants changes which items
+        // get bound.
+        return ((ProductCarouselSlotItemViewPresentation) getItem(i)).getType().ordinal();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        ProductCarouselSlotItemViewPresentation item = (ProductCarouselSlotItemViewPresentation) getItem(i);
+        // Items of any other type, and null items, keep whatever the recycled view last showed.
+        if (item != null && holder.getItemViewType() == 0) {
+            SlotsCarouselViewHolder slotHolder = (SlotsCarouselViewHolder) holder;
+            int slotPosition = item.getSlotPosition();
+            String title = item.getTitle();
+            boolean isSelected = item.isSelected();
+            // A null title throws here, before the label text is changed.
+            Intrinsics.checkNotNullParameter(title, "title");
+            slotHolder.binding.slotTitle.setText(title);
+            slotHolder.binding.slotTitle.setContentDescription(title);
+            TextView slotTitle = slotHolder.binding.slotTitle;
+            // Both the text appearance and the background are set in each branch, so a recycled
+            // label never keeps the other state's style.
+            if (isSelected) {
+                slotTitle.setTextAppearance(R.style.CTA_Secondary_CarouselSlots_On);
+                slotTitle.setBackgroundResource(R.drawable.cta_primary_white_ripple);
+            } else {
+                slotTitle.setTextAppearance(R.style.CTA_Secondary_CarouselSlots);
+                slotTitle.setBackgroundResource(R.drawable.cta_secondary_carousel_slots_ripple);
+            }
+            // The listener captures isSelected, the title and the position at bind time. It only
+            // sees a new selection after the item is rebound.
+            slotHolder.itemView.setOnClickListener(new SlotClickListener(slotHolder, isSelected, title, slotPosition));
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_carousel_slot, viewGroup, false);
+        // The slot_title child is required; without it, creation throws with its resource name.
+        TextView slotTitle = (TextView) t.i(view, R.id.slot_title);
+        if (slotTitle == null) {
+            String resourceName = view.getResources().getResourceName(R.id.slot_title);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        LabelTextBinding binding = new LabelTextBinding((ConstraintLayout) view, slotTitle);
+        return new SlotsCarouselViewHolder(binding, this.slotsListener, this.internalComponentListener);
+    }
+
+    public static final class SlotDiffCallback extends DiffUtil.ItemCallback<ProductCarouselSlotItemViewPresentation> {
+        /**
+         * Items match by type only, so a list of slots relies on areContentsTheSame to detect any
+         * change.
+         */
+        @Override
+        public final boolean areItemsTheSame(ProductCarouselSlotItemViewPresentation productCarouselSlotItemViewPresentation, ProductCarouselSlotItemViewPresentation productCarouselSlotItemViewPresentation2) {
+            Intrinsics.checkNotNullParameter(productCarouselSlotItemViewPresentation, "oldItem");
+            Intrinsics.checkNotNullParameter(productCarouselSlotItemViewPresentation2, "newItem");
+            return productCarouselSlotItemViewPresentation.getType() == productCarouselSlotItemViewPresentation2.getType();
+        }
+
+        @Override
+        public final boolean areContentsTheSame(ProductCarouselSlotItemViewPresentation productCarouselSlotItemViewPresentation, ProductCarouselSlotItemViewPresentation productCarouselSlotItemViewPresentation2) {
+            Intrinsics.checkNotNullParameter(productCarouselSlotItemViewPresentation, "oldItem");
+            Intrinsics.checkNotNullParameter(productCarouselSlotItemViewPresentation2, "newItem");
+            // Full equality, so any field change rebinds the slot, including its selection state
+            // and click listener.
+            return Intrinsics.areEqual((Object) productCarouselSlotItemViewPresentation, (Object) productCarouselSlotItemViewPresentation2);
+        }
+    }
+}

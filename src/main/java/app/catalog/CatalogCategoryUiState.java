@@ -1,0 +1,85 @@
+package app.catalog;
+
+import com.talnorix.app.util.LoadingResource;
+
+import java.util.List;
+import java.util.Objects;
+
+import app.util3.Resource;
+
+import wv.d_2;
+import wv.g;
+
+/**
+ * Immutable screen state. Derive a changed state with copy rather than building one from parts.
+ */
+public final class CatalogCategoryUiState {
+    public final String searchBarText;
+    public final Resource<List<SearchCatalogCategoryItemViewPresentation>> categoryItemList;
+
+    public CatalogCategoryUiState(String searchBarText, Resource<List<SearchCatalogCategoryItemViewPresentation>> categoryItemList) {
+        g.g(searchBarText, "searchBarText");
+        g.g(categoryItemList, "categoryItemList");
+        this.searchBarText = searchBarText;
+        this.categoryItemList = categoryItemList;
+    }
+
+    public CatalogCategoryUiState() {
+        // Mask 3 sets both default bits, giving an empty search text and Loading(PRIMARY) for the
+        // list.
+        this(null, null, 3, null);
+    }
+
+    public CatalogCategoryUiState(String str, Resource resource, int i, d_2 defaultConstructorMarker) {
+        // Bit 1 replaces str with "" and bit 2 replaces resource with Loading(PRIMARY). The marker
+        // argument is ignored.
+        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? new Resource.Loading(LoadingResource.PRIMARY) : resource);
+    }
+
+    // Bits set in mask take the value from state instead of the given argument
+    public static CatalogCategoryUiState copy(CatalogCategoryUiState state, String searchBarText, Resource categoryItemList, int mask) {
+        if ((mask & 1) != 0) {
+            searchBarText = state.searchBarText;
+        }
+        if ((mask & 2) != 0) {
+            categoryItemList = state.categoryItemList;
+        }
+        // With mask 0, state is never read above, so this is the only line that rejects a null
+        // state.
+        Objects.requireNonNull(state);
+        g.g(searchBarText, "searchBarText");
+        g.g(categoryItemList, "categoryItemList");
+        return new CatalogCategoryUiState(searchBarText, categoryItemList);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof CatalogCategoryUiState)) {
+            return false;
+        }
+        CatalogCategoryUiState other = (CatalogCategoryUiState) o;
+        if (!g.b(searchBarText, other.searchBarText)) {
+            return false;
+        }
+        if (!g.b(categoryItemList, other.categoryItemList)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Equal states hash equally because both fields feed the result, searchBarText first.
+        int result = searchBarText.hashCode() * 31;
+        return categoryItemList.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        return "CatalogCategoryUiState(searchBarText=" + searchBarText + ", categoryItemList=" + categoryItemList + ")";
+    }
+
+}

@@ -1,0 +1,78 @@
+package app.catalog.adapter;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.t;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.catalog.search.CatalogNavigationItemViewPresentation;
+import app.ui.adapters.BindingViewHolder;
+import app.ui.adapters.CategoryListener;
+import app.viewbinding.LabeledRootBinding;
+
+import com.talnorix.app.R;
+
+import views.LayoutInflaterUtils;
+
+import wv.g;
+
+/**
+ * Lists catalog categories. Every row binds its category id and name with the one listener passed
+ * in.
+ */
+public final class CatalogNavigationAdapter extends ListAdapter<CatalogNavigationItemViewPresentation, RecyclerView.ViewHolder> {
+    public final CategoryListener catalogNavigationListener;
+
+    public CatalogNavigationAdapter(CategoryListener categoryListener) {
+        super(new CategoryDiffCallback());
+        g.g(categoryListener, "catalogNavigationListener");
+        this.catalogNavigationListener = categoryListener;
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        g.g(viewGroup, "parent");
+        View inflate = LayoutInflaterUtils.inflate(viewGroup, R.layout.item_catalog_navigation, viewGroup, false);
+        // The layout must hold asset_title. If the lookup gives null, creation throws
+        // NullPointerException naming that resource.
+        TextView textView = (TextView) t.i(inflate, R.id.asset_title);
+        if (textView == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.asset_title)));
+        }
+        return new BindingViewHolder(new LabeledRootBinding((ConstraintLayout) inflate, textView));
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        CatalogNavigationItemViewPresentation catalogNavigationItemViewPresentation;
+        g.g(viewHolder, "holder");
+        // A null item gets no bind call.
+        if ( (catalogNavigationItemViewPresentation = (CatalogNavigationItemViewPresentation) getItem(i)) != null) {
+            ((BindingViewHolder) viewHolder).bind(catalogNavigationItemViewPresentation.getCategoryId(), catalogNavigationItemViewPresentation.getName(), this.catalogNavigationListener);
+        }
+    }
+
+    public static final class CategoryDiffCallback extends DiffUtil.ItemCallback<CatalogNavigationItemViewPresentation> {
+        @Override
+        public final boolean areItemsTheSame(CatalogNavigationItemViewPresentation catalogNavigationItemViewPresentation, CatalogNavigationItemViewPresentation catalogNavigationItemViewPresentation2) {
+            g.g(catalogNavigationItemViewPresentation, "oldItem");
+            g.g(catalogNavigationItemViewPresentation2, "newItem");
+            // Row identity is the category id alone, so a renamed category is the same row with
+            // changed contents, not a removal plus an insertion.
+            return g.b( (Object) catalogNavigationItemViewPresentation.getCategoryId(), (Object) catalogNavigationItemViewPresentation2.getCategoryId());
+        }
+
+        @Override
+        public final boolean areContentsTheSame(CatalogNavigationItemViewPresentation catalogNavigationItemViewPresentation, CatalogNavigationItemViewPresentation catalogNavigationItemViewPresentation2) {
+            g.g(catalogNavigationItemViewPresentation, "oldItem");
+            g.g(catalogNavigationItemViewPresentation2, "newItem");
+            // Contents compare the whole items rather than only the id.
+            return g.b( (Object) catalogNavigationItemViewPresentation, (Object) catalogNavigationItemViewPresentation2);
+        }
+    }
+}

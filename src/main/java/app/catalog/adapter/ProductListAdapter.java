@@ -1,0 +1,183 @@
+package app.catalog.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.t;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.basket.summary.BasketSummaryKt;
+import app.catalog.search.CatalogResultItemViewPresentation;
+import app.model2.Basket2;
+import app.product.component.ProductCompositeListener;
+import app.ui.binding.ProductCarouselViewHolder;
+import app.ui.holders2.ItemActionListener;
+import app.ui.holders2.ItemViewHolder;
+import app.ui.holders2.PlaceholderViewHolder;
+import app.ui.holders2.TextSelectListener;
+import app.viewbinding.DualIconBinding;
+import app.viewbinding.LuckyCartBannerBinding;
+import app.viewbinding.ProductCardBinding;
+import app.viewbinding.ProductCarouselBinding;
+import app.viewbinding.RecipeJourneyBinding;
+import app.viewbinding.SearchResultCasherBinding;
+
+import com.talnorix.app.R;
+import com.talnorix.app.domain.model.common.ContentAssetDomain;
+import com.talnorix.app.domain.model.search.ProductDomain;
+import com.talnorix.app.ui.product.newcomponent.ProductComponent;
+
+import product.list.BasicViewHolder;
+import product.list.ProductComponentViewHolder;
+import product.list.RecipeJourneyViewHolder;
+
+import views.LayoutInflaterUtils;
+
+import wv.g;
+
+/**
+ * Rows of six kinds share one list. View types are the ordinals of each item's type, so
+ * getItemViewType, onCreateViewHolder and onBindViewHolder depend on the type constants keeping
+ * their order 0 to 5.
+ */
+public final class ProductListAdapter extends ListAdapter<CatalogResultItemViewPresentation, RecyclerView.ViewHolder> {
+    public final ItemActionListener luckyCartBannerListener;
+    public final TextSelectListener luckyCartBoutiqueBannersListener;
+    public final ProductCompositeListener productCarouselListener;
+    public final ProductComponent.Listener productListener;
+
+    public static final class ProductDiffCallback extends DiffUtil.ItemCallback<CatalogResultItemViewPresentation> {
+        @Override
+        public final boolean areItemsTheSame(CatalogResultItemViewPresentation catalogResultItemViewPresentation, CatalogResultItemViewPresentation catalogResultItemViewPresentation2) {
+            g.g(catalogResultItemViewPresentation, "oldItem");
+            g.g(catalogResultItemViewPresentation2, "newItem");
+            // Two items count as the same row whenever their types match, even for different
+            // products. The content check then decides whether to rebind.
+            return catalogResultItemViewPresentation.getType() == catalogResultItemViewPresentation2.getType();
+        }
+
+        @Override
+        public final boolean areContentsTheSame(CatalogResultItemViewPresentation catalogResultItemViewPresentation, CatalogResultItemViewPresentation catalogResultItemViewPresentation2) {
+            g.g(catalogResultItemViewPresentation, "oldItem");
+            g.g(catalogResultItemViewPresentation2, "newItem");
+            boolean z = true;
+            // Only the type with ordinal 1 (product rows) is compared by basket state and product.
+            if (catalogResultItemViewPresentation.getType().ordinal() != 1) {
+                return g.b(catalogResultItemViewPresentation, catalogResultItemViewPresentation2);
+            }
+            // First the quantity of this row's product in its basket is compared. A missing basket
+            // yields null, and a missing product passes a null identifier.
+            Basket2 basket = catalogResultItemViewPresentation.getBasket();
+            Integer num = null;
+            Integer basketItemQuantity = basket != null ? BasketSummaryKt.getQuantityForCategory(basket, catalogResultItemViewPresentation.getProduct() != null ? catalogResultItemViewPresentation.getProduct().getProductIdentifier() : null) : null;
+            Basket2 basket2 = catalogResultItemViewPresentation2.getBasket();
+            if (!g.b( (Object) basketItemQuantity, (Object) (basket2 != null ? BasketSummaryKt.getQuantityForCategory(basket2, catalogResultItemViewPresentation2.getProduct() != null ? catalogResultItemViewPresentation2.getProduct().getProductIdentifier() : null) : null))) {
+                return false;
+            }
+            Basket2 basket3 = catalogResultItemViewPresentation.getBasket();
+            // The basket's total item count is compared too, so adding another product (total 3 to
+            // 4) rebinds this row even if its own quantity stays 1.
+            Integer valueOf = basket3 != null ? Integer.valueOf(BasketSummaryKt.getTotalItemCount(basket3)) : null;
+            Basket2 basket4 = catalogResultItemViewPresentation2.getBasket();
+            if (basket4 != null) {
+                num = Integer.valueOf(BasketSummaryKt.getTotalItemCount(basket4));
+            }
+            if (!g.b( (Object) valueOf, (Object) num) || !g.b( (Object) catalogResultItemViewPresentation.getProduct(), (Object) catalogResultItemViewPresentation2.getProduct())) {
+                z = false;
+            }
+            return z;
+        }
+    }
+
+    public ProductListAdapter(ProductComponent.Listener listener, TextSelectListener textSelectListener, ItemActionListener itemActionListener, ProductCompositeListener productCompositeListener) {
+        super(new ProductDiffCallback());
+        g.g(listener, "productListener");
+        g.g(textSelectListener, "luckyCartBoutiqueBannersListener");
+        g.g(itemActionListener, "luckyCartBannerListener");
+        g.g(productCompositeListener, "productCarouselListener");
+        this.productListener = listener;
+        this.luckyCartBoutiqueBannersListener = textSelectListener;
+        this.luckyCartBannerListener = itemActionListener;
+        this.productCarouselListener = productCompositeListener;
+    }
+
+    @Override
+    public final int getItemViewType(int i) {
+        return ((CatalogResultItemViewPresentation) getItem(i)).getType().ordinal();
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        g.g(viewGroup, "parent");
+        // 0 gives BasicViewHolder, 2 RecipeJourneyViewHolder, 3 and 4 the two banner holders, 5
+        // the carousel. Any other value, 1 included, gets a ProductComponentViewHolder.
+        if (i == 0) {
+            return new BasicViewHolder(SearchResultCasherBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup));
+        }
+        if (i == 2) {
+            return new RecipeJourneyViewHolder(RecipeJourneyBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup));
+        }
+        if (i == 3) {
+            View inflate = LayoutInflaterUtils.inflate(viewGroup, R.layout.item_lucky_cart_boutique_banners, viewGroup, false);
+            // i2 holds the id last looked up, so the exception names the first view that is
+            // missing.
+            int i2 = R.id.banner_header_image;
+            ImageView imageView = (ImageView) t.i(inflate, R.id.banner_header_image);
+            if (imageView != null) {
+                i2 = R.id.banner_pre_header_image;
+                ImageView imageView2 = (ImageView) t.i(inflate, R.id.banner_pre_header_image);
+                if (imageView2 != null) {
+                    return new PlaceholderViewHolder(new DualIconBinding((LinearLayout) inflate, imageView, imageView2));
+                }
+            }
+            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+        } else if (i == 4) {
+            return new ItemViewHolder(LuckyCartBannerBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup), this.luckyCartBannerListener);
+        } else if (i == 5) {
+            return new ProductCarouselViewHolder(ProductCarouselBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup), this.productCarouselListener);
+        } else {
+            return new ProductComponentViewHolder(ProductCardBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup), this.productListener);
+        }
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        ContentAssetDomain contentAssetDomain;
+        CatalogResultItemViewPresentation catalogResultItemViewPresentation;
+        g.g(viewHolder, "holder");
+        // A null item leaves the holder unbound.
+        if ( (catalogResultItemViewPresentation = (CatalogResultItemViewPresentation) getItem(i)) != null) {
+            // Dispatch uses the holder's view type, which matches the class created in
+            // onCreateViewHolder, so each cast fits.
+            int itemViewType = viewHolder.getItemViewType();
+            String str = null;
+            if (itemViewType == 0) {
+                // Nothing to bind for this row type.
+                BasicViewHolder basicViewHolder = (BasicViewHolder) viewHolder;
+            } else if (itemViewType == 1) {
+                ProductComponentViewHolder productComponentViewHolder = (ProductComponentViewHolder) viewHolder;
+                ProductDomain product = catalogResultItemViewPresentation.getProduct();
+                Basket2 basket = catalogResultItemViewPresentation.getBasket();
+                // The content asset is optional. Without it the product is bound with a null
+                // image.
+                if ( (contentAssetDomain = catalogResultItemViewPresentation.getContentAsset()) != null)
+                    str = contentAssetDomain.getMobileImage();
+                productComponentViewHolder.bindProduct(product, basket, str);
+            } else if (itemViewType == 2) {
+                ((RecipeJourneyViewHolder) viewHolder).bindCriteria(catalogResultItemViewPresentation.getSuggestionCriteria());
+            } else if (itemViewType == 3) {
+                PlaceholderViewHolder placeholderViewHolder = (PlaceholderViewHolder) viewHolder;
+                placeholderViewHolder.bind(catalogResultItemViewPresentation.getLuckyCartBoutiqueBanners(), this.luckyCartBoutiqueBannersListener);
+            } else if (itemViewType == 4) {
+                ((ItemViewHolder) viewHolder).bind(catalogResultItemViewPresentation.getLuckyCartBanner());
+            } else if (itemViewType == 5) {
+                ((ProductCarouselViewHolder) viewHolder).bindItem(catalogResultItemViewPresentation.getProductCarouselDomain(), null);
+            }
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package app.catalog.search;
+
+import com.talnorix.app.util.LoadingResource;
+
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.collections.EmptyList;
+
+import app.util3.Resource;
+
+import wv.d_2;
+import wv.g;
+
+/**
+ * Immutable screen state: productList, searchBarText and chipList are required, and the other
+ * three fields may be null. Change state through copy, which builds a new instance.
+ */
+public final class SearchCatalogUiState {
+    public final List<CatalogNavigationItemViewPresentation> chipList;
+    public final String categoryQueryTitle;
+    public final Integer filterAndSortCount;
+    public final Resource<List<CatalogResultItemViewPresentation>> productList;
+    public final String searchBarText;
+    public final Integer totalHits;
+
+    public SearchCatalogUiState(Resource<List<CatalogResultItemViewPresentation>> productList2, Integer totalHits2, String categoryQueryTitle2, String searchBarText2, List<CatalogNavigationItemViewPresentation> chipList2, Integer filterAndSortCount2) {
+        g.g(productList2, "productList");
+        g.g(searchBarText2, "searchBarText");
+        g.g(chipList2, "chipList");
+        this.productList = productList2;
+        this.totalHits = totalHits2;
+        this.categoryQueryTitle = categoryQueryTitle2;
+        this.searchBarText = searchBarText2;
+        this.chipList = chipList2;
+        this.filterAndSortCount = filterAndSortCount2;
+    }
+
+    // Applies Kotlin default values to the parameters whose bit is set in the mask
+    public SearchCatalogUiState(Resource resource, Integer num, String str, String str2, List list, Integer num2, int i, d_2 marker) {
+        // Each set bit substitutes a default: productList becomes Loading(PRIMARY), the counts and
+        // categoryQueryTitle become null, searchBarText becomes "", and chipList becomes the empty
+        // list. marker is not read.
+        this((i & 1) != 0 ? new Resource.Loading(LoadingResource.PRIMARY) : resource, (i & 2) != 0 ? null : num, (i & 4) != 0 ? null : str, (i & 8) != 0 ? "" : str2, (i & 16) != 0 ? EmptyList.INSTANCE : list, (i & 32) != 0 ? null : num2);
+    }
+
+    public SearchCatalogUiState() {
+        // Mask 63 sets all six bits, so every null argument is replaced by its default.
+        this(null, null, null, null, null, null, 63, null);
+    }
+
+    // Copies the state; a set bit in the mask keeps the current value of that field
+    public static SearchCatalogUiState copy(SearchCatalogUiState state, Resource resource, Integer num, String str, String str2, List list, Integer num2, int i) {
+        Resource productList = (i & 1) != 0 ? state.productList : resource;
+        Integer totalHits = (i & 2) != 0 ? state.totalHits : num;
+        String categoryQueryTitle = (i & 4) != 0 ? state.categoryQueryTitle : str;
+        String searchBarText = (i & 8) != 0 ? state.searchBarText : str2;
+        List chipList = (i & 16) != 0 ? state.chipList : list;
+        Integer filterAndSortCount = (i & 32) != 0 ? state.filterAndSortCount : num2;
+        Objects.requireNonNull(state);
+        g.g(productList, "productList");
+        g.g(searchBarText, "searchBarText");
+        g.g(chipList, "chipList");
+        return new SearchCatalogUiState(productList, totalHits, categoryQueryTitle, searchBarText, chipList, filterAndSortCount);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (other instanceof SearchCatalogUiState) {
+            SearchCatalogUiState other2 = (SearchCatalogUiState) other;
+            if (g.b(this.productList, other2.productList) && g.b(this.totalHits, other2.totalHits) && g.b(this.categoryQueryTitle, other2.categoryQueryTitle) && g.b(this.searchBarText, other2.searchBarText) && g.b(this.chipList, other2.chipList) && g.b(this.filterAndSortCount, other2.filterAndSortCount)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        int i;
+        int i2;
+        // Same field order as equals; nullable fields contribute 0. a_2.b folds in searchBarText
+        // and a_2.e folds in chipList, before filterAndSortCount is added last.
+        int hashCode = this.productList.hashCode() * 31;
+        int i3 = 0;
+        if (this.totalHits == null) {
+            i = 0;
+        } else {
+            i = this.totalHits.hashCode();
+        }
+        int i4 = (hashCode + i) * 31;
+        if (this.categoryQueryTitle == null) {
+            i2 = 0;
+        } else {
+            i2 = this.categoryQueryTitle.hashCode();
+        }
+        int hashList = com.pelnelor.core.services.a_2.e(this.chipList, org.bouncycastle.jcajce.provider.digest.a_2.b(this.searchBarText, (i2 + i4) * 31, 31), 31);
+        if (this.filterAndSortCount != null) {
+            i3 = this.filterAndSortCount.hashCode();
+        }
+        return hashList + i3;
+    }
+
+    @Override
+    public final String toString() {
+        Resource<List<CatalogResultItemViewPresentation>> resource = this.productList;
+        Integer num = this.totalHits;
+        String str = this.categoryQueryTitle;
+        String str2 = this.searchBarText;
+        List<CatalogNavigationItemViewPresentation> list = this.chipList;
+        Integer num2 = this.filterAndSortCount;
+        StringBuilder sb = new StringBuilder();
+        sb.append("SearchCatalogUiState(productList=");
+        sb.append(resource);
+        sb.append(", totalHits=");
+        sb.append(num);
+        sb.append(", categoryQueryTitle=");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, str, ", searchBarText=", str2, ", chipList=");
+        sb.append(list);
+        sb.append(", filterAndSortCount=");
+        sb.append(num2);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,36 @@
+package app.checkout.address;
+
+import com.talnorix.app.ui.checkout.delivery.address.presentation.AddressViewModel;
+
+import app.model2.Basket2;
+
+import actions.OrderEditionAction;
+
+import functions.Consumer;
+
+public final class AddressEventConsumer implements Consumer {
+    // Selects which view model callback this consumer forwards to.
+    public final int variant;
+    public final AddressViewModel viewModel;
+
+    public AddressEventConsumer(AddressViewModel addressViewModel, int variant) {
+        this.variant = variant;
+        viewModel = addressViewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // Variant 0 expects an OrderEditionAction and posts done. Any other variant expects a
+        // Basket2 and posts it as loaded. A value of the wrong type throws ClassCastException.
+        switch (variant) {
+            case 0:
+                AddressViewModel target = viewModel;
+                OrderEditionAction selsaTixAction = (OrderEditionAction) obj;
+
+                AddressViewModel.postDone(target);
+                return;
+            default:
+                AddressViewModel.postBasketLoaded(viewModel, (Basket2) obj);
+        }
+    }
+}

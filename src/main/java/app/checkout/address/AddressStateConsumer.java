@@ -1,0 +1,40 @@
+package app.checkout.address;
+
+import com.talnorix.app.ui.checkout.delivery.address.presentation.AddressViewModel;
+
+import app.model2.Address;
+
+import actions.OrderEditionAction;
+
+import functions.Consumer;
+
+public final class AddressStateConsumer implements Consumer {
+
+    // Selects which view model callback this consumer forwards to.
+    public final int variant;
+    public final AddressViewModel viewModel;
+
+    public AddressStateConsumer(AddressViewModel viewModel, int variant) {
+        this.variant = variant;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // Variant 0 expects an Address, variant 1 an OrderEditionAction that posts loading, and
+        // any other variant a Throwable that posts failure. A value of the wrong type throws
+        // ClassCastException.
+        switch (this.variant) {
+            case 0:
+                AddressViewModel.postAddressLoaded(this.viewModel, (Address)obj);
+                return;
+            case 1:
+                OrderEditionAction selsaTixAction = (OrderEditionAction)obj;
+
+                AddressViewModel.postLoading(this.viewModel);
+                return;
+            default:
+                AddressViewModel.postFailure(this.viewModel, (Throwable)obj);
+        }
+    }
+}

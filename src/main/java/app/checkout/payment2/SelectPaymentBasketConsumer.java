@@ -1,0 +1,34 @@
+package app.checkout.payment2;
+
+import com.talnorix.app.ui.checkout.payment.selection.presentation.SelectPaymentViewModel;
+
+import app.model2.Basket2;
+
+import ju.e_2;
+
+/**
+ * variant selects the callback. 0 expects a Basket2 and posts the offline payment result; any
+ * other value expects a Throwable and posts a fetch error.
+ */
+public final class SelectPaymentBasketConsumer implements e_2 {
+    public final int variant;
+    public final SelectPaymentViewModel viewModel;
+
+    public SelectPaymentBasketConsumer(SelectPaymentViewModel selectPaymentViewModel, int i) {
+        this.variant = i;
+        this.viewModel = selectPaymentViewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // The cast follows variant, so an argument of the other type throws ClassCastException.
+        switch (this.variant) {
+            case 0:
+                SelectPaymentViewModel.postOfflinePaymentResult(this.viewModel, (Basket2) obj);
+                return;
+            default:
+                SelectPaymentViewModel.postPaymentFetchError(this.viewModel, (Throwable) obj);
+                return;
+        }
+    }
+}

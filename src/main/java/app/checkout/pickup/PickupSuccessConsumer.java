@@ -1,0 +1,32 @@
+package app.checkout.pickup;
+
+import com.talnorix.app.ui.checkout.delivery.pickup.presentation.selection.PickupSelectionViewModel;
+
+import functions.Consumer;
+
+import io.realm.c1_2;
+
+import app.model2.Basket2;
+
+public final class PickupSuccessConsumer implements Consumer {
+    public final int branch;
+    public final PickupSelectionViewModel viewModel;
+
+    public PickupSuccessConsumer(PickupSelectionViewModel pickupSelectionViewModel, int branch) {
+        this.branch = branch;
+        this.viewModel = pickupSelectionViewModel;
+    }
+
+    public final void accept(Object obj) {
+        // Branch 0 expects a pickup point list and any other value expects a Basket2. A mismatched
+        // object throws ClassCastException at the cast.
+        switch (this.branch) {
+            case 0:
+                this.viewModel.getState().k(new PickupSelectionState.Success((c1_2) obj));
+                return;
+            default:
+                this.viewModel.getState().k(new PickupSelectionState.Updated((Basket2) obj));
+                return;
+        }
+    }
+}

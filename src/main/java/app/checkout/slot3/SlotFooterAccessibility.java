@@ -1,0 +1,29 @@
+package app.checkout.slot3;
+
+import android.view.View;
+
+import com.talnorix.app.ui.checkout.confirmation.data.model.Slot;
+
+import app.checkout.slot.SlotViewHolder;
+import app.viewbinding.ItemHomeSlotBinding;
+import wv.g;
+
+public final class SlotFooterAccessibility extends SlotViewHolder {
+    public SlotFooterAccessibility(ItemHomeSlotBinding itemHomeSlotBinding) {
+        super(itemHomeSlotBinding);
+        g.g(itemHomeSlotBinding, "binding");
+    }
+
+    @Override
+    public final void bind(Slot slot) {
+        g.g(slot, "slot");
+        suppressAccessibility();
+        // Accessibility is reset first. The footer is exposed only when the slot has HTML, and it
+        // is announced with the link text.
+        if (slot.getHtml() != null) {
+            View view = getBinding().footer;
+            view.setImportantForAccessibility(1);
+            view.setContentDescription(getLinkAccessibilityText());
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.checkout.slot3;
+
+import android.view.View;
+
+import com.talnorix.app.ui.checkout.confirmation.data.model.Slot;
+
+import app.checkout.slot.SlotViewHolder;
+import app.viewbinding.ItemHomeSlotBinding;
+import wv.g;
+
+public final class SlotFullAccessibility extends SlotViewHolder {
+    public SlotFullAccessibility(ItemHomeSlotBinding itemHomeSlotBinding) {
+        super(itemHomeSlotBinding);
+        g.g(itemHomeSlotBinding, "binding");
+    }
+
+    @Override
+    public final void bind(Slot slot) {
+        g.g(slot, "slot");
+        // Accessibility is reset first. The header is exposed only when the slot has an image, and
+        // it is announced with the link text.
+        suppressAccessibility();
+        if (slot.getImage() != null) {
+            View header = getBinding().header;
+            header.setImportantForAccessibility(1);
+            header.setContentDescription(getLinkAccessibilityText());
+        }
+        // Title and subtitle are exposed for every slot, with or without an image.
+        getBinding().title.setImportantForAccessibility(1);
+        getBinding().subtitle.setImportantForAccessibility(1);
+        // Without a complete link, the link view keeps whatever state the reset left.
+        if (hasCompleteLink(slot)) {
+            View link = getBinding().link;
+            if (hasCompleteLink(slot)) {
+                link.setImportantForAccessibility(1);
+                link.setContentDescription(getLinkAccessibilityText());
+            } else {
+                link.setImportantForAccessibility(2);
+            }
+        }
+    }
+}

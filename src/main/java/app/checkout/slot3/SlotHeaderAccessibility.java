@@ -1,0 +1,29 @@
+package app.checkout.slot3;
+
+import android.view.View;
+
+import com.talnorix.app.ui.checkout.confirmation.data.model.Slot;
+
+import app.checkout.slot.SlotViewHolder;
+import app.viewbinding.ItemHomeSlotBinding;
+import wv.g;
+
+public final class SlotHeaderAccessibility extends SlotViewHolder {
+    public SlotHeaderAccessibility(ItemHomeSlotBinding itemHomeSlotBinding) {
+        super(itemHomeSlotBinding);
+        g.g(itemHomeSlotBinding, "binding");
+    }
+
+    @Override
+    public final void bind(Slot slot) {
+        g.g(slot, "slot");
+        // Accessibility is reset first. Only a slot with an image exposes the header, which is
+        // announced with the link text.
+        suppressAccessibility();
+        if (slot.getImage() != null) {
+            View view = getBinding().header;
+            view.setImportantForAccessibility(1);
+            view.setContentDescription(getLinkAccessibilityText());
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package app.checkout.stepper
+
+import android.os.Bundle
+import android.view.View
+
+import app.callbacks2.ClickDispatcher
+
+import com.talnorix.app.ui.checkout.CheckoutActivity
+import com.talnorix.app.ui.checkout.stepper.presentation.fragments.CheckoutStepperFragment
+
+class CheckoutStepThreeFragment : CheckoutStepperFragment() {
+
+    companion object
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding1?.apply {
+            // The payment card and step header share code 23.
+            listOf(
+                checkoutPaymentCard,
+                checkoutStepThree
+            ).forEach {
+                it.setOnClickListener(ClickDispatcher(this@CheckoutStepThreeFragment, 23))
+            }
+        }
+
+        binding1?.apply {
+            includeBottomButton(true)
+
+            /** Step 2 */
+            checkoutStepTwo.markValidated()
+
+            /** Step 1 */
+            checkoutStepOne.markValidated()
+
+            /** Step 3 */
+            checkoutStepThree.markCurrent()
+            // Step two, already validated, gets its own listener with code 1.
+            checkoutStepTwo.setOnClickListener(
+                ClickViewBinder(this@CheckoutStepThreeFragment, 1)
+            )
+            checkoutPaymentCard.setCurrent()
+            dimmedView.alpha = 1f
+
+            checkoutDeliveryCard.fillDelivery(
+                viewModel.getStore(),
+                viewModel.basket,
+                checkoutStepValidator.getShippingMethod().shippingTypeEnum,
+                checkoutStepValidator.getDeliveryDetails(),
+                this@CheckoutStepThreeFragment
+            )
+
+            // The basket may be null, in which case both slot dates are passed as null.
+            checkoutSlotCard.setCompleted(
+                viewModel.basket?.slotStartDate,
+                viewModel.basket?.slotEndDate,
+                checkoutStepValidator.getShippingMethod().shippingTypeEnum,
+                this@CheckoutStepThreeFragment
+            )
+
+            // Revealed last, after the delivery and slot cards hold their completed data.
+            contentView.visibility = View.VISIBLE
+            placeholderView.visibility = View.GONE
+            progressView.reset()
+            binding1?.overlayView?.visibility = View.GONE
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        (activity as CheckoutActivity).showBasket()
+    }
+
+    override fun setDeliveryEnabled(enabled: Boolean?) {
+        //Nothing
+    }
+
+    override fun clearForm() {
+        //Nothing
+    }
+
+    /**
+     * Errors and forward moves go to the navigator; previous step is ignored.
+     */
+    override fun showError() {
+        navigator.showError()
+    }
+
+    override fun showNextStep() {
+        navigator.showNextStep()
+    }
+
+    override fun showPreviousStep() {
+        //Nothing
+    }
+}

@@ -1,0 +1,90 @@
+package app.checkout.stepper
+
+import android.os.Bundle
+import android.view.View
+
+import app.callbacks2.ClickHandler
+
+import com.talnorix.app.ui.checkout.CheckoutActivity
+import com.talnorix.app.ui.checkout.stepper.presentation.fragments.CheckoutStepperFragment
+
+class CheckoutStepTwoFragment : CheckoutStepperFragment() {
+
+    companion object
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding1?.apply {
+            // The step header and the slot card share code 22.
+            listOf(
+                checkoutStepTwo,
+                checkoutSlotCard
+            ).forEach {
+                it.setOnClickListener(ClickHandler(this@CheckoutStepTwoFragment, 22))
+            }
+        }
+
+        binding1?.apply {
+
+            includeBottomButton(true)
+
+            /** Step 1 */
+            checkoutStepOne.markValidated()
+
+            /** Step 2 */
+            checkoutStepTwo.markCurrent()
+            // The slot card's current state follows the shipping type chosen in step one.
+            checkoutSlotCard.setCurrent(checkoutStepValidator.getShippingMethod().shippingTypeEnum)
+            // Step one, already validated, gets its own listener with code 1 here.
+            checkoutStepOne.setOnClickListener(
+                ClickViewNavigator(this@CheckoutStepTwoFragment, 1)
+            )
+            dimmedView.alpha = 1f
+
+            // Re-renders step one's delivery details from the validator and basket.
+            checkoutDeliveryCard.fillDelivery(
+                viewModel.getStore(),
+                viewModel.basket,
+                checkoutStepValidator.getShippingMethod().shippingTypeEnum,
+                checkoutStepValidator.getDeliveryDetails(),
+                this@CheckoutStepTwoFragment
+            )
+
+            // Content is shown and the placeholder, progress and overlay hidden only after all
+            // cards are filled.
+            contentView.visibility = View.VISIBLE
+            placeholderView.visibility = View.GONE
+            progressView.reset()
+            binding1?.overlayView?.visibility = View.GONE
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        (activity as CheckoutActivity).showBasket()
+    }
+
+    override fun setDeliveryEnabled(enabled: Boolean?) {
+        //Nothing
+    }
+
+    override fun clearForm() {
+        //Nothing
+    }
+
+    /**
+     * Errors and forward moves go to the navigator; previous step is ignored.
+     */
+    override fun showError() {
+        navigator.showError()
+    }
+
+    override fun showNextStep() {
+       navigator.showNextStep()
+    }
+
+    override fun showPreviousStep() {
+        //Nothing
+    }
+}

@@ -1,0 +1,76 @@
+package app.checkout.stepper;
+
+import androidx.lifecycle.Observer;
+
+import app.viewbinding.CheckoutStepperBinding;
+import app.checkout.state.MealVoucherData;
+import com.talnorix.app.domain.model.common.ContentAssetDomain;
+import com.talnorix.app.ui.checkout.stepper.presentation.components.MealVoucherComponent;
+import com.talnorix.app.ui.checkout.stepper.presentation.fragments.CheckoutStepperFragment;
+import runtime.Intrinsics;
+
+/**
+ * One observer class serves several LiveData sources. index picks the branch, and each branch
+ * casts the value to its own type.
+ */
+public final class StepperContentObserver implements Observer {
+    public final int index;
+    public final CheckoutStepperFragment fragment;
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        // Indexes 0 and 1 expect a ContentAssetDomain and any other index a MealVoucherData.
+        // Pairing an index with the wrong source throws ClassCastException.
+        switch (this.index) {
+            case 0: {
+                CheckoutStepperFragment stepperFragment = this.fragment;
+                ContentAssetDomain contentAsset = (ContentAssetDomain) obj;
+                int defaultStep = CheckoutStepperFragment.DEFAULT_STEP;
+                Intrinsics.g(stepperFragment, "this$0");
+                CheckoutStepperBinding binding = (CheckoutStepperBinding) stepperFragment.getBinding3();
+                // With no binding there is no view to update, so the value is dropped here.
+                if (binding != null) {
+                    binding.stepView.setTitle(contentAsset.mobileTitle);
+                    binding.stepView.setDescription(contentAsset.mobileText);
+                    // Every branch calls refresh() after its setters; keep it last when adding
+                    // setters.
+                    binding.stepView.refresh();
+                }
+                return;
+            }
+            case 1: {
+                CheckoutStepperFragment stepperFragment = this.fragment;
+                ContentAssetDomain contentAsset = (ContentAssetDomain) obj;
+                int defaultStep = CheckoutStepperFragment.DEFAULT_STEP;
+                Intrinsics.g(stepperFragment, "this$0");
+                CheckoutStepperBinding binding = (CheckoutStepperBinding) stepperFragment.getBinding3();
+                if (binding != null) {
+                    binding.stepView.setForNextTimeText(contentAsset.mobileTitle);
+                    binding.stepView.refresh();
+                }
+                return;
+            }
+            default: {
+                CheckoutStepperFragment stepperFragment = this.fragment;
+                MealVoucherData mealVoucherData = (MealVoucherData) obj;
+                int defaultStep = CheckoutStepperFragment.DEFAULT_STEP;
+                Intrinsics.g(stepperFragment, "this$0");
+                CheckoutStepperBinding binding = (CheckoutStepperBinding) stepperFragment.getBinding3();
+                if (binding != null) {
+                    MealVoucherComponent mealVoucherComponent = binding.mealVoucher;
+                    // The layout may have no meal voucher view, and then nothing is bound.
+                    if (mealVoucherComponent != null) {
+                        Intrinsics.f(mealVoucherData, "mealVoucherData");
+                        mealVoucherComponent.bind(mealVoucherData, stepperFragment);
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    public StepperContentObserver(CheckoutStepperFragment checkoutStepperFragment, int index) {
+        this.index = index;
+        this.fragment = checkoutStepperFragment;
+    }
+}

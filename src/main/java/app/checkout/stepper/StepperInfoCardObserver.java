@@ -1,0 +1,123 @@
+package app.checkout.stepper;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+import androidx.lifecycle.Observer;
+
+import app.viewbinding.CheckoutStepperBinding;
+import com.talnorix.app.domain.model.common.ContentAssetDomain;
+import com.talnorix.app.ui.account.component.InformationCardComponent;
+import com.talnorix.app.ui.checkout.stepper.presentation.fragments.CheckoutStepperFragment;
+import lang.Unit;
+import views.ViewUtils2;
+import runtime.Intrinsics;
+
+/**
+ * Index 0 sets the bag-option yes text. Any other index fills the promo-code information card.
+ */
+public final class StepperInfoCardObserver implements Observer {
+    public final int index;
+    public final CheckoutStepperFragment fragment;
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        switch (this.index) {
+            case 0: {
+                CheckoutStepperFragment stepperFragment = this.fragment;
+                ContentAssetDomain contentAsset = (ContentAssetDomain) obj;
+                int defaultStep = CheckoutStepperFragment.DEFAULT_STEP;
+                Intrinsics.g(stepperFragment, "this$0");
+                CheckoutStepperBinding binding = (CheckoutStepperBinding) stepperFragment.getBinding3();
+                if (binding != null) {
+                    binding.stepView.setBagOptionYesText(contentAsset.mobileTitle);
+                    binding.stepView.refresh();
+                }
+                return;
+            }
+            default: {
+                CheckoutStepperFragment stepperFragment = this.fragment;
+                ContentAssetDomain contentAsset = (ContentAssetDomain) obj;
+                int defaultStep = CheckoutStepperFragment.DEFAULT_STEP;
+                Intrinsics.g(stepperFragment, "this$0");
+                CheckoutStepperBinding binding = (CheckoutStepperBinding) stepperFragment.getBinding3();
+                // Without an identifier the card is left untouched, including its visibility.
+                if (binding != null && contentAsset.hasIdentifier()) {
+                    InformationCardComponent codePromoInformation = binding.codePromoInformation;
+                    String mobileText = contentAsset.mobileText;
+                    String mobileIcon = contentAsset.mobileIcon;
+                    String mobileLinkKey = contentAsset.mobileLinkKey;
+                    String mobileLinkType = contentAsset.mobileLinkType;
+                    Intrinsics.f(codePromoInformation, "codePromoInformation");
+                    // Mapping as written: title gets the icon URL, subtitle the link type,
+                    // contentDescription the link key. The steps below read these fields, not the
+                    // asset.
+                    codePromoInformation.title = mobileIcon;
+                    Unit rightIconUnit = null;
+                    // icon is cleared here, so the right-icon steps below always end with that
+                    // icon hidden (8 is View.GONE).
+                    codePromoInformation.icon = null;
+                    codePromoInformation.subtitle = mobileLinkType;
+                    codePromoInformation.contentDescription = mobileLinkKey;
+                    // Text and description are set only when mobileText is non-null; otherwise the
+                    // earlier text stays.
+                    if (mobileText != null) {
+                        codePromoInformation.binding.titleText.setText(mobileText);
+                        // 2 is View.IMPORTANT_FOR_ACCESSIBILITY_NO; the root carries the description instead
+                        ((CardView) codePromoInformation.binding.card).setImportantForAccessibility(2);
+                        codePromoInformation.binding.getRoot().setContentDescription(mobileText);
+                    }
+                    String iconUrl = codePromoInformation.title;
+                    Unit leftIconUnit;
+                    // The left icon loads from title when it is present and is hidden otherwise.
+                    if (iconUrl != null) {
+                        ImageView leftIcon = (ImageView) codePromoInformation.binding.leftIcon;
+                        Intrinsics.f(leftIcon, "binding.leftIcon");
+                        ViewUtils2.loadImage(leftIcon, iconUrl);
+                        leftIconUnit = Unit.INSTANCE;
+                    } else {
+                        leftIconUnit = null;
+                    }
+                    if (leftIconUnit == null) {
+                        ImageView leftIcon = (ImageView) codePromoInformation.binding.leftIcon;
+                        Intrinsics.f(leftIcon, "binding.leftIcon");
+                        leftIcon.setVisibility(8);
+                    }
+                    if (codePromoInformation.contentDescription != null) {
+                        Drawable drawable = codePromoInformation.icon;
+                        if (drawable != null) {
+                            ((ImageView) codePromoInformation.binding.rightIcon).setVisibility(0);
+                            ((ImageView) codePromoInformation.binding.rightIcon).setImageDrawable(drawable);
+                            rightIconUnit = Unit.INSTANCE;
+                        }
+                        if (rightIconUnit == null) {
+                            ((ImageView) codePromoInformation.binding.rightIcon).setVisibility(8);
+                        }
+                        rightIconUnit = Unit.INSTANCE;
+                    }
+                    if (rightIconUnit == null) {
+                        ((ImageView) codePromoInformation.binding.rightIcon).setVisibility(8);
+                    }
+                    String contentDescription = codePromoInformation.contentDescription;
+                    // The card gets a click listener only when both the link key and the link type
+                    // are non-empty.
+                    if (contentDescription != null && contentDescription.length() != 0) {
+                        String subtitle = codePromoInformation.subtitle;
+                        if (subtitle != null && subtitle.length() != 0) {
+                            ((CardView) codePromoInformation.binding.card).setOnClickListener(new com.batch.android.k.f_2(codePromoInformation, 7));
+                        }
+                    }
+                    // The root is made visible only after all parts are filled.
+                    codePromoInformation.binding.getRoot().setVisibility(0);
+                }
+                return;
+            }
+        }
+    }
+
+    public StepperInfoCardObserver(CheckoutStepperFragment checkoutStepperFragment, int index) {
+        this.index = index;
+        this.fragment = checkoutStepperFragment;
+    }
+}

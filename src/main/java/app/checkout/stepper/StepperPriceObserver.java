@@ -1,0 +1,83 @@
+package app.checkout.stepper;
+
+import android.widget.ImageView;
+
+import androidx.lifecycle.Observer;
+
+import app.viewbinding.CheckoutStepperBinding;
+import com.talnorix.app.domain.model.common.ContentAssetDomain;
+import com.talnorix.app.ui.checkout.stepper.presentation.fragments.CheckoutStepperFragment;
+import text.StringUtils;
+import views.ViewUtils2;
+import runtime.Intrinsics;
+
+/**
+ * Uses the same one-index-per-source scheme, and every index expects a ContentAssetDomain.
+ */
+public final class StepperPriceObserver implements Observer {
+    public final int index;
+    public final CheckoutStepperFragment fragment;
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        switch (this.index) {
+            case 0: {
+                CheckoutStepperFragment stepperFragment = this.fragment;
+                ContentAssetDomain contentAsset = (ContentAssetDomain) obj;
+                int defaultStep = CheckoutStepperFragment.DEFAULT_STEP;
+                Intrinsics.g(stepperFragment, "this$0");
+                // The image loads only for an asset with an identifier; otherwise the current
+                // image stays as it is.
+                if (contentAsset.hasIdentifier()) {
+                    CheckoutStepperBinding binding = (CheckoutStepperBinding) stepperFragment.getBinding3();
+                    if (binding != null) {
+                        ImageView imageView = binding.image;
+                        // The image view may be missing from the layout.
+                        if (imageView != null) {
+                            ViewUtils2.loadImage(imageView, contentAsset.mobileImage);
+                        }
+                    }
+                }
+                return;
+            }
+            case 1: {
+                CheckoutStepperFragment stepperFragment = this.fragment;
+                ContentAssetDomain contentAsset = (ContentAssetDomain) obj;
+                int defaultStep = CheckoutStepperFragment.DEFAULT_STEP;
+                Intrinsics.g(stepperFragment, "this$0");
+                CheckoutStepperBinding binding = (CheckoutStepperBinding) stepperFragment.getBinding3();
+                if (binding != null) {
+                    binding.stepView.setBagOptionNoText(contentAsset.mobileTitle);
+                    binding.stepView.refresh();
+                }
+                return;
+            }
+            default: {
+                CheckoutStepperFragment stepperFragment = this.fragment;
+                ContentAssetDomain contentAsset = (ContentAssetDomain) obj;
+                int defaultStep = CheckoutStepperFragment.DEFAULT_STEP;
+                Intrinsics.g(stepperFragment, "this$0");
+                CheckoutStepperBinding binding = (CheckoutStepperBinding) stepperFragment.getBinding3();
+                if (binding != null) {
+                    String mobileText = contentAsset.mobileText;
+                    // The disclaimer text and the asterisk always change together. Both are shown
+                    // only for an identified asset with non-blank text, and both are removed
+                    // otherwise.
+                    if (contentAsset.hasIdentifier() && mobileText != null && !StringUtils.isBlank(mobileText)) {
+                        binding.priceView.setPriceDisclaimerInfo(mobileText);
+                        binding.priceView.setHasAsterisk(true);
+                    } else {
+                        binding.priceView.hidePriceDisclaimer();
+                        binding.priceView.setHasAsterisk(false);
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    public StepperPriceObserver(CheckoutStepperFragment checkoutStepperFragment, int index) {
+        this.index = index;
+        this.fragment = checkoutStepperFragment;
+    }
+}

@@ -1,0 +1,45 @@
+package app.checkout.stepper;
+
+import android.view.View;
+
+import com.talnorix.app.ui.checkout.stepper.presentation.fragments.CheckoutStepperFragment;
+import runtime.Intrinsics;
+
+/**
+ * Forwards a click to the stepper fragment's primary action. Each listener instance keeps its own
+ * index.
+ */
+public final class StepperPrimaryClickListener implements View.OnClickListener {
+    public final int index;
+    public final CheckoutStepperFragment fragment;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View v) {
+        // Both branches call onPrimaryClick, so any index gives the same result.
+        switch (this.index) {
+            case 0: {
+                CheckoutStepperFragment stepperFragment = this.fragment;
+                int defaultStep = CheckoutStepperFragment.DEFAULT_STEP;
+                Intrinsics.g(stepperFragment, "this$0");
+                stepperFragment.onPrimaryClick();
+                return;
+            }
+            default: {
+                CheckoutStepperFragment stepperFragment = this.fragment;
+                int defaultStep = CheckoutStepperFragment.DEFAULT_STEP;
+                Intrinsics.g(stepperFragment, "this$0");
+                stepperFragment.onPrimaryClick();
+                return;
+            }
+        }
+    }
+
+    /**
+     * index chooses the switch branch in onClick. The fragment is held for as long as the listener
+     * lives.
+     */
+    public StepperPrimaryClickListener(CheckoutStepperFragment checkoutStepperFragment, int index) {
+        this.index = index;
+        this.fragment = checkoutStepperFragment;
+    }
+}

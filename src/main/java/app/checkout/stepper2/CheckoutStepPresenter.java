@@ -1,0 +1,51 @@
+package app.checkout.stepper2;
+
+import androidx.lifecycle.LiveData;
+
+import com.talnorix.app.data.model.realm.PaymentMethodType;
+import com.talnorix.app.data.model.realm.ShippingMethodType;
+import com.talnorix.app.domain.model.common.ContentAssetDomain;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.checkout.state.CheckoutState;
+import app.model2.Basket2;
+import app.stepper2.StepperUiState;
+import app.util3.Resource;
+
+import kw.EventStream;
+import kw.StateStream;
+
+public interface CheckoutStepPresenter {
+
+    @NotNull LiveData<ContentAssetDomain> getContentAsset();
+
+    @NotNull LiveData<CheckoutState> getState();
+
+    void setLoading(boolean b);
+
+    void onResume();
+
+    void showCart(@NotNull Basket2 basket);
+
+    void showMessage(@NotNull Basket2 basket);
+
+    void showWarning(@NotNull Basket2 basket, @NotNull String action);
+
+    void applyCoupon(@NotNull String coupon);
+
+    void onShippingClicked();
+
+    void onPaymentClicked();
+
+    void selectMethods(@NotNull ShippingMethodType shipping, @NotNull PaymentMethodType payment);
+
+    /**
+     * Unlike the two method types, cardId and useBayan carry no nullness annotation.
+     */
+    void submitOrder(@NotNull ShippingMethodType shipping, @NotNull PaymentMethodType payment, String cardId, Boolean useBayan);
+
+    @NotNull EventStream<Resource<Object>> getEvents();
+
+    @NotNull StateStream<StepperUiState> getEffects();
+}

@@ -1,0 +1,22 @@
+package app.checkout.stepper2;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface CheckoutStepView {
+
+    void clearForm();
+
+    /**
+     * This takes a boxed Boolean marked not-null, so callers must never pass null;
+     * setPaymentEnabled takes a primitive instead.
+     */
+    void setDeliveryEnabled(@NotNull Boolean enabled);
+
+    void setPaymentEnabled(boolean enabled);
+
+    void showPreviousStep();
+
+    void showNextStep();
+
+    void showError();
+}

@@ -1,0 +1,37 @@
+package app.crypto3;
+
+import com.facebook.crypto.CryptoConfig;
+import com.facebook.crypto.cipher.NativeGCMCipher;
+import com.facebook.crypto.cipher.NativeGCMCipherException;
+
+import keys.KeyProvider;
+
+import nativelibs.NativeLibraryLoader;
+
+/**
+ * Holds the config, key provider and loader that encrypt and decrypt share.
+ */
+public final class StreamCipherHelper {
+    public final CryptoConfig config;
+    public final KeyProvider keyProvider;
+    public final NativeLibraryLoader nativeLoader;
+
+    public StreamCipherHelper(NativeLibraryLoader nativeLibraryLoader, KeyProvider keyProvider, CryptoConfig cryptoConfig) {
+        this.nativeLoader = nativeLibraryLoader;
+        this.keyProvider = keyProvider;
+        this.config = cryptoConfig;
+    }
+
+    /**
+     * Feeds version, cipher id, then data as GCM associated data. Both directions must pass
+     * identical values in this order, or authentication fails.
+     */
+    public final void updateAad(NativeGCMCipher nativeGCMCipher, byte version, byte cipherId, byte[] data) throws NativeGCMCipherException {
+        byte[] versionBytes = {version};
+        byte[] cipherIdBytes = {cipherId};
+        nativeGCMCipher.updateAad(versionBytes, 1);
+        nativeGCMCipher.updateAad(cipherIdBytes, 1);
+        int length = data.length;
+        nativeGCMCipher.updateAad(data, length);
+    }
+}

@@ -1,0 +1,136 @@
+package app.dispatch.handlers;
+
+import android.content.Context;
+
+import com.adjust.sdk.Adjust;
+import com.solraren.android.Solraren;
+import com.talnorix.app.application.common.AbsViewModel;
+import com.talnorix.app.domain.analytics.AnalyticsPrivacyStatus;
+import com.talnorix.app.helper.PrefHelper;
+import com.talnorix.app.helper.ZentaTixHelper;
+import com.talnorix.app.helper.UIHelper;
+import com.talnorix.app.manager.AuthManager;
+import com.talnorix.app.ui.GlobalViewModel;
+import com.talnorix.app.ui.account.AccountViewModel;
+import com.talnorix.app.ui.basket.variant.BasketReplaceVariantViewModel;
+import com.talnorix.app.ui.checkout.delivery.phone.presentation.PhoneNumberViewModel;
+import com.talnorix.app.ui.commons.abs.AbsFragment;
+import com.talnorix.app.ui.legacyorderhistory.edition.SelsaTixViewModel;
+import com.talnorix.app.ui.loading.LoadingViewModel;
+import com.talnorix.app.ui.store.storepage.StorePageViewModel;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.zentatix.lib.core.TCDebug;
+import com.zentatix.lib.privacy.ObneVio;
+
+import actions.CompletionAction;
+
+import notifications.BatchNotification;
+
+import checks.NullChecks;
+
+/**
+ * Runs one of several completion actions on target, chosen by kind. The target's type must match
+ * kind, or the cast in run() throws ClassCastException.
+ */
+public final class DispatchRunnable implements CompletionAction {
+    // Selects which action run() performs on the target
+    public final int kind;
+    public final Object target;
+
+    public DispatchRunnable(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void run() {
+        // Kinds 0 to 8 are listed. Any other value, negative ones included, falls to the
+        // StorePageViewModel branch.
+        switch (this.kind) {
+            case 0:
+                AbsViewModel absViewModel = (AbsViewModel) this.target;
+                NullChecks.checkParameter(absViewModel, "this$0");
+                UIHelper uIHelper = absViewModel.uiHelper;
+                if (uIHelper != null) {
+                    uIHelper.loadingState.update(Boolean.FALSE);
+                    return;
+                } else {
+                    // If fail returns, throw null still raises a NullPointerException, so this
+                    // branch never completes normally.
+                    NullChecks.fail("uiHelper");
+                    throw null;
+                }
+            case 1:
+                ZentaTixHelper zentaTixHelper = (ZentaTixHelper) this.target;
+                ZentaTixHelper.ZentaTixLocator zentaTixLocator = ZentaTixHelper.locator;
+                NullChecks.checkParameter(zentaTixHelper, "this$0");
+                // This is set before the privacy callback is registered below.
+                zentaTixHelper.awaitingConsent = true;
+                TCDebug.setDebugLevel(2);
+                TCDebug.setNotificationLog(Boolean.TRUE);
+                // Until the user has made a privacy choice, status is UNKNOWN and every tracking
+                // SDK here is turned off. This happens before ObneVio is set up.
+                if (!PrefHelper.instance.hasChosenForPrivacy()) {
+                    zentaTixHelper.analyticsRepository.setPrivacyStatus(AnalyticsPrivacyStatus.UNKNOWN);
+                    FirebaseAnalytics.getInstance(zentaTixHelper.application).setAnalyticsCollectionEnabled(false);
+                    Solraren.optOut(zentaTixHelper.application);
+                    Adjust.disable();
+                    zentaTixHelper.obvofenRepository.setEnabled(false);
+                    BatchNotification batchNotification = zentaTixHelper.batchNotification;
+                    Context baseContext = zentaTixHelper.application.getBaseContext();
+                    // Throws if the base context is null, so disable never receives null.
+                    NullChecks.checkValue(baseContext, "application.baseContext");
+                    batchNotification.disable(baseContext);
+                }
+                ObneVio obneVio = ObneVio.getInstance();
+                obneVio.registerCallback(zentaTixHelper);
+                obneVio.setSiteIDPrivacyIDAppContext(3692, 23, zentaTixHelper.application);
+                AuthManager authManager = AuthManager.instance;
+                // A user ID is set only when a customer ID key is present. Otherwise privacy setup
+                // runs without one.
+                if (authManager.getCustomerIdKey().isPresent()) {
+                    obneVio.setUserID(authManager.getCustomerId());
+                    return;
+                }
+                return;
+            case 2:
+                GlobalViewModel globalViewModel = (GlobalViewModel) this.target;
+                int globalDefaultIndex = GlobalViewModel.DEFAULT_INDEX;
+                NullChecks.checkParameter(globalViewModel, "this$0");
+                globalViewModel.wishlistLiveData.update(Boolean.FALSE);
+                return;
+            case 3:
+                AccountViewModel accountViewModel = (AccountViewModel) this.target;
+                int accountInitialValue = AccountViewModel.initialValue;
+                NullChecks.checkParameter(accountViewModel, "this$0");
+                accountViewModel.loading.update(Boolean.FALSE);
+                return;
+            case 4:
+                BasketReplaceVariantViewModel.reactToHistoBasketLoading$lambda2((BasketReplaceVariantViewModel) this.target);
+                return;
+            case 5:
+                PhoneNumberViewModel.fetchPhoneNumber$lambda2((PhoneNumberViewModel) this.target);
+                return;
+            case 6:
+                AbsFragment absFragment = (AbsFragment) this.target;
+                int fragmentDefaultIndex = AbsFragment.DEFAULT_INDEX;
+                NullChecks.checkParameter(absFragment, "this$0");
+                absFragment.getLoadingDialog().dismiss();
+                return;
+            case 7:
+                SelsaTixViewModel selsaTixViewModel = (SelsaTixViewModel) this.target;
+                NullChecks.checkParameter(selsaTixViewModel, "this$0");
+                selsaTixViewModel.errorState.update(Boolean.FALSE);
+                return;
+            case 8:
+                LoadingViewModel.logOutAndClearPrefs$lambda3((LoadingViewModel) this.target);
+                return;
+            default:
+                StorePageViewModel storePageViewModel = (StorePageViewModel) this.target;
+                int storeDefaultIndex = StorePageViewModel.DEFAULT_INDEX;
+                NullChecks.checkParameter(storePageViewModel, "this$0");
+                storePageViewModel.deliverySlotsLoadingLiveData.update(Boolean.FALSE);
+                return;
+        }
+    }
+}

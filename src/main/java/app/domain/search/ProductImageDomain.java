@@ -1,0 +1,91 @@
+package app.domain.search;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.bouncycastle.jcajce.provider.digest.DigestHelper;
+import app.suggested.adapter.LayoutInflaterUtils;
+
+/**
+ * Image data for a product: alt text, disBaseLink, link and title, all required non-null.
+ */
+public final class ProductImageDomain {
+    static {
+        new Companion(null);
+    }
+
+    public final String alt;
+    public final String disBaseLink;
+    public final String link;
+    public final String title;
+
+    public ProductImageDomain(String alt, String disBaseLink, String link, String title) {
+        Intrinsics.checkNotNullParameter(alt, "alt");
+        Intrinsics.checkNotNullParameter(disBaseLink, "disBaseLink");
+        Intrinsics.checkNotNullParameter(link, "link");
+        Intrinsics.checkNotNullParameter(title, "title");
+        this.alt = alt;
+        this.disBaseLink = disBaseLink;
+        this.link = link;
+        this.title = title;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof ProductImageDomain)) {
+            return false;
+        } else {
+            ProductImageDomain productimagedomain = (ProductImageDomain)other;
+            if (!Intrinsics.areEqual(this.alt, productimagedomain.alt)) {
+                return false;
+            } else if (!Intrinsics.areEqual(this.disBaseLink, productimagedomain.disBaseLink)) {
+                return false;
+            } else if (!Intrinsics.areEqual(this.link, productimagedomain.link)) {
+                return false;
+            } else if (!Intrinsics.areEqual(this.title, productimagedomain.title)) {
+                return false;
+            } else {
+                return true;
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds alt, disBaseLink, link and title with 31, in the same order equals compares them.
+        // A field added to one method must also appear in the other.
+        return this.title.hashCode() + DigestHelper.accumulateHash(this.link, DigestHelper.accumulateHash(this.disBaseLink, this.alt.hashCode() * 31, 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        String s = this.alt;
+        String s1 = this.disBaseLink;
+        String s2 = this.link;
+        String s3 = this.title;
+        StringBuilder stringbuilder = new StringBuilder("ProductImageDomain(alt=");
+        stringbuilder.append(s);
+        stringbuilder.append(", disBaseLink=");
+        stringbuilder.append(s1);
+        stringbuilder.append(", link=");
+        stringbuilder.append(s2);
+        stringbuilder.append(", title=");
+        return LayoutInflaterUtils.appendSuffix(stringbuilder, s3, ")");
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker defaultconstructormarker) {}
+    }
+
+    public ProductImageDomain(String s, String s1, String s2, String s3, int i, DefaultConstructorMarker defaultconstructormarker) {
+        // Each set bit of i (1, 2, 4, 8) replaces the matching argument with "".
+        this((i & 1) != 0 ? "" : s, (i & 2) != 0 ? "" : s1, (i & 4) != 0 ? "" : s2, (i & 8) != 0 ? "" : s3);
+    }
+
+    public ProductImageDomain() {
+        // Mask 15 defaults all four, so this gives four empty strings and the nulls are never
+        // checked.
+        this(null, null, null, null, 15, null);
+    }
+}

@@ -1,0 +1,23 @@
+package app.dto;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.model2.ContactOption;
+
+public final class AssetList {
+    private final List<ContactOption> assets;
+
+    /**
+     * The list is required and is kept as passed, not copied.
+     */
+    public AssetList(List<ContactOption> list) {
+        Intrinsics.checkNotNullParameter(list, "assets");
+        this.assets = list;
+    }
+
+    public final List<ContactOption> getAssets() {
+        return this.assets;
+    }
+}

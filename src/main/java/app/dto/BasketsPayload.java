@@ -1,0 +1,21 @@
+package app.dto;
+
+import app.model2.Basket2;
+import jo.c_2;
+
+public final class BasketsPayload {
+
+    @c_2("baskets")
+    private Basket2[] baskets;
+
+    public BasketsPayload(Basket2[] baskets) {
+        this.baskets = baskets;
+    }
+
+    /**
+     * Returns the stored array itself; writes through it change this payload.
+     */
+    public final Basket2[] getBaskets() {
+        return this.baskets;
+    }
+}

@@ -1,0 +1,67 @@
+package app.global.events;
+
+import com.talnorix.app.ui.GlobalViewModel;
+import com.talnorix.app.ui.loading.usecase.RecoverOrCreateBasketUseCase;
+import fu.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import observers.BaseSingleObserver;
+
+/**
+ * The only constructor always sets f$1 to false. Case 0 therefore sets wishlistLiveData to false,
+ * and the default case never calls handleError.
+ */
+public final /* synthetic */ class RecoverBasketConsumer implements ju.e_2 {
+    public final /* synthetic */ int $r8$classId;
+    public final /* synthetic */ GlobalViewModel f$0;
+    public final /* synthetic */ boolean f$1;
+
+    public /* synthetic */ RecoverBasketConsumer(GlobalViewModel globalViewModel, int i) {
+        this.$r8$classId = i;
+        this.f$0 = globalViewModel;
+        this.f$1 = false;
+    }
+
+    public final void accept(Object obj) {
+        int i = this.$r8$classId;
+        GlobalViewModel globalViewModel = this.f$0;
+        boolean z = this.f$1;
+        switch (i) {
+            case 0:
+                iu.b_2 disposable = (iu.b_2) obj;
+                int i2 = GlobalViewModel.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(globalViewModel, "this$0");
+                globalViewModel.wishlistLiveData.k(Boolean.valueOf(z));
+                return;
+            // On an error, starts a new recoverOrCreate(false) request. ResultConsumer id 1 and
+            // ViewModelActionRunnable id 0 are attached to it before it is subscribed.
+            default:
+                Throwable th = (Throwable) obj;
+                int i3 = GlobalViewModel.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(globalViewModel, "this$0");
+                RecoverOrCreateBasketUseCase recoverOrCreateBasketUseCase = globalViewModel.recoverOrCreateBasketUseCase;
+                if (recoverOrCreateBasketUseCase != null) {
+                    u_2 single = recoverOrCreateBasketUseCase.recoverOrCreate(false);
+                    com.batch.android.n_2 mapper = new com.batch.android.n_2(globalViewModel, 3);
+                    su.f_2 mapped = new su.f_2<>(single, mapper);
+                    ResultConsumer resultConsumer = new ResultConsumer(globalViewModel, 1);
+                    su.d_2 withErrorHandler = new su.d_2<>(mapped, resultConsumer);
+                    ViewModelActionRunnable viewModelActionRunnable = new ViewModelActionRunnable(globalViewModel, 0);
+                    u_2 withFinally = new su.c_2<>(withErrorHandler, viewModelActionRunnable);
+                    BaseSingleObserver observer = new BaseSingleObserver<>(null, 1, null);
+                    withFinally.b(observer);
+                    // The observer is passed to addDisposable so it is tracked together with the
+                    // view model's other subscriptions.
+                    globalViewModel.addDisposable(observer);
+                    if (z) {
+                        Intrinsics.checkNotNullExpressionValue(th, "it");
+                        globalViewModel.handleError(th);
+                        return;
+                    }
+                    return;
+                }
+                // If the use case is unset, this throws before any request is made.
+                Intrinsics.throwUninitializedPropertyAccessException("recoverOrCreateBasketUseCase");
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.global.events;
+
+import com.talnorix.app.application.common.AbsViewModel;
+import com.talnorix.app.ui.GlobalViewModel;
+import com.talnorix.app.ui.checkout.delivery.address.presentation.AddressViewModel;
+import com.talnorix.app.ui.connection.ConnectionViewModel;
+import com.talnorix.app.ui.content.cgv.CgvViewModel;
+import com.talnorix.app.ui.store.storepage.StorePageViewModel;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One runnable shared by several view models. $r8$classId picks the action and must match the view
+ * model's concrete type, or the cast throws ClassCastException.
+ */
+public final /* synthetic */ class ViewModelActionRunnable implements ju.a_2 {
+    public final /* synthetic */ int $r8$classId;
+    public final /* synthetic */ AbsViewModel f$0;
+
+    public /* synthetic */ ViewModelActionRunnable(AbsViewModel viewModel, int i) {
+        this.$r8$classId = i;
+        this.f$0 = viewModel;
+    }
+
+    public final void run() {
+        int i = this.$r8$classId;
+        AbsViewModel viewModel = this.f$0;
+        switch (i) {
+            // RecoverBasketConsumer uses id 0 as the final action of basket recovery, to reset
+            // wishlistLiveData to false.
+            case 0:
+                GlobalViewModel globalViewModel = (GlobalViewModel) viewModel;
+                int i2 = GlobalViewModel.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(globalViewModel, "this$0");
+                globalViewModel.wishlistLiveData.k(Boolean.FALSE);
+                return;
+            case 1:
+                AddressViewModel.postEmptyState((AddressViewModel) viewModel);
+                return;
+            case 2:
+                ConnectionViewModel connectionViewModel = (ConnectionViewModel) viewModel;
+                Intrinsics.checkNotNullParameter(connectionViewModel, "this$0");
+                connectionViewModel.loading.k(Boolean.FALSE);
+                return;
+            case 3:
+                CgvViewModel cgvViewModel = (CgvViewModel) viewModel;
+                Intrinsics.checkNotNullParameter(cgvViewModel, "this$0");
+                cgvViewModel.setLoading(false);
+                return;
+            // Any id other than 0 to 3 is cast to StorePageViewModel. This is the only branch that
+            // sets loading to true rather than clearing it.
+            default:
+                StorePageViewModel storePageViewModel = (StorePageViewModel) viewModel;
+                int i3 = StorePageViewModel.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(storePageViewModel, "this$0");
+                storePageViewModel.loadingLiveData.k(Boolean.TRUE);
+                return;
+        }
+    }
+}

@@ -1,0 +1,310 @@
+package app.helpcontact;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+
+import app.basket.rx.SolrarenTracker;
+import app.carousel.LuckyCartBannerDomain;
+import app.carousel.LuckyCartBannerViewHolder;
+import app.checkout.confirmation.SlotSelectionListener;
+import app.checkout.shipping.RelayPointListener;
+import checkout.slots.VipSlotViewHolder;
+import app.content.ContentAssetViewHolder;
+import app.content.ContentSlotListener;
+import viewholders.TitleViewHolder;
+import app.domain.search.ListColorDomain;
+import app.domain.search.PromotionLabelsDomain;
+import app.domain.search.PromotionLabelsTooltipDomain;
+import app.home.HomeTemplateSlotsAdapter;
+import app.home.SuggestedListsAdapter;
+import app.model2.ContactOption;
+import app.model2.ContentSlot;
+import app.model2.MasterStore;
+import app.model2.OrderHistory;
+import app.model2.ShippingRelayPoint;
+import app.model2.SuggestedList;
+import app.navigation.GlobalDirections;
+import app.navigation.NavigationUtils;
+import app.orderhistory.holder.OrderDetailsListener;
+import app.orderhistory.holder.OrderDetailsViewHolder;
+import app.orderhistory.list.OrderHistoryAdapter;
+import app.orders.OrderSummaryDomain;
+import app.product.holder.ProductViewHolder;
+import app.product.legacy.LegacyProductViewHolder;
+import app.productdetail.view.PriceFooterListener;
+import app.productdetail.viewholder.TextSelectViewHolder;
+import app.productlist.ProductLinkViewHolder;
+import app.rcp.sheet.RcpBottomSheet;
+import app.shipping.ShippingSlotTimeDomain;
+import app.ui.clicklisteners.DiscountListener;
+import app.ui.clicklisteners.RatingActionListener;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.talnorix.app.R;
+import com.talnorix.app.data.model.viewmodel.ProductViewModel;
+import com.talnorix.app.domain.model.common.ContentAssetDomain;
+import com.talnorix.app.domain.model.rating.RatingSortingType;
+import com.talnorix.app.domain.model.search.ProductDomain;
+import com.talnorix.app.ui.checkout.confirmation.data.model.Slot;
+import com.talnorix.app.ui.commons.abs.AbsLoadingManagerActivity;
+import com.talnorix.app.ui.components.discount.DiscountCodeComponent;
+import com.talnorix.app.ui.navigationbar.myproducts.MyProductsTabFragment;
+import com.talnorix.app.ui.product.component.LegacyProductComponent;
+import com.talnorix.app.ui.product.newcomponent.ProductComponent;
+import com.talnorix.app.ui.productdetail.component.rating.ProductDetailRatingReviewsHeader;
+import com.talnorix.app.ui.productdetail.view.ProductDetailPriceFooterComponent;
+import com.talnorix.app.ui.store.storelocator.StoreLocatorActivity;
+import com.talnorix.app.ui.store.storepage.StorePageActivity;
+
+/**
+ * One click listener shared by many screens. The kind picks the branch and fixes the types owner
+ * and payload must have. A mismatched pair fails with a ClassCastException on the first click, not
+ * when the listener is built.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final Object owner;
+    public final Object payload;
+    public final int kind;
+
+    public ActionClickListener(Object owner, Object payload, int kind) {
+        this.owner = owner;
+        this.payload = payload;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Kinds 0 to 23 have their own case. Any other value falls to the dialog branch.
+        switch (kind) {
+            case 0: {
+                // The owner is the adapter and the payload is the bound option. The adapter's
+                // listener is called directly, so it must be set.
+                ContactOptionAdapter adapter = (ContactOptionAdapter) owner;
+                ContactOption option = (ContactOption) payload;
+                adapter.listener.onItemClicked(option);
+                return;
+            }
+            case 1: {
+                SlotSelectionListener listener = (SlotSelectionListener) owner;
+                Slot slot = (Slot) payload;
+                // When the listener is null, the click does nothing.
+                if (listener != null) {
+                    listener.onSlotSelected(slot);
+                }
+                return;
+            }
+            case 2: {
+                RelayPointListener listener = (RelayPointListener) owner;
+                ShippingRelayPoint relayPoint = (ShippingRelayPoint) payload;
+                if (listener != null) {
+                    listener.onRelayPointSelected(relayPoint);
+                }
+                return;
+            }
+            case 3: {
+                LuckyCartBannerDomain banner = (LuckyCartBannerDomain) owner;
+                LuckyCartBannerViewHolder holder = (LuckyCartBannerViewHolder) payload;
+                // The owner is the banner and the payload is the holder. A null banner or a null
+                // link makes the click do nothing.
+                if (banner != null) {
+                    String link = banner.link;
+                    if (link != null) {
+                        // the listener receives the part of the link after "c/"
+                        String path = kotlin.text.b_2.V(link, "c/");
+                        holder.listener.onBannerClicked(path, banner.title, banner.subtitle);
+                    }
+                }
+                return;
+            }
+            case 4: {
+                DiscountListener listener = (DiscountListener) owner;
+                DiscountCodeComponent component = (DiscountCodeComponent) payload;
+                // Sends the input's text as it is at click time, not at bind time.
+                listener.onApplyDiscountCode(component.binding.discountCodeInput.getText().toString());
+                return;
+            }
+            case 5: {
+                ShippingSlotTimeDomain slotTime = (ShippingSlotTimeDomain) owner;
+                VipSlotViewHolder holder = (VipSlotViewHolder) payload;
+                // The owner is the slot time and the payload is the holder. A null slot time makes
+                // the click do nothing.
+                if (slotTime != null) {
+                    holder.listener.onSlotTimeSelected(slotTime);
+                }
+                return;
+            }
+            case 6: {
+                SuggestedListsAdapter.SuggestedListListener listener = (SuggestedListsAdapter.SuggestedListListener) owner;
+                SuggestedList list = (SuggestedList) payload;
+                listener.onSuggestedListClicked(list);
+                return;
+            }
+            case 7: {
+                HomeTemplateSlotsAdapter.SlotListener listener = (HomeTemplateSlotsAdapter.SlotListener) owner;
+                ContentSlot slot = (ContentSlot) payload;
+                listener.onSlotClicked(slot);
+                return;
+            }
+            case 8: {
+                ContentAssetViewHolder holder = (ContentAssetViewHolder) owner;
+                ContentAssetDomain asset = (ContentAssetDomain) payload;
+                holder.listener.onContentAssetClicked(asset.link, asset.name);
+                return;
+            }
+            case 9: {
+                ContentSlotListener listener = (ContentSlotListener) owner;
+                ContentSlot contentSlot = (ContentSlot) payload;
+                listener.onContentSlotClicked(contentSlot);
+                return;
+            }
+            case 10: {
+                TitleViewHolder holder = (TitleViewHolder) owner;
+                String link = (String) payload;
+                holder.listener.onLinkClicked(link);
+                return;
+            }
+            case 11: {
+                // The owner is the order id string and the payload is the fragment. The screen
+                // view is tracked before navigating.
+                String orderId = (String) owner;
+                MyProductsTabFragment fragment = (MyProductsTabFragment) payload;
+                SolrarenTracker.INSTANCE.trackScreenView("Mes produits - Ma derni\u00e8re commande");
+                NavigationUtils.navigate(fragment, new GlobalDirections.OrderDetailsAction(orderId, null, null, true), false);
+                return;
+            }
+            case 12: {
+                OrderSummaryDomain order = (OrderSummaryDomain) owner;
+                OrderDetailsViewHolder holder = (OrderDetailsViewHolder) payload;
+                // Both the order and the holder's listener must be non-null for the click to go
+                // through.
+                if (order != null) {
+                    OrderDetailsListener listener = holder.listener;
+                    if (listener != null) {
+                        listener.onOrderClicked(order.id);
+                    }
+                }
+                return;
+            }
+            case 13: {
+                OrderHistoryAdapter.OrderHistoryListener listener = (OrderHistoryAdapter.OrderHistoryListener) owner;
+                OrderHistory orderHistory = (OrderHistory) payload;
+                // Tracked before the null check, so the screen view is recorded even when there is
+                // no listener.
+                SolrarenTracker.INSTANCE.trackScreenView("Mes produits - Ma derni\u00e8re commande");
+                if (listener != null) {
+                    listener.onOrderHistoryClicked(orderHistory);
+                }
+                return;
+            }
+            case 14: {
+                LegacyProductViewHolder holder = (LegacyProductViewHolder) owner;
+                LegacyProductComponent.ProductListener listener = (LegacyProductComponent.ProductListener) payload;
+                ProductViewModel productViewModel = holder.productViewModel;
+                // Needs both a bound view model and a listener. Otherwise the click does nothing.
+                if (productViewModel != null && listener != null) {
+                    listener.onProductClicked(productViewModel.getProductId());
+                }
+                return;
+            }
+            case 15: {
+                TextView textView = (TextView) owner;
+                RcpBottomSheet sheet = (RcpBottomSheet) payload;
+                Context context = textView.getContext();
+                // The URL comes from the sheet's string resource. The resolveActivity check keeps
+                // startActivity from throwing when no app handles VIEW for it.
+                if (context != null) {
+                    String url = sheet.getString(R.string.productsheet_rcp_popin_link);
+                    Uri uri = Uri.parse(url);
+                    Intent intent = new Intent("android.intent.action.VIEW");
+                    intent.setData(uri);
+                    if (intent.resolveActivity(context.getPackageManager()) != null) {
+                        context.startActivity(intent);
+                    }
+                }
+                return;
+            }
+            case 16: {
+                ProductViewHolder holder = (ProductViewHolder) owner;
+                ProductComponent.ProductListener listener = (ProductComponent.ProductListener) payload;
+                ProductDomain product = holder.product;
+                // Needs both a bound product and a listener. Otherwise the click does nothing.
+                if (product != null && listener != null) {
+                    listener.onProductClicked(product.id);
+                }
+                return;
+            }
+            case 17: {
+                ProductComponent.ProductListener listener = (ProductComponent.ProductListener) owner;
+                PromotionLabelsDomain promotionLabels = (PromotionLabelsDomain) payload;
+                if (listener != null) {
+                    // The tooltip is read without a null check, so it must be present whenever a
+                    // listener is set.
+                    PromotionLabelsTooltipDomain tooltip = promotionLabels.tooltip;
+                    listener.onPromotionTooltipClicked(tooltip.title, tooltip.message, tooltip.link);
+                }
+                return;
+            }
+            case 18: {
+                ProductDetailRatingReviewsHeader header = (ProductDetailRatingReviewsHeader) owner;
+                RatingSortingType sortingType = (RatingSortingType) payload;
+                RatingActionListener listener = header.listener;
+                if (listener != null) {
+                    listener.onSortingSelected(sortingType);
+                }
+                return;
+            }
+            case 19: {
+                ProductDetailPriceFooterComponent footer = (ProductDetailPriceFooterComponent) owner;
+                ProductDomain product = (ProductDomain) payload;
+                PriceFooterListener listener = footer.listener;
+                if (listener != null) {
+                    // The pricing, the promotion labels and the tooltip must all be non-null when
+                    // a listener is set.
+                    PromotionLabelsTooltipDomain tooltip = product.pricing.promotionLabels.tooltip;
+                    listener.onPromotionTooltipClicked(tooltip.title, tooltip.message, tooltip.link);
+                }
+                return;
+            }
+            case 20: {
+                TextSelectViewHolder holder = (TextSelectViewHolder) owner;
+                ListColorDomain colorItem = (ListColorDomain) payload;
+                holder.listener.onColorSelected(colorItem.id);
+                return;
+            }
+            case 21: {
+                ProductLinkViewHolder holder = (ProductLinkViewHolder) owner;
+                String productId = (String) payload;
+                holder.listener.onProductSelected(productId);
+                return;
+            }
+            case 22: {
+                StoreLocatorActivity activity = (StoreLocatorActivity) owner;
+                MasterStore masterStore = (MasterStore) payload;
+                activity.onMasterStoreSelected(masterStore);
+                return;
+            }
+            case 23: {
+                // The owner must be a StorePageActivity. It is held as AbsLoadingManagerActivity
+                // to reach getNavigator.
+                AbsLoadingManagerActivity activity = (StorePageActivity) owner;
+                MasterStore masterStore = (MasterStore) payload;
+                activity.getNavigator().showMasterStore(masterStore);
+                return;
+            }
+            default: {
+                // The owner is a dialog and the payload is an optional wrapped listener. The
+                // dialog is dismissed first, then the wrapped listener runs with the same view.
+                MaterialDialog dialog = (MaterialDialog) owner;
+                View.OnClickListener listener = (View.OnClickListener) payload;
+                dialog.dismiss();
+                if (listener != null) {
+                    listener.onClick(v);
+                }
+                return;
+            }
+        }
+    }
+}

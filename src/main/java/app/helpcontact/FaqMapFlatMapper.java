@@ -1,0 +1,64 @@
+package app.helpcontact;
+
+import com.talnorix.app.application.common.AbsViewModel;
+import com.talnorix.app.ui.account.helpcontact.HelpContactViewModel;
+import com.talnorix.app.ui.loading.usecase.GetContentAssetAsSingleUseCase;
+
+import app.mapping.EventDispatcher;
+import wv.g;
+
+import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * type 0 turns a loaded list into one Completable over four content-asset keys. type 1 maps a
+ * single key-to-LiveData entry to a fetch of that key.
+ */
+public final class FaqMapFlatMapper implements ju.h_2 {
+    public final int type;
+    public final HelpContactViewModel model;
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.type) {
+            case 0: {
+                HelpContactViewModel helpContactViewModel = this.model;
+                // The list's contents are never read; its arrival only triggers the fetches.
+                List list = (List) obj;
+                g.g(helpContactViewModel, "this$0");
+                g.g(list, "it");
+                // Each key is the asset identifier passed to the use case, and the entry goes to
+                // EventDispatcher. HashMap order is unspecified, so the fetches start in no fixed
+                // order.
+                HashMap hashMap = new HashMap();
+                hashMap.put("title-faq", helpContactViewModel.emailContentAssetLiveData);
+                hashMap.put("all-faq", helpContactViewModel.phoneContentAssetLiveData);
+                hashMap.put("mobile-title-contact", helpContactViewModel.chatContentAssetLiveData);
+                hashMap.put("legal-contact", helpContactViewModel.helpContentAssetLiveData);
+                fu.n_2 entries = fu.n_2.j(hashMap.entrySet());
+                FaqMapFlatMapper entryMapper = new FaqMapFlatMapper(helpContactViewModel, 1);
+                // delayErrors is false, so the first failing fetch terminates the whole
+                // Completable.
+                return new ObservableFlatMapCompletableCompletable(entries, entryMapper, false);
+            }
+            default: {
+                AbsViewModel absViewModel = this.model;
+                Map.Entry entry = (Map.Entry) obj;
+                g.g(absViewModel, "this$0");
+                g.g(entry, "mapItem");
+                GetContentAssetAsSingleUseCase contentAssetUseCase = absViewModel.getContentAssetUseCase();
+                Object key = entry.getKey();
+                g.f(key, "mapItem.key");
+                return new ou.f_2(new su.f_2(contentAssetUseCase.execute((String) key), new EventDispatcher(entry, 6)));
+            }
+        }
+    }
+
+    public FaqMapFlatMapper(HelpContactViewModel model, int i) {
+        this.type = i;
+        this.model = model;
+    }
+}

@@ -1,0 +1,29 @@
+package app.helpcontact;
+
+import com.talnorix.app.ui.account.helpcontact.HelpContactActivity;
+import com.talnorix.app.ui.commons.abs.AbsActivity;
+
+import app.chat.ChatClient;
+import async.task.Task2;
+import wv.g;
+
+public final class HelpContactChatCallback implements Task2.SuccessListener {
+    public final HelpContactActivity activity;
+
+    @Override
+    public final void onSuccess(Task2 task2, Object obj) {
+        AbsActivity absActivity = this.activity;
+        ChatClient chatClient = (ChatClient) obj;
+        HelpContactActivity.Companion companion = HelpContactActivity.companion;
+        g.g(absActivity, "this$0");
+        g.g(chatClient, "chatUIClient");
+        // The chat starts before the loading dialog is dismissed. Only success reaches here; the
+        // error callback dismisses the dialog on its own path.
+        chatClient.start(absActivity);
+        absActivity.getLoadingDialog().dismiss();
+    }
+
+    public HelpContactChatCallback(HelpContactActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,81 @@
+package app.home.observers;
+
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.p_2;
+import androidx.lifecycle.r_2;
+
+import com.talnorix.app.domain.model.common.ContentAssetDomain;
+import com.talnorix.app.ui.home.HomeFragmentViewModel;
+
+import java.util.List;
+
+import wv.Intrinsics;
+
+/**
+ * One observer class serves several sources. caseIndex only picks the cast applied to the emitted
+ * value, and every branch rebuilds the same home item list from the view model.
+ */
+public final class HomeDataObserver implements Observer {
+
+    public final int caseIndex;
+    public final p_2 source;
+    public final HomeFragmentViewModel viewModel;
+
+    public HomeDataObserver(p_2 source, HomeFragmentViewModel viewModel, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.source = source;
+        this.viewModel = viewModel;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object it) {
+        // The emitted value is cast but never read, so any emission from any source rebuilds the
+        // whole list. A value of a different type than its branch expects throws
+        // ClassCastException.
+        switch (this.caseIndex) {
+            case 0: {
+                r_2 liveData = this.source;
+                HomeFragmentViewModel model = this.viewModel;
+                List list = (List) it;
+                int defaultInt = HomeFragmentViewModel.DEFAULT_INT;
+                Intrinsics.g(liveData, "$this_apply");
+                Intrinsics.g(model, "this$0");
+                // The list is rebuilt from the view model's current state rather than from the
+                // value, so the result does not depend on which source fired.
+                liveData.j(HomeFragmentViewModel.buildHomeItems(model));
+                return;
+            }
+            case 1: {
+                r_2 liveData = this.source;
+                HomeFragmentViewModel model = this.viewModel;
+                ContentAssetDomain asset = (ContentAssetDomain) it;
+                int defaultInt = HomeFragmentViewModel.DEFAULT_INT;
+                Intrinsics.g(liveData, "$this_apply");
+                Intrinsics.g(model, "this$0");
+                liveData.j(HomeFragmentViewModel.buildHomeItems(model));
+                return;
+            }
+            case 2: {
+                r_2 liveData = this.source;
+                HomeFragmentViewModel model = this.viewModel;
+                Double value = (Double) it;
+                int defaultInt = HomeFragmentViewModel.DEFAULT_INT;
+                Intrinsics.g(liveData, "$this_apply");
+                Intrinsics.g(model, "this$0");
+                liveData.j(HomeFragmentViewModel.buildHomeItems(model));
+                return;
+            }
+            // Every caseIndex other than 0, 1 or 2 lands here and expects a List.
+            default: {
+                r_2 liveData = this.source;
+                HomeFragmentViewModel model = this.viewModel;
+                List list = (List) it;
+                int defaultInt = HomeFragmentViewModel.DEFAULT_INT;
+                Intrinsics.g(liveData, "$this_apply");
+                Intrinsics.g(model, "this$0");
+                liveData.j(HomeFragmentViewModel.buildHomeItems(model));
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.mapper;
+
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+
+import mapping.Mapper;
+
+import app.category.CategoryDomain;
+import category.CategoryDto;
+
+public final class UserMapper implements Mapper {
+    @Override
+    public final Object map(Object o) {
+        CategoryDto categoryDto = (CategoryDto) o;
+        boolean visible = false;  // default value
+        String name = "";     // default value
+        String description = "";     // default value
+
+        Boolean rawVisible = categoryDto.getVisible();
+        if (rawVisible != null) {
+            visible = rawVisible;
+        }
+
+        String rawName = categoryDto.getName();
+        if (rawName != null) {
+            name = rawName;
+        }
+
+        String rawDescription = categoryDto.getDescription();
+        if (rawDescription != null) {
+            description = rawDescription;
+        }
+
+        // Children are mapped recursively with a fresh mapper, so depth follows the category tree.
+        // Null children give an empty list, never null.
+        List rawSubItems = categoryDto.getChildren();
+        List subItems = EmptyList.INSTANCE;
+        if (rawSubItems != null) {
+            subItems = Mapper.ListMapper.mapAll(new UserMapper(), rawSubItems);
+        }
+
+        return new CategoryDomain(
+                categoryDto.getId(),
+                visible,
+                name,
+                description,
+                categoryDto.getIcon(),
+                categoryDto.getColor(),
+                categoryDto.getPosition(),
+                categoryDto.getLevel(),
+                subItems
+        );
+    }
+}

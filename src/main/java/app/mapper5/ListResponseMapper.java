@@ -1,0 +1,30 @@
+package app.mapper5;
+
+import app.dto.Wishlists;
+
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.collections.EmptyList;
+
+import mapper.Mapper;
+
+import wishlist.WishlistItem;
+import wishlist.WishlistsDomain;
+
+import wv.g;
+
+public final class ListResponseMapper implements Mapper<WishlistsDomain, Wishlists> {
+    @Override
+    public final WishlistsDomain convert(Wishlists value) {
+        g.g(value, "value");
+        // Taken from the response as is, not counted from the mapped list, so it can differ from
+        // the list size.
+        int totalItems = Objects.requireNonNullElse(value.getTotalItems(), 0).intValue();
+        // Each item receives the mapping time as its creation date.
+        List<WishlistItem> wishlistItemWishlistActions = value.getWishlistItems() != null ? Mapper.Companion.convertList(new TimestampedMapper(), value.getWishlistItems()) : EmptyList.INSTANCE;
+        List productAssetWishlistActions = value.getProductAssets() != null ? Mapper.Companion.convertList(new AssetMapper(), value.getProductAssets()) : EmptyList.INSTANCE;
+
+        return new WishlistsDomain(totalItems, wishlistItemWishlistActions, productAssetWishlistActions);
+    }
+}

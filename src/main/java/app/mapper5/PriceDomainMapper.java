@@ -1,0 +1,24 @@
+package app.mapper5;
+
+import app.mapper.Mapper;
+import app.dto.ParafiscalTax;
+import app.domain.search.ParafiscalTaxDomain;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Maps a parafiscal tax. A missing code or label becomes "", and a missing value becomes 0.0,
+ * which cannot be told apart from a real zero.
+ */
+public final class PriceDomainMapper implements Mapper<ParafiscalTaxDomain, ParafiscalTax> {
+    @Override
+    public final ParafiscalTaxDomain map(ParafiscalTax v) {
+        Intrinsics.checkNotNullParameter(v, "value");
+        String code = v.getCode();
+        String str = code == null ? "" : code;
+        String label = v.getLabel();
+        String str2 = label == null ? "" : label;
+        Double value = v.getValue();
+        return new ParafiscalTaxDomain(str, str2, value != null ? value.doubleValue() : 0.0d);
+    }
+}

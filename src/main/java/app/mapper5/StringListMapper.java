@@ -1,0 +1,25 @@
+package app.mapper5;
+
+import app.mapper.Mapper;
+import wishlist.WishlistAllProducts;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Copies the strings in order, including any nulls, into a new list that is independent of the
+ * input.
+ */
+public final class StringListMapper implements Mapper<WishlistAllProducts, List<? extends String>> {
+    @Override
+    public final WishlistAllProducts map(List<? extends String> v) {
+        Intrinsics.checkNotNullParameter(v, "value");
+        ArrayList<String> list = new ArrayList<>();
+        for (String str2 : v) {
+            list.add(str2);
+        }
+        return new WishlistAllProducts(list);
+    }
+}

@@ -1,0 +1,35 @@
+package app.model2;
+
+import io.realm.RealmObject;
+import io.realm.p8_2;
+
+/**
+ * One named value inside a ProductAttribute. Both strings are read from keys spelled like the
+ * fields.
+ */
+public class AttributeValue extends RealmObject implements p8_2 {
+
+  private String value;
+  private String name;
+
+  @Override
+  public String realmGet$value() {
+    return value;
+  }
+
+  @Override
+  public void realmSet$value(String value) {
+    this.value = value;
+  }
+
+  @Override
+  public String realmGet$name() {
+    return name;
+  }
+
+  @Override
+  public void realmSet$name(String name) {
+    this.name = name;
+  }
+
+}

@@ -1,0 +1,22 @@
+package app.model2;
+
+import io.realm.RealmObject;
+import io.realm.j6_2;
+
+public class Badge extends RealmObject implements j6_2 {
+
+    private String icon;
+    /**
+     * Nullable, so a badge may carry no index and G() then returns null.
+     */
+    private Double index;
+
+    @Override
+    public void E(String icon) { this.icon = icon; }
+    @Override
+    public Double G() { return index; }
+    @Override
+    public String N() { return icon; }
+    @Override
+    public void w7(Double index) { this.index = index; }
+}

@@ -1,0 +1,54 @@
+package app.model2;
+
+import io.realm.RealmObject;
+import io.realm.c2_2;
+
+import proxy.ObjectProxy;
+
+/**
+ * Links one LineItem and one Product3 under an identifier. Both references are stored as given,
+ * with no null check.
+ */
+public class CartProduct extends RealmObject implements c2_2 {
+
+    private String            identifier;
+    private LineItem          productItem;
+    private Product3         product;
+
+    public CartProduct() {
+        // proxy subclasses set up their object context on creation
+        if (this instanceof ObjectProxy) {
+            ((ObjectProxy) this).injectObjectContext();
+        }
+    }
+
+    @Override
+    public LineItem Ee() {
+        return productItem;
+    }
+
+    @Override
+    public void Wc(Product3 value) {
+        this.product = value;
+    }
+
+    @Override
+    public String a() {
+        return identifier;
+    }
+
+    @Override
+    public void b(String value) {
+        this.identifier = value;
+    }
+
+    @Override
+    public void eb(LineItem value) {
+        this.productItem = value;
+    }
+
+    @Override
+    public Product3 t2() {
+        return product;
+    }
+}

@@ -1,0 +1,117 @@
+package app.model2;
+
+import app.overscroll.ToStringHelper;
+import app.text.StringJoiner;
+import com.solraren.proto.sessionreplay.v1.a_2;
+import wv.g;
+
+/**
+ * Value class, not persisted. No member changes a field after construction, so hashCode stays
+ * fixed while an instance sits in a hash-based collection.
+ */
+public final class ContactOption {
+
+    private String text;
+    private String icon;
+    private String image;
+    private String title;
+    private String linkType;
+    private String linkKey;
+
+    public ContactOption(String text, String icon, String image, String title, String linkType, String linkKey) {
+
+        this.text = text;
+        this.icon = icon;
+        this.image = image;
+        this.title = title;
+        this.linkType = linkType;
+        this.linkKey = linkKey;
+    }
+
+    @Override
+    public final String toString() {
+
+        String text = this.text;
+        String icon = this.icon;
+        String image = this.image;
+        String title = this.title;
+        String linkType = this.linkType;
+        String linkKey = this.linkKey;
+
+        // Labels and values alternate in field order; keep that pairing when adding a field.
+        StringBuilder builder = StringJoiner.startBuilder("ContactOption(text=", text, ", icon=", icon, ", image=");
+
+        a_2.l(builder, image, ", title=", title, ", linkType=");
+
+        return ToStringHelper.appendAndBuild(builder, linkType, ", linkKey=", linkKey, ")");
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+
+        if (this == o) {
+            return true;
+        }
+
+        // The class is final, so this instanceof check matches only ContactOption itself and
+        // equality stays symmetric.
+        if (!(o instanceof ContactOption)) {
+            return false;
+        }
+
+        ContactOption other = (ContactOption) o;
+
+        // All six fields take part in equality, so any field added here must also be added to
+        // hashCode.
+        if (!g.b(this.text, other.text)) {
+            return false;
+        }
+
+        if (!g.b(this.icon, other.icon)) {
+            return false;
+        }
+
+        if (!g.b(this.image, other.image)) {
+            return false;
+        }
+
+        if (!g.b(this.title, other.title)) {
+            return false;
+        }
+
+        if (!g.b(this.linkType, other.linkType)) {
+            return false;
+        }
+
+        if (!g.b(this.linkKey, other.linkKey)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+
+        // Null fields count as 0 and each step multiplies by 31 in int arithmetic, which wraps on
+        // overflow. Example: text "a" (hash 97) with all other fields null gives 97 × 31^5 =
+        // 2777027647, which wraps to -1517939649.
+        int hashCode = (this.text == null ? 0 : this.text.hashCode()) * 31;
+        hashCode = (hashCode + (this.icon == null ? 0 : this.icon.hashCode())) * 31;
+        hashCode = (hashCode + (this.image == null ? 0 : this.image.hashCode())) * 31;
+        hashCode = (hashCode + (this.title == null ? 0 : this.title.hashCode())) * 31;
+        hashCode = (hashCode + (this.linkType == null ? 0 : this.linkType.hashCode())) * 31;
+
+        return hashCode + (this.linkKey != null ? this.linkKey.hashCode() : 0);
+    }
+
+    public final String getIcon() { return this.icon; }
+
+    public final String getImage() { return this.image; }
+
+    public final String getLinkKey() { return this.linkKey; }
+
+    public final String getText() { return this.text; }
+
+    public final String getTitle() { return this.title; }
+}

@@ -1,0 +1,57 @@
+package app.model2;
+
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.t6_2;
+
+import javax.annotation.Nullable;
+
+/**
+ * Three optional labels; any of them may be null. The accessor names match SecondaryLabels, though
+ * the two classes implement different interfaces.
+ */
+public class HighlightLabels extends RealmObject implements t6_2 {
+
+    @Nullable
+    private String highlighted;
+    @Nullable
+    private String label2;
+    @Nullable
+    private String label1;
+
+    public HighlightLabels() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    @Override
+    public void J0(String label2) {
+        this.label2 = label2;
+    }
+
+    @Override
+    public String Q4() {
+        return highlighted;
+    }
+
+    @Override
+    public String t0() {
+        return label1;
+    }
+
+    @Override
+    public void w3(String highlighted) {
+        this.highlighted = highlighted;
+    }
+
+    @Override
+    public String x0() {
+        return label2;
+    }
+
+    @Override
+    public void y0(String label1) {
+        this.label1 = label1;
+    }
+}

@@ -1,0 +1,41 @@
+package app.model2;
+
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.l6;
+
+import jo.c_2;
+
+/**
+ * Three icon lists, one per section. The field named nutriscore holds the "middle_section" list,
+ * which J3 reads and xe writes.
+ */
+public class NutritionLayout extends RealmObject implements l6 {
+
+    @c_2(value = "right_section")
+    private RealmList<MenuIcon> rightSection;
+
+    @c_2(value = "left_section")
+    private RealmList<MenuIcon> leftSection;
+
+    @c_2(value = "middle_section")
+    private RealmList<MenuIcon> nutriscore;
+
+    @Override
+    public RealmList J3() { return nutriscore; }
+
+    @Override
+    public RealmList R8() { return leftSection; }
+
+    @Override
+    public void T6(RealmList rightSection) { this.rightSection = rightSection; }
+
+    @Override
+    public RealmList mc() { return rightSection; }
+
+    @Override
+    public void x7(RealmList leftSection) { this.leftSection = leftSection; }
+
+    @Override
+    public void xe(RealmList nutriscore) { this.nutriscore = nutriscore; }
+}

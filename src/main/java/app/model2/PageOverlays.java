@@ -1,0 +1,44 @@
+package app.model2;
+
+import io.realm.RealmObject;
+import io.realm.x6_2;
+
+/**
+ * Three different label types for the tooltip, banner and info slots. Any of them may be null.
+ */
+public class PageOverlays extends RealmObject implements x6_2 {
+
+  private ThreeLabels tooltip;
+  private HighlightLabels banner;
+  private SecondaryLabels info;
+
+  @Override
+  public ThreeLabels realmGet$tooltip() {
+    return tooltip;
+  }
+
+  @Override
+  public void realmSet$tooltip(ThreeLabels tooltip) {
+    this.tooltip = tooltip;
+  }
+
+  @Override
+  public HighlightLabels realmGet$banner() {
+    return banner;
+  }
+
+  @Override
+  public void realmSet$banner(HighlightLabels banner) {
+    this.banner = banner;
+  }
+
+  @Override
+  public SecondaryLabels realmGet$info() {
+    return info;
+  }
+
+  @Override
+  public void realmSet$info(SecondaryLabels info) {
+    this.info = info;
+  }
+}

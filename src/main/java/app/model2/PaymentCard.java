@@ -1,0 +1,26 @@
+package app.model2;
+
+import io.realm.RealmObject;
+import io.realm.k2_2;
+
+import jo.c_2;
+
+/**
+ * Persisted card entry. Only cardType carries a key annotation ("card_type"); name has none.
+ */
+public class PaymentCard extends RealmObject implements k2_2 {
+
+    private String name;
+
+    @c_2(value = "card_type")
+    private String cardType;
+
+    @Override
+    public String E4() { return cardType; }
+    @Override
+    public void Z3(String cardType) { this.cardType = cardType; }
+    @Override
+    public void c(String name) { this.name = name; }
+    @Override
+    public String d() { return name; }
+}

@@ -1,0 +1,79 @@
+package app.model2;
+
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.j8_2;
+
+import jo.c_2;
+
+/**
+ * Persisted group of ProductSummary items under a title and description.
+ */
+public class ProductGroup2 extends RealmObject implements j8_2 {
+
+    @c_2(value = "id")
+    private String identifier;
+
+    private String nutriscore;
+
+    @c_2(value = "description")
+    private String listDescription;
+
+    /**
+     * Stored as given. Nothing in this class sums the item prices into it, so it can differ from
+     * the list.
+     */
+    private Double totalProductPrice;
+
+    private String title;
+
+    private Boolean isNew;
+
+    @c_2(value = "products")
+    private RealmList<ProductSummary> items;
+
+    @Override
+    public void D4(RealmList items) { this.items = items; }
+
+    @Override
+    public Double F4() { return totalProductPrice; }
+
+    @Override
+    public void I1(String listDescription) { this.listDescription = listDescription; }
+
+    /**
+     * Returns the String field nutriscore, whereas NutritionLayout's J3 returns a RealmList.
+     */
+    @Override
+    public String J3() { return nutriscore; }
+
+    @Override
+    public void V1(Double totalProductPrice) { this.totalProductPrice = totalProductPrice; }
+
+    @Override
+    public void Wh(String nutriscore) { this.nutriscore = nutriscore; }
+
+    @Override
+    public String a() { return identifier; }
+
+    @Override
+    public void b(String identifier) { this.identifier = identifier; }
+
+    @Override
+    public void e(String title) { this.title = title; }
+
+    @Override
+    public String f() { return title; }
+
+    @Override
+    public String m5() { return listDescription; }
+
+    @Override
+    public Boolean n7() { return isNew; }
+
+    @Override
+    public RealmList z3() { return items; }
+
+    @Override
+    public void z7(Boolean isNew) { this.isNew = isNew; }
+}

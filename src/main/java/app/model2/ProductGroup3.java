@@ -1,0 +1,42 @@
+package app.model2;
+
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.r7_2;
+
+public class ProductGroup3 extends RealmObject implements r7_2 {
+
+
+    private Logger2 global;
+
+    /**
+     * The accessors use a raw RealmList, so element types are not checked at compile time. Only
+     * Strings belong here.
+     */
+    private RealmList<String> products;
+
+    public ProductGroup3() {
+
+    }
+
+    @Override
+    public RealmList realmGet$products() {
+        return products;
+    }
+
+    @Override
+    public void realmSet$global(Logger2 global) {
+        this.global = global;
+    }
+
+    @Override
+    public Logger2 realmGet$global() {
+        return global;
+    }
+
+    @Override
+    public void realmSet$products(RealmList products) {
+        this.products = products;
+    }
+
+}

@@ -1,0 +1,41 @@
+package app.model2;
+
+import io.realm.RealmObject;
+import io.realm.l8_2;
+
+import jo.c_2;
+
+/**
+ * One variant of a product. Its identifier uses the same "product_id" key as the product itself,
+ * and its price is a nullable Double.
+ */
+public class ProductVariant extends RealmObject implements l8_2 {
+
+    @c_2(value = "product_id")
+    private String identifier;
+
+    private Double price;
+
+    @c_2(value = "variation_values")
+    private ProductVariant2 variationValues;
+
+    private String link;
+
+    @Override
+    public void W3(ProductVariant2 variationValues) { this.variationValues = variationValues; }
+    @Override
+    public String a() { return identifier; }
+    @Override
+    public void b(String identifier) { this.identifier = identifier; }
+    @Override
+    public void g(Double price) { this.price = price; }
+    @Override
+    public Double i() { return price; }
+    @Override
+    public String k() { return link; }
+    @Override
+    public ProductVariant2 p4() { return variationValues; }
+    @Override
+    public void r(String link) { this.link = link; }
+
+}

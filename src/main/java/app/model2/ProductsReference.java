@@ -1,0 +1,29 @@
+package app.model2;
+
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.v8_2;
+
+public class ProductsReference extends RealmObject implements v8_2 {
+
+    private String productsId;
+
+    /**
+     * Holds one productsId string, which stays null until jg sets it.
+     */
+    public ProductsReference() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    @Override
+    public String Ca() {
+        return productsId;
+    }
+
+    @Override
+    public void jg(String productsId) {
+        this.productsId = productsId;
+    }
+}

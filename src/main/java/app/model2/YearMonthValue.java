@@ -1,0 +1,54 @@
+package app.model2;
+
+import io.realm.YearMonthValueRealmInterface;
+
+/**
+ * year and month come from the Year and Month keys and have no range checks.
+ */
+public class YearMonthValue extends io.realm.RealmObject implements YearMonthValueRealmInterface  {
+    @json.SerializedName("Year")
+    private short year;
+    @json.SerializedName("Month")
+    private short month;
+    /**
+     * Primitive fields start at 0 on a fresh instance, so a zero year, month or value may mean the
+     * key was absent.
+     */
+    private double value;
+
+    public YearMonthValue() {
+        if (this instanceof proxy.RealmObjectProxy) {
+            ((proxy.RealmObjectProxy)this).injectObjectContext();
+        }
+    }
+
+    @Override
+    public void setValue(double v) {
+        this.value = v;
+    }
+
+    @Override
+    public void setYear(short v) {
+        this.year = v;
+    }
+
+    @Override
+    public short getYear() {
+        return this.year;
+    }
+
+    @Override
+    public short getMonth() {
+        return this.month;
+    }
+
+    @Override
+    public void setMonth(short v) {
+        this.month = v;
+    }
+
+    @Override
+    public double getValue() {
+        return this.value;
+    }
+}

@@ -1,0 +1,39 @@
+package app.obbetix;
+
+import androidx.fragment.app.t;
+
+import com.adobe.marketing.mobile.MobilePrivacyStatus;
+
+import config.MapReader;
+
+import java.util.Map;
+
+public final class ObbeTixConfig {
+   public final Object orgId;
+   public final Object privacyStatus;
+   public final Object server;
+
+   public ObbeTixConfig(Object orgId, Object privacyStatus, Object server) {
+      this.orgId = orgId;
+      this.privacyStatus = privacyStatus;
+      this.server = server;
+   }
+
+   public ObbeTixConfig(Map map) {
+      // When the key is absent, orgId is null.
+      this.orgId = MapReader.optString(map, "obbeTix.org", null);
+      String configuredServer = MapReader.optString(map, "obbeTix.server", "dpm.demdex.net");
+      String resolvedServer;
+      // If t.m holds for the configured value, the server is set to the same default host used
+      // when the key is missing.
+      if (!t.m(configuredServer)) {
+         resolvedServer = configuredServer;
+      } else {
+         resolvedServer = "dpm.demdex.net";
+      }
+
+      this.server = resolvedServer;
+      // global.privacy defaults to "optunknown" before it is converted.
+      this.privacyStatus = MobilePrivacyStatus.a(MapReader.optString(map, "global.privacy", "optunknown"));
+   }
+}

@@ -1,0 +1,38 @@
+package app.orderhistory;
+
+import com.talnorix.app.ui.legacyorderhistory.OrderHistoryViewModel;
+
+import ju.Action;
+import wv.Intrinsics;
+
+// One class for two callbacks; the id tells which one an instance stands for.
+public final class OrderHistoryLoadingReset implements Action {
+    /**
+     * 0 selects the first branch of run; any other value selects the second.
+     */
+    public final int $r8$classId;
+    public final OrderHistoryViewModel viewModel;
+
+    @Override // ju.Action
+    public final void run() {
+        // Both branches do the same thing: clear the view model's loading flag. The id only
+        // records which callback site created the instance.
+        switch ($r8$classId) {
+            case 0:
+                OrderHistoryViewModel this$0 = this.viewModel;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                this$0.loading.k(false);
+                return;
+            default:
+                OrderHistoryViewModel this$02 = this.viewModel;
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                this$02.loading.k(false);
+                return;
+        }
+    }
+
+    public OrderHistoryLoadingReset(OrderHistoryViewModel viewModel, int i) {
+        this.$r8$classId = i;
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,46 @@
+package app.orderhistory;
+
+import com.talnorix.app.ui.legacyorderhistory.OrderHistoryViewModel;
+
+import flash.Flash;
+import iu.Disposable;
+import ju.Consumer;
+import app.dto.OrderHistory;
+
+import wv.Intrinsics;
+
+// One class for two callbacks; the id tells which one an instance stands for.
+public final class OrderHistoryResultHandler implements Consumer {
+    public final int $r8$classId;
+    public final OrderHistoryViewModel viewModel;
+
+    @Override // ju.Consumer
+    public final void accept(Object obj) {
+        // With id 0, obj must be an OrderHistory result. With any other id it must be a
+        // Disposable. Any other type fails on the cast.
+        switch ($r8$classId) {
+            case 0:
+                OrderHistoryViewModel this$0 = this.viewModel;
+                OrderHistory orderHistory = (OrderHistory) obj;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Flash flash = orderHistory.getFlash();
+                // editable becomes null, not false, when the response carries no flash.
+                this$0.editable.k(flash != null ? Boolean.valueOf(flash.isHighAvailabilityMode()) : null);
+                this$0.orders.k(orderHistory.getData());
+                return;
+            default:
+                OrderHistoryViewModel this$02 = this.viewModel;
+                Disposable disposable = (Disposable) obj;
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                // Any id other than 0 is used as the subscribe hook: loading turns on as soon as
+                // the request is subscribed.
+                this$02.loading.k(true);
+                return;
+        }
+    }
+
+    public OrderHistoryResultHandler(OrderHistoryViewModel viewModel, int i) {
+        this.$r8$classId = i;
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,63 @@
+package app.orderhistory.holder;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+
+import app.model2.Order2;
+
+import wv.g;
+
+/**
+ * Opens one of an order's coupon URLs with an ACTION_VIEW intent. Id 0 uses the return coupon URL
+ * and any other id uses the delivery coupon URL.
+ */
+public final class CouponLinkClickListener implements View.OnClickListener {
+    public final int $r8$classId;
+    public final TextView f$0;
+    public final Order2 f$1;
+    public final OrderDetailsViewHolder this$0;
+
+    public CouponLinkClickListener(OrderDetailsViewHolder orderDetailsViewHolder, TextView view, Order2 order2, int i) {
+        this.$r8$classId = i;
+        this.this$0 = orderDetailsViewHolder;
+        this.f$0 = view;
+        this.f$1 = order2;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.$r8$classId) {
+            case 0:
+                OrderDetailsViewHolder this$0 = this.this$0;
+                View this_apply = this.f$0;
+                Order2 orderHistory = this.f$1;
+                g.g(this$0, "this$0");
+                g.g(this_apply, "$this_apply");
+                g.g(orderHistory, "$orderHistory");
+                Context context = this_apply.getContext();
+                g.f(context, "this.context");
+                String returnCouponUrl = orderHistory.getDetail().getReturnCouponUrl();
+                g.f(returnCouponUrl, "orderHistory.detail.returnCouponUrl");
+                // Uri.parse does not validate the text. If no installed app can handle the intent,
+                // startActivity throws ActivityNotFoundException.
+                context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(returnCouponUrl)));
+                return;
+            default:
+                OrderDetailsViewHolder this$02 = this.this$0;
+                View this_apply2 = this.f$0;
+                Order2 orderHistory2 = this.f$1;
+                g.g(this$02, "this$0");
+                g.g(this_apply2, "$this_apply");
+                g.g(orderHistory2, "$orderHistory");
+                Context context2 = this_apply2.getContext();
+                g.f(context2, "this.context");
+                String deliveryCouponUrl = orderHistory2.getDetail().getDeliveryCouponUrl();
+                g.f(deliveryCouponUrl, "orderHistory.detail.deliveryCouponUrl");
+                context2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(deliveryCouponUrl)));
+                return;
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package app.phone.state
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import app.model2.Order2
+import app.model2.Store2
+import app.productdetail.viewholder.SectionViewHolder
+import app.productdetail.viewholder.ToggleViewHolder
+import app.viewbinding.FormBinding
+import app.checkout.cardu.CardUPaymentView
+import app.orderhistory.holder.OrderDetailsViewHolder
+import com.talnorix.app.data.source.remote.response.customer.LoyaltyUCardStatusResponse
+import com.talnorix.app.domain.model.product.ProductToAdd
+import com.talnorix.app.domain.model.search.ProductDomain
+import com.talnorix.app.ui.account.helpcontact.phone.PhoneActivity
+import com.talnorix.app.ui.orderhistory.legacydetail.adapter.OrderDetailsAdapter
+import com.talnorix.app.ui.productdetail.model.ProductDetailSectionID
+import kotlin.jvm.internal.Ref
+import app.text.TextSanitizer
+import product.list.ProductCellViewHolder
+import app.cache3.DragLayoutRegistry
+
+/**
+ * Which type each of first, second and third must have depends on type; a mismatch throws
+ * ClassCastException.
+ */
+class ClickListener(
+  val first: Any?,
+  val second: Any?,
+  val third: Any?,
+  val type: Int,
+) : View.OnClickListener {
+  override fun onClick(v: View?) {
+    when (type) {
+      0 -> {
+        val host = first as PhoneActivity
+        val mode = second as PhoneActivity.TelephoneMode
+        val store = third as Store2
+        // Picks the number matching the telephone mode's position.
+        val number = when (mode.ordinal) {
+          1 -> store.phoneCristal
+          2 -> store.additionalInfos?.slug
+          else -> store.phone
+        }
+        host.startActivity(Intent(Intent.ACTION_DIAL).apply {
+          // With no number, the dial intent starts with no data attached.
+          number?.let { data = Uri.parse("tel:$it") }
+        })
+      }
+      1 -> {
+        val host = first as FormBinding
+        val listener = second as CardUPaymentView
+        val status = third as LoyaltyUCardStatusResponse?
+
+        val amount = TextSanitizer.sanitize(host.amountInputLayout.editText?.text.toString())
+        // The amount is read before the field is cleared below.
+        listener.onCardUStatusLoaded(amount, status)
+        host.amountInputLayout.editText?.setText(null)
+        host.amountInputLayout.editText?.clearFocus()
+      }
+      2 -> {
+        val product = first as ProductDomain?
+        val holder = second as ProductCellViewHolder
+        val helper = third as DragLayoutRegistry
+
+        // A null product makes the click do nothing.
+        product?.let {
+          holder.listener.onProductClick(it)
+          // The drag state for this product is reset only after the click is reported.
+          helper.reset(it.productIdentifier)
+        }
+      }
+      3 -> {
+        val orderHistory = first as Order2
+        second as OrderDetailsViewHolder
+        val listener = third as OrderDetailsAdapter.OrderDetailsListener?
+
+        orderHistory.ownerRecord.details?.let { record ->
+          val products = record.toList().map {
+            // An image without a url is passed on as no image.
+            val image = it.product.image.takeIf { image -> !image.url.isNullOrEmpty() }
+            ProductToAdd(
+              id = it.product.productIdentifier,
+              name = it.product.name,
+              imageUrl = image?.url,
+            )
+          }
+          // With no listener, the list is still built but nobody receives it.
+          listener?.source(products.toList())
+        }
+      }
+      4 -> {
+        val sectionID = first as ProductDetailSectionID?
+        val holder = second as SectionViewHolder
+        val expended = third as Boolean?
+
+        sectionID?.let {
+          // Only an explicit false asks for expansion; null is treated like true.
+          holder.listener.onSectionClick(it, expended == false)
+        }
+      }
+      else -> {
+        // Every type above 4 lands here, so unknown types are handled as toggles.
+        val index = first as Int?
+        val holder = second as ToggleViewHolder
+        @Suppress("UNCHECKED_CAST")
+        val selected = third as Ref.ObjectRef<Boolean>
+
+        index?.let {
+          // Reports the opposite of the current selection; selected.element is not changed here.
+          holder.listener.onToggle(it, !selected.element)
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,130 @@
+package app.phone.state;
+
+import model.Store2;
+
+import com.talnorix.app.domain.model.common.ContentAssetDomain;
+
+import java.util.Objects;
+
+import wv.DefaultConstructorMarker;
+import wv.Intrinsics;
+
+/**
+ * Immutable state for the phone screen. Value equality covers all four fields, so two states built
+ * from equal parts compare equal.
+ */
+public final class PhoneUiState {
+
+    public final boolean isLoading;
+
+    public final Store2 store;
+    public final ContentAssetDomain phoneOriginalContentAsset;
+    public final ContentAssetDomain phoneCristalContentAsset;
+
+    public PhoneUiState(boolean isLoading, Store2 store, ContentAssetDomain phoneOriginalContentAsset, ContentAssetDomain phoneCristalContentAsset) {
+        this.isLoading = isLoading;
+        this.store = store;
+        this.phoneOriginalContentAsset = phoneOriginalContentAsset;
+        this.phoneCristalContentAsset = phoneCristalContentAsset;
+    }
+    /**
+     * Bit mask of defaulted arguments: 1 means isLoading becomes false, 2 means store becomes
+     * null, 4 means the original asset becomes null, 8 means the cristal asset becomes null. A set
+     * bit ignores the passed value.
+     */
+    public PhoneUiState(boolean isLoading, Store2 store, ContentAssetDomain phoneOriginalContentAsset, ContentAssetDomain phoneCristalContentAsset, int i3, DefaultConstructorMarker defaultConstructorMarker) {
+        this((i3 & 1) != 0 ? false : isLoading, (i3 & 2) != 0 ? null : store, (i3 & 4) != 0 ? null : phoneOriginalContentAsset, (i3 & 8) != 0 ? null : phoneCristalContentAsset);
+    }
+
+    public PhoneUiState() {
+        // Mask 15 sets all four bits, so the empty state is not loading and holds no store or
+        // assets.
+        this(false, null, null, null, 15, null);
+    }
+
+    /**
+     * A set bit in i3 keeps that field from state and ignores the passed value. For example, i3 =
+     * 1 keeps isLoading and takes the other three as passed; i3 = 15 yields a field-for-field
+     * copy.
+     */
+    public static PhoneUiState copy(PhoneUiState state, boolean z3, Store2 store2, ContentAssetDomain contentAssetDomain, ContentAssetDomain contentAssetDomain2, int i3) {
+        if ((i3 & 1) != 0) {
+            z3 = state.isLoading;
+        }
+        if ((i3 & 2) != 0) {
+            store2 = state.store;
+        }
+        if ((i3 & 4) != 0) {
+            contentAssetDomain = state.phoneOriginalContentAsset;
+        }
+        if ((i3 & 8) != 0) {
+            contentAssetDomain2 = state.phoneCristalContentAsset;
+        }
+        Objects.requireNonNull(state);
+        return new PhoneUiState(z3, store2, contentAssetDomain, contentAssetDomain2);
+    }
+
+
+    /**
+     * Compares the same four fields, in the same order, that hashCode folds in; keep both in step
+     * when adding a field.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PhoneUiState)) {
+            return false;
+        }
+        PhoneUiState phoneUiState = (PhoneUiState) obj;
+        if (this.isLoading != phoneUiState.isLoading) {
+            return false;
+        }
+        if (!Intrinsics.b(this.store, phoneUiState.store)) {
+            return false;
+        }
+        if (!Intrinsics.b(this.phoneOriginalContentAsset, phoneUiState.phoneOriginalContentAsset)) {
+            return false;
+        }
+        if (!Intrinsics.b(this.phoneCristalContentAsset, phoneUiState.phoneCristalContentAsset)) {
+            return false;
+        }
+        return true;
+    }
+
+
+    /**
+     * Folds fields in declaration order with multiplier 31. isLoading counts as 1 or 0 and a null
+     * field counts as 0, so the all-default state hashes to 0.
+     */
+    @Override
+    public final int hashCode() {
+        boolean z3 = this.isLoading;
+        int i3 = 0;
+        int i10 = z3 ? 1 : 0;
+        int i12 = i10 * 31;
+        Store2 store = this.store;
+        int hashCode = (i12 + (store == null ? 0 : store.hashCode())) * 31;
+        ContentAssetDomain contentAssetDomain = this.phoneOriginalContentAsset;
+        int hashCode2 = (hashCode + (contentAssetDomain == null ? 0 : contentAssetDomain.hashCode())) * 31;
+        ContentAssetDomain contentAssetDomain2 = this.phoneCristalContentAsset;
+        if (contentAssetDomain2 != null) {
+            i3 = contentAssetDomain2.hashCode();
+        }
+        return hashCode2 + i3;
+    }
+
+
+    @Override
+    public final String toString() {
+        boolean z3 = this.isLoading;
+        Store2 store = this.store;
+        ContentAssetDomain contentAssetDomain = this.phoneOriginalContentAsset;
+        ContentAssetDomain contentAssetDomain2 = this.phoneCristalContentAsset;
+
+
+        return "PhoneUiState(isLoading=" + z3 + ", store=" + store + ", phoneOriginalContentAsset=" + contentAssetDomain + ", phoneCristalContentAsset=" + contentAssetDomain2 + ")";
+    }
+
+}

@@ -1,0 +1,122 @@
+package app.product;
+
+import strings.StringJoiner;
+
+import java.util.List;
+
+import wv.d_2;
+import wv.g;
+
+/**
+ * Bundle with its product hits. The annotation values differ from some field names: "id" for
+ * identifier, "items" for products, "isCardU" for isUCard. Renaming a field does not change its
+ * annotation value.
+ */
+public final class BundleInfo {
+
+    @jo.c_2(value = "description")
+    private final String description;
+    @jo.c_2(value = "id")
+    private final String identifier;
+    @jo.c_2(value = "items")
+    private final List<ProductSearchHit> products;
+    @jo.c_2(value = "subtitle")
+    private final String subtitle;
+    @jo.c_2(value = "title")
+    private final String title;
+    @jo.c_2(value = "isCardU")
+    private final Boolean isUCard;
+
+    /**
+     * identifier is the only argument passed to g.g. hashCode dereferences it without a null
+     * check, so it must never be null, while every other field may be.
+     */
+    public BundleInfo(String identifier, String title, String subtitle, String description, Boolean isUCard, List<ProductSearchHit> products) {
+        g.g(identifier, "identifier");
+        this.identifier = identifier;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.description = description;
+        this.isUCard = isUCard;
+        this.products = products;
+    }
+
+    public final int hashCode() {
+        int hashCode = this.identifier.hashCode() * 31;
+        String str = this.title;
+        int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
+        String str2 = this.subtitle;
+        int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
+        String str3 = this.description;
+        int hashCode4 = (hashCode3 + (str3 == null ? 0 : str3.hashCode())) * 31;
+        Boolean bool = this.isUCard;
+        int hashCode5 = (hashCode4 + (bool == null ? 0 : bool.hashCode())) * 31;
+        List<ProductSearchHit> list = this.products;
+        return hashCode5 + (list != null ? list.hashCode() : 0);
+    }
+
+    public final String toString() {
+        String str = this.identifier;
+        String str2 = this.title;
+        String str3 = this.subtitle;
+        String str4 = this.description;
+        Boolean bool = this.isUCard;
+        List<ProductSearchHit> list = this.products;
+        // Output is prefixed BundleInfoDTO, not the class name.
+        StringBuilder t = StringJoiner.newBuilder("BundleInfoDTO(identifier=", str, ", title=", str2, ", subtitle=");
+        com.solraren.proto.sessionreplay.v1.a_2.l(t, str3, ", description=", str4, ", isUCard=");
+        t.append(bool);
+        t.append(", products=");
+        t.append(list);
+        t.append(")");
+        return t.toString();
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BundleInfo)) {
+            return false;
+        }
+        BundleInfo bundleInfoDTO = (BundleInfo) obj;
+        // All six fields must match, identifier included.
+        if (!g.b(this.identifier, bundleInfoDTO.identifier) || !g.b(this.title, bundleInfoDTO.title) || !g.b(this.subtitle, bundleInfoDTO.subtitle) || !g.b(this.description, bundleInfoDTO.description) || !g.b(this.isUCard, bundleInfoDTO.isUCard) || !g.b(this.products, bundleInfoDTO.products)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Bits 2, 4, 8, 16 and 32 null out title, subtitle, description, isUCard and products
+     * respectively. No bit covers identifier, so it is always taken from the argument. For
+     * example, i = 6 nulls title and subtitle only.
+     */
+    public BundleInfo(String str, String str2, String str3, String str4, Boolean bool, List list, int i, d_2 defaultConstructorMarker) {
+        this(str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : str3, (i & 8) != 0 ? null : str4, (i & 16) != 0 ? null : bool, (i & 32) != 0 ? null : list);
+    }
+
+    public final String getDescription() {
+        return this.description;
+    }
+
+    public final String getIdentifier() {
+        return this.identifier;
+    }
+
+    public final List<ProductSearchHit> getProducts() {
+        return this.products;
+    }
+
+    public final String getSubtitle() {
+        return this.subtitle;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final Boolean getIsUCard() {
+        return this.isUCard;
+    }
+}

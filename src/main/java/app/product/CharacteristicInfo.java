@@ -1,0 +1,156 @@
+package app.product;
+
+import app.overscroll.ToStringHelper;
+
+import strings.StringJoiner;
+
+import wv.g;
+
+/**
+ * Product characteristics made of five nullable flags and five nullable texts. The code never
+ * checks that a flag matches the presence of its text.
+ */
+public final class CharacteristicInfo {
+
+    private final String bazarInfo;
+    private final String energyClassValue;
+    private final Boolean hasBazarInformation;
+    private final Boolean hasEnergyClass;
+    private final Boolean hasRepairabilityIndex;
+    private final Boolean hasSpareInformation;
+    private final Boolean hasTextileInformation;
+    private final String repairabilityIndexValue;
+    private final String spareText;
+    private final String textile;
+
+    /**
+     * Positional order is bazarInfo, energyClassValue, then the five flags (bazar, energy class,
+     * repairability, spare, textile), then repairabilityIndexValue, spareText, textile. Flags are
+     * not beside their values, so swapping same-typed arguments compiles silently.
+     */
+    public CharacteristicInfo(String str, String str2, Boolean bool, Boolean bool2, Boolean bool3, Boolean bool4, Boolean bool5, String str3, String str4, String str5) {
+        this.bazarInfo = str;
+        this.energyClassValue = str2;
+        this.hasBazarInformation = bool;
+        this.hasEnergyClass = bool2;
+        this.hasRepairabilityIndex = bool3;
+        this.hasSpareInformation = bool4;
+        this.hasTextileInformation = bool5;
+        this.repairabilityIndexValue = str3;
+        this.spareText = str4;
+        this.textile = str5;
+    }
+
+    public final String getBazarInfo() {
+        return this.bazarInfo;
+    }
+
+    public final String getEnergyClassValue() {
+        return this.energyClassValue;
+    }
+
+    public final Boolean getHasBazarInformation() {
+        return this.hasBazarInformation;
+    }
+
+    public final Boolean getHasEnergyClass() {
+        return this.hasEnergyClass;
+    }
+
+    public final Boolean getHasRepairabilityIndex() {
+        return this.hasRepairabilityIndex;
+    }
+
+    public final Boolean getHasSpareInformation() {
+        return this.hasSpareInformation;
+    }
+
+    public final Boolean getHasTextileInformation() {
+        return this.hasTextileInformation;
+    }
+
+    public final String getRepairabilityIndexValue() {
+        return this.repairabilityIndexValue;
+    }
+
+    public final String getSpareText() {
+        return this.spareText;
+    }
+
+    public final String getTextile() {
+        return this.textile;
+    }
+
+    /**
+     * Fields are folded in declaration order with multiplier 31, null counting as 0, so an
+     * instance with every field null hashes to 0. Keep this in step with equals when adding
+     * fields.
+     */
+    public final int hashCode() {
+        String str = this.bazarInfo;
+        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
+        String str2 = this.energyClassValue;
+        int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
+        Boolean bool = this.hasBazarInformation;
+        int hashCode3 = (hashCode2 + (bool == null ? 0 : bool.hashCode())) * 31;
+        Boolean bool2 = this.hasEnergyClass;
+        int hashCode4 = (hashCode3 + (bool2 == null ? 0 : bool2.hashCode())) * 31;
+        Boolean bool3 = this.hasRepairabilityIndex;
+        int hashCode5 = (hashCode4 + (bool3 == null ? 0 : bool3.hashCode())) * 31;
+        Boolean bool4 = this.hasSpareInformation;
+        int hashCode6 = (hashCode5 + (bool4 == null ? 0 : bool4.hashCode())) * 31;
+        Boolean bool5 = this.hasTextileInformation;
+        int hashCode7 = (hashCode6 + (bool5 == null ? 0 : bool5.hashCode())) * 31;
+        String str3 = this.repairabilityIndexValue;
+        int hashCode8 = (hashCode7 + (str3 == null ? 0 : str3.hashCode())) * 31;
+        String str4 = this.spareText;
+        int hashCode9 = (hashCode8 + (str4 == null ? 0 : str4.hashCode())) * 31;
+        String str5 = this.textile;
+        return hashCode9 + (str5 != null ? str5.hashCode() : 0);
+    }
+
+    public final String toString() {
+        String str = this.bazarInfo;
+        String str2 = this.energyClassValue;
+        Boolean bool = this.hasBazarInformation;
+        Boolean bool2 = this.hasEnergyClass;
+        Boolean bool3 = this.hasRepairabilityIndex;
+        Boolean bool4 = this.hasSpareInformation;
+        Boolean bool5 = this.hasTextileInformation;
+        String str3 = this.repairabilityIndexValue;
+        String str4 = this.spareText;
+        String str5 = this.textile;
+        // Output is prefixed CharacteristicInfoDTO, not the class name.
+        StringBuilder t = StringJoiner.newBuilder("CharacteristicInfoDTO(bazarInfo=", str, ", energyClassValue=", str2, ", hasBazarInformation=");
+        t.append(bool);
+        t.append(", hasEnergyClass=");
+        t.append(bool2);
+        t.append(", hasRepairabilityIndex=");
+        t.append(bool3);
+        t.append(", hasSpareInformation=");
+        t.append(bool4);
+        t.append(", hasTextileInformation=");
+        t.append(bool5);
+        t.append(", repairabilityIndexValue=");
+        t.append(str3);
+        t.append(", spareText=");
+        // spareText, textile and the closing parenthesis go through ToStringHelper.appendAndBuild.
+        // A new field must be appended before this call or passed into it.
+        return ToStringHelper.appendAndBuild(t, str4, ", textile=", str5, ")");
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CharacteristicInfo)) {
+            return false;
+        }
+        CharacteristicInfo characteristicInfoDTO = (CharacteristicInfo) obj;
+        // Equal only when all ten fields match.
+        if (!g.b(this.bazarInfo, characteristicInfoDTO.bazarInfo) || !g.b(this.energyClassValue, characteristicInfoDTO.energyClassValue) || !g.b(this.hasBazarInformation, characteristicInfoDTO.hasBazarInformation) || !g.b(this.hasEnergyClass, characteristicInfoDTO.hasEnergyClass) || !g.b(this.hasRepairabilityIndex, characteristicInfoDTO.hasRepairabilityIndex) || !g.b(this.hasSpareInformation, characteristicInfoDTO.hasSpareInformation) || !g.b(this.hasTextileInformation, characteristicInfoDTO.hasTextileInformation) || !g.b(this.repairabilityIndexValue, characteristicInfoDTO.repairabilityIndexValue) || !g.b(this.spareText, characteristicInfoDTO.spareText) || !g.b(this.textile, characteristicInfoDTO.textile)) {
+            return false;
+        }
+        return true;
+    }
+}

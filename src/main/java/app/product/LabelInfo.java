@@ -1,0 +1,58 @@
+package app.product;
+
+import java.util.List;
+
+import wv.g;
+
+/**
+ * Two label lists annotated "E" and "H". Either list may be null.
+ */
+public final class LabelInfo {
+
+    @jo.c_2(value = "E")
+    private final List<String> primaryLabels;
+    @jo.c_2(value = "H")
+    private final List<String> secondaryLabels;
+
+    public LabelInfo(List<String> list, List<String> list2) {
+        this.primaryLabels = list;
+        this.secondaryLabels = list2;
+    }
+
+    public final List<String> getPrimaryLabels() {
+        return this.primaryLabels;
+    }
+
+    public final List<String> getSecondaryLabels() {
+        return this.secondaryLabels;
+    }
+
+    public final int hashCode() {
+        List<String> list = this.primaryLabels;
+        int hashCode = (list == null ? 0 : list.hashCode()) * 31;
+        List<String> list2 = this.secondaryLabels;
+        // A null list counts as 0, so null and the first list's contribution can coincide.
+        return hashCode + (list2 != null ? list2.hashCode() : 0);
+    }
+
+    public final String toString() {
+        List<String> list = this.primaryLabels;
+        List<String> list2 = this.secondaryLabels;
+        // Printed as LabelDTO with keys e and h, not the class or field names.
+        return "LabelDTO(e=" + list + ", h=" + list2 + ")";
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LabelInfo)) {
+            return false;
+        }
+        LabelInfo labelDTO = (LabelInfo) obj;
+        if (!g.b(this.primaryLabels, labelDTO.primaryLabels) || !g.b(this.secondaryLabels, labelDTO.secondaryLabels)) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,74 @@
+package app.product.availability;
+
+import android.widget.TextView;
+
+import app.helpcontact.DispatchingClickListener;
+import app.model2.Basket2;
+import app.model2.LineItem;
+
+import com.talnorix.app.domain.model.search.ProductDomain;
+import com.talnorix.app.ui.product.newcomponent.ProductComponent;
+
+import io.realm.c1_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import wv.g;
+
+public final class ProductAvailabilityView {
+    public final Basket2 catalog;
+    public final ProductDomain product;
+
+    /**
+     * catalog may be null. bindVisibility then treats the basket as holding no product ids, which
+     * shows the button.
+     */
+    public ProductAvailabilityView(ProductDomain product, Basket2 catalog) {
+        g.g(product, "product");
+        this.product = product;
+        this.catalog = catalog;
+    }
+
+    public final void bindClickListener(TextView availabilityButton, ProductComponent.Listener listener) {
+        availabilityButton.setOnClickListener(new DispatchingClickListener(listener, this, 27));
+    }
+
+    // Shown when the product needs other products that are not all in the basket yet.
+    public final void bindVisibility(TextView availabilityButton) {
+        ProductDomain product = this.product;
+        if (product.isAvailable()) {
+            // Only available products with no variants, at least one required id and no parafiscal
+            // taxes can show the button. Everything else falls through to GONE.
+            if (!product.hasVariants() && !product.requiredIds.isEmpty() && product.parafiscalTaxes.isEmpty()) {
+                List<String> basketIds = null;
+                Basket2 catalog = this.catalog;
+                if (catalog != null) {
+                    c1_2<LineItem> lineItems = catalog.getLineItems();
+                    if (lineItems != null) {
+                        basketIds = new ArrayList<>();
+                        for (LineItem lineItem : lineItems) {
+                            // Null line items and items without a product id are skipped, so they
+                            // never count as satisfying a requirement.
+                            String productId = lineItem != null ? lineItem.getProductId() : null;
+                            if (productId != null) {
+                                basketIds.add(productId);
+                            }
+                        }
+                    }
+                }
+                List<String> required = product.requiredIds;
+                // For example, required [a, b] with basket [a] shows the button. With basket [a,
+                // b, c] it is hidden.
+                boolean visible = basketIds == null || basketIds.isEmpty() || required.isEmpty()
+                        || !basketIds.containsAll(required);
+                if (visible) {
+                    // 0 and 8 are View.VISIBLE and View.GONE.
+                    availabilityButton.setVisibility(0);
+                    return;
+                }
+            }
+        }
+        availabilityButton.setVisibility(8);
+    }
+}

@@ -1,0 +1,86 @@
+package app.product.buttons;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.talnorix.app.domain.model.search.ProductDomain;
+import com.talnorix.app.ui.product.newcomponent.ProductComponent;
+import com.talnorix.app.ui.product.newcomponent.button.AbsButtonsBehavior;
+import com.talnorix.app.ui.product.newcomponent.button.ProductButtonComponent;
+
+import app.model2.Basket2;
+import app.model2.LineItem;
+
+public final class EconomyButtonsBehavior extends AbsButtonsBehavior {
+    public final ProductDomain domain;
+    public final ProductButtonComponent productButtons;
+    public final LinearLayout promotionView;
+    public final TextView economyMessage;
+    public final ProductComponent.Listener listener;
+
+    public EconomyButtonsBehavior(
+            ProductDomain domain,
+            ProductButtonComponent productButtons,
+            LinearLayout promotionButton,
+            TextView economyMessage,
+            ProductComponent.Listener listener
+    ) {
+        super(domain, productButtons, promotionButton, listener);
+        wv.g.g(productButtons, "productButtons");
+        wv.g.g(promotionButton, "promotionButton");
+        wv.g.g(economyMessage, "economyMessage");
+        this.domain = domain;
+        this.productButtons = productButtons;
+        this.promotionView = promotionButton;
+        this.economyMessage = economyMessage;
+        this.listener = listener;
+    }
+
+    @Override
+    public void setBasket(Basket2 basket) {
+        LineItem item;
+        wv.g.g(basket, "basket");
+        this.basket = basket;
+        item = this.findItem(basket, this.domain);
+        this.economyMessage.setVisibility(View.GONE);
+        // Unlike PromotionButtonsBehavior, the bundle entry shows only while the product is not
+        // yet in the basket.
+        this.promotionView.setVisibility(this.domain != null && this.domain.promotion != null && this.domain.promotion.hasBundle && this.domain.isAvailable() && item == null ? View.VISIBLE : View.GONE);
+        // A featured promotion with several tags hides the economy message
+        if (item == null || item.getPrice() == null || item.getPrice().getPromotion() == null || !item.getPrice().getPromotion().isFeatured() || item.getPrice().getPromotion().getTags() == null || item.getPrice().getPromotion().getTags().size() <= 1) {
+            // The message shows only when there is a non-empty promotion barcode, and that barcode
+            // becomes its text. Example: a featured promotion with two tags stays hidden, while a
+            // featured promotion with one tag and a barcode shows it.
+            if (item == null || item.getPrice() == null || item.getPrice().getPromotion() == null || item.getPrice().getPromotion().getBarcode() == null || item.getPrice().getPromotion().getBarcode().length() == 0) {
+                this.economyMessage.setVisibility(View.GONE);
+            } else {
+                this.economyMessage.setVisibility(View.VISIBLE);
+                this.economyMessage.setText(item != null && item.getPrice() != null && item.getPrice().getPromotion() != null ? item.getPrice().getPromotion().getBarcode() : null);
+            }
+        } else {
+            this.economyMessage.setVisibility(View.GONE);
+        }
+
+        if ((item != null) && (this.domain != null && this.domain.isAvailable())) {
+            // count follows the basket quantity only on this path. Otherwise it keeps its previous
+            // value.
+            this.count = item.getQuantity().intValue();
+            this.productButtons.showRemoveButton();
+            // -1 stands for a line with no limit.
+            this.productButtons.updateQuantity(item.getQuantity().intValue(), item.getLimit() != null ? item.getLimit().intValue() : -1);
+        } else {
+            this.productButtons.showAddButton();
+        }
+
+        // Runs on both paths, so the buttons are enabled after every basket update.
+        this.productButtons.enableButtons();
+    }
+
+    @Override
+    public void show() {
+        super.show();
+        // Unlike setBasket, this does not check whether the product is in the basket.
+        this.promotionView.setVisibility(this.domain != null && this.domain.promotion != null && this.domain.promotion.hasBundle && this.domain.isAvailable() ? View.VISIBLE : View.GONE);
+    }
+}

@@ -1,0 +1,86 @@
+package app.product.buttons;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.talnorix.app.domain.model.search.ProductDomain;
+import com.talnorix.app.ui.product.newcomponent.ProductComponent;
+import com.talnorix.app.ui.product.newcomponent.button.AbsButtonsBehavior;
+import com.talnorix.app.ui.product.newcomponent.button.ProductButtonComponent;
+
+import app.model2.Basket2;
+import app.model2.LineItem;
+
+/**
+ * Uses the same economy message rules as EconomyButtonsBehavior but never shows the promotion
+ * view: setBasket leaves it unchanged and show hides it.
+ */
+public final class MessageButtonsBehavior extends AbsButtonsBehavior {
+    public final ProductDomain domain;
+    public final ProductButtonComponent productButtons;
+    public final LinearLayout promotionView;
+    public final TextView economyMessage;
+    public final ProductComponent.Listener listener;
+
+    public MessageButtonsBehavior(
+            ProductDomain domain,
+            ProductButtonComponent productButtons,
+            LinearLayout promotionButton,
+            TextView economyMessage,
+            ProductComponent.Listener listener
+    ) {
+        super(domain, productButtons, promotionButton, listener);
+        wv.g.g(productButtons, "productButtons");
+        wv.g.g(promotionButton, "promotionButton");
+        wv.g.g(economyMessage, "economyMessage");
+        this.domain = domain;
+        this.productButtons = productButtons;
+        this.promotionView = promotionButton;
+        this.economyMessage = economyMessage;
+        this.listener = listener;
+    }
+
+    @Override
+    public void setBasket(Basket2 basket) {
+        LineItem item;
+        wv.g.g(basket, "basket");
+        this.basket = basket;
+        item = this.findItem(basket, this.domain);
+        // Hidden first, so every path below starts from a hidden message.
+        this.economyMessage.setVisibility(View.GONE);
+        // A featured promotion with several tags hides the economy message
+        if (item == null || item.getPrice() == null || item.getPrice().getPromotion() == null || !item.getPrice().getPromotion().isFeatured() || item.getPrice().getPromotion().getTags() == null || item.getPrice().getPromotion().getTags().size() <= 1) {
+            // A non-empty barcode is needed, and it becomes the message text. Example: a promotion
+            // that is not featured but has a barcode shows the message.
+            if (item == null || item.getPrice() == null || item.getPrice().getPromotion() == null || item.getPrice().getPromotion().getBarcode() == null || item.getPrice().getPromotion().getBarcode().length() == 0) {
+                this.economyMessage.setVisibility(View.GONE);
+            } else {
+                this.economyMessage.setVisibility(View.VISIBLE);
+                this.economyMessage.setText(item != null && item.getPrice() != null && item.getPrice().getPromotion() != null ? item.getPrice().getPromotion().getBarcode() : null);
+            }
+        } else {
+            this.economyMessage.setVisibility(View.GONE);
+        }
+
+        if ((item != null) && (this.domain != null && this.domain.isAvailable())) {
+            // count follows the basket quantity only on this path. Otherwise it keeps its previous
+            // value.
+            this.count = item.getQuantity().intValue();
+            this.productButtons.showRemoveButton();
+            // -1 stands for a line with no limit.
+            this.productButtons.updateQuantity(item.getQuantity().intValue(), item.getLimit() != null ? item.getLimit().intValue() : -1);
+        } else {
+            this.productButtons.showAddButton();
+        }
+
+        this.productButtons.enableButtons();
+    }
+
+    @Override
+    public void show() {
+        super.show();
+        // Runs after super.show, so the promotion view stays hidden whatever the parent displays.
+        this.promotionView.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,74 @@
+package app.recaptcha;
+
+import app.callbacks.CallbackAdapter;
+import app.mapping.ContentAssetMapper;
+import app.mapping.EventDispatcher;
+
+import androidx.fragment.app.f_2;
+
+import com.google.android.gms.recaptcha.Recaptcha;
+import com.google.android.gms.recaptcha.RecaptchaAction;
+import com.google.android.gms.recaptcha.RecaptchaHandle;
+import com.google.android.gms.recaptcha.VerificationHandle;
+
+import fu.v_2;
+import fu.x_2;
+
+import wv.g;
+
+/**
+ * One task class serves two reCAPTCHA calls, chosen by kind. handle holds a RecaptchaHandle when
+ * kind is 0 and a VerificationHandle otherwise, so the casts in a depend on which constructor
+ * built the object.
+ */
+public final class ReCaptchaTokenTask implements x_2 {
+    // 0: executes the contact form action, otherwise verifies the PIN
+    public final int kind;
+    public final ReCaptchaClient client;
+    public final Object handle;
+    public final String input;
+
+    public ReCaptchaTokenTask(ReCaptchaClient client, RecaptchaHandle reCaptchaHandle) {
+        this.kind = 0;
+        this.client = client;
+        this.handle = reCaptchaHandle;
+        // Kind 0 always executes the fixed "contactform" action. No caller-supplied action reaches
+        // execute.
+        this.input = "contactform";
+    }
+
+    public ReCaptchaTokenTask(ReCaptchaClient client, String pinNumber, VerificationHandle verificationHandle) {
+        this.kind = 1;
+        this.client = client;
+        this.input = pinNumber;
+        this.handle = verificationHandle;
+    }
+
+    @Override
+    public final void a(v_2 sink) {
+        switch (this.kind) {
+            case 0: {
+                ReCaptchaClient recaptchaClient = this.client;
+                RecaptchaHandle recaptchaHandle = (RecaptchaHandle) this.handle;
+                String action = this.input;
+                g.g(recaptchaClient, "this$0");
+                g.g(recaptchaHandle, "$reCaptchaHandle");
+                g.g(action, "$action");
+                Recaptcha.getClient(recaptchaClient.context).execute(recaptchaHandle, new RecaptchaAction(action)).f(new EventDispatcher(sink, 14)).d(new ContentAssetMapper(recaptchaClient, sink, 3));
+                return;
+            }
+            // Every kind other than 0 lands here. In this branch, input is read as the PIN and
+            // passed to verifyAccount.
+            default: {
+                ReCaptchaClient recaptchaClient = this.client;
+                String pin = this.input;
+                VerificationHandle verificationHandle = (VerificationHandle) this.handle;
+                g.g(recaptchaClient, "this$0");
+                g.g(pin, "$pin");
+                g.g(verificationHandle, "$verificationHandle");
+                Recaptcha.getClient(recaptchaClient.context).verifyAccount(pin, verificationHandle).f(new CallbackAdapter(sink, 14)).d(new f_2(sink, recaptchaClient, 9));
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.repository;
+
+import app.checkout.PaymentMethodList;
+import app.model2.Basket2;
+
+import reactive.Single;
+
+public interface ItemRepository2 {
+
+    /**
+     * Each fetch returns a Single holding one result. saveItem alone returns nothing.
+     */
+    Single<Basket2> fetchItemList(String clientId, String userId, String storeId);
+    Single<Basket2> fetchItem(String storeId, String userId);
+    Single<PaymentMethodList> fetchItemDetails(String storeId, String userId);
+    void saveItem(Basket2 item);
+}

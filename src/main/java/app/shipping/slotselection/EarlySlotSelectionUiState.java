@@ -1,0 +1,69 @@
+package app.shipping.slotselection;
+
+import com.talnorix.app.util.LoadingResource;
+
+import java.util.List;
+
+import app.util3.Resource;
+
+import kotlin.collections.EmptyList;
+
+import wv.d_2;
+import wv.g;
+
+/**
+ * UI state for the main slot selection screen.
+ * Defaults: empty day items and a loading time state.
+ */
+public final class EarlySlotSelectionUiState {
+    public final List<DayItemPresentation> shippingSlotDayItems;
+    /**
+     * Time items sit inside a Resource, so they can be loading while the day list is already
+     * filled.
+     */
+    public final Resource<List<TimeItemPresentation>> shippingSlotTimeItems;
+
+    public EarlySlotSelectionUiState(
+            List<DayItemPresentation> shippingSlotDayItems,
+            Resource<List<TimeItemPresentation>> shippingSlotTimeItems) {
+        g.g(shippingSlotDayItems, "shippingSlotDayItems");
+        g.g(shippingSlotTimeItems, "shippingSlotTimeItems");
+        this.shippingSlotDayItems = shippingSlotDayItems;
+        this.shippingSlotTimeItems = shippingSlotTimeItems;
+    }
+
+    // Each argument whose bit is set in mask takes its default value.
+    public EarlySlotSelectionUiState(List list, Resource resource, int mask, d_2 marker) {
+        // Bit 1 replaces list with an empty list, and bit 2 replaces resource with a new loading
+        // state using LoadingResource.PRIMARY. The marker is never read.
+        this((mask & 1) != 0 ? EmptyList.INSTANCE : list,
+                (mask & 2) != 0 ? new Resource.Loading(LoadingResource.PRIMARY) : resource);
+    }
+
+    public EarlySlotSelectionUiState() {
+        // Mask 3 gives the documented defaults: no day items, and time items still loading.
+        this(null, null, 3, null);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof EarlySlotSelectionUiState)) return false;
+        EarlySlotSelectionUiState that = (EarlySlotSelectionUiState) other;
+        return g.b(shippingSlotDayItems, that.shippingSlotDayItems)
+                && g.b(shippingSlotTimeItems, that.shippingSlotTimeItems);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = shippingSlotDayItems.hashCode();
+        result = 31 * result + shippingSlotTimeItems.hashCode();
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "EarlySlotSelectionUiState(shippingSlotDayItems="
+                + shippingSlotDayItems + ", shippingSlotTimeItems=" + shippingSlotTimeItems + ")";
+    }
+}

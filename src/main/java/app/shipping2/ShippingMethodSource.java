@@ -1,0 +1,16 @@
+package app.shipping2;
+
+import app.model2.PromoBanner2;
+
+import com.talnorix.app.data.model.realm.ShippingMethodType;
+
+import fu.u_2;
+
+import java.util.List;
+
+public interface ShippingMethodSource {
+    /**
+     * Returns PromoBanner2 entries for the given shipping method types.
+     */
+    u_2<List<PromoBanner2>> loadShippingMethods(List<? extends ShippingMethodType> list);
+}

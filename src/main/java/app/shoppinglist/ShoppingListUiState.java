@@ -1,0 +1,79 @@
+package app.shoppinglist;
+
+import com.talnorix.app.util.LoadingResource;
+
+import app.util3.Resource;
+
+import shoppinglistitem.ShoppingListItemPresentation;
+
+import java.util.List;
+
+import runtime.DefaultConstructorMarker;
+import runtime.Intrinsics;
+
+/**
+ * Shopping list screen state. The defaults are a loading resource, an empty title and a total of
+ * 0.0.
+ */
+public final class ShoppingListUiState {
+    public final Resource<List<ShoppingListItemPresentation>> shoppingListItem;
+    public final String title;
+    public final double totalPrice;
+
+    /**
+     * totalPrice has no range check, so negative or NaN values are stored as given.
+     */
+    public ShoppingListUiState(Resource<List<ShoppingListItemPresentation>> resource, String str, double d) {
+        Intrinsics.checkNotNullParameter(resource, "shoppingListItem");
+        Intrinsics.checkNotNullParameter(str, "title");
+        this.shoppingListItem = resource;
+        this.title = str;
+        this.totalPrice = d;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The result is (resource hash * 31 + title hash) * 31 + price hash. For example, hashes
+        // 1, 2 and 3 give 1026.
+        return Double.hashCode(this.totalPrice) + (this.title.hashCode() + this.shoppingListItem.hashCode() * 31) * 31;
+    }
+
+    // Each set bit of the mask replaces the matching argument with its default value.
+    public ShoppingListUiState(Resource resource, String str, double d, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this((i & 1) != 0 ? new Resource.Loading(LoadingResource.PRIMARY) : resource, (i & 2) != 0 ? "" : str, (i & 4) != 0 ? 0.0d : d);
+    }
+
+    public ShoppingListUiState() {
+        // Mask 7 sets bits 1, 2 and 4, so all three defaults apply. The null arguments are never
+        // used.
+        this(null, null, 0.0d, 7, null);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ShoppingListUiState)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.shoppingListItem, ((ShoppingListUiState) obj).shoppingListItem)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.title, ((ShoppingListUiState) obj).title)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.totalPrice, ((ShoppingListUiState) obj).totalPrice)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final String toString() {
+        Resource<List<ShoppingListItemPresentation>> resource = this.shoppingListItem;
+        String str = this.title;
+        double d =  totalPrice;
+        return "ShoppingListUiState(shoppingListItem=" + resource + ", title=" + str + ", totalPrice=" + d + ")";
+    }
+}

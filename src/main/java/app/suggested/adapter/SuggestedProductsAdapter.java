@@ -1,0 +1,140 @@
+package app.suggested.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.t;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.inflate.LayoutInflaterUtils;
+import app.model2.Basket2;
+import viewholder.BundleViewHolder;
+import viewholder.ProductViewHolder;
+import app.suggestedlist2.SuggestedListItemViewPresentation;
+import app.viewbinding.LinearLabelBinding;
+import app.viewbinding.ProductCardBinding;
+import app.viewext.ViewUtils2;
+
+import com.talnorix.app.R;
+import com.talnorix.app.domain.model.search.ProductDomain;
+import com.talnorix.app.ui.product.newcomponent.ProductComponent;
+import com.talnorix.app.ui.product.newcomponent.button.SuggestedListButtonBehavior;
+
+import java.util.Objects;
+
+import lv.q_2;
+
+import wv.g;
+
+/**
+ * Shows title rows and product cards. The view type is the item's type ordinal, so reordering that
+ * enum changes which holder each item gets.
+ */
+public final class SuggestedProductsAdapter extends ListAdapter<SuggestedListItemViewPresentation, RecyclerView.ViewHolder> {
+    public final ProductComponent.Listener listener;
+
+    public static final class DiffCallback extends DiffUtil.ItemCallback<SuggestedListItemViewPresentation> {
+        @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
+        public boolean areItemsTheSame(SuggestedListItemViewPresentation oldItem, SuggestedListItemViewPresentation newItem) {
+            g.g(oldItem, "oldItem");
+            g.g(newItem, "newItem");
+            return oldItem.type == newItem.type;
+        }
+
+        @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
+        public boolean areContentsTheSame(SuggestedListItemViewPresentation oldItem, SuggestedListItemViewPresentation newItem) {
+            g.g(oldItem, "oldItem");
+            g.g(newItem, "newItem");
+            return g.b(oldItem, newItem);
+        }
+    }
+
+    public SuggestedProductsAdapter(ProductComponent.Listener productListener) {
+        super(new DiffCallback());
+        g.g(productListener, "productListener");
+        this.listener = productListener;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public int getItemViewType(int index) {
+        // View type 0 builds the title row and every other value builds a product card, but
+        // onBindViewHolder fills only types 0 and 1.
+        return getItem(index).type.ordinal();
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        g.g(parent, "parent");
+        RecyclerView.ViewHolder viewHolder;
+        if (viewType == 0) {
+            View inflate = LayoutInflaterUtils.inflate(parent, R.layout.item_suggested_list_detail_title, parent, false);
+            TextView textView = (TextView) t.i(inflate, R.id.title);
+            if (textView != null) {
+                LinearLabelBinding binding = new LinearLabelBinding((LinearLayout) inflate, textView);
+                viewHolder = new BundleViewHolder(binding);
+            } else {
+                // Fails at once, naming the resource, if the title layout has no R.id.title view.
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.title)));
+            }
+        } else {
+            ProductCardBinding binding2 = ProductCardBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+            viewHolder = new ProductViewHolder(binding2, this.listener);
+        }
+        return viewHolder;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        q_2 unit;
+        g.g(holder, "holder");
+        SuggestedListItemViewPresentation orNull = getItem(position);
+        if (orNull != null) {
+            int itemViewType = holder.getItemViewType();
+            if (itemViewType == 0) {
+                BundleViewHolder bundleViewHolder = (BundleViewHolder) holder;
+                String str = orNull.title;
+                if (str != null) {
+                    TextView textView = bundleViewHolder.binding.label;
+                    g.f(textView, "binding.title");
+                    ViewUtils2.setText(textView, str);
+                    unit = q_2.a;
+                } else {
+                    unit = null;
+                }
+                // No title: hide the whole header row
+                if (unit == null) {
+                    View view = bundleViewHolder.binding.root;
+                    g.f(view, "binding.root");
+                    view.setVisibility(8);
+                }
+            } else if (itemViewType == 1) {
+                ProductViewHolder productViewHolder = (ProductViewHolder) holder;
+                ProductDomain productItem = orNull.productItem;
+                Basket2 basket = orNull.basket;
+                String str2 = orNull.sponsoredText;
+                String str3 = orNull.fidelityCardAssetMobileImage;
+                boolean z = orNull.isSelectedProduct;
+                // The listener is attached even when the item has no product. In that case the
+                // rest of the card is not touched.
+                productViewHolder.binding.product.setListener(productViewHolder.listener);
+                if (productItem != null) {
+                    ProductComponent productComponent = productViewHolder.binding.product;
+                    Objects.requireNonNull(productComponent);
+                    // Order matters here. Behaviors are cleared and the root disabled before the
+                    // product is applied, then the list-button behavior is attached, and the
+                    // basket refresh runs last.
+                    productComponent.clearBehaviors();
+                    productComponent.binding.root.setEnabled(false);
+                    ProductComponent.applyProductDomain(productComponent, productItem, str2, str3, 24);
+                    productComponent.myListBehavior = new SuggestedListButtonBehavior(productItem, z, productComponent.listener);
+                    productComponent.refreshViews(basket);
+                }
+            }
+        }
+    }
+}

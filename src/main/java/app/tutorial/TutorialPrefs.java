@@ -1,0 +1,28 @@
+package app.tutorial;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import runtime.DefaultConstructorMarker;
+import runtime.Intrinsics;
+
+public final class TutorialPrefs {
+    public static final Companion Companion = new Companion(null);
+    /**
+     * Static field that each constructor call overwrites, so the most recently constructed
+     * instance's context decides it. It stays null until one instance exists.
+     */
+    public static SharedPreferences preferences;
+
+    public TutorialPrefs(Context context, DefaultConstructorMarker defaultConstructorMarker) {
+        // Mode 0 is Context.MODE_PRIVATE, and the file is named "tuto".
+        SharedPreferences sharedPreferences = context.getSharedPreferences("tuto", 0);
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…ME, Context.MODE_PRIVATE)");
+        preferences = sharedPreferences;
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        }
+    }
+}

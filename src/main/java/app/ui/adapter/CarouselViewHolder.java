@@ -1,0 +1,26 @@
+package app.ui.adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.product.component.ProductCompositeListener;
+import app.viewbinding.LinearIconTextBinding;
+
+import runtime.Intrinsics;
+
+public final class CarouselViewHolder extends RecyclerView.ViewHolder {
+    /**
+     * This is the same value as ProductViewHolder.VIEW_TYPE (both 0), so these constants alone
+     * cannot distinguish the two holders.
+     */
+    public static final int VIEW_TYPE = 0;
+    public final LinearIconTextBinding binding;
+    public final ProductCompositeListener listener;
+
+    public CarouselViewHolder(LinearIconTextBinding binding2, ProductCompositeListener listener2) {
+        super(binding2.root);
+        Intrinsics.checkNotNullParameter(binding2, "binding");
+        Intrinsics.checkNotNullParameter(listener2, "listener");
+        this.binding = binding2;
+        this.listener = listener2;
+    }
+}

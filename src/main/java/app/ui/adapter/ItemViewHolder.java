@@ -1,0 +1,32 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talnorix.app.R;
+
+import app.product.component.ProductCompositeListener;
+import app.viewbinding.DualProductBinding;
+
+import dispatch.task.AddressFormatter;
+
+import runtime.Intrinsics;
+
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
+    public final DualProductBinding binding;
+    public final ProductCompositeListener listener;
+
+    public ItemViewHolder(DualProductBinding binding2, ProductCompositeListener productCompositeListener) {
+        // itemView is binding.firstProduct, not a root view of the whole binding.
+        super(binding2.firstProduct);
+        Intrinsics.checkNotNullParameter(binding2, "binding");
+        Intrinsics.checkNotNullParameter(productCompositeListener, "listener");
+        this.binding = binding2;
+        this.listener = productCompositeListener;
+        View view = this.itemView;
+        Intrinsics.checkNotNullExpressionValue(view, "itemView");
+        // Padding is applied to itemView once, when the holder is created.
+        AddressFormatter.applyPadding(view, R.dimen.padding_5dp);
+    }
+}

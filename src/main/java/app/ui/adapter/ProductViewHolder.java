@@ -1,0 +1,26 @@
+package app.ui.adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.product.component.ProductCompositeListener;
+import viewbinding.ProductBinding;
+
+import runtime.Intrinsics;
+
+public final class ProductViewHolder extends RecyclerView.ViewHolder {
+    /**
+     * This is the same value as CarouselViewHolder.VIEW_TYPE (both 0), so these constants alone
+     * cannot distinguish the two holders.
+     */
+    public static final int VIEW_TYPE = 0;
+    public final ProductBinding binding;
+    public final ProductCompositeListener listener;
+
+    public ProductViewHolder(ProductBinding binding2, ProductCompositeListener listener2) {
+        super(binding2.root);
+        Intrinsics.checkNotNullParameter(binding2, "binding");
+        Intrinsics.checkNotNullParameter(listener2, "listener");
+        this.binding = binding2;
+        this.listener = listener2;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.adapters;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.viewbinding.LabeledRootBinding;
+
+import wv.Intrinsics;
+
+public final class BindingViewHolder extends RecyclerView.ViewHolder {
+  public final LabeledRootBinding binding;
+
+  /**
+   * The binding's root becomes the item view. The binding is kept so callers can reach its child
+   * views.
+   */
+  public BindingViewHolder(LabeledRootBinding binding) {
+    super(binding.root);
+    Intrinsics.g(binding, "binding");
+    this.binding = binding;
+  }
+}

@@ -1,0 +1,128 @@
+package app.ui.adapters;
+
+import android.view.View;
+
+import app.basket.rx.SolrarenTracker;
+import app.checkout.slot2.SlotSelectionListener;
+import app.checkout.slots.SlotViewHolder;
+import app.search.CategoryViewHolder;
+import app.slots2.SlotsDay;
+import app.ui.adapter.CarouselViewHolder;
+import app.ui.clicklisteners.DiscountListener;
+import app.ui.listholders.ListActionListener;
+import app.ui.listholders.ListingHolder;
+
+import com.talnorix.app.ui.components.discount.DiscountCodeComponent;
+
+import wv.Intrinsics;
+
+/**
+ * A single listener type for several click targets. The kind value decides how target, firstArg
+ * and secondArg are cast, so they must hold the types that its case expects or the click throws
+ * ClassCastException.
+ */
+public final class ClickHandler implements View.OnClickListener {
+  public final int kind;
+  public final Object target;
+  public final Object firstArg;
+  public final Object secondArg;
+
+  /**
+   * Kind 0 stores the name in firstArg, the listener in target and the category id in secondArg.
+   */
+  public ClickHandler(String name, CategoryListener listener, String categoryId) {
+    kind = 0;
+    this.firstArg = name;
+    this.target = listener;
+    this.secondArg = categoryId;
+  }
+
+  /**
+   * Kind 1 uses a different layout: listener in firstArg, slot in secondArg, holder in target.
+   */
+  public ClickHandler(SlotSelectionListener listener, SlotsDay slot, SlotViewHolder slotviewholder) {
+    kind = 1;
+    this.firstArg = listener;
+    this.secondArg = slot;
+    this.target = slotviewholder;
+  }
+
+  /**
+   * Kinds 2, 3 and 4 have their own cases. Any other value falls to the default category-holder
+   * case.
+   */
+  public ClickHandler(Object receiver, String firstArg, String secondArg, int kind) {
+    this.kind = kind;
+    this.target = receiver;
+    this.firstArg = firstArg;
+    this.secondArg = secondArg;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    switch (kind) {
+      case 0:
+        String name = (String) this.firstArg;
+        CategoryListener $listener = (CategoryListener) this.target;
+        String categoryId = (String) this.secondArg;
+        Intrinsics.g(name, "$name");
+        Intrinsics.g($listener, "$listener");
+        Intrinsics.g(categoryId, "$categoryId");
+        // The tracking event is sent before the listener is told of the selection.
+        SolrarenTracker.INSTANCE.sendEvent("Catégorie N3 - "+name);
+        $listener.onCategorySelected(categoryId);
+        break;
+      case 1:
+        SlotSelectionListener listener = (SlotSelectionListener) this.firstArg;
+        SlotsDay slot = (SlotsDay) this.secondArg;
+        SlotViewHolder this$0 = (SlotViewHolder) this.target;
+        SlotViewHolder.Companion companion = SlotViewHolder.Companion;
+        Intrinsics.g(slot, "$slot");
+        Intrinsics.g(this$0, "this$0");
+        // A null listener makes the click do nothing. The position is read at click time, so it
+        // follows the holder's current place in the list.
+        if (listener != null) {
+          listener.onSlotRangeChanged(slot, this$0.getAdapterPosition());
+        }
+        break;
+      case 2:
+        CarouselViewHolder this$02 = (CarouselViewHolder) this.target;
+        String linkType = (String) this.firstArg;
+        String mobileLinkKey = (String) this.secondArg;
+        int i = CarouselViewHolder.VIEW_TYPE;
+        Intrinsics.g(this$02, "this$0");
+        this$02.listener.onItemLinkClicked(linkType, mobileLinkKey);
+        break;
+      case 3:
+        DiscountListener $listener2 = (DiscountListener) this.target;
+        String mobileLinkType = (String) this.firstArg;
+        String mobileLinkKey2 = (String) this.secondArg;
+        int i2 = DiscountCodeComponent.DEFAULT_VALUE;
+        Intrinsics.g($listener2, "$listener");
+        Intrinsics.g(mobileLinkType, "$mobileLinkType");
+        Intrinsics.g(mobileLinkKey2, "$mobileLinkKey");
+        $listener2.onLinkClicked(mobileLinkType, mobileLinkKey2);
+        break;
+      case 4:
+        ListActionListener $listener3 = (ListActionListener) this.target;
+        String listId = (String) this.firstArg;
+        String listName = (String) this.secondArg;
+        int i3 = ListingHolder.VIEW_TYPE;
+        Intrinsics.g($listener3, "$listener");
+        Intrinsics.g(listId, "$listId");
+        Intrinsics.g(listName, "$listName");
+        $listener3.onItemEdit(listId, listName);
+        break;
+      default:
+        CategoryViewHolder this$03 = (CategoryViewHolder) this.target;
+        String query = (String) this.firstArg;
+        String categoryLink = (String) this.secondArg;
+        int i4 = CategoryViewHolder.VIEW_TYPE;
+        Intrinsics.g(this$03, "this$0");
+        Intrinsics.g(query, "$query");
+        Intrinsics.g(categoryLink, "$categoryLink");
+        this$03.listener.onCategoryClicked(query, categoryLink);
+        break;
+    }
+  }
+}

@@ -1,0 +1,117 @@
+package app.ui.banner;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.talnorix.app.ui.product.component.banner.TopBannerComponent;
+
+import imageutils.ViewUtils2;
+
+import wv.d_2;
+import wv.g;
+
+import productviews2.BannerBinder;
+
+import app.model2.HighlightLabels;
+import app.model2.Promotion;
+
+public final class PromoBannerAction implements BannerBinder {
+
+    public final Promotion product;
+    public final String imageUrl;
+    public final int dimension;
+
+    public PromoBannerAction(Context context, Promotion promotion, String imageURL, int dimension) {
+        g.g(context, "context");
+        this.product = promotion;
+        this.imageUrl = imageURL;
+        this.dimension = dimension;
+    }
+
+    @Override
+    public final void bindBanner(TopBannerComponent topBannerComponent) {
+        Promotion promotion = this.product;
+        // With no promotion the banner is only resized, and its visibility is left unchanged.
+        if (promotion == null) {
+            topBannerComponent.updateResizer(this.dimension);
+        } else {
+            topBannerComponent.setVisibility(View.VISIBLE);
+            // The category and price info are read without null checks, so a promotion must carry
+            // both. Non-null colour strings must be in a format that Color.parseColor accepts, or
+            // it throws.
+            String textColorHex = promotion.getCategory().getTextColor();
+            Integer textColor = null;
+            // A null colour stays null and is passed on as null.
+            if (textColorHex != null) {
+                textColor = Integer.valueOf(Color.parseColor(textColorHex));
+            }
+            String bannerColorHex = promotion.getCategory().getBannerColor();
+            PorterDuffColorFilter porterDuffColorFilter = null;
+            if (bannerColorHex != null) {
+                porterDuffColorFilter = new PorterDuffColorFilter(Color.parseColor(bannerColorHex), PorterDuff.Mode.SRC_ATOP);
+            }
+            HighlightLabels highlightLabels = promotion.getPriceInfo().getHighlightLabels();
+            String title = highlightLabels.getTitle();
+            // A missing title or subtitle becomes an empty string, so the title setup never
+            // receives null text.
+            if (title == null) {
+                title = "";
+            }
+            String subtitle = highlightLabels.getSubtitle();
+            if (subtitle == null) {
+                subtitle = "";
+            }
+            topBannerComponent.setupTitleAndSubtitle(title, subtitle, textColor, porterDuffColorFilter);
+            // For a found promotion the left image is shown only when imageUrl was given. Without
+            // it, the optional views are left as they were.
+            if (promotion.isFound()) {
+                String url = this.imageUrl;
+                if (url != null) {
+                    topBannerComponent.hideOptionalViews();
+                    topBannerComponent.binding.productTopBannerLeftImage.setVisibility(View.VISIBLE);
+                    AppCompatImageView appCompatImageView = topBannerComponent.binding.productTopBannerLeftImage;
+                    g.f(appCompatImageView, "binding.productTopBannerLeftImage");
+                    ViewUtils2.loadImage(appCompatImageView, url);
+                }
+            } else {
+                String promoImageUrl = promotion.getCategory().getPromoImageUrl();
+                boolean hasPromoImage = false;
+                if (promoImageUrl != null) {
+                    // An empty URL counts as no promo image, so every optional view is hidden
+                    // instead.
+                    if (promoImageUrl.length() > 0) {
+                        hasPromoImage = true;
+                    }
+                }
+                if (hasPromoImage) {
+                    String promoImage = promotion.getCategory().getPromoImageUrl();
+                    if (promoImage == null) {
+                        promoImage = "";
+                    }
+                    topBannerComponent.hideOptionalViews();
+                    topBannerComponent.binding.productTopBannerPromoImage.setVisibility(View.VISIBLE);
+                    AppCompatImageView appCompatImageView2 = topBannerComponent.binding.productTopBannerPromoImage;
+                    g.f(appCompatImageView2, "binding.productTopBannerPromoImage");
+                    ViewUtils2.loadImage(appCompatImageView2, promoImage);
+                } else {
+                    topBannerComponent.hideOptionalViews();
+                }
+            }
+            // The resizer is set last on every non-null path, after the content is in place.
+            topBannerComponent.setupResizerDimension(this.dimension);
+        }
+    }
+
+    /**
+     * Bit 4 of mask marks imageURL as omitted. For example, mask 4 gives a null imageUrl, and mask
+     * 0 keeps the argument.
+     */
+    public PromoBannerAction(Context context, Promotion promotion, String imageURL, int dimension, int mask, d_2 defaultConstructorMarker) {
+        this(context, promotion, (mask & 4) != 0 ? null : imageURL, dimension);
+    }
+}

@@ -1,0 +1,99 @@
+package app.ui.content;
+
+import android.app.Dialog;
+
+import androidx.lifecycle.Observer;
+
+import com.talnorix.app.helper.PrefHelper;
+import com.talnorix.app.network.requests.content.PostContactUsRequest;
+import com.talnorix.app.ui.commons.abs.AbsActivity;
+import com.talnorix.app.ui.content.ContactInfoActivity;
+import com.google.android.gms.recaptcha.VerificationResult;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.viewbinding.MultilineEditBinding;
+
+/**
+ * Kind 0 mirrors the loading flag onto the loading dialog. Any other kind sends the contact
+ * message once a verification result arrives.
+ */
+public final class ContactInfoCaptchaObserver implements Observer {
+    public final ContactInfoActivity activity;
+    public final int kind;
+
+    public ContactInfoCaptchaObserver(ContactInfoActivity contactInfoActivity, int i) {
+        this.kind = i;
+        this.activity = contactInfoActivity;
+    }
+
+    @Override
+    public final void onChanged(Object o) {
+        switch (this.kind) {
+            case 0:
+                AbsActivity absActivity = this.activity;
+                Boolean bool = (Boolean) o;
+                ContactInfoActivity.Companion companion = ContactInfoActivity.Companion;
+                Intrinsics.checkNotNullParameter(absActivity, "this$0");
+                // A null loading flag throws instead of hiding the dialog.
+                Intrinsics.checkNotNullExpressionValue(bool, "isLoading");
+                absActivity.setLoadingDialogVisible(bool.booleanValue());
+                return;
+            default:
+                ContactInfoActivity contactInfoActivity = this.activity;
+                VerificationResult verificationResult3 = (VerificationResult) o;
+                ContactInfoActivity.Companion companion2 = ContactInfoActivity.Companion;
+                Intrinsics.checkNotNullParameter(contactInfoActivity, "this$0");
+                // A null result is ignored, and no message is shown.
+                if (verificationResult3 != null) {
+                    Dialog dialog = contactInfoActivity.dialog;
+                    if (dialog != null) {
+                        // The dialog is dismissed only if showing, but it must already be assigned
+                        // or the access throws.
+                        if (dialog.isShowing()) {
+                            Dialog dialog2 = contactInfoActivity.dialog;
+                            if (dialog2 != null) {
+                                dialog2.dismiss();
+                            } else {
+                                Intrinsics.throwUninitializedPropertyAccessException("dialog");
+                                throw null;
+                            }
+                        }
+                        String str = contactInfoActivity.extraReasonId;
+                        // Without a reason id or a message extra, nothing is sent and no error is
+                        // shown, although the dialog has already been closed.
+                        if (str != null) {
+                            String str2 = contactInfoActivity.extraMessage;
+                            PostContactUsRequest.ContactMessage contactMessage = null;
+                            if (str2 != null) {
+                                String str3 = contactInfoActivity.extraCardUId;
+                                // A missing card id is sent as an empty string, never as null.
+                                if (str3 == null) {
+                                    str3 = "";
+                                }
+                                // Order is: tutorial flag; second, first and third inputs; reason
+                                // id; message; card id. String.valueOf turns a null input value
+                                // into the text "null".
+                                contactMessage = new PostContactUsRequest.ContactMessage(PrefHelper.store.isTutorialShown(),
+                                        String.valueOf(((MultilineEditBinding) contactInfoActivity.getBinding()).secondInput.getValue()),
+                                        String.valueOf(((MultilineEditBinding) contactInfoActivity.getBinding()).firstInput.getValue()),
+                                        String.valueOf(((MultilineEditBinding) contactInfoActivity.getBinding()).thirdInput.getValue()),
+                                        str, str2, str3);
+                            }
+                            if (contactMessage != null) {
+                                // A value taken from the verification result is sent together with
+                                // the message.
+                                contactInfoActivity.getAccountViewModel().sendMessage(verificationResult3.b().a.b(), contactMessage);
+                                return;
+                            }
+                            return;
+                        }
+                        return;
+                    }
+                    Intrinsics.throwUninitializedPropertyAccessException("dialog");
+                    throw null;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package app.ui.content;
+
+import android.content.Context;
+import android.view.View;
+
+import kb.AccountContract;
+import com.talnorix.app.ui.content.ContactInfoActivity;
+import com.talnorix.app.ui.legacyorderhistory.data.OrderHistoryParcelable;
+import com.talnorix.app.ui.orderhistory.legacydetail.adapter.OrderDetailsAdapter;
+import com.google.android.gms.recaptcha.VerificationHandle;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.model2.Order2;
+import app.orderhistory.holder.OrderDetailsViewHolder;
+import app.orderhistory.OrderHistoryItemPresentation;
+import app.orderhistory.list.OrderHistoryAdapter;
+import app.viewbinding.SearchBarBinding2;
+
+/**
+ * One listener used in three places. kind decides how target, first, second and third are cast, so
+ * a kind that does not match its arguments fails with ClassCastException on click.
+ */
+public final class ContactInfoSubmitClickListener implements View.OnClickListener {
+    public final Object first;
+    public final int kind;
+    public final Object second;
+    public final Object target;
+    public final Object third;
+
+    /**
+     * Argument order is target, first, second, third, then kind.
+     */
+    public ContactInfoSubmitClickListener(Object obj, Object obj2, Object obj3, Object obj4, int i) {
+        this.kind = i;
+        this.target = obj;
+        this.first = obj2;
+        this.second = obj3;
+        this.third = obj4;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                ContactInfoActivity contactInfoActivity = (ContactInfoActivity) this.target;
+                SearchBarBinding2 searchBarBinding2 = (SearchBarBinding2) this.first;
+                SearchBarBinding2 searchBarBinding22 = (SearchBarBinding2) this.second;
+                VerificationHandle verificationHandle = (VerificationHandle) this.third;
+                ContactInfoActivity.Companion companion = ContactInfoActivity.Companion;
+                Intrinsics.checkNotNullParameter(contactInfoActivity, "this$0");
+                Intrinsics.checkNotNullParameter(searchBarBinding2, "$this_apply");
+                Intrinsics.checkNotNullParameter(searchBarBinding22, "$layout");
+                Intrinsics.checkNotNullParameter(verificationHandle, "$verificationHandle");
+                AccountContract accountViewModel = contactInfoActivity.getAccountViewModel();
+                // The Context comes from the first binding's root, while the verification text is
+                // read from the second binding's input.
+                Context context = searchBarBinding2.root.getContext();
+                Intrinsics.checkNotNullExpressionValue(context, "this.root.context");
+                // The input text is passed as typed, including empty text.
+                accountViewModel.submitVerification(context, searchBarBinding22.input.getText().toString(), verificationHandle);
+                return;
+            case 1:
+                OrderDetailsViewHolder orderDetailsViewHolder = (OrderDetailsViewHolder) this.target;
+                String str = (String) this.first;
+                OrderDetailsAdapter.OrderDetailsListener orderDetailsListener = (OrderDetailsAdapter.OrderDetailsListener) this.second;
+                OrderHistoryItemPresentation orderHistoryItemPresentation = (OrderHistoryItemPresentation) this.third;
+                int i2 = OrderDetailsViewHolder.ZERO_VALUE;
+                Intrinsics.checkNotNullParameter(orderDetailsViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(orderHistoryItemPresentation, "$item");
+                // The parcel is built from the texts currently displayed in the row, so it carries
+                // their display formatting.
+                String obj = orderDetailsViewHolder.binding.orderDateText.getText().toString();
+                String obj2 = orderDetailsViewHolder.binding.orderTimeText.getText().toString();
+                String obj3 = orderDetailsViewHolder.binding.orderPriceText.getText().toString();
+                String obj4 = orderDetailsViewHolder.binding.orderStoreText.getText().toString();
+                Intrinsics.checkNotNullExpressionValue(str, "orderNo");
+                // The store text is passed before the price text, the reverse of the order in
+                // which they are read.
+                OrderHistoryParcelable orderHistoryParcelable = new OrderHistoryParcelable(str, obj, obj2, obj4, obj3);
+                // With a null listener the parcel is built and then discarded.
+                if (orderDetailsListener != null) {
+                    orderDetailsListener.onAssetClicked(orderHistoryParcelable, orderHistoryItemPresentation.orderSubstitutionAsset);
+                    return;
+                }
+                return;
+            default:
+                OrderHistoryItemPresentation orderHistoryItemPresentation2 = (OrderHistoryItemPresentation) this.target;
+                OrderDetailsAdapter.OrderDetailsListener orderDetailsListener2 = (OrderDetailsAdapter.OrderDetailsListener) this.first;
+                Order2 order2 = (Order2) this.second;
+                OrderHistoryAdapter.OrderHistoryListener orderHistoryListener2 = (OrderHistoryAdapter.OrderHistoryListener) this.third;
+                int i3 = OrderDetailsViewHolder.ZERO_VALUE;
+                Intrinsics.checkNotNullParameter(orderHistoryItemPresentation2, "$item");
+                Intrinsics.checkNotNullParameter(order2, "$orderHistory");
+                // isDetailView selects the details listener, otherwise the history listener. If
+                // the selected listener is null, the click does nothing.
+                if (orderHistoryItemPresentation2.isDetailView) {
+                    if (orderDetailsListener2 != null) {
+                        orderDetailsListener2.onOrderSelected(order2);
+                    }
+                } else if (orderHistoryListener2 != null) {
+                    orderHistoryListener2.onOrderClick(order2);
+                }
+                return;
+        }
+    }
+}

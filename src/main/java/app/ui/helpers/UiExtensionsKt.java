@@ -1,0 +1,256 @@
+package app.ui.helpers;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Color;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+
+import app.viewbinding.SuggestionCardBinding;
+
+import com.talnorix.app.R;
+import com.talnorix.app.application.BaseApplication;
+import com.talnorix.app.databinding.CustomSnackBarLayoutBinding;
+import com.talnorix.app.ui.MainActivity;
+import com.talnorix.app.ui.navigationbar.CustomBottomNavigationComponent;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.google.android.material.snackbar.Snackbar;
+
+import compat.ColorResources;
+
+import component.AppComponent;
+
+import navhost.PriceFormatter;
+
+import navigation.NavDestinationRequest;
+
+import q4.q_2;
+
+import systembars.SystemBarsController;
+import systembars.WindowDecor;
+
+import wv.g;
+
+public final class UiExtensionsKt {
+    /**
+     * Returns null when the application is not a BaseApplication, so callers must handle a missing
+     * component.
+     */
+    public static final AppComponent appComponent(Activity activity) {
+        g.g(activity, "<this>");
+        Application application = activity.getApplication();
+        BaseApplication baseApplication = application instanceof BaseApplication ? (BaseApplication) application : null;
+        return baseApplication != null ? baseApplication.appComponent : null;
+    }
+
+    @SuppressLint("RestrictedApi")
+    public static final Snackbar makeCustomSnackbar(Activity activity, String message, int duration, Integer iconRes) {
+        g.g(activity, "<this>");
+        g.g(message, "message");
+        LayoutInflater inflater = LayoutInflater.from(activity);
+        CustomSnackBarLayoutBinding bindingRoot = CustomSnackBarLayoutBinding.inflate(inflater, null, false);
+        ImageView iconView = bindingRoot.icon;
+        TextView titleTextView = bindingRoot.title;
+        ConstraintLayout constraintLayout = bindingRoot.getRoot();
+        MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
+        boolean bottomNavigationVisible = false;
+        if (mainActivity != null) {
+            SuggestionCardBinding suggestionCardBinding = mainActivity.binding;
+            CustomBottomNavigationComponent bottomNavigation;
+            // 0 is View.VISIBLE. When the bottom navigation is shown, the search starts from it;
+            // otherwise it starts from the activity's content view.
+            bottomNavigationVisible = suggestionCardBinding != null && (bottomNavigation = (CustomBottomNavigationComponent) suggestionCardBinding.subtitle) != null && bottomNavigation.getVisibility() == 0;
+        }
+        View findViewById = bottomNavigationVisible ? activity.findViewById(R.id.bottom_navigation_view) : activity.findViewById(android.R.id.content);
+        View view = findViewById;
+        ViewGroup viewGroup = null;
+        // Walks up the parents. A CoordinatorLayout is taken at once and the content FrameLayout
+        // ends the walk. Any other FrameLayout is kept, and an outer one replaces it as the walk
+        // continues.
+        do {
+            if (view instanceof CoordinatorLayout) {
+                viewGroup = (ViewGroup) view;
+                break;
+            }
+            if (view instanceof FrameLayout) {
+                if (view.getId() == android.R.id.content) {
+                    viewGroup = (ViewGroup) view;
+                    break;
+                }
+                viewGroup = (ViewGroup) view;
+            }
+            view = view != null ? view.getParent() instanceof View ? (View) view.getParent() : null : null;
+        } while (view != null);
+        if (viewGroup == null) {
+            throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
+        }
+        Snackbar snackbar = Snackbar.make(viewGroup, "", duration);
+        // The transparent background and zero padding let the inflated layout provide the whole
+        // look.
+        snackbar.i.setBackgroundColor(ColorResources.ColorResolver.resolve(activity, R.color.transparent));
+        BaseTransientBottomBar.SnackbarBaseLayout snackbarBaseLayout = snackbar.i;
+        Snackbar.SnackbarLayout snackbarLayout = snackbarBaseLayout instanceof Snackbar.SnackbarLayout ? (Snackbar.SnackbarLayout) snackbarBaseLayout : null;
+        if (snackbarLayout != null) {
+            snackbarLayout.setPadding(0, 0, 0, 0);
+        }
+        titleTextView.setText(message);
+        constraintLayout.setContentDescription(message);
+        if (iconRes != null) {
+            iconView.setImageDrawable(ColorResources.DrawableResolver.resolve(activity, iconRes.intValue()));
+            iconView.setVisibility(View.VISIBLE);
+        } else {
+            // 8 is View.GONE, so the icon takes no space.
+            iconView.setVisibility(8);
+        }
+        if (snackbarLayout != null) {
+            snackbarLayout.addView(constraintLayout);
+        }
+        return snackbar;
+    }
+
+    /**
+     * Any exception from the controller lookup or from navigation is logged and swallowed, and the
+     * call does nothing.
+     */
+    public static final void navigateSafe(Fragment fragment, NavDestinationRequest navDestinationRequest) {
+        g.g(fragment, "<this>");
+        try {
+            PriceFormatter.findNavController(fragment).n(navDestinationRequest);
+        } catch (Exception e) {
+            Log.e("NAVIGATION_SAFE_TAG", "navigation error for action " + navDestinationRequest + " : " + e.getMessage());
+        }
+    }
+
+    public static final void navigateSafeWithOptions(Fragment fragment, NavDestinationRequest navDestinationRequest, q_2 navOptions) {
+        g.g(fragment, "<this>");
+        try {
+            NavController navController = PriceFormatter.findNavController(fragment);
+            NavDestination currentNavDestination = navController.g();
+            String destinationRouteRequested = null;
+            t4.d_2.b_2 currentDialogDestination = currentNavDestination instanceof t4.d_2.b_2 ? (t4.d_2.b_2) currentNavDestination : null;
+            if (currentDialogDestination != null) {
+                destinationRouteRequested = currentDialogDestination.r();
+            } else {
+                NavDestination currentNavDestination1 = navController.g();
+                t4.c_2.b_2 currentFragmentDestination = currentNavDestination1 instanceof t4.c_2.b_2 ? (t4.c_2.b_2) currentNavDestination1 : null;
+                if (currentFragmentDestination != null) {
+                    destinationRouteRequested = currentFragmentDestination.r();
+                }
+            }
+            // Navigates only when the r() value of the dialog or fragment destination equals this
+            // fragment's class name. Any other destination type leaves the route null, and nothing
+            // happens.
+            if (g.b(destinationRouteRequested, fragment.getClass().getName())) {
+                navController.k(navDestinationRequest.getDestinationId(), navDestinationRequest.getArgs(), navOptions);
+            }
+        } catch (Exception e) {
+            Log.e("NAVIGATION_SAFE_WITH_NAVOPTIONS_TAG", "navigation error for action " + navDestinationRequest + " : " + e.getMessage());
+        }
+    }
+
+    /**
+     * Builds options through b(..., false, inclusive) and then delegates. The same destination
+     * check therefore applies, and failures while building are logged under the navigateSafe tag.
+     */
+    public static final void navigateSafePopUpTo(Fragment fragment, NavDestinationRequest navDestinationRequest, boolean inclusive) {
+        g.g(fragment, "<this>");
+        try {
+            q_2.a_2 builder = new q_2.a_2();
+            builder.a = false;
+            builder.b = false;
+            NavController navController = PriceFormatter.findNavController(fragment);
+
+            builder.b(NavGraph.o.a(navController.h()).h, false, inclusive);
+            navigateSafeWithOptions(fragment, navDestinationRequest, builder.a());
+        } catch (Exception e) {
+            Log.e("NAVIGATION_SAFE_TAG", "navigation error for action " + navDestinationRequest + " : " + e.getMessage());
+        }
+    }
+
+    public static final void setSystemBarColors(Activity activity, int statusBarColorRes, int navigationBarColorRes) {
+        g.g(activity, "<this>");
+        Window window = activity.getWindow();
+        g.f(window, "window");
+        View decorView = window.getDecorView();
+        g.f(decorView, "window.decorView");
+        int statusColor = ColorResources.ColorResolver.resolve(activity, statusBarColorRes);
+        int navigationColor = ColorResources.ColorResolver.resolve(activity, navigationBarColorRes);
+        // Each light-bar flag is the negation of isLightColor for the resolved color.
+        boolean isLightStatusBar = !isLightColor(statusColor);
+        boolean isLightNavigationBar = !isLightColor(navigationColor);
+        // Fitting system windows is set before both bars are shown, styled and colored.
+        WindowDecor.setFitsSystemWindows(window, true);
+        SystemBarsController controller = new SystemBarsController(window, decorView);
+        // 1 = status bars, 2 = navigation bars
+        controller.show(1);
+        controller.show(2);
+        controller.setLightStatusBars(isLightStatusBar);
+        controller.setLightNavigationBars(isLightNavigationBar);
+        window.setStatusBarColor(statusColor);
+        window.setNavigationBarColor(navigationColor);
+    }
+
+    public static final void startActivityWithFade(Activity activity, Intent intent) {
+        g.g(activity, "<this>");
+        activity.startActivity(intent);
+        activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+    }
+
+    public static final void startActivityNoAnimation(Activity activity, Intent intent) {
+        g.g(activity, "<this>");
+        activity.startActivity(intent);
+        // Zero resource ids disable the transition. The call must follow startActivity to apply to
+        // that start.
+        activity.overridePendingTransition(0, 0);
+    }
+
+    public static final void startActivitySlideUp(Activity activity, Intent intent) {
+        g.g(activity, "<this>");
+        activity.startActivity(intent);
+        activity.overridePendingTransition(R.anim.slide_up_animation, R.anim.slide_down_animation);
+    }
+
+    /**
+     * Weights red by 0.299, green by 0.587 and blue by 0.114, then divides by 255. White gives 1 -
+     * 255/255 = 0 and returns false. Black gives 1 and returns true. The 0.5 threshold is
+     * inclusive.
+     */
+    public static final boolean isLightColor(int color) {
+        double red = Color.red(color) * 0.299d;
+        return 1.0d - ((Color.blue(color) * 0.114d) + ((Color.green(color) * 0.587d) + red)) / 255.0d >= 0.5d;
+    }
+
+    /**
+     * The callback is registered on the activity's dispatcher but tied to the owner's lifecycle,
+     * so it is removed when the owner is destroyed.
+     */
+    public static final void addBackPressedCallback(Fragment fragment, LifecycleOwner owner, OnBackPressedCallback callback) {
+        g.g(fragment, "<this>");
+        fragment.requireActivity().getOnBackPressedDispatcher().addCallback(owner, callback);
+    }
+
+    public static final void showSnackbar(Activity activity, String message, Integer iconRes) {
+        g.g(activity, "<this>");
+        g.g(message, "message");
+        // A duration of 0 is Snackbar.LENGTH_LONG.
+        makeCustomSnackbar(activity, message, 0, iconRes).i();
+    }
+
+}

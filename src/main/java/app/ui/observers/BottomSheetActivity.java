@@ -1,0 +1,49 @@
+package app.ui.observers;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.talnorix.app.R;
+import com.talnorix.app.ui.commons.abs.AbsActivity;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import app.util3.KeyboardUtils;
+
+public abstract class BottomSheetActivity extends AbsActivity {
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Needs bottom_sheet_fragment_container from the layout that getLayoutId returns.
+        final BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(findViewById(R.id.bottom_sheet_fragment_container));
+        bottomSheetBehavior.N(true);
+        bottomSheetBehavior.y(new BottomSheetBehavior.BottomSheetCallback() {
+            @Override
+            public void onSlide(View view, float f) {
+            }
+
+            @Override
+            public void onStateChanged(View view, int i) {
+                // 1: dragging, 5: hidden
+                if (i == 1) {
+                    // The keyboard is hidden as soon as a drag starts, so it does not cover the
+                    // sheet while it moves.
+                    KeyboardUtils.hideKeyboard(BottomSheetActivity.this);
+                } else if (i == 5) {
+                    KeyboardUtils.hideKeyboard(BottomSheetActivity.this);
+                    // Hiding the sheet ends the activity. The keyboard is dropped before
+                    // finishing.
+                    BottomSheetActivity.this.finish();
+                    // Zero resources turn off the exit animation, so no second transition plays
+                    // after the sheet slides away.
+                    BottomSheetActivity.this.overridePendingTransition(0, 0);
+                }
+            }
+        });
+        bottomSheetBehavior.c(3);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_bottom_sheet_fragment_container;
+    }
+}

@@ -1,0 +1,79 @@
+package app.ui.orderedit;
+
+import android.widget.CompoundButton;
+
+import com.talnorix.app.ui.legacyorderhistory.edition.basket.OrderBasketEditionNewFragment;
+import com.talnorix.app.ui.legacyorderhistory.edition.delivery.OrderDeliveryEditionFragment;
+import com.google.android.material.chip.Chip;
+import com.google.android.material.internal.MaterialCheckable;
+
+import validation.FormValidator;
+
+import wv.Intrinsics;
+
+/**
+ * One listener for three targets. kind decides the cast: 0 is the basket edition fragment, 1 is
+ * the delivery edition fragment, and any other value is a Chip. A mismatched target throws
+ * ClassCastException.
+ */
+public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+    // Selects which target type this listener forwards to.
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        switch (this.kind) {
+            case 0: {
+                OrderBasketEditionNewFragment fragment = (OrderBasketEditionNewFragment) this.target;
+                int stableFlags = OrderBasketEditionNewFragment.stableFlags;
+                Intrinsics.g(fragment, "this$0");
+                FormValidator validator = fragment.validator;
+                // Throws if validator is not yet assigned, so the fragment must set it before this
+                // button can change.
+                if (validator == null) {
+                    Intrinsics.o("validator");
+                    throw null;
+                }
+                validator.validate();
+                return;
+            }
+            case 1: {
+                OrderDeliveryEditionFragment fragment = (OrderDeliveryEditionFragment) this.target;
+                OrderDeliveryEditionFragment.Companion companion = OrderDeliveryEditionFragment.Companion;
+                Intrinsics.g(fragment, "this$0");
+                FormValidator validator = fragment.validator;
+                // Same rule as the basket case: validator must be assigned before the first check
+                // change.
+                if (validator == null) {
+                    Intrinsics.o("validator");
+                    throw null;
+                }
+                validator.validate();
+                return;
+            }
+            default: {
+                Chip chip = (Chip) this.target;
+                // Two optional listeners run in this order. The first receives the chip and the
+                // second the buttonView passed in; a null one is skipped.
+                MaterialCheckable.OnCheckedChangeListener<Chip> stateListener = chip.j;
+                if (stateListener != null) {
+                    stateListener.onCheckedChanged(chip, isChecked);
+                }
+                CompoundButton.OnCheckedChangeListener listener = chip.i_3;
+                if (listener != null) {
+                    listener.onCheckedChanged(buttonView, isChecked);
+                }
+                return;
+            }
+        }
+    }
+
+    /**
+     * kind must match the type of obj. Nothing checks this until the first callback.
+     */
+    public CheckedChangeListener(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.rating2;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.talnorix.app.R;
+import com.talnorix.app.domain.model.search.ProductDomain;
+import com.talnorix.app.ui.rating.RatingComponent;
+
+import dispatch.task.AddressFormatter;
+
+import wv.g;
+
+public final class RatingBinder {
+    public final Context context;
+    public final ProductDomain product;
+
+    public RatingBinder(Context context, ProductDomain productDomain) {
+        g.g(context, "context");
+        this.context = context;
+        this.product = productDomain;
+    }
+
+    public final void bindRating(RatingComponent ratingComponent, TextView textView, LinearLayout linearLayout) {
+        ProductDomain productDomain = this.product;
+        // Hides the rating row when there is no product or no reviews; a zero or negative count
+        // counts as none.
+        if ((productDomain != null ? Integer.valueOf(productDomain.reviewCount) : null) == null || this.product.reviewCount <= 0) {
+            linearLayout.setVisibility(8);
+            return;
+        }
+        // 0 and 8 are View.VISIBLE and View.GONE, so a hidden row takes no layout space.
+        linearLayout.setVisibility(0);
+        Double d = this.product.averageRating;
+        ratingComponent.setRating(d, null);
+        textView.setText(this.context.getString(R.string.product_rating_count, Integer.valueOf(this.product.reviewCount)));
+        linearLayout.setContentDescription(AddressFormatter.ratingContentDescription(this.product, this.context));
+    }
+}

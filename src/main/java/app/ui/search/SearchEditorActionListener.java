@@ -1,0 +1,43 @@
+package app.ui.search;
+
+import android.view.KeyEvent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.talnorix.app.ui.search.home.SearchHomeFragment;
+
+import fw.q_2;
+
+import app.viewbinding.SearchBarBinding;
+
+import wv.g;
+
+public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
+
+    public final SearchBarBinding binding;
+    public final SearchHomeFragment fragment;
+
+    @Override
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
+        SearchBarBinding searchBarBinding = this.binding;
+        SearchHomeFragment searchHomeFragment = this.fragment;
+        int i = SearchHomeFragment.initialValue;
+        g.g(searchBarBinding, "$this_apply");
+        g.g(searchHomeFragment, "this$0");
+        String query = ((EditText) searchBarBinding.searchEditText).getText().toString();
+        boolean handled = false;
+        // IME actions 6, 5 and 3 are DONE, NEXT and SEARCH. Enter (keycode 66) counts only on
+        // ACTION_DOWN (0), so one key press does not submit twice.
+        if (!q_2.o(query) && (actionId == 6 || actionId == 5 || actionId == 3 || (event != null && event.getAction() == 0 && event.getKeyCode() == 66))) {
+            handled = true;
+            searchHomeFragment.setQuery(query);
+        }
+        // Returning false leaves the action to the editor's default handling.
+        return handled;
+    }
+
+    public SearchEditorActionListener(SearchBarBinding binding, SearchHomeFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,73 @@
+package app.ui.search;
+
+import android.os.Bundle;
+
+import strings.StringJoiner;
+
+import java.util.Objects;
+
+import q4.e_2;
+
+import wv.d_2;
+import wv.g;
+
+public final class SearchHomeFragmentArgs implements e_2 {
+
+    public static final Defaults defaults = new Defaults(null);
+    public final String query;
+
+    public SearchHomeFragmentArgs(String str) {
+        this.query = str;
+    }
+
+    public static final SearchHomeFragmentArgs fromBundle(Bundle bundle) {
+        Objects.requireNonNull(defaults);
+        g.g(bundle, "bundle");
+        // The class loader is set before any value is read from the bundle.
+        bundle.setClassLoader(SearchHomeFragmentArgs.class.getClassLoader());
+        // A missing key and a stored null both give a null query.
+        String string = bundle.containsKey("query") ? bundle.getString("query") : null;
+        return new SearchHomeFragmentArgs(string);
+    }
+
+    public SearchHomeFragmentArgs() {
+        this(null, 1, null);
+    }
+
+    @Override
+    public final String toString() {
+        return StringJoiner.concat("SearchHomeFragmentArgs(query=", this.query, ")");
+    }
+
+    /**
+     * Bit 1 of i marks query as omitted. With i = 1 the query is null whatever str holds.
+     */
+    public SearchHomeFragmentArgs(String str, int i, d_2 defaultConstructorMarker) {
+        this((i & 1) != 0 ? null : str);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SearchHomeFragmentArgs)) {
+            return false;
+        }
+        // Two args are equal exactly when their queries are equal, and two null queries count as
+        // equal.
+        return g.b(this.query, ((SearchHomeFragmentArgs) obj).query);
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.query;
+        // This stays consistent with equals: a null query hashes to 0.
+        return str == null ? 0 : str.hashCode();
+    }
+
+    public static final class Defaults {
+        public Defaults(d_2 defaultConstructorMarker) {
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui.search;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.talnorix.app.ui.search.home.SearchHomeFragment;
+import com.talnorix.app.ui.search.home.SearchHomeViewModel;
+
+import kotlinx.coroutines.flow.StateFlowImpl;
+
+public final class SearchQueryWatcher implements TextWatcher {
+
+    public final SearchHomeFragment fragment;
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        SearchHomeFragment searchHomeFragment = this.fragment;
+        int i = SearchHomeFragment.initialValue;
+        SearchHomeViewModel viewModel = searchHomeFragment.getViewModel();
+        String text = "";
+        // A null Editable is published as an empty string, so the flow never holds null from here.
+        if (editable != null) {
+            text = editable.toString();
+            if (text == null) {
+                text = "";
+            }
+        }
+        StateFlowImpl stateFlowImpl = viewModel.queryFlow;
+        Object value;
+        // compareAndSet fails if another writer changed the value in between. The loop retries
+        // until it succeeds, so the flow always ends holding this text.
+        do {
+            value = stateFlowImpl.getValue();
+        } while (!stateFlowImpl.compareAndSet(value, text));
+    }
+
+    public SearchQueryWatcher(SearchHomeFragment searchHomeFragment) {
+        this.fragment = searchHomeFragment;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.viewholder;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.viewbinding.ConstraintTextBinding3;
+
+import wv.g;
+
+/**
+ * Keeps the binding so bind code reaches child views directly; the binding root becomes itemView.
+ */
+public final class ItemBindingViewHolder extends RecyclerView.ViewHolder {
+    public static final int $stable = 0;
+    public final ConstraintTextBinding3 binding;
+
+    public ItemBindingViewHolder(ConstraintTextBinding3 constraintTextBinding3) {
+        super(constraintTextBinding3.root);
+        g.g(constraintTextBinding3, "binding");
+        this.binding = constraintTextBinding3;
+    }
+}

@@ -1,0 +1,24 @@
+package app.viewbinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.talnorix.app.ui.components.ucomponent.UButton;
+
+/**
+ * The UButton is the whole layout; getRoot returns the button itself.
+ */
+public final class ButtonBinding2 implements ViewBinding {
+
+   public final UButton button;
+
+   public ButtonBinding2(final UButton button) {
+      this.button = button;
+   }
+
+   @Override
+   public View getRoot() {
+      return button;
+   }
+}

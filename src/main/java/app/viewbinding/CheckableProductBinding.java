@@ -1,0 +1,35 @@
+package app.viewbinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.talnorix.app.ui.product.newcomponent.ProductComponent;
+import com.google.android.material.checkbox.MaterialCheckBox;
+
+import e5.a_2;
+
+/**
+ * Pairs a checkbox with a product view under one ConstraintLayout root. a() returns only the root,
+ * so reach both children through their fields.
+ */
+public final class CheckableProductBinding implements a_2 {
+  public final ConstraintLayout rootView;
+
+  public final MaterialCheckBox checkbox;
+
+  public final ProductComponent product;
+
+  public CheckableProductBinding(ConstraintLayout rootView,
+      MaterialCheckBox checkbox, ProductComponent product) {
+    this.rootView = rootView;
+    this.checkbox = checkbox;
+    this.product = product;
+  }
+
+  @Override
+  public View a() {
+    return rootView;
+  }
+
+}

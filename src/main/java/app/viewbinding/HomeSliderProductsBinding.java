@@ -1,0 +1,44 @@
+package app.viewbinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.talnorix.app.R;
+import com.talnorix.app.ui.product.newcomponent.ProductComponent;
+
+import e5.a_2;
+
+import java.util.Objects;
+
+public final class HomeSliderProductsBinding implements a_2 {
+    public final ProductComponent rootView;
+
+    public final ProductComponent productSlot;
+
+    public HomeSliderProductsBinding(ProductComponent rootView,
+            ProductComponent productSlot) {
+        this.rootView = rootView;
+        this.productSlot = productSlot;
+    }
+
+    @Override
+    public View a() {
+        return rootView;
+    }
+
+    /**
+     * The layout's root is itself the product view, so rootView and productSlot are the same
+     * object. The view is not attached to parent.
+     */
+    public static HomeSliderProductsBinding inflate(LayoutInflater inflater,
+            ViewGroup parent) {
+        View rootView = inflater.inflate(R.layout.item_home_slider_products, parent, false);
+        // A null inflate result fails here with the message "rootView", instead of producing a
+        // binding with null fields.
+        Objects.requireNonNull(rootView, "rootView");
+        ProductComponent productSlot = (ProductComponent)rootView;
+
+        return new HomeSliderProductsBinding((ProductComponent) rootView, productSlot);
+    }
+}

@@ -1,0 +1,35 @@
+package app.viewbinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.talnorix.app.ui.components.ucomponent.UButton;
+
+import e5.a_2;
+
+/**
+ * a() returns the ConstraintLayout root. icon and button are reachable only through their own
+ * fields.
+ */
+public final class ImageButtonBinding implements a_2 {
+  public final ConstraintLayout rootView;
+
+  public final ImageView icon;
+
+  public final UButton button;
+
+  public ImageButtonBinding(ConstraintLayout rootView, ImageView icon,
+      UButton button) {
+    this.rootView = rootView;
+    this.icon = icon;
+    this.button = button;
+  }
+
+  @Override
+  public View a() {
+    return rootView;
+  }
+
+}

@@ -1,0 +1,27 @@
+package app.viewbinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * A LinearLayout root with one AppCompatTextView label. Both fields are final and set once.
+ */
+public final class LinearAppCompatLabelViewBinding implements ViewBinding {
+  public final LinearLayout root;
+
+  public final AppCompatTextView label;
+
+  public LinearAppCompatLabelViewBinding(LinearLayout root, AppCompatTextView label) {
+    this.root = root;
+    this.label = label;
+  }
+
+  @Override
+  public View getRoot() {
+    return root;
+  }
+}

@@ -1,0 +1,34 @@
+package app.viewbinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talnorix.app.ui.commons.LoadingView;
+
+import e5.a_2;
+
+/**
+ * Keeps a ConstraintLayout root plus a LoadingView and a RecyclerView; a() returns the root.
+ */
+public final class LoadingRecyclerBinding
+implements a_2
+{
+    public final ConstraintLayout root;
+    public final LoadingView loadingView;
+    public final RecyclerView recyclerView;
+
+    public LoadingRecyclerBinding(ConstraintLayout constraintLayout, LoadingView loadingView, RecyclerView recyclerView)
+    {
+        root = constraintLayout;
+        this.loadingView = loadingView;
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public final View a()
+    {
+        return root;
+    }
+}

@@ -1,0 +1,37 @@
+package app.viewbinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talnorix.app.ui.home.header.MainHeaderComponent;
+
+import e5.a_2;
+
+/**
+ * CoordinatorLayout root holding a RecyclerView list and the main header component; a() returns
+ * the coordinator.
+ */
+public final class MainHeaderListBinding implements a_2 {
+    @NonNull public final CoordinatorLayout rootView;
+
+    @NonNull public final RecyclerView list;
+    @NonNull public final MainHeaderComponent header;
+
+    public MainHeaderListBinding(
+            @NonNull CoordinatorLayout rootView,
+            @NonNull RecyclerView list,
+            @NonNull MainHeaderComponent header) {
+        this.rootView = rootView;
+        this.list = list;
+        this.header = header;
+    }
+
+    @Override
+    @NonNull
+    public final View a() {
+        return rootView;
+    }
+}

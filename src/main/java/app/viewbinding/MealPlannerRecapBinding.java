@@ -1,0 +1,38 @@
+package app.viewbinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.pelnelor.sdk.components.mealPlanner.recap.MealPlannerRecap;
+
+import e5.a_2;
+
+/**
+ * Recap root with a nested ToolbarBinding2. Toolbar views are reached through that binding, not
+ * through fields here.
+ */
+public final class MealPlannerRecapBinding implements a_2 {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final MealPlannerRecap recap;
+
+  @NonNull
+  public final ToolbarBinding2 toolbar;
+
+  public MealPlannerRecapBinding(@NonNull ConstraintLayout rootView,
+      @NonNull MealPlannerRecap recap, @NonNull ToolbarBinding2 toolbar) {
+    this.rootView = rootView;
+    this.recap = recap;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  @NonNull
+  public View a() {
+    return rootView;
+  }
+}

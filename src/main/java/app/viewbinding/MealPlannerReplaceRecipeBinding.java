@@ -1,0 +1,38 @@
+package app.viewbinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.pelnelor.sdk.components.mealPlanner.replaceRecipePage.MealPlannerReplaceRecipePage;
+
+import e5.a_2;
+
+/**
+ * Root with the replace-recipe page and a nested ToolbarBinding2, whose views are reached through
+ * its own fields.
+ */
+public final class MealPlannerReplaceRecipeBinding implements a_2 {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final MealPlannerReplaceRecipePage replaceRecipePage;
+
+  @NonNull
+  public final ToolbarBinding2 toolbar;
+
+  public MealPlannerReplaceRecipeBinding(@NonNull ConstraintLayout rootView,
+      @NonNull MealPlannerReplaceRecipePage replaceRecipePage, @NonNull ToolbarBinding2 toolbar) {
+    this.rootView = rootView;
+    this.replaceRecipePage = replaceRecipePage;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  @NonNull
+  public View a() {
+    return rootView;
+  }
+}

@@ -1,0 +1,31 @@
+package app.viewbinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talnorix.app.ui.components.MultilineCollapsingCoordinatorLayout;
+
+import e5.a_2;
+
+/**
+ * The root is a MultilineCollapsingCoordinatorLayout, which a() returns. The list is reachable
+ * only through recyclerView.
+ */
+public final class MultilineCollapsingBinding implements a_2 {
+  public final MultilineCollapsingCoordinatorLayout rootView;
+
+  public final RecyclerView recyclerView;
+
+  public MultilineCollapsingBinding(MultilineCollapsingCoordinatorLayout rootView,
+      RecyclerView recyclerView) {
+    this.rootView = rootView;
+    this.recyclerView = recyclerView;
+  }
+
+  @Override
+  public View a() {
+    return rootView;
+  }
+
+}

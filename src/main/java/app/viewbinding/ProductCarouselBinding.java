@@ -1,0 +1,44 @@
+package app.viewbinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.talnorix.app.R;
+import com.talnorix.app.ui.components.carousel.ProductCarouselComponent;
+
+import e5.a_2;
+
+import java.util.Objects;
+
+public final class ProductCarouselBinding implements a_2 {
+  public final ProductCarouselComponent rootView;
+
+  public final ProductCarouselComponent carouselSlot;
+
+  public ProductCarouselBinding(ProductCarouselComponent rootView,
+      ProductCarouselComponent carouselSlot) {
+    this.rootView = rootView;
+    this.carouselSlot = carouselSlot;
+  }
+
+  @Override
+  public View a() {
+    return rootView;
+  }
+
+  /**
+   * The layout's root is itself the carousel, so rootView and carouselSlot are the same object.
+   * The view is not attached to parent.
+   */
+  public static ProductCarouselBinding inflate(LayoutInflater inflater,
+      ViewGroup parent) {
+    View rootView = inflater.inflate(R.layout.item_home_slider_products_bloc, parent, false);
+    // A null inflate result fails here with the message "rootView", instead of producing a binding
+    // with null fields.
+    Objects.requireNonNull(rootView, "rootView");
+    ProductCarouselComponent carouselSlot = (ProductCarouselComponent)rootView;
+
+    return new ProductCarouselBinding((ProductCarouselComponent) rootView, carouselSlot);
+  }
+}

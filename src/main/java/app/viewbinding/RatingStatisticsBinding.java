@@ -1,0 +1,33 @@
+package app.viewbinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+
+import com.talnorix.app.ui.productdetail.component.rating.ProductDetailRatingStatistics;
+
+import e5.a_2;
+
+/**
+ * Pairs a LinearLayout root with its rating statistics view; a() returns the root, not the
+ * statistics view.
+ */
+public final class RatingStatisticsBinding implements a_2 {
+    @NonNull public final LinearLayout rootView;
+
+    @NonNull public final ProductDetailRatingStatistics ratingStatistics;
+
+    public RatingStatisticsBinding(
+            @NonNull LinearLayout rootView,
+            @NonNull ProductDetailRatingStatistics ratingStatistics) {
+        this.rootView = rootView;
+        this.ratingStatistics = ratingStatistics;
+    }
+
+    @Override
+    @NonNull
+    public final View a() {
+        return rootView;
+    }
+}

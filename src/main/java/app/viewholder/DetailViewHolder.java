@@ -1,0 +1,20 @@
+package app.viewholder;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.viewbinding.TitleSubtitleBinding;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Holds a title-and-subtitle binding, and its root becomes itemView.
+ */
+public final class DetailViewHolder extends RecyclerView.ViewHolder {
+    public final TitleSubtitleBinding binding;
+
+    public DetailViewHolder(TitleSubtitleBinding titleSubtitleBinding) {
+        super(titleSubtitleBinding.root);
+        Intrinsics.checkNotNullParameter(titleSubtitleBinding, "binding");
+        this.binding = titleSubtitleBinding;
+    }
+}

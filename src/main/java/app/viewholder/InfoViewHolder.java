@@ -1,0 +1,20 @@
+package app.viewholder;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.viewbinding.ProductCardBinding;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Holds a product card binding, and its root becomes itemView.
+ */
+public final class InfoViewHolder extends RecyclerView.ViewHolder {
+    public final ProductCardBinding binding;
+
+    public InfoViewHolder(ProductCardBinding productCardBinding) {
+        super(productCardBinding.root);
+        Intrinsics.checkNotNullParameter(productCardBinding, "binding");
+        this.binding = productCardBinding;
+    }
+}

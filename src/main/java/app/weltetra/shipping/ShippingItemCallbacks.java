@@ -1,0 +1,8 @@
+package app.weltetra.shipping;
+
+public interface ShippingItemCallbacks {
+
+    void onPrimaryAction();
+
+    void onSecondaryAction();
+}

@@ -1,0 +1,33 @@
+package async.task;
+
+/**
+ * Forwards task events to a {@link TaskResolver}.
+ */
+public final class ForwardingListener implements Task2.SuccessListener, Task2.ErrorListener, Task2.CompleteListener {
+
+    /**
+     * Raw types let one listener forward a task of any value type.
+     */
+    public final TaskResolver downstream;
+
+    public ForwardingListener(TaskResolver downstream) {
+        this.downstream = downstream;
+    }
+
+    @Override
+    public final void onError(Throwable ex) {
+        downstream.fail(ex);
+    }
+
+    @Override
+    public final void onSuccess(Task2 src, Object result) {
+        // The source task is dropped; only the value is passed on.
+        downstream.resolve(result);
+    }
+
+    @Override
+    public final void onComplete() {
+        // Completion is forwarded as-is, with no value attached.
+        downstream.complete();
+    }
+}

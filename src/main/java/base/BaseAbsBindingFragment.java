@@ -1,0 +1,55 @@
+package base;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.talnorix.app.ui.commons.abs.AbsFragment;
+
+import e5.ViewBinding;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import wv.Intrinsics;
+
+/**
+ * Same view-scoped binding lifecycle as BaseBindingFragment, on top of AbsFragment.
+ */
+public abstract class BaseAbsBindingFragment<B extends ViewBinding> extends AbsFragment {
+    private B binding;
+    public Map<Integer, View> _$_findViewCache = new LinkedHashMap();
+
+    public abstract B createBinding();
+
+    @Override
+    public void clearViewCache() {
+        this._$_findViewCache.clear();
+    }
+
+    /**
+     * Null before onCreateView and after onDestroyView; callers must handle that outside the view
+     * lifecycle.
+     */
+    public final B getBinding3() {
+        return this.binding;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.g(layoutInflater, "inflater");
+        B createBinding = createBinding();
+        this.binding = createBinding;
+        return createBinding != null ? createBinding.a() : null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.binding = null;
+        // Clears cached views after the binding is dropped, so nothing from the destroyed view is
+        // reused.
+        clearViewCache();
+    }
+}

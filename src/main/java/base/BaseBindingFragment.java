@@ -1,0 +1,44 @@
+package base;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import e5.ViewBinding;
+
+import java.util.LinkedHashMap;
+
+import wv.Intrinsics;
+
+/**
+ * The binding lives only between onCreateView and onDestroyView; outside that window it is null.
+ */
+public abstract class BaseBindingFragment<B extends ViewBinding> extends androidx.fragment.app.j_2 {
+    public B binding;
+    public LinkedHashMap viewCache = new LinkedHashMap();
+
+    public abstract B createBinding();
+
+    public void clearViewCache() {
+        this.viewCache.clear();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.g(layoutInflater, "inflater");
+        B createBinding = createBinding();
+        this.binding = createBinding;
+        // If createBinding returns null, the fragment has no view.
+        return createBinding != null ? createBinding.a() : null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Dropping the binding lets the old view hierarchy be released while the fragment itself
+        // stays alive.
+        this.binding = null;
+        clearViewCache();
+    }
+}

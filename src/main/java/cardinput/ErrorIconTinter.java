@@ -1,0 +1,49 @@
+package cardinput;
+
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.drawable.Drawable;
+import android.widget.TextView;
+
+import app.viewbinding.FormBinding;
+
+import com.talnorix.app.ui.checkout.payment.onlinepayment.presentation.component.CardUComponent;
+
+import java.util.ArrayList;
+
+import lv.Unit;
+
+import wv.Intrinsics;
+
+/**
+ * Tints every compound drawable of the CardU error text with colorRes.
+ */
+public final class ErrorIconTinter implements Runnable {
+    public final FormBinding binding;
+    public final int colorRes;
+
+    public ErrorIconTinter(FormBinding formBinding, int i) {
+        this.binding = formBinding;
+        this.colorRes = i;
+    }
+
+    public final void run() {
+        FormBinding formBinding = this.binding;
+        int i = this.colorRes;
+        CardUComponent.Companion companion = CardUComponent.Companion;
+        Intrinsics.g(formBinding, "$this_apply");
+        TextView textView = formBinding.onlinePaymentCardUError;
+        Intrinsics.f(textView, "onlinePaymentCardUError");
+        Drawable[] compoundDrawables = textView.getCompoundDrawables();
+        Intrinsics.f(compoundDrawables, "this.compoundDrawables");
+        ArrayList arrayList = new ArrayList(compoundDrawables.length);
+        // Left, top, right and bottom slots are all visited, and an empty slot is null.
+        for (Drawable drawable : compoundDrawables) {
+            if (drawable != null) {
+                // SRC_IN keeps each drawable's shape and paints it in a single colour.
+                drawable.setColorFilter(new PorterDuffColorFilter(e3.a_2.b_2.a(textView.getContext(), i), PorterDuff.Mode.SRC_IN));
+            }
+            arrayList.add(Unit.INSTANCE);
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package cardinput;
+
+import android.animation.ValueAnimator;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import validation.EndIconAnimationListener;
+
+import com.talnorix.app.ui.checkout.payment.onlinepayment.presentation.component.CardUComponent;
+import com.talnorix.app.ui.components.ucomponent.UInputEditText;
+
+import wv.Intrinsics;
+
+/**
+ * One focus listener serves two views. The value of kind decides how layout is cast, so a kind
+ * that does not match the view throws ClassCastException.
+ */
+public final class FocusHandler implements View.OnFocusChangeListener {
+    // 0: the CardU amount field, otherwise a UInputEditText.
+    public final int kind;
+    public final LinearLayout layout;
+
+    public FocusHandler(LinearLayout linearLayout, int i) {
+        this.kind = i;
+        this.layout = linearLayout;
+    }
+
+    @Override
+    public final void onFocusChange(View view, boolean z) {
+        switch (this.kind) {
+            case 0:
+                CardUComponent.onEditFocusChanged((CardUComponent) this.layout, z);
+                return;
+            default:
+                UInputEditText uInputEditText = (UInputEditText) this.layout;
+                Intrinsics.g(uInputEditText, "this$0");
+                // The field's own listener, if any, is called before validation and the pickers
+                // react.
+                View.OnFocusChangeListener onFocusChangeListener = uInputEditText.getOnFocusChangeListener();
+                if (onFocusChangeListener != null) {
+                    onFocusChangeListener.onFocusChange(view, z);
+                }
+                // Validation state updates only when focus is lost, because the flag passed is !z.
+                UInputEditText.updateValidationState$default(uInputEditText, !z, 2);
+                // Pickers open only when the field gains focus, never when it loses it.
+                if (z && uInputEditText.type == UInputEditText.Type.Birthday) {
+                    uInputEditText.showBirthdayPicker();
+                }
+                if (z && uInputEditText.type == UInputEditText.Type.BirthdayOlderThan18) {
+                    uInputEditText.showBirthdayPicker();
+                }
+                if (z && uInputEditText.type == UInputEditText.Type.CardExpirationDate) {
+                    uInputEditText.showExpirationDatePicker();
+                }
+                UInputEditText.Type type = uInputEditText.type;
+                // Focus loss, and field types without an end icon, stop here.
+                if (!z || !type.hasEndIcon) {
+                    return;
+                }
+                // A focused password field collapses its visible end icon.
+                if ((type == UInputEditText.Type.PasswordSignup || type == UInputEditText.Type.NewPassword || type == UInputEditText.Type.OldPassword || type == UInputEditText.Type.ConfirmPassword) && uInputEditText.endIconView.getVisibility() != 8) {
+                    // Runs from 30 dp in pixels down to 0 over 100 ms. At density 2 that is 60 px
+                    // to 0.
+                    ValueAnimator ofInt = ValueAnimator.ofInt((int) TypedValue.applyDimension(1, 30.0f, uInputEditText.getResources().getDisplayMetrics()), 0);
+                    ofInt.addUpdateListener(new EndIconAnimationListener(uInputEditText));
+                    ofInt.setDuration(100);
+                    ofInt.start();
+                    // 8 is View.GONE. Hiding the icon here means the visibility check above lets
+                    // the animation start only once per shown icon.
+                    uInputEditText.endIconView.setVisibility(8);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package chat;
+
+import app.obbetix.ObbeTixConfig;
+
+/**
+ * Called when pre-chat completes, handing over an ObbeTixConfig.
+ */
+public interface ChatPreChatListener {
+    void onPreChatComplete(ObbeTixConfig entities);
+}

@@ -1,0 +1,10 @@
+package chat;
+
+import tasks.Task;
+
+public interface FileUploader {
+    /**
+     * Uploads raw bytes tagged with a MIME type; the Task yields a Float.
+     */
+    Task<Float> uploadFile(byte[] fileData, String mimeType);
+}

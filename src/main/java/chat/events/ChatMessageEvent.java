@@ -1,0 +1,20 @@
+package chat.events;
+
+import eventgroups.EventGroup;
+import events.BaseEvent;
+import serialization.SerializedName;
+
+@EventGroup(groupId = "chatMessageEvents")
+public final class ChatMessageEvent extends BaseEvent {
+    @SerializedName("sender")
+    private final String sender;
+
+    /**
+     * Reported under category "chat" in chatMessageEvents, with sender kept as given.
+     */
+    public ChatMessageEvent(String eventName, String sender) {
+        super("chat", eventName);
+        this.sender = sender;
+    }
+
+}

@@ -1,0 +1,25 @@
+package chat.response.model;
+
+import json.SerializedName;
+
+public final class AgentProfile {
+    @SerializedName("isTransferFailure")
+    private boolean isTransferFailure;
+    @SerializedName("name")
+    private String name;
+    @SerializedName("showRichAvatar")
+    private boolean showRichAvatar;
+
+    /**
+     * The arguments run avatar flag, name, transfer-failure flag. Only the name has a getter.
+     */
+    public AgentProfile(boolean z, String str, boolean z2) {
+        this.showRichAvatar = z;
+        this.name = str;
+        this.isTransferFailure = z2;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+}

@@ -1,0 +1,36 @@
+package chat.response.model;
+
+import json.SerializedName;
+
+public final class FileUploadInfo {
+    @SerializedName("cdmServletUrl")
+    private String cdmServletUrl;
+    @SerializedName("fileToken")
+    private String fileToken;
+    @SerializedName("type")
+    private String type;
+    @SerializedName("uploadServletUrl")
+    private String uploadServletUrl;
+
+    /**
+     * The arguments run type, upload URL, file token. cdmServletUrl is never set here and has no
+     * getter, so only JSON can fill it.
+     */
+    public FileUploadInfo(String str, String str2, String str3) {
+        this.type = str;
+        this.uploadServletUrl = str2;
+        this.fileToken = str3;
+    }
+
+    public final String getType() {
+        return this.type;
+    }
+
+    public final String getFileToken() {
+        return this.fileToken;
+    }
+
+    public final String getUploadServletUrl() {
+        return this.uploadServletUrl;
+    }
+}

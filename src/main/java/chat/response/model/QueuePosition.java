@@ -1,0 +1,26 @@
+package chat.response.model;
+
+import json.SerializedName;
+
+public final class QueuePosition {
+    @SerializedName("estimatedWaitTime")
+    private int estimatedWaitTime;
+    @SerializedName("position")
+    private int position;
+
+    /**
+     * The position comes first, then the wait time. Neither is range-checked.
+     */
+    public QueuePosition(int i, int i2) {
+        this.position = i;
+        this.estimatedWaitTime = i2;
+    }
+
+    public final int getEstimatedWaitTime() {
+        return this.estimatedWaitTime;
+    }
+
+    public final int getPosition() {
+        return this.position;
+    }
+}

@@ -1,0 +1,91 @@
+package chat2;
+
+import com.google.gson.Gson;
+
+import fx.d0_2;
+
+import java.util.Objects;
+import java.util.regex.Pattern;
+
+import network.Request;
+
+import http.HttpRequest;
+
+import messaging.PostableMessage;
+
+import util.UrlPatterns;
+
+import jo.c_2;
+
+/**
+ * Posts one button choice as JSON; the session key and affinity go only in headers.
+ */
+public final class ButtonMessage implements PostableMessage {
+
+    public ButtonMessage(final int buttonIndex,
+                         final String chatKey,
+                         final String sessionKey,
+                         final String affinityToken) {
+        // Exactly one action is sent, with chatKey as its value; unlike the footer menu there is
+        // no dialogId.
+        this.actions = new ButtonAction[]{
+                new ButtonAction(
+                        buttonIndex,
+                        chatKey
+                )
+        };
+        this.sessionKey = sessionKey;
+        this.affinity = affinityToken;
+    }
+
+    @Override
+    public String toJson(final Gson gson) {
+        return gson.toJson(this);
+    }
+
+    @Override
+    public Request toRequest(String pod, Gson gson, int sequenceNumber) {
+        // Serializing first means a Gson failure happens before any request state exists.
+        final String json = toJson(gson);
+        HttpRequest.HttpRequestBuilder2 builder = new HttpRequest.HttpRequestBuilder2();
+        builder.requestBuilder.l(buildUrl(pod));
+        builder.requestBuilder.a("Accept", "application/json; charset=utf-8");
+        builder.requestBuilder.a("x-liveagent-api-version", "43");
+        builder.requestBuilder.a("x-liveagent-session-key", sessionKey);
+        builder.requestBuilder.a("x-liveagent-affinity", affinity);
+        // Sequence numbering is the caller's job; this only renders the int as text.
+        builder.requestBuilder.a("x-liveagent-sequence", Integer.toString(sequenceNumber));
+        d0_2 requestBody = d0_2.c(PostableMessage.MEDIA_TYPE, json);
+        builder.requestBuilder.h(requestBody);
+        return new HttpRequest(builder);
+    }
+
+    @Override
+    public String buildUrl(String pod) {
+        Pattern pattern = UrlPatterns.PATTERN;
+        // This rejects a null pod with a message instead of producing a "null" host.
+        Objects.requireNonNull(pod, "LiveAgent Pod must not be null");
+        return String.format(body, pod, "Welrinia/RichMessage");
+    }
+
+    public static final class ButtonAction {
+        public ButtonAction(final int index, final String value) {
+            this.type = "ChatWindowButton";
+            this.index = index;
+            this.value = value;
+        }
+
+        @c_2("type")private final String type;
+        @c_2("index")private int index;
+        @c_2("value")private String value;
+    }
+
+    @c_2("actions") private ButtonAction[] actions;
+    /**
+     * Transient fields are skipped by Gson, so only actions reaches the body.
+     */
+    public transient final String sessionKey;
+    public transient final String affinity;
+
+    private static final String body = "https://%s/chat/rest/%s";
+}

@@ -1,0 +1,97 @@
+package chat2;
+
+import com.google.gson.Gson;
+
+import fx.d0_2;
+
+import java.util.Objects;
+import java.util.regex.Pattern;
+
+import network.Request;
+
+import http.HttpRequest;
+
+import messaging.PostableMessage;
+
+import util.UrlPatterns;
+
+import jo.c_2;
+
+/**
+ * Posts one footer-menu choice as JSON; the session key and affinity travel only as headers.
+ */
+public final class FooterMenuMessage implements PostableMessage {
+
+    public FooterMenuMessage(final int menuIndex,
+                             final String chatKey,
+                             final String botName,
+                             final String sessionKey,
+                             final String affinityToken) {
+        // The actions array always holds exactly one entry: chatKey becomes its value and botName
+        // its dialogId.
+        this.actions = new FooterMenuAction[]{
+                new FooterMenuAction(
+                        menuIndex,
+                        chatKey,
+                        botName
+                )
+        };
+        this.sessionKey = sessionKey;
+        this.affinity = affinityToken;
+    }
+
+    @Override
+    public String toJson(final Gson gson) {
+        return gson.toJson(this);
+    }
+
+    @Override
+    public Request toRequest(String pod, Gson gson, int sequenceNumber) {
+        // The body is serialized before the builder is touched, so a Gson failure leaves no
+        // half-built request.
+        final String json = toJson(gson);
+        HttpRequest.HttpRequestBuilder2 builder = new HttpRequest.HttpRequestBuilder2();
+        builder.requestBuilder.l(buildUrl(pod));
+        builder.requestBuilder.a("Accept", "application/json; charset=utf-8");
+        builder.requestBuilder.a("x-liveagent-api-version", "43");
+        builder.requestBuilder.a("x-liveagent-session-key", sessionKey);
+        builder.requestBuilder.a("x-liveagent-affinity", affinity);
+        // The caller supplies the sequence number; it is sent as a decimal string, e.g. 7 becomes
+        // "7".
+        builder.requestBuilder.a("x-liveagent-sequence", Integer.toString(sequenceNumber));
+        d0_2 requestBody = d0_2.c(PostableMessage.MEDIA_TYPE, json);
+        builder.requestBuilder.h(requestBody);
+        return new HttpRequest(builder);
+    }
+
+    @Override
+    public String buildUrl(String pod) {
+        Pattern pattern = UrlPatterns.PATTERN;
+        Objects.requireNonNull(pod, "LiveAgent Pod must not be null");
+        return String.format(body, pod, "Welrinia/RichMessage");
+    }
+
+    public static final class FooterMenuAction {
+        public FooterMenuAction(final int index, final String value, final String dialogId) {
+            // The type is fixed per action class and is serialized with the index and value.
+            this.type = "ChatWindowFooterMenu";
+            this.index = index;
+            this.value = value;
+            this.dialogId = dialogId;
+        }
+
+        @c_2("type")private final String type;
+        @c_2("index")private int index;
+        @c_2("value")private String value;
+        @c_2("dialogId")private String dialogId;
+    }
+
+    @c_2("actions") private FooterMenuAction[] actions;
+    /**
+     * Transient keeps both fields out of the Gson body; they are sent only as headers.
+     */
+    public transient final String sessionKey;
+    public transient final String affinity;
+
+    private static final String body = "https://%s/chat/rest/%s";
+}

@@ -1,0 +1,89 @@
+package chat2;
+
+import com.google.gson.Gson;
+
+import fx.d0_2;
+
+import java.util.Objects;
+import java.util.regex.Pattern;
+
+import network.Request;
+
+import http.HttpRequest;
+
+import messaging.PostableMessage;
+
+import util.UrlPatterns;
+
+import jo.c_2;
+
+/**
+ * Posts one menu choice as JSON; the session key and affinity are carried in headers.
+ */
+public final class MenuMessage implements PostableMessage {
+
+    public MenuMessage(final int menuIndex,
+                       final String chatKey,
+                       final String sessionKey,
+                       final String affinityToken) {
+        // A single action is always sent, with chatKey as its value and no dialogId.
+        this.actions = new MenuAction[]{
+                new MenuAction(
+                        menuIndex,
+                        chatKey
+                )
+        };
+        this.sessionKey = sessionKey;
+        this.affinity = affinityToken;
+    }
+
+    @Override
+    public String toJson(final Gson gson) {
+        return gson.toJson(this);
+    }
+
+    @Override
+    public Request toRequest(String pod, Gson gson, int sequenceNumber) {
+        // The body is built before the request so that serialization errors surface first.
+        final String json = toJson(gson);
+        HttpRequest.HttpRequestBuilder2 builder = new HttpRequest.HttpRequestBuilder2();
+        builder.requestBuilder.l(buildUrl(pod));
+        builder.requestBuilder.a("Accept", "application/json; charset=utf-8");
+        builder.requestBuilder.a("x-liveagent-api-version", "43");
+        builder.requestBuilder.a("x-liveagent-session-key", sessionKey);
+        builder.requestBuilder.a("x-liveagent-affinity", affinity);
+        // The caller supplies this counter; it is passed through unchanged as a string.
+        builder.requestBuilder.a("x-liveagent-sequence", Integer.toString(sequenceNumber));
+        d0_2 requestBody = d0_2.c(PostableMessage.MEDIA_TYPE, json);
+        builder.requestBuilder.h(requestBody);
+        return new HttpRequest(builder);
+    }
+
+    @Override
+    public String buildUrl(String pod) {
+        Pattern pattern = UrlPatterns.PATTERN;
+        Objects.requireNonNull(pod, "LiveAgent Pod must not be null");
+        return String.format(body, pod, "Welrinia/RichMessage");
+    }
+
+    public static final class MenuAction {
+        public MenuAction(final int index, final String value) {
+            this.type = "ChatWindowMenu";
+            this.index = index;
+            this.value = value;
+        }
+
+        @c_2("type")private final String type;
+        @c_2("index")private int index;
+        @c_2("value")private String value;
+    }
+
+    @c_2("actions") private MenuAction[] actions;
+    /**
+     * Gson ignores transient fields, so these appear only in headers.
+     */
+    public transient final String sessionKey;
+    public transient final String affinity;
+
+    private static final String body = "https://%s/chat/rest/%s";
+}

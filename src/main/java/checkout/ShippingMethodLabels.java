@@ -1,0 +1,110 @@
+package checkout;
+
+import android.content.Context;
+
+import com.talnorix.app.R;
+import com.talnorix.app.data.model.realm.ShippingMethodType;
+
+import strings.StringJoiner;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import wv.g;
+
+public final class ShippingMethodLabels {
+    public static final ShippingMethodLabels INSTANCE = new ShippingMethodLabels();
+
+    public final Integer getShippingIconRes(ShippingMethodType shippingMethodType, Boolean isPedestrian) {
+        if (shippingMethodType == null) {
+            return null;
+        }
+        // Branch numbers come from WhenMappings. A type with no entry there reads as 0 and gets no
+        // icon.
+        int i = WhenMappings.$EnumSwitchMapping$0[shippingMethodType.ordinal()];
+        if (i == 1) {
+            return Integer.valueOf(R.drawable.ic_delivery_subtitle);
+        }
+        if (i == 2) {
+            return Integer.valueOf(R.drawable.ic_drive_subtitle);
+        }
+        if (i != 3) {
+            return null;
+        }
+        // A missing pedestrian flag counts as false, so pick-up falls back to the relay icon.
+        if (isPedestrian == null || !isPedestrian.booleanValue()) {
+            return Integer.valueOf(R.drawable.ic_relay_subtitle);
+        }
+        return Integer.valueOf(R.drawable.ic_checkout_pickup_pedestrian_subtitle);
+    }
+
+    /**
+     * A delivery or pick-up subtitle passed in is used instead of the default string. The drive
+     * subtitle is always built from its label and driveName.
+     */
+    public final String getShippingSubtitle(Context context, ShippingMethodType shippingMethodType, String deliverySubtitle, String pickupSubtitle, String driveName) {
+        if (shippingMethodType == null) {
+            return null;
+        }
+        int i = WhenMappings.$EnumSwitchMapping$0[shippingMethodType.ordinal()];
+        if (i == 1) {
+            if (deliverySubtitle == null) {
+                deliverySubtitle = context.getString(R.string.rw_checkout_filled_shipping_method_delivery_subtitle);
+                g.f(deliverySubtitle, "context.getString(\n     \u2026ubtitle\n                )");
+            }
+            return deliverySubtitle;
+        } else if (i == 2) {
+            return StringJoiner.concat(context.getString(R.string.rw_checkout_filled_shipping_method_drive), " ", driveName);
+        } else {
+            if (i != 3) {
+                return null;
+            }
+            if (pickupSubtitle == null) {
+                pickupSubtitle = context.getString(R.string.rw_checkout_filled_shipping_method_pickup_subtitle);
+                g.f(pickupSubtitle, "context.getString(\n     \u2026ubtitle\n                )");
+            }
+            return pickupSubtitle;
+        }
+    }
+
+    /**
+     * Unlike the two methods above, a type with no branch throws here instead of returning null.
+     */
+    public final String getEmptySlotText(Context context, ShippingMethodType shippingMethodType) {
+        g.g(shippingMethodType, "shippingMethodType");
+        int i = WhenMappings.$EnumSwitchMapping$0[shippingMethodType.ordinal()];
+        if (i == 1) {
+            String string = context.getString(R.string.delivery_empty_slot);
+            g.f(string, "{\n                contex\u2026empty_slot)\n            }");
+            return string;
+        } else if (i == 2) {
+            String string2 = context.getString(R.string.drive_empty_slot);
+            g.f(string2, "{\n                contex\u2026empty_slot)\n            }");
+            return string2;
+        } else if (i == 3) {
+            String string3 = context.getString(R.string.pickup_empty_slot);
+            g.f(string3, "{\n                contex\u2026empty_slot)\n            }");
+            return string3;
+        } else {
+            throw new NoWhenBranchMatchedException();
+        }
+    }
+
+    // Maps each shipping method to its branch number in the methods above.
+    public static final class WhenMappings {
+        /**
+         * Indexed by ordinal. Constants other than these three keep the default 0, which no method
+         * treats as a known type.
+         */
+        public static final int[] $EnumSwitchMapping$0;
+
+        static {
+            // Sized from values(), so every ordinal is a valid index even when constants are
+            // added.
+            int[] mapping = new int[ShippingMethodType.values().length];
+            mapping[ShippingMethodType.DELIVERY.ordinal()] = 1;
+            mapping[ShippingMethodType.DRIVE.ordinal()] = 2;
+            mapping[ShippingMethodType.PICK_UP.ordinal()] = 3;
+            $EnumSwitchMapping$0 = mapping;
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package checkout.view;
+
+import com.talnorix.app.data.model.realm.ShippingMethodType;
+import com.talnorix.app.data.source.remote.response.customer.LoyaltyUCardStatusResponse;
+import com.talnorix.app.domain.model.common.ContentAssetDomain;
+
+import app.model2.Basket2;
+
+/**
+ * Navigation and display commands for checkout. CheckoutModule binds this to a CheckoutNavigator
+ * built around the activity.
+ */
+public interface CheckoutViewContract {
+
+    public interface BackPressListener {
+        void onBackPressed();
+    }
+
+    void goBack();
+
+    void goToDefaultStep();
+
+    void handleBackNavigation(boolean force);
+
+    void openMainActivity();
+
+    /**
+     * All three flags are plain booleans, so positional callers must keep the forward, animated,
+     * clearHistory order.
+     */
+    void routeToStep(boolean forward, boolean animated, boolean clearHistory);
+
+    void setButtonEnabled(boolean enabled);
+
+    void setLoading(boolean loading);
+
+    void showAddress(String name, String street, String complement, String postalCode, String city);
+
+    void showAlternateStep();
+
+    void showCardU();
+
+    void showContentAsset(ContentAssetDomain contentAssetDomain);
+
+    /**
+     * success and pending are separate flags. orderId, message and basket are passed through
+     * unchanged.
+     */
+    void showConfirmation(boolean success, boolean pending, String orderId, String message, Basket2 basket);
+
+    void showCostsInfo();
+
+    void showDeliveryStep();
+
+    void showDistrictSelection();
+
+    void showDoublePriceConfirmation(ShippingMethodType shippingMethodType);
+
+    void showError(String message);
+
+    void showExpiredSlot();
+
+    void showFallbackStep();
+
+    void showFinalStepper();
+
+    void showMainStep();
+
+    void showPaylineWebView(String url, String token);
+
+    void showPaymentStep();
+
+    void showPickupSelection();
+
+    void showPreselectAddress();
+
+    void showSelectSlot();
+
+    void showUCardConfirmation();
+
+    /**
+     * The amount is a double and is passed with the card status response.
+     */
+    void showUCardPin(double amount, LoyaltyUCardStatusResponse status);
+
+    void showUCardPinError(String message);
+
+    void showPhoneNumber();
+
+    void hideKeyboard();
+
+    public static final class CheckoutStepValidatorDefaults {
+        // Default-argument bridge: the button is always disabled through this path
+        public static void setButtonEnabled$default(CheckoutViewContract checkoutViewContract, boolean enabled, int mask, Object handler) {
+            // Neither enabled nor mask is read, so a caller that passed true still gets a disabled
+            // button.
+            checkoutViewContract.setButtonEnabled(false);
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package checkout2;
+
+import app.callbacks.EmptyQueries;
+
+import app.model2.Basket2;
+import app.model2.Order;
+
+import com.talnorix.app.data.query.AbstractQueries;
+import com.talnorix.app.data.query.OrderQuery$deleteById$lambda_4$$inlined$absDeleteByField$1;
+import com.talnorix.app.helper.PrefHelper;
+import com.talnorix.app.ui.checkout.stepper.domain.usecase.UpdateOrderToFailedUseCase;
+
+import io.realm.Realm;
+
+import java.util.Objects;
+
+import ju.Consumer;
+
+import wv.Intrinsics;
+
+/**
+ * Kind 0 consumes an Order and removes the stored order. Any other kind consumes a Basket2 and
+ * stores its identifier.
+ */
+public final class FailedOrderUpdater implements Consumer {
+    public final UpdateOrderToFailedUseCase useCase;
+    public final int kind;
+
+    public FailedOrderUpdater(UpdateOrderToFailedUseCase updateOrderToFailedUseCase, int i) {
+        this.kind = i;
+        this.useCase = updateOrderToFailedUseCase;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.kind) {
+            case 0:
+                UpdateOrderToFailedUseCase updateOrderToFailedUseCase = this.useCase;
+                // The emitted Order is not read, because the order id comes from preferences.
+                Order order = (Order) obj;
+                Intrinsics.g(updateOrderToFailedUseCase, "this$0");
+                // A null orderDAO ends the call with an exception, although this branch never uses
+                // it.
+                if (updateOrderToFailedUseCase.orderDAO == null) {
+                    Intrinsics.o("orderDAO");
+                    throw null;
+                }
+                PrefHelper.PrefStore prefStore = PrefHelper.store;
+                String orderId = prefStore.getOrderId();
+                // With no stored order id, nothing is deleted.
+                if (orderId != null) {
+                    // Deletes the stored order from Realm, then forgets its id.
+                    AbstractQueries queries = EmptyQueries.instance;
+                    Objects.requireNonNull(queries);
+                    Realm realm = Realm.getDefaultInstance();
+                    Intrinsics.f(realm, "getDefaultInstance()");
+                    // Deletes by the "identifier" field inside a transaction. The id is cleared
+                    // only after this returns, so a failed delete keeps it.
+                    queries.executeInTransaction(realm, new OrderQuery$deleteById$lambda_4$$inlined$absDeleteByField$1("identifier", orderId));
+                    prefStore.clearOrderId();
+                    return;
+                }
+                return;
+            default:
+                UpdateOrderToFailedUseCase updateOrderToFailedUseCase2 = this.useCase;
+                Basket2 basket2 = (Basket2) obj;
+                Intrinsics.g(updateOrderToFailedUseCase2, "this$0");
+                // Replaces the stored basket id with the id of the emitted basket.
+                updateOrderToFailedUseCase2.getPrefHelper().updateBasketId(basket2.getIdentifier());
+                return;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package checkout2;
+
+import checkout.view.CheckoutEvent;
+
+import com.talnorix.app.ui.checkout.stepper.domain.usecase.IsDeliveryModeSlotAndPaymentValidUseCase;
+
+import ju.f_2;
+
+import wv.Intrinsics;
+
+// Maps the delivery mode, slot and payment availability to a checkout event.
+public final class PaymentStepCombiner implements f_2 {
+    public final IsDeliveryModeSlotAndPaymentValidUseCase useCase;
+
+    public PaymentStepCombiner(IsDeliveryModeSlotAndPaymentValidUseCase isDeliveryModeSlotAndPaymentValidUseCase) {
+        this.useCase = isDeliveryModeSlotAndPaymentValidUseCase;
+    }
+
+    @Override
+    public final Object a(Object shippingValue, Object slotValue, Object paymentValue) {
+        Boolean shippingMethodAvailable = (Boolean) shippingValue;
+        Boolean slotAvailable = (Boolean) slotValue;
+        Boolean paymentAvailable = (Boolean) paymentValue;
+        Intrinsics.g(this.useCase, "this$0");
+        Intrinsics.g(shippingMethodAvailable, "shippingMethodAvailable");
+        Intrinsics.g(slotAvailable, "slotAvailable");
+        Intrinsics.g(paymentAvailable, "paymentAvailable");
+        boolean shipping = shippingMethodAvailable.booleanValue();
+        boolean slot = slotAvailable.booleanValue();
+        boolean payment = paymentAvailable.booleanValue();
+        // Payment counts only when shipping and slot both hold, and slot counts only when shipping
+        // holds.
+        if (shipping && slot && payment) {
+            return CheckoutEvent.AllStepsValid.INSTANCE;
+        }
+        if (shipping && slot) {
+            return CheckoutEvent.DeliveryAndSlotValid.INSTANCE;
+        }
+        return shipping ? CheckoutEvent.DeliveryValid.INSTANCE : CheckoutEvent.StepValidationSuccess.INSTANCE;
+    }
+}

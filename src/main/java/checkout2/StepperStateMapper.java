@@ -1,0 +1,65 @@
+package checkout2;
+
+import app.model2.Basket2;
+import app.model2.Shipment;
+import model2.Store2;
+
+import app.state.ScreenState;
+
+import com.talnorix.app.data.model.realm.PaymentMethodType;
+import com.talnorix.app.data.model.realm.ShippingMethodType;
+import com.talnorix.app.ui.checkout.stepper.domain.usecase.GetStepperStateUseCase;
+import com.talnorix.app.ui.checkout.stepper.domain.usecase.ValidateBasketForCheckoutUseCase;
+
+import fu.Single;
+
+import ju.Function;
+
+import wv.Intrinsics;
+
+/**
+ * Serves two flows. The value of kind decides how owner, firstArg and secondArg are cast, so they
+ * must be given in that kind's order.
+ */
+public final class StepperStateMapper implements Function {
+    // 0: stepper state refresh, otherwise maintenance check before the customer validation.
+    public final int kind;
+    public final Object owner;
+    public final Object firstArg;
+    public final Object secondArg;
+
+    public StepperStateMapper(Object obj, Object obj2, Object obj3, int i) {
+        this.kind = i;
+        this.owner = obj;
+        this.firstArg = obj2;
+        this.secondArg = obj3;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Intrinsics.g((GetStepperStateUseCase) this.owner, "this$0");
+                Intrinsics.g((Basket2) this.secondArg, "$basket");
+                // The emitted Boolean is only checked for null, and its value does not change the
+                // result.
+                Intrinsics.g((Boolean) obj, "it");
+                ((GetStepperStateUseCase) this.owner).getRepository().saveShipment((Shipment) this.firstArg, null, null);
+                return ((GetStepperStateUseCase) this.owner).execute((Basket2) this.secondArg);
+            default:
+                Intrinsics.g((ValidateBasketForCheckoutUseCase) this.owner, "this$0");
+                Intrinsics.g((ShippingMethodType) this.firstArg, "$shippingMethodType");
+                Intrinsics.g((PaymentMethodType) this.secondArg, "$paymentsMethodType");
+                Intrinsics.g((Store2) obj, "it");
+                Boolean maintenance = ((Store2) obj).getMaintenance();
+                Intrinsics.f(maintenance, "it.maintenance");
+                // Customer validation runs only when the store reports no maintenance. Otherwise
+                // NoResults is emitted.
+                if (!maintenance.booleanValue()) {
+                    ValidateBasketForCheckoutUseCase validateBasketForCheckoutUseCase = (ValidateBasketForCheckoutUseCase) this.owner;
+                    return validateBasketForCheckoutUseCase.validateCustomer((ShippingMethodType) this.firstArg, (PaymentMethodType) this.secondArg);
+                }
+                return Single.m(ScreenState.NoResults.INSTANCE);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package collections.concurrent;
+
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+import kotlin.collections.c_2;
+
+import wv.g;
+
+/**
+ * Reads values from a map held in a volatile reference.
+ */
+public final class ConcurrentCache<K, V> {
+    private volatile Object current = c_2.f();
+
+    /**
+     * Reads whichever map the volatile field holds at the moment of the call; no lock is taken.
+     */
+    public final V get2(K key) {
+        g.g(key,"key");
+        return (V) ((Map) current).get(key);
+    }
+
+    private static final AtomicReferenceFieldUpdater updater = AtomicReferenceFieldUpdater.newUpdater(ConcurrentCache.class, Object.class, "current");
+}

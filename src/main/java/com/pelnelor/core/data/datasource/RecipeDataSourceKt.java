@@ -1,0 +1,21 @@
+package com.pelnelor.core.data.datasource;
+
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+import kotlin.collections.b_2;
+
+import util.ListUtils;
+
+public final class RecipeDataSourceKt {
+    /**
+     * Returns a new mutable list that always begins with "ingredients"; ["steps"] gives
+     * ["ingredients", "steps"], and null adds nothing after it.
+     */
+    static final List<String> withIngredient(List<String> list) {
+        List result = ListUtils.mutableListOf(new String[]{"ingredients"});
+        result.addAll(list == null ? EmptyList.INSTANCE : list);
+        b_2.Z(b_2.c0(result));
+        return result;
+    }
+}

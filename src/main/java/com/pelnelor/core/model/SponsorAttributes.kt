@@ -1,0 +1,14 @@
+package com.pelnelor.core.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Decoded from JSON where the logo field arrives under "logo-url".
+ */
+@Serializable
+internal data class SponsorAttributes(
+    val name: String,
+    @SerialName("logo-url")
+    val logoUrl: String
+) : Attributes()

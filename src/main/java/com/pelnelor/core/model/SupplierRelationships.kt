@@ -1,0 +1,11 @@
+package com.pelnelor.core.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+internal object SupplierRelationships: Relationships() {
+    /**
+     * Stateless object with no fields, so included records are ignored.
+     */
+    override fun buildFromIncluded(includedRecords: List<Record>) { }
+}

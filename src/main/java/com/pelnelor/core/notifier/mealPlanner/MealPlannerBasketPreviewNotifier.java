@@ -1,0 +1,25 @@
+package com.pelnelor.core.notifier.mealPlanner;
+
+import com.pelnelor.core.notifier.AbstractNotifier;
+
+import dispatch.task.CoroutineErrorHandler;
+
+public final class MealPlannerBasketPreviewNotifier extends AbstractNotifier<MealPlannerBasketPreviewNotification> {
+
+    /**
+     * Its own handler instance, so failures in this notifier's coroutines are logged under its
+     * label.
+     */
+    private final CoroutineErrorHandler coroutineHandler = new MealPlannerBasketPreviewNotifier$special$$inlined$CoroutineExceptionHandler$1(CoroutineErrorHandler.Key.INSTANCE);
+
+    @Override
+    public CoroutineErrorHandler getCoroutineHandler() {
+        return this.coroutineHandler;
+    }
+
+    /**
+     * Nothing to set up: the handler field is initialised before this body runs.
+     */
+    public MealPlannerBasketPreviewNotifier() {
+    }
+}

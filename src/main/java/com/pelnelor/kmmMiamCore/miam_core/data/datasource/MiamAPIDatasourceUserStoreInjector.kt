@@ -1,0 +1,15 @@
+package com.pelnelor.kmmMiamCore.miam_core.data.datasource
+
+import com.pelnelor.kmmMiamCore.base.mvi.UserStore
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+// Resolves from the component's own scope when it has one, otherwise from the root scope.
+internal val MiamAPIDatasourceUserStoreInjector= fun KoinComponent.(qualifier: Qualifier?, parameters: (() -> ParametersHolder)?): UserStore {
+        // Koin throws if UserStore has no definition in the chosen scope; parameters, when given,
+        // reach its definition.
+        return (if (this is KoinScopeComponent) scope else getKoin().scopeRegistry.rootScope)
+          .get<UserStore>(UserStore::class, qualifier, parameters)
+      }

@@ -1,0 +1,63 @@
+package com.pelnelor.kmmMiamCore.miam_core.model;
+
+import aq.KSerializer;
+import aq.Serializable;
+
+import gp.Intrinsics;
+import gp.DefaultConstructorMarker;
+import gp.Reflection;
+
+import java.util.List;
+
+/**
+ * Serialized with RecipeRelationshipListSerializer, whose single required element "data" holds the
+ * recipes.
+ */
+@Serializable(
+   with = RecipeRelationshipListSerializer.class
+)
+public final class RecipeRelationshipList extends RelationshipList {
+   public static final RecipeRelationshipList.Companion Companion = new RecipeRelationshipList.Companion((DefaultConstructorMarker)null);
+   private List<Recipe> data;
+
+   public RecipeRelationshipList(List<Recipe> data) {
+      Intrinsics.checkNotNullParameter(data, "data");
+      super((DefaultConstructorMarker)null);
+      this.data = data;
+   }
+
+   @Override
+   public List<Recipe> getData() {
+      return this.data;
+   }
+
+   public void setData(List<Recipe> data) {
+      Intrinsics.checkNotNullParameter(data, "<set-?>");
+      this.data = data;
+   }
+
+   /**
+    * Replaces data with what buildedFromIncluded returns for Recipe records. The cast to List
+    * fails with ClassCastException if that result is not a list.
+    */
+   public final void buildFromIncluded(List<? extends Record> includedRecords) {
+      Intrinsics.checkNotNullParameter(includedRecords, "includedRecords");
+      this.setData((List)this.buildedFromIncluded(includedRecords, Reflection.getOrCreateKotlinClass(Recipe.class)));
+   }
+
+   public static final class Companion {
+      private Companion() {
+      }
+
+      /**
+       * Returns the serializer named in the annotation, because this class has no $serializer.
+       */
+      public final KSerializer<RecipeRelationshipList> serializer() {
+         return RecipeRelationshipListSerializer.INSTANCE;
+      }
+
+      public Companion(DefaultConstructorMarker $constructor_marker) {
+         this();
+      }
+   }
+}

@@ -1,0 +1,59 @@
+package com.pelnelor.sdk.components.baseComponent
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+
+import com.pelnelor.core.base.mvi.BasicUiState
+import com.pelnelor.kmm_miam_sdk.android.ui.components.states.Empty
+import com.pelnelor.kmm_miam_sdk.android.ui.components.states.Error
+
+/**
+ * Renders one view per resource state; a null view slot uses a built-in fallback.
+ */
+@Composable
+fun <T> ManagementResourceState(
+    resourceState: BasicUiState<T>,
+    successView: @Composable (T?) -> Unit,
+    loadingView: (@Composable () -> Unit)? = null,
+    emptyView: (@Composable () -> Unit)? = null,
+    errorView: (@Composable () -> Unit)? = null,
+    idleView: (@Composable () -> Unit) = { }
+
+) {
+    Column(
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        // Any other state renders nothing.
+        when (resourceState) {
+            is BasicUiState.Loading -> {
+                if (loadingView != null) {
+                    loadingView()
+                } else {
+                    // Without loadingView, loading shows the same Empty view as the empty state.
+                    Empty()
+                }
+            }
+            is BasicUiState.Success -> successView(resourceState.data)
+            is BasicUiState.Error -> {
+                if (errorView != null) {
+                    errorView()
+                } else {
+                    // The fallback error view ignores taps, so it offers no retry.
+                    Error(onTap = { })
+                }
+            }
+            is BasicUiState.Empty -> {
+                if (emptyView != null) {
+                    emptyView()
+                } else {
+                    Empty()
+                }
+            }
+            is BasicUiState.Idle -> idleView()
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.pelnelor.sdk.components.catalog.success.floating;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Responsible for displaying the "floating" UI on top of the [CatalogSuccessContent].
+ */
+public interface CatalogFloating {
+    /**
+     * Renders the "floating" UI.
+     * @param parameters The required parameters.
+     * @param composer The Compose composer.
+     * @param changed The Compose change flags.
+     */
+    void Content(CatalogFloatingParameters parameters, Composer composer, int changed);
+}

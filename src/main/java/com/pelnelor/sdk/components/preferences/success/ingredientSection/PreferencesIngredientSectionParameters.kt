@@ -1,0 +1,12 @@
+package com.pelnelor.sdk.components.preferences.success.ingredientSection
+
+import com.pelnelor.core.model.CheckableTag
+
+/**
+ * Bundles the section's checkable ingredient tags with its toggle and search callbacks.
+ */
+internal data class PreferencesIngredientSectionParameters(
+    val ingredientsTag: List<CheckableTag>,
+    val togglePreference: (String) -> Unit,
+    val goToSearch: () -> Unit
+)

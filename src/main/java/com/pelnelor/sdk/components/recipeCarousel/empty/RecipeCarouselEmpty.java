@@ -1,0 +1,13 @@
+package com.pelnelor.sdk.components.recipeCarousel.empty;
+
+import androidx.compose.runtime.Composer;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface RecipeCarouselEmpty {
+    /**
+     * The parameters object has no fields, and RecipeCarouselEmptyParameters.INSTANCE is its only
+     * value.
+     */
+    void Content(@NotNull RecipeCarouselEmptyParameters recipeCarouselEmptyParameters, Composer composer, int changed);
+}

@@ -1,0 +1,33 @@
+package com.pelnelor.sdk.components.recipeDetail.success.product.success
+
+import kw.j_2
+
+/**
+ * Equality compares the callback fields by reference, so building new lambdas each time makes
+ * otherwise identical parameter sets unequal.
+ */
+internal data class ProductSuccessParameters(
+	val productName: String,
+	val productBrand: String,
+	val productQuantity: Int,
+	val combinedCapacity: String,
+	val productCapacityVolume: String,
+	val productUnit: String,
+	val unitPrice: Double,
+	val formattedUnitPrice: String,
+	val productImage: String,
+	val ingredientName: String,
+	val ingredientQuantity: String,
+	val ingredientUnit: String,
+	val guestsCount: j_2<Int>,
+	val defaultRecipeGuest: Int,
+	val numberOfRecipeConcernsByProduct: Int,
+	val isLocked: Boolean,
+	val isSponsored: Boolean,
+	val isInBasket: Boolean,
+	val ean: String,
+	val replaceProduct: () -> Unit,
+	val ignoreProduct: () -> Unit,
+	val addProduct: () -> Unit,
+	val updateProductQuantity: (Int) -> Unit,
+)

@@ -1,0 +1,35 @@
+package com.pelnelor.sdk.components.recipeDetail.success.productListHeader;
+
+import wv.d_2;
+import wv.g;
+
+/**
+ * Holds the view that draws the product list header. The view is fixed once the config is
+ * constructed.
+ */
+public final class RecipeDetailProductListHeaderConfig {
+    public static final int $stable = 8;
+    private final RecipeDetailProductListHeader view;
+
+    public RecipeDetailProductListHeaderConfig(RecipeDetailProductListHeader view) {
+        g.g(view, "view");
+        this.view = view;
+    }
+
+    // Bit 0 of the mask selects the default view implementation
+    public RecipeDetailProductListHeaderConfig(RecipeDetailProductListHeader recipeDetailProductListHeader, int i, d_2 defaultConstructorMarker) {
+        this((i & 1) != 0 ? new RecipeDetailProductListHeaderImp() : recipeDetailProductListHeader);
+    }
+
+    /**
+     * Passes mask 1. Since 1 & 1 is nonzero, the null view is ignored and the default
+     * implementation is used.
+     */
+    public RecipeDetailProductListHeaderConfig() {
+        this(null, 1, null);
+    }
+
+    public final RecipeDetailProductListHeader getView() {
+        return view;
+    }
+}

@@ -1,0 +1,6 @@
+package com.solraren.android.sdk;
+
+/**
+ * Empty class with no state or behavior.
+ */
+public final class EmptyMarker {}

@@ -1,0 +1,6 @@
+package com.solraren.android.sdk;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public final class Placeholder {}

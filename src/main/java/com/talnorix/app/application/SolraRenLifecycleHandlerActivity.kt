@@ -1,0 +1,121 @@
+package com.talnorix.app.application
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import com.talnorix.app.helper.PrefHelper
+import com.talnorix.app.ui.account.helpcontact.message.ContactMessageActivity
+import com.talnorix.app.ui.content.faq.FaqActivity
+import com.talnorix.app.ui.dispatch.DispatchActivity
+import com.talnorix.app.ui.legacyorderhistory.OrderHistoryActivity
+import com.talnorix.app.ui.splash.SplashscreenActivity
+import com.talnorix.app.ui.store.storepage.StorePageActivity
+import com.zentatix.lib.privacy.ObneVioCenter
+import events.EventBus
+import helpers.appComponent
+import logging.Logger
+import app.basket.rx.SolrarenTracker
+import java.util.Date
+
+/**
+ * Detects app foreground and background by comparing started and stopped activity counts, with the
+ * splash screen left out of both.
+ */
+class SolraRenLifecycleHandlerActivity : Application.ActivityLifecycleCallbacks {
+
+    private var startedCount = 0
+    private var stoppedCount = 0
+
+    override fun onActivityResumed(activity: Activity) {
+        Logger.logDebug(activity, "=> resumed")
+
+        val solrarenPageName = when (activity) {
+            is FaqActivity -> "Espace client - FAQ"
+            is ContactMessageActivity -> "Espace client - Contact"
+            is OrderHistoryActivity -> "Espace client - Mes commandes"
+            is StorePageActivity -> "Fiche magasin"
+            is ObneVioCenter -> "Espace client - Mes consentements"
+            is DispatchActivity -> "Se connecter ou s\u2019inscrire"
+            else -> null
+        }
+
+        // Only the screens listed above send a page event; any other activity maps to null and
+        // sends nothing.
+        solrarenPageName?.let {
+            SolrarenTracker.sendEvent(it)
+        }
+    }
+
+
+    override fun onActivityStarted(activity: Activity) {
+        Logger.logDebug(activity, "=> started")
+        // Skipped here and in onActivityStopped so each counted start has a matching counted stop.
+        if (activity is SplashscreenActivity)
+            return
+        // Equal counts before this start mean no counted activity was visible, so the app is
+        // entering the foreground. This includes first launch, when both are 0.
+        if (startedCount == stoppedCount) {
+
+            Logger.logDebug("Application", "=> foreground")
+            PrefHelper.store.setComeFromBackground(true)
+
+            val backgroundDate = PrefHelper.store.backgroundDate
+            // For example, a date stored 20 minutes ago gives 1,200,000 ms, above the 900,000
+            // limit, so data is refetched.
+            val backgroundDuration = Date().time - backgroundDate.time
+            Logger.logDebug(this, "(Loading) onForeground BACKGROUND_DATA_VALIDITY_DURATION=$BACKGROUND_DATA_VALIDITY_DURATION backgroundDuration=$backgroundDuration")
+
+            if (backgroundDuration > BACKGROUND_DATA_VALIDITY_DURATION) {
+                Logger.logDebug(this, "(Loading) from backgrund")
+                // forcing loading data
+                PrefHelper.store.shouldFetchData = true
+
+                val isBookingSlotTimerExpired = activity.appComponent()?.isExpired ?: false
+                Logger.logDebug(this, "(SlotExpired) LifecycleHandler isBookingSlotTimerExpiredDuringBackground=$isBookingSlotTimerExpired")
+                if (isBookingSlotTimerExpired) {
+                    activity.appComponent()?.isAlarmSet = true
+                    activity.appComponent()?.isExpired = false
+                }
+            }
+            PrefHelper.store.removeBackgroundDate()
+            EventBus.getDefault().post(BaseApplication.ForegroundEvent(activity))
+        }
+        // Incremented after the check so the comparison uses the count from before this start.
+        startedCount++
+    }
+
+    override fun onActivityPaused(activity: Activity) {
+        Logger.logDebug(activity, "=> paused")
+    }
+
+    override fun onActivityStopped(activity: Activity) {
+        Logger.logDebug(activity, "=> stopped")
+        if (activity is SplashscreenActivity)
+            return
+        // Incremented before the check so the last stop makes the counts equal again.
+        stoppedCount++
+        if (startedCount == stoppedCount) {
+
+            Logger.logDebug("Application", "=> background")
+            PrefHelper.store.backgroundDate = Date()
+            EventBus.getDefault().post(BaseApplication.BackgroundEvent())
+        }
+    }
+
+    override fun onActivityCreated(activity: Activity, bundle: Bundle?) {
+        Logger.logDebug(activity, "=> created")
+    }
+
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
+        Logger.logDebug(activity, "=> saveInstanceState")
+    }
+
+    override fun onActivityDestroyed(activity: Activity) {
+        Logger.logDebug(activity, "=> destroyed")
+    }
+
+    companion object {
+        // 15 minutes in milliseconds
+        private const val BACKGROUND_DATA_VALIDITY_DURATION = 900000L
+    }
+}

@@ -1,0 +1,32 @@
+package com.talnorix.app.data.model.realm;
+
+import io.realm.RealmObject;
+
+import mi.PreferenceKey;
+
+/**
+ * Holds a card name and type. The type is read from "card_type"; name carries no key annotation.
+ */
+public class Card extends RealmObject {
+  private String name;
+  @PreferenceKey("card_type") private String cardType;
+
+  public Card() {
+  }
+
+  public void setName(String name) {
+    this.name = name;
+  }
+
+  public String getName() {
+    return name;
+  }
+
+  public String getCardType() {
+    return cardType;
+  }
+
+  public void setCardType(String cardType) {
+    this.cardType = cardType;
+  }
+}

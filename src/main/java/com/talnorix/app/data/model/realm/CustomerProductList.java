@@ -1,0 +1,164 @@
+package com.talnorix.app.data.model.realm;
+
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.r0_2;
+
+import annotation.PreferenceKey;
+
+/**
+ * A named product list stored in Realm, holding CustomerProductListItem entries and a link back to
+ * its Customer.
+ */
+public class CustomerProductList extends RealmObject implements r0_2
+{
+    /**
+     * Both the identifier and the name have two key names ("ref"/"wishlistID",
+     * "listName"/"wishlistName"). Keep both when changing either one.
+     */
+    @PreferenceKey(value = "ref", alternate = "wishlistID")
+    private String identifier;
+
+    @PreferenceKey(value = "listName", alternate = "wishlistName")
+    private String name;
+
+    @PreferenceKey("customer_product_list_items")
+    private RealmList<CustomerProductListItem> items;
+
+    private Boolean isUserFavorite;
+
+    /**
+     * This back link is not kept in step with Customer.lists. Set both sides when attaching a
+     * list.
+     */
+    private Customer customer;
+
+    private String contentAssetInfo;
+
+    /**
+     * A primitive boolean, so it defaults to false and is never null, unlike the boxed
+     * isUserFavorite.
+     */
+    @PreferenceKey("flgPdtsPref")
+    private boolean isFavoriteProductsList;
+
+    private String nutriscore;
+    /**
+     * nbArticles is text. Parse it before comparing or summing, since "10" sorts before "9" as
+     * text.
+     */
+    private String nbArticles;
+
+    @Override
+    public String realmGet$contentAssetInfo()
+    {
+        return contentAssetInfo;
+    }
+
+    @Override
+    public boolean realmGet$isFavoriteProductsList()
+    {
+        return isFavoriteProductsList;
+    }
+
+    @Override
+    public void realmSet$isFavoriteProductsList(final boolean favoriteProductsList) 
+    {
+        isFavoriteProductsList = favoriteProductsList;
+    }
+    @Override
+    public String realmGet$identifier()
+    {
+        return identifier;
+    }
+
+    @Override
+    public void realmSet$identifier(final String identifier)
+    {
+        this.identifier = identifier;
+    }
+
+    /**
+     * The parameter is named s but it sets contentAssetInfo.
+     */
+    @Override
+    public void realmSet$contentAssetInfo(final String s)
+    {
+        this.contentAssetInfo = s;
+    }
+
+    @Override
+    public String realmGet$name()
+    {
+        return this.name;
+    }
+    
+    @Override
+    public void realmSet$name(final String name)
+    {
+        this.name = name;
+    }
+
+    @Override
+    public RealmList realmGet$items()
+    {
+        return this.items;
+    }
+
+    @Override
+    public void realmSet$items(final RealmList items)
+    {
+        this.items = items;
+    }
+
+    @Override
+    public Boolean realmGet$isUserFavorite()
+    {
+        return isUserFavorite;
+    }
+
+    @Override
+    public void realmSet$isUserFavorite(final Boolean b)
+    {
+        isUserFavorite = b;
+    }
+
+    public CustomerProductList()
+    {
+        if (this instanceof RealmObjectProxy)
+        {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    @Override
+    public Customer realmGet$customer() {
+        return customer;
+    }
+
+    @Override
+    public void realmSet$customer(final Customer customer) {
+        this.customer = customer;
+    }
+
+    @Override
+    public String realmGet$nutriscore() {
+        return nutriscore;
+    }
+
+    @Override
+    public void realmSet$nutriscore(final String nutriscore) {
+        this.nutriscore = nutriscore;
+    }
+
+    @Override
+    public String realmGet$nbArticles() {
+        return nbArticles;
+    }
+
+    @Override
+    public void realmSet$nbArticles(final String nbArticles) {
+        this.nbArticles = nbArticles;
+    }
+}

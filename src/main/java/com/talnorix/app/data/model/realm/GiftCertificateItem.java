@@ -1,0 +1,93 @@
+package com.talnorix.app.data.model.realm;
+
+import io.realm.RealmObject;
+
+import serialization.PreferenceKey;
+
+/**
+ * Realm model for a gift certificate line. Its keys are snake case, for example recipient_email
+ * maps to recipientMail.
+ */
+public class GiftCertificateItem extends RealmObject {
+
+    /**
+     * The shipment is referenced only by its id string, and no Realm link is held.
+     */
+    @PreferenceKey("shipment_id")
+    private String shipmentIdentifier;
+    /**
+     * Nullable Double, and nothing here keeps it positive.
+     */
+    private Double amount;
+    private String message;
+    @PreferenceKey("recipient_name")
+    private String recipientName;
+    @PreferenceKey("gift_certificate_item_id")
+    private String identifier;
+    @PreferenceKey("recipient_email")
+    private String recipientMail;
+    @PreferenceKey("sender_name")
+    private String senderName;
+
+    public GiftCertificateItem() {}
+
+    /* **************************************************************************************
+                                        GETTERS / SETTERS
+    ************************************************************************************** */
+
+    public String getMessage() {
+        return message;
+    }
+
+    public Double getAmount() {
+        return amount;
+    }
+
+    public void setAmount(Double amount) {
+        this.amount = amount;
+    }
+
+    public String getRecipientName() {
+        return recipientName;
+    }
+
+    public String getRecipientMail() {
+        return recipientMail;
+    }
+
+    public void setRecipientMail(String recipientMail) {
+        this.recipientMail = recipientMail;
+    }
+
+    public String getIdentifier() {
+        return identifier;
+    }
+
+    public void setIdentifier(String identifier) {
+        this.identifier = identifier;
+    }
+
+    public void setShipmentIdentifier(String shipmentIdentifier) {
+        this.shipmentIdentifier = shipmentIdentifier;
+    }
+
+    public void setSenderName(String senderName) {
+        this.senderName = senderName;
+    }
+
+    public String getShipmentIdentifier() {
+        return shipmentIdentifier;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public String getSenderName() {
+        return senderName;
+    }
+
+    public void setRecipientName(String recipientName) {
+        this.recipientName = recipientName;
+    }
+}

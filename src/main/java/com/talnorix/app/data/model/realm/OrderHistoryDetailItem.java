@@ -1,0 +1,73 @@
+package com.talnorix.app.data.model.realm;
+
+import ev.i_2;
+
+import io.realm.RealmObject;
+import io.realm.t4_2;
+
+import java.io.Serializable;
+
+import app.model2.Product2;
+
+/**
+ * Realm-persisted order line. Its fields are exposed only through the short-named interface
+ * methods below.
+ */
+public class OrderHistoryDetailItem extends RealmObject implements Serializable, t4_2 {
+
+    private String identifier;
+    private String itemComment;
+    private Product2 product;
+    private int quantity;
+
+    public OrderHistoryDetailItem() {
+        // Lets a Realm proxy subclass initialise itself.
+        if (this instanceof i_2) {
+            ((i_2) this).Be();
+        }
+    }
+
+    /**
+     * quantity stays 0 until set. The identifier, comment and product stay null until set.
+     */
+    @Override
+    public void A9(int quantity) {
+        this.quantity = quantity;
+    }
+
+    @Override
+    public String Da() {
+        return itemComment;
+    }
+
+    @Override
+    public int O() {
+        return quantity;
+    }
+
+    @Override
+    public String a() {
+
+        return identifier;
+    }
+
+    @Override
+    public void b(String identifier) {
+        this.identifier = identifier;
+    }
+
+    @Override
+    public Product2 t2() {
+        return product;
+    }
+
+    @Override
+    public void vh(String itemComment) {
+        this.itemComment = itemComment;
+    }
+
+    @Override
+    public void we(Product2 product) {
+        this.product = product;
+    }
+}

@@ -1,0 +1,115 @@
+package com.talnorix.app.data.model.realm;
+
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.com_talnorix_app_data_model_realm_SuggestedListRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
+
+import mi.c_2;
+
+/**
+ * Realm model for a suggested shopping list and its products.
+ */
+public class SuggestedList extends RealmObject implements com_talnorix_app_data_model_realm_SuggestedListRealmProxyInterface {
+
+    @c_2("id")
+    private String identifier;
+    private String title;
+    /**
+     * Boxed, so null, false and true are three distinct states.
+     */
+    private Boolean isNew;
+    @c_2("description")
+    private String listDescription;
+    private String nutriscore;
+    /**
+     * Stored as a value of its own, not computed here from items. It can therefore differ from the
+     * sum of the item prices.
+     */
+    private Double totalProductPrice;
+    /**
+     * A RealmList keeps insertion order, so items are read back in the order they were added.
+     */
+    @c_2("products")
+    private RealmList<SuggestedListItem> items;
+
+    //region Getters and setters
+    @Override
+    public String realmGet$identifier() {
+        return identifier;
+    }
+
+    @Override
+    public void realmSet$identifier(String value) {
+        identifier = value;
+    }
+
+    @Override
+    public String realmGet$title() {
+        return title;
+    }
+
+    @Override
+    public void realmSet$title(String value) {
+        title = value;
+    }
+
+    @Override
+    public Boolean realmGet$isNew() {
+        return isNew;
+    }
+
+    @Override
+    public void realmSet$isNew(Boolean value) {
+        isNew = value;
+    }
+
+    @Override
+    public String realmGet$listDescription() {
+        return listDescription;
+    }
+
+    @Override
+    public void realmSet$listDescription(String value) {
+        listDescription = value;
+    }
+
+    @Override
+    public String realmGet$nutriscore() {
+        return nutriscore;
+    }
+
+    @Override
+    public void realmSet$nutriscore(String value) {
+        nutriscore = value;
+    }
+
+    @Override
+    public Double realmGet$totalProductPrice() {
+        return totalProductPrice;
+    }
+
+    @Override
+    public void realmSet$totalProductPrice(Double value) {
+        totalProductPrice = value;
+    }
+
+    @Override
+    public RealmList realmGet$items() {
+        return items;
+    }
+
+    @Override
+    public void realmSet$items(RealmList value) {
+        items = value;
+    }
+    //endregion
+
+    public SuggestedList() {
+        // Injects the context first on a proxy so that later accessors work. Plain instances skip
+        // this.
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+}

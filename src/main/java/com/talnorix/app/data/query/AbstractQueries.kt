@@ -1,0 +1,56 @@
+package com.talnorix.app.data.query
+
+import android.os.HandlerThread
+import android.os.Looper
+import io.realm.Realm
+import io.realm.RealmChangeListener
+import io.realm.k1_2
+import io.realm.n1_2
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.map
+
+abstract class AbstractQueries {
+    private val REALM_THREAD_NAME = "Scheduler-Realm-BackgroundThread"
+
+    // Emits the results as a list again on every change until collection stops.
+    fun <T : k1_2> n1_2<T>.asFlow(): Flow<List<T>> {
+        return callbackFlow {
+            // trySend never suspends the change callback; an emission is dropped when the buffer
+            // is full.
+            val listener = RealmChangeListener<n1_2<T>> { trySend(it) }
+            addChangeListener(listener)
+            awaitClose { removeChangeListener(listener) }
+        }.map { it.toList() }
+    }
+
+    fun getRealmValue(lazyRealm: Lazy<Realm>): Realm {
+        return lazyRealm.value
+    }
+
+    fun getBackgroundLooper(): Looper {
+        // Without a looper on the caller's thread, starts a new thread named so that isRealmThread
+        // recognises it.
+        return Looper.myLooper() ?: HandlerThread(REALM_THREAD_NAME, android.os.Process.THREAD_PRIORITY_BACKGROUND)
+            .apply { start() }
+            .looper
+    }
+
+    // Runs the action inside a transaction (joining a running one) and closes the realm afterwards.
+    fun Realm.executeInTransaction(action: (Realm) -> Unit) {
+        // The instance is closed afterwards, even when the action throws.
+        use { realm ->
+            if (!realm.isInTransaction) {
+                realm.executeTransaction { action.invoke(realm) }
+            } else {
+                action.invoke(realm)
+            }
+        }
+    }
+
+    /**
+     * True on threads started by getBackgroundLooper, matched by name.
+     */
+    fun isRealmThread(): Boolean = Thread.currentThread().name == REALM_THREAD_NAME
+}

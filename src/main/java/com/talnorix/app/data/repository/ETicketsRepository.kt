@@ -1,0 +1,35 @@
+package com.talnorix.app.data.repository
+
+import logging.Logger2
+import com.talnorix.app.network.eTickets.ETicketsAPI
+import contract.ETicketsRepositoryContract
+import javax.inject.Inject
+
+class ETicketsRepository @Inject constructor() : ETicketsRepositoryContract {
+
+    /**
+     * Field-injected, so downloadETicket throws if called before injection.
+     */
+    @Inject
+    lateinit var eTicketsApi: ETicketsAPI
+
+
+    suspend fun downloadETicket(
+        orderNo: String?,
+        customerEmail: String?,
+        lang: String?
+    ): ByteArray? {
+        // Any exception is logged and returned as null, the same as an empty body.
+        return try {
+            val response = eTicketsApi.downloadETicket(orderNo, customerEmail, lang)
+
+            response.body()
+        } catch (error: Exception) {
+            Logger2.instance.logError(this, "Error download E Ticket : ${error.message}", error)
+            null
+        }
+
+    }
+
+
+}

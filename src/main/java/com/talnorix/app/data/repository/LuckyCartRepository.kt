@@ -1,0 +1,197 @@
+package com.talnorix.app.data.repository
+
+import transformer.GameExperiencesAccessTransformer
+import event.LuckyCartEventData
+import app.basket.request.LuckyCartEventRequest
+import event.LuckyCartEventProduct
+import com.talnorix.app.data.model.realm.ShippingMethodType
+import com.talnorix.app.extension.android.sha256Hex
+import com.talnorix.app.extension.rxjava.mapToDomainResult
+import com.talnorix.app.extension.rxjava.toResult
+import com.talnorix.app.network.common.DataEnvironment
+import com.talnorix.app.network.lucky.displayer.LuckyCartDisplayerAPI
+import com.talnorix.app.network.lucky.event.LuckyCartConstants
+import com.talnorix.app.network.lucky.event.LuckyCartEventAPI
+import com.talnorix.app.network.lucky.gameexperience.LuckyCartGameExperienceAPI
+import banner.LuckyCartBannerModel
+import session.UserSession
+import io.reactivex.Single
+import java.text.SimpleDateFormat
+import java.time.LocalDateTime
+import java.time.OffsetDateTime
+import java.time.format.DateTimeFormatter
+import java.util.ArrayList
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+import contract.LuckyCartRepositoryContract
+import app.mapper2.LuckyCartBannerMapper
+import mapper.GameExperiencesMapper
+import helper.BasketHelper
+import model.Basket
+import app.model2.Order
+
+class LuckyCartRepository @Inject constructor(
+    private val displayerAPI: LuckyCartDisplayerAPI,
+    private val eventAPI: LuckyCartEventAPI,
+    private val gameExperienceAPI: LuckyCartGameExperienceAPI,
+    private val dataEnvironment: DataEnvironment,
+) : LuckyCartRepositoryContract {
+    override suspend fun postLuckyCartEvent(
+        eventName: String?,
+        source: String?,
+        medium: String?,
+        campaign: String?,
+        content: String?,
+        term: String?
+    ): Result<Unit> {
+        val luckyCardKey = dataEnvironment.getLuckyCardKey()
+        // The email is sent only as a SHA-256 hex hash.
+        val emailHash = UserSession.getUser()?.getEmail().sha256Hex()
+        return eventAPI.postEvent(
+            LuckyCartEventRequest(
+                emailHash = emailHash,
+                appUuid = luckyCardKey,
+                eventName = eventName,
+                LuckyCartEventData(
+                    utmSource = source,
+                    utmCampaign = campaign,
+                    utmMedium = medium,
+                    utmContent = content,
+                    utmTerm = term
+                )
+            )
+        ).toResult()
+    }
+
+    override suspend fun gameExperiencesAccess() = gameExperienceAPI
+        .getGameExperiencesAccess(
+            appUuid = dataEnvironment.getLuckyCardKey(),
+            emailHash = UserSession.getUser()?.getEmail().sha256Hex(),
+            limit = "1"
+        )
+        .map(GameExperiencesAccessTransformer)
+        // Delays the result (errors included) by 200 ms and retries a failed call up to twice
+        .delay(200, TimeUnit.MILLISECONDS, true)
+        .retry(2)
+        .mapToDomainResult(GameExperiencesMapper())
+
+    override fun postCartValidatedEvent(basket: Basket, cart: Order): Single<Unit> {
+        // LocalDateTime.now() paired with the current offset is the same moment as now, and
+        // ISO_INSTANT writes it in UTC with a trailing Z. For example, 14:30 local at +02:00 is
+        // sent as ...T12:30:00Z.
+        val zdt =
+            OffsetDateTime.of(LocalDateTime.now(), OffsetDateTime.now().offset)
+                .format(DateTimeFormatter.ISO_INSTANT)
+        val luckyCardKey = dataEnvironment.getLuckyCardKey()
+        val emailHash = UserSession.getUser()?.getEmail().sha256Hex()
+        val event = LuckyCartConstants.LuckyCartEventName.CART_VALIDATED.value
+        val email = UserSession.getUser()?.getCustomerEmail()
+        val orderId = cart.getOrderId()
+        val creationDate = cart.getCreationDate()
+        val storeId = basket.getStoreId()
+        val amountExcludingTaxes = basket.getAmountExcludingTaxes()
+        val totalDiscountOfBasketExcludingTaxes = basket.getTotalDiscountExcludingTaxes() ?: 0.0
+        // A missing amount or discount counts as 0, so an amount of 50.0 with a 5.0 discount gives
+        // 45.0. amountExcludingTaxes itself is sent as-is and may be null.
+        val discountedAmountExcludingTaxes =
+            ((basket.getAmountExcludingTaxes() ?: 0.0) - totalDiscountOfBasketExcludingTaxes)
+        val shippingAmountExcludingTaxes = basket.getShippingAmountExcludingTaxes()
+        val shippingDiscountAmountExcludingTaxes = basket.getShippingDiscountExcludingTaxes() ?: 0.0
+        // A missing shipping amount or discount counts as 0, e.g. 6.0 shipping with a 6.0 discount
+        // gives 0.0.
+        val discountedShippingAmountExcludingTaxes =
+            ((basket.getShippingAmountExcludingTaxes() ?: 0.0) - shippingDiscountAmountExcludingTaxes)
+        // Stays empty when the basket has no shipping method or its type is none of the three
+        // mapped ones.
+        var codeShippingMethod = ""
+        BasketHelper.getShippingMethod(basket)?.let { shippingMethod ->
+            codeShippingMethod = when (shippingMethod.getType()) {
+                ShippingMethodType.DELIVERY -> "D"
+                ShippingMethodType.STORE -> "S"
+                ShippingMethodType.PICKUP -> "P"
+                else -> ""
+            }
+        }
+        // Gives the weekday abbreviation in upper case, then start and end times with a literal H,
+        // e.g. "MON 09H00-11H00" for a Monday 9:00–11:00 slot under an English locale. The weekday
+        // text follows Locale.getDefault(), so it changes with the device language.
+        val slot =
+            "${SimpleDateFormat("EEE", Locale.getDefault()).format(basket.getSlotStartDate()).uppercase()} " +
+                    "${SimpleDateFormat("HH'H'mm", Locale.getDefault()).format(basket.getSlotStartDate())}" +
+                    "-${SimpleDateFormat("HH'H'mm", Locale.getDefault()).format(basket.getSlotEndDate())}"
+        val items = ArrayList<LuckyCartEventProduct>()
+        // map is used only for its side effect on items, and its result is dropped. A null item
+        // list leaves items empty, so the event is still posted with no basket items.
+        basket.getItems()?.map { item ->
+            val productName = item.getProduct().getName()
+            // Falls back to the name when no description is set
+            val productDesc =
+                if (item.getProduct().getDescription().isNullOrEmpty()) productName
+                else item.getProduct().getDescription()
+            // Falls back to the description when no long description is set
+            val specificationCode =
+                if (item.getProduct().getLongDescription().isNullOrEmpty()) productDesc
+                else item.getProduct().getLongDescription()
+            // Price and quantity come from the basket entry matched by product identifier. Each is
+            // null when no entry matches.
+            items.add(
+                LuckyCartEventProduct(
+                    productId =  item.getProduct().getIdentifier(),
+                    productName = productName,
+                    productDesc = productDesc,
+                    specificationCode = specificationCode,
+                    priceExcludingTaxes = BasketHelper.getBasketItem(basket, item.getProduct().getIdentifier())?.getPrice()?.getPriceExcludingTaxes(),
+                    priceIncludingTaxes = BasketHelper.getBasketItem(basket, item.getProduct().getIdentifier())?.getPrice()?.getPriceIncludingTaxes(),
+                    quantity = BasketHelper.getBasketItem(basket, item.getProduct().getIdentifier())?.getQuantity()
+                )
+            )
+        }
+        val loyalCard = UserSession.getUser()?.getLoyaltyCardNumber()
+        // loyal is true only when the user exists and has a non-empty loyalty card number.
+        val loyal = !UserSession.getUser()?.getLoyaltyCardNumber().isNullOrEmpty()
+        return eventAPI.postEvent(
+            LuckyCartEventRequest(
+                emailHash = emailHash,
+                appUuid = luckyCardKey,
+                eventName = event,
+                LuckyCartEventData(
+                    customerEmail = email,
+                    orderId = orderId,
+                    creationDate = creationDate,
+                    eventDate = zdt,
+                    storeId = storeId,
+                    amountExcludingTaxes = amountExcludingTaxes,
+                    discountedAmountExcludingTaxes = discountedAmountExcludingTaxes,
+                    shippingAmountExcludingTaxes = shippingAmountExcludingTaxes,
+                    shippingDiscountAmountExcludingTaxes = discountedShippingAmountExcludingTaxes,
+                    shippingMethod = codeShippingMethod,
+                    platform = "android",
+                    basketItems = items,
+                    loyalCardNumber = loyalCard,
+                    loyal = loyal,
+                    shipToStoreOrSortingCenterCode = slot
+                )
+            )
+        )
+    }
+
+    override suspend fun getLuckCartBanner(
+        zipCode: String?,
+        cityName: String?,
+        profileKey: String?,
+        currentDeal: String?,
+        currentCategories: String?
+    ): Result<LuckyCartBannerModel> {
+        return displayerAPI.getBanner(
+            appUuid = dataEnvironment.getLuckyCardKey(),
+            zipCode = zipCode,
+            cityName = cityName,
+            profileKey = profileKey,
+            currentDeal = currentDeal,
+            currentCategories = currentCategories
+        ).mapToDomainResult(LuckyCartBannerMapper())
+    }
+
+
+}

@@ -1,0 +1,34 @@
+package com.talnorix.app.data.source.local.dao;
+
+import javax.inject.Inject;
+
+import app.model2.Customer;
+
+import app.callbacks.CustomerQueries;
+
+import app.tutorial.TutorialStore;
+
+import wv.g;
+
+public final class CustomerDAO {
+
+    @Inject
+    public CustomerDAO() {}
+
+    /**
+     * Filled by the member injector after construction, so it is still null inside the
+     * constructor.
+     */
+    @Inject
+    public TutorialStore prefHelper;
+
+    public final Customer getCustomer() {
+        return CustomerQueries.INSTANCE.findCurrentCustomer();
+    }
+
+    public final Customer saveCustomer(Customer customer) {
+        g.g(customer, "customer");
+        CustomerQueries.INSTANCE.saveCustomer(customer);
+        return customer;
+    }
+}

@@ -1,0 +1,54 @@
+package com.talnorix.app.data.source.local.dao;
+
+import android.os.Looper;
+
+import com.talnorix.app.data.query.AbstractQueries;
+import com.talnorix.app.data.query.AbstractQueries$absSave$1;
+
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.single.SingleCreate;
+import io.reactivex.internal.operators.single.SingleUnsubscribeOn;
+import io.realm.Realm;
+
+import javax.inject.Inject;
+
+import app.model2.Order;
+
+import app.callbacks.EmptyQueries;
+
+import wv.g;
+
+/**
+ * Data access object for order queries
+ */
+
+public final class OrderDAO extends AbstractQueries {
+
+    /**
+     * The query, its subscription and its disposal all use the looper of EmptyQueries.
+     */
+    public final Single<Order> findOrder(final String identifier) {
+        final AbstractQueries queries = EmptyQueries.INSTANCE;
+        final Looper looper = queries.getLooper();
+        final Single single = new SingleCreate<Object>(new FieldQuery("identifier", identifier, queries, looper))
+                .u(AndroidSchedulers.from(looper));
+        final Scheduler scheduler = AndroidSchedulers.from(looper);
+        // Disposal closes the Realm opened in FieldQuery. Realm instances must be closed on the
+        // thread that opened them, so unsubscription stays on the same looper.
+        return new SingleUnsubscribeOn<>(single, scheduler);
+    }
+
+    public final void saveOrder(Order order) {
+        g.g(order, "order");
+        final AbstractQueries queries = EmptyQueries.INSTANCE;
+        Realm realm = Realm.getDefaultInstance();
+        g.f(realm, "getDefaultInstance()");
+        // Each save opens the default Realm and hands it to executeTransaction.
+        queries.executeTransaction(realm, new AbstractQueries$absSave$1(order));
+    }
+
+    @Inject
+    public OrderDAO() {}
+}

@@ -1,0 +1,45 @@
+package com.talnorix.app.data.source.local.dao;
+
+import toothpick.Factory;
+import toothpick.Scope;
+
+/**
+ * Builds a new OrderDAO on every request. With all annotation flags false, Toothpick neither
+ * caches it nor binds it to any scope.
+ */
+public final class OrderDAO__Factory implements Factory<OrderDAO> {
+  @Override
+  public OrderDAO createInstance(Scope scope) {
+    return new OrderDAO();
+  }
+
+  @Override
+  public Scope getTargetScope(Scope scope) {
+    return scope;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasScopeAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasSingletonAnnotation() {
+    return false;
+  }
+}

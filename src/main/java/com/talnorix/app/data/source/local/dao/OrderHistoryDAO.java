@@ -1,0 +1,44 @@
+package com.talnorix.app.data.source.local.dao;
+
+import com.talnorix.app.data.query.AbstractQueries$absSaveList$1;
+import com.talnorix.app.data.query.OrderHistoryQuery$deleteAll$$inlined$absDeleteAll$1;
+
+import io.realm.Realm;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import model.OrderHistoryItem;
+
+import app.callbacks.OrderQueries;
+
+import wv.g;
+
+public final class OrderHistoryDAO {
+
+
+    @Inject
+    public OrderHistoryDAO() {
+    }
+
+    /**
+     * Each call opens the default Realm and runs a single shared delete action inside
+     * executeTransaction.
+     */
+    public final void deleteAll() {
+        OrderQueries queries = OrderQueries.INSTANCE;
+        Realm realm = Realm.getDefaultInstance();
+        g.f(realm, "getDefaultInstance()");
+        queries.executeTransaction(realm, OrderHistoryQuery$deleteAll$$inlined$absDeleteAll$1.a);
+
+    }
+
+    public final void saveAll(List<? extends OrderHistoryItem> orders) {
+        OrderQueries queries = OrderQueries.INSTANCE;
+        Realm realm = Realm.getDefaultInstance();
+        g.f(realm, "getDefaultInstance()");
+        // The whole list is saved in one transaction.
+        queries.executeTransaction(realm, new AbstractQueries$absSaveList$1((List) orders));
+       }
+}

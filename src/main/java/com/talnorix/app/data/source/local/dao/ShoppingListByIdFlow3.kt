@@ -1,0 +1,20 @@
+package com.talnorix.app.data.source.local.dao
+
+import io.realm.n1_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import app.model2.ProductGroup2
+
+/**
+ * Changes the element type from n1_2<ProductGroup2> to one ProductGroup2 per upstream emission.
+ */
+class ShoppingListByIdFlow3(private val unsafeTransformInlined: Flow<n1_2<ProductGroup2>>) :
+    Flow<ProductGroup2> {
+    override suspend fun collect(collector: FlowCollector<ProductGroup2>) {
+        unsafeTransformInlined.collect(
+            ShoppingListByIdFlow3Collector(
+                collector
+            )
+        )
+    }
+}

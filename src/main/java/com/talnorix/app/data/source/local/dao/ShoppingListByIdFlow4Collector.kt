@@ -1,0 +1,18 @@
+package com.talnorix.app.data.source.local.dao
+
+import io.realm.Realm
+import kotlinx.coroutines.flow.FlowCollector
+import app.model2.ProductGroup2
+
+class ShoppingListByIdFlow4Collector(private val downstream: FlowCollector<ProductGroup2>, private val receiverInlined: Realm) :
+    FlowCollector<ProductGroup2> {
+    override suspend fun emit(value: ProductGroup2) {
+        // Downstream gets q's result rather than value itself, with one call per upstream
+        // emission.
+        return downstream.emit(
+            receiverInlined.q(
+                value
+            )
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package com.talnorix.app.data.source.local.dao
+
+import com.talnorix.app.data.query.AbstractQueries
+import io.realm.Realm
+import io.realm.k1_2
+import javax.inject.Inject
+import app.model2.ProductGroup2
+
+/**
+ * The items filter sits outside use, so it runs on q's results only after the realm is closed.
+ */
+class ShoppingListDAO @Inject constructor() : AbstractQueries() {
+
+    // Copies the lists flagged by di() out of Realm, then keeps only those that have items.
+    fun getNonEmptyShoppingLists(): List<ProductGroup2> = Realm.z().use { realm ->
+        realm.C(ProductGroup2::class.java)
+            .c()
+            .filter { (it as k1_2).di() }
+            .map { realm.q(it) }
+    }.filter { it.items.isNotEmpty() }
+}

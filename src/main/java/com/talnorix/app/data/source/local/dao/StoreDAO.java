@@ -1,0 +1,37 @@
+package com.talnorix.app.data.source.local.dao;
+
+import com.talnorix.app.data.query.AbstractQueries$absSave$1;
+import com.talnorix.app.helper.PrefHelper;
+
+import io.realm.Realm;
+
+import javax.inject.Inject;
+
+import model.Store;
+
+import app.callbacks.StoreQueries;
+
+import wv.g;
+
+/**
+ * DAO for handling store queries.
+ */
+public final class StoreDAO {
+
+    @Inject
+    public StoreDAO() {}
+
+    public final void saveStore(Store store) {
+        g.g(store, "store");
+        StoreQueries queries = StoreQueries.instance;
+        Realm realm = Realm.getDefaultInstance();
+        g.f(realm, "getDefaultInstance()");
+        // The save runs as a transaction on a freshly obtained default Realm.
+        queries.executeTransaction(realm, new AbstractQueries$absSave$1(store));
+    }
+
+    public final Store getStore() {
+        // The lookup depends on whether the tutorial was shown, read from PrefHelper at call time.
+        return StoreQueries.instance.findStore(PrefHelper.INSTANCE.isTutorialShown());
+    }
+}

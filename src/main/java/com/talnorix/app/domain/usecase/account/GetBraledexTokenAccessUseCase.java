@@ -1,0 +1,18 @@
+package com.talnorix.app.domain.usecase.account;
+
+import javax.inject.Inject;
+
+import auth.AuthRepository;
+
+/**
+ * Only holds the injected auth repository; it defines no other members.
+ */
+public final class GetBraledexTokenAccessUseCase {
+
+    public final AuthRepository authRepository;
+
+    @Inject
+    public GetBraledexTokenAccessUseCase(AuthRepository authRepository) {
+        this.authRepository = authRepository;
+    }
+}

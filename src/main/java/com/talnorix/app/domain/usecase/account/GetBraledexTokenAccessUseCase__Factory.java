@@ -1,0 +1,50 @@
+package com.talnorix.app.domain.usecase.account;
+
+import toothpick.Factory;
+import toothpick.Scope;
+
+/**
+ * Creates a new instance per request, passing the AuthRepository resolved from the given scope.
+ * Every annotation flag is false, so instances are neither cached nor scoped.
+ */
+public final class GetBraledexTokenAccessUseCase__Factory implements Factory<GetBraledexTokenAccessUseCase> {
+
+  @Override
+  public GetBraledexTokenAccessUseCase createInstance(Scope scope) {
+    Scope targetScope = getTargetScope(scope);
+    auth.AuthRepository authRepository0 =
+        (auth.AuthRepository)
+            targetScope.getInstance(auth.AuthRepository.class);
+    return new GetBraledexTokenAccessUseCase(authRepository0);
+  }
+
+  @Override
+  public Scope getTargetScope(Scope scope) {
+    return scope;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasScopeAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasSingletonAnnotation() {
+    return false;
+  }
+}

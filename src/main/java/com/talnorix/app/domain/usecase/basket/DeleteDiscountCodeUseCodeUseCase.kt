@@ -1,0 +1,19 @@
+package com.talnorix.app.domain.usecase.basket
+
+import com.talnorix.app.data.repository.BasketRepository
+import model.CSBasket
+import javax.inject.Inject
+
+class DeleteDiscountCodeUseCodeUseCase @Inject constructor(
+    private val basketRepository: BasketRepository,
+    private val saveBasketUseCase: SaveBasketUseCase,
+) {
+
+    suspend operator fun invoke(discountCode: String): Result<CSBasket> {
+        // A failed save fails the whole call, and the returned basket is the one from saving.
+        return basketRepository.deleteDiscountCode(discountCode)
+            .mapCatching { basket ->
+                saveBasketUseCase.saveBasket(basket = basket).getOrThrow()
+            }
+    }
+}

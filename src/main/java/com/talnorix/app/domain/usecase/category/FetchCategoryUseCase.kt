@@ -1,0 +1,17 @@
+package com.talnorix.app.domain.usecase.category
+
+import javax.inject.Inject
+import o8.CategoryDomain
+import p7.CategoryRepository
+
+class FetchCategoryUseCase @Inject constructor(
+    private val categoryRepository: CategoryRepository
+) {
+    /**
+     * Passes both arguments straight to the repository; any failure stays inside the returned
+     * Result.
+     */
+    suspend operator fun invoke(identifier: String, reload: Boolean): Result<CategoryDomain> {
+        return categoryRepository.fetchCategory(identifier, reload)
+    }
+}

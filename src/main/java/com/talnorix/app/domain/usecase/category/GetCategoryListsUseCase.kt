@@ -1,0 +1,53 @@
+package com.talnorix.app.domain.usecase.category
+
+import com.talnorix.app.data.source.local.dao.CategoryDAO
+import javax.inject.Inject
+import k7.CategoryEntity
+import z5.hasPromotions
+import z5.hasProducts
+import z5.hasSubCategories
+import z5.moveToFront
+import z5.sortOrder
+
+class GetCategoryListsUseCase @Inject constructor() {
+
+    @Inject
+    lateinit var categoryDAO: CategoryDAO
+
+    // Sorts categories by descending order value
+    private class CategoryOrderComparator : Comparator<CategoryEntity> {
+        override fun compare(cat1: CategoryEntity, cat2: CategoryEntity): Int {
+            val order1 = cat1.sortOrder()
+            val order2 = cat2.sortOrder()
+            return compareValues(order2, order1)
+        }
+    }
+
+    fun getCategoryLists(): List<CategoryEntity> {
+        // Categories with isDisplayed null or false are kept only if they have products,
+        // subcategories or promotions.
+        val categories = categoryDAO.getCategoryListsForRoot()
+            .filter { it.isDisplayed == true || it.hasProducts() || it.hasSubCategories() || it.hasPromotions() }
+            .sortedWith(CategoryOrderComparator())
+
+        // The "sale" category is always left out of the list.
+        val filteredNonSaleCategories = categories.filter { it.identifier != "sale" }.toMutableList()
+
+        // If "produits-locaux" is present, it goes first and "nouveaute" is dropped. Otherwise
+        // "nouveaute" goes first.
+        val productsLocaux = filteredNonSaleCategories.firstOrNull { it.identifier == "produits-locaux" }
+        if (productsLocaux != null) {
+            filteredNonSaleCategories.moveToFront(productsLocaux)
+            val nouveaute = filteredNonSaleCategories.firstOrNull { it.identifier == "nouveaute" }
+            nouveaute?.let {
+                filteredNonSaleCategories.remove(it)
+            }
+            return filteredNonSaleCategories
+        }
+
+        val nouveaute = filteredNonSaleCategories.firstOrNull { it.identifier == "nouveaute" }
+        filteredNonSaleCategories.moveToFront(nouveaute)
+        return filteredNonSaleCategories
+    }
+
+}

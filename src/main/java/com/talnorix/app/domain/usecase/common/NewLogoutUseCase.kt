@@ -1,0 +1,19 @@
+package com.talnorix.app.domain.usecase.common
+
+import lv.q_2
+
+import oa.AuthRepository
+
+import javax.inject.Inject
+
+@Suppress("UseWithIndex", "UseRequire")
+class NewLogoutUseCase @Inject constructor(
+    private val authRepository: AuthRepository
+) {
+    /**
+     * The logout outcome, failures included, is returned exactly as the repository gives it.
+     */
+    suspend operator fun invoke(): Result<q_2> {
+        return authRepository.logout()
+    }
+}

@@ -1,0 +1,18 @@
+package com.talnorix.app.domain.usecase.common.analytics;
+
+import javax.inject.Inject;
+
+import repository.AnalyticsRepository;
+
+public final class GetAdobeVisitorIdUseCase {
+    public final AnalyticsRepository analyticsRepository;
+
+    /**
+     * Toothpick calls this constructor through the generated factory; there is no field injection.
+     */
+    @Inject
+    public GetAdobeVisitorIdUseCase(final AnalyticsRepository analyticsRepository) {
+        this.analyticsRepository = analyticsRepository;
+    }
+
+}

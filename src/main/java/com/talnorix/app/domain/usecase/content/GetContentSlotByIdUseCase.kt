@@ -1,0 +1,26 @@
+package com.talnorix.app.domain.usecase.content
+
+import app.carousel.CarouselSlotDomain
+
+import oa.ContentRepository
+
+import javax.inject.Inject
+import javax.inject.Named
+
+@Suppress("UseWithIndex", "UseRequire")
+class GetContentSlotByIdUseCase @Inject constructor(
+    @Named
+        private val contentRepository: ContentRepository
+) {
+    /**
+     * Arguments are forwarded in this order; type and sourceId are both Strings, so swapping them
+     * still compiles.
+     */
+    suspend operator fun invoke(
+        slotId: String,
+        type: String,
+        sourceId: String
+    ): Result<CarouselSlotDomain> {
+        return contentRepository.getContentSlotById(slotId, type, sourceId)
+    }
+}

@@ -1,0 +1,24 @@
+package com.talnorix.app.domain.usecase.content
+
+import com.talnorix.app.domain.model.common.ContentAssetDomain
+import javax.inject.Inject
+import javax.inject.Named
+import x8.ContentAssetRepository
+
+class GetFirstContentAssetUseCase @Inject constructor(
+    @Named private val contentAssetRepository: ContentAssetRepository
+) {
+
+    suspend operator fun invoke(
+        identifier: String
+    ): Result<ContentAssetDomain> {
+        // first() throws on an empty list; mapCatching turns that into a failed Result instead of
+        // an exception.
+        return contentAssetRepository.fetchContentAssets(
+            identifier
+        ).mapCatching { assets ->
+            assets.first()
+        }
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.talnorix.app.domain.usecase.devsettings;
+
+import javax.inject.Inject;
+
+import repository.AuthRepository;
+
+import wv.g;
+
+/**
+ * Has only an AuthRepository, which the factory supplies from the requesting scope.
+ */
+public final class InvalidateOcapiTokenUseCase {
+    public final AuthRepository authRepository;
+
+    @Inject
+    public InvalidateOcapiTokenUseCase(AuthRepository authRepository) {
+        g.g(authRepository, "authRepository");
+        this.authRepository = authRepository;
+    }
+}

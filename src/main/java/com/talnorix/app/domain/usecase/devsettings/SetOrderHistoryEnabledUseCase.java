@@ -1,0 +1,20 @@
+package com.talnorix.app.domain.usecase.devsettings;
+
+import javax.inject.Inject;
+
+import repository.DevSettingsRepository;
+
+import wv.g;
+
+/**
+ * Has only a DevSettingsRepository, which is set once in the constructor.
+ */
+public final class SetOrderHistoryEnabledUseCase {
+    public final DevSettingsRepository devSettingsRepository;
+
+    @Inject
+    public SetOrderHistoryEnabledUseCase(DevSettingsRepository devSettingsRepository) {
+        g.g(devSettingsRepository, "devSettingsRepository");
+        this.devSettingsRepository = devSettingsRepository;
+    }
+}

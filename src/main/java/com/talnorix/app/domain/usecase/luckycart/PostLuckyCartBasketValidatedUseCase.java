@@ -1,0 +1,103 @@
+package com.talnorix.app.domain.usecase.luckycart;
+
+import app.actions.DispatchingFunction;
+
+import com.talnorix.app.domain.usecase.basket.FetchProductsForBasketUseCase;
+import com.talnorix.app.helper.ZentaTixHelper;
+import com.talnorix.app.ui.loading.usecase.GetContentAssetAsSingleUseCase;
+import com.zentatix.lib.privacy.ObneVioAPI;
+
+import fu.u_2;
+
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.realm.c1_2;
+
+import java.util.Iterator;
+
+import javax.inject.Inject;
+
+import lv.q_2;
+
+import app.mapping.ContentAssetMapper;
+import app.mapping.ResultMapper;
+
+import model.Basket;
+import app.model2.Order;
+import app.model2.PaymentMethod;
+
+import repository.LuckyCartRepository;
+
+import su.k_2;
+
+import app.util2.AppUtils;
+
+import wv.g;
+
+/**
+ * Builds the result for a validated basket. The content-asset and order steps are chained only
+ * when every payment instrument passes and privacy category 3 is accepted.
+ */
+public final class PostLuckyCartBasketValidatedUseCase {
+    public final GetContentAssetAsSingleUseCase getContentAssetAsSingleUseCase;
+    public final FetchProductsForBasketUseCase fetchProductsForBasketUseCase;
+    public final LuckyCartRepository luckyCartRepository;
+
+    @Inject
+    public PostLuckyCartBasketValidatedUseCase(GetContentAssetAsSingleUseCase getContentAssetAsSingleUseCase, FetchProductsForBasketUseCase fetchProductsForBasketUseCase, LuckyCartRepository luckyCartRepository) {
+        g.g(getContentAssetAsSingleUseCase, "getContentAssetAsSingleUseCase");
+        g.g(fetchProductsForBasketUseCase, "fetchProductsForBasketUseCase");
+        g.g(luckyCartRepository, "luckyCartRepository");
+        this.getContentAssetAsSingleUseCase = getContentAssetAsSingleUseCase;
+        this.fetchProductsForBasketUseCase = fetchProductsForBasketUseCase;
+        this.luckyCartRepository = luckyCartRepository;
+    }
+
+    /**
+     * The order is dereferenced at once, so it must not be null. The basket is only handed on to
+     * ContentAssetMapper.
+     */
+    public final u_2<q_2> validateBasket(Order order, Basket basket) {
+        g.g(order, "order");
+        c1_2 paymentInstruments = order.getPaymentInstruments();
+        g.f(paymentInstruments, "order.paymentInstruments");
+        // true when every payment instrument passes the check (or there is none)
+        boolean allPaymentsOk;
+        // An order with no payment instruments counts as passing.
+        if (paymentInstruments.isEmpty()) {
+            allPaymentsOk = true;
+        } else {
+            Iterator iterator = paymentInstruments.iterator();
+            while (true) {
+                if (!iterator.hasNext()) {
+                    allPaymentsOk = true;
+                    break;
+                }
+                PaymentMethod paymentInstrument = (PaymentMethod) iterator.next();
+                g.f(paymentInstrument, "it");
+                // The loop stops at the first instrument that AppUtils.isResponseOk rejects, and
+                // later instruments are not checked.
+                if (!AppUtils.isResponseOk(paymentInstrument)) {
+                    allPaymentsOk = false;
+                    break;
+                }
+            }
+        }
+        u_2 result;
+        // Because && short-circuits, the privacy check runs only when the payment check passed.
+        if (allPaymentsOk && ObneVioAPI.isCategoryAccepted(3, ZentaTixHelper.Companion.getInstance().context)) {
+            u_2 contentAsset = this.getContentAssetAsSingleUseCase.execute("ASSET_MOBILE_LUCKY_CART");
+            ContentAssetMapper contentAssetMapper = new ContentAssetMapper(this, basket, 1);
+            SingleFlatMap assetFlatMap = new SingleFlatMap<>(contentAsset, contentAssetMapper);
+            DispatchingFunction dispatchingFunction = new DispatchingFunction(this, order, 0);
+            // Each SingleFlatMap waits on its source, so the order step runs only after the
+            // content asset step has emitted.
+            SingleFlatMap orderFlatMap = new SingleFlatMap<>(assetFlatMap, dispatchingFunction);
+            ResultMapper resultMapper = ResultMapper.INSTANCE;
+            result = new k_2<>(orderFlatMap, resultMapper, null);
+        } else {
+            // On this branch no content asset is requested and no mapper is used.
+            result = u_2.m(q_2.a);
+        }
+        return result;
+    }
+}

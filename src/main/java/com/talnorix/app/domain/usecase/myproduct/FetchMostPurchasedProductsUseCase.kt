@@ -1,0 +1,31 @@
+package com.talnorix.app.domain.usecase.myproduct
+
+import com.talnorix.app.domain.model.search.ProductDomain
+import javax.inject.Inject
+import q8.ProductListResult
+
+class FetchMostPurchasedProductsUseCase {
+
+    @Inject
+    lateinit var fetchMostPurchasedWishlistUseCase: FetchMostPurchasedWishlistUseCase
+
+    @Inject
+    lateinit var fetchWishlistProductsUseCase: FetchWishlistProductsUseCase
+
+    suspend operator fun invoke(): Result<List<ProductDomain>> {
+        return fetchMostPurchasedWishlistUseCase().mapCatching { wishlist ->
+            val listProductsResult = if (wishlist == null) {
+                ProductListResult(
+                    emptyList(),
+                    ""
+                )
+            } else {
+                // getOrThrow inside mapCatching makes a failed product fetch a failed Result.
+                fetchWishlistProductsUseCase(wishlist.wishlistId, true).getOrThrow()
+            }
+
+            listProductsResult.products
+        }
+    }
+
+}

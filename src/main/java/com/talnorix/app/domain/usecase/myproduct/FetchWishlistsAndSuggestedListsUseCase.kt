@@ -1,0 +1,25 @@
+package com.talnorix.app.domain.usecase.myproduct
+
+import javax.inject.Inject
+import oa.WishlistRepository
+import wishlist.WishlistsDomain
+
+class FetchWishlistsAndSuggestedListsUseCase {
+
+    @Inject
+    internal lateinit var listRepository: WishlistRepository
+
+    suspend operator fun invoke(): Result<WishlistsDomain> {
+        // Only customerWishlists drops recently purchased lists. count is copied from the response
+        // rather than recounted after filtering, so it can differ from the list size.
+        return listRepository.getWishlistsAndSuggestedLists().mapCatching { response ->
+            WishlistsDomain(
+                count = response.count,
+                customerWishlists = response.customerWishlists.filter {
+                    !it.isRecentPurchasedWishlist
+                },
+                suggestedLists = response.suggestedLists
+            )
+        }
+    }
+}

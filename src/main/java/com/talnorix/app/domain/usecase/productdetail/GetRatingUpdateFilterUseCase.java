@@ -1,0 +1,17 @@
+package com.talnorix.app.domain.usecase.productdetail;
+
+import javax.inject.Inject;
+
+import repository.RatingRepository;
+
+/**
+ * Its only state is the injected RatingRepository, fixed at construction.
+ */
+public final class GetRatingUpdateFilterUseCase {
+  public final RatingRepository ratingRepository;
+
+  @Inject
+  public GetRatingUpdateFilterUseCase(RatingRepository ratingRepository) {
+    this.ratingRepository = ratingRepository;
+  }
+}

@@ -1,0 +1,19 @@
+package com.talnorix.app.domain.usecase.search;
+
+import javax.inject.Inject;
+import javax.inject.Named;
+
+import repository.SearchRepository2;
+
+/**
+ * Its only state is the repository bound under SEARCH_REPOSITORY_DI_NAME, set once.
+ */
+public final class GetSearchDataFilterCountUseCase {
+  public final SearchRepository2 searchRepository;
+
+  @Inject
+  public GetSearchDataFilterCountUseCase(@Named("SEARCH_REPOSITORY_DI_NAME") SearchRepository2 searchRepository) {
+    this.searchRepository = searchRepository;
+  }
+
+}

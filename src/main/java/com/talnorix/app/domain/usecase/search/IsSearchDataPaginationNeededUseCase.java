@@ -1,0 +1,22 @@
+package com.talnorix.app.domain.usecase.search;
+
+import javax.inject.Inject;
+import javax.inject.Named;
+
+import repository.SearchRepository2;
+
+import wv.g;
+
+/**
+ * Holds the repository bound under SEARCH_REPOSITORY_DI_NAME, the binding most search-data use
+ * cases here share.
+ */
+public final class IsSearchDataPaginationNeededUseCase {
+    public final SearchRepository2 searchRepository;
+
+    @Inject
+    public IsSearchDataPaginationNeededUseCase(@Named("SEARCH_REPOSITORY_DI_NAME") SearchRepository2 searchRepository) {
+        g.g(searchRepository, "searchRepository");
+        this.searchRepository = searchRepository;
+    }
+}

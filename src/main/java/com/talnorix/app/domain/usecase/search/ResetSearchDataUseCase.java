@@ -1,0 +1,22 @@
+package com.talnorix.app.domain.usecase.search;
+
+import javax.inject.Inject;
+import javax.inject.Named;
+
+import repository.SearchRepository2;
+
+import wv.g;
+
+/**
+ * Wraps the SEARCH_REPOSITORY_DI_NAME repository, the same binding InitSearchDataUseCase reaches
+ * through this class.
+ */
+public final class ResetSearchDataUseCase {
+    public final SearchRepository2 searchRepository;
+
+    @Inject
+    public ResetSearchDataUseCase(@Named("SEARCH_REPOSITORY_DI_NAME") SearchRepository2 searchRepository) {
+        g.g(searchRepository, "searchRepository");
+        this.searchRepository = searchRepository;
+    }
+}

@@ -1,0 +1,21 @@
+package com.talnorix.app.domain.usecase.search;
+
+import javax.inject.Inject;
+import javax.inject.Named;
+
+import repository.SearchRepository2;
+
+import wv.g;
+
+/**
+ * Holds the SEARCH_REPOSITORY_DI_NAME repository, the one also used by InitSearchDataUseCase.
+ */
+public final class SetSearchDataCategoryUseCase {
+    public final SearchRepository2 searchRepository;
+
+    @Inject
+    public SetSearchDataCategoryUseCase(@Named("SEARCH_REPOSITORY_DI_NAME") SearchRepository2 searchRepository) {
+        g.g(searchRepository, "searchRepository");
+        this.searchRepository = searchRepository;
+    }
+}

@@ -1,0 +1,22 @@
+package com.talnorix.app.domain.usecase.search;
+
+import javax.inject.Inject;
+import javax.inject.Named;
+
+import repository.SearchRepository2;
+
+import wv.g;
+
+/**
+ * Holds the SEARCH_REPOSITORY_DI_NAME repository, the same binding the other search-data setters
+ * use.
+ */
+public final class SetSearchDataSortingOptionUseCase {
+    public final SearchRepository2 searchRepository;
+
+    @Inject
+    public SetSearchDataSortingOptionUseCase(@Named("SEARCH_REPOSITORY_DI_NAME") SearchRepository2 searchRepository) {
+        g.g(searchRepository, "searchRepository");
+        this.searchRepository = searchRepository;
+    }
+}

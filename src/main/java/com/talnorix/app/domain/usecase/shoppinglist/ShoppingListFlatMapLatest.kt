@@ -1,0 +1,57 @@
+package com.talnorix.app.domain.usecase.shoppinglist
+
+import app.model2.ProductGroup2
+import app.model2.ProductReference
+import app.model2.ProductSummary
+import io.realm.RealmList
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
+
+class ShoppingListFlatMapLatest(private val useCase: GetShoppingListByIdUseCase) {
+    /**
+     * Emits shoppingList immediately, then again on each wishlist update; an upstream error emits
+     * it once more and ends the flow.
+     */
+    suspend operator fun FlowCollector<ProductGroup2?>.invoke(shoppingList: ProductGroup2) {
+        val flow = useCase.getWishlistAllMyProductsAsFlowUseCase.getAllMyProducts().map { domains: List<ProductReference> ->
+            val selectedProductIds: MutableList<String?> = ArrayList<String?>()
+
+            for (product in domains) {
+                val id = product.productId
+
+                if (id != null) {
+                    selectedProductIds.add(id)
+                }
+            }
+
+            var group: ProductGroup2? = shoppingList
+            // An empty wishlist leaves the group untouched, so flags from an earlier emission
+            // remain.
+            if (!selectedProductIds.isEmpty()) {
+                val realmList = RealmList<ProductSummary?>()
+                // Mark each product of the list that is also in the wishlist
+                val products = group!!.products
+                if (products != null) {
+                    for (productSummary in products) {
+                        // Flags are written into the shared group; null product ids never match
+                        // because nulls were filtered out.
+                        productSummary!!.selected = selectedProductIds.contains(productSummary.productId)
+                        realmList.add(productSummary)
+                    }
+                }
+                group.products = realmList
+            }
+            group
+        }
+
+
+        emitAll(
+            flow.onStart { emit(shoppingList) }
+                .catch { emit(shoppingList) }
+        )
+
+    }
+}

@@ -1,0 +1,16 @@
+package com.talnorix.app.domain.usecase.store
+
+import javax.inject.Inject
+import x8.StoreRepository
+
+class SetStoreUseCase @Inject constructor(
+    private val storeRepository: StoreRepository
+) {
+
+    /**
+     * Returns the repository's Result unchanged; no extra handling happens here.
+     */
+    suspend operator fun invoke(): Result<Unit> {
+        return storeRepository.setStore()
+    }
+}

@@ -1,0 +1,47 @@
+package com.talnorix.app.domain.usecase.store;
+
+import com.talnorix.app.data.source.local.dao.OrderHistoryDAO;
+import com.talnorix.app.data.source.local.dao.StoreDAO;
+import com.talnorix.app.domain.usecase.user.CheckUserConnectionUseCase;
+import com.talnorix.app.network.custom.CustomControllerAPI;
+import com.talnorix.app.ui.loading.usecase.FetchBasketUseCase;
+
+import javax.inject.Inject;
+
+import jo.c_2;
+
+import preferences.AppPreferences;
+
+/**
+ * All seven dependencies arrive through public fields after construction, including another use
+ * case. prefHelper holds an AppPreferences.
+ */
+public final class UpdateStoreUseCase {
+
+    @Inject public CustomControllerAPI customControllerAPI;
+    @Inject public CheckUserConnectionUseCase checkUserConnectionUseCase;
+    @Inject public StoreDAO storeDAO;
+    @Inject public AppPreferences prefHelper;
+    @Inject public FetchBasketUseCase fetchBasketUseCase;
+    @Inject public OrderHistoryDAO orderHistoryDAO;
+    @Inject public UpdateCustomerStoreUseCase updateCustomerStoreUseCase;
+
+    @Inject
+    public UpdateStoreUseCase() {}
+
+    public static final class StoreIdForm {
+        @c_2("store_id")
+        private String storeId;
+
+        public StoreIdForm(String storeId) {
+            this.storeId = storeId;
+        }
+
+        /**
+         * Leaves storeId null.
+         */
+        public StoreIdForm() {
+            this(null);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.talnorix.app.helper;
+
+/**
+ * Each entry pairs an event token with the partner parameter keys sent with that event.
+ */
+public enum AdjustHelper$PartnerParameter {
+    CONNEXION("rybrij", "user_ID", "user_email"),
+    CREATE_FIRST_LIST("bjcxq9", "product_ID"),
+    CREATE_LIST("nnvrk9", "product_ID"),
+    CATEGORY("hvv3m7", "category_ID"),
+    PRODUCT("vmelz1", "product_ID"),
+    CONFIRMED_COMMAND("n7pi37",  "transaction_ID", "user_email"),
+    ADD_PRODUCT("ycd907", "product_ID", "category_ID")
+    ;
+
+    public final String token;
+    public final String[] keys;
+
+    /**
+     * Keys keep their declared order, and an entry may have one or several.
+     */
+    AdjustHelper$PartnerParameter(String token, String... keys) {
+        this.token = token;
+        this.keys = keys;
+    }
+}

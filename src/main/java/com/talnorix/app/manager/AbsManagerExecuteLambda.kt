@@ -1,0 +1,58 @@
+package com.talnorix.app.manager
+
+import com.talnorix.app.network.exception.InvalidCredentialsException
+import com.talnorix.app.network.requests.AbsRequest
+import fu.g
+import kotlin.jvm.internal.Ref
+import logging.Logger2
+import app.basket.rx.ApiService
+import managers.RetryMappers
+import retrofit2.HttpException
+import java.util.concurrent.TimeUnit
+
+/** [AbsManager.execute] error mapper. */
+internal class AbsManagerExecuteLambda(
+    private val retryAttempts: Ref.IntRef,
+    private val request: AbsRequest,
+    private val owner: ApiService,
+    private val executor: RefreshTokenExecutor,
+) : (Throwable) -> Any {
+    /**
+     * The counter is shared through Ref.IntRef and is incremented before any check, so every error
+     * counts, 401 or not. The first error makes it 1 and is handled below. The second makes it 2
+     * and is passed on unchanged.
+     */
+    override fun invoke(e: Throwable): Any {
+        if (++retryAttempts.element > 1) {
+            Logger2.instance.error(
+                "${ApiService::class.java.simpleName} - ${request.tag}",
+                "401 Unauthorized (reached 3 attempts)")
+            return g.h(e)
+        }
+
+        val is401Err = e is HttpException && e.code() == 401
+        // Only HTTP 401 and InvalidCredentialsException reach the token logic; every other error
+        // is passed on here.
+        if (! is401Err && e !is InvalidCredentialsException) return g.h(e)
+
+        return AuthManager.run {
+            // refreshAuthToken is called only when shouldRefreshAuthToken is true; the other
+            // branch never starts a refresh.
+            if (shouldRefreshAuthToken()) {
+                Logger2.instance.info(
+                    "${ApiService::class.java.simpleName} - ${request.tag}",
+                    "HTTP 401 => call refresh token")
+                refreshAuthToken(
+                    ExternalLoginOrigin.ABS_MANAGER_SINGLE,
+                    executor,
+                    userAccountCommand = false
+                ).x().f(RetryMappers.ERROR_EVENT)
+            } else {
+                Logger2.instance.info(
+                    "${ApiService::class.java.simpleName} - ${request.tag}",
+                    "HTTP 401 => refresh in progress, delay retry")
+                g.r(5, TimeUnit.SECONDS)
+            }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package com.talnorix.app.manager;
+
+import app.basket.rx.ApiService;
+import app.basket.rx.BasketManager;
+
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmQuery;
+
+import java.util.HashMap;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.model2.ProductPersonalization;
+
+import util.ViewUtils2;
+
+public final class CommentsManager extends ApiService {
+    public static final CommentsManager INSTANCE = new CommentsManager();
+
+    public static HashMap<String, String> translations = new HashMap<>();
+
+    public enum CommentStatus {
+        FREE_EMPTY,
+        FREE_SET,
+        STRICT_EMPTY,
+        STRICT_SET,
+        COMMENT_NOT_ALLOWED,
+        UNKNOWN
+    }
+
+    /**
+     * An entry in translations always wins; only when the id has no entry does the lookup fall
+     * back to BasketManager.
+     */
+    public final String translate(String id) {
+        String itemId;
+        Intrinsics.checkNotNullParameter(id, "id");
+        itemId = translations.get(id);
+        return itemId == null ? BasketManager.INSTANCE.getProductStoreId(id) : itemId;
+    }
+
+    // Returns a detached copy of the stored personalization, or null when none is found.
+    public final ProductPersonalization findByIdentifier(String id) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        // The default Realm instance is closed on both the normal and the error path.
+        // copyFromRealm gives a detached object that stays usable after the close.
+        Realm realm = Realm.getDefaultInstance();
+        RealmModel model;
+        try {
+            RealmQuery query = realm.where(ProductPersonalization.class);
+            query.equalTo("identifier", id);
+            RealmObject result = (RealmObject) query.findFirst();
+            model = result != null && RealmObject.isValid(result) ? realm.copyFromRealm(result) : null;
+        } catch (Throwable e) {
+            // Closes the realm with the caught error, then rethrows that same error.
+            try {
+                throw e;
+            } finally {
+                ViewUtils2.closeFinally(realm, e);
+            }
+        }
+        ViewUtils2.closeFinally(realm, null);
+        return (ProductPersonalization) (RealmObject) model;
+    }
+}

@@ -1,0 +1,96 @@
+package com.talnorix.app.manager
+
+import adapters.FunctionAdapter
+import com.talnorix.app.helper.PrefHelper
+import com.talnorix.app.network.exception.B2BUserNotExceptedException
+import com.talnorix.app.network.exception.GoneCredentialsException
+import com.talnorix.app.network.exception.InvalidCredentialsException
+import com.talnorix.app.network.requests.auth.SessionAuthRequest
+import fu.g
+import fu.u_2
+import ju.h_2
+import app.basket.rx.BasketManager
+import app.basket.rx.CounterPredicate
+import app.basket.rx.StoreApi
+import app.model2.Basket2
+import app.rx.l_2
+import response.ProductsResponse
+import java.util.concurrent.atomic.AtomicInteger
+
+/** Single-argument mappers; [kind] selects which mapping [apply] performs. */
+class ResultMapper(private val kind: Int) : h_2<Any?, Any?> {
+    /**
+     * These are shared instances. Each field's index must match its kind branch in apply.
+     */
+    companion object {
+        @JvmField
+        val loginResponseMapper = ResultMapper(0)
+        @JvmField
+        val retryErrorsMapper = ResultMapper(1)
+        @JvmField
+        val storeIdMapper = ResultMapper(2)
+        @JvmField
+        val productsFlattenMapper = ResultMapper(3)
+        @JvmField
+        val basketPassthroughMapper = ResultMapper(4)
+        @JvmField
+        val commentStoreMapper = ResultMapper(5)
+    }
+
+    override fun apply(it: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val result = it as AuthManager.ExternalLoginReturn
+                // The when is exhaustive over ExternalLoginReturn, so a new constant will not
+                // compile until it is mapped here. Only SUCCESS goes on to a session request;
+                // every other value becomes its matching exception.
+                return when (result) {
+                    AuthManager.ExternalLoginReturn.SUCCESS -> SessionAuthRequest().asSingle()
+                    AuthManager.ExternalLoginReturn.FAIL -> u_2.j(InvalidCredentialsException())
+                    AuthManager.ExternalLoginReturn.GONE -> u_2.j(GoneCredentialsException())
+                    AuthManager.ExternalLoginReturn.B2B_USER_NOT_EXCEPTED -> u_2.j(B2BUserNotExceptedException())
+                }
+            }
+
+            1 -> {
+                val errFlowable = it as g<Throwable>
+                // A fresh counter is made on each apply call and shared by the predicate and the
+                // adapter, so both see the same count.
+                val retryCount = AtomicInteger()
+                return l_2(errFlowable, CounterPredicate(retryCount)).k(FunctionAdapter(retryCount, 6))
+            }
+
+            2 -> {
+                val basket = it as Basket2
+                val majorStore = PrefHelper
+                // Store details are fetched only when the basket's store differs from the saved
+                // one. The saved id is updated before the fetch.
+                if (basket.storeId != majorStore.currentStoreIdOrEmpty) {
+                    majorStore.setStoreIdInfo(basket.storeId)
+                    StoreApi.getStoreDetail(basket.storeId).s()
+                }
+                return BasketManager.refreshBasketDetails(basket)
+            }
+
+            3 -> {
+                val selectedProductsOnList = it as Array<*>
+                return selectedProductsOnList
+                    .asIterable()
+                    .map { it as ProductsResponse }
+                    .map { it.products ?: emptyList() }
+                    .flatten()
+            }
+
+            4 -> {
+                val basket = it as Basket2
+                return BasketManager.refreshBasketDetails(basket)
+            }
+
+            else -> {
+                val translate = it as kotlin.Pair<String, String>
+                (CommentsManager.translations as HashMap<String, String>)[translate.first] = translate.second
+                return u_2.m(true)
+            }
+        }
+    }
+}

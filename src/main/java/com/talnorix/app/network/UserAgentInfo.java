@@ -1,0 +1,38 @@
+package com.talnorix.app.network;
+
+import android.os.Build;
+
+import strings.StringBuilders;
+
+import kotlin.text.b_2;
+
+import ov.g_2;
+
+import xv.q_2;
+
+public final class UserAgentInfo {
+    public static final UserAgentInfo INSTANCE = new UserAgentInfo();
+    /**
+     * Empty until setInfo runs; shared by every caller because the fields are static.
+     */
+    private static String appName = "";
+    private static String packageName = "";
+
+    private UserAgentInfo() {
+    }
+
+    public final void setInfo(String appName, String packageName) {
+        g_2.g(appName, "appName");
+        g_2.g(packageName, "packageName");
+        UserAgentInfo.appName = appName;
+        UserAgentInfo.packageName = packageName;
+    }
+
+    // Removes non-breaking and narrow space characters, then trims
+    @Override
+    public String toString() {
+        // Example: appName Shop, packageName a.b and release 14 give
+        // Shop/7.4.0(a.b;build:1721289108;android14)okhttp/4.10.0.
+        return b_2.Y(q_2.p(q_2.p(q_2.p(StringBuilders.builderOf(appName, "/7.4.0(", packageName, ";build:1721289108;android", Build.VERSION.RELEASE).append(")okhttp/4.10.0").toString(), "\u00a0", "", false), "\u2007", "", false), "\u202f", "", false)).toString();
+    }
+}

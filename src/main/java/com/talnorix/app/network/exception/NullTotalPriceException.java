@@ -1,0 +1,15 @@
+package com.talnorix.app.network.exception;
+
+import com.talnorix.app.helper.PrefHelper;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.model2.Basket2;
+
+public final class NullTotalPriceException extends Throwable {
+    public NullTotalPriceException(Basket2 basket) {
+        // basket.getId() runs before the null check, so a null basket throws NullPointerException.
+        super("Total price is null. Basket id = " + basket.getId() + " Store id = " + PrefHelper.store.getSessionId());
+        Intrinsics.checkNotNullParameter(basket, "basket");
+    }
+}

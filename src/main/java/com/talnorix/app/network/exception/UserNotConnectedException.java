@@ -1,0 +1,4 @@
+package com.talnorix.app.network.exception;
+
+public final class UserNotConnectedException extends Throwable {
+}

@@ -1,0 +1,91 @@
+package com.talnorix.app.network.parser;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
+
+import java.lang.reflect.Type;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+import lombok.SneakyThrows;
+
+import app.model2.Order;
+import app.model2.OrderAddress;
+import app.util3.DateUtils2;
+
+/**
+ * Reads Order like OrderHistoryParser, but from c_-prefixed slot keys and with nested OrderAddress
+ * values routed through OrderAddressParser.
+ */
+public final class OrderParser implements JsonDeserializer<Order> {
+
+    private final Gson mGson;
+
+    private final static String BOOKED_SLOT_DATE_BEGIN = "c_bookedSlotDateBegin";
+    private final static String BOOKED_SLOT_DATE_END = "c_bookedSlotDateEnd";
+    private final static String DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss";
+    private final static SimpleDateFormat FORMATTER = new SimpleDateFormat(DATE_FORMAT, Locale.getDefault());
+
+    {
+        GsonBuilder gsonBuilder = new GsonBuilder();
+        // Without this adapter, nested addresses would lose the c_houseType to apartment flag
+        // mapping.
+        gsonBuilder.registerTypeAdapter(new TypeToken<OrderAddress>() {}.getType(), new OrderAddressParser());
+        gsonBuilder.setDateFormat(DATE_FORMAT);
+        mGson = gsonBuilder.create();
+    }
+
+    /**
+     * Gson invokes this call-back method during deserialization when it encounters a field of the
+     * specified type.
+     * <p>In the implementation of this call-back method, you should consider invoking
+     * {@link JsonDeserializationContext#deserialize(JsonElement, Type)} method to create objects
+     * for any non-trivial field of the returned object. However, you should never invoke it on the
+     * the same type passing {@code json} since that will cause an infinite loop (Gson will call your
+     * call-back method again).
+     *
+     * @param json    The Json data being deserialized
+     * @param typeOfT The type of the Object to deserialize to
+     * @param context context of a JSON deserialization operation
+     * @return a deserialized object of the specified type typeOfT which is a subclass of {@code T}
+     * @throws JsonParseException if json is not in the expected format of {@code typeofT}
+     */
+    @SneakyThrows
+    @Override
+    public Order deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
+
+        // @SneakyThrows lets a ParseException from FORMATTER escape undeclared, so a malformed
+        // slot date fails the whole order.
+        Order result = mGson.fromJson(json, Order.class);
+
+        if (json instanceof JsonObject) {
+            JsonObject jsonObject = json.getAsJsonObject();
+            JsonElement dateBeginJson = jsonObject.get(BOOKED_SLOT_DATE_BEGIN);
+            // A missing key keeps whatever Gson mapped for that field.
+            if (dateBeginJson != null) {
+                final String dateAsString = dateBeginJson.getAsString();
+                if (dateAsString != null) {
+                    // The begin time is stored through setBookedSlotDate; the end goes to
+                    // setBookedSlotDateEnd below.
+                    result.setBookedSlotDate(FORMATTER.parse(DateUtils2.stripSeconds(dateAsString)));
+                }
+            }
+
+            JsonElement dateEndJson = jsonObject.get(BOOKED_SLOT_DATE_END);
+            if (dateEndJson != null) {
+                final String dateAsString = dateEndJson.getAsString();
+                if (dateAsString != null) {
+                    // Same stripSeconds and default-locale parsing as the begin date.
+                    result.setBookedSlotDateEnd(FORMATTER.parse(DateUtils2.stripSeconds(dateAsString)));
+                }
+            }
+        }
+
+        return result;
+    }
+}

@@ -1,0 +1,17 @@
+package com.talnorix.app.network.requests.auth;
+
+import com.talnorix.app.data.model.ws.request.RequestAuthType;
+
+public final class SessionAuthRequest extends AbsAuthRequest {
+    public SessionAuthRequest() {
+        super(RequestAuthType.SESSION);
+    }
+
+    /**
+     * Session auth supplies no header value, so this always returns null.
+     */
+    @Override
+    public Void getAuthorizationHeader() {
+        return null;
+    }
+}

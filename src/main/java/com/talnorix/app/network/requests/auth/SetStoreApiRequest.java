@@ -1,0 +1,38 @@
+package com.talnorix.app.network.requests.auth;
+
+import app.basket.request.SetStoreRequest;
+
+import app.model2.Customer;
+
+import com.talnorix.app.network.custom.CustomControllerBaseRequest;
+
+import fu.u_2;
+
+import lv.q_2;
+
+public final class SetStoreApiRequest extends CustomControllerBaseRequest<Customer> {
+    private final Customer customer;
+
+    public SetStoreApiRequest(Customer customer) {
+        this.customer = customer;
+    }
+
+    @Override
+    public u_2<Customer> asSingle() {
+        // With no last visited store, the customer is emitted unchanged and no network call is
+        // made.
+        if (customer.getLastVisitedStoreId() != null) {
+            return getApi().setSessionStore(new SetStoreRequest(customer.getLastVisitedStoreId()))
+                    .n(this::customerOf);
+        } else {
+            return u_2.m(customer);
+        }
+    }
+
+    /**
+     * The response is ignored, and the input customer is always returned.
+     */
+    private Customer customerOf(q_2 it) {
+        return customer;
+    }
+}

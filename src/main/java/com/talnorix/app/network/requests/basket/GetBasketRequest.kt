@@ -1,0 +1,28 @@
+package com.talnorix.app.network.requests.basket
+
+import com.talnorix.app.extension.rxjava.retryWithToken
+import com.talnorix.app.helper.PrefHelper
+import com.talnorix.app.manager.RefreshTokenExecutor
+import com.talnorix.app.network.requests.AbsRequest
+import com.talnorix.app.network.shop.ShopServer
+import fu.u_2
+import app.model2.Basket2
+
+class GetBasketRequest(
+        private val basketId: String,
+        private val validate: Boolean = false
+): AbsRequest<Basket2>() {
+    override fun asSingle(): u_2<Basket2> {
+        // The same validate flag fills both boolean parameters, so they always agree; the default
+        // false leaves both off.
+        return retryWithToken(
+                ShopServer.service.fetchBasket(
+                        basketId,
+                        PrefHelper.store.currentStoreIdOrEmpty,
+                        validate,
+                        validate
+                ),
+                RefreshTokenExecutor.R_SINGLE__FETCH_BASKET__GET_BASKET_REQUEST
+        )
+    }
+}

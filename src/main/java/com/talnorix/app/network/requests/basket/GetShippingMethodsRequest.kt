@@ -1,0 +1,26 @@
+package com.talnorix.app.network.requests.basket
+
+import com.talnorix.app.extension.rxjava.withTokenRefresh
+import com.talnorix.app.helper.PrefHelper
+import com.talnorix.app.manager.RefreshTokenExecutor
+import com.talnorix.app.network.requests.AbsRequest
+import com.talnorix.app.network.shop.ShopServer
+import s7.ShippingMethodsResponse
+import xt.u_2
+
+class GetShippingMethodsRequest(
+    val storeId: String
+) : AbsRequest<ShippingMethodsResponse>() {
+
+    override fun asSingle(): u_2<ShippingMethodsResponse> {
+        // A missing access token is sent as an empty string, not null. The constant passed second
+        // identifies this call to withTokenRefresh.
+        return withTokenRefresh(
+               ShopServer.service.getBasketShippingMethods(
+                token = PrefHelper.accessToken().orEmpty(),
+                storeId = storeId
+            ),
+            RefreshTokenExecutor.R_SINGLE__GET_BASKET_SHIPPING_METHODS__GET_SHIPPING_METHODS_REQUEST
+        )
+    }
+}

@@ -1,0 +1,41 @@
+package com.talnorix.app.network.requests.basket
+
+import com.talnorix.app.extension.rxjava.retryWithToken
+import com.talnorix.app.helper.PrefHelper
+import com.talnorix.app.manager.RefreshTokenExecutor
+import com.talnorix.app.network.requests.AbsRequest
+import com.talnorix.app.network.shop.ShopServer
+import fu.u_2
+import jo.c_2
+import app.model2.Basket2
+
+class PatchBasketRequest(
+    val comment: String? = null,
+    val deliveryNote: String? = null
+) : AbsRequest<Basket2>() {
+    /**
+     * hasShoppingBag exists in Body, but this request never sets it, so it stays null.
+     */
+    class Body(
+        @field:c_2("c_orderComment") val comment: String? = null,
+        @field:c_2("c_deliveryNote") val deliveryNote: String? = null,
+        @field:c_2("c_hasShoppingBag") val hasShoppingBag: Boolean? = null
+    )
+
+    override fun asSingle(): u_2<Basket2> {
+        /**
+         * With no stored basket id, an empty string is sent as the id instead of failing early.
+         */
+        return retryWithToken(
+            ShopServer.service.patchBasket(
+                PrefHelper.store.basketId ?: "",
+                PrefHelper.store.currentStoreIdOrEmpty,
+                body = Body(
+                    comment = comment,
+                    deliveryNote = deliveryNote
+                )
+            ),
+            RefreshTokenExecutor.R_SINGLE__PATCH_BASKET_REQUEST
+        )
+    }
+}

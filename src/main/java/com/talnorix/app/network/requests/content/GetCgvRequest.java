@@ -1,0 +1,30 @@
+package com.talnorix.app.network.requests.content;
+
+import com.talnorix.app.extension.rxjava.SingleExtensionKt;
+import com.talnorix.app.helper.PrefHelper;
+import com.talnorix.app.manager.RefreshTokenExecutor;
+import com.talnorix.app.network.custom.CustomControllerServer;
+import com.talnorix.app.network.requests.AbsRequest;
+
+import app.dto.StatusText;
+
+import fu.u_2;
+
+/**
+ * Fetches the CGV text. cgvText keeps only the text of the StatusText reply.
+ */
+public final class GetCgvRequest extends AbsRequest<String> {
+    private static final String cgvText(StatusText statusText) {
+        return statusText.getText();
+    }
+
+    @Override // com.talnorix.app.network.requests.AbsRequest
+    public u_2<String> asSingle() {
+        // The value of PrefHelper.store.isTutorialShown() is read once, when asSingle is called,
+        // and passed to getCGV.
+        u_2<StatusText> cgv = CustomControllerServer.INSTANCE.getService().getCGV(PrefHelper.store.isTutorialShown());
+        Integer R_SINGLE_GET_CGV_REQUEST = RefreshTokenExecutor.R_SINGLE_GET_CGV_REQUEST;
+        u_2<String> map = SingleExtensionKt.retryWithToken(cgv, R_SINGLE_GET_CGV_REQUEST.intValue()).n(GetCgvRequest::cgvText);
+        return map;
+    }
+}

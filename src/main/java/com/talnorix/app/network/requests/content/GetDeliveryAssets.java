@@ -1,0 +1,50 @@
+package com.talnorix.app.network.requests.content;
+
+import com.talnorix.app.extension.rxjava.SingleExtensionKt;
+import com.talnorix.app.manager.RefreshTokenExecutor;
+import com.talnorix.app.network.requests.AbsRequest;
+import com.talnorix.app.network.shop.ShopServer;
+
+import fu.u_2;
+
+import java.util.List;
+
+/**
+ * Uses the unauthenticated shop service, so no customer id or token is passed.
+ */
+public final class GetDeliveryAssets extends AbsRequest<List<Object>> {
+    /**
+     * Returns the list held by Data, not a copy. It may be null, since neither the constructor nor
+     * setData rejects null.
+     */
+    private static final List<Object> deliveryList(Data data) {
+        return data.getData();
+    }
+
+    @Override // com.talnorix.app.network.requests.AbsRequest
+    public u_2<List<Object>> asSingle() {
+        u_2<Data> deliveryAssets = ShopServer.INSTANCE.getUnauthenticatedService().getDeliveryAssets();
+        Integer R_SINGLE_GET_DELIVERY_ASSETS = RefreshTokenExecutor.R_SINGLE_GET_DELIVERY_ASSETS;
+        u_2<List<Object>> map = SingleExtensionKt.retryWithToken(deliveryAssets, R_SINGLE_GET_DELIVERY_ASSETS.intValue()).n(GetDeliveryAssets::deliveryList);
+        return map;
+    }
+
+    /**
+     * Holder for the reply. setData replaces the list that getData then returns.
+     */
+    public static final class Data {
+        private List<Object> data;
+
+        public final List<Object> getData() {
+            return this.data;
+        }
+
+        public final void setData(List<Object> list) {
+            this.data = list;
+        }
+
+        public Data(List<Object> list) {
+            this.data = list;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.talnorix.app.network.requests.content;
+
+import com.talnorix.app.extension.rxjava.SingleExtensionKt;
+import com.talnorix.app.manager.RefreshTokenExecutor;
+import com.talnorix.app.network.requests.AbsRequest;
+import com.talnorix.app.network.shop.ShopServer;
+
+import app.dto.SearchResult;
+
+import model2.AppConfig;
+
+import fu.u_2;
+
+import java.util.List;
+
+/**
+ * AppConfig here is model2.AppConfig, a different type from the dto.AppConfig that
+ * GetConfigurationFile returns.
+ */
+public final class GetFaqRequest extends AbsRequest<List<? extends AppConfig>> {
+    /**
+     * Keeps only the hits list of the SearchResult.
+     */
+    private static final List<AppConfig> faqList(SearchResult searchResult) {
+        return searchResult.getHits();
+    }
+
+    @Override // com.talnorix.app.network.requests.AbsRequest
+    public u_2<List<AppConfig>> asSingle() {
+        // Sent through the unauthenticated shop service with no arguments.
+        u_2<SearchResult> faqs = ShopServer.INSTANCE.getUnauthenticatedService().getFaqs();
+        Integer R_SINGLE_GET_FAQ_REQUEST = RefreshTokenExecutor.R_SINGLE_GET_FAQ_REQUEST;
+        u_2<List<AppConfig>> map = SingleExtensionKt.retryWithToken(faqs, R_SINGLE_GET_FAQ_REQUEST.intValue()).n(GetFaqRequest::faqList);
+        return map;
+    }
+}

@@ -1,0 +1,28 @@
+package com.talnorix.app.network.requests.content;
+
+import com.talnorix.app.extension.rxjava.SingleExtensionKt;
+import com.talnorix.app.manager.RefreshTokenExecutor;
+import com.talnorix.app.network.requests.AbsRequest;
+import com.talnorix.app.network.shop.ShopServer;
+
+import app.dto.Comment;
+
+import fu.u_2;
+
+/**
+ * Yields only the body string of the legal Comment reply.
+ */
+public final class GetLegalRequest extends AbsRequest<String> {
+    private static final String legalText(Comment comment) {
+        return comment.getBody();
+    }
+
+    @Override // com.talnorix.app.network.requests.AbsRequest
+    public u_2<String> asSingle() {
+        // No customer id or token is sent, because the unauthenticated shop service is used.
+        u_2<Comment> legal = ShopServer.INSTANCE.getUnauthenticatedService().getLegal();
+        Integer R_SINGLE_GET_LEGAL_REQUEST = RefreshTokenExecutor.R_SINGLE_GET_LEGAL_REQUEST;
+        u_2<String> map = SingleExtensionKt.retryWithToken(legal, R_SINGLE_GET_LEGAL_REQUEST.intValue()).n(GetLegalRequest::legalText);
+        return map;
+    }
+}

@@ -1,0 +1,211 @@
+package com.talnorix.app.network.requests.customer;
+
+import com.talnorix.app.extension.rxjava.SingleExtensionKt;
+import com.talnorix.app.helper.PrefHelper;
+import com.talnorix.app.manager.AuthManager;
+import com.talnorix.app.manager.RefreshTokenExecutor;
+import com.talnorix.app.network.requests.AbsRequest;
+import com.talnorix.app.network.shop.ShopAPI;
+import com.talnorix.app.network.shop.ShopServer;
+
+import fu.u_2;
+
+import jo.c_2;
+
+import wv.d_2;
+
+import app.model2.PaymentMethod;
+
+/**
+ * Adds a payment card for the current customer. Unlike the address requests, it sends no
+ * AuthManager tokens; the session value comes from PrefHelper instead.
+ */
+public final class AddPaymentMethodsRequest extends AbsRequest<PaymentMethod> {
+    private final String cardType;
+    private final String cvv;
+    /**
+     * Month and year are passed on as given, with no range check. A month of 13 or a two-digit
+     * year reaches the body unchanged.
+     */
+    private final int expirationMonth;
+    private final int expirationYear;
+    private final String holder;
+    private final String number;
+    private final String paymentMethodId;
+
+    @Override // com.talnorix.app.network.requests.AbsRequest
+    public u_2<PaymentMethod> asSingle() {
+        ShopAPI service = ShopServer.INSTANCE.getService();
+        AuthManager authManager = AuthManager.instance;
+        String customerId = authManager.getCustomerId();
+        PrefHelper prefHelper = PrefHelper.store;
+        // isTutorialShown() returns the String sent as the session id. It is read when asSingle is
+        // called, not when the request is built.
+        String sessionId = prefHelper.isTutorialShown();
+        String cvv = this.cvv;
+        String paymentMethodId = this.paymentMethodId;
+        // The five card fields go into BodyPaymentCard. The cvv and paymentMethodId stay outside
+        // it, at the top level of Body.
+        BodyPaymentCard bodyPaymentCard = new BodyPaymentCard(this.cardType, this.expirationMonth, this.expirationYear, this.holder, this.number);
+        u_2<PaymentMethod> postPaymentInstrument = service.postPaymentInstrument(customerId, sessionId, new Body(bodyPaymentCard, cvv, paymentMethodId));
+        Integer R_SINGLE__POST_PAYMENT_INSTRUMENT__ADD_PAYMENT_METHODS_REQUEST = RefreshTokenExecutor.R_SINGLE__POST_PAYMENT_INSTRUMENT__ADD_PAYMENT_METHODS_REQUEST;
+        u_2<PaymentMethod> retryWithToken = SingleExtensionKt.retryWithToken(postPaymentInstrument, R_SINGLE__POST_PAYMENT_INSTRUMENT__ADD_PAYMENT_METHODS_REQUEST.intValue());
+        return retryWithToken;
+    }
+
+    /**
+     * Parameter order is card type, month, year, holder, number, then cvv and method id. Several
+     * of these are Strings, so the compiler will not catch two of them swapped by a caller.
+     */
+    public AddPaymentMethodsRequest(String cardType, int expirationMonth, int expirationYear, String holder, String number, String cvv, String paymentMethodId) {
+        this.cardType = cardType;
+        this.expirationMonth = expirationMonth;
+        this.expirationYear = expirationYear;
+        this.holder = holder;
+        this.number = number;
+        this.cvv = cvv;
+        this.paymentMethodId = paymentMethodId;
+    }
+
+    public final String getCardType() {
+        return this.cardType;
+    }
+
+    public final String getCvv() {
+        return this.cvv;
+    }
+
+    public final int getExpirationMonth() {
+        return this.expirationMonth;
+    }
+
+    public final int getExpirationYear() {
+        return this.expirationYear;
+    }
+
+    public final String getHolder() {
+        return this.holder;
+    }
+
+    public final String getNumber() {
+        return this.number;
+    }
+
+    public final String getPaymentMethodId() {
+        return this.paymentMethodId;
+    }
+
+    /**
+     * Card part of the request body. Every field can be changed through its setter after
+     * construction.
+     */
+    public static final class BodyPaymentCard {
+        @c_2("card_type")
+        private String cardType;
+        @c_2("expiration_month")
+        private int expirationMonth;
+        @c_2("expiration_year")
+        private int expirationYear;
+        @c_2("holder")
+        private String holder;
+        @c_2("number")
+        private String number;
+
+        public final String getCardType() {
+            return this.cardType;
+        }
+
+        public final int getExpirationMonth() {
+            return this.expirationMonth;
+        }
+
+        public final int getExpirationYear() {
+            return this.expirationYear;
+        }
+
+        public final String getHolder() {
+            return this.holder;
+        }
+
+        public final String getNumber() {
+            return this.number;
+        }
+
+        public final void setCardType(String cardType) {
+            this.cardType = cardType;
+        }
+
+        public final void setExpirationMonth(int expirationMonth) {
+            this.expirationMonth = expirationMonth;
+        }
+
+        public final void setExpirationYear(int expirationYear) {
+            this.expirationYear = expirationYear;
+        }
+
+        public final void setHolder(String holder) {
+            this.holder = holder;
+        }
+
+        public final void setNumber(String number) {
+            this.number = number;
+        }
+
+        public BodyPaymentCard(String cardType, int expirationMonth, int expirationYear, String holder, String number) {
+            this.cardType = cardType;
+            this.expirationMonth = expirationMonth;
+            this.expirationYear = expirationYear;
+            this.holder = holder;
+            this.number = number;
+        }
+    }
+
+    /**
+     * Top-level request body: the card, the security code and the payment method id.
+     */
+    public static final class Body {
+        @c_2("payment_card")
+        private BodyPaymentCard paymentCard;
+        @c_2("c_security_code")
+        private String securityCode;
+        @c_2("payment_method_id")
+        private String paymentMethodId;
+
+        public final BodyPaymentCard getPaymentCard() {
+            return this.paymentCard;
+        }
+
+        public final String getPaymentMethodId() {
+            return this.paymentMethodId;
+        }
+
+        public final String getSecurityCode() {
+            return this.securityCode;
+        }
+
+        public final void setPaymentCard(BodyPaymentCard bodyPaymentCard) {
+            this.paymentCard = bodyPaymentCard;
+        }
+
+        public final void setPaymentMethodId(String paymentMethodId) {
+            this.paymentMethodId = paymentMethodId;
+        }
+
+        public final void setSecurityCode(String securityCode) {
+            this.securityCode = securityCode;
+        }
+
+        public Body(BodyPaymentCard bodyPaymentCard, String securityCode, String paymentMethodId) {
+            this.paymentCard = bodyPaymentCard;
+            this.securityCode = securityCode;
+            this.paymentMethodId = paymentMethodId;
+        }
+
+        // Default-argument constructor: bit 0 of the mask leaves the payment card out.
+        public Body(BodyPaymentCard bodyPaymentCard, String securityCode, String paymentMethodId, int defaultsMask, d_2 marker) {
+            // Only bit 0 is tested, so mask 1 or 3 gives a null card while mask 2 keeps it. The
+            // last argument is never read.
+            this((defaultsMask & 1) != 0 ? null : bodyPaymentCard, securityCode, paymentMethodId);
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.talnorix.app.network.requests.order;
+
+import com.talnorix.app.extension.rxjava.SingleExtensionKt;
+import com.talnorix.app.manager.RefreshTokenExecutor;
+import com.talnorix.app.network.custom.CustomControllerServer;
+import com.talnorix.app.network.requests.AbsRequest;
+
+import app.dto.BasketsResponse;
+
+import fu.Single;
+
+import wv.DefaultConstructorMarker;
+import wv.Intrinsics;
+
+public final class LegacyCreateBasketFromOrderRequest extends AbsRequest<String> {
+    private final String orderId;
+
+    public static final class Body {
+        private final String orderId;
+
+        public final String getOrderId() {
+            return this.orderId;
+        }
+
+        public Body(String str) {
+            this.orderId = str;
+        }
+
+        // Default-argument constructor: a set bit in the mask replaces the argument with null.
+        public Body(String str, int i, DefaultConstructorMarker defaultConstructorMarker) {
+            this((i & 1) != 0 ? null : str);
+        }
+
+        public Body() {
+            // Mask 1 sets the only bit, so orderId becomes null.
+            this(null, 1, null);
+        }
+    }
+
+    public LegacyCreateBasketFromOrderRequest(String str) {
+        Intrinsics.g(str, "orderId");
+        this.orderId = str;
+    }
+
+    @Override
+    public Single<String> asSingle() {
+        Single<BasketsResponse> singleObservable = CustomControllerServer.INSTANCE.getService().legacyCreateBasketFromOrder(new Body(this.orderId));
+
+        // The cancel, order and basket requests each use their own retry key; reusing another
+        // request's key ties this call to that entry.
+        singleObservable = SingleExtensionKt.retryWithToken(singleObservable, RefreshTokenExecutor.R_SINGLE_CREATE_BASKET_FROM_ORDER_REQUEST);
+
+        return singleObservable.n(LegacyCreateBasketFromOrderRequest::extractBasketId);
+    }
+
+    /**
+     * The result is whatever getFirstBasketId returns; nothing else in the response is passed on.
+     */
+    private static String extractBasketId(BasketsResponse it) {
+        return it.getFirstBasketId();
+    }
+}

@@ -1,0 +1,12 @@
+package com.talnorix.app.network.requests.order
+
+import json.SerializedName
+
+/**
+ * Status defaults to "failed", so callers normally set only toSyncWithWL.
+ */
+data class UpdatedOrderToFailedRequestBody(
+    val status: String = "failed",
+    @SerializedName("c_toSyncWithWL")
+    val toSyncWithWL: Boolean? = null
+)

@@ -1,0 +1,468 @@
+package com.talnorix.app.network.shop
+
+import app.basket.request.BasketItemRequest
+import app.basket.request.BasketMealVoucherRequest
+import app.basket.request.BasketRequest
+import app.basket.request.PrileRoProductsBody
+import app.basket.request.ProductSubstitutionRequest
+import app.basket.request.SubstitutedProductsRequest
+import com.talnorix.app.checkout.CheckoutPaymentMethodList
+import com.talnorix.app.domain.usecase.store.UpdateCustomerStoreUseCase
+import app.dto.AddressContainer
+import app.dto.BasketsPayload
+import app.dto.Comment
+import app.dto.ContentAssets
+import app.dto.PagedResult
+import app.dto.SearchAssets
+import app.dto.SearchResult
+import app.dto.ShippingOptions
+import com.talnorix.app.helper.PrefHelper
+import app.model2.Address
+import app.model2.Basket2
+import app.model2.Customer
+import app.model2.HtmlContent
+import app.model2.Order
+import app.model2.PaymentMethod
+import app.model2.ProductPersonalization
+import com.talnorix.app.model2.Store2
+import com.talnorix.app.network.requests.auth.AbsAuthRequest
+import com.talnorix.app.network.requests.basket.AddItemToBasketRequest
+import com.talnorix.app.network.requests.basket.PatchBasketItemRequest
+import com.talnorix.app.network.requests.basket.PatchBasketRequest
+import com.talnorix.app.network.requests.basket.SubmitPaymentInstrumentRequest
+import com.talnorix.app.network.requests.basket.UpdateDeliveryModeRequest
+import com.talnorix.app.network.requests.basket.body.DeliverySlotBody
+import com.talnorix.app.network.requests.basket.body.ShippingAddressBody
+import com.talnorix.app.network.requests.content.GetDeliveryAssets
+import com.talnorix.app.network.requests.customer.AddPaymentMethodsRequest
+import com.talnorix.app.network.requests.customer.PatchCustomerEUDataCompliantRequest
+import com.talnorix.app.network.requests.order.CreateOrderRequestBody
+import com.talnorix.app.network.requests.order.PatchPaymentOrderRequestBody
+import com.talnorix.app.network.requests.order.UpdatedOrderToFailedRequestBody
+import app.product.ProductList
+import app.product.ProductSearchDTO
+import app.product.ProductsResponse
+import app.search.dto.SearchSuggestionDTO
+import com.talnorix.app.ui.checkout.confirmation.data.model.RecapHtmlMobileSlotsResponse
+import fu.u
+import io.realm.RealmList
+import lv.q
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Headers
+import retrofit2.http.PATCH
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
+import retrofit2.http.QueryMap
+
+/**
+ * Each method maps to one HTTP call. The paths are relative, so they resolve against the base URL
+ * of the Retrofit instance built from this interface.
+ */
+interface ShopAPI {
+
+    @POST("customers/auth")
+    fun auth(
+        @Header("Authorization") authorization: String,
+        @Body requestBody: AbsAuthRequest.AuthRequestBody
+    ): u<Response<Customer>>
+
+    /**
+     * With Response<Void>, no body is read. The caller only gets the status and headers.
+     */
+    @DELETE("customers/auth")
+    fun logout(): u<Response<Void>>
+
+    /**
+     * This is the same DELETE as logout, but it returns a different wrapper type.
+     */
+    @DELETE("customers/auth")
+    fun newLogout(): u<q>
+
+    @GET("customers/{customer_id}")
+    fun getCustomer(
+        @Path("customer_id") customerId: String,
+        @Header("tokenAccess") tokenAccess: String,
+        @Header("tokenId") tokenId: String,
+        @Query("refreshLoyaltyInfos") refreshLoyaltyInfos: Boolean
+    ): u<Customer>
+
+    @GET("customers/{customer_id}/addresses")
+    fun getCustomerAddress(
+        @Path("customer_id") customerId: String,
+        @Header("tokenAccess") tokenAccess: String,
+        @Header("tokenId") tokenId: String,
+        @Query("count") count: Int
+    ): u<AddressContainer>
+
+    @GET("customers/{customer_id}/baskets")
+    fun getCustomerBaskets(
+        @Path("customer_id") customerId: String,
+        @Header("tokenAccess") tokenAccess: String,
+        @Header("tokenId") tokenId: String
+    ): u<BasketsPayload>
+
+    @POST("customers/{customer_id}/addresses")
+    fun postCustomerAddress(
+        @Path("customer_id") customerId: String,
+        @Header("tokenAccess") tokenAccess: String,
+        @Header("tokenId") tokenId: String,
+        @Body newAddress: Address
+    ): u<Address>
+
+    /**
+     * payment_method_id defaults to "CREDIT_CARD", so instruments for that method are requested
+     * unless a caller passes another id.
+     */
+    @GET("customers/{customer_id}/payment_instruments")
+    fun getPaymentInstruments(
+        @Path("customer_id") customerId: String,
+        @Query("payment_method_id") paymentMethodId: String = "CREDIT_CARD",
+        @Query("storeid") storeId: String = PrefHelper.store.isTutorialShown()
+    ): u<Any>
+
+    @POST("customers/{customer_id}/payment_instruments")
+    fun postPaymentInstrument(
+        @Path("customer_id") customerId: String,
+        @Query("storeid") storeId: String,
+        @Body body: AddPaymentMethodsRequest.Body
+    ): u<PaymentMethod>
+
+    @PATCH("customers/{customer_id}/addresses/{address_name}")
+    fun patchCustomerAddress(
+        @Path("customer_id") customerId: String,
+        @Path("address_name") addressName: String,
+        @Header("tokenAccess") tokenAccess: String,
+        @Header("tokenId") tokenId: String,
+        @Body patchedAddressData: Address
+    ): u<Address>
+
+    @PATCH("customers/{customer_id}")
+    fun patchCustomerEUDataCompliant(
+        @Path("customer_id") customerId: String,
+        @Header("tokenAccess") tokenAccess: String,
+        @Header("tokenId") tokenId: String,
+        @Body newCustomerData: PatchCustomerEUDataCompliantRequest.Body
+    ): u<Customer>
+
+    /**
+     * The id string goes inside literal parentheses. This is the multi-id form getDeliveryAssets
+     * uses with three comma-separated ids, so the caller formats the joined string.
+     */
+    @GET("stores/({stores_id})")
+    fun getMultipleStores(
+        @Path("stores_id") storesIdString: String,
+        @Query("t") cacheBreaker: String
+    ): u<PagedResult>
+
+    @PATCH("customers/{customer_id}")
+    fun patchCustomerInfos(
+        @Path("customer_id") customerId: String,
+        @Header("tokenAccess") tokenAccess: String,
+        @Header("tokenId") tokenId: String,
+        @Body newCustomerData: UpdateCustomerStoreUseCase.CustomerStoreForm
+    ): u<Customer>
+
+    /**
+     * shipment_id has a default of "me" and comes first. Callers that rely on the default must
+     * pass basketId and sid by name.
+     */
+    @GET("baskets/{basket_id}/shipments/{shipment_id}/shipping_methods")
+    fun getBasketShippingMethods(@Path("shipment_id") shipmentId: String = "me",
+                                 @Path("basket_id") basketId: String,
+                                 @Query("sid") sid: String): u<ShippingOptions>
+
+    @DELETE("baskets/{basket_id}")
+    fun newDeleteBasket(@Path("basket_id") basketId: String): u<q>
+
+    @POST("baskets")
+    fun createBasket(@Query("sid") sid: String): u<Basket2>
+
+    @PATCH("baskets/{basket_id}")
+    fun fetchBasket(
+        @Path("basket_id") basketId: String,
+        @Query("sid") sid: String,
+        @Query("validate") validate: Boolean,
+        @Query("validateProducts") validateProducts: Boolean,
+        @Body bodyToPatch: PatchBasketRequest.Body = PatchBasketRequest.Body()
+    ): u<Basket2>
+
+    /**
+     * When validate is null, Retrofit leaves the parameter out of the URL entirely instead of
+     * sending a literal "null".
+     */
+    @PATCH("baskets/{basket_id}")
+    fun patchBasket(@Path("basket_id") basketId: String,
+                    @Query("sid") sid: String,
+                    @Query("validate") validate: Boolean? = true,
+                    @Body bodyToPatch: PatchBasketRequest.Body): u<Basket2>
+
+    @PATCH("baskets/{basket_id}")
+    fun updateBasket(@Path("basket_id") basketId: String,
+                     @Query("sid") sid: String,
+                     @Query("validate") validate: Boolean? = true,
+                     @Body bodyToPatch: BasketRequest): u<Basket2>
+
+    /**
+     * This call sends validateProducts instead of validate. A null value drops it from the URL,
+     * the same way validate is dropped elsewhere.
+     */
+    @PATCH("baskets/{basket_id}")
+    fun removeCyneTix(@Path("basket_id") basketId: String,
+                                  @Query("sid") sid: String,
+                                  @Query("validateProducts") validateProducts: Boolean? = true,
+                                  @Body bodyToPatch: PrileRoProductsBody): u<Basket2>
+
+    @PATCH("baskets/{basket_id}/items/{item_id}")
+    fun updateProductFromBasket(@Path("basket_id") basketId: String,
+                                @Path("item_id") itemId: String,
+                                @Query("sid") sid: String,
+                                @Query("validate") validate: Boolean,
+                                @Query("fromMiam") fromMiam: Boolean,
+                                @Body bodyToPatch: BasketItemRequest): u<Basket2>
+
+    @PATCH("baskets/{basket_id}/items/{item_id}")
+    fun updateItemFromBasket(@Path("basket_id") basketId: String,
+                             @Path("item_id") itemId: String,
+                             @Query("sid") sid: String,
+                             @Query("validate") validate: Boolean,
+                             @Body bodyToPatch: PatchBasketItemRequest.Body): u<Basket2>
+
+    @DELETE("baskets/{basket_id}/items/{item_id}")
+    fun deleteItemFromBasket(@Path("basket_id") basketId: String,
+                             @Path("item_id") itemId: String,
+                             @Query("sid") sid: String,
+                             @Query("validate") validate: Boolean,
+                             @Query("fromMiam") fromMiam: Boolean): u<Basket2>
+
+
+    /**
+     * One POST adds every item in the list. An empty list still sends the request with an empty
+     * JSON array.
+     */
+    @POST("baskets/{basket_id}/items")
+    fun addItemsToBasket(@Path("basket_id") basketId: String,
+                         @Query("sid") sid: String,
+                         @Query("validate") validate: Boolean,
+                         @Body bodyToPatch: List<AddItemToBasketRequest.BasketItem>): u<Basket2>
+
+    /**
+     * Parameter order differs from addItemsToBasket, and fromMiam is added. Callers using
+     * positional arguments must follow this order.
+     */
+    @POST("baskets/{basket_id}/items")
+    fun addProductsToBasket(
+        @Path("basket_id") basketId: String,
+        @Query("fromMiam") fromMiam: Boolean,
+        @Query("sid") sid: String,
+        @Query("validate") validate: Boolean,
+        @Body bodyToPatch: List<BasketItemRequest>
+    )
+            : u<Basket2>
+
+    /**
+     * This goes out as a POST. The x-dw-http-method-override header asks the server to handle it
+     * as a PUT, so the body stands as the shipment's whole shipping address.
+     */
+    @Headers("x-dw-http-method-override: PUT")
+    @POST("baskets/{basket_id}/shipments/{shipment_id}/shipping_address")
+    fun addShippingAddress(@Path("shipment_id") shipmentId: String = "me",
+                           @Path("basket_id") basketId: String,
+                           @Header("tokenAccess") tokenAccess: String,
+                           @Header("tokenId") tokenId: String,
+                           @Query("use_as_billing") use_as_billing: Boolean,
+                           @Query("sid") sid: String,
+                           @Body shippingAddressBody: ShippingAddressBody): u<Basket2>
+
+    @PATCH("baskets/{basket_id}/shipments/{shipment_id}")
+    fun updateDeliveryMode(@Path("shipment_id") shipmentId: String = "me",
+                           @Path("basket_id") basketId: String,
+                           @Header("tokenAccess") tokenAccess: String,
+                           @Header("tokenId") tokenId: String,
+                           @Query("slotID") slotID: String,
+                           @Query("sid") sid: String,
+                           @Body deliveryModeBody: UpdateDeliveryModeRequest.Body): u<Basket2>
+
+    @GET("baskets/{basket_id}/payment_methods")
+    fun getPaymentMethods(@Path("basket_id") basketId: String,
+                          @Query("sid") sid: String): u<CheckoutPaymentMethodList>
+
+    @POST("baskets/{basket_id}/payment_instruments")
+    fun setPaymentMethod(@Path("basket_id") basketId: String,
+                         @Header("tokenAccess") tokenAccess: String,
+                         @Header("tokenId") tokenId: String,
+                         @Query("sid") sid: String,
+                         @Body basketPaymentInstrument: SubmitPaymentInstrumentRequest.BasketPaymentInstrumentRequest): u<Basket2>
+
+    @DELETE("baskets/{basket_id}/payment_instruments/{payment_instrument_id}")
+    fun deletePaymentMethod(@Path("basket_id") basketId: String,
+                            @Path("payment_instrument_id") paymentInstrumentId: String,
+                            @Header("tokenAccess") tokenAccess: String,
+                            @Header("tokenId") tokenId: String,
+                            @Query("sid") sid: String): u<Basket2>
+
+    @DELETE("baskets/{basket_id}/coupons/{coupons_item_id}")
+    fun deleteBasketCoupons(@Path("basket_id") basketId: String,
+                            @Path("coupons_item_id") couponsItemId: String,
+                            @Query("sid") sid: String): u<Basket2>
+
+    @POST("orders")
+    fun createOrder(@Query("sid") sid: String, @Body orderBody: CreateOrderRequestBody): u<Order>
+
+    /**
+     * The value named orderNo is sent in the x-dw-resource-state header, not in the path. orderId
+     * alone selects the order.
+     */
+    @PATCH("orders/{order_id}")
+    fun cancelOrder(@Path("order_id") orderId: String,
+                    @Header("tokenAccess") tokenAccess: String,
+                    @Header("tokenId") tokenId: String,
+                    @Header("x-dw-resource-state") orderNo: String,
+                    @Query("sid") sid: String,
+                    @Body body: UpdatedOrderToFailedRequestBody): u<Order>
+
+    /**
+     * This follows the same header rule as cancelOrder: orderNo travels as x-dw-resource-state,
+     * and orderId with paymentInstrumentId build the path.
+     */
+    @PATCH("orders/{order_id}/payment_instruments/{payment_instrument_id}")
+    fun patchPaymentInstrument(@Path("order_id") orderId: String,
+                               @Path("payment_instrument_id") paymentInstrumentId: String,
+                               @Header("tokenAccess") tokenAccess: String,
+                               @Header("tokenId") tokenId: String,
+                               @Header("x-dw-resource-state") orderNo: String,
+                               @Query("sid") sid: String,
+                               @Body body: PatchPaymentOrderRequestBody): u<Order>
+
+    @GET("orders/{order_id}")
+    fun getOrder(@Path("order_id") orderId: String): u<Order>
+
+    /**
+     * This is the same basket PATCH as patchBasket with a meal-voucher body. No validate parameter
+     * is sent.
+     */
+    @PATCH("baskets/{basket_id}")
+    fun updateMealVoucherStatus(@Path("basket_id") basketId: String,
+                                @Query("sid") sid: String, @Body body: BasketMealVoucherRequest): u<Basket2>
+
+    @GET("content/({content_assets_id})")
+    fun getContentAssets(@Path("content_assets_id") contentAssetsId: String): u<ContentAssets>
+
+
+    /**
+     * This hits the same endpoint as getRecapSlotHtml. Only the declared return type differs, so
+     * the converter reads the same content as HtmlContent here.
+     */
+    @GET("content/{html_asset_id}")
+    fun getHomeSlotHtml(@Path("html_asset_id") htmlAssetId: String): u<HtmlContent>
+
+    /**
+     * The endpoint is the same as getHomeSlotHtml, but the response is parsed as
+     * RecapHtmlMobileSlotsResponse.
+     */
+    @GET("content/{html_asset_id}")
+    fun getRecapSlotHtml(@Path("html_asset_id") htmlAssetId: String): u<RecapHtmlMobileSlotsResponse>
+
+    @GET("content_search?refine=fdid=FAQ&sort=mobilePriority=asc")
+    fun getFaqs(): u<SearchResult>
+
+    @GET("content/(mobile-delivery-drive,mobile-delivery-home,mobile-delivery-pickup)")
+    fun getDeliveryAssets(): u<GetDeliveryAssets.Data>
+
+    @GET("content/mentions-legales")
+    fun getLegal(): u<Comment>
+
+    @GET("stores/{store_id}")
+    fun getStoreDetail(@Path("store_id") storeId: String,
+                       @Query("t") cacheBreaker: String): u<Store2>
+
+    @GET("product_search")
+    fun getProductSearch(@Query("storeId") storeId: String,
+                         @Query("q") query: String,
+                         @Query("expand") expand: String,
+                         @QueryMap refinements: Map<String, String>,
+                         @Query("sort") sort: String,
+                         @QueryMap nbProduct: Map<String, Int>): u<ProductSearchDTO>
+
+    @GET("search_suggestion")
+    fun getSearchSuggestions(@Query("storeId") storeId: String,
+                             @Query("q") query: String): u<SearchSuggestionDTO>
+
+    /**
+     * The fixed refine and sort come first, then q is appended to the same query string.
+     */
+    @GET("content_search?refine=fdid=008_MobileSearchAssets&sort=mobilePriority=asc")
+    fun getProductSearchContents(@Query("q") query: String): u<SearchAssets>
+
+    /**
+     * At most 200 matching entries come back, because count is fixed in the URL and no paging
+     * parameter is exposed.
+     */
+    @GET("content_search?refine=fdid=product-personnalisation&sort=mobilePriority=asc&count=200")
+    fun comments(): u<RealmList<ProductPersonalization>>
+
+    @GET("stores")
+    fun stores(@Query("latitude") latitude: Double,
+               @Query("longitude") longitude: Double,
+               @Query("max_distance") maxDistance: Int,
+               @Query("count") count: Int,
+               @Query("t") cacheBreaker: String): u<PagedResult>
+
+    /**
+     * Unlike patchProductSubstitutionPermission, this PATCH never sends a validate parameter.
+     */
+    @PATCH("baskets/{basket_id}")
+    fun patchSubstitutedProduct(@Path("basket_id") basketId: String,
+                                @Query("sid") sid: String,
+                                @Body patches: SubstitutedProductsRequest): u<Basket2>
+
+    @PATCH("baskets/{basket_id}")
+    fun patchProductSubstitutionPermission(@Path("basket_id") basketId: String,
+                                           @Query("sid") sid: String,
+                                           @Query("validate") validate: Boolean? = true,
+                                           @Body patch: ProductSubstitutionRequest): u<Basket2>
+
+    /**
+     * This uses the same override as addShippingAddress: the request is a POST, and the header has
+     * the server apply it as a PUT of the shipment's shipping method.
+     */
+    @Headers("x-dw-http-method-override: PUT")
+    @POST("baskets/{basket_id}/shipments/{shipment_id}/shipping_method")
+    fun validateDeliveryMode(@Path("shipment_id") shipmentId: String = "me",
+                             @Path("basket_id") basketId: String,
+                             @Header("tokenAccess") tokenAccess: String,
+                             @Header("tokenId") tokenId: String,
+                             @Query("sid") sid: String,
+                             @Body deliveryModeBody: DeliverySlotBody): u<Basket2>
+
+    /**
+     * This hits the same endpoint as getProducts with a different response type. expand defaults
+     * to images, prices, variations and promotions, so callers get all four unless they pass
+     * another list.
+     */
+    @GET("products/{product_ids}")
+    fun getProductsResponse(@Path("product_ids") productId: String,
+                            @Query("sid") sid: String,
+                            @Query("expand") expand: String = "images,prices,variations,promotions"): u<ProductsResponse>
+
+    @GET("products/{product_ids}")
+    fun getProducts(@Path("product_ids") productId: String,
+                    @Query("sid") sid: String,
+                    @Query("expand") expand: String = "images,prices,variations,promotions"): u<ProductList>
+
+    /**
+     * The signature and endpoint match getProductSearch, so both query maps are expanded the same
+     * way.
+     */
+    @GET("product_search")
+    fun getProductSearchWithCategory(@Query("storeId") storeId: String,
+            @Query("q") query: String,
+            @Query("expand") expand: String,
+            @QueryMap refinements: Map<String, String>,
+            @Query("sort") sort: String,
+            @QueryMap nbProduct: Map<String, Int>): u<ProductSearchDTO>
+}

@@ -1,0 +1,69 @@
+package com.talnorix.app.network.shop.auth.interceptor;
+
+import android.content.SharedPreferences;
+
+import com.talnorix.app.helper.PrefHelper;
+import com.talnorix.app.manager.AuthManager;
+import com.talnorix.app.network.common.DataEnvironment;
+import com.talnorix.app.network.shop.ShopConstants;
+import com.talnorix.app.network.shop.ShopServer;
+
+import fx.Interceptor;
+import fx.Request;
+import fx.Response;
+
+import java.util.Arrays;
+import java.util.Objects;
+
+import javax.inject.Inject;
+
+import app.util3.Logger2;
+
+/**
+ * Interceptor OkHTTP ajoutant l'identifiant OCAPI de l'app a chaque appel WS de la boutique
+ */
+public final class ShopAddClientIdNetworkInterceptor implements Interceptor {
+
+    private final com.talnorix.app.network.common.DataEnvironment dataEnvironment;
+
+    @Inject
+    public ShopAddClientIdNetworkInterceptor(com.talnorix.app.network.common.DataEnvironment dataEnvironment) {
+        this.dataEnvironment = dataEnvironment;
+    }
+
+    @Override
+    public Response intercept(Chain chain) {
+        Request original = chain.request();
+        Request.Builder requestBuilder = new Request.Builder(original).a(ShopConstants.HEADER_X_CLIENT_ID, this.dataEnvironment.getOcapiClientId());
+
+
+        boolean isPresent = AuthManager.INSTANCE.getAuthTokenKey().isPresent();
+        String str = "";
+        // The header is sent even without a token, as "Bearer " followed by an empty string. The
+        // token is read a second time here, and requireNonNull throws NullPointerException if that
+        // value is null despite isPresent. Arrays.copyOf to length 1 keeps the single argument
+        // unchanged.
+        String authHeaderValue = String.format(ShopConstants.HEADER_AUTHORIZATION_VALUE, Arrays.copyOf(new Object[]{isPresent ? Objects.requireNonNull(AuthManager.INSTANCE.getAuthTokenKey().getValue()) : str}, 1));
+        requestBuilder.e("Authorization", authHeaderValue);
+
+
+
+        // This is logged on every request at verbose level, with the same value that is set just
+        // below.
+        Logger2.instance.logVerbose(ShopServer.INSTANCE.getLOG_TAG(), "Set header User-Agent to: " + this.dataEnvironment.getUserAgentInfo());
+        requestBuilder.e("User-Agent", this.dataEnvironment.getUserAgentInfo());
+
+        // The stored "ORDER_RESOURCE_STATE" value is applied only when this check on
+        // X_DW_RESOURCE_STATE passes. If nothing is stored, the request proceeds as built so far.
+        if(original.c.a(ShopConstants.X_DW_RESOURCE_STATE) != null) {
+            SharedPreferences prefs = PrefHelper.sPrefs;
+            String str2 = prefs.getString("ORDER_RESOURCE_STATE", null);
+            if (str2 != null) {
+                requestBuilder.e(ShopConstants.X_DW_RESOURCE_STATE, str2);
+            }
+
+        }
+        return chain.proceed(requestBuilder.build());
+    }
+
+}

@@ -1,0 +1,140 @@
+package com.talnorix.app.ui;
+
+import android.view.MenuItem;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+
+import com.talnorix.app.R;
+import com.talnorix.app.domain.analytics.Action;
+import com.talnorix.app.ui.navigationbar.BottomNavigationItemEnum;
+import com.talnorix.app.ui.navigationbar.CustomBottomNavigationComponent;
+import com.talnorix.app.ui.navigationbar.myproducts.model.TabMyProductsGoTo;
+
+import analytics.TabBarNavigationHit;
+
+import app.basket.rx.SolrarenTracker;
+import app.global.events.MainNavigator;
+import app.navigation.GlobalDirections;
+
+import mv.o_2;
+
+import q4.m_2;
+import q4.q_2;
+
+import wv.g;
+
+import java.util.Objects;
+
+/**
+ * Handles bottom bar events for the activity: plain selection, reselection of the current tab, and
+ * the preselection check that decides navigation.
+ */
+public final class NavBarClickListener implements CustomBottomNavigationComponent.NavigationItemListener {
+    public final MainActivity activity;
+    public final NavController navController;
+
+    public NavBarClickListener(MainActivity mainActivity, NavController navController) {
+        this.activity = mainActivity;
+        this.navController = navController;
+    }
+
+    @Override
+    public final void onItemSelected(MenuItem menuItem) {
+        g.g(menuItem, "menuItem");
+        // Only the products tab uses a GlobalDirections action, carrying TabMyProducts. Every
+        // other item goes to the controller with its raw menu id.
+        if (menuItem.getItemId() == R.id.tap_products_nav_graph) {
+            m_2 directions = GlobalDirections.Companion.actionTapProductsNavGraph(GlobalDirections.Companion, TabMyProductsGoTo.TabMyProducts.INSTANCE);
+            MainNavigator.MainNavigatorDefaults.navigate(this.activity, this.navController, directions, false, false, false, 16, null);
+        } else {
+            MainActivity mainActivity = this.activity;
+            NavController controller = this.navController;
+            // Throws NullPointerException if the activity or its navigator is null, before any
+            // options are built.
+            Objects.requireNonNull(mainActivity);
+            g.g(controller, "controller");
+            Objects.requireNonNull(mainActivity.navigator);
+            q_2.a_2 popUpToBuilder = new q_2.a_2();
+            popUpToBuilder.a = false;
+            popUpToBuilder.b = false;
+            NavGraph graph = controller.h();
+            popUpToBuilder.b(NavGraph.o.a(graph).h, false, false);
+            q_2 navOptions = popUpToBuilder.a();
+
+            controller.k(menuItem.getItemId(), null, navOptions);
+        }
+    }
+
+    @Override
+    public final void onItemReselected(BottomNavigationItemEnum item) {
+        // Solraren gets the item label on every reselection, before the analytics hit is
+        // sent.
+        SolrarenTracker.INSTANCE.sendEvent(item.label);
+        // Home, and any graph id not listed below, keep NAVIGATION_1.
+        Action action = Action.NAVIGATION_1;
+        int navGraphId = item.navGraphId;
+        if (navGraphId != R.id.tap_home_nav_graph) {
+            if (navGraphId == R.id.tap_search_nav_graph) {
+                action = Action.NAVIGATION_2;
+            } else if (navGraphId == R.id.tap_products_nav_graph) {
+                action = Action.NAVIGATION_3;
+            } else if (navGraphId == R.id.tap_basket_nav_graph) {
+                action = Action.NAVIGATION_4;
+            }
+        }
+        this.activity.getAnalyticsViewModel().trackClick(action, o_2.b(new TabBarNavigationHit(action)));
+    }
+
+    @Override
+    public final boolean onItemPreselected(MenuItem menuItem) {
+        boolean z;
+        g.g(menuItem, "menuItem");
+        int itemId = menuItem.getItemId();
+        BottomNavigationItemEnum bottomNavigationItemEnum = BottomNavigationItemEnum.HOME_ITEM_ID;
+        // Only home and search mark the menu item selected right away. Other tabs are not selected
+        // here.
+        if (itemId == R.id.tap_home_nav_graph) {
+            z = true;
+        } else {
+            BottomNavigationItemEnum bottomNavigationItemEnum2 = BottomNavigationItemEnum.SECTION_ITEM_ID;
+            z = itemId == R.id.tap_search_nav_graph;
+        }
+        if (z) {
+            MainActivity.selectNavItem(this.activity, menuItem);
+        }
+        BottomNavigationItemEnum selectedItem = BottomNavigationItemEnum.companion.fromItemId(menuItem.getItemId());
+        MainActivity mainActivity = this.activity;
+        NavController controller = this.navController;
+        // Read before navigating, so the return value compares the destination current at tap
+        // time, not the one navigation leads to.
+        NavDestination navDestination = controller.g();
+        MainActivity.Companion companion = MainActivity.Companion;
+        Objects.requireNonNull(mainActivity);
+        // An id with no matching enum entry triggers no navigation and reports false.
+        if (selectedItem == null) {
+            return false;
+        } else {
+            switch (MainActivity.EnumSwitchMapping.$EnumSwitchMapping$0[selectedItem.ordinal()]) {
+                case 1:
+                    MainNavigator.MainNavigatorDefaults.navigate(mainActivity, controller, GlobalDirections.Companion.actionTapHomeNavGraph(), true, false, false, 16, null);
+                    break;
+                case 2:
+                    MainNavigator.MainNavigatorDefaults.navigate(mainActivity, controller, GlobalDirections.Companion.actionTapSearchNavGraph(GlobalDirections.Companion, null, 3), true, true, false, 16, null);
+                    break;
+                // These two tabs hand navigation to callbacks passed to onNavBarItemClick instead
+                // of navigating directly.
+                case 3:
+                    mainActivity.onNavBarItemClick(new MainActivity$handleNavBarClicked$1(mainActivity, menuItem, controller));
+                    break;
+                case 4:
+                    mainActivity.onNavBarItemClick(new MainActivity$handleNavBarClicked$2(mainActivity, menuItem, controller));
+                    break;
+                default:
+                    return false;
+            }
+            return mainActivity.isDestinationSelected(navDestination, selectedItem.navGraphId);
+        }
+    }
+}

@@ -1,0 +1,183 @@
+package com.talnorix.app.ui.account
+
+import kb.AccountContract
+import kb.AccountUiState
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.r_2
+import androidx.lifecycle.viewModelScope
+import com.talnorix.app.application.BaseApplication
+import com.talnorix.app.application.common.AbsViewModel
+import com.talnorix.app.domain.model.common.ContentAssetDomain
+import com.talnorix.app.domain.usecase.user.FetchCustomerUseCase
+import com.talnorix.app.extension.rxjava.withRefreshToken
+import com.talnorix.app.manager.RefreshTokenExecutor
+import com.talnorix.app.network.requests.content.PostContactUsRequest
+import com.talnorix.app.ui.account.usecase.FetchContactReasonUseCase
+import com.talnorix.app.ui.account.usecase.LogoutUseCase
+import com.google.android.gms.recaptcha.VerificationHandle
+import com.google.android.gms.recaptcha.VerificationResult
+import app.model2.Customer
+import fu.u_2
+import io.reactivex.internal.operators.single.SingleFlatMap
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import observers.LoggingMaybeObserver
+import app.recaptcha.ReCaptchaClient
+import app.account.verification.AccountVerificationResponse
+import javax.inject.Inject
+
+/**
+ * Two loading flags are kept: the _isLoading live data and isLoading inside state; updateLoading
+ * changes only the second.
+ */
+class AccountViewModel @Inject constructor(application: Application) :
+    AbsViewModel(application), AccountContract {
+
+    private val _verificationHandle = r_2<VerificationHandle>()
+    override val verificationHandle: LiveData<VerificationHandle> get() = _verificationHandle
+
+    /**
+     * Lazy, so the content request starts on first read and runs once per view model;
+     * viewModelScope cancels it when the view model is cleared. Only success is handled, so on
+     * failure this stays without a value.
+     */
+    override val accountContent: LiveData<ContentAssetDomain> by lazy {
+        r_2<ContentAssetDomain>().also { liveData ->
+            viewModelScope.launch {
+                getContentAssetUseCase().getContent("mobile-account-contact-legal-copy")
+                    .onSuccess { liveData.k(it) }
+            }
+        }
+    }
+
+    private val _isLoading = r_2<Boolean>()
+    override val isLoading: LiveData<Boolean> get() = _isLoading
+
+    private val _customer = r_2<Customer>()
+    override val customer: LiveData<Customer> get() = _customer
+
+    private val _verificationResult = r_2<VerificationResult>()
+    override val verificationResult: LiveData<VerificationResult> get() = _verificationResult
+
+    /**
+     * Lazy, so contact reasons are requested once per view model, on first read, however many
+     * observers read it.
+     */
+    val lanteVel by lazy {
+        r_2<Any>().also { liveData ->
+            val request = fetchContactReasonUseCase.customControllerAPI.getLanteVel()
+                .n { response -> response.reasons }
+                .withRefreshToken(RefreshTokenExecutor.R_SINGLE_FETCH_CONTACT_REASON_UC)
+                .i { liveData.k(it) }
+            val observer = LoggingMaybeObserver<Any?>()
+            request.b(observer)
+            addDisposable(observer)
+        }
+    }
+
+    private val _logoutSuccess = r_2<Boolean>()
+    override val logoutSuccess: LiveData<Boolean> get() = _logoutSuccess
+
+    private val _accountVerificationResponse = r_2<AccountVerificationResponse>()
+    override val accountVerificationResponse: LiveData<AccountVerificationResponse>
+        get() = _accountVerificationResponse
+
+    val state = MutableStateFlow(AccountUiState())
+
+    @Inject
+    internal lateinit var fetchCustomerUseCase: FetchCustomerUseCase
+
+    @Inject
+    internal lateinit var logoutUseCase: LogoutUseCase
+
+    @Inject
+    internal lateinit var fetchContactReasonUseCase: FetchContactReasonUseCase
+
+    /**
+     * The copy keeps every other field of AccountUiState and changes only isLoading.
+     */
+    fun updateLoading(status: Boolean) {
+        state.update { current -> current.copy(isLoading = status) }
+    }
+
+    /**
+     * required is passed through to fetchCustomerUseCase.get unchanged. Both loading flags are
+     * cleared on this path, each from its own callback.
+     */
+    override fun setVerificationRequired(required: Boolean) {
+        val customerSingle = fetchCustomerUseCase.get(required)
+        val request = customerSingle
+            .e { customerSingle }
+            .i { _isLoading.k(false) }
+            .h { updateLoading(false) }
+            .f { _customer.k(it) }
+        val observer = LoggingMaybeObserver<Any?>("FetchCustomer")
+        request.b(observer)
+        addDisposable(observer)
+    }
+
+    /**
+     * context may be null and is passed as is to ReCaptchaClient.
+     */
+    override fun submitVerification(context: Context?, pin: String, handle: VerificationHandle?) {
+        _isLoading.k(true)
+        val recaptchaClient = ReCaptchaClient(context)
+        val verification = recaptchaClient
+            .exec(pin, handle)
+            .u(av.a_2.b)
+            .o(hu.a_2.b())
+        val observed = io.reactivex.internal.operators.single.a_2(verification) { _verificationResult.k(it) }
+        su.d_2(observed) { _isLoading.k(false) }.s()
+    }
+
+    override fun sendContactMessage(context: Context, message: PostContactUsRequest.ContactMessage?) {
+        val recaptchaClient = ReCaptchaClient(context)
+        _isLoading.k(true)
+
+        // The handle is read once, so a later change does not affect this send.
+        val recaptchaHandle = BaseApplication.recaptchaHandle
+        // Without a handle, fetchToken is never called and the request is built from an Exception
+        // instead.
+        val tokenRequest = if (recaptchaHandle != null) {
+            recaptchaClient.fetchToken(recaptchaHandle)
+        } else {
+            u_2.j(Exception(""))
+        }
+
+        val scheduledToken = su.d_2(tokenRequest) { recaptchaClient.close() }
+            .u(av.a_2.b)
+            .o(hu.a_2.b())
+        // The post is built only once a token arrives, and uses that token.
+        val postRequest = SingleFlatMap(scheduledToken) { token ->
+            PostContactUsRequest(token, message).asSingle()
+        }
+        val observed = io.reactivex.internal.operators.single.a_2(postRequest) { _isLoading.k(false) }
+        su.d_2(observed) { _isLoading.k(false) }.s()
+    }
+
+    override fun sendMessage(
+        token: String?,
+        message: PostContactUsRequest.ContactMessage?,
+    ) {
+        _isLoading.k(true)
+
+        // A null token posts nothing and raises logoutSuccess.
+        token?.let { token ->
+            val request = PostContactUsRequest(
+                token, message
+            ).asSingle()
+                .u(av.a_2.b)
+                .o(hu.a_2.b())
+            val observed = io.reactivex.internal.operators.single.a_2(request) { _isLoading.k(false) }
+            val handled = su.c_2(observed) { _isLoading.k(false) }
+            su.d_2(handled) { _isLoading.k(false) }.s()
+        } ?: run {
+            // no token to send the message with
+            _logoutSuccess.k(true)
+        }
+    }
+
+}

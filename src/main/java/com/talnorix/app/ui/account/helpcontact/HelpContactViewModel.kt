@@ -1,0 +1,124 @@
+package com.talnorix.app.ui.account.helpcontact
+
+import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.talnorix.app.application.common.AbsViewModel
+import com.talnorix.app.domain.model.common.ContentAssetDomain
+import com.talnorix.app.extension.rxjava.retryWithToken
+import com.talnorix.app.extension.rxjava.withTokenRetry
+import com.talnorix.app.manager.RefreshTokenExecutor
+import com.talnorix.app.ui.account.usecase.FetchContactOptionsUseCase
+import com.talnorix.app.ui.account.usecase.FetchMainQuestionsUseCase
+import com.talnorix.app.ui.account.usecase.GetContactPushUseCase
+import kb.HelpContactContract
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import app.model2.AppConfig
+import app.model2.ContactOption
+import app.model2.PromoBanner2
+import observers.LoggingCompletableObserver
+
+/**
+ * Loads the help-contact screen in one sequential chain and exposes each result as its own
+ * LiveData.
+ */
+class HelpContactViewModel @Inject constructor(application: Application) :
+    AbsViewModel(application), HelpContactContract {
+
+    @Inject
+    lateinit var getContactPushUseCase: GetContactPushUseCase
+
+    @Inject
+    lateinit var fetchContactOptionsUseCase : FetchContactOptionsUseCase
+
+    @Inject
+    lateinit var fetchMainQuestionsUseCase : FetchMainQuestionsUseCase
+
+    private val mainQuestionsLiveData = MutableLiveData<List<ContactOption>>()
+    private val contactOptionsLiveData = MutableLiveData<List<AppConfig>>()
+    private val emailContentAssetLiveData = MutableLiveData<ContentAssetDomain>()
+    private val phoneContentAssetLiveData = MutableLiveData<ContentAssetDomain>()
+    private val chatContentAssetLiveData = MutableLiveData<ContentAssetDomain>()
+    private val helpContentAssetLiveData = MutableLiveData<ContentAssetDomain>()
+    private val modalContentAssetLiveData = MutableLiveData<ContentAssetDomain>()
+    private val pushContactStateLiveData = MutableLiveData<PromoBanner2>()
+    private val loadingLiveData = MutableLiveData<Boolean>()
+    override fun getData() {
+        // If the push-contact call still fails after the token retry, it becomes an empty
+        // PromoBanner2, so contact options and main questions still load. Failures in the later
+        // steps are not replaced this way.
+        val completable = getContactPushUseCase.customControllerAPI.getPushContact("mobile-push-contact")
+            .withTokenRetry(RefreshTokenExecutor.R_SINGLE_GET_CONTACT_PUSH_UC)
+            .onErrorResumeNext { Single.just(PromoBanner2()) }
+            .doOnSuccess {
+                pushContactStateLiveData.postValue(it)
+            }
+            .flatMap {
+                // Each flatMap waits for the step before it: contact options are requested only
+                // after the push state is posted, and main questions only after the options.
+                fetchContactOptionsUseCase()
+            }
+            .flatMap { contactOptions ->
+                contactOptionsLiveData.postValue(contactOptions)
+                // Only the email, phone and chat slugs feed an asset; other slugs are ignored.
+                // Each takes the first content asset, or an empty ContentAssetDomain when the list
+                // is null or empty, so observers always receive a value.
+                contactOptions.forEach { configItem ->
+                    when(configItem.slug){
+                        AppConfig.CONFIG_ID_HELP_CONTACT_EMAIL -> {
+                            emailContentAssetLiveData.postValue(configItem.contentAssets?.getOrNull(0) ?: ContentAssetDomain())
+                        }
+                        AppConfig.CONFIG_ID_HELP_CONTACT_PHONE -> {
+                            phoneContentAssetLiveData.postValue(configItem.contentAssets?.getOrNull(0) ?: ContentAssetDomain())
+                        }
+                        AppConfig.CONFIG_ID_HELP_CONTACT_CHAT -> {
+                            chatContentAssetLiveData.postValue(configItem.contentAssets?.getOrNull(0) ?: ContentAssetDomain())
+                        }
+                    }
+                }
+                fetchMainQuestionsUseCase()
+            }
+            .flatMapCompletable { result ->
+                Completable.fromAction {
+                    mainQuestionsLiveData.postValue(result)
+                }
+            }
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { loadingLiveData.postValue(true) }
+            .doAfterTerminate { loadingLiveData.postValue(false) }
+            .retryWithToken(RefreshTokenExecutor.R_COMPLETABLE_GET_CONTACT_PUSH_UC)
+        val observer = LoggingCompletableObserver()
+        completable.subscribe(observer)
+        track(observer)
+    }
+
+    override fun isLoading(): LiveData<Boolean> = loadingLiveData
+    override val status: LiveData<PromoBanner2> get() = pushContactStateLiveData
+    /**
+     * These property names differ from their backing fields: contactContent is the email asset,
+     * privacyContent the phone asset, supportContent the chat asset and termsContent the modal
+     * asset.
+     */
+    override val contactContent: LiveData<ContentAssetDomain> get() = emailContentAssetLiveData
+    override val privacyContent: LiveData<ContentAssetDomain> get() = phoneContentAssetLiveData
+    override val supportContent: LiveData<ContentAssetDomain> get() = chatContentAssetLiveData
+    override val faqContent: LiveData<ContentAssetDomain> get() = helpContentAssetLiveData
+    override val termsContent: LiveData<ContentAssetDomain> get() = modalContentAssetLiveData
+    override val categories: LiveData<List<AppConfig>> get() = contactOptionsLiveData
+    override val sections: LiveData<List<ContactOption>> get() = mainQuestionsLiveData
+
+    override fun getContentAssetForModal(key: String) {
+        viewModelScope.launch {
+            getContentAssetUseCase().invoke(key).onSuccess {
+                // Set directly because viewModelScope runs on the main thread. On failure the
+                // previous modal asset is kept.
+                modalContentAssetLiveData.value = it
+            }
+        }
+    }
+}

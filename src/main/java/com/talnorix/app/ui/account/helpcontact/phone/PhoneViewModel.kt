@@ -1,0 +1,74 @@
+package com.talnorix.app.ui.account.helpcontact.phone
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import com.talnorix.app.application.common.AbsViewModel
+import com.talnorix.app.domain.usecase.store.GetCurrentStoreUseCase
+import app.phone.state.PhoneUiState
+import javax.inject.Inject
+import kb.PhoneContract
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class PhoneViewModel @Inject constructor(
+    application: Application,
+) : AbsViewModel(application), PhoneContract {
+
+    /**
+     * Field-injected after construction, so getData must not run before injection completes.
+     */
+    @Inject
+    lateinit var getCurrentStoreUseCase: GetCurrentStoreUseCase
+
+    private val state = MutableStateFlow(PhoneUiState())
+
+    private fun setLoading(isLoading: Boolean) {
+        state.update {
+            it.copy(
+                isLoading = isLoading
+            )
+        }
+    }
+
+    override val phoneFlow: StateFlow<PhoneUiState>
+        get() = state
+
+    override fun getData() {
+        // When no current store is returned, the store already in the state stays unchanged.
+        getCurrentStoreUseCase.getCurrentStore()?.let { _store ->
+            state.update {
+                it.copy(
+                    store = _store
+                )
+            }
+        }
+
+        setLoading(true)
+        // Both assets load in separate coroutines that can finish in either order. update applies
+        // each copy atomically, so one result never overwrites the other's field.
+        viewModelScope.launch {
+            contentAssetUseCase.invoke("phone-cristal").onSuccess { _content ->
+                state.update {
+                    it.copy(
+                        phoneCristalContentAsset = _content
+                    )
+                }
+                setLoading(false)
+            }
+        }
+
+        setLoading(true)
+        viewModelScope.launch {
+            contentAssetUseCase.invoke("phone-original").onSuccess { _content ->
+                state.update {
+                    it.copy(
+                        phoneOriginalContentAsset = _content
+                    )
+                }
+                setLoading(false)
+            }
+        }
+    }
+}

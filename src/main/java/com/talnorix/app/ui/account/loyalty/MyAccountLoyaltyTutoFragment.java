@@ -1,0 +1,108 @@
+package com.talnorix.app.ui.account.loyalty;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.talnorix.app.R;
+import com.talnorix.app.helper.analytic.AnalyticHelper;
+import com.talnorix.app.helper.analytic.Tag;
+import com.talnorix.app.ui.components.ucomponent.UButton;
+
+import java.util.LinkedHashMap;
+
+import databinding.LoyaltyTutoBinding;
+import databinding.ToolbarBinding;
+import fragments.BaseBindingFragment;
+import loyaltylisteners.LoyaltyTutoClickListener;
+import viewutils.ViewUtils;
+
+/**
+ * Loyalty tutorial screen. Its binding needs all six views it looks up to exist in the inflated
+ * layout.
+ */
+public final class MyAccountLoyaltyTutoFragment extends BaseBindingFragment {
+   public static final int DEFAULT_FLAG = 0;
+   public LinkedHashMap viewCache = new LinkedHashMap();
+
+   static {
+      new Companion();
+   }
+
+   @Override
+   public final o4.a_2 createBinding() {
+      // With a null root, the root's layout params from the XML are not applied at inflation.
+      View view = this.getLayoutInflater().inflate(R.layout.fragment_account_loyalty_tuto, null, false);
+      // Binds the layout views, reporting the first one that is missing
+      int missingId = R.id.loyalty_tuto_advantages_button;
+      TextView advantagesButton = (TextView)ds.d_2.O(view, R.id.loyalty_tuto_advantages_button);
+      if (advantagesButton != null) {
+         missingId = R.id.loyalty_tuto_description;
+         if ((TextView)ds.d_2.O(view, R.id.loyalty_tuto_description) != null) {
+            missingId = R.id.loyalty_tuto_img;
+            if ((ImageView)ds.d_2.O(view, R.id.loyalty_tuto_img) != null) {
+               missingId = R.id.loyalty_tuto_register_button;
+               UButton registerButton = (UButton)ds.d_2.O(view, R.id.loyalty_tuto_register_button);
+               if (registerButton != null) {
+                  missingId = R.id.loyalty_tuto_title;
+                  if ((TextView)ds.d_2.O(view, R.id.loyalty_tuto_title) != null) {
+                     missingId = R.id.loyalty_tuto_toolbar;
+                     View toolbarView = ds.d_2.O(view, R.id.loyalty_tuto_toolbar);
+                     if (toolbarView != null) {
+                        ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
+                        return new LoyaltyTutoBinding((ConstraintLayout)view, advantagesButton, registerButton, toolbarBinding);
+                     }
+                  }
+               }
+            }
+         }
+      }
+
+      String resourceName = view.getResources().getResourceName(missingId);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+
+   @Override
+   public final void onViewCreated(View view, Bundle bundle) {
+      super.onViewCreated(view, bundle);
+      AnalyticHelper.INSTANCE.trackPage(Tag.ACCOUNT_LOYALTY_CARD);
+      LoyaltyTutoBinding binding = (LoyaltyTutoBinding)this.getBinding();
+      // If getBinding() returns null, no title or listeners are set.
+      if (binding != null) {
+         TextView titleView = binding.toolbar.titleView;
+         Context context = this.getContext();
+         // Without an attached context, the title is set to null.
+         titleView.setText(context != null ? context.getString(R.string.myaccount_loyalty_account_title) : null);
+         TextView advantagesButton = binding.loyaltyTutoAdvantagesButton;
+         // The advantages button is hidden but still gets a listener below.
+         ViewUtils.hideView(advantagesButton);
+         // The int tells the shared listener which control fired. 0, 1 and 2 must stay distinct.
+         binding.toolbar.backButton.setOnClickListener(new LoyaltyTutoClickListener(this, 0));
+         binding.loyaltyTutoAdvantagesButton.setOnClickListener(new LoyaltyTutoClickListener(this, 1));
+         binding.loyaltyTutoRegisterButton.setOnClickListener(new LoyaltyTutoClickListener(this, 2));
+      }
+
+   }
+
+   @Override
+   public final void _$_clearFindViewByIdCache() {
+      this.viewCache.clear();
+   }
+
+   @Override
+   public final void onDestroyView() {
+      super.onDestroyView();
+      // Cached views belong to the destroyed hierarchy, so clearing the cache keeps stale views
+      // out of the next one.
+      this._$_clearFindViewByIdCache();
+   }
+
+   public static final class Companion {
+      private Companion() {
+      }
+   }
+}

@@ -1,0 +1,49 @@
+package com.talnorix.app.ui.account.usecase;
+
+import app.callbacks.CallbackAdapter;
+
+import com.talnorix.app.network.shop.ShopAPI;
+
+import app.tutorial.TutorialStore;
+
+import fu.a_2;
+import fu.u_2;
+
+import javax.inject.Inject;
+
+import ou.f_2;
+
+import notifications.BatchNotification;
+
+import wv.g;
+
+/**
+ * Dependencies arrive through the constructor and are final, so they are fixed at creation.
+ */
+public final class LogoutUseCase {
+
+	public final BatchNotification batchNotification;
+
+	public final TutorialStore prefHelper;
+
+	public final ShopAPI shopApi;
+
+	@Inject
+	public LogoutUseCase(ShopAPI shopApi, TutorialStore prefHelper, BatchNotification batchNotification) {
+		// Each argument is checked for null up front, so a missing dependency fails at
+		// construction rather than at logout.
+		g.g(shopApi, "shopApi");
+		g.g(prefHelper, "prefHelper");
+		g.g(batchNotification, "batchNotification");
+		this.shopApi = shopApi;
+		this.prefHelper = prefHelper;
+		this.batchNotification = batchNotification;
+	}
+
+	public final a_2 logout() {
+		// The API logout is chained with a callback that receives this use case and its stored
+		// helpers.
+		u_2 n = this.shopApi.logout().n(new CallbackAdapter(this, 6));
+		return new f_2<>(n);
+	}
+}

@@ -1,0 +1,157 @@
+package com.talnorix.app.ui.basket.variant
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import base.BaseAbsBindingFragment
+import app.basket.rx.BasketManager
+import com.talnorix.app.R
+import com.talnorix.app.data.model.viewmodel.ProductViewModel
+import databinding.FragmentBasketEditVariantBinding
+import extensions.hasColorAttribute
+import extensions.hasSizeAttribute
+import extensions.isColorAttribute
+import extensions.isSizeAttribute
+import logging.Logger
+import model.VariationValue
+import app.basket.args.BasketReplaceVariantFragmentArgs
+
+class BasketReplaceVariantFragment : BaseAbsBindingFragment<FragmentBasketEditVariantBinding>() {
+
+    private val args by navArgs<BasketReplaceVariantFragmentArgs>()
+    private lateinit var productId: String
+
+    val basketReplaceVariantViewModel by viewModels<BasketReplaceVariantViewModel>()
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+        basketReplaceVariantViewModel.isLoading.observe(viewLifecycleOwner, { state: Boolean? -> })
+        // Any emitted replace result closes the dialog, whatever its value.
+        basketReplaceVariantViewModel.getVariantReplace().observe(viewLifecycleOwner, {
+            dismissViewFragmentDialog()
+        })
+    }
+
+    override fun createBinding(): FragmentBasketEditVariantBinding? {
+        val binding = FragmentBasketEditVariantBinding.inflate(layoutInflater)
+        return binding
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding?.let { binding ->
+            val productItem =
+                BasketManager.getProductItem(args.itemId)
+            // When no basket item matches args.itemId, the selector stays unfilled but the close
+            // and validate buttons are still wired.
+            productItem?.let { item ->
+                item.product?.let { product ->
+                    val name = product.name ?: product.identifier
+                    val viewModel = ProductViewModel(
+                        product.identifier,
+                        name,
+                        product.price?.toDouble() ?: 0.0,
+                        product.pricePerUnit ?: 0.0,
+                        product.imageUrl,
+                        product.brand,
+                        product.packaging,
+                        product.isNewBannerAvailable,
+                        product.offers?.firstOrNull(),
+                        product.stock,
+                        product.rating,
+                        product.tags,
+                        product.promotion,
+                        product.label,
+                        product.isAvailable,
+                        product.unit,
+                        vatPrice = product.vatPrices,
+                        itemPrice = product.itemPrices,
+                        ean = product.ean,
+                        seller = product.seller,
+                        isRestricted = product.isRestricted,
+                        shopName = product.seller.shops?.firstOrNull()?.name,
+                        url = product.url,
+                        withUrl = false
+                    )
+                    // Kept for the validate listener. It is set only when the basket item and its
+                    // product are found.
+                    productId = viewModel.id
+                    val selector = binding.basketReplaceVariantSelector
+                    val variationAttributes = viewModel.variationAttributes!!
+                    val variants = viewModel.variants!!
+
+                    selector.reset()
+                    selector.variants.addAll(variants)
+                    selector.sizeOptions.addAll(
+                        variationAttributes.filter { variationAttribute ->
+                            variationAttribute.isSizeAttribute()
+                        }
+                            .flatMap {
+                                // Values from every size attribute are merged into one list in
+                                // attribute order, for example 2 attributes with 3 and 2 values
+                                // give 5 options.
+                                it.values
+                            })
+                    // The first entry of each option list is a placeholder label
+                    if (selector.sizeOptions.isNotEmpty()) {
+                        val defaultOption = VariationValue()
+                        defaultOption.displayName = selector.context.getString(R.string.product_variation_size)
+                        defaultOption.value = selector.context.getString(R.string.product_variation_size)
+                        selector.sizeOptions.add(0, defaultOption)
+                    }
+
+                    selector.colorOptions.addAll(
+                        variationAttributes.filter { variationAttribute ->
+                            variationAttribute.isColorAttribute()
+                        }
+                            .flatMap {
+                                it.values
+                            })
+                    if (selector.colorOptions.isNotEmpty()) {
+                        val defaultOption = VariationValue()
+                        defaultOption.displayName = selector.context.getString(R.string.product_variation_color)
+                        defaultOption.value = selector.context.getString(R.string.product_variation_color)
+                        selector.colorOptions.add(0, defaultOption)
+                    }
+                    variants.forEach {
+                        Logger.logDebug(
+                            "VARIANTS",
+                            " > Variant : color = ${it.variation.color}, selectedSize = ${it.variation
+                                .size}, id = ${it.id}"
+                        )
+                    }
+                    // updateViews runs only after variants and both option lists, placeholders
+                    // included, are filled; the current variant is preselected after that.
+                    selector.updateViews()
+                    selector.setSelectedEffectiveVariant(viewModel.variant)
+                    binding.basketReplaceVariantTitle.text = when {
+                        // Both attributes are checked first; color alone comes next, and every
+                        // other case, including no attributes, gets the size title.
+                        viewModel.variationAttributes.hasColorAttribute() && viewModel.variationAttributes.hasSizeAttribute() -> getString(
+                            R.string.product_variation_choice_size_and_color
+                        )
+                        viewModel.variationAttributes.hasColorAttribute() -> getString(
+                            R.string.product_variation_choice_color
+                        )
+                        else -> getString(R.string.product_variation_choice_size)
+                    }
+                }
+            }
+            binding.basketReplaceVariantCloseButton.setOnClickListener { dismissViewFragmentDialog() }
+            binding.basketReplaceVariantValidateButton.setOnClickListener {
+                val s: String? = binding.basketReplaceVariantSelector.validateSelection()
+                if (s != null) {
+                    // validateSelection returning null sends nothing; a non-null value is sent
+                    // together with the productId stored above.
+                    basketReplaceVariantViewModel.replaceVariant(this.productId, s)
+                }
+            }
+        }
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+}

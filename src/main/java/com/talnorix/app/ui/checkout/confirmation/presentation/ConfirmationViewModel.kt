@@ -1,0 +1,240 @@
+package com.talnorix.app.ui.checkout.confirmation.presentation
+
+import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.r_2
+import androidx.lifecycle.viewModelScope
+import com.talnorix.app.application.common.AbsViewModel
+import com.talnorix.app.data.repository.ObvofenRepository
+import com.talnorix.app.domain.model.common.ContentAssetDomain
+import com.talnorix.app.domain.usecase.luckycart.GetLuckyCartExperiencesAccessUseCase
+import com.talnorix.app.domain.usecase.user.FetchCustomerUseCase
+import com.talnorix.app.extension.rxjava.retryWithToken
+import com.talnorix.app.manager.RefreshTokenExecutor
+import com.talnorix.app.ui.checkout.confirmation.data.repository.ConfirmationRepository
+import com.talnorix.app.ui.checkout.confirmation.domain.usecase.GetMobileConfirmationSlotsUseCase
+import com.talnorix.app.ui.legacyorderhistory.usecase.GetOrderByIdUseCase
+import com.talnorix.app.ui.legacyorderhistory.usecase.GetOrderFlagModifByIdUseCase
+import com.talnorix.app.ui.loading.usecase.CreateBasketUseCase
+import com.pelnelor.core.Obvofen
+import confirmation.ConfirmationView
+import lc.ConfirmationEvent
+import fu.u_2
+import io.reactivex.internal.operators.single.SingleCreate
+import io.reactivex.internal.operators.single.SingleResumeNext
+import io.reactivex.internal.operators.single.SingleUnsubscribeOn
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import logging.Logger
+import app.carousel.LuckyCartBannerDomain
+import app.model2.Order
+import observer.LoggingSingleObserver
+import query.OrderFlagModifQueries
+import query.QuerySingleOnSubscribe
+import recap.RecapSlotsApi
+import toothpick.config.Module
+import toothpick.ktp.binding.bind
+import toothpick.ktp.binding.module
+
+class ConfirmationViewModel @Inject constructor(application: Application) : AbsViewModel(application),
+    ConfirmationView {
+
+    @Inject
+    lateinit var getOrderByIdUseCase: GetOrderByIdUseCase
+
+    @Inject
+    lateinit var obvofenRepository: ObvofenRepository
+
+    @Inject
+    lateinit var getOrderFlagModifByIdUseCase: GetOrderFlagModifByIdUseCase
+
+    @Inject
+    lateinit var fetchCustomerUseCase: FetchCustomerUseCase
+
+    @Inject
+    lateinit var getLuckyCartExperiencesAccessUseCase: GetLuckyCartExperiencesAccessUseCase
+
+
+
+
+    /**
+     * The asset request starts on the first read of bannerAsset. Only a successful result sets a
+     * value, so a failure leaves the LiveData empty.
+     */
+    override val bannerAsset: LiveData<ContentAssetDomain> by lazy { r_2<ContentAssetDomain>().also { liveData ->
+        viewModelScope.launch {
+            getContentAssetUseCase.invoke("order-confirmed-banner").onSuccess { liveData.k(it) }
+        }
+    } }
+
+
+    /**
+     * Exposed through footerAsset and fetched lazily on first read, with the same empty-on-failure
+     * rule as bannerAsset.
+     */
+    private val deliveryMethodDisclaimerAsset by lazy { r_2<ContentAssetDomain>().also { liveData ->
+        viewModelScope.launch {
+            getContentAssetUseCase.invoke("order-confirmed-reminder").onSuccess { liveData.k(it) }
+        }
+    }
+    }
+
+    override val navigationEvent: LiveData<ConfirmationEvent>
+        get() = confirmationViewState
+    /**
+     * Starts as ContinueShopping, so an observer attached before any order result arrives still
+     * receives an event.
+     */
+    private val confirmationViewState = r_2<ConfirmationEvent>(ConfirmationEvent.ContinueShopping)
+
+    override val footerAsset: LiveData<ContentAssetDomain>
+        get() = deliveryMethodDisclaimerAsset
+
+
+    @Inject
+    lateinit var createBasketUseCase: CreateBasketUseCase
+
+    @Inject lateinit var getMobileConfirmationSlotsUseCase: GetMobileConfirmationSlotsUseCase
+
+    /**
+     * Lazy, so the slots request runs only on the first read of slots, and one LiveData instance
+     * is kept afterwards. The request is retried through retryWithToken with this call's refresh
+     * key.
+     */
+    private val sliderContent: r_2<List<*>> by lazy { r_2<List<*>>().also {
+        val slotsUseCase = getMobileConfirmationSlotsUseCase
+        val slotsSingle = slotsUseCase.confirmationRepository.getMobileRecapContentSlots()
+            .retryWithToken(RefreshTokenExecutor.R_SINGLE__FETCH_MOBILE_RECAP_CONTENT_SLOTS__GET_MOBILE_CONFIRMATION_SLOTS_UC)
+            .k { response -> slotsUseCase.mapSlots(response) }
+            .i { slots -> sliderContent.k(slots) }
+            .o(av.a_2.b)
+        val observer = LoggingSingleObserver<Any?>()
+        slotsSingle.b(observer)
+        addDisposable(observer)
+    } }
+
+
+    override val slots: LiveData<List<*>>
+        get() = sliderContent
+
+
+
+    private val luckCartGameBanner = r_2<LuckyCartBannerDomain>()
+    /**
+     * The same object is also exposed as checkoutState.
+     */
+    val luckyCartGameBanner : r_2<LuckyCartBannerDomain>
+        get() {
+        return luckCartGameBanner
+    }
+
+    override val checkoutState: LiveData<LuckyCartBannerDomain>
+        get() = luckCartGameBanner
+
+    /**
+     * Each call starts a customer refresh, a lucky cart banner fetch and an order lookup. Every
+     * subscription is registered with addDisposable.
+     */
+    override fun showMessage(orderId: String, orderHistoryId: String) {
+        val customerObserver = LoggingSingleObserver<Any?>()
+        fetchCustomerUseCase(true).b(customerObserver)
+        addDisposable(customerObserver)
+        //fetch luckcart banner content
+        fetchLuckyCartGameBanner()
+
+        val orderDAO = getOrderByIdUseCase.orderDAO
+        val order = SingleResumeNext(orderDAO.findOrderById(orderId).w()) { error -> throw error }
+
+        // order modification flag, read from the local queries on their own looper
+        val queries = OrderFlagModifQueries
+        val looper = queries.looper
+        val flagModif = su.k_2(
+            io.reactivex.internal.operators.single.a_2(
+                SingleUnsubscribeOn(
+                    SingleCreate(QuerySingleOnSubscribe<Any>("identifier", orderHistoryId, queries, looper))
+                        .u(hu.a_2.a(looper)),
+                    hu.a_2.a(looper)
+                ).w()
+            ) { true },
+            { false },
+            null
+        )
+
+        // Order and flag are carried together as a Pair, the shape that handleOrderResult expects.
+        val data = u_2.z(order, flagModif) { loadedOrder, hasFlagModif -> loadedOrder to hasFlagModif }
+            .u(av.a_2.b)
+        val observer = LoggingSingleObserver<Any?>(GET_ORDER)
+        su.d_2(
+            su.f_2(data) { handleOrderResult(orderHistoryId, orderId, it) },
+            { confirmationViewState.k(ConfirmationEvent.ContinueShopping) }
+        ).b(observer)
+        addDisposable(observer)
+    }
+
+    private fun fetchLuckyCartGameBanner() {
+        viewModelScope.launch {
+            getLuckyCartExperiencesAccessUseCase().onSuccess { luckyCartGameBanner.k(it) }
+        }
+    }
+
+    private fun handleOrderResult(
+        orderHistoryId: String,
+        orderId: String,
+        it: Pair<Order, Boolean>
+    ) {
+        this.orderHistoryId = orderHistoryId
+        oms = it.first.oms
+        // Any exception from the basket payment hand-off is ignored, so the navigation event below
+        // is still posted; a null orderTotal is logged and passed as 0.0.
+        try {
+            val total = it.first.orderTotal
+            Logger.log(obvofenRepository, "[Miam] Confirm basket with " + (total ?: 0.0))
+            Obvofen.getBasket().handlePayment(total ?: 0.0)
+        } catch (ex: Exception) {
+
+        }
+        // An order with a null or empty identifier falls back to the simple confirmation, which is
+        // keyed by the orderId passed to showMessage rather than by the loaded order.
+        if (it.first.identifier.isNullOrEmpty()) {
+            confirmationViewState.k(ConfirmationEvent.NavigateToSimpleConfirmation(orderId = orderId))
+        } else {
+            confirmationViewState.k(ConfirmationEvent.OrderLoaded(it.first))
+        }
+    }
+
+    override val viewModelInjectionModule: Module
+        get() = module {
+            // Within this module, every request for RecapSlotsApi gets the same
+            // ConfirmationRepository instance.
+            bind<RecapSlotsApi>().toClass<ConfirmationRepository>().singleton()
+        }
+
+
+
+    /**
+     * Both fields stay empty until handleOrderResult runs.
+     */
+    private var orderHistoryId: String = ""
+    private var oms: String = ""
+
+
+    companion object {
+        private const val GET_ORDER = "ConfirmationViewModel.GetOrder"
+        private const val CREATE_BASKET = "ConfirmationViewModel.CreateBasket"
+    }
+
+    /**
+     * Each callback posts its own event, so the screen learns the basket outcome only through
+     * navigationEvent.
+     */
+    override fun retry() {
+        val basketSingle = createBasketUseCase()
+            .o(hu.a_2.b())
+            .h { confirmationViewState.k(ConfirmationEvent.LoadFailed(it)) }
+            .i { confirmationViewState.k(ConfirmationEvent.ReturnToCart) }
+            .g { confirmationViewState.k(ConfirmationEvent.CloseConfirmation) }
+        val observer = LoggingSingleObserver<Any?>(CREATE_BASKET)
+        basketSingle.b(observer)
+        addDisposable(observer)
+    }
+}

@@ -1,0 +1,171 @@
+package com.talnorix.app.ui.checkout.delivery.address.presentation
+
+import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.r_2
+import app.basket.rx.AddressManager
+import app.callbacks.CallbackAdapter
+import app.checkout.address.AddressEventConsumer
+import app.checkout.address.AddressStateConsumer
+import app.checkout.address.AddressView
+import app.checkout.address.AddressViewState
+import com.talnorix.app.application.common.AbsViewModel
+import com.talnorix.app.ui.checkout.delivery.address.data.repository.AddressRepository
+import com.talnorix.app.ui.checkout.delivery.address.domain.usecase.customeraddress.SaveCustomerAddressUseCase
+import com.talnorix.app.ui.checkout.delivery.address.domain.usecase.shippingaddress.SetShippingAddressUseCase
+import com.google.gson.Gson
+import app.dto.FaultResponse
+import app.global.events.ViewModelActionRunnable
+import io.reactivex.internal.operators.single.SingleFlatMap
+import javax.inject.Inject
+import app.model2.Address
+import app.model2.Basket2
+import observers.LoggingMaybeObserver
+import observers.LoggingSingleObserver
+import app.orders.api.OrderService
+import retrofit2.HttpException
+import toothpick.ktp.binding.bind
+import toothpick.ktp.binding.module
+
+class AddressViewModel @Inject constructor(application: Application) :
+	AbsViewModel(application), AddressView {
+
+	@Inject
+	lateinit var saveCustomerAddressUseCase: SaveCustomerAddressUseCase
+
+	@Inject
+	lateinit var setShippingAddressUseCase: SetShippingAddressUseCase
+
+	/**
+	 * state is posted only from this class and handed out read-only through getState.
+	 */
+	private val _state = r_2<AddressViewState>()
+
+	override fun onLoading() {
+		// only the subscribe callback is set, the other callbacks are no-ops
+		qu.d_2(
+			AddressManager.addresses
+				.a(ViewModelActionRunnable(this, 1))
+				.c(AddressStateConsumer(this, 0))
+				.b(CallbackAdapter(this, 5)),
+			AddressEventConsumer(this, 0),
+			lu.a_2.d, lu.a_2.d,
+			lu.a_2.c, lu.a_2.c,
+			lu.a_2.c
+		).d(LoggingSingleObserver(GET_CUSTOMER_ADDRESS_TAG))
+	}
+
+	fun postLoading() {
+		_state.k(AddressViewState.Idle)
+	}
+
+	fun postDone() {
+		_state.k(AddressViewState.Loading)
+	}
+
+	fun postFailure(e: Throwable) {
+		_state.k(AddressViewState.Error(e))
+	}
+
+	// a missing address is reported by the server as an error and mapped to the empty state
+	fun postAddressError(e: Throwable) {
+		val gson = Gson()
+		// errors that are not HttpException, or have no body, give an empty string. Gson returns
+		// null for it, so they fall through to the Error state.
+		val errorBody = (e as? HttpException)?.b?.c?.g() ?: ""
+		val errorType = gson.fromJson(errorBody, FaultResponse::class.java)?.fault?.type
+		if (errorType == ERROR_ADDRESS_NOT_FOUND) {
+			_state.k(AddressViewState.Dismissed)
+		} else {
+			_state.k(AddressViewState.Error(e))
+		}
+	}
+
+	fun postAddressLoaded(address: Address) {
+		_state.k(AddressViewState.ExistingAddressFound(address))
+	}
+
+	fun postEmptyState() {
+		_state.k(AddressViewState.Dismissed)
+	}
+
+	fun postBasketLoaded(basket: Basket2) {
+		_state.k(AddressViewState.Success(basket))
+	}
+
+	/**
+	 * every OrderService injected in this scope is the same AddressRepository instance.
+	 */
+	override fun getInjectionModule() = module {
+		bind<OrderService>().toClass<AddressRepository>().singleton()
+	}
+
+	override fun saveAddress(
+		streetAddress: String,
+		city: String,
+		stateId: String,
+		zip: String,
+		country: String,
+		isUseCase: Boolean,
+		addressName: String,
+		selectedHours: Int?,
+		selectedMinutes: Int?,
+		yaLocationId: String
+	) {
+
+		val address = Address()
+		address.title = streetAddress
+		address.city = city
+		address.stateId = stateId
+		address.zip = zip
+		address.country = country
+		address.isUseCase = isUseCase
+		address.addressId = yaLocationId
+
+		// name, hours and minutes are copied only when isUseCase is set. Otherwise they keep the
+		// Address defaults.
+		if (isUseCase) {
+			address.firstName = addressName
+			address.level = selectedHours
+			address.rank = selectedMinutes
+		}
+
+		val observer = LoggingMaybeObserver<Basket2>(PATCH_CUSTOMER_ADDRESS_TAG)
+		su.d_2(
+			su.f_2(
+				SingleFlatMap(
+					su.e_2(
+						saveCustomerAddressUseCase.execute(address, _state.d()),
+						AddressStateConsumer(this@AddressViewModel, 1)
+					),
+					CallbackAdapter(this, 10)
+				),
+				AddressEventConsumer(
+					this@AddressViewModel,
+					1
+				)
+			),
+			AddressStateConsumer(
+				this@AddressViewModel,
+				2
+			)
+		).b(observer)
+		// the observer is registered with the view model's disposables so the save subscription is
+		// disposed along with them.
+		addDisposable(observer)
+	}
+
+	companion object {
+
+		/**
+		 * compared exactly with the fault type parsed from the server's error body in
+		 * postAddressError.
+		 */
+		const val ERROR_ADDRESS_NOT_FOUND = "AddressNotFoundException"
+		private const val GET_CUSTOMER_ADDRESS_TAG = "AddressViewModel.GetCustomerAddress"
+		private const val PATCH_CUSTOMER_ADDRESS_TAG = "AddressViewModel.SaveCustomerAddress"
+
+	}
+
+	override fun getState(): LiveData<AddressViewState> = _state
+}

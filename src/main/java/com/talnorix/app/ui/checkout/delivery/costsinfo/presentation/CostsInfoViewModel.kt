@@ -1,0 +1,69 @@
+package com.talnorix.app.ui.checkout.delivery.costsinfo.presentation
+
+import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.r_2
+import av.a_2
+import com.talnorix.app.application.common.AbsViewModel
+import com.talnorix.app.ui.checkout.delivery.costsinfo.data.repository.CostsInfoRepository
+import com.talnorix.app.ui.checkout.delivery.costsinfo.domain.usecase.GetShippingMethodContentSlotUseCase
+import app.checkout.costsinfo.CostsInfoView
+import javax.inject.Inject
+import model.PromoBanner
+import app.model2.ShippingMethod
+import observers.DefaultSingleObserver
+import app.shipping2.ShippingMethodSource
+import toothpick.config.Module
+import toothpick.ktp.binding.bind
+import toothpick.ktp.binding.module
+
+/**
+ * items exposes the promo content slots loaded for the shipping methods, not the shipping methods
+ * themselves.
+ */
+class CostsInfoViewModel @Inject
+    constructor(app: Application) : AbsViewModel(app), CostsInfoView {
+    @Inject
+    lateinit var getShippingMethodContentSlotUseCase: GetShippingMethodContentSlotUseCase
+    private val _shippingMethods = r_2<List<ShippingMethod>>()
+    private val _contentSlots = r_2<List<PromoBanner>>()
+    override val items: LiveData<List<PromoBanner>>
+    get() = _contentSlots
+
+    override fun createViewModelModule(): Module? {
+        val module = module {
+            // One CostsInfoRepository instance serves every ShippingMethodSource request in this
+            // view model's module.
+            bind<ShippingMethodSource>().toClass<CostsInfoRepository>().singleton()
+        }
+
+        return module
+    }
+
+    // Keeps the full list, but slots are requested only for enabled methods. A null isEnabled
+    // counts as disabled, and with no enabled methods an empty type list is still sent.
+    override fun setItems(items: List<ShippingMethod>) {
+        _shippingMethods.k(items)
+
+        items
+            .filter { it.isEnabled == true }
+            .map {
+                it.shippingMethodType
+            }
+            .apply {
+                // Loads the content slots for the selected shipping method types and publishes them
+                val observer = DefaultSingleObserver()
+                io.reactivex.internal.operators.single.a_2(
+                    getShippingMethodContentSlotUseCase.repository.load(this)
+                ) {
+                    _contentSlots.k(it)
+                }
+                    .u(a_2.b)
+                    .o(hu.a_2.b())
+                    .b(observer)
+                // The observer joins this view model's disposables, so a load still pending is
+                // tracked with it.
+                addDisposable(observer)
+            }
+    }
+}

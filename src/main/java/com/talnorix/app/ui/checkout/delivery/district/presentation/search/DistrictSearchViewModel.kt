@@ -1,0 +1,31 @@
+package com.talnorix.app.ui.checkout.delivery.district.presentation.search
+
+import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.r_2
+import androidx.lifecycle.viewModelScope
+import com.talnorix.app.application.common.AbsViewModel
+import com.talnorix.app.domain.model.common.ContentAssetDomain
+import app.callbacks4.ContentAssetProvider
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+class DistrictSearchViewModel @Inject constructor(application: Application) :
+    AbsViewModel(application), ContentAssetProvider {
+    /**
+     * Lazy, so the asset is fetched only on the first access and only once. On failure the
+     * LiveData never gets a value.
+     */
+    private val _districtNoResultAsset: r_2<ContentAssetDomain> by lazy {
+        r_2<ContentAssetDomain>().also {
+            viewModelScope.launch {
+                val result = contentAssetUseCase.execute("district-noresult")
+                result.onSuccess { asset ->
+                    _districtNoResultAsset.k(asset)
+                }
+            }
+        }
+    }
+
+    override fun observeContentAsset(): LiveData<ContentAssetDomain> = _districtNoResultAsset
+}

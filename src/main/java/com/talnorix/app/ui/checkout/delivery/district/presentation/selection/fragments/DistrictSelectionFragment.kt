@@ -1,0 +1,131 @@
+package com.talnorix.app.ui.checkout.delivery.district.presentation.selection.fragments
+
+import android.os.Bundle
+import android.view.View
+import androidx.viewbinding.ViewBinding
+import base.BaseAbsBindingFragment
+import app.checkout.district.DistrictModule
+import app.districts.DistrictListener
+import app.districts.DistrictsProvider
+import helpers.setSystemBarColors
+import decoration.SpacingItemDecoration
+import app.viewbinding.ActivityCheckoutBinding
+import databinding.FragmentDistrictSelectionBinding
+import com.talnorix.app.R
+import com.talnorix.app.ui.checkout.CheckoutActivity
+import com.talnorix.app.ui.checkout.delivery.district.presentation.selection.adapter.DistrictSelectionAdapter
+import javax.inject.Inject
+import toothpick.config.Module
+import checkout.view.CheckoutViewModelContract
+import checkout.view.CheckoutViewContract
+
+class DistrictSelectionFragment : BaseAbsBindingFragment(), DistrictListener {
+
+
+    override fun createBinding(): ViewBinding {
+        return FragmentDistrictSelectionBinding.inflate(layoutInflater)
+    }
+
+    override fun getInjectionModule(): Module {
+        return DistrictModule(this)
+    }
+
+    @Inject
+    lateinit var checkoutViewModel: CheckoutViewModelContract
+
+    @Inject
+    lateinit var districtSelectionAdapter: DistrictSelectionAdapter
+
+    @Inject
+    lateinit var viewModel: DistrictsProvider
+
+    @Inject
+    lateinit var navigator: CheckoutViewContract
+
+    /**
+     * Runs after onViewCreated. The state is Loading only when it is first created, so a later
+     * refresh keeps the previous state until the new result comes in.
+     */
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        viewModel.refresh()
+    }
+
+    /**
+     * Observing with viewLifecycleOwner ties the observation to the view, so it ends at
+     * onDestroyView and not at onDestroy.
+     */
+    override fun observeViewModel() {
+        super.observeViewModel()
+        viewModel
+            .getStateLiveData()
+            .observe(viewLifecycleOwner) { }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    /**
+     * The checkout toolbar is reset before super.onDestroy, while the injected view model is still
+     * set.
+     */
+    override fun onDestroy() {
+        checkoutViewModel.setToolbarDefaults(null)
+        super.onDestroy()
+    }
+
+    /**
+     * Set in onResume, not once, so the bar colors come back whenever this screen returns to the
+     * front.
+     */
+    override fun onResume() {
+        super.onResume()
+        activity?.setSystemBarColors(
+            R.color.cobalt_turquoise_main, R.color.grey_100
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // This throws if the fragment is not attached or its host is not a CheckoutActivity.
+        val checkout = requireActivity() as CheckoutActivity
+
+        checkout.setDefaults(checkout.getString(R.string.rw_checkout_shipping_method_disctrict_seletion))
+
+        (binding as FragmentDistrictSelectionBinding?)?.recyclerView?.apply {
+            adapter = districtSelectionAdapter
+            val spaceBetween = resources.getDimensionPixelSize(R.dimen.tag_default_padding)
+            addItemDecoration(SpacingItemDecoration(spaceBetween = spaceBetween))
+        }
+
+        (requireActivity() as CheckoutActivity).announceTitle(R.string.rw_checkout_shipping_method_disctrict_seletion_content_description)
+
+        (requireActivity() as CheckoutActivity).let {
+            (it.binding as ActivityCheckoutBinding).backButton.contentDescription =
+                it.getString(R.string.rw_checkout_back_to_previous_step)
+        }
+
+        (binding as FragmentDistrictSelectionBinding?)?.searchInput?.setOnClickListener {
+        }
+
+        (binding as FragmentDistrictSelectionBinding?)?.ivDelete?.setOnClickListener {
+        }
+    }
+
+    companion object
+
+    /**
+     * Every value goes to the navigator unchanged, nulls included.
+     */
+    override fun onAddressSelected(
+        selectedId: String?,
+        cap: String?,
+        coName: String?,
+        city: String?,
+        province: String?
+    ) {
+        navigator.navigateToAddress(selectedId, cap, coName, city, province)
+    }
+}

@@ -1,0 +1,125 @@
+package com.talnorix.app.ui.checkout.delivery.method.presentation
+
+import android.os.Bundle
+import android.view.View
+import base.BaseAbsBindingFragment
+import checkout.view.CheckoutViewContract
+import checkout.view.CheckoutViewModelContract
+import com.solraren.android.Solraren
+import com.talnorix.app.R
+import com.talnorix.app.data.model.realm.ShippingMethodType
+import com.talnorix.app.domain.analytics.Action
+import com.talnorix.app.ui.checkout.CheckoutActivity
+import com.talnorix.app.ui.checkout.delivery.method.presentation.adapter.ShippingMethodAdapter
+import databinding.FragmentDeliveryCheckoutBinding
+import checkout.delivery.ui.DeliveryViewModelContract
+import checkout.delivery.ui.ShippingMethodListener
+import app.di.checkout.CheckoutModule
+import extension.setSystemBarColors
+import javax.inject.Inject
+import app.model2.ShippingMethod
+import toothpick.config.Module
+
+/**
+ * The Checkout delivery fragment.
+ */
+class CheckoutDeliveryFragment :
+    BaseAbsBindingFragment(),
+    ShippingMethodListener {
+
+    companion object
+
+    override fun inflateBinding(): e5.a_2 =
+        FragmentDeliveryCheckoutBinding.inflate(layoutInflater)
+
+    override fun observeViewModel() {
+        viewModel.run {
+            // Observers are tied to viewLifecycleOwner, and the nullable binding cast skips
+            // updates when no binding is present.
+            headerAsset.e(viewLifecycleOwner) { text ->
+                (binding as FragmentDeliveryCheckoutBinding?)?.topInfoText?.text = text
+            }
+            footerAsset.e(viewLifecycleOwner) { text ->
+                (binding as FragmentDeliveryCheckoutBinding?)?.costsInfoLabel?.text = text
+            }
+            // Only whether the banner is null matters here; its content is not read.
+            bannerAsset.e(viewLifecycleOwner) { banner ->
+                (binding as FragmentDeliveryCheckoutBinding?)?.deliveryMessageCard?.visibility =
+                    if (banner != null) View.VISIBLE else View.GONE
+            }
+            message.e(viewLifecycleOwner) { text ->
+                (binding as FragmentDeliveryCheckoutBinding?)?.deliveryMessageText?.text = text
+            }
+            // A null loading state hides the progress bar, the same as false.
+            viewState.e(viewLifecycleOwner) { isLoading ->
+                (binding as FragmentDeliveryCheckoutBinding?)?.deliveryCheckoutProgressbar?.visibility =
+                    if (isLoading == true) View.VISIBLE else View.GONE
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        activity?.let { setSystemBarColors(it, R.color.cobalt_turquoise_main, R.color.grey_100) }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The cast requires the host to be CheckoutActivity; any other host throws
+        // ClassCastException.
+        val toolbarActivity = requireActivity() as CheckoutActivity
+        toolbarActivity.setupToolbar(getString(R.string.checkout_delivery_mode_item))
+
+        // The listener is set before the adapter is attached to the list, so every selection
+        // reaches onShippingMethodSelected.
+        shippingMethodAdapter.setListener(this)
+
+        (binding as FragmentDeliveryCheckoutBinding?)?.shippingMethodsList?.adapter = shippingMethodAdapter
+
+        (requireActivity() as CheckoutActivity).announceTitle(R.string.accessibility_select_delivery_mode)
+
+        (binding as FragmentDeliveryCheckoutBinding?)?.costsInfoLabel?.setOnClickListener { viewModel.showDeliveryInformation() }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // This runs on every onStart, so submitDelivery is called again each time the fragment
+        // becomes visible, not only on first creation.
+        viewModel.submitDelivery()
+    }
+
+    override fun onShippingMethodSelected(shippingMethod: ShippingMethod) {
+        // The selection is handed to the shared checkout view model before any tracking and before
+        // showNextStep, so it is recorded when the next step opens.
+        checkoutViewModel.selectShippingMethod(shippingMethod)
+        // Types other than DELIVERY, PICK_UP and DRIVE send no tracking event but still move to
+        // the next step.
+        when (shippingMethod.shippingMethodType) {
+            ShippingMethodType.DELIVERY -> analyticsViewModel.track(Action.CHECKOUT_STEP_1_DELIVERY, null)
+            ShippingMethodType.PICK_UP -> analyticsViewModel.track(Action.CHECKOUT_STEP_1_PICKUPS, null)
+            ShippingMethodType.DRIVE -> {
+                // Only DRIVE also sends a Solraren event.
+                Solraren.send("Checkout - Mode de remise - Drive")
+                analyticsViewModel.track(Action.CHECKOUT_STEP_1_DRIVE, null)
+            }
+            else -> {}
+        }
+        navigator.showNextStep()
+    }
+
+    @Inject
+    lateinit var viewModel: DeliveryViewModelContract
+
+    @Inject
+    lateinit var navigator: CheckoutViewContract
+
+    @Inject
+    lateinit var checkoutViewModel: CheckoutViewModelContract
+
+    @Inject
+    lateinit var shippingMethodAdapter: ShippingMethodAdapter
+
+    override fun getInjectionModule(): Module =
+        CheckoutModule(this)
+}

@@ -1,0 +1,58 @@
+package com.talnorix.app.ui.checkout.delivery.phone.data.repository
+
+import app.model2.Basket2
+import app.model2.Customer
+import app.model2.OrderAddress
+import app.network.api.CheckoutRepository
+import com.talnorix.app.domain.usecase.store.UpdateCustomerStoreUseCase
+import com.talnorix.app.extension.rxjava.retryWithToken
+import com.talnorix.app.helper.PrefHelper
+import com.talnorix.app.manager.AuthManager
+import com.talnorix.app.manager.RefreshTokenExecutor
+import com.talnorix.app.network.requests.basket.body.ShippingAddressBody
+import com.talnorix.app.network.shop.ShopAPI
+import rx.RxSingle
+import javax.inject.Inject
+
+/**
+ * Checkout data source for the phone step. Both members are field-injected, so neither request may
+ * run before injection has filled them in.
+ */
+class PhoneRepository @Inject constructor() : CheckoutRepository {
+
+    @Inject
+    lateinit var prefHelper: PrefHelper
+
+    @Inject
+    lateinit var shopApi: ShopAPI
+
+    override fun requestCheckout(orderAddress: OrderAddress): RxSingle<Basket2> {
+        // A null tutorial name is passed through to the request unchanged.
+        val tutorialName: String? = prefHelper.tutorialName
+        val token = AuthManager.tokenAccess
+        val idToken = AuthManager.tokenId
+        // The first parameter keeps its default value
+        val addShippingAddress = shopApi.addShippingAddress(
+                tutorialName = tutorialName,
+                token = token,
+                idToken = idToken,
+                recalculate = true,
+                language = prefHelper.language,
+                body = ShippingAddressBody.createFromOrderAddress(orderAddress)
+        )
+        // Only the shipping-address call is wrapped with token-refresh retry, under its own
+        // executor key; the customer patch below is returned without it.
+        return addShippingAddress.retryWithToken(RefreshTokenExecutor.R_SINGLE__PHONE_REPOSITORY__ADD_SHIPPING_ADDRESS)
+    }
+
+    override fun requestOrderDetails(phoneMobile: String, phoneHome: String): RxSingle<Customer?> {
+        //WS call to add phone number to customer infos
+        val customerStoreForm = UpdateCustomerStoreUseCase.CustomerStoreForm()
+        // Both numbers are sent exactly as given, empty strings included; nothing is checked here.
+        customerStoreForm.phoneHome = phoneHome
+        customerStoreForm.phoneMobile = phoneMobile
+        // Customer id and tokens are read from AuthManager when this method runs, not when the
+        // Single is subscribed.
+        return shopApi.patchCustomerInfos(AuthManager.customerId, AuthManager.tokenAccess, AuthManager.tokenId, customerStoreForm)
+    }
+}

@@ -1,0 +1,48 @@
+package com.talnorix.app.ui.checkout.delivery.phone.domain.usecase.phone;
+
+import app.mapping.EventDispatcher;
+
+import app.model2.Customer;
+
+import app.network.api.CheckoutRepository;
+
+import com.talnorix.app.data.source.local.dao.CustomerDAO;
+
+import fu.u_2;
+
+import java.util.Objects;
+
+import javax.inject.Inject;
+
+/**
+ * Fields are public and non-final because the member injector assigns them after the no-arg
+ * constructor runs; they are null until then.
+ */
+public final class PatchPhoneNumberUseCase {
+
+    @Inject
+    public CheckoutRepository repository;
+
+    @Inject
+    public CustomerDAO customerDAO;
+
+    @Inject
+    public PatchPhoneNumberUseCase() {
+    }
+
+    // Missing phone numbers on the stored customer count as empty; the request is only sent when a number changed.
+    public final u_2<Customer> patchPhoneNumber(String phoneMobile, String phoneHome) {
+        Customer customer = customerDAO.getCustomer();
+        // A null customer also counts as empty. A null argument never equals "", so null with no
+        // stored number (mobile null, phoneMobile null) still sends a request.
+        if (!Objects.equals(phoneMobile, customer != null && customer.getPhoneMobile() != null ? customer.getPhoneMobile() : "") || !Objects.equals(phoneHome, customer != null && customer.getPhoneHome() != null ? customer.getPhoneHome() : "")) {
+            return repository.requestOrderDetails(phoneMobile, phoneHome)
+                    .q(new EventDispatcher(customer, 11))
+                    .i(new com.batch.android.n_2(this, 8));
+        }
+        // No request is made here; the stored customer, which may be null, goes to u_2.m.
+        return u_2.m(customer);
+    }
+
+
+}

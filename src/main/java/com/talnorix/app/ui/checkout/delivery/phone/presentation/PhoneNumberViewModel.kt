@@ -1,0 +1,177 @@
+package com.talnorix.app.ui.checkout.delivery.phone.presentation
+
+import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import basket.BasketProvider
+import com.talnorix.app.application.common.AbsViewModel
+import com.talnorix.app.data.model.realm.ShippingMethodType
+import com.talnorix.app.domain.model.common.ContentAssetDomain
+import com.talnorix.app.domain.usecase.user.FetchCustomerUseCase
+import com.talnorix.app.ui.checkout.delivery.phone.data.repository.PhoneRepository
+import com.talnorix.app.ui.checkout.delivery.phone.domain.usecase.phone.PatchPhoneNumberUseCase
+import com.talnorix.app.ui.checkout.delivery.phone.domain.usecase.shippingaddress.SetShippingAddressUseCase
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import model.Store2
+import observers.LoggingMaybeObserver
+import observers.LoggingSingleObserver
+import app.network.api.CheckoutRepository
+import garlebex.PhoneNumberContract
+import garlebex.PhoneNumberEvent
+import garlebex.PhoneViewDriveMobileAsset
+import toothpick.config.Module
+import toothpick.ktp.binding.bind
+import toothpick.ktp.binding.module
+
+/**
+ * Saves the checkout phone number, plus the shipping address for DRIVE. Each outcome is reported
+ * through events.
+ */
+class PhoneNumberViewModel @Inject constructor(application: Application) : AbsViewModel(application), PhoneNumberContract {
+
+    companion object {
+        /**
+         * These tags label the logging observers, so log lines show which of the two save paths
+         * ran.
+         */
+        const val TAG_PHONE_NUMBER_WITHOUT_ADDRESS: String =
+            "PhoneNumberViewModelWithoutAddress"
+        const val TAG_PHONE_NUMBER_WITH_ADDRESS: String =
+            "PhoneNumberViewModelWithAddress"
+    }
+
+    private val _state: MutableLiveData<PhoneNumberEvent> = MutableLiveData()
+    private val _driveMobileAsset: MutableLiveData<PhoneViewDriveMobileAsset> = MutableLiveData()
+
+    override val events: LiveData<PhoneNumberEvent>
+        get() = _state
+
+    override val driveMobileAssets: LiveData<PhoneViewDriveMobileAsset>
+        get() = _driveMobileAsset
+
+    @Inject
+    lateinit var patchPhoneNumberUseCase: PatchPhoneNumberUseCase
+
+    @Inject
+    lateinit var setShippingAddressUseCase: SetShippingAddressUseCase
+
+    @Inject
+    lateinit var getCustomerUseCase: FetchCustomerUseCase
+
+
+    override val viewModelInjectionModule: Module
+        get() = module {
+            // Inside this module, any CheckoutRepository request gets a single shared
+            // PhoneRepository instance.
+            bind<CheckoutRepository>().toClass<PhoneRepository>().singleton()
+        }
+
+    override fun inject2(
+        phoneNumber: String,
+        countryCode: String,
+        shippingMethod: ShippingMethodType,
+        shippingAddress: Store2?,
+    ) {
+        when (shippingMethod) {
+            ShippingMethodType.DRIVE -> {
+                // Drive orders also need the shipping address to be saved after the phone number
+                patchPhoneNumberUseCase.patchPhoneNumber(phoneNumber, countryCode)
+                    .flatMap {
+                        // Runs only if the phone patch succeeded. A failure in either step skips
+                        // the rest and goes to doOnError, so ShippingAddressSaved means both were
+                        // saved.
+                        setShippingAddressUseCase.setShippingAddress(
+                            phoneNumber, countryCode,
+                            shippingAddress
+                        )
+                    }
+                    .doOnSuccess {
+                        _state.value = PhoneNumberEvent.ShippingAddressSaved
+                    }
+                    .doOnError {
+                        _state.value = PhoneNumberEvent.Error(it)
+                    }
+                    .subscribeWith(LoggingSingleObserver(TAG_PHONE_NUMBER_WITH_ADDRESS))
+                    .addToDisposable()
+            }
+
+            else -> {
+                patchPhoneNumberUseCase.patchPhoneNumber(phoneNumber, countryCode)
+                    .doOnSuccess {
+                        // PICK_UP and DELIVERY report success here. Any other method besides DRIVE
+                        // saves the number but emits no event.
+                        when (shippingMethod) {
+                            ShippingMethodType.PICK_UP -> {
+                                _state.value = PhoneNumberEvent.PhoneNumberSaved
+                            }
+
+                            ShippingMethodType.DELIVERY -> {
+                                // Runs only after the phone patch succeeds. The Maybe ends in
+                                // exactly one of three events: BasketUpdated when a basket comes
+                                // back, NoBasket when it completes empty, or Error.
+                                BasketProvider.fetchBasket()
+                                    .doOnSuccess { basket ->
+                                        _state.value = PhoneNumberEvent.BasketUpdated(basket)
+                                    }
+                                    .doOnComplete {
+                                        _state.value = PhoneNumberEvent.NoBasket
+                                    }
+                                    .doOnError {
+                                        _state.value = PhoneNumberEvent.Error(it)
+                                    }
+                                    .subscribe(LoggingMaybeObserver())
+                            }
+
+                            else -> {}
+                        }
+                    }
+                    .doOnError {
+                        _state.value = PhoneNumberEvent.Error(it)
+                    }
+                    .subscribeWith(LoggingSingleObserver(TAG_PHONE_NUMBER_WITHOUT_ADDRESS))
+                    .addToDisposable()
+            }
+        }
+    }
+
+    override fun clearError() {
+        // Loading is emitted on subscribe, before the request runs. Exactly one of Error or
+        // CustomerLoaded follows it.
+        getCustomerUseCase.fetchCustomer(false)
+            .doOnSubscribe {
+                _state.value = PhoneNumberEvent.Loading
+            }
+            .doOnError {
+                _state.value = PhoneNumberEvent.Error(it)
+            }
+            .doOnSuccess { customer ->
+                _state.value = PhoneNumberEvent.CustomerLoaded(customer)
+            }
+            .subscribeWith(LoggingSingleObserver())
+            .addToDisposable()
+
+    }
+
+    override fun fetchDriveMobileAsset() {
+        viewModelScope.launch {
+            // Both identifiers go in one comma-separated request. Each asset is matched by
+            // identifier, and a missing one becomes null rather than failing.
+            getContentAssetListUseCase("info-drive-mobile,info-drive-mobile-popin")
+                .onSuccess { assets ->
+                    val first = assets.firstOrNull { it.identifier == "info-drive-mobile" }
+                    val second = assets.firstOrNull { it.identifier == "info-drive-mobile-popin" }
+                    setDriveMobileAsset(Pair(first, second))
+                }.onFailure {
+                    // On failure the observer still gets a value, with both assets null, so the
+                    // view can handle the no-asset case the same way.
+                    setDriveMobileAsset(Pair(null, null))
+                }
+        }
+    }
+
+    private fun setDriveMobileAsset(assets: Pair<ContentAssetDomain?, ContentAssetDomain?>) {
+        _driveMobileAsset.value = PhoneViewDriveMobileAsset(assets.first, assets.second)
+    }
+}

@@ -1,0 +1,34 @@
+package com.talnorix.app.ui.checkout.delivery.pickup.domain.usecase;
+
+import app.mapping.MappingFunction;
+import app.mapping.ResultMapper;
+
+import reactive.Single;
+
+import io.realm.c1_2;
+
+import javax.inject.Inject;
+
+import app.checkout.api.CheckoutApi;
+
+import app.model2.PreparationInfo;
+
+public final class GetPickupPointsUseCase {
+    /**
+     * Public so the member injector can assign it. It stays null until injection, so calling
+     * getPickupPoints on an uninjected instance fails.
+     */
+    @Inject
+    public CheckoutApi repository;
+
+    @Inject
+    public GetPickupPointsUseCase() {
+    }
+
+    public Single<c1_2<PreparationInfo>> getPickupPoints() {
+        return repository
+                .getSlots()
+                .map(ResultMapper.CASE_12)
+                .map(MappingFunction.shippingMethodExtractor);
+    }
+}

@@ -1,0 +1,100 @@
+package com.talnorix.app.ui.checkout.delivery.pickup.presentation.selection
+
+import android.app.Application
+import androidx.lifecycle.r_2
+import app.checkout.api.CheckoutApi
+import com.talnorix.app.application.common.AbsViewModel
+import com.talnorix.app.ui.checkout.delivery.pickup.data.repository.PickupSelectionRepository
+import com.talnorix.app.ui.checkout.delivery.pickup.domain.usecase.GetPickupPointsUseCase
+import com.talnorix.app.ui.checkout.delivery.pickup.domain.usecase.SaveShippingRelayPointUseCase
+import javax.inject.Inject
+import app.model2.OrderAddress
+import app.model2.PreparationInfo
+import observers.LoggingMaybeObserver
+import app.checkout.pickup.PickupErrorConsumer
+import app.checkout.pickup.PickupLoadingConsumer
+import app.checkout.pickup.PickupSelectionActions
+import app.checkout.pickup.PickupSelectionState
+import app.checkout.pickup.PickupSuccessConsumer
+import toothpick.config.Module
+import toothpick.ktp.binding.bind
+import toothpick.ktp.binding.module
+
+class PickupSelectionViewModel @Inject constructor(application: Application) : AbsViewModel(application),
+    PickupSelectionActions {
+
+    companion object {
+        const val GET_PICKUP_POINTS = "getDeliveryPickupPoints"
+        const val SAVE_SELECTED_PICKUP_POINT = "saveShippingRelayPointAddress"
+    }
+
+    @Inject
+    internal lateinit var getPickupPoints: GetPickupPointsUseCase
+
+    @Inject
+    internal lateinit var saveShippingRelayPointAddress: SaveShippingRelayPointUseCase
+
+    /**
+     * Created on first access and seeded with Loading. getState always returns this one instance,
+     * so observers keep receiving later updates.
+     */
+    private val pickupPointsViewState: r_2<PickupSelectionState> by lazy {
+        r_2<PickupSelectionState>().apply {
+            k(PickupSelectionState.Loading)
+        }
+    }
+
+    override fun getState(): r_2<PickupSelectionState> = pickupPointsViewState
+
+    override fun load() {
+        // The 0 passed to each consumer marks this as the load request. select passes 1 to the
+        // same consumer classes.
+        val request = getPickupPoints.getPickupPoints()
+            .h(PickupLoadingConsumer(this, 0))
+            .i(PickupSuccessConsumer(this, 0))
+            .g(PickupErrorConsumer(this, 0))
+        val observer = LoggingMaybeObserver<Any>(GET_PICKUP_POINTS)
+        request.b(observer)
+        // Tracked with addDisposable so the request is disposed together with the view model's
+        // other subscriptions.
+        addDisposable(observer)
+    }
+
+    override fun select(preparationInfo: PreparationInfo) {
+        // The address comes from the chosen point's store. Store code and customer fields are set
+        // only when the DAOs return non-null; otherwise they keep OrderAddress defaults.
+        val orderAddress = OrderAddress()
+        orderAddress.addressLine = preparationInfo.store.addressLine
+        orderAddress.postalCode = preparationInfo.store.postalCode
+        orderAddress.city = preparationInfo.store.city
+        orderAddress.countryCode = preparationInfo.store.countryCode
+
+        // The relay point address is completed with the current store and the customer details
+        saveShippingRelayPointAddress.storeDAO.getCurrentStore()?.storeCode?.let {
+            orderAddress.storeCode = it
+        }
+        saveShippingRelayPointAddress.customerDAO.getCustomer()?.let { customer ->
+            orderAddress.firstName = customer.firstName
+            orderAddress.lastName = customer.lastName
+            orderAddress.email = customer.email
+            orderAddress.phone = customer.phone
+            orderAddress.mobilePhone = customer.mobilePhone
+        }
+
+        // isDefault is true, so the relay point is sent as the default shipping address.
+        val request = saveShippingRelayPointAddress.repository.getSlotsFor(orderAddress, true)
+            .h(PickupLoadingConsumer(this, 1))
+            .i(PickupSuccessConsumer(this, 1))
+            .g(PickupErrorConsumer(this, 1))
+        val observer = LoggingMaybeObserver<Any>(SAVE_SELECTED_PICKUP_POINT)
+        request.b(observer)
+        addDisposable(observer)
+    }
+
+    override fun getInjectionModule(): Module = module {
+        // Singleton binding, so every CheckoutApi resolved from this scope is the same
+        // PickupSelectionRepository.
+        bind<CheckoutApi>().toClass<PickupSelectionRepository>().singleton()
+    }
+
+}

@@ -1,0 +1,113 @@
+package com.talnorix.app.ui.checkout.delivery.pickup.presentation.selection.fragments
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.ConcatAdapter
+import base.BaseAbsBindingFragment
+import checkout.view.CheckoutViewContract
+import checkout.view.CheckoutViewModelContract
+import com.talnorix.app.R
+import com.talnorix.app.ui.checkout.CheckoutActivity
+import com.talnorix.app.ui.checkout.delivery.pickup.presentation.selection.adapter.PickupSelectionAdapter
+import com.talnorix.app.ui.checkout.delivery.pickup.presentation.selection.adapter.PickupSelectionHeaderAdapter
+import com.talnorix.app.ui.checkout.stepper.CheckoutStepValidator
+import app.viewbinding.ActivityCheckoutBinding
+import databinding.FragmentPickupSelectionBinding
+import ld.PickupSelectionModule
+import e5.a_2
+import javax.inject.Inject
+import app.model2.PreparationInfo
+import app.checkout.pickup.PickupSelectionActions
+import app.checkout.pickup.PickupSelectionListener
+import app.basket.args.ScreenStateObserver
+import toothpick.config.Module
+import util.SpacingItemDecoration
+
+class PickupSelectionFragment : BaseAbsBindingFragment(), PickupSelectionListener {
+
+    companion object
+
+    @Inject
+    lateinit var viewModel: PickupSelectionActions
+
+    @Inject
+    lateinit var navigator: CheckoutViewContract
+
+    @Inject
+    lateinit var pickupSelectionHeaderAdapter: PickupSelectionHeaderAdapter
+
+    @Inject
+    lateinit var pickupSelectionAdapter: PickupSelectionAdapter
+
+    @Inject
+    lateinit var checkoutStepValidator: CheckoutStepValidator
+
+    @Inject
+    lateinit var checkoutViewModel: CheckoutViewModelContract
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+        // Tied to viewLifecycleOwner rather than the fragment, so observation stops when the view
+        // is destroyed and does not pile up when the view is recreated.
+        viewModel.getState().e(viewLifecycleOwner, ScreenStateObserver(this, 5))
+    }
+
+    override fun getInjectionModule(): Module {
+        return PickupSelectionModule(this)
+    }
+
+    override fun createBinding(): a_2 {
+        return FragmentPickupSelectionBinding.inflate(layoutInflater)
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // onActivityCreated runs after onViewCreated, so the adapters are attached before the
+        // first result arrives. load runs again each time the view is recreated.
+        viewModel.load()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // These casts throw ClassCastException if the fragment is hosted by any activity other
+        // than CheckoutActivity.
+        val activity = requireActivity() as CheckoutActivity
+        activity.setToolbar(activity.getString(R.string.rw_checkout_shipping_method_pickup_seletion))
+
+        // The header adapter comes first, so its rows sit above the pickup points.
+        val concatAdapter = ConcatAdapter(pickupSelectionHeaderAdapter, pickupSelectionAdapter)
+        // With a null binding, the list gets no adapter or spacing. The same padding_5dp value is
+        // used for horizontal and vertical spacing.
+        binding<FragmentPickupSelectionBinding?>()?.pickupPointsRecyclerView?.let { recyclerView ->
+            val recyclerViewSpacing = recyclerView.resources.getDimensionPixelSize(R.dimen.padding_5dp)
+            recyclerView.adapter = concatAdapter
+            recyclerView.addItemDecoration(
+                SpacingItemDecoration(horizontalSpacing = recyclerViewSpacing, verticalSpacing = recyclerViewSpacing)
+            )
+        }
+
+        (requireActivity() as CheckoutActivity)
+            .announceTitle(R.string.rw_checkout_shipping_method_pickup_seletion)
+
+        // Relabels the shared activity back button while this step is shown.
+        val checkoutActivity = requireActivity() as CheckoutActivity
+        checkoutActivity
+            .binding<ActivityCheckoutBinding>()
+            .backButton
+            .contentDescription = checkoutActivity.getString(R.string.rw_checkout_back_to_previous_step)
+
+    }
+
+    override fun onPickupPointSelected(preparationInfo: PreparationInfo) {
+        // Checkout state is updated before the save request starts, so it changes whatever the
+        // request's outcome.
+        checkoutViewModel.updatePreparationInfo(preparationInfo)
+        viewModel.select(preparationInfo)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.talnorix.app.ui.checkout.delivery.preselect.domain.usecase;
+
+import app.mapping.MappingFunction;
+import app.mapping.ResponseMapper;
+
+import app.cart.api.CartService;
+
+import reactive.Single;
+
+import io.realm.c1_2;
+
+import javax.inject.Inject;
+
+import app.model2.DeliveryMethod;
+
+public final class GetPreselectUseCase {
+    /**
+     * Loads the cart, finds its shipping part, then maps that to delivery methods. Calling this
+     * before repository is injected throws NullPointerException.
+     */
+    public final Single<c1_2<DeliveryMethod>> getPreselects() {
+        CartService repository = this.repository;
+        return repository.loadCart().map(MappingFunction.DELIVERY_SHIPPING_FINDER).map(ResponseMapper.TO_DELIVERY_METHODS);
+    }
+
+    @Inject
+    public GetPreselectUseCase() {
+    }
+
+    @Inject
+    public CartService repository;
+}

@@ -1,0 +1,131 @@
+package com.talnorix.app.ui.checkout.delivery.preselect.presentation
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import androidx.viewbinding.ViewBinding
+import base.BaseAbsBindingFragment
+import checkout.view.CheckoutViewContract
+import checkout.view.CheckoutViewModelContract
+import com.talnorix.app.R
+import com.talnorix.app.ui.checkout.CheckoutActivity
+import com.talnorix.app.ui.checkout.stepper.CheckoutStepValidator
+import app.checkout.di.CheckoutDiModule
+import helpers.setSystemBarColors
+import javax.inject.Inject
+import app.model2.Address
+import app.preselect.PreselectDataSource
+import app.preselect.PreselectState
+import toothpick.config.Module
+import utils.ViewUtils2
+import viewbinding.ChooseDeliveryAddressBinding
+
+/**
+ * District selection screen. It reacts only to PreselectState values from the injected
+ * PreselectDataSource.
+ */
+class PreselectAddressFragment : BaseAbsBindingFragment<ChooseDeliveryAddressBinding?>() {
+    @Inject
+    lateinit var navigator: CheckoutViewContract
+
+    @Inject
+    lateinit var checkoutViewModel: CheckoutViewModelContract
+
+    @Inject
+    lateinit var stepValidator: CheckoutStepValidator
+
+    @Inject
+    lateinit var viewModel: PreselectDataSource
+
+    override fun createBinding(): ViewBinding? =
+        ChooseDeliveryAddressBinding.inflate(layoutInflater)
+
+    /**
+     * Greys out and disables the district card and its radio button, and shows the ineligible text
+     * and icon, so no district can be picked.
+     */
+    fun showLoading() {
+        binding?.districtCard?.run {
+            card.isEnabled = false
+            card.cardElevation = 0f
+            disableView.visibility = View.VISIBLE
+            radioButton.isEnabled = false
+        }
+        binding?.invalidPreselectAddressTextview?.visibility = View.VISIBLE
+        binding?.shippingErrorImageView?.visibility = View.VISIBLE
+    }
+
+    override fun onResume() {
+        super.onResume()
+        activity?.setSystemBarColors(R.color.cobalt_turquoise_main, R.color.grey_100)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        (requireActivity() as CheckoutActivity).let { checkoutActivity ->
+            checkoutActivity.setToolbarTitle(
+                checkoutActivity.getString(R.string.rw_checkout_shipping_method_disctrict_seletion)
+            )
+            // Bound to viewLifecycleOwner so updates stop once the view is destroyed and never
+            // reach a null binding.
+            viewModel.getState().observe(viewLifecycleOwner) { state ->
+                when (state) {
+                    is PreselectState.DataLoaded -> viewModel.setDistricts(state.districts)
+                    // The dialog is dismissed first. The card is then disabled when isLoading is
+                    // false, which in PreselectViewModel means no district matched the address.
+                    PreselectState.Cleared -> {
+                        dismissLoading()
+                        if (!viewModel.isLoading) {
+                            showLoading()
+                        }
+                    }
+                    is PreselectState.Error -> dismissLoading()
+                    else -> Unit
+                }
+            }
+
+            // Runs after the observer is attached, so every state posted during the load is seen.
+            viewModel.getData()
+
+            binding?.let { ViewUtils2.setLinkStyle(it.editAddressTextview) }
+            (requireActivity() as CheckoutActivity).announceTitle(R.string.rw_checkout_accessibility_confirm_address_screen_title)
+
+            binding?.districtCard?.card?.setOnClickListener {
+                // getAddress is null until the address load succeeds, so a tap before DataLoaded
+                // makes !! throw.
+                scheduleAddressUpdate(viewModel.getAddress()!!)
+            }
+            binding?.districtCard?.radioButton?.setOnClickListener {
+                scheduleAddressUpdate(viewModel.getAddress()!!)
+            }
+            binding?.editAddressTextview?.setOnClickListener {
+                navigator.navigateToCustomerAddressForm()
+            }
+        }
+    }
+
+    fun dismissLoading() {
+        loadingDialog.dismiss()
+    }
+
+    fun scheduleAddressUpdate(customerAddress: Address) {
+        // Saves after 300 ms on the main looper. The post is not tied to the view lifecycle, so it
+        // still runs if the view goes away within the delay.
+        Handler(Looper.getMainLooper()).postDelayed({
+            viewModel.saveCustomerAddress(
+                customerAddress
+            )
+        }, 300)
+
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    companion object
+
+    override val injectionModule: Module?
+        get() = CheckoutDiModule(this)
+}

@@ -1,0 +1,165 @@
+package com.talnorix.app.ui.checkout.delivery.preselect.presentation
+
+import app.basket.rx.AddressManager
+import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.cart.api.CartService
+import com.talnorix.app.application.common.AbsViewModel
+import com.talnorix.app.domain.model.common.ContentAssetDomain
+import com.talnorix.app.domain.usecase.user.FetchCustomerUseCase
+import com.talnorix.app.extension.android.padToFiveDigits
+import com.talnorix.app.ui.checkout.delivery.preselect.data.repository.PreselectRepository
+import com.talnorix.app.ui.checkout.delivery.preselect.domain.usecase.GetPreselectUseCase
+import com.talnorix.app.ui.checkout.delivery.preselect.domain.usecase.SetShippingAddressUseCase
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.BiFunction
+import io.realm.RealmList
+import java.util.Locale
+import javax.inject.Inject
+import app.model2.Address
+import app.model2.Basket2
+import app.model2.DeliveryMethod
+import observers.LoggingMaybeObserver
+import observers.LoggingSingleObserver
+import app.preselect.PreselectDataSource
+import app.preselect.PreselectState
+import toothpick.config.Module
+import toothpick.ktp.binding.bind
+import toothpick.ktp.binding.module
+
+class PreselectViewModel @Inject
+constructor(application: Application) : AbsViewModel(application),
+    PreselectDataSource {
+
+    @Inject
+    lateinit var getDistricts: GetPreselectUseCase
+
+    @Inject
+    lateinit var setShippingAddressUseCase: SetShippingAddressUseCase
+
+    @Inject
+    lateinit var getCustomerUseCase: FetchCustomerUseCase
+
+    private var currentCustomerAddress: Address? = null
+    private var shippingDistrict: DeliveryMethod? = null
+    private var isDistrictValid: Boolean = false
+
+    // Districts and the ineligible content asset load in parallel. The customer address is fetched
+    // only when both succeed, and a failure of either posts Error.
+    override fun getData() {
+        // setValue is synchronous here, so observers drop the previous state before any loading
+        // starts.
+        _state.value = PreselectState.Idle
+        val contentAsset = contentAssetUseCase.getContentAsset("shipping-layer-modifyaddress-ineligible")
+        val observer = LoggingMaybeObserver<Unit>()
+        Single.zip(
+            getDistricts.preselects, contentAsset,
+            BiFunction<RealmList<DeliveryMethod>, ContentAssetDomain, Unit>
+            { t1, t2 ->
+                setIneligibleContentAsset(t2)
+                // Subscribed on its own inside the zip function. The outer Single does not wait
+                // for it, and its errors post Error from here.
+                AddressManager.addresses.doOnSuccess { customerAddress ->
+                    currentCustomerAddress = customerAddress
+                    // postValue because these callbacks may run off the main thread.
+                    _state.postValue(
+                        PreselectState.DataLoaded(t1, customerAddress)
+                    )
+                }.doOnError {
+                    _state.postValue(PreselectState.Error(it))
+                }.subscribe(LoggingSingleObserver())
+            }
+        ).doOnError {
+            _state.postValue(PreselectState.Error(it))
+        }.doOnSubscribe {
+            _state.postValue(PreselectState.Idle)
+        }
+            .subscribe(observer)
+        addDisposable(observer)
+    }
+
+    // A district is valid when its zip code and city match the customer's address.
+    override fun setDistricts(preselects: RealmList<DeliveryMethod>?) {
+        // With no loaded address the postcode is null and no district can match. Both sides go
+        // through padToFiveDigits so they are compared in the same form.
+        val postcode = currentCustomerAddress?.lastName?.padToFiveDigits()
+        preselects?.let {
+            for (district in it) {
+                if (postcode == district.zipCode.padToFiveDigits()) {
+                    // Locale.ROOT keeps the lowercase comparison independent of the device
+                    // language, for example the Turkish dotted I.
+                    val cusCity = district.city.toLowerCase(Locale.ROOT)
+                    val cusDistrict = currentCustomerAddress?.nationality?.toLowerCase(Locale.ROOT)
+                    if (cusCity == cusDistrict) {
+                        shippingDistrict = district
+                        isDistrictValid = true
+                        _state.postValue(PreselectState.Cleared)
+                        // Stops at the first match, and shippingDistrict keeps that district.
+                        return
+                    }
+                }
+                // Runs for each district that fails to match, so Cleared may be posted several
+                // times. A null or empty list posts nothing and leaves the state unchanged.
+                isDistrictValid = false
+                _state.postValue(PreselectState.Cleared)
+            }
+        }
+    }
+
+    private var shippingAddressIneligibleContentAsset: ContentAssetDomain? = null
+
+    fun setIneligibleContentAsset(
+        shippingAddressIneligibleContentAsset: ContentAssetDomain,
+    ) {
+        this.shippingAddressIneligibleContentAsset = shippingAddressIneligibleContentAsset
+    }
+
+    companion object {
+        private const val PATCH_CUSTOMER_ADDRESS_TAG = "PreselectViewModel.SaveCustomerAddress"
+    }
+
+    override fun saveCustomerAddress(customerAddress: Address) {
+        val observer = LoggingMaybeObserver<Basket2>(PATCH_CUSTOMER_ADDRESS_TAG)
+        setShippingAddressUseCase.setAddressRequest(customerAddress)
+            .doOnSubscribe {
+                // Idle on subscribe, so observers leave any earlier Success or Error while the
+                // save runs.
+                _state.postValue(PreselectState.Idle)
+            }
+            .doOnSuccess {
+                _state.postValue(
+                    PreselectState.Success(it)
+                )
+            }
+            .doOnError {
+                _state.postValue(PreselectState.Error(it))
+            }.subscribe(observer)
+        addDisposable(observer)
+    }
+
+    // Reports isDistrictValid, which is true only after setDistricts found a match.
+    override val isLoading: Boolean
+        get() = isDistrictValid
+
+    override val viewModelInjectionModule: Module
+        get() = module {
+            // A single PreselectRepository serves every CartService request within this module.
+            bind<CartService>().toClass<PreselectRepository>().singleton()
+        }
+
+    // Starts at Idle. LiveData hands the latest value to observers that attach later.
+    private val _state = MutableLiveData<PreselectState>(PreselectState.Idle)
+    override fun getState(): LiveData<PreselectState> = _state
+
+    override fun getContentAsset(): ContentAssetDomain? = shippingAddressIneligibleContentAsset
+
+    override fun getSelectedDistrict(): DeliveryMethod? {
+        return shippingDistrict
+    }
+
+    override fun getAddress(): Address? {
+        return currentCustomerAddress
+    }
+
+}

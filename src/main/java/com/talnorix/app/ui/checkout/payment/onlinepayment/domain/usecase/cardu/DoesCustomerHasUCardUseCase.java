@@ -1,0 +1,18 @@
+package com.talnorix.app.ui.checkout.payment.onlinepayment.domain.usecase.cardu;
+
+import com.talnorix.app.ui.checkout.payment.onlinepayment.data.repository.OnlinePaymentRepository;
+
+import javax.inject.Inject;
+
+/**
+ * Holds only the injected repository, which is set by its member injector after construction.
+ */
+public final class DoesCustomerHasUCardUseCase {
+
+    public @Inject OnlinePaymentRepository onlinePaymentRepository;
+
+    @Inject
+    public DoesCustomerHasUCardUseCase() {
+        super();
+    }
+}

@@ -1,0 +1,45 @@
+package com.talnorix.app.ui.checkout.payment.onlinepayment.domain.usecase.cardu;
+
+import toothpick.Factory;
+import toothpick.MemberInjector;
+import toothpick.Scope;
+
+/**
+ * Creates a new instance per request and injects it in the caller's scope. No singleton or scope
+ * annotation is reported.
+ */
+public final class IsUCardAllowedInStoreUseCase__Factory implements Factory<IsUCardAllowedInStoreUseCase> {
+    private MemberInjector<IsUCardAllowedInStoreUseCase> memberInjector = new IsUCardAllowedInStoreUseCase__MemberInjector();
+
+    @Override public IsUCardAllowedInStoreUseCase createInstance(Scope scope) {
+        Scope targetScope = scope;
+        targetScope = getTargetScope(targetScope);
+        IsUCardAllowedInStoreUseCase isUCardAllowedInStoreUseCase = new IsUCardAllowedInStoreUseCase();
+        memberInjector.inject(isUCardAllowedInStoreUseCase, targetScope);
+        return isUCardAllowedInStoreUseCase;
+    }
+
+
+    @Override public Scope getTargetScope(Scope scope) {
+        return scope;
+    }
+    @Override public boolean hasProvidesReleasableAnnotation() {
+        return false;
+    }
+
+    @Override public boolean hasProvidesSingletonAnnotation() {
+        return false;
+    }
+
+    @Override public boolean hasReleasableAnnotation() {
+        return false;
+    }
+
+    @Override public boolean hasScopeAnnotation() {
+        return false;
+    }
+
+    @Override public boolean hasSingletonAnnotation() {
+        return false;
+    }
+}

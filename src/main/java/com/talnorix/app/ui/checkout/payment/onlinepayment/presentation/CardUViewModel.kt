@@ -1,0 +1,84 @@
+package com.talnorix.app.ui.checkout.payment.onlinepayment.presentation
+
+import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.checkout.basket.BasketSource
+import app.loyalty.cardstate.CardState
+import app.checkout.cardu.CardUViewState
+import com.talnorix.app.application.common.AbsViewModel
+import com.talnorix.app.ui.checkout.delivery.method.data.repository.CheckoutDeliveryRepository
+import com.talnorix.app.ui.checkout.payment.onlinepayment.data.repository.OnlinePaymentRepository
+import com.talnorix.app.ui.checkout.payment.onlinepayment.domain.usecase.PatchCreditCardUseCase
+import com.talnorix.app.ui.checkout.payment.selection.data.repository.SelectPaymentMethodRepository
+import app.model2.Basket2
+import observers.LoggingMaybeObserver
+import app.pricing.ProductPriceSource
+import app.repository.ItemRepository2
+import toothpick.config.Module
+import toothpick.ktp.binding.module
+import javax.inject.Inject
+
+/**
+ * The state starts as Loading and stays there until setState or showProgress changes it.
+ */
+class CardUViewModel @Inject constructor(app: Application) : AbsViewModel(app),
+    CardUViewState {
+
+    @Inject
+    lateinit var patchCreditCardUseCase: PatchCreditCardUseCase
+
+    private val cardUViewState = MutableLiveData<CardState>(CardState.Loading)
+
+    override val state: LiveData<CardState>
+        get() = cardUViewState
+
+    override fun setState(cardState: CardState) {
+        cardUViewState.j(cardState)
+    }
+
+    /**
+     * Each call starts a new request, and its observer is handed to addDisposable. If the Maybe
+     * completes empty, neither callback runs and the state stays Loading.
+     */
+    override fun showProgress() {
+        cardUViewState.j(CardState.Loading)
+        val observer = LoggingMaybeObserver<Basket2>()
+        patchCreditCardUseCase.getPatchedBasket()
+            .doOnSuccess {
+                onPatchSuccess(it)
+            }
+            .doOnError {
+                onPatchError(it)
+            }
+            .subscribe(observer)
+        addDisposable(observer)
+    }
+
+    private fun onPatchSuccess(basket: Basket2) {
+        cardUViewState.k(CardState.CreditCardPaymentInstrument(basket))
+    }
+
+    private fun onPatchError(throwable: Throwable) {
+        cardUViewState.k(CardState.Error(throwable))
+    }
+
+    /**
+     * Each binding is a singleton within this module's scope.
+     */
+    override fun createModule(): Module? {
+        return module {
+            bind(ProductPriceSource::class.java)
+                .to(OnlinePaymentRepository::class.java)
+                .singleton()
+
+            bind(BasketSource::class.java)
+                .to(CheckoutDeliveryRepository::class.java)
+                .singleton()
+
+            bind(ItemRepository2::class.java)
+                .to(SelectPaymentMethodRepository::class.java)
+                .singleton()
+        }
+    }
+}

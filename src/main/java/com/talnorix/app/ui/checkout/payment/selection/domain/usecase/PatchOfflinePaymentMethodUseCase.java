@@ -1,0 +1,99 @@
+package com.talnorix.app.ui.checkout.payment.selection.domain.usecase;
+
+import app.model2.Basket2;
+import app.model2.PaymentMethod;
+
+import app.repository.ItemRepository2;
+
+import com.talnorix.app.data.model.realm.PaymentMethodType;
+import com.talnorix.app.ui.loading.usecase.GetRemoteBasketUseCase;
+
+import io.realm.RealmList;
+
+import java.util.NoSuchElementException;
+import java.util.Objects;
+
+import javax.inject.Inject;
+
+/**
+ * Holds the use cases and repository wired in by Toothpick, plus lookups for the loyalty-card and
+ * credit-card instruments on a basket.
+ */
+public final class PatchOfflinePaymentMethodUseCase {
+
+    @Inject
+    public DeletePaymentMethodUseCase deletePaymentMethodUseCase;
+
+    @Inject
+    public GetRemoteBasketUseCase getRemoteBasketUseCase;
+
+    @Inject
+    public ItemRepository2 repository;
+
+    @Inject
+    public AddOfflinePaymentMethodUseCase addOfflinePaymentMethodUseCase;
+
+    /**
+     * Left empty: every field is set by the member injector after construction, so all four are
+     * null until then.
+     */
+    @Inject
+    public PatchOfflinePaymentMethodUseCase() {
+    }
+
+    /**
+     * True only when some instrument's name equals the LOYALTY_CARD JSON value; a null or empty
+     * list gives false.
+     */
+    public final boolean hasLoyaltyCard(Basket2 basket) {
+        RealmList<PaymentMethod> paymentInstruments = basket.getPaymentInstruments();
+        return paymentInstruments != null &&
+                !paymentInstruments.isEmpty() &&
+                paymentInstruments.stream()
+                        .anyMatch(paymentInstrument -> Objects.equals(paymentInstrument.getName(), PaymentMethodType.LOYALTY_CARD.getJsonValue()));
+    }
+
+    /**
+     * Same rule as hasLoyaltyCard, matched against the CREDIT_CARD JSON value.
+     */
+    public final boolean hasCreditCard(Basket2 basket) {
+        RealmList<PaymentMethod> paymentInstruments = basket.getPaymentInstruments();
+        return paymentInstruments != null &&
+                !paymentInstruments.isEmpty()  &&
+                paymentInstruments.stream()
+                .anyMatch(paymentInstrument -> Objects.equals(paymentInstrument.getName(), PaymentMethodType.CREDIT_CARD.getJsonValue()));
+    }
+
+    /**
+     * Matches on getPaymentMethodType(), not on the name, and takes the first hit. Throws
+     * NoSuchElementException when none matches; a null list is not allowed.
+     */
+    public final String getLoyaltyCardInstrumentId(RealmList<PaymentMethod> paymentInstruments) {
+        return paymentInstruments
+                .stream()
+                .filter(payment ->
+                        payment.getPaymentMethodType() == PaymentMethodType.LOYALTY_CARD
+                )
+                .findFirst()
+                .orElseThrow(() -> new NoSuchElementException("Collection contains no element matching the predicate."))
+                .getPaymentInstrumentId();
+    }
+
+    /**
+     * Same as getLoyaltyCardInstrumentId for CREDIT_CARD; throws when no credit card is present.
+     */
+    public final String getCreditCardInstrumentId(RealmList<PaymentMethod> paymentInstruments) {
+        return paymentInstruments
+                .stream()
+                .filter(payment ->
+                        payment.getPaymentMethodType() == PaymentMethodType.CREDIT_CARD
+                )
+                .findFirst()
+                .orElseThrow(() -> new NoSuchElementException("Collection contains no element matching the predicate."))
+                .getPaymentInstrumentId();
+    }
+
+    public final DeletePaymentMethodUseCase getDeletePaymentMethodUseCase() {
+        return deletePaymentMethodUseCase;
+    }
+}

@@ -1,0 +1,44 @@
+package com.talnorix.app.ui.checkout.payment.upin;
+
+import checkout.view.CheckoutViewContract;
+
+import javax.inject.Inject;
+
+import payment.upin.UCardPinNavigatorApi;
+
+/**
+ * Forwards PIN-screen events to the checkout navigator without changing them.
+ */
+public final class UCardPinNavigator implements UCardPinNavigatorApi {
+
+    @Inject
+    public CheckoutViewContract checkoutNavigator;
+
+    @Inject
+    public UCardPinNavigator() {
+    }
+
+    public final CheckoutViewContract getCheckoutNavigator() {
+        return checkoutNavigator;
+    }
+
+    @Override
+    public final void onCancel() {
+        getCheckoutNavigator().onCancel();
+    }
+
+    @Override
+    public final void onRetry() {
+        getCheckoutNavigator().setLoading(true);
+    }
+
+    @Override
+    public final void onConfirm() {
+        getCheckoutNavigator().onConfirm();
+    }
+
+    @Override
+    public final void onPinEntered(String pin) {
+        getCheckoutNavigator().onPinEntered(pin);
+    }
+}

@@ -1,0 +1,117 @@
+package com.talnorix.app.ui.checkout.payment.upin.presentation
+
+import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.talnorix.app.application.common.AbsViewModel
+import com.talnorix.app.domain.model.common.ContentAssetDomain
+import com.talnorix.app.ui.checkout.delivery.method.data.repository.CheckoutDeliveryRepository
+import com.talnorix.app.ui.checkout.payment.onlinepayment.data.repository.OnlinePaymentRepository
+import com.talnorix.app.ui.checkout.payment.onlinepayment.domain.usecase.PatchCreditCardUseCase
+import com.talnorix.app.ui.checkout.payment.selection.data.repository.SelectPaymentMethodRepository
+import com.talnorix.app.ui.checkout.payment.upin.data.repository.UCardPinRepository
+import com.talnorix.app.ui.checkout.payment.upin.domain.usecase.CheckUCardPinUseCase
+import deliveryrepository.CheckoutDeliveryDataSource
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import observers.SimpleDisposableObserver
+import onlinepaymentrepository.OnlinePaymentDataSource
+import paymentselectionrepository.SelectPaymentMethodDataSource
+import pin.PinState
+import toothpick.config.Module
+import toothpick.ktp.binding.bind
+import toothpick.ktp.binding.module
+import payment.upin.UCardPinViewModelApi
+import upinrepository.UCardPinDataSource
+
+/**
+ * Exposes PIN state, content asset and message to the screen as read-only LiveData. Values are
+ * sent with postValue because they are set from Rx and coroutine callbacks that may run off the
+ * main thread.
+ */
+class UCardPinViewModel @Inject constructor(
+    app: Application,
+) :
+    AbsViewModel(app),
+    UCardPinViewModelApi {
+
+    @Inject
+    lateinit var patchCreditCardUseCase: PatchCreditCardUseCase
+    @Inject
+    lateinit var uCardValidationUseCase: CheckUCardPinUseCase
+    private val viewState: MutableLiveData<PinState> = MutableLiveData()
+    val contentAsset: MutableLiveData<ContentAssetDomain> = MutableLiveData()
+    private val messageEvent: MutableLiveData<String> = MutableLiveData()
+
+    // Repositories required by the use cases injected into this view model
+    override val viewModelInjectionModule: Module
+        get() = module {
+            // Each data source resolves to one shared repository instance within the scope built
+            // from this module.
+            bind<UCardPinDataSource>().toClass<UCardPinRepository>().singleton()
+            bind<CheckoutDeliveryDataSource>().toClass<CheckoutDeliveryRepository>().singleton()
+            bind<OnlinePaymentDataSource>().toClass<OnlinePaymentRepository>().singleton()
+            bind<SelectPaymentMethodDataSource>().toClass<SelectPaymentMethodRepository>().singleton()
+        }
+
+    override fun getCardPinState(): LiveData<PinState> {
+        return viewState
+    }
+
+    override fun getMutableContentAsset(): LiveData<ContentAssetDomain> {
+        return contentAsset
+    }
+
+    override fun getErrorMessage(): LiveData<String> {
+        return messageEvent
+    }
+
+    override fun submitPin(pin: String, basketId: Double) {
+        addDisposable(
+            uCardValidationUseCase.checkPin(pin, basketId)
+                .subscribeOn(Schedulers.io())
+                .doOnSuccess { pinState ->
+                    viewState.postValue(pinState)
+                }.doOnError {
+                    // A failed check becomes a PinState.ErrorState on the same stream, so the
+                    // observer handles success and failure in one place.
+                    viewState.postValue(PinState.ErrorState(it))
+                }.subscribeWith(SimpleDisposableObserver())
+        )
+    }
+
+    override fun showLoading() {
+        // Posts null, not an empty string, to the message stream.
+        messageEvent.postValue(null)
+    }
+
+    override fun fetchContentAsset() {
+        // Runs in viewModelScope, so it is cancelled when the view model is cleared. Only success
+        // is posted; on failure contentAsset keeps its previous value.
+        viewModelScope.launch {
+            val loadVCardAssetUseCase = contentAssetUseCase
+            loadVCardAssetUseCase.invoke("mobile-myfidelity-card")
+                .onSuccess {
+                    contentAsset.postValue(it)
+                }
+        }
+    }
+
+    override fun refreshBasket() {
+        addDisposable(
+            patchCreditCardUseCase.getPatchedBasket()
+                .doOnSubscribe {
+                    // Idle is posted on subscribe, so the previous state is replaced before the
+                    // patched basket arrives. A failure posts nothing, leaving Idle.
+                    viewState.postValue(PinState.Idle)
+                }
+                .doOnSuccess {
+                    viewState.postValue(PinState.CreditCardPaymentInstrumentPatched(it))
+                }
+                .subscribeWith(SimpleDisposableObserver())
+        )
+    }
+
+}

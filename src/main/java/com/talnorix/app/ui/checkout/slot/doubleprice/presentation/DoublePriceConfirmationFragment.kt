@@ -1,0 +1,104 @@
+package com.talnorix.app.ui.checkout.slot.doubleprice.presentation
+
+import android.os.Bundle
+import android.view.View
+import base.BaseAbsBindingFragment
+import com.talnorix.app.R
+import com.talnorix.app.data.model.realm.ShippingMethodType
+import com.talnorix.app.data.repository.ObvofenRepository
+import com.talnorix.app.ui.checkout.CheckoutActivity
+import com.talnorix.app.ui.checkout.stepper.CheckoutStepValidator
+import databinding.DoublePriceConfirmationBinding
+import me.DoublePriceConfirmationModule
+import me.DoublePriceContract
+import e5.a_2
+import helpers.setSystemBarColors
+import javax.inject.Inject
+import mw.h_2
+import checkout.view.CheckoutViewContract
+import toothpick.config.Module
+
+class DoublePriceConfirmationFragment : BaseAbsBindingFragment(), CheckoutViewContract.OnBackPressedListener {
+    override fun getInjectionModule(): Module = DoublePriceConfirmationModule(this)
+
+    @Inject
+    lateinit var navigator: CheckoutViewContract
+
+    @Inject
+    lateinit var viewModel: DoublePriceContract
+
+    @Inject
+    lateinit var checkoutStepValidator: CheckoutStepValidator
+
+    @Inject
+    lateinit var obvofenRepository: ObvofenRepository
+
+    override fun createBinding(): a_2 {
+        return DoublePriceConfirmationBinding.inflate(layoutInflater)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // A missing argument or one that is not a ShippingMethodType is skipped, so no content
+        // asset is requested and the observer never fires.
+        val type = arguments?.getSerializable(BUNDLE_DOUBLE_PRICE) as? ShippingMethodType
+        if (type != null) {
+            viewModel.setShippingMethod(type)
+        }
+        (dataBinder as DoublePriceConfirmationBinding?)?.btnDecline?.let { h_2.n2(it) }
+        (dataBinder as DoublePriceConfirmationBinding?)?.btnConfirm?.setOnClickListener { view2 ->
+        }
+        (dataBinder as DoublePriceConfirmationBinding?)?.btnDecline?.setOnClickListener { view2 ->
+        }
+    }
+
+    override fun observeViewModel() {
+        viewModel.contentAsset.observe(viewLifecycleOwner) {
+        }
+    }
+
+    /**
+     * The host is cast without a check here and in onDestroy, so this fragment must be shown
+     * inside CheckoutActivity or these calls throw ClassCastException.
+     */
+    override fun onStart() {
+        super.onStart()
+        (activity as CheckoutActivity).hideToolbar()
+    }
+
+    /**
+     * The toolbar hidden in onStart comes back only when the fragment is destroyed, not when it is
+     * stopped.
+     */
+    override fun onDestroy() {
+        (activity as CheckoutActivity).showToolbar()
+        super.onDestroy()
+    }
+
+    /**
+     * Both system bar colours are set to white on every resume, so they are applied again when
+     * returning to this screen.
+     */
+    override fun onResume() {
+        super.onResume()
+        activity?.run {
+            setSystemBarColors(this, R.color.white, R.color.white)
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    // Back navigation is ignored on this screen.
+    override fun onBackPressed() {
+    }
+
+    companion object {
+        /**
+         * The value stored under this key must be a ShippingMethodType; anything else is ignored
+         * in onViewCreated.
+         */
+        const val BUNDLE_DOUBLE_PRICE = "bundle_double_price"
+    }
+}

@@ -1,0 +1,78 @@
+package com.talnorix.app.ui.checkout.stepper.domain.usecase;
+
+import app.callbacks.CallbackAdapter;
+
+import app.checkout.rx.CheckoutCallbacks;
+
+import com.talnorix.app.data.source.local.dao.BasketDAO;
+import com.talnorix.app.data.source.local.dao.OrderDAO;
+import com.talnorix.app.extension.rxjava.SingleExtensionKt;
+import com.talnorix.app.helper.PrefHelper;
+import com.talnorix.app.manager.AuthManager;
+import com.talnorix.app.manager.RefreshTokenExecutor;
+import com.talnorix.app.network.requests.order.UpdatedOrderToFailedRequestBody;
+import com.talnorix.app.network.shop.ShopAPI;
+import com.talnorix.app.ui.loading.usecase.GetRemoteBasketUseCase;
+
+import fu.a_2;
+import fu.u_2;
+
+import javax.inject.Inject;
+
+import app.model2.Basket2;
+
+import order.FailedOrderCallback;
+
+import pricing.PriceData;
+
+public final class UpdateOrderToFailedUseCase {
+  @Inject
+  public OrderDAO orderDAO;
+
+  @Inject
+  public BasketDAO basketDAO;
+
+  @Inject
+  public ShopAPI shopAPI;
+
+  @Inject
+  public PrefHelper prefHelper;
+
+  @Inject
+  public GetRemoteBasketUseCase getRemoteBasketUseCase;
+
+  /**
+   * missingProducts is sent in the request body. The order id, tokens, resource state and language
+   * are all read now, when this method is called, not when the result is subscribed.
+   */
+  public final u_2<Basket2> cancelAndRefreshBasket(boolean missingProducts) {
+    ShopAPI shopAPI = this.shopAPI;
+    String orderId = this.getPrefHelper().getOrderIdOrEmpty();
+    AuthManager authManager = AuthManager.instance;
+    // The token pair comes from AuthManager.instance once, here. The key passed alongside
+    // identifies this particular cancel call to RefreshTokenExecutor.
+    u_2 cancelOrder = SingleExtensionKt.retryWithToken(shopAPI.cancelOrder(orderId, authManager.getTokenAccess(),
+            authManager.getTokenId(), this.getPrefHelper().getOrderResourceState(), this.getPrefHelper().getLanguage(),
+            new UpdatedOrderToFailedRequestBody(null, missingProducts, 1, null))
+            .i(new FailedOrderCallback(this, 0)).g(CheckoutCallbacks.CANCEL_ORDER_CALLBACK),
+            RefreshTokenExecutor.R_SINGLE__UPDATE_ORDER_TO_FAILED_UC__CANCEL_ORDER);
+    // Only whether the cancel call completes matters from here on; its response value is not
+    // handed to the basket reload.
+    a_2 cancelCompletion = new PriceData<>(cancelOrder).toCompletable();
+    GetRemoteBasketUseCase getRemoteBasketUseCase = this.getRemoteBasketUseCase;
+    // Cancel the order first, then reload the remote basket
+    return cancelCompletion.d(getRemoteBasketUseCase.getBasket().i(new CallbackAdapter(this, 10)).i(new FailedOrderCallback(this, 1)));
+  }
+
+  /**
+   * Returns the injected field as is; it is null until injection.
+   */
+  public final PrefHelper getPrefHelper() {
+    PrefHelper prefHelper = this.prefHelper;
+    return prefHelper;
+  }
+
+  @Inject
+  public UpdateOrderToFailedUseCase() {
+  }
+}

@@ -1,0 +1,492 @@
+package com.talnorix.app.ui.checkout.stepper.presentation
+
+import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.checkout.stepper2.CheckoutStepPresenter
+import com.talnorix.app.application.common.AbsViewModel
+import com.talnorix.app.data.model.realm.PaymentMethodType
+import com.talnorix.app.data.model.realm.ShippingMethodType
+import com.talnorix.app.domain.model.common.ContentAssetDomain
+import com.talnorix.app.domain.usecase.basket.AddDiscountCodeUseCase
+import com.talnorix.app.domain.usecase.basket.DeleteDiscountCodeUseCodeUseCase
+import com.talnorix.app.domain.usecase.order.FinalizeOrderUseCase
+import com.talnorix.app.domain.usecase.order.PatchOnlineCreditCardOrderPaymentInstrumentToGetPaylineDetailUseCase
+import com.talnorix.app.helper.CrashlyticsHelper
+import com.talnorix.app.ui.basket.usecase.PatchBasketUseCase
+import com.talnorix.app.ui.checkout.payment.onlinepayment.data.repository.OnlinePaymentRepository
+import com.talnorix.app.ui.checkout.payment.selection.data.repository.SelectPaymentMethodRepository
+import com.talnorix.app.ui.checkout.stepper.CheckoutStepValidator
+import com.talnorix.app.ui.checkout.stepper.data.StepperRepository
+import com.talnorix.app.ui.checkout.stepper.domain.model.ValidatingOrigin
+import com.talnorix.app.ui.checkout.stepper.domain.usecase.UpdateOrderToFailedUseCase
+import com.talnorix.app.ui.checkout.stepper.domain.usecase.ValidateBasketForCheckoutUseCase
+import com.talnorix.app.util.LoadingResource
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import app.model2.Basket2
+import observers.CrashReportingCallback
+import observers.CrashReportingListener
+import observers.CrashReportingObserver
+import observers.CrashReportingSubscriber
+import onlinepayment.OnlinePaymentDataSource
+import payment.SelectPaymentMethodDataSource
+import checkout.api.CheckoutApi
+import app.util3.Resource
+import app.checkout.state.CheckoutState
+import app.stepper2.StepperUiState
+import summary.isTotalAboveMinimum
+import toothpick.config.Module
+import toothpick.ktp.binding.bind
+import toothpick.ktp.binding.module
+import validation.BasketValidation
+import java.io.IOException
+import javax.inject.Inject
+
+class StepperViewModel @Inject constructor(
+    application: Application
+) : AbsViewModel(application), CheckoutStepPresenter {
+
+    /**
+     * Tags passed to the crash reporting observers, naming which request a reported error came
+     * from.
+     */
+    companion object {
+        private const val BASKET_VALIDATION = "StepperViewModel.BasketValidations"
+        private const val CREATE_ONLINE_ORDER = "StepperViewModel.Online.CreateOrder"
+        private const val BASKET_BAG_PATCH = "StepperViewModel.BasketBagPatch"
+        private const val DETAILS_ORDER = "StepperViewModel.GetDetailsOrder"
+        private const val CREATE_OFFLINE_ORDER = "StepperViewModel.Offline.CreateOrder"
+        private const val REARM_BASKET = "StepperViewModel.RearmBasket"
+    }
+
+    @Inject lateinit var stepValidator: CheckoutStepValidator
+
+    @Inject lateinit var finalizeOrderUseCase: FinalizeOrderUseCase
+
+    @Inject
+    lateinit var patchOnlineCreditCardOrderPaymentInstrumentToGetPaylineDetailUseCase: PatchOnlineCreditCardOrderPaymentInstrumentToGetPaylineDetailUseCase
+
+    @Inject
+    lateinit var validateBasketForCheckoutUseCase: ValidateBasketForCheckoutUseCase
+
+    @Inject
+    lateinit var updateOrderToFailedUseCase: UpdateOrderToFailedUseCase
+
+    @Inject
+    lateinit var addDiscountCodeUseCase: AddDiscountCodeUseCase
+    @Inject
+    lateinit var deleteDiscountCodeUseCodeUseCase: DeleteDiscountCodeUseCodeUseCase
+
+    @Inject
+    lateinit var patchBasketUseCase: PatchBasketUseCase
+
+
+
+    // UI State
+    private val _uiState = MutableStateFlow(StepperUiState())
+    val uiState: StateFlow<StepperUiState> = _uiState.asStateFlow()
+
+    /**
+     * No replay and no buffer, so events emitted while nothing collects are dropped, and emit
+     * suspends until current collectors take the event.
+     */
+    private val _uiEvent = MutableSharedFlow<Resource<Any>>()
+    val uiEvent: SharedFlow<Resource<Any>> = _uiEvent.asSharedFlow()
+
+    val viewState: MutableLiveData<CheckoutState> = MutableLiveData(CheckoutState.Loading)
+    var cgvRulesContentAsset = MutableLiveData<ContentAssetDomain>()
+
+    /**
+     * Starts collecting the local basket as soon as the view model exists, so uiState carries a
+     * basket before any step reads it. The collection lasts as long as viewModelScope.
+     */
+    init {
+        getBasket()
+    }
+
+    override fun showWarning(basket: Basket2?, orderId: String?) {
+        val disposable = patchOnlineCreditCardOrderPaymentInstrumentToGetPaylineDetailUseCase.execute(basket, orderId)
+            .doOnSuccess(onCreditCardSuccess())
+            .subscribeOn(Schedulers.io())
+            .doOnError(onCreditCardError())
+            .doOnSubscribe(showProgressOnSubscribe())
+            .subscribeWith(CrashReportingObserver(DETAILS_ORDER))
+
+        addDisposable(disposable)
+    }
+
+    /**
+     * Finalizes the order like showCart, but its errors are tagged CREDIT_CARD instead of OFFLINE.
+     */
+    override fun showMessage(basket: Basket2?) {
+        val disposable = finalizeOrderUseCase.execute(basket)
+            .doOnSuccess(updateViewStateAfterFinalizingOrder())
+            .subscribeOn(Schedulers.io())
+            .doOnError(onCreateOrderError())
+            .doOnSubscribe(showProgressOnSubscribe())
+            .subscribeWith(CrashReportingSubscriber(CREATE_ONLINE_ORDER))
+
+        addDisposable(disposable)
+    }
+
+
+    override fun submitOrder(
+        shippingMethodType: ShippingMethodType,
+        paymentsMethodType: PaymentMethodType,
+        basketId: String?,
+        newsletter: Boolean?
+    ) {
+
+        val disposable = patchBasketUseCase.execute(basketId, newsletter)
+            .doOnSuccess(onPatchBasketSuccess())
+            .doOnError(onPatchBasketError())
+            .doOnSubscribe(showProgressOnSubscribe())
+            .subscribeWith(CrashReportingSubscriber(BASKET_BAG_PATCH))
+
+        addDisposable(disposable)
+    }
+
+    override fun selectMethods(
+        shippingMethodType: ShippingMethodType,
+        paymentsMethodType: PaymentMethodType
+    ) {
+
+        val disposable = validateBasketForCheckoutUseCase.execute(shippingMethodType, paymentsMethodType)
+            .doOnSuccess(onBasketValidationSuccess())
+            .doOnError(onBasketValidationError())
+            .doOnSubscribe(showProgressOnSubscribe())
+            .subscribeWith(CrashReportingSubscriber(BASKET_VALIDATION))
+
+        addDisposable(disposable)
+
+    }
+
+    /**
+     * Finalizes the order like showMessage, but its errors are tagged OFFLINE.
+     */
+    override fun showCart(basket: Basket2?) {
+        val disposable = finalizeOrderUseCase.execute(basket)
+            .doOnSuccess(onCreateOrderSuccess())
+            .subscribeOn(Schedulers.io())
+            .doOnError(updateViewStateAfterFinalizingOrderError())
+            .doOnSubscribe(showProgressOnSubscribe())
+            .subscribeWith(CrashReportingCallback(CREATE_OFFLINE_ORDER))
+
+        addDisposable(disposable)
+    }
+
+    override fun setLoading(loading: Boolean) {
+        // Only runs when a pending order exists; otherwise nothing is requested and viewState is
+        // left as it is.
+        if (orderManager.hasPendingOrder()) {
+            val disposable = updateOrderToFailedUseCase.execute(loading)
+                .doOnSubscribe(showProgressOnSubscribe())
+                .doOnSuccess(updateIdleViewStateAfterRearmingSuccessfully(loading))
+                .doOnError(updateViewStateAfterRearmingError())
+                .subscribeOn(Schedulers.io())
+                .subscribeWith(CrashReportingListener(REARM_BASKET))
+
+            addDisposable(disposable)
+        }
+    }
+
+
+    override fun onResume() {
+        // This uses setValue, so it must be called on the main thread.
+        viewState.value = CheckoutState.Loading
+    }
+
+    override val state: LiveData<CheckoutState>
+        get() = viewState
+
+    override fun deleteDiscountCode() {
+        viewModelScope.launch {
+            // The discount status is only true when the first coupon is active. In that case the
+            // coupon is removed on the server. Otherwise only the local status is reset, with no
+            // request.
+            if (_uiState.value.discountCodeStatus.first) {
+                val basket = _uiState.value.basket
+                val couponCode = (basket?.coupons?.firstOrNull())?.code
+                if (couponCode != null) {
+                    emitUiEvent(Resource.Loading(LoadingResource.SECONDARY))
+                    deleteDiscountCodeUseCodeUseCase(couponCode)
+                        .onSuccess {
+                            emitUiEvent(Resource.Loading(LoadingResource.IDLE))
+                        }.onFailure {
+                            emitUiEvent(Resource.Error(it))
+                        }
+                } else {
+                    // An active status with no coupon code still ends the loading state, but as an
+                    // error event.
+                    emitUiEvent(Resource.Error(Throwable()))
+                }
+            } else {
+                updateBasketInfo(Triple(false, "", ""))
+            }
+        }
+    }
+
+    private suspend fun emitUiEvent(event: Resource<Any>) {
+        _uiEvent.emit(event)
+    }
+
+    /**
+     * A new Module is built on every read of this property. Its singleton bindings hold only
+     * within the scope it is installed in.
+     */
+    override val viewModelInjectionModule: Module
+        get() = module {
+            bind<CheckoutApi>().toClass<StepperRepository>().singleton()
+            bind<SelectPaymentMethodDataSource>().toClass<SelectPaymentMethodRepository>().singleton()
+            bind<OnlinePaymentDataSource>().toClass<OnlinePaymentRepository>().singleton()
+        }
+
+    private fun getBasket() {
+        viewModelScope.launch {
+            getLocalBasketFlowUseCase.getBasketFlow()
+                .collect { basket ->
+                    val discountCodeInfo = Triple(
+                        basket?.coupons?.let { coupons ->
+                            coupons.firstOrNull()?.active
+                        } ?: false,
+                        basket?.coupons?.let { coupons ->
+                            coupons.firstOrNull()?.description
+                        } ?: "",
+                        basket?.coupons?.let { coupons ->
+                            coupons.firstOrNull()?.description
+                        } ?: ""
+                    )
+
+                    updateOrderAndBasketInfo(basket, discountCodeInfo)
+                }
+        }
+    }
+
+    /************* Use Cases Subscribers *******************/
+
+    /*
+    Called every time the local basket changes;
+    _uiState holds the basket and its discount code status
+ */
+    private fun updateOrderAndBasketInfo(
+        basket: Basket2?,
+        coupon: Triple<Boolean, String, String>
+    ) {
+        // update applies the copy atomically, so a concurrent updateBasketInfo cannot be lost
+        // between read and write.
+        _uiState.update {
+            it.copy(basket = basket, discountCodeStatus = coupon)
+        }
+    }
+
+    /**
+     * Changes only the discount status and keeps the basket that is already held.
+     */
+    private fun updateBasketInfo(checkoutInfo: Triple<Boolean, String, String>) {
+        _uiState.update {
+            it.copy(
+                discountCodeStatus = checkoutInfo
+            )
+        }
+    }
+
+    // Shows the progress state as soon as a request starts
+    private fun showProgressOnSubscribe(): Consumer<Disposable> {
+        return Consumer { setInProgressViewState() }
+    }
+
+    private fun onBasketValidationError(): Consumer<Throwable> {
+        return Consumer { throwable -> postBasketValidationError(throwable) }
+    }
+
+    private fun onCreateOrderError(): Consumer<Throwable> {
+        return Consumer { throwable -> postCreditCardValidationError(throwable) }
+    }
+
+    private fun onPatchBasketSuccess(): Consumer<Basket2?> {
+        return Consumer { basket ->
+            postViewState(CheckoutState.LoadBasket(basket))
+        }
+    }
+
+    private fun onCreditCardError(): Consumer<Throwable> {
+        return Consumer { throwable -> postCreditCardErrorState(throwable) }
+    }
+
+
+    private fun onCreditCardSuccess(): Consumer<CheckoutState> {
+        return Consumer { checkoutState -> postViewState(checkoutState) }
+    }
+
+
+    /**
+     * The boolean passed to setLoading comes back unchanged in SuccessInRearmBasketOnOrder.
+     */
+    private fun updateIdleViewStateAfterRearmingSuccessfully(idUpdated: Boolean): Consumer<Basket2?> {
+        return Consumer { basket ->
+            postOrderIdResult(idUpdated, basket)
+        }
+    }
+
+    private fun updateViewStateAfterRearmingError(): Consumer<Throwable> {
+        return Consumer { errorState -> this.postErrorState(errorState) }
+    }
+
+    private fun onBasketValidationSuccess(): Consumer<BasketValidation> {
+        return Consumer { validation ->
+            postViewState(CheckoutState.BasketValidated(validation))
+        }
+    }
+
+    private fun onPatchBasketError(): Consumer<Throwable> {
+        // A failed patch posts the same state type as a successful one, with a null basket.
+        return Consumer { postViewState(CheckoutState.LoadBasket(null)) }
+    }
+
+    private fun updateViewStateAfterFinalizingOrderError(): Consumer<Throwable> {
+        return Consumer { throwable -> postOfflineValidationError(throwable) }
+    }
+
+    private fun updateViewStateAfterFinalizingOrder(): Consumer<CheckoutState> {
+        return Consumer { checkoutState -> postViewState(checkoutState) }
+    }
+
+    private fun onCreateOrderSuccess(): Consumer<CheckoutState> {
+        return Consumer { checkoutState -> postViewState(checkoutState) }
+    }
+
+    /*********** View Postings *************/
+
+    private fun setInProgressViewState() {
+        // postValue is used because callbacks can run on the io scheduler. Several posts made
+        // before the main thread runs keep only the last one, so InProgress may never be seen
+        // after a fast result.
+        viewState.postValue(CheckoutState.InProgress)
+    }
+
+    private fun postCreditCardErrorState(throwable: Throwable) {
+        viewState.postValue(
+            CheckoutState.ErrorGettingPaylineDetail(
+                throwable,
+                isOfflineError(throwable)
+            )
+        )
+    }
+
+    private fun postBasketValidationError(throwable: Throwable) {
+        viewState.postValue(CheckoutState.BasketValidated(BasketValidation.Failed(throwable)))
+    }
+
+    private fun postCreditCardValidationError(throwable: Throwable) {
+        viewState.postValue(
+            CheckoutState.ErrorValidatingOrder(
+                throwable,
+                isOfflineError(throwable),
+                ValidatingOrigin.CREDIT_CARD
+            )
+        )
+    }
+
+    private fun postOfflineValidationError(throwable: Throwable) {
+        viewState.postValue(
+            CheckoutState.ErrorValidatingOrder(
+                throwable,
+                isOfflineError(throwable),
+                ValidatingOrigin.OFFLINE
+            )
+        )
+    }
+
+    private fun postErrorState(throwable: Throwable?) {
+        viewState.postValue(CheckoutState.ErrorInRearmBasketOnOrder(throwable))
+    }
+
+    private fun postOrderIdResult(idUpdated: Boolean, basket: Basket2?) {
+        // A null basket after rearming is reported as ErrorInRearmBasketOnOrder with no throwable.
+        if (basket != null) {
+            // Overwrites the crash report's order id key with the text "null" once the basket is
+            // rearmed.
+            CrashlyticsHelper.get().crashlytics.setCustomKey(
+                "KEY_ORDER_ID",
+                "null"
+            )
+            viewState.postValue(CheckoutState.SuccessInRearmBasketOnOrder(idUpdated))
+        } else {
+            viewState.postValue(CheckoutState.ErrorInRearmBasketOnOrder(null))
+        }
+    }
+
+    private fun postViewState(checkoutState: CheckoutState) {
+        viewState.postValue(checkoutState)
+    }
+
+    private fun isOfflineError(throwable: Throwable): Boolean {
+        // Only IOException counts as an offline error. Every other throwable is reported as not
+        // offline.
+        return throwable is IOException
+    }
+
+    override fun getCgvPromoRulesContentAsset() {
+        viewModelScope.launch {
+            // Only a successful load updates cgvRulesContentAsset. A failure leaves the previous
+            // value in place.
+            getContentAssetUseCase.execute("cgv-rules")
+                .onSuccess {
+                    cgvRulesContentAsset.postValue(it)
+                }
+        }
+    }
+
+    /**
+     * The presenter's event stream is the same no-replay flow as uiEvent.
+     */
+    override val events: SharedFlow<Resource<Any>>
+        get() = uiEvent
+
+    override fun addDiscountCode(discountCode: String) {
+        viewModelScope.launch {
+            emitUiEvent(Resource.Loading(LoadingResource.SECONDARY))
+            addDiscountCodeUseCase.execute(discountCode)
+                .onSuccess { result ->
+                    if (!result.ok)
+                        updateBasketInfo(
+                            Triple(
+                                false,
+                                result.statusMessage,
+                                discountCode
+                            )
+                        )
+                    // IDLE is emitted whether or not the code was accepted. A rejected code
+                    // instead leaves (false, status message, typed code) in the discount status.
+                    emitUiEvent(Resource.Loading(LoadingResource.IDLE))
+                    // This checks the basket currently held in uiState, which is whatever the
+                    // basket flow last delivered.
+                    _uiState.value.basket?.let {
+                        if (it.isTotalAboveMinimum().not()) {
+                            // Basket total no longer reaches the minimum amount
+                            viewState.postValue(CheckoutState.BasketValidated(BasketValidation.BelowMinimumAmount))
+                        }
+                    }
+                }.onFailure {
+                    emitUiEvent(Resource.Error(it))
+                }
+        }
+    }
+
+    override val effects: StateFlow<StepperUiState>
+        get() = uiState
+
+    override val contentAsset: LiveData<ContentAssetDomain>
+        get() = cgvRulesContentAsset
+}

@@ -1,0 +1,158 @@
+package com.talnorix.app.ui.checkout.stepper.presentation.fragments
+
+import android.os.Bundle
+import android.view.View
+import androidx.viewbinding.ViewBinding
+import app.checkout.listeners.ContentAssetListener
+import base.BaseAbsBindingFragment
+import checkout.view.CheckoutViewContract
+import checkout.view.CheckoutViewModelContract
+import com.talnorix.app.R
+import com.talnorix.app.domain.model.common.ContentAssetDomain
+import com.talnorix.app.ui.checkout.CheckoutActivity
+import com.talnorix.app.ui.checkout.stepper.CheckoutStepValidator
+import app.viewbinding.ActivityCheckoutBinding
+import databinding.CheckoutStepperBinding
+import di2.CheckoutModule
+import extensions.setSystemBarColors
+import javax.inject.Inject
+import app.model2.Basket2
+import app.checkout.stepper.StepperContentObserver
+import app.checkout.stepper.StepperInfoCardObserver
+import app.checkout.stepper.StepperPriceObserver
+import app.checkout.stepper2.CheckoutStepView
+import app.basket.summary.StoreHelper
+import toothpick.config.Module
+import units.dpToPx
+
+/**
+ * Hosts the three checkout steps and assumes a CheckoutActivity host, since several callbacks cast
+ * the activity and would throw otherwise.
+ */
+abstract class CheckoutStepperFragment : BaseAbsBindingFragment(), CheckoutStepView, ContentAssetListener {
+
+    @Inject
+    lateinit var checkoutStepValidator: CheckoutStepValidator
+
+    @Inject
+    lateinit var navigator: CheckoutViewContract
+
+    @Inject
+    lateinit var viewModel: CheckoutViewModelContract
+
+    /**
+     * Builds a new CheckoutModule bound to this fragment on every read.
+     */
+    final override val injectionModule: Module
+        get() = CheckoutModule(this)
+
+    final override fun createBinding(): ViewBinding {
+        return CheckoutStepperBinding.inflate(layoutInflater, null, false)
+    }
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+
+        // The second argument is the step index, 0 to 2. Step one's price slot is fed by
+        // legalNotice, and step three has no info card observer.
+        viewModel.legalNotice.observe(viewLifecycleOwner, StepperPriceObserver(this, 0))
+        viewModel.stepOneContent.observe(viewLifecycleOwner, StepperContentObserver(this , 0))
+        viewModel.stepOneInfoCard.observe(viewLifecycleOwner, StepperInfoCardObserver(this, 0))
+
+        viewModel.stepTwoPrice.observe(viewLifecycleOwner, StepperPriceObserver(this, 1))
+        viewModel.stepTwoContent.observe(viewLifecycleOwner, StepperContentObserver(this , 1))
+        viewModel.stepTwoInfoCard.observe(viewLifecycleOwner, StepperInfoCardObserver(this, 1))
+
+        viewModel.stepThreePrice.observe(viewLifecycleOwner, StepperPriceObserver(this, 2))
+        viewModel.stepThreeContent.observe(viewLifecycleOwner, StepperContentObserver(this , 2))
+
+    }
+
+    /**
+     * Sets 80dp of bottom padding when enabled. Does nothing while there is no binding, before the
+     * view exists or after it is destroyed.
+     */
+    fun applyBottomPadding(enabled: Boolean) {
+        val binding = binding as CheckoutStepperBinding?
+        if (enabled) {
+            binding?.nestedScrollView?.setPadding(0, 0, 0, dpToPx(80).toInt())
+        } else {
+            binding?.nestedScrollView?.setPadding(0, 0, 0, 0)
+        }
+    }
+
+
+    /**
+     * Does nothing while the binding is null.
+     */
+    fun updateBasketSummary(
+        basket: Basket2?,
+        summary: Triple<Boolean, String?, String?>?
+    ) {
+        val binding = binding as CheckoutStepperBinding?
+        if(binding != null) {
+            // Without an explicit summary, the basket's first promo code is shown
+            binding.basketSummary.setBasketSummary(
+                basket,
+                summary
+                    ?: basket?.couponsPromotionsPromoCodes?.firstOrNull()?.let { coupon ->
+                        Triple(coupon.name == "applied", "", coupon.description)
+                    })
+            binding.validationComponent.setup(basket)
+        }
+    }
+
+    /**
+     * One flag drives both the view model's busy state and the validation component. Both are
+     * skipped while there is no binding.
+     */
+    final override fun setPaymentEnabled(enabled: Boolean) {
+        val binding = binding as CheckoutStepperBinding?
+        if (binding != null) {
+            viewModel.setBusy(enabled)
+            binding.validationComponent.updateEnabled(enabled)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Set on every resume, not once, so returning to this screen reapplies these bar colours.
+        activity?.setSystemBarColors(R.color.cobalt_turquoise_main, R.color.white)
+    }
+
+    /**
+     * Hides the host activity's overlay whenever this screen stops.
+     */
+    final override fun onStop() {
+        super.onStop()
+        ((activity as CheckoutActivity).binding as ActivityCheckoutBinding).overlay.visibility = View.GONE
+
+    }
+
+    final override fun onToggled(enabled: Boolean) {
+        viewModel.onToggled(enabled)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        (requireActivity() as CheckoutActivity).also {
+            // The subtitle is null when the view model has no store.
+            it.setToolbarDefaults(
+                title = getString(R.string.rw_checkout_stepper_title),
+                subtitle = viewModel.store?.let { store -> StoreHelper.getFormattedAddress(store) }
+            )
+        }
+        // The title is announced for accessibility each time the view is created.
+        view.announceForAccessibility(getString(R.string.rw_checkout_stepper_title))
+        val binding = binding as CheckoutStepperBinding?
+        binding?.promoInformation?.setCardColor(R.color.cobalt_turquoise_light)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    final override fun onContentAssetSelected(contentAsset: ContentAssetDomain) {
+        navigator.openContentAsset(contentAsset)
+    }
+}

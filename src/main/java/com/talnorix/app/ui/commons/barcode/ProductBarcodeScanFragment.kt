@@ -1,0 +1,39 @@
+package com.talnorix.app.ui.commons.barcode
+
+import androidx.fragment.app.viewModels
+import com.talnorix.app.R
+import com.talnorix.app.ui.commons.abs.AbsBarcodeScanFragment
+import helpers.setSystemBarColors
+
+class ProductBarcodeScanFragment : AbsBarcodeScanFragment() {
+
+    private val viewModel by viewModels<ProductBarcodeScanViewModel>()
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+        viewModel.run {
+            searchResult.observe(viewLifecycleOwner) {
+            }
+            searchError.observe(viewLifecycleOwner) {
+            }
+        }
+    }
+
+    /**
+     * Each scanned code starts a search; outcomes arrive via the view model's LiveData.
+     */
+    override fun onBarcodeResult(barcode: String) {
+        viewModel.searchProduct(barcode)
+    }
+
+
+    /**
+     * Reapplied on each resume so the bars turn black whenever this screen returns.
+     */
+    override fun onResume() {
+        super.onResume()
+        activity?.run {
+            setSystemBarColors(this, R.color.black, R.color.black)
+        }
+    }
+}

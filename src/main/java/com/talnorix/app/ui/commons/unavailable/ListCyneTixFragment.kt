@@ -1,0 +1,84 @@
+package com.talnorix.app.ui.commons.unavailable
+
+import app.callbacks.OrderQueries
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.fragment.app.t
+import androidx.navigation.fragment.navArgs
+import androidx.navigation.fragment.navGraphViewModels
+import androidx.recyclerview.widget.RecyclerView
+import app.callbacks2.i_2
+import com.batch.android.n_2
+import com.talnorix.app.R
+import com.talnorix.app.ui.commons.abs.AbsBottomSheetDialogFragment
+import com.talnorix.app.ui.components.ucomponent.UButton
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import lf.ListCyneTixFragmentArgs
+import app.viewbinding.SearchBarBinding
+
+class ListCyneTixFragment : AbsBottomSheetDialogFragment() {
+
+    /**
+     * Shared with the other destinations of the nested order-history graph and kept while that
+     * graph stays on the back stack.
+     */
+    private val viewModel: ListCyneTixViewModel by navGraphViewModels(R.id.nestedOrderHistoryDetailsGraph)
+    private val args: ListCyneTixFragmentArgs by navArgs()
+
+    private var binding: SearchBarBinding? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
+                              savedInstanceState: Bundle?): View {
+        val view = inflater.inflate(R.layout.activity_list_unavailable_products, container, false)
+        // missingId moves to each id before its lookup, so on failure the message names the first
+        // child that was not found.
+        var missingId = R.id.activity_basket_unavailable_products_title
+        val title = t.i(view, R.id.activity_basket_unavailable_products_title) as TextView?
+        if (title != null) {
+            missingId = R.id.activity_list_unavailable_products_button
+            val button = t.i(view, R.id.activity_list_unavailable_products_button) as UButton?
+            if (button != null) {
+                missingId = R.id.activity_list_unavailable_products_recycler
+                val recycler = t.i(view, R.id.activity_list_unavailable_products_recycler) as RecyclerView?
+                if (recycler != null) {
+                    missingId = R.id.bottom_sheet_pullUp_icon
+                    val downIcon = t.i(view, R.id.bottom_sheet_pullUp_icon) as ImageView?
+                    if (downIcon != null) {
+                        // Bound only when all four children exist. The root must be a
+                        // LinearLayout, or this cast throws.
+                        binding = SearchBarBinding(view as LinearLayout, title, button, recycler, downIcon)
+                        return binding!!.asLinearLayout()
+                    }
+                }
+            }
+        }
+        // A required child view is absent from the inflated layout
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        (dialog as BottomSheetDialog).behavior.state = BottomSheetBehavior.STATE_EXPANDED
+
+        val orderId = args.listId
+        // Order contents are observed only when the sheet is opened from an order.
+        if (args.fromOrder) {
+            OrderQueries.observeByOrderId(orderId)
+                    .e(n_2(this, 14), lu.a_2.d, lu.a_2.c)
+                    .o(lu.a_2.d, lu.a_2.e)
+        }
+
+        binding?.content?.setOnClickListener(i_2(this, 27))
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

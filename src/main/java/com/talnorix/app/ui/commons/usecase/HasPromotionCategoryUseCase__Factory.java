@@ -1,0 +1,54 @@
+package com.talnorix.app.ui.commons.usecase;
+
+import toothpick.Factory;
+import toothpick.MemberInjector;
+import toothpick.Scope;
+
+/**
+ * Toothpick factory. All flags are false, so there is no singleton or scope caching, and each
+ * request gets a new injected instance.
+ */
+public final class HasPromotionCategoryUseCase__Factory implements Factory<com.talnorix.app.ui.commons.usecase.HasPromotionCategoryUseCase> {
+  private MemberInjector<com.talnorix.app.ui.commons.usecase.HasPromotionCategoryUseCase> memberInjector = new com.talnorix.app.ui.commons.usecase.HasPromotionCategoryUseCase__MemberInjector();
+
+  @Override
+  public com.talnorix.app.ui.commons.usecase.HasPromotionCategoryUseCase createInstance(Scope scope) {
+    Scope targetScope = getTargetScope(scope);
+    com.talnorix.app.ui.commons.usecase.HasPromotionCategoryUseCase hasPromotionCategoryUseCase = new com.talnorix.app.ui.commons.usecase.HasPromotionCategoryUseCase();
+    memberInjector.inject(hasPromotionCategoryUseCase, targetScope);
+    return hasPromotionCategoryUseCase;
+  }
+
+  /**
+   * Dependencies resolve from the caller's scope unchanged.
+   */
+  @Override public Scope getTargetScope(Scope scope) {
+    return scope;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasScopeAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+
+}

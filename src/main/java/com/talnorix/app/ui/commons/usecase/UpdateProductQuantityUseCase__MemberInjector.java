@@ -1,0 +1,21 @@
+package com.talnorix.app.ui.commons.usecase;
+
+import c8.ShopApi;
+
+import e7.PrefHelper;
+
+import toothpick.MemberInjector;
+import toothpick.Scope;
+
+/**
+ * Sets shopAPI and prefHelper from the given scope right after construction. Both fields must stay
+ * non-private.
+ */
+public final class UpdateProductQuantityUseCase__MemberInjector implements MemberInjector<com.talnorix.app.ui.commons.usecase.UpdateProductQuantityUseCase> {
+
+  @Override
+  public void inject(com.talnorix.app.ui.commons.usecase.UpdateProductQuantityUseCase target, Scope scope) {
+    target.shopAPI = scope.getInstance(c8.ShopApi.class);
+    target.prefHelper = scope.getInstance(e7.PrefHelper.class);
+  }
+}

@@ -1,0 +1,136 @@
+package com.talnorix.app.ui.components;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.talnorix.app.R;
+import com.talnorix.app.ui.components.ucomponent.UButton;
+
+import attrs.ViewBindings;
+
+import gp.d_2;
+import gp.f_2;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+
+import personnalisation.PersonnalisationClickListener;
+
+import n3.a_2;
+
+import comments.CommentListener;
+
+import xo.o_2;
+
+/**
+ * Inflates component_strict_personnalisation into itself and lays it out according to the first
+ * styled attribute.
+ */
+public final class StrictPersonnalisationComponent extends RelativeLayout
+{
+	public static final int defaultValue = 0;
+
+	public CommentListener mListener;
+	public LinkedHashMap views;
+
+	public StrictPersonnalisationComponent(Context context)
+	{
+		// Mask 6 makes the delegating constructor use a null attribute set and a defStyleAttr of
+		// 0.
+		this(context, null, 0, 6, null);
+	}
+
+	public StrictPersonnalisationComponent(Context context, AttributeSet attributeSet)
+	{
+		this(context, attributeSet, 0, 4, null);
+	}
+
+	public StrictPersonnalisationComponent(Context context, AttributeSet attributeSet, int defStyleAttr)
+	{
+		super(context, attributeSet, defStyleAttr);
+		// Must be assigned before the first findCachedView call below, which reads this map.
+		views = a_2.v(context, "context");
+		addView(LayoutInflater.from(context).inflate(R.layout.component_strict_personnalisation, this, false));
+		TypedArray typedArray = context.obtainStyledAttributes(attributeSet, ViewBindings.STRICT_PERSONNALISATION_ITEM, defStyleAttr, 0);
+		f_2.f(typedArray, "context.obtainStyledAttr\u2026ionItem, defStyleAttr, 0)");
+		// Mode 0 stacks the choices vertically with the image shown. Mode 1 puts them in a row
+		// with zero-width buttons, the image gone and the smaller title size. Any other value
+		// keeps the inflated layout as it is.
+		int displayMode = typedArray.getInt(0, 0);
+		if(displayMode != 0)
+		{
+			if(displayMode == 1)
+			{
+				((LinearLayout)findCachedView(R.id.item_product_personnalisation_choices_layout)).setOrientation(0);
+				((UButton)findCachedView(R.id.item_product_personnalisation_first_choice)).getLayoutParams().width = 0;
+				((UButton)findCachedView(R.id.item_product_personnalisation_second_choice)).getLayoutParams().width = 0;
+				((AppCompatImageView)findCachedView(R.id.item_product_personnalisation_image)).setVisibility(8);
+				((TextView)findCachedView(R.id.item_product_personnalisation_title)).setTextSize(0, getResources().getDimension(R.dimen.item_product_comment_title_bloc_text_size));
+			}
+		} else
+		{
+			((LinearLayout)findCachedView(R.id.item_product_personnalisation_choices_layout)).setOrientation(1);
+			((AppCompatImageView)findCachedView(R.id.item_product_personnalisation_image)).setVisibility(0);
+			((TextView)findCachedView(R.id.item_product_personnalisation_title)).setTextSize(0, getResources().getDimension(R.dimen.item_product_comment_title_text_size));
+		}
+		// The typed array is not read after this point.
+		typedArray.recycle();
+		((UButton)findCachedView(R.id.item_product_personnalisation_secondary_button)).setOnClickListener(new PersonnalisationClickListener(this, 0));
+		// Both choice buttons get listener kind 1, while the secondary button above gets kind 0.
+		Iterator iterator = o_2.d(new UButton[] {
+			(UButton)findCachedView(R.id.item_product_personnalisation_second_choice), (UButton)findCachedView(R.id.item_product_personnalisation_first_choice)
+		}).iterator();
+		while(iterator.hasNext())
+		{
+			((UButton)iterator.next()).setOnClickListener(new PersonnalisationClickListener(this, 1));
+		}
+	}
+
+	/**
+	 * Bit 2 of mask replaces attributeSet with null, and bit 4 replaces defStyleAttr with 0.
+	 */
+	public StrictPersonnalisationComponent(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, d_2 defaultConstructorMarker)
+	{
+		this(context, (mask & 2) != 0? null : attributeSet, (mask & 4) != 0? 0 : defStyleAttr);
+	}
+
+	/**
+	 * Caches views by id. A miss is not stored, so an absent id is looked up again on every call
+	 * and returns null.
+	 */
+	public final View findCachedView(int i)
+	{
+		LinkedHashMap views = this.views;
+		View view = (View)views.get(i);
+		if(view == null)
+		{
+			view = findViewById(i);
+			if(view != null)
+			{
+				views.put(i, view);
+			} else
+			{
+				view = null;
+			}
+		}
+		return view;
+	}
+
+	public final CommentListener getMListener()
+	{
+		return mListener;
+	}
+
+	public final void setMListener(CommentListener commentListener)
+	{
+		mListener = commentListener;
+	}
+}

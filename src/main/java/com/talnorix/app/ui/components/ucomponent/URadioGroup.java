@@ -1,0 +1,59 @@
+package com.talnorix.app.ui.components.ucomponent;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.RadioGroup;
+
+import runtime.Intrinsics;
+
+import java.util.LinkedHashMap;
+
+import validation.FormValidator;
+
+import form.RadioCheckedListener;
+import form.Validatable;
+
+/**
+ * Radio group that takes part in form validation. Checked changes are handled by a
+ * RadioCheckedListener.
+ */
+public final class URadioGroup extends RadioGroup implements Validatable {
+   public FormValidator.UpdateListener updateListener;
+
+   public URadioGroup(Context context) {
+      checks.Intrinsics.checkNotNullParameter(context, "context");
+      super(context);
+      // Calling setOnCheckedChangeListener later replaces this listener.
+      this.setOnCheckedChangeListener((OnCheckedChangeListener)(new RadioCheckedListener(this)));
+   }
+
+   public URadioGroup(Context context, AttributeSet attrs) {
+      Intrinsics.checkNotNullParameter(context, "context");
+      // Unlike the one-argument constructor, this one rejects null attrs.
+      Intrinsics.checkNotNullParameter(attrs, "attrs");
+      new LinkedHashMap();
+      super(context, attrs);
+      this.setOnCheckedChangeListener((OnCheckedChangeListener)(new RadioCheckedListener(this)));
+   }
+
+   @Override
+   public void setOnUpdateListener(FormValidator.UpdateListener listener) {
+      Intrinsics.checkNotNullParameter(listener, "listener");
+      this.updateListener = listener;
+   }
+
+   // Valid when hidden, disabled or when a button is checked
+   @Override
+   public boolean isValid() {
+      boolean valid;
+      // 0 is View.VISIBLE and -1 means no button is checked. Invisible or gone groups therefore
+      // always count as valid.
+      if (this.getVisibility() == 0 && this.isEnabled() && this.getCheckedRadioButtonId() == -1) {
+         valid = false;
+      } else {
+         valid = true;
+      }
+
+      return valid;
+   }
+}

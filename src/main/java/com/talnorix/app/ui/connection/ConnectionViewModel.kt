@@ -1,0 +1,56 @@
+package com.talnorix.app.ui.connection
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.b2b.B2BState
+import com.talnorix.app.application.common.AbsViewModel
+import com.talnorix.app.network.exception.B2BUserNotExceptedException
+import com.talnorix.app.network.exception.GoneCredentialsException
+import com.talnorix.app.network.exception.InvalidCredentialsException
+import com.talnorix.app.network.exception.NoNetworkConnection
+import com.talnorix.app.ui.commons.abs.AbsActivity
+import javax.inject.Inject
+import javax.net.ssl.SSLPeerUnverifiedException
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
+
+class ConnectionViewModel @Inject constructor(application: Application) : AbsViewModel(application) {
+
+    val loading = MutableLiveData<Boolean>()
+    val connected = MutableLiveData<Boolean>()
+    val errorState = MutableLiveData<B2BState>()
+
+    companion object {
+
+        @JvmStatic
+        fun postError(receiver: ConnectionViewModel, error: Throwable) {
+            when {
+                error is SSLPeerUnverifiedException -> EventBus.getDefault().post(AbsActivity.ForceUpdateEvent)
+                error is GoneCredentialsException -> receiver.errorState.value = B2BState.Ready
+                error is InvalidCredentialsException -> receiver.errorState.value = B2BState.Idle
+                error is B2BUserNotExceptedException -> {
+                    // This branch sets errorState only after the content asset has loaded, so
+                    // observers get it later than in the other branches.
+                    receiver.viewModelScope.launch {
+                        val resultContent = receiver.getContentAssetUseCase("mobile_b2b")
+                        if (resultContent.isSuccess) {
+                            val key = resultContent.getOrThrow().body
+                            if (key != null) {
+                                val notExpectedUserType = B2BState.B2BNotExpected(key)
+                                receiver.errorState.value = notExpectedUserType
+                            } else receiver.errorState.value = B2BState.Cancelled
+                        }
+                        // A failed fetch ends in Cancelled, the same as a successful fetch with a
+                        // null body.
+                        if (resultContent.exceptionOrNull() != null) receiver.errorState.value = B2BState.Cancelled
+                    }
+                }
+                // A missing network connection maps to Done, not Cancelled.
+                error is NoNetworkConnection -> receiver.errorState.value = B2BState.Done
+                else -> receiver.errorState.value = B2BState.Cancelled
+            }
+        }
+
+    }
+}

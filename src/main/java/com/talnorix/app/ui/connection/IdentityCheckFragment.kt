@@ -1,0 +1,107 @@
+package com.talnorix.app.ui.connection
+
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintSet
+import androidx.viewbinding.ViewBinding
+import base.AbsFragment
+import com.talnorix.app.R
+import com.talnorix.app.manager.AuthManager
+import com.talnorix.app.ui.fingerprint.dialog.FingerprintAuthenticationDialog
+import databinding.IdentityCheckBinding
+import fingerprint.FingerprintUtils
+import listener.FragmentClickListener
+import listener.ResultConsumer
+import tn.a_2
+import utils.ViewUtils
+import validation.FormValidator
+
+class IdentityCheckFragment : AbsFragment() {
+
+    companion object
+
+    /**
+     * Holds the latest dialog made by showFingerprintDialogIfNeeded; stays null below API 23 or
+     * until that runs.
+     */
+    var fingerprintDialog: FingerprintAuthenticationDialog? = null
+
+    override fun createViewBinding(): ViewBinding = IdentityCheckBinding.inflate(layoutInflater)
+
+    fun showFingerprintDialogIfNeeded() {
+        if (Build.VERSION.SDK_INT >= 23) {
+            FingerprintAuthenticationDialog(requireContext()).apply {
+                fingerprintDialog = this
+                // Cancelling the dialog starts AuthManager.authenticate(); the subscription is
+                // registered with addSubscription and its result goes to ResultConsumer with code
+                // 1.
+                onCancelCallback = {
+                    addSubscription(AuthManager.authenticate().s(a_2.b()).k(ResultConsumer(this@IdentityCheckFragment, 1)))
+                }
+            }.show()
+        }
+    }
+
+    fun showInvalidCredentials() {
+        (currentBinding() as IdentityCheckBinding?)?.apply {
+            identityCheckPasswordUedittext.mEditText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ico_formular_field_error, 0)
+            identityCheckInvalidCredentialsTextview.visibility = View.VISIBLE
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        (currentBinding() as IdentityCheckBinding?)?.apply {
+            ViewUtils.setupView(identityCheckPasswordForgottenButton)
+            ViewUtils.setupView(identityCheckLogoutButton)
+
+            // The validator takes the required password field and the submit button; its listener
+            // carries code 0.
+            val formValidator = FormValidator().apply {
+                addEditText(identityCheckPasswordUedittext.apply { isRequired = true })
+                setSubmitButton(identityCheckValidateButton)
+                addEditTextWithError(identityCheckPasswordUedittext)
+                clickListener = FragmentClickListener(this@IdentityCheckFragment, 0)
+            }
+        }
+
+        // Only a device with a sensor and enrolled fingerprints gets the icon and dialog;
+        // otherwise the invalid-credentials text is anchored under the forgotten-password button.
+        if (FingerprintUtils.isHardwareDetected(requireContext()) && FingerprintUtils.hasEnrolledFingerprints()) {
+            (currentBinding() as IdentityCheckBinding?)?.identityCheckFingerprintIcon?.visibility = View.VISIBLE
+            showFingerprintDialogIfNeeded()
+        } else {
+            // Adjust position constraints between the password forgotten button and the invalid credential message
+            val constraintSet = ConstraintSet()
+            (currentBinding() as IdentityCheckBinding?)?.apply {
+                constraintSet.clone(activityIdentityCheckConstraintContainer)
+                constraintSet.connect(
+                    identityCheckInvalidCredentialsTextview.id, ConstraintSet.TOP,
+                    identityCheckPasswordForgottenButton.id, ConstraintSet.BOTTOM
+                )
+            }
+            (currentBinding() as IdentityCheckBinding?)?.apply {
+                constraintSet.applyTo(activityIdentityCheckConstraintContainer)
+            }
+        }
+        (currentBinding() as IdentityCheckBinding?)?.apply {
+            // Codes match the activity: 1 back, 2 forgotten password, 3 logout, 4 fingerprint
+            // icon.
+            toolbar.toolbarSimpleBack.setOnClickListener(FragmentClickListener(this@IdentityCheckFragment, 1))
+            identityCheckPasswordForgottenButton.setOnClickListener(
+                FragmentClickListener(
+                    this@IdentityCheckFragment,
+                    2
+                )
+            )
+            identityCheckLogoutButton.setOnClickListener(FragmentClickListener(this@IdentityCheckFragment, 3))
+            identityCheckFingerprintIcon.setOnClickListener(FragmentClickListener(this@IdentityCheckFragment, 4))
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

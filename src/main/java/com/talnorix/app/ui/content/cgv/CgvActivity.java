@@ -1,0 +1,46 @@
+package com.talnorix.app.ui.content.cgv;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.talnorix.app.R;
+import com.talnorix.app.ui.commons.abs.AbsActivity;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Objects;
+
+import kotlinsupport.ConstructorMarker;
+
+/**
+ * The only job of this activity is to show a CgvFragment inside the empty_activity_webview
+ * container of its layout.
+ */
+public final class CgvActivity extends AbsActivity {
+  public static final Companion Companion = new Companion(null);
+  private final Map<Integer, View> _$_findViewCache = new LinkedHashMap<>();
+  
+  @Override
+  public final int getLayoutId() {
+    return R.layout.empty_activity_webview;
+  }
+  
+  @Override
+  public final void onCreate(Bundle bundle) {
+    super.onCreate(bundle);
+    FragmentManager supportFragmentManager = getSupportFragmentManager();
+    // The container id used below must exist in the layout returned by getLayoutId, or the
+    // fragment has no view to attach to.
+    androidx.fragment.app.a_2 Fragment = new androidx.fragment.app.a_2(supportFragmentManager);
+    Objects.requireNonNull(CgvFragment.Companion);
+    Fragment.j(R.id.empty_activity_webview, new CgvFragment(), null);
+    Fragment.e();
+  }
+  
+  public static final class Companion {
+    public Companion(ConstructorMarker constructorMarker) {
+    }
+  }
+}

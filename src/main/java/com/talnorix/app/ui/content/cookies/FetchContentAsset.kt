@@ -1,0 +1,27 @@
+package com.talnorix.app.ui.content.cookies
+
+import kotlinx.coroutines.flow.update
+
+internal suspend fun CookiesViewModel.fetchContentAsset(contentId: String) {
+
+    getContentAssetUseCase().invoke(contentId)
+    .onSuccess {
+        state.update { state ->
+            state.copy(
+                contentAsset = it
+            )
+        }
+        // Loading is cleared in a second update, so collectors may briefly see the asset with
+        // loading still true.
+        setLoading(false)
+    }.onFailure {
+        state.update { state ->
+            state.copy(
+                handleError = toCustomError(
+                    it
+                )
+            )
+        }
+        setLoading(false)
+    }
+}

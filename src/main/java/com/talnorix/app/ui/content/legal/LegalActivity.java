@@ -1,0 +1,72 @@
+package com.talnorix.app.ui.content.legal;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import mapping.Mapper;
+import com.talnorix.app.helper.analytic.AnalyticHelper;
+import com.talnorix.app.helper.analytic.Tag;
+import com.talnorix.app.ui.commons.abs.AbsActivity;
+import toolbar.BaseToolbarActivity;
+import relay.RelayRepository;
+import requests.LegalRequest;
+import gp.d_2;
+import gp.f_2;
+import tn.a_2;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Legal notice screen. It is built like CgvActivity but also records a page view.
+ */
+public final class LegalActivity extends BaseToolbarActivity {
+    public static final Companion companion = new Companion((d_2)null);
+    public LinkedHashMap viewCache;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // This runs on every onCreate, so each recreation records another page view.
+        AnalyticHelper.INSTANCE.trackPage(Tag.LEGAL_NOTICE);
+        this.setToolbarTitle(com.talnorix.app.R.string.common_legals);
+        setToolbarColor(com.talnorix.app.R.color.accent, true);
+        // The fetch runs on every onCreate. The subscription goes to addDisposable with this
+        // activity. Mapper gets this activity and 27.
+        AbsActivity.addDisposable(this, RelayRepository.service.fetch(new LegalRequest()).s(a_2.b()).k(new Mapper(this, 27)), null, 2, null);
+    }
+
+    public LegalActivity() {
+        super();
+        viewCache = new LinkedHashMap<>();
+    }
+
+    /**
+     * Memoises views by id. A null result is not stored, so a missing view is looked up again next
+     * time.
+     */
+    @Override
+    public final View findCachedViewById(int id) {
+        LinkedHashMap cache = viewCache;
+        View view = (View) cache.get(id);
+        if (view == null) {
+            view = findViewById(id);
+            if (view != null) {
+                cache.put(id, view);
+            } else {
+                view = null;
+            }
+        }
+        return view;
+    }
+
+    public static final class Companion {
+        public Companion(d_2 marker) {}
+
+        public final Intent createIntent(Context context) {
+            f_2.g(context, "context");
+            return new Intent(context, LegalActivity.class);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.talnorix.app.ui.contentasset;
+
+import android.app.Application;
+
+import androidx.lifecycle.r_2;
+
+import com.talnorix.app.application.common.BaseViewModel;
+import com.talnorix.app.data.source.remote.response.ContentAsset;
+import com.talnorix.app.ui.loading.usecase.GetContentAssetUseCase;
+
+import javax.inject.Inject;
+
+/**
+ * The view model is built with Application through its constructor. The use case is field-injected
+ * afterwards.
+ */
+public final class ContentAssetFragmentViewModel extends BaseViewModel {
+    @Inject
+    public GetContentAssetUseCase getContentAssetUseCase;
+    /**
+     * Starts empty. Nothing in this class ever sets a value on it.
+     */
+    public final r_2<ContentAsset> contentAssetLiveData = new r_2<>();
+
+    @Inject
+    public ContentAssetFragmentViewModel(Application application) {
+        super(application);
+    }
+}

@@ -1,0 +1,718 @@
+package com.talnorix.app.ui.home
+
+import analyticsargs.ScreenArg
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.ActionOnlyNavDirections
+import cart.ProductCartListener
+import com.adjust.sdk.Adjust
+import com.adjust.sdk.AdjustEvent
+import com.talnorix.app.R
+import com.talnorix.app.domain.analytics.Action
+import com.talnorix.app.domain.model.product.ProductToAdd
+import com.talnorix.app.domain.model.search.ProductDomain
+import com.talnorix.app.domain.usecase.devsettings.GetOrderHistoryEnabledUseCase
+import com.talnorix.app.extension.android.isInternalLink
+import com.talnorix.app.braledex.BraledexManager
+import com.talnorix.app.helper.AdjustHelper
+import com.talnorix.app.helper.PrefHelper
+import com.talnorix.app.manager.AuthManager
+import com.talnorix.app.ui.commons.CustomAlertDialog
+import com.talnorix.app.ui.commons.DialogType
+import com.talnorix.app.ui.commons.abs.AbsActivity
+import com.talnorix.app.ui.weltetra.home.model.WelteTraOriginEnum
+import com.talnorix.app.ui.home.header.MainHeaderComponent
+import com.talnorix.app.ui.navigationbar.myproducts.model.TabMyProductsGoTo
+import com.talnorix.app.ui.search.SearchFragment
+import com.talnorix.app.util.LoadingResource
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.FragmentHomeBinding
+import homeadapter.HomeAdapter
+import homecategory.HomeCategory
+import homeevent.HomeEvent
+import homelisteners.HomeCardsListener
+import homelisteners.HomeCarouselListener
+import homelisteners.HomeCategoryListener
+import homelisteners.HomeLabelsListener
+import homelisteners.HomeLuckyCartListener
+import homelisteners.HomeMainSlotListener
+import homelisteners.HomeRecentPurchasesListener
+import homelisteners.HomeSuggestedListsListener
+import homelisteners.HomeTemplateSlotListener
+import homemodel.HomeSlot
+import homemodel.SuggestedList
+import homemodel.SuggestedListItem
+import homenav.HomeFragmentDirections
+import homenav.HomeNavigationListener
+import infosheet.InfoBottomSheet
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import labels.LabelsDialog
+import navgraph.NavGraphDirections
+import notification.BatchNotificationManager
+import pendingclick.DeferredClick
+import productlist.ProductClickListener
+import promotion.PromotionListener
+import app.util3.Resource
+import tracking.ScreenTracker
+import app.ui.helpers.UiExtensions
+import util.Extensions
+import viewbinding.AbsViewBindingFragment
+import viewext.ViewExtensions
+import javax.inject.Inject
+
+/**
+ * Home screen: collects the home feed and header data from HomeFragmentViewModel and acts as every
+ * listener the adapter and header need. Navigations that require login are replayed in onResume
+ * once the user comes back signed in.
+ */
+@AndroidEntryPoint
+class HomeFragment :
+    AbsViewBindingFragment<FragmentHomeBinding>(),
+    MainHeaderComponent.MainHeaderListener,
+    HomeRecentPurchasesListener,
+    HomeTemplateSlotListener,
+    HomeMainSlotListener,
+    ProductClickListener,
+    HomeCategoryListener,
+    ProductCartListener,
+    HomeLabelsListener,
+    HomeSuggestedListsListener,
+    HomeCardsListener,
+    HomeCarouselListener,
+    HomeLuckyCartListener,
+    PromotionListener {
+
+    private var listener: HomeNavigationListener? = null
+
+    @Inject
+    lateinit var batchNotification: BatchNotificationManager
+
+    private var adapter: HomeAdapter? = null
+
+    private var pendingNavigation = false
+    private var pendingCommand: (() -> Unit)? = null
+
+    @Inject
+    lateinit var braledex: BraledexManager
+
+    @Inject
+    lateinit var getOrderHistoryEnabledUseCase: GetOrderHistoryEnabledUseCase
+
+    private val viewModel: HomeFragmentViewModel by viewModels()
+
+    private val deferredClick = DeferredClick()
+
+    override fun initViewModelObservations() {
+        super.initViewModelObservations()
+        viewModel.homeItems.observe(viewLifecycleOwner) { items ->
+            adapter?.submitList(items)
+        }
+        viewModel.nextDeliverySlot.observe(viewLifecycleOwner) { slot ->
+            binding?.mainHeaderComponent?.setNextDeliverySlot(slot)
+        }
+        viewModel.storeName.observe(viewLifecycleOwner) { storeName ->
+            binding?.mainHeaderComponent?.setStoreName(storeName)
+        }
+        viewModel.uCardAmount.observe(viewLifecycleOwner) { amount ->
+            binding?.mainHeaderComponent?.setUCardAmount(amount)
+        }
+        // Events are collected only while the view is at least STARTED. Events emitted while it is
+        // stopped are not handled by this collector.
+        viewModel.homeEvents.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED).onEach { result ->
+            when (result) {
+                is Resource.Error -> {
+                    // Loading is reset to IDLE before an error or a success is handled, so the
+                    // spinner never stays up after a final result.
+                    updateLoading(LoadingResource.IDLE)
+                    handleError(result.throwable)
+                }
+
+                is Resource.Loading -> updateLoading(result.status)
+
+                is Resource.Success -> {
+                    updateLoading(LoadingResource.IDLE)
+                    // Other HomeEvent types succeed silently. Only links and early checkout cause
+                    // an action here.
+                    when (result.data) {
+                        is HomeEvent.OpenLink -> {
+                            (result.data as HomeEvent.OpenLink).let {
+                                openLink(
+                                    it.browserIntent,
+                                    it.appIntent
+                                )
+                            }
+                        }
+
+                        is HomeEvent.OpenWelteTra -> {
+                            (result.data as HomeEvent.OpenWelteTra).let {
+                                UiExtensions.navigate(
+                                    this@HomeFragment,
+                                    HomeFragmentDirections.ActionHomeFragmentToWelteTra(
+                                        it.slot,
+                                        WelteTraOriginEnum.HOME
+                                    )
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Stays null when the host activity does not implement HomeNavigationListener. Slot and
+        // template link clicks then do nothing.
+        listener = context as? HomeNavigationListener
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        AuthManager.checkSession()
+        // The same fragment instance is passed as each of the twelve listeners HomeAdapter takes.
+        adapter = HomeAdapter(
+            this,
+            this,
+            this,
+            this,
+            this,
+            this,
+            this,
+            this,
+            this,
+            this,
+            this,
+            this
+        )
+        binding?.homeRecyclerView?.let {
+            it.adapter = adapter
+            ViewExtensions.setUpRecyclerView(it)
+        }
+        binding?.mainHeaderComponent?.setMainHeaderListener(this)
+        // Each home section is requested once per view creation. Header data is refreshed in
+        // onStart instead, so it updates on every return to the screen.
+        viewModel.getHomeSlots()
+        viewModel.isMiamReady()
+        viewModel.getSearchContentAsset()
+        viewModel.getFooterContentAsset()
+        viewModel.hasPromotionCategory()
+        viewModel.getCategoryLists()
+        viewModel.getSuggestedLists()
+        viewModel.getLuckyCartBanner()
+        // The carousel starts on the slot at index 0. onCarouselSlotClick loads other indexes.
+        viewModel.loadCarouselSlot(0)
+    }
+
+    override fun createBinding(): FragmentHomeBinding = FragmentHomeBinding.inflate(layoutInflater)
+
+    override fun onMealIdeasCardClicked() {
+        analyticsViewModel.trackAction(Action.HOME_MEAL_IDEAS, null)
+        // Stored before the login check so onResume can replay the same navigation if login is
+        // first declined. Any later card click overwrites it.
+        deferredClick.action = { UiExtensions.navigate(this, NavGraphDirections.actionGlobalMealIdeas()) }
+        (requireActivity() as? AbsActivity)?.runWhenLoggedIn(
+            runnableFunction = {
+                val direction = NavGraphDirections.actionGlobalMealIdeas()
+                UiExtensions.navigate(this, direction)
+            },
+            logInRejectedRunnable = {
+                deferredClick.pending = true
+            },
+            requestCode = 996,
+            isRefresh = false
+        )
+    }
+
+    override fun onAccountClick() {
+        analyticsViewModel.trackAction(Action.HOME_PROFILE, null)
+        deferredClick.action = {
+            UiExtensions.navigate(
+                this,
+                ActionOnlyNavDirections(R.id.action_homeFragment_to_accountFragment)
+            )
+        }
+        (requireActivity() as? AbsActivity)?.runWhenLoggedIn(
+            runnableFunction = {
+                UiExtensions.navigate(
+                    this,
+                    ActionOnlyNavDirections(R.id.action_homeFragment_to_accountFragment)
+                )
+            },
+            logInRejectedRunnable = {
+                deferredClick.pending = true
+            },
+            requestCode = 996
+        )
+    }
+
+    override fun onCategoriesMenuClick() {
+        analyticsViewModel.trackAction(Action.HOME_CATEGORIES_MENU, null)
+        UiExtensions.navigateTo(
+            this,
+            NavGraphDirections.actionGlobalSearch(SearchFragment.GoTo.Catalog),
+            true
+        )
+    }
+
+    override fun onSearchBarClick() {
+        analyticsViewModel.trackAction(Action.HOME_SEARCH_BAR, null)
+        UiExtensions.navigateTo(
+            this,
+            NavGraphDirections.actionGlobalSearch(SearchFragment.GoTo.HomeSearch),
+            true
+        )
+    }
+
+    override fun onScanClick() {
+        analyticsViewModel.trackAction(Action.HOME_SEARCH_SCAN, null)
+        UiExtensions.navigateTo(
+            this,
+            NavGraphDirections.actionGlobalSearch(SearchFragment.GoTo.ProductScan),
+            true
+        )
+    }
+
+    override fun onPromotionsClick() {
+        analyticsViewModel.trackAction(Action.HOME_PROMOTIONS, null)
+        ScreenTracker.trackScreen("Homepage - Promotions")
+        UiExtensions.navigateTo(
+            this,
+            NavGraphDirections.actionGlobalSearch(SearchFragment.GoTo.AllPromotions),
+            true
+        )
+    }
+
+    override fun onOrderHistoryCardClicked() {
+        analyticsViewModel.trackAction(Action.HOME_ORDERS_HISTORY, null)
+        ScreenTracker.trackScreen("Homepage - Mes commandes")
+        deferredClick.action = { navigateToOrderHistory(this) }
+        (requireActivity() as? AbsActivity)?.runWhenLoggedIn(
+            runnableFunction = { navigateToOrderHistory(this) },
+            logInRejectedRunnable = { deferredClick.pending = true },
+            requestCode = 996,
+            isRefresh = false
+        )
+    }
+
+    /**
+     * The flag returned by the use case picks between two order history destinations. Both are
+     * reached only after login.
+     */
+    private fun navigateToOrderHistory(fragment: HomeFragment) {
+        if (fragment.getOrderHistoryEnabledUseCase.execute()) {
+            val direction = ActionOnlyNavDirections(R.id.action_global_order_history_home_fragment)
+            UiExtensions.navigate(fragment, direction)
+        } else {
+            val direction = NavGraphDirections.actionGlobalOrders()
+            UiExtensions.navigate(fragment, direction)
+        }
+    }
+
+    override fun onBudgetAssistantCardClicked() {
+        analyticsViewModel.trackAction(Action.HOME_BUDGET_ASSISTANT, null)
+        deferredClick.action = {
+            UiExtensions.navigate(
+                this,
+                ActionOnlyNavDirections(R.id.action_global_miam_budget_nav_graph)
+            )
+        }
+        (requireActivity() as? AbsActivity)?.runWhenLoggedIn(
+            runnableFunction = {
+                UiExtensions.navigate(
+                    this,
+                    ActionOnlyNavDirections(R.id.action_global_miam_budget_nav_graph)
+                )
+            },
+            logInRejectedRunnable = {
+                deferredClick.pending = true
+            },
+            requestCode = 996,
+            isRefresh = false
+        )
+    }
+
+    override fun onCarouselSeeMore(type: String?, slug: String?) {
+        analyticsViewModel.trackAction(Action.HOME_CAROUSEL_SEE_MORE, null)
+        // Opens a slot only when both type and slug are non-empty. Otherwise only the analytics
+        // action is sent.
+        if (!type.isNullOrEmpty() && !slug.isNullOrEmpty()) {
+            openSlot(type, slug)
+        }
+    }
+
+    override fun onSuggestedListClick(list: SuggestedList) {
+        analyticsViewModel.trackAction(Action.HOME_SUGGESTED_PRODUCTS_LISTS, null)
+        UiExtensions.navigate(
+            this,
+            HomeFragmentDirections.ActionHomeFragmentToSuggestedList(
+                list.identifier
+            )
+        )
+    }
+
+    override fun onSlotLinkClick(type: String?, slug: String?) {
+        openSlot(type, slug)
+    }
+
+    override fun onSuggestedListItemClick(suggestedListItem: SuggestedListItem) {
+        analyticsViewModel.trackAction(
+            Action.HOME_SUGGESTED_PRODUCTS_LISTS_ITEM,
+            listOf(ScreenArg("home/suggested_products_list/${suggestedListItem.productId}"))
+        )
+
+        UiExtensions.navigate(
+            this,
+            NavGraphDirections.actionGlobalSearch(SearchFragment.GoTo.ProductDetail(suggestedListItem.productId))
+        )
+    }
+
+    override fun onCarouselSlotClick(index: Int) {
+        analyticsViewModel.trackAction(Action.HOME_CAROUSEL_SLOT, null)
+
+        viewModel.loadCarouselSlot(index)
+    }
+
+    override fun onProductLongClick(product: ProductDomain) {
+    }
+
+    /**
+     * The promotion is handled whether login succeeds or is declined. Only requestCode 999 and
+     * isRefresh = true differ from the card flows, which use 996.
+     */
+    override fun onPromotionClicked(product: ProductDomain, promotionIds: List<String>) {
+        (requireActivity() as AbsActivity).runWhenLoggedIn(
+            runnableFunction = {
+                viewModel.onPromotionClicked(product, promotionIds)
+            },
+            logInRejectedRunnable = {
+                viewModel.onPromotionClicked(product, promotionIds)
+            },
+            requestCode = 999,
+            isRefresh = true
+        )
+    }
+
+    override fun onAddToCart(vararg adds: ProductToAdd) {
+        addProductsToCart(adds.toList(), HomeFragment::class)
+    }
+
+    override fun onAddToList(vararg adds: ProductToAdd) {
+        addProducts(adds.toList())
+    }
+
+    override fun onInfoClick() {
+        InfoBottomSheet.show(requireActivity().supportFragmentManager)
+    }
+
+    override fun onMainSlotClick(slot: HomeSlot) {
+        analyticsViewModel.trackAction(Action.HOME_MAIN_SLOT, null)
+
+        // Same rule as the carousel: a slot without both type and slug is tracked but not opened.
+        if (!slot.type.isNullOrEmpty() && !slot.slug.isNullOrEmpty()) {
+            listener?.onSlotLink(slot.type, slot.slug)
+        }
+    }
+
+    override fun onTemplateSlotClick(slot: HomeSlot) {
+        analyticsViewModel.trackAction(Action.HOME_TEMPLATE_SLOT, null)
+
+        if (!slot.type.isNullOrEmpty() && !slot.slug.isNullOrEmpty()) {
+            listener?.onSlotLink(slot.type, slot.slug)
+        }
+    }
+
+    override fun onTemplateSlotLinkClick(uri: Uri) {
+        analyticsViewModel.trackAction(Action.HOME_TEMPLATE_SLOT, null)
+
+        // Internal links go through in-app deep link handling. Any other URI is handed to the
+        // listener as a URL string.
+        if (uri.toString().isInternalLink()) {
+            listener?.openDeepLink(uri)
+        } else {
+            listener?.openUrl(uri.toString())
+        }
+    }
+
+    override fun onProductItemClick(productId: String) = onProductClick(productId)
+
+    override fun onProductClick(productId: String) {
+        UiExtensions.navigate(
+            this,
+            NavGraphDirections.actionGlobalSearch(SearchFragment.GoTo.ProductDetail(productId))
+        )
+    }
+
+    override fun onQuantityChanged(productId: String, quantity: Double) =
+        updateProductQuantity(productId, quantity, false)
+
+    /**
+     * Only marks that login succeeded. The queued pendingCommand runs on the next onResume, not
+     * here.
+     */
+    override fun onAuthenticationSuccess() {
+        pendingNavigation = true
+    }
+
+    /**
+     * The order of steps matters. Commands queued by the login flow run first, then a click
+     * deferred by runWhenLoggedIn. Both run here because the user returns to this fragment after
+     * the login screen closes.
+     */
+    override fun onResume() {
+        super.onResume()
+        if (pendingNavigation) {
+            // The flag is cleared before the command runs so that a command which leaves and
+            // re-enters the fragment does not run twice.
+            pendingNavigation = false
+            pendingCommand?.invoke()
+            pendingCommand = null
+        }
+
+        // Continue any pending click that was deferred before logging in.
+        if (deferredClick.pending) {
+            deferredClick.action?.let {
+                it.invoke()
+                deferredClick.pending = false
+                deferredClick.action = null
+            }
+        }
+
+        activity?.let {
+            UiExtensions.setSystemBarsColor(
+                it,
+                R.color.white,
+                R.color.white
+            )
+        }
+
+        // Refreshed on every resume so notification state follows the current session.
+        batchNotification.refresh(requireActivity().application)
+        // POST_NOTIFICATIONS is a runtime permission only from API 33 (TIRAMISU). On older
+        // versions this block is skipped.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
+            ContextCompat.checkSelfPermission(
+                requireContext(),
+                Manifest.permission.POST_NOTIFICATIONS
+            ) != PackageManager.PERMISSION_GRANTED
+        ) {
+            // The preference defaults to true, so the explanation dialog appears on every resume
+            // until the user taps its button. After that it never appears again, even if
+            // permission is still denied.
+            val isPermissionAsked =
+                PrefHelper.sPrefs.getBoolean("ASK_NOTIFICATION_AUTHORIZATION", true)
+            if (isPermissionAsked) {
+                fragmentManager?.let { fm ->
+                    // Display alert dialog
+                    CustomAlertDialog.show(
+                        fm = fm,
+                        dialogType = DialogType.SINGLE_BUTTON,
+                        title = getString(R.string.common_notification_title),
+                        message = getString(R.string.common_notification_explanation),
+                        topButtonTitle = getString(R.string.common_understood),
+                        topButtonAction = {
+                            batchNotification.requestNotificationPermission(requireActivity().application)
+                            Extensions.putBoolean(
+                                PrefHelper.sPrefs,
+                                "ASK_NOTIFICATION_AUTHORIZATION",
+                                false
+                            )
+                        }
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * Runs on every return to the screen, so the delivery slot, store name and card amount stay
+     * current after changes made elsewhere.
+     */
+    override fun onStart() {
+        super.onStart()
+        viewModel.getNextDeliverySlot()
+        viewModel.getStoreName()
+        viewModel.getAmountUCard()
+
+        // Check whether the user is still connected.
+        viewModel.checkUserConnection()
+    }
+
+    override fun onMyListsCardClicked() {
+        analyticsViewModel.trackAction(Action.HOME_MY_LISTS, null)
+        ScreenTracker.trackScreen("Homepage - Mes listes")
+        deferredClick.action = {
+            UiExtensions.navigate(
+                this,
+                NavGraphDirections.actionGlobalMyProducts(TabMyProductsGoTo.List)
+            )
+        }
+        (requireActivity() as? AbsActivity)?.runWhenLoggedIn(
+            runnableFunction = {
+                UiExtensions.navigate(
+                    this,
+                    NavGraphDirections.actionGlobalMyProducts(TabMyProductsGoTo.List)
+                )
+            },
+            logInRejectedRunnable = {
+                deferredClick.pending = true
+            },
+            requestCode = 996,
+            isRefresh = false
+        )
+    }
+
+    override fun onToggleOn(type: String?, slug: String?) {
+        analyticsViewModel.trackAction(Action.HOME_CAROUSEL_SPONSORED, null)
+        if (!type.isNullOrEmpty() && !slug.isNullOrEmpty()) {
+            openSlot(type, slug)
+        }
+    }
+
+    override fun onRecentPurchasedClick(listId: String?) {
+        // A null list id is ignored entirely, with no analytics and no navigation.
+        if (listId != null) {
+            analyticsViewModel.trackAction(Action.HOME_RECENT_PURCHASED, null)
+            val direction = NavGraphDirections.actionGlobalMyProducts(TabMyProductsGoTo.RecentPurchasedList(listId))
+            UiExtensions.navigate(this, direction)
+        }
+    }
+
+    override fun onProductSeen(productId: String) {
+    }
+
+    override fun onLabelsInfoClick(label1: String, label2: String, label3: String) {
+        (context as? AbsActivity)?.let {
+            LabelsDialog.show(it, label1, label2, label3)
+        }
+    }
+
+    override fun onCategoryClick(category: HomeCategory) {
+        analyticsViewModel.trackAction(
+            Action.HOME_CATEGORY,
+            listOf(ScreenArg("home/category/${category.id}"))
+        )
+        // Partner parameters pair CATEGORY.keys with these values by index. They are added only
+        // when the id is non-empty and the counts match. Otherwise the event is still tracked,
+        // without parameters.
+        val partnerValues = arrayOf(category.id)
+        val adjustEvent = AdjustEvent("ADJUST_CATEGORY_EVENT_TOKEN")
+        if (partnerValues[0].isNotEmpty()) {
+            val keys = AdjustHelper.PartnerParameter.CATEGORY.keys
+            if (partnerValues.size == keys.size) {
+                keys.forEachIndexed { index, key ->
+                    adjustEvent.addPartnerParameter(key, partnerValues[index])
+                }
+            }
+        }
+        Adjust.trackEvent(adjustEvent)
+
+        ScreenTracker.trackScreen("Catégorie N1 - " + category.getLabel(resources))
+
+        // New and local products categories get their own search entry points. Every other
+        // category opens by id.
+        val direction = when {
+            Extensions.isNewProductsCategory(category) -> {
+                NavGraphDirections.actionGlobalSearch(SearchFragment.GoTo.NewProducts)
+            }
+
+            Extensions.isLocalProductsCategory(category) -> {
+                NavGraphDirections.actionGlobalSearch(SearchFragment.GoTo.LocalProducts)
+            }
+
+            else -> {
+                NavGraphDirections.actionGlobalSearch(SearchFragment.GoTo.Category(category.id))
+            }
+        }
+
+        UiExtensions.navigateTo(this, direction, true)
+    }
+
+    override fun onLuckyCartBannerClick(categoryId: String?, operationId: String, spaceId: String) {
+        analyticsViewModel.trackAction(Action.HOME_LUCKY_CART_BANNER, null)
+        analyticsViewModel.trackAction(
+            Action.HOME_CATEGORY,
+            listOf(ScreenArg("home/category/$categoryId"))
+        )
+        viewModel.onLuckyCartBannerClickedEvent(
+            operationId,
+            spaceId
+        )
+        // Same index pairing as in onCategoryClick, with the banner's category id as the single
+        // value.
+        val partnerValues = arrayOf(categoryId)
+        val adjustEvent = AdjustEvent("ADJUST_CATEGORY_EVENT_TOKEN")
+        if (partnerValues[0]!!.isNotEmpty()) {
+            val keys = AdjustHelper.PartnerParameter.CATEGORY.keys
+            if (partnerValues.size == keys.size) {
+                keys.forEachIndexed { index, key ->
+                    adjustEvent.addPartnerParameter(key, partnerValues[index])
+                }
+            }
+        }
+        Adjust.trackEvent(adjustEvent)
+        UiExtensions.navigateTo(
+            this,
+            NavGraphDirections.actionGlobalSearch(
+                SearchFragment.GoTo.SearchCategory(
+                    categoryId
+                )
+            ),
+            true
+        )
+    }
+
+    override fun onStoreClick() {
+        analyticsViewModel.trackAction(Action.HOME_STORE_AND_EARLY_CHECKOUT, null)
+        viewModel.onStoreClicked()
+    }
+
+    override fun onProductShown(product: ProductDomain) {
+    }
+
+    override fun onLoyaltyCardClicked() {
+        analyticsViewModel.trackAction(Action.HOME_LOYALTY, null)
+        // The loyalty flow may ask for login twice: once through runWhenLoggedIn, and again
+        // through braledex in navigateToLoyalty if the view model still reports the user as
+        // logged out.
+        deferredClick.action = { navigateToLoyalty(this) }
+        (requireActivity() as? AbsActivity)?.runWhenLoggedIn(
+            runnableFunction = { navigateToLoyalty(this) },
+            logInRejectedRunnable = { deferredClick.pending = true },
+            requestCode = 996,
+            isRefresh = false
+        )
+    }
+
+    private fun navigateToLoyalty(fragment: HomeFragment) {
+        val navigate: () -> Unit = {
+            fragment.openAccountWebPage(
+                "&ec-page=mon-espace-fidelite"
+            )
+        }
+        // If the user is not logged in, the page opens after authentication. The command is parked
+        // in pendingCommand, and onAuthenticationSuccess plus onResume replay it.
+        if (fragment.viewModel.isUserLoggedIn()) {
+            navigate()
+        } else {
+            fragment.pendingCommand = navigate
+            fragment.braledex.authenticate(
+                "login",
+                fragment.requireActivity(),
+                fragment,
+                true
+            )
+        }
+    }
+}

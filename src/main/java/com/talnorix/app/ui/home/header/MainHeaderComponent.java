@@ -1,0 +1,106 @@
+package com.talnorix.app.ui.home.header;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.talnorix.app.R;
+import com.talnorix.app.extension.android.StringExtensionKt;
+
+import java.util.Iterator;
+
+import viewbinding.MainHeaderComponentBinding;
+import viewutils.ChildViewIterator;
+
+/**
+ * Home header with an account button and a store selector. Clicks go to listener, which must be
+ * set before the first click or the click handlers hit a null reference.
+ */
+public final class MainHeaderComponent extends LinearLayout {
+
+  public MainHeaderComponentBinding binding;
+  public MainHeaderListener listener;
+
+  public MainHeaderComponent(
+      @NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+
+    LayoutInflater inflater = LayoutInflater.from(context);
+    // Inflated with attachToRoot false and then added, so the inflated root becomes this layout's
+    // only child.
+    View view = inflater.inflate(R.layout.main_header_component, this, false);
+    addView(view);
+
+    binding = MainHeaderComponentBinding.bind(view);
+    binding.accountContainer.setOnClickListener(v -> listener.onAccountClick());
+    binding.containerStore.setOnClickListener(v -> listener.onStoreClick());
+    binding.mainStoreSlotType.setVisibility(GONE);
+    binding.mainStoreTimeSlot.setText(getResources().getString(R.string.store_page_informations_section_title));
+    // Starts signed out with the placeholder store label, so the header shows content before any
+    // data is set.
+    setConnected(false);
+    setStoreName(null);
+  }
+
+  public MainHeaderComponent(@NonNull Context context) {
+    this(context, null, 0);
+  }
+
+  public MainHeaderComponent(@NonNull Context context, @Nullable AttributeSet attrs) {
+    this(context, attrs, 0);
+  }
+
+  public void setStoreName(String storeName) {
+    // A null name shows the "select store" prompt instead. The description is rebuilt because the
+    // shown text changed.
+    binding.mainStoreName.setText(storeName != null ? StringExtensionKt.capitalizeWords(storeName) : binding.mainStoreName.getResources().getString(R.string.home_select_store_label));
+    updateContentDescription();
+  }
+
+  public void setConnected(boolean connected) {
+    if (connected) {
+      binding.connectedDot.setVisibility(VISIBLE);
+      binding.accountContainer.setContentDescription(getResources().getString(R.string.accessibility_my_account_connected));
+    } else {
+      binding.connectedDot.setVisibility(GONE);
+      binding.accountContainer.setContentDescription(getResources().getString(R.string.accessibility_my_account_disconnected));
+    }
+  }
+
+  // Joins every text shown in the store container into one accessibility description
+  public final void updateContentDescription() {
+    // Each TextView in the store container adds ", " plus its text. Texts "A" and "B" give ", A,
+    // B, " followed by the suffix.
+    String storeContent = "";
+    Iterator<View> children = new ChildViewIterator(binding.containerStore);
+    while (children.hasNext()) {
+      View view = children.next();
+      if (view instanceof TextView) {
+        TextView textView = (TextView) view;
+
+        if (textView.getText() != null) {
+          storeContent += ", " + textView.getText();
+        }
+      }
+    }
+    // The fixed suffix is always added, even when no TextView is found.
+    storeContent += ", " + getResources().getString(R.string.home_slot_container_store_content_description);
+    binding.containerStore.setContentDescription(storeContent);
+  }
+
+  public final void setMainHeaderListener(MainHeaderListener mainHeaderListener) {
+    this.listener = mainHeaderListener;
+  }
+
+  public interface MainHeaderListener {
+    void onAccountClick();
+
+    void onStoreClick();
+  }
+}

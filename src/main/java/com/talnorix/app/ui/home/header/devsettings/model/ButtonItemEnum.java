@@ -1,0 +1,5 @@
+package com.talnorix.app.ui.home.header.devsettings.model;
+
+public enum ButtonItemEnum {
+    INVALIDATE_TOKEN
+}

@@ -1,0 +1,28 @@
+package com.talnorix.app.ui.home.notification.home
+
+import android.app.Application
+import androidx.lifecycle.r_2
+import androidx.lifecycle.viewModelScope
+import com.talnorix.app.application.common.AbsViewModel
+import com.talnorix.app.domain.model.common.ContentAssetDomain
+import com.talnorix.app.ui.checkout.slot.selection.domain.usecase.UpdateSlotDriveUseCase
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+class NotificationViewModel @Inject constructor(application: Application) : AbsViewModel(application) {
+
+    @Inject
+    lateinit var updateSlotUseCase: UpdateSlotDriveUseCase
+
+    val assetLiveData = r_2<ContentAssetDomain>()
+
+    /**
+     * Runs in viewModelScope, so it is cancelled when the view model is cleared. A failed fetch
+     * leaves assetLiveData unchanged.
+     */
+    fun fetchDeliverySlotExpirationAsset() = viewModelScope.launch {
+        val contentAsset = getContentAssetUseCase("mobile-delivery-slot-expiration")
+        contentAsset.onSuccess { assetLiveData.k(it) }
+    }
+
+}

@@ -1,0 +1,48 @@
+package com.talnorix.app.ui.legacyorderhistory.edition;
+
+import android.app.Application;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.talnorix.app.application.common.AbsViewModel;
+
+import app.basket.rx.OrderManager;
+
+import app.bootstrap.DeferredAction;
+
+import app.model2.Order2;
+
+import app.selsatix.navigation.SelsaTixEventConsumer;
+import app.selsatix.navigation.SelsaTixStateConsumer;
+
+import fu.u_2;
+
+import javax.inject.Inject;
+
+import observers.LoggingMaybeObserver;
+
+/**
+ * Exposes the order, loading, error and success states to the edition screens through LiveData.
+ */
+public final class SelsaTixViewModel extends AbsViewModel {
+
+    public MutableLiveData<Order2> orderState = new MutableLiveData<Order2>();
+    public MutableLiveData<Boolean> loadingState = new MutableLiveData<Boolean>();
+    public MutableLiveData<Boolean> errorState = new MutableLiveData<Boolean>();
+    public MutableLiveData<Boolean> successState = new MutableLiveData<Boolean>();
+
+
+    @Inject public SelsaTixViewModel(final Application application) { super(application); }
+
+    /**
+     * Rebuilds a basket from the given order. The subscription goes through addDisposable so it is
+     * tracked with this view model.
+     */
+    public final void loadOrder(String orderId) {
+        u_2 single = OrderManager.INSTANCE.createBasketFromOrder(orderId).o(hu.a_2.b()).h(new SelsaTixEventConsumer(this, 0)).i(new SelsaTixStateConsumer(this, 0)).f(new DeferredAction(this, 7));
+        LoggingMaybeObserver observer = new LoggingMaybeObserver<>(null, 1, null);
+        single.b(observer);
+        this.addDisposable(observer);
+    }
+
+}

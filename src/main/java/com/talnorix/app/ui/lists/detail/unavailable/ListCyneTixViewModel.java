@@ -1,0 +1,22 @@
+package com.talnorix.app.ui.lists.detail.unavailable;
+
+import android.app.Application;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.talnorix.app.application.common.BaseViewModel;
+
+import javax.inject.Inject;
+
+/**
+ * Created through ListCyneTixViewModel__Factory. loadingState holds no value until
+ * something posts to it.
+ */
+public final class ListCyneTixViewModel extends BaseViewModel {
+    public MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
+
+    @Inject
+    public ListCyneTixViewModel(Application application) {
+        super(application);
+    }
+}

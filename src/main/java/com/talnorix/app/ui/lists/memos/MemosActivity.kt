@@ -1,0 +1,114 @@
+package com.talnorix.app.ui.lists.memos
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import com.talnorix.app.R
+import com.talnorix.app.data.model.realm.CustomerProductList
+import com.talnorix.app.ui.commons.abs.AbsActivity
+import com.talnorix.app.ui.lists.memos.adapter.MemosAdapter
+
+import repositories.ListRepository
+import utils.ViewUtils
+
+import java.util.Objects
+
+class MemosActivity : AbsActivity() {
+
+    companion object
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_memos
+    }
+
+    private val mAdapter: MemosAdapter by lazy { MemosAdapter(this, true) }
+    private var listId: String? = null
+    private var productList: CustomerProductList? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        findViewById<AppCompatEditText>(R.id.activity_memos_edittext).requestFocus()
+        ViewUtils.applyButtonStyle(findViewById<TextView>(R.id.activity_memos_finished_button))
+        val recyclerView: RecyclerView = findViewById(R.id.activity_memos_recyclerview)
+        recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        recyclerView.adapter = mAdapter
+
+        // Each text change is turned into a string and passed to the adapter's search.
+        addDisposable(do_.s_2(ui.b_2.a(findViewById<AppCompatEditText>(R.id.activity_memos_edittext))) {
+                it.toString()
+            }
+            .h(
+                { mAdapter.searchFor(it) },
+                xn.a_2.d,
+                xn.a_2.c
+            ))
+        val editText = findViewById<AppCompatEditText>(R.id.activity_memos_edittext)
+        Objects.requireNonNull(editText, "view == null")
+        // Text changes update the clear icon, then non-empty text is passed on to
+        // finishMemosAndSetResult(true).
+        addDisposable(do_.m_2(
+                do_.m_2(ui.d_2(editText)) {
+                    // The clear icon shows only while the field holds text.
+                    findViewById<ImageView>(R.id.activity_memos_edittext_clear).visibility =
+                        if (it.toString().isEmpty()) View.GONE else View.VISIBLE
+                    it.toString()
+                }
+            ) { it.toString().isNotEmpty() }
+            .h(
+                { finishMemosAndSetResult(true) },
+                xn.a_2.d,
+                xn.a_2.c
+            ))
+
+        val intent: Intent? = intent
+
+        if (intent != null) {
+            val extras = intent.extras
+            if (extras != null) {
+                listId = extras.getString("bundle_extra_list_id", null)
+            }
+        }
+
+        // Without an intent, extras or "bundle_extra_list_id", listId stays null and no list is
+        // loaded.
+        listId?.also { id ->
+            addSubscription(ListRepository.getList(id).i(
+                {
+                    mAdapter.productList = it
+                    productList = it
+                    // A null productsNotes is treated as an empty list.
+                    mAdapter.memos = (it.productsNotes ?: ArrayList())
+                    mAdapter.mProductList.clear()
+                    mAdapter.notifyDataSetChanged()
+                },
+                xn.a_2.d,
+                xn.a_2.c
+            ))
+        }
+        // The clear icon closes the screen without saving the note.
+        findViewById<ImageView>(R.id.activity_memos_edittext_clear)
+            .setOnClickListener { finishMemosAndSetResult(false) }
+
+        findViewById<TextView>(R.id.activity_memos_finished_button)
+            .setOnClickListener { finishMemosAndSetResult(true) }
+    }
+
+    /**
+     * The keyboard is hidden before finishing; the adapter's selected note is stored only when
+     * saveNote is true.
+     */
+    private fun finishMemosAndSetResult(saveNote: Boolean) {
+        ViewUtils.hideKeyboard(findViewById(R.id.activity_memos_recyclerview))
+        if (saveNote) {
+            mAdapter.updateSelectedProductNote()
+        }
+        finish()
+    }
+}

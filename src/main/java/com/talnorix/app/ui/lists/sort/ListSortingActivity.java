@@ -1,0 +1,54 @@
+package com.talnorix.app.ui.lists.sort;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.BackStackRecord;
+
+import bottomsheet.BaseActivity;
+
+import com.talnorix.app.R;
+
+import java.io.Serializable;
+import java.util.LinkedHashMap;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import listsorting.ListSortingFragment;
+
+public final class ListSortingActivity extends BaseActivity {
+    public static final Companion Companion = new Companion(null);
+
+    public ListSortingActivity() {
+        new LinkedHashMap<>();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ListSortingType listSortingType = null;
+        Intent intent = getIntent();
+        // If the intent is missing or the extra is not a ListSortingType, the sort type stays null
+        // and the fragment receives null.
+        Serializable serializableExtra = intent == null ? null : intent.getSerializableExtra("bundle_extra_list_sorting_type");
+        if (serializableExtra instanceof ListSortingType) {
+            listSortingType = (ListSortingType) serializableExtra;
+        }
+        BackStackRecord transaction = new BackStackRecord(getSupportFragmentManager());
+        ListSortingFragment fragment = new ListSortingFragment();
+        // The sort type is assigned directly to the fragment field, not passed through arguments,
+        // and is set before the transaction is built.
+        fragment.sortingType = listSortingType;
+        transaction.j(R.id.bottom_sheet_fragment_container, fragment, null);
+        transaction.f();
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+}

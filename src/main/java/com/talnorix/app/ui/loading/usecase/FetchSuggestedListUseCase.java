@@ -1,0 +1,55 @@
+package com.talnorix.app.ui.loading.usecase;
+
+import app.callbacks.CallbackAdapter;
+
+import app.mapping.ResponseMapper;
+
+import com.talnorix.app.data.source.local.dao.ShoppingListDAO;
+import com.talnorix.app.extension.rxjava.SingleExtensionKt;
+import com.talnorix.app.manager.RefreshTokenExecutor;
+import com.talnorix.app.network.custom.CustomControllerAPI;
+
+import fu.Single;
+import fu.a_2;
+
+import javax.inject.Inject;
+
+import su.f_2;
+
+import wv.Intrinsics;
+
+/**
+ * Loads the suggested shopping lists for a store. controllerAPI and shoppingListDAO are set by the
+ * Toothpick member injector.
+ */
+public final class FetchSuggestedListUseCase {
+    @Inject
+    public CustomControllerAPI controllerAPI;
+
+    @Inject
+    public ShoppingListDAO shoppingListDAO;
+
+    @Inject
+    public FetchSuggestedListUseCase() {
+
+    }
+
+    /**
+     * storeId is null-checked on entry, and a missing controllerAPI throws.
+     */
+    public final a_2 fetchSuggestedLists(String storeId) {
+        Intrinsics.g(storeId, "storeId");
+        CustomControllerAPI customControllerAPI = this.controllerAPI;
+        if (customControllerAPI != null) {
+            Single retryWithToken = SingleExtensionKt.retryWithToken(customControllerAPI.getAllSuggestedLists(storeId), RefreshTokenExecutor.R_SINGLE__LOADING__GET_ALL_SUGGESTED_LISTS__FETCH_SUGGESTED_LIST_UC);
+            ResponseMapper responseMapper = ResponseMapper.CASE_18;
+            // CASE_18 mapping comes after token retry, so retries repeat only the raw API call.
+            // The CallbackAdapter step is then applied to the mapped stream.
+            io.reactivex.internal.operators.single.a_2 mapped = new io.reactivex.internal.operators.single.a_2<>(retryWithToken, responseMapper);
+            CallbackAdapter callbackAdapter = new CallbackAdapter(this, 22);
+            return new ou.f_2<>(new f_2<>(mapped, callbackAdapter));
+        }
+        Intrinsics.o("controllerAPI");
+        throw null;
+    }
+}

@@ -1,0 +1,35 @@
+package com.talnorix.app.ui.loading.usecase;
+
+import app.mapping.MappingFunction;
+
+import com.talnorix.app.domain.model.common.ContentAssetDomain;
+
+import fu.Single;
+
+import io.reactivex.internal.operators.single.a_2;
+
+import javax.inject.Inject;
+import javax.inject.Named;
+
+import contentasset.ContentAssetRepository;
+
+import wv.Intrinsics;
+
+/**
+ * Resolves one content asset by its id through the repository binding chosen by the factory.
+ */
+public final class GetContentAssetAsSingleUseCase {
+
+    public final ContentAssetRepository contentAssetRepository;
+
+    @Inject public GetContentAssetAsSingleUseCase(@Named ContentAssetRepository contentAssetRepository) {
+        Intrinsics.g(contentAssetRepository, "contentAssetRepository");
+        this.contentAssetRepository = contentAssetRepository;
+    }
+
+    public final Single<ContentAssetDomain> execute(String contentAssetId) {
+        // Wraps the repository result for this id together with MappingFunction.firstContentAsset
+        // into the returned Single.
+        return new a_2<>(this.contentAssetRepository.getContentAssets(contentAssetId), MappingFunction.firstContentAsset);
+    }
+}

@@ -1,0 +1,93 @@
+package com.talnorix.app.ui.loading.usecase;
+
+import com.talnorix.app.data.constants.Constants;
+import com.talnorix.app.data.source.local.dao.ContentAssetDAO;
+import com.talnorix.app.data.source.remote.response.ContentAsset;
+
+import gp.f_2;
+
+import java.util.Iterator;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import repository.ContentAssetRepository;
+
+import rn.s_2;
+
+public final class GetContentAssetUseCase {
+
+    @Inject
+    public ContentAssetDAO contentAssetDao;
+
+    @Inject
+    public ContentAssetRepository repository;
+
+    /**
+     * listingId goes to the repository as given; unlike fetchAsset, nothing is checked here.
+     */
+    public final s_2<List<ContentAsset>> fetchAssetList(String listingId) {
+        ContentAssetRepository repository = this.repository;
+        if (repository == null) {
+            f_2.o("repository");
+            throw null;
+        }
+        return repository.getContentAssets(
+                listingId
+        );
+    }
+
+    public final s_2<ContentAsset> fetchAsset(String assetId)
+    {
+        f_2.g(
+                assetId,
+                "assetId"
+        );
+        ContentAssetRepository repository = this.repository;
+        if (repository == null) {
+            f_2.o("repository");
+            throw null;
+        }
+        return repository.getContentAsset(
+                assetId
+        );
+    }
+
+    @Inject
+    public GetContentAssetUseCase() {}
+
+    /**
+     * Scans every stored asset on each call, so cost grows with the stored count. When ids repeat,
+     * the first in iteration order wins. An empty store returns null without reading assetId.
+     * Otherwise a null assetId throws on the first comparison.
+     */
+    public final ContentAsset findAsset(Constants.ContentAsset.AssetId assetId)
+    {
+        ContentAssetDAO contentAssetDao=this.contentAssetDao;
+        if (contentAssetDao==null) {
+            f_2.o("contentAssetDao");
+            throw null;
+        }
+        // findAll's result is cast to Iterable; any other type fails with ClassCastException.
+        Object obj=contentAssetDao.findAll();
+        Iterator<?> iterator=(
+                (
+                        (
+                                (
+                                        (Iterable<?>)
+                                                obj
+                                )
+                        )
+                )
+        )
+                .iterator();
+        // Returns the first stored asset whose id matches, or null
+        while (iterator.hasNext()) {
+            obj=iterator.next();
+            ContentAsset contentAsset=(ContentAsset)obj;
+            if (f_2.b(contentAsset.getAssetId(), assetId.value))
+                return contentAsset;
+        }
+        return null;
+    }
+}

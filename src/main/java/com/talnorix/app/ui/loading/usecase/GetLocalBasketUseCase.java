@@ -1,0 +1,69 @@
+package com.talnorix.app.ui.loading.usecase;
+
+import com.talnorix.app.data.source.local.dao.BasketDAO;
+import com.talnorix.app.helper.PrefHelper;
+
+import fu.Single;
+
+import io.realm.Realm;
+import io.realm.RealmQuery;
+import io.realm.f1_2;
+import io.realm.k1_2;
+
+import javax.inject.Inject;
+
+import app.model2.Basket2;
+
+import mw.h_2;
+
+import wv.Intrinsics;
+
+/**
+ * Reads from the default Realm the basket whose identifier is stored in preferences.
+ */
+public final class GetLocalBasketUseCase {
+
+    @Inject public BasketDAO basketDAO;
+    @Inject public CreateBasketUseCase createBasketUseCase;
+
+    @Inject public GetLocalBasketUseCase() {}
+
+    public final Single<Basket2> getLocalBasket() {
+        BasketDAO basketDAO = this.basketDAO;
+        if (basketDAO != null) {
+            String c = PrefHelper.store.getBasketId();
+            // A null stored id is replaced so that the query argument is never null.
+            if (c == null) {
+                c = "";
+            }
+            Realm realm = Realm.getDefaultInstance();
+            f1_2 copied;
+            // The realm is closed whether or not the lookup fails.
+            try {
+                RealmQuery query = realm.where(Basket2.class);
+                query.b("identifier", c);
+                k1_2 found = (k1_2) query.e();
+                // The result must be obtained before the realm is closed below. Otherwise copied
+                // is null.
+                copied = found != null && k1_2.ei(found) ? realm.q(found) : null;
+            } catch (Throwable e) {
+                try {
+                    throw e;
+                } finally {
+                    h_2.K(realm, e);
+                }
+            }
+            h_2.K(realm, null);
+            Basket2 a = (Basket2) (k1_2) copied;
+            // When nothing is found, a new default Basket2 is emitted, so this Single does not
+            // fail for a missing basket.
+            if (a != null) {
+                return Single.just(a);
+            }
+            return Single.just(new Basket2());
+        }
+        // Reached only when basketDAO was never injected. This path always ends in an exception.
+        Intrinsics.o("basketDAO");
+        throw null;
+    }
+}

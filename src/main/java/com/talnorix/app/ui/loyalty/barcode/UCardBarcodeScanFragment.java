@@ -1,0 +1,71 @@
+package com.talnorix.app.ui.loyalty.barcode;
+
+import androidx.fragment.app.FragmentActivity;
+
+import bundles.BundleHelper;
+
+import com.talnorix.app.R;
+
+import fragments.FragmentUtils;
+
+import java.util.LinkedHashMap;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import navigation.NavigationHelper;
+
+import scan.BaseScanFragment;
+
+import statusbar.StatusBarUtils;
+
+/**
+ * Scan screen whose result goes back through the fragment result API rather than a return value.
+ */
+public final class UCardBarcodeScanFragment extends BaseScanFragment {
+
+    public LinkedHashMap barcodeMap = new LinkedHashMap();
+
+    static {
+        new Companion(null);
+    }
+
+    @Override
+    public void onBarcodeScanned(String barcode) {
+        Intrinsics.checkNotNullParameter(barcode, "barcode");
+        // Listeners must use these exact keys: U_CARD_SCAN_KEY for the request and
+        // U_CARD_SCAN_CODE for the code.
+        FragmentUtils.setFragmentResult(this, "U_CARD_SCAN_KEY", BundleHelper.bundleOf(new Pair("U_CARD_SCAN_CODE", barcode)));
+        // Navigates up right after setting the result, so the screen closes on the first scanned
+        // code.
+        NavigationHelper.findNavController(this).navigateUp();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        FragmentActivity activity = getActivity();
+        // getActivity() is null when detached; in that case the bar colours are left unchanged.
+        if (activity != null) {
+            StatusBarUtils.setSystemBarColors(activity, R.color.black, R.color.black);
+        }
+    }
+
+    @Override
+    public void clearBarcodeMap() {
+        this.barcodeMap.clear();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Empties the map so no entries outlive the view.
+        clearBarcodeMap();
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.talnorix.app.ui.miam.budget
+
+import android.os.Bundle
+import android.view.View
+import base.BaseAbsBindingFragment
+import binding.BaseViewBinding
+import app.budget.navigation.BudgetMealsFragmentDirections
+import com.talnorix.app.R
+import helpers.navigateSafe
+import navigation.NavActionRequest
+import app.viewbinding.MealPlannerBinding
+
+/**
+ * There is no onResume override, so the system bar colors set by the previous screen stay in
+ * place.
+ */
+class BudgetMealsFragment : BaseAbsBindingFragment() {
+    override fun createBinding(): BaseViewBinding =
+        MealPlannerBinding.inflate(layoutInflater)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        (binding as MealPlannerBinding?)?.contentBinding?.let {
+            it.title.isSelected = true
+            it.title.text = getString(R.string.home_assistant_meal_budget)
+            it.backButton.setOnClickListener { requireActivity().onBackPressed() }
+        }
+        (binding as MealPlannerBinding?)?.planner?.let {
+            // The planner reports an index, which is passed on as the search destination's
+            // navigation argument.
+            it.setGoToRecipeSelector { index ->
+                navigateSafe(BudgetMealsFragmentDirections.actionBudgetMealsToBudgetSearch(index))
+            }
+            // Confirming moves on to the basket preview step.
+            it.setOnComfirm {
+                navigateSafe(NavActionRequest(R.id.action_budgetMealsFragment_to_budgetPreviewFragment))
+            }
+        }
+    }
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+    companion object {
+    }
+}

@@ -1,0 +1,41 @@
+package com.talnorix.app.ui.miam.budget
+
+import android.os.Bundle
+import android.view.View
+import base.BaseAbsBindingFragment
+import binding.BaseViewBinding
+import com.talnorix.app.R
+import helpers.navigateSafe
+import navigation.NavActionRequest
+import app.viewbinding.MealPlannerBasketPreviewBinding
+
+/**
+ * Like the meals step, this screen keeps the bar colors that the earlier screen set.
+ */
+class BudgetPreviewFragment : BaseAbsBindingFragment() {
+    override fun createBinding(): BaseViewBinding =
+        MealPlannerBasketPreviewBinding.inflate(layoutInflater)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        (binding as MealPlannerBasketPreviewBinding?)?.toolbar?.let {
+            it.title.isSelected = true
+            it.title.text = getString(R.string.home_assistant_meal_budget)
+            it.backButton.setOnClickListener { requireActivity().onBackPressed() }
+        }
+        (binding as MealPlannerBasketPreviewBinding?)?.basketPreview?.let {
+            // Confirming the basket moves on to the recap step.
+            it.setOnComfirmBasket {
+                navigateSafe(NavActionRequest(R.id.action_budgetPreviewFragment_to_budgetRecapFragment))
+            }
+            // An empty basket leads back to the budget form to start again.
+            it.setOnEmptyState {
+                navigateSafe(NavActionRequest(R.id.action_budgetPreviewFragment_to_budgetFormFragment))
+            }
+        }
+    }
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+    companion object {
+    }
+}

@@ -1,0 +1,21 @@
+package com.talnorix.app.ui.myproducts.addtolist;
+
+import com.talnorix.app.application.common.AbsViewModel;
+import com.talnorix.app.application.common.AbsViewModel__MemberInjector;
+import com.talnorix.app.domain.usecase.myproduct.FetchWishlistsUseCase;
+import com.talnorix.app.domain.usecase.myproduct.GetWishlistsInfoUseCase;
+
+import toothpick.MemberInjector;
+import toothpick.Scope;
+
+public final class AddToListViewModel__MemberInjector implements MemberInjector<AddToListViewModel> {
+  private MemberInjector<AbsViewModel> superMemberInjector = new AbsViewModel__MemberInjector();
+
+  @Override public void inject(AddToListViewModel target, Scope scope) {
+    // Base-class fields are injected first, so AbsViewModel's members are in place before the two
+    // wishlist use cases are assigned.
+    superMemberInjector.inject(target, scope);
+    target.fetchWishlistsUseCase = scope.getInstance(FetchWishlistsUseCase.class);
+    target.getWishlistsInfoUseCase = scope.getInstance(GetWishlistsInfoUseCase.class);
+  }
+}

@@ -1,0 +1,35 @@
+package com.talnorix.app.ui.navigationbar;
+
+import android.app.Application;
+
+import com.talnorix.app.application.common.BaseViewModel;
+import com.talnorix.app.ui.loading.usecase.FetchOrderHistoryListUseCase;
+
+import forms.FormValidator;
+
+import javax.inject.Inject;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class NavigationBarViewModel extends BaseViewModel {
+
+    /**
+     * Set in the constructor, so it is never null once the object exists.
+     */
+    public StateFlowImpl uiState;
+
+    @Inject
+    public FetchOrderHistoryListUseCase fetchOrderHistoryListUseCase;
+
+    @Inject
+    public NavigationBarViewModel(Application application) {
+        super(application);
+        Intrinsics.checkNotNullParameter(application, "application");
+        StateFlowImpl MutableStateFlow = (StateFlowImpl) StateFlowKt.MutableStateFlow(new FormValidator(null, null, 3, null));
+        this.uiState = MutableStateFlow;
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.talnorix.app.ui.navigationbar.myproducts;
+
+import android.app.Application;
+
+import com.talnorix.app.application.common.AbsViewModel;
+
+import javax.inject.Inject;
+
+import wv.g;
+
+public final class MyProductsTabViewModel extends AbsViewModel {
+    /**
+     * Toothpick supplies the Application from the scope. This class declares no injected members
+     * of its own.
+     */
+    @Inject
+    public MyProductsTabViewModel(Application application) {
+        super(application);
+        g.g(application, "application");
+    }
+}

@@ -1,0 +1,26 @@
+package com.talnorix.app.ui.newbasket;
+
+import android.view.View;
+
+import mw.h_2;
+
+import wv.g;
+
+import z2.c_2;
+
+public final class NewBasketClickListener implements View.OnClickListener {
+    public final NewBasketFragment fragment;
+
+    public NewBasketClickListener(NewBasketFragment this$0) {
+        this.fragment = this$0;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        NewBasketFragment this$0 = this.fragment;
+        int i = NewBasketFragment.defaultPosition;
+        g.g(this$0, "this$0");
+        NewBasketViewModel this_viewModel = this$0.getViewModel();
+        h_2.T0(c_2.Q(this_viewModel), null, null, new NewBasketViewModel$getBasketProductsToAddToWishlist$1(this_viewModel, null), 3);
+    }
+}

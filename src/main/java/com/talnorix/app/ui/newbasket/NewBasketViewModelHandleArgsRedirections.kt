@@ -1,0 +1,97 @@
+package com.talnorix.app.ui.newbasket
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import com.talnorix.app.application.BaseApplication
+import app.basket.state.BasketEvent
+import app.basket.summary.StoreHelper
+import com.talnorix.app.basket.summary.getMinimumBasketValue
+import com.talnorix.app.basket.summary.getPaidQuantity
+import app.model2.Basket2
+import com.talnorix.app.model2.Store2
+import com.talnorix.app.util.PriceFormatter
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Handles at most one pending flag per call, and the branch order sets the priority. Any later
+ * flags stay set until a following call.
+ */
+internal suspend fun NewBasketViewModel.handleArgsRedirections(dmv: Store2?, basket: Basket2?) {
+    when {
+        // Early return design pattern --> if we needed to redirect to the checkout, their
+        // is no reason for us to evaluate other events.
+        _uiState.value.goToCheckout -> {
+            // Each flag is cleared before its event is emitted, so calling this again does not
+            // show the same dialog twice.
+            _uiState.update {
+                it.copy(goToCheckout = false)
+            }
+            _events.kemit(BasketEvent.ProceedToCheckout)
+        }
+        _uiState.value.reFetchBasket -> {
+            _uiState.update {
+                it.copy(reFetchBasket = false)
+            }
+
+            viewModelScope.launch {
+                val app = getApplication<Application>() as BaseApplication
+                app.startupHelper?.cancelAlarm()
+
+                // No dialog without a store. A null basket counts as zero products.
+                dmv?.let {
+                    // We must display a modal to ask the user how they want to proceed.
+                    _events.kemit(
+                        BasketEvent.ShowDmvChangedDialog(
+                            productsInBasket = basket?.let { currentBasket -> getPaidQuantity(currentBasket) } ?: 0,
+                            fullAddress = StoreHelper.getFullAddress(it)
+                        )
+                    )
+                }
+            }
+        }
+        _uiState.value.showUnavailableError -> {
+            _uiState.update {
+                it.copy(showUnavailableError = false)
+            }
+
+            viewModelScope.launch {
+                calculateCyneTixUseCase().onSuccess { res ->
+                    _events.kemit(
+                        BasketEvent.ShowPrileRoProductsDialog(
+                            cyneTixList = res
+                        )
+                    )
+                }
+            }
+        }
+        _uiState.value.showMinAmountUnreachedError -> {
+            _uiState.update {
+                it.copy(showMinAmountUnreachedError = false)
+            }
+
+            viewModelScope.launch {
+                val minBasketValue = basket?.getMinimumBasketValue()
+                // For example, a minimum of 50.0 and a product total of 42.5 leave 7.5 missing. A
+                // null basket gives no missing amount.
+                val missingAmount = basket?.let { currentBasket ->
+                    (minBasketValue ?: 0.0) - (currentBasket.productTotal ?: 0.0)
+                }
+
+                // EUR is used when there is no basket or it has no currency.
+                val currency = basket?.getCurrency() ?: "EUR"
+
+                val neededPrice = missingAmount?.let { amount ->
+                    PriceFormatter.forCurrency(currency).format(amount)
+                } ?: ""
+
+                _events.kemit(
+                    BasketEvent.ShowMinAmountDialog(
+                        neededPrice,
+                        (PriceFormatter.forCurrency(currency).format(minBasketValue ?: 0.0) ?: "")
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.talnorix.app.ui.newbasket
+
+import android.app.Application
+import com.talnorix.app.application.BaseApplication
+import app.basket.state.BasketEvent
+import app.basket.summary.StoreHelper
+import com.talnorix.app.basket.summary.getPaidQuantity
+
+internal suspend fun NewBasketViewModel.handleValidateBasketPriceChanged() {
+    val app = getApplication<Application>() as BaseApplication
+    // The alarm is cancelled even when no dialog follows.
+    app.startupHelper?.cancelAlarm()
+
+    // No dialog is shown when the state has no store. A missing basket counts as zero products.
+    _uiState.value.store?.let { dmv ->
+        _events.kemit(
+            BasketEvent.ShowPriceChangedDialog(
+                productsInBasket = _uiState.value.basket?.let { getPaidQuantity(it) } ?: 0,
+                fullAddress = StoreHelper.getFullAddress(dmv)
+            )
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package com.talnorix.app.ui.newbasket
+
+import app.basket.state.BasketEvent
+import com.talnorix.app.util.LoadingResource
+import app.util3.Resource
+
+private suspend fun NewBasketViewModel.updateBasketComment(comment: String) {
+    emit(Resource.Loading(id = LoadingResource.SECONDARY))
+
+    updateBasketUseCase.updateBasket(
+        comment = comment,
+        orderType = null
+    ).onSuccess { basket ->
+        val isCommentDeleted = basket.getComment().isNullOrEmpty()
+
+        emit(Resource.Success(event = BasketEvent.CommentAddedOrDeleted(isCommentDeleted)))
+    }.onFailure {
+        emit(Resource.Error(throwable = it))
+    }
+}

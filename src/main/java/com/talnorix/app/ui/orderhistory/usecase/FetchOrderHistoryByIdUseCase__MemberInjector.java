@@ -1,0 +1,20 @@
+package com.talnorix.app.ui.orderhistory.usecase;
+
+import com.talnorix.app.data.source.local.dao.OrderHistoryDAO;
+
+import api.CustomerControllerApi;
+
+import toothpick.MemberInjector;
+import toothpick.Scope;
+
+@SuppressWarnings({"rawtypes", "unchecked", "unused", "PMD.RedundantFieldInitializer"})
+public final class FetchOrderHistoryByIdUseCase__MemberInjector implements MemberInjector<FetchOrderHistoryByIdUseCase> {
+
+  @Override
+  public void inject(FetchOrderHistoryByIdUseCase target, Scope scope) {
+    // Both dependencies come from the scope handed to createInstance. Neither lookup depends on
+    // the other, so their order does not matter.
+    target.customControllerAPI = scope.getInstance(CustomerControllerApi.class);
+    target.orderHistoryDAO = scope.getInstance(OrderHistoryDAO.class);
+  }
+}

@@ -1,0 +1,710 @@
+package com.talnorix.app.ui.product.component;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.talnorix.app.R;
+import com.talnorix.app.data.model.realm.Basket;
+import com.talnorix.app.data.model.realm.ProductLabels;
+import com.talnorix.app.data.model.realm.ProductPromotion;
+import com.talnorix.app.data.model.realm.ProductSearchIcons;
+import com.talnorix.app.data.model.realm.PromotionBanner;
+import com.talnorix.app.data.model.viewmodel.ProductViewModel;
+import com.talnorix.app.extension.model.ProductExtensionKt;
+import com.talnorix.app.ui.product.component.banner.TopBannerComponent;
+import com.talnorix.app.ui.product.component.button.ProductButtonComponent;
+import com.talnorix.app.ui.product.component.parafiscal.ParafiscalTaxesBehavior;
+import com.talnorix.app.ui.rating.RatingComponent;
+
+import priceformat.PriceFormatter;
+
+import io.realm.RealmList;
+
+import java.util.Arrays;
+import java.util.Currency;
+
+import productbinders.DiscountBinder;
+import productbinders.ImageBinder;
+import productbinders.MyListBinder;
+import productbinders.NameBinder;
+import productbinders.ParentClickHandler;
+import productbinders.TopBannerBinder;
+
+import productactions.BasketActionBinder;
+import productactions.ConvertibleBasketActionBinder;
+import productactions.ProductBasketActionBinder;
+import productactions.ProductMyListBinder;
+import productactions.UnavailableBasketActionBinder;
+
+import producticons.IconsBinder;
+import productimage.ModelImageBinder;
+import productimage.UnavailableImageBinder;
+import productname.ProductNameBinder;
+import productname.UnavailableNameBinder;
+import productprice.PriceBinder;
+import productquantity.QuantityBinder;
+import productrating.RatingBinder;
+import productinfo.InfoBinder;
+import productbanner.EmptyBannerBinder;
+import productbanner.MessageBannerBinder;
+import productbanner.OnOrderBannerBinder;
+import productbanner.PromotionBannerBinder;
+import productbanner.ProductBannerBinder;
+import productbanner.RankedBannerBinder;
+import productdiscount.EmptyDiscountBinder;
+import productdiscount.ProductDiscountBinder;
+import pricetext.FormattedPrice;
+import clicklisteners.ClickListener;
+import databinding.ComponentProductBinding;
+import viewutils.ViewUtils;
+
+/**
+ * Product card inflated from component_product. setProduct picks binders that match the product's
+ * state, and updateViews applies them. A view whose binder is null keeps whatever state it last
+ * had. Each setProduct path must therefore either assign a binder for a view or hide that view
+ * itself.
+ */
+public final class NewProductComponent extends LinearLayout {
+
+    /**
+     * Kept so that a basket given before setProduct still reaches the basket binder that
+     * updateViews applies after rebuilding it.
+     */
+    public Basket basket;
+    /**
+     * The listener is read only when binders are created. Call setListener before setProduct; a
+     * later change reaches only binders built after it.
+     */
+    public ProductActionListener listener;
+    /**
+     * Assigned only in the constructor, which throws if a required view is missing. It is
+     * therefore never null once construction returns.
+     */
+    public ComponentProductBinding binding;
+
+    public ParentClickHandler parentClickHandler;
+    public TopBannerBinder topBannerBinder;
+    public ImageBinder imageBinder;
+    public IconsBinder iconsBinder;
+    public NameBinder nameBinder;
+    public InfoBinder infoBinder;
+    public ParafiscalTaxesBehavior parafiscalBehavior;
+    public PriceBinder priceBinder;
+    public BasketActionBinder basketActionBinder;
+    public QuantityBinder quantityBinder;
+    public MyListBinder myListBinder;
+    public RatingBinder ratingBinder;
+    public DiscountBinder discountBinder;
+
+    public NewProductComponent(Context context) {
+        this(context, null);
+    }
+
+    public NewProductComponent(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    /**
+     * Throws NullPointerException naming the resource when any required child of the inflated
+     * layout is missing.
+     */
+    public NewProductComponent(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+
+        dr.a_2.s(context, "context");
+        // Inflated with attachToRoot false and added by hand, so view is the layout's own root and
+        // can be cast below. With attachToRoot true, inflate would return this component instead.
+        View view = LayoutInflater.from(context).inflate(R.layout.component_product, this, false);
+        addView(view);
+        // Looks up every required child view; the id of the first missing one is reported below
+        int i = R.id.add_to_my_list_button;
+        LinearLayout linearLayout = (LinearLayout) ds.d_2.O(view, i);
+        if (linearLayout != null) {
+            i = R.id.marge_for_empty_bottom;
+            if (ds.d_2.O(view, i) != null) {
+                // The layout root is used twice in the binding, once as the root and once as
+                // parentRoot.
+                ConstraintLayout constraintLayout = (ConstraintLayout) view;
+                i = R.id.product_buttons;
+                ProductButtonComponent productButtonComponent = (ProductButtonComponent) ds.d_2.O(view, i);
+                if (productButtonComponent != null) {
+                    i = R.id.product_discount;
+                    TextView textView = (TextView) ds.d_2.O(view, i);
+                    if (textView != null) {
+                        i = R.id.product_image;
+                        ImageView imageView = (ImageView) ds.d_2.O(view, i);
+                        if (imageView != null) {
+                            i = R.id.product_info;
+                            ImageView imageView2 = (ImageView) ds.d_2.O(view, i);
+                            if (imageView2 != null) {
+                                i = R.id.product_list_icons;
+                                LinearLayout linearLayout2 = (LinearLayout) ds.d_2.O(view, i);
+                                if (linearLayout2 != null) {
+                                    i = R.id.product_name;
+                                    TextView textView2 = (TextView) ds.d_2.O(view, i);
+                                    if (textView2 != null) {
+                                        i = R.id.product_old_price;
+                                        TextView textView3 = (TextView) ds.d_2.O(view, i);
+                                        if (textView3 != null) {
+                                            i = R.id.product_old_price_by_kg;
+                                            TextView textView4 = (TextView) ds.d_2.O(view, i);
+                                            if (textView4 != null) {
+                                                i = R.id.product_origin;
+                                                TextView textView5 = (TextView) ds.d_2.O(view, i);
+                                                if (textView5 != null) {
+                                                    i = R.id.product_parafiscal_taxes;
+                                                    TextView textView6 = (TextView) ds.d_2.O(view, i);
+                                                    if (textView6 != null) {
+                                                        i = R.id.product_price;
+                                                        TextView textView7 = (TextView) ds.d_2.O(view, i);
+                                                        if (textView7 != null) {
+                                                            i = R.id.product_price_by_kg;
+                                                            TextView textView8 = (TextView) ds.d_2.O(view, i);
+                                                            if (textView8 != null) {
+                                                                i = R.id.product_price_by_kg_container;
+                                                                LinearLayout linearLayout3 = (LinearLayout) ds.d_2.O(view, i);
+                                                                if (linearLayout3 != null) {
+                                                                    i = R.id.product_quantity;
+                                                                    TextView textView9 = (TextView) ds.d_2.O(view, i);
+                                                                    if (textView9 != null) {
+                                                                        i = R.id.product_rating_container;
+                                                                        LinearLayout linearLayout4 = (LinearLayout) ds.d_2.O(view, i);
+                                                                        if (linearLayout4 != null) {
+                                                                            i = R.id.product_rating_quantity;
+                                                                            TextView textView10 = (TextView) ds.d_2.O(view, i);
+                                                                            if (textView10 != null) {
+                                                                                i = R.id.product_ratingbar;
+                                                                                RatingComponent ratingComponent = (RatingComponent) ds.d_2.O(view, i);
+                                                                                if (ratingComponent != null) {
+                                                                                    i = R.id.product_top_banner;
+                                                                                    TopBannerComponent topBannerComponent = (TopBannerComponent) ds.d_2.O(view, i);
+                                                                                    if (topBannerComponent != null) {
+                                                                                        i = R.id.top_buttons_barrier;
+                                                                                        Barrier barrier2 = (Barrier) ds.d_2.O(view, i);
+                                                                                        if (barrier2 != null) {
+                                                                                            i = R.id.top_message_discount;
+                                                                                            Barrier barrier3 = (Barrier) ds.d_2.O(view, i);
+                                                                                            if (barrier3 != null) {
+                                                                                                i = R.id.unavailable_text;
+                                                                                                TextView textView11 = (TextView) ds.d_2.O(view, i);
+                                                                                                if (textView11 != null) {
+                                                                                                    this.binding = new ComponentProductBinding(constraintLayout, linearLayout, constraintLayout, productButtonComponent, textView, imageView, imageView2, linearLayout2, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, linearLayout4, textView10, ratingComponent, topBannerComponent, textView11);
+                                                                                                    return;
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // i was set just before each lookup, so it holds the id of the first missing view.
+        String resourceName2 = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName2));
+    }
+
+    /**
+     * Clears every binder so that no binder from the previously shown product survives into the
+     * next bind. Fields left null here are skipped by updateViews. The basket and listener are
+     * kept.
+     */
+    public final void resetBinders() {
+        this.parentClickHandler = null;
+        this.topBannerBinder = null;
+        this.imageBinder = null;
+        this.iconsBinder = null;
+        this.nameBinder = null;
+        this.infoBinder = null;
+        this.parafiscalBehavior = null;
+        this.priceBinder = null;
+        this.basketActionBinder = null;
+        this.quantityBinder = null;
+        this.myListBinder = null;
+        this.ratingBinder = null;
+        this.discountBinder = null;
+    }
+
+    /**
+     * Builds binders for an available product. str goes to initTopBanner as its unit label, and
+     * str2 goes to the parafiscal taxes behaviour. i is the rank and i2 the discount.
+     */
+    public final void bindProduct(ProductViewModel productViewModel, String str, String str2, int i, int i2) {
+        Context context = getContext();
+        gp.f_2.f(context, "context");
+        this.parentClickHandler = new ParentClickHandler(context, productViewModel);
+        // 8 is View.GONE and 0 is View.VISIBLE throughout. This path never shows the unavailable
+        // text itself; only the image binder receives that view.
+        this.binding.unavailableText.setVisibility(8);
+        Context context2 = getContext();
+        gp.f_2.f(context2, "context");
+        this.nameBinder = new ProductNameBinder(context2, productViewModel);
+        this.imageBinder = new ModelImageBinder(productViewModel);
+        Context context3 = getContext();
+        gp.f_2.f(context3, "context");
+        this.iconsBinder = new IconsBinder(context3, productViewModel);
+        this.infoBinder = new InfoBinder(productViewModel);
+        Context context4 = getContext();
+        gp.f_2.f(context4, "context");
+        this.parafiscalBehavior = new ParafiscalTaxesBehavior(context4, productViewModel, str2);
+        Context context5 = getContext();
+        gp.f_2.f(context5, "context");
+        this.priceBinder = new PriceBinder(context5, productViewModel);
+        ProductButtonComponent productButtonComponent = this.binding.productButtons;
+        gp.f_2.f(productButtonComponent, "binding.productButtons");
+        ProductActionListener productActionListener = this.listener;
+        // Both action binders keep the listener reference they are given here. setProduct swaps in
+        // another basket binder for convertible products.
+        this.basketActionBinder = new ProductBasketActionBinder(productViewModel, productButtonComponent, productActionListener);
+        ProductActionListener productActionListener2 = this.listener;
+        this.myListBinder = new ProductMyListBinder(productViewModel, productActionListener2);
+        Context context6 = getContext();
+        gp.f_2.f(context6, "context");
+        this.ratingBinder = new RatingBinder(context6, productViewModel);
+        this.discountBinder = new ProductDiscountBinder(productViewModel, i2);
+        // The top banner is chosen last; initTopBanner checks availability again on its own.
+        initTopBanner(productViewModel, str, i);
+    }
+
+    /**
+     * Applies each non-null binder to its view, in layout order. A null binder leaves its view
+     * untouched. This is why the unavailable path in setProduct hides views directly.
+     */
+    public final void updateViews() {
+        View.OnClickListener onClickListenerOnClickListener;
+        ParentClickHandler parentClickHandler = this.parentClickHandler;
+        if (parentClickHandler != null) {
+            View root = this.binding.parentRoot;
+            gp.f_2.f(root, "binding.parentRoot");
+            onClickListenerOnClickListener = new ClickListener(parentClickHandler, 5);
+            root.setOnClickListener(onClickListenerOnClickListener);
+        }
+        // Reset runs before any binder and even when no top banner binder is set, so every product
+        // starts from the reset banner.
+        this.binding.productTopBanner.reset();
+        TopBannerBinder topBannerBinder = this.topBannerBinder;
+        if (topBannerBinder != null) {
+            TopBannerComponent topBannerComponent = this.binding.productTopBanner;
+            gp.f_2.f(topBannerComponent, "binding.productTopBanner");
+            topBannerBinder.bind(topBannerComponent);
+        }
+        ImageBinder imageBinder = this.imageBinder;
+        if (imageBinder != null) {
+            ImageView imageView = this.binding.productImage;
+            gp.f_2.f(imageView, "binding.productImage");
+            TextView textView = this.binding.unavailableText;
+            gp.f_2.f(textView, "binding.unavailableText");
+            imageBinder.bind(imageView, textView);
+        }
+        NameBinder nameBinder = this.nameBinder;
+        if (nameBinder != null) {
+            TextView textView2 = this.binding.productName;
+            gp.f_2.f(textView2, "binding.productName");
+            nameBinder.bind(textView2);
+        }
+        IconsBinder iconsBinder = this.iconsBinder;
+        if (iconsBinder != null) {
+            LinearLayout linearLayout = this.binding.productListIcons;
+            gp.f_2.f(linearLayout, "binding.productListIcons");
+            // The count and children are cleared first. Otherwise, rebinding a recycled card would
+            // append the new icons after the previous product's icons.
+            iconsBinder.iconCount = 0;
+            linearLayout.removeAllViews();
+            ProductViewModel productViewModel = iconsBinder.product;
+            ProductSearchIcons searchIcons = productViewModel != null ? productViewModel.getSearchIcons() : null;
+            RealmList<ProductLabels> leftSection = searchIcons != null ? searchIcons.getLeftSection() : null;
+            // The icons row is hidden only when both sections are empty
+            boolean noIcons = leftSection == null || leftSection.isEmpty();
+            if (noIcons) {
+                ProductViewModel productViewModel2 = iconsBinder.product;
+                ProductSearchIcons searchIcons2 = productViewModel2 != null ? productViewModel2.getSearchIcons() : null;
+                RealmList<ProductLabels> rightSection = searchIcons2 != null ? searchIcons2.getRightSection() : null;
+                noIcons = rightSection == null || rightSection.isEmpty();
+            }
+            if (noIcons) {
+                linearLayout.setVisibility(8);
+            } else {
+                linearLayout.setVisibility(0);
+                ProductViewModel productViewModel2 = iconsBinder.product;
+                if (productViewModel2 != null) {
+                    ProductSearchIcons iSearchIcons = productViewModel2.getSearchIcons();
+                    if (iSearchIcons != null) {
+                        // Left-section icons are added before right-section ones, and null labels
+                        // in either section are skipped.
+                        for (ProductLabels labels : ViewUtils.filterNotNull(iSearchIcons.getLeftSection())) {
+                            String iconURL = labels.getIconURL();
+                            gp.f_2.f(iconURL, "it.iconURL");
+                            iconsBinder.addIcon(linearLayout, iconsBinder.createIcon(iconURL));
+                        }
+                        for (ProductLabels labels : ViewUtils.filterNotNull(iSearchIcons.getRightSection())) {
+                            String iconURL2 = labels.getIconURL();
+                            gp.f_2.f(iconURL2, "it.iconURL");
+                            iconsBinder.addIcon(linearLayout, iconsBinder.createIcon(iconURL2));
+                        }
+                    }
+                }
+            }
+        }
+        InfoBinder infoBinder = this.infoBinder;
+        if (infoBinder != null) {
+            ImageView imageView2 = this.binding.productInfo;
+            gp.f_2.f(imageView2, "binding.productInfo");
+            ProductViewModel productViewModel3 = infoBinder.product;
+            // The info icon is shown only when the product has info; the info is passed on as is.
+            if ((productViewModel3 != null ? productViewModel3.getInfo() : null) == null) {
+                imageView2.setVisibility(8);
+            } else {
+                imageView2.setVisibility(0);
+                ViewUtils.bindInfo(imageView2, infoBinder.product.getInfo());
+            }
+        }
+        ParafiscalTaxesBehavior parafiscalTaxesBehavior = this.parafiscalBehavior;
+        if (parafiscalTaxesBehavior != null) {
+            TextView textView3 = this.binding.productParafiscalTaxes;
+            gp.f_2.f(textView3, "binding.productParafiscalTaxes");
+            parafiscalTaxesBehavior.bind(textView3);
+        }
+        ParafiscalTaxesBehavior parafiscalTaxesBehavior2 = this.parafiscalBehavior;
+        if (parafiscalTaxesBehavior2 != null) {
+            View view = this.binding.productParafiscalTaxes;
+            gp.f_2.f(view, "binding.productParafiscalTaxes");
+            // The click listener is attached after the text is bound, on the same view.
+            view.setOnClickListener(new ClickListener(parafiscalTaxesBehavior2, 7));
+        }
+        PriceBinder priceBinder = this.priceBinder;
+        if (priceBinder != null) {
+            TextView textView4 = this.binding.productPrice;
+            gp.f_2.f(textView4, "binding.productPrice");
+            ProductViewModel productViewModel4 = priceBinder.product;
+            // The price is shown only when the product and its currency code are present. The
+            // formatter receives both, and the price colour comes from the model.
+            if ((productViewModel4 != null ? Double.valueOf(productViewModel4.getPrice()) : null) == null || priceBinder.product.getCurrencyCode() == null) {
+                textView4.setVisibility(8);
+            } else {
+                textView4.setVisibility(0);
+                textView4.setText(PriceFormatter.INSTANCE.formatPrice(Double.valueOf(priceBinder.product.getPrice()), priceBinder.product.getCurrencyCode()));
+                textView4.setTextColor(v2.b_2.b(textView4.getContext(), priceBinder.product.getPriceColor()));
+            }
+        }
+        PriceBinder priceBinder2 = this.priceBinder;
+        if (priceBinder2 != null) {
+            TextView textView5 = this.binding.productOldPrice;
+            gp.f_2.f(textView5, "binding.productOldPrice");
+            ProductViewModel productViewModel5 = priceBinder2.product;
+            FormattedPrice formattedPriceT = productViewModel5 != null ? productViewModel5.getOldPrice() : null;
+            // The old price appears struck through only when the model supplies one; otherwise it
+            // is hidden.
+            if (formattedPriceT != null) {
+                textView5.setVisibility(0);
+                textView5.setText(formattedPriceT);
+                ViewUtils.strikeThrough(textView5);
+            } else {
+                textView5.setVisibility(8);
+            }
+        }
+        PriceBinder priceBinder3 = this.priceBinder;
+        if (priceBinder3 != null) {
+            TextView textView6 = this.binding.productPriceByKg;
+            gp.f_2.f(textView6, "binding.productPriceByKg");
+            ProductViewModel productViewModel6 = priceBinder3.product;
+            // Spoken text for the per-unit price. It is null with no product and empty with no
+            // per-unit price. Otherwise it is the accessibility template filled with the price
+            // part, the currency name and the expanded unit name.
+            String str;
+            if (productViewModel6 != null) {
+                Context context = textView6.getContext();
+                gp.f_2.f(context, "context");
+                if (productViewModel6.getPricePerUnit() == null) {
+                    str = "";
+                } else {
+                    String price = kotlin.text.b_2.U(productViewModel6.getPricePerUnit(), " ");
+                    String str22 = kotlin.text.b_2.Q(productViewModel6.getPricePerUnit(), "/");
+                    String string = context.getString(R.string.accessibility_price_per_unit);
+                    gp.f_2.f(string, "context.getString(R.stri…ssibility_price_per_unit)");
+                    Object[] arrayOf = new Object[3];
+                    arrayOf[0] = price;
+                    String currencyCode = productViewModel6.getCurrencyCode();
+                    String unit;
+                    if (currencyCode != null) {
+                        // Currency.getInstance throws IllegalArgumentException for a code it does
+                        // not know. The display name follows the default locale.
+                        unit = Currency.getInstance(currencyCode).getDisplayName();
+                        gp.f_2.f(unit, "getInstance(it).displayName");
+                    } else {
+                        // Without a currency code, the spoken currency name falls back to the
+                        // euro's.
+                        unit = Currency.getInstance("EUR").getDisplayName();
+                        gp.f_2.f(unit, "getInstance(PriceUtils.D…URRENCY_CODE).displayName");
+                    }
+                    arrayOf[1] = unit;
+                    arrayOf[2] = ProductExtensionKt.expandUnitName(str22);
+                    // The template is filled with exactly three arguments, in the order price,
+                    // currency, unit.
+                    str = String.format(string, Arrays.copyOf(arrayOf, 3));
+                    gp.f_2.f(str, "format(format, *args)");
+                }
+            } else {
+                str = null;
+            }
+            // The description is set before the visibility check, so a hidden per-unit price still
+            // carries it.
+            textView6.setContentDescription(str);
+            ProductViewModel productViewModel7 = priceBinder3.product;
+            // Shown only when the per-unit price is non-null, using the same colour as the main
+            // price.
+            if ((productViewModel7 != null ? productViewModel7.getPricePerUnit() : null) != null) {
+                textView6.setVisibility(0);
+                textView6.setText(priceBinder3.product.getPricePerUnit());
+                textView6.setTextColor(v2.b_2.b(textView6.getContext(), priceBinder3.product.getPriceColor()));
+            } else {
+                textView6.setVisibility(8);
+            }
+        }
+        PriceBinder priceBinder4 = this.priceBinder;
+        if (priceBinder4 != null) {
+            TextView textView7 = this.binding.productOldPriceByKg;
+            gp.f_2.f(textView7, "binding.productOldPriceByKg");
+            ProductViewModel productViewModel8 = priceBinder4.product;
+            FormattedPrice formattedPriceU = productViewModel8 != null ? productViewModel8.getOldPricePerUnit() : null;
+            // The old per-unit price follows the same rule as the old price: it is struck through
+            // when present and hidden when absent.
+            if (formattedPriceU != null) {
+                textView7.setVisibility(0);
+                textView7.setText(formattedPriceU);
+                ViewUtils.strikeThrough(textView7);
+            } else {
+                textView7.setVisibility(8);
+            }
+        }
+        MyListBinder myListBinder = this.myListBinder;
+        if (myListBinder != null) {
+            LinearLayout linearLayout2 = this.binding.addToMyListButton;
+            gp.f_2.f(linearLayout2, "binding.addToMyListButton");
+            myListBinder.bind(linearLayout2);
+        }
+        MyListBinder myListBinder2 = this.myListBinder;
+        if (myListBinder2 != null) {
+            LinearLayout linearLayout3 = this.binding.addToMyListButton;
+            gp.f_2.f(linearLayout3, "binding.addToMyListButton");
+            // Content is bound first, then the click listener, both on the same my-list button.
+            myListBinder2.bindClickListener(linearLayout3);
+        }
+        BasketActionBinder basketActionBinder = this.basketActionBinder;
+        if (basketActionBinder != null) {
+            // bind runs before bindListeners, so listeners are attached to the already bound
+            // buttons.
+            basketActionBinder.bind();
+        }
+        BasketActionBinder basketActionBinder2 = this.basketActionBinder;
+        if (basketActionBinder2 != null) {
+            basketActionBinder2.bindListeners();
+        }
+        // Applied after binding. setBasket also pushes a later basket straight to the current
+        // binder, so calling it before or after setProduct both reach the binder.
+        Basket basket = this.basket;
+        if (basket != null) {
+            BasketActionBinder basketActionBinder3 = this.basketActionBinder;
+            if (basketActionBinder3 != null) {
+                basketActionBinder3.setBasket(basket);
+            }
+        }
+        RatingBinder ratingBinder = this.ratingBinder;
+        if (ratingBinder != null) {
+            RatingComponent ratingComponent = this.binding.productRatingbar;
+            gp.f_2.f(ratingComponent, "binding.productRatingbar");
+            TextView textView8 = this.binding.productRatingQuantity;
+            gp.f_2.f(textView8, "binding.productRatingQuantity");
+            LinearLayout linearLayout4 = this.binding.productRatingContainer;
+            gp.f_2.f(linearLayout4, "binding.productRatingContainer");
+            ProductViewModel productViewModel9 = ratingBinder.product;
+            // The rating container is hidden when there is no count or the count is 0 or less.
+            if ((productViewModel9 != null ? productViewModel9.getRatingCount() : null) == null || ratingBinder.product.getRatingCount().intValue() <= 0) {
+                linearLayout4.setVisibility(8);
+            } else {
+                linearLayout4.setVisibility(0);
+                ratingComponent.setRating(ratingBinder.product.getRating());
+                textView8.setText(ratingBinder.context.getString(R.string.product_rating_count, ratingBinder.product.getRatingCount()));
+                linearLayout4.setContentDescription(ProductExtensionKt.accessibilityRateText(ratingBinder.product, ratingBinder.context));
+            }
+        }
+        RatingBinder ratingBinder2 = this.ratingBinder;
+        if (ratingBinder2 != null) {
+            LinearLayout linearLayout5 = this.binding.productRatingContainer;
+            gp.f_2.f(linearLayout5, "binding.productRatingContainer");
+            // The rating click listener is attached whether or not the container is visible.
+            linearLayout5.setOnClickListener(new ClickListener(ratingBinder2, 8));
+        }
+        DiscountBinder discountBinder = this.discountBinder;
+        if (discountBinder != null) {
+            TextView textView9 = this.binding.productDiscount;
+            gp.f_2.f(textView9, "binding.productDiscount");
+            discountBinder.bind(textView9);
+        }
+        QuantityBinder quantityBinder = this.quantityBinder;
+        if (quantityBinder != null) {
+            TextView textView10 = this.binding.productQuantity;
+            gp.f_2.f(textView10, "binding.productQuantity");
+            quantityBinder.bind(textView10);
+        }
+    }
+
+    // Applies the default values of setProduct's optional arguments
+    public static void setProductShortcut$default(NewProductComponent newProductComponent, ProductViewModel productViewModel, String str, int i) {
+        // Each bit of i restores one default. Bit 4 sets str to null. Bits 8 and 16 set rank and
+        // discount to -1; otherwise they are 0. shortcutLabel is always null. For example, i = 24
+        // keeps str and passes rank -1 and discount -1, while i = 4 passes str null, rank 0 and
+        // discount 0.
+        if ((i & 4) != 0) {
+            str = null;
+        }
+        newProductComponent.setProduct(productViewModel, null, str, (i & 8) != 0 ? -1 : 0, (i & 16) != 0 ? -1 : 0);
+    }
+
+    public final void setListener(ProductActionListener productActionListener) {
+        this.listener = productActionListener;
+    }
+
+    /**
+     * Order matters: resetBinders first, then the binders for one of three cases, then
+     * updateViews. The cases are available and convertible but not yet converted, available, and
+     * unavailable.
+     */
+    public final void setProduct(ProductViewModel productViewModel, String shortcutLabel, String unitLabel, int rank, int discount) {
+        gp.f_2.g(productViewModel, "product");
+        resetBinders();
+        if (productViewModel.isConvertible() && !productViewModel.isConverted() && productViewModel.isAvailable()) {
+            // unitLabel fills bindProduct's str and shortcutLabel its str2. unitLabel thus reaches
+            // the top banner, and shortcutLabel the parafiscal behaviour.
+            bindProduct(productViewModel, unitLabel, shortcutLabel, rank, discount);
+            ProductButtonComponent productButtonComponent = this.binding.productButtons;
+            gp.f_2.f(productButtonComponent, "binding.productButtons");
+            ProductActionListener productActionListener = this.listener;
+            // Must follow bindProduct, which has just assigned the plain basket binder that this
+            // one replaces.
+            this.basketActionBinder = new ConvertibleBasketActionBinder(productViewModel, productButtonComponent, productActionListener);
+        } else if (productViewModel.isAvailable()) {
+            bindProduct(productViewModel, unitLabel, shortcutLabel, rank, discount);
+        } else {
+            // Unavailable product: the price, icons, info, parafiscal and rating binders stay null
+            // after resetBinders, so updateViews never touches those views. They are hidden here
+            // instead.
+            Context context = getContext();
+            gp.f_2.f(context, "context");
+            this.parentClickHandler = new ParentClickHandler(context, productViewModel);
+            Context context2 = getContext();
+            gp.f_2.f(context2, "context");
+            this.nameBinder = new UnavailableNameBinder(context2, productViewModel);
+            Context context3 = getContext();
+            gp.f_2.f(context3, "context");
+            this.imageBinder = new UnavailableImageBinder(context3, productViewModel);
+            this.binding.productListIcons.setVisibility(8);
+            this.binding.productInfo.setVisibility(8);
+            this.binding.productParafiscalTaxes.setVisibility(8);
+            this.binding.productPrice.setVisibility(8);
+            this.binding.productOldPrice.setVisibility(8);
+            this.binding.productPriceByKg.setVisibility(8);
+            this.binding.productPriceByKg.setVisibility(8);
+            this.binding.productOldPriceByKg.setVisibility(8);
+            ProductButtonComponent productButtonComponent2 = this.binding.productButtons;
+            gp.f_2.f(productButtonComponent2, "binding.productButtons");
+            this.basketActionBinder = new UnavailableBasketActionBinder(productButtonComponent2);
+            ProductActionListener productActionListener2 = this.listener;
+            // The my-list binder is the same as for an available product, so the product can still
+            // be added to a list.
+            this.myListBinder = new ProductMyListBinder(productViewModel, productActionListener2);
+            this.binding.productRatingContainer.setVisibility(8);
+            // The empty discount binder still receives the discount value.
+            this.discountBinder = new EmptyDiscountBinder(discount);
+            // initTopBanner gives an empty banner for an unavailable product, so passing no label
+            // loses nothing.
+            initTopBanner(productViewModel, null, rank);
+        }
+        updateViews();
+    }
+
+    /**
+     * Banner priority for an available product: message banner flag, displayed promotion banner,
+     * product banner, on-order, rank above 0, then empty. Every banner binder except the promotion
+     * binder, which also gets the product and unit label, receives the rank.
+     */
+    public final void initTopBanner(ProductViewModel productViewModel, String unitLabel, int rank) {
+        if (productViewModel != null && productViewModel.isAvailable()) {
+            TopBannerBinder topBannerBinderInitTopBanner;
+            // Only an explicit TRUE selects the message banner; null or FALSE falls through.
+            if (gp.f_2.b(productViewModel.getShowMessageBanner(), Boolean.TRUE)) {
+                Context context = getContext();
+                gp.f_2.f(context, "context");
+                topBannerBinderInitTopBanner = new MessageBannerBinder(context, rank);
+            } else {
+                ProductPromotion promotion = productViewModel.getPromotion();
+                PromotionBanner lh;
+                // Requires a promotion, its banner, and that banner's displayed flag all together.
+                boolean hasPromotionBanner = promotion != null && (lh = promotion.getBanner()) != null && lh.isDisplayed();
+                if (hasPromotionBanner) {
+                    Context context = getContext();
+                    gp.f_2.f(context, "context");
+                    topBannerBinderInitTopBanner = new PromotionBannerBinder(context, productViewModel, unitLabel, rank);
+                } else if (productViewModel.getProductBanner() != null) {
+                    Context context = getContext();
+                    gp.f_2.f(context, "context");
+                    topBannerBinderInitTopBanner = new ProductBannerBinder(context, productViewModel, rank);
+                } else if (productViewModel.isOnOrder()) {
+                    Context context = getContext();
+                    gp.f_2.f(context, "context");
+                    topBannerBinderInitTopBanner = new OnOrderBannerBinder(context, rank);
+                } else {
+                    // A rank of 0 or below, including the -1 default, gives the empty banner.
+                    topBannerBinderInitTopBanner = rank > 0 ? new RankedBannerBinder(rank) : new EmptyBannerBinder(rank);
+                }
+            }
+            this.topBannerBinder = topBannerBinderInitTopBanner;
+        } else {
+            // A null or unavailable product gets the empty banner, which still keeps the rank.
+            this.topBannerBinder = new EmptyBannerBinder(rank);
+        }
+    }
+
+    /**
+     * Stores the basket for future rebinds and updates the current basket binder, if one is set.
+     */
+    public final void setBasket(Basket basket) {
+        this.basket = basket;
+        BasketActionBinder basketActionBinder = this.basketActionBinder;
+        if (basketActionBinder != null) {
+            basketActionBinder.setBasket(basket);
+        }
+    }
+
+    /**
+     * Callbacks passed to the basket and list binders. Product summaries arrive as varargs, so one
+     * call can carry several products.
+     */
+    public interface ProductActionListener {
+        void onAddToBasket(ProductViewModel.ProductSummary... products);
+        void onAddToList(ProductViewModel.ProductSummary... products);
+        void onRefresh();
+        void onPriceChanged(String errorMessage, double productPrice);
+    }
+}

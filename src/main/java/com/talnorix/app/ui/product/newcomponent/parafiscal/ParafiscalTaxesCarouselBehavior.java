@@ -1,0 +1,104 @@
+package com.talnorix.app.ui.product.newcomponent.parafiscal;
+
+import android.content.Context;
+import android.text.style.UnderlineSpan;
+import android.widget.TextView;
+
+import behavior.TextViewBehavior;
+
+import com.talnorix.app.domain.model.search.ProductDomain;
+import com.talnorix.app.ui.myproducts.detailedit.DetailEditClickListener;
+import com.talnorix.app.ui.product.newcomponent.ProductComponent;
+
+import app.domain.search.ParafiscalTaxDomain;
+
+import java.util.List;
+
+import text.StyledTextBuilder;
+
+import wv.d_2;
+
+/**
+ * Same text rules as ParafiscalTaxesBehavior, but a hidden view uses INVISIBLE (4) instead of
+ * GONE.
+ */
+public final class ParafiscalTaxesCarouselBehavior implements TextViewBehavior {
+   public final ProductDomain product;
+   public final String note;
+   public final ProductComponent.Listener listener;
+   public boolean hasRcp;
+   public static final int NONE;
+
+   public ParafiscalTaxesCarouselBehavior(Context context, ProductDomain product, String note, ProductComponent.Listener listener) {
+      this.product = product;
+      this.note = note;
+      this.listener = listener;
+   }
+
+   @Override
+   public final void bind(TextView textView) {
+      if (this.product == null) {
+         // INVISIBLE keeps the view's space in layout, so whatever surrounds it does not shift
+         // between products with and without taxes.
+         textView.setVisibility(4);
+      } else if (this.product.parafiscalTaxes.isEmpty()) {
+         // With no taxes, only a non-empty note makes the view visible. Otherwise it stays
+         // INVISIBLE and keeps its previous text.
+         if (this.note != null && this.note.length() != 0) {
+            textView.setVisibility(0);
+            textView.setText(this.note);
+         } else {
+            textView.setVisibility(4);
+         }
+      } else {
+         textView.setVisibility(0);
+         // Reset on every bind that has taxes, so a flag from an earlier product does not carry
+         // over to this one.
+         this.hasRcp = false;
+         List<ParafiscalTaxDomain> taxes;
+         CharSequence taxesLabels;
+         if (this.product != null && (taxes = this.product.parafiscalTaxes) != null) {
+            taxesLabels = kotlin.collections.b_2.H(taxes, "  |  ", null, null,
+                  ParafiscalTaxesCarouselBehavior$setParafiscalTaxesWhenIsNotNullOrEmpty$taxesLabels$1.INSTANCE, 30);
+         } else {
+            taxesLabels = null;
+         }
+
+         // Underline the "RCP" mention inside the joined tax labels
+         if (taxesLabels != null && kotlin.text.b_2.v(taxesLabels, "RCP", true)) {
+            this.hasRcp = true;
+            List parts = kotlin.text.b_2.Q(taxesLabels, new String[]{"RCP"}, 0, 6);
+            StyledTextBuilder styledTextBuilder = new StyledTextBuilder((CharSequence) parts.get(0));
+            styledTextBuilder.appendWithSpan("RCP", new UnderlineSpan());
+            styledTextBuilder.append(parts.size() > 1 ? (String) parts.get(1) : "");
+            taxesLabels = styledTextBuilder;
+         }
+
+         // Runs after the "RCP" step, so the note is never underlined. For example, taxes "T" and
+         // note "N" give "T\nN".
+         if (this.note != null && this.note.length() != 0) {
+            StyledTextBuilder styledTextBuilder = new StyledTextBuilder(taxesLabels);
+            styledTextBuilder.append("\n" + this.note);
+            taxesLabels = styledTextBuilder;
+         }
+
+         textView.setText(taxesLabels);
+      }
+
+   }
+
+   @Override
+   public final void bindClickListener(TextView textView) {
+      textView.setOnClickListener(new DetailEditClickListener(this, 14));
+   }
+
+   static {
+      NONE = 0;
+      new Companion(null);
+   }
+
+   public static final class Companion {
+      public Companion(d_2 marker) {
+      }
+   }
+}

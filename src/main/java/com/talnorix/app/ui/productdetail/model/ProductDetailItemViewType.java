@@ -1,0 +1,28 @@
+package com.talnorix.app.ui.productdetail.model;
+
+/**
+ * Kinds of rows in the product detail list. Inserting or reordering entries changes the ordinal()
+ * of every later entry.
+ */
+public enum ProductDetailItemViewType {
+    PRODUCT_HEADER,
+    SECTION_TEXTILE_COLOR,
+    SECTION_TEXTILE_SIZE,
+    SECTION_LABEL,
+    SECTION_PROMO,
+    SECTION_CONTENT_HEADER,
+    SECTION_CONTENT_SUBTITLE,
+    SECTION_CONTENT_TEXT,
+    SECTION_CONTENT_LINK,
+    SECTION_CONTENT_ICON,
+    SECTION_CONTENT_TEXT_ICON,
+    SECTION_CONTENT_REPAIRABILITY_ICON,
+    SECTION_CONTENT_LMDL,
+    PRODUCT_RATING_STATS,
+    PRODUCT_RATING_REVIEWS_HEADER,
+    PRODUCT_RATING_REVIEWS_ITEM,
+    PRODUCT_RATING_REVIEWS_FOOTER,
+    SECTION_CONTENT_NUTRITIONAL_VALUE_TABLE,
+    PRODUCT_CROSS_SELL,
+    SPACE_SEPARATOR;
+}

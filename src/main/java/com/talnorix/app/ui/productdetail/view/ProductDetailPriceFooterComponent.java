@@ -1,0 +1,440 @@
+package com.talnorix.app.ui.productdetail.view;
+
+import android.content.Context;
+import android.graphics.PorterDuff;
+import android.text.SpannableStringBuilder;
+import android.text.style.UnderlineSpan;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.t;
+
+import com.talnorix.app.R;
+import com.talnorix.app.domain.model.product.enum_.PromotionTypeEnum;
+import com.talnorix.app.domain.model.search.ProductDomain;
+import com.talnorix.app.ui.product.newcomponent.button.ProductButtonComponent;
+
+import e3.ColorResources;
+
+import draveren.ProductActionListener;
+
+import dispatch.task.AddressFormatter;
+
+import io.realm.RealmList;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import mw.ViewUtils2;
+
+import app.viewbinding.OrderPaymentInstrument;
+
+import app.helpcontact.ActionClickListener;
+
+import t7.StyledTextBuilder;
+
+import app.ui.click.ClickRouter;
+
+import wv.DefaultConstructorMarker;
+import wv.Intrinsics;
+
+import app.model2.Basket2;
+import app.model2.LineItem;
+import app.model2.ProductPrice;
+import app.model2.Promotion;
+
+import z2.PriceFormatter;
+
+/**
+ * Price footer of the product detail screen: current and old prices, promotion and U-card
+ * messages, parafiscal tax mention and the add-to-basket control. bind fills it from one product
+ * and the current basket.
+ */
+public final class ProductDetailPriceFooterComponent extends ConstraintLayout {
+    public final OrderPaymentInstrument binding;
+
+    public ProductActionListener listener;
+
+    public static final int DEFAULT_VALUE = 0;
+
+    public ProductDetailPriceFooterComponent(Context context) {
+        // Mask 6 sets bits 2 and 4, so the defaulting constructor replaces attr with null and
+        // defStyleAttr with 0.
+        this(context, null, DEFAULT_VALUE, 6, null);
+    }
+
+    public ProductDetailPriceFooterComponent(Context context, AttributeSet attr) {
+        // Mask 4 only replaces defStyleAttr with 0 and keeps attr.
+        this(context, attr, DEFAULT_VALUE, 4, null);
+    }
+
+    public ProductDetailPriceFooterComponent(Context context, AttributeSet attr, int defStyleAttr) {
+        super(context, attr, defStyleAttr);
+        // Inflated with attachToRoot false so the call returns the layout's own root, which is
+        // then added here. The cast when building the binding needs that root to be a
+        // ConstraintLayout.
+        View rootView = LayoutInflater.from(context).inflate(R.layout.component_product_detail_price_footer, this, false);
+        addView(rootView);
+        // Each required child is looked up in turn; missingId holds the one that was not found.
+        int missingId = R.id.product_detail_add_basket_component;
+        ProductButtonComponent addBasketComponent = (ProductButtonComponent) t.i(rootView,
+                R.id.product_detail_add_basket_component);
+        if (addBasketComponent != null) {
+            missingId = R.id.product_detail_economy_message;
+            TextView economyMessage = (TextView) t.i(rootView, R.id.product_detail_economy_message);
+            if (economyMessage != null) {
+                missingId = R.id.product_detail_old_price;
+                TextView oldPrice = (TextView) t.i(rootView, R.id.product_detail_old_price);
+                if (oldPrice != null) {
+                    missingId = R.id.product_detail_old_price_per_unit;
+                    TextView oldPricePerUnit = (TextView) t.i(rootView, R.id.product_detail_old_price_per_unit);
+                    if (oldPricePerUnit != null) {
+                        missingId = R.id.product_detail_price;
+                        TextView price = (TextView) t.i(rootView, R.id.product_detail_price);
+                        if (price != null) {
+                            missingId = R.id.product_detail_price_ll;
+                            // This LinearLayout must exist but is not kept in the binding.
+                            if ((LinearLayout) t.i(rootView, R.id.product_detail_price_ll) != null) {
+                                missingId = R.id.product_detail_price_per_unit;
+                                TextView pricePerUnit = (TextView) t.i(rootView, R.id.product_detail_price_per_unit);
+                                if (pricePerUnit != null) {
+                                    missingId = R.id.product_detail_price_per_unit_ll;
+                                    if ((LinearLayout) t.i(rootView, R.id.product_detail_price_per_unit_ll) != null) {
+                                        missingId = R.id.product_detail_promo_info_icon;
+                                        ImageView promoInfoIcon = (ImageView) t.i(rootView, R.id.product_detail_promo_info_icon);
+                                        if (promoInfoIcon != null) {
+                                            missingId = R.id.product_detail_promotion_button;
+                                            LinearLayout promotionButton = (LinearLayout) t.i(rootView,
+                                                    R.id.product_detail_promotion_button);
+                                            if (promotionButton != null) {
+                                                missingId = R.id.product_detail_rcp_eco_mention;
+                                                EcoRcpMentionComponent rcpEcoMention = (EcoRcpMentionComponent) t.i(rootView,
+                                                        R.id.product_detail_rcp_eco_mention);
+                                                if (rcpEcoMention != null) {
+                                                    missingId = R.id.product_detail_u_card_old_price;
+                                                    TextView uCardOldPrice = (TextView) t.i(rootView,
+                                                            R.id.product_detail_u_card_old_price);
+                                                    if (uCardOldPrice != null) {
+                                                        missingId = R.id.product_detail_u_card_or_message;
+                                                        TextView uCardOrMessage = (TextView) t.i(rootView,
+                                                                R.id.product_detail_u_card_or_message);
+                                                        if (uCardOrMessage != null) {
+                                                            missingId = R.id.product_detail_u_card_with_message;
+                                                            TextView uCardWithMessage = (TextView) t.i(rootView,
+                                                                    R.id.product_detail_u_card_with_message);
+                                                            if (uCardWithMessage != null) {
+                                                                missingId = R.id.product_msrp_message;
+                                                                TextView msrpMessage = (TextView) t.i(rootView,
+                                                                        R.id.product_msrp_message);
+                                                                if (msrpMessage != null) {
+                                                                    this.binding = new OrderPaymentInstrument((ConstraintLayout) rootView,
+                                                                            addBasketComponent, economyMessage, oldPrice,
+                                                                            oldPricePerUnit, price, pricePerUnit,
+                                                                            promoInfoIcon, promotionButton, rcpEcoMention,
+                                                                            uCardOldPrice, uCardOrMessage, uCardWithMessage,
+                                                                            msrpMessage);
+                                                                    return;
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only if some required child is missing. The resource name of the first missing
+        // id goes into the message, and the constructor throws instead of leaving the final
+        // binding unset.
+        String resourceName = rootView.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public final void bind(ProductDomain product, Basket2 basket) {
+        ProductPrice productPrice;
+        Promotion promotion;
+        Basket2 basketRealmItem = basket;
+
+        OrderPaymentInstrument binding = this.binding;
+        // An unavailable product hides the whole footer (8 is View.GONE, 0 is View.VISIBLE) and
+        // returns before any child is updated, so children keep their previous content.
+        if (!product.isAvailable()) {
+            ConstraintLayout root = binding.root;
+            root.setVisibility(8);
+            return;
+        }
+
+        TextView productDetailPrice = binding.productDetailPrice;
+        Context context = getContext();
+        StyledTextBuilder formattedPrice = PriceFormatter.formatPrice(product.price, product.currency, (Boolean) product.isMaster.getValue(), 56);
+        AddressFormatter.applyStyle(formattedPrice, context, product.getPricesColor());
+        productDetailPrice.setText(formattedPrice);
+
+        TextView priceView = binding.productDetailPrice;
+        String description = AddressFormatter.priceDescription(product);
+        priceView.setContentDescription(description);
+        CharSequence charSequence = null;
+        String pricePerUnit = product.pricePerUnit;
+        // pricePerUnit must not be null. When it is empty, the per-unit text and its content
+        // description are left as they were.
+        boolean hasPricePerUnit = pricePerUnit.length() > 0;
+        if (hasPricePerUnit) {
+            TextView pricePerUnitView = binding.productDetailPricePerUnit;
+            Context context1 = getContext();
+            StyledTextBuilder formattedPricePerUnit;
+            if (product.pricePerUnit.length() > 0) {
+                formattedPricePerUnit = new StyledTextBuilder(product.pricePerUnit);
+                AddressFormatter.applyStyle(formattedPricePerUnit, context1, product.getPricesColor());
+            } else {
+                formattedPricePerUnit = null;
+            }
+            pricePerUnitView.setText(formattedPricePerUnit);
+            TextView textView2 = binding.productDetailPricePerUnit;
+            Context context2 = getContext();
+            String description2 = AddressFormatter.pricePerUnitDescription(product, context2);
+            textView2.setContentDescription(description2);
+        }
+
+        TextView oldPriceView = binding.productDetailOldPrice;
+        StyledTextBuilder formattedPriceMax = product.getFormattedPriceMax();
+        // The old price views are only shown and filled here when a formatted value exists. They
+        // are not hidden here when the value is null.
+        if (formattedPriceMax != null) {
+            oldPriceView.setText(formattedPriceMax);
+            oldPriceView.setVisibility(0);
+        }
+
+        TextView oldPricePerUnitView = binding.productDetailOldPricePerUnit;
+        StyledTextBuilder formattedPrice2 = product.getFormattedPrice();
+        if (formattedPrice2 != null) {
+            oldPricePerUnitView.setText(formattedPrice2);
+            oldPricePerUnitView.setVisibility(0);
+        }
+
+        ImageView imageView = binding.productDetailPromoInfoIcon;
+        Context context3 = getContext();
+        int pricesColor2 = product.getPricesColor();
+        Object colorLock = ColorResources.lock;
+        // The info icon is tinted with the product's price colour, so it matches the price text.
+        imageView.setColorFilter(ColorResources.ColorResolver.getColor(context3, pricesColor2), PorterDuff.Mode.SRC_IN);
+
+        // With a promo, the U-card old price and the "or" message appear only when the max price
+        // text is non-empty. The plain old price is hidden and the "with" message is always shown.
+        if (product.promotion.hasPromo) {
+            SpannableStringBuilder formattedPriceMax2 = product.getFormattedPriceMax();
+            if (formattedPriceMax2 != null && formattedPriceMax2.length() != 0) {
+                binding.productDetailUCardOldPrice.setText(product.getFormattedPriceMax());
+                binding.productDetailUCardOldPrice.setVisibility(0);
+                binding.productDetailUCardOrMessage.setVisibility(0);
+            }
+            binding.productDetailOldPrice.setVisibility(8);
+            binding.productDetailUCardWithMessage.setVisibility(0);
+        } else {
+            // Without a promo, all U-card views are hidden and both old price views get
+            // strike-through.
+            binding.productDetailUCardOldPrice.setVisibility(8);
+            binding.productDetailUCardOrMessage.setVisibility(8);
+            binding.productDetailUCardWithMessage.setVisibility(8);
+
+            TextView textView4_1 = binding.productDetailOldPrice;
+            ViewUtils2.strikeThrough(textView4_1);
+
+            TextView textView5 = binding.productDetailOldPricePerUnit;
+            ViewUtils2.strikeThrough(textView5);
+        }
+
+        View view = binding.productMsrpMessage;
+        // The MSRP message is shown only for promotions of type TYPE_PXCON.
+        PromotionTypeEnum promotionType = PromotionTypeEnum.companion.fromCode(product.promotion.typeCode);
+        boolean isPxcon = promotionType == PromotionTypeEnum.TYPE_PXCON;
+        view.setVisibility(isPxcon ? 0 : 8);
+
+        // title, subtitle and text must be non-null. The info icon shows only when at least one is
+        // non-empty. Only then do the icon and the MSRP message get click listeners.
+        if (product.promotion.info.content.title.length() == 0
+                && product.promotion.info.content.subtitle.length() == 0
+                && product.promotion.info.content.text.length() == 0) {
+            binding.productDetailPromoInfoIcon.setVisibility(8);
+        } else {
+            binding.productDetailPromoInfoIcon.setVisibility(0);
+            binding.productDetailPromoInfoIcon.setOnClickListener(new ActionClickListener(this, product, 19));
+            binding.productDetailPromoInfoIcon.setContentDescription("Plus d'informations");
+            binding.productMsrpMessage.setOnClickListener(new ClickRouter(this, product, 21));
+        }
+
+        EcoRcpMentionComponent ecoRcpMention = binding.productDetailRcpEcoMention;
+        Collection parafiscalTaxes = product.parafiscalTaxes;
+        // Reset on every bind, so a previous product's RCP mention does not carry over.
+        ecoRcpMention.hasRcpMention = false;
+        if (parafiscalTaxes != null && !parafiscalTaxes.isEmpty()) {
+            // The taxes are joined into one label with " | " between them.
+            CharSequence taxesLabel = kotlin.collections.b_2.H(parafiscalTaxes, " | ", null, null,
+                    EcoRcpMentionComponent$setParafiscalTaxes$taxesLabel$1.a, 30);
+            // The "RCP" part of the label is underlined.
+            if (kotlin.text.b_2.v(taxesLabel, "RCP", true)) {
+                ecoRcpMention.hasRcpMention = true;
+                // The label is rebuilt as the text before "RCP", an underlined "RCP", then the
+                // text after it. For example, "Eco 0,02 € | RCP 0,05 €" becomes "Eco 0,02 € | " +
+                // underlined "RCP" + " 0,05 €".
+                List parts = kotlin.text.b_2.Q(taxesLabel, new String[]{"RCP"}, 0, 6);
+                StyledTextBuilder label = new StyledTextBuilder((CharSequence) parts.get(0));
+                label.appendWithSpan("RCP", new UnderlineSpan());
+                label.appendText(parts.size() > 1 ? (String) parts.get(1) : "");
+                taxesLabel = label;
+            }
+            ecoRcpMention.setText(taxesLabel);
+            ecoRcpMention.setVisibility(0);
+        } else {
+            ecoRcpMention.setText(null);
+            ecoRcpMention.setVisibility(8);
+        }
+
+        RealmList products;
+        // A null basket means no line item can match, so the product is treated as not yet in the
+        // basket.
+        if (basketRealmItem != null) {
+            products = basketRealmItem.getLineItems();
+        } else {
+            products = null;
+        }
+
+        LineItem basketProductItem = null;
+        if (products != null) {
+            Iterator it = products.iterator();
+
+            // Linear search for the first line item whose product id equals productIdentifier.
+            // areEqual also matches when both ids are null.
+            while (true) {
+                if (!it.hasNext()) {
+
+                    break;
+                }
+                LineItem nextStockProductId = (LineItem) it.next();
+                String id = product.productIdentifier;
+                if (Intrinsics.areEqual(nextStockProductId.getProductId(), id)) {
+                    basketProductItem = nextStockProductId;
+
+                    break;
+                }
+            }
+        }
+        ProductButtonComponent addBasketComponent = binding.productDetailAddBasketComponent;
+        // Re-enabled on every bind, whatever state a previous product left.
+        addBasketComponent.setEnabled(true);
+        if (basketProductItem != null) {
+            addBasketComponent.showQuantityControls();
+
+            // getQuantity() must be non-null for a matching line item.
+            int basketItemQuantity = basketProductItem.getQuantity().intValue();
+
+            Double availableQuantity = basketProductItem.getAvailableQuantity();
+            // The available quantity is truncated toward zero (3.7 gives 3), and -1 is passed when
+            // it is unknown.
+            int availableQuantityJava = availableQuantity != null ? (int) availableQuantity.doubleValue() : -1;
+            addBasketComponent.setQuantity(basketItemQuantity, availableQuantityJava);
+        } else {
+            addBasketComponent.showAddButton();
+        }
+        // Runs after the display mode and quantity are set, so the refresh sees both.
+        addBasketComponent.refreshState();
+
+        LinearLayout promotionButton = binding.productDetailPromotionButton;
+        // The promotion button shows only when the promotion has one and the product is not yet in
+        // the basket.
+        promotionButton.setVisibility((boolean)(product.promotion.hasPromotionButton && (basketProductItem == null)) ? 0 : 8);
+
+        // With more than one offer on the item's promotion, no economy message is shown.
+        if (basketProductItem != null) {
+            ProductPrice pp = basketProductItem.getProductPrice();
+            boolean hasOffers = false;
+            if (pp != null) {
+
+                Promotion promotion1 = pp.getPromotion();
+                if (promotion1 != null) {
+                    hasOffers = promotion1.hasOffers();
+                }
+            }
+
+            if (hasOffers) {
+                ProductPrice offersPrice = basketProductItem.getProductPrice();
+                Promotion offersPromotion = null;
+                RealmList list = null;
+                if (offersPrice != null) {
+
+                    offersPromotion = offersPrice.getPromotion();
+                }
+                if (offersPromotion != null) {
+                    list = offersPromotion.getOffers();
+                }
+                int offerCount = list != null ? list.size() : 0;
+                // This early return is the last step of bind, so nothing else is skipped.
+                if (offerCount > 1) {
+                    TextView product_detail_economy_message = binding.productDetailEconomyMessage;
+                    product_detail_economy_message.setVisibility(8);
+                    return;
+                }
+            }
+        }
+
+        // The economy message shows only for a basket line item whose promotion has a non-empty
+        // economy message. In every other case it is hidden.
+        if (basketProductItem != null) {
+            productPrice = basketProductItem.getProductPrice();
+        } else {
+            productPrice = null;
+        }
+
+        String economyMessage = null;
+        if (productPrice != null) {
+            promotion = productPrice.getPromotion();
+        } else {
+            promotion = null;
+        }
+
+        if (promotion != null) {
+            economyMessage = promotion.getEconomyMessage();
+        }
+        if (economyMessage != null && economyMessage.length() != 0) {
+            TextView product_detail_economy_message = binding.productDetailEconomyMessage;
+            product_detail_economy_message.setVisibility(0);
+            TextView economyMessageView = binding.productDetailEconomyMessage;
+            // The message set as text comes from the same line item and promotion already checked
+            // above.
+            if (basketProductItem != null) {
+                ProductPrice productPrice2 = basketProductItem.getProductPrice();
+                Promotion promotion2 = null;
+                if (productPrice2 != null) {
+                    promotion2 = productPrice2.getPromotion();
+                }
+
+                if (promotion2 != null) {
+                    charSequence = promotion2.getEconomyMessage();
+                }
+            }
+            economyMessageView.setText(charSequence);
+            return;
+        }
+        TextView product_detail_economy_message = binding.productDetailEconomyMessage;
+        product_detail_economy_message.setVisibility(8);
+    }
+
+    /**
+     * Defaulting constructor. Bit 2 of i replaces attributeSet with null and bit 4 replaces
+     * defStyleAttr with 0. The marker argument is ignored.
+     */
+    public ProductDetailPriceFooterComponent(Context context, AttributeSet attributeSet, int defStyleAttr, int i, DefaultConstructorMarker defStyleRes) {
+        this(context, (i & 2) != 0 ? null : attributeSet, (i & 4) != 0 ? 0 : defStyleAttr);
+    }
+}

@@ -1,0 +1,317 @@
+package com.talnorix.app.ui.search
+
+import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.talnorix.app.application.common.BaseViewModel
+import com.talnorix.app.data.constants.Constants.ContentAsset.AssetId
+import com.talnorix.app.data.model.realm.Basket
+import com.talnorix.app.data.model.realm.Category
+import com.talnorix.app.data.model.realm.ContentProductSearch
+import com.talnorix.app.data.model.realm.ProductSearchResult
+import com.talnorix.app.data.source.remote.response.ContentAsset
+import com.talnorix.app.data.source.remote.response.SuggestionResponse
+import com.talnorix.app.helper.PrefHelper
+import com.talnorix.app.ui.search.usecase.FetchSearchProductUseCase
+import com.talnorix.app.ui.search.usecase.FetchProductSearchContentUseCase
+import com.talnorix.app.ui.search.usecase.GetCategoryUseCase
+import com.talnorix.app.ui.search.usecase.GetSearchPushUseCase
+import com.talnorix.app.ui.commons.usecase.GetCategoryListsUseCase
+import com.talnorix.app.ui.commons.usecase.HasPromotionCategoryUseCase
+import com.talnorix.app.ui.loading.usecase.FetchCategoryListUseCase
+import com.talnorix.app.ui.loading.usecase.GetContentAssetUseCase
+import com.talnorix.app.ui.loading.usecase.GetLocalBasketUseCase
+import i8.TaggedSingleObserver
+import i8.TaggedSubscriber
+import ig.SearchViewModelContract
+import javax.inject.Inject
+
+class SearchViewModel @Inject constructor(application: Application) : BaseViewModel(application),
+    SearchViewModelContract {
+    @Inject
+    lateinit var getBasketUseCase: GetLocalBasketUseCase
+
+    @Inject
+    lateinit var fetchProductSearchContentUseCase: FetchProductSearchContentUseCase
+
+    @Inject
+    lateinit var getCategoryListsUseCase: GetCategoryListsUseCase
+
+    @Inject
+    lateinit var fetchSearchProductUseCase: FetchSearchProductUseCase
+
+    @Inject
+    lateinit var getCategoryUseCase: GetCategoryUseCase
+
+    @Inject
+    lateinit var getSearchPushUseCase: GetSearchPushUseCase
+
+    @Inject
+    lateinit var getContentAssetUseCase: GetContentAssetUseCase
+
+    @Inject
+    lateinit var fetchCategoryListUseCase: FetchCategoryListUseCase
+
+    @Inject
+    lateinit var hasPromotionCategoryUseCase: HasPromotionCategoryUseCase
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    /**
+     * A lazy property starts its subscription only on first read, which comes after field
+     * injection. An eager initializer would touch the lateinit use cases during construction and
+     * throw. postValue allows emissions from any thread.
+     */
+    private val searchPushResult: MutableLiveData<Any> by lazy {
+        val map = MutableLiveData<Any>()
+
+        val single = rn.s_2
+            .p(getSearchPushUseCase::getSearchPush)
+            .k { map.postValue(it) }
+        val observer = TaggedSingleObserver<Any>()
+        single.a(observer)
+        addDisposable(observer)
+
+        return@lazy map
+    }
+
+    private val toolbarAsset: MutableLiveData<ContentAsset> by lazy {
+        val map = MutableLiveData<ContentAsset>()
+        observeContentAsset(AssetId.ASSET_SEARCH_TOOLBAR_PLACEHOLDER, map)
+        return@lazy map
+    }
+
+    override fun fetchProductSearchContent(value: String?) {
+        val shopAPI = fetchProductSearchContentUseCase.shopAPI
+        val request = io.reactivex.internal.operators.single.a_2(
+            z6.i_2.A0(shopAPI.getProductSearchContent(value)),
+            { response -> response.toContentProductSearchList() }
+        )
+        val single = eo.d_2(
+            eo.g_2(request, { contentProductSearchList.value = it }),
+            { loadingState.value = false }
+        )
+        val observer = TaggedSingleObserver<List<ContentProductSearch>>()
+        single.a(observer)
+        addDisposable(observer)
+    }
+
+    /**
+     * The list subscription opens when categoryListsLiveData is first read. Each later emission
+     * replaces the value, and the subscription lives until the view model's disposables are
+     * cleared.
+     */
+    private val categoryListsResult: MutableLiveData<List<Category>> by lazy {
+        val map = MutableLiveData<List<Category>>()
+
+        val flowable = getCategoryListsUseCase
+            .getCategoryList()
+            .i({ map.postValue(it) }, xn.a_2.d, xn.a_2.c)
+        val subscriber = TaggedSubscriber<List<Category>>()
+        flowable.b(subscriber)
+        addDisposable(subscriber)
+
+        return@lazy map
+    }
+
+    /**
+     * Only refresh calls pass shouldFetch = true. Those calls clear the loading flag that
+     * refreshCategory set, and they clear it on every emission, not just the first.
+     */
+    fun loadCategoryList(parentId: String?, errorLabel: Int, shouldFetch: Boolean) {
+        val categoryDAO = getCategoryListsUseCase.categoryDAO
+        val flowable = categoryDAO
+            .getCategoriesByParent(parentId)
+            .i({ categories ->
+                categoryList.value = categories
+                if (shouldFetch) {
+                    loadingState.value = false
+                }
+            }, xn.a_2.d, xn.a_2.c)
+        val subscriber = TaggedSubscriber<List<Category>>()
+        flowable.b(subscriber)
+        addDisposable(subscriber)
+    }
+
+    override val categoryListsLiveData: LiveData<List<Category>>
+        get() = categoryListsResult
+
+    /**
+     * Each loadBasket call adds another subscription that writes here. Repeated calls stack
+     * subscriptions, and each one is registered for disposal.
+     */
+    private val basket = MutableLiveData<Basket>()
+
+    override fun loadBasket() {
+        val flowable = getBasketUseCase
+            .getLocalBasket()
+            .i({ basket.value = it }, xn.a_2.d, xn.a_2.c)
+        val subscriber = TaggedSubscriber<Basket>("getBasket")
+        flowable.b(subscriber)
+        addDisposable(subscriber)
+    }
+
+
+    override val basketLiveData: LiveData<Basket>
+        get() = basket
+
+    override val productSearchResultLiveData: LiveData<ProductSearchResult>
+        get() = productSearchResult
+
+    private val productSearchResult = MutableLiveData<ProductSearchResult>()
+    private var _suggestions: List<SuggestionResponse.SuggestionItem>? = null
+    private var _suggestionQuery: String? = null
+
+    /**
+     * Held in plain fields, not LiveData, so storing them notifies no observer. Null is accepted
+     * for both the list and the query.
+     */
+    override fun setSuggestions(writeExtSuggestions: List<SuggestionResponse.SuggestionItem>?, query: String?) {
+        _suggestions = writeExtSuggestions
+        _suggestionQuery = query
+    }
+
+
+    override fun getSuggestionQuery(): String?{
+        return _suggestionQuery
+    }
+
+    override val suggestions: List<SuggestionResponse.SuggestionItem>?
+        get() = _suggestions
+
+    override val contentProductSearchLiveData: LiveData<List<ContentProductSearch>>
+        get() = contentProductSearchList
+    override val searchKeywordLiveData: LiveData<String>
+        get() = searchKeyword
+
+
+    /**
+     * The loading flag is set before the load so observers show progress until the first category
+     * emission clears it.
+     */
+    override fun refreshCategory(mainId: String?, messageVisibility: Int) {
+        loadingState.value = true
+        loadCategoryList(mainId, messageVisibility, true)
+    }
+
+    private val contentProductSearchList = MutableLiveData<List<ContentProductSearch>>()
+    private val searchKeyword = MutableLiveData<String>()
+    override fun searchProducts(
+        text: String?,
+        categoryId: String?,
+        searchMode: String?,
+        attributes: Map<String, String>?,
+        products: Map<String, String>?,
+    ) {
+        val useCase = fetchSearchProductUseCase
+        // The endpoint and the store id depend on whether a text and a category id are given.
+        val request = if (text.isNullOrBlank()) {
+            z6.i_2.A0(
+                io.reactivex.internal.operators.single.a_2(
+                    useCase.shopAPI.searchProducts(
+                        useCase.prefHelper.getStoreId(),
+                        "",
+                        "images,prices,variations",
+                        attributes,
+                        searchMode,
+                        products
+                    ),
+                    { response -> response.toProductSearchResult() }
+                )
+            )
+        } else if (categoryId.isNullOrBlank()) {
+            z6.i_2.A0(
+                io.reactivex.internal.operators.single.a_2(
+                    useCase.shopAPI.searchProductsByText(
+                        useCase.prefHelper.getStoreId(),
+                        text,
+                        "images,prices,variations",
+                        attributes,
+                        searchMode,
+                        products
+                    ),
+                    { response -> response.toProductSearchResult() }
+                )
+            )
+        } else {
+            z6.i_2.A0(
+                io.reactivex.internal.operators.single.a_2(
+                    useCase.shopAPI.searchProducts(
+                        PrefHelper.getCurrentStoreId(),
+                        text,
+                        "images,prices,variations",
+                        attributes,
+                        searchMode,
+                        products
+                    ),
+                    { response -> response.toProductSearchResult() }
+                )
+            )
+        }
+
+        // Writes the result and clears the loading flag, whichever branch built the request.
+        val single = eo.d_2(
+            eo.g_2(request, { productSearchResult.value = it }),
+            { loadingState.value = false }
+        )
+        val observer = TaggedSingleObserver<ProductSearchResult>()
+        single.a(observer)
+        addDisposable(observer)
+    }
+
+    override fun getCategory(categoryId: String?) {
+        val useCase = getCategoryUseCase
+        // This also writes categoryList, the LiveData that loadCategoryList fills. Whichever call
+        // delivers last decides what observers see.
+        val single = eo.g_2(
+            eo.i_2 { useCase.getLocalCategory(categoryId) },
+            { categoryList.value = it }
+        )
+        val observer = TaggedSingleObserver<List<Category>>()
+        single.a(observer)
+        addDisposable(observer)
+    }
+
+    /**
+     * Shared by getCategory and loadCategoryList, so observers of categoryListLiveData see both
+     * sources.
+     */
+    private val categoryList = MutableLiveData<List<Category>>()
+    private val loadingState = MutableLiveData<Boolean>()
+
+    override val loadingLiveData: LiveData<Boolean>
+        get() = loadingState
+
+    override val contentAssetLiveData: LiveData<ContentAsset>
+        get() = contentAsset
+
+    private val contentAsset = MutableLiveData<ContentAsset>()
+
+    override val toolbarAssetLiveData: LiveData<ContentAsset>
+        get() = toolbarAsset
+
+    override val categoryListLiveData: LiveData<List<Category>>
+        get() = categoryList
+
+    /**
+     * The promotion check subscribes on first read of promotionCategoryLiveData, for the same
+     * injection-order reason as the other lazy properties.
+     */
+    private val promotionCategory: MutableLiveData<Boolean> by lazy {
+        val map = MutableLiveData<Boolean>()
+
+        val flowable = hasPromotionCategoryUseCase
+            .hasPromotionCategory()
+            .i({ map.postValue(it) }, xn.a_2.d, xn.a_2.c)
+        val subscriber = TaggedSubscriber<Boolean>()
+        flowable.b(subscriber)
+        addDisposable(subscriber)
+
+        return@lazy map
+    }
+
+    override val promotionCategoryLiveData: LiveData<Boolean>
+        get() = promotionCategory
+}

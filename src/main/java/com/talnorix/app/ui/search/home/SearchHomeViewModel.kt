@@ -1,0 +1,203 @@
+package com.talnorix.app.ui.search.home
+
+import android.app.Application
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import com.talnorix.app.application.common.AbsViewModel
+import com.talnorix.app.data.model.error.UCustomError
+import com.talnorix.app.data.repository.SearchType
+import com.talnorix.app.domain.model.search.suggestion.SuggestionType
+import com.talnorix.app.domain.usecase.search.GetSearchSuggestionUseCase
+import com.talnorix.app.domain.usecase.search.ResetSearchDataUseCase
+import com.talnorix.app.domain.usecase.search.SetSearchDataCustomRefinementUseCase
+import com.talnorix.app.domain.usecase.search.SetSearchDataQueryUseCase
+import com.talnorix.app.ui.search.home.model.SearchHomeItemViewType
+import format.PriceFormatter
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import app.model2.PromoBanner2
+import app.search.presentation.SearchHomeItemViewPresentation
+import search.suggestion.SearchSuggestionItemDomain
+import javax.inject.Inject
+
+/**
+ * Builds the search home list in one of two layouts: the home layout (tags, scan, top searches) or
+ * autocomplete suggestions for the typed query.
+ */
+class SearchHomeViewModel @Inject constructor(app: Application) : AbsViewModel(app) {
+
+    @Inject lateinit var getSearchSuggestionUseCase: GetSearchSuggestionUseCase
+    @Inject lateinit var resetSearchDataUseCase: ResetSearchDataUseCase
+    @Inject lateinit var setSearchInstanceQueryUseCase: SetSearchDataQueryUseCase
+    @Inject lateinit var setSearchDataCustomRefinementUseCase: SetSearchDataCustomRefinementUseCase
+
+    private val tags = MutableLiveData<List<PromoBanner2>>()
+    private val topSearches = MutableLiveData<List<String>>()
+    private val lastSearchedQuery = MutableLiveData<String>()
+    private val suggestions = MutableLiveData<List<SearchSuggestionItemDomain>?>()
+    val loading = MutableLiveData<Boolean>()
+    val error = MutableLiveData<UCustomError>()
+
+    val items: MediatorLiveData<List<SearchHomeItemViewPresentation>> = MediatorLiveData<List<SearchHomeItemViewPresentation>>().apply {
+        // Every source rebuilds the whole list from the current values of all four, so a change to
+        // any one refreshes items; sources never set are passed as null.
+        addSource(tags) { value = buildSearchItems(tags.value, topSearches.value, lastSearchedQuery.value, suggestions.value) }
+        addSource(topSearches) { value = buildSearchItems(tags.value, topSearches.value, lastSearchedQuery.value, suggestions.value) }
+        addSource(lastSearchedQuery) { value = buildSearchItems(tags.value, topSearches.value, lastSearchedQuery.value, suggestions.value) }
+        addSource(suggestions) { value = buildSearchItems(tags.value, topSearches.value, lastSearchedQuery.value, suggestions.value) }
+    }
+
+    /**
+     * Starts empty, and an empty query is under three characters, so the first value to pass the
+     * debounce clears the query and suggestions.
+     */
+    val queryFlow = MutableStateFlow("")
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val userSearchInput = queryFlow
+        .debounce(getConfiguration().getSearchDebounceDelay())
+        .onEach { searchWord ->
+            if (searchWord.length >= 3) {
+                // With a delay of zero or less, suggestions are never fetched, and
+                // buildSearchItems also falls back to the home layout, so this one setting turns
+                // suggestions off in both places.
+                if (getConfiguration().getSearchDebounceDelay() > 0) {
+                    PriceFormatter.getCoroutineScope(this).launch {
+                        // Each input that passes the debounce starts its own request, and results
+                        // are written in the order they complete.
+                        getSearchSuggestionUseCase.getSuggestions(searchWord, SearchType.AUTOCOMPLETE)
+                             .onSuccess { value ->
+                                 lastSearchedQuery.value = searchWord
+                                 // Query and suggestions are set one after the other, so the
+                                 // rebuild triggered by the query still sees the previous
+                                 // suggestions.
+                                 suggestions.value = value.items
+                             }
+                             .onFailure { value ->
+                                 error.value = mapError(value)
+                             }
+                    }
+                }
+            } else {
+                // Under three characters, clearing both values makes buildSearchItems show the
+                // home layout.
+                lastSearchedQuery.value = ""
+                suggestions.value = null
+            }
+        }.stateIn(
+            scope = PriceFormatter.getCoroutineScope(this),
+            SharingStarted.b,
+            ""
+        )
+
+    private fun buildSearchItems(
+        tagBanners: List<PromoBanner2>?,
+        topSearchItems: List<String>?,
+        lastQuery: String?,
+        currentSuggestions: List<SearchSuggestionItemDomain>?
+    ) : List<SearchHomeItemViewPresentation> {
+
+        val spaceElement = SearchHomeItemViewPresentation(type = SearchHomeItemViewType.ITEM_SUGGESTION_SPACE)
+
+        val items = mutableListOf<SearchHomeItemViewPresentation>()
+        // The suggestion layout needs a non-blank query, at least one suggestion and a positive
+        // delay; otherwise the home layout is built.
+        if (lastQuery.isNullOrBlank().not() && currentSuggestions.isNullOrEmpty().not() && getConfiguration().getSearchDebounceDelay() > 0) {
+
+            // WORDS
+            val wordSuggestions = currentSuggestions?.filter { it.type == SuggestionType.SUGGEST_WORD }?.take(6)
+            // Words are capped at six and categories at three, in incoming order; products are not
+            // capped. For example, 10 words and 5 categories give 6 word rows and 3 category rows.
+            if(wordSuggestions.isNullOrEmpty().not()) {
+                // A spacer goes before each group that has rows.
+                items += spaceElement
+
+                val mappedWordElements = wordSuggestions?.map {
+                    SearchHomeItemViewPresentation(
+                            type = SearchHomeItemViewType.ITEM_SUGGESTION,
+                            query = lastQuery,
+                            phrase = it.name
+                        )
+                }
+                items += mappedWordElements ?: mutableListOf()
+            }
+
+            // CATEGORIES
+            val categorySuggestions = currentSuggestions?.filter { it.type == SuggestionType.CATEGORY }?.take(3)
+            if(categorySuggestions.isNullOrEmpty().not()) {
+                items += spaceElement
+
+                val mappedCategoryElements = categorySuggestions?.map {
+                    SearchHomeItemViewPresentation(
+                            type = SearchHomeItemViewType.ITEM_SUGGESTION_CATEGORY,
+                            query = lastQuery,
+                            phrase = it.name,
+                            categoryLink = it.categoryLink
+                        )
+                }
+                items += mappedCategoryElements ?: mutableListOf()
+            }
+
+            // PRODUCTS
+            val productsSuggestion = currentSuggestions?.filter { it.type == SuggestionType.PRODUCT }
+            if(productsSuggestion.isNullOrEmpty().not()) {
+                items += spaceElement
+
+                val mappedProductElements = productsSuggestion?.map {
+                    SearchHomeItemViewPresentation(
+                        type = SearchHomeItemViewType.ITEM_SUGGESTION_PRODUCT,
+                        productId = it.productId,
+                        productImage = it.productImage,
+                        productName = it.productName
+                    )
+                }
+                items += mappedProductElements ?: mutableListOf()
+            }
+
+        } else {
+            // TAGS
+            if (tagBanners.isNullOrEmpty().not()) {
+                // All banners go into a single row.
+                items += SearchHomeItemViewPresentation(
+                    type = SearchHomeItemViewType.ITEM_TAGS,
+                        tags = tagBanners
+                )
+            }
+
+            // SCAN
+            items += SearchHomeItemViewPresentation(
+                type = SearchHomeItemViewType.ITEM_SCAN
+            )
+
+            // TOP SEARCHES
+            if (topSearchItems.isNullOrEmpty().not()) {
+                // The title is added only when there is at least one top search.
+                items += SearchHomeItemViewPresentation(type = SearchHomeItemViewType.ITEM_TOP_SEARCH_TITLE)
+
+                val mappedTopSearches = topSearchItems?.map {
+                    SearchHomeItemViewPresentation(
+                            type = SearchHomeItemViewType.ITEM_TOP_SEARCH_RESULT,
+                            topSearchResultText = it
+                        )
+                }
+
+                items += mappedTopSearches ?: mutableListOf()
+            }
+        }
+
+
+        // Of any equal items, only the first is kept, and order is preserved.
+        return items.distinct()
+    }
+
+    fun setSearchQuery(query: String) {
+        setSearchInstanceQueryUseCase.setQuery(query)
+    }
+
+
+
+}

@@ -1,0 +1,21 @@
+package com.talnorix.app.ui.search.usecase;
+
+import api.ShopApi;
+
+import com.talnorix.app.data.source.local.dao.ContentsDAO;
+import com.talnorix.app.helper.PrefHelper;
+
+import toothpick.MemberInjector;
+import toothpick.Scope;
+
+public final class FetchSearchProductUseCase__MemberInjector implements MemberInjector<FetchSearchProductUseCase> {
+  /**
+   * Each dependency is fetched from the scope on its own, so the assignment order carries no
+   * meaning. The target's fields stay null until this runs.
+   */
+  @Override public void inject(FetchSearchProductUseCase target, Scope scope) {
+    target.contentsDAO = (ContentsDAO) scope.getInstance(ContentsDAO.class);
+    target.shopAPI = (ShopApi) scope.getInstance(ShopApi.class);
+    target.prefHelper = (PrefHelper) scope.getInstance(PrefHelper.class);
+  }
+}

@@ -1,0 +1,131 @@
+package com.talnorix.app.ui.splash.usecase;
+
+import com.talnorix.app.network.maintenance.info.MaintenanceInfoAPI;
+
+import fu.u_2;
+
+import io.reactivex.internal.operators.single.SingleError;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleJust;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import jo.c_2;
+
+import mv.p_2;
+
+public final class GetMaintenanceInfoUseCase {
+
+    @Inject
+    public MaintenanceInfoAPI maintenanceInfoApi;
+
+    /**
+     * Builds the search request and emits the description of the first result. Any further results
+     * are ignored.
+     */
+    public final u_2<String> loadInfo() {
+        SearchRequest dto = new SearchRequest();
+        // Limits the returned fields to id and description.
+        dto.getQuery().getTextQuery().setFields(p_2.g(new String[]{"id", "description"}));
+        dto.getQuery().getTextQuery().useDefaultPhrase();
+        dto.selectAll();
+        return new SingleFlatMap<>(maintenanceInfoApi.getInfo(dto), result -> {
+
+            // A null response or an empty result list becomes an error instead of a value, so
+            // subscribers must handle failure.
+            if(result == null || result.getSearchResults().size() == 0) {
+                return new SingleError<>(() -> new NullPointerException("link maintenance is null"));
+            }
+
+            // Only the first result is used.
+            return new SingleJust<>(result.getSearchResults().get(0).getDescription());
+        });
+    }
+
+    @Inject
+    public GetMaintenanceInfoUseCase() {
+
+    }
+
+    public static final class SearchRequest {
+
+        @c_2("query")
+        private QueryClause query = new QueryClause();
+
+        @c_2("select")
+        private String select;
+
+        //region get/set
+
+        public QueryClause getQuery() {
+            return query;
+        }
+
+        /**
+         * Call this for selecting all fields
+         */
+        public void selectAll() {
+            select = "(**)";
+        }
+
+        //endregion
+    }
+
+    /**
+     * The constructor always creates a TextQuery, so the getter chain in loadInfo needs no null
+     * checks.
+     */
+    public static final class QueryClause {
+
+        //region fields
+
+        @c_2("text_query")
+        private TextQuery textQuery;
+
+        //endregion
+
+        //region constructors
+
+        public QueryClause() {
+            this.textQuery = new TextQuery();
+        }
+
+        //endregion
+
+        //region get
+
+        public TextQuery getTextQuery() {
+            return textQuery;
+        }
+
+        //endregion
+    }
+
+    public static final class TextQuery {
+
+        @c_2("fields")
+        private List<String> fields;
+
+        @c_2("search_phrase")
+        private String searchPhrase;
+
+        //region get/set
+
+        public void setFields(List<String> fields) {
+            this.fields = fields;
+        }
+
+        /**
+         * Sets the search phrase
+         */
+        public void useDefaultPhrase() {
+            // A fixed phrase; every request built here uses it.
+            this.searchPhrase = "DigitalU";
+        }
+
+        //endregion
+
+    }
+}

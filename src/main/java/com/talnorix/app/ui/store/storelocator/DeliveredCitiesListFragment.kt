@@ -1,0 +1,224 @@
+package com.talnorix.app.ui.store.storelocator
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.google.android.gms.tasks.Task
+import com.google.android.libraries.places.api.Places
+import com.google.android.libraries.places.api.model.AutocompletePrediction
+import com.google.android.libraries.places.api.model.TypeFilter
+import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
+import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse
+
+import adapter.DeliveryAreasAdapter
+
+import base.BaseAbsBindingFragment
+
+import app.viewbinding.DeliveredCitiesBinding
+
+import fu.n_2
+
+import ru.j_2
+import ru.p_2
+
+import util.toObservable
+
+/**
+ * Lists delivered cities, and lets the user search city names through Places autocomplete. Each
+ * row is marked by whether the city is in deliveredCities.
+ */
+class DeliveredCitiesListFragment : BaseAbsBindingFragment() {
+
+    /**
+     * List of cities to be displayed on this screen.
+     */
+    lateinit var deliveredCities: List<String>
+
+    private val mDeliveryAreasFlexibleAdapter by lazy { DeliveryAreasAdapter() }
+
+    private val autocompleteFilterBuilder by lazy {
+        FindAutocompletePredictionsRequest.builder()
+            .setTypeFilter(TypeFilter.REGIONS)
+    }
+
+    override fun createBinding() = DeliveredCitiesBinding.inflate(layoutInflater, null, false)
+
+    fun populateDeliveredCities() {
+        // Not a search result, so the header stays hidden even when there are several cities.
+        updateViewState(deliveredCities.size, false)
+        mDeliveryAreasFlexibleAdapter.setItems(
+            deliveredCities.mapTo(ArrayList(deliveredCities.size)) {
+                // Every entry comes from the delivered list, so each one is flagged as delivered.
+                Pair(it, true)
+            }
+        )
+    }
+
+    fun getAutocompletePredictions(query: String, country: String): n_2<List<AutocompletePrediction>> {
+        val request = autocompleteFilterBuilder
+            .setQuery(query)
+            .setTypeFilter(TypeFilter.CITIES)
+            .setTypeFilter(TypeFilter.GEOCODE)
+            .setCountry(country)
+            .build()
+        // Places must already be initialized, or createClient throws IllegalStateException. A new
+        // client is created on every query.
+        val task: Task<FindAutocompletePredictionsResponse> =
+            Places.createClient(requireContext()).findAutocompletePredictions(request)
+        // Keeps only the prediction list from the response.
+        return p_2(task.toObservable()) { response: FindAutocompletePredictionsResponse ->
+            response.autocompletePredictions
+        }
+    }
+
+    /**
+     * Shows the empty view, the list and the header depending on the number of displayed cities.
+     * The header is only shown for search results with more than one entry.
+     */
+    fun updateViewState(count: Int, isSearchResult: Boolean) {
+        // 0 cities shows the empty view. 1 city shows the list without a header. 2 or more show
+        // the header only for search results.
+        when (count) {
+            0 -> (getBinding3() as DeliveredCitiesBinding?)?.apply {
+                activityListDeliveredCitiesEmptyView.visibility = View.VISIBLE
+                hideHeader()
+                activityListDeliveredCitiesRecyclerview.visibility = View.GONE
+            }
+            1 -> {
+                hideHeader()
+                showList()
+            }
+            else -> {
+                if (isSearchResult) {
+                    (getBinding3() as DeliveredCitiesBinding?)?.apply {
+                        activityListDeliveredCitiesHeaderTitle.visibility = View.VISIBLE
+                        activityListDeliveredCitiesHeaderDivider.visibility = View.VISIBLE
+                    }
+                } else {
+                    hideHeader()
+                }
+                showList()
+            }
+        }
+    }
+
+    fun showList() {
+        (getBinding3() as DeliveredCitiesBinding?)?.apply {
+            activityListDeliveredCitiesEmptyView.visibility = View.GONE
+            activityListDeliveredCitiesRecyclerview.visibility = View.VISIBLE
+        }
+    }
+
+    fun hideHeader() {
+        (getBinding3() as DeliveredCitiesBinding?)?.apply {
+            activityListDeliveredCitiesHeaderTitle.visibility = View.GONE
+            activityListDeliveredCitiesHeaderDivider.visibility = View.GONE
+        }
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        val listBinding = getBinding3() as DeliveredCitiesBinding?
+
+        listBinding?.apply {
+            // Delivery areas list initialization
+            activityListDeliveredCitiesRecyclerview.apply {
+                adapter = mDeliveryAreasFlexibleAdapter
+                layoutManager = LinearLayoutManager(context)
+            }
+
+            (getBinding3() as DeliveredCitiesBinding?)?.apply {
+                // Clear button follows the search field content
+                val textWatcher = vo.a_2.a(activityListDeliveredCitiesSearchField)
+                    .l(hu.a_2.b())
+                    .g(
+                        { text: CharSequence ->
+                            activityListDeliveredCitiesClear.visibility =
+                                if (text.isNotEmpty()) View.VISIBLE else View.GONE
+                        },
+                        lu.a_2.d,
+                        lu.a_2.c
+                    )
+                subscribeObservable(textWatcher)
+
+                // Search input debounced by 500 ms
+                val queries = p_2(vo.a_2.a(activityListDeliveredCitiesSearchField).f(500L)) { text: CharSequence ->
+                    text.toString()
+                }
+                    .n(hu.a_2.b())
+
+                // Empty queries are dropped, so clearing the field starts no search. The clear
+                // button refills the full list instead.
+                val predictions = j_2(queries) { query: String -> query.isNotEmpty() }
+                    .l(hu.a_2.b())
+                    .g(
+                        {
+                            // Shown for each non-empty query before the request. It is hidden
+                            // again when results arrive.
+                            activityListDeliveredCitiesLoadingview.root.visibility = View.VISIBLE
+                        },
+                        lu.a_2.d,
+                        lu.a_2.c
+                    )
+                    .l(av.a_2.b)
+                    .h { query: String ->
+                        getAutocompletePredictions(query, "FR")
+                    }
+                    .l(av.a_2.a)
+
+                val searchSubscription =
+                    p_2(predictions) { results: List<AutocompletePrediction> ->
+                        results.map { prediction ->
+                            val city = prediction.getPrimaryText(null).toString()
+                            // A prediction counts as delivered only when its primary text equals
+                            // an entry of deliveredCities exactly, including case and accents.
+                            Pair(city, deliveredCities.contains(city))
+                        }
+                    }
+                        .l(hu.a_2.b())
+                        .g(
+                            { cities: List<Pair<String, Boolean>> ->
+                                activityListDeliveredCitiesLoadingview.root.visibility = View.GONE
+                                // The view state is set from the result count before the adapter
+                                // receives the rows.
+                                updateViewState(cities.size, true)
+                                mDeliveryAreasFlexibleAdapter.setItems(cities)
+                            },
+                            lu.a_2.d,
+                            lu.a_2.c
+                        )
+                        .g(
+                            lu.a_2.d,
+                            {
+                                activityListDeliveredCitiesLoadingview.root.visibility = View.GONE
+                            },
+                            lu.a_2.c
+                        )
+                subscribeObservable(searchSubscription)
+            }
+
+            // Clear text
+            activityListDeliveredCitiesClear.setOnClickListener {
+                activityListDeliveredCitiesSearchField.setText("")
+                // Restores the full list directly, because the empty text set above is filtered
+                // out and never reaches the search chain.
+                populateDeliveredCities()
+            }
+
+            // Cancel searching (go back)
+            activityListDeliveredCitiesCancel.setOnClickListener {
+                findNavController().popBackStack()
+            }
+        }
+
+        // deliveredCities must be assigned before this point, or the lateinit access throws
+        // UninitializedPropertyAccessException.
+        populateDeliveredCities()
+    }
+
+    companion object
+}

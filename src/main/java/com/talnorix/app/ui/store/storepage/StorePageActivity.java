@@ -1,0 +1,351 @@
+package com.talnorix.app.ui.store.storepage;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.t;
+import androidx.lifecycle.r_2;
+
+import base.BaseBindingActivity;
+import app.viewbinding.StorePageBinding;
+import app.viewbinding.SuggestionCardBinding;
+import databinding.ToolbarBinding;
+import app.ui.helpers.UiExtensionsKt;
+import app.ui.listeners.ClickHandler;
+import model.PromoBanner;
+import model.Store;
+import observers.LoggingMaybeObserver;
+import operators.MappedSingle;
+import store.page.StorePageClickListener;
+import pagecallbacks.StorePageObserver;
+import store.page.StorePageSlotsObserver;
+import store.page.StorePageStateConsumer;
+import runtime.DefaultConstructorMarker;
+import rx.Single;
+import viewbinding.ViewBinding;
+
+import com.talnorix.app.R;
+import com.talnorix.app.domain.usecase.store.FetchStoreDetailUseCase;
+import com.talnorix.app.ui.account.helpcontact.HelpContactActivity;
+import com.talnorix.app.ui.components.ucomponent.UButton;
+import com.talnorix.app.ui.myproducts.detailedit.DetailEditClickListener;
+import com.talnorix.app.ui.store.storelocator.DeliveredCitiesListActivity;
+import com.talnorix.app.ui.store.storepage.component.StorePageContactComponent;
+import com.talnorix.app.ui.store.storepage.component.StorePageGalleryServicesComponent;
+import com.talnorix.app.ui.store.storepage.component.StorePageInformationsComponent;
+import com.talnorix.app.ui.store.storepage.component.StorePageServicesComponent;
+import com.talnorix.app.ui.store.storepage.deliverymodes.StorePageDeliveryModesComponent;
+import com.talnorix.app.ui.store.storepage.location.component.StorePageLocationComponent;
+import com.talnorix.app.ui.store.storepage.openinghours.component.StorePageOpeningHoursComponent;
+
+/**
+ * Store detail page for either the current store or the one whose id is passed in. It also opens
+ * the delivered-cities list and the help contact screen.
+ */
+public final class StorePageActivity extends BaseBindingActivity implements StorePageContactComponent.ContactListener,
+        StorePageDeliveryModesComponent.DeliveryModesListener {
+
+  public static final StorePageActivity.Companion companion = new Companion(null);
+  public String mStoreId;
+  /**
+   * Empty strings, never null, until store data fills them.
+   */
+  public String storeName = "";
+  public String storeAddress = "";
+  /**
+   * Stays null until a store is assigned, and onAction does nothing while it is null.
+   */
+  public Store mStore;
+  public PromoBanner mStoreDetail;
+
+   // Binds the store page views, reporting the first required view that is missing.
+   @Override
+   public final ViewBinding createBinding() {
+      View root = this.getLayoutInflater().inflate(R.layout.activity_store_page, null, false);
+      int missingId;
+      // missingId is updated before each check, so a break leaves the id of the first absent view
+      // in this order for the error at the end. Reordering the checks changes which view gets
+      // reported.
+      bindings: {
+         missingId = R.id.app_bar_layout;
+         View appBarLayout = t.i(root, missingId);
+         if (appBarLayout == null) {
+            break bindings;
+         }
+         ToolbarBinding toolbarBinding = ToolbarBinding.bind(appBarLayout);
+
+         missingId = R.id.header_cl;
+         // The header is required but not kept in the binding.
+         if ((ConstraintLayout) t.i(root, missingId) == null) {
+            break bindings;
+         }
+
+         missingId = R.id.item_push_info_store_layout;
+         View pushInfoStoreLayout = t.i(root, missingId);
+         if (pushInfoStoreLayout == null) {
+            break bindings;
+         }
+         ConstraintLayout pushInfoStoreRoot = (ConstraintLayout) pushInfoStoreLayout;
+         // The push-info card has its own id tracker and throws at once, naming the absent view
+         // inside the card rather than in the page.
+         int missingPushInfoId = R.id.push_info_store_image;
+         AppCompatImageView pushInfoStoreImage = (AppCompatImageView) t.i(pushInfoStoreLayout, missingPushInfoId);
+         TextView pushInfoStoreText = null;
+         if (pushInfoStoreImage != null) {
+            missingPushInfoId = R.id.push_info_store_text;
+            pushInfoStoreText = (TextView) t.i(pushInfoStoreLayout, missingPushInfoId);
+         }
+         // pushInfoStoreText stays null when the image is absent, so this one check covers both
+         // views.
+         if (pushInfoStoreText == null) {
+            String resourceName = pushInfoStoreLayout.getResources().getResourceName(missingPushInfoId);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+         }
+         SuggestionCardBinding pushInfoStoreBinding = new SuggestionCardBinding(pushInfoStoreRoot, pushInfoStoreRoot,
+                 pushInfoStoreImage, pushInfoStoreText, 3);
+
+         missingId = R.id.loader;
+         LinearLayout loader = (LinearLayout) t.i(root, missingId);
+         if (loader == null) {
+            break bindings;
+         }
+
+         missingId = R.id.loading_progress;
+         // The progress bar is required but not kept in the binding.
+         if ((ProgressBar) t.i(root, missingId) == null) {
+            break bindings;
+         }
+
+         missingId = R.id.store_header_background;
+         ImageView storeHeaderBackground = (ImageView) t.i(root, missingId);
+         if (storeHeaderBackground == null) {
+            break bindings;
+         }
+
+         missingId = R.id.store_page_change_store_textview;
+         UButton changeStoreButton = (UButton) t.i(root, missingId);
+         if (changeStoreButton == null) {
+            break bindings;
+         }
+
+         missingId = R.id.store_page_contact_component;
+         StorePageContactComponent contactComponent = (StorePageContactComponent) t.i(root, missingId);
+         if (contactComponent == null) {
+            break bindings;
+         }
+
+         missingId = R.id.store_page_contact_expendable_layout;
+         StorePageExpendableLayout contactLayout = (StorePageExpendableLayout) t.i(root, missingId);
+         if (contactLayout == null) {
+            break bindings;
+         }
+
+         missingId = R.id.store_page_delivery_modes_component;
+         StorePageDeliveryModesComponent deliveryModesComponent = (StorePageDeliveryModesComponent) t.i(root, missingId);
+         if (deliveryModesComponent == null) {
+            break bindings;
+         }
+
+         missingId = R.id.store_page_delivery_modes_expendable_layout;
+         StorePageExpendableLayout deliveryModesLayout = (StorePageExpendableLayout) t.i(root, missingId);
+         if (deliveryModesLayout == null) {
+            break bindings;
+         }
+
+         missingId = R.id.store_page_gallery_services_component;
+         StorePageGalleryServicesComponent galleryServicesComponent = (StorePageGalleryServicesComponent) t.i(root, missingId);
+         if (galleryServicesComponent == null) {
+            break bindings;
+         }
+
+         missingId = R.id.store_page_gallery_services_expendable_layout;
+         StorePageExpendableLayout galleryServicesLayout = (StorePageExpendableLayout) t.i(root, missingId);
+         if (galleryServicesLayout == null) {
+            break bindings;
+         }
+
+         missingId = R.id.store_page_informations_component;
+         StorePageInformationsComponent informationsComponent = (StorePageInformationsComponent) t.i(root, missingId);
+         if (informationsComponent == null) {
+            break bindings;
+         }
+
+         missingId = R.id.store_page_informations_expendable_layout;
+         StorePageExpendableLayout informationsLayout = (StorePageExpendableLayout) t.i(root, missingId);
+         if (informationsLayout == null) {
+            break bindings;
+         }
+
+         missingId = R.id.store_page_location_component;
+         StorePageLocationComponent locationComponent = (StorePageLocationComponent) t.i(root, missingId);
+         if (locationComponent == null) {
+            break bindings;
+         }
+
+         missingId = R.id.store_page_location_expendable_layout;
+         StorePageExpendableLayout locationLayout = (StorePageExpendableLayout) t.i(root, missingId);
+         if (locationLayout == null) {
+            break bindings;
+         }
+
+         missingId = R.id.store_page_opening_drive_hours_component;
+         StorePageOpeningHoursComponent openingDriveHoursComponent = (StorePageOpeningHoursComponent) t.i(root, missingId);
+         if (openingDriveHoursComponent == null) {
+            break bindings;
+         }
+
+         missingId = R.id.store_page_opening_drive_hours_expendable_layout;
+         StorePageExpendableLayout openingDriveHoursLayout = (StorePageExpendableLayout) t.i(root, missingId);
+         if (openingDriveHoursLayout == null) {
+            break bindings;
+         }
+
+         missingId = R.id.store_page_opening_hours_component;
+         StorePageOpeningHoursComponent openingHoursComponent = (StorePageOpeningHoursComponent) t.i(root, missingId);
+         if (openingHoursComponent == null) {
+            break bindings;
+         }
+
+         missingId = R.id.store_page_opening_hours_expendable_layout;
+         StorePageExpendableLayout openingHoursLayout = (StorePageExpendableLayout) t.i(root, missingId);
+         if (openingHoursLayout == null) {
+            break bindings;
+         }
+
+         missingId = R.id.store_page_services_component;
+         StorePageServicesComponent servicesComponent = (StorePageServicesComponent) t.i(root, missingId);
+         if (servicesComponent == null) {
+            break bindings;
+         }
+
+         missingId = R.id.store_page_services_expendable_layout;
+         StorePageExpendableLayout servicesLayout = (StorePageExpendableLayout) t.i(root, missingId);
+         if (servicesLayout == null) {
+            break bindings;
+         }
+
+         // Every view is non-null here, and the argument order must match the StorePageBinding
+         // constructor.
+         return new StorePageBinding((ConstraintLayout) root, toolbarBinding, pushInfoStoreBinding,
+                 loader, storeHeaderBackground, changeStoreButton, contactComponent,
+                 contactLayout, deliveryModesComponent, deliveryModesLayout,
+                 galleryServicesComponent, galleryServicesLayout, informationsComponent,
+                 informationsLayout, locationComponent, locationLayout,
+                 openingDriveHoursComponent, openingDriveHoursLayout, openingHoursComponent,
+                 openingHoursLayout, servicesComponent, servicesLayout);
+      }
+      // Reached only through a break, with missingId naming the absent view.
+      String resourceName = root.getResources().getResourceName(missingId);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      // A missing id becomes the empty string, which below means "load the current store".
+      String id = this.getIntent().getStringExtra("bundle_extra_store_id");
+      if (id == null) {
+         id = "";
+      }
+
+      this.mStoreId = id;
+      Intent intent = this.getIntent();
+      // Defaults to false. A selectable page offers to select this store; otherwise the button
+      // offers to change store.
+      boolean selectable = intent.getBooleanExtra("bundle_extra_selectable_store", false);
+      if (selectable) {
+         UButton button = ((StorePageBinding)this.getBinding()).actionButton;
+         button.setText(button.getResources().getString(R.string.store_page_select_store));
+         button.setOnClickListener(new StorePageClickListener(this, 0));
+      } else {
+         UButton button = ((StorePageBinding)this.getBinding()).actionButton;
+         button.setText(button.getResources().getString(R.string.store_page_change_store));
+         button.setOnClickListener(new ClickHandler(this, 24));
+      }
+
+      ((StorePageBinding)this.getBinding()).toolbar.backButton.setOnClickListener(new DetailEditClickListener(this, 20));
+      String storeId = this.mStoreId;
+
+      boolean noStoreId;
+      // An empty id loads the current store; any other id fetches that store's detail.
+      if (storeId.length() == 0) {
+         noStoreId = true;
+      } else {
+         noStoreId = false;
+      }
+
+      if (noStoreId) {
+         this.getStoreViewModel().loadCurrentStore();
+      } else {
+         StorePageViewModel model = this.getStoreViewModel();
+         FetchStoreDetailUseCase fetchStoreDetailUseCase = model.fetchStoreDetailUseCase;
+         // The fetch result goes through the view model's state consumer. The observer is passed
+         // to addDisposable on the model, which then holds it as a disposable.
+         Single detail = fetchStoreDetailUseCase.fetchStoreDetail(storeId);
+         StorePageStateConsumer mapper = new StorePageStateConsumer(model, 1);
+         Single mapped = new MappedSingle<>(detail, mapper);
+         LoggingMaybeObserver observer = new LoggingMaybeObserver<>("StoreUpdated");
+         mapped.b(observer);
+         model.addDisposable(observer);
+      }
+   }
+
+   @Override
+   public final void onResume() {
+      super.onResume();
+      // Applied on every resume, so the bar colors come back after another screen has changed
+      // them.
+      UiExtensionsKt.setSystemBarColors(this, R.color.cobalt_turquoise_high, R.color.white);
+   }
+
+   @Override
+   public final void observeViewModels() {
+      super.observeViewModels();
+      ((StorePageBinding)this.getBinding()).loader.setVisibility(0);
+      ((r_2)this.getStoreViewModel().mobileStoreChangeFormContentAsset.getValue()).e(this, new StorePageObserver(this, 0));
+      this.getStoreViewModel().storeLiveData.e(this, new StorePageLiveDataObserver(this, 0));
+      this.getStoreViewModel().storeListLiveData.e(this, new StorePageSlotsObserver(this, 0));
+      this.getStoreViewModel().nextDeliverySlotsLiveData.e(this, new StorePageObserver(this, 1));
+      this.getStoreViewModel().storeUpdateStateLiveData.e(this, new StorePageLiveDataObserver(this, 1));
+      this.getStoreViewModel().selectedStoreLiveData.e(this, new StorePageSlotsObserver(this, 1));
+      this.getStoreViewModel().deliverySlotsLoadingLiveData.e(this, new StorePageObserver(this, 2));
+   }
+
+   @Override
+   public final void onClick() {
+      // Contact action opens the help contact screen.
+      this.startActivity(HelpContactActivity.companion.createIntent(this));
+   }
+
+   @Override
+   public final void onAction() {
+      // Does nothing until a store has been assigned to mStore.
+      Store store = this.mStore;
+      if (store != null) {
+         Intent intent = DeliveredCitiesListActivity.companion.createIntent(this, store);
+         this.startActivity(intent);
+      }
+   }
+
+   public static final class Companion {
+
+      /**
+       * The extra keys must match those read in onCreate. An empty storeId makes the page load the
+       * current store.
+       */
+      public final Intent createIntent(Context context, String storeId, boolean selectable) {
+         Intent intent = (new Intent(context, StorePageActivity.class)).putExtra("bundle_extra_store_id", storeId).putExtra("bundle_extra_selectable_store", selectable);
+         return intent;
+      }
+
+      public Companion(DefaultConstructorMarker marker) {}
+   }
+}

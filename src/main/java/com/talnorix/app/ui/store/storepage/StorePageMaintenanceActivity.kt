@@ -1,0 +1,91 @@
+package com.talnorix.app.ui.store.storepage
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import com.talnorix.app.R
+import com.talnorix.app.helper.PrefHelper
+import com.talnorix.app.ui.commons.abs.AbsActivity
+import com.talnorix.app.ui.components.ucomponent.UButton
+import com.talnorix.app.ui.myproducts.MyProductsActivity
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import models.GlobalStatus
+
+/**
+ * Store page that closes itself when store details or availability come back without content.
+ */
+class StorePageMaintenanceActivity : AbsActivity() {
+	private var status: GlobalStatus? = null
+	
+	private var storeId: String = ""
+	private var storeName: String = ""
+	
+	override fun onCreate(savedInstanceState: Bundle?) {
+		super.onCreate(savedInstanceState)
+		intent.getStringExtra(BUNDLE_EXTRA_STORE_ID)
+		
+		globalViewModel.getBasket()
+		
+		findViewById<UButton>(R.id.maintenance_cta).setOnClickListener {
+			MyProductsActivity.Launcher.open(this)
+		}
+	}
+	
+	/**
+	 * Store details are fetched again on every resume, not only on create.
+	 */
+	override fun onResume() {
+		super.onResume()
+		getStoreViewModel().getStoreDetails()
+	}
+	
+	override fun observeViewModels() {
+		super.observeViewModels()
+		
+		getStoreViewModel().loading.observe(this) { }
+		// A result with no content ends the screen.
+		getStoreViewModel().storeDetails.observe(this) { result ->
+			result.content?.let {
+				initTopBar(getString(R.string.store_page_topbar_title, it.name ?: ""), Color.WHITE)
+				toolbarBackground(R.drawable.toolbar_gradient_background_blue)
+			} ?: finish()
+		}
+		
+		getStoreViewModel().storeAvailability.observe(this) { result ->
+			result.content?.let {
+			} ?: finish()
+		}
+		// Collects global state only while at least STARTED and keeps the latest status.
+		globalViewModel.globalState
+			.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+			.onEach {
+				status = it.status
+			}.launchIn(lifecycleScope)
+		
+	}
+	
+	// Back navigation is disabled on this screen
+	override fun onBackPressed() {
+	}
+	
+	override fun getLayoutId(): Int {
+		return R.layout.activity_store_page_maintenance
+	}
+	
+	companion object {
+		private const val BUNDLE_EXTRA_STORE_ID = "bundle_extra_store_id"
+		
+		/**
+		 * The store id is read from PrefHelper when the intent is built.
+		 */
+		fun createIntent(context: Context): Intent {
+			val storeId = PrefHelper.getStoreId()
+			return Intent(context, StorePageMaintenanceActivity::class.java).putExtra(BUNDLE_EXTRA_STORE_ID, storeId)
+		}
+	}
+}

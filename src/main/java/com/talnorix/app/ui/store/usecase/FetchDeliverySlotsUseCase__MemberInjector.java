@@ -1,0 +1,18 @@
+package com.talnorix.app.ui.store.usecase;
+
+import prefs.PrefHelper;
+
+import api.CustomerControllerApi;
+
+import toothpick.MemberInjector;
+import toothpick.Scope;
+
+public final class FetchDeliverySlotsUseCase__MemberInjector implements MemberInjector<FetchDeliverySlotsUseCase> {
+  /**
+   * Both fields are set only here, after construction; until this runs they stay null.
+   */
+  @Override public void inject(FetchDeliverySlotsUseCase target, Scope scope) {
+    target.customControllerAPI = scope.getInstance(CustomerControllerApi.class);
+    target.prefHelper = scope.getInstance(PrefHelper.class);
+  }
+}

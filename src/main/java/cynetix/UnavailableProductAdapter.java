@@ -1,0 +1,110 @@
+package cynetix;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.t;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.viewbinding.RelativeIconTextBinding;
+
+import com.talnorix.app.R;
+import com.talnorix.app.domain.model.search.ProductDomain;
+
+import app.ui.viewholder2.BindingViewHolder;
+
+import kotlin.collections.b_2;
+
+import views.ViewUtils2;
+
+import wv.g;
+
+/**
+ * Shows products by name and image; rows come from onCreateViewHolder as BindingViewHolder, which
+ * onBindViewHolder relies on when it casts.
+ */
+public final class UnavailableProductAdapter extends ListAdapter<ProductDomain, RecyclerView.ViewHolder> {
+
+    public UnavailableProductAdapter() {
+        super(new DiffCallback());
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        g.g(holder, "holder");
+        ProductDomain item = getItem(i);
+        // A null item skips binding, so the row keeps whatever it showed before.
+        if (item != null) {
+            BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
+            String str = item.name;
+            String imageUrl = b_2.A(item.images).url;
+            RelativeIconTextBinding relativeIconTextBinding = bindingViewHolder.binding;
+            relativeIconTextBinding.label.setText(str);
+            // The name doubles as the image's content description for screen readers.
+            relativeIconTextBinding.icon.setContentDescription(str);
+            ImageView imageView = relativeIconTextBinding.icon;
+            g.f(imageView, "itemProductItemImg");
+            ViewUtils2.loadImage(imageView, imageUrl);
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int iViewType) {
+        g.g(viewGroup, "parent");
+        int i = R.layout.item_unavailable_product;
+        LayoutInflater layoutInflaterFrom = LayoutInflater.from(viewGroup.getContext());
+        int i2 = R.id.item_product_bottom_divider;
+        View viewInflate = layoutInflaterFrom.inflate(i, viewGroup, false);
+        // Both dividers are only checked for presence; the binding does not keep them.
+        if (t.i(viewInflate, R.id.item_product_bottom_divider) != null) {
+            RelativeLayout relativeLayout = (RelativeLayout) viewInflate;
+            int i3 = R.id.item_product_item_img;
+            ImageView imageView = (ImageView) t.i(viewInflate, R.id.item_product_item_img);
+            if (imageView != null) {
+                i3 = R.id.item_product_item_name;
+                TextView textView = (TextView) t.i(viewInflate, R.id.item_product_item_name);
+                if (textView != null) {
+                    i3 = R.id.item_product_top_divider;
+                    if (t.i(viewInflate, R.id.item_product_top_divider) != null) {
+                        RelativeIconTextBinding relativeIconTextBinding = new RelativeIconTextBinding(relativeLayout, imageView, textView);
+                        return new BindingViewHolder(relativeIconTextBinding);
+                    }
+                }
+            }
+            // Reached when the bottom divider exists but a later view is missing; if the bottom
+            // divider itself is missing, i2 keeps its id.
+            i2 = i3;
+        }
+        String resourceName = viewInflate.getResources().getResourceName(i2);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Item and content comparisons ListAdapter uses to work out updates after submitList.
+     */
+    public static final class DiffCallback extends DiffUtil.ItemCallback<ProductDomain> {
+        @Override
+        public final boolean areContentsTheSame(ProductDomain productDomain, ProductDomain productDomain2) {
+            ProductDomain productDomain3 = productDomain;
+            ProductDomain productDomain4 = productDomain2;
+            g.g(productDomain3, "oldItem");
+            g.g(productDomain4, "newItem");
+            return g.b(productDomain3, productDomain4);
+        }
+
+        @Override
+        public final boolean areItemsTheSame(ProductDomain productDomain, ProductDomain productDomain2) {
+            ProductDomain productDomain3 = productDomain;
+            ProductDomain productDomain4 = productDomain2;
+            g.g(productDomain3, "oldItem");
+            g.g(productDomain4, "newItem");
+            return true;
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package garlebex;
+
+import com.talnorix.app.data.source.local.dao.CustomerDAO;
+import com.talnorix.app.ui.checkout.delivery.phone.domain.usecase.shippingaddress.SetShippingAddressUseCase;
+import com.talnorix.app.ui.checkout.delivery.phone.presentation.PhoneNumberViewModel;
+
+import app.model2.Customer;
+import app.model2.OrderAddress;
+import model.Store2;
+
+import app.network.api.CheckoutRepository;
+
+import functions.Function;
+
+/**
+ * Builds an order address and returns the repository's setShippingAddress result. The incoming
+ * item is ignored.
+ */
+public final class SaveShippingAddressFunction implements Function {
+    @Override
+    public final Object apply(Object obj) {
+        SetShippingAddressUseCase setShippingAddressUseCase = viewModel.setShippingAddressUseCase;
+        OrderAddress orderAddress = new OrderAddress();
+        // With no store, the address lines stay unset and only phone and customer fields are
+        // filled.
+        if (shippingAddress != null) {
+            orderAddress.setAddress1(shippingAddress.getAddress1());
+            orderAddress.setPostalCode(shippingAddress.getPostalCode());
+            orderAddress.setCity(shippingAddress.getCity());
+            orderAddress.setCountry(shippingAddress.getCountry());
+            String address2 = shippingAddress.getAddress2();
+            // Address2 is optional and is copied only when present.
+            if (address2 != null) {
+                orderAddress.setAddress2(address2);
+            }
+        }
+        orderAddress.setPhoneNumber(phoneNumber);
+        orderAddress.setPhoneCountryCode(countryCode);
+        CustomerDAO customerDAO = setShippingAddressUseCase.customerDAO;
+        // A stored customer overrides the contact details set above
+        Customer customer = customerDAO.getCustomer();
+        if (customer != null) {
+            orderAddress.setTitle(customer.getTitle());
+            orderAddress.setFirstName(customer.getFirstName());
+            orderAddress.setLastName(customer.getLastName());
+            // So the phoneNumber and countryCode passed in reach the address only when no customer
+            // is stored.
+            orderAddress.setPhoneNumber(customer.getPhoneNumber());
+            orderAddress.setPhoneCountryCode(customer.getPhoneCountryCode());
+        }
+        CheckoutRepository repository = setShippingAddressUseCase.repository;
+        return repository.setShippingAddress(orderAddress);
+    }
+
+    public final PhoneNumberViewModel viewModel;
+
+    public final String phoneNumber;
+
+    public final String countryCode;
+
+    public final Store2 shippingAddress;
+
+    public SaveShippingAddressFunction(PhoneNumberViewModel viewModel,
+                                       String phoneNumber,
+                                       String countryCode,
+                                       Store2 shippingAddress) {
+        this.viewModel = viewModel;
+        this.phoneNumber = phoneNumber;
+        this.countryCode = countryCode;
+        this.shippingAddress = shippingAddress;
+    }
+}

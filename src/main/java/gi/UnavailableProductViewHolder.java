@@ -1,0 +1,28 @@
+package gi;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.viewbinding.EmptyListBinding;
+
+import wv.Intrinsics;
+
+public final class UnavailableProductViewHolder extends RecyclerView.ViewHolder {
+
+    public static final int stable = 0;
+
+    public final EmptyListBinding binding;
+
+    public final UnavailableProductListener listener;
+
+    /**
+     * binding.root is read in the super call, which Java requires to come first, so a null binding
+     * fails there before the checks below run.
+     */
+    public UnavailableProductViewHolder(EmptyListBinding binding, UnavailableProductListener listener) {
+        super(binding.root);
+        Intrinsics.g(binding, "binding");
+        Intrinsics.g(listener, "listener");
+        this.binding = binding;
+        this.listener = listener;
+    }
+}

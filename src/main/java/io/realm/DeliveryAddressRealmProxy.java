@@ -1,0 +1,470 @@
+package io.realm;
+
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+import model.DeliveryAddress;
+import realminternal.ColumnInfo;
+import realminternal.RealmObjectProxy;
+import realminternal.Row;
+import app.overscroll.ToStringHelper;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Managed view of one DeliveryAddress row. Its accessors read and write the row held in
+ * proxyState, not the fields of the model class.
+ */
+public final class DeliveryAddressRealmProxy extends DeliveryAddress
+    implements RealmObjectProxy {
+
+    /**
+     * Column keys for the five DeliveryAddress properties, looked up by name in the schema. The
+     * count passed to super and the names used here must match the properties declared in the
+     * static schema block below.
+     */
+    public static final class DeliveryAddressColumnInfo extends ColumnInfo {
+        public long addressIndex;
+        public long cityIndex;
+        public long identifierIndex;
+        public long nameIndex;
+        public long zipCodeIndex;
+
+        public DeliveryAddressColumnInfo(OsSchemaInfo schemaInfo) {
+            super(5, true);
+            final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("DeliveryAddress");
+            this.addressIndex = addColumnDetails("address", "address", objectSchemaInfo);
+            this.cityIndex = addColumnDetails("city", "city", objectSchemaInfo);
+            this.identifierIndex = addColumnDetails("identifier", "identifier", objectSchemaInfo);
+            this.nameIndex = addColumnDetails("name", "name", objectSchemaInfo);
+            this.zipCodeIndex = addColumnDetails("zipCode", "zipCode", objectSchemaInfo);
+        }
+
+        /**
+         * Copies every column key from src to dst. A new column field needs a line here too, or
+         * dst keeps its old key.
+         */
+        @Override
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
+            final DeliveryAddressColumnInfo src_ = (DeliveryAddressColumnInfo) src;
+            final DeliveryAddressColumnInfo dst_ = (DeliveryAddressColumnInfo) dst;
+            dst_.addressIndex = src_.addressIndex;
+            dst_.cityIndex = src_.cityIndex;
+            dst_.identifierIndex = src_.identifierIndex;
+            dst_.nameIndex = src_.nameIndex;
+            dst_.zipCodeIndex = src_.zipCodeIndex;
+        }
+    }
+
+    public DeliveryAddressColumnInfo columnInfo;
+    public ProxyState<DeliveryAddress> proxyState;
+
+    public DeliveryAddressRealmProxy() {
+        proxyState.d();
+    }
+
+    /**
+     * Binds the proxy to the realm, row and column info left in the thread-local context, so that
+     * context must be filled before this runs. It takes effect only once: a later call sees
+     * proxyState already set and returns.
+     */
+    @Override
+    public void Be() {
+        if (this.proxyState != null) {
+            return;
+        }
+
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+        this.columnInfo = (DeliveryAddressColumnInfo) context.c;
+        this.proxyState = new ProxyState<DeliveryAddress>(this);
+        proxyState.e = context.a;
+        proxyState.c = context.b;
+        proxyState.f = context.d;
+        proxyState.g = context.e;
+    }
+
+    @Override
+    public String getAddress() {
+        proxyState.e.d();
+        return proxyState.c.S(columnInfo.addressIndex);
+    }
+
+    /**
+     * When proxyState.b is set, the value goes straight to the table at this row's index, and it
+     * is dropped unless proxyState.f is also set. Otherwise it goes through the row, and null
+     * clears the column through j instead of being passed to b.
+     */
+    @Override
+    public void setAddress(String value) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
+                return;
+            }
+
+            final Row row = proxyState.c;
+            if (value == null) {
+                row.c().y(columnInfo.addressIndex, row.W());
+            } else {
+                row.c().z(columnInfo.addressIndex, row.W(), value);
+            }
+
+
+        } else {
+            proxyState.e.d();
+
+            if (value == null) {
+                proxyState.c.j(columnInfo.addressIndex);
+                return;
+            }
+
+            proxyState.c.b(columnInfo.addressIndex, value);
+        }
+    }
+
+    @Override
+    public String getCity() {
+        proxyState.e.d();
+        return proxyState.c.S(columnInfo.cityIndex);
+    }
+
+    /**
+     * Follows the same write rule as setAddress.
+     */
+    @Override
+    public void setCity(String value) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
+                return;
+            }
+
+            final Row row = proxyState.c;
+            if (value == null) {
+                row.c().y(columnInfo.cityIndex, row.W());
+            } else {
+                row.c().z(columnInfo.cityIndex, row.W(), value);
+            }
+
+
+        } else {
+            proxyState.e.d();
+
+            if (value == null) {
+                proxyState.c.j(columnInfo.cityIndex);
+                return;
+            }
+
+            proxyState.c.b(columnInfo.cityIndex, value);
+        }
+    }
+
+    @Override
+    public String getIdentifier() {
+        proxyState.e.d();
+        return proxyState.c.S(columnInfo.identifierIndex);
+    }
+
+    /**
+     * While proxyState.b is set, this call does nothing, so the key keeps the value it was given
+     * when the row was created. In every other state it throws.
+     */
+    @Override
+    public void setIdentifier(String value) {
+        if (!proxyState.b) {
+            // Primary Key
+            throw com.pelnelor.core.services.a_2.g(proxyState.e, "Primary key field 'identifier' cannot be changed after object was created.");
+        }
+    }
+
+    @Override
+    public String getName() {
+        proxyState.e.d();
+        return proxyState.c.S(columnInfo.nameIndex);
+    }
+
+    /**
+     * Follows the same write rule as setAddress.
+     */
+    @Override
+    public void setName(String value) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
+                return;
+            }
+
+            final Row row = proxyState.c;
+            if (value == null) {
+                row.c().y(columnInfo.nameIndex, row.W());
+            } else {
+                row.c().z(columnInfo.nameIndex, row.W(), value);
+            }
+
+
+        } else {
+            proxyState.e.d();
+
+            if (value == null) {
+                proxyState.c.j(columnInfo.nameIndex);
+                return;
+            }
+
+            proxyState.c.b(columnInfo.nameIndex, value);
+        }
+    }
+
+    /**
+     * The null check has to run before K, which yields a primitive long. The cast keeps only the
+     * low 32 bits, so a stored 4294967297 comes back as 1.
+     */
+    @Override
+    public Integer getZipCode() {
+        proxyState.e.d();
+        if (proxyState.c.g(columnInfo.zipCodeIndex)) {
+            return null;
+        }
+        return (int) proxyState.c.K(columnInfo.zipCodeIndex);
+    }
+
+    /**
+     * Follows the same write rule as setAddress, but a non-null value goes through the integer
+     * writers x and f.
+     */
+    @Override
+    public void setZipCode(Integer value) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
+                return;
+            }
+
+            final Row row = proxyState.c;
+            if (value == null) {
+                row.c().y(columnInfo.zipCodeIndex, row.W());
+            } else {
+                row.c().x(columnInfo.zipCodeIndex, row.W(), value);
+            }
+
+
+        } else {
+            proxyState.e.d();
+
+            if (value == null) {
+                proxyState.c.j(columnInfo.zipCodeIndex);
+                return;
+            }
+
+            proxyState.c.f(columnInfo.zipCodeIndex, (value));
+        }
+    }
+
+    @Override
+    public ProxyState<?> la() {
+        return proxyState;
+    }
+
+    /**
+     * Two proxies are equal only if they share the realm path, the m() result, the version ID, the
+     * table name and the row index. Two accessors on the same row at different versions are
+     * therefore not equal.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || getClass() != o.getClass()) {
+            return false;
+        }
+
+        DeliveryAddressRealmProxy aDeliveryAddress = (DeliveryAddressRealmProxy) o;
+
+        BaseRealm realm = proxyState.e;
+        BaseRealm otherRealm = aDeliveryAddress.proxyState.e;
+        String path = realm.c.c;
+        String otherPath = otherRealm.c.c;
+
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+        if (realm.m() != otherRealm.m()) return false;
+        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
+
+        String tableName = proxyState.c.c().m();
+        String otherTableName = aDeliveryAddress.proxyState.c.c().m();
+
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+        if (proxyState.c.W() != aDeliveryAddress.proxyState.c.W()) return false;
+
+
+        return true;
+    }
+
+    /**
+     * Built from the path, the table name and the row index only. These are a subset of what
+     * equals compares, so equal proxies always hash alike.
+     */
+    @Override
+    public int hashCode() {
+        String realmName = proxyState.e.c.c;
+        String tableName = proxyState.c.c().m();
+        long rowIndex = proxyState.c.W();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        // Folds the high 32 bits of the index into the low ones. For row index 5 the term is 5;
+        // for 4294967301 it is 4.
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        // When ei reports false, this returns fixed text without reading any field.
+        if (!RealmObject.ei(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = ToStringHelper.start("DeliveryAddress = proxy[", "{address:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getAddress() != null ? getAddress() : "null", "}", ",", "{city:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getCity() != null ? getCity() : "null", "}", ",", "{identifier:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getIdentifier() != null ? getIdentifier() : "null", "}", ",", "{name:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getName() != null ? getName() : "null", "}", ",", "{zipCode:");
+        return com.pelnelor.core.services.a_2.o(stringBuilder, getZipCode() != null ? getZipCode() : "null", "}", "]");
+    }
+
+    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
+
+    static {
+        // identifier is the only property given true as the third argument, and it is the column
+        // copyOrUpdate searches by.
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "DeliveryAddress", false, 5, 0);
+        builder.b("address", RealmFieldType.STRING, false, false);
+        builder.b("city", RealmFieldType.STRING, false, false);
+        builder.b("identifier", RealmFieldType.STRING, true, false);
+        builder.b("name", RealmFieldType.STRING, false, false);
+        builder.b("zipCode", RealmFieldType.INTEGER, false, false);
+        expectedObjectSchemaInfo = builder.d();
+    }
+
+    /**
+     * Returns the managed counterpart of object in realm, copying it in when needed. cache maps
+     * source objects to proxies already made in this call, so one source never yields two proxies.
+     */
+    public static DeliveryAddress copyOrUpdate (Realm realm, DeliveryAddressColumnInfo columnInfo, DeliveryAddress object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        // This check must stay ahead of the same-path shortcut. An object whose realm fails the b
+        // comparison then throws even when its path matches.
+        if (object instanceof RealmObjectProxy && !RealmObject.ci(object) && ((RealmObjectProxy) object).la().e != null &&
+                ((RealmObjectProxy) object).la().e.b != realm.b) {
+            throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+        }
+        if (object instanceof RealmObjectProxy && !RealmObject.ci(object) && ((RealmObjectProxy) object).la().e != null &&
+                ((RealmObjectProxy) object).la().e.c.c.equals(realm.c.c)) {
+            return (DeliveryAddress) object;
+        }
+
+        final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+        RealmObjectProxy mine = (RealmObjectProxy) cache.get(object);
+        if (mine != null) {
+            return (DeliveryAddress) mine;
+        }
+        DeliveryAddress obj = null;
+        if (update) {
+            Table table = realm.A(DeliveryAddress.class);
+            long pkColumnIndex = columnInfo.identifierIndex;
+            String value = object.getIdentifier();
+            // A null identifier is looked up with c, any other value with d. Table.NO_MATCH means
+            // no row holds that key, and the call falls back to inserting a new row.
+            long rowIndex = value == null ? table.c(pkColumnIndex) : table.d(pkColumnIndex, value);
+            if (rowIndex == Table.NO_MATCH) {
+                update = false;
+            } else {
+                // The proxy must be constructed between b and a on the thread-local context,
+                // because Be reads its realm, row and column info from there. The finally block
+                // clears the context even if construction throws.
+                try {
+                    threadContext.b(realm, table.o(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    obj = new DeliveryAddressRealmProxy();
+                    ((Map) cache).put(object, obj);
+                } finally {
+                    threadContext.a();
+                }
+            }
+        }
+
+        // Rewrites every column of the found row from object. obj was already created above, so
+        // the result of p() is not needed.
+        if (update) {
+            Table table = realm.A(DeliveryAddress.class);
+            OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+
+            builder.m(columnInfo.addressIndex, object.getAddress());
+            builder.m(columnInfo.cityIndex, object.getCity());
+            builder.m(columnInfo.identifierIndex, object.getIdentifier());
+            builder.m(columnInfo.nameIndex, object.getName());
+            builder.e(columnInfo.zipCodeIndex, object.getZipCode());
+
+            builder.p();
+        } else {
+            RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
+            if (cachedRealmObject != null) {
+                obj = (DeliveryAddress) cachedRealmObject;
+            } else {
+                Table table = realm.A(DeliveryAddress.class);
+                OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+
+                // Add all non-"object reference" fields
+                builder.m(columnInfo.addressIndex, object.getAddress());
+                builder.m(columnInfo.cityIndex, object.getCity());
+                builder.m(columnInfo.identifierIndex, object.getIdentifier());
+                builder.m(columnInfo.nameIndex, object.getName());
+                builder.e(columnInfo.zipCodeIndex, object.getZipCode());
+
+                // The new row comes from o(). As above, the proxy is built while the context holds
+                // that row, and the context is cleared afterwards.
+                UncheckedRow row = builder.o();
+                final BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+                copyContext.b(realm, row, realm.j.b(DeliveryAddress.class), false, Collections.<String> emptyList());
+                obj = new DeliveryAddressRealmProxy();
+                copyContext.a();
+                ((Map) cache).put(object, obj);
+            }
+        }
+        return obj;
+    }
+
+    /**
+     * Copies a managed object into a plain DeliveryAddress. cache maps each source to its copy and
+     * to the shallowest depth at which it was reached.
+     */
+    public static DeliveryAddress createDetachedCopy(DeliveryAddress realmObject, int currentDepth, Map cache) {
+        if (currentDepth > Integer.MAX_VALUE || realmObject == null) {
+            return null;
+        }
+        HashMap detachedCache = (HashMap) cache;
+        RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) detachedCache.get(realmObject);
+        DeliveryAddress standaloneObject;
+        if (cachedObject == null) {
+            standaloneObject = new DeliveryAddress();
+            detachedCache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, standaloneObject));
+        } else {
+            // A copy made at the same or a shallower depth is reused as it is. Reached again at a
+            // smaller depth, the fields are copied again and the depth lowered: an entry first
+            // reached at 3 and later at 1 ends at 1.
+            if (currentDepth >= cachedObject.a) {
+                return (DeliveryAddress) cachedObject.b;
+            }
+            standaloneObject = (DeliveryAddress) cachedObject.b;
+            cachedObject.a = currentDepth;
+        }
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).la().e;
+        standaloneObject.setAddress(realmObject.getAddress());
+        standaloneObject.setCity(realmObject.getCity());
+        standaloneObject.setIdentifier(realmObject.getIdentifier());
+        standaloneObject.setName(realmObject.getName());
+        standaloneObject.setZipCode(realmObject.getZipCode());
+        return standaloneObject;
+    }
+
+
+}

@@ -1,0 +1,349 @@
+package io.realm;
+
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+import model.MartineBanner;
+import realminternal.ColumnInfo;
+import realminternal.RealmObjectProxy;
+import realminternal.Row;
+import app.overscroll.ToStringHelper;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Managed view of one MartineBanner row. Its accessors read and write the row held in proxyState,
+ * not the fields of the model class.
+ */
+public final class MartineBannerRealmProxy extends MartineBanner
+    implements RealmObjectProxy {
+
+    /**
+     * Column keys for the three MartineBanner properties. The count passed to super and the names
+     * used here must match the static schema block below.
+     */
+    public static final class MartineBannerColumnInfo extends ColumnInfo {
+        public long backgroundColorIndex;
+        public long textIndex;
+        public long textColorIndex;
+
+        public MartineBannerColumnInfo(OsSchemaInfo schemaInfo) {
+            super(3, true);
+            final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("MartineBanner");
+            this.backgroundColorIndex = addColumnDetails("backgroundColor", "backgroundColor", objectSchemaInfo);
+            this.textIndex = addColumnDetails("text", "text", objectSchemaInfo);
+            this.textColorIndex = addColumnDetails("textColor", "textColor", objectSchemaInfo);
+        }
+
+        /**
+         * Every column key must be copied here. A field left out keeps its old key in dst.
+         */
+        @Override
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
+            final MartineBannerColumnInfo src_ = (MartineBannerColumnInfo) src;
+            final MartineBannerColumnInfo dst_ = (MartineBannerColumnInfo) dst;
+            dst_.backgroundColorIndex = src_.backgroundColorIndex;
+            dst_.textIndex = src_.textIndex;
+            dst_.textColorIndex = src_.textColorIndex;
+        }
+    }
+
+    public MartineBannerColumnInfo columnInfo;
+    public ProxyState<MartineBanner> proxyState;
+
+    public MartineBannerRealmProxy() {
+        proxyState.d();
+    }
+
+    /**
+     * Binds the proxy to the realm, row and column info in the thread-local context. It takes
+     * effect only on the first call, while proxyState is still null.
+     */
+    @Override
+    public void Be() {
+        if (this.proxyState != null) {
+            return;
+        }
+
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+        this.columnInfo = (MartineBannerColumnInfo) context.c;
+        this.proxyState = new ProxyState<MartineBanner>(this);
+        proxyState.e = context.a;
+        proxyState.c = context.b;
+        proxyState.f = context.d;
+        proxyState.g = context.e;
+    }
+
+    @Override
+    public String getBackgroundColor() {
+        proxyState.e.d();
+        return proxyState.c.S(columnInfo.backgroundColorIndex);
+    }
+
+    /**
+     * When proxyState.b is set, the value goes straight to the table at this row's index, and it
+     * is dropped unless proxyState.f is also set. Otherwise it goes through the row, and null
+     * clears the column through j.
+     */
+    @Override
+    public void setBackgroundColor(String value) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
+                return;
+            }
+
+            final Row row = proxyState.c;
+            if (value == null) {
+                row.c().y(columnInfo.backgroundColorIndex, row.W());
+            } else {
+                row.c().z(columnInfo.backgroundColorIndex, row.W(), value);
+            }
+
+
+        } else {
+            proxyState.e.d();
+
+            if (value == null) {
+                proxyState.c.j(columnInfo.backgroundColorIndex);
+                return;
+            }
+
+            proxyState.c.b(columnInfo.backgroundColorIndex, value);
+        }
+    }
+
+    @Override
+    public String getText() {
+        proxyState.e.d();
+        return proxyState.c.S(columnInfo.textIndex);
+    }
+
+    /**
+     * Follows the same write rule as setBackgroundColor.
+     */
+    @Override
+    public void setText(String value) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
+                return;
+            }
+
+            final Row row = proxyState.c;
+            if (value == null) {
+                row.c().y(columnInfo.textIndex, row.W());
+            } else {
+                row.c().z(columnInfo.textIndex, row.W(), value);
+            }
+
+
+        } else {
+            proxyState.e.d();
+
+            if (value == null) {
+                proxyState.c.j(columnInfo.textIndex);
+                return;
+            }
+
+            proxyState.c.b(columnInfo.textIndex, value);
+        }
+    }
+
+    @Override
+    public String getTextColor() {
+        proxyState.e.d();
+        return proxyState.c.S(columnInfo.textColorIndex);
+    }
+
+    /**
+     * Follows the same write rule as setBackgroundColor.
+     */
+    @Override
+    public void setTextColor(String value) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
+                return;
+            }
+
+            final Row row = proxyState.c;
+            if (value == null) {
+                row.c().y(columnInfo.textColorIndex, row.W());
+            } else {
+                row.c().z(columnInfo.textColorIndex, row.W(), value);
+            }
+
+
+        } else {
+            proxyState.e.d();
+
+            if (value == null) {
+                proxyState.c.j(columnInfo.textColorIndex);
+                return;
+            }
+
+            proxyState.c.b(columnInfo.textColorIndex, value);
+        }
+    }
+
+    @Override
+    public ProxyState<?> la() {
+        return proxyState;
+    }
+
+    /**
+     * Equal only for the same realm path, m() result, version ID, table name and row index.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || getClass() != o.getClass()) {
+            return false;
+        }
+
+        MartineBannerRealmProxy aMartineBanner = (MartineBannerRealmProxy) o;
+
+        BaseRealm realm = proxyState.e;
+        BaseRealm otherRealm = aMartineBanner.proxyState.e;
+        String path = realm.c.c;
+        String otherPath = otherRealm.c.c;
+
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+        if (realm.m() != otherRealm.m()) return false;
+        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
+
+        String tableName = proxyState.c.c().m();
+        String otherTableName = aMartineBanner.proxyState.c.c().m();
+
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+        if (proxyState.c.W() != aMartineBanner.proxyState.c.W()) return false;
+
+
+        return true;
+    }
+
+    /**
+     * Uses only values that equals also compares, so equal proxies always hash alike.
+     */
+    @Override
+    public int hashCode() {
+        String realmName = proxyState.e.c.c;
+        String tableName = proxyState.c.c().m();
+        long rowIndex = proxyState.c.W();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        // Folds the high 32 bits of the index into the low ones. Row index 4294967301 contributes
+        // 4.
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        // When ei reports false, this returns fixed text without reading any field.
+        if (!RealmObject.ei(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = ToStringHelper.start("MartineBanner = proxy[", "{backgroundColor:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getBackgroundColor() != null ? getBackgroundColor() : "null", "}", ",", "{text:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getText() != null ? getText() : "null", "}", ",", "{textColor:");
+        return org.bouncycastle.jcajce.provider.digest.a_2.e(stringBuilder, getTextColor() != null ? getTextColor() : "null", "}", "]");
+    }
+
+    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
+
+    static {
+        // No property is given true as the third argument, and copyOrUpdate never searches for an
+        // existing row.
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "MartineBanner", false, 3, 0);
+        builder.b("backgroundColor", RealmFieldType.STRING, false, false);
+        builder.b("text", RealmFieldType.STRING, false, false);
+        builder.b("textColor", RealmFieldType.STRING, false, false);
+        expectedObjectSchemaInfo = builder.d();
+    }
+
+    /**
+     * There is no update flag and no key lookup, so every call that gets past the checks and the
+     * cache inserts a new row.
+     */
+    public static MartineBanner copyOrUpdate (Realm realm, MartineBannerColumnInfo columnInfo, MartineBanner object, Map cache, Set flags) {
+        // Must stay ahead of the same-path shortcut, so an object whose realm fails the b
+        // comparison throws even when its path matches.
+        if (object instanceof RealmObjectProxy && !RealmObject.ci(object) && ((RealmObjectProxy) object).la().e != null &&
+                ((RealmObjectProxy) object).la().e.b != realm.b) {
+            throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+        }
+        if (object instanceof RealmObjectProxy && !RealmObject.ci(object) && ((RealmObjectProxy) object).la().e != null &&
+                ((RealmObjectProxy) object).la().e.c.c.equals(realm.c.c)) {
+            return (MartineBanner) object;
+        }
+
+        final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+        RealmObjectProxy mine = (RealmObjectProxy) cache.get(object);
+        if (mine != null) {
+            return (MartineBanner) mine;
+        }
+        RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
+        MartineBanner obj;
+        if (cachedRealmObject != null) {
+            obj = (MartineBanner) cachedRealmObject;
+        } else {
+            Table table = realm.A(MartineBanner.class);
+            OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+
+            // Add all non-"object reference" fields
+            builder.m(columnInfo.backgroundColorIndex, object.getBackgroundColor());
+            builder.m(columnInfo.textIndex, object.getText());
+            builder.m(columnInfo.textColorIndex, object.getTextColor());
+
+            // The proxy is built between b and a on the thread-local context, because Be reads the
+            // new row and column info from it.
+            UncheckedRow row = builder.o();
+            final BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+            copyContext.b(realm, row, realm.j.b(MartineBanner.class), false, Collections.<String> emptyList());
+            obj = new MartineBannerRealmProxy();
+            copyContext.a();
+            cache.put(object, obj);
+        }
+        return obj;
+    }
+
+    /**
+     * Copies a managed object into a plain MartineBanner, keyed in cache by source together with
+     * the shallowest depth at which it was reached.
+     */
+    public static MartineBanner createDetachedCopy(MartineBanner realmObject, int currentDepth, Map cache) {
+        if (currentDepth > Integer.MAX_VALUE || realmObject == null) {
+            return null;
+        }
+        HashMap detachedCache = (HashMap) cache;
+        RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) detachedCache.get(realmObject);
+        MartineBanner standaloneObject;
+        if (cachedObject == null) {
+            standaloneObject = new MartineBanner();
+            detachedCache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, standaloneObject));
+        } else {
+            // Reused when already copied at this depth or a shallower one. Otherwise the fields
+            // are refilled and the smaller depth recorded.
+            if (currentDepth >= cachedObject.a) {
+                return (MartineBanner) cachedObject.b;
+            }
+            standaloneObject = (MartineBanner) cachedObject.b;
+            cachedObject.a = currentDepth;
+        }
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).la().e;
+        standaloneObject.setBackgroundColor(realmObject.getBackgroundColor());
+        standaloneObject.setText(realmObject.getText());
+        standaloneObject.setTextColor(realmObject.getTextColor());
+        return standaloneObject;
+    }
+
+
+}

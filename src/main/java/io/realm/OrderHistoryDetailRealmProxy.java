@@ -1,0 +1,579 @@
+package io.realm;
+
+import app.model2.OrderDetail;
+import app.overscroll.ToStringHelper;
+import com.talnorix.app.data.model.realm.OrderHistoryDetailItem;
+import strings.StringJoiner;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsList;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Managed proxy for the "OrderHistoryDetail" schema class. Every accessor goes through proxyState
+ * and the column keys in columnInfo, and Be() fills both from the thread's object context.
+ */
+public final class OrderHistoryDetailRealmProxy extends OrderDetail
+        implements RealmObjectProxy {
+
+    public static final OsObjectSchemaInfo schemaInfo;
+    public OrderHistoryDetailColumnInfo columnInfo;
+    public ProxyState<OrderDetail> proxyState;
+    /**
+     * Holds the RealmList made by the first getItems() call, so later calls return that same list
+     * object.
+     */
+    public RealmList<OrderHistoryDetailItem> itemsCache;
+
+    static {
+        // The 5 here, the five fields added below and super(5, true) in the column info must stay
+        // in step. Adding a field means changing all three.
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(
+                "", "OrderHistoryDetail", false, 5, 0);
+        builder.b("deliveryCouponUrl",
+                RealmFieldType.STRING,
+                false, false);
+        // identifier is the only field added with true as its third argument, and it is the column
+        // copyOrUpdate searches when updating.
+        builder.b("identifier",
+                RealmFieldType.STRING,
+                true, false);
+        builder.b("returnCouponUrl",
+                RealmFieldType.STRING,
+                false, false);
+        builder.b("isChanged",
+                RealmFieldType.BOOLEAN,
+                false, false);
+        builder.a("items",
+                RealmFieldType.LIST, "OrderHistoryDetailItem");
+        schemaInfo = builder.d();
+    }
+
+    public static final class OrderHistoryDetailColumnInfo extends ColumnInfo {
+        public long deliveryCouponUrlColumn;
+        public long identifierColumn;
+        public long returnCouponUrlColumn;
+        public long isChangedColumn;
+        public long itemsColumn;
+
+        public OrderHistoryDetailColumnInfo(OsSchemaInfo schemaInfo) {
+            super(5, true);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("OrderHistoryDetail");
+            this.deliveryCouponUrlColumn = a("deliveryCouponUrl",
+                    "deliveryCouponUrl",
+                    objectSchemaInfo);
+            this.identifierColumn = a("identifier",
+                    "identifier",
+                    objectSchemaInfo);
+            this.returnCouponUrlColumn = a("returnCouponUrl",
+                    "returnCouponUrl",
+                    objectSchemaInfo);
+            this.isChangedColumn = a("isChanged",
+                    "isChanged",
+                    objectSchemaInfo);
+            this.itemsColumn = a("items",
+                    "items",
+                    objectSchemaInfo);
+        }
+
+        /**
+         * Copies every column key from src to dst. A new column field left out here keeps its old
+         * key in dst.
+         */
+        @Override
+        public final void b(ColumnInfo src, ColumnInfo dst) {
+            final OrderHistoryDetailColumnInfo srcInfo = (OrderHistoryDetailColumnInfo) src;
+            final OrderHistoryDetailColumnInfo dstInfo = (OrderHistoryDetailColumnInfo) dst;
+            dstInfo.deliveryCouponUrlColumn = srcInfo.deliveryCouponUrlColumn;
+            dstInfo.identifierColumn = srcInfo.identifierColumn;
+            dstInfo.returnCouponUrlColumn = srcInfo.returnCouponUrlColumn;
+            dstInfo.isChangedColumn = srcInfo.isChangedColumn;
+            dstInfo.itemsColumn = srcInfo.itemsColumn;
+        }
+    }
+
+    public OrderHistoryDetailRealmProxy() {
+        proxyState.d();
+    }
+
+    @Override
+    public final void realmSet$items(RealmList<OrderHistoryDetailItem> value) {
+        // When proxyState.b is set, the write is dropped unless proxyState.f is set and "items" is
+        // absent from proxyState.g.
+        if (proxyState.b) {
+            if (!(proxyState.f) || (proxyState.g.contains("items"))) {
+                return;
+            }
+            // Elements that are not proxies are replaced by the result of realm.u, while nulls and
+            // proxies are kept unchanged. The rebuilt list is a new RealmList, so the caller's
+            // list is left as it was.
+            if (value != null && !value.c1()) {
+                final Realm realm = (Realm) proxyState.e;
+                final RealmList<OrderHistoryDetailItem> original = value;
+                value = new RealmList<OrderHistoryDetailItem>();
+                for (OrderHistoryDetailItem item : original) {
+                    if (item == null || item instanceof RealmObjectProxy) {
+                        value.add(item);
+                    } else {
+                        value.add(realm.u(item));
+                    }
+                }
+            }
+        }
+
+        proxyState.e.d();
+        OsList linkList = proxyState.c.L(columnInfo.itemsColumn);
+        // Every element reaching the loops below is cast to RealmObjectProxy, so a plain model
+        // object here fails with ClassCastException.
+        if (value != null && value.size() == linkList.W()) {
+            // Lists of equal length: set each element in place
+            int objects = value.size();
+            for (int i = 0; i < objects; ) {
+                OrderHistoryDetailItem linkedObject = value.get(i);
+                proxyState.b(linkedObject);
+                // The index moves forward only through the helper's return value, so the loop
+                // relies on it returning the next position.
+                i = com.pelnelor.core.services.a_2.d(((RealmObjectProxy) linkedObject).la().c, linkList, i, i, 1);
+            }
+        } else {
+            // Otherwise clear the list and add every element
+            linkList.I();
+            // A null value leaves the stored list empty rather than unchanged.
+            if (value == null) {
+                return;
+            }
+            int objects = value.size();
+            for (int i = 0; i < objects; ) {
+                OrderHistoryDetailItem linkedObject = value.get(i);
+                proxyState.b(linkedObject);
+                i = StringJoiner.addRow(((RealmObjectProxy) linkedObject).la().c, linkList, i, 1);
+            }
+        }
+    }
+
+    /**
+     * Writes the isChanged column, which getAvailable reads back. Null stores null, not false.
+     */
+    @Override
+    public final void setAvailable(Boolean value) {
+        if (proxyState.b) {
+            if (!(proxyState.f)) {
+                return;
+            }
+            Row row = proxyState.c;
+            if (value == null) {
+                row.c().y(columnInfo.isChangedColumn, row.W());
+            } else {
+                row.c().t(columnInfo.isChangedColumn, row.W(), (boolean) value);
+            }
+        } else {
+            proxyState.e.d();
+            if (value == null) {
+                proxyState.c.j(columnInfo.isChangedColumn);
+            } else {
+                proxyState.c.E(columnInfo.isChangedColumn, (boolean) value);
+            }
+        }
+    }
+
+    /**
+     * Writes the returnCouponUrl column, the same one getOrderId reads.
+     */
+    @Override
+    public final void setOrderId(String value) {
+        if (proxyState.b) {
+            if (!(proxyState.f)) {
+                return;
+            }
+            Row row = proxyState.c;
+            if (value == null) {
+                row.c().y(columnInfo.returnCouponUrlColumn, row.W());
+            } else {
+                row.c().z(columnInfo.returnCouponUrlColumn, row.W(), value);
+            }
+        } else {
+            proxyState.e.d();
+            if (value == null) {
+                proxyState.c.j(columnInfo.returnCouponUrlColumn);
+            } else {
+                proxyState.c.b(columnInfo.returnCouponUrlColumn, value);
+            }
+        }
+    }
+
+    /**
+     * Writes the deliveryCouponUrl column, the same one getStatus reads.
+     */
+    @Override
+    public final void setStatus(String value) {
+        if (proxyState.b) {
+            if (!(proxyState.f)) {
+                return;
+            }
+            Row row = proxyState.c;
+            if (value == null) {
+                row.c().y(columnInfo.deliveryCouponUrlColumn, row.W());
+            } else {
+                row.c().z(columnInfo.deliveryCouponUrlColumn, row.W(), value);
+            }
+        } else {
+            proxyState.e.d();
+            if (value == null) {
+                proxyState.c.j(columnInfo.deliveryCouponUrlColumn);
+            } else {
+                proxyState.c.b(columnInfo.deliveryCouponUrlColumn, value);
+            }
+        }
+    }
+
+    /**
+     * Never stores a value. It throws when proxyState.b is false and returns otherwise, so
+     * identifier is written only by the createCopy and updateCopy builders.
+     */
+    @Override
+    public final void setId(String value) {
+        // The primary key may only be set while the object is under construction
+        if (!proxyState.b) {
+            throw com.pelnelor.core.services.a_2.g(proxyState.e, "Primary key field 'identifier' cannot be changed after object was created.");
+        }
+    }
+
+    @Override
+    public final Boolean getAvailable() {
+        proxyState.e.d();
+        // A null column reads back as null, not false.
+        if (proxyState.c.g(columnInfo.isChangedColumn)) {
+            return null;
+        }
+        return  (proxyState.c.J(columnInfo.isChangedColumn));
+    }
+
+    @Override
+    public final String getOrderId() {
+        proxyState.e.d();
+        return proxyState.c.S(columnInfo.returnCouponUrlColumn);
+    }
+
+    @Override
+    public final String getStatus() {
+        proxyState.e.d();
+        return proxyState.c.S(columnInfo.deliveryCouponUrlColumn);
+    }
+
+    @Override
+    public final String getId() {
+        proxyState.e.d();
+        return proxyState.c.S(columnInfo.identifierColumn);
+    }
+
+    /**
+     * The cached list is bound to the row held in proxyState.c at the first call.
+     */
+    @Override
+    public final RealmList<OrderHistoryDetailItem> getItems() {
+        proxyState.e.d();
+        // Use the cached value if available.
+        if (itemsCache != null) {
+            return itemsCache;
+        } else {
+            OsList osList = proxyState.c.L(columnInfo.itemsColumn);
+            itemsCache = new RealmList<OrderHistoryDetailItem>(
+                    OrderHistoryDetailItem.class,
+                    osList,
+                    proxyState.e);
+            return itemsCache;
+        }
+    }
+
+    @Override
+    public final ProxyState<?> la() {
+        return proxyState;
+    }
+
+    /**
+     * Runs once, and later calls return at once. It takes columnInfo and state from the context in
+     * BaseRealm.i, so threadContext.b must have filled that context before the proxy is
+     * constructed, as copyOrUpdate and createCopy do.
+     */
+    @SuppressWarnings("cast")
+    @Override
+    public final void Be() {
+        if (proxyState != null) { return; } // Already initialized
+
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+        this.columnInfo = (OrderHistoryDetailColumnInfo) context.c;
+
+        proxyState = new ProxyState<OrderDetail>(this);
+        proxyState.e = context.a;
+        proxyState.c = context.b;
+        proxyState.f = context.d;
+        proxyState.g = context.e;
+    }
+
+    /**
+     * Equal only when realm name, m() value, version ID, table name and row index all match.
+     */
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+
+        OrderHistoryDetailRealmProxy other = (OrderHistoryDetailRealmProxy) o;
+
+        BaseRealm realm = proxyState.e;
+        BaseRealm otherRealm = other.proxyState.e;
+        String realmName = realm.c.c;
+        String otherRealmName = otherRealm.c.c;
+        if (realmName != null ?  !realmName.equals(otherRealmName) : otherRealmName != null) return false;
+        if (realm.m() != otherRealm.m()) return false;
+        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
+
+        String tableName = proxyState.c.c().m();
+        String otherTableName = other.proxyState.c.c().m();
+        if (tableName != null ?  !tableName.equals(otherTableName) : otherTableName != null) return false;
+        if (proxyState.c.W() != other.proxyState.c.W()) return false;
+
+        return true;
+    }
+
+    /**
+     * Uses only realm name, table name and row index, a subset of what equals compares, so equal
+     * proxies always hash alike. Row index 4294967301 (2^32 + 5) folds to 5 ^ 1 = 4.
+     */
+    @Override
+    public final int hashCode() {
+        String realmName = proxyState.e.c.c;
+        String tableName = proxyState.c.c().m();
+        long rowIndex = proxyState.c.W();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    /**
+     * Items show only as a count, e.g. "{items:RealmList<OrderHistoryDetailItem>[3]}". The labels
+     * are schema field names, while the values come from getStatus, getId, getOrderId and
+     * getAvailable, with null printed as "null".
+     */
+    @Override
+    public final String toString() {
+        if (!RealmObject.ei(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = ToStringHelper.begin("OrderHistoryDetail = proxy[", "{deliveryCouponUrl:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getStatus() != null ? getStatus() : "null", "}", ",", "{identifier:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getId() != null ? getId() : "null", "}", ",", "{returnCouponUrl:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getOrderId() != null ? getOrderId() : "null", "}", ",", "{isChanged:");
+        StringJoiner.appendField(stringBuilder, getAvailable() != null ? getAvailable() : "null", "}", ",", "{items:");
+        return stringBuilder.append("RealmList<OrderHistoryDetailItem>[").append(getItems().size()).append("]").append("}")
+                .append("]").toString();
+    }
+
+    /**
+     * Returns object itself when it is a proxy (ci false) whose realm has the same name, and
+     * rejects a proxy whose realm's b differs. Otherwise a cached copy is returned. With update, a
+     * row found by identifier is overwritten through updateCopy; when no such row exists,
+     * createCopy inserts a new one.
+     */
+    public static OrderDetail copyOrUpdate(Realm realm, OrderHistoryDetailColumnInfo columnInfo, OrderDetail object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy
+                && !RealmObject.ci(object)) {
+            if (((RealmObjectProxy) object).la().e != null) {
+                final BaseRealm otherRealm = ((RealmObjectProxy) object).la().e;
+                if (otherRealm.b != realm.b) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other"
+                            + " threads cannot be copied into this Realm instance.");
+                }
+                if (otherRealm.c.c.equals(realm.c.c)) {
+                    return object;
+                }
+            }
+        }
+        final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (OrderDetail) cachedRealmObject;
+        }
+
+        OrderDetail obj = null;
+        boolean canUpdate = update;
+        if (canUpdate) {
+            Table table = realm.A(OrderDetail.class);
+            long pkColumnIndex = columnInfo.identifierColumn;
+            String value = object.getId();
+            long rowIndex;
+            // A null identifier is looked up with table.c and a non-null one with table.d. Either
+            // yields -1 when no row matches.
+            if (value == null) {
+                rowIndex = table.c(pkColumnIndex);
+            } else {
+                rowIndex = table.d(pkColumnIndex, value);
+            }
+            if (rowIndex != -1L) {
+                try {
+                    threadContext.b(realm, table.o(rowIndex), columnInfo, false, Collections.<String>emptyList());
+                    obj = new OrderHistoryDetailRealmProxy();
+                    cache.put(object, (RealmObjectProxy) obj);
+                } finally {
+                    // Runs in finally, so it follows threadContext.b even when constructing the
+                    // proxy throws.
+                    threadContext.a();
+                }
+            } else {
+                // With no matching row the call falls through to createCopy, which inserts a new
+                // row.
+                canUpdate = false;
+            }
+        }
+
+        if (canUpdate) {
+            obj = updateCopy(realm, columnInfo, obj, object, cache, flags);
+        } else {
+            RealmObjectProxy cachedRealmObject2 = cache.get(object);
+            if (cachedRealmObject2 != null) {
+                return (OrderDetail) cachedRealmObject2;
+            }
+            obj = createCopy(realm, columnInfo, object, update, cache, flags);
+        }
+        return obj;
+    }
+
+    private static OrderDetail createCopy(Realm realm, OrderHistoryDetailColumnInfo columnInfo, OrderDetail object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> excludeFields) {
+        Table table = realm.A(OrderDetail.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, excludeFields);
+
+        builder.m(columnInfo.deliveryCouponUrlColumn, object.getStatus());
+        builder.m(columnInfo.identifierColumn, object.getId());
+        builder.m(columnInfo.returnCouponUrlColumn, object.getOrderId());
+        builder.b(columnInfo.isChangedColumn, object.getAvailable());
+
+        UncheckedRow row = builder.o();
+        BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+        threadContext.b(realm, row, realm.j.b(OrderDetail.class), false, Collections.<String>emptyList());
+        OrderHistoryDetailRealmProxy realmObject = new OrderHistoryDetailRealmProxy();
+        threadContext.a();
+        // Caching the proxy before the items loop lets a nested copy that meets this same source
+        // object reuse it instead of making another row.
+        cache.put(object, (RealmObjectProxy) realmObject);
+
+        RealmList<OrderHistoryDetailItem> sourceItems = object.getItems();
+        if (sourceItems != null) {
+            RealmList<OrderHistoryDetailItem> targetItems = realmObject.getItems();
+            // The new row's list is emptied before the source items are appended in their original
+            // order.
+            targetItems.clear();
+            for (int i = 0; i < sourceItems.size(); i++) {
+                OrderHistoryDetailItem realmListItem = sourceItems.get(i);
+                OrderHistoryDetailItem cachedItem = (OrderHistoryDetailItem) cache.get(realmListItem);
+                if (cachedItem != null) {
+                    targetItems.add(cachedItem);
+                } else {
+                    // Items not yet copied in this call go through the item proxy's copyOrUpdate
+                    // with the same update flag and cache.
+                    targetItems.add(com_talnorix_app_data_model_realm_OrderHistoryDetailItemRealmProxy.copyOrUpdate(realm,
+                            (com_talnorix_app_data_model_realm_OrderHistoryDetailItemRealmProxy.OrderHistoryDetailItemColumnInfo) realm.j.b(OrderHistoryDetailItem.class),
+                            realmListItem, update, cache, excludeFields));
+                }
+            }
+        }
+        return realmObject;
+    }
+
+    /**
+     * Rewrites every column of the existing row from newObject, items included, and returns the
+     * realmObject passed in. Nothing reaches the table until builder.p().
+     */
+    private static OrderDetail updateCopy(Realm realm, OrderHistoryDetailColumnInfo columnInfo, OrderDetail realmObject, OrderDetail newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> excludeFields) {
+        Table table = realm.A(OrderDetail.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, excludeFields);
+        builder.m(columnInfo.deliveryCouponUrlColumn, newObject.getStatus());
+        builder.m(columnInfo.identifierColumn, newObject.getId());
+        builder.m(columnInfo.returnCouponUrlColumn, newObject.getOrderId());
+        builder.b(columnInfo.isChangedColumn, newObject.getAvailable());
+
+        RealmList<OrderHistoryDetailItem> sourceItems = newObject.getItems();
+        if (sourceItems != null) {
+            RealmList<OrderHistoryDetailItem> targetItems = new RealmList<OrderHistoryDetailItem>();
+            for (int i = 0; i < sourceItems.size(); i++) {
+                OrderHistoryDetailItem realmListItem = sourceItems.get(i);
+                OrderHistoryDetailItem cachedItem = (OrderHistoryDetailItem) cache.get(realmListItem);
+                if (cachedItem != null) {
+                    targetItems.add(cachedItem);
+                } else {
+                    targetItems.add(com_talnorix_app_data_model_realm_OrderHistoryDetailItemRealmProxy.copyOrUpdate(realm,
+                            (com_talnorix_app_data_model_realm_OrderHistoryDetailItemRealmProxy.OrderHistoryDetailItemColumnInfo) realm.j.b(OrderHistoryDetailItem.class),
+                            realmListItem, true, cache, excludeFields));
+                }
+            }
+            builder.l(columnInfo.itemsColumn, targetItems);
+        } else {
+            // A null item list from newObject goes to a_2.z with the items column instead of a
+            // list.
+            com.pelnelor.core.services.a_2.z(builder, columnInfo.itemsColumn);
+        }
+
+        builder.p();
+        return realmObject;
+    }
+
+    /**
+     * Copies into a plain OrderDetail. cache maps each managed object to its copy and the depth it
+     * was made at. A cached copy is reused when maxDepth is at or above that depth; otherwise it
+     * is refilled. Cached at 2: a request at 3 returns it as is, while a request at 1 refills it
+     * and records 1.
+     */
+    public static OrderDetail createDetachedCopy(OrderDetail realmObject, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        OrderDetail unmanagedObject;
+        if (maxDepth > Integer.MAX_VALUE || realmObject == null) {
+            return null;
+        }
+
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        if (cachedObject != null) {
+            if (maxDepth >= cachedObject.a) {
+                return (OrderDetail) cachedObject.b;
+            }
+            unmanagedObject = (OrderDetail) cachedObject.b;
+            cachedObject.a = maxDepth;
+
+        } else {
+            unmanagedObject = new OrderDetail();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(maxDepth, unmanagedObject));
+        }
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).la().e;
+        unmanagedObject.setStatus(realmObject.getStatus());
+        unmanagedObject.setId(realmObject.getId());
+        unmanagedObject.setOrderId(realmObject.getOrderId());
+        unmanagedObject.setAvailable(realmObject.getAvailable());
+
+        // At depth Integer.MAX_VALUE the items list is set to null instead of copied. Below that,
+        // each item is copied at maxDepth + 1, which therefore never overflows.
+        if (maxDepth == Integer.MAX_VALUE) {
+            unmanagedObject.realmSet$items(null);
+        } else {
+            RealmList<OrderHistoryDetailItem> managedItems = realmObject.getItems();
+            RealmList<OrderHistoryDetailItem> unmanagedItems = new RealmList<OrderHistoryDetailItem>();
+            unmanagedObject.realmSet$items(unmanagedItems);
+            int nextDepth = maxDepth + 1;
+            int size = managedItems.size();
+            for (int i = 0; i < size; i++) {
+                unmanagedItems.add(com_talnorix_app_data_model_realm_OrderHistoryDetailItemRealmProxy.createDetachedCopy(
+                        managedItems.get(i), nextDepth, cache));
+            }
+        }
+        return unmanagedObject;
+    }
+}

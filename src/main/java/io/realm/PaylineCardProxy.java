@@ -1,0 +1,591 @@
+package io.realm;
+
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+import app.model2.WalletCard;
+import app.overscroll.ToStringHelper;
+import proxy.ColumnInfo;
+import proxy.RealmObjectProxy;
+import proxy.Row;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Realm proxy that stores a WalletCard in the table named PaylineCard. All field access goes
+ * through proxyState.row rather than the superclass fields, so a proxy is usable only once Be()
+ * has set proxyState.
+ */
+public final class PaylineCardProxy extends WalletCard implements RealmObjectProxy {
+    public static final OsObjectSchemaInfo schemaInfo;
+    public PaylineCardColumnInfo columnInfo;
+    public ProxyState<WalletCard> proxyState;
+
+    /**
+     * Column keys for the ten PaylineCard columns, looked up by name from the schema.
+     */
+    public static final class PaylineCardColumnInfo extends ColumnInfo {
+        public long cvvColumnIndex;
+        public long expirationMonthColumnIndex;
+        public long expirationYearColumnIndex;
+        public long holderColumnIndex;
+        public long indexColumnIndex;
+        public long isDefaultCardColumnIndex;
+        public long isEnabledColumnIndex;
+        public long maskedNumberColumnIndex;
+        public long typeColumnIndex;
+        public long walletIdColumnIndex;
+
+        public PaylineCardColumnInfo(OsSchemaInfo schemaInfo) {
+            // The count 10 must match the number of keys resolved below and the properties
+            // declared in the static block.
+            super(10, true);
+            // The lookup uses the table name PaylineCard, not the Java class name WalletCard. This
+            // string and the one in the static block must change together.
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("PaylineCard");
+            this.cvvColumnIndex = a("cvv", "cvv", objectSchemaInfo);
+            this.expirationMonthColumnIndex = a("expirationMonth", "expirationMonth", objectSchemaInfo);
+            this.expirationYearColumnIndex = a("expirationYear", "expirationYear", objectSchemaInfo);
+            this.holderColumnIndex = a("holder", "holder", objectSchemaInfo);
+            this.indexColumnIndex = a("index", "index", objectSchemaInfo);
+            this.isDefaultCardColumnIndex = a("isDefaultCard", "isDefaultCard", objectSchemaInfo);
+            this.isEnabledColumnIndex = a("isEnabled", "isEnabled", objectSchemaInfo);
+            this.maskedNumberColumnIndex = a("maskedNumber", "maskedNumber", objectSchemaInfo);
+            this.typeColumnIndex = a("type", "type", objectSchemaInfo);
+            this.walletIdColumnIndex = a("walletId", "walletId", objectSchemaInfo);
+        }
+
+        /**
+         * Copies every key from src to dst. A column added to the class must be added here too, or
+         * dst keeps its old key for it.
+         */
+        @Override // proxy.ColumnInfo
+        public final void b(ColumnInfo src, ColumnInfo dst) {
+            PaylineCardColumnInfo srcInfo = (PaylineCardColumnInfo) src;
+            PaylineCardColumnInfo dstInfo = (PaylineCardColumnInfo) dst;
+            dstInfo.cvvColumnIndex = srcInfo.cvvColumnIndex;
+            dstInfo.expirationMonthColumnIndex = srcInfo.expirationMonthColumnIndex;
+            dstInfo.expirationYearColumnIndex = srcInfo.expirationYearColumnIndex;
+            dstInfo.holderColumnIndex = srcInfo.holderColumnIndex;
+            dstInfo.indexColumnIndex = srcInfo.indexColumnIndex;
+            dstInfo.isDefaultCardColumnIndex = srcInfo.isDefaultCardColumnIndex;
+            dstInfo.isEnabledColumnIndex = srcInfo.isEnabledColumnIndex;
+            dstInfo.maskedNumberColumnIndex = srcInfo.maskedNumberColumnIndex;
+            dstInfo.typeColumnIndex = srcInfo.typeColumnIndex;
+            dstInfo.walletIdColumnIndex = srcInfo.walletIdColumnIndex;
+        }
+    }
+
+    public PaylineCardProxy() {
+        this.proxyState.setConstructionFinished();
+    }
+
+    static {
+        // 10 and 0 are the persisted and computed property counts. 10 must equal the number of
+        // properties added below.
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "PaylineCard", false, 10, 0);
+        builder.b("cvv", RealmFieldType.STRING, false, false);
+        // Month, year and index are all INTEGER columns. The getters narrow month and year to int
+        // but keep index as long.
+        builder.b("expirationMonth", RealmFieldType.INTEGER, false, false);
+        builder.b("expirationYear", RealmFieldType.INTEGER, false, false);
+        builder.b("holder", RealmFieldType.STRING, false, false);
+        builder.b("index", RealmFieldType.INTEGER, false, false);
+        builder.b("isDefaultCard", RealmFieldType.BOOLEAN, false, false);
+        builder.b("isEnabled", RealmFieldType.BOOLEAN, false, false);
+        builder.b("maskedNumber", RealmFieldType.STRING, false, false);
+        builder.b("type", RealmFieldType.STRING, false, false);
+        builder.b("walletId", RealmFieldType.STRING, false, false);
+        schemaInfo = builder.d();
+    }
+
+    public static WalletCard copyOrUpdate(Realm realm, PaylineCardColumnInfo columnInfo, WalletCard object, Map cache, Set flags) {
+        // A managed, unfrozen proxy is checked against this realm. A different b throws, and a
+        // matching c.c returns the object itself with no copy. Any other object is copied as a new
+        // row.
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (!RealmObject.isFrozen(object) && proxy.la().realm != null) {
+                BaseRealm modelRealm = proxy.la().realm;
+                if (modelRealm.b != realm.b) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                } else if (modelRealm.c.c.equals(realm.c.c)) {
+                    return object;
+                }
+            }
+        }
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        // cache maps each source object to the proxy already made for it, so an object met twice
+        // in one copy yields a single row.
+        RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
+        if (cachedRealmObject != null) {
+            return (WalletCard) cachedRealmObject;
+        }
+        RealmObjectProxy realmObject = (RealmObjectProxy) cache.get(object);
+        if (realmObject != null) {
+            return (WalletCard) realmObject;
+        }
+        Table table = realm.A(WalletCard.class);
+        // All ten columns are written from the source getters; flags is handed to the builder
+        // unchanged.
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+        builder.m(columnInfo.cvvColumnIndex, object.getCvv());
+        builder.e(columnInfo.expirationMonthColumnIndex, object.getExpirationMonth());
+        builder.e(columnInfo.expirationYearColumnIndex, object.getExpirationYear());
+        builder.m(columnInfo.holderColumnIndex, object.getHolder());
+        builder.g(columnInfo.indexColumnIndex, object.getIndex());
+        builder.b(columnInfo.isDefaultCardColumnIndex, object.getIsDefaultCard());
+        builder.b(columnInfo.isEnabledColumnIndex, object.getIsEnabled());
+        builder.m(columnInfo.maskedNumberColumnIndex, object.getMaskedNumber());
+        builder.m(columnInfo.typeColumnIndex, object.getType());
+        builder.m(columnInfo.walletIdColumnIndex, object.getWalletId());
+        UncheckedRow uncheckedRow = builder.o();
+        // Be() takes realm, row, column info, the default-value flag and the excluded fields from
+        // this thread-local context. The context is therefore filled before the proxy is
+        // constructed, and a() runs only after the proxy exists.
+        BaseRealm.RealmObjectContext newObjectContext = BaseRealm.i.get();
+        newObjectContext.b(realm, uncheckedRow, realm.j.b(WalletCard.class), false, Collections.emptyList());
+        PaylineCardProxy realmObjectContext = new PaylineCardProxy();
+        newObjectContext.a();
+        // The proxy is recorded after creation, so later references to the same source object
+        // reuse it.
+        cache.put(object, realmObjectContext);
+        return realmObjectContext;
+    }
+
+    /**
+     * Initializes proxyState on the first call only; later calls leave it alone. The values come
+     * from BaseRealm.i, so the first call must happen while that context describes this object's
+     * row.
+     */
+    @Override // proxy.RealmObjectProxy
+    public final void Be() {
+        if (this.proxyState == null) {
+            BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+            this.columnInfo = (PaylineCardColumnInfo) objectContext.c;
+            ProxyState<WalletCard> newProxyState = new ProxyState<>(this);
+            this.proxyState = newProxyState;
+            newProxyState.realm = objectContext.a;
+            newProxyState.row = objectContext.b;
+            newProxyState.acceptDefaultValue = objectContext.d;
+            newProxyState.excludeFields = objectContext.e;
+        }
+    }
+
+    @Override // proxy.RealmObjectProxy
+    public final ProxyState<?> la() {
+        return this.proxyState;
+    }
+
+    @Override
+    public final String getCvv() {
+        this.proxyState.realm.d();
+        return this.proxyState.row.S(this.columnInfo.cvvColumnIndex);
+    }
+
+    /**
+     * There are two write paths. While proxyState.underConstruction is set, the value goes
+     * straight to the table at row.W(), and only if acceptDefaultValue is true; otherwise the
+     * assignment is dropped. After construction the write goes through the row, with null taking
+     * the j() branch. Every setter below follows this shape.
+     */
+    @Override
+    public final void setCvv(String value) {
+        if (this.proxyState.underConstruction) {
+            if (this.proxyState.acceptDefaultValue) {
+                Row row = this.proxyState.row;
+                if (value == null) {
+                    row.c().y(this.columnInfo.cvvColumnIndex, row.W());
+                } else {
+                    row.c().z(this.columnInfo.cvvColumnIndex, row.W(), value);
+                }
+            }
+        } else {
+            this.proxyState.realm.d();
+            if (value == null) {
+                this.proxyState.row.j(this.columnInfo.cvvColumnIndex);
+            } else {
+                this.proxyState.row.b(this.columnInfo.cvvColumnIndex, value);
+            }
+        }
+    }
+
+    @Override
+    public final Integer getExpirationMonth() {
+        this.proxyState.realm.d();
+        // Null is detected with g() before K() is read, because K() yields a primitive value that
+        // cannot carry null.
+        if (this.proxyState.row.g(this.columnInfo.expirationMonthColumnIndex)) {
+            return null;
+        }
+        // The stored long is narrowed to int, so values beyond int range wrap: 4294967297 (2^32 +
+        // 1) reads back as 1.
+        return Integer.valueOf((int) this.proxyState.row.K(this.columnInfo.expirationMonthColumnIndex));
+    }
+
+    @Override
+    public final void setExpirationMonth(Integer value) {
+        if (this.proxyState.underConstruction) {
+            if (this.proxyState.acceptDefaultValue) {
+                Row row = this.proxyState.row;
+                if (value == null) {
+                    row.c().y(this.columnInfo.expirationMonthColumnIndex, row.W());
+                } else {
+                    // No range check is made. Any int, 0 or 13 included, is stored; after
+                    // construction it is widened to long for f().
+                    row.c().x(this.columnInfo.expirationMonthColumnIndex, row.W(), value.intValue());
+                }
+            }
+        } else {
+            this.proxyState.realm.d();
+            if (value == null) {
+                this.proxyState.row.j(this.columnInfo.expirationMonthColumnIndex);
+            } else {
+                this.proxyState.row.f(this.columnInfo.expirationMonthColumnIndex, (long) value.intValue());
+            }
+        }
+    }
+
+    @Override
+    public final Integer getExpirationYear() {
+        this.proxyState.realm.d();
+        if (this.proxyState.row.g(this.columnInfo.expirationYearColumnIndex)) {
+            return null;
+        }
+        // Same narrowing as expirationMonth: only the low 32 bits of the stored value survive.
+        return Integer.valueOf((int) this.proxyState.row.K(this.columnInfo.expirationYearColumnIndex));
+    }
+
+    @Override
+    public final void setExpirationYear(Integer value) {
+        if (this.proxyState.underConstruction) {
+            if (this.proxyState.acceptDefaultValue) {
+                Row row = this.proxyState.row;
+                if (value == null) {
+                    row.c().y(this.columnInfo.expirationYearColumnIndex, row.W());
+                } else {
+                    row.c().x(this.columnInfo.expirationYearColumnIndex, row.W(), value.intValue());
+                }
+            }
+        } else {
+            this.proxyState.realm.d();
+            if (value == null) {
+                this.proxyState.row.j(this.columnInfo.expirationYearColumnIndex);
+            } else {
+                this.proxyState.row.f(this.columnInfo.expirationYearColumnIndex, (long) value.intValue());
+            }
+        }
+    }
+
+    @Override
+    public final String getHolder() {
+        this.proxyState.realm.d();
+        return this.proxyState.row.S(this.columnInfo.holderColumnIndex);
+    }
+
+    @Override
+    public final void setHolder(String value) {
+        if (this.proxyState.underConstruction) {
+            if (this.proxyState.acceptDefaultValue) {
+                Row row = this.proxyState.row;
+                if (value == null) {
+                    row.c().y(this.columnInfo.holderColumnIndex, row.W());
+                } else {
+                    row.c().z(this.columnInfo.holderColumnIndex, row.W(), value);
+                }
+            }
+        } else {
+            this.proxyState.realm.d();
+            if (value == null) {
+                this.proxyState.row.j(this.columnInfo.holderColumnIndex);
+            } else {
+                this.proxyState.row.b(this.columnInfo.holderColumnIndex, value);
+            }
+        }
+    }
+
+    @Override
+    public final Long getIndex() {
+        this.proxyState.realm.d();
+        if (this.proxyState.row.g(this.columnInfo.indexColumnIndex)) {
+            return null;
+        }
+        // Index keeps the full 64-bit value, unlike month and year.
+        return Long.valueOf(this.proxyState.row.K(this.columnInfo.indexColumnIndex));
+    }
+
+    @Override
+    public final void setIndex(Long value) {
+        if (this.proxyState.underConstruction) {
+            if (this.proxyState.acceptDefaultValue) {
+                Row row = this.proxyState.row;
+                if (value == null) {
+                    row.c().y(this.columnInfo.indexColumnIndex, row.W());
+                } else {
+                    row.c().x(this.columnInfo.indexColumnIndex, row.W(), value.longValue());
+                }
+            }
+        } else {
+            this.proxyState.realm.d();
+            if (value == null) {
+                this.proxyState.row.j(this.columnInfo.indexColumnIndex);
+            } else {
+                this.proxyState.row.f(this.columnInfo.indexColumnIndex, value.longValue());
+            }
+        }
+    }
+
+    @Override
+    public final Boolean getIsDefaultCard() {
+        this.proxyState.realm.d();
+        // A null column returns null rather than false, so callers unboxing this must check first.
+        if (this.proxyState.row.g(this.columnInfo.isDefaultCardColumnIndex)) {
+            return null;
+        }
+        return Boolean.valueOf(this.proxyState.row.J(this.columnInfo.isDefaultCardColumnIndex));
+    }
+
+    @Override
+    public final void setIsDefaultCard(Boolean value) {
+        if (this.proxyState.underConstruction) {
+            if (this.proxyState.acceptDefaultValue) {
+                Row row = this.proxyState.row;
+                if (value == null) {
+                    row.c().y(this.columnInfo.isDefaultCardColumnIndex, row.W());
+                } else {
+                    row.c().t(this.columnInfo.isDefaultCardColumnIndex, row.W(), value.booleanValue());
+                }
+            }
+        } else {
+            this.proxyState.realm.d();
+            if (value == null) {
+                this.proxyState.row.j(this.columnInfo.isDefaultCardColumnIndex);
+            } else {
+                this.proxyState.row.E(this.columnInfo.isDefaultCardColumnIndex, value.booleanValue());
+            }
+        }
+    }
+
+    @Override
+    public final Boolean getIsEnabled() {
+        this.proxyState.realm.d();
+        if (this.proxyState.row.g(this.columnInfo.isEnabledColumnIndex)) {
+            return null;
+        }
+        return Boolean.valueOf(this.proxyState.row.J(this.columnInfo.isEnabledColumnIndex));
+    }
+
+    @Override
+    public final void setIsEnabled(Boolean value) {
+        if (this.proxyState.underConstruction) {
+            if (this.proxyState.acceptDefaultValue) {
+                Row row = this.proxyState.row;
+                if (value == null) {
+                    row.c().y(this.columnInfo.isEnabledColumnIndex, row.W());
+                } else {
+                    row.c().t(this.columnInfo.isEnabledColumnIndex, row.W(), value.booleanValue());
+                }
+            }
+        } else {
+            this.proxyState.realm.d();
+            if (value == null) {
+                this.proxyState.row.j(this.columnInfo.isEnabledColumnIndex);
+            } else {
+                this.proxyState.row.E(this.columnInfo.isEnabledColumnIndex, value.booleanValue());
+            }
+        }
+    }
+
+    @Override
+    public final String getMaskedNumber() {
+        this.proxyState.realm.d();
+        return this.proxyState.row.S(this.columnInfo.maskedNumberColumnIndex);
+    }
+
+    @Override
+    public final void setMaskedNumber(String value) {
+        if (this.proxyState.underConstruction) {
+            if (this.proxyState.acceptDefaultValue) {
+                Row row = this.proxyState.row;
+                if (value == null) {
+                    row.c().y(this.columnInfo.maskedNumberColumnIndex, row.W());
+                } else {
+                    row.c().z(this.columnInfo.maskedNumberColumnIndex, row.W(), value);
+                }
+            }
+        } else {
+            this.proxyState.realm.d();
+            if (value == null) {
+                this.proxyState.row.j(this.columnInfo.maskedNumberColumnIndex);
+            } else {
+                this.proxyState.row.b(this.columnInfo.maskedNumberColumnIndex, value);
+            }
+        }
+    }
+
+    @Override
+    public final String getType() {
+        this.proxyState.realm.d();
+        return this.proxyState.row.S(this.columnInfo.typeColumnIndex);
+    }
+
+    @Override
+    public final void setType(String value) {
+        if (this.proxyState.underConstruction) {
+            if (this.proxyState.acceptDefaultValue) {
+                Row row = this.proxyState.row;
+                if (value == null) {
+                    row.c().y(this.columnInfo.typeColumnIndex, row.W());
+                } else {
+                    row.c().z(this.columnInfo.typeColumnIndex, row.W(), value);
+                }
+            }
+        } else {
+            this.proxyState.realm.d();
+            if (value == null) {
+                this.proxyState.row.j(this.columnInfo.typeColumnIndex);
+            } else {
+                this.proxyState.row.b(this.columnInfo.typeColumnIndex, value);
+            }
+        }
+    }
+
+    @Override
+    public final String getWalletId() {
+        this.proxyState.realm.d();
+        return this.proxyState.row.S(this.columnInfo.walletIdColumnIndex);
+    }
+
+    @Override
+    public final void setWalletId(String value) {
+        if (this.proxyState.underConstruction) {
+            if (this.proxyState.acceptDefaultValue) {
+                Row row = this.proxyState.row;
+                if (value == null) {
+                    row.c().y(this.columnInfo.walletIdColumnIndex, row.W());
+                } else {
+                    row.c().z(this.columnInfo.walletIdColumnIndex, row.W(), value);
+                }
+            }
+        } else {
+            this.proxyState.realm.d();
+            if (value == null) {
+                this.proxyState.row.j(this.columnInfo.walletIdColumnIndex);
+            } else {
+                this.proxyState.row.b(this.columnInfo.walletIdColumnIndex, value);
+            }
+        }
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        // Equality requires the exact proxy class, so a plain WalletCard is never equal to a
+        // proxy.
+        if (o == null || PaylineCardProxy.class != o.getClass()) {
+            return false;
+        }
+        PaylineCardProxy aPaylineCard = (PaylineCardProxy) o;
+        BaseRealm sharedRealm = this.proxyState.realm;
+        BaseRealm otherSharedRealm = aPaylineCard.proxyState.realm;
+        String path = sharedRealm.c.c;
+        String otherPath = otherSharedRealm.c.c;
+        // The realms' c.c strings must match, with two nulls counting as equal.
+        if (path != null) {
+            if (!path.equals(otherPath)) {
+                return false;
+            }
+        } else if (otherPath != null) {
+            return false;
+        }
+        // m() and the version ID must also match, so the same row seen at two different versions
+        // compares unequal.
+        if (sharedRealm.m() != otherSharedRealm.m() || !sharedRealm.e.getVersionID().equals(otherSharedRealm.e.getVersionID())) {
+            return false;
+        }
+        String tableName = this.proxyState.row.c().m();
+        String otherTableName = aPaylineCard.proxyState.row.c().m();
+        if (tableName != null ? tableName.equals(otherTableName) : otherTableName == null) {
+            // The objects are equal only if the table names match and both wrap the same row key
+            // W().
+            return this.proxyState.row.W() == aPaylineCard.proxyState.row.W();
+        }
+        return false;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        // The hash uses the same path, table and row key that equals compares. Version is left
+        // out, which keeps equal objects on equal hashes.
+        String realmName = this.proxyState.realm.c.c;
+        String tableName = this.proxyState.row.c().m();
+        long objectIndex = this.proxyState.row.W();
+        // This follows the 17/31 scheme: 527 is 17 * 31, and the row key is folded to int by XOR
+        // of its halves. With both names null and key 5: (0 + 527) * 31 = 16337, then 16337 * 31 +
+        // 5 = 506452.
+        return ((((((realmName != null ? realmName.hashCode() : 0) + 527) * 31) + (tableName != null ? tableName.hashCode() : 0)) * 31) + ((int) (objectIndex ^ (objectIndex >>> 32))));
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        // An object that fails RealmObject.isValid prints a fixed text, so no getter runs on it.
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = ToStringHelper.begin("PaylineCard = proxy[", "{cvv:");
+        // Each getter is called twice: once for the null test and once for the value.
+        stringBuilder.append(getCvv() != null ? getCvv() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{expirationMonth:");
+        // obj serves as the null placeholder for every field and is reassigned only for walletId.
+        // That reassignment must stay after all other fields, or later fields would print the
+        // wallet id in place of null.
+        Object obj = "null";
+        stringBuilder.append(getExpirationMonth() != null ? getExpirationMonth() : obj);
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{expirationYear:");
+        stringBuilder.append(getExpirationYear() != null ? getExpirationYear() : obj);
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{holder:");
+        stringBuilder.append(getHolder() != null ? getHolder() : obj);
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{index:");
+        stringBuilder.append(getIndex() != null ? getIndex() : obj);
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{isDefaultCard:");
+        stringBuilder.append(getIsDefaultCard() != null ? getIsDefaultCard() : obj);
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{isEnabled:");
+        stringBuilder.append(getIsEnabled() != null ? getIsEnabled() : obj);
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{maskedNumber:");
+        stringBuilder.append(getMaskedNumber() != null ? getMaskedNumber() : obj);
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{type:");
+        stringBuilder.append(getType() != null ? getType() : obj);
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{walletId:");
+        if (getWalletId() != null) {
+            obj = getWalletId();
+        }
+        stringBuilder.append(obj);
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+}

@@ -1,0 +1,1730 @@
+package io.realm;
+
+import io.realm.internal.OsList;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+import app.model2.LineItem;
+import app.model2.OrderLineItem;
+import app.model2.PriceAdjustment;
+import app.model2.ProductGroup;
+import app.model2.ProductPrice;
+import realminternal.ColumnInfo;
+import realminternal.RealmObjectProxy;
+import realminternal.Row;
+import app.overscroll.ToStringHelper;
+import util.StringJoiner;
+
+/**
+ * Managed view of one row in the ProductItem table, exposed through the LineItem accessors.
+ * Accessor names do not follow column names. The column an accessor reads or writes is fixed only
+ * by the columnInfo index it uses. For example, getColor and setColor both address
+ * bonusDiscountLineItemId, and getChildren and setDecorations both address bundledItems.
+ */
+public final class ProductItemProxy extends LineItem implements RealmObjectProxy {
+    public ProductItemColumnInfo columnInfo;
+    public ProxyState<LineItem> proxyState;
+    /**
+     * These three caches are filled lazily by the matching list getters and then returned as they
+     * are on every later call. No setter in this class resets them.
+     */
+    public RealmList<LineItem> bundledItemsCache;
+    public RealmList<OrderLineItem> optionItemsCache;
+    public RealmList<PriceAdjustment> priceAdjustmentsCache;
+    /**
+     * Built once when the class loads. The column names declared in it must match the names
+     * ProductItemColumnInfo looks up, or the index lookups there will not line up with this
+     * schema.
+     */
+    public static final OsObjectSchemaInfo SCHEMA_INFO = createExpectedObjectSchemaInfo();
+
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        // The 30 here equals the 25 plain columns plus the 5 link columns declared below, and the
+        // same count is passed by ProductItemColumnInfo. When adding or removing a column, keep
+        // all three in step.
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ProductItem", false, 30, 0);
+        RealmFieldType doubleType = RealmFieldType.DOUBLE;
+        builder.b("adjTax", doubleType, false, false);
+        builder.b("basePrice", doubleType, false, false);
+        RealmFieldType stringType = RealmFieldType.STRING;
+        builder.b("bonusDiscountLineItemId", stringType, false, false);
+        RealmFieldType booleanType = RealmFieldType.BOOLEAN;
+        builder.b("bonusProductLineItem", booleanType, false, false);
+        builder.b("comment", stringType, false, false);
+        builder.b("firstLevelCategory", stringType, false, false);
+        builder.b("flgSubstProduct", booleanType, false, false);
+        builder.b("gift", booleanType, false, false);
+        builder.b("giftMessage", stringType, false, false);
+        // identifier is the only column declared with true as the first flag. The rest of this
+        // class treats it as the primary key: copyOrUpdate finds existing rows by it, and setName
+        // refuses to change it on a built object.
+        builder.b("identifier", stringType, true, false);
+        builder.b("inventoryId", stringType, false, false);
+        builder.b("maxQuantity", doubleType, false, false);
+        builder.b("price", doubleType, false, false);
+        builder.b("priceAfterItemDiscount", doubleType, false, false);
+        builder.b("priceAfterOrderDiscount", doubleType, false, false);
+        builder.b("productId", stringType, false, false);
+        builder.b("productName", stringType, false, false);
+        // quantity is the only INTEGER column. Its getter narrows the stored value to int.
+        builder.b("quantity", RealmFieldType.INTEGER, false, false);
+        builder.b("shipmentId", stringType, false, false);
+        builder.b("shipmentItemId", stringType, false, false);
+        builder.b("tax", doubleType, false, false);
+        builder.b("taxBasis", doubleType, false, false);
+        builder.b("taxClassId", stringType, false, false);
+        builder.b("taxRate", doubleType, false, false);
+        builder.b("text", stringType, false, false);
+        RealmFieldType listType = RealmFieldType.LIST;
+        // bundledItems links back to ProductItem itself, so copyOrUpdate and createDetachedCopy
+        // recurse into this class for it. Cycles are stopped by the map each of them threads
+        // through the recursion.
+        builder.a("bundledItems", listType, "ProductItem");
+        builder.a("optionItems", listType, "OptionItem");
+        builder.a("priceAdjustments", listType, "PriceAdjustment");
+        RealmFieldType objectType = RealmFieldType.OBJECT;
+        builder.a("priceData", objectType, "PriceData");
+        builder.a("productListItem", objectType, "ProductListItemReference");
+        return builder.d();
+    }
+
+    /**
+     * Holds one column index per field of ProductItem. Every accessor in the proxy goes through
+     * these indexes rather than through column names.
+     */
+    public static final class ProductItemColumnInfo extends ColumnInfo {
+        public long adjTaxIndex;
+        public long basePriceIndex;
+        public long bonusDiscountLineItemIdIndex;
+        public long bonusProductLineItemIndex;
+        public long commentIndex;
+        public long firstLevelCategoryIndex;
+        public long flgSubstProductIndex;
+        public long giftIndex;
+        public long giftMessageIndex;
+        public long identifierIndex;
+        public long inventoryIdIndex;
+        public long maxQuantityIndex;
+        public long priceIndex;
+        public long priceAfterItemDiscountIndex;
+        public long priceAfterOrderDiscountIndex;
+        public long productIdIndex;
+        public long productNameIndex;
+        public long bundledItemsIndex;
+        public long optionItemsIndex;
+        public long priceAdjustmentsIndex;
+        public long priceDataIndex;
+        public long productListItemIndex;
+        public long quantityIndex;
+        public long shipmentIdIndex;
+        public long shipmentItemIdIndex;
+        public long taxIndex;
+        public long taxBasisIndex;
+        public long taxClassIdIndex;
+        public long taxRateIndex;
+        public long textIndex;
+
+        /**
+         * Each index is resolved by name from the ProductItem entry of the given schema, so the
+         * order of these assignments carries no meaning. The 30 must match the column count used
+         * in createExpectedObjectSchemaInfo.
+         */
+        public ProductItemColumnInfo(OsSchemaInfo schemaInfo) {
+            super(30, true);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ProductItem");
+            this.adjTaxIndex = a("adjTax", "adjTax", objectSchemaInfo);
+            this.basePriceIndex = a("basePrice", "basePrice", objectSchemaInfo);
+            this.bonusDiscountLineItemIdIndex = a("bonusDiscountLineItemId", "bonusDiscountLineItemId", objectSchemaInfo);
+            this.bonusProductLineItemIndex = a("bonusProductLineItem", "bonusProductLineItem", objectSchemaInfo);
+            this.commentIndex = a("comment", "comment", objectSchemaInfo);
+            this.firstLevelCategoryIndex = a("firstLevelCategory", "firstLevelCategory", objectSchemaInfo);
+            this.flgSubstProductIndex = a("flgSubstProduct", "flgSubstProduct", objectSchemaInfo);
+            this.giftIndex = a("gift", "gift", objectSchemaInfo);
+            this.giftMessageIndex = a("giftMessage", "giftMessage", objectSchemaInfo);
+            this.identifierIndex = a("identifier", "identifier", objectSchemaInfo);
+            this.inventoryIdIndex = a("inventoryId", "inventoryId", objectSchemaInfo);
+            this.maxQuantityIndex = a("maxQuantity", "maxQuantity", objectSchemaInfo);
+            this.priceIndex = a("price", "price", objectSchemaInfo);
+            this.priceAfterItemDiscountIndex = a("priceAfterItemDiscount", "priceAfterItemDiscount", objectSchemaInfo);
+            this.priceAfterOrderDiscountIndex = a("priceAfterOrderDiscount", "priceAfterOrderDiscount", objectSchemaInfo);
+            this.productIdIndex = a("productId", "productId", objectSchemaInfo);
+            this.productNameIndex = a("productName", "productName", objectSchemaInfo);
+            this.quantityIndex = a("quantity", "quantity", objectSchemaInfo);
+            this.shipmentIdIndex = a("shipmentId", "shipmentId", objectSchemaInfo);
+            this.shipmentItemIdIndex = a("shipmentItemId", "shipmentItemId", objectSchemaInfo);
+            this.taxIndex = a("tax", "tax", objectSchemaInfo);
+            this.taxBasisIndex = a("taxBasis", "taxBasis", objectSchemaInfo);
+            this.taxClassIdIndex = a("taxClassId", "taxClassId", objectSchemaInfo);
+            this.taxRateIndex = a("taxRate", "taxRate", objectSchemaInfo);
+            this.textIndex = a("text", "text", objectSchemaInfo);
+            this.bundledItemsIndex = a("bundledItems", "bundledItems", objectSchemaInfo);
+            this.optionItemsIndex = a("optionItems", "optionItems", objectSchemaInfo);
+            this.priceAdjustmentsIndex = a("priceAdjustments", "priceAdjustments", objectSchemaInfo);
+            this.priceDataIndex = a("priceData", "priceData", objectSchemaInfo);
+            this.productListItemIndex = a("productListItem", "productListItem", objectSchemaInfo);
+        }
+
+        @Override
+        public final void b(ColumnInfo columnInfo, ColumnInfo otherColumnInfo) {
+            ProductItemColumnInfo srcInfo = (ProductItemColumnInfo) columnInfo;
+            ProductItemColumnInfo dstInfo = (ProductItemColumnInfo) otherColumnInfo;
+            dstInfo.adjTaxIndex = srcInfo.adjTaxIndex;
+            dstInfo.basePriceIndex = srcInfo.basePriceIndex;
+            dstInfo.bonusDiscountLineItemIdIndex = srcInfo.bonusDiscountLineItemIdIndex;
+            dstInfo.bonusProductLineItemIndex = srcInfo.bonusProductLineItemIndex;
+            dstInfo.commentIndex = srcInfo.commentIndex;
+            dstInfo.firstLevelCategoryIndex = srcInfo.firstLevelCategoryIndex;
+            dstInfo.flgSubstProductIndex = srcInfo.flgSubstProductIndex;
+            dstInfo.giftIndex = srcInfo.giftIndex;
+            dstInfo.giftMessageIndex = srcInfo.giftMessageIndex;
+            dstInfo.identifierIndex = srcInfo.identifierIndex;
+            dstInfo.inventoryIdIndex = srcInfo.inventoryIdIndex;
+            dstInfo.maxQuantityIndex = srcInfo.maxQuantityIndex;
+            dstInfo.priceIndex = srcInfo.priceIndex;
+            dstInfo.priceAfterItemDiscountIndex = srcInfo.priceAfterItemDiscountIndex;
+            dstInfo.priceAfterOrderDiscountIndex = srcInfo.priceAfterOrderDiscountIndex;
+            dstInfo.productIdIndex = srcInfo.productIdIndex;
+            dstInfo.productNameIndex = srcInfo.productNameIndex;
+            dstInfo.quantityIndex = srcInfo.quantityIndex;
+            dstInfo.shipmentIdIndex = srcInfo.shipmentIdIndex;
+            dstInfo.shipmentItemIdIndex = srcInfo.shipmentItemIdIndex;
+            dstInfo.taxIndex = srcInfo.taxIndex;
+            dstInfo.taxBasisIndex = srcInfo.taxBasisIndex;
+            dstInfo.taxClassIdIndex = srcInfo.taxClassIdIndex;
+            dstInfo.taxRateIndex = srcInfo.taxRateIndex;
+            dstInfo.textIndex = srcInfo.textIndex;
+            dstInfo.bundledItemsIndex = srcInfo.bundledItemsIndex;
+            dstInfo.optionItemsIndex = srcInfo.optionItemsIndex;
+            dstInfo.priceAdjustmentsIndex = srcInfo.priceAdjustmentsIndex;
+            dstInfo.priceDataIndex = srcInfo.priceDataIndex;
+            dstInfo.productListItemIndex = srcInfo.productListItemIndex;
+        }
+    }
+
+    public ProductItemProxy() {
+        this.proxyState.d();
+    }
+
+    @Override
+    public final void realm$injectObjectContext() {
+        if (this.proxyState != null) {
+            return;
+        }
+        BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+        this.columnInfo = (ProductItemColumnInfo) realmObjectContext.c;
+        this.proxyState = new ProxyState<>(this);
+        final ProxyState<LineItem> proxyState = this.proxyState;
+        proxyState.realm = realmObjectContext.a;
+        proxyState.row = realmObjectContext.b;
+        proxyState.acceptDefaultValue = realmObjectContext.d;
+        proxyState.excludeFields = realmObjectContext.e;
+    }
+
+    @Override
+    public final ProxyState<?> realmGet$proxyState() {
+        return this.proxyState;
+    }
+
+    @Override
+    public final String getColor() {
+        this.proxyState.realm.d();
+        return this.proxyState.row.S(this.columnInfo.bonusDiscountLineItemIdIndex);
+    }
+
+    @Override
+    public final void setColor(String str) {
+        final ProxyState<LineItem> proxyState = this.proxyState;
+        if (!proxyState.underConstruction) {
+            proxyState.realm.d();
+            if (str == null) {
+                this.proxyState.row.j(this.columnInfo.bonusDiscountLineItemIdIndex);
+                return;
+            } else {
+                this.proxyState.row.b(this.columnInfo.bonusDiscountLineItemIdIndex, str);
+                return;
+            }
+        }
+        if (proxyState.acceptDefaultValue) {
+            Row row = proxyState.row;
+            if (str == null) {
+                row.c().y(this.columnInfo.bonusDiscountLineItemIdIndex, row.W());
+            } else {
+                row.c().z(this.columnInfo.bonusDiscountLineItemIdIndex, row.W(), str);
+            }
+        }
+    }
+
+    @Override
+    public final Boolean getEnabled() {
+        this.proxyState.realm.d();
+        // When g reports true for the column, the getter returns null without reading a boolean.
+        // Callers must therefore handle a null Boolean.
+        if (this.proxyState.row.g(this.columnInfo.bonusProductLineItemIndex)) {
+            return null;
+        }
+        return this.proxyState.row.J(this.columnInfo.bonusProductLineItemIndex);
+    }
+
+    @Override
+    public final void setEnabled(Boolean bool) {
+        final ProxyState<LineItem> proxyState = this.proxyState;
+        if (!proxyState.underConstruction) {
+            proxyState.realm.d();
+            if (bool == null) {
+                this.proxyState.row.j(this.columnInfo.bonusProductLineItemIndex);
+                return;
+            } else {
+                this.proxyState.row.E(this.columnInfo.bonusProductLineItemIndex, bool);
+                return;
+            }
+        }
+        if (proxyState.acceptDefaultValue) {
+            Row row = proxyState.row;
+            if (bool == null) {
+                row.c().y(this.columnInfo.bonusProductLineItemIndex, row.W());
+            } else {
+                row.c().t(this.columnInfo.bonusProductLineItemIndex, row.W(), bool);
+            }
+        }
+    }
+
+    @Override
+    public final String getFooter() {
+        this.proxyState.realm.d();
+        return this.proxyState.row.S(this.columnInfo.commentIndex);
+    }
+
+    @Override
+    public final void setIcon(String str) {
+        final ProxyState<LineItem> proxyState = this.proxyState;
+        if (!proxyState.underConstruction) {
+            proxyState.realm.d();
+            if (str == null) {
+                this.proxyState.row.j(this.columnInfo.commentIndex);
+                return;
+            } else {
+                this.proxyState.row.b(this.columnInfo.commentIndex, str);
+                return;
+            }
+        }
+        if (proxyState.acceptDefaultValue) {
+            Row row = proxyState.row;
+            if (str == null) {
+                row.c().y(this.columnInfo.commentIndex, row.W());
+            } else {
+                row.c().z(this.columnInfo.commentIndex, row.W(), str);
+            }
+        }
+    }
+
+    @Override
+    public final String getHint() {
+        this.proxyState.realm.d();
+        return this.proxyState.row.S(this.columnInfo.firstLevelCategoryIndex);
+    }
+
+    @Override
+    public final void setLabel(String str) {
+        final ProxyState<LineItem> proxyState = this.proxyState;
+        if (!proxyState.underConstruction) {
+            proxyState.realm.d();
+            if (str == null) {
+                this.proxyState.row.j(this.columnInfo.firstLevelCategoryIndex);
+                return;
+            } else {
+                this.proxyState.row.b(this.columnInfo.firstLevelCategoryIndex, str);
+                return;
+            }
+        }
+        if (proxyState.acceptDefaultValue) {
+            Row row = proxyState.row;
+            if (str == null) {
+                row.c().y(this.columnInfo.firstLevelCategoryIndex, row.W());
+            } else {
+                row.c().z(this.columnInfo.firstLevelCategoryIndex, row.W(), str);
+            }
+        }
+    }
+
+    @Override
+    public final Boolean getActive() {
+        this.proxyState.realm.d();
+        if (this.proxyState.row.g(this.columnInfo.flgSubstProductIndex)) {
+            return null;
+        }
+        return this.proxyState.row.J(this.columnInfo.flgSubstProductIndex);
+    }
+
+    @Override
+    public final void setActive(Boolean bool) {
+        final ProxyState<LineItem> proxyState = this.proxyState;
+        if (!proxyState.underConstruction) {
+            proxyState.realm.d();
+            if (bool == null) {
+                this.proxyState.row.j(this.columnInfo.flgSubstProductIndex);
+                return;
+            } else {
+                this.proxyState.row.E(this.columnInfo.flgSubstProductIndex, bool);
+                return;
+            }
+        }
+        if (proxyState.acceptDefaultValue) {
+            Row row = proxyState.row;
+            if (bool == null) {
+                row.c().y(this.columnInfo.flgSubstProductIndex, row.W());
+            } else {
+                row.c().t(this.columnInfo.flgSubstProductIndex, row.W(), bool);
+            }
+        }
+    }
+
+    @Override
+    public final Boolean getShadow() {
+        this.proxyState.realm.d();
+        if (this.proxyState.row.g(this.columnInfo.giftIndex)) {
+            return null;
+        }
+        return this.proxyState.row.J(this.columnInfo.giftIndex);
+    }
+
+    @Override
+    public final void setVisible(Boolean bool) {
+        final ProxyState<LineItem> proxyState = this.proxyState;
+        if (!proxyState.underConstruction) {
+            proxyState.realm.d();
+            if (bool == null) {
+                this.proxyState.row.j(this.columnInfo.giftIndex);
+                return;
+            } else {
+                this.proxyState.row.E(this.columnInfo.giftIndex, bool);
+                return;
+            }
+        }
+        if (proxyState.acceptDefaultValue) {
+            Row row = proxyState.row;
+            if (bool == null) {
+                row.c().y(this.columnInfo.giftIndex, row.W());
+            } else {
+                row.c().t(this.columnInfo.giftIndex, row.W(), bool);
+            }
+        }
+    }
+
+    @Override
+    public final String getNote() {
+        this.proxyState.realm.d();
+        return this.proxyState.row.S(this.columnInfo.giftMessageIndex);
+    }
+
+    @Override
+    public final void setHint(String str) {
+        final ProxyState<LineItem> proxyState = this.proxyState;
+        if (!proxyState.underConstruction) {
+            proxyState.realm.d();
+            if (str == null) {
+                this.proxyState.row.j(this.columnInfo.giftMessageIndex);
+                return;
+            } else {
+                this.proxyState.row.b(this.columnInfo.giftMessageIndex, str);
+                return;
+            }
+        }
+        if (proxyState.acceptDefaultValue) {
+            Row row = proxyState.row;
+            if (str == null) {
+                row.c().y(this.columnInfo.giftMessageIndex, row.W());
+            } else {
+                row.c().z(this.columnInfo.giftMessageIndex, row.W(), str);
+            }
+        }
+    }
+
+    @Override
+    public final String getName() {
+        this.proxyState.realm.d();
+        return this.proxyState.row.S(this.columnInfo.identifierIndex);
+    }
+
+    @Override
+    public final void setName(String str) {
+        if (!this.proxyState.underConstruction) {
+            throw com.pelnelor.core.services.a_2.g(this.proxyState.realm, "Primary key field 'identifier' cannot be changed after object was created.");
+        }
+    }
+
+    @Override
+    public final String getSubtitle() {
+        this.proxyState.realm.d();
+        return this.proxyState.row.S(this.columnInfo.inventoryIdIndex);
+    }
+
+    @Override
+    public final void setNote(String str) {
+        final ProxyState<LineItem> proxyState = this.proxyState;
+        if (!proxyState.underConstruction) {
+            proxyState.realm.d();
+            if (str == null) {
+                this.proxyState.row.j(this.columnInfo.inventoryIdIndex);
+                return;
+            } else {
+                this.proxyState.row.b(this.columnInfo.inventoryIdIndex, str);
+                return;
+            }
+        }
+        if (proxyState.acceptDefaultValue) {
+            Row row = proxyState.row;
+            if (str == null) {
+                row.c().y(this.columnInfo.inventoryIdIndex, row.W());
+            } else {
+                row.c().z(this.columnInfo.inventoryIdIndex, row.W(), str);
+            }
+        }
+    }
+
+    @Override
+    public final Double getHeight() {
+        this.proxyState.realm.d();
+        if (this.proxyState.row.g(this.columnInfo.maxQuantityIndex)) {
+            return null;
+        }
+        return this.proxyState.row.w(this.columnInfo.maxQuantityIndex);
+    }
+
+    @Override
+    public final void setDepth(Double d) {
+        final ProxyState<LineItem> proxyState = this.proxyState;
+        if (!proxyState.underConstruction) {
+            proxyState.realm.d();
+            if (d == null) {
+                this.proxyState.row.j(this.columnInfo.maxQuantityIndex);
+                return;
+            } else {
+                this.proxyState.row.V(this.columnInfo.maxQuantityIndex, d);
+                return;
+            }
+        }
+        if (proxyState.acceptDefaultValue) {
+            Row row = proxyState.row;
+            if (d == null) {
+                row.c().y(this.columnInfo.maxQuantityIndex, row.W());
+            } else {
+                row.c().v(this.columnInfo.maxQuantityIndex, row.W(), d);
+            }
+        }
+    }
+
+    @Override
+    public final Double getWeight() {
+        this.proxyState.realm.d();
+        if (this.proxyState.row.g(this.columnInfo.priceIndex)) {
+            return null;
+        }
+        return this.proxyState.row.w(this.columnInfo.priceIndex);
+    }
+
+    @Override
+    public final void setScale(Double d) {
+        final ProxyState<LineItem> proxyState = this.proxyState;
+        if (!proxyState.underConstruction) {
+            proxyState.realm.d();
+            if (d == null) {
+                this.proxyState.row.j(this.columnInfo.priceIndex);
+                return;
+            } else {
+                this.proxyState.row.V(this.columnInfo.priceIndex, d);
+                return;
+            }
+        }
+        if (proxyState.acceptDefaultValue) {
+            Row row = proxyState.row;
+            if (d == null) {
+                row.c().y(this.columnInfo.priceIndex, row.W());
+            } else {
+                row.c().v(this.columnInfo.priceIndex, row.W(), d);
+            }
+        }
+    }
+
+    @Override
+    public final Double getMargin() {
+        this.proxyState.realm.d();
+        if (this.proxyState.row.g(this.columnInfo.priceAfterItemDiscountIndex)) {
+            return null;
+        }
+        return this.proxyState.row.w(this.columnInfo.priceAfterItemDiscountIndex);
+    }
+
+    @Override
+    public final void setMargin(Double d) {
+        final ProxyState<LineItem> proxyState = this.proxyState;
+        if (!proxyState.underConstruction) {
+            proxyState.realm.d();
+            if (d == null) {
+                this.proxyState.row.j(this.columnInfo.priceAfterItemDiscountIndex);
+                return;
+            } else {
+                this.proxyState.row.V(this.columnInfo.priceAfterItemDiscountIndex, d);
+                return;
+            }
+        }
+        if (proxyState.acceptDefaultValue) {
+            Row row = proxyState.row;
+            if (d == null) {
+                row.c().y(this.columnInfo.priceAfterItemDiscountIndex, row.W());
+            } else {
+                row.c().v(this.columnInfo.priceAfterItemDiscountIndex, row.W(), d);
+            }
+        }
+    }
+
+    @Override
+    public final Double getRotation() {
+        this.proxyState.realm.d();
+        if (this.proxyState.row.g(this.columnInfo.priceAfterOrderDiscountIndex)) {
+            return null;
+        }
+        return this.proxyState.row.w(this.columnInfo.priceAfterOrderDiscountIndex);
+    }
+
+    @Override
+    public final void setWeight(Double d) {
+        final ProxyState<LineItem> proxyState = this.proxyState;
+        if (!proxyState.underConstruction) {
+            proxyState.realm.d();
+            if (d == null) {
+                this.proxyState.row.j(this.columnInfo.priceAfterOrderDiscountIndex);
+                return;
+            } else {
+                this.proxyState.row.V(this.columnInfo.priceAfterOrderDiscountIndex, d);
+                return;
+            }
+        }
+        if (proxyState.acceptDefaultValue) {
+            Row row = proxyState.row;
+            if (d == null) {
+                row.c().y(this.columnInfo.priceAfterOrderDiscountIndex, row.W());
+            } else {
+                row.c().v(this.columnInfo.priceAfterOrderDiscountIndex, row.W(), d);
+            }
+        }
+    }
+
+    @Override
+    public final String getIcon() {
+        this.proxyState.realm.d();
+        return this.proxyState.row.S(this.columnInfo.productIdIndex);
+    }
+
+    @Override
+    public final void setTag(String str) {
+        final ProxyState<LineItem> proxyState = this.proxyState;
+        if (!proxyState.underConstruction) {
+            proxyState.realm.d();
+            if (str == null) {
+                this.proxyState.row.j(this.columnInfo.productIdIndex);
+                return;
+            } else {
+                this.proxyState.row.b(this.columnInfo.productIdIndex, str);
+                return;
+            }
+        }
+        if (proxyState.acceptDefaultValue) {
+            Row row = proxyState.row;
+            if (str == null) {
+                row.c().y(this.columnInfo.productIdIndex, row.W());
+            } else {
+                row.c().z(this.columnInfo.productIdIndex, row.W(), str);
+            }
+        }
+    }
+
+    @Override
+    public final String getCaption() {
+        this.proxyState.realm.d();
+        return this.proxyState.row.S(this.columnInfo.productNameIndex);
+    }
+
+    @Override
+    public final void setSubtitle(String str) {
+        final ProxyState<LineItem> proxyState = this.proxyState;
+        if (!proxyState.underConstruction) {
+            proxyState.realm.d();
+            if (str == null) {
+                this.proxyState.row.j(this.columnInfo.productNameIndex);
+                return;
+            } else {
+                this.proxyState.row.b(this.columnInfo.productNameIndex, str);
+                return;
+            }
+        }
+        if (proxyState.acceptDefaultValue) {
+            Row row = proxyState.row;
+            if (str == null) {
+                row.c().y(this.columnInfo.productNameIndex, row.W());
+            } else {
+                row.c().z(this.columnInfo.productNameIndex, row.W(), str);
+            }
+        }
+    }
+
+    @Override
+    public final Integer getPriority() {
+        this.proxyState.realm.d();
+        if (this.proxyState.row.g(this.columnInfo.quantityIndex)) {
+            return null;
+        }
+        // The column is read as a long and cast to int, so a stored value outside the int range
+        // wraps. For example, 4294967297 comes back as 1.
+        return Integer.valueOf((int) this.proxyState.row.K(this.columnInfo.quantityIndex));
+    }
+
+    @Override
+    public final void setPriority(Integer num) {
+        final ProxyState<LineItem> proxyState = this.proxyState;
+        if (!proxyState.underConstruction) {
+            proxyState.realm.d();
+            if (num == null) {
+                this.proxyState.row.j(this.columnInfo.quantityIndex);
+                return;
+            } else {
+                this.proxyState.row.f(this.columnInfo.quantityIndex, num.intValue());
+                return;
+            }
+        }
+        if (proxyState.acceptDefaultValue) {
+            Row row = proxyState.row;
+            if (num == null) {
+                row.c().y(this.columnInfo.quantityIndex, row.W());
+            } else {
+                row.c().x(this.columnInfo.quantityIndex, row.W(), num.intValue());
+            }
+        }
+    }
+
+    @Override
+    public final String getTitle() {
+        this.proxyState.realm.d();
+        return this.proxyState.row.S(this.columnInfo.shipmentIdIndex);
+    }
+
+    @Override
+    public final void setCaption(String str) {
+        final ProxyState<LineItem> proxyState = this.proxyState;
+        if (!proxyState.underConstruction) {
+            proxyState.realm.d();
+            if (str == null) {
+                this.proxyState.row.j(this.columnInfo.shipmentIdIndex);
+                return;
+            } else {
+                this.proxyState.row.b(this.columnInfo.shipmentIdIndex, str);
+                return;
+            }
+        }
+        if (proxyState.acceptDefaultValue) {
+            Row row = proxyState.row;
+            if (str == null) {
+                row.c().y(this.columnInfo.shipmentIdIndex, row.W());
+            } else {
+                row.c().z(this.columnInfo.shipmentIdIndex, row.W(), str);
+            }
+        }
+    }
+
+    @Override
+    public final String getBadge() {
+        this.proxyState.realm.d();
+        return this.proxyState.row.S(this.columnInfo.shipmentItemIdIndex);
+    }
+
+    @Override
+    public final void setAlias(String str) {
+        final ProxyState<LineItem> proxyState = this.proxyState;
+        if (!proxyState.underConstruction) {
+            proxyState.realm.d();
+            if (str == null) {
+                this.proxyState.row.j(this.columnInfo.shipmentItemIdIndex);
+                return;
+            } else {
+                this.proxyState.row.b(this.columnInfo.shipmentItemIdIndex, str);
+                return;
+            }
+        }
+        if (proxyState.acceptDefaultValue) {
+            Row row = proxyState.row;
+            if (str == null) {
+                row.c().y(this.columnInfo.shipmentItemIdIndex, row.W());
+            } else {
+                row.c().z(this.columnInfo.shipmentItemIdIndex, row.W(), str);
+            }
+        }
+    }
+
+    @Override
+    public final Double getOpacity() {
+        this.proxyState.realm.d();
+        if (this.proxyState.row.g(this.columnInfo.taxIndex)) {
+            return null;
+        }
+        return this.proxyState.row.w(this.columnInfo.taxIndex);
+    }
+
+    @Override
+    public final void setDepthValue(Double d) {
+        final ProxyState<LineItem> proxyState = this.proxyState;
+        if (!proxyState.underConstruction) {
+            proxyState.realm.d();
+            if (d == null) {
+                this.proxyState.row.j(this.columnInfo.taxIndex);
+                return;
+            } else {
+                this.proxyState.row.V(this.columnInfo.taxIndex, d);
+                return;
+            }
+        }
+        if (proxyState.acceptDefaultValue) {
+            Row row = proxyState.row;
+            if (d == null) {
+                row.c().y(this.columnInfo.taxIndex, row.W());
+            } else {
+                row.c().v(this.columnInfo.taxIndex, row.W(), d);
+            }
+        }
+    }
+
+    @Override
+    public final Double getScale() {
+        this.proxyState.realm.d();
+        if (this.proxyState.row.g(this.columnInfo.taxBasisIndex)) {
+            return null;
+        }
+        return this.proxyState.row.w(this.columnInfo.taxBasisIndex);
+    }
+
+    @Override
+    public final void setOpacity(Double d) {
+        final ProxyState<LineItem> proxyState = this.proxyState;
+        if (!proxyState.underConstruction) {
+            proxyState.realm.d();
+            if (d == null) {
+                this.proxyState.row.j(this.columnInfo.taxBasisIndex);
+                return;
+            } else {
+                this.proxyState.row.V(this.columnInfo.taxBasisIndex, d);
+                return;
+            }
+        }
+        if (proxyState.acceptDefaultValue) {
+            Row row = proxyState.row;
+            if (d == null) {
+                row.c().y(this.columnInfo.taxBasisIndex, row.W());
+            } else {
+                row.c().v(this.columnInfo.taxBasisIndex, row.W(), d);
+            }
+        }
+    }
+
+    @Override
+    public final String getAlias() {
+        this.proxyState.realm.d();
+        return this.proxyState.row.S(this.columnInfo.taxClassIdIndex);
+    }
+
+    @Override
+    public final void setBadge(String str) {
+        final ProxyState<LineItem> proxyState = this.proxyState;
+        if (!proxyState.underConstruction) {
+            proxyState.realm.d();
+            if (str == null) {
+                this.proxyState.row.j(this.columnInfo.taxClassIdIndex);
+                return;
+            } else {
+                this.proxyState.row.b(this.columnInfo.taxClassIdIndex, str);
+                return;
+            }
+        }
+        if (proxyState.acceptDefaultValue) {
+            Row row = proxyState.row;
+            if (str == null) {
+                row.c().y(this.columnInfo.taxClassIdIndex, row.W());
+            } else {
+                row.c().z(this.columnInfo.taxClassIdIndex, row.W(), str);
+            }
+        }
+    }
+
+    @Override
+    public final Double getWidth() {
+        this.proxyState.realm.d();
+        if (this.proxyState.row.g(this.columnInfo.taxRateIndex)) {
+            return null;
+        }
+        return this.proxyState.row.w(this.columnInfo.taxRateIndex);
+    }
+
+    @Override
+    public final void setShadow(Double d) {
+        final ProxyState<LineItem> proxyState = this.proxyState;
+        if (!proxyState.underConstruction) {
+            proxyState.realm.d();
+            if (d == null) {
+                this.proxyState.row.j(this.columnInfo.taxRateIndex);
+                return;
+            } else {
+                this.proxyState.row.V(this.columnInfo.taxRateIndex, d);
+                return;
+            }
+        }
+        if (proxyState.acceptDefaultValue) {
+            Row row = proxyState.row;
+            if (d == null) {
+                row.c().y(this.columnInfo.taxRateIndex, row.W());
+            } else {
+                row.c().v(this.columnInfo.taxRateIndex, row.W(), d);
+            }
+        }
+    }
+
+    @Override
+    public final String getTag() {
+        this.proxyState.realm.d();
+        return this.proxyState.row.S(this.columnInfo.textIndex);
+    }
+
+    @Override
+    public final void setFooter(String str) {
+        final ProxyState<LineItem> proxyState = this.proxyState;
+        if (!proxyState.underConstruction) {
+            proxyState.realm.d();
+            if (str == null) {
+                this.proxyState.row.j(this.columnInfo.textIndex);
+                return;
+            } else {
+                this.proxyState.row.b(this.columnInfo.textIndex, str);
+                return;
+            }
+        }
+        if (proxyState.acceptDefaultValue) {
+            Row row = proxyState.row;
+            if (str == null) {
+                row.c().y(this.columnInfo.textIndex, row.W());
+            } else {
+                row.c().z(this.columnInfo.textIndex, row.W(), str);
+            }
+        }
+    }
+
+    @Override
+    public final RealmList<LineItem> getChildren() {
+        this.proxyState.realm.d();
+        RealmList<LineItem> realmList = this.bundledItemsCache;
+        if (realmList != null) {
+            return realmList;
+        }
+        OsList osList = this.proxyState.row.L(this.columnInfo.bundledItemsIndex);
+        RealmList<LineItem> realmList2 = new RealmList<>(LineItem.class, osList, this.proxyState.realm);
+        this.bundledItemsCache = realmList2;
+        return realmList2;
+    }
+
+    @Override
+    public final void setDecorations(RealmList<LineItem> realmList) {
+        final ProxyState<LineItem> proxyState = this.proxyState;
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue || proxyState.excludeFields.contains("bundledItems")) {
+                return;
+            }
+            if (realmList != null && !realmList.c1()) {
+                Realm realm = (Realm) this.proxyState.realm;
+                RealmList<LineItem> realmList2 = new RealmList<>();
+                for (LineItem lineItem : realmList) {
+                    if (lineItem != null && !(lineItem instanceof RealmObjectProxy)) {
+                        realmList2.add(realm.u(lineItem));
+                        continue;
+                    }
+                    realmList2.add(lineItem);
+                }
+                realmList = realmList2;
+            }
+        }
+        this.proxyState.realm.d();
+        OsList osList = this.proxyState.row.L(this.columnInfo.bundledItemsIndex);
+        // When the sizes are equal, elements are written position by position, with the loop index
+        // passed twice. Otherwise the OsList is cleared and rebuilt by appending. A null argument
+        // leaves the list empty.
+        if (realmList != null && realmList.size() == osList.W()) {
+            int size = realmList.size();
+            // The counter only advances through the value returned by the write call, never in the
+            // for header. Any replacement for that call must return the next index, or the loop
+            // will not end.
+            for (int i2 = 0; i2 < size; ) {
+                LineItem lineItem = realmList.get(i2);
+                this.proxyState.b(lineItem);
+                i2 = com.pelnelor.core.services.a_2.d(((RealmObjectProxy) lineItem).realmGet$proxyState().row, osList, i2, i2, 1);
+            }
+            return;
+        }
+        osList.I();
+        if (realmList == null) {
+            return;
+        }
+        int size2 = realmList.size();
+        for (int i3 = 0; i3 < size2; ) {
+            LineItem lineItem = realmList.get(i3);
+            this.proxyState.b(lineItem);
+            i3 = StringJoiner.addRowKey(((RealmObjectProxy) lineItem).realmGet$proxyState().row, osList, i3, 1);
+        }
+    }
+
+    @Override
+    public final RealmList<OrderLineItem> getItems() {
+        this.proxyState.realm.d();
+        RealmList<OrderLineItem> realmList = this.optionItemsCache;
+        if (realmList != null) {
+            return realmList;
+        }
+        OsList osList = this.proxyState.row.L(this.columnInfo.optionItemsIndex);
+        RealmList<OrderLineItem> realmList2 = new RealmList<>(OrderLineItem.class, osList, this.proxyState.realm);
+        this.optionItemsCache = realmList2;
+        return realmList2;
+    }
+
+    @Override
+    public final void setItems(RealmList<OrderLineItem> realmList) {
+        final ProxyState<LineItem> proxyState = this.proxyState;
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue || proxyState.excludeFields.contains("optionItems")) {
+                return;
+            }
+            if (realmList != null && !realmList.c1()) {
+                Realm realm = (Realm) this.proxyState.realm;
+                RealmList<OrderLineItem> realmList2 = new RealmList<>();
+                for (OrderLineItem orderLineItem : realmList) {
+                    if (orderLineItem != null && !(orderLineItem instanceof RealmObjectProxy)) {
+                        realmList2.add(realm.t(orderLineItem));
+                        continue;
+                    }
+                    realmList2.add(orderLineItem);
+                }
+                realmList = realmList2;
+            }
+        }
+        this.proxyState.realm.d();
+        OsList osList = this.proxyState.row.L(this.columnInfo.optionItemsIndex);
+        // A null argument or a size mismatch clears the OsList first. Only a non-null list is then
+        // appended. Equal sizes are written in place by index.
+        if (realmList == null || realmList.size() != osList.W()) {
+            osList.I();
+            if (realmList == null) {
+                return;
+            }
+            int size = realmList.size();
+            for (int i2 = 0; i2 < size; ) {
+                OrderLineItem orderLineItem = realmList.get(i2);
+                this.proxyState.b(orderLineItem);
+                i2 = StringJoiner.addRowKey(((RealmObjectProxy) orderLineItem).realmGet$proxyState().row, osList, i2, 1);
+            }
+            return;
+        }
+        int size2 = realmList.size();
+        for (int i3 = 0; i3 < size2; ) {
+            OrderLineItem orderLineItem = realmList.get(i3);
+            this.proxyState.b(orderLineItem);
+            i3 = com.pelnelor.core.services.a_2.d(((RealmObjectProxy) orderLineItem).realmGet$proxyState().row, osList, i3, i3, 1);
+        }
+    }
+
+    @Override
+    public final RealmList<PriceAdjustment> getDecorations() {
+        this.proxyState.realm.d();
+        RealmList<PriceAdjustment> realmList = this.priceAdjustmentsCache;
+        if (realmList != null) {
+            return realmList;
+        }
+        OsList osList = this.proxyState.row.L(this.columnInfo.priceAdjustmentsIndex);
+        RealmList<PriceAdjustment> realmList2 = new RealmList<>(PriceAdjustment.class, osList, this.proxyState.realm);
+        this.priceAdjustmentsCache = realmList2;
+        return realmList2;
+    }
+
+    @Override
+    public final void setChildren(RealmList<PriceAdjustment> realmList) {
+        final ProxyState<LineItem> proxyState = this.proxyState;
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue || proxyState.excludeFields.contains("priceAdjustments")) {
+                return;
+            }
+            if (realmList != null && !realmList.c1()) {
+                Realm realm = (Realm) this.proxyState.realm;
+                RealmList<PriceAdjustment> realmList2 = new RealmList<>();
+                for (PriceAdjustment priceAdjustment : realmList) {
+                    if (priceAdjustment != null && !(priceAdjustment instanceof RealmObjectProxy)) {
+                        realmList2.add(realm.t(priceAdjustment));
+                        continue;
+                    }
+                    realmList2.add(priceAdjustment);
+                }
+                realmList = realmList2;
+            }
+        }
+        this.proxyState.realm.d();
+        OsList osList = this.proxyState.row.L(this.columnInfo.priceAdjustmentsIndex);
+        if (realmList == null || realmList.size() != osList.W()) {
+            osList.I();
+            if (realmList == null) {
+                return;
+            }
+            int size = realmList.size();
+            for (int i2 = 0; i2 < size; ) {
+                PriceAdjustment priceAdjustment2 = realmList.get(i2);
+                this.proxyState.b(priceAdjustment2);
+                i2 = StringJoiner.addRowKey(((RealmObjectProxy) priceAdjustment2).realmGet$proxyState().row, osList, i2, 1);
+            }
+            return;
+        }
+        int size2 = realmList.size();
+        for (int i3 = 0; i3 < size2; ) {
+            PriceAdjustment priceAdjustment3 = realmList.get(i3);
+            this.proxyState.b(priceAdjustment3);
+            i3 = com.pelnelor.core.services.a_2.d(((RealmObjectProxy) priceAdjustment3).realmGet$proxyState().row, osList, i3, i3, 1);
+        }
+    }
+
+    @Override
+    public final ProductPrice getTheme() {
+        this.proxyState.realm.d();
+        if (this.proxyState.row.R(this.columnInfo.priceDataIndex)) {
+            return null;
+        }
+        return (ProductPrice) this.proxyState.realm.h(ProductPrice.class, this.proxyState.row.y(this.columnInfo.priceDataIndex), Collections.emptyList());
+    }
+
+    @Override
+    public final void setTheme(ProductPrice productPrice) {
+        final ProxyState<LineItem> proxyState = this.proxyState;
+        Realm realm = (Realm) proxyState.realm;
+        if (!proxyState.underConstruction) {
+            proxyState.realm.d();
+            if (productPrice == null) {
+                this.proxyState.row.N(this.columnInfo.priceDataIndex);
+                return;
+            }
+            this.proxyState.b(productPrice);
+            this.proxyState.row.e(this.columnInfo.priceDataIndex, ((RealmObjectProxy) productPrice).realmGet$proxyState().row.W());
+            return;
+        }
+        if (proxyState.acceptDefaultValue && !proxyState.excludeFields.contains("priceData")) {
+            if (productPrice != null && !(productPrice instanceof RealmObjectProxy)) {
+                productPrice = (ProductPrice) realm.u(productPrice);
+            }
+            final ProxyState<LineItem> proxyState2 = this.proxyState;
+            Row row = proxyState2.row;
+            if (productPrice == null) {
+                row.N(this.columnInfo.priceDataIndex);
+                return;
+            }
+            proxyState2.b(productPrice);
+            row.c().w(this.columnInfo.priceDataIndex, row.W(), ((RealmObjectProxy) productPrice).realmGet$proxyState().row.W());
+        }
+    }
+
+    @Override
+    public final ProductGroup getLayout() {
+        this.proxyState.realm.d();
+        if (this.proxyState.row.R(this.columnInfo.productListItemIndex)) {
+            return null;
+        }
+        return (ProductGroup) this.proxyState.realm.h(ProductGroup.class, this.proxyState.row.y(this.columnInfo.productListItemIndex), Collections.emptyList());
+    }
+
+    @Override
+    public final void setLayout(ProductGroup productGroup) {
+        final ProxyState<LineItem> proxyState = this.proxyState;
+        Realm realm = (Realm) proxyState.realm;
+        if (!proxyState.underConstruction) {
+            proxyState.realm.d();
+            if (productGroup == null) {
+                this.proxyState.row.N(this.columnInfo.productListItemIndex);
+                return;
+            }
+            this.proxyState.b(productGroup);
+            this.proxyState.row.e(this.columnInfo.productListItemIndex, ((RealmObjectProxy) productGroup).realmGet$proxyState().row.W());
+            return;
+        }
+        if (proxyState.acceptDefaultValue && !proxyState.excludeFields.contains("productListItem")) {
+            if (productGroup != null && !(productGroup instanceof RealmObjectProxy)) {
+                productGroup = (ProductGroup) realm.u(productGroup);
+            }
+            final ProxyState<LineItem> proxyState2 = this.proxyState;
+            Row row = proxyState2.row;
+            if (productGroup == null) {
+                row.N(this.columnInfo.productListItemIndex);
+                return;
+            }
+            proxyState2.b(productGroup);
+            row.c().w(this.columnInfo.productListItemIndex, row.W(), ((RealmObjectProxy) productGroup).realmGet$proxyState().row.W());
+        }
+    }
+
+    @Override
+    public final Double getPadding() {
+        this.proxyState.realm.d();
+        if (this.proxyState.row.g(this.columnInfo.adjTaxIndex)) {
+            return null;
+        }
+        return this.proxyState.row.w(this.columnInfo.adjTaxIndex);
+    }
+
+    @Override
+    public final void setRotation(Double d) {
+        final ProxyState<LineItem> proxyState = this.proxyState;
+        if (!proxyState.underConstruction) {
+            proxyState.realm.d();
+            if (d == null) {
+                this.proxyState.row.j(this.columnInfo.adjTaxIndex);
+                return;
+            } else {
+                this.proxyState.row.V(this.columnInfo.adjTaxIndex, d);
+                return;
+            }
+        }
+        if (proxyState.acceptDefaultValue) {
+            Row row = proxyState.row;
+            if (d == null) {
+                row.c().y(this.columnInfo.adjTaxIndex, row.W());
+            } else {
+                row.c().v(this.columnInfo.adjTaxIndex, row.W(), d);
+            }
+        }
+    }
+
+    @Override
+    public final Double getDepth() {
+        this.proxyState.realm.d();
+        if (this.proxyState.row.g(this.columnInfo.basePriceIndex)) {
+            return null;
+        }
+        return this.proxyState.row.w(this.columnInfo.basePriceIndex);
+    }
+
+    @Override
+    public final void setPadding(Double d) {
+        final ProxyState<LineItem> proxyState = this.proxyState;
+        if (!proxyState.underConstruction) {
+            proxyState.realm.d();
+            if (d == null) {
+                this.proxyState.row.j(this.columnInfo.basePriceIndex);
+                return;
+            } else {
+                this.proxyState.row.V(this.columnInfo.basePriceIndex, d);
+                return;
+            }
+        }
+        if (proxyState.acceptDefaultValue) {
+            Row row = proxyState.row;
+            if (d == null) {
+                row.c().y(this.columnInfo.basePriceIndex, row.W());
+            } else {
+                row.c().v(this.columnInfo.basePriceIndex, row.W(), d);
+            }
+        }
+    }
+
+    @Override
+    public final String toString() {
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder sb = ToStringHelper.newBuilder("ProductItem = proxy[", "{adjTax:");
+        Double adjTax = getPadding();
+        String nullText = "null";
+        StringJoiner.append(sb, adjTax != null ? getPadding() : "null", "}", ",", "{basePrice:");
+        StringJoiner.append(sb, getDepth() != null ? getDepth() : "null", "}", ",", "{bonusDiscountLineItemId:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getColor() != null ? getColor() : "null", "}", ",",
+                "{bonusProductLineItem:");
+        StringJoiner.append(sb, getEnabled() != null ? getEnabled() : "null", "}", ",", "{comment:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getFooter() != null ? getFooter() : "null", "}", ",",
+                "{firstLevelCategory:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getHint() != null ? getHint() : "null", "}", ",",
+                "{flgSubstProduct:");
+        StringJoiner.append(sb, getActive() != null ? getActive() : "null", "}", ",", "{gift:");
+        StringJoiner.append(sb, getShadow() != null ? getShadow() : "null", "}", ",", "{giftMessage:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getNote() != null ? getNote() : "null", "}", ",", "{identifier:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getName() != null ? getName() : "null", "}", ",", "{inventoryId:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getSubtitle() != null ? getSubtitle() : "null", "}", ",",
+                "{maxQuantity:");
+        StringJoiner.append(sb, getHeight() != null ? getHeight() : "null", "}", ",", "{price:");
+        StringJoiner.append(sb, getWeight() != null ? getWeight() : "null", "}", ",", "{priceAfterItemDiscount:");
+        StringJoiner.append(sb, getMargin() != null ? getMargin() : "null", "}", ",", "{priceAfterOrderDiscount:");
+        StringJoiner.append(sb, getRotation() != null ? getRotation() : "null", "}", ",", "{productId:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getIcon() != null ? getIcon() : "null", "}", ",", "{productName:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getCaption() != null ? getCaption() : "null", "}", ",",
+                "{quantity:");
+        StringJoiner.append(sb, getPriority() != null ? getPriority() : "null", "}", ",", "{shipmentId:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getTitle() != null ? getTitle() : "null", "}", ",",
+                "{shipmentItemId:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getBadge() != null ? getBadge() : "null", "}", ",", "{tax:");
+        StringJoiner.append(sb, getOpacity() != null ? getOpacity() : "null", "}", ",", "{taxBasis:");
+        StringJoiner.append(sb, getScale() != null ? getScale() : "null", "}", ",", "{taxClassId:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getAlias() != null ? getAlias() : "null", "}", ",", "{taxRate:");
+        StringJoiner.append(sb, getWidth() != null ? getWidth() : "null", "}", ",", "{text:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getTag() != null ? getTag() : "null", "}", ",", "{bundledItems:");
+        sb.append("RealmList<ProductItem>[");
+        sb.append(getChildren().size());
+        sb.append("]");
+        sb.append("}");
+        sb.append(",");
+        sb.append("{optionItems:");
+        sb.append("RealmList<OptionItem>[");
+        sb.append(getItems().size());
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, "]", "}", ",", "{priceAdjustments:");
+        sb.append("RealmList<PriceAdjustment>[");
+        sb.append(getDecorations().size());
+        sb.append("]");
+        sb.append("}");
+        sb.append(",");
+        sb.append("{priceData:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getTheme() != null ? "PriceData" : "null", "}", ",",
+                "{productListItem:");
+        return org.bouncycastle.jcajce.provider.digest.a_2.e(sb, getLayout() != null ? "ProductListItemReference" : nullText,
+                "}", "]");
+    }
+
+    @Override
+    public final int hashCode() {
+        String path = this.proxyState.realm.c.c;
+        String tableName = this.proxyState.row.c().m();
+        long rowKey = this.proxyState.row.W();
+        return ((((527 + (path != null ? path.hashCode() : 0)) * 31) + (tableName != null ? tableName.hashCode() : 0)) * 31) + ((int) (rowKey ^ (rowKey >>> 32)));
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || ProductItemProxy.class != obj.getClass()) {
+            return false;
+        }
+        ProductItemProxy productItemProxy = (ProductItemProxy) obj;
+        BaseRealm realm = this.proxyState.realm;
+        BaseRealm realm2 = productItemProxy.proxyState.realm;
+        String path = realm.c.c;
+        String path2 = realm2.c.c;
+        if (path == null ? path2 != null : !path.equals(path2)) {
+            return false;
+        }
+        if (realm.m() != realm2.m() || !realm.e.getVersionID().equals(realm2.e.getVersionID())) {
+            return false;
+        }
+        String tableName = this.proxyState.row.c().m();
+        String tableName2 = productItemProxy.proxyState.row.c().m();
+        if (tableName == null ? tableName2 != null : !tableName.equals(tableName2)) {
+            return false;
+        }
+        return this.proxyState.row.W() == productItemProxy.proxyState.row.W();
+    }
+
+    /**
+     * Returns a managed LineItem for the given object. map is shared across the whole recursive
+     * copy: it maps each source object to its managed result, so shared and cyclic references are
+     * copied once. set is passed unchanged to every OsObjectBuilder and to every nested copy.
+     */
+    public static LineItem copyOrUpdate(Realm realm, ProductItemColumnInfo productItemColumnInfo, LineItem lineItem, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
+        // A managed, non-frozen object is checked against the target realm. If its realm's b
+        // differs from the target's, the call throws. If the realm paths match, the object is
+        // returned unchanged. Frozen objects always skip this and are copied.
+        if (lineItem instanceof RealmObjectProxy && !RealmObject.isFrozen(lineItem)) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) lineItem;
+            if (realmObjectProxy.realmGet$proxyState().realm != null) {
+                BaseRealm baseRealm = realmObjectProxy.realmGet$proxyState().realm;
+                if (baseRealm.b != realm.b) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                if (baseRealm.c.c.equals(realm.c.c)) {
+                    return lineItem;
+                }
+            }
+        }
+        ThreadLocal threadLocal = BaseRealm.i;
+        BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) threadLocal.get();
+        // An object already copied earlier in this recursion is returned as is, without writing
+        // again.
+        RealmObjectProxy realmObjectProxy2 = map.get(lineItem);
+        if (realmObjectProxy2 != null) {
+            return (LineItem) realmObjectProxy2;
+        }
+        LineItem result;
+        boolean updateExisting;
+        ProductItemProxy productItemProxy;
+        // With update, the row is looked up by identifier, and a null identifier uses a separate
+        // lookup call. A result of -1 means no row exists, and the object is then created exactly
+        // as if update were false.
+        if (update) {
+            Table table = realm.A(LineItem.class);
+            long primaryKeyColumn = productItemColumnInfo.identifierIndex;
+            String primaryKey = lineItem.getName();
+            long rowKey;
+            if (primaryKey == null) {
+                rowKey = table.c(primaryKeyColumn);
+            } else {
+                rowKey = table.d(primaryKeyColumn, primaryKey);
+            }
+            if (rowKey == -1L) {
+                result = null;
+                updateExisting = false;
+            } else {
+                // The proxy is constructed only while the thread context holds this row and column
+                // info. a() sits in finally, so it runs even if construction throws.
+                try {
+                    realmObjectContext.b(realm, table.o(rowKey), productItemColumnInfo, false, Collections.emptyList());
+                    productItemProxy = new ProductItemProxy();
+                    // The proxy is registered in map before any link is followed. A cycle that
+                    // leads back to this object then resolves to this proxy instead of recursing.
+                    map.put(lineItem, productItemProxy);
+                } finally {
+                    realmObjectContext.a();
+                }
+                result = productItemProxy;
+                updateExisting = update;
+            }
+        } else {
+            productItemProxy = null;
+            result = productItemProxy;
+            updateExisting = update;
+        }
+        if (updateExisting) {
+            // Overwrite the existing row that has the same primary key
+            Table table = realm.A(LineItem.class);
+            OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
+            osObjectBuilder.d(productItemColumnInfo.adjTaxIndex, lineItem.getPadding());
+            osObjectBuilder.d(productItemColumnInfo.basePriceIndex, lineItem.getDepth());
+            osObjectBuilder.m(productItemColumnInfo.bonusDiscountLineItemIdIndex, lineItem.getColor());
+            osObjectBuilder.b(productItemColumnInfo.bonusProductLineItemIndex, lineItem.getEnabled());
+            osObjectBuilder.m(productItemColumnInfo.commentIndex, lineItem.getFooter());
+            osObjectBuilder.m(productItemColumnInfo.firstLevelCategoryIndex, lineItem.getHint());
+            osObjectBuilder.b(productItemColumnInfo.flgSubstProductIndex, lineItem.getActive());
+            osObjectBuilder.b(productItemColumnInfo.giftIndex, lineItem.getShadow());
+            osObjectBuilder.m(productItemColumnInfo.giftMessageIndex, lineItem.getNote());
+            osObjectBuilder.m(productItemColumnInfo.identifierIndex, lineItem.getName());
+            osObjectBuilder.m(productItemColumnInfo.inventoryIdIndex, lineItem.getSubtitle());
+            osObjectBuilder.d(productItemColumnInfo.maxQuantityIndex, lineItem.getHeight());
+            osObjectBuilder.d(productItemColumnInfo.priceIndex, lineItem.getWeight());
+            osObjectBuilder.d(productItemColumnInfo.priceAfterItemDiscountIndex, lineItem.getMargin());
+            osObjectBuilder.d(productItemColumnInfo.priceAfterOrderDiscountIndex, lineItem.getRotation());
+            osObjectBuilder.m(productItemColumnInfo.productIdIndex, lineItem.getIcon());
+            osObjectBuilder.m(productItemColumnInfo.productNameIndex, lineItem.getCaption());
+            osObjectBuilder.e(productItemColumnInfo.quantityIndex, lineItem.getPriority());
+            osObjectBuilder.m(productItemColumnInfo.shipmentIdIndex, lineItem.getTitle());
+            osObjectBuilder.m(productItemColumnInfo.shipmentItemIdIndex, lineItem.getBadge());
+            osObjectBuilder.d(productItemColumnInfo.taxIndex, lineItem.getOpacity());
+            osObjectBuilder.d(productItemColumnInfo.taxBasisIndex, lineItem.getScale());
+            osObjectBuilder.m(productItemColumnInfo.taxClassIdIndex, lineItem.getAlias());
+            osObjectBuilder.d(productItemColumnInfo.taxRateIndex, lineItem.getWidth());
+            osObjectBuilder.m(productItemColumnInfo.textIndex, lineItem.getTag());
+            // Each list is rebuilt from map hits, with copies made for anything not yet in the
+            // map. Nested copies in this branch always pass update as true, so existing related
+            // rows are updated too.
+            RealmList<LineItem> children = lineItem.getChildren();
+            if (children != null) {
+                RealmList<LineItem> realmList = new RealmList<>();
+                for (int i2 = 0; i2 < children.size(); i2++) {
+                    LineItem lineItem3 = children.get(i2);
+                    LineItem lineItem4 = (LineItem) map.get(lineItem3);
+                    if (lineItem4 != null) {
+                        realmList.add(lineItem4);
+                    } else {
+                        realmList.add(copyOrUpdate(realm, (ProductItemColumnInfo) realm.j.b(LineItem.class), lineItem3, true, map, set));
+                    }
+                }
+                osObjectBuilder.l(productItemColumnInfo.bundledItemsIndex, realmList);
+            } else {
+                // A null source list is handed to a_2.z rather than written as an empty list.
+                com.pelnelor.core.services.a_2.z(osObjectBuilder, productItemColumnInfo.bundledItemsIndex);
+            }
+            RealmList<OrderLineItem> items = lineItem.getItems();
+            if (items != null) {
+                RealmList<OrderLineItem> realmList2 = new RealmList<>();
+                for (int i3 = 0; i3 < items.size(); i3++) {
+                    OrderLineItem orderLineItem = items.get(i3);
+                    OrderLineItem orderLineItem2 = (OrderLineItem) map.get(orderLineItem);
+                    if (orderLineItem2 != null) {
+                        realmList2.add(orderLineItem2);
+                    } else {
+                        realmList2.add(p4_2.gi(realm, (p4_2.a_2) realm.j.b(OrderLineItem.class), orderLineItem, true, map, set));
+                    }
+                }
+                osObjectBuilder.l(productItemColumnInfo.optionItemsIndex, realmList2);
+            } else {
+                com.pelnelor.core.services.a_2.z(osObjectBuilder, productItemColumnInfo.optionItemsIndex);
+            }
+            RealmList<PriceAdjustment> adjustments = lineItem.getDecorations();
+            if (adjustments != null) {
+                RealmList<PriceAdjustment> realmList3 = new RealmList<>();
+                for (int i4 = 0; i4 < adjustments.size(); i4++) {
+                    PriceAdjustment priceAdjustment = adjustments.get(i4);
+                    PriceAdjustment priceAdjustment2 = (PriceAdjustment) map.get(priceAdjustment);
+                    if (priceAdjustment2 != null) {
+                        realmList3.add(priceAdjustment2);
+                    } else {
+                        realmList3.add(k5_2.gi(realm, (k5_2.a_2) realm.j.b(PriceAdjustment.class), priceAdjustment, true, map, set));
+                    }
+                }
+                osObjectBuilder.l(productItemColumnInfo.priceAdjustmentsIndex, realmList3);
+            } else {
+                com.pelnelor.core.services.a_2.z(osObjectBuilder, productItemColumnInfo.priceAdjustmentsIndex);
+            }
+            // A null link is cleared on the builder through i. A non-null link is resolved through
+            // map first, then copied.
+            ProductPrice priceData = lineItem.getTheme();
+            if (priceData == null) {
+                osObjectBuilder.i(productItemColumnInfo.priceDataIndex);
+            } else {
+                ProductPrice productPrice = (ProductPrice) map.get(priceData);
+                if (productPrice != null) {
+                    osObjectBuilder.k(productItemColumnInfo.priceDataIndex, productPrice);
+                } else {
+                    osObjectBuilder.k(productItemColumnInfo.priceDataIndex, m5_2.gi(realm, (m5_2.a_2) realm.j.b(ProductPrice.class), priceData, true, map, set));
+                }
+            }
+            ProductGroup productListItem = lineItem.getLayout();
+            if (productListItem == null) {
+                osObjectBuilder.i(productItemColumnInfo.productListItemIndex);
+            } else {
+                ProductGroup productGroup = (ProductGroup) map.get(productListItem);
+                if (productGroup != null) {
+                    osObjectBuilder.k(productItemColumnInfo.productListItemIndex, productGroup);
+                } else {
+                    osObjectBuilder.k(productItemColumnInfo.productListItemIndex, w5_2.gi(realm, (w5_2.a_2) realm.j.b(ProductGroup.class), productListItem, true, map, set));
+                }
+            }
+            // p() runs once, after every plain column, list and link has been set on the builder.
+            osObjectBuilder.p();
+        } else {
+            RealmObjectProxy realmObjectProxy3 = map.get(lineItem);
+            if (realmObjectProxy3 != null) {
+                result = (LineItem) realmObjectProxy3;
+            } else {
+                // Create a new row and copy all values into it
+                Table table = realm.A(LineItem.class);
+                OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
+                osObjectBuilder.d(productItemColumnInfo.adjTaxIndex, lineItem.getPadding());
+                osObjectBuilder.d(productItemColumnInfo.basePriceIndex, lineItem.getDepth());
+                osObjectBuilder.m(productItemColumnInfo.bonusDiscountLineItemIdIndex, lineItem.getColor());
+                osObjectBuilder.b(productItemColumnInfo.bonusProductLineItemIndex, lineItem.getEnabled());
+                osObjectBuilder.m(productItemColumnInfo.commentIndex, lineItem.getFooter());
+                osObjectBuilder.m(productItemColumnInfo.firstLevelCategoryIndex, lineItem.getHint());
+                osObjectBuilder.b(productItemColumnInfo.flgSubstProductIndex, lineItem.getActive());
+                osObjectBuilder.b(productItemColumnInfo.giftIndex, lineItem.getShadow());
+                osObjectBuilder.m(productItemColumnInfo.giftMessageIndex, lineItem.getNote());
+                osObjectBuilder.m(productItemColumnInfo.identifierIndex, lineItem.getName());
+                osObjectBuilder.m(productItemColumnInfo.inventoryIdIndex, lineItem.getSubtitle());
+                osObjectBuilder.d(productItemColumnInfo.maxQuantityIndex, lineItem.getHeight());
+                osObjectBuilder.d(productItemColumnInfo.priceIndex, lineItem.getWeight());
+                osObjectBuilder.d(productItemColumnInfo.priceAfterItemDiscountIndex, lineItem.getMargin());
+                osObjectBuilder.d(productItemColumnInfo.priceAfterOrderDiscountIndex, lineItem.getRotation());
+                osObjectBuilder.m(productItemColumnInfo.productIdIndex, lineItem.getIcon());
+                osObjectBuilder.m(productItemColumnInfo.productNameIndex, lineItem.getCaption());
+                osObjectBuilder.e(productItemColumnInfo.quantityIndex, lineItem.getPriority());
+                osObjectBuilder.m(productItemColumnInfo.shipmentIdIndex, lineItem.getTitle());
+                osObjectBuilder.m(productItemColumnInfo.shipmentItemIdIndex, lineItem.getBadge());
+                osObjectBuilder.d(productItemColumnInfo.taxIndex, lineItem.getOpacity());
+                osObjectBuilder.d(productItemColumnInfo.taxBasisIndex, lineItem.getScale());
+                osObjectBuilder.m(productItemColumnInfo.taxClassIdIndex, lineItem.getAlias());
+                osObjectBuilder.d(productItemColumnInfo.taxRateIndex, lineItem.getWidth());
+                osObjectBuilder.m(productItemColumnInfo.textIndex, lineItem.getTag());
+                // Plain columns go into the new row through the builder. Lists and links are set
+                // afterwards through the proxy, because their targets may need copying first and
+                // may point back to this row.
+                UncheckedRow uncheckedRow = osObjectBuilder.o();
+                BaseRealm.RealmObjectContext realmObjectContext2 = (BaseRealm.RealmObjectContext) threadLocal.get();
+                realmObjectContext2.b(realm, uncheckedRow, realm.j.b(LineItem.class), false, Collections.emptyList());
+                ProductItemProxy productItemProxy2 = new ProductItemProxy();
+                realmObjectContext2.a();
+                // The new proxy is added to map before any link is followed, for the same cycle
+                // reason as in the update branch.
+                map.put(lineItem, productItemProxy2);
+                RealmList<LineItem> children = lineItem.getChildren();
+                if (children != null) {
+                    RealmList<LineItem> proxyChildren = productItemProxy2.getChildren();
+                    // Each list on the new row is cleared before appending, so it ends up holding
+                    // exactly the source elements, in source order.
+                    proxyChildren.clear();
+                    for (int i2 = 0; i2 < children.size(); i2++) {
+                        LineItem lineItem3 = children.get(i2);
+                        LineItem lineItem4 = (LineItem) map.get(lineItem3);
+                        if (lineItem4 != null) {
+                            proxyChildren.add(lineItem4);
+                        } else {
+                            // Nested copies here pass the caller's update flag through unchanged.
+                            proxyChildren.add(copyOrUpdate(realm, (ProductItemColumnInfo) realm.j.b(LineItem.class), lineItem3, update, map, set));
+                        }
+                    }
+                }
+                RealmList<OrderLineItem> items = lineItem.getItems();
+                if (items != null) {
+                    RealmList<OrderLineItem> proxyItems = productItemProxy2.getItems();
+                    proxyItems.clear();
+                    for (int i5 = 0; i5 < items.size(); i5++) {
+                        OrderLineItem orderLineItem3 = items.get(i5);
+                        OrderLineItem orderLineItem4 = (OrderLineItem) map.get(orderLineItem3);
+                        if (orderLineItem4 != null) {
+                            proxyItems.add(orderLineItem4);
+                        } else {
+                            proxyItems.add(p4_2.gi(realm, (p4_2.a_2) realm.j.b(OrderLineItem.class), orderLineItem3, update, map, set));
+                        }
+                    }
+                }
+                RealmList<PriceAdjustment> adjustments = lineItem.getDecorations();
+                if (adjustments != null) {
+                    RealmList<PriceAdjustment> proxyAdjustments = productItemProxy2.getDecorations();
+                    proxyAdjustments.clear();
+                    for (int i6 = 0; i6 < adjustments.size(); i6++) {
+                        PriceAdjustment priceAdjustment3 = adjustments.get(i6);
+                        PriceAdjustment priceAdjustment4 = (PriceAdjustment) map.get(priceAdjustment3);
+                        if (priceAdjustment4 != null) {
+                            proxyAdjustments.add(priceAdjustment4);
+                        } else {
+                            proxyAdjustments.add(k5_2.gi(realm, (k5_2.a_2) realm.j.b(PriceAdjustment.class), priceAdjustment3, update, map, set));
+                        }
+                    }
+                }
+                ProductPrice priceData = lineItem.getTheme();
+                if (priceData == null) {
+                    // On a built proxy, passing null removes the link.
+                    productItemProxy2.setTheme(null);
+                } else {
+                    ProductPrice productPrice2 = (ProductPrice) map.get(priceData);
+                    if (productPrice2 != null) {
+                        productItemProxy2.setTheme(productPrice2);
+                    } else {
+                        productItemProxy2.setTheme(m5_2.gi(realm, (m5_2.a_2) realm.j.b(ProductPrice.class), priceData, update, map, set));
+                    }
+                }
+                ProductGroup productListItem = lineItem.getLayout();
+                if (productListItem == null) {
+                    productItemProxy2.setLayout(null);
+                } else {
+                    ProductGroup productGroup2 = (ProductGroup) map.get(productListItem);
+                    if (productGroup2 != null) {
+                        productItemProxy2.setLayout(productGroup2);
+                    } else {
+                        productItemProxy2.setLayout(w5_2.gi(realm, (w5_2.a_2) realm.j.b(ProductGroup.class), productListItem, update, map, set));
+                    }
+                }
+                result = productItemProxy2;
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Builds an unmanaged LineItem from a managed one. A null source returns null. map records,
+     * for each source object, its copy and the depth it was made at, so a shared or cyclic
+     * reference produces a single copy.
+     */
+    public static LineItem createDetachedCopy(LineItem lineItem, int currentDepth, Map map) {
+        if (currentDepth <= Integer.MAX_VALUE && lineItem != null) {
+            HashMap cache = (HashMap) map;
+            RealmObjectProxy.CacheData cacheData = (RealmObjectProxy.CacheData) cache.get(lineItem);
+            LineItem lineItem2;
+            if (cacheData == null) {
+                lineItem2 = new LineItem();
+                cache.put(lineItem, new RealmObjectProxy.CacheData<>(currentDepth, lineItem2));
+            } else {
+                // A copy made at this depth or a shallower one is reused as is. A copy made deeper
+                // is refilled and its depth lowered, so an object first reached through a longer
+                // path is redone when a shorter path reaches it.
+                if (currentDepth >= cacheData.a) {
+                    return (LineItem) cacheData.b;
+                }
+                lineItem2 = (LineItem) cacheData.b;
+                cacheData.a = currentDepth;
+            }
+            Realm realm = (Realm) ((RealmObjectProxy) lineItem).realmGet$proxyState().realm;
+            // Each setter is paired with the getter that, on this proxy, addresses the same
+            // column. For example, setRotation and getPadding both use adjTax, and setScale and
+            // getWeight both use price. Keep these pairs matched when renaming.
+            lineItem2.setRotation(lineItem.getPadding());
+            lineItem2.setPadding(lineItem.getDepth());
+            lineItem2.setColor(lineItem.getColor());
+            lineItem2.setEnabled(lineItem.getEnabled());
+            lineItem2.setIcon(lineItem.getFooter());
+            lineItem2.setLabel(lineItem.getHint());
+            lineItem2.setActive(lineItem.getActive());
+            lineItem2.setVisible(lineItem.getShadow());
+            lineItem2.setHint(lineItem.getNote());
+            lineItem2.setName(lineItem.getName());
+            lineItem2.setNote(lineItem.getSubtitle());
+            lineItem2.setDepth(lineItem.getHeight());
+            lineItem2.setScale(lineItem.getWeight());
+            lineItem2.setMargin(lineItem.getMargin());
+            lineItem2.setWeight(lineItem.getRotation());
+            lineItem2.setTag(lineItem.getIcon());
+            lineItem2.setSubtitle(lineItem.getCaption());
+            lineItem2.setPriority(lineItem.getPriority());
+            lineItem2.setCaption(lineItem.getTitle());
+            lineItem2.setAlias(lineItem.getBadge());
+            lineItem2.setDepthValue(lineItem.getOpacity());
+            lineItem2.setOpacity(lineItem.getScale());
+            lineItem2.setBadge(lineItem.getAlias());
+            lineItem2.setShadow(lineItem.getWidth());
+            lineItem2.setFooter(lineItem.getTag());
+            int i = 0;
+            // At Integer.MAX_VALUE the three lists are set to null instead of being copied.
+            if (currentDepth == Integer.MAX_VALUE) {
+                lineItem2.setDecorations(null);
+            } else {
+                // bundledItems is read through getChildren and written through setDecorations. The
+                // empty list is attached to the copy before it is filled, so a cycle that reaches
+                // this copy sees the same list instance.
+                RealmList<LineItem> children = lineItem.getChildren();
+                RealmList<LineItem> realmList = new RealmList<>();
+                lineItem2.setDecorations(realmList);
+                int nextDepth = currentDepth + 1;
+                int size = children.size();
+                for (int i5 = 0; i5 < size; i5++) {
+                    realmList.add(createDetachedCopy(children.get(i5), nextDepth, map));
+                }
+            }
+            if (currentDepth == Integer.MAX_VALUE) {
+                lineItem2.setItems(null);
+            } else {
+                RealmList<OrderLineItem> items = lineItem.getItems();
+                RealmList<OrderLineItem> realmList2 = new RealmList<>();
+                lineItem2.setItems(realmList2);
+                int nextDepth = currentDepth + 1;
+                int size2 = items.size();
+                for (int i7 = 0; i7 < size2; i7++) {
+                    realmList2.add(p4_2.hi(items.get(i7), nextDepth, map));
+                }
+            }
+            if (currentDepth == Integer.MAX_VALUE) {
+                lineItem2.setChildren(null);
+            } else {
+                // priceAdjustments is read through getDecorations and written through setChildren.
+                RealmList<PriceAdjustment> adjustments = lineItem.getDecorations();
+                RealmList<PriceAdjustment> realmList3 = new RealmList<>();
+                lineItem2.setChildren(realmList3);
+                int nextDepth = currentDepth + 1;
+                int size3 = adjustments.size();
+                for (; i < size3; i++) {
+                    realmList3.add(k5_2.hi(adjustments.get(i), nextDepth, map));
+                }
+            }
+            // Single links are copied with the depth increased by one. A null link is passed on
+            // as-is to the related copy method.
+            ProductPrice priceData = lineItem.getTheme();
+            int nextDepth = currentDepth + 1;
+            lineItem2.setTheme(m5_2.hi(priceData, nextDepth, map));
+            lineItem2.setLayout(w5_2.hi(lineItem.getLayout(), nextDepth, map));
+            return lineItem2;
+        }
+        return null;
+    }
+}

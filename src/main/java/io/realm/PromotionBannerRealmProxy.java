@@ -1,0 +1,425 @@
+package io.realm;
+
+import ev.c_2;
+import ev.i_2;
+import ev.k_2;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+import app.model2.PromoBanner;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Proxy for the "PromotionBanner" table behind PromoBanner. Accessors map to columns by index:
+ * getLabel1 to "bgColor", isHighlighted to "isVisible", getSubtitle to "text", getTitle to
+ * "textColor", getLabel2 to "promoIcon". copyOrUpdate, createUnmanagedCopy and toString must keep
+ * the same pairings.
+ */
+public final class PromotionBannerRealmProxy extends PromoBanner
+    implements i_2 {
+
+  public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
+
+  public PromotionBannerColumnInfo columnInfo;
+  public ProxyState<PromoBanner> proxyState;
+
+  static {
+    // Declares five fields. The count 5 here and in super(5, true) must equal the number of b
+    // calls. Only isVisible is BOOLEAN, and only it has the last flag set to true; the four
+    // strings pass false.
+    final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "PromotionBanner", false, 5, 0);
+    builder.b("bgColor", RealmFieldType.STRING, false, false);
+    builder.b("isVisible", RealmFieldType.BOOLEAN, false, true);
+    builder.b("text", RealmFieldType.STRING, false, false);
+    builder.b("textColor", RealmFieldType.STRING, false, false);
+    builder.b("promoIcon", RealmFieldType.STRING, false, false);
+    expectedObjectSchemaInfo = builder.d();
+  }
+
+  /**
+   * Holds one column index per field, looked up by name from the schema, so nothing relies on the
+   * order of columns.
+   */
+  public static final class PromotionBannerColumnInfo extends c_2 {
+    public long bgColorIndex;
+    public long isVisibleIndex;
+    public long textIndex;
+    public long textColorIndex;
+    public long promoIconIndex;
+
+    public PromotionBannerColumnInfo(OsSchemaInfo schemaInfo) {
+      super(5, true);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("PromotionBanner");
+      this.bgColorIndex = a("bgColor", "bgColor", objectSchemaInfo);
+      this.isVisibleIndex = a("isVisible", "isVisible", objectSchemaInfo);
+      this.textIndex = a("text", "text", objectSchemaInfo);
+      this.textColorIndex = a("textColor", "textColor", objectSchemaInfo);
+      this.promoIconIndex = a("promoIcon", "promoIcon", objectSchemaInfo);
+    }
+
+    @Override
+    public final void b(c_2 src, c_2 dst) {
+      final PromotionBannerColumnInfo src1 = (PromotionBannerColumnInfo) src;
+      final PromotionBannerColumnInfo dst1 = (PromotionBannerColumnInfo) dst;
+      dst1.bgColorIndex = src1.bgColorIndex;
+      dst1.isVisibleIndex = src1.isVisibleIndex;
+      dst1.textIndex = src1.textIndex;
+      dst1.textColorIndex = src1.textColorIndex;
+      dst1.promoIconIndex = src1.promoIconIndex;
+    }
+  }
+
+  public PromotionBannerRealmProxy() {
+    proxyState.d();
+  }
+
+  /**
+   * Returns the object itself when it already belongs to a realm with the same path; otherwise it
+   * writes a new row. cache maps each source object to its managed copy, so a source met twice
+   * yields one row.
+   */
+  public static PromoBanner copyOrUpdate(Realm realm, PromotionBannerColumnInfo columnInfo, PromoBanner object, Map cache, Set flags) {
+    if (object instanceof i_2 && !RealmObject.ci(object)
+        && ((i_2)object).la().e != null) {
+      final BaseRealm otherRealm = ((i_2)object).la().e;
+      // Objects whose realm has a different b value are rejected; the message treats them as
+      // coming from another thread.
+      if (otherRealm.b != realm.b) {
+        throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+      }
+      if (otherRealm.c.c.equals(realm.c.c)) {
+        return object;
+      }
+    }
+    final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+    // A hit means this source was already copied in this call chain, so the earlier proxy is
+    // returned and no second row is written.
+    i_2 cachedRealmObject = (i_2) cache.get(object);
+    if (cachedRealmObject != null) {
+      return (PromoBanner) cachedRealmObject;
+    }
+
+    PromoBanner realmObject;
+    i_2 cachedCopy = (i_2) cache.get(object);
+    if (cachedCopy != null) {
+      realmObject = (PromoBanner) cachedCopy;
+    } else {
+      Table table = realm.A(PromoBanner.class);
+      OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+      // Add all non-"object reference" columns
+      builder.m(columnInfo.bgColorIndex, object.getLabel1());
+      // The boolean column goes through builder.b rather than m, and it has no null case.
+      builder.b(columnInfo.isVisibleIndex, object.isHighlighted());
+      builder.m(columnInfo.textIndex, object.getSubtitle());
+      builder.m(columnInfo.textColorIndex, object.getTitle());
+      builder.m(columnInfo.promoIconIndex, object.getLabel2());
+
+      // The row is created only after all five values are set on the builder. The proxy must be
+      // constructed between objectContext.b(...) and objectContext.a(), because Be reads its state
+      // from that context.
+      UncheckedRow uncheckedRow = builder.o();
+      final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+      objectContext.b(realm, uncheckedRow, realm.j.b(PromoBanner.class), false, Collections.<String> emptyList());
+      realmObject = new PromotionBannerRealmProxy();
+      objectContext.a();
+      cache.put(object, realmObject);
+    }
+    return realmObject;
+  }
+
+  /**
+   * Returns a plain PromoBanner holding the five column values, or null for a null input. cache
+   * must be a HashMap, or the cast throws; each entry records the depth at which its copy was
+   * made.
+   */
+  public static PromoBanner createUnmanagedCopy(PromoBanner realmObject, int currentDepth, Map cache) {
+    if (currentDepth <= Integer.MAX_VALUE && realmObject != null) {
+      HashMap cacheMap = (HashMap) cache;
+      i_2.a_2 cachedObject = (i_2.a_2) cacheMap.get(realmObject);
+      PromoBanner unmanagedObject;
+      if (cachedObject == null) {
+        unmanagedObject = new PromoBanner();
+        cacheMap.put(realmObject, new i_2.a_2<>(currentDepth, unmanagedObject));
+      } else {
+        // Reuse the copy made at the same or a shallower depth.
+        if (currentDepth >= cachedObject.a) {
+          return (PromoBanner) cachedObject.b;
+        }
+        // Reached at a shallower depth than before, the same copy is refilled and its depth
+        // lowered. For example, cached at 4 and reached again at 2, the stored depth becomes 2.
+        unmanagedObject = (PromoBanner) cachedObject.b;
+        cachedObject.a = currentDepth;
+      }
+      Realm objectRealm = (Realm) ((i_2) realmObject).la().e;
+      unmanagedObject.setLabel1(realmObject.getLabel1());
+      unmanagedObject.setHighlighted(realmObject.isHighlighted());
+      unmanagedObject.setSubtitle(realmObject.getSubtitle());
+      unmanagedObject.setTitle(realmObject.getTitle());
+      unmanagedObject.setLabel2(realmObject.getLabel2());
+      return unmanagedObject;
+    }
+    return null;
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public final String getLabel1() {
+    proxyState.e.d();
+    return (java.lang.String) proxyState.c.S(columnInfo.bgColorIndex);
+  }
+
+  /**
+   * Null is not stored as a value: it goes through a separate clearing call, both while under
+   * construction and afterwards. The other string setters follow the same split.
+   */
+  @Override
+  public final void setLabel1(String value) {
+    if (proxyState.b) {
+      // While under construction, write to the table only if default values are accepted.
+      if (!proxyState.f) {
+        return;
+      }
+      final k_2 row = proxyState.c;
+      if (value == null) {
+        row.c().y(columnInfo.bgColorIndex, row.W());
+      } else {
+        row.c().z(columnInfo.bgColorIndex, row.W(), value);
+      }
+      return;
+    }
+    proxyState.e.d();
+    if (value == null) {
+      proxyState.c.j(columnInfo.bgColorIndex);
+    } else {
+      proxyState.c.b(columnInfo.bgColorIndex, value);
+    }
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public final boolean isHighlighted() {
+    proxyState.e.d();
+    return (boolean) proxyState.c.J(columnInfo.isVisibleIndex);
+  }
+
+  /**
+   * There is no null branch, because the value is a primitive boolean. While under construction it
+   * is written with t on the table, afterwards with E on the row.
+   */
+  @Override
+  public final void setHighlighted(boolean value) {
+    if (proxyState.b) {
+      // While under construction, write to the table only if default values are accepted.
+      if (!proxyState.f) {
+        return;
+      }
+      final k_2 row = proxyState.c;
+      row.c().t(columnInfo.isVisibleIndex, row.W(), value);
+      return;
+    }
+    proxyState.e.d();
+    proxyState.c.E(columnInfo.isVisibleIndex, value);
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public final String getSubtitle() {
+    proxyState.e.d();
+    return (java.lang.String) proxyState.c.S(columnInfo.textIndex);
+  }
+
+  @Override
+  public final void setSubtitle(String value) {
+    if (proxyState.b) {
+      // While under construction, write to the table only if default values are accepted.
+      if (!proxyState.f) {
+        return;
+      }
+      final k_2 row = proxyState.c;
+      if (value == null) {
+        row.c().y(columnInfo.textIndex, row.W());
+      } else {
+        row.c().z(columnInfo.textIndex, row.W(), value);
+      }
+      return;
+    }
+    proxyState.e.d();
+    if (value == null) {
+      proxyState.c.j(columnInfo.textIndex);
+    } else {
+      proxyState.c.b(columnInfo.textIndex, value);
+    }
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public final String getTitle() {
+    proxyState.e.d();
+    return (java.lang.String) proxyState.c.S(columnInfo.textColorIndex);
+  }
+
+  @Override
+  public final void setTitle(String value) {
+    if (proxyState.b) {
+      // While under construction, write to the table only if default values are accepted.
+      if (!proxyState.f) {
+        return;
+      }
+      final k_2 row = proxyState.c;
+      if (value == null) {
+        row.c().y(columnInfo.textColorIndex, row.W());
+      } else {
+        row.c().z(columnInfo.textColorIndex, row.W(), value);
+      }
+      return;
+    }
+    proxyState.e.d();
+    if (value == null) {
+      proxyState.c.j(columnInfo.textColorIndex);
+    } else {
+      proxyState.c.b(columnInfo.textColorIndex, value);
+    }
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public final String getLabel2() {
+    proxyState.e.d();
+    return (java.lang.String) proxyState.c.S(columnInfo.promoIconIndex);
+  }
+
+  @Override
+  public final void setLabel2(String value) {
+    if (proxyState.b) {
+      // While under construction, write to the table only if default values are accepted.
+      if (!proxyState.f) {
+        return;
+      }
+      final k_2 row = proxyState.c;
+      if (value == null) {
+        row.c().y(columnInfo.promoIconIndex, row.W());
+      } else {
+        row.c().z(columnInfo.promoIconIndex, row.W(), value);
+      }
+      return;
+    }
+    proxyState.e.d();
+    if (value == null) {
+      proxyState.c.j(columnInfo.promoIconIndex);
+    } else {
+      proxyState.c.b(columnInfo.promoIconIndex, value);
+    }
+  }
+
+  @Override
+  public final ProxyState<?> la() {
+    return proxyState;
+  }
+
+  /**
+   * Takes effect only once per proxy: a later call returns early and keeps the first state. The
+   * state comes from the context that copyOrUpdate fills before it constructs the proxy.
+   */
+  @Override
+  @SuppressWarnings("unused")
+  public final void Be() {
+    if (proxyState != null) {
+      return;
+    }
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+    this.columnInfo = (PromotionBannerColumnInfo) context.c;
+    this.proxyState = new ProxyState<PromoBanner>(this);
+    proxyState.e = context.a;
+    proxyState.c = context.b;
+    proxyState.f = context.d;
+    proxyState.g = context.e;
+  }
+
+  @Override
+  public final String toString() {
+    // When RealmObject.ei reports false, no column is read and a fixed text is returned. The
+    // labels use the schema names, not the accessor names, and isVisible is appended without a
+    // null check.
+    if (!RealmObject.ei(this)) {
+      return "Invalid object";
+    }
+    StringBuilder stringBuilder = new StringBuilder("PromotionBanner = proxy[");
+    stringBuilder.append("{bgColor:");
+    stringBuilder.append(getLabel1() != null ? getLabel1() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{isVisible:");
+    stringBuilder.append(isHighlighted());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{text:");
+    stringBuilder.append(getSubtitle() != null ? getSubtitle() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{textColor:");
+    stringBuilder.append(getTitle() != null ? getTitle() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{promoIcon:");
+    stringBuilder.append(getLabel2() != null ? getLabel2() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append("]");
+    return stringBuilder.toString();
+  }
+
+  /**
+   * Uses realm path, table name and row index, the values equals compares, so equal proxies hash
+   * alike. For example, a null path and table name with row 5 give 17*31*31*31 + 5 = 506452. The
+   * row index folds its high and low words, so 2^32 + 1 hashes as 1 ^ 1 = 0.
+   */
+  @Override
+  public final int hashCode() {
+    String realmName = proxyState.e.c.c;
+    String tableName = proxyState.c.c().m();
+    long rowIndex = proxyState.c.W();
+
+    int result = 17;
+    result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+    result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+    result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+    return result;
+  }
+
+  /**
+   * Proxies are equal only when class, realm path, m(), version ID, table name and row index all
+   * match. Field values are never compared, so two banners with the same text and flags are
+   * unequal.
+   */
+  @Override
+  public final boolean equals(Object o) {
+    if (this == o) return true;
+    if (o == null) return false;
+    if (getClass() != o.getClass()) return false;
+
+    PromotionBannerRealmProxy aPromoBanner = (PromotionBannerRealmProxy)o;
+
+    BaseRealm realm = proxyState.e;
+    BaseRealm otherRealm = aPromoBanner.proxyState.e;
+    String path = realm.c.c;
+    String otherPath = otherRealm.c.c;
+    if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+    if (realm.m() != otherRealm.m()) return false;
+    if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
+
+    String tableName = proxyState.c.c().m();
+    String otherTableName = aPromoBanner.proxyState.c.c().m();
+    if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+    if (proxyState.c.W() != aPromoBanner.proxyState.c.W()) {
+      return false;
+    }
+
+    return true;
+  }
+}

@@ -1,0 +1,469 @@
+package io.realm;
+
+import app.model2.Secure3DData;
+import support.ColumnInfo;
+import support.RealmObjectProxy;
+import support.Row;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+import app.overscroll.ToStringHelper;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Proxy for Secure3DData whose seven string fields live in a row of the "Secure3D" table. Getters
+ * and setters go through proxyState and columnInfo, not the fields of the superclass.
+ */
+public final class Secure3DRealmProxy extends Secure3DData implements RealmObjectProxy {
+    public Secure3DColumnInfo columnInfo;
+    public ProxyState<Secure3DData> proxyState;
+
+    public Secure3DRealmProxy() {
+        proxyState.d();
+    }
+
+    /**
+     * Returns the object unchanged when it is already a proxy of a Realm with the same path, so no
+     * second row is made. A proxy whose Realm differs in b throws instead. map ties each source
+     * object to its copy, so an object reached twice in one call gives one row.
+     */
+    public static Secure3DData copyOrUpdate(Realm realm, Secure3DColumnInfo columnInfo, Secure3DData object, Map map, Set set) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
+            if (!RealmObject.ci(object)) {
+                if (realmObjectProxy.la().e != null) {
+                    BaseRealm baseRealm = realmObjectProxy.la().e;
+                    if (baseRealm.b != realm.b) {
+                        throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                    }
+                    // Equal path strings end the call here. A proxy from another path falls
+                    // through and is copied as new data.
+                    if (baseRealm.c.c.equals(realm.c.c)) {
+                        return object;
+                    }
+                }
+            }
+        }
+        ThreadLocal threadLocal = BaseRealm.i;
+        BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) threadLocal.get();
+        // Reuses the copy already made for this source during the same call.
+        RealmObjectProxy realmObjectProxy = (RealmObjectProxy) map.get(object);
+        if (realmObjectProxy != null) {
+            return (Secure3DData) realmObjectProxy;
+        }
+        RealmObjectProxy realmObjectProxy2 = (RealmObjectProxy) map.get(object);
+        Secure3DData secure3DData2;
+        if (realmObjectProxy2 != null) {
+            secure3DData2 = (Secure3DData) realmObjectProxy2;
+        } else {
+            Table table = realm.A(Secure3DData.class);
+            OsObjectBuilder builder = new OsObjectBuilder(table, set);
+            builder.m(columnInfo.actionMethodColumn, object.getActionMethod());
+            builder.m(columnInfo.actionUrlColumn, object.getActionUrl());
+            builder.m(columnInfo.mdFieldNameColumn, object.getMdFieldName());
+            builder.m(columnInfo.mdFieldValueColumn, object.getMdFieldValue());
+            builder.m(columnInfo.pareqFieldNameColumn, object.getPareqFieldName());
+            builder.m(columnInfo.pareqFieldValueColumn, object.getPareqFieldValue());
+            builder.m(columnInfo.termUrlColumn, object.getTermUrl());
+            // The row exists once o() runs. The thread context is filled before the constructor
+            // because Be() takes the Realm, row and column info from that context. a() runs only
+            // after the proxy is built.
+            UncheckedRow row = builder.o();
+            BaseRealm.RealmObjectContext threadContext2 = (BaseRealm.RealmObjectContext) threadLocal.get();
+            threadContext2.b(realm, row, realm.j.b(Secure3DData.class), false, Collections.emptyList());
+            secure3DData2 = new Secure3DRealmProxy();
+            threadContext2.a();
+            // Stored so later references to the same source object in this call return this proxy.
+            map.put(object, secure3DData2);
+        }
+        return secure3DData2;
+    }
+
+    /**
+     * Builds a plain Secure3DData holding the current values, and returns null for null input.
+     * cache maps a source to CacheData, with depth in a and the copy in b. If the source was
+     * cached at depth 2 and is reached again at depth 2 or 5, the cached copy is returned
+     * untouched. If it is reached at depth 1, that same copy is refilled and a becomes 1.
+     */
+    public static Secure3DData createDetachedCopy(Secure3DData secure3DData, int currentDepth, Map map) {
+        if (currentDepth > Integer.MAX_VALUE || secure3DData == null) {
+            return null;
+        }
+        HashMap cache = (HashMap) map;
+        RealmObjectProxy.CacheData cacheData = (RealmObjectProxy.CacheData) cache.get(secure3DData);
+        Secure3DData secure3DData2;
+        if (cacheData == null) {
+            secure3DData2 = new Secure3DData();
+            cache.put(secure3DData, new RealmObjectProxy.CacheData<Secure3DData>(currentDepth, secure3DData2));
+        } else if (currentDepth >= cacheData.a) {
+            return (Secure3DData) cacheData.b;
+        } else {
+            secure3DData2 = (Secure3DData) cacheData.b;
+            cacheData.a = currentDepth;
+        }
+        Realm realm = (Realm) ((RealmObjectProxy) secure3DData).la().e;
+        secure3DData2.setActionMethod(secure3DData.getActionMethod());
+        secure3DData2.setActionUrl(secure3DData.getActionUrl());
+        secure3DData2.setMdFieldName(secure3DData.getMdFieldName());
+        secure3DData2.setMdFieldValue(secure3DData.getMdFieldValue());
+        secure3DData2.setPareqFieldName(secure3DData.getPareqFieldName());
+        secure3DData2.setPareqFieldValue(secure3DData.getPareqFieldValue());
+        secure3DData2.setTermUrl(secure3DData.getTermUrl());
+        return secure3DData2;
+    }
+
+    @Override
+    public void Be() {
+        if (this.proxyState != null) {
+            return;
+        }
+        BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+        this.columnInfo = (Secure3DColumnInfo) threadContext.c;
+        ProxyState<Secure3DData> proxyState = new ProxyState<Secure3DData>(this);
+        this.proxyState = proxyState;
+        proxyState.e = threadContext.a;
+        proxyState.c = threadContext.b;
+        proxyState.f = threadContext.d;
+        proxyState.g = threadContext.e;
+    }
+
+    @Override
+    public ProxyState<?> la() {
+        return this.proxyState;
+    }
+
+    @Override
+    public String getPareqFieldName() {
+        // Every getter calls e.d() before reading its column from the row.
+        this.proxyState.e.d();
+        return this.proxyState.c.S(this.columnInfo.pareqFieldNameColumn);
+    }
+
+    @Override
+    public String getMdFieldName() {
+        this.proxyState.e.d();
+        return this.proxyState.c.S(this.columnInfo.mdFieldNameColumn);
+    }
+
+    @Override
+    public String getActionUrl() {
+        this.proxyState.e.d();
+        return this.proxyState.c.S(this.columnInfo.actionUrlColumn);
+    }
+
+    @Override
+    public String getTermUrl() {
+        this.proxyState.e.d();
+        return this.proxyState.c.S(this.columnInfo.termUrlColumn);
+    }
+
+    @Override
+    public String getMdFieldValue() {
+        this.proxyState.e.d();
+        return this.proxyState.c.S(this.columnInfo.mdFieldValueColumn);
+    }
+
+    /**
+     * Same pattern in every setter. When proxyState.b is false, the row is written directly: j for
+     * null, b for a value. When b is true, the write only happens if f is set and goes through the
+     * row's table at key W(). Otherwise the value is dropped without error.
+     */
+    @Override
+    public void setTermUrl(String str) {
+        ProxyState<Secure3DData> proxyState = this.proxyState;
+        if (!proxyState.b) {
+            proxyState.e.d();
+            if (str == null) {
+                this.proxyState.c.j(columnInfo.termUrlColumn);
+                return;
+            } else {
+                this.proxyState.c.b(columnInfo.termUrlColumn, str);
+                return;
+            }
+        }
+        if (proxyState.f) {
+            Row row = proxyState.c;
+            if (str == null) {
+                row.c().y(this.columnInfo.termUrlColumn, row.W());
+            } else {
+                row.c().z(this.columnInfo.termUrlColumn, row.W(), str);
+            }
+        }
+    }
+
+    @Override
+    public void setPareqFieldName(String str) {
+        ProxyState<Secure3DData> proxyState = this.proxyState;
+        if (!proxyState.b) {
+            proxyState.e.d();
+            if (str == null) {
+                this.proxyState.c.j(columnInfo.pareqFieldNameColumn);
+                return;
+            } else {
+                this.proxyState.c.b(columnInfo.pareqFieldNameColumn, str);
+                return;
+            }
+        }
+        if (proxyState.f) {
+            Row row = proxyState.c;
+            if (str == null) {
+                row.c().y(this.columnInfo.pareqFieldNameColumn, row.W());
+            } else {
+                row.c().z(this.columnInfo.pareqFieldNameColumn, row.W(), str);
+            }
+        }
+    }
+
+    @Override
+    public void setPareqFieldValue(String str) {
+        ProxyState<Secure3DData> proxyState = this.proxyState;
+        if (!proxyState.b) {
+            proxyState.e.d();
+            if (str == null) {
+                this.proxyState.c.j(columnInfo.pareqFieldValueColumn);
+                return;
+            } else {
+                this.proxyState.c.b(columnInfo.pareqFieldValueColumn, str);
+                return;
+            }
+        }
+        if (proxyState.f) {
+            Row row = proxyState.c;
+            if (str == null) {
+                row.c().y(this.columnInfo.pareqFieldValueColumn, row.W());
+            } else {
+                row.c().z(this.columnInfo.pareqFieldValueColumn, row.W(), str);
+            }
+        }
+    }
+
+    @Override
+    public void setActionMethod(String str) {
+        ProxyState<Secure3DData> proxyState = this.proxyState;
+        if (!proxyState.b) {
+            proxyState.e.d();
+            if (str == null) {
+                this.proxyState.c.j(columnInfo.actionMethodColumn);
+                return;
+            } else {
+                this.proxyState.c.b(columnInfo.actionMethodColumn, str);
+                return;
+            }
+        }
+        if (proxyState.f) {
+            Row row = proxyState.c;
+            if (str == null) {
+                row.c().y(this.columnInfo.actionMethodColumn, row.W());
+            } else {
+                row.c().z(this.columnInfo.actionMethodColumn, row.W(), str);
+            }
+        }
+    }
+
+    @Override
+    public String getPareqFieldValue() {
+        this.proxyState.e.d();
+        return this.proxyState.c.S(this.columnInfo.pareqFieldValueColumn);
+    }
+
+    @Override
+    public void setActionUrl(String str) {
+        ProxyState<Secure3DData> proxyState = this.proxyState;
+        if (!proxyState.b) {
+            proxyState.e.d();
+            if (str == null) {
+                this.proxyState.c.j(columnInfo.actionUrlColumn);
+                return;
+            } else {
+                this.proxyState.c.b(columnInfo.actionUrlColumn, str);
+                return;
+            }
+        }
+        if (proxyState.f) {
+            Row row = proxyState.c;
+            if (str == null) {
+                row.c().y(this.columnInfo.actionUrlColumn, row.W());
+            } else {
+                row.c().z(this.columnInfo.actionUrlColumn, row.W(), str);
+            }
+        }
+    }
+
+    public String toString() {
+        // Objects failing RealmObject.ei return this text without touching the row. Null fields
+        // print as "null".
+        if (!RealmObject.ei(this)) {
+            return "Invalid object";
+        }
+        StringBuilder sb = ToStringHelper.startBuilder("Secure3D = proxy[", "{actionMethod:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getActionMethod() != null ? getActionMethod() : "null", "}", ",", "{actionUrl:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getActionUrl() != null ? getActionUrl() : "null", "}", ",", "{mdFieldName:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getMdFieldName() != null ? getMdFieldName() : "null", "}", ",", "{mdFieldValue:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getMdFieldValue() != null ? getMdFieldValue() : "null", "}", ",", "{pareqFieldName:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getPareqFieldName() != null ? getPareqFieldName() : "null", "}", ",", "{pareqFieldValue:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getPareqFieldValue() != null ? getPareqFieldValue() : "null", "}", ",", "{termUrl:");
+        return org.bouncycastle.jcajce.provider.digest.a_2.e(sb, getTermUrl() != null ? getTermUrl() : "null", "}", "]");
+    }
+
+    @Override
+    public String getActionMethod() {
+        this.proxyState.e.d();
+        return this.proxyState.c.S(this.columnInfo.actionMethodColumn);
+    }
+
+    @Override
+    public void setMdFieldValue(String str) {
+        ProxyState<Secure3DData> proxyState = this.proxyState;
+        if (!proxyState.b) {
+            proxyState.e.d();
+            if (str == null) {
+                this.proxyState.c.j(columnInfo.mdFieldValueColumn);
+                return;
+            } else {
+                this.proxyState.c.b(columnInfo.mdFieldValueColumn, str);
+                return;
+            }
+        }
+        if (proxyState.f) {
+            Row row = proxyState.c;
+            if (str == null) {
+                row.c().y(this.columnInfo.mdFieldValueColumn, row.W());
+            } else {
+                row.c().z(this.columnInfo.mdFieldValueColumn, row.W(), str);
+            }
+        }
+    }
+
+    @Override
+    public void setMdFieldName(String str) {
+        ProxyState<Secure3DData> proxyState = this.proxyState;
+        if (!proxyState.b) {
+            proxyState.e.d();
+            if (str == null) {
+                this.proxyState.c.j(columnInfo.mdFieldNameColumn);
+                return;
+            } else {
+                this.proxyState.c.b(columnInfo.mdFieldNameColumn, str);
+                return;
+            }
+        }
+        if (proxyState.f) {
+            Row row = proxyState.c;
+            if (str == null) {
+                row.c().y(this.columnInfo.mdFieldNameColumn, row.W());
+            } else {
+                row.c().z(this.columnInfo.mdFieldNameColumn, row.W(), str);
+            }
+        }
+    }
+    
+    /**
+     * Built from the same path, table name and object key that equals compares. Equal proxies
+     * therefore hash alike, even though equals also checks m() and the version. Example: null
+     * path, null table name and key 5 give ((0 + 527) * 31 + 0) * 31 + 5 = 506452. The key is
+     * folded with k ^ (k >>> 32), so both halves of a 64-bit key count.
+     */
+    public int hashCode() {
+        String path = this.proxyState.e.c.c;
+        String tableName = this.proxyState.c.c().m();
+        long objectKey = this.proxyState.c.W();
+        return ((((path != null ? path.hashCode() : 0) + 527) * 31) + (tableName != null ? tableName.hashCode() : 0)) * 31 + ((int) (objectKey ^ (objectKey >>> 32)));
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null) {
+            return false;
+        }
+        // Exact class match, so a plain Secure3DData never equals a proxy.
+        if (Secure3DRealmProxy.class != obj.getClass()) {
+            return false;
+        }
+        Secure3DRealmProxy other = (Secure3DRealmProxy) obj;
+        BaseRealm baseRealm = this.proxyState.e;
+        BaseRealm baseRealm2 = other.proxyState.e;
+        String str = baseRealm.c.c;
+        String str2 = baseRealm2.c.c;
+        if (str == null ? str2 != null : !str.equals(str2)) {
+            return false;
+        }
+        // Both Realms must agree on m() and on the version ID. Two proxies of one row seen at
+        // different versions are unequal.
+        if (baseRealm.m() != baseRealm2.m() || !baseRealm.e.getVersionID().equals(baseRealm2.e.getVersionID())) {
+            return false;
+        }
+        String tableName = this.proxyState.c.c().m();
+        String tableName2 = other.proxyState.c.c().m();
+        if (tableName == null ? tableName2 == null : tableName.equals(tableName2)) {
+            return this.proxyState.c.W() == other.proxyState.c.W();
+        } else {
+            return false;
+        }
+    }
+
+    /**
+     * Column indices for each field, looked up by name in the "Secure3D" schema. Adding a field
+     * means updating the constructor, b(), the schema builder, both counts of 7, copyOrUpdate and
+     * createDetachedCopy together.
+     */
+    public static final class Secure3DColumnInfo extends ColumnInfo {
+        public long actionMethodColumn;
+        public long actionUrlColumn;
+        public long mdFieldNameColumn;
+        public long mdFieldValueColumn;
+        public long pareqFieldNameColumn;
+        public long pareqFieldValueColumn;
+        public long termUrlColumn;
+
+        public Secure3DColumnInfo(OsSchemaInfo osSchemaInfo) {
+            // 7 is the number of columns looked up below.
+            super(7, true);
+            OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.a("Secure3D");
+            this.actionMethodColumn = a("actionMethod", "actionMethod", objectSchemaInfo);
+            this.actionUrlColumn = a("actionUrl", "actionUrl", objectSchemaInfo);
+            this.mdFieldNameColumn = a("mdFieldName", "mdFieldName", objectSchemaInfo);
+            this.mdFieldValueColumn = a("mdFieldValue", "mdFieldValue", objectSchemaInfo);
+            this.pareqFieldNameColumn = a("pareqFieldName", "pareqFieldName", objectSchemaInfo);
+            this.pareqFieldValueColumn = a("pareqFieldValue", "pareqFieldValue", objectSchemaInfo);
+            this.termUrlColumn = a("termUrl", "termUrl", objectSchemaInfo);
+        }
+
+        @Override
+        public final void b(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
+            Secure3DColumnInfo source = (Secure3DColumnInfo) columnInfo;
+            Secure3DColumnInfo target = (Secure3DColumnInfo) columnInfo2;
+            target.actionMethodColumn = source.actionMethodColumn;
+            target.actionUrlColumn = source.actionUrlColumn;
+            target.mdFieldNameColumn = source.mdFieldNameColumn;
+            target.mdFieldValueColumn = source.mdFieldValueColumn;
+            target.pareqFieldNameColumn = source.pareqFieldNameColumn;
+            target.pareqFieldValueColumn = source.pareqFieldValueColumn;
+            target.termUrlColumn = source.termUrlColumn;
+        }
+    }
+    
+    public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+    
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+    // The class name must match the lookup in Secure3DColumnInfo. The 7 must match the number of
+    // b() calls that follow.
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Secure3D", false, 7, 0);
+    RealmFieldType realmFieldType = RealmFieldType.STRING;
+    builder.b("actionMethod", realmFieldType, false, false);
+    builder.b("actionUrl", realmFieldType, false, false);
+    builder.b("mdFieldName", realmFieldType, false, false);
+    builder.b("mdFieldValue", realmFieldType, false, false);
+    builder.b("pareqFieldName", realmFieldType, false, false);
+    builder.b("pareqFieldValue", realmFieldType, false, false);
+    builder.b("termUrl", realmFieldType, false, false);
+    return builder.d();
+    }
+}

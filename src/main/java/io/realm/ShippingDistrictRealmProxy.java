@@ -1,0 +1,548 @@
+package io.realm;
+
+import com.pelnelor.core.services.ContentAssetStateMapper;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+import model.ShippingDistrict;
+import realmbridge.ColumnInfo;
+import realmbridge.RealmObjectProxy;
+import realmbridge.Row;
+import app.overscroll.ToStringHelper;
+import textjoin.StringJoiner;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Managed view of one ShippingDistrict row. Every getter and setter reads or writes the row held
+ * in proxyState.c through the column keys in columnInfo, not fields of the superclass.
+ */
+public final class ShippingDistrictRealmProxy extends ShippingDistrict implements RealmObjectProxy {
+    public static final OsObjectSchemaInfo SCHEMA_INFO;
+    public ShippingDistrictColumnInfo columnInfo;
+    public ProxyState<ShippingDistrict> proxyState;
+
+    /**
+     * Column keys for the eight ShippingDistrict properties, looked up by name in the schema. The
+     * count passed to super must stay equal to the number of keys resolved here and to the field
+     * count in the static schema.
+     */
+    public static final class ShippingDistrictColumnInfo extends ColumnInfo {
+        public long cityIndex;
+        public long identifierIndex;
+        public long methodeIdIndex;
+        public long nameIndex;
+        public long paymentsIndex;
+        public long preparationCostIndex;
+        public long preparationDelayIndex;
+        public long zipCodeIndex;
+
+        public ShippingDistrictColumnInfo(OsSchemaInfo osSchemaInfo) {
+            super(8, true);
+            OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.a("ShippingDistrict");
+            this.cityIndex = a("city", "city", objectSchemaInfo);
+            this.identifierIndex = a("identifier", "identifier", objectSchemaInfo);
+            this.methodeIdIndex = a("methodeId", "methodeId", objectSchemaInfo);
+            this.nameIndex = a("name", "name", objectSchemaInfo);
+            this.paymentsIndex = a("payments", "payments", objectSchemaInfo);
+            this.preparationCostIndex = a("preparationCost", "preparationCost", objectSchemaInfo);
+            this.preparationDelayIndex = a("preparationDelay", "preparationDelay", objectSchemaInfo);
+            this.zipCodeIndex = a("zipCode", "zipCode", objectSchemaInfo);
+        }
+
+        /**
+         * Copies every column key from the first argument into the second. A new property needs a
+         * line here as well, or the target keeps a stale key.
+         */
+        @Override
+        public final void b(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
+            ShippingDistrictColumnInfo shippingDistrictColumnInfo = (ShippingDistrictColumnInfo) columnInfo;
+            ShippingDistrictColumnInfo shippingDistrictColumnInfo2 = (ShippingDistrictColumnInfo) columnInfo2;
+            shippingDistrictColumnInfo2.cityIndex = shippingDistrictColumnInfo.cityIndex;
+            shippingDistrictColumnInfo2.identifierIndex = shippingDistrictColumnInfo.identifierIndex;
+            shippingDistrictColumnInfo2.methodeIdIndex = shippingDistrictColumnInfo.methodeIdIndex;
+            shippingDistrictColumnInfo2.nameIndex = shippingDistrictColumnInfo.nameIndex;
+            shippingDistrictColumnInfo2.paymentsIndex = shippingDistrictColumnInfo.paymentsIndex;
+            shippingDistrictColumnInfo2.preparationCostIndex = shippingDistrictColumnInfo.preparationCostIndex;
+            shippingDistrictColumnInfo2.preparationDelayIndex = shippingDistrictColumnInfo.preparationDelayIndex;
+            shippingDistrictColumnInfo2.zipCodeIndex = shippingDistrictColumnInfo.zipCodeIndex;
+        }
+    }
+
+    static {
+        // Expected schema: eight properties, matching the 8 given to the builder. The third flag
+        // is true only for identifier, the column that copyOrUpdate looks rows up by and that
+        // setIdentifier refuses to change.
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ShippingDistrict", false, 8, 0);
+        RealmFieldType realmFieldType = RealmFieldType.STRING;
+        builder.b("city", realmFieldType, false, false);
+        builder.b("identifier", realmFieldType, true, false);
+        builder.b("methodeId", realmFieldType, false, false);
+        builder.b("name", realmFieldType, false, false);
+        builder.b("payments", realmFieldType, false, false);
+        // Only the two preparation values are DOUBLE. Their getters and setters go through the
+        // double accessors and map a null Double to a null cell.
+        RealmFieldType realmFieldType2 = RealmFieldType.DOUBLE;
+        builder.b("preparationCost", realmFieldType2, false, false);
+        builder.b("preparationDelay", realmFieldType2, false, false);
+        builder.b("zipCode", realmFieldType, false, false);
+        SCHEMA_INFO = builder.d();
+    }
+
+    public ShippingDistrictRealmProxy() {
+        this.proxyState.d();
+    }
+
+    /**
+     * Copies an unmanaged object into realm or, with update set, overwrites the row with the same
+     * identifier. The map ties each input object to the proxy already made for it, so an object
+     * met twice in one call yields one row.
+     */
+    public static ShippingDistrict copyOrUpdate(Realm realm, ShippingDistrictColumnInfo shippingDistrictColumnInfo, ShippingDistrict shippingDistrict, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
+        ShippingDistrict shippingDistrict2;
+        if (shippingDistrict instanceof RealmObjectProxy) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) shippingDistrict;
+            // An input that is already a proxy whose Realm compares equal on c.c is returned as
+            // is. One whose Realm differs in b is refused with an exception, since it belongs to
+            // another thread.
+            if (!RealmObject.ci(shippingDistrict)) {
+                if (realmObjectProxy.la().e != null) {
+                    BaseRealm otherRealm = realmObjectProxy.la().e;
+                    if (otherRealm.b != realm.b) {
+                        throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                    } else if (otherRealm.c.c.equals(realm.c.c)) {
+                        return shippingDistrict;
+                    }
+                }
+            }
+        }
+        BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+        // Return the proxy made earlier in this same call rather than creating a second row.
+        RealmObjectProxy realmObjectProxy2 = map.get(shippingDistrict);
+        if (realmObjectProxy2 != null) {
+            return (ShippingDistrict) realmObjectProxy2;
+        }
+        if (update) {
+            // Look up an existing row by primary key; without one a new object is created instead.
+            Table table = realm.A(ShippingDistrict.class);
+            long primaryKeyColumn = shippingDistrictColumnInfo.identifierIndex;
+            String identifier2 = shippingDistrict.getIdentifier();
+            // A null identifier is looked up with its own call, since there is no string to match.
+            // Either call answers -1 when no row holds the key.
+            long rowKey = identifier2 == null ? table.c(primaryKeyColumn) : table.d(primaryKeyColumn, identifier2);
+            // Clearing update sends this object down the insert branch below.
+            if (rowKey == -1L) {
+                update = false;
+                shippingDistrict2 = null;
+            } else {
+                try {
+                    // The context must be filled before the proxy is built, because Be() takes the
+                    // realm, row and column info from BaseRealm.i.
+                    realmObjectContext.b(realm, table.o(rowKey), shippingDistrictColumnInfo, false, Collections.emptyList());
+                    ShippingDistrictRealmProxy shippingDistrictRealmProxy = new ShippingDistrictRealmProxy();
+                    ((Map) map).put(shippingDistrict, shippingDistrictRealmProxy);
+                    shippingDistrict2 = shippingDistrictRealmProxy;
+                } finally {
+                    // Runs even when construction throws, so the b() call above is always paired
+                    // with a().
+                    realmObjectContext.a();
+                }
+            }
+        } else {
+            shippingDistrict2 = null;
+        }
+        // Update path: every column is written from the input object, not only the changed ones,
+        // and p() applies them to the row found above.
+        if (update) {
+            Table table = realm.A(ShippingDistrict.class);
+            OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
+            osObjectBuilder.m(shippingDistrictColumnInfo.cityIndex, shippingDistrict.getCity());
+            osObjectBuilder.m(shippingDistrictColumnInfo.identifierIndex, shippingDistrict.getIdentifier());
+            osObjectBuilder.m(shippingDistrictColumnInfo.methodeIdIndex, shippingDistrict.getMethodeId());
+            osObjectBuilder.m(shippingDistrictColumnInfo.nameIndex, shippingDistrict.getName());
+            osObjectBuilder.m(shippingDistrictColumnInfo.paymentsIndex, shippingDistrict.getPayments());
+            osObjectBuilder.d(shippingDistrictColumnInfo.preparationCostIndex, shippingDistrict.getPreparationCost());
+            osObjectBuilder.d(shippingDistrictColumnInfo.preparationDelayIndex, shippingDistrict.getPreparationDelay());
+            osObjectBuilder.m(shippingDistrictColumnInfo.zipCodeIndex, shippingDistrict.getZipCode());
+            osObjectBuilder.p();
+        } else {
+            // Checked again so an object already registered in the map is never inserted twice.
+            RealmObjectProxy realmObjectProxy3 = map.get(shippingDistrict);
+            if (realmObjectProxy3 != null) {
+                return (ShippingDistrict) realmObjectProxy3;
+            }
+            Table table2 = realm.A(ShippingDistrict.class);
+            OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table2, set);
+            osObjectBuilder.m(shippingDistrictColumnInfo.cityIndex, shippingDistrict.getCity());
+            osObjectBuilder.m(shippingDistrictColumnInfo.identifierIndex, shippingDistrict.getIdentifier());
+            osObjectBuilder.m(shippingDistrictColumnInfo.methodeIdIndex, shippingDistrict.getMethodeId());
+            osObjectBuilder.m(shippingDistrictColumnInfo.nameIndex, shippingDistrict.getName());
+            osObjectBuilder.m(shippingDistrictColumnInfo.paymentsIndex, shippingDistrict.getPayments());
+            osObjectBuilder.d(shippingDistrictColumnInfo.preparationCostIndex, shippingDistrict.getPreparationCost());
+            osObjectBuilder.d(shippingDistrictColumnInfo.preparationDelayIndex, shippingDistrict.getPreparationDelay());
+            osObjectBuilder.m(shippingDistrictColumnInfo.zipCodeIndex, shippingDistrict.getZipCode());
+            UncheckedRow uncheckedRow = osObjectBuilder.o();
+            BaseRealm.RealmObjectContext realmObjectContext2 = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+            // A fresh row takes its column info from realm.j rather than from the caller's
+            // argument.
+            realmObjectContext2.b(realm, uncheckedRow, realm.j.b(ShippingDistrict.class), false, Collections.emptyList());
+            ShippingDistrictRealmProxy shippingDistrictRealmProxy2 = new ShippingDistrictRealmProxy();
+            realmObjectContext2.a();
+            ((Map) map).put(shippingDistrict, shippingDistrictRealmProxy2);
+            shippingDistrict2 = shippingDistrictRealmProxy2;
+        }
+        return shippingDistrict2;
+    }
+
+    /**
+     * Builds an unmanaged copy of a managed object. The map records, per source object, the copy
+     * and the depth it was made at; a null source gives null.
+     */
+    public static ShippingDistrict createDetachedCopy(ShippingDistrict shippingDistrict, int currentDepth, Map map) {
+        ShippingDistrict unmanagedCopy;
+        if (currentDepth > Integer.MAX_VALUE || shippingDistrict == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData cacheData = (RealmObjectProxy.CacheData) ((HashMap) map).get(shippingDistrict);
+        if (cacheData == null) {
+            unmanagedCopy = new ShippingDistrict();
+            map.put(shippingDistrict, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedCopy));
+        } else if (currentDepth >= cacheData.a) {
+            return (ShippingDistrict) cacheData.b;
+        } else {
+            // Reached again nearer the root than before, e.g. first at depth 3 and now at depth 1:
+            // the stored depth drops to 1 and the same instance is refilled.
+            ShippingDistrict shippingDistrict2 = (ShippingDistrict) cacheData.b;
+            cacheData.a = currentDepth;
+            unmanagedCopy = shippingDistrict2;
+        }
+        Realm realm = (Realm) ((RealmObjectProxy) shippingDistrict).la().e;
+        unmanagedCopy.setCity(shippingDistrict.getCity());
+        unmanagedCopy.setIdentifier(shippingDistrict.getIdentifier());
+        unmanagedCopy.setMethodeId(shippingDistrict.getMethodeId());
+        unmanagedCopy.setName(shippingDistrict.getName());
+        unmanagedCopy.setPayments(shippingDistrict.getPayments());
+        unmanagedCopy.setPreparationCost(shippingDistrict.getPreparationCost());
+        unmanagedCopy.setPreparationDelay(shippingDistrict.getPreparationDelay());
+        unmanagedCopy.setZipCode(shippingDistrict.getZipCode());
+        return unmanagedCopy;
+    }
+
+    /**
+     * Fills columnInfo and proxyState from the thread-local context set up by copyOrUpdate. The
+     * null check makes a second call a no-op, so the state is never replaced.
+     */
+    @Override
+    public final void Be() {
+        if (this.proxyState == null) {
+            BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+            this.columnInfo = (ShippingDistrictColumnInfo) realmObjectContext.c;
+            ProxyState<ShippingDistrict> proxyState2 = new ProxyState<>(this);
+            this.proxyState = proxyState2;
+            proxyState2.e = realmObjectContext.a;
+            proxyState2.c = realmObjectContext.b;
+            proxyState2.f = realmObjectContext.d;
+            proxyState2.g = realmObjectContext.e;
+        }
+    }
+
+    @Override
+    public final String getCity() {
+        this.proxyState.e.d();
+        return this.proxyState.c.S(this.columnInfo.cityIndex);
+    }
+
+    @Override
+    public final String getIdentifier() {
+        this.proxyState.e.d();
+        return this.proxyState.c.S(this.columnInfo.identifierIndex);
+    }
+
+    @Override
+    public final String getMethodeId() {
+        this.proxyState.e.d();
+        return this.proxyState.c.S(this.columnInfo.methodeIdIndex);
+    }
+
+    @Override
+    public final String getName() {
+        this.proxyState.e.d();
+        return this.proxyState.c.S(this.columnInfo.nameIndex);
+    }
+
+    @Override
+    public final String getPayments() {
+        this.proxyState.e.d();
+        return this.proxyState.c.S(this.columnInfo.paymentsIndex);
+    }
+
+    @Override
+    public final Double getPreparationCost() {
+        this.proxyState.e.d();
+        // When c.g is true for the column, null is returned instead of a number read by w, so an
+        // empty cell never shows up as 0.0.
+        if (this.proxyState.c.g(this.columnInfo.preparationCostIndex)) {
+            return null;
+        }
+        return Double.valueOf(this.proxyState.c.w(this.columnInfo.preparationCostIndex));
+    }
+
+    @Override
+    public final Double getPreparationDelay() {
+        this.proxyState.e.d();
+        if (this.proxyState.c.g(this.columnInfo.preparationDelayIndex)) {
+            return null;
+        }
+        return Double.valueOf(this.proxyState.c.w(this.columnInfo.preparationDelayIndex));
+    }
+
+    @Override
+    public final String getZipCode() {
+        this.proxyState.e.d();
+        return this.proxyState.c.S(this.columnInfo.zipCodeIndex);
+    }
+
+    /**
+     * Uses the same parts that equals compares, minus the Realm and version checks, so equal
+     * proxies hash alike. The key's upper 32 bits are folded into the lower by XOR. Example: with
+     * c.c and the table name both null and row key 7, (0 + 527) * 31 = 16337, then 16337 * 31 =
+     * 506447, plus 7 gives 506454.
+     */
+    @Override
+    public final int hashCode() {
+        ProxyState<ShippingDistrict> proxyState2 = this.proxyState;
+        String str = proxyState2.e.c.c;
+        String tableName = proxyState2.c.c().m();
+        long key = this.proxyState.c.W();
+        return (((((str != null ? str.hashCode() : 0) + 527) * 31) + (tableName != null ? tableName.hashCode() : 0)) * 31) + ((int) (key ^ (key >>> 32)));
+    }
+
+    @Override
+    public final void setCity(String str) {
+        ProxyState<ShippingDistrict> proxyState2 = this.proxyState;
+        // When proxyState.b is set, the write goes through the table by row key, and only if f is
+        // also set. Otherwise the value is dropped without error.
+        if (proxyState2.b) {
+            if (proxyState2.f) {
+                Row row = proxyState2.c;
+                if (str == null) {
+                    row.c().y(this.columnInfo.cityIndex, row.W());
+                } else {
+                    row.c().z(this.columnInfo.cityIndex, row.W(), str);
+                }
+            }
+        } else {
+            // With b clear, e.d() runs before the row is touched. A null value is written with j,
+            // anything else with b.
+            proxyState2.e.d();
+            if (str == null) {
+                this.proxyState.c.j(this.columnInfo.cityIndex);
+            } else {
+                this.proxyState.c.b(this.columnInfo.cityIndex, str);
+            }
+        }
+    }
+
+    @Override
+    public final void setIdentifier(String str) {
+        ProxyState<ShippingDistrict> proxyState2 = this.proxyState;
+        // When proxyState.b is set the call does nothing; the key column is only written by
+        // OsObjectBuilder in copyOrUpdate.
+        if (!proxyState2.b) {
+            throw ContentAssetStateMapper.createRealmException(proxyState2.e, "Primary key field 'identifier' cannot be changed after object was created.");
+        }
+    }
+
+    @Override
+    public final void setMethodeId(String str) {
+        ProxyState<ShippingDistrict> proxyState2 = this.proxyState;
+        if (proxyState2.b) {
+            if (proxyState2.f) {
+                Row row = proxyState2.c;
+                if (str == null) {
+                    row.c().y(this.columnInfo.methodeIdIndex, row.W());
+                } else {
+                    row.c().z(this.columnInfo.methodeIdIndex, row.W(), str);
+                }
+            }
+        } else {
+            proxyState2.e.d();
+            if (str == null) {
+                this.proxyState.c.j(this.columnInfo.methodeIdIndex);
+            } else {
+                this.proxyState.c.b(this.columnInfo.methodeIdIndex, str);
+            }
+        }
+    }
+
+    @Override
+    public final void setName(String str) {
+        ProxyState<ShippingDistrict> proxyState2 = this.proxyState;
+        if (proxyState2.b) {
+            if (proxyState2.f) {
+                Row row = proxyState2.c;
+                if (str == null) {
+                    row.c().y(this.columnInfo.nameIndex, row.W());
+                } else {
+                    row.c().z(this.columnInfo.nameIndex, row.W(), str);
+                }
+            }
+        } else {
+            proxyState2.e.d();
+            if (str == null) {
+                this.proxyState.c.j(this.columnInfo.nameIndex);
+            } else {
+                this.proxyState.c.b(this.columnInfo.nameIndex, str);
+            }
+        }
+    }
+
+    @Override
+    public final void setPayments(String str) {
+        ProxyState<ShippingDistrict> proxyState2 = this.proxyState;
+        if (proxyState2.b) {
+            if (proxyState2.f) {
+                Row row = proxyState2.c;
+                if (str == null) {
+                    row.c().y(this.columnInfo.paymentsIndex, row.W());
+                } else {
+                    row.c().z(this.columnInfo.paymentsIndex, row.W(), str);
+                }
+            }
+        } else {
+            proxyState2.e.d();
+            if (str == null) {
+                this.proxyState.c.j(this.columnInfo.paymentsIndex);
+            } else {
+                this.proxyState.c.b(this.columnInfo.paymentsIndex, str);
+            }
+        }
+    }
+
+    @Override
+    public final void setPreparationCost(Double d) {
+        ProxyState<ShippingDistrict> proxyState2 = this.proxyState;
+        if (proxyState2.b) {
+            if (proxyState2.f) {
+                Row row = proxyState2.c;
+                if (d == null) {
+                    row.c().y(this.columnInfo.preparationCostIndex, row.W());
+                } else {
+                    row.c().v(this.columnInfo.preparationCostIndex, row.W(), d.doubleValue());
+                }
+            }
+        } else {
+            proxyState2.e.d();
+            if (d == null) {
+                this.proxyState.c.j(this.columnInfo.preparationCostIndex);
+            } else {
+                this.proxyState.c.V(this.columnInfo.preparationCostIndex, d.doubleValue());
+            }
+        }
+    }
+
+    @Override
+    public final void setPreparationDelay(Double d) {
+        ProxyState<ShippingDistrict> proxyState2 = this.proxyState;
+        if (proxyState2.b) {
+            if (proxyState2.f) {
+                Row row = proxyState2.c;
+                if (d == null) {
+                    row.c().y(this.columnInfo.preparationDelayIndex, row.W());
+                } else {
+                    row.c().v(this.columnInfo.preparationDelayIndex, row.W(), d.doubleValue());
+                }
+            }
+        } else {
+            proxyState2.e.d();
+            if (d == null) {
+                this.proxyState.c.j(this.columnInfo.preparationDelayIndex);
+            } else {
+                this.proxyState.c.V(this.columnInfo.preparationDelayIndex, d.doubleValue());
+            }
+        }
+    }
+
+    @Override
+    public final void setZipCode(String str) {
+        ProxyState<ShippingDistrict> proxyState2 = this.proxyState;
+        if (proxyState2.b) {
+            if (proxyState2.f) {
+                Row row = proxyState2.c;
+                if (str == null) {
+                    row.c().y(this.columnInfo.zipCodeIndex, row.W());
+                } else {
+                    row.c().z(this.columnInfo.zipCodeIndex, row.W(), str);
+                }
+            }
+        } else {
+            proxyState2.e.d();
+            if (str == null) {
+                this.proxyState.c.j(this.columnInfo.zipCodeIndex);
+            } else {
+                this.proxyState.c.b(this.columnInfo.zipCodeIndex, str);
+            }
+        }
+    }
+
+    @Override
+    public final String toString() {
+        // Keeps the getters below from reading a row that RealmObject.ei rejected.
+        if (!RealmObject.ei(this)) {
+            return "Invalid object";
+        }
+        // Each helper call appends a value, then "}", "," and the next label. A null property
+        // prints as the text null.
+        StringBuilder builder = ToStringHelper.startBuilder("ShippingDistrict = proxy[", "{city:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getCity() != null ? getCity() : "null", "}", ",", "{identifier:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getIdentifier() != null ? getIdentifier() : "null", "}", ",", "{methodeId:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getMethodeId() != null ? getMethodeId() : "null", "}", ",", "{name:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getName() != null ? getName() : "null", "}", ",", "{payments:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getPayments() != null ? getPayments() : "null", "}", ",", "{preparationCost:");
+        StringJoiner.appendField(builder, getPreparationCost() != null ? getPreparationCost() : "null", "}", ",", "{preparationDelay:");
+        StringJoiner.appendField(builder, getPreparationDelay() != null ? getPreparationDelay() : "null", "}", ",", "{zipCode:");
+        return org.bouncycastle.jcajce.provider.digest.a_2.e(builder, getZipCode() != null ? getZipCode() : "null", "}", "]");
+    }
+
+    @Override
+    public final ProxyState<?> la() {
+        return this.proxyState;
+    }
+
+    /**
+     * Two proxies match only if both are this exact class, point at Realms with equal c.c, m() and
+     * version, and hold the same table and row key. The same row seen at two versions is therefore
+     * unequal.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || ShippingDistrictRealmProxy.class != obj.getClass()) {
+            return false;
+        }
+        ShippingDistrictRealmProxy shippingDistrictRealmProxy = (ShippingDistrictRealmProxy) obj;
+        BaseRealm realm = this.proxyState.e;
+        BaseRealm realm2 = shippingDistrictRealmProxy.proxyState.e;
+        String str = realm.c.c;
+        String str2 = realm2.c.c;
+        if (str != null ? !str.equals(str2) : str2 != null) {
+            return false;
+        }
+        if (realm.m() != realm2.m() || !realm.e.getVersionID().equals(realm2.e.getVersionID())) {
+            return false;
+        }
+        String tableName = this.proxyState.c.c().m();
+        String tableName2 = shippingDistrictRealmProxy.proxyState.c.c().m();
+        if (tableName != null ? !tableName.equals(tableName2) : tableName2 != null) {
+            return false;
+        }
+        return this.proxyState.c.W() == shippingDistrictRealmProxy.proxyState.c.W();
+    }
+}

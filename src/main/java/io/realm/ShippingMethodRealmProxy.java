@@ -1,0 +1,1173 @@
+package io.realm;
+
+import com.pelnelor.core.services.ContentAssetStateMapper;
+import io.realm.internal.OsList;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+import model.ShippingDistrict;
+import app.model2.ShippingMethod;
+import model.ShippingRelayPoint;
+import support.ColumnInfo;
+import support.RealmObjectProxy;
+import support.Row;
+import app.overscroll.ToStringHelper;
+import util.StringJoiner;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+public final class ShippingMethodRealmProxy extends ShippingMethod implements RealmObjectProxy {
+    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
+
+    static {
+        // The persisted-property capacity of 19 matches the properties added below, 17 scalar
+        // columns and 2 lists. Names and types here must agree with ShippingMethodColumnInfo,
+        // which resolves its indices by these strings.
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ShippingMethod", false, 19, 0);
+        RealmFieldType stringType = RealmFieldType.STRING;
+        builder.addPersistedProperty("iconName", stringType, false, false);
+        builder.addPersistedProperty("methodDescription", stringType, false, false);
+        RealmFieldType doubleType = RealmFieldType.DOUBLE;
+        builder.addPersistedProperty("minOrderAmount", doubleType, false, false);
+        builder.addPersistedProperty("name", stringType, false, false);
+        builder.addPersistedProperty("payments", stringType, false, false);
+        RealmFieldType booleanType = RealmFieldType.BOOLEAN;
+        builder.addPersistedProperty("pickupEnabled", booleanType, false, false);
+        builder.addPersistedProperty("price", doubleType, false, false);
+        builder.addPersistedProperty("shippingType", stringType, false, false);
+        RealmFieldType listType = RealmFieldType.LIST;
+        // These link lists point to the "ShippingDistrict" and "ShippingRelayPoint" classes, which
+        // must be part of the same schema.
+        builder.addPersistedLinkProperty("districts", listType, "ShippingDistrict");
+        builder.addPersistedLinkProperty("relayPoints", listType, "ShippingRelayPoint");
+        builder.addPersistedProperty("shippingCostMessage", stringType, false, false);
+        // This is stored as an INTEGER column but exposed as Integer; see getShippingCost.
+        builder.addPersistedProperty("shippingCost", RealmFieldType.INTEGER, false, false);
+        builder.addPersistedProperty("enabledForOrder", booleanType, false, false);
+        builder.addPersistedProperty("hasMinOrderAmount", booleanType, false, false);
+        builder.addPersistedProperty("freeShippingIncentiveMsg", stringType, false, false);
+        builder.addPersistedProperty("freeShippingIncentiveAmount", doubleType, false, false);
+        builder.addPersistedProperty("hasFreeShippingIncentive", booleanType, false, false);
+        builder.addPersistedProperty("isPriceLiv", booleanType, false, false);
+        builder.addPersistedProperty("isPricePr", booleanType, false, false);
+        expectedObjectSchemaInfo = builder.build();
+    }
+
+    /**
+     * Holds the column index of every persisted field, resolved once per schema so accessors never
+     * look up columns by name.
+     */
+    public static final class ShippingMethodColumnInfo extends ColumnInfo {
+        public long freeShippingIncentiveAmountIndex;
+        public long freeShippingIncentiveMsgIndex;
+        public long enabledForOrderIndex;
+        public long hasMinOrderAmountIndex;
+        public long shippingCostIndex;
+        public long shippingCostMessageIndex;
+        public long iconNameIndex;
+        public long methodDescriptionIndex;
+        public long minOrderAmountIndex;
+        public long nameIndex;
+        public long paymentsIndex;
+        public long pickupEnabledIndex;
+        public long priceIndex;
+        public long shippingTypeIndex;
+        public long hasFreeShippingIncentiveIndex;
+        public long isPriceLivIndex;
+        public long isPricePrIndex;
+        public long districtsIndex;
+        public long relayPointsIndex;
+
+        public ShippingMethodColumnInfo(OsSchemaInfo schemaInfo) {
+            // 19 is the number of columns registered below.
+            super(19, true);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ShippingMethod");
+            // Each index is found by name in the schema, so the order of these calls does not
+            // matter. A name that differs from the static block breaks the lookup.
+            this.iconNameIndex = addColumnDetails("iconName", "iconName", objectSchemaInfo);
+            this.methodDescriptionIndex = addColumnDetails("methodDescription", "methodDescription", objectSchemaInfo);
+            this.minOrderAmountIndex = addColumnDetails("minOrderAmount", "minOrderAmount", objectSchemaInfo);
+            this.nameIndex = addColumnDetails("name", "name", objectSchemaInfo);
+            this.paymentsIndex = addColumnDetails("payments", "payments", objectSchemaInfo);
+            this.pickupEnabledIndex = addColumnDetails("pickupEnabled", "pickupEnabled", objectSchemaInfo);
+            this.priceIndex = addColumnDetails("price", "price", objectSchemaInfo);
+            this.shippingTypeIndex = addColumnDetails("shippingType", "shippingType", objectSchemaInfo);
+            this.districtsIndex = addColumnDetails("districts", "districts", objectSchemaInfo);
+            this.relayPointsIndex = addColumnDetails("relayPoints", "relayPoints", objectSchemaInfo);
+            this.shippingCostMessageIndex = addColumnDetails("shippingCostMessage", "shippingCostMessage", objectSchemaInfo);
+            this.shippingCostIndex = addColumnDetails("shippingCost", "shippingCost", objectSchemaInfo);
+            this.enabledForOrderIndex = addColumnDetails("enabledForOrder", "enabledForOrder", objectSchemaInfo);
+            this.hasMinOrderAmountIndex = addColumnDetails("hasMinOrderAmount", "hasMinOrderAmount", objectSchemaInfo);
+            this.freeShippingIncentiveMsgIndex = addColumnDetails("freeShippingIncentiveMsg", "freeShippingIncentiveMsg", objectSchemaInfo);
+            this.freeShippingIncentiveAmountIndex = addColumnDetails("freeShippingIncentiveAmount", "freeShippingIncentiveAmount", objectSchemaInfo);
+            this.hasFreeShippingIncentiveIndex = addColumnDetails("hasFreeShippingIncentive", "hasFreeShippingIncentive", objectSchemaInfo);
+            this.isPriceLivIndex = addColumnDetails("isPriceLiv", "isPriceLiv", objectSchemaInfo);
+            this.isPricePrIndex = addColumnDetails("isPricePr", "isPricePr", objectSchemaInfo);
+        }
+
+        @Override
+        public final void copy(ColumnInfo other, ColumnInfo other2) {
+            ShippingMethodColumnInfo otherInfo = (ShippingMethodColumnInfo) other;
+            ShippingMethodColumnInfo newInfo = (ShippingMethodColumnInfo) other2;
+            newInfo.iconNameIndex = otherInfo.iconNameIndex;
+            newInfo.methodDescriptionIndex = otherInfo.methodDescriptionIndex;
+            newInfo.minOrderAmountIndex = otherInfo.minOrderAmountIndex;
+            newInfo.nameIndex = otherInfo.nameIndex;
+            newInfo.paymentsIndex = otherInfo.paymentsIndex;
+            newInfo.pickupEnabledIndex = otherInfo.pickupEnabledIndex;
+            newInfo.priceIndex = otherInfo.priceIndex;
+            newInfo.shippingTypeIndex = otherInfo.shippingTypeIndex;
+            newInfo.districtsIndex = otherInfo.districtsIndex;
+            newInfo.relayPointsIndex = otherInfo.relayPointsIndex;
+            newInfo.shippingCostMessageIndex = otherInfo.shippingCostMessageIndex;
+            newInfo.shippingCostIndex = otherInfo.shippingCostIndex;
+            newInfo.enabledForOrderIndex = otherInfo.enabledForOrderIndex;
+            newInfo.hasMinOrderAmountIndex = otherInfo.hasMinOrderAmountIndex;
+            newInfo.freeShippingIncentiveMsgIndex = otherInfo.freeShippingIncentiveMsgIndex;
+            newInfo.freeShippingIncentiveAmountIndex = otherInfo.freeShippingIncentiveAmountIndex;
+            newInfo.hasFreeShippingIncentiveIndex = otherInfo.hasFreeShippingIncentiveIndex;
+            newInfo.isPriceLivIndex = otherInfo.isPriceLivIndex;
+            newInfo.isPricePrIndex = otherInfo.isPricePrIndex;
+        }
+    }
+
+    public ShippingMethodColumnInfo columnInfo;
+    public ProxyState<ShippingMethod> proxyState;
+    public RealmList<ShippingDistrict> districtsList;
+    public RealmList<ShippingRelayPoint> relayPointsList;
+
+    /**
+     * proxyState must already be non-null here, so realm$injectObjectContext has to have run
+     * before this body. Until this call, every setter takes its under-construction branch.
+     */
+    public ShippingMethodRealmProxy() {
+        proxyState.setConstructionFinished();
+    }
+
+    // Picks up realm, row and column info prepared on this thread before construction
+    @Override
+    public final void realm$injectObjectContext() {
+        // Runs only once; a second call keeps the existing state.
+        if (proxyState != null) {
+            return;
+        }
+        // Must run on the thread that filled objectContext, as copyOrUpdate does just before it
+        // constructs a proxy.
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (ShippingMethodColumnInfo) context.getColumnInfo();
+        proxyState = new ProxyState<ShippingMethod>(this);
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
+    }
+
+    @Override
+    public final ProxyState<?> realmGet$proxyState() {
+        return proxyState;
+    }
+
+    /**
+     * Every accessor calls checkIfValid before touching the row.
+     */
+    @Override
+    public final String getIconName() {
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.iconNameIndex);
+    }
+
+    /**
+     * During construction the write goes to the table by object key, skips checkIfValid, and
+     * happens only when the context accepts defaults; otherwise the call is dropped. After
+     * construction, a null clears the column. The other scalar setters follow the same pattern.
+     */
+    @Override
+    public final void setIconName(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            Row row = proxyState.getRow$realm();
+            if (value == null) {
+                row.getTable().setNull(columnInfo.iconNameIndex, row.getObjectKey());
+            } else {
+                row.getTable().setString(columnInfo.iconNameIndex, row.getObjectKey(), value);
+            }
+            return;
+        }
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.iconNameIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.iconNameIndex, value);
+    }
+
+    @Override
+    public final String getMethodDescription() {
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.methodDescriptionIndex);
+    }
+
+    @Override
+    public final void setMethodDescription(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            Row row = proxyState.getRow$realm();
+            if (value == null) {
+                row.getTable().setNull(columnInfo.methodDescriptionIndex, row.getObjectKey());
+            } else {
+                row.getTable().setString(columnInfo.methodDescriptionIndex, row.getObjectKey(), value);
+            }
+            return;
+        }
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.methodDescriptionIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.methodDescriptionIndex, value);
+    }
+
+    /**
+     * isNull is checked first because getDouble returns a primitive. Without that check a null
+     * column would come back as a number instead of null. The Boolean and Integer getters do the
+     * same.
+     */
+    @Override
+    public final Double getMinOrderAmount() {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.minOrderAmountIndex)) {
+            return null;
+        }
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.minOrderAmountIndex);
+    }
+
+    @Override
+    public final void setMinOrderAmount(Double value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            Row row = proxyState.getRow$realm();
+            if (value == null) {
+                row.getTable().setNull(columnInfo.minOrderAmountIndex, row.getObjectKey());
+            } else {
+                row.getTable().setDouble(columnInfo.minOrderAmountIndex, row.getObjectKey(), value);
+            }
+            return;
+        }
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.minOrderAmountIndex);
+            return;
+        }
+        proxyState.getRow$realm().setDouble(columnInfo.minOrderAmountIndex, value);
+    }
+
+    @Override
+    public final String getName() {
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.nameIndex);
+    }
+
+    @Override
+    public final void setName(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            Row row = proxyState.getRow$realm();
+            if (value == null) {
+                row.getTable().setNull(columnInfo.nameIndex, row.getObjectKey());
+            } else {
+                row.getTable().setString(columnInfo.nameIndex, row.getObjectKey(), value);
+            }
+            return;
+        }
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.nameIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.nameIndex, value);
+    }
+
+    @Override
+    public final String getPayments() {
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.paymentsIndex);
+    }
+
+    @Override
+    public final void setPayments(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            Row row = proxyState.getRow$realm();
+            if (value == null) {
+                row.getTable().setNull(columnInfo.paymentsIndex, row.getObjectKey());
+            } else {
+                row.getTable().setString(columnInfo.paymentsIndex, row.getObjectKey(), value);
+            }
+            return;
+        }
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.paymentsIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.paymentsIndex, value);
+    }
+
+    @Override
+    public final Boolean getPickupEnabled() {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.pickupEnabledIndex)) {
+            return null;
+        }
+        return proxyState.getRow$realm().getBoolean(columnInfo.pickupEnabledIndex);
+    }
+
+    @Override
+    public final void setPickupEnabled(Boolean value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            Row row = proxyState.getRow$realm();
+            if (value == null) {
+                row.getTable().setNull(columnInfo.pickupEnabledIndex, row.getObjectKey());
+            } else {
+                row.getTable().setBoolean(columnInfo.pickupEnabledIndex, row.getObjectKey(), value);
+            }
+            return;
+        }
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.pickupEnabledIndex);
+            return;
+        }
+        proxyState.getRow$realm().setBoolean(columnInfo.pickupEnabledIndex, value);
+    }
+
+    @Override
+    public final Double getPrice() {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.priceIndex)) {
+            return null;
+        }
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.priceIndex);
+    }
+
+    @Override
+    public final void setPrice(Double value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            Row row = proxyState.getRow$realm();
+            if (value == null) {
+                row.getTable().setNull(columnInfo.priceIndex, row.getObjectKey());
+            } else {
+                row.getTable().setDouble(columnInfo.priceIndex, row.getObjectKey(), value);
+            }
+            return;
+        }
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.priceIndex);
+            return;
+        }
+        proxyState.getRow$realm().setDouble(columnInfo.priceIndex, value);
+    }
+
+    @Override
+    public final String getShippingType() {
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.shippingTypeIndex);
+    }
+
+    @Override
+    public final void setShippingType(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            Row row = proxyState.getRow$realm();
+            if (value == null) {
+                row.getTable().setNull(columnInfo.shippingTypeIndex, row.getObjectKey());
+            } else {
+                row.getTable().setString(columnInfo.shippingTypeIndex, row.getObjectKey(), value);
+            }
+            return;
+        }
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.shippingTypeIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.shippingTypeIndex, value);
+    }
+
+    /**
+     * The list wrapper is created on the first call and then kept, so later calls return the same
+     * instance over the same stored list. checkIfValid still runs on every call, even when the
+     * wrapper is cached.
+     */
+    @Override
+    public final RealmList<ShippingDistrict> getDistricts() {
+        proxyState.getRealm$realm().checkIfValid();
+        if (districtsList != null) {
+            return districtsList;
+        } else {
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.districtsIndex);
+            districtsList = new RealmList<ShippingDistrict>(ShippingDistrict.class, osList, proxyState.getRealm$realm());
+            return districtsList;
+        }
+    }
+
+    /**
+     * Replaces the stored district links with the contents of value.
+     */
+    @Override
+    public final void setDistricts(RealmList<ShippingDistrict> value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            // While the object is being built, a field named in the exclude list keeps whatever
+            // the row already holds.
+            if (proxyState.getExcludeFields$realm().contains("districts")) {
+                return;
+            }
+
+            // Unmanaged items are copied into this Realm first, so the loops below only link rows
+            // that already exist. Nulls and items that are already proxies go in unchanged. The
+            // cast to Realm throws ClassCastException if this object belongs to another BaseRealm
+            // subtype.
+            if (value != null && !value.isManaged()) {
+                final Realm realm = (Realm) proxyState.getRealm$realm();
+                final RealmList<ShippingDistrict> _legacyList = new RealmList<ShippingDistrict>();
+                for (ShippingDistrict _item : value) {
+                    if (_item == null || _item instanceof RealmObjectProxy) {
+                        _legacyList.add(_item);
+                    } else {
+                        _legacyList.add(realm.copyToRealm(_item));
+                    }
+                }
+                value = _legacyList;
+            }
+        }
+
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.districtsIndex);
+        long objCount = osList.size();
+        // A null value never matches here, so it falls to the else branch and leaves the stored
+        // list empty. An empty value against an empty stored list runs no iteration and changes
+        // nothing.
+        if (value != null && value.size() == objCount) {
+            // Lists of equal length are updated element by element
+            int objectCount = value.size();
+            for (int i = 0; i < objectCount; ) {
+                RealmModel linkedObject = value.get(i);
+                // This runs before the cast on the next line. An element that is not a
+                // RealmObjectProxy would make that cast throw ClassCastException.
+                proxyState.checkValidObject(linkedObject);
+                // i moves only by the value this call returns, since the loop has no increment of
+                // its own. A return value that does not exceed its input would loop forever.
+                i = ContentAssetStateMapper.addToListAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), osList, i, i, 1);
+            }
+        } else {
+            // With unequal lengths the stored list is cleared and rebuilt by appending, so its
+            // final length equals value.size().
+            osList.removeAll();
+            if (value == null) {
+                return;
+            }
+            int objectCount = value.size();
+            for (int i = 0; i < objectCount; ) {
+                RealmModel linkedObject = value.get(i);
+                proxyState.checkValidObject(linkedObject);
+                i = StringJoiner.addToList(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), osList, i, 1);
+            }
+        }
+    }
+
+    @Override
+    public final RealmList<ShippingRelayPoint> getRelayPoints() {
+        proxyState.getRealm$realm().checkIfValid();
+        if (relayPointsList != null) {
+            return relayPointsList;
+        } else {
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.relayPointsIndex);
+            relayPointsList = new RealmList<ShippingRelayPoint>(ShippingRelayPoint.class, osList, proxyState.getRealm$realm());
+            return relayPointsList;
+        }
+    }
+
+    /**
+     * Follows the same rules as setDistricts, applied to the relayPoints column.
+     */
+    @Override
+    public final void setRelayPoints(RealmList<ShippingRelayPoint> value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            if (proxyState.getExcludeFields$realm().contains("relayPoints")) {
+                return;
+            }
+
+            if (value != null && !value.isManaged()) {
+                final Realm realm = (Realm) proxyState.getRealm$realm();
+                final RealmList<ShippingRelayPoint> _legacyList = new RealmList<ShippingRelayPoint>();
+                for (ShippingRelayPoint _item : value) {
+                    if (_item == null || _item instanceof RealmObjectProxy) {
+                        _legacyList.add(_item);
+                    } else {
+                        _legacyList.add(realm.copyToRealm(_item));
+                    }
+                }
+                value = _legacyList;
+            }
+        }
+
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.relayPointsIndex);
+        long objCount = osList.size();
+        if (value != null && value.size() == objCount) {
+            // Lists of equal length are updated element by element
+            int objectCount = value.size();
+            for (int i = 0; i < objectCount; ) {
+                RealmModel linkedObject = value.get(i);
+                proxyState.checkValidObject(linkedObject);
+                i = ContentAssetStateMapper.addToListAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), osList, i, i, 1);
+            }
+        } else {
+            osList.removeAll();
+            if (value == null) {
+                return;
+            }
+            int objectCount = value.size();
+            for (int i = 0; i < objectCount; ) {
+                RealmModel linkedObject = value.get(i);
+                proxyState.checkValidObject(linkedObject);
+                i = StringJoiner.addToList(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), osList, i, 1);
+            }
+        }
+    }
+
+    @Override
+    public final String getShippingCostMessage() {
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.shippingCostMessageIndex);
+    }
+
+    @Override
+    public final void setShippingCostMessage(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            Row row = proxyState.getRow$realm();
+            if (value == null) {
+                row.getTable().setNull(columnInfo.shippingCostMessageIndex, row.getObjectKey());
+            } else {
+                row.getTable().setString(columnInfo.shippingCostMessageIndex, row.getObjectKey(), value);
+            }
+            return;
+        }
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.shippingCostMessageIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.shippingCostMessageIndex, value);
+    }
+
+    /**
+     * The column holds a 64-bit value, and this class writes only int values into it. A value
+     * outside int range written by other code would wrap on the cast: 2147483648 reads back as
+     * -2147483648.
+     */
+    @Override
+    public final Integer getShippingCost() {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.shippingCostIndex)) {
+            return null;
+        }
+        return (int) proxyState.getRow$realm().getLong(columnInfo.shippingCostIndex);
+    }
+
+    @Override
+    public final void setShippingCost(Integer value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            Row row = proxyState.getRow$realm();
+            if (value == null) {
+                row.getTable().setNull(columnInfo.shippingCostIndex, row.getObjectKey());
+            } else {
+                row.getTable().setLong(columnInfo.shippingCostIndex, row.getObjectKey(), value.intValue());
+            }
+            return;
+        }
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.shippingCostIndex);
+            return;
+        }
+        proxyState.getRow$realm().setLong(columnInfo.shippingCostIndex, value.intValue());
+    }
+
+    @Override
+    public final Boolean getEnabledForOrder() {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.enabledForOrderIndex)) {
+            return null;
+        }
+        return proxyState.getRow$realm().getBoolean(columnInfo.enabledForOrderIndex);
+    }
+
+    @Override
+    public final void setEnabledForOrder(Boolean value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            Row row = proxyState.getRow$realm();
+            if (value == null) {
+                row.getTable().setNull(columnInfo.enabledForOrderIndex, row.getObjectKey());
+            } else {
+                row.getTable().setBoolean(columnInfo.enabledForOrderIndex, row.getObjectKey(), value);
+            }
+            return;
+        }
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.enabledForOrderIndex);
+            return;
+        }
+        proxyState.getRow$realm().setBoolean(columnInfo.enabledForOrderIndex, value);
+    }
+
+    @Override
+    public final Boolean getHasMinOrderAmount() {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.hasMinOrderAmountIndex)) {
+            return null;
+        }
+        return proxyState.getRow$realm().getBoolean(columnInfo.hasMinOrderAmountIndex);
+    }
+
+    @Override
+    public final void setHasMinOrderAmount(Boolean value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            Row row = proxyState.getRow$realm();
+            if (value == null) {
+                row.getTable().setNull(columnInfo.hasMinOrderAmountIndex, row.getObjectKey());
+            } else {
+                row.getTable().setBoolean(columnInfo.hasMinOrderAmountIndex, row.getObjectKey(), value);
+            }
+            return;
+        }
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.hasMinOrderAmountIndex);
+            return;
+        }
+        proxyState.getRow$realm().setBoolean(columnInfo.hasMinOrderAmountIndex, value);
+    }
+
+    @Override
+    public final String getFreeShippingIncentiveMsg() {
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.freeShippingIncentiveMsgIndex);
+    }
+
+    @Override
+    public final void setFreeShippingIncentiveMsg(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            Row row = proxyState.getRow$realm();
+            if (value == null) {
+                row.getTable().setNull(columnInfo.freeShippingIncentiveMsgIndex, row.getObjectKey());
+            } else {
+                row.getTable().setString(columnInfo.freeShippingIncentiveMsgIndex, row.getObjectKey(), value);
+            }
+            return;
+        }
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.freeShippingIncentiveMsgIndex);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.freeShippingIncentiveMsgIndex, value);
+    }
+
+    @Override
+    public final Double getFreeShippingIncentiveAmount() {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.freeShippingIncentiveAmountIndex)) {
+            return null;
+        }
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.freeShippingIncentiveAmountIndex);
+    }
+
+    @Override
+    public final void setFreeShippingIncentiveAmount(Double value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            Row row = proxyState.getRow$realm();
+            if (value == null) {
+                row.getTable().setNull(columnInfo.freeShippingIncentiveAmountIndex, row.getObjectKey());
+            } else {
+                row.getTable().setDouble(columnInfo.freeShippingIncentiveAmountIndex, row.getObjectKey(), value);
+            }
+            return;
+        }
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.freeShippingIncentiveAmountIndex);
+            return;
+        }
+        proxyState.getRow$realm().setDouble(columnInfo.freeShippingIncentiveAmountIndex, value);
+    }
+
+    @Override
+    public final Boolean getHasFreeShippingIncentive() {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.hasFreeShippingIncentiveIndex)) {
+            return null;
+        }
+        return proxyState.getRow$realm().getBoolean(columnInfo.hasFreeShippingIncentiveIndex);
+    }
+
+    @Override
+    public final void setHasFreeShippingIncentive(Boolean value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            Row row = proxyState.getRow$realm();
+            if (value == null) {
+                row.getTable().setNull(columnInfo.hasFreeShippingIncentiveIndex, row.getObjectKey());
+            } else {
+                row.getTable().setBoolean(columnInfo.hasFreeShippingIncentiveIndex, row.getObjectKey(), value);
+            }
+            return;
+        }
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.hasFreeShippingIncentiveIndex);
+            return;
+        }
+        proxyState.getRow$realm().setBoolean(columnInfo.hasFreeShippingIncentiveIndex, value);
+    }
+
+    @Override
+    public final Boolean getIsPriceLiv() {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.isPriceLivIndex)) {
+            return null;
+        }
+        return proxyState.getRow$realm().getBoolean(columnInfo.isPriceLivIndex);
+    }
+
+    @Override
+    public final void setIsPriceLiv(Boolean value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            Row row = proxyState.getRow$realm();
+            if (value == null) {
+                row.getTable().setNull(columnInfo.isPriceLivIndex, row.getObjectKey());
+            } else {
+                row.getTable().setBoolean(columnInfo.isPriceLivIndex, row.getObjectKey(), value);
+            }
+            return;
+        }
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.isPriceLivIndex);
+            return;
+        }
+        proxyState.getRow$realm().setBoolean(columnInfo.isPriceLivIndex, value);
+    }
+
+    @Override
+    public final Boolean getIsPricePr() {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.isPricePrIndex)) {
+            return null;
+        }
+        return proxyState.getRow$realm().getBoolean(columnInfo.isPricePrIndex);
+    }
+
+    @Override
+    public final void setIsPricePr(Boolean value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            Row row = proxyState.getRow$realm();
+            if (value == null) {
+                row.getTable().setNull(columnInfo.isPricePrIndex, row.getObjectKey());
+            } else {
+                row.getTable().setBoolean(columnInfo.isPricePrIndex, row.getObjectKey(), value);
+            }
+            return;
+        }
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.isPricePrIndex);
+            return;
+        }
+        proxyState.getRow$realm().setBoolean(columnInfo.isPricePrIndex, value);
+    }
+
+    // Copies an unmanaged object (and its linked lists) into the given Realm, reusing cached copies
+    public static ShippingMethod copyOrUpdate(Realm realm, ShippingMethodColumnInfo columnInfo, ShippingMethod object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        // Frozen objects are never returned directly; they are always copied. A live object from
+        // another thread is rejected rather than copied.
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxyObject = (RealmObjectProxy) object;
+            if (proxyObject.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = proxyObject.realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                // Already managed by the same Realm file
+                if (otherRealm.getPath().equals(realm.getPath())) {
+                    return object;
+                }
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        // An object already copied earlier in this operation gets its existing copy back. One
+        // object linked from several places therefore becomes one row.
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (ShippingMethod) cachedRealmObject;
+        }
+        RealmObjectProxy cachedCopy = cache.get(object);
+        ShippingMethod result;
+        if (cachedCopy != null) {
+            result = (ShippingMethod) cachedCopy;
+        } else {
+            Table table = realm.getTable(ShippingMethod.class);
+            OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+            builder.addString(columnInfo.iconNameIndex, object.getIconName());
+            builder.addString(columnInfo.methodDescriptionIndex, object.getMethodDescription());
+            builder.addDouble(columnInfo.minOrderAmountIndex, object.getMinOrderAmount());
+            builder.addString(columnInfo.nameIndex, object.getName());
+            builder.addString(columnInfo.paymentsIndex, object.getPayments());
+            builder.addBoolean(columnInfo.pickupEnabledIndex, object.getPickupEnabled());
+            builder.addDouble(columnInfo.priceIndex, object.getPrice());
+            builder.addString(columnInfo.shippingTypeIndex, object.getShippingType());
+            builder.addString(columnInfo.shippingCostMessageIndex, object.getShippingCostMessage());
+            builder.addInteger(columnInfo.shippingCostIndex, object.getShippingCost());
+            builder.addBoolean(columnInfo.enabledForOrderIndex, object.getEnabledForOrder());
+            builder.addBoolean(columnInfo.hasMinOrderAmountIndex, object.getHasMinOrderAmount());
+            builder.addString(columnInfo.freeShippingIncentiveMsgIndex, object.getFreeShippingIncentiveMsg());
+            builder.addDouble(columnInfo.freeShippingIncentiveAmountIndex, object.getFreeShippingIncentiveAmount());
+            builder.addBoolean(columnInfo.hasFreeShippingIncentiveIndex, object.getHasFreeShippingIncentive());
+            builder.addBoolean(columnInfo.isPriceLivIndex, object.getIsPriceLiv());
+            builder.addBoolean(columnInfo.isPricePrIndex, object.getIsPricePr());
+            // Scalar fields go in through the builder in a single createNewObject. List links are
+            // added afterwards through the proxy, because they need the new row to exist.
+            UncheckedRow row = builder.createNewObject();
+            BaseRealm.RealmObjectContext newContext = BaseRealm.objectContext.get();
+            // acceptDefaultValue is false and no fields are excluded for this construction.
+            newContext.set(realm, row, realm.getSchema().getColumnInfo(ShippingMethod.class), false, Collections.<String>emptyList());
+            // The proxy reads its realm and row from the thread-local context set just above, so
+            // construction must sit between set and clear. Clearing at once keeps a later proxy on
+            // this thread from picking up this row. With acceptDefaultValue false, setters that
+            // run during construction return early and cannot overwrite what the builder already
+            // wrote.
+            ShippingMethodRealmProxy proxy = new ShippingMethodRealmProxy();
+            newContext.clear();
+            // The copy goes into the cache before its lists are filled. A district or relay point
+            // that links back to this object, directly or through others, then finds this proxy
+            // instead of starting another copy.
+            cache.put(object, proxy);
+            RealmList<ShippingDistrict> sourceDistricts = object.getDistricts();
+            // A null source list leaves the new row's list empty.
+            if (sourceDistricts != null) {
+                RealmList<ShippingDistrict> proxyDistricts = proxy.getDistricts();
+                // The list is cleared first so that appending makes it match the source one for
+                // one, in the same order.
+                proxyDistricts.clear();
+                for (int i = 0; i < sourceDistricts.size(); i++) {
+                    ShippingDistrict districtItem = sourceDistricts.get(i);
+                    // Linked items already copied in this operation are reused. Others are copied
+                    // recursively with the same cache, update flag and import flags.
+                    ShippingDistrict cachedDistrict = (ShippingDistrict) cache.get(districtItem);
+                    if (cachedDistrict != null) {
+                        proxyDistricts.add(cachedDistrict);
+                    } else {
+                        proxyDistricts.add(ShippingDistrictRealmProxy.copyOrUpdate(realm, (ShippingDistrictRealmProxy.ShippingDistrictColumnInfo) realm.getSchema().getColumnInfo(ShippingDistrict.class), districtItem, update, cache, flags));
+                    }
+                }
+            }
+            RealmList<ShippingRelayPoint> sourceRelayPoints = object.getRelayPoints();
+            if (sourceRelayPoints != null) {
+                RealmList<ShippingRelayPoint> proxyRelayPoints = proxy.getRelayPoints();
+                proxyRelayPoints.clear();
+                for (int i = 0; i < sourceRelayPoints.size(); i++) {
+                    ShippingRelayPoint relayPointItem = sourceRelayPoints.get(i);
+                    ShippingRelayPoint cachedRelayPoint = (ShippingRelayPoint) cache.get(relayPointItem);
+                    if (cachedRelayPoint != null) {
+                        proxyRelayPoints.add(cachedRelayPoint);
+                    } else {
+                        proxyRelayPoints.add(ShippingRelayPointRealmProxy.copyOrUpdate(realm, (ShippingRelayPointRealmProxy.ShippingRelayPointColumnInfo) realm.getSchema().getColumnInfo(ShippingRelayPoint.class), relayPointItem, update, cache, flags));
+                    }
+                }
+            }
+            result = proxy;
+        }
+        return result;
+    }
+
+    // Builds an unmanaged copy, descending into linked lists until the depth limit is reached
+    @SuppressWarnings("cast")
+    public static ShippingMethod createDetachedCopy(ShippingMethod realmObject, int currentDepth, Map cache) {
+        // A null object yields null.
+        if ((currentDepth > Integer.MAX_VALUE) || (realmObject == null)) {
+            return null;
+        }
+        RealmObjectProxy.CacheData<ShippingMethod> cachedObject = (RealmObjectProxy.CacheData) cache.get((Object) realmObject);
+        ShippingMethod unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new ShippingMethod();
+            // The copy is cached before its fields are filled. A cycle back to this object then
+            // meets a cached depth no greater than its own and returns this copy instead of
+            // recursing.
+            cache.put(realmObject, new RealmObjectProxy.CacheData((int) currentDepth, unmanagedObject));
+        } else {
+            // A copy cached at the same or a smaller depth already holds at least as many levels,
+            // so it is returned as is. A copy made deeper is reused and refilled. For example, an
+            // object first reached at depth 3 and later at depth 1 is refilled, and minDepth drops
+            // to 1, so its lists reach two levels further.
+            if (currentDepth >= cachedObject.minDepth) {
+                return cachedObject.object;
+            }
+            unmanagedObject = cachedObject.object;
+            cachedObject.minDepth = (int) currentDepth;
+        }
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
+        unmanagedObject.setIconName(((ShippingMethod) realmObject).getIconName());
+        unmanagedObject.setMethodDescription(((ShippingMethod) realmObject).getMethodDescription());
+        unmanagedObject.setMinOrderAmount(((ShippingMethod) realmObject).getMinOrderAmount());
+        unmanagedObject.setName(((ShippingMethod) realmObject).getName());
+        unmanagedObject.setPayments(((ShippingMethod) realmObject).getPayments());
+        unmanagedObject.setPickupEnabled(((ShippingMethod) realmObject).getPickupEnabled());
+        unmanagedObject.setPrice(((ShippingMethod) realmObject).getPrice());
+        unmanagedObject.setShippingType(((ShippingMethod) realmObject).getShippingType());
+        // At the depth limit the lists are left null rather than empty. An empty list in the copy
+        // therefore always means the stored list was empty.
+        if (currentDepth == Integer.MAX_VALUE) {
+            unmanagedObject.setDistricts(null);
+        } else {
+            RealmList<ShippingDistrict> managedlistDistricts = ((ShippingMethod) realmObject).getDistricts();
+            RealmList<ShippingDistrict> unmanagedlistDistricts = new RealmList<ShippingDistrict>();
+            unmanagedObject.setDistricts(unmanagedlistDistricts);
+            // currentDepth is below Integer.MAX_VALUE in this branch, so adding 1 cannot overflow.
+            int nextDepth = (int) (currentDepth + 1);
+            int size = (int) managedlistDistricts.size();
+            for (int i = 0; i < size; i++) {
+                ShippingDistrict item = ShippingDistrictRealmProxy.createDetachedCopy(managedlistDistricts.get(i), (int) nextDepth, (Map) cache);
+                unmanagedlistDistricts.add(item);
+            }
+        }
+        if (currentDepth == Integer.MAX_VALUE) {
+            unmanagedObject.setRelayPoints(null);
+        } else {
+            RealmList<ShippingRelayPoint> managedlistRelayPoints = ((ShippingMethod) realmObject).getRelayPoints();
+            RealmList<ShippingRelayPoint> unmanagedlistRelayPoints = new RealmList<ShippingRelayPoint>();
+            unmanagedObject.setRelayPoints(unmanagedlistRelayPoints);
+            int nextDepth = (int) (currentDepth + 1);
+            int size = (int) managedlistRelayPoints.size();
+            for (int i = 0; i < size; i++) {
+                ShippingRelayPoint item = ShippingRelayPointRealmProxy.createDetachedCopy(managedlistRelayPoints.get(i), (int) nextDepth, (Map) cache);
+                unmanagedlistRelayPoints.add(item);
+            }
+        }
+        unmanagedObject.setShippingCostMessage(((ShippingMethod) realmObject).getShippingCostMessage());
+        unmanagedObject.setShippingCost(((ShippingMethod) realmObject).getShippingCost());
+        unmanagedObject.setEnabledForOrder(((ShippingMethod) realmObject).getEnabledForOrder());
+        unmanagedObject.setHasMinOrderAmount(((ShippingMethod) realmObject).getHasMinOrderAmount());
+        unmanagedObject.setFreeShippingIncentiveMsg(((ShippingMethod) realmObject).getFreeShippingIncentiveMsg());
+        unmanagedObject.setFreeShippingIncentiveAmount(((ShippingMethod) realmObject).getFreeShippingIncentiveAmount());
+        unmanagedObject.setHasFreeShippingIncentive(((ShippingMethod) realmObject).getHasFreeShippingIncentive());
+        unmanagedObject.setIsPriceLiv(((ShippingMethod) realmObject).getIsPriceLiv());
+        unmanagedObject.setIsPricePr(((ShippingMethod) realmObject).getIsPricePr());
+
+        return unmanagedObject;
+    }
+
+    @Override
+        @SuppressWarnings("ArrayToString")
+        public final String toString() {
+        // This check comes first because every getter calls checkIfValid and would throw on an
+        // invalid object.
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = ToStringHelper.createBuilder("ShippingMethod = proxy[", "{iconName:");
+        // Null fields print as the literal text "null".
+        stringBuilder.append(getIconName() != null ? getIconName() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{methodDescription:");
+        stringBuilder.append(getMethodDescription() != null ? getMethodDescription() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{minOrderAmount:");
+        stringBuilder.append(getMinOrderAmount() != null ? getMinOrderAmount() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{name:");
+        stringBuilder.append(getName() != null ? getName() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{payments:");
+        stringBuilder.append(getPayments() != null ? getPayments() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{pickupEnabled:");
+        stringBuilder.append(getPickupEnabled() != null ? getPickupEnabled() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{price:");
+        stringBuilder.append(getPrice() != null ? getPrice() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{shippingType:");
+        stringBuilder.append(getShippingType() != null ? getShippingType() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        // Lists print only their size, for example "RealmList<ShippingDistrict>[3]".
+        stringBuilder.append("{districts:");
+        stringBuilder.append("RealmList<ShippingDistrict>[").append(getDistricts().size()).append("]");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{relayPoints:");
+        stringBuilder.append("RealmList<ShippingRelayPoint>[").append(getRelayPoints().size()).append("]");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{shippingCostMessage:");
+        stringBuilder.append(getShippingCostMessage() != null ? getShippingCostMessage() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{shippingCost:");
+        stringBuilder.append(getShippingCost() != null ? getShippingCost() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{enabledForOrder:");
+        stringBuilder.append(getEnabledForOrder() != null ? getEnabledForOrder() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{hasMinOrderAmount:");
+        stringBuilder.append(getHasMinOrderAmount() != null ? getHasMinOrderAmount() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{freeShippingIncentiveMsg:");
+        stringBuilder.append(getFreeShippingIncentiveMsg() != null ? getFreeShippingIncentiveMsg() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{freeShippingIncentiveAmount:");
+        stringBuilder.append(getFreeShippingIncentiveAmount() != null ? getFreeShippingIncentiveAmount() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{hasFreeShippingIncentive:");
+        stringBuilder.append(getHasFreeShippingIncentive() != null ? getHasFreeShippingIncentive() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{isPriceLiv:");
+        stringBuilder.append(getIsPriceLiv() != null ? getIsPriceLiv() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{isPricePr:");
+        stringBuilder.append(getIsPricePr() != null ? getIsPricePr() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o != null) {
+            Class<?> otherClass = o.getClass();
+            // Only the exact proxy class can compare equal; a plain ShippingMethod or any other
+            // class never matches.
+            if (ShippingMethodRealmProxy.class == otherClass) {
+                ShippingMethodRealmProxy other = (ShippingMethodRealmProxy) o;
+                BaseRealm realm = proxyState.getRealm$realm();
+                BaseRealm otherRealm = other.proxyState.getRealm$realm();
+                String path = realm.getPath();
+                String otherPath = otherRealm.getPath();
+                // The path comparison is null-safe on both sides.
+                if (path != null ? !path.equals(otherPath) : otherPath != null) {
+                    return false;
+                }
+                // Two handles on the same row are unequal if only one is frozen or if they read
+                // different versions. Equal objects therefore always show the same data.
+                if (realm.isFrozen() != otherRealm.isFrozen()) {
+                    return false;
+                }
+                if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
+                    return false;
+                }
+                String tableName = proxyState.getRow$realm().getTable().getName();
+                String otherTableName = other.proxyState.getRow$realm().getTable().getName();
+                if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
+                    return false;
+                }
+                // Once file, frozen state, version and table match, the object key alone decides.
+                return proxyState.getRow$realm().getObjectKey() == other.proxyState.getRow$realm().getObjectKey();
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Built only from the path, table name and object key. Objects that are equal under equals
+     * share all three, so they hash alike even though frozen state and version are left out.
+     */
+    @Override
+    public final int hashCode() {
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        // Folds the 64-bit key into an int. Key 4294967296 becomes 4294967296 ^ 1 = 4294967297,
+        // which truncates to 1.
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+}

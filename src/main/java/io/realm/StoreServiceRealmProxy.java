@@ -1,0 +1,322 @@
+package io.realm;
+
+import com.pelnelor.core.services.ContentAssetStateMapper;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+import model.StoreService;
+import realmbridge.ColumnInfo;
+import realmbridge.RealmObjectProxy;
+import realmbridge.Row;
+import app.overscroll.ToStringHelper;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Managed view of one StoreService row. All accessors go through proxyState.c and the keys in
+ * columnInfo.
+ */
+public final class StoreServiceRealmProxy extends StoreService implements RealmObjectProxy {
+    public static final OsObjectSchemaInfo EXPECTED_OBJECT_SCHEMA_INFO;
+    public StoreServiceColumnInfo columnInfo;
+    public ProxyState<StoreService> proxyState;
+
+    /**
+     * Keys for the three StoreService properties. The 3 given to super must match the number
+     * resolved here and the count in the static schema.
+     */
+    public static final class StoreServiceColumnInfo extends ColumnInfo {
+        public long serviceIdIndex;
+        public long serviceNameIndex;
+        public long serviceTypeIndex;
+
+        public StoreServiceColumnInfo(OsSchemaInfo schemaInfo) {
+            super(3, true);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("StoreService");
+            this.serviceIdIndex = a("serviceId", "serviceId", objectSchemaInfo);
+            this.serviceNameIndex = a("serviceName", "serviceName", objectSchemaInfo);
+            this.serviceTypeIndex = a("serviceType", "serviceType", objectSchemaInfo);
+        }
+
+        /**
+         * Copies all three keys from src into dst. Each new property needs a line here too.
+         */
+        @Override
+        public final void b(ColumnInfo src, ColumnInfo dst) {
+            StoreServiceColumnInfo src2 = (StoreServiceColumnInfo) src;
+            StoreServiceColumnInfo dst2 = (StoreServiceColumnInfo) dst;
+            dst2.serviceIdIndex = src2.serviceIdIndex;
+            dst2.serviceNameIndex = src2.serviceNameIndex;
+            dst2.serviceTypeIndex = src2.serviceTypeIndex;
+        }
+    }
+
+    static {
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "StoreService", false, 3, 0);
+        RealmFieldType realmFieldType = RealmFieldType.STRING;
+        // serviceId is the only column flagged true. It is the key that copyOrUpdate looks rows up
+        // by and that setServiceId refuses to change.
+        builder.b("serviceId", realmFieldType, true, false);
+        builder.b("serviceName", realmFieldType, false, false);
+        builder.b("serviceType", realmFieldType, false, false);
+        EXPECTED_OBJECT_SCHEMA_INFO = builder.d();
+    }
+
+    public StoreServiceRealmProxy() {
+        this.proxyState.d();
+    }
+
+    /**
+     * A proxy whose Realm compares equal on c.c comes back unchanged, and one from a Realm
+     * differing in b is refused. The cache keeps each input object to a single proxy within one
+     * call.
+     */
+    public static StoreService copyOrUpdate(Realm realm, StoreServiceColumnInfo columnInfo2, StoreService object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if ((object instanceof RealmObjectProxy) && !RealmObject.ci(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.la().e != null) {
+                BaseRealm baseRealm = proxy.la().e;
+                if (baseRealm.b != realm.b) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                } else if (baseRealm.c.c.equals(realm.c.c)) {
+                    return object;
+                }
+            }
+        }
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+        RealmObjectProxy cachedProxy = cache.get(object);
+        if (cachedProxy != null) {
+            return (StoreService) cachedProxy;
+        }
+        StoreService realmObject2 = null;
+        boolean canUpdate = update;
+        if (canUpdate) {
+            // Look up an existing row by primary key; without one a new object is created instead.
+            Table table = realm.A(StoreService.class);
+            long pkColumnIndex = columnInfo2.serviceIdIndex;
+            String value = object.getServiceId();
+            // A null serviceId uses a separate lookup. A result of -1 means no row and turns the
+            // call into an insert.
+            long rowIndex = value == null ? table.c(pkColumnIndex) : table.d(pkColumnIndex, value);
+            if (rowIndex == -1L) {
+                canUpdate = false;
+            } else {
+                try {
+                    // The proxy constructed next reads its state in Be() from this context, so
+                    // this call must come first. The finally pairs b() with a() even on failure.
+                    objectContext.b(realm, table.o(rowIndex), columnInfo2, false, Collections.emptyList());
+                    realmObject2 = new StoreServiceRealmProxy();
+                    ((Map) cache).put(object, realmObject2);
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+        // Update writes all three columns from the input, then p() applies them to the row found
+        // above. The proxy returned is the one made during the lookup.
+        if (canUpdate) {
+            Table table = realm.A(StoreService.class);
+            OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+            builder.m(columnInfo2.serviceIdIndex, object.getServiceId());
+            builder.m(columnInfo2.serviceNameIndex, object.getServiceName());
+            builder.m(columnInfo2.serviceTypeIndex, object.getServiceType());
+            builder.p();
+        } else {
+            // Checked again so an object already in the cache is never inserted a second time.
+            RealmObjectProxy cachedRealmObject = cache.get(object);
+            if (cachedRealmObject != null) {
+                realmObject2 = (StoreService) cachedRealmObject;
+            } else {
+                Table table = realm.A(StoreService.class);
+                OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+                builder.m(columnInfo2.serviceIdIndex, object.getServiceId());
+                builder.m(columnInfo2.serviceNameIndex, object.getServiceName());
+                builder.m(columnInfo2.serviceTypeIndex, object.getServiceType());
+                UncheckedRow row = builder.o();
+                BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+                newObjectContext.b(realm, row, realm.j.b(StoreService.class), false, Collections.emptyList());
+                realmObject2 = new StoreServiceRealmProxy();
+                newObjectContext.a();
+                ((Map) cache).put(object, realmObject2);
+            }
+        }
+        return realmObject2;
+    }
+
+    /**
+     * A source met again at the same or a greater depth reuses its copy. Met at a smaller depth,
+     * the stored depth is lowered and the copy is refilled. A null source gives null.
+     */
+    public static StoreService createDetachedCopy(StoreService realmObject, int currentDepth, Map cache) {
+        StoreService unmanagedObject;
+        if (currentDepth > Integer.MAX_VALUE || realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) ((HashMap) cache).get(realmObject);
+        if (cachedObject == null) {
+            unmanagedObject = new StoreService();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
+        } else if (currentDepth >= cachedObject.a) {
+            return (StoreService) cachedObject.b;
+        } else {
+            unmanagedObject = (StoreService) cachedObject.b;
+            cachedObject.a = currentDepth;
+        }
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).la().e;
+        unmanagedObject.setServiceId(realmObject.getServiceId());
+        unmanagedObject.setServiceName(realmObject.getServiceName());
+        unmanagedObject.setServiceType(realmObject.getServiceType());
+        return unmanagedObject;
+    }
+
+    @Override
+    public final void Be() {
+        if (this.proxyState == null) {
+            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+            this.columnInfo = (StoreServiceColumnInfo) context.c;
+            this.proxyState = new ProxyState<>(this);
+            this.proxyState.e = context.a;
+            this.proxyState.c = context.b;
+            this.proxyState.f = context.d;
+            this.proxyState.g = context.e;
+        }
+    }
+
+    /**
+     * With b clear, e.d() runs first and a null value is written with j. With b set, the write
+     * goes by row key only if f is set, and is otherwise dropped.
+     */
+    @Override
+    public final void setServiceType(String value) {
+        if (!this.proxyState.b) {
+            this.proxyState.e.d();
+            if (value == null) {
+                this.proxyState.c.j(this.columnInfo.serviceTypeIndex);
+            } else {
+                this.proxyState.c.b(this.columnInfo.serviceTypeIndex, value);
+            }
+        } else if (this.proxyState.f) {
+            Row row = this.proxyState.c;
+            if (value == null) {
+                row.c().y(this.columnInfo.serviceTypeIndex, row.W());
+            } else {
+                row.c().z(this.columnInfo.serviceTypeIndex, row.W(), value);
+            }
+        }
+    }
+
+    @Override
+    public final String getServiceId() {
+        this.proxyState.e.d();
+        return this.proxyState.c.S(this.columnInfo.serviceIdIndex);
+    }
+
+    @Override
+    public final String getServiceType() {
+        this.proxyState.e.d();
+        return this.proxyState.c.S(this.columnInfo.serviceTypeIndex);
+    }
+
+    @Override
+    public final String getServiceName() {
+        this.proxyState.e.d();
+        return this.proxyState.c.S(this.columnInfo.serviceNameIndex);
+    }
+
+    /**
+     * Equal only for the same class, equal c.c, m() and version, and the same table and row key.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || StoreServiceRealmProxy.class != obj.getClass()) {
+            return false;
+        }
+        StoreServiceRealmProxy other = (StoreServiceRealmProxy) obj;
+        BaseRealm realm = this.proxyState.e;
+        BaseRealm otherRealm = other.proxyState.e;
+        String path = realm.c.c;
+        String otherPath = otherRealm.c.c;
+        if (path != null ? !path.equals(otherPath) : otherPath != null) {
+            return false;
+        }
+        if (realm.m() != otherRealm.m() || !realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+            return false;
+        }
+        String tableName = this.proxyState.c.c().m();
+        String otherTableName = other.proxyState.c.c().m();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
+            return false;
+        }
+        return this.proxyState.c.W() == other.proxyState.c.W();
+    }
+
+    /**
+     * Hash of c.c, the table name and the row key, so proxies that equals accepts always agree
+     * here. For a row key of 2^32 + 1 the fold gives (2^32 + 1) ^ 1 = 2^32, and the int cast
+     * leaves 0.
+     */
+    @Override
+    public final int hashCode() {
+        ProxyState<StoreService> proxyState2 = this.proxyState;
+        String path = proxyState2.e.c.c;
+        String tableName = proxyState2.c.c().m();
+        long key = this.proxyState.c.W();
+        return (((((path != null ? path.hashCode() : 0) + 527) * 31) + (tableName != null ? tableName.hashCode() : 0)) * 31) + ((int) (key ^ (key >>> 32)));
+    }
+
+    /**
+     * With b set the call is ignored. Otherwise it always throws, since the key cannot change once
+     * the row exists.
+     */
+    @Override
+    public final void setServiceId(String value) {
+        if (!this.proxyState.b) {
+            throw ContentAssetStateMapper.createRealmException(this.proxyState.e, "Primary key field 'serviceId' cannot be changed after object was created.");
+        }
+    }
+
+    @Override
+    public final String toString() {
+        // Keeps the getters below from reading a row that RealmObject.ei rejected. Null values
+        // print as the text null.
+        if (!RealmObject.ei(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = ToStringHelper.startBuilder("StoreService = proxy[", "{serviceId:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getServiceId() != null ? getServiceId() : "null", "}", ",", "{serviceName:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getServiceName() != null ? getServiceName() : "null", "}", ",", "{serviceType:");
+        return org.bouncycastle.jcajce.provider.digest.a_2.e(stringBuilder, getServiceType() != null ? getServiceType() : "null", "}", "]");
+    }
+
+    @Override
+    public final void setServiceName(String value) {
+        if (!this.proxyState.b) {
+            this.proxyState.e.d();
+            if (value == null) {
+                this.proxyState.c.j(this.columnInfo.serviceNameIndex);
+            } else {
+                this.proxyState.c.b(this.columnInfo.serviceNameIndex, value);
+            }
+        } else if (this.proxyState.f) {
+            Row row = this.proxyState.c;
+            if (value == null) {
+                row.c().y(this.columnInfo.serviceNameIndex, row.W());
+            } else {
+                row.c().z(this.columnInfo.serviceNameIndex, row.W(), value);
+            }
+        }
+    }
+
+    @Override
+    public final ProxyState<?> la() {
+        return this.proxyState;
+    }
+}

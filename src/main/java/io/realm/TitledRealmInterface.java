@@ -1,0 +1,18 @@
+package io.realm;
+
+/**
+ * Getter and setter pairs for the slug, displayName and title strings.
+ */
+public interface TitledRealmInterface {
+  void setDisplayName(final String displayName);
+
+  void setSlug(final String slug);
+
+  String getSlug();
+
+  String getDisplayName();
+
+  void setTitle(final String title);
+
+  String getTitle();
+}

@@ -1,0 +1,431 @@
+package io.realm;
+
+import com.pelnelor.core.services.ContentAssetStateMapper;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+import app.model2.ProductList;
+import app.overscroll.ToStringHelper;
+import util.LayoutInflaterUtils;
+
+import java.util.Collections;
+import java.util.Date;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Proxy for ProductList rows in the "CustomerWishlistsItemEntity" table. Accessors read and write
+ * the row through b, not through fields of ProductList.
+ */
+public final class b3_2 extends ProductList implements ev.i_2 {
+    public static final OsObjectSchemaInfo c;
+    public b3_2.a_2 a;
+    public s0_2<ProductList> b;
+
+    /**
+     * Column keys are resolved once per schema. Method b copies every key, so a new column has to
+     * be added to the constructor, to b and to the fields.
+     */
+    public static final class a_2 extends ev.c_2 {
+        // Column keys of id, listName, nbArticles, codeMag, flgPdtsPref, isSuggestedList and lastUpdate.
+        public long e;
+        public long f;
+        public long g;
+        public long h;
+        public long i;
+        public long j;
+        public long k;
+
+        public a_2(OsSchemaInfo schemaInfo) {
+            // 7 is the number of columns read below.
+            super(7, true);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("CustomerWishlistsItemEntity");
+            this.e = a("id", "id", objectSchemaInfo);
+            this.f = a("listName", "listName", objectSchemaInfo);
+            this.g = a("nbArticles", "nbArticles", objectSchemaInfo);
+            this.h = a("codeMag", "codeMag", objectSchemaInfo);
+            this.i = a("flgPdtsPref", "flgPdtsPref", objectSchemaInfo);
+            this.j = a("isSuggestedList", "isSuggestedList", objectSchemaInfo);
+            this.k = a("lastUpdate", "lastUpdate", objectSchemaInfo);
+        }
+
+        @Override
+        public final void b(ev.c_2 rawSrc, ev.c_2 rawDst) {
+            a_2 src = (a_2) rawSrc;
+            a_2 dst = (a_2) rawDst;
+            dst.e = src.e;
+            dst.f = src.f;
+            dst.g = src.g;
+            dst.h = src.h;
+            dst.i = src.i;
+            dst.j = src.j;
+            dst.k = src.k;
+        }
+    }
+
+    static {
+        // The table name and the count 7 must agree with a_2's constructor, which looks up the
+        // same name and reads seven columns.
+        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2("", "CustomerWishlistsItemEntity", false, 7, 0);
+        RealmFieldType realmFieldType = RealmFieldType.STRING;
+        // id is the only property with the third argument true. It is the column gi looks rows up
+        // by, and the one u1 refuses to change. Every property has the last argument true, which
+        // matches the setters rejecting null.
+        builder.b("id", realmFieldType, true, true);
+        builder.b("listName", realmFieldType, false, true);
+        builder.b("nbArticles", RealmFieldType.INTEGER, false, true);
+        builder.b("codeMag", realmFieldType, false, true);
+        RealmFieldType realmFieldType2 = RealmFieldType.BOOLEAN;
+        builder.b("flgPdtsPref", realmFieldType2, false, true);
+        builder.b("isSuggestedList", realmFieldType2, false, true);
+        builder.b("lastUpdate", RealmFieldType.DATE, false, true);
+        c = builder.d();
+    }
+
+    public b3_2() {
+        // b must already be set here. Be() is the only shown code that assigns it, and the field
+        // has no initializer that would clear a value set during the superclass constructor.
+        this.b.d();
+    }
+
+    @Override
+    public final void Be() {
+        if (this.b != null) {
+            return;
+        }
+        io.realm.a_2.b_2 threadContext = (io.realm.a_2.b_2) io.realm.a_2.i.get();
+        this.a = (b3_2.a_2) threadContext.c;
+        s0_2<ProductList> proxyState = new s0_2<>(this);
+        this.b = proxyState;
+        proxyState.e = threadContext.a;
+        this.b.c = threadContext.b;
+        this.b.f = threadContext.d;
+        this.b.g = threadContext.e;
+    }
+
+    @Override
+    public final s0_2<?> la() {
+        return this.b;
+    }
+
+    @Override
+    public final String C3() {
+        // Every getter below makes this call before reading the row; a new getter should keep the
+        // same order.
+        this.b.e.d();
+        return this.b.c.S(this.a.h);
+    }
+
+    @Override
+    public final boolean ke() {
+        this.b.e.d();
+        return this.b.c.J(this.a.i);
+    }
+
+    @Override
+    public final String w0() {
+        this.b.e.d();
+        return this.b.c.S(this.a.e);
+    }
+
+    @Override
+    public final boolean z6() {
+        this.b.e.d();
+        return this.b.c.J(this.a.j);
+    }
+
+    @Override
+    public final Date a7() {
+        this.b.e.d();
+        return this.b.c.M(this.a.k);
+    }
+
+    @Override
+    public final String Tc() {
+        this.b.e.d();
+        return this.b.c.S(this.a.f);
+    }
+
+    @Override
+    public final int Na() {
+        this.b.e.d();
+        // The column holds a long, and the cast keeps only its low 32 bits.
+        return (int) this.b.c.K(this.a.g);
+    }
+
+    @Override
+    public final void D2(String value) {
+        // When b.b is set, the write happens only if b.f is also set, and then goes through the
+        // table with the row key W(). Otherwise the value is dropped without an error.
+        if (this.b.b) {
+            if (this.b.f) {
+                ev.k_2 row = this.b.c;
+                // Null is rejected in both branches because codeMag is declared non-null in the
+                // schema.
+                if (value == null) {
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'codeMag' to null.");
+                }
+                row.c().z(this.a.h, row.W(), value);
+                return;
+            }
+            return;
+        }
+        this.b.e.d();
+        if (value == null) {
+            throw new IllegalArgumentException("Trying to set non-nullable field 'codeMag' to null.");
+        }
+        this.b.c.b(this.a.h, value);
+    }
+
+    @Override
+    public final void Jd(boolean value) {
+        if (this.b.b) {
+            if (this.b.f) {
+                ev.k_2 row = this.b.c;
+                row.c().t(this.a.i, row.W(), value);
+                return;
+            }
+            return;
+        }
+        this.b.e.d();
+        this.b.c.E(this.a.i, value);
+    }
+
+    @Override
+    public final void u1(String value) {
+        if (this.b.b) {
+            return;
+        }
+        throw ContentAssetStateMapper.createRealmException(this.b.e, "Primary key field 'id' cannot be changed after object was created.");
+    }
+
+    @Override
+    public final void Oh(boolean value) {
+        if (this.b.b) {
+            if (this.b.f) {
+                ev.k_2 row = this.b.c;
+                row.c().t(this.a.j, row.W(), value);
+                return;
+            }
+            return;
+        }
+        this.b.e.d();
+        this.b.c.E(this.a.j, value);
+    }
+
+    @Override
+    public final void Hc(Date value) {
+        if (this.b.b) {
+            if (this.b.f) {
+                ev.k_2 row = this.b.c;
+                if (value == null) {
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'lastUpdate' to null.");
+                }
+                row.c().u(this.a.k, row.W(), value);
+                return;
+            }
+            return;
+        }
+        this.b.e.d();
+        if (value == null) {
+            throw new IllegalArgumentException("Trying to set non-nullable field 'lastUpdate' to null.");
+        }
+        this.b.c.C(this.a.k, value);
+    }
+
+    @Override
+    public final void hd(String value) {
+        if (this.b.b) {
+            if (this.b.f) {
+                ev.k_2 row = this.b.c;
+                if (value == null) {
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'listName' to null.");
+                }
+                row.c().z(this.a.f, row.W(), value);
+                return;
+            }
+            return;
+        }
+        this.b.e.d();
+        if (value == null) {
+            throw new IllegalArgumentException("Trying to set non-nullable field 'listName' to null.");
+        }
+        this.b.c.b(this.a.f, value);
+    }
+
+    @Override
+    public final void nc(int value) {
+        if (this.b.b) {
+            if (this.b.f) {
+                ev.k_2 row = this.b.c;
+                row.c().x(this.a.g, row.W(), value);
+                return;
+            }
+            return;
+        }
+        this.b.e.d();
+        this.b.c.f(this.a.g, value);
+    }
+
+    /**
+     * Copies object into realm and returns its proxy. The cache maps source objects to proxies
+     * already made, so the same object reached twice yields one proxy.
+     */
+    public static ProductList gi(t0_2 realm, b3_2.a_2 columnInfo, ProductList object, boolean update, Map<f1_2, ev.i_2> cache, Set<ImportFlag> flags) {
+        // An object already managed on this thread by a Realm with the same path (c.c) is returned
+        // unchanged. One from a Realm on another thread is refused.
+        if (object instanceof ev.i_2 && !k1_2.ci(object)) {
+            ev.i_2 proxy = (ev.i_2) object;
+            if (proxy.la().e != null) {
+                io.realm.a_2 otherRealm = proxy.la().e;
+                if (otherRealm.b != realm.b) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                if (otherRealm.c.c.equals(realm.c.c)) {
+                    return object;
+                }
+            }
+        }
+        ThreadLocal threadContexts = io.realm.a_2.i;
+        io.realm.a_2.b_2 threadContext = (io.realm.a_2.b_2) threadContexts.get();
+        ev.i_2 cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (ProductList) cachedRealmObject;
+        }
+        ProductList realmObject = null;
+        // With update, an existing row whose id matches object.w0() is reused, and its proxy is
+        // cached before the fields are written.
+        if (update) {
+            Table table = realm.A(ProductList.class);
+            long rowIndex = table.d(columnInfo.e, object.w0());
+            if (rowIndex == -1L) {
+                // No row with this primary key yet, so a new one is created below.
+                update = false;
+            } else {
+                try {
+                    // The finally clause clears the thread context even if building the proxy
+                    // throws, so a later Be() cannot pick up this row.
+                    threadContext.b(realm, table.o(rowIndex), columnInfo, false, Collections.emptyList());
+                    realmObject = new b3_2();
+                    ((Map) cache).put(object, realmObject);
+                } finally {
+                    threadContext.a();
+                }
+            }
+        }
+        if (update) {
+            Table table = realm.A(ProductList.class);
+            OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+            builder.m(columnInfo.e, object.w0());
+            builder.m(columnInfo.f, object.Tc());
+            builder.e(columnInfo.g, object.Na());
+            builder.m(columnInfo.h, object.C3());
+            builder.b(columnInfo.i, object.ke());
+            builder.b(columnInfo.j, object.z6());
+            builder.c(columnInfo.k, object.a7());
+            builder.p();
+        } else {
+            ev.i_2 cachedObject = cache.get(object);
+            if (cachedObject != null) {
+                realmObject = (ProductList) cachedObject;
+            } else {
+                Table table = realm.A(ProductList.class);
+                OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+                builder.m(columnInfo.e, object.w0());
+                builder.m(columnInfo.f, object.Tc());
+                builder.e(columnInfo.g, object.Na());
+                builder.m(columnInfo.h, object.C3());
+                builder.b(columnInfo.i, object.ke());
+                builder.b(columnInfo.j, object.z6());
+                builder.c(columnInfo.k, object.a7());
+                // Reached without update, or when no row matched the id; a new row is inserted.
+                UncheckedRow row = builder.o();
+                io.realm.a_2.b_2 newContext = (io.realm.a_2.b_2) threadContexts.get();
+                // This context takes realm's column info for ProductList, not the columnInfo
+                // argument.
+                newContext.b(realm, row, realm.j.b(ProductList.class), false, Collections.emptyList());
+                realmObject = new b3_2();
+                newContext.a();
+                ((Map) cache).put(object, realmObject);
+            }
+        }
+        return realmObject;
+    }
+
+    @Override
+    public final String toString() {
+        // Objects failing k1_2.ei print a fixed text instead of reading the row.
+        if (!k1_2.ei(this)) {
+            return "Invalid object";
+        }
+        StringBuilder start = ToStringHelper.start("CustomerWishlistsItemEntity = proxy[", "{id:");
+        start.append(w0());
+        start.append("}");
+        start.append(",");
+        start.append("{listName:");
+        start.append(Tc());
+        start.append("}");
+        start.append(",");
+        start.append("{nbArticles:");
+        start.append(Na());
+        start.append("}");
+        start.append(",");
+        start.append("{codeMag:");
+        start.append(C3());
+        start.append("}");
+        start.append(",");
+        start.append("{flgPdtsPref:");
+        start.append(ke());
+        start.append("}");
+        start.append(",");
+        start.append("{isSuggestedList:");
+        start.append(z6());
+        start.append("}");
+        start.append(",");
+        start.append("{lastUpdate:");
+        start.append(a7());
+        return LayoutInflaterUtils.wrap(start, "}", "]");
+    }
+
+    @Override
+    public final int hashCode() {
+        String path = this.b.e.c.c;
+        String name = this.b.c.c().m();
+        long index = this.b.c.W();
+        // index>>>32 ^ index folds the high 32 bits of the key into the int.
+        return ((527 + (path != null ? path.hashCode() : 0)) * 31 + (name != null ? name.hashCode() : 0)) * 31
+                + (int) (index >>> 32 ^ index);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || b3_2.class != o.getClass()) {
+            return false;
+        }
+        b3_2 aProxy = (b3_2) o;
+        io.realm.a_2 realm = this.b.e;
+        io.realm.a_2 otherRealm = aProxy.b.e;
+        String path = realm.c.c;
+        String otherPath = otherRealm.c.c;
+        if (path != null ? !path.equals(otherPath) : otherPath != null) {
+            return false;
+        }
+        if (realm.m() != otherRealm.m()) {
+            return false;
+        }
+        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+            return false;
+        }
+        String tableName = this.b.c.c().m();
+        String otherTableName = aProxy.b.c.c().m();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
+            return false;
+        }
+        return this.b.c.W() == aProxy.b.c.W();
+    }
+}

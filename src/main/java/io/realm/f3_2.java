@@ -1,0 +1,384 @@
+package io.realm;
+
+import app.model2.DeliveryArea;
+import app.overscroll.ToStringHelper;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Managed proxy for {@link DeliveryArea} objects stored in Realm.
+ */
+public final class f3_2 extends DeliveryArea implements ev.i_2 {
+
+    /**
+     * Column keys of the DeliveryArea table.
+     */
+    public static final class a_2 extends ev.c_2 {
+
+        public a_2(OsSchemaInfo schemaInfo) {
+            // The 4 is the number of column keys this class holds (e to h). It must change along
+            // with the columns looked up below.
+            super(4, true);
+            // Keys are resolved by column name from the "DeliveryArea" schema, so each name must
+            // match one declared in the static block.
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("DeliveryArea");
+            this.e = a("city", "city", objectSchemaInfo);
+            this.f = a("identifier", "identifier", objectSchemaInfo);
+            this.g = a("name", "name", objectSchemaInfo);
+            this.h = a("postalCode", "postalCode", objectSchemaInfo);
+        }
+
+        public long e;
+        public long f;
+        public long g;
+        public long h;
+
+        @Override
+        public final void b(ev.c_2 src, ev.c_2 dst) {
+            // Both arguments must be f3_2.a_2; any other ev.c_2 subclass makes this cast throw
+            // ClassCastException.
+            final f3_2.a_2 srcInfo = (f3_2.a_2) src;
+            final f3_2.a_2 dstInfo = (f3_2.a_2) dst;
+            dstInfo.e = srcInfo.e;
+            dstInfo.f = srcInfo.f;
+            dstInfo.g = srcInfo.g;
+            dstInfo.h = srcInfo.h;
+        }
+    }
+
+    public f3_2() {
+        b.d();
+    }
+    
+    public static DeliveryArea gi(t0_2 realm, f3_2.a_2 columnInfo, DeliveryArea object, boolean update, Map<f1_2, ev.i_2> cache, Set<ImportFlag> flags) {
+        // An object bound to a Realm on another thread is rejected. One bound to a Realm at the
+        // same path is returned unchanged instead of being copied.
+        if (object instanceof ev.i_2 && !k1_2.ci(object)) {
+            ev.i_2 aObj = (ev.i_2) object;
+            if (aObj.la().e != null) {
+                io.realm.a_2 otherRealm = aObj.la().e;
+                if (otherRealm.b != realm.b) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                if (otherRealm.c.c.equals(realm.c.c)) {
+                    return object;
+                }
+            }
+        }
+        io.realm.a_2.b_2 threadContext = (io.realm.a_2.b_2) io.realm.a_2.i.get();
+        // The cache maps each source object to its copy, so an object reached twice during one
+        // copy gets a single managed row.
+        ev.i_2 cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (DeliveryArea) cachedRealmObject;
+        }
+
+        DeliveryArea realmObject = null;
+
+        if (update) {
+            Table table = realm.A(DeliveryArea.class);
+            // Column f ("identifier") is the primary key, and it is the only column flagged true
+            // in the static schema. A null key is looked up with table.c instead of table.d.
+            long pkColumnIndex = columnInfo.f;
+            String primaryKeyValue = object.a();
+            long rowIndex;
+            if (primaryKeyValue == null) {
+                rowIndex = table.c(pkColumnIndex);
+            } else {
+                rowIndex = table.d(pkColumnIndex, primaryKeyValue);
+            }
+            // No row has this key, so the update falls back to inserting a new row below.
+            if (rowIndex == -1L) {
+                update = false;
+            } else {
+                // Be takes its realm, row and column info from this thread-local context. The
+                // context is therefore filled before the proxy is created, and the finally block
+                // clears it even if construction throws.
+                try {
+                    UncheckedRow uncheckedRow = table.o(rowIndex);
+                    threadContext.b(realm, uncheckedRow, columnInfo, false, Collections.<String>emptyList());
+                    realmObject = new f3_2();
+                    ((Map) cache).put(object, realmObject);
+                } finally {
+                    threadContext.a();
+                }
+            }
+        }
+
+        // All four columns are rewritten, so a null field on the source object overwrites the
+        // stored value with null.
+        if (update) {
+            Table table = realm.A(DeliveryArea.class);
+            OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+
+            builder.m(columnInfo.e, object.o());
+            builder.m(columnInfo.f, object.a());
+            builder.m(columnInfo.g, object.d());
+            builder.m(columnInfo.h, object.y());
+
+            builder.p();
+        } else {
+            ev.i_2 cachedCopy = cache.get(object);
+            if (cachedCopy != null) {
+                realmObject = (DeliveryArea) cachedCopy;
+            } else {
+                Table table = realm.A(DeliveryArea.class);
+                OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+
+                builder.m(columnInfo.e, object.o());
+                builder.m(columnInfo.f, object.a());
+                builder.m(columnInfo.g, object.d());
+                builder.m(columnInfo.h, object.y());
+
+                // builder.o() creates the row. The proxy is then bound to it through the same
+                // fill, create and clear sequence as the update path.
+                UncheckedRow row = builder.o();
+                io.realm.a_2.b_2 copyContext = (io.realm.a_2.b_2) io.realm.a_2.i.get();
+                copyContext.b(realm, row, realm.j.b(DeliveryArea.class), false, Collections.<String>emptyList());
+                realmObject = new f3_2();
+                copyContext.a();
+
+                ((Map) cache).put(object, realmObject);
+            }
+        }
+        return realmObject;
+    }
+
+    /**
+     * Builds an unmanaged copy and returns null for null input. The cache stores, for each managed
+     * object, the depth at which it was copied together with the copy.
+     */
+    public static DeliveryArea hi(DeliveryArea realmObject, int currentDepth, Map cache) {
+        if (currentDepth > Integer.MAX_VALUE || realmObject == null) {
+            return null;
+        }
+        HashMap detachedCache = (HashMap) cache;
+        DeliveryArea unmanagedObject;
+        final ev.i_2.a_2 cachedObject = (ev.i_2.a_2) detachedCache.get(realmObject);
+        if (cachedObject == null) {
+            unmanagedObject = new DeliveryArea();
+            detachedCache.put(realmObject, new ev.i_2.a_2<>(currentDepth, unmanagedObject));
+        } else {
+            // If the object was already copied at the same or a shallower depth, that copy is
+            // reused as is. If it is now reached at a shallower depth, the same instance is kept,
+            // its depth is lowered and its fields are copied again. For example, an entry recorded
+            // at depth 3 and met again at depth 1 is refilled and stored with depth 1.
+            if (currentDepth >= cachedObject.a) {
+                return (DeliveryArea) cachedObject.b;
+            } else {
+                unmanagedObject = (DeliveryArea) cachedObject.b;
+                cachedObject.a = currentDepth;
+            }
+        }
+        final t0_2 realm = (t0_2) ((ev.i_2) realmObject).la().e;
+        unmanagedObject.p(realmObject.o());
+        unmanagedObject.b(realmObject.a());
+        unmanagedObject.c(realmObject.d());
+        unmanagedObject.x(realmObject.y());
+        return unmanagedObject;
+    }
+
+    @Override
+    public final s0_2<?> la() {
+    	return this.b;
+    }
+
+    @Override
+    public final void Be() {
+        // Repeated calls keep the first initialization.
+        if (this.b != null) { return; }
+        final io.realm.a_2.b_2 context = (io.realm.a_2.b_2) io.realm.a_2.i.get();
+        this.a = (f3_2.a_2) context.c;
+        this.b = new s0_2<DeliveryArea>(this);
+        b.e = context.a;
+        b.c = context.b;
+        b.f = context.d;
+        b.g = context.e;
+    }
+
+    @Override
+    public final String o() {
+        b.e.d();
+        return (java.lang.String) b.c.S(a.e);
+    }
+
+    @Override
+    public final void p(String value) {
+        // When b.b is false, the row is written directly and null clears the cell. Otherwise the
+        // write goes through the table by row index, but only when b.f is set; if it is not, the
+        // value is dropped without error.
+        if (!b.b) {
+            b.e.d();
+            if (value == null) {
+                b.c.j(a.e);
+                return;
+            }
+            b.c.b(a.e, value);
+            return;
+        }
+        if (!b.f) {
+            return;
+        }
+        ev.k_2 row = b.c;
+        if (value == null) {
+            row.c().y(a.e, row.W());
+            return;
+        }
+        row.c().z(a.e, row.W(), value);
+    }
+
+    @Override
+    public final String a() {
+        b.e.d();
+        return (java.lang.String) b.c.S(a.f);
+    }
+
+    @Override
+    public final void b(String value) {
+        // The primary key cannot change. This throws when b.b is false, and when b.b is true the
+        // value is ignored.
+        if (!b.b) {
+            throw com.pelnelor.core.services.a_2.g(b.e, "Primary key field 'identifier' cannot be changed after object was created.");
+        }
+    }
+
+    @Override
+    public final String d() {
+        b.e.d();
+        return (java.lang.String) b.c.S(a.g);
+    }
+
+    @Override
+    public final void c(String value) {
+        if (!b.b) {
+            b.e.d();
+            if (value == null) {
+                b.c.j(a.g);
+                return;
+            }
+            b.c.b(a.g, value);
+            return;
+        }
+        if (!b.f) {
+            return;
+        }
+        ev.k_2 row = b.c;
+        if (value == null) {
+            row.c().y(a.g, row.W());
+            return;
+        }
+        row.c().z(a.g, row.W(), value);
+    }
+
+    @Override
+    public final String y() {
+        b.e.d();
+        return (java.lang.String) b.c.S(a.h);
+    }
+
+    @Override
+    public final void x(String value) {
+        if (!b.b) {
+            b.e.d();
+            if (value == null) {
+                b.c.j(a.h);
+                return;
+            }
+            b.c.b(a.h, value);
+            return;
+        }
+        if (!b.f) {
+            return;
+        }
+        ev.k_2 row = b.c;
+        if (value == null) {
+            row.c().y(a.h, row.W());
+            return;
+        }
+        row.c().z(a.h, row.W(), value);
+    }
+
+    @Override
+    public final String toString() {
+        // Null fields print as "null" rather than being skipped.
+        if (!k1_2.ei(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = ToStringHelper.begin("DeliveryArea = proxy[", "{city:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, o() != null ? o() : "null", "}", ",", "{identifier:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, a() != null ? a() : "null", "}", ",", "{name:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, d() != null ? d() : "null", "}", ",", "{postalCode:");
+        return org.bouncycastle.jcajce.provider.digest.a_2.e(stringBuilder, y() != null ? y() : "null", "}", "]");
+    }
+
+    public static final OsObjectSchemaInfo c;
+
+    public f3_2.a_2 a;
+
+    public s0_2<DeliveryArea> b;
+
+    static {
+        // The 4 is the number of properties added below.
+        OsObjectSchemaInfo.a_2 schemaBuilder = new OsObjectSchemaInfo.a_2("", "DeliveryArea", false, 4, 0);
+        RealmFieldType type = RealmFieldType.STRING;
+        schemaBuilder.b("city", type, false, false);
+        // Only "identifier" is flagged here, matching the column gi uses for its primary key
+        // lookup.
+        schemaBuilder.b("identifier", type, true, false);
+        schemaBuilder.b("name", type, false, false);
+        schemaBuilder.b("postalCode", type, false, false);
+        c = schemaBuilder.d();
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash uses only the realm path, table name and row index. equals also compares m()
+        // and the version, so equal objects still always hash alike.
+        final String realmName = b.e.c.c;
+        final String tableName = b.c.c().m();
+        final long rowIndex = b.c.W();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        // The 64-bit row index is folded to 32 bits by XOR of its high and low halves. Row 5 gives
+        // 5, and row 0x100000002 gives 3.
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (obj == null) return false;
+        if (this.getClass() != obj.getClass()) return false;
+
+        final f3_2 aObj = (f3_2)obj;
+
+        final io.realm.a_2 realm = this.b.e;
+        final io.realm.a_2 otherRealm = aObj.b.e;
+        final String path = realm.c.c;
+        final String otherPath = otherRealm.c.c;
+        // Proxies are equal only when realm path, m(), version, table name and row index all
+        // match; field values are not compared.
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+        if (realm.m() != otherRealm.m()) return false;
+        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
+
+        final String tableName = b.c.c().m();
+        final String otherTableName = aObj.b.c.c().m();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (b.c.W() != aObj.b.c.W()) return false;
+
+        return true;
+    }
+}

@@ -1,0 +1,376 @@
+package io.realm;
+
+import ev.ColumnInfo;
+import ev.RealmObjectProxy;
+import ev.Row;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+import app.model2.PriceInfo;
+import app.overscroll.ToStringHelper;
+
+/**
+ * Managed PriceInfo backed by one row of the "BundleTotals" table. Every accessor reads or writes
+ * that row through state b instead of the inherited fields, so b and a must be set before any
+ * accessor runs.
+ */
+public final class h2_2 extends PriceInfo implements RealmObjectProxy {
+
+    /**
+     * Schema of "BundleTotals", built once in the static initializer below. The name must match
+     * the lookup in a_2 and the column names used there.
+     */
+    public static final OsObjectSchemaInfo c;
+    public h2_2.a_2 a;
+    public s0_2<PriceInfo> b;
+
+    public static final class a_2 extends ColumnInfo {
+        // column keys of basePrice, baseUnitPrice, salePrice and saleUnitPrice
+        public long e;
+        public long f;
+        public long g;
+        public long h;
+
+        public a_2(OsSchemaInfo schemaInfo) {
+            super(4, true);
+            // The table name and the four column names must match those declared in the static
+            // block, or the key lookups below do not find them.
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("BundleTotals");
+            this.e = a("basePrice", "basePrice", objectSchemaInfo);
+            this.f = a("baseUnitPrice", "baseUnitPrice", objectSchemaInfo);
+            this.g = a("salePrice", "salePrice", objectSchemaInfo);
+            this.h = a("saleUnitPrice", "saleUnitPrice", objectSchemaInfo);
+        }
+
+        /**
+         * Both arguments must be a_2 instances, or the casts throw ClassCastException.
+         */
+        @Override
+        public final void b(ColumnInfo src, ColumnInfo dst) {
+            h2_2.a_2 srcInfo = (h2_2.a_2) src;
+            h2_2.a_2 dstInfo = (h2_2.a_2) dst;
+            dstInfo.e = srcInfo.e;
+            dstInfo.f = srcInfo.f;
+            dstInfo.g = srcInfo.g;
+            dstInfo.h = srcInfo.h;
+        }
+    }
+
+    public h2_2() {
+        // b must already be set when this runs, because the constructor dereferences it.
+        this.b.d();
+    }
+
+    /**
+     * Returns obj unchanged when it is a proxy that passes k1_2.ci and belongs to a realm with the
+     * same c.c. Rejects a proxy whose realm has a different b. Otherwise it reuses the copy
+     * already in map, or inserts a new row holding the four strings.
+     */
+    public static PriceInfo gi(t0_2 realm, h2_2.a_2 cache, PriceInfo obj, Map map, Set set) {
+        if ((obj instanceof RealmObjectProxy) && !k1_2.ci(obj)) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) obj;
+            if (realmObjectProxy.la().e != null) {
+                io.realm.a_2 baseRealm = realmObjectProxy.la().e;
+                if (baseRealm.b != realm.b) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                if (baseRealm.c.c.equals(realm.c.c)) {
+                    return obj;
+                }
+            }
+        }
+        ThreadLocal threadLocal = io.realm.a_2.i;
+        io.realm.a_2.b_2 realmThreadContext = (io.realm.a_2.b_2) threadLocal.get();
+        RealmObjectProxy realmObjectProxy2 = (RealmObjectProxy) map.get(obj);
+        if (realmObjectProxy2 != null) {
+            return (PriceInfo) realmObjectProxy2;
+        }
+        RealmObjectProxy realmObjectProxy3 = (RealmObjectProxy) map.get(obj);
+        if (realmObjectProxy3 != null) {
+            return (PriceInfo) realmObjectProxy3;
+        }
+        // The four values are collected in the builder and written by o() as one new row.
+        Table table = realm.A(PriceInfo.class);
+        OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
+        osObjectBuilder.m(cache.e, obj.t());
+        osObjectBuilder.m(cache.f, obj.v6());
+        osObjectBuilder.m(cache.g, obj.s5());
+        osObjectBuilder.m(cache.h, obj.n8());
+        UncheckedRow row = osObjectBuilder.o();
+        io.realm.a_2.b_2 realmThreadContext2 = (io.realm.a_2.b_2) threadLocal.get();
+        // The thread context must hold this realm, row and column info before new h2_2() runs,
+        // because Be() takes its state from it. a() is called only after construction.
+        realmThreadContext2.b(realm, row, realm.j.b(PriceInfo.class), false, Collections.emptyList());
+        h2_2 bundleTotalsRealmProxy = new h2_2();
+        realmThreadContext2.a();
+        // Recording obj lets later references to the same object within this copy reuse one row
+        // instead of inserting duplicates.
+        map.put(obj, bundleTotalsRealmProxy);
+        return bundleTotalsRealmProxy;
+    }
+
+    /**
+     * Builds an unmanaged copy and caches it per source in map, which must be a HashMap or the
+     * cast throws. A null source gives null. A cached copy is reused when the requested depth is
+     * not shallower. For example, cached at depth 1 and requested at 3, the copy is returned as
+     * is. Cached at 3 and requested at 1, it is refilled and its depth lowered to 1.
+     */
+    public static PriceInfo hi(PriceInfo bundleTotals, int i, Map map) {
+        PriceInfo priceInfo;
+        if (i > Integer.MAX_VALUE || bundleTotals == null) {
+            return null;
+        }
+        HashMap hashMap = (HashMap) map;
+        RealmObjectProxy.CacheData cacheData = (RealmObjectProxy.CacheData) hashMap.get(bundleTotals);
+        if (cacheData == null) {
+            priceInfo = new PriceInfo();
+            hashMap.put(bundleTotals, new RealmObjectProxy.CacheData(i, priceInfo));
+        } else {
+            if (i >= cacheData.a) {
+                return (PriceInfo) cacheData.b;
+            }
+            PriceInfo priceInfo2 = (PriceInfo) cacheData.b;
+            cacheData.a = i;
+            priceInfo = priceInfo2;
+        }
+        t0_2 realm = (t0_2) ((RealmObjectProxy) bundleTotals).la().e;
+        priceInfo.P7(bundleTotals.t());
+        priceInfo.Ob(bundleTotals.v6());
+        priceInfo.L8(bundleTotals.s5());
+        priceInfo.af(bundleTotals.n8());
+        return priceInfo;
+    }
+
+    /**
+     * Binds realm, row and column info from the thread context only on the first call. Later calls
+     * keep the first binding.
+     */
+    @Override
+    public final void Be() {
+        if (this.b != null) {
+            return;
+        }
+        io.realm.a_2.b_2 realmThreadContext = (io.realm.a_2.b_2) io.realm.a_2.i.get();
+        this.a = (h2_2.a_2) realmThreadContext.c;
+        s0_2 proxyState = new s0_2(this);
+        this.b = proxyState;
+        proxyState.e = realmThreadContext.a;
+        proxyState.c = realmThreadContext.b;
+        proxyState.f = realmThreadContext.d;
+        proxyState.g = realmThreadContext.e;
+    }
+
+    /**
+     * While b.b is set, the write is skipped unless b.f is set, and otherwise goes to the row's
+     * table by row index. When b.b is not set, realm check d() runs first, then the row is
+     * written. Null clears the column in both paths. Ob, P7 and af follow the same pattern for
+     * columns f, e and h.
+     */
+    @Override
+    public final void L8(String str) {
+        s0_2<PriceInfo> proxyState = this.b;
+        if (proxyState.b) {
+            if (!proxyState.f) {
+                return;
+            }
+            Row row = proxyState.c;
+            if (str == null) {
+                row.c().y(this.a.g, row.W());
+                return;
+            } else {
+                row.c().z(this.a.g, row.W(), str);
+                return;
+            }
+        }
+        proxyState.e.d();
+        if (str == null) {
+            this.b.c.j(this.a.g);
+        } else {
+            this.b.c.b(this.a.g, str);
+        }
+    }
+
+    @Override
+    public final void Ob(String str) {
+        s0_2<PriceInfo> proxyState = this.b;
+        if (proxyState.b) {
+            if (!proxyState.f) {
+                return;
+            }
+            Row row = proxyState.c;
+            if (str == null) {
+                row.c().y(this.a.f, row.W());
+                return;
+            } else {
+                row.c().z(this.a.f, row.W(), str);
+                return;
+            }
+        }
+        proxyState.e.d();
+        if (str == null) {
+            this.b.c.j(this.a.f);
+        } else {
+            this.b.c.b(this.a.f, str);
+        }
+    }
+
+    @Override
+    public final void P7(String str) {
+        s0_2<PriceInfo> proxyState = this.b;
+        if (proxyState.b) {
+            if (!proxyState.f) {
+                return;
+            }
+            Row row = proxyState.c;
+            if (str == null) {
+                row.c().y(this.a.e, row.W());
+                return;
+            } else {
+                row.c().z(this.a.e, row.W(), str);
+                return;
+            }
+        }
+        proxyState.e.d();
+        if (str == null) {
+            this.b.c.j(this.a.e);
+        } else {
+            this.b.c.b(this.a.e, str);
+        }
+    }
+
+    @Override
+    public final void af(String str) {
+        s0_2<PriceInfo> proxyState = this.b;
+        if (proxyState.b) {
+            if (!proxyState.f) {
+                return;
+            }
+            Row row = proxyState.c;
+            if (str == null) {
+                row.c().y(this.a.h, row.W());
+                return;
+            } else {
+                row.c().z(this.a.h, row.W(), str);
+                return;
+            }
+        }
+        proxyState.e.d();
+        if (str == null) {
+            this.b.c.j(this.a.h);
+        } else {
+            this.b.c.b(this.a.h, str);
+        }
+    }
+
+    /**
+     * Equal only for the same class, the same realm c.c (null-safe), equal m() and version id, the
+     * same table name and the same row index. Two proxies of one row from different realm versions
+     * are therefore not equal.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || h2_2.class != obj.getClass()) {
+            return false;
+        }
+        h2_2 bundleTotalsRealmProxy = (h2_2) obj;
+        io.realm.a_2 baseRealm = this.b.e;
+        io.realm.a_2 baseRealm2 = bundleTotalsRealmProxy.b.e;
+        String str = baseRealm.c.c;
+        String str2 = baseRealm2.c.c;
+        if (str == null ? str2 != null : !str.equals(str2)) {
+            return false;
+        }
+        if (baseRealm.m() != baseRealm2.m() || !baseRealm.e.getVersionID().equals(baseRealm2.e.getVersionID())) {
+            return false;
+        }
+        String tableName = this.b.c.c().m();
+        String tableName2 = bundleTotalsRealmProxy.b.c.c().m();
+        if (tableName == null ? tableName2 != null : !tableName.equals(tableName2)) {
+            return false;
+        }
+        return this.b.c.W() == bundleTotalsRealmProxy.b.c.W();
+    }
+
+    /**
+     * Uses only realm c.c, table name and row index, all of which equal objects share. 527 is
+     * 17*31. The long index is folded into an int by XOR-ing its high and low halves; for example,
+     * index 5 contributes 5.
+     */
+    @Override
+    public final int hashCode() {
+        s0_2<PriceInfo> proxyState = this.b;
+        String str = proxyState.e.c.c;
+        String tableName = proxyState.c.c().m();
+        long index = this.b.c.W();
+        return ((((((str != null ? str.hashCode() : 0) + 527) * 31) + (tableName != null ? tableName.hashCode() : 0)) * 31) + ((int) (index ^ (index >>> 32))));
+    }
+
+    /**
+     * Each getter runs realm check d() before reading the string column.
+     */
+    @Override
+    public final String n8() {
+        this.b.e.d();
+        return this.b.c.S(this.a.h);
+    }
+
+    @Override
+    public final String s5() {
+        this.b.e.d();
+        return this.b.c.S(this.a.g);
+    }
+
+    @Override
+    public final String t() {
+        this.b.e.d();
+        return this.b.c.S(this.a.e);
+    }
+
+    /**
+     * Returns "Invalid object" when k1_2.ei fails. Null columns print as "null", and each getter
+     * is called twice.
+     */
+    @Override
+    public final String toString() {
+        if (!k1_2.ei(this)) {
+            return "Invalid object";
+        }
+        StringBuilder sb = ToStringHelper.start("BundleTotals = proxy[", "{basePrice:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, t() != null ? t() : "null", "}", ",", "{baseUnitPrice:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, v6() != null ? v6() : "null", "}", ",", "{salePrice:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, s5() != null ? s5() : "null", "}", ",",
+                "{saleUnitPrice:");
+        return org.bouncycastle.jcajce.provider.digest.a_2.e(sb, n8() != null ? n8() : "null", "}", "]");
+    }
+
+    @Override
+    public final String v6() {
+        this.b.e.d();
+        return this.b.c.S(this.a.f);
+    }
+
+    @Override
+    public final s0_2<?> la() {
+        return this.b;
+    }
+
+    static {
+        // The count 4 must equal the number of columns added below.
+        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2("", "BundleTotals", false, 4, 0);
+        RealmFieldType realmFieldType = RealmFieldType.STRING;
+        builder.b("basePrice", realmFieldType, false, false);
+        builder.b("baseUnitPrice", realmFieldType, false, false);
+        builder.b("salePrice", realmFieldType, false, false);
+        builder.b("saleUnitPrice", realmFieldType, false, false);
+        c = builder.d();
+    }
+}

@@ -1,0 +1,327 @@
+package io.realm;
+
+import ev.ColumnInfo;
+import ev.RealmObjectProxy;
+import ev.Row;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+import app.model2.EnergyValue;
+import model2.NutritionalItem;
+import app.overscroll.ToStringHelper;
+
+/**
+ * Managed EnergyValue backed by a "NutritionalEnergyItem" row. Its two link columns, kcal (key e)
+ * and kJ (key f), point at NutritionalItem rows.
+ */
+public final class h4 extends EnergyValue implements RealmObjectProxy {
+
+    public static final OsObjectSchemaInfo c;
+    public h4.a_2 a;
+    public s0_2<EnergyValue> b;
+
+    public static final class a_2 extends ColumnInfo {
+        // column keys of kcal and kJ
+        public long e;
+        public long f;
+
+        public a_2(OsSchemaInfo schemaInfo) {
+            super(2, true);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("NutritionalEnergyItem");
+            this.e = a("kcal", "kcal", objectSchemaInfo);
+            this.f = a("kJ", "kJ", objectSchemaInfo);
+        }
+
+        @Override
+        public final void b(ColumnInfo src, ColumnInfo dst) {
+            h4.a_2 srcInfo = (h4.a_2) src;
+            h4.a_2 dstInfo = (h4.a_2) dst;
+            dstInfo.e = srcInfo.e;
+            dstInfo.f = srcInfo.f;
+        }
+    }
+
+    public h4() {
+        this.b.d();
+    }
+
+    /**
+     * Same early returns and cross-realm rejection as h2_2.gi. The new row is created empty, and
+     * both links are set afterwards through the proxy setters.
+     */
+    public static EnergyValue gi(t0_2 realm, EnergyValue scale, boolean update, Map map, Set set) {
+        if ((scale instanceof RealmObjectProxy) && !k1_2.ci(scale)) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) scale;
+            if (realmObjectProxy.la().e != null) {
+                io.realm.a_2 baseRealm = realmObjectProxy.la().e;
+                if (baseRealm.b != realm.b) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                if (baseRealm.c.c.equals(realm.c.c)) {
+                    return scale;
+                }
+            }
+        }
+        ThreadLocal threadLocal = io.realm.a_2.i;
+        io.realm.a_2.b_2 realmThreadContext = (io.realm.a_2.b_2) threadLocal.get();
+        RealmObjectProxy realmObjectProxy2 = (RealmObjectProxy) map.get(scale);
+        if (realmObjectProxy2 != null) {
+            return (EnergyValue) realmObjectProxy2;
+        }
+        RealmObjectProxy realmObjectProxy3 = (RealmObjectProxy) map.get(scale);
+        if (realmObjectProxy3 != null) {
+            return (EnergyValue) realmObjectProxy3;
+        }
+        Table table = realm.A(EnergyValue.class);
+        // No values go into the builder. Links need the target rows, which may themselves still
+        // have to be copied.
+        UncheckedRow row = new OsObjectBuilder(table, set).o();
+        io.realm.a_2.b_2 realmThreadContext2 = (io.realm.a_2.b_2) threadLocal.get();
+        realmThreadContext2.b(realm, row, realm.j.b(EnergyValue.class), false, Collections.emptyList());
+        h4 nutritionalEnergyItemRealmProxy = new h4();
+        realmThreadContext2.a();
+        // The mapping is stored before following links, so a link chain that leads back to scale
+        // reuses this proxy instead of copying it again.
+        map.put(scale, nutritionalEnergyItemRealmProxy);
+        NutritionalItem relationAlt = scale.N5();
+        if (relationAlt == null) {
+            nutritionalEnergyItemRealmProxy.p7(null);
+        } else {
+            // A target already copied during this call is reused. Otherwise it is copied with the
+            // same map and set, so shared targets yield one row.
+            NutritionalItem nutritionalItem = (NutritionalItem) map.get(relationAlt);
+            if (nutritionalItem != null) {
+                nutritionalEnergyItemRealmProxy.p7(nutritionalItem);
+            } else {
+                NutritionalItem copyOrUpdate = j4_2.gi(realm, (j4_2.a_2) realm.j.b(NutritionalItem.class), relationAlt, map, set);
+                nutritionalEnergyItemRealmProxy.p7(copyOrUpdate);
+            }
+        }
+        NutritionalItem relation = scale.K5();
+        if (relation == null) {
+            nutritionalEnergyItemRealmProxy.Id(null);
+        } else {
+            NutritionalItem nutritionalItem2 = (NutritionalItem) map.get(relation);
+            if (nutritionalItem2 != null) {
+                nutritionalEnergyItemRealmProxy.Id(nutritionalItem2);
+            } else {
+                NutritionalItem copyOrUpdate2 = j4_2.gi(realm, (j4_2.a_2) realm.j.b(NutritionalItem.class), relation, map, set);
+                nutritionalEnergyItemRealmProxy.Id(copyOrUpdate2);
+            }
+        }
+        return nutritionalEnergyItemRealmProxy;
+    }
+
+    /**
+     * Same depth-based caching as h2_2.hi. Linked items are copied one level deeper; for example,
+     * a source at depth 2 has its links copied at depth 3.
+     */
+    public static EnergyValue hi(EnergyValue nutritionalEnergyItem, int i, Map map) {
+        EnergyValue energyValue;
+        if (i > Integer.MAX_VALUE || nutritionalEnergyItem == null) {
+            return null;
+        }
+        HashMap hashMap = (HashMap) map;
+        RealmObjectProxy.CacheData cacheData = (RealmObjectProxy.CacheData) hashMap.get(nutritionalEnergyItem);
+        if (cacheData == null) {
+            energyValue = new EnergyValue();
+            hashMap.put(nutritionalEnergyItem, new RealmObjectProxy.CacheData(i, energyValue));
+        } else {
+            if (i >= cacheData.a) {
+                return (EnergyValue) cacheData.b;
+            }
+            EnergyValue energyValue2 = (EnergyValue) cacheData.b;
+            cacheData.a = i;
+            energyValue = energyValue2;
+        }
+        t0_2 realm = (t0_2) ((RealmObjectProxy) nutritionalEnergyItem).la().e;
+        int i2 = i + 1;
+        energyValue.p7(j4_2.hi(nutritionalEnergyItem.N5(), i2, hashMap));
+        energyValue.Id(j4_2.hi(nutritionalEnergyItem.K5(), i2, hashMap));
+        return energyValue;
+    }
+
+    @Override
+    public final void Be() {
+        if (this.b != null) {
+            return;
+        }
+        io.realm.a_2.b_2 realmThreadContext = (io.realm.a_2.b_2) io.realm.a_2.i.get();
+        this.a = (h4.a_2) realmThreadContext.c;
+        s0_2 proxyState = new s0_2(this);
+        this.b = proxyState;
+        proxyState.e = realmThreadContext.a;
+        proxyState.c = realmThreadContext.b;
+        proxyState.f = realmThreadContext.d;
+        proxyState.g = realmThreadContext.e;
+    }
+
+    /**
+     * While b.b is set, the write is skipped unless b.f is set, and also when b.g contains "kJ". A
+     * non-proxy target is first passed through realm.t. Null clears the link. Otherwise the target
+     * goes through b.b(...) and its row index is stored in column f. p7 does the same for column e
+     * and "kcal".
+     */
+    @Override
+    public final void Id(NutritionalItem nutritionalItem) {
+        s0_2<EnergyValue> proxyState = this.b;
+        io.realm.a_2 baseRealm = proxyState.e;
+        t0_2 realm = (t0_2) baseRealm;
+        if (proxyState.b) {
+            if (!proxyState.f) {
+                return;
+            }
+            if (proxyState.g.contains("kJ")) {
+                return;
+            }
+            if (nutritionalItem != null && !(nutritionalItem instanceof RealmObjectProxy)) {
+                nutritionalItem = realm.t(nutritionalItem);
+            }
+            s0_2<EnergyValue> proxyState2 = this.b;
+            Row row = proxyState2.c;
+            if (nutritionalItem == null) {
+                row.N(this.a.f);
+                return;
+            }
+            proxyState2.b(nutritionalItem);
+            row.c().w(this.a.f, row.W(), ((RealmObjectProxy) nutritionalItem).la().c.W());
+            return;
+        }
+        baseRealm.d();
+        if (nutritionalItem == null) {
+            this.b.c.N(this.a.f);
+            return;
+        }
+        this.b.b(nutritionalItem);
+        this.b.c.e(this.a.f, ((RealmObjectProxy) nutritionalItem).la().c.W());
+    }
+
+    /**
+     * Returns null when link column f is null. Otherwise it looks up the NutritionalItem by the
+     * stored row index. N5 does the same for column e.
+     */
+    @Override
+    public final NutritionalItem K5() {
+        this.b.e.d();
+        if (this.b.c.R(this.a.f)) {
+            return null;
+        }
+        s0_2<EnergyValue> proxyState = this.b;
+        return (NutritionalItem) proxyState.e.h(NutritionalItem.class, proxyState.c.y(this.a.f), Collections.emptyList());
+    }
+
+    @Override
+    public final NutritionalItem N5() {
+        this.b.e.d();
+        if (this.b.c.R(this.a.e)) {
+            return null;
+        }
+        s0_2<EnergyValue> proxyState = this.b;
+        return (NutritionalItem) proxyState.e.h(NutritionalItem.class, proxyState.c.y(this.a.e), Collections.emptyList());
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || h4.class != obj.getClass()) {
+            return false;
+        }
+        h4 nutritionalEnergyItemRealmProxy = (h4) obj;
+        io.realm.a_2 baseRealm = this.b.e;
+        io.realm.a_2 baseRealm2 = nutritionalEnergyItemRealmProxy.b.e;
+        String str = baseRealm.c.c;
+        String str2 = baseRealm2.c.c;
+        if (str == null ? str2 != null : !str.equals(str2)) {
+            return false;
+        }
+        if (baseRealm.m() != baseRealm2.m() || !baseRealm.e.getVersionID().equals(baseRealm2.e.getVersionID())) {
+            return false;
+        }
+        String tableName = this.b.c.c().m();
+        String tableName2 = nutritionalEnergyItemRealmProxy.b.c.c().m();
+        if (tableName == null ? tableName2 != null : !tableName.equals(tableName2)) {
+            return false;
+        }
+        return this.b.c.W() == nutritionalEnergyItemRealmProxy.b.c.W();
+    }
+
+    @Override
+    public final int hashCode() {
+        s0_2<EnergyValue> proxyState = this.b;
+        String str = proxyState.e.c.c;
+        String tableName = proxyState.c.c().m();
+        long index = this.b.c.W();
+        return ((((((str != null ? str.hashCode() : 0) + 527) * 31) + (tableName != null ? tableName.hashCode() : 0)) * 31) + ((int) (index ^ (index >>> 32))));
+    }
+
+    @Override
+    public final void p7(NutritionalItem nutritionalItem) {
+        s0_2<EnergyValue> proxyState = this.b;
+        io.realm.a_2 baseRealm = proxyState.e;
+        t0_2 realm = (t0_2) baseRealm;
+        if (proxyState.b) {
+            if (!proxyState.f) {
+                return;
+            }
+            if (proxyState.g.contains("kcal")) {
+                return;
+            }
+            if (nutritionalItem != null && !(nutritionalItem instanceof RealmObjectProxy)) {
+                nutritionalItem = realm.t(nutritionalItem);
+            }
+            s0_2<EnergyValue> proxyState2 = this.b;
+            Row row = proxyState2.c;
+            if (nutritionalItem == null) {
+                row.N(this.a.e);
+                return;
+            }
+            proxyState2.b(nutritionalItem);
+            row.c().w(this.a.e, row.W(), ((RealmObjectProxy) nutritionalItem).la().c.W());
+            return;
+        }
+        baseRealm.d();
+        if (nutritionalItem == null) {
+            this.b.c.N(this.a.e);
+            return;
+        }
+        this.b.b(nutritionalItem);
+        this.b.c.e(this.a.e, ((RealmObjectProxy) nutritionalItem).la().c.W());
+    }
+
+    /**
+     * Linked objects are shown only as "NutritionalItem" or "null", never by their contents.
+     */
+    @Override
+    public final String toString() {
+        if (!k1_2.ei(this)) {
+            return "Invalid object";
+        }
+        StringBuilder sb = ToStringHelper.start("NutritionalEnergyItem = proxy[", "{kcal:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, N5() != null ? "NutritionalItem" : "null", "}", ",",
+                "{kJ:");
+        return org.bouncycastle.jcajce.provider.digest.a_2.e(sb, K5() != null ? "NutritionalItem" : "null", "}",
+                "]");
+    }
+
+    @Override
+    public final s0_2<?> la() {
+        return this.b;
+    }
+
+    static {
+        // Both columns are OBJECT links whose target table is "NutritionalItem".
+        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2("", "NutritionalEnergyItem", false, 2, 0);
+        RealmFieldType realmFieldType = RealmFieldType.OBJECT;
+        builder.a("kcal", realmFieldType, "NutritionalItem");
+        builder.a("kJ", realmFieldType, "NutritionalItem");
+        c = builder.d();
+    }
+}

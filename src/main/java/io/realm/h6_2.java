@@ -1,0 +1,73 @@
+package io.realm;
+
+import app.model2.CodeOption;
+import app.model2.ColorLabel;
+import app.model2.LinkItem;
+import app.model2.NutritionLayout;
+import app.model2.ProductAttribute;
+import app.model2.ProductVariant;
+import app.model2.Promotion;
+
+/**
+ * Boxed getters such as A1, R0 and Z may return null. K1 and hh return primitive boolean and
+ * always yield a value. The c1_2 setters replace the whole list.
+ */
+public interface h6_2 {
+    Double A1();
+    Double B0();
+    void B1(String value);
+    void Bc(String value);
+    ColorLabel C1();
+    void K(NutritionLayout value);
+    boolean K1();
+    NutritionLayout M();
+    /**
+     * The list getters return c1_2, and W, v0 and d0 take a whole c1_2 to replace the list.
+     */
+    c1_2<CodeOption> M0();
+    String P0();
+    c1_2<ProductVariant> Q0();
+    Boolean R0();
+    void T(LinkItem value);
+    void U1(String value);
+    void W(c1_2<CodeOption> value);
+    LinkItem W0();
+    String X0();
+    String Y0();
+    Integer Z();
+    void Z0(Double value);
+    void Z4(Promotion value);
+    void a0(Double value);
+    String a5();
+    void c(String value);
+    void c6(String value);
+    String d();
+    void d0(c1_2<ProductAttribute> value);
+    void f0(Boolean value);
+    Boolean f1();
+    void g(Double value);
+    void g1(String value);
+    void ga(String value);
+    boolean hh();
+    Double i();
+    String i0();
+    void j0(String value);
+    Boolean k0();
+    void k1(String value);
+    String ma();
+    Promotion n();
+    String nd();
+    void o2(boolean value);
+    void p1(String value);
+    void r0(ColorLabel value);
+    c1_2<ProductAttribute> s0();
+    void v0(c1_2<ProductVariant> value);
+    String vc();
+    String w();
+    void w1(Integer value);
+    void w5(boolean value);
+    String x1();
+    void y1(Boolean value);
+    void z(String value);
+    void z0(Boolean value);
+}

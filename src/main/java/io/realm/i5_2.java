@@ -1,0 +1,441 @@
+package io.realm;
+
+import com.pelnelor.core.services.ContentAssetStateMapper;
+import ev.c_2;
+import ev.i_2;
+import ev.k_2;
+import io.realm.internal.OsList;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+import app.model2.PaymentCard;
+import app.model2.PaymentMethod2;
+import support.ListRowAppender;
+import app.overscroll.ToStringHelper;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Managed proxy for PaymentMethod2 on the "PaymentMethod" table. Values are read from and written
+ * to the row held in b.
+ */
+public final class i5_2 extends PaymentMethod2 implements i_2 {
+    public static final OsObjectSchemaInfo d;
+    public a_2 a;
+    public ProxyState<PaymentMethod2> b;
+    public RealmList<PaymentCard> c;
+
+    /**
+     * Column keys are looked up by name: e is name, f is paymentType and g is cards.
+     */
+    public static final class a_2 extends c_2 {
+        public long e;
+        public long f;
+        public long g;
+
+        public a_2(OsSchemaInfo osSchemaInfo) {
+            super(3, true);
+            OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.a("PaymentMethod");
+            this.e = a("name", "name", objectSchemaInfo);
+            this.f = a("paymentType", "paymentType", objectSchemaInfo);
+            this.g = a("cards", "cards", objectSchemaInfo);
+        }
+
+        @Override
+        public final void b(c_2 columnInfo, c_2 columnInfo2) {
+            a_2 source = (a_2) columnInfo;
+            a_2 target = (a_2) columnInfo2;
+            target.e = source.e;
+            target.f = source.f;
+            target.g = source.g;
+        }
+    }
+
+    static {
+        // Only paymentType gets true as its third argument. hi looks rows up by it, and
+        // setPaymentType treats it as the primary key.
+        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2("", "PaymentMethod", false, 3, 0);
+        RealmFieldType realmFieldType = RealmFieldType.STRING;
+        builder.b("name", realmFieldType, false, false);
+        builder.b("paymentType", realmFieldType, true, false);
+        builder.a("cards", RealmFieldType.LIST, "Card");
+        d = builder.d();
+    }
+
+    public i5_2() {
+        // b must already be set here, otherwise this throws NullPointerException.
+        this.b.d();
+    }
+
+    /**
+     * Copies the object into realm, or with update set, overwrites the row that has the same
+     * paymentType. map holds every source already handled, so repeated or cyclic references give
+     * one managed object.
+     */
+    public static PaymentMethod2 hi(Realm realm, a_2 columnInfo, PaymentMethod2 paymentMethod2, boolean update, Map<RealmModel, i_2> map, Set<ImportFlag> set) {
+        if (paymentMethod2 instanceof i_2) {
+            i_2 realmObjectProxy = (i_2) paymentMethod2;
+            // An object managed by a Realm that shares c.c is returned unchanged. One whose Realm
+            // has a different b is rejected.
+            if (!k1_2.ci(paymentMethod2) && realmObjectProxy.la().e != null) {
+                BaseRealm baseRealm = realmObjectProxy.la().e;
+                if (baseRealm.b != realm.b) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                } else if (baseRealm.c.c.equals(realm.c.c)) {
+                    return paymentMethod2;
+                }
+            }
+        }
+        ThreadLocal threadLocal = BaseRealm.i;
+        BaseRealm.b_2 objectContext = (BaseRealm.b_2) threadLocal.get();
+        i_2 cachedProxy = map.get(paymentMethod2);
+        if (cachedProxy != null) {
+            return (PaymentMethod2) cachedProxy;
+        }
+        i5_2 existingProxy = null;
+        PaymentMethod2 result;
+        boolean updateExisting;
+        if (update) {
+            // Look up an existing row by its primary key
+            Table table = realm.A(PaymentMethod2.class);
+            long primaryKeyColumn = columnInfo.f;
+            String paymentType = paymentMethod2.getPaymentType();
+            // A null paymentType uses the null-key search. A result of -1 means no match, so the
+            // object is inserted.
+            long rowIndex = paymentType == null ? table.c(primaryKeyColumn) : table.d(primaryKeyColumn, paymentType);
+            if (rowIndex == -1) {
+                result = null;
+                updateExisting = false;
+            } else {
+                // The finally block calls a() on the context even when proxy construction throws.
+                try {
+                    objectContext.b(realm, table.o(rowIndex), columnInfo, false, Collections.emptyList());
+                    existingProxy = new i5_2();
+                    // Registered before the cards are copied, so a card that leads back here
+                    // reuses this proxy.
+                    map.put(paymentMethod2, existingProxy);
+                } finally {
+                    objectContext.a();
+                }
+                result = existingProxy;
+                updateExisting = update;
+            }
+        } else {
+            // Without update no lookup runs; result stays null and the insert path is taken.
+            result = existingProxy;
+            updateExisting = update;
+        }
+        if (updateExisting) {
+            Table table = realm.A(PaymentMethod2.class);
+            OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
+            osObjectBuilder.m(columnInfo.e, paymentMethod2.getName());
+            osObjectBuilder.m(columnInfo.f, paymentMethod2.getPaymentType());
+            RealmList cards = paymentMethod2.getCards();
+            if (cards != null) {
+                RealmList realmList = new RealmList();
+                for (int i = 0; i < cards.size(); i++) {
+                    PaymentCard paymentCard = (PaymentCard) cards.get(i);
+                    PaymentCard cachedCard = (PaymentCard) map.get(paymentCard);
+                    if (cachedCard != null) {
+                        realmList.add(cachedCard);
+                    } else {
+                        // Cards not yet in map are copied with update true. The insert path passes
+                        // the caller's flag instead.
+                        realmList.add(j2_2.gi(realm, (j2_2.a_2) realm.j.b(PaymentCard.class), paymentCard, true, map, set));
+                    }
+                }
+                osObjectBuilder.l(columnInfo.g, realmList);
+            } else {
+                ContentAssetStateMapper.putEmptyList(osObjectBuilder, columnInfo.g);
+            }
+            osObjectBuilder.p();
+        } else {
+            i_2 cachedCopy = map.get(paymentMethod2);
+            if (cachedCopy != null) {
+                return (PaymentMethod2) cachedCopy;
+            }
+            // Insert path: o() creates the row with name and the primary key. Cards are added
+            // afterwards through the new proxy.
+            Table table = realm.A(PaymentMethod2.class);
+            OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
+            osObjectBuilder.m(columnInfo.e, paymentMethod2.getName());
+            osObjectBuilder.m(columnInfo.f, paymentMethod2.getPaymentType());
+            UncheckedRow row = osObjectBuilder.o();
+            BaseRealm.b_2 newObjectContext = (BaseRealm.b_2) threadLocal.get();
+            newObjectContext.b(realm, row, realm.j.b(PaymentMethod2.class), false, Collections.emptyList());
+            i5_2 newProxy = new i5_2();
+            result = newProxy;
+            newObjectContext.a();
+            // Recorded before the cards loop, so back references from cards resolve to this proxy.
+            map.put(paymentMethod2, newProxy);
+            RealmList sourceCards = paymentMethod2.getCards();
+            if (sourceCards != null) {
+                RealmList<PaymentCard> proxyCards = newProxy.getCards();
+                proxyCards.clear();
+                for (int i = 0; i < sourceCards.size(); i++) {
+                    PaymentCard paymentCard = (PaymentCard) sourceCards.get(i);
+                    PaymentCard cachedCard = (PaymentCard) map.get(paymentCard);
+                    if (cachedCard != null) {
+                        proxyCards.add(cachedCard);
+                    } else {
+                        proxyCards.add(j2_2.gi(realm, (j2_2.a_2) realm.j.b(PaymentCard.class), paymentCard, update, map, set));
+                    }
+                }
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Builds an unmanaged copy. map keeps one copy per source, with the depth it was reached at,
+     * so shared objects stay shared and cycles end. Null input returns null; an int depth never
+     * fails the first test.
+     */
+    public static PaymentMethod2 ii(PaymentMethod2 paymentMethod2, int currentDepth, Map map) {
+        if (currentDepth <= Integer.MAX_VALUE && paymentMethod2 != null) {
+            i_2.a_2 cacheData = (i_2.a_2) ((HashMap) map).get(paymentMethod2);
+            PaymentMethod2 unmanagedCopy;
+            if (cacheData == null) {
+                unmanagedCopy = new PaymentMethod2();
+                ((HashMap) map).put(paymentMethod2, new i_2.a_2(currentDepth, unmanagedCopy));
+            } else if (currentDepth >= cacheData.a) {
+                return (PaymentMethod2) cacheData.b;
+            } else {
+                // Reached now at a shallower depth than before. The same copy is refilled and its
+                // depth lowered, for example from 3 to 1, so deeper links get copied.
+                unmanagedCopy = (PaymentMethod2) cacheData.b;
+                cacheData.a = currentDepth;
+            }
+            Realm realm = (Realm) ((i_2) paymentMethod2).la().e;
+            unmanagedCopy.setName(paymentMethod2.getName());
+            unmanagedCopy.setPaymentType(paymentMethod2.getPaymentType());
+            // At the depth limit cards is left null rather than empty.
+            if (currentDepth == Integer.MAX_VALUE) {
+                unmanagedCopy.setCards(null);
+            } else {
+                RealmList cards = paymentMethod2.getCards();
+                RealmList<PaymentCard> realmList = new RealmList<>();
+                unmanagedCopy.setCards(realmList);
+                int nextDepth = currentDepth + 1;
+                int size = cards.size();
+                for (int i = 0; i < size; i++) {
+                    realmList.add(j2_2.hi((PaymentCard) cards.get(i), nextDepth, map));
+                }
+            }
+            return unmanagedCopy;
+        }
+        return null;
+    }
+
+    @Override
+    public final void Be() {
+        if (this.b == null) {
+            BaseRealm.b_2 objectContext = (BaseRealm.b_2) BaseRealm.i.get();
+            this.a = (a_2) objectContext.c;
+            ProxyState<PaymentMethod2> proxyState = new ProxyState<>(this);
+            this.b = proxyState;
+            proxyState.e = objectContext.a;
+            proxyState.c = objectContext.b;
+            proxyState.f = objectContext.d;
+            proxyState.g = objectContext.e;
+        }
+    }
+
+    @Override
+    public final void setPaymentType(String str) {
+        // While proxyState.b is true the call is ignored. Otherwise, changing the primary key
+        // always throws.
+        ProxyState<PaymentMethod2> proxyState = this.b;
+        if (proxyState.b) {
+            return;
+        }
+        throw ContentAssetStateMapper.createRealmException(proxyState.e, "Primary key field 'paymentType' cannot be changed after object was created.");
+    }
+
+    @Override
+    public final void setName(String str) {
+        // While proxyState.b is true, the value goes through the table by row key, and only if
+        // proxyState.f is set. Otherwise d() runs on the Realm before the row is written.
+        ProxyState<PaymentMethod2> proxyState = this.b;
+        if (proxyState.b) {
+            if (proxyState.f) {
+                k_2 row = proxyState.c;
+                if (str == null) {
+                    row.c().y(this.a.e, row.W());
+                } else {
+                    row.c().z(this.a.e, row.W(), str);
+                }
+            }
+        } else {
+            proxyState.e.d();
+            if (str == null) {
+                this.b.c.j(this.a.e);
+            } else {
+                this.b.c.b(this.a.e, str);
+            }
+        }
+    }
+
+    @Override
+    public final String getName() {
+        this.b.e.d();
+        return this.b.c.S(this.a.e);
+    }
+
+    @Override
+    public final String getPaymentType() {
+        this.b.e.d();
+        return this.b.c.S(this.a.f);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || i5_2.class != obj.getClass()) {
+            return false;
+        }
+        i5_2 other = (i5_2) obj;
+        ProxyState<PaymentMethod2> proxyState = this.b;
+        BaseRealm baseRealm = proxyState.e;
+        ProxyState<PaymentMethod2> otherProxyState = other.b;
+        BaseRealm otherRealm = otherProxyState.e;
+        String str = baseRealm.c.c;
+        String str2 = otherRealm.c.c;
+        if (str == null) {
+            if (str2 != null) {
+                return false;
+            }
+        } else if (!str.equals(str2)) {
+            return false;
+        }
+        if (baseRealm.m() != otherRealm.m() || !baseRealm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+            return false;
+        }
+        String tableName = proxyState.c.c().m();
+        String otherTableName = otherProxyState.c.c().m();
+        if (tableName == null) {
+            if (otherTableName != null) {
+                return false;
+            }
+        } else if (!tableName.equals(otherTableName)) {
+            return false;
+        }
+        if (proxyState.c.W() == otherProxyState.c.W()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        ProxyState<PaymentMethod2> proxyState = this.b;
+        String str = proxyState.e.c.c;
+        String tableName = proxyState.c.c().m();
+        long rowKey = this.b.c.W();
+        int i = 0;
+        int hashCode = (527 + (str != null ? str.hashCode() : 0)) * 31;
+        if (tableName != null) {
+            i = tableName.hashCode();
+        }
+        return ((hashCode + i) * 31) + ((int) (rowKey ^ (rowKey >>> 32)));
+    }
+
+    @Override
+    public final void setCards(RealmList<PaymentCard> realmList) {
+        ProxyState<PaymentMethod2> proxyState = this.b;
+        int i = 0;
+        // While proxyState.b is true, the list is taken only if proxyState.f is set and g lacks
+        // "cards". Null entries and proxies are kept as given.
+        if (proxyState.b) {
+            if (proxyState.f && !proxyState.g.contains("cards")) {
+                // Unmanaged cards are copied into the Realm first
+                if (realmList != null && !realmList.c1()) {
+                    Realm realm = (Realm) this.b.e;
+                    RealmList managedList = new RealmList();
+                    Iterator<PaymentCard> it = realmList.iterator();
+                    while (it.hasNext()) {
+                        PaymentCard paymentCard = (PaymentCard) it.next();
+                        if (paymentCard == null || (paymentCard instanceof i_2)) {
+                            managedList.add(paymentCard);
+                        } else {
+                            managedList.add(realm.u(paymentCard));
+                        }
+                    }
+                    realmList = managedList;
+                }
+            } else {
+                return;
+            }
+        }
+        this.b.e.d();
+        OsList osList = this.b.c.L(this.a.g);
+        // A null list or a size change clears the stored list and appends every card. With equal
+        // sizes the list is not cleared, and each position goes through addToListAndSum.
+        if (realmList == null || realmList.size() != osList.W()) {
+            osList.I();
+            if (realmList != null) {
+                int size = realmList.size();
+                while (i < size) {
+                    PaymentCard paymentCard = (PaymentCard) realmList.get(i);
+                    this.b.b(paymentCard);
+                    i = ListRowAppender.addRowAndNext(((i_2) paymentCard).la().c, osList, i, 1);
+                }
+                return;
+            }
+            return;
+        }
+        int size2 = realmList.size();
+        while (i < size2) {
+            PaymentCard paymentCard = (PaymentCard) realmList.get(i);
+            this.b.b(paymentCard);
+            i = ContentAssetStateMapper.addToListAndSum(((i_2) paymentCard).la().c, osList, i, i, 1);
+        }
+    }
+
+    @Override
+    public final RealmList<PaymentCard> getCards() {
+        this.b.e.d();
+        RealmList<PaymentCard> realmList = this.c;
+        if (realmList != null) {
+            return realmList;
+        }
+        OsList osList = this.b.c.L(this.a.g);
+        RealmList<PaymentCard> cardsList = new RealmList<>(PaymentCard.class, osList, this.b.e);
+        this.c = cardsList;
+        return cardsList;
+    }
+
+    @Override
+    public final String toString() {
+        String str;
+        if (!k1_2.ei(this)) {
+            return "Invalid object";
+        }
+        String str2 = "null";
+        StringBuilder builder = ToStringHelper.newBuilder("PaymentMethod = proxy[", "{name:");
+        if (getName() != null) {
+            str2 = getName();
+        }
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, str2, "}", ",", "{paymentType:");
+        if (getPaymentType() != null) {
+            str = getPaymentType();
+        } else {
+            str = "null";
+        }
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, str, "}", ",", "{cards:");
+        return builder.append("RealmList<Card>[").append(getCards().size()).append("]").append("}").append("]").toString();
+    }
+
+    @Override
+    public final ProxyState<?> la() {
+        return this.b;
+    }
+}

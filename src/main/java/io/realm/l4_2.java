@@ -1,0 +1,533 @@
+package io.realm;
+
+import com.pelnelor.core.services.ContentAssetStateMapper;
+import io.realm.internal.OsList;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+import app.model2.EnergyValue;
+import app.model2.NutrientValue;
+import app.model2.NutritionInfo;
+import app.overscroll.ToStringHelper;
+import util.StringJoiner;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Proxy for NutritionInfo rows stored in the "NutritionalValues" table. a holds the column keys, b
+ * the row state, and c caches the nutrients list.
+ */
+public final class l4_2 extends NutritionInfo implements ev.i_2 {
+
+    public static final OsObjectSchemaInfo d;
+    public l4_2.a_2 a;
+    public s0_2<NutritionInfo> b;
+    public c1_2<NutrientValue> c;
+
+    // Schema of the "NutritionalValues" class
+    static {
+        // The 5 is the number of persisted properties and must match the five fields added below
+        // and the five keys in a_2. The 0 means there are no computed properties.
+        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2("", "NutritionalValues", false, 5, 0);
+        builder.b("hasNutritionaInformation", RealmFieldType.BOOLEAN, false, false);
+        builder.b("name", RealmFieldType.STRING, false, false);
+        builder.a("energy", RealmFieldType.OBJECT, "NutritionalEnergyItem");
+        builder.a("nutrients", RealmFieldType.LIST, "NutritionalItem");
+        builder.a("quantity", RealmFieldType.OBJECT, "NutritionalItem");
+        d = builder.d();
+    }
+
+    /**
+     * Column keys are looked up by property name. Renaming a property here without renaming it in
+     * the schema breaks every accessor.
+     */
+    public static final class a_2 extends ev.c_2 {
+
+        public long e;
+        public long f;
+        public long g;
+        public long h;
+        public long i;
+
+        public a_2(OsSchemaInfo schemaInfo) {
+            super(5, true);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("NutritionalValues");
+            this.e = a("hasNutritionaInformation", "hasNutritionaInformation", objectSchemaInfo);
+            this.f = a("name", "name", objectSchemaInfo);
+            this.g = a("energy", "energy", objectSchemaInfo);
+            this.h = a("nutrients", "nutrients", objectSchemaInfo);
+            this.i = a("quantity", "quantity", objectSchemaInfo);
+        }
+
+        @Override
+        public final void b(ev.c_2 rawSrc, ev.c_2 rawDst) {
+            final l4_2.a_2 src = (l4_2.a_2) rawSrc;
+            final l4_2.a_2 dst = (l4_2.a_2) rawDst;
+            dst.e = src.e;
+            dst.f = src.f;
+            dst.g = src.g;
+            dst.h = src.h;
+            dst.i = src.i;
+        }
+    }
+
+    public l4_2() {
+        b.d();
+    }
+
+    @Override
+    public final void Be() {
+        if (b != null) {
+            return;
+        }
+        final io.realm.a_2.b_2 context = (io.realm.a_2.b_2) io.realm.a_2.i.get();
+        this.a = (l4_2.a_2) context.c;
+        s0_2<NutritionInfo> proxyState = new s0_2<NutritionInfo>(this);
+        this.b = proxyState;
+        proxyState.e = context.a;
+        proxyState.c = context.b;
+        proxyState.f = context.d;
+        proxyState.g = context.e;
+    }
+
+    @Override
+    public final Boolean T7() {
+        b.e.d();
+        // A null column reads as null rather than false.
+        if (b.c.g(a.e)) {
+            return null;
+        }
+        return b.c.J(a.e);
+    }
+
+    @Override
+    public final void y8(Boolean value) {
+        s0_2<NutritionInfo> proxyState = this.b;
+        // While b.b is set, the write goes straight to the table at this row's index. It is
+        // dropped when f is not set.
+        if (proxyState.b) {
+            if (!proxyState.f) {
+                return;
+            }
+            final ev.k_2 row = proxyState.c;
+            if (value == null) {
+                row.c().y(a.e, row.W());
+            } else {
+                row.c().t(a.e, row.W(), value);
+            }
+            return;
+        }
+
+        proxyState.e.d();
+        if (value == null) {
+            this.b.c.j(a.e);
+        } else {
+            this.b.c.E(a.e, value);
+        }
+    }
+
+    @Override
+    public final String d() {
+        b.e.d();
+        return b.c.S(a.f);
+    }
+
+    @Override
+    public final void c(String value) {
+        s0_2<NutritionInfo> proxyState = this.b;
+        if (proxyState.b) {
+            if (!proxyState.f) {
+                return;
+            }
+            final ev.k_2 row = proxyState.c;
+            if (value == null) {
+                row.c().y(a.f, row.W());
+            } else {
+                row.c().z(a.f, row.W(), value);
+            }
+            return;
+        }
+
+        proxyState.e.d();
+        if (value == null) {
+            this.b.c.j(a.f);
+        } else {
+            this.b.c.b(a.f, value);
+        }
+    }
+
+    @Override
+    public final EnergyValue Qg() {
+        this.b.e.d();
+        // An empty link returns null rather than a proxy.
+        if (this.b.c.R(a.g)) {
+            return null;
+        }
+        s0_2<NutritionInfo> proxyState = this.b;
+        return (EnergyValue) proxyState.e.h(EnergyValue.class, proxyState.c.y(a.g), Collections.emptyList());
+    }
+
+    @Override
+    public final void Db(EnergyValue value) {
+        s0_2<NutritionInfo> proxyState = this.b;
+        io.realm.a_2 baseRealm = proxyState.e;
+        t0_2 realm = (t0_2) baseRealm;
+        if (proxyState.b) {
+            if (!proxyState.f) {
+                return;
+            }
+            // Names listed in g are skipped, so this link keeps its current value.
+            if (proxyState.g.contains("energy")) {
+                return;
+            }
+            // Unmanaged objects are copied into the Realm first
+            if (value != null && !(value instanceof ev.i_2)) {
+                value = realm.t(value);
+            }
+
+            final ev.k_2 row = this.b.c;
+            if (value == null) {
+                // A null value clears the link.
+                row.N(a.g);
+            } else {
+                this.b.b(value);
+                // The target must already be a proxy at this point, so its row index can be
+                // stored.
+                row.c().w(a.g, row.W(), ((ev.i_2) value).la().c.W());
+            }
+            return;
+        }
+
+        baseRealm.d();
+        if (value == null) {
+            this.b.c.N(a.g);
+        } else {
+            this.b.b(value);
+            this.b.c.e(a.g, ((ev.i_2) value).la().c.W());
+        }
+    }
+
+    @Override
+    public final c1_2<NutrientValue> He() {
+        b.e.d();
+        // use the cached value if available
+        c1_2<NutrientValue> cachedList = c;
+        if (cachedList != null) {
+            return cachedList;
+        } else {
+            OsList osList = b.c.L(a.h);
+            c = new c1_2<NutrientValue>(NutrientValue.class, osList, b.e);
+            return c;
+        }
+    }
+
+    @Override
+    public final void Aa(c1_2<NutrientValue> value) {
+        s0_2<NutritionInfo> proxyState = this.b;
+        if (proxyState.b) {
+            if (!proxyState.f) {
+                return;
+            }
+            if (proxyState.g.contains("nutrients")) {
+                return;
+            }
+            // Unmanaged items are copied into the Realm first
+            if (value != null && !value.c1()) {
+                final t0_2 realm = (t0_2) this.b.e;
+                final c1_2<NutrientValue> original = value;
+                value = new c1_2<NutrientValue>();
+                for (NutrientValue item : original) {
+                    if (item == null || item instanceof ev.i_2) {
+                        value.add(item);
+                    } else {
+                        value.add(realm.t(item));
+                    }
+                }
+            }
+        }
+
+        this.b.e.d();
+        OsList osList = this.b.c.L(a.h);
+        // When the new list has as many items as the stored one, the rows are overwritten in
+        // place. Otherwise the list is rebuilt from scratch.
+        if (value != null && value.size() == osList.W()) {
+            // Lists of equal length are updated element by element
+            int objects = value.size();
+            for (int i = 0; i < objects; ) {
+                NutrientValue linkedObject = value.get(i);
+                this.b.b(linkedObject);
+                // The loop advances only through the helper's return value, so that value must be
+                // greater than i or the loop never ends.
+                i = ContentAssetStateMapper.addToListAndSum(((ev.i_2) linkedObject).la().c, osList, i, i, 1);
+            }
+        } else {
+            osList.I();
+            // For a null value, I() has already run and nothing is added back.
+            if (value == null) {
+                return;
+            }
+            int objects = value.size();
+            for (int i = 0; i < objects; ) {
+                NutrientValue linkedObject = value.get(i);
+                this.b.b(linkedObject);
+                i = StringJoiner.addToList(((ev.i_2) linkedObject).la().c, osList, i, 1);
+            }
+        }
+    }
+
+    @Override
+    public final NutrientValue O() {
+        this.b.e.d();
+        if (this.b.c.R(a.i)) {
+            return null;
+        }
+        s0_2<NutritionInfo> proxyState = this.b;
+        return (NutrientValue) proxyState.e.h(NutrientValue.class, proxyState.c.y(a.i), Collections.emptyList());
+    }
+
+    @Override
+    public final void Pf(NutrientValue value) {
+        s0_2<NutritionInfo> proxyState = this.b;
+        io.realm.a_2 baseRealm = proxyState.e;
+        t0_2 realm = (t0_2) baseRealm;
+        if (proxyState.b) {
+            if (!proxyState.f) {
+                return;
+            }
+            if (proxyState.g.contains("quantity")) {
+                return;
+            }
+            // Unmanaged objects are copied into the Realm first
+            if (value != null && !(value instanceof ev.i_2)) {
+                value = realm.t(value);
+            }
+
+            final ev.k_2 row = this.b.c;
+            if (value == null) {
+                row.N(a.i);
+            } else {
+                this.b.b(value);
+                row.c().w(a.i, row.W(), ((ev.i_2) value).la().c.W());
+            }
+            return;
+        }
+
+        baseRealm.d();
+        if (value == null) {
+            this.b.c.N(a.i);
+        } else {
+            this.b.b(value);
+            this.b.c.e(a.i, ((ev.i_2) value).la().c.W());
+        }
+    }
+
+    @Override
+    public final s0_2<?> la() {
+        return b;
+    }
+
+    /**
+     * Copies object into realm and returns the managed result. An object already held by a Realm
+     * with the same path is returned unchanged.
+     */
+    public static NutritionInfo gi(t0_2 realm, l4_2.a_2 columnInfo, NutritionInfo object, boolean update, Map<f1_2, ev.i_2> cache, Set<ImportFlag> flags) {
+        if (object instanceof ev.i_2 && !k1_2.ci(object)) {
+            ev.i_2 proxy = (ev.i_2) object;
+            if (proxy.la().e != null) {
+                final io.realm.a_2 otherRealm = proxy.la().e;
+                // Objects from a Realm whose b differs are rejected rather than copied.
+                if (otherRealm.b != realm.b) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                // Already managed by a Realm with the same path
+                if (otherRealm.c.c.equals(realm.c.c)) {
+                    return object;
+                }
+            }
+        }
+        ThreadLocal objectContext = io.realm.a_2.i;
+        io.realm.a_2.b_2 context = (io.realm.a_2.b_2) objectContext.get();
+        ev.i_2 cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (NutritionInfo) cachedRealmObject;
+        }
+
+        ev.i_2 cachedCopy = cache.get(object);
+        NutritionInfo realmObject;
+        if (cachedCopy != null) {
+            realmObject = (NutritionInfo) cachedCopy;
+        } else {
+            Table table = realm.A(NutritionInfo.class);
+            OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+            builder.b(columnInfo.e, object.T7());
+            builder.m(columnInfo.f, object.d());
+            // Only the two scalar columns go into the builder. Links and the list are filled in
+            // afterwards through the proxy setters.
+            UncheckedRow row = builder.o();
+            io.realm.a_2.b_2 rowContext = (io.realm.a_2.b_2) objectContext.get();
+            rowContext.b(realm, row, realm.j.b(NutritionInfo.class), false, Collections.emptyList());
+            l4_2 realmObjectCopy = new l4_2();
+            realmObject = realmObjectCopy;
+            rowContext.a();
+            ((Map) cache).put(object, realmObject);
+
+            EnergyValue energyObj = object.Qg();
+            if (energyObj == null) {
+                realmObjectCopy.Db(null);
+            } else {
+                EnergyValue cacheenergy = (EnergyValue) cache.get(energyObj);
+                if (cacheenergy != null) {
+                    realmObjectCopy.Db(cacheenergy);
+                } else {
+                    h4.a_2 nutritionalenergyitemColumnInfo = (h4.a_2) realm.j.b(EnergyValue.class);
+                    realmObjectCopy.Db(h4.gi(realm, energyObj, update, cache, flags));
+                }
+            }
+
+            c1_2<NutrientValue> nutrientsList = object.He();
+            if (nutrientsList != null) {
+                c1_2<NutrientValue> nutrientsRealmList = realmObjectCopy.He();
+                // Any rows already in the list are dropped, so the result matches the source
+                // order, duplicates included.
+                nutrientsRealmList.clear();
+                for (int i = 0; i < nutrientsList.size(); i++) {
+                    NutrientValue item = nutrientsList.get(i);
+                    NutrientValue cachenutrients = (NutrientValue) cache.get(item);
+                    if (cachenutrients != null) {
+                        nutrientsRealmList.add(cachenutrients);
+                    } else {
+                        nutrientsRealmList.add(j4_2.gi(realm, (j4_2.a_2) realm.j.b(NutrientValue.class), item, cache, flags));
+                    }
+                }
+            }
+
+            NutrientValue quantityObj = object.O();
+            if (quantityObj == null) {
+                realmObjectCopy.Pf(null);
+            } else {
+                NutrientValue cachequantity = (NutrientValue) cache.get(quantityObj);
+                if (cachequantity != null) {
+                    realmObjectCopy.Pf(cachequantity);
+                } else {
+                    realmObjectCopy.Pf(j4_2.gi(realm, (j4_2.a_2) realm.j.b(NutrientValue.class), quantityObj, cache, flags));
+                }
+            }
+        }
+        return realmObject;
+    }
+
+    /**
+     * Makes an unmanaged copy of a managed object and returns null for null input. The cache maps
+     * each managed object to its copy and the depth at which it was made.
+     */
+    public static NutritionInfo hi(NutritionInfo realmObject, int currentDepth, Map cache) {
+        if (currentDepth <= Integer.MAX_VALUE && realmObject != null) {
+            HashMap detachedCache = (HashMap) cache;
+            ev.i_2.a_2 cachedObject = (ev.i_2.a_2) detachedCache.get(realmObject);
+            NutritionInfo unmanagedObject;
+            if (cachedObject == null) {
+                unmanagedObject = new NutritionInfo();
+                detachedCache.put(realmObject, new ev.i_2.a_2<>(currentDepth, unmanagedObject));
+            } else {
+                // Reuse cached object or recreate it because it was encountered at a lower depth.
+                if (currentDepth >= cachedObject.a) {
+                    return (NutritionInfo) cachedObject.b;
+                }
+                unmanagedObject = (NutritionInfo) cachedObject.b;
+                cachedObject.a = currentDepth;
+            }
+            t0_2 realm = (t0_2) ((ev.i_2) realmObject).la().e;
+
+            unmanagedObject.y8(realmObject.T7());
+            unmanagedObject.c(realmObject.d());
+
+            // Deep copy of energy
+            EnergyValue energyObj = realmObject.Qg();
+            int nextDepth = currentDepth + 1;
+            unmanagedObject.Db(h4.hi(energyObj, nextDepth, cache));
+
+            // Deep copy of nutrients
+            if (currentDepth == Integer.MAX_VALUE) {
+                unmanagedObject.Aa(null);
+            } else {
+                c1_2<NutrientValue> managednutrientsList = realmObject.He();
+                c1_2<NutrientValue> nutrientsUnmanagedList = new c1_2<NutrientValue>();
+                // The list is attached before it is filled, so items added afterwards appear in
+                // the copy.
+                unmanagedObject.Aa(nutrientsUnmanagedList);
+                int size = managednutrientsList.size();
+                for (int i = 0; i < size; i++) {
+                    nutrientsUnmanagedList.add(j4_2.hi(managednutrientsList.get(i), nextDepth, cache));
+                }
+            }
+
+            // Deep copy of quantity
+            unmanagedObject.Pf(j4_2.hi(realmObject.O(), nextDepth, cache));
+
+            return unmanagedObject;
+        }
+        return null;
+    }
+
+    @Override
+    public final String toString() {
+        // No field is read when k1_2.ei(this) is false.
+        if (!k1_2.ei(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = ToStringHelper.startBuilder("NutritionalValues = proxy[", "{hasNutritionaInformation:");
+        StringJoiner.appendAll(stringBuilder, T7() != null ? T7() : "null", "}", ",", "{name:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, d() != null ? d() : "null", "}", ",", "{energy:");
+        // Links print only the target class name, and the list prints only its size, for example
+        // "RealmList<NutritionalItem>[3]".
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, Qg() != null ? "NutritionalEnergyItem" : "null", "}", ",", "{nutrients:");
+        return org.bouncycastle.jcajce.provider.digest.a_2.e(stringBuilder.append("RealmList<NutritionalItem>[")
+                .append(He().size()).append("]").append("}").append(",").append("{quantity:"),
+                O() != null ? "NutritionalItem" : "null", "}", "]");
+    }
+
+    @Override
+    public final int hashCode() {
+        s0_2<NutritionInfo> proxyState = this.b;
+        String realmName = proxyState.e.c.c;
+        String tableName = proxyState.c.c().m();
+        long rowIndex = this.b.c.W();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null) return false;
+        if (l4_2.class != o.getClass()) return false;
+
+        l4_2 aNutritionalValues = (l4_2) o;
+
+        io.realm.a_2 realm = b.e;
+        io.realm.a_2 otherRealm = aNutritionalValues.b.e;
+        String path = realm.c.c;
+        String otherPath = otherRealm.c.c;
+        if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
+        if (realm.m() != otherRealm.m()) return false;
+        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
+
+        String tableName = b.c.c().m();
+        String otherTableName = aNutritionalValues.b.c.c().m();
+        if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
+
+        if (b.c.W() != aNutritionalValues.b.c.W()) return false;
+
+        return true;
+    }
+
+}

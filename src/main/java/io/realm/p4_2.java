@@ -1,0 +1,1504 @@
+package io.realm;
+
+import com.pelnelor.core.services.ContentAssetStateMapper;
+import io.realm.internal.OsList;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+import app.model2.LineItem;
+import app.model2.OrderLineItem;
+import app.model2.PriceAdjustment;
+import app.model2.ProductGroup;
+import app.overscroll.ToStringHelper;
+import realminternal.ColumnInfo;
+import realminternal.RealmObjectProxy;
+import realminternal.Row;
+import strings.StringJoiner;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+// Realm proxy for objects stored in the "OptionItem" table.
+public final class p4_2
+        extends OrderLineItem
+        implements RealmObjectProxy {
+    // Expected schema of the "OptionItem" table.
+    public static final OsObjectSchemaInfo f;
+    // Column keys of the table.
+    public a_2 a;
+    /**
+     * Assigned only in Be(), from the thread-local context. Every accessor below dereferences it.
+     */
+    public ProxyState<OrderLineItem> b;
+    // Cached managed lists for bundledItems, optionItems and priceAdjustments.
+    public RealmList<LineItem> c;
+    public RealmList<OrderLineItem> d;
+    public RealmList<PriceAdjustment> e;
+
+    static {
+        // The builder is sized for 27 properties: 23 scalar columns added with b(...) and four
+        // links added with a(...), three lists and one object. a_2 passes the same 27 to its
+        // superclass, so adding or removing a field means changing both counts and the column-key
+        // fields in a_2.
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "OptionItem", false, 27, 0);
+        RealmFieldType realmFieldType = RealmFieldType.DOUBLE;
+        builder.b("adjTax", realmFieldType, false, false);
+        builder.b("basePrice", realmFieldType, false, false);
+        RealmFieldType realmFieldType2 = RealmFieldType.STRING;
+        builder.b("bonusDiscountLineItemId", realmFieldType2, false, false);
+        RealmFieldType realmFieldType3 = RealmFieldType.BOOLEAN;
+        builder.b("bonusProductLineItem", realmFieldType3, false, false);
+        builder.b("gift", realmFieldType3, false, false);
+        builder.b("giftMessage", realmFieldType2, false, false);
+        builder.b("inventoryId", realmFieldType2, false, false);
+        builder.b("itemId", realmFieldType2, false, false);
+        builder.b("optionId", realmFieldType2, false, false);
+        builder.b("optionValueId", realmFieldType2, false, false);
+        builder.b("price", realmFieldType, false, false);
+        builder.b("priceAfterItemDiscount", realmFieldType, false, false);
+        builder.b("priceAfterOrderDiscount", realmFieldType, false, false);
+        builder.b("productId", realmFieldType2, false, false);
+        builder.b("productName", realmFieldType2, false, false);
+        builder.b("quantity", RealmFieldType.INTEGER, false, false);
+        builder.b("shipmentId", realmFieldType2, false, false);
+        builder.b("shipmentItemId", realmFieldType2, false, false);
+        builder.b("tax", realmFieldType, false, false);
+        builder.b("taxBasis", realmFieldType, false, false);
+        builder.b("taxClassId", realmFieldType2, false, false);
+        builder.b("taxRate", realmFieldType, false, false);
+        builder.b("text", realmFieldType2, false, false);
+        RealmFieldType realmFieldType4 = RealmFieldType.LIST;
+        // Link targets are named by table name, not by Java class. bundledItems points at
+        // "ProductItem" rows although the Java element type is LineItem, and productListItem at
+        // "ProductListItemReference" while the getter returns ProductGroup. toString prints the
+        // same table names.
+        builder.a("bundledItems", realmFieldType4, "ProductItem");
+        builder.a("optionItems", realmFieldType4, "OptionItem");
+        builder.a("priceAdjustments", realmFieldType4, "PriceAdjustment");
+        builder.a("productListItem", RealmFieldType.OBJECT, "ProductListItemReference");
+        f = builder.d();
+    }
+
+    public p4_2() {
+        this.b.d();
+    }
+
+    /**
+     * Copies an object into the realm as a new "OptionItem" row and returns its proxy. The map
+     * holds source-to-copy pairs for the whole copy, and a source already in it returns the
+     * earlier copy, so shared references produce one row each. A proxy whose BaseRealm has the
+     * same c.c as realm is returned as is. One whose b differs from realm.b raises
+     * IllegalArgumentException. update and set are only passed on to the builder and the nested
+     * copies.
+     */
+    public static OrderLineItem gi(Realm realm, a_2 optionItemColumnInfo, OrderLineItem orderLineItem, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
+        if ((orderLineItem instanceof RealmObjectProxy) && !RealmObject.ci(orderLineItem)) {
+            RealmObjectProxy realmObjectProxy2 = (RealmObjectProxy) orderLineItem;
+            if (realmObjectProxy2.la().e != null) {
+                BaseRealm baseRealm = realmObjectProxy2.la().e;
+                if (baseRealm.b != realm.b) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                } else if (baseRealm.c.c.equals(realm.c.c)) {
+                    return orderLineItem;
+                }
+            }
+        }
+        BaseRealm.i.get();
+        RealmObjectProxy realmObjectProxy3 = map.get(orderLineItem);
+        if (realmObjectProxy3 != null) {
+            return (OrderLineItem) realmObjectProxy3;
+        }
+        RealmObjectProxy realmObjectProxy4 = map.get(orderLineItem);
+        if (realmObjectProxy4 != null) {
+            return (OrderLineItem) realmObjectProxy4;
+        }
+        Table table = realm.A(OrderLineItem.class);
+        // Scalars go into one builder before the row exists. Links are set afterwards on the
+        // proxy, because linked rows may need copying first.
+        OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
+        osObjectBuilder.d(optionItemColumnInfo.e, orderLineItem.getAdjTax());
+        osObjectBuilder.d(optionItemColumnInfo.f, orderLineItem.getBasePrice());
+        osObjectBuilder.m(optionItemColumnInfo.g, orderLineItem.getBonusDiscountLineItemId());
+        osObjectBuilder.b(optionItemColumnInfo.h, orderLineItem.getBonusProductLineItem());
+        osObjectBuilder.b(optionItemColumnInfo.i, orderLineItem.getGift());
+        osObjectBuilder.m(optionItemColumnInfo.j, orderLineItem.getGiftMessage());
+        osObjectBuilder.m(optionItemColumnInfo.k, orderLineItem.getInventoryId());
+        osObjectBuilder.m(optionItemColumnInfo.l, orderLineItem.getItemId());
+        osObjectBuilder.m(optionItemColumnInfo.m, orderLineItem.getOptionId());
+        osObjectBuilder.m(optionItemColumnInfo.n, orderLineItem.getOptionValueId());
+        osObjectBuilder.d(optionItemColumnInfo.o, orderLineItem.getPrice());
+        osObjectBuilder.d(optionItemColumnInfo.p, orderLineItem.getPriceAfterItemDiscount());
+        osObjectBuilder.d(optionItemColumnInfo.q, orderLineItem.getPriceAfterOrderDiscount());
+        osObjectBuilder.m(optionItemColumnInfo.r, orderLineItem.getProductId());
+        osObjectBuilder.m(optionItemColumnInfo.s, orderLineItem.getProductName());
+        osObjectBuilder.e(optionItemColumnInfo.t, orderLineItem.getQuantity());
+        osObjectBuilder.m(optionItemColumnInfo.u, orderLineItem.getShipmentId());
+        osObjectBuilder.m(optionItemColumnInfo.v, orderLineItem.getShipmentItemId());
+        osObjectBuilder.d(optionItemColumnInfo.w, orderLineItem.getTax());
+        osObjectBuilder.d(optionItemColumnInfo.x, orderLineItem.getTaxBasis());
+        osObjectBuilder.m(optionItemColumnInfo.y, orderLineItem.getTaxClassId());
+        osObjectBuilder.d(optionItemColumnInfo.z, orderLineItem.getTaxRate());
+        osObjectBuilder.m(optionItemColumnInfo.A, orderLineItem.getText());
+        UncheckedRow row = osObjectBuilder.o();
+        // The thread-local context is filled with this realm, the new row and the OrderLineItem
+        // column info before the proxy is constructed, and cleared right after. Be() reads those
+        // fields, so the constructor call must stay between the two.
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+        objectContext.b(realm, row, realm.j.b(OrderLineItem.class), false, Collections.emptyList());
+        p4_2 optionItemRealmProxy = new p4_2();
+        objectContext.a();
+        // The pair is recorded before any list is copied. An option item that lists itself, or an
+        // ancestor, among its optionItems then finds its copy in the map instead of recursing
+        // without end.
+        map.put(orderLineItem, optionItemRealmProxy);
+        RealmList<LineItem> bundledItems = orderLineItem.getBundledItems();
+        // A null source list leaves the new row's list as created. A non-null one is cleared and
+        // refilled in source order. Each element is taken from the map when present, or copied
+        // through the matching proxy class otherwise.
+        if (bundledItems != null) {
+            RealmList<LineItem> bundledItems2 = optionItemRealmProxy.getBundledItems();
+            bundledItems2.clear();
+            for (int i = 0; i < bundledItems.size(); i++) {
+                LineItem lineItem = (LineItem) bundledItems.get(i);
+                LineItem lineItem2 = (LineItem) map.get(lineItem);
+                if (lineItem2 != null) {
+                    bundledItems2.add(lineItem2);
+                } else {
+                    bundledItems2.add(s5_2.hi(realm, (s5_2.a_2) realm.j.b(LineItem.class), lineItem, update, map, set));
+                }
+            }
+        }
+        RealmList<OrderLineItem> optionItems = orderLineItem.getOptionItems();
+        if (optionItems != null) {
+            RealmList<OrderLineItem> optionItems2 = optionItemRealmProxy.getOptionItems();
+            optionItems2.clear();
+            for (int i2 = 0; i2 < optionItems.size(); i2++) {
+                OrderLineItem orderLineItem2 = optionItems.get(i2);
+                OrderLineItem orderLineItem3 = (OrderLineItem) map.get(orderLineItem2);
+                if (orderLineItem3 != null) {
+                    optionItems2.add(orderLineItem3);
+                } else {
+                    // Nested option items recurse into this method with column info looked up from
+                    // the realm schema, not the argument passed in.
+                    optionItems2.add(gi(realm, (a_2) realm.j.b(OrderLineItem.class), orderLineItem2, update, map, set));
+                }
+            }
+        }
+        RealmList<PriceAdjustment> priceAdjustments = orderLineItem.getPriceAdjustments();
+        if (priceAdjustments != null) {
+            RealmList<PriceAdjustment> priceAdjustments2 = optionItemRealmProxy.getPriceAdjustments();
+            priceAdjustments2.clear();
+            for (int i3 = 0; i3 < priceAdjustments.size(); i3++) {
+                PriceAdjustment priceAdjustment = priceAdjustments.get(i3);
+                PriceAdjustment priceAdjustment2 = (PriceAdjustment) map.get(priceAdjustment);
+                if (priceAdjustment2 != null) {
+                    priceAdjustments2.add(priceAdjustment2);
+                } else {
+                    priceAdjustments2.add(k5_2.gi(realm, (k5_2.a_2) realm.j.b(PriceAdjustment.class), priceAdjustment, update, map, set));
+                }
+            }
+        }
+        ProductGroup productListItem = orderLineItem.getProductListItem();
+        // A null source link is written explicitly as null.
+        if (productListItem == null) {
+            optionItemRealmProxy.setProductListItem(null);
+        } else {
+            ProductGroup productGroup = (ProductGroup) map.get(productListItem);
+            if (productGroup != null) {
+                optionItemRealmProxy.setProductListItem(productGroup);
+            } else {
+                optionItemRealmProxy.setProductListItem(w5_2.gi(realm, (w5_2.a_2) realm.j.b(ProductGroup.class), productListItem, update, map, set));
+            }
+        }
+        return optionItemRealmProxy;
+    }
+
+    /**
+     * Builds an unmanaged copy detached from the realm. depth counts levels from the root. The map
+     * keeps, for each source, a CacheData holding the copy and the shallowest depth it was made
+     * at. Null input gives null.
+     */
+    public static OrderLineItem hi(OrderLineItem orderLineItem, int depth, Map map) {
+        OrderLineItem unmanagedCopy;
+        if (depth <= Integer.MAX_VALUE && orderLineItem != null) {
+            RealmObjectProxy.CacheData cacheData = (RealmObjectProxy.CacheData) ((HashMap) map).get(orderLineItem);
+            if (cacheData == null) {
+                unmanagedCopy = new OrderLineItem();
+                ((HashMap) map).put(orderLineItem, new RealmObjectProxy.CacheData(depth, unmanagedCopy));
+            } else if (depth >= cacheData.a) {
+                return (OrderLineItem) cacheData.b;
+            } else {
+                unmanagedCopy = (OrderLineItem) cacheData.b;
+                cacheData.a = depth;
+            }
+            Realm realm = (Realm) ((RealmObjectProxy) orderLineItem).la().e;
+            unmanagedCopy.setAdjTax(orderLineItem.getAdjTax());
+            unmanagedCopy.setBasePrice(orderLineItem.getBasePrice());
+            unmanagedCopy.setBonusDiscountLineItemId(orderLineItem.getBonusDiscountLineItemId());
+            unmanagedCopy.setBonusProductLineItem(orderLineItem.getBonusProductLineItem());
+            unmanagedCopy.setGift(orderLineItem.getGift());
+            unmanagedCopy.setGiftMessage(orderLineItem.getGiftMessage());
+            unmanagedCopy.setInventoryId(orderLineItem.getInventoryId());
+            unmanagedCopy.setItemId(orderLineItem.getItemId());
+            unmanagedCopy.setOptionId(orderLineItem.getOptionId());
+            unmanagedCopy.setOptionValueId(orderLineItem.getOptionValueId());
+            unmanagedCopy.setPrice(orderLineItem.getPrice());
+            unmanagedCopy.setPriceAfterItemDiscount(orderLineItem.getPriceAfterItemDiscount());
+            unmanagedCopy.setPriceAfterOrderDiscount(orderLineItem.getPriceAfterOrderDiscount());
+            unmanagedCopy.setProductId(orderLineItem.getProductId());
+            unmanagedCopy.setProductName(orderLineItem.getProductName());
+            unmanagedCopy.setQuantity(orderLineItem.getQuantity());
+            unmanagedCopy.setShipmentId(orderLineItem.getShipmentId());
+            unmanagedCopy.setShipmentItemId(orderLineItem.getShipmentItemId());
+            unmanagedCopy.setTax(orderLineItem.getTax());
+            unmanagedCopy.setTaxBasis(orderLineItem.getTaxBasis());
+            unmanagedCopy.setTaxClassId(orderLineItem.getTaxClassId());
+            unmanagedCopy.setTaxRate(orderLineItem.getTaxRate());
+            unmanagedCopy.setText(orderLineItem.getText());
+            // At depth Integer.MAX_VALUE the lists are set to null instead of copied. Below it,
+            // each list becomes a new unmanaged RealmList whose elements are copied one level
+            // deeper. Example: a root at depth 0 copies its option items at depth 1 and theirs at
+            // depth 2.
+            if (depth == Integer.MAX_VALUE) {
+                unmanagedCopy.setBundledItems(null);
+            } else {
+                RealmList<LineItem> bundledItems = orderLineItem.getBundledItems();
+                RealmList<LineItem> realmList = new RealmList<>();
+                unmanagedCopy.setBundledItems(realmList);
+                int i2 = depth + 1;
+                int size = bundledItems.size();
+                for (int i3 = 0; i3 < size; i3++) {
+                    realmList.add(s5_2.ii((LineItem) bundledItems.get(i3), i2, map));
+                }
+            }
+            if (depth == Integer.MAX_VALUE) {
+                unmanagedCopy.setOptionItems(null);
+            } else {
+                RealmList<OrderLineItem> optionItems = orderLineItem.getOptionItems();
+                RealmList<OrderLineItem> realmList2 = new RealmList<>();
+                unmanagedCopy.setOptionItems(realmList2);
+                int i4 = depth + 1;
+                int size2 = optionItems.size();
+                for (int i5 = 0; i5 < size2; i5++) {
+                    realmList2.add(hi((OrderLineItem) optionItems.get(i5), i4, map));
+                }
+            }
+            if (depth == Integer.MAX_VALUE) {
+                unmanagedCopy.setPriceAdjustments(null);
+            } else {
+                RealmList<PriceAdjustment> priceAdjustments = orderLineItem.getPriceAdjustments();
+                RealmList<PriceAdjustment> realmList3 = new RealmList<>();
+                unmanagedCopy.setPriceAdjustments(realmList3);
+                int i6 = depth + 1;
+                int size3 = priceAdjustments.size();
+                for (int i7 = 0; i7 < size3; i7++) {
+                    realmList3.add(k5_2.hi((PriceAdjustment) priceAdjustments.get(i7), i6, map));
+                }
+            }
+            // The link is passed to w5_2.hi one level deeper, null included.
+            unmanagedCopy.setProductListItem(w5_2.hi(orderLineItem.getProductListItem(), depth + 1, map));
+            return unmanagedCopy;
+        }
+        return null;
+    }
+
+    /**
+     * Nullable scalar getters test the column with g(...) and return null when it is set.
+     * Otherwise they box the stored value. b.e.d() runs before every read and write in this class.
+     */
+    @Override
+    public Double getTaxRate() {
+        this.b.e.d();
+        if (this.b.c.g(this.a.z)) {
+            return null;
+        }
+        return Double.valueOf(this.b.c.w(this.a.z));
+    }
+
+    /**
+     * Every scalar setter has two paths. When b.b is set, the write is skipped unless b.f is also
+     * set. It then goes through the row's table by row key W(): y(...) for null, a typed call
+     * otherwise. When b.b is clear, b.e.d() runs first and the value goes straight to the row,
+     * with j(...) for null.
+     */
+    @Override
+    public void setBonusProductLineItem(Boolean bool) {
+        if (this.b.b) {
+            if (!this.b.f) {
+                return;
+            }
+            if (bool == null) {
+                Row row = this.b.c;
+                row.c().y(this.a.h, row.W());
+                return;
+            }
+            Row row2 = this.b.c;
+            row2.c().t(this.a.h, row2.W(), bool.booleanValue());
+            return;
+        }
+        this.b.e.d();
+        if (bool == null) {
+            this.b.c.j(this.a.h);
+        } else {
+            this.b.c.E(this.a.h, bool.booleanValue());
+        }
+    }
+
+    /**
+     * Runs only while b is null, so a second call changes nothing. It takes the BaseRealm, the
+     * row, the column info and two further values from the thread-local context that gi fills
+     * before constructing a proxy.
+     */
+    @Override
+    public void Be() {
+        if (this.b == null) {
+            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+            this.a = (a_2) objectContext.c;
+            ProxyState<OrderLineItem> proxyState2 = new ProxyState<>(this);
+            this.b = proxyState2;
+            proxyState2.e = objectContext.a;
+            proxyState2.c = objectContext.b;
+            proxyState2.f = objectContext.d;
+            proxyState2.g = objectContext.e;
+        }
+    }
+
+    /**
+     * An unset link, where R(...) is true, returns null. Otherwise the target row is fetched by
+     * the key that y(...) reads and returned as ProductGroup.
+     */
+    @Override
+    public ProductGroup getProductListItem() {
+        this.b.e.d();
+        if (this.b.c.R(this.a.E)) {
+            return null;
+        }
+        ProxyState<OrderLineItem> proxyState2 = this.b;
+        return (ProductGroup) proxyState2.e.h(ProductGroup.class, proxyState2.c.y(this.a.E), Collections.emptyList());
+    }
+
+    @Override
+    public String getShipmentId() {
+        this.b.e.d();
+        return this.b.c.S(this.a.u);
+    }
+
+    /**
+     * With b.b set, the call is ignored unless b.f is set and "optionItems" is not in b.g. In that
+     * case a non-null list for which c1() is false is rebuilt. Null entries and proxies are kept
+     * as they are, and every other element is replaced by the result of realm.t(...).
+     */
+    @Override
+    public void setOptionItems(RealmList<OrderLineItem> realmList) {
+        if (this.b.b) {
+            if (this.b.f && !this.b.g.contains("optionItems")) {
+                if (!(realmList == null || realmList.c1())) {
+                    Realm realm = (Realm) this.b.e;
+                    RealmList<OrderLineItem> realmList2 = new RealmList<>();
+                    Iterator<OrderLineItem> it = realmList.iterator();
+                    while (it.hasNext()) {
+                        OrderLineItem next = it.next();
+                        if (next == null || (next instanceof RealmObjectProxy)) {
+                            realmList2.add(next);
+                        } else {
+                            realmList2.add(realm.t((OrderLineItem) next));
+                        }
+                    }
+                    realmList = realmList2;
+                }
+            } else {
+                return;
+            }
+        }
+        this.b.e.d();
+        OsList osList = this.b.c.L(this.a.C);
+        // A null list, or one whose size differs from the stored list, clears the stored list and
+        // then appends every element. Null leaves it empty. Equal sizes overwrite entry by entry
+        // and keep the length. Example: stored 3, given 3 gives three replacements; given 2 gives
+        // a clear and two appends.
+        if (realmList == null || realmList.size() != osList.W()) {
+            osList.I();
+            if (realmList != null) {
+                int size = realmList.size();
+                OrderLineItem item;
+                // The next index is whatever addRowKey returns, not a plain increment. b.b(item)
+                // runs on each element before that element's row is passed on.
+                for (int i2 = 0; i2 < size; i2 = StringJoiner.addRowKey(((RealmObjectProxy) item).la().c, osList, i2, 1)) {
+                    item = realmList.get(i2);
+                    this.b.b(item);
+                }
+                return;
+            }
+            return;
+        }
+        int size2 = realmList.size();
+        OrderLineItem orderLineItem;
+        for (int i3 = 0; i3 < size2; i3 = ContentAssetStateMapper.addToListAndSum(((RealmObjectProxy) orderLineItem).la().c, osList, i3, i3, 1)) {
+            orderLineItem = realmList.get(i3);
+            this.b.b(orderLineItem);
+        }
+    }
+
+    /**
+     * Same rules as setOptionItems, keyed on "priceAdjustments" and column D.
+     */
+    @Override
+    public void setPriceAdjustments(RealmList<PriceAdjustment> realmList) {
+        if (this.b.b) {
+            if (this.b.f && !this.b.g.contains("priceAdjustments")) {
+                if (!(realmList == null || realmList.c1())) {
+                    Realm realm = (Realm) this.b.e;
+                    RealmList<PriceAdjustment> realmList2 = new RealmList<>();
+                    Iterator<PriceAdjustment> it = realmList.iterator();
+                    while (it.hasNext()) {
+                        PriceAdjustment next = it.next();
+                        if (next == null || (next instanceof RealmObjectProxy)) {
+                            realmList2.add(next);
+                        } else {
+                            realmList2.add(realm.t((PriceAdjustment) next));
+                        }
+                    }
+                    realmList = realmList2;
+                }
+            } else {
+                return;
+            }
+        }
+        this.b.e.d();
+        OsList osList = this.b.c.L(this.a.D);
+        if (realmList == null || realmList.size() != osList.W()) {
+            osList.I();
+            if (realmList != null) {
+                int size = realmList.size();
+                PriceAdjustment item;
+                for (int i2 = 0; i2 < size; i2 = StringJoiner.addRowKey(((RealmObjectProxy) item).la().c, osList, i2, 1)) {
+                    item = realmList.get(i2);
+                    this.b.b(item);
+                }
+                return;
+            }
+            return;
+        }
+        int size2 = realmList.size();
+        PriceAdjustment priceAdjustment;
+        for (int i3 = 0; i3 < size2; i3 = ContentAssetStateMapper.addToListAndSum(((RealmObjectProxy) priceAdjustment).la().c, osList, i3, i3, 1)) {
+            priceAdjustment = realmList.get(i3);
+            this.b.b(priceAdjustment);
+        }
+    }
+
+    @Override
+    public void setText(String str) {
+        if (this.b.b) {
+            if (!this.b.f) {
+                return;
+            }
+            if (str == null) {
+                Row row = this.b.c;
+                row.c().y(this.a.A, row.W());
+                return;
+            }
+            Row row2 = this.b.c;
+            row2.c().z(this.a.A, row2.W(), str);
+            return;
+        }
+        this.b.e.d();
+        if (str == null) {
+            this.b.c.j(this.a.A);
+        } else {
+            this.b.c.b(this.a.A, str);
+        }
+    }
+
+    @Override
+    public String getProductName() {
+        this.b.e.d();
+        return this.b.c.S(this.a.s);
+    }
+
+    @Override
+    public void setProductName(String str) {
+        if (this.b.b) {
+            if (!this.b.f) {
+                return;
+            }
+            if (str == null) {
+                Row row = this.b.c;
+                row.c().y(this.a.s, row.W());
+                return;
+            }
+            Row row2 = this.b.c;
+            row2.c().z(this.a.s, row2.W(), str);
+            return;
+        }
+        this.b.e.d();
+        if (str == null) {
+            this.b.c.j(this.a.s);
+        } else {
+            this.b.c.b(this.a.s, str);
+        }
+    }
+
+    @Override
+    public String getGiftMessage() {
+        this.b.e.d();
+        return this.b.c.S(this.a.j);
+    }
+
+    @Override
+    public String getBonusDiscountLineItemId() {
+        this.b.e.d();
+        return this.b.c.S(this.a.g);
+    }
+
+    @Override
+    public String getOptionId() {
+        this.b.e.d();
+        return this.b.c.S(this.a.m);
+    }
+
+    @Override
+    public void setPriceAfterItemDiscount(Double d) {
+        if (this.b.b) {
+            if (!this.b.f) {
+                return;
+            }
+            if (d == null) {
+                Row row = this.b.c;
+                row.c().y(this.a.p, row.W());
+                return;
+            }
+            Row row2 = this.b.c;
+            row2.c().v(this.a.p, row2.W(), d.doubleValue());
+            return;
+        }
+        this.b.e.d();
+        if (d == null) {
+            this.b.c.j(this.a.p);
+        } else {
+            this.b.c.V(this.a.p, d.doubleValue());
+        }
+    }
+
+    /**
+     * The stored value is read as a long and narrowed to int, so a value outside int range wraps.
+     * For example, 4294967301 reads as 5.
+     */
+    @Override
+    public Integer getQuantity() {
+        this.b.e.d();
+        if (this.b.c.g(this.a.t)) {
+            return null;
+        }
+        return Integer.valueOf((int) this.b.c.K(this.a.t));
+    }
+
+    @Override
+    public void setQuantity(Integer num) {
+        if (this.b.b) {
+            if (!this.b.f) {
+                return;
+            }
+            if (num == null) {
+                Row row = this.b.c;
+                row.c().y(this.a.t, row.W());
+                return;
+            }
+            Row row2 = this.b.c;
+            row2.c().x(this.a.t, row2.W(), num.intValue());
+            return;
+        }
+        this.b.e.d();
+        if (num == null) {
+            this.b.c.j(this.a.t);
+        } else {
+            this.b.c.f(this.a.t, num.intValue());
+        }
+    }
+
+    @Override
+    public void setBasePrice(Double d) {
+        if (this.b.b) {
+            if (!this.b.f) {
+                return;
+            }
+            if (d == null) {
+                Row row = this.b.c;
+                row.c().y(this.a.f, row.W());
+                return;
+            }
+            Row row2 = this.b.c;
+            row2.c().v(this.a.f, row2.W(), d.doubleValue());
+            return;
+        }
+        this.b.e.d();
+        if (d == null) {
+            this.b.c.j(this.a.f);
+        } else {
+            this.b.c.V(this.a.f, d.doubleValue());
+        }
+    }
+
+    @Override
+    public void setShipmentId(String str) {
+        if (this.b.b) {
+            if (!this.b.f) {
+                return;
+            }
+            if (str == null) {
+                Row row = this.b.c;
+                row.c().y(this.a.u, row.W());
+                return;
+            }
+            Row row2 = this.b.c;
+            row2.c().z(this.a.u, row2.W(), str);
+            return;
+        }
+        this.b.e.d();
+        if (str == null) {
+            this.b.c.j(this.a.u);
+        } else {
+            this.b.c.b(this.a.u, str);
+        }
+    }
+
+    @Override
+    public Double getAdjTax() {
+        this.b.e.d();
+        if (this.b.c.g(this.a.e)) {
+            return null;
+        }
+        return Double.valueOf(this.b.c.w(this.a.e));
+    }
+
+    @Override
+    public void setGift(Boolean bool) {
+        if (this.b.b) {
+            if (!this.b.f) {
+                return;
+            }
+            if (bool == null) {
+                Row row = this.b.c;
+                row.c().y(this.a.i, row.W());
+                return;
+            }
+            Row row2 = this.b.c;
+            row2.c().t(this.a.i, row2.W(), bool.booleanValue());
+            return;
+        }
+        this.b.e.d();
+        if (bool == null) {
+            this.b.c.j(this.a.i);
+        } else {
+            this.b.c.E(this.a.i, bool.booleanValue());
+        }
+    }
+
+    @Override
+    public void setTaxBasis(Double d) {
+        if (this.b.b) {
+            if (!this.b.f) {
+                return;
+            }
+            if (d == null) {
+                Row row = this.b.c;
+                row.c().y(this.a.x, row.W());
+                return;
+            }
+            Row row2 = this.b.c;
+            row2.c().v(this.a.x, row2.W(), d.doubleValue());
+            return;
+        }
+        this.b.e.d();
+        if (d == null) {
+            this.b.c.j(this.a.x);
+        } else {
+            this.b.c.V(this.a.x, d.doubleValue());
+        }
+    }
+
+    @Override
+    public void setOptionId(String str) {
+        if (this.b.b) {
+            if (!this.b.f) {
+                return;
+            }
+            if (str == null) {
+                Row row = this.b.c;
+                row.c().y(this.a.m, row.W());
+                return;
+            }
+            Row row2 = this.b.c;
+            row2.c().z(this.a.m, row2.W(), str);
+            return;
+        }
+        this.b.e.d();
+        if (str == null) {
+            this.b.c.j(this.a.m);
+        } else {
+            this.b.c.b(this.a.m, str);
+        }
+    }
+
+    @Override
+    public Double getTax() {
+        this.b.e.d();
+        if (this.b.c.g(this.a.w)) {
+            return null;
+        }
+        return Double.valueOf(this.b.c.w(this.a.w));
+    }
+
+    /**
+     * When b.b is clear, null clears the link with N(...). Any other group must already be a
+     * proxy: b.b(productGroup) runs, then the group's row key is stored. When b.b is set, nothing
+     * happens unless b.f is set and "productListItem" is not in b.g. In that case an unmanaged
+     * group first passes through realm.u(...).
+     */
+    @Override
+    public void setProductListItem(ProductGroup productGroup) {
+        BaseRealm baseRealm = this.b.e;
+        Realm realm = (Realm) baseRealm;
+        if (!this.b.b) {
+            baseRealm.d();
+            if (productGroup == null) {
+                this.b.c.N(this.a.E);
+                return;
+            }
+            this.b.b(productGroup);
+            this.b.c.e(this.a.E, ((RealmObjectProxy) productGroup).la().c.W());
+        } else if (!this.b.f) {
+        } else {
+            if (!this.b.g.contains("productListItem")) {
+                if (productGroup != null && !(productGroup instanceof RealmObjectProxy)) {
+                    productGroup = (ProductGroup) realm.u(productGroup);
+                }
+                ProxyState<OrderLineItem> proxyState2 = this.b;
+                Row row = proxyState2.c;
+                if (productGroup == null) {
+                    row.N(this.a.E);
+                    return;
+                }
+                proxyState2.b(productGroup);
+                row.c().w(this.a.E, row.W(), ((RealmObjectProxy) productGroup).la().c.W());
+            }
+        }
+    }
+
+    /**
+     * The wrapper is built on the first call and kept in d, so later calls return the same object
+     * over the same stored list.
+     */
+    @Override
+    public RealmList<OrderLineItem> getOptionItems() {
+        this.b.e.d();
+        RealmList<OrderLineItem> realmList = this.d;
+        if (realmList != null) {
+            return realmList;
+        }
+        RealmList<OrderLineItem> realmList2 = new RealmList<>(OrderLineItem.class, this.b.c.L(this.a.C), this.b.e);
+        this.d = realmList2;
+        return realmList2;
+    }
+
+    @Override
+    public String getOptionValueId() {
+        this.b.e.d();
+        return this.b.c.S(this.a.n);
+    }
+
+    @Override
+    public Double getPriceAfterItemDiscount() {
+        this.b.e.d();
+        if (this.b.c.g(this.a.p)) {
+            return null;
+        }
+        return Double.valueOf(this.b.c.w(this.a.p));
+    }
+
+    @Override
+    public Double getTaxBasis() {
+        this.b.e.d();
+        if (this.b.c.g(this.a.x)) {
+            return null;
+        }
+        return Double.valueOf(this.b.c.w(this.a.x));
+    }
+
+    @Override
+    public void setInventoryId(String str) {
+        if (this.b.b) {
+            if (!this.b.f) {
+                return;
+            }
+            if (str == null) {
+                Row row = this.b.c;
+                row.c().y(this.a.k, row.W());
+                return;
+            }
+            Row row2 = this.b.c;
+            row2.c().z(this.a.k, row2.W(), str);
+            return;
+        }
+        this.b.e.d();
+        if (str == null) {
+            this.b.c.j(this.a.k);
+        } else {
+            this.b.c.b(this.a.k, str);
+        }
+    }
+
+    @Override
+    public void setItemId(String str) {
+        if (this.b.b) {
+            if (!this.b.f) {
+                return;
+            }
+            if (str == null) {
+                Row row = this.b.c;
+                row.c().y(this.a.l, row.W());
+                return;
+            }
+            Row row2 = this.b.c;
+            row2.c().z(this.a.l, row2.W(), str);
+            return;
+        }
+        this.b.e.d();
+        if (str == null) {
+            this.b.c.j(this.a.l);
+        } else {
+            this.b.c.b(this.a.l, str);
+        }
+    }
+
+    @Override
+    public String getProductId() {
+        this.b.e.d();
+        return this.b.c.S(this.a.r);
+    }
+
+    @Override
+    public String getShipmentItemId() {
+        this.b.e.d();
+        return this.b.c.S(this.a.v);
+    }
+
+    @Override
+    public Boolean getBonusProductLineItem() {
+        this.b.e.d();
+        if (this.b.c.g(this.a.h)) {
+            return null;
+        }
+        return Boolean.valueOf(this.b.c.J(this.a.h));
+    }
+
+    @Override
+    public void setOptionValueId(String str) {
+        if (this.b.b) {
+            if (!this.b.f) {
+                return;
+            }
+            if (str == null) {
+                Row row = this.b.c;
+                row.c().y(this.a.n, row.W());
+                return;
+            }
+            Row row2 = this.b.c;
+            row2.c().z(this.a.n, row2.W(), str);
+            return;
+        }
+        this.b.e.d();
+        if (str == null) {
+            this.b.c.j(this.a.n);
+        } else {
+            this.b.c.b(this.a.n, str);
+        }
+    }
+
+    @Override
+    public Double getPriceAfterOrderDiscount() {
+        this.b.e.d();
+        if (this.b.c.g(this.a.q)) {
+            return null;
+        }
+        return Double.valueOf(this.b.c.w(this.a.q));
+    }
+
+    @Override
+    public void setPrice(Double d) {
+        if (this.b.b) {
+            if (!this.b.f) {
+                return;
+            }
+            if (d == null) {
+                Row row = this.b.c;
+                row.c().y(this.a.o, row.W());
+                return;
+            }
+            Row row2 = this.b.c;
+            row2.c().v(this.a.o, row2.W(), d.doubleValue());
+            return;
+        }
+        this.b.e.d();
+        if (d == null) {
+            this.b.c.j(this.a.o);
+        } else {
+            this.b.c.V(this.a.o, d.doubleValue());
+        }
+    }
+
+    @Override
+    public String getText() {
+        this.b.e.d();
+        return this.b.c.S(this.a.A);
+    }
+
+    @Override
+    public void setGiftMessage(String str) {
+        if (this.b.b) {
+            if (!this.b.f) {
+                return;
+            }
+            if (str == null) {
+                Row row = this.b.c;
+                row.c().y(this.a.j, row.W());
+                return;
+            }
+            Row row2 = this.b.c;
+            row2.c().z(this.a.j, row2.W(), str);
+            return;
+        }
+        this.b.e.d();
+        if (str == null) {
+            this.b.c.j(this.a.j);
+        } else {
+            this.b.c.b(this.a.j, str);
+        }
+    }
+
+    @Override
+    public Double getPrice() {
+        this.b.e.d();
+        if (this.b.c.g(this.a.o)) {
+            return null;
+        }
+        return Double.valueOf(this.b.c.w(this.a.o));
+    }
+
+    /**
+     * Built once and cached in c, like getOptionItems.
+     */
+    @Override
+    public RealmList<LineItem> getBundledItems() {
+        this.b.e.d();
+        RealmList<LineItem> realmList = this.c;
+        if (realmList != null) {
+            return realmList;
+        }
+        RealmList<LineItem> realmList2 = new RealmList<>(LineItem.class, this.b.c.L(this.a.B), this.b.e);
+        this.c = realmList2;
+        return realmList2;
+    }
+
+    @Override
+    public void setAdjTax(Double d) {
+        if (this.b.b) {
+            if (!this.b.f) {
+                return;
+            }
+            if (d == null) {
+                Row row = this.b.c;
+                row.c().y(this.a.e, row.W());
+                return;
+            }
+            Row row2 = this.b.c;
+            row2.c().v(this.a.e, row2.W(), d.doubleValue());
+            return;
+        }
+        this.b.e.d();
+        if (d == null) {
+            this.b.c.j(this.a.e);
+        } else {
+            this.b.c.V(this.a.e, d.doubleValue());
+        }
+    }
+
+    @Override
+    public void setProductId(String str) {
+        if (this.b.b) {
+            if (!this.b.f) {
+                return;
+            }
+            if (str == null) {
+                Row row = this.b.c;
+                row.c().y(this.a.r, row.W());
+                return;
+            }
+            Row row2 = this.b.c;
+            row2.c().z(this.a.r, row2.W(), str);
+            return;
+        }
+        this.b.e.d();
+        if (str == null) {
+            this.b.c.j(this.a.r);
+        } else {
+            this.b.c.b(this.a.r, str);
+        }
+    }
+
+    @Override
+    public Boolean getGift() {
+        this.b.e.d();
+        if (this.b.c.g(this.a.i)) {
+            return null;
+        }
+        return Boolean.valueOf(this.b.c.J(this.a.i));
+    }
+
+    @Override
+    public void setTaxClassId(String str) {
+        if (this.b.b) {
+            if (!this.b.f) {
+                return;
+            }
+            if (str == null) {
+                Row row = this.b.c;
+                row.c().y(this.a.y, row.W());
+                return;
+            }
+            Row row2 = this.b.c;
+            row2.c().z(this.a.y, row2.W(), str);
+            return;
+        }
+        this.b.e.d();
+        if (str == null) {
+            this.b.c.j(this.a.y);
+        } else {
+            this.b.c.b(this.a.y, str);
+        }
+    }
+
+    @Override
+    public void setPriceAfterOrderDiscount(Double d) {
+        if (this.b.b) {
+            if (!this.b.f) {
+                return;
+            }
+            if (d == null) {
+                Row row = this.b.c;
+                row.c().y(this.a.q, row.W());
+                return;
+            }
+            Row row2 = this.b.c;
+            row2.c().v(this.a.q, row2.W(), d.doubleValue());
+            return;
+        }
+        this.b.e.d();
+        if (d == null) {
+            this.b.c.j(this.a.q);
+        } else {
+            this.b.c.V(this.a.q, d.doubleValue());
+        }
+    }
+
+    @Override
+    public void setTaxRate(Double d) {
+        if (this.b.b) {
+            if (!this.b.f) {
+                return;
+            }
+            if (d == null) {
+                Row row = this.b.c;
+                row.c().y(this.a.z, row.W());
+                return;
+            }
+            Row row2 = this.b.c;
+            row2.c().v(this.a.z, row2.W(), d.doubleValue());
+            return;
+        }
+        this.b.e.d();
+        if (d == null) {
+            this.b.c.j(this.a.z);
+        } else {
+            this.b.c.V(this.a.z, d.doubleValue());
+        }
+    }
+
+    @Override
+    public void setBonusDiscountLineItemId(String str) {
+        if (this.b.b) {
+            if (!this.b.f) {
+                return;
+            }
+            if (str == null) {
+                Row row = this.b.c;
+                row.c().y(this.a.g, row.W());
+                return;
+            }
+            Row row2 = this.b.c;
+            row2.c().z(this.a.g, row2.W(), str);
+            return;
+        }
+        this.b.e.d();
+        if (str == null) {
+            this.b.c.j(this.a.g);
+        } else {
+            this.b.c.b(this.a.g, str);
+        }
+    }
+
+    @Override
+    public String getInventoryId() {
+        this.b.e.d();
+        return this.b.c.S(this.a.k);
+    }
+
+    @Override
+    public void setTax(Double d) {
+        if (this.b.b) {
+            if (!this.b.f) {
+                return;
+            }
+            if (d == null) {
+                Row row = this.b.c;
+                row.c().y(this.a.w, row.W());
+                return;
+            }
+            Row row2 = this.b.c;
+            row2.c().v(this.a.w, row2.W(), d.doubleValue());
+            return;
+        }
+        this.b.e.d();
+        if (d == null) {
+            this.b.c.j(this.a.w);
+        } else {
+            this.b.c.V(this.a.w, d.doubleValue());
+        }
+    }
+
+    @Override
+    public void setShipmentItemId(String str) {
+        if (this.b.b) {
+            if (!this.b.f) {
+                return;
+            }
+            if (str == null) {
+                Row row = this.b.c;
+                row.c().y(this.a.v, row.W());
+                return;
+            }
+            Row row2 = this.b.c;
+            row2.c().z(this.a.v, row2.W(), str);
+            return;
+        }
+        this.b.e.d();
+        if (str == null) {
+            this.b.c.j(this.a.v);
+        } else {
+            this.b.c.b(this.a.v, str);
+        }
+    }
+
+    /**
+     * Built once and cached in e, like getOptionItems.
+     */
+    @Override
+    public RealmList<PriceAdjustment> getPriceAdjustments() {
+        this.b.e.d();
+        RealmList<PriceAdjustment> realmList = this.e;
+        if (realmList != null) {
+            return realmList;
+        }
+        RealmList<PriceAdjustment> realmList2 = new RealmList<>(PriceAdjustment.class, this.b.c.L(this.a.D), this.b.e);
+        this.e = realmList2;
+        return realmList2;
+    }
+
+    @Override
+    public String getTaxClassId() {
+        this.b.e.d();
+        return this.b.c.S(this.a.y);
+    }
+
+    @Override
+    public Double getBasePrice() {
+        this.b.e.d();
+        if (this.b.c.g(this.a.f)) {
+            return null;
+        }
+        return Double.valueOf(this.b.c.w(this.a.f));
+    }
+
+    @Override
+    public String getItemId() {
+        this.b.e.d();
+        return this.b.c.S(this.a.l);
+    }
+
+    /**
+     * Same rules as setOptionItems, keyed on "bundledItems" and column B. Here, unmanaged elements
+     * go through realm.u(...) rather than realm.t(...).
+     */
+    @Override
+    public void setBundledItems(RealmList<LineItem> realmList) {
+        if (this.b.b) {
+            if (this.b.f && !this.b.g.contains("bundledItems")) {
+                if (!(realmList == null || realmList.c1())) {
+                    Realm realm = (Realm) this.b.e;
+                    RealmList<LineItem> realmList2 = new RealmList<>();
+                    Iterator<LineItem> it = realmList.iterator();
+                    while (it.hasNext()) {
+                        LineItem next = it.next();
+                        if (next == null || (next instanceof RealmObjectProxy)) {
+                            realmList2.add(next);
+                        } else {
+                            realmList2.add(realm.u((LineItem) next));
+                        }
+                    }
+                    realmList = realmList2;
+                }
+            } else {
+                return;
+            }
+        }
+        this.b.e.d();
+        OsList osList = this.b.c.L(this.a.B);
+        if (realmList == null || realmList.size() != osList.W()) {
+            osList.I();
+            if (realmList != null) {
+                int size = realmList.size();
+                LineItem item;
+                for (int i2 = 0; i2 < size; i2 = StringJoiner.addRowKey(((RealmObjectProxy) item).la().c, osList, i2, 1)) {
+                    item = realmList.get(i2);
+                    this.b.b(item);
+                }
+                return;
+            }
+            return;
+        }
+        int size2 = realmList.size();
+        LineItem lineItem;
+        for (int i3 = 0; i3 < size2; i3 = ContentAssetStateMapper.addToListAndSum(((RealmObjectProxy) lineItem).la().c, osList, i3, i3, 1)) {
+            lineItem = realmList.get(i3);
+            this.b.b(lineItem);
+        }
+    }
+
+    @Override
+    public ProxyState<?> la() {
+        return this.b;
+    }
+
+    /**
+     * Two proxies are equal only when both are exactly p4_2 and they share c.c, m(), version ID,
+     * table name and row key. The same row read at two different version IDs is therefore unequal.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o != null) {
+            Class<?> otherClass = o.getClass();
+            if (p4_2.class == otherClass) {
+                p4_2 other = (p4_2) o;
+                BaseRealm realm = this.b.e;
+                BaseRealm otherRealm = other.b.e;
+                String path = realm.c.c;
+                String otherPath = otherRealm.c.c;
+                if (path != null ? !path.equals(otherPath) : otherPath != null) {
+                    return false;
+                }
+                if (realm.m() != otherRealm.m()) {
+                    return false;
+                }
+                if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+                    return false;
+                }
+                String tableName = this.b.c.c().m();
+                String otherTableName = other.b.c.c().m();
+                if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
+                    return false;
+                }
+                return this.b.c.W() == other.b.c.W();
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Combines path, table name and row key with the usual multiplier of 31, starting from 527,
+     * which is 17 × 31. The version ID and m() checked by equals are left out, which still gives
+     * equal objects equal hashes. The key folds its two halves: 0x100000002 contributes 1 ^ 2 = 3.
+     */
+    @Override // java.lang.Object
+    public int hashCode() {
+        ProxyState<OrderLineItem> proxyState2 = this.b;
+        String str = proxyState2.e.c.c;
+        String tableName = proxyState2.c.c().m();
+        long key = this.b.c.W();
+        return (((tableName != null ? tableName.hashCode() : 0) + (((str != null ? str.hashCode() : 0) + 527) * 31)) * 31) + ((int) ((key >>> 32) ^ key));
+    }
+
+    /**
+     * An object failing RealmObject.ei prints "Invalid object". Lists print only their size and
+     * the link only its table name or "null", so printing never walks into linked rows.
+     */
+    @Override
+    public String toString() {
+        if (!RealmObject.ei(this)) {
+            return "Invalid object";
+        }
+        StringBuilder builder = ToStringHelper.startBuilder("OptionItem = proxy[", "{adjTax:");
+        Double adjTax = getAdjTax();
+        String str = "null";
+        StringJoiner.appendAll(builder, adjTax != null ? getAdjTax() : str, "}", ",", "{basePrice:");
+        StringJoiner.appendAll(builder, getBasePrice() != null ? getBasePrice() : str, "}", ",", "{bonusDiscountLineItemId:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getBonusDiscountLineItemId() != null ? getBonusDiscountLineItemId() : str, "}", ",",
+                "{bonusProductLineItem:");
+        StringJoiner.appendAll(builder, getBonusProductLineItem() != null ? getBonusProductLineItem() : str, "}", ",", "{gift:");
+        StringJoiner.appendAll(builder, getGift() != null ? getGift() : str, "}", ",", "{giftMessage:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getGiftMessage() != null ? getGiftMessage() : str, "}", ",", "{inventoryId:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getInventoryId() != null ? getInventoryId() : str, "}", ",", "{itemId:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getItemId() != null ? getItemId() : str, "}", ",", "{optionId:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getOptionId() != null ? getOptionId() : str, "}", ",",
+                "{optionValueId:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getOptionValueId() != null ? getOptionValueId() : str, "}", ",", "{price:");
+        StringJoiner.appendAll(builder, getPrice() != null ? getPrice() : str, "}", ",", "{priceAfterItemDiscount:");
+        StringJoiner.appendAll(builder, getPriceAfterItemDiscount() != null ? getPriceAfterItemDiscount() : str, "}", ",", "{priceAfterOrderDiscount:");
+        StringJoiner.appendAll(builder, getPriceAfterOrderDiscount() != null ? getPriceAfterOrderDiscount() : str, "}", ",", "{productId:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getProductId() != null ? getProductId() : str, "}", ",", "{productName:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getProductName() != null ? getProductName() : str, "}", ",", "{quantity:");
+        StringJoiner.appendAll(builder, getQuantity() != null ? getQuantity() : str, "}", ",", "{shipmentId:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getShipmentId() != null ? getShipmentId() : str, "}", ",",
+                "{shipmentItemId:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getShipmentItemId() != null ? getShipmentItemId() : str, "}", ",", "{tax:");
+        StringJoiner.appendAll(builder, getTax() != null ? getTax() : str, "}", ",", "{taxBasis:");
+        StringJoiner.appendAll(builder, getTaxBasis() != null ? getTaxBasis() : str, "}", ",", "{taxClassId:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getTaxClassId() != null ? getTaxClassId() : str, "}", ",", "{taxRate:");
+        StringJoiner.appendAll(builder, getTaxRate() != null ? getTaxRate() : str, "}", ",", "{text:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getText() != null ? getText() : str, "}", ",", "{bundledItems:");
+        builder.append("RealmList<ProductItem>[");
+        builder.append(getBundledItems().size());
+        builder.append("]");
+        builder.append("}");
+        builder.append(",");
+        builder.append("{optionItems:");
+        builder.append("RealmList<OptionItem>[");
+        builder.append(getOptionItems().size());
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, "]", "}", ",", "{priceAdjustments:");
+        return org.bouncycastle.jcajce.provider.digest.a_2.e(builder.append("RealmList<PriceAdjustment>[")
+                .append(getPriceAdjustments().size()).append("]").append("}").append(",").append("{productListItem:"),
+                getProductListItem() != null ? "ProductListItemReference" : str, "}", "]");
+    }
+
+    // Column keys of the "OptionItem" table, one per persisted field.
+    public static final class a_2 extends ColumnInfo {
+        public long e;
+        public long f;
+        public long g;
+        public long h;
+        public long i;
+        public long j;
+        public long k;
+        public long l;
+        public long m;
+        public long n;
+        public long o;
+        public long p;
+        public long q;
+        public long r;
+        public long s;
+        public long t;
+        public long u;
+        public long v;
+        public long w;
+        public long x;
+        public long y;
+        public long z;
+        public long A;
+        public long B;
+        public long C;
+        public long D;
+        public long E;
+
+        /**
+         * super(27, true) must match the 27 properties declared in f. Each key is looked up by
+         * field name in the "OptionItem" schema, and the fields e through E follow the order of
+         * the static block.
+         */
+        public a_2(OsSchemaInfo osSchemaInfo) {
+            super(27, true);
+            OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.a("OptionItem");
+            this.e = a("adjTax", "adjTax", objectSchemaInfo);
+            this.f = a("basePrice", "basePrice", objectSchemaInfo);
+            this.g = a("bonusDiscountLineItemId", "bonusDiscountLineItemId", objectSchemaInfo);
+            this.h = a("bonusProductLineItem", "bonusProductLineItem", objectSchemaInfo);
+            this.i = a("gift", "gift", objectSchemaInfo);
+            this.j = a("giftMessage", "giftMessage", objectSchemaInfo);
+            this.k = a("inventoryId", "inventoryId", objectSchemaInfo);
+            this.l = a("itemId", "itemId", objectSchemaInfo);
+            this.m = a("optionId", "optionId", objectSchemaInfo);
+            this.n = a("optionValueId", "optionValueId", objectSchemaInfo);
+            this.o = a("price", "price", objectSchemaInfo);
+            this.p = a("priceAfterItemDiscount", "priceAfterItemDiscount", objectSchemaInfo);
+            this.q = a("priceAfterOrderDiscount", "priceAfterOrderDiscount", objectSchemaInfo);
+            this.r = a("productId", "productId", objectSchemaInfo);
+            this.s = a("productName", "productName", objectSchemaInfo);
+            this.t = a("quantity", "quantity", objectSchemaInfo);
+            this.u = a("shipmentId", "shipmentId", objectSchemaInfo);
+            this.v = a("shipmentItemId", "shipmentItemId", objectSchemaInfo);
+            this.w = a("tax", "tax", objectSchemaInfo);
+            this.x = a("taxBasis", "taxBasis", objectSchemaInfo);
+            this.y = a("taxClassId", "taxClassId", objectSchemaInfo);
+            this.z = a("taxRate", "taxRate", objectSchemaInfo);
+            this.A = a("text", "text", objectSchemaInfo);
+            this.B = a("bundledItems", "bundledItems", objectSchemaInfo);
+            this.C = a("optionItems", "optionItems", objectSchemaInfo);
+            this.D = a("priceAdjustments", "priceAdjustments", objectSchemaInfo);
+            this.E = a("productListItem", "productListItem", objectSchemaInfo);
+        }
+
+        /**
+         * Copies all 27 keys from the first argument into the second. A new column field has to be
+         * added here too, or the target keeps its old key.
+         */
+        @Override
+        public final void b(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
+            a_2 optionItemColumnInfo = (a_2) columnInfo;
+            a_2 optionItemColumnInfo2 = (a_2) columnInfo2;
+            optionItemColumnInfo2.e = optionItemColumnInfo.e;
+            optionItemColumnInfo2.f = optionItemColumnInfo.f;
+            optionItemColumnInfo2.g = optionItemColumnInfo.g;
+            optionItemColumnInfo2.h = optionItemColumnInfo.h;
+            optionItemColumnInfo2.i = optionItemColumnInfo.i;
+            optionItemColumnInfo2.j = optionItemColumnInfo.j;
+            optionItemColumnInfo2.k = optionItemColumnInfo.k;
+            optionItemColumnInfo2.l = optionItemColumnInfo.l;
+            optionItemColumnInfo2.m = optionItemColumnInfo.m;
+            optionItemColumnInfo2.n = optionItemColumnInfo.n;
+            optionItemColumnInfo2.o = optionItemColumnInfo.o;
+            optionItemColumnInfo2.p = optionItemColumnInfo.p;
+            optionItemColumnInfo2.q = optionItemColumnInfo.q;
+            optionItemColumnInfo2.r = optionItemColumnInfo.r;
+            optionItemColumnInfo2.s = optionItemColumnInfo.s;
+            optionItemColumnInfo2.t = optionItemColumnInfo.t;
+            optionItemColumnInfo2.u = optionItemColumnInfo.u;
+            optionItemColumnInfo2.v = optionItemColumnInfo.v;
+            optionItemColumnInfo2.w = optionItemColumnInfo.w;
+            optionItemColumnInfo2.x = optionItemColumnInfo.x;
+            optionItemColumnInfo2.y = optionItemColumnInfo.y;
+            optionItemColumnInfo2.z = optionItemColumnInfo.z;
+            optionItemColumnInfo2.A = optionItemColumnInfo.A;
+            optionItemColumnInfo2.B = optionItemColumnInfo.B;
+            optionItemColumnInfo2.C = optionItemColumnInfo.C;
+            optionItemColumnInfo2.D = optionItemColumnInfo.D;
+            optionItemColumnInfo2.E = optionItemColumnInfo.E;
+        }
+    }
+}

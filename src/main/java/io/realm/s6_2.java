@@ -1,0 +1,318 @@
+package io.realm;
+
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+import app.model2.HighlightLabels;
+import proxy.ColumnInfo;
+import proxy.RealmObjectProxy;
+import proxy.Row;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+public final class s6_2 extends HighlightLabels
+        implements RealmObjectProxy {
+
+    public static final OsObjectSchemaInfo c;
+
+    public s6_2.a_2 a;
+    public s0_2<HighlightLabels> b;
+
+    static {
+        // The schema name is PromotionLabelsBanner, not the Java class name; the count 3 must
+        // match the properties added below.
+        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2("", "PromotionLabelsBanner", false, 3, 0);
+        builder.b("highlighted", RealmFieldType.STRING, false, false);
+        builder.b("label1", RealmFieldType.STRING, false, false);
+        builder.b("label2", RealmFieldType.STRING, false, false);
+        c = builder.d();
+    }
+
+    public static final class a_2 extends ColumnInfo {
+        public long e;
+        public long f;
+        public long g;
+
+        public a_2(OsSchemaInfo schemaInfo) {
+            // The column count 3 must match the three lookups that follow.
+            super(3, true);
+            OsObjectSchemaInfo objectSchemaInfo =
+                    schemaInfo.a("PromotionLabelsBanner");
+            // Column keys are looked up by name; every accessor below relies on e, f and g holding
+            // highlighted, label1 and label2.
+            this.e = this.a("highlighted", "highlighted", objectSchemaInfo);
+            this.f = this.a("label1", "label1", objectSchemaInfo);
+            this.g = this.a("label2", "label2", objectSchemaInfo);
+        }
+
+        @Override
+        public final void b(ColumnInfo src, ColumnInfo dst) {
+            final s6_2.a_2 srcInfo = (s6_2.a_2) src;
+            final s6_2.a_2 dstInfo = (s6_2.a_2) dst;
+            dstInfo.e = srcInfo.e;
+            dstInfo.f = srcInfo.f;
+            dstInfo.g = srcInfo.g;
+        }
+    }
+
+    public s6_2() {
+        b.d();
+    }
+
+    @Override
+    public final void Be() {
+        if (b != null) {
+            return;
+        }
+        // Reads the thread-local context that gi fills just before constructing a proxy, so this
+        // must run on that thread before the context is cleared.
+        final io.realm.a_2.b_2 context = (io.realm.a_2.b_2) io.realm.a_2.i
+                .get();
+        a = (s6_2.a_2) context.c;
+        b = new s0_2<HighlightLabels>(this);
+        b.e = context.a;
+        b.c = context.b;
+        b.f = context.d;
+        b.g = context.e;
+    }
+
+    @Override
+    public final String Q4() {
+        // The b.e.d() call comes before every row read, and the setters' post-construction path
+        // does the same.
+        b.e.d();
+        return b.c.S(a.e);
+    }
+
+    @Override
+    public final void w3(String value) {
+        // During construction a write is dropped unless b.f is set, and it goes through the table
+        // by row key; afterwards it goes through the row.
+        if (b.b) {
+            if (!b.f) {
+                return;
+            }
+            Row row = b.c;
+            if (value == null) {
+                row.c().y(a.e, row.W());
+            } else {
+                row.c().z(a.e, row.W(), value);
+            }
+        } else {
+            b.e.d();
+            // Null clears the column instead of storing a value.
+            if (value == null) {
+                b.c.j(a.e);
+            } else {
+                b.c.b(a.e, value);
+            }
+        }
+    }
+
+    @Override
+    public final String t0() {
+        b.e.d();
+        return b.c.S(a.f);
+    }
+
+    @Override
+    public final void y0(String value) {
+        if (b.b) {
+            if (!b.f) {
+                return;
+            }
+            Row row = b.c;
+            if (value == null) {
+                row.c().y(a.f, row.W());
+            } else {
+                row.c().z(a.f, row.W(), value);
+            }
+        } else {
+            b.e.d();
+            if (value == null) {
+                b.c.j(a.f);
+            } else {
+                b.c.b(a.f, value);
+            }
+        }
+    }
+
+    @Override
+    public final String x0() {
+        b.e.d();
+        return b.c.S(a.g);
+    }
+
+    @Override
+    public final void J0(String value) {
+        if (b.b) {
+            if (!b.f) {
+                return;
+            }
+            Row row = b.c;
+            if (value == null) {
+                row.c().y(a.g, row.W());
+            } else {
+                row.c().z(a.g, row.W(), value);
+            }
+        } else {
+            b.e.d();
+            if (value == null) {
+                b.c.j(a.g);
+            } else {
+                b.c.b(a.g, value);
+            }
+        }
+    }
+
+    // Copies an object into the given realm, reusing it when it already belongs there.
+    public static HighlightLabels gi(t0_2 realm, s6_2.a_2 columnInfo, HighlightLabels object, Map cache, Set flags) {
+        // A managed object from another thread is rejected; one whose realm shares c.c with the
+        // target is returned without copying.
+        if (object instanceof RealmObjectProxy && !k1_2.ci(object)) {
+            RealmObjectProxy managedObject = (RealmObjectProxy) object;
+            if (managedObject.la().e != null) {
+                io.realm.a_2 otherRealm = managedObject.la().e;
+                if (otherRealm.b != realm.b) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                if (otherRealm.c.c.equals(realm.c.c)) {
+                    return object;
+                }
+            }
+        }
+        ThreadLocal localContext = io.realm.a_2.i;
+        io.realm.a_2.b_2 currentContext = (io.realm.a_2.b_2) localContext.get();
+        // The cache maps source objects to their copies, so a source met twice in one call yields
+        // a single row.
+        final RealmObjectProxy existing = (RealmObjectProxy) cache.get(object);
+        if (existing != null) {
+            return (HighlightLabels) existing;
+        }
+
+        HighlightLabels resultObject;
+        RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
+        if (cachedRealmObject != null) {
+            resultObject = (HighlightLabels) cachedRealmObject;
+        } else {
+            Table table = realm.A(HighlightLabels.class);
+            OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+            builder.m(columnInfo.e, object.Q4());
+            builder.m(columnInfo.f, object.t0());
+            builder.m(columnInfo.g, object.x0());
+            UncheckedRow row = builder.o();
+            // The context is filled before the proxy is constructed and cleared right after,
+            // because Be reads it during construction.
+            io.realm.a_2.b_2 threadContext = (io.realm.a_2.b_2) localContext.get();
+            threadContext.b(realm, row, realm.j.b(HighlightLabels.class), false, Collections.emptyList());
+            s6_2 realmObjectCopy = new s6_2();
+            threadContext.a();
+            cache.put(object, realmObjectCopy);
+            resultObject = realmObjectCopy;
+        }
+        return resultObject;
+    }
+
+    // Creates an unmanaged copy of the object.
+    public static HighlightLabels hi(HighlightLabels realmObject, int currentDepth, Map cache) {
+        // Null input yields null.
+        if (currentDepth > Integer.MAX_VALUE || realmObject == null) {
+            return null;
+        }
+        HashMap detachedCache = (HashMap) cache;
+        RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) detachedCache.get(realmObject);
+        HighlightLabels standaloneObject;
+        if (cachedObject == null) {
+            standaloneObject = new HighlightLabels();
+            detachedCache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, standaloneObject));
+        } else {
+            // A copy made at this depth or shallower is reused, and a deeper one is refreshed.
+            // Example: first copied at depth 3 and met again at depth 1, its fields are rewritten
+            // and the stored depth becomes 1.
+            if (currentDepth >= cachedObject.a) {
+                return (HighlightLabels) cachedObject.b;
+            }
+            standaloneObject = (HighlightLabels) cachedObject.b;
+            cachedObject.a = currentDepth;
+        }
+        t0_2 realm = (t0_2) ((RealmObjectProxy) realmObject).la().e;
+        standaloneObject.w3(realmObject.Q4());
+        standaloneObject.y0(realmObject.t0());
+        standaloneObject.J0(realmObject.x0());
+        return standaloneObject;
+    }
+
+    @Override
+    public final s0_2<?> la() {
+        return b;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) { return true; }
+        if (o == null || s6_2.class != o.getClass()) { return false; }
+
+        s6_2 aPromotionLabelsBanner = (s6_2)o;
+
+        io.realm.a_2 realm = b.e;
+        io.realm.a_2 otherRealm = aPromotionLabelsBanner.b.e;
+        String path = realm.c.c;
+        String otherPath = otherRealm.c.c;
+        // Equal only for the same realm path, m() value, version, table and row key, so the same
+        // row seen at two versions is not equal.
+        if (path != null ? !path.equals(otherPath) : otherPath != null) { return false; }
+        if (realm.m() != otherRealm.m()) { return false; }
+        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) { return false; }
+
+        String tableName = b.c.c().m();
+        String otherTableName = aPromotionLabelsBanner.b.c.c().m();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) { return false; }
+
+        if (b.c.W() != aPromotionLabelsBanner.b.c.W()) return false;
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        io.realm.a_2 realm = b.e;
+        String realmName = realm.c.c;
+        String tableName = b.c.c().m();
+        long rowIndex = b.c.W();
+
+        // Version is left out, which stays consistent with equals. Row key 5 contributes 5; keys
+        // wider than 32 bits fold their high half in by XOR.
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        // An invalid object is reported without touching its row.
+        if (!k1_2.ei(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("PromotionLabelsBanner = proxy[");
+        stringBuilder.append("{highlighted:");
+        stringBuilder.append(Q4() != null ? Q4() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{label1:");
+        stringBuilder.append(t0() != null ? t0() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{label2:");
+        stringBuilder.append(x0() != null ? x0() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+}

@@ -1,0 +1,330 @@
+package io.realm;
+
+import com.pelnelor.core.services.ContentAssetStateMapper;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+import app.model2.HtmlContent;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Realm proxy for HtmlContent, stored under the schema name "HtmlSlot" with a string body and a
+ * string identifier.
+ */
+public final class t3_2 extends HtmlContent
+  implements ev.i_2 {
+  public static final OsObjectSchemaInfo c;
+
+  static {
+    final OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2("", "HtmlSlot", false, 2, 0);
+    builder.b("body", RealmFieldType.STRING, false, false);
+    // identifier is the only field flagged true here. It is the primary key, looked up by gi and
+    // locked by b(String).
+    builder.b("identifier", RealmFieldType.STRING, true, false);
+    c = builder.d();
+  }
+
+  /**
+   * Column keys for the two fields: e is body and f is identifier, both resolved from the
+   * "HtmlSlot" schema.
+   */
+  public static final class a_2 extends ev.c_2 {
+    public long e;
+    public long f;
+
+    public a_2(OsSchemaInfo schemaInfo) {
+      super(2, true);
+      final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("HtmlSlot");
+      this.e = a("body", "body", objectSchemaInfo);
+      this.f = a("identifier", "identifier", objectSchemaInfo);
+    }
+
+    /**
+     * Copies both column keys. Both arguments must be a_2, or the casts throw.
+     */
+    @Override
+    public final void b(final ev.c_2 rawSrc, final ev.c_2 rawDst) {
+      final a_2 src = (a_2) rawSrc;
+      final a_2 dst = (a_2) rawDst;
+      dst.e = src.e;
+      dst.f = src.f;
+    }
+  }
+
+  public t3_2.a_2 a;
+  public s0_2<HtmlContent> b;
+
+  public t3_2() {
+    b.d();
+  }
+
+  /**
+   * Binds the proxy to the row held by the thread-local context. It returns early once b is set,
+   * so later calls keep the first binding.
+   */
+  @Override
+  public final void Be() {
+    if (b != null) {
+      return;
+    }
+    final io.realm.a_2.b_2 context = (io.realm.a_2.b_2) io.realm.a_2.i.get();
+    a = (t3_2.a_2) context.c;
+    b = new s0_2<HtmlContent>(this);
+    b.e = context.a;
+    b.c = context.b;
+    b.f = context.d;
+    b.g = context.e;
+  }
+
+  @Override
+  public final String k5() {
+    this.b.e.d();
+    return this.b.c.S(this.a.e);
+  }
+
+  /**
+   * Writes body. When proxyState.b is set, the write goes through the table by row key and is
+   * skipped if f is false. Otherwise it goes to the row directly. A null value clears the column
+   * on both paths.
+   */
+  @Override
+  public final void D3(String value) {
+    s0_2<HtmlContent> proxyState = this.b;
+    if (proxyState.b) {
+      if (!proxyState.f) {
+        return;
+      }
+      ev.k_2 row = proxyState.c;
+      if (value == null) {
+        row.c().y(this.a.e, row.W());
+      } else {
+        row.c().z(this.a.e, row.W(), value);
+      }
+    } else {
+      proxyState.e.d();
+      if (value == null) {
+        this.b.c.j(this.a.e);
+      } else {
+        this.b.c.b(this.a.e, value);
+      }
+    }
+  }
+
+  @Override
+  public final String a() {
+    this.b.e.d();
+    return this.b.c.S(this.a.f);
+  }
+
+  /**
+   * identifier is the primary key, so this throws when proxyState.b is false and does nothing
+   * otherwise.
+   */
+  @Override
+  public final void b(String value) {
+    final s0_2<HtmlContent> proxyState = this.b;
+    if (!proxyState.b) {
+      throw ContentAssetStateMapper.createRealmException(
+          proxyState.e,
+          "Primary key field 'identifier' cannot be changed after object was created.");
+    }
+  }
+
+  /**
+   * Copies object into realm, or with update overwrites the row that shares its identifier. A
+   * proxy from the same thread and path is returned as is, and one from another thread throws
+   * IllegalArgumentException. The cache keeps one copy per source object.
+   */
+  public static HtmlContent gi(final t0_2 realm, final t3_2.a_2 columnInfo,
+                               final HtmlContent object, final boolean update,
+                               final Map<f1_2, ev.i_2> cache,
+                               final Set<ImportFlag> flags) {
+    if (object instanceof ev.i_2 && !k1_2.ci(object)) {
+      final ev.i_2 proxy = (ev.i_2) object;
+      if (proxy.la().e != null) {
+        final io.realm.a_2 otherRealm = proxy.la().e;
+        if (otherRealm.b != realm.b) {
+          throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+        }
+        if (otherRealm.c.c.equals(realm.c.c)) {
+          return object;
+        }
+      }
+    }
+    final io.realm.a_2.b_2 recreatable = (io.realm.a_2.b_2) io.realm.a_2.i.get();
+    ev.i_2 cachedRealmObject = cache.get(object);
+    if (cachedRealmObject != null) {
+      return (HtmlContent) cachedRealmObject;
+    }
+
+    HtmlContent realmObject = null;
+    boolean canUpdate = update;
+    if (canUpdate) {
+      final Table table = realm.A(HtmlContent.class);
+      final long pkColumnIndex = columnInfo.f;
+      long rowIndex;
+      String primaryKeyValue = object.a();
+      // A null identifier is matched through the table's null lookup rather than by value.
+      if (primaryKeyValue == null) {
+        rowIndex = table.c(pkColumnIndex);
+      } else {
+        rowIndex = table.d(pkColumnIndex, primaryKeyValue);
+      }
+      // No row has this key, so fall back to inserting a new one.
+      if (rowIndex == -1L) {
+        canUpdate = false;
+      } else {
+        try {
+          recreatable.b(realm, table.o(rowIndex), columnInfo, false, Collections.<String> emptyList());
+          realmObject = new t3_2();
+          cache.put(object, (ev.i_2) realmObject);
+        } finally {
+          recreatable.a();
+        }
+      }
+    }
+    if (canUpdate) {
+      // Overwrite the existing row with the values of the given object
+      final Table table = realm.A(HtmlContent.class);
+      OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+      builder.m(columnInfo.e, object.k5());
+      builder.m(columnInfo.f, object.a());
+      builder.p();
+    } else {
+      ev.i_2 alreadyCachedObject = cache.get(object);
+      if (alreadyCachedObject != null) {
+        realmObject = (HtmlContent) alreadyCachedObject;
+      } else {
+        final Table table = realm.A(HtmlContent.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+
+        // Add all non-"object reference" fields
+        builder.m(columnInfo.e, object.k5());
+        builder.m(columnInfo.f, object.a());
+
+        UncheckedRow row = builder.o();
+        final io.realm.a_2.b_2 realmThreadContext = (io.realm.a_2.b_2) io.realm.a_2.i.get();
+        // The context must hold the new row before the proxy is built, so that the proxy binds to
+        // it.
+        realmThreadContext.b(realm, row, realm.j.b(HtmlContent.class), false, Collections.<String> emptyList());
+        realmObject = new t3_2();
+        realmThreadContext.a();
+        cache.put(object, (ev.i_2) realmObject);
+      }
+    }
+    return realmObject;
+  }
+
+  /**
+   * Example: "HtmlSlot = proxy[{body:Hi},{identifier:a1}]". A null body prints as "null".
+   */
+  @Override
+  @SuppressWarnings("ArrayToString")
+  public final String toString() {
+    if (!k1_2.ei(this)) {
+      return "Invalid object";
+    }
+    StringBuilder stringBuilder = new StringBuilder("HtmlSlot = proxy[");
+    stringBuilder.append("{body:");
+    stringBuilder.append(k5() != null ? k5() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{identifier:");
+    stringBuilder.append(a());
+    stringBuilder.append("}");
+    stringBuilder.append("]");
+    return stringBuilder.toString();
+  }
+
+  @Override
+  public final s0_2<?> la() {
+    return b;
+  }
+
+  /**
+   * Equal only for the same class, realm path, m() result, version, table name and row key, so
+   * proxies of one row from different versions differ.
+   */
+  @Override
+  public final boolean equals(Object o) {
+    if (this == o) return true;
+    if (o == null) return false;
+    if(o.getClass() != t3_2.class) return false;
+
+    t3_2 that = (t3_2) o;
+
+    final io.realm.a_2 realm = this.b.e;
+    final io.realm.a_2 otherRealm = that.b.e;
+    final String path = realm.c.c;
+    final String otherPath = otherRealm.c.c;
+    if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+    if (realm.m() != otherRealm.m()) return false;
+    if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+            return false;
+        }
+
+    String tableName = this.b.c.c().m();
+    String otherTableName = that.b.c.c().m();
+    if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+    if (this.b.c.W() != that.b.c.W()) return false;
+
+    return true;
+  }
+
+  /**
+   * Built from path, table name and row key, all of which equals compares, so equal proxies hash
+   * alike. The row key is folded as (int)(k ^ k >>> 32).
+   */
+  @Override
+  public final int hashCode() {
+    final io.realm.a_2 realm = this.b.e;
+    String realmName = realm.c.c;
+    String tableName = this.b.c.c().m();
+    long rowIndex = this.b.c.W();
+
+    int result = 17;
+    result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+    result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+    result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+    return result;
+  }
+
+  /**
+   * Makes an unmanaged HtmlContent copy, and a null input gives null. The cache maps each source
+   * to its copy and to the depth the copy was made at.
+   */
+  @SuppressWarnings("unchecked")
+  public static HtmlContent hi(final HtmlContent realmObject, final int currentDepth,
+                               final Map cache) {
+    if (currentDepth > Integer.MAX_VALUE || realmObject == null) {
+      return null;
+    }
+    final HashMap cacheMap = (HashMap) cache;
+    final ev.i_2.a_2 cachedObject = (ev.i_2.a_2) cacheMap.get(realmObject);
+    HtmlContent unmanagedObject;
+    if (cachedObject == null) {
+          unmanagedObject = new HtmlContent();
+          cacheMap.put(realmObject, new ev.i_2.a_2<>(currentDepth, unmanagedObject));
+    } else {
+      // If already copied at this depth or shallower, reuse the copy as is. Otherwise refill the
+      // copy and record the smaller depth.
+      if (currentDepth >= cachedObject.a) {
+        return (HtmlContent) cachedObject.b;
+      } else {
+        unmanagedObject = (HtmlContent) cachedObject.b;
+        cachedObject.a = currentDepth;
+      }
+    }
+    final t0_2 objectRealm = (t0_2) ((ev.i_2) realmObject).la().e;
+      unmanagedObject.D3(realmObject.k5());
+      unmanagedObject.b(realmObject.a());
+    return unmanagedObject;
+  }
+}

@@ -1,0 +1,397 @@
+package io.realm;
+
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+import app.model2.Coupon;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Proxy for Coupon rows in the "CouponItem" table; Be fills field a with the column keys and field
+ * b with the proxy state.
+ */
+public final class v2_2 extends Coupon implements ev.i_2 {
+    public static final OsObjectSchemaInfo c;
+    public v2_2.a_2 a;
+    public s0_2<Coupon> b;
+
+    public static final class a_2 extends ev.c_2 {
+        public long e;
+        public long f;
+        public long i;
+        public long g;
+        public long h;
+
+        public a_2(OsSchemaInfo osSchemaInfo) {
+            // Five columns are registered here; keep this count, the schema builder count below
+            // and the copy in b in step when adding a field.
+            super(5, true);
+            OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.a("CouponItem");
+            this.e = a("code", "code", objectSchemaInfo);
+            this.f = a("couponIdentifier", "couponIdentifier", objectSchemaInfo);
+            this.g = a("status", "status", objectSchemaInfo);
+            this.h = a("valid", "valid", objectSchemaInfo);
+            this.i = a("loyaltyAmount", "loyaltyAmount", objectSchemaInfo);
+        }
+
+        @Override
+        public final void b(ev.c_2 columnInfo, ev.c_2 columnInfo2) {
+            v2_2.a_2 couponItemColumnInfo = (v2_2.a_2) columnInfo;
+            v2_2.a_2 couponItemColumnInfo2 = (v2_2.a_2) columnInfo2;
+            // Every column key is copied; a field left out here keeps its old key in the target.
+            couponItemColumnInfo2.e = couponItemColumnInfo.e;
+            couponItemColumnInfo2.f = couponItemColumnInfo.f;
+            couponItemColumnInfo2.g = couponItemColumnInfo.g;
+            couponItemColumnInfo2.h = couponItemColumnInfo.h;
+            couponItemColumnInfo2.i = couponItemColumnInfo.i;
+        }
+    }
+
+    static {
+        // Name and column count must match the column info above. "code" is the only column with
+        // the third flag set, and it is the column gi's update lookup searches and o1 refuses to
+        // change.
+        OsObjectSchemaInfo.a_2 schemaBuilder = new OsObjectSchemaInfo.a_2("", "CouponItem", false, 5, 0);
+        RealmFieldType realmFieldType = RealmFieldType.STRING;
+        schemaBuilder.b("code", realmFieldType, true, false);
+        schemaBuilder.b("couponIdentifier", realmFieldType, false, false);
+        schemaBuilder.b("status", realmFieldType, false, false);
+        schemaBuilder.b("valid", RealmFieldType.BOOLEAN, false, false);
+        schemaBuilder.b("loyaltyAmount", RealmFieldType.DOUBLE, false, false);
+        c = schemaBuilder.d();
+    }
+
+    public v2_2() {
+        this.b.d();
+    }
+
+    // Copies an unmanaged object into the Realm, or updates the row with the same primary key when update is set.
+    public static Coupon gi(t0_2 realm, v2_2.a_2 couponItemColumnInfo, Coupon coupon, boolean update, Map<f1_2, ev.i_2> map, Set<ImportFlag> set) {
+        // An object already managed by a Realm with the same file path is returned unchanged; one
+        // whose Realm has a different b throws instead of being copied.
+        if ((coupon instanceof ev.i_2) && !k1_2.ci(coupon)) {
+            ev.i_2 realmObjectProxy = (ev.i_2) coupon;
+            if (realmObjectProxy.la().e != null) {
+                io.realm.a_2 baseRealm = realmObjectProxy.la().e;
+                if (baseRealm.b != realm.b) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                } else if (baseRealm.c.c.equals(realm.c.c)) {
+                    return coupon;
+                }
+            }
+        }
+        ThreadLocal objectContext = io.realm.a_2.i;
+        io.realm.a_2.b_2 realmObjectContext = (io.realm.a_2.b_2) objectContext.get();
+        // The map records sources already copied in this call, so a repeated or cyclic reference
+        // yields the same proxy.
+        ev.i_2 realmObjectProxy2 = map.get(coupon);
+        if (realmObjectProxy2 != null) {
+            return (Coupon) realmObjectProxy2;
+        }
+        Coupon proxy = null;
+        if (update) {
+            Table table = realm.A(Coupon.class);
+            long codeColumn = couponItemColumnInfo.e;
+            String code = coupon.d1();
+            // A null code needs the separate null-key search; -1 means no row matches, so the copy
+            // falls back to inserting.
+            long rowKey = code == null ? table.c(codeColumn) : table.d(codeColumn, code);
+            if (rowKey == -1) {
+                update = false;
+            } else {
+                try {
+                    // The thread-local context must hold realm, row and column info while the
+                    // proxy is built because Be reads them; finally clears it even if construction
+                    // throws.
+                    realmObjectContext.b(realm, table.o(rowKey), couponItemColumnInfo, false, Collections.emptyList());
+                    proxy = new v2_2();
+                    ((Map) map).put(coupon, proxy);
+                } finally {
+                    realmObjectContext.a();
+                }
+            }
+        }
+        if (update) {
+            Table table2 = realm.A(Coupon.class);
+            // Same five columns as the insert branch below; keep both lists in step with the
+            // schema.
+            OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table2, set);
+            osObjectBuilder.m(couponItemColumnInfo.e, coupon.d1());
+            osObjectBuilder.m(couponItemColumnInfo.f, coupon.F6());
+            osObjectBuilder.m(couponItemColumnInfo.g, coupon.A());
+            osObjectBuilder.b(couponItemColumnInfo.h, coupon.kg());
+            osObjectBuilder.d(couponItemColumnInfo.i, coupon.b0());
+            osObjectBuilder.p();
+        } else {
+            ev.i_2 realmObjectProxy3 = map.get(coupon);
+            if (realmObjectProxy3 != null) {
+                proxy = (Coupon) realmObjectProxy3;
+            } else {
+                Table table3 = realm.A(Coupon.class);
+                OsObjectBuilder osObjectBuilder2 = new OsObjectBuilder(table3, set);
+                osObjectBuilder2.m(couponItemColumnInfo.e, coupon.d1());
+                osObjectBuilder2.m(couponItemColumnInfo.f, coupon.F6());
+                osObjectBuilder2.m(couponItemColumnInfo.g, coupon.A());
+                osObjectBuilder2.b(couponItemColumnInfo.h, coupon.kg());
+                osObjectBuilder2.d(couponItemColumnInfo.i, coupon.b0());
+                // o() yields the new row, which the context then binds to the fresh proxy.
+                UncheckedRow row = osObjectBuilder2.o();
+                io.realm.a_2.b_2 realmObjectContext2 = (io.realm.a_2.b_2) objectContext.get();
+                realmObjectContext2.b(realm, row, realm.j.b(Coupon.class), false, Collections.emptyList());
+                proxy = new v2_2();
+                realmObjectContext2.a();
+                ((Map) map).put(coupon, proxy);
+            }
+        }
+        // On the update path this is the proxy bound to the existing row found by code.
+        return proxy;
+    }
+
+    // Creates an unmanaged copy, reusing a cached copy unless it was made at a greater depth.
+    public static Coupon hi(Coupon coupon, int currentDepth, Map cache) {
+        Coupon coupon2;
+        // Null input gives null.
+        if (currentDepth > Integer.MAX_VALUE || coupon == null) {
+            return null;
+        }
+        HashMap hashMap = (HashMap) cache;
+        ev.i_2.a_2 cacheData = (ev.i_2.a_2) hashMap.get(coupon);
+        // A cached copy made at the same or a smaller depth is returned as is. One made deeper is
+        // refilled and its depth lowered, e.g. cached at 3 and reached again at 1 gives depth 1.
+        if (cacheData == null) {
+            coupon2 = new Coupon();
+            hashMap.put(coupon, new ev.i_2.a_2<>(currentDepth, coupon2));
+        } else if (currentDepth >= cacheData.a) {
+            return (Coupon) cacheData.b;
+        } else {
+            coupon2 = (Coupon) cacheData.b;
+            cacheData.a = currentDepth;
+        }
+        ev.i_2 realmObjectProxy = (ev.i_2) coupon;
+        t0_2 realm = (t0_2) realmObjectProxy.la().e;
+        coupon2.o1(coupon.d1());
+        coupon2.B9(coupon.F6());
+        coupon2.z2(coupon.A());
+        coupon2.I7(coupon.kg());
+        coupon2.I0(coupon.b0());
+        return coupon2;
+    }
+
+    @Override
+    public final Boolean kg() {
+        this.b.e.d();
+        // Nullable columns are tested first, so an unset value returns null instead of false or
+        // 0.0.
+        if (this.b.c.g(this.a.h)) {
+            return null;
+        }
+        return this.b.c.J(this.a.h);
+    }
+
+    @Override
+    public final String F6() {
+        this.b.e.d();
+        return this.b.c.S(this.a.f);
+    }
+
+    @Override
+    public final String d1() {
+        this.b.e.d();
+        return this.b.c.S(this.a.e);
+    }
+
+    @Override
+    public final String A() {
+        this.b.e.d();
+        return this.b.c.S(this.a.g);
+    }
+
+    @Override
+    public final Double b0() {
+        this.b.e.d();
+        if (this.b.c.g(this.a.i)) {
+            return null;
+        }
+        return this.b.c.w(this.a.i);
+    }
+
+    @Override
+    public final s0_2<?> la() {
+        return this.b;
+    }
+
+    @Override
+    public final void Be() {
+        // Runs once; later calls keep the existing state. The caller must have set the
+        // thread-local context first, as gi does.
+        if (this.b == null) {
+            io.realm.a_2.b_2 realmObjectContext = (io.realm.a_2.b_2) io.realm.a_2.i.get();
+            this.a = (v2_2.a_2) realmObjectContext.c;
+            s0_2<Coupon> proxyState = new s0_2<>(this);
+            this.b = proxyState;
+            proxyState.e = realmObjectContext.a;
+            proxyState.c = realmObjectContext.b;
+            proxyState.f = realmObjectContext.d;
+            proxyState.g = realmObjectContext.e;
+        }
+    }
+
+    @Override
+    public final void I7(Boolean value) {
+        s0_2<Coupon> proxyState = this.b;
+        // With b set, the write goes through the row's table only when f is also set, otherwise
+        // nothing is written; without b the row is written directly.
+        if (proxyState.b) {
+            if (proxyState.f) {
+                ev.k_2 row = proxyState.c;
+                if (value == null) {
+                    row.c().y(this.a.h, row.W());
+                } else {
+                    row.c().t(this.a.h, row.W(), value);
+                }
+            }
+        } else {
+            proxyState.e.d();
+            if (value == null) {
+                this.b.c.j(this.a.h);
+            } else {
+                this.b.c.E(this.a.h, value);
+            }
+        }
+    }
+
+    @Override
+    public final void o1(String value) {
+        s0_2<Coupon> proxyState = this.b;
+        // The key is fixed after creation: without b this throws, with b set the call is ignored.
+        if (!proxyState.b) {
+            throw com.pelnelor.core.services.a_2.g(proxyState.e, "Primary key field 'code' cannot be changed after object was created.");
+        }
+    }
+
+    @Override
+    public final void z2(String value) {
+        s0_2<Coupon> proxyState = this.b;
+        if (proxyState.b) {
+            if (proxyState.f) {
+                ev.k_2 row = proxyState.c;
+                if (value == null) {
+                    row.c().y(this.a.g, row.W());
+                } else {
+                    row.c().z(this.a.g, row.W(), value);
+                }
+            }
+        } else {
+            proxyState.e.d();
+            if (value == null) {
+                this.b.c.j(this.a.g);
+            } else {
+                this.b.c.b(this.a.g, value);
+            }
+        }
+    }
+
+    @Override
+    public final void B9(String value) {
+        s0_2<Coupon> proxyState = this.b;
+        if (proxyState.b) {
+            if (proxyState.f) {
+                ev.k_2 row = proxyState.c;
+                if (value == null) {
+                    row.c().y(this.a.f, row.W());
+                } else {
+                    row.c().z(this.a.f, row.W(), value);
+                }
+            }
+        } else {
+            proxyState.e.d();
+            if (value == null) {
+                this.b.c.j(this.a.f);
+            } else {
+                this.b.c.b(this.a.f, value);
+            }
+        }
+    }
+
+    @Override
+    public final void I0(Double value) {
+        s0_2<Coupon> proxyState = this.b;
+        if (proxyState.b) {
+            if (proxyState.f) {
+                ev.k_2 row = proxyState.c;
+                if (value == null) {
+                    row.c().y(this.a.i, row.W());
+                } else {
+                    row.c().v(this.a.i, row.W(), value);
+                }
+            }
+        } else {
+            proxyState.e.d();
+            if (value == null) {
+                this.b.c.j(this.a.i);
+            } else {
+                this.b.c.V(this.a.i, value);
+            }
+        }
+    }
+
+    @Override
+    public final String toString() {
+        // Returns the placeholder without reading any field.
+        if (!k1_2.ei(this)) {
+            return "Invalid object";
+        }
+        StringBuilder builder = a0.u_2.h("CouponItem = proxy[", "{code:");
+        // A null field prints as the word null.
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, d1() != null ? d1() : "null", "}", ",", "{couponIdentifier:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, F6() != null ? F6() : "null", "}", ",", "{status:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, A() != null ? A() : "null", "}", ",", "{valid:");
+        f1.w0_2.z(builder, kg() != null ? kg() : "null", "}", ",", "{loyaltyAmount:");
+        return com.pelnelor.core.services.a_2.o(builder, b0() != null ? b0() : "null", "}", "]");
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // The classes must match exactly, so a plain Coupon never equals a proxy.
+        if (obj == null || v2_2.class != obj.getClass()) {
+            return false;
+        }
+        v2_2 couponItemRealmProxy = (v2_2) obj;
+        io.realm.a_2 baseRealm = this.b.e;
+        io.realm.a_2 baseRealm2 = couponItemRealmProxy.b.e;
+        String path = baseRealm.c.c;
+        String path2 = baseRealm2.c.c;
+        if (path == null ? path2 != null : !path.equals(path2)) {
+            return false;
+        }
+        // Proxies from different Realm versions are unequal even for the same row.
+        if (baseRealm.m() != baseRealm2.m() || !baseRealm.e.getVersionID().equals(baseRealm2.e.getVersionID())) {
+            return false;
+        }
+        String tableName = this.b.c.c().m();
+        String tableName2 = couponItemRealmProxy.b.c.c().m();
+        if (tableName == null ? tableName2 == null : tableName.equals(tableName2)) {
+            // Same file, version, table and row key means the same row.
+            return this.b.c.W() == couponItemRealmProxy.b.c.W();
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        s0_2<Coupon> proxyState = this.b;
+        String path = proxyState.e.c.c;
+        String tableName = proxyState.c.c().m();
+        long objectKey = this.b.c.W();
+        return ((((527 + (path != null ? path.hashCode() : 0)) * 31) + (tableName != null ? tableName.hashCode() : 0)) * 31) + ((int) (objectKey ^ (objectKey >>> 32)));
+    }
+}

@@ -1,0 +1,358 @@
+package io.realm;
+
+import com.pelnelor.core.services.ContentAssetStateMapper;
+import internal.ColumnInfo;
+import internal.RealmObjectProxy;
+import internal.Row;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+import app.model2.CustomList;
+import app.model2.ProductGroup;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Managed proxy for ProductGroup rows in table ProductListItemReference. a holds the column keys
+ * and b holds the proxy state.
+ */
+@SuppressWarnings("all")
+public final class w5_2 extends ProductGroup implements RealmObjectProxy {
+    public a_2 a;
+    public ProxyState<ProductGroup> b;
+
+    public static final OsObjectSchemaInfo c;
+
+    static {
+        // The declared counts must match the properties added below: two stored, none computed.
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("",
+                "ProductListItemReference",
+                false,
+                /* numProperties */ 2,
+                /* numComputedProperties */ 0);
+        // identifier is the primary key. gi looks rows up by it, and b(String) refuses to change
+        // it.
+        builder.b("identifier", RealmFieldType.STRING, /* primaryKey */ true, false);
+        builder.a("productList", RealmFieldType.OBJECT, "ProductListLink");
+        c = builder.d();
+    }
+
+    /**
+     * This dereferences b, so Be() must already have run for this instance.
+     */
+    public w5_2() {
+        b.d();
+    }
+
+    @Override
+    public final void Be() {
+        // The first state is kept; later calls never rebind the proxy to another realm or row.
+        if (b != null) {
+            return;
+        }
+        // This reads the thread-local context that gi fills just before new w5_2(). Construction
+        // must therefore happen between that fill and the clear.
+        final BaseRealm.RealmObjectContext realmThreadContext = BaseRealm.i.get();
+        a = (a_2) realmThreadContext.c;
+
+        ProxyState<ProductGroup> proxyState = new ProxyState<ProductGroup>(this);
+        b = proxyState;
+        proxyState.e = realmThreadContext.a;
+        proxyState.c = realmThreadContext.b;
+        proxyState.f = realmThreadContext.d;
+        proxyState.g = realmThreadContext.e;
+    }
+
+    public static ProductGroup gi(Realm realm, a_2 columnInfo, ProductGroup object, boolean update, Map<RealmModel, RealmObjectProxy> cachedProxies, Set<ImportFlag> flags) {
+        // An object already managed by a realm at the same path is returned unchanged. One from a
+        // realm on another thread is rejected.
+        if (object instanceof RealmObjectProxy && !RealmObject.ci(object) && ((RealmObjectProxy) object).la().e != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).la().e;
+            if (otherRealm.b != realm.b) {
+                throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+            }
+            if (otherRealm.c.c.equals(realm.c.c)) {
+                return object;
+            }
+        }
+        final BaseRealm.RealmObjectContext threadContext = BaseRealm.i.get();
+        // The cache maps source objects to their copies, so an object reached twice, or through a
+        // cycle, is copied once.
+        RealmObjectProxy cachedRealmObject = cachedProxies.get(object);
+        if (cachedRealmObject != null) {
+            return (ProductGroup) cachedRealmObject;
+        }
+
+        ProductGroup realmObject = null;
+        if (update) {
+            Table table = realm.A(ProductGroup.class);
+            long pkColumnKey = columnInfo.e;
+            String pkValue = object.a();
+            // A null key is found with the null lookup. -1 means no row exists, and the insert
+            // path is taken instead.
+            long rowIndex = (pkValue == null)
+                    ? table.c(pkColumnKey)
+                    : table.d(pkColumnKey, pkValue);
+            if (rowIndex != -1L) {
+                w5_2 proxy;
+                try {
+                    threadContext.b(realm, table.o(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    proxy = new w5_2();
+                    // The proxy is cached before the link is built, so a CustomList pointing back
+                    // here resolves to this proxy.
+                    cachedProxies.put(object, proxy);
+                } finally {
+                    // The context is cleared even if construction throws, so it cannot leak into
+                    // the next proxy.
+                    threadContext.a();
+                }
+                realmObject = proxy;
+            } else {
+                update = false;
+            }
+        }
+
+        if (update) {
+            Table table = realm.A(ProductGroup.class);
+            OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+            builder.m(columnInfo.e, object.a());
+            CustomList owner = object.be();
+            // A null owner is written as an empty link rather than being skipped.
+            if (owner == null) {
+                builder.i(columnInfo.f);
+            } else {
+                CustomList cachedownerObj = (CustomList) cachedProxies.get(owner);
+                if (cachedownerObj != null) {
+                    builder.k(columnInfo.f, cachedownerObj);
+                } else {
+                    builder.k(columnInfo.f, y5_2.gi(realm, (y5_2.a_2) realm.j.b(CustomList.class), owner, cachedProxies, flags));
+                }
+            }
+            builder.p();
+        } else {
+            RealmObjectProxy cachedCopy = cachedProxies.get(object);
+            if (cachedCopy != null) {
+                realmObject = (ProductGroup) cachedCopy;
+            } else {
+                Table table = realm.A(ProductGroup.class);
+                OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+                builder.m(columnInfo.e, object.a());
+                // The row is created with only the key set; the link is written afterwards through
+                // the managed setter.
+                UncheckedRow row = builder.o();
+                BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+                context.b(realm, row, realm.j.b(ProductGroup.class), false, Collections.emptyList());
+                w5_2 realmObjectCopy = new w5_2();
+                realmObject = realmObjectCopy;
+                context.a();
+                // The copy is cached before the owner is copied, so that copy can link back here
+                // without endless recursion.
+                cachedProxies.put(object, realmObjectCopy);
+                CustomList owner = object.be();
+                if (owner == null) {
+                    realmObjectCopy.K6(null);
+                } else {
+                    CustomList cachedownerObj = (CustomList) cachedProxies.get(owner);
+                    if (cachedownerObj != null) {
+                        realmObjectCopy.K6(cachedownerObj);
+                    } else {
+                        realmObjectCopy.K6(y5_2.gi(realm, (y5_2.a_2) realm.j.b(CustomList.class), owner, cachedProxies, flags));
+                    }
+                }
+            }
+        }
+        return realmObject;
+    }
+
+    public static ProductGroup hi(ProductGroup realmObject, int currentDepth, Map cache) {
+        if (currentDepth > Integer.MAX_VALUE || realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(realmObject);
+        ProductGroup unmanagedObject;
+        // Example: an object first reached at depth 3 and later at depth 1 is refilled at depth 1,
+        // so its link is followed from depth 2. Reaching it again at depth 3 or deeper reuses it
+        // as is.
+        if (cachedObject == null) {
+            unmanagedObject = new ProductGroup();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<ProductGroup>(currentDepth, unmanagedObject));
+        } else {
+            // Reuse cached object or recreate
+            unmanagedObject = (ProductGroup) cachedObject.b;
+            if (currentDepth >= cachedObject.a) {
+                return unmanagedObject;
+            }
+            cachedObject.a = currentDepth;
+        }
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).la().e;
+        unmanagedObject.b(realmObject.a());
+        unmanagedObject.K6(y5_2.hi(realmObject.be(), currentDepth + 1, cache));
+        return unmanagedObject;
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public final String a() {
+        // The realm's check runs before the column is read.
+        b.e.d();
+        return (java.lang.String) b.c.S(a.e);
+    }
+
+    @Override
+    public final void b(String value) {
+        // While b.b is set the call is ignored. At any other time it throws, even for an unchanged
+        // value.
+        if (b.b) {
+            // default value of the primary key is always ignored.
+            return;
+        }
+
+        throw ContentAssetStateMapper.createRealmException(b.e, "Primary key field 'identifier' cannot be changed after object was created.");
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public final CustomList be() {
+        b.e.d();
+        // An empty link reads as null rather than as an object.
+        if (b.c.R(a.f)) {
+            return null;
+        }
+        return (CustomList) b.e.h(CustomList.class, b.c.y(a.f), Collections.<String>emptyList());
+    }
+
+    @Override
+    public final void K6(CustomList value) {
+        final Realm realm = (Realm) b.e;
+        // This branch acts only when b.f is set and productList is not among the names in b.g.
+        if (b.b) {
+            if (!b.f) {
+                return;
+            }
+            if (b.g.contains("productList")) {
+                return;
+            }
+            if (value != null) {
+                boolean isManaged = value instanceof RealmObjectProxy;
+                if (!isManaged) {
+                    // An unmanaged value is copied into the realm first. A null result clears the
+                    // link.
+                    value = (CustomList) realm.t(value);
+                }
+                Row row = b.c;
+                if (value == null) {
+                    row.N(a.f);
+                } else {
+                    b.b(value);
+                    // The link is set on the table by this row's key, pointing at the target's row
+                    // key.
+                    row.c().w(a.f, row.W(), ((RealmObjectProxy) value).la().c.W());
+                }
+            } else {
+                Row row = b.c;
+                row.N(a.f);
+            }
+            return ;
+        }
+        b.e.d();
+        if (value == null) {
+            b.c.N(a.f);
+        } else {
+            b.b(value);
+            b.c.e(a.f, ((RealmObjectProxy) value).la().c.W());
+        }
+    }
+
+    @Override
+    public String toString() {
+        // An invalid object gets fixed text, so no column is read.
+        if (!RealmObject.ei(this)) {
+            return "Invalid object";
+        }
+        final StringBuilder stringBuilder = new StringBuilder("ProductListItemReference = proxy[");
+        stringBuilder.append("{identifier:");
+        stringBuilder.append(a() != null ? a() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{productList:");
+        // The link prints only as a type name, so a link cycle cannot recurse here.
+        stringBuilder.append(be() != null ? "ProductListLink" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public final ProxyState<?> la() {
+        return b;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null) return false;
+        if (!w5_2.class.equals(o.getClass())) return false;
+
+        w5_2 aProductGroup = (w5_2) o;
+
+        BaseRealm realm$realm = b.e;
+        BaseRealm otherRealm$realm = aProductGroup.b.e;
+        String path = realm$realm.c.c;
+        String otherPath = otherRealm$realm.c.c;
+        // Proxies are equal only when path, m(), version, table name and row key all match. Two
+        // proxies on one row at different versions are not equal.
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+        if (realm$realm.m() != otherRealm$realm.m()) return false;
+        if (!realm$realm.e.getVersionID().equals(otherRealm$realm.e.getVersionID())) return false;
+
+        String tableName = b.c.c().m();
+        String otherTableName = aProductGroup.b.c.c().m();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (b.c.W() != aProductGroup.b.c.W()) return false;
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // The hash uses a subset of the fields that equals compares, so equal proxies get equal
+        // hashes. Example: rowIndex 0x1_00000002 folds to 3, since 2 xor 1 = 3.
+        String realmName = b.e.c.c;
+        String tableName = b.c.c().m();
+        long rowIndex = b.c.W();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    /**
+     * e is the key for identifier and f for productList. super(2, true) matches these two columns.
+     */
+    public static final class a_2 extends ColumnInfo {
+        public long e;
+        public long f;
+
+        public a_2(OsSchemaInfo schemaInfo) {
+            super(2, true);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ProductListItemReference");
+            this.e = a("identifier", "identifier", objectSchemaInfo);
+            this.f = a("productList", "productList", objectSchemaInfo);
+        }
+
+        @Override
+        public final void b(ColumnInfo src, ColumnInfo dst) {
+            a_2 srcInfo = (a_2) src;
+            a_2 dstInfo = (a_2) dst;
+            dstInfo.e = srcInfo.e;
+            dstInfo.f = srcInfo.f;
+        }
+    }
+}

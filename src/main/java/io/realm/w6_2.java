@@ -1,0 +1,418 @@
+package io.realm;
+
+import ev.c_2;
+import ev.i_2;
+import ev.k_2;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+import app.model2.HighlightLabels;
+import app.model2.PageOverlays;
+import app.model2.SecondaryLabels;
+import app.model2.ThreeLabels;
+import app.overscroll.ToStringHelper;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Proxy for PageOverlays over the schema class "PromotionLabels", which holds three object links:
+ * banner, info and tooltip. Field a holds the column keys and field b holds the per-object state.
+ */
+public final class w6_2 extends PageOverlays
+        implements i_2 {
+
+    @Override
+            public final void Be() {
+        // A second call keeps the state from the first call, so later context values are ignored.
+        if (b != null) {
+            return;
+        }
+
+        // The values are read from the context that gi fills just before it constructs the proxy.
+        // Constructing a proxy outside that window leaves this state unset.
+        final io.realm.a_2.b_2 context = (io.realm.a_2.b_2) io.realm.a_2.i.get();
+        this.a = (a_2) context.c;
+        this.b = new s0_2<PageOverlays>(this);
+        b.e = context.a;
+        b.c = context.b;
+        b.f = context.d;
+        b.g = context.e;
+    }
+
+    /**
+     * Column keys in the order e = banner, f = info, g = tooltip. The 3 passed to super matches
+     * these three columns.
+     */
+    public static final class a_2 extends c_2 {
+        public long e;
+        public long f;
+        public long g;
+
+        public a_2(OsSchemaInfo schemaInfo) {
+            super(3, true);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("PromotionLabels");
+            this.e = a("banner", "banner", objectSchemaInfo);
+            this.f = a("info", "info", objectSchemaInfo);
+            this.g = a("tooltip", "tooltip", objectSchemaInfo);
+        }
+
+        @Override
+        public final void b(final c_2 src, final c_2 dst) {
+            final a_2 srcInfo = (a_2) src;
+            final a_2 dstInfo = (a_2) dst;
+            dstInfo.e = srcInfo.e;
+            dstInfo.f = srcInfo.f;
+            dstInfo.g = srcInfo.g;
+        }
+    }
+
+    public static final OsObjectSchemaInfo c;
+    public a_2 a;
+    public s0_2<PageOverlays> b;
+
+    static {
+        // The count 3 has to match the three links added below, so update both together when
+        // adding a field.
+        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2("", "PromotionLabels", false, 3, 0);
+        builder.a("banner", RealmFieldType.OBJECT, "PromotionLabelsBanner");
+        builder.a("info", RealmFieldType.OBJECT, "PromotionLabelsInfo");
+        builder.a("tooltip", RealmFieldType.OBJECT, "PromotionLabelsTooltip");
+        c = builder.d();
+    }
+
+    public w6_2() {
+        b.d();
+    }
+
+    @Override
+    public
+    final HighlightLabels realmGetBanner() {
+        b.e.d();
+        // An empty link reads as null and is not wrapped in an object.
+        if (b.c.R(a.e)) {
+            return null;
+        }
+        return (HighlightLabels) b.e.h(HighlightLabels.class, b.c
+                .y(a.e), Collections.emptyList());
+    }
+
+    @Override
+    public
+    final void realmSetBanner(HighlightLabels value) {
+        // In the b.b branch nothing is written unless b.f is set, and a field named in b.g is left
+        // untouched. A value that is not yet an i_2 is first copied into the realm with realm.t,
+        // and then linked by its row key.
+        if (b.b) {
+            if (!b.f) return;
+            if (b.g.contains("banner")) {
+                return;
+            }
+            t0_2 realm = (t0_2) b.e;
+            HighlightLabels obj = value;
+            if (value != null && !(value instanceof i_2)) {
+                obj = realm.t(value);
+            }
+
+            final k_2 row = b.c;
+            if (obj == null) {
+                row.N(a.e);
+            } else {
+                b.b(obj);
+                row.c().w(a.e, row.W(), ((i_2) obj).la().c.W());
+            }
+        } else {
+            // In this branch a non-null value is cast to i_2 without conversion, so it must
+            // already be a proxy.
+            b.e.d();
+            if (value == null) {
+                b.c.N(a.e);
+            } else {
+                b.b(value);
+                b.c.e(a.e, ((i_2) value).la().c.W());
+            }
+        }
+    }
+
+    @Override
+    public
+    final SecondaryLabels realmGetInfo() {
+        b.e.d();
+        if (b.c.R(a.f)) {
+            return null;
+        }
+        return (SecondaryLabels) b.e.h(SecondaryLabels.class, b.c
+                .y(a.f), Collections.emptyList());
+    }
+
+    @Override
+    public
+    final void realmSetInfo(SecondaryLabels value) {
+        // Same rules as realmSetBanner, applied to the info column.
+        if (b.b) {
+            if (!b.f) return;
+            if (b.g.contains("info")) {
+                return;
+            }
+            t0_2 realm = (t0_2) b.e;
+            SecondaryLabels obj = value;
+            if (value != null && !(value instanceof i_2)) {
+                obj = realm.t(value);
+            }
+
+            final k_2 row = b.c;
+            if (obj == null) {
+                row.N(a.f);
+            } else {
+                b.b(obj);
+                row.c().w(a.f, row.W(), ((i_2) obj).la().c.W());
+            }
+        } else {
+            b.e.d();
+            if (value == null) {
+                b.c.N(a.f);
+            } else {
+                b.b(value);
+                b.c.e(a.f, ((i_2) value).la().c.W());
+            }
+        }
+    }
+
+    @Override
+    public
+    final ThreeLabels realmGetTooltip() {
+        b.e.d();
+        if (b.c.R(a.g)) {
+            return null;
+        }
+        return (ThreeLabels) b.e.h(ThreeLabels.class, b.c
+                .y(a.g), Collections.emptyList());
+    }
+
+    @Override
+    public
+    final void realmSetTooltip(ThreeLabels value) {
+        // Same rules as realmSetBanner, applied to the tooltip column.
+        if (b.b) {
+            if (!b.f) return;
+            if (b.g.contains("tooltip")) {
+                return;
+            }
+            t0_2 realm = (t0_2) b.e;
+            ThreeLabels obj = value;
+            if (value != null && !(value instanceof i_2)) {
+                obj = realm.t(value);
+            }
+
+            final k_2 row = b.c;
+            if (obj == null) {
+                row.N(a.g);
+            } else {
+                b.b(obj);
+                row.c().w(a.g, row.W(), ((i_2) obj).la().c.W());
+            }
+        } else {
+            b.e.d();
+            if (value == null) {
+                b.c.N(a.g);
+            } else {
+                b.b(value);
+                b.c.e(a.g, ((i_2) value).la().c.W());
+            }
+        }
+    }
+
+    @Override
+    public
+    final s0_2<?> la() {
+        return this.b;
+    }
+
+    /**
+     * Builds an unmanaged copy of a managed object and returns null for null input. The cache must
+     * be a HashMap that maps each source object to its copy and the depth at which it was copied.
+     */
+    public static PageOverlays hi(PageOverlays realmObject, int currentDepth, Map cache) {
+        if (currentDepth > Integer.MAX_VALUE || realmObject == null) {
+            return null;
+        }
+        HashMap cacheMap = (HashMap) cache;
+        PageOverlays unmanagedObject;
+        i_2.a_2 cachedObject = (i_2.a_2) cacheMap.get(realmObject);
+        // The entry is stored before the links are followed, so a cycle back to this object ends
+        // at the same copy.
+        if (cachedObject == null) {
+            unmanagedObject = new PageOverlays();
+            cacheMap.put(realmObject, new i_2.a_2<>(currentDepth, unmanagedObject));
+        } else {
+            // If the object was already copied at the same or a shallower depth, that copy is
+            // reused. If it is reached at a shallower depth, the same copy is refilled and its
+            // recorded depth is lowered.
+            if (currentDepth >= cachedObject.a) {
+                return (PageOverlays) cachedObject.b;
+            }
+            unmanagedObject = (PageOverlays) cachedObject.b;
+            cachedObject.a = currentDepth;
+        }
+        t0_2 realm = (t0_2) ((i_2) realmObject).la().e;
+        unmanagedObject.realmSetBanner(s6_2.hi(realmObject.realmGetBanner(), currentDepth + 1, cache));
+        unmanagedObject.realmSetInfo(u6_2.hi(realmObject.realmGetInfo(), currentDepth + 1, cache));
+        unmanagedObject.realmSetTooltip(y6_2.hi(realmObject.realmGetTooltip(), currentDepth + 1, cache));
+        return unmanagedObject;
+    }
+
+    /**
+     * Copies an object into realm and returns the managed result. A proxy from a different b
+     * throws IllegalArgumentException, and a proxy whose realm path matches is returned unchanged.
+     */
+    public static PageOverlays gi(t0_2 realm, PageOverlays object, boolean update, Map cache, Set flags) {
+        if (object instanceof i_2 && !k1_2.ci(object)) {
+            i_2 objectProxy = (i_2) object;
+            if (objectProxy.la().e != null) {
+                io.realm.a_2 baseRealm = objectProxy.la().e;
+                if (baseRealm.b != realm.b) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                if (baseRealm.c.c.equals(realm.c.c)) {
+                    return object;
+                }
+            }
+        }
+        final io.realm.a_2.b_2 context = (io.realm.a_2.b_2) io.realm.a_2.i.get();
+        // The cache maps source objects to their copies, so shared or cyclic references end up on
+        // a single row.
+        i_2 cachedRealmObject = (i_2) cache.get(object);
+        if (cachedRealmObject != null) {
+            return (PageOverlays) cachedRealmObject;
+        }
+        i_2 realmObject = (i_2) cache.get(object);
+        PageOverlays result;
+        if (realmObject != null) {
+            result = (PageOverlays) realmObject;
+        } else {
+            Table table = realm.A(PageOverlays.class);
+            UncheckedRow row = new OsObjectBuilder(table, flags).o();
+            // The context is filled, the proxy is constructed, and then the context is cleared.
+            // The proxy reads the context while it is being constructed, so this order must hold.
+            final io.realm.a_2.b_2 objectContext = (io.realm.a_2.b_2) io.realm.a_2.i.get();
+            objectContext.b(realm, row, realm.j.b(PageOverlays.class), false, Collections.emptyList());
+            w6_2 proxy = new w6_2();
+            result = proxy;
+            objectContext.a();
+            // The proxy is cached before its links are filled, so a link that leads back here
+            // reuses the new row.
+            cache.put(object, result);
+
+            HighlightLabels banner = object.realmGetBanner();
+            if (banner == null) {
+                proxy.realmSetBanner(null);
+            } else {
+                HighlightLabels cachedBanner = (HighlightLabels) cache.get(banner);
+                if (cachedBanner != null) {
+                    proxy.realmSetBanner(cachedBanner);
+                } else {
+                    // Child objects are copied recursively with the same cache and flags.
+                    proxy.realmSetBanner(s6_2.gi(realm, (s6_2.a_2) realm.j.b(HighlightLabels.class), banner, cache, flags));
+                }
+            }
+
+            SecondaryLabels info = object.realmGetInfo();
+            if (info == null) {
+                proxy.realmSetInfo(null);
+            } else {
+                SecondaryLabels cachedInfo = (SecondaryLabels) cache.get(info);
+                if (cachedInfo != null) {
+                    proxy.realmSetInfo(cachedInfo);
+                } else {
+                    proxy.realmSetInfo(u6_2.gi(realm, (u6_2.a_2) realm.j.b(SecondaryLabels.class), info, cache, flags));
+                }
+            }
+
+            ThreeLabels tooltip = object.realmGetTooltip();
+            if (tooltip == null) {
+                proxy.realmSetTooltip(null);
+            } else {
+                ThreeLabels cachedTooltip = (ThreeLabels) cache.get(tooltip);
+                if (cachedTooltip != null) {
+                    proxy.realmSetTooltip(cachedTooltip);
+                } else {
+                    proxy.realmSetTooltip(y6_2.gi(realm, (y6_2.a_2) realm.j.b(ThreeLabels.class), tooltip, cache, flags));
+                }
+            }
+        }
+        return result;
+    }
+
+    @Override
+    public
+    final String toString() {
+        if (!k1_2.ei(this)) {
+            return "Invalid object";
+        }
+        // Only the target class name of each link is printed, not its contents. An invalid object
+        // prints "Invalid object".
+        StringBuilder stringBuilder = ToStringHelper.newBuilder("PromotionLabels = proxy[", "{banner:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGetBanner() != null ? "PromotionLabelsBanner" : "null", "}",
+                ",", "{info:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGetInfo() != null ? "PromotionLabelsInfo" : "null", "}", ",",
+                "{tooltip:");
+        return org.bouncycastle.jcajce.provider.digest.a_2.e(stringBuilder, realmGetTooltip() != null ? "PromotionLabelsTooltip" : "null",
+                "}", "]");
+    }
+
+    @Override
+    public
+    final boolean equals(Object o) {
+        // Equal only to another w6_2 with the same realm path, the same m(), the same version, the
+        // same table name and the same row key.
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+
+        w6_2 aPromotionLabels = (w6_2) o;
+
+        io.realm.a_2 ePromotionLabelsMRealm = b.e;
+        io.realm.a_2 pageOverlaysMRealm = aPromotionLabels.b.e;
+        String ePromotionLabelsPath = ePromotionLabelsMRealm.c.c;
+        String pageOverlaysPath = pageOverlaysMRealm.c.c;
+        if (ePromotionLabelsPath != null ? !ePromotionLabelsPath.equals(pageOverlaysPath) : pageOverlaysPath != null)
+            return false;
+        if (ePromotionLabelsMRealm.m() != pageOverlaysMRealm.m()) {
+            return false;
+        }
+        if (!ePromotionLabelsMRealm.e.getVersionID().equals(pageOverlaysMRealm.e.getVersionID())) {
+            return false;
+        }
+
+        String ePromotionLabelsTableName = b.c.c().m();
+        String pageOverlaysTableName = aPromotionLabels.b.c.c().m();
+        if (ePromotionLabelsTableName != null ? !ePromotionLabelsTableName.equals(pageOverlaysTableName) : pageOverlaysTableName != null)
+            return false;
+
+        if (b.c.W() != aPromotionLabels.b.c.W())
+            return false;
+
+        return true;
+    }
+
+    @Override
+    public
+    final int hashCode() {
+        // The hash uses the path, table and row key, but not the version, so equal objects always
+        // hash alike.
+        String realmName = b.e.c.c;
+        String tableName = b.c.c().m();
+        long rowIndex = b.c.W();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        // Folds the 64-bit row key into an int. For example, row key 0x100000002 XOR 0x1 gives
+        // 0x100000003, which narrows to 3.
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+}

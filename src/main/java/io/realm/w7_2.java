@@ -1,0 +1,324 @@
+package io.realm;
+
+import ev.c_2;
+import ev.i_2;
+import ev.k_2;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+import app.model2.ResponseStatus;
+import app.overscroll.ToStringHelper;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Proxy for ResponseStatus over the schema class "Status". It holds string columns code and
+ * message and an integer column status.
+ */
+public final class w7_2 extends ResponseStatus
+        implements i_2 {
+
+    @Override
+            public final void Be() {
+        // A second call keeps the state from the first call, so later context values are ignored.
+        if (b != null) {
+            return;
+        }
+
+        // The values are read from the context that gi fills just before it constructs the proxy.
+        final io.realm.a_2.b_2 context = (io.realm.a_2.b_2) io.realm.a_2.i.get();
+        this.a = (a_2) context.c;
+        this.b = new s0_2<ResponseStatus>(this);
+        b.e = context.a;
+        b.c = context.b;
+        b.f = context.d;
+        b.g = context.e;
+    }
+
+    /**
+     * Column keys in the order e = code, f = message, g = status. The 3 passed to super matches
+     * these three columns.
+     */
+    public static final class a_2 extends c_2 {
+        public long e;
+        public long f;
+        public long g;
+
+        public a_2(OsSchemaInfo schemaInfo) {
+            super(3, true);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Status");
+            this.e = a("code", "code", objectSchemaInfo);
+            this.f = a("message", "message", objectSchemaInfo);
+            this.g = a("status", "status", objectSchemaInfo);
+        }
+
+        @Override
+        public final void b(final c_2 src, final c_2 dst) {
+            final a_2 srcInfo = (a_2) src;
+            final a_2 dstInfo = (a_2) dst;
+            dstInfo.e = srcInfo.e;
+            dstInfo.f = srcInfo.f;
+            dstInfo.g = srcInfo.g;
+        }
+    }
+
+    public static final OsObjectSchemaInfo c;
+    public a_2 a;
+    public s0_2<ResponseStatus> b;
+
+    static {
+        // The count 3 has to match the three properties added below.
+        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2("", "Status", false, 3, 0);
+        builder.b("code", RealmFieldType.STRING, false, false);
+        builder.b("message", RealmFieldType.STRING, false, false);
+        builder.b("status", RealmFieldType.INTEGER, false, false);
+        c = builder.d();
+    }
+
+    public w7_2() {
+        b.d();
+    }
+
+    @Override
+    public
+    final String realmGetCode() {
+        b.e.d();
+        return b.c.S(a.e);
+    }
+
+    @Override
+    public
+    final void realmSetCode(String value) {
+        // In the b.b branch nothing is written unless b.f is set. Values go through the table,
+        // addressed by row key, and a null value clears the cell. There is no b.g check here.
+        if (b.b) {
+            if (!b.f) return;
+
+            final k_2 row = b.c;
+            if (value == null) {
+                row.c().y(a.e, row.W());
+            } else {
+                row.c().z(a.e, row.W(), value);
+            }
+        } else {
+            // In this branch a null value clears the column and any other value is stored
+            // directly.
+            b.e.d();
+            if (value == null) {
+                b.c.j(a.e);
+            } else {
+                b.c.b(a.e, value);
+            }
+        }
+    }
+
+    @Override
+    public
+    final String realmGetMessage() {
+        b.e.d();
+        return b.c.S(a.f);
+    }
+
+    @Override
+    public
+    final void realmSetMessage(String value) {
+        if (b.b) {
+            if (!b.f) return;
+
+            final k_2 row = b.c;
+            if (value == null) {
+                row.c().y(a.f, row.W());
+            } else {
+                row.c().z(a.f, row.W(), value);
+            }
+        } else {
+            b.e.d();
+            if (value == null) {
+                b.c.j(a.f);
+            } else {
+                b.c.b(a.f, value);
+            }
+        }
+    }
+
+    @Override
+    public
+    final Integer realmGetStatus() {
+        b.e.d();
+        // A stored null returns null. Any other value is narrowed with an int cast.
+        if (b.c.g(a.g)) {
+            return null;
+        }
+        return (int) b.c.K(a.g);
+    }
+
+    @Override
+    public
+    final void realmSetStatus(Integer value) {
+        if (b.b) {
+            if (!b.f) return;
+
+            final k_2 row = b.c;
+            if (value == null) {
+                row.c().y(a.g, row.W());
+            } else {
+                // The value is unboxed here, which is safe because null was handled above.
+                row.c().x(a.g, row.W(), value);
+            }
+        } else {
+            b.e.d();
+            if (value == null) {
+                b.c.j(a.g);
+            } else {
+                b.c.f(a.g, value);
+            }
+        }
+    }
+
+    @Override
+    public
+    final s0_2<?> la() {
+        return this.b;
+    }
+
+    /**
+     * Builds an unmanaged copy. Cache entries work as in w6_2.hi: a copy made at the same or a
+     * shallower depth is reused, and a shallower visit refills it.
+     */
+    public static ResponseStatus hi(ResponseStatus realmObject, int currentDepth, Map cache) {
+        if (currentDepth > Integer.MAX_VALUE || realmObject == null) {
+            return null;
+        }
+        HashMap cacheMap = (HashMap) cache;
+        ResponseStatus unmanagedObject;
+        i_2.a_2 cachedObject = (i_2.a_2) cacheMap.get(realmObject);
+        if (cachedObject == null) {
+            unmanagedObject = new ResponseStatus();
+            cacheMap.put(realmObject, new i_2.a_2<>(currentDepth, unmanagedObject));
+        } else {
+            if (currentDepth >= cachedObject.a) {
+                return (ResponseStatus) cachedObject.b;
+            }
+            unmanagedObject = (ResponseStatus) cachedObject.b;
+            cachedObject.a = currentDepth;
+        }
+        t0_2 realm = (t0_2) ((i_2) realmObject).la().e;
+        unmanagedObject.realmSetCode(realmObject.realmGetCode());
+        unmanagedObject.realmSetMessage(realmObject.realmGetMessage());
+        unmanagedObject.realmSetStatus(realmObject.realmGetStatus());
+        return unmanagedObject;
+    }
+
+    /**
+     * columnInfo supplies the column keys. All three values go into the builder before the row is
+     * created, so the row is made already filled.
+     */
+    public static ResponseStatus gi(t0_2 realm, a_2 columnInfo, ResponseStatus object, Map cache, Set flags) {
+        if (object instanceof i_2 && !k1_2.ci(object)) {
+            i_2 objectProxy = (i_2) object;
+            if (objectProxy.la().e != null) {
+                io.realm.a_2 baseRealm = objectProxy.la().e;
+                if (baseRealm.b != realm.b) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                if (baseRealm.c.c.equals(realm.c.c)) {
+                    return object;
+                }
+            }
+        }
+        final io.realm.a_2.b_2 context = (io.realm.a_2.b_2) io.realm.a_2.i.get();
+        i_2 cachedRealmObject = (i_2) cache.get(object);
+        if (cachedRealmObject != null) {
+            return (ResponseStatus) cachedRealmObject;
+        }
+        i_2 realmObject = null;
+        Object o = cache.get(object);
+        realmObject = (i_2) o;
+        if (realmObject != null) {
+            return (ResponseStatus) realmObject;
+        } else {
+            Table table = realm.A(ResponseStatus.class);
+            OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+            builder.m(columnInfo.e, object.realmGetCode());
+            builder.m(columnInfo.f, object.realmGetMessage());
+            builder.e(columnInfo.g, object.realmGetStatus());
+            UncheckedRow row = builder.o();
+            // The context is filled, the proxy is constructed, and then the context is cleared.
+            // The proxy reads the context during construction.
+            final io.realm.a_2.b_2 objectContext = (io.realm.a_2.b_2) io.realm.a_2.i.get();
+            objectContext.b(realm, row, realm.j.b(ResponseStatus.class), false, Collections.emptyList());
+            realmObject = new w7_2();
+            objectContext.a();
+            cache.put(object, realmObject);
+            return (ResponseStatus) realmObject;
+        }
+    }
+
+    @Override
+    public
+    final String toString() {
+        if (!k1_2.ei(this)) {
+            return "Invalid object";
+        }
+        // Prints the actual values, with null shown as "null". An invalid object prints "Invalid
+        // object".
+        StringBuilder stringBuilder = ToStringHelper.newBuilder("Status = proxy[", "{code:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGetCode() != null ? realmGetCode() : "null", "}", ",", "{message:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGetMessage() != null ? realmGetMessage() : "null", "}", ",", "{status:");
+        return com.pelnelor.core.services.a_2.o(stringBuilder, realmGetStatus() != null ? realmGetStatus() : "null", "}", "]");
+    }
+
+    @Override
+    public
+    final boolean equals(Object o) {
+        // Equal only to another w7_2 with the same realm path, the same m(), the same version, the
+        // same table name and the same row key.
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+
+        w7_2 aStatus = (w7_2) o;
+
+        io.realm.a_2 eStatusMRealm = b.e;
+        io.realm.a_2 aStatusMRealm = aStatus.b.e;
+        String eStatusPath = eStatusMRealm.c.c;
+        String aStatusPath = aStatusMRealm.c.c;
+        if (eStatusPath != null ? !eStatusPath.equals(aStatusPath) : aStatusPath != null)
+            return false;
+        if (eStatusMRealm.m() != aStatusMRealm.m()) {
+            return false;
+        }
+        if (!eStatusMRealm.e.getVersionID().equals(aStatusMRealm.e.getVersionID())) {
+            return false;
+        }
+
+        String eStatusTableName = b.c.c().m();
+        String aStatusTableName = aStatus.b.c.c().m();
+        if (eStatusTableName != null ? !eStatusTableName.equals(aStatusTableName) : aStatusTableName != null)
+            return false;
+
+        if (b.c.W() != aStatus.b.c.W())
+            return false;
+
+        return true;
+    }
+
+    @Override
+    public
+    final int hashCode() {
+        // The hash leaves out the version, so objects that are equal always hash alike.
+        String realmName = b.e.c.c;
+        String tableName = b.c.c().m();
+        long rowIndex = b.c.W();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+}

@@ -1,0 +1,335 @@
+package io.realm;
+
+import app.model2.Attribute;
+import app.overscroll.ToStringHelper;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Proxy for Attribute, backed by a row of the "Link" table. The fields a (column keys) and b (row
+ * state) are filled by Be() from the thread-local object context.
+ */
+public final class x3_2 extends Attribute implements ev.i_2 {
+    public static final OsObjectSchemaInfo c;
+    public a_2 a;
+    public ProxyState<Attribute> b;
+
+    public x3_2() {
+        b.d();
+    }
+
+    // Returns the object itself if it already belongs to this Realm, a cached copy if one exists, or a new managed copy.
+    public static Attribute gi(Realm realm,
+                               a_2 columnInfo,
+                               Attribute object,
+                               Map cache,
+                               Set excludeFields) {
+        if (object instanceof ev.i_2 && !k1_2.ci(object)) {
+            ev.i_2 proxy = (ev.i_2) object;
+            if (proxy.la().realm != null) {
+                BaseRealm existingRealm = proxy.la().realm;
+                // A proxy from a Realm on another thread is rejected even when it points to the
+                // same file.
+                if (existingRealm.threadId != realm.threadId) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                // A proxy from a Realm with the same configuration path is already managed here,
+                // so it is returned without a copy.
+                if (existingRealm.configuration.c.equals(realm.configuration.c)) {
+                    return object;
+                }
+            }
+        }
+        ThreadLocal threadLocal = BaseRealm.i;
+        BaseRealm.b_2 objectContext = (BaseRealm.b_2) threadLocal.get();
+        // The cache maps each source object to its copy, so an object reached twice during one
+        // copy gets only one row.
+        ev.i_2 proxy = (ev.i_2) cache.get(object);
+        if (proxy != null) {
+            return (Attribute) proxy;
+        }
+        ev.i_2 proxy2 = (ev.i_2) cache.get(object);
+        Attribute realmObject;
+        if (proxy2 != null) {
+            realmObject = (Attribute) proxy2;
+        } else {
+            Table table = realm.getTable(Attribute.class);
+            OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, excludeFields);
+            // The column keys e, f and g are text, type and value, filled from h(), l() and q().
+            osObjectBuilder.m(columnInfo.e, object.h());
+            osObjectBuilder.m(columnInfo.f, object.l());
+            osObjectBuilder.m(columnInfo.g, object.q());
+            UncheckedRow uncheckedRow = osObjectBuilder.o();
+            // Be() reads realm, row and column info from this thread-local context, so the context
+            // is filled before the proxy is built and cleared by a() right after.
+            BaseRealm.b_2 threadContext = (BaseRealm.b_2) threadLocal.get();
+            threadContext.b(realm, uncheckedRow, realm.j.b(Attribute.class), false, Collections.emptyList());
+            x3_2 newProxy = new x3_2();
+            threadContext.a();
+            cache.put(object, newProxy);
+            realmObject = newProxy;
+        }
+        return realmObject;
+    }
+
+    // Creates an unmanaged copy of the object, reusing cached copies made at a smaller depth.
+    public static Attribute hi(Attribute object, int maxDepth, Map cache) {
+        // A null source yields null.
+        if (maxDepth > Integer.MAX_VALUE || object == null) {
+            return null;
+        } else {
+            HashMap cacheMap = (HashMap) cache;
+            ev.i_2.a_2<Attribute> data = (ev.i_2.a_2) cacheMap.get(object);
+            Attribute newObject;
+            if (data == null) {
+                newObject = new Attribute();
+                cacheMap.put(object, new ev.i_2.a_2<>(maxDepth, newObject));
+            } else {
+                // The stored depth is the smallest seen so far. For example, with a copy cached at
+                // depth 3, a request at 5 returns it unchanged, while a request at 1 refills its
+                // fields and stores depth 1.
+                if (maxDepth >= data.a) {
+                    return (Attribute) data.b;
+                }
+                newObject = (Attribute) data.b;
+                data.a = maxDepth;
+            }
+            Realm realm = (Realm) ((ev.i_2) object).la().realm;
+            newObject.j(object.h());
+            newObject.m(object.l());
+            newObject.U0(object.q());
+            return newObject;
+        }
+    }
+
+    @Override
+    public final void Be() {
+        // Once b is set, later calls keep the first state.
+        if (b != null) {
+            return;
+        }
+        BaseRealm.b_2 threadContext = (BaseRealm.b_2) BaseRealm.i.get();
+        a = (a_2) threadContext.c;
+        b = new ProxyState<>(this);
+        b.realm = threadContext.a;
+        b.row = threadContext.b;
+        b.f = threadContext.d;
+        b.g = threadContext.e;
+    }
+
+    @Override
+    public final void U0(String value) {
+        ProxyState<Attribute> proxyState = this.b;
+        // When b is set, the write goes through the row's table by row key. If f is not set, the
+        // value is dropped without error.
+        if (proxyState.b) {
+            if (!proxyState.f) {
+                return;
+            }
+            ev.k_2 row = proxyState.row;
+            // Null clears the column instead of storing a string.
+            if (value == null) {
+                row.c().y(this.a.g, row.W());
+            } else {
+                row.c().z(this.a.g, row.W(), value);
+            }
+        } else {
+            // Otherwise the Realm must still be valid before the row is written.
+            proxyState.realm.checkIfValid();
+            if (value == null) {
+                this.b.row.j(this.a.g);
+            } else {
+                this.b.row.b(this.a.g, value);
+            }
+        }
+    }
+
+    /**
+     * Equal only for another proxy of the same class with the same path, the same m(), the same
+     * snapshot version, the same table name and the same row key.
+     */
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o != null) {
+            Class otherClass = o.getClass();
+            if (x3_2.class == otherClass) {
+                x3_2 other = (x3_2) o;
+                BaseRealm realm = this.b.realm;
+                BaseRealm realm1 = other.b.realm;
+                String path = realm.configuration.c;
+                String otherPath = realm1.configuration.c;
+                // The path comparison is null-safe: two null paths count as equal.
+                if (path != null ? !path.equals(otherPath) : otherPath != null) {
+                    return false;
+                } else if (realm.m() != realm1.m()) {
+                    return false;
+                } else if (!realm.sharedRealm.getVersionID().equals(realm1.sharedRealm.getVersionID())) {
+                    return false;
+                } else {
+                    String tableName = this.b.row.c().m();
+                    String otherTableName = other.b.row.c().m();
+                    if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
+                        return false;
+                    } else {
+                        return this.b.row.W() == other.b.row.W();
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final String h() {
+        this.b.realm.checkIfValid();
+        return this.b.row.S(this.a.e);
+    }
+
+    /**
+     * Uses the path, table name and row key, a subset of what equals() compares, so equal objects
+     * hash equal.
+     */
+    @Override
+    public final int hashCode() {
+        ProxyState<Attribute> proxyState = this.b;
+        String path = proxyState.realm.configuration.c;
+        String name = proxyState.row.c().m();
+        ev.k_2 row = this.b.row;
+        long index = row.W();
+        int pathHash = path != null ? path.hashCode() : 0;
+        int nameHash = name != null ? name.hashCode() : 0;
+        // Folds the 64-bit row key into an int. A key of 2^32 + 1 gives 1 ^ (2^32 + 1) = 2^32,
+        // which casts to 0.
+        int indexHash = (int) (index ^ index >>> 32);
+
+        // 527 is 17 * 31. With null path and name and row key 5, this gives ((0 + 527) * 31 + 0) *
+        // 31 + 5 = 506452.
+        return ((pathHash + 527) * 31 + nameHash) * 31 + indexHash;
+    }
+
+    @Override
+    public final void j(String text) {
+        ProxyState<Attribute> proxyState = this.b;
+        if (proxyState.b) {
+            if (!proxyState.f) {
+                return;
+            }
+            ev.k_2 row = proxyState.row;
+            if (text == null) {
+                row.c().y(this.a.e, row.W());
+            } else {
+                row.c().z(this.a.e, row.W(), text);
+            }
+        } else {
+            proxyState.realm.checkIfValid();
+            if (text == null) {
+                this.b.row.j(this.a.e);
+            } else {
+                this.b.row.b(this.a.e, text);
+            }
+        }
+    }
+
+    @Override
+    public final String l() {
+        this.b.realm.checkIfValid();
+        return this.b.row.S(this.a.f);
+    }
+
+    @Override
+    public final void m(String type) {
+        ProxyState<Attribute> proxyState = this.b;
+        if (proxyState.b) {
+            if (!proxyState.f) {
+                return;
+            }
+            ev.k_2 row = proxyState.row;
+            if (type == null) {
+                row.c().y(this.a.f, row.W());
+            } else {
+                row.c().z(this.a.f, row.W(), type);
+            }
+        } else {
+            proxyState.realm.checkIfValid();
+            if (type == null) {
+                this.b.row.j(this.a.f);
+            } else {
+                this.b.row.b(this.a.f, type);
+            }
+        }
+    }
+
+    @Override
+    public final String q() {
+        this.b.realm.checkIfValid();
+        return this.b.row.S(this.a.g);
+    }
+
+    @Override
+    public final String toString() {
+        // When k1_2.ei rejects the object, no column is read.
+        if (!k1_2.ei(this)) {
+            return "Invalid object";
+        }
+        StringBuilder dBuilder = ToStringHelper.start("Link = proxy[", "{text:");
+        // A null column prints as the word "null".
+        com.solraren.proto.sessionreplay.v1.a_2.l(dBuilder, (h() != null ? h() : "null"), "}", ",", "{type:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(dBuilder, (l() != null ? l() : "null"), "}", ",", "{value:");
+        return org.bouncycastle.jcajce.provider.digest.a_2.e(dBuilder, (q() != null ? q() : "null"), "}", "]");
+    }
+
+    @Override
+    public final ProxyState<?> la() {
+        return this.b;
+    }
+
+    public static final class a_2 extends ev.c_2 {
+        public long e;
+        public long f;
+        public long g;
+
+        public a_2(OsSchemaInfo schemaInfo) {
+            // 3 is the column count, matching the three lookups below.
+            super(3, true);
+            // The schema entry is named "Link", not "Attribute".
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Link");
+            e = a("text", "text", objectSchemaInfo);
+            f = a("type", "type", objectSchemaInfo);
+            g = a("value", "value", objectSchemaInfo);
+        }
+
+        /**
+         * Only the column keys are copied.
+         */
+        @Override
+        public final void b(ev.c_2 rawSrc, ev.c_2 rawDst) {
+            a_2 src = (a_2) rawSrc;
+            a_2 dst = (a_2) rawDst;
+            dst.e = src.e;
+            dst.f = src.f;
+            dst.g = src.g;
+        }
+    }
+
+    static {
+        // The schema is built once when the class loads and is shared by every proxy. It has three
+        // string columns, matching a_2.
+        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2("", "Link", false, 3, 0);
+        RealmFieldType stringType = RealmFieldType.STRING;
+        builder.b("text", stringType, false, false);
+        builder.b("type", stringType, false, false);
+        builder.b("value", stringType, false, false);
+        c = builder.d();
+    }
+}

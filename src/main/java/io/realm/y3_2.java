@@ -1,0 +1,18 @@
+package io.realm;
+
+/**
+ * In x3_2 these methods read and write the columns text (h, j), type (l, m) and value (q, U0).
+ */
+public interface y3_2 {
+    String h();
+
+    void j(String value);
+
+    String l();
+
+    void m(String value);
+
+    String q();
+
+    void U0(String value);
+}

@@ -1,0 +1,917 @@
+package io.realm;
+
+import internal.ColumnInfo;
+import internal.RealmObjectProxy;
+import internal.Row;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+import app.model2.CreditCard;
+import app.model2.PaymentMethod;
+import app.model2.ResponseStatus;
+import app.model2.Secure3DData;
+import text.ToStringAppender;
+import app.overscroll.ToStringHelper;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Managed proxy for PaymentMethod, stored under the schema name "OrderPaymentInstrument". The
+ * accessor names do not follow the column names: getScore is amount, getKey is bankRoutingNumber,
+ * getRank is creditCardIndex, getTitle is maskedGiftCertificateCode, getDescription is
+ * paymentInstrumentId, getName is paymentMethodId, getStatus is paymentCard, getCategory is
+ * secure3D, getOwner is status, getSubtitle is widgetMode and getNote is widgetToken.
+ */
+public final class y4_2
+  extends PaymentMethod
+  implements RealmObjectProxy
+{
+  public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
+  public a_2 columnInfo;
+  public ProxyState<PaymentMethod> proxyState;
+  
+  static
+  {
+    // The property count of 11 must match the eleven properties below, the eleven indices in a_2
+    // and super(11, true). A column added in one place must be added in all of them.
+    OsObjectSchemaInfo.Builder localBuilder = new OsObjectSchemaInfo.Builder("", "OrderPaymentInstrument", false, 11, 0);
+    localBuilder.b("amount", RealmFieldType.DOUBLE, false, false);
+    localBuilder.b("bankRoutingNumber", RealmFieldType.STRING, false, false);
+    localBuilder.b("creditCardIndex", RealmFieldType.INTEGER, false, false);
+    localBuilder.b("maskedGiftCertificateCode", RealmFieldType.STRING, false, false);
+    // paymentInstrumentId is the only property with true as the third argument. It is the column
+    // that copyOrUpdate uses for its key lookup.
+    localBuilder.b("paymentInstrumentId", RealmFieldType.STRING, true, false);
+    localBuilder.b("paymentMethodId", RealmFieldType.STRING, false, false);
+    localBuilder.a("paymentCard", RealmFieldType.OBJECT, "PaymentCard");
+    localBuilder.a("secure3D", RealmFieldType.OBJECT, "Secure3D");
+    localBuilder.a("status", RealmFieldType.OBJECT, "Status");
+    localBuilder.b("widgetMode", RealmFieldType.STRING, false, false);
+    localBuilder.b("widgetToken", RealmFieldType.STRING, false, false);
+    expectedObjectSchemaInfo = localBuilder.d();
+  }
+  
+  public y4_2()
+  {
+    proxyState.d();
+  }
+  
+  public static PaymentMethod copyOrUpdate(Realm realm, a_2 columnInfo, PaymentMethod object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags)
+  {
+    // An object already managed by this same Realm is returned as is, with no copy. A proxy whose
+    // Realm differs in b is rejected. If the b values match but c.c differs, the object falls
+    // through and is copied.
+    if ((object instanceof RealmObjectProxy) && (!RealmObject.ci(object)))
+    {
+      RealmObjectProxy proxy = (RealmObjectProxy)object;
+      if (proxy.realmGet$proxyState().e != null)
+      {
+        BaseRealm otherRealm = proxy.realmGet$proxyState().e;
+        if (otherRealm.b != realm.b) {
+          throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+        }
+        if (otherRealm.c.c.equals(realm.c.c)) {
+          return object;
+        }
+      }
+    }
+    ThreadLocal objectContexts = BaseRealm.i;
+    BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext)objectContexts.get();
+    // Objects already copied during this call return their existing copy, so shared references and
+    // link cycles map to one managed object.
+    RealmObjectProxy cachedProxy = cache.get(object);
+    if (cachedProxy != null) {
+      return (PaymentMethod)cachedProxy;
+    }
+    y4_2 existingObject = null;
+    boolean doUpdate;
+    PaymentMethod result;
+    if (update)
+    {
+      // look up an existing row by its primary key
+      Table table = realm.A(PaymentMethod.class);
+      long primaryKeyColumn = columnInfo.paymentInstrumentIdIndex;
+      String primaryKey = object.getDescription();
+      long objectKey;
+      // A null key is looked up with the separate c(column) call. Any other key uses d(column,
+      // key). A result of -1 means no row holds that key.
+      if (primaryKey == null) {
+        objectKey = table.c(primaryKeyColumn);
+      } else {
+        objectKey = table.d(primaryKeyColumn, primaryKey);
+      }
+      if (objectKey == -1L)
+      {
+        // With no matching row, the call falls through to the insert branch below, exactly as it
+        // does when update is false.
+        doUpdate = false;
+      }
+      else
+      {
+        try
+        {
+          // The proxy must be constructed between b(...) and a(). realm$injectObjectContext reads
+          // its Realm, row and column info from this same thread-local context. The finally clears
+          // it even if construction throws.
+          objectContext.b(realm, table.o(objectKey), columnInfo, false, Collections.emptyList());
+          existingObject = new y4_2();
+          cache.put(object, existingObject);
+        }
+        finally
+        {
+          objectContext.a();
+        }
+        doUpdate = update;
+      }
+      result = existingObject;
+    }
+    else
+    {
+      doUpdate = update;
+      result = null;
+    }
+    // Update path: every column, links included, is written through the builder with the primary
+    // key value, and p() applies them. The proxy returned is the one made above, so it reads the
+    // row after this write.
+    if (doUpdate)
+    {
+      Table table = realm.A(PaymentMethod.class);
+      OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+      builder.d(columnInfo.amountIndex, object.getScore());
+      builder.m(columnInfo.bankRoutingNumberIndex, object.getKey());
+      builder.e(columnInfo.creditCardIndexIndex, object.getRank());
+      builder.m(columnInfo.maskedGiftCertificateCodeIndex, object.getTitle());
+      builder.m(columnInfo.paymentInstrumentIdIndex, object.getDescription());
+      builder.m(columnInfo.paymentMethodIdIndex, object.getName());
+      CreditCard paymentCard = object.getStatus();
+      // In the builder, a null link is cleared with i(). A linked object already in the cache is
+      // linked directly. Any other linked object is copied first.
+      if (paymentCard == null)
+      {
+        builder.i(columnInfo.paymentCardIndex);
+      }
+      else
+      {
+        CreditCard cachedPaymentCard = (CreditCard)cache.get(paymentCard);
+        if (cachedPaymentCard != null) {
+          builder.k(columnInfo.paymentCardIndex, cachedPaymentCard);
+        } else {
+          // CreditCard is copied with update forced to true. The Secure3D and Status copies take
+          // no update flag.
+          builder.k(columnInfo.paymentCardIndex, g5.copyOrUpdate(realm, (g5.a_2)realm.j.b(CreditCard.class), paymentCard, true, cache, flags));
+        }
+      }
+      Secure3DData secure3D = object.getCategory();
+      if (secure3D == null)
+      {
+        builder.i(columnInfo.secure3DIndex);
+      }
+      else
+      {
+        Secure3DData cachedSecure3D = (Secure3DData)cache.get(secure3D);
+        if (cachedSecure3D != null) {
+          builder.k(columnInfo.secure3DIndex, cachedSecure3D);
+        } else {
+          builder.k(columnInfo.secure3DIndex, a7_2.copyOrUpdate(realm, (a7_2.a_2)realm.j.b(Secure3DData.class), secure3D, cache, flags));
+        }
+      }
+      ResponseStatus status = object.getOwner();
+      if (status == null)
+      {
+        builder.i(columnInfo.statusIndex);
+      }
+      else
+      {
+        ResponseStatus cachedStatus = (ResponseStatus)cache.get(status);
+        if (cachedStatus != null) {
+          builder.k(columnInfo.statusIndex, cachedStatus);
+        } else {
+          builder.k(columnInfo.statusIndex, w7_2.copyOrUpdate(realm, (w7_2.a_2)realm.j.b(ResponseStatus.class), status, cache, flags));
+        }
+      }
+      builder.m(columnInfo.widgetModeIndex, object.getSubtitle());
+      builder.m(columnInfo.widgetTokenIndex, object.getNote());
+      builder.p();
+    }
+    else
+    {
+      RealmObjectProxy cachedObject = cache.get(object);
+      if (cachedObject != null)
+      {
+        result = (PaymentMethod)cachedObject;
+      }
+      else
+      {
+        // Insert path: only scalar columns go through the builder, and o() returns the new row.
+        // Links are set afterwards through the setters.
+        Table table = realm.A(PaymentMethod.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+        builder.d(columnInfo.amountIndex, object.getScore());
+        builder.m(columnInfo.bankRoutingNumberIndex, object.getKey());
+        builder.e(columnInfo.creditCardIndexIndex, object.getRank());
+        builder.m(columnInfo.maskedGiftCertificateCodeIndex, object.getTitle());
+        builder.m(columnInfo.paymentInstrumentIdIndex, object.getDescription());
+        builder.m(columnInfo.paymentMethodIdIndex, object.getName());
+        builder.m(columnInfo.widgetModeIndex, object.getSubtitle());
+        builder.m(columnInfo.widgetTokenIndex, object.getNote());
+        UncheckedRow row = builder.o();
+        BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext)objectContexts.get();
+        // This branch uses the column info registered in realm.j for PaymentMethod, not the
+        // columnInfo parameter.
+        newObjectContext.b(realm, row, realm.j.b(PaymentMethod.class), false, Collections.emptyList());
+        y4_2 managedObject = new y4_2();
+        newObjectContext.a();
+        // The new proxy is cached before its links are copied. A link cycle that leads back to
+        // this object then resolves to managedObject instead of copying it again.
+        cache.put(object, managedObject);
+        CreditCard paymentCard = object.getStatus();
+        if (paymentCard == null)
+        {
+          managedObject.setStatus(null);
+        }
+        else
+        {
+          CreditCard cachedPaymentCard = (CreditCard)cache.get(paymentCard);
+          if (cachedPaymentCard != null) {
+            managedObject.setStatus(cachedPaymentCard);
+          } else {
+            // Unlike the update branch, the caller's update flag is passed through here.
+            managedObject.setStatus(g5.copyOrUpdate(realm, (g5.a_2)realm.j.b(CreditCard.class), paymentCard, update, cache, flags));
+          }
+        }
+        Secure3DData secure3D = object.getCategory();
+        if (secure3D == null)
+        {
+          managedObject.setCategory(null);
+        }
+        else
+        {
+          Secure3DData cachedSecure3D = (Secure3DData)cache.get(secure3D);
+          if (cachedSecure3D != null) {
+            managedObject.setCategory(cachedSecure3D);
+          } else {
+            managedObject.setCategory(a7_2.copyOrUpdate(realm, (a7_2.a_2)realm.j.b(Secure3DData.class), secure3D, cache, flags));
+          }
+        }
+        ResponseStatus status = object.getOwner();
+        if (status == null)
+        {
+          managedObject.setOwner(null);
+        }
+        else
+        {
+          ResponseStatus cachedStatus = (ResponseStatus)cache.get(status);
+          if (cachedStatus != null) {
+            managedObject.setOwner(cachedStatus);
+          } else {
+            managedObject.setOwner(w7_2.copyOrUpdate(realm, (w7_2.a_2)realm.j.b(ResponseStatus.class), status, cache, flags));
+          }
+        }
+        result = managedObject;
+      }
+    }
+    return result;
+  }
+  
+  /**
+   * Builds an unmanaged copy, and links are copied recursively at currentDepth + 1. A null object
+   * returns null.
+   */
+  public static PaymentMethod createDetachedCopy(PaymentMethod realmObject, int currentDepth, Map cache)
+  {
+    if ((currentDepth <= Integer.MAX_VALUE) && (realmObject != null))
+    {
+      HashMap detachedCache = (HashMap)cache;
+      RealmObjectProxy.CacheData localCacheData = (RealmObjectProxy.CacheData)detachedCache.get(realmObject);
+      PaymentMethod unmanagedObject;
+      if (localCacheData == null)
+      {
+        unmanagedObject = new PaymentMethod();
+        detachedCache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
+      }
+      else
+      {
+        // An object already copied at the same or a shallower depth returns its cached copy
+        // unchanged. If it is reached again at a shallower depth, the same unmanaged instance is
+        // refilled and the smaller depth is recorded. For example, an object first reached at
+        // depth 3 and then at depth 1 is refilled with depth 1 stored, and a later visit at depth
+        // 2 returns the cached copy.
+        if (currentDepth >= localCacheData.a) {
+          return (PaymentMethod)localCacheData.b;
+        }
+        unmanagedObject = (PaymentMethod)localCacheData.b;
+        localCacheData.a = currentDepth;
+      }
+      Realm realm = (Realm)((RealmObjectProxy)realmObject).realmGet$proxyState().e;
+      unmanagedObject.setScore(realmObject.getScore());
+      unmanagedObject.setKey(realmObject.getKey());
+      unmanagedObject.setRank(realmObject.getRank());
+      unmanagedObject.setTitle(realmObject.getTitle());
+      unmanagedObject.setDescription(realmObject.getDescription());
+      unmanagedObject.setName(realmObject.getName());
+      int i = currentDepth + 1;
+      unmanagedObject.setStatus(g5.createDetachedCopy(realmObject.getStatus(), i, cache));
+      unmanagedObject.setCategory(a7_2.createDetachedCopy(realmObject.getCategory(), i, cache));
+      unmanagedObject.setOwner(w7_2.createDetachedCopy(realmObject.getOwner(), i, cache));
+      unmanagedObject.setSubtitle(realmObject.getSubtitle());
+      unmanagedObject.setNote(realmObject.getNote());
+      return unmanagedObject;
+    }
+    return null;
+  }
+  
+  @Override
+  public final ResponseStatus getOwner()
+  {
+    proxyState.e.checkIfValid();
+    // A null link gives null. Otherwise the linked row is resolved as a ResponseStatus through the
+    // owning Realm.
+    if (proxyState.c.R(columnInfo.statusIndex)) {
+      return null;
+    }
+    ProxyState<PaymentMethod> localProxyState = proxyState;
+    return (ResponseStatus)localProxyState.e.h(ResponseStatus.class, localProxyState.c.y(columnInfo.statusIndex), Collections.emptyList());
+  }
+  
+  /**
+   * Runs only once per proxy, because a second call keeps the existing proxyState. It reads the
+   * thread-local context, so it gives the right row only while copyOrUpdate or another caller has
+   * set that context.
+   */
+  @Override
+  public final void realm$injectObjectContext()
+  {
+    if (proxyState != null) {
+      return;
+    }
+    BaseRealm.RealmObjectContext localObjectContext = (BaseRealm.RealmObjectContext)BaseRealm.i.get();
+    columnInfo = (a_2)localObjectContext.c;
+    ProxyState<PaymentMethod> localProxyState = new ProxyState<>(this);
+    proxyState = localProxyState;
+    localProxyState.e = localObjectContext.a;
+    localProxyState.c = localObjectContext.b;
+    localProxyState.f = localObjectContext.d;
+    localProxyState.g = localObjectContext.e;
+  }
+
+  @Override
+  public final String getName()
+  {
+    proxyState.e.checkIfValid();
+    return proxyState.c.S(columnInfo.paymentMethodIdIndex);
+  }
+  
+  @Override
+  public final void setName(String value)
+  {
+    ProxyState<PaymentMethod> localProxyState = proxyState;
+    // When b is false, the value is written straight to this row after a validity check, and null
+    // clears the column. When b is true, the write happens only if f is set, and then it goes
+    // through the table at this row's key W().
+    if (!localProxyState.b)
+    {
+      proxyState.e.checkIfValid();
+      if (value == null)
+      {
+        proxyState.c.j(columnInfo.paymentMethodIdIndex);
+        return;
+      }
+      proxyState.c.b(columnInfo.paymentMethodIdIndex, value);
+      return;
+    }
+    if (!localProxyState.f) {
+      return;
+    }
+    localProxyState = proxyState;
+    Row localRow = localProxyState.c;
+    if (value == null)
+    {
+      localRow.c().y(columnInfo.paymentMethodIdIndex, localRow.W());
+      return;
+    }
+    localRow.c().z(columnInfo.paymentMethodIdIndex, localRow.W(), value);
+  }
+  
+  @Override
+  public final String getTitle()
+  {
+    proxyState.e.checkIfValid();
+    return proxyState.c.S(columnInfo.maskedGiftCertificateCodeIndex);
+  }
+  
+  @Override
+  public final String getDescription()
+  {
+    proxyState.e.checkIfValid();
+    return proxyState.c.S(columnInfo.paymentInstrumentIdIndex);
+  }
+  
+  @Override
+  public final void setTitle(String value)
+  {
+    ProxyState<PaymentMethod> localProxyState = proxyState;
+    if (!localProxyState.b)
+    {
+      proxyState.e.checkIfValid();
+      if (value == null)
+      {
+        proxyState.c.j(columnInfo.maskedGiftCertificateCodeIndex);
+        return;
+      }
+      proxyState.c.b(columnInfo.maskedGiftCertificateCodeIndex, value);
+      return;
+    }
+    if (!localProxyState.f) {
+      return;
+    }
+    localProxyState = proxyState;
+    Row localRow = localProxyState.c;
+    if (value == null)
+    {
+      localRow.c().y(columnInfo.maskedGiftCertificateCodeIndex, localRow.W());
+      return;
+    }
+    localRow.c().z(columnInfo.maskedGiftCertificateCodeIndex, localRow.W(), value);
+  }
+  
+  @Override
+  public final Secure3DData getCategory()
+  {
+    proxyState.e.checkIfValid();
+    if (proxyState.c.R(columnInfo.secure3DIndex)) {
+      return null;
+    }
+    ProxyState<PaymentMethod> localProxyState = proxyState;
+    return (Secure3DData)localProxyState.e.h(Secure3DData.class, localProxyState.c.y(columnInfo.secure3DIndex), Collections.emptyList());
+  }
+  
+  @Override
+  public final void setRank(Integer value)
+  {
+    ProxyState<PaymentMethod> localProxyState = proxyState;
+    if (!localProxyState.b)
+    {
+      proxyState.e.checkIfValid();
+      if (value == null)
+      {
+        proxyState.c.j(columnInfo.creditCardIndexIndex);
+        return;
+      }
+      proxyState.c.f(columnInfo.creditCardIndexIndex, value.intValue());
+      return;
+    }
+    // A null Integer clears the column, so getRank can later return null.
+    if (!localProxyState.f) {
+      return;
+    }
+    localProxyState = proxyState;
+    Row localRow = localProxyState.c;
+    if (value == null)
+    {
+      localRow.c().y(columnInfo.creditCardIndexIndex, localRow.W());
+      return;
+    }
+    localRow.c().x(columnInfo.creditCardIndexIndex, localRow.W(), value.intValue());
+  }
+  
+  @Override
+  public final void setOwner(ResponseStatus value)
+  {
+    // The link setters follow the same b/f split as the scalar setters. When b is true, a field
+    // named in g ("status" here) is left untouched.
+    ProxyState<PaymentMethod> localProxyState = proxyState;
+    BaseRealm baseRealm = localProxyState.e;
+    Realm realm = (Realm)baseRealm;
+    if (!localProxyState.b)
+    {
+      baseRealm.checkIfValid();
+      if (value == null)
+      {
+        proxyState.c.N(columnInfo.statusIndex);
+        return;
+      }
+      // b(value) is called on the value before its row key is stored in the link column.
+      proxyState.b(value);
+      proxyState.c.e(columnInfo.statusIndex, ((RealmObjectProxy)value).realmGet$proxyState().c.W());
+      return;
+    }
+    if (!localProxyState.f) {
+      return;
+    }
+    if (localProxyState.g.contains("status")) {
+      return;
+    }
+    // unmanaged values are copied into the Realm before linking
+    if ((value != null) && (!(value instanceof RealmObjectProxy))) {
+      // For this link, an unmanaged value is converted with t(). setStatus uses u() instead.
+      value = realm.t(value);
+    }
+    localProxyState = proxyState;
+    Row localRow = localProxyState.c;
+    if (value == null)
+    {
+      localRow.N(columnInfo.statusIndex);
+      return;
+    }
+    localProxyState.b(value);
+    localRow.c().w(columnInfo.statusIndex, localRow.W(), ((RealmObjectProxy)value).realmGet$proxyState().c.W());
+  }
+  
+  @Override
+  public final void setCategory(Secure3DData value)
+  {
+    ProxyState<PaymentMethod> localProxyState = proxyState;
+    BaseRealm baseRealm = localProxyState.e;
+    Realm realm = (Realm)baseRealm;
+    if (!localProxyState.b)
+    {
+      baseRealm.checkIfValid();
+      if (value == null)
+      {
+        proxyState.c.N(columnInfo.secure3DIndex);
+        return;
+      }
+      proxyState.b(value);
+      proxyState.c.e(columnInfo.secure3DIndex, ((RealmObjectProxy)value).realmGet$proxyState().c.W());
+      return;
+    }
+    if (!localProxyState.f) {
+      return;
+    }
+    // Skipped when "secure3D" is listed in g.
+    if (localProxyState.g.contains("secure3D")) {
+      return;
+    }
+    if ((value != null) && (!(value instanceof RealmObjectProxy))) {
+      value = realm.t(value);
+    }
+    localProxyState = proxyState;
+    Row localRow = localProxyState.c;
+    if (value == null)
+    {
+      localRow.N(columnInfo.secure3DIndex);
+      return;
+    }
+    localProxyState.b(value);
+    localRow.c().w(columnInfo.secure3DIndex, localRow.W(), ((RealmObjectProxy)value).realmGet$proxyState().c.W());
+  }
+  
+  @Override
+  public final String getSubtitle()
+  {
+    proxyState.e.checkIfValid();
+    return proxyState.c.S(columnInfo.widgetModeIndex);
+  }
+  
+  @Override
+  public final void setStatus(CreditCard value)
+  {
+    ProxyState<PaymentMethod> localProxyState = proxyState;
+    BaseRealm baseRealm = localProxyState.e;
+    Realm realm = (Realm)baseRealm;
+    if (!localProxyState.b)
+    {
+      baseRealm.checkIfValid();
+      if (value == null)
+      {
+        proxyState.c.N(columnInfo.paymentCardIndex);
+        return;
+      }
+      proxyState.b(value);
+      proxyState.c.e(columnInfo.paymentCardIndex, ((RealmObjectProxy)value).realmGet$proxyState().c.W());
+      return;
+    }
+    if (!localProxyState.f) {
+      return;
+    }
+    // Skipped when "paymentCard" is listed in g.
+    if (localProxyState.g.contains("paymentCard")) {
+      return;
+    }
+    if ((value != null) && (!(value instanceof RealmObjectProxy))) {
+      value = realm.u(value);
+    }
+    localProxyState = proxyState;
+    Row localRow = localProxyState.c;
+    if (value == null)
+    {
+      localRow.N(columnInfo.paymentCardIndex);
+      return;
+    }
+    localProxyState.b(value);
+    localRow.c().w(columnInfo.paymentCardIndex, localRow.W(), ((RealmObjectProxy)value).realmGet$proxyState().c.W());
+  }
+  
+  @Override
+  public final boolean equals(Object other)
+  {
+    // Proxies are equal only if they share the Realm path c.c, the same m() result, the same
+    // version id, the same table name and the same row key. Two proxies of one row read at
+    // different versions are therefore unequal.
+    if (this == other) {
+      return true;
+    }
+    if (other == null) {
+      return false;
+    }
+    if (y4_2.class != other.getClass()) {
+      return false;
+    }
+    y4_2 otherProxy = (y4_2)other;
+    BaseRealm realm = proxyState.e;
+    BaseRealm otherRealm = otherProxy.proxyState.e;
+    String path = realm.c.c;
+    String otherPath = otherRealm.c.c;
+    if (path != null ? !path.equals(otherPath) : otherPath != null) {
+      return false;
+    }
+    if (realm.m() != otherRealm.m()) {
+      return false;
+    }
+    if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+      return false;
+    }
+    String tableName = proxyState.c.c().m();
+    String otherTableName = otherProxy.proxyState.c.c().m();
+    if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
+      return false;
+    }
+    return proxyState.c.W() == otherProxy.proxyState.c.W();
+  }
+  
+  @Override
+  public final int hashCode()
+  {
+    // The hash uses only the path, the table name and the row key. Objects that are equal under
+    // equals therefore always hash alike. The row key is folded to int as l ^ (l >>> 32). For
+    // example, key 0x100000005 gives 1 ^ 5 = 4.
+    ProxyState<PaymentMethod> localProxyState = proxyState;
+    String path = localProxyState.e.c.c;
+    String tableName = localProxyState.c.c().m();
+    long l = proxyState.c.W();
+    return ((527 + (path != null ? path.hashCode() : 0)) * 31 + (tableName != null ? tableName.hashCode() : 0)) * 31 + (int)(l ^ l >>> 32);
+  }
+  
+  @Override
+  public final String getNote()
+  {
+    proxyState.e.checkIfValid();
+    return proxyState.c.S(columnInfo.widgetTokenIndex);
+  }
+  
+  @Override
+  public final void setNote(String value)
+  {
+    ProxyState<PaymentMethod> localProxyState = proxyState;
+    if (!localProxyState.b)
+    {
+      proxyState.e.checkIfValid();
+      if (value == null)
+      {
+        proxyState.c.j(columnInfo.widgetTokenIndex);
+        return;
+      }
+      proxyState.c.b(columnInfo.widgetTokenIndex, value);
+      return;
+    }
+    if (!localProxyState.f) {
+      return;
+    }
+    localProxyState = proxyState;
+    Row localRow = localProxyState.c;
+    if (value == null)
+    {
+      localRow.c().y(columnInfo.widgetTokenIndex, localRow.W());
+      return;
+    }
+    localRow.c().z(columnInfo.widgetTokenIndex, localRow.W(), value);
+  }
+  
+  @Override
+  public final CreditCard getStatus()
+  {
+    proxyState.e.checkIfValid();
+    if (proxyState.c.R(columnInfo.paymentCardIndex)) {
+      return null;
+    }
+    ProxyState<PaymentMethod> localProxyState = proxyState;
+    return (CreditCard)localProxyState.e.h(CreditCard.class, localProxyState.c.y(columnInfo.paymentCardIndex), Collections.emptyList());
+  }
+  
+  @Override
+  public final Integer getRank()
+  {
+    proxyState.e.checkIfValid();
+    // If the stored value does not fit in an int, the (int) cast keeps only the low 32 bits. For
+    // example, 4294967301 (2^32 + 5) reads back as 5.
+    if (proxyState.c.g(columnInfo.creditCardIndexIndex)) {
+      return null;
+    }
+    return Integer.valueOf((int)proxyState.c.K(columnInfo.creditCardIndexIndex));
+  }
+  
+  @Override
+  public final void setScore(Double value)
+  {
+    ProxyState<PaymentMethod> localProxyState = proxyState;
+    if (!localProxyState.b)
+    {
+      proxyState.e.checkIfValid();
+      if (value == null)
+      {
+        proxyState.c.j(columnInfo.amountIndex);
+        return;
+      }
+      proxyState.c.V(columnInfo.amountIndex, value.doubleValue());
+      return;
+    }
+    if (!localProxyState.f) {
+      return;
+    }
+    localProxyState = proxyState;
+    Row localRow = localProxyState.c;
+    if (value == null)
+    {
+      localRow.c().y(columnInfo.amountIndex, localRow.W());
+      return;
+    }
+    localRow.c().v(columnInfo.amountIndex, localRow.W(), value.doubleValue());
+  }
+  
+  @Override
+  public final String getKey()
+  {
+    proxyState.e.checkIfValid();
+    return proxyState.c.S(columnInfo.bankRoutingNumberIndex);
+  }
+  
+  @Override
+  public final void setSubtitle(String value)
+  {
+    ProxyState<PaymentMethod> localProxyState = proxyState;
+    if (!localProxyState.b)
+    {
+      proxyState.e.checkIfValid();
+      if (value == null)
+      {
+        proxyState.c.j(columnInfo.widgetModeIndex);
+        return;
+      }
+      proxyState.c.b(columnInfo.widgetModeIndex, value);
+      return;
+    }
+    if (!localProxyState.f) {
+      return;
+    }
+    localProxyState = proxyState;
+    Row localRow = localProxyState.c;
+    if (value == null)
+    {
+      localRow.c().y(columnInfo.widgetModeIndex, localRow.W());
+      return;
+    }
+    localRow.c().z(columnInfo.widgetModeIndex, localRow.W(), value);
+  }
+  
+  @Override
+  public final void setKey(String value)
+  {
+    ProxyState<PaymentMethod> localProxyState = proxyState;
+    if (!localProxyState.b)
+    {
+      proxyState.e.checkIfValid();
+      if (value == null)
+      {
+        proxyState.c.j(columnInfo.bankRoutingNumberIndex);
+        return;
+      }
+      proxyState.c.b(columnInfo.bankRoutingNumberIndex, value);
+      return;
+    }
+    if (!localProxyState.f) {
+      return;
+    }
+    localProxyState = proxyState;
+    Row localRow = localProxyState.c;
+    if (value == null)
+    {
+      localRow.c().y(columnInfo.bankRoutingNumberIndex, localRow.W());
+      return;
+    }
+    localRow.c().z(columnInfo.bankRoutingNumberIndex, localRow.W(), value);
+  }
+  
+  @Override
+  public final Double getScore()
+  {
+    proxyState.e.checkIfValid();
+    if (proxyState.c.g(columnInfo.amountIndex)) {
+      return null;
+    }
+    return Double.valueOf(proxyState.c.w(columnInfo.amountIndex));
+  }
+  
+  @Override
+  public final void setDescription(String value)
+  {
+    // the primary key may only be set while the object is being created
+    ProxyState<PaymentMethod> localProxyState = proxyState;
+    // When b is true, the call does nothing. The key column is written only by the OsObjectBuilder
+    // calls in copyOrUpdate.
+    if (!localProxyState.b) {
+      throw com.pelnelor.core.services.a_2.g(localProxyState.e, "Primary key field 'paymentInstrumentId' cannot be changed after object was created.");
+    }
+  }
+  
+  @Override
+  public final String toString()
+  {
+    // An invalid object prints a fixed string, and none of the getters below are called for it.
+    if (!RealmObject.ei(this)) {
+      return "Invalid object";
+    }
+    StringBuilder localStringBuilder = ToStringHelper.newBuilder("OrderPaymentInstrument = proxy[", "{amount:");
+    ToStringAppender.appendField(localStringBuilder, getScore() != null ? getScore() : "null", "}", ",", "{bankRoutingNumber:");
+    com.solraren.proto.sessionreplay.v1.a_2.l(localStringBuilder, getKey() != null ? getKey() : "null", "}", ",", "{creditCardIndex:");
+    ToStringAppender.appendField(localStringBuilder, getRank() != null ? getRank() : "null", "}", ",", "{maskedGiftCertificateCode:");
+    com.solraren.proto.sessionreplay.v1.a_2.l(localStringBuilder, getTitle() != null ? getTitle() : "null", "}", ",", "{paymentInstrumentId:");
+    com.solraren.proto.sessionreplay.v1.a_2.l(localStringBuilder, getDescription() != null ? getDescription() : "null", "}", ",", "{paymentMethodId:");
+    com.solraren.proto.sessionreplay.v1.a_2.l(localStringBuilder, getName() != null ? getName() : "null", "}", ",", "{paymentCard:");
+    // Links print only their schema name or "null". The linked objects' own fields are never read
+    // here, so a link cycle cannot recurse.
+    com.solraren.proto.sessionreplay.v1.a_2.l(localStringBuilder, getStatus() != null ? "PaymentCard" : "null", "}", ",", "{secure3D:");
+    com.solraren.proto.sessionreplay.v1.a_2.l(localStringBuilder, getCategory() != null ? "Secure3D" : "null", "}", ",", "{status:");
+    com.solraren.proto.sessionreplay.v1.a_2.l(localStringBuilder, getOwner() != null ? "Status" : "null", "}", ",", "{widgetMode:");
+    com.solraren.proto.sessionreplay.v1.a_2.l(localStringBuilder, getSubtitle() != null ? getSubtitle() : "null", "}", ",", "{widgetToken:");
+    return org.bouncycastle.jcajce.provider.digest.a_2.e(localStringBuilder, getNote() != null ? getNote() : "null", "}", "]");
+  }
+  
+  @Override
+  public final ProxyState<?> realmGet$proxyState()
+  {
+    return proxyState;
+  }
+  
+  public static final class a_2
+    extends ColumnInfo
+  {
+    public long amountIndex;
+    public long bankRoutingNumberIndex;
+    public long creditCardIndexIndex;
+    public long maskedGiftCertificateCodeIndex;
+    public long paymentInstrumentIdIndex;
+    public long paymentMethodIdIndex;
+    public long paymentCardIndex;
+    public long secure3DIndex;
+    public long statusIndex;
+    public long widgetModeIndex;
+    public long widgetTokenIndex;
+    
+    /**
+     * Resolves each column index by name from the stored "OrderPaymentInstrument" schema, so the
+     * indices follow the file and not the order of the fields declared here.
+     */
+    public a_2(OsSchemaInfo schemaInfo)
+    {
+      super(11, true);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("OrderPaymentInstrument");
+      amountIndex = a("amount", "amount", objectSchemaInfo);
+      bankRoutingNumberIndex = a("bankRoutingNumber", "bankRoutingNumber", objectSchemaInfo);
+      creditCardIndexIndex = a("creditCardIndex", "creditCardIndex", objectSchemaInfo);
+      maskedGiftCertificateCodeIndex = a("maskedGiftCertificateCode", "maskedGiftCertificateCode", objectSchemaInfo);
+      paymentInstrumentIdIndex = a("paymentInstrumentId", "paymentInstrumentId", objectSchemaInfo);
+      paymentMethodIdIndex = a("paymentMethodId", "paymentMethodId", objectSchemaInfo);
+      paymentCardIndex = a("paymentCard", "paymentCard", objectSchemaInfo);
+      secure3DIndex = a("secure3D", "secure3D", objectSchemaInfo);
+      statusIndex = a("status", "status", objectSchemaInfo);
+      widgetModeIndex = a("widgetMode", "widgetMode", objectSchemaInfo);
+      widgetTokenIndex = a("widgetToken", "widgetToken", objectSchemaInfo);
+    }
+    
+    /**
+     * Must copy all eleven indices. An index left out keeps the target's old value.
+     */
+    @Override
+    public final void copy(ColumnInfo rawSource, ColumnInfo rawTarget)
+    {
+      a_2 source = (a_2)rawSource;
+      a_2 target = (a_2)rawTarget;
+      target.amountIndex = source.amountIndex;
+      target.bankRoutingNumberIndex = source.bankRoutingNumberIndex;
+      target.creditCardIndexIndex = source.creditCardIndexIndex;
+      target.maskedGiftCertificateCodeIndex = source.maskedGiftCertificateCodeIndex;
+      target.paymentInstrumentIdIndex = source.paymentInstrumentIdIndex;
+      target.paymentMethodIdIndex = source.paymentMethodIdIndex;
+      target.paymentCardIndex = source.paymentCardIndex;
+      target.secure3DIndex = source.secure3DIndex;
+      target.statusIndex = source.statusIndex;
+      target.widgetModeIndex = source.widgetModeIndex;
+      target.widgetTokenIndex = source.widgetTokenIndex;
+    }
+  }
+}

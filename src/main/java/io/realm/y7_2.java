@@ -1,0 +1,341 @@
+package io.realm;
+
+import ev.ColumnInfo;
+import ev.Row;
+import ev.RealmObjectProxy;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+import app.model2.StoreInfo;
+import app.overscroll.ToStringHelper;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Realm proxy for the {@code StoreAdditionalInfos} schema class.
+ */
+public final class y7_2 extends StoreInfo
+        implements RealmObjectProxy {
+
+    public static final OsObjectSchemaInfo c;
+    public y7_2.a_2 a;
+    public ProxyState<StoreInfo> b;
+
+    static {
+        // Schema for StoreAdditionalInfos. The count 3 passed here must equal the number of
+        // properties added below.
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "StoreAdditionalInfos", false, 3, 0);
+        final RealmFieldType realmFieldType = RealmFieldType.STRING;
+
+        builder.b("commercialSignLabel", realmFieldType, false, false);
+        // identifier is the only property added with the first flag set to true. It is the column
+        // f that gi searches by and that setTitle refuses to change.
+        builder.b("identifier", realmFieldType, true, false);
+        builder.b("phoneTalnoRix", realmFieldType, false, false);
+        c = builder.d();
+    }
+
+    public y7_2() {
+        b.d();
+    }
+
+    /**
+     * Builds an unmanaged StoreInfo from a managed one; null input gives null. The cache is keyed
+     * by the source object and records the depth at which each copy was made. A copy made at the
+     * same or a smaller depth is returned as is. A request at a smaller depth refills the same
+     * instance and lowers the stored depth, so cached at 2 and asked at 1 means refilled and
+     * stored as 1.
+     */
+    public static StoreInfo hi(StoreInfo realmObject, int currentDepth, Map cache) {
+        if (currentDepth <= Integer.MAX_VALUE && realmObject != null) {
+            HashMap cacheMap = (HashMap) cache;
+            RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cacheMap.get(realmObject);
+            StoreInfo unmanagedObject;
+            if (cachedObject == null) {
+                unmanagedObject = new StoreInfo();
+                cacheMap.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
+            } else {
+                if (currentDepth >= cachedObject.a) {
+                    return (StoreInfo) cachedObject.b;
+                }
+
+                unmanagedObject = (StoreInfo) cachedObject.b;
+                cachedObject.a = currentDepth;
+            }
+
+            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).la().e;
+            // Getters and setters are crossed by name here. getTitle (column e) feeds
+            // setDisplayName and getDisplayName (column f) feeds setTitle.
+            unmanagedObject.setDisplayName(realmObject.getTitle());
+            unmanagedObject.setTitle(realmObject.getDisplayName());
+            unmanagedObject.setSlug(realmObject.getSlug());
+            return unmanagedObject;
+        } else {
+            return null;
+        }
+    }
+
+    /**
+     * Copies object into realm and returns the managed proxy. When update is true and a row with
+     * the same identifier exists, that row is overwritten instead of a new one being inserted.
+     */
+    public static StoreInfo gi(Realm realm, y7_2.a_2 columnInfo, StoreInfo object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.ci(object)) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
+            final BaseRealm otherRealm = realmObjectProxy.la().e;
+            if (otherRealm != null) {
+                // Objects whose realm has a different b than the target are rejected rather than
+                // copied.
+                if (otherRealm.b != realm.b) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other"
+                            + " threads cannot be copied into this Realm instance.");
+                }
+                // An object already managed by a realm at the same path is returned unchanged,
+                // with no copy.
+                if (otherRealm.c.c.equals(realm.c.c)) {
+                    return object;
+                }
+            }
+        }
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+        // The cache maps each source object to one proxy per pass, so an object reached twice
+        // yields one row.
+        RealmObjectProxy cachedObject = cache.get(object);
+        if (cachedObject != null) {
+            return (StoreInfo) cachedObject;
+        } else {
+            StoreInfo realmObject = null;
+            boolean canUpdate = update;
+            if (canUpdate) {
+                Table table = realm.A(StoreInfo.class);
+                long pkColumnIndex = columnInfo.f;
+                String value = object.getDisplayName();
+                long rowIndex;
+                // A null identifier is searched with c and any other value with d. -1 means no
+                // row, and the call then falls through to an insert.
+                rowIndex = value == null ? table.c(pkColumnIndex) : table.d(pkColumnIndex, value);
+                if (rowIndex == -1L) {
+                    canUpdate = false;
+                } else {
+                    try {
+                        // The thread context must be filled before the proxy is constructed,
+                        // because Be reads it. The finally block clears it even if construction
+                        // fails.
+                        objectContext.b(realm, table.o(rowIndex), columnInfo, false, Collections.emptyList());
+                        realmObject = new y7_2();
+                        cache.put(object, (RealmObjectProxy) realmObject);
+                    } finally {
+                        objectContext.a();
+                    }
+                }
+            }
+
+            // Only reached when a matching row was found. p writes all three columns over that
+            // row, and the proxy cached above is what the next lookup returns.
+            if (canUpdate) {
+                Table table = realm.A(StoreInfo.class);
+                OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+                builder.m(columnInfo.e, object.getTitle());
+                builder.m(columnInfo.f, object.getDisplayName());
+                builder.m(columnInfo.g, object.getSlug());
+                builder.p();
+            }
+
+            cachedObject = cache.get(object);
+            if (cachedObject != null) {
+                return (StoreInfo) cachedObject;
+            } else {
+                Table table = realm.A(StoreInfo.class);
+                OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+                builder.m(columnInfo.e, object.getTitle());
+                builder.m(columnInfo.f, object.getDisplayName());
+                builder.m(columnInfo.g, object.getSlug());
+                // o inserts a new row. The proxy must be created between ctx.b and ctx.a so that
+                // Be sees this row.
+                UncheckedRow row = builder.o();
+                BaseRealm.RealmObjectContext ctx = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+                ctx.b(realm, row, realm.j.b(StoreInfo.class), false, Collections.emptyList());
+                realmObject = new y7_2();
+                ctx.a();
+                cache.put(object, (RealmObjectProxy) realmObject);
+                return (StoreInfo) realmObject;
+            }
+        }
+    }
+
+    @Override
+    public final void Be() {
+        if (b != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+        a = (y7_2.a_2) context.c;
+        b = new ProxyState<StoreInfo>(this);
+        b.e = context.a;
+        b.c = context.b;
+        b.f = context.d;
+        b.g = context.e;
+    }
+
+    @Override
+    public final ProxyState<?> la() {
+        return b;
+    }
+
+    @Override
+    public final String getDisplayName() {
+        b.e.d();
+        return b.c.S(a.f);
+    }
+
+    @Override
+    public final void setDisplayName(String value) {
+        if (b.b) {
+            if (!b.f) {
+                return;
+            }
+
+            final Row row = b.c;
+            if (value == null) {
+                row.c().y(a.e, row.W());
+            } else {
+                row.c().z(a.e, row.W(), value);
+            }
+            return;
+        }
+
+        b.e.d();
+        if (value == null) {
+            b.c.j(a.e);
+        } else {
+            b.c.b(a.e, value);
+        }
+    }
+
+    @Override
+    public final String getSlug() {
+        b.e.d();
+        return b.c.S(a.g);
+    }
+
+    @Override
+    public final void setSlug(String value) {
+        if (b.b) {
+            if (!b.f) {
+                return;
+            }
+
+            final Row row = b.c;
+            if (value == null) {
+                row.c().y(a.g, row.W());
+            } else {
+                row.c().z(a.g, row.W(), value);
+            }
+            return;
+        }
+
+        b.e.d();
+        if (value == null) {
+            b.c.j(a.g);
+        } else {
+            b.c.b(a.g, value);
+        }
+    }
+
+    @Override
+    public final String getTitle() {
+        b.e.d();
+        return b.c.S(a.e);
+    }
+
+    @Override
+    public final void setTitle(String value) {
+        if (b.b) {
+            return;
+        }
+        throw com.pelnelor.core.services.a_2.g(b.e, "Primary key field 'identifier' cannot be changed after object was created.");
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+
+        y7_2 aStoreAdditionalInfo = (y7_2) o;
+
+        String path = b.e.c.c;
+        String otherPath = aStoreAdditionalInfo.b.e.c.c;
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+        if (b.e.m() != aStoreAdditionalInfo.b.e.m()) {
+            return false;
+        }
+        if (b.e.e.getVersionID().equals(aStoreAdditionalInfo.b.e.e.getVersionID())) {
+            String tableName = b.c.c().m();
+            String otherTableName = aStoreAdditionalInfo.b.c.c().m();
+            if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+            if (b.c.W() != aStoreAdditionalInfo.b.c.W()) {
+                return false;
+            }
+        } else {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        String realmName = b.e.c.c;
+        String tableName = b.c.c().m();
+        long rowIndex = b.c.W();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        if (!RealmObject.ei(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = ToStringHelper.startObject("StoreAdditionalInfos = proxy[", "{commercialSignLabel:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getTitle() != null ? getTitle() : "null", "}", ",", "{identifier:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getDisplayName() != null ? getDisplayName() : "null", "}", ",", "{phoneTalnoRix:");
+        return org.bouncycastle.jcajce.provider.digest.a_2.e(stringBuilder, getSlug() != null ? getSlug() : "null", "}", "]");
+    }
+
+    /**
+     * Holds the column keys: e for commercialSignLabel, f for identifier and g for phoneTalnoRix.
+     * The 3 passed to super must match the field count.
+     */
+    public static final class a_2 extends ColumnInfo {
+        public long e;
+        public long f;
+        public long g;
+
+        public a_2(OsSchemaInfo schemaInfo) {
+            super(3, true);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("StoreAdditionalInfos");
+            this.e = a("commercialSignLabel", "commercialSignLabel", objectSchemaInfo);
+            this.f = a("identifier", "identifier", objectSchemaInfo);
+            this.g = a("phoneTalnoRix", "phoneTalnoRix", objectSchemaInfo);
+        }
+
+        @Override
+        public final void b(ColumnInfo src, ColumnInfo dst) {
+            final y7_2.a_2 srcInfo = (y7_2.a_2) src;
+            final y7_2.a_2 dstInfo = (y7_2.a_2) dst;
+            dstInfo.e = srcInfo.e;
+            dstInfo.f = srcInfo.f;
+            dstInfo.g = srcInfo.g;
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package kb;
+
+import com.talnorix.app.ui.account.AccountViewModel;
+
+import app.model2.Customer;
+
+import callbacks.ValueConsumer;
+import kotlinx.coroutines.flow.StateFlowImpl;
+import subscriptions.OrderEditionAction;
+
+import runtime.NullChecks;
+
+/**
+ * caseIndex selects the value expected: 0 an OrderEditionAction, 1 a Customer, 2 and 3 a Throwable
+ * that only sets submitError. Any other index takes a Throwable that is stored in the UI state.
+ */
+public final class AccountStateConsumer implements ValueConsumer {
+    public final int caseIndex;
+    public final AccountViewModel viewModel;
+
+    @Override
+    public final void accept(Object value) {
+        switch (caseIndex) {
+            case 0 -> {
+                AccountViewModel viewModel = this.viewModel;
+                OrderEditionAction it = (OrderEditionAction) value;
+                int id = AccountViewModel.CLASS_INIT;
+                NullChecks.checkNotNullParameter(viewModel, "this$0");
+                viewModel.loading.k(true);
+            }
+            case 1 -> {
+                AccountViewModel viewModel = this.viewModel;
+                Customer customer = (Customer) value;
+                int id = AccountViewModel.CLASS_INIT;
+                NullChecks.checkNotNullParameter(viewModel, "this$0");
+                // A null customer throws here, before the state loop starts.
+                NullChecks.checkNotNullExpressionValue(customer, "it");
+                StateFlowImpl s = viewModel.state;
+                // Compare-and-set loop. The copy is rebuilt from the latest state on each retry,
+                // so an update made between the read and the write is never overwritten.
+                while (true) {
+                    Object state = s.getValue();
+                    // Mask 13 keeps isLoading, isLogoutSuccess and handleError from the current
+                    // state. Only customer is replaced, so the false and null arguments are
+                    // ignored.
+                    AccountUiState copy = AccountUiState.copy((AccountUiState) state, false, customer, false,
+                                    null, 13);
+                    if (s.compareAndSet(state, copy)) {
+                        break;
+                    }
+                }
+            }
+            case 2 -> {
+                AccountViewModel viewModel = this.viewModel;
+                Throwable it = (Throwable) value;
+                int id = AccountViewModel.CLASS_INIT;
+                NullChecks.checkNotNullParameter(viewModel, "this$0");
+                viewModel.submitError.k(true);
+            }
+            case 3 -> {
+                AccountViewModel viewModel = this.viewModel;
+                Throwable it = (Throwable) value;
+                int id = AccountViewModel.CLASS_INIT;
+                NullChecks.checkNotNullParameter(viewModel, "this$0");
+                viewModel.submitError.k(true);
+            }
+            default -> {
+                AccountViewModel viewModel = this.viewModel;
+                Throwable it = (Throwable) value;
+                int id = AccountViewModel.CLASS_INIT;
+                NullChecks.checkNotNullParameter(viewModel, "this$0");
+                // A null throwable fails here, before toCustomError is reached.
+                NullChecks.checkNotNullExpressionValue(it, "it");
+                StateFlowImpl s = viewModel.state;
+                while (true) {
+                    Object state = s.getValue();
+                    // Mask 7 keeps isLoading, customer and isLogoutSuccess, so a previously loaded
+                    // customer survives the error. toCustomError runs again on every retry.
+                    AccountUiState copy = AccountUiState.copy((AccountUiState) state, false, null, false,
+                                    viewModel.toCustomError(it), 7);
+                    if (s.compareAndSet(state, copy)) {
+                        break;
+                    }
+                }
+            }
+        }
+    }
+
+    public AccountStateConsumer(AccountViewModel accountViewModel, int id) {
+        this.caseIndex = id;
+        this.viewModel = accountViewModel;
+    }
+}

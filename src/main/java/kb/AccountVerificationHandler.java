@@ -1,0 +1,87 @@
+package kb;
+
+import com.talnorix.app.ui.account.AccountViewModel;
+import com.google.android.gms.recaptcha.VerificationHandle;
+
+import app.account.verification.AccountVerificationResponse;
+import app.model2.Customer;
+
+import callbacks.ValueConsumer;
+import callbacks.ValueMapper;
+import lang.EmptyResult;
+import subscriptions.OrderEditionAction;
+
+import runtime.NullChecks;
+
+/**
+ * Acts as both consumer and mapper, and caseIndex means different things in each. In accept, 0
+ * takes a Customer, 1 an OrderEditionAction, and anything else a Throwable. In apply, 0 takes an
+ * AccountVerificationResponse and anything else a VerificationHandle.
+ */
+public final class AccountVerificationHandler implements ValueConsumer, ValueMapper {
+    public final int caseIndex;
+    public final AccountViewModel viewModel;
+
+    @Override
+    public void accept(Object value) {
+        switch (caseIndex) {
+            case 0 -> {
+                AccountViewModel viewModel = this.viewModel;
+                Customer it = (Customer) value;
+                int id = AccountViewModel.CLASS_INIT;
+                NullChecks.checkNotNullParameter(viewModel, "this$0");
+                viewModel.contactState.k(it);
+            }
+            case 1 -> {
+                AccountViewModel viewModel = this.viewModel;
+                OrderEditionAction accept = (OrderEditionAction) value;
+                int id = AccountViewModel.CLASS_INIT;
+                NullChecks.checkNotNullParameter(viewModel, "this$0");
+                viewModel.updateLoading(true);
+            }
+            default -> {
+                AccountViewModel viewModel = this.viewModel;
+                Throwable it = (Throwable) value;
+                int id = AccountViewModel.CLASS_INIT;
+                NullChecks.checkNotNullParameter(viewModel, "this$0");
+                // Unlike the error cases in AccountViewModelConsumer, this path also passes false
+                // to loading.k, after submitError.
+                viewModel.submitError.k(true);
+                viewModel.loading.k(false);
+            }
+        }
+    }
+
+    @Override
+    public Object apply(Object value) {
+        switch (caseIndex) {
+            case 0 -> {
+                AccountViewModel viewModel = this.viewModel;
+                AccountVerificationResponse accountVerification = (AccountVerificationResponse) value;
+                int id = AccountViewModel.CLASS_INIT;
+                NullChecks.checkNotNullParameter(viewModel, "this$0");
+                // A null response throws here, before lanteVel is touched.
+                NullChecks.checkNotNullParameter(accountVerification, "accountVerificationResponse");
+                viewModel.lanteVel.k(accountVerification);
+                // The mapper's output is always EmptyResult.INSTANCE. The mapped value itself is
+                // consumed in this step.
+                return EmptyResult.INSTANCE;
+            }
+            default -> {
+                AccountViewModel viewModel = this.viewModel;
+                VerificationHandle verificationHandle = (VerificationHandle) value;
+                int id = AccountViewModel.CLASS_INIT;
+                NullChecks.checkNotNullParameter(viewModel, "this$0");
+                // A null handle throws before verificationHandle receives anything.
+                NullChecks.checkNotNullParameter(verificationHandle, "verificationHandle");
+                viewModel.verificationHandle.k(verificationHandle);
+                return EmptyResult.INSTANCE;
+            }
+        }
+    }
+
+    public AccountVerificationHandler(AccountViewModel accountViewModel, int id) {
+        this.caseIndex = id;
+        this.viewModel = accountViewModel;
+    }
+}

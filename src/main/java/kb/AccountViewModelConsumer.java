@@ -1,0 +1,51 @@
+package kb;
+
+import com.talnorix.app.ui.account.AccountViewModel;
+
+import callbacks.ValueConsumer;
+import runtime.NullChecks;
+import subscriptions.OrderEditionAction;
+
+/**
+ * caseIndex fixes the value type expected. Indexes 0 and 1 take a Throwable, ignore it, and pass
+ * true to submitError.k. Any other index takes an OrderEditionAction and calls
+ * updateLoading(true).
+ */
+public final class AccountViewModelConsumer implements ValueConsumer {
+    public final int caseIndex;
+    public final AccountViewModel viewModel;
+
+    @Override
+    public final void accept(Object value) {
+        switch (caseIndex) {
+            case 0 -> {
+                AccountViewModel viewModel = this.viewModel;
+                Throwable it = (Throwable) value;
+                int id = AccountViewModel.CLASS_INIT;
+                NullChecks.checkNotNullParameter(viewModel, "this$0");
+                viewModel.submitError.k(true);
+            }
+            case 1 -> {
+                AccountViewModel viewModel = this.viewModel;
+                Throwable it = (Throwable) value;
+                int id = AccountViewModel.CLASS_INIT;
+                NullChecks.checkNotNullParameter(viewModel, "this$0");
+                viewModel.submitError.k(true);
+            }
+            default -> {
+                AccountViewModel viewModel = this.viewModel;
+                // A value of another type throws ClassCastException here, so the index must match
+                // the stream this consumer is attached to.
+                OrderEditionAction it = (OrderEditionAction) value;
+                int id = AccountViewModel.CLASS_INIT;
+                NullChecks.checkNotNullParameter(viewModel, "this$0");
+                viewModel.updateLoading(true);
+            }
+        }
+    }
+
+    public AccountViewModelConsumer(AccountViewModel accountViewModel, int id) {
+        this.caseIndex = id;
+        this.viewModel = accountViewModel;
+    }
+}

@@ -1,0 +1,23 @@
+package lifecycle.disposable;
+
+import effects.Disposable;
+
+import lambdas.Action;
+
+/**
+ * A [Disposable] implementation which executes the given [action] when disposed.
+ *
+ * @param action to be executed when this is disposed.
+ */
+public final class RunnableDisposable implements Disposable {
+    public final Action action;
+    public RunnableDisposable(Action action) {
+        this.action = action;
+    }
+
+    @Override
+    public final void dispose() {
+        // The action runs on every call, so disposing twice runs it twice.
+        action.invoke();
+    }
+}

@@ -1,0 +1,104 @@
+package listdetail2;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavDirections;
+
+import com.talnorix.app.R;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import stringbuilding.StringJoiner;
+
+public final class ListDetailNavDirections {
+    public static final ListDetailNavDirectionsFactory Companion = new ListDetailNavDirectionsFactory((DefaultConstructorMarker) null);
+
+    /**
+     * Navigation from list detail to list edit. The destination is fixed by actionId, which is set
+     * in the constructor and is the same for every instance.
+     */
+    public static final class ActionToListDetailEdit implements NavDirections {
+        public final int actionId;
+        public final String listId;
+        public final String listName;
+        public final boolean shouldReloadOnDelete;
+
+        /**
+         * actionId is left out because it never differs between instances.
+         */
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof ActionToListDetailEdit)) {
+                return false;
+            }
+            ActionToListDetailEdit actionToListDetailEdit = (ActionToListDetailEdit) obj;
+            if (!Intrinsics.areEqual(this.listId, actionToListDetailEdit.listId)) {
+                return false;
+            }
+            if (!Intrinsics.areEqual(this.listName, actionToListDetailEdit.listName)) {
+                return false;
+            }
+            return this.shouldReloadOnDelete == actionToListDetailEdit.shouldReloadOnDelete;
+        }
+
+        @Override
+        public final int getActionId() {
+            return this.actionId;
+        }
+
+        @Override
+        public final int hashCode() {
+            // shouldReloadOnDelete adds 1 or 0 last. actionId is left out, matching equals.
+            int b3 = org.bouncycastle.jcajce.provider.digest.a_2.b(this.listName, this.listId.hashCode() * 31, 31);
+            boolean z = this.shouldReloadOnDelete;
+            int i2 = z ? 1 : 0;
+            return b3 + i2;
+        }
+
+        @Override
+        public final Bundle getArguments() {
+            // Each value is stored under its field name. shouldReloadOnDelete is always written,
+            // even when false, so the receiver always finds the key.
+            Bundle bundle = new Bundle();
+            bundle.putString("listId", this.listId);
+            bundle.putString("listName", this.listName);
+            bundle.putBoolean("shouldReloadOnDelete", this.shouldReloadOnDelete);
+            return bundle;
+        }
+
+        @Override
+        public final String toString() {
+            String str = this.listId;
+            String str2 = this.listName;
+            boolean z = this.shouldReloadOnDelete;
+            // The printed name is the full generated action name, not the class name.
+            return StringJoiner.appendAndClose(StringJoiner.builderOf("ActionListDetailFragmentToListDetailEditFragment(listId=", str, ", listName=", str2, ", shouldReloadOnDelete="), z, ")");
+        }
+
+        /**
+         * Only bit 4 has a default, giving shouldReloadOnDelete = false. listId and listName must
+         * always be passed.
+         */
+        public ActionToListDetailEdit(String str, String str2, boolean z, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+            this(str, str2, (i2 & 4) != 0 ? false : z);
+        }
+
+        public ActionToListDetailEdit(String str, String str2, boolean z) {
+            Intrinsics.checkNotNullParameter(str, "listId");
+            Intrinsics.checkNotNullParameter(str2, "listName");
+            this.listId = str;
+            this.listName = str2;
+            this.shouldReloadOnDelete = z;
+            this.actionId = R.id.action_listDetailFragment_to_listDetailEditFragment;
+        }
+    }
+
+    public static final class ListDetailNavDirectionsFactory {
+        public ListDetailNavDirectionsFactory(DefaultConstructorMarker defaultConstructorMarker) {
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package observers;
+
+import app.util3.Logger2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import xu.d_2;
+
+/**
+ * Subclasses supply onError. Start and success logging are final so every subclass logs them the
+ * same way.
+ */
+public abstract class LoggingObserverBase<TYPE> extends d_2<TYPE> {
+
+    public final String tag;
+
+    public LoggingObserverBase(String tag) {
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        this.tag = tag;
+    }
+
+    @Override
+    public final void onSuccess(TYPE t) {
+        StringBuilder sb = new StringBuilder("onSuccess with :");
+        // A null value is logged as "null".
+        sb.append(t != null ? t.toString() : null);
+        Logger2.instance.logDebug(this.tag, sb.toString());
+    }
+
+    @Override
+    public final void b() {
+        Logger2.instance.logDebug(this.tag, "onStart");
+    }
+}

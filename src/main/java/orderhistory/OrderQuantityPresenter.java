@@ -1,0 +1,46 @@
+package orderhistory;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import com.talnorix.app.R;
+
+import app.ui2.f_2;
+
+import app.ui.helpers.TypefaceSpan;
+
+import text.StyledTextBuilder;
+
+import wv.g;
+
+public final class OrderQuantityPresenter {
+    public final Context context;
+    public final Integer quantity;
+
+    public OrderQuantityPresenter(Context context, Integer num) {
+        g.g(context, "context");
+        this.context = context;
+        this.quantity = num;
+    }
+
+    /**
+     * Shows the label, a space, then the quantity in bold. A null, zero or negative quantity hides
+     * the view instead (8 is GONE).
+     */
+    public final void bind(TextView tvQuantity) {
+        Integer num = this.quantity;
+        if (num != null && num.intValue() > 0) {
+            StyledTextBuilder styledTextBuilder = new StyledTextBuilder(this.context.getString(R.string.order_history_details_quantity));
+            styledTextBuilder.appendText(" ");
+            String qty = this.quantity.toString();
+            Context context = this.context;
+            g.g(context, "context");
+            styledTextBuilder.appendStyled(qty, new TypefaceSpan(f_2.a(context, R.font.robotoslab_bold)));
+            tvQuantity.setText(styledTextBuilder);
+            // 0 is VISIBLE. It is needed here because an earlier bind may have hidden the view.
+            tvQuantity.setVisibility(0);
+            return;
+        }
+        tvQuantity.setVisibility(8);
+    }
+}

@@ -1,0 +1,51 @@
+package orderhistory4;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.widget.TextView;
+
+import com.talnorix.app.R;
+
+import app.ui2.FontLoader;
+
+import app.ui.helpers.TypefaceSpan;
+
+import text.StyledTextBuilder;
+
+import runtime.Intrinsics;
+
+/**
+ * Shows an optional quantity as the localized label, a space, then the number in bold Roboto Slab.
+ * Null, zero or negative quantities show nothing.
+ */
+public final class OrderQuantityBinder {
+
+    public final Context context;
+
+    public final Integer quantity;
+
+    public OrderQuantityBinder(Context context, Integer quantity) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.context = context;
+        this.quantity = quantity;
+    }
+
+    public final void bind(TextView view) {
+        // Visibility is set on both branches because a previous call may have left the same view
+        // hidden. 0 is View.VISIBLE and 8 is View.GONE.
+        if (quantity != null && quantity > 0) {
+            String string = context.getString(R.string.order_history_details_quantity);
+            StyledTextBuilder builder = new StyledTextBuilder(string);
+            builder
+                    .append(" ");
+            builder
+                    .append(
+                            quantity.toString(),
+                            new TypefaceSpan(FontLoader.load(context, R.font.robotoslab_bold)));
+            view.setText(builder);
+            view.setVisibility(0);
+        } else {
+            view.setVisibility(8);
+        }
+    }
+}

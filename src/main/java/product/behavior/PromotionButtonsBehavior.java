@@ -1,0 +1,85 @@
+package product.behavior;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.model2.Basket;
+import app.model2.LineItem;
+
+import com.talnorix.app.data.model.viewmodel.ProductViewModel;
+import com.talnorix.app.ui.product.component.LegacyProductComponent;
+import com.talnorix.app.ui.product.component.button.AbsButtonsBehavior;
+import com.talnorix.app.ui.product.component.button.ProductButtonComponent;
+
+/**
+ * Buttons for a product that may carry a promotion. The promotion button shows only for a
+ * featured, available promotion that is not yet in the basket. A basket line whose promotion has a
+ * barcode shows that barcode as the economy message.
+ */
+public final class PromotionButtonsBehavior extends AbsButtonsBehavior {
+
+    public final ProductViewModel viewModel;
+    public final ProductButtonComponent productButtons;
+    public final LinearLayout promotionButton;
+    public final TextView economyMessage;
+    public final LegacyProductComponent.ProductActionListener listener;
+
+    public PromotionButtonsBehavior(ProductViewModel viewModel,
+                                    ProductButtonComponent productButtons,
+                                    LinearLayout promotionButton,
+                                    TextView economyMessage,
+                                    LegacyProductComponent.ProductActionListener listener) {
+        super(viewModel, productButtons, promotionButton, listener);
+        this.viewModel = viewModel;
+        this.productButtons = productButtons;
+        this.promotionButton = promotionButton;
+        this.economyMessage = economyMessage;
+        this.listener = listener;
+    }
+
+    @Override public final void setBasket(Basket basket) {
+        this.basket = basket;
+        LineItem item = findItem(basket, viewModel);
+        // Every branch below starts from a hidden message, so only the last branch can show it.
+        economyMessage.setVisibility(View.GONE);
+        // A basket line for the product (item not null) hides the promotion button even when the
+        // promotion is featured.
+        promotionButton.setVisibility(viewModel != null && viewModel.getPromotion() != null && viewModel.getPromotion().isFeatured() && viewModel.isAvailable() && item == null ? View.VISIBLE : View.GONE);
+        // A featured promotion with several tags shows no economy message
+        if (item != null && item.getProductPrice() != null && item.getProductPrice().getPromotion() != null && item.getProductPrice().getPromotion().isFeatured() && item.getProductPrice().getPromotion().getTags() != null && item.getProductPrice().getPromotion().getTags().size() > 1) {
+            economyMessage.setVisibility(View.GONE);
+        }
+        else if (item == null || item.getProductPrice() == null || item.getProductPrice().getPromotion() == null || TextUtils.isEmpty(item.getProductPrice().getPromotion().getBarcode())) {
+            economyMessage.setVisibility(View.GONE);
+        }
+        else {
+            economyMessage.setVisibility(View.VISIBLE);
+            economyMessage.setText(item != null && item.getProductPrice() != null && item.getProductPrice().getPromotion() != null ? item.getProductPrice().getPromotion().getBarcode() : null);
+        }
+        if (item != null && viewModel != null && viewModel.isAvailable()) {
+            // The quantity is unboxed here, so a line with a null quantity throws. count keeps
+            // later clicks starting from the basket value.
+            count = item.getQuantity().intValue();
+            productButtons.showQuantityControls();
+            // -1 stands for a line with no discount.
+            productButtons.updateQuantity(item.getQuantity().intValue(), item.getDiscount() != null ? item.getDiscount().intValue() : -1);
+        }
+        else {
+            productButtons.showAddButton();
+        }
+        // Both quantity buttons are re-enabled on every basket update, whichever controls are
+        // shown.
+        productButtons.binding.productLessButton.setEnabled(true);
+        productButtons.binding.productMoreButton.setEnabled(true);
+    }
+
+    @Override public final void show() {
+        buttons.setVisibility(View.VISIBLE);
+        buttons.showAddButton();
+        // This ignores the basket, so a product already in it still shows the promotion button
+        // until setBasket runs.
+        promotionButton.setVisibility(viewModel != null && viewModel.getPromotion() != null && viewModel.getPromotion().isFeatured() && viewModel.isAvailable() ? View.VISIBLE : View.GONE);
+    }
+}

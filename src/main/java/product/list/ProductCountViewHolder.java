@@ -1,0 +1,43 @@
+package product.list;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talnorix.app.R;
+import com.talnorix.app.ui.basket.CustomCategory;
+
+import app.viewbinding.CategoryItemBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ProductCountViewHolder extends RecyclerView.ViewHolder {
+    public final CategoryItemBinding binding;
+
+    public ProductCountViewHolder(CategoryItemBinding categoryItemBinding) {
+        super(categoryItemBinding.root);
+        Intrinsics.checkNotNullParameter(categoryItemBinding, "binding");
+        this.binding = categoryItemBinding;
+    }
+
+    /**
+     * The two custom category names are matched by enum name and rendered as plurals, with a null
+     * count treated as 0. Any other string is shown as a plain category name with the raw count
+     * through common_count_format.
+     */
+    public final void bindCountText(String str, Integer num) {
+        TextView textView = this.binding.title;
+        if (Intrinsics.areEqual(str, CustomCategory.OTHER_PRODUCTS.name())) {
+            str = this.binding.root.getResources().getQuantityString(CustomCategory.OTHER_PRODUCTS.getResId(), num != null ? num.intValue() : 0, num != null ? num.intValue() : 0);
+        } else {
+            if (Intrinsics.areEqual(str, CustomCategory.UNAVAILABLE_PRODUCTS.name())) {
+                str = this.binding.root.getResources().getQuantityString(CustomCategory.UNAVAILABLE_PRODUCTS.getResId(), num != null ? num.intValue() : 0);
+            } else {
+                str = this.binding.root.getResources().getString(R.string.common_count_format, str, num);
+
+            }
+        }
+        textView.setText(str);
+
+    }
+}

@@ -1,0 +1,224 @@
+package product.price;
+
+import android.content.Context;
+import android.text.SpannableStringBuilder;
+import android.text.style.TextAppearanceSpan;
+import android.view.View;
+import android.widget.TextView;
+
+import com.talnorix.app.R;
+import com.talnorix.app.domain.model.product.enum_.PromotionTypeEnum;
+import com.talnorix.app.domain.model.search.ProductDomain;
+import com.talnorix.app.ui.product.newcomponent.ProductComponent;
+
+import app.basket.rx.CustomerManager;
+
+import app.basket.summary.BasketSummaryKt;
+import app.basket.summary.PromotionTypes;
+
+import app.model2.Basket2;
+import app.model2.Customer;
+import app.model2.LineItem;
+
+import app.product.detail.PriceDataDomain;
+
+import binder.PriceBinder;
+
+import compat.ColorResources;
+
+import dispatch.task.AddressFormatter;
+
+import pricing.PriceFormatter;
+
+import runtime.Intrinsics;
+
+import text.StyledTextBuilder;
+
+import viewutil.ViewUtils2;
+
+/**
+ * Binds the price views of a product card from its price data and the current basket.
+ */
+public final class PriceTextBinder implements PriceBinder {
+    public final Context context;
+    public final PriceDataDomain priceData;
+    public final ProductDomain product;
+    public final Basket2 basket;
+
+    /**
+     * The context, price data and product must be non-null; the basket may be null, and then
+     * bindPrice hides the price.
+     */
+    public PriceTextBinder(Context context, PriceDataDomain priceDataDomain, ProductDomain productDomain, Basket2 basket2) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(priceDataDomain, "priceData");
+        Intrinsics.checkNotNullParameter(productDomain, "product");
+        this.context = context;
+        this.priceData = priceDataDomain;
+        this.product = productDomain;
+        this.basket = basket2;
+    }
+
+    @Override
+    public final void bindOriginalPrice(TextView priceView) {
+        String str;
+        double baseTotalPrice = this.priceData.baseTotalPrice;
+        // An unchanged price has no original to show. This uses exact double equality, so values
+        // that differ only by rounding still show the view.
+        if (baseTotalPrice == this.priceData.adjustedPriceValue) {
+            priceView.setVisibility(View.GONE);
+            return;
+        }
+        String str2 = this.product.currency;
+        boolean isEmpty;
+        if (str2.length() == 0) {
+            isEmpty = true;
+        } else {
+            isEmpty = false;
+        }
+        // An empty currency code falls back to "EUR", so the formatter always gets a code.
+        // bindPrice uses the same rule.
+        String str3 = !isEmpty ? str2 : "EUR";
+        str = PriceFormatter.currencyFormat(str3).format(baseTotalPrice);
+        if (str == null) {
+            str = "";
+        }
+        priceView.setVisibility(View.VISIBLE);
+        // Remuneration promotions show the base price as plain text. Every other promotion gets
+        // the smaller style and a strike-through.
+        if (PromotionTypes.isRemunerationPromotion(PromotionTypeEnum.companion.findByCode(this.product.promotion.code))) {
+            priceView.setText(str);
+            return;
+        }
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder((CharSequence) str);
+        // The span covers the whole string, from 0 to its length.
+        spannableStringBuilder.setSpan(new TextAppearanceSpan(priceView.getContext(), (int) R.style.OpenSans_11), 0, str.length(), 0);
+        priceView.setText(spannableStringBuilder);
+        ViewUtils2.strikeThrough(priceView);
+    }
+
+    @Override
+    public final void bindButtons(TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, ProductComponent.Listener listener) {
+        boolean noLoyaltyCard;
+        Customer currentCustomer;
+        String str;
+        PromotionTypeEnum.Companion companion = PromotionTypeEnum.companion;
+        // A remuneration promotion with a non-empty loyalty card id shows views 1, 2 and 6, hides
+        // 3, 4 and 5, and returns early.
+        if (PromotionTypes.isRemunerationPromotion(companion.findByCode(this.product.promotion.code))) {
+            currentCustomer = CustomerManager.INSTANCE.getCurrentCustomer();
+            String loyaltyCardId = currentCustomer != null ? currentCustomer.getLoyaltyCardId() : null;
+            if (loyaltyCardId == null || loyaltyCardId.length() == 0) {
+                noLoyaltyCard = true;
+            } else {
+                noLoyaltyCard = false;
+            }
+            if (!noLoyaltyCard) {
+                textView.setVisibility(View.VISIBLE);
+                textView2.setVisibility(View.VISIBLE);
+                textView6.setVisibility(View.VISIBLE);
+                textView4.setVisibility(View.GONE);
+                textView3.setVisibility(View.GONE);
+                textView5.setVisibility(View.GONE);
+                return;
+            }
+        }
+        // This is reached for a remuneration promotion only when the card id is null or empty. The
+        // first block returned in every other remuneration case.
+        if (PromotionTypes.isRemunerationPromotion(companion.findByCode(this.product.promotion.code))) {
+            currentCustomer = CustomerManager.INSTANCE.getCurrentCustomer();
+            str = currentCustomer != null ? currentCustomer.getLoyaltyCardId() : null;
+            if (str == null || str.length() == 0) {
+                noLoyaltyCard = true;
+            } else {
+                noLoyaltyCard = false;
+            }
+            // Without a card, the first view stays as it was apart from its colour turning black.
+            // Views 2 and 6 are hidden.
+            if (noLoyaltyCard) {
+                int black = ColorResources.ColorResolver.getColor(this.context, R.color.black);
+                textView.setTextColor(black);
+                textView2.setVisibility(View.GONE);
+                textView6.setVisibility(View.GONE);
+            }
+        }
+        // Every path hides view 5: here and in the early return.
+        textView5.setVisibility(View.GONE);
+    }
+
+    @Override
+    public final void bindPromotionBadge(TextView textView) {
+        StyledTextBuilder formattedPrice = this.product.getFormattedPrice();
+        if (formattedPrice != null) {
+            textView.setVisibility(View.VISIBLE);
+            textView.setText(formattedPrice);
+            // Only non-remuneration badges are struck through. A remuneration badge keeps its
+            // plain text.
+            if (!PromotionTypes.isRemunerationPromotion(PromotionTypeEnum.companion.findByCode(this.product.promotion.code))) {
+                ViewUtils2.strikeThrough(textView);
+                return;
+            }
+            return;
+        }
+        textView.setVisibility(View.GONE);
+    }
+
+    @Override
+    public final void bindDescription(TextView textView) {
+        boolean hasPricePerUnit;
+        ProductDomain productDomain = this.product;
+        Context context = textView.getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "context");
+        // The content description is set before the empty check, so a hidden view still carries
+        // it.
+        textView.setContentDescription(AddressFormatter.describeUnitPrice(productDomain, context));
+        if (this.product.pricePerUnit.length() > 0) {
+            hasPricePerUnit = true;
+        } else {
+            hasPricePerUnit = false;
+        }
+        if (hasPricePerUnit) {
+            textView.setVisibility(View.VISIBLE);
+            textView.setText(this.product.pricePerUnit);
+            textView.setTextColor(ColorResources.ColorResolver.getColor(textView.getContext(), this.product.getPricesColor()));
+            return;
+        }
+        textView.setVisibility(View.GONE);
+    }
+
+    @Override
+    public final void bindPrice(TextView textView) {
+        String str;
+        Basket2 basket2 = this.basket;
+        LineItem lineItem = null;
+        if (basket2 != null) {
+            lineItem = BasketSummaryKt.findProductItem(basket2, this.product.productIdentifier);
+        }
+        // The price shows only when a basket exists, it holds a line item for this product
+        // identifier, and that item's price is non-null.
+        if ((lineItem != null ? lineItem.getPriceOrZero() : null) != null) {
+            textView.setContentDescription(AddressFormatter.describePrice(this.product));
+            textView.setVisibility(View.VISIBLE);
+            // The price is read again from the line item, so the null check below stays in place.
+            Double priceOrZero = lineItem.getPriceOrZero();
+            String str2 = this.product.currency;
+            if ((!(str2.length() == 0 ? true : false))) {
+                str = str2;
+            } else {
+                str = "EUR";
+            }
+            String formatted = null;
+            if (priceOrZero != null) {
+                double doubleValue = priceOrZero.doubleValue();
+                formatted = PriceFormatter.currencyFormat(str).format(doubleValue);
+            }
+            if (formatted == null) {
+                formatted = "";
+            }
+            textView.setText(formatted);
+            textView.setTextColor(ColorResources.ColorResolver.getColor(textView.getContext(), this.product.getPricesColor()));
+            return;
+        }
+        textView.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,170 @@
+package product.price;
+
+import android.content.Context;
+import android.text.SpannableStringBuilder;
+import android.text.style.TextAppearanceSpan;
+import android.view.View;
+import android.widget.TextView;
+
+import com.talnorix.app.R;
+import com.talnorix.app.domain.model.product.enum_.PromotionTypeEnum;
+import com.talnorix.app.domain.model.search.ProductDomain;
+import com.talnorix.app.ui.product.newcomponent.ProductComponent;
+
+import app.basket.summary.PromotionTypes;
+
+import app.domain.search.PromotionLabelsDomain;
+
+import app.helpcontact.DispatchingClickListener;
+
+import binder.PriceBinder;
+
+import compat.ColorResources;
+
+import dispatch.task.AddressFormatter;
+
+import pricing.PriceFormatter;
+
+import runtime.DefaultConstructorMarker;
+import runtime.Intrinsics;
+
+import text.StyledTextBuilder;
+
+import viewutil.ViewUtils2;
+
+/**
+ * Binds the price views of a product card from the product's own prices.
+ * The action view is labelled with {@code labelRes} and only shown for PXCON promotions.
+ */
+public final class PromotionPriceBinder implements PriceBinder {
+    public final ProductDomain product;
+    public final int labelRes;
+
+    /**
+     * Only the product is checked for null. labelRes is used as given.
+     */
+    public PromotionPriceBinder(ProductDomain productDomain, int labelRes) {
+        Intrinsics.checkNotNullParameter(productDomain, "product");
+        this.product = productDomain;
+        this.labelRes = labelRes;
+    }
+
+    // Default-argument constructor: bit 2 of the mask means labelRes was left out.
+    public PromotionPriceBinder(ProductDomain productDomain, int labelRes, int mask, DefaultConstructorMarker marker) {
+        // When labelRes is left out, product_msrp_price is used. Other mask bits have no effect.
+        this(productDomain, (mask & 2) != 0 ? R.string.product_msrp_price : labelRes);
+    }
+
+    @Override
+    public final void bindPrice(TextView textView) {
+        // The price view is always visible here. A null price shows an empty string.
+        textView.setContentDescription(AddressFormatter.describePrice(this.product));
+        textView.setVisibility(View.VISIBLE);
+        Double price = this.product.price;
+        String str = this.product.currency;
+        // An empty currency code becomes "EUR" before formatting.
+        if (!(!(str.length() == 0 ? true : false))) {
+            str = "EUR";
+        }
+        String str2 = null;
+        if (price != null) {
+            double doubleValue = price.doubleValue();
+            str2 = PriceFormatter.currencyFormat(str).format(doubleValue);
+        }
+        if (str2 == null) {
+            str2 = "";
+        }
+        textView.setText(str2);
+        textView.setTextColor(ColorResources.ColorResolver.getColor(textView.getContext(), this.product.getPricesColor()));
+    }
+
+    @Override
+    public final void bindDescription(TextView textView) {
+        ProductDomain productDomain = this.product;
+        Context context = textView.getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "context");
+        textView.setContentDescription(AddressFormatter.describeUnitPrice(productDomain, context));
+        // Unlike PriceTextBinder, the description shows even when pricePerUnit is empty.
+        textView.setVisibility(View.VISIBLE);
+        textView.setText(this.product.pricePerUnit);
+        textView.setTextColor(ColorResources.ColorResolver.getColor(textView.getContext(), this.product.getPricesColor()));
+    }
+
+    @Override
+    public final void bindOriginalPrice(TextView textView) {
+        SpannableStringBuilder formattedPriceMax = this.product.getFormattedPriceMax();
+        if (formattedPriceMax != null) {
+            textView.setVisibility(View.VISIBLE);
+            PromotionTypeEnum.Companion companion = PromotionTypeEnum.companion;
+            // The order of checks matters. Remuneration shows the max price plainly, PXPRO hides
+            // it, and every other type gets a smaller struck-through style.
+            if (PromotionTypes.isRemunerationPromotion(companion.findByCode(this.product.promotion.code))) {
+                textView.setText(formattedPriceMax);
+            } else if (companion.findByCode(this.product.promotion.code) == PromotionTypeEnum.TYPE_PXPRO) {
+                textView.setVisibility(View.GONE);
+            } else {
+                SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder((CharSequence) formattedPriceMax);
+                spannableStringBuilder.setSpan(new TextAppearanceSpan(textView.getContext(), (int) R.style.OpenSans_11), 0, formattedPriceMax.length(), 0);
+                textView.setText(spannableStringBuilder);
+                ViewUtils2.strikeThrough(textView);
+            }
+        } else {
+            textView.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public final void bindPromotionBadge(TextView textView) {
+        StyledTextBuilder formattedPrice = this.product.getFormattedPrice();
+        if (formattedPrice != null) {
+            textView.setVisibility(View.VISIBLE);
+            // PXPRO hides the badge even when a formatted price exists. The VISIBLE set above is
+            // overridden.
+            if (PromotionTypeEnum.companion.findByCode(this.product.promotion.code) == PromotionTypeEnum.TYPE_PXPRO) {
+                textView.setVisibility(View.GONE);
+            } else {
+                textView.setText(formattedPrice);
+            }
+        } else {
+            textView.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public final void bindButtons(TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, ProductComponent.Listener listener) {
+        int visibility;
+        PromotionTypeEnum.Companion companion = PromotionTypeEnum.companion;
+        if (PromotionTypes.isRemunerationPromotion(companion.findByCode(this.product.promotion.code))) {
+            textView5.setVisibility(View.VISIBLE);
+            textView6.setVisibility(View.VISIBLE);
+        } else {
+            // Non-remuneration promotions strike through views 3 and 4 and hide views 5 and 6.
+            ViewUtils2.strikeThrough(textView3);
+            ViewUtils2.strikeThrough(textView4);
+            textView5.setVisibility(View.GONE);
+            textView6.setVisibility(View.GONE);
+        }
+        // A missing max price hides view 5 even after the remuneration branch showed it.
+        if (this.product.getFormattedPriceMax() == null) {
+            textView5.setVisibility(View.GONE);
+        }
+        if (companion.findByCode(this.product.promotion.code) == PromotionTypeEnum.TYPE_PXCON) {
+            // 0 is View.VISIBLE and 8 is View.GONE. Only PXCON shows the action view.
+            visibility = 0;
+        } else {
+            visibility = 8;
+        }
+        textView7.setVisibility(visibility);
+        // The label is set even when the view is hidden.
+        textView7.setText(this.labelRes);
+        PromotionLabelsDomain promotionLabelsDomain = this.product.promotion.labels;
+        // Without characteristics, the view is disabled and the method returns before a click
+        // listener is set.
+        if (this.product.hasNoCharacteristics()) {
+            textView7.setEnabled(false);
+            return;
+        }
+        textView7.setEnabled(true);
+        textView7.setOnClickListener(new DispatchingClickListener(listener, promotionLabelsDomain, 28));
+    }
+}

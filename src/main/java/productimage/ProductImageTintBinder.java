@@ -1,0 +1,64 @@
+package productimage;
+
+import android.content.Context;
+import android.graphics.PorterDuff;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.talnorix.app.R;
+import com.talnorix.app.data.model.viewmodel.ProductViewModel;
+
+import colorresources.ColorResources;
+
+import productviews2.ImageTextBinder;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.model2.LinkItem;
+
+import viewutils.ViewUtils2;
+
+/**
+ * Works like the plain image binder, but lays translucent white over the image and keeps the text
+ * visible.
+ */
+public final class ProductImageTintBinder implements ImageTextBinder {
+    public final Context context;
+    public final ProductViewModel product;
+
+    public ProductImageTintBinder(Context context2, ProductViewModel productViewModel) {
+        // context must not be null. It is used at bind time to resolve the tint colour.
+        Intrinsics.checkNotNullParameter(context2, "context");
+        this.context = context2;
+        this.product = productViewModel;
+    }
+
+    @Override
+    public final void bindImageAndText(ImageView imageView, TextView textView) {
+        LinkItem image;
+        // Clears the current image first, so a reused view shows no earlier image.
+        imageView.setImageResource(0);
+        ProductViewModel productViewModel = this.product;
+        Unit unit2 = null;
+        // A null product or a product without an image both fall back to the placeholder.
+        if (productViewModel == null || (image = productViewModel.getImage()) == null) {
+            unit2 = null;
+        } else {
+            ViewUtils2.loadImage(imageView, ViewUtils2.toImageSource(image));
+            unit2 = Unit.INSTANCE;
+        }
+        if (unit2 == null) {
+            // no product image: show the placeholder drawable
+            imageView.setImageResource(2131231562);
+        }
+        Context context2 = this.context;
+        Context context3 = context2;
+        // SRC_OVER draws the 70 percent white colour over the image, lightening it. The colour is
+        // resolved from context on every bind.
+        imageView.setColorFilter(ColorResources.ColorResolver.getColor(context3, R.color.white_70_percent), PorterDuff.Mode.SRC_OVER);
+        imageView.setVisibility(0);
+        // Unlike the plain binder, the text view stays visible (0 is VISIBLE).
+        textView.setVisibility(0);
+    }
+}

@@ -1,0 +1,194 @@
+package productselect;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.t;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import model.Basket;
+import app.productlist2.ListDetailEditItemPresentation;
+import app.viewbinding.CategoryItemBinding;
+import app.viewbinding.CheckableProductBinding;
+import app.viewbinding.ProductButtonBinding;
+import viewbinding.ProductComponentBinding;
+
+import com.talnorix.app.R;
+import com.talnorix.app.domain.model.search.ProductDomain;
+import com.talnorix.app.ui.product.newcomponent.ProductComponent;
+import com.google.android.material.checkbox.MaterialCheckBox;
+
+import java.util.Iterator;
+
+import selection.ProductSelectClickListener;
+import selection.ProductSelectListener;
+import selection.ProductSelectViewHolder;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import collections.ListUtils;
+
+import layouts.LayoutInflaterUtils;
+
+import product.list.ProductCountViewHolder;
+
+import intrinsics.Intrinsics;
+
+/**
+ * There are two row kinds, keyed by type ordinal. Ordinal 0 is a category header with a product
+ * count, and ordinal 1 is a checkable product card.
+ */
+public final class ProductSelectAdapter extends ListAdapter<ListDetailEditItemPresentation, RecyclerView.ViewHolder> {
+    public final ProductSelectListener listener;
+
+    public static final class ProductSelectDiffCallback extends DiffUtil.ItemCallback<ListDetailEditItemPresentation> {
+        @Override
+        public final boolean areContentsTheSame(ListDetailEditItemPresentation oldItem, ListDetailEditItemPresentation newItem) {
+            String str;
+            String str2;
+            Intrinsics.checkParameterNotNull(oldItem, "oldItem");
+            Intrinsics.checkParameterNotNull(newItem, "newItem");
+            // Only oldItem's type is read. DiffUtil asks for contents only after areItemsTheSame
+            // has returned true, so both items share a type here.
+            int ordinal = oldItem.type.ordinal();
+            boolean z = false;
+            if (ordinal != 0) {
+                if (ordinal == 1) {
+                    boolean z2 = true;
+                    ProductDomain productItem = oldItem.productItem;
+                    if (productItem != null) {
+                        str = productItem.productIdentifier;
+                    } else {
+                        str = null;
+                    }
+                    ProductDomain productItem2 = newItem.productItem;
+                    if (productItem2 != null) {
+                        str2 = productItem2.productIdentifier;
+                    } else {
+                        str2 = null;
+                    }
+                    // Product rows match when both the identifier and the checked flag match.
+                    // Changes to the basket, sponsored text or image alone do not trigger a
+                    // rebind. Two null products count as equal.
+                    if (!Intrinsics.areEqual(str, str2) || !Intrinsics.areEqual(oldItem.isChecked, newItem.isChecked)) {
+                        z2 = false;
+                    }
+                    return z2;
+                }
+                // Any type whose ordinal is beyond 1 throws here.
+                throw new NoWhenBranchMatchedException();
+            }
+            String categoryName = oldItem.categoryName;
+            String categoryName2 = newItem.categoryName;
+            // Header rows are compared by name and quantity only.
+            if (Intrinsics.areEqual(categoryName, categoryName2) && Intrinsics.areEqual(oldItem.categoryProductQuantity, newItem.categoryProductQuantity)) {
+                z = true;
+            }
+            return z;
+        }
+
+        @Override
+        public final boolean areItemsTheSame(ListDetailEditItemPresentation oldItem, ListDetailEditItemPresentation newItem) {
+            Intrinsics.checkParameterNotNull(oldItem, "oldItem");
+            Intrinsics.checkParameterNotNull(newItem, "newItem");
+            return oldItem.type == newItem.type;
+        }
+    }
+
+    public ProductSelectAdapter(ProductSelectListener productItemListener) {
+        super(new ProductSelectDiffCallback());
+        Intrinsics.checkParameterNotNull(productItemListener, "productItemListener");
+        this.listener = productItemListener;
+    }
+
+    @Override
+    public final int getItemViewType(int position) {
+        // The view type is the enum ordinal. onBindViewHolder and onCreateViewHolder rely on
+        // header being 0 and product being 1, so the constant order must not change.
+        return ((ListDetailEditItemPresentation) getItem(position)).type.ordinal();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        boolean z;
+        Intrinsics.checkParameterNotNull(holder, "holder");
+        ListDetailEditItemPresentation item = getItem(position);
+        if (item != null) {
+            int itemViewType = holder.getItemViewType();
+            if (itemViewType == 1) {
+                ProductSelectViewHolder productSelectViewHolder = (ProductSelectViewHolder) holder;
+                ProductDomain productItem = item.productItem;
+                Basket basket = item.basket;
+                String sponsoredText = item.sponsoredText;
+                String fidelityCardAssetMobileImage = item.fidelityCardAssetMobileImage;
+                Boolean isChecked = item.isChecked;
+                // A null checked flag is shown as unchecked.
+                if (isChecked != null) {
+                    z = isChecked.booleanValue();
+                } else {
+                    z = false;
+                }
+                productSelectViewHolder.binding.checkBox.setChecked(z);
+                // With no product, the checkbox is updated but the card and its click listener
+                // keep their previous binding.
+                if (productItem != null) {
+                    // The checked state is captured at bind time. The click listener receives this
+                    // value, not the checkbox's later state.
+                    boolean z2 = z;
+                    productSelectViewHolder.binding.product.showProduct(productItem, sponsoredText, fidelityCardAssetMobileImage, basket);
+                    ProductComponent productComponent = productSelectViewHolder.binding.product;
+                    ProductComponentBinding productComponentBinding = productComponent.binding;
+                    // 2 = IMPORTANT_FOR_ACCESSIBILITY_NO: the card's inner views are skipped by accessibility services
+                    Iterator it = ListUtils.listOf(productComponentBinding.root, productComponentBinding.addToMyListButton, productComponentBinding.promotionButton, productComponentBinding.productDiscount, productComponentBinding.productWithUCardMessage).iterator();
+                    while (it.hasNext()) {
+                        ((View) it.next()).setImportantForAccessibility(2);
+                    }
+                    // The product's button bar is hidden from accessibility services the same way
+                    // as the card's views.
+                    ProductButtonBinding productButtonBinding = productComponentBinding.buttons.getBinding();
+                    Iterator it2 = ListUtils.listOf(productButtonBinding.productAddButton, productButtonBinding.productModifyQuantity, productButtonBinding.productLessButton, productButtonBinding.productQuantity, productButtonBinding.productMoreButton, productButtonBinding.productMoreButtonMaxText, productButtonBinding.productSeeProductButton, productButtonBinding.productAddedButton).iterator();
+                    while (it2.hasNext()) {
+                        ((View) it2.next()).setImportantForAccessibility(2);
+                    }
+                    // A new listener is built on every bind so that it carries the current product
+                    // and checked state.
+                    productSelectViewHolder.binding.checkBox.setOnClickListener(new ProductSelectClickListener(productSelectViewHolder, productItem, z2));
+                }
+            } else if (itemViewType == 0) {
+                ((ProductCountViewHolder) holder).bindCountText(item.categoryName, item.categoryProductQuantity);
+            }
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkParameterNotNull(parent, "parent");
+        // Only type 1 gets the checkable card. Every other view type falls through to the category
+        // header layout.
+        if (viewType == 1) {
+            View view = LayoutInflaterUtils.inflate(parent, R.layout.item_product_card_select, parent, false);
+            // missingId tracks the lookup in progress, so the exception names the first required
+            // child that was not found.
+            int missingId = R.id.list_product_select_checkbox;
+            MaterialCheckBox checkbox = (MaterialCheckBox) t.i(view, R.id.list_product_select_checkbox);
+            if (checkbox != null) {
+                missingId = R.id.product_component;
+                ProductComponent product = (ProductComponent) t.i(view, R.id.product_component);
+                if (product != null) {
+                    ConstraintLayout constraintLayout = (ConstraintLayout) view;
+                    CheckableProductBinding checkableProductBinding = new CheckableProductBinding(constraintLayout, checkbox, product);
+                    return new ProductSelectViewHolder(checkableProductBinding, this.listener);
+                }
+            }
+            // Reached when either the checkbox or the product component is absent from the
+            // inflated layout.
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        }
+        CategoryItemBinding inflate = CategoryItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+        return new ProductCountViewHolder(inflate);
+    }
+}

@@ -1,0 +1,34 @@
+package productviews;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import com.talnorix.app.R;
+import com.talnorix.app.data.model.viewmodel.ProductViewModel;
+
+import compat.ColorResources;
+
+import productviews2.TextBinder;
+
+/**
+ * Shows the product name in black. A null view model still makes the view visible, but its text is
+ * set to null, which displays as empty.
+ */
+public final class ProductTextBlack implements TextBinder {
+    public final Context $context;
+    public final ProductViewModel $viewModel;
+
+    public ProductTextBlack(Context $context, ProductViewModel $viewModel) {
+        this.$context = $context;
+        this.$viewModel = $viewModel;
+    }
+
+    @Override
+    public void bindText(TextView textView) {
+        // 0 is View.VISIBLE, so a view hidden by an earlier bind becomes visible again.
+        textView.setVisibility(0);
+        textView.setTextColor(ColorResources.Loader.getColor(this.$context, R.color.black));
+        ProductViewModel productViewModel = this.$viewModel;
+        textView.setText(productViewModel != null ? productViewModel.getName() : null);
+    }
+}

@@ -1,0 +1,138 @@
+package rating;
+
+import java.util.Date;
+import java.util.List;
+
+import kotlin.Pair;
+
+import wv.d_2;
+import wv.g;
+
+/**
+ * Immutable review record. Every field is nullable and nothing is checked on construction.
+ */
+public final class RatingReviewDomain {
+
+    public final List<Pair<String, Float>> characteristics;
+
+    public final String clientName;
+
+    public final String consumptionDate;
+
+    public final Boolean isRecommendedProduct;
+
+    public final Float note;
+
+    public final String reviewBody;
+
+    public final String reviewTitle;
+
+    public final Date submissionDate;
+
+    public final Integer totalNegativeFeedback;
+
+    public final Integer totalPositiveFeedback;
+
+    public RatingReviewDomain() {
+        // 1023 sets all ten bits, so every field starts null.
+        this(null, null, null, null, null, null, null, null, null, null, 1023, null);
+    }
+
+    /**
+     * submissionDate and characteristics are stored as passed. A Date changed later by the caller
+     * changes this review's equals and hashCode.
+     */
+    public RatingReviewDomain(Float note, String clientName, Date submissionDate, String reviewTitle, String reviewBody, String consumptionDate, Boolean isRecommendedProduct, List<Pair<String, Float>> characteristics, Integer totalPositiveFeedback, Integer totalNegativeFeedback) {
+        this.note = note;
+        this.clientName = clientName;
+        this.submissionDate = submissionDate;
+        this.reviewTitle = reviewTitle;
+        this.reviewBody = reviewBody;
+        this.consumptionDate = consumptionDate;
+        this.isRecommendedProduct = isRecommendedProduct;
+        this.characteristics = characteristics;
+        this.totalPositiveFeedback = totalPositiveFeedback;
+        this.totalNegativeFeedback = totalNegativeFeedback;
+    }
+
+    @Override
+    public final int hashCode() {
+        Float note = this.note;
+        // A 31-multiplier chain runs in constructor order, with 0 for null. It must cover the same
+        // ten fields as equals.
+        int hashWithNote = (note == null ? 0 : note.hashCode()) * 31;
+        String clientName = this.clientName;
+        int hashWithClientName = (hashWithNote + (clientName == null ? 0 : clientName.hashCode())) * 31;
+        Date date = this.submissionDate;
+        int hashWithDate = (hashWithClientName + (date == null ? 0 : date.hashCode())) * 31;
+        String reviewTitle = this.reviewTitle;
+        int hashWithTitle = (hashWithDate + (reviewTitle == null ? 0 : reviewTitle.hashCode())) * 31;
+        String reviewBody = this.reviewBody;
+        int hashWithBody = (hashWithTitle + (reviewBody == null ? 0 : reviewBody.hashCode())) * 31;
+        String consumptionDate = this.consumptionDate;
+        int hashWithConsumptionDate = (hashWithBody + (consumptionDate == null ? 0 : consumptionDate.hashCode())) * 31;
+        Boolean bool = this.isRecommendedProduct;
+        int hashWithRecommended = (hashWithConsumptionDate + (bool == null ? 0 : bool.hashCode())) * 31;
+        List<Pair<String, Float>> list = this.characteristics;
+        int hashWithCharacteristics = (hashWithRecommended + (list == null ? 0 : list.hashCode())) * 31;
+        Integer positive = this.totalPositiveFeedback;
+        int hashWithPositive = (hashWithCharacteristics + (positive == null ? 0 : positive.hashCode())) * 31;
+        Integer negative = this.totalNegativeFeedback;
+        return hashWithPositive + (negative != null ? negative.hashCode() : 0);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RatingReviewDomain)) {
+            return false;
+        }
+        RatingReviewDomain ratingReviewDomain = (RatingReviewDomain) obj;
+        return g.b(this.note, ratingReviewDomain.note) && g.b(this.clientName, ratingReviewDomain.clientName) && g.b(this.submissionDate, ratingReviewDomain.submissionDate) && g.b(this.reviewTitle, ratingReviewDomain.reviewTitle) && g.b(this.reviewBody, ratingReviewDomain.reviewBody) && g.b(this.consumptionDate, ratingReviewDomain.consumptionDate) && g.b(this.isRecommendedProduct, ratingReviewDomain.isRecommendedProduct) && g.b(this.characteristics, ratingReviewDomain.characteristics) && g.b(this.totalPositiveFeedback, ratingReviewDomain.totalPositiveFeedback) && g.b(this.totalNegativeFeedback, ratingReviewDomain.totalNegativeFeedback);
+    }
+
+    @Override
+    public final String toString() {
+        Float f = this.note;
+        String clientName = this.clientName;
+        Date date = this.submissionDate;
+        String reviewTitle = this.reviewTitle;
+        String reviewBody = this.reviewBody;
+        String consumptionDate = this.consumptionDate;
+        Boolean bool = this.isRecommendedProduct;
+        List<Pair<String, Float>> list = this.characteristics;
+        Integer positive = this.totalPositiveFeedback;
+        Integer negative = this.totalNegativeFeedback;
+        StringBuilder sb = new StringBuilder();
+        sb.append("RatingReviewDomain(note=");
+        sb.append(f);
+        sb.append(", clientName=");
+        sb.append(clientName);
+        sb.append(", submissionDate=");
+        sb.append(date);
+        sb.append(", reviewTitle=");
+        sb.append(reviewTitle);
+        sb.append(", reviewBody=");
+        // Three values are written by this one call. The label ending it belongs to
+        // isRecommendedProduct, which is appended next.
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, reviewBody, ", consumptionDate=", consumptionDate, ", isRecommendedProduct=");
+        sb.append(bool);
+        sb.append(", characteristics=");
+        sb.append(list);
+        sb.append(", totalPositiveFeedback=");
+        sb.append(positive);
+        sb.append(", totalNegativeFeedback=");
+        sb.append(negative);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    // Uses null for every argument whose bit is set in mask.
+    public RatingReviewDomain(Float f, String clientName, Date date, String reviewTitle, String reviewBody, String consumptionDate, Boolean bool, List list, Integer positive, Integer negative, int mask, d_2 defaultConstructorMarker) {
+        // Bit 1 is note, doubling per argument up to 512 for negative. Unlike RatingDomain, no
+        // argument has a non-null default.
+        this((mask & 1) != 0 ? null : f, (mask & 2) != 0 ? null : clientName, (mask & 4) != 0 ? null : date, (mask & 8) != 0 ? null : reviewTitle, (mask & 16) != 0 ? null : reviewBody, (mask & 32) != 0 ? null : consumptionDate, (mask & 64) != 0 ? null : bool, (mask & 128) != 0 ? null : list, (mask & 256) != 0 ? null : positive, (mask & 512) != 0 ? null : negative);
+    }
+}

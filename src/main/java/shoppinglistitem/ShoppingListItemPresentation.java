@@ -1,0 +1,107 @@
+package shoppinglistitem;
+
+import com.talnorix.app.domain.model.common.ContentAssetDomain;
+import com.talnorix.app.domain.model.search.ProductDomain;
+import com.talnorix.app.ui.home.shoppinglist.model.ShoppingListItemViewEnums;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.model2.Basket2;
+
+/**
+ * One row of the shopping list. equals and hashCode cover all six fields, and all but
+ * sponsoredText can be reassigned, so a field changed after the object is stored in a hash set or
+ * map moves its hash.
+ */
+public final class ShoppingListItemPresentation {
+    public Basket2 basket;
+    public ContentAssetDomain contentAsset;
+    public String description;
+    public ProductDomain product;
+    public final String sponsoredText;
+    public ShoppingListItemViewEnums type;
+
+    /**
+     * type, description and sponsoredText must not be null. product, contentAsset and basket may
+     * be null.
+     */
+    public ShoppingListItemPresentation(ShoppingListItemViewEnums shoppingListItemViewEnums, String str, ProductDomain productDomain, ContentAssetDomain contentAssetDomain, String str2, Basket2 basket2) {
+        Intrinsics.checkNotNullParameter(shoppingListItemViewEnums, "type");
+        Intrinsics.checkNotNullParameter(str, "description");
+        Intrinsics.checkNotNullParameter(str2, "sponsoredText");
+        this.type = shoppingListItemViewEnums;
+        this.description = str;
+        this.product = productDomain;
+        this.contentAsset = contentAssetDomain;
+        this.sponsoredText = str2;
+        this.basket = basket2;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are folded in the same order equals compares them. A null product, contentAsset
+        // or basket adds 0.
+        int b3 = org.bouncycastle.jcajce.provider.digest.a_2.b(this.description, this.type.hashCode() * 31, 31);
+        ProductDomain productDomain = this.product;
+        int i2 = 0;
+        int hashCode = (b3 + (productDomain == null ? 0 : productDomain.hashCode())) * 31;
+        ContentAssetDomain contentAssetDomain = this.contentAsset;
+        int b4 = org.bouncycastle.jcajce.provider.digest.a_2.b(this.sponsoredText, (hashCode + (contentAssetDomain == null ? 0 : contentAssetDomain.hashCode())) * 31, 31);
+        Basket2 basket2 = this.basket;
+        if (basket2 != null) {
+            i2 = basket2.hashCode();
+        }
+        return b4 + i2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ShoppingListItemPresentation)) {
+            return false;
+        }
+        ShoppingListItemPresentation shoppingListItemPresentation = (ShoppingListItemPresentation) obj;
+        // type is compared by reference, not through equals.
+        if (this.type != shoppingListItemPresentation.type) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.description, shoppingListItemPresentation.description)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.product, shoppingListItemPresentation.product)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.contentAsset, shoppingListItemPresentation.contentAsset)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.sponsoredText, shoppingListItemPresentation.sponsoredText)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.basket, shoppingListItemPresentation.basket);
+    }
+
+    @Override
+    public final String toString() {
+        ShoppingListItemViewEnums shoppingListItemViewEnums = this.type;
+        String str = this.description;
+        ProductDomain productDomain = this.product;
+        ContentAssetDomain contentAssetDomain = this.contentAsset;
+        String str2 = this.sponsoredText;
+        Basket2 basket2 = this.basket;
+        // The printed name is ShoppingListItemViewPresentation, not the class name, so anything
+        // matching log text must use this exact prefix.
+        return "ShoppingListItemViewPresentation(type=" + shoppingListItemViewEnums + ", description=" + str + ", product=" + productDomain + ", contentAsset=" + contentAssetDomain + ", sponsoredText=" + str2 + ", basket=" + basket2 + ")";
+    }
+
+    /**
+     * Mask bits pick defaults: 2 gives an empty description, 4 a null product, 8 a null
+     * contentAsset, 16 an empty sponsoredText and 32 a null basket. No bit covers type, so it is
+     * always required. A mask of 6 gives an empty description and a null product.
+     */
+    public ShoppingListItemPresentation(ShoppingListItemViewEnums shoppingListItemViewEnums, String str, ProductDomain productDomain, ContentAssetDomain contentAssetDomain, String str2, Basket2 basket2, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+        this(shoppingListItemViewEnums, (i2 & 2) != 0 ? "" : str, (i2 & 4) != 0 ? null : productDomain, (i2 & 8) != 0 ? null : contentAssetDomain, (i2 & 16) == 0 ? str2 : "", (i2 & 32) != 0 ? null : basket2);
+    }
+}

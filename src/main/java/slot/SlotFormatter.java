@@ -1,0 +1,147 @@
+package slot;
+
+import android.content.Context;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.TextUtils;
+import android.text.style.AbsoluteSizeSpan;
+
+import com.talnorix.app.R;
+
+import com.pelnelor.core.services.ContentAssetStateMapper;
+
+import strings.StringJoiner;
+
+import app.slots2.Slot2;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.text.Regex;
+import kotlin.text.b_2;
+
+import wv.Intrinsics;
+
+public final class SlotFormatter {
+
+    public static final String HOUR_LABEL = " heure";
+
+    /**
+     * Pattern that slot begin and end strings must follow: an eight-digit date, a space, then a
+     * time with seconds.
+     */
+    public static final String SLOT_DATE_FORMAT = "yyyyMMdd HH:mm:ss";
+
+    public static final String SLOT_DISPLAY_DATE_FORMAT = "EEEE dd MMMM yyyy";
+    public static final String SLOT_DAY_FORMAT = "dd/MM/yyyy";
+
+    public static final String SLOT_HOUR_FORMAT = "HH";
+    public static final String SLOT_MINUTE_FORMAT = "mm";
+    public static final String SLOT_HOUR_MINUTE_FORMAT = "HH:mm";
+
+    /**
+     * Leading zeros are stripped from both parts, so an hour of "09" is shown as "9".
+     */
+    public static final String formatHour(Date date) {
+        Intrinsics.g(date, "<this>");
+        String format = new SimpleDateFormat(SLOT_HOUR_FORMAT, Locale.FRANCE).format(date);
+        Intrinsics.f(format, "SimpleDateFormat(SLOT_HO\u2026cale.FRANCE).format(this)");
+        String d = new Regex("^0+").d(format, "");
+        String format2 = new SimpleDateFormat(SLOT_MINUTE_FORMAT, Locale.FRANCE).format(date);
+        Intrinsics.f(format2, "SimpleDateFormat(SLOT_MI\u2026cale.FRANCE).format(this)");
+        String d2 = new Regex("^0+").d(format2, "");
+        if (d2.equals("00")) {
+            return ContentAssetStateMapper.concatTwoStrings(d, " heure");
+        }
+        return StringJoiner.concat(d, " heure", d2);
+    }
+
+    /**
+     * Calendar field 7 is DAY_OF_WEEK, 5 is DAY_OF_MONTH and 2 is MONTH; style 2 is LONG. This
+     * gives the full French day name, the unpadded day number, then the full month name. It uses
+     * the default time zone.
+     */
+    public static final String formatDisplayDate(Date date) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        StringBuilder sb2 = new StringBuilder();
+        sb2.append(calendar.getDisplayName(7, 2, Locale.FRANCE));
+        sb2.append(" ");
+        sb2.append(calendar.get(5));
+        sb2.append(" ,");
+        sb2.append(calendar.getDisplayName(2, 2, Locale.FRANCE));
+        return sb2.toString();
+    }
+
+    /**
+     * The split list Q needs at least three entries, or get(2) throws. Entry 0, after L, and entry
+     * 2 must be non-empty, or substring(0, 1) throws. The result is two lines, each with its own
+     * absolute pixel size from resources.
+     */
+    public static final CharSequence buildSlotTitle(String lowercase, Context context) {
+        int dimensionPixelSize = context.getResources().getDimensionPixelSize(R.dimen.checkout_slot_title_day);
+        int dimensionPixelSize2 = context.getResources().getDimensionPixelSize(R.dimen.checkout_slot_title_date);
+        List<String> Q = b_2.Q(lowercase, new String[]{" "}, 0, 6);
+        String L = b_2.L((String) kotlin.collections.b_2.A(Q), ".");
+        String substring = L.substring(0, 1);
+        Intrinsics.f(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+        Locale locale = Locale.FRANCE;
+        Intrinsics.f(locale, "FRANCE");
+        // The locale is fixed so capitalisation does not depend on the device language.
+        String upperCase = substring.toUpperCase(locale);
+        Intrinsics.f(upperCase, "this as java.lang.String).toUpperCase(locale)");
+        String substring2 = L.substring(1);
+        Intrinsics.f(substring2, "this as java.lang.String).substring(startIndex)");
+        SpannableString spannableString = new SpannableString(upperCase + substring2);
+        spannableString.setSpan(new AbsoluteSizeSpan(dimensionPixelSize), 0, spannableString.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        String str = Q.get(1);
+        String substring3 = Q.get(2).substring(0, 1);
+        Intrinsics.f(substring3, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+        Locale locale2 = Locale.FRANCE;
+        Intrinsics.f(locale2, "FRANCE");
+        String upperCase2 = substring3.toUpperCase(locale2);
+        Intrinsics.f(upperCase2, "this as java.lang.String).toUpperCase(locale)");
+        String L2 = b_2.L(Q.get(2), ".");
+        String substring4 = L2.substring(1);
+        Intrinsics.f(substring4, "this as java.lang.String).substring(startIndex)");
+        SpannableString spannableString2 = new SpannableString(str + " " + upperCase2 + substring4);
+        spannableString2.setSpan(new AbsoluteSizeSpan(dimensionPixelSize2), 0, spannableString2.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        return TextUtils.concat(new CharSequence[]{spannableString, "\n", spannableString2});
+    }
+
+    public static final Date parseStartDate(Slot2 slot) {
+        try {
+            Intrinsics.g(slot, "<this>");
+            // Parsed in the default time zone. A malformed string surfaces as an unchecked
+            // ParseException, not a fallback date.
+            Date parse = new SimpleDateFormat(SLOT_DATE_FORMAT, Locale.FRANCE).parse(slot.getBegin());
+            // A null parse result is replaced by the current time.
+            return parse == null ? new Date() : parse;
+        } catch (ParseException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    public static final Date parseEndDate(Slot2 slot) {
+        try {
+            Intrinsics.g(slot, "<this>");
+            Date parse = new SimpleDateFormat(SLOT_DATE_FORMAT, Locale.FRANCE).parse(slot.getEnd());
+            return parse == null ? new Date() : parse;
+        } catch (ParseException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // At call sites T is inferred as RuntimeException, so callers need no throws clause; the
+        // return type lets them write "throw".
+        throw (T) thrown;
+    }
+
+}

@@ -1,0 +1,83 @@
+package store.page;
+
+import androidx.lifecycle.Observer;
+
+import com.talnorix.app.domain.model.common.ContentAssetDomain;
+import com.talnorix.app.ui.store.storepage.StorePageActivity;
+import com.talnorix.app.ui.store.storepage.deliverymodes.StorePageDeliveryModesComponent;
+
+import app.viewbinding.DeliverySlotsBinding;
+import app.viewbinding.StorePageBinding;
+
+import java.util.Objects;
+
+import kotlin.Triple;
+
+import runtime.Intrinsics;
+
+/**
+ * Observer for three store-page streams, chosen by type. Type 0 handles the content asset, type 1
+ * the next-slot triple, and any other value the loading flag.
+ */
+public final class StorePageObserver implements Observer {
+    public final int type;
+    public final StorePageActivity activity;
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.type) {
+            case 0:
+                StorePageActivity storePageActivity = this.activity;
+                ContentAssetDomain contentAssetDomain = (ContentAssetDomain) obj;
+                StorePageActivity.Companion companion = StorePageActivity.companion;
+                Intrinsics.checkNotNullParameter(storePageActivity, "this$0");
+                // A missing title or text becomes an empty string, so this leaves storeName and
+                // storeAddress non-null.
+                String str = contentAssetDomain.mobileTitle;
+                if (str == null) {
+                    str = "";
+                }
+                storePageActivity.storeName = str;
+                String str2 = contentAssetDomain.mobileText;
+                storePageActivity.storeAddress = str2 != null ? str2 : "";
+                return;
+            case 1:
+                StorePageActivity storePageActivity2 = this.activity;
+                Triple triple = (Triple) obj;
+                StorePageActivity.Companion companion2 = StorePageActivity.companion;
+                Intrinsics.checkNotNullParameter(storePageActivity2, "this$0");
+                // A null triple leaves the slot labels unchanged. Otherwise the first, second and
+                // third values go to the three mode views in that order.
+                if (triple != null) {
+                    StorePageDeliveryModesComponent storePageDeliveryModesComponent = ((StorePageBinding) storePageActivity2.getBinding4()).deliveryModes;
+                    Objects.requireNonNull(storePageDeliveryModesComponent);
+                    DeliverySlotsBinding deliverySlotsBinding = storePageDeliveryModesComponent.binding;
+                    deliverySlotsBinding.firstModeView.setNextSlot((String) triple.getFirst());
+                    deliverySlotsBinding.secondModeView.setNextSlot((String) triple.getSecond());
+                    deliverySlotsBinding.thirdModeView.setNextSlot((String) triple.getThird());
+                    return;
+                }
+                return;
+            default:
+                StorePageActivity storePageActivity3 = this.activity;
+                Boolean bool = (Boolean) obj;
+                StorePageActivity.Companion companion3 = StorePageActivity.companion;
+                Intrinsics.checkNotNullParameter(storePageActivity3, "this$0");
+                // A null loading value throws here. True shows the container (0 is VISIBLE), and
+                // false removes it from layout (8 is GONE).
+                Intrinsics.checkNotNullExpressionValue(bool, "isLoading");
+                if (bool.booleanValue()) {
+                    ((StorePageBinding) storePageActivity3.getBinding4()).container.setVisibility(0);
+                    return;
+                } else {
+                    ((StorePageBinding) storePageActivity3.getBinding4()).container.setVisibility(8);
+                    return;
+                }
+        }
+    }
+
+    public StorePageObserver(StorePageActivity storePageActivity, int i) {
+        this.type = i;
+        this.activity = storePageActivity;
+    }
+}

@@ -1,0 +1,45 @@
+package store.page;
+
+import com.talnorix.app.ui.store.storepage.StorePageViewModel;
+
+import app.model2.Store2;
+
+import functions.Consumer;
+
+import subscriptions.OrderEditionAction;
+
+import runtime.Intrinsics;
+
+/**
+ * Dispatches by type. Type 0 marks delivery slots as loading on any order-edition action, whatever
+ * its content. Any other value forwards the store to storeLiveData.
+ */
+public final class StorePageStateConsumer implements Consumer {
+    public final int type;
+    public final StorePageViewModel viewModel;
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.type) {
+            case 0:
+                StorePageViewModel storePageViewModel = this.viewModel;
+                OrderEditionAction selsaTixAction = (OrderEditionAction) obj;
+                int i = StorePageViewModel.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(storePageViewModel, "this$0");
+                storePageViewModel.deliverySlotsLoadingLiveData.k(Boolean.TRUE);
+                return;
+            default:
+                StorePageViewModel storePageViewModel2 = this.viewModel;
+                Store2 store2 = (Store2) obj;
+                int i2 = StorePageViewModel.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(storePageViewModel2, "this$0");
+                storePageViewModel2.storeLiveData.k(store2);
+                return;
+        }
+    }
+
+    public StorePageStateConsumer(StorePageViewModel storePageViewModel, int i) {
+        this.type = i;
+        this.viewModel = storePageViewModel;
+    }
+}

@@ -1,0 +1,103 @@
+package storelocator;
+
+import android.text.SpannableString;
+
+import com.talnorix.app.ui.store.storelocator.DeliveredCitiesListFragment;
+import com.google.android.libraries.places.api.model.AutocompletePrediction;
+
+import ju.h_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Pair;
+
+import wv.g;
+
+/**
+ * Kind 0 maps predictions to (full text, deliverable) pairs. Any other kind turns a query into a
+ * combined search.
+ */
+public final class CitySuggestionMapper implements h_2 {
+    public final int kind;
+    public final DeliveredCitiesListFragment fragment;
+
+    public CitySuggestionMapper(DeliveredCitiesListFragment deliveredCitiesListFragment, int i) {
+        this.kind = i;
+        this.fragment = deliveredCitiesListFragment;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.kind) {
+            case 0:
+                DeliveredCitiesListFragment this$0 = this.fragment;
+                List predictions2 = (List) obj;
+                DeliveredCitiesListFragment.Companion companion = DeliveredCitiesListFragment.companion;
+                g.g(this$0, "this$0");
+                g.g(predictions2, "predictions");
+                List predictions = new ArrayList(mv.q_2.l(predictions2, 10));
+                for (AutocompletePrediction autocompletePrediction : (List<AutocompletePrediction>) predictions2) {
+                    SpannableString fullText = autocompletePrediction.getFullText(null);
+                    g.f(fullText, "prediction.getFullText(null)");
+                    // Splits on ", ". For example, "Saint-Malo, France" gives "Saint-Malo" and
+                    // "France", and each part is tested separately.
+                    List parts = kotlin.text.b_2.Q(fullText, new String[]{", "}, 0, 6);
+                    // A prediction is deliverable when one of its normalized parts appears in a delivered city name.
+                    boolean z = false;
+                    if (!parts.isEmpty()) {
+                        Iterator it = parts.iterator();
+                        while (it.hasNext()) {
+                            // Hyphens become spaces, then "Saint" becomes "ST", then "Sainte"
+                            // becomes "STE", all ignoring case. X1 is applied before each step.
+                            String normalizedPart = fw.q_2.r(mw.h_2.X1(fw.q_2.r(mw.h_2.X1(fw.q_2.r(mw.h_2.X1((String) it.next()), "-", " ", true)), "Saint", "ST", true)), "Sainte", "STE", true);
+                            List<String> list = this$0.deliveredCities;
+                            if (list != null) {
+                                boolean matched = false;
+                                if (!list.isEmpty()) {
+                                    Iterator<String> it2 = list.iterator();
+                                    while (it2.hasNext()) {
+                                        // The first matching city ends this search, and a matching
+                                        // part ends the loop over parts.
+                                        if (kotlin.text.b_2.v(mw.h_2.X1(it2.next()), normalizedPart, true)) {
+                                            matched = true;
+                                            break;
+                                        }
+                                    }
+                                }
+                                if (matched) {
+                                    z = true;
+                                    break;
+                                }
+                            } else {
+                                // deliveredCities must be set before predictions arrive. Otherwise
+                                // this path always throws.
+                                g.o("deliveredCities");
+                                throw null;
+                            }
+                        }
+                    }
+                    // Only the full text is kept, as a String. An empty prediction list gives an
+                    // empty result.
+                    predictions.add(new Pair(autocompletePrediction.getFullText(null).toString(), Boolean.valueOf(z)));
+                }
+                return predictions;
+            default:
+                DeliveredCitiesListFragment this$02 = this.fragment;
+                String it3 = (String) obj;
+                DeliveredCitiesListFragment.Companion companion2 = DeliveredCitiesListFragment.companion;
+                g.g(this$02, "this$0");
+                g.g(it3, "it");
+                // The same query is searched in FR, MC and AD separately. The three results are
+                // merged into one list in that order.
+                fu.n_2<List<AutocompletePrediction>> source1 = this$02.searchCities(it3, "FR");
+                fu.n_2<List<AutocompletePrediction>> source2 = this$02.searchCities(it3, "MC");
+                fu.n_2<List<AutocompletePrediction>> source3 = this$02.searchCities(it3, "AD");
+                ThreeListMerger merger = new ThreeListMerger<>();
+                fu.n_2 zipped = fu.n_2.o(new lu.a_2.b_2<>(merger), fu.g.a, source1, source2, source3);
+                g.c(zipped, "Observable.zip(source1, \u2026neFunction(t1, t2, t3) })");
+                return zipped;
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package storelocator;
+
+import android.widget.TextView;
+
+import com.talnorix.app.R;
+import com.talnorix.app.domain.analytics.Action;
+import com.talnorix.app.ui.AnalyticsViewModel;
+import com.talnorix.app.ui.store.storelocator.StoreLocatorActivity;
+
+import analytics.ErrorHit;
+
+import autocomplete.StoreSearchAdapter;
+
+import app.store.items.CitySuggestionItem;
+
+import app.dto.GenericPrediction;
+
+import util.SearchHandler;
+
+import app.viewbinding.StoreLocatorBinding;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import wv.g;
+
+/**
+ * Kind 0 (activity first in the constructor) shows the predictions. Kind 1 (list first) opens the
+ * first prediction.
+ */
+public final class SearchResultCallback implements SearchHandler.SearchListener {
+    public final int kind;
+    public final StoreLocatorActivity activity;
+    public final ArrayList predictions;
+
+    public SearchResultCallback(StoreLocatorActivity storeLocatorActivity, ArrayList arrayList) {
+        this.kind = 0;
+        this.activity = storeLocatorActivity;
+        this.predictions = arrayList;
+    }
+
+    @Override
+    public final void onSearchResult() {
+        switch (this.kind) {
+            case 0:
+                StoreLocatorActivity this$0 = this.activity;
+                ArrayList autocompletePredictions = this.predictions;
+                StoreLocatorActivity.StoreLocatorCompanion storeLocatorCompanion = StoreLocatorActivity.launcher;
+                g.g(this$0, "this$0");
+                this$0.showSearchPanel();
+                // No results: logs error code "204" with the no-city message, shows that message,
+                // clears the adapter and hides the list.
+                if (autocompletePredictions.isEmpty()) {
+                    AnalyticsViewModel analyticsViewModel = this$0.getAnalyticsViewModel();
+                    Action action = Action.STORE_LOCATOR_STORE_SEARCH_ERROR;
+                    String errorMessage = this$0.getString(R.string.store_locator_no_city_result);
+                    g.f(errorMessage, "getString(R.string.store_locator_no_city_result)");
+                    analyticsViewModel.trackError(action, mv.o_2.b(new ErrorHit("204", errorMessage)));
+                    TextView messageView = ((StoreLocatorBinding) this$0.getBinding()).content.messageText;
+                    messageView.setText(this$0.getString(R.string.store_locator_no_city_result));
+                    // Zero resource ids remove all four compound drawables from the message.
+                    messageView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+                    messageView.setVisibility(0);
+                    this$0.getAutocompleteAdapter().l();
+                    ((StoreLocatorBinding) this$0.getBinding()).content.resultsList.setVisibility(8);
+                    return;
+                }
+                this$0.hideSearchResults();
+                StoreSearchAdapter autocompleteAdapter = this$0.getAutocompleteAdapter();
+                // The adapter keeps this same list object, assigned before the items are built.
+                autocompleteAdapter.predictions = autocompletePredictions;
+                int capacity = mv.q_2.l(autocompletePredictions, 10);
+                ArrayList<us.a_2<if_.a_2>> arrayList = new ArrayList<>(capacity);
+                Iterator it = autocompletePredictions.iterator();
+                while (it.hasNext()) {
+                    GenericPrediction data = (GenericPrediction) it.next();
+                    // term must be set before results arrive. A null term throws part-way through
+                    // building the items.
+                    String str = autocompleteAdapter.term;
+                    if (str != null) {
+                        arrayList.add(new CitySuggestionItem(data, str));
+                    } else {
+                        g.o("term");
+                        throw null;
+                    }
+                }
+                // The items go to the adapter first. The adapter is then reattached and the list
+                // made visible.
+                autocompleteAdapter.K(arrayList);
+                ((StoreLocatorBinding) this$0.getBinding()).content.resultsList.setAdapter(this$0.getAutocompleteAdapter());
+                ((StoreLocatorBinding) this$0.getBinding()).content.resultsList.setVisibility(0);
+                return;
+            default:
+                ArrayList autocompletePredictions2 = this.predictions;
+                StoreLocatorActivity this$02 = this.activity;
+                StoreLocatorActivity.StoreLocatorCompanion storeLocatorCompanion2 = StoreLocatorActivity.launcher;
+                g.g(this$02, "this$0");
+                g.f(autocompletePredictions2, "autocompletePredictions");
+                // An empty list does nothing. Otherwise only the first prediction is opened and
+                // the rest are ignored.
+                if (!autocompletePredictions2.isEmpty()) {
+                    Object obj = autocompletePredictions2.get(0);
+                    g.f(obj, "autocompletePredictions[0]");
+                    this$02.onPredictionClicked((GenericPrediction) obj);
+                    return;
+                }
+                return;
+        }
+    }
+
+    /**
+     * This argument order selects kind 1.
+     */
+    public SearchResultCallback(ArrayList arrayList, StoreLocatorActivity storeLocatorActivity) {
+        this.kind = 1;
+        this.predictions = arrayList;
+        this.activity = storeLocatorActivity;
+    }
+}

@@ -1,0 +1,70 @@
+package storelocator;
+
+import android.view.View;
+
+import com.talnorix.app.ui.store.storelocator.StoreLocatorActivity;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import app.viewbinding.StoreLocatorBinding;
+
+import app.util3.KeyboardUtils;
+
+import wv.g;
+
+/**
+ * Kind 0 clears the selection, 1 cancels the search, and any other kind opens the filters.
+ */
+public final class StoreLocatorClickListener implements View.OnClickListener {
+    public final int kind;
+    public final StoreLocatorActivity activity;
+
+    public StoreLocatorClickListener(StoreLocatorActivity storeLocatorActivity, int i) {
+        this.kind = i;
+        this.activity = storeLocatorActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                StoreLocatorActivity this$0 = this.activity;
+                StoreLocatorActivity.StoreLocatorCompanion storeLocatorCompanion = StoreLocatorActivity.launcher;
+                g.g(this$0, "this$0");
+                this$0.clearSelection();
+                return;
+            case 1:
+                StoreLocatorActivity this$02 = this.activity;
+                StoreLocatorActivity.StoreLocatorCompanion storeLocatorCompanion2 = StoreLocatorActivity.launcher;
+                g.g(this$02, "this$0");
+                // Cancel marks stores for reload, empties and unfocuses the search field, and
+                // clears the autocomplete results. It then collapses the sheet and hides the
+                // cancel button.
+                KeyboardUtils.hideKeyboard(this$02);
+                this$02.storesNeedReload = true;
+                ((StoreLocatorBinding) this$02.getBinding()).content.searchInput.setText(null);
+                ((StoreLocatorBinding) this$02.getBinding()).content.searchInput.clearFocus();
+                this$02.getAutocompleteAdapter().l();
+                BottomSheetBehavior bottomSheetBehavior = this$02.bottomSheetBehavior;
+                // bottomSheetBehavior must be set before cancel is clicked. A null value throws
+                // after the field and results are already cleared.
+                if (bottomSheetBehavior != null) {
+                    // 4 is the collapsed bottom sheet state
+                    if (bottomSheetBehavior.O != 4) {
+                        // Collapse is requested only when the sheet is not already collapsed. The
+                        // cancel button is hidden in both cases.
+                        bottomSheetBehavior.c(4);
+                    }
+                    ((StoreLocatorBinding) this$02.getBinding()).content.cancelButton.setVisibility(8);
+                    return;
+                }
+                g.o("mBehavior");
+                throw null;
+            default:
+                StoreLocatorActivity this$03 = this.activity;
+                StoreLocatorActivity.StoreLocatorCompanion storeLocatorCompanion3 = StoreLocatorActivity.launcher;
+                g.g(this$03, "this$0");
+                this$03.showFilters();
+                return;
+        }
+    }
+}

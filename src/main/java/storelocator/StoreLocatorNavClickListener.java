@@ -1,0 +1,65 @@
+package storelocator;
+
+import android.view.View;
+
+import com.talnorix.app.ui.store.storelocator.StoreLocatorActivity;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import app.viewbinding.StoreLocatorBinding;
+
+import base.BaseBindingActivity;
+
+import wv.g;
+
+/**
+ * Kind 0 clears the search text, 1 collapses or closes, and any other kind opens the delivered
+ * cities.
+ */
+public final class StoreLocatorNavClickListener implements View.OnClickListener {
+    public final int kind;
+    public final StoreLocatorActivity activity;
+
+    public StoreLocatorNavClickListener(StoreLocatorActivity storeLocatorActivity, int i) {
+        this.kind = i;
+        this.activity = storeLocatorActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                BaseBindingActivity this$0 = this.activity;
+                StoreLocatorActivity.StoreLocatorCompanion storeLocatorCompanion = StoreLocatorActivity.launcher;
+                // Only getBinding is needed here, so the base activity type is enough.
+                g.g(this$0, "this$0");
+                ((StoreLocatorBinding) this$0.getBinding()).content.searchInput.setText(null);
+                return;
+            case 1:
+                StoreLocatorActivity this$02 = this.activity;
+                StoreLocatorActivity.StoreLocatorCompanion storeLocatorCompanion2 = StoreLocatorActivity.launcher;
+                g.g(this$02, "this$0");
+                // bottomSheetBehavior must be set before this click. A null value throws.
+                BottomSheetBehavior bottomSheetBehavior = this$02.bottomSheetBehavior;
+                if (bottomSheetBehavior != null) {
+                    // Close the screen when the sheet is already collapsed (state 4), otherwise collapse it
+                    if (bottomSheetBehavior.O == 4) {
+                        // An expanded sheet takes two presses to leave: the first collapses it and
+                        // the second finishes the activity.
+                        this$02.finish();
+                        return;
+                    } else {
+                        bottomSheetBehavior.c(4);
+                        return;
+                    }
+                }
+                g.o("mBehavior");
+                throw null;
+            default:
+                StoreLocatorActivity this$03 = this.activity;
+                StoreLocatorActivity.StoreLocatorCompanion storeLocatorCompanion3 = StoreLocatorActivity.launcher;
+                g.g(this$03, "this$0");
+                this$03.onDeliveredCitiesRequested();
+                return;
+        }
+    }
+}

@@ -1,0 +1,155 @@
+package suggestions;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.t;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import basket.Basket;
+import app.ui.clicklisteners.ClickRouter;
+import app.viewbinding.ProductCardBinding;
+import app.viewbinding.RelativeLinearBinding;
+import app.viewbinding.TitleSubtitleBinding;
+import app.viewholder.ActionViewHolder;
+import app.viewholder.DetailViewHolder;
+import app.viewholder.InfoViewHolder;
+
+import com.talnorix.app.R;
+import com.talnorix.app.domain.model.common.ContentAssetDomain;
+import com.talnorix.app.domain.model.search.ProductDomain;
+import com.talnorix.app.ui.product.newcomponent.ProductComponent;
+
+import shoppinglistitem.ShoppingListItemPresentation;
+
+import utils.LayoutInflaterUtils;
+
+import wv.g;
+
+/**
+ * Three row kinds, keyed by the item type's ordinal: 0 is the header text, 1 a product card and 2
+ * the add-to-list footer. Reordering that enum changes which layout each row gets.
+ */
+public final class SuggestedProductAdapter extends ListAdapter<ShoppingListItemPresentation, RecyclerView.ViewHolder> {
+    public final ActionViewHolder.ActionListener addToListListener;
+    public final ProductComponent.ProductComponentListener productListener;
+
+    public static final class SuggestedDiffCallback extends DiffUtil.ItemCallback {
+        @Override
+        public final boolean areContentsTheSame(Object obj, Object obj2) {
+            ShoppingListItemPresentation shoppingListItemPresentation = (ShoppingListItemPresentation) obj;
+            ShoppingListItemPresentation shoppingListItemPresentation2 = (ShoppingListItemPresentation) obj2;
+            g.g(shoppingListItemPresentation, "oldItem");
+            g.g(shoppingListItemPresentation2, "newItem");
+            return g.b(shoppingListItemPresentation, shoppingListItemPresentation2);
+        }
+
+        @Override
+        public final boolean areItemsTheSame(Object obj, Object obj2) {
+            ShoppingListItemPresentation shoppingListItemPresentation = (ShoppingListItemPresentation) obj;
+            ShoppingListItemPresentation shoppingListItemPresentation2 = (ShoppingListItemPresentation) obj2;
+            g.g(shoppingListItemPresentation, "oldItem");
+            g.g(shoppingListItemPresentation2, "newItem");
+            // Identity is the row type alone. Two rows of the same type count as one item, and
+            // areContentsTheSame then decides whether it rebinds.
+            return shoppingListItemPresentation.type == shoppingListItemPresentation2.type;
+        }
+    }
+
+    public SuggestedProductAdapter(ProductComponent.ProductComponentListener productComponentListener, ActionViewHolder.ActionListener actionListener) {
+        super(new SuggestedDiffCallback());
+        g.g(productComponentListener, "productListener");
+        g.g(actionListener, "addToListListener");
+        this.productListener = productComponentListener;
+        this.addToListListener = actionListener;
+    }
+
+    @Override
+    public final int getItemViewType(int position) {
+        // Must agree with the numbers tested in onCreateViewHolder and onBindViewHolder.
+        return ((ShoppingListItemPresentation) getItem(position)).type.ordinal();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        g.g(holder, "holder");
+        ShoppingListItemPresentation shoppingListItemPresentation = (ShoppingListItemPresentation) getItem(position);
+        if (shoppingListItemPresentation != null) {
+            // Switches on the holder's own type. The casts below hold because each holder class is
+            // created only for that type.
+            int itemViewType = holder.getItemViewType();
+            if (itemViewType == 0) {
+                DetailViewHolder detailViewHolder = (DetailViewHolder) holder;
+                String description = shoppingListItemPresentation.description;
+                detailViewHolder.binding.text.setText(description);
+                return;
+            } else if (itemViewType == 1) {
+                InfoViewHolder infoViewHolder = (InfoViewHolder) holder;
+                ProductDomain product = shoppingListItemPresentation.product;
+                Basket basket = shoppingListItemPresentation.basket;
+                ContentAssetDomain contentAsset = shoppingListItemPresentation.contentAsset;
+                ProductComponent.ProductComponentListener productComponentListener = this.productListener;
+                g.g(productComponentListener, "productListener");
+                // A product row without a product leaves the card as it was last bound.
+                if (product != null) {
+                    ProductComponent productComponent = infoViewHolder.binding.product;
+                    // Set on every bind because a reused card may have served another row.
+                    productComponent.setListener(productComponentListener);
+                    ProductComponent.bind(productComponent, product, null, contentAsset != null ? contentAsset.mobileImage : null, basket, 26);
+                    return;
+                }
+                return;
+            } else if (itemViewType == 2) {
+                ActionViewHolder actionViewHolder = (ActionViewHolder) holder;
+                ActionViewHolder.ActionListener actionListener = this.addToListListener;
+                g.g(actionListener, "listener");
+                // A new click router is attached on every bind and replaces the previous one.
+                actionViewHolder.binding.content.setOnClickListener(new ClickRouter(actionListener, 12));
+            }
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        g.g(viewGroup, "parent");
+        // Any type other than 0 and 2 gets a product card.
+        if (viewType == 0) {
+            View view = LayoutInflaterUtils.inflate(viewGroup, R.layout.item_suggested_list_header, viewGroup, false);
+            int missingId = R.id.item_suggested_list_header_description_textview;
+            TextView textView = (TextView) t.i(view, missingId);
+            if (textView != null) {
+                return new DetailViewHolder(new TitleSubtitleBinding((LinearLayout) view, textView));
+            }
+            // Fails at once, naming the resource of the view the layout lacks.
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        } else if (viewType != 2) {
+            ProductCardBinding inflate = ProductCardBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+            return new InfoViewHolder(inflate);
+        } else {
+            View view = LayoutInflaterUtils.inflate(viewGroup, R.layout.item_suggested_list_footer, viewGroup, false);
+            // missingId is updated before each lookup, so the exception names the first view not
+            // found.
+            int missingId = R.id.add_to_list_icon;
+            ImageView imageView = (ImageView) t.i(view, missingId);
+            if (imageView != null) {
+                missingId = R.id.item_suggested_list_footer_add_to_list;
+                LinearLayout linearLayout = (LinearLayout) t.i(view, missingId);
+                if (linearLayout != null) {
+                    missingId = R.id.item_suggested_list_footer_whole_textview;
+                    // This text view is only checked for presence; the binding does not keep it.
+                    if (((TextView) t.i(view, missingId)) != null) {
+                        return new ActionViewHolder(new RelativeLinearBinding((RelativeLayout) view, linearLayout));
+                    }
+                }
+            }
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        }
+    }
+}

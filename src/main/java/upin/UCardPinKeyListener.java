@@ -1,0 +1,30 @@
+package upin;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.talnorix.app.ui.checkout.payment.upin.presentation.component.UCardPinComponent;
+
+public final class UCardPinKeyListener implements View.OnKeyListener {
+
+    public final EditText editText;
+
+    public UCardPinKeyListener(EditText editText) {
+        this.editText = editText;
+    }
+
+    @Override
+    public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
+        View editText = this.editText;
+        int defaultValue = UCardPinComponent.defaultValue;
+        // Move focus on release of the delete key
+        if (keyCode == 67 && keyEvent.getAction() == 1 && editText != null) {
+            editText.requestFocus();
+        }
+        // Returning false leaves the event unconsumed, so the focused view still handles the
+        // delete itself.
+        return false;
+    }
+
+}

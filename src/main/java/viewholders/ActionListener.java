@@ -1,0 +1,8 @@
+package viewholders;
+
+/**
+ * The single callback used by ActionViewHolder.
+ */
+public interface ActionListener {
+    void onAction();
+}

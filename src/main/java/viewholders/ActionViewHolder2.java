@@ -1,0 +1,28 @@
+package viewholders;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import viewbinding.ActionBinding;
+
+/**
+ * Keeps its binding and handler. Construction throws if either is null.
+ */
+public final class ActionViewHolder2 extends RecyclerView.ViewHolder {
+
+
+    public final ActionHandler listener;
+
+
+    public final ActionBinding binding;
+
+    public ActionViewHolder2(ActionBinding binding, ActionHandler listener) {
+        super(binding.root);
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        this.binding = binding;
+        this.listener = listener;
+    }
+
+}

@@ -1,0 +1,8 @@
+package viewholders;
+
+/**
+ * The only callback of ButtonViewHolder.
+ */
+public interface ButtonListener {
+    void onButtonClick();
+}

@@ -1,0 +1,8 @@
+package viewholders;
+
+import category.CategoryAdapter;
+
+/**
+ * Category click callbacks for CategoryViewHolder. Adds no methods.
+ */
+public interface CategoryListener extends CategoryAdapter.CategoryClickListener {}

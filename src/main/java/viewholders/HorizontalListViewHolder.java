@@ -1,0 +1,72 @@
+package viewholders;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talnorix.app.R;
+
+import app.decoration.HorizontalEdgeSpacing;
+
+import app.home.HomeTemplateSlotsAdapter;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.model2.PromoBanner2;
+
+import app.viewbinding.HomeContentSlotBinding;
+
+/**
+ * Row showing promo banners in a horizontal list.
+ */
+public final class HorizontalListViewHolder extends RecyclerView.ViewHolder {
+
+    public final CarouselListener listener;
+
+    public HomeTemplateSlotsAdapter adapter;
+
+    public final HomeContentSlotBinding binding;
+
+    public final HorizontalEdgeSpacing decoration;
+
+    public HorizontalListViewHolder(HomeContentSlotBinding binding, CarouselListener listener) {
+        super(binding.root);
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        this.binding = binding;
+        this.listener = listener;
+        Resources resources = this.itemView.getResources();
+        int dimensionPixelSize = resources.getDimensionPixelSize(R.dimen.padding_5dp);
+        Resources resources2 = this.itemView.getResources();
+        // Both spacings are pixel sizes resolved for the current display density.
+        this.decoration = new HorizontalEdgeSpacing(dimensionPixelSize, resources2.getDimensionPixelSize(R.dimen.padding_16dp));
+    }
+
+    public final void bind(List<? extends PromoBanner2> list) {
+        HomeContentSlotBinding homeContentSlotBinding = this.binding;
+        // A null list leaves no adapter, and the row is hidden below.
+        this.adapter = list != null ? new HomeTemplateSlotsAdapter(list, this.listener) : null;
+        RecyclerView list2 = homeContentSlotBinding.list;
+        Context context = this.itemView.getContext();
+        // 0 selects horizontal orientation, not reversed.
+        list2.setLayoutManager(new LinearLayoutManager(context, 0, false));
+        list2.setAdapter(this.adapter);
+        HorizontalEdgeSpacing horizontalEdgeSpacing = this.decoration;
+        // Removed before adding, so rebinding the same holder never stacks the decoration twice.
+        list2.removeItemDecoration(horizontalEdgeSpacing);
+        list2.addItemDecoration(horizontalEdgeSpacing);
+        // Cleared on every bind, before the next line attaches to the list again.
+        list2.setOnFlingListener(null);
+        new androidx.recyclerview.widget.n_2().b(list2);
+        View itemView = this.itemView;
+        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
+        // Visible (0) only for a non-empty list. A null or empty list sets GONE (8).
+        itemView.setVisibility(list != null && !list.isEmpty() ? 0 : 8);
+    }
+
+}

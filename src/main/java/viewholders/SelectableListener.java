@@ -1,0 +1,8 @@
+package viewholders;
+
+import app.home.SuggestedListsAdapter;
+
+/**
+ * Suggested-list callbacks for SelectableViewHolder. Adds no methods.
+ */
+public interface SelectableListener extends SuggestedListsAdapter.SuggestedListListener {}

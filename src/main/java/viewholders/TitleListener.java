@@ -1,0 +1,8 @@
+package viewholders;
+
+/**
+ * Callback for TitleViewHolder taking two strings.
+ */
+public interface TitleListener {
+    void onTitleChanged(String str, String str2);
+}

@@ -1,0 +1,28 @@
+package viewholders;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import viewbinding.ToggleBinding;
+
+/**
+ * Keeps its binding and listener. Construction throws if either is null.
+ */
+public final class ToggleViewHolder extends RecyclerView.ViewHolder {
+
+    public final ToggleListener listener;
+
+    public final ToggleBinding binding;
+
+
+    public ToggleViewHolder(ToggleBinding binding, ToggleListener listener) {
+        super(binding.root);
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        this.binding = binding;
+        this.listener = listener;
+    }
+
+
+}

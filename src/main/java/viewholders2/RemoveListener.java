@@ -1,0 +1,8 @@
+package viewholders2;
+
+/**
+ * Held by RetryViewHolder, which does not use RetryListener despite its name.
+ */
+public interface RemoveListener {
+    void onRemove();
+}

@@ -1,0 +1,38 @@
+package vj;
+
+import android.widget.TextView;
+
+import com.talnorix.app.ui.orderhistory.reorder.OrderHistoryReorderFragment;
+
+import app.ui.ViewAccessibilityKt;
+import app.viewbinding.FragmentBinding;
+import app.viewbinding.ToolbarBinding2;
+import base.BaseAbsBindingFragment;
+
+import wv.Intrinsics;
+
+/**
+ * Moves accessibility focus to the reorder fragment's toolbar title.
+ */
+public final class ReorderHintRunnable implements Runnable {
+
+    public final OrderHistoryReorderFragment fragment;
+
+    public ReorderHintRunnable(OrderHistoryReorderFragment orderHistoryReorderFragment) {
+        this.fragment = orderHistoryReorderFragment;
+    }
+
+    @Override
+    public final void run() {
+        TextView textView;
+        ToolbarBinding2 toolbarBinding;
+        BaseAbsBindingFragment baseAbsBindingFragment = this.fragment;
+        Intrinsics.g(baseAbsBindingFragment, "this$0");
+        FragmentBinding viewBinding = (FragmentBinding) baseAbsBindingFragment.getBinding3();
+        // A missing binding, toolbar or title skips the focus request silently instead of
+        // throwing.
+        if (viewBinding != null && (toolbarBinding = viewBinding.toolbarBinding) != null && (textView = toolbarBinding.title) != null) {
+            ViewAccessibilityKt.requestAccessibilityFocus(textView);
+        }
+    }
+}

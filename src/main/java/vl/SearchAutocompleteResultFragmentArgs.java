@@ -1,0 +1,80 @@
+package vl;
+
+import android.os.Bundle;
+
+import f1.StringJoiner;
+
+import java.util.Objects;
+
+import q4.NavArgs;
+
+import wv.DefaultConstructorMarker;
+import wv.Intrinsics;
+
+/**
+ * Navigation arguments for autocomplete results; searchQuery is optional and may be null.
+ */
+public final class SearchAutocompleteResultFragmentArgs implements NavArgs {
+    public static final Companion Companion = new Companion(null);
+    public final String searchQuery;
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+        }
+    }
+
+    public SearchAutocompleteResultFragmentArgs() {
+        // Mask 1 sets bit 0, so the query defaults to null.
+        this((String) null, 1, (DefaultConstructorMarker) null);
+    }
+
+    public SearchAutocompleteResultFragmentArgs(String searchQuery) {
+        this.searchQuery = searchQuery;
+    }
+
+    public static final SearchAutocompleteResultFragmentArgs fromBundle(Bundle bundle) {
+        String str;
+        Objects.requireNonNull(Companion);
+        Intrinsics.g(bundle, "bundle");
+        bundle.setClassLoader(SearchAutocompleteResultFragmentArgs.class.getClassLoader());
+        // A missing key yields null just like a stored null; neither case throws, unlike required
+        // arguments.
+        if (bundle.containsKey("searchQuery")) {
+            str = bundle.getString("searchQuery");
+        } else {
+            str = null;
+        }
+        return new SearchAutocompleteResultFragmentArgs(str);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SearchAutocompleteResultFragmentArgs)) {
+            return false;
+        }
+        return Intrinsics.b(this.searchQuery, ((SearchAutocompleteResultFragmentArgs) obj).searchQuery);
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.searchQuery;
+        // A null query hashes to 0 instead of throwing.
+        if (str == null) {
+            return 0;
+        }
+        return str.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringJoiner.j("SearchAutocompleteResultFragmentArgs(searchQuery=", this.searchQuery, ")");
+    }
+
+    // Bit 0 of the mask selects the default (null) search query.
+    public SearchAutocompleteResultFragmentArgs(String str, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : str);
+    }
+}

@@ -1,0 +1,70 @@
+package welrinia;
+
+import com.google.gson.Gson;
+
+import fx.d0_2;
+import jo.c_2;
+import liveagent.PostableMessage;
+import network.Request;
+import transport.HttpRequest;
+import util.UrlPatterns;
+
+import java.util.Objects;
+import java.util.regex.Pattern;
+
+/**
+ * Only position and text go into the JSON body. Session key and affinity are transient, so they
+ * travel only in the headers.
+ */
+public final class WelriniaSneakPeekRequest implements PostableMessage {
+    @c_2("position")
+    private int position = 0;
+    @c_2("text")
+    private CharSequence text;
+    public final transient String sessionKey;
+    public final transient String affinity;
+
+    public WelriniaSneakPeekRequest(CharSequence text, String sessionKey, String affinity) {
+        this.text = text;
+        this.sessionKey = sessionKey;
+        this.affinity = affinity;
+    }
+
+    @Override
+    public final String getUrl(String pod) {
+        Object[] args = new Object[2];
+        // reading the field initializes UrlPatterns
+        Pattern pattern = UrlPatterns.PATTERN;
+        // A null pod fails here with this message instead of being formatted into the host as the
+        // text "null".
+        Objects.requireNonNull(pod, "LiveAgent Pod must not be null");
+        args[0] = pod;
+        args[1] = "Welrinia/WelriniaSneakPeek";
+        return String.format("https://%s/chat/rest/%s", args);
+    }
+
+    @Override
+    public final String toJson(Gson gson) {
+        return gson.toJson(this);
+    }
+
+    @Override
+    public final Request createRequest(String pod, Gson gson, int sequence) {
+        HttpRequest.HttpRequestBuilder2 builder2 = new HttpRequest.HttpRequestBuilder2();
+        builder2.requestBuilder.l(getUrl(pod));
+        builder2.requestBuilder.a("Accept", "application/json; charset=utf-8");
+        builder2.requestBuilder.a("x-liveagent-api-version", "43");
+        builder2.requestBuilder.a("x-liveagent-session-key", sessionKey);
+        builder2.requestBuilder.a("x-liveagent-affinity", affinity);
+        // The sequence is sent as a decimal string, e.g. 12 becomes "12". Choosing the number is
+        // left to the caller.
+        builder2.requestBuilder.a("x-liveagent-sequence", Integer.toString(sequence));
+
+        String body = toJson(gson);
+        d0_2 requestBody = d0_2.c(PostableMessage.MEDIA_TYPE, body);
+
+        builder2.requestBuilder.h(requestBody);
+
+        return new HttpRequest(builder2);
+    }
+}
