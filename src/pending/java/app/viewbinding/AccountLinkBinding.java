@@ -31,9 +31,9 @@ public final class AccountLinkBinding implements ViewBinding {
    */
   public static AccountLinkBinding inflate(LayoutInflater inflater, ViewGroup parent) {
     View root = inflater.inflate(R.layout.item_account_bloc_link, parent, false);
-    int id = R.ViewIds.card_link_bloc_component;
+    int id = R.id.card_link_bloc_component;
     CardLinkBlocComponent linkComponent =
-        (CardLinkBlocComponent) androidx.fragment.app.t.i(root, id);
+        (CardLinkBlocComponent) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
     // A null result aborts binding, and the message carries the resource name of the missing id.
     if (linkComponent == null) {
       String missingId = root.getResources().getResourceName(id);

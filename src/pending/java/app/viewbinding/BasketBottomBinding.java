@@ -5,13 +5,13 @@ import android.widget.LinearLayout;
 
 import com.talnorix.app.ui.basket.components.BasketBottomComponent;
 
-import e5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps a BasketBottomComponent under a LinearLayout root. a() returns the root, not the
  * component.
  */
-public final class BasketBottomBinding implements a_2 {
+public final class BasketBottomBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final BasketBottomComponent bottomComponent;
@@ -23,7 +23,7 @@ public final class BasketBottomBinding implements a_2 {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 

@@ -5,10 +5,10 @@ import android.widget.LinearLayout;
 
 import com.talnorix.app.ui.basket.components.ProductBasketCommentComponent;
 
-import e5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 public final class BasketCommentBinding
-implements a_2
+implements ViewBinding
 {
     public final LinearLayout root;
     public final ProductBasketCommentComponent commentComponent;
@@ -23,7 +23,7 @@ implements a_2
     }
 
     @Override
-    public final View a()
+    public final View getRoot()
     {
         return root;
     }

@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.talnorix.app.ui.product.newcomponent.ProductComponent;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import e5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Pairs a checkbox with a product view under one ConstraintLayout root. a() returns only the root,
  * so reach both children through their fields.
  */
-public final class CheckableProductBinding implements a_2 {
+public final class CheckableProductBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final MaterialCheckBox checkbox;
@@ -28,7 +28,7 @@ public final class CheckableProductBinding implements a_2 {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 

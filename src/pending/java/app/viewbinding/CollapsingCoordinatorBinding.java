@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talnorix.app.ui.components.MultilineCollapsingCoordinatorLayout;
 
-import e5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one inflated layout. Every field is set once in the constructor, and this
  * class has no bind or inflate method of its own.
  */
-public final class CollapsingCoordinatorBinding implements a_2 {
+public final class CollapsingCoordinatorBinding implements ViewBinding {
   @NonNull
   public final MultilineCollapsingCoordinatorLayout rootView;
 
@@ -75,7 +75,7 @@ public final class CollapsingCoordinatorBinding implements a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 }

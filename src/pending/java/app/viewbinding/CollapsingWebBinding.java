@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 import com.talnorix.app.ui.components.MultilineCollapsingCoordinatorLayout;
 import com.talnorix.app.ui.components.NestedWebView;
 
-import e5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Pairs the collapsing coordinator root with its web view; a() returns the coordinator, never the
  * web view.
  */
-public final class CollapsingWebBinding implements a_2 {
+public final class CollapsingWebBinding implements ViewBinding {
     @NonNull public final MultilineCollapsingCoordinatorLayout rootView;
 
     @NonNull public final NestedWebView webView;
@@ -27,7 +27,7 @@ public final class CollapsingWebBinding implements a_2 {
 
     @Override
     @NonNull
-    public final View a() {
+    public final View getRoot() {
         return rootView;
     }
 }

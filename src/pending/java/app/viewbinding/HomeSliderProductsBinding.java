@@ -7,11 +7,11 @@ import android.view.ViewGroup;
 import com.talnorix.app.R;
 import com.talnorix.app.ui.product.newcomponent.ProductComponent;
 
-import e5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.Objects;
 
-public final class HomeSliderProductsBinding implements a_2 {
+public final class HomeSliderProductsBinding implements ViewBinding {
     public final ProductComponent rootView;
 
     public final ProductComponent productSlot;
@@ -23,7 +23,7 @@ public final class HomeSliderProductsBinding implements a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talnorix.app.ui.commons.LoadingView;
 
-import e5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps a ConstraintLayout root plus a LoadingView and a RecyclerView; a() returns the root.
  */
 public final class LoadingRecyclerBinding
-implements a_2
+implements ViewBinding
 {
     public final ConstraintLayout root;
     public final LoadingView loadingView;
@@ -27,7 +27,7 @@ implements a_2
     }
 
     @Override
-    public final View a()
+    public final View getRoot()
     {
         return root;
     }

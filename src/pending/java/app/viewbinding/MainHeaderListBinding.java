@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talnorix.app.ui.home.header.MainHeaderComponent;
 
-import e5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * CoordinatorLayout root holding a RecyclerView list and the main header component; a() returns
  * the coordinator.
  */
-public final class MainHeaderListBinding implements a_2 {
+public final class MainHeaderListBinding implements ViewBinding {
     @NonNull public final CoordinatorLayout rootView;
 
     @NonNull public final RecyclerView list;
@@ -31,7 +31,7 @@ public final class MainHeaderListBinding implements a_2 {
 
     @Override
     @NonNull
-    public final View a() {
+    public final View getRoot() {
         return rootView;
     }
 }

@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelnelor.sdk.components.mealPlanner.basketPreview.MealPlannerBasketPreview;
 
-import e5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The toolbar is a nested binding object, not a view. Its views are reached through the toolbar's
  * own fields.
  */
-public final class MealPlannerBasketPreviewBinding implements a_2 {
+public final class MealPlannerBasketPreviewBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -35,7 +35,7 @@ public final class MealPlannerBasketPreviewBinding implements a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 }

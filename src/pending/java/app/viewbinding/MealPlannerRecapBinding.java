@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelnelor.sdk.components.mealPlanner.recap.MealPlannerRecap;
 
-import e5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Recap root with a nested ToolbarBinding2. Toolbar views are reached through that binding, not
  * through fields here.
  */
-public final class MealPlannerRecapBinding implements a_2 {
+public final class MealPlannerRecapBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -32,7 +32,7 @@ public final class MealPlannerRecapBinding implements a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 }

@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelnelor.sdk.components.mealPlanner.replaceRecipePage.MealPlannerReplaceRecipePage;
 
-import e5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Root with the replace-recipe page and a nested ToolbarBinding2, whose views are reached through
  * its own fields.
  */
-public final class MealPlannerReplaceRecipeBinding implements a_2 {
+public final class MealPlannerReplaceRecipeBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -32,7 +32,7 @@ public final class MealPlannerReplaceRecipeBinding implements a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 }

@@ -6,13 +6,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talnorix.app.ui.components.MultilineCollapsingCoordinatorLayout;
 
-import e5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is a MultilineCollapsingCoordinatorLayout, which a() returns. The list is reachable
  * only through recyclerView.
  */
-public final class MultilineCollapsingBinding implements a_2 {
+public final class MultilineCollapsingBinding implements ViewBinding {
   public final MultilineCollapsingCoordinatorLayout rootView;
 
   public final RecyclerView recyclerView;
@@ -24,7 +24,7 @@ public final class MultilineCollapsingBinding implements a_2 {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 

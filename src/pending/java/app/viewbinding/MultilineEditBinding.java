@@ -6,9 +6,9 @@ import com.talnorix.app.ui.components.MultilineCollapsingCoordinatorLayout;
 import com.talnorix.app.ui.components.ucomponent.UButton;
 import com.talnorix.app.ui.components.ucomponent.UInputEditText;
 
-import e5.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class MultilineEditBinding implements a_2 {
+public final class MultilineEditBinding implements ViewBinding {
     public final MultilineCollapsingCoordinatorLayout root;
     public final UInputEditText firstInput;
     public final UInputEditText secondInput;
@@ -31,7 +31,7 @@ public final class MultilineEditBinding implements a_2 {
      * Returns the coordinator root, not the inputs or submitButton.
      */
     @Override
-    public final View a() {
+    public final View getRoot() {
         return root;
     }
 

@@ -5,13 +5,13 @@ import android.widget.LinearLayout;
 
 import com.pelnelor.sdk.components.myMeal.MyMeal;
 
-import e5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps a nested toolbar binding and a MyMeal view beside a LinearLayout root. a() returns the
  * root.
  */
-public final class MyMealBinding implements a_2 {
+public final class MyMealBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final ToolbarBinding2 header;
@@ -26,7 +26,7 @@ public final class MyMealBinding implements a_2 {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 

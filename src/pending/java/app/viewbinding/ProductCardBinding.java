@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 import com.talnorix.app.R;
 import com.talnorix.app.ui.product.newcomponent.ProductComponent;
 
-import e5.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ProductCardBinding implements a_2 {
+public final class ProductCardBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -29,7 +29,7 @@ public final class ProductCardBinding implements a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -43,14 +43,14 @@ public final class ProductCardBinding implements a_2 {
     missingId: {
       // debug_pos must be present for inflate to succeed, though only the product component is
       // kept.
-      id = R.ViewIds.debug_pos;
-      TextView debugPos = (TextView) androidx.fragment.app.t.i(root, id);
+      id = R.id.debug_pos;
+      TextView debugPos = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (debugPos == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_component;
-      ProductComponent product = (ProductComponent) androidx.fragment.app.t.i(root, id);
+      id = R.id.product_component;
+      ProductComponent product = (ProductComponent) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (product == null) {
         break missingId;
       }

@@ -7,11 +7,11 @@ import android.view.ViewGroup;
 import com.talnorix.app.R;
 import com.talnorix.app.ui.components.carousel.ProductCarouselComponent;
 
-import e5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.Objects;
 
-public final class ProductCarouselBinding implements a_2 {
+public final class ProductCarouselBinding implements ViewBinding {
   public final ProductCarouselComponent rootView;
 
   public final ProductCarouselComponent carouselSlot;
@@ -23,7 +23,7 @@ public final class ProductCarouselBinding implements a_2 {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 

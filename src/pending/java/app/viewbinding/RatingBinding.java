@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talnorix.app.ui.rating.RatingComponent;
 
-import e5.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class RatingBinding implements a_2 {
+public final class RatingBinding implements ViewBinding {
   /**
    * Set to 1 by the first constructor and 0 by the second; a() ignores it.
    */
@@ -58,7 +58,7 @@ public final class RatingBinding implements a_2 {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 

@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 
 import com.talnorix.app.ui.productdetail.component.rating.ProductDetailRatingStatistics;
 
-import e5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Pairs a LinearLayout root with its rating statistics view; a() returns the root, not the
  * statistics view.
  */
-public final class RatingStatisticsBinding implements a_2 {
+public final class RatingStatisticsBinding implements ViewBinding {
     @NonNull public final LinearLayout rootView;
 
     @NonNull public final ProductDetailRatingStatistics ratingStatistics;
@@ -27,7 +27,7 @@ public final class RatingStatisticsBinding implements a_2 {
 
     @Override
     @NonNull
-    public final View a() {
+    public final View getRoot() {
         return rootView;
     }
 }

@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 import com.talnorix.app.R;
 import com.pelnelor.sdk.components.recipeJourney.RecipeJourney;
 
-import e5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.Objects;
 
 /**
  * When built by inflate, rootView and journey always reference the same RecipeJourney.
  */
-public final class RecipeJourneyBinding implements a_2 {
+public final class RecipeJourneyBinding implements ViewBinding {
     @NonNull public final RecipeJourney rootView;
 
     @NonNull public final RecipeJourney journey;
@@ -29,7 +29,7 @@ public final class RecipeJourneyBinding implements a_2 {
 
     @Override
     @NonNull
-    public final View a() {
+    public final View getRoot() {
         return rootView;
     }
 

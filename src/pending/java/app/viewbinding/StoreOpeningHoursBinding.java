@@ -9,13 +9,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.talnorix.app.ui.store.storepage.openinghours.component.StorePageOpeningHoursComponent;
 
-import e5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the opening-hours views plus a nested CollapsingToolbarBinding. The nested binding's views
  * are reached through toolbarBinding.
  */
-public final class StoreOpeningHoursBinding implements a_2 {
+public final class StoreOpeningHoursBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout rootView;
 
@@ -69,7 +69,7 @@ public final class StoreOpeningHoursBinding implements a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 }

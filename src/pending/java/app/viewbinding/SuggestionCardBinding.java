@@ -15,9 +15,9 @@ import androidx.fragment.app.FragmentContainerView;
 import com.talnorix.app.R;
 import com.talnorix.app.ui.navigationbar.CustomBottomNavigationComponent;
 
-import e5.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class SuggestionCardBinding implements a_2 {
+public final class SuggestionCardBinding implements ViewBinding {
   // Selects which root type a() casts to: 0 coordinator, 1 scroll, 2 linear, else constraint
   public final int layoutType;
 
@@ -53,19 +53,19 @@ public final class SuggestionCardBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ic_more;
-      ImageView iconMore = (ImageView) androidx.fragment.app.t.i(root, id);
+      ImageView iconMore = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (iconMore == null) {
         break missingId;
       }
 
       id = R.id.item_suggested_list_subtitle;
-      TextView subtitle = (TextView) androidx.fragment.app.t.i(root, id);
+      TextView subtitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.item_suggested_list_title;
-      TextView title = (TextView) androidx.fragment.app.t.i(root, id);
+      TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (title == null) {
         break missingId;
       }
@@ -78,7 +78,7 @@ public final class SuggestionCardBinding implements a_2 {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     // Every branch returns the same object. The cast only checks that the root's type matches
     // layoutType.
     switch (layoutType) {

@@ -1,0 +1,25 @@
+package app.viewbinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Holds a single LinearLayout, which a() returns unchanged.
+ */
+public final class LinearBinding implements ViewBinding {
+
+    public final LinearLayout root;
+
+    public LinearBinding(LinearLayout linearLayout)
+    {
+        root = linearLayout;
+    }
+
+    @Override
+    public final View getRoot()
+    {
+        return root;
+    }
+}

@@ -1,0 +1,35 @@
+package app.viewbinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * LinearLayout root holding an icon and a label; a() returns the root.
+ */
+public final class LinearIconTextBinding implements ViewBinding {
+    @NonNull public final LinearLayout rootView;
+
+    @NonNull public final ImageView icon;
+    @NonNull public final TextView label;
+
+    public LinearIconTextBinding(
+            @NonNull LinearLayout rootView,
+            @NonNull ImageView icon,
+            @NonNull TextView label) {
+        this.rootView = rootView;
+        this.icon = icon;
+        this.label = label;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,26 @@
+package app.viewbinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Keeps only the root LinearLayout; there are no child fields.
+ */
+public final class LinearWrapperBinding implements ViewBinding {
+    @NonNull
+    public final LinearLayout rootView;
+
+    public LinearWrapperBinding(@NonNull LinearLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+}
