@@ -6,7 +6,7 @@ import durations.DurationValues;
 
 import timing.ViewUtils2;
 
-import wv.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Caching switch plus lifetime. The lifetime is kept in seconds as given and also precomputed in
@@ -42,7 +42,7 @@ public final class CacheConfig {
      * Bit 1 of i forces useCache to true and bit 2 forces 180 s. The passed values are ignored for
      * every set bit.
      */
-    public CacheConfig(boolean useCache, long expirationInSecond, int i, d_2 defaultConstructorMarker) {
+    public CacheConfig(boolean useCache, long expirationInSecond, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? true : useCache, (i & 2) != 0 ? 180 : expirationInSecond);
     }
 

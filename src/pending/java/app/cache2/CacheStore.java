@@ -11,8 +11,8 @@ import kotlin.Pair;
 
 import maps.MapUtils;
 
-import wv.d_2;
-import wv.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps an id to a LiveCache whose timestamp is an absolute expiry time in epoch milliseconds.
@@ -23,14 +23,14 @@ public final class CacheStore<T> {
     public Map<String, LiveCache<T>> cacheStore;
 
     public CacheStore(CacheConfig cacheConfig, Map<String, LiveCache<T>> map) {
-        g.g(cacheConfig, "config");
-        g.g(map, "cacheStore");
+        Intrinsics.checkNotNullParameter(cacheConfig, "config");
+        Intrinsics.checkNotNullParameter(map, "cacheStore");
         this.config = cacheConfig;
         this.cacheStore = map;
     }
 
     public final void put(String id, T t) {
-        g.g(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         // With caching off nothing is stored, so every get misses.
         if (this.config.useCache) {
             Map<String, LiveCache<T>> cacheStore = this.cacheStore;
@@ -47,7 +47,7 @@ public final class CacheStore<T> {
     public final Object get(String str) {
         LiveCache liveCache;
         Object result;
-        g.g(str, "id");
+        Intrinsics.checkNotNullParameter(str, "id");
         LiveCache liveCache2 = this.cacheStore.get(str);
         if (liveCache2 != null) {
             Object obj = null;
@@ -73,7 +73,7 @@ public final class CacheStore<T> {
     /**
      * Bit 1 substitutes the default config (caching on, 180 s). Bit 2 replaces the map argument.
      */
-    public CacheStore(CacheConfig cacheConfig, Map map, int i, d_2 defaultConstructorMarker) {
+    public CacheStore(CacheConfig cacheConfig, Map map, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? new CacheConfig(false, 0L, 3, null) : cacheConfig, (i & 2) != 0 ? kotlin.collections.c_2.f() : map);
     }
 

@@ -1,11 +1,11 @@
 package app.dto;
 
 import app.model2.Basket2;
-import jo.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class BasketsPayload {
 
-    @c_2("baskets")
+    @SerializedName("baskets")
     private Basket2[] baskets;
 
     public BasketsPayload(Basket2[] baskets) {

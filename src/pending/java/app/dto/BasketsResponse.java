@@ -1,9 +1,9 @@
 package app.dto;
 
 import java.util.List;
-import jo.c_2;
+import com.google.gson.annotations.SerializedName;
 import kotlin.collections.b_2;
-import wv.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class BasketsResponse {
     private final boolean error;
@@ -41,7 +41,7 @@ public final class BasketsResponse {
 
     public static final class BasketEntry {
 
-        @c_2("basket_id")
+        @SerializedName("basket_id")
         private final String basketId;
 
         public BasketEntry(String basketId) {

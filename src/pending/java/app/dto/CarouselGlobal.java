@@ -1,8 +1,8 @@
 package app.dto;
 
 import java.util.List;
-import jo.c_2;
-import wv.g;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carousel settings; every field may be null. equals, hashCode, toString and the constructor all
@@ -15,26 +15,26 @@ public final class CarouselGlobal {
      * link and showMoreLink have the same type but are separate fields, and each is compared on
      * its own.
      */
-    @c_2("link")
+    @SerializedName("link")
     private final CarouselShowMoreLinkDTO link;
-    @c_2("showMoreLink")
+    @SerializedName("showMoreLink")
     private final CarouselShowMoreLinkDTO showMoreLink;
     /**
      * The list is stored as given. Equality and hash follow List.equals and List.hashCode, so
      * element order matters, and a caller that later changes the list also changes this object's
      * equality and hash.
      */
-    @c_2("slotPositions")
+    @SerializedName("slotPositions")
     private final List<Integer> slotPositions;
-    @c_2("sponsored")
+    @SerializedName("sponsored")
     private final CarouselSponsoredLabelDTO sponsored;
-    @c_2("bgColor")
+    @SerializedName("bgColor")
     private final String sponsoredBackgroundColor;
-    @c_2("image")
+    @SerializedName("image")
     private final String sponsoredImage;
-    @c_2("title")
+    @SerializedName("title")
     private final String title;
-    @c_2("titleTextColor")
+    @SerializedName("titleTextColor")
     private final String titleTextColor;
 
     @Override
@@ -46,28 +46,28 @@ public final class CarouselGlobal {
             return false;
         }
         CarouselGlobal other = (CarouselGlobal) obj;
-        if (!g.b(this.link, other.link)) {
+        if (!Intrinsics.areEqual(this.link, other.link)) {
             return false;
         }
-        if (!g.b(this.sponsored, other.sponsored)) {
+        if (!Intrinsics.areEqual(this.sponsored, other.sponsored)) {
             return false;
         }
-        if (!g.b(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!g.b(this.showMoreLink, other.showMoreLink)) {
+        if (!Intrinsics.areEqual(this.showMoreLink, other.showMoreLink)) {
             return false;
         }
-        if (!g.b(this.sponsoredImage, other.sponsoredImage)) {
+        if (!Intrinsics.areEqual(this.sponsoredImage, other.sponsoredImage)) {
             return false;
         }
-        if (!g.b(this.titleTextColor, other.titleTextColor)) {
+        if (!Intrinsics.areEqual(this.titleTextColor, other.titleTextColor)) {
             return false;
         }
-        if (!g.b(this.sponsoredBackgroundColor, other.sponsoredBackgroundColor)) {
+        if (!Intrinsics.areEqual(this.sponsoredBackgroundColor, other.sponsoredBackgroundColor)) {
             return false;
         }
-        if (!g.b(this.slotPositions, other.slotPositions)) {
+        if (!Intrinsics.areEqual(this.slotPositions, other.slotPositions)) {
             return false;
         }
         return true;

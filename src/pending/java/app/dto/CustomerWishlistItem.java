@@ -5,8 +5,8 @@ import java.util.Objects;
 import app.product.ProductIcons;
 import app.product.ProductImage;
 import app.product.ProductPromotion;
-import jo.c_2;
-import wv.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Wishlist entry of 26 boxed or reference fields, all stored as given. identifier is the one field
@@ -14,67 +14,67 @@ import wv.DefaultConstructorMarker;
  */
 public final class CustomerWishlistItem {
 
-    @c_2("c_bvAverageRating")
+    @SerializedName("c_bvAverageRating")
     private final Double averageRating;
 
-    @c_2("c_bvRatingRange")
+    @SerializedName("c_bvRatingRange")
     private final Integer ratingRange;
 
-    @c_2("c_bvReviewCount")
+    @SerializedName("c_bvReviewCount")
     private final Integer reviewCount;
 
     /**
      * Must be non-null before hashCode is called; the mask constructor never replaces it either.
      */
-    @c_2("product_id")
+    @SerializedName("product_id")
     private final String identifier;
 
-    @c_2("c_isCommentAllowed")
+    @SerializedName("c_isCommentAllowed")
     private final Boolean commentAllowed;
 
-    @c_2("c_isStrictCommentAllowed")
+    @SerializedName("c_isStrictCommentAllowed")
     private final Boolean isStrictCommentAllowed;
 
-    @c_2("c_miniPriceAvailable")
+    @SerializedName("c_miniPriceAvailable")
     private final Boolean isMiniPriceAvailable;
 
-    @c_2("c_newProductBannerAvailable")
+    @SerializedName("c_newProductBannerAvailable")
     private final Boolean isNewBannerAvailable;
 
-    @c_2("c_origin")
+    @SerializedName("c_origin")
     private final String origin;
 
-    @c_2("c_parafiscalTax")
+    @SerializedName("c_parafiscalTax")
     private final List<ParafiscalTax> parafiscalTaxes;
 
-    @c_2("c_picto")
+    @SerializedName("c_picto")
     private final ProductIcons icons;
 
-    @c_2("c_priceMaxPerUnit")
+    @SerializedName("c_priceMaxPerUnit")
     private final String priceMaxPerUnit;
 
-    @c_2("c_pricePerUnit")
+    @SerializedName("c_pricePerUnit")
     private final String pricePerUnit;
 
-    @c_2("c_product_promotions")
+    @SerializedName("c_product_promotions")
     private final ProductPromotion promotion;
 
-    @c_2("c_selectionDeMartineAvailable")
+    @SerializedName("c_selectionDeMartineAvailable")
     private final Boolean isSelectionDeMartineAvailable;
 
-    @c_2("c_selectionDeMartineBannerBGColor")
+    @SerializedName("c_selectionDeMartineBannerBGColor")
     private final String isSelectionDeMartineBannerBGColor;
 
-    @c_2("c_selectionDeMartineBannerText")
+    @SerializedName("c_selectionDeMartineBannerText")
     private final String isSelectionDeMartineBannerText;
 
-    @c_2("c_strictCommentID")
+    @SerializedName("c_strictCommentID")
     private final String commentStrictId;
 
-    @c_2("c_topLevelCategory")
+    @SerializedName("c_topLevelCategory")
     private final String rootCategoryName;
 
-    @c_2("c_visualType")
+    @SerializedName("c_visualType")
     private final String visualType;
 
     private final String currency;
@@ -83,13 +83,13 @@ public final class CustomerWishlistItem {
 
     private final Double price;
 
-    @c_2("price_max")
+    @SerializedName("price_max")
     private final Double priceMax;
 
-    @c_2("product_name")
+    @SerializedName("product_name")
     private final String name;
 
-    @c_2("c_recommendedProducts")
+    @SerializedName("c_recommendedProducts")
     private final List<RecommendedProducts> recommendedProducts;
 
     /**

@@ -1,7 +1,7 @@
 package app.dto;
 
-import wv.d_2;
-import wv.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable holder for a place prediction. equals, hashCode and toString all cover the same four
@@ -14,7 +14,7 @@ public final class GenericPrediction {
     private double long_;
 
     // Each set bit of mask makes the matching argument take its default value.
-    public GenericPrediction(String name, String placeId, double lat, double long_, int mask, d_2 marker) {
+    public GenericPrediction(String name, String placeId, double lat, double long_, int mask, DefaultConstructorMarker marker) {
         // Example: mask 5 sets bits 1 and 4, so name becomes null and lat becomes 0.0, while
         // placeId and long_ keep the passed values.
         this((mask & 1) != 0 ? null : name, (mask & 2) != 0 ? "" : placeId, (mask & 4) != 0 ? 0.0d : lat, (mask & 8) != 0 ? 0.0d : long_);
@@ -35,16 +35,16 @@ public final class GenericPrediction {
             return false;
         }
         GenericPrediction other = (GenericPrediction) obj;
-        if (!g.b(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!g.b(this.placeId, other.placeId)) {
+        if (!Intrinsics.areEqual(this.placeId, other.placeId)) {
             return false;
         }
-        if (!g.b(this.lat, other.lat)) {
+        if (!Intrinsics.areEqual(this.lat, other.lat)) {
             return false;
         }
-        if (!g.b(this.long_, other.long_)) {
+        if (!Intrinsics.areEqual(this.long_, other.long_)) {
             return false;
         }
         return true;
@@ -119,7 +119,7 @@ public final class GenericPrediction {
     }
 
     public GenericPrediction(String name, String placeId, double lat, double long_) {
-        g.g(placeId, "placeId");
+        Intrinsics.checkNotNullParameter(placeId, "placeId");
         this.name = name;
         this.placeId = placeId;
         this.lat = lat;

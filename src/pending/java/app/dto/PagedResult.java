@@ -2,8 +2,8 @@ package app.dto;
 
 import java.util.List;
 import model2.Store2;
-import wv.d_2;
-import wv.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PagedResult {
     private final int count;
@@ -19,7 +19,7 @@ public final class PagedResult {
     }
 
     public PagedResult(int count, List<? extends Store2> data, int total) {
-        g.g(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.count = count;
         // The list reference is stored without a copy, so later changes made by the caller show
         // through getData.
@@ -28,7 +28,7 @@ public final class PagedResult {
     }
 
     // Bits 1 and 4 of mask make count and total default to 0.
-    public PagedResult(int count, List list, int total, int mask, d_2 marker) {
+    public PagedResult(int count, List list, int total, int mask, DefaultConstructorMarker marker) {
         // Bit 2 is never tested, so the list is always passed through unchanged.
         this((mask & 1) != 0 ? 0 : count, list, (mask & 4) != 0 ? 0 : total);
     }

@@ -1,6 +1,6 @@
 package app.dto;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups banner, info and tooltip; each part may be null and is compared through its own equals.

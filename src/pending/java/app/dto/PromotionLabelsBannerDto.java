@@ -2,7 +2,7 @@ package app.dto;
 
 import app.text.StringJoiner;
 import app.layout.LayoutInflaterUtils;
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for three banner strings. Any field may be null; equals, hashCode and toString

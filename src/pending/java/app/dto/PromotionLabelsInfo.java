@@ -2,7 +2,7 @@ package app.dto;
 
 import app.text.StringJoiner;
 import app.layout.LayoutInflaterUtils;
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same three-string shape as the banner type but a distinct class, so equals never matches a

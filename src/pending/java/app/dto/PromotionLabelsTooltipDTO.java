@@ -2,7 +2,7 @@ package app.dto;
 
 import layout.LayoutInflaterUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for three tooltip labels. Any label may be null; equals and hashCode treat null as

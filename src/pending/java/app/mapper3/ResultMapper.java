@@ -9,7 +9,7 @@ import app.dto.AddressContainer;
 import app.mapper.Mapper;
 import app.model2.Address;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flattens one Address from the container into a CustomerAddress.
@@ -19,7 +19,7 @@ public final class ResultMapper implements Mapper {
     public final Object map(Object obj) {
         Boolean valueOf;
         AddressContainer addressContainer = (AddressContainer) obj;
-        g.g(addressContainer, "value");
+        Intrinsics.checkNotNullParameter(addressContainer, "value");
         Address[] addresses = addressContainer.getAddresses();
         Address address = null;
         // Only a single element of the array is used. A null array or a null element leaves every

@@ -6,7 +6,7 @@ import checkout.model.OrderPaymentInstrument;
 
 import mapping.Mapper;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MoneyMapper implements Mapper {
     @Override

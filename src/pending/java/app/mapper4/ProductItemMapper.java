@@ -26,7 +26,7 @@ import mapping.Mapper;
 
 import kotlin.collections.EmptyList;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps one order line. Null quantity, product and comment each get a default, so none of them is

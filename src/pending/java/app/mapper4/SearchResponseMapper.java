@@ -10,7 +10,7 @@ import checkout.model.OrderDetailResponseDto;
 
 import kotlin.collections.EmptyList;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Raw Mapper: any input that is not an OrderDetailResponseDto fails at the cast with

@@ -14,7 +14,7 @@ import order.detail.OrderDetailDomain;
 import checkout.model.OrderDetailDataDto;
 import checkout.model.OrderDetailItemDto;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every null string becomes "" and a null item list becomes an empty list, so these fields reach

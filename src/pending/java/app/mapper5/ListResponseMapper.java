@@ -12,12 +12,12 @@ import mapper.Mapper;
 import wishlist.WishlistItem;
 import wishlist.WishlistsDomain;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListResponseMapper implements Mapper<WishlistsDomain, Wishlists> {
     @Override
     public final WishlistsDomain convert(Wishlists value) {
-        g.g(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Taken from the response as is, not counted from the mapped list, so it can differ from
         // the list size.
         int totalItems = Objects.requireNonNullElse(value.getTotalItems(), 0).intValue();

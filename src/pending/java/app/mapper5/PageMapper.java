@@ -13,12 +13,12 @@ import kotlin.collections.EmptyList;
 
 import mapper.Mapper;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageMapper implements Mapper<ProductSearchDomain, ProductSearchDTO> {
     @Override
     public final ProductSearchDomain convert(ProductSearchDTO productSearchDTO) {
-        g.g(productSearchDTO, "value");
+        Intrinsics.checkNotNullParameter(productSearchDTO, "value");
 
         // Every field below is read from this nested response, not from the DTO passed in.
         ProductSearchDTO productResponse = productSearchDTO.k().l();

@@ -12,7 +12,7 @@ import kotlin.collections.EmptyList;
 
 import mapper.Mapper;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a ProductPromotion into ProductPromotionDomain. Every absent value is replaced with a
@@ -21,7 +21,7 @@ import wv.g;
 public final class ProductDetailMapper implements Mapper<ProductPromotionDomain, ProductPromotion> {
     @Override
     public final ProductPromotionDomain convert(ProductPromotion productPromotion) {
-        g.g(productPromotion, "value");
+        Intrinsics.checkNotNullParameter(productPromotion, "value");
 
         // The arguments are positional. Strings default to "", numbers to 0 or 0.0, flags to false
         // and the list to an empty list. Reordering any line silently puts values into the wrong

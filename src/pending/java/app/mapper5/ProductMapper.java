@@ -25,7 +25,7 @@ import mapper.Mapper;
 
 import viewutils.ViewUtils2;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a ProductDomain from a search hit. Only the fields a hit carries are filled; the detail
@@ -34,7 +34,7 @@ import wv.g;
 public final class ProductMapper implements Mapper<ProductDomain, ProductSearchHit> {
     @Override
     public final ProductDomain convert(ProductSearchHit productSearchHit) {
-        g.g(productSearchHit, "value");
+        Intrinsics.checkNotNullParameter(productSearchHit, "value");
 
         double averageRating = Objects.requireNonNullElse(productSearchHit.getAverageRating(), 0.0).doubleValue();
         boolean commentEnabled = Objects.requireNonNullElse(productSearchHit.getCommentEnabled(), false).booleanValue();

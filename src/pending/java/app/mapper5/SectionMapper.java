@@ -11,7 +11,7 @@ import kotlin.collections.EmptyList;
 
 import mapper.Mapper;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts the three label lists independently. A missing list becomes empty without affecting the
@@ -20,7 +20,7 @@ import wv.g;
 public final class SectionMapper implements Mapper<ProductSearchIconsDomain, ProductIcons> {
     @Override
     public final ProductSearchIconsDomain convert(ProductIcons value) {
-        g.g(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
 
         List topLabels = value.getTopLabels() != null ? AppUtils.toJsonList(value.getTopLabels()) : EmptyList.INSTANCE;
         List bottomLabels = value.getBottomLabels() != null ? AppUtils.toJsonList(value.getBottomLabels()) : EmptyList.INSTANCE;

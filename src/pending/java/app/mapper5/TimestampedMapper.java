@@ -10,7 +10,7 @@ import mapper.Mapper;
 
 import wishlist.WishlistItem;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a wishlist DTO to a WishlistItem. Missing strings become "", missing counts become 0 and
@@ -19,7 +19,7 @@ import wv.g;
 public final class TimestampedMapper implements Mapper<WishlistItem, WishlistItemDto> {
     @Override
     public final WishlistItem convert(WishlistItemDto value) {
-        g.g(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         String cdcomMagasin = Objects.requireNonNullElse(value.getCdcomMagasin(), "");
         boolean achatsRecents = Objects.requireNonNullElse(value.getAchatsRecents(), false).booleanValue();
         boolean productAvailable = Objects.requireNonNullElse(value.getProductAvailable(), false).booleanValue();
@@ -30,7 +30,7 @@ public final class TimestampedMapper implements Mapper<WishlistItem, WishlistIte
         // The creation date is the device time at mapping, not a value from the DTO, so mapping
         // the same DTO twice yields different dates.
         Date dateCreation = Calendar.getInstance().getTime();
-        g.f(dateCreation, "getInstance().time");
+        Intrinsics.checkNotNullExpressionValue(dateCreation, "getInstance().time");
         return new WishlistItem(cdcomMagasin, achatsRecents, productAvailable, listName, nbArticles, id, dateCreation);
     }
 

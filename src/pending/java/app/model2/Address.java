@@ -1,12 +1,12 @@
 package app.model2;
 
-import ev.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.RealmObject;
 import io.realm.y2_2;
 
 import java.util.Date;
 
-import jo.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Postal address stored in Realm. Integer, Boolean and Date fields are boxed and stay null when

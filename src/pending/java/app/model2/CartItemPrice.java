@@ -6,9 +6,9 @@ import io.realm.RealmList;
 
 import io.realm.RealmObject;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import proxy.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model for the price lines of one cart item. Numeric fields are Double, so an absent amount

@@ -3,7 +3,7 @@ package app.model2;
 import app.overscroll.ToStringHelper;
 import app.text.StringJoiner;
 import com.solraren.proto.sessionreplay.v1.a_2;
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class, not persisted. No member changes a field after construction, so hashCode stays
@@ -63,27 +63,27 @@ public final class ContactOption {
 
         // All six fields take part in equality, so any field added here must also be added to
         // hashCode.
-        if (!g.b(this.text, other.text)) {
+        if (!Intrinsics.areEqual(this.text, other.text)) {
             return false;
         }
 
-        if (!g.b(this.icon, other.icon)) {
+        if (!Intrinsics.areEqual(this.icon, other.icon)) {
             return false;
         }
 
-        if (!g.b(this.image, other.image)) {
+        if (!Intrinsics.areEqual(this.image, other.image)) {
             return false;
         }
 
-        if (!g.b(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
 
-        if (!g.b(this.linkType, other.linkType)) {
+        if (!Intrinsics.areEqual(this.linkType, other.linkType)) {
             return false;
         }
 
-        if (!g.b(this.linkKey, other.linkKey)) {
+        if (!Intrinsics.areEqual(this.linkKey, other.linkKey)) {
             return false;
         }
 

@@ -4,7 +4,7 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.g2_2;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 import proxy.ObjectProxy;
 
 public class CouponPromotion extends RealmObject implements g2_2 {
@@ -13,22 +13,22 @@ public class CouponPromotion extends RealmObject implements g2_2 {
      * These keys are snake_case, unlike the camelCase fields, so keep the annotations when
      * renaming fields.
      */
-    @JsonName("id")
+    @SerializedName("id")
     private String            identifier;
-    @JsonName("promotion_id")
+    @SerializedName("promotion_id")
     private String            promoIdentifier;
-    @JsonName("coupon_code")
+    @SerializedName("coupon_code")
     private String            couponCode;
     /**
      * M4() returns this stored list itself, not a copy. s4 replaces it.
      */
-    @JsonName("bonus_products")
+    @SerializedName("bonus_products")
     private RealmList<ProductRef> products;
     /**
      * Boxed, so Y7() returns null when never set. Nothing here caps the products list at this
      * count.
      */
-    @JsonName("max_bonus_items")
+    @SerializedName("max_bonus_items")
     private Integer           maxItems;
 
 

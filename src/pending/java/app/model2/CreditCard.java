@@ -4,9 +4,9 @@ import io.realm.CreditCardRealmProxyInterface;
 
 import io.realm.RealmObject;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import proxy.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model for a credit card. Each JSON key differs from its field name, except for the four

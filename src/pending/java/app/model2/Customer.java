@@ -4,7 +4,7 @@ import com.talnorix.app.data.model.realm.Civility;
 import com.talnorix.app.data.source.remote.response.LoyaltyCardCaptureResponse;
 import com.google.gson.Gson;
 
-import ev.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.a3;
@@ -12,7 +12,7 @@ import io.realm.a3;
 import java.util.Date;
 
 import javax.annotation.Nullable;
-import jo.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Customer profile stored in Realm and filled from JSON keys, many of them prefixed with c_. Boxed

@@ -4,9 +4,9 @@ import io.realm.DeliveryAreaRealmProxyInterface;
 
 import io.realm.RealmObject;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import proxy.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model for a delivery zone. Three of its four fields are renamed from their JSON keys.

@@ -4,9 +4,9 @@ import io.realm.DeliveryMethodRealmProxyInterface;
 
 import io.realm.RealmObject;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import proxy.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 
 public class DeliveryMethod extends RealmObject implements DeliveryMethodRealmProxyInterface {
     private String zipCode;

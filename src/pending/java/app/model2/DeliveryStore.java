@@ -8,9 +8,9 @@ import io.realm.RealmList;
 
 import io.realm.RealmObject;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import proxy.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model for a store that delivers or hands over orders. The constructor sets nothing, so

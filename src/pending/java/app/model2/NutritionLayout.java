@@ -4,7 +4,7 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.l6;
 
-import jo.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Three icon lists, one per section. The field named nutriscore holds the "middle_section" list,
@@ -12,13 +12,13 @@ import jo.c_2;
  */
 public class NutritionLayout extends RealmObject implements l6 {
 
-    @c_2(value = "right_section")
+    @SerializedName(value = "right_section")
     private RealmList<MenuIcon> rightSection;
 
-    @c_2(value = "left_section")
+    @SerializedName(value = "left_section")
     private RealmList<MenuIcon> leftSection;
 
-    @c_2(value = "middle_section")
+    @SerializedName(value = "middle_section")
     private RealmList<MenuIcon> nutriscore;
 
     @Override

@@ -3,7 +3,7 @@ package app.model2;
 import io.realm.RealmObject;
 import io.realm.k2_2;
 
-import jo.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Persisted card entry. Only cardType carries a key annotation ("card_type"); name has none.
@@ -12,7 +12,7 @@ public class PaymentCard extends RealmObject implements k2_2 {
 
     private String name;
 
-    @c_2(value = "card_type")
+    @SerializedName(value = "card_type")
     private String cardType;
 
     @Override

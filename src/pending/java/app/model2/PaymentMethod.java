@@ -5,8 +5,8 @@ import com.talnorix.app.data.model.realm.PaymentMethodType;
 import io.realm.RealmObject;
 import io.realm.z4;
 
-import ev.RealmObjectProxy;
-import jo.SerializedName;
+import io.realm.internal.RealmObjectProxy;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payment method record in Realm, filled from JSON keys. Apart from getPaymentMethodType(), each

@@ -6,7 +6,7 @@ import io.realm.h6_2;
 
 import javax.annotation.Nullable;
 
-import jo.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Persisted Realm model for a full product. Many fields share key strings with ProductSummary, but
@@ -15,10 +15,10 @@ import jo.c_2;
  */
 public class Product2 extends RealmObject implements h6_2 {
 
-    @c_2(value = "product_id")
+    @SerializedName(value = "product_id")
     private String productIdentifier;
 
-    @c_2(value = "product_name")
+    @SerializedName(value = "product_name")
     private String name;
 
     /**
@@ -28,74 +28,74 @@ public class Product2 extends RealmObject implements h6_2 {
     @javax.annotation.Nullable
     private Double price;
 
-    @c_2(value = "c_origin")
+    @SerializedName(value = "c_origin")
     private String origin;
 
-    @c_2(value = "c_visualType")
+    @SerializedName(value = "c_visualType")
     private String visualType;
 
-    @c_2(value = "c_strictCommentID")
+    @SerializedName(value = "c_strictCommentID")
     private String commentStrictId;
 
-    @c_2(value = "c_topLevelCategory")
+    @SerializedName(value = "c_topLevelCategory")
     private String rootCategoryIdentifier;
 
     /**
      * Unit prices are kept as strings, so nothing here parses or compares them; price and priceMax
      * are the numeric values.
      */
-    @c_2(value = "c_pricePerUnit")
+    @SerializedName(value = "c_pricePerUnit")
     private String pricePerUnit;
 
-    @c_2(value = "c_picto")
+    @SerializedName(value = "c_picto")
     private NutritionLayout icons;
 
-    @c_2(value = "c_priceMaxPerUnit")
+    @SerializedName(value = "c_priceMaxPerUnit")
     private String priceMaxPerUnit;
 
-    @c_2(value = "c_assetIdPersonalization")
+    @SerializedName(value = "c_assetIdPersonalization")
     private String assetIdPersonalization;
 
-    @c_2(value = "price_max")
+    @SerializedName(value = "price_max")
     private Double priceMax;
 
     /**
      * Two keys are named here, "c_variants" and "variants", while ProductSummary's variants field
      * carries no annotation at all.
      */
-    @c_2(value = "c_variants", alternate = "variants")
+    @SerializedName(value = "c_variants", alternate = "variants")
     private RealmList<ProductVariant> variants;
 
     private String currency;
 
-    @c_2(value = "c_variation_attributes", alternate = "variation_attributes")
+    @SerializedName(value = "c_variation_attributes", alternate = "variation_attributes")
     private RealmList<ProductAttribute> variationAttributes;
 
-    @c_2(value = "c_bvReviewCount")
+    @SerializedName(value = "c_bvReviewCount")
     private Integer reviewCount;
 
     private String imageLink;
 
-    @c_2(value= "c_product_promotions")
+    @SerializedName(value= "c_product_promotions")
     private Promotion promotion;
 
-    @c_2(value= "c_bvAverageRating")
+    @SerializedName(value= "c_bvAverageRating")
     private Double averageRating;
 
     /**
      * This is a primitive boolean, so it defaults to false and never holds null.
      * isMiniPriceAvailable and isNewBannerAvailable can each be true, false or null.
      */
-    @c_2(value= "c_isCommentAllowed")
+    @SerializedName(value= "c_isCommentAllowed")
     private boolean commentAllowed;
 
     private boolean isMaster;
 
-    @c_2(value= "c_parafiscalTax")
+    @SerializedName(value= "c_parafiscalTax")
     private RealmList<CodeOption> parafiscalTaxes;
 
     @Nullable
-    @c_2(value = "c_miniPriceAvailable")
+    @SerializedName(value = "c_miniPriceAvailable")
     private Boolean isMiniPriceAvailable;
 
     /**
@@ -104,7 +104,7 @@ public class Product2 extends RealmObject implements h6_2 {
      */
     public Boolean isInWishlist;
 
-    @c_2(value= "c_newProductBannerAvailable")
+    @SerializedName(value= "c_newProductBannerAvailable")
     private Boolean isNewBannerAvailable;
 
     private ColorLabel martineBanner;

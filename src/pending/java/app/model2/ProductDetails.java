@@ -5,19 +5,19 @@ import io.realm.g4;
 
 import javax.annotation.Nullable;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 import proxy.ObjectProxy;
 
 public class ProductDetails extends RealmObject implements g4 {
 
     @Nullable
-    @JsonName("master_id")
+    @SerializedName("master_id")
     private String             masterId;
     @Nullable
-    @JsonName("price")
+    @SerializedName("price")
     private Double price;
     @Nullable
-    @JsonName("link")
+    @SerializedName("link")
     private String             link;
 
     public ProductDetails() {

@@ -4,19 +4,19 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.j8_2;
 
-import jo.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Persisted group of ProductSummary items under a title and description.
  */
 public class ProductGroup2 extends RealmObject implements j8_2 {
 
-    @c_2(value = "id")
+    @SerializedName(value = "id")
     private String identifier;
 
     private String nutriscore;
 
-    @c_2(value = "description")
+    @SerializedName(value = "description")
     private String listDescription;
 
     /**
@@ -29,7 +29,7 @@ public class ProductGroup2 extends RealmObject implements j8_2 {
 
     private Boolean isNew;
 
-    @c_2(value = "products")
+    @SerializedName(value = "products")
     private RealmList<ProductSummary> items;
 
     @Override

@@ -4,9 +4,9 @@ import io.realm.ProductListRealmProxyInterface;
 
 import io.realm.RealmObject;
 
-import proxy.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Date;
 

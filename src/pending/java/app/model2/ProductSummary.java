@@ -4,7 +4,7 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.h8_2;
 
-import jo.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Lighter persisted product entry, listed by ProductGroup2. It shares most key strings with
@@ -12,10 +12,10 @@ import jo.c_2;
  */
 public class ProductSummary extends RealmObject implements h8_2 {
 
-    @c_2(value = "product_id")
+    @SerializedName(value = "product_id")
     private String productId;
 
-    @c_2(value = "product_name")
+    @SerializedName(value = "product_name")
     private String productName;
 
     /**
@@ -23,28 +23,28 @@ public class ProductSummary extends RealmObject implements h8_2 {
      */
     private Double price;
 
-    @c_2(value = "c_origin")
+    @SerializedName(value = "c_origin")
     private String origin;
 
-    @c_2(value = "c_visualType")
+    @SerializedName(value = "c_visualType")
     private String visualType;
 
-    @c_2(value = "c_strictCommentID")
+    @SerializedName(value = "c_strictCommentID")
     private String commentStrictId;
 
-    @c_2(value = "c_topLevelCategory")
+    @SerializedName(value = "c_topLevelCategory")
     private String topLevelCategory;
 
-    @c_2(value = "c_pricePerUnit")
+    @SerializedName(value = "c_pricePerUnit")
     private String pricePerUnit;
 
-    @c_2(value = "c_picto")
+    @SerializedName(value = "c_picto")
     private NutritionLayout icons;
 
-    @c_2(value = "c_priceMaxPerUnit")
+    @SerializedName(value = "c_priceMaxPerUnit")
     private String priceMaxPerUnit;
 
-    @c_2(value = "price_max")
+    @SerializedName(value = "price_max")
     private Double priceMax;
 
     /**
@@ -58,34 +58,34 @@ public class ProductSummary extends RealmObject implements h8_2 {
      * Only "variation_attributes" is named here; Product2 lists "c_variation_attributes" first and
      * this one as alternate.
      */
-    @c_2(value = "variation_attributes")
+    @SerializedName(value = "variation_attributes")
     private RealmList<ProductAttribute> variationAttributes;
 
-    @c_2(value = "c_bvReviewCount")
+    @SerializedName(value = "c_bvReviewCount")
     private Integer reviewCount;
 
-    @c_2(value= "thumbnail_link")
+    @SerializedName(value= "thumbnail_link")
     private String thumbnail;
 
-    @c_2(value= "c_product_promotions")
+    @SerializedName(value= "c_product_promotions")
     private Promotion promotion;
 
-    @c_2(value= "c_bvAverageRating")
+    @SerializedName(value= "c_bvAverageRating")
     private Double averageRating;
 
     /**
      * Primitive, so it defaults to false and is never null.
      */
-    @c_2(value= "c_isCommentAllowed")
+    @SerializedName(value= "c_isCommentAllowed")
     private boolean isCommentAllowed;
 
-    @c_2(value= "c_parafiscalTax")
+    @SerializedName(value= "c_parafiscalTax")
     private RealmList<CodeOption> parafiscalTaxes;
 
     /**
      * Nullable wrapper with three states: true, false or null.
      */
-    @c_2(value = "c_miniPriceAvailable")
+    @SerializedName(value = "c_miniPriceAvailable")
     private Boolean isMiniPriceAvailable;
 
     /**
@@ -93,7 +93,7 @@ public class ProductSummary extends RealmObject implements h8_2 {
      */
     public Boolean isInWishlist;
 
-    @c_2(value= "c_newProductBannerAvailable")
+    @SerializedName(value= "c_newProductBannerAvailable")
     private Boolean isNewBannerAvailable;
 
     private ColorLabel martineBanner;

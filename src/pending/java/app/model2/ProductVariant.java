@@ -3,7 +3,7 @@ package app.model2;
 import io.realm.RealmObject;
 import io.realm.l8_2;
 
-import jo.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One variant of a product. Its identifier uses the same "product_id" key as the product itself,
@@ -11,12 +11,12 @@ import jo.c_2;
  */
 public class ProductVariant extends RealmObject implements l8_2 {
 
-    @c_2(value = "product_id")
+    @SerializedName(value = "product_id")
     private String identifier;
 
     private Double price;
 
-    @c_2(value = "variation_values")
+    @SerializedName(value = "variation_values")
     private ProductVariant2 variationValues;
 
     private String link;

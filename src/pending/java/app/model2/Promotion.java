@@ -6,7 +6,7 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.d6_2;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 import proxy.ObjectProxy;
 
 /**
@@ -36,17 +36,17 @@ public class Promotion extends RealmObject implements d6_2 {
      * The key "promoID" differs in case from the field name, so a rename of the field must leave
      * this annotation as it is.
      */
-    @JsonName("promoID")
+    @SerializedName("promoID")
 
     private String            promoId;
-    @JsonName("applied")
+    @SerializedName("applied")
 
     private Boolean isApplied;
     private String            discountMessage;
-    @JsonName("promoLabels")
+    @SerializedName("promoLabels")
     private PageOverlays      promotionLabels;
 
-    @JsonName("promoBanner")
+    @SerializedName("promoBanner")
     private PromoBanner banner;
 
     private String            promoType;
@@ -56,9 +56,9 @@ public class Promotion extends RealmObject implements d6_2 {
      * onlineTo and onlineFrom exist only here, not in PromotionSummary. They are kept as strings
      * and never parsed.
      */
-    @JsonName("onlineTo")
+    @SerializedName("onlineTo")
     private String            onlineTo;
-    @JsonName("onlineFrom")
+    @SerializedName("onlineFrom")
     private String            onlineFrom;
 
     private String            bundleLabel;

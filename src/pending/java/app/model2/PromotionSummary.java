@@ -4,7 +4,7 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.b6_2;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 import proxy.ObjectProxy;
 
 /**
@@ -35,15 +35,15 @@ public class PromotionSummary extends RealmObject implements b6_2 {
      * The key "promoID" differs in case from the field name, so keep this annotation when
      * renaming.
      */
-    @JsonName("promoID")
+    @SerializedName("promoID")
     private String            promoId;
-    @JsonName("applied")
+    @SerializedName("applied")
     private Boolean isApplied;
     private String            discountMessage;
-    @JsonName("promoLabels")
+    @SerializedName("promoLabels")
     private PageOverlays promotionLabels;
 
-    @JsonName("promoBanner")
+    @SerializedName("promoBanner")
     private PromoBanner banner;
 
     private String            promoType;

@@ -4,7 +4,7 @@ import io.realm.RealmObject;
 
 import io.realm.RelayAddressRealmProxyInterface;
 
-import proxy.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 
 public class RelayAddress extends RealmObject implements RelayAddressRealmProxyInterface {
     private String address;

@@ -1,6 +1,6 @@
 package app.model2;
 
-import ev.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.RealmObject;
 import io.realm.b7_2;
 

@@ -1,9 +1,9 @@
 package app.model2;
 
-import ev.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.RealmObject;
 import io.realm.d7_2;
-import jo.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Shipment totals and delivery details in Realm. Amounts are boxed Doubles that stay null when the

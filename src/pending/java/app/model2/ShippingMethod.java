@@ -10,9 +10,9 @@ import io.realm.ShippingMethodRealmProxyInterface;
 
 import javax.annotation.Nonnull;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import proxy.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model for a shipping option. Most keys carry a "c_" prefix that the field names drop.

@@ -7,7 +7,7 @@ import io.realm.b8;
 
 import java.util.Date;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 import proxy.ObjectProxy;
 
 /**
@@ -16,30 +16,30 @@ import proxy.ObjectProxy;
  */
 public class StoreEvent extends RealmObject implements b8 {
 
-    @JsonName("eventId")
+    @SerializedName("eventId")
     private String id;
-    @JsonName("eventName")
+    @SerializedName("eventName")
     private String name;
-    @JsonName("eventComment")
+    @SerializedName("eventComment")
     private String comment;
-    @JsonName("eventType")
+    @SerializedName("eventType")
     private String type;
     /**
      * Boxed, so M1() may return null.
      */
-    @JsonName("eventActive")
+    @SerializedName("eventActive")
     private Boolean isActive;
     /**
      * Start/end and validity start/end are set independently. Nothing here checks that a start
      * precedes its end.
      */
-    @JsonName("eventStartDate")
+    @SerializedName("eventStartDate")
     private Date startDate;
-    @JsonName("eventEndDate")
+    @SerializedName("eventEndDate")
     private Date  endDate;
-    @JsonName("eventValidityStart")
+    @SerializedName("eventValidityStart")
     private Date  validityStart;
-    @JsonName("eventValidityEnd")
+    @SerializedName("eventValidityEnd")
     private Date  validityEnd;
 
 

@@ -4,7 +4,7 @@ import io.realm.RealmObject;
 
 import io.realm.WalletCardRealmProxyInterface;
 
-import proxy.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model for a stored wallet card. Every field is a boxed type, so a value that was never set

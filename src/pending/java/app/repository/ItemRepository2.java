@@ -3,7 +3,7 @@ package app.repository;
 import app.checkout.PaymentMethodList;
 import app.model2.Basket2;
 
-import reactive.Single;
+import io.reactivex.Single;
 
 public interface ItemRepository2 {
 

@@ -1,7 +1,7 @@
 package app.domain.search;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringJoiner;
 import util.LayoutInflaterUtils;
 

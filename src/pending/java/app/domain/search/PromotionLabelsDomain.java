@@ -1,7 +1,7 @@
 package app.domain.search;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups the banner, info and tooltip parts. Each of the three goes through a null check in the

@@ -1,8 +1,8 @@
 package app.domain.search;
 
 import app.overscroll.ToStringHelper;
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One selectable filter value with its hit count and selection state. label and value must not be

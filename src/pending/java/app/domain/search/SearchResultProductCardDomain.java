@@ -3,7 +3,7 @@ package app.domain.search;
 import com.talnorix.app.domain.model.common.ContentAssetDomain;
 import com.talnorix.app.domain.model.search.ProductDomain;
 import app.model2.Basket2;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

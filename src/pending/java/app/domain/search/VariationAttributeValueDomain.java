@@ -1,8 +1,8 @@
 package app.domain.search;
 
 import util.LayoutInflaterUtils;
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A name/value pair within a variation attribute. Neither part may be null.

@@ -1,6 +1,6 @@
 package app.network.api;
 
-import fu.u_2;
+import io.reactivex.Single;
 
 import app.model2.Basket2;
 import app.model2.Customer;
@@ -10,7 +10,7 @@ import app.model2.OrderAddress;
  * Checkout requests, one by address and one by order ids.
  */
 public interface CheckoutRepository {
-    u_2<Basket2> requestCheckout(OrderAddress orderAddress);
+    Single<Basket2> requestCheckout(OrderAddress orderAddress);
 
-    u_2<Customer> requestOrderDetails(String orderId, String orderOms);
+    Single<Customer> requestOrderDetails(String orderId, String orderOms);
 }

@@ -22,8 +22,8 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.collections.c_2;
 
-import ov.d_2;
-import ov.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import vw.m_2;
 import vw.o_2;
@@ -50,8 +50,8 @@ public final class DwCookieJar implements o_2 {
         private String host;
 
         public HostCookies(String host, Map<String, m_2> cookies) {
-            g_2.g(host, "host");
-            g_2.g(cookies, "cookies");
+            Intrinsics.checkNotNullParameter(host, "host");
+            Intrinsics.checkNotNullParameter(cookies, "cookies");
             this.host = host;
             this.cookies = cookies;
         }
@@ -65,12 +65,12 @@ public final class DwCookieJar implements o_2 {
         }
 
         public final void setCookies(Map<String, m_2> cookies) {
-            g_2.g(cookies, "<set-?>");
+            Intrinsics.checkNotNullParameter(cookies, "<set-?>");
             this.cookies = cookies;
         }
 
         public final void setHost(String host) {
-            g_2.g(host, "<set-?>");
+            Intrinsics.checkNotNullParameter(host, "<set-?>");
             this.host = host;
         }
     }
@@ -84,17 +84,17 @@ public final class DwCookieJar implements o_2 {
             Hawk.delete("DwCookieJar_Cookies");
         }
 
-        public Companion(d_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
-    public static final Companion Companion = new Companion((d_2) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
     @Override
     public List<m_2> loadForRequest(v_2 url) {
         ArrayList arrayList;
-        g_2.g(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         try {
             Logger.Companion.debug(this, "loadForRequest: " + url);
             arrayList = new ArrayList();
@@ -114,8 +114,8 @@ public final class DwCookieJar implements o_2 {
 
     @Override
     public void saveFromResponse(v_2 url, List<m_2> list) {
-        g_2.g(url, "url");
-        g_2.g(list, "cookies");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(list, "cookies");
         try {
             Logger.Companion.debug(this, "saveFromResponse: " + url + " cookies[" + list.size() + "]");
             saveCookies(url.d, list);
@@ -130,7 +130,7 @@ public final class DwCookieJar implements o_2 {
         List list;
         if (Hawk.contains(HAWK_KEY)) {
             Object obj = Hawk.get(HAWK_KEY);
-            g_2.f(obj, "get<List<HostCookies>>(HAWK_KEY)");
+            Intrinsics.checkNotNullExpressionValue(obj, "get<List<HostCookies>>(HAWK_KEY)");
             Iterable<HostCookies> iterable = (Iterable) obj;
             Collection arrayList = new ArrayList();
             for (HostCookies hostCookies : iterable) {
@@ -160,7 +160,7 @@ public final class DwCookieJar implements o_2 {
         List arrayList = new ArrayList();
         if (Hawk.contains(HAWK_KEY)) {
             Object obj = Hawk.get(HAWK_KEY);
-            g_2.f(obj, "get<List<HostCookies>>(HAWK_KEY)");
+            Intrinsics.checkNotNullExpressionValue(obj, "get<List<HostCookies>>(HAWK_KEY)");
             arrayList.addAll((Collection) obj);
         }
         Map linkedHashMap = new LinkedHashMap();
@@ -180,7 +180,7 @@ public final class DwCookieJar implements o_2 {
             while (true) {
                 if (!it.hasNext()) {
                     break;
-                } else if (g_2.b(((HostCookies) it.next()).getHost(), host)) {
+                } else if (Intrinsics.areEqual(((HostCookies) it.next()).getHost(), host)) {
                     z = true;
                     break;
                 }
@@ -197,7 +197,7 @@ public final class DwCookieJar implements o_2 {
                     break;
                 }
                 Object next2 = it2.next();
-                if (g_2.b(((HostCookies) next2).getHost(), host)) {
+                if (Intrinsics.areEqual(((HostCookies) next2).getHost(), host)) {
                     next = next2;
                     break;
                 }

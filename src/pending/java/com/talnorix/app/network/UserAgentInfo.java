@@ -6,7 +6,7 @@ import strings.StringBuilders;
 
 import kotlin.text.b_2;
 
-import ov.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xv.q_2;
 
@@ -22,8 +22,8 @@ public final class UserAgentInfo {
     }
 
     public final void setInfo(String appName, String packageName) {
-        g_2.g(appName, "appName");
-        g_2.g(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(appName, "appName");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
         UserAgentInfo.appName = appName;
         UserAgentInfo.packageName = packageName;
     }

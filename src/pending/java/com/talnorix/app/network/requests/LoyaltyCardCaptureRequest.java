@@ -5,9 +5,9 @@ import com.talnorix.app.extension.rxjava.SingleExtensionKt;
 import com.talnorix.app.manager.RefreshTokenExecutor;
 import com.talnorix.app.network.custom.CustomControllerBaseRequest;
 
-import fu.u_2;
+import io.reactivex.Single;
 
-import jo.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the values for one loyalty card capture call.
@@ -22,14 +22,14 @@ public final class LoyaltyCardCaptureRequest extends CustomControllerBaseRequest
     }
 
     @Override
-    public u_2<LoyaltyCardCaptureResponse> asSingle() {
+    public Single<LoyaltyCardCaptureResponse> asSingle() {
         // A new Body is built on each call from the stored pin and amount. Neither is checked, so
         // a null pin or a zero or negative amount reaches capturePinCode as is.
         return SingleExtensionKt.retryWithToken(getApi().capturePinCode(new Body(cardPin, amount)), RefreshTokenExecutor.R_SINGLE_LOYALTY_CARD_CAPTURE_REQUEST);
     }
 
     public static final class Body {
-        @c_2("cardpin")
+        @SerializedName("cardpin")
         private final String cardPin;
         private final double amount;
 

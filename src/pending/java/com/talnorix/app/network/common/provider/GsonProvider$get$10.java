@@ -1,10 +1,10 @@
 package com.talnorix.app.network.common.provider;
 
-import lo.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import app.model2.ShippingMethod;
 
 /**
  * Names the ShippingMethod type that GsonProvider registers ShippingMethodParser for.
  */
-public final class GsonProvider$get$10 extends a_2<ShippingMethod> {}
+public final class GsonProvider$get$10 extends TypeToken<ShippingMethod> {}

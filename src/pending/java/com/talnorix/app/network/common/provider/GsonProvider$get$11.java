@@ -2,9 +2,9 @@ package com.talnorix.app.network.common.provider;
 
 import com.talnorix.app.network.requests.basket.body.DeliverySlotBody;
 
-import lo.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Names the DeliverySlotBody type that GsonProvider registers DeliverySlotBodyParser for.
  */
-public final class GsonProvider$get$11 extends a_2<DeliverySlotBody> {}
+public final class GsonProvider$get$11 extends TypeToken<DeliverySlotBody> {}

@@ -1,10 +1,10 @@
 package com.talnorix.app.network.common.provider;
 
-import lo.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import app.model2.ProductSummary;
 
 /**
  * Names the ProductSummary type that GsonProvider registers SuggestedListItemParser for.
  */
-public final class GsonProvider$get$14 extends a_2<ProductSummary> {}
+public final class GsonProvider$get$14 extends TypeToken<ProductSummary> {}

@@ -1,10 +1,10 @@
 package com.talnorix.app.network.common.provider;
 
-import lo.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import app.model2.DeliveryStore;
 
 /**
  * Names the DeliveryStore type that GsonProvider registers DeliveryModeParser for.
  */
-public final class GsonProvider$get$15 extends a_2<DeliveryStore> {}
+public final class GsonProvider$get$15 extends TypeToken<DeliveryStore> {}

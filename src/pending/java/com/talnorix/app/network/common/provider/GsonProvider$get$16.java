@@ -1,10 +1,10 @@
 package com.talnorix.app.network.common.provider;
 
-import lo.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import app.model2.HomeContent;
 
 /**
  * Names the HomeContent type that GsonProvider registers ContentsParser for.
  */
-public final class GsonProvider$get$16 extends a_2<HomeContent> {}
+public final class GsonProvider$get$16 extends TypeToken<HomeContent> {}

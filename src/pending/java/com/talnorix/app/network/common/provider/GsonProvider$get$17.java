@@ -1,10 +1,10 @@
 package com.talnorix.app.network.common.provider;
 
-import lo.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import app.model2.Order2;
 
 /**
  * Names the Order2 type that GsonProvider registers OrderHistoryParser for.
  */
-public final class GsonProvider$get$17 extends a_2<Order2> {}
+public final class GsonProvider$get$17 extends TypeToken<Order2> {}

@@ -2,9 +2,9 @@ package com.talnorix.app.network.common.provider;
 
 import com.talnorix.app.network.requests.customer.PatchCustomerEUDataCompliantRequest;
 
-import lo.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Names the request Body, which GsonProvider parses with the yyyy-MM-dd ParserWithDateFormat.
  */
-public final class GsonProvider$get$3 extends a_2<PatchCustomerEUDataCompliantRequest.Body> {}
+public final class GsonProvider$get$3 extends TypeToken<PatchCustomerEUDataCompliantRequest.Body> {}

@@ -1,10 +1,10 @@
 package com.talnorix.app.network.common.provider;
 
-import lo.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import app.model2.OrderAddress;
 
 /**
  * Names the OrderAddress type that GsonProvider registers OrderAddressParser for.
  */
-public final class GsonProvider$get$5 extends a_2<OrderAddress> {}
+public final class GsonProvider$get$5 extends TypeToken<OrderAddress> {}

@@ -1,10 +1,10 @@
 package com.talnorix.app.network.common.provider;
 
-import lo.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import app.model2.Product3;
 
 /**
  * Names the Product3 type that GsonProvider registers ProductParser for.
  */
-public final class GsonProvider$get$6 extends a_2<Product3> {}
+public final class GsonProvider$get$6 extends TypeToken<Product3> {}

@@ -27,7 +27,7 @@ public final class MiamRetrofitProvider implements Provider<Retrofit> {
         Retrofit.Builder builder = new Retrofit.Builder();
         // Retrofit rejects a base URL whose path doesn't end in '/'. Relative endpoint paths
         // resolve under config/.
-        builder.baseUrl("https://storage.example/assets/app/config/");
+        builder.baseUrl(System.getProperty("app.baseUrl.miam", "https://storage.example/assets/app/config/"));
         builder.client(getOkHttpClient());
         builder.addConverterFactory(getGsonConverterFactory());
         return builder.build();

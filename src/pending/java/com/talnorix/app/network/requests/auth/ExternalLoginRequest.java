@@ -5,11 +5,11 @@ import com.talnorix.app.network.custom.CustomControllerBaseRequest;
 
 import app.dto.TokenResponse;
 
-import cz.t;
+import retrofit2.Response;
 
-import fu.u_2;
+import io.reactivex.Single;
 
-public final class ExternalLoginRequest extends CustomControllerBaseRequest<t<TokenResponse>> {
+public final class ExternalLoginRequest extends CustomControllerBaseRequest<Response<TokenResponse>> {
     private final String tokenId;
     private final String tokenAccess;
 
@@ -19,7 +19,7 @@ public final class ExternalLoginRequest extends CustomControllerBaseRequest<t<To
     }
 
     @Override
-    public u_2<t<TokenResponse>> asSingle() {
+    public Single<Response<TokenResponse>> asSingle() {
         // generateJwt runs on every asSingle call, not once in the constructor. tokenId and
         // tokenAccess are passed on unchecked.
         return getApi().externalLogin(AuthManager.INSTANCE.generateJwt(), tokenId, tokenAccess);

@@ -4,20 +4,20 @@ import com.talnorix.app.manager.AuthManager;
 import com.talnorix.app.network.requests.AbsRequest;
 import com.talnorix.app.network.shop.ShopServer;
 
-import cz.t;
+import retrofit2.Response;
 
-import fu.u_2;
+import io.reactivex.Single;
 
 import app.util3.Logger2;
 
 public final class LogoutRequest extends AbsRequest<Boolean> {
     @Override
-    public u_2<Boolean> asSingle() {
+    public Single<Boolean> asSingle() {
         return ShopServer.INSTANCE.getService().logout()
                 .n(this::parseLogoutResponse);
     }
 
-    private Boolean parseLogoutResponse(t<?> response) {
+    private Boolean parseLogoutResponse(Response<?> response) {
         final int code = response.a.d;
         final boolean hasBeenLoggedOut;
         // 401 and 403 also count as logged out, because the server already rejects the session, so

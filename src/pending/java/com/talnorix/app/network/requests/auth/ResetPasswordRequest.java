@@ -4,7 +4,7 @@ import com.talnorix.app.manager.RefreshTokenExecutor;
 import com.talnorix.app.network.custom.CustomControllerServer;
 import com.talnorix.app.network.requests.AbsCompletableRequest;
 
-import fu.a_2;
+import io.reactivex.Completable;
 
 import rx.RxCompletable;
 
@@ -12,7 +12,7 @@ public final class ResetPasswordRequest extends AbsCompletableRequest {
     private final String email;
 
     @Override
-    public a_2 asCompletable() {
+    public Completable asCompletable() {
         // This uses CustomControllerServer's service directly and wraps the call with
         // retryAsCompletable under its own RefreshTokenExecutor key. The email is sent unchecked,
         // even when null or empty.

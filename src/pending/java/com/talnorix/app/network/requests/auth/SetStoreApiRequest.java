@@ -6,7 +6,7 @@ import app.model2.Customer;
 
 import com.talnorix.app.network.custom.CustomControllerBaseRequest;
 
-import fu.u_2;
+import io.reactivex.Single;
 
 import lv.q_2;
 
@@ -18,14 +18,14 @@ public final class SetStoreApiRequest extends CustomControllerBaseRequest<Custom
     }
 
     @Override
-    public u_2<Customer> asSingle() {
+    public Single<Customer> asSingle() {
         // With no last visited store, the customer is emitted unchanged and no network call is
         // made.
         if (customer.getLastVisitedStoreId() != null) {
             return getApi().setSessionStore(new SetStoreRequest(customer.getLastVisitedStoreId()))
                     .n(this::customerOf);
         } else {
-            return u_2.m(customer);
+            return Single.m(customer);
         }
     }
 

@@ -17,14 +17,14 @@ import com.talnorix.app.network.requests.AbsRequest;
 import com.talnorix.app.network.shop.ShopAPI;
 import com.talnorix.app.network.shop.ShopServer;
 
-import fu.u_2;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import jo.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import wv.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AddItemToBasketRequest extends AbsRequest<Basket2> {
 
@@ -34,8 +34,8 @@ public final class AddItemToBasketRequest extends AbsRequest<Basket2> {
     private final ArrayList<BasketItem> items = new ArrayList<>();
 
     // Loads the first added product to track an Adjust event, then continues with the given request
-    private u_2<Basket2> logForAdjust(u_2<Basket2> source) {
-        u_2<Product3> firstProduct = u_2.m(kotlin.collections.b_2.A(items))
+    private Single<Basket2> logForAdjust(Single<Basket2> source) {
+        Single<Product3> firstProduct = Single.m(kotlin.collections.b_2.A(items))
                 .n(BasketItem::getProductId)
                 .k(productId -> ProductApi.INSTANCE.loadProduct(productId).u(av.a_2.b))
                 .n(AddItemToBasketRequest::firstProductOf);
@@ -81,7 +81,7 @@ public final class AddItemToBasketRequest extends AbsRequest<Basket2> {
     }
 
     @Override
-    public u_2<Basket2> asSingle() {
+    public Single<Basket2> asSingle() {
         ShopAPI service = ShopServer.INSTANCE.getService();
         String basketId = PrefHelper.store.getBasketId();
         // A missing basket id is sent as an empty string rather than null. The store id also falls
@@ -92,10 +92,10 @@ public final class AddItemToBasketRequest extends AbsRequest<Basket2> {
     }
 
     public static final class BasketItem {
-        @c_2("product_id")
+        @SerializedName("product_id")
         private final String productId;
         private final double quantity;
-        @c_2("c_itemComment")
+        @SerializedName("c_itemComment")
         private final String comment;
 
         public BasketItem(String productId, double quantity, String comment) {
@@ -105,7 +105,7 @@ public final class AddItemToBasketRequest extends AbsRequest<Basket2> {
         }
 
         // Uses the default comment when its bit is set in mask
-        public BasketItem(String productId, double quantity, String comment, int mask, d_2 marker) {
+        public BasketItem(String productId, double quantity, String comment, int mask, DefaultConstructorMarker marker) {
             this(productId, quantity, (mask & 4) != 0 ? null : comment);
         }
 

@@ -6,13 +6,13 @@ import com.talnorix.app.manager.RefreshTokenExecutor;
 import com.talnorix.app.network.requests.AbsRequest;
 import com.talnorix.app.network.shop.ShopServer;
 
-import fu.u_2;
+import io.reactivex.Single;
 
 import app.model2.Basket2;
 
 public final class CreateBasketRequest extends AbsRequest<Basket2> {
     @Override
-    public u_2<Basket2> asSingle() {
+    public Single<Basket2> asSingle() {
         // Only the current store id is sent, empty when unset. Nothing here saves the id of the
         // basket that comes back.
         return SingleExtensionKt.retryWithToken(ShopServer.INSTANCE.getService().createBasket(PrefHelper.store.getCurrentStoreIdOrEmpty()), RefreshTokenExecutor.R_SINGLE__CREATE_BASKET_REQUEST);

@@ -7,11 +7,11 @@ import com.talnorix.app.network.requests.AbsRequest;
 import com.talnorix.app.network.shop.ShopAPI;
 import com.talnorix.app.network.shop.ShopServer;
 
-import fu.u_2;
+import io.reactivex.Single;
 
-import jo.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import wv.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.model2.Basket2;
 
@@ -22,7 +22,7 @@ public final class PatchBasketItemRequest extends AbsRequest<Basket2> {
     private final String comment;
 
     @Override
-    public u_2<Basket2> asSingle() {
+    public Single<Basket2> asSingle() {
         ShopAPI service = ShopServer.INSTANCE.getService();
         String basketId = PrefHelper.store.getBasketId();
         // itemId is passed as is. A missing basket id becomes an empty string, and the store id
@@ -38,7 +38,7 @@ public final class PatchBasketItemRequest extends AbsRequest<Basket2> {
     }
 
     // Uses the default values for the arguments whose bits are set in mask
-    public PatchBasketItemRequest(String itemId, String productId, double quantity, String comment, int mask, d_2 marker) {
+    public PatchBasketItemRequest(String itemId, String productId, double quantity, String comment, int mask, DefaultConstructorMarker marker) {
         // Mask bits follow argument order, with itemId at 1: 2 clears productId, 4 sets quantity
         // to 1.0, and 8 clears comment. For example, mask 12 keeps productId and sends quantity
         // 1.0 with a null comment.
@@ -65,10 +65,10 @@ public final class PatchBasketItemRequest extends AbsRequest<Basket2> {
     }
 
     public static final class Body {
-        @c_2("product_id")
+        @SerializedName("product_id")
         private final String productId;
         private final double quantity;
-        @c_2("c_itemComment")
+        @SerializedName("c_itemComment")
         private final String comment;
 
         public Body(String productId, double quantity, String comment) {
@@ -78,7 +78,7 @@ public final class PatchBasketItemRequest extends AbsRequest<Basket2> {
         }
 
         // Uses the default values for the arguments whose bits are set in mask
-        public Body(String productId, double quantity, String comment, int mask, d_2 marker) {
+        public Body(String productId, double quantity, String comment, int mask, DefaultConstructorMarker marker) {
             // Here bit 1 is productId and bit 4 is comment. Quantity has no default, so bit 2 is
             // ignored. Mask 5 keeps only quantity.
             this((mask & 1) != 0 ? null : productId,

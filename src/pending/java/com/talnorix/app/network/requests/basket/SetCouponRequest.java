@@ -7,18 +7,18 @@ import com.talnorix.app.network.custom.CustomControllerAPI;
 import com.talnorix.app.network.custom.CustomControllerServer;
 import com.talnorix.app.network.requests.AbsRequest;
 
-import cz.t;
+import retrofit2.Response;
 
-import fu.u_2;
+import io.reactivex.Single;
 
 /**
  * Posts one coupon code to the current basket.
  */
-public final class SetCouponRequest extends AbsRequest<t<Object>> {
+public final class SetCouponRequest extends AbsRequest<Response<Object>> {
     private final String code;
 
     @Override
-    public u_2<t<Object>> asSingle() {
+    public Single<Response<Object>> asSingle() {
         CustomControllerAPI service = CustomControllerServer.INSTANCE.getService();
         String basketId = PrefHelper.store.getBasketId();
         // A missing basket id is sent as an empty string, so the call still goes out without a

@@ -8,7 +8,7 @@ import com.talnorix.app.network.requests.AbsRequest;
 
 import app.dto.StatusText;
 
-import fu.u_2;
+import io.reactivex.Single;
 
 /**
  * Fetches the CGV text. cgvText keeps only the text of the StatusText reply.
@@ -19,12 +19,12 @@ public final class GetCgvRequest extends AbsRequest<String> {
     }
 
     @Override // com.talnorix.app.network.requests.AbsRequest
-    public u_2<String> asSingle() {
+    public Single<String> asSingle() {
         // The value of PrefHelper.store.isTutorialShown() is read once, when asSingle is called,
         // and passed to getCGV.
-        u_2<StatusText> cgv = CustomControllerServer.INSTANCE.getService().getCGV(PrefHelper.store.isTutorialShown());
+        Single<StatusText> cgv = CustomControllerServer.INSTANCE.getService().getCGV(PrefHelper.store.isTutorialShown());
         Integer R_SINGLE_GET_CGV_REQUEST = RefreshTokenExecutor.R_SINGLE_GET_CGV_REQUEST;
-        u_2<String> map = SingleExtensionKt.retryWithToken(cgv, R_SINGLE_GET_CGV_REQUEST.intValue()).n(GetCgvRequest::cgvText);
+        Single<String> map = SingleExtensionKt.retryWithToken(cgv, R_SINGLE_GET_CGV_REQUEST.intValue()).n(GetCgvRequest::cgvText);
         return map;
     }
 }

@@ -7,19 +7,19 @@ import com.talnorix.app.network.requests.AbsRequest;
 
 import dto.AppConfig;
 
-import fu.u_2;
+import io.reactivex.Single;
 
 /**
  * Returns the AppConfig from CustomControllerServer unchanged. No customer id or token is sent.
  */
 public final class GetConfigurationFile extends AbsRequest<AppConfig> {
     @Override // com.talnorix.app.network.requests.AbsRequest
-    public u_2<AppConfig> asSingle() {
-        u_2<AppConfig> configurationFile = CustomControllerServer.INSTANCE.getService().getConfigurationFile();
+    public Single<AppConfig> asSingle() {
+        Single<AppConfig> configurationFile = CustomControllerServer.INSTANCE.getService().getConfigurationFile();
         // intValue() unboxes the key, so a null constant throws NullPointerException inside
         // asSingle itself.
         Integer R_SINGLE_GET_CONFIGURATION_FILE = RefreshTokenExecutor.R_SINGLE_GET_CONFIGURATION_FILE;
-        u_2<AppConfig> retryWithToken = SingleExtensionKt.retryWithToken(configurationFile, R_SINGLE_GET_CONFIGURATION_FILE.intValue());
+        Single<AppConfig> retryWithToken = SingleExtensionKt.retryWithToken(configurationFile, R_SINGLE_GET_CONFIGURATION_FILE.intValue());
         return retryWithToken;
     }
 }

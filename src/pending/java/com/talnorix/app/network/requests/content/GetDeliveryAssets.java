@@ -5,7 +5,7 @@ import com.talnorix.app.manager.RefreshTokenExecutor;
 import com.talnorix.app.network.requests.AbsRequest;
 import com.talnorix.app.network.shop.ShopServer;
 
-import fu.u_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -22,10 +22,10 @@ public final class GetDeliveryAssets extends AbsRequest<List<Object>> {
     }
 
     @Override // com.talnorix.app.network.requests.AbsRequest
-    public u_2<List<Object>> asSingle() {
-        u_2<Data> deliveryAssets = ShopServer.INSTANCE.getUnauthenticatedService().getDeliveryAssets();
+    public Single<List<Object>> asSingle() {
+        Single<Data> deliveryAssets = ShopServer.INSTANCE.getUnauthenticatedService().getDeliveryAssets();
         Integer R_SINGLE_GET_DELIVERY_ASSETS = RefreshTokenExecutor.R_SINGLE_GET_DELIVERY_ASSETS;
-        u_2<List<Object>> map = SingleExtensionKt.retryWithToken(deliveryAssets, R_SINGLE_GET_DELIVERY_ASSETS.intValue()).n(GetDeliveryAssets::deliveryList);
+        Single<List<Object>> map = SingleExtensionKt.retryWithToken(deliveryAssets, R_SINGLE_GET_DELIVERY_ASSETS.intValue()).n(GetDeliveryAssets::deliveryList);
         return map;
     }
 

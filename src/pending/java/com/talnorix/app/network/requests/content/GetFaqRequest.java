@@ -9,7 +9,7 @@ import app.dto.SearchResult;
 
 import model2.AppConfig;
 
-import fu.u_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -26,11 +26,11 @@ public final class GetFaqRequest extends AbsRequest<List<? extends AppConfig>> {
     }
 
     @Override // com.talnorix.app.network.requests.AbsRequest
-    public u_2<List<AppConfig>> asSingle() {
+    public Single<List<AppConfig>> asSingle() {
         // Sent through the unauthenticated shop service with no arguments.
-        u_2<SearchResult> faqs = ShopServer.INSTANCE.getUnauthenticatedService().getFaqs();
+        Single<SearchResult> faqs = ShopServer.INSTANCE.getUnauthenticatedService().getFaqs();
         Integer R_SINGLE_GET_FAQ_REQUEST = RefreshTokenExecutor.R_SINGLE_GET_FAQ_REQUEST;
-        u_2<List<AppConfig>> map = SingleExtensionKt.retryWithToken(faqs, R_SINGLE_GET_FAQ_REQUEST.intValue()).n(GetFaqRequest::faqList);
+        Single<List<AppConfig>> map = SingleExtensionKt.retryWithToken(faqs, R_SINGLE_GET_FAQ_REQUEST.intValue()).n(GetFaqRequest::faqList);
         return map;
     }
 }

@@ -7,7 +7,7 @@ import com.talnorix.app.network.shop.ShopServer;
 
 import app.dto.Comment;
 
-import fu.u_2;
+import io.reactivex.Single;
 
 /**
  * Yields only the body string of the legal Comment reply.
@@ -18,11 +18,11 @@ public final class GetLegalRequest extends AbsRequest<String> {
     }
 
     @Override // com.talnorix.app.network.requests.AbsRequest
-    public u_2<String> asSingle() {
+    public Single<String> asSingle() {
         // No customer id or token is sent, because the unauthenticated shop service is used.
-        u_2<Comment> legal = ShopServer.INSTANCE.getUnauthenticatedService().getLegal();
+        Single<Comment> legal = ShopServer.INSTANCE.getUnauthenticatedService().getLegal();
         Integer R_SINGLE_GET_LEGAL_REQUEST = RefreshTokenExecutor.R_SINGLE_GET_LEGAL_REQUEST;
-        u_2<String> map = SingleExtensionKt.retryWithToken(legal, R_SINGLE_GET_LEGAL_REQUEST.intValue()).n(GetLegalRequest::legalText);
+        Single<String> map = SingleExtensionKt.retryWithToken(legal, R_SINGLE_GET_LEGAL_REQUEST.intValue()).n(GetLegalRequest::legalText);
         return map;
     }
 }

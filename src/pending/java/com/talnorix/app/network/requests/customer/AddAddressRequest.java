@@ -7,7 +7,7 @@ import com.talnorix.app.network.requests.AbsRequest;
 import com.talnorix.app.network.shop.ShopAPI;
 import com.talnorix.app.network.shop.ShopServer;
 
-import fu.u_2;
+import io.reactivex.Single;
 
 import app.model2.Address;
 
@@ -18,14 +18,14 @@ public final class AddAddressRequest extends AbsRequest<Address> {
     private final Address address;
 
     @Override // com.talnorix.app.network.requests.AbsRequest
-    public u_2<Address> asSingle() {
+    public Single<Address> asSingle() {
         ShopAPI service = ShopServer.INSTANCE.getService();
         AuthManager authManager = AuthManager.instance;
         // The customer id and both tokens are read from AuthManager when asSingle is called, not
         // when the request is built.
-        u_2<Address> postCustomerAddress = service.postCustomerAddress(authManager.getCustomerId(), authManager.getTokenAccess(), authManager.getTokenId(), this.address);
+        Single<Address> postCustomerAddress = service.postCustomerAddress(authManager.getCustomerId(), authManager.getTokenAccess(), authManager.getTokenId(), this.address);
         Integer R_SINGLE__POST_CUSTOMER_ADDRESS__ADD_ADDRESS_REQUEST = RefreshTokenExecutor.R_SINGLE__POST_CUSTOMER_ADDRESS__ADD_ADDRESS_REQUEST;
-        u_2<Address> retryWithToken = SingleExtensionKt.retryWithToken(postCustomerAddress, R_SINGLE__POST_CUSTOMER_ADDRESS__ADD_ADDRESS_REQUEST.intValue());
+        Single<Address> retryWithToken = SingleExtensionKt.retryWithToken(postCustomerAddress, R_SINGLE__POST_CUSTOMER_ADDRESS__ADD_ADDRESS_REQUEST.intValue());
         return retryWithToken;
     }
 

@@ -8,11 +8,11 @@ import com.talnorix.app.network.requests.AbsRequest;
 import com.talnorix.app.network.shop.ShopAPI;
 import com.talnorix.app.network.shop.ShopServer;
 
-import fu.u_2;
+import io.reactivex.Single;
 
-import jo.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import wv.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.model2.PaymentMethod;
 
@@ -34,7 +34,7 @@ public final class AddPaymentMethodsRequest extends AbsRequest<PaymentMethod> {
     private final String paymentMethodId;
 
     @Override // com.talnorix.app.network.requests.AbsRequest
-    public u_2<PaymentMethod> asSingle() {
+    public Single<PaymentMethod> asSingle() {
         ShopAPI service = ShopServer.INSTANCE.getService();
         AuthManager authManager = AuthManager.instance;
         String customerId = authManager.getCustomerId();
@@ -47,9 +47,9 @@ public final class AddPaymentMethodsRequest extends AbsRequest<PaymentMethod> {
         // The five card fields go into BodyPaymentCard. The cvv and paymentMethodId stay outside
         // it, at the top level of Body.
         BodyPaymentCard bodyPaymentCard = new BodyPaymentCard(this.cardType, this.expirationMonth, this.expirationYear, this.holder, this.number);
-        u_2<PaymentMethod> postPaymentInstrument = service.postPaymentInstrument(customerId, sessionId, new Body(bodyPaymentCard, cvv, paymentMethodId));
+        Single<PaymentMethod> postPaymentInstrument = service.postPaymentInstrument(customerId, sessionId, new Body(bodyPaymentCard, cvv, paymentMethodId));
         Integer R_SINGLE__POST_PAYMENT_INSTRUMENT__ADD_PAYMENT_METHODS_REQUEST = RefreshTokenExecutor.R_SINGLE__POST_PAYMENT_INSTRUMENT__ADD_PAYMENT_METHODS_REQUEST;
-        u_2<PaymentMethod> retryWithToken = SingleExtensionKt.retryWithToken(postPaymentInstrument, R_SINGLE__POST_PAYMENT_INSTRUMENT__ADD_PAYMENT_METHODS_REQUEST.intValue());
+        Single<PaymentMethod> retryWithToken = SingleExtensionKt.retryWithToken(postPaymentInstrument, R_SINGLE__POST_PAYMENT_INSTRUMENT__ADD_PAYMENT_METHODS_REQUEST.intValue());
         return retryWithToken;
     }
 
@@ -100,15 +100,15 @@ public final class AddPaymentMethodsRequest extends AbsRequest<PaymentMethod> {
      * construction.
      */
     public static final class BodyPaymentCard {
-        @c_2("card_type")
+        @SerializedName("card_type")
         private String cardType;
-        @c_2("expiration_month")
+        @SerializedName("expiration_month")
         private int expirationMonth;
-        @c_2("expiration_year")
+        @SerializedName("expiration_year")
         private int expirationYear;
-        @c_2("holder")
+        @SerializedName("holder")
         private String holder;
-        @c_2("number")
+        @SerializedName("number")
         private String number;
 
         public final String getCardType() {
@@ -164,11 +164,11 @@ public final class AddPaymentMethodsRequest extends AbsRequest<PaymentMethod> {
      * Top-level request body: the card, the security code and the payment method id.
      */
     public static final class Body {
-        @c_2("payment_card")
+        @SerializedName("payment_card")
         private BodyPaymentCard paymentCard;
-        @c_2("c_security_code")
+        @SerializedName("c_security_code")
         private String securityCode;
-        @c_2("payment_method_id")
+        @SerializedName("payment_method_id")
         private String paymentMethodId;
 
         public final BodyPaymentCard getPaymentCard() {
@@ -202,7 +202,7 @@ public final class AddPaymentMethodsRequest extends AbsRequest<PaymentMethod> {
         }
 
         // Default-argument constructor: bit 0 of the mask leaves the payment card out.
-        public Body(BodyPaymentCard bodyPaymentCard, String securityCode, String paymentMethodId, int defaultsMask, d_2 marker) {
+        public Body(BodyPaymentCard bodyPaymentCard, String securityCode, String paymentMethodId, int defaultsMask, DefaultConstructorMarker marker) {
             // Only bit 0 is tested, so mask 1 or 3 gives a null card while mask 2 keeps it. The
             // last argument is never read.
             this((defaultsMask & 1) != 0 ? null : bodyPaymentCard, securityCode, paymentMethodId);

@@ -9,7 +9,7 @@ import com.talnorix.app.network.shop.ShopServer;
 
 import app.dto.AddressContainer;
 
-import fu.u_2;
+import io.reactivex.Single;
 
 /**
  * Fetches the current customer's addresses, using the same AuthManager values as the other
@@ -22,13 +22,13 @@ public final class GetAddressRequest extends AbsRequest<AddressContainer> {
     private final int count = 1;
 
     @Override // com.talnorix.app.network.requests.AbsRequest
-    public u_2<AddressContainer> asSingle() {
+    public Single<AddressContainer> asSingle() {
         ShopAPI service = ShopServer.INSTANCE.getService();
         AuthManager authManager = AuthManager.instance;
         // The customer id and tokens are read when asSingle is called, not at construction.
-        u_2<AddressContainer> customerAddress = service.getCustomerAddress(authManager.getCustomerId(), authManager.getTokenAccess(), authManager.getTokenId(), this.count);
+        Single<AddressContainer> customerAddress = service.getCustomerAddress(authManager.getCustomerId(), authManager.getTokenAccess(), authManager.getTokenId(), this.count);
         Integer R_SINGLE__GET_CUSTOMER_ADDRESS__GET_ADDRESS_REQUEST = RefreshTokenExecutor.R_SINGLE__GET_CUSTOMER_ADDRESS__GET_ADDRESS_REQUEST;
-        u_2<AddressContainer> retryWithToken = SingleExtensionKt.retryWithToken(customerAddress, R_SINGLE__GET_CUSTOMER_ADDRESS__GET_ADDRESS_REQUEST.intValue());
+        Single<AddressContainer> retryWithToken = SingleExtensionKt.retryWithToken(customerAddress, R_SINGLE__GET_CUSTOMER_ADDRESS__GET_ADDRESS_REQUEST.intValue());
         return retryWithToken;
     }
 }

@@ -9,7 +9,7 @@ import com.talnorix.app.network.shop.ShopServer;
 
 import app.dto.BasketsPayload;
 
-import fu.u_2;
+import io.reactivex.Single;
 
 /**
  * Fetches the current customer's baskets. It takes no input, so the request depends only on what
@@ -17,13 +17,13 @@ import fu.u_2;
  */
 public final class GetBasketsRequest extends AbsRequest<BasketsPayload> {
     @Override // com.talnorix.app.network.requests.AbsRequest
-    public u_2<BasketsPayload> asSingle() {
+    public Single<BasketsPayload> asSingle() {
         ShopAPI service = ShopServer.INSTANCE.getService();
         AuthManager authManager = AuthManager.instance;
         // The argument order is customer id, then the access token, then the token id.
-        u_2<BasketsPayload> customerBaskets = service.getCustomerBaskets(authManager.getCustomerId(), authManager.getTokenAccess(), authManager.getTokenId());
+        Single<BasketsPayload> customerBaskets = service.getCustomerBaskets(authManager.getCustomerId(), authManager.getTokenAccess(), authManager.getTokenId());
         Integer R_SINGLE__GET_CUSTOMER_BASKETS__GET_BASKETS_REQUEST = RefreshTokenExecutor.R_SINGLE__GET_CUSTOMER_BASKETS__GET_BASKETS_REQUEST;
-        u_2<BasketsPayload> retryWithToken = SingleExtensionKt.retryWithToken(customerBaskets, R_SINGLE__GET_CUSTOMER_BASKETS__GET_BASKETS_REQUEST.intValue());
+        Single<BasketsPayload> retryWithToken = SingleExtensionKt.retryWithToken(customerBaskets, R_SINGLE__GET_CUSTOMER_BASKETS__GET_BASKETS_REQUEST.intValue());
         return retryWithToken;
     }
 }

@@ -7,7 +7,7 @@ import com.talnorix.app.network.requests.AbsRequest;
 import com.talnorix.app.network.shop.ShopAPI;
 import com.talnorix.app.network.shop.ShopServer;
 
-import fu.u_2;
+import io.reactivex.Single;
 
 import app.model2.Address;
 
@@ -18,7 +18,7 @@ public final class PatchAddressRequest extends AbsRequest<Address> {
     private final Address address;
 
     @Override // com.talnorix.app.network.requests.AbsRequest
-    public u_2<Address> asSingle() {
+    public Single<Address> asSingle() {
         ShopAPI service = ShopServer.INSTANCE.getService();
         AuthManager authManager = AuthManager.instance;
         String customerId = authManager.getCustomerId();
@@ -27,9 +27,9 @@ public final class PatchAddressRequest extends AbsRequest<Address> {
         String addressId = this.address.getAddressId();
         // The argument order is customer id, address id, then the two tokens, then the address as
         // the body.
-        u_2<Address> patchCustomerAddress = service.patchCustomerAddress(customerId, addressId, authManager.getTokenAccess(), authManager.getTokenId(), this.address);
+        Single<Address> patchCustomerAddress = service.patchCustomerAddress(customerId, addressId, authManager.getTokenAccess(), authManager.getTokenId(), this.address);
         Integer R_SINGLE__PATCH_CUSTOMER_ADDRESS__PATCH_ADDRESS_REQUEST = RefreshTokenExecutor.R_SINGLE__PATCH_CUSTOMER_ADDRESS__PATCH_ADDRESS_REQUEST;
-        u_2<Address> retryWithToken = SingleExtensionKt.retryWithToken(patchCustomerAddress, R_SINGLE__PATCH_CUSTOMER_ADDRESS__PATCH_ADDRESS_REQUEST.intValue());
+        Single<Address> retryWithToken = SingleExtensionKt.retryWithToken(patchCustomerAddress, R_SINGLE__PATCH_CUSTOMER_ADDRESS__PATCH_ADDRESS_REQUEST.intValue());
         return retryWithToken;
     }
 

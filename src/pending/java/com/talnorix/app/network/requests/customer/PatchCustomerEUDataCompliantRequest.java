@@ -7,11 +7,11 @@ import com.talnorix.app.network.requests.AbsRequest;
 import com.talnorix.app.network.shop.ShopAPI;
 import com.talnorix.app.network.shop.ShopServer;
 
-import fu.u_2;
+import io.reactivex.Single;
 
-import jo.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import wv.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.model2.Customer;
 
@@ -21,7 +21,7 @@ import app.model2.Customer;
 public final class PatchCustomerEUDataCompliantRequest extends AbsRequest<Customer> {
 
     public static final class Body {
-        @c_2("c_euDataCompliant")
+        @SerializedName("c_euDataCompliant")
         private boolean status;
 
         public final boolean getStatus() {
@@ -44,7 +44,7 @@ public final class PatchCustomerEUDataCompliantRequest extends AbsRequest<Custom
         }
 
         // Default-argument constructor: bit 0 of the mask makes the status false.
-        public Body(boolean status, int defaultsMask, d_2 marker) {
+        public Body(boolean status, int defaultsMask, DefaultConstructorMarker marker) {
             // Only bit 0 is tested, so mask 2 keeps the given status. The last argument is never
             // read.
             this((defaultsMask & 1) != 0 ? false : status);
@@ -52,13 +52,13 @@ public final class PatchCustomerEUDataCompliantRequest extends AbsRequest<Custom
     }
 
     @Override // com.talnorix.app.network.requests.AbsRequest
-    public u_2<Customer> asSingle() {
+    public Single<Customer> asSingle() {
         ShopAPI service = ShopServer.INSTANCE.getService();
         AuthManager authManager = AuthManager.instance;
         // Body(true) is fixed, so this request can never clear the flag.
-        u_2<Customer> patchCustomerEUDataCompliant = service.patchCustomerEUDataCompliant(authManager.getCustomerId(), authManager.getTokenAccess(), authManager.getTokenId(), new Body(true));
+        Single<Customer> patchCustomerEUDataCompliant = service.patchCustomerEUDataCompliant(authManager.getCustomerId(), authManager.getTokenAccess(), authManager.getTokenId(), new Body(true));
         Integer R_SINGLE__PATCH_CUSTOMER_EU_DATA_COMPLIANT__PATCH_CUSTOMER_EU_DATA_COMPLIANT_REQUEST = RefreshTokenExecutor.R_SINGLE__PATCH_CUSTOMER_EU_DATA_COMPLIANT__PATCH_CUSTOMER_EU_DATA_COMPLIANT_REQUEST;
-        u_2<Customer> retryWithToken = SingleExtensionKt.retryWithToken(patchCustomerEUDataCompliant, R_SINGLE__PATCH_CUSTOMER_EU_DATA_COMPLIANT__PATCH_CUSTOMER_EU_DATA_COMPLIANT_REQUEST.intValue());
+        Single<Customer> retryWithToken = SingleExtensionKt.retryWithToken(patchCustomerEUDataCompliant, R_SINGLE__PATCH_CUSTOMER_EU_DATA_COMPLIANT__PATCH_CUSTOMER_EU_DATA_COMPLIANT_REQUEST.intValue());
         return retryWithToken;
     }
 }

@@ -7,9 +7,9 @@ import com.talnorix.app.network.requests.AbsRequest;
 
 import app.dto.Outcome;
 
-import fu.Single;
+import io.reactivex.Single;
 
-import wv.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Emits true when the server's outcome carries no error flag and false when it does.

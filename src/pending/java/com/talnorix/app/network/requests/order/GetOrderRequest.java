@@ -9,7 +9,7 @@ import com.talnorix.app.network.shop.ShopServer;
 
 import app.model2.Order;
 
-import fu.Single;
+import io.reactivex.Single;
 
 public final class GetOrderRequest extends AbsRequest<Order> {
 

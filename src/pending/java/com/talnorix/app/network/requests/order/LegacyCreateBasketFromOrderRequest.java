@@ -7,10 +7,10 @@ import com.talnorix.app.network.requests.AbsRequest;
 
 import app.dto.BasketsResponse;
 
-import fu.Single;
+import io.reactivex.Single;
 
-import wv.DefaultConstructorMarker;
-import wv.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LegacyCreateBasketFromOrderRequest extends AbsRequest<String> {
     private final String orderId;
@@ -38,7 +38,7 @@ public final class LegacyCreateBasketFromOrderRequest extends AbsRequest<String>
     }
 
     public LegacyCreateBasketFromOrderRequest(String str) {
-        Intrinsics.g(str, "orderId");
+        Intrinsics.checkNotNullParameter(str, "orderId");
         this.orderId = str;
     }
 

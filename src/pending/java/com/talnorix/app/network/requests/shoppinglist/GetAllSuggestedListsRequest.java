@@ -6,13 +6,13 @@ import com.talnorix.app.manager.RefreshTokenExecutor;
 import com.talnorix.app.network.custom.CustomControllerServer;
 import com.talnorix.app.network.requests.AbsRequest;
 
-import fu.Single;
+import io.reactivex.Single;
 
 import java.util.List;
 
-import jo.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model2.ProductGroup2;
 
@@ -32,12 +32,12 @@ public final class GetAllSuggestedListsRequest extends AbsRequest<List<? extends
         }
 
         public final void setLists(List<? extends ProductGroup2> list) {
-            Intrinsics.g(list, "<set-?>");
+            Intrinsics.checkNotNullParameter(list, "<set-?>");
             this.lists = list;
         }
 
         public Data(List<? extends ProductGroup2> list) {
-            Intrinsics.g(list, "lists");
+            Intrinsics.checkNotNullParameter(list, "lists");
             this.lists = list;
         }
     }
@@ -50,12 +50,12 @@ public final class GetAllSuggestedListsRequest extends AbsRequest<List<? extends
         }
 
         public final void setData(Data data) {
-            Intrinsics.g(data, "<set-?>");
+            Intrinsics.checkNotNullParameter(data, "<set-?>");
             this.data = data;
         }
 
         public Response(Data data) {
-            Intrinsics.g(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             this.data = data;
         }
     }

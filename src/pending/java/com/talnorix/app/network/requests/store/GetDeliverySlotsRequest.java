@@ -7,12 +7,12 @@ import com.talnorix.app.network.requests.AbsRequest;
 
 import app.dto.SlotListResult;
 
-import fu.Single;
+import io.reactivex.Single;
 
-import jo.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import wv.DefaultConstructorMarker;
-import wv.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetDeliverySlotsRequest extends AbsRequest<SlotListResult> {
 
@@ -55,7 +55,7 @@ public final class GetDeliverySlotsRequest extends AbsRequest<SlotListResult> {
         private final String relayId;
 
         public Body(String str, int i, String str2, String str3, String str4, String str5) {
-            Intrinsics.g(str, "deliveryPoint");
+            Intrinsics.checkNotNullParameter(str, "deliveryPoint");
             this.deliveryPoint = str;
             this.storeId = i;
             this.city = str2;
@@ -77,8 +77,8 @@ public final class GetDeliverySlotsRequest extends AbsRequest<SlotListResult> {
      * deliveryPoint and storeId are required; the other four may be null.
      */
     public GetDeliverySlotsRequest(String str, String str2, String str3, String str4, String str5, String str6) {
-        Intrinsics.g(str, "deliveryPoint");
-        Intrinsics.g(str2, "storeId");
+        Intrinsics.checkNotNullParameter(str, "deliveryPoint");
+        Intrinsics.checkNotNullParameter(str2, "storeId");
         this.deliveryPoint = str;
         this.storeId = str2;
         this.city = str3;

@@ -5,12 +5,12 @@ import com.talnorix.app.manager.RefreshTokenExecutor;
 import com.talnorix.app.network.custom.CustomControllerServer;
 import com.talnorix.app.network.requests.AbsRequest;
 
-import fu.Single;
+import io.reactivex.Single;
 
 import app.delivery.NextDeliverySlotsResponse;
 
-import wv.DefaultConstructorMarker;
-import wv.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetNextDeliverySlotsRequest extends AbsRequest<NextDeliverySlotsResponse> {
 
@@ -24,7 +24,7 @@ public final class GetNextDeliverySlotsRequest extends AbsRequest<NextDeliverySl
     }
 
     public GetNextDeliverySlotsRequest(String storeId, String relayId) {
-        Intrinsics.g(storeId, "storeId");
+        Intrinsics.checkNotNullParameter(storeId, "storeId");
         this.storeId = storeId;
         this.relayId = relayId;
     }

@@ -7,7 +7,7 @@ import com.talnorix.app.manager.RefreshTokenExecutor;
 import com.talnorix.app.network.requests.AbsRequest;
 import com.talnorix.app.network.shop.ShopServer;
 
-import fu.Single;
+import io.reactivex.Single;
 
 import app.util3.DateUtils2;
 

@@ -7,7 +7,7 @@ import com.talnorix.app.network.shop.ShopServer;
 
 import app.dto.PagedResult;
 
-import fu.Single;
+import io.reactivex.Single;
 
 import app.util3.DateUtils2;
 

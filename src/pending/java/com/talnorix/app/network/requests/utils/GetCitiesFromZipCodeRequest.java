@@ -7,7 +7,7 @@ import com.talnorix.app.network.requests.AbsRequest;
 
 import cityresponse.CitiesResponse;
 
-import rxcore.Single;
+import io.reactivex.Single;
 
 /**
  * Request that looks up cities for a zip code; the format is always "ajax", so only the zip code

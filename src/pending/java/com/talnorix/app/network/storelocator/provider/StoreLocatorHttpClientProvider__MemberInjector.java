@@ -5,7 +5,7 @@ import com.talnorix.app.network.shop.auth.interceptor.ShopAddClientIdNetworkInte
 import toothpick.MemberInjector;
 import toothpick.Scope;
 
-import httpclient.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 public final class StoreLocatorHttpClientProvider__MemberInjector implements MemberInjector<StoreLocatorHttpClientProvider> {
   @Override public void inject(StoreLocatorHttpClientProvider target, Scope scope) {

@@ -1,6 +1,6 @@
 package com.talnorix.app.network.woospmap.provider;
 
-import retrofit.Retrofit;
+import retrofit2.Retrofit;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;

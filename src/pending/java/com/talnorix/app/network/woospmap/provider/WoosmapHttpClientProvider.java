@@ -5,7 +5,7 @@ import com.talnorix.app.network.shop.auth.interceptor.ShopAddClientIdNetworkInte
 import javax.inject.Inject;
 import javax.inject.Provider;
 
-import okhttp.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 public final class WoosmapHttpClientProvider implements Provider {
     @Inject

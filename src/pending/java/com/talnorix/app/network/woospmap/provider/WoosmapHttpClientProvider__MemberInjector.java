@@ -2,7 +2,7 @@ package com.talnorix.app.network.woospmap.provider;
 
 import com.talnorix.app.network.shop.auth.interceptor.ShopAddClientIdNetworkInterceptor;
 
-import okhttp.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;

@@ -1,16 +1,16 @@
 package com.talnorix.app.network.woospmap.provider;
 
-import adapter.RxJava2CallAdapterFactory;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import converter.GsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import javax.inject.Inject;
 import javax.inject.Named;
 import javax.inject.Provider;
 
-import okhttp.OkHttpClient;
+import okhttp3.OkHttpClient;
 
-import retrofit.Retrofit;
+import retrofit2.Retrofit;
 
 public final class WoosmapRetrofitProvider implements Provider {
     @Inject
@@ -26,7 +26,7 @@ public final class WoosmapRetrofitProvider implements Provider {
         Retrofit.Builder builder = new Retrofit.Builder();
         // Retrofit resolves relative endpoint paths against this base and rejects a base URL
         // without the trailing slash.
-        builder.baseUrl("https://api.woosmap.com/");
+        builder.baseUrl(System.getProperty("app.baseUrl.woosmap", "https://api.woosmap.com/"));
         // Calls go through the client that the member injector fetches under WOOSMAP_DI_NAME.
         builder.callFactory = this.okHttpClient;
         builder.addCallAdapterFactory(this.rxJava2CallAdapterFactory);

@@ -1,10 +1,10 @@
 package com.talnorix.app.network.woospmap.provider;
 
-import adapter.RxJava2CallAdapterFactory;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import converter.GsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import okhttp.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;

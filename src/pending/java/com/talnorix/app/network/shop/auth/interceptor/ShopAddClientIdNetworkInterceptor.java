@@ -8,9 +8,9 @@ import com.talnorix.app.network.common.DataEnvironment;
 import com.talnorix.app.network.shop.ShopConstants;
 import com.talnorix.app.network.shop.ShopServer;
 
-import fx.Interceptor;
-import fx.Request;
-import fx.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.util.Arrays;
 import java.util.Objects;

@@ -2,8 +2,8 @@ package com.talnorix.app.network.shop.auth.provider;
 
 import com.talnorix.app.network.shop.auth.interceptor.ShopAddClientIdNetworkInterceptor;
 
-import okhttp.ConnectionSpec;
-import okhttp.OkHttpClient;
+import okhttp3.ConnectionSpec;
+import okhttp3.OkHttpClient;
 
 import okhttp3.CertificatePinner;
 

@@ -19,7 +19,7 @@ public final class ShopRetrofitProvider implements Provider<Retrofit> {
    * Retrofit requires a base URL ending in a slash; relative endpoint paths resolve under this
    * versioned prefix.
    */
-  private static final String BASE_URL = "https://api.shop.example/dw/shop/v21_6/";
+  private static final String BASE_URL = System.getProperty("app.baseUrl.shop", "https://api.shop.example/dw/shop/v21_6/");
 
   @Inject
   @Named(ShopApiProvider.SHOP_DI_NAME)

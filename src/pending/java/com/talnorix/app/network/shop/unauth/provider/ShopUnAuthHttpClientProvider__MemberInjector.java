@@ -2,8 +2,8 @@ package com.talnorix.app.network.shop.unauth.provider;
 
 import com.talnorix.app.network.shop.unauth.interceptor.ShopUnAuthAddClientIdNetworkInterceptor;
 
-import okhttp.ConnectionSpec;
-import okhttp.OkHttpClient;
+import okhttp3.ConnectionSpec;
+import okhttp3.OkHttpClient;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;

@@ -82,7 +82,7 @@ public final class ShopUnAuthRetrofitProvider implements Provider<Retrofit> {
      * relative to this one.
      */
     private static final String BASE_URL =
-            "https://api.grocery.example/dw/shop/v21_6/";
+            System.getProperty("app.baseUrl.shop.unauth", "https://api.grocery.example/dw/shop/v21_6/");
 
     public static final class Companion {
         private Companion() {

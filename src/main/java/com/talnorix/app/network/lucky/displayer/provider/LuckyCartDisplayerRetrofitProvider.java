@@ -28,7 +28,7 @@ public final class LuckyCartDisplayerRetrofitProvider implements Provider<Retrof
         Retrofit.Builder builder = new Retrofit.Builder();
         // The base URL ends with a slash, as Retrofit requires, and API paths are resolved
         // relative to it.
-        builder.baseUrl("https://displayer.luckycart.com/");
+        builder.baseUrl(System.getProperty("app.baseUrl.luckycart.displayer", "https://displayer.luckycart.com/"));
         builder.client(getOkHttpClient());
         // Lets API methods return RxJava2 types such as Single.
         builder.addCallAdapterFactory(getRxJava2CallAdapterFactory());

@@ -1,10 +1,10 @@
 package app.dto;
 
-import jo.c_2;
-import wv.g;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatusDetails {
-    @c_2("statusDetails")
+    @SerializedName("statusDetails")
     private final ErrorDetails errorDetails;
 
     @Override
@@ -16,7 +16,7 @@ public final class StatusDetails {
             return false;
         }
         StatusDetails other = (StatusDetails) obj;
-        if (!g.b(this.errorDetails, other.errorDetails)) {
+        if (!Intrinsics.areEqual(this.errorDetails, other.errorDetails)) {
             return false;
         }
         return true;
@@ -35,7 +35,7 @@ public final class StatusDetails {
     }
 
     public StatusDetails(ErrorDetails errorDetails) {
-        g.g(errorDetails, "errorDetails");
+        Intrinsics.checkNotNullParameter(errorDetails, "errorDetails");
         this.errorDetails = errorDetails;
     }
 }

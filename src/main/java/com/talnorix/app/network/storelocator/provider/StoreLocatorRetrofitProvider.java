@@ -1,4 +1,4 @@
-package com.talnorix.app.network.custom.provider;
+package com.talnorix.app.network.storelocator.provider;
 
 import javax.inject.Inject;
 import javax.inject.Named;
@@ -11,12 +11,13 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Builds the Retrofit for the custom controller from a fixed base URL, the named OkHttpClient,
- * RxJava2 call adapting and Gson conversion. Its fields stay null until member injection.
+ * Builds the Retrofit used by StoreLocatorApiProvider on the OkHttpClient bound under
+ * STORE_LOCATOR_DI_NAME.
  */
-public final class CustomControllerRetrofitProvider implements Provider<Retrofit> {
+public final class StoreLocatorRetrofitProvider implements Provider<Retrofit> {
+
     @Inject
-    @Named
+    @Named(StoreLocatorApiProvider.STORE_LOCATOR_DI_NAME)
     public OkHttpClient okHttpClient;
 
     @Inject
@@ -25,20 +26,19 @@ public final class CustomControllerRetrofitProvider implements Provider<Retrofit
     @Inject
     public GsonConverterFactory gsonConverterFactory;
 
+    @Inject
+    public StoreLocatorRetrofitProvider() {}
+
     @Override
     public Retrofit get() {
-        // The base URL ends with '/', as Retrofit requires. Relative endpoint paths resolve under
-        // the fr_FR segment.
+        // Each call builds a new Retrofit, so all three fields must already be injected.
         return new Retrofit.Builder()
-                .baseUrl("https://api.shop.example/on/demandware.store/Sites-Shop-Site/fr_FR/")
-                .client(getOkHttpClient().newBuilder().cache(null).build())
+                .baseUrl(System.getProperty("app.baseUrl.custom", "https://api.shop.example/on/demandware.store/Sites-Shop-Site/fr_FR/"))
+                .client(getOkHttpClient())
                 .addCallAdapterFactory(getRxJava2CallAdapterFactory())
                 .addConverterFactory(getGsonConverterFactory())
                 .build();
     }
-
-    @Inject
-    public CustomControllerRetrofitProvider() {}
 
     public final GsonConverterFactory getGsonConverterFactory() {
         return gsonConverterFactory;

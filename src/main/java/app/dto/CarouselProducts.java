@@ -1,14 +1,14 @@
 package app.dto;
 
-import jo.c_2;
-import wv.g;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identity is productId alone. Two instances with the same productId are equal, and two with null
  * productId are also equal, both hashing to 0.
  */
 public final class CarouselProducts {
-    @c_2("productId")
+    @SerializedName("productId")
     private final String productId;
 
     @Override
@@ -20,7 +20,7 @@ public final class CarouselProducts {
             return false;
         }
         CarouselProducts other = (CarouselProducts) object;
-        if (!g.b(this.productId, other.productId)) {
+        if (!Intrinsics.areEqual(this.productId, other.productId)) {
             return false;
         }
         return true;

@@ -77,7 +77,7 @@ public final class MaintenanceAuthRetrofitProvider implements Provider<Retrofit>
         Retrofit.Builder builder = new Retrofit.Builder();
         // The base URL must end with a slash, or Retrofit rejects it. The relative token path is
         // appended to it, so changing it moves every MaintenanceAuthAPI call.
-        builder.baseUrl("https://account.demandware.com/dwsso/oauth2/");
+        builder.baseUrl(System.getProperty("app.baseUrl.maintenance.auth", "https://account.demandware.com/dwsso/oauth2/"));
         builder.client(this.getOkHttpClient());
         // The RxJava2 adapter lets MaintenanceAuthAPI return Single. The Gson converter parses the
         // body into AccessTokenDTO.

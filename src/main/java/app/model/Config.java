@@ -1,6 +1,6 @@
 package app.model;
 
-import wv.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable value: all four fields are final and set once in the constructor.
@@ -12,7 +12,7 @@ public final class Config {
     public final String source;
     public final String data;
 
-    public Config(String name, String type, String source, String data, d_2 marker) {
+    public Config(String name, String type, String source, String data, DefaultConstructorMarker marker) {
         this.name = name;
         this.type = type;
         this.source = source;

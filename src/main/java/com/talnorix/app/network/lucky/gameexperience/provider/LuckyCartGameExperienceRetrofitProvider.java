@@ -1,4 +1,4 @@
-package com.talnorix.app.network.lucky.event.provider;
+package com.talnorix.app.network.lucky.gameexperience.provider;
 
 import retrofit2.Retrofit;
 
@@ -15,10 +15,10 @@ import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Keeps a separate Retrofit for the event service, so its base URL and converters stay apart from
- * other services' instances.
+ * Supplies the Retrofit for game experience calls only, with its own base URL but the shared
+ * client and converters.
  */
-public final class LuckyCartRetrofitProvider implements Provider<Retrofit> {
+public final class LuckyCartGameExperienceRetrofitProvider implements Provider<Retrofit> {
 
     @Named
     @Inject
@@ -31,22 +31,22 @@ public final class LuckyCartRetrofitProvider implements Provider<Retrofit> {
     @Override
     public Retrofit get() {
         Retrofit.Builder builder = new Retrofit.Builder();
-        // Retrofit rejects a base URL that lacks a trailing slash. The slash also makes the
-        // relative path "event" resolve under v1/ and not replace it.
-        builder.baseUrl("https://shopper-events.luckycart.com/v1/");
-        // The client comes from the named binding, so its interceptors and timeouts are shared
-        // with other users of that name.
+        // Retrofit rejects a base URL that lacks a trailing slash. The slash also keeps
+        // "game-experiences-access" resolving under v1/.
+        builder.baseUrl(System.getProperty("app.baseUrl.luckycart.gameexperience", "https://game-experience-api.luckycart.com/v1/"));
+        // The client comes from a named binding, so its interceptors and timeouts are shared with
+        // other users of that name.
         builder.client(this.getOkHttpClient());
-        // Without this factory, interface methods returning Single cannot be served and fail when
-        // called.
+        // Required for methods returning Single. Without it, calling getGameExperiencesAccess
+        // fails.
         builder.addCallAdapterFactory(this.getRxJava2CallAdapterFactory());
-        // Gson serialises request bodies such as LuckyCartEventRequest to JSON.
+        // Gson turns the JSON array response into the List of LuckyCartGameExperienceResponse.
         builder.addConverterFactory(this.getGsonConverterFactory());
         return builder.build();
     }
 
     @Inject
-    public LuckyCartRetrofitProvider() {
+    public LuckyCartGameExperienceRetrofitProvider() {
     }
 
     /**

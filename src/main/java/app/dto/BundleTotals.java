@@ -1,6 +1,6 @@
 package app.dto;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Prices are kept as strings, and any of the four may be null. equals treats two nulls in the same
@@ -24,16 +24,16 @@ public final class BundleTotals {
             return false;
         }
         BundleTotals other = (BundleTotals) obj;
-        if (!g.b(this.basePrice, other.basePrice)) {
+        if (!Intrinsics.areEqual(this.basePrice, other.basePrice)) {
             return false;
         }
-        if (!g.b(this.baseUnitPrice, other.baseUnitPrice)) {
+        if (!Intrinsics.areEqual(this.baseUnitPrice, other.baseUnitPrice)) {
             return false;
         }
-        if (!g.b(this.salePrice, other.salePrice)) {
+        if (!Intrinsics.areEqual(this.salePrice, other.salePrice)) {
             return false;
         }
-        if (!g.b(this.saleUnitPrice, other.saleUnitPrice)) {
+        if (!Intrinsics.areEqual(this.saleUnitPrice, other.saleUnitPrice)) {
             return false;
         }
         return true;

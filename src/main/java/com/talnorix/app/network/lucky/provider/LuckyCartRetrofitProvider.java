@@ -27,7 +27,7 @@ public final class LuckyCartRetrofitProvider implements Provider {
         Retrofit.Builder baseUrl = new Retrofit.Builder();
         // Retrofit requires a base URL ending in "/", which relative endpoint paths are resolved
         // against.
-        baseUrl.baseUrl("https://api.luckycart.com/");
+        baseUrl.baseUrl(System.getProperty("app.baseUrl.luckycart", "https://api.luckycart.com/"));
         baseUrl.client(okHttpClient);
         // Lets service methods return RxJava 2 types.
         baseUrl.addCallAdapterFactory(rxJava2CallAdapterFactory);

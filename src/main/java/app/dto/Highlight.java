@@ -1,6 +1,6 @@
 package app.dto;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both parts may be null. In hashCode a null part contributes 0, and in toString it prints as
@@ -21,10 +21,10 @@ public final class Highlight {
         Highlight other = (Highlight) obj;
         // Equality defers to each part's own equals, so LocalityHighlight's list comparison
         // decides the first check.
-        if (!g.b(this.localityHighlight, other.localityHighlight)) {
+        if (!Intrinsics.areEqual(this.localityHighlight, other.localityHighlight)) {
             return false;
         }
-        if (!g.b(this.postalCodeHighlight, other.postalCodeHighlight)) {
+        if (!Intrinsics.areEqual(this.postalCodeHighlight, other.postalCodeHighlight)) {
             return false;
         }
         return true;

@@ -1,14 +1,14 @@
 package app.dto;
 
-import jo.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has no equals or hashCode; only body has a getter.
  */
 public final class Comment {
-    @c_2("_id")
+    @SerializedName("_id")
     private final String id;
-    @c_2("c_body")
+    @SerializedName("c_body")
     private final String body;
 
     public final String getBody() {

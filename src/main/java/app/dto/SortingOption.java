@@ -1,6 +1,6 @@
 package app.dto;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers id, isSelected and label. isSelected is a boxed Boolean, so null, true and false
@@ -20,13 +20,13 @@ public final class SortingOption {
             return false;
         }
         SortingOption other = (SortingOption) obj;
-        if (!g.b(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!g.b(this.isSelected, other.isSelected)) {
+        if (!Intrinsics.areEqual(this.isSelected, other.isSelected)) {
             return false;
         }
-        if (!g.b(this.label, other.label)) {
+        if (!Intrinsics.areEqual(this.label, other.label)) {
             return false;
         }
         return true;
@@ -80,7 +80,7 @@ public final class SortingOption {
     }
 
     public SortingOption(String id, Boolean isSelected, String label) {
-        g.g(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.isSelected = isSelected;
         this.label = label;

@@ -1,7 +1,7 @@
 package app.dto;
 
 import java.util.List;
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both lists hold plain Objects and are stored as given. Equality and hash follow List.equals and
@@ -25,10 +25,10 @@ public final class LocalityHighlight {
             return false;
         }
         LocalityHighlight other = (LocalityHighlight) obj;
-        if (!g.b(this.matchedSubstring, other.matchedSubstring)) {
+        if (!Intrinsics.areEqual(this.matchedSubstring, other.matchedSubstring)) {
             return false;
         }
-        if (!g.b(this.substrings, other.substrings)) {
+        if (!Intrinsics.areEqual(this.substrings, other.substrings)) {
             return false;
         }
         return true;

@@ -1,18 +1,18 @@
 package app.dto;
 
-import jo.c_2;
-import wv.g;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields are declared as baseLink, color, link, but the constructor, equals, hashCode and toString
  * use the order color, baseLink, link.
  */
 public final class ListColor {
-    @c_2("dis_base_link")
+    @SerializedName("dis_base_link")
     private final String baseLink;
-    @c_2("UGC_PIMColourLabel")
+    @SerializedName("UGC_PIMColourLabel")
     private final String color;
-    @c_2("link")
+    @SerializedName("link")
     private final String link;
 
     @Override
@@ -24,13 +24,13 @@ public final class ListColor {
             return false;
         }
         ListColor other = (ListColor) obj;
-        if (!g.b(this.color, other.color)) {
+        if (!Intrinsics.areEqual(this.color, other.color)) {
             return false;
         }
-        if (!g.b(this.baseLink, other.baseLink)) {
+        if (!Intrinsics.areEqual(this.baseLink, other.baseLink)) {
             return false;
         }
-        if (!g.b(this.link, other.link)) {
+        if (!Intrinsics.areEqual(this.link, other.link)) {
             return false;
         }
         return true;

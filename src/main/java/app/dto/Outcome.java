@@ -1,6 +1,6 @@
 package app.dto;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Has no equals or hashCode, so two outcomes are equal only when they are the same object. Only
@@ -15,8 +15,8 @@ public final class Outcome {
         private final String type;
 
         public Fault(String type, String message) {
-            g.g(type, "type");
-            g.g(message, "message");
+            Intrinsics.checkNotNullParameter(type, "type");
+            Intrinsics.checkNotNullParameter(message, "message");
             this.type = type;
             this.message = message;
         }

@@ -1,6 +1,6 @@
 package app.cache2;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One cached value with the instant it stops being valid.
@@ -37,6 +37,6 @@ public final class LiveCache<T> {
             return false;
         }
         LiveCache liveCache = (LiveCache) obj;
-        return g.b(this.data, liveCache.data) && this.timestamp == liveCache.timestamp;
+        return Intrinsics.areEqual(this.data, liveCache.data) && this.timestamp == liveCache.timestamp;
     }
 }

@@ -22,7 +22,7 @@ public final class MaintenanceInfoRetrofitProvider implements Provider<Retrofit>
 	 * The trailing slash is required because Retrofit rejects a base URL whose path does not end
 	 * in '/'. For example, "site_search" resolves to ".../v21_6/site_search".
 	 */
-	private static final String BASE_URL = "https://api.shop.example/s/Sites-Site/dw/data/v21_6/";
+	private static final String BASE_URL = System.getProperty("app.baseUrl.maintenance.info", "https://api.shop.example/s/Sites-Site/dw/data/v21_6/");
 
 	public static final Companion Companion = new Companion();
 

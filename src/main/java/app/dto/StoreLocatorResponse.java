@@ -1,6 +1,6 @@
 package app.dto;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every status field is a boxed type, so each may be null as well as set. Callers that unbox a
@@ -28,31 +28,31 @@ public final class StoreLocatorResponse {
         StoreLocatorResponse other = (StoreLocatorResponse) obj;
         // The nine fields are checked in declaration order, the same order hashCode folds them.
         // Keep the two methods in step when adding a field.
-        if (!g.b(this.callLimitReached, other.callLimitReached)) {
+        if (!Intrinsics.areEqual(this.callLimitReached, other.callLimitReached)) {
             return false;
         }
-        if (!g.b(this.error, other.error)) {
+        if (!Intrinsics.areEqual(this.error, other.error)) {
             return false;
         }
-        if (!g.b(this.errorCode, other.errorCode)) {
+        if (!Intrinsics.areEqual(this.errorCode, other.errorCode)) {
             return false;
         }
-        if (!g.b(this.errorData, other.errorData)) {
+        if (!Intrinsics.areEqual(this.errorData, other.errorData)) {
             return false;
         }
-        if (!g.b(this.errorMsg, other.errorMsg)) {
+        if (!Intrinsics.areEqual(this.errorMsg, other.errorMsg)) {
             return false;
         }
-        if (!g.b(this.serviceFail, other.serviceFail)) {
+        if (!Intrinsics.areEqual(this.serviceFail, other.serviceFail)) {
             return false;
         }
-        if (!g.b(this.serviceResp, other.serviceResp)) {
+        if (!Intrinsics.areEqual(this.serviceResp, other.serviceResp)) {
             return false;
         }
-        if (!g.b(this.serviceUnavailable, other.serviceUnavailable)) {
+        if (!Intrinsics.areEqual(this.serviceUnavailable, other.serviceUnavailable)) {
             return false;
         }
-        if (!g.b(this.timeoutReached, other.timeoutReached)) {
+        if (!Intrinsics.areEqual(this.timeoutReached, other.timeoutReached)) {
             return false;
         }
         return true;
