@@ -2,7 +2,7 @@ package checkout2;
 
 import app.model2.Basket2;
 import app.model2.Shipment;
-import model2.Store2;
+import app.model2.Store2;
 
 import app.state.ScreenState;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import com.talnorix.app.data.model.realm.ShippingMethodType;
 
-import model.Store2;
+import app.model2.Store2;
 
 public interface PhoneNumberContract {
 

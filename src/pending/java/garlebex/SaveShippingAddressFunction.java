@@ -6,7 +6,7 @@ import com.talnorix.app.ui.checkout.delivery.phone.presentation.PhoneNumberViewM
 
 import app.model2.Customer;
 import app.model2.OrderAddress;
-import model.Store2;
+import app.model2.Store2;
 
 import app.network.api.CheckoutRepository;
 

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.orderhistory.list.OrderHistoryAdapter;
+import orderhistory.adapter.OrderHistoryAdapter;
 
 import viewbinding.ListenerItemBinding;
 

@@ -8,7 +8,7 @@ import com.talnorix.app.ui.myproducts.recentpurchased.RecentPurchasedProductsFra
 
 import java.util.ArrayList;
 
-import lists.ListUtils;
+import app.util.ListUtils;
 
 import wv.g;
 

@@ -1,7 +1,7 @@
 package listdetail2;
 
 import com.talnorix.app.domain.model.product.ProductToAdd;
-import com.talnorix.app.domain.usecase.basket.AddProductToBasketUseCase;
+import com.talnorix.app.ui.commons.usecase.AddProductToBasketUseCase;
 import com.talnorix.app.extension.rxjava.SingleExtensionKt;
 import com.talnorix.app.helper.PrefHelper;
 import com.talnorix.app.manager.CommentsManager;

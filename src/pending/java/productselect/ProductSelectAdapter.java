@@ -30,7 +30,7 @@ import selection.ProductSelectViewHolder;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import collections.ListUtils;
+import app.util.ListUtils;
 
 import layouts.LayoutInflaterUtils;
 

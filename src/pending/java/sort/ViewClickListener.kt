@@ -39,7 +39,7 @@ import helpers.navigateSafePopUpTo
 import helpers.startActivityNoAnimation
 import holders.ActionViewHolder
 import app.ui.listholders.DensityHolder
-import navcontrol.NavigationHelper
+import app.global.events.NavigationHelper
 import app.navigation.GlobalDirections
 import operators.MappedSingle
 import app.selsatix.navigation.EditionFragmentController

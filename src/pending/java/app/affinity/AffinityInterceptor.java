@@ -7,7 +7,7 @@ import logging.LoggerFactory;
 
 import http.Interceptor;
 import http.Request;
-import http.Response;
+import com.talnorix.app.network.requests.shoppinglist.Response;
 
 import httpinternal.RealInterceptorChain;
 

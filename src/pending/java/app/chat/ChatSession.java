@@ -42,7 +42,7 @@ import messaging.SendErrorHandler;
 import model.AgentStatus;
 import model.ErrorEvent;
 import model.FileTransferRequest;
-import model.SensitiveDataRule;
+import chat.response.model.SensitiveDataRule;
 import model.SessionInfo;
 
 import request.Request;

@@ -36,7 +36,7 @@ import app.weltetra.shipping.ShippingViewHolder
 import app.faq.ui.FaqAdapter
 import helpers.navigateSafePopUpTo
 import app.ui.holders.CardProductDetailHolder
-import app.ui.holders2.TextSelectListener
+import app.productdetail.viewholder.TextSelectListener
 import app.home.HomeTemplateSlotsAdapter
 import app.home.SuggestedListAdapter
 import java.lang.reflect.Field
@@ -53,7 +53,7 @@ import app.model2.PromoBanner2
 import app.myproducts.navargs.MyProductsNavDirections
 import orderhistory2.OrderHistoryOrderDataDomain
 import app.checkout.payment.OptionSelectionListener
-import productholder.ProductHolder
+import app.search.product.ProductHolder
 import app.product.promotion.DiscountBottomSheetFragment
 import app.domain.search.PromotionLabelsDomain
 import app.ui.sheets.VoiceTrustMarkBottomSheet
@@ -64,7 +64,7 @@ import app.basket.rx.SolrarenTracker
 import viewbinding.BarcodeScanBinding
 import viewbinding.SetValueAccessor
 import app.ui.viewholders.LabelItemViewHolder
-import app.ui.viewholders.SimpleItemViewHolder
+import devsettings.SimpleItemViewHolder
 
 // Shared click listener: [kind] selects which handler runs with [first] and [second].
 class DispatchingClickListener(

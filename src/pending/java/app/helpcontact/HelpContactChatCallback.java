@@ -3,7 +3,7 @@ package app.helpcontact;
 import com.talnorix.app.ui.account.helpcontact.HelpContactActivity;
 import com.talnorix.app.ui.commons.abs.AbsActivity;
 
-import app.chat.ChatClient;
+import chat.ChatClient;
 import async.task.Task2;
 import wv.g;
 

@@ -13,7 +13,7 @@ import app.helpcontact.DispatchingClickListener;
 import app.model2.LinkItem;
 import app.model2.ProductSummary;
 import app.util3.ImageLoadCallback;
-import app.util3.PicassoProvider;
+import com.talnorix.app.network.common.provider.PicassoProvider;
 import app.viewbinding.SquareImageBinding;
 import app.viewutil.ViewUtils2;
 

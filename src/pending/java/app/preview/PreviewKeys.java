@@ -2,7 +2,7 @@ package app.preview;
 
 import java.util.ArrayList;
 
-import util.ListUtils;
+import app.util.ListUtils;
 
 /**
  * Three fixed keys shared through one static list.

@@ -1,6 +1,6 @@
 package app.storeupdate;
 
-import app.model.Store2;
+import app.model2.Store2;
 import app.preferences.StorePreferences;
 
 import com.talnorix.app.data.source.local.dao.OrderHistoryDAO;

@@ -26,7 +26,7 @@ import app.category.CategoryDomain
 import app.checkout.stepper.CheckoutStepOneFragment
 import app.checkout.stepper.CheckoutStepThreeFragment
 import app.checkout.stepper.CheckoutStepTwoFragment
-import color.ColorUtils
+import app.color.ColorUtils
 import com.talnorix.app.R
 import com.talnorix.app.application.BaseApplication
 import com.talnorix.app.domain.analytics.Tag
@@ -57,7 +57,7 @@ import coroutinesinternal.DispatchedContinuation
 import coroutinesinternal.Internals
 import coroutinesinternal.Symbols
 import domain.ItemDomain
-import dto.ErrorResponse
+import app.account.verification.ErrorResponse
 import dto.RemoteItem
 import engine.HttpEngineFactory
 import format.PriceFormatter
@@ -104,7 +104,7 @@ import mappers.RemoteItemMapper
 import model.ApiResponse
 import model.BasketProduct
 import model.CatalogProduct
-import model.OpeningHours
+import com.talnorix.app.data.model.realm.OpeningHours
 import model.ProductLabel
 import model.StyledMessage
 import model.VariationValue

@@ -29,7 +29,7 @@ import app.presenter.Presenter;
 import app.presenter.PresenterBuilder;
 import async.task.DefaultTask;
 import async.task.Task2;
-import callbacks.ResultCallback;
+import com.solraren.android.sdk.ResultCallback;
 import chat.ChatMessageListener;
 import chat.ChatPreChatListener;
 import chat.ChatStateListener;

@@ -5,7 +5,7 @@ import async.task.Task2;
 import availability.AvailabilityResponse;
 import com.salesforce.android.chat.core.ChatConfiguration;
 import com.salesforce.android.chat.core.model.AvailabilityState;
-import livechat.ChatSession;
+import app.chat.ChatSession;
 import request.PostableMessage;
 
 public final class RetryingAvailabilityCallback extends AvailabilityCallback {

@@ -4,7 +4,7 @@ import com.adobe.marketing.mobile.edge.identity.k_2;
 
 import logging.Loggers;
 
-import pricing.PriceData;
+import com.talnorix.app.data.model.realm.PriceData;
 
 import service.Service;
 

@@ -70,7 +70,7 @@ import analytics.EventParam;
 
 import app.basket.summary.BasketSummaryKt;
 
-import checkoutflow.CheckoutNavigator;
+import com.talnorix.app.ui.checkout.CheckoutNavigator;
 import checkout.view.CheckoutViewModelContract;
 
 import app.checkout2.CheckoutStep;
@@ -97,7 +97,7 @@ import model.Basket;
 import model.District;
 import app.model2.Order;
 import model.OrderPaymentMethod;
-import model.PickupPoint;
+import com.talnorix.app.ui.store.storepage.deliverymodes.PickupPoint;
 import app.model2.ShippingMethod;
 import model.Store;
 
@@ -129,7 +129,7 @@ import tools.ImageLoader;
 
 import app.viewbinding.ActivityCheckoutBinding;
 import viewbinding.AddressCardBinding;
-import viewbinding.ContentHomeProxy;
+import io.realm.ContentHomeProxy;
 import viewbinding.FragmentDoublePriceConfirmationBinding;
 import viewbinding.FragmentPreselectAddressBinding;
 import viewbinding.FragmentRefineFilterCategoryBinding;

@@ -11,7 +11,7 @@ import com.talnorix.app.manager.ExternalLoginOrigin;
 
 import functions.Function;
 
-import http.Response;
+import com.talnorix.app.network.requests.shoppinglist.Response;
 
 import io.realm.Realm;
 

@@ -19,7 +19,7 @@ import app.ui.binding.ProductCarouselViewHolder;
 import app.ui.holders2.ItemActionListener;
 import app.ui.holders2.ItemViewHolder;
 import app.ui.holders2.PlaceholderViewHolder;
-import app.ui.holders2.TextSelectListener;
+import app.productdetail.viewholder.TextSelectListener;
 import app.viewbinding.DualIconBinding;
 import app.viewbinding.LuckyCartBannerBinding;
 import app.viewbinding.ProductCardBinding;

@@ -53,7 +53,7 @@ import app.mapping.EventDispatcher;
 
 import app.dto.ErrorEnvelope;
 
-import http.HttpResponse;
+import app.http.HttpResponse;
 
 import io.reactivex.internal.operators.single.SingleCreate;
 import io.reactivex.internal.operators.single.SingleFlatMap;
@@ -72,7 +72,7 @@ import logging.Logger2;
 import app.model2.Basket2;
 import app.model2.Order;
 import app.model2.PaymentMethod;
-import model.Store2;
+import app.model2.Store2;
 
 import okhttp.ResponseBody;
 

@@ -58,7 +58,7 @@ import com.talnorix.app.ui.store.storepage.StorePageViewModel;
 import com.talnorix.app.ui.store.storepage.location.component.StorePageLocationComponent;
 import com.talnorix.app.ui.store.usecase.SaveStoreUseCase;
 
-import cz.Response;
+import com.talnorix.app.network.requests.shoppinglist.Response;
 
 import fu.Completable;
 import fu.Flowable;

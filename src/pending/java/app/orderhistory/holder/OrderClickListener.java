@@ -7,7 +7,7 @@ import app.basket.rx.BasketCallbacks;
 import app.basket.rx.StoreApi;
 import app.model2.Order2;
 import app.orderhistory.OrderHistoryItemPresentation;
-import app.orderhistory.list.OrderHistoryAdapter;
+import orderhistory.adapter.OrderHistoryAdapter;
 import app.singles.CallbackSingle;
 import app.singles.MappedSingle;
 import app.store.pickup.PickupSlotCallback;

@@ -25,7 +25,7 @@ import app.model2.Basket2;
 import app.model2.Order2;
 import app.model2.PaymentMethod;
 import app.orderhistory.OrderHistoryItemPresentation;
-import app.orderhistory.list.OrderHistoryAdapter;
+import orderhistory.adapter.OrderHistoryAdapter;
 import app.phone.state.ClickListener;
 import com.talnorix.app.ui.components.ucomponent.UButton;
 import app.ui.content.ContactInfoSubmitClickListener;

@@ -1,6 +1,6 @@
 package app.phone.state;
 
-import model.Store2;
+import app.model2.Store2;
 
 import com.talnorix.app.domain.model.common.ContentAssetDomain;
 

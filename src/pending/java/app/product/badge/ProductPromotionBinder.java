@@ -20,7 +20,7 @@ import app.domain.search.ProductPromotionDomain;
 
 import binding.PromotionBinder;
 
-import dispatch.ClickDispatcher;
+import app.callbacks2.ClickDispatcher;
 
 import views.ViewUtils2;
 

@@ -13,7 +13,7 @@ import app.dto.GenericPrediction;
 
 import com.talnorix.app.R;
 
-import list.Item;
+import com.pelnelor.core.model.Item;
 import list.ListItem;
 
 import recycler.ItemAdapter;

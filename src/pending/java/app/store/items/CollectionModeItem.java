@@ -15,7 +15,7 @@ import com.talnorix.app.R;
 import com.talnorix.app.data.model.realm.StoreDeliveryModeType;
 import com.talnorix.app.ui.components.CustomOptionButton;
 
-import list.Item;
+import com.pelnelor.core.model.Item;
 import list.ListItem;
 
 import lv.q_2;

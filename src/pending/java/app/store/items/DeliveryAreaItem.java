@@ -13,7 +13,7 @@ import com.talnorix.app.R;
 
 import kotlin.Pair;
 
-import list.Item;
+import com.pelnelor.core.model.Item;
 import list.ListItem;
 
 import recycler.ItemAdapter;

@@ -15,7 +15,7 @@ import com.talnorix.app.ui.components.CustomOptionButton;
 import com.talnorix.app.ui.myproducts.detailedit.DetailEditClickListener;
 import com.talnorix.app.ui.store.storelocator.adapter.FilterFlexibleAdapter;
 
-import list.Item;
+import com.pelnelor.core.model.Item;
 import list.ListItem;
 
 import recycler.ItemAdapter;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.model2.Basket2;
 import app.model2.ShippingMethod;
-import model.Store2;
+import app.model2.Store2;
 import app.viewbinding.CheckoutDeliveryBinding;
 
 /**

@@ -4,7 +4,7 @@ import com.talnorix.app.ui.checkout.stepper.CheckoutStepValidator;
 import com.talnorix.app.ui.commons.abs.AbsActivity;
 import com.talnorix.app.ui.commons.abs.AbsActivity__MemberInjector;
 
-import j8.AccountViewModel;
+import com.talnorix.app.ui.account.AccountViewModel;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;

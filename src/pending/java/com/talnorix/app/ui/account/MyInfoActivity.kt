@@ -14,7 +14,7 @@ import com.talnorix.app.ui.components.ucomponent.UInputEditText
 import com.talnorix.app.ui.components.ucomponent.URadioGroup
 import com.talnorix.app.ui.home.usecase.UpdateCustomerStoreUseCase
 import activity.AbsScopedActivity
-import repository.CustomerRepository
+import com.talnorix.app.data.repository.CustomerRepository
 import account.AccountModule
 import account.AccountViewModel3
 import forms.FormValidator

@@ -3,7 +3,7 @@ package com.talnorix.app.ui.account;
 import com.talnorix.app.ui.commons.abs.AbsActivity;
 import com.talnorix.app.ui.commons.abs.AbsActivity__MemberInjector;
 
-import j8.AccountViewModel;
+import com.talnorix.app.ui.account.AccountViewModel;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;

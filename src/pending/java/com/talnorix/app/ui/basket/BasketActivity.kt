@@ -38,10 +38,10 @@ import extensions.showIconToast
 import extensions.startActivityForResultSafely
 import formatting.PriceFormatter
 import kotlinx.android.synthetic.main.activity_basket.*
-import managers.BasketManager
+import app.basket.rx.BasketManager
 import managers.BasketToggleFunction
 import managers.ShoppingListManager
-import managers.StoreManager
+import app.basket.rx.StoreManager
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import utils.BasketUtils

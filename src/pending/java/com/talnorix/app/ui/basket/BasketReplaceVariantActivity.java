@@ -20,7 +20,7 @@ import com.talnorix.app.ui.components.ucomponent.UButton;
 
 import basketitems.BasketExtensions;
 import basketscreens.ReplaceVariantClickListener;
-import basketstore.BasketManager;
+import app.basket.rx.BasketManager;
 import extensions.ViewUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import basket.AddProductsFunction
 import basket.BasketActions
 import basket.BasketCombiners
-import basket.BasketErrorHandler
+import app.basket.rx.BasketErrorHandler
 import basket.BasketStep
 import basket.MultipleStoresMapper
 import basket.SyncBasketFunction

@@ -11,7 +11,7 @@ import com.talnorix.app.ui.commons.abs.AbsActivity;
 import java.util.LinkedHashMap;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import listeners.ClickListener;
+import app.phone.state.ClickListener;
 
 public final class SubstitutionProductInfoActivity extends AbsActivity {
   public static final Companion Companion;

@@ -30,7 +30,7 @@ import app.model2.Basket2
 import app.model2.DeliveryMethod
 import app.model2.PreparationInfo
 import app.model2.ShippingMethod
-import model.Store2
+import app.model2.Store2
 import checkout.view.CheckoutEvent
 import checkout.view.CheckoutViewModelContract
 import observers.LoggingMaybeObserver

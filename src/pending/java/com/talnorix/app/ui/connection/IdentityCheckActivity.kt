@@ -15,7 +15,7 @@ import com.talnorix.app.ui.components.ucomponent.UButton
 import com.talnorix.app.ui.components.ucomponent.UInputEditText
 import com.talnorix.app.ui.fingerprint.dialog.FingerprintAuthenticationDialog
 import fingerprint.FingerprintUtils
-import listener.ClickListener
+import app.phone.state.ClickListener
 import listener.UiThreadRunnable
 import utils.ViewUtils
 import validation.FormValidator

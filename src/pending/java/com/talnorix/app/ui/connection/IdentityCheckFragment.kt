@@ -5,14 +5,14 @@ import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.viewbinding.ViewBinding
-import base.AbsFragment
+import com.talnorix.app.ui.commons.abs.AbsFragment
 import com.talnorix.app.R
 import com.talnorix.app.manager.AuthManager
 import com.talnorix.app.ui.fingerprint.dialog.FingerprintAuthenticationDialog
 import databinding.IdentityCheckBinding
 import fingerprint.FingerprintUtils
-import listener.FragmentClickListener
-import listener.ResultConsumer
+import app.search.navigation.FragmentClickListener
+import app.global.events.ResultConsumer
 import tn.a_2
 import utils.ViewUtils
 import validation.FormValidator

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.t;
 
-import account.AccountViewModel;
+import com.talnorix.app.ui.account.AccountViewModel;
 import kb.ViewModelBindingModule;
 import base.BaseBindingActivity;
 import app.viewbinding.MultilineEditBinding;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kb.OrderHistoryContract;
 import kb.ViewModelBindingModule;
 
-import app.orderhistory.list.OrderHistoryAdapter;
+import orderhistory.adapter.OrderHistoryAdapter;
 
 import base.BaseBindingActivity;
 

@@ -21,7 +21,7 @@ import orderhistory.onEditableChanged
 import orderhistory.onOrderError
 import orderhistory.onOrderHistoryChanged
 import orderhistory.onOrderLoading
-import app.orderhistory.list.OrderHistoryAdapter
+import orderhistory.adapter.OrderHistoryAdapter
 import util.formatShortYearDate
 import viewbinding.MotionLayoutCommonHeaderBinding
 import java.util.Date

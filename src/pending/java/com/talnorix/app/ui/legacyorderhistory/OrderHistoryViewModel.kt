@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import app.model2.Order2
 import observers.LoggingMaybeObserver
-import shipping.ShippingItem
+import com.talnorix.app.data.model.realm.ShippingItem
 import javax.inject.Inject
 
 class OrderHistoryViewModel @Inject constructor(application: Application) : AbsViewModel(application),

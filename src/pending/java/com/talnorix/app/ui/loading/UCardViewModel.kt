@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import app.loading.BarcodeEvent
-import loading.LoadingViewModel
+import com.talnorix.app.ui.loading.LoadingViewModel
 
 class UCardViewModel @Inject constructor(application: Application) :
   AbsViewModel(application), LoadingViewModel {

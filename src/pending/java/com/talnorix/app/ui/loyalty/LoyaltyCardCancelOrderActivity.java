@@ -20,7 +20,7 @@ import formatting.PriceFormatter;
 import kotlinruntime.DefaultConstructorMarker;
 import kotlinruntime.Intrinsics;
 
-import listeners.ClickListener;
+import app.phone.state.ClickListener;
 
 import mappers.Mappers;
 

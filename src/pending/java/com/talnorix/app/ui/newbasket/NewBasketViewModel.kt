@@ -50,7 +50,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.mapper5.ProductSummaryMapper
 import app.model2.Basket2
-import models.Store2
+import app.model2.Store2
 import app.product.detail.ProductCarouselDomain
 import app.util3.Resource
 import javax.inject.Inject

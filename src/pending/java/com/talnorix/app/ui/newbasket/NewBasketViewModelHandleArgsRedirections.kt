@@ -8,7 +8,7 @@ import app.basket.summary.StoreHelper
 import com.talnorix.app.basket.summary.getMinimumBasketValue
 import com.talnorix.app.basket.summary.getPaidQuantity
 import app.model2.Basket2
-import com.talnorix.app.model2.Store2
+import app.model2.Store2
 import com.talnorix.app.util.PriceFormatter
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch

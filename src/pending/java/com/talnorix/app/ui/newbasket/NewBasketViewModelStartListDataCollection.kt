@@ -7,7 +7,7 @@ import com.talnorix.app.domain.model.common.ContentAssetDomain
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import app.model2.Basket2
-import model.Store2
+import app.model2.Store2
 
 private suspend fun NewBasketViewModel.startListDataCollection() {
     // Six flows is more than the typed combine overloads take, so values arrive as an array in

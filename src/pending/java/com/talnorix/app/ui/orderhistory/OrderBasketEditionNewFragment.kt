@@ -11,7 +11,7 @@ import base.BaseFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import databinding.OrderBasketEditionBinding
-import navargs.OrderBasketEditionNewFragmentArgs
+import app.ui.orderedit.OrderBasketEditionNewFragmentArgs
 import validation.FormValidator
 
 class OrderBasketEditionNewFragment : BaseFragment() {

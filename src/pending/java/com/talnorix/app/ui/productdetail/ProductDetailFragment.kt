@@ -49,7 +49,7 @@ import app.productdetail.viewholder.TextSelectListener
 import app.productdetail.viewholder.ActionListener
 import app.productdetail.viewholder.PairTextListener
 import app.productdetail.viewholder.ToggleListener
-import app.util3.DebouncedClickListener
+import app.ui.DebouncedClickListener
 import app.util3.Resource
 import draveren.ProductActionListener
 import dl.RatingActionListener

@@ -19,7 +19,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBindings
 
 import databinding.FragmentReAuthenticationBinding
-import databinding.ToolbarBinding
+import app.viewbinding.ToolbarBinding
 
 import com.talnorix.app.R
 import com.talnorix.app.helper.PrefHelper
@@ -41,7 +41,7 @@ import reauthentication.ReAuthenticationNavArgs
 
 import uistate.ReAuthenticationEvent
 
-import contact.ContactReason
+import app.dto.ContactReason
 
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
-import ba.ClickListener
-import ba.EditorActionListener
+import app.phone.state.ClickListener
+import app.ui.click.EditorActionListener
 import ba.RequestCallback
 import ba.ViewModelObserver
 import com.talnorix.app.R

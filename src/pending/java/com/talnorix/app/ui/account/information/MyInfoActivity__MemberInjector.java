@@ -3,7 +3,7 @@ package com.talnorix.app.ui.account.information;
 import com.talnorix.app.ui.commons.abs.AbsActivity;
 import com.talnorix.app.ui.commons.abs.AbsActivity__MemberInjector;
 
-import account.AccountViewModel;
+import com.talnorix.app.ui.account.AccountViewModel;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;

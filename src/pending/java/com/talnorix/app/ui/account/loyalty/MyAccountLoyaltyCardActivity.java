@@ -16,7 +16,7 @@ import g7.AccountRepository;
 import gc.AbsScopedActivity;
 
 import gf.LoyaltyCardModule;
-import gf.LoyaltyCardViewModel;
+import com.talnorix.app.ui.loyalty.LoyaltyCardViewModel;
 
 import j8.AccountObserver;
 
@@ -27,7 +27,7 @@ import javax.inject.Inject;
 
 import nh.DateFormats;
 
-import o8.ClickListener;
+import app.phone.state.ClickListener;
 import o8.LoyaltyCallback;
 
 import xn.Functions;

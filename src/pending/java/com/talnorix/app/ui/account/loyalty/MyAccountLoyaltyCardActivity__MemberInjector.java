@@ -3,7 +3,7 @@ package com.talnorix.app.ui.account.loyalty;
 import com.talnorix.app.ui.commons.abs.AbsActivity;
 import com.talnorix.app.ui.commons.abs.AbsActivity__MemberInjector;
 
-import gf.LoyaltyCardViewModel;
+import com.talnorix.app.ui.loyalty.LoyaltyCardViewModel;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;

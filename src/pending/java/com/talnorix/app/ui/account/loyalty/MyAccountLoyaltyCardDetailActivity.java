@@ -13,7 +13,7 @@ import g7.AccountRepository;
 import gc.AbsScopedActivity;
 
 import gf.LoyaltyCardModule;
-import gf.LoyaltyCardViewModel;
+import com.talnorix.app.ui.loyalty.LoyaltyCardViewModel;
 
 import i8.SingleSubscriptionObserver;
 

@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding
 import com.talnorix.app.databinding.FragmentAccountLoyaltyCardDetailBinding
 import com.talnorix.app.ui.loyalty.LoyaltyCardViewModel
 import mappers.Mapper
-import clicks.ClickListener
+import app.phone.state.ClickListener
 import loyalty.LoyaltyCardManager
 import requests.RequestTag
 import account.ObserverCallback

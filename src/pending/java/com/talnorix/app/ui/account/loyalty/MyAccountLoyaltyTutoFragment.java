@@ -16,8 +16,8 @@ import com.talnorix.app.ui.components.ucomponent.UButton;
 import java.util.LinkedHashMap;
 
 import databinding.LoyaltyTutoBinding;
-import databinding.ToolbarBinding;
-import fragments.BaseBindingFragment;
+import app.viewbinding.ToolbarBinding;
+import base.BaseBindingFragment;
 import loyaltylisteners.LoyaltyTutoClickListener;
 import viewutils.ViewUtils;
 

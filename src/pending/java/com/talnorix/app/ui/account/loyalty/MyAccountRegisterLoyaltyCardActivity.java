@@ -20,7 +20,7 @@ import focus.InputFocusListener;
 import loyaltylisteners.RegisterCardActivityCallback;
 import loyaltylisteners.RegisterCardActivityListener;
 import mappers.Mapper;
-import repository.LoyaltyCardRepository;
+import app.loyalty.LoyaltyCardRepository;
 import validation.FormValidator;
 
 /**

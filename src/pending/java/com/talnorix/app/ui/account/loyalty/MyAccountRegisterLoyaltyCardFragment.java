@@ -22,11 +22,11 @@ import java.util.Objects;
 import databinding.RegisterLoyaltyCardBinding;
 import defaults.ContentDefaults;
 import focus.InputFocusListener;
-import fragments.BaseBindingFragment;
+import base.BaseBindingFragment;
 import loyaltylisteners.RegisterCardFragmentListener;
 import mappers.Mapper;
 import repository.ListItemMapper;
-import repository.LoyaltyCardRepository;
+import app.loyalty.LoyaltyCardRepository;
 import validation.FormValidator;
 
 /**

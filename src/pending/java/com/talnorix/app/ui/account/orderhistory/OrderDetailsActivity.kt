@@ -1,7 +1,7 @@
 package com.talnorix.app.ui.account.orderhistory
 
 import account.AccountModule
-import account.AccountViewModel
+import com.talnorix.app.ui.account.AccountViewModel
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle

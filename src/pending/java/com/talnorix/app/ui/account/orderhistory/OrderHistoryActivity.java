@@ -20,10 +20,10 @@ import gc.AbsScopedActivity;
 import gp.DefaultConstructorMarker;
 import gp.Intrinsics;
 import j8.AccountModule;
-import j8.AccountViewModel;
+import com.talnorix.app.ui.account.AccountViewModel;
 import nh.DateFormats;
 import q8.OrderHistoryObserver;
-import r8.OrderHistoryAdapter;
+import orderhistory.adapter.OrderHistoryAdapter;
 import toothpick.config.Module;
 import z6.ViewUtils;
 

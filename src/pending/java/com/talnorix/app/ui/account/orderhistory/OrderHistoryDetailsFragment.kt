@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.viewbinding.ViewBinding
 import animation.ProductItemAnimator
-import base.AbsFragment
+import com.talnorix.app.ui.commons.abs.AbsFragment
 import com.talnorix.app.R
 import com.talnorix.app.data.constants.Constants
 import com.talnorix.app.data.model.realm.OrderHistory
@@ -32,7 +32,7 @@ import com.talnorix.app.ui.product.component.NewProductComponent
 import com.talnorix.app.ui.product.component.ProductComponentEnums
 import databinding.FragmentOrderDetailsBinding
 import messages.MessageUtils
-import orderhistory.OrderHistoryDetailsFragmentArgs
+import app.orderhistory.navigation.OrderHistoryDetailsFragmentArgs
 import orderhistory.OrderHistoryDetailsFragmentDirections
 import views.ViewUtils
 

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import adapters.OrderHistoryAdapter
+import orderhistory.adapter.OrderHistoryAdapter
 import base.BaseFragment
 import com.talnorix.app.R
 import com.talnorix.app.data.model.realm.OrderHistory
@@ -19,8 +19,8 @@ import com.talnorix.app.ui.home.HomeActivity
 import com.talnorix.app.ui.home.notification.home.NotificationActivity
 import databinding.OrderHistoryBinding
 import dates.formatDate
-import navigation.OrderHistoryFragmentArgs
-import navigation.OrderHistoryFragmentDirections
+import app.orderhistory.OrderHistoryFragmentArgs
+import app.orderhistory.OrderHistoryFragmentDirections
 import java.util.Date
 
 class OrderHistoryFragment : BaseFragment(), OrderHistoryAdapter.OnOrderClickListener {

@@ -34,7 +34,7 @@ import observers.RequestTag;
 import io.reactivex.internal.operators.maybe.MaybeDoFinally;
 import io.reactivex.internal.operators.single.SingleDoFinally;
 
-import contracts.AccountViewModel;
+import com.talnorix.app.ui.account.AccountViewModel;
 
 import java.util.ArrayList;
 import java.util.Collection;

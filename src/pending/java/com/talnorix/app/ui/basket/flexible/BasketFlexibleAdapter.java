@@ -24,7 +24,7 @@ import helper.ProductHelper;
 
 import header.HeaderItem;
 
-import repository.CategoryRepository;
+import com.talnorix.app.data.repository.CategoryRepository;
 import repository.LocaleHelper;
 import repository.SearchQueryRepository;
 

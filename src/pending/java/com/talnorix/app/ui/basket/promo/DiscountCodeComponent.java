@@ -42,9 +42,9 @@ import strings.StringUtils;
 
 import views.ViewCaches;
 
-import discount.ClickListener;
+import app.phone.state.ClickListener;
 import discount.DiscountCodeManager;
-import discount.EditorActionListener;
+import app.ui.click.EditorActionListener;
 import discount.ObserverAdapter;
 
 public final class DiscountCodeComponent extends FrameLayout {

@@ -24,7 +24,7 @@ import com.talnorix.app.ui.components.bottomsheet.BottomSheetHeader;
 import com.talnorix.app.ui.product.component.NewProductComponent;
 import com.talnorix.app.ui.product.component.ProductComponentEnums$Type;
 
-import f6.ClickListener;
+import app.phone.state.ClickListener;
 import gc.BaseBottomSheetFragment;
 import gp.DefaultConstructorMarker;
 import gp.Intrinsics;

@@ -26,7 +26,7 @@ import fragments.BaseFragment
 import helpers.ObjectHelper
 import items.CatalogHomeItem
 import logging.Logger
-import utils.AppUtils
+import app.util2.AppUtils
 
 /**
  * Root category menu. It lists a title row, a fixed "sale" row, then one row per category.

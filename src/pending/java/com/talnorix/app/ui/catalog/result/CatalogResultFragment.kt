@@ -37,12 +37,12 @@ import extensions.setSystemBarColors
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.ui.holders2.ItemActionListener
-import app.ui.holders2.TextSelectListener
+import app.productdetail.viewholder.TextSelectListener
 import listext.setupListDefaults
 import app.navigation.GlobalDirections
 import app.ui.EndOfListScrollListener
 import app.rcp.sheet.RcpBottomSheet
-import snackbar.Carousel
+import app.feed.Carousel
 import state.CatalogResultEvent
 import base.BaseAbsBindingFragment
 

@@ -10,7 +10,7 @@ import com.talnorix.app.ui.loading.usecase.CreateBasketUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.carousel.LuckyCartBannerDomain
-import rx.DefaultSingleObserver
+import com.talnorix.app.ui.commons.abs.DefaultSingleObserver
 
 class SimpleConfirmationViewModel @Inject constructor(
     application: Application

@@ -1,6 +1,6 @@
 package com.talnorix.app.ui.content.personal;
 
-import legalcontent.PersonalDataViewModel;
+import com.talnorix.app.ui.content.personal.PersonalDataViewModel;
 import legalcontent.PersonalDataModule;
 import android.os.Bundle;
 import android.view.View;

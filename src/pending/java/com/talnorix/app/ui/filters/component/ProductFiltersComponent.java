@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.talnorix.app.R;
 
-import databinding.ProductFiltersBinding;
+import app.viewbinding.ProductFiltersBinding;
 
 import ds.d_2;
 

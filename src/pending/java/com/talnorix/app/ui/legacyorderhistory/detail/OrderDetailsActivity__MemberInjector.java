@@ -1,6 +1,6 @@
 package com.talnorix.app.ui.legacyorderhistory.detail;
 
-import account.AccountViewModel;
+import com.talnorix.app.ui.account.AccountViewModel;
 
 import com.talnorix.app.ui.commons.abs.AbsActivity;
 

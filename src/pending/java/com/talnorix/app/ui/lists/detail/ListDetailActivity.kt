@@ -60,7 +60,7 @@ import mappers.RenameMapper
 import modules.MyListsModule
 import requests.RenameRequest
 import services.AnalyticsLogger
-import services.ListRepository
+import com.talnorix.app.data.repository.ListRepository
 import toothpick.config.Module
 import views.RecyclerUtils
 

@@ -15,7 +15,7 @@ import com.talnorix.app.data.model.realm.CustomerProductList
 import com.talnorix.app.ui.commons.abs.AbsActivity
 import com.talnorix.app.ui.lists.memos.adapter.MemosAdapter
 
-import repositories.ListRepository
+import com.talnorix.app.data.repository.ListRepository
 import utils.ViewUtils
 
 import java.util.Objects

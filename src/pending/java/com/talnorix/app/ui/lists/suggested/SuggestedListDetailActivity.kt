@@ -1,6 +1,6 @@
 package com.talnorix.app.ui.lists.suggested
 
-import af.SuggestedListAdapter
+import app.home.SuggestedListAdapter
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle

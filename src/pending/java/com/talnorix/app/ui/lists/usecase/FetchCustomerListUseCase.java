@@ -2,7 +2,7 @@ package com.talnorix.app.ui.lists.usecase;
 
 import com.talnorix.app.data.model.realm.CustomerProductListItem;
 
-import mappers.CategoryMapper;
+import app.mapper5.CategoryMapper;
 
 import handlers.RxHandlers;
 

@@ -20,7 +20,7 @@ import io.reactivex.internal.operators.single.SingleFlatMap;
 
 import javax.inject.Inject;
 
-import mapper.CategoryMapper;
+import app.mapper5.CategoryMapper;
 
 import rn.s_2;
 

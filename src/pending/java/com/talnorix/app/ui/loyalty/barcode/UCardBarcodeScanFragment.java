@@ -14,7 +14,7 @@ import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavigationHelper;
+import app.global.events.NavigationHelper;
 
 import scan.BaseScanFragment;
 

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.navArgs
 import com.talnorix.app.R
 import com.talnorix.app.domain.usecase.devsettings.GetOrderHistoryEnabledUseCase
 import app.loyalty.cancelorder.LoyaltyCardCancelOrderFragmentArgs
-import app.mapping.ContentAssetMapper
+import app.mapper2.ContentAssetMapper
 import base.BaseAbsBindingFragment
 import com.talnorix.app.ui.helpers.setSystemBarColors
 import com.talnorix.app.ui.loyalty.LoyaltyCardViewModel

@@ -38,7 +38,7 @@ import observers.AccountObserver
 
 import queries.QueryProvider
 
-import rx.DefaultSingleObserver
+import com.talnorix.app.ui.commons.abs.DefaultSingleObserver
 
 /**
  * Loyalty card detail screen. It builds its binding by hand, shows the view model's loyalty card,

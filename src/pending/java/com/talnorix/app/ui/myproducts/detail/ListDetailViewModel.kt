@@ -8,7 +8,7 @@ import com.talnorix.app.application.common.AbsViewModel
 import com.talnorix.app.domain.model.common.ContentAssetDomain
 import com.talnorix.app.domain.model.product.ProductToAdd
 import com.talnorix.app.domain.model.search.ProductDomain
-import com.talnorix.app.domain.usecase.basket.AddProductToBasketUseCase
+import com.talnorix.app.ui.commons.usecase.AddProductToBasketUseCase
 import com.talnorix.app.domain.usecase.myproduct.DeleteWishlistUseCase
 import com.talnorix.app.domain.usecase.myproduct.FetchWishlistProductsUseCase
 import com.talnorix.app.domain.usecase.product.GetNewProductsUseCase

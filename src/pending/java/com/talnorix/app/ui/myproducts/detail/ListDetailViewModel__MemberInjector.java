@@ -2,7 +2,7 @@ package com.talnorix.app.ui.myproducts.detail;
 
 import com.talnorix.app.application.common.AbsViewModel;
 import com.talnorix.app.application.common.AbsViewModel__MemberInjector;
-import com.talnorix.app.domain.usecase.basket.AddProductToBasketUseCase;
+import com.talnorix.app.ui.commons.usecase.AddProductToBasketUseCase;
 import com.talnorix.app.domain.usecase.myproduct.DeleteWishlistUseCase;
 import com.talnorix.app.domain.usecase.myproduct.FetchWishlistProductsUseCase;
 import com.talnorix.app.domain.usecase.product.GetNewProductsUseCase;

@@ -8,7 +8,7 @@ import com.talnorix.app.ui.basket.components.ProductBasketCommentComponent
 import com.talnorix.app.ui.commons.viewbinding.AbsViewBindingBottomSheetDialogFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import databinding.BasketCommentBinding
+import app.viewbinding.BasketCommentBinding
 
 class NewBasketCommentBottomSheetFragment :
     AbsViewBindingBottomSheetDialogFragment<BasketCommentBinding>(),

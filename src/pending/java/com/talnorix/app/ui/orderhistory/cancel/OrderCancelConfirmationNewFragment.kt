@@ -13,7 +13,7 @@ import com.talnorix.app.ui.orderhistory.SelsaTixViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import g7.AnalyticsLogger
-import jf.OrderCancelConfirmationNewFragmentArgs
+import mh.OrderCancelConfirmationNewFragmentArgs
 import kc.BaseFragment
 import y6.FragmentCancelOrderConfirmationBinding
 

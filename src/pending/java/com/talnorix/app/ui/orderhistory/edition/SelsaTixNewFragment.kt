@@ -1,6 +1,6 @@
 package com.talnorix.app.ui.orderhistory.edition
 
-import a7.OrderMapper
+import app.basket.summary.OrderMapper
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
@@ -11,7 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import g7.AnalyticsLogger
 import g7.OrderHistoryRepository
 import kc.BaseFragment
-import kf.SelsaTixNewFragmentArgs
+import app.selsatix.navigation.SelsaTixNewFragmentArgs
 import y6.FragmentSelsaTixBinding
 import z6.underline
 

@@ -35,9 +35,9 @@ import app.orderhistory.nav.OrderHistoryDirections
 import app.navigation.GlobalDirections
 import app.ui.content2.SelsaTixDialog
 import app.ui.viewholders.CloseListener
-import app.ui.viewholders.DateSlotListener
+import checkout.slots.DateSlotListener
 import app.ui.viewholders.OrderHistoryListAdapter
-import app.ui.viewholders.SlotListener
+import app.home.SlotListener
 import app.orderhistory.presentation.OrderHistoryAction
 import app.product.component.ProductCompositeListener
 import app.product.promotion.DiscountBottomSheetFragment

@@ -45,7 +45,7 @@ import com.talnorix.app.ui.rating.RatingComponent;
 
 import com.pelnelor.core.services.FormatUtils;
 
-import databinding.LegacyProductBinding;
+import app.viewbinding.LegacyProductBinding;
 
 import discount.DiscountLabelBehavior;
 import discount.PromotionInfoClickListener;
@@ -63,7 +63,7 @@ import app.helpcontact.ActionClickListener;
 import app.model2.Basket2;
 import app.model2.ColorLabel;
 import model.ProductIcon;
-import model.ProductIcons;
+import app.product.ProductIcons;
 import app.model2.Promotion;
 import model.PromotionCategory;
 import model.PromotionLegalInfo;

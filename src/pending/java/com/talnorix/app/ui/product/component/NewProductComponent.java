@@ -51,7 +51,7 @@ import productname.ProductNameBinder;
 import productname.UnavailableNameBinder;
 import productprice.PriceBinder;
 import productquantity.QuantityBinder;
-import productrating.RatingBinder;
+import app.ui.rating2.RatingBinder;
 import productinfo.InfoBinder;
 import productbanner.EmptyBannerBinder;
 import productbanner.MessageBannerBinder;
@@ -62,7 +62,7 @@ import productbanner.RankedBannerBinder;
 import productdiscount.EmptyDiscountBinder;
 import productdiscount.ProductDiscountBinder;
 import pricetext.FormattedPrice;
-import clicklisteners.ClickListener;
+import app.phone.state.ClickListener;
 import databinding.ComponentProductBinding;
 import viewutils.ViewUtils;
 

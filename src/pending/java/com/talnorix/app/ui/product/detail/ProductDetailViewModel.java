@@ -20,7 +20,7 @@ import eo.g_2;
 
 import functions.PassThroughFunction;
 
-import mappers.CategoryMapper;
+import app.mapper5.CategoryMapper;
 
 import observer.RequestTag;
 

@@ -8,7 +8,7 @@ import com.talnorix.app.extension.miam.ErrorHandler;
 import com.talnorix.app.manager.CommentsManager;
 import com.talnorix.app.ui.commons.abs.AbsActivity;
 
-import comments.CommentListener;
+import com.talnorix.app.ui.basket.components.CommentListener;
 
 import eo.g_2;
 

@@ -43,11 +43,11 @@ import vl.SearchAutocompleteResultFragmentArgs
 import vl.SearchAutocompleteResultFragmentDirections
 import navgraph.SearchGraphDirections
 import app.util3.Resource
-import rx.DefaultSingleObserver
+import com.talnorix.app.ui.commons.abs.DefaultSingleObserver
 import scroll.EndlessScrollListener
 import search.SearchAction
 import search.SearchResultAssetPresentation
-import snackbar.Carousel
+import app.feed.Carousel
 import viewbinding.AbsBindingFragment
 import viewext.disableItemAnimator
 

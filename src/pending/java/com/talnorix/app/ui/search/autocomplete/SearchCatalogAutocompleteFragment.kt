@@ -19,7 +19,7 @@ import com.talnorix.app.ui.search.SearchCatalogActivity
 import com.talnorix.app.ui.search.autocomplete.adapter.TopSearchFlexibleHeaderAdapter
 import analytics.AnalyticsLogger
 import basefragment.BaseBottomSheetFragment
-import editorlisteners.EditorActionListener
+import app.ui.click.EditorActionListener
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import keyboard.KeyboardUtils
@@ -28,7 +28,7 @@ import searchlisteners.SearchClickListener
 import searchlisteners.SearchResultHandler
 import searchmappers.SearchRequestMapper
 import searchmodule.SearchFragmentModule
-import searchmodule.SearchViewModel
+import com.talnorix.app.ui.search.SearchViewModel
 import spans.UnderlinedText
 import suggestionadapter.ProductSuggestionAdapter
 import suggestionadapter.SuggestionAdapter

@@ -4,7 +4,7 @@ import com.talnorix.app.helper.PrefHelper;
 import com.talnorix.app.ui.commons.abs.AbsDebugFragment;
 import com.talnorix.app.ui.commons.abs.AbsDebugFragment__MemberInjector;
 
-import viewmodel.SearchViewModel;
+import com.talnorix.app.ui.search.SearchViewModel;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;

@@ -12,7 +12,7 @@ import i8.ResultObserver;
 
 import mg.BarcodeScanCallbacks;
 
-import z7.SearchRequest;
+import com.talnorix.app.ui.splash.usecase.SearchRequest;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;

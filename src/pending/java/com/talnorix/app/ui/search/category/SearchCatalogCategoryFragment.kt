@@ -14,10 +14,10 @@ import analytics.AnalyticsLogger
 import basefragment.BaseBottomSheetFragment
 import categoryextensions.displayName
 import categoryobservers.CategoryObserver
-import clicklisteners.ClickListener
+import app.phone.state.ClickListener
 import kotlinx.android.synthetic.main.fragment_search_catalog_category.*
 import searchmodule.SearchFragmentModule
-import searchmodule.SearchViewModel
+import com.talnorix.app.ui.search.SearchViewModel
 import toothpick.config.Module
 import javax.inject.Inject
 

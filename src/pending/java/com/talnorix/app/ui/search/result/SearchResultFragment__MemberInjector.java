@@ -3,7 +3,7 @@ package com.talnorix.app.ui.search.result;
 import com.talnorix.app.ui.commons.abs.AbsDebugFragment;
 import com.talnorix.app.ui.commons.abs.AbsDebugFragment__MemberInjector;
 
-import ig.SearchViewModel;
+import com.talnorix.app.ui.search.SearchViewModel;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;

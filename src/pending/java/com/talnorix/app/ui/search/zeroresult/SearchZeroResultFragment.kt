@@ -25,8 +25,8 @@ import app.navigation.GlobalDirections
 import app.product.component.ProductCompositeListener
 import app.product.promotion.DiscountBottomSheetFragment
 import searchnav.SearchZeroResultArgs
-import searchnav.SearchZeroResultState.ProductsLoaded
-import searchnav.SearchZeroResultState.SearchError
+import searchnav.ProductsLoaded
+import searchnav.SearchError
 import app.rcp.sheet.RcpBottomSheet
 import viewbinding.SearchZeroResultBinding
 

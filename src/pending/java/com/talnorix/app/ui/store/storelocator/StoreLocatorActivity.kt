@@ -61,7 +61,7 @@ import location.LocationProvider
 import app.dto.GenericPrediction
 import app.callbacks.StoreQueries
 import services.ApiClient
-import services.ScreenTracker
+import app.bootstrap.ScreenTracker
 import stores.StoreSearchAdapter
 import stores.StoresAdapter
 import tasks.toObservable

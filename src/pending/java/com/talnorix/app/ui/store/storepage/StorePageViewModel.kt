@@ -26,7 +26,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.model2.DeliverySlot
 import app.model2.HomeScreenConfig
-import model.Store2
+import app.model2.Store2
 import app.auth.session.SessionCallable
 import app.storeupdate.StoreUpdateTask
 import stores.hasZipCode

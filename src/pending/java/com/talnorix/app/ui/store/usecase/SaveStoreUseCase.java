@@ -6,7 +6,7 @@ import fu.u_2;
 
 import javax.inject.Inject;
 
-import model.Store2;
+import app.model2.Store2;
 
 import app.tutorial.TutorialStore;
 

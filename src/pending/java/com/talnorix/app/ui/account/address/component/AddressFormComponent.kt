@@ -1,6 +1,6 @@
 package com.talnorix.app.ui.account.address.component
 
-import adapter.CountryAdapter
+import app.account.country.CountryAdapter
 import adapter.StringSpinnerAdapter
 import android.content.Context
 import android.text.Editable
@@ -44,8 +44,8 @@ import logging.Logger
 
 import mapping.postalCodeOf
 
-import model.Address
-import model.ShippingDistrict
+import app.model2.Address
+import com.talnorix.app.data.model.realm.ShippingDistrict
 
 import observers.SilentMaybeObserver
 import observers.SilentObserver

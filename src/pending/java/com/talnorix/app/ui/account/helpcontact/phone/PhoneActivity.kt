@@ -22,7 +22,7 @@ import helpers.setSystemBarColors
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import model.Store2
+import app.model2.Store2
 import app.phone.state.PhoneUiState
 import toothpick.config.Module
 import views.underline

@@ -13,7 +13,7 @@ import com.talnorix.app.ui.commons.abs.AbsActivity
 import analytics.Analytics
 import bottomsheet.BaseBottomSheetFragment
 import account.AccountModule
-import account.AccountViewModel
+import com.talnorix.app.ui.account.AccountViewModel
 import kotlinx.android.synthetic.main.fragment_helpcontact_telephone.*
 import listeners.OnClickListener
 import observers.TelephoneObserver

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import logging.Logger
 import app.carousel.LuckyCartBannerDomain
 import app.model2.Order
-import observer.LoggingSingleObserver
+import observers.LoggingSingleObserver
 import query.OrderFlagModifQueries
 import query.QuerySingleOnSubscribe
 import recap.RecapSlotsApi

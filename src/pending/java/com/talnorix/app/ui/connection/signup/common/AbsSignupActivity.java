@@ -18,7 +18,7 @@ import base.BaseSignupActivity;
 import di.ActivityModule;
 import signup.SignupNextClickListener;
 import util.ViewUtils;
-import viewmodel.SignUpViewModel;
+import com.talnorix.app.ui.connection.signup.presentation.SignUpViewModel;
 
 import java.util.LinkedHashMap;
 

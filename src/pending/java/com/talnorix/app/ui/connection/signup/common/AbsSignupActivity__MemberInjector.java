@@ -6,7 +6,7 @@ import com.talnorix.app.ui.commons.abs.AbsActivity__MemberInjector;
 import toothpick.MemberInjector;
 import toothpick.Scope;
 
-import viewmodel.SignUpViewModel;
+import com.talnorix.app.ui.connection.signup.presentation.SignUpViewModel;
 
 public final class AbsSignupActivity__MemberInjector implements MemberInjector<AbsSignupActivity> {
   private MemberInjector<AbsActivity> superMemberInjector = new AbsActivity__MemberInjector();

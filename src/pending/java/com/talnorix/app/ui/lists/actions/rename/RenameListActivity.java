@@ -13,7 +13,7 @@ import com.talnorix.app.ui.commons.abs.AbsActivity;
 
 import common.AnalyticsLogger;
 
-import editing.EditorActionListener;
+import app.ui.click.EditorActionListener;
 
 import keyboard.KeyboardHelper;
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import base.BaseBottomSheetFragment;
 import host.BaseFragmentActivity;
-import cynetix.ListCyneTixFragment;
+import com.talnorix.app.ui.commons.unavailable.ListCyneTixFragment;
 
 public final class ListCyneTixActivity extends BaseFragmentActivity {
     public static final Companion Companion = new Companion();

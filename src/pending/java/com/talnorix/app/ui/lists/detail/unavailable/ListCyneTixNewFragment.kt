@@ -15,11 +15,11 @@ import com.talnorix.app.helper.analytic.Tag
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-import base.AbsFragment
-import bindings.ToolbarBinding
+import com.talnorix.app.ui.commons.abs.AbsFragment
+import app.viewbinding.ToolbarBinding
 import navargs.UnavailableProductsArgs
 import repositories.CustomListRepository
-import repositories.ListRepository
+import com.talnorix.app.data.repository.ListRepository
 
 class ListCyneTixNewFragment : AbsFragment() {
 

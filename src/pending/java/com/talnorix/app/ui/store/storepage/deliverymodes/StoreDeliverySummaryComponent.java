@@ -2,7 +2,7 @@ package com.talnorix.app.ui.store.storepage.deliverymodes;
 
 import app.ui.ViewAccessibilityKt;
 import app.viewbinding.StoreDeliverySummaryBinding;
-import model.Store2;
+import app.model2.Store2;
 import app.basket.rx.StoreApi;
 import app.util2.AppUtils;
 import drawables.ContextDrawables;

@@ -7,7 +7,7 @@ import checkout.view.CheckoutViewModelContract
 import com.talnorix.app.ui.checkout.CheckoutActivity
 import com.talnorix.app.ui.checkout.delivery.costsinfo.presentation.adapter.CostsInfoAdapter
 import app.checkout.costsinfo.CostsInfoModule
-import costsinfo.CostsInfoNavigator
+import com.talnorix.app.ui.checkout.delivery.costsinfo.CostsInfoNavigator
 import app.checkout.costsinfo.CostsInfoView
 import e5.a_2
 import javax.inject.Inject

@@ -9,9 +9,9 @@ import com.talnorix.app.ui.checkout.delivery.costsinfo.data.repository.CostsInfo
 import com.talnorix.app.ui.checkout.delivery.costsinfo.domain.usecase.GetShippingMethodContentSlotUseCase
 import app.checkout.costsinfo.CostsInfoView
 import javax.inject.Inject
-import model.PromoBanner
+import app.model2.PromoBanner
 import app.model2.ShippingMethod
-import observers.DefaultSingleObserver
+import com.talnorix.app.ui.commons.abs.DefaultSingleObserver
 import app.shipping2.ShippingMethodSource
 import toothpick.config.Module
 import toothpick.ktp.binding.bind

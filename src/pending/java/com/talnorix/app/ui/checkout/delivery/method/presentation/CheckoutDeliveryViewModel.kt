@@ -15,7 +15,7 @@ import app.checkout.basket.BasketSource
 import checkout.delivery.ui.DeliveryViewModelContract
 import checkout.delivery.ui.ShippingViewState
 import io.reactivex.schedulers.Schedulers
-import model.PromoBanner
+import app.model2.PromoBanner
 import app.model2.ShippingMethod
 import observers.LoggingMaybeObserver
 import toothpick.config.Module

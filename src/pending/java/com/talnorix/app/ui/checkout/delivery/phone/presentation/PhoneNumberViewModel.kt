@@ -14,7 +14,7 @@ import com.talnorix.app.ui.checkout.delivery.phone.domain.usecase.phone.PatchPho
 import com.talnorix.app.ui.checkout.delivery.phone.domain.usecase.shippingaddress.SetShippingAddressUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import model.Store2
+import app.model2.Store2
 import observers.LoggingMaybeObserver
 import observers.LoggingSingleObserver
 import app.network.api.CheckoutRepository

@@ -5,7 +5,7 @@ import com.talnorix.app.ui.checkout.stepper.domain.usecase.DeleteBasketAfterOrde
 
 import javax.inject.Inject;
 
-import yb.StepperRepository;
+import com.talnorix.app.ui.checkout.stepper.data.StepperRepository;
 
 /**
  * Bundles the dependencies used to create an order. FinalizeOrderUseCase reads these fields

@@ -6,7 +6,7 @@ import com.talnorix.app.ui.checkout.stepper.domain.usecase.DeleteBasketAfterOrde
 import toothpick.MemberInjector;
 import toothpick.Scope;
 
-import yb.StepperRepository;
+import com.talnorix.app.ui.checkout.stepper.data.StepperRepository;
 
 public final class CreateOrderUseCase__MemberInjector implements MemberInjector<CreateOrderUseCase> {
   @Override

@@ -24,7 +24,7 @@ import rn.Single;
 
 import xb.OrderState;
 
-import yb.StepperRepository;
+import com.talnorix.app.ui.checkout.stepper.data.StepperRepository;
 
 import za.CustomerStep;
 import za.FinalizeStep;

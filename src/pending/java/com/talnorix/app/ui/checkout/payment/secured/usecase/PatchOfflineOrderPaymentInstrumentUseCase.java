@@ -2,7 +2,7 @@ package com.talnorix.app.ui.checkout.payment.secured.usecase;
 
 import javax.inject.Inject;
 
-import stepper.StepperRepository;
+import com.talnorix.app.ui.checkout.stepper.data.StepperRepository;
 
 public final class PatchOfflineOrderPaymentInstrumentUseCase {
     @Inject

@@ -3,7 +3,7 @@ package com.talnorix.app.ui.checkout.payment.secured.usecase;
 import toothpick.MemberInjector;
 import toothpick.Scope;
 
-import stepper.StepperRepository;
+import com.talnorix.app.ui.checkout.stepper.data.StepperRepository;
 
 public final class PatchOfflineOrderPaymentInstrumentUseCase__MemberInjector implements MemberInjector<com.talnorix.app.ui.checkout.payment.secured.usecase.PatchOfflineOrderPaymentInstrumentUseCase> {
   @Override

@@ -6,7 +6,7 @@ import com.talnorix.app.ui.checkout.stepper.domain.usecase.PlayLuckyCartUseCase;
 
 import javax.inject.Inject;
 
-import stepper.StepperRepository;
+import com.talnorix.app.ui.checkout.stepper.data.StepperRepository;
 
 /**
  * Holds five injected collaborators and no methods. All of them stay null until the member

@@ -7,7 +7,7 @@ import com.talnorix.app.ui.checkout.stepper.domain.usecase.PlayLuckyCartUseCase;
 import toothpick.MemberInjector;
 import toothpick.Scope;
 
-import stepper.StepperRepository;
+import com.talnorix.app.ui.checkout.stepper.data.StepperRepository;
 
 public final class PatchOnlineCreditCardOrderPaymentInstrumentToGetPaylineDetailUseCase__MemberInjector implements MemberInjector<com.talnorix.app.ui.checkout.payment.secured.usecase.PatchOnlineCreditCardOrderPaymentInstrumentToGetPaylineDetailUseCase> {
   @Override

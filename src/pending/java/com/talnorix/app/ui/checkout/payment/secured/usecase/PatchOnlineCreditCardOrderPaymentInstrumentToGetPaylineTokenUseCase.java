@@ -6,7 +6,7 @@ import javax.inject.Inject;
 
 import reactive.AsyncResult;
 
-import stepper.StepperRepository;
+import com.talnorix.app.ui.checkout.stepper.data.StepperRepository;
 
 public final class PatchOnlineCreditCardOrderPaymentInstrumentToGetPaylineTokenUseCase {
     @Inject

@@ -2,7 +2,7 @@ package com.talnorix.app.ui.checkout.stepper.domain.usecase;
 
 import javax.inject.Inject;
 
-import checkoutstepper.StepperRepository;
+import com.talnorix.app.ui.checkout.stepper.data.StepperRepository;
 
 /**
  * Holds only the injected repository field.

@@ -3,7 +3,7 @@ package com.talnorix.app.ui.checkout.stepper.domain.usecase;
 import toothpick.MemberInjector;
 import toothpick.Scope;
 
-import checkoutstepper.StepperRepository;
+import com.talnorix.app.ui.checkout.stepper.data.StepperRepository;
 
 public final class PostLuckyCartUseCase__MemberInjector
   implements MemberInjector<PostLuckyCartUseCase>

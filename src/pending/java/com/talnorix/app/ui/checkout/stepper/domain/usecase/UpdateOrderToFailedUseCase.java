@@ -23,7 +23,7 @@ import app.model2.Basket2;
 
 import order.FailedOrderCallback;
 
-import pricing.PriceData;
+import com.talnorix.app.data.model.realm.PriceData;
 
 public final class UpdateOrderToFailedUseCase {
   @Inject

@@ -14,7 +14,7 @@ import androidx.fragment.app.t;
 import app.checkout.stepper2.CheckoutStepView;
 import app.checkout.listeners.BagOptionCheckedListener;
 import app.checkout.listeners.SwitchCheckedListener;
-import model.Store2;
+import app.model2.Store2;
 import app.viewbinding.CheckoutBagOptionBinding;
 
 import com.talnorix.app.R;

@@ -5,7 +5,7 @@ import android.view.View
 
 import com.talnorix.app.ui.checkout.CheckoutActivity
 
-import navigation.CheckoutNavigator
+import com.talnorix.app.ui.checkout.CheckoutNavigator
 
 import javax.inject.Inject
 

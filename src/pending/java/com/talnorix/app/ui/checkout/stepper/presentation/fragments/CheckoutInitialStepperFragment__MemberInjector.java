@@ -1,6 +1,6 @@
 package com.talnorix.app.ui.checkout.stepper.presentation.fragments;
 
-import navigation.CheckoutNavigator;
+import com.talnorix.app.ui.checkout.CheckoutNavigator;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;

@@ -45,8 +45,8 @@ import u7.SignupRequest;
 
 import uc.ISignUpViewModel;
 
-import yc.ClickListener;
-import yc.ResultConsumer;
+import app.phone.state.ClickListener;
+import app.global.events.ResultConsumer;
 
 import z6.ViewUtils;
 

@@ -27,7 +27,7 @@ import signupstep.FormSubmitListener;
 import signupstep.LiveDataObserver;
 import signupstep.PasswordTextWatcher;
 import toothpick.config.Module;
-import viewmodel.SignUpViewModel;
+import com.talnorix.app.ui.connection.signup.presentation.SignUpViewModel;
 
 /**
  * Second sign-up step. It collects the email, an email confirmation and the password, then submits

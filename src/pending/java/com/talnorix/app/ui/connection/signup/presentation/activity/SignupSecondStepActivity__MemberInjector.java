@@ -6,7 +6,7 @@ import com.talnorix.app.ui.connection.signup.common.AbsSignupActivity__MemberInj
 import toothpick.MemberInjector;
 import toothpick.Scope;
 
-import viewmodel.SignUpViewModel;
+import com.talnorix.app.ui.connection.signup.presentation.SignUpViewModel;
 
 public final class SignupSecondStepActivity__MemberInjector implements MemberInjector<SignupSecondStepActivity> {
   private MemberInjector<AbsSignupActivity> superMemberInjector = new AbsSignupActivity__MemberInjector();

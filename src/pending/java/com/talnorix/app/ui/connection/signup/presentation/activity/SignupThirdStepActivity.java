@@ -13,10 +13,10 @@ import java.util.LinkedHashMap;
 import javax.inject.Inject;
 
 import di.ActivityModule;
-import listener.ClickListener;
+import app.phone.state.ClickListener;
 import observer.ObserverCallback;
 import toothpick.config.Module;
-import viewmodel.SignUpViewModel;
+import com.talnorix.app.ui.connection.signup.presentation.SignUpViewModel;
 
 /**
  * Third sign-up step. It offers loyalty card registration and observes the card result.

@@ -23,7 +23,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import com.tbruyelle.rxpermissions2.RxPermissions
 import app.basket.summary.StoreHelper
-import model.Store2
+import app.model2.Store2
 import observers.ErrorLoggingObserver
 import app.viewbinding.StorePageLocationBinding
 

@@ -30,7 +30,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.EmptyList;
 import kotlin.collections.b_2;
 
-import model.Store2;
+import app.model2.Store2;
 import app.model2.StoreEvent;
 
 import app.basket.summary.StartDateComparator;

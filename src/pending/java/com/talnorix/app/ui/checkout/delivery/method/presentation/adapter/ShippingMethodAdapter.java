@@ -29,7 +29,7 @@ import kotlin.collections.EmptyList;
 
 import app.model2.Basket2;
 import app.model2.ShippingMethod;
-import model.Store2;
+import app.model2.Store2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -51,7 +51,7 @@ import kotlin.text.c_2;
 
 import app.phone.state.ClickListener;
 
-import lists.ListUtils;
+import app.util.ListUtils;
 
 import app.model2.Basket2;
 

@@ -3,7 +3,7 @@ package com.talnorix.app.ui.checkout.payment.upin.domain.usecase;
 import com.talnorix.app.ui.checkout.delivery.method.domain.usecase.basket.GetBasketUseCase;
 import com.talnorix.app.ui.loading.usecase.GetContentAssetUseCase;
 
-import ucardpin.UCardPinRepository;
+import com.talnorix.app.ui.checkout.payment.upin.data.repository.UCardPinRepository;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;

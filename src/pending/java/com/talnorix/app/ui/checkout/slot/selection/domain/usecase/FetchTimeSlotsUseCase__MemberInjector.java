@@ -3,7 +3,7 @@ package com.talnorix.app.ui.checkout.slot.selection.domain.usecase;
 import com.talnorix.app.helper.PrefHelper;
 import com.talnorix.app.ui.checkout.stepper.CheckoutStepValidator;
 
-import slotselection.SelectSlotRepository;
+import com.talnorix.app.ui.checkout.slot.selection.data.repository.SelectSlotRepository;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;

@@ -13,7 +13,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.slots2.Slot2;
 import slot.SlotFormatter;
-import slotrepository.SelectSlotRepository;
+import com.talnorix.app.ui.checkout.slot.selection.data.repository.SelectSlotRepository;
 
 /**
  * Validates delivery mode with the selected slot by patching the basket with it.

@@ -16,13 +16,13 @@ import com.talnorix.app.R;
 import com.talnorix.app.data.model.realm.ShippingMethodType;
 import com.talnorix.app.extension.android.StringExtensionKt;
 
-import collections.ListUtils;
+import app.util.ListUtils;
 import dispatch.task.AddressFormatter;
 import inflation.LayoutInflaterUtils;
 import app.model2.Basket2;
 import app.model2.OrderAddress;
 import app.model2.Shipment;
-import model.Store2;
+import app.model2.Store2;
 import runtime.Checks;
 import runtime.ConstructorMarker;
 import app.checkout.stepper2.CheckoutStepView;

@@ -1,6 +1,6 @@
 package com.talnorix.app.ui.checkout.delivery.address.domain.usecase.customeraddress;
 
-import l9.AddressRepository;
+import com.talnorix.app.ui.checkout.delivery.address.data.repository.AddressRepository;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;

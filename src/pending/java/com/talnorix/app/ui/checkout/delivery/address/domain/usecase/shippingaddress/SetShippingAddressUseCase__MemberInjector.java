@@ -2,7 +2,7 @@ package com.talnorix.app.ui.checkout.delivery.address.domain.usecase.shippingadd
 
 import com.talnorix.app.data.source.local.dao.CustomerDAO;
 
-import l9.AddressRepository;
+import com.talnorix.app.ui.checkout.delivery.address.data.repository.AddressRepository;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;

@@ -23,8 +23,8 @@ import com.talnorix.app.ui.checkout.utils.UCompatEditText
 import app.viewbinding.FragmentDistrictSearchBinding
 
 import districtsearch.ContentAssetState
-import districtsearch.DistrictSearchNavigator
-import districtsearch.DistrictSearchViewModel
+import com.talnorix.app.ui.checkout.delivery.district.presentation.search.DistrictSearchNavigator
+import com.talnorix.app.ui.checkout.delivery.district.presentation.search.DistrictSearchViewModel
 import app.callbacks4.UpdateListener
 
 import focus.requestFocusWhenReady
