@@ -10,7 +10,7 @@ import holders.BaseAdapterHolder;
 import adapters.ItemAdapter;
 
 import intrinsics.DefaultConstructorMarker;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subclasses read the item view's context from this cached field. The null checks on view and
@@ -26,12 +26,12 @@ public abstract class ViewAdapterHolder extends BaseAdapterHolder {
 
     public ViewAdapterHolder(View view, ItemAdapter<? extends ItemType<?>> adapter, boolean z) {
         super(view, adapter, z);
-        Intrinsics.checkParameterNotNull(view, "view");
-        Intrinsics.checkParameterNotNull(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         // The context is read once, at construction, so it stays tied to the view this holder was
         // built with.
         Context context2 = view.getContext();
-        Intrinsics.checkExpressionNotNull(context2, "view.context");
+        Intrinsics.checkNotNullExpressionValue(context2, "view.context");
         this.context = context2;
     }
 }

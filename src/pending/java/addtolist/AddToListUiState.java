@@ -9,7 +9,7 @@ import app.addtolist.AddToListItemPresentation;
 import app.util3.Resource;
 
 import jvm.DefaultConstructorMarker;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddToListUiState {
     public final Resource<List<AddToListItemPresentation>> listItem;

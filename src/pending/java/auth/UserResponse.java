@@ -4,8 +4,8 @@ import strings.StringJoiner;
 
 import json.SerializedName;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 // auth/UserResponse
 public final class UserResponse  {

@@ -12,7 +12,7 @@ import e5.ViewBinding;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same view-scoped binding lifecycle as BaseBindingFragment, on top of AbsFragment.
@@ -38,7 +38,7 @@ public abstract class BaseAbsBindingFragment<B extends ViewBinding> extends AbsF
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.g(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         B createBinding = createBinding();
         this.binding = createBinding;
         return createBinding != null ? createBinding.a() : null;

@@ -10,7 +10,7 @@ import e5.ViewBinding;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseBindingActivity<B extends ViewBinding> extends AbsActivity {
     public B binding;
@@ -32,14 +32,14 @@ public abstract class BaseBindingActivity<B extends ViewBinding> extends AbsActi
         if (b != null) {
             return b;
         }
-        Intrinsics.o("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         B createBinding = createBinding();
-        Intrinsics.g(createBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(createBinding, "<set-?>");
         this.binding = createBinding;
         // The content view is set before super.onCreate so the binding's views already exist when
         // the base activity's onCreate runs.

@@ -9,7 +9,7 @@ import e5.ViewBinding;
 
 import java.util.LinkedHashMap;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The binding lives only between onCreateView and onDestroyView; outside that window it is null.
@@ -26,7 +26,7 @@ public abstract class BaseBindingFragment<B extends ViewBinding> extends android
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.g(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         B createBinding = createBinding();
         this.binding = createBinding;
         // If createBinding returns null, the fragment has no view.

@@ -24,7 +24,7 @@ import kotlin.text.Regex;
 
 import lv.Unit;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A simple {@link TextWatcher} implementation that validates a card u value provided by
@@ -130,7 +130,7 @@ public final class CardValueWatcher implements TextWatcher {
                             String euroSymbol = cardUComponent.getContext().getString(R.string.common_euro_symbol);
                             // Message reads "<asset text> <formatted total> <euro symbol>".
                             basketTotalString = String.format("%s %s %s", Arrays.copyOf(new Object[]{message3, basketTotal3, euroSymbol}, 3));
-                            Intrinsics.f(basketTotalString, "format(format, *args)");
+                            Intrinsics.checkNotNullExpressionValue(basketTotalString, "format(format, *args)");
                             CardUComponent.showInputError(cardUComponent, basketTotalString);
                         } else {
 
@@ -162,13 +162,13 @@ public final class CardValueWatcher implements TextWatcher {
                                             value = com.pelnelor.core.services.a_2.q(new Object[]{maxAmount}, 1, "%.2f", "format(format, *args)");
                                         } else {
                                             String str7 = ((new BigDecimal(maxAmount)).setScale(2, RoundingMode.DOWN)).toString();
-                                            Intrinsics.f(str7, "{\n            (BigDecima\u2026  )).toString()\n        }");
+                                            Intrinsics.checkNotNullExpressionValue(str7, "{\n            (BigDecima\u2026  )).toString()\n        }");
                                             value = str7;
                                         }
                                         objArr2[1] = value;
                                         objArr2[2] = cardUComponent.getContext().getString(R.string.common_euro_symbol);
                                         errorString2 = String.format("%s %s %s", Arrays.copyOf(objArr2, 3));
-                                    Intrinsics.f(errorString2, "format(format, *args)");
+                                    Intrinsics.checkNotNullExpressionValue(errorString2, "format(format, *args)");
                                     CardUComponent.showInputError(cardUComponent, errorString2);
                                 }
                             }

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import lv.Unit;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tints every compound drawable of the CardU error text with colorRes.
@@ -31,11 +31,11 @@ public final class ErrorIconTinter implements Runnable {
         FormBinding formBinding = this.binding;
         int i = this.colorRes;
         CardUComponent.Companion companion = CardUComponent.Companion;
-        Intrinsics.g(formBinding, "$this_apply");
+        Intrinsics.checkNotNullParameter(formBinding, "$this_apply");
         TextView textView = formBinding.onlinePaymentCardUError;
-        Intrinsics.f(textView, "onlinePaymentCardUError");
+        Intrinsics.checkNotNullExpressionValue(textView, "onlinePaymentCardUError");
         Drawable[] compoundDrawables = textView.getCompoundDrawables();
-        Intrinsics.f(compoundDrawables, "this.compoundDrawables");
+        Intrinsics.checkNotNullExpressionValue(compoundDrawables, "this.compoundDrawables");
         ArrayList arrayList = new ArrayList(compoundDrawables.length);
         // Left, top, right and bottom slots are all visited, and an empty slot is null.
         for (Drawable drawable : compoundDrawables) {

@@ -10,7 +10,7 @@ import validation.EndIconAnimationListener;
 import com.talnorix.app.ui.checkout.payment.onlinepayment.presentation.component.CardUComponent;
 import com.talnorix.app.ui.components.ucomponent.UInputEditText;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One focus listener serves two views. The value of kind decides how layout is cast, so a kind
@@ -34,7 +34,7 @@ public final class FocusHandler implements View.OnFocusChangeListener {
                 return;
             default:
                 UInputEditText uInputEditText = (UInputEditText) this.layout;
-                Intrinsics.g(uInputEditText, "this$0");
+                Intrinsics.checkNotNullParameter(uInputEditText, "this$0");
                 // The field's own listener, if any, is called before validation and the pickers
                 // react.
                 View.OnFocusChangeListener onFocusChangeListener = uInputEditText.getOnFocusChangeListener();

@@ -3,7 +3,7 @@ package checkout;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows every character as a bullet on screen, while the edited text keeps its real characters.
@@ -11,7 +11,7 @@ import wv.g;
 public final class PasswordMasker extends PasswordTransformationMethod {
     @Override
     public final CharSequence getTransformation(CharSequence charSequence, View view) {
-        g.g(charSequence, "source");
+        Intrinsics.checkNotNullParameter(charSequence, "source");
         return new MaskedSequence(charSequence);
     }
 
@@ -23,7 +23,7 @@ public final class PasswordMasker extends PasswordTransformationMethod {
         private final CharSequence mSource;
 
         public MaskedSequence(CharSequence charSequence) {
-            g.g(charSequence, "mSource");
+            Intrinsics.checkNotNullParameter(charSequence, "mSource");
             this.mSource = charSequence;
         }
 

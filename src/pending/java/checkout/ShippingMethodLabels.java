@@ -9,7 +9,7 @@ import strings.StringJoiner;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShippingMethodLabels {
     public static final ShippingMethodLabels INSTANCE = new ShippingMethodLabels();
@@ -49,7 +49,7 @@ public final class ShippingMethodLabels {
         if (i == 1) {
             if (deliverySubtitle == null) {
                 deliverySubtitle = context.getString(R.string.rw_checkout_filled_shipping_method_delivery_subtitle);
-                g.f(deliverySubtitle, "context.getString(\n     \u2026ubtitle\n                )");
+                Intrinsics.checkNotNullExpressionValue(deliverySubtitle, "context.getString(\n     \u2026ubtitle\n                )");
             }
             return deliverySubtitle;
         } else if (i == 2) {
@@ -60,7 +60,7 @@ public final class ShippingMethodLabels {
             }
             if (pickupSubtitle == null) {
                 pickupSubtitle = context.getString(R.string.rw_checkout_filled_shipping_method_pickup_subtitle);
-                g.f(pickupSubtitle, "context.getString(\n     \u2026ubtitle\n                )");
+                Intrinsics.checkNotNullExpressionValue(pickupSubtitle, "context.getString(\n     \u2026ubtitle\n                )");
             }
             return pickupSubtitle;
         }
@@ -70,19 +70,19 @@ public final class ShippingMethodLabels {
      * Unlike the two methods above, a type with no branch throws here instead of returning null.
      */
     public final String getEmptySlotText(Context context, ShippingMethodType shippingMethodType) {
-        g.g(shippingMethodType, "shippingMethodType");
+        Intrinsics.checkNotNullParameter(shippingMethodType, "shippingMethodType");
         int i = WhenMappings.$EnumSwitchMapping$0[shippingMethodType.ordinal()];
         if (i == 1) {
             String string = context.getString(R.string.delivery_empty_slot);
-            g.f(string, "{\n                contex\u2026empty_slot)\n            }");
+            Intrinsics.checkNotNullExpressionValue(string, "{\n                contex\u2026empty_slot)\n            }");
             return string;
         } else if (i == 2) {
             String string2 = context.getString(R.string.drive_empty_slot);
-            g.f(string2, "{\n                contex\u2026empty_slot)\n            }");
+            Intrinsics.checkNotNullExpressionValue(string2, "{\n                contex\u2026empty_slot)\n            }");
             return string2;
         } else if (i == 3) {
             String string3 = context.getString(R.string.pickup_empty_slot);
-            g.f(string3, "{\n                contex\u2026empty_slot)\n            }");
+            Intrinsics.checkNotNullExpressionValue(string3, "{\n                contex\u2026empty_slot)\n            }");
             return string3;
         } else {
             throw new NoWhenBranchMatchedException();

@@ -31,7 +31,7 @@ import viewutils.ViewUtils2;
 
 import su.k_2;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves three steps chosen by kind. Kind 0 takes a Throwable, kind 1 a Pair of baskets, and any
@@ -70,10 +70,10 @@ public final class BasketValidationMapper implements Function {
                 PaymentMethodType paymentMethodType2 = this.paymentMethodType;
                 ShippingMethodType shippingMethodType2 = this.shippingMethodType;
                 Throwable th = (Throwable) obj;
-                Intrinsics.g(validateBasketForCheckoutUseCase2, "this$0");
-                Intrinsics.g(paymentMethodType2, "$paymentsMethodType");
-                Intrinsics.g(shippingMethodType2, "$shippingMethodType");
-                Intrinsics.g(th, "error");
+                Intrinsics.checkNotNullParameter(validateBasketForCheckoutUseCase2, "this$0");
+                Intrinsics.checkNotNullParameter(paymentMethodType2, "$paymentsMethodType");
+                Intrinsics.checkNotNullParameter(shippingMethodType2, "$shippingMethodType");
+                Intrinsics.checkNotNullParameter(th, "error");
                 // Credential errors are retried after a maintenance login.
                 if (th instanceof GoneCredentialsException ? true : ViewUtils2.isCredentialsError(th)) {
                     MaintenanceLoginUseCase maintenanceLoginUseCase = validateBasketForCheckoutUseCase2.maintenanceLoginUseCase;
@@ -93,10 +93,10 @@ public final class BasketValidationMapper implements Function {
                             final Single afterLogin = login.d(new k_2<>(singleFlatMap, ResponseMapper.maintenanceInfoErrorMapper, null));
                             return new k_2<>(afterLogin, ResultMapper.loginErrorMapper, null);
                         }
-                        Intrinsics.o("getMaintenanceInfoUseCase");
+                        Intrinsics.throwUninitializedPropertyAccessException("getMaintenanceInfoUseCase");
                         throw null;
                     }
-                    Intrinsics.o("maintenanceLoginUseCase");
+                    Intrinsics.throwUninitializedPropertyAccessException("maintenanceLoginUseCase");
                     throw null;
                 }
                 // Other errors are emitted as a GenericError value, not as a stream error.
@@ -106,17 +106,17 @@ public final class BasketValidationMapper implements Function {
                 ShippingMethodType shippingMethodType4 = this.shippingMethodType;
                 PaymentMethodType paymentMethodType4 = this.paymentMethodType;
                 Pair pair = (Pair) obj;
-                Intrinsics.g(validateBasketForCheckoutUseCase4, "this$0");
-                Intrinsics.g(shippingMethodType4, "$shippingMethodType");
-                Intrinsics.g(paymentMethodType4, "$paymentsMethodType");
-                Intrinsics.g(pair, "pairBasket");
+                Intrinsics.checkNotNullParameter(validateBasketForCheckoutUseCase4, "this$0");
+                Intrinsics.checkNotNullParameter(shippingMethodType4, "$shippingMethodType");
+                Intrinsics.checkNotNullParameter(paymentMethodType4, "$paymentsMethodType");
+                Intrinsics.checkNotNullParameter(pair, "pairBasket");
                 // The first basket is the one saved. The second goes on to CheckoutBasketFunction
                 // after the save.
                 Object first = pair.getFirst();
-                Intrinsics.f(first, "pairBasket.first");
+                Intrinsics.checkNotNullExpressionValue(first, "pairBasket.first");
                 Basket2 basket2 = (Basket2) first;
                 Object second = pair.getSecond();
-                Intrinsics.f(second, "pairBasket.second");
+                Intrinsics.checkNotNullExpressionValue(second, "pairBasket.second");
                 Basket2 secondBasket = (Basket2) second;
                 SaveBasketUseCase saveBasketUseCase = validateBasketForCheckoutUseCase4.saveBasketUseCase;
                 if (saveBasketUseCase != null) {
@@ -124,17 +124,17 @@ public final class BasketValidationMapper implements Function {
                     SingleFlatMap savedBasket = new SingleFlatMap<>(saveBasketUseCase.save(basket2, false), new CheckoutBasketFunction(secondBasket, validateBasketForCheckoutUseCase4, shippingMethodType4, paymentMethodType4));
                     return new k_2<>(savedBasket, ResultMapper.saveBasketErrorMapper, null);
                 }
-                Intrinsics.o("saveBasketUseCase");
+                Intrinsics.throwUninitializedPropertyAccessException("saveBasketUseCase");
                 throw null;
             default:
                 ValidateBasketForCheckoutUseCase validateBasketForCheckoutUseCase = this.useCase;
                 PaymentMethodType paymentMethodType = this.paymentMethodType;
                 ShippingMethodType shippingMethodType = this.shippingMethodType;
                 Iterable iterable = (List) obj;
-                Intrinsics.g(validateBasketForCheckoutUseCase, "this$0");
-                Intrinsics.g(paymentMethodType, "$paymentsMethodType");
-                Intrinsics.g(shippingMethodType, "$shippingMethodType");
-                Intrinsics.g(iterable, "it");
+                Intrinsics.checkNotNullParameter(validateBasketForCheckoutUseCase, "this$0");
+                Intrinsics.checkNotNullParameter(paymentMethodType, "$paymentsMethodType");
+                Intrinsics.checkNotNullParameter(shippingMethodType, "$shippingMethodType");
+                Intrinsics.checkNotNullParameter(iterable, "it");
                 ShippingMethod selectedMethod = null;
                 // The first shipping method whose type matches wins.
                 for (Object item : iterable) {
@@ -155,7 +155,7 @@ public final class BasketValidationMapper implements Function {
                     SingleFlatMap paymentMethods = new SingleFlatMap<>(fetchPaymentMethodsUseCase.fetchPaymentMethods(paymentMethodType), ResponseMapper.paymentMethodsMapper);
                     return new k_2<>(paymentMethods, ResultMapper.paymentMethodsErrorMapper, null);
                 }
-                Intrinsics.o("fetchPaymentMethodsUseCase");
+                Intrinsics.throwUninitializedPropertyAccessException("fetchPaymentMethodsUseCase");
                 throw null;
         }
     }

@@ -16,7 +16,7 @@ import java.util.Objects;
 
 import ju.Consumer;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 consumes an Order and removes the stored order. Any other kind consumes a Basket2 and
@@ -38,11 +38,11 @@ public final class FailedOrderUpdater implements Consumer {
                 UpdateOrderToFailedUseCase updateOrderToFailedUseCase = this.useCase;
                 // The emitted Order is not read, because the order id comes from preferences.
                 Order order = (Order) obj;
-                Intrinsics.g(updateOrderToFailedUseCase, "this$0");
+                Intrinsics.checkNotNullParameter(updateOrderToFailedUseCase, "this$0");
                 // A null orderDAO ends the call with an exception, although this branch never uses
                 // it.
                 if (updateOrderToFailedUseCase.orderDAO == null) {
-                    Intrinsics.o("orderDAO");
+                    Intrinsics.throwUninitializedPropertyAccessException("orderDAO");
                     throw null;
                 }
                 PrefHelper.PrefStore prefStore = PrefHelper.store;
@@ -53,7 +53,7 @@ public final class FailedOrderUpdater implements Consumer {
                     AbstractQueries queries = EmptyQueries.instance;
                     Objects.requireNonNull(queries);
                     Realm realm = Realm.getDefaultInstance();
-                    Intrinsics.f(realm, "getDefaultInstance()");
+                    Intrinsics.checkNotNullExpressionValue(realm, "getDefaultInstance()");
                     // Deletes by the "identifier" field inside a transaction. The id is cleared
                     // only after this returns, so a failed delete keeps it.
                     queries.executeInTransaction(realm, new OrderQuery$deleteById$lambda_4$$inlined$absDeleteByField$1("identifier", orderId));
@@ -64,7 +64,7 @@ public final class FailedOrderUpdater implements Consumer {
             default:
                 UpdateOrderToFailedUseCase updateOrderToFailedUseCase2 = this.useCase;
                 Basket2 basket2 = (Basket2) obj;
-                Intrinsics.g(updateOrderToFailedUseCase2, "this$0");
+                Intrinsics.checkNotNullParameter(updateOrderToFailedUseCase2, "this$0");
                 // Replaces the stored basket id with the id of the emitted basket.
                 updateOrderToFailedUseCase2.getPrefHelper().updateBasketId(basket2.getIdentifier());
                 return;

@@ -6,7 +6,7 @@ import com.talnorix.app.ui.checkout.stepper.domain.usecase.IsDeliveryModeSlotAnd
 
 import ju.f_2;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Maps the delivery mode, slot and payment availability to a checkout event.
 public final class PaymentStepCombiner implements f_2 {
@@ -21,10 +21,10 @@ public final class PaymentStepCombiner implements f_2 {
         Boolean shippingMethodAvailable = (Boolean) shippingValue;
         Boolean slotAvailable = (Boolean) slotValue;
         Boolean paymentAvailable = (Boolean) paymentValue;
-        Intrinsics.g(this.useCase, "this$0");
-        Intrinsics.g(shippingMethodAvailable, "shippingMethodAvailable");
-        Intrinsics.g(slotAvailable, "slotAvailable");
-        Intrinsics.g(paymentAvailable, "paymentAvailable");
+        Intrinsics.checkNotNullParameter(this.useCase, "this$0");
+        Intrinsics.checkNotNullParameter(shippingMethodAvailable, "shippingMethodAvailable");
+        Intrinsics.checkNotNullParameter(slotAvailable, "slotAvailable");
+        Intrinsics.checkNotNullParameter(paymentAvailable, "paymentAvailable");
         boolean shipping = shippingMethodAvailable.booleanValue();
         boolean slot = slotAvailable.booleanValue();
         boolean payment = paymentAvailable.booleanValue();

@@ -15,7 +15,7 @@ import fu.Single;
 
 import ju.Function;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two flows. The value of kind decides how owner, firstArg and secondArg are cast, so they
@@ -39,20 +39,20 @@ public final class StepperStateMapper implements Function {
     public final Object apply(Object obj) {
         switch (this.kind) {
             case 0:
-                Intrinsics.g((GetStepperStateUseCase) this.owner, "this$0");
-                Intrinsics.g((Basket2) this.secondArg, "$basket");
+                Intrinsics.checkNotNullParameter((GetStepperStateUseCase) this.owner, "this$0");
+                Intrinsics.checkNotNullParameter((Basket2) this.secondArg, "$basket");
                 // The emitted Boolean is only checked for null, and its value does not change the
                 // result.
-                Intrinsics.g((Boolean) obj, "it");
+                Intrinsics.checkNotNullParameter((Boolean) obj, "it");
                 ((GetStepperStateUseCase) this.owner).getRepository().saveShipment((Shipment) this.firstArg, null, null);
                 return ((GetStepperStateUseCase) this.owner).execute((Basket2) this.secondArg);
             default:
-                Intrinsics.g((ValidateBasketForCheckoutUseCase) this.owner, "this$0");
-                Intrinsics.g((ShippingMethodType) this.firstArg, "$shippingMethodType");
-                Intrinsics.g((PaymentMethodType) this.secondArg, "$paymentsMethodType");
-                Intrinsics.g((Store2) obj, "it");
+                Intrinsics.checkNotNullParameter((ValidateBasketForCheckoutUseCase) this.owner, "this$0");
+                Intrinsics.checkNotNullParameter((ShippingMethodType) this.firstArg, "$shippingMethodType");
+                Intrinsics.checkNotNullParameter((PaymentMethodType) this.secondArg, "$paymentsMethodType");
+                Intrinsics.checkNotNullParameter((Store2) obj, "it");
                 Boolean maintenance = ((Store2) obj).getMaintenance();
-                Intrinsics.f(maintenance, "it.maintenance");
+                Intrinsics.checkNotNullExpressionValue(maintenance, "it.maintenance");
                 // Customer validation runs only when the store reports no maintenance. Otherwise
                 // NoResults is emitted.
                 if (!maintenance.booleanValue()) {

@@ -23,7 +23,7 @@ import kotlin.collections.b_2;
 
 import views.ViewUtils2;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows products by name and image; rows come from onCreateViewHolder as BindingViewHolder, which
@@ -37,7 +37,7 @@ public final class UnavailableProductAdapter extends ListAdapter<ProductDomain, 
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        g.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ProductDomain item = getItem(i);
         // A null item skips binding, so the row keeps whatever it showed before.
         if (item != null) {
@@ -49,14 +49,14 @@ public final class UnavailableProductAdapter extends ListAdapter<ProductDomain, 
             // The name doubles as the image's content description for screen readers.
             relativeIconTextBinding.icon.setContentDescription(str);
             ImageView imageView = relativeIconTextBinding.icon;
-            g.f(imageView, "itemProductItemImg");
+            Intrinsics.checkNotNullExpressionValue(imageView, "itemProductItemImg");
             ViewUtils2.loadImage(imageView, imageUrl);
         }
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int iViewType) {
-        g.g(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         int i = R.layout.item_unavailable_product;
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(viewGroup.getContext());
         int i2 = R.id.item_product_bottom_divider;
@@ -93,17 +93,17 @@ public final class UnavailableProductAdapter extends ListAdapter<ProductDomain, 
         public final boolean areContentsTheSame(ProductDomain productDomain, ProductDomain productDomain2) {
             ProductDomain productDomain3 = productDomain;
             ProductDomain productDomain4 = productDomain2;
-            g.g(productDomain3, "oldItem");
-            g.g(productDomain4, "newItem");
-            return g.b(productDomain3, productDomain4);
+            Intrinsics.checkNotNullParameter(productDomain3, "oldItem");
+            Intrinsics.checkNotNullParameter(productDomain4, "newItem");
+            return Intrinsics.areEqual(productDomain3, productDomain4);
         }
 
         @Override
         public final boolean areItemsTheSame(ProductDomain productDomain, ProductDomain productDomain2) {
             ProductDomain productDomain3 = productDomain;
             ProductDomain productDomain4 = productDomain2;
-            g.g(productDomain3, "oldItem");
-            g.g(productDomain4, "newItem");
+            Intrinsics.checkNotNullParameter(productDomain3, "oldItem");
+            Intrinsics.checkNotNullParameter(productDomain4, "newItem");
             return true;
         }
     }

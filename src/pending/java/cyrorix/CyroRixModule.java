@@ -8,7 +8,7 @@ import app.checkout.address.AddressView;
 import toothpick.config.Binding;
 import toothpick.ktp.binding.CanBeNamed;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds AddressView to one AddressViewModel created when the module is built; every injection of
@@ -17,9 +17,9 @@ import wv.Intrinsics;
 public final class CyroRixModule extends toothpick.config.Module {
     public CyroRixModule(AbsFragment absFragment) {
         super();
-        Intrinsics.g(absFragment, "fragment");
+        Intrinsics.checkNotNullParameter(absFragment, "fragment");
         Binding.CanBeNamed bindViewModel = bind(AddressView.class);
-        Intrinsics.c(bindViewModel, "bind(T::class.java)");
+        Intrinsics.checkNotNullExpressionValue(bindViewModel, "bind(T::class.java)");
         new CanBeNamed<>(bindViewModel).toInstance(absFragment.createViewModel(AddressViewModel.class));
     }
 }

@@ -8,7 +8,7 @@ import dates.DateParser;
 
 import java.util.Calendar;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only type is required. title, both slot bounds and slotId may be null, and every method here

@@ -14,7 +14,7 @@ import toothpick.config.Binding;
 import toothpick.config.Module;
 import toothpick.ktp.binding.CanBeNamed;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the checkout view model and the step presenter as fixed instances, created when the module
@@ -22,9 +22,9 @@ import wv.g;
  */
 public final class CheckoutModule extends Module {
     public CheckoutModule(AbsFragment fragment) {
-        g.g(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         final Binding<CheckoutViewModelContract>.CanBeNamed bind0 = bind(CheckoutViewModelContract.class);
-        g.c(bind0, "bind(T::class.java)");
+        Intrinsics.checkNotNullExpressionValue(bind0, "bind(T::class.java)");
 
         CanBeNamed<CheckoutViewModelContract> bind1 = new CanBeNamed<>(bind0);
 
@@ -34,7 +34,7 @@ public final class CheckoutModule extends Module {
         bind1.toInstance(provider.get(CheckoutViewModel.class));
 
         final Binding<CheckoutStepPresenter>.CanBeNamed bind = bind(CheckoutStepPresenter.class);
-        g.c(bind, "bind(T::class.java)");
+        Intrinsics.checkNotNullExpressionValue(bind, "bind(T::class.java)");
 
         CanBeNamed<CheckoutStepPresenter> checkoutStepPresenterCanBeNamed = new CanBeNamed<>(bind);
         checkoutStepPresenterCanBeNamed.toInstance(fragment.createViewModel(StepperViewModel.class));

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewbinding.EmptyListBinding;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnavailableProductViewHolder extends RecyclerView.ViewHolder {
 
@@ -20,8 +20,8 @@ public final class UnavailableProductViewHolder extends RecyclerView.ViewHolder 
      */
     public UnavailableProductViewHolder(EmptyListBinding binding, UnavailableProductListener listener) {
         super(binding.root);
-        Intrinsics.g(binding, "binding");
-        Intrinsics.g(listener, "listener");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.binding = binding;
         this.listener = listener;
     }

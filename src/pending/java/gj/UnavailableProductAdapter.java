@@ -26,7 +26,7 @@ import mw.ViewUtils2;
 
 import app.viewbinding.LinearImageTextBinding;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every row uses one layout and view type 0; rows are diffed by id first, then by content.
@@ -38,7 +38,7 @@ public final class UnavailableProductAdapter extends ListAdapter<PrileRoProducts
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Intrinsics.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         PrileRoProductsItemViewPresentation item = getItem(position);
         // A null item leaves the holder showing whatever it was bound to before.
         if (item != null) {
@@ -48,13 +48,13 @@ public final class UnavailableProductAdapter extends ListAdapter<PrileRoProducts
                 PrileRoProductViewHolder viewHolder = (PrileRoProductViewHolder) holder;
                 String imageLink = item.imageLink;
                 String productName = item.productName;
-                Intrinsics.g(productName, "productName");
+                Intrinsics.checkNotNullParameter(productName, "productName");
                 // result stays null exactly when imageLink is null, which selects the fallback
                 // drawable below.
                 Unit result = null;
                 if (imageLink != null) {
                     ImageView imageView = viewHolder.binding.icon;
-                    Intrinsics.f(imageView, "binding.image");
+                    Intrinsics.checkNotNullExpressionValue(imageView, "binding.image");
                     ViewUtils2.loadImage(imageView, imageLink);
                     result = Unit.a;
                 }
@@ -69,7 +69,7 @@ public final class UnavailableProductAdapter extends ListAdapter<PrileRoProducts
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView adds the row view itself.
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_basket_unavailable_product, parent, false);
         // missingId is set before each lookup, so the exception below names the first view whose
@@ -106,15 +106,15 @@ public final class UnavailableProductAdapter extends ListAdapter<PrileRoProducts
     public static final class ProductItemDiffCallback extends DiffUtil.ItemCallback<PrileRoProductsItemViewPresentation> {
         @Override
         public final boolean areContentsTheSame(PrileRoProductsItemViewPresentation oldItem, PrileRoProductsItemViewPresentation newItem) {
-            Intrinsics.g(oldItem, "oldItem");
-            Intrinsics.g(newItem, "newItem");
-            return Intrinsics.b(oldItem, newItem);
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
         public final boolean areItemsTheSame(PrileRoProductsItemViewPresentation oldItem, PrileRoProductsItemViewPresentation newItem) {
-            Intrinsics.g(oldItem, "oldItem");
-            Intrinsics.g(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Rows with equal ids count as the same item, so when their contents differ DiffUtil
             // rebinds them in place instead of removing and reinserting them.
             return oldItem.id == newItem.id;

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewbinding.CheckboxTitleBinding;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the checkbox-title binding so bind code can reach its views. The item view is the
@@ -23,7 +23,7 @@ public final class BindingViewHolder extends RecyclerView.ViewHolder {
     }
 
     public BindingViewHolder(CheckboxTitleBinding checkboxTitleBinding) {
-        g.g(checkboxTitleBinding, "binding");
+        Intrinsics.checkNotNullParameter(checkboxTitleBinding, "binding");
         super(checkboxTitleBinding.root);
         this.binding = checkboxTitleBinding;
     }

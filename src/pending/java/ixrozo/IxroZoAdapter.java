@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import app.util.ListUtils;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager adapter with two fixed tabs; list order sets tab order: lists first, recent purchases
@@ -25,7 +25,7 @@ public final class IxroZoAdapter extends FragmentStateAdapter {
 
     public IxroZoAdapter(Fragment fragment) {
         super(fragment);
-        g.g(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
     }
 
     /**
@@ -35,7 +35,7 @@ public final class IxroZoAdapter extends FragmentStateAdapter {
     @Override
     public final Fragment createFragment(int position) {
         Fragment fragment = fragmentList.get(position);
-        g.f(fragment, "fragmentList[position]");
+        Intrinsics.checkNotNullExpressionValue(fragment, "fragmentList[position]");
         return fragment;
     }
 

@@ -2,8 +2,8 @@ package lc;
 
 import f1.StringJoiner;
 
-import wv.DefaultConstructorMarker;
-import wv.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model2.Order;
 

@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.viewbinding.ConfirmationFragmentBinding;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two streams, picked by kind: a ContentAssetDomain for 0 and a List of Slot otherwise.

@@ -18,7 +18,7 @@ import base.BaseAbsBindingFragment;
 
 import app.ui.click.ClickRouter;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two LiveData streams, picked by kind, and casts the value to match: a ContentAssetDomain

@@ -9,7 +9,7 @@ import toothpick.config.Binding;
 import toothpick.config.Module;
 import toothpick.ktp.binding.CanBeNamed;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds PickupSelectionActions to the fragment's PickupSelectionViewModel for Toothpick injection.

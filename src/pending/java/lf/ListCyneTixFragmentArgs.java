@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import q4.NavArgs;
 
-import wv.DefaultConstructorMarker;
-import wv.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments. listId is required and non-null, and fromOrder is optional and defaults to

@@ -7,7 +7,7 @@ import java.util.Objects;
 import q4.e_2;
 
 import wv.d_2;
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments read from a Bundle. listId and listName are required and shouldReloadOnDelete defaults
@@ -26,8 +26,8 @@ public final class ListDetailEditFragmentArgs implements e_2 {
     }
 
     public ListDetailEditFragmentArgs(String listId, String listName, boolean shouldReloadOnDelete) {
-        g.g(listId, "listId");
-        g.g(listName, "listName");
+        Intrinsics.checkNotNullParameter(listId, "listId");
+        Intrinsics.checkNotNullParameter(listName, "listName");
         this.listId = listId;
         this.listName = listName;
         this.shouldReloadOnDelete = shouldReloadOnDelete;
@@ -40,7 +40,7 @@ public final class ListDetailEditFragmentArgs implements e_2 {
     public static final ListDetailEditFragmentArgs fromBundle(Bundle bundle) {
         boolean z;
         Objects.requireNonNull(companion);
-        g.g(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The bundle uses this class's loader for any unparcelling of its values.
         bundle.setClassLoader(ListDetailEditFragmentArgs.class.getClassLoader());
         if (!bundle.containsKey("listId")) {
@@ -79,7 +79,7 @@ public final class ListDetailEditFragmentArgs implements e_2 {
             return false;
         }
         ListDetailEditFragmentArgs listDetailEditFragmentArgs = (ListDetailEditFragmentArgs) other;
-        if (!g.b(this.listId, listDetailEditFragmentArgs.listId) || !g.b(this.listName, listDetailEditFragmentArgs.listName) || this.shouldReloadOnDelete != listDetailEditFragmentArgs.shouldReloadOnDelete) {
+        if (!Intrinsics.areEqual(this.listId, listDetailEditFragmentArgs.listId) || !Intrinsics.areEqual(this.listName, listDetailEditFragmentArgs.listName) || this.shouldReloadOnDelete != listDetailEditFragmentArgs.shouldReloadOnDelete) {
             return false;
         }
         return true;

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 import toothpick.config.Module;
 import toothpick.ktp.binding.CanBeNamed;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DoublePriceConfirmationModule extends Module {
 

@@ -23,7 +23,7 @@ import ov.KeyComparison;
 
 import us.ListItem;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.basket.summary.ItemNameFallbackComparator;
 

@@ -7,8 +7,8 @@ import com.talnorix.app.ui.devsettings.model.SwitchItemEnum;
 import org.bouncycastle.jcajce.provider.digest.a_2;
 import org.jetbrains.annotations.NotNull;
 
-import wv.DefaultConstructorMarker;
-import wv.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one dev-settings row. equals and hashCode cover all eight fields, so two rows built from

@@ -20,8 +20,8 @@ import org.jetbrains.annotations.NotNull;
 
 import app.search.navigation.FragmentClickListener;
 
-import wv.DefaultConstructorMarker;
-import wv.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The cancel-order confirmation screen. It reads the order id, OMS value and confirmation flag

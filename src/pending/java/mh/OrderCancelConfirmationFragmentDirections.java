@@ -9,8 +9,8 @@ import org.jetbrains.annotations.NotNull;
 
 import q4.NavDestinationRequest;
 
-import wv.DefaultConstructorMarker;
-import wv.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation actions from the cancel confirmation screen. Only the action to the loyalty card

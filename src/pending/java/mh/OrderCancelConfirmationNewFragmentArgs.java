@@ -8,8 +8,8 @@ import org.jetbrains.annotations.NotNull;
 
 import q4.NavArgs;
 
-import wv.DefaultConstructorMarker;
-import wv.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed arguments read from a Bundle under the keys orderId, orderOms and fromConfirmation.

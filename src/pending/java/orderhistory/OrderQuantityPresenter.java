@@ -11,14 +11,14 @@ import app.ui.helpers.TypefaceSpan;
 
 import text.StyledTextBuilder;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderQuantityPresenter {
     public final Context context;
     public final Integer quantity;
 
     public OrderQuantityPresenter(Context context, Integer num) {
-        g.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.quantity = num;
     }
@@ -34,7 +34,7 @@ public final class OrderQuantityPresenter {
             styledTextBuilder.appendText(" ");
             String qty = this.quantity.toString();
             Context context = this.context;
-            g.g(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             styledTextBuilder.appendStyled(qty, new TypefaceSpan(f_2.a(context, R.font.robotoslab_bold)));
             tvQuantity.setText(styledTextBuilder);
             // 0 is VISIBLE. It is needed here because an earlier bind may have hidden the view.

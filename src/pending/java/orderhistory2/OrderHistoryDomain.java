@@ -2,7 +2,7 @@ package orderhistory2;
 
 import java.util.List;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for the order list, tooltip and high-availability flag. Equals and hashCode
@@ -14,8 +14,8 @@ public final class OrderHistoryDomain {
     public final boolean highAvailabilityActive;
 
     public OrderHistoryDomain(List<OrderHistoryOrderDataDomain> orderHistoryOrderDataList, OrderHistoryTooltipDomain orderHistoryTooltip, boolean highAvailabilityActive) {
-        g.g(orderHistoryOrderDataList, "orderHistoryOrderDataList");
-        g.g(orderHistoryTooltip, "orderHistoryTooltip");
+        Intrinsics.checkNotNullParameter(orderHistoryOrderDataList, "orderHistoryOrderDataList");
+        Intrinsics.checkNotNullParameter(orderHistoryTooltip, "orderHistoryTooltip");
         
         orders = orderHistoryOrderDataList;
         tooltip = orderHistoryTooltip;
@@ -37,9 +37,9 @@ public final class OrderHistoryDomain {
             return false;
         } else {
             OrderHistoryDomain that = (OrderHistoryDomain)other;
-            if(!g.b(this.orders, that.orders)) {
+            if(!Intrinsics.areEqual(this.orders, that.orders)) {
                 return false;
-            } else if(!g.b(this.tooltip, that.tooltip)) {
+            } else if(!Intrinsics.areEqual(this.tooltip, that.tooltip)) {
                 return false;
             } else {
                 return this.highAvailabilityActive == that.highAvailabilityActive;

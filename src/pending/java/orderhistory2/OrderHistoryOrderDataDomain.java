@@ -6,7 +6,7 @@ import com.talnorix.app.domain.model.orderhistory.OrderHistoryOrderTypeEnum;
 import java.util.Date;
 import java.util.List;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One past order in the history. Every reference argument goes through g.g. The two amounts and
@@ -34,21 +34,21 @@ public final class OrderHistoryOrderDataDomain {
     public final boolean isFinalStatus;
 
     public OrderHistoryOrderDataDomain(String orderId, OrderHistoryOrderTypeEnum orderType, Date orderCreatedDate, OrderHistoryOrderStatusEnum orderStatus, String orderStatusLabel, Date orderSlotDateBegin, Date orderSlotDateEnd, String storeName, OrderHistoryShippingAddressDomain orderShippingAddress, double totalAmount, List<OrderPaymentInstrumentDomain> orderPaymentInstrument, List<String> orderProductThumbnailUrls, double remainingProductAmount, String oms, boolean modificationFlag, String storeId, String customerFirstName, String customerLastName) {
-        g.g(orderId, "orderId");
-        g.g(orderType, "orderType");
-        g.g(orderCreatedDate, "orderCreatedDate");
-        g.g(orderStatus, "orderStatus");
-        g.g(orderStatusLabel, "orderStatusLabel");
-        g.g(orderSlotDateBegin, "orderSlotDateBegin");
-        g.g(orderSlotDateEnd, "orderSlotDateEnd");
-        g.g(storeName, "storeName");
-        g.g(orderShippingAddress, "orderShippingAddress");
-        g.g(orderPaymentInstrument, "orderPaymentInstrument");
-        g.g(orderProductThumbnailUrls, "orderProductThumbnailUrls");
-        g.g(oms, "oms");
-        g.g(storeId, "storeId");
-        g.g(customerFirstName, "customerFirstName");
-        g.g(customerLastName, "customerLastName");
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
+        Intrinsics.checkNotNullParameter(orderType, "orderType");
+        Intrinsics.checkNotNullParameter(orderCreatedDate, "orderCreatedDate");
+        Intrinsics.checkNotNullParameter(orderStatus, "orderStatus");
+        Intrinsics.checkNotNullParameter(orderStatusLabel, "orderStatusLabel");
+        Intrinsics.checkNotNullParameter(orderSlotDateBegin, "orderSlotDateBegin");
+        Intrinsics.checkNotNullParameter(orderSlotDateEnd, "orderSlotDateEnd");
+        Intrinsics.checkNotNullParameter(storeName, "storeName");
+        Intrinsics.checkNotNullParameter(orderShippingAddress, "orderShippingAddress");
+        Intrinsics.checkNotNullParameter(orderPaymentInstrument, "orderPaymentInstrument");
+        Intrinsics.checkNotNullParameter(orderProductThumbnailUrls, "orderProductThumbnailUrls");
+        Intrinsics.checkNotNullParameter(oms, "oms");
+        Intrinsics.checkNotNullParameter(storeId, "storeId");
+        Intrinsics.checkNotNullParameter(customerFirstName, "customerFirstName");
+        Intrinsics.checkNotNullParameter(customerLastName, "customerLastName");
         
         // Dates and lists are kept by reference, not copied. A caller mutating them afterwards
         // changes what equals and hashCode return.
@@ -134,42 +134,42 @@ public final class OrderHistoryOrderDataDomain {
             return false;
         } else {
             OrderHistoryOrderDataDomain that = (OrderHistoryOrderDataDomain)other;
-            if(!g.b(this.orderId, that.orderId)) {
+            if(!Intrinsics.areEqual(this.orderId, that.orderId)) {
                 return false;
             } else if(this.orderType != that.orderType) {
                 return false;
-            } else if(!g.b(this.orderCreatedDate, that.orderCreatedDate)) {
+            } else if(!Intrinsics.areEqual(this.orderCreatedDate, that.orderCreatedDate)) {
                 return false;
             } else if(this.orderStatus != that.orderStatus) {
                 return false;
-            } else if(!g.b(this.orderStatusLabel, that.orderStatusLabel)) {
+            } else if(!Intrinsics.areEqual(this.orderStatusLabel, that.orderStatusLabel)) {
                 return false;
-            } else if(!g.b(this.orderSlotDateBegin, that.orderSlotDateBegin)) {
+            } else if(!Intrinsics.areEqual(this.orderSlotDateBegin, that.orderSlotDateBegin)) {
                 return false;
-            } else if(!g.b(this.orderSlotDateEnd, that.orderSlotDateEnd)) {
+            } else if(!Intrinsics.areEqual(this.orderSlotDateEnd, that.orderSlotDateEnd)) {
                 return false;
-            } else if(!g.b(this.storeName, that.storeName)) {
+            } else if(!Intrinsics.areEqual(this.storeName, that.storeName)) {
                 return false;
-            } else if(!g.b(this.shippingAddress, that.shippingAddress)) {
+            } else if(!Intrinsics.areEqual(this.shippingAddress, that.shippingAddress)) {
                 return false;
-            } else if(!g.b(this.totalAmount, that.totalAmount)) {
+            } else if(!Intrinsics.areEqual(this.totalAmount, that.totalAmount)) {
                 return false;
-            } else if(!g.b(this.paymentInstruments, that.paymentInstruments)) {
+            } else if(!Intrinsics.areEqual(this.paymentInstruments, that.paymentInstruments)) {
                 return false;
-            } else if(!g.b(this.productThumbnailUrls, that.productThumbnailUrls)) {
+            } else if(!Intrinsics.areEqual(this.productThumbnailUrls, that.productThumbnailUrls)) {
                 return false;
-            } else if(!g.b(this.remainingProductAmount, that.remainingProductAmount)) {
+            } else if(!Intrinsics.areEqual(this.remainingProductAmount, that.remainingProductAmount)) {
                 return false;
-            } else if(!g.b(this.oms, that.oms)) {
+            } else if(!Intrinsics.areEqual(this.oms, that.oms)) {
                 return false;
             } else if(this.modificationFlag != that.modificationFlag) {
                 return false;
-            } else if(!g.b(this.storeId, that.storeId)) {
+            } else if(!Intrinsics.areEqual(this.storeId, that.storeId)) {
                 return false;
-            } else if(!g.b(this.customerFirstName, that.customerFirstName)) {
+            } else if(!Intrinsics.areEqual(this.customerFirstName, that.customerFirstName)) {
                 return false;
             } else {
-                return g.b(this.customerLastName, that.customerLastName);
+                return Intrinsics.areEqual(this.customerLastName, that.customerLastName);
             }
         }
     }

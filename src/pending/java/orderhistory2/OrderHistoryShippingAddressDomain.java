@@ -1,7 +1,7 @@
 package orderhistory2;
 
 import wv.d_2;
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delivery address of an order. All four parts are required references passed through g.g. Equals
@@ -15,10 +15,10 @@ public final class OrderHistoryShippingAddressDomain {
     public final String city;
 
     public OrderHistoryShippingAddressDomain(String address1, String address2, String postalCode, String city) {
-        g.g(address1, "address1");
-        g.g(address2, "address2");
-        g.g(postalCode, "postalCode");
-        g.g(city, "city");
+        Intrinsics.checkNotNullParameter(address1, "address1");
+        Intrinsics.checkNotNullParameter(address2, "address2");
+        Intrinsics.checkNotNullParameter(postalCode, "postalCode");
+        Intrinsics.checkNotNullParameter(city, "city");
         
         this.address1 = address1;
         this.address2 = address2;
@@ -46,14 +46,14 @@ public final class OrderHistoryShippingAddressDomain {
             return false;
         } else {
             OrderHistoryShippingAddressDomain that = (OrderHistoryShippingAddressDomain)other;
-            if(!g.b(this.address1, that.address1)) {
+            if(!Intrinsics.areEqual(this.address1, that.address1)) {
                 return false;
-            } else if(!g.b(this.address2, that.address2)) {
+            } else if(!Intrinsics.areEqual(this.address2, that.address2)) {
                 return false;
-            } else if(!g.b(this.postalCode, that.postalCode)) {
+            } else if(!Intrinsics.areEqual(this.postalCode, that.postalCode)) {
                 return false;
             } else {
-                return g.b(this.city, that.city);
+                return Intrinsics.areEqual(this.city, that.city);
             }
         }
     }

@@ -1,7 +1,7 @@
 package orderhistory2;
 
 import wv.d_2;
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Display data for a tooltip: text, title, two colours, an icon URL and a link type/key pair. All
@@ -18,13 +18,13 @@ public final class OrderHistoryTooltipDomain {
     public final String linkKey;
 
     public OrderHistoryTooltipDomain(String text, String title, String titleTextColor, String bgColor, String iconUrl, String linkType, String linkKey) {
-        g.g(text, "text");
-        g.g(title, "title");
-        g.g(titleTextColor, "titleTextColor");
-        g.g(bgColor, "bgColor");
-        g.g(iconUrl, "iconUrl");
-        g.g(linkType, "linkType");
-        g.g(linkKey, "linkKey");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(titleTextColor, "titleTextColor");
+        Intrinsics.checkNotNullParameter(bgColor, "bgColor");
+        Intrinsics.checkNotNullParameter(iconUrl, "iconUrl");
+        Intrinsics.checkNotNullParameter(linkType, "linkType");
+        Intrinsics.checkNotNullParameter(linkKey, "linkKey");
         
         this.text = text;
         this.title = title;
@@ -62,20 +62,20 @@ public final class OrderHistoryTooltipDomain {
             return false;
         } else {
             OrderHistoryTooltipDomain that = (OrderHistoryTooltipDomain)other;
-            if(!g.b(this.text, that.text)) {
+            if(!Intrinsics.areEqual(this.text, that.text)) {
                 return false;
-            } else if(!g.b(this.title, that.title)) {
+            } else if(!Intrinsics.areEqual(this.title, that.title)) {
                 return false;
-            } else if(!g.b(this.titleTextColor, that.titleTextColor)) {
+            } else if(!Intrinsics.areEqual(this.titleTextColor, that.titleTextColor)) {
                 return false;
-            } else if(!g.b(this.bgColor, that.bgColor)) {
+            } else if(!Intrinsics.areEqual(this.bgColor, that.bgColor)) {
                 return false;
-            } else if(!g.b(this.iconUrl, that.iconUrl)) {
+            } else if(!Intrinsics.areEqual(this.iconUrl, that.iconUrl)) {
                 return false;
-            } else if(!g.b(this.linkType, that.linkType)) {
+            } else if(!Intrinsics.areEqual(this.linkType, that.linkType)) {
                 return false;
             } else {
-                return g.b(this.linkKey, that.linkKey);
+                return Intrinsics.areEqual(this.linkKey, that.linkKey);
             }
         }
     }

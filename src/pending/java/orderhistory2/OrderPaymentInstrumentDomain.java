@@ -1,7 +1,7 @@
 package orderhistory2;
 
 import wv.d_2;
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One payment applied to an order: an amount plus instrument and method ids. The amount is a
@@ -17,8 +17,8 @@ public final class OrderPaymentInstrumentDomain {
     }
 
     public OrderPaymentInstrumentDomain(double amount, String paymentInstrumentId, String paymentMethodId) {
-        g.g(paymentInstrumentId, "paymentInstrumentId");
-        g.g(paymentMethodId, "paymentMethodId");
+        Intrinsics.checkNotNullParameter(paymentInstrumentId, "paymentInstrumentId");
+        Intrinsics.checkNotNullParameter(paymentMethodId, "paymentMethodId");
         
         this.amount = amount;
         this.paymentInstrumentId = paymentInstrumentId;
@@ -48,12 +48,12 @@ public final class OrderPaymentInstrumentDomain {
             return false;
         } else {
             OrderPaymentInstrumentDomain that = (OrderPaymentInstrumentDomain)other;
-            if(!g.b(this.amount, that.amount)) {
+            if(!Intrinsics.areEqual(this.amount, that.amount)) {
                 return false;
-            } else if(!g.b(this.paymentInstrumentId, that.paymentInstrumentId)) {
+            } else if(!Intrinsics.areEqual(this.paymentInstrumentId, that.paymentInstrumentId)) {
                 return false;
             } else {
-                return g.b(this.paymentMethodId, that.paymentMethodId);
+                return Intrinsics.areEqual(this.paymentMethodId, that.paymentMethodId);
             }
         }
     }

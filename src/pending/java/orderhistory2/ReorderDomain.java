@@ -5,7 +5,7 @@ import com.talnorix.app.domain.model.common.ContentAssetDomain;
 import java.util.List;
 
 import order.detail.OrderDetailDomain;
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data for reordering: the history list, the chosen order's id and detail, and a tooltip asset.
@@ -18,10 +18,10 @@ public final class ReorderDomain {
     public final ContentAssetDomain tooltip;
 
     public ReorderDomain(List<OrderHistoryOrderDataDomain> orderHistory, String selectedOrderId, OrderDetailDomain selectedOrder, ContentAssetDomain tooltipDomain) {
-        g.g(orderHistory, "orderHistory");
-        g.g(selectedOrderId, "selectedOrderId");
-        g.g(selectedOrder, "selectedOrder");
-        g.g(tooltipDomain, "tooltipDomain");
+        Intrinsics.checkNotNullParameter(orderHistory, "orderHistory");
+        Intrinsics.checkNotNullParameter(selectedOrderId, "selectedOrderId");
+        Intrinsics.checkNotNullParameter(selectedOrder, "selectedOrder");
+        Intrinsics.checkNotNullParameter(tooltipDomain, "tooltipDomain");
         // The list is stored as passed, not copied. Later changes by the caller show up in equals
         // and hashCode.
         this.orderHistory = orderHistory;
@@ -46,14 +46,14 @@ public final class ReorderDomain {
             return false;
         } else {
             ReorderDomain that = (ReorderDomain)other;
-            if(!g.b(this.orderHistory, that.orderHistory)) {
+            if(!Intrinsics.areEqual(this.orderHistory, that.orderHistory)) {
                 return false;
-            } else if(!g.b(this.selectedOrderId, that.selectedOrderId)) {
+            } else if(!Intrinsics.areEqual(this.selectedOrderId, that.selectedOrderId)) {
                 return false;
-            } else if(!g.b(this.selectedOrder, that.selectedOrder)) {
+            } else if(!Intrinsics.areEqual(this.selectedOrder, that.selectedOrder)) {
                 return false;
             } else {
-                return g.b(this.tooltip, that.tooltip);
+                return Intrinsics.areEqual(this.tooltip, that.tooltip);
             }
         }
     }

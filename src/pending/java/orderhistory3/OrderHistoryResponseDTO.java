@@ -2,7 +2,7 @@ package orderhistory3;
 
 import java.util.List;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for one order-history response: a flash part, the data list and a tooltip. Any
@@ -62,7 +62,7 @@ public final class OrderHistoryResponseDTO {
             return false;
         }
         OrderHistoryResponseDTO orderHistoryResponseDTO = (OrderHistoryResponseDTO) obj;
-        return g.b(this.flash, orderHistoryResponseDTO.flash) && g.b(this.data, orderHistoryResponseDTO.data) && g.b(this.orderHistoryTooltipDTO, orderHistoryResponseDTO.orderHistoryTooltipDTO);
+        return Intrinsics.areEqual(this.flash, orderHistoryResponseDTO.flash) && Intrinsics.areEqual(this.data, orderHistoryResponseDTO.data) && Intrinsics.areEqual(this.orderHistoryTooltipDTO, orderHistoryResponseDTO.orderHistoryTooltipDTO);
     }
 
     @Override

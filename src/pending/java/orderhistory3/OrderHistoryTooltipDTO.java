@@ -4,7 +4,7 @@ import strings.StringJoiner;
 
 import layout.LayoutInflaterUtils;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable set of display strings for a tooltip. Every field may be null and none is checked.
@@ -70,7 +70,7 @@ public final class OrderHistoryTooltipDTO {
             return false;
         }
         OrderHistoryTooltipDTO orderHistoryTooltipDTO = (OrderHistoryTooltipDTO) obj;
-        return g.b(this.text, orderHistoryTooltipDTO.text) && g.b(this.title, orderHistoryTooltipDTO.title) && g.b(this.titleTextColor, orderHistoryTooltipDTO.titleTextColor) && g.b(this.bgColor, orderHistoryTooltipDTO.bgColor) && g.b(this.iconUrl, orderHistoryTooltipDTO.iconUrl) && g.b(this.linkType, orderHistoryTooltipDTO.linkType) && g.b(this.linkKey, orderHistoryTooltipDTO.linkKey);
+        return Intrinsics.areEqual(this.text, orderHistoryTooltipDTO.text) && Intrinsics.areEqual(this.title, orderHistoryTooltipDTO.title) && Intrinsics.areEqual(this.titleTextColor, orderHistoryTooltipDTO.titleTextColor) && Intrinsics.areEqual(this.bgColor, orderHistoryTooltipDTO.bgColor) && Intrinsics.areEqual(this.iconUrl, orderHistoryTooltipDTO.iconUrl) && Intrinsics.areEqual(this.linkType, orderHistoryTooltipDTO.linkType) && Intrinsics.areEqual(this.linkKey, orderHistoryTooltipDTO.linkKey);
     }
 
     public final String getBgColor() {

@@ -12,7 +12,7 @@ import app.ui.helpers.TypefaceSpan;
 
 import text.StyledTextBuilder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows an optional quantity as the localized label, a space, then the number in bold Roboto Slab.

@@ -9,7 +9,7 @@ import com.talnorix.app.ui.checkout.payment.secured.presentation.WebViewPaylineF
 
 import java.util.Locale;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaylineWebViewClient extends WebViewClient {
     public final WebViewPaylineFragment fragment;

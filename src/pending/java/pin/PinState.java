@@ -8,7 +8,7 @@ import model.Basket;
 import text.StringJoiner;
 
 import intrinsics.DefaultConstructorMarker;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * These are the states posted for the PIN screen. States that carry data compare by value. Empty
@@ -56,7 +56,7 @@ public abstract class PinState {
 
         public PinValid(Basket basket) {
             super(null);
-            Intrinsics.checkParameterNotNull(basket, "basket");
+            Intrinsics.checkNotNullParameter(basket, "basket");
             this.basket = basket;
         }
 
@@ -92,7 +92,7 @@ public abstract class PinState {
 
         public CreditCardPaymentInstrumentPatched(Basket newBasket) {
             super(null);
-            Intrinsics.checkParameterNotNull(newBasket, "newBasket");
+            Intrinsics.checkNotNullParameter(newBasket, "newBasket");
             this.newBasket = newBasket;
         }
 
@@ -136,8 +136,8 @@ public abstract class PinState {
             super(null);
             // Both arguments are checked before any field is assigned, so a null in either one
             // fails construction.
-            Intrinsics.checkParameterNotNull(contentAsset, "contentAsset");
-            Intrinsics.checkParameterNotNull(response, "response");
+            Intrinsics.checkNotNullParameter(contentAsset, "contentAsset");
+            Intrinsics.checkNotNullParameter(response, "response");
             this.contentAsset = contentAsset;
             this.response = response;
         }
@@ -218,7 +218,7 @@ public abstract class PinState {
 
         public ErrorState(Throwable error) {
             super(null);
-            Intrinsics.checkParameterNotNull(error, "error");
+            Intrinsics.checkNotNullParameter(error, "error");
             this.error = error;
         }
 

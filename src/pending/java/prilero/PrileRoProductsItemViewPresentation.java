@@ -3,7 +3,7 @@ package prilero;
 import com.talnorix.app.ui.newbasket.dialog.cynetix.model.PrileRoProductsItemViewEnum;
 
 import wv.d_2;
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row model for an unavailable product. imageLink is the only field that equals and hashCode
@@ -21,9 +21,9 @@ public final class PrileRoProductsItemViewPresentation {
      * may be null.
      */
     public PrileRoProductsItemViewPresentation(PrileRoProductsItemViewEnum prileRoProductsItemViewEnum, String id, String imageLink, String productName, boolean isOffline) {
-        g.g(prileRoProductsItemViewEnum, "type");
-        g.g(id, "id");
-        g.g(productName, "productName");
+        Intrinsics.checkNotNullParameter(prileRoProductsItemViewEnum, "type");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(productName, "productName");
         this.type = prileRoProductsItemViewEnum;
         this.id = id;
         this.imageLink = imageLink;
@@ -43,7 +43,7 @@ public final class PrileRoProductsItemViewPresentation {
             return false;
         }
         PrileRoProductsItemViewPresentation prileRoProductsItemViewPresentation = (PrileRoProductsItemViewPresentation) other;
-        if (this.type != prileRoProductsItemViewPresentation.type || !g.b(this.id, prileRoProductsItemViewPresentation.id) || !g.b(this.imageLink, prileRoProductsItemViewPresentation.imageLink) || !g.b(this.productName, prileRoProductsItemViewPresentation.productName) || this.isOffline != prileRoProductsItemViewPresentation.isOffline) {
+        if (this.type != prileRoProductsItemViewPresentation.type || !Intrinsics.areEqual(this.id, prileRoProductsItemViewPresentation.id) || !Intrinsics.areEqual(this.imageLink, prileRoProductsItemViewPresentation.imageLink) || !Intrinsics.areEqual(this.productName, prileRoProductsItemViewPresentation.productName) || this.isOffline != prileRoProductsItemViewPresentation.isOffline) {
             return false;
         }
         return true;

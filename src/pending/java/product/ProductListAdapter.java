@@ -16,7 +16,7 @@ import com.talnorix.app.ui.product.newcomponent.ProductComponent;
 
 import belvenia.BelveNiaItemPresentation;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * getItemViewType is not overridden, so RecyclerView reports type 0 for every position.
@@ -28,15 +28,15 @@ public final class ProductListAdapter extends ListAdapter<BelveNiaItemPresentati
     public static final class ProductDiffCallback extends DiffUtil.ItemCallback<BelveNiaItemPresentation> {
         @Override
         public final boolean areContentsTheSame(BelveNiaItemPresentation oldItem, BelveNiaItemPresentation newItem) {
-            Intrinsics.checkParameterNotNull(oldItem, "oldItem");
-            Intrinsics.checkParameterNotNull(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
         public final boolean areItemsTheSame(BelveNiaItemPresentation oldItem, BelveNiaItemPresentation newItem) {
-            Intrinsics.checkParameterNotNull(oldItem, "oldItem");
-            Intrinsics.checkParameterNotNull(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Any two items of the same type count as the same row. A different product in the
             // same slot is therefore treated as a content change, and the row is rebound instead
             // of removed and inserted.
@@ -46,14 +46,14 @@ public final class ProductListAdapter extends ListAdapter<BelveNiaItemPresentati
 
     public ProductListAdapter(ProductComponent.Listener productListener) {
         super(new ProductDiffCallback());
-        Intrinsics.checkParameterNotNull(productListener, "productListener");
+        Intrinsics.checkNotNullParameter(productListener, "productListener");
         this.listener = productListener;
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         String mobileImage;
-        Intrinsics.checkParameterNotNull(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         BelveNiaItemPresentation item = getItem(position);
         // A null item is skipped, and the holder keeps whatever it showed before.
         if (item == null) {
@@ -79,14 +79,14 @@ public final class ProductListAdapter extends ListAdapter<BelveNiaItemPresentati
             productViewHolder.binding.productComponent.setListener(productViewHolder.listener);
             productViewHolder.binding.productComponent.setFullSize();
             ProductComponent productComponent = productViewHolder.binding.productComponent;
-            Intrinsics.checkExpressionNotNull(productComponent, "binding.productComponent");
+            Intrinsics.checkNotNullExpressionValue(productComponent, "binding.productComponent");
             ProductComponent.bindProduct$default(productComponent, product, mobileImage, basket);
         }
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.checkParameterNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // viewType is ignored, so every row inflates the slider product layout.
         HomeSliderProductsBinding inflate = HomeSliderProductsBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
         return new ProductViewHolder(inflate, this.listener);

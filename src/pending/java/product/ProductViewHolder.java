@@ -11,7 +11,7 @@ import app.viewbinding.HomeSliderProductsBinding;
 
 import dispatch.task.AddressFormatter;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductViewHolder extends RecyclerView.ViewHolder {
     public final HomeSliderProductsBinding binding;
@@ -23,12 +23,12 @@ public final class ProductViewHolder extends RecyclerView.ViewHolder {
      */
     public ProductViewHolder(HomeSliderProductsBinding binding, ProductComponent.Listener listener) {
         super(binding.root);
-        Intrinsics.checkParameterNotNull(binding, "binding");
-        Intrinsics.checkParameterNotNull(listener, "listener");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.binding = binding;
         this.listener = listener;
         View itemView = this.itemView;
-        Intrinsics.checkExpressionNotNull(itemView, "itemView");
+        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         // Padding is applied once when the holder is created. Rebinding a recycled holder does not
         // apply it again.
         AddressFormatter.applyPadding(itemView, R.dimen.padding_5dp);

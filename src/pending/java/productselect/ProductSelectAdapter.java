@@ -36,7 +36,7 @@ import layouts.LayoutInflaterUtils;
 
 import product.list.ProductCountViewHolder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * There are two row kinds, keyed by type ordinal. Ordinal 0 is a category header with a product
@@ -50,8 +50,8 @@ public final class ProductSelectAdapter extends ListAdapter<ListDetailEditItemPr
         public final boolean areContentsTheSame(ListDetailEditItemPresentation oldItem, ListDetailEditItemPresentation newItem) {
             String str;
             String str2;
-            Intrinsics.checkParameterNotNull(oldItem, "oldItem");
-            Intrinsics.checkParameterNotNull(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Only oldItem's type is read. DiffUtil asks for contents only after areItemsTheSame
             // has returned true, so both items share a type here.
             int ordinal = oldItem.type.ordinal();
@@ -93,15 +93,15 @@ public final class ProductSelectAdapter extends ListAdapter<ListDetailEditItemPr
 
         @Override
         public final boolean areItemsTheSame(ListDetailEditItemPresentation oldItem, ListDetailEditItemPresentation newItem) {
-            Intrinsics.checkParameterNotNull(oldItem, "oldItem");
-            Intrinsics.checkParameterNotNull(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             return oldItem.type == newItem.type;
         }
     }
 
     public ProductSelectAdapter(ProductSelectListener productItemListener) {
         super(new ProductSelectDiffCallback());
-        Intrinsics.checkParameterNotNull(productItemListener, "productItemListener");
+        Intrinsics.checkNotNullParameter(productItemListener, "productItemListener");
         this.listener = productItemListener;
     }
 
@@ -115,7 +115,7 @@ public final class ProductSelectAdapter extends ListAdapter<ListDetailEditItemPr
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         boolean z;
-        Intrinsics.checkParameterNotNull(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ListDetailEditItemPresentation item = getItem(position);
         if (item != null) {
             int itemViewType = holder.getItemViewType();
@@ -166,7 +166,7 @@ public final class ProductSelectAdapter extends ListAdapter<ListDetailEditItemPr
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.checkParameterNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Only type 1 gets the checkable card. Every other view type falls through to the category
         // header layout.
         if (viewType == 1) {

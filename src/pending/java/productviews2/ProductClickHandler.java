@@ -9,7 +9,7 @@ import app.helpcontact.ActionClickListener;
 import com.talnorix.app.data.model.viewmodel.ProductViewModel;
 import com.talnorix.app.ui.product.component.LegacyProductComponent;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes taps on the whole item container to a product action listener; context is checked but not
@@ -20,8 +20,8 @@ public final class ProductClickHandler {
     public final ProductViewModel viewModel;
 
     public ProductClickHandler(Context context, ProductViewModel productViewModel, ConstraintLayout constraintLayout) {
-        g.g(context, "context");
-        g.g(constraintLayout, "itemContainer");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(constraintLayout, "itemContainer");
         this.viewModel = productViewModel;
         this.container = constraintLayout;
     }

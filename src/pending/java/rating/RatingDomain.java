@@ -11,7 +11,7 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 
 import wv.d_2;
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the ratings state: paging offset, sort, filters and review data. Only sort
@@ -49,8 +49,8 @@ public final class RatingDomain {
     }
 
     public RatingDomain(int ratingOffset, RatingSortingType sort, List<? extends RatingFilterType> filters, String productId, List<RatingReviewDomain> ratingReviews, Integer ratingTotalReview, Integer ratingWithoutComments, Map<Integer, Integer> ratingDistribution, Float ratingAverage, List<Pair<String, Float>> ratingCharacteristics, Boolean ratingCanLoadMore) {
-        g.g(sort, "sort");
-        g.g(filters, "filters");
+        Intrinsics.checkNotNullParameter(sort, "sort");
+        Intrinsics.checkNotNullParameter(filters, "filters");
         this.ratingOffset = ratingOffset;
         this.sort = sort;
         // This is an unchecked cast of the wildcard list. The list is kept as passed, not copied.
@@ -107,8 +107,8 @@ public final class RatingDomain {
         // call.
         Objects.requireNonNull(ratingDomain);
         // The merged sort and filters go through the same calls as in the constructor.
-        g.g(ratingSortingType, "sort");
-        g.g(filters, "filters");
+        Intrinsics.checkNotNullParameter(ratingSortingType, "sort");
+        Intrinsics.checkNotNullParameter(filters, "filters");
         return new RatingDomain(offset, ratingSortingType, filters, productId, reviews, totalReview, withoutComments, distribution, average, characteristics, canLoadMore);
     }
 
@@ -182,7 +182,7 @@ public final class RatingDomain {
         RatingDomain ratingDomain = (RatingDomain) obj;
         // sort is compared by reference, and every other object field goes through g.b. Keep this
         // field list matching hashCode.
-        return this.ratingOffset == ratingDomain.ratingOffset && this.sort == ratingDomain.sort && g.b(this.filters, ratingDomain.filters) && g.b(this.productId, ratingDomain.productId) && g.b(this.ratingReviews, ratingDomain.ratingReviews) && g.b(this.ratingTotalReview, ratingDomain.ratingTotalReview) && g.b(this.ratingWithoutComments, ratingDomain.ratingWithoutComments) && g.b(this.ratingDistribution, ratingDomain.ratingDistribution) && g.b(this.ratingAverage, ratingDomain.ratingAverage) && g.b(this.ratingCharacteristics, ratingDomain.ratingCharacteristics) && g.b(this.ratingCanLoadMore, ratingDomain.ratingCanLoadMore);
+        return this.ratingOffset == ratingDomain.ratingOffset && this.sort == ratingDomain.sort && Intrinsics.areEqual(this.filters, ratingDomain.filters) && Intrinsics.areEqual(this.productId, ratingDomain.productId) && Intrinsics.areEqual(this.ratingReviews, ratingDomain.ratingReviews) && Intrinsics.areEqual(this.ratingTotalReview, ratingDomain.ratingTotalReview) && Intrinsics.areEqual(this.ratingWithoutComments, ratingDomain.ratingWithoutComments) && Intrinsics.areEqual(this.ratingDistribution, ratingDomain.ratingDistribution) && Intrinsics.areEqual(this.ratingAverage, ratingDomain.ratingAverage) && Intrinsics.areEqual(this.ratingCharacteristics, ratingDomain.ratingCharacteristics) && Intrinsics.areEqual(this.ratingCanLoadMore, ratingDomain.ratingCanLoadMore);
     }
 
     @Override

@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.Pair;
 
 import wv.d_2;
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable review record. Every field is nullable and nothing is checked on construction.
@@ -90,7 +90,7 @@ public final class RatingReviewDomain {
             return false;
         }
         RatingReviewDomain ratingReviewDomain = (RatingReviewDomain) obj;
-        return g.b(this.note, ratingReviewDomain.note) && g.b(this.clientName, ratingReviewDomain.clientName) && g.b(this.submissionDate, ratingReviewDomain.submissionDate) && g.b(this.reviewTitle, ratingReviewDomain.reviewTitle) && g.b(this.reviewBody, ratingReviewDomain.reviewBody) && g.b(this.consumptionDate, ratingReviewDomain.consumptionDate) && g.b(this.isRecommendedProduct, ratingReviewDomain.isRecommendedProduct) && g.b(this.characteristics, ratingReviewDomain.characteristics) && g.b(this.totalPositiveFeedback, ratingReviewDomain.totalPositiveFeedback) && g.b(this.totalNegativeFeedback, ratingReviewDomain.totalNegativeFeedback);
+        return Intrinsics.areEqual(this.note, ratingReviewDomain.note) && Intrinsics.areEqual(this.clientName, ratingReviewDomain.clientName) && Intrinsics.areEqual(this.submissionDate, ratingReviewDomain.submissionDate) && Intrinsics.areEqual(this.reviewTitle, ratingReviewDomain.reviewTitle) && Intrinsics.areEqual(this.reviewBody, ratingReviewDomain.reviewBody) && Intrinsics.areEqual(this.consumptionDate, ratingReviewDomain.consumptionDate) && Intrinsics.areEqual(this.isRecommendedProduct, ratingReviewDomain.isRecommendedProduct) && Intrinsics.areEqual(this.characteristics, ratingReviewDomain.characteristics) && Intrinsics.areEqual(this.totalPositiveFeedback, ratingReviewDomain.totalPositiveFeedback) && Intrinsics.areEqual(this.totalNegativeFeedback, ratingReviewDomain.totalNegativeFeedback);
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.talnorix.app.domain.model.search.ProductDomain;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface SearchAction {
 

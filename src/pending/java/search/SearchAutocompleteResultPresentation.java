@@ -11,9 +11,9 @@ import app.model2.Basket2;
 
 import app.product.detail.ProductCarouselDomain;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of the autocomplete result list. Only type is required; every other field may be null.

@@ -8,9 +8,9 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields are final; a changed state is a new instance, usually made through copy. productList

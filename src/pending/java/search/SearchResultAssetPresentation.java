@@ -4,9 +4,9 @@ import com.talnorix.app.ui.search.autocomplete.model.SearchResultAssetItemViewTy
 
 import layout.LayoutInflaterUtils;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One asset or chip entry. type is required and the six strings may be null. type and id are

@@ -24,7 +24,7 @@ import java.util.Locale;
 import kotlin.text.Regex;
 import kotlin.text.b_2;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SlotFormatter {
 
@@ -47,12 +47,12 @@ public final class SlotFormatter {
      * Leading zeros are stripped from both parts, so an hour of "09" is shown as "9".
      */
     public static final String formatHour(Date date) {
-        Intrinsics.g(date, "<this>");
+        Intrinsics.checkNotNullParameter(date, "<this>");
         String format = new SimpleDateFormat(SLOT_HOUR_FORMAT, Locale.FRANCE).format(date);
-        Intrinsics.f(format, "SimpleDateFormat(SLOT_HO\u2026cale.FRANCE).format(this)");
+        Intrinsics.checkNotNullExpressionValue(format, "SimpleDateFormat(SLOT_HO\u2026cale.FRANCE).format(this)");
         String d = new Regex("^0+").d(format, "");
         String format2 = new SimpleDateFormat(SLOT_MINUTE_FORMAT, Locale.FRANCE).format(date);
-        Intrinsics.f(format2, "SimpleDateFormat(SLOT_MI\u2026cale.FRANCE).format(this)");
+        Intrinsics.checkNotNullExpressionValue(format2, "SimpleDateFormat(SLOT_MI\u2026cale.FRANCE).format(this)");
         String d2 = new Regex("^0+").d(format2, "");
         if (d2.equals("00")) {
             return ContentAssetStateMapper.concatTwoStrings(d, " heure");
@@ -88,26 +88,26 @@ public final class SlotFormatter {
         List<String> Q = b_2.Q(lowercase, new String[]{" "}, 0, 6);
         String L = b_2.L((String) kotlin.collections.b_2.A(Q), ".");
         String substring = L.substring(0, 1);
-        Intrinsics.f(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+        Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
         Locale locale = Locale.FRANCE;
-        Intrinsics.f(locale, "FRANCE");
+        Intrinsics.checkNotNullExpressionValue(locale, "FRANCE");
         // The locale is fixed so capitalisation does not depend on the device language.
         String upperCase = substring.toUpperCase(locale);
-        Intrinsics.f(upperCase, "this as java.lang.String).toUpperCase(locale)");
+        Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(locale)");
         String substring2 = L.substring(1);
-        Intrinsics.f(substring2, "this as java.lang.String).substring(startIndex)");
+        Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String).substring(startIndex)");
         SpannableString spannableString = new SpannableString(upperCase + substring2);
         spannableString.setSpan(new AbsoluteSizeSpan(dimensionPixelSize), 0, spannableString.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         String str = Q.get(1);
         String substring3 = Q.get(2).substring(0, 1);
-        Intrinsics.f(substring3, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+        Intrinsics.checkNotNullExpressionValue(substring3, "this as java.lang.String\u2026ing(startIndex, endIndex)");
         Locale locale2 = Locale.FRANCE;
-        Intrinsics.f(locale2, "FRANCE");
+        Intrinsics.checkNotNullExpressionValue(locale2, "FRANCE");
         String upperCase2 = substring3.toUpperCase(locale2);
-        Intrinsics.f(upperCase2, "this as java.lang.String).toUpperCase(locale)");
+        Intrinsics.checkNotNullExpressionValue(upperCase2, "this as java.lang.String).toUpperCase(locale)");
         String L2 = b_2.L(Q.get(2), ".");
         String substring4 = L2.substring(1);
-        Intrinsics.f(substring4, "this as java.lang.String).substring(startIndex)");
+        Intrinsics.checkNotNullExpressionValue(substring4, "this as java.lang.String).substring(startIndex)");
         SpannableString spannableString2 = new SpannableString(str + " " + upperCase2 + substring4);
         spannableString2.setSpan(new AbsoluteSizeSpan(dimensionPixelSize2), 0, spannableString2.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         return TextUtils.concat(new CharSequence[]{spannableString, "\n", spannableString2});
@@ -115,7 +115,7 @@ public final class SlotFormatter {
 
     public static final Date parseStartDate(Slot2 slot) {
         try {
-            Intrinsics.g(slot, "<this>");
+            Intrinsics.checkNotNullParameter(slot, "<this>");
             // Parsed in the default time zone. A malformed string surfaces as an unchecked
             // ParseException, not a fallback date.
             Date parse = new SimpleDateFormat(SLOT_DATE_FORMAT, Locale.FRANCE).parse(slot.getBegin());
@@ -128,7 +128,7 @@ public final class SlotFormatter {
 
     public static final Date parseEndDate(Slot2 slot) {
         try {
-            Intrinsics.g(slot, "<this>");
+            Intrinsics.checkNotNullParameter(slot, "<this>");
             Date parse = new SimpleDateFormat(SLOT_DATE_FORMAT, Locale.FRANCE).parse(slot.getEnd());
             return parse == null ? new Date() : parse;
         } catch (ParseException e) {

@@ -8,7 +8,7 @@ import app.viewbinding.DeliveredCitiesBinding;
 
 import ju.e_2;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 shows the clear button only for non-empty text. Any other kind shows the loading overlay
@@ -32,7 +32,7 @@ public final class BindingVisibilityConsumer implements e_2 {
                 DeliveredCitiesBinding this_apply = this.binding;
                 CharSequence it = (CharSequence) obj;
                 DeliveredCitiesListFragment.Companion companion = DeliveredCitiesListFragment.companion;
-                g.g(this_apply, "$this_apply");
+                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 // Empty text gives 8 (GONE) and anything else gives 0 (VISIBLE).
                 if (it.length() == 0) {
                     i2 = 8;
@@ -44,7 +44,7 @@ public final class BindingVisibilityConsumer implements e_2 {
                 String it2 = (String) obj;
                 DeliveredCitiesListFragment.Companion companion2 = DeliveredCitiesListFragment.companion;
                 // The emitted string is not read. Any emission shows the overlay.
-                g.g(this_apply2, "$this_apply");
+                Intrinsics.checkNotNullParameter(this_apply2, "$this_apply");
                 ((FrameLayout) this_apply2.loading.container).setVisibility(0);
                 return;
         }

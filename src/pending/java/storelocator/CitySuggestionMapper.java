@@ -13,7 +13,7 @@ import java.util.List;
 
 import kotlin.Pair;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 maps predictions to (full text, deliverable) pairs. Any other kind turns a query into a
@@ -35,12 +35,12 @@ public final class CitySuggestionMapper implements h_2 {
                 DeliveredCitiesListFragment this$0 = this.fragment;
                 List predictions2 = (List) obj;
                 DeliveredCitiesListFragment.Companion companion = DeliveredCitiesListFragment.companion;
-                g.g(this$0, "this$0");
-                g.g(predictions2, "predictions");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(predictions2, "predictions");
                 List predictions = new ArrayList(mv.q_2.l(predictions2, 10));
                 for (AutocompletePrediction autocompletePrediction : (List<AutocompletePrediction>) predictions2) {
                     SpannableString fullText = autocompletePrediction.getFullText(null);
-                    g.f(fullText, "prediction.getFullText(null)");
+                    Intrinsics.checkNotNullExpressionValue(fullText, "prediction.getFullText(null)");
                     // Splits on ", ". For example, "Saint-Malo, France" gives "Saint-Malo" and
                     // "France", and each part is tested separately.
                     List parts = kotlin.text.b_2.Q(fullText, new String[]{", "}, 0, 6);
@@ -73,7 +73,7 @@ public final class CitySuggestionMapper implements h_2 {
                             } else {
                                 // deliveredCities must be set before predictions arrive. Otherwise
                                 // this path always throws.
-                                g.o("deliveredCities");
+                                Intrinsics.throwUninitializedPropertyAccessException("deliveredCities");
                                 throw null;
                             }
                         }
@@ -87,8 +87,8 @@ public final class CitySuggestionMapper implements h_2 {
                 DeliveredCitiesListFragment this$02 = this.fragment;
                 String it3 = (String) obj;
                 DeliveredCitiesListFragment.Companion companion2 = DeliveredCitiesListFragment.companion;
-                g.g(this$02, "this$0");
-                g.g(it3, "it");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 // The same query is searched in FR, MC and AD separately. The three results are
                 // merged into one list in that order.
                 fu.n_2<List<AutocompletePrediction>> source1 = this$02.searchCities(it3, "FR");
@@ -96,7 +96,7 @@ public final class CitySuggestionMapper implements h_2 {
                 fu.n_2<List<AutocompletePrediction>> source3 = this$02.searchCities(it3, "AD");
                 ThreeListMerger merger = new ThreeListMerger<>();
                 fu.n_2 zipped = fu.n_2.o(new lu.a_2.b_2<>(merger), fu.g.a, source1, source2, source3);
-                g.c(zipped, "Observable.zip(source1, \u2026neFunction(t1, t2, t3) })");
+                Intrinsics.checkNotNullExpressionValue(zipped, "Observable.zip(source1, \u2026neFunction(t1, t2, t3) })");
                 return zipped;
         }
     }

@@ -26,7 +26,7 @@ import z6.p_2;
 import java.util.List;
 import java.util.Objects;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared callback: what "kind", "first" and "second" hold depends on the constructor used.
 public final class MultiModeDispatcher implements e_2, d_2, ListenerSet.Event {
@@ -55,8 +55,8 @@ public final class MultiModeDispatcher implements e_2, d_2, ListenerSet.Event {
                 DeliveredCitiesBinding this_apply = (DeliveredCitiesBinding) this.second;
                 List it = (List) obj;
                 DeliveredCitiesListFragment.Companion companion = DeliveredCitiesListFragment.companion;
-                g.g(this$0, "this$0");
-                g.g(this_apply, "$this_apply");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 // The view state gets the city count before the adapter gets the list. After that
                 // the loading overlay is hidden.
                 this$0.updateViewState(it.size(), true);
@@ -68,10 +68,10 @@ public final class MultiModeDispatcher implements e_2, d_2, ListenerSet.Event {
                 Store store = (Store) this.second;
                 Store masterStore = (Store) obj;
                 StoreLocatorActivity.StoreLocatorCompanion storeLocatorCompanion = StoreLocatorActivity.launcher;
-                g.g(this$02, "this$0");
-                g.g(store, "$store");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(store, "$store");
                 DialogProvider.Companion dialogCompanion = DialogProvider.companion;
-                g.f(masterStore, "masterStore");
+                Intrinsics.checkNotNullExpressionValue(masterStore, "masterStore");
                 // The dialog receives the master store's address first and the given store's
                 // address second.
                 dialogCompanion.show(this$02, StoreHelper.getFullAddress(masterStore), StoreHelper.getFullAddress(store)).listener = new ActionClickListener(this$02, masterStore, 22);

@@ -22,7 +22,7 @@ import app.viewbinding.StoreLocatorBinding;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 (activity first in the constructor) shows the predictions. Kind 1 (list first) opens the
@@ -46,7 +46,7 @@ public final class SearchResultCallback implements SearchHandler.SearchListener 
                 StoreLocatorActivity this$0 = this.activity;
                 ArrayList autocompletePredictions = this.predictions;
                 StoreLocatorActivity.StoreLocatorCompanion storeLocatorCompanion = StoreLocatorActivity.launcher;
-                g.g(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.showSearchPanel();
                 // No results: logs error code "204" with the no-city message, shows that message,
                 // clears the adapter and hides the list.
@@ -54,7 +54,7 @@ public final class SearchResultCallback implements SearchHandler.SearchListener 
                     AnalyticsViewModel analyticsViewModel = this$0.getAnalyticsViewModel();
                     Action action = Action.STORE_LOCATOR_STORE_SEARCH_ERROR;
                     String errorMessage = this$0.getString(R.string.store_locator_no_city_result);
-                    g.f(errorMessage, "getString(R.string.store_locator_no_city_result)");
+                    Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(R.string.store_locator_no_city_result)");
                     analyticsViewModel.trackError(action, mv.o_2.b(new ErrorHit("204", errorMessage)));
                     TextView messageView = ((StoreLocatorBinding) this$0.getBinding()).content.messageText;
                     messageView.setText(this$0.getString(R.string.store_locator_no_city_result));
@@ -80,7 +80,7 @@ public final class SearchResultCallback implements SearchHandler.SearchListener 
                     if (str != null) {
                         arrayList.add(new CitySuggestionItem(data, str));
                     } else {
-                        g.o("term");
+                        Intrinsics.throwUninitializedPropertyAccessException("term");
                         throw null;
                     }
                 }
@@ -94,13 +94,13 @@ public final class SearchResultCallback implements SearchHandler.SearchListener 
                 ArrayList autocompletePredictions2 = this.predictions;
                 StoreLocatorActivity this$02 = this.activity;
                 StoreLocatorActivity.StoreLocatorCompanion storeLocatorCompanion2 = StoreLocatorActivity.launcher;
-                g.g(this$02, "this$0");
-                g.f(autocompletePredictions2, "autocompletePredictions");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullExpressionValue(autocompletePredictions2, "autocompletePredictions");
                 // An empty list does nothing. Otherwise only the first prediction is opened and
                 // the rest are ignored.
                 if (!autocompletePredictions2.isEmpty()) {
                     Object obj = autocompletePredictions2.get(0);
-                    g.f(obj, "autocompletePredictions[0]");
+                    Intrinsics.checkNotNullExpressionValue(obj, "autocompletePredictions[0]");
                     this$02.onPredictionClicked((GenericPrediction) obj);
                     return;
                 }

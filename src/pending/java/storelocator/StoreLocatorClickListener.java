@@ -9,7 +9,7 @@ import app.viewbinding.StoreLocatorBinding;
 
 import app.util3.KeyboardUtils;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 clears the selection, 1 cancels the search, and any other kind opens the filters.
@@ -29,13 +29,13 @@ public final class StoreLocatorClickListener implements View.OnClickListener {
             case 0:
                 StoreLocatorActivity this$0 = this.activity;
                 StoreLocatorActivity.StoreLocatorCompanion storeLocatorCompanion = StoreLocatorActivity.launcher;
-                g.g(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.clearSelection();
                 return;
             case 1:
                 StoreLocatorActivity this$02 = this.activity;
                 StoreLocatorActivity.StoreLocatorCompanion storeLocatorCompanion2 = StoreLocatorActivity.launcher;
-                g.g(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // Cancel marks stores for reload, empties and unfocuses the search field, and
                 // clears the autocomplete results. It then collapses the sheet and hides the
                 // cancel button.
@@ -57,12 +57,12 @@ public final class StoreLocatorClickListener implements View.OnClickListener {
                     ((StoreLocatorBinding) this$02.getBinding()).content.cancelButton.setVisibility(8);
                     return;
                 }
-                g.o("mBehavior");
+                Intrinsics.throwUninitializedPropertyAccessException("mBehavior");
                 throw null;
             default:
                 StoreLocatorActivity this$03 = this.activity;
                 StoreLocatorActivity.StoreLocatorCompanion storeLocatorCompanion3 = StoreLocatorActivity.launcher;
-                g.g(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 this$03.showFilters();
                 return;
         }

@@ -9,7 +9,7 @@ import app.viewbinding.StoreLocatorBinding;
 
 import base.BaseBindingActivity;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 clears the search text, 1 collapses or closes, and any other kind opens the delivered
@@ -31,13 +31,13 @@ public final class StoreLocatorNavClickListener implements View.OnClickListener 
                 BaseBindingActivity this$0 = this.activity;
                 StoreLocatorActivity.StoreLocatorCompanion storeLocatorCompanion = StoreLocatorActivity.launcher;
                 // Only getBinding is needed here, so the base activity type is enough.
-                g.g(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 ((StoreLocatorBinding) this$0.getBinding()).content.searchInput.setText(null);
                 return;
             case 1:
                 StoreLocatorActivity this$02 = this.activity;
                 StoreLocatorActivity.StoreLocatorCompanion storeLocatorCompanion2 = StoreLocatorActivity.launcher;
-                g.g(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // bottomSheetBehavior must be set before this click. A null value throws.
                 BottomSheetBehavior bottomSheetBehavior = this$02.bottomSheetBehavior;
                 if (bottomSheetBehavior != null) {
@@ -52,12 +52,12 @@ public final class StoreLocatorNavClickListener implements View.OnClickListener 
                         return;
                     }
                 }
-                g.o("mBehavior");
+                Intrinsics.throwUninitializedPropertyAccessException("mBehavior");
                 throw null;
             default:
                 StoreLocatorActivity this$03 = this.activity;
                 StoreLocatorActivity.StoreLocatorCompanion storeLocatorCompanion3 = StoreLocatorActivity.launcher;
-                g.g(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 this$03.onDeliveredCitiesRequested();
                 return;
         }

@@ -5,7 +5,7 @@ import com.talnorix.app.ui.store.storelocator.StoreLocatorActivity;
 
 import ju.i_2;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Length filters for query strings, all with a threshold of 3 characters.
@@ -26,7 +26,7 @@ public final class StoreQueryFilter implements i_2 {
             case 0:
                 String s = (String) obj;
                 DeliveredCitiesListFragment.Companion companion = DeliveredCitiesListFragment.companion;
-                g.g(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 // "Pa" (2 characters) is rejected and "Par" (3) passes.
                 if (s.length() < 3) {
                     return false;
@@ -35,7 +35,7 @@ public final class StoreQueryFilter implements i_2 {
             case 1:
                 String s2 = (String) obj;
                 StoreLocatorActivity.StoreLocatorCompanion storeLocatorCompanion = StoreLocatorActivity.launcher;
-                g.g(s2, "s");
+                Intrinsics.checkNotNullParameter(s2, "s");
                 // The exact inverse of kind 2, so every string passes exactly one of
                 // STORE_QUERY_TOO_SHORT and STORE_QUERY_LONG_ENOUGH.
                 if (s2.length() >= 3) {
@@ -45,7 +45,7 @@ public final class StoreQueryFilter implements i_2 {
             default:
                 String s3 = (String) obj;
                 StoreLocatorActivity.StoreLocatorCompanion storeLocatorCompanion2 = StoreLocatorActivity.launcher;
-                g.g(s3, "s");
+                Intrinsics.checkNotNullParameter(s3, "s");
                 return s3.length() >= 3;
         }
     }

@@ -31,7 +31,7 @@ import shoppinglistitem.ShoppingListItemPresentation;
 
 import utils.LayoutInflaterUtils;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three row kinds, keyed by the item type's ordinal: 0 is the header text, 1 a product card and 2
@@ -46,17 +46,17 @@ public final class SuggestedProductAdapter extends ListAdapter<ShoppingListItemP
         public final boolean areContentsTheSame(Object obj, Object obj2) {
             ShoppingListItemPresentation shoppingListItemPresentation = (ShoppingListItemPresentation) obj;
             ShoppingListItemPresentation shoppingListItemPresentation2 = (ShoppingListItemPresentation) obj2;
-            g.g(shoppingListItemPresentation, "oldItem");
-            g.g(shoppingListItemPresentation2, "newItem");
-            return g.b(shoppingListItemPresentation, shoppingListItemPresentation2);
+            Intrinsics.checkNotNullParameter(shoppingListItemPresentation, "oldItem");
+            Intrinsics.checkNotNullParameter(shoppingListItemPresentation2, "newItem");
+            return Intrinsics.areEqual(shoppingListItemPresentation, shoppingListItemPresentation2);
         }
 
         @Override
         public final boolean areItemsTheSame(Object obj, Object obj2) {
             ShoppingListItemPresentation shoppingListItemPresentation = (ShoppingListItemPresentation) obj;
             ShoppingListItemPresentation shoppingListItemPresentation2 = (ShoppingListItemPresentation) obj2;
-            g.g(shoppingListItemPresentation, "oldItem");
-            g.g(shoppingListItemPresentation2, "newItem");
+            Intrinsics.checkNotNullParameter(shoppingListItemPresentation, "oldItem");
+            Intrinsics.checkNotNullParameter(shoppingListItemPresentation2, "newItem");
             // Identity is the row type alone. Two rows of the same type count as one item, and
             // areContentsTheSame then decides whether it rebinds.
             return shoppingListItemPresentation.type == shoppingListItemPresentation2.type;
@@ -65,8 +65,8 @@ public final class SuggestedProductAdapter extends ListAdapter<ShoppingListItemP
 
     public SuggestedProductAdapter(ProductComponent.ProductComponentListener productComponentListener, ActionViewHolder.ActionListener actionListener) {
         super(new SuggestedDiffCallback());
-        g.g(productComponentListener, "productListener");
-        g.g(actionListener, "addToListListener");
+        Intrinsics.checkNotNullParameter(productComponentListener, "productListener");
+        Intrinsics.checkNotNullParameter(actionListener, "addToListListener");
         this.productListener = productComponentListener;
         this.addToListListener = actionListener;
     }
@@ -79,7 +79,7 @@ public final class SuggestedProductAdapter extends ListAdapter<ShoppingListItemP
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        g.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ShoppingListItemPresentation shoppingListItemPresentation = (ShoppingListItemPresentation) getItem(position);
         if (shoppingListItemPresentation != null) {
             // Switches on the holder's own type. The casts below hold because each holder class is
@@ -96,7 +96,7 @@ public final class SuggestedProductAdapter extends ListAdapter<ShoppingListItemP
                 Basket basket = shoppingListItemPresentation.basket;
                 ContentAssetDomain contentAsset = shoppingListItemPresentation.contentAsset;
                 ProductComponent.ProductComponentListener productComponentListener = this.productListener;
-                g.g(productComponentListener, "productListener");
+                Intrinsics.checkNotNullParameter(productComponentListener, "productListener");
                 // A product row without a product leaves the card as it was last bound.
                 if (product != null) {
                     ProductComponent productComponent = infoViewHolder.binding.product;
@@ -109,7 +109,7 @@ public final class SuggestedProductAdapter extends ListAdapter<ShoppingListItemP
             } else if (itemViewType == 2) {
                 ActionViewHolder actionViewHolder = (ActionViewHolder) holder;
                 ActionViewHolder.ActionListener actionListener = this.addToListListener;
-                g.g(actionListener, "listener");
+                Intrinsics.checkNotNullParameter(actionListener, "listener");
                 // A new click router is attached on every bind and replaces the previous one.
                 actionViewHolder.binding.content.setOnClickListener(new ClickRouter(actionListener, 12));
             }
@@ -118,7 +118,7 @@ public final class SuggestedProductAdapter extends ListAdapter<ShoppingListItemP
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        g.g(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Any type other than 0 and 2 gets a product card.
         if (viewType == 0) {
             View view = LayoutInflaterUtils.inflate(viewGroup, R.layout.item_suggested_list_header, viewGroup, false);

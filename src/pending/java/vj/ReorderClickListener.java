@@ -5,7 +5,7 @@ import android.view.View;
 import com.talnorix.app.ui.commons.abs.AbsFragment;
 import com.talnorix.app.ui.orderhistory.reorder.OrderHistoryReorderFragment;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every click delegates to the fragment's finishIfLoggedOut; the clicked view is ignored, so any
@@ -23,7 +23,7 @@ public final class ReorderClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AbsFragment absFragment = this.fragment;
         int fragmentId = OrderHistoryReorderFragment.FRAGMENT_ID;
-        Intrinsics.g(absFragment, "this$0");
+        Intrinsics.checkNotNullParameter(absFragment, "this$0");
         absFragment.finishIfLoggedOut();
     }
 }

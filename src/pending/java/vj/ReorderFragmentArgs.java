@@ -8,8 +8,8 @@ import java.util.Objects;
 
 import q4.NavArgs;
 
-import wv.DefaultConstructorMarker;
-import wv.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the reorder screen; orderId is required.
@@ -24,13 +24,13 @@ public final class ReorderFragmentArgs implements NavArgs {
     }
 
     public ReorderFragmentArgs(String orderId) {
-        Intrinsics.g(orderId, "orderId");
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
         this.orderId = orderId;
     }
 
     public static final ReorderFragmentArgs fromBundle(Bundle bundle) {
         Objects.requireNonNull(Companion);
-        Intrinsics.g(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(ReorderFragmentArgs.class.getClassLoader());
         // A missing key and a stored null both throw IllegalArgumentException, each with its own
         // message; no default exists.
@@ -52,7 +52,7 @@ public final class ReorderFragmentArgs implements NavArgs {
         if (!(obj instanceof ReorderFragmentArgs)) {
             return false;
         }
-        return Intrinsics.b(this.orderId, ((ReorderFragmentArgs) obj).orderId);
+        return Intrinsics.areEqual(this.orderId, ((ReorderFragmentArgs) obj).orderId);
     }
 
     @Override

@@ -9,7 +9,7 @@ import app.viewbinding.FragmentBinding;
 import app.viewbinding.ToolbarBinding2;
 import base.BaseAbsBindingFragment;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves accessibility focus to the reorder fragment's toolbar title.
@@ -27,7 +27,7 @@ public final class ReorderHintRunnable implements Runnable {
         TextView textView;
         ToolbarBinding2 toolbarBinding;
         BaseAbsBindingFragment baseAbsBindingFragment = this.fragment;
-        Intrinsics.g(baseAbsBindingFragment, "this$0");
+        Intrinsics.checkNotNullParameter(baseAbsBindingFragment, "this$0");
         FragmentBinding viewBinding = (FragmentBinding) baseAbsBindingFragment.getBinding3();
         // A missing binding, toolbar or title skips the focus request silently instead of
         // throwing.

@@ -11,7 +11,7 @@ import java.util.List;
 
 import orderhistory2.OrderHistoryOrderDataDomain;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picking a row in the orders popup reloads the reorder screen for that order, then closes the
@@ -32,15 +32,15 @@ public final class ReorderItemClickListener implements AdapterView.OnItemClickLi
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         int fragmentId = OrderHistoryReorderFragment.FRAGMENT_ID;
         OrderHistoryReorderFragment orderHistoryReorderFragment = this.fragment;
-        Intrinsics.g(orderHistoryReorderFragment, "this$0");
+        Intrinsics.checkNotNullParameter(orderHistoryReorderFragment, "this$0");
         List list = this.orders;
-        Intrinsics.g(list, "$orders");
+        Intrinsics.checkNotNullParameter(list, "$orders");
         OrderHistoryReorderViewModel viewModel = orderHistoryReorderFragment.getViewModel();
         // position indexes straight into orders, so the list must match the adapter rows in size
         // and order; an out-of-range position throws IndexOutOfBoundsException.
         String orderId = ((OrderHistoryOrderDataDomain) list.get(position)).orderId;
         LoadingResource loadingResource = LoadingResource.SECONDARY;
-        Intrinsics.g(orderId, "orderId");
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
         // The flag is set before loadData starts, so the load already sees itself as not initial.
         viewModel.isInitialLoad = false;
         viewModel.loadData(orderId, loadingResource);

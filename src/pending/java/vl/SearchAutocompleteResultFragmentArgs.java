@@ -8,8 +8,8 @@ import java.util.Objects;
 
 import q4.NavArgs;
 
-import wv.DefaultConstructorMarker;
-import wv.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for autocomplete results; searchQuery is optional and may be null.
@@ -35,7 +35,7 @@ public final class SearchAutocompleteResultFragmentArgs implements NavArgs {
     public static final SearchAutocompleteResultFragmentArgs fromBundle(Bundle bundle) {
         String str;
         Objects.requireNonNull(Companion);
-        Intrinsics.g(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(SearchAutocompleteResultFragmentArgs.class.getClassLoader());
         // A missing key yields null just like a stored null; neither case throws, unlike required
         // arguments.
@@ -55,7 +55,7 @@ public final class SearchAutocompleteResultFragmentArgs implements NavArgs {
         if (!(obj instanceof SearchAutocompleteResultFragmentArgs)) {
             return false;
         }
-        return Intrinsics.b(this.searchQuery, ((SearchAutocompleteResultFragmentArgs) obj).searchQuery);
+        return Intrinsics.areEqual(this.searchQuery, ((SearchAutocompleteResultFragmentArgs) obj).searchQuery);
     }
 
     @Override

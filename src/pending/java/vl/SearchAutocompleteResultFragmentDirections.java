@@ -12,8 +12,8 @@ import java.io.Serializable;
 
 import q4.NavDirections;
 
-import wv.DefaultConstructorMarker;
-import wv.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation actions leaving the autocomplete result screen; each holds a fixed action id and
@@ -52,7 +52,7 @@ public final class SearchAutocompleteResultFragmentDirections {
                 return false;
             }
             ActionToSearchFragment actionToSearchFragment = (ActionToSearchFragment) obj;
-            if (!Intrinsics.b(this.listId, actionToSearchFragment.listId) || !Intrinsics.b(this.goTo, actionToSearchFragment.goTo)) {
+            if (!Intrinsics.areEqual(this.listId, actionToSearchFragment.listId) || !Intrinsics.areEqual(this.goTo, actionToSearchFragment.goTo)) {
                 return false;
             }
             return true;
@@ -110,7 +110,7 @@ public final class SearchAutocompleteResultFragmentDirections {
 
         public ActionToSearchZeroResultFragment(String query) {
             // query is hashed and bundled without a null check, so it must not be null.
-            Intrinsics.g(query, "query");
+            Intrinsics.checkNotNullParameter(query, "query");
             this.query = query;
             this.actionId = R.id.action_searchAutocompleteResultFragment_to_searchZeroResultFragment;
         }
@@ -123,7 +123,7 @@ public final class SearchAutocompleteResultFragmentDirections {
             if (!(obj instanceof ActionToSearchZeroResultFragment)) {
                 return false;
             }
-            return Intrinsics.b(this.query, ((ActionToSearchZeroResultFragment) obj).query);
+            return Intrinsics.areEqual(this.query, ((ActionToSearchZeroResultFragment) obj).query);
         }
 
         @Override

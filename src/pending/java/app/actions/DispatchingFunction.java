@@ -38,7 +38,7 @@ import lv.q_2;
 
 import su.d_2;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function class serving several call sites. kind picks the body, and target and payload must
@@ -69,9 +69,9 @@ public final class DispatchingFunction implements h_2 {
                 PostLuckyCartBasketValidatedUseCase luckyCartBasketValidatedUseCase = (PostLuckyCartBasketValidatedUseCase) target;
                 Order order = (Order) payload;
                 Basket2 basket = (Basket2) obj;
-                g.g(luckyCartBasketValidatedUseCase, "this$0");
-                g.g(order, "$order");
-                g.g(basket, "it");
+                Intrinsics.checkNotNullParameter(luckyCartBasketValidatedUseCase, "this$0");
+                Intrinsics.checkNotNullParameter(order, "$order");
+                Intrinsics.checkNotNullParameter(basket, "it");
                 return luckyCartBasketValidatedUseCase.luckyCartRepository.postBasketValidated(basket, order);
             }
 
@@ -80,15 +80,15 @@ public final class DispatchingFunction implements h_2 {
                 UpdateStoreUseCase updateStoreUseCase = (UpdateStoreUseCase) target;
                 String storeId = (String) payload;
                 Customer customer = (Customer) obj;
-                g.g(updateStoreUseCase, "this$0");
-                g.g(customer, "it");
+                Intrinsics.checkNotNullParameter(updateStoreUseCase, "this$0");
+                Intrinsics.checkNotNullParameter(customer, "it");
                 CustomControllerAPI customControllerAPI = updateStoreUseCase.customControllerAPI;
                 // The call is only built when the API field is set. Otherwise control never
                 // reaches a return.
                 if (customControllerAPI != null) {
                     return z_2.J1(customControllerAPI.setSessionStore(new UpdateStoreUseCase.StoreIdForm(storeId)), RefreshTokenExecutor.R_COMPLETABLE__AUTHENTICATED__UPDATE_STORE_UC);
                 }
-                g.o("customControllerAPI");
+                Intrinsics.throwUninitializedPropertyAccessException("customControllerAPI");
                 throw null;
             }
 
@@ -98,9 +98,9 @@ public final class DispatchingFunction implements h_2 {
                 AccountViewModel accountViewModel = (AccountViewModel) payload;
                 String str = (String) obj;
                 int i = AccountViewModel.initialValue;
-                g.g(contactMessage, "$contactMessage");
-                g.g(accountViewModel, "this$0");
-                g.g(str, "tokenResult");
+                Intrinsics.checkNotNullParameter(contactMessage, "$contactMessage");
+                Intrinsics.checkNotNullParameter(accountViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(str, "tokenResult");
                 u_2 asSingle = new PostContactUsRequest(str, contactMessage).asSingle();
                 return new d_2(asSingle, new AccountStateConsumer(accountViewModel, 3));
             }
@@ -111,13 +111,13 @@ public final class DispatchingFunction implements h_2 {
                 PatchCreditCardUseCase patchCreditCardUseCase = (PatchCreditCardUseCase) target;
                 Basket2 basket2 = (Basket2) payload;
                 Basket2 basket22 = (Basket2) obj;
-                g.g(patchCreditCardUseCase, "this$0");
-                g.g(basket2, "$remoteBasket");
-                g.g(basket22, "it");
+                Intrinsics.checkNotNullParameter(patchCreditCardUseCase, "this$0");
+                Intrinsics.checkNotNullParameter(basket2, "$remoteBasket");
+                Intrinsics.checkNotNullParameter(basket22, "it");
                 AddCreditCardPaymentMethodUseCase addCreditCardPaymentMethodUseCase = patchCreditCardUseCase.getAddCreditCardPaymentMethodUseCase();
                 // orderTotal is a Number, so any numeric type is accepted and converted to double.
                 Number orderTotal = basket2.getOrderTotal();
-                g.f(orderTotal, "remoteBasket.orderTotal");
+                Intrinsics.checkNotNullExpressionValue(orderTotal, "remoteBasket.orderTotal");
                 return addCreditCardPaymentMethodUseCase.addCreditCardPaymentMethod(orderTotal.doubleValue());
             }
 
@@ -125,8 +125,8 @@ public final class DispatchingFunction implements h_2 {
                 FetchPaymentMethodsUseCase fetchPaymentMethodsUseCase = (FetchPaymentMethodsUseCase) target;
                 PaymentMethodType paymentMethodType = (PaymentMethodType) payload;
                 List paymentMethod = (List) obj;
-                g.g(fetchPaymentMethodsUseCase, "this$0");
-                g.g(paymentMethod, "paymentMethod");
+                Intrinsics.checkNotNullParameter(fetchPaymentMethodsUseCase, "this$0");
+                Intrinsics.checkNotNullParameter(paymentMethod, "paymentMethod");
                 ArrayList<Pair<PaymentMethod2, List<String>>> arrayList = new ArrayList<>();
                 int i;
                 // A null type maps to -1 so it falls into the default branch and does not call
@@ -156,12 +156,12 @@ public final class DispatchingFunction implements h_2 {
                 GetStepperStateUseCase getStepperStateUseCase = (GetStepperStateUseCase) target;
                 Basket2 basket24 = (Basket2) payload;
                 List slotsDay = (List) obj;
-                g.g(getStepperStateUseCase, "this$0");
-                g.g(basket24, "$basket");
-                g.g(slotsDay, "slotsDay");
+                Intrinsics.checkNotNullParameter(getStepperStateUseCase, "this$0");
+                Intrinsics.checkNotNullParameter(basket24, "$basket");
+                Intrinsics.checkNotNullParameter(slotsDay, "slotsDay");
                 getStepperStateUseCase.getCheckoutStepValidator();
                 String bookedSlotId = basket24.getBookedSlotId();
-                g.f(bookedSlotId, "basket.bookedSlotId");
+                Intrinsics.checkNotNullExpressionValue(bookedSlotId, "basket.bookedSlotId");
                 Iterator it = slotsDay.iterator();
                 Slot2 slot2 = null;
                 // Finds the first slot, across all days, whose id matches the booked slot
@@ -172,7 +172,7 @@ public final class DispatchingFunction implements h_2 {
                         Slot2 next = it2.next();
                         // Ids are compared as text via String.valueOf, so a numeric slot id can
                         // match the string booked id.
-                        if (g.b(String.valueOf(next.getId()), bookedSlotId)) {
+                        if (Intrinsics.areEqual(String.valueOf(next.getId()), bookedSlotId)) {
                             slot2 = next;
                             break outer;
                         }
@@ -189,9 +189,9 @@ public final class DispatchingFunction implements h_2 {
                 OrderHistoryViewModel orderHistoryViewModel = (OrderHistoryViewModel) target;
                 OrderHistoryParcelable orderHistoryParcelable = (OrderHistoryParcelable) payload;
                 ArrayList arrayList2 = (ArrayList) obj;
-                g.g(orderHistoryViewModel, "this$0");
-                g.g(orderHistoryParcelable, "$order");
-                g.g(arrayList2, "it");
+                Intrinsics.checkNotNullParameter(orderHistoryViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(orderHistoryParcelable, "$order");
+                Intrinsics.checkNotNullParameter(arrayList2, "it");
                 // Publishes the order together with its items as a single pair, so observers see
                 // both at once.
                 orderHistoryViewModel.orderAndItems.k(new Pair<>(orderHistoryParcelable, arrayList2));

@@ -6,7 +6,7 @@ import com.solraren.proto.sessionreplay.v1.a_2;
 
 import java.util.Date;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Address value object with twenty nullable fields. Field order differs from the constructor's

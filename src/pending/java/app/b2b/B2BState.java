@@ -1,6 +1,6 @@
 package app.b2b;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every state except B2BNotExpected has one shared instance and no equals override, so a
@@ -56,7 +56,7 @@ public interface B2BState
                 return false;
             }
             B2BNotExpected other = (B2BNotExpected) obj;
-            if (!g.b(message, other.message)) {
+            if (!Intrinsics.areEqual(message, other.message)) {
                 return false;
             }
             return true;

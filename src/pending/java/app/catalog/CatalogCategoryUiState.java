@@ -8,7 +8,7 @@ import java.util.Objects;
 import app.util3.Resource;
 
 import wv.d_2;
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state. Derive a changed state with copy rather than building one from parts.
@@ -18,8 +18,8 @@ public final class CatalogCategoryUiState {
     public final Resource<List<SearchCatalogCategoryItemViewPresentation>> categoryItemList;
 
     public CatalogCategoryUiState(String searchBarText, Resource<List<SearchCatalogCategoryItemViewPresentation>> categoryItemList) {
-        g.g(searchBarText, "searchBarText");
-        g.g(categoryItemList, "categoryItemList");
+        Intrinsics.checkNotNullParameter(searchBarText, "searchBarText");
+        Intrinsics.checkNotNullParameter(categoryItemList, "categoryItemList");
         this.searchBarText = searchBarText;
         this.categoryItemList = categoryItemList;
     }
@@ -47,8 +47,8 @@ public final class CatalogCategoryUiState {
         // With mask 0, state is never read above, so this is the only line that rejects a null
         // state.
         Objects.requireNonNull(state);
-        g.g(searchBarText, "searchBarText");
-        g.g(categoryItemList, "categoryItemList");
+        Intrinsics.checkNotNullParameter(searchBarText, "searchBarText");
+        Intrinsics.checkNotNullParameter(categoryItemList, "categoryItemList");
         return new CatalogCategoryUiState(searchBarText, categoryItemList);
     }
 
@@ -61,10 +61,10 @@ public final class CatalogCategoryUiState {
             return false;
         }
         CatalogCategoryUiState other = (CatalogCategoryUiState) o;
-        if (!g.b(searchBarText, other.searchBarText)) {
+        if (!Intrinsics.areEqual(searchBarText, other.searchBarText)) {
             return false;
         }
-        if (!g.b(categoryItemList, other.categoryItemList)) {
+        if (!Intrinsics.areEqual(categoryItemList, other.categoryItemList)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package app.catalog;
 import f1.w0_2;
 
 import wv.d_2;
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each navigation event is a value: two events with the same fields compare equal, except
@@ -24,7 +24,7 @@ public interface CategoryNavigation {
         public final boolean popUpTo;
 
         public GoToCategoryDetail(String categoryId, boolean isFromSeeAll, boolean popUpTo) {
-            g.g(categoryId, "categoryId");
+            Intrinsics.checkNotNullParameter(categoryId, "categoryId");
             this.categoryId = categoryId;
             this.isFromSeeAll = isFromSeeAll;
             this.popUpTo = popUpTo;
@@ -54,7 +54,7 @@ public interface CategoryNavigation {
                 return false;
             }
             GoToCategoryDetail other = (GoToCategoryDetail) o;
-            if (!g.b(categoryId, other.categoryId)) {
+            if (!Intrinsics.areEqual(categoryId, other.categoryId)) {
                 return false;
             }
             if (isFromSeeAll != other.isFromSeeAll) {
@@ -81,7 +81,7 @@ public interface CategoryNavigation {
         public final String categoryId;
 
         public GoToSubCategory(String categoryId) {
-            g.g(categoryId, "categoryId");
+            Intrinsics.checkNotNullParameter(categoryId, "categoryId");
             this.categoryId = categoryId;
         }
 
@@ -99,7 +99,7 @@ public interface CategoryNavigation {
                 return false;
             }
             GoToSubCategory other = (GoToSubCategory) o;
-            if (!g.b(categoryId, other.categoryId)) {
+            if (!Intrinsics.areEqual(categoryId, other.categoryId)) {
                 return false;
             }
             return true;

@@ -4,7 +4,7 @@ import com.talnorix.app.ui.catalog.category.model.SearchCatalogCategoryItemViewT
 
 import app.category.CategoryDomain;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchCatalogCategoryItemViewPresentation {
     /**
@@ -16,8 +16,8 @@ public final class SearchCatalogCategoryItemViewPresentation {
 
     public SearchCatalogCategoryItemViewPresentation(SearchCatalogCategoryItemViewType type, CategoryDomain category) {
 
-        g.g(type, "type");
-        g.g(category, "category");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(category, "category");
         this.type = type;
         this.category = category;
     }
@@ -34,7 +34,7 @@ public final class SearchCatalogCategoryItemViewPresentation {
         if (type != other.type) {
             return false;
         }
-        if (!g.b(category, other.category)) {
+        if (!Intrinsics.areEqual(category, other.category)) {
             return false;
         }
         return true;

@@ -6,8 +6,8 @@ import java.util.Objects;
 
 import navigation.NavArgs;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the catalog result screen. categoryId is required and non-null; isFromSeeAll

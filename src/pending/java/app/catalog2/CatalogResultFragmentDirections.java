@@ -6,8 +6,8 @@ import com.talnorix.app.R;
 
 import navigation.NavDestinationRequest;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CatalogResultFragmentDirections {
     public static final Companion Companion = new Companion(null);

@@ -7,8 +7,8 @@ import com.talnorix.app.extension.android.StringExtensionKt;
 
 import java.util.List;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Category node in a tree. equals, hashCode and toString cover all nine fields, so two categories

@@ -2,7 +2,7 @@ package app.checkout;
 
 import json.SerializedName;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response body of a discount-code request. The JSON keys come from the SerializedName values, not

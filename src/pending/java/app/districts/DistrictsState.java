@@ -4,8 +4,8 @@ import app.model2.DeliveryMethod;
 
 import io.realm.RealmList;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of district-list states: Loading, Success or Error. Subclasses pass null to the

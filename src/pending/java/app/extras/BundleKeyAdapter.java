@@ -7,7 +7,7 @@ import properties.ReadWriteProperty;
 
 import reflect.KProperty;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class BundleKeyAdapter<T> implements ReadWriteProperty<Bundle, T> {
     public final String key;

@@ -7,7 +7,7 @@ import properties.ReadWriteProperty;
 
 import reflect.KProperty;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class IntentKeyAdapter<T> implements ReadWriteProperty<Intent, T> {
     public final String key;

@@ -5,7 +5,7 @@ import com.talnorix.app.ui.account.helpcontact.HelpContactViewModel;
 import com.talnorix.app.ui.loading.usecase.GetContentAssetAsSingleUseCase;
 
 import app.mapping.EventDispatcher;
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
 
@@ -28,8 +28,8 @@ public final class FaqMapFlatMapper implements ju.h_2 {
                 HelpContactViewModel helpContactViewModel = this.model;
                 // The list's contents are never read; its arrival only triggers the fetches.
                 List list = (List) obj;
-                g.g(helpContactViewModel, "this$0");
-                g.g(list, "it");
+                Intrinsics.checkNotNullParameter(helpContactViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(list, "it");
                 // Each key is the asset identifier passed to the use case, and the entry goes to
                 // EventDispatcher. HashMap order is unspecified, so the fetches start in no fixed
                 // order.
@@ -47,11 +47,11 @@ public final class FaqMapFlatMapper implements ju.h_2 {
             default: {
                 AbsViewModel absViewModel = this.model;
                 Map.Entry entry = (Map.Entry) obj;
-                g.g(absViewModel, "this$0");
-                g.g(entry, "mapItem");
+                Intrinsics.checkNotNullParameter(absViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(entry, "mapItem");
                 GetContentAssetAsSingleUseCase contentAssetUseCase = absViewModel.getContentAssetUseCase();
                 Object key = entry.getKey();
-                g.f(key, "mapItem.key");
+                Intrinsics.checkNotNullExpressionValue(key, "mapItem.key");
                 return new ou.f_2(new su.f_2(contentAssetUseCase.execute((String) key), new EventDispatcher(entry, 6)));
             }
         }

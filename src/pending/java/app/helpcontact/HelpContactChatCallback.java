@@ -5,7 +5,7 @@ import com.talnorix.app.ui.commons.abs.AbsActivity;
 
 import chat.ChatClient;
 import async.task.Task2;
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HelpContactChatCallback implements Task2.SuccessListener {
     public final HelpContactActivity activity;
@@ -15,8 +15,8 @@ public final class HelpContactChatCallback implements Task2.SuccessListener {
         AbsActivity absActivity = this.activity;
         ChatClient chatClient = (ChatClient) obj;
         HelpContactActivity.Companion companion = HelpContactActivity.companion;
-        g.g(absActivity, "this$0");
-        g.g(chatClient, "chatUIClient");
+        Intrinsics.checkNotNullParameter(absActivity, "this$0");
+        Intrinsics.checkNotNullParameter(chatClient, "chatUIClient");
         // The chat starts before the loading dialog is dismissed. Only success reaches here; the
         // error callback dismisses the dialog on its own path.
         chatClient.start(absActivity);

@@ -5,7 +5,7 @@ import com.talnorix.app.ui.commons.abs.AbsActivity;
 
 import app.util3.Logger2;
 import async.task.Task2;
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HelpContactErrorCallback implements Task2.ErrorListener {
     public final HelpContactActivity activity;
@@ -14,8 +14,8 @@ public final class HelpContactErrorCallback implements Task2.ErrorListener {
     public final void onError(Throwable th) {
         AbsActivity absActivity = this.activity;
         HelpContactActivity.Companion companion = HelpContactActivity.companion;
-        g.g(absActivity, "this$0");
-        g.g(th, "throwable");
+        Intrinsics.checkNotNullParameter(absActivity, "this$0");
+        Intrinsics.checkNotNullParameter(th, "throwable");
         Logger2.LogPrinter logPrinter = Logger2.printer;
         String message = th.getMessage();
         // A null message is logged with a fixed text so the log line still says what failed.

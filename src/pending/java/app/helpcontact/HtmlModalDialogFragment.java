@@ -9,7 +9,7 @@ import com.talnorix.app.ui.commons.abs.AbsBottomSheetDialogFragment;
 
 import java.util.LinkedHashMap;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HtmlModalDialogFragment extends AbsBottomSheetDialogFragment {
     /**
@@ -27,21 +27,21 @@ public final class HtmlModalDialogFragment extends AbsBottomSheetDialogFragment 
 
     @Override
     public final void setupDialog(Dialog dialog, int i) {
-        g.g(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.setupDialog(dialog, i);
         View inflate = View.inflate(getContext(), R.layout.modal_webview, null);
-        g.f(inflate, "inflate(context, R.layout.modal_webview, null)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(context, R.layout.modal_webview, null)");
         this.contentView = inflate;
         dialog.setContentView(inflate);
         View view = this.contentView;
         if (view == null) {
-            g.o("contentView");
+            Intrinsics.throwUninitializedPropertyAccessException("contentView");
             throw null;
         }
         WebView webView = (WebView) view.findViewById(R.id.webview);
         String str = this.body;
         if (str == null) {
-            g.o("body");
+            Intrinsics.throwUninitializedPropertyAccessException("body");
             throw null;
         }
         // With a null base URL the content loads against about:blank, so relative links inside

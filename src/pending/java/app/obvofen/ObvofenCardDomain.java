@@ -2,7 +2,7 @@ package app.obvofen;
 
 import java.util.List;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type keyed on index and productIds. equals and hashCode read exactly these two fields, so
@@ -24,7 +24,7 @@ public final class ObvofenCardDomain {
         ObvofenCardDomain other2 = (ObvofenCardDomain) other;
         if (this.index != other2.index) {
             areEqual = false;
-        } else if (!g.b(this.productIds, other2.productIds)) {
+        } else if (!Intrinsics.areEqual(this.productIds, other2.productIds)) {
             return false;
         } else {
             return areEqual;
@@ -45,7 +45,7 @@ public final class ObvofenCardDomain {
     }
 
     public ObvofenCardDomain(int index, List<String> productIds) {
-        g.g(productIds, "productIds");
+        Intrinsics.checkNotNullParameter(productIds, "productIds");
         this.index = index;
         this.productIds = productIds;
     }

@@ -12,8 +12,8 @@ import model.Basket;
 import app.model2.CartProduct;
 import app.model2.LineItem;
 import model.Order;
-import wv.DefaultConstructorMarker;
-import wv.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of the order history list. Only type is required; every other field may be null or

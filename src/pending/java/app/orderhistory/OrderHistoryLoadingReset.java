@@ -3,7 +3,7 @@ package app.orderhistory;
 import com.talnorix.app.ui.legacyorderhistory.OrderHistoryViewModel;
 
 import ju.Action;
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // One class for two callbacks; the id tells which one an instance stands for.
 public final class OrderHistoryLoadingReset implements Action {

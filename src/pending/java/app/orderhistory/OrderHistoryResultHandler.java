@@ -7,7 +7,7 @@ import iu.Disposable;
 import ju.Consumer;
 import app.dto.OrderHistory;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // One class for two callbacks; the id tells which one an instance stands for.
 public final class OrderHistoryResultHandler implements Consumer {

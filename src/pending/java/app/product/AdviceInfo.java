@@ -2,7 +2,7 @@ package app.product;
 
 import java.util.List;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Advice text sections with flags. Every field may be null, and nothing here ties a flag to its
@@ -130,7 +130,7 @@ public final class AdviceInfo {
         }
         AdviceInfo adviceInfoDTO = (AdviceInfo) obj;
         // Equal only when all eight fields match. Identical nulls on both sides count as matching.
-        if (!g.b(this.hasConservationsInfo, adviceInfoDTO.hasConservationsInfo) || !g.b(this.conservations, adviceInfoDTO.conservations) || !g.b(this.advices, adviceInfoDTO.advices) || !g.b(this.preparations, adviceInfoDTO.preparations) || !g.b(this.hasServiceContact, adviceInfoDTO.hasServiceContact) || !g.b(this.contactLines, adviceInfoDTO.contactLines) || !g.b(this.hasCommunicationAddress, adviceInfoDTO.hasCommunicationAddress) || !g.b(this.communicationAddress, adviceInfoDTO.communicationAddress)) {
+        if (!Intrinsics.areEqual(this.hasConservationsInfo, adviceInfoDTO.hasConservationsInfo) || !Intrinsics.areEqual(this.conservations, adviceInfoDTO.conservations) || !Intrinsics.areEqual(this.advices, adviceInfoDTO.advices) || !Intrinsics.areEqual(this.preparations, adviceInfoDTO.preparations) || !Intrinsics.areEqual(this.hasServiceContact, adviceInfoDTO.hasServiceContact) || !Intrinsics.areEqual(this.contactLines, adviceInfoDTO.contactLines) || !Intrinsics.areEqual(this.hasCommunicationAddress, adviceInfoDTO.hasCommunicationAddress) || !Intrinsics.areEqual(this.communicationAddress, adviceInfoDTO.communicationAddress)) {
             return false;
         }
         return true;

@@ -5,7 +5,7 @@ import strings.StringJoiner;
 import java.util.List;
 
 import wv.d_2;
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundle with its product hits. The annotation values differ from some field names: "id" for
@@ -32,7 +32,7 @@ public final class BundleInfo {
      * check, so it must never be null, while every other field may be.
      */
     public BundleInfo(String identifier, String title, String subtitle, String description, Boolean isUCard, List<ProductSearchHit> products) {
-        g.g(identifier, "identifier");
+        Intrinsics.checkNotNullParameter(identifier, "identifier");
         this.identifier = identifier;
         this.title = title;
         this.subtitle = subtitle;
@@ -81,7 +81,7 @@ public final class BundleInfo {
         }
         BundleInfo bundleInfoDTO = (BundleInfo) obj;
         // All six fields must match, identifier included.
-        if (!g.b(this.identifier, bundleInfoDTO.identifier) || !g.b(this.title, bundleInfoDTO.title) || !g.b(this.subtitle, bundleInfoDTO.subtitle) || !g.b(this.description, bundleInfoDTO.description) || !g.b(this.isUCard, bundleInfoDTO.isUCard) || !g.b(this.products, bundleInfoDTO.products)) {
+        if (!Intrinsics.areEqual(this.identifier, bundleInfoDTO.identifier) || !Intrinsics.areEqual(this.title, bundleInfoDTO.title) || !Intrinsics.areEqual(this.subtitle, bundleInfoDTO.subtitle) || !Intrinsics.areEqual(this.description, bundleInfoDTO.description) || !Intrinsics.areEqual(this.isUCard, bundleInfoDTO.isUCard) || !Intrinsics.areEqual(this.products, bundleInfoDTO.products)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import app.overscroll.ToStringHelper;
 
 import strings.StringJoiner;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Product characteristics made of five nullable flags and five nullable texts. The code never
@@ -148,7 +148,7 @@ public final class CharacteristicInfo {
         }
         CharacteristicInfo characteristicInfoDTO = (CharacteristicInfo) obj;
         // Equal only when all ten fields match.
-        if (!g.b(this.bazarInfo, characteristicInfoDTO.bazarInfo) || !g.b(this.energyClassValue, characteristicInfoDTO.energyClassValue) || !g.b(this.hasBazarInformation, characteristicInfoDTO.hasBazarInformation) || !g.b(this.hasEnergyClass, characteristicInfoDTO.hasEnergyClass) || !g.b(this.hasRepairabilityIndex, characteristicInfoDTO.hasRepairabilityIndex) || !g.b(this.hasSpareInformation, characteristicInfoDTO.hasSpareInformation) || !g.b(this.hasTextileInformation, characteristicInfoDTO.hasTextileInformation) || !g.b(this.repairabilityIndexValue, characteristicInfoDTO.repairabilityIndexValue) || !g.b(this.spareText, characteristicInfoDTO.spareText) || !g.b(this.textile, characteristicInfoDTO.textile)) {
+        if (!Intrinsics.areEqual(this.bazarInfo, characteristicInfoDTO.bazarInfo) || !Intrinsics.areEqual(this.energyClassValue, characteristicInfoDTO.energyClassValue) || !Intrinsics.areEqual(this.hasBazarInformation, characteristicInfoDTO.hasBazarInformation) || !Intrinsics.areEqual(this.hasEnergyClass, characteristicInfoDTO.hasEnergyClass) || !Intrinsics.areEqual(this.hasRepairabilityIndex, characteristicInfoDTO.hasRepairabilityIndex) || !Intrinsics.areEqual(this.hasSpareInformation, characteristicInfoDTO.hasSpareInformation) || !Intrinsics.areEqual(this.hasTextileInformation, characteristicInfoDTO.hasTextileInformation) || !Intrinsics.areEqual(this.repairabilityIndexValue, characteristicInfoDTO.repairabilityIndexValue) || !Intrinsics.areEqual(this.spareText, characteristicInfoDTO.spareText) || !Intrinsics.areEqual(this.textile, characteristicInfoDTO.textile)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.product;
 
 import java.util.List;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * hasDenomination has no getter yet still takes part in equals, hashCode and toString.
@@ -106,7 +106,7 @@ public final class DescriptionInfo {
         }
         DescriptionInfo descriptionInfoDTO = (DescriptionInfo) obj;
         // All six fields must match, including hasDenomination, which has no getter.
-        if (!g.b(this.hasAdvantages, descriptionInfoDTO.hasAdvantages) || !g.b(this.advantages, descriptionInfoDTO.advantages) || !g.b(this.hasDenomination, descriptionInfoDTO.hasDenomination) || !g.b(this.denominationTextBefore, descriptionInfoDTO.denominationTextBefore) || !g.b(this.denominationText, descriptionInfoDTO.denominationText) || !g.b(this.weights, descriptionInfoDTO.weights)) {
+        if (!Intrinsics.areEqual(this.hasAdvantages, descriptionInfoDTO.hasAdvantages) || !Intrinsics.areEqual(this.advantages, descriptionInfoDTO.advantages) || !Intrinsics.areEqual(this.hasDenomination, descriptionInfoDTO.hasDenomination) || !Intrinsics.areEqual(this.denominationTextBefore, descriptionInfoDTO.denominationTextBefore) || !Intrinsics.areEqual(this.denominationText, descriptionInfoDTO.denominationText) || !Intrinsics.areEqual(this.weights, descriptionInfoDTO.weights)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.product;
 
 import java.util.List;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two label lists annotated "E" and "H". Either list may be null.
@@ -50,7 +50,7 @@ public final class LabelInfo {
             return false;
         }
         LabelInfo labelDTO = (LabelInfo) obj;
-        if (!g.b(this.primaryLabels, labelDTO.primaryLabels) || !g.b(this.secondaryLabels, labelDTO.secondaryLabels)) {
+        if (!Intrinsics.areEqual(this.primaryLabels, labelDTO.primaryLabels) || !Intrinsics.areEqual(this.secondaryLabels, labelDTO.secondaryLabels)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.product;
 
 import jo.c_2;
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder. Every field is final and set once in the constructor, and any field may
@@ -129,7 +129,7 @@ public final class ProductOriginInfo {
 		ProductOriginInfo productOriginInfo = (ProductOriginInfo) obj;
 		// Compares all twelve fields. A field added to the class must be added here and in
 		// hashCode together, or two equal objects may hash differently.
-		return g.b(this.compositionInfo, productOriginInfo.compositionInfo) && g.b(this.country, productOriginInfo.country) && g.b(this.hasAlcoholInfo, productOriginInfo.hasAlcoholInfo) && g.b(this.hasCompositionInfo, productOriginInfo.hasCompositionInfo) && g.b(this.hasOriginInfo, productOriginInfo.hasOriginInfo) && g.b(this.ingredients, productOriginInfo.ingredients) && g.b(this.nutriscore, productOriginInfo.nutriscore) && g.b(this.productSourceLabel, productOriginInfo.productSourceLabel) && g.b(this.traceabilityLabel, productOriginInfo.traceabilityLabel) && g.b(this.hasExtraInfo, productOriginInfo.hasExtraInfo) && g.b(this.extraInfo, productOriginInfo.extraInfo) && g.b(this.extraInfoLink, productOriginInfo.extraInfoLink);
+		return Intrinsics.areEqual(this.compositionInfo, productOriginInfo.compositionInfo) && Intrinsics.areEqual(this.country, productOriginInfo.country) && Intrinsics.areEqual(this.hasAlcoholInfo, productOriginInfo.hasAlcoholInfo) && Intrinsics.areEqual(this.hasCompositionInfo, productOriginInfo.hasCompositionInfo) && Intrinsics.areEqual(this.hasOriginInfo, productOriginInfo.hasOriginInfo) && Intrinsics.areEqual(this.ingredients, productOriginInfo.ingredients) && Intrinsics.areEqual(this.nutriscore, productOriginInfo.nutriscore) && Intrinsics.areEqual(this.productSourceLabel, productOriginInfo.productSourceLabel) && Intrinsics.areEqual(this.traceabilityLabel, productOriginInfo.traceabilityLabel) && Intrinsics.areEqual(this.hasExtraInfo, productOriginInfo.hasExtraInfo) && Intrinsics.areEqual(this.extraInfo, productOriginInfo.extraInfo) && Intrinsics.areEqual(this.extraInfoLink, productOriginInfo.extraInfoLink);
 	}
 
 	/**

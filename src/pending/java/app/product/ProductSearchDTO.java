@@ -6,7 +6,7 @@ import app.dto.SortingOption;
 import jo.c_2;
 import kotlin.text.b_2;
 import mv.q_2;
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -66,7 +66,7 @@ public final class ProductSearchDTO {
         if (iterable != null) {
             list = new ArrayList();
             for (Object obj : iterable) {
-                if (!g.b(((Refinement) obj).getAttributeId(), "cgid")) {
+                if (!Intrinsics.areEqual(((Refinement) obj).getAttributeId(), "cgid")) {
                     list.add(obj);
                 }
             }
@@ -104,7 +104,7 @@ public final class ProductSearchDTO {
                                     break;
                                 }
                                 Object next = it.next();
-                                if (g.b((String) next, refinementValue.getValue())) {
+                                if (Intrinsics.areEqual((String) next, refinementValue.getValue())) {
                                     obj = next;
                                     break;
                                 }
@@ -159,7 +159,7 @@ public final class ProductSearchDTO {
         ProductSearchDTO productSearchDTO = (ProductSearchDTO) obj;
         // All ten fields take part, so two results that differ only in selectedRefinements or
         // sortingOptions are not equal.
-        return g.b(this.count, productSearchDTO.count) && g.b(this.originalTerm, productSearchDTO.originalTerm) && g.b(this.searchedTerm, productSearchDTO.searchedTerm) && g.b(this.start, productSearchDTO.start) && g.b(this.total, productSearchDTO.total) && g.b(this.hits, productSearchDTO.hits) && g.b(this.refinements, productSearchDTO.refinements) && g.b(this.selectedSortingOption, productSearchDTO.selectedSortingOption) && g.b(this.sortingOptions, productSearchDTO.sortingOptions) && g.b(this.selectedRefinements, productSearchDTO.selectedRefinements);
+        return Intrinsics.areEqual(this.count, productSearchDTO.count) && Intrinsics.areEqual(this.originalTerm, productSearchDTO.originalTerm) && Intrinsics.areEqual(this.searchedTerm, productSearchDTO.searchedTerm) && Intrinsics.areEqual(this.start, productSearchDTO.start) && Intrinsics.areEqual(this.total, productSearchDTO.total) && Intrinsics.areEqual(this.hits, productSearchDTO.hits) && Intrinsics.areEqual(this.refinements, productSearchDTO.refinements) && Intrinsics.areEqual(this.selectedSortingOption, productSearchDTO.selectedSortingOption) && Intrinsics.areEqual(this.sortingOptions, productSearchDTO.sortingOptions) && Intrinsics.areEqual(this.selectedRefinements, productSearchDTO.selectedRefinements);
     }
 
     public final String getSearchedTerm() {

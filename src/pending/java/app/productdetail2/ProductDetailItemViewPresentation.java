@@ -21,8 +21,8 @@ import app.domain.search.ListColorDomain;
 import app.domain.search.ProductLabelsDomain;
 import app.domain.search.ProductNutritionalValueDomain;
 
-import wv.DefaultConstructorMarker;
-import wv.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of the product detail list. type is the only reference field that hashCode reads without
@@ -87,7 +87,7 @@ public final class ProductDetailItemViewPresentation {
      * Stores every argument exactly as given; no defaults are applied here.
      */
     public ProductDetailItemViewPresentation(ProductDetailItemViewType type, ProductDomain productItem, ProductDetailSectionID sectionId, String text, String linkUrl, String imageUrl, Integer iconResId, String imageContentDescription, Integer nutritionalId, ProductNutritionalValueDomain nutritionalValue, Boolean isNutritionalTableExpanded, NutritionalTablePosition nutritionalTablePosition, Boolean isExpanded, List<ProductLabelsDomain> icons, ContentAssetDomain fidelityContentAsset, ContentAssetDomain lmdlContentAsset, List<ListColorDomain> colorList, String selectedColor, String selectedSize, boolean isTextileEnable, Map<Integer, Integer> ratingDistribution, Float ratingAverage, List<Pair<String, Float>> ratingCharacteristics, RatingSortingType ratingSort, List<? extends RatingFilterType> ratingFilters, Integer ratingLoadReview, Integer ratingTotalReviews, RatingReviewDomain ratingReviewItem, Integer ratingTotalReviewsWithoutComments, Boolean ratingCanLoadMore, ProductCarouselDomain productCarouselDomain) {
-        Intrinsics.g(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         this.productItem = productItem;
         this.sectionId = sectionId;
@@ -176,7 +176,7 @@ public final class ProductDetailItemViewPresentation {
         // noCarousel is always null, so a clear 0x40000000 bit drops the carousel. Bit 0x80000000
         // is never read.
         ProductCarouselDomain productCarouselDomain = (mask & 0x40000000) != 0 ? item.productCarouselDomain : noCarousel;
-        Intrinsics.g(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         return new ProductDetailItemViewPresentation(type, productItem, sectionId, text, linkUrl, imageUrl, iconResId, imageContentDescription, nutritionalId, nutritionalValue, isNutritionalTableExpanded, nutritionalTablePosition, isExpanded, icons, fidelityContentAsset, lmdlContentAsset, colorList, selectedColor, selectedSize, isTextileEnable, ratingDistribution, ratingAverage, ratingCharacteristics, ratingSort, ratingFilters, ratingLoadReview, ratingTotalReviews, ratingReviewItem, ratingTotalReviewsWithoutComments, ratingCanLoadMore, productCarouselDomain);
     }
 
@@ -193,7 +193,7 @@ public final class ProductDetailItemViewPresentation {
         // has one false arm per field, 31 in all, so a new field needs both a test and an arm.
         // type, sectionId, nutritionalTablePosition and ratingSort are compared with ==, by
         // reference.
-        return this.type == other.type ? Intrinsics.b(this.productItem, other.productItem) ? this.sectionId == other.sectionId ? Intrinsics.b(this.text, other.text) ? Intrinsics.b(this.linkUrl, other.linkUrl) ? Intrinsics.b(this.imageUrl, other.imageUrl) ? Intrinsics.b(this.iconResId, other.iconResId) ? Intrinsics.b(this.imageContentDescription, other.imageContentDescription) ? Intrinsics.b(this.nutritionalId, other.nutritionalId) ? Intrinsics.b(this.nutritionalValue, other.nutritionalValue) ? Intrinsics.b(this.isNutritionalTableExpanded, other.isNutritionalTableExpanded) ? this.nutritionalTablePosition == other.nutritionalTablePosition ? Intrinsics.b(this.isExpanded, other.isExpanded) ? Intrinsics.b(this.icons, other.icons) ? Intrinsics.b(this.fidelityContentAsset, other.fidelityContentAsset) ? Intrinsics.b(this.lmdlContentAsset, other.lmdlContentAsset) ? Intrinsics.b(this.colorList, other.colorList) ? Intrinsics.b(this.selectedColor, other.selectedColor) ? Intrinsics.b(this.selectedSize, other.selectedSize) ? this.isTextileEnable == other.isTextileEnable ? Intrinsics.b(this.ratingDistribution, other.ratingDistribution) ? Intrinsics.b(this.ratingAverage, other.ratingAverage) ? Intrinsics.b(this.ratingCharacteristics, other.ratingCharacteristics) ? this.ratingSort == other.ratingSort ? Intrinsics.b(this.ratingFilters, other.ratingFilters) ? Intrinsics.b(this.ratingLoadReview, other.ratingLoadReview) ? Intrinsics.b(this.ratingTotalReviews, other.ratingTotalReviews) ? Intrinsics.b(this.ratingReviewItem, other.ratingReviewItem) ? Intrinsics.b(this.ratingTotalReviewsWithoutComments, other.ratingTotalReviewsWithoutComments) ? Intrinsics.b(this.ratingCanLoadMore, other.ratingCanLoadMore) ? Intrinsics.b(this.productCarouselDomain, other.productCarouselDomain) ? true
+        return this.type == other.type ? Intrinsics.areEqual(this.productItem, other.productItem) ? this.sectionId == other.sectionId ? Intrinsics.areEqual(this.text, other.text) ? Intrinsics.areEqual(this.linkUrl, other.linkUrl) ? Intrinsics.areEqual(this.imageUrl, other.imageUrl) ? Intrinsics.areEqual(this.iconResId, other.iconResId) ? Intrinsics.areEqual(this.imageContentDescription, other.imageContentDescription) ? Intrinsics.areEqual(this.nutritionalId, other.nutritionalId) ? Intrinsics.areEqual(this.nutritionalValue, other.nutritionalValue) ? Intrinsics.areEqual(this.isNutritionalTableExpanded, other.isNutritionalTableExpanded) ? this.nutritionalTablePosition == other.nutritionalTablePosition ? Intrinsics.areEqual(this.isExpanded, other.isExpanded) ? Intrinsics.areEqual(this.icons, other.icons) ? Intrinsics.areEqual(this.fidelityContentAsset, other.fidelityContentAsset) ? Intrinsics.areEqual(this.lmdlContentAsset, other.lmdlContentAsset) ? Intrinsics.areEqual(this.colorList, other.colorList) ? Intrinsics.areEqual(this.selectedColor, other.selectedColor) ? Intrinsics.areEqual(this.selectedSize, other.selectedSize) ? this.isTextileEnable == other.isTextileEnable ? Intrinsics.areEqual(this.ratingDistribution, other.ratingDistribution) ? Intrinsics.areEqual(this.ratingAverage, other.ratingAverage) ? Intrinsics.areEqual(this.ratingCharacteristics, other.ratingCharacteristics) ? this.ratingSort == other.ratingSort ? Intrinsics.areEqual(this.ratingFilters, other.ratingFilters) ? Intrinsics.areEqual(this.ratingLoadReview, other.ratingLoadReview) ? Intrinsics.areEqual(this.ratingTotalReviews, other.ratingTotalReviews) ? Intrinsics.areEqual(this.ratingReviewItem, other.ratingReviewItem) ? Intrinsics.areEqual(this.ratingTotalReviewsWithoutComments, other.ratingTotalReviewsWithoutComments) ? Intrinsics.areEqual(this.ratingCanLoadMore, other.ratingCanLoadMore) ? Intrinsics.areEqual(this.productCarouselDomain, other.productCarouselDomain) ? true
                 : false : false : false : false : false : false : false : false : false : false
                 : false : false : false : false : false : false : false : false : false : false
                 : false : false : false : false : false : false : false : false : false : false

@@ -20,7 +20,7 @@ import unit.Unit;
 
 import views.ViewUtils2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Like ProductImageBinder, but overlays a colour on the image and keeps the text view visible. The

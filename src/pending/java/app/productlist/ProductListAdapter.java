@@ -20,7 +20,7 @@ import com.talnorix.app.ui.product.newcomponent.ProductComponent;
 
 import inflation.LayoutInflaterUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.mylists.detail.ListDetailItemViewPresentation;
 

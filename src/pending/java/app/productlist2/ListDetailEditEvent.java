@@ -2,7 +2,7 @@ package app.productlist2;
 
 import com.pelnelor.core.services.Strings;
 
-import wv.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The only constructor takes no arguments, and subclasses reach it through the marker overload by

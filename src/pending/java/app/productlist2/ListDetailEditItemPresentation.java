@@ -4,8 +4,8 @@ import com.talnorix.app.domain.model.search.ProductDomain;
 import com.talnorix.app.ui.myproducts.detailedit.model.ListDetailEditItemViewEnum;
 
 import model.Basket;
-import wv.DefaultConstructorMarker;
-import wv.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of the list edit screen. Fields are final and only type is required; all others may be

@@ -8,8 +8,8 @@ import java.util.List;
 
 import app.util3.Resource;
 
-import wv.DefaultConstructorMarker;
-import wv.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state for editing one list. All three fields are non-null; a new state is derived with

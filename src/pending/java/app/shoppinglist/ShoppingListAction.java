@@ -5,8 +5,8 @@ import com.talnorix.app.domain.model.search.ProductDomain;
 
 import java.util.List;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions for the shopping list screen. Each one carries a non-null payload and compares by value.

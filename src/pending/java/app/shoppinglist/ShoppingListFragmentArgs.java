@@ -8,8 +8,8 @@ import java.util.Objects;
 
 import navigation.NavArgs;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the shopping list screen. listId is required and cannot be null.

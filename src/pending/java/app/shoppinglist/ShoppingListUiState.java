@@ -8,8 +8,8 @@ import shoppinglistitem.ShoppingListItemPresentation;
 
 import java.util.List;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shopping list screen state. The defaults are a loading resource, an empty title and a total of

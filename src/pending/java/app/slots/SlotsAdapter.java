@@ -16,7 +16,7 @@ import com.talnorix.app.R;
 
 import compat.ColorResources;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model2.DeliverySlot;
 

@@ -2,7 +2,7 @@ package app.slots2;
 
 import java.util.List;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a count and the days of slots. The count takes part in equals, hashCode and toString but
@@ -13,7 +13,7 @@ public final class DeliverySlotsResponse {
     private final List<SlotsDay> data;
 
     public DeliverySlotsResponse(int count, List<SlotsDay> data) {
-        Intrinsics.g(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.count = count;
         this.data = data;
     }
@@ -33,7 +33,7 @@ public final class DeliverySlotsResponse {
         if (this.count != response.count) {
             return false;
         }
-        return Intrinsics.b(this.data, response.data);
+        return Intrinsics.areEqual(this.data, response.data);
     }
 
     public int hashCode() {

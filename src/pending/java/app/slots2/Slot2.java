@@ -1,6 +1,6 @@
 package app.slots2;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One delivery slot. Every field takes part in equals and hashCode, so two slots with the same id
@@ -20,10 +20,10 @@ public final class Slot2 {
      * argument not passed to the checks below, so it may be null.
      */
     public Slot2(String begin, app.slots2.SlotCapacity capacity, String end, boolean full, long id, app.slots2.Vip vip, String description) {
-        Intrinsics.g(begin, "begin");
-        Intrinsics.g(capacity, "capacity");
-        Intrinsics.g(end, "end");
-        Intrinsics.g(vip, "vip");
+        Intrinsics.checkNotNullParameter(begin, "begin");
+        Intrinsics.checkNotNullParameter(capacity, "capacity");
+        Intrinsics.checkNotNullParameter(end, "end");
+        Intrinsics.checkNotNullParameter(vip, "vip");
         this.begin = begin;
         this.capacity = capacity;
         this.end = end;
@@ -94,13 +94,13 @@ public final class Slot2 {
             return false;
         }
         app.slots2.Slot2 slot2 = (app.slots2.Slot2) other;
-        if (!Intrinsics.b(this.begin, slot2.begin)) {
+        if (!Intrinsics.areEqual(this.begin, slot2.begin)) {
             return false;
         }
-        if (!Intrinsics.b(this.capacity, slot2.capacity)) {
+        if (!Intrinsics.areEqual(this.capacity, slot2.capacity)) {
             return false;
         }
-        if (!Intrinsics.b(this.end, slot2.end)) {
+        if (!Intrinsics.areEqual(this.end, slot2.end)) {
             return false;
         }
         if (this.full != slot2.full) {
@@ -109,10 +109,10 @@ public final class Slot2 {
         if (this.id != slot2.id) {
             return false;
         }
-        if (!Intrinsics.b(this.vip, slot2.vip)) {
+        if (!Intrinsics.areEqual(this.vip, slot2.vip)) {
             return false;
         }
-        return Intrinsics.b(this.description, slot2.description);
+        return Intrinsics.areEqual(this.description, slot2.description);
     }
 
     public final long getId() {

@@ -6,7 +6,7 @@ import java.util.List;
 
 import jo.SerializedName;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One day of slots. available, count and full are stored as given and are not derived from slots,
@@ -25,8 +25,8 @@ public final class SlotsDay {
     private final List<app.slots2.Slot2> slots;
 
     public SlotsDay(int available, int count, String date, boolean full, List<app.slots2.Slot2> slots) {
-        Intrinsics.g(date, "date");
-        Intrinsics.g(slots, "slots");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(slots, "slots");
         this.available = available;
         this.count = count;
         this.date = date;
@@ -87,12 +87,12 @@ public final class SlotsDay {
         if (this.count != day.count) {
             return false;
         }
-        if (!Intrinsics.b(this.date, day.date)) {
+        if (!Intrinsics.areEqual(this.date, day.date)) {
             return false;
         }
         if (this.full != day.full) {
             return false;
         }
-        return Intrinsics.b(this.slots, day.slots);
+        return Intrinsics.areEqual(this.slots, day.slots);
     }
 }

@@ -1,6 +1,6 @@
 package app.slots2;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Color and enabled flag attached to a slot. Both fields decide equality.
@@ -10,7 +10,7 @@ public final class Vip {
     private final boolean enabled;
 
     public Vip(String color, boolean enabled) {
-        Intrinsics.g(color, "color");
+        Intrinsics.checkNotNullParameter(color, "color");
         this.color = color;
         this.enabled = enabled;
     }
@@ -31,7 +31,7 @@ public final class Vip {
             return false;
         }
         Vip vip = (Vip) other;
-        if (!Intrinsics.b(this.color, vip.color)) {
+        if (!Intrinsics.areEqual(this.color, vip.color)) {
             return false;
         }
         return this.enabled == vip.enabled;

@@ -12,7 +12,7 @@ import app.helpcontact.DispatchingClickListener;
 import app.refine.adapter.RefineItemViewPresentation;
 import app.viewbinding.CheckboxTitleBinding;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One filter row: a checkbox plus a title holding a label and a count.

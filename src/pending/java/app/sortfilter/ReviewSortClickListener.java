@@ -2,7 +2,7 @@ package app.sortfilter;
 
 import android.view.View;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two buttons; mode chooses which sort key goes to the listener.

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import viewbinding.SortOptionsBinding;
 
 import intrinsics.DefaultConstructorMarker;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the sort options row binding.

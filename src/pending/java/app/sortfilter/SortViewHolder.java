@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.domain.search.RefinementDomain;
 import app.viewbinding.LinearTextBinding;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the binding of a linear-text row. viewType is 0, the same value ProductFilterViewHolder

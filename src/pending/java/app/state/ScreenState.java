@@ -1,7 +1,7 @@
 package app.state;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every variant except GenericError is a stateless singleton without an equals override. Compare

@@ -7,7 +7,7 @@ import strings.StringJoiner;
 import java.util.List;
 
 import intrinsics.DefaultConstructorMarker;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-off events from the suggested list. The constructor taking DefaultConstructorMarker only

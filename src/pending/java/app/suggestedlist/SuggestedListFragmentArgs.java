@@ -9,7 +9,7 @@ import java.util.Objects;
 import navigation.NavArgs;
 
 import intrinsics.DefaultConstructorMarker;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the suggested-list screen. Equality and hash use only listName, which

@@ -9,7 +9,7 @@ import app.suggestedlist2.SuggestedListItemViewPresentation;
 import app.util3.Resource;
 
 import intrinsics.DefaultConstructorMarker;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state: the suggestion list resource and a separate product count, set independently of

@@ -6,7 +6,7 @@ import com.talnorix.app.ui.myproducts.suggestedlist.model.SuggestedListItemViewE
 import app.model2.Basket2;
 
 import wv.d_2;
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of the suggested list. type has no default in the mask constructor; every other field
@@ -29,7 +29,7 @@ public final class SuggestedListItemViewPresentation {
             String sponsoredText,
             String fidelityCardAssetMobileImage,
             boolean isSelectedProduct) {
-        g.g(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         this.title = title;
         this.productItem = productItem;
@@ -98,7 +98,7 @@ public final class SuggestedListItemViewPresentation {
         boolean isSelectedProductLocal =
                 (mask & 64) != 0 ? original.isSelectedProduct : isSelectedProduct;
 
-        g.g(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         return new SuggestedListItemViewPresentation(
                 type,
                 title,
@@ -116,11 +116,11 @@ public final class SuggestedListItemViewPresentation {
         SuggestedListItemViewPresentation that = (SuggestedListItemViewPresentation) other;
         // type is compared with ==, which is enough for enum constants.
         return type == that.type
-                && g.b(title, that.title)
-                && g.b(productItem, that.productItem)
-                && g.b(basket, that.basket)
-                && g.b(sponsoredText, that.sponsoredText)
-                && g.b(fidelityCardAssetMobileImage, that.fidelityCardAssetMobileImage)
+                && Intrinsics.areEqual(title, that.title)
+                && Intrinsics.areEqual(productItem, that.productItem)
+                && Intrinsics.areEqual(basket, that.basket)
+                && Intrinsics.areEqual(sponsoredText, that.sponsoredText)
+                && Intrinsics.areEqual(fidelityCardAssetMobileImage, that.fidelityCardAssetMobileImage)
                 && isSelectedProduct == that.isSelectedProduct;
     }
 

@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.Task;
 import fu.o_2;
 import fu.p_2;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On a, passes the emitter to both an EventDispatcher and a CallbackAdapter registered on the
@@ -18,7 +18,7 @@ public final class TaskPublisher<T> implements p_2<T> {
   public final Task<T> task;
 
   public TaskPublisher(Task<T> task) {
-    Intrinsics.g(task, "task");
+    Intrinsics.checkNotNullParameter(task, "task");
     this.task = task;
   }
 

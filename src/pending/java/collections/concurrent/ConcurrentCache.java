@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.collections.c_2;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads values from a map held in a volatile reference.
@@ -17,7 +17,7 @@ public final class ConcurrentCache<K, V> {
      * Reads whichever map the volatile field holds at the moment of the call; no lock is taken.
      */
     public final V get2(K key) {
-        g.g(key,"key");
+        Intrinsics.checkNotNullParameter(key,"key");
         return (V) ((Map) current).get(key);
     }
 

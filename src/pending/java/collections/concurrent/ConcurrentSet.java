@@ -11,7 +11,7 @@ import lv.q_2;
 
 import mw.h_2;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import xv.e_2;
 
@@ -23,7 +23,7 @@ public final class ConcurrentSet implements Set, e_2 {
 
     @Override
     public final boolean add(Object obj) {
-        g.g(obj,"element");
+        Intrinsics.checkNotNullParameter(obj,"element");
         if (map.containsKey(obj))
             return false;
         map.put(obj,q_2.a);
@@ -32,7 +32,7 @@ public final class ConcurrentSet implements Set, e_2 {
 
     @Override
     public final boolean addAll(Collection objects) {
-        g.g(objects,"elements");
+        Intrinsics.checkNotNullParameter(objects,"elements");
         boolean z;
         // Returns true only if every element was newly added, and true for an empty collection.
         // Because add runs before z is checked, every element is still added after a duplicate.
@@ -53,7 +53,7 @@ public final class ConcurrentSet implements Set, e_2 {
 
     @Override
     public final boolean removeAll(Collection objects) {
-        g.g(objects,"elements");
+        Intrinsics.checkNotNullParameter(objects,"elements");
         boolean z;
         if (!objects.isEmpty()) {
             z = true;
@@ -74,7 +74,7 @@ public final class ConcurrentSet implements Set, e_2 {
 
     @Override
     public final boolean retainAll(Collection objects) {
-        g.g(objects,"elements");
+        Intrinsics.checkNotNullParameter(objects,"elements");
         // Keys to drop are collected first and removed afterwards, so the key set is not changed
         // while it is being iterated.
         Collection<Object> arrayList = new LinkedHashSet();
@@ -102,7 +102,7 @@ public final class ConcurrentSet implements Set, e_2 {
 
     @Override
     public final boolean containsAll(Collection objects) {
-        g.g(objects,"elements");
+        Intrinsics.checkNotNullParameter(objects,"elements");
         for (Object obj : objects) {
             if (!contains(obj)) {
                 return false;
@@ -140,7 +140,7 @@ public final class ConcurrentSet implements Set, e_2 {
 
     @Override
     public final Object[] toArray(Object[] objArr) {
-        g.g(objArr,"array");
+        Intrinsics.checkNotNullParameter(objArr,"array");
         return h_2.c2(this, objArr);
     }
 

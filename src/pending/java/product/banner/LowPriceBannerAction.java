@@ -6,7 +6,7 @@ import android.view.View;
 import com.talnorix.app.R;
 import com.talnorix.app.ui.product.newcomponent.banner.TopBannerComponent;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import topbanner.BannerAction;
 

@@ -13,7 +13,7 @@ import app.domain.search.MartineBannerDomain;
 
 import compat.ColorResources;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import topbanner.BannerAction;
 

@@ -10,7 +10,7 @@ import com.talnorix.app.ui.product.newcomponent.banner.TopBannerComponent;
 
 import compat.ColorResources;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import topbanner.BannerAction;
 

@@ -13,8 +13,8 @@ import com.talnorix.app.ui.product.newcomponent.banner.TopBannerComponent;
 import app.domain.search.ProductPromotionDomain;
 import app.domain.search.PromotionLabelsBannerDomain;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import topbanner.BannerAction;
 

@@ -30,7 +30,7 @@ import dispatch.task.AddressFormatter;
 
 import pricing.PriceFormatter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StyledTextBuilder;
 

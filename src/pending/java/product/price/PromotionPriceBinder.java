@@ -25,8 +25,8 @@ import dispatch.task.AddressFormatter;
 
 import pricing.PriceFormatter;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StyledTextBuilder;
 

@@ -18,7 +18,7 @@ import app.viewbinding.CheckboxTitleBinding;
 
 import kotlin.text.b_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringUtils;
 

@@ -22,7 +22,7 @@ import app.ui.viewholder.SecondaryBindingViewHolder;
 
 import layouts.LayoutInflaterUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import search.SearchResultAssetPresentation;
 

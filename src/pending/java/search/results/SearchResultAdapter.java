@@ -43,7 +43,7 @@ import app.viewbinding.SearchResultCasherBinding;
 
 import layouts.LayoutInflaterUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import search.SearchAutocompleteResultPresentation;
 

@@ -17,7 +17,7 @@ import binding.ViewBinding;
 
 import base.BaseAbsBindingFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts a map view. Each lifecycle call reaches the map only while a binding and its map exist,
@@ -93,7 +93,7 @@ public final class StoreLocationFragment extends BaseAbsBindingFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The base class runs first so that getBinding returns the map binding below.
         super.onViewCreated(view, bundle);
         MapBinding mapBinding = (MapBinding) getBinding();

@@ -9,7 +9,7 @@ import app.model2.Store2;
 
 import lang.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for two store-page clicks, chosen by type. Type 0 acts on the shown store, and any

@@ -13,7 +13,7 @@ import java.util.Objects;
 
 import kotlin.Triple;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for three store-page streams, chosen by type. Type 0 handles the content asset, type 1

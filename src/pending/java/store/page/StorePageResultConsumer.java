@@ -8,7 +8,7 @@ import functions.Consumer;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards results into the view model by type. Type 0 sends a selected store to

@@ -18,7 +18,7 @@ import dialogs.DialogProvider;
 import java.util.List;
 import java.util.Objects;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for two store-page streams, chosen by type. Type 0 passes the slot list to the slots

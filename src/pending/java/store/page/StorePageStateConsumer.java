@@ -8,7 +8,7 @@ import functions.Consumer;
 
 import subscriptions.OrderEditionAction;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches by type. Type 0 marks delivery slots as loading on any order-edition action, whatever

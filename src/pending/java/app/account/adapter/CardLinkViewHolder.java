@@ -19,7 +19,7 @@ import kb.AccountItemViewPresentation;
 
 import app.viewutils.ViewUtils2;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardLinkViewHolder extends RecyclerView.ViewHolder {
 

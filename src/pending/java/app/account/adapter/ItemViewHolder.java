@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewbinding.LinearTitlesBinding;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemViewHolder extends RecyclerView.ViewHolder {
 

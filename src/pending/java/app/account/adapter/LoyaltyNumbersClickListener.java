@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.talnorix.app.ui.account.viewholder.AccountCategoryViewHolder;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps action 0 to LOYALTY and every other value to NUMBERS.

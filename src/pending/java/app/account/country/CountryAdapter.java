@@ -14,8 +14,8 @@ import java.util.List;
 
 import app.viewbinding.SpinnerItemBinding;
 
-import wv.DefaultConstructorMarker;
-import wv.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The list is both passed to ArrayAdapter and kept here. Both views read items directly, so a

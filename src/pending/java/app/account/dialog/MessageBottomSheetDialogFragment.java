@@ -14,7 +14,7 @@ import java.util.Map;
 
 import app.viewbinding.ExpiredSlotSheetBinding;
 
-import wv.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class MessageBottomSheetDialogFragment extends AbsViewBindingBottomSheetDialogFragment {
 

@@ -6,7 +6,7 @@ import io.reactivex.exceptions.CompositeException;
 
 import ju.h_2;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BreadcrumbErrorMapper implements h_2 {
 
@@ -21,8 +21,8 @@ public final class BreadcrumbErrorMapper implements h_2 {
     // Every type rethrows the error combined with the breadcrumb
     @Override
     public Object apply(Object object) {
-        g.g(breadcrumb, "$breadcrumb");
-        g.g((Throwable) object, "error");
+        Intrinsics.checkNotNullParameter(breadcrumb, "$breadcrumb");
+        Intrinsics.checkNotNullParameter((Throwable) object, "error");
         // Never returns normally. The original error is the first part and the breadcrumb the
         // second.
         throw new CompositeException((Throwable) object, breadcrumb);

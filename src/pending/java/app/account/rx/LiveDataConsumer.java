@@ -6,7 +6,7 @@ import java.util.List;
 
 import ju.e_2;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Live data Consumer: type 0 flags loading, any other type posts the received list.
@@ -26,7 +26,7 @@ public final class LiveDataConsumer implements e_2 {
         switch (type) {
             case 0:
                 // Type 0 ignores the received value and always passes TRUE.
-                g.g(liveData, "$loadingLiveData");
+                Intrinsics.checkNotNullParameter(liveData, "$loadingLiveData");
 
                 liveData.k(Boolean.TRUE);
                 return;
@@ -34,7 +34,7 @@ public final class LiveDataConsumer implements e_2 {
                 // Any non-zero type needs a List or null here, or the cast throws
                 // ClassCastException.
                 List list = (List) object;
-                g.g(liveData, "$liveData");
+                Intrinsics.checkNotNullParameter(liveData, "$liveData");
 
                 liveData.k(list);
                 return;

@@ -25,7 +25,7 @@ import ju.h_2;
 
 import kotlin.collections.ArraysKt___ArraysKt;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import retry.RetryFlowables;
 
@@ -65,8 +65,8 @@ public final class RecoverOrCreateBasketMapper implements h_2 {
                 fu.g errors = (fu.g) object;
                 RefreshTokenExecutor executor = (RefreshTokenExecutor) this.owner;
                 boolean reportConflict = this.flag;
-                g.g(executor, "$executor");
-                g.g(errors, "it");
+                Intrinsics.checkNotNullParameter(executor, "$executor");
+                Intrinsics.checkNotNullParameter(errors, "it");
                 result = RetryFlowables.retryErrors(errors, reportConflict, executor);
                 break;
 
@@ -74,8 +74,8 @@ public final class RecoverOrCreateBasketMapper implements h_2 {
                 RecoverOrCreateBasketUseCase useCase = (RecoverOrCreateBasketUseCase) this.owner;
                 boolean isUserLoggedIn = this.flag;
                 BasketsPayload response = (BasketsPayload) object;
-                g.g(useCase, "this$0");
-                g.g(response, "response");
+                Intrinsics.checkNotNullParameter(useCase, "this$0");
+                Intrinsics.checkNotNullParameter(response, "response");
 
                 Basket2[] baskets = response.getBaskets();
                 // A missing basket array is treated as empty. That leads to basket creation or to
@@ -90,14 +90,14 @@ public final class RecoverOrCreateBasketMapper implements h_2 {
                     CrashlyticsHelper crashlyticsHelper = useCase.crashlyticsHelper;
 
                     if (crashlyticsHelper == null) {
-                        g.o("crashlyticsHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("crashlyticsHelper");
                         throw null;
                     }
 
                     CrashlyticsHelper jsonHelper = useCase.crashlyticsHelper;
 
                     if (jsonHelper == null) {
-                        g.o("crashlyticsHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("crashlyticsHelper");
                         throw null;
                     }
 
@@ -110,7 +110,7 @@ public final class RecoverOrCreateBasketMapper implements h_2 {
                     FirebaseAnalyticsHelper analyticsHelper = useCase.firebaseAnalyticsHelper;
 
                     if (analyticsHelper == null) {
-                        g.o("firebaseAnalyticsHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalyticsHelper");
                         throw null;
                     }
 
@@ -126,7 +126,7 @@ public final class RecoverOrCreateBasketMapper implements h_2 {
                     ArrayList matchingBaskets = new ArrayList();
 
                     for (Basket2 basket : baskets) {
-                        if (g.b(basket.getStoreId(), storeId)) {
+                        if (Intrinsics.areEqual(basket.getStoreId(), storeId)) {
                             matchingBaskets.add(basket);
                         }
                     }
@@ -141,7 +141,7 @@ public final class RecoverOrCreateBasketMapper implements h_2 {
                     SaveBasketUseCase saveUseCase = useCase.saveBasketUseCase;
 
                     if (saveUseCase == null) {
-                        g.o("saveBasketUseCase");
+                        Intrinsics.throwUninitializedPropertyAccessException("saveBasketUseCase");
                         throw null;
                     }
 
@@ -165,14 +165,14 @@ public final class RecoverOrCreateBasketMapper implements h_2 {
                         }
                     }
                     // newest is always set here because the list was checked to be non-empty.
-                    g.d(newest);
+                    Intrinsics.checkNotNull(newest);
 
                     basketSingle = saveUseCase.save((Basket2) newest, isUserLoggedIn);
                 } else {
                     PrefHelper prefHelper = useCase.prefHelper;
 
                     if (prefHelper == null) {
-                        g.o("prefHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                         throw null;
                     }
 
@@ -183,7 +183,7 @@ public final class RecoverOrCreateBasketMapper implements h_2 {
                         CreateBasketUseCase createUseCase = useCase.createBasketUseCase;
 
                         if (createUseCase == null) {
-                            g.o("createBasketUseCase");
+                            Intrinsics.throwUninitializedPropertyAccessException("createBasketUseCase");
                             throw null;
                         }
 
@@ -196,7 +196,7 @@ public final class RecoverOrCreateBasketMapper implements h_2 {
                         updateUseCase = useCase.updateOrderToFailedUseCase;
 
                         if (updateUseCase == null) {
-                            g.o("updateOrderToFailedUseCase");
+                            Intrinsics.throwUninitializedPropertyAccessException("updateOrderToFailedUseCase");
                             throw null;
                         }
 

@@ -24,7 +24,7 @@ import kotlin.Pair;
 
 import retrofit2.HttpException;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps an (error, attempt number) pair to the next retry signal: refreshes the token on HTTP 401,
@@ -48,8 +48,8 @@ public final class TokenRefreshRetryFunction implements h_2 {
         RefreshTokenExecutor executor = this.executor;
         boolean reportConflict = this.reportConflict;
         Pair tuple = (Pair) object;
-        g.g(executor, "$executor");
-        g.g(tuple, "it");
+        Intrinsics.checkNotNullParameter(executor, "$executor");
+        Intrinsics.checkNotNullParameter(tuple, "it");
         Throwable realError = (Throwable) tuple.a;
         Integer attemptNumber = (Integer) tuple.b;
         int attemptLimit = this.type;

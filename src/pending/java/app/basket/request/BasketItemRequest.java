@@ -2,8 +2,8 @@ package app.basket.request;
 
 import com.pelnelor.core.services.ContentAssetStateMapper;
 import json.SerializedName;
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable request body for one basket line. equals, hashCode and toString all use productId,

@@ -1,8 +1,8 @@
 package app.basket.request;
 
 import json.SerializedName;
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields may be null: comment is optional, and hasShoppingBag is boxed so null stays distinct

@@ -1,6 +1,6 @@
 package app.basket.request;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.StringJoiner;
 
 /**

@@ -1,7 +1,7 @@
 package app.basket.request;
 
 import json.SerializedName;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.StringJoiner;
 
 /**

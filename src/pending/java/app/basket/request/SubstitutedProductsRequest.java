@@ -2,7 +2,7 @@ package app.basket.request;
 
 import strings.StringJoiner;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import json.SerializedName;
 

@@ -2,7 +2,7 @@ package app.basket.request;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateWishlistsProductsRequest {
     private final List<String> listIds;

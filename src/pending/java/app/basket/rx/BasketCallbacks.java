@@ -30,7 +30,7 @@ import functions.Function;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.realm.Realm;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import rx.Single;
 

@@ -19,7 +19,7 @@ import java.util.ListIterator;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.HttpException;
 

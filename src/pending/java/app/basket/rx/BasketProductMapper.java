@@ -9,7 +9,7 @@ import app.basket.summary.BasketSummaryKt;
 
 import functions.Function;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 attaches the fetched products to the basket. Any other mode ignores its Boolean input and

@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import functions.Predicate;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * With the counter starting at 0, successive errors give true, false, true, true. Sharing the

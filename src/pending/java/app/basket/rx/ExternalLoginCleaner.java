@@ -15,7 +15,7 @@ import com.talnorix.app.network.requests.shoppinglist.Response;
 
 import io.realm.Realm;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import transactions.RealmTransactions;
 

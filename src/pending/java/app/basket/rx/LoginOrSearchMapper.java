@@ -12,7 +12,7 @@ import functions.Function;
 
 import io.reactivex.internal.operators.single.SingleMap;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
 

@@ -10,7 +10,7 @@ import rx.Single;
 
 import io.reactivex.internal.operators.single.SingleFlatMap;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderManager extends BaseManager {
 

@@ -9,7 +9,7 @@ import fu.u_2;
 
 import java.util.List;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared instance. Single and list lookups build the same request type but pass distinct
@@ -19,12 +19,12 @@ public final class ProductApi extends ApiService {
     public static final ProductApi INSTANCE = new ProductApi();
 
     public final u_2<ProductList> getProduct(String str) {
-        g.g(str, "product");
+        Intrinsics.checkNotNullParameter(str, "product");
         return execute(new GetProductsRequest().addProduct(str), RefreshTokenExecutor.SINGLE__GET_PRODUCT__GET_PRODUCTS_REQUEST);
     }
 
     public final u_2<ProductList> getProducts(List<String> list) {
-        g.g(list, "products");
+        Intrinsics.checkNotNullParameter(list, "products");
         return execute(new GetProductsRequest().addProducts(list), RefreshTokenExecutor.SINGLE__GET_PRODUCTS__GET_PRODUCTS_REQUEST);
     }
 }

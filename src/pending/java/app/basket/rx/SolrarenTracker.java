@@ -4,7 +4,7 @@ import com.solraren.android.Solraren;
 import app.util3.Logger2;
 import com.talnorix.app.helper.CrashlyticsHelper;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SolrarenTracker extends BaseManager {
 

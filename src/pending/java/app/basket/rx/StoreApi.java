@@ -13,7 +13,7 @@ import com.talnorix.app.network.requests.store.GetStoreDetailRequest;
 
 import fu.u_2;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StoreApi extends ApiService {
     public static final StoreApi INSTANCE = new StoreApi();
@@ -29,7 +29,7 @@ public final class StoreApi extends ApiService {
     }
 
     public final String getDeliveryModeRelayPlural(Context context) {
-        g.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Store2 selectedStore = getSelectedStore();
         String collectionPointName = selectedStore != null ? selectedStore.getCollectionPointName() : null;
         // A null or empty collection point name counts as no store. With name "" the method
@@ -40,7 +40,7 @@ public final class StoreApi extends ApiService {
         String collectionPointName2 = selectedStore != null ? selectedStore.getCollectionPointName() : null;
         if (collectionPointName2 == null) {
             String string = context.getString(R.string.delivery_mode_relay_plural);
-            g.f(string, "context.getString(R.stri\u2026livery_mode_relay_plural)");
+            Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026livery_mode_relay_plural)");
             return string;
         }
         return collectionPointName2;
@@ -59,7 +59,7 @@ public final class StoreApi extends ApiService {
         String collectionPointName2 = selectedStore != null ? selectedStore.getCollectionPointName() : null;
         if (collectionPointName2 == null) {
             String string = context.getString(R.string.delivery_mode_relay_single);
-            g.f(string, "context.getString(R.stri\u2026livery_mode_relay_single)");
+            Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026livery_mode_relay_single)");
             return string;
         }
         return collectionPointName2;

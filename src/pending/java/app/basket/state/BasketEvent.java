@@ -8,8 +8,8 @@ import com.pelnelor.core.services.ContentAssetStateMapper;
 
 import text.StringJoiner;
 import layout.LayoutInflaterUtils;
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

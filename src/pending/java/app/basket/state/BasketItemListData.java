@@ -7,7 +7,7 @@ import app.model2.Basket2;
 import app.model2.Store2;
 import app.product.detail.ProductCarouselDomain;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -9,8 +9,8 @@ import app.model2.Store2;
 import app.util3.Resource;
 
 import text.StringJoiner;
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Objects;

@@ -47,7 +47,7 @@ import mv.g0_2;
 import mv.p_2;
 import mv.q_2;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BasketSummaryKt {
     public static Double minimumTotal;

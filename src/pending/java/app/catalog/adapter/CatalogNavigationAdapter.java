@@ -19,7 +19,7 @@ import com.talnorix.app.R;
 
 import views.LayoutInflaterUtils;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists catalog categories. Every row binds its category id and name with the one listener passed
@@ -30,13 +30,13 @@ public final class CatalogNavigationAdapter extends ListAdapter<CatalogNavigatio
 
     public CatalogNavigationAdapter(CategoryListener categoryListener) {
         super(new CategoryDiffCallback());
-        g.g(categoryListener, "catalogNavigationListener");
+        Intrinsics.checkNotNullParameter(categoryListener, "catalogNavigationListener");
         this.catalogNavigationListener = categoryListener;
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        g.g(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflaterUtils.inflate(viewGroup, R.layout.item_catalog_navigation, viewGroup, false);
         // The layout must hold asset_title. If the lookup gives null, creation throws
         // NullPointerException naming that resource.
@@ -50,7 +50,7 @@ public final class CatalogNavigationAdapter extends ListAdapter<CatalogNavigatio
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         CatalogNavigationItemViewPresentation catalogNavigationItemViewPresentation;
-        g.g(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // A null item gets no bind call.
         if ( (catalogNavigationItemViewPresentation = (CatalogNavigationItemViewPresentation) getItem(i)) != null) {
             ((BindingViewHolder) viewHolder).bind(catalogNavigationItemViewPresentation.getCategoryId(), catalogNavigationItemViewPresentation.getName(), this.catalogNavigationListener);
@@ -60,19 +60,19 @@ public final class CatalogNavigationAdapter extends ListAdapter<CatalogNavigatio
     public static final class CategoryDiffCallback extends DiffUtil.ItemCallback<CatalogNavigationItemViewPresentation> {
         @Override
         public final boolean areItemsTheSame(CatalogNavigationItemViewPresentation catalogNavigationItemViewPresentation, CatalogNavigationItemViewPresentation catalogNavigationItemViewPresentation2) {
-            g.g(catalogNavigationItemViewPresentation, "oldItem");
-            g.g(catalogNavigationItemViewPresentation2, "newItem");
+            Intrinsics.checkNotNullParameter(catalogNavigationItemViewPresentation, "oldItem");
+            Intrinsics.checkNotNullParameter(catalogNavigationItemViewPresentation2, "newItem");
             // Row identity is the category id alone, so a renamed category is the same row with
             // changed contents, not a removal plus an insertion.
-            return g.b( (Object) catalogNavigationItemViewPresentation.getCategoryId(), (Object) catalogNavigationItemViewPresentation2.getCategoryId());
+            return Intrinsics.areEqual( (Object) catalogNavigationItemViewPresentation.getCategoryId(), (Object) catalogNavigationItemViewPresentation2.getCategoryId());
         }
 
         @Override
         public final boolean areContentsTheSame(CatalogNavigationItemViewPresentation catalogNavigationItemViewPresentation, CatalogNavigationItemViewPresentation catalogNavigationItemViewPresentation2) {
-            g.g(catalogNavigationItemViewPresentation, "oldItem");
-            g.g(catalogNavigationItemViewPresentation2, "newItem");
+            Intrinsics.checkNotNullParameter(catalogNavigationItemViewPresentation, "oldItem");
+            Intrinsics.checkNotNullParameter(catalogNavigationItemViewPresentation2, "newItem");
             // Contents compare the whole items rather than only the id.
-            return g.b( (Object) catalogNavigationItemViewPresentation, (Object) catalogNavigationItemViewPresentation2);
+            return Intrinsics.areEqual( (Object) catalogNavigationItemViewPresentation, (Object) catalogNavigationItemViewPresentation2);
         }
     }
 }

@@ -38,7 +38,7 @@ import product.list.RecipeJourneyViewHolder;
 
 import views.LayoutInflaterUtils;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows of six kinds share one list. View types are the ordinals of each item's type, so
@@ -54,8 +54,8 @@ public final class ProductListAdapter extends ListAdapter<CatalogResultItemViewP
     public static final class ProductDiffCallback extends DiffUtil.ItemCallback<CatalogResultItemViewPresentation> {
         @Override
         public final boolean areItemsTheSame(CatalogResultItemViewPresentation catalogResultItemViewPresentation, CatalogResultItemViewPresentation catalogResultItemViewPresentation2) {
-            g.g(catalogResultItemViewPresentation, "oldItem");
-            g.g(catalogResultItemViewPresentation2, "newItem");
+            Intrinsics.checkNotNullParameter(catalogResultItemViewPresentation, "oldItem");
+            Intrinsics.checkNotNullParameter(catalogResultItemViewPresentation2, "newItem");
             // Two items count as the same row whenever their types match, even for different
             // products. The content check then decides whether to rebind.
             return catalogResultItemViewPresentation.getType() == catalogResultItemViewPresentation2.getType();
@@ -63,12 +63,12 @@ public final class ProductListAdapter extends ListAdapter<CatalogResultItemViewP
 
         @Override
         public final boolean areContentsTheSame(CatalogResultItemViewPresentation catalogResultItemViewPresentation, CatalogResultItemViewPresentation catalogResultItemViewPresentation2) {
-            g.g(catalogResultItemViewPresentation, "oldItem");
-            g.g(catalogResultItemViewPresentation2, "newItem");
+            Intrinsics.checkNotNullParameter(catalogResultItemViewPresentation, "oldItem");
+            Intrinsics.checkNotNullParameter(catalogResultItemViewPresentation2, "newItem");
             boolean z = true;
             // Only the type with ordinal 1 (product rows) is compared by basket state and product.
             if (catalogResultItemViewPresentation.getType().ordinal() != 1) {
-                return g.b(catalogResultItemViewPresentation, catalogResultItemViewPresentation2);
+                return Intrinsics.areEqual(catalogResultItemViewPresentation, catalogResultItemViewPresentation2);
             }
             // First the quantity of this row's product in its basket is compared. A missing basket
             // yields null, and a missing product passes a null identifier.
@@ -76,7 +76,7 @@ public final class ProductListAdapter extends ListAdapter<CatalogResultItemViewP
             Integer num = null;
             Integer basketItemQuantity = basket != null ? BasketSummaryKt.getQuantityForCategory(basket, catalogResultItemViewPresentation.getProduct() != null ? catalogResultItemViewPresentation.getProduct().getProductIdentifier() : null) : null;
             Basket2 basket2 = catalogResultItemViewPresentation2.getBasket();
-            if (!g.b( (Object) basketItemQuantity, (Object) (basket2 != null ? BasketSummaryKt.getQuantityForCategory(basket2, catalogResultItemViewPresentation2.getProduct() != null ? catalogResultItemViewPresentation2.getProduct().getProductIdentifier() : null) : null))) {
+            if (!Intrinsics.areEqual( (Object) basketItemQuantity, (Object) (basket2 != null ? BasketSummaryKt.getQuantityForCategory(basket2, catalogResultItemViewPresentation2.getProduct() != null ? catalogResultItemViewPresentation2.getProduct().getProductIdentifier() : null) : null))) {
                 return false;
             }
             Basket2 basket3 = catalogResultItemViewPresentation.getBasket();
@@ -87,7 +87,7 @@ public final class ProductListAdapter extends ListAdapter<CatalogResultItemViewP
             if (basket4 != null) {
                 num = Integer.valueOf(BasketSummaryKt.getTotalItemCount(basket4));
             }
-            if (!g.b( (Object) valueOf, (Object) num) || !g.b( (Object) catalogResultItemViewPresentation.getProduct(), (Object) catalogResultItemViewPresentation2.getProduct())) {
+            if (!Intrinsics.areEqual( (Object) valueOf, (Object) num) || !Intrinsics.areEqual( (Object) catalogResultItemViewPresentation.getProduct(), (Object) catalogResultItemViewPresentation2.getProduct())) {
                 z = false;
             }
             return z;
@@ -96,10 +96,10 @@ public final class ProductListAdapter extends ListAdapter<CatalogResultItemViewP
 
     public ProductListAdapter(ProductComponent.Listener listener, TextSelectListener textSelectListener, ItemActionListener itemActionListener, ProductCompositeListener productCompositeListener) {
         super(new ProductDiffCallback());
-        g.g(listener, "productListener");
-        g.g(textSelectListener, "luckyCartBoutiqueBannersListener");
-        g.g(itemActionListener, "luckyCartBannerListener");
-        g.g(productCompositeListener, "productCarouselListener");
+        Intrinsics.checkNotNullParameter(listener, "productListener");
+        Intrinsics.checkNotNullParameter(textSelectListener, "luckyCartBoutiqueBannersListener");
+        Intrinsics.checkNotNullParameter(itemActionListener, "luckyCartBannerListener");
+        Intrinsics.checkNotNullParameter(productCompositeListener, "productCarouselListener");
         this.productListener = listener;
         this.luckyCartBoutiqueBannersListener = textSelectListener;
         this.luckyCartBannerListener = itemActionListener;
@@ -113,7 +113,7 @@ public final class ProductListAdapter extends ListAdapter<CatalogResultItemViewP
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        g.g(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // 0 gives BasicViewHolder, 2 RecipeJourneyViewHolder, 3 and 4 the two banner holders, 5
         // the carousel. Any other value, 1 included, gets a ProductComponentViewHolder.
         if (i == 0) {
@@ -149,7 +149,7 @@ public final class ProductListAdapter extends ListAdapter<CatalogResultItemViewP
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ContentAssetDomain contentAssetDomain;
         CatalogResultItemViewPresentation catalogResultItemViewPresentation;
-        g.g(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // A null item leaves the holder unbound.
         if ( (catalogResultItemViewPresentation = (CatalogResultItemViewPresentation) getItem(i)) != null) {
             // Dispatch uses the holder's view type, which matches the class created in

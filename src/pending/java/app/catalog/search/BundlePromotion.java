@@ -4,7 +4,7 @@ import com.talnorix.app.domain.model.search.ProductDomain;
 
 import java.util.List;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * AddBundlePromotion holds a required product and a required product list. equals checks product
@@ -17,8 +17,8 @@ public interface BundlePromotion {
         public final List<ProductDomain> productList;
 
         public AddBundlePromotion(ProductDomain product, List<ProductDomain> productList) {
-            g.g(product, "product");
-            g.g(productList, "productList");
+            Intrinsics.checkNotNullParameter(product, "product");
+            Intrinsics.checkNotNullParameter(productList, "productList");
             this.product = product;
             this.productList = productList;
         }
@@ -32,10 +32,10 @@ public interface BundlePromotion {
                 return false;
             }
             AddBundlePromotion other2 = (AddBundlePromotion) other;
-            if (!g.b(this.product, other2.product)) {
+            if (!Intrinsics.areEqual(this.product, other2.product)) {
                 return false;
             }
-            if (!g.b(this.productList, other2.productList)) {
+            if (!Intrinsics.areEqual(this.productList, other2.productList)) {
                 return false;
             }
             return true;

@@ -4,7 +4,7 @@ import com.talnorix.app.ui.catalog.result.model.CatalogNavigationItemViewType;
 
 import app.ui.LayoutInflaterUtils;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type over type, categoryId and name. All three are required by the constructor, and equals
@@ -16,9 +16,9 @@ public final class CatalogNavigationItemViewPresentation {
     public final CatalogNavigationItemViewType type;
 
     public CatalogNavigationItemViewPresentation(CatalogNavigationItemViewType type, String categoryId, String name) {
-        g.g(type, "type");
-        g.g(categoryId, "categoryId");
-        g.g(name, "name");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(categoryId, "categoryId");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.type = type;
         this.categoryId = categoryId;
         this.name = name;
@@ -51,10 +51,10 @@ public final class CatalogNavigationItemViewPresentation {
         // type is compared by identity, while categoryId and name go through g.b.
         if (this.type != other2.type) {
             areEqual = false;
-        } else if (!g.b(this.categoryId, other2.categoryId)) {
+        } else if (!Intrinsics.areEqual(this.categoryId, other2.categoryId)) {
             return false;
         } else {
-            if (!g.b(this.name, other2.name)) {
+            if (!Intrinsics.areEqual(this.name, other2.name)) {
                 return false;
             }
             return areEqual;

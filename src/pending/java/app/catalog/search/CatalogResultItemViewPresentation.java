@@ -14,7 +14,7 @@ import app.model2.Basket2;
 import kotlin.Pair;
 
 import wv.d_2;
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result-list row in which only type is required; every other field may be null. Most fields are
@@ -35,7 +35,7 @@ public final class CatalogResultItemViewPresentation {
     public SuggestionsCriteria suggestionCriteria;
 
     public CatalogResultItemViewPresentation(CatalogResultItemViewEnums type, ProductDomain product, ContentAssetDomain contentAsset, SuggestionsCriteria suggestionCritera, Basket2 basket, Pair<LuckyCartBannerDomain, LuckyCartBannerDomain> luckyCartBoutiqueBanners, LuckyCartBannerDomain luckyCartBanner, ProductCarouselDomain productCarouselDomain, Integer pos) {
-        g.g(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         this.product = product;
         this.contentAsset = contentAsset;
@@ -66,28 +66,28 @@ public final class CatalogResultItemViewPresentation {
         if (this.type != other2.type) {
             return false;
         }
-        if (!g.b(this.product, other2.product)) {
+        if (!Intrinsics.areEqual(this.product, other2.product)) {
             return false;
         }
-        if (!g.b(this.contentAsset, other2.contentAsset)) {
+        if (!Intrinsics.areEqual(this.contentAsset, other2.contentAsset)) {
             return false;
         }
-        if (!g.b(this.suggestionCriteria, other2.suggestionCriteria)) {
+        if (!Intrinsics.areEqual(this.suggestionCriteria, other2.suggestionCriteria)) {
             return false;
         }
-        if (!g.b(this.basket, other2.basket)) {
+        if (!Intrinsics.areEqual(this.basket, other2.basket)) {
             return false;
         }
-        if (!g.b(this.luckyCartBoutiqueBanners, other2.luckyCartBoutiqueBanners)) {
+        if (!Intrinsics.areEqual(this.luckyCartBoutiqueBanners, other2.luckyCartBoutiqueBanners)) {
             return false;
         }
-        if (!g.b(this.luckyCartBanner, other2.luckyCartBanner)) {
+        if (!Intrinsics.areEqual(this.luckyCartBanner, other2.luckyCartBanner)) {
             return false;
         }
-        if (!g.b(this.productCarouselDomain, other2.productCarouselDomain)) {
+        if (!Intrinsics.areEqual(this.productCarouselDomain, other2.productCarouselDomain)) {
             return false;
         }
-        if (!g.b(this.pos, other2.pos)) {
+        if (!Intrinsics.areEqual(this.pos, other2.pos)) {
             return false;
         }
         return true;

@@ -10,7 +10,7 @@ import kotlin.collections.EmptyList;
 import app.util3.Resource;
 
 import wv.d_2;
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state: productList, searchBarText and chipList are required, and the other
@@ -25,9 +25,9 @@ public final class SearchCatalogUiState {
     public final Integer totalHits;
 
     public SearchCatalogUiState(Resource<List<CatalogResultItemViewPresentation>> productList2, Integer totalHits2, String categoryQueryTitle2, String searchBarText2, List<CatalogNavigationItemViewPresentation> chipList2, Integer filterAndSortCount2) {
-        g.g(productList2, "productList");
-        g.g(searchBarText2, "searchBarText");
-        g.g(chipList2, "chipList");
+        Intrinsics.checkNotNullParameter(productList2, "productList");
+        Intrinsics.checkNotNullParameter(searchBarText2, "searchBarText");
+        Intrinsics.checkNotNullParameter(chipList2, "chipList");
         this.productList = productList2;
         this.totalHits = totalHits2;
         this.categoryQueryTitle = categoryQueryTitle2;
@@ -58,9 +58,9 @@ public final class SearchCatalogUiState {
         List chipList = (i & 16) != 0 ? state.chipList : list;
         Integer filterAndSortCount = (i & 32) != 0 ? state.filterAndSortCount : num2;
         Objects.requireNonNull(state);
-        g.g(productList, "productList");
-        g.g(searchBarText, "searchBarText");
-        g.g(chipList, "chipList");
+        Intrinsics.checkNotNullParameter(productList, "productList");
+        Intrinsics.checkNotNullParameter(searchBarText, "searchBarText");
+        Intrinsics.checkNotNullParameter(chipList, "chipList");
         return new SearchCatalogUiState(productList, totalHits, categoryQueryTitle, searchBarText, chipList, filterAndSortCount);
     }
 
@@ -71,7 +71,7 @@ public final class SearchCatalogUiState {
         }
         if (other instanceof SearchCatalogUiState) {
             SearchCatalogUiState other2 = (SearchCatalogUiState) other;
-            if (g.b(this.productList, other2.productList) && g.b(this.totalHits, other2.totalHits) && g.b(this.categoryQueryTitle, other2.categoryQueryTitle) && g.b(this.searchBarText, other2.searchBarText) && g.b(this.chipList, other2.chipList) && g.b(this.filterAndSortCount, other2.filterAndSortCount)) {
+            if (Intrinsics.areEqual(this.productList, other2.productList) && Intrinsics.areEqual(this.totalHits, other2.totalHits) && Intrinsics.areEqual(this.categoryQueryTitle, other2.categoryQueryTitle) && Intrinsics.areEqual(this.searchBarText, other2.searchBarText) && Intrinsics.areEqual(this.chipList, other2.chipList) && Intrinsics.areEqual(this.filterAndSortCount, other2.filterAndSortCount)) {
                 return true;
             }
         }

@@ -5,7 +5,7 @@ import com.talnorix.app.domain.model.shipping.SimpleShippingSlotTimeDomain;
 
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions raised by checkout. Each is a value type: actions with equal fields are equal and hash

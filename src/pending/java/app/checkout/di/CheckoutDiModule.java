@@ -14,7 +14,7 @@ import toothpick.config.Binding;
 import toothpick.ktp.binding.CanBeBound;
 import toothpick.ktp.binding.CanBeNamed;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckoutDiModule extends toothpick.config.Module {
     /**
@@ -23,17 +23,17 @@ public final class CheckoutDiModule extends toothpick.config.Module {
      */
     public CheckoutDiModule(AbsFragment absFragment) {
         super();
-        Intrinsics.g(absFragment, "fragment");
+        Intrinsics.checkNotNullParameter(absFragment, "fragment");
         Binding.CanBeNamed bindViewModel = bind(CheckoutViewModelContract.class);
-        Intrinsics.c(bindViewModel, "bind(T::class.java)");
+        Intrinsics.checkNotNullExpressionValue(bindViewModel, "bind(T::class.java)");
         CanBeBound bindViewModel2 = new CanBeNamed<>(bindViewModel);
         FragmentActivity requireActivity = absFragment.requireActivity();
-        Intrinsics.f(requireActivity, "fragment.requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "fragment.requireActivity()");
         // The provider is keyed on the activity, so the checkout view model is shared with sibling
         // fragments of that activity and outlives this fragment.
         bindViewModel2.toInstance(new ViewModelProvider(requireActivity).get(CheckoutViewModel.class));
         Binding.CanBeNamed bindViewModel3 = bind(PreselectDataSource.class);
-        Intrinsics.c(bindViewModel3, "bind(T::class.java)");
+        Intrinsics.checkNotNullExpressionValue(bindViewModel3, "bind(T::class.java)");
         // Unlike the checkout contract, the preselect source comes from the fragment's own
         // createViewModel.
         new CanBeNamed<>(bindViewModel3).toInstance(absFragment.createViewModel(PreselectViewModel.class));

@@ -12,7 +12,7 @@ import java.util.Objects;
 import q4.e_2;
 
 import wv.d_2;
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the early slot screen: a required shipping method type, a slot id whose
@@ -31,7 +31,7 @@ public final class EarlySlotSelectionFragmentArgs implements e_2 {
     }
 
     public EarlySlotSelectionFragmentArgs(ShippingMethodType shippingMethodType2, String str, String str2, String str3) {
-        g.g(shippingMethodType2, "shippingMethodType");
+        Intrinsics.checkNotNullParameter(shippingMethodType2, "shippingMethodType");
         this.shippingMethodType = shippingMethodType2;
         this.shippingSlotId = str;
         this.shippingZoneId = str2;
@@ -48,7 +48,7 @@ public final class EarlySlotSelectionFragmentArgs implements e_2 {
         String str;
         Companion companion = Companion;
         Objects.requireNonNull(companion);
-        g.g(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Set before any read so Parcelable or Serializable values are unmarshalled with this
         // app's class loader.
         bundle.setClassLoader(EarlySlotSelectionFragmentArgs.class.getClassLoader());
@@ -98,13 +98,13 @@ public final class EarlySlotSelectionFragmentArgs implements e_2 {
         if (this.shippingMethodType != earlySlotSelectionFragmentArgs.shippingMethodType) {
             return false;
         }
-        if (!g.b(this.shippingSlotId, earlySlotSelectionFragmentArgs.shippingSlotId)) {
+        if (!Intrinsics.areEqual(this.shippingSlotId, earlySlotSelectionFragmentArgs.shippingSlotId)) {
             return false;
         }
-        if (!g.b(this.shippingZoneId, earlySlotSelectionFragmentArgs.shippingZoneId)) {
+        if (!Intrinsics.areEqual(this.shippingZoneId, earlySlotSelectionFragmentArgs.shippingZoneId)) {
             return false;
         }
-        if (!g.b(this.shippingPickupId, earlySlotSelectionFragmentArgs.shippingPickupId)) {
+        if (!Intrinsics.areEqual(this.shippingPickupId, earlySlotSelectionFragmentArgs.shippingPickupId)) {
             return false;
         }
         return true;

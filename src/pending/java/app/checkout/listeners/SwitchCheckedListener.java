@@ -9,7 +9,7 @@ import app.viewbinding.CheckoutBagOptionBinding;
 
 import devsettings.SwitchItemViewHolder;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two switches. Kind 0 forwards to the bag option component, and any other kind

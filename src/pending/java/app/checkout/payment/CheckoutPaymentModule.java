@@ -9,7 +9,7 @@ import com.talnorix.app.ui.checkout.payment.selection.presentation.SelectPayment
 
 import checkout.view.CheckoutViewModelContract;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import toothpick.config.Binding;
 import toothpick.config.Module;
@@ -22,19 +22,19 @@ import toothpick.ktp.binding.CanBeNamed;
  */
 public final class CheckoutPaymentModule extends Module {
     public CheckoutPaymentModule(SelectPaymentModeFragment fragment) {
-        Intrinsics.g(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         Binding.CanBeNamed viewModelBinding = bind(CheckoutViewModelContract.class);
-        Intrinsics.c(viewModelBinding, "bind(T::class.java)");
+        Intrinsics.checkNotNullExpressionValue(viewModelBinding, "bind(T::class.java)");
         CanBeBound bound = new CanBeNamed<>(viewModelBinding);
         // requireActivity throws if the fragment is not attached, so build this module only after
         // attach.
         FragmentActivity activity = fragment.requireActivity();
-        Intrinsics.f(activity, "fragment.requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(activity, "fragment.requireActivity()");
         // The provider is scoped to the activity, so every fragment of that activity shares one
         // CheckoutViewModel.
         bound.toInstance(new ViewModelProvider(activity).get(CheckoutViewModel.class));
         Binding.CanBeNamed contractBinding = bind(CheckoutPaymentContract.class);
-        Intrinsics.c(contractBinding, "bind(T::class.java)");
+        Intrinsics.checkNotNullExpressionValue(contractBinding, "bind(T::class.java)");
         new CanBeNamed<>(contractBinding).toInstance(fragment.createViewModel(SelectPaymentViewModel.class));
     }
 }

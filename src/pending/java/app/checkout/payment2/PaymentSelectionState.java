@@ -11,7 +11,7 @@ import app.model2.Basket2;
 import app.model2.PaymentMethod2;
 
 import wv.d_2;
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of payment selection states. Every subclass except Idle compares by its field.
@@ -54,7 +54,7 @@ public abstract class PaymentSelectionState {
                 return false;
             }
             CreditCardPaymentInstrumentPatched other = (CreditCardPaymentInstrumentPatched) o;
-            if (!g.b(newBasket, other.newBasket)) {
+            if (!Intrinsics.areEqual(newBasket, other.newBasket)) {
                 return false;
             }
             return true;
@@ -94,7 +94,7 @@ public abstract class PaymentSelectionState {
                 return false;
             }
             OfflinePaymentMethodPatched other = (OfflinePaymentMethodPatched) o;
-            if (!g.b(newBasket, other.newBasket)) {
+            if (!Intrinsics.areEqual(newBasket, other.newBasket)) {
                 return false;
             }
             return true;
@@ -141,7 +141,7 @@ public abstract class PaymentSelectionState {
                 return false;
             }
             Success other = (Success) o;
-            if (!g.b(availablePaymentsMethod, other.availablePaymentsMethod)) {
+            if (!Intrinsics.areEqual(availablePaymentsMethod, other.availablePaymentsMethod)) {
                 return false;
             }
             return true;
@@ -178,7 +178,7 @@ public abstract class PaymentSelectionState {
                 return false;
             }
             Error other = (Error) o;
-            if (!g.b(error, other.error)) {
+            if (!Intrinsics.areEqual(error, other.error)) {
                 return false;
             }
             return true;
@@ -217,7 +217,7 @@ public abstract class PaymentSelectionState {
                 return false;
             }
             ShowCardUFlow other = (ShowCardUFlow) o;
-            if (!g.b(cardUViewState, other.cardUViewState)) {
+            if (!Intrinsics.areEqual(cardUViewState, other.cardUViewState)) {
                 return false;
             }
             return true;

@@ -15,7 +15,7 @@ import app.viewbinding.ShippingPlaceSelectionBinding;
 import com.talnorix.app.R;
 import com.talnorix.app.ui.components.ucomponent.UButton;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one delivery method row: name, address, cost text, and an accessibility description for
@@ -28,30 +28,30 @@ public final class ShippingDistrictViewHolder extends RecyclerView.ViewHolder {
 
     public ShippingDistrictViewHolder(ShippingPlaceSelectionBinding binding) {
         super(binding.root);
-        g.g(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 
     public final void bind(DeliveryMethod shippingDistrict, DistrictListener listener) {
-        g.g(shippingDistrict, "shippingDistrict");
+        Intrinsics.checkNotNullParameter(shippingDistrict, "shippingDistrict");
         ShippingPlaceSelectionBinding binding = this.binding;
         binding.name.setText(shippingDistrict.getName());
         // Built once up front because both cost branches put it into the card's description.
         String districtNamePlaceHolder = binding.root.getContext().getString(R.string.rw_checkout_district_name_content_description, new Object[]{shippingDistrict.getName()});
-        g.f(districtNamePlaceHolder, "binding.root.context.get…strict.name\n            )");
+        Intrinsics.checkNotNullExpressionValue(districtNamePlaceHolder, "binding.root.context.get…strict.name\n            )");
         binding.address.setText(binding.root.getContext().getString(R.string.rw_checkout_district_city, new Object[]{shippingDistrict.getZipCode(), shippingDistrict.getCity()}));
         // Reapplied on every bind because the holder is recycled across rows.
         binding.address.setTextAppearance(R.style.OpenSans_14);
         // A zero cost shows the free shipping message. Any other cost is treated as hundredths and
         // divided by 100 before formatting, so 350 becomes 3.5 before formatNumberTwoDecimals.
-        if (g.a(shippingDistrict.getCost(), 0.0)) {
+        if (Intrinsics.areEqual(shippingDistrict.getCost(), 0.0)) {
             binding.deliveryPreparationCost.setText(binding.root.getContext().getString(R.string.rw_checkout_free_shipping_cost_message));
             // Reads the address back from the view, so the address text must be set above before
             // this line.
             String labelPlaceHolder = binding.root.getContext().getString(R.string.rw_checkout_shipping_method_pickup_seletion_card_accessibility, new Object[]{districtNamePlaceHolder, binding.address.getText()});
-            g.f(labelPlaceHolder, "binding.root.context.get…asePlaceHolder\"\n        )");
+            Intrinsics.checkNotNullExpressionValue(labelPlaceHolder, "binding.root.context.get…asePlaceHolder\"\n        )");
             String addressPlaceHolder = binding.root.getContext().getString(R.string.rw_checkout_free_shipping_cost_message);
-            g.f(addressPlaceHolder, "binding.root.context.get…free_shipping_cost_message)");
+            Intrinsics.checkNotNullExpressionValue(addressPlaceHolder, "binding.root.context.get…free_shipping_cost_message)");
             // Screen readers announce the card as the label (name and address), a comma, then the
             // cost message.
             binding.detailsCard.setContentDescription(labelPlaceHolder + ", " + addressPlaceHolder);
@@ -61,20 +61,20 @@ public final class ShippingDistrictViewHolder extends RecyclerView.ViewHolder {
             Context context2 = binding.root.getContext();
             textView.setText(context.getString(R.string.shipping_method_preparation_cost, new Object[]{context2.getString(R.string.rw_checkout_summary_price, new Object[]{AppUtils.formatNumberTwoDecimals(shippingDistrict.getCost().doubleValue() / 100.0d)})}));
             String labelPlaceHolder2 = binding.root.getContext().getString(R.string.rw_checkout_shipping_method_pickup_seletion_card_accessibility, new Object[]{districtNamePlaceHolder, binding.address.getText()});
-            g.f(labelPlaceHolder2, "binding.root.context.get…asePlaceHolder\"\n        )");
+            Intrinsics.checkNotNullExpressionValue(labelPlaceHolder2, "binding.root.context.get…asePlaceHolder\"\n        )");
             // Recomputes the same cost text shown in deliveryPreparationCost, so the spoken
             // description matches the visible text.
             String addressPlaceHolder2 = binding.root.getContext().getString(R.string.shipping_method_preparation_cost, new Object[]{binding.root.getContext().getString(R.string.rw_checkout_summary_price, new Object[]{AppUtils.formatNumberTwoDecimals(shippingDistrict.getCost().doubleValue() / 100.0d)})});
-            g.f(addressPlaceHolder2, "binding.root.context.get…ectMethodCostPlaceHolder)");
+            Intrinsics.checkNotNullExpressionValue(addressPlaceHolder2, "binding.root.context.get…ectMethodCostPlaceHolder)");
             binding.detailsCard.setContentDescription(labelPlaceHolder2 + ", " + addressPlaceHolder2);
         }
         // setOnClickListener replaces the listener from the row's previous bind, so the click
         // always carries the district bound last.
         binding.chooseCta.setOnClickListener(new DispatchingClickListener(listener, shippingDistrict, 6));
         UButton uButton = binding.chooseCta;
-        g.f(uButton, "binding.chooseCta");
+        Intrinsics.checkNotNullExpressionValue(uButton, "binding.chooseCta");
         TextView deliveryCost = binding.deliveryPreparationCost;
-        g.f(deliveryCost, "binding.deliveryPreparationCost");
+        Intrinsics.checkNotNullExpressionValue(deliveryCost, "binding.deliveryPreparationCost");
         ViewAccessibilityKt.setLabeledBy(uButton, deliveryCost);
         ShippingPlaceSelectionBinding shippingPlaceSelectionBinding = this.binding;
         shippingPlaceSelectionBinding.chooseCta.setContentDescription(shippingPlaceSelectionBinding.root.getContext().getString(R.string.rw_checkout_choose_label_content_description));

@@ -9,7 +9,7 @@ import com.talnorix.app.R;
 
 import app.util2.AppUtils;
 import app.viewbinding.DualTextBinding;
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DistrictCountViewHolder extends RecyclerView.ViewHolder {
     private final DualTextBinding binding;
@@ -17,7 +17,7 @@ public final class DistrictCountViewHolder extends RecyclerView.ViewHolder {
     public DistrictCountViewHolder(DualTextBinding dualTextBinding) {
         // The holder's item view is firstText, but the count is written into secondText.
         super(dualTextBinding.firstText);
-        g.g(dualTextBinding, "binding");
+        Intrinsics.checkNotNullParameter(dualTextBinding, "binding");
         this.binding = dualTextBinding;
     }
 

@@ -15,7 +15,7 @@ import app.ui.ViewAccessibilityKt;
 import app.util2.AppUtils;
 import app.viewbinding.ShippingPlaceSelectionBinding;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShippingRelayPointViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE;
@@ -27,7 +27,7 @@ public final class ShippingRelayPointViewHolder extends RecyclerView.ViewHolder 
 
     public ShippingRelayPointViewHolder(ShippingPlaceSelectionBinding shippingPlaceSelectionBinding) {
         super(shippingPlaceSelectionBinding.root);
-        g.g(shippingPlaceSelectionBinding, "binding");
+        Intrinsics.checkNotNullParameter(shippingPlaceSelectionBinding, "binding");
         this.binding = shippingPlaceSelectionBinding;
     }
 
@@ -36,7 +36,7 @@ public final class ShippingRelayPointViewHolder extends RecyclerView.ViewHolder 
      * accessibility labels from the texts set here.
      */
     public final void bindRelayPoint(PreparationInfo preparationInfo, PickupSelectionListener pickupSelectionListener) {
-        g.g(preparationInfo, "shippingRelayPoint");
+        Intrinsics.checkNotNullParameter(preparationInfo, "shippingRelayPoint");
         ShippingPlaceSelectionBinding shippingPlaceSelectionBinding = this.binding;
         shippingPlaceSelectionBinding.name.setText(preparationInfo.getStore().getName());
         TextView textView = shippingPlaceSelectionBinding.address;
@@ -69,7 +69,7 @@ public final class ShippingRelayPointViewHolder extends RecyclerView.ViewHolder 
         }
         // The card description reads back the name and address text set above, so those lines must
         // run first. This branch appends the free-cost string instead of an amount.
-        if (g.a(preparationInfo.getPrice(), 0.0)) {
+        if (Intrinsics.areEqual(preparationInfo.getPrice(), 0.0)) {
             shippingPlaceSelectionBinding.detailsCard.setContentDescription(this.binding.root.getContext()
                     .getString(R.string.rw_checkout_shipping_method_pickup_seletion_card_accessibility,
                     shippingPlaceSelectionBinding.name.getText(), shippingPlaceSelectionBinding.address.getText()) + ", "
@@ -85,9 +85,9 @@ public final class ShippingRelayPointViewHolder extends RecyclerView.ViewHolder 
                     AppUtils.formatNumberTwoDecimals(preparationInfo.getPrice().doubleValue() / 100))));
         }
         UButton uButton = this.binding.chooseButton;
-        g.f(uButton, "binding.chooseCta");
+        Intrinsics.checkNotNullExpressionValue(uButton, "binding.chooseCta");
         TextView textView2 = this.binding.deliveryCost;
-        g.f(textView2, "binding.deliveryPreparationCost");
+        Intrinsics.checkNotNullExpressionValue(textView2, "binding.deliveryPreparationCost");
         // The choose button is labelled by the delivery cost view, tying the two together for
         // screen readers.
         ViewAccessibilityKt.setLabeledBy(uButton, textView2);

@@ -14,7 +14,7 @@ import app.callbacks4.UpdateListener;
 
 import app.ui.click.ClickRouter;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShippingDistrictViewHolder extends RecyclerView.ViewHolder {
     public static final int $stable;

@@ -17,8 +17,8 @@ import com.talnorix.app.R;
 import com.talnorix.app.data.model.realm.ShippingMethodType;
 import com.talnorix.app.domain.model.common.ContentAssetDomain;
 
-import wv.DefaultConstructorMarker;
-import wv.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One card per shipping method. A method not enabled for order is dimmed to 0.4 alpha and its
@@ -32,7 +32,7 @@ public final class ShippingMethodViewHolder extends RecyclerView.ViewHolder {
 
   public ShippingMethodViewHolder(ShippingMethodCardBinding binding) {
     super(binding.root);
-    Intrinsics.g(binding, "binding");
+    Intrinsics.checkNotNullParameter(binding, "binding");
     this.binding = binding;
   }
 
@@ -41,10 +41,10 @@ public final class ShippingMethodViewHolder extends RecyclerView.ViewHolder {
    * basket that is null only drops the parts that come from it.
    */
   public final void bind(ShippingMethod shippingMethod, Store2 store, Basket2 basket, ContentAssetDomain deliveryDomain, ContentAssetDomain pickUpDomain, ShippingMethodListener listener) {
-    Intrinsics.g(shippingMethod, "shippingMethod");
+    Intrinsics.checkNotNullParameter(shippingMethod, "shippingMethod");
     View view = this.binding.container;
     Boolean enabledForOrder = shippingMethod.getEnabledForOrder();
-    Intrinsics.f(enabledForOrder, "shippingMethod.enabledForOrder");
+    Intrinsics.checkNotNullExpressionValue(enabledForOrder, "shippingMethod.enabledForOrder");
     // Alpha is 1.0 when the method is enabled and 0.4 when it is not, matching the two constants.
     float f = 1.0f;
     if (!enabledForOrder.booleanValue()) {
@@ -53,7 +53,7 @@ public final class ShippingMethodViewHolder extends RecyclerView.ViewHolder {
     view.setAlpha(f);
     View view2 = this.binding.selectButton;
     Boolean enabledForOrder2 = shippingMethod.getEnabledForOrder();
-    Intrinsics.f(enabledForOrder2, "shippingMethod.enabledForOrder");
+    Intrinsics.checkNotNullExpressionValue(enabledForOrder2, "shippingMethod.enabledForOrder");
     view2.setEnabled(enabledForOrder2.booleanValue());
     // The button is disabled for methods that cannot be ordered, so the click router only runs for
     // enabled methods.
@@ -73,7 +73,7 @@ public final class ShippingMethodViewHolder extends RecyclerView.ViewHolder {
       case 2:
         this.binding.title.setText(shippingMethod.getName());
         View view3 = this.binding.subtitle;
-        Intrinsics.f(view3, "binding.checkoutShippingMethodSubtitle");
+        Intrinsics.checkNotNullExpressionValue(view3, "binding.checkoutShippingMethodSubtitle");
         // The subtitle is shown only when the store has a collaborative delivery name.
         view3.setVisibility(((store != null ? store.getCollaborativeDeliveryName() : null) != null ? 1 : 0) != 0 ? View.VISIBLE : View.GONE);
         this.binding.subtitle.setText(store != null ? store.getCollaborativeDeliveryName() : null);
@@ -127,16 +127,16 @@ public final class ShippingMethodViewHolder extends RecyclerView.ViewHolder {
     Double totalDiscount = basket != null ? basket.getTotalDiscount() : null;
     double doubleValue = threshold - (totalDiscount != null ? totalDiscount.doubleValue() : d);
     String string = binding.root.getContext().getString(R.string.rw_checkout_summary_price, AppUtils.formatPrice(threshold));
-    Intrinsics.f(string, "binding.root.context.get…n.formatPrice()\n        )");
+    Intrinsics.checkNotNullExpressionValue(string, "binding.root.context.get…n.formatPrice()\n        )");
     ShippingMethodCardBinding binding2 = this.binding;
     // The same amounts are formatted twice: formatPrice for the visible text and
     // formatNullableDouble for the accessibility text.
     String string2 = binding2.root.getContext().getString(R.string.rw_checkout_summary_price, AppUtils.formatNullableDouble(Double.valueOf(threshold)));
-    Intrinsics.f(string2, "binding.root.context.get…ibilityFormat()\n        )");
+    Intrinsics.checkNotNullExpressionValue(string2, "binding.root.context.get…ibilityFormat()\n        )");
     String remainingText = this.binding.root.getContext().getString(R.string.rw_checkout_summary_price, AppUtils.formatPrice(doubleValue));
-    Intrinsics.f(remainingText, "binding.root.context.get…rmatPrice()\n            )");
+    Intrinsics.checkNotNullExpressionValue(remainingText, "binding.root.context.get…rmatPrice()\n            )");
     String remainingAccessibilityText = this.binding.root.getContext().getString(R.string.rw_checkout_summary_price, AppUtils.formatNullableDouble(Double.valueOf(doubleValue)));
-    Intrinsics.f(remainingAccessibilityText, "binding.root.context.get…ityFormat()\n            )");
+    Intrinsics.checkNotNullExpressionValue(remainingAccessibilityText, "binding.root.context.get…ityFormat()\n            )");
     this.binding.threshold.setVisibility(View.VISIBLE);
     ShippingMethodCardBinding binding3 = this.binding;
     Context context = binding3.root.getContext();
@@ -154,7 +154,7 @@ public final class ShippingMethodViewHolder extends RecyclerView.ViewHolder {
       objArr2[1] = this.binding.root.getContext().getString(message);
       objArr2[2] = string2;
       String string4 = context2.getString(R.string.rw_checkout_threshold_method_message, objArr2);
-      Intrinsics.f(string4, "binding.root.context.get…cessibility\n            )");
+      Intrinsics.checkNotNullExpressionValue(string4, "binding.root.context.get…cessibility\n            )");
       // Reads the title text, so bind must set the title before calling this method.
       this.binding.selectButton.setContentDescription(this.binding.root.getContext().getString(R.string.rw_checkout_unavailable_shipping_method_content_description, this.binding.title.getText(), string4));
     }

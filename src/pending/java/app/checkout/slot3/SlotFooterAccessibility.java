@@ -6,17 +6,17 @@ import com.talnorix.app.ui.checkout.confirmation.data.model.Slot;
 
 import app.checkout.slot.SlotViewHolder;
 import app.viewbinding.ItemHomeSlotBinding;
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SlotFooterAccessibility extends SlotViewHolder {
     public SlotFooterAccessibility(ItemHomeSlotBinding itemHomeSlotBinding) {
         super(itemHomeSlotBinding);
-        g.g(itemHomeSlotBinding, "binding");
+        Intrinsics.checkNotNullParameter(itemHomeSlotBinding, "binding");
     }
 
     @Override
     public final void bind(Slot slot) {
-        g.g(slot, "slot");
+        Intrinsics.checkNotNullParameter(slot, "slot");
         suppressAccessibility();
         // Accessibility is reset first. The footer is exposed only when the slot has HTML, and it
         // is announced with the link text.

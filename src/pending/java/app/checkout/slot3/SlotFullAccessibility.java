@@ -6,17 +6,17 @@ import com.talnorix.app.ui.checkout.confirmation.data.model.Slot;
 
 import app.checkout.slot.SlotViewHolder;
 import app.viewbinding.ItemHomeSlotBinding;
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SlotFullAccessibility extends SlotViewHolder {
     public SlotFullAccessibility(ItemHomeSlotBinding itemHomeSlotBinding) {
         super(itemHomeSlotBinding);
-        g.g(itemHomeSlotBinding, "binding");
+        Intrinsics.checkNotNullParameter(itemHomeSlotBinding, "binding");
     }
 
     @Override
     public final void bind(Slot slot) {
-        g.g(slot, "slot");
+        Intrinsics.checkNotNullParameter(slot, "slot");
         // Accessibility is reset first. The header is exposed only when the slot has an image, and
         // it is announced with the link text.
         suppressAccessibility();

@@ -6,17 +6,17 @@ import com.talnorix.app.ui.checkout.confirmation.data.model.Slot;
 
 import app.checkout.slot.SlotViewHolder;
 import app.viewbinding.ItemHomeSlotBinding;
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SlotHeaderAccessibility extends SlotViewHolder {
     public SlotHeaderAccessibility(ItemHomeSlotBinding itemHomeSlotBinding) {
         super(itemHomeSlotBinding);
-        g.g(itemHomeSlotBinding, "binding");
+        Intrinsics.checkNotNullParameter(itemHomeSlotBinding, "binding");
     }
 
     @Override
     public final void bind(Slot slot) {
-        g.g(slot, "slot");
+        Intrinsics.checkNotNullParameter(slot, "slot");
         // Accessibility is reset first. Only a slot with an image exposes the header, which is
         // announced with the link text.
         suppressAccessibility();

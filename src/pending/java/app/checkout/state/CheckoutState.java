@@ -6,7 +6,7 @@ import com.talnorix.app.data.constants.WidgetMode;
 import com.talnorix.app.ui.checkout.stepper.domain.model.ValidatingOrigin;
 
 import wv.d_2;
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model2.Basket2;
 import app.model2.FlashMessage;
@@ -116,7 +116,7 @@ public abstract class CheckoutState {
             if (this == object) return true;
             if (!(object instanceof ErrorInRearmBasketOnOrder)) return false;
             ErrorInRearmBasketOnOrder that = (ErrorInRearmBasketOnOrder) object;
-            return g.b(this.error, that.error);
+            return Intrinsics.areEqual(this.error, that.error);
         }
 
         @Override
@@ -139,7 +139,7 @@ public abstract class CheckoutState {
 
         public BasketValidationResult(ScreenState basketValidationState) {
             super(null);
-            g.g(basketValidationState, "basketValidationState");
+            Intrinsics.checkNotNullParameter(basketValidationState, "basketValidationState");
             this.basketValidationState = basketValidationState;
         }
 
@@ -152,7 +152,7 @@ public abstract class CheckoutState {
             if (this == object) return true;
             if (!(object instanceof BasketValidationResult)) return false;
             BasketValidationResult that = (BasketValidationResult) object;
-            return g.b(getBasketValidationState(), that.getBasketValidationState());
+            return Intrinsics.areEqual(getBasketValidationState(), that.getBasketValidationState());
         }
 
         @Override
@@ -177,8 +177,8 @@ public abstract class CheckoutState {
 
         public ErrorAnalyzingWSResponse(Throwable error, WidgetMode widgetMode) {
             super(null);
-            g.g(error, "error");
-            g.g(widgetMode, "widgetMode");
+            Intrinsics.checkNotNullParameter(error, "error");
+            Intrinsics.checkNotNullParameter(widgetMode, "widgetMode");
             this.error = error;
             this.widgetMode = widgetMode;
         }
@@ -196,7 +196,7 @@ public abstract class CheckoutState {
             if (this == object) return true;
             if (!(object instanceof ErrorAnalyzingWSResponse)) return false;
             ErrorAnalyzingWSResponse that = (ErrorAnalyzingWSResponse) object;
-            if (!g.b(getError(), that.getError())) return false;
+            if (!Intrinsics.areEqual(getError(), that.getError())) return false;
             return getWidgetMode() == that.getWidgetMode();
         }
 
@@ -225,7 +225,7 @@ public abstract class CheckoutState {
 
         public ErrorGettingPaylineDetail(Throwable error, boolean timeout) {
             super(null);
-            g.g(error, "error");
+            Intrinsics.checkNotNullParameter(error, "error");
             this.error = error;
             this.timeout = timeout;
         }
@@ -243,7 +243,7 @@ public abstract class CheckoutState {
             if (this == object) return true;
             if (!(object instanceof ErrorGettingPaylineDetail)) return false;
             ErrorGettingPaylineDetail that = (ErrorGettingPaylineDetail) object;
-            if (!g.b(getError(), that.getError())) return false;
+            if (!Intrinsics.areEqual(getError(), that.getError())) return false;
             return getTimeout() == that.getTimeout();
         }
 
@@ -280,8 +280,8 @@ public abstract class CheckoutState {
 
         public ErrorValidatingOrder(Throwable error, boolean timeout, ValidatingOrigin type) {
             super(null);
-            g.g(error, "error");
-            g.g(type, "type");
+            Intrinsics.checkNotNullParameter(error, "error");
+            Intrinsics.checkNotNullParameter(type, "type");
             this.error = error;
             this.timeout = timeout;
             this.type = type;
@@ -304,7 +304,7 @@ public abstract class CheckoutState {
             if (this == other) return true;
             if (!(other instanceof ErrorValidatingOrder)) return false;
             ErrorValidatingOrder that = (ErrorValidatingOrder) other;
-            if (!g.b(getError(), that.getError())) return false;
+            if (!Intrinsics.areEqual(getError(), that.getError())) return false;
             if (getTimeout() != that.getTimeout()) return false;
             return type == that.type;
         }
@@ -339,7 +339,7 @@ public abstract class CheckoutState {
 
         public StartWebViewPayline(Order order) {
             super(null);
-            g.g(order, "order");
+            Intrinsics.checkNotNullParameter(order, "order");
             this.order = order;
         }
 
@@ -352,7 +352,7 @@ public abstract class CheckoutState {
             if (this == object) return true;
             if (!(object instanceof StartWebViewPayline)) return false;
             StartWebViewPayline that = (StartWebViewPayline) object;
-            return g.b(getOrder(), that.getOrder());
+            return Intrinsics.areEqual(getOrder(), that.getOrder());
         }
 
         @Override
@@ -377,8 +377,8 @@ public abstract class CheckoutState {
 
         public Success(Order order, boolean highAvailabilityActive, Basket2 basket) {
             super(null);
-            g.g(order, "order");
-            g.g(basket, "basket");
+            Intrinsics.checkNotNullParameter(order, "order");
+            Intrinsics.checkNotNullParameter(basket, "basket");
             this.order = order;
             this.highAvailabilityActive = highAvailabilityActive;
             this.basket = basket;
@@ -401,9 +401,9 @@ public abstract class CheckoutState {
             if (this == other) return true;
             if (!(other instanceof Success)) return false;
             Success that = (Success) other;
-            if (!g.b(getOrder(), that.getOrder())) return false;
+            if (!Intrinsics.areEqual(getOrder(), that.getOrder())) return false;
             if (this.highAvailabilityActive != that.highAvailabilityActive) return false;
-            return g.b(this.basket, that.basket);
+            return Intrinsics.areEqual(this.basket, that.basket);
         }
 
         @Override
@@ -442,7 +442,7 @@ public abstract class CheckoutState {
             if (this == object) return true;
             if (!(object instanceof BasketBagPatchResult)) return false;
             BasketBagPatchResult that = (BasketBagPatchResult) object;
-            return g.b(getBasket(), that.getBasket());
+            return Intrinsics.areEqual(getBasket(), that.getBasket());
         }
 
         @Override
@@ -466,8 +466,8 @@ public abstract class CheckoutState {
 
         public FlashInfo(FlashMessage flashInfo, WidgetMode widgetMode) {
             super(null);
-            g.g(flashInfo, "flashInfo");
-            g.g(widgetMode, "widgetMode");
+            Intrinsics.checkNotNullParameter(flashInfo, "flashInfo");
+            Intrinsics.checkNotNullParameter(widgetMode, "widgetMode");
             this.flashInfo = flashInfo;
             this.widgetMode = widgetMode;
         }
@@ -485,7 +485,7 @@ public abstract class CheckoutState {
             if (this == other) return true;
             if (!(other instanceof FlashInfo)) return false;
             FlashInfo that = (FlashInfo) other;
-            if (!g.b(this.flashInfo, that.flashInfo)) return false;
+            if (!Intrinsics.areEqual(this.flashInfo, that.flashInfo)) return false;
             return this.widgetMode == that.widgetMode;
         }
 
@@ -513,7 +513,7 @@ public abstract class CheckoutState {
 
         public OrderNotAuthorized(Order order) {
             super(null);
-            g.g(order, "order");
+            Intrinsics.checkNotNullParameter(order, "order");
 
             this.order = order;
         }
@@ -522,7 +522,7 @@ public abstract class CheckoutState {
             if (this == object) return true;
             if (!(object instanceof OrderNotAuthorized)) return false;
             OrderNotAuthorized that = (OrderNotAuthorized) object;
-            return g.b(this.order, that.order);
+            return Intrinsics.areEqual(this.order, that.order);
         }
 
         public int hashCode() {

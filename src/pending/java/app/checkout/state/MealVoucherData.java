@@ -12,7 +12,7 @@ import com.talnorix.app.ui.checkout.stepper.domain.model.MealVoucherInformationT
 import kotlin.NoWhenBranchMatchedException;
 
 import wv.d_2;
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View state for the meal voucher option. The three visibility flags are computed once here from
@@ -47,7 +47,7 @@ public final class MealVoucherData {
             String informationMessage,
             boolean isSlotBeforeFiveDays,
             ContentAssetDomain tooltipAsset) {
-        g.g(informationType, "informationType");
+        Intrinsics.checkNotNullParameter(informationType, "informationType");
 
         this.isMealVoucherEnabled = isMealVoucherEnabled;
         this.isChecked = isChecked;
@@ -127,9 +127,9 @@ public final class MealVoucherData {
         if (isChecked != that.isChecked) return false;
         if (Double.compare(this.eligibleAmount, that.eligibleAmount) != 0) return false;
         if (this.informationType != that.informationType) return false;
-        if (!g.b(this.informationMessage, that.informationMessage)) return false;
+        if (!Intrinsics.areEqual(this.informationMessage, that.informationMessage)) return false;
         if (isSlotBeforeFiveDays != that.isSlotBeforeFiveDays) return false;
-        return g.b(tooltipAsset, that.tooltipAsset);
+        return Intrinsics.areEqual(tooltipAsset, that.tooltipAsset);
     }
 
     /**

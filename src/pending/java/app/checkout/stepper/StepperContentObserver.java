@@ -7,7 +7,7 @@ import app.checkout.state.MealVoucherData;
 import com.talnorix.app.domain.model.common.ContentAssetDomain;
 import com.talnorix.app.ui.checkout.stepper.presentation.components.MealVoucherComponent;
 import com.talnorix.app.ui.checkout.stepper.presentation.fragments.CheckoutStepperFragment;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class serves several LiveData sources. index picks the branch, and each branch
@@ -26,7 +26,7 @@ public final class StepperContentObserver implements Observer {
                 CheckoutStepperFragment stepperFragment = this.fragment;
                 ContentAssetDomain contentAsset = (ContentAssetDomain) obj;
                 int defaultStep = CheckoutStepperFragment.DEFAULT_STEP;
-                Intrinsics.g(stepperFragment, "this$0");
+                Intrinsics.checkNotNullParameter(stepperFragment, "this$0");
                 CheckoutStepperBinding binding = (CheckoutStepperBinding) stepperFragment.getBinding3();
                 // With no binding there is no view to update, so the value is dropped here.
                 if (binding != null) {
@@ -42,7 +42,7 @@ public final class StepperContentObserver implements Observer {
                 CheckoutStepperFragment stepperFragment = this.fragment;
                 ContentAssetDomain contentAsset = (ContentAssetDomain) obj;
                 int defaultStep = CheckoutStepperFragment.DEFAULT_STEP;
-                Intrinsics.g(stepperFragment, "this$0");
+                Intrinsics.checkNotNullParameter(stepperFragment, "this$0");
                 CheckoutStepperBinding binding = (CheckoutStepperBinding) stepperFragment.getBinding3();
                 if (binding != null) {
                     binding.stepView.setForNextTimeText(contentAsset.mobileTitle);
@@ -54,13 +54,13 @@ public final class StepperContentObserver implements Observer {
                 CheckoutStepperFragment stepperFragment = this.fragment;
                 MealVoucherData mealVoucherData = (MealVoucherData) obj;
                 int defaultStep = CheckoutStepperFragment.DEFAULT_STEP;
-                Intrinsics.g(stepperFragment, "this$0");
+                Intrinsics.checkNotNullParameter(stepperFragment, "this$0");
                 CheckoutStepperBinding binding = (CheckoutStepperBinding) stepperFragment.getBinding3();
                 if (binding != null) {
                     MealVoucherComponent mealVoucherComponent = binding.mealVoucher;
                     // The layout may have no meal voucher view, and then nothing is bound.
                     if (mealVoucherComponent != null) {
-                        Intrinsics.f(mealVoucherData, "mealVoucherData");
+                        Intrinsics.checkNotNullExpressionValue(mealVoucherData, "mealVoucherData");
                         mealVoucherComponent.bind(mealVoucherData, stepperFragment);
                     }
                 }

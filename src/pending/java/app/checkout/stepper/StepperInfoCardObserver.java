@@ -12,7 +12,7 @@ import com.talnorix.app.ui.account.component.InformationCardComponent;
 import com.talnorix.app.ui.checkout.stepper.presentation.fragments.CheckoutStepperFragment;
 import lang.Unit;
 import views.ViewUtils2;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 sets the bag-option yes text. Any other index fills the promo-code information card.
@@ -28,7 +28,7 @@ public final class StepperInfoCardObserver implements Observer {
                 CheckoutStepperFragment stepperFragment = this.fragment;
                 ContentAssetDomain contentAsset = (ContentAssetDomain) obj;
                 int defaultStep = CheckoutStepperFragment.DEFAULT_STEP;
-                Intrinsics.g(stepperFragment, "this$0");
+                Intrinsics.checkNotNullParameter(stepperFragment, "this$0");
                 CheckoutStepperBinding binding = (CheckoutStepperBinding) stepperFragment.getBinding3();
                 if (binding != null) {
                     binding.stepView.setBagOptionYesText(contentAsset.mobileTitle);
@@ -40,7 +40,7 @@ public final class StepperInfoCardObserver implements Observer {
                 CheckoutStepperFragment stepperFragment = this.fragment;
                 ContentAssetDomain contentAsset = (ContentAssetDomain) obj;
                 int defaultStep = CheckoutStepperFragment.DEFAULT_STEP;
-                Intrinsics.g(stepperFragment, "this$0");
+                Intrinsics.checkNotNullParameter(stepperFragment, "this$0");
                 CheckoutStepperBinding binding = (CheckoutStepperBinding) stepperFragment.getBinding3();
                 // Without an identifier the card is left untouched, including its visibility.
                 if (binding != null && contentAsset.hasIdentifier()) {
@@ -49,7 +49,7 @@ public final class StepperInfoCardObserver implements Observer {
                     String mobileIcon = contentAsset.mobileIcon;
                     String mobileLinkKey = contentAsset.mobileLinkKey;
                     String mobileLinkType = contentAsset.mobileLinkType;
-                    Intrinsics.f(codePromoInformation, "codePromoInformation");
+                    Intrinsics.checkNotNullExpressionValue(codePromoInformation, "codePromoInformation");
                     // Mapping as written: title gets the icon URL, subtitle the link type,
                     // contentDescription the link key. The steps below read these fields, not the
                     // asset.
@@ -73,7 +73,7 @@ public final class StepperInfoCardObserver implements Observer {
                     // The left icon loads from title when it is present and is hidden otherwise.
                     if (iconUrl != null) {
                         ImageView leftIcon = (ImageView) codePromoInformation.binding.leftIcon;
-                        Intrinsics.f(leftIcon, "binding.leftIcon");
+                        Intrinsics.checkNotNullExpressionValue(leftIcon, "binding.leftIcon");
                         ViewUtils2.loadImage(leftIcon, iconUrl);
                         leftIconUnit = Unit.INSTANCE;
                     } else {
@@ -81,7 +81,7 @@ public final class StepperInfoCardObserver implements Observer {
                     }
                     if (leftIconUnit == null) {
                         ImageView leftIcon = (ImageView) codePromoInformation.binding.leftIcon;
-                        Intrinsics.f(leftIcon, "binding.leftIcon");
+                        Intrinsics.checkNotNullExpressionValue(leftIcon, "binding.leftIcon");
                         leftIcon.setVisibility(8);
                     }
                     if (codePromoInformation.contentDescription != null) {

@@ -9,7 +9,7 @@ import com.talnorix.app.domain.model.common.ContentAssetDomain;
 import com.talnorix.app.ui.checkout.stepper.presentation.fragments.CheckoutStepperFragment;
 import text.StringUtils;
 import views.ViewUtils2;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Uses the same one-index-per-source scheme, and every index expects a ContentAssetDomain.
@@ -25,7 +25,7 @@ public final class StepperPriceObserver implements Observer {
                 CheckoutStepperFragment stepperFragment = this.fragment;
                 ContentAssetDomain contentAsset = (ContentAssetDomain) obj;
                 int defaultStep = CheckoutStepperFragment.DEFAULT_STEP;
-                Intrinsics.g(stepperFragment, "this$0");
+                Intrinsics.checkNotNullParameter(stepperFragment, "this$0");
                 // The image loads only for an asset with an identifier; otherwise the current
                 // image stays as it is.
                 if (contentAsset.hasIdentifier()) {
@@ -44,7 +44,7 @@ public final class StepperPriceObserver implements Observer {
                 CheckoutStepperFragment stepperFragment = this.fragment;
                 ContentAssetDomain contentAsset = (ContentAssetDomain) obj;
                 int defaultStep = CheckoutStepperFragment.DEFAULT_STEP;
-                Intrinsics.g(stepperFragment, "this$0");
+                Intrinsics.checkNotNullParameter(stepperFragment, "this$0");
                 CheckoutStepperBinding binding = (CheckoutStepperBinding) stepperFragment.getBinding3();
                 if (binding != null) {
                     binding.stepView.setBagOptionNoText(contentAsset.mobileTitle);
@@ -56,7 +56,7 @@ public final class StepperPriceObserver implements Observer {
                 CheckoutStepperFragment stepperFragment = this.fragment;
                 ContentAssetDomain contentAsset = (ContentAssetDomain) obj;
                 int defaultStep = CheckoutStepperFragment.DEFAULT_STEP;
-                Intrinsics.g(stepperFragment, "this$0");
+                Intrinsics.checkNotNullParameter(stepperFragment, "this$0");
                 CheckoutStepperBinding binding = (CheckoutStepperBinding) stepperFragment.getBinding3();
                 if (binding != null) {
                     String mobileText = contentAsset.mobileText;

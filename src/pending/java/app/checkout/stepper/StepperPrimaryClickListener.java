@@ -3,7 +3,7 @@ package app.checkout.stepper;
 import android.view.View;
 
 import com.talnorix.app.ui.checkout.stepper.presentation.fragments.CheckoutStepperFragment;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a click to the stepper fragment's primary action. Each listener instance keeps its own
@@ -20,14 +20,14 @@ public final class StepperPrimaryClickListener implements View.OnClickListener {
             case 0: {
                 CheckoutStepperFragment stepperFragment = this.fragment;
                 int defaultStep = CheckoutStepperFragment.DEFAULT_STEP;
-                Intrinsics.g(stepperFragment, "this$0");
+                Intrinsics.checkNotNullParameter(stepperFragment, "this$0");
                 stepperFragment.onPrimaryClick();
                 return;
             }
             default: {
                 CheckoutStepperFragment stepperFragment = this.fragment;
                 int defaultStep = CheckoutStepperFragment.DEFAULT_STEP;
-                Intrinsics.g(stepperFragment, "this$0");
+                Intrinsics.checkNotNullParameter(stepperFragment, "this$0");
                 stepperFragment.onPrimaryClick();
                 return;
             }

@@ -3,7 +3,7 @@ package app.checkout.stepper;
 import android.view.View;
 
 import com.talnorix.app.ui.checkout.stepper.presentation.fragments.CheckoutStepperFragment;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a click to the stepper fragment's secondary action. Each listener instance keeps its
@@ -20,14 +20,14 @@ public final class StepperSecondaryClickListener implements View.OnClickListener
             case 0: {
                 CheckoutStepperFragment stepperFragment = this.fragment;
                 int defaultStep = CheckoutStepperFragment.DEFAULT_STEP;
-                Intrinsics.g(stepperFragment, "this$0");
+                Intrinsics.checkNotNullParameter(stepperFragment, "this$0");
                 stepperFragment.onSecondaryClick();
                 return;
             }
             default: {
                 CheckoutStepperFragment stepperFragment = this.fragment;
                 int defaultStep = CheckoutStepperFragment.DEFAULT_STEP;
-                Intrinsics.g(stepperFragment, "this$0");
+                Intrinsics.checkNotNullParameter(stepperFragment, "this$0");
                 stepperFragment.onSecondaryClick();
                 return;
             }

@@ -5,7 +5,7 @@ import app.model2.Basket2;
 import com.talnorix.app.domain.model.common.ContentAssetDomain;
 
 import wv.d_2;
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subclasses pass null to the marker constructor, which ignores it.
@@ -63,7 +63,7 @@ public abstract class PaymentViewState {
             ContentAssetLoaded contentAssetLoaded = (ContentAssetLoaded) obj;
             // All three assets take part, in the same set that hashCode uses, so equal states hash
             // alike.
-            return g.b(this.titleAsset, contentAssetLoaded.titleAsset) && g.b(this.firstPointAsset, contentAssetLoaded.firstPointAsset) && g.b(this.secondPointAsset, contentAssetLoaded.secondPointAsset);
+            return Intrinsics.areEqual(this.titleAsset, contentAssetLoaded.titleAsset) && Intrinsics.areEqual(this.firstPointAsset, contentAssetLoaded.firstPointAsset) && Intrinsics.areEqual(this.secondPointAsset, contentAssetLoaded.secondPointAsset);
         }
 
         /**
@@ -124,7 +124,7 @@ public abstract class PaymentViewState {
             if (!(obj instanceof CreditCardPaymentInstrumentPatched)) {
                 return false;
             }
-            return g.b(this.basket, ((CreditCardPaymentInstrumentPatched) obj).basket);
+            return Intrinsics.areEqual(this.basket, ((CreditCardPaymentInstrumentPatched) obj).basket);
         }
 
         /**

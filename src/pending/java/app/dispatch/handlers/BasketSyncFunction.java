@@ -12,7 +12,7 @@ import fu.Single;
 
 import ju.Function;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a basket fetched remotely. If its dmv differs from the value in the tutorial store, data
@@ -29,15 +29,15 @@ public final class BasketSyncFunction implements Function {
         boolean fetchDataOnChange = this.fetchDataOnChange;
         boolean forceSave = this.forceSave;
         Basket2 remoteBasket = (Basket2) value;
-        Intrinsics.g(viewModel, "this$0");
-        Intrinsics.g(remoteBasket, "remoteBasket");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(remoteBasket, "remoteBasket");
         String dmv = remoteBasket.getDmv();
         Single<Basket2> result;
         // The new dmv is stored before the reload starts, so a later basket with the same dmv
         // takes the save branch.
         if (!Intrinsics.areEqual(dmv, viewModel.getTutorialStore().getLanguage())) {
             TutorialStore tutorialStore = viewModel.getTutorialStore();
-            Intrinsics.f(dmv, "dmv");
+            Intrinsics.checkNotNullExpressionValue(dmv, "dmv");
             tutorialStore.setLanguage(dmv);
             // Only fetchDataOnChange adds the extra handlers around the reload. Without it, the
             // bare fetch is returned.
@@ -53,7 +53,7 @@ public final class BasketSyncFunction implements Function {
             if (saveBasketUseCase != null) {
                 result = saveBasketUseCase.save(remoteBasket, forceSave);
             } else {
-                Intrinsics.o("saveBasketUseCase");
+                Intrinsics.throwUninitializedPropertyAccessException("saveBasketUseCase");
                 throw null;
             }
         }

@@ -99,7 +99,7 @@ import retrofit2.HttpException;
 
 import vv.Function1;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared callback for several captured lambdas; kind selects which one this instance performs.
 public final class DispatchCallback implements Function, BasicMessageChannel.MessageHandler, BasicMessageChannel.Reply, GeneratedAndroidWebView.WebChromeClientFlutterApi.Reply, InstanceManager.FinalizationListener, ViewUtils.ViewVisitor {

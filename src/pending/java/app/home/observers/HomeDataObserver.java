@@ -9,7 +9,7 @@ import com.talnorix.app.ui.home.HomeFragmentViewModel;
 
 import java.util.List;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class serves several sources. caseIndex only picks the cast applied to the emitted
@@ -38,8 +38,8 @@ public final class HomeDataObserver implements Observer {
                 HomeFragmentViewModel model = this.viewModel;
                 List list = (List) it;
                 int defaultInt = HomeFragmentViewModel.DEFAULT_INT;
-                Intrinsics.g(liveData, "$this_apply");
-                Intrinsics.g(model, "this$0");
+                Intrinsics.checkNotNullParameter(liveData, "$this_apply");
+                Intrinsics.checkNotNullParameter(model, "this$0");
                 // The list is rebuilt from the view model's current state rather than from the
                 // value, so the result does not depend on which source fired.
                 liveData.j(HomeFragmentViewModel.buildHomeItems(model));
@@ -50,8 +50,8 @@ public final class HomeDataObserver implements Observer {
                 HomeFragmentViewModel model = this.viewModel;
                 ContentAssetDomain asset = (ContentAssetDomain) it;
                 int defaultInt = HomeFragmentViewModel.DEFAULT_INT;
-                Intrinsics.g(liveData, "$this_apply");
-                Intrinsics.g(model, "this$0");
+                Intrinsics.checkNotNullParameter(liveData, "$this_apply");
+                Intrinsics.checkNotNullParameter(model, "this$0");
                 liveData.j(HomeFragmentViewModel.buildHomeItems(model));
                 return;
             }
@@ -60,8 +60,8 @@ public final class HomeDataObserver implements Observer {
                 HomeFragmentViewModel model = this.viewModel;
                 Double value = (Double) it;
                 int defaultInt = HomeFragmentViewModel.DEFAULT_INT;
-                Intrinsics.g(liveData, "$this_apply");
-                Intrinsics.g(model, "this$0");
+                Intrinsics.checkNotNullParameter(liveData, "$this_apply");
+                Intrinsics.checkNotNullParameter(model, "this$0");
                 liveData.j(HomeFragmentViewModel.buildHomeItems(model));
                 return;
             }
@@ -71,8 +71,8 @@ public final class HomeDataObserver implements Observer {
                 HomeFragmentViewModel model = this.viewModel;
                 List list = (List) it;
                 int defaultInt = HomeFragmentViewModel.DEFAULT_INT;
-                Intrinsics.g(liveData, "$this_apply");
-                Intrinsics.g(model, "this$0");
+                Intrinsics.checkNotNullParameter(liveData, "$this_apply");
+                Intrinsics.checkNotNullParameter(model, "this$0");
                 liveData.j(HomeFragmentViewModel.buildHomeItems(model));
                 return;
             }

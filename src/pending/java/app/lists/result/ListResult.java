@@ -2,8 +2,8 @@ package app.lists.result;
 
 import q6.LayoutInflaterUtils;
 
-import wv.DefaultConstructorMarker;
-import wv.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A closed set of list outcomes: two stateless singletons and a rename that carries data.
@@ -40,8 +40,8 @@ public abstract class ListResult {
 
         public RenameListResult(String listId, String newName) {
             super(null);
-            Intrinsics.g(listId, "listId");
-            Intrinsics.g(newName, "newName");
+            Intrinsics.checkNotNullParameter(listId, "listId");
+            Intrinsics.checkNotNullParameter(newName, "newName");
             this.listId = listId;
             this.newName = newName;
         }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import q4.e_2;
 
 import wv.d_2;
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation args for the Loyalty Card cancel-order screen.
@@ -24,7 +24,7 @@ public final class LoyaltyCardCancelOrderFragmentArgs implements e_2 {
             String orderId,
             String orderOms,
             boolean fromConfirmation) {
-        g.g(orderId, "orderId");
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
         this.amountRefund = amountRefund;
         this.orderId = orderId;
         this.orderOms = orderOms;
@@ -35,7 +35,7 @@ public final class LoyaltyCardCancelOrderFragmentArgs implements e_2 {
      * Deserialise the Navigation Bundle back into the args object.
      */
     public static LoyaltyCardCancelOrderFragmentArgs fromBundle(Bundle bundle) {
-        g.g(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before any read, so unparcelling uses this app's classes.
         bundle.setClassLoader(LoyaltyCardCancelOrderFragmentArgs.class.getClassLoader());
         float amountRefund;
@@ -88,9 +88,9 @@ public final class LoyaltyCardCancelOrderFragmentArgs implements e_2 {
         if (this == other) return true;
         if (!(other instanceof LoyaltyCardCancelOrderFragmentArgs)) return false;
         LoyaltyCardCancelOrderFragmentArgs that = (LoyaltyCardCancelOrderFragmentArgs) other;
-        return g.b(amountRefund, that.amountRefund)
-                && g.b(orderId, that.orderId)
-                && g.b(orderOms, that.orderOms)
+        return Intrinsics.areEqual(amountRefund, that.amountRefund)
+                && Intrinsics.areEqual(orderId, that.orderId)
+                && Intrinsics.areEqual(orderOms, that.orderOms)
                 && fromConfirmation == that.fromConfirmation;
     }
 

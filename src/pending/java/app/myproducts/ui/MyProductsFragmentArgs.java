@@ -11,8 +11,8 @@ import java.util.Objects;
 
 import q4.NavArgs;
 
-import wv.DefaultConstructorMarker;
-import wv.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the My Products screen. goTo is optional and is null when the bundle
@@ -33,7 +33,7 @@ public final class MyProductsFragmentArgs implements NavArgs {
 
     public static final MyProductsFragmentArgs fromBundle(Bundle bundle) {
         Objects.requireNonNull(Companion);
-        Intrinsics.g(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Setting the class loader lets the bundle unmarshal app-defined Parcelable values read
         // below.
         bundle.setClassLoader(MyProductsFragmentArgs.class.getClassLoader());

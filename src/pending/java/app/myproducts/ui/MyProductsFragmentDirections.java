@@ -10,8 +10,8 @@ import q4.NavDirections;
 
 import q6.LayoutInflaterUtils;
 
-import wv.DefaultConstructorMarker;
-import wv.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed navigation actions leaving the My Products screen. Each one pairs a fixed action ID with
@@ -29,8 +29,8 @@ public final class MyProductsFragmentDirections {
         public final String listName;
 
         public ActionToListDetail(String listId, String listName) {
-            Intrinsics.g(listId, "listId");
-            Intrinsics.g(listName, "listName");
+            Intrinsics.checkNotNullParameter(listId, "listId");
+            Intrinsics.checkNotNullParameter(listName, "listName");
             this.listId = listId;
             this.listName = listName;
             // The action ID is fixed per class, so equals and hashCode leave it out.
@@ -87,8 +87,8 @@ public final class MyProductsFragmentDirections {
         public final boolean shouldReloadOnDelete;
 
         public ActionToListDetailEdit(String listId, String listName, boolean shouldReloadOnDelete) {
-            Intrinsics.g(listId, "listId");
-            Intrinsics.g(listName, "listName");
+            Intrinsics.checkNotNullParameter(listId, "listId");
+            Intrinsics.checkNotNullParameter(listName, "listName");
             this.listId = listId;
             this.listName = listName;
             this.shouldReloadOnDelete = shouldReloadOnDelete;
@@ -158,7 +158,7 @@ public final class MyProductsFragmentDirections {
         public final String listName;
 
         public ActionToSuggestedListDetail(String listName) {
-            Intrinsics.g(listName, "listName");
+            Intrinsics.checkNotNullParameter(listName, "listName");
             this.listName = listName;
             this.actionId = R.ViewIds.action_myProductsFragment_to_suggestedListDetailFragment;
         }

@@ -1,6 +1,6 @@
 package app.order.confirmation;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model2.Order;
 
@@ -13,7 +13,7 @@ public final class OrderConfirmationBundle {
     public final boolean highAvailabilityActive;
 
     public OrderConfirmationBundle(Order order, boolean highAvailabilityActive) {
-        g.g(order, "order");
+        Intrinsics.checkNotNullParameter(order, "order");
         this.order = order;
         this.highAvailabilityActive = highAvailabilityActive;
     }
@@ -27,7 +27,7 @@ public final class OrderConfirmationBundle {
         if (!(other instanceof OrderConfirmationBundle))
             return false;
 
-        if (!g.b(this.order, ((OrderConfirmationBundle) other).order))
+        if (!Intrinsics.areEqual(this.order, ((OrderConfirmationBundle) other).order))
             return false;
 
         return this.highAvailabilityActive == ((OrderConfirmationBundle) other).highAvailabilityActive;

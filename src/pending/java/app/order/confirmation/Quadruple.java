@@ -1,6 +1,6 @@
 package app.order.confirmation;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Generic four-value tuple; any element may be null.
@@ -31,16 +31,16 @@ public final class Quadruple<A, B, C, D> {
         if (!(other instanceof Quadruple))
             return false;
 
-        if (!g.b(this.first, ((Quadruple<?, ?, ?, ?>) other).first))
+        if (!Intrinsics.areEqual(this.first, ((Quadruple<?, ?, ?, ?>) other).first))
             return false;
 
-        if (!g.b(this.second, ((Quadruple<?, ?, ?, ?>) other).second))
+        if (!Intrinsics.areEqual(this.second, ((Quadruple<?, ?, ?, ?>) other).second))
             return false;
 
-        if (!g.b(this.third, ((Quadruple<?, ?, ?, ?>) other).third))
+        if (!Intrinsics.areEqual(this.third, ((Quadruple<?, ?, ?, ?>) other).third))
             return false;
 
-        return g.b(this.fourth, ((Quadruple<?, ?, ?, ?>) other).fourth);
+        return Intrinsics.areEqual(this.fourth, ((Quadruple<?, ?, ?, ?>) other).fourth);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.model2.Order2;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens one of an order's coupon URLs with an ACTION_VIEW intent. Id 0 uses the return coupon URL
@@ -34,13 +34,13 @@ public final class CouponLinkClickListener implements View.OnClickListener {
                 OrderDetailsViewHolder this$0 = this.this$0;
                 View this_apply = this.f$0;
                 Order2 orderHistory = this.f$1;
-                g.g(this$0, "this$0");
-                g.g(this_apply, "$this_apply");
-                g.g(orderHistory, "$orderHistory");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
+                Intrinsics.checkNotNullParameter(orderHistory, "$orderHistory");
                 Context context = this_apply.getContext();
-                g.f(context, "this.context");
+                Intrinsics.checkNotNullExpressionValue(context, "this.context");
                 String returnCouponUrl = orderHistory.getDetail().getReturnCouponUrl();
-                g.f(returnCouponUrl, "orderHistory.detail.returnCouponUrl");
+                Intrinsics.checkNotNullExpressionValue(returnCouponUrl, "orderHistory.detail.returnCouponUrl");
                 // Uri.parse does not validate the text. If no installed app can handle the intent,
                 // startActivity throws ActivityNotFoundException.
                 context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(returnCouponUrl)));
@@ -49,13 +49,13 @@ public final class CouponLinkClickListener implements View.OnClickListener {
                 OrderDetailsViewHolder this$02 = this.this$0;
                 View this_apply2 = this.f$0;
                 Order2 orderHistory2 = this.f$1;
-                g.g(this$02, "this$0");
-                g.g(this_apply2, "$this_apply");
-                g.g(orderHistory2, "$orderHistory");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this_apply2, "$this_apply");
+                Intrinsics.checkNotNullParameter(orderHistory2, "$orderHistory");
                 Context context2 = this_apply2.getContext();
-                g.f(context2, "this.context");
+                Intrinsics.checkNotNullExpressionValue(context2, "this.context");
                 String deliveryCouponUrl = orderHistory2.getDetail().getDeliveryCouponUrl();
-                g.f(deliveryCouponUrl, "orderHistory.detail.deliveryCouponUrl");
+                Intrinsics.checkNotNullExpressionValue(deliveryCouponUrl, "orderHistory.detail.deliveryCouponUrl");
                 context2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(deliveryCouponUrl)));
                 return;
         }

@@ -6,7 +6,7 @@ import com.talnorix.app.ui.product.component.LegacyProductComponent;
 
 import app.viewbinding.LegacyProductBinding;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LegacyProductViewHolder extends RecyclerView.ViewHolder {
     public final LegacyProductComponent productView;
@@ -17,9 +17,9 @@ public final class LegacyProductViewHolder extends RecyclerView.ViewHolder {
      */
     public LegacyProductViewHolder(LegacyProductBinding legacyProductBinding) {
         super(legacyProductBinding.product);
-        g.g(legacyProductBinding, "binding");
+        Intrinsics.checkNotNullParameter(legacyProductBinding, "binding");
         LegacyProductComponent legacyProductComponent = legacyProductBinding.product;
-        g.f(legacyProductComponent, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(legacyProductComponent, "binding.root");
         this.productView = legacyProductComponent;
     }
 }

@@ -29,7 +29,7 @@ import java.util.Objects;
 
 import observers.LoggingMaybeObserver;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener serves two kinds of row, chosen by $r8$classId. Id 0 is an order-history row
@@ -58,8 +58,8 @@ public final class OrderClickListener implements View.OnClickListener {
                 OrderDetailsAdapter.OrderDetailsListener listener = (OrderDetailsAdapter.OrderDetailsListener) this.f$1;
                 Order2 orderHistory = (Order2) this.f$2;
                 OrderHistoryAdapter.OrderHistoryListener listener2 = (OrderHistoryAdapter.OrderHistoryListener) this.f$3;
-                g.g(viewPresentation, "$item");
-                g.g(orderHistory, "$orderHistory");
+                Intrinsics.checkNotNullParameter(viewPresentation, "$item");
+                Intrinsics.checkNotNullParameter(orderHistory, "$orderHistory");
                 // Detail rows go to the details listener and list rows to the history listener. A
                 // null listener makes the click do nothing.
                 if (viewPresentation.isDetailView) {
@@ -76,9 +76,9 @@ public final class OrderClickListener implements View.OnClickListener {
                 ArrayList pickups = (ArrayList) this.f$2;
                 View itemView = (View) this.f$3;
                 int i = PickupViewHolder.$stable;
-                g.g(this$0, "this$0");
-                g.g(pickups, "$mPickups");
-                g.g(itemView, "$itemView");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(pickups, "$mPickups");
+                Intrinsics.checkNotNullParameter(itemView, "$itemView");
                 SelectPickupFragment.PickupPoint point = this$0.pickup;
                 // Without both a pickup point and a non-null str, the click is ignored.
                 if (!(point == null || str == null)) {
@@ -98,7 +98,7 @@ public final class OrderClickListener implements View.OnClickListener {
                     StoreApi storeApi = ApiService.storeApi;
                     String identifier = point.identifier;
                     Objects.requireNonNull(storeApi);
-                    g.g(identifier, "relayId");
+                    Intrinsics.checkNotNullParameter(identifier, "relayId");
                     // The request is keyed on str and the pickup point's identifier. Its result
                     // goes to PickupSlotCallback together with the pickup list, this holder, the
                     // point and the row view.

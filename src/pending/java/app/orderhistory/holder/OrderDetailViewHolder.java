@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewbinding.LinearViewTextBinding;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderDetailViewHolder extends RecyclerView.ViewHolder {
     public final LinearViewTextBinding binding;
@@ -15,7 +15,7 @@ public final class OrderDetailViewHolder extends RecyclerView.ViewHolder {
      */
     public OrderDetailViewHolder(LinearViewTextBinding linearViewTextBinding) {
         super(linearViewTextBinding.root);
-        g.g(linearViewTextBinding, "binding");
+        Intrinsics.checkNotNullParameter(linearViewTextBinding, "binding");
         this.binding = linearViewTextBinding;
     }
 }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewbinding.ProductFiltersBinding;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderItemViewHolder extends RecyclerView.ViewHolder {
     public final ProductFiltersBinding binding;
@@ -15,7 +15,7 @@ public final class OrderItemViewHolder extends RecyclerView.ViewHolder {
      */
     public OrderItemViewHolder(ProductFiltersBinding productFiltersBinding) {
         super(productFiltersBinding.root);
-        g.g(productFiltersBinding, "binding");
+        Intrinsics.checkNotNullParameter(productFiltersBinding, "binding");
         this.binding = productFiltersBinding;
     }
 }

@@ -12,7 +12,7 @@ import java.util.Arrays;
 
 import q4.m_2;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation actions out of the order history details screen. Each pairs a fixed destination
@@ -32,7 +32,7 @@ public final class OrderHistoryDirections {
         }
 
         public ListCyneTixAction(String listId, boolean fromOrder) {
-            g.g(listId, "listId");
+            Intrinsics.checkNotNullParameter(listId, "listId");
             this.listId = listId;
             this.fromOrder = fromOrder;
             // The action id is fixed per class, so equals and hashCode leave it out and compare
@@ -60,7 +60,7 @@ public final class OrderHistoryDirections {
             }
             ListCyneTixAction listCyneTixAction = (ListCyneTixAction) other;
             // Equality covers exactly the two bundled arguments, listId and fromOrder.
-            if (!g.b(this.listId, listCyneTixAction.listId)) {
+            if (!Intrinsics.areEqual(this.listId, listCyneTixAction.listId)) {
                 return false;
             }
             return this.fromOrder == listCyneTixAction.fromOrder;
@@ -127,7 +127,7 @@ public final class OrderHistoryDirections {
                 return false;
             }
             OrderDetailsFilterAction orderDetailsFilterAction = (OrderDetailsFilterAction) other;
-            if (!g.b(this.filters, orderDetailsFilterAction.filters)) {
+            if (!Intrinsics.areEqual(this.filters, orderDetailsFilterAction.filters)) {
                 return false;
             }
             return true;
@@ -161,7 +161,7 @@ public final class OrderHistoryDirections {
         }
 
         public OrderCancelConfirmationAction(String orderId, String orderOms, boolean fromConfirmation) {
-            g.g(orderId, "orderId");
+            Intrinsics.checkNotNullParameter(orderId, "orderId");
             this.orderId = orderId;
             // orderOms may be null. The bundle stores it as null and hashCode maps it to 0.
             this.orderOms = orderOms;
@@ -187,10 +187,10 @@ public final class OrderHistoryDirections {
                 return false;
             }
             OrderCancelConfirmationAction orderCancelConfirmationAction = (OrderCancelConfirmationAction) other;
-            if (!g.b(this.orderId, orderCancelConfirmationAction.orderId)) {
+            if (!Intrinsics.areEqual(this.orderId, orderCancelConfirmationAction.orderId)) {
                 return false;
             }
-            if (!g.b(this.orderOms, orderCancelConfirmationAction.orderOms)) {
+            if (!Intrinsics.areEqual(this.orderOms, orderCancelConfirmationAction.orderOms)) {
                 return false;
             }
             return this.fromConfirmation == orderCancelConfirmationAction.fromConfirmation;

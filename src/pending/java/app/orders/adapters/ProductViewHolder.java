@@ -6,7 +6,7 @@ import com.talnorix.app.ui.product.newcomponent.ProductComponent;
 
 import app.viewbinding.ProductCardBinding;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for one product card row. listener is null when the hosting fragment does not implement
@@ -18,7 +18,7 @@ public final class ProductViewHolder extends RecyclerView.ViewHolder {
 
     public ProductViewHolder(ProductCardBinding productCardBinding, ProductComponent.Listener listener) {
         super(productCardBinding.root);
-        Intrinsics.g(productCardBinding, "binding");
+        Intrinsics.checkNotNullParameter(productCardBinding, "binding");
         this.binding = productCardBinding;
         this.listener = listener;
     }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewbinding.CaptionBinding;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for the dropdown row. listener is null when the hosting fragment does not implement
@@ -24,7 +24,7 @@ public final class ReorderDropdownViewHolder extends RecyclerView.ViewHolder {
     public ReorderDropdownViewHolder(CaptionBinding captionBinding, OnReorderClickListener onReorderClickListener) {
         // Java requires the super call first, so root is read before the binding check below runs.
         super(captionBinding.root);
-        Intrinsics.g(captionBinding, "binding");
+        Intrinsics.checkNotNullParameter(captionBinding, "binding");
         this.binding = captionBinding;
         this.listener = onReorderClickListener;
     }

@@ -38,7 +38,7 @@ import product.list.ProductCountViewHolder;
 
 import q6.LayoutInflaterUtils;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the reorder screen as typed rows: 0 dropdown, 1 tooltip, 2 category count, 3 product.
@@ -57,8 +57,8 @@ public final class ReorderListAdapter extends ListAdapter<OrderHistoryReorderVie
         public final boolean areItemsTheSame(Object obj, Object obj2) {
             OrderHistoryReorderViewItemPresentation oldItem = (OrderHistoryReorderViewItemPresentation) obj;
             OrderHistoryReorderViewItemPresentation newItem = (OrderHistoryReorderViewItemPresentation) obj2;
-            Intrinsics.g(oldItem, "oldItem");
-            Intrinsics.g(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Identity is the row type alone. Any two rows of the same type count as the same
             // item, so a different product at a position is treated as a content change.
             return oldItem.type == newItem.type;
@@ -68,8 +68,8 @@ public final class ReorderListAdapter extends ListAdapter<OrderHistoryReorderVie
         public final boolean areContentsTheSame(Object obj, Object obj2) {
             OrderHistoryReorderViewItemPresentation oldItem = (OrderHistoryReorderViewItemPresentation) obj;
             OrderHistoryReorderViewItemPresentation newItem = (OrderHistoryReorderViewItemPresentation) obj2;
-            Intrinsics.g(oldItem, "oldItem");
-            Intrinsics.g(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Full equality decides whether a row that counts as the same item must be rebound.
             return Intrinsics.areEqual(oldItem, newItem);
         }
@@ -77,7 +77,7 @@ public final class ReorderListAdapter extends ListAdapter<OrderHistoryReorderVie
 
     public ReorderListAdapter(Fragment fragment) {
         super(new OrderDiffCallback());
-        Intrinsics.g(fragment, "listener");
+        Intrinsics.checkNotNullParameter(fragment, "listener");
         this.listener = fragment;
     }
 
@@ -89,7 +89,7 @@ public final class ReorderListAdapter extends ListAdapter<OrderHistoryReorderVie
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        Intrinsics.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         OrderHistoryReorderViewItemPresentation orderHistoryReorderViewItemPresentation = (OrderHistoryReorderViewItemPresentation) getItem(i);
         // A null item is skipped, and the holder keeps whatever it showed before.
         if (orderHistoryReorderViewItemPresentation != null) {
@@ -146,10 +146,10 @@ public final class ReorderListAdapter extends ListAdapter<OrderHistoryReorderVie
                     // it.
                     if (quantity != null && quantity.intValue() > 0) {
                         Context context = productComponent.getContext();
-                        Intrinsics.f(context, "context");
+                        Intrinsics.checkNotNullExpressionValue(context, "context");
                         OrderQuantityBinder orderQuantityBinder = productComponent.orderQuantityBinder = new OrderQuantityBinder(context, quantity);
                         TextView quantityView = productComponent.binding.productQuantity;
-                        Intrinsics.f(quantityView, "binding.productQuantity");
+                        Intrinsics.checkNotNullExpressionValue(quantityView, "binding.productQuantity");
                         orderQuantityBinder.attachTo(quantityView);
                     }
                     // The fidelity card image is null when the item has no asset.
@@ -161,7 +161,7 @@ public final class ReorderListAdapter extends ListAdapter<OrderHistoryReorderVie
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.g(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The dropdown layout is inflated and bound by hand rather than through a generated
         // binding.
         if (i == 0) {

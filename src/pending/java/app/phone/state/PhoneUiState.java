@@ -6,8 +6,8 @@ import com.talnorix.app.domain.model.common.ContentAssetDomain;
 
 import java.util.Objects;
 
-import wv.DefaultConstructorMarker;
-import wv.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state for the phone screen. Value equality covers all four fields, so two states built
@@ -81,13 +81,13 @@ public final class PhoneUiState {
         if (this.isLoading != phoneUiState.isLoading) {
             return false;
         }
-        if (!Intrinsics.b(this.store, phoneUiState.store)) {
+        if (!Intrinsics.areEqual(this.store, phoneUiState.store)) {
             return false;
         }
-        if (!Intrinsics.b(this.phoneOriginalContentAsset, phoneUiState.phoneOriginalContentAsset)) {
+        if (!Intrinsics.areEqual(this.phoneOriginalContentAsset, phoneUiState.phoneOriginalContentAsset)) {
             return false;
         }
-        if (!Intrinsics.b(this.phoneCristalContentAsset, phoneUiState.phoneCristalContentAsset)) {
+        if (!Intrinsics.areEqual(this.phoneCristalContentAsset, phoneUiState.phoneCristalContentAsset)) {
             return false;
         }
         return true;

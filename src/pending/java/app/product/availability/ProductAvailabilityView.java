@@ -14,7 +14,7 @@ import io.realm.c1_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductAvailabilityView {
     public final Basket2 catalog;
@@ -25,7 +25,7 @@ public final class ProductAvailabilityView {
      * shows the button.
      */
     public ProductAvailabilityView(ProductDomain product, Basket2 catalog) {
-        g.g(product, "product");
+        Intrinsics.checkNotNullParameter(product, "product");
         this.product = product;
         this.catalog = catalog;
     }

@@ -11,7 +11,7 @@ import app.viewbinding.HomeSliderProductsBinding;
 
 import dispatch.task.AddressFormatter;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holder for a product slider item. It keeps the binding and the listener so bind code can

@@ -5,14 +5,14 @@ import android.content.Context;
 import com.talnorix.app.data.model.viewmodel.ProductViewModel;
 import com.talnorix.app.domain.model.product.enum_.PromotionTypeEnum;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductItemWrapper {
 
     public final ProductViewModel viewModel;
 
     public ProductItemWrapper(Context context, ProductViewModel viewModel) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.viewModel = viewModel;
     }
 

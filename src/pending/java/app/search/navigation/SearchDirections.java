@@ -8,8 +8,8 @@ import strings.StringJoiner;
 
 import q4.NavDirections;
 
-import wv.DefaultConstructorMarker;
-import wv.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchDirections {
     public static final SearchDirectionsFactory factory = new SearchDirectionsFactory(null);
@@ -55,7 +55,7 @@ public final class SearchDirections {
             }
             ScanErrorToSearchAction scanErrorToSearchAction = (ScanErrorToSearchAction) obj;
 
-            if (!Intrinsics.b(this.query, scanErrorToSearchAction.query)) {
+            if (!Intrinsics.areEqual(this.query, scanErrorToSearchAction.query)) {
                 return false;
             }
             return true;

@@ -3,7 +3,7 @@ package app.shipping.slotselection;
 import app.shipping.ShippingSlotDomain;
 
 import wv.d_2;
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI state for a single day item in the day selector RecyclerView.
@@ -34,8 +34,8 @@ public final class DayItemPresentation {
         if (this == other) return true;
         if (!(other instanceof DayItemPresentation)) return false;
         DayItemPresentation that = (DayItemPresentation) other;
-        return g.b(slotDay, that.slotDay)
-                && g.b(isSelected, that.isSelected);
+        return Intrinsics.areEqual(slotDay, that.slotDay)
+                && Intrinsics.areEqual(isSelected, that.isSelected);
     }
 
     @Override

@@ -9,7 +9,7 @@ import app.util3.Resource;
 import kotlin.collections.EmptyList;
 
 import wv.d_2;
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI state for the main slot selection screen.
@@ -26,8 +26,8 @@ public final class EarlySlotSelectionUiState {
     public EarlySlotSelectionUiState(
             List<DayItemPresentation> shippingSlotDayItems,
             Resource<List<TimeItemPresentation>> shippingSlotTimeItems) {
-        g.g(shippingSlotDayItems, "shippingSlotDayItems");
-        g.g(shippingSlotTimeItems, "shippingSlotTimeItems");
+        Intrinsics.checkNotNullParameter(shippingSlotDayItems, "shippingSlotDayItems");
+        Intrinsics.checkNotNullParameter(shippingSlotTimeItems, "shippingSlotTimeItems");
         this.shippingSlotDayItems = shippingSlotDayItems;
         this.shippingSlotTimeItems = shippingSlotTimeItems;
     }
@@ -50,8 +50,8 @@ public final class EarlySlotSelectionUiState {
         if (this == other) return true;
         if (!(other instanceof EarlySlotSelectionUiState)) return false;
         EarlySlotSelectionUiState that = (EarlySlotSelectionUiState) other;
-        return g.b(shippingSlotDayItems, that.shippingSlotDayItems)
-                && g.b(shippingSlotTimeItems, that.shippingSlotTimeItems);
+        return Intrinsics.areEqual(shippingSlotDayItems, that.shippingSlotDayItems)
+                && Intrinsics.areEqual(shippingSlotTimeItems, that.shippingSlotTimeItems);
     }
 
     @Override

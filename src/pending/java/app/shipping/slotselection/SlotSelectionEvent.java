@@ -2,7 +2,7 @@ package app.shipping.slotselection;
 
 import com.talnorix.app.domain.model.shipping.SimpleShippingSlotTimeDomain;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events raised by the slot selection screen; each variant compares by its fields, not by
@@ -14,7 +14,7 @@ public interface SlotSelectionEvent {
         public final SimpleShippingSlotTimeDomain simpleShippingSlotTime;
 
         public OnValidateClicked(SimpleShippingSlotTimeDomain simpleShippingSlotTime) {
-            g.g(simpleShippingSlotTime, "simpleShippingSlotTime");
+            Intrinsics.checkNotNullParameter(simpleShippingSlotTime, "simpleShippingSlotTime");
             this.simpleShippingSlotTime = simpleShippingSlotTime;
         }
 
@@ -25,7 +25,7 @@ public interface SlotSelectionEvent {
             OnValidateClicked that = (OnValidateClicked) other;
             // Two events holding equal slot times are equal, so repeated clicks on one slot
             // compare equal.
-            return g.b(simpleShippingSlotTime, that.simpleShippingSlotTime);
+            return Intrinsics.areEqual(simpleShippingSlotTime, that.simpleShippingSlotTime);
         }
 
         @Override

@@ -3,7 +3,7 @@ package app.shipping.slotselection;
 import app.shipping.ShippingSlotTimeDomain;
 
 import wv.d_2;
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI state for a single time slot item in the time selector RecyclerView.
@@ -34,8 +34,8 @@ public final class TimeItemPresentation {
         if (this == other) return true;
         if (!(other instanceof TimeItemPresentation)) return false;
         TimeItemPresentation that = (TimeItemPresentation) other;
-        return g.b(slotTime, that.slotTime)
-                && g.b(isSelected, that.isSelected);
+        return Intrinsics.areEqual(slotTime, that.slotTime)
+                && Intrinsics.areEqual(isSelected, that.isSelected);
     }
 
     @Override

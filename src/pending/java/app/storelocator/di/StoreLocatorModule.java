@@ -12,7 +12,7 @@ import okhttp.OkHttpClient;
 import toothpick.config.Binding;
 import toothpick.ktp.binding.CanBeNamed;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ProviderFactory;
 
 /**

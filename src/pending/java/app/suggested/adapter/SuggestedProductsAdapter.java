@@ -29,7 +29,7 @@ import java.util.Objects;
 
 import lv.q_2;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows title rows and product cards. The view type is the item's type ordinal, so reordering that
@@ -41,22 +41,22 @@ public final class SuggestedProductsAdapter extends ListAdapter<SuggestedListIte
     public static final class DiffCallback extends DiffUtil.ItemCallback<SuggestedListItemViewPresentation> {
         @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
         public boolean areItemsTheSame(SuggestedListItemViewPresentation oldItem, SuggestedListItemViewPresentation newItem) {
-            g.g(oldItem, "oldItem");
-            g.g(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             return oldItem.type == newItem.type;
         }
 
         @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
         public boolean areContentsTheSame(SuggestedListItemViewPresentation oldItem, SuggestedListItemViewPresentation newItem) {
-            g.g(oldItem, "oldItem");
-            g.g(newItem, "newItem");
-            return g.b(oldItem, newItem);
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
     }
 
     public SuggestedProductsAdapter(ProductComponent.Listener productListener) {
         super(new DiffCallback());
-        g.g(productListener, "productListener");
+        Intrinsics.checkNotNullParameter(productListener, "productListener");
         this.listener = productListener;
     }
 
@@ -69,7 +69,7 @@ public final class SuggestedProductsAdapter extends ListAdapter<SuggestedListIte
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        g.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         RecyclerView.ViewHolder viewHolder;
         if (viewType == 0) {
             View inflate = LayoutInflaterUtils.inflate(parent, R.layout.item_suggested_list_detail_title, parent, false);
@@ -91,7 +91,7 @@ public final class SuggestedProductsAdapter extends ListAdapter<SuggestedListIte
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         q_2 unit;
-        g.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         SuggestedListItemViewPresentation orNull = getItem(position);
         if (orNull != null) {
             int itemViewType = holder.getItemViewType();
@@ -100,7 +100,7 @@ public final class SuggestedProductsAdapter extends ListAdapter<SuggestedListIte
                 String str = orNull.title;
                 if (str != null) {
                     TextView textView = bundleViewHolder.binding.label;
-                    g.f(textView, "binding.title");
+                    Intrinsics.checkNotNullExpressionValue(textView, "binding.title");
                     ViewUtils2.setText(textView, str);
                     unit = q_2.a;
                 } else {
@@ -109,7 +109,7 @@ public final class SuggestedProductsAdapter extends ListAdapter<SuggestedListIte
                 // No title: hide the whole header row
                 if (unit == null) {
                     View view = bundleViewHolder.binding.root;
-                    g.f(view, "binding.root");
+                    Intrinsics.checkNotNullExpressionValue(view, "binding.root");
                     view.setVisibility(8);
                 }
             } else if (itemViewType == 1) {

@@ -13,7 +13,7 @@ import java.util.Objects;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one delivery option. Only deliveryMode is required and every other field may be

@@ -2,7 +2,7 @@ package app.weltetra.model;
 
 import com.talnorix.app.data.model.realm.ShippingMethodType;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events from the early checkout flow. Each payload type compares by value, so equal events can be

@@ -6,8 +6,8 @@ import com.talnorix.app.util.LoadingResource;
 
 import java.util.List;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state: the list of rows wrapped in a Resource that carries loading state.

@@ -2,8 +2,8 @@ package app.weltetra.model;
 
 import com.talnorix.app.ui.weltetra.home.model.WelteTraItemViewType;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of the early checkout list. Only type is required; storeName and deliveryModeInfo may be

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewbinding.CheckboxTitleBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holder for a bot option. It keeps the checkbox-title binding and the listener that receives
@@ -24,8 +24,8 @@ public final class OptionViewHolder extends RecyclerView.ViewHolder {
     }
 
     public OptionViewHolder(CheckboxTitleBinding checkboxTitleBinding, OptionListener optionListener) {
-        Intrinsics.g(checkboxTitleBinding, "binding");
-        Intrinsics.g(optionListener, "listener");
+        Intrinsics.checkNotNullParameter(checkboxTitleBinding, "binding");
+        Intrinsics.checkNotNullParameter(optionListener, "listener");
         super(checkboxTitleBinding.root);
         this.binding = checkboxTitleBinding;
         this.listener = optionListener;

@@ -21,7 +21,7 @@ import lv.q_2;
 
 import vv.l_2;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects the eight meal planner sub-configs. Each starts as a default, so build() returns a
@@ -59,7 +59,7 @@ public final class MealPlannerConfigBuilder {
      * the first one set rather than adding to it.
      */
     public final void basketPreview(l_2<? super MealPlannerBasketPreviewConfigBuilder, q_2> init) {
-        g.g(init, "init");
+        Intrinsics.checkNotNullParameter(init, "init");
         com.pelnelor.sdk.components.mealPlanner.basketPreview.MealPlannerBasketPreviewConfigBuilder builder = new MealPlannerBasketPreviewConfigBuilder();
         // init must run before build(), because build() reads whatever init left on the builder.
         // If init throws, setBasketPreview is never reached and the previous config stays.
@@ -72,49 +72,49 @@ public final class MealPlannerConfigBuilder {
      * completes.
      */
     public final void callToAction(l_2<? super MealPlannerCallToActionConfigBuilder, q_2> init) {
-        g.g(init, "init");
+        Intrinsics.checkNotNullParameter(init, "init");
         com.pelnelor.sdk.components.mealPlanner.callToAction.MealPlannerCallToActionConfigBuilder builder = new MealPlannerCallToActionConfigBuilder();
         init.invoke(builder);
         setCallToAction(builder.build());
     }
 
     public final void form(l_2<? super MealPlannerFormConfigBuilder, q_2> init) {
-        g.g(init, "init");
+        Intrinsics.checkNotNullParameter(init, "init");
         com.pelnelor.sdk.components.mealPlanner.form.MealPlannerFormConfigBuilder builder = new MealPlannerFormConfigBuilder();
         init.invoke(builder);
         setForm(builder.build());
     }
 
     public final void meals(l_2<? super MealPlannerMealsConfigBuilder, q_2> init) {
-        g.g(init, "init");
+        Intrinsics.checkNotNullParameter(init, "init");
         com.pelnelor.sdk.components.mealPlanner.meals.MealPlannerMealsConfigBuilder builder = new MealPlannerMealsConfigBuilder();
         init.invoke(builder);
         setMeals(builder.build());
     }
 
     public final void recap(l_2<? super MealPlannerRecapConfigBuilder, q_2> init) {
-        g.g(init, "init");
+        Intrinsics.checkNotNullParameter(init, "init");
         com.pelnelor.sdk.components.mealPlanner.recap.MealPlannerRecapConfigBuilder builder = new MealPlannerRecapConfigBuilder();
         init.invoke(builder);
         setRecap(builder.build());
     }
 
     public final void recipeCard(l_2<? super MealPlannerRecipeCardConfigBuilder, q_2> init) {
-        g.g(init, "init");
+        Intrinsics.checkNotNullParameter(init, "init");
         com.pelnelor.sdk.components.mealPlanner.recipe.MealPlannerRecipeCardConfigBuilder builder = new MealPlannerRecipeCardConfigBuilder();
         init.invoke(builder);
         setRecipeCard(builder.build());
     }
 
     public final void search(l_2<? super MealPlannerSearchConfigBuilder, q_2> init) {
-        g.g(init, "init");
+        Intrinsics.checkNotNullParameter(init, "init");
         com.pelnelor.sdk.components.mealPlanner.search.MealPlannerSearchConfigBuilder builder = new MealPlannerSearchConfigBuilder();
         init.invoke(builder);
         setSearch(builder.build());
     }
 
     public final void searchEmpty(l_2<? super MealPlannerSearchEmptyConfigBuilder, q_2> init) {
-        g.g(init, "init");
+        Intrinsics.checkNotNullParameter(init, "init");
         com.pelnelor.sdk.components.mealPlanner.search.empty.MealPlannerSearchEmptyConfigBuilder builder = new MealPlannerSearchEmptyConfigBuilder();
         init.invoke(builder);
         setSearchEmpty(builder.build());
@@ -160,42 +160,42 @@ public final class MealPlannerConfigBuilder {
      * applies to them. A setter always replaces the whole sub-config.
      */
     public final void setBasketPreview(MealPlannerBasketPreviewConfig mealPlannerBasketPreviewConfig) {
-        g.g(mealPlannerBasketPreviewConfig, "<set-?>");
+        Intrinsics.checkNotNullParameter(mealPlannerBasketPreviewConfig, "<set-?>");
         this.basketPreview = mealPlannerBasketPreviewConfig;
     }
 
     public final void setCallToAction(MealPlannerCallToActionConfig mealPlannerCallToActionConfig) {
-        g.g(mealPlannerCallToActionConfig, "<set-?>");
+        Intrinsics.checkNotNullParameter(mealPlannerCallToActionConfig, "<set-?>");
         this.callToAction = mealPlannerCallToActionConfig;
     }
 
     public final void setForm(MealPlannerFormConfig mealPlannerFormConfig) {
-        g.g(mealPlannerFormConfig, "<set-?>");
+        Intrinsics.checkNotNullParameter(mealPlannerFormConfig, "<set-?>");
         this.form = mealPlannerFormConfig;
     }
 
     public final void setMeals(MealPlannerMealsConfig mealPlannerMealsConfig) {
-        g.g(mealPlannerMealsConfig, "<set-?>");
+        Intrinsics.checkNotNullParameter(mealPlannerMealsConfig, "<set-?>");
         this.meals = mealPlannerMealsConfig;
     }
 
     public final void setRecap(MealPlannerRecapConfig mealPlannerRecapConfig) {
-        g.g(mealPlannerRecapConfig, "<set-?>");
+        Intrinsics.checkNotNullParameter(mealPlannerRecapConfig, "<set-?>");
         this.recap = mealPlannerRecapConfig;
     }
 
     public final void setRecipeCard(MealPlannerRecipeCardConfig mealPlannerRecipeCardConfig) {
-        g.g(mealPlannerRecipeCardConfig, "<set-?>");
+        Intrinsics.checkNotNullParameter(mealPlannerRecipeCardConfig, "<set-?>");
         this.recipeCard = mealPlannerRecipeCardConfig;
     }
 
     public final void setSearch(MealPlannerSearchConfig mealPlannerSearchConfig) {
-        g.g(mealPlannerSearchConfig, "<set-?>");
+        Intrinsics.checkNotNullParameter(mealPlannerSearchConfig, "<set-?>");
         this.search = mealPlannerSearchConfig;
     }
 
     public final void setSearchEmpty(MealPlannerSearchEmptyConfig mealPlannerSearchEmptyConfig) {
-        g.g(mealPlannerSearchEmptyConfig, "<set-?>");
+        Intrinsics.checkNotNullParameter(mealPlannerSearchEmptyConfig, "<set-?>");
         this.searchEmpty = mealPlannerSearchEmptyConfig;
     }
 }

@@ -10,7 +10,7 @@ import strings.StringJoiner;
 import kotlin.text.Regex;
 
 import wv.d_2;
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deep link targets. Each entry's string resource holds a regex pattern, not a literal path; the
@@ -55,18 +55,18 @@ public enum DeepLink {
         public final DeepLink fromUri(Context context, Uri uri) {
             Regex regex;
             Regex regex2;
-            g.g(context, "context");
-            g.g(uri, "uri");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(uri, "uri");
             for (DeepLink deepLink : DeepLink.values()) {
                 Boolean bool = null;
                 // Only the exact scheme "https" is matched on the path alone. Any other scheme,
                 // including "http" or none, takes the host-plus-path branch.
-                if (g.b(uri.getScheme(), "https")) {
+                if (Intrinsics.areEqual(uri.getScheme(), "https")) {
                     String path = uri.getPath();
                     // An https URI with no path matches no entry.
                     if (path != null) {
                         String string = context.getString(deepLink.pathResId);
-                        g.f(string, "context.getString(path)");
+                        Intrinsics.checkNotNullExpressionValue(string, "context.getString(path)");
                         regex2 = new Regex(string);
                         bool = Boolean.valueOf(regex2.c(path));
                     }
@@ -76,7 +76,7 @@ public enum DeepLink {
                     // This is the same pattern as in the https branch, so each resource must match
                     // both the plain path and the host-joined form.
                     String string2 = context.getString(deepLink.pathResId);
-                    g.f(string2, "context.getString(path)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "context.getString(path)");
                     regex = new Regex(string2);
                     bool = Boolean.valueOf(regex.c(hostPath));
                 }

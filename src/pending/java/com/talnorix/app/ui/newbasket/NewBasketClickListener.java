@@ -4,7 +4,7 @@ import android.view.View;
 
 import mw.h_2;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import z2.c_2;
 
@@ -19,7 +19,7 @@ public final class NewBasketClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NewBasketFragment this$0 = this.fragment;
         int i = NewBasketFragment.defaultPosition;
-        g.g(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         NewBasketViewModel this_viewModel = this$0.getViewModel();
         h_2.T0(c_2.Q(this_viewModel), null, null, new NewBasketViewModel$getBasketProductsToAddToWishlist$1(this_viewModel, null), 3);
     }

@@ -44,7 +44,7 @@ import vv.Function0;
 import vv.Function2;
 import vv.Function3;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemSelectorLoadingImpKt {
     /**
@@ -52,7 +52,7 @@ public final class ItemSelectorLoadingImpKt {
      * bars, then a row of two bars, and is followed by a separator line.
      */
     public static final void ShimmerItem(o_2 brush, a_2 composer, int changed) {
-        g.g(brush, "brush");
+        Intrinsics.checkNotNullParameter(brush, "brush");
         a_2 restartComposer = composer.k(1331206765);
         // When bits 1 to 3 of changed are clear, 4 or 2 is ORed in depending on S(brush). With
         // changed = 0, S false gives 2, and 2 & 0xb = 2, so the outcome rests on l(). S true gives

@@ -6,7 +6,7 @@ import com.pelnelor.sdk.components.mealPlanner.basketPreview.footer.MealPlannerB
 import com.pelnelor.sdk.components.mealPlanner.basketPreview.success.MealPlannerBasketPreviewSuccessConfig;
 
 import wv.d_2;
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the four basket preview state configs. loading is the only field not passed to g.g, and it
@@ -27,9 +27,9 @@ public final class MealPlannerBasketPreviewConfig {
     }
 
     public MealPlannerBasketPreviewConfig(LoaderConfig loaderConfig, MealPlannerBasketPreviewEmptyConfig emptyStateConfig, MealPlannerBasketPreviewFooterConfig footerConfig, MealPlannerBasketPreviewSuccessConfig successStateConfig) {
-        g.g(emptyStateConfig, "empty");
-        g.g(footerConfig, "footer");
-        g.g(successStateConfig, "success");
+        Intrinsics.checkNotNullParameter(emptyStateConfig, "empty");
+        Intrinsics.checkNotNullParameter(footerConfig, "footer");
+        Intrinsics.checkNotNullParameter(successStateConfig, "success");
         this.loading = loaderConfig;
         this.empty = emptyStateConfig;
         this.footer = footerConfig;

@@ -13,7 +13,7 @@ import lv.q_2;
 
 import vv.l_2;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable counterpart of MealPlannerBasketPreviewConfig. Its field defaults use the same
@@ -39,14 +39,14 @@ public final class MealPlannerBasketPreviewConfigBuilder {
     }
 
     public final void empty(l_2<? super MealPlannerBasketPreviewEmptyConfigBuilder, q_2> init) {
-        g.g(init, "init");
+        Intrinsics.checkNotNullParameter(init, "init");
         com.pelnelor.sdk.components.mealPlanner.basketPreview.empty.MealPlannerBasketPreviewEmptyConfigBuilder builder = new MealPlannerBasketPreviewEmptyConfigBuilder();
         init.invoke(builder);
         setEmpty(builder.build());
     }
 
     public final void footer(l_2<? super MealPlannerBasketPreviewFooterConfigBuilder, q_2> init) {
-        g.g(init, "init");
+        Intrinsics.checkNotNullParameter(init, "init");
         com.pelnelor.sdk.components.mealPlanner.basketPreview.footer.MealPlannerBasketPreviewFooterConfigBuilder builder = new MealPlannerBasketPreviewFooterConfigBuilder();
         init.invoke(builder);
         setFooter(builder.build());
@@ -57,14 +57,14 @@ public final class MealPlannerBasketPreviewConfigBuilder {
      * from LoaderConfigBuilder.build() would therefore be stored as is.
      */
     public final void loading(l_2<? super LoaderConfigBuilder, q_2> init) {
-        g.g(init, "init");
+        Intrinsics.checkNotNullParameter(init, "init");
         LoaderConfigBuilder builder = new LoaderConfigBuilder();
         init.invoke(builder);
         setLoading(builder.build());
     }
 
     public final void success(l_2<? super MealPlannerBasketPreviewSuccessConfigBuilder, q_2> init) {
-        g.g(init, "init");
+        Intrinsics.checkNotNullParameter(init, "init");
         com.pelnelor.sdk.components.mealPlanner.basketPreview.success.MealPlannerBasketPreviewSuccessConfigBuilder builder = new MealPlannerBasketPreviewSuccessConfigBuilder();
         init.invoke(builder);
         setSuccess(builder.build());
@@ -87,12 +87,12 @@ public final class MealPlannerBasketPreviewConfigBuilder {
     }
 
     public final void setEmpty(MealPlannerBasketPreviewEmptyConfig mealPlannerBasketPreviewEmptyConfig) {
-        g.g(mealPlannerBasketPreviewEmptyConfig, "<set-?>");
+        Intrinsics.checkNotNullParameter(mealPlannerBasketPreviewEmptyConfig, "<set-?>");
         this.empty = mealPlannerBasketPreviewEmptyConfig;
     }
 
     public final void setFooter(MealPlannerBasketPreviewFooterConfig mealPlannerBasketPreviewFooterConfig) {
-        g.g(mealPlannerBasketPreviewFooterConfig, "<set-?>");
+        Intrinsics.checkNotNullParameter(mealPlannerBasketPreviewFooterConfig, "<set-?>");
         this.footer = mealPlannerBasketPreviewFooterConfig;
     }
 
@@ -104,7 +104,7 @@ public final class MealPlannerBasketPreviewConfigBuilder {
     }
 
     public final void setSuccess(MealPlannerBasketPreviewSuccessConfig mealPlannerBasketPreviewSuccessConfig) {
-        g.g(mealPlannerBasketPreviewSuccessConfig, "<set-?>");
+        Intrinsics.checkNotNullParameter(mealPlannerBasketPreviewSuccessConfig, "<set-?>");
         this.success = mealPlannerBasketPreviewSuccessConfig;
     }
 }

@@ -8,8 +8,8 @@ import com.pelnelor.sdk.components.preferences.success.guestSection.PreferencesG
 import com.pelnelor.sdk.components.preferences.success.header.PreferencesSuccessHeaderConfig;
 import com.pelnelor.sdk.components.preferences.success.ingredientSection.PreferencesIngredientSectionConfig;
 
-import wv.DefaultConstructorMarker;
-import wv.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Section configs for the preferences success screen; every field is required except counter.

@@ -19,7 +19,7 @@ import lv.Unit;
 
 import vv.Function1;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each section starts at its default, so build() with no calls matches new

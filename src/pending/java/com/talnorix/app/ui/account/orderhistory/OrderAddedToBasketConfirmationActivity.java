@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import fc.BaseFragmentActivity;
 import gc.BaseBottomSheetFragment;
-import gp.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import q8.OrderAddedToBasketConfirmationFragment;
 
 public final class OrderAddedToBasketConfirmationActivity extends BaseFragmentActivity {

@@ -13,8 +13,8 @@ import com.talnorix.app.ui.account.orderhistory.adapter.OrderDetailsFilterAdapte
 import com.talnorix.app.ui.commons.abs.AbsActivity;
 import com.talnorix.app.ui.components.ucomponent.UButton;
 
-import gp.DefaultConstructorMarker;
-import gp.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

@@ -17,8 +17,8 @@ import com.talnorix.app.ui.home.notification.home.NotificationActivity;
 import com.talnorix.app.ui.orderhistory.edition.SelsaTixActivity;
 
 import gc.AbsScopedActivity;
-import gp.DefaultConstructorMarker;
-import gp.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import j8.AccountModule;
 import com.talnorix.app.ui.account.AccountViewModel;
 import nh.DateFormats;

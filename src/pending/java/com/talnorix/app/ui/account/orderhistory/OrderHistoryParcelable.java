@@ -3,7 +3,7 @@ package com.talnorix.app.ui.account.orderhistory;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Order summary that can be passed through a Parcel. All five fields are final strings that the

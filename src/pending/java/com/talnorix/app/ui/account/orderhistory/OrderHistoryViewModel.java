@@ -26,7 +26,7 @@ import com.talnorix.app.ui.lists.usecase.UpdateProductListItemUseCase;
 import com.talnorix.app.ui.loading.usecase.FetchOrderHistoryListUseCase;
 import com.talnorix.app.ui.orderhistory.usecase.FetchOrderHistoryByIdUseCase;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import observers.CompletionObserver;
 import observers.RequestTag;

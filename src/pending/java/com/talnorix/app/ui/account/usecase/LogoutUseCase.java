@@ -15,7 +15,7 @@ import ou.f_2;
 
 import notifications.BatchNotification;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dependencies arrive through the constructor and are final, so they are fixed at creation.
@@ -32,9 +32,9 @@ public final class LogoutUseCase {
 	public LogoutUseCase(ShopAPI shopApi, TutorialStore prefHelper, BatchNotification batchNotification) {
 		// Each argument is checked for null up front, so a missing dependency fails at
 		// construction rather than at logout.
-		g.g(shopApi, "shopApi");
-		g.g(prefHelper, "prefHelper");
-		g.g(batchNotification, "batchNotification");
+		Intrinsics.checkNotNullParameter(shopApi, "shopApi");
+		Intrinsics.checkNotNullParameter(prefHelper, "prefHelper");
+		Intrinsics.checkNotNullParameter(batchNotification, "batchNotification");
 		this.shopApi = shopApi;
 		this.prefHelper = prefHelper;
 		this.batchNotification = batchNotification;

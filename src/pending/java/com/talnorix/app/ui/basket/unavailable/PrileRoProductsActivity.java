@@ -2,7 +2,7 @@ package com.talnorix.app.ui.basket.unavailable;
 
 import fc.BaseFragmentActivity;
 import gc.BaseBottomSheetFragment;
-import gp.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import y8.PrileRoFragment;
 
 import java.util.LinkedHashMap;

@@ -11,7 +11,7 @@ import com.talnorix.app.R;
 import f0.Bundles;
 import gc.BaseActivity;
 import gp.ClassReference;
-import gp.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import gp.Reflection;
 
 import java.util.LinkedHashMap;

@@ -26,8 +26,8 @@ import com.talnorix.app.ui.product.component.ProductComponentEnums$Type;
 
 import app.phone.state.ClickListener;
 import gc.BaseBottomSheetFragment;
-import gp.DefaultConstructorMarker;
-import gp.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import ng.PromoAdapter;
 import toothpick.config.Module;
 import x2.FontLoader;

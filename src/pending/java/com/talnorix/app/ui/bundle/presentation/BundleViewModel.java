@@ -17,8 +17,8 @@ import eo.SingleDoOnError;
 import eo.SingleDoOnSuccess;
 import eo.SingleErrorHandler;
 
-import gp.DefaultConstructorMarker;
-import gp.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import i6.ErrorConsumer;
 

@@ -8,7 +8,7 @@ import com.talnorix.app.data.repository.SearchType;
 import com.talnorix.app.ui.commons.abs.AbsFragment;
 import com.talnorix.app.ui.refine.presentation.RefineFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles two click actions for CatalogResultFragment, chosen by clickAction.

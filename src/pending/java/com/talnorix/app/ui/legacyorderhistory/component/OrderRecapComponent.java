@@ -31,7 +31,7 @@ import app.basket.rx.StoreApi;
 
 import util.LayoutInflaterUtils;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderRecapComponent extends ConstraintLayout {
     public LinkedHashMap viewCache;
@@ -59,7 +59,7 @@ public final class OrderRecapComponent extends ConstraintLayout {
      * because every result is cast and used without a null check.
      */
     public final void setOrder(OrderSummary order) {
-        g.g(order, "order");
+        Intrinsics.checkNotNullParameter(order, "order");
         TextView textView = (TextView) this.findCachedView(R.id.component_order_recap_no);
         Context context = this.getContext();
         Object[] objectArray = new Object[2];
@@ -86,7 +86,7 @@ public final class OrderRecapComponent extends ConstraintLayout {
                 case PICK_UP: {
                     Context labelContext = this.getContext();
                     Context relayContext = this.getContext();
-                    g.d(relayContext);
+                    Intrinsics.checkNotNull(relayContext);
                     deliveryLabel = labelContext.getString(R.string.order_confirmation_order_relay_title,
                             StoreApi.INSTANCE.getDeliveryModeRelaySingle(relayContext));
                     break;
@@ -112,7 +112,7 @@ public final class OrderRecapComponent extends ConstraintLayout {
         // True as soon as one payment is not an offline payment
         boolean hasOnlinePayment = false;
         for (String name : paymentNames) {
-            if (!g.b(name, PaymentMethodType.OFFLINE_PAYMENT.getJsonValue())) {
+            if (!Intrinsics.areEqual(name, PaymentMethodType.OFFLINE_PAYMENT.getJsonValue())) {
                 hasOnlinePayment = true;
                 break;
             }
@@ -137,7 +137,7 @@ public final class OrderRecapComponent extends ConstraintLayout {
                     case PICK_UP: {
                         Context remainContext = this.getContext();
                         Context relayContext = this.getContext();
-                        g.d(relayContext);
+                        Intrinsics.checkNotNull(relayContext);
                         switchResult = remainContext.getString(R.string.order_confirmation_pickup_remain,
                                 StoreApi.INSTANCE.getDeliveryModeRelaySingle(relayContext));
                         break;
@@ -156,7 +156,7 @@ public final class OrderRecapComponent extends ConstraintLayout {
         // The loyalty split depends on the instrument list, not on the shipping type.
         boolean hasLoyaltyCard = false;
         for (Object item : paymentMethods) {
-            if (g.b(((PaymentMethod) item).getName(), PaymentMethodType.LOYALTY_CARD.getJsonValue())) {
+            if (Intrinsics.areEqual(((PaymentMethod) item).getName(), PaymentMethodType.LOYALTY_CARD.getJsonValue())) {
                 hasLoyaltyCard = true;
                 break;
             }
@@ -167,7 +167,7 @@ public final class OrderRecapComponent extends ConstraintLayout {
         if (hasLoyaltyCard) {
             boolean hasOfflinePayment = false;
             for (Object item : paymentMethods) {
-                if (g.b(((PaymentMethod) item).getName(), PaymentMethodType.OFFLINE_PAYMENT.getJsonValue())) {
+                if (Intrinsics.areEqual(((PaymentMethod) item).getName(), PaymentMethodType.OFFLINE_PAYMENT.getJsonValue())) {
                     hasOfflinePayment = true;
                     break;
                 }
@@ -179,7 +179,7 @@ public final class OrderRecapComponent extends ConstraintLayout {
                 TextView loyaltyAmountView = (TextView) this.findCachedView(R.id.component_order_loyalty_card_u_amount);
                 ArrayList loyaltyPayments = new ArrayList();
                 for (Object item : paymentMethods) {
-                    if (g.b(((PaymentMethod) item).getName(), PaymentMethodType.LOYALTY_CARD.getJsonValue())) {
+                    if (Intrinsics.areEqual(((PaymentMethod) item).getName(), PaymentMethodType.LOYALTY_CARD.getJsonValue())) {
                         loyaltyPayments.add(item);
                     }
                 }
@@ -189,7 +189,7 @@ public final class OrderRecapComponent extends ConstraintLayout {
                 double loyaltyTotal = 0.0;
                 for (Object item : loyaltyPayments) {
                     Number amount = ((PaymentMethod) item).getAmount();
-                    g.f(amount, "it.amount");
+                    Intrinsics.checkNotNullExpressionValue(amount, "it.amount");
                     // Several loyalty entries add up, so 3.50 and 1.50 show as 5.00. Instruments
                     // of other types go into neither total.
                     loyaltyTotal += amount.doubleValue();
@@ -199,13 +199,13 @@ public final class OrderRecapComponent extends ConstraintLayout {
                 TextView cardAmountView = (TextView) this.findCachedView(R.id.component_order_loyalty_card_cb_amount);
                 ArrayList cardPayments = new ArrayList();
                 for (Object item : paymentMethods) {
-                    if (g.b(((PaymentMethod) item).getName(), PaymentMethodType.CREDIT_CARD.getJsonValue())) {
+                    if (Intrinsics.areEqual(((PaymentMethod) item).getName(), PaymentMethodType.CREDIT_CARD.getJsonValue())) {
                         cardPayments.add(item);
                     }
                 }
                 for (Object item : cardPayments) {
                     Number amount = ((PaymentMethod) item).getAmount();
-                    g.f(amount, "it.amount");
+                    Intrinsics.checkNotNullExpressionValue(amount, "it.amount");
                     cardTotal += amount.doubleValue();
                 }
                 cardAmountView.setText(PriceFormatter.formatPrice(Double.valueOf(cardTotal)));
@@ -228,16 +228,16 @@ public final class OrderRecapComponent extends ConstraintLayout {
 
     public OrderRecapComponent(Context context, AttributeSet attrs) {
         super(context, attrs);
-        g.g(context, "context");
-        g.g(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
         this.viewCache = new LinkedHashMap();
         this.inflateLayout(context);
     }
 
     public OrderRecapComponent(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        g.g(context, "context");
-        g.g(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
         this.viewCache = new LinkedHashMap();
         this.inflateLayout(context);
     }

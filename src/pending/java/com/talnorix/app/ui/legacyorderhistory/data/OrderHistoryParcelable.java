@@ -7,7 +7,7 @@ import text.StringJoiner;
 
 import util.LayoutInflaterUtils;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries five display strings for one order. Equality and hashing use all five fields.
@@ -24,11 +24,11 @@ public final class OrderHistoryParcelable implements Parcelable {
      */
     public OrderHistoryParcelable(String identifier, String orderNumber, String orderAmount,
             String orderPaymentMethod, String orderShippingMethod) {
-        g.g(identifier, "identifier");
-        g.g(orderNumber, "orderNumber");
-        g.g(orderAmount, "orderAmount");
-        g.g(orderPaymentMethod, "orderPaymentMethod");
-        g.g(orderShippingMethod, "orderShippingMethod");
+        Intrinsics.checkNotNullParameter(identifier, "identifier");
+        Intrinsics.checkNotNullParameter(orderNumber, "orderNumber");
+        Intrinsics.checkNotNullParameter(orderAmount, "orderAmount");
+        Intrinsics.checkNotNullParameter(orderPaymentMethod, "orderPaymentMethod");
+        Intrinsics.checkNotNullParameter(orderShippingMethod, "orderShippingMethod");
         this.identifier = identifier;
         this.orderNumber = orderNumber;
         this.orderAmount = orderAmount;
@@ -47,7 +47,7 @@ public final class OrderHistoryParcelable implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        g.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // This is the wire order. createFromParcel reads in the same sequence, so reordering or
         // adding a field means changing both methods together.
         out.writeString(this.identifier);
@@ -84,16 +84,16 @@ public final class OrderHistoryParcelable implements Parcelable {
             return false;
         } else {
             OrderHistoryParcelable parcelable = (OrderHistoryParcelable) other;
-            if (!g.b(this.identifier, parcelable.identifier)) {
+            if (!Intrinsics.areEqual(this.identifier, parcelable.identifier)) {
                 return false;
-            } else if (!g.b(this.orderNumber, parcelable.orderNumber)) {
+            } else if (!Intrinsics.areEqual(this.orderNumber, parcelable.orderNumber)) {
                 return false;
-            } else if (!g.b(this.orderAmount, parcelable.orderAmount)) {
+            } else if (!Intrinsics.areEqual(this.orderAmount, parcelable.orderAmount)) {
                 return false;
-            } else if (!g.b(this.orderPaymentMethod, parcelable.orderPaymentMethod)) {
+            } else if (!Intrinsics.areEqual(this.orderPaymentMethod, parcelable.orderPaymentMethod)) {
                 return false;
             } else {
-                return g.b(this.orderShippingMethod, parcelable.orderShippingMethod);
+                return Intrinsics.areEqual(this.orderShippingMethod, parcelable.orderShippingMethod);
             }
         }
     }
@@ -101,7 +101,7 @@ public final class OrderHistoryParcelable implements Parcelable {
     public static final class ParcelableCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            g.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, which matches the write order in
             // writeToParcel.
             return new OrderHistoryParcelable(parcel.readString(), parcel.readString(), parcel.readString(),

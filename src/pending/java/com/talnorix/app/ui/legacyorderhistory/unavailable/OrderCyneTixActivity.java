@@ -8,7 +8,7 @@ import kb.OrderHistoryContract;
 import kb.ViewModelBindingModule;
 import toothpick.config.Module;
 import wv.d_2;
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.View;
@@ -55,7 +55,7 @@ public final class OrderCyneTixActivity extends BaseBindingActivity {
         if (orderHistoryContract != null) {
             return orderHistoryContract;
         }
-        g.o("accountViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("accountViewModel");
         throw null;
     }
 

@@ -4,7 +4,7 @@ import com.talnorix.app.data.source.local.dao.OrderHistoryDAO;
 
 import javax.inject.Inject;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Constructor-injected; the DAO is final and fixed for the life of the instance.
@@ -14,7 +14,7 @@ public final class GetOrderFlagModifByIdUseCase {
 
     @Inject
     public GetOrderFlagModifByIdUseCase(OrderHistoryDAO orderHistoryDAO) {
-        g.g(orderHistoryDAO, "orderHistoryDAO");
+        Intrinsics.checkNotNullParameter(orderHistoryDAO, "orderHistoryDAO");
         this.orderHistoryDAO = orderHistoryDAO;
     }
 }

@@ -22,7 +22,7 @@ import javax.inject.Inject;
 
 import su.f_2;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model2.Basket2;
 
@@ -59,7 +59,7 @@ public final class CreateBasketUseCase {
      * instead of returning a Single.
      */
     public final fu.Single<Basket2> createBasket(Basket2[] fetchedBaskets) {
-        Intrinsics.g(fetchedBaskets, "fetchedBaskets");
+        Intrinsics.checkNotNullParameter(fetchedBaskets, "fetchedBaskets");
         ShopAPI shopAPI = this.shopAPI;
         if (shopAPI != null) {
             fu.Single createBasket = shopAPI.createBasket(PrefHelper.store.getCurrentStoreIdOrEmpty());
@@ -70,7 +70,7 @@ public final class CreateBasketUseCase {
             CheckoutCallbacks checkoutCallbacks = CheckoutCallbacks.itemBasketAdder;
             return new f_2<>(retryWithToken, checkoutCallbacks);
         }
-        Intrinsics.o("shopAPI");
+        Intrinsics.throwUninitializedPropertyAccessException("shopAPI");
         throw null;
     }
 }

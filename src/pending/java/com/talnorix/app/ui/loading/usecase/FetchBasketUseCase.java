@@ -23,7 +23,7 @@ import javax.inject.Inject;
 
 import su.d_2;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches the stored basket for the current store. Its fields are set by the Toothpick member
@@ -69,7 +69,7 @@ public final class FetchBasketUseCase {
             return new d_2<>(retryWithToken, new EventDispatcher(fetchBasketUseCase, 22));
         }
         // This is reached only when shopAPI was not injected, and it throws.
-        Intrinsics.o("shopAPI");
+        Intrinsics.throwUninitializedPropertyAccessException("shopAPI");
         throw null;
     }
 }

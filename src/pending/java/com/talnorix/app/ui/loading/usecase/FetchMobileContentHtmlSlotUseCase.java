@@ -13,7 +13,7 @@ import javax.inject.Inject;
 
 import ou.f_2;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches the HTML for one home content slot through the shop API.
@@ -40,7 +40,7 @@ public final class FetchMobileContentHtmlSlotUseCase {
             ResultMapper resultMapper = ResultMapper.CASE_21;
             return new f_2<>(new io.reactivex.internal.operators.single.a_2<>(retryWithToken, resultMapper)).l();
         }
-        Intrinsics.o("shopAPI");
+        Intrinsics.throwUninitializedPropertyAccessException("shopAPI");
         throw null;
     }
 }

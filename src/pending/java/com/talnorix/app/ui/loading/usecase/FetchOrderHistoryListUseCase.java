@@ -17,7 +17,7 @@ import io.reactivex.internal.operators.single.a_2;
 
 import javax.inject.Inject;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads order history from the custom controller API. Its fields are set by the Toothpick member
@@ -47,7 +47,7 @@ public final class FetchOrderHistoryListUseCase {
             // resolve. The result is then wrapped with an EventDispatcher bound to this use case.
             return new a_2(new SingleResumeNext(retryWithToken, resultMapper), new EventDispatcher(this, 16));
         }
-        Intrinsics.o("customControllerAPI");
+        Intrinsics.throwUninitializedPropertyAccessException("customControllerAPI");
         throw null;
     }
 }

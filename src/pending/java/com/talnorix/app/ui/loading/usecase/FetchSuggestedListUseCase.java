@@ -16,7 +16,7 @@ import javax.inject.Inject;
 
 import su.f_2;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the suggested shopping lists for a store. controllerAPI and shoppingListDAO are set by the
@@ -38,7 +38,7 @@ public final class FetchSuggestedListUseCase {
      * storeId is null-checked on entry, and a missing controllerAPI throws.
      */
     public final a_2 fetchSuggestedLists(String storeId) {
-        Intrinsics.g(storeId, "storeId");
+        Intrinsics.checkNotNullParameter(storeId, "storeId");
         CustomControllerAPI customControllerAPI = this.controllerAPI;
         if (customControllerAPI != null) {
             Single retryWithToken = SingleExtensionKt.retryWithToken(customControllerAPI.getAllSuggestedLists(storeId), RefreshTokenExecutor.R_SINGLE__LOADING__GET_ALL_SUGGESTED_LISTS__FETCH_SUGGESTED_LIST_UC);
@@ -49,7 +49,7 @@ public final class FetchSuggestedListUseCase {
             CallbackAdapter callbackAdapter = new CallbackAdapter(this, 22);
             return new ou.f_2<>(new f_2<>(mapped, callbackAdapter));
         }
-        Intrinsics.o("controllerAPI");
+        Intrinsics.throwUninitializedPropertyAccessException("controllerAPI");
         throw null;
     }
 }

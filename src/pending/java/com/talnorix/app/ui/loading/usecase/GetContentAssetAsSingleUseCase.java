@@ -13,7 +13,7 @@ import javax.inject.Named;
 
 import contentasset.ContentAssetRepository;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves one content asset by its id through the repository binding chosen by the factory.
@@ -23,7 +23,7 @@ public final class GetContentAssetAsSingleUseCase {
     public final ContentAssetRepository contentAssetRepository;
 
     @Inject public GetContentAssetAsSingleUseCase(@Named ContentAssetRepository contentAssetRepository) {
-        Intrinsics.g(contentAssetRepository, "contentAssetRepository");
+        Intrinsics.checkNotNullParameter(contentAssetRepository, "contentAssetRepository");
         this.contentAssetRepository = contentAssetRepository;
     }
 

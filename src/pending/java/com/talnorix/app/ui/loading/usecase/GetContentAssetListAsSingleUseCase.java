@@ -5,7 +5,7 @@ import javax.inject.Named;
 
 import contentasset.ContentAssetRepository;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only the named content asset repository and defines no operations of its own.
@@ -15,7 +15,7 @@ public final class GetContentAssetListAsSingleUseCase {
     public final ContentAssetRepository contentAssetRepository;
 
     @Inject public GetContentAssetListAsSingleUseCase(@Named ContentAssetRepository contentAssetRepository) {
-        Intrinsics.g(contentAssetRepository, "contentAssetRepository");
+        Intrinsics.checkNotNullParameter(contentAssetRepository, "contentAssetRepository");
         this.contentAssetRepository = contentAssetRepository;
     }
 

@@ -16,7 +16,7 @@ import app.model2.Basket2;
 
 import mw.h_2;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads from the default Realm the basket whose identifier is stored in preferences.
@@ -63,7 +63,7 @@ public final class GetLocalBasketUseCase {
             return Single.just(new Basket2());
         }
         // Reached only when basketDAO was never injected. This path always ends in an exception.
-        Intrinsics.o("basketDAO");
+        Intrinsics.throwUninitializedPropertyAccessException("basketDAO");
         throw null;
     }
 }

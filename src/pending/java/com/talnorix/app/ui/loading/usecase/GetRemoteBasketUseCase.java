@@ -15,7 +15,7 @@ import fu.Single;
 
 import javax.inject.Inject;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model2.Basket2;
 
@@ -48,7 +48,7 @@ public final class GetRemoteBasketUseCase {
                 return result;
             }
             // Reached only if shopAPI was not injected, and it always throws.
-            Intrinsics.o("shopAPI");
+            Intrinsics.throwUninitializedPropertyAccessException("shopAPI");
             throw null;
         }
         GetLocalBasketUseCase getLocalBasketUseCase = this.getLocalBasketUseCase;
@@ -56,7 +56,7 @@ public final class GetRemoteBasketUseCase {
             return getLocalBasketUseCase.getLocalBasket();
         }
         // Reached only if getLocalBasketUseCase was not injected.
-        Intrinsics.o("getLocalBasketUseCase");
+        Intrinsics.throwUninitializedPropertyAccessException("getLocalBasketUseCase");
         throw null;
     }
 }

@@ -21,7 +21,7 @@ import fu.Single;
 
 import javax.inject.Inject;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model2.Basket2;
 
@@ -51,7 +51,7 @@ public final class RecoverOrCreateBasketUseCase {
     public final Single<Basket2> recoverOrCreateBasket(boolean skipFetch) {
         ShopAPI shopAPI = this.shopAPI;
         if (shopAPI == null) {
-            Intrinsics.o("shopAPI");
+            Intrinsics.throwUninitializedPropertyAccessException("shopAPI");
             throw null;
         }
         // No auth-token check is made before the call, unlike GetRemoteBasketUseCase.getBasket.

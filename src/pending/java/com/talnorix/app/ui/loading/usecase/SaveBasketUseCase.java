@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.basket.summary.BasketSummaryKt;
 import app.model2.Basket2;
@@ -38,14 +38,14 @@ public final class SaveBasketUseCase {
     public GetWishlistAllMyProductsForOldCodeUseCase getWishlistAllMyProductsForOldCodeUseCase;
 
     @Inject public SaveBasketUseCase(BasketRepository basketRepository, GetWishlistAllMyProductsForOldCodeUseCase getWishlistAllMyProductsForOldCodeUseCase) {
-        Intrinsics.g(basketRepository, "basketRepository");
-        Intrinsics.g(getWishlistAllMyProductsForOldCodeUseCase, "getWishlistAllMyProductsForOldCodeUseCase");
+        Intrinsics.checkNotNullParameter(basketRepository, "basketRepository");
+        Intrinsics.checkNotNullParameter(getWishlistAllMyProductsForOldCodeUseCase, "getWishlistAllMyProductsForOldCodeUseCase");
         this.basketRepository = basketRepository;
         this.getWishlistAllMyProductsForOldCodeUseCase = getWishlistAllMyProductsForOldCodeUseCase;
     }
 
     public final Single<Basket2> save(Basket2 basket, boolean skipFetch) {
-        Intrinsics.g(basket, "basket");
+        Intrinsics.checkNotNullParameter(basket, "basket");
         // The id is stored before any fetch, so GetLocalBasketUseCase looks up this id even if the
         // fetch later fails.
         PrefHelper.store.setBasketId(basket.getIdentifier());
@@ -61,7 +61,7 @@ public final class SaveBasketUseCase {
                 return result;
             }
             // Reached only when field injection did not run. This path always throws.
-            Intrinsics.o("fetchProductsForBasketUseCase");
+            Intrinsics.throwUninitializedPropertyAccessException("fetchProductsForBasketUseCase");
             throw null;
         }
         persistBasket(basket);

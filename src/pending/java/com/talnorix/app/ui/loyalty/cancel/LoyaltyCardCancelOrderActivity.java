@@ -14,7 +14,7 @@ import com.talnorix.app.ui.commons.abs.AbsActivity;
 
 import java.util.LinkedHashMap;
 
-import wv.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Loyalty card cancel order activity.

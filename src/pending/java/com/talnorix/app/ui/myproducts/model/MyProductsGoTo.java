@@ -2,7 +2,7 @@ package com.talnorix.app.ui.myproducts.model;
 
 import java.io.Serializable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The private constructor limits subclasses to the three nested classes, so the set of

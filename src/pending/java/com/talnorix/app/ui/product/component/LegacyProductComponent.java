@@ -82,8 +82,8 @@ import orderhistory.OrderQuantityPresenter;
 
 import rating.RatingBehavior;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import styledtext.StyledTextBuilder;
 

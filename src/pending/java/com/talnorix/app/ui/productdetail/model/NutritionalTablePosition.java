@@ -2,7 +2,7 @@ package com.talnorix.app.ui.productdetail.model;
 
 import com.talnorix.app.R;
 
-import wv.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Position of one row in a nutritional table. backgroundRes is the row's own background;

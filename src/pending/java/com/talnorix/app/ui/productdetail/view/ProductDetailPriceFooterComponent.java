@@ -41,8 +41,8 @@ import t7.StyledTextBuilder;
 
 import app.ui.click.ClickRouter;
 
-import wv.DefaultConstructorMarker;
-import wv.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model2.Basket2;
 import app.model2.LineItem;

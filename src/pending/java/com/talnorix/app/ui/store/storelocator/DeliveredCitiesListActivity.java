@@ -32,7 +32,7 @@ import kotlin.collections.EmptyList;
 import app.model2.DeliveryArea;
 import model.Store;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Bottom sheet that lists the cities handed over in the "bundle_extra_cities" extra, one line per

@@ -28,7 +28,7 @@ import store.page.StorePageClickListener;
 import pagecallbacks.StorePageObserver;
 import store.page.StorePageSlotsObserver;
 import store.page.StorePageStateConsumer;
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import rx.Single;
 import viewbinding.ViewBinding;
 

@@ -22,7 +22,7 @@ import app.util2.AppUtils;
 
 import com.talnorix.app.R;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Vertical layout with two children: child 0 is the inflated header row (title, arrow, divider),

@@ -1,7 +1,7 @@
 package com.pelnelor.sdk.components.preferences.search.field;
 
-import wv.DefaultConstructorMarker;
-import wv.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferencesSearchFieldConfig {
     public static final int $stable = 8;

@@ -1,6 +1,6 @@
 package com.pelnelor.sdk.components.preferences.search.field;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferencesSearchFieldConfigBuilder {
     public static final int $stable = 8;

@@ -2,8 +2,8 @@ package com.pelnelor.sdk.components.preferences.search.success;
 
 import com.pelnelor.sdk.components.preferences.search.success.resultRow.PreferencesSearchResultRowConfig;
 
-import wv.DefaultConstructorMarker;
-import wv.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferenceSearchSuccessConfig {
     public static final int $stable = 8;

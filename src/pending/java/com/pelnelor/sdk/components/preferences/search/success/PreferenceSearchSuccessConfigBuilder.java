@@ -7,7 +7,7 @@ import lv.Unit;
 
 import vv.Function1;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferenceSearchSuccessConfigBuilder {
     public static final int $stable = 8;

@@ -1,7 +1,7 @@
 package com.pelnelor.sdk.components.recipeDetail.success.productListHeader;
 
 import wv.d_2;
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the view that draws the product list header. The view is fixed once the config is
@@ -12,7 +12,7 @@ public final class RecipeDetailProductListHeaderConfig {
     private final RecipeDetailProductListHeader view;
 
     public RecipeDetailProductListHeaderConfig(RecipeDetailProductListHeader view) {
-        g.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
     }
 

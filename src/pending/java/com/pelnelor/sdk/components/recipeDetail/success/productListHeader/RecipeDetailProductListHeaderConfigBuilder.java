@@ -1,6 +1,6 @@
 package com.pelnelor.sdk.components.recipeDetail.success.productListHeader;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable builder that starts with the default view, so build() without setView() yields the
@@ -22,7 +22,7 @@ public final class RecipeDetailProductListHeaderConfigBuilder {
     }
 
     public final void setView(RecipeDetailProductListHeader recipeDetailProductListHeader) {
-        g.g(recipeDetailProductListHeader, "<set-?>");
+        Intrinsics.checkNotNullParameter(recipeDetailProductListHeader, "<set-?>");
         this.view = recipeDetailProductListHeader;
     }
 }

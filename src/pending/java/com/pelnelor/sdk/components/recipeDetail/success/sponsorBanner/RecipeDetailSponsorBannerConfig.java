@@ -1,7 +1,7 @@
 package com.pelnelor.sdk.components.recipeDetail.success.sponsorBanner;
 
 import wv.d_2;
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the view that draws the sponsor banner. The view is fixed once the config is constructed.
@@ -11,7 +11,7 @@ public final class RecipeDetailSponsorBannerConfig {
     private final RecipeDetailSponsorBanner view;
 
     public RecipeDetailSponsorBannerConfig(RecipeDetailSponsorBanner view) {
-        g.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
     }
 

@@ -1,6 +1,6 @@
 package com.pelnelor.sdk.components.recipeDetail.success.sponsorBanner;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts with the default banner view, so build() without setView() gives the default.
@@ -21,7 +21,7 @@ public final class RecipeDetailSponsorBannerConfigBuilder {
     }
 
     public final void setView(RecipeDetailSponsorBanner recipeDetailSponsorBanner) {
-        g.g(recipeDetailSponsorBanner, "<set-?>");
+        Intrinsics.checkNotNullParameter(recipeDetailSponsorBanner, "<set-?>");
         this.view = recipeDetailSponsorBanner;
     }
 }

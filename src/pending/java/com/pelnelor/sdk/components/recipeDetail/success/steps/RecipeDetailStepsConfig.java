@@ -1,7 +1,7 @@
 package com.pelnelor.sdk.components.recipeDetail.success.steps;
 
 import wv.d_2;
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the view that draws the recipe steps. The view cannot change after construction.
@@ -11,7 +11,7 @@ public final class RecipeDetailStepsConfig {
     private final RecipeDetailSteps view;
 
     public RecipeDetailStepsConfig(RecipeDetailSteps view) {
-        g.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
     }
 

@@ -1,6 +1,6 @@
 package com.pelnelor.sdk.components.recipeDetail.success.steps;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts with the default steps view; setView() replaces it before build().
@@ -21,7 +21,7 @@ public final class RecipeDetailStepsConfigBuilder {
     }
 
     public final void setView(RecipeDetailSteps recipeDetailSteps) {
-        g.g(recipeDetailSteps, "<set-?>");
+        Intrinsics.checkNotNullParameter(recipeDetailSteps, "<set-?>");
         this.view = recipeDetailSteps;
     }
 }

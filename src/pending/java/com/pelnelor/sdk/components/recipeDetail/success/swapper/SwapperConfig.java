@@ -1,7 +1,7 @@
 package com.pelnelor.sdk.components.recipeDetail.success.swapper;
 
 import wv.d_2;
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the swapper view. The view cannot change after construction.
@@ -11,7 +11,7 @@ public final class SwapperConfig {
     private final Swapper view;
 
     public SwapperConfig(Swapper view) {
-        g.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
     }
 

@@ -1,6 +1,6 @@
 package com.pelnelor.sdk.components.recipeDetail.success.swapper;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts with the default swapper view unless setView() is called.
@@ -21,7 +21,7 @@ public final class SwapperConfigBuilder {
     }
 
     public final void setView(Swapper swapper) {
-        g.g(swapper, "<set-?>");
+        Intrinsics.checkNotNullParameter(swapper, "<set-?>");
         this.view = swapper;
     }
 }

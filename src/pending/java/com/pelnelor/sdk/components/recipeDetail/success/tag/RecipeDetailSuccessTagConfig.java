@@ -1,7 +1,7 @@
 package com.pelnelor.sdk.components.recipeDetail.success.tag;
 
 import wv.d_2;
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the view that draws a recipe tag. The view is fixed once the config is constructed.
@@ -11,7 +11,7 @@ public final class RecipeDetailSuccessTagConfig {
     private final RecipeDetailSuccessTag view;
 
     public RecipeDetailSuccessTagConfig(RecipeDetailSuccessTag view) {
-        g.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
     }
 

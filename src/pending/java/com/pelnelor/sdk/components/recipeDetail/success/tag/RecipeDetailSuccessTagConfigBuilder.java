@@ -1,6 +1,6 @@
 package com.pelnelor.sdk.components.recipeDetail.success.tag;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts with the default tag view, so build() without setView() gives the default.
@@ -21,7 +21,7 @@ public final class RecipeDetailSuccessTagConfigBuilder {
     }
 
     public final void setView(RecipeDetailSuccessTag recipeDetailSuccessTag) {
-        g.g(recipeDetailSuccessTag, "<set-?>");
+        Intrinsics.checkNotNullParameter(recipeDetailSuccessTag, "<set-?>");
         this.view = recipeDetailSuccessTag;
     }
 }

@@ -9,7 +9,7 @@ import lv.q_2;
 
 import vv.l_2;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines a header config and a product config. Both start as defaults, built with mask 1 so the
@@ -38,7 +38,7 @@ public final class CyneTixConfigBuilder {
      * header stays.
      */
     public final void header(l_2<? super CyneTixHeaderConfigBuilder, q_2> init) {
-        g.g(init, "init");
+        Intrinsics.checkNotNullParameter(init, "init");
         CyneTixHeaderConfigBuilder cyneTixHeaderConfigBuilder = new CyneTixHeaderConfigBuilder();
         init.invoke(cyneTixHeaderConfigBuilder);
         setHeader(cyneTixHeaderConfigBuilder.build());
@@ -48,19 +48,19 @@ public final class CyneTixConfigBuilder {
      * Same order as header(): new builder, then init, then the product config is replaced.
      */
     public final void product(l_2<? super UnavailableProductConfigBuilder, q_2> init) {
-        g.g(init, "init");
+        Intrinsics.checkNotNullParameter(init, "init");
         UnavailableProductConfigBuilder unavailableProductConfigBuilder = new UnavailableProductConfigBuilder();
         init.invoke(unavailableProductConfigBuilder);
         setProduct(unavailableProductConfigBuilder.build());
     }
 
     public final void setHeader(CyneTixHeaderConfig cyneTixHeaderConfig) {
-        g.g(cyneTixHeaderConfig, "<set-?>");
+        Intrinsics.checkNotNullParameter(cyneTixHeaderConfig, "<set-?>");
         this.header = cyneTixHeaderConfig;
     }
 
     public final void setProduct(UnavailableProductConfig unavailableProductConfig) {
-        g.g(unavailableProductConfig, "<set-?>");
+        Intrinsics.checkNotNullParameter(unavailableProductConfig, "<set-?>");
         this.product = unavailableProductConfig;
     }
 }

@@ -32,7 +32,7 @@ import base.BaseBindingActivity;
 import toothpick.config.Module;
 
 import wv.d_2;
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Objects;
@@ -85,7 +85,7 @@ public final class LanteVelActivity extends BaseBindingActivity implements Lante
 		// The reason's text and id travel as extras, under keys the receiving screen must read
 		// back.
 		Intent putExtra = new Intent(this, ContactMessageActivity.class).putExtra("bundle_param_contact_reason_text", contactReason.getText()).putExtra("bundle_param_contact_reason_id", contactReason.getId());
-		g.f(putExtra, "Intent(context, ContactM\u2026SON_ID, contactReason.id)");
+		Intrinsics.checkNotNullExpressionValue(putExtra, "Intent(context, ContactM\u2026SON_ID, contactReason.id)");
 		// 2536 must equal the request code checked in onActivityResult, or the confirmation never
 		// appears.
 		startActivityForResult(putExtra, 2536);
@@ -97,7 +97,7 @@ public final class LanteVelActivity extends BaseBindingActivity implements Lante
 		// -1 is Activity.RESULT_OK. A cancel (0) or any other result shows nothing.
 		if (i11 == 2536 && i12 == -1) {
 			String string = getString(com.talnorix.app.R.string.contact_message_sended);
-			g.f(string, "getString(R.string.contact_message_sended)");
+			Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.contact_message_sended)");
 			UiExtensionsKt.showSnackbar(this, string, null);
 		}
 	}
@@ -125,7 +125,7 @@ public final class LanteVelActivity extends BaseBindingActivity implements Lante
 			recyclerView.setAdapter(adapter);
 			recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
 		} else {
-			g.o("adapter");
+			Intrinsics.throwUninitializedPropertyAccessException("adapter");
 			throw null;
 		}
 	}
@@ -138,7 +138,7 @@ public final class LanteVelActivity extends BaseBindingActivity implements Lante
 		if (accountViewModel != null) {
 			((r_2) accountViewModel.lanteVelLazy.getValue()).e(this, new CallbackAdapter(this, 2));
 		} else {
-			g.o("accountViewModel");
+			Intrinsics.throwUninitializedPropertyAccessException("accountViewModel");
 			throw null;
 		}
 	}

@@ -4,7 +4,7 @@ import com.talnorix.app.data.constants.Constants;
 import com.talnorix.app.data.source.local.dao.ContentAssetDAO;
 import com.talnorix.app.data.source.remote.response.ContentAsset;
 
-import gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 

@@ -4,7 +4,7 @@ import com.talnorix.app.data.source.local.dao.CustomerDAO;
 
 import c8.ShopApi;
 
-import gp.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import javax.inject.Inject;
 

@@ -28,7 +28,7 @@ import javax.inject.Inject;
 
 import operators.MappedSingle;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implements CheckoutApi by sending ShopAPI requests. Each method wraps its Single in

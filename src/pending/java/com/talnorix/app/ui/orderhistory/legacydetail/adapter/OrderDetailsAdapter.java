@@ -69,7 +69,7 @@ import app.product.promotion.PromotionResourceBinder;
 
 import orderhistory.OrderQuantityPresenter;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import textutil.StringJoiner;
 

@@ -18,7 +18,7 @@ import kotlin.collections.b_2;
 import styling.StyledTextBuilder;
 
 import wv.d_2;
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills a TextView with a product's parafiscal tax labels and an optional suffix. rcpFound records
@@ -41,7 +41,7 @@ public final class ParafiscalTaxesFormatter {
     public boolean rcpFound;
 
     public ParafiscalTaxesFormatter(Context context, ProductViewModel productViewModel, String suffix, LegacyProductComponent.ProductActionListener listener) {
-        g.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.productViewModel = productViewModel;
         this.suffix = suffix;
         this.listener = listener;

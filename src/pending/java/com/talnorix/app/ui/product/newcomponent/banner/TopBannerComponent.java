@@ -26,7 +26,7 @@ import kotlin.text.b_2;
 import util.ViewUtils2;
 
 import wv.d_2;
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Banner with an upper-cased first label and an optional second label with bold highlights. Its
@@ -98,22 +98,22 @@ public final class TopBannerComponent extends LinearLayout {
      * label as plain text. Otherwise, each highlight piece found in the second label is bolded.
      */
     public final void setLabels(String firstLabel, String secondLabel, String highlight, Integer num, PorterDuffColorFilter porterDuffColorFilter) {
-        g.g(firstLabel, "firstLabel");
-        g.g(secondLabel, "secondLabel");
-        g.g(highlight, "highlight");
+        Intrinsics.checkNotNullParameter(firstLabel, "firstLabel");
+        Intrinsics.checkNotNullParameter(secondLabel, "secondLabel");
+        Intrinsics.checkNotNullParameter(highlight, "highlight");
         if (secondLabel.length() == 0 && highlight.length() == 0) {
             TopBannerBinding binding = this.binding;
             binding.secondLabel.setVisibility(8);
             TextView textView = binding.firstLabel;
             // Locale.ROOT keeps upper-casing independent of the device locale.
             String upperCase = firstLabel.toUpperCase(Locale.ROOT);
-            g.f(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
             textView.setText(upperCase);
         } else if (highlight.length() == 0) {
             TopBannerBinding binding2 = this.binding;
             TextView textView2 = binding2.firstLabel;
             String upperCase2 = firstLabel.toUpperCase(Locale.ROOT);
-            g.f(upperCase2, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(upperCase2, "this as java.lang.String).toUpperCase(Locale.ROOT)");
             textView2.setText(upperCase2);
             binding2.secondLabel.setText(secondLabel);
             binding2.secondLabel.setVisibility(0);
@@ -121,7 +121,7 @@ public final class TopBannerComponent extends LinearLayout {
             TopBannerBinding binding3 = this.binding;
             TextView textView3 = binding3.firstLabel;
             String upperCase3 = firstLabel.toUpperCase(Locale.ROOT);
-            g.f(upperCase3, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(upperCase3, "this as java.lang.String).toUpperCase(Locale.ROOT)");
             textView3.setText(upperCase3);
             TextView textView4 = binding3.secondLabel;
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(secondLabel);

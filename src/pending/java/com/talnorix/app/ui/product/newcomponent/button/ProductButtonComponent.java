@@ -19,7 +19,7 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import wv.d_2;
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows exactly one of four states: add, modify quantity, see product, or added.
@@ -69,12 +69,12 @@ public final class ProductButtonComponent extends LinearLayout {
     }
 
     public final void setBinding(ProductButtonBinding productButtonBinding) {
-        g.g(productButtonBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(productButtonBinding, "<set-?>");
         this.binding = productButtonBinding;
     }
 
     public final void setProductButtonListener(ProductButtonListener listener) {
-        g.g(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.productButtonListener = listener;
     }
 
@@ -124,15 +124,15 @@ public final class ProductButtonComponent extends LinearLayout {
         // default locale.
         Locale locale = Locale.FRANCE;
         String string = getResources().getString(R.string.accesibility_actual_quantity);
-        g.f(string, "resources.getString(R.st…sibility_actual_quantity)");
+        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st…sibility_actual_quantity)");
         String format = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(i5)}, 1));
-        g.f(format, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         view.setContentDescription(format);
         View view2 = this.binding.lessButton;
         // The description reads: quantity label, the count, then the remove-one label, e.g.
         // "<quantity> 2, <remove one>".
         String format2 = String.format(locale, "%s %d, %s", Arrays.copyOf(new Object[]{getResources().getString(R.string.accessibility_quantity), Integer.valueOf(i5), getResources().getString(R.string.accessibility_basket_item_remove_one)}, 3));
-        g.f(format2, "format(locale, format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format2, "format(locale, format, *args)");
         view2.setContentDescription(format2);
         // With i6=3 and i5=3, the more button shows the max text and announces it. Neither branch
         // changes modifyQuantity visibility or the click listeners.
@@ -146,7 +146,7 @@ public final class ProductButtonComponent extends LinearLayout {
         }
         View view3 = this.binding.moreButton;
         String format3 = String.format(locale, "%s %d, %s", Arrays.copyOf(new Object[]{getResources().getString(R.string.accessibility_quantity), Integer.valueOf(i5), getResources().getString(R.string.accessibility_basket_item_add_one)}, 3));
-        g.f(format3, "format(locale, format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format3, "format(locale, format, *args)");
         view3.setContentDescription(format3);
         this.binding.moreButtonIcon.setVisibility(0);
         this.binding.moreButtonMaxText.setVisibility(8);

@@ -21,7 +21,7 @@ import app.ui.listeners.ClickHandler;
 
 import model.Store;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Shows one relay point with a select button and a close button; store and listener are assigned

@@ -14,7 +14,7 @@ import com.talnorix.app.ui.components.ucomponent.UButton;
 
 import java.util.LinkedHashMap;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Inflates its layout into itself and forwards taps on the message button through ClickHandler.

@@ -13,7 +13,7 @@ import com.talnorix.app.R;
 
 import app.viewbinding.RelativeLabelBinding;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A single inflated text row. The binding exposes its TextView to callers.

@@ -20,7 +20,7 @@ import com.talnorix.app.R;
 import java.util.Arrays;
 import java.util.List;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Wraps a RecyclerView of service icons. The nested adapter supplies its items.

@@ -1,6 +1,6 @@
 package com.pelnelor.sdk.components.preferences.search.success.resultRow;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferencesSearchResultRowConfigBuilder {
     public static final int $stable = 8;

@@ -1,7 +1,7 @@
 package com.pelnelor.sdk.components.recipeDetail.success.unavailable.unavailableProduct;
 
 import wv.d_2;
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the view for one unavailable product. The view is fixed once the config is constructed.
@@ -11,7 +11,7 @@ public final class UnavailableProductConfig {
     private final UnavailableProduct view;
 
     public UnavailableProductConfig(UnavailableProduct view) {
-        g.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
     }
 

@@ -1,6 +1,6 @@
 package com.pelnelor.sdk.components.recipeDetail.success.unavailable.unavailableProduct;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts with the default view, so build() without setView() yields the default.
@@ -21,7 +21,7 @@ public final class UnavailableProductConfigBuilder {
     }
 
     public final void setView(UnavailableProduct unavailableProduct) {
-        g.g(unavailableProduct, "<set-?>");
+        Intrinsics.checkNotNullParameter(unavailableProduct, "<set-?>");
         this.view = unavailableProduct;
     }
 }

@@ -28,7 +28,7 @@ import confirmation.ConfirmationListener;
 
 import kotlin.collections.EmptyList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one row per Slot, and every row gets the listener passed with the list.

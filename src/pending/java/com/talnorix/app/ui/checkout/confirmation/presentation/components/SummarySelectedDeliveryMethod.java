@@ -19,7 +19,7 @@ import app.viewbinding.ComponentSummaryDeliveryBinding;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card summing up the chosen delivery method. Each setter stores its value and then rebuilds all

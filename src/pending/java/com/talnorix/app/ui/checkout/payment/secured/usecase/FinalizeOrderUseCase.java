@@ -9,7 +9,7 @@ import com.talnorix.app.ui.checkout.stepper.domain.usecase.PlayLuckyCartUseCase;
 
 import eo.MapCategoryStream;
 
-import gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import i6.RxHandlers;
 

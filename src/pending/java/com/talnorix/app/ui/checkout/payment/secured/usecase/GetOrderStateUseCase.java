@@ -6,8 +6,8 @@ import com.talnorix.app.data.model.realm.Order;
 import com.talnorix.app.data.model.realm.OrderPaymentInstrument;
 import com.talnorix.app.data.model.realm.PaymentMethodType;
 
-import gp.DefaultConstructorMarker;
-import gp.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.RealmList;
 

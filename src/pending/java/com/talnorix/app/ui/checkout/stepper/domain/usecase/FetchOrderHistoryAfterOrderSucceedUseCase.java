@@ -16,7 +16,7 @@ import kotlin.Pair;
 
 import app.checkout.rx.PipelineLambda;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model2.Order;
 import app.model2.PaymentMethod;

@@ -19,7 +19,7 @@ import javax.inject.Inject;
 import completion.CompletionWithValue;
 import completion.SingleIgnoringCompletion;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.Basket;
 

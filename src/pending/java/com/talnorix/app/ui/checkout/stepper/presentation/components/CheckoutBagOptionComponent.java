@@ -21,7 +21,7 @@ import com.talnorix.app.R;
 import com.google.android.flexbox.FlexboxLayout;
 
 import wv.d_2;
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bag-option question with yes and no radio buttons. The code keeps them mutually exclusive:
@@ -103,18 +103,18 @@ public final class CheckoutBagOptionComponent extends LinearLayout {
 
     public CheckoutBagOptionComponent(Context context) {
         this(context, null, 0, 6, null);
-        g.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public CheckoutBagOptionComponent(Context context, AttributeSet attrSet) {
         this(context, attrSet, 0, 4, null);
-        g.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     // Called when the "no" option gets checked: unchecks "yes" and reports the choice.
     public static void onNoChecked(CheckoutBagOptionBinding binding, CheckoutBagOptionComponent component, boolean isChecked) {
-        g.g(binding, "$this_apply");
-        g.g(component, "this$0");
+        Intrinsics.checkNotNullParameter(binding, "$this_apply");
+        Intrinsics.checkNotNullParameter(component, "this$0");
         // Only a change to checked is acted on. An uncheck, including the one made on the sibling
         // button, reports nothing.
         if (isChecked) {
@@ -130,8 +130,8 @@ public final class CheckoutBagOptionComponent extends LinearLayout {
 
     // Called when the "yes" option gets checked: unchecks "no" and reports the choice.
     public static void onYesChecked(CheckoutBagOptionBinding binding, CheckoutBagOptionComponent component, boolean isChecked) {
-        g.g(binding, "$this_apply");
-        g.g(component, "this$0");
+        Intrinsics.checkNotNullParameter(binding, "$this_apply");
+        Intrinsics.checkNotNullParameter(component, "this$0");
         if (isChecked) {
             binding.bagOptionNo.setChecked(false);
             CheckoutStepView checkoutStepView = component.viewEvent;
@@ -165,7 +165,7 @@ public final class CheckoutBagOptionComponent extends LinearLayout {
      * or show().
      */
     public final void show(CheckoutStepView viewEvent) {
-        g.g(viewEvent, "viewEvent");
+        Intrinsics.checkNotNullParameter(viewEvent, "viewEvent");
         this.viewEvent = viewEvent;
         updateViews();
         binding.bagOptionContainer.setVisibility(0);
@@ -208,7 +208,7 @@ public final class CheckoutBagOptionComponent extends LinearLayout {
             String optionYesText = this.bagOptionYesText;
             if (optionYesText == null) {
                 optionYesText = getResources().getString(R.string.rw_checkout_shopping_bag_option_default_yes_text);
-                g.f(optionYesText, "resources.getString(R.st…_option_default_yes_text)");
+                Intrinsics.checkNotNullExpressionValue(optionYesText, "resources.getString(R.st…_option_default_yes_text)");
             }
             Store2 store = this.store;
             if (store != null) {
@@ -220,7 +220,7 @@ public final class CheckoutBagOptionComponent extends LinearLayout {
             String optionYesText = this.bagOptionYesText;
             if (optionYesText == null) {
                 optionYesText = getResources().getString(R.string.rw_checkout_shopping_bag_option_default_yes_text);
-                g.f(optionYesText, "resources.getString(R.st…_option_default_yes_text)");
+                Intrinsics.checkNotNullExpressionValue(optionYesText, "resources.getString(R.st…_option_default_yes_text)");
             }
             yesText = context2.getString(R.string.rw_checkout_shopping_bag_option_yes_without_price, new Object[]{optionYesText});
         }
@@ -240,25 +240,25 @@ public final class CheckoutBagOptionComponent extends LinearLayout {
                 && (this.bagOptionNoText == null || this.bagOptionNoText.length() == 0)
                 && (this.forNextTimeText == null || this.forNextTimeText.length() == 0)) {
             View titleLabel = checkoutBagOptionBinding.bagOptionTitle;
-            g.f(titleLabel, "bagOptionTitle");
+            Intrinsics.checkNotNullExpressionValue(titleLabel, "bagOptionTitle");
             titleLabel.setVisibility(0);
             View secondTitleLabel = checkoutBagOptionBinding.bagOptionSecondTitle;
-            g.f(secondTitleLabel, "bagOptionSecondTitle");
+            Intrinsics.checkNotNullExpressionValue(secondTitleLabel, "bagOptionSecondTitle");
             secondTitleLabel.setVisibility(0);
             View yellowLine = checkoutBagOptionBinding.yellowLine;
-            g.f(yellowLine, "yellowLine");
+            Intrinsics.checkNotNullExpressionValue(yellowLine, "yellowLine");
             yellowLine.setVisibility(0);
             View descriptionLabel = checkoutBagOptionBinding.bagOptionDescription;
-            g.f(descriptionLabel, "bagOptionDescription");
+            Intrinsics.checkNotNullExpressionValue(descriptionLabel, "bagOptionDescription");
             descriptionLabel.setVisibility(0);
             View yesButton = checkoutBagOptionBinding.bagOptionYes;
-            g.f(yesButton, "bagOptionYes");
+            Intrinsics.checkNotNullExpressionValue(yesButton, "bagOptionYes");
             yesButton.setVisibility(0);
             View noButton = checkoutBagOptionBinding.bagOptionNo;
-            g.f(noButton, "bagOptionNo");
+            Intrinsics.checkNotNullExpressionValue(noButton, "bagOptionNo");
             noButton.setVisibility(0);
             View nextLabel = checkoutBagOptionBinding.bagOptionNext;
-            g.f(nextLabel, "bagOptionNext");
+            Intrinsics.checkNotNullExpressionValue(nextLabel, "bagOptionNext");
             nextLabel.setVisibility(0);
             return;
         }
@@ -267,25 +267,25 @@ public final class CheckoutBagOptionComponent extends LinearLayout {
         // second title and the yellow line together. For example, with only a description set,
         // just the description is shown and both radio buttons are hidden.
         View titleLabel = checkoutBagOptionBinding.bagOptionTitle;
-        g.f(titleLabel, "bagOptionTitle");
+        Intrinsics.checkNotNullExpressionValue(titleLabel, "bagOptionTitle");
         titleLabel.setVisibility((this.title != null && this.title.length() != 0) ? 0 : 8);
         View secondTitleLabel = checkoutBagOptionBinding.bagOptionSecondTitle;
-        g.f(secondTitleLabel, "bagOptionSecondTitle");
+        Intrinsics.checkNotNullExpressionValue(secondTitleLabel, "bagOptionSecondTitle");
         secondTitleLabel.setVisibility((this.title != null && this.title.length() != 0) ? 0 : 8);
         View yellowLine = checkoutBagOptionBinding.yellowLine;
-        g.f(yellowLine, "yellowLine");
+        Intrinsics.checkNotNullExpressionValue(yellowLine, "yellowLine");
         yellowLine.setVisibility((this.title != null && this.title.length() != 0) ? 0 : 8);
         View descriptionLabel = checkoutBagOptionBinding.bagOptionDescription;
-        g.f(descriptionLabel, "bagOptionDescription");
+        Intrinsics.checkNotNullExpressionValue(descriptionLabel, "bagOptionDescription");
         descriptionLabel.setVisibility((this.description != null && this.description.length() != 0) ? 0 : 8);
         View yesButton = checkoutBagOptionBinding.bagOptionYes;
-        g.f(yesButton, "bagOptionYes");
+        Intrinsics.checkNotNullExpressionValue(yesButton, "bagOptionYes");
         yesButton.setVisibility((this.bagOptionYesText != null && this.bagOptionYesText.length() != 0) ? 0 : 8);
         View noButton = checkoutBagOptionBinding.bagOptionNo;
-        g.f(noButton, "bagOptionNo");
+        Intrinsics.checkNotNullExpressionValue(noButton, "bagOptionNo");
         noButton.setVisibility((this.bagOptionNoText != null && this.bagOptionNoText.length() != 0) ? 0 : 8);
         View nextLabel = checkoutBagOptionBinding.bagOptionNext;
-        g.f(nextLabel, "bagOptionNext");
+        Intrinsics.checkNotNullExpressionValue(nextLabel, "bagOptionNext");
         nextLabel.setVisibility((this.forNextTimeText != null && this.forNextTimeText.length() != 0) ? 0 : 8);
     }
 

@@ -29,7 +29,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import e3.a_2;
 
 import wv.d_2;
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Terms checkbox plus validate button. The button is enabled only while the checkbox is checked.
@@ -78,7 +78,7 @@ public final class CheckoutStepperValidationComponent extends ConstraintLayout {
 
     public CheckoutStepperValidationComponent(Context context) {
         this(context, null, 2, null);
-        g.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     /**
@@ -95,7 +95,7 @@ public final class CheckoutStepperValidationComponent extends ConstraintLayout {
         spannable.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View view) {
-                g.g(view, "p0");
+                Intrinsics.checkNotNullParameter(view, "p0");
                 // The outer parts toggle the checkbox, so tapping the surrounding words acts like
                 // tapping the box. They are drawn grey_900 without an underline.
                 binding.validationCgvCheckbox.toggle();
@@ -104,7 +104,7 @@ public final class CheckoutStepperValidationComponent extends ConstraintLayout {
 
             @Override
             public void updateDrawState(TextPaint textPaint) {
-                g.g(textPaint, "ds");
+                Intrinsics.checkNotNullParameter(textPaint, "ds");
                 super.updateDrawState(textPaint);
                 textPaint.setUnderlineText(false);
                 textPaint.setColor(a_2.b_2.a(getContext(), R.color.grey_900));
@@ -113,14 +113,14 @@ public final class CheckoutStepperValidationComponent extends ConstraintLayout {
         spannable.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View view) {
-                g.g(view, "p0");
+                Intrinsics.checkNotNullParameter(view, "p0");
                 binding.validationCgvCheckbox.toggle();
                 view.invalidate();
             }
 
             @Override
             public void updateDrawState(TextPaint textPaint) {
-                g.g(textPaint, "ds");
+                Intrinsics.checkNotNullParameter(textPaint, "ds");
                 super.updateDrawState(textPaint);
                 textPaint.setUnderlineText(false);
                 textPaint.setColor(a_2.b_2.a(getContext(), R.color.grey_900));
@@ -130,7 +130,7 @@ public final class CheckoutStepperValidationComponent extends ConstraintLayout {
             @Override
             public void onClick(View view) {
                 CheckoutStepView checkoutStepView;
-                g.g(view, "p0");
+                Intrinsics.checkNotNullParameter(view, "p0");
                 checkoutStepView = CheckoutStepperValidationComponent.this.viewEvent;
                 if (checkoutStepView != null) {
                     // The middle part reports a link click instead of toggling the checkbox, and
@@ -142,7 +142,7 @@ public final class CheckoutStepperValidationComponent extends ConstraintLayout {
 
             @Override
             public void updateDrawState(TextPaint textPaint) {
-                g.g(textPaint, "ds");
+                Intrinsics.checkNotNullParameter(textPaint, "ds");
                 super.updateDrawState(textPaint);
                 textPaint.setColor(a_2.b_2.a(getContext(), R.color.grey_900));
             }
@@ -177,7 +177,7 @@ public final class CheckoutStepperValidationComponent extends ConstraintLayout {
     public final void setup(Basket2 basket2) {
         TextView textView = binding.validationCgvText;
         CharSequence text = textView.getText();
-        g.f(text, "text");
+        Intrinsics.checkNotNullExpressionValue(text, "text");
         SpannableString valueOf = SpannableString.valueOf(text);
         setSpannable(valueOf);
         // Taps on ClickableSpan are delivered only when LinkMovementMethod is set on the TextView.
@@ -191,7 +191,7 @@ public final class CheckoutStepperValidationComponent extends ConstraintLayout {
     }
 
     public static void onValidateClick(CheckoutStepperValidationComponent checkoutStepperValidationComponent) {
-        g.g(checkoutStepperValidationComponent, "this$0");
+        Intrinsics.checkNotNullParameter(checkoutStepperValidationComponent, "this$0");
         CheckoutStepView checkoutStepView = checkoutStepperValidationComponent.viewEvent;
         if (checkoutStepView != null) {
             checkoutStepView.onValidateOrderClicked(checkoutStepperValidationComponent.hasBag);
@@ -199,7 +199,7 @@ public final class CheckoutStepperValidationComponent extends ConstraintLayout {
     }
 
     public static void onCgvChecked(CheckoutStepperValidationComponent checkoutStepperValidationComponent, Basket2 basket2, boolean isChecked) {
-        g.g(checkoutStepperValidationComponent, "this$0");
+        Intrinsics.checkNotNullParameter(checkoutStepperValidationComponent, "this$0");
         // The label is refreshed first, then the enabled state is recomputed from the last stored
         // hasBag.
         checkoutStepperValidationComponent.updateValidateButton(isChecked, basket2);
@@ -207,7 +207,7 @@ public final class CheckoutStepperValidationComponent extends ConstraintLayout {
     }
 
     public final void show(Basket2 basket2, CheckoutStepView checkoutStepView) {
-        g.g(checkoutStepView, "viewEvent");
+        Intrinsics.checkNotNullParameter(checkoutStepView, "viewEvent");
         setVisibility(0);
         this.viewEvent = checkoutStepView;
         setup(basket2);

@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 
-import gp.DefaultConstructorMarker;
-import gp.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import m9.SpinnerEvents;
 

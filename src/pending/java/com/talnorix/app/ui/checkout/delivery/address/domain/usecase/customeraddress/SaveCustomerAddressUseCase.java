@@ -14,7 +14,7 @@ import app.checkout.address.AddressViewState;
 
 import operators.SingleDoOnSuccess;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model2.Address;
 

@@ -30,7 +30,7 @@ import kotlin.collections.EmptyList;
 
 import app.model2.DeliveryMethod;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every submit rebinds the whole list through notifyDataSetChanged.
@@ -80,12 +80,12 @@ public final class DistrictSearchAdapter extends RecyclerView.Adapter<RecyclerVi
   @Override
   public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
     ShippingDistrictViewHolder holder = (ShippingDistrictViewHolder) viewHolder;
-    g.g(holder, "viewHolder");
+    Intrinsics.checkNotNullParameter(holder, "viewHolder");
     DeliveryMethod shippingDistrict = districts.get(position);
     UpdateListener listener = this.listener;
     // A row bound before any submit has no listener and ends in an exception.
     if (listener == null) {
-      g.o("listener");
+      Intrinsics.throwUninitializedPropertyAccessException("listener");
       throw null;
     } else holder.bindShippingDistrict(shippingDistrict, listener);
   }
@@ -93,7 +93,7 @@ public final class DistrictSearchAdapter extends RecyclerView.Adapter<RecyclerVi
   @NonNull
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-    g.g(parent, "parent");
+    Intrinsics.checkNotNullParameter(parent, "parent");
     // attachToRoot is false because RecyclerView attaches the row itself.
     View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_district_search, parent, false);
 

@@ -24,8 +24,8 @@ import mv.p_2;
 
 import su.SingleOnErrorReturn;
 
-import wv.DefaultConstructorMarker;
-import wv.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Works out the Card U state for checkout. It calls the network only for customers flagged as
