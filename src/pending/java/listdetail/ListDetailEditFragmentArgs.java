@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import q4.e_2;
 
-import wv.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,7 +21,7 @@ public final class ListDetailEditFragmentArgs implements e_2 {
     public final boolean shouldReloadOnDelete;
 
     public static final class Companion {
-        public Companion(d_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 
@@ -102,7 +102,7 @@ public final class ListDetailEditFragmentArgs implements e_2 {
     }
 
     // Default-argument constructor: bit 4 of the mask selects the default for shouldReloadOnDelete.
-    public ListDetailEditFragmentArgs(String str, String str2, boolean z, int i, d_2 marker) {
+    public ListDetailEditFragmentArgs(String str, String str2, boolean z, int i, DefaultConstructorMarker marker) {
         // The passed flag is ignored whenever mask bit 4 is set. For example, (id, name, true, 4,
         // null) yields shouldReloadOnDelete false.
         this(str, str2, (i & 4) != 0 ? false : z);

@@ -1,6 +1,6 @@
 package orderhistory2;
 
-import wv.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -62,7 +62,7 @@ public final class OrderPaymentInstrumentDomain {
      * Holds no state; the constructor ignores its argument.
      */
     public static final class Companion {
-        public Companion(d_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -2,7 +2,7 @@ package prilero;
 
 import com.talnorix.app.ui.newbasket.dialog.cynetix.model.PrileRoProductsItemViewEnum;
 
-import wv.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -86,7 +86,7 @@ public final class PrileRoProductsItemViewPresentation {
     }
 
     // Default-argument constructor: bit 4 defaults imageLink to null, bit 8 defaults productName to "".
-    public PrileRoProductsItemViewPresentation(PrileRoProductsItemViewEnum prileRoProductsItemViewEnum, String str, String str2, String str3, boolean z, int i, d_2 marker) {
+    public PrileRoProductsItemViewPresentation(PrileRoProductsItemViewEnum prileRoProductsItemViewEnum, String str, String str2, String str3, boolean z, int i, DefaultConstructorMarker marker) {
         // Mask 12 (4 and 8) ignores both passed strings: imageLink becomes null and productName
         // becomes "".
         this(prileRoProductsItemViewEnum, str, (i & 4) != 0 ? null : str2, (i & 8) != 0 ? "" : str3, z);

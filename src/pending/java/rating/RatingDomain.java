@@ -10,7 +10,7 @@ import java.util.Objects;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 
-import wv.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -226,7 +226,7 @@ public final class RatingDomain {
     }
 
     // Uses the default value for every argument whose bit is set in mask.
-    public RatingDomain(int offset, RatingSortingType ratingSortingType, List filters, String productId, List reviews, Integer totalReview, Integer withoutComments, Map distribution, Float average, List characteristics, Boolean canLoadMore, int mask, d_2 defaultConstructorMarker) {
+    public RatingDomain(int offset, RatingSortingType ratingSortingType, List filters, String productId, List reviews, Integer totalReview, Integer withoutComments, Map distribution, Float average, List characteristics, Boolean canLoadMore, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit positions match copy$default. filters defaults to the empty list rather than null,
         // while every other reference argument defaults to null.
         this((mask & 1) != 0 ? 0 : offset, (mask & 2) != 0 ? RatingSortingType.DECREASING_UPDATE_TIME : ratingSortingType, (mask & 4) != 0 ? EmptyList.INSTANCE : filters, (mask & 8) != 0 ? null : productId, (mask & 16) != 0 ? null : reviews, (mask & 32) != 0 ? null : totalReview, (mask & 64) != 0 ? null : withoutComments, (mask & 128) != 0 ? null : distribution, (mask & 256) != 0 ? null : average, (mask & 512) != 0 ? null : characteristics, (mask & 1024) != 0 ? null : canLoadMore);

@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlin.Pair;
 
-import wv.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -130,7 +130,7 @@ public final class RatingReviewDomain {
     }
 
     // Uses null for every argument whose bit is set in mask.
-    public RatingReviewDomain(Float f, String clientName, Date date, String reviewTitle, String reviewBody, String consumptionDate, Boolean bool, List list, Integer positive, Integer negative, int mask, d_2 defaultConstructorMarker) {
+    public RatingReviewDomain(Float f, String clientName, Date date, String reviewTitle, String reviewBody, String consumptionDate, Boolean bool, List list, Integer positive, Integer negative, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 1 is note, doubling per argument up to 512 for negative. Unlike RatingDomain, no
         // argument has a non-null default.
         this((mask & 1) != 0 ? null : f, (mask & 2) != 0 ? null : clientName, (mask & 4) != 0 ? null : date, (mask & 8) != 0 ? null : reviewTitle, (mask & 16) != 0 ? null : reviewBody, (mask & 32) != 0 ? null : consumptionDate, (mask & 64) != 0 ? null : bool, (mask & 128) != 0 ? null : list, (mask & 256) != 0 ? null : positive, (mask & 512) != 0 ? null : negative);

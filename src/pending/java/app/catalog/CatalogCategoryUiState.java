@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import app.util3.Resource;
 
-import wv.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,7 +30,7 @@ public final class CatalogCategoryUiState {
         this(null, null, 3, null);
     }
 
-    public CatalogCategoryUiState(String str, Resource resource, int i, d_2 defaultConstructorMarker) {
+    public CatalogCategoryUiState(String str, Resource resource, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 1 replaces str with "" and bit 2 replaces resource with Loading(PRIMARY). The marker
         // argument is ignored.
         this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? new Resource.Loading(LoadingResource.PRIMARY) : resource);

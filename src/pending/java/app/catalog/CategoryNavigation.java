@@ -2,7 +2,7 @@ package app.catalog;
 
 import f1.w0_2;
 
-import wv.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,7 +35,7 @@ public interface CategoryNavigation {
          * hold. categoryId always comes from str, and the last argument is never read. For
          * example, i = 6 gives (str, false, false).
          */
-        public GoToCategoryDetail(String str, boolean z, boolean z2, int i, d_2 defaultConstructorMarker) {
+        public GoToCategoryDetail(String str, boolean z, boolean z2, int i, DefaultConstructorMarker defaultConstructorMarker) {
             this(str, (i & 2) != 0 ? false : z, (i & 4) != 0 ? false : z2);
         }
 

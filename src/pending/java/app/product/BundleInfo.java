@@ -4,7 +4,7 @@ import strings.StringJoiner;
 
 import java.util.List;
 
-import wv.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -92,7 +92,7 @@ public final class BundleInfo {
      * respectively. No bit covers identifier, so it is always taken from the argument. For
      * example, i = 6 nulls title and subtitle only.
      */
-    public BundleInfo(String str, String str2, String str3, String str4, Boolean bool, List list, int i, d_2 defaultConstructorMarker) {
+    public BundleInfo(String str, String str2, String str3, String str4, Boolean bool, List list, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : str3, (i & 8) != 0 ? null : str4, (i & 16) != 0 ? null : bool, (i & 32) != 0 ? null : list);
     }
 

@@ -5,7 +5,7 @@ import com.talnorix.app.ui.myproducts.suggestedlist.model.SuggestedListItemViewE
 
 import app.model2.Basket2;
 
-import wv.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -58,7 +58,7 @@ public final class SuggestedListItemViewPresentation {
             String fidelityCardAssetMobileImage,
             boolean isSelectedProduct,
             int mask,
-            d_2 marker) {
+            DefaultConstructorMarker marker) {
         // Bit 1 is never read because type has no default. Bits 2 to 64 map in order from title to
         // isSelectedProduct. Example: mask 18 (2 + 16) nulls title and sponsoredText.
         this(type,

@@ -13,7 +13,7 @@ import app.model2.Basket2;
 
 import kotlin.Pair;
 
-import wv.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -48,7 +48,7 @@ public final class CatalogResultItemViewPresentation {
     }
 
     // Applies Kotlin default values (null) to the parameters whose bit is set in the mask
-    public CatalogResultItemViewPresentation(CatalogResultItemViewEnums catalogResultItemViewEnums, ProductDomain productDomain, ContentAssetDomain contentAssetDomain, SuggestionsCriteria suggestionsCriteria, Basket2 basket2, Pair pair, LuckyCartBannerDomain luckyCartBannerDomain, ProductCarouselDomain productCarouselDomain, Integer num, int i, d_2 marker) {
+    public CatalogResultItemViewPresentation(CatalogResultItemViewEnums catalogResultItemViewEnums, ProductDomain productDomain, ContentAssetDomain contentAssetDomain, SuggestionsCriteria suggestionsCriteria, Basket2 basket2, Pair pair, LuckyCartBannerDomain luckyCartBannerDomain, ProductCarouselDomain productCarouselDomain, Integer num, int i, DefaultConstructorMarker marker) {
         this(catalogResultItemViewEnums, (i & 2) != 0 ? null : productDomain, (i & 4) != 0 ? null : contentAssetDomain, (i & 8) != 0 ? null : suggestionsCriteria, (i & 16) != 0 ? null : basket2, (i & 32) != 0 ? null : pair, (i & 64) != 0 ? null : luckyCartBannerDomain, (i & 128) != 0 ? null : productCarouselDomain, (i & 256) != 0 ? null : num);
     }
 

@@ -9,7 +9,7 @@ import kotlin.collections.EmptyList;
 
 import app.util3.Resource;
 
-import wv.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,7 +37,7 @@ public final class SearchCatalogUiState {
     }
 
     // Applies Kotlin default values to the parameters whose bit is set in the mask
-    public SearchCatalogUiState(Resource resource, Integer num, String str, String str2, List list, Integer num2, int i, d_2 marker) {
+    public SearchCatalogUiState(Resource resource, Integer num, String str, String str2, List list, Integer num2, int i, DefaultConstructorMarker marker) {
         // Each set bit substitutes a default: productList becomes Loading(PRIMARY), the counts and
         // categoryQueryTitle become null, searchBarText becomes "", and chipList becomes the empty
         // list. marker is not read.

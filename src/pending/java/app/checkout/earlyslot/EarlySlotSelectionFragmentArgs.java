@@ -11,7 +11,7 @@ import java.util.Objects;
 
 import q4.e_2;
 
-import wv.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,7 +26,7 @@ public final class EarlySlotSelectionFragmentArgs implements e_2 {
     public final String shippingZoneId;
 
     public static final class Companion {
-        public Companion(d_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
         }
     }
 
@@ -38,7 +38,7 @@ public final class EarlySlotSelectionFragmentArgs implements e_2 {
         this.shippingPickupId = str3;
     }
 
-    public EarlySlotSelectionFragmentArgs(ShippingMethodType shippingMethodType2, String str, String str2, String str3, int i, d_2 defaultConstructorMarker) {
+    public EarlySlotSelectionFragmentArgs(ShippingMethodType shippingMethodType2, String str, String str2, String str3, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 4 of i defaults the zone id and bit 8 the pickup id to the literal string "null",
         // not a null reference. For example, i = 12 defaults both.
         this(shippingMethodType2, str, (i & 4) != 0 ? "null" : str2, (i & 8) != 0 ? "null" : str3);

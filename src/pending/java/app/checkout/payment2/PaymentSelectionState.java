@@ -10,7 +10,7 @@ import app.loyalty.cardstate.CardState;
 import app.model2.Basket2;
 import app.model2.PaymentMethod2;
 
-import wv.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,7 +25,7 @@ public abstract class PaymentSelectionState {
      * The marker argument is ignored. Subclasses pass null, and this delegates to the no-arg
      * constructor.
      */
-    public PaymentSelectionState(d_2 defaultConstructorMarker) {
+    public PaymentSelectionState(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 

@@ -5,7 +5,7 @@ import app.state.ScreenState;
 import com.talnorix.app.data.constants.WidgetMode;
 import com.talnorix.app.ui.checkout.stepper.domain.model.ValidatingOrigin;
 
-import wv.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.model2.Basket2;
@@ -22,7 +22,7 @@ public abstract class CheckoutState {
     }
 
     // The marker argument is unused; it only distinguishes this constructor.
-    public CheckoutState(d_2 marker) {
+    public CheckoutState(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -61,7 +61,7 @@ public abstract class CheckoutState {
         }
 
         // Bit 1 of the mask selects the default timeout (false).
-        public SuccessInRearmBasketOnOrder(boolean timeout, int defaultsMask, d_2 marker) {
+        public SuccessInRearmBasketOnOrder(boolean timeout, int defaultsMask, DefaultConstructorMarker marker) {
             // Only the lowest mask bit is read. Example: mask 1 or 3 gives false; mask 0 or 2
             // keeps the given timeout.
             this((defaultsMask & 1) != 0 ? false : timeout);
@@ -260,7 +260,7 @@ public abstract class CheckoutState {
         }
 
         // Bit 2 of the mask selects the default timeout (false).
-        public ErrorGettingPaylineDetail(Throwable error, boolean timeout, int defaultsMask, d_2 marker) {
+        public ErrorGettingPaylineDetail(Throwable error, boolean timeout, int defaultsMask, DefaultConstructorMarker marker) {
             // Example: mask 2 or 3 forces false; mask 0 or 1 keeps the given timeout. The error is
             // always taken as given.
             this(error, (defaultsMask & 2) != 0 ? false : timeout);
@@ -323,7 +323,7 @@ public abstract class CheckoutState {
         }
 
         // Bit 2 of the mask selects the default timeout (false).
-        public ErrorValidatingOrder(Throwable error, boolean timeout, ValidatingOrigin validatingOrigin, int defaultsMask, d_2 marker) {
+        public ErrorValidatingOrder(Throwable error, boolean timeout, ValidatingOrigin validatingOrigin, int defaultsMask, DefaultConstructorMarker marker) {
             // Only the mask bit with value 2 is read. The error and the origin are always passed
             // through unchanged.
             this(error, (defaultsMask & 2) != 0 ? false : timeout, validatingOrigin);

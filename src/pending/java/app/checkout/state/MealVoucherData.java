@@ -11,7 +11,7 @@ import com.talnorix.app.ui.checkout.stepper.domain.model.MealVoucherInformationT
 
 import kotlin.NoWhenBranchMatchedException;
 
-import wv.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -175,7 +175,7 @@ public final class MealVoucherData {
         return isInformationLabelVisible;
     }
 
-    public static final MealVoucherData.MealVoucherDataCompanion Companion = new MealVoucherData.MealVoucherDataCompanion((d_2) null);
+    public static final MealVoucherData.MealVoucherDataCompanion Companion = new MealVoucherData.MealVoucherDataCompanion((DefaultConstructorMarker) null);
 
     @Override
     public String toString() {
@@ -184,7 +184,7 @@ public final class MealVoucherData {
 
     public static final class MealVoucherDataCompanion {
         // The marker argument is unused; it only distinguishes this constructor.
-        public MealVoucherDataCompanion(d_2 marker) {
+        public MealVoucherDataCompanion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -4,7 +4,7 @@ import app.model2.Basket2;
 
 import com.talnorix.app.domain.model.common.ContentAssetDomain;
 
-import wv.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -148,7 +148,7 @@ public abstract class PaymentViewState {
     /**
      * The marker argument is never read; this only delegates to the no-arg constructor.
      */
-    public PaymentViewState(d_2 marker) {
+    public PaymentViewState(DefaultConstructorMarker marker) {
         this();
     }
 }

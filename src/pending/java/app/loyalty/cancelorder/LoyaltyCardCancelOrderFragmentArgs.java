@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import q4.e_2;
 
-import wv.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -77,7 +77,7 @@ public final class LoyaltyCardCancelOrderFragmentArgs implements e_2 {
 
     // fromConfirmation takes its default (false) when bit 8 of mask is set.
     public LoyaltyCardCancelOrderFragmentArgs(float amountRefund, String orderId, String orderOms,
-            boolean fromConfirmation, int mask, d_2 marker) {
+            boolean fromConfirmation, int mask, DefaultConstructorMarker marker) {
         // Only bit 8, the fourth parameter's bit, is read; the first three arguments have no
         // default. Example: mask 8 with fromConfirmation true yields false.
         this(amountRefund, orderId, orderOms, (mask & 8) != 0 ? false : fromConfirmation);
@@ -114,6 +114,6 @@ public final class LoyaltyCardCancelOrderFragmentArgs implements e_2 {
         /**
          * The marker argument is never read.
          */
-        public Companion(d_2 marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import utils.LayoutInflaterUtils;
 
-import wv.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import model.OrderPaymentInstrument;
 
@@ -63,7 +63,7 @@ public final class OrderSummary {
             Double capturedCardUAmount,
             List paymentInstruments,
             int defaultsMask,
-            d_2 marker) {
+            DefaultConstructorMarker marker) {
         // Only bits 0x10 and 0x20 of defaultsMask are read, and marker is ignored. For example,
         // 0x30 drops both bounds and 0x10 drops only deliveryDateBegin.
         this(creationDate, orderTotal, orderNo, deliveryDate,

@@ -2,7 +2,7 @@ package app.shipping.slotselection;
 
 import app.shipping.ShippingSlotDomain;
 
-import wv.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,7 +18,7 @@ public final class DayItemPresentation {
     }
 
     // Each argument whose bit is set in mask takes its default (null).
-    public DayItemPresentation(ShippingSlotDomain slotDay, Boolean isSelected, int mask, d_2 marker) {
+    public DayItemPresentation(ShippingSlotDomain slotDay, Boolean isSelected, int mask, DefaultConstructorMarker marker) {
         // Bit 1 nulls slotDay and bit 2 nulls isSelected; the marker is never read. Example: mask
         // 2 keeps slotDay and sets isSelected to null.
         this((mask & 1) != 0 ? null : slotDay, (mask & 2) != 0 ? null : isSelected);

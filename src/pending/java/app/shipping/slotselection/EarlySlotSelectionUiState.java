@@ -8,7 +8,7 @@ import app.util3.Resource;
 
 import kotlin.collections.EmptyList;
 
-import wv.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,7 +33,7 @@ public final class EarlySlotSelectionUiState {
     }
 
     // Each argument whose bit is set in mask takes its default value.
-    public EarlySlotSelectionUiState(List list, Resource resource, int mask, d_2 marker) {
+    public EarlySlotSelectionUiState(List list, Resource resource, int mask, DefaultConstructorMarker marker) {
         // Bit 1 replaces list with an empty list, and bit 2 replaces resource with a new loading
         // state using LoadingResource.PRIMARY. The marker is never read.
         this((mask & 1) != 0 ? EmptyList.INSTANCE : list,

@@ -2,7 +2,7 @@ package app.shipping.slotselection;
 
 import app.shipping.ShippingSlotTimeDomain;
 
-import wv.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,7 +18,7 @@ public final class TimeItemPresentation {
     }
 
     // Each argument whose bit is set in mask takes its default (null).
-    public TimeItemPresentation(ShippingSlotTimeDomain slotTime, Boolean isSelected, int mask, d_2 marker) {
+    public TimeItemPresentation(ShippingSlotTimeDomain slotTime, Boolean isSelected, int mask, DefaultConstructorMarker marker) {
         // Bit 1 nulls slotTime and bit 2 nulls isSelected; the marker argument is never read, so
         // callers can pass null.
         this((mask & 1) != 0 ? null : slotTime, (mask & 2) != 0 ? null : isSelected);

@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import q4.e_2;
 
-import wv.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SearchFragmentArgs implements e_2 {
     public static final Companion Companion = new Companion(null);
@@ -30,7 +30,7 @@ public final class SearchFragmentArgs implements e_2 {
     }
 
     // Bits set in the mask replace the matching argument with its default value.
-    public SearchFragmentArgs(String str, GoTo goTo, int i, d_2 dVar) {
+    public SearchFragmentArgs(String str, GoTo goTo, int i, DefaultConstructorMarker dVar) {
         this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : goTo);
     }
 
@@ -77,7 +77,7 @@ public final class SearchFragmentArgs implements e_2 {
     }
 
     public static final class Companion {
-        public Companion(d_2 marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
     }
 
 }

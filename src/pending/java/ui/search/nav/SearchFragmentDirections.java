@@ -8,7 +8,7 @@ import java.util.Objects;
 
 import q4.m_2;
 
-import wv.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds one argument class per navigation out of the search fragment, each with a fixed action id.
@@ -95,7 +95,7 @@ public final class SearchFragmentDirections {
         }
 
         // Bit 1 of the mask replaces the query with its default value.
-        public ActionSearchFragmentToSearchHomeFragment(String str, int i, d_2 dVar) {
+        public ActionSearchFragmentToSearchHomeFragment(String str, int i, DefaultConstructorMarker dVar) {
             this((i & 1) != 0 ? null : str);
         }
 
@@ -137,7 +137,7 @@ public final class SearchFragmentDirections {
         }
 
         // Bit 2 of the mask replaces isFromSeeAll with its default value.
-        public ActionSearchFragmentToCatalogResultFragment(String str, boolean z, int i, d_2 dVar) {
+        public ActionSearchFragmentToCatalogResultFragment(String str, boolean z, int i, DefaultConstructorMarker dVar) {
             // Only bit 2 is honoured: isFromSeeAll falls back to false, while categoryId has no
             // default and is always passed through.
             this(str, (i & 2) != 0 ? false : z);
@@ -199,7 +199,7 @@ public final class SearchFragmentDirections {
         }
 
         // Bit 2 of the mask replaces the list id with its default value.
-        public ActionSearchFragmentToCatalogCategoryFragment(String str, String str2, int i, d_2 dVar) {
+        public ActionSearchFragmentToCatalogCategoryFragment(String str, String str2, int i, DefaultConstructorMarker dVar) {
             // Bit 1 is ignored because categoryId has no default; only listId can fall back to
             // null.
             this(str, (i & 2) != 0 ? null : str2);
@@ -249,7 +249,7 @@ public final class SearchFragmentDirections {
 
     public static final class Companion
     {
-        public Companion(d_2 marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
     }
 
 }

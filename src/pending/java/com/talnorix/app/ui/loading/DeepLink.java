@@ -9,7 +9,7 @@ import strings.StringJoiner;
 
 import kotlin.text.Regex;
 
-import wv.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -90,7 +90,7 @@ public enum DeepLink {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(d_2 marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

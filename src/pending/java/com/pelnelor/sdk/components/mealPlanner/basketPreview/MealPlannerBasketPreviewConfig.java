@@ -5,7 +5,7 @@ import com.pelnelor.sdk.components.mealPlanner.basketPreview.empty.MealPlannerBa
 import com.pelnelor.sdk.components.mealPlanner.basketPreview.footer.MealPlannerBasketPreviewFooterConfig;
 import com.pelnelor.sdk.components.mealPlanner.basketPreview.success.MealPlannerBasketPreviewSuccessConfig;
 
-import wv.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,7 +41,7 @@ public final class MealPlannerBasketPreviewConfig {
                                           MealPlannerBasketPreviewEmptyConfig mealPlannerBasketPreviewEmptyConfig,
                                           MealPlannerBasketPreviewFooterConfig mealPlannerBasketPreviewFooterConfig,
                                           MealPlannerBasketPreviewSuccessConfig mealPlannerBasketPreviewSuccessConfig,
-                                          int mask, d_2 marker) {
+                                          int mask, DefaultConstructorMarker marker) {
         // For example, mask 6 (2|4) swaps in a default empty and footer but keeps the caller's
         // loading and success. Bit 1 yields null, not a default loader.
         this((mask & 1) != 0 ? null : loaderConfig,

@@ -4,7 +4,7 @@ import com.talnorix.app.network.shop.ShopAPI;
 
 import javax.inject.Inject;
 
-import wv.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds an injected ShopAPI. defaultValue is always 0 and is set once, when the class loads.
@@ -17,7 +17,7 @@ public final class FetchMainQuestionsUseCase {
     public ShopAPI shopAPI;
 
     public static final class Companion {
-        public Companion(d_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 

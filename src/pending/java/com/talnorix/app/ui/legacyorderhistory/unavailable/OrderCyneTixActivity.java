@@ -7,7 +7,7 @@ import base.BaseBindingActivity;
 import kb.OrderHistoryContract;
 import kb.ViewModelBindingModule;
 import toothpick.config.Module;
-import wv.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
@@ -125,7 +125,7 @@ public final class OrderCyneTixActivity extends BaseBindingActivity {
     }
 
     public static final class Companion {
-        public Companion(d_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

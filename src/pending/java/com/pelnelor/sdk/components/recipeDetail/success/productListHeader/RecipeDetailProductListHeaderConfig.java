@@ -1,6 +1,6 @@
 package com.pelnelor.sdk.components.recipeDetail.success.productListHeader;
 
-import wv.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,7 +17,7 @@ public final class RecipeDetailProductListHeaderConfig {
     }
 
     // Bit 0 of the mask selects the default view implementation
-    public RecipeDetailProductListHeaderConfig(RecipeDetailProductListHeader recipeDetailProductListHeader, int i, d_2 defaultConstructorMarker) {
+    public RecipeDetailProductListHeaderConfig(RecipeDetailProductListHeader recipeDetailProductListHeader, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? new RecipeDetailProductListHeaderImp() : recipeDetailProductListHeader);
     }
 

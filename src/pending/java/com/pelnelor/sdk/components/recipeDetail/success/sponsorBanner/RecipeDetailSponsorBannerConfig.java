@@ -1,6 +1,6 @@
 package com.pelnelor.sdk.components.recipeDetail.success.sponsorBanner;
 
-import wv.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,7 +16,7 @@ public final class RecipeDetailSponsorBannerConfig {
     }
 
     // Bit 0 of the mask selects the default view implementation
-    public RecipeDetailSponsorBannerConfig(RecipeDetailSponsorBanner recipeDetailSponsorBanner, int i, d_2 defaultConstructorMarker) {
+    public RecipeDetailSponsorBannerConfig(RecipeDetailSponsorBanner recipeDetailSponsorBanner, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? new RecipeDetailSponsorBannerImp() : recipeDetailSponsorBanner);
     }
 

@@ -31,7 +31,7 @@ import base.BaseBindingActivity;
 
 import toothpick.config.Module;
 
-import wv.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
@@ -57,7 +57,7 @@ public final class LanteVelActivity extends BaseBindingActivity implements Lante
 	}
 
     public static final class Companion {
-        public Companion(d_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 

@@ -17,7 +17,7 @@ import kotlin.collections.b_2;
 
 import styling.StyledTextBuilder;
 
-import wv.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -102,7 +102,7 @@ public final class ParafiscalTaxesFormatter {
     }
 
     public static final class Companion {
-        public Companion(d_2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
         }
     }
 }

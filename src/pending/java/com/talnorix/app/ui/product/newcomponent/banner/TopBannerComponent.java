@@ -25,7 +25,7 @@ import kotlin.text.b_2;
 
 import util.ViewUtils2;
 
-import wv.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -169,7 +169,7 @@ public final class TopBannerComponent extends LinearLayout {
     /**
      * Bit 2 defaults the attribute set to null, and bit 4 defaults the style to 0.
      */
-    public TopBannerComponent(Context context, AttributeSet attributeSet, int i5, int i6, d_2 defaultConstructorMarker) {
+    public TopBannerComponent(Context context, AttributeSet attributeSet, int i5, int i6, DefaultConstructorMarker defaultConstructorMarker) {
         this(context, (i6 & 2) != 0 ? null : attributeSet, (i6 & 4) != 0 ? 0 : i5);
     }
 

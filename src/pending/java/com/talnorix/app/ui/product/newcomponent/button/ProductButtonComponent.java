@@ -18,7 +18,7 @@ import f1.w0_2;
 import java.util.Arrays;
 import java.util.Locale;
 
-import wv.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -157,7 +157,7 @@ public final class ProductButtonComponent extends LinearLayout {
     /**
      * Bit 2 defaults the attribute set to null, and bit 4 defaults the style to 0.
      */
-    public ProductButtonComponent(Context context, AttributeSet attributeSet, int i5, int i6, d_2 defaultConstructorMarker) {
+    public ProductButtonComponent(Context context, AttributeSet attributeSet, int i5, int i6, DefaultConstructorMarker defaultConstructorMarker) {
         this(context, (i6 & 2) != 0 ? null : attributeSet, (i6 & 4) != 0 ? 0 : i5);
     }
 

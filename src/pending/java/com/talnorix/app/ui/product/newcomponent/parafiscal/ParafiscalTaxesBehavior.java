@@ -17,7 +17,7 @@ import app.ui.listeners.ClickHandler;
 
 import text.StyledTextBuilder;
 
-import wv.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Shows a product's parafiscal tax labels and an optional note in one TextView. hasRcp records
@@ -94,7 +94,7 @@ public final class ParafiscalTaxesBehavior implements TextViewBehavior {
    }
 
    public static final class Companion {
-      public Companion(d_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
       }
    }
 }

@@ -16,7 +16,7 @@ import java.util.List;
 
 import text.StyledTextBuilder;
 
-import wv.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Same text rules as ParafiscalTaxesBehavior, but a hidden view uses INVISIBLE (4) instead of
@@ -98,7 +98,7 @@ public final class ParafiscalTaxesCarouselBehavior implements TextViewBehavior {
    }
 
    public static final class Companion {
-      public Companion(d_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
       }
    }
 }

@@ -15,7 +15,7 @@ import rating.RatingActionListener;
 
 import app.viewbinding.MultiPanelBinding;
 
-import wv.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Inflates the reviews header and keeps its count, filter, sort and separator views in binding.
@@ -63,18 +63,18 @@ public final class ProductDetailRatingReviewsHeader extends LinearLayout {
    }
 
    // Falls back to the default attrs and style for the arguments flagged in mask
-   public ProductDetailRatingReviewsHeader(Context context, AttributeSet attrs, int defStyle, int mask, d_2 marker) {
+   public ProductDetailRatingReviewsHeader(Context context, AttributeSet attrs, int defStyle, int mask, DefaultConstructorMarker marker) {
       this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyle);
    }
 
    public ProductDetailRatingReviewsHeader(Context context) {
       // Mask 6 sets bits 2 and 4, so attrs becomes null and defStyle becomes 0.
-      this(context, (AttributeSet) null, 0, 6, (d_2) null);
+      this(context, (AttributeSet) null, 0, 6, (DefaultConstructorMarker) null);
    }
 
    public ProductDetailRatingReviewsHeader(Context context, AttributeSet attrs) {
       // Mask 4 keeps the given attrs and only defaults defStyle to 0.
-      this(context, attrs, 0, 4, (d_2) null);
+      this(context, attrs, 0, 4, (DefaultConstructorMarker) null);
    }
 
    /**

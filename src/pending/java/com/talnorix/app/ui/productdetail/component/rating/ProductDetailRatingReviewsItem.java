@@ -14,7 +14,7 @@ import com.talnorix.app.ui.rating.RatingComponent;
 
 import app.viewbinding.ProductDetailRatingReviewsItemBinding;
 
-import wv.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Inflates one review row and keeps its views in binding. Unlike the header, footer and statistics
@@ -118,17 +118,17 @@ public final class ProductDetailRatingReviewsItem extends LinearLayout {
    }
 
    // Falls back to the default attrs and style for the arguments flagged in mask
-   public ProductDetailRatingReviewsItem(Context context, AttributeSet attrs, int defStyle, int mask, d_2 marker) {
+   public ProductDetailRatingReviewsItem(Context context, AttributeSet attrs, int defStyle, int mask, DefaultConstructorMarker marker) {
       this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyle);
    }
 
    public ProductDetailRatingReviewsItem(Context context) {
       // Mask 6 sets bits 2 and 4, so attrs becomes null and defStyle becomes 0.
-      this(context, (AttributeSet) null, 0, 6, (d_2) null);
+      this(context, (AttributeSet) null, 0, 6, (DefaultConstructorMarker) null);
    }
 
    public ProductDetailRatingReviewsItem(Context context, AttributeSet attrs) {
       // Mask 4 keeps the given attrs and only defaults defStyle to 0.
-      this(context, attrs, 0, 4, (d_2) null);
+      this(context, attrs, 0, 4, (DefaultConstructorMarker) null);
    }
 }

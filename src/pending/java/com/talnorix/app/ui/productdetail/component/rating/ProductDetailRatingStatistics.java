@@ -16,7 +16,7 @@ import rating.RatingActionListener;
 
 import app.viewbinding.RatingStatisticsContentBinding;
 
-import wv.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Inflates the rating statistics block and keeps its trust mark, characteristics and distribution
@@ -75,18 +75,18 @@ public final class ProductDetailRatingStatistics extends LinearLayout {
    }
 
    // Falls back to the default attrs and style for the arguments flagged in mask
-   public ProductDetailRatingStatistics(Context context, AttributeSet attrs, int defStyle, int mask, d_2 marker) {
+   public ProductDetailRatingStatistics(Context context, AttributeSet attrs, int defStyle, int mask, DefaultConstructorMarker marker) {
       this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyle);
    }
 
    public ProductDetailRatingStatistics(Context context) {
       // Mask 6 sets bits 2 and 4, so attrs becomes null and defStyle becomes 0.
-      this(context, (AttributeSet) null, 0, 6, (d_2) null);
+      this(context, (AttributeSet) null, 0, 6, (DefaultConstructorMarker) null);
    }
 
    public ProductDetailRatingStatistics(Context context, AttributeSet attrs) {
       // Mask 4 keeps the given attrs and only defaults defStyle to 0.
-      this(context, attrs, 0, 4, (d_2) null);
+      this(context, attrs, 0, 4, (DefaultConstructorMarker) null);
    }
 
    /**

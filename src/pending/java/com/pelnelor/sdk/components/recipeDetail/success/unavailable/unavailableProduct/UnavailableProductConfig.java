@@ -1,6 +1,6 @@
 package com.pelnelor.sdk.components.recipeDetail.success.unavailable.unavailableProduct;
 
-import wv.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,7 +16,7 @@ public final class UnavailableProductConfig {
     }
 
     // Bit 0 of the mask selects the default view implementation
-    public UnavailableProductConfig(UnavailableProduct unavailableProduct, int i, d_2 defaultConstructorMarker) {
+    public UnavailableProductConfig(UnavailableProduct unavailableProduct, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? new UnavailableProductImp() : unavailableProduct);
     }
 

@@ -20,7 +20,7 @@ import app.viewbinding.CheckoutBagOptionBinding;
 import com.talnorix.app.R;
 import com.google.android.flexbox.FlexboxLayout;
 
-import wv.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -97,7 +97,7 @@ public final class CheckoutBagOptionComponent extends LinearLayout {
      * never read. For example, mask 6 (2|4) defaults both, and mask 4 keeps attrSet but uses style
      * 0.
      */
-    public CheckoutBagOptionComponent(Context context, AttributeSet attrSet, int defStyleAttr, int mask, d_2 marker) {
+    public CheckoutBagOptionComponent(Context context, AttributeSet attrSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 

@@ -28,7 +28,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 
 import e3.a_2;
 
-import wv.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -71,7 +71,7 @@ public final class CheckoutStepperValidationComponent extends ConstraintLayout {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
-    public CheckoutStepperValidationComponent(Context context, AttributeSet attrSet, int mask, d_2 marker) {
+    public CheckoutStepperValidationComponent(Context context, AttributeSet attrSet, int mask, DefaultConstructorMarker marker) {
         // Bit 2 of mask replaces attrSet with null. The one-argument constructor passes 2.
         this(context, (mask & 2) != 0 ? null : attrSet);
     }

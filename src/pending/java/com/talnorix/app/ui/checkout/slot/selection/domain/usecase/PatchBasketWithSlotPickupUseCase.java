@@ -6,7 +6,7 @@ import javax.inject.Inject;
 
 import app.returns.api.ReturnService;
 
-import wv.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds only injected dependencies and the "pickup" shipping id. Its member injector sets the
@@ -28,7 +28,7 @@ public final class PatchBasketWithSlotPickupUseCase {
   }
 
   public static final class Companion {
-    public Companion(d_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
     }
   }
 }
