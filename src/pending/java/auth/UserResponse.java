@@ -2,7 +2,7 @@ package auth;
 
 import strings.StringJoiner;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

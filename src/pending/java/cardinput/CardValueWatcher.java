@@ -22,7 +22,7 @@ import java.util.Objects;
 
 import kotlin.text.Regex;
 
-import lv.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 

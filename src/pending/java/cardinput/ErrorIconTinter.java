@@ -11,7 +11,7 @@ import com.talnorix.app.ui.checkout.payment.onlinepayment.presentation.component
 
 import java.util.ArrayList;
 
-import lv.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 

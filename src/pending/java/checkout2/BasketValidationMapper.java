@@ -17,7 +17,7 @@ import com.talnorix.app.ui.loading.usecase.SaveBasketUseCase;
 import com.talnorix.app.ui.splash.usecase.GetMaintenanceInfoUseCase;
 import com.talnorix.app.ui.splash.usecase.MaintenanceLoginUseCase;
 
-import fu.Single;
+import io.reactivex.Single;
 
 import io.reactivex.internal.operators.single.SingleFlatMap;
 
@@ -100,7 +100,7 @@ public final class BasketValidationMapper implements Function {
                     throw null;
                 }
                 // Other errors are emitted as a GenericError value, not as a stream error.
-                return Single.m(new ScreenState.GenericError(th));
+                return Single.just(new ScreenState.GenericError(th));
             case 1:
                 ValidateBasketForCheckoutUseCase validateBasketForCheckoutUseCase4 = this.useCase;
                 ShippingMethodType shippingMethodType4 = this.shippingMethodType;
@@ -146,7 +146,7 @@ public final class BasketValidationMapper implements Function {
                 // When no method matches, Refreshing is emitted and payment methods are not
                 // fetched.
                 if (selectedMethod == null) {
-                    return Single.m(ScreenState.Refreshing.INSTANCE);
+                    return Single.just(ScreenState.Refreshing.INSTANCE);
                 }
                 FetchPaymentMethodsUseCase fetchPaymentMethodsUseCase = validateBasketForCheckoutUseCase.fetchPaymentMethodsUseCase;
                 if (fetchPaymentMethodsUseCase != null) {

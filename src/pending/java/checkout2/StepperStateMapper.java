@@ -11,7 +11,7 @@ import com.talnorix.app.data.model.realm.ShippingMethodType;
 import com.talnorix.app.ui.checkout.stepper.domain.usecase.GetStepperStateUseCase;
 import com.talnorix.app.ui.checkout.stepper.domain.usecase.ValidateBasketForCheckoutUseCase;
 
-import fu.Single;
+import io.reactivex.Single;
 
 import ju.Function;
 
@@ -59,7 +59,7 @@ public final class StepperStateMapper implements Function {
                     ValidateBasketForCheckoutUseCase validateBasketForCheckoutUseCase = (ValidateBasketForCheckoutUseCase) this.owner;
                     return validateBasketForCheckoutUseCase.validateCustomer((ShippingMethodType) this.firstArg, (PaymentMethodType) this.secondArg);
                 }
-                return Single.m(ScreenState.NoResults.INSTANCE);
+                return Single.just(ScreenState.NoResults.INSTANCE);
         }
     }
 }

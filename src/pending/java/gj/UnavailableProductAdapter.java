@@ -20,7 +20,7 @@ import prilero.PrileRoProductsItemViewPresentation;
 
 import ij.PrileRoProductViewHolder;
 
-import lv.Unit;
+import kotlin.Unit;
 
 import mw.ViewUtils2;
 

@@ -3,7 +3,7 @@ package recap;
 import com.talnorix.app.ui.checkout.confirmation.data.model.RecapHtmlMobileSlotsResponse;
 import com.talnorix.app.ui.checkout.confirmation.data.model.RecapMobileSlotsResponse;
 
-import reactivex.Single;
+import io.reactivex.Single;
 
 public interface RecapSlotsApi {
 

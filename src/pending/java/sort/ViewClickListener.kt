@@ -45,7 +45,7 @@ import operators.MappedSingle
 import app.selsatix.navigation.EditionFragmentController
 import app.selsatix.navigation.SelsaTixNewFragmentDirections
 import app.basket.rx.OrderManager
-import schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import store.StoreLauncher
 import app.ui.dialog.BlockingUpdateFragment
 import app.ui.dialog.OptionalUpdateFragment

@@ -44,7 +44,7 @@ import app.viewbinding.WebFormBinding;
 import app.ui.tooltip.TooltipBottomSheet;
 import checkout.view.CheckoutViewContract;
 import collections.CollectionUtils;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import viewholders2.RetryListener;
 import ixnenor.IxneNorMessageFragment;
 import navigation.NavigationUtils;

@@ -2,7 +2,7 @@ package app.checkout;
 
 import java.util.List;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import app.model2.PaymentMethod2;
 

@@ -61,7 +61,7 @@ import app.util3.DateUtils2;
 import app.util3.ImageLoader;
 import sort.ViewClickListener;
 import listeners.IdClickListener;
-import runtime.Unit;
+import kotlin.Unit;
 import collections.CollectionUtils;
 import app.util.ListUtils;
 import views.ViewUtils2;

@@ -3,7 +3,7 @@ package app.orderhistory;
 import com.talnorix.app.ui.legacyorderhistory.OrderHistoryViewModel;
 
 import flash.Flash;
-import iu.Disposable;
+import io.reactivex.disposables.Disposable;
 import ju.Consumer;
 import app.dto.OrderHistory;
 

@@ -12,7 +12,7 @@ import app.domain.search.ProductImageDomain;
 
 import imagebinding.ImageBinder;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import views.ViewUtils2;
 

@@ -16,7 +16,7 @@ import colors.ColorResources;
 
 import imagebinding.ImageBinder;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import views.ViewUtils2;
 

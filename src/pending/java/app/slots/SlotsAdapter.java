@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.model2.DeliverySlot;
 
-import units.Unit;
+import kotlin.Unit;
 
 import utils.ViewUtils2;
 

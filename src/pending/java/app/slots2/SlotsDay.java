@@ -4,7 +4,7 @@ import text.StringJoiner;
 
 import java.util.List;
 
-import jo.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package assurance.pin;
 
 import android.app.Activity;
 
-import effects.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Disposing sets the activity's requested orientation to the value stored here.

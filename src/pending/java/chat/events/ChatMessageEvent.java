@@ -2,7 +2,7 @@ package chat.events;
 
 import eventgroups.EventGroup;
 import events.BaseEvent;
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 @EventGroup(groupId = "chatMessageEvents")
 public final class ChatMessageEvent extends BaseEvent {

@@ -3,8 +3,8 @@ package chat.events;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.internal.Excluder;
-import serialization.Expose;
-import serialization.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public final class QueuePositionData {
 

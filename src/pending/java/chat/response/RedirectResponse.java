@@ -3,7 +3,7 @@ package chat.response;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class RedirectResponse {
     @SerializedName("newUrl")

@@ -1,6 +1,6 @@
 package chat.response;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class StatusResponse {
     @SerializedName("isSuccess")

@@ -4,7 +4,7 @@ import app.model2.Basket2;
 import app.model2.Customer;
 import app.model2.Order;
 
-import reactive.Single;
+import io.reactivex.Single;
 
 /**
  * Checkout endpoints. Slot calls name a slot by slotId together with zoneId, and updateSlotPrice

@@ -31,7 +31,7 @@ import compat.ColorResources;
 
 import confirmation.ConfirmationListener;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
 import kotlinjvm.DefaultConstructorMarker;
 import kotlinjvm.Intrinsics;

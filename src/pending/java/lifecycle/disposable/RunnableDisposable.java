@@ -1,6 +1,6 @@
 package lifecycle.disposable;
 
-import effects.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import lambdas.Action;
 

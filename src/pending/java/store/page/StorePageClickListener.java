@@ -7,7 +7,7 @@ import com.talnorix.app.ui.store.storepage.StorePageActivity;
 import app.model2.PromoBanner2;
 import app.model2.Store2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 

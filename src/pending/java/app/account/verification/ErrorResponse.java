@@ -1,6 +1,6 @@
 package app.account.verification;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import kotlinsupport.Intrinsics;
 

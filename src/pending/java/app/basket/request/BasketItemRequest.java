@@ -1,7 +1,7 @@
 package app.basket.request;
 
 import com.pelnelor.core.services.ContentAssetStateMapper;
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.basket.request;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body holding only the meal-voucher toggle. Equality and hash depend on that one flag.

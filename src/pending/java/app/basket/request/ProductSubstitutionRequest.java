@@ -1,6 +1,6 @@
 package app.basket.request;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class ProductSubstitutionRequest {
 

@@ -5,7 +5,7 @@ import strings.StringJoiner;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class SetStoreRequest {
 

@@ -4,7 +4,7 @@ import strings.StringJoiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class SubstitutedProductsRequest {
 

@@ -12,7 +12,7 @@ import maybes.FilteredMaybe;
 import maybes.MappedMaybe;
 
 import rx.Maybe;
-import rx.Single;
+import io.reactivex.Single;
 
 public final class AddressManager extends BaseManager {
 

@@ -32,7 +32,7 @@ import io.realm.Realm;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import rx.Single;
+import io.reactivex.Single;
 
 import singles.MappedSingle;
 

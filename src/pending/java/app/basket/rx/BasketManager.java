@@ -19,7 +19,7 @@ import com.talnorix.app.manager.ResultMapper;
 import com.talnorix.app.network.requests.AbsRequest;
 import com.talnorix.app.network.requests.customer.GetBasketsRequest;
 
-import rx.Single;
+import io.reactivex.Single;
 
 import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.internal.operators.single.SingleMap;

@@ -20,8 +20,8 @@ import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 
-import rx.Observable;
-import rx.Single;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import schedulers.RxSchedulers;
 

@@ -6,7 +6,7 @@ import com.talnorix.app.manager.RefreshTokenExecutor;
 import com.talnorix.app.network.requests.order.CancelOrderRequest;
 import com.talnorix.app.network.requests.order.LegacyCreateBasketFromOrderRequest;
 
-import rx.Single;
+import io.reactivex.Single;
 
 import io.reactivex.internal.operators.single.SingleFlatMap;
 

@@ -41,7 +41,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
-import lv.Unit;
+import kotlin.Unit;
 
 import mv.g0_2;
 import mv.p_2;

@@ -2,7 +2,7 @@ package app.checkout.api;
 
 import app.dto.ShippingOptions;
 
-import fu.Single;
+import io.reactivex.Single;
 
 import app.model2.Basket2;
 import app.model2.OrderAddress;

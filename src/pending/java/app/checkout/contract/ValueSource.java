@@ -2,7 +2,7 @@ package app.checkout.contract;
 
 import app.dto.ShippingOptions;
 
-import fu.Single;
+import io.reactivex.Single;
 
 /**
  * Source of the shipping options used by the checkout contract.

@@ -65,7 +65,7 @@ import java.util.Objects;
 import kotlin.Pair;
 import kotlin.collections.ArraysKt___ArraysKt;
 
-import kotlinrt.Unit;
+import kotlin.Unit;
 
 import logging.Logger2;
 
@@ -81,7 +81,7 @@ import app.recaptcha.ReCaptchaClient;
 
 import retrofit2.HttpException;
 
-import rx.Single;
+import io.reactivex.Single;
 
 import rxandroid.MainThreadSchedulers;
 

@@ -10,7 +10,7 @@ import app.viewbinding.CheckoutStepperBinding;
 import com.talnorix.app.domain.model.common.ContentAssetDomain;
 import com.talnorix.app.ui.account.component.InformationCardComponent;
 import com.talnorix.app.ui.checkout.stepper.presentation.fragments.CheckoutStepperFragment;
-import lang.Unit;
+import kotlin.Unit;
 import views.ViewUtils2;
 import kotlin.jvm.internal.Intrinsics;
 

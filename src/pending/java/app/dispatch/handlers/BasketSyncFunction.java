@@ -8,7 +8,7 @@ import com.batch.android.n_2;
 import com.talnorix.app.application.common.AbsViewModel;
 import com.talnorix.app.ui.loading.usecase.SaveBasketUseCase;
 
-import fu.Single;
+import io.reactivex.Single;
 
 import ju.Function;
 

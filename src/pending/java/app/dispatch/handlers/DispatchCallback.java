@@ -60,10 +60,10 @@ import com.talnorix.app.ui.store.usecase.SaveStoreUseCase;
 
 import com.talnorix.app.network.requests.shoppinglist.Response;
 
-import fu.Completable;
+import io.reactivex.Completable;
 import fu.Flowable;
-import fu.Observable;
-import fu.Single;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugin.common.BinaryMessenger;
@@ -88,7 +88,7 @@ import ju.Function;
 
 import kotlin.Pair;
 
-import lv.Unit;
+import kotlin.Unit;
 
 import o8.Mapper;
 
@@ -97,7 +97,7 @@ import ou.CompletableToSingle;
 
 import retrofit2.HttpException;
 
-import vv.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 

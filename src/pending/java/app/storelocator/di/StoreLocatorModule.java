@@ -5,9 +5,9 @@ import com.talnorix.app.network.storelocator.provider.StoreLocatorApiProvider;
 import com.talnorix.app.network.storelocator.provider.StoreLocatorHttpClientProvider;
 import com.talnorix.app.network.storelocator.provider.StoreLocatorRetrofitProvider;
 
-import retrofit.Retrofit;
+import retrofit2.Retrofit;
 
-import okhttp.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 import toothpick.config.Binding;
 import toothpick.ktp.binding.CanBeNamed;

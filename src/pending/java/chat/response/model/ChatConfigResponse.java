@@ -1,6 +1,6 @@
 package chat.response.model;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The JSON key "welriniaIdleTimeout" fills idleTimeout, which has no getter here.

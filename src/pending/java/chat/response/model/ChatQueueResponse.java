@@ -1,6 +1,6 @@
 package chat.response.model;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class ChatQueueResponse {
     @SerializedName("connectionTimeout")

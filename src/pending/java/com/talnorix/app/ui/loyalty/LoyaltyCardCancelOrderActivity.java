@@ -31,7 +31,7 @@ import request.ContentAssetRequest;
 
 import rxhandlers.RxHandlers;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.LinkedHashMap;
 import java.util.Objects;

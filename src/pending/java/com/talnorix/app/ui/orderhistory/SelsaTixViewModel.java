@@ -18,11 +18,11 @@ import observers.RequestTag;
 import selsatix.SelsaTixAction;
 import selsatix.SelsaTixConsumer;
 
-import reactive.Single;
+import io.reactivex.Single;
 
 import repository.OrderHistoryRepositoryHolder;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import streams.MapCategoryStream;
 import streams.SubscribeActionStream;

@@ -8,9 +8,9 @@ import dispatch.task.AddressFormatter;
 
 import kotlin.jvm.internal.Lambda;
 
-import lv.Unit;
+import kotlin.Unit;
 
-import vv.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless content for the one-unit-high line drawn under every shimmer item. It keeps no fields,

@@ -2,9 +2,9 @@ package com.pelnelor.sdk.components.itemSelector.loading;
 
 import androidx.compose.runtime.a_2;
 
-import lv.Unit;
+import kotlin.Unit;
 
-import vv.Function2;
+import kotlin.jvm.functions.Function2;
 
 import w0.b_2;
 

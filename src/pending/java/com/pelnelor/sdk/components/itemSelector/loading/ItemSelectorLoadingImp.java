@@ -14,14 +14,14 @@ import java.util.List;
 
 import kotlin.jvm.internal.Lambda;
 
-import lv.Unit;
+import kotlin.Unit;
 
 import mv.p_2;
 
 import p0.c1_2;
 import p0.s0_2;
 
-import vv.Function2;
+import kotlin.jvm.functions.Function2;
 
 import x.e_2;
 import x.s_2;

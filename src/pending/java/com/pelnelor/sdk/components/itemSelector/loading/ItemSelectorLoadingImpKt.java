@@ -28,7 +28,7 @@ import i0.h_2;
 
 import kotlin.jvm.internal.Lambda;
 
-import lv.Unit;
+import kotlin.Unit;
 
 import m2.c_2;
 
@@ -40,8 +40,8 @@ import q6.LayoutInflaterUtils;
 
 import s1.v_2;
 
-import vv.Function0;
-import vv.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import vv.Function3;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -15,9 +15,9 @@ import com.pelnelor.sdk.components.preferences.success.header.PreferencesSuccess
 import com.pelnelor.sdk.components.preferences.success.ingredientSection.PreferencesIngredientSectionConfig;
 import com.pelnelor.sdk.components.preferences.success.ingredientSection.PreferencesIngredientSectionConfigBuilder;
 
-import lv.Unit;
+import kotlin.Unit;
 
-import vv.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 

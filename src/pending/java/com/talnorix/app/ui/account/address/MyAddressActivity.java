@@ -54,9 +54,9 @@ import addresscallbacks.FocusListener;
 
 import sharedcallbacks.Action;
 
-import rxcore.Single;
+import io.reactivex.Single;
 
-import rxschedulers.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import toothpick.config.Module;
 

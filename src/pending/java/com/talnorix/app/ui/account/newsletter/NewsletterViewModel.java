@@ -40,14 +40,14 @@ import repositories.ContentAssetRepository;
 
 import rx.Flowable;
 import rx.Scheduler;
-import rx.Single;
+import io.reactivex.Single;
 import rx.SingleSource;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import rxcompletable.CompletableFromSingle;
 import rxflowable.FlowableDoOnEach;
 import rxfunctions.Functions;
-import rxschedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import rxsingle.SingleDoOnSuccess;
 
 import utils.ViewUtils;

@@ -62,7 +62,7 @@ import ordermappers.OrderResponseMappers;
 import callbacks.CallbackAction;
 import callbacks.ValueCallback;
 
-import rx.Single;
+import io.reactivex.Single;
 import rx.Maybe;
 
 import category.CategoryUtils;

@@ -18,7 +18,7 @@ import fragment.BaseBottomSheetFragment;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import reactive.Single;
+import io.reactivex.Single;
 
 import repository.GlobalCommentRepository;
 

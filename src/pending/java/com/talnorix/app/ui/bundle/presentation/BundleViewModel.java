@@ -28,7 +28,7 @@ import javax.inject.Inject;
 
 import l7.CustomerControllerApi;
 
-import rn.Single;
+import io.reactivex.Single;
 
 import s6.ContentDefaults;
 

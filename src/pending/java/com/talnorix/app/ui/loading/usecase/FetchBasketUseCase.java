@@ -13,7 +13,7 @@ import com.talnorix.app.manager.RefreshTokenExecutor;
 import com.talnorix.app.network.requests.basket.PatchBasketRequest;
 import com.talnorix.app.network.shop.ShopAPI;
 
-import fu.Single;
+import io.reactivex.Single;
 
 import io.reactivex.internal.operators.single.SingleFlatMap;
 

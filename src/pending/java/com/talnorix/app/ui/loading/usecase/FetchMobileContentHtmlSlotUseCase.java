@@ -6,7 +6,7 @@ import com.talnorix.app.extension.rxjava.SingleExtensionKt;
 import com.talnorix.app.manager.RefreshTokenExecutor;
 import com.talnorix.app.network.shop.ShopAPI;
 
-import fu.Single;
+import io.reactivex.Single;
 import fu.a_2;
 
 import javax.inject.Inject;

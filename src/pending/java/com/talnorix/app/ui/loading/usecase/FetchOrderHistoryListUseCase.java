@@ -10,7 +10,7 @@ import com.talnorix.app.network.custom.CustomControllerAPI;
 
 import app.dto.OrderHistory;
 
-import fu.Single;
+import io.reactivex.Single;
 
 import io.reactivex.internal.operators.single.SingleResumeNext;
 import io.reactivex.internal.operators.single.a_2;

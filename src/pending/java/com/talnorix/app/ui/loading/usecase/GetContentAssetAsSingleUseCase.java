@@ -4,7 +4,7 @@ import app.mapping.MappingFunction;
 
 import com.talnorix.app.domain.model.common.ContentAssetDomain;
 
-import fu.Single;
+import io.reactivex.Single;
 
 import io.reactivex.internal.operators.single.a_2;
 

@@ -3,7 +3,7 @@ package com.talnorix.app.ui.loading.usecase;
 import com.talnorix.app.data.source.local.dao.BasketDAO;
 import com.talnorix.app.helper.PrefHelper;
 
-import fu.Single;
+import io.reactivex.Single;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;

@@ -11,7 +11,7 @@ import com.talnorix.app.manager.AuthManager;
 import com.talnorix.app.manager.RefreshTokenExecutor;
 import com.talnorix.app.network.shop.ShopAPI;
 
-import fu.Single;
+import io.reactivex.Single;
 
 import javax.inject.Inject;
 

@@ -17,7 +17,7 @@ import com.talnorix.app.manager.RefreshTokenExecutor;
 import com.talnorix.app.network.shop.ShopAPI;
 import com.talnorix.app.ui.checkout.stepper.domain.usecase.UpdateOrderToFailedUseCase;
 
-import fu.Single;
+import io.reactivex.Single;
 
 import javax.inject.Inject;
 

@@ -10,7 +10,7 @@ import com.talnorix.app.domain.usecase.myproduct.GetWishlistAllMyProductsForOldC
 import com.talnorix.app.helper.PrefHelper;
 import com.talnorix.app.network.shop.ShopAPI;
 
-import fu.Single;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 

@@ -29,7 +29,7 @@ import pagecallbacks.StorePageObserver;
 import store.page.StorePageSlotsObserver;
 import store.page.StorePageStateConsumer;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import rx.Single;
+import io.reactivex.Single;
 import viewbinding.ViewBinding;
 
 import com.talnorix.app.R;

@@ -3,9 +3,9 @@ package com.pelnelor.sdk.components.preferences.search.success;
 import com.pelnelor.sdk.components.preferences.search.success.resultRow.PreferencesSearchResultRowConfig;
 import com.pelnelor.sdk.components.preferences.search.success.resultRow.PreferencesSearchResultRowConfigBuilder;
 
-import lv.Unit;
+import kotlin.Unit;
 
-import vv.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 

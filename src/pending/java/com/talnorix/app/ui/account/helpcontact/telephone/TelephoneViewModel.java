@@ -20,7 +20,7 @@ import javax.inject.Inject;
 
 import n8.TelephoneCallback;
 
-import rn.Completable;
+import io.reactivex.Completable;
 import rn.Flowable;
 
 import xn.Functions;

@@ -22,7 +22,7 @@ import app.stepper.StepperResourceConsumer;
 
 import checkout.api.CheckoutApi;
 
-import reactive.Single;
+import io.reactivex.Single;
 
 import javax.inject.Inject;
 

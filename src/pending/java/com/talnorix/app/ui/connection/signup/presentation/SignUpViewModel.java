@@ -31,17 +31,17 @@ import javax.inject.Inject;
 
 import kotlin.collections.b_2;
 
-import mo.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import rn.Single;
+import io.reactivex.Single;
 
-import tn.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import u7.LoginRequest;
 
 import uc.ISignUpViewModel;
 
-import un.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import w6.AuthResult;
 

@@ -8,8 +8,8 @@ import javax.inject.Inject;
 
 import kotlinx.coroutines.flow.StateFlowImpl;
 
-import kw.MutableStateFlow;
-import kw.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kw.StateFlowKt;
 
 import ll.ProductDetailSizeState;

@@ -20,7 +20,7 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import rn.Single;
+import io.reactivex.Single;
 
 import xb.OrderState;
 

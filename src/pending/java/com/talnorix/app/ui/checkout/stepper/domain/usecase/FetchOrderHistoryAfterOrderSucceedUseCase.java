@@ -4,7 +4,7 @@ import com.talnorix.app.ui.loading.usecase.FetchOrderHistoryListUseCase;
 
 import app.dispatch.handlers.DispatchCallback;
 
-import reactive.Single;
+import io.reactivex.Single;
 
 import app.util2.AppUtils;
 
@@ -61,7 +61,7 @@ public final class FetchOrderHistoryAfterOrderSucceedUseCase {
                     .n(new DispatchCallback(updatedOrder, 11))
                     .q(new PipelineLambda(this, updatedOrder, 5));
         } else {
-            m = Single.m(new Pair<>(updatedOrder, Boolean.FALSE));
+            m = Single.just(new Pair<>(updatedOrder, Boolean.FALSE));
         }
         return m;
     }

@@ -10,7 +10,7 @@ import app.basket.rx.BasketProductMapper;
 
 import app.actions.DispatchingFunction;
 
-import reactive.Single;
+import io.reactivex.Single;
 
 import java.util.Objects;
 
@@ -90,7 +90,7 @@ public final class GetStepperStateUseCase {
                     new CompletionWithValue<>(completion, null, completionValue),
                     new BasketProductMapper(basket, 1));
         } else {
-            singleOf = Single.m(basket);
+            singleOf = Single.just(basket);
         }
         return singleOf;
     }

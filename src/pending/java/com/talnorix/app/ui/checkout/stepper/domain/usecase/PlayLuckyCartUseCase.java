@@ -30,7 +30,7 @@ import strings.ToStringHelper;
 
 import assets.ResultMapper;
 
-import reactive.Single;
+import io.reactivex.Single;
 
 import payment.CategoryUtils;
 

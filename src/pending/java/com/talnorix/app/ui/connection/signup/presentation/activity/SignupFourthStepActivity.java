@@ -30,14 +30,14 @@ import javax.inject.Inject;
 
 import kotlin.Pair;
 
-import mo.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import qc.ActivityModule;
 
 import rn.Scheduler;
-import rn.Single;
+import io.reactivex.Single;
 
-import tn.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import toothpick.config.Module;
 

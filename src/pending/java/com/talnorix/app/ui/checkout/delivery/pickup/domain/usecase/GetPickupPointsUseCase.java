@@ -3,7 +3,7 @@ package com.talnorix.app.ui.checkout.delivery.pickup.domain.usecase;
 import app.mapping.MappingFunction;
 import app.mapping.ResultMapper;
 
-import reactive.Single;
+import io.reactivex.Single;
 
 import io.realm.c1_2;
 

@@ -5,7 +5,7 @@ import app.mapping.ResponseMapper;
 
 import app.cart.api.CartService;
 
-import reactive.Single;
+import io.reactivex.Single;
 
 import io.realm.c1_2;
 

@@ -2,7 +2,7 @@ package com.talnorix.app.ui.checkout.delivery.address.domain.usecase.customeradd
 
 import app.callbacks.CallbackAdapter;
 
-import reactive.Single;
+import io.reactivex.Single;
 
 import java.util.Objects;
 

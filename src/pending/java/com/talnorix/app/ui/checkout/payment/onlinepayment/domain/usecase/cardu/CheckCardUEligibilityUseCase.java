@@ -11,7 +11,7 @@ import app.checkout.cardu2.CardUEligibilityCombiner;
 import app.mapping.ResultMapper;
 import app.model2.Customer;
 
-import fu.Single;
+import io.reactivex.Single;
 import fu.SingleSource;
 
 import java.util.List;
