@@ -12,7 +12,7 @@ public final class CpuUsageMetric implements MetricSource<Float> {
     public float previousProcessTime;
 
     public CpuUsageMetric() {
-        wv.Intrinsics.g(STAT_FILE_PATH, "statFilePath");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(STAT_FILE_PATH, "statFilePath");
 
         statFilePath = STAT_FILE_PATH;
         // -1 marks that no earlier sample has been taken yet.

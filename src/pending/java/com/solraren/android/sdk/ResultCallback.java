@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ResultCallback implements ScreenshotStrategy.Callback {
     public final Continuation<ScreenshotStrategy.Capture> resultSink;
 
-    public ResultCallback(pv.e_2 cont) {
+    public ResultCallback(Continuation<ScreenshotStrategy.Capture> cont) {
         resultSink = cont;
     }
 

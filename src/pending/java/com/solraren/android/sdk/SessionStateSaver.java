@@ -24,7 +24,7 @@ public final class SessionStateSaver {
     public final void saveSessionState(SessionIdStore sessionManager, ScreenTracker screenTracker) {
         preferencesStore.putInt(PreferencesKey.SESSION_ID, sessionManager.getSessionId());
         // A missing screen_count is stored as 0, since 0 is the default passed here.
-        preferencesStore.putInt(PreferencesKey.SCREEN_NUMBER, sessionManager.preferences.getInt(0, "screen_count"));
+        preferencesStore.putInt(PreferencesKey.SCREEN_NUMBER, sessionManager.prefsHelper.getInt(0, "screen_count"));
         screenTracker.update();
         ScopedPreferences scopedPreferences = userConfig;
         // The uid_config value is read under its prefixed key; when it is absent, null is written

@@ -1,0 +1,5 @@
+package com.solraren.android.core.features.config.model
+
+enum class QualityLevel {
+    HIGH,
+}

@@ -1,0 +1,7 @@
+package com.solraren.android.core.system;
+
+public enum ConnectionType {
+    WIFI,
+    CELLULAR,
+    CONNECTIVITY_ERROR
+}

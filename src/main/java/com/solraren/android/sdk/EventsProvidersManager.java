@@ -1,0 +1,7 @@
+package com.solraren.android.sdk;
+
+/**
+ * Gathers the providers of the replay events.
+ */
+public final class EventsProvidersManager {
+}

@@ -1,0 +1,7 @@
+package com.solraren.android.sdk;
+
+public interface ViewDescriptor {
+    String getAnalyticsPath();
+
+    String getViewId();
+}

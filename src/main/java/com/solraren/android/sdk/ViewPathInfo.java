@@ -1,0 +1,7 @@
+package com.solraren.android.sdk;
+
+public interface ViewPathInfo {
+    String getPath();
+
+    String getBaseId();
+}
