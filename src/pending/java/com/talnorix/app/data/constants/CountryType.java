@@ -4,7 +4,7 @@ import androidx.annotation.StringRes;
 
 import com.talnorix.app.R;
 
-import wv.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each country holds two string resource ids, one for the display name and one for the country
@@ -36,7 +36,7 @@ public enum CountryType {
     public static final CountryType.CountryTypeCompanion Companion = new CountryType.CountryTypeCompanion(null);
 
     public static final class CountryTypeCompanion {
-        public CountryTypeCompanion(d_2 marker) {
+        public CountryTypeCompanion(DefaultConstructorMarker marker) {
         }
     }
 }

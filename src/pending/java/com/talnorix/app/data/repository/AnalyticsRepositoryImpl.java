@@ -11,7 +11,7 @@ import analytics.AnalyticsHelper;
 
 import repository.AnalyticsRepository;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies analytics inputs: the auth token from the tutorial store and device data built from the
@@ -24,8 +24,8 @@ public final class AnalyticsRepositoryImpl implements AnalyticsRepository {
 
     @Inject
     public AnalyticsRepositoryImpl(Application application, TutorialStore prefHelper) {
-        g.g(application, "application");
-        g.g(prefHelper, "prefHelper");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(prefHelper, "prefHelper");
 
         this.application = application;
         this.prefHelper = prefHelper;
@@ -41,7 +41,7 @@ public final class AnalyticsRepositoryImpl implements AnalyticsRepository {
         // The application context lives as long as the process, so handing it on cannot keep a
         // screen alive.
         Context applicationContext = this.application.getApplicationContext();
-        g.f(applicationContext, "application.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "application.applicationContext");
         return AnalyticsHelper.fromContext(applicationContext);
     }
 }

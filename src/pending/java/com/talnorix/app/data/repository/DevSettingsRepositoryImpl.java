@@ -12,7 +12,7 @@ import oa.DevSettingsRepository;
 
 import app.util2.AppUtils;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the order-history flag under the "ORDER_HISTORY_ENABLED" key in the shared preferences

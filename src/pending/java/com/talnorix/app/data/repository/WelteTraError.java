@@ -1,6 +1,6 @@
 package com.talnorix.app.data.repository;
 
-import wv.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Extends Error, not Exception, so a catch of Exception does not intercept it.

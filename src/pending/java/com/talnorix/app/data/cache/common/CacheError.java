@@ -1,6 +1,6 @@
 package com.talnorix.app.data.cache.common;
 
-import wv.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base for cache failures. The no-argument constructor is private, so subclasses always go through
@@ -9,7 +9,7 @@ import wv.d_2;
 public abstract class CacheError extends Error {
     private CacheError() {}
 
-    public CacheError(d_2 marker) {
+    public CacheError(DefaultConstructorMarker marker) {
         this();
     }
 

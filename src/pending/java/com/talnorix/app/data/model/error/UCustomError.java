@@ -1,7 +1,7 @@
 package com.talnorix.app.data.model.error;
 
-import wv.d_2;
-import wv.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The error type and message can be replaced through setters, while the cause is fixed when the
@@ -23,12 +23,12 @@ public final class UCustomError extends Throwable {
     }
 
     public final void setErrorMessage(String errorMessage) {
-        g.g(errorMessage, "<set-?>");
+        Intrinsics.checkNotNullParameter(errorMessage, "<set-?>");
         this.errorMessage = errorMessage;
     }
 
     public final void setErrorType(ErrorType errorType) {
-        g.g(errorType, "<set-?>");
+        Intrinsics.checkNotNullParameter(errorType, "<set-?>");
         this.errorType = errorType;
     }
 
@@ -41,16 +41,16 @@ public final class UCustomError extends Throwable {
     }
 
     public UCustomError(ErrorType errorType, String errorMessage, Throwable cause) {
-        g.g(errorType, "errorType");
-        g.g(errorMessage, "errorMessage");
-        g.g(cause, "cause");
+        Intrinsics.checkNotNullParameter(errorType, "errorType");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(cause, "cause");
         this.errorType = errorType;
         this.errorMessage = errorMessage;
         this.cause = cause;
     }
 
     // Uses an empty message when bit 2 of the mask is set.
-    public UCustomError(ErrorType errorType, String errorMessage, Throwable cause, int mask, d_2 marker) {
+    public UCustomError(ErrorType errorType, String errorMessage, Throwable cause, int mask, DefaultConstructorMarker marker) {
         // For example, mask 2 or 3 yields "", while mask 0 or 1 keeps errorMessage as given.
         this(errorType, (mask & 2) != 0 ? "" : errorMessage, cause);
     }

@@ -10,37 +10,37 @@ import java.util.Date;
 
 import javax.annotation.Nullable;
 
-import mi.PreferenceKey;
+import com.google.gson.annotations.SerializedName;
 
 public class Basket extends RealmObject {
-  @PreferenceKey("_flash") private RealmList<BasketFlashInfo> flashInfos;
+  @SerializedName("_flash") private RealmList<BasketFlashInfo> flashInfos;
   @Nullable
-  @PreferenceKey("order_price_adjustments")
+  @SerializedName("order_price_adjustments")
   private RealmList<PriceAdjustment> orderPriceAdjustments;
-  @Nullable @PreferenceKey("product_items") private RealmList<ProductItem> productItems;
+  @Nullable @SerializedName("product_items") private RealmList<ProductItem> productItems;
   /**
    * This field has no key, unlike productItems above. Each entry pairs a Product with a
    * ProductItem (see BasketItemRealmModel).
    */
   @Nullable private RealmList<BasketItemRealmModel> basketItems;
-  @PreferenceKey("payment_instruments") private RealmList<OrderPaymentInstrument> paymentInstruments;
-  @PreferenceKey("coupon_items") private RealmList<CouponItem> couponItems;
-  @PreferenceKey("shipping_items") private RealmList<ShippingItem> shippingItems;
-  @PreferenceKey("bonus_discount_line_items") private RealmList<BonusDiscountLineItem> bonusDiscountItems;
-  @PreferenceKey("gift_certificate_items") private RealmList<GiftCertificateItem> giftCertificateItems;
+  @SerializedName("payment_instruments") private RealmList<OrderPaymentInstrument> paymentInstruments;
+  @SerializedName("coupon_items") private RealmList<CouponItem> couponItems;
+  @SerializedName("shipping_items") private RealmList<ShippingItem> shippingItems;
+  @SerializedName("bonus_discount_line_items") private RealmList<BonusDiscountLineItem> bonusDiscountItems;
+  @SerializedName("gift_certificate_items") private RealmList<GiftCertificateItem> giftCertificateItems;
 
   private RealmList<Shipment> shipments;
 
-  @PreferenceKey("creation_date") private Date creationDate;
-  @PreferenceKey("last_modified") private Date lastModified;
+  @SerializedName("creation_date") private Date creationDate;
+  @SerializedName("last_modified") private Date lastModified;
 
   /**
    * The identifier is read from the key "basket_id", while the line-item models use "id".
    */
-  @PreferenceKey("basket_id") private String identifier;
+  @SerializedName("basket_id") private String identifier;
 
   @Nullable
-  @PreferenceKey("c_allowProductSubstitution") private Boolean substitutionAllowed;
+  @SerializedName("c_allowProductSubstitution") private Boolean substitutionAllowed;
 
   /**
    * There are two separate product totals: totalProductPrice under "c_totalProductPrice" and
@@ -48,55 +48,55 @@ public class Basket extends RealmObject {
    * getter.
    */
   @Nullable
-  @PreferenceKey("c_totalProductPrice") private Double totalProductPrice;
-  @Nullable @PreferenceKey("product_total") private Double productTotal;
+  @SerializedName("c_totalProductPrice") private Double totalProductPrice;
+  @Nullable @SerializedName("product_total") private Double productTotal;
 
   /**
    * Each tax has a plain field and an adjusted field. Setting one leaves the other unchanged.
    */
-  @PreferenceKey("merchandize_total_tax") private Double merchandizeTotalTax;
-  @PreferenceKey("adjusted_merchandize_total_tax") private Double adjMerchandizeTotalTax;
-  @PreferenceKey("shipping_total_tax") private Double shippingTotalTax;
-  @PreferenceKey("adjusted_shipping_total_tax") private Double adjShippingTotalTax;
-  @PreferenceKey("product_sub_total") private Double productSubTotal;
-  @PreferenceKey("shipping_total") private Double shippingTotal;
-  @PreferenceKey("order_total") private Double orderTotal;
-  @Nullable @PreferenceKey("tax_total") private Double taxTotal;
+  @SerializedName("merchandize_total_tax") private Double merchandizeTotalTax;
+  @SerializedName("adjusted_merchandize_total_tax") private Double adjMerchandizeTotalTax;
+  @SerializedName("shipping_total_tax") private Double shippingTotalTax;
+  @SerializedName("adjusted_shipping_total_tax") private Double adjShippingTotalTax;
+  @SerializedName("product_sub_total") private Double productSubTotal;
+  @SerializedName("shipping_total") private Double shippingTotal;
+  @SerializedName("order_total") private Double orderTotal;
+  @Nullable @SerializedName("tax_total") private Double taxTotal;
 
-  @PreferenceKey("c_storeID") private String storeId;
+  @SerializedName("c_storeID") private String storeId;
 
   /**
    * capturedCardAmount and restAmountBesidesCardU are independent. Neither setter derives or
    * updates the other.
    */
-  @PreferenceKey("c_capturedCardUAmount") private Double capturedCardAmount;
+  @SerializedName("c_capturedCardUAmount") private Double capturedCardAmount;
   @Nullable
-  @PreferenceKey("c_restAmountBesidesCardU") private Double restAmountBesidesCardU;
-  @PreferenceKey("c_loyaltyTotal") private Double loyaltyTotal;
+  @SerializedName("c_restAmountBesidesCardU") private Double restAmountBesidesCardU;
+  @SerializedName("c_loyaltyTotal") private Double loyaltyTotal;
 
   /**
    * The booked slot window is stored as begin and end Dates. bookedSlotDateExpiration is a third,
    * nullable Date.
    */
-  @PreferenceKey("c_bookedSlotDateBegin") private Date bookedSlotDateBegin;
-  @PreferenceKey("c_bookedSlotDateEnd") private Date bookedSlotDateEnd;
+  @SerializedName("c_bookedSlotDateBegin") private Date bookedSlotDateBegin;
+  @SerializedName("c_bookedSlotDateEnd") private Date bookedSlotDateEnd;
   @Nullable
-  @PreferenceKey("c_bookedSlotDateExpiration") private Date bookedSlotDateExpiration;
-  @PreferenceKey("c_bookedSlotID") private String bookedSlotId;
-  @PreferenceKey("c_orderComment") private String orderComment;
+  @SerializedName("c_bookedSlotDateExpiration") private Date bookedSlotDateExpiration;
+  @SerializedName("c_bookedSlotID") private String bookedSlotId;
+  @SerializedName("c_orderComment") private String orderComment;
 
-  @PreferenceKey("c_deliveryNote") private String deliveryNote;
+  @SerializedName("c_deliveryNote") private String deliveryNote;
   /**
    * This is distinct from bookedSlotDateExpiration. It is read from "c_slotExpired" and has its
    * own getter and setter.
    */
-  @PreferenceKey("c_slotExpired") private Date slotExpirationDate;
-  @PreferenceKey("c_promotionsTotalDiscount") private Double promotionDiscount;
+  @SerializedName("c_slotExpired") private Date slotExpirationDate;
+  @SerializedName("c_promotionsTotalDiscount") private Double promotionDiscount;
 
   private String currency;
   @Nullable private String customerId;
 
-  @PreferenceKey("billing_address") private OrderAddress billingAddress;
+  @SerializedName("billing_address") private OrderAddress billingAddress;
 
   /**
    * Realm needs a public no-argument constructor to create instances and their proxies.
@@ -250,7 +250,7 @@ public class Basket extends RealmObject {
       if (getProductTotal() == null) {
           // The exception is passed to record and never thrown, so a null total still reaches the
           // caller.
-          CrashlyticsHelper.instance.getCrashlytics().record(new NullTotalPriceException(this));
+          CrashlyticsHelper.Companion.getHelper().recordException(new NullTotalPriceException(this));
       }
       // The value is returned whether or not it was recorded, so callers must still handle null.
       return getProductTotal();

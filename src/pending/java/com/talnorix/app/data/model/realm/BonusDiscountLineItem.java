@@ -3,22 +3,22 @@ package com.talnorix.app.data.model.realm;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 
-import mi.PreferenceKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A bonus discount entry. The identifier comes from key "id" and promoIdentifier from
  * "promotion_id". These are separate values, and setting one leaves the other unchanged.
  */
 public class BonusDiscountLineItem extends RealmObject {
-  @PreferenceKey("bonus_products") private RealmList<ProductDetailsLink> products;
-  @PreferenceKey("coupon_code") private String couponCode;
+  @SerializedName("bonus_products") private RealmList<ProductDetailsLink> products;
+  @SerializedName("coupon_code") private String couponCode;
   /**
    * This is a boxed Integer, so an absent maximum stays null instead of becoming 0. Check for null
    * before unboxing it.
    */
-  @PreferenceKey("max_bonus_items") private Integer maxItems;
-  @PreferenceKey("promotion_id") private String promoIdentifier;
-  @PreferenceKey("id") private String identifier;
+  @SerializedName("max_bonus_items") private Integer maxItems;
+  @SerializedName("promotion_id") private String promoIdentifier;
+  @SerializedName("id") private String identifier;
 
   public BonusDiscountLineItem() {
   }

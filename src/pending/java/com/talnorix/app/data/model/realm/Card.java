@@ -2,14 +2,14 @@ package com.talnorix.app.data.model.realm;
 
 import io.realm.RealmObject;
 
-import mi.PreferenceKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a card name and type. The type is read from "card_type"; name carries no key annotation.
  */
 public class Card extends RealmObject {
   private String name;
-  @PreferenceKey("card_type") private String cardType;
+  @SerializedName("card_type") private String cardType;
 
   public Card() {
   }

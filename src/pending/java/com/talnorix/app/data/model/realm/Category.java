@@ -5,21 +5,21 @@ import io.realm.RealmObject;
 
 import javax.annotation.Nullable;
 
-import mi.PreferenceKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A category node. Children sit in categories, a list of Category, so the tree can nest to any
  * depth. parentCategoryIdentifier points upward by id string rather than by object link.
  */
 public class Category extends RealmObject {
-  @PreferenceKey("id") private String identifier;
-  @PreferenceKey("c_mobileappsImage") private String thumbnail;
-  @PreferenceKey("c_relativeUrl") private String relativeUrl;
-  @PreferenceKey("c_showInMenu") private Boolean showInMenu;
+  @SerializedName("id") private String identifier;
+  @SerializedName("c_mobileappsImage") private String thumbnail;
+  @SerializedName("c_relativeUrl") private String relativeUrl;
+  @SerializedName("c_showInMenu") private Boolean showInMenu;
 
   private String name;
 
-  @PreferenceKey("parent_category_id") private String parentCategoryIdentifier;
+  @SerializedName("parent_category_id") private String parentCategoryIdentifier;
   /**
    * rootCategoryIdentifier and level carry no key annotation, unlike parentCategoryIdentifier, and
    * are filled through their setters.

@@ -2,23 +2,23 @@ package com.talnorix.app.data.model.realm;
 
 import io.realm.RealmObject;
 
-import mi.PreferenceKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * linkKey, image, title and linkType are read from keys with a "c_mobile" prefix. id and name
  * carry no key annotation.
  */
 public class ContentProductSearch extends RealmObject {
-  @PreferenceKey("c_mobileLinkKey") private String linkKey;
-  @PreferenceKey("c_mobileImage") private String image;
-  @PreferenceKey("c_mobileTitle") private String title;
+  @SerializedName("c_mobileLinkKey") private String linkKey;
+  @SerializedName("c_mobileImage") private String image;
+  @SerializedName("c_mobileTitle") private String title;
   private String id;
   private String name;
   /**
    * linkType is a plain string, not an enum, so any value is stored as given, and nothing here
    * checks it against linkKey.
    */
-  @PreferenceKey("c_mobileLinkType") private String linkType;
+  @SerializedName("c_mobileLinkType") private String linkType;
 
   public ContentProductSearch() {
   }

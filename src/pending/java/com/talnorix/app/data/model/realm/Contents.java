@@ -5,14 +5,14 @@ import com.talnorix.app.data.source.remote.response.ContentAsset;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.n0_2;
+import io.realm.com_talnorix_app_data_model_realm_ContentsRealmProxyInterface;
 
 /**
  * Content configuration stored as a Realm model. Read and write every field through its
  * realmGet$/realmSet$ pair, because a managed proxy overrides those to reach the database. Direct
  * field access only sees the values of an unmanaged instance.
  */
-public class Contents extends RealmObject implements n0_2
+public class Contents extends RealmObject implements com_talnorix_app_data_model_realm_ContentsRealmProxyInterface
 {
     private ContentBanner basketBanner;
     private ContentBanner orderConfirmationBanner;

@@ -2,20 +2,20 @@ package com.talnorix.app.data.model.realm;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.o0_2;
+import io.realm.com_talnorix_app_data_model_realm_CouponItemRealmProxyInterface;
 
 import javax.annotation.Nullable;
 
-import annotation.PreferenceKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Coupon stored in Realm. Every field is boxed, so any of them, valid included, can be null.
  */
-public class CouponItem extends RealmObject implements o0_2
+public class CouponItem extends RealmObject implements com_talnorix_app_data_model_realm_CouponItemRealmProxyInterface
 {
-    @PreferenceKey("coupon_item_id") private String couponIdentifier;
+    @SerializedName("coupon_item_id") private String couponIdentifier;
     private String code;
-    @PreferenceKey("status_code") private String status;
+    @SerializedName("status_code") private String status;
     /**
      * A plain if (valid) throws when the value is null. Compare against Boolean.TRUE instead.
      */
@@ -25,7 +25,7 @@ public class CouponItem extends RealmObject implements o0_2
      * Null when no amount is present. Check it before unboxing to double.
      */
     @Nullable
-    @PreferenceKey("c_loyaltyAmount")
+    @SerializedName("c_loyaltyAmount")
     private Double loyaltyAmount;
 
     public CouponItem()

@@ -6,102 +6,102 @@ import com.google.gson.Gson;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.s0_2;
+import io.realm.com_talnorix_app_data_model_realm_CustomerRealmProxyInterface;
 
 import java.util.Date;
 
 import javax.annotation.Nullable;
 
-import annotation.PreferenceKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Customer profile stored in Realm, with links to addresses, product lists and stores. Field names
  * differ from their keys (storeId is c_storeID), so search for the key string, not the field name.
  * Every boxed field may be null unless the constructor sets it.
  */
-public class Customer extends RealmObject implements s0_2
+public class Customer extends RealmObject implements com_talnorix_app_data_model_realm_CustomerRealmProxyInterface
 {
-    @PreferenceKey("customer_id")
+    @SerializedName("customer_id")
     private String customerId;
 
-    @PreferenceKey("customer_no")
+    @SerializedName("customer_no")
     private String customerNumber;
 
-    @PreferenceKey("first_name")
+    @SerializedName("first_name")
     private String firstName;
 
     @Nullable
-    @PreferenceKey("last_name")
+    @SerializedName("last_name")
     private String lastName;
 
     private String title;
 
     private String email;
 
-    @PreferenceKey("phone_home")
+    @SerializedName("phone_home")
     private String phoneHome;
 
-    @PreferenceKey("phone_mobile")
+    @SerializedName("phone_mobile")
     private String phoneMobile;
 
-    @PreferenceKey("c_loyaltyCardID")
+    @SerializedName("c_loyaltyCardID")
     private String loyaltyCardId;
 
-    @PreferenceKey("c_storeID")
+    @SerializedName("c_storeID")
     private String storeId;
 
-    @PreferenceKey("c_partnerStoreID")
+    @SerializedName("c_partnerStoreID")
     private String partnerStoreId;
 
     @Nullable
-    @PreferenceKey("c_lastVisitedStoreID")
+    @SerializedName("c_lastVisitedStoreID")
     private String lastVisitedStoreId;
 
-    @PreferenceKey("auth_type")
+    @SerializedName("auth_type")
     private String authType;
 
-    @PreferenceKey("c_newsletterStatus")
+    @SerializedName("c_newsletterStatus")
     private Boolean hasOptinEmail;
 
-    @PreferenceKey("c_euDataCompliant")
+    @SerializedName("c_euDataCompliant")
     private Boolean hasEUDataCompliant;
 
-    @PreferenceKey("c_cardUBlocked")
+    @SerializedName("c_cardUBlocked")
     private Boolean cardUBlocked;
 
-    @PreferenceKey("c_isCustomerApplicableForCardUPayment")
+    @SerializedName("c_isCustomerApplicableForCardUPayment")
     private Boolean isCustomerApplicableForCardUPayment;
 
-    @PreferenceKey("c_walletId")
+    @SerializedName("c_walletId")
     private String walletId;
 
     /**
      * The earn, economy and spent histories are three separate lists of LoyaltyTransaction. An
      * item added to one does not appear in the others.
      */
-    @PreferenceKey("c_LoyaltyCardEarnEuros")
+    @SerializedName("c_LoyaltyCardEarnEuros")
     private RealmList<LoyaltyTransaction> loyaltyEarnHistory;
 
-    @PreferenceKey("c_LoyaltyCardEconomyEuros")
+    @SerializedName("c_LoyaltyCardEconomyEuros")
     private RealmList<LoyaltyTransaction> loyaltyEconomyHistory;
 
-    @PreferenceKey("c_LoyaltyCardSpentEuros")
+    @SerializedName("c_LoyaltyCardSpentEuros")
     private RealmList<LoyaltyTransaction> loyaltySpentHistory;
 
     /**
      * These amounts are Double, so sums can carry rounding: 0.1 + 0.2 gives 0.30000000000000004.
      * Round before showing or comparing.
      */
-    @PreferenceKey("c_loyaltyCardEcu")
+    @SerializedName("c_loyaltyCardEcu")
     private Double loyaltyEarnAmount;
 
-    @PreferenceKey("c_loyaltyMaxCardAmount")
+    @SerializedName("c_loyaltyMaxCardAmount")
     private Double loyaltyMaxCardAmount;
 
-    @PreferenceKey("c_loyaltyCreationDate")
+    @SerializedName("c_loyaltyCreationDate")
     private Date loyaltySubscriptionDate;
 
-    @PreferenceKey("c_loyaltyLastSuccessDate")
+    @SerializedName("c_loyaltyLastSuccessDate")
     private Date loyaltyLastSuccessDate;
 
     /**
@@ -109,16 +109,16 @@ public class Customer extends RealmObject implements s0_2
      * LoyaltyCardCaptureResponse.
      */
     @Nullable
-    @PreferenceKey("c_lastClarisPaymentTransaction")
+    @SerializedName("c_lastClarisPaymentTransaction")
     private String cardCaptureResponse;
 
-    @PreferenceKey("c_loyaltyBirthdate")
+    @SerializedName("c_loyaltyBirthdate")
     private Date loyaltyHolderBirthdate;
 
-    @PreferenceKey("c_loyaltyFirstName")
+    @SerializedName("c_loyaltyFirstName")
     private String loyaltyHolderFirstName;
 
-    @PreferenceKey("c_loyaltyLastName")
+    @SerializedName("c_loyaltyLastName")
     private String loyaltyHolderLastName;
 
     private Date birthday;
@@ -161,7 +161,7 @@ public class Customer extends RealmObject implements s0_2
      */
     public final Civility getCivility()
     {
-        return Civility.fromValue(this.realmGet$title());
+        return Civility.fromJsonValue(this.realmGet$title());
     }
 
     // RealmObject related implementation

@@ -2,43 +2,43 @@ package com.talnorix.app.data.model.realm;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.p0_2;
+import io.realm.com_talnorix_app_data_model_realm_CustomerAddressRealmProxyInterface;
 
 import java.util.Date;
 
-import annotation.PreferenceKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One customer address stored in Realm. Customer keeps these in its addresses list. Dates and
  * Booleans are boxed and may be null.
  */
-public class CustomerAddress extends RealmObject implements p0_2
+public class CustomerAddress extends RealmObject implements com_talnorix_app_data_model_realm_CustomerAddressRealmProxyInterface
 {
-    @PreferenceKey("address_id")
+    @SerializedName("address_id")
     private String addressId;
 
     private String title;
 
-    @PreferenceKey("first_name")
+    @SerializedName("first_name")
     private String firstName;
 
-    @PreferenceKey("last_name")
+    @SerializedName("last_name")
     private String lastName;
 
     private String address1;
 
     private String address2;
 
-    @PreferenceKey("company_name")
+    @SerializedName("company_name")
     private String companyName;
 
-    @PreferenceKey("postal_code")
+    @SerializedName("postal_code")
     private String postalCode;
 
-    @PreferenceKey("post_box")
+    @SerializedName("post_box")
     private String postBox;
 
-    @PreferenceKey("country_code")
+    @SerializedName("country_code")
     private String countryCode;
 
     private String phone;
@@ -55,30 +55,30 @@ public class CustomerAddress extends RealmObject implements p0_2
      * fullName is stored on its own and is not derived from firstName and lastName. Changing those
      * leaves fullName as it was.
      */
-    @PreferenceKey("full_name")
+    @SerializedName("full_name")
     private String fullName;
 
-    @PreferenceKey("creation_date")
+    @SerializedName("creation_date")
     private Date creationDate;
 
     /**
      * Nothing here updates lastModified when another setter runs. Whoever writes the other fields
      * must set it.
      */
-    @PreferenceKey("last_modified")
+    @SerializedName("last_modified")
     private Date lastModified;
 
     /**
      * Stored as a Boolean under this key. It stays null when never set, so check it before
      * unboxing.
      */
-    @PreferenceKey("c_houseType")
+    @SerializedName("c_houseType")
     private Boolean isAppartment;
 
     /**
      * Free text that may be null or empty.
      */
-    @PreferenceKey("c_deliveryComments")
+    @SerializedName("c_deliveryComments")
     private String deliveryComments;
 
     @Override

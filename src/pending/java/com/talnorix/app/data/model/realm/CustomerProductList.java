@@ -3,27 +3,27 @@ package com.talnorix.app.data.model.realm;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.r0_2;
+import io.realm.com_talnorix_app_data_model_realm_CustomerProductListRealmProxyInterface;
 
-import annotation.PreferenceKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A named product list stored in Realm, holding CustomerProductListItem entries and a link back to
  * its Customer.
  */
-public class CustomerProductList extends RealmObject implements r0_2
+public class CustomerProductList extends RealmObject implements com_talnorix_app_data_model_realm_CustomerProductListRealmProxyInterface
 {
     /**
      * Both the identifier and the name have two key names ("ref"/"wishlistID",
      * "listName"/"wishlistName"). Keep both when changing either one.
      */
-    @PreferenceKey(value = "ref", alternate = "wishlistID")
+    @SerializedName(value = "ref", alternate = "wishlistID")
     private String identifier;
 
-    @PreferenceKey(value = "listName", alternate = "wishlistName")
+    @SerializedName(value = "listName", alternate = "wishlistName")
     private String name;
 
-    @PreferenceKey("customer_product_list_items")
+    @SerializedName("customer_product_list_items")
     private RealmList<CustomerProductListItem> items;
 
     private Boolean isUserFavorite;
@@ -40,7 +40,7 @@ public class CustomerProductList extends RealmObject implements r0_2
      * A primitive boolean, so it defaults to false and is never null, unlike the boxed
      * isUserFavorite.
      */
-    @PreferenceKey("flgPdtsPref")
+    @SerializedName("flgPdtsPref")
     private boolean isFavoriteProductsList;
 
     private String nutriscore;

@@ -7,7 +7,7 @@ import java.util.Date;
 
 import javax.annotation.Nullable;
 
-import serialization.PreferenceKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm model for one product line in a customer list. Boxed fields (Boolean, Double, Integer) may
@@ -16,26 +16,26 @@ import serialization.PreferenceKey;
  */
 public class CustomerProductListItem extends RealmObject {
 
-    @PreferenceKey("product_id")
+    @SerializedName("product_id")
     private String productID;
-    @PreferenceKey("product_name")
+    @SerializedName("product_name")
     private String name;
     /**
      * Explicitly nullable: a missing value reads null, so unboxing getIsMiniPriceAvailable()
      * straight into a boolean throws NullPointerException.
      */
     @Nullable
-    @PreferenceKey("c_miniPriceAvailable")
+    @SerializedName("c_miniPriceAvailable")
     private Boolean isMiniPriceAvailable;
     /**
      * priceMax and price are separate fields, and nothing here keeps priceMax at or above price.
      */
-    @PreferenceKey("price_max")
+    @SerializedName("price_max")
     private Double priceMax;
     /**
      * Per-unit prices are kept as strings, not numbers, so this class does no arithmetic on them.
      */
-    @PreferenceKey("c_priceMaxPerUnit")
+    @SerializedName("c_priceMaxPerUnit")
     private String priceMaxPerUnit;
     private String identifier;
     /**
@@ -45,46 +45,46 @@ public class CustomerProductListItem extends RealmObject {
     private Double price;
     private String currency;
     private Double totalAmountInList;
-    @PreferenceKey("c_pricePerUnit")
+    @SerializedName("c_pricePerUnit")
     private String pricePerUnit;
-    @PreferenceKey("c_visualType")
+    @SerializedName("c_visualType")
     private String visualType;
-    @PreferenceKey("c_topLevelCategory")
+    @SerializedName("c_topLevelCategory")
     private String rootCategoryIdentifier;
     /**
      * Realm list of linked ParafiscalTax objects. setParafiscalTaxes replaces the whole list
      * reference instead of merging into it.
      */
-    @PreferenceKey("c_parafiscalTax")
+    @SerializedName("c_parafiscalTax")
     private RealmList<ParafiscalTax> parafiscalTaxes;
     /**
      * Primitive, so an absent value cannot be told apart from false. isStrictCommentAllowed is
      * different and can be null.
      */
-    @PreferenceKey("c_isCommentAllowed")
+    @SerializedName("c_isCommentAllowed")
     private boolean commentAllowed;
-    @PreferenceKey("c_strictCommentID")
+    @SerializedName("c_strictCommentID")
     private String commentStrictId;
-    @PreferenceKey("c_isStrictCommentAllowed")
+    @SerializedName("c_isStrictCommentAllowed")
     private Boolean isStrictCommentAllowed;
     /**
      * averageRating, ratingRange and reviewCount are independent nullable values, so one can be
      * set while another is null.
      */
-    @PreferenceKey("c_bvAverageRating")
+    @SerializedName("c_bvAverageRating")
     private Double averageRating;
-    @PreferenceKey("c_bvRatingRange")
+    @SerializedName("c_bvRatingRange")
     private Integer ratingRange;
-    @PreferenceKey("c_bvReviewCount")
+    @SerializedName("c_bvReviewCount")
     private Integer reviewCount;
     private ProductImage image;
 
-    @PreferenceKey("c_product_promotions")
+    @SerializedName("c_product_promotions")
     private ProductPromotion promotion;
 
-    @PreferenceKey("c_newProductBannerAvailable")
+    @SerializedName("c_newProductBannerAvailable")
     private Boolean isNewBannerAvailable;
-    @PreferenceKey("c_picto")
+    @SerializedName("c_picto")
     private ProductSearchIcons icons;
     private Boolean isCatalogProduct;
     /**

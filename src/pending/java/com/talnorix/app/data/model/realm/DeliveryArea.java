@@ -2,7 +2,7 @@ package com.talnorix.app.data.model.realm;
 
 import io.realm.RealmObject;
 
-import serialization.PreferenceKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm model for one area served by a delivery mode. The keys id, label and zipCode map to
@@ -10,16 +10,16 @@ import serialization.PreferenceKey;
  */
 public class DeliveryArea extends RealmObject {
 
-    @PreferenceKey("id")
+    @SerializedName("id")
     private String identifier;
 
-    @PreferenceKey("label")
+    @SerializedName("label")
     private String name;
 
     /**
      * Unlike DeliveryAddress.zipCode, this is kept as a string, so leading zeros survive.
      */
-    @PreferenceKey("zipCode")
+    @SerializedName("zipCode")
     private String postalCode;
     private String city;
 

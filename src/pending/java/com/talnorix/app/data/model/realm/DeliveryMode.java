@@ -2,8 +2,9 @@ package com.talnorix.app.data.model.realm;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import app.model2.ShippingRule;
 
-import serialization.PreferenceKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm model for one way of delivering an order, with its areas, fees, payment types and opening
@@ -17,7 +18,7 @@ public class DeliveryMode extends RealmObject {
      * Filled from the districts key. setDeliveryAreas replaces the list reference instead of
      * merging into it.
      */
-    @PreferenceKey("districts")
+    @SerializedName("districts")
     private RealmList<DeliveryArea> deliveryAreas;
 
     private Double latitude;
@@ -29,15 +30,15 @@ public class DeliveryMode extends RealmObject {
      */
     private RealmList<String> payments;
 
-    private RealmList<Fee> fees;
+    private RealmList<ShippingRule> fees;
 
     /**
      * Whole-number amount, so a fractional minimum cannot be stored. It is null when absent.
      */
-    @PreferenceKey("minOrderByDeliveryType")
+    @SerializedName("minOrderByDeliveryType")
     private Integer minOrderAmount;
 
-    @PreferenceKey("id")
+    @SerializedName("id")
     private String identifier;
     /**
      * Stored on its own and not derived from whether fees is empty.
@@ -47,7 +48,7 @@ public class DeliveryMode extends RealmObject {
     /**
      * Mapped from the address key.
      */
-    @PreferenceKey("address")
+    @SerializedName("address")
     private DeliveryAddress relayAddress;
     private RealmList<OpeningHours> openingHours;
 
@@ -60,7 +61,7 @@ public class DeliveryMode extends RealmObject {
     public final StoreDeliveryModeType getDeliveryType() {
         // Derived on every call from the type string and never persisted, so setType changes the
         // result at once. A null type is passed to fromValue unchanged.
-        return StoreDeliveryModeType.fromValue(getType());
+        return StoreDeliveryModeType.fromJsonValue(getType());
     }
 
     /* **************************************************************************************
@@ -75,7 +76,7 @@ public class DeliveryMode extends RealmObject {
         return minOrderAmount;
     }
 
-    public void setFees(RealmList<Fee> fees) {
+    public void setFees(RealmList<ShippingRule> fees) {
         this.fees = fees;
     }
 
@@ -119,7 +120,7 @@ public class DeliveryMode extends RealmObject {
         this.hasFees = hasFees;
     }
 
-    public RealmList<Fee> getFees() {
+    public RealmList<ShippingRule> getFees() {
         return fees;
     }
 

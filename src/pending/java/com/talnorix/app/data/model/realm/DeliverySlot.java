@@ -6,7 +6,7 @@ import java.util.Date;
 
 import javax.annotation.Nullable;
 
-import serialization.PreferenceKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm model for a bookable time slot, keyed by slotId, with begin and end dates from dteBegin
@@ -14,15 +14,15 @@ import serialization.PreferenceKey;
  */
 public class DeliverySlot extends RealmObject {
 
-    @PreferenceKey("slotId")
+    @SerializedName("slotId")
     private String identifier;
     private String description;
     /**
      * The setters do not check that beginDate comes before endDate.
      */
-    @PreferenceKey("dteBegin")
+    @SerializedName("dteBegin")
     private Date beginDate;
-    @PreferenceKey("dteEnd")
+    @SerializedName("dteEnd")
     private Date endDate;
     @Nullable private String backgroundColor;
     /**

@@ -2,7 +2,7 @@ package com.talnorix.app.data.model.realm;
 
 import io.realm.RealmObject;
 
-import serialization.PreferenceKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm model for a price reduction. amount and percentage are both nullable, and nothing here
@@ -14,7 +14,7 @@ public class Discount extends RealmObject {
     private String type;
     private Double percentage;
 
-    @PreferenceKey("price_book_id")
+    @SerializedName("price_book_id")
     private String priceBookIdentifier;
 
     public Discount() {}

@@ -2,8 +2,9 @@ package com.talnorix.app.data.model.realm;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import app.model2.Library;
 
-import serialization.PreferenceKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm model for an FAQ entry. body comes from c_body, title from c_mobileTitle and css from
@@ -11,26 +12,26 @@ import serialization.PreferenceKey;
  */
 public class FAQItem extends RealmObject {
 
-    @PreferenceKey("c_body")
+    @SerializedName("c_body")
     private String body;
-    @PreferenceKey("c_icon")
+    @SerializedName("c_icon")
     private String icon;
-    @PreferenceKey("c_mobileTitle")
+    @SerializedName("c_mobileTitle")
     private String title;
     /**
      * Boxed Short, so it may be null and any ordering by it must place null entries explicitly.
      * Its values stop at 32767.
      */
-    @PreferenceKey("c_mobilePriority")
+    @SerializedName("c_mobilePriority")
     private Short priority;
-    @PreferenceKey("id")
+    @SerializedName("id")
     private String identifier;
-    @PreferenceKey("c_customCSSFile")
+    @SerializedName("c_customCSSFile")
     private String css;
     /**
      * Realm list of linked Js objects. setLibraries swaps the whole list.
      */
-    private RealmList<Js> libraries;
+    private RealmList<Library> libraries;
 
     public FAQItem() {}
 
@@ -62,7 +63,7 @@ public class FAQItem extends RealmObject {
         this.title = title;
     }
 
-    public void setLibraries(RealmList<Js> libraries) {
+    public void setLibraries(RealmList<Library> libraries) {
         this.libraries = libraries;
     }
 
@@ -74,7 +75,7 @@ public class FAQItem extends RealmObject {
         return icon;
     }
 
-    public RealmList<Js> getLibraries() {
+    public RealmList<Library> getLibraries() {
         return libraries;
     }
 

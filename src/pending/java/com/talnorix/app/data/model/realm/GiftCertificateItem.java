@@ -2,7 +2,7 @@ package com.talnorix.app.data.model.realm;
 
 import io.realm.RealmObject;
 
-import serialization.PreferenceKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm model for a gift certificate line. Its keys are snake case, for example recipient_email
@@ -13,20 +13,20 @@ public class GiftCertificateItem extends RealmObject {
     /**
      * The shipment is referenced only by its id string, and no Realm link is held.
      */
-    @PreferenceKey("shipment_id")
+    @SerializedName("shipment_id")
     private String shipmentIdentifier;
     /**
      * Nullable Double, and nothing here keeps it positive.
      */
     private Double amount;
     private String message;
-    @PreferenceKey("recipient_name")
+    @SerializedName("recipient_name")
     private String recipientName;
-    @PreferenceKey("gift_certificate_item_id")
+    @SerializedName("gift_certificate_item_id")
     private String identifier;
-    @PreferenceKey("recipient_email")
+    @SerializedName("recipient_email")
     private String recipientMail;
-    @PreferenceKey("sender_name")
+    @SerializedName("sender_name")
     private String senderName;
 
     public GiftCertificateItem() {}

@@ -2,7 +2,7 @@ package com.talnorix.app.data.model.realm;
 
 import io.realm.RealmObject;
 
-import serialization.PreferenceKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm model for an HTML fragment looked up by id. The markup is held as a plain string from
@@ -10,9 +10,9 @@ import serialization.PreferenceKey;
  */
 public class HtmlSlot extends RealmObject {
 
-    @PreferenceKey("c_body")
+    @SerializedName("c_body")
     private String body;
-    @PreferenceKey("id")
+    @SerializedName("id")
     private String identifier;
 
     public HtmlSlot() {}

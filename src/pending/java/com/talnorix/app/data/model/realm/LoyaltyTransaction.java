@@ -2,7 +2,7 @@ package com.talnorix.app.data.model.realm;
 
 import io.realm.RealmObject;
 
-import serialization.PreferenceKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm model for one month of loyalty value. All fields are primitive, so unset ones read 0. A
@@ -10,9 +10,9 @@ import serialization.PreferenceKey;
  */
 public class LoyaltyTransaction extends RealmObject {
 
-    @PreferenceKey("Month")
+    @SerializedName("Month")
     private short month;
-    @PreferenceKey("Year")
+    @SerializedName("Year")
     private short year;
     private double value;
 

@@ -47,14 +47,14 @@ public class OrderHistory extends RealmObject implements com_talnorix_app_data_m
      * realmGet$, so it also works on managed proxies.
      */
     public final StoreDeliveryModeType getStoreDeliveryModeType() {
-        return StoreDeliveryModeType.fromCode(realmGet$deliveryMode());
+        return StoreDeliveryModeType.fromJsonValue(realmGet$deliveryMode());
     }
 
     /**
      * Derived the same way, from the statusCode string.
      */
     public final OrderStatus getOrderStatus() {
-        return OrderStatus.fromCode(realmGet$status());
+        return OrderStatus.fromValue(realmGet$status());
     }
 
     /**

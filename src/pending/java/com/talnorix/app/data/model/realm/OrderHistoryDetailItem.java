@@ -1,6 +1,6 @@
 package com.talnorix.app.data.model.realm;
 
-import ev.i_2;
+import io.realm.internal.RealmObjectProxy;
 
 import io.realm.RealmObject;
 import io.realm.t4_2;
@@ -22,8 +22,8 @@ public class OrderHistoryDetailItem extends RealmObject implements Serializable,
 
     public OrderHistoryDetailItem() {
         // Lets a Realm proxy subclass initialise itself.
-        if (this instanceof i_2) {
-            ((i_2) this).Be();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

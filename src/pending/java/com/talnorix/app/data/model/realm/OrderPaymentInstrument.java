@@ -159,6 +159,6 @@ public class OrderPaymentInstrument extends RealmObject implements com_talnorix_
      * unchanged to fromId.
      */
     public final PaymentMethodType getPaymentMethodType() {
-        return PaymentMethodType.fromId(realmGet$paymentMethodId());
+        return PaymentMethodType.fromJsonValue(realmGet$paymentMethodId());
     }
 }

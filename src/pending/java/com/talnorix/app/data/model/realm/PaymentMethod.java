@@ -57,6 +57,6 @@ public class PaymentMethod extends RealmObject implements com_talnorix_app_data_
      * unknown id goes to fromId unchanged.
      */
     public final PaymentMethodType getPaymentMethodType() {
-        return PaymentMethodType.fromId(realmGet$paymentType());
+        return PaymentMethodType.fromJsonValue(realmGet$paymentType());
     }
 }

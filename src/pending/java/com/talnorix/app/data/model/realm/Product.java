@@ -2,12 +2,12 @@ package com.talnorix.app.data.model.realm;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.i2_2;
+import io.realm.com_talnorix_app_data_model_realm_ProductRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import javax.annotation.Nullable;
 
-import mi.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm model for one product. Managed instances are generated proxy subclasses that override the
@@ -15,26 +15,26 @@ import mi.c_2;
  * hold data while the object is unmanaged. Code in this class reads through the accessors for that
  * reason.
  */
-public class Product extends RealmObject  implements i2_2 {
+public class Product extends RealmObject  implements com_talnorix_app_data_model_realm_ProductRealmProxyInterface {
 
     /**
      * Nothing here marks identifier as a primary key, so Realm does not enforce uniqueness and two
      * rows may share the same value.
      */
-    @c_2("id")
+    @SerializedName("id")
     private String identifier;
 
-    @c_2("primary_category_id")
+    @SerializedName("primary_category_id")
     private String primaryCategoryIdentifier;
 
     private String masterId;
 
     private String upc;
     private String name;
-    @c_2("long_description")
+    @SerializedName("long_description")
     private String longDescription;
     private String brand;
-    @c_2("short_description")
+    @SerializedName("short_description")
     private String smallDescription;
     private String currency;
     /**
@@ -46,7 +46,7 @@ public class Product extends RealmObject  implements i2_2 {
     /**
      * A link to a single object, which may be null when the product has none.
      */
-    @c_2("c_product_promotions")
+    @SerializedName("c_product_promotions")
     private ProductPromotion promotion;
     private RealmList<Variant> variants;
 
@@ -55,99 +55,99 @@ public class Product extends RealmObject  implements i2_2 {
      * null rather than becoming zero or false.
      */
     @Nullable
-    @c_2("price_max")
+    @SerializedName("price_max")
     private Double priceMax;
 
     @Nullable
     private Double price;
 
-    @c_2("c_selectionDeMartineBannerText")
+    @SerializedName("c_selectionDeMartineBannerText")
     private String bannerText;
 
-    @c_2("c_selectionDeMartineBannerTextColor")
+    @SerializedName("c_selectionDeMartineBannerTextColor")
     private String bannerTextColor;
 
-    @c_2("c_selectionDeMartineBannerBGColor")
+    @SerializedName("c_selectionDeMartineBannerBGColor")
     private String bannerColor;
 
-    @c_2("c_complementaryInfo")
+    @SerializedName("c_complementaryInfo")
     private String complementaryInfo;
 
-    @c_2("c_bvReviewCount")
+    @SerializedName("c_bvReviewCount")
     private Integer reviewCount;
 
-    @c_2("c_bvAverageRating")
+    @SerializedName("c_bvAverageRating")
     private Double averageRating;
 
     /**
      * Like the other single-object links, this may be null.
      */
     private MartineBanner martineBanner;
-    @c_2("c_warmingInfo")
+    @SerializedName("c_warmingInfo")
     private WarningInfo warningInfos;
 
-    @c_2("c_newProductBannerAvailable")
+    @SerializedName("c_newProductBannerAvailable")
     private Boolean isNewBannerAvailable;
 
     @Nullable
-    @c_2("c_miniPriceAvailable")
+    @SerializedName("c_miniPriceAvailable")
     private Boolean isMiniPriceAvailable;
 
-    @c_2("c_pricePerUnit")
+    @SerializedName("c_pricePerUnit")
     private String pricePerUnit;
 
-    @c_2("c_UGC_longSupplyCategoryCode")
+    @SerializedName("c_UGC_longSupplyCategoryCode")
     private String classificationCode;
 
-    @c_2("c_UGC_netWeight")
+    @SerializedName("c_UGC_netWeight")
     private Double netWeight;
 
-    @c_2("c_priceMaxPerUnit")
+    @SerializedName("c_priceMaxPerUnit")
     private String priceMaxPerUnit;
 
     /**
      * The primitive boolean makes this a required column. It is never null and is false until set.
      */
-    @c_2("c_isCommentAllowed")
+    @SerializedName("c_isCommentAllowed")
     private boolean commentAllowed;
 
     private String ean;
 
-    @c_2("c_strictCommentID")
+    @SerializedName("c_strictCommentID")
     private String commentStrictId;
 
 
-    @c_2("c_nutritionalLabel")
+    @SerializedName("c_nutritionalLabel")
     private String nutritionalLabel;
 
-    @c_2("c_ingredients")
+    @SerializedName("c_ingredients")
     private String ingredients;
 
     /**
      * Each list keeps the order its elements were added in.
      */
-    @c_2("c_parafiscalTax")
+    @SerializedName("c_parafiscalTax")
     private RealmList<ParafiscalTax> parafiscalTaxes;
 
-    @c_2("variation_attributes")
+    @SerializedName("variation_attributes")
     private RealmList<VariationAttribute> variationAttributes;
 
-    @c_2("c_visualType")
+    @SerializedName("c_visualType")
     private String visualType;
 
-    @c_2("c_picto")
+    @SerializedName("c_picto")
     private ProductSearchIcons icons;
 
-    @c_2("c_textileComposition")
+    @SerializedName("c_textileComposition")
     private String textileComposition;
 
-    @c_2("c_allergens")
+    @SerializedName("c_allergens")
     private String allergens;
 
-    @c_2("c_origin")
+    @SerializedName("c_origin")
     private String origin;
 
-    @c_2("step_quantity")
+    @SerializedName("step_quantity")
     private Double stepQuantity;
 
     private RealmList<NutritionalValues> nutritionalValues;

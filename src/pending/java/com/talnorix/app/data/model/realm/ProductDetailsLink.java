@@ -2,19 +2,19 @@ package com.talnorix.app.data.model.realm;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.y1_2;
+import io.realm.com_talnorix_app_data_model_realm_ProductDetailsLinkRealmProxyInterface;
 
-import mi.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm model pairing a product identifier with its name. Both are nullable strings set
  * independently, so one may be present without the other.
  */
-public class ProductDetailsLink extends RealmObject implements y1_2 {
+public class ProductDetailsLink extends RealmObject implements com_talnorix_app_data_model_realm_ProductDetailsLinkRealmProxyInterface {
 
-    @c_2("product_id")
+    @SerializedName("product_id")
     private String productIdentifier;
-    @c_2("product_name")
+    @SerializedName("product_name")
     private String productName;
 
     public ProductDetailsLink() {

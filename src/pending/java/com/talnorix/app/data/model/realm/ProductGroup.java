@@ -2,18 +2,18 @@ package com.talnorix.app.data.model.realm;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.b2_2;
+import io.realm.com_talnorix_app_data_model_realm_ProductGroupRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
-import mi.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm model for a group of product entries. personCount is boxed, so it may be null as well as
  * zero. items is null on an unmanaged group until set, while a managed group returns a live list.
  */
-public class ProductGroup extends RealmObject implements b2_2{
+public class ProductGroup extends RealmObject implements com_talnorix_app_data_model_realm_ProductGroupRealmProxyInterface{
 
-    @c_2("id")
+    @SerializedName("id")
     private String identifier;
     private RealmList<ProductGroupItem> items;
     private Integer personCount;

@@ -2,13 +2,13 @@ package com.talnorix.app.data.model.realm;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.z1_2;
+import io.realm.com_talnorix_app_data_model_realm_ProductGroupItemRealmProxyInterface;
 
 /**
  * One entry of a ProductGroup, holding a linked search hit and its quantity. The quantity is an
  * Integer column and may be null, and the product link may also be null.
  */
-public class ProductGroupItem extends RealmObject implements z1_2 {
+public class ProductGroupItem extends RealmObject implements com_talnorix_app_data_model_realm_ProductGroupItemRealmProxyInterface {
 
     private String identifier;
     private Integer quantity;

@@ -2,30 +2,30 @@ package com.talnorix.app.data.model.realm;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.a2_2;
+import io.realm.com_talnorix_app_data_model_realm_ProductGroupPromoRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
-import mi.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm model for a promotion that covers several search hits. Every field is nullable, and the
  * strings, including promotionType, are stored as given with no checks in this class.
  */
-public class ProductGroupPromo extends RealmObject implements a2_2 {
+public class ProductGroupPromo extends RealmObject implements com_talnorix_app_data_model_realm_ProductGroupPromoRealmProxyInterface {
 
-    @c_2("description")
+    @SerializedName("description")
     private String groupDescription;
     /**
      * On a managed promo this list holds references, so the same ProductSearchHit may also be
      * linked from other models, and editing it changes it everywhere. Realm keeps the list order.
      */
     private RealmList<ProductSearchHit> items;
-    @c_2("id")
+    @SerializedName("id")
     private String identifier;
-    @c_2("callout_msg")
+    @SerializedName("callout_msg")
     private String discountMessage;
 
-    @c_2("promotion_type")
+    @SerializedName("promotion_type")
     private String promotionType;
 
     public ProductGroupPromo() {

@@ -1,19 +1,19 @@
 package com.talnorix.app.data.model.realm;
 
 import io.realm.RealmObject;
-import io.realm.c2;
+import io.realm.com_talnorix_app_data_model_realm_ProductImageRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
-import mi.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm model for one product image. All four strings are nullable and independent. Nothing here
  * derives link from disBaseLink or the other way round, so each must be set on its own.
  */
-public class ProductImage extends RealmObject implements c2 {
+public class ProductImage extends RealmObject implements com_talnorix_app_data_model_realm_ProductImageRealmProxyInterface {
 
     private String title;
-    @c_2("dis_base_link")
+    @SerializedName("dis_base_link")
     private String disBaseLink;
     private String link;
     private String alt;

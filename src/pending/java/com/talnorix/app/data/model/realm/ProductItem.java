@@ -2,24 +2,24 @@ package com.talnorix.app.data.model.realm;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.d2_2;
+import io.realm.com_talnorix_app_data_model_realm_ProductItemRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import javax.annotation.Nullable;
 
-import mi.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm model for one product line, holding its quantity, prices, taxes and linked sub-items. As
  * with Product, managed instances are proxies that override the accessors, so read values through
  * realmGet$ rather than the fields.
  */
-public class ProductItem extends RealmObject implements d2_2 {
-    @c_2("product_id")
+public class ProductItem extends RealmObject implements com_talnorix_app_data_model_realm_ProductItemRealmProxyInterface {
+    @SerializedName("product_id")
     private String productId;
-    @c_2("product_name")
+    @SerializedName("product_name")
     private String productName;
-    @c_2("item_id")
+    @SerializedName("item_id")
     private String identifier;
     /**
      * Integer column that may be null as well as zero.
@@ -34,90 +34,90 @@ public class ProductItem extends RealmObject implements d2_2 {
     @Nullable
     private Double price;
 
-    @c_2("base_price")
+    @SerializedName("base_price")
     private Double basePrice;
 
-    @c_2("price_after_item_discount")
+    @SerializedName("price_after_item_discount")
     private Double priceAfterItemDiscount;
 
-    @c_2("price_after_order_discount")
+    @SerializedName("price_after_order_discount")
     private Double priceAfterOrderDiscount;
 
     private Double tax;
 
-    @c_2("tax_basis")
+    @SerializedName("tax_basis")
     private Double taxBasis;
 
-    @c_2("c_firstLevelCategory")
+    @SerializedName("c_firstLevelCategory")
     private String firstLevelCategory;
 
-    @c_2("tax_rate")
+    @SerializedName("tax_rate")
     private Double taxRate;
 
-    @c_2("product_list_item")
+    @SerializedName("product_list_item")
     private ProductListItemReference productListItem;
 
-    @c_2("item_text")
+    @SerializedName("item_text")
     private String text;
 
-    @c_2("inventory_id")
+    @SerializedName("inventory_id")
     private String inventoryId;
 
-    @c_2("tax_class_id")
+    @SerializedName("tax_class_id")
     private String taxClassId;
 
-    @c_2("c_priceData")
+    @SerializedName("c_priceData")
     private PriceData priceData;
 
     /**
      * Holds further ProductItem objects of this same type, so one item can nest others. Code that
      * walks this list must expect more than one level.
      */
-    @c_2("bundled_product_items")
+    @SerializedName("bundled_product_items")
     private RealmList<ProductItem> bundledItems;
 
-    @c_2("option_items")
+    @SerializedName("option_items")
     private RealmList<OptionItem> optionItems;
 
-    @c_2("shipping_item_id")
+    @SerializedName("shipping_item_id")
     private String shipmentItemId;
 
-    @c_2("gift_message")
+    @SerializedName("gift_message")
     private String giftMessage;
 
     private Boolean gift;
 
-    @c_2("shipment_id")
+    @SerializedName("shipment_id")
     private String shipmentId;
 
     /**
      * Null on an unmanaged item until set. A managed item returns a live list, possibly empty.
      */
-    @c_2("price_adjustments")
+    @SerializedName("price_adjustments")
     @Nullable
     private RealmList<PriceAdjustment> priceAdjustments;
 
 
-    @c_2("c_itemComment")
+    @SerializedName("c_itemComment")
     private String comment;
 
-    @c_2("adjusted_tax")
+    @SerializedName("adjusted_tax")
     private Double adjTax;
 
-    @c_2("bonus_discount_line_item_id")
+    @SerializedName("bonus_discount_line_item_id")
     private String bonusDiscountLineItemId;
 
     /**
      * Boxed, so it has three states: true, false and null.
      */
-    @c_2("bonus_product_line_item")
+    @SerializedName("bonus_product_line_item")
     private Boolean bonusProductLineItem;
 
     /**
      * maxQuantity is a Double while quantity is an Integer, so a comparison between them widens
      * the count, for example 3 to 3.0.
      */
-    @c_2("c_itemMaxQuantity")
+    @SerializedName("c_itemMaxQuantity")
     private Double maxQuantity;
 
     /**

@@ -1,14 +1,14 @@
 package com.talnorix.app.data.model.realm;
 
 import io.realm.RealmObject;
-import io.realm.e2_2;
+import io.realm.com_talnorix_app_data_model_realm_ProductLabelsRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model for one label. The index is an Integer and can be null, so code that orders labels
  * by it needs a rule for that case. iconURL and icon are separate strings.
  */
-public class ProductLabels extends RealmObject implements e2_2 {
+public class ProductLabels extends RealmObject implements com_talnorix_app_data_model_realm_ProductLabelsRealmProxyInterface {
 
     private Integer index;
     private String iconURL;

@@ -1,20 +1,20 @@
 package com.talnorix.app.data.model.realm;
 
 import io.realm.RealmObject;
-import io.realm.f2_2;
+import io.realm.com_talnorix_app_data_model_realm_ProductListItemReferenceRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
-import mi.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm model that points to an entry in a product list, holding an identifier and a link to the
  * list. Either one may be null.
  */
-public class ProductListItemReference extends RealmObject implements f2_2 {
+public class ProductListItemReference extends RealmObject implements com_talnorix_app_data_model_realm_ProductListItemReferenceRealmProxyInterface {
 
-    @c_2("id")
+    @SerializedName("id")
     private String identifier;
-    @c_2("product_list")
+    @SerializedName("product_list")
     private ProductListLink productList;
 
     public ProductListItemReference() {

@@ -74,7 +74,7 @@ public class ShippingMethod extends RealmObject implements com_talnorix_app_data
 	 * unknown or null id.
 	 */
 	public final ShippingMethodType getShippingMethodType() {
-		return ShippingMethodType.fromValue(realmGet$shippingType());
+		return ShippingMethodType.fromJsonValue(realmGet$shippingType());
 	}
 
 	@Override

@@ -8,7 +8,7 @@ import io.realm.internal.RealmObjectProxy;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
-import mi.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm model for a store. Persisted values are read and written only through the
@@ -23,10 +23,10 @@ public class Store extends RealmObject implements com_talnorix_app_data_model_re
      */
     private Double distance;
 
-    @c_2("distance_unit")
+    @SerializedName("distance_unit")
     private String distanceUnit;
 
-    @c_2("id")
+    @SerializedName("id")
     private String identifier;
     private String name;
     /**
@@ -37,77 +37,77 @@ public class Store extends RealmObject implements com_talnorix_app_data_model_re
     private Double longitude;
     private String address1;
     private String address2;
-    @c_2("postal_code")
+    @SerializedName("postal_code")
     private String postalCode;
     private String city;
     private String image;
     private String phone;
     private String email;
-    @c_2("c_storeBrand")
+    @SerializedName("c_storeBrand")
     private String brand;
-    @c_2("c_countryCodeValue")
+    @SerializedName("c_countryCodeValue")
     private String countryCode;
-    @c_2("c_storeInfo")
+    @SerializedName("c_storeInfo")
     private String informations;
-    @c_2("c_store_hours")
+    @SerializedName("c_store_hours")
     private RealmList<OpeningHours> openingHours;
-    @c_2("c_drive_hours")
+    @SerializedName("c_drive_hours")
     private RealmList<OpeningHours> openingDriveHours;
-    @c_2("c_store_events")
+    @SerializedName("c_store_events")
     private RealmList<StoreEvent> events;
     private String specialOpening;
-    @c_2("c_openStatus")
+    @SerializedName("c_openStatus")
     private String openStatus;
-    @c_2("c_additionnalInfoStore")
+    @SerializedName("c_additionnalInfoStore")
     private StoreAdditionalInfos additionalInfos;
-    @c_2("c_backgroundimage")
+    @SerializedName("c_backgroundimage")
     private String backgroundImage;
     /**
      * Like the other Boolean flags here, this is boxed. null means unset, which is distinct from
      * false, and auto-unboxing a null throws NullPointerException.
      */
     private Boolean isActive;
-    @c_2("c_service")
+    @SerializedName("c_service")
     private RealmList<StoreService> services;
-    @c_2("payment_method")
+    @SerializedName("payment_method")
     private RealmList<PaymentMethod> paymentMethods;
-    @c_2("c_deliveryModes")
+    @SerializedName("c_deliveryModes")
     private RealmList<DeliveryMode> deliveryModes;
     /**
      * Marked nullable, yet the constructor sets it to FALSE. It is null only if it is explicitly
      * set to null.
      */
     @Nullable
-    @c_2("c_cardUPayment")
+    @SerializedName("c_cardUPayment")
     private Boolean cardUPayment;
-    @c_2("pos_enabled")
+    @SerializedName("pos_enabled")
     private Boolean posEnabled;
-    @c_2("c_minOrderAmount")
+    @SerializedName("c_minOrderAmount")
     private Double minOrderAmount;
-    @c_2("c_maxProductsQty")
+    @SerializedName("c_maxProductsQty")
     private Integer maxProductsQuantity;
-    @c_2("c_isMasterStore")
+    @SerializedName("c_isMasterStore")
     private Boolean isMasterStore;
-    @c_2("c_masterStoreID")
+    @SerializedName("c_masterStoreID")
     private String masterStoreId;
     private RealmList<DeliveryArea> deliveryAreas;
-    @c_2("c_substitutionsAllowed")
+    @SerializedName("c_substitutionsAllowed")
     private Boolean substitutionAllowed;
     @Nullable
-    @c_2("c_collectionPointName")
+    @SerializedName("c_collectionPointName")
     private String collectionPointName;
     @Nullable
-    @c_2("c_collaborativeDeliveryName")
+    @SerializedName("c_collaborativeDeliveryName")
     private String collaborativeDeliveryName;
     @Nullable
-    @c_2("c_phoneCrystal")
+    @SerializedName("c_phoneCrystal")
     private String phoneCristal;
     @Nullable
-    @c_2("c_displayStoreAddress")
+    @SerializedName("c_displayStoreAddress")
     private Boolean displayStoreAddress;
-    @c_2("c_commentsAllowed")
+    @SerializedName("c_commentsAllowed")
     private Boolean commentsAllowed;
-    @c_2("c_maintenance")
+    @SerializedName("c_maintenance")
     private Boolean maintenance;
 
     /**
@@ -115,23 +115,23 @@ public class Store extends RealmObject implements com_talnorix_app_data_model_re
      * be null regardless of the other.
      */
     @Nullable
-    @c_2("c_freeDeliveryThreshold")
+    @SerializedName("c_freeDeliveryThreshold")
     private Boolean freeDeliveryThreshold;
 
     @Nullable
-    @c_2("c_freeDeliveryThresholdMinBasketAmount")
+    @SerializedName("c_freeDeliveryThresholdMinBasketAmount")
     private Double freeDeliveryThresholdMinBasketAmount;
 
     @Nullable
-    @c_2("c_isCustomIconForCollectionPoint")
+    @SerializedName("c_isCustomIconForCollectionPoint")
     private Boolean isCustomIconForCollectionPoint;
 
-    @c_2("store_locator_enabled")
+    @SerializedName("store_locator_enabled")
     private Boolean storeLocatorEnabled;
     /**
      * Both null and an empty list are possible here, so callers must test for both.
      */
-    @c_2("c_applicable_shipping_methods")
+    @SerializedName("c_applicable_shipping_methods")
     @Nullable
     private RealmList<ShippingMethod> shippingMethods;
     @Nonnull

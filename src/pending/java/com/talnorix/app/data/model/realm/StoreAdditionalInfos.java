@@ -6,7 +6,7 @@ import io.realm.internal.RealmObjectProxy;
 
 import javax.annotation.Nullable;
 
-import mi.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm model for extra store data, linked from Store.additionalInfos. Values go through the
@@ -14,10 +14,10 @@ import mi.c_2;
  */
 public class StoreAdditionalInfos extends RealmObject implements com_talnorix_app_data_model_realm_StoreAdditionalInfosRealmProxyInterface {
 
-    @c_2("storeOwnerCode")
+    @SerializedName("storeOwnerCode")
     private String identifier;
     private String commercialSignLabel;
-    @c_2("phoneTalnoRix")
+    @SerializedName("phoneTalnoRix")
     @Nullable
     private String phoneTalnoRix;
 

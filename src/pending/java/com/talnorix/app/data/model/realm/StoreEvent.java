@@ -6,7 +6,7 @@ import io.realm.internal.RealmObjectProxy;
 
 import java.util.Date;
 
-import mi.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm model for one event in Store.events. It holds start/end dates and separate validity
@@ -15,23 +15,23 @@ import mi.c_2;
  */
 public class StoreEvent extends RealmObject implements com_talnorix_app_data_model_realm_StoreEventRealmProxyInterface {
 
-    @c_2("eventId")
+    @SerializedName("eventId")
     private String id;
-    @c_2("eventActive")
+    @SerializedName("eventActive")
     private Boolean isActive;
-    @c_2("eventName")
+    @SerializedName("eventName")
     private String name;
-    @c_2("eventType")
+    @SerializedName("eventType")
     private String type;
-    @c_2("eventComment")
+    @SerializedName("eventComment")
     private String comment;
-    @c_2("eventStartDate")
+    @SerializedName("eventStartDate")
     private Date startDate;
-    @c_2("eventEndDate")
+    @SerializedName("eventEndDate")
     private Date endDate;
-    @c_2("eventValidityStart")
+    @SerializedName("eventValidityStart")
     private Date validityStart;
-    @c_2("eventValidityEnd")
+    @SerializedName("eventValidityEnd")
     private Date validityEnd;
 
     //region Getters and setters

@@ -5,21 +5,21 @@ import io.realm.RealmObject;
 import io.realm.com_talnorix_app_data_model_realm_SuggestedListRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
-import mi.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm model for a suggested shopping list and its products.
  */
 public class SuggestedList extends RealmObject implements com_talnorix_app_data_model_realm_SuggestedListRealmProxyInterface {
 
-    @c_2("id")
+    @SerializedName("id")
     private String identifier;
     private String title;
     /**
      * Boxed, so null, false and true are three distinct states.
      */
     private Boolean isNew;
-    @c_2("description")
+    @SerializedName("description")
     private String listDescription;
     private String nutriscore;
     /**
@@ -30,7 +30,7 @@ public class SuggestedList extends RealmObject implements com_talnorix_app_data_
     /**
      * A RealmList keeps insertion order, so items are read back in the order they were added.
      */
-    @c_2("products")
+    @SerializedName("products")
     private RealmList<SuggestedListItem> items;
 
     //region Getters and setters

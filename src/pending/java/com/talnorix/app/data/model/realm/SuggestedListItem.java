@@ -7,7 +7,7 @@ import io.realm.internal.RealmObjectProxy;
 
 import javax.annotation.Nullable;
 
-import mi.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm model for one product inside a SuggestedList. price and priceMax are Doubles, but the
@@ -15,74 +15,74 @@ import mi.c_2;
  */
 public class SuggestedListItem extends RealmObject implements com_talnorix_app_data_model_realm_SuggestedListItemRealmProxyInterface {
 
-    @c_2("product_id")
+    @SerializedName("product_id")
     private String productId;
     /**
      * price and priceMax are independent nullable values. Nothing here enforces price <= priceMax
      * or requires priceMax to be set.
      */
     private Double price;
-    @c_2("price_max")
+    @SerializedName("price_max")
     private Double priceMax;
     /**
      * The currency is kept apart from the amounts, and a price alone carries no unit.
      */
     private String currency;
-    @c_2("product_name")
+    @SerializedName("product_name")
     private String productName;
     /**
      * Boxed, so an item with no stored count holds null rather than 0. Keep the two apart if
      * "unknown" and "no reviews" must differ.
      */
-    @c_2("c_bvReviewCount")
+    @SerializedName("c_bvReviewCount")
     private Integer reviewCount;
-    @c_2("c_bvAverageRating")
+    @SerializedName("c_bvAverageRating")
     private Double averageRating;
     /**
      * A primitive, unlike the boxed flags around it. It can never be null, a new item starts with
      * false, and Realm treats the column as required.
      */
-    @c_2("c_isCommentAllowed")
+    @SerializedName("c_isCommentAllowed")
     private boolean isCommentAllowed;
-    @c_2("c_strictCommentID")
+    @SerializedName("c_strictCommentID")
     private String commentStrictId;
-    @c_2("c_pricePerUnit")
+    @SerializedName("c_pricePerUnit")
     private String pricePerUnit;
-    @c_2("c_priceMaxPerUnit")
+    @SerializedName("c_priceMaxPerUnit")
     private String priceMaxPerUnit;
     /**
      * icons, promotion, martineBanner and image are single linked Realm objects. null means no
      * object is linked.
      */
-    @c_2("c_picto")
+    @SerializedName("c_picto")
     private ProductSearchIcons icons;
 
-    @c_2("c_product_promotions")
+    @SerializedName("c_product_promotions")
     private ProductPromotion promotion;
-    @c_2("c_newProductBannerAvailable")
+    @SerializedName("c_newProductBannerAvailable")
     private Boolean isNewBannerAvailable;
-    @c_2("c_miniPriceAvailable")
+    @SerializedName("c_miniPriceAvailable")
     @Nullable
     private Boolean isMiniPriceAvailable;
 
     private MartineBanner martineBanner;
 
-    @c_2("c_visualType")
+    @SerializedName("c_visualType")
     private String visualType;
 
-    @c_2("c_topLevelCategory")
+    @SerializedName("c_topLevelCategory")
     private String topLevelCategory;
 
     private ProductImage image;
 
-    @c_2("thumbnail_link")
+    @SerializedName("thumbnail_link")
     private String thumbnail;
     /**
      * A plain instance starts with these three lists as null, not empty.
      */
-    @c_2("c_parafiscalTax")
+    @SerializedName("c_parafiscalTax")
     private RealmList<ParafiscalTax> parafiscalTaxes;
-    @c_2("variation_attributes")
+    @SerializedName("variation_attributes")
     private RealmList<VariationAttribute> variationAttributes;
     private RealmList<Variant> variants;
 

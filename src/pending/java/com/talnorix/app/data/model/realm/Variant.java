@@ -4,7 +4,7 @@ import io.realm.RealmObject;
 import io.realm.com_talnorix_app_data_model_realm_VariantRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
-import mi.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm model for one variant in SuggestedListItem.variants. Despite the plural name,
@@ -13,14 +13,14 @@ import mi.c_2;
 public class Variant extends RealmObject implements com_talnorix_app_data_model_realm_VariantRealmProxyInterface {
 
 
-    @c_2("product_id")
+    @SerializedName("product_id")
     private String identifier;
     /**
      * Nullable, and independent of the parent item's price and priceMax.
      */
     private Double price;
     private String link;
-    @c_2("variation_values")
+    @SerializedName("variation_values")
     private VariationValue variationValues;
 
     //region Getters and setters

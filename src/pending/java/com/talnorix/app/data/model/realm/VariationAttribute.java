@@ -5,7 +5,7 @@ import io.realm.RealmObject;
 import io.realm.com_talnorix_app_data_model_realm_VariationAttributeRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
-import mi.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm-stored attribute that owns a list of VariationAttributeValue entries. All reads and writes

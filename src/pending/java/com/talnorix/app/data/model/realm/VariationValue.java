@@ -4,7 +4,7 @@ import io.realm.RealmObject;
 import io.realm.com_talnorix_app_data_model_realm_VariationValueRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
-import mi.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm-stored size and colour of one variation.

@@ -18,7 +18,7 @@ import app.domain.search.RefinementDomain;
 import app.domain.search.RefinementValueDomain;
 import app.domain.search.SortingOptionDomain;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Component to cache search result
@@ -245,7 +245,7 @@ public final class SearchCache {
             List<SortingOptionDomain> sortingOptions = result.sortingOptions;
             if (sortingOptions != null) {
                 for (SortingOptionDomain option : sortingOptions) {
-                    if (g.b(option.id, sortingId)) {
+                    if (Intrinsics.areEqual(option.id, sortingId)) {
                         sortingOptionDomain = option;
                         break;
                     }
@@ -261,21 +261,21 @@ public final class SearchCache {
      * untouched entries as they are. With no cached result, the result stays null.
      */
     public final void setRefinementSelected(String refinementId, RefinementValueDomain refinementValue, boolean isSelected) {
-        g.g(refinementId, "refinementId");
-        g.g(refinementValue, "refinementValue");
+        Intrinsics.checkNotNullParameter(refinementId, "refinementId");
+        Intrinsics.checkNotNullParameter(refinementValue, "refinementValue");
         ProductSearchDomain result = this.searchResult;
         ProductSearchDomain updatedResult;
         if (result != null) {
             List<RefinementDomain> refinements = new ArrayList<>(mv.q_2.l(result.refinements, 10));
 
             for (RefinementDomain refinement : result.refinements) {
-                if (g.b(refinement.attributeId, refinementId)) {
+                if (Intrinsics.areEqual(refinement.attributeId, refinementId)) {
                     List<RefinementValueDomain> values = new ArrayList<>(mv.q_2.l(refinement.values, 10));
 
                     for (RefinementValueDomain it : refinement.values) {
                         // Only the value and label of the passed refinementValue are consulted.
                         // Its hitCount and selection flag are ignored.
-                        if (g.b(it.value, refinementValue.value) && g.b(it.label, refinementValue.label)) {
+                        if (Intrinsics.areEqual(it.value, refinementValue.value) && Intrinsics.areEqual(it.label, refinementValue.label)) {
                             // Keeps the stored hitCount and replaces only the selection flag.
                             it = new RefinementValueDomain(it.hitCount, isSelected, it.label, it.value);
                         }

@@ -4,7 +4,7 @@ import androidx.annotation.StringRes;
 
 import com.talnorix.app.R;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Filter types for a rating

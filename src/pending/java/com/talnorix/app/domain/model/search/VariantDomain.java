@@ -9,7 +9,7 @@ import text.StringJoiner;
 
 import org.bouncycastle.jcajce.provider.digest.DigestHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Model domain for variant

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.suggested.adapter.LayoutInflaterUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Model domain for variation values

@@ -11,7 +11,7 @@ import java.util.Locale;
 
 import org.bouncycastle.jcajce.provider.digest.DigestHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Model domain for shipping slot time

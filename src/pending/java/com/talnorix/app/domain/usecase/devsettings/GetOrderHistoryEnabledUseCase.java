@@ -4,7 +4,7 @@ import javax.inject.Inject;
 
 import repository.DevSettingsRepository;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the order-history developer flag, holding only the repository it delegates to.
@@ -14,7 +14,7 @@ public final class GetOrderHistoryEnabledUseCase {
 
     @Inject
     public GetOrderHistoryEnabledUseCase(DevSettingsRepository devSettingsRepository) {
-        g.g(devSettingsRepository, "devSettingsRepository");
+        Intrinsics.checkNotNullParameter(devSettingsRepository, "devSettingsRepository");
         this.devSettingsRepository = devSettingsRepository;
     }
 

@@ -4,7 +4,7 @@ import javax.inject.Inject;
 
 import repository.AuthRepository;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Has only an AuthRepository, which the factory supplies from the requesting scope.
@@ -14,7 +14,7 @@ public final class InvalidateBraledexTokenUseCase {
 
     @Inject
     public InvalidateBraledexTokenUseCase(AuthRepository authRepository) {
-        g.g(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         this.authRepository = authRepository;
     }
 }

@@ -4,7 +4,7 @@ import javax.inject.Inject;
 
 import repository.DevSettingsRepository;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Has only a DevSettingsRepository, which is set once in the constructor.
@@ -14,7 +14,7 @@ public final class SetOrderHistoryEnabledUseCase {
 
     @Inject
     public SetOrderHistoryEnabledUseCase(DevSettingsRepository devSettingsRepository) {
-        g.g(devSettingsRepository, "devSettingsRepository");
+        Intrinsics.checkNotNullParameter(devSettingsRepository, "devSettingsRepository");
         this.devSettingsRepository = devSettingsRepository;
     }
 }

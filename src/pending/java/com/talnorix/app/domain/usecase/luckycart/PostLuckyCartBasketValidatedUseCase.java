@@ -31,7 +31,7 @@ import su.k_2;
 
 import app.util2.AppUtils;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the result for a validated basket. The content-asset and order steps are chained only
@@ -44,9 +44,9 @@ public final class PostLuckyCartBasketValidatedUseCase {
 
     @Inject
     public PostLuckyCartBasketValidatedUseCase(GetContentAssetAsSingleUseCase getContentAssetAsSingleUseCase, FetchProductsForBasketUseCase fetchProductsForBasketUseCase, LuckyCartRepository luckyCartRepository) {
-        g.g(getContentAssetAsSingleUseCase, "getContentAssetAsSingleUseCase");
-        g.g(fetchProductsForBasketUseCase, "fetchProductsForBasketUseCase");
-        g.g(luckyCartRepository, "luckyCartRepository");
+        Intrinsics.checkNotNullParameter(getContentAssetAsSingleUseCase, "getContentAssetAsSingleUseCase");
+        Intrinsics.checkNotNullParameter(fetchProductsForBasketUseCase, "fetchProductsForBasketUseCase");
+        Intrinsics.checkNotNullParameter(luckyCartRepository, "luckyCartRepository");
         this.getContentAssetAsSingleUseCase = getContentAssetAsSingleUseCase;
         this.fetchProductsForBasketUseCase = fetchProductsForBasketUseCase;
         this.luckyCartRepository = luckyCartRepository;
@@ -57,9 +57,9 @@ public final class PostLuckyCartBasketValidatedUseCase {
      * ContentAssetMapper.
      */
     public final u_2<q_2> validateBasket(Order order, Basket basket) {
-        g.g(order, "order");
+        Intrinsics.checkNotNullParameter(order, "order");
         c1_2 paymentInstruments = order.getPaymentInstruments();
-        g.f(paymentInstruments, "order.paymentInstruments");
+        Intrinsics.checkNotNullExpressionValue(paymentInstruments, "order.paymentInstruments");
         // true when every payment instrument passes the check (or there is none)
         boolean allPaymentsOk;
         // An order with no payment instruments counts as passing.
@@ -73,7 +73,7 @@ public final class PostLuckyCartBasketValidatedUseCase {
                     break;
                 }
                 PaymentMethod paymentInstrument = (PaymentMethod) iterator.next();
-                g.f(paymentInstrument, "it");
+                Intrinsics.checkNotNullExpressionValue(paymentInstrument, "it");
                 // The loop stops at the first instrument that AppUtils.isResponseOk rejects, and
                 // later instruments are not checked.
                 if (!AppUtils.isResponseOk(paymentInstrument)) {

@@ -4,7 +4,7 @@ import com.talnorix.app.data.source.local.dao.ShoppingListDAO;
 
 import javax.inject.Inject;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Uses field injection, so shoppingListDAO is null inside the constructor and only set by the

@@ -10,7 +10,7 @@ import repository.WishlistRepository;
 
 import coroutines.Continuation2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model2.ProductsReference;
 

@@ -4,7 +4,7 @@ import javax.inject.Inject;
 
 import repository.WishlistRepository;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetWishlistAllMyProductsUseCase {
     public WishlistRepository myProductsRepository;

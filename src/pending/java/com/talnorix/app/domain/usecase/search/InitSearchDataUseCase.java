@@ -2,7 +2,7 @@ package com.talnorix.app.domain.usecase.search;
 
 import javax.inject.Inject;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups the four search-data use cases so a caller can receive all of them as one injected
@@ -19,10 +19,10 @@ public final class InitSearchDataUseCase {
               ClearSearchDataRefineValuesUseCase clearSearchDataRefineValuesUseCase,
               SetSearchDataCategoryUseCase setSearchDataCategoryUseCase,
               SetSearchDataCustomRefinementUseCase setSearchDataCustomRefinementUseCase) {
-       g.g(resetSearchDataUseCase, "resetSearchDataUseCase");
-       g.g(clearSearchDataRefineValuesUseCase, "clearSearchDataRefineValuesUseCase");
-       g.g(setSearchDataCategoryUseCase, "setSearchDataCategoryUseCase");
-       g.g(setSearchDataCustomRefinementUseCase, "setSearchDataCustomRefinementUseCase");
+       Intrinsics.checkNotNullParameter(resetSearchDataUseCase, "resetSearchDataUseCase");
+       Intrinsics.checkNotNullParameter(clearSearchDataRefineValuesUseCase, "clearSearchDataRefineValuesUseCase");
+       Intrinsics.checkNotNullParameter(setSearchDataCategoryUseCase, "setSearchDataCategoryUseCase");
+       Intrinsics.checkNotNullParameter(setSearchDataCustomRefinementUseCase, "setSearchDataCustomRefinementUseCase");
 
        // Fields are assigned only after all four g.g calls, so every argument has gone through g.g
        // first.

@@ -5,7 +5,7 @@ import javax.inject.Named;
 
 import repository.SearchRepository2;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the repository bound under SEARCH_REPOSITORY_DI_NAME, the binding most search-data use
@@ -16,7 +16,7 @@ public final class IsSearchDataPaginationNeededUseCase {
 
     @Inject
     public IsSearchDataPaginationNeededUseCase(@Named("SEARCH_REPOSITORY_DI_NAME") SearchRepository2 searchRepository) {
-        g.g(searchRepository, "searchRepository");
+        Intrinsics.checkNotNullParameter(searchRepository, "searchRepository");
         this.searchRepository = searchRepository;
     }
 }

@@ -5,7 +5,7 @@ import javax.inject.Named;
 
 import repository.SearchRepository2;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the SEARCH_REPOSITORY_DI_NAME repository, the one also used by InitSearchDataUseCase.
@@ -15,7 +15,7 @@ public final class SetSearchDataCategoryUseCase {
 
     @Inject
     public SetSearchDataCategoryUseCase(@Named("SEARCH_REPOSITORY_DI_NAME") SearchRepository2 searchRepository) {
-        g.g(searchRepository, "searchRepository");
+        Intrinsics.checkNotNullParameter(searchRepository, "searchRepository");
         this.searchRepository = searchRepository;
     }
 }

@@ -5,14 +5,14 @@ import javax.inject.Named;
 
 import repository.SearchRepository2;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetSearchDataQueryUseCase {
     public final SearchRepository2 searchRepository;
 
     @Inject
     public SetSearchDataQueryUseCase(@Named("SEARCH_REPOSITORY_DI_NAME") SearchRepository2 searchRepository) {
-        g.g(searchRepository, "searchRepository");
+        Intrinsics.checkNotNullParameter(searchRepository, "searchRepository");
         this.searchRepository = searchRepository;
     }
 

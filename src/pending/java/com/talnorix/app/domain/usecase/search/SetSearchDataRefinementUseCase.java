@@ -9,14 +9,14 @@ import app.domain.search.RefinementValueDomain;
 
 import repository.SearchRepository2;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetSearchDataRefinementUseCase {
     public final SearchRepository2 searchRepository;
 
     @Inject
     public SetSearchDataRefinementUseCase(@Named("SEARCH_REPOSITORY_DI_NAME") SearchRepository2 searchRepository) {
-        g.g(searchRepository, "searchRepository");
+        Intrinsics.checkNotNullParameter(searchRepository, "searchRepository");
         this.searchRepository = searchRepository;
     }
 
@@ -25,9 +25,9 @@ public final class SetSearchDataRefinementUseCase {
      * touched. isSelected is a primitive, so it cannot be null.
      */
     public final void setRefinement(String refinementId, RefinementValueDomain refinementValue, boolean isSelected, SearchType searchType) {
-        g.g(refinementId, "refinementId");
-        g.g(refinementValue, "refinementValue");
-        g.g(searchType, "searchType");
+        Intrinsics.checkNotNullParameter(refinementId, "refinementId");
+        Intrinsics.checkNotNullParameter(refinementValue, "refinementValue");
+        Intrinsics.checkNotNullParameter(searchType, "searchType");
         // Arguments are forwarded in the same order and unchanged. The repository alone decides
         // how isSelected and searchType apply.
         searchRepository.setRefinement(refinementId, refinementValue, isSelected, searchType);

@@ -5,7 +5,7 @@ import javax.inject.Named;
 
 import repository.SearchRepository2;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the SEARCH_REPOSITORY_DI_NAME repository, the same binding the other search-data setters
@@ -16,7 +16,7 @@ public final class SetSearchDataSortingOptionUseCase {
 
     @Inject
     public SetSearchDataSortingOptionUseCase(@Named("SEARCH_REPOSITORY_DI_NAME") SearchRepository2 searchRepository) {
-        g.g(searchRepository, "searchRepository");
+        Intrinsics.checkNotNullParameter(searchRepository, "searchRepository");
         this.searchRepository = searchRepository;
     }
 }

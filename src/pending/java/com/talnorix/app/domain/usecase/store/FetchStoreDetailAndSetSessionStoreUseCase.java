@@ -5,7 +5,7 @@ import com.talnorix.app.network.shop.ShopAPI;
 
 import javax.inject.Inject;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FetchStoreDetailAndSetSessionStoreUseCase {
 

@@ -13,7 +13,7 @@ import fu.Single;
 
 import javax.inject.Inject;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FetchStoreDetailUseCase {
 

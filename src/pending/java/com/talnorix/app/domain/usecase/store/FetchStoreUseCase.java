@@ -23,7 +23,7 @@ import javax.inject.Inject;
 
 import su.f_2;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FetchStoreUseCase {
         public final CustomControllerAPI customControllerAPI;

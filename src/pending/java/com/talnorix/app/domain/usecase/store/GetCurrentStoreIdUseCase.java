@@ -6,7 +6,7 @@ import repository.StoreRepository;
 
 import pv.Continuation;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetCurrentStoreIdUseCase {
 

@@ -4,7 +4,7 @@ import com.talnorix.app.data.source.local.dao.StoreDAO;
 
 import javax.inject.Inject;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.Store2;
 

@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetStoreByIdUseCase {
   

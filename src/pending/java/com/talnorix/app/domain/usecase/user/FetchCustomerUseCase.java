@@ -17,7 +17,7 @@ import rx.Single;
 
 import javax.inject.Inject;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model2.Customer;
 

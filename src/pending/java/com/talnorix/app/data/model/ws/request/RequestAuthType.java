@@ -1,6 +1,6 @@
 package com.talnorix.app.data.model.ws.request;
 
-import wv.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * jsonValue is the lowercase wire form; for example, GUEST is "guest".
@@ -24,7 +24,7 @@ public enum RequestAuthType {
     }
 
     public static final class RequestAuthTypeCompanion {
-        public RequestAuthTypeCompanion(d_2 marker) {
+        public RequestAuthTypeCompanion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -8,7 +8,7 @@ import app.callbacks.CustomerQueries;
 
 import app.tutorial.TutorialStore;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomerDAO {
 
@@ -27,7 +27,7 @@ public final class CustomerDAO {
     }
 
     public final Customer saveCustomer(Customer customer) {
-        g.g(customer, "customer");
+        Intrinsics.checkNotNullParameter(customer, "customer");
         CustomerQueries.INSTANCE.saveCustomer(customer);
         return customer;
     }

@@ -18,7 +18,7 @@ import app.model2.Order;
 
 import app.callbacks.EmptyQueries;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data access object for order queries
@@ -41,10 +41,10 @@ public final class OrderDAO extends AbstractQueries {
     }
 
     public final void saveOrder(Order order) {
-        g.g(order, "order");
+        Intrinsics.checkNotNullParameter(order, "order");
         final AbstractQueries queries = EmptyQueries.INSTANCE;
         Realm realm = Realm.getDefaultInstance();
-        g.f(realm, "getDefaultInstance()");
+        Intrinsics.checkNotNullExpressionValue(realm, "getDefaultInstance()");
         // Each save opens the default Realm and hands it to executeTransaction.
         queries.executeTransaction(realm, new AbstractQueries$absSave$1(order));
     }

@@ -13,7 +13,7 @@ import model.OrderHistoryItem;
 
 import app.callbacks.OrderQueries;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderHistoryDAO {
 
@@ -29,7 +29,7 @@ public final class OrderHistoryDAO {
     public final void deleteAll() {
         OrderQueries queries = OrderQueries.INSTANCE;
         Realm realm = Realm.getDefaultInstance();
-        g.f(realm, "getDefaultInstance()");
+        Intrinsics.checkNotNullExpressionValue(realm, "getDefaultInstance()");
         queries.executeTransaction(realm, OrderHistoryQuery$deleteAll$$inlined$absDeleteAll$1.a);
 
     }
@@ -37,7 +37,7 @@ public final class OrderHistoryDAO {
     public final void saveAll(List<? extends OrderHistoryItem> orders) {
         OrderQueries queries = OrderQueries.INSTANCE;
         Realm realm = Realm.getDefaultInstance();
-        g.f(realm, "getDefaultInstance()");
+        Intrinsics.checkNotNullExpressionValue(realm, "getDefaultInstance()");
         // The whole list is saved in one transaction.
         queries.executeTransaction(realm, new AbstractQueries$absSaveList$1((List) orders));
        }

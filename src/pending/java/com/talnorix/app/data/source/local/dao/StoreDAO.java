@@ -11,7 +11,7 @@ import model.Store;
 
 import app.callbacks.StoreQueries;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * DAO for handling store queries.
@@ -22,10 +22,10 @@ public final class StoreDAO {
     public StoreDAO() {}
 
     public final void saveStore(Store store) {
-        g.g(store, "store");
+        Intrinsics.checkNotNullParameter(store, "store");
         StoreQueries queries = StoreQueries.instance;
         Realm realm = Realm.getDefaultInstance();
-        g.f(realm, "getDefaultInstance()");
+        Intrinsics.checkNotNullExpressionValue(realm, "getDefaultInstance()");
         // The save runs as a transaction on a freshly obtained default Realm.
         queries.executeTransaction(realm, new AbstractQueries$absSave$1(store));
     }

@@ -1,6 +1,6 @@
 package com.talnorix.app.data.source.remote.response;
 
-import gp.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import io.realm.RealmObject;
 import io.realm.com_talnorix_app_data_source_remote_response_ContentAssetRealmProxyInterface;
@@ -8,7 +8,7 @@ import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
 
-import mi.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Content block that is both stored in Realm and Serializable. Its JSON keys mostly carry a "c_"

@@ -3,7 +3,7 @@ package com.talnorix.app.data.source.remote.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable value type for a loyalty card capture result. code is the only field given to the
@@ -116,9 +116,9 @@ public final class LoyaltyCardCaptureResponse implements Parcelable {
         // counting as 0. For example, error=true gives 1 * 31 = 31 before code is added. equals
         // compares the same ten fields, so equal objects hash alike.
         int result = (error ? 1 : 0) * 31;
-        result = org.bouncycastle.jcajce.provider.digest.a_2.b(code, result, 31);
+        result = (result + code.hashCode()) * 31;
         result = (result + (pinSet ? 1 : 0)) * 31;
-        result = com.solraren.proto.sessionreplay.v1.a_2.a(retriesAvailable, result, 31);
+        result = (result + retriesAvailable) * 31;
         result = (result + (message == null ? 0 : message.hashCode())) * 31;
         result = (result + (capturedCardUAmount == null ? 0 : capturedCardUAmount.hashCode())) * 31;
         result = (result + (restAmount == null ? 0 : restAmount.hashCode())) * 31;

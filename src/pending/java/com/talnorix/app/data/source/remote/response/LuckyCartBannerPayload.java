@@ -3,9 +3,8 @@ package com.talnorix.app.data.source.remote.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import strings.StringJoiner;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable banner payload. All seven fields are nullable, and the constructor checks none of
@@ -34,12 +33,12 @@ public final class LuckyCartBannerPayload implements Parcelable {
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringJoiner.newBuilder("LuckyCartBannerPayload(experienceId=", experienceId,
-                ", operationId=", operationId, ", spaceId=");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, spaceId, ", imageUrl=", imageUrl,
-                ", shopInShopRedirect=");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, shopInShopRedirect, ", helpRedirect=", helpRedirect,
-                ", shopInShopRedirectMobile=");
+        StringBuilder builder = new StringBuilder("LuckyCartBannerPayload(experienceId=").append(experienceId)
+                .append(", operationId=").append(operationId).append(", spaceId=");
+        builder.append(spaceId).append(", imageUrl=").append(imageUrl)
+                .append(", shopInShopRedirect=");
+        builder.append(shopInShopRedirect).append(", helpRedirect=").append(helpRedirect)
+                .append(", shopInShopRedirectMobile=");
         // StringBuilder.append prints a null nested object as "null".
         return builder.append(shopInShopRedirectMobile).append(")").toString();
     }

@@ -3,7 +3,7 @@ package com.talnorix.app.data.source.remote.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps an optional banner. A null banner is kept as null and survives the parcel round trip.

@@ -1,13 +1,11 @@
 package com.talnorix.app.data.source.remote.response;
 
-import app.overscroll.ToStringHelper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import strings.StringJoiner;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four image URLs, all nullable. They are parcelled as plain strings with no presence flags, since
@@ -39,9 +37,9 @@ public final class LuckyCartGameExperienceImagesResponse implements Parcelable {
 
     @Override
     public final String toString() {
-        return ToStringHelper.finish(StringJoiner.newBuilder("LuckyCartGameExperienceImagesResponse(desktopUrl=",
-                desktopUrl, ", mobileUrl=", mobileUrl, ", tabletUrl="), tabletUrl, ", thumbnailUrl=", thumbnailUrl,
-                ")");
+        return "LuckyCartGameExperienceImagesResponse(desktopUrl="
+                + desktopUrl + ", mobileUrl=" + mobileUrl + ", tabletUrl=" + tabletUrl + ", thumbnailUrl=" + thumbnailUrl
+                + ")";
     }
 
     @Override

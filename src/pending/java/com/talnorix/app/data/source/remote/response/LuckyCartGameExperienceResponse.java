@@ -1,13 +1,11 @@
 package com.talnorix.app.data.source.remote.response;
 
-import app.overscroll.ToStringHelper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import text.StringJoiner;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field may be null and none is checked, so callers of the getters must handle null.
@@ -109,12 +107,12 @@ public final class LuckyCartGameExperienceResponse implements Parcelable {
         String generatedAt = this.generatedAt;
         String expiresAt = this.expiresAt;
         String experienceUrl = this.experienceUrl;
-        StringBuilder sb = StringJoiner.beginParts("LuckyCartGameExperienceResponse(experienceId=", experienceId, ", operationId=", operationId, ", images=");
+        StringBuilder sb = new StringBuilder("LuckyCartGameExperienceResponse(experienceId=").append(experienceId).append(", operationId=").append(operationId).append(", images=");
         sb.append(images);
         sb.append(", generatedAt=");
         sb.append(generatedAt);
         sb.append(", expiresAt=");
-        return ToStringHelper.joinParts(sb, expiresAt, ", experienceUrl=", experienceUrl, ")");
+        return sb.append(expiresAt).append(", experienceUrl=").append(experienceUrl).append(")").toString();
     }
 
     @Override

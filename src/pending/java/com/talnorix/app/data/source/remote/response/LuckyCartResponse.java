@@ -3,8 +3,8 @@ package com.talnorix.app.data.source.remote.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import gp.DefaultConstructorMarker;
-import gp.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable set of sixteen strings that travels between components as a Parcelable. Only

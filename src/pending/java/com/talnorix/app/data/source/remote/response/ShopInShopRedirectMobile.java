@@ -3,9 +3,8 @@ package com.talnorix.app.data.source.remote.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import layout.LayoutInflaterUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields are nullable and neither is checked.
@@ -67,7 +66,7 @@ public final class ShopInShopRedirectMobile implements Parcelable {
 
     @Override
     public final String toString() {
-        return LayoutInflaterUtils.joinParts("ShopInShopRedirectMobile(type=", this.type, ", ref=", this.ref, ")");
+        return "ShopInShopRedirectMobile(type=" + this.type + ", ref=" + this.ref + ")";
     }
 
     @Override

@@ -5,11 +5,11 @@ import com.talnorix.app.helper.PrefHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import mi.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import suggestion.Category;
-import suggestion.SuggestedPhrase;
-import suggestion.SuggestionGroup;
+import app.search.dto.SuggestedCategoryDTO;
+import app.search.dto.SuggestedPhraseDTO;
+import app.search.dto.SuggestionDTO;
 
 /**
  * Holds the suggestion groups of one response and flattens the phrase and category groups into a
@@ -17,17 +17,17 @@ import suggestion.SuggestionGroup;
  */
 public final class SuggestionResponse {
     
-    @c_2("product_suggestions")
-    private final SuggestionGroup productSuggestions;
+    @SerializedName("product_suggestions")
+    private final SuggestionDTO productSuggestions;
     
-    @c_2("custom_suggestions")
-    private SuggestionGroup customSuggestions;
+    @SerializedName("custom_suggestions")
+    private SuggestionDTO customSuggestions;
     
-    @c_2("brand_suggestions")
-    private final SuggestionGroup brandSuggestions;
+    @SerializedName("brand_suggestions")
+    private final SuggestionDTO brandSuggestions;
     
-    @c_2("content_suggestions")
-    private final SuggestionGroup contentSuggestions;
+    @SerializedName("content_suggestions")
+    private final SuggestionDTO contentSuggestions;
     
     private final String query;
     
@@ -49,9 +49,9 @@ public final class SuggestionResponse {
         // added.
         if (isProductSuggestionsEnabled) {
             // At most 6 suggested phrases
-            if (productSuggestions != null && productSuggestions.getProducts() != null) {
+            if (productSuggestions != null && productSuggestions.getSuggestedPhrases() != null) {
                 // A null group or null list adds nothing, so the result can be empty.
-                for (SuggestedPhrase suggestedProduct : productSuggestions.getProducts()) {
+                for (SuggestedPhraseDTO suggestedProduct : productSuggestions.getSuggestedPhrases()) {
                     // The loop still walks the whole list, and entries past the cap are skipped.
                     if (items.size() < proposalsCount + 6) {
                         items.add(new SuggestionItem(suggestedProduct));
@@ -69,7 +69,7 @@ public final class SuggestionResponse {
             // The count is taken again after the spacer, so the cap of 3 categories does not
             // depend on how many phrases came before.
             if (customSuggestions != null && customSuggestions.getCategories() != null) {
-                for (Category category : customSuggestions.getCategories()) {
+                for (SuggestedCategoryDTO category : customSuggestions.getCategories()) {
                     if (items.size() < proposalsCount + 3) {
                         items.add(new SuggestionItem(category));
                     }
@@ -85,7 +85,7 @@ public final class SuggestionResponse {
      * Arguments run brand, content, custom, product, query, which differs from the field order, so
      * swapped arguments put groups in the wrong fields.
      */
-    public SuggestionResponse(SuggestionGroup brandSuggestions, SuggestionGroup contentSuggestions, SuggestionGroup customSuggestions, SuggestionGroup productSuggestions, String query) {
+    public SuggestionResponse(SuggestionDTO brandSuggestions, SuggestionDTO contentSuggestions, SuggestionDTO customSuggestions, SuggestionDTO productSuggestions, String query) {
         this.productSuggestions = productSuggestions;
         this.customSuggestions = customSuggestions;
         this.brandSuggestions = brandSuggestions;
@@ -142,12 +142,12 @@ public final class SuggestionResponse {
         
         }
         
-        public SuggestionItem(SuggestedPhrase suggestedPhrase) {
-            this.name = suggestedPhrase.getText();
+        public SuggestionItem(SuggestedPhraseDTO suggestedPhrase) {
+            this.name = suggestedPhrase.getPhrase();
             this.type = SUGGESTION_TYPE.SUGGEST_WORD;
         }
         
-        public SuggestionItem(Category category) {
+        public SuggestionItem(SuggestedCategoryDTO category) {
             this.name = category.getName();
             this.categoryLink = category.getLink();
             this.type = SUGGESTION_TYPE.CATEGORY;

@@ -3,9 +3,8 @@ package com.talnorix.app.data.source.remote.response.customer;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.bouncycastle.jcajce.provider.digest.DigestHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardUInfo implements Parcelable {
     public static final Parcelable.Creator<CardUInfo> CREATOR = new Creator();
@@ -74,7 +73,7 @@ public final class CardUInfo implements Parcelable {
     @Override
     public final int hashCode() {
         // No null guard is needed because the constructor rejects null strings.
-        return this.amountUCardFormatted.hashCode() + DigestHelper.combineHash(this.lastUpdateUCard, Double.hashCode(this.fullAmount) * 31, 31);
+        return this.amountUCardFormatted.hashCode() + (this.lastUpdateUCard.hashCode() + Double.hashCode(this.fullAmount) * 31) * 31;
     }
 
     @Override
@@ -87,7 +86,7 @@ public final class CardUInfo implements Parcelable {
         sb.append(fullAmount);
         sb.append(", lastUpdateUCard=");
         sb.append(lastUpdateUCard);
-        return DigestHelper.appendAndBuild(sb, ", amountUCardFormatted=", amountUCardFormatted, ")");
+        return sb.append(", amountUCardFormatted=").append(amountUCardFormatted).append(")").toString();
     }
 
     @Override

@@ -3,9 +3,9 @@ package com.talnorix.app.data.source.remote.response.customer;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardUPaymentThreshold implements Parcelable {
     public static final Parcelable.Creator<CardUPaymentThreshold> CREATOR = new Creator();

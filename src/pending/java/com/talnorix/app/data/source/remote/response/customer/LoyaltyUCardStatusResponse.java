@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.talnorix.app.data.source.remote.response.LoyaltyCardCaptureResponse;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds three parcelables and requires all of them, so the parcel carries no presence flags.
