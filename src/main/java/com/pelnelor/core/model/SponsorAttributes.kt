@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Decoded from JSON where the logo field arrives under "logo-url".
  */
 @Serializable
-internal data class SponsorAttributes(
+data class SponsorAttributes(
     val name: String,
     @SerialName("logo-url")
     val logoUrl: String

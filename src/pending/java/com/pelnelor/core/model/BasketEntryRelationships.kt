@@ -1,5 +1,6 @@
 package com.pelnelor.core.model
 
+import com.pelnelor.kmmMiamCore.miam_core.model.ItemRelationshipList
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

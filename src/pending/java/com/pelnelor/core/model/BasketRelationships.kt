@@ -1,5 +1,7 @@
 package com.pelnelor.core.model
 
+import com.pelnelor.kmmMiamCore.miam_core.model.BasketEntryRelationshipListSerializer
+import com.pelnelor.kmmMiamCore.miam_core.model.BasketEntryRelationshipList
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

@@ -1,8 +1,10 @@
 package com.pelnelor.core.model
 
+import com.pelnelor.kmmMiamCore.miam_core.model.RecipeRelationshipList
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.decodeFromJsonElement
 
 @Serializable @SerialName("packages")
 data class Package(

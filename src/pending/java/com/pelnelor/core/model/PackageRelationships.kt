@@ -1,5 +1,7 @@
 package com.pelnelor.core.model
 
+import com.pelnelor.kmmMiamCore.miam_core.model.RecipeRelationshipListSerializer
+import com.pelnelor.kmmMiamCore.miam_core.model.RecipeRelationshipList
 import kotlinx.serialization.Serializable
 
 /**

@@ -1,5 +1,6 @@
 package com.pelnelor.core.model
 
+import com.pelnelor.kmmMiamCore.miam_core.model.RecipeLikeRelationships
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonElement
@@ -12,7 +13,7 @@ import kotlinx.serialization.json.JsonElement
 @Serializable
 @SerialName("recipe-likes")
 data class RecipeLike(
-    override val id: String? = null,
+    override val id: String = "",
     override val attributes: RecipeLikeAttributes? = null,
     override val relationships: RecipeLikeRelationships? = null
 ) : Record() {
@@ -26,13 +27,13 @@ data class RecipeLike(
         relationshipsJson: JsonElement?,
         includedRecords: List<Record>
     ) : this(
-        id,
+        id.orEmpty(),
         attributesJson?.let { jsonFormat.decodeFromJsonElement(
             RecipeLikeAttributes.serializer(),
             it
         ) },
         relationshipsJson?.let { jsonFormat.decodeFromJsonElement(
-            RecipeLikeRelationships.serializer(),
+            RecipeLikeRelationships.Companion.serializer(),
             Relationships.filterEmptyRelationships(it)
         ) },
     ) {

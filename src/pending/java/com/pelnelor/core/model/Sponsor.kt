@@ -1,5 +1,6 @@
 package com.pelnelor.core.model
 
+import com.pelnelor.kmmMiamCore.miam_core.model.SponsorRelationships
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonElement
@@ -36,5 +37,5 @@ public data class Sponsor(
         relationships?.buildFromIncluded(includedRecords = includedRecords)
     }
 
-    public companion object : AttributesField<Sponsor>(Sponsor::class)
+    public companion object : AttributesField(Sponsor::class)
 }

@@ -1,9 +1,9 @@
 package com.pelnelor.core.model
 
-import com.solraren.proto.sessionreplay.v1.a_2
+import kotlinx.serialization.json.decodeFromJsonElement
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.json.b_2
+import kotlinx.serialization.json.JsonObject
 
 @Serializable
 @SerialName("sponsor-blocks")
@@ -14,14 +14,14 @@ internal data class SponsorBlock(
 ) : Record() {
 
     // Decodes the raw JSON parts, then links the relationships to the included records.
-    constructor(id: String, attributes: b_2?, relationships: b_2?, includedRecords: List<Record>) : this(
+    constructor(id: String, attributes: JsonObject?, relationships: JsonObject?, includedRecords: List<Record>) : this(
         id = id,
-        attributes = attributes?.let { a_2.f(SponsorBlockAttributes::class.java, jsonFormat.b, jsonFormat, it) as SponsorBlockAttributes },
+        attributes = attributes?.let { jsonFormat.decodeFromJsonElement<SponsorBlockAttributes>(it) },
         relationships = relationships
             ?.let {
-                a_2.f(
-                    SponsorBlockRelationships::class.java, jsonFormat.b, jsonFormat, Relationships.filterEmptyRelationships(it)
-                ) as SponsorBlockRelationships
+                jsonFormat.decodeFromJsonElement<SponsorBlockRelationships>(
+                    Relationships.filterEmptyRelationships(it)
+                )
             }
     ) {
         // Runs only after the primary constructor stores relationships; it is skipped when none
@@ -33,7 +33,7 @@ internal data class SponsorBlock(
      * False when relationships, the type or its data is missing, so absent data never counts as
      * known.
      */
-    internal fun isAnKnownBlockType(): Boolean = relationships?.sponsorBlockType?.data?.isKnownType() ?: false
+    internal fun isAnKnownBlockType(): Boolean = relationships?.sponsorBlockType?.data?.isKnownType ?: false
 
     companion object : AttributesField(SponsorBlock::class)
 }

@@ -2,7 +2,7 @@ package com.pelnelor.core.model
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.json.b_2
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.decodeFromJsonElement
 
 /**
@@ -26,8 +26,8 @@ data class SponsorBlockType(
      */
     constructor(
         id: String,
-        attributesJson: b_2?,
-        relationshipsJson: b_2?,
+        attributesJson: JsonObject?,
+        relationshipsJson: JsonObject?,
         includedRecords: List<Record>,
     ) : this(
         id = id,
@@ -55,5 +55,5 @@ data class SponsorBlockType(
             )
         }
 
-    companion object : AttributesField<SponsorBlockType>(SponsorBlockType::class)
+    companion object : AttributesField(SponsorBlockType::class)
 }

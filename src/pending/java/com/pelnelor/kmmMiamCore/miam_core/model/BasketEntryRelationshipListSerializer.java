@@ -1,5 +1,8 @@
 package com.pelnelor.kmmMiamCore.miam_core.model;
 
+import com.pelnelor.core.model.*;
+import com.pelnelor.core.model.Record;
+
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +23,7 @@ public final class BasketEntryRelationshipListSerializer implements KSerializer<
         // One element, "data", at index 0. This count must agree with the single index that
         // deserialize accepts.
         PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.pelnelor.kmmMiamCore.miam_core.model.BasketEntryRelationshipList", null, 1);
-        pluginDescriptor.k("data", false);
+        pluginDescriptor.addElement("data", false);
         descriptor = pluginDescriptor;
     }
 
@@ -29,33 +32,33 @@ public final class BasketEntryRelationshipListSerializer implements KSerializer<
 
     @Override
     public BasketEntryRelationshipList deserialize(Decoder decoder) {
-        Intrinsics.g(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = getDescriptor();
-        CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
-        compositeDecoder.z();
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        compositeDecoder.decodeSequentially();
         Object decodedData = null;
         boolean reading = true;
         int seenFields = 0;
         while (reading) {
             // -1 ends the loop and any index other than 0 throws UnknownFieldException. If data
             // repeats, the last decoded value is kept.
-            int index = compositeDecoder.m(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                decodedData = compositeDecoder.o(serialDescriptor, 0, new ArrayListSerializer<>(BasketEntry.$serializer.INSTANCE), decodedData);
+                decodedData = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer<>(BasketEntry.Companion.serializer()), decodedData);
                 seenFields |= 1;
             } else {
                 throw new UnknownFieldException(index);
             }
         }
-        compositeDecoder.c(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // Bit 0 of seenFields records that data was read. Without it no object is built and the
         // method ends in throw null.
         if (1 == (seenFields & 1)) {
             return new BasketEntryRelationshipList((List) decodedData);
         }
-        q2.c_2.w2(seenFields, 1, serialDescriptor);
+        PluginExceptionsKt.throwMissingFieldException(seenFields, 1, serialDescriptor);
         throw null;
     }
 
@@ -66,8 +69,8 @@ public final class BasketEntryRelationshipListSerializer implements KSerializer<
 
     @Override
     public void serialize(Encoder encoder, BasketEntryRelationshipList basketEntryRelationshipList) {
-        Intrinsics.g(encoder, "encoder");
-        Intrinsics.g(basketEntryRelationshipList, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(basketEntryRelationshipList, "value");
         basketEntryRelationshipList.serialize(encoder);
     }
 }

@@ -1,5 +1,8 @@
 package com.pelnelor.kmmMiamCore.miam_core.model;
 
+import com.pelnelor.core.model.*;
+import com.pelnelor.core.model.Record;
+
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -34,15 +37,15 @@ public final class GroceriesEntryRelationship extends Relationship  {
 
     public GroceriesEntryRelationship(GroceriesEntry groceriesEntry) {
         super((DefaultConstructorMarker) null);
-        Intrinsics.g(groceriesEntry, "data");
+        Intrinsics.checkNotNullParameter(groceriesEntry, "data");
         this.data = groceriesEntry;
     }
 
     public final void buildFromIncluded(List<? extends Record> list) {
-        Intrinsics.g(list, "includedRecords");
+        Intrinsics.checkNotNullParameter(list, "includedRecords");
         // Replaces data with the single entry resolved from includedRecords. The cast throws
         // ClassCastException if that result is another type.
-        setData((GroceriesEntry) buildedFromIncluded(list, Reflection.a(GroceriesEntry.class)));
+        setData((GroceriesEntry) buildedFromIncluded(list, Reflection.getOrCreateKotlinClass(GroceriesEntry.class)));
     }
 
     @Override
@@ -51,7 +54,7 @@ public final class GroceriesEntryRelationship extends Relationship  {
     }
 
     public void setData(GroceriesEntry groceriesEntry) {
-        Intrinsics.g(groceriesEntry, "<set-?>");
+        Intrinsics.checkNotNullParameter(groceriesEntry, "<set-?>");
         this.data = groceriesEntry;
     }
 }

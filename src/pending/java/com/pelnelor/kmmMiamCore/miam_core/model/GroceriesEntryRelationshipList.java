@@ -1,5 +1,8 @@
 package com.pelnelor.kmmMiamCore.miam_core.model;
 
+import com.pelnelor.core.model.*;
+import com.pelnelor.core.model.Record;
+
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -31,15 +34,15 @@ public final class GroceriesEntryRelationshipList extends RelationshipList {
 
     public GroceriesEntryRelationshipList(List<GroceriesEntry> list) {
         super((DefaultConstructorMarker) null);
-        Intrinsics.g(list, "data");
+        Intrinsics.checkNotNullParameter(list, "data");
         this.data = list;
     }
 
     public final void buildFromIncluded(List<? extends Record> list) {
-        Intrinsics.g(list, "includedRecords");
+        Intrinsics.checkNotNullParameter(list, "includedRecords");
         // Replaces the whole list with the entries resolved from includedRecords. The raw cast
         // throws ClassCastException if the result is not a List.
-        setData((List) buildedFromIncluded(list, Reflection.a(GroceriesEntry.class)));
+        setData((List) buildedFromIncluded(list, Reflection.getOrCreateKotlinClass(GroceriesEntry.class)));
     }
 
     @Override
@@ -48,7 +51,7 @@ public final class GroceriesEntryRelationshipList extends RelationshipList {
     }
 
     public void setData(List<GroceriesEntry> list) {
-        Intrinsics.g(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.data = list;
     }
 }

@@ -1,5 +1,8 @@
 package com.pelnelor.kmmMiamCore.miam_core.model;
 
+import com.pelnelor.core.model.*;
+import com.pelnelor.core.model.Record;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -16,7 +19,7 @@ public final class GroceriesEntryRelationshipSerializer implements KSerializer<G
     static {
         // One element, "data", at index 0; deserialize accepts only that index.
         PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.pelnelor.kmmMiamCore.miam_core.model.GroceriesEntryRelationship", null, 1);
-        pluginDescriptor.k("data", false);
+        pluginDescriptor.addElement("data", false);
         descriptor = pluginDescriptor;
     }
 
@@ -25,33 +28,33 @@ public final class GroceriesEntryRelationshipSerializer implements KSerializer<G
 
     @Override
     public GroceriesEntryRelationship deserialize(Decoder decoder) {
-        Intrinsics.g(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = getDescriptor();
-        CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
-        compositeDecoder.z();
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        compositeDecoder.decodeSequentially();
         Object decodedData = null;
         boolean reading = true;
         int seenFields = 0;
         while (reading) {
-            int index = compositeDecoder.m(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
                 // data decodes as a single GroceriesEntry, not a list. A repeated key keeps the
                 // last value.
-                decodedData = compositeDecoder.o(serialDescriptor, 0, GroceriesEntry.$serializer.INSTANCE, decodedData);
+                decodedData = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, GroceriesEntry.Companion.serializer(), decodedData);
                 seenFields |= 1;
             } else {
                 throw new UnknownFieldException(index);
             }
         }
-        compositeDecoder.c(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // Bit 0 marks that data was read. Without it no relationship is built and control ends in
         // throw null.
         if (1 == (seenFields & 1)) {
             return new GroceriesEntryRelationship((GroceriesEntry) decodedData);
         }
-        q2.c_2.w2(seenFields, 1, serialDescriptor);
+        PluginExceptionsKt.throwMissingFieldException(seenFields, 1, serialDescriptor);
         throw null;
     }
 
@@ -62,8 +65,8 @@ public final class GroceriesEntryRelationshipSerializer implements KSerializer<G
 
     @Override
     public void serialize(Encoder encoder, GroceriesEntryRelationship groceriesEntryRelationship) {
-        Intrinsics.g(encoder, "encoder");
-        Intrinsics.g(groceriesEntryRelationship, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(groceriesEntryRelationship, "value");
         groceriesEntryRelationship.serialize(encoder);
     }
 }

@@ -1,5 +1,8 @@
 package com.pelnelor.kmmMiamCore.miam_core.model;
 
+import com.pelnelor.core.model.*;
+import com.pelnelor.core.model.Record;
+
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -16,9 +19,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-import q2.c_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import rp.b0_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Relationships with no fields of its own: the descriptor has zero elements and there are no child
@@ -47,18 +50,18 @@ public final class GroceriesEntryRelationships extends Relationships {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return b0_2.n;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public GroceriesEntryRelationships deserialize(Decoder decoder) {
-            Intrinsics.g(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
-            compositeDecoder.z();
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            compositeDecoder.decodeSequentially();
             boolean reading = true;
             while (reading) {
-                int index = compositeDecoder.m(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 // Every index other than -1 throws UnknownFieldException, so decoding can only
                 // produce the empty object.
                 if (index == -1) {
@@ -67,15 +70,15 @@ public final class GroceriesEntryRelationships extends Relationships {
                     throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoder.c(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // seenFields is 0 because there are no fields to record.
             return new GroceriesEntryRelationships(0, (SerializationConstructorMarker) null);
         }
 
         @Override
         public void serialize(Encoder encoder, GroceriesEntryRelationships groceriesEntryRelationships) {
-            Intrinsics.g(encoder, "encoder");
-            Intrinsics.g(groceriesEntryRelationships, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(groceriesEntryRelationships, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
             GroceriesEntryRelationships.write$Self(groceriesEntryRelationships, compositeEncoder, serialDescriptor);
@@ -105,7 +108,7 @@ public final class GroceriesEntryRelationships extends Relationships {
         super(seenFields, (SerializationConstructorMarker) null);
         // There are no required fields, so the mask is 0 and this branch never runs.
         if ((seenFields & 0) != 0) {
-            c_2.w2(seenFields, 0, GroceriesEntryRelationships.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 0, GroceriesEntryRelationships.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -119,15 +122,15 @@ public final class GroceriesEntryRelationships extends Relationships {
     }
 
     public static final void write$Self(GroceriesEntryRelationships groceriesEntryRelationships, CompositeEncoder output, SerialDescriptor serialDesc) {
-        Intrinsics.g(groceriesEntryRelationships, "self");
-        Intrinsics.g(output, "output");
-        Intrinsics.g(serialDesc, "serialDesc");
+        Intrinsics.checkNotNullParameter(groceriesEntryRelationships, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         // Only the base class state is written, since this class adds none.
         Relationships.write$Self(groceriesEntryRelationships, output, serialDesc);
     }
 
     @Override
     public void buildFromIncluded(List<? extends Record> list) {
-        Intrinsics.g(list, "includedRecords");
+        Intrinsics.checkNotNullParameter(list, "includedRecords");
     }
 }

@@ -1,5 +1,8 @@
 package com.pelnelor.kmmMiamCore.miam_core.model;
 
+import com.pelnelor.core.model.*;
+import com.pelnelor.core.model.Record;
+
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +25,7 @@ public final class IngredientListSerializer implements KSerializer<IngredientLis
 
     static {
         PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.pelnelor.kmmMiamCore.miam_core.model.IngredientListRelationship", null, 1);
-        pluginDescriptor.k("data", false);
+        pluginDescriptor.addElement("data", false);
         descriptor = pluginDescriptor;
     }
 
@@ -31,33 +34,33 @@ public final class IngredientListSerializer implements KSerializer<IngredientLis
 
     @Override
     public IngredientListRelationship deserialize(Decoder decoder) {
-        Intrinsics.g(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = getDescriptor();
-        CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
-        compositeDecoder.z();
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        compositeDecoder.decodeSequentially();
         Object decodedData = null;
         boolean reading = true;
         int seenFields = 0;
         while (reading) {
-            int index = compositeDecoder.m(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
                 // data decodes as a list of Ingredient. -1 ends the loop, any other index throws
                 // UnknownFieldException, and a repeated key keeps the last list.
-                decodedData = compositeDecoder.o(serialDescriptor, 0, new ArrayListSerializer<>(Ingredient.$serializer.INSTANCE), decodedData);
+                decodedData = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer<>(Ingredient.Companion.serializer()), decodedData);
                 seenFields |= 1;
             } else {
                 throw new UnknownFieldException(index);
             }
         }
-        compositeDecoder.c(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // Bit 0 marks that data was read. If it is absent, no relationship is built and control
         // ends in throw null.
         if (1 == (seenFields & 1)) {
             return new IngredientListRelationship((List) decodedData);
         }
-        q2.c_2.w2(seenFields, 1, serialDescriptor);
+        PluginExceptionsKt.throwMissingFieldException(seenFields, 1, serialDescriptor);
         throw null;
     }
 
@@ -68,8 +71,8 @@ public final class IngredientListSerializer implements KSerializer<IngredientLis
 
     @Override
     public void serialize(Encoder encoder, IngredientListRelationship ingredientListRelationship) {
-        Intrinsics.g(encoder, "encoder");
-        Intrinsics.g(ingredientListRelationship, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(ingredientListRelationship, "value");
         ingredientListRelationship.serialize(encoder);
     }
 }

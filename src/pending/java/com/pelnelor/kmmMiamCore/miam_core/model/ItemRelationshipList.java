@@ -1,11 +1,14 @@
 package com.pelnelor.kmmMiamCore.miam_core.model;
 
-import aq.KSerializer;
-import aq.Serializable;
+import com.pelnelor.core.model.*;
+import com.pelnelor.core.model.Record;
 
-import gp.Intrinsics;
-import gp.DefaultConstructorMarker;
-import gp.Reflection;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
 
@@ -21,8 +24,8 @@ public final class ItemRelationshipList extends RelationshipList {
    private List<Item> data;
 
    public ItemRelationshipList(List<Item> data) {
-      Intrinsics.checkNotNullParameter(data, "data");
       super((DefaultConstructorMarker)null);
+      Intrinsics.checkNotNullParameter(data, "data");
       this.data = data;
    }
 

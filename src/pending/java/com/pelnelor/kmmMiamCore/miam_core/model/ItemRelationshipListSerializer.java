@@ -1,23 +1,26 @@
 package com.pelnelor.kmmMiamCore.miam_core.model;
 
-import aq.KSerializer;
+import com.pelnelor.core.model.*;
+import com.pelnelor.core.model.Record;
 
-import bq.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 
-import cq.CompositeDecoder;
-import cq.Decoder;
-import cq.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import dq.ArrayListSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import gp.Intrinsics;
+import kotlinx.serialization.internal.ArrayListSerializer;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import q2.SerializationHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Reads a structure with one required element, "data", which holds a list of Item. Writing is
@@ -45,7 +48,7 @@ public final class ItemRelationshipListSerializer implements KSerializer<ItemRel
             reading = false;
             break;
          case 0:
-            v1 = input.decodeSerializableElement(desc, 0, new ArrayListSerializer<>(Item.$serializer.INSTANCE), v1);
+            v1 = input.decodeSerializableElement(desc, 0, new ArrayListSerializer<>(Item.Companion.serializer()), v1);
             seen1 |= 1;
             break;
          default:
@@ -60,7 +63,7 @@ public final class ItemRelationshipListSerializer implements KSerializer<ItemRel
       if (1 != (seen1 & 1)) {
          // Passes 1 as the mask of required elements, so only bit 0 is checked. This is reached
          // when "data" is absent. An empty list still counts as present.
-         SerializationHelper.throwMissingField(seen1, 1, desc);
+         PluginExceptionsKt.throwMissingFieldException(seen1, 1, desc);
          throw null;
       }
       return new ItemRelationshipList((List)v1);

@@ -1,29 +1,32 @@
 package com.pelnelor.kmmMiamCore.miam_core.model;
 
-import aq.KSerializer;
-import aq.Serializable;
+import com.pelnelor.core.model.*;
+import com.pelnelor.core.model.Record;
 
-import bq.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import cq.CompositeDecoder;
-import cq.CompositeEncoder;
-import cq.Decoder;
-import cq.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import dq.SerializationConstructorMarker;
-import dq.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import gp.Intrinsics;
-import gp.DefaultConstructorMarker;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import q2.SerializationHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import rp.CategoryUtils;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * A Relationships subtype with no elements of its own. Output is whatever Relationships.write$Self
@@ -42,14 +45,14 @@ public final class RecipeLikeRelationships extends Relationships {
     * Relationships constructor.
     */
    public RecipeLikeRelationships(int seen1, SerializationConstructorMarker serializationConstructorMarker) {
+      super(seen1, null);
       // No element is required, so this check never fires.
       if ((seen1 & 0) != 0) {
-         SerializationHelper.throwMissingField(seen1, 0, RecipeLikeRelationships.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen1, 0, RecipeLikeRelationships.$serializer.INSTANCE.getDescriptor());
          // Only reached if throwMissingField returns. In that case throwing null raises a
          // NullPointerException.
          throw null;
       }
-      super(seen1, null);
    }
 
    /**
@@ -89,7 +92,7 @@ public final class RecipeLikeRelationships extends Relationships {
 
       @Override
       public KSerializer<?>[] typeParametersSerializers() {
-         return CategoryUtils.EMPTY_SERIALIZERS;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       /**

@@ -1,19 +1,22 @@
 package com.pelnelor.kmmMiamCore.miam_core.model;
 
-import aq.KSerializer;
+import com.pelnelor.core.model.*;
+import com.pelnelor.core.model.Record;
 
-import bq.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 
-import cq.CompositeDecoder;
-import cq.Decoder;
-import cq.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import gp.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import q2.SerializationHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Reads a structure with one required element, "data", holding a single RecipeProvider. Writing is
@@ -41,7 +44,7 @@ public final class RecipeProviderSerializer implements KSerializer<RecipeProvide
             reading = false;
             break;
          case 0:
-            v1 = input.decodeSerializableElement(desc, 0, RecipeProvider.$serializer.INSTANCE, v1);
+            v1 = input.decodeSerializableElement(desc, 0, RecipeProvider.Companion.serializer(), v1);
             seen1 |= 1;
             break;
          default:
@@ -55,7 +58,7 @@ public final class RecipeProviderSerializer implements KSerializer<RecipeProvide
       // The "data" element is required.
       if (1 != (seen1 & 1)) {
          // The required mask is 1, so this is reached exactly when "data" was never decoded.
-         SerializationHelper.throwMissingField(seen1, 1, desc);
+         PluginExceptionsKt.throwMissingFieldException(seen1, 1, desc);
          throw null;
       }
       return new RecipeProviderRelationship((RecipeProvider)v1);

@@ -1,5 +1,8 @@
 package com.pelnelor.kmmMiamCore.miam_core.model;
 
+import com.pelnelor.core.model.*;
+import com.pelnelor.core.model.Record;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -17,9 +20,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import q2.c_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import rp.b0_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Relationships block for a recipe status. It declares no fields of its own, so its encoded form
@@ -38,7 +41,7 @@ public final class RecipeStatusRelationships extends Relationships {
       // The required-field mask here is 0, and seen1 & 0 is 0 for every seen1, so no field of this
       // class can ever be reported missing.
       if ((seen1 & 0) != 0) {
-         c_2.w2(seen1, 0, RecipeStatusRelationships.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen1, 0, RecipeStatusRelationships.$serializer.INSTANCE.getDescriptor());
          throw null;
       }
    }
@@ -139,7 +142,7 @@ public final class RecipeStatusRelationships extends Relationships {
 
       @Override
       public KSerializer<?>[] typeParametersSerializers() {
-         return b0_2.n;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
    }
 }

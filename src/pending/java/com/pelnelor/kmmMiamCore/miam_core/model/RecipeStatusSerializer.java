@@ -1,5 +1,8 @@
 package com.pelnelor.kmmMiamCore.miam_core.model;
 
+import com.pelnelor.core.model.*;
+import com.pelnelor.core.model.Record;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,7 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import q2.c_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializer for RecipeStatusRelationship. Decoding reads an object whose one required key "data"
@@ -52,7 +55,7 @@ public final class RecipeStatusSerializer implements KSerializer<RecipeStatusRel
 
             // The assignment replaces any earlier value, so if "data" is repeated, the last one
             // decoded is kept.
-            data = compositeDecoder.decodeSerializableElement(descriptor, 0, RecipeStatus.$serializer.INSTANCE, data);
+            data = compositeDecoder.decodeSerializableElement(descriptor, 0, RecipeStatus.Companion.serializer(), data);
             // Bit 0 of seen1 records that "data" was read. For example, seen1 = 1 after one or
             // more "data" keys and 0 if there were none.
             seen1 |= 1;
@@ -67,7 +70,7 @@ public final class RecipeStatusSerializer implements KSerializer<RecipeStatusRel
       if (1 == (seen1 & 1)) {
          return new RecipeStatusRelationship(data);
       } else {
-         c_2.w2(seen1, 1, descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seen1, 1, descriptor);
          throw null;
       }
    }

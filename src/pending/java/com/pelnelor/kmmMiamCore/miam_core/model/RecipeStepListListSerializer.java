@@ -1,5 +1,8 @@
 package com.pelnelor.kmmMiamCore.miam_core.model;
 
+import com.pelnelor.core.model.*;
+import com.pelnelor.core.model.Record;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -13,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import q2.c_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializer for RecipeStepListRelationship. Decoding reads one required key "data" holding a list
@@ -55,7 +58,7 @@ public final class RecipeStepListListSerializer implements KSerializer<RecipeSte
             // Each "data" key is decoded as a list through a new ArrayListSerializer. A repeated
             // key replaces the earlier list. An empty array yields an empty list, which still sets
             // bit 0.
-            data = compositeDecoder.decodeSerializableElement(descriptor, 0, new ArrayListSerializer<>(RecipeStep.$serializer.INSTANCE), data);
+            data = compositeDecoder.decodeSerializableElement(descriptor, 0, new ArrayListSerializer<>(RecipeStep.Companion.serializer()), data);
             seen1 |= 1;
          } else {
             reading = false;
@@ -68,7 +71,7 @@ public final class RecipeStepListListSerializer implements KSerializer<RecipeSte
       if (1 == (seen1 & 1)) {
          return new RecipeStepListRelationship(data);
       } else {
-         c_2.w2(seen1, 1, descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seen1, 1, descriptor);
          throw null;
       }
    }

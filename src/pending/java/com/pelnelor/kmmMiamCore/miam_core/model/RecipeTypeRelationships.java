@@ -1,5 +1,8 @@
 package com.pelnelor.kmmMiamCore.miam_core.model;
 
+import com.pelnelor.core.model.*;
+import com.pelnelor.core.model.Record;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -17,9 +20,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import q2.c_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import rp.b0_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Relationships block for a recipe type. It declares no fields, so its encoding is only what the
@@ -36,7 +39,7 @@ public final class RecipeTypeRelationships extends Relationships {
       super(seen1, (SerializationConstructorMarker)null);
       // The mask is 0, and seen1 & 0 is 0 for any input, so no field is required at this level.
       if ((seen1 & 0) != 0) {
-         c_2.w2(seen1, 0, RecipeTypeRelationships.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen1, 0, RecipeTypeRelationships.$serializer.INSTANCE.getDescriptor());
          throw null;
       }
    }
@@ -134,7 +137,7 @@ public final class RecipeTypeRelationships extends Relationships {
 
       @Override
       public KSerializer<?>[] typeParametersSerializers() {
-         return b0_2.n;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
    }
 }

@@ -1,5 +1,8 @@
 package com.pelnelor.kmmMiamCore.miam_core.model;
 
+import com.pelnelor.core.model.*;
+import com.pelnelor.core.model.Record;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,7 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import q2.c_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializer for RecipeTypeRelationship. Decoding reads a required "data" key holding one
@@ -51,7 +54,7 @@ public final class RecipeTypeSerializer implements KSerializer<RecipeTypeRelatio
 
             // A repeated "data" key overwrites the earlier value, so the last decoded RecipeType
             // is kept.
-            data = compositeDecoder.decodeSerializableElement(descriptor, 0, RecipeType.$serializer.INSTANCE, data);
+            data = compositeDecoder.decodeSerializableElement(descriptor, 0, RecipeType.Companion.serializer(), data);
             // Bit 0 marks "data" as read.
             seen1 |= 1;
          } else {
@@ -65,7 +68,7 @@ public final class RecipeTypeSerializer implements KSerializer<RecipeTypeRelatio
       if (1 == (seen1 & 1)) {
          return new RecipeTypeRelationship(data);
       } else {
-         c_2.w2(seen1, 1, descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seen1, 1, descriptor);
          throw null;
       }
    }

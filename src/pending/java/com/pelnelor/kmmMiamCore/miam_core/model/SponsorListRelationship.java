@@ -1,5 +1,8 @@
 package com.pelnelor.kmmMiamCore.miam_core.model;
 
+import com.pelnelor.core.model.*;
+import com.pelnelor.core.model.Record;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 

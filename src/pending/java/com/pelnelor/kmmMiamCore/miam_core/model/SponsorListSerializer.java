@@ -1,5 +1,8 @@
 package com.pelnelor.kmmMiamCore.miam_core.model;
 
+import com.pelnelor.core.model.*;
+import com.pelnelor.core.model.Record;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -13,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import q2.c_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializer for SponsorListRelationship. Decoding reads one required "data" key holding a list of
@@ -54,7 +57,7 @@ public final class SponsorListSerializer implements KSerializer<SponsorListRelat
 
             // Each "data" key is read as a list through a new ArrayListSerializer, and a later key
             // replaces an earlier list. An empty array still counts as present.
-            data = compositeDecoder.decodeSerializableElement(descriptor, 0, new ArrayListSerializer<>(Sponsor.$serializer.INSTANCE), data);
+            data = compositeDecoder.decodeSerializableElement(descriptor, 0, new ArrayListSerializer<>(Sponsor.Companion.serializer()), data);
             seen1 |= 1;
          } else {
             reading = false;
@@ -67,7 +70,7 @@ public final class SponsorListSerializer implements KSerializer<SponsorListRelat
       if (1 == (seen1 & 1)) {
          return new SponsorListRelationship(data);
       } else {
-         c_2.w2(seen1, 1, descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seen1, 1, descriptor);
          throw null;
       }
    }

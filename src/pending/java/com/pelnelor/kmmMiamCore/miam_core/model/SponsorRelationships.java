@@ -1,5 +1,8 @@
 package com.pelnelor.kmmMiamCore.miam_core.model;
 
+import com.pelnelor.core.model.*;
+import com.pelnelor.core.model.Record;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -17,9 +20,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import q2.c_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import rp.b0_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Relationships block for a sponsor. It has no fields of its own, so only the parent's content is
@@ -36,7 +39,7 @@ public final class SponsorRelationships extends Relationships {
       super(seen1, (SerializationConstructorMarker)null);
       // The required mask is 0, so seen1 & 0 is always 0 and this branch cannot run.
       if ((seen1 & 0) != 0) {
-         c_2.w2(seen1, 0, SponsorRelationships.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen1, 0, SponsorRelationships.$serializer.INSTANCE.getDescriptor());
          throw null;
       }
    }
@@ -133,7 +136,7 @@ public final class SponsorRelationships extends Relationships {
 
       @Override
       public KSerializer<?>[] typeParametersSerializers() {
-         return b0_2.n;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
    }
 }

@@ -1,0 +1,67 @@
+package com.pelnelor.core.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.decodeFromJsonElement
+
+/**
+ * A line of the basket: an ingredient of one or more recipes, with the item chosen for it.
+ */
+@Serializable
+@SerialName("basket-entries")
+data class BasketEntry(
+    override val id: String,
+    override val attributes: BasketEntryAttributes? = null,
+    override val relationships: BasketEntryRelationships? = null,
+) : Record() {
+
+    constructor(id: String, attributes: JsonElement?, relationships: JsonElement?, includedRecords: List<Record>) : this(
+        id,
+        attributes?.let { jsonFormat.decodeFromJsonElement<BasketEntryAttributes>(it) },
+        relationships?.let { jsonFormat.decodeFromJsonElement<BasketEntryRelationships>(Relationships.filterEmptyRelationships(it)) },
+    ) {
+        this.relationships?.buildFromIncluded(includedRecords)
+    }
+
+    val selectedItem: Item?
+        get() = relationships?.items?.data?.firstOrNull { it.id == attributes?.selectedItemId?.toString() }
+            ?: relationships?.selectedItem?.data
+
+    val isInBasket: Boolean
+        get() = attributes?.status == "active"
+
+    val isUnavailable: Boolean
+        get() = attributes?.status == "active" && selectedItem == null
+
+    val isIgnored: Boolean
+        get() = attributes?.status == "often_deleted"
+
+    val isDeleted: Boolean
+        get() = attributes?.status == "deleted"
+
+    /** The price of the chosen item for the quantity in the basket. */
+    val absolutePrice: Double
+        get() = (selectedItem?.attributes?.unitPrice?.toDoubleOrNull() ?: 0.0) * (attributes?.quantity ?: 0)
+
+    fun isForRecipe(recipeId: String): Boolean = attributes?.recipeIds?.any { it.toString() == recipeId } == true
+
+    fun updateQuantity(quantity: Int): BasketEntry = copy(attributes = attributes?.copy(quantity = quantity))
+
+    fun updateStatus(status: String): BasketEntry = copy(attributes = attributes?.copy(status = status))
+
+    companion object : AttributesField(BasketEntry::class) {
+        override val defaultIncluded: List<String>
+            get() = listOf("items", "selected-item")
+    }
+}
+
+@Serializable
+data class BasketEntryAttributes(
+    val name: String? = null,
+    @SerialName("selected-item-id") val selectedItemId: Int? = null,
+    val quantity: Int? = null,
+    @SerialName("recipe-ids") val recipeIds: List<Int>? = null,
+    val status: String? = null,
+    @SerialName("learning-factor") val learningFactor: Int? = null,
+) : Attributes()
