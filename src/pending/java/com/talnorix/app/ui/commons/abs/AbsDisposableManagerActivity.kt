@@ -1,54 +1,61 @@
 package com.talnorix.app.ui.commons.abs
 
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import app.bootstrap.DeferredAction
 import com.talnorix.app.extension.rxjava.withBreadcrumbOnError
 import logging.Logger2
 import observers.ErrorLoggingObserver
 import observers.LoggingMaybeObserver
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.internal.operators.single.SingleDoFinally
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.observers.DisposableSingleObserver
 import utils.ViewUtils2
 
 /**
  * Handles the RxJava disposables of the activity
  * see usages [subscribeObservableDefault]
  */
-abstract class AbsDisposableManagerActivity : BaseActivity() {
+abstract class AbsDisposableManagerActivity : AppCompatActivity() {
 
     /**
      * Created lazily on first use. Every subscription made through these helpers is registered
-     * here and passed to e() in onDestroy.
+     * here and disposed in onDestroy.
      */
-    private val mDisposables: iu.a_2 by lazy { iu.a_2() }
+    private val mDisposables: CompositeDisposable by lazy { CompositeDisposable() }
 
-    fun <T> subscribeObservableDefault(observable: fu.n_2<T>, disposable: xu.c_2<T> = ActivitySingleObserver()) {
+    fun <T> subscribeObservableDefault(observable: Observable<T>, disposable: DisposableObserver<T> = ActivitySingleObserver()) {
         subscribeDisposable(observable, disposable)
     }
 
-    fun <T> subscribeSingleDefault(single: fu.u_2<T>, observer: xu.d_2<T> = DefaultSingleObserver()) {
-        su.c_2(single.withBreadcrumbOnError(), DeferredAction(this, 4))
-                .b(observer)
+    fun <T> subscribeSingleDefault(single: Single<T>, observer: DisposableSingleObserver<T> = DefaultSingleObserver()) {
+        SingleDoFinally(single.withBreadcrumbOnError(), DeferredAction(this, 4))
+                .subscribe(observer)
 
         addDisposable(observer)
     }
 
-    fun addDisposable(disposable: iu.b_2) {
-        // Logs only when b reports true.
-        if (mDisposables.b(disposable)) {
+    fun addDisposable(disposable: Disposable) {
+        // Logs only when add reports true.
+        if (mDisposables.add(disposable)) {
             Logger2.instance.log(this, "DISPOSABLE ADDED")
         }
     }
 
-    fun <T> subscribeDisposable(observable: fu.n_2<T>, disposable: xu.c_2<T>) {
+    fun <T> subscribeDisposable(observable: Observable<T>, disposable: DisposableObserver<T>) {
         ViewUtils2
                 .prepare(observable)
-                .c(disposable)
+                .subscribe(disposable)
 
         addDisposable(disposable)
     }
 
     override fun onDestroy() {
         // Runs before super.onDestroy, while the activity is still inside its destroy callback.
-        mDisposables.e()
+        mDisposables.dispose()
         super.onDestroy()
     }
 

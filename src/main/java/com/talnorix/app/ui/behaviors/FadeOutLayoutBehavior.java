@@ -8,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import wv.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class FadeOutLayoutBehavior extends CoordinatorLayout.Behavior<View> {
     public Float yOffset;
@@ -16,7 +16,7 @@ public final class FadeOutLayoutBehavior extends CoordinatorLayout.Behavior<View
 
     // Keeps the child attached to the app bar and fades it out as the bar collapses.
     @Override
-    public final boolean j(CoordinatorLayout parent, View child, View dependency) {
+    public final boolean onDependentViewChanged(CoordinatorLayout parent, View child, View dependency) {
         if (dependency instanceof AppBarLayout) {
             // The offset and starting Y are captured once, on the first app bar update, and are
             // never reset afterwards.
@@ -49,7 +49,7 @@ public final class FadeOutLayoutBehavior extends CoordinatorLayout.Behavior<View
     }
 
     public static final class FadeOutLayoutBehaviorDefaults {
-        public FadeOutLayoutBehaviorDefaults(d_2 marker) {
+        public FadeOutLayoutBehaviorDefaults(DefaultConstructorMarker marker) {
         }
     }
 

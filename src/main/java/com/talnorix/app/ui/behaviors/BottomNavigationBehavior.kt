@@ -16,23 +16,21 @@ class BottomNavigationBehavior<V : View>(context: Context, attrs: AttributeSet) 
     /**
      * Only a Snackbar layout dependency is changed; any other dependency is left as it is.
      */
-    override fun h(
+    override fun layoutDependsOn(
         parent: CoordinatorLayout,
         child: V,
-        dependency: View?
+        dependency: View
     ): Boolean {
         if (dependency is Snackbar.SnackbarLayout) {
             val params = dependency.getLayoutParams()
             if (params is CoordinatorLayout.LayoutParams) {
                 val castedParams = params
                 val viewId = child.id
-                castedParams.k = null
-                castedParams.l = null
-                // The Snackbar is re-anchored to this child's view id, with both gravities set to
-                // TOP so it sits above the child.
-                castedParams.f = viewId
-                castedParams.d = Gravity.TOP
-                castedParams.c = Gravity.TOP
+                // The Snackbar is re-anchored to this child's view id (which also clears the
+                // resolved anchor views), with both gravities set to TOP so it sits above the child.
+                castedParams.anchorId = viewId
+                castedParams.anchorGravity = Gravity.TOP
+                castedParams.gravity = Gravity.TOP
                 // Assigning the params back makes the Snackbar lay out again with the new anchor.
                 dependency.setLayoutParams(castedParams)
             }

@@ -8,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import wv.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class FadeOutBehaviorWithTranslation extends CoordinatorLayout.Behavior<View> {
     public Float yOffset;
@@ -17,7 +17,7 @@ public final class FadeOutBehaviorWithTranslation extends CoordinatorLayout.Beha
 
     // Keeps the child attached to the app bar, shifts it sideways and fades it out as the bar collapses.
     @Override
-    public final boolean j(CoordinatorLayout parent, View child, View dependency) {
+    public final boolean onDependentViewChanged(CoordinatorLayout parent, View child, View dependency) {
         // Only an app bar dependency moves the child; any other view is ignored.
         if (dependency instanceof AppBarLayout) {
             // The offsets and the starting bar Y are captured once, on the first call, and never
@@ -66,7 +66,7 @@ public final class FadeOutBehaviorWithTranslation extends CoordinatorLayout.Beha
     }
 
     public static final class FadeOutBehaviorWithTranslationDefaults {
-        public FadeOutBehaviorWithTranslationDefaults(d_2 marker) {
+        public FadeOutBehaviorWithTranslationDefaults(DefaultConstructorMarker marker) {
         }
     }
 
