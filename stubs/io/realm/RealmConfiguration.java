@@ -1,0 +1,110 @@
+// Stands in for Realm's io.realm.RealmConfiguration (Realm's native core does not load on a JVM; see
+// stubs/io/realm/Realm.java). The path names the in-memory shared realm; no file is written.
+package io.realm;
+
+import java.io.File;
+
+public class RealmConfiguration {
+    public static final String DEFAULT_REALM_NAME = "default.realm";
+
+    private final File realmDirectory;
+    private final String realmFileName;
+    public final String canonicalPath;
+    private final long schemaVersion;
+    private final boolean deleteRealmIfMigrationNeeded;
+    private final byte[] key;
+
+    RealmConfiguration(Builder builder) {
+        this.realmDirectory = builder.directory;
+        this.realmFileName = builder.fileName;
+        this.canonicalPath = new File(builder.directory, builder.fileName).getAbsolutePath();
+        this.schemaVersion = builder.schemaVersion;
+        this.deleteRealmIfMigrationNeeded = builder.deleteRealmIfMigrationNeeded;
+        this.key = builder.key;
+    }
+
+    public File getRealmDirectory() {
+        return realmDirectory;
+    }
+
+    public String getRealmFileName() {
+        return realmFileName;
+    }
+
+    public String getPath() {
+        return canonicalPath;
+    }
+
+    public long getSchemaVersion() {
+        return schemaVersion;
+    }
+
+    public boolean shouldDeleteRealmIfMigrationNeeded() {
+        return deleteRealmIfMigrationNeeded;
+    }
+
+    public byte[] getEncryptionKey() {
+        return key == null ? null : key.clone();
+    }
+
+    public static class Builder {
+        private File directory;
+        private String fileName = DEFAULT_REALM_NAME;
+        private long schemaVersion;
+        private boolean deleteRealmIfMigrationNeeded;
+        private byte[] key;
+
+        public Builder() {
+            if (Realm.applicationContext == null) {
+                throw new IllegalStateException("Call `Realm.init(Context)` before creating a RealmConfiguration");
+            }
+            this.directory = Realm.applicationContext.getFilesDir();
+        }
+
+        public Builder name(String filename) {
+            if (filename == null || filename.isEmpty()) {
+                throw new IllegalArgumentException("A non-empty filename must be provided");
+            }
+            this.fileName = filename;
+            return this;
+        }
+
+        public Builder directory(File directory) {
+            this.directory = directory;
+            return this;
+        }
+
+        public Builder schemaVersion(long schemaVersion) {
+            if (schemaVersion < 0) {
+                throw new IllegalArgumentException("Realm schema version numbers must be 0 (zero) or higher. Yours was: " + schemaVersion);
+            }
+            this.schemaVersion = schemaVersion;
+            return this;
+        }
+
+        public Builder deleteRealmIfMigrationNeeded() {
+            this.deleteRealmIfMigrationNeeded = true;
+            return this;
+        }
+
+        public Builder encryptionKey(byte[] key) {
+            if (key == null || key.length != 64) {
+                throw new IllegalArgumentException("The provided key must be 64 bytes.");
+            }
+            this.key = key.clone();
+            return this;
+        }
+
+        public Builder allowWritesOnUiThread(boolean allowWritesOnUiThread) {
+            return this;
+        }
+
+        public Builder allowQueriesOnUiThread(boolean allowQueriesOnUiThread) {
+            return this;
+        }
+
+        public RealmConfiguration build() {
+            return new RealmConfiguration(this);
+        }
+    }
+}

@@ -1,0 +1,207 @@
+// Stands in for Realm's io.realm.RealmQuery (Realm's native core does not load on a JVM; see
+// stubs/io/realm/Realm.java): conditions on field paths, joined by and/or in groups, run over the rows of a table.
+package io.realm;
+
+import io.realm.internal.Table;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Deque;
+import java.util.List;
+import java.util.Objects;
+import java.util.function.Predicate;
+
+public class RealmQuery<E> {
+    private final Realm realm;
+    private final Class<E> clazz;
+    // Each group is an OR of AND-terms; the last term takes the next condition.
+    private final Deque<List<List<Predicate<Object>>>> groups = new ArrayDeque<>();
+    private boolean negateNext;
+    private final List<String> sortFields = new ArrayList<>();
+    private final List<Sort> sortOrders = new ArrayList<>();
+    private long limit = -1;
+
+    RealmQuery(Realm realm, Class<E> clazz) {
+        this.realm = realm;
+        this.clazz = clazz;
+        groups.push(newGroup());
+    }
+
+    private static List<List<Predicate<Object>>> newGroup() {
+        List<List<Predicate<Object>>> group = new ArrayList<>();
+        group.add(new ArrayList<>());
+        return group;
+    }
+
+    private static Predicate<Object> of(List<List<Predicate<Object>>> group) {
+        return o -> {
+            for (List<Predicate<Object>> term : group) {
+                if (term.stream().allMatch(p -> p.test(o))) {
+                    return true;
+                }
+            }
+            return false;
+        };
+    }
+
+    private RealmQuery<E> add(Predicate<Object> predicate) {
+        Predicate<Object> p = negateNext ? predicate.negate() : predicate;
+        negateNext = false;
+        List<List<Predicate<Object>>> group = groups.peek();
+        group.get(group.size() - 1).add(p);
+        return this;
+    }
+
+    private RealmQuery<E> field(String fieldName, Predicate<Object> test) {
+        realm.checkIfValid();
+        return add(o -> test.test(DefaultRealmModuleMediator.valueOf(o, fieldName)));
+    }
+
+    private static boolean equal(Object a, Object b) {
+        if (a instanceof Number && b instanceof Number) {
+            return compare(a, b) == 0;
+        }
+        return Objects.equals(a, b);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static int compare(Object a, Object b) {
+        if (a instanceof Number && b instanceof Number) {
+            if ((a instanceof Double || a instanceof Float) || (b instanceof Double || b instanceof Float)) {
+                return Double.compare(((Number) a).doubleValue(), ((Number) b).doubleValue());
+            }
+            return Long.compare(((Number) a).longValue(), ((Number) b).longValue());
+        }
+        return ((Comparable) a).compareTo(b);
+    }
+
+    public RealmQuery<E> equalTo(String fieldName, String value) {
+        return field(fieldName, v -> equal(v, value));
+    }
+
+    public RealmQuery<E> equalTo(String fieldName, Integer value) {
+        return field(fieldName, v -> equal(v, value));
+    }
+
+    public RealmQuery<E> equalTo(String fieldName, Long value) {
+        return field(fieldName, v -> equal(v, value));
+    }
+
+    public RealmQuery<E> equalTo(String fieldName, Boolean value) {
+        return field(fieldName, v -> equal(v, value));
+    }
+
+    public RealmQuery<E> beginGroup() {
+        groups.push(newGroup());
+        return this;
+    }
+
+    public RealmQuery<E> endGroup() {
+        if (groups.size() < 2) {
+            throw new IllegalStateException("endGroup() without a matching beginGroup()");
+        }
+        return add(of(groups.pop()));
+    }
+
+    public RealmQuery<E> and() {
+        return this;
+    }
+
+    public RealmQuery<E> or() {
+        groups.peek().add(new ArrayList<>());
+        return this;
+    }
+
+    public RealmQuery<E> not() {
+        negateNext = !negateNext;
+        return this;
+    }
+
+    public RealmQuery<E> sort(String fieldName) {
+        return sort(fieldName, Sort.ASCENDING);
+    }
+
+    public RealmQuery<E> sort(String fieldName, Sort sortOrder) {
+        sortFields.add(fieldName);
+        sortOrders.add(sortOrder);
+        return this;
+    }
+
+    public RealmQuery<E> limit(long limit) {
+        if (limit < 1) {
+            throw new IllegalArgumentException("Only positive numbers above 0 are allowed. Yours was: " + limit);
+        }
+        this.limit = limit;
+        return this;
+    }
+
+    /** The matching managed objects, in table order unless sorted. */
+    List<E> run() {
+        realm.checkIfValid();
+        if (groups.size() != 1) {
+            throw new IllegalStateException("beginGroup() without a matching endGroup()");
+        }
+        Predicate<Object> predicate = of(groups.peek());
+        Table table = realm.getTable(DefaultRealmModuleMediator.modelClass(clazz));
+        List<E> result = new ArrayList<>();
+        for (long key : table.getObjectKeys()) {
+            E object = DefaultRealmModuleMediator.materialize(realm, clazz, key);
+            if (object != null && predicate.test(object)) {
+                result.add(object);
+            }
+        }
+        if (!sortFields.isEmpty()) {
+            Comparator<E> comparator = (a, b) -> 0;
+            for (int i = 0; i < sortFields.size(); i++) {
+                String fieldName = sortFields.get(i);
+                Comparator<E> byField = (a, b) -> {
+                    Object x = DefaultRealmModuleMediator.valueOf(a, fieldName);
+                    Object y = DefaultRealmModuleMediator.valueOf(b, fieldName);
+                    return x == null ? (y == null ? 0 : -1) : y == null ? 1 : compare(x, y);
+                };
+                comparator = comparator.thenComparing(sortOrders.get(i) == Sort.DESCENDING ? byField.reversed() : byField);
+            }
+            result.sort(comparator);
+        }
+        if (limit >= 0 && result.size() > limit) {
+            result = new ArrayList<>(result.subList(0, (int) limit));
+        }
+        return result;
+    }
+
+    public RealmResults<E> findAll() {
+        return new RealmResults<>(realm, this);
+    }
+
+    public E findFirst() {
+        List<E> result = run();
+        return result.isEmpty() ? null : result.get(0);
+    }
+
+    public long count() {
+        return run().size();
+    }
+
+    public Number min(String fieldName) {
+        Object min = null;
+        for (E object : run()) {
+            Object v = DefaultRealmModuleMediator.valueOf(object, fieldName);
+            if (v != null && (min == null || compare(v, min) < 0)) {
+                min = v;
+            }
+        }
+        return (Number) min;
+    }
+
+    public Number max(String fieldName) {
+        Object max = null;
+        for (E object : run()) {
+            Object v = DefaultRealmModuleMediator.valueOf(object, fieldName);
+            if (v != null && (max == null || compare(v, max) > 0)) {
+                max = v;
+            }
+        }
+        return (Number) max;
+    }
+}

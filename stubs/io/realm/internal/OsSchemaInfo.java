@@ -1,0 +1,31 @@
+// Stands in for Realm's io.realm.internal.OsSchemaInfo (Realm's native core does not load on a JVM; see
+// stubs/io/realm/Realm.java): the schemas of the classes of one realm, each bound to its table, whose columns it adds.
+package io.realm.internal;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class OsSchemaInfo {
+    private final Map<String, OsObjectSchemaInfo> classes = new HashMap<>();
+
+    public OsSchemaInfo(OsSharedRealm sharedRealm, Iterable<OsObjectSchemaInfo> objectSchemaInfos) {
+        for (OsObjectSchemaInfo info : objectSchemaInfos) {
+            Table table = sharedRealm.getTable(info.getClassName());
+            for (OsObjectSchemaInfo.Property p : info.properties) {
+                p.columnKey = table.addColumn(p.type, p.name, p.linkedClassName);
+                if (p.isPrimaryKey) {
+                    table.setPrimaryKey(p.columnKey);
+                }
+            }
+            classes.put(info.getClassName(), info);
+        }
+    }
+
+    public OsObjectSchemaInfo getObjectSchemaInfo(String className) {
+        OsObjectSchemaInfo info = classes.get(className);
+        if (info == null) {
+            throw new IllegalArgumentException("Class '" + className + "' is not part of the schema.");
+        }
+        return info;
+    }
+}
