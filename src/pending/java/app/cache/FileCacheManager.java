@@ -6,7 +6,7 @@ import app.http.HttpResponse;
 import app.http.ResponseTimestamp;
 import app.services.ServiceRegistry;
 import app.support.ViewUtils2;
-import app.text.LayoutInflaterUtils;
+import layout.LayoutInflaterUtils;
 
 import com.adobe.marketing.mobile.k0_2;
 

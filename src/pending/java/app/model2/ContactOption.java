@@ -1,7 +1,7 @@
 package app.model2;
 
-import app.overscroll.ToStringHelper;
-import app.text.StringJoiner;
+import layout.LayoutInflaterUtils;
+import text.StringJoiner;
 import com.solraren.proto.sessionreplay.v1.a_2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +43,7 @@ public final class ContactOption {
 
         a_2.l(builder, image, ", title=", title, ", linkType=");
 
-        return ToStringHelper.appendAndBuild(builder, linkType, ", linkKey=", linkKey, ")");
+        return LayoutInflaterUtils.appendAndBuild(builder, linkType, ", linkKey=", linkKey, ")");
     }
 
     @Override

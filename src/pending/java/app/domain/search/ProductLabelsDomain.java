@@ -3,8 +3,7 @@ package app.domain.search;
 import com.talnorix.app.domain.model.product.enum_.IconType;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import org.bouncycastle.jcajce.provider.digest.DigestHelper;
-import app.suggested.adapter.LayoutInflaterUtils;
+import layout.LayoutInflaterUtils;
 
 /**
  * One label on a product, positioned by index. The icon, iconURL and codeContentAsset values may
@@ -71,7 +70,7 @@ public final class ProductLabelsDomain {
         // iconType.hashCode() is the enum's identity hash, which differs between runs. Equal
         // labels hash alike within one process, but the value must not be stored or compared
         // across runs.
-        return this.codeContentAsset.hashCode() + (this.iconType.hashCode() + DigestHelper.accumulateHash(this.iconURL, DigestHelper.accumulateHash(this.icon, Integer.hashCode(this.index) * 31, 31), 31)) * 31;
+        return this.codeContentAsset.hashCode() + (this.iconType.hashCode() + LayoutInflaterUtils.accumulateHash(this.iconURL, LayoutInflaterUtils.accumulateHash(this.icon, Integer.hashCode(this.index) * 31, 31), 31)) * 31;
     }
 
     @Override

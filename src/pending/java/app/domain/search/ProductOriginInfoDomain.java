@@ -3,8 +3,7 @@ package app.domain.search;
 import com.talnorix.app.domain.model.product.enum_.IconType;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import org.bouncycastle.jcajce.provider.digest.DigestHelper;
-import app.suggested.adapter.LayoutInflaterUtils;
+import layout.LayoutInflaterUtils;
 
 /**
  * Origin and composition details for a product, with has* flags kept beside the texts they
@@ -159,18 +158,18 @@ public final class ProductOriginInfoDomain {
     public final int hashCode() {
         // Field order follows the constructor and equals. Each boolean adds 1 or 0 before the next
         // 31 multiplier.
-        int result = DigestHelper.accumulateHash(this.country, this.compositionInfo.hashCode() * 31, 31);
+        int result = LayoutInflaterUtils.accumulateHash(this.country, this.compositionInfo.hashCode() * 31, 31);
         result = (result + (this.hasAlcoholInfo ? 1 : 0)) * 31;
         result = (result + (this.hasCompositionInfo ? 1 : 0)) * 31;
         result = (result + (this.hasOriginInfo ? 1 : 0)) * 31;
-        result = DigestHelper.accumulateHash(this.ingredients, result, 31);
+        result = LayoutInflaterUtils.accumulateHash(this.ingredients, result, 31);
         // The hash of nutriscore includes its iconType enum identity hash. This result therefore
         // also varies between runs and must not be persisted.
         result = (this.nutriscore.hashCode() + result) * 31;
-        result = DigestHelper.accumulateHash(this.productSourceLabel, result, 31);
-        result = DigestHelper.accumulateHash(this.traceabilityLabel, result, 31);
+        result = LayoutInflaterUtils.accumulateHash(this.productSourceLabel, result, 31);
+        result = LayoutInflaterUtils.accumulateHash(this.traceabilityLabel, result, 31);
         result = (result + (this.hasExtraInfo ? 1 : 0)) * 31;
-        result = DigestHelper.accumulateHash(this.extraInfo, result, 31);
+        result = LayoutInflaterUtils.accumulateHash(this.extraInfo, result, 31);
         return this.extraInfoLink.hashCode() + result;
     }
 

@@ -1,5 +1,6 @@
 package app.domain.search;
 
+import layout.LayoutInflaterUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -32,7 +33,7 @@ public final class SearchDataInfo {
         // Fields are hashed in the order refinements, sortingOption, resultTotal, filterCount, the
         // same order equals compares them. Changing one without the other breaks hash-based
         // lookups.
-        return Integer.hashCode(this.filterCount) + com.solraren.proto.sessionreplay.v1.a_2.a(this.resultTotal, (hashCode + (sortingOption == null ? 0 : sortingOption.hashCode())) * 31, 31);
+        return Integer.hashCode(this.filterCount) + LayoutInflaterUtils.accumulateHash(this.resultTotal, (hashCode + (sortingOption == null ? 0 : sortingOption.hashCode())) * 31, 31);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.dto;
 
+import layout.LayoutInflaterUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,10 +42,10 @@ public final class GenericPrediction {
         if (!Intrinsics.areEqual(this.placeId, other.placeId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.lat, other.lat)) {
+        if (!Intrinsics.areEqual((Object) this.lat, (Object) other.lat)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.long_, other.long_)) {
+        if (!Intrinsics.areEqual((Object) this.long_, (Object) other.long_)) {
             return false;
         }
         return true;
@@ -77,7 +78,7 @@ public final class GenericPrediction {
         }
         // Folds name, placeId, lat and long_ in that order, matching the equals comparisons; a
         // null name contributes 0.
-        return Double.hashCode(this.long_) + com.pelnelor.core.services.a_2.b(this.lat, org.bouncycastle.jcajce.provider.digest.a_2.b(this.placeId, nameHash * 31, 31), 31);
+        return Double.hashCode(this.long_) + LayoutInflaterUtils.accumulateHash(this.lat, LayoutInflaterUtils.accumulateHash(this.placeId, nameHash * 31, 31), 31);
     }
 
     /**

@@ -2,7 +2,7 @@ package app.domain.search;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import util.LayoutInflaterUtils;
+import layout.LayoutInflaterUtils;
 
 /**
  * One sort choice shown to the user. id and label are checked for null, and isSelected marks the

@@ -1,8 +1,7 @@
 package app.domain.search;
 
 import kotlin.jvm.internal.Intrinsics;
-import org.bouncycastle.jcajce.provider.digest.DigestHelper;
-import app.suggested.adapter.LayoutInflaterUtils;
+import layout.LayoutInflaterUtils;
 
 /**
  * All three strings are required. There is no defaulting constructor, so callers must supply every
@@ -49,7 +48,7 @@ public final class ListColorDomain {
     public final int hashCode() {
         // Folds color, baseLink and link in equals order with 31, so objects that are equal always
         // get the same hash.
-        return this.link.hashCode() + DigestHelper.accumulateHash(this.baseLink, this.color.hashCode() * 31, 31);
+        return this.link.hashCode() + LayoutInflaterUtils.accumulateHash(this.baseLink, this.color.hashCode() * 31, 31);
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class ErrorEnvelope {
             if (arguments != null) {
                String basketIds = arguments.getBasketIds();
                if (basketIds != null) {
-                  result = kotlin.text.b_2.Z(basketIds, ",");
+                  result = kotlin.text.StringsKt.substringBefore(basketIds, ",", basketIds);
                   break lookup;
                }
             }

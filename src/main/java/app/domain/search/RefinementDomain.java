@@ -1,5 +1,6 @@
 package app.domain.search;
 
+import layout.LayoutInflaterUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import text.StringJoiner;
@@ -67,6 +68,6 @@ public final class RefinementDomain {
         String label = this.label;
         List<RefinementValueDomain> values = this.values;
         StringBuilder builder = StringJoiner.joinFields("RefinementDomain(attributeId=", attributeId, ", label=", label, ", values=");
-        return com.pelnelor.core.services.a_2.p(builder, values, ")");
+        return LayoutInflaterUtils.appendAndBuild(builder, values, ")");
     }
 }

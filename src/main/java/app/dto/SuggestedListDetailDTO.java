@@ -1,6 +1,6 @@
 package app.dto;
 
-import com.pelnelor.core.services.ContentAssetStateMapper;
+import layout.LayoutInflaterUtils;
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,8 +26,8 @@ public final class SuggestedListDetailDTO {
         String listName = this.listName;
         String suggestedListDescription = this.suggestedListDescription;
         List<String> wishlistProducts = this.wishlistProducts;
-        return ContentAssetStateMapper
-                .appendListAndGet(StringJoiner
+        return LayoutInflaterUtils
+                .appendAndBuild(StringJoiner
                         .joinToBuilder("SuggestedListDetailDTO(listName=", listName, ", suggestedListDescription=", suggestedListDescription, ", wishlistProducts="), wishlistProducts, ")");
     }
 

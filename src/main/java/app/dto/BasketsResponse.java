@@ -2,7 +2,7 @@ package app.dto;
 
 import java.util.List;
 import com.google.gson.annotations.SerializedName;
-import kotlin.collections.b_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class BasketsResponse {
@@ -33,7 +33,7 @@ public final class BasketsResponse {
         BasketEntry firstOrNull;
         List<BasketEntry> list = this.data;
         String basketId = null;
-        if (list != null && (firstOrNull = b_2.C(list)) != null) {
+        if (list != null && (firstOrNull = CollectionsKt.firstOrNull(list)) != null) {
             basketId = firstOrNull.getBasketId();
         }
         return basketId;

@@ -1,6 +1,6 @@
 package app.domain.search;
 
-import app.overscroll.ToStringHelper;
+import layout.LayoutInflaterUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,7 +57,7 @@ public final class RefinementValueDomain {
         // The selection flag contributes exactly 1 or 0. Example: hitCount 5 and selected gives
         // (5*31 + 1)*31 = 4836 as the running value passed on with label and value.
         int selectedHash = (hashCode + (selected != 0 ? 1 : selected)) * 31;
-        return this.value.hashCode() + org.bouncycastle.jcajce.provider.digest.a_2.b(this.label, selectedHash, 31);
+        return this.value.hashCode() + LayoutInflaterUtils.accumulateHash(this.label, selectedHash, 31);
     }
 
     @Override
@@ -72,6 +72,6 @@ public final class RefinementValueDomain {
         builder.append(", isSelected=");
         builder.append(isSelected);
         builder.append(", label=");
-        return ToStringHelper.appendFields(builder, label, ", value=", value, ")");
+        return LayoutInflaterUtils.appendAndBuild(builder, label, ", value=", value, ")");
     }
 }

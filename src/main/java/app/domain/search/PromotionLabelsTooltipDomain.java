@@ -3,7 +3,7 @@ package app.domain.search;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import text.StringJoiner;
-import util.LayoutInflaterUtils;
+import layout.LayoutInflaterUtils;
 
 /**
  * Value object for a tooltip with three texts. All three are checked for null on construction.
@@ -61,7 +61,7 @@ public final class PromotionLabelsTooltipDomain {
         // Folds label1, label2 and label3 in that order with factor 31, the same order equals
         // compares them.
         int hashCode = this.label1.hashCode() * 31;
-        return this.label3.hashCode() + org.bouncycastle.jcajce.provider.digest.a_2.b(this.label2, hashCode, 31);
+        return this.label3.hashCode() + LayoutInflaterUtils.accumulateHash(this.label2, hashCode, 31);
     }
 
     @Override

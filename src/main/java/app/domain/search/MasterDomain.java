@@ -1,7 +1,7 @@
 package app.domain.search;
 
 import kotlin.jvm.internal.Intrinsics;
-import org.bouncycastle.jcajce.provider.digest.DigestHelper;
+import layout.LayoutInflaterUtils;
 
 /**
  * Identifies an entry by link and masterId, with price stored as a double.
@@ -41,7 +41,7 @@ public final class MasterDomain {
 
     @Override
     public final int hashCode() {
-        return Double.hashCode(this.price) + DigestHelper.accumulateHash(this.masterId, this.link.hashCode() * 31, 31);
+        return Double.hashCode(this.price) + LayoutInflaterUtils.accumulateHash(this.masterId, this.link.hashCode() * 31, 31);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.dto;
 
-import app.text.StringJoiner;
-import app.layout.LayoutInflaterUtils;
+import text.StringJoiner;
+import layout.LayoutInflaterUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

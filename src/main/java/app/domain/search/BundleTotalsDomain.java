@@ -2,8 +2,7 @@ package app.domain.search;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import org.bouncycastle.jcajce.provider.digest.DigestHelper;
-import app.suggested.adapter.LayoutInflaterUtils;
+import layout.LayoutInflaterUtils;
 
 /**
  * Holds four prices as text, so equality is textual: "1.5" and "1.50" make unequal objects even
@@ -46,7 +45,7 @@ public final class BundleTotalsDomain {
     public final int hashCode() {
         // Combines the fields with a 31 multiplier, in the same order equals checks them. A field
         // added to one method must be added to the other.
-        return this.saleUnitPrice.hashCode() + DigestHelper.accumulateHash(this.salePrice, DigestHelper.accumulateHash(this.baseUnitPrice, this.basePrice.hashCode() * 31, 31), 31);
+        return this.saleUnitPrice.hashCode() + LayoutInflaterUtils.accumulateHash(this.salePrice, LayoutInflaterUtils.accumulateHash(this.baseUnitPrice, this.basePrice.hashCode() * 31, 31), 31);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.domain.search;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import org.bouncycastle.jcajce.provider.digest.DigestHelper;
+import layout.LayoutInflaterUtils;
 
 /**
  * A labelled tax amount. The value falls back to 0.0 when no amount is given.
@@ -46,7 +46,7 @@ public final class ParafiscalTaxDomain {
 
     @Override
     public final int hashCode() {
-        return Double.hashCode(this.value) + DigestHelper.accumulateHash(this.label, this.code.hashCode() * 31, 31);
+        return Double.hashCode(this.value) + LayoutInflaterUtils.accumulateHash(this.label, this.code.hashCode() * 31, 31);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.dto;
 
-import com.pelnelor.core.services.ContentAssetStateMapper;
+import layout.LayoutInflaterUtils;
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +31,7 @@ public final class VariationAttributeDTO {
         String identifier = this.identifier;
         String name = this.name;
         List<VariationAttributeValueDTO> values = this.values;
-        return ContentAssetStateMapper.appendListAndGet(StringJoiner.joinToBuilder("VariationAttributeDTO(identifier=", identifier, ", name=", name, ", values="), values, ")");
+        return LayoutInflaterUtils.appendAndBuild(StringJoiner.joinToBuilder("VariationAttributeDTO(identifier=", identifier, ", name=", name, ", values="), values, ")");
     }
 
     public final String getIdentifier() {

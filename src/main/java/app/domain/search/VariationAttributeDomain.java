@@ -1,5 +1,6 @@
 package app.domain.search;
 
+import layout.LayoutInflaterUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import text.StringJoiner;
@@ -29,7 +30,7 @@ public final class VariationAttributeDomain {
     public final int hashCode() {
         // Combines identifier, name and values in the same order equals compares them. Keep the
         // two in step.
-        return this.values.hashCode() + org.bouncycastle.jcajce.provider.digest.a_2.b(this.name, this.identifier.hashCode() * 31, 31);
+        return this.values.hashCode() + LayoutInflaterUtils.accumulateHash(this.name, this.identifier.hashCode() * 31, 31);
     }
 
     @Override
@@ -38,7 +39,7 @@ public final class VariationAttributeDomain {
         String name = this.name;
         List<VariationAttributeValueDomain> values = this.values;
         StringBuilder builder = StringJoiner.joinFields("VariationAttributeDomain(identifier=", identifier, ", name=", name, ", values=");
-        return com.pelnelor.core.services.a_2.p(builder, values, ")");
+        return LayoutInflaterUtils.appendAndBuild(builder, values, ")");
     }
 
     public VariationAttributeDomain(String identifier, String name, List<VariationAttributeValueDomain> values) {

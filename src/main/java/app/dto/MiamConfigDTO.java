@@ -1,6 +1,6 @@
 package app.dto;
 
-import com.pelnelor.core.services.ContentAssetStateMapper;
+import layout.LayoutInflaterUtils;
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +31,7 @@ public final class MiamConfigDTO {
      */
     @Override
     public final int hashCode() {
-        return this.availableSearches.hashCode() + ContentAssetStateMapper.hashList(this.availableShelves, this.availableStores.hashCode() * 31, 31);
+        return this.availableSearches.hashCode() + LayoutInflaterUtils.accumulateHash(this.availableShelves, this.availableStores.hashCode() * 31, 31);
     }
 
     /**
@@ -47,7 +47,7 @@ public final class MiamConfigDTO {
         sb.append(", availableShelves=");
         sb.append(availableShelves);
         sb.append(", availableSearches=");
-        return ContentAssetStateMapper.appendListAndGet(sb, availableSearches, ")");
+        return LayoutInflaterUtils.appendAndBuild(sb, availableSearches, ")");
     }
 
     public final List<String> getAvailableSearches() {

@@ -1,6 +1,5 @@
 package app.dto;
 
-import com.solraren.proto.sessionreplay.v1.ProtoStringBuilderUtils;
 import com.google.gson.annotations.SerializedName;
 import layout.LayoutInflaterUtils;
 import text.StringJoiner;
@@ -45,7 +44,7 @@ public final class CarouselShowMoreLinkDTO {
     String linkTextColor = this.linkTextColor;
     String linkBgColor = this.linkBgColor;
     StringBuilder sb = StringJoiner.joinToBuilder("CarouselShowMoreLinkDTO(text=", text, ", type=", type, ", value=");
-    ProtoStringBuilderUtils.appendFields(sb, value, ", linkTextColor=", linkTextColor, ", linkBgColor=");
+    LayoutInflaterUtils.appendFields(sb, value, ", linkTextColor=", linkTextColor, ", linkBgColor=");
     return LayoutInflaterUtils.buildString(sb, linkBgColor, ")");
   }
 

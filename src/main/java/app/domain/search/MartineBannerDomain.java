@@ -2,8 +2,7 @@ package app.domain.search;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import org.bouncycastle.jcajce.provider.digest.DigestHelper;
-import app.suggested.adapter.LayoutInflaterUtils;
+import layout.LayoutInflaterUtils;
 
 /**
  * Banner text and its two colors, all held as plain strings with no format check. An empty string
@@ -47,7 +46,7 @@ public final class MartineBannerDomain {
     @Override
     public final int hashCode() {
         // Uses the same field order as equals, backgroundColor first, so equal banners hash alike.
-        return this.textColor.hashCode() + DigestHelper.accumulateHash(this.text, this.backgroundColor.hashCode() * 31, 31);
+        return this.textColor.hashCode() + LayoutInflaterUtils.accumulateHash(this.text, this.backgroundColor.hashCode() * 31, 31);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.domain.search;
 
-import util.LayoutInflaterUtils;
+import layout.LayoutInflaterUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 

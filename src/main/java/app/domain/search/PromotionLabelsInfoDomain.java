@@ -3,7 +3,7 @@ package app.domain.search;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import text.StringJoiner;
-import util.LayoutInflaterUtils;
+import layout.LayoutInflaterUtils;
 
 /**
  * Value object for the info texts, with the same layout as the banner. It is a separate type, so a
@@ -64,7 +64,7 @@ public final class PromotionLabelsInfoDomain {
         // Hash order is highlighted, label1, label2, which matches equals. Keep both in step when
         // fields change.
         int hashCode = this.highlighted.hashCode() * 31;
-        return this.label2.hashCode() + org.bouncycastle.jcajce.provider.digest.a_2.b(this.label1, hashCode, 31);
+        return this.label2.hashCode() + LayoutInflaterUtils.accumulateHash(this.label1, hashCode, 31);
     }
 
     @Override

@@ -1,10 +1,9 @@
 package app.domain.search;
 
-import com.pelnelor.core.services.ContentAssetStateMapper;
+import layout.LayoutInflaterUtils;
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import org.bouncycastle.jcajce.provider.digest.DigestHelper;
 
 /**
  * Nutrition facts for a product: a flag, a name, a quantity, an energy pair and a list of
@@ -68,7 +67,7 @@ public final class ProductNutritionalValueDomain {
     public final int hashCode() {
         // The flag adds 1 or 0 before the first 31 multiplier. After name, the nested hashes of
         // quantity, energy and each nutrient feed in.
-        return this.nutrients.hashCode() + ((this.energy.hashCode() + (this.quantity.hashCode() + DigestHelper.accumulateHash(this.name, (this.hasNutritionalInformation ? 1 : 0) * 31, 31)) * 31) * 31);
+        return this.nutrients.hashCode() + ((this.energy.hashCode() + (this.quantity.hashCode() + LayoutInflaterUtils.accumulateHash(this.name, (this.hasNutritionalInformation ? 1 : 0) * 31, 31)) * 31) * 31);
     }
 
     @Override
@@ -87,7 +86,7 @@ public final class ProductNutritionalValueDomain {
         stringbuilder.append(", energy=");
         stringbuilder.append(productnutritionalenergydomain);
         stringbuilder.append(", nutrients=");
-        return ContentAssetStateMapper.appendListAndGet(stringbuilder, list, ")");
+        return LayoutInflaterUtils.appendAndBuild(stringbuilder, list, ")");
     }
 
     public static final class Companion {

@@ -3,7 +3,7 @@ package app.domain.search;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import text.StringJoiner;
-import util.LayoutInflaterUtils;
+import layout.LayoutInflaterUtils;
 
 /**
  * Value object for a banner's three texts. equals and hashCode both cover highlighted, label1 and
@@ -63,7 +63,7 @@ public final class PromotionLabelsBannerDomain {
         // Fields are folded in constructor order with a factor of 31. A field added to equals has
         // to be added here too.
         int hashCode = this.highlighted.hashCode() * 31;
-        return this.label2.hashCode() + org.bouncycastle.jcajce.provider.digest.a_2.b(this.label1, hashCode, 31);
+        return this.label2.hashCode() + LayoutInflaterUtils.accumulateHash(this.label1, hashCode, 31);
     }
 
     @Override

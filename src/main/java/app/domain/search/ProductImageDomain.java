@@ -2,8 +2,7 @@ package app.domain.search;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import org.bouncycastle.jcajce.provider.digest.DigestHelper;
-import app.suggested.adapter.LayoutInflaterUtils;
+import layout.LayoutInflaterUtils;
 
 /**
  * Image data for a product: alt text, disBaseLink, link and title, all required non-null.
@@ -55,7 +54,7 @@ public final class ProductImageDomain {
     public final int hashCode() {
         // Folds alt, disBaseLink, link and title with 31, in the same order equals compares them.
         // A field added to one method must also appear in the other.
-        return this.title.hashCode() + DigestHelper.accumulateHash(this.link, DigestHelper.accumulateHash(this.disBaseLink, this.alt.hashCode() * 31, 31), 31);
+        return this.title.hashCode() + LayoutInflaterUtils.accumulateHash(this.link, LayoutInflaterUtils.accumulateHash(this.disBaseLink, this.alt.hashCode() * 31, 31), 31);
     }
 
     @Override

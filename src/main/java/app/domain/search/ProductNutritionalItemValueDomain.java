@@ -1,9 +1,8 @@
 package app.domain.search;
 
-import com.solraren.proto.sessionreplay.v1.ProtoStringBuilderUtils;
+import layout.LayoutInflaterUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import org.bouncycastle.jcajce.provider.digest.DigestHelper;
 
 /**
  * One nutritional figure: a numeric value plus its unit, label and precision text.
@@ -53,7 +52,7 @@ public final class ProductNutritionalItemValueDomain {
     public final int hashCode() {
         // Starts from Double.hashCode(value), then folds in unit, label and precision with 31, in
         // equals order.
-        return this.precision.hashCode() + DigestHelper.accumulateHash(this.label, DigestHelper.accumulateHash(this.unit, Double.hashCode(this.value) * 31, 31), 31);
+        return this.precision.hashCode() + LayoutInflaterUtils.accumulateHash(this.label, LayoutInflaterUtils.accumulateHash(this.unit, Double.hashCode(this.value) * 31, 31), 31);
     }
 
     @Override
@@ -66,7 +65,7 @@ public final class ProductNutritionalItemValueDomain {
         stringbuilder.append(f);
         stringbuilder.append(", unit=");
         stringbuilder.append(s);
-        ProtoStringBuilderUtils.appendKeyValues(stringbuilder, ", label=", s1, ", precision=", s2);
+        LayoutInflaterUtils.appendKeyValues(stringbuilder, ", label=", s1, ", precision=", s2);
         stringbuilder.append(")");
         return stringbuilder.toString();
     }

@@ -3,7 +3,6 @@ package app.dto;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import layout.LayoutInflaterUtils;
-import org.bouncycastle.jcajce.provider.digest.DigestHelper;
 import text.StringJoiner;
 
 public final class SuggestedListItemDTO {
@@ -31,7 +30,7 @@ public final class SuggestedListItemDTO {
      */
     @Override
     public final int hashCode() {
-        return this.subtitle.hashCode() + DigestHelper.hashString(this.title, this.assetId.hashCode() * 31, 31);
+        return this.subtitle.hashCode() + LayoutInflaterUtils.accumulateHash(this.title, this.assetId.hashCode() * 31, 31);
     }
 
     @Override

@@ -1,0 +1,26 @@
+package text;
+
+/**
+ * Starts the text of a data class's toString: the prefix, then each field name and value in turn.
+ */
+public final class StringJoiner {
+
+    private StringJoiner() {}
+
+    public static StringBuilder joinToBuilder(String prefix, Object first, String secondName, Object second, String thirdName) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(first);
+        sb.append(secondName);
+        sb.append(second);
+        sb.append(thirdName);
+        return sb;
+    }
+
+    public static StringBuilder joinFields(String prefix, Object first, String secondName, Object second, String thirdName) {
+        return joinToBuilder(prefix, first, secondName, second, thirdName);
+    }
+
+    public static StringBuilder startBuilder(String prefix, Object first, String secondName, Object second, String thirdName) {
+        return joinToBuilder(prefix, first, secondName, second, thirdName);
+    }
+}
