@@ -28,7 +28,7 @@ public final class DecorViewLayoutListener implements ViewTreeObserver.OnGlobalL
 
         // The window may never have been set or may already be collected.
         if (window != null) {
-            WindowTracker.LayoutCallback.onWindowLayout(window);
+            callback.onWindowLayout(window);
         }
     }
 }

@@ -3,7 +3,7 @@ package com.zentatix.lib.core;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import e3.ColorResources;
+import androidx.core.content.ContextCompat;
 
 public class TCPermissions {
 
@@ -11,6 +11,6 @@ public class TCPermissions {
    * True only when the result equals PERMISSION_GRANTED; anything else is false.
    */
   public static boolean checkForPermission(Context context, String permission) {
-    return ColorResources.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED ? true : false;
+    return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED ? true : false;
   }
 }

@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.widget.TextView;
 
+import androidx.core.content.res.ResourcesCompat;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceViewHolder;
 
@@ -31,13 +32,12 @@ public class CustomPreference extends Preference {
         Resources resources = getContext().getResources();
         int textColorId = R.color.solraren_settings_disable_in_app_feature_text_color;
         // The title color is resolved each time the view is bound.
-        ThreadLocal<TypedValue> tempTypedValue = x2.f_2.a;
 
         // From API 23 the color is resolved through the helper with a null theme. Older versions
         // use Resources.getColor(int), which takes no theme.
         inputTitle.setTextColor(
                 Build.VERSION.SDK_INT >= 23
-                        ? x2.f_2.b_2.a(resources, textColorId, null)
+                        ? ResourcesCompat.getColor(resources, textColorId, null)
                         : resources.getColor(textColorId)
         );
     }

@@ -1,0 +1,7 @@
+package com.solraren.android.sdk;
+
+/**
+ * Makes the system objects the trackers need.
+ */
+public final class SystemInstantiable {
+}
