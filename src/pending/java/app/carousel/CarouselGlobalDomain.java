@@ -13,8 +13,8 @@ import java.util.Objects;
 
 import kotlin.collections.EmptyList;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carousel-level settings. The fields must be non-null because hashCode calls hashCode directly on

@@ -8,8 +8,8 @@ import com.solraren.proto.sessionreplay.v1.ProtoStringBuilderUtils;
 
 import layout.LayoutInflaterUtils;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Descriptor of five strings for a carousel link. text and textColor must be non-null because

@@ -2,8 +2,8 @@ package app.carousel;
 
 import java.util.List;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs carousel-wide settings with a list of slots. Both must be non-null because hashCode

@@ -4,8 +4,8 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A slot holding its own carousel settings plus a list of product ids. Both fields must be

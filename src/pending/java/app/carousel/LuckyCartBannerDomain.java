@@ -8,7 +8,7 @@ import com.solraren.proto.sessionreplay.v1.ProtoStringBuilderUtils;
 
 import layout.LayoutInflaterUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Five-string banner record with no defaults factory, so every value comes from the caller.

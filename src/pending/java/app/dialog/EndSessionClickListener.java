@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.salesforce.android.chat.ui.internal.dialog.ChatEndSessionAlertDialog;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes every click on the end-session dialog to the same dialog callback.
@@ -19,7 +19,7 @@ public final class EndSessionClickListener implements DialogInterface.OnClickLis
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         ChatEndSessionAlertDialog chatEndSessionAlertDialog = this.dialog;
-        Intrinsics.g(chatEndSessionAlertDialog, "this$0");
+        Intrinsics.checkNotNullParameter(chatEndSessionAlertDialog, "this$0");
         chatEndSessionAlertDialog.a.invoke();
     }
 }

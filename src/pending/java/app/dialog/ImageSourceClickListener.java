@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.salesforce.android.chat.ui.internal.dialog.ChatImageSourceAlertDialog;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps list item clicks from the image source dialog to per-position callbacks.
@@ -20,7 +20,7 @@ public final class ImageSourceClickListener implements DialogInterface.OnClickLi
     public final void onClick(DialogInterface dialogInterface, int i) {
         // Any other index, including the negative DialogInterface button codes, invokes nothing.
         ChatImageSourceAlertDialog chatImageSourceAlertDialog = dialog;
-        Intrinsics.g(chatImageSourceAlertDialog, "this$0");
+        Intrinsics.checkNotNullParameter(chatImageSourceAlertDialog, "this$0");
         // Each list position maps to one of the dialog's image source actions
         if (i == 0) {
             chatImageSourceAlertDialog.b.invoke();

@@ -6,7 +6,7 @@ import com.talnorix.app.ui.loading.LoadingActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import vv.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class LoadingDialogClickListener implements DialogInterface.OnClickListener {
 

@@ -5,8 +5,8 @@ import com.talnorix.app.ui.components.carousel.model.CarouselProductItemViewPres
 import com.solraren.proto.sessionreplay.v1.a_2;
 import app.model2.Basket2;
 import unnamed.StringResolver;
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable carousel item with value equality over all fifteen fields. Only type must be non-null;
@@ -45,7 +45,7 @@ public final class ProductCarouselItemViewPresentation {
     public final String sponsoredText;
 
     public ProductCarouselItemViewPresentation(CarouselProductItemViewPresentationType type, ProductDomain productItem, Basket2 basket, String sponsoredText, String fidelityCardAssetMobileImage, String sponsorLogoUrl, String headerTitle, String headerTitleColor, String linkText, String linkType, String linkValue, String linkTextColor, String linkBgColor, int linesInDiscountText, int linesInTopBanner) {
-        Intrinsics.g(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         this.productItem = productItem;
         this.basket = basket;
@@ -157,40 +157,40 @@ public final class ProductCarouselItemViewPresentation {
         if (this.type != other.type) {
             return false;
         }
-        if (!Intrinsics.b(this.productItem, other.productItem)) {
+        if (!Intrinsics.areEqual(this.productItem, other.productItem)) {
             return false;
         }
-        if (!Intrinsics.b(this.basket, other.basket)) {
+        if (!Intrinsics.areEqual(this.basket, other.basket)) {
             return false;
         }
-        if (!Intrinsics.b(this.sponsoredText, other.sponsoredText)) {
+        if (!Intrinsics.areEqual(this.sponsoredText, other.sponsoredText)) {
             return false;
         }
-        if (!Intrinsics.b(this.fidelityCardAssetMobileImage, other.fidelityCardAssetMobileImage)) {
+        if (!Intrinsics.areEqual(this.fidelityCardAssetMobileImage, other.fidelityCardAssetMobileImage)) {
             return false;
         }
-        if (!Intrinsics.b(this.sponsorLogoUrl, other.sponsorLogoUrl)) {
+        if (!Intrinsics.areEqual(this.sponsorLogoUrl, other.sponsorLogoUrl)) {
             return false;
         }
-        if (!Intrinsics.b(this.headerTitle, other.headerTitle)) {
+        if (!Intrinsics.areEqual(this.headerTitle, other.headerTitle)) {
             return false;
         }
-        if (!Intrinsics.b(this.headerTitleColor, other.headerTitleColor)) {
+        if (!Intrinsics.areEqual(this.headerTitleColor, other.headerTitleColor)) {
             return false;
         }
-        if (!Intrinsics.b(this.linkText, other.linkText)) {
+        if (!Intrinsics.areEqual(this.linkText, other.linkText)) {
             return false;
         }
-        if (!Intrinsics.b(this.linkType, other.linkType)) {
+        if (!Intrinsics.areEqual(this.linkType, other.linkType)) {
             return false;
         }
-        if (!Intrinsics.b(this.linkValue, other.linkValue)) {
+        if (!Intrinsics.areEqual(this.linkValue, other.linkValue)) {
             return false;
         }
-        if (!Intrinsics.b(this.linkTextColor, other.linkTextColor)) {
+        if (!Intrinsics.areEqual(this.linkTextColor, other.linkTextColor)) {
             return false;
         }
-        if (!Intrinsics.b(this.linkBgColor, other.linkBgColor)) {
+        if (!Intrinsics.areEqual(this.linkBgColor, other.linkBgColor)) {
             return false;
         }
         // The int fields come last and are compared by value.

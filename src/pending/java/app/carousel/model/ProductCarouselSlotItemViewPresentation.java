@@ -1,8 +1,8 @@
 package app.carousel.model;
 
 import com.talnorix.app.ui.components.carousel.model.ProductCarouselSlotItemViewEnum;
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Slot tab state with type and title required non-null. Equality covers all four fields.
@@ -15,8 +15,8 @@ public final class ProductCarouselSlotItemViewPresentation {
     public final ProductCarouselSlotItemViewEnum type;
 
     public ProductCarouselSlotItemViewPresentation(ProductCarouselSlotItemViewEnum type, int slotPosition, String title, boolean isSelected) {
-        Intrinsics.g(type, "type");
-        Intrinsics.g(title, "title");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.type = type;
         this.slotPosition = slotPosition;
         this.title = title;
@@ -54,7 +54,7 @@ public final class ProductCarouselSlotItemViewPresentation {
         if (this.slotPosition != other.slotPosition) {
             return false;
         }
-        if (!Intrinsics.b(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
         return this.isSelected == other.isSelected;

@@ -14,14 +14,14 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import lists.ListUtils;
 
 import app.carousel2.SlotsAdapter;
 
-import jvm.DefaultConstructorMarker;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CarouselSlotsPresenter {
     public final SlotsAdapter slotsAdapter;

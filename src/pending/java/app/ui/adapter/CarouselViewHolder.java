@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.product.component.ProductCompositeListener;
 import app.viewbinding.LinearIconTextBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CarouselViewHolder extends RecyclerView.ViewHolder {
     /**

@@ -11,7 +11,7 @@ import app.viewbinding.DualProductBinding;
 
 import dispatch.task.AddressFormatter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final DualProductBinding binding;

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.product.component.ProductCompositeListener;
 import viewbinding.ProductBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductViewHolder extends RecyclerView.ViewHolder {
     /**

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.basket.rx.SolrarenTracker;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for one slot. Every value it uses is fixed when it is constructed.

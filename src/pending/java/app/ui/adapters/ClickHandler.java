@@ -14,7 +14,7 @@ import app.ui.listholders.ListingHolder;
 
 import com.talnorix.app.ui.components.discount.DiscountCodeComponent;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single listener type for several click targets. The kind value decides how target, firstArg
@@ -65,9 +65,9 @@ public final class ClickHandler implements View.OnClickListener {
         String name = (String) this.firstArg;
         CategoryListener $listener = (CategoryListener) this.target;
         String categoryId = (String) this.secondArg;
-        Intrinsics.g(name, "$name");
-        Intrinsics.g($listener, "$listener");
-        Intrinsics.g(categoryId, "$categoryId");
+        Intrinsics.checkNotNullParameter(name, "$name");
+        Intrinsics.checkNotNullParameter($listener, "$listener");
+        Intrinsics.checkNotNullParameter(categoryId, "$categoryId");
         // The tracking event is sent before the listener is told of the selection.
         SolrarenTracker.INSTANCE.sendEvent("Catégorie N3 - "+name);
         $listener.onCategorySelected(categoryId);
@@ -77,8 +77,8 @@ public final class ClickHandler implements View.OnClickListener {
         SlotsDay slot = (SlotsDay) this.secondArg;
         SlotViewHolder this$0 = (SlotViewHolder) this.target;
         SlotViewHolder.Companion companion = SlotViewHolder.Companion;
-        Intrinsics.g(slot, "$slot");
-        Intrinsics.g(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(slot, "$slot");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // A null listener makes the click do nothing. The position is read at click time, so it
         // follows the holder's current place in the list.
         if (listener != null) {
@@ -90,7 +90,7 @@ public final class ClickHandler implements View.OnClickListener {
         String linkType = (String) this.firstArg;
         String mobileLinkKey = (String) this.secondArg;
         int i = CarouselViewHolder.VIEW_TYPE;
-        Intrinsics.g(this$02, "this$0");
+        Intrinsics.checkNotNullParameter(this$02, "this$0");
         this$02.listener.onItemLinkClicked(linkType, mobileLinkKey);
         break;
       case 3:
@@ -98,9 +98,9 @@ public final class ClickHandler implements View.OnClickListener {
         String mobileLinkType = (String) this.firstArg;
         String mobileLinkKey2 = (String) this.secondArg;
         int i2 = DiscountCodeComponent.DEFAULT_VALUE;
-        Intrinsics.g($listener2, "$listener");
-        Intrinsics.g(mobileLinkType, "$mobileLinkType");
-        Intrinsics.g(mobileLinkKey2, "$mobileLinkKey");
+        Intrinsics.checkNotNullParameter($listener2, "$listener");
+        Intrinsics.checkNotNullParameter(mobileLinkType, "$mobileLinkType");
+        Intrinsics.checkNotNullParameter(mobileLinkKey2, "$mobileLinkKey");
         $listener2.onLinkClicked(mobileLinkType, mobileLinkKey2);
         break;
       case 4:
@@ -108,9 +108,9 @@ public final class ClickHandler implements View.OnClickListener {
         String listId = (String) this.firstArg;
         String listName = (String) this.secondArg;
         int i3 = ListingHolder.VIEW_TYPE;
-        Intrinsics.g($listener3, "$listener");
-        Intrinsics.g(listId, "$listId");
-        Intrinsics.g(listName, "$listName");
+        Intrinsics.checkNotNullParameter($listener3, "$listener");
+        Intrinsics.checkNotNullParameter(listId, "$listId");
+        Intrinsics.checkNotNullParameter(listName, "$listName");
         $listener3.onItemEdit(listId, listName);
         break;
       default:
@@ -118,9 +118,9 @@ public final class ClickHandler implements View.OnClickListener {
         String query = (String) this.firstArg;
         String categoryLink = (String) this.secondArg;
         int i4 = CategoryViewHolder.VIEW_TYPE;
-        Intrinsics.g(this$03, "this$0");
-        Intrinsics.g(query, "$query");
-        Intrinsics.g(categoryLink, "$categoryLink");
+        Intrinsics.checkNotNullParameter(this$03, "this$0");
+        Intrinsics.checkNotNullParameter(query, "$query");
+        Intrinsics.checkNotNullParameter(categoryLink, "$categoryLink");
         this$03.listener.onCategoryClicked(query, categoryLink);
         break;
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.talnorix.app.R;
 import com.talnorix.app.ui.product.component.banner.TopBannerComponent;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import productviews2.BannerBinder;
 
@@ -23,7 +23,7 @@ public final class LowPriceBannerAction implements BannerBinder {
         topBannerComponent.hideOptionalViews();
         topBannerComponent.binding.productTopBannerLowPriceImage.setVisibility(View.VISIBLE);
         String string = context.getString(R.string.banner_low_price_title);
-        g.f(string, "context.getString(R.string.banner_low_price_title)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.banner_low_price_title)");
         // No text colour and no background filter are passed here.
         TopBannerComponent.setupTitle(topBannerComponent, string, null, null, 14);
         // The resizer is set last, after the content is in place.
@@ -31,7 +31,7 @@ public final class LowPriceBannerAction implements BannerBinder {
     }
 
     public LowPriceBannerAction(Context context, int dimension) {
-        g.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.dimension = dimension;
     }

@@ -13,7 +13,7 @@ import e3.a_2;
 
 import lv.q_2;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import productviews2.BannerBinder;
 
@@ -26,7 +26,7 @@ public final class MartineBannerAction implements BannerBinder {
     public final int dimension;
 
     public MartineBannerAction(Context context, ColorLabel colorLabel, int dimen) {
-        g.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.product = colorLabel;
         this.dimension = dimen;
@@ -75,7 +75,7 @@ public final class MartineBannerAction implements BannerBinder {
             // instead.
             if (unit == null) {
                 String defaultLabel = this.context.getString(R.string.banner_martine_title);
-                g.f(defaultLabel, "context.getString(R.string.banner_martine_title)");
+                Intrinsics.checkNotNullExpressionValue(defaultLabel, "context.getString(R.string.banner_martine_title)");
                 TopBannerComponent.setupTitle(component, defaultLabel, textColor, filter, 2);
                 component.setupResizerDimension(dimension);
             }

@@ -10,7 +10,7 @@ import com.talnorix.app.ui.product.component.banner.TopBannerComponent;
 
 import e3.a_2;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import productviews2.BannerBinder;
 
@@ -24,7 +24,7 @@ public final class NewBannerAction implements BannerBinder {
         // This banner always shows the same title, whatever state the component was in before.
         component.setVisibility(View.VISIBLE);
         String label = this.context.getString(R.string.common_new_banner_title);
-        g.f(label, "context.getString(R.stri\u2026.common_new_banner_title)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.getString(R.stri\u2026.common_new_banner_title)");
         // SRC_ATOP tints only the pixels already drawn, so the background keeps its shape and
         // takes the fixed colour. The text colour is left at its default.
         TopBannerComponent.setupTitle(component, label, null, new PorterDuffColorFilter(a_2.b_2.a(this.context, R.color.cobalt_turquoise_medium), PorterDuff.Mode.SRC_ATOP), 6);
@@ -32,7 +32,7 @@ public final class NewBannerAction implements BannerBinder {
     }
 
     public NewBannerAction(Context context, int dimension) {
-        g.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.dimension = dimension;
     }

@@ -12,8 +12,8 @@ import com.talnorix.app.ui.product.component.banner.TopBannerComponent;
 
 import imageutils.ViewUtils2;
 
-import wv.d_2;
-import wv.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import productviews2.BannerBinder;
 
@@ -27,7 +27,7 @@ public final class PromoBannerAction implements BannerBinder {
     public final int dimension;
 
     public PromoBannerAction(Context context, Promotion promotion, String imageURL, int dimension) {
-        g.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.product = promotion;
         this.imageUrl = imageURL;
         this.dimension = dimension;
@@ -75,7 +75,7 @@ public final class PromoBannerAction implements BannerBinder {
                     topBannerComponent.hideOptionalViews();
                     topBannerComponent.binding.productTopBannerLeftImage.setVisibility(View.VISIBLE);
                     AppCompatImageView appCompatImageView = topBannerComponent.binding.productTopBannerLeftImage;
-                    g.f(appCompatImageView, "binding.productTopBannerLeftImage");
+                    Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.productTopBannerLeftImage");
                     ViewUtils2.loadImage(appCompatImageView, url);
                 }
             } else {
@@ -96,7 +96,7 @@ public final class PromoBannerAction implements BannerBinder {
                     topBannerComponent.hideOptionalViews();
                     topBannerComponent.binding.productTopBannerPromoImage.setVisibility(View.VISIBLE);
                     AppCompatImageView appCompatImageView2 = topBannerComponent.binding.productTopBannerPromoImage;
-                    g.f(appCompatImageView2, "binding.productTopBannerPromoImage");
+                    Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "binding.productTopBannerPromoImage");
                     ViewUtils2.loadImage(appCompatImageView2, promoImage);
                 } else {
                     topBannerComponent.hideOptionalViews();
@@ -111,7 +111,7 @@ public final class PromoBannerAction implements BannerBinder {
      * Bit 4 of mask marks imageURL as omitted. For example, mask 4 gives a null imageUrl, and mask
      * 0 keeps the argument.
      */
-    public PromoBannerAction(Context context, Promotion promotion, String imageURL, int dimension, int mask, d_2 defaultConstructorMarker) {
+    public PromoBannerAction(Context context, Promotion promotion, String imageURL, int dimension, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this(context, promotion, (mask & 4) != 0 ? null : imageURL, dimension);
     }
 }

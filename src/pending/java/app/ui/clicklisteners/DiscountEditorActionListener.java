@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.talnorix.app.ui.components.discount.DiscountCodeComponent;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Submits the code on any editor action, whatever the actionId or key event.
@@ -24,8 +24,8 @@ public final class DiscountEditorActionListener implements TextView.OnEditorActi
         DiscountListener discountListener = this.listener;
         DiscountCodeComponent discountCodeComponent = this.component;
         int defaultValue = DiscountCodeComponent.DEFAULT_VALUE;
-        g.g(discountListener, "$listener");
-        g.g(discountCodeComponent, "this$0");
+        Intrinsics.checkNotNullParameter(discountListener, "$listener");
+        Intrinsics.checkNotNullParameter(discountCodeComponent, "this$0");
         // Reads the component's own input field, not the textView passed in.
         discountListener.onCodeSubmitted(discountCodeComponent.binding.codeInput.getText().toString());
         // Returning true marks the action as handled, so the keyboard's default for it does not

@@ -15,7 +15,7 @@ import base.BaseAbsBindingFragment;
 
 import sort.ViewClickListener;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Update dialog whose secondary button is labelled for the website, not for later, unlike

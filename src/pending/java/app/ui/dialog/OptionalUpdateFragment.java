@@ -15,7 +15,7 @@ import base.BaseAbsBindingFragment;
 
 import sort.ViewClickListener;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Update dialog that can be put off: its secondary button is labelled for later.

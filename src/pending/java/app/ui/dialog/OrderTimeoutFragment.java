@@ -23,11 +23,11 @@ import java.util.LinkedHashMap;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import base.BaseAbsBindingFragment;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Dialog for an order timeout, offering the selected store's phone and a contact action.

@@ -15,7 +15,7 @@ import java.util.LinkedHashMap;
 
 import base.BaseAbsBindingFragment;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Shows the shared blocking popup with a single primary button; the host activity is finished when

@@ -46,7 +46,7 @@ import q4.q_2;
 import systembars.SystemBarsController;
 import systembars.WindowDecor;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UiExtensionsKt {
     /**
@@ -54,7 +54,7 @@ public final class UiExtensionsKt {
      * component.
      */
     public static final AppComponent appComponent(Activity activity) {
-        g.g(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         Application application = activity.getApplication();
         BaseApplication baseApplication = application instanceof BaseApplication ? (BaseApplication) application : null;
         return baseApplication != null ? baseApplication.appComponent : null;
@@ -62,8 +62,8 @@ public final class UiExtensionsKt {
 
     @SuppressLint("RestrictedApi")
     public static final Snackbar makeCustomSnackbar(Activity activity, String message, int duration, Integer iconRes) {
-        g.g(activity, "<this>");
-        g.g(message, "message");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(message, "message");
         LayoutInflater inflater = LayoutInflater.from(activity);
         CustomSnackBarLayoutBinding bindingRoot = CustomSnackBarLayoutBinding.inflate(inflater, null, false);
         ImageView iconView = bindingRoot.icon;
@@ -130,7 +130,7 @@ public final class UiExtensionsKt {
      * call does nothing.
      */
     public static final void navigateSafe(Fragment fragment, NavDestinationRequest navDestinationRequest) {
-        g.g(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         try {
             PriceFormatter.findNavController(fragment).n(navDestinationRequest);
         } catch (Exception e) {
@@ -139,7 +139,7 @@ public final class UiExtensionsKt {
     }
 
     public static final void navigateSafeWithOptions(Fragment fragment, NavDestinationRequest navDestinationRequest, q_2 navOptions) {
-        g.g(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         try {
             NavController navController = PriceFormatter.findNavController(fragment);
             NavDestination currentNavDestination = navController.g();
@@ -157,7 +157,7 @@ public final class UiExtensionsKt {
             // Navigates only when the r() value of the dialog or fragment destination equals this
             // fragment's class name. Any other destination type leaves the route null, and nothing
             // happens.
-            if (g.b(destinationRouteRequested, fragment.getClass().getName())) {
+            if (Intrinsics.areEqual(destinationRouteRequested, fragment.getClass().getName())) {
                 navController.k(navDestinationRequest.getDestinationId(), navDestinationRequest.getArgs(), navOptions);
             }
         } catch (Exception e) {
@@ -170,7 +170,7 @@ public final class UiExtensionsKt {
      * check therefore applies, and failures while building are logged under the navigateSafe tag.
      */
     public static final void navigateSafePopUpTo(Fragment fragment, NavDestinationRequest navDestinationRequest, boolean inclusive) {
-        g.g(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         try {
             q_2.a_2 builder = new q_2.a_2();
             builder.a = false;
@@ -185,11 +185,11 @@ public final class UiExtensionsKt {
     }
 
     public static final void setSystemBarColors(Activity activity, int statusBarColorRes, int navigationBarColorRes) {
-        g.g(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         Window window = activity.getWindow();
-        g.f(window, "window");
+        Intrinsics.checkNotNullExpressionValue(window, "window");
         View decorView = window.getDecorView();
-        g.f(decorView, "window.decorView");
+        Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
         int statusColor = ColorResources.ColorResolver.resolve(activity, statusBarColorRes);
         int navigationColor = ColorResources.ColorResolver.resolve(activity, navigationBarColorRes);
         // Each light-bar flag is the negation of isLightColor for the resolved color.
@@ -208,13 +208,13 @@ public final class UiExtensionsKt {
     }
 
     public static final void startActivityWithFade(Activity activity, Intent intent) {
-        g.g(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         activity.startActivity(intent);
         activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 
     public static final void startActivityNoAnimation(Activity activity, Intent intent) {
-        g.g(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         activity.startActivity(intent);
         // Zero resource ids disable the transition. The call must follow startActivity to apply to
         // that start.
@@ -222,7 +222,7 @@ public final class UiExtensionsKt {
     }
 
     public static final void startActivitySlideUp(Activity activity, Intent intent) {
-        g.g(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         activity.startActivity(intent);
         activity.overridePendingTransition(R.anim.slide_up_animation, R.anim.slide_down_animation);
     }
@@ -242,13 +242,13 @@ public final class UiExtensionsKt {
      * so it is removed when the owner is destroyed.
      */
     public static final void addBackPressedCallback(Fragment fragment, LifecycleOwner owner, OnBackPressedCallback callback) {
-        g.g(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         fragment.requireActivity().getOnBackPressedDispatcher().addCallback(owner, callback);
     }
 
     public static final void showSnackbar(Activity activity, String message, Integer iconRes) {
-        g.g(activity, "<this>");
-        g.g(message, "message");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(message, "message");
         // A duration of 0 is Snackbar.LENGTH_LONG.
         makeCustomSnackbar(activity, message, 0, iconRes).i();
     }

@@ -8,7 +8,7 @@ import listadapter.ItemAdapter;
 
 import listitem.ListItem;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View holder for a slot row. It adds no behaviour and only forwards itemView and adapter to the
@@ -16,8 +16,8 @@ import wv.Intrinsics;
  */
 public final class SlotViewHolder extends ViewAdapterHolder {
     public SlotViewHolder(View view, ItemAdapter<? extends ListItem<?>> itemAdapter) {
-        Intrinsics.g(view, "itemView");
-        Intrinsics.g(itemAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "itemView");
+        Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
         super(view, itemAdapter, false, 4, null);
     }
 }

@@ -16,7 +16,7 @@ import com.talnorix.app.R;
 
 import holders.BindingViewHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists an item can be added to, each shown as a checkbox row with the list name.
@@ -26,13 +26,13 @@ public final class ItemListAdapter extends ListAdapter<AddToListItemPresentation
 
     public ItemListAdapter(BindingViewHolder.ValueSelectionListener listListener) {
         super(new ItemDiffCallback());
-        Intrinsics.g(listListener, "listListener");
+        Intrinsics.checkNotNullParameter(listListener, "listListener");
         this.listener = listListener;
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        Intrinsics.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         AddToListItemPresentation item = getItem(i);
         // A null item binds nothing and leaves the holder's previous content in place.
         if (item != null) {
@@ -62,7 +62,7 @@ public final class ItemListAdapter extends ListAdapter<AddToListItemPresentation
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        Intrinsics.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The view type is ignored, so every row is a checkbox row.
         CheckboxTitleBinding inflate = CheckboxTitleBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
         return new BindingViewHolder(inflate);
@@ -73,8 +73,8 @@ public final class ItemListAdapter extends ListAdapter<AddToListItemPresentation
         public final boolean areItemsTheSame(Object o, Object o1) {
             AddToListItemPresentation oldItem = (AddToListItemPresentation) o;
             AddToListItemPresentation newItem = (AddToListItemPresentation) o1;
-            Intrinsics.g(oldItem, "oldItem");
-            Intrinsics.g(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Identity is by type alone, so any two rows of equal type are matched as one item;
             // they are told apart only by areContentsTheSame.
             return oldItem.type == newItem.type;
@@ -84,11 +84,11 @@ public final class ItemListAdapter extends ListAdapter<AddToListItemPresentation
         public final boolean areContentsTheSame(Object o, Object o1) {
             AddToListItemPresentation oldItem = (AddToListItemPresentation) o;
             AddToListItemPresentation newItem = (AddToListItemPresentation) o1;
-            Intrinsics.g(oldItem, "oldItem");
-            Intrinsics.g(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Contents match only when the two items are equal, so a change in name or checked
             // state rebinds the row.
-            return Intrinsics.b(oldItem, newItem);
+            return Intrinsics.areEqual(oldItem, newItem);
         }
     }
 }

@@ -18,7 +18,7 @@ import binding.ViewBinding;
 import clicks.SheetClickListener;
 import compat.ColorResources;
 import kotlin.text.b_2;
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import spans.StyledTextBuilder;
 
 import java.util.LinkedHashMap;

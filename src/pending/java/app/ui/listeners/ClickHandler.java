@@ -55,7 +55,7 @@ import baskets.BasketUtils;
 import bundles.BundleKt;
 import callbacks.ActionCallback;
 import collections.CollectionUtils;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import viewholders2.ButtonViewHolder;
 import viewholders2.RetryViewHolder;
 import app.basket.rx.BasketManager;

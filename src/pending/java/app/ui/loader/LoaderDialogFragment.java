@@ -24,8 +24,8 @@ import java.util.LinkedHashMap;
 
 import e5.ViewBinding;
 
-import wv.DefaultConstructorMarker;
-import wv.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen loading dialog that cannot be cancelled. It has a caption only when message is
@@ -131,7 +131,7 @@ public final class LoaderDialogFragment extends DialogFragment {
         if (str != null) {
             ViewBinding viewBinding = this.binding;
             if (viewBinding == null) {
-                Intrinsics.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             if (viewBinding instanceof LinearCaptionBinding) {
@@ -148,7 +148,7 @@ public final class LoaderDialogFragment extends DialogFragment {
     }
 
     public final void showLoaderIn(FragmentActivity activity) {
-        Intrinsics.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         showLoader(activity.getSupportFragmentManager());
     }
 

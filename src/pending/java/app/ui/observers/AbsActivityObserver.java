@@ -9,7 +9,7 @@ import app.model2.Store2;
 import com.talnorix.app.ui.commons.abs.AbsActivity;
 import com.talnorix.app.ui.store.storepage.StorePageMaintenanceActivity;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind chosen at construction fixes which LiveData payload type onChanged casts to.
@@ -32,7 +32,7 @@ public final class AbsActivityObserver implements Observer {
                     Store2 store = (Store2) obj;
                     // A null store, or a maintenance mode that is null or false, does nothing.
                     // Every TRUE emission starts the maintenance screen again.
-                    if (store != null && g.b(store.getMaintenanceMode(), Boolean.TRUE)) {
+                    if (store != null && Intrinsics.areEqual(store.getMaintenanceMode(), Boolean.TRUE)) {
                         context.startActivity(StorePageMaintenanceActivity.Companion.newIntent(StorePageMaintenanceActivity.Companion, context));
                     }
                     return;

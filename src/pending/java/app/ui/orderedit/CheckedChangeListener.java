@@ -9,7 +9,7 @@ import com.google.android.material.internal.MaterialCheckable;
 
 import validation.FormValidator;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for three targets. kind decides the cast: 0 is the basket edition fragment, 1 is
@@ -27,12 +27,12 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             case 0: {
                 OrderBasketEditionNewFragment fragment = (OrderBasketEditionNewFragment) this.target;
                 int stableFlags = OrderBasketEditionNewFragment.stableFlags;
-                Intrinsics.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FormValidator validator = fragment.validator;
                 // Throws if validator is not yet assigned, so the fragment must set it before this
                 // button can change.
                 if (validator == null) {
-                    Intrinsics.o("validator");
+                    Intrinsics.throwUninitializedPropertyAccessException("validator");
                     throw null;
                 }
                 validator.validate();
@@ -41,12 +41,12 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             case 1: {
                 OrderDeliveryEditionFragment fragment = (OrderDeliveryEditionFragment) this.target;
                 OrderDeliveryEditionFragment.Companion companion = OrderDeliveryEditionFragment.Companion;
-                Intrinsics.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FormValidator validator = fragment.validator;
                 // Same rule as the basket case: validator must be assigned before the first check
                 // change.
                 if (validator == null) {
-                    Intrinsics.o("validator");
+                    Intrinsics.throwUninitializedPropertyAccessException("validator");
                     throw null;
                 }
                 validator.validate();

@@ -12,7 +12,7 @@ import androidx.fragment.app.t;
 
 import com.talnorix.app.R;
 
-import util.StringJoiner;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.viewbinding.ToolbarSimpleBinding;
 
@@ -35,7 +35,7 @@ public final class RatingCharacteristicLine extends ConstraintLayout {
 
     public RatingCharacteristicLine(Context context, AttributeSet attributeSet, int defStyle) {
         super(context, attributeSet, defStyle);
-        StringJoiner.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Inflated with attachToRoot false and then added explicitly, so the layout root becomes a
         // child of this view.
         View view = LayoutInflater.from(context).inflate(R.layout.component_product_detail_rating_review_characteristic_line, this, false);

@@ -11,7 +11,7 @@ import androidx.fragment.app.t;
 
 import com.talnorix.app.R;
 
-import util.StringJoiner;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.viewbinding.ToolbarBinding;
 
@@ -40,7 +40,7 @@ public final class RatingDistributionLine extends LinearLayout {
     public RatingDistributionLine(Context context, AttributeSet attributeSet, int defStyle) {
         super(context, attributeSet, defStyle);
         this.barWidth = (int)PriceFormatter.dpToPx(120);
-        StringJoiner.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Inflated with attachToRoot false and then added explicitly, so the layout root becomes a
         // child of this view.
         View view = LayoutInflater.from(context).inflate(R.layout.component_product_detail_rating_distribution_line, this, false);

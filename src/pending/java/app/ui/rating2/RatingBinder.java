@@ -10,14 +10,14 @@ import com.talnorix.app.ui.rating.RatingComponent;
 
 import dispatch.task.AddressFormatter;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RatingBinder {
     public final Context context;
     public final ProductDomain product;
 
     public RatingBinder(Context context, ProductDomain productDomain) {
-        g.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.product = productDomain;
     }

@@ -10,7 +10,7 @@ import fw.q_2;
 
 import app.viewbinding.SearchBarBinding;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
 
@@ -22,8 +22,8 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         SearchBarBinding searchBarBinding = this.binding;
         SearchHomeFragment searchHomeFragment = this.fragment;
         int i = SearchHomeFragment.initialValue;
-        g.g(searchBarBinding, "$this_apply");
-        g.g(searchHomeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(searchBarBinding, "$this_apply");
+        Intrinsics.checkNotNullParameter(searchHomeFragment, "this$0");
         String query = ((EditText) searchBarBinding.searchEditText).getText().toString();
         boolean handled = false;
         // IME actions 6, 5 and 3 are DONE, NEXT and SEARCH. Enter (keycode 66) counts only on

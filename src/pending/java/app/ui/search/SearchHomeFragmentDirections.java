@@ -4,19 +4,18 @@ import android.os.Bundle;
 
 import com.talnorix.app.R;
 
-import strings.StringJoiner;
 
 import q4.m_2;
 
-import wv.d_2;
-import wv.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchHomeFragmentDirections {
 
     public static final Defaults defaults = new Defaults(null);
 
     public static final class Defaults {
-        public Defaults(d_2 defaultConstructorMarker) {
+        public Defaults(DefaultConstructorMarker defaultConstructorMarker) {
         }
     }
 
@@ -34,7 +33,7 @@ public final class SearchHomeFragmentDirections {
             actionId = R.id.action_searchHomeFragment_to_searchAutocompleteResultFragment;
         }
 
-        public ActionSearchHomeFragmentToSearchAutocompleteResultFragment(String searchQuery, int mask, d_2 defaultConstructorMarker) {
+        public ActionSearchHomeFragmentToSearchAutocompleteResultFragment(String searchQuery, int mask, DefaultConstructorMarker defaultConstructorMarker) {
             // Bit 1 of mask marks searchQuery as omitted. With mask 1 the query is null whatever
             // is passed.
             this((mask & 1) != 0 ? null : searchQuery);
@@ -57,7 +56,7 @@ public final class SearchHomeFragmentDirections {
 
         @Override
         public final String toString() {
-            return StringJoiner.concat("ActionSearchHomeFragmentToSearchAutocompleteResultFragment(searchQuery=", searchQuery, ")");
+            return "ActionSearchHomeFragmentToSearchAutocompleteResultFragment(searchQuery=" + searchQuery + ")";
         }
 
         @Override
@@ -72,7 +71,7 @@ public final class SearchHomeFragmentDirections {
             // Only searchQuery is compared, because actionId is the same for every instance.
             String searchQuery = this.searchQuery;
             SearchHomeFragmentDirections.ActionSearchHomeFragmentToSearchAutocompleteResultFragment other = (SearchHomeFragmentDirections.ActionSearchHomeFragmentToSearchAutocompleteResultFragment) obj;
-            return g.b(searchQuery, other.searchQuery);
+            return Intrinsics.areEqual(searchQuery, other.searchQuery);
         }
 
         @Override

@@ -18,12 +18,11 @@ import app.viewbinding.ToolbarSimpleBinding;
 
 import com.talnorix.app.R;
 
-import util.StringJoiner;
 
 import viewutil.ViewUtils2;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tab bar entry that shows its selected state by colour, tint and a short scale and fade
@@ -36,7 +35,7 @@ public final class TabBarItemView extends LinearLayout {
 
     public TabBarItemView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        StringJoiner.checkNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         View inflate = LayoutInflater.from(context).inflate(R.layout.item_custom_tabbar_layout, this, false);
 
         // Inflated with attachToRoot false and then added here, so the layout root becomes this
@@ -117,7 +116,7 @@ public final class TabBarItemView extends LinearLayout {
         if (z) {
             ((TextView) this.binding.back).setTextColor(getContext().getColor(R.color.black));
             ImageView imageView = (ImageView) this.binding.basketList;
-            Intrinsics.f(imageView, "binding.itemImage");
+            Intrinsics.checkNotNullExpressionValue(imageView, "binding.itemImage");
             ViewUtils2.setTint(imageView, getContext().getColor(R.color.black));
             ((ImageView) this.binding.basketList).startAnimation(this.scaleAnimation);
             ((ImageView) this.binding.toolbar).startAnimation(this.alphaAnimation);
@@ -125,7 +124,7 @@ public final class TabBarItemView extends LinearLayout {
         }
         ((TextView) this.binding.back).setTextColor(getContext().getColor(R.color.grey_800));
         ImageView imageView2 = (ImageView) this.binding.basketList;
-        Intrinsics.f(imageView2, "binding.itemImage");
+        Intrinsics.checkNotNullExpressionValue(imageView2, "binding.itemImage");
         ViewUtils2.setTint(imageView2, getContext().getColor(R.color.grey_800));
     }
 }

@@ -26,8 +26,8 @@ import java.util.Objects;
 
 import l3.c_2;
 
-import wv.DefaultConstructorMarker;
-import wv.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tooltip sheet built from its argument bundle. The title, description, icon and link are each
@@ -74,7 +74,7 @@ public final class TooltipBottomSheet extends AbsViewBindingBottomSheetDialogFra
 
   @Override
   public void onViewCreated(View view, Bundle bundle) {
-    Intrinsics.g(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     String str;
     String str2;
     String str3;
@@ -133,7 +133,7 @@ public final class TooltipBottomSheet extends AbsViewBindingBottomSheetDialogFra
     }
     if (str4 == null) {
       String string = getResources().getString(R.string.common_close);
-      Intrinsics.f(string, "resources.getString(R.string.common_close)");
+      Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.common_close)");
       str4 = string;
     }
     Bundle arguments5 = getArguments();

@@ -15,10 +15,9 @@ import com.talnorix.app.R;
 
 import compat.ColorResources;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringJoiner;
 
 /**
  * Tab item that shows a title with an optional leading icon, plus an indicator that is visible
@@ -29,7 +28,7 @@ public final class ProductTabView extends ConstraintLayout {
 
    public ProductTabView(Context context, AttributeSet attributeSet, int defStyleAttr) {
     super(context, attributeSet, defStyleAttr);
-   StringJoiner.checkNotNullParameter(context, "context");
+   Intrinsics.checkNotNullParameter(context, "context");
    // The layout is inflated without attaching and then added by hand, so the inflated root is this
    // view's only child and the binding wraps it.
    View view = LayoutInflater.from(context).inflate(R.layout.item_my_product_tab_layout, this, false);

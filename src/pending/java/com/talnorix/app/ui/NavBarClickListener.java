@@ -23,7 +23,7 @@ import mv.o_2;
 import q4.m_2;
 import q4.q_2;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -42,7 +42,7 @@ public final class NavBarClickListener implements CustomBottomNavigationComponen
 
     @Override
     public final void onItemSelected(MenuItem menuItem) {
-        g.g(menuItem, "menuItem");
+        Intrinsics.checkNotNullParameter(menuItem, "menuItem");
         // Only the products tab uses a GlobalDirections action, carrying TabMyProducts. Every
         // other item goes to the controller with its raw menu id.
         if (menuItem.getItemId() == R.id.tap_products_nav_graph) {
@@ -54,7 +54,7 @@ public final class NavBarClickListener implements CustomBottomNavigationComponen
             // Throws NullPointerException if the activity or its navigator is null, before any
             // options are built.
             Objects.requireNonNull(mainActivity);
-            g.g(controller, "controller");
+            Intrinsics.checkNotNullParameter(controller, "controller");
             Objects.requireNonNull(mainActivity.navigator);
             q_2.a_2 popUpToBuilder = new q_2.a_2();
             popUpToBuilder.a = false;
@@ -90,7 +90,7 @@ public final class NavBarClickListener implements CustomBottomNavigationComponen
     @Override
     public final boolean onItemPreselected(MenuItem menuItem) {
         boolean z;
-        g.g(menuItem, "menuItem");
+        Intrinsics.checkNotNullParameter(menuItem, "menuItem");
         int itemId = menuItem.getItemId();
         BottomNavigationItemEnum bottomNavigationItemEnum = BottomNavigationItemEnum.HOME_ITEM_ID;
         // Only home and search mark the menu item selected right away. Other tabs are not selected

@@ -54,7 +54,7 @@ public final class HomeShortcutComponent extends ConstraintLayout {
 
     public HomeShortcutComponent(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this._$_findViewCache = new LinkedHashMap<>();
         View.inflate(context, R.layout.home_shortcut_component, this);
         // Indices 0, 1 and 2 of the styled attributes hold the type, the divider flag and the text
@@ -70,7 +70,7 @@ public final class HomeShortcutComponent extends ConstraintLayout {
         TextView shortcut_text = (TextView) _$_findCachedViewById(R.id.shortcut_text);
         shortcut_text.setText(type.titleResId);
         View shortcut_divider = _$_findCachedViewById(R.id.shortcut_divider);
-        Intrinsics.f(shortcut_divider, "shortcut_divider");
+        Intrinsics.checkNotNullExpressionValue(shortcut_divider, "shortcut_divider");
         // 0 is VISIBLE and 8 is GONE, so with no attribute set the divider shows.
         shortcut_divider.setVisibility(z ? 0 : 8);
         ((TextView) _$_findCachedViewById(R.id.shortcut_text)).setTextColor(color);
@@ -110,7 +110,7 @@ public final class HomeShortcutComponent extends ConstraintLayout {
      * Replaces the title taken from the type's string resource.
      */
     public final void setText(String title) {
-        Intrinsics.g(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         TextView shortcut_text = (TextView) _$_findCachedViewById(R.id.shortcut_text);
         shortcut_text.setText(title);
     }

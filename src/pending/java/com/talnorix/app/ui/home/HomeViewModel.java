@@ -38,14 +38,14 @@ public final class HomeViewModel extends BaseViewModel implements HomeContract {
     @Inject
     public HomeViewModel(Application application) {
         super(application);
-        Intrinsics.g(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
     }
 
     @Override
     public final void loadHomeContent() {
         GetContentAssetUseCase getContentAssetUseCase = this.getContentAssetUseCase;
         if (getContentAssetUseCase == null) {
-            Intrinsics.o("getContentAssetUseCase");
+            Intrinsics.throwUninitializedPropertyAccessException("getContentAssetUseCase");
             throw null;
         }
         // "mobile-splashscreen-copy" is the key of the asset that is fetched.
@@ -55,13 +55,13 @@ public final class HomeViewModel extends BaseViewModel implements HomeContract {
         addDisposable(contentAssetObserver);
         RecoverBasketProductDetailUseCase recoverBasketProductDetailUseCase = this.recoverBasketProductDetailUseCase;
         if (recoverBasketProductDetailUseCase == null) {
-            Intrinsics.o("recoverBasketProductDetailUseCase");
+            Intrinsics.throwUninitializedPropertyAccessException("recoverBasketProductDetailUseCase");
             throw null;
         }
         // Requires the use case's basketDAO to be injected even though the current basket is read
         // through BasketQuery.
         if (recoverBasketProductDetailUseCase.basketDAO == null) {
-            Intrinsics.o("basketDAO");
+            Intrinsics.throwUninitializedPropertyAccessException("basketDAO");
             throw null;
         }
         Basket basket = BasketQuery.getCurrentBasket();
@@ -71,7 +71,7 @@ public final class HomeViewModel extends BaseViewModel implements HomeContract {
         if (basket != null) {
             SaveBasketUseCase saveBasketUseCase = recoverBasketProductDetailUseCase.saveBasketUseCase;
             if (saveBasketUseCase == null) {
-                Intrinsics.o("saveBasketUseCase");
+                Intrinsics.throwUninitializedPropertyAccessException("saveBasketUseCase");
                 throw null;
             }
             basketSingle = saveBasketUseCase.saveBasket(basket, false);

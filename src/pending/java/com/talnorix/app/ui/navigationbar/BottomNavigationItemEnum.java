@@ -2,7 +2,7 @@ package com.talnorix.app.ui.navigationbar;
 
 import com.talnorix.app.R;
 
-import wv.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Bottom bar tabs, each tying a navigation graph id to a label, a title resource and an icon.
@@ -46,7 +46,7 @@ public enum BottomNavigationItemEnum {
         /**
          * The parameter is never read, and callers may pass null.
          */
-        public Companion(d_2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
         }
     }
 }

@@ -6,7 +6,7 @@ import com.talnorix.app.application.common.AbsViewModel;
 
 import javax.inject.Inject;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyProductsTabViewModel extends AbsViewModel {
     /**
@@ -16,6 +16,6 @@ public final class MyProductsTabViewModel extends AbsViewModel {
     @Inject
     public MyProductsTabViewModel(Application application) {
         super(application);
-        g.g(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
     }
 }

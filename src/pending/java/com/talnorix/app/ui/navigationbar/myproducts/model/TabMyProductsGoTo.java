@@ -6,8 +6,8 @@ import java.io.Serializable;
 
 import q6.e_2;
 
-import wv.d_2;
-import wv.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Destinations the my-products tab can open. List and TabMyProducts carry no data and each exposes
@@ -20,7 +20,7 @@ public abstract class TabMyProductsGoTo implements Serializable {
     /**
      * Every subclass goes through this constructor and passes null, and the argument is ignored.
      */
-    public TabMyProductsGoTo(d_2 constructorMarker) {
+    public TabMyProductsGoTo(DefaultConstructorMarker constructorMarker) {
         this();
     }
 
@@ -63,12 +63,12 @@ public abstract class TabMyProductsGoTo implements Serializable {
             if (!(other instanceof RecentPurchasedList)) {
                 return false;
             }
-            return g.b(this.listId, ((RecentPurchasedList) other).listId);
+            return Intrinsics.areEqual(this.listId, ((RecentPurchasedList) other).listId);
         }
 
         public RecentPurchasedList(String listId) {
             super(null);
-            g.g(listId, "listId");
+            Intrinsics.checkNotNullParameter(listId, "listId");
             this.listId = listId;
         }
     }
@@ -98,16 +98,16 @@ public abstract class TabMyProductsGoTo implements Serializable {
                 return false;
             }
             ListDetail listDetail = (ListDetail) other;
-            if (!g.b(this.listId, listDetail.listId)) {
+            if (!Intrinsics.areEqual(this.listId, listDetail.listId)) {
                 return false;
             }
-            return g.b(this.listName, listDetail.listName);
+            return Intrinsics.areEqual(this.listName, listDetail.listName);
         }
 
         public ListDetail(String listId, String listName) {
             super(null);
-            g.g(listId, "listId");
-            g.g(listName, "listName");
+            Intrinsics.checkNotNullParameter(listId, "listId");
+            Intrinsics.checkNotNullParameter(listName, "listName");
             this.listId = listId;
             this.listName = listName;
         }

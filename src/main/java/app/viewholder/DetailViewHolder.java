@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewbinding.TitleSubtitleBinding;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a title-and-subtitle binding, and its root becomes itemView.
@@ -13,7 +13,7 @@ public final class DetailViewHolder extends RecyclerView.ViewHolder {
     public final TitleSubtitleBinding binding;
 
     public DetailViewHolder(TitleSubtitleBinding titleSubtitleBinding) {
-        super(titleSubtitleBinding.root);
+        super(titleSubtitleBinding.getRoot());
         Intrinsics.checkNotNullParameter(titleSubtitleBinding, "binding");
         this.binding = titleSubtitleBinding;
     }

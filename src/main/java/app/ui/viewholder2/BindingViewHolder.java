@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewbinding.RelativeIconTextBinding;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BindingViewHolder extends RecyclerView.ViewHolder {
 
@@ -14,7 +14,7 @@ public final class BindingViewHolder extends RecyclerView.ViewHolder {
         // The item view is the binding's root, so this holder and its binding always describe the
         // same view.
         super(binding.rootView);
-        g.g(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 }

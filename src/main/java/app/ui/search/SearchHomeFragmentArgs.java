@@ -2,16 +2,15 @@ package app.ui.search;
 
 import android.os.Bundle;
 
-import strings.StringJoiner;
 
 import java.util.Objects;
 
-import q4.e_2;
+import androidx.navigation.NavArgs;
 
-import wv.d_2;
-import wv.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SearchHomeFragmentArgs implements e_2 {
+public final class SearchHomeFragmentArgs implements NavArgs {
 
     public static final Defaults defaults = new Defaults(null);
     public final String query;
@@ -22,7 +21,7 @@ public final class SearchHomeFragmentArgs implements e_2 {
 
     public static final SearchHomeFragmentArgs fromBundle(Bundle bundle) {
         Objects.requireNonNull(defaults);
-        g.g(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before any value is read from the bundle.
         bundle.setClassLoader(SearchHomeFragmentArgs.class.getClassLoader());
         // A missing key and a stored null both give a null query.
@@ -36,13 +35,13 @@ public final class SearchHomeFragmentArgs implements e_2 {
 
     @Override
     public final String toString() {
-        return StringJoiner.concat("SearchHomeFragmentArgs(query=", this.query, ")");
+        return "SearchHomeFragmentArgs(query=" + this.query + ")";
     }
 
     /**
      * Bit 1 of i marks query as omitted. With i = 1 the query is null whatever str holds.
      */
-    public SearchHomeFragmentArgs(String str, int i, d_2 defaultConstructorMarker) {
+    public SearchHomeFragmentArgs(String str, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? null : str);
     }
 
@@ -56,7 +55,7 @@ public final class SearchHomeFragmentArgs implements e_2 {
         }
         // Two args are equal exactly when their queries are equal, and two null queries count as
         // equal.
-        return g.b(this.query, ((SearchHomeFragmentArgs) obj).query);
+        return Intrinsics.areEqual(this.query, ((SearchHomeFragmentArgs) obj).query);
     }
 
     @Override
@@ -67,7 +66,7 @@ public final class SearchHomeFragmentArgs implements e_2 {
     }
 
     public static final class Defaults {
-        public Defaults(d_2 defaultConstructorMarker) {
+        public Defaults(DefaultConstructorMarker defaultConstructorMarker) {
         }
     }
 }

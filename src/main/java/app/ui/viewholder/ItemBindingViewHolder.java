@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewbinding.ConstraintTextBinding3;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the binding so bind code reaches child views directly; the binding root becomes itemView.
@@ -15,7 +15,7 @@ public final class ItemBindingViewHolder extends RecyclerView.ViewHolder {
 
     public ItemBindingViewHolder(ConstraintTextBinding3 constraintTextBinding3) {
         super(constraintTextBinding3.root);
-        g.g(constraintTextBinding3, "binding");
+        Intrinsics.checkNotNullParameter(constraintTextBinding3, "binding");
         this.binding = constraintTextBinding3;
     }
 }

@@ -21,7 +21,7 @@ public final class LabelForDelegate extends AccessibilityDelegateCompat {
     @Override
     public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
         Intrinsics.checkNotNullParameter(host, "host");
-        info.Z(this.view);
+        info.setLabelFor(this.view);
         super.onInitializeAccessibilityNodeInfo(host, info);
     }
 }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewbinding.TitleTextBinding;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the binding so bind code reaches child views directly; the binding root becomes itemView.
@@ -15,7 +15,7 @@ public final class SecondaryBindingViewHolder extends RecyclerView.ViewHolder {
 
     public SecondaryBindingViewHolder(TitleTextBinding titleTextBinding) {
         super(titleTextBinding.root);
-        g.g(titleTextBinding, "binding");
+        Intrinsics.checkNotNullParameter(titleTextBinding, "binding");
         this.binding = titleTextBinding;
     }
 }

@@ -9,7 +9,6 @@ import com.talnorix.app.R;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringJoiner;
 
 public final class NewBasketFragmentDirections {
     public static final Companion companion = new Companion(null);
@@ -65,7 +64,7 @@ public final class NewBasketFragmentDirections {
 
         @Override
         public final String toString() {
-            return StringJoiner.concat("ActionNewBasketFragmentToBasketReplaceVariantFragment(itemId=", this.itemId, ")");
+            return "ActionNewBasketFragmentToBasketReplaceVariantFragment(itemId=" + this.itemId + ")";
         }
     }
 

@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 
 import org.jetbrains.annotations.Nullable;
 
-import wv.DefaultConstructorMarker;
-import wv.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface BarcodeEvent {
 

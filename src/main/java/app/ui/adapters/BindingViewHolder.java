@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewbinding.LabeledRootBinding;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BindingViewHolder extends RecyclerView.ViewHolder {
   public final LabeledRootBinding binding;
@@ -14,8 +14,8 @@ public final class BindingViewHolder extends RecyclerView.ViewHolder {
    * views.
    */
   public BindingViewHolder(LabeledRootBinding binding) {
-    super(binding.root);
-    Intrinsics.g(binding, "binding");
+    super(binding.getRoot());
+    Intrinsics.checkNotNullParameter(binding, "binding");
     this.binding = binding;
   }
 }

@@ -1,6 +1,6 @@
 package app.loading;
 
-import wv.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public interface LoadingEvent {
 

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewbinding.RelativeLinearBinding;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the binding for one action row, and its root becomes itemView.
@@ -21,7 +21,7 @@ public final class ActionViewHolder extends RecyclerView.ViewHolder {
     }
 
     public ActionViewHolder(RelativeLinearBinding relativeLinearBinding) {
-        super(relativeLinearBinding.root);
+        super(relativeLinearBinding.getRoot());
         Intrinsics.checkNotNullParameter(relativeLinearBinding, "binding");
         this.binding = relativeLinearBinding;
     }

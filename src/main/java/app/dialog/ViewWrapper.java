@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.view.View;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one View, fixed at construction.
@@ -14,7 +14,7 @@ public final class ViewWrapper {
     }
 
     public ViewWrapper(View view) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
     }
 }

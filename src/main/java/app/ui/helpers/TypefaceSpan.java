@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 // Helper class for custom typefaces
 public final class TypefaceSpan extends MetricAffectingSpan {
@@ -20,13 +20,13 @@ public final class TypefaceSpan extends MetricAffectingSpan {
      */
     @Override
     public final void updateDrawState(TextPaint paint) {
-        g.g(paint, "paint");
+        Intrinsics.checkNotNullParameter(paint, "paint");
         paint.setTypeface(typeface);
     }
 
     @Override
     public final void updateMeasureState(TextPaint paint) {
-        g.g(paint, "paint");
+        Intrinsics.checkNotNullParameter(paint, "paint");
         paint.setTypeface(typeface);
     }
 }

@@ -2,14 +2,13 @@ package app.ui.orderedit;
 
 import android.os.Bundle;
 
-import text.StringJoiner;
 
 import java.util.Objects;
 
-import q4.NavArgs;
+import androidx.navigation.NavArgs;
 
-import wv.DefaultConstructorMarker;
-import wv.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the basket edition screen. orderId is required and must be non-null.
@@ -26,13 +25,13 @@ public final class OrderBasketEditionNewFragmentArgs implements NavArgs {
     }
 
     public OrderBasketEditionNewFragmentArgs(String str) {
-        Intrinsics.g(str, "orderId");
+        Intrinsics.checkNotNullParameter(str, "orderId");
         this.orderId = str;
     }
 
     public static final OrderBasketEditionNewFragmentArgs fromBundle(Bundle bundle) {
         Objects.requireNonNull(Companion);
-        Intrinsics.g(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Sets the class loader before any read so the bundle contents unparcel with this class's
         // loader.
         bundle.setClassLoader(OrderBasketEditionNewFragmentArgs.class.getClassLoader());
@@ -55,7 +54,7 @@ public final class OrderBasketEditionNewFragmentArgs implements NavArgs {
         if (!(other instanceof OrderBasketEditionNewFragmentArgs)) {
             return false;
         }
-        return Intrinsics.b(this.orderId, ((OrderBasketEditionNewFragmentArgs) other).orderId);
+        return Intrinsics.areEqual(this.orderId, ((OrderBasketEditionNewFragmentArgs) other).orderId);
     }
 
     public int hashCode() {
@@ -64,6 +63,6 @@ public final class OrderBasketEditionNewFragmentArgs implements NavArgs {
     }
 
     public String toString() {
-        return StringJoiner.concat("OrderBasketEditionNewFragmentArgs(orderId=", this.orderId, ")");
+        return "OrderBasketEditionNewFragmentArgs(orderId=" + this.orderId + ")";
     }
 }

@@ -14,10 +14,10 @@ public final class DensityHolder extends RecyclerView.ViewHolder {
     public final float density;
 
     public DensityHolder(DualGridBinding binding, ListItemListener listener) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;
         // Read once at construction; a later density change isn't seen by this holder.
-        this.density = binding.root.getResources().getDisplayMetrics().density;
+        this.density = binding.getRoot().getResources().getDisplayMetrics().density;
     }
 }

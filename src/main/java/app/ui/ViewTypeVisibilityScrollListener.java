@@ -27,7 +27,7 @@ public final class ViewTypeVisibilityScrollListener extends RecyclerView.OnScrol
         super.onScrolled(recyclerView, dx, dy);
         // The cast requires a LinearLayoutManager; null gives -1.
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-        int lastVisiblePosition = layoutManager != null ? layoutManager.l1() : -1;
+        int lastVisiblePosition = layoutManager != null ? layoutManager.findLastVisibleItemPosition() : -1;
         RecyclerView.ViewHolder viewHolder = recyclerView.findViewHolderForAdapterPosition(lastVisiblePosition);
         if (viewHolder == null) {
             return;

@@ -3,7 +3,7 @@ package app.ui.clicklisteners;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one link's key and value and passes both to the listener on click, whichever view was
@@ -22,7 +22,7 @@ public final class DiscountLinkSpan extends ClickableSpan {
 
     @Override
     public final void onClick(View view) {
-        g.g(view, "widget");
+        Intrinsics.checkNotNullParameter(view, "widget");
         this.listener.onLinkClicked(this.linkKey, this.linkValue);
     }
 }

@@ -1,7 +1,7 @@
 package app.carousel;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Enable flag and text for the sponsored label. text must be non-null because hashCode

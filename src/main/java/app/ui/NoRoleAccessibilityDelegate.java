@@ -13,6 +13,6 @@ public final class NoRoleAccessibilityDelegate extends AccessibilityDelegateComp
         Intrinsics.checkNotNullParameter(host, "host");
         super.onInitializeAccessibilityNodeInfo(host, info);
         // Runs after the default initialization, so this value overrides what the superclass set.
-        info.W(null);
+        info.setClassName(null);
     }
 }

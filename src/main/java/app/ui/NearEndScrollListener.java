@@ -31,7 +31,7 @@ public final class NearEndScrollListener extends RecyclerView.OnScrollListener {
         }
         LinearLayoutManager manager = linearLayoutManager;
         // With any other layout manager the position is -1.
-        RecyclerView.ViewHolder viewHolder = recyclerView.findViewHolderForAdapterPosition(manager != null ? manager.m1() : -1);
+        RecyclerView.ViewHolder viewHolder = recyclerView.findViewHolderForAdapterPosition(manager != null ? manager.findLastCompletelyVisibleItemPosition() : -1);
         if (viewHolder != null && viewHolder.getItemViewType() == this.viewType) {
             boolean nearEnd = true;
             int extent = recyclerView.computeVerticalScrollExtent();
