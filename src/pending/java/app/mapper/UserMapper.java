@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import mapping.Mapper;
+import mapper.Mapper;
 
 import app.category.CategoryDomain;
 import category.CategoryDto;

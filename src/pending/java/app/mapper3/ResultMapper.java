@@ -6,7 +6,7 @@ import kotlin.collections.ArraysKt___ArraysKt;
 
 import app.address.CustomerAddress;
 import app.dto.AddressContainer;
-import app.mapper.Mapper;
+import mapper.Mapper;
 import app.model2.Address;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -4,7 +4,7 @@ import orderhistory2.OrderPaymentInstrumentDomain;
 
 import checkout.model.OrderPaymentInstrument;
 
-import mapping.Mapper;
+import mapper.Mapper;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -22,7 +22,7 @@ import order.detail.OrderDetailItemDomain;
 
 import checkout.model.OrderDetailItemDto;
 
-import mapping.Mapper;
+import mapper.Mapper;
 
 import kotlin.collections.EmptyList;
 
@@ -45,7 +45,7 @@ public final class ProductItemMapper implements Mapper<OrderDetailItemDomain, Or
         // Without a product, a placeholder with empty strings, zero prices, empty lists and
         // ProductType.UNKNOWN stands in.
         if (productSearchHit != null) {
-            productDomain = new ProductMapper().convert(productSearchHit);
+            productDomain = new ProductMapper().map(productSearchHit);
         } else {
             // Empty placeholder product when the item carries none
             EmptyList emptyList = EmptyList.INSTANCE;

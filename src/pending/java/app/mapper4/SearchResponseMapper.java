@@ -1,6 +1,6 @@
 package app.mapper4;
 
-import mapping.Mapper;
+import mapper.Mapper;
 
 import order.detail.OrderDetailDomain;
 import order.detail.OrderDetailResponseDomain;

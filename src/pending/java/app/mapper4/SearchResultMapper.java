@@ -7,7 +7,7 @@ import kotlin.collections.EmptyList;
 
 import collections.CollectionUtils;
 
-import mapping.Mapper;
+import mapper.Mapper;
 
 import order.detail.OrderDetailDomain;
 

@@ -6,7 +6,7 @@ import app.dto.CarouselSponsoredLabelDTO;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mapping.Mapper;
+import mapper.Mapper;
 
 /**
  * Maps a sponsored label. A missing enabled flag means false and missing text an empty string, the

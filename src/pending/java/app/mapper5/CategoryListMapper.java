@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
-import mapping.Mapper;
+import mapper.Mapper;
 
 import app.product.ProductsResponse;
 

@@ -6,7 +6,7 @@ import app.dto.CarouselShowMoreLinkDTO;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mapping.Mapper;
+import mapper.Mapper;
 
 /**
  * Maps a carousel link, turning each missing field into an empty string.

@@ -1,6 +1,6 @@
 package app.mapper5;
 
-import app.mapper.Mapper;
+import mapper.Mapper;
 import app.dto.WishlistByProduct;
 import app.dto.WishlistsByProduct;
 import app.util.CollectionUtils;

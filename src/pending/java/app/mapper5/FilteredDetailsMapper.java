@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
-import mapping.Mapper;
+import mapper.Mapper;
 
 /**
  * Maps carousel data and drops slots that cannot be shown. The global part is kept as is.

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ListResponseMapper implements Mapper<WishlistsDomain, Wishlists> {
     @Override
-    public final WishlistsDomain convert(Wishlists value) {
+    public final WishlistsDomain map(Wishlists value) {
         Intrinsics.checkNotNullParameter(value, "value");
         // Taken from the response as is, not counted from the mapped list, so it can differ from
         // the list size.

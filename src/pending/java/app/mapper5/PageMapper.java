@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class PageMapper implements Mapper<ProductSearchDomain, ProductSearchDTO> {
     @Override
-    public final ProductSearchDomain convert(ProductSearchDTO productSearchDTO) {
+    public final ProductSearchDomain map(ProductSearchDTO productSearchDTO) {
         Intrinsics.checkNotNullParameter(productSearchDTO, "value");
 
         // Every field below is read from this nested response, not from the DTO passed in.
@@ -38,7 +38,7 @@ public final class PageMapper implements Mapper<ProductSearchDomain, ProductSear
         // ReviewMapper converts both the single sorting option and the list of detail options. A
         // missing single option becomes a default-constructed object.
         SortingOptionDomain sortingOption = productResponse.getSortingOption() != null
-                ? new ReviewMapper().convert(productResponse.getSortingOption())
+                ? new ReviewMapper().map(productResponse.getSortingOption())
                 : new SortingOptionDomain();
         List<SortingOptionDomain> sortingDetailOptions = productResponse.getSortingDetailOptions() != null
                 ? Mapper.Companion.convertList(new ReviewMapper(), productResponse.getSortingDetailOptions())

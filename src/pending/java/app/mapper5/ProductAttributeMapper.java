@@ -14,7 +14,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
-import mapping.Mapper;
+import mapper.Mapper;
 
 /**
  * Maps one carousel slot to its global settings and a list of product ids.

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ProductDetailMapper implements Mapper<ProductPromotionDomain, ProductPromotion> {
     @Override
-    public final ProductPromotionDomain convert(ProductPromotion productPromotion) {
+    public final ProductPromotionDomain map(ProductPromotion productPromotion) {
         Intrinsics.checkNotNullParameter(productPromotion, "value");
 
         // The arguments are positional. Strings default to "", numbers to 0 or 0.0, flags to false
@@ -34,7 +34,7 @@ public final class ProductDetailMapper implements Mapper<ProductPromotionDomain,
                 Objects.requireNonNullElse(productPromotion.d(), 0.0).doubleValue(),
                 Objects.requireNonNullElse(productPromotion.f(), ""),
                 Objects.requireNonNullElse(productPromotion.h(), ""),
-                productPromotion.getBundleTotals() == null ? new BundleTotalsDomain() : new AddressMapper().convert(productPromotion.getBundleTotals()),
+                productPromotion.getBundleTotals() == null ? new BundleTotalsDomain() : new AddressMapper().map(productPromotion.getBundleTotals()),
                 Objects.requireNonNullElse(productPromotion.i(), false).booleanValue(),
                 Objects.requireNonNullElse(productPromotion.x(), false).booleanValue(),
                 Objects.requireNonNullElse(productPromotion.y(), false).booleanValue(),
@@ -47,8 +47,8 @@ public final class ProductDetailMapper implements Mapper<ProductPromotionDomain,
                 Objects.requireNonNullElse(productPromotion.t(), ""),
                 Objects.requireNonNullElse(productPromotion.u(), 0.0).doubleValue(),
                 Objects.requireNonNullElse(productPromotion.w(), 0),
-                productPromotion.getPromotionBanner() == null ? new PromotionBannerDomain() : new ShippingInfoMapper().convert(productPromotion.getPromotionBanner()),
-                productPromotion.getPromotionLabels() == null ? new PromotionLabelsDomain() : new ProductMediaMapper().convert(productPromotion.getPromotionLabels()),
+                productPromotion.getPromotionBanner() == null ? new PromotionBannerDomain() : new ShippingInfoMapper().map(productPromotion.getPromotionBanner()),
+                productPromotion.getPromotionLabels() == null ? new PromotionLabelsDomain() : new ProductMediaMapper().map(productPromotion.getPromotionLabels()),
                 Objects.requireNonNullElse(productPromotion.o(), EmptyList.INSTANCE),
                 Objects.requireNonNullElse(productPromotion.m(), 0).intValue(),
                 Objects.requireNonNullElse(productPromotion.k(), 0).intValue()

@@ -1,6 +1,6 @@
 package app.mapper5;
 
-import app.mapper.Mapper;
+import mapper.Mapper;
 import app.product.LabelInfo;
 import app.product.MoreInfo;
 import app.product.OperatingInstructions;

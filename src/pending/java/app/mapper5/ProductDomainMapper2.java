@@ -1,6 +1,6 @@
 package app.mapper5;
 
-import app.mapper.Mapper;
+import mapper.Mapper;
 import app.dto.ListColor;
 import app.dto.MasterDTO;
 import app.dto.ParafiscalTax;

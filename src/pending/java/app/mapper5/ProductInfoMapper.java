@@ -13,7 +13,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
-import mapping.Mapper;
+import mapper.Mapper;
 
 /**
  * Maps global carousel settings. Missing strings become empty and missing parts use defaults.

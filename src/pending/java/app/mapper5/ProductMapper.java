@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ProductMapper implements Mapper<ProductDomain, ProductSearchHit> {
     @Override
-    public final ProductDomain convert(ProductSearchHit productSearchHit) {
+    public final ProductDomain map(ProductSearchHit productSearchHit) {
         Intrinsics.checkNotNullParameter(productSearchHit, "value");
 
         double averageRating = Objects.requireNonNullElse(productSearchHit.getAverageRating(), 0.0).doubleValue();
@@ -53,7 +53,7 @@ public final class ProductMapper implements Mapper<ProductDomain, ProductSearchH
         ProductSearchIconsDomain icons = productSearchHit.getIcons() != null ? AddressFormatter.toIconsDomain(productSearchHit.getIcons()) : new ProductSearchIconsDomain();
         // A present image becomes a one-element list and an absent one an empty list.
         List productImages = productSearchHit.getImage() != null ? Collections2.toSingletonList(new OptionMapper()
-                .convert(productSearchHit.getImage())
+                .map(productSearchHit.getImage())
         ) : EmptyList.INSTANCE;
         // Each banner part defaults to "" on its own, so a banner object always exists even when
         // all three parts are missing.

@@ -7,7 +7,7 @@ import app.dto.PromotionLabelsTooltipDTO;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mapping.Mapper;
+import mapper.Mapper;
 
 import app.domain.search.PromotionLabelsBannerDomain;
 import app.domain.search.PromotionLabelsDomain;

@@ -4,7 +4,7 @@ import app.product.detail.DescriptionInfoDomain;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mapping.Mapper;
+import mapper.Mapper;
 
 import app.product.DescriptionInfo;
 import app.product.Weights;

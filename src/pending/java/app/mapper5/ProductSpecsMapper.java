@@ -4,7 +4,7 @@ import app.product.detail.CharacteristicInfoDomain;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mapping.Mapper;
+import mapper.Mapper;
 
 import app.product.CharacteristicInfo;
 

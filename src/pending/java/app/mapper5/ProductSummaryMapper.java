@@ -1,6 +1,6 @@
 package app.mapper5;
 
-import app.mapper.Mapper;
+import mapper.Mapper;
 import app.model2.ProductPrice;
 import app.model2.Promotion;
 import app.domain.search.ProductPromotionDomain;

@@ -1,6 +1,6 @@
 package app.mapper5;
 
-import app.mapper.Mapper;
+import mapper.Mapper;
 import app.product.ProductNutritionalEnergy;
 import app.product.ProductNutritionalItemValue;
 import app.product.ProductNutritionalName;

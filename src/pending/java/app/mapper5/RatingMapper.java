@@ -4,7 +4,7 @@ import app.dto.ListColor;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mapping.Mapper;
+import mapper.Mapper;
 
 import app.domain.search.ListColorDomain;
 

@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
-import mapping.Mapper;
+import mapper.Mapper;
 
 import wishlist.WishlistItems;
 

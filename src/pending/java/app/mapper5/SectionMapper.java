@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SectionMapper implements Mapper<ProductSearchIconsDomain, ProductIcons> {
     @Override
-    public final ProductSearchIconsDomain convert(ProductIcons value) {
+    public final ProductSearchIconsDomain map(ProductIcons value) {
         Intrinsics.checkNotNullParameter(value, "value");
 
         List topLabels = value.getTopLabels() != null ? AppUtils.toJsonList(value.getTopLabels()) : EmptyList.INSTANCE;

@@ -4,7 +4,7 @@ import app.dto.RecommendedProducts;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mapping.Mapper;
+import mapper.Mapper;
 
 /**
  * Maps a recommended product to its id. A missing id gives an empty string, so the entry is kept

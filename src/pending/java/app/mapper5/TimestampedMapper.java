@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TimestampedMapper implements Mapper<WishlistItem, WishlistItemDto> {
     @Override
-    public final WishlistItem convert(WishlistItemDto value) {
+    public final WishlistItem map(WishlistItemDto value) {
         Intrinsics.checkNotNullParameter(value, "value");
         String cdcomMagasin = Objects.requireNonNullElse(value.getCdcomMagasin(), "");
         boolean achatsRecents = Objects.requireNonNullElse(value.getAchatsRecents(), false).booleanValue();

@@ -1,6 +1,6 @@
 package app.mapper5;
 
-import app.mapper.Mapper;
+import mapper.Mapper;
 import app.dto.VariationAttributeDTO;
 import app.dto.VariationAttributeValueDTO;
 import app.domain.search.VariationAttributeDomain;

@@ -1,6 +1,6 @@
 package app.mapper5;
 
-import app.mapper.Mapper;
+import mapper.Mapper;
 import app.dto.VariationValue;
 import com.talnorix.app.domain.model.search.VariationValueDomain;
 
