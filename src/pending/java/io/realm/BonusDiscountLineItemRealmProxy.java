@@ -10,9 +10,9 @@ import io.realm.internal.objectstore.OsObjectBuilder;
 import app.model2.CouponPromotion;
 import app.model2.ProductRef;
 import app.overscroll.ToStringHelper;
-import realmcore.ColumnInfo;
-import realmcore.RealmObjectProxy;
-import realmcore.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import text.StringJoiner;
 
 import java.util.Collections;
@@ -101,7 +101,7 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
         if (this.proxyState != null) {
             return;
         }
-        BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+        BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.columnInfo = (BonusDiscountLineItemColumnInfo) realmObjectContext.c;
         ProxyState<CouponPromotion> proxyState = new ProxyState<>(this);
         this.proxyState = proxyState;
@@ -293,7 +293,7 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
             ProductRef productRef;
             // Every element must be a non-null proxy by now, or the cast or la() call fails. The
             // next index comes from the helper's return value.
-            for (int i = 0; i < size; i = ContentAssetStateMapper.addToListAndSum(((RealmObjectProxy) productRef).la().c, osList, i, i, 1)) {
+            for (int i = 0; i < size; i = ContentAssetStateMapper.addToListAndSum(((RealmObjectProxy) productRef).realmGet$proxyState().c, osList, i, i, 1)) {
                 productRef = realmList.get(i);
                 this.proxyState.b(productRef);
             }
@@ -304,7 +304,7 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
             }
             int size = realmList.size();
             ProductRef productRef;
-            for (int i = 0; i < size; i = StringJoiner.addRowAndAdvance(((RealmObjectProxy) productRef).la().c, osList, i, 1)) {
+            for (int i = 0; i < size; i = StringJoiner.addRowAndAdvance(((RealmObjectProxy) productRef).realmGet$proxyState().c, osList, i, 1)) {
                 productRef = realmList.get(i);
                 this.proxyState.b(productRef);
             }
@@ -332,7 +332,7 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
                 detachedCopy = (CouponPromotion) cacheData.b;
                 cacheData.a = i;
             }
-            Realm realm = (Realm) ((RealmObjectProxy) couponPromotion).la().e;
+            Realm realm = (Realm) ((RealmObjectProxy) couponPromotion).realmGet$proxyState().e;
             detachedCopy.setCouponCode(couponPromotion.getCouponCode());
             detachedCopy.setIdentifier(couponPromotion.getIdentifier());
             detachedCopy.setMaxItems(couponPromotion.getMaxItems());
@@ -361,8 +361,8 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
         // path. If their b values differ, it throws.
         if ((couponPromotion instanceof RealmObjectProxy) && !RealmObject.ci(couponPromotion)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) couponPromotion;
-            if (realmObjectProxy.la().e != null) {
-                BaseRealm baseRealm = realmObjectProxy.la().e;
+            if (realmObjectProxy.realmGet$proxyState().e != null) {
+                BaseRealm baseRealm = realmObjectProxy.realmGet$proxyState().e;
                 if (baseRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -371,7 +371,7 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
                 }
             }
         }
-        ThreadLocal objectContext = BaseRealm.i;
+        ThreadLocal objectContext = BaseRealm.objectContext;
         BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) objectContext.get();
         // The map stops the same source from being copied twice and ends reference cycles.
         RealmObjectProxy cachedProxy = map.get(couponPromotion);

@@ -1,8 +1,8 @@
 package io.realm;
 
-import internal.ColumnInfo;
-import internal.RealmObjectProxy;
-import internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
@@ -74,7 +74,7 @@ public final class ContentGlobalRealmProxy extends Promotion2 implements RealmOb
             return;
         }
         BaseRealm.RealmObjectContext context =
-                (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+                (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.columnInfo = (ContentGlobalColumnInfo) context.c;
         proxyState = new ProxyState<>(this);
         proxyState.e = context.a;
@@ -221,7 +221,7 @@ public final class ContentGlobalRealmProxy extends Promotion2 implements RealmOb
             }
         }
         BaseRealm.RealmObjectContext threadContext =
-                (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+                (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // Repeated inputs return the copy already made, so shared references stay shared.
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
@@ -238,7 +238,7 @@ public final class ContentGlobalRealmProxy extends Promotion2 implements RealmOb
             builder.m(columnInfo.titleKey, object.getTitle());
             UncheckedRow sharedRealmRow = builder.o();
             BaseRealm.RealmObjectContext context =
-                    (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+                    (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             ColumnInfo columnInfo2 = realm.j.b(Promotion2.class);
             // realm$injectObjectContext reads its state from this thread-local context, so the new
             // row is placed there before the proxy is constructed and a() is called right after.

@@ -6,9 +6,9 @@ import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
 import model.DeliveryAddress;
-import realminternal.ColumnInfo;
-import realminternal.RealmObjectProxy;
-import realminternal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import app.overscroll.ToStringHelper;
 
 import java.util.Collections;
@@ -79,7 +79,7 @@ public final class DeliveryAddressRealmProxy extends DeliveryAddress
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.columnInfo = (DeliveryAddressColumnInfo) context.c;
         this.proxyState = new ProxyState<DeliveryAddress>(this);
         proxyState.e = context.a;
@@ -354,16 +354,16 @@ public final class DeliveryAddressRealmProxy extends DeliveryAddress
     public static DeliveryAddress copyOrUpdate (Realm realm, DeliveryAddressColumnInfo columnInfo, DeliveryAddress object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // This check must stay ahead of the same-path shortcut. An object whose realm fails the b
         // comparison then throws even when its path matches.
-        if (object instanceof RealmObjectProxy && !RealmObject.ci(object) && ((RealmObjectProxy) object).la().e != null &&
-                ((RealmObjectProxy) object).la().e.b != realm.b) {
+        if (object instanceof RealmObjectProxy && !RealmObject.ci(object) && ((RealmObjectProxy) object).realmGet$proxyState().e != null &&
+                ((RealmObjectProxy) object).realmGet$proxyState().e.b != realm.b) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        if (object instanceof RealmObjectProxy && !RealmObject.ci(object) && ((RealmObjectProxy) object).la().e != null &&
-                ((RealmObjectProxy) object).la().e.c.c.equals(realm.c.c)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.ci(object) && ((RealmObjectProxy) object).realmGet$proxyState().e != null &&
+                ((RealmObjectProxy) object).realmGet$proxyState().e.c.c.equals(realm.c.c)) {
             return (DeliveryAddress) object;
         }
 
-        final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         RealmObjectProxy mine = (RealmObjectProxy) cache.get(object);
         if (mine != null) {
             return (DeliveryAddress) mine;
@@ -423,7 +423,7 @@ public final class DeliveryAddressRealmProxy extends DeliveryAddress
                 // The new row comes from o(). As above, the proxy is built while the context holds
                 // that row, and the context is cleared afterwards.
                 UncheckedRow row = builder.o();
-                final BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+                final BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
                 copyContext.b(realm, row, realm.j.b(DeliveryAddress.class), false, Collections.<String> emptyList());
                 obj = new DeliveryAddressRealmProxy();
                 copyContext.a();
@@ -457,7 +457,7 @@ public final class DeliveryAddressRealmProxy extends DeliveryAddress
             standaloneObject = (DeliveryAddress) cachedObject.b;
             cachedObject.a = currentDepth;
         }
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).la().e;
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
         standaloneObject.setAddress(realmObject.getAddress());
         standaloneObject.setCity(realmObject.getCity());
         standaloneObject.setIdentifier(realmObject.getIdentifier());

@@ -1,9 +1,9 @@
 package io.realm;
 
 import com.pelnelor.core.services.ContentAssetStateMapper;
-import ev.ColumnInfo;
-import ev.RealmObjectProxy;
-import ev.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import format.StringJoiner;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;

@@ -10,9 +10,9 @@ import io.realm.internal.objectstore.OsObjectBuilder;
 import app.model2.Discount;
 import org.bouncycastle.jcajce.provider.digest.DigestHelper;
 import app.overscroll.ToStringHelper;
-import proxysupport.ColumnInfo;
-import proxysupport.RealmObjectProxy;
-import proxysupport.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import java.util.Collections;
 import java.util.Map;

@@ -7,9 +7,9 @@ import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
-import realminternal.ColumnInfo;
-import realminternal.RealmObjectProxy;
-import realminternal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import java.util.Collections;
 import java.util.Map;
@@ -74,7 +74,7 @@ public final class ListColorRealmProxy extends ProductImageInfo
             return;
         }
         // Takes realm, row and column info from the thread's pending object context.
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.columnInfo = (ListColorColumnInfo) context.c;
         this.proxyState = new ProxyState<>(this);
         this.proxyState.e = context.a;
@@ -185,8 +185,8 @@ public final class ListColorRealmProxy extends ProductImageInfo
         final boolean mIsInInitObjectCache = ((object instanceof RealmObjectProxy) && !RealmObject.ci(object));
         if (mIsInInitObjectCache) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.la().e != null) {
-                BaseRealm realm1 = realmObjectProxy.la().e;
+            if (realmObjectProxy.realmGet$proxyState().e != null) {
+                BaseRealm realm1 = realmObjectProxy.realmGet$proxyState().e;
                 // A managed object whose realm differs from the target in b is refused rather than
                 // copied.
                 if (realm1.b != realm.b) {
@@ -198,7 +198,7 @@ public final class ListColorRealmProxy extends ProductImageInfo
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealm = (RealmObjectProxy) map.get(object);
 
         if (cachedRealm != null) {
@@ -218,7 +218,7 @@ public final class ListColorRealmProxy extends ProductImageInfo
             builder.m(columnInfo.baseLinkIndex, object.getBaseLink());
             builder.m(columnInfo.linkIndex, object.getLink());
             UncheckedRow row = builder.o();
-            objectContext = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+            objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             final ColumnInfo columnInfo1 = realm.j.b(ProductImageInfo.class);
             // The proxy constructor takes its realm, row and column info from this thread-local
             // context. The context must therefore be set before new, and a() is called right
@@ -258,7 +258,7 @@ public final class ListColorRealmProxy extends ProductImageInfo
                 }
             }
 
-            final Realm realm1 = (Realm) ((RealmObjectProxy) realmObject).la().e;
+            final Realm realm1 = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
             _result.setColor(realmObject.getColor());
             _result.setBaseLink(realmObject.getBaseLink());
             _result.setLink(realmObject.getLink());

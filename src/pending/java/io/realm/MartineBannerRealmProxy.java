@@ -6,9 +6,9 @@ import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
 import model.MartineBanner;
-import realminternal.ColumnInfo;
-import realminternal.RealmObjectProxy;
-import realminternal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import app.overscroll.ToStringHelper;
 
 import java.util.Collections;
@@ -70,7 +70,7 @@ public final class MartineBannerRealmProxy extends MartineBanner
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.columnInfo = (MartineBannerColumnInfo) context.c;
         this.proxyState = new ProxyState<MartineBanner>(this);
         proxyState.e = context.a;
@@ -276,16 +276,16 @@ public final class MartineBannerRealmProxy extends MartineBanner
     public static MartineBanner copyOrUpdate (Realm realm, MartineBannerColumnInfo columnInfo, MartineBanner object, Map cache, Set flags) {
         // Must stay ahead of the same-path shortcut, so an object whose realm fails the b
         // comparison throws even when its path matches.
-        if (object instanceof RealmObjectProxy && !RealmObject.ci(object) && ((RealmObjectProxy) object).la().e != null &&
-                ((RealmObjectProxy) object).la().e.b != realm.b) {
+        if (object instanceof RealmObjectProxy && !RealmObject.ci(object) && ((RealmObjectProxy) object).realmGet$proxyState().e != null &&
+                ((RealmObjectProxy) object).realmGet$proxyState().e.b != realm.b) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        if (object instanceof RealmObjectProxy && !RealmObject.ci(object) && ((RealmObjectProxy) object).la().e != null &&
-                ((RealmObjectProxy) object).la().e.c.c.equals(realm.c.c)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.ci(object) && ((RealmObjectProxy) object).realmGet$proxyState().e != null &&
+                ((RealmObjectProxy) object).realmGet$proxyState().e.c.c.equals(realm.c.c)) {
             return (MartineBanner) object;
         }
 
-        final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         RealmObjectProxy mine = (RealmObjectProxy) cache.get(object);
         if (mine != null) {
             return (MartineBanner) mine;
@@ -306,7 +306,7 @@ public final class MartineBannerRealmProxy extends MartineBanner
             // The proxy is built between b and a on the thread-local context, because Be reads the
             // new row and column info from it.
             UncheckedRow row = builder.o();
-            final BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+            final BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             copyContext.b(realm, row, realm.j.b(MartineBanner.class), false, Collections.<String> emptyList());
             obj = new MartineBannerRealmProxy();
             copyContext.a();
@@ -338,7 +338,7 @@ public final class MartineBannerRealmProxy extends MartineBanner
             standaloneObject = (MartineBanner) cachedObject.b;
             cachedObject.a = currentDepth;
         }
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).la().e;
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
         standaloneObject.setBackgroundColor(realmObject.getBackgroundColor());
         standaloneObject.setText(realmObject.getText());
         standaloneObject.setTextColor(realmObject.getTextColor());

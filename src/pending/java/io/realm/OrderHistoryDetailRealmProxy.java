@@ -143,7 +143,7 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
                 proxyState.b(linkedObject);
                 // The index moves forward only through the helper's return value, so the loop
                 // relies on it returning the next position.
-                i = com.pelnelor.core.services.a_2.d(((RealmObjectProxy) linkedObject).la().c, linkList, i, i, 1);
+                i = com.pelnelor.core.services.a_2.d(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, linkList, i, i, 1);
             }
         } else {
             // Otherwise clear the list and add every element
@@ -156,7 +156,7 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
             for (int i = 0; i < objects; ) {
                 OrderHistoryDetailItem linkedObject = value.get(i);
                 proxyState.b(linkedObject);
-                i = StringJoiner.addRow(((RealmObjectProxy) linkedObject).la().c, linkList, i, 1);
+                i = StringJoiner.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, linkList, i, 1);
             }
         }
     }
@@ -302,7 +302,7 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
 
     /**
      * Runs once, and later calls return at once. It takes columnInfo and state from the context in
-     * BaseRealm.i, so threadContext.b must have filled that context before the proxy is
+     * BaseRealm.objectContext, so threadContext.b must have filled that context before the proxy is
      * constructed, as copyOrUpdate and createCopy do.
      */
     @SuppressWarnings("cast")
@@ -310,7 +310,7 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
     public final void Be() {
         if (proxyState != null) { return; } // Already initialized
 
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.columnInfo = (OrderHistoryDetailColumnInfo) context.c;
 
         proxyState = new ProxyState<OrderDetail>(this);
@@ -391,8 +391,8 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
     public static OrderDetail copyOrUpdate(Realm realm, OrderHistoryDetailColumnInfo columnInfo, OrderDetail object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy
                 && !RealmObject.ci(object)) {
-            if (((RealmObjectProxy) object).la().e != null) {
-                final BaseRealm otherRealm = ((RealmObjectProxy) object).la().e;
+            if (((RealmObjectProxy) object).realmGet$proxyState().e != null) {
+                final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().e;
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other"
                             + " threads cannot be copied into this Realm instance.");
@@ -402,7 +402,7 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
                 }
             }
         }
-        final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (OrderDetail) cachedRealmObject;
@@ -461,7 +461,7 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
         builder.b(columnInfo.isChangedColumn, object.getAvailable());
 
         UncheckedRow row = builder.o();
-        BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+        BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         threadContext.b(realm, row, realm.j.b(OrderDetail.class), false, Collections.<String>emptyList());
         OrderHistoryDetailRealmProxy realmObject = new OrderHistoryDetailRealmProxy();
         threadContext.a();
@@ -520,7 +520,7 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
             }
             builder.l(columnInfo.itemsColumn, targetItems);
         } else {
-            // A null item list from newObject goes to a_2.z with the items column instead of a
+            // A null item list from newObject goes to BaseRealm.z with the items column instead of a
             // list.
             com.pelnelor.core.services.a_2.z(builder, columnInfo.itemsColumn);
         }
@@ -553,7 +553,7 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
             unmanagedObject = new OrderDetail();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(maxDepth, unmanagedObject));
         }
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).la().e;
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
         unmanagedObject.setStatus(realmObject.getStatus());
         unmanagedObject.setId(realmObject.getId());
         unmanagedObject.setOrderId(realmObject.getOrderId());

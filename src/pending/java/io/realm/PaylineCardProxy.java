@@ -7,9 +7,9 @@ import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
 import app.model2.WalletCard;
 import app.overscroll.ToStringHelper;
-import proxy.ColumnInfo;
-import proxy.RealmObjectProxy;
-import proxy.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import java.util.Collections;
 import java.util.Map;
@@ -109,8 +109,8 @@ public final class PaylineCardProxy extends WalletCard implements RealmObjectPro
         // row.
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (!RealmObject.isFrozen(object) && proxy.la().realm != null) {
-                BaseRealm modelRealm = proxy.la().realm;
+            if (!RealmObject.isFrozen(object) && proxy.realmGet$proxyState().realm != null) {
+                BaseRealm modelRealm = proxy.realmGet$proxyState().realm;
                 if (modelRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 } else if (modelRealm.c.c.equals(realm.c.c)) {
@@ -118,7 +118,7 @@ public final class PaylineCardProxy extends WalletCard implements RealmObjectPro
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // cache maps each source object to the proxy already made for it, so an object met twice
         // in one copy yields a single row.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
@@ -147,7 +147,7 @@ public final class PaylineCardProxy extends WalletCard implements RealmObjectPro
         // Be() takes realm, row, column info, the default-value flag and the excluded fields from
         // this thread-local context. The context is therefore filled before the proxy is
         // constructed, and a() runs only after the proxy exists.
-        BaseRealm.RealmObjectContext newObjectContext = BaseRealm.i.get();
+        BaseRealm.RealmObjectContext newObjectContext = BaseRealm.objectContext.get();
         newObjectContext.b(realm, uncheckedRow, realm.j.b(WalletCard.class), false, Collections.emptyList());
         PaylineCardProxy realmObjectContext = new PaylineCardProxy();
         newObjectContext.a();
@@ -159,13 +159,13 @@ public final class PaylineCardProxy extends WalletCard implements RealmObjectPro
 
     /**
      * Initializes proxyState on the first call only; later calls leave it alone. The values come
-     * from BaseRealm.i, so the first call must happen while that context describes this object's
+     * from BaseRealm.objectContext, so the first call must happen while that context describes this object's
      * row.
      */
     @Override // proxy.RealmObjectProxy
     public final void Be() {
         if (this.proxyState == null) {
-            BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+            BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
             this.columnInfo = (PaylineCardColumnInfo) objectContext.c;
             ProxyState<WalletCard> newProxyState = new ProxyState<>(this);
             this.proxyState = newProxyState;

@@ -2,9 +2,9 @@ package io.realm;
 
 import app.model2.CreditCard;
 import com.pelnelor.core.services.ContentAssetStateMapper;
-import internal.ColumnInfo;
-import internal.RealmObjectProxy;
-import internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;

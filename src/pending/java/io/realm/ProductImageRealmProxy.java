@@ -1,8 +1,8 @@
 package io.realm;
 
-import ev.c_2;
-import ev.i_2;
-import ev.k_2;
+import io.realm.internal.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
@@ -21,7 +21,7 @@ import java.util.Set;
  * copyOrUpdate, createUnmanagedCopy and toString must keep the same pairings.
  */
 public final class ProductImageRealmProxy extends LinkItem
-    implements i_2 {
+    implements RealmObjectProxy {
 
   public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
@@ -43,7 +43,7 @@ public final class ProductImageRealmProxy extends LinkItem
    * Holds one column index per field, looked up by name from the schema, so nothing relies on the
    * order of columns.
    */
-  public static final class ProductImageColumnInfo extends c_2 {
+  public static final class ProductImageColumnInfo extends ColumnInfo {
     public long altIndex;
     public long disBaseLinkIndex;
     public long linkIndex;
@@ -59,7 +59,7 @@ public final class ProductImageRealmProxy extends LinkItem
     }
 
     @Override
-    public final void b(c_2 src, c_2 dst) {
+    public final void b(ColumnInfo src, ColumnInfo dst) {
       final ProductImageColumnInfo src1 = (ProductImageColumnInfo) src;
       final ProductImageColumnInfo dst1 = (ProductImageColumnInfo) dst;
       dst1.altIndex = src1.altIndex;
@@ -79,9 +79,9 @@ public final class ProductImageRealmProxy extends LinkItem
    * yields one row.
    */
   public static LinkItem copyOrUpdate(Realm realm, ProductImageColumnInfo columnInfo, LinkItem object, Map cache, Set flags) {
-    if (object instanceof i_2 && !RealmObject.ci(object)
-        && ((i_2)object).la().e != null) {
-      final BaseRealm otherRealm = ((i_2)object).la().e;
+    if (object instanceof RealmObjectProxy && !RealmObject.ci(object)
+        && ((RealmObjectProxy)object).realmGet$proxyState().e != null) {
+      final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().e;
       // Objects whose realm has a different b value are rejected; the message treats them as
       // coming from another thread.
       if (otherRealm.b != realm.b) {
@@ -91,16 +91,16 @@ public final class ProductImageRealmProxy extends LinkItem
         return object;
       }
     }
-    final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+    final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     // A hit means this source was already copied in this call chain, so the earlier proxy is
     // returned and no second row is written.
-    i_2 cachedRealmObject = (i_2) cache.get(object);
+    RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
     if (cachedRealmObject != null) {
       return (LinkItem) cachedRealmObject;
     }
 
     LinkItem realmObject;
-    i_2 cachedCopy = (i_2) cache.get(object);
+    RealmObjectProxy cachedCopy = (RealmObjectProxy) cache.get(object);
     if (cachedCopy != null) {
       realmObject = (LinkItem) cachedCopy;
     } else {
@@ -116,7 +116,7 @@ public final class ProductImageRealmProxy extends LinkItem
       // constructed between objectContext.b(...) and objectContext.a(), because Be reads its state
       // from that context.
       UncheckedRow uncheckedRow = builder.o();
-      final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+      final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
       objectContext.b(realm, uncheckedRow, realm.j.b(LinkItem.class), false, Collections.<String> emptyList());
       realmObject = new ProductImageRealmProxy();
       objectContext.a();
@@ -132,11 +132,11 @@ public final class ProductImageRealmProxy extends LinkItem
   public static LinkItem createUnmanagedCopy(LinkItem realmObject, int currentDepth, Map cache) {
     if (currentDepth <= Integer.MAX_VALUE && realmObject != null) {
       HashMap cacheMap = (HashMap) cache;
-      i_2.a_2 cachedObject = (i_2.a_2) cacheMap.get(realmObject);
+      RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cacheMap.get(realmObject);
       LinkItem unmanagedObject;
       if (cachedObject == null) {
         unmanagedObject = new LinkItem();
-        cacheMap.put(realmObject, new i_2.a_2<>(currentDepth, unmanagedObject));
+        cacheMap.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
       } else {
         // Reuse the copy made at the same or a shallower depth.
         if (currentDepth >= cachedObject.a) {
@@ -147,7 +147,7 @@ public final class ProductImageRealmProxy extends LinkItem
         unmanagedObject = (LinkItem) cachedObject.b;
         cachedObject.a = currentDepth;
       }
-      Realm objectRealm = (Realm) ((i_2) realmObject).la().e;
+      Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
       unmanagedObject.setCategory(realmObject.getCategory());
       unmanagedObject.setImage(realmObject.getImage());
       unmanagedObject.setLinkKey(realmObject.getLinkKey());
@@ -175,7 +175,7 @@ public final class ProductImageRealmProxy extends LinkItem
       if (!proxyState.f) {
         return;
       }
-      final k_2 row = proxyState.c;
+      final Row row = proxyState.c;
       if (value == null) {
         row.c().y(columnInfo.altIndex, row.W());
       } else {
@@ -205,7 +205,7 @@ public final class ProductImageRealmProxy extends LinkItem
       if (!proxyState.f) {
         return;
       }
-      final k_2 row = proxyState.c;
+      final Row row = proxyState.c;
       if (value == null) {
         row.c().y(columnInfo.disBaseLinkIndex, row.W());
       } else {
@@ -235,7 +235,7 @@ public final class ProductImageRealmProxy extends LinkItem
       if (!proxyState.f) {
         return;
       }
-      final k_2 row = proxyState.c;
+      final Row row = proxyState.c;
       if (value == null) {
         row.c().y(columnInfo.linkIndex, row.W());
       } else {
@@ -265,7 +265,7 @@ public final class ProductImageRealmProxy extends LinkItem
       if (!proxyState.f) {
         return;
       }
-      final k_2 row = proxyState.c;
+      final Row row = proxyState.c;
       if (value == null) {
         row.c().y(columnInfo.titleIndex, row.W());
       } else {
@@ -296,7 +296,7 @@ public final class ProductImageRealmProxy extends LinkItem
     if (proxyState != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     this.columnInfo = (ProductImageColumnInfo) context.c;
     this.proxyState = new ProxyState<LinkItem>(this);
     proxyState.e = context.a;

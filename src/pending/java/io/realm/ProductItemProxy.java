@@ -15,9 +15,9 @@ import app.model2.OrderLineItem;
 import app.model2.PriceAdjustment;
 import app.model2.ProductGroup;
 import app.model2.ProductPrice;
-import realminternal.ColumnInfo;
-import realminternal.RealmObjectProxy;
-import realminternal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import app.overscroll.ToStringHelper;
 import util.StringJoiner;
 
@@ -216,7 +216,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
         if (this.proxyState != null) {
             return;
         }
-        BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+        BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.columnInfo = (ProductItemColumnInfo) realmObjectContext.c;
         this.proxyState = new ProxyState<>(this);
         final ProxyState<LineItem> proxyState = this.proxyState;
@@ -1351,7 +1351,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
                 }
             }
         }
-        ThreadLocal threadLocal = BaseRealm.i;
+        ThreadLocal threadLocal = BaseRealm.objectContext;
         BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) threadLocal.get();
         // An object already copied earlier in this recursion is returned as is, without writing
         // again.
@@ -1444,7 +1444,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
                 }
                 osObjectBuilder.l(productItemColumnInfo.bundledItemsIndex, realmList);
             } else {
-                // A null source list is handed to a_2.z rather than written as an empty list.
+                // A null source list is handed to BaseRealm.z rather than written as an empty list.
                 com.pelnelor.core.services.a_2.z(osObjectBuilder, productItemColumnInfo.bundledItemsIndex);
             }
             RealmList<OrderLineItem> items = lineItem.getItems();

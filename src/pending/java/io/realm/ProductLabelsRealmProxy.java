@@ -188,7 +188,7 @@ public final class ProductLabelsRealmProxy extends MenuIcon
     }
 
     /**
-     * Runs once. It reads columnInfo and state from the context in BaseRealm.i, which must be
+     * Runs once. It reads columnInfo and state from the context in BaseRealm.objectContext, which must be
      * filled before the proxy is constructed.
      */
     @SuppressWarnings("cast")
@@ -196,7 +196,7 @@ public final class ProductLabelsRealmProxy extends MenuIcon
     public final void Be() {
         if (proxyState != null) { return; } // Already initialized
 
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.columnInfo = (ProductLabelsColumnInfo) context.c;
 
         proxyState = new ProxyState<MenuIcon>(this);
@@ -266,8 +266,8 @@ public final class ProductLabelsRealmProxy extends MenuIcon
     public static MenuIcon copyOrUpdate(Realm realm, ProductLabelsColumnInfo columnInfo, MenuIcon object, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy
                 && !RealmObject.ci(object)) {
-            if (((RealmObjectProxy) object).la().e != null) {
-                final BaseRealm otherRealm = ((RealmObjectProxy) object).la().e;
+            if (((RealmObjectProxy) object).realmGet$proxyState().e != null) {
+                final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().e;
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other"
                             + " threads cannot be copied into this Realm instance.");
@@ -277,7 +277,7 @@ public final class ProductLabelsRealmProxy extends MenuIcon
                 }
             }
         }
-        final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (MenuIcon) cachedRealmObject;
@@ -297,7 +297,7 @@ public final class ProductLabelsRealmProxy extends MenuIcon
         builder.m(columnInfo.iconUrlColumn, object.getTitle());
 
         UncheckedRow row = builder.o();
-        BaseRealm.RealmObjectContext threadContext2 = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+        BaseRealm.RealmObjectContext threadContext2 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The context is filled only around the constructor, whose Be() reads it.
         threadContext2.b(realm, row, realm.j.b(MenuIcon.class), false, Collections.<String>emptyList());
         result = new ProductLabelsRealmProxy();
@@ -332,7 +332,7 @@ public final class ProductLabelsRealmProxy extends MenuIcon
             unmanagedObject = new MenuIcon();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(maxDepth, unmanagedObject));
         }
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).la().e;
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
         unmanagedObject.setCount(realmObject.getCount());
         unmanagedObject.setSubtitle(realmObject.getSubtitle());
         unmanagedObject.setTitle(realmObject.getTitle());

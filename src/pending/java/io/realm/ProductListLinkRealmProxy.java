@@ -1,9 +1,9 @@
 package io.realm;
 
 import com.solraren.proto.sessionreplay.v1.FieldAppender;
-import core.ColumnInfo;
-import core.RealmObjectProxy;
-import core.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import format.ValueAppender;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;

@@ -2,8 +2,8 @@ package io.realm;
 
 import app.model2.MenuIcon;
 import app.model2.NutritionLayout;
-import realminternal.ColumnInfo;
-import realminternal.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
 import util.StringJoiner;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObjectSchemaInfo;

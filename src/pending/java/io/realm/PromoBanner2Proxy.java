@@ -1,8 +1,8 @@
 package io.realm;
 
-import ev.ColumnInfo;
-import ev.RealmObjectProxy;
-import ev.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
@@ -155,7 +155,7 @@ public final class PromoBanner2Proxy extends PromoBanner2 implements RealmObject
         // Reads the context that copyOrUpdate fills just before constructing a proxy. It supplies
         // the column indices, realm, row, default-value flag and excluded fields for this
         // instance.
-        final BaseRealm.RealmObjectContext ctx = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext ctx = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.columnInfo = (PromoBanner2ColumnInfo) ctx.c;
 
         this.proxyState = new ProxyState<PromoBanner2>(this);
@@ -746,7 +746,7 @@ public final class PromoBanner2Proxy extends PromoBanner2 implements RealmObject
                 }
             }
         }
-        BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+        BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The cache maps each source object to its managed copy, so an object reached twice in one
         // graph is written only once.
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
@@ -773,7 +773,7 @@ public final class PromoBanner2Proxy extends PromoBanner2 implements RealmObject
         // Only scalar columns go into the builder. The htmlSlot link is set afterwards, once the
         // managed proxy exists to receive it.
         UncheckedRow row = builder.o();
-        BaseRealm.RealmObjectContext realmThreadContext1 = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+        BaseRealm.RealmObjectContext realmThreadContext1 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The context must be filled before the constructor runs, because
         // realm$injectObjectContext reads it during construction.
         realmThreadContext1.b(realm, row, realm.j.b(PromoBanner2.class), false, Collections.<String>emptyList());

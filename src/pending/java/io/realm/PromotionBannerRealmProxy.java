@@ -1,8 +1,8 @@
 package io.realm;
 
-import ev.c_2;
-import ev.i_2;
-import ev.k_2;
+import io.realm.internal.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
@@ -22,7 +22,7 @@ import java.util.Set;
  * the same pairings.
  */
 public final class PromotionBannerRealmProxy extends PromoBanner
-    implements i_2 {
+    implements RealmObjectProxy {
 
   public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
@@ -46,7 +46,7 @@ public final class PromotionBannerRealmProxy extends PromoBanner
    * Holds one column index per field, looked up by name from the schema, so nothing relies on the
    * order of columns.
    */
-  public static final class PromotionBannerColumnInfo extends c_2 {
+  public static final class PromotionBannerColumnInfo extends ColumnInfo {
     public long bgColorIndex;
     public long isVisibleIndex;
     public long textIndex;
@@ -64,7 +64,7 @@ public final class PromotionBannerRealmProxy extends PromoBanner
     }
 
     @Override
-    public final void b(c_2 src, c_2 dst) {
+    public final void b(ColumnInfo src, ColumnInfo dst) {
       final PromotionBannerColumnInfo src1 = (PromotionBannerColumnInfo) src;
       final PromotionBannerColumnInfo dst1 = (PromotionBannerColumnInfo) dst;
       dst1.bgColorIndex = src1.bgColorIndex;
@@ -85,9 +85,9 @@ public final class PromotionBannerRealmProxy extends PromoBanner
    * yields one row.
    */
   public static PromoBanner copyOrUpdate(Realm realm, PromotionBannerColumnInfo columnInfo, PromoBanner object, Map cache, Set flags) {
-    if (object instanceof i_2 && !RealmObject.ci(object)
-        && ((i_2)object).la().e != null) {
-      final BaseRealm otherRealm = ((i_2)object).la().e;
+    if (object instanceof RealmObjectProxy && !RealmObject.ci(object)
+        && ((RealmObjectProxy)object).realmGet$proxyState().e != null) {
+      final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().e;
       // Objects whose realm has a different b value are rejected; the message treats them as
       // coming from another thread.
       if (otherRealm.b != realm.b) {
@@ -97,16 +97,16 @@ public final class PromotionBannerRealmProxy extends PromoBanner
         return object;
       }
     }
-    final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+    final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     // A hit means this source was already copied in this call chain, so the earlier proxy is
     // returned and no second row is written.
-    i_2 cachedRealmObject = (i_2) cache.get(object);
+    RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
     if (cachedRealmObject != null) {
       return (PromoBanner) cachedRealmObject;
     }
 
     PromoBanner realmObject;
-    i_2 cachedCopy = (i_2) cache.get(object);
+    RealmObjectProxy cachedCopy = (RealmObjectProxy) cache.get(object);
     if (cachedCopy != null) {
       realmObject = (PromoBanner) cachedCopy;
     } else {
@@ -124,7 +124,7 @@ public final class PromotionBannerRealmProxy extends PromoBanner
       // constructed between objectContext.b(...) and objectContext.a(), because Be reads its state
       // from that context.
       UncheckedRow uncheckedRow = builder.o();
-      final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+      final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
       objectContext.b(realm, uncheckedRow, realm.j.b(PromoBanner.class), false, Collections.<String> emptyList());
       realmObject = new PromotionBannerRealmProxy();
       objectContext.a();
@@ -141,11 +141,11 @@ public final class PromotionBannerRealmProxy extends PromoBanner
   public static PromoBanner createUnmanagedCopy(PromoBanner realmObject, int currentDepth, Map cache) {
     if (currentDepth <= Integer.MAX_VALUE && realmObject != null) {
       HashMap cacheMap = (HashMap) cache;
-      i_2.a_2 cachedObject = (i_2.a_2) cacheMap.get(realmObject);
+      RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cacheMap.get(realmObject);
       PromoBanner unmanagedObject;
       if (cachedObject == null) {
         unmanagedObject = new PromoBanner();
-        cacheMap.put(realmObject, new i_2.a_2<>(currentDepth, unmanagedObject));
+        cacheMap.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
       } else {
         // Reuse the copy made at the same or a shallower depth.
         if (currentDepth >= cachedObject.a) {
@@ -156,7 +156,7 @@ public final class PromotionBannerRealmProxy extends PromoBanner
         unmanagedObject = (PromoBanner) cachedObject.b;
         cachedObject.a = currentDepth;
       }
-      Realm objectRealm = (Realm) ((i_2) realmObject).la().e;
+      Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
       unmanagedObject.setLabel1(realmObject.getLabel1());
       unmanagedObject.setHighlighted(realmObject.isHighlighted());
       unmanagedObject.setSubtitle(realmObject.getSubtitle());
@@ -185,7 +185,7 @@ public final class PromotionBannerRealmProxy extends PromoBanner
       if (!proxyState.f) {
         return;
       }
-      final k_2 row = proxyState.c;
+      final Row row = proxyState.c;
       if (value == null) {
         row.c().y(columnInfo.bgColorIndex, row.W());
       } else {
@@ -219,7 +219,7 @@ public final class PromotionBannerRealmProxy extends PromoBanner
       if (!proxyState.f) {
         return;
       }
-      final k_2 row = proxyState.c;
+      final Row row = proxyState.c;
       row.c().t(columnInfo.isVisibleIndex, row.W(), value);
       return;
     }
@@ -241,7 +241,7 @@ public final class PromotionBannerRealmProxy extends PromoBanner
       if (!proxyState.f) {
         return;
       }
-      final k_2 row = proxyState.c;
+      final Row row = proxyState.c;
       if (value == null) {
         row.c().y(columnInfo.textIndex, row.W());
       } else {
@@ -271,7 +271,7 @@ public final class PromotionBannerRealmProxy extends PromoBanner
       if (!proxyState.f) {
         return;
       }
-      final k_2 row = proxyState.c;
+      final Row row = proxyState.c;
       if (value == null) {
         row.c().y(columnInfo.textColorIndex, row.W());
       } else {
@@ -301,7 +301,7 @@ public final class PromotionBannerRealmProxy extends PromoBanner
       if (!proxyState.f) {
         return;
       }
-      final k_2 row = proxyState.c;
+      final Row row = proxyState.c;
       if (value == null) {
         row.c().y(columnInfo.promoIconIndex, row.W());
       } else {
@@ -332,7 +332,7 @@ public final class PromotionBannerRealmProxy extends PromoBanner
     if (proxyState != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     this.columnInfo = (PromotionBannerColumnInfo) context.c;
     this.proxyState = new ProxyState<PromoBanner>(this);
     proxyState.e = context.a;

@@ -1,9 +1,9 @@
 package io.realm;
 
 import app.model2.Secure3DData;
-import support.ColumnInfo;
-import support.RealmObjectProxy;
-import support.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
@@ -37,8 +37,8 @@ public final class Secure3DRealmProxy extends Secure3DData implements RealmObjec
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (!RealmObject.ci(object)) {
-                if (realmObjectProxy.la().e != null) {
-                    BaseRealm baseRealm = realmObjectProxy.la().e;
+                if (realmObjectProxy.realmGet$proxyState().e != null) {
+                    BaseRealm baseRealm = realmObjectProxy.realmGet$proxyState().e;
                     if (baseRealm.b != realm.b) {
                         throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                     }
@@ -50,7 +50,7 @@ public final class Secure3DRealmProxy extends Secure3DData implements RealmObjec
                 }
             }
         }
-        ThreadLocal threadLocal = BaseRealm.i;
+        ThreadLocal threadLocal = BaseRealm.objectContext;
         BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) threadLocal.get();
         // Reuses the copy already made for this source during the same call.
         RealmObjectProxy realmObjectProxy = (RealmObjectProxy) map.get(object);
@@ -107,7 +107,7 @@ public final class Secure3DRealmProxy extends Secure3DData implements RealmObjec
             secure3DData2 = (Secure3DData) cacheData.b;
             cacheData.a = currentDepth;
         }
-        Realm realm = (Realm) ((RealmObjectProxy) secure3DData).la().e;
+        Realm realm = (Realm) ((RealmObjectProxy) secure3DData).realmGet$proxyState().e;
         secure3DData2.setActionMethod(secure3DData.getActionMethod());
         secure3DData2.setActionUrl(secure3DData.getActionUrl());
         secure3DData2.setMdFieldName(secure3DData.getMdFieldName());
@@ -123,7 +123,7 @@ public final class Secure3DRealmProxy extends Secure3DData implements RealmObjec
         if (this.proxyState != null) {
             return;
         }
-        BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+        BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.columnInfo = (Secure3DColumnInfo) threadContext.c;
         ProxyState<Secure3DData> proxyState = new ProxyState<Secure3DData>(this);
         this.proxyState = proxyState;

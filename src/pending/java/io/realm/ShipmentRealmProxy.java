@@ -11,9 +11,9 @@ import app.model2.OrderAddress;
 import app.model2.Shipment;
 import app.model2.ShippingMethod;
 import org.bouncycastle.jcajce.provider.digest.DigestHelper;
-import realminternal.ColumnInfo;
-import realminternal.RealmObjectProxy;
-import realminternal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import app.overscroll.ToStringHelper;
 
 import java.util.Collections;

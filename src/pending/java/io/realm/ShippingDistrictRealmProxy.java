@@ -7,9 +7,9 @@ import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
 import model.ShippingDistrict;
-import realmbridge.ColumnInfo;
-import realmbridge.RealmObjectProxy;
-import realmbridge.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import app.overscroll.ToStringHelper;
 import textjoin.StringJoiner;
 
@@ -111,8 +111,8 @@ public final class ShippingDistrictRealmProxy extends ShippingDistrict implement
             // is. One whose Realm differs in b is refused with an exception, since it belongs to
             // another thread.
             if (!RealmObject.ci(shippingDistrict)) {
-                if (realmObjectProxy.la().e != null) {
-                    BaseRealm otherRealm = realmObjectProxy.la().e;
+                if (realmObjectProxy.realmGet$proxyState().e != null) {
+                    BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().e;
                     if (otherRealm.b != realm.b) {
                         throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                     } else if (otherRealm.c.c.equals(realm.c.c)) {
@@ -121,7 +121,7 @@ public final class ShippingDistrictRealmProxy extends ShippingDistrict implement
                 }
             }
         }
-        BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+        BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // Return the proxy made earlier in this same call rather than creating a second row.
         RealmObjectProxy realmObjectProxy2 = map.get(shippingDistrict);
         if (realmObjectProxy2 != null) {
@@ -142,7 +142,7 @@ public final class ShippingDistrictRealmProxy extends ShippingDistrict implement
             } else {
                 try {
                     // The context must be filled before the proxy is built, because Be() takes the
-                    // realm, row and column info from BaseRealm.i.
+                    // realm, row and column info from BaseRealm.objectContext.
                     realmObjectContext.b(realm, table.o(rowKey), shippingDistrictColumnInfo, false, Collections.emptyList());
                     ShippingDistrictRealmProxy shippingDistrictRealmProxy = new ShippingDistrictRealmProxy();
                     ((Map) map).put(shippingDistrict, shippingDistrictRealmProxy);
@@ -187,7 +187,7 @@ public final class ShippingDistrictRealmProxy extends ShippingDistrict implement
             osObjectBuilder.d(shippingDistrictColumnInfo.preparationDelayIndex, shippingDistrict.getPreparationDelay());
             osObjectBuilder.m(shippingDistrictColumnInfo.zipCodeIndex, shippingDistrict.getZipCode());
             UncheckedRow uncheckedRow = osObjectBuilder.o();
-            BaseRealm.RealmObjectContext realmObjectContext2 = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+            BaseRealm.RealmObjectContext realmObjectContext2 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             // A fresh row takes its column info from realm.j rather than from the caller's
             // argument.
             realmObjectContext2.b(realm, uncheckedRow, realm.j.b(ShippingDistrict.class), false, Collections.emptyList());
@@ -221,7 +221,7 @@ public final class ShippingDistrictRealmProxy extends ShippingDistrict implement
             cacheData.a = currentDepth;
             unmanagedCopy = shippingDistrict2;
         }
-        Realm realm = (Realm) ((RealmObjectProxy) shippingDistrict).la().e;
+        Realm realm = (Realm) ((RealmObjectProxy) shippingDistrict).realmGet$proxyState().e;
         unmanagedCopy.setCity(shippingDistrict.getCity());
         unmanagedCopy.setIdentifier(shippingDistrict.getIdentifier());
         unmanagedCopy.setMethodeId(shippingDistrict.getMethodeId());
@@ -240,7 +240,7 @@ public final class ShippingDistrictRealmProxy extends ShippingDistrict implement
     @Override
     public final void Be() {
         if (this.proxyState == null) {
-            BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+            BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             this.columnInfo = (ShippingDistrictColumnInfo) realmObjectContext.c;
             ProxyState<ShippingDistrict> proxyState2 = new ProxyState<>(this);
             this.proxyState = proxyState2;

@@ -10,9 +10,9 @@ import io.realm.internal.objectstore.OsObjectBuilder;
 import model.ShippingDistrict;
 import app.model2.ShippingMethod;
 import model.ShippingRelayPoint;
-import support.ColumnInfo;
-import support.RealmObjectProxy;
-import support.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import app.overscroll.ToStringHelper;
 import util.StringJoiner;
 

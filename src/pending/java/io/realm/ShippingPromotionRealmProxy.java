@@ -2,9 +2,9 @@ package io.realm;
 
 import app.model2.PromotionCallout;
 import app.overscroll.ToStringHelper;
-import realminternal.ColumnInfo;
-import realminternal.Row;
-import realminternal.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Row;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 

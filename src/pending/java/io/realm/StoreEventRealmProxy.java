@@ -1,9 +1,9 @@
 package io.realm;
 
 import app.model2.StoreEvent;
-import realminternal.ColumnInfo;
-import realminternal.RealmObjectProxy;
-import realminternal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
@@ -95,9 +95,9 @@ public final class StoreEventRealmProxy extends StoreEvent
         if (proxyState != null) {
             return;
         }
-        // Every value comes from the object returned by BaseRealm.i.get(), so whatever it holds
+        // Every value comes from the object returned by BaseRealm.objectContext.get(), so whatever it holds
         // when Be runs is what this proxy keeps.
-        BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+        BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         columnInfo = (StoreEventColumnInfo) realmObjectContext.c;
         proxyState = new ProxyState<StoreEvent>(this);
         proxyState.e = realmObjectContext.a;
@@ -390,8 +390,8 @@ public final class StoreEventRealmProxy extends StoreEvent
         // Objects that already belong to this Realm are returned as they are
         if (object instanceof RealmObjectProxy && !RealmObject.ci(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.la().e != null) {
-                final BaseRealm proxyBaseRealm = proxy.la().e;
+            if (proxy.realmGet$proxyState().e != null) {
+                final BaseRealm proxyBaseRealm = proxy.realmGet$proxyState().e;
                 // A proxy whose Realm differs in b is rejected with IllegalArgumentException
                 // instead of being copied, and the message treats that as a thread mismatch.
                 if (proxyBaseRealm.b != realm.b) {
@@ -405,7 +405,7 @@ public final class StoreEventRealmProxy extends StoreEvent
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The cache maps each source object to its copy, so a second call with the same source and
         // cache returns the first copy instead of writing a new object.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
@@ -433,7 +433,7 @@ public final class StoreEventRealmProxy extends StoreEvent
 
             UncheckedRow uncheckedRow = builder.o();
 
-            final BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+            final BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             // The proxy is created after this call and before realmObjectContext.a(). Keep that
             // order, because Be takes its column info and state from this same context object.
             realmObjectContext.b(
@@ -478,7 +478,7 @@ public final class StoreEventRealmProxy extends StoreEvent
 
         // The source must be a RealmObjectProxy, because a plain StoreEvent makes this cast throw
         // ClassCastException.
-        final Realm objectContainingRealm = (Realm) ((RealmObjectProxy) realmObject).la().e;
+        final Realm objectContainingRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
 
         standaloneObject.setComment(realmObject.getComment());
         standaloneObject.setEndDate(realmObject.getEndDate());

@@ -7,9 +7,9 @@ import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
 import model.StoreService;
-import realmbridge.ColumnInfo;
-import realmbridge.RealmObjectProxy;
-import realmbridge.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import app.overscroll.ToStringHelper;
 
 import java.util.Collections;
@@ -79,8 +79,8 @@ public final class StoreServiceRealmProxy extends StoreService implements RealmO
     public static StoreService copyOrUpdate(Realm realm, StoreServiceColumnInfo columnInfo2, StoreService object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if ((object instanceof RealmObjectProxy) && !RealmObject.ci(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.la().e != null) {
-                BaseRealm baseRealm = proxy.la().e;
+            if (proxy.realmGet$proxyState().e != null) {
+                BaseRealm baseRealm = proxy.realmGet$proxyState().e;
                 if (baseRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 } else if (baseRealm.c.c.equals(realm.c.c)) {
@@ -88,7 +88,7 @@ public final class StoreServiceRealmProxy extends StoreService implements RealmO
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         RealmObjectProxy cachedProxy = cache.get(object);
         if (cachedProxy != null) {
             return (StoreService) cachedProxy;
@@ -138,7 +138,7 @@ public final class StoreServiceRealmProxy extends StoreService implements RealmO
                 builder.m(columnInfo2.serviceNameIndex, object.getServiceName());
                 builder.m(columnInfo2.serviceTypeIndex, object.getServiceType());
                 UncheckedRow row = builder.o();
-                BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+                BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
                 newObjectContext.b(realm, row, realm.j.b(StoreService.class), false, Collections.emptyList());
                 realmObject2 = new StoreServiceRealmProxy();
                 newObjectContext.a();
@@ -167,7 +167,7 @@ public final class StoreServiceRealmProxy extends StoreService implements RealmO
             unmanagedObject = (StoreService) cachedObject.b;
             cachedObject.a = currentDepth;
         }
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).la().e;
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
         unmanagedObject.setServiceId(realmObject.getServiceId());
         unmanagedObject.setServiceName(realmObject.getServiceName());
         unmanagedObject.setServiceType(realmObject.getServiceType());
@@ -177,7 +177,7 @@ public final class StoreServiceRealmProxy extends StoreService implements RealmO
     @Override
     public final void Be() {
         if (this.proxyState == null) {
-            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             this.columnInfo = (StoreServiceColumnInfo) context.c;
             this.proxyState = new ProxyState<>(this);
             this.proxyState.e = context.a;

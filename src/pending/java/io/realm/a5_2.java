@@ -1,8 +1,8 @@
 package io.realm;
 
-import ev.ColumnInfo;
-import ev.RealmObjectProxy;
-import ev.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -194,8 +194,8 @@ public final class a5_2 extends Order implements RealmObjectProxy {
         if (object instanceof RealmObjectProxy && !RealmObject.ci(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             // A proxy with no e is copied like an unmanaged object.
-            if (proxy.la().e != null) {
-                BaseRealm otherRealm = proxy.la().e;
+            if (proxy.realmGet$proxyState().e != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().e;
                 // Proxies whose Realm differs in b are refused with the message about other
                 // threads.
                 if (otherRealm.b != realm.b) {
@@ -208,7 +208,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
                 }
             }
         }
-        ThreadLocal objectContext = BaseRealm.i;
+        ThreadLocal objectContext = BaseRealm.objectContext;
         BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContext.get();
         // A source object met earlier in this copy, for example one reachable from two lists, maps
         // to the managed object made then rather than to a second row.
@@ -583,7 +583,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
         if (this.b != null) {
             return;
         }
-        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // context.c must be this class's column info. gi supplies it on both paths: columnInfo
         // when updating, realm.j.b(Order.class) when inserting.
         this.a = (a_2) context.c;
@@ -1086,7 +1086,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
             for (int index = 0; index < size; ) {
                 Coupon couponItem = couponItemsList.get(index);
                 this.b.b(couponItem);
-                index = com.pelnelor.core.services.a_2.d(((RealmObjectProxy) couponItem).la().c, osList, index, index, 1);
+                index = com.pelnelor.core.services.a_2.d(((RealmObjectProxy) couponItem).realmGet$proxyState().c, osList, index, index, 1);
             }
         } else {
             // A null argument stops after I() and appends nothing.
@@ -1102,7 +1102,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
                 this.b.b(couponItem);
                 // The same rule applies here: index advances only by the value addRowAndAdvance
                 // returns.
-                index = StringJoiner.addRowAndAdvance(((RealmObjectProxy) couponItem).la().c, osList, index, 1);
+                index = StringJoiner.addRowAndAdvance(((RealmObjectProxy) couponItem).realmGet$proxyState().c, osList, index, 1);
             }
         }
     }
@@ -1155,7 +1155,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
             for (int index = 0; index < size; ) {
                 FlashMessage flashInfo = flashInfosList.get(index);
                 this.b.b(flashInfo);
-                index = com.pelnelor.core.services.a_2.d(((RealmObjectProxy) flashInfo).la().c, osList, index, index, 1);
+                index = com.pelnelor.core.services.a_2.d(((RealmObjectProxy) flashInfo).realmGet$proxyState().c, osList, index, index, 1);
             }
         } else {
             osList.I();
@@ -1168,7 +1168,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
             for (int index = 0; index < size; ) {
                 FlashMessage flashInfo = flashInfosList.get(index);
                 this.b.b(flashInfo);
-                index = StringJoiner.addRowAndAdvance(((RealmObjectProxy) flashInfo).la().c, osList, index, 1);
+                index = StringJoiner.addRowAndAdvance(((RealmObjectProxy) flashInfo).realmGet$proxyState().c, osList, index, 1);
             }
         }
     }
@@ -1223,7 +1223,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
             for (int index = 0; index < size; ) {
                 PriceAdjustment orderPriceAdjustment = orderPriceAdjustmentsList.get(index);
                 this.b.b(orderPriceAdjustment);
-                index = com.pelnelor.core.services.a_2.d(((RealmObjectProxy) orderPriceAdjustment).la().c, osList, index, index, 1);
+                index = com.pelnelor.core.services.a_2.d(((RealmObjectProxy) orderPriceAdjustment).realmGet$proxyState().c, osList, index, index, 1);
             }
         } else {
             osList.I();
@@ -1236,7 +1236,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
             for (int index = 0; index < size; ) {
                 PriceAdjustment orderPriceAdjustment = orderPriceAdjustmentsList.get(index);
                 this.b.b(orderPriceAdjustment);
-                index = StringJoiner.addRowAndAdvance(((RealmObjectProxy) orderPriceAdjustment).la().c, osList, index, 1);
+                index = StringJoiner.addRowAndAdvance(((RealmObjectProxy) orderPriceAdjustment).realmGet$proxyState().c, osList, index, 1);
             }
         }
     }
@@ -1293,7 +1293,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
             for (int index = 0; index < size; ) {
                 PaymentMethod paymentInstrument = paymentInstrumentsList.get(index);
                 this.b.b(paymentInstrument);
-                index = com.pelnelor.core.services.a_2.d(((RealmObjectProxy) paymentInstrument).la().c, osList, index, index, 1);
+                index = com.pelnelor.core.services.a_2.d(((RealmObjectProxy) paymentInstrument).realmGet$proxyState().c, osList, index, index, 1);
             }
         } else {
             osList.I();
@@ -1306,7 +1306,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
             for (int index = 0; index < size; ) {
                 PaymentMethod paymentInstrument = paymentInstrumentsList.get(index);
                 this.b.b(paymentInstrument);
-                index = StringJoiner.addRowAndAdvance(((RealmObjectProxy) paymentInstrument).la().c, osList, index, 1);
+                index = StringJoiner.addRowAndAdvance(((RealmObjectProxy) paymentInstrument).realmGet$proxyState().c, osList, index, 1);
             }
         }
     }
@@ -1352,7 +1352,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
             this.b.b(paymentMethod);
             // The link stores the target row's W(), after b.b has been called on the target, as is
             // done for list elements.
-            row.c().w(this.a.v, row.W(), ((RealmObjectProxy) paymentMethod).la().c.W());
+            row.c().w(this.a.v, row.W(), ((RealmObjectProxy) paymentMethod).realmGet$proxyState().c.W());
 
             return;
         }
@@ -1364,7 +1364,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
             this.b.c.N(this.a.v);
         } else {
             this.b.b(paymentMethod);
-            this.b.c.e(this.a.v, ((RealmObjectProxy) paymentMethod).la().c.W());
+            this.b.c.e(this.a.v, ((RealmObjectProxy) paymentMethod).realmGet$proxyState().c.W());
         }
     }
 
@@ -1416,7 +1416,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
             for (int index = 0; index < size; ) {
                 LineItem productItem = productItemsList.get(index);
                 this.b.b(productItem);
-                index = com.pelnelor.core.services.a_2.d(((RealmObjectProxy) productItem).la().c, osList, index, index, 1);
+                index = com.pelnelor.core.services.a_2.d(((RealmObjectProxy) productItem).realmGet$proxyState().c, osList, index, index, 1);
             }
         } else {
             osList.I();
@@ -1429,7 +1429,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
             for (int index = 0; index < size; ) {
                 LineItem productItem = productItemsList.get(index);
                 this.b.b(productItem);
-                index = StringJoiner.addRowAndAdvance(((RealmObjectProxy) productItem).la().c, osList, index, 1);
+                index = StringJoiner.addRowAndAdvance(((RealmObjectProxy) productItem).realmGet$proxyState().c, osList, index, 1);
             }
         }
     }
@@ -1482,7 +1482,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
             for (int index = 0; index < size; ) {
                 Shipment shipment = shipmentsList.get(index);
                 this.b.b(shipment);
-                index = com.pelnelor.core.services.a_2.d(((RealmObjectProxy) shipment).la().c, osList, index, index, 1);
+                index = com.pelnelor.core.services.a_2.d(((RealmObjectProxy) shipment).realmGet$proxyState().c, osList, index, index, 1);
             }
         } else {
             osList.I();
@@ -1495,7 +1495,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
             for (int index = 0; index < size; ) {
                 Shipment shipment = shipmentsList.get(index);
                 this.b.b(shipment);
-                index = StringJoiner.addRowAndAdvance(((RealmObjectProxy) shipment).la().c, osList, index, 1);
+                index = StringJoiner.addRowAndAdvance(((RealmObjectProxy) shipment).realmGet$proxyState().c, osList, index, 1);
             }
         }
     }
@@ -1547,7 +1547,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
             for (int index = 0; index < size; ) {
                 CartItemPrice shippingItem = shippingItemsList.get(index);
                 this.b.b(shippingItem);
-                index = com.pelnelor.core.services.a_2.d(((RealmObjectProxy) shippingItem).la().c, osList, index, index, 1);
+                index = com.pelnelor.core.services.a_2.d(((RealmObjectProxy) shippingItem).realmGet$proxyState().c, osList, index, index, 1);
             }
         } else {
             osList.I();
@@ -1559,7 +1559,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
             for (int index = 0; index < size; ) {
                 CartItemPrice shippingItem = shippingItemsList.get(index);
                 this.b.b(shippingItem);
-                index = StringJoiner.addRowAndAdvance(((RealmObjectProxy) shippingItem).la().c, osList, index, 1);
+                index = StringJoiner.addRowAndAdvance(((RealmObjectProxy) shippingItem).realmGet$proxyState().c, osList, index, 1);
             }
         }
     }

@@ -1,9 +1,9 @@
 package io.realm;
 
+import io.realm.internal.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
 import com.pelnelor.core.services.ContentAssetStateMapper;
-import ev.c_2;
-import ev.i_2;
-import ev.k_2;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
@@ -23,12 +23,12 @@ import java.util.Set;
  * Proxy for CartProduct backed by a row of the BasketItemRealmModel table; every accessor reads or
  * writes that row.
  */
-public final class b2_2 extends CartProduct implements i_2 {
+public final class b2_2 extends CartProduct implements RealmObjectProxy {
 
     /**
      * Column keys for the three BasketItemRealmModel fields, resolved once from the schema.
      */
-    public static final class a_2 extends c_2 {
+    public static final class a_2 extends ColumnInfo {
         public long e;
         public long f;
         public long g;
@@ -47,7 +47,7 @@ public final class b2_2 extends CartProduct implements i_2 {
          * its old key.
          */
         @Override
-        public final void b(c_2 columnInfo, c_2 columnInfo2) {
+        public final void b(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
             a_2 basketItemColumnInfo = (a_2) columnInfo;
             a_2 basketItemColumnInfo2 = (a_2) columnInfo2;
             basketItemColumnInfo2.e = basketItemColumnInfo.e;
@@ -62,7 +62,7 @@ public final class b2_2 extends CartProduct implements i_2 {
 
     static {
         // The 3 must match the number of properties declared below; identifier is the primary key.
-        OsObjectSchemaInfo.a_2 schemaBuilder = new OsObjectSchemaInfo.a_2("", "BasketItemRealmModel", false, 3, 0);
+        OsObjectSchemaInfo.Builder schemaBuilder = new OsObjectSchemaInfo.Builder("", "BasketItemRealmModel", false, 3, 0);
         schemaBuilder.b("identifier", RealmFieldType.STRING, true, false);
         schemaBuilder.a("product", RealmFieldType.OBJECT, "Product");
         schemaBuilder.a("productItem", RealmFieldType.OBJECT, "ProductItem");
@@ -78,11 +78,11 @@ public final class b2_2 extends CartProduct implements i_2 {
      * to this realm. The map holds source-to-proxy pairs so shared or cyclic references are copied
      * only once.
      */
-    public static CartProduct gi(t0_2 realm, a_2 basketItemColumnInfo, CartProduct cartProduct, boolean update, Map<f1_2, i_2> map, Set<ImportFlag> set) {
-        if ((cartProduct instanceof i_2) && !k1_2.ci(cartProduct)) {
-            i_2 realmObjectProxy = (i_2) cartProduct;
-            if (realmObjectProxy.la().e != null) {
-                io.realm.a_2 baseRealm = realmObjectProxy.la().e;
+    public static CartProduct gi(Realm realm, a_2 basketItemColumnInfo, CartProduct cartProduct, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
+        if ((cartProduct instanceof RealmObjectProxy) && !RealmObject.ci(cartProduct)) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) cartProduct;
+            if (realmObjectProxy.realmGet$proxyState().e != null) {
+                BaseRealm baseRealm = realmObjectProxy.realmGet$proxyState().e;
                 // A managed object from a realm on another thread is rejected; one from a realm
                 // with the same path is returned as is.
                 if (baseRealm.b != realm.b) {
@@ -93,8 +93,8 @@ public final class b2_2 extends CartProduct implements i_2 {
                 }
             }
         }
-        io.realm.a_2.b_2 realmThreadContext = (io.realm.a_2.b_2) io.realm.a_2.i.get();
-        i_2 cachedProxy = map.get(cartProduct);
+        BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        RealmObjectProxy cachedProxy = map.get(cartProduct);
         if (cachedProxy != null) {
             return (CartProduct) cachedProxy;
         }
@@ -155,7 +155,7 @@ public final class b2_2 extends CartProduct implements i_2 {
             osObjectBuilder.p();
             return basketItemRealmProxy;
         }
-        i_2 existingProxy = map.get(cartProduct);
+        RealmObjectProxy existingProxy = map.get(cartProduct);
         if (existingProxy != null) {
             return (CartProduct) existingProxy;
         }
@@ -165,7 +165,7 @@ public final class b2_2 extends CartProduct implements i_2 {
         // Insert path: the row is created with only the primary key, and the links are set
         // afterwards through the proxy setters.
         UncheckedRow row = osObjectBuilder.o();
-        io.realm.a_2.b_2 newThreadContext = (io.realm.a_2.b_2) io.realm.a_2.i.get();
+        BaseRealm.RealmObjectContext newThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         newThreadContext.b(realm, row, realm.j.b(CartProduct.class), false, Collections.emptyList());
         b2_2 newProxy = new b2_2();
         newThreadContext.a();
@@ -208,17 +208,17 @@ public final class b2_2 extends CartProduct implements i_2 {
             return null;
         }
         HashMap cache = (HashMap) map;
-        i_2.a_2 cacheData = (i_2.a_2) cache.get(cartProduct);
+        RealmObjectProxy.CacheData cacheData = (RealmObjectProxy.CacheData) cache.get(cartProduct);
         if (cacheData == null) {
             detachedCopy = new CartProduct();
-            cache.put(cartProduct, new i_2.a_2<>(depth, detachedCopy));
+            cache.put(cartProduct, new RealmObjectProxy.CacheData<>(depth, detachedCopy));
         } else if (depth >= cacheData.a) {
             return (CartProduct) cacheData.b;
         } else {
             detachedCopy = (CartProduct) cacheData.b;
             cacheData.a = depth;
         }
-        t0_2 objectRealm = (t0_2) ((i_2) cartProduct).la().e;
+        Realm objectRealm = (Realm) ((RealmObjectProxy) cartProduct).realmGet$proxyState().e;
         detachedCopy.setIdentifier(cartProduct.getIdentifier());
         int nextDepth = depth + 1;
         detachedCopy.setProduct(e6.ii(cartProduct.getProduct(), nextDepth, map));
@@ -231,7 +231,7 @@ public final class b2_2 extends CartProduct implements i_2 {
         if (this.b != null) {
             return;
         }
-        io.realm.a_2.b_2 realmThreadContext = (io.realm.a_2.b_2) io.realm.a_2.i.get();
+        BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.a = (a_2) realmThreadContext.c;
         s0_2<CartProduct> proxyState = new s0_2<>(this);
         this.b = proxyState;
@@ -249,16 +249,16 @@ public final class b2_2 extends CartProduct implements i_2 {
             return null;
         }
         s0_2<CartProduct> proxyState = this.b;
-        io.realm.a_2 baseRealm = proxyState.e;
-        k_2 row = proxyState.c;
+        BaseRealm baseRealm = proxyState.e;
+        Row row = proxyState.c;
         return (LineItem) baseRealm.h(LineItem.class, row.y(this.a.g), Collections.emptyList());
     }
 
     @Override
     public final void setProduct(Product3 product3) {
         s0_2<CartProduct> proxyState = this.b;
-        io.realm.a_2 baseRealm = proxyState.e;
-        t0_2 realm = (t0_2) baseRealm;
+        BaseRealm baseRealm = proxyState.e;
+        Realm realm = (Realm) baseRealm;
         // When proxyState.b is set, the write happens only if f is set and "product" is not listed
         // in g.
         if (proxyState.b) {
@@ -270,11 +270,11 @@ public final class b2_2 extends CartProduct implements i_2 {
             }
             // An object that is not a proxy goes through realm.u first, because linking needs its
             // row key.
-            if (product3 != null && !(product3 instanceof i_2)) {
+            if (product3 != null && !(product3 instanceof RealmObjectProxy)) {
                 product3 = realm.u(product3);
             }
             s0_2<CartProduct> proxyState2 = this.b;
-            k_2 row = proxyState2.c;
+            Row row = proxyState2.c;
             a_2 basketItemColumnInfo = this.a;
             if (product3 == null) {
                 row.N(basketItemColumnInfo.f);
@@ -282,7 +282,7 @@ public final class b2_2 extends CartProduct implements i_2 {
             } else {
                 proxyState2.b(product3);
                 // Writes the link through the table, using this row's key and the target's key.
-                row.c().w(basketItemColumnInfo.f, row.W(), ((i_2) product3).la().c.W());
+                row.c().w(basketItemColumnInfo.f, row.W(), ((RealmObjectProxy) product3).realmGet$proxyState().c.W());
                 return;
             }
         }
@@ -293,7 +293,7 @@ public final class b2_2 extends CartProduct implements i_2 {
             return;
         }
         this.b.b(product3);
-        this.b.c.e(basketItemColumnInfo2.f, ((i_2) product3).la().c.W());
+        this.b.c.e(basketItemColumnInfo2.f, ((RealmObjectProxy) product3).realmGet$proxyState().c.W());
     }
 
     @Override
@@ -313,8 +313,8 @@ public final class b2_2 extends CartProduct implements i_2 {
     @Override
     public final void setProductItem(LineItem lineItem) {
         s0_2<CartProduct> proxyState = this.b;
-        io.realm.a_2 baseRealm = proxyState.e;
-        t0_2 realm = (t0_2) baseRealm;
+        BaseRealm baseRealm = proxyState.e;
+        Realm realm = (Realm) baseRealm;
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
@@ -322,18 +322,18 @@ public final class b2_2 extends CartProduct implements i_2 {
             if (proxyState.g.contains("productItem")) {
                 return;
             }
-            if (lineItem != null && !(lineItem instanceof i_2)) {
+            if (lineItem != null && !(lineItem instanceof RealmObjectProxy)) {
                 lineItem = realm.u(lineItem);
             }
             s0_2<CartProduct> proxyState2 = this.b;
-            k_2 row = proxyState2.c;
+            Row row = proxyState2.c;
             a_2 basketItemColumnInfo = this.a;
             if (lineItem == null) {
                 row.N(basketItemColumnInfo.g);
                 return;
             } else {
                 proxyState2.b(lineItem);
-                row.c().w(basketItemColumnInfo.g, row.W(), ((i_2) lineItem).la().c.W());
+                row.c().w(basketItemColumnInfo.g, row.W(), ((RealmObjectProxy) lineItem).realmGet$proxyState().c.W());
                 return;
             }
         }
@@ -344,7 +344,7 @@ public final class b2_2 extends CartProduct implements i_2 {
             return;
         }
         this.b.b(lineItem);
-        this.b.c.e(basketItemColumnInfo2.g, ((i_2) lineItem).la().c.W());
+        this.b.c.e(basketItemColumnInfo2.g, ((RealmObjectProxy) lineItem).realmGet$proxyState().c.W());
     }
 
     @Override
@@ -354,8 +354,8 @@ public final class b2_2 extends CartProduct implements i_2 {
         }
         if (obj != null && b2_2.class == obj.getClass()) {
             b2_2 basketItemRealmProxy = (b2_2) obj;
-            io.realm.a_2 baseRealm = this.b.e;
-            io.realm.a_2 baseRealm2 = basketItemRealmProxy.b.e;
+            BaseRealm baseRealm = this.b.e;
+            BaseRealm baseRealm2 = basketItemRealmProxy.b.e;
             String realmPath = baseRealm.c.c;
             String otherRealmPath = baseRealm2.c.c;
             if (realmPath == null ? otherRealmPath != null : !realmPath.equals(otherRealmPath)) {
@@ -392,8 +392,8 @@ public final class b2_2 extends CartProduct implements i_2 {
             return null;
         }
         s0_2<CartProduct> proxyState = this.b;
-        io.realm.a_2 baseRealm = proxyState.e;
-        k_2 row = proxyState.c;
+        BaseRealm baseRealm = proxyState.e;
+        Row row = proxyState.c;
         return (Product3) baseRealm.h(Product3.class, row.y(this.a.f), Collections.emptyList());
     }
 
@@ -401,7 +401,7 @@ public final class b2_2 extends CartProduct implements i_2 {
     public final String toString() {
         // Links print only as "Product", "ProductItem" or "null", so printing never walks into
         // linked objects.
-        if (!k1_2.ei(this)) {
+        if (!RealmObject.ei(this)) {
             return "Invalid object";
         }
         StringBuilder builder = ToStringHelper.newBuilder("BasketItemRealmModel = proxy[", "{identifier:");

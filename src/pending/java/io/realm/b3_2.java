@@ -1,5 +1,8 @@
 package io.realm;
 
+import io.realm.internal.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
 import com.pelnelor.core.services.ContentAssetStateMapper;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -19,7 +22,7 @@ import java.util.Set;
  * Proxy for ProductList rows in the "CustomerWishlistsItemEntity" table. Accessors read and write
  * the row through b, not through fields of ProductList.
  */
-public final class b3_2 extends ProductList implements ev.i_2 {
+public final class b3_2 extends ProductList implements RealmObjectProxy {
     public static final OsObjectSchemaInfo c;
     public b3_2.a_2 a;
     public s0_2<ProductList> b;
@@ -28,7 +31,7 @@ public final class b3_2 extends ProductList implements ev.i_2 {
      * Column keys are resolved once per schema. Method b copies every key, so a new column has to
      * be added to the constructor, to b and to the fields.
      */
-    public static final class a_2 extends ev.c_2 {
+    public static final class a_2 extends ColumnInfo {
         // Column keys of id, listName, nbArticles, codeMag, flgPdtsPref, isSuggestedList and lastUpdate.
         public long e;
         public long f;
@@ -52,7 +55,7 @@ public final class b3_2 extends ProductList implements ev.i_2 {
         }
 
         @Override
-        public final void b(ev.c_2 rawSrc, ev.c_2 rawDst) {
+        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
             a_2 src = (a_2) rawSrc;
             a_2 dst = (a_2) rawDst;
             dst.e = src.e;
@@ -68,7 +71,7 @@ public final class b3_2 extends ProductList implements ev.i_2 {
     static {
         // The table name and the count 7 must agree with a_2's constructor, which looks up the
         // same name and reads seven columns.
-        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2("", "CustomerWishlistsItemEntity", false, 7, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "CustomerWishlistsItemEntity", false, 7, 0);
         RealmFieldType realmFieldType = RealmFieldType.STRING;
         // id is the only property with the third argument true. It is the column gi looks rows up
         // by, and the one u1 refuses to change. Every property has the last argument true, which
@@ -95,7 +98,7 @@ public final class b3_2 extends ProductList implements ev.i_2 {
         if (this.b != null) {
             return;
         }
-        io.realm.a_2.b_2 threadContext = (io.realm.a_2.b_2) io.realm.a_2.i.get();
+        BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.a = (b3_2.a_2) threadContext.c;
         s0_2<ProductList> proxyState = new s0_2<>(this);
         this.b = proxyState;
@@ -161,7 +164,7 @@ public final class b3_2 extends ProductList implements ev.i_2 {
         // table with the row key W(). Otherwise the value is dropped without an error.
         if (this.b.b) {
             if (this.b.f) {
-                ev.k_2 row = this.b.c;
+                Row row = this.b.c;
                 // Null is rejected in both branches because codeMag is declared non-null in the
                 // schema.
                 if (value == null) {
@@ -183,7 +186,7 @@ public final class b3_2 extends ProductList implements ev.i_2 {
     public final void Jd(boolean value) {
         if (this.b.b) {
             if (this.b.f) {
-                ev.k_2 row = this.b.c;
+                Row row = this.b.c;
                 row.c().t(this.a.i, row.W(), value);
                 return;
             }
@@ -205,7 +208,7 @@ public final class b3_2 extends ProductList implements ev.i_2 {
     public final void Oh(boolean value) {
         if (this.b.b) {
             if (this.b.f) {
-                ev.k_2 row = this.b.c;
+                Row row = this.b.c;
                 row.c().t(this.a.j, row.W(), value);
                 return;
             }
@@ -219,7 +222,7 @@ public final class b3_2 extends ProductList implements ev.i_2 {
     public final void Hc(Date value) {
         if (this.b.b) {
             if (this.b.f) {
-                ev.k_2 row = this.b.c;
+                Row row = this.b.c;
                 if (value == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'lastUpdate' to null.");
                 }
@@ -239,7 +242,7 @@ public final class b3_2 extends ProductList implements ev.i_2 {
     public final void hd(String value) {
         if (this.b.b) {
             if (this.b.f) {
-                ev.k_2 row = this.b.c;
+                Row row = this.b.c;
                 if (value == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'listName' to null.");
                 }
@@ -259,7 +262,7 @@ public final class b3_2 extends ProductList implements ev.i_2 {
     public final void nc(int value) {
         if (this.b.b) {
             if (this.b.f) {
-                ev.k_2 row = this.b.c;
+                Row row = this.b.c;
                 row.c().x(this.a.g, row.W(), value);
                 return;
             }
@@ -273,13 +276,13 @@ public final class b3_2 extends ProductList implements ev.i_2 {
      * Copies object into realm and returns its proxy. The cache maps source objects to proxies
      * already made, so the same object reached twice yields one proxy.
      */
-    public static ProductList gi(t0_2 realm, b3_2.a_2 columnInfo, ProductList object, boolean update, Map<f1_2, ev.i_2> cache, Set<ImportFlag> flags) {
+    public static ProductList gi(Realm realm, b3_2.a_2 columnInfo, ProductList object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object already managed on this thread by a Realm with the same path (c.c) is returned
         // unchanged. One from a Realm on another thread is refused.
-        if (object instanceof ev.i_2 && !k1_2.ci(object)) {
-            ev.i_2 proxy = (ev.i_2) object;
-            if (proxy.la().e != null) {
-                io.realm.a_2 otherRealm = proxy.la().e;
+        if (object instanceof RealmObjectProxy && !RealmObject.ci(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.realmGet$proxyState().e != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().e;
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -288,9 +291,9 @@ public final class b3_2 extends ProductList implements ev.i_2 {
                 }
             }
         }
-        ThreadLocal threadContexts = io.realm.a_2.i;
-        io.realm.a_2.b_2 threadContext = (io.realm.a_2.b_2) threadContexts.get();
-        ev.i_2 cachedRealmObject = cache.get(object);
+        ThreadLocal threadContexts = BaseRealm.objectContext;
+        BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) threadContexts.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (ProductList) cachedRealmObject;
         }
@@ -327,7 +330,7 @@ public final class b3_2 extends ProductList implements ev.i_2 {
             builder.c(columnInfo.k, object.a7());
             builder.p();
         } else {
-            ev.i_2 cachedObject = cache.get(object);
+            RealmObjectProxy cachedObject = cache.get(object);
             if (cachedObject != null) {
                 realmObject = (ProductList) cachedObject;
             } else {
@@ -342,7 +345,7 @@ public final class b3_2 extends ProductList implements ev.i_2 {
                 builder.c(columnInfo.k, object.a7());
                 // Reached without update, or when no row matched the id; a new row is inserted.
                 UncheckedRow row = builder.o();
-                io.realm.a_2.b_2 newContext = (io.realm.a_2.b_2) threadContexts.get();
+                BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) threadContexts.get();
                 // This context takes realm's column info for ProductList, not the columnInfo
                 // argument.
                 newContext.b(realm, row, realm.j.b(ProductList.class), false, Collections.emptyList());
@@ -356,8 +359,8 @@ public final class b3_2 extends ProductList implements ev.i_2 {
 
     @Override
     public final String toString() {
-        // Objects failing k1_2.ei print a fixed text instead of reading the row.
-        if (!k1_2.ei(this)) {
+        // Objects failing RealmObject.ei print a fixed text instead of reading the row.
+        if (!RealmObject.ei(this)) {
             return "Invalid object";
         }
         StringBuilder start = ToStringHelper.start("CustomerWishlistsItemEntity = proxy[", "{id:");
@@ -408,8 +411,8 @@ public final class b3_2 extends ProductList implements ev.i_2 {
             return false;
         }
         b3_2 aProxy = (b3_2) o;
-        io.realm.a_2 realm = this.b.e;
-        io.realm.a_2 otherRealm = aProxy.b.e;
+        BaseRealm realm = this.b.e;
+        BaseRealm otherRealm = aProxy.b.e;
         String path = realm.c.c;
         String otherPath = otherRealm.c.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) {

@@ -1,5 +1,8 @@
 package io.realm;
 
+import io.realm.internal.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
@@ -18,7 +21,7 @@ import java.util.Set;
  * Proxy for YearMonthValue rows. The table name used throughout is "LoyaltyTransaction", and a_2,
  * the static block and toString must keep it the same.
  */
-public final class b4 extends YearMonthValue implements ev.i_2 {
+public final class b4 extends YearMonthValue implements RealmObjectProxy {
     public static final OsObjectSchemaInfo c;
     public b4.a_2 a;
     public s0_2<YearMonthValue> b;
@@ -26,7 +29,7 @@ public final class b4 extends YearMonthValue implements ev.i_2 {
     /**
      * Column keys for month, value and year; b must copy each one.
      */
-    public static final class a_2 extends ev.c_2 {
+    public static final class a_2 extends ColumnInfo {
         // Column keys of month, value and year.
         public long e;
         public long f;
@@ -41,7 +44,7 @@ public final class b4 extends YearMonthValue implements ev.i_2 {
         }
 
         @Override
-        public final void b(ev.c_2 rawSrc, ev.c_2 rawDst) {
+        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
             a_2 src = (a_2) rawSrc;
             a_2 dst = (a_2) rawDst;
             dst.e = src.e;
@@ -53,7 +56,7 @@ public final class b4 extends YearMonthValue implements ev.i_2 {
     static {
         // No property has the third argument true. The table has no primary key, so gi has no
         // update path.
-        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2("", "LoyaltyTransaction", false, 3, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "LoyaltyTransaction", false, 3, 0);
         RealmFieldType realmFieldType = RealmFieldType.INTEGER;
         builder.b("month", realmFieldType, false, true);
         builder.b("value", RealmFieldType.DOUBLE, false, true);
@@ -70,7 +73,7 @@ public final class b4 extends YearMonthValue implements ev.i_2 {
         if (this.b != null) {
             return;
         }
-        io.realm.a_2.b_2 threadContext = (io.realm.a_2.b_2) io.realm.a_2.i.get();
+        BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.a = (b4.a_2) threadContext.c;
         s0_2<YearMonthValue> proxyState = new s0_2<>(this);
         this.b = proxyState;
@@ -111,7 +114,7 @@ public final class b4 extends YearMonthValue implements ev.i_2 {
         // dropped without an error.
         if (this.b.b) {
             if (this.b.f) {
-                ev.k_2 row = this.b.c;
+                Row row = this.b.c;
                 row.c().x(this.a.e, row.W(), value);
                 return;
             }
@@ -125,7 +128,7 @@ public final class b4 extends YearMonthValue implements ev.i_2 {
     public final void I9(double value) {
         if (this.b.b) {
             if (this.b.f) {
-                ev.k_2 row = this.b.c;
+                Row row = this.b.c;
                 row.c().v(this.a.f, row.W(), value);
                 return;
             }
@@ -139,7 +142,7 @@ public final class b4 extends YearMonthValue implements ev.i_2 {
     public final void Of(short value) {
         if (this.b.b) {
             if (this.b.f) {
-                ev.k_2 row = this.b.c;
+                Row row = this.b.c;
                 row.c().x(this.a.g, row.W(), value);
                 return;
             }
@@ -153,11 +156,11 @@ public final class b4 extends YearMonthValue implements ev.i_2 {
      * Every call that misses the cache inserts a new row. The cache keeps a source object reached
      * twice from producing two rows.
      */
-    public static YearMonthValue gi(t0_2 realm, b4.a_2 columnInfo, YearMonthValue object, Map cache, Set flags) {
-        if (object instanceof ev.i_2 && !k1_2.ci(object)) {
-            ev.i_2 proxy = (ev.i_2) object;
-            if (proxy.la().e != null) {
-                io.realm.a_2 otherRealm = proxy.la().e;
+    public static YearMonthValue gi(Realm realm, b4.a_2 columnInfo, YearMonthValue object, Map cache, Set flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.ci(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.realmGet$proxyState().e != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().e;
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -166,13 +169,13 @@ public final class b4 extends YearMonthValue implements ev.i_2 {
                 }
             }
         }
-        ThreadLocal threadContexts = io.realm.a_2.i;
-        io.realm.a_2.b_2 threadContext = (io.realm.a_2.b_2) threadContexts.get();
-        ev.i_2 cachedRealmObject = (ev.i_2) cache.get(object);
+        ThreadLocal threadContexts = BaseRealm.objectContext;
+        BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) threadContexts.get();
+        RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
             return (YearMonthValue) cachedRealmObject;
         }
-        ev.i_2 cachedObject = (ev.i_2) cache.get(object);
+        RealmObjectProxy cachedObject = (RealmObjectProxy) cache.get(object);
         YearMonthValue realmObject;
         if (cachedObject != null) {
             realmObject = (YearMonthValue) cachedObject;
@@ -183,7 +186,7 @@ public final class b4 extends YearMonthValue implements ev.i_2 {
             builder.d(columnInfo.f, object.q());
             builder.h(columnInfo.g, object.e6());
             UncheckedRow row = builder.o();
-            io.realm.a_2.b_2 newContext = (io.realm.a_2.b_2) threadContexts.get();
+            BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) threadContexts.get();
             newContext.b(realm, row, realm.j.b(YearMonthValue.class), false, Collections.emptyList());
             realmObject = new b4();
             newContext.a();
@@ -202,19 +205,19 @@ public final class b4 extends YearMonthValue implements ev.i_2 {
         }
         HashMap detachedCache = (HashMap) cache;
         // Each cached copy remembers the shallowest depth it was made at.
-        ev.i_2.a_2 cachedObject = (ev.i_2.a_2) detachedCache.get(realmObject);
+        RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) detachedCache.get(realmObject);
         // Cache entries record the depth their copy was made at. A copy made at depth 3 is reused
         // for a request at depth 5. A request at depth 1 rewrites that same copy and records 1.
         if (cachedObject == null) {
             unmanagedObject = new YearMonthValue();
-            detachedCache.put(realmObject, new ev.i_2.a_2<>(maxDepth, unmanagedObject));
+            detachedCache.put(realmObject, new RealmObjectProxy.CacheData<>(maxDepth, unmanagedObject));
         } else if (maxDepth >= cachedObject.a) {
             return (YearMonthValue) cachedObject.b;
         } else {
             unmanagedObject = (YearMonthValue) cachedObject.b;
             cachedObject.a = maxDepth;
         }
-        t0_2 realm = (t0_2) ((ev.i_2) realmObject).la().e;
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
         // Values are read through the managed getters, so each read passes this.b.e.d() first.
         unmanagedObject.pb(realmObject.gf());
         unmanagedObject.I9(realmObject.q());
@@ -224,7 +227,7 @@ public final class b4 extends YearMonthValue implements ev.i_2 {
 
     @Override
     public final String toString() {
-        if (!k1_2.ei(this)) {
+        if (!RealmObject.ei(this)) {
             return "Invalid object";
         }
         StringBuilder start = ToStringHelper.start("LoyaltyTransaction = proxy[", "{month:");
@@ -260,8 +263,8 @@ public final class b4 extends YearMonthValue implements ev.i_2 {
             return false;
         }
         b4 aProxy = (b4) o;
-        io.realm.a_2 realm = this.b.e;
-        io.realm.a_2 otherRealm = aProxy.b.e;
+        BaseRealm realm = this.b.e;
+        BaseRealm otherRealm = aProxy.b.e;
         String path = realm.c.c;
         String otherPath = otherRealm.c.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) {

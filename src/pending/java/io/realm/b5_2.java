@@ -12,13 +12,13 @@ import app.model2.Shipment;
 import java.util.Date;
 
 /**
- * Getter and setter pairs. Properties of type c1_2 are set by passing a whole c1_2. Double,
+ * Getter and setter pairs. Properties of type RealmList are set by passing a whole RealmList. Double,
  * Boolean and Date are object types, so those accessors can carry null.
  */
 public interface b5_2 {
-    c1_2<CartItemPrice> C0();
+    RealmList<CartItemPrice> C0();
 
-    c1_2<Coupon> D1();
+    RealmList<Coupon> D1();
 
     void E0(Date date);
 
@@ -26,11 +26,11 @@ public interface b5_2 {
 
     void F9(Double value);
 
-    void G2(c1_2<PriceAdjustment> realmList);
+    void G2(RealmList<PriceAdjustment> realmList);
 
-    void I4(c1_2<PaymentMethod> realmList);
+    void I4(RealmList<PaymentMethod> realmList);
 
-    c1_2<FlashMessage> J2();
+    RealmList<FlashMessage> J2();
 
     void Jg(String value);
 
@@ -38,13 +38,13 @@ public interface b5_2 {
 
     Boolean N6();
 
-    void O0(c1_2<CartItemPrice> realmList);
+    void O0(RealmList<CartItemPrice> realmList);
 
-    void R4(c1_2<LineItem> realmList);
+    void R4(RealmList<LineItem> realmList);
 
     Date U();
 
-    c1_2<LineItem> U2();
+    RealmList<LineItem> U2();
 
     Double Ua();
 
@@ -60,7 +60,7 @@ public interface b5_2 {
 
     String b1();
 
-    void b3(c1_2<Shipment> realmList);
+    void b3(RealmList<Shipment> realmList);
 
     void b8(String value);
 
@@ -68,9 +68,9 @@ public interface b5_2 {
 
     Double c2();
 
-    c1_2<PaymentMethod> f4();
+    RealmList<PaymentMethod> f4();
 
-    c1_2<PriceAdjustment> g2();
+    RealmList<PriceAdjustment> g2();
 
     Date h0();
 
@@ -78,7 +78,7 @@ public interface b5_2 {
 
     Date ig();
 
-    void j2(c1_2<Coupon> realmList);
+    void j2(RealmList<Coupon> realmList);
 
     String j3();
 
@@ -86,7 +86,7 @@ public interface b5_2 {
 
     void n4(String value);
 
-    c1_2<Shipment> o3();
+    RealmList<Shipment> o3();
 
     void pf(Boolean value);
 
@@ -94,7 +94,7 @@ public interface b5_2 {
 
     void u3(Double value);
 
-    void u4(c1_2<FlashMessage> realmList);
+    void u4(RealmList<FlashMessage> realmList);
 
     void u8(PaymentMethod2 paymentMethod2);
 

@@ -15,7 +15,7 @@ public interface b6_2 {
 
     void C2(String value);
 
-    c1_2<String> C4();
+    RealmList<String> C4();
 
     PageOverlays G0();
 
@@ -41,7 +41,7 @@ public interface b6_2 {
 
     String R1();
 
-    void R3(c1_2<String> realmList);
+    void R3(RealmList<String> realmList);
 
     void S1(String value);
 

@@ -11,9 +11,9 @@ import app.model2.PageOverlays;
 import app.model2.PriceInfo;
 import app.model2.PromoBanner;
 import app.model2.Promotion;
-import realmproxy.ColumnInfo;
-import realmproxy.RealmObjectProxy;
-import realmproxy.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import app.overscroll.ToStringHelper;
 import util.StringJoiner;
 

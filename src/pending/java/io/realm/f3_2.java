@@ -1,5 +1,8 @@
 package io.realm;
 
+import io.realm.internal.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
 import app.model2.DeliveryArea;
 import app.overscroll.ToStringHelper;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -16,12 +19,12 @@ import java.util.Set;
 /**
  * Managed proxy for {@link DeliveryArea} objects stored in Realm.
  */
-public final class f3_2 extends DeliveryArea implements ev.i_2 {
+public final class f3_2 extends DeliveryArea implements RealmObjectProxy {
 
     /**
      * Column keys of the DeliveryArea table.
      */
-    public static final class a_2 extends ev.c_2 {
+    public static final class a_2 extends ColumnInfo {
 
         public a_2(OsSchemaInfo schemaInfo) {
             // The 4 is the number of column keys this class holds (e to h). It must change along
@@ -42,8 +45,8 @@ public final class f3_2 extends DeliveryArea implements ev.i_2 {
         public long h;
 
         @Override
-        public final void b(ev.c_2 src, ev.c_2 dst) {
-            // Both arguments must be f3_2.a_2; any other ev.c_2 subclass makes this cast throw
+        public final void b(ColumnInfo src, ColumnInfo dst) {
+            // Both arguments must be f3_2.a_2; any other ColumnInfo subclass makes this cast throw
             // ClassCastException.
             final f3_2.a_2 srcInfo = (f3_2.a_2) src;
             final f3_2.a_2 dstInfo = (f3_2.a_2) dst;
@@ -58,13 +61,13 @@ public final class f3_2 extends DeliveryArea implements ev.i_2 {
         b.d();
     }
     
-    public static DeliveryArea gi(t0_2 realm, f3_2.a_2 columnInfo, DeliveryArea object, boolean update, Map<f1_2, ev.i_2> cache, Set<ImportFlag> flags) {
+    public static DeliveryArea gi(Realm realm, f3_2.a_2 columnInfo, DeliveryArea object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object bound to a Realm on another thread is rejected. One bound to a Realm at the
         // same path is returned unchanged instead of being copied.
-        if (object instanceof ev.i_2 && !k1_2.ci(object)) {
-            ev.i_2 aObj = (ev.i_2) object;
-            if (aObj.la().e != null) {
-                io.realm.a_2 otherRealm = aObj.la().e;
+        if (object instanceof RealmObjectProxy && !RealmObject.ci(object)) {
+            RealmObjectProxy aObj = (RealmObjectProxy) object;
+            if (aObj.realmGet$proxyState().e != null) {
+                BaseRealm otherRealm = aObj.realmGet$proxyState().e;
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -73,10 +76,10 @@ public final class f3_2 extends DeliveryArea implements ev.i_2 {
                 }
             }
         }
-        io.realm.a_2.b_2 threadContext = (io.realm.a_2.b_2) io.realm.a_2.i.get();
+        BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The cache maps each source object to its copy, so an object reached twice during one
         // copy gets a single managed row.
-        ev.i_2 cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (DeliveryArea) cachedRealmObject;
         }
@@ -126,7 +129,7 @@ public final class f3_2 extends DeliveryArea implements ev.i_2 {
 
             builder.p();
         } else {
-            ev.i_2 cachedCopy = cache.get(object);
+            RealmObjectProxy cachedCopy = cache.get(object);
             if (cachedCopy != null) {
                 realmObject = (DeliveryArea) cachedCopy;
             } else {
@@ -141,7 +144,7 @@ public final class f3_2 extends DeliveryArea implements ev.i_2 {
                 // builder.o() creates the row. The proxy is then bound to it through the same
                 // fill, create and clear sequence as the update path.
                 UncheckedRow row = builder.o();
-                io.realm.a_2.b_2 copyContext = (io.realm.a_2.b_2) io.realm.a_2.i.get();
+                BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
                 copyContext.b(realm, row, realm.j.b(DeliveryArea.class), false, Collections.<String>emptyList());
                 realmObject = new f3_2();
                 copyContext.a();
@@ -162,10 +165,10 @@ public final class f3_2 extends DeliveryArea implements ev.i_2 {
         }
         HashMap detachedCache = (HashMap) cache;
         DeliveryArea unmanagedObject;
-        final ev.i_2.a_2 cachedObject = (ev.i_2.a_2) detachedCache.get(realmObject);
+        final RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) detachedCache.get(realmObject);
         if (cachedObject == null) {
             unmanagedObject = new DeliveryArea();
-            detachedCache.put(realmObject, new ev.i_2.a_2<>(currentDepth, unmanagedObject));
+            detachedCache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
         } else {
             // If the object was already copied at the same or a shallower depth, that copy is
             // reused as is. If it is now reached at a shallower depth, the same instance is kept,
@@ -178,7 +181,7 @@ public final class f3_2 extends DeliveryArea implements ev.i_2 {
                 cachedObject.a = currentDepth;
             }
         }
-        final t0_2 realm = (t0_2) ((ev.i_2) realmObject).la().e;
+        final Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
         unmanagedObject.p(realmObject.o());
         unmanagedObject.b(realmObject.a());
         unmanagedObject.c(realmObject.d());
@@ -195,7 +198,7 @@ public final class f3_2 extends DeliveryArea implements ev.i_2 {
     public final void Be() {
         // Repeated calls keep the first initialization.
         if (this.b != null) { return; }
-        final io.realm.a_2.b_2 context = (io.realm.a_2.b_2) io.realm.a_2.i.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.a = (f3_2.a_2) context.c;
         this.b = new s0_2<DeliveryArea>(this);
         b.e = context.a;
@@ -227,7 +230,7 @@ public final class f3_2 extends DeliveryArea implements ev.i_2 {
         if (!b.f) {
             return;
         }
-        ev.k_2 row = b.c;
+        Row row = b.c;
         if (value == null) {
             row.c().y(a.e, row.W());
             return;
@@ -270,7 +273,7 @@ public final class f3_2 extends DeliveryArea implements ev.i_2 {
         if (!b.f) {
             return;
         }
-        ev.k_2 row = b.c;
+        Row row = b.c;
         if (value == null) {
             row.c().y(a.g, row.W());
             return;
@@ -298,7 +301,7 @@ public final class f3_2 extends DeliveryArea implements ev.i_2 {
         if (!b.f) {
             return;
         }
-        ev.k_2 row = b.c;
+        Row row = b.c;
         if (value == null) {
             row.c().y(a.h, row.W());
             return;
@@ -309,7 +312,7 @@ public final class f3_2 extends DeliveryArea implements ev.i_2 {
     @Override
     public final String toString() {
         // Null fields print as "null" rather than being skipped.
-        if (!k1_2.ei(this)) {
+        if (!RealmObject.ei(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = ToStringHelper.begin("DeliveryArea = proxy[", "{city:");
@@ -327,7 +330,7 @@ public final class f3_2 extends DeliveryArea implements ev.i_2 {
 
     static {
         // The 4 is the number of properties added below.
-        OsObjectSchemaInfo.a_2 schemaBuilder = new OsObjectSchemaInfo.a_2("", "DeliveryArea", false, 4, 0);
+        OsObjectSchemaInfo.Builder schemaBuilder = new OsObjectSchemaInfo.Builder("", "DeliveryArea", false, 4, 0);
         RealmFieldType type = RealmFieldType.STRING;
         schemaBuilder.b("city", type, false, false);
         // Only "identifier" is flagged here, matching the column gi uses for its primary key
@@ -363,8 +366,8 @@ public final class f3_2 extends DeliveryArea implements ev.i_2 {
 
         final f3_2 aObj = (f3_2)obj;
 
-        final io.realm.a_2 realm = this.b.e;
-        final io.realm.a_2 otherRealm = aObj.b.e;
+        final BaseRealm realm = this.b.e;
+        final BaseRealm otherRealm = aObj.b.e;
         final String path = realm.c.c;
         final String otherPath = otherRealm.c.c;
         // Proxies are equal only when realm path, m(), version, table name and row index all

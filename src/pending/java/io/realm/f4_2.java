@@ -1,5 +1,8 @@
 package io.realm;
 
+import io.realm.internal.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
 import app.model2.ProductDetails;
 import app.overscroll.ToStringHelper;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -16,12 +19,12 @@ import java.util.Set;
 /**
  * Managed proxy for {@link ProductDetails} objects stored in the Realm "Master" table.
  */
-public final class f4_2 extends ProductDetails implements ev.i_2 {
+public final class f4_2 extends ProductDetails implements RealmObjectProxy {
 
     /**
      * Column keys of the Master table.
      */
-    public static final class a_2 extends ev.c_2 {
+    public static final class a_2 extends ColumnInfo {
 
         public a_2(OsSchemaInfo schemaInfo) {
             // Three column keys (e to g), one for each column looked up from "Master".
@@ -39,7 +42,7 @@ public final class f4_2 extends ProductDetails implements ev.i_2 {
         public long g;
 
         @Override
-        public final void b(ev.c_2 src, ev.c_2 dst) {
+        public final void b(ColumnInfo src, ColumnInfo dst) {
             final f4_2.a_2 srcInfo = (f4_2.a_2) src;
             final f4_2.a_2 dstInfo = (f4_2.a_2) dst;
             dstInfo.e = srcInfo.e;
@@ -56,13 +59,13 @@ public final class f4_2 extends ProductDetails implements ev.i_2 {
      * This table has no primary key column, so there is no update path. Every object not found in
      * the cache becomes a new row.
      */
-    public static ProductDetails gi(t0_2 realm, f4_2.a_2 columnInfo, ProductDetails object, Map cache, Set flags) {
+    public static ProductDetails gi(Realm realm, f4_2.a_2 columnInfo, ProductDetails object, Map cache, Set flags) {
         // A source from another thread throws. A source already in a Realm at the same path is
         // returned unchanged.
-        if (object instanceof ev.i_2 && !k1_2.ci(object)) {
-            ev.i_2 aObj = (ev.i_2) object;
-            if (aObj.la().e != null) {
-                io.realm.a_2 otherRealm = aObj.la().e;
+        if (object instanceof RealmObjectProxy && !RealmObject.ci(object)) {
+            RealmObjectProxy aObj = (RealmObjectProxy) object;
+            if (aObj.realmGet$proxyState().e != null) {
+                BaseRealm otherRealm = aObj.realmGet$proxyState().e;
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -71,14 +74,14 @@ public final class f4_2 extends ProductDetails implements ev.i_2 {
                 }
             }
         }
-        io.realm.a_2.b_2 threadContext = (io.realm.a_2.b_2) io.realm.a_2.i.get();
+        BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // Keyed by source object, so repeated references share one copy.
-        ev.i_2 cachedRealmObject = (ev.i_2) cache.get(object);
+        RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
             return (ProductDetails) cachedRealmObject;
         }
 
-        ev.i_2 cachedCopy = (ev.i_2) cache.get(object);
+        RealmObjectProxy cachedCopy = (RealmObjectProxy) cache.get(object);
         ProductDetails realmObject;
         if (cachedCopy != null) {
             realmObject = (ProductDetails) cachedCopy;
@@ -93,7 +96,7 @@ public final class f4_2 extends ProductDetails implements ev.i_2 {
             builder.d(columnInfo.g, object.i());
 
             UncheckedRow row = builder.o();
-            io.realm.a_2.b_2 copyContext = (io.realm.a_2.b_2) io.realm.a_2.i.get();
+            BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             // The context is filled before the proxy is created, because Be reads its state from
             // it; it is cleared right after.
             copyContext.b(realm, row, realm.j.b(ProductDetails.class), false, Collections.<String>emptyList());
@@ -115,10 +118,10 @@ public final class f4_2 extends ProductDetails implements ev.i_2 {
         }
         HashMap detachedCache = (HashMap) cache;
         ProductDetails unmanagedObject;
-        final ev.i_2.a_2 cachedObject = (ev.i_2.a_2) detachedCache.get(realmObject);
+        final RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) detachedCache.get(realmObject);
         if (cachedObject == null) {
             unmanagedObject = new ProductDetails();
-            detachedCache.put(realmObject, new ev.i_2.a_2<>(currentDepth, unmanagedObject));
+            detachedCache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
         } else {
             // A copy made at the same or a shallower depth is returned without copying fields
             // again.
@@ -129,7 +132,7 @@ public final class f4_2 extends ProductDetails implements ev.i_2 {
                 cachedObject.a = currentDepth;
             }
         }
-        final t0_2 realm = (t0_2) ((ev.i_2) realmObject).la().e;
+        final Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
         unmanagedObject.r(realmObject.k());
         unmanagedObject.q3(realmObject.w2());
         unmanagedObject.g(realmObject.i());
@@ -145,7 +148,7 @@ public final class f4_2 extends ProductDetails implements ev.i_2 {
     public final void Be() {
         // Repeated calls keep the first initialization.
         if (this.b != null) { return; }
-        final io.realm.a_2.b_2 context = (io.realm.a_2.b_2) io.realm.a_2.i.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.a = (f4_2.a_2) context.c;
         this.b = new s0_2<ProductDetails>(this);
         b.e = context.a;
@@ -176,7 +179,7 @@ public final class f4_2 extends ProductDetails implements ev.i_2 {
         if (!b.f) {
             return;
         }
-        ev.k_2 row = b.c;
+        Row row = b.c;
         if (value == null) {
             row.c().y(a.e, row.W());
             return;
@@ -204,7 +207,7 @@ public final class f4_2 extends ProductDetails implements ev.i_2 {
         if (!b.f) {
             return;
         }
-        ev.k_2 row = b.c;
+        Row row = b.c;
         if (value == null) {
             row.c().y(a.f, row.W());
             return;
@@ -238,7 +241,7 @@ public final class f4_2 extends ProductDetails implements ev.i_2 {
         if (!b.f) {
             return;
         }
-        ev.k_2 row = b.c;
+        Row row = b.c;
         if (value == null) {
             row.c().y(a.g, row.W());
             return;
@@ -248,7 +251,7 @@ public final class f4_2 extends ProductDetails implements ev.i_2 {
 
     @Override
     public final String toString() {
-        if (!k1_2.ei(this)) {
+        if (!RealmObject.ei(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = ToStringHelper.begin("Master = proxy[", "{link:");
@@ -265,7 +268,7 @@ public final class f4_2 extends ProductDetails implements ev.i_2 {
     public s0_2<ProductDetails> b;
 
     static {
-        OsObjectSchemaInfo.a_2 schemaBuilder = new OsObjectSchemaInfo.a_2("", "Master", false, 3, 0);
+        OsObjectSchemaInfo.Builder schemaBuilder = new OsObjectSchemaInfo.Builder("", "Master", false, 3, 0);
         RealmFieldType type = RealmFieldType.STRING;
         schemaBuilder.b("link", type, false, false);
         schemaBuilder.b("masterId", type, false, false);
@@ -296,8 +299,8 @@ public final class f4_2 extends ProductDetails implements ev.i_2 {
 
         final f4_2 aObj = (f4_2)obj;
 
-        final io.realm.a_2 realm = this.b.e;
-        final io.realm.a_2 otherRealm = aObj.b.e;
+        final BaseRealm realm = this.b.e;
+        final BaseRealm otherRealm = aObj.b.e;
         final String path = realm.c.c;
         final String otherPath = otherRealm.c.c;
         // Equality requires the same path, m(), version, table name and row index.

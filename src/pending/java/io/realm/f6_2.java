@@ -60,7 +60,7 @@ public interface f6_2 {
 
     boolean K1();
 
-    void K7(c1_2<LinkItem> value);
+    void K7(RealmList<LinkItem> value);
 
     void Kh(String value);
 
@@ -71,7 +71,7 @@ public interface f6_2 {
 
     Promotion M();
 
-    c1_2<CodeOption> M0();
+    RealmList<CodeOption> M0();
 
     String M9();
 
@@ -83,7 +83,7 @@ public interface f6_2 {
 
     void P8(Boolean value);
 
-    c1_2<ProductVariant> Q0();
+    RealmList<ProductVariant> Q0();
 
     void Q7(String value);
 
@@ -101,11 +101,11 @@ public interface f6_2 {
 
     void Ud(String value);
 
-    c1_2<NutritionInfo> V8();
+    RealmList<NutritionInfo> V8();
 
     void Ve(String value);
 
-    void W(c1_2<CodeOption> value);
+    void W(RealmList<CodeOption> value);
 
     ColorLabel W0();
 
@@ -115,7 +115,7 @@ public interface f6_2 {
 
     String X0();
 
-    void Xc(c1_2<NutritionInfo> value);
+    void Xc(RealmList<NutritionInfo> value);
 
     String Xg();
 
@@ -145,7 +145,7 @@ public interface f6_2 {
 
     String d();
 
-    void d0(c1_2<ProductAttribute> value);
+    void d0(RealmList<ProductAttribute> value);
 
     void e5(String value);
 
@@ -153,7 +153,7 @@ public interface f6_2 {
 
     Boolean f1();
 
-    c1_2<LinkItem> fh();
+    RealmList<LinkItem> fh();
 
     void g(Double value);
 
@@ -205,7 +205,7 @@ public interface f6_2 {
 
     void p9(Double value);
 
-    void pa(c1_2<ProductImageInfo> value);
+    void pa(RealmList<ProductImageInfo> value);
 
     String q2();
 
@@ -219,13 +219,13 @@ public interface f6_2 {
 
     void rd(String value);
 
-    c1_2<ProductAttribute> s0();
+    RealmList<ProductAttribute> s0();
 
     String s7();
 
-    void v0(c1_2<ProductVariant> value);
+    void v0(RealmList<ProductVariant> value);
 
-    c1_2<ProductImageInfo> ve();
+    RealmList<ProductImageInfo> ve();
 
     void vf(String value);
 

@@ -15,7 +15,7 @@ public final class f_2 extends t1_2<byte[]> {
     /**
      * The element type is fixed to byte[] through the class argument passed to t1_2.
      */
-    public f_2(io.realm.a_2 realm, OsSet osSet) {
+    public f_2(BaseRealm realm, OsSet osSet) {
         super(realm, osSet, byte[].class);
     }
 

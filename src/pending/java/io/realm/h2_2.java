@@ -1,8 +1,8 @@
 package io.realm;
 
-import ev.ColumnInfo;
-import ev.RealmObjectProxy;
-import ev.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
@@ -68,15 +68,15 @@ public final class h2_2 extends PriceInfo implements RealmObjectProxy {
     }
 
     /**
-     * Returns obj unchanged when it is a proxy that passes k1_2.ci and belongs to a realm with the
+     * Returns obj unchanged when it is a proxy that passes RealmObject.ci and belongs to a realm with the
      * same c.c. Rejects a proxy whose realm has a different b. Otherwise it reuses the copy
      * already in map, or inserts a new row holding the four strings.
      */
-    public static PriceInfo gi(t0_2 realm, h2_2.a_2 cache, PriceInfo obj, Map map, Set set) {
-        if ((obj instanceof RealmObjectProxy) && !k1_2.ci(obj)) {
+    public static PriceInfo gi(Realm realm, h2_2.a_2 cache, PriceInfo obj, Map map, Set set) {
+        if ((obj instanceof RealmObjectProxy) && !RealmObject.ci(obj)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) obj;
-            if (realmObjectProxy.la().e != null) {
-                io.realm.a_2 baseRealm = realmObjectProxy.la().e;
+            if (realmObjectProxy.realmGet$proxyState().e != null) {
+                BaseRealm baseRealm = realmObjectProxy.realmGet$proxyState().e;
                 if (baseRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -85,8 +85,8 @@ public final class h2_2 extends PriceInfo implements RealmObjectProxy {
                 }
             }
         }
-        ThreadLocal threadLocal = io.realm.a_2.i;
-        io.realm.a_2.b_2 realmThreadContext = (io.realm.a_2.b_2) threadLocal.get();
+        ThreadLocal threadLocal = BaseRealm.objectContext;
+        BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) threadLocal.get();
         RealmObjectProxy realmObjectProxy2 = (RealmObjectProxy) map.get(obj);
         if (realmObjectProxy2 != null) {
             return (PriceInfo) realmObjectProxy2;
@@ -103,7 +103,7 @@ public final class h2_2 extends PriceInfo implements RealmObjectProxy {
         osObjectBuilder.m(cache.g, obj.s5());
         osObjectBuilder.m(cache.h, obj.n8());
         UncheckedRow row = osObjectBuilder.o();
-        io.realm.a_2.b_2 realmThreadContext2 = (io.realm.a_2.b_2) threadLocal.get();
+        BaseRealm.RealmObjectContext realmThreadContext2 = (BaseRealm.RealmObjectContext) threadLocal.get();
         // The thread context must hold this realm, row and column info before new h2_2() runs,
         // because Be() takes its state from it. a() is called only after construction.
         realmThreadContext2.b(realm, row, realm.j.b(PriceInfo.class), false, Collections.emptyList());
@@ -139,7 +139,7 @@ public final class h2_2 extends PriceInfo implements RealmObjectProxy {
             cacheData.a = i;
             priceInfo = priceInfo2;
         }
-        t0_2 realm = (t0_2) ((RealmObjectProxy) bundleTotals).la().e;
+        Realm realm = (Realm) ((RealmObjectProxy) bundleTotals).realmGet$proxyState().e;
         priceInfo.P7(bundleTotals.t());
         priceInfo.Ob(bundleTotals.v6());
         priceInfo.L8(bundleTotals.s5());
@@ -156,7 +156,7 @@ public final class h2_2 extends PriceInfo implements RealmObjectProxy {
         if (this.b != null) {
             return;
         }
-        io.realm.a_2.b_2 realmThreadContext = (io.realm.a_2.b_2) io.realm.a_2.i.get();
+        BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.a = (h2_2.a_2) realmThreadContext.c;
         s0_2 proxyState = new s0_2(this);
         this.b = proxyState;
@@ -282,8 +282,8 @@ public final class h2_2 extends PriceInfo implements RealmObjectProxy {
             return false;
         }
         h2_2 bundleTotalsRealmProxy = (h2_2) obj;
-        io.realm.a_2 baseRealm = this.b.e;
-        io.realm.a_2 baseRealm2 = bundleTotalsRealmProxy.b.e;
+        BaseRealm baseRealm = this.b.e;
+        BaseRealm baseRealm2 = bundleTotalsRealmProxy.b.e;
         String str = baseRealm.c.c;
         String str2 = baseRealm2.c.c;
         if (str == null ? str2 != null : !str.equals(str2)) {
@@ -336,12 +336,12 @@ public final class h2_2 extends PriceInfo implements RealmObjectProxy {
     }
 
     /**
-     * Returns "Invalid object" when k1_2.ei fails. Null columns print as "null", and each getter
+     * Returns "Invalid object" when RealmObject.ei fails. Null columns print as "null", and each getter
      * is called twice.
      */
     @Override
     public final String toString() {
-        if (!k1_2.ei(this)) {
+        if (!RealmObject.ei(this)) {
             return "Invalid object";
         }
         StringBuilder sb = ToStringHelper.start("BundleTotals = proxy[", "{basePrice:");
@@ -365,7 +365,7 @@ public final class h2_2 extends PriceInfo implements RealmObjectProxy {
 
     static {
         // The count 4 must equal the number of columns added below.
-        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2("", "BundleTotals", false, 4, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "BundleTotals", false, 4, 0);
         RealmFieldType realmFieldType = RealmFieldType.STRING;
         builder.b("basePrice", realmFieldType, false, false);
         builder.b("baseUnitPrice", realmFieldType, false, false);

@@ -1,8 +1,8 @@
 package io.realm;
 
-import ev.ColumnInfo;
-import ev.RealmObjectProxy;
-import ev.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
@@ -55,11 +55,11 @@ public final class h4 extends EnergyValue implements RealmObjectProxy {
      * Same early returns and cross-realm rejection as h2_2.gi. The new row is created empty, and
      * both links are set afterwards through the proxy setters.
      */
-    public static EnergyValue gi(t0_2 realm, EnergyValue scale, boolean update, Map map, Set set) {
-        if ((scale instanceof RealmObjectProxy) && !k1_2.ci(scale)) {
+    public static EnergyValue gi(Realm realm, EnergyValue scale, boolean update, Map map, Set set) {
+        if ((scale instanceof RealmObjectProxy) && !RealmObject.ci(scale)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) scale;
-            if (realmObjectProxy.la().e != null) {
-                io.realm.a_2 baseRealm = realmObjectProxy.la().e;
+            if (realmObjectProxy.realmGet$proxyState().e != null) {
+                BaseRealm baseRealm = realmObjectProxy.realmGet$proxyState().e;
                 if (baseRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -68,8 +68,8 @@ public final class h4 extends EnergyValue implements RealmObjectProxy {
                 }
             }
         }
-        ThreadLocal threadLocal = io.realm.a_2.i;
-        io.realm.a_2.b_2 realmThreadContext = (io.realm.a_2.b_2) threadLocal.get();
+        ThreadLocal threadLocal = BaseRealm.objectContext;
+        BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) threadLocal.get();
         RealmObjectProxy realmObjectProxy2 = (RealmObjectProxy) map.get(scale);
         if (realmObjectProxy2 != null) {
             return (EnergyValue) realmObjectProxy2;
@@ -82,7 +82,7 @@ public final class h4 extends EnergyValue implements RealmObjectProxy {
         // No values go into the builder. Links need the target rows, which may themselves still
         // have to be copied.
         UncheckedRow row = new OsObjectBuilder(table, set).o();
-        io.realm.a_2.b_2 realmThreadContext2 = (io.realm.a_2.b_2) threadLocal.get();
+        BaseRealm.RealmObjectContext realmThreadContext2 = (BaseRealm.RealmObjectContext) threadLocal.get();
         realmThreadContext2.b(realm, row, realm.j.b(EnergyValue.class), false, Collections.emptyList());
         h4 nutritionalEnergyItemRealmProxy = new h4();
         realmThreadContext2.a();
@@ -140,7 +140,7 @@ public final class h4 extends EnergyValue implements RealmObjectProxy {
             cacheData.a = i;
             energyValue = energyValue2;
         }
-        t0_2 realm = (t0_2) ((RealmObjectProxy) nutritionalEnergyItem).la().e;
+        Realm realm = (Realm) ((RealmObjectProxy) nutritionalEnergyItem).realmGet$proxyState().e;
         int i2 = i + 1;
         energyValue.p7(j4_2.hi(nutritionalEnergyItem.N5(), i2, hashMap));
         energyValue.Id(j4_2.hi(nutritionalEnergyItem.K5(), i2, hashMap));
@@ -152,7 +152,7 @@ public final class h4 extends EnergyValue implements RealmObjectProxy {
         if (this.b != null) {
             return;
         }
-        io.realm.a_2.b_2 realmThreadContext = (io.realm.a_2.b_2) io.realm.a_2.i.get();
+        BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.a = (h4.a_2) realmThreadContext.c;
         s0_2 proxyState = new s0_2(this);
         this.b = proxyState;
@@ -171,8 +171,8 @@ public final class h4 extends EnergyValue implements RealmObjectProxy {
     @Override
     public final void Id(NutritionalItem nutritionalItem) {
         s0_2<EnergyValue> proxyState = this.b;
-        io.realm.a_2 baseRealm = proxyState.e;
-        t0_2 realm = (t0_2) baseRealm;
+        BaseRealm baseRealm = proxyState.e;
+        Realm realm = (Realm) baseRealm;
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
@@ -190,7 +190,7 @@ public final class h4 extends EnergyValue implements RealmObjectProxy {
                 return;
             }
             proxyState2.b(nutritionalItem);
-            row.c().w(this.a.f, row.W(), ((RealmObjectProxy) nutritionalItem).la().c.W());
+            row.c().w(this.a.f, row.W(), ((RealmObjectProxy) nutritionalItem).realmGet$proxyState().c.W());
             return;
         }
         baseRealm.d();
@@ -199,7 +199,7 @@ public final class h4 extends EnergyValue implements RealmObjectProxy {
             return;
         }
         this.b.b(nutritionalItem);
-        this.b.c.e(this.a.f, ((RealmObjectProxy) nutritionalItem).la().c.W());
+        this.b.c.e(this.a.f, ((RealmObjectProxy) nutritionalItem).realmGet$proxyState().c.W());
     }
 
     /**
@@ -235,8 +235,8 @@ public final class h4 extends EnergyValue implements RealmObjectProxy {
             return false;
         }
         h4 nutritionalEnergyItemRealmProxy = (h4) obj;
-        io.realm.a_2 baseRealm = this.b.e;
-        io.realm.a_2 baseRealm2 = nutritionalEnergyItemRealmProxy.b.e;
+        BaseRealm baseRealm = this.b.e;
+        BaseRealm baseRealm2 = nutritionalEnergyItemRealmProxy.b.e;
         String str = baseRealm.c.c;
         String str2 = baseRealm2.c.c;
         if (str == null ? str2 != null : !str.equals(str2)) {
@@ -265,8 +265,8 @@ public final class h4 extends EnergyValue implements RealmObjectProxy {
     @Override
     public final void p7(NutritionalItem nutritionalItem) {
         s0_2<EnergyValue> proxyState = this.b;
-        io.realm.a_2 baseRealm = proxyState.e;
-        t0_2 realm = (t0_2) baseRealm;
+        BaseRealm baseRealm = proxyState.e;
+        Realm realm = (Realm) baseRealm;
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
@@ -284,7 +284,7 @@ public final class h4 extends EnergyValue implements RealmObjectProxy {
                 return;
             }
             proxyState2.b(nutritionalItem);
-            row.c().w(this.a.e, row.W(), ((RealmObjectProxy) nutritionalItem).la().c.W());
+            row.c().w(this.a.e, row.W(), ((RealmObjectProxy) nutritionalItem).realmGet$proxyState().c.W());
             return;
         }
         baseRealm.d();
@@ -293,7 +293,7 @@ public final class h4 extends EnergyValue implements RealmObjectProxy {
             return;
         }
         this.b.b(nutritionalItem);
-        this.b.c.e(this.a.e, ((RealmObjectProxy) nutritionalItem).la().c.W());
+        this.b.c.e(this.a.e, ((RealmObjectProxy) nutritionalItem).realmGet$proxyState().c.W());
     }
 
     /**
@@ -301,7 +301,7 @@ public final class h4 extends EnergyValue implements RealmObjectProxy {
      */
     @Override
     public final String toString() {
-        if (!k1_2.ei(this)) {
+        if (!RealmObject.ei(this)) {
             return "Invalid object";
         }
         StringBuilder sb = ToStringHelper.start("NutritionalEnergyItem = proxy[", "{kcal:");
@@ -318,7 +318,7 @@ public final class h4 extends EnergyValue implements RealmObjectProxy {
 
     static {
         // Both columns are OBJECT links whose target table is "NutritionalItem".
-        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2("", "NutritionalEnergyItem", false, 2, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "NutritionalEnergyItem", false, 2, 0);
         RealmFieldType realmFieldType = RealmFieldType.OBJECT;
         builder.a("kcal", realmFieldType, "NutritionalItem");
         builder.a("kJ", realmFieldType, "NutritionalItem");

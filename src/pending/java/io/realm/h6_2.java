@@ -10,7 +10,7 @@ import app.model2.Promotion;
 
 /**
  * Boxed getters such as A1, R0 and Z may return null. K1 and hh return primitive boolean and
- * always yield a value. The c1_2 setters replace the whole list.
+ * always yield a value. The RealmList setters replace the whole list.
  */
 public interface h6_2 {
     Double A1();
@@ -22,15 +22,15 @@ public interface h6_2 {
     boolean K1();
     NutritionLayout M();
     /**
-     * The list getters return c1_2, and W, v0 and d0 take a whole c1_2 to replace the list.
+     * The list getters return RealmList, and W, v0 and d0 take a whole RealmList to replace the list.
      */
-    c1_2<CodeOption> M0();
+    RealmList<CodeOption> M0();
     String P0();
-    c1_2<ProductVariant> Q0();
+    RealmList<ProductVariant> Q0();
     Boolean R0();
     void T(LinkItem value);
     void U1(String value);
-    void W(c1_2<CodeOption> value);
+    void W(RealmList<CodeOption> value);
     LinkItem W0();
     String X0();
     String Y0();
@@ -42,7 +42,7 @@ public interface h6_2 {
     void c(String value);
     void c6(String value);
     String d();
-    void d0(c1_2<ProductAttribute> value);
+    void d0(RealmList<ProductAttribute> value);
     void f0(Boolean value);
     Boolean f1();
     void g(Double value);
@@ -60,8 +60,8 @@ public interface h6_2 {
     void o2(boolean value);
     void p1(String value);
     void r0(ColorLabel value);
-    c1_2<ProductAttribute> s0();
-    void v0(c1_2<ProductVariant> value);
+    RealmList<ProductAttribute> s0();
+    void v0(RealmList<ProductVariant> value);
     String vc();
     String w();
     void w1(Integer value);

@@ -10,7 +10,7 @@ public interface h7_2 {
     Double A0();
     Double B5();
     String F();
-    void H0(c1_2<PriceAdjustment> value);
+    void H0(RealmList<PriceAdjustment> value);
     void Nh(Double value);
     void Q(Double value);
     void S(String value);
@@ -27,7 +27,7 @@ public interface h7_2 {
     void n0(String value);
     void o0(Double value);
     void q0(Double value);
-    c1_2<PriceAdjustment> r1();
+    RealmList<PriceAdjustment> r1();
     String s1();
     Double t();
     String v2();

@@ -10,7 +10,7 @@ import app.model2.Promotion;
 
 /**
  * Shares many accessor names and types with h6_2. Boxed getters such as A1, R0 and Z may return
- * null, while Ha returns a primitive boolean. W, v0 and d0 take a whole c1_2 to replace the list.
+ * null, while Ha returns a primitive boolean. W, v0 and d0 take a whole RealmList to replace the list.
  */
 public interface h8_2 {
     Double A1();
@@ -22,14 +22,14 @@ public interface h8_2 {
     void J(String value);
     void K(NutritionLayout value);
     NutritionLayout M();
-    c1_2<CodeOption> M0();
+    RealmList<CodeOption> M0();
     String P();
     String P0();
-    c1_2<ProductVariant> Q0();
+    RealmList<ProductVariant> Q0();
     Boolean R0();
     void T(LinkItem value);
     String Ta();
-    void W(c1_2<CodeOption> value);
+    void W(RealmList<CodeOption> value);
     LinkItem W0();
     String X0();
     String Y0();
@@ -37,7 +37,7 @@ public interface h8_2 {
     void Z0(Double value);
     void Z4(Promotion value);
     void a0(Double value);
-    void d0(c1_2<ProductAttribute> value);
+    void d0(RealmList<ProductAttribute> value);
     String e0();
     void f0(Boolean value);
     Boolean f1();
@@ -54,8 +54,8 @@ public interface h8_2 {
     void p1(String value);
     void qe(String value);
     void r0(ColorLabel value);
-    c1_2<ProductAttribute> s0();
-    void v0(c1_2<ProductVariant> value);
+    RealmList<ProductAttribute> s0();
+    void v0(RealmList<ProductVariant> value);
     String w();
     void w1(Integer value);
     String x1();

@@ -33,7 +33,7 @@ public final class h_2 extends s1_2 {
         }
     }
 
-    public h_2(OsSet osSet, a_2 baseRealm, int i) {
+    public h_2(OsSet osSet, BaseRealm baseRealm, int i) {
         super(osSet, baseRealm);
         this.d = i;
     }

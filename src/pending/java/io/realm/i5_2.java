@@ -1,9 +1,9 @@
 package io.realm;
 
+import io.realm.internal.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
 import com.pelnelor.core.services.ContentAssetStateMapper;
-import ev.c_2;
-import ev.i_2;
-import ev.k_2;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -25,7 +25,7 @@ import java.util.Set;
  * Managed proxy for PaymentMethod2 on the "PaymentMethod" table. Values are read from and written
  * to the row held in b.
  */
-public final class i5_2 extends PaymentMethod2 implements i_2 {
+public final class i5_2 extends PaymentMethod2 implements RealmObjectProxy {
     public static final OsObjectSchemaInfo d;
     public a_2 a;
     public ProxyState<PaymentMethod2> b;
@@ -34,7 +34,7 @@ public final class i5_2 extends PaymentMethod2 implements i_2 {
     /**
      * Column keys are looked up by name: e is name, f is paymentType and g is cards.
      */
-    public static final class a_2 extends c_2 {
+    public static final class a_2 extends ColumnInfo {
         public long e;
         public long f;
         public long g;
@@ -48,7 +48,7 @@ public final class i5_2 extends PaymentMethod2 implements i_2 {
         }
 
         @Override
-        public final void b(c_2 columnInfo, c_2 columnInfo2) {
+        public final void b(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
             a_2 source = (a_2) columnInfo;
             a_2 target = (a_2) columnInfo2;
             target.e = source.e;
@@ -60,7 +60,7 @@ public final class i5_2 extends PaymentMethod2 implements i_2 {
     static {
         // Only paymentType gets true as its third argument. hi looks rows up by it, and
         // setPaymentType treats it as the primary key.
-        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2("", "PaymentMethod", false, 3, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "PaymentMethod", false, 3, 0);
         RealmFieldType realmFieldType = RealmFieldType.STRING;
         builder.b("name", realmFieldType, false, false);
         builder.b("paymentType", realmFieldType, true, false);
@@ -78,13 +78,13 @@ public final class i5_2 extends PaymentMethod2 implements i_2 {
      * paymentType. map holds every source already handled, so repeated or cyclic references give
      * one managed object.
      */
-    public static PaymentMethod2 hi(Realm realm, a_2 columnInfo, PaymentMethod2 paymentMethod2, boolean update, Map<RealmModel, i_2> map, Set<ImportFlag> set) {
-        if (paymentMethod2 instanceof i_2) {
-            i_2 realmObjectProxy = (i_2) paymentMethod2;
+    public static PaymentMethod2 hi(Realm realm, a_2 columnInfo, PaymentMethod2 paymentMethod2, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
+        if (paymentMethod2 instanceof RealmObjectProxy) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) paymentMethod2;
             // An object managed by a Realm that shares c.c is returned unchanged. One whose Realm
             // has a different b is rejected.
-            if (!k1_2.ci(paymentMethod2) && realmObjectProxy.la().e != null) {
-                BaseRealm baseRealm = realmObjectProxy.la().e;
+            if (!RealmObject.ci(paymentMethod2) && realmObjectProxy.realmGet$proxyState().e != null) {
+                BaseRealm baseRealm = realmObjectProxy.realmGet$proxyState().e;
                 if (baseRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 } else if (baseRealm.c.c.equals(realm.c.c)) {
@@ -92,9 +92,9 @@ public final class i5_2 extends PaymentMethod2 implements i_2 {
                 }
             }
         }
-        ThreadLocal threadLocal = BaseRealm.i;
-        BaseRealm.b_2 objectContext = (BaseRealm.b_2) threadLocal.get();
-        i_2 cachedProxy = map.get(paymentMethod2);
+        ThreadLocal threadLocal = BaseRealm.objectContext;
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) threadLocal.get();
+        RealmObjectProxy cachedProxy = map.get(paymentMethod2);
         if (cachedProxy != null) {
             return (PaymentMethod2) cachedProxy;
         }
@@ -156,7 +156,7 @@ public final class i5_2 extends PaymentMethod2 implements i_2 {
             }
             osObjectBuilder.p();
         } else {
-            i_2 cachedCopy = map.get(paymentMethod2);
+            RealmObjectProxy cachedCopy = map.get(paymentMethod2);
             if (cachedCopy != null) {
                 return (PaymentMethod2) cachedCopy;
             }
@@ -167,7 +167,7 @@ public final class i5_2 extends PaymentMethod2 implements i_2 {
             osObjectBuilder.m(columnInfo.e, paymentMethod2.getName());
             osObjectBuilder.m(columnInfo.f, paymentMethod2.getPaymentType());
             UncheckedRow row = osObjectBuilder.o();
-            BaseRealm.b_2 newObjectContext = (BaseRealm.b_2) threadLocal.get();
+            BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) threadLocal.get();
             newObjectContext.b(realm, row, realm.j.b(PaymentMethod2.class), false, Collections.emptyList());
             i5_2 newProxy = new i5_2();
             result = newProxy;
@@ -199,11 +199,11 @@ public final class i5_2 extends PaymentMethod2 implements i_2 {
      */
     public static PaymentMethod2 ii(PaymentMethod2 paymentMethod2, int currentDepth, Map map) {
         if (currentDepth <= Integer.MAX_VALUE && paymentMethod2 != null) {
-            i_2.a_2 cacheData = (i_2.a_2) ((HashMap) map).get(paymentMethod2);
+            RealmObjectProxy.CacheData cacheData = (RealmObjectProxy.CacheData) ((HashMap) map).get(paymentMethod2);
             PaymentMethod2 unmanagedCopy;
             if (cacheData == null) {
                 unmanagedCopy = new PaymentMethod2();
-                ((HashMap) map).put(paymentMethod2, new i_2.a_2(currentDepth, unmanagedCopy));
+                ((HashMap) map).put(paymentMethod2, new RealmObjectProxy.CacheData(currentDepth, unmanagedCopy));
             } else if (currentDepth >= cacheData.a) {
                 return (PaymentMethod2) cacheData.b;
             } else {
@@ -212,7 +212,7 @@ public final class i5_2 extends PaymentMethod2 implements i_2 {
                 unmanagedCopy = (PaymentMethod2) cacheData.b;
                 cacheData.a = currentDepth;
             }
-            Realm realm = (Realm) ((i_2) paymentMethod2).la().e;
+            Realm realm = (Realm) ((RealmObjectProxy) paymentMethod2).realmGet$proxyState().e;
             unmanagedCopy.setName(paymentMethod2.getName());
             unmanagedCopy.setPaymentType(paymentMethod2.getPaymentType());
             // At the depth limit cards is left null rather than empty.
@@ -236,7 +236,7 @@ public final class i5_2 extends PaymentMethod2 implements i_2 {
     @Override
     public final void Be() {
         if (this.b == null) {
-            BaseRealm.b_2 objectContext = (BaseRealm.b_2) BaseRealm.i.get();
+            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             this.a = (a_2) objectContext.c;
             ProxyState<PaymentMethod2> proxyState = new ProxyState<>(this);
             this.b = proxyState;
@@ -265,7 +265,7 @@ public final class i5_2 extends PaymentMethod2 implements i_2 {
         ProxyState<PaymentMethod2> proxyState = this.b;
         if (proxyState.b) {
             if (proxyState.f) {
-                k_2 row = proxyState.c;
+                Row row = proxyState.c;
                 if (str == null) {
                     row.c().y(this.a.e, row.W());
                 } else {
@@ -363,7 +363,7 @@ public final class i5_2 extends PaymentMethod2 implements i_2 {
                     Iterator<PaymentCard> it = realmList.iterator();
                     while (it.hasNext()) {
                         PaymentCard paymentCard = (PaymentCard) it.next();
-                        if (paymentCard == null || (paymentCard instanceof i_2)) {
+                        if (paymentCard == null || (paymentCard instanceof RealmObjectProxy)) {
                             managedList.add(paymentCard);
                         } else {
                             managedList.add(realm.u(paymentCard));
@@ -386,7 +386,7 @@ public final class i5_2 extends PaymentMethod2 implements i_2 {
                 while (i < size) {
                     PaymentCard paymentCard = (PaymentCard) realmList.get(i);
                     this.b.b(paymentCard);
-                    i = ListRowAppender.addRowAndNext(((i_2) paymentCard).la().c, osList, i, 1);
+                    i = ListRowAppender.addRowAndNext(((RealmObjectProxy) paymentCard).realmGet$proxyState().c, osList, i, 1);
                 }
                 return;
             }
@@ -396,7 +396,7 @@ public final class i5_2 extends PaymentMethod2 implements i_2 {
         while (i < size2) {
             PaymentCard paymentCard = (PaymentCard) realmList.get(i);
             this.b.b(paymentCard);
-            i = ContentAssetStateMapper.addToListAndSum(((i_2) paymentCard).la().c, osList, i, i, 1);
+            i = ContentAssetStateMapper.addToListAndSum(((RealmObjectProxy) paymentCard).realmGet$proxyState().c, osList, i, i, 1);
         }
     }
 
@@ -416,7 +416,7 @@ public final class i5_2 extends PaymentMethod2 implements i_2 {
     @Override
     public final String toString() {
         String str;
-        if (!k1_2.ei(this)) {
+        if (!RealmObject.ei(this)) {
             return "Invalid object";
         }
         String str2 = "null";

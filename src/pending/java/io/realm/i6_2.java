@@ -1,9 +1,9 @@
 package io.realm;
 
+import io.realm.internal.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
 import com.pelnelor.core.services.ContentAssetStateMapper;
-import ev.c_2;
-import ev.i_2;
-import ev.k_2;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
@@ -20,12 +20,12 @@ import java.util.Set;
  * Managed proxy for Badge on the "ProductSearchIcon" table. Values are read from and written to
  * the row held in b.
  */
-public final class i6_2 extends Badge implements i_2 {
+public final class i6_2 extends Badge implements RealmObjectProxy {
     public static final OsObjectSchemaInfo c;
     public a_2 a;
     public ProxyState<Badge> b;
 
-    public static final class a_2 extends c_2 {
+    public static final class a_2 extends ColumnInfo {
         public long e;
         public long f;
 
@@ -37,7 +37,7 @@ public final class i6_2 extends Badge implements i_2 {
         }
 
         @Override
-        public final void b(c_2 columnInfo, c_2 columnInfo2) {
+        public final void b(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
             a_2 source = (a_2) columnInfo;
             a_2 target = (a_2) columnInfo2;
             target.e = source.e;
@@ -48,7 +48,7 @@ public final class i6_2 extends Badge implements i_2 {
     static {
         // Both properties get false as their third argument. gi therefore has no key lookup and
         // always inserts a new row.
-        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2("", "ProductSearchIcon", false, 2, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ProductSearchIcon", false, 2, 0);
         builder.b("icon", RealmFieldType.STRING, false, false);
         builder.b("index", RealmFieldType.DOUBLE, false, false);
         c = builder.d();
@@ -65,10 +65,10 @@ public final class i6_2 extends Badge implements i_2 {
      * one call yield one row.
      */
     public static Badge gi(Realm realm, a_2 columnInfo, Badge badge, Map map, Set set) {
-        if (badge instanceof i_2) {
-            i_2 realmObjectProxy = (i_2) badge;
-            if (!k1_2.ci(badge) && realmObjectProxy.la().e != null) {
-                BaseRealm baseRealm = realmObjectProxy.la().e;
+        if (badge instanceof RealmObjectProxy) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) badge;
+            if (!RealmObject.ci(badge) && realmObjectProxy.realmGet$proxyState().e != null) {
+                BaseRealm baseRealm = realmObjectProxy.realmGet$proxyState().e;
                 if (baseRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 } else if (baseRealm.c.c.equals(realm.c.c)) {
@@ -76,13 +76,13 @@ public final class i6_2 extends Badge implements i_2 {
                 }
             }
         }
-        ThreadLocal threadLocal = BaseRealm.i;
-        BaseRealm.b_2 objectContext = (BaseRealm.b_2) threadLocal.get();
-        i_2 cachedProxy = (i_2) map.get(badge);
+        ThreadLocal threadLocal = BaseRealm.objectContext;
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) threadLocal.get();
+        RealmObjectProxy cachedProxy = (RealmObjectProxy) map.get(badge);
         if (cachedProxy != null) {
             return (Badge) cachedProxy;
         }
-        i_2 cachedCopy = (i_2) map.get(badge);
+        RealmObjectProxy cachedCopy = (RealmObjectProxy) map.get(badge);
         if (cachedCopy != null) {
             return (Badge) cachedCopy;
         }
@@ -93,7 +93,7 @@ public final class i6_2 extends Badge implements i_2 {
         // The row is created with both columns set. The context then binds the new proxy to that
         // row.
         UncheckedRow row = osObjectBuilder.o();
-        BaseRealm.b_2 newObjectContext = (BaseRealm.b_2) threadLocal.get();
+        BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) threadLocal.get();
         newObjectContext.b(realm, row, realm.j.b(Badge.class), false, Collections.emptyList());
         i6_2 newProxy = new i6_2();
         newObjectContext.a();
@@ -105,7 +105,7 @@ public final class i6_2 extends Badge implements i_2 {
     @Override
     public final void Be() {
         if (this.b == null) {
-            BaseRealm.b_2 objectContext = (BaseRealm.b_2) BaseRealm.i.get();
+            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             this.a = (a_2) objectContext.c;
             ProxyState<Badge> proxyState = new ProxyState<>(this);
             this.b = proxyState;
@@ -121,7 +121,7 @@ public final class i6_2 extends Badge implements i_2 {
         ProxyState<Badge> proxyState = this.b;
         if (proxyState.b) {
             if (proxyState.f) {
-                k_2 row = proxyState.c;
+                Row row = proxyState.c;
                 if (str == null) {
                     row.c().y(this.a.e, row.W());
                 } else {
@@ -210,7 +210,7 @@ public final class i6_2 extends Badge implements i_2 {
 
     @Override
     public final String toString() {
-        if (!k1_2.ei(this)) {
+        if (!RealmObject.ei(this)) {
             return "Invalid object";
         }
         StringBuilder builder = ToStringHelper.newBuilder("ProductSearchIcon = proxy[", "{icon:");
@@ -223,7 +223,7 @@ public final class i6_2 extends Badge implements i_2 {
         ProxyState<Badge> proxyState = this.b;
         if (proxyState.b) {
             if (proxyState.f) {
-                k_2 row = proxyState.c;
+                Row row = proxyState.c;
                 if (d == null) {
                     row.c().y(this.a.f, row.W());
                 } else {

@@ -1,5 +1,8 @@
 package io.realm;
 
+import io.realm.internal.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
@@ -20,7 +23,7 @@ import java.util.Set;
  * keys in a.
  */
 public final class k5_2 extends PriceAdjustment
-        implements ev.i_2 {
+        implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo c;
     public k5_2.a_2 a;
@@ -29,7 +32,7 @@ public final class k5_2 extends PriceAdjustment
     static {
         // The builder registers eight properties: seven scalar ones and the Discount link. Any
         // name added here also has to be looked up in k5_2.a_2.
-        OsObjectSchemaInfo.a_2 schemaBuilder = new OsObjectSchemaInfo.a_2("", "PriceAdjustment", false, 8, 0);
+        OsObjectSchemaInfo.Builder schemaBuilder = new OsObjectSchemaInfo.Builder("", "PriceAdjustment", false, 8, 0);
         RealmFieldType stringType = RealmFieldType.STRING;
         schemaBuilder.b("couponCode", stringType, false, false);
         schemaBuilder.b("identifier", stringType, false, false);
@@ -46,7 +49,7 @@ public final class k5_2 extends PriceAdjustment
     /**
      * Holds the column key of each PriceAdjustment property, resolved by name from the schema.
      */
-    public static final class a_2 extends ev.c_2 {
+    public static final class a_2 extends ColumnInfo {
         // column key of couponCode
         public long e;
         // column key of identifier
@@ -84,7 +87,7 @@ public final class k5_2 extends PriceAdjustment
          * key.
          */
         @Override
-        public final void b(ev.c_2 src, ev.c_2 dst) {
+        public final void b(ColumnInfo src, ColumnInfo dst) {
             final k5_2.a_2 srcInfo = (k5_2.a_2) src;
             final k5_2.a_2 dstInfo = (k5_2.a_2) dst;
             dstInfo.e = srcInfo.e;
@@ -103,13 +106,13 @@ public final class k5_2 extends PriceAdjustment
     }
 
     // Copies an unmanaged object into the realm; an object already stored there is returned as is
-    public static PriceAdjustment gi(t0_2 realm, k5_2.a_2 columnInfo, PriceAdjustment object, boolean update, Map<f1_2, ev.i_2> cache, Set<ImportFlag> flags) {
+    public static PriceAdjustment gi(Realm realm, k5_2.a_2 columnInfo, PriceAdjustment object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object already managed by a realm whose b differs from this one is rejected. One from
         // a realm at the same path is returned as is rather than copied again.
-        if (object instanceof ev.i_2 && !k1_2.ci(object)) {
-            final ev.i_2 objectProxy = (ev.i_2) object;
-            if (objectProxy.la().e != null) {
-                final io.realm.a_2 otherRealm = objectProxy.la().e;
+        if (object instanceof RealmObjectProxy && !RealmObject.ci(object)) {
+            final RealmObjectProxy objectProxy = (RealmObjectProxy) object;
+            if (objectProxy.realmGet$proxyState().e != null) {
+                final BaseRealm otherRealm = objectProxy.realmGet$proxyState().e;
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -118,14 +121,14 @@ public final class k5_2 extends PriceAdjustment
                 }
             }
         }
-        ThreadLocal objectContextHolder = io.realm.a_2.i;
-        io.realm.a_2.b_2 threadContext = (io.realm.a_2.b_2) objectContextHolder.get();
-        ev.i_2 cachedRealmObject = cache.get(object);
+        ThreadLocal objectContextHolder = BaseRealm.objectContext;
+        BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) objectContextHolder.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (PriceAdjustment) cachedRealmObject;
         }
 
-        ev.i_2 cachedCopy = cache.get(object);
+        RealmObjectProxy cachedCopy = cache.get(object);
         PriceAdjustment realmObject;
         if (cachedCopy != null) {
             realmObject = (PriceAdjustment) cachedCopy;
@@ -145,7 +148,7 @@ public final class k5_2 extends PriceAdjustment
             // Create the underlying object and cache it before setting any object references,
             // so that circular references are resolved through the cache.
             UncheckedRow row = builder.o();
-            io.realm.a_2.b_2 rowContext = (io.realm.a_2.b_2) objectContextHolder.get();
+            BaseRealm.RealmObjectContext rowContext = (BaseRealm.RealmObjectContext) objectContextHolder.get();
             // Be takes its realm, row and column info from this thread-local context, so the proxy
             // has to be created after the context is filled with the new row and before
             // rowContext.a() runs.
@@ -179,11 +182,11 @@ public final class k5_2 extends PriceAdjustment
         if (currentDepth <= Integer.MAX_VALUE && realmObject != null) {
             HashMap cacheMap = (HashMap) cache;
             // Check if object is already cached
-            ev.i_2.a_2 cachedObject = (ev.i_2.a_2) cacheMap.get(realmObject);
+            RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cacheMap.get(realmObject);
             PriceAdjustment unmanagedObject;
             if (cachedObject == null) {
                 unmanagedObject = new PriceAdjustment();
-                cacheMap.put(realmObject, new ev.i_2.a_2<>(currentDepth, unmanagedObject));
+                cacheMap.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
             } else {
                 // Reuse cached object or recreate it because it was encountered at a lower depth.
                 if (currentDepth >= cachedObject.a) {
@@ -192,7 +195,7 @@ public final class k5_2 extends PriceAdjustment
                 unmanagedObject = (PriceAdjustment) cachedObject.b;
                 cachedObject.a = currentDepth;
             }
-            t0_2 sourceRealm = (t0_2) ((ev.i_2) realmObject).la().e;
+            Realm sourceRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
             unmanagedObject.realmSet$couponCode(realmObject.realmGet$couponCode());
             unmanagedObject.realmSet$identifier(realmObject.realmGet$identifier());
             unmanagedObject.realmSet$loyaltyPrice(realmObject.realmGet$loyaltyPrice());
@@ -216,7 +219,7 @@ public final class k5_2 extends PriceAdjustment
         if (b != null) {
             return;
         }
-        io.realm.a_2.b_2 objectContext = (io.realm.a_2.b_2) io.realm.a_2.i.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         a = (k5_2.a_2) objectContext.c;
         s0_2 proxyState = new s0_2<>(this);
         b = proxyState;
@@ -246,7 +249,7 @@ public final class k5_2 extends PriceAdjustment
             if (!proxyState.f) {
                 return;
             }
-            ev.k_2 row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 row.c().y(a.e, row.W());
                 return;
@@ -278,7 +281,7 @@ public final class k5_2 extends PriceAdjustment
             if (!proxyState.f) {
                 return;
             }
-            ev.k_2 row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 row.c().y(a.f, row.W());
                 return;
@@ -315,7 +318,7 @@ public final class k5_2 extends PriceAdjustment
             if (!proxyState.f) {
                 return;
             }
-            ev.k_2 row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 row.c().y(a.g, row.W());
                 return;
@@ -350,7 +353,7 @@ public final class k5_2 extends PriceAdjustment
             if (!proxyState.f) {
                 return;
             }
-            ev.k_2 row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 row.c().y(a.h, row.W());
                 return;
@@ -382,7 +385,7 @@ public final class k5_2 extends PriceAdjustment
             if (!proxyState.f) {
                 return;
             }
-            ev.k_2 row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 row.c().y(a.i, row.W());
                 return;
@@ -414,7 +417,7 @@ public final class k5_2 extends PriceAdjustment
             if (!proxyState.f) {
                 return;
             }
-            ev.k_2 row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 row.c().y(a.j, row.W());
                 return;
@@ -446,7 +449,7 @@ public final class k5_2 extends PriceAdjustment
             if (!proxyState.f) {
                 return;
             }
-            ev.k_2 row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 row.c().y(a.k, row.W());
                 return;
@@ -478,8 +481,8 @@ public final class k5_2 extends PriceAdjustment
     @SuppressWarnings("cast")
     public final void realmSet$appliedDiscount(Discount value) {
         s0_2<PriceAdjustment> proxyState = this.b;
-        io.realm.a_2 baseRealm = proxyState.e;
-        t0_2 realm = (t0_2) baseRealm;
+        BaseRealm baseRealm = proxyState.e;
+        Realm realm = (Realm) baseRealm;
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
@@ -489,18 +492,18 @@ public final class k5_2 extends PriceAdjustment
                 return;
             }
             // an unmanaged value is copied into the realm first
-            if (value != null && !(value instanceof ev.i_2)) {
+            if (value != null && !(value instanceof RealmObjectProxy)) {
                 value = realm.t(value);
             }
             s0_2<PriceAdjustment> currentState = this.b;
-            ev.k_2 row = currentState.c;
+            Row row = currentState.c;
             if (value == null) {
                 row.N(a.l);
                 return;
             }
             currentState.b(value);
             // Links by the row key of the Discount's own row.
-            row.c().w(a.l, row.W(), ((ev.i_2) value).la().c.W());
+            row.c().w(a.l, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().c.W());
             return;
         }
         // Outside construction the value must already be a proxy, because the cast below has no
@@ -513,14 +516,14 @@ public final class k5_2 extends PriceAdjustment
         // Runs before the link is written, so the value is checked against this object's state
         // first.
         this.b.b(value);
-        this.b.c.e(a.l, ((ev.i_2) value).la().c.W());
+        this.b.c.e(a.l, ((RealmObjectProxy) value).realmGet$proxyState().c.W());
     }
 
     @Override
     @SuppressWarnings("ArrayToString")
     public final String toString() {
-        // Skips all field reads when k1_2.ei reports this object as not usable.
-        if (!k1_2.ei(this)) {
+        // Skips all field reads when RealmObject.ei reports this object as not usable.
+        if (!RealmObject.ei(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = ToStringHelper.newBuilder("PriceAdjustment = proxy[", "{couponCode:");
@@ -570,8 +573,8 @@ public final class k5_2 extends PriceAdjustment
 
         k5_2 aPriceAdjustment = (k5_2) o;
 
-        io.realm.a_2 realm = b.e;
-        io.realm.a_2 otherRealm = aPriceAdjustment.b.e;
+        BaseRealm realm = b.e;
+        BaseRealm otherRealm = aPriceAdjustment.b.e;
         String path = realm.c.c;
         String otherPath = otherRealm.c.c;
         // Paths are compared null-safely, so two null paths count as matching.

@@ -1,5 +1,8 @@
 package io.realm;
 
+import io.realm.internal.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
 import com.pelnelor.core.services.ContentAssetStateMapper;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -22,18 +25,18 @@ import java.util.Set;
  * Proxy for NutritionInfo rows stored in the "NutritionalValues" table. a holds the column keys, b
  * the row state, and c caches the nutrients list.
  */
-public final class l4_2 extends NutritionInfo implements ev.i_2 {
+public final class l4_2 extends NutritionInfo implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo d;
     public l4_2.a_2 a;
     public s0_2<NutritionInfo> b;
-    public c1_2<NutrientValue> c;
+    public RealmList<NutrientValue> c;
 
     // Schema of the "NutritionalValues" class
     static {
         // The 5 is the number of persisted properties and must match the five fields added below
         // and the five keys in a_2. The 0 means there are no computed properties.
-        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2("", "NutritionalValues", false, 5, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "NutritionalValues", false, 5, 0);
         builder.b("hasNutritionaInformation", RealmFieldType.BOOLEAN, false, false);
         builder.b("name", RealmFieldType.STRING, false, false);
         builder.a("energy", RealmFieldType.OBJECT, "NutritionalEnergyItem");
@@ -46,7 +49,7 @@ public final class l4_2 extends NutritionInfo implements ev.i_2 {
      * Column keys are looked up by property name. Renaming a property here without renaming it in
      * the schema breaks every accessor.
      */
-    public static final class a_2 extends ev.c_2 {
+    public static final class a_2 extends ColumnInfo {
 
         public long e;
         public long f;
@@ -65,7 +68,7 @@ public final class l4_2 extends NutritionInfo implements ev.i_2 {
         }
 
         @Override
-        public final void b(ev.c_2 rawSrc, ev.c_2 rawDst) {
+        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final l4_2.a_2 src = (l4_2.a_2) rawSrc;
             final l4_2.a_2 dst = (l4_2.a_2) rawDst;
             dst.e = src.e;
@@ -85,7 +88,7 @@ public final class l4_2 extends NutritionInfo implements ev.i_2 {
         if (b != null) {
             return;
         }
-        final io.realm.a_2.b_2 context = (io.realm.a_2.b_2) io.realm.a_2.i.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.a = (l4_2.a_2) context.c;
         s0_2<NutritionInfo> proxyState = new s0_2<NutritionInfo>(this);
         this.b = proxyState;
@@ -114,7 +117,7 @@ public final class l4_2 extends NutritionInfo implements ev.i_2 {
             if (!proxyState.f) {
                 return;
             }
-            final ev.k_2 row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.c().y(a.e, row.W());
             } else {
@@ -144,7 +147,7 @@ public final class l4_2 extends NutritionInfo implements ev.i_2 {
             if (!proxyState.f) {
                 return;
             }
-            final ev.k_2 row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.c().y(a.f, row.W());
             } else {
@@ -175,8 +178,8 @@ public final class l4_2 extends NutritionInfo implements ev.i_2 {
     @Override
     public final void Db(EnergyValue value) {
         s0_2<NutritionInfo> proxyState = this.b;
-        io.realm.a_2 baseRealm = proxyState.e;
-        t0_2 realm = (t0_2) baseRealm;
+        BaseRealm baseRealm = proxyState.e;
+        Realm realm = (Realm) baseRealm;
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
@@ -186,11 +189,11 @@ public final class l4_2 extends NutritionInfo implements ev.i_2 {
                 return;
             }
             // Unmanaged objects are copied into the Realm first
-            if (value != null && !(value instanceof ev.i_2)) {
+            if (value != null && !(value instanceof RealmObjectProxy)) {
                 value = realm.t(value);
             }
 
-            final ev.k_2 row = this.b.c;
+            final Row row = this.b.c;
             if (value == null) {
                 // A null value clears the link.
                 row.N(a.g);
@@ -198,7 +201,7 @@ public final class l4_2 extends NutritionInfo implements ev.i_2 {
                 this.b.b(value);
                 // The target must already be a proxy at this point, so its row index can be
                 // stored.
-                row.c().w(a.g, row.W(), ((ev.i_2) value).la().c.W());
+                row.c().w(a.g, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().c.W());
             }
             return;
         }
@@ -208,26 +211,26 @@ public final class l4_2 extends NutritionInfo implements ev.i_2 {
             this.b.c.N(a.g);
         } else {
             this.b.b(value);
-            this.b.c.e(a.g, ((ev.i_2) value).la().c.W());
+            this.b.c.e(a.g, ((RealmObjectProxy) value).realmGet$proxyState().c.W());
         }
     }
 
     @Override
-    public final c1_2<NutrientValue> He() {
+    public final RealmList<NutrientValue> He() {
         b.e.d();
         // use the cached value if available
-        c1_2<NutrientValue> cachedList = c;
+        RealmList<NutrientValue> cachedList = c;
         if (cachedList != null) {
             return cachedList;
         } else {
             OsList osList = b.c.L(a.h);
-            c = new c1_2<NutrientValue>(NutrientValue.class, osList, b.e);
+            c = new RealmList<NutrientValue>(NutrientValue.class, osList, b.e);
             return c;
         }
     }
 
     @Override
-    public final void Aa(c1_2<NutrientValue> value) {
+    public final void Aa(RealmList<NutrientValue> value) {
         s0_2<NutritionInfo> proxyState = this.b;
         if (proxyState.b) {
             if (!proxyState.f) {
@@ -238,11 +241,11 @@ public final class l4_2 extends NutritionInfo implements ev.i_2 {
             }
             // Unmanaged items are copied into the Realm first
             if (value != null && !value.c1()) {
-                final t0_2 realm = (t0_2) this.b.e;
-                final c1_2<NutrientValue> original = value;
-                value = new c1_2<NutrientValue>();
+                final Realm realm = (Realm) this.b.e;
+                final RealmList<NutrientValue> original = value;
+                value = new RealmList<NutrientValue>();
                 for (NutrientValue item : original) {
-                    if (item == null || item instanceof ev.i_2) {
+                    if (item == null || item instanceof RealmObjectProxy) {
                         value.add(item);
                     } else {
                         value.add(realm.t(item));
@@ -263,7 +266,7 @@ public final class l4_2 extends NutritionInfo implements ev.i_2 {
                 this.b.b(linkedObject);
                 // The loop advances only through the helper's return value, so that value must be
                 // greater than i or the loop never ends.
-                i = ContentAssetStateMapper.addToListAndSum(((ev.i_2) linkedObject).la().c, osList, i, i, 1);
+                i = ContentAssetStateMapper.addToListAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
             }
         } else {
             osList.I();
@@ -275,7 +278,7 @@ public final class l4_2 extends NutritionInfo implements ev.i_2 {
             for (int i = 0; i < objects; ) {
                 NutrientValue linkedObject = value.get(i);
                 this.b.b(linkedObject);
-                i = StringJoiner.addToList(((ev.i_2) linkedObject).la().c, osList, i, 1);
+                i = StringJoiner.addToList(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
             }
         }
     }
@@ -293,8 +296,8 @@ public final class l4_2 extends NutritionInfo implements ev.i_2 {
     @Override
     public final void Pf(NutrientValue value) {
         s0_2<NutritionInfo> proxyState = this.b;
-        io.realm.a_2 baseRealm = proxyState.e;
-        t0_2 realm = (t0_2) baseRealm;
+        BaseRealm baseRealm = proxyState.e;
+        Realm realm = (Realm) baseRealm;
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
@@ -303,16 +306,16 @@ public final class l4_2 extends NutritionInfo implements ev.i_2 {
                 return;
             }
             // Unmanaged objects are copied into the Realm first
-            if (value != null && !(value instanceof ev.i_2)) {
+            if (value != null && !(value instanceof RealmObjectProxy)) {
                 value = realm.t(value);
             }
 
-            final ev.k_2 row = this.b.c;
+            final Row row = this.b.c;
             if (value == null) {
                 row.N(a.i);
             } else {
                 this.b.b(value);
-                row.c().w(a.i, row.W(), ((ev.i_2) value).la().c.W());
+                row.c().w(a.i, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().c.W());
             }
             return;
         }
@@ -322,7 +325,7 @@ public final class l4_2 extends NutritionInfo implements ev.i_2 {
             this.b.c.N(a.i);
         } else {
             this.b.b(value);
-            this.b.c.e(a.i, ((ev.i_2) value).la().c.W());
+            this.b.c.e(a.i, ((RealmObjectProxy) value).realmGet$proxyState().c.W());
         }
     }
 
@@ -335,11 +338,11 @@ public final class l4_2 extends NutritionInfo implements ev.i_2 {
      * Copies object into realm and returns the managed result. An object already held by a Realm
      * with the same path is returned unchanged.
      */
-    public static NutritionInfo gi(t0_2 realm, l4_2.a_2 columnInfo, NutritionInfo object, boolean update, Map<f1_2, ev.i_2> cache, Set<ImportFlag> flags) {
-        if (object instanceof ev.i_2 && !k1_2.ci(object)) {
-            ev.i_2 proxy = (ev.i_2) object;
-            if (proxy.la().e != null) {
-                final io.realm.a_2 otherRealm = proxy.la().e;
+    public static NutritionInfo gi(Realm realm, l4_2.a_2 columnInfo, NutritionInfo object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.ci(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.realmGet$proxyState().e != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().e;
                 // Objects from a Realm whose b differs are rejected rather than copied.
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -350,14 +353,14 @@ public final class l4_2 extends NutritionInfo implements ev.i_2 {
                 }
             }
         }
-        ThreadLocal objectContext = io.realm.a_2.i;
-        io.realm.a_2.b_2 context = (io.realm.a_2.b_2) objectContext.get();
-        ev.i_2 cachedRealmObject = cache.get(object);
+        ThreadLocal objectContext = BaseRealm.objectContext;
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContext.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (NutritionInfo) cachedRealmObject;
         }
 
-        ev.i_2 cachedCopy = cache.get(object);
+        RealmObjectProxy cachedCopy = cache.get(object);
         NutritionInfo realmObject;
         if (cachedCopy != null) {
             realmObject = (NutritionInfo) cachedCopy;
@@ -369,7 +372,7 @@ public final class l4_2 extends NutritionInfo implements ev.i_2 {
             // Only the two scalar columns go into the builder. Links and the list are filled in
             // afterwards through the proxy setters.
             UncheckedRow row = builder.o();
-            io.realm.a_2.b_2 rowContext = (io.realm.a_2.b_2) objectContext.get();
+            BaseRealm.RealmObjectContext rowContext = (BaseRealm.RealmObjectContext) objectContext.get();
             rowContext.b(realm, row, realm.j.b(NutritionInfo.class), false, Collections.emptyList());
             l4_2 realmObjectCopy = new l4_2();
             realmObject = realmObjectCopy;
@@ -389,9 +392,9 @@ public final class l4_2 extends NutritionInfo implements ev.i_2 {
                 }
             }
 
-            c1_2<NutrientValue> nutrientsList = object.He();
+            RealmList<NutrientValue> nutrientsList = object.He();
             if (nutrientsList != null) {
-                c1_2<NutrientValue> nutrientsRealmList = realmObjectCopy.He();
+                RealmList<NutrientValue> nutrientsRealmList = realmObjectCopy.He();
                 // Any rows already in the list are dropped, so the result matches the source
                 // order, duplicates included.
                 nutrientsRealmList.clear();
@@ -428,11 +431,11 @@ public final class l4_2 extends NutritionInfo implements ev.i_2 {
     public static NutritionInfo hi(NutritionInfo realmObject, int currentDepth, Map cache) {
         if (currentDepth <= Integer.MAX_VALUE && realmObject != null) {
             HashMap detachedCache = (HashMap) cache;
-            ev.i_2.a_2 cachedObject = (ev.i_2.a_2) detachedCache.get(realmObject);
+            RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) detachedCache.get(realmObject);
             NutritionInfo unmanagedObject;
             if (cachedObject == null) {
                 unmanagedObject = new NutritionInfo();
-                detachedCache.put(realmObject, new ev.i_2.a_2<>(currentDepth, unmanagedObject));
+                detachedCache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
             } else {
                 // Reuse cached object or recreate it because it was encountered at a lower depth.
                 if (currentDepth >= cachedObject.a) {
@@ -441,7 +444,7 @@ public final class l4_2 extends NutritionInfo implements ev.i_2 {
                 unmanagedObject = (NutritionInfo) cachedObject.b;
                 cachedObject.a = currentDepth;
             }
-            t0_2 realm = (t0_2) ((ev.i_2) realmObject).la().e;
+            Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
 
             unmanagedObject.y8(realmObject.T7());
             unmanagedObject.c(realmObject.d());
@@ -455,8 +458,8 @@ public final class l4_2 extends NutritionInfo implements ev.i_2 {
             if (currentDepth == Integer.MAX_VALUE) {
                 unmanagedObject.Aa(null);
             } else {
-                c1_2<NutrientValue> managednutrientsList = realmObject.He();
-                c1_2<NutrientValue> nutrientsUnmanagedList = new c1_2<NutrientValue>();
+                RealmList<NutrientValue> managednutrientsList = realmObject.He();
+                RealmList<NutrientValue> nutrientsUnmanagedList = new RealmList<NutrientValue>();
                 // The list is attached before it is filled, so items added afterwards appear in
                 // the copy.
                 unmanagedObject.Aa(nutrientsUnmanagedList);
@@ -476,8 +479,8 @@ public final class l4_2 extends NutritionInfo implements ev.i_2 {
 
     @Override
     public final String toString() {
-        // No field is read when k1_2.ei(this) is false.
-        if (!k1_2.ei(this)) {
+        // No field is read when RealmObject.ei(this) is false.
+        if (!RealmObject.ei(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = ToStringHelper.startBuilder("NutritionalValues = proxy[", "{hasNutritionaInformation:");
@@ -513,8 +516,8 @@ public final class l4_2 extends NutritionInfo implements ev.i_2 {
 
         l4_2 aNutritionalValues = (l4_2) o;
 
-        io.realm.a_2 realm = b.e;
-        io.realm.a_2 otherRealm = aNutritionalValues.b.e;
+        BaseRealm realm = b.e;
+        BaseRealm otherRealm = aNutritionalValues.b.e;
         String path = realm.c.c;
         String otherPath = otherRealm.c.c;
         if (path == null ? otherPath != null : !path.equals(otherPath)) return false;

@@ -9,7 +9,7 @@ import io.realm.internal.core.NativeRealmAny;
 public final class l_2 extends s1_2 {
     public final int d;
 
-    public l_2(OsSet osSet, a_2 realm, int type) {
+    public l_2(OsSet osSet, BaseRealm realm, int type) {
         super(osSet, realm);
         this.d = type;
     }

@@ -15,7 +15,7 @@ import org.bson.types.ObjectId;
  */
 public final class m0_2 extends t1_2 {
 
-    public m0_2(a_2 realm, OsSet osSet, Class classType) {
+    public m0_2(BaseRealm realm, OsSet osSet, Class classType) {
         super(realm, osSet, classType);
     }
 

@@ -120,7 +120,7 @@ public abstract class m1_2 {
     static {
         // None of these four keys appear in c, d or e.
         HashMap<Class<?>, a_2> linkMap = new HashMap<>();
-        linkMap.put(k1_2.class, new a_2());
+        linkMap.put(RealmObject.class, new a_2());
         linkMap.put(RealmList.class, new a_2());
         linkMap.put(b1_2.class, new a_2());
         linkMap.put(p1_2.class, new a_2());
@@ -138,7 +138,7 @@ public abstract class m1_2 {
      * The type is written in full because inside this class the simple name a_2 means the nested
      * class.
      */
-    public m1_2(io.realm.a_2 realm, Table table) {
+    public m1_2(BaseRealm realm, Table table) {
         this.a = realm;
         this.b = table;
     }
@@ -155,6 +155,6 @@ public abstract class m1_2 {
      * Although declared after the constructor, this final field must still be assigned exactly
      * once there, as must b.
      */
-    public final io.realm.a_2 a;
+    public final BaseRealm a;
 
 }

@@ -1,9 +1,9 @@
 package io.realm;
 
 import com.pelnelor.core.services.ContentAssetStateMapper;
-import ev.ColumnInfo;
-import ev.RealmObjectProxy;
-import ev.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import app.overscroll.ToStringHelper;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -116,7 +116,7 @@ public final class m5_2 extends ProductPrice implements RealmObjectProxy {
         }
         // Must run between the b(...) and a() calls on the shared object context, as copyOrUpdate
         // does; the column info there must be an a_2.
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.columnInfo = (a_2) context.columnInfo;
         this.proxyState = new ProxyState<>(this);
         proxyState.realm = context.realm;
@@ -443,7 +443,7 @@ public final class m5_2 extends ProductPrice implements RealmObjectProxy {
                 proxyState.checkValidObject(value);
                 // The link is written through the row's table at this row's position, the same
                 // path the other setters use during construction.
-                row.c().w(columnInfo.promotionIndex, row.W(), ((RealmObjectProxy) value).la().row.W());
+                row.c().w(columnInfo.promotionIndex, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().row.W());
             }
             return;
         }
@@ -452,7 +452,7 @@ public final class m5_2 extends ProductPrice implements RealmObjectProxy {
             proxyState.row.N(columnInfo.promotionIndex);
         } else {
             proxyState.checkValidObject(value);
-            proxyState.row.e(columnInfo.promotionIndex, ((RealmObjectProxy) value).la().row.W());
+            proxyState.row.e(columnInfo.promotionIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.W());
         }
     }
 
@@ -496,8 +496,8 @@ public final class m5_2 extends ProductPrice implements RealmObjectProxy {
     public static ProductPrice copyOrUpdate(Realm realm, a_2 columnInfo, ProductPrice object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.ci(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.la().realm != null) {
-                final BaseRealm otherRealm = proxy.la().realm;
+            if (proxy.realmGet$proxyState().realm != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
                 // A proxy whose realm is on another thread is rejected outright; a proxy with no
                 // realm, or from a realm at another path, falls through and is copied as new data.
                 if (otherRealm.b != realm.b) {
@@ -510,7 +510,7 @@ public final class m5_2 extends ProductPrice implements RealmObjectProxy {
                 }
             }
         }
-        final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The cache maps each source object to its managed copy, so a source reached twice in one
         // call, including through a cycle, yields one row.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -610,7 +610,7 @@ public final class m5_2 extends ProductPrice implements RealmObjectProxy {
         // Create the underlying object and cache it before setting any object values so that the object can be referenced when
         // setting object values and handling cycles.
         UncheckedRow row = builder.o();
-        final BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         copyContext.b(realm, row, realm.j.b(ProductPrice.class), false, Collections.<String> emptyList());
         m5_2 realmObjectCopy = new m5_2();
         copyContext.a();
@@ -653,7 +653,7 @@ public final class m5_2 extends ProductPrice implements RealmObjectProxy {
                 unmanagedObject = (ProductPrice) cachedObject.object;
                 cachedObject.minDepth = currentDepth;
             }
-            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).la().realm;
+            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
             unmanagedObject.setAdjustedPriceValue(realmObject.getAdjustedPriceValue());
             unmanagedObject.setBasePrice(realmObject.getBasePrice());
             unmanagedObject.setBaseTotalPrice(realmObject.getBaseTotalPrice());

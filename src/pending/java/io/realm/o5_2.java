@@ -1,8 +1,8 @@
 package io.realm;
 
-import internal.ColumnInfo;
-import internal.RealmObjectProxy;
-import internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
@@ -66,7 +66,7 @@ public final class o5_2 extends ProductRef
         if (proxyState != null) {
             return;
         }
-        BaseRealm.RealmObjectContext realmThreadContext = BaseRealm.i.get();
+        BaseRealm.RealmObjectContext realmThreadContext = BaseRealm.objectContext.get();
         // The context's c must hold a ProductDetailsLinkColumnInfo, or this cast throws
         // ClassCastException.
         this.columnInfo = (ProductDetailsLinkColumnInfo) realmThreadContext.c;
@@ -129,7 +129,7 @@ public final class o5_2 extends ProductRef
                 }
             }
         }
-        BaseRealm.RealmObjectContext realmThreadContext = BaseRealm.i.get();
+        BaseRealm.RealmObjectContext realmThreadContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedProxy = map.get(productRef);
         if (cachedProxy != null) {
             return (ProductRef) cachedProxy;
@@ -182,7 +182,7 @@ public final class o5_2 extends ProductRef
         osObjectBuilder.m(columnInfo.productIdentifierColKey, productRef.getProductIdentifier());
         osObjectBuilder.m(columnInfo.productNameColKey, productRef.getProductName());
         UncheckedRow row = osObjectBuilder.o();
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.b(realm, row, realm.j.b(ProductRef.class), false, Collections.emptyList());
         o5_2 proxy = new o5_2();
         objectContext.a();

@@ -1,8 +1,8 @@
 package io.realm;
 
-import internal.ColumnInfo;
-import internal.RealmObjectProxy;
-import internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import app.model2.ProductPersonalization;
@@ -49,7 +49,7 @@ public final class o6_2 extends ProductPersonalization
         if (proxyState != null) {
             return;
         }
-        BaseRealm.RealmObjectContext realmThreadContext = BaseRealm.i.get();
+        BaseRealm.RealmObjectContext realmThreadContext = BaseRealm.objectContext.get();
         this.columnInfo = (ProductStrictInstructionColumnInfo) realmThreadContext.c;
         ProxyState<ProductPersonalization> proxyState_ = new ProxyState<>(this);
         this.proxyState = proxyState_;

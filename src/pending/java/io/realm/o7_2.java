@@ -8,9 +8,9 @@ import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
 import app.model2.PreparationInfo;
 import app.model2.Store3;
-import realmcore.ColumnInfo;
-import realmcore.RealmObjectProxy;
-import realmcore.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import app.overscroll.ToStringHelper;
 
 import java.util.Collections;
@@ -63,7 +63,7 @@ public final class o7_2 extends PreparationInfo
         if (b != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.a = (o7_2.a_2) context.c;
         this.b = new ProxyState<PreparationInfo>(this);
         b.e = context.a;
@@ -223,7 +223,7 @@ public final class o7_2 extends PreparationInfo
                 this.b.b(value);
                 // The stored value is the target's row key, so the target must already be a row in
                 // this realm.
-                row.c().w(this.a.i, row.W(), ((RealmObjectProxy) value).la().c.W());
+                row.c().w(this.a.i, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().c.W());
             }
         } else {
             b.e.d();
@@ -231,7 +231,7 @@ public final class o7_2 extends PreparationInfo
                 this.b.c.N(a.i);
             } else {
                 this.b.b(value);
-                this.b.c.e(a.i, ((RealmObjectProxy) value).la().c.W());
+                this.b.c.e(a.i, ((RealmObjectProxy) value).realmGet$proxyState().c.W());
             }
         }
     }
@@ -277,8 +277,8 @@ public final class o7_2 extends PreparationInfo
         // the same path is returned unchanged.
         if (object instanceof RealmObjectProxy && !RealmObject.ci(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.la().e != null) {
-                BaseRealm otherRealm = proxy.la().e;
+            if (proxy.realmGet$proxyState().e != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().e;
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -287,7 +287,7 @@ public final class o7_2 extends PreparationInfo
                 }
             }
         }
-        ThreadLocal objectContext = BaseRealm.i;
+        ThreadLocal objectContext = BaseRealm.objectContext;
         BaseRealm.RealmObjectContext threadLocal = (BaseRealm.RealmObjectContext) objectContext.get();
         RealmObjectProxy alreadyCached = cache.get(object);
         if (alreadyCached != null) {
@@ -415,7 +415,7 @@ public final class o7_2 extends PreparationInfo
             standaloneObject = (PreparationInfo) cacheData.b;
             cacheData.a = maxDepth;
         }
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).la().e;
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
         standaloneObject.setIdentifier(realmObject.getIdentifier());
         standaloneObject.setPayments(realmObject.getPayments());
         standaloneObject.setPreparationCost(realmObject.getPreparationCost());

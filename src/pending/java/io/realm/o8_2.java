@@ -6,8 +6,8 @@ import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
 import app.model2.AttributeValue;
-import realmcore.ColumnInfo;
-import realmcore.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
 import app.overscroll.ToStringHelper;
 
 import java.util.Collections;
@@ -48,7 +48,7 @@ public final class o8_2 extends AttributeValue
         if (b != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.a = (o8_2.a_2) context.c;
         this.b = new ProxyState<AttributeValue>(this);
         b.e = context.a;
@@ -146,8 +146,8 @@ public final class o8_2 extends AttributeValue
         // returned as is.
         if (object instanceof RealmObjectProxy && !RealmObject.ci(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.la().e != null) {
-                final BaseRealm otherRealm = proxy.la().e;
+            if (proxy.realmGet$proxyState().e != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().e;
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -156,7 +156,7 @@ public final class o8_2 extends AttributeValue
                 }
             }
         }
-        final ThreadLocal objectContext = BaseRealm.i;
+        final ThreadLocal objectContext = BaseRealm.objectContext;
         final BaseRealm.RealmObjectContext threadLocal = (BaseRealm.RealmObjectContext) objectContext.get();
         final RealmObjectProxy alreadyCached = (RealmObjectProxy) cache.get(object);
         if (alreadyCached != null) {
@@ -214,7 +214,7 @@ public final class o8_2 extends AttributeValue
             standaloneObject = (AttributeValue) cacheData.b;
             cacheData.a = maxDepth;
         }
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).la().e;
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
         standaloneObject.setName(realmObject.getName());
         standaloneObject.setValue(realmObject.getValue());
         return standaloneObject;

@@ -12,9 +12,9 @@ import app.model2.OrderLineItem;
 import app.model2.PriceAdjustment;
 import app.model2.ProductGroup;
 import app.overscroll.ToStringHelper;
-import realminternal.ColumnInfo;
-import realminternal.RealmObjectProxy;
-import realminternal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import strings.StringJoiner;
 
 import java.util.Collections;
@@ -99,8 +99,8 @@ public final class p4_2
     public static OrderLineItem gi(Realm realm, a_2 optionItemColumnInfo, OrderLineItem orderLineItem, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
         if ((orderLineItem instanceof RealmObjectProxy) && !RealmObject.ci(orderLineItem)) {
             RealmObjectProxy realmObjectProxy2 = (RealmObjectProxy) orderLineItem;
-            if (realmObjectProxy2.la().e != null) {
-                BaseRealm baseRealm = realmObjectProxy2.la().e;
+            if (realmObjectProxy2.realmGet$proxyState().e != null) {
+                BaseRealm baseRealm = realmObjectProxy2.realmGet$proxyState().e;
                 if (baseRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 } else if (baseRealm.c.c.equals(realm.c.c)) {
@@ -108,7 +108,7 @@ public final class p4_2
                 }
             }
         }
-        BaseRealm.i.get();
+        BaseRealm.objectContext.get();
         RealmObjectProxy realmObjectProxy3 = map.get(orderLineItem);
         if (realmObjectProxy3 != null) {
             return (OrderLineItem) realmObjectProxy3;
@@ -148,7 +148,7 @@ public final class p4_2
         // The thread-local context is filled with this realm, the new row and the OrderLineItem
         // column info before the proxy is constructed, and cleared right after. Be() reads those
         // fields, so the constructor call must stay between the two.
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         objectContext.b(realm, row, realm.j.b(OrderLineItem.class), false, Collections.emptyList());
         p4_2 optionItemRealmProxy = new p4_2();
         objectContext.a();
@@ -236,7 +236,7 @@ public final class p4_2
                 unmanagedCopy = (OrderLineItem) cacheData.b;
                 cacheData.a = depth;
             }
-            Realm realm = (Realm) ((RealmObjectProxy) orderLineItem).la().e;
+            Realm realm = (Realm) ((RealmObjectProxy) orderLineItem).realmGet$proxyState().e;
             unmanagedCopy.setAdjTax(orderLineItem.getAdjTax());
             unmanagedCopy.setBasePrice(orderLineItem.getBasePrice());
             unmanagedCopy.setBonusDiscountLineItemId(orderLineItem.getBonusDiscountLineItemId());
@@ -357,7 +357,7 @@ public final class p4_2
     @Override
     public void Be() {
         if (this.b == null) {
-            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             this.a = (a_2) objectContext.c;
             ProxyState<OrderLineItem> proxyState2 = new ProxyState<>(this);
             this.b = proxyState2;
@@ -428,7 +428,7 @@ public final class p4_2
                 OrderLineItem item;
                 // The next index is whatever addRowKey returns, not a plain increment. b.b(item)
                 // runs on each element before that element's row is passed on.
-                for (int i2 = 0; i2 < size; i2 = StringJoiner.addRowKey(((RealmObjectProxy) item).la().c, osList, i2, 1)) {
+                for (int i2 = 0; i2 < size; i2 = StringJoiner.addRowKey(((RealmObjectProxy) item).realmGet$proxyState().c, osList, i2, 1)) {
                     item = realmList.get(i2);
                     this.b.b(item);
                 }
@@ -438,7 +438,7 @@ public final class p4_2
         }
         int size2 = realmList.size();
         OrderLineItem orderLineItem;
-        for (int i3 = 0; i3 < size2; i3 = ContentAssetStateMapper.addToListAndSum(((RealmObjectProxy) orderLineItem).la().c, osList, i3, i3, 1)) {
+        for (int i3 = 0; i3 < size2; i3 = ContentAssetStateMapper.addToListAndSum(((RealmObjectProxy) orderLineItem).realmGet$proxyState().c, osList, i3, i3, 1)) {
             orderLineItem = realmList.get(i3);
             this.b.b(orderLineItem);
         }
@@ -476,7 +476,7 @@ public final class p4_2
             if (realmList != null) {
                 int size = realmList.size();
                 PriceAdjustment item;
-                for (int i2 = 0; i2 < size; i2 = StringJoiner.addRowKey(((RealmObjectProxy) item).la().c, osList, i2, 1)) {
+                for (int i2 = 0; i2 < size; i2 = StringJoiner.addRowKey(((RealmObjectProxy) item).realmGet$proxyState().c, osList, i2, 1)) {
                     item = realmList.get(i2);
                     this.b.b(item);
                 }
@@ -486,7 +486,7 @@ public final class p4_2
         }
         int size2 = realmList.size();
         PriceAdjustment priceAdjustment;
-        for (int i3 = 0; i3 < size2; i3 = ContentAssetStateMapper.addToListAndSum(((RealmObjectProxy) priceAdjustment).la().c, osList, i3, i3, 1)) {
+        for (int i3 = 0; i3 < size2; i3 = ContentAssetStateMapper.addToListAndSum(((RealmObjectProxy) priceAdjustment).realmGet$proxyState().c, osList, i3, i3, 1)) {
             priceAdjustment = realmList.get(i3);
             this.b.b(priceAdjustment);
         }
@@ -771,7 +771,7 @@ public final class p4_2
                 return;
             }
             this.b.b(productGroup);
-            this.b.c.e(this.a.E, ((RealmObjectProxy) productGroup).la().c.W());
+            this.b.c.e(this.a.E, ((RealmObjectProxy) productGroup).realmGet$proxyState().c.W());
         } else if (!this.b.f) {
         } else {
             if (!this.b.g.contains("productListItem")) {
@@ -785,7 +785,7 @@ public final class p4_2
                     return;
                 }
                 proxyState2.b(productGroup);
-                row.c().w(this.a.E, row.W(), ((RealmObjectProxy) productGroup).la().c.W());
+                row.c().w(this.a.E, row.W(), ((RealmObjectProxy) productGroup).realmGet$proxyState().c.W());
             }
         }
     }
@@ -1273,7 +1273,7 @@ public final class p4_2
             if (realmList != null) {
                 int size = realmList.size();
                 LineItem item;
-                for (int i2 = 0; i2 < size; i2 = StringJoiner.addRowKey(((RealmObjectProxy) item).la().c, osList, i2, 1)) {
+                for (int i2 = 0; i2 < size; i2 = StringJoiner.addRowKey(((RealmObjectProxy) item).realmGet$proxyState().c, osList, i2, 1)) {
                     item = realmList.get(i2);
                     this.b.b(item);
                 }
@@ -1283,7 +1283,7 @@ public final class p4_2
         }
         int size2 = realmList.size();
         LineItem lineItem;
-        for (int i3 = 0; i3 < size2; i3 = ContentAssetStateMapper.addToListAndSum(((RealmObjectProxy) lineItem).la().c, osList, i3, i3, 1)) {
+        for (int i3 = 0; i3 < size2; i3 = ContentAssetStateMapper.addToListAndSum(((RealmObjectProxy) lineItem).realmGet$proxyState().c, osList, i3, i3, 1)) {
             lineItem = realmList.get(i3);
             this.b.b(lineItem);
         }

@@ -1,9 +1,9 @@
 package io.realm;
 
+import io.realm.internal.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
 import com.pelnelor.core.services.ContentAssetStateMapper;
-import ev.c_2;
-import ev.i_2;
-import ev.k_2;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
@@ -16,7 +16,7 @@ import java.util.Map;
 import java.util.Set;
 
 // Managed proxy for OrderAddress: every field is read from and written to the backing row.
-public final class r4 extends OrderAddress implements i_2 {
+public final class r4 extends OrderAddress implements RealmObjectProxy {
     /**
      * Built once at class load from createExpectedObjectSchemaInfo. It lists the property names
      * and types this proxy expects.
@@ -29,7 +29,7 @@ public final class r4 extends OrderAddress implements i_2 {
     public a_2 columnInfo;
     public ProxyState<OrderAddress> proxyState;
 
-    public static final class a_2 extends c_2 {
+    public static final class a_2 extends ColumnInfo {
         public long address1Index;
         public long address2Index;
         public long cityIndex;
@@ -89,7 +89,7 @@ public final class r4 extends OrderAddress implements i_2 {
         }
 
         @Override
-        public final void b(c_2 rawSrc, c_2 rawDst) {
+        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final a_2 src = (a_2) rawSrc;
             final a_2 dst = (a_2) rawDst;
             dst.address1Index = src.address1Index;
@@ -124,18 +124,18 @@ public final class r4 extends OrderAddress implements i_2 {
     }
 
     /**
-     * Returns a managed OrderAddress for object. A proxy that passes the k1_2.ci check and belongs
+     * Returns a managed OrderAddress for object. A proxy that passes the RealmObject.ci check and belongs
      * to a realm with the same c.c is returned unchanged. One whose realm has a different b is
      * rejected. With update set, the row holding the same identifier is overwritten. Otherwise, or
      * when no such row exists, a new row is inserted.
      */
-    public static OrderAddress copyOrUpdate(Realm realm, a_2 columnInfo, OrderAddress object, boolean update, Map<f1_2, i_2> cache, Set<ImportFlag> flags) {
+    public static OrderAddress copyOrUpdate(Realm realm, a_2 columnInfo, OrderAddress object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         boolean isExistingPrimaryKeyValue = update;
-        if (object instanceof i_2) {
-            if (!k1_2.ci(object)) {
-                i_2 objProxy = (i_2) object;
-                if (objProxy.la().e != null) {
-                    final BaseRealm otherRealm = objProxy.la().e;
+        if (object instanceof RealmObjectProxy) {
+            if (!RealmObject.ci(object)) {
+                RealmObjectProxy objProxy = (RealmObjectProxy) object;
+                if (objProxy.realmGet$proxyState().e != null) {
+                    final BaseRealm otherRealm = objProxy.realmGet$proxyState().e;
                     // The b check runs before the c.c comparison, so a proxy from another thread
                     // is rejected even when its path equals this realm's.
                     if (otherRealm.b != realm.b) {
@@ -147,10 +147,10 @@ public final class r4 extends OrderAddress implements i_2 {
                 }
             }
         }
-        final BaseRealm.b_2 realmThreadContext = (BaseRealm.b_2) BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // A cache hit returns the proxy already made for this same instance earlier in the call,
         // before any lookup by identifier, so one source object never yields two rows.
-        final i_2 cachedProxy = cache.get(object);
+        final RealmObjectProxy cachedProxy = cache.get(object);
         if (cachedProxy != null) {
             return (OrderAddress) cachedProxy;
         }
@@ -195,10 +195,10 @@ public final class r4 extends OrderAddress implements i_2 {
         return (isExistingPrimaryKeyValue) ? update(realm, columnInfo, (OrderAddress) realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    private static OrderAddress copy(Realm realm, a_2 columnInfo, OrderAddress newObject, boolean update, Map<f1_2, i_2> cache, Set<ImportFlag> flags) {
+    private static OrderAddress copy(Realm realm, a_2 columnInfo, OrderAddress newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Same guard as in copyOrUpdate. copy can also be reached when update is false, so the
         // check is repeated here to avoid inserting a duplicate row.
-        i_2 existingObject = cache.get(newObject);
+        RealmObjectProxy existingObject = cache.get(newObject);
         if (existingObject != null) {
             return (OrderAddress) existingObject;
         }
@@ -234,7 +234,7 @@ public final class r4 extends OrderAddress implements i_2 {
         // Every column, identifier included, is set on the builder before builder.o() yields the
         // row, so the row starts out with all 24 values.
         UncheckedRow row = builder.o();
-        final BaseRealm.b_2 objectContext = (BaseRealm.b_2) BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // Unlike copyOrUpdate, the context here takes its column info from realm.j for
         // OrderAddress, not from the columnInfo argument. It is cleared right after the proxy is
         // built.
@@ -250,7 +250,7 @@ public final class r4 extends OrderAddress implements i_2 {
      * Writes all 24 columns from newObject through a builder over the OrderAddress table. This
      * includes identifier, which already equals the value used to find the row.
      */
-    private static OrderAddress update(Realm realm, a_2 columnInfo, OrderAddress realmObject, OrderAddress newObject, Map<f1_2, i_2> cache, Set<ImportFlag> flags) {
+    private static OrderAddress update(Realm realm, a_2 columnInfo, OrderAddress realmObject, OrderAddress newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.A(OrderAddress.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
@@ -292,11 +292,11 @@ public final class r4 extends OrderAddress implements i_2 {
      */
     public static OrderAddress createDetachedCopy(OrderAddress realmObject, int maxDepth, Map cache) {
         if (maxDepth <= Integer.MAX_VALUE && realmObject != null) {
-            i_2.a_2 cachedObject = (i_2.a_2) cache.get(realmObject);
+            RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(realmObject);
             OrderAddress unmanagedObject;
             if (cachedObject == null) {
                 unmanagedObject = new OrderAddress();
-                cache.put(realmObject, new i_2.a_2<>(maxDepth, unmanagedObject));
+                cache.put(realmObject, new RealmObjectProxy.CacheData<>(maxDepth, unmanagedObject));
             } else {
                 // Reuse the cached copy unless this visit reaches it at a shallower depth.
                 if (maxDepth >= cachedObject.a) {
@@ -310,7 +310,7 @@ public final class r4 extends OrderAddress implements i_2 {
                     cachedObject.a = maxDepth;
                 }
             }
-            Realm cacheUnmanagedObject = (Realm) ((i_2) realmObject).la().e;
+            Realm cacheUnmanagedObject = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
 
             unmanagedObject.setAddress1(realmObject.getAddress1());
             unmanagedObject.setAddress2(realmObject.getAddress2());
@@ -347,7 +347,7 @@ public final class r4 extends OrderAddress implements i_2 {
      * here and in a_2, the lookup in its constructor, and the copy in b().
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        final OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2("", "OrderAddress", false, 24, 0);
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "OrderAddress", false, 24, 0);
         builder.b("address1", RealmFieldType.STRING, false, false);
         builder.b("address2", RealmFieldType.STRING, false, false);
         builder.b("city", RealmFieldType.STRING, false, false);
@@ -398,7 +398,7 @@ public final class r4 extends OrderAddress implements i_2 {
             if (!proxyObj.f) return;
 
 
-            k_2 row = proxyObj.c;
+            Row row = proxyObj.c;
             if (value == null) {
                 row.c().y(columnInfo.address1Index, row.W());
             } else {
@@ -428,7 +428,7 @@ public final class r4 extends OrderAddress implements i_2 {
             if (!proxyObj.f) return;
 
 
-            k_2 row = proxyObj.c;
+            Row row = proxyObj.c;
             if (value == null) {
                 row.c().y(columnInfo.address2Index, row.W());
             } else {
@@ -458,7 +458,7 @@ public final class r4 extends OrderAddress implements i_2 {
             if (!proxyObj.f) return;
 
 
-            k_2 row = proxyObj.c;
+            Row row = proxyObj.c;
             if (value == null) {
                 row.c().y(columnInfo.cityIndex, row.W());
             } else {
@@ -488,7 +488,7 @@ public final class r4 extends OrderAddress implements i_2 {
             if (!proxyObj.f) return;
 
 
-            k_2 row = proxyObj.c;
+            Row row = proxyObj.c;
             if (value == null) {
                 row.c().y(columnInfo.companyNameIndex, row.W());
             } else {
@@ -518,7 +518,7 @@ public final class r4 extends OrderAddress implements i_2 {
             if (!proxyObj.f) return;
 
 
-            k_2 row = proxyObj.c;
+            Row row = proxyObj.c;
             if (value == null) {
                 row.c().y(columnInfo.countryCodeIndex, row.W());
             } else {
@@ -548,7 +548,7 @@ public final class r4 extends OrderAddress implements i_2 {
             if (!proxyObj.f) return;
 
 
-            k_2 row = proxyObj.c;
+            Row row = proxyObj.c;
             if (value == null) {
                 row.c().y(columnInfo.deliveryCommentsIndex, row.W());
             } else {
@@ -578,7 +578,7 @@ public final class r4 extends OrderAddress implements i_2 {
             if (!proxyObj.f) return;
 
 
-            k_2 row = proxyObj.c;
+            Row row = proxyObj.c;
             if (value == null) {
                 row.c().y(columnInfo.firstNameIndex, row.W());
             } else {
@@ -608,7 +608,7 @@ public final class r4 extends OrderAddress implements i_2 {
             if (!proxyObj.f) return;
 
 
-            k_2 row = proxyObj.c;
+            Row row = proxyObj.c;
             if (value == null) {
                 row.c().y(columnInfo.fullNameIndex, row.W());
             } else {
@@ -658,7 +658,7 @@ public final class r4 extends OrderAddress implements i_2 {
             if (!proxyObj.f) return;
 
 
-            k_2 row = proxyObj.c;
+            Row row = proxyObj.c;
             if (value == null) {
                 row.c().y(columnInfo.phoneIndex, row.W());
             } else {
@@ -688,7 +688,7 @@ public final class r4 extends OrderAddress implements i_2 {
             if (!proxyObj.f) return;
 
 
-            k_2 row = proxyObj.c;
+            Row row = proxyObj.c;
             if (value == null) {
                 row.c().y(columnInfo.postalCodeIndex, row.W());
             } else {
@@ -722,7 +722,7 @@ public final class r4 extends OrderAddress implements i_2 {
             if (!proxyObj.f) return;
 
 
-            k_2 row = proxyObj.c;
+            Row row = proxyObj.c;
             if (value == null) {
                 row.c().y(columnInfo.isAppartmentIndex, row.W());
             } else {
@@ -752,7 +752,7 @@ public final class r4 extends OrderAddress implements i_2 {
             if (!proxyObj.f) return;
 
 
-            k_2 row = proxyObj.c;
+            Row row = proxyObj.c;
             if (value == null) {
                 row.c().y(columnInfo.suiteIndex, row.W());
             } else {
@@ -782,7 +782,7 @@ public final class r4 extends OrderAddress implements i_2 {
             if (!proxyObj.f) return;
 
 
-            k_2 row = proxyObj.c;
+            Row row = proxyObj.c;
             if (value == null) {
                 row.c().y(columnInfo.mobilePhoneIndex, row.W());
             } else {
@@ -812,7 +812,7 @@ public final class r4 extends OrderAddress implements i_2 {
             if (!proxyObj.f) return;
 
 
-            k_2 row = proxyObj.c;
+            Row row = proxyObj.c;
             if (value == null) {
                 row.c().y(columnInfo.lastNameIndex, row.W());
             } else {
@@ -842,7 +842,7 @@ public final class r4 extends OrderAddress implements i_2 {
             if (!proxyObj.f) return;
 
 
-            k_2 row = proxyObj.c;
+            Row row = proxyObj.c;
             if (value == null) {
                 row.c().y(columnInfo.titleIndex, row.W());
             } else {
@@ -872,7 +872,7 @@ public final class r4 extends OrderAddress implements i_2 {
             if (!proxyObj.f) return;
 
 
-            k_2 row = proxyObj.c;
+            Row row = proxyObj.c;
             if (value == null) {
                 row.c().y(columnInfo.digicodeIndex, row.W());
             } else {
@@ -907,7 +907,7 @@ public final class r4 extends OrderAddress implements i_2 {
             if (!proxyObj.f) return;
 
 
-            k_2 row = proxyObj.c;
+            Row row = proxyObj.c;
             if (value == null) {
                 row.c().y(columnInfo.floorIndex, row.W());
             } else {
@@ -941,7 +941,7 @@ public final class r4 extends OrderAddress implements i_2 {
             if (!proxyObj.f) return;
 
 
-            k_2 row = proxyObj.c;
+            Row row = proxyObj.c;
             if (value == null) {
                 row.c().y(columnInfo.elevatorIndex, row.W());
             } else {
@@ -971,7 +971,7 @@ public final class r4 extends OrderAddress implements i_2 {
             if (!proxyObj.f) return;
 
 
-            k_2 row = proxyObj.c;
+            Row row = proxyObj.c;
             if (value == null) {
                 row.c().y(columnInfo.stateCodeIndex, row.W());
             } else {
@@ -1001,7 +1001,7 @@ public final class r4 extends OrderAddress implements i_2 {
             if (!proxyObj.f) return;
 
 
-            k_2 row = proxyObj.c;
+            Row row = proxyObj.c;
             if (value == null) {
                 row.c().y(columnInfo.postBoxIndex, row.W());
             } else {
@@ -1031,7 +1031,7 @@ public final class r4 extends OrderAddress implements i_2 {
             if (!proxyObj.f) return;
 
 
-            k_2 row = proxyObj.c;
+            Row row = proxyObj.c;
             if (value == null) {
                 row.c().y(columnInfo.suffixIndex, row.W());
             } else {
@@ -1061,7 +1061,7 @@ public final class r4 extends OrderAddress implements i_2 {
             if (!proxyObj.f) return;
 
 
-            k_2 row = proxyObj.c;
+            Row row = proxyObj.c;
             if (value == null) {
                 row.c().y(columnInfo.salutationIndex, row.W());
             } else {
@@ -1091,7 +1091,7 @@ public final class r4 extends OrderAddress implements i_2 {
             if (!proxyObj.f) return;
 
 
-            k_2 row = proxyObj.c;
+            Row row = proxyObj.c;
             if (value == null) {
                 row.c().y(columnInfo.secondNameIndex, row.W());
             } else {
@@ -1117,7 +1117,7 @@ public final class r4 extends OrderAddress implements i_2 {
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.b_2 threadContext = (BaseRealm.b_2) BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.columnInfo = (a_2) threadContext.c;
         this.proxyState = new ProxyState(this);
         this.proxyState.e = threadContext.a;

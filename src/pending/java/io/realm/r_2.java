@@ -12,7 +12,7 @@ import javax.annotation.Nullable;
  */
 public final class r_2 extends t1_2 {
 
-    public r_2(io.realm.a_2 realm, OsSet osSet, Class clazz) {
+    public r_2(BaseRealm realm, OsSet osSet, Class clazz) {
         super(realm, osSet, clazz);
     }
 

@@ -4,15 +4,15 @@ import io.realm.internal.OsObject;
 import io.realm.internal.OsSharedRealm;
 import io.realm.internal.UncheckedRow;
 import proxy.Carousel.ProxyStateListener;
-import proxy.RealmObjectProxy;
-import proxy.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import java.util.List;
 
 /**
  * Holds the state of a managed model proxy.
  */
-public final class s0_2<E extends f1_2> implements ProxyStateListener {
+public final class s0_2<E extends RealmModel> implements ProxyStateListener {
     /**
      * Shared dispatcher that hands a model to the listener of each observer pair.
      */
@@ -20,7 +20,7 @@ public final class s0_2<E extends f1_2> implements ProxyStateListener {
     // The model object this state belongs to.
     public E a;
     // The realm the object is attached to.
-    public io.realm.a_2 e;
+    public BaseRealm e;
     // The backing row.
     public Row c;
     // Native object used for change notifications, created once the row is attached.
@@ -50,12 +50,12 @@ public final class s0_2<E extends f1_2> implements ProxyStateListener {
         }
     }
 
-    public final void b(f1_2 object) {
-        if (!k1_2.ei(object) || !(object instanceof RealmObjectProxy)) {
+    public final void b(RealmModel object) {
+        if (!RealmObject.ei(object) || !(object instanceof RealmObjectProxy)) {
             throw new IllegalArgumentException("'value' is not a valid managed object.");
         }
         // Reference comparison, so any other instance fails, even one sharing the same c.c.
-        if (((RealmObjectProxy) object).la().e != this.e) {
+        if (((RealmObjectProxy) object).realmGet$proxyState().e != this.e) {
             throw new IllegalArgumentException("'value' belongs to a different Realm.");
         }
     }
@@ -86,7 +86,7 @@ public final class s0_2<E extends f1_2> implements ProxyStateListener {
         @Override
         public final void a(io.realm.internal.c_2.b_2 observerPair, Object object) {
             io.realm.internal.c_2.b_2 pair = (OsObject.b_2) observerPair;
-            f1_2 model = (f1_2) object;
+            RealmModel model = (RealmModel) object;
             ((l1_2) pair.b).a(model);
         }
     }
@@ -103,7 +103,7 @@ public final class s0_2<E extends f1_2> implements ProxyStateListener {
      *
      * @param <T> the type of object being listened to.
      */
-    public static final class b_2<T extends f1_2> implements l1_2<T> {
+    public static final class b_2<T extends RealmModel> implements l1_2<T> {
 
         public final z0_2<T> a;
 

@@ -8,9 +8,9 @@ import java.util.NoSuchElementException;
 public abstract class s1_2<E> implements Iterator<E> {
 
     public final OsSet a;
-    public final a_2 b;
+    public final BaseRealm b;
 
-    public s1_2(OsSet osSet, a_2 realm) {
+    public s1_2(OsSet osSet, BaseRealm realm) {
         this.a = osSet;
         this.b = realm;
     }

@@ -6,9 +6,9 @@ import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
 import app.model2.HighlightLabels;
-import proxy.ColumnInfo;
-import proxy.RealmObjectProxy;
-import proxy.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -26,7 +26,7 @@ public final class s6_2 extends HighlightLabels
     static {
         // The schema name is PromotionLabelsBanner, not the Java class name; the count 3 must
         // match the properties added below.
-        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2("", "PromotionLabelsBanner", false, 3, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "PromotionLabelsBanner", false, 3, 0);
         builder.b("highlighted", RealmFieldType.STRING, false, false);
         builder.b("label1", RealmFieldType.STRING, false, false);
         builder.b("label2", RealmFieldType.STRING, false, false);
@@ -71,7 +71,7 @@ public final class s6_2 extends HighlightLabels
         }
         // Reads the thread-local context that gi fills just before constructing a proxy, so this
         // must run on that thread before the context is cleared.
-        final io.realm.a_2.b_2 context = (io.realm.a_2.b_2) io.realm.a_2.i
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext
                 .get();
         a = (s6_2.a_2) context.c;
         b = new s0_2<HighlightLabels>(this);
@@ -171,13 +171,13 @@ public final class s6_2 extends HighlightLabels
     }
 
     // Copies an object into the given realm, reusing it when it already belongs there.
-    public static HighlightLabels gi(t0_2 realm, s6_2.a_2 columnInfo, HighlightLabels object, Map cache, Set flags) {
+    public static HighlightLabels gi(Realm realm, s6_2.a_2 columnInfo, HighlightLabels object, Map cache, Set flags) {
         // A managed object from another thread is rejected; one whose realm shares c.c with the
         // target is returned without copying.
-        if (object instanceof RealmObjectProxy && !k1_2.ci(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.ci(object)) {
             RealmObjectProxy managedObject = (RealmObjectProxy) object;
-            if (managedObject.la().e != null) {
-                io.realm.a_2 otherRealm = managedObject.la().e;
+            if (managedObject.realmGet$proxyState().e != null) {
+                BaseRealm otherRealm = managedObject.realmGet$proxyState().e;
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -186,8 +186,8 @@ public final class s6_2 extends HighlightLabels
                 }
             }
         }
-        ThreadLocal localContext = io.realm.a_2.i;
-        io.realm.a_2.b_2 currentContext = (io.realm.a_2.b_2) localContext.get();
+        ThreadLocal localContext = BaseRealm.objectContext;
+        BaseRealm.RealmObjectContext currentContext = (BaseRealm.RealmObjectContext) localContext.get();
         // The cache maps source objects to their copies, so a source met twice in one call yields
         // a single row.
         final RealmObjectProxy existing = (RealmObjectProxy) cache.get(object);
@@ -208,7 +208,7 @@ public final class s6_2 extends HighlightLabels
             UncheckedRow row = builder.o();
             // The context is filled before the proxy is constructed and cleared right after,
             // because Be reads it during construction.
-            io.realm.a_2.b_2 threadContext = (io.realm.a_2.b_2) localContext.get();
+            BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) localContext.get();
             threadContext.b(realm, row, realm.j.b(HighlightLabels.class), false, Collections.emptyList());
             s6_2 realmObjectCopy = new s6_2();
             threadContext.a();
@@ -240,7 +240,7 @@ public final class s6_2 extends HighlightLabels
             standaloneObject = (HighlightLabels) cachedObject.b;
             cachedObject.a = currentDepth;
         }
-        t0_2 realm = (t0_2) ((RealmObjectProxy) realmObject).la().e;
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
         standaloneObject.w3(realmObject.Q4());
         standaloneObject.y0(realmObject.t0());
         standaloneObject.J0(realmObject.x0());
@@ -259,8 +259,8 @@ public final class s6_2 extends HighlightLabels
 
         s6_2 aPromotionLabelsBanner = (s6_2)o;
 
-        io.realm.a_2 realm = b.e;
-        io.realm.a_2 otherRealm = aPromotionLabelsBanner.b.e;
+        BaseRealm realm = b.e;
+        BaseRealm otherRealm = aPromotionLabelsBanner.b.e;
         String path = realm.c.c;
         String otherPath = otherRealm.c.c;
         // Equal only for the same realm path, m() value, version, table and row key, so the same
@@ -280,7 +280,7 @@ public final class s6_2 extends HighlightLabels
 
     @Override
     public final int hashCode() {
-        io.realm.a_2 realm = b.e;
+        BaseRealm realm = b.e;
         String realmName = realm.c.c;
         String tableName = b.c.c().m();
         long rowIndex = b.c.W();
@@ -297,7 +297,7 @@ public final class s6_2 extends HighlightLabels
     @Override
     public final String toString() {
         // An invalid object is reported without touching its row.
-        if (!k1_2.ei(this)) {
+        if (!RealmObject.ei(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("PromotionLabelsBanner = proxy[");

@@ -1,5 +1,8 @@
 package io.realm;
 
+import io.realm.internal.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
 import com.pelnelor.core.services.ContentAssetStateMapper;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -18,11 +21,11 @@ import java.util.Set;
  * string identifier.
  */
 public final class t3_2 extends HtmlContent
-  implements ev.i_2 {
+  implements RealmObjectProxy {
   public static final OsObjectSchemaInfo c;
 
   static {
-    final OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2("", "HtmlSlot", false, 2, 0);
+    final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "HtmlSlot", false, 2, 0);
     builder.b("body", RealmFieldType.STRING, false, false);
     // identifier is the only field flagged true here. It is the primary key, looked up by gi and
     // locked by b(String).
@@ -34,7 +37,7 @@ public final class t3_2 extends HtmlContent
    * Column keys for the two fields: e is body and f is identifier, both resolved from the
    * "HtmlSlot" schema.
    */
-  public static final class a_2 extends ev.c_2 {
+  public static final class a_2 extends ColumnInfo {
     public long e;
     public long f;
 
@@ -49,7 +52,7 @@ public final class t3_2 extends HtmlContent
      * Copies both column keys. Both arguments must be a_2, or the casts throw.
      */
     @Override
-    public final void b(final ev.c_2 rawSrc, final ev.c_2 rawDst) {
+    public final void b(final ColumnInfo rawSrc, final ColumnInfo rawDst) {
       final a_2 src = (a_2) rawSrc;
       final a_2 dst = (a_2) rawDst;
       dst.e = src.e;
@@ -73,7 +76,7 @@ public final class t3_2 extends HtmlContent
     if (b != null) {
       return;
     }
-    final io.realm.a_2.b_2 context = (io.realm.a_2.b_2) io.realm.a_2.i.get();
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     a = (t3_2.a_2) context.c;
     b = new s0_2<HtmlContent>(this);
     b.e = context.a;
@@ -100,7 +103,7 @@ public final class t3_2 extends HtmlContent
       if (!proxyState.f) {
         return;
       }
-      ev.k_2 row = proxyState.c;
+      Row row = proxyState.c;
       if (value == null) {
         row.c().y(this.a.e, row.W());
       } else {
@@ -141,14 +144,14 @@ public final class t3_2 extends HtmlContent
    * proxy from the same thread and path is returned as is, and one from another thread throws
    * IllegalArgumentException. The cache keeps one copy per source object.
    */
-  public static HtmlContent gi(final t0_2 realm, final t3_2.a_2 columnInfo,
+  public static HtmlContent gi(final Realm realm, final t3_2.a_2 columnInfo,
                                final HtmlContent object, final boolean update,
-                               final Map<f1_2, ev.i_2> cache,
+                               final Map<RealmModel, RealmObjectProxy> cache,
                                final Set<ImportFlag> flags) {
-    if (object instanceof ev.i_2 && !k1_2.ci(object)) {
-      final ev.i_2 proxy = (ev.i_2) object;
-      if (proxy.la().e != null) {
-        final io.realm.a_2 otherRealm = proxy.la().e;
+    if (object instanceof RealmObjectProxy && !RealmObject.ci(object)) {
+      final RealmObjectProxy proxy = (RealmObjectProxy) object;
+      if (proxy.realmGet$proxyState().e != null) {
+        final BaseRealm otherRealm = proxy.realmGet$proxyState().e;
         if (otherRealm.b != realm.b) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
@@ -157,8 +160,8 @@ public final class t3_2 extends HtmlContent
         }
       }
     }
-    final io.realm.a_2.b_2 recreatable = (io.realm.a_2.b_2) io.realm.a_2.i.get();
-    ev.i_2 cachedRealmObject = cache.get(object);
+    final BaseRealm.RealmObjectContext recreatable = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (HtmlContent) cachedRealmObject;
     }
@@ -183,7 +186,7 @@ public final class t3_2 extends HtmlContent
         try {
           recreatable.b(realm, table.o(rowIndex), columnInfo, false, Collections.<String> emptyList());
           realmObject = new t3_2();
-          cache.put(object, (ev.i_2) realmObject);
+          cache.put(object, (RealmObjectProxy) realmObject);
         } finally {
           recreatable.a();
         }
@@ -197,7 +200,7 @@ public final class t3_2 extends HtmlContent
       builder.m(columnInfo.f, object.a());
       builder.p();
     } else {
-      ev.i_2 alreadyCachedObject = cache.get(object);
+      RealmObjectProxy alreadyCachedObject = cache.get(object);
       if (alreadyCachedObject != null) {
         realmObject = (HtmlContent) alreadyCachedObject;
       } else {
@@ -209,13 +212,13 @@ public final class t3_2 extends HtmlContent
         builder.m(columnInfo.f, object.a());
 
         UncheckedRow row = builder.o();
-        final io.realm.a_2.b_2 realmThreadContext = (io.realm.a_2.b_2) io.realm.a_2.i.get();
+        final BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The context must hold the new row before the proxy is built, so that the proxy binds to
         // it.
         realmThreadContext.b(realm, row, realm.j.b(HtmlContent.class), false, Collections.<String> emptyList());
         realmObject = new t3_2();
         realmThreadContext.a();
-        cache.put(object, (ev.i_2) realmObject);
+        cache.put(object, (RealmObjectProxy) realmObject);
       }
     }
     return realmObject;
@@ -227,7 +230,7 @@ public final class t3_2 extends HtmlContent
   @Override
   @SuppressWarnings("ArrayToString")
   public final String toString() {
-    if (!k1_2.ei(this)) {
+    if (!RealmObject.ei(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("HtmlSlot = proxy[");
@@ -259,8 +262,8 @@ public final class t3_2 extends HtmlContent
 
     t3_2 that = (t3_2) o;
 
-    final io.realm.a_2 realm = this.b.e;
-    final io.realm.a_2 otherRealm = that.b.e;
+    final BaseRealm realm = this.b.e;
+    final BaseRealm otherRealm = that.b.e;
     final String path = realm.c.c;
     final String otherPath = otherRealm.c.c;
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
@@ -284,7 +287,7 @@ public final class t3_2 extends HtmlContent
    */
   @Override
   public final int hashCode() {
-    final io.realm.a_2 realm = this.b.e;
+    final BaseRealm realm = this.b.e;
     String realmName = realm.c.c;
     String tableName = this.b.c.c().m();
     long rowIndex = this.b.c.W();
@@ -307,11 +310,11 @@ public final class t3_2 extends HtmlContent
       return null;
     }
     final HashMap cacheMap = (HashMap) cache;
-    final ev.i_2.a_2 cachedObject = (ev.i_2.a_2) cacheMap.get(realmObject);
+    final RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cacheMap.get(realmObject);
     HtmlContent unmanagedObject;
     if (cachedObject == null) {
           unmanagedObject = new HtmlContent();
-          cacheMap.put(realmObject, new ev.i_2.a_2<>(currentDepth, unmanagedObject));
+          cacheMap.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
     } else {
       // If already copied at this depth or shallower, reuse the copy as is. Otherwise refill the
       // copy and record the smaller depth.
@@ -322,7 +325,7 @@ public final class t3_2 extends HtmlContent
         cachedObject.a = currentDepth;
       }
     }
-    final t0_2 objectRealm = (t0_2) ((ev.i_2) realmObject).la().e;
+    final Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
       unmanagedObject.D3(realmObject.k5());
       unmanagedObject.b(realmObject.a());
     return unmanagedObject;

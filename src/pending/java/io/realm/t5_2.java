@@ -7,7 +7,7 @@ import app.model2.ProductGroup;
 import app.model2.ProductPrice;
 
 /**
- * Number and flag members use boxed types, so getters may return null. The c1_2 members carry
+ * Number and flag members use boxed types, so getters may return null. The RealmList members carry
  * OrderLineItem, LineItem and PriceAdjustment lists.
  */
 public interface t5_2 {
@@ -18,11 +18,11 @@ public interface t5_2 {
     ProductGroup E2();
     Double E7();
     String F();
-    void F3(c1_2<OrderLineItem> value);
+    void F3(RealmList<OrderLineItem> value);
     Double b2();
     void Fb(Double value);
     ProductPrice G9();
-    void H0(c1_2<PriceAdjustment> value);
+    void H0(RealmList<PriceAdjustment> value);
     void J(String value);
     void J5(ProductPrice value);
     String K0();
@@ -38,7 +38,7 @@ public interface t5_2 {
     void V0(Double value);
     Double X();
     void X2(ProductGroup value);
-    c1_2<OrderLineItem> Y4();
+    RealmList<OrderLineItem> Y4();
     String a();
     String a4();
     void b(String value);
@@ -54,7 +54,7 @@ public interface t5_2 {
     void h1(String value);
     Double i();
     void j(String value);
-    c1_2<LineItem> k2();
+    RealmList<LineItem> k2();
     void l0(Double value);
     void l1(String value);
     void l5(String value);
@@ -66,9 +66,9 @@ public interface t5_2 {
     String p2();
     void q0(Double value);
     void q5(String value);
-    c1_2<PriceAdjustment> r1();
+    RealmList<PriceAdjustment> r1();
     String s1();
     Double t();
     void td(String value);
-    void y2(c1_2<LineItem> value);
+    void y2(RealmList<LineItem> value);
 }

@@ -13,7 +13,7 @@ import javax.annotation.Nullable;
  */
 public final class u1_2 extends t1_2 {
 
-    public u1_2(a_2 baseRealm, OsSet osSet) {
+    public u1_2(BaseRealm baseRealm, OsSet osSet) {
         // Short.class fixes the element type the base class works with.
         super(baseRealm, osSet, Short.class);
     }

@@ -5,18 +5,18 @@ import app.model2.HomeScreenConfig;
 import app.model2.PromoBanner2;
 
 /**
- * Three members take or return a ContentCard, one a HomeScreenConfig, and two a c1_2 list of
+ * Three members take or return a ContentCard, one a HomeScreenConfig, and two a RealmList list of
  * PromoBanner2.
  */
 public interface u2_2 {
-    void J6(c1_2<PromoBanner2> value);
+    void J6(RealmList<PromoBanner2> value);
     ContentCard Lc();
     String Oe();
     HomeScreenConfig R5();
     void Va(ContentCard value);
     void W8(String value);
     void cb(ContentCard value);
-    c1_2<PromoBanner2> ec();
+    RealmList<PromoBanner2> ec();
     void f9(String value);
     String qd();
     String r7();

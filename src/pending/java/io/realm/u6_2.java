@@ -6,9 +6,9 @@ import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
 import app.model2.SecondaryLabels;
-import realmcore.ColumnInfo;
-import realmcore.RealmObjectProxy;
-import realmcore.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import app.overscroll.ToStringHelper;
 
 import java.util.Collections;

@@ -47,7 +47,7 @@ public final class v1_2 extends t1_2 {
         return b.r(nativeCollection, OsSet.ExternalCollectionOperation.RETAIN_ALL);
     }
 
-    public v1_2(a_2 baseRealm, OsSet osSet) {
+    public v1_2(BaseRealm baseRealm, OsSet osSet) {
         // Element type is fixed to String for the superclass.
         super(baseRealm, osSet, String.class);
     }

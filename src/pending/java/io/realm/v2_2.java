@@ -1,5 +1,8 @@
 package io.realm;
 
+import io.realm.internal.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
@@ -16,12 +19,12 @@ import java.util.Set;
  * Proxy for Coupon rows in the "CouponItem" table; Be fills field a with the column keys and field
  * b with the proxy state.
  */
-public final class v2_2 extends Coupon implements ev.i_2 {
+public final class v2_2 extends Coupon implements RealmObjectProxy {
     public static final OsObjectSchemaInfo c;
     public v2_2.a_2 a;
     public s0_2<Coupon> b;
 
-    public static final class a_2 extends ev.c_2 {
+    public static final class a_2 extends ColumnInfo {
         public long e;
         public long f;
         public long i;
@@ -41,7 +44,7 @@ public final class v2_2 extends Coupon implements ev.i_2 {
         }
 
         @Override
-        public final void b(ev.c_2 columnInfo, ev.c_2 columnInfo2) {
+        public final void b(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
             v2_2.a_2 couponItemColumnInfo = (v2_2.a_2) columnInfo;
             v2_2.a_2 couponItemColumnInfo2 = (v2_2.a_2) columnInfo2;
             // Every column key is copied; a field left out here keeps its old key in the target.
@@ -57,7 +60,7 @@ public final class v2_2 extends Coupon implements ev.i_2 {
         // Name and column count must match the column info above. "code" is the only column with
         // the third flag set, and it is the column gi's update lookup searches and o1 refuses to
         // change.
-        OsObjectSchemaInfo.a_2 schemaBuilder = new OsObjectSchemaInfo.a_2("", "CouponItem", false, 5, 0);
+        OsObjectSchemaInfo.Builder schemaBuilder = new OsObjectSchemaInfo.Builder("", "CouponItem", false, 5, 0);
         RealmFieldType realmFieldType = RealmFieldType.STRING;
         schemaBuilder.b("code", realmFieldType, true, false);
         schemaBuilder.b("couponIdentifier", realmFieldType, false, false);
@@ -72,13 +75,13 @@ public final class v2_2 extends Coupon implements ev.i_2 {
     }
 
     // Copies an unmanaged object into the Realm, or updates the row with the same primary key when update is set.
-    public static Coupon gi(t0_2 realm, v2_2.a_2 couponItemColumnInfo, Coupon coupon, boolean update, Map<f1_2, ev.i_2> map, Set<ImportFlag> set) {
+    public static Coupon gi(Realm realm, v2_2.a_2 couponItemColumnInfo, Coupon coupon, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
         // An object already managed by a Realm with the same file path is returned unchanged; one
         // whose Realm has a different b throws instead of being copied.
-        if ((coupon instanceof ev.i_2) && !k1_2.ci(coupon)) {
-            ev.i_2 realmObjectProxy = (ev.i_2) coupon;
-            if (realmObjectProxy.la().e != null) {
-                io.realm.a_2 baseRealm = realmObjectProxy.la().e;
+        if ((coupon instanceof RealmObjectProxy) && !RealmObject.ci(coupon)) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) coupon;
+            if (realmObjectProxy.realmGet$proxyState().e != null) {
+                BaseRealm baseRealm = realmObjectProxy.realmGet$proxyState().e;
                 if (baseRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 } else if (baseRealm.c.c.equals(realm.c.c)) {
@@ -86,11 +89,11 @@ public final class v2_2 extends Coupon implements ev.i_2 {
                 }
             }
         }
-        ThreadLocal objectContext = io.realm.a_2.i;
-        io.realm.a_2.b_2 realmObjectContext = (io.realm.a_2.b_2) objectContext.get();
+        ThreadLocal objectContext = BaseRealm.objectContext;
+        BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) objectContext.get();
         // The map records sources already copied in this call, so a repeated or cyclic reference
         // yields the same proxy.
-        ev.i_2 realmObjectProxy2 = map.get(coupon);
+        RealmObjectProxy realmObjectProxy2 = map.get(coupon);
         if (realmObjectProxy2 != null) {
             return (Coupon) realmObjectProxy2;
         }
@@ -129,7 +132,7 @@ public final class v2_2 extends Coupon implements ev.i_2 {
             osObjectBuilder.d(couponItemColumnInfo.i, coupon.b0());
             osObjectBuilder.p();
         } else {
-            ev.i_2 realmObjectProxy3 = map.get(coupon);
+            RealmObjectProxy realmObjectProxy3 = map.get(coupon);
             if (realmObjectProxy3 != null) {
                 proxy = (Coupon) realmObjectProxy3;
             } else {
@@ -142,7 +145,7 @@ public final class v2_2 extends Coupon implements ev.i_2 {
                 osObjectBuilder2.d(couponItemColumnInfo.i, coupon.b0());
                 // o() yields the new row, which the context then binds to the fresh proxy.
                 UncheckedRow row = osObjectBuilder2.o();
-                io.realm.a_2.b_2 realmObjectContext2 = (io.realm.a_2.b_2) objectContext.get();
+                BaseRealm.RealmObjectContext realmObjectContext2 = (BaseRealm.RealmObjectContext) objectContext.get();
                 realmObjectContext2.b(realm, row, realm.j.b(Coupon.class), false, Collections.emptyList());
                 proxy = new v2_2();
                 realmObjectContext2.a();
@@ -161,20 +164,20 @@ public final class v2_2 extends Coupon implements ev.i_2 {
             return null;
         }
         HashMap hashMap = (HashMap) cache;
-        ev.i_2.a_2 cacheData = (ev.i_2.a_2) hashMap.get(coupon);
+        RealmObjectProxy.CacheData cacheData = (RealmObjectProxy.CacheData) hashMap.get(coupon);
         // A cached copy made at the same or a smaller depth is returned as is. One made deeper is
         // refilled and its depth lowered, e.g. cached at 3 and reached again at 1 gives depth 1.
         if (cacheData == null) {
             coupon2 = new Coupon();
-            hashMap.put(coupon, new ev.i_2.a_2<>(currentDepth, coupon2));
+            hashMap.put(coupon, new RealmObjectProxy.CacheData<>(currentDepth, coupon2));
         } else if (currentDepth >= cacheData.a) {
             return (Coupon) cacheData.b;
         } else {
             coupon2 = (Coupon) cacheData.b;
             cacheData.a = currentDepth;
         }
-        ev.i_2 realmObjectProxy = (ev.i_2) coupon;
-        t0_2 realm = (t0_2) realmObjectProxy.la().e;
+        RealmObjectProxy realmObjectProxy = (RealmObjectProxy) coupon;
+        Realm realm = (Realm) realmObjectProxy.realmGet$proxyState().e;
         coupon2.o1(coupon.d1());
         coupon2.B9(coupon.F6());
         coupon2.z2(coupon.A());
@@ -231,7 +234,7 @@ public final class v2_2 extends Coupon implements ev.i_2 {
         // Runs once; later calls keep the existing state. The caller must have set the
         // thread-local context first, as gi does.
         if (this.b == null) {
-            io.realm.a_2.b_2 realmObjectContext = (io.realm.a_2.b_2) io.realm.a_2.i.get();
+            BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             this.a = (v2_2.a_2) realmObjectContext.c;
             s0_2<Coupon> proxyState = new s0_2<>(this);
             this.b = proxyState;
@@ -249,7 +252,7 @@ public final class v2_2 extends Coupon implements ev.i_2 {
         // nothing is written; without b the row is written directly.
         if (proxyState.b) {
             if (proxyState.f) {
-                ev.k_2 row = proxyState.c;
+                Row row = proxyState.c;
                 if (value == null) {
                     row.c().y(this.a.h, row.W());
                 } else {
@@ -280,7 +283,7 @@ public final class v2_2 extends Coupon implements ev.i_2 {
         s0_2<Coupon> proxyState = this.b;
         if (proxyState.b) {
             if (proxyState.f) {
-                ev.k_2 row = proxyState.c;
+                Row row = proxyState.c;
                 if (value == null) {
                     row.c().y(this.a.g, row.W());
                 } else {
@@ -302,7 +305,7 @@ public final class v2_2 extends Coupon implements ev.i_2 {
         s0_2<Coupon> proxyState = this.b;
         if (proxyState.b) {
             if (proxyState.f) {
-                ev.k_2 row = proxyState.c;
+                Row row = proxyState.c;
                 if (value == null) {
                     row.c().y(this.a.f, row.W());
                 } else {
@@ -324,7 +327,7 @@ public final class v2_2 extends Coupon implements ev.i_2 {
         s0_2<Coupon> proxyState = this.b;
         if (proxyState.b) {
             if (proxyState.f) {
-                ev.k_2 row = proxyState.c;
+                Row row = proxyState.c;
                 if (value == null) {
                     row.c().y(this.a.i, row.W());
                 } else {
@@ -344,7 +347,7 @@ public final class v2_2 extends Coupon implements ev.i_2 {
     @Override
     public final String toString() {
         // Returns the placeholder without reading any field.
-        if (!k1_2.ei(this)) {
+        if (!RealmObject.ei(this)) {
             return "Invalid object";
         }
         StringBuilder builder = a0.u_2.h("CouponItem = proxy[", "{code:");
@@ -366,8 +369,8 @@ public final class v2_2 extends Coupon implements ev.i_2 {
             return false;
         }
         v2_2 couponItemRealmProxy = (v2_2) obj;
-        io.realm.a_2 baseRealm = this.b.e;
-        io.realm.a_2 baseRealm2 = couponItemRealmProxy.b.e;
+        BaseRealm baseRealm = this.b.e;
+        BaseRealm baseRealm2 = couponItemRealmProxy.b.e;
         String path = baseRealm.c.c;
         String path2 = baseRealm2.c.c;
         if (path == null ? path2 != null : !path.equals(path2)) {

@@ -1,5 +1,8 @@
 package io.realm;
 
+import io.realm.internal.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.UncheckedRow;
@@ -15,12 +18,12 @@ import java.util.Set;
  * Proxy for Library rows in the "Js" table. No column is a key, so gi only inserts and has no
  * update path.
  */
-public final class v3_2 extends Library implements ev.i_2 {
+public final class v3_2 extends Library implements RealmObjectProxy {
     public static final OsObjectSchemaInfo c;
     public v3_2.a_2 a;
     public s0_2<Library> b;
 
-    public static final class a_2 extends ev.c_2 {
+    public static final class a_2 extends ColumnInfo {
         public long e;
         public long f;
 
@@ -33,7 +36,7 @@ public final class v3_2 extends Library implements ev.i_2 {
         }
 
         @Override
-        public final void b(ev.c_2 columnInfo, ev.c_2 columnInfo2) {
+        public final void b(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
             v3_2.a_2 jsColumnInfo = (v3_2.a_2) columnInfo;
             v3_2.a_2 jsColumnInfo2 = (v3_2.a_2) columnInfo2;
             jsColumnInfo2.e = jsColumnInfo.e;
@@ -43,7 +46,7 @@ public final class v3_2 extends Library implements ev.i_2 {
 
     static {
         // No column has the third flag set, so this table has no key lookup.
-        OsObjectSchemaInfo.a_2 schemaBuilder = new OsObjectSchemaInfo.a_2("", "Js", false, 2, 0);
+        OsObjectSchemaInfo.Builder schemaBuilder = new OsObjectSchemaInfo.Builder("", "Js", false, 2, 0);
         schemaBuilder.b("identifier", RealmFieldType.INTEGER, false, false);
         schemaBuilder.b("library", RealmFieldType.STRING, false, false);
         c = schemaBuilder.d();
@@ -54,13 +57,13 @@ public final class v3_2 extends Library implements ev.i_2 {
     }
 
     // Copies an unmanaged object into the Realm unless a copy is already cached.
-    public static Library gi(t0_2 realm, v3_2.a_2 jsColumnInfo, Library library, Map map, Set set) {
+    public static Library gi(Realm realm, v3_2.a_2 jsColumnInfo, Library library, Map map, Set set) {
         // Same rule as the other proxies: an object from the same file path returns as is, and one
         // from a Realm with a different b throws.
-        if ((library instanceof ev.i_2) && !k1_2.ci(library)) {
-            ev.i_2 realmObjectProxy = (ev.i_2) library;
-            if (realmObjectProxy.la().e != null) {
-                io.realm.a_2 baseRealm = realmObjectProxy.la().e;
+        if ((library instanceof RealmObjectProxy) && !RealmObject.ci(library)) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) library;
+            if (realmObjectProxy.realmGet$proxyState().e != null) {
+                BaseRealm baseRealm = realmObjectProxy.realmGet$proxyState().e;
                 if (baseRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 } else if (baseRealm.c.c.equals(realm.c.c)) {
@@ -68,14 +71,14 @@ public final class v3_2 extends Library implements ev.i_2 {
                 }
             }
         }
-        ThreadLocal objectContext = io.realm.a_2.i;
-        io.realm.a_2.b_2 realmObjectContext = (io.realm.a_2.b_2) objectContext.get();
+        ThreadLocal objectContext = BaseRealm.objectContext;
+        BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) objectContext.get();
         // Cached sources map to their proxy, so one source is inserted at most once per call.
-        ev.i_2 cachedProxy = (ev.i_2) map.get(library);
+        RealmObjectProxy cachedProxy = (RealmObjectProxy) map.get(library);
         if (cachedProxy != null) {
             return (Library) cachedProxy;
         }
-        ev.i_2 realmObjectProxy2 = (ev.i_2) map.get(library);
+        RealmObjectProxy realmObjectProxy2 = (RealmObjectProxy) map.get(library);
         Library proxy;
         if (realmObjectProxy2 != null) {
             proxy = (Library) realmObjectProxy2;
@@ -84,7 +87,7 @@ public final class v3_2 extends Library implements ev.i_2 {
             osObjectBuilder.e(jsColumnInfo.e, library.a());
             osObjectBuilder.m(jsColumnInfo.f, library.he());
             UncheckedRow row = osObjectBuilder.o();
-            io.realm.a_2.b_2 realmObjectContext2 = (io.realm.a_2.b_2) objectContext.get();
+            BaseRealm.RealmObjectContext realmObjectContext2 = (BaseRealm.RealmObjectContext) objectContext.get();
             // The context must be set before the proxy is built because Be reads it.
             realmObjectContext2.b(realm, row, realm.j.b(Library.class), false, Collections.emptyList());
             proxy = new v3_2();
@@ -103,18 +106,18 @@ public final class v3_2 extends Library implements ev.i_2 {
         HashMap hashMap = (HashMap) cache;
         // Same depth rule as other copies: reuse at an equal or smaller depth, refill and lower
         // the depth otherwise.
-        ev.i_2.a_2 cacheData = (ev.i_2.a_2) hashMap.get(library);
+        RealmObjectProxy.CacheData cacheData = (RealmObjectProxy.CacheData) hashMap.get(library);
         if (cacheData == null) {
             library2 = new Library();
-            hashMap.put(library, new ev.i_2.a_2<>(currentDepth, library2));
+            hashMap.put(library, new RealmObjectProxy.CacheData<>(currentDepth, library2));
         } else if (currentDepth >= cacheData.a) {
             return (Library) cacheData.b;
         } else {
             library2 = (Library) cacheData.b;
             cacheData.a = currentDepth;
         }
-        ev.i_2 realmObjectProxy = (ev.i_2) library;
-        t0_2 realm = (t0_2) realmObjectProxy.la().e;
+        RealmObjectProxy realmObjectProxy = (RealmObjectProxy) library;
+        Realm realm = (Realm) realmObjectProxy.realmGet$proxyState().e;
         library2.K9(library.a());
         library2.e9(library.he());
         return library2;
@@ -146,7 +149,7 @@ public final class v3_2 extends Library implements ev.i_2 {
     public final void Be() {
         // Runs once; the caller must have set the thread-local context.
         if (this.b == null) {
-            io.realm.a_2.b_2 realmObjectContext = (io.realm.a_2.b_2) io.realm.a_2.i.get();
+            BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             this.a = (v3_2.a_2) realmObjectContext.c;
             s0_2<Library> proxyState = new s0_2<>(this);
             this.b = proxyState;
@@ -164,7 +167,7 @@ public final class v3_2 extends Library implements ev.i_2 {
         // directly.
         if (proxyState.b) {
             if (proxyState.f) {
-                ev.k_2 row = proxyState.c;
+                Row row = proxyState.c;
                 if (value == null) {
                     row.c().y(this.a.e, row.W());
                 } else {
@@ -187,7 +190,7 @@ public final class v3_2 extends Library implements ev.i_2 {
         s0_2<Library> proxyState = this.b;
         if (proxyState.b) {
             if (proxyState.f) {
-                ev.k_2 row = proxyState.c;
+                Row row = proxyState.c;
                 if (value == null) {
                     row.c().y(this.a.f, row.W());
                 } else {
@@ -207,7 +210,7 @@ public final class v3_2 extends Library implements ev.i_2 {
     @Override
     public final String toString() {
         // Returns the placeholder without reading any field.
-        if (!k1_2.ei(this)) {
+        if (!RealmObject.ei(this)) {
             return "Invalid object";
         }
         StringBuilder builder = a0.u_2.h("Js = proxy[", "{identifier:");
@@ -225,8 +228,8 @@ public final class v3_2 extends Library implements ev.i_2 {
             return false;
         }
         v3_2 jsRealmProxy = (v3_2) obj;
-        io.realm.a_2 baseRealm = this.b.e;
-        io.realm.a_2 baseRealm2 = jsRealmProxy.b.e;
+        BaseRealm baseRealm = this.b.e;
+        BaseRealm baseRealm2 = jsRealmProxy.b.e;
         String path = baseRealm.c.c;
         String path2 = baseRealm2.c.c;
         if (path == null ? path2 != null : !path.equals(path2)) {

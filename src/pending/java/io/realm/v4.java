@@ -10,7 +10,7 @@ public interface v4 {
 
     public void Cf(String value);
 
-    public void D4(c1_2<OrderHistoryDetailItem> value);
+    public void D4(RealmList<OrderHistoryDetailItem> value);
 
     public void I5(Boolean value);
 
@@ -24,5 +24,5 @@ public interface v4 {
 
     public void jd(String value);
 
-    public c1_2<OrderHistoryDetailItem> z3();
+    public RealmList<OrderHistoryDetailItem> z3();
 }

@@ -1,6 +1,6 @@
 package io.realm;
 
-import internal.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.OsSet;
 import io.realm.internal.core.NativeRealmAnyCollection;
 

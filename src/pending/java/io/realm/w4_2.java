@@ -1,8 +1,8 @@
 package io.realm;
 
-import ev.ColumnInfo;
-import ev.RealmObjectProxy;
-import ev.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import helpers.StringJoiner;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -133,7 +133,7 @@ public final class w4_2 extends Order2 implements RealmObjectProxy {
         if (this.b != null) {
             return;
         } else {
-            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             this.a = (w4_2.a_2) context.c;
             ProxyState<Order2> proxyState = new ProxyState<>((Order2) this);
             this.b = proxyState;
@@ -541,7 +541,7 @@ public final class w4_2 extends Order2 implements RealmObjectProxy {
                 return;
             } else {
                 this.b.b(value);
-                row.c().w(this.a.q, row.W(), ((RealmObjectProxy) value).la().c.W());
+                row.c().w(this.a.q, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().c.W());
                 return;
             }
         }
@@ -550,7 +550,7 @@ public final class w4_2 extends Order2 implements RealmObjectProxy {
             this.b.c.N(this.a.q);
         } else {
             this.b.b(value);
-            this.b.c.e(this.a.q, ((RealmObjectProxy) value).la().c.W());
+            this.b.c.e(this.a.q, ((RealmObjectProxy) value).realmGet$proxyState().c.W());
         }
     }
 
@@ -605,7 +605,7 @@ public final class w4_2 extends Order2 implements RealmObjectProxy {
             for (int i = 0; i < size; ) {
                 PaymentMethod next2 = list.get(i);
                 this.b.b(next2);
-                i = com.pelnelor.core.services.a_2.d(((RealmObjectProxy) next2).la().c, osList, i, i, 1);
+                i = com.pelnelor.core.services.a_2.d(((RealmObjectProxy) next2).realmGet$proxyState().c, osList, i, i, 1);
             }
             return;
         }
@@ -618,7 +618,7 @@ public final class w4_2 extends Order2 implements RealmObjectProxy {
                 PaymentMethod next3 = list.get(i2);
                 this.b.b(next3);
                 // The index again advances only by the helper's return value.
-                i2 = StringJoiner.addRowKey(((RealmObjectProxy) next3).la().c, osList, i2, 1);
+                i2 = StringJoiner.addRowKey(((RealmObjectProxy) next3).realmGet$proxyState().c, osList, i2, 1);
             }
         }
     }
@@ -664,8 +664,8 @@ public final class w4_2 extends Order2 implements RealmObjectProxy {
         // same c.c name returns the object unchanged.
         if ((object instanceof RealmObjectProxy) && !RealmObject.ci(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.la().e != null) {
-                BaseRealm obj = objectProxy.la().e;
+            if (objectProxy.realmGet$proxyState().e != null) {
+                BaseRealm obj = objectProxy.realmGet$proxyState().e;
                 if (obj.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 } else if (obj.c.c.equals(realm.c.c)) {
@@ -673,7 +673,7 @@ public final class w4_2 extends Order2 implements RealmObjectProxy {
                 }
             }
         }
-        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         RealmObjectProxy existingRealmObject = cache.get(object);
         if (existingRealmObject != null) {
             return (Order2) existingRealmObject;
@@ -789,7 +789,7 @@ public final class w4_2 extends Order2 implements RealmObjectProxy {
         builder2.d(columnInfo.p, object.getScore());
         builder2.m(columnInfo.s, object.getCode());
         UncheckedRow row = builder2.o();
-        BaseRealm.RealmObjectContext context2 = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+        BaseRealm.RealmObjectContext context2 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         context2.b(realm, row, realm.j.b(Order2.class), false, Collections.emptyList());
         w4_2 managedOrderHistoryObject = new w4_2();
         context2.a();

@@ -1,9 +1,9 @@
 package io.realm;
 
 import com.pelnelor.core.services.ContentAssetStateMapper;
-import internal.ColumnInfo;
-import internal.RealmObjectProxy;
-import internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
@@ -56,7 +56,7 @@ public final class w5_2 extends ProductGroup implements RealmObjectProxy {
         }
         // This reads the thread-local context that gi fills just before new w5_2(). Construction
         // must therefore happen between that fill and the clear.
-        final BaseRealm.RealmObjectContext realmThreadContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext realmThreadContext = BaseRealm.objectContext.get();
         a = (a_2) realmThreadContext.c;
 
         ProxyState<ProductGroup> proxyState = new ProxyState<ProductGroup>(this);
@@ -70,8 +70,8 @@ public final class w5_2 extends ProductGroup implements RealmObjectProxy {
     public static ProductGroup gi(Realm realm, a_2 columnInfo, ProductGroup object, boolean update, Map<RealmModel, RealmObjectProxy> cachedProxies, Set<ImportFlag> flags) {
         // An object already managed by a realm at the same path is returned unchanged. One from a
         // realm on another thread is rejected.
-        if (object instanceof RealmObjectProxy && !RealmObject.ci(object) && ((RealmObjectProxy) object).la().e != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).la().e;
+        if (object instanceof RealmObjectProxy && !RealmObject.ci(object) && ((RealmObjectProxy) object).realmGet$proxyState().e != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().e;
             if (otherRealm.b != realm.b) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
@@ -79,7 +79,7 @@ public final class w5_2 extends ProductGroup implements RealmObjectProxy {
                 return object;
             }
         }
-        final BaseRealm.RealmObjectContext threadContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
         // The cache maps source objects to their copies, so an object reached twice, or through a
         // cycle, is copied once.
         RealmObjectProxy cachedRealmObject = cachedProxies.get(object);
@@ -144,7 +144,7 @@ public final class w5_2 extends ProductGroup implements RealmObjectProxy {
                 // The row is created with only the key set; the link is written afterwards through
                 // the managed setter.
                 UncheckedRow row = builder.o();
-                BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+                BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
                 context.b(realm, row, realm.j.b(ProductGroup.class), false, Collections.emptyList());
                 w5_2 realmObjectCopy = new w5_2();
                 realmObject = realmObjectCopy;
@@ -188,7 +188,7 @@ public final class w5_2 extends ProductGroup implements RealmObjectProxy {
             }
             cachedObject.a = currentDepth;
         }
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).la().e;
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
         unmanagedObject.b(realmObject.a());
         unmanagedObject.K6(y5_2.hi(realmObject.be(), currentDepth + 1, cache));
         return unmanagedObject;
@@ -250,7 +250,7 @@ public final class w5_2 extends ProductGroup implements RealmObjectProxy {
                     b.b(value);
                     // The link is set on the table by this row's key, pointing at the target's row
                     // key.
-                    row.c().w(a.f, row.W(), ((RealmObjectProxy) value).la().c.W());
+                    row.c().w(a.f, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().c.W());
                 }
             } else {
                 Row row = b.c;
@@ -263,7 +263,7 @@ public final class w5_2 extends ProductGroup implements RealmObjectProxy {
             b.c.N(a.f);
         } else {
             b.b(value);
-            b.c.e(a.f, ((RealmObjectProxy) value).la().c.W());
+            b.c.e(a.f, ((RealmObjectProxy) value).realmGet$proxyState().c.W());
         }
     }
 

@@ -1,8 +1,8 @@
 package io.realm;
 
-import ev.c_2;
-import ev.i_2;
-import ev.k_2;
+import io.realm.internal.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
@@ -24,7 +24,7 @@ import java.util.Set;
  * banner, info and tooltip. Field a holds the column keys and field b holds the per-object state.
  */
 public final class w6_2 extends PageOverlays
-        implements i_2 {
+        implements RealmObjectProxy {
 
     @Override
             public final void Be() {
@@ -35,7 +35,7 @@ public final class w6_2 extends PageOverlays
 
         // The values are read from the context that gi fills just before it constructs the proxy.
         // Constructing a proxy outside that window leaves this state unset.
-        final io.realm.a_2.b_2 context = (io.realm.a_2.b_2) io.realm.a_2.i.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.a = (a_2) context.c;
         this.b = new s0_2<PageOverlays>(this);
         b.e = context.a;
@@ -48,7 +48,7 @@ public final class w6_2 extends PageOverlays
      * Column keys in the order e = banner, f = info, g = tooltip. The 3 passed to super matches
      * these three columns.
      */
-    public static final class a_2 extends c_2 {
+    public static final class a_2 extends ColumnInfo {
         public long e;
         public long f;
         public long g;
@@ -62,7 +62,7 @@ public final class w6_2 extends PageOverlays
         }
 
         @Override
-        public final void b(final c_2 src, final c_2 dst) {
+        public final void b(final ColumnInfo src, final ColumnInfo dst) {
             final a_2 srcInfo = (a_2) src;
             final a_2 dstInfo = (a_2) dst;
             dstInfo.e = srcInfo.e;
@@ -78,7 +78,7 @@ public final class w6_2 extends PageOverlays
     static {
         // The count 3 has to match the three links added below, so update both together when
         // adding a field.
-        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2("", "PromotionLabels", false, 3, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "PromotionLabels", false, 3, 0);
         builder.a("banner", RealmFieldType.OBJECT, "PromotionLabelsBanner");
         builder.a("info", RealmFieldType.OBJECT, "PromotionLabelsInfo");
         builder.a("tooltip", RealmFieldType.OBJECT, "PromotionLabelsTooltip");
@@ -105,35 +105,35 @@ public final class w6_2 extends PageOverlays
     public
     final void realmSetBanner(HighlightLabels value) {
         // In the b.b branch nothing is written unless b.f is set, and a field named in b.g is left
-        // untouched. A value that is not yet an i_2 is first copied into the realm with realm.t,
+        // untouched. A value that is not yet an RealmObjectProxy is first copied into the realm with realm.t,
         // and then linked by its row key.
         if (b.b) {
             if (!b.f) return;
             if (b.g.contains("banner")) {
                 return;
             }
-            t0_2 realm = (t0_2) b.e;
+            Realm realm = (Realm) b.e;
             HighlightLabels obj = value;
-            if (value != null && !(value instanceof i_2)) {
+            if (value != null && !(value instanceof RealmObjectProxy)) {
                 obj = realm.t(value);
             }
 
-            final k_2 row = b.c;
+            final Row row = b.c;
             if (obj == null) {
                 row.N(a.e);
             } else {
                 b.b(obj);
-                row.c().w(a.e, row.W(), ((i_2) obj).la().c.W());
+                row.c().w(a.e, row.W(), ((RealmObjectProxy) obj).realmGet$proxyState().c.W());
             }
         } else {
-            // In this branch a non-null value is cast to i_2 without conversion, so it must
+            // In this branch a non-null value is cast to RealmObjectProxy without conversion, so it must
             // already be a proxy.
             b.e.d();
             if (value == null) {
                 b.c.N(a.e);
             } else {
                 b.b(value);
-                b.c.e(a.e, ((i_2) value).la().c.W());
+                b.c.e(a.e, ((RealmObjectProxy) value).realmGet$proxyState().c.W());
             }
         }
     }
@@ -158,18 +158,18 @@ public final class w6_2 extends PageOverlays
             if (b.g.contains("info")) {
                 return;
             }
-            t0_2 realm = (t0_2) b.e;
+            Realm realm = (Realm) b.e;
             SecondaryLabels obj = value;
-            if (value != null && !(value instanceof i_2)) {
+            if (value != null && !(value instanceof RealmObjectProxy)) {
                 obj = realm.t(value);
             }
 
-            final k_2 row = b.c;
+            final Row row = b.c;
             if (obj == null) {
                 row.N(a.f);
             } else {
                 b.b(obj);
-                row.c().w(a.f, row.W(), ((i_2) obj).la().c.W());
+                row.c().w(a.f, row.W(), ((RealmObjectProxy) obj).realmGet$proxyState().c.W());
             }
         } else {
             b.e.d();
@@ -177,7 +177,7 @@ public final class w6_2 extends PageOverlays
                 b.c.N(a.f);
             } else {
                 b.b(value);
-                b.c.e(a.f, ((i_2) value).la().c.W());
+                b.c.e(a.f, ((RealmObjectProxy) value).realmGet$proxyState().c.W());
             }
         }
     }
@@ -202,18 +202,18 @@ public final class w6_2 extends PageOverlays
             if (b.g.contains("tooltip")) {
                 return;
             }
-            t0_2 realm = (t0_2) b.e;
+            Realm realm = (Realm) b.e;
             ThreeLabels obj = value;
-            if (value != null && !(value instanceof i_2)) {
+            if (value != null && !(value instanceof RealmObjectProxy)) {
                 obj = realm.t(value);
             }
 
-            final k_2 row = b.c;
+            final Row row = b.c;
             if (obj == null) {
                 row.N(a.g);
             } else {
                 b.b(obj);
-                row.c().w(a.g, row.W(), ((i_2) obj).la().c.W());
+                row.c().w(a.g, row.W(), ((RealmObjectProxy) obj).realmGet$proxyState().c.W());
             }
         } else {
             b.e.d();
@@ -221,7 +221,7 @@ public final class w6_2 extends PageOverlays
                 b.c.N(a.g);
             } else {
                 b.b(value);
-                b.c.e(a.g, ((i_2) value).la().c.W());
+                b.c.e(a.g, ((RealmObjectProxy) value).realmGet$proxyState().c.W());
             }
         }
     }
@@ -242,12 +242,12 @@ public final class w6_2 extends PageOverlays
         }
         HashMap cacheMap = (HashMap) cache;
         PageOverlays unmanagedObject;
-        i_2.a_2 cachedObject = (i_2.a_2) cacheMap.get(realmObject);
+        RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cacheMap.get(realmObject);
         // The entry is stored before the links are followed, so a cycle back to this object ends
         // at the same copy.
         if (cachedObject == null) {
             unmanagedObject = new PageOverlays();
-            cacheMap.put(realmObject, new i_2.a_2<>(currentDepth, unmanagedObject));
+            cacheMap.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
         } else {
             // If the object was already copied at the same or a shallower depth, that copy is
             // reused. If it is reached at a shallower depth, the same copy is refilled and its
@@ -258,7 +258,7 @@ public final class w6_2 extends PageOverlays
             unmanagedObject = (PageOverlays) cachedObject.b;
             cachedObject.a = currentDepth;
         }
-        t0_2 realm = (t0_2) ((i_2) realmObject).la().e;
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
         unmanagedObject.realmSetBanner(s6_2.hi(realmObject.realmGetBanner(), currentDepth + 1, cache));
         unmanagedObject.realmSetInfo(u6_2.hi(realmObject.realmGetInfo(), currentDepth + 1, cache));
         unmanagedObject.realmSetTooltip(y6_2.hi(realmObject.realmGetTooltip(), currentDepth + 1, cache));
@@ -269,11 +269,11 @@ public final class w6_2 extends PageOverlays
      * Copies an object into realm and returns the managed result. A proxy from a different b
      * throws IllegalArgumentException, and a proxy whose realm path matches is returned unchanged.
      */
-    public static PageOverlays gi(t0_2 realm, PageOverlays object, boolean update, Map cache, Set flags) {
-        if (object instanceof i_2 && !k1_2.ci(object)) {
-            i_2 objectProxy = (i_2) object;
-            if (objectProxy.la().e != null) {
-                io.realm.a_2 baseRealm = objectProxy.la().e;
+    public static PageOverlays gi(Realm realm, PageOverlays object, boolean update, Map cache, Set flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.ci(object)) {
+            RealmObjectProxy objectProxy = (RealmObjectProxy) object;
+            if (objectProxy.realmGet$proxyState().e != null) {
+                BaseRealm baseRealm = objectProxy.realmGet$proxyState().e;
                 if (baseRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -282,14 +282,14 @@ public final class w6_2 extends PageOverlays
                 }
             }
         }
-        final io.realm.a_2.b_2 context = (io.realm.a_2.b_2) io.realm.a_2.i.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The cache maps source objects to their copies, so shared or cyclic references end up on
         // a single row.
-        i_2 cachedRealmObject = (i_2) cache.get(object);
+        RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
             return (PageOverlays) cachedRealmObject;
         }
-        i_2 realmObject = (i_2) cache.get(object);
+        RealmObjectProxy realmObject = (RealmObjectProxy) cache.get(object);
         PageOverlays result;
         if (realmObject != null) {
             result = (PageOverlays) realmObject;
@@ -298,7 +298,7 @@ public final class w6_2 extends PageOverlays
             UncheckedRow row = new OsObjectBuilder(table, flags).o();
             // The context is filled, the proxy is constructed, and then the context is cleared.
             // The proxy reads the context while it is being constructed, so this order must hold.
-            final io.realm.a_2.b_2 objectContext = (io.realm.a_2.b_2) io.realm.a_2.i.get();
+            final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             objectContext.b(realm, row, realm.j.b(PageOverlays.class), false, Collections.emptyList());
             w6_2 proxy = new w6_2();
             result = proxy;
@@ -350,7 +350,7 @@ public final class w6_2 extends PageOverlays
     @Override
     public
     final String toString() {
-        if (!k1_2.ei(this)) {
+        if (!RealmObject.ei(this)) {
             return "Invalid object";
         }
         // Only the target class name of each link is printed, not its contents. An invalid object
@@ -374,8 +374,8 @@ public final class w6_2 extends PageOverlays
 
         w6_2 aPromotionLabels = (w6_2) o;
 
-        io.realm.a_2 ePromotionLabelsMRealm = b.e;
-        io.realm.a_2 pageOverlaysMRealm = aPromotionLabels.b.e;
+        BaseRealm ePromotionLabelsMRealm = b.e;
+        BaseRealm pageOverlaysMRealm = aPromotionLabels.b.e;
         String ePromotionLabelsPath = ePromotionLabelsMRealm.c.c;
         String pageOverlaysPath = pageOverlaysMRealm.c.c;
         if (ePromotionLabelsPath != null ? !ePromotionLabelsPath.equals(pageOverlaysPath) : pageOverlaysPath != null)

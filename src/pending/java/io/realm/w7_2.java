@@ -1,8 +1,8 @@
 package io.realm;
 
-import ev.c_2;
-import ev.i_2;
-import ev.k_2;
+import io.realm.internal.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
@@ -21,7 +21,7 @@ import java.util.Set;
  * message and an integer column status.
  */
 public final class w7_2 extends ResponseStatus
-        implements i_2 {
+        implements RealmObjectProxy {
 
     @Override
             public final void Be() {
@@ -31,7 +31,7 @@ public final class w7_2 extends ResponseStatus
         }
 
         // The values are read from the context that gi fills just before it constructs the proxy.
-        final io.realm.a_2.b_2 context = (io.realm.a_2.b_2) io.realm.a_2.i.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.a = (a_2) context.c;
         this.b = new s0_2<ResponseStatus>(this);
         b.e = context.a;
@@ -44,7 +44,7 @@ public final class w7_2 extends ResponseStatus
      * Column keys in the order e = code, f = message, g = status. The 3 passed to super matches
      * these three columns.
      */
-    public static final class a_2 extends c_2 {
+    public static final class a_2 extends ColumnInfo {
         public long e;
         public long f;
         public long g;
@@ -58,7 +58,7 @@ public final class w7_2 extends ResponseStatus
         }
 
         @Override
-        public final void b(final c_2 src, final c_2 dst) {
+        public final void b(final ColumnInfo src, final ColumnInfo dst) {
             final a_2 srcInfo = (a_2) src;
             final a_2 dstInfo = (a_2) dst;
             dstInfo.e = srcInfo.e;
@@ -73,7 +73,7 @@ public final class w7_2 extends ResponseStatus
 
     static {
         // The count 3 has to match the three properties added below.
-        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2("", "Status", false, 3, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Status", false, 3, 0);
         builder.b("code", RealmFieldType.STRING, false, false);
         builder.b("message", RealmFieldType.STRING, false, false);
         builder.b("status", RealmFieldType.INTEGER, false, false);
@@ -99,7 +99,7 @@ public final class w7_2 extends ResponseStatus
         if (b.b) {
             if (!b.f) return;
 
-            final k_2 row = b.c;
+            final Row row = b.c;
             if (value == null) {
                 row.c().y(a.e, row.W());
             } else {
@@ -130,7 +130,7 @@ public final class w7_2 extends ResponseStatus
         if (b.b) {
             if (!b.f) return;
 
-            final k_2 row = b.c;
+            final Row row = b.c;
             if (value == null) {
                 row.c().y(a.f, row.W());
             } else {
@@ -163,7 +163,7 @@ public final class w7_2 extends ResponseStatus
         if (b.b) {
             if (!b.f) return;
 
-            final k_2 row = b.c;
+            final Row row = b.c;
             if (value == null) {
                 row.c().y(a.g, row.W());
             } else {
@@ -196,10 +196,10 @@ public final class w7_2 extends ResponseStatus
         }
         HashMap cacheMap = (HashMap) cache;
         ResponseStatus unmanagedObject;
-        i_2.a_2 cachedObject = (i_2.a_2) cacheMap.get(realmObject);
+        RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cacheMap.get(realmObject);
         if (cachedObject == null) {
             unmanagedObject = new ResponseStatus();
-            cacheMap.put(realmObject, new i_2.a_2<>(currentDepth, unmanagedObject));
+            cacheMap.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
         } else {
             if (currentDepth >= cachedObject.a) {
                 return (ResponseStatus) cachedObject.b;
@@ -207,7 +207,7 @@ public final class w7_2 extends ResponseStatus
             unmanagedObject = (ResponseStatus) cachedObject.b;
             cachedObject.a = currentDepth;
         }
-        t0_2 realm = (t0_2) ((i_2) realmObject).la().e;
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
         unmanagedObject.realmSetCode(realmObject.realmGetCode());
         unmanagedObject.realmSetMessage(realmObject.realmGetMessage());
         unmanagedObject.realmSetStatus(realmObject.realmGetStatus());
@@ -218,11 +218,11 @@ public final class w7_2 extends ResponseStatus
      * columnInfo supplies the column keys. All three values go into the builder before the row is
      * created, so the row is made already filled.
      */
-    public static ResponseStatus gi(t0_2 realm, a_2 columnInfo, ResponseStatus object, Map cache, Set flags) {
-        if (object instanceof i_2 && !k1_2.ci(object)) {
-            i_2 objectProxy = (i_2) object;
-            if (objectProxy.la().e != null) {
-                io.realm.a_2 baseRealm = objectProxy.la().e;
+    public static ResponseStatus gi(Realm realm, a_2 columnInfo, ResponseStatus object, Map cache, Set flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.ci(object)) {
+            RealmObjectProxy objectProxy = (RealmObjectProxy) object;
+            if (objectProxy.realmGet$proxyState().e != null) {
+                BaseRealm baseRealm = objectProxy.realmGet$proxyState().e;
                 if (baseRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -231,14 +231,14 @@ public final class w7_2 extends ResponseStatus
                 }
             }
         }
-        final io.realm.a_2.b_2 context = (io.realm.a_2.b_2) io.realm.a_2.i.get();
-        i_2 cachedRealmObject = (i_2) cache.get(object);
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
             return (ResponseStatus) cachedRealmObject;
         }
-        i_2 realmObject = null;
+        RealmObjectProxy realmObject = null;
         Object o = cache.get(object);
-        realmObject = (i_2) o;
+        realmObject = (RealmObjectProxy) o;
         if (realmObject != null) {
             return (ResponseStatus) realmObject;
         } else {
@@ -250,7 +250,7 @@ public final class w7_2 extends ResponseStatus
             UncheckedRow row = builder.o();
             // The context is filled, the proxy is constructed, and then the context is cleared.
             // The proxy reads the context during construction.
-            final io.realm.a_2.b_2 objectContext = (io.realm.a_2.b_2) io.realm.a_2.i.get();
+            final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             objectContext.b(realm, row, realm.j.b(ResponseStatus.class), false, Collections.emptyList());
             realmObject = new w7_2();
             objectContext.a();
@@ -262,7 +262,7 @@ public final class w7_2 extends ResponseStatus
     @Override
     public
     final String toString() {
-        if (!k1_2.ei(this)) {
+        if (!RealmObject.ei(this)) {
             return "Invalid object";
         }
         // Prints the actual values, with null shown as "null". An invalid object prints "Invalid
@@ -283,8 +283,8 @@ public final class w7_2 extends ResponseStatus
 
         w7_2 aStatus = (w7_2) o;
 
-        io.realm.a_2 eStatusMRealm = b.e;
-        io.realm.a_2 aStatusMRealm = aStatus.b.e;
+        BaseRealm eStatusMRealm = b.e;
+        BaseRealm aStatusMRealm = aStatus.b.e;
         String eStatusPath = eStatusMRealm.c.c;
         String aStatusPath = aStatusMRealm.c.c;
         if (eStatusPath != null ? !eStatusPath.equals(aStatusPath) : aStatusPath != null)

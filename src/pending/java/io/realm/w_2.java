@@ -8,7 +8,7 @@ import java.util.ArrayList;
 /**
  * Realm subclass whose l() returns a j0_2 built over this instance.
  */
-public final class w_2 extends a_2 {
+public final class w_2 extends BaseRealm {
 
     public static final int k;
 
@@ -64,7 +64,7 @@ public final class w_2 extends a_2 {
 
 
     @Override
-    public final a_2 g() {
+    public final BaseRealm g() {
         OsSharedRealm.a_2 versionID;
         // On IllegalStateException, OsObjectStore.c is called and the read is retried once. A
         // second failure propagates.

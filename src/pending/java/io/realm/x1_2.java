@@ -13,7 +13,7 @@ import javax.annotation.Nullable;
  * type throws ClassCastException.
  */
 public final class x1_2 extends t1_2 {
-    public x1_2(io.realm.a_2 realm, OsSet osSet, Class cls) {
+    public x1_2(BaseRealm realm, OsSet osSet, Class cls) {
         super(realm, osSet, cls);
     }
 

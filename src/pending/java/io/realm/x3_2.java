@@ -1,5 +1,8 @@
 package io.realm;
 
+import io.realm.internal.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
 import app.model2.Attribute;
 import app.overscroll.ToStringHelper;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -17,7 +20,7 @@ import java.util.Set;
  * Proxy for Attribute, backed by a row of the "Link" table. The fields a (column keys) and b (row
  * state) are filled by Be() from the thread-local object context.
  */
-public final class x3_2 extends Attribute implements ev.i_2 {
+public final class x3_2 extends Attribute implements RealmObjectProxy {
     public static final OsObjectSchemaInfo c;
     public a_2 a;
     public ProxyState<Attribute> b;
@@ -32,10 +35,10 @@ public final class x3_2 extends Attribute implements ev.i_2 {
                                Attribute object,
                                Map cache,
                                Set excludeFields) {
-        if (object instanceof ev.i_2 && !k1_2.ci(object)) {
-            ev.i_2 proxy = (ev.i_2) object;
-            if (proxy.la().realm != null) {
-                BaseRealm existingRealm = proxy.la().realm;
+        if (object instanceof RealmObjectProxy && !RealmObject.ci(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.realmGet$proxyState().realm != null) {
+                BaseRealm existingRealm = proxy.realmGet$proxyState().realm;
                 // A proxy from a Realm on another thread is rejected even when it points to the
                 // same file.
                 if (existingRealm.threadId != realm.threadId) {
@@ -48,15 +51,15 @@ public final class x3_2 extends Attribute implements ev.i_2 {
                 }
             }
         }
-        ThreadLocal threadLocal = BaseRealm.i;
-        BaseRealm.b_2 objectContext = (BaseRealm.b_2) threadLocal.get();
+        ThreadLocal threadLocal = BaseRealm.objectContext;
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) threadLocal.get();
         // The cache maps each source object to its copy, so an object reached twice during one
         // copy gets only one row.
-        ev.i_2 proxy = (ev.i_2) cache.get(object);
+        RealmObjectProxy proxy = (RealmObjectProxy) cache.get(object);
         if (proxy != null) {
             return (Attribute) proxy;
         }
-        ev.i_2 proxy2 = (ev.i_2) cache.get(object);
+        RealmObjectProxy proxy2 = (RealmObjectProxy) cache.get(object);
         Attribute realmObject;
         if (proxy2 != null) {
             realmObject = (Attribute) proxy2;
@@ -70,7 +73,7 @@ public final class x3_2 extends Attribute implements ev.i_2 {
             UncheckedRow uncheckedRow = osObjectBuilder.o();
             // Be() reads realm, row and column info from this thread-local context, so the context
             // is filled before the proxy is built and cleared by a() right after.
-            BaseRealm.b_2 threadContext = (BaseRealm.b_2) threadLocal.get();
+            BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) threadLocal.get();
             threadContext.b(realm, uncheckedRow, realm.j.b(Attribute.class), false, Collections.emptyList());
             x3_2 newProxy = new x3_2();
             threadContext.a();
@@ -87,11 +90,11 @@ public final class x3_2 extends Attribute implements ev.i_2 {
             return null;
         } else {
             HashMap cacheMap = (HashMap) cache;
-            ev.i_2.a_2<Attribute> data = (ev.i_2.a_2) cacheMap.get(object);
+            RealmObjectProxy.CacheData<Attribute> data = (RealmObjectProxy.CacheData) cacheMap.get(object);
             Attribute newObject;
             if (data == null) {
                 newObject = new Attribute();
-                cacheMap.put(object, new ev.i_2.a_2<>(maxDepth, newObject));
+                cacheMap.put(object, new RealmObjectProxy.CacheData<>(maxDepth, newObject));
             } else {
                 // The stored depth is the smallest seen so far. For example, with a copy cached at
                 // depth 3, a request at 5 returns it unchanged, while a request at 1 refills its
@@ -102,7 +105,7 @@ public final class x3_2 extends Attribute implements ev.i_2 {
                 newObject = (Attribute) data.b;
                 data.a = maxDepth;
             }
-            Realm realm = (Realm) ((ev.i_2) object).la().realm;
+            Realm realm = (Realm) ((RealmObjectProxy) object).realmGet$proxyState().realm;
             newObject.j(object.h());
             newObject.m(object.l());
             newObject.U0(object.q());
@@ -116,7 +119,7 @@ public final class x3_2 extends Attribute implements ev.i_2 {
         if (b != null) {
             return;
         }
-        BaseRealm.b_2 threadContext = (BaseRealm.b_2) BaseRealm.i.get();
+        BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         a = (a_2) threadContext.c;
         b = new ProxyState<>(this);
         b.realm = threadContext.a;
@@ -134,7 +137,7 @@ public final class x3_2 extends Attribute implements ev.i_2 {
             if (!proxyState.f) {
                 return;
             }
-            ev.k_2 row = proxyState.row;
+            Row row = proxyState.row;
             // Null clears the column instead of storing a string.
             if (value == null) {
                 row.c().y(this.a.g, row.W());
@@ -205,7 +208,7 @@ public final class x3_2 extends Attribute implements ev.i_2 {
         ProxyState<Attribute> proxyState = this.b;
         String path = proxyState.realm.configuration.c;
         String name = proxyState.row.c().m();
-        ev.k_2 row = this.b.row;
+        Row row = this.b.row;
         long index = row.W();
         int pathHash = path != null ? path.hashCode() : 0;
         int nameHash = name != null ? name.hashCode() : 0;
@@ -225,7 +228,7 @@ public final class x3_2 extends Attribute implements ev.i_2 {
             if (!proxyState.f) {
                 return;
             }
-            ev.k_2 row = proxyState.row;
+            Row row = proxyState.row;
             if (text == null) {
                 row.c().y(this.a.e, row.W());
             } else {
@@ -254,7 +257,7 @@ public final class x3_2 extends Attribute implements ev.i_2 {
             if (!proxyState.f) {
                 return;
             }
-            ev.k_2 row = proxyState.row;
+            Row row = proxyState.row;
             if (type == null) {
                 row.c().y(this.a.f, row.W());
             } else {
@@ -278,8 +281,8 @@ public final class x3_2 extends Attribute implements ev.i_2 {
 
     @Override
     public final String toString() {
-        // When k1_2.ei rejects the object, no column is read.
-        if (!k1_2.ei(this)) {
+        // When RealmObject.ei rejects the object, no column is read.
+        if (!RealmObject.ei(this)) {
             return "Invalid object";
         }
         StringBuilder dBuilder = ToStringHelper.start("Link = proxy[", "{text:");
@@ -294,7 +297,7 @@ public final class x3_2 extends Attribute implements ev.i_2 {
         return this.b;
     }
 
-    public static final class a_2 extends ev.c_2 {
+    public static final class a_2 extends ColumnInfo {
         public long e;
         public long f;
         public long g;
@@ -313,7 +316,7 @@ public final class x3_2 extends Attribute implements ev.i_2 {
          * Only the column keys are copied.
          */
         @Override
-        public final void b(ev.c_2 rawSrc, ev.c_2 rawDst) {
+        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
             a_2 src = (a_2) rawSrc;
             a_2 dst = (a_2) rawDst;
             dst.e = src.e;
@@ -325,7 +328,7 @@ public final class x3_2 extends Attribute implements ev.i_2 {
     static {
         // The schema is built once when the class loads and is shared by every proxy. It has three
         // string columns, matching a_2.
-        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2("", "Link", false, 3, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Link", false, 3, 0);
         RealmFieldType stringType = RealmFieldType.STRING;
         builder.b("text", stringType, false, false);
         builder.b("type", stringType, false, false);

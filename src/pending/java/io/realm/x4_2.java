@@ -12,7 +12,7 @@ import java.util.Date;
 public interface x4_2 {
     String A();
 
-    c1_2<PaymentMethod> C0();
+    RealmList<PaymentMethod> C0();
 
     String C3();
 
@@ -32,7 +32,7 @@ public interface x4_2 {
 
     String N8();
 
-    void O0(c1_2<PaymentMethod> value);
+    void O0(RealmList<PaymentMethod> value);
 
     Date U();
 

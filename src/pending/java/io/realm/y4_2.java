@@ -1,8 +1,8 @@
 package io.realm;
 
-import internal.ColumnInfo;
-import internal.RealmObjectProxy;
-import internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
@@ -80,7 +80,7 @@ public final class y4_2
         }
       }
     }
-    ThreadLocal objectContexts = BaseRealm.i;
+    ThreadLocal objectContexts = BaseRealm.objectContext;
     BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext)objectContexts.get();
     // Objects already copied during this call return their existing copy, so shared references and
     // link cycles map to one managed object.
@@ -349,7 +349,7 @@ public final class y4_2
     if (proxyState != null) {
       return;
     }
-    BaseRealm.RealmObjectContext localObjectContext = (BaseRealm.RealmObjectContext)BaseRealm.i.get();
+    BaseRealm.RealmObjectContext localObjectContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
     columnInfo = (a_2)localObjectContext.c;
     ProxyState<PaymentMethod> localProxyState = new ProxyState<>(this);
     proxyState = localProxyState;

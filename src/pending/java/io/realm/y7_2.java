@@ -1,8 +1,8 @@
 package io.realm;
 
-import ev.ColumnInfo;
-import ev.Row;
-import ev.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Row;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
@@ -68,7 +68,7 @@ public final class y7_2 extends StoreInfo
                 cachedObject.a = currentDepth;
             }
 
-            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).la().e;
+            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
             // Getters and setters are crossed by name here. getTitle (column e) feeds
             // setDisplayName and getDisplayName (column f) feeds setTitle.
             unmanagedObject.setDisplayName(realmObject.getTitle());
@@ -87,7 +87,7 @@ public final class y7_2 extends StoreInfo
     public static StoreInfo gi(Realm realm, y7_2.a_2 columnInfo, StoreInfo object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.ci(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            final BaseRealm otherRealm = realmObjectProxy.la().e;
+            final BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().e;
             if (otherRealm != null) {
                 // Objects whose realm has a different b than the target are rejected rather than
                 // copied.
@@ -102,7 +102,7 @@ public final class y7_2 extends StoreInfo
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The cache maps each source object to one proxy per pass, so an object reached twice
         // yields one row.
         RealmObjectProxy cachedObject = cache.get(object);
@@ -158,7 +158,7 @@ public final class y7_2 extends StoreInfo
                 // o inserts a new row. The proxy must be created between ctx.b and ctx.a so that
                 // Be sees this row.
                 UncheckedRow row = builder.o();
-                BaseRealm.RealmObjectContext ctx = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+                BaseRealm.RealmObjectContext ctx = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
                 ctx.b(realm, row, realm.j.b(StoreInfo.class), false, Collections.emptyList());
                 realmObject = new y7_2();
                 ctx.a();
@@ -173,7 +173,7 @@ public final class y7_2 extends StoreInfo
         if (b != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         a = (y7_2.a_2) context.c;
         b = new ProxyState<StoreInfo>(this);
         b.e = context.a;

@@ -1,8 +1,8 @@
 package io.realm;
 
-import ev.ColumnInfo;
-import ev.Row;
-import ev.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Row;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
@@ -64,7 +64,7 @@ public final class z1_2 extends FlashMessage
                 cachedObject.a = currentDepth;
             }
 
-            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).la().e;
+            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
             unmanagedObject.setMessage(realmObject.getMessage());
             unmanagedObject.setType(realmObject.getType());
             return unmanagedObject;
@@ -80,7 +80,7 @@ public final class z1_2 extends FlashMessage
     public static FlashMessage gi(Realm realm, z1_2.a_2 columnInfo, FlashMessage object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.ci(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            final BaseRealm otherRealm = realmObjectProxy.la().e;
+            final BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().e;
             if (otherRealm != null) {
                 // Objects whose realm has a different b are rejected rather than copied.
                 if (otherRealm.b != realm.b) {
@@ -93,7 +93,7 @@ public final class z1_2 extends FlashMessage
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         RealmObjectProxy cachedObject = cache.get(object);
         if (cachedObject != null) {
             return (FlashMessage) cachedObject;
@@ -144,7 +144,7 @@ public final class z1_2 extends FlashMessage
                 // The proxy must be built between ctx.b and ctx.a so that Be binds to this new
                 // row.
                 UncheckedRow row = builder.o();
-                BaseRealm.RealmObjectContext ctx = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+                BaseRealm.RealmObjectContext ctx = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
                 ctx.b(realm, row, realm.j.b(FlashMessage.class), false, Collections.emptyList());
                 realmObject = new z1_2();
                 ctx.a();
@@ -159,7 +159,7 @@ public final class z1_2 extends FlashMessage
         if (b != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         a = (z1_2.a_2) context.c;
         b = new ProxyState<FlashMessage>(this);
         b.e = context.a;
