@@ -4,9 +4,9 @@ public final class CpuUsageMetric implements MetricSource<Float> {
     public static final String STAT_FILE_PATH;
 
     public final String statFilePath;
-    public final lv.Lazy lazyCoreCount;
-    public final lv.Lazy lazyClockTicks;
-    public final kw.Flow<Float> cpuUsageFlow;
+    public final kotlin.Lazy lazyCoreCount;
+    public final kotlin.Lazy lazyClockTicks;
+    public final kotlinx.coroutines.flow.Flow<Float> cpuUsageFlow;
 
     public float previousTotalTime;
     public float previousProcessTime;
@@ -18,13 +18,13 @@ public final class CpuUsageMetric implements MetricSource<Float> {
         // -1 marks that no earlier sample has been taken yet.
         previousTotalTime = -1.0F;
         previousProcessTime = -1.0F;
-        lazyCoreCount = kotlin.LazyKt.b(CpuCoreCount.INSTANCE);
-        lazyClockTicks = kotlin.LazyKt.b(ClockTicksPerSecond.INSTANCE);
-        cpuUsageFlow = new kw.m_2<>(new CpuUsageSampler(this, null));
+        lazyCoreCount = kotlin.LazyKt.lazy(CpuCoreCount.INSTANCE);
+        lazyClockTicks = kotlin.LazyKt.lazy(ClockTicksPerSecond.INSTANCE);
+        cpuUsageFlow = kotlinx.coroutines.flow.FlowKt.flow(new CpuUsageSampler(this, null));
     }
 
     @Override
-    public final kw.Flow<Float> getFlow() {
+    public final kotlinx.coroutines.flow.Flow<Float> getFlow() {
         return cpuUsageFlow;
     }
 

@@ -12,10 +12,11 @@ internal class NetworkCollector(
     networkFlow: Flow<HttpConnection.HttpResponse>
 ) : MetricSource<NetworkMetric> {
 
-    override val name: String
-        get() = "network"
+    override fun getName(): String = "network"
 
-    override val flow: Flow<NetworkMetric> = NetworkFlow(networkFlow, this)
+    private val metricFlow: Flow<NetworkMetric> = NetworkFlow(networkFlow, this)
+
+    override fun getFlow(): Flow<NetworkMetric> = metricFlow
 
     class NetworkFlow<T>(
         private val upstream: Flow<T>,
