@@ -65,7 +65,7 @@ class GridDividerDecoration(
         parent: RecyclerView,
         state: RecyclerView.State
     ) {
-        (view.layoutParams as RecyclerView.LayoutParams).a()
+        (view.layoutParams as RecyclerView.LayoutParams).viewLayoutPosition
         outRect.set(0, 0, 0, 0)
 
         // Adding 1 makes the position 1-based. With spanCount 3, positions 3 and 6 get a right

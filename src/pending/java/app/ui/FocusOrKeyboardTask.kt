@@ -17,7 +17,7 @@ class FocusOrKeyboardTask(@JvmField val view: View, @JvmField val mode: Int) : R
             view.requestFocus()
             // Posted after requestFocus so it runs on a later pass of the UI thread, once focus is
             // set.
-            view.post(com.google.android.exoplayer2.audio.a_2(view, false, 1))
+            view.post(FocusOrKeyboardTask(view, 0))
         }
     }
 }

@@ -13,7 +13,7 @@ public final class InfoViewHolder extends RecyclerView.ViewHolder {
     public final ProductCardBinding binding;
 
     public InfoViewHolder(ProductCardBinding productCardBinding) {
-        super(productCardBinding.root);
+        super(productCardBinding.getRoot());
         Intrinsics.checkNotNullParameter(productCardBinding, "binding");
         this.binding = productCardBinding;
     }

@@ -16,7 +16,7 @@ import kotlin.collections.EmptyList;
 
 import kotlin.Unit;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.carousel2.SlotsAdapter;
 
@@ -53,7 +53,7 @@ public final class CarouselSlotsPresenter {
                 int i2 = i + 1;
                 // Guards the running index against int overflow.
                 if (i < 0) {
-                    ListUtils.throwOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 arrayList.add(new ProductCarouselSlotItemViewPresentation(ProductCarouselSlotItemViewEnum.ITEM_SLOT, i, (String) obj, this.selectedIndex == i));

@@ -17,7 +17,7 @@ public final class CarouselViewHolder extends RecyclerView.ViewHolder {
     public final ProductCompositeListener listener;
 
     public CarouselViewHolder(LinearIconTextBinding binding2, ProductCompositeListener listener2) {
-        super(binding2.root);
+        super(binding2.getRoot());
         Intrinsics.checkNotNullParameter(binding2, "binding");
         Intrinsics.checkNotNullParameter(listener2, "listener");
         this.binding = binding2;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.talnorix.app.R;
 
 
-import q4.m_2;
+import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +19,7 @@ public final class SearchHomeFragmentDirections {
         }
     }
 
-    public static final class ActionSearchHomeFragmentToSearchAutocompleteResultFragment implements m_2 {
+    public static final class ActionSearchHomeFragmentToSearchAutocompleteResultFragment implements NavDirections {
 
         public final int actionId;
         public final String searchQuery;
@@ -44,7 +44,7 @@ public final class SearchHomeFragmentDirections {
         }
 
         @Override
-        public final Bundle a() {
+        public final Bundle getArguments() {
             Bundle result = new Bundle();
 
             // The key is always written, even when searchQuery is null, so the destination sees
@@ -88,7 +88,7 @@ public final class SearchHomeFragmentDirections {
         }
 
         @Override
-        public final int b() {
+        public final int getActionId() {
             return actionId;
         }
     }
