@@ -121,7 +121,7 @@ class GetNextDeliverySlotTypedUseCase @Inject constructor(
         val method = when (lastOrder?.orderType) {
             OrderHistoryOrderTypeEnum.DRIVE -> ShippingMethodType.DRIVE
             OrderHistoryOrderTypeEnum.DELIVERY -> ShippingMethodType.DELIVERY
-            OrderHistoryOrderTypeEnum.PICK_UP -> ShippingMethodType.PICK_UP
+            OrderHistoryOrderTypeEnum.PICKUP -> ShippingMethodType.PICK_UP
             else -> null
         }
 
