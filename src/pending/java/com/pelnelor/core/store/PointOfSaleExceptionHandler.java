@@ -7,9 +7,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import org.bouncycastle.jcajce.provider.digest.DigestHelper;
 
-import utils.LayoutInflaterUtils;
 
 public final class PointOfSaleExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public PointOfSaleExceptionHandler(CoroutineExceptionHandler.Key key) {
@@ -18,6 +16,6 @@ public final class PointOfSaleExceptionHandler extends AbstractCoroutineContextE
 
     @Override
     public void handleException(CoroutineContext context, Throwable exception) {
-        LayoutInflaterUtils.logError(exception, DigestHelper.buildMessage("Acme error in PointOfSaleStore ", exception, ' '), LogHandler.Companion.getError());
+        LogHandler.Companion.getError().invoke("Acme error in PointOfSaleStore " + exception + ' ' + kotlin.ExceptionsKt.stackTraceToString(exception));
     }
 }

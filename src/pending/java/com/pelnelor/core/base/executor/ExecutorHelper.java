@@ -1,12 +1,12 @@
 package com.pelnelor.core.base.executor;
 
-import coroutines.CompletableTaskHandle;
+import kotlinx.coroutines.CompletableJob;
 
-import internal.ViewUtils2;
+import kotlinx.coroutines.JobKt;
 
 import kotlinx.coroutines.Job;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ExecutorHelper {
     public static final Companion Companion = new Companion(null);
@@ -24,17 +24,17 @@ public final class ExecutorHelper {
          * starting work.
          */
         public final Job emptyJob() {
-            CompletableTaskHandle job = ViewUtils2.empty();
+            CompletableJob job = JobKt.Job(null);
             job.complete();
             return job;
         }
 
         public final void cancelRunningJob(Job job) {
-            // Null jobs, and jobs for which b() is false, are left untouched.
-            if (job == null || !job.b()) {
+            // Null jobs, and jobs that are no longer active, are left untouched.
+            if (job == null || !job.isActive()) {
                 return;
             }
-            Job.a_2.a(job, null, 1, null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
     }
 }

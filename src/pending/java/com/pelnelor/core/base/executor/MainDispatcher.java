@@ -1,23 +1,22 @@
 package com.pelnelor.core.base.executor;
 
-import dispatch.task.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import internal.MainDispatcherHolder;
 
-import kotlinx.coroutines.d_2;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public final class MainDispatcher {
-    private final d_2 dispatcher;
+    private final MainCoroutineDispatcher dispatcher;
 
     public MainDispatcher() {
         // Reading the instance makes sure Dispatchers is initialized before the main dispatcher is taken.
         Dispatchers dispatchers = Dispatchers.INSTANCE;
-        // Read once at construction; later changes to MainDispatcherHolder.dispatcher do not reach
+        // Read once at construction; a later main dispatcher does not reach
         // this instance.
-        this.dispatcher = MainDispatcherHolder.dispatcher;
+        this.dispatcher = Dispatchers.getMain();
     }
 
-    public final d_2 getDispatcher() {
+    public final MainCoroutineDispatcher getDispatcher() {
         return this.dispatcher;
     }
 }

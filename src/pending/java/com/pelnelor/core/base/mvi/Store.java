@@ -1,6 +1,6 @@
 package com.pelnelor.core.base.mvi;
 
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlinx.coroutines.Job;
 

@@ -2,24 +2,23 @@ package com.pelnelor.core.notifier.basket;
 
 import com.pelnelor.core.handler.LogHandler;
 
-import dispatch.task.CoroutineErrorHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import util.LayoutInflaterUtils;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
-import coroutine.ContextElement;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
 import kotlin.coroutines.CoroutineContext;
 
 // Sends uncaught coroutine exceptions to the error log.
-public final class BasketNotifier$special$$inlined$CoroutineExceptionHandler$1 extends ContextElement implements CoroutineErrorHandler {
+public final class BasketNotifier$special$$inlined$CoroutineExceptionHandler$1 extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     /**
      * The key is what lets a coroutine context find this element as its error handler.
      */
-    public BasketNotifier$special$$inlined$CoroutineExceptionHandler$1(CoroutineErrorHandler.Key key) {
+    public BasketNotifier$special$$inlined$CoroutineExceptionHandler$1(CoroutineExceptionHandler.Key key) {
         super(key);
     }
 
@@ -30,6 +29,6 @@ public final class BasketNotifier$special$$inlined$CoroutineExceptionHandler$1 e
         Function1<String, Unit> error = LogHandler.Companion.getError();
         // The exception goes in twice: inside the labelled message and as its own argument, so the
         // logger gets the original throwable.
-        LayoutInflaterUtils.logError(exception, org.bouncycastle.jcajce.provider.digest.a_2.h(" in BasketNotifier ", exception, ' '), error);
+        error.invoke(" in BasketNotifier " + exception + ' ' + kotlin.ExceptionsKt.stackTraceToString(exception));
     }
 }

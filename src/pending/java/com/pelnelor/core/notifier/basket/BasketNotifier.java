@@ -2,7 +2,7 @@ package com.pelnelor.core.notifier.basket;
 
 import com.pelnelor.core.notifier.AbstractNotifier;
 
-import dispatch.task.CoroutineErrorHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public final class BasketNotifier extends AbstractNotifier<BasketNotification> {
 
@@ -10,10 +10,10 @@ public final class BasketNotifier extends AbstractNotifier<BasketNotification> {
      * One handler per notifier; handed out by getCoroutineHandler so failures in this notifier's
      * coroutines get logged.
      */
-    private final CoroutineErrorHandler coroutineHandler = new BasketNotifier$special$$inlined$CoroutineExceptionHandler$1(CoroutineErrorHandler.Key.INSTANCE);
+    private final CoroutineExceptionHandler coroutineHandler = new BasketNotifier$special$$inlined$CoroutineExceptionHandler$1(CoroutineExceptionHandler.Key.INSTANCE);
 
     @Override
-    public CoroutineErrorHandler getCoroutineHandler() {
+    public CoroutineExceptionHandler getCoroutineHandler() {
         return this.coroutineHandler;
     }
 }

@@ -2,24 +2,23 @@ package com.pelnelor.core.notifier.dynamicRecipeDetail;
 
 import com.pelnelor.core.handler.LogHandler;
 
-import dispatch.task.CoroutineErrorHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import util.LayoutInflaterUtils;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
-import coroutine.ContextElement;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
 import kotlin.coroutines.CoroutineContext;
 
 // Sends uncaught coroutine exceptions to the error log.
-public final class DynamicRecipeDetailNotifier$special$$inlined$CoroutineExceptionHandler$1 extends ContextElement implements CoroutineErrorHandler {
+public final class DynamicRecipeDetailNotifier$special$$inlined$CoroutineExceptionHandler$1 extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     /**
      * The key is what lets a coroutine context find this element as its error handler.
      */
-    public DynamicRecipeDetailNotifier$special$$inlined$CoroutineExceptionHandler$1(CoroutineErrorHandler.Key key) {
+    public DynamicRecipeDetailNotifier$special$$inlined$CoroutineExceptionHandler$1(CoroutineExceptionHandler.Key key) {
         super(key);
     }
 
@@ -29,6 +28,6 @@ public final class DynamicRecipeDetailNotifier$special$$inlined$CoroutineExcepti
         // take effect here.
         Function1<String, Unit> error = LogHandler.Companion.getError();
         // Both the built message and the throwable itself are handed to the logger.
-        LayoutInflaterUtils.logError(exception, org.bouncycastle.jcajce.provider.digest.a_2.h(" in BasketNotifier ", exception, ' '), error);
+        error.invoke(" in BasketNotifier " + exception + ' ' + kotlin.ExceptionsKt.stackTraceToString(exception));
     }
 }

@@ -2,7 +2,7 @@ package com.pelnelor.core.notifier.dynamicRecipeDetail;
 
 import com.pelnelor.core.notifier.AbstractNotifier;
 
-import dispatch.task.CoroutineErrorHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public final class DynamicRecipeDetailNotifier extends AbstractNotifier<DynamicRecipeDetailNotification> {
 
@@ -10,10 +10,10 @@ public final class DynamicRecipeDetailNotifier extends AbstractNotifier<DynamicR
      * Each notifier builds its own handler instance; getCoroutineHandler returns this same object
      * every time.
      */
-    private final CoroutineErrorHandler coroutineHandler = new DynamicRecipeDetailNotifier$special$$inlined$CoroutineExceptionHandler$1(CoroutineErrorHandler.Key.INSTANCE);
+    private final CoroutineExceptionHandler coroutineHandler = new DynamicRecipeDetailNotifier$special$$inlined$CoroutineExceptionHandler$1(CoroutineExceptionHandler.Key.INSTANCE);
 
     @Override
-    public CoroutineErrorHandler getCoroutineHandler() {
+    public CoroutineExceptionHandler getCoroutineHandler() {
         return this.coroutineHandler;
     }
 }

@@ -2,24 +2,23 @@ package com.pelnelor.core.notifier.mealPlanner;
 
 import com.pelnelor.core.handler.LogHandler;
 
-import dispatch.task.CoroutineErrorHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import util.LayoutInflaterUtils;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
-import coroutine.ContextElement;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
 import kotlin.coroutines.CoroutineContext;
 
 // Sends uncaught coroutine exceptions to the error log.
-public final class MealPlannerBasketPreviewNotifier$special$$inlined$CoroutineExceptionHandler$1 extends ContextElement implements CoroutineErrorHandler {
+public final class MealPlannerBasketPreviewNotifier$special$$inlined$CoroutineExceptionHandler$1 extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     /**
      * The key is what lets a coroutine context find this element as its error handler.
      */
-    public MealPlannerBasketPreviewNotifier$special$$inlined$CoroutineExceptionHandler$1(CoroutineErrorHandler.Key key) {
+    public MealPlannerBasketPreviewNotifier$special$$inlined$CoroutineExceptionHandler$1(CoroutineExceptionHandler.Key key) {
         super(key);
     }
 
@@ -29,6 +28,6 @@ public final class MealPlannerBasketPreviewNotifier$special$$inlined$CoroutineEx
         // moment.
         Function1<String, Unit> error = LogHandler.Companion.getError();
         // The label and the exception form the message; the throwable is also passed on by itself.
-        LayoutInflaterUtils.logError(exception, org.bouncycastle.jcajce.provider.digest.a_2.h(" in MealPlannerBasketPreviewNotifier ", exception, ' '), error);
+        error.invoke(" in MealPlannerBasketPreviewNotifier " + exception + ' ' + kotlin.ExceptionsKt.stackTraceToString(exception));
     }
 }

@@ -2,7 +2,7 @@ package com.pelnelor.core.notifier.mealPlanner;
 
 import com.pelnelor.core.notifier.AbstractNotifier;
 
-import dispatch.task.CoroutineErrorHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public final class MealPlannerBasketPreviewNotifier extends AbstractNotifier<MealPlannerBasketPreviewNotification> {
 
@@ -10,10 +10,10 @@ public final class MealPlannerBasketPreviewNotifier extends AbstractNotifier<Mea
      * Its own handler instance, so failures in this notifier's coroutines are logged under its
      * label.
      */
-    private final CoroutineErrorHandler coroutineHandler = new MealPlannerBasketPreviewNotifier$special$$inlined$CoroutineExceptionHandler$1(CoroutineErrorHandler.Key.INSTANCE);
+    private final CoroutineExceptionHandler coroutineHandler = new MealPlannerBasketPreviewNotifier$special$$inlined$CoroutineExceptionHandler$1(CoroutineExceptionHandler.Key.INSTANCE);
 
     @Override
-    public CoroutineErrorHandler getCoroutineHandler() {
+    public CoroutineExceptionHandler getCoroutineHandler() {
         return this.coroutineHandler;
     }
 

@@ -2,24 +2,23 @@ package com.pelnelor.core.notifier.preferences;
 
 import com.pelnelor.core.handler.LogHandler;
 
-import dispatch.task.CoroutineErrorHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import util.LayoutInflaterUtils;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
-import coroutine.ContextElement;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
 import kotlin.coroutines.CoroutineContext;
 
 // Sends uncaught coroutine exceptions to the error log.
-public final class PreferencesNotifier$special$$inlined$CoroutineExceptionHandler$1 extends ContextElement implements CoroutineErrorHandler {
+public final class PreferencesNotifier$special$$inlined$CoroutineExceptionHandler$1 extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     /**
      * The key is what lets a coroutine context find this element as its error handler.
      */
-    public PreferencesNotifier$special$$inlined$CoroutineExceptionHandler$1(CoroutineErrorHandler.Key key) {
+    public PreferencesNotifier$special$$inlined$CoroutineExceptionHandler$1(CoroutineExceptionHandler.Key key) {
         super(key);
     }
 
@@ -28,6 +27,6 @@ public final class PreferencesNotifier$special$$inlined$CoroutineExceptionHandle
         // The logger is looked up per failure instead of being cached at construction.
         Function1<String, Unit> error = LogHandler.Companion.getError();
         // Both the formatted message and the original throwable reach the logger.
-        LayoutInflaterUtils.logError(exception, org.bouncycastle.jcajce.provider.digest.a_2.h(" in BasketNotifier ", exception, ' '), error);
+        error.invoke(" in BasketNotifier " + exception + ' ' + kotlin.ExceptionsKt.stackTraceToString(exception));
     }
 }

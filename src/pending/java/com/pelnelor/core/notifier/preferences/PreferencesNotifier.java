@@ -2,17 +2,17 @@ package com.pelnelor.core.notifier.preferences;
 
 import com.pelnelor.core.notifier.AbstractNotifier;
 
-import dispatch.task.CoroutineErrorHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public final class PreferencesNotifier extends AbstractNotifier<PreferencesNotification> {
 
     /**
      * Built once per notifier and returned unchanged by getCoroutineHandler.
      */
-    private final CoroutineErrorHandler coroutineHandler = new PreferencesNotifier$special$$inlined$CoroutineExceptionHandler$1(CoroutineErrorHandler.Key.INSTANCE);
+    private final CoroutineExceptionHandler coroutineHandler = new PreferencesNotifier$special$$inlined$CoroutineExceptionHandler$1(CoroutineExceptionHandler.Key.INSTANCE);
 
     @Override
-    public CoroutineErrorHandler getCoroutineHandler() {
+    public CoroutineExceptionHandler getCoroutineHandler() {
         return this.coroutineHandler;
     }
 }

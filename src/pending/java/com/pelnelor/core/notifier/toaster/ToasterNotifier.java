@@ -2,17 +2,17 @@ package com.pelnelor.core.notifier.toaster;
 
 import com.pelnelor.core.notifier.AbstractNotifier;
 
-import dispatch.task.CoroutineErrorHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public final class ToasterNotifier extends AbstractNotifier<ToasterNotification> {
 
     /**
      * One handler per notifier, returned by getCoroutineHandler for its coroutines.
      */
-    private final CoroutineErrorHandler coroutineHandler = new ToasterNotifier$special$$inlined$CoroutineExceptionHandler$1(CoroutineErrorHandler.Key.INSTANCE);
+    private final CoroutineExceptionHandler coroutineHandler = new ToasterNotifier$special$$inlined$CoroutineExceptionHandler$1(CoroutineExceptionHandler.Key.INSTANCE);
 
     @Override
-    public CoroutineErrorHandler getCoroutineHandler() {
+    public CoroutineExceptionHandler getCoroutineHandler() {
         return this.coroutineHandler;
     }
 }

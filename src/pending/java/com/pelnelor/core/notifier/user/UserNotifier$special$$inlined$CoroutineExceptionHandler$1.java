@@ -2,24 +2,23 @@ package com.pelnelor.core.notifier.user;
 
 import com.pelnelor.core.handler.LogHandler;
 
-import dispatch.task.CoroutineErrorHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import util.LayoutInflaterUtils;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
-import coroutine.ContextElement;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
 import kotlin.coroutines.CoroutineContext;
 
 // Sends uncaught coroutine exceptions to the error log.
-public final class UserNotifier$special$$inlined$CoroutineExceptionHandler$1 extends ContextElement implements CoroutineErrorHandler {
+public final class UserNotifier$special$$inlined$CoroutineExceptionHandler$1 extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     /**
      * The key is what lets a coroutine context find this element as its error handler.
      */
-    public UserNotifier$special$$inlined$CoroutineExceptionHandler$1(CoroutineErrorHandler.Key key) {
+    public UserNotifier$special$$inlined$CoroutineExceptionHandler$1(CoroutineExceptionHandler.Key key) {
         super(key);
     }
 
@@ -28,6 +27,6 @@ public final class UserNotifier$special$$inlined$CoroutineExceptionHandler$1 ext
         // The logger is read on each failure, so the current LogHandler setting is used.
         Function1<String, Unit> error = LogHandler.Companion.getError();
         // The label names this notifier; the throwable is passed as well as the message.
-        LayoutInflaterUtils.logError(exception, org.bouncycastle.jcajce.provider.digest.a_2.h(" in UserNotifier ", exception, ' '), error);
+        error.invoke(" in UserNotifier " + exception + ' ' + kotlin.ExceptionsKt.stackTraceToString(exception));
     }
 }

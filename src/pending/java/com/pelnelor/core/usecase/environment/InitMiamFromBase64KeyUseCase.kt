@@ -14,7 +14,7 @@ import kotlinx.serialization.json.Json
 internal class InitMiamFromBase64KeyUseCase(
     private val analytics: Analytics,
     private val basketStore: BasketStore = MiamDI.basketStore
-) : ParameterisedUseCase<String>, CoroutineScope by MainScope() {
+) : ParameterisedUseCase<String, Unit>, CoroutineScope by MainScope() {
 
     companion object {
         /**

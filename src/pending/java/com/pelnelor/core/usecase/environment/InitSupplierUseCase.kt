@@ -15,7 +15,7 @@ internal class InitSupplierUseCase(
     private val supplierRepository: SupplierRepository = MiamDI.supplierRepository,
     private val environment: Environment = MiamDI.environment
 ) :
-    ParameterisedUseCase<String>,
+    ParameterisedUseCase<String, Unit>,
     CoroutineScope by MainScope() {
 
     private val coroutineHandler = CoroutineExceptionHandler { _, throwable ->

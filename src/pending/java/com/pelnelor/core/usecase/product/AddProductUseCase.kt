@@ -111,8 +111,8 @@ class AddProductUseCase(
     when (previousItem?.id == currentItem.id) {
       true -> {
         analytics.sendEvent(
-            name = "entry.add",
-            domainName = "",
+            eventName = "entry.add",
+            path = "",
             props =
             Analytics.PlausibleProps(
                 prop1 = recipeId,
@@ -122,8 +122,8 @@ class AddProductUseCase(
       }
       false -> {
         analytics.sendEvent(
-            name = "entry.replace",
-            domainName = "",
+            eventName = "entry.replace",
+            path = "",
             props =
             Analytics.PlausibleProps(
                 prop1 = recipeId,

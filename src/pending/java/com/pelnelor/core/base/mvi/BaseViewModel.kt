@@ -1,0 +1,64 @@
+package com.pelnelor.core.base.mvi
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+
+/**
+ * MVI view model: the view sends events, the view model handles them and publishes a new state, or
+ * a one-shot effect. It runs its work on the main scope until [dispose].
+ */
+abstract class BaseViewModel<Event : UiEvent, State : UiState, Effect : UiEffect> : CoroutineScope by MainScope() {
+
+    private val initialState: State by lazy { createInitialState() }
+
+    abstract fun createInitialState(): State
+
+    val currentState: State
+        get() = uiState.value
+
+    private val _uiState: MutableStateFlow<State> by lazy { MutableStateFlow(initialState) }
+    val uiState: StateFlow<State>
+        get() = _uiState.asStateFlow()
+
+    private val _event: MutableSharedFlow<Event> = MutableSharedFlow()
+    val event: SharedFlow<Event> = _event.asSharedFlow()
+
+    private val _effect: Channel<Effect> = Channel()
+    val effect: Flow<Effect> = _effect.receiveAsFlow()
+
+    init {
+        launch { event.collect { handleEvent(it) } }
+    }
+
+    abstract fun handleEvent(event: Event)
+
+    open fun registerListeners() {}
+
+    fun setEvent(event: Event) {
+        launch { _event.emit(event) }
+    }
+
+    protected fun setState(reduce: State.() -> State) {
+        _uiState.value = currentState.reduce()
+    }
+
+    protected fun setEffect(builder: () -> Effect) {
+        val effectValue = builder()
+        launch { _effect.send(effectValue) }
+    }
+
+    open fun dispose() {
+        cancel()
+    }
+}
