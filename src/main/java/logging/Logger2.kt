@@ -58,6 +58,31 @@ class Logger2 {
         }
 
         @JvmStatic
+        fun i(caller: Any?, message: String?) {
+            Log.i(tag(caller), message.orEmpty())
+        }
+
+        @JvmStatic
+        fun warn(caller: Any?, message: String?) {
+            Log.w(tag(caller), message.orEmpty())
+        }
+
+        @JvmStatic
+        fun logWarning(caller: Any?, message: String?) {
+            Log.w(tag(caller), message.orEmpty())
+        }
+
+        @JvmStatic
+        fun error(caller: Any?, message: String?, throwable: Throwable?) {
+            Log.e(tag(caller), message.orEmpty(), throwable)
+        }
+
+        @JvmStatic
+        fun logErrorWithThrowable(caller: Any?, message: String?, throwable: Throwable?) {
+            Log.e(tag(caller), message.orEmpty(), throwable)
+        }
+
+        @JvmStatic
         fun logException(caller: Any?, message: String?, throwable: Throwable?) {
             Log.e(tag(caller), message.orEmpty(), throwable)
         }

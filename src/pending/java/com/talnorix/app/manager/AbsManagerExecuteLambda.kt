@@ -2,11 +2,11 @@ package com.talnorix.app.manager
 
 import com.talnorix.app.network.exception.InvalidCredentialsException
 import com.talnorix.app.network.requests.AbsRequest
-import fu.g
+import io.reactivex.Flowable
 import kotlin.jvm.internal.Ref
 import logging.Logger2
 import app.basket.rx.ApiService
-import managers.RetryMappers
+import app.basket.rx.BasketCallbacks
 import retrofit2.HttpException
 import java.util.concurrent.TimeUnit
 
@@ -27,13 +27,13 @@ internal class AbsManagerExecuteLambda(
             Logger2.instance.error(
                 "${ApiService::class.java.simpleName} - ${request.tag}",
                 "401 Unauthorized (reached 3 attempts)")
-            return g.h(e)
+            return Flowable.error<Any>(e)
         }
 
         val is401Err = e is HttpException && e.code() == 401
         // Only HTTP 401 and InvalidCredentialsException reach the token logic; every other error
         // is passed on here.
-        if (! is401Err && e !is InvalidCredentialsException) return g.h(e)
+        if (! is401Err && e !is InvalidCredentialsException) return Flowable.error<Any>(e)
 
         return AuthManager.run {
             // refreshAuthToken is called only when shouldRefreshAuthToken is true; the other
@@ -45,13 +45,13 @@ internal class AbsManagerExecuteLambda(
                 refreshAuthToken(
                     ExternalLoginOrigin.ABS_MANAGER_SINGLE,
                     executor,
-                    userAccountCommand = false
-                ).x().f(RetryMappers.ERROR_EVENT)
+                    autoSyncBasket = false
+                ).toFlowable().doOnError(BasketCallbacks.ERROR_EVENT)
             } else {
                 Logger2.instance.info(
                     "${ApiService::class.java.simpleName} - ${request.tag}",
                     "HTTP 401 => refresh in progress, delay retry")
-                g.r(5, TimeUnit.SECONDS)
+                Flowable.timer(5, TimeUnit.SECONDS)
             }
         }
     }

@@ -18,28 +18,28 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import network.ApiResponse;
+import retrofit2.Response;
 
 import prefs.SharedPreferencesExtensions;
 
-import rx.MapFunction;
+import io.reactivex.functions.Function;
 
 /**
  * A map step kept for its side effects. It sends one analytics event about an external login
  * result and returns the input unchanged, so it can sit in a reactive chain without altering the
  * value.
  */
-public final class ExternalLoginLogger implements MapFunction {
+public final class ExternalLoginLogger implements Function<Object, Object> {
     public final ExternalLoginOrigin origin;
     public final RefreshTokenExecutor refreshExecutor;
-    public final ApiResponse externalLoginResponse;
+    public final Response<?> externalLoginResponse;
     public final String oldMaskedTokenId;
     public final String oldMaskedTokenAccess;
     public final String newMaskedTokenId;
     public final String newMaskedTokenAccess;
 
 
-    public ExternalLoginLogger(ExternalLoginOrigin externalLoginOrigin, RefreshTokenExecutor refreshTokenExecutor, ApiResponse externalLoginResponse, String oldMaskedTokenId, String oldMaskedTokenAccess, String newMaskedTokenId, String newMaskedTokenAccess) {
+    public ExternalLoginLogger(ExternalLoginOrigin externalLoginOrigin, RefreshTokenExecutor refreshTokenExecutor, Response<?> externalLoginResponse, String oldMaskedTokenId, String oldMaskedTokenAccess, String newMaskedTokenId, String newMaskedTokenAccess) {
         this.origin = externalLoginOrigin;
         this.refreshExecutor = refreshTokenExecutor;
         this.externalLoginResponse = externalLoginResponse;
@@ -53,7 +53,7 @@ public final class ExternalLoginLogger implements MapFunction {
     public final Object apply(Object externalLoginReturn) {
         ExternalLoginOrigin origin = this.origin;
         RefreshTokenExecutor refreshTokenExecutor = this.refreshExecutor;
-        ApiResponse externalLoginResponse = this.externalLoginResponse;
+        Response<?> externalLoginResponse = this.externalLoginResponse;
         String oldMaskedTokenId = this.oldMaskedTokenId;
 
         // refreshExecutor is not checked here because it may be null; it is reported as "--"
@@ -84,7 +84,7 @@ public final class ExternalLoginLogger implements MapFunction {
 
             PrefHelper.PrefStore prefStore = PrefHelper.store;
             Objects.requireNonNull(prefStore);
-            sPrefs = PrefHelper.preferences;
+            sPrefs = PrefHelper.sPrefs;
             if (sPrefs == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("sPrefs");
                 throw null;
@@ -139,13 +139,13 @@ public final class ExternalLoginLogger implements MapFunction {
             // attempt. They are saved before the event is sent, so a later failure still leaves
             // them advanced.
             SharedPreferencesExtensions.savePreferenceLong(sPrefs3, "EXTERNAL_LOGIN_LAST_ATTEMPT", date2.getTime());
-            sPrefs = PrefHelper.preferences;
+            sPrefs = PrefHelper.sPrefs;
             if (sPrefs == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("sPrefs");
                 throw null;
             }
             SharedPreferencesExtensions.savePreferenceLong(sPrefs, "EXTERNAL_LOGIN_ATTEMPT_NUMBER", j2);
-            sPrefs = PrefHelper.preferences;
+            sPrefs = PrefHelper.sPrefs;
             if (sPrefs == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("sPrefs");
                 throw null;
@@ -164,23 +164,23 @@ public final class ExternalLoginLogger implements MapFunction {
             parametersBuilder.param("login_external_result", StringExtensionKt.truncate(name));
             parametersBuilder.param("attempt_number_in_the_day", StringExtensionKt.truncate(String.valueOf(j2)));
             parametersBuilder.param("hours_since_last_attempt", StringExtensionKt.truncate(String.valueOf(j)));
-            parametersBuilder.param("code", StringExtensionKt.truncate("code => " + externalLoginResponse.rawResponse.code));
-            parametersBuilder.param("body", StringExtensionKt.truncate("body => " + externalLoginResponse.body));
-            parametersBuilder.param("message", StringExtensionKt.truncate("message => " + externalLoginResponse.rawResponse.message));
+            parametersBuilder.param("code", StringExtensionKt.truncate("code => " + externalLoginResponse.code()));
+            parametersBuilder.param("body", StringExtensionKt.truncate("body => " + externalLoginResponse.body()));
+            parametersBuilder.param("message", StringExtensionKt.truncate("message => " + externalLoginResponse.message()));
             parametersBuilder.param("user_session_time", StringExtensionKt.truncate(String.valueOf(t2)));
             parametersBuilder.param("in_background", StringExtensionKt.truncate(String.valueOf(isComeFromBackground)));
             // Each flag is prefixed with the HTTP code, for example "404-true", or
             // "401-false-true" for old-empty and new-empty.
-            parametersBuilder.param("masked_token_id_same", StringExtensionKt.truncate(externalLoginResponse.rawResponse.code + "-" + Intrinsics.areEqual(oldMaskedTokenId, newMaskedTokenId)));
-            parametersBuilder.param("masked_token_access_same", StringExtensionKt.truncate(externalLoginResponse.rawResponse.code + "-" + Intrinsics.areEqual(oldMaskedTokenAccess, newMaskedTokenAccess)));
-            parametersBuilder.param("masked_token_id_empty", StringExtensionKt.truncate(externalLoginResponse.rawResponse.code + "-" + oldIsEmpty + "-" + newIsEmpty));
-            parametersBuilder.param("masked_token_access_empty", StringExtensionKt.truncate(externalLoginResponse.rawResponse.code + "-" + oldIsEmpty2 + "-" + newIsEmpty2));
+            parametersBuilder.param("masked_token_id_same", StringExtensionKt.truncate(externalLoginResponse.code() + "-" + Intrinsics.areEqual(oldMaskedTokenId, newMaskedTokenId)));
+            parametersBuilder.param("masked_token_access_same", StringExtensionKt.truncate(externalLoginResponse.code() + "-" + Intrinsics.areEqual(oldMaskedTokenAccess, newMaskedTokenAccess)));
+            parametersBuilder.param("masked_token_id_empty", StringExtensionKt.truncate(externalLoginResponse.code() + "-" + oldIsEmpty + "-" + newIsEmpty));
+            parametersBuilder.param("masked_token_access_empty", StringExtensionKt.truncate(externalLoginResponse.code() + "-" + oldIsEmpty2 + "-" + newIsEmpty2));
 
             // The masked token values themselves are attached only for code 404; every other code
             // sends just the comparison flags.
-            if (externalLoginResponse.rawResponse.code == 404) {
-                parametersBuilder.param("masked_token_id", StringExtensionKt.truncate(externalLoginResponse.rawResponse.code + "-" + oldMaskedTokenId + "-" + newMaskedTokenId));
-                parametersBuilder.param("masked_token_access", StringExtensionKt.truncate(externalLoginResponse.rawResponse.code + "-" + oldMaskedTokenAccess + "-" + newMaskedTokenAccess));
+            if (externalLoginResponse.code() == 404) {
+                parametersBuilder.param("masked_token_id", StringExtensionKt.truncate(externalLoginResponse.code() + "-" + oldMaskedTokenId + "-" + newMaskedTokenId));
+                parametersBuilder.param("masked_token_access", StringExtensionKt.truncate(externalLoginResponse.code() + "-" + oldMaskedTokenAccess + "-" + newMaskedTokenAccess));
             }
             if (refreshTokenExecutor == null) {
                 parametersBuilder.param("token_refresh_executor", "--");

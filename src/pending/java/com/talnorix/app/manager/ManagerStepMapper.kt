@@ -8,9 +8,11 @@ import com.google.gson.Gson
 import com.orhanobut.hawk.Hawk
 import app.dto.TokenResponse
 import errors.ErrorLoginResponse
-import fu.g
-import fu.u_2
-import ju.h_2
+import io.reactivex.Flowable
+import io.reactivex.Single
+import io.reactivex.functions.Function
+import io.reactivex.internal.operators.single.SingleMap
+import retrofit2.Response
 import kotlin.jvm.internal.Ref
 import logging.Logger2
 import app.basket.rx.ApiService
@@ -27,7 +29,7 @@ class ManagerStepMapper(
     private val third: Any?,
     private val context: Enum<*>?,
     private val kind: Int
-) : h_2<Any?, Any?> {
+) : Function<Any?, Any?> {
 
     override fun apply(t: Any?): Any? {
         when (kind) {
@@ -39,7 +41,7 @@ class ManagerStepMapper(
                 val lambdaInstance = AbsManagerExecuteLambda(retryAttempts, request, owner, executor)
                 // A new AbsManagerExecuteLambda is built on each apply call, but it shares the
                 // caller's retryAttempts counter.
-                return (t as g<Throwable>).k { lambdaInstance.invoke(it) }
+                return (t as Flowable<Throwable>).flatMap { lambdaInstance.invoke(it) as Flowable<*> }
             }
 
             1 -> {
@@ -48,14 +50,14 @@ class ManagerStepMapper(
                 val origin = third as ExternalLoginOrigin
                 // executor is the only argument that may be null in this branch.
                 val executor = context as RefreshTokenExecutor?
-                val externalLoginResponse = t as cz.t<*>
+                val externalLoginResponse = t as Response<*>
 
                 val authManager = AuthManager
-                val idx = externalLoginResponse.a.d
+                val idx = externalLoginResponse.code()
                 val response = when (idx) {
                     200 -> {
-                        val accessToken = (externalLoginResponse.b as TokenResponse?)?.accessToken
-                        val refreshToken = (externalLoginResponse.b as TokenResponse?)?.tokenId
+                        val accessToken = (externalLoginResponse.body() as TokenResponse?)?.accessToken
+                        val refreshToken = (externalLoginResponse.body() as TokenResponse?)?.tokenId
                         // Both tokens must be present. A 200 that lacks either one becomes an
                         // error instead of SUCCESS, and nothing is stored.
                         if (accessToken != null && refreshToken != null) {
@@ -64,32 +66,32 @@ class ManagerStepMapper(
                             Hawk.put(authManager.tokenAccessKey.key, accessToken)
                             authManager.updateUserType()
                             Hawk.put(authManager.securedSessionKey.key, "true")
-                            u_2.m(AuthManager.ExternalLoginReturn.SUCCESS)
+                            Single.just(AuthManager.ExternalLoginReturn.SUCCESS)
                         } else {
-                            u_2.j(Throwable("LoginExternal respond HTTP 200 but without access token"))
+                            Single.error<AuthManager.ExternalLoginReturn>(Throwable("LoginExternal respond HTTP 200 but without access token"))
                         }
                     }
 
-                    410 -> u_2.m(AuthManager.ExternalLoginReturn.GONE)
+                    410 -> Single.just(AuthManager.ExternalLoginReturn.GONE)
 
                     500 -> {
                         // With no error body an empty string is parsed. Gson returns null for
                         // empty input, and the safe calls below then fall through to GONE.
                         val errorResponse = Gson().fromJson(
-                            externalLoginResponse.c?.g() ?: "",
+                            externalLoginResponse.errorBody()?.string() ?: "",
                             ErrorLoginResponse::class.java)
                         val typeErr = errorResponse?.errFault?.type
                         // Any other 500 maps to GONE. Codes other than 200, 410 and 500 map to
                         // FAIL.
                         if (typeErr == "B2BUserNotExpectedException") {
-                            u_2.m(AuthManager.ExternalLoginReturn.B2B_USER_NOT_EXCEPTED)
+                            Single.just(AuthManager.ExternalLoginReturn.B2B_USER_NOT_EXCEPTED)
                         } else {
-                            u_2.m(AuthManager.ExternalLoginReturn.GONE)
+                            Single.just(AuthManager.ExternalLoginReturn.GONE)
                         }
                     }
 
                     else -> {
-                        u_2.m(AuthManager.ExternalLoginReturn.FAIL)
+                        Single.just(AuthManager.ExternalLoginReturn.FAIL)
                     }
                 }
 
@@ -103,7 +105,7 @@ class ManagerStepMapper(
                 AuthManager.loggedInUserId = tokenIdHashed
                 AuthManager.lastLoginUserId = tokenAccessHashed
 
-                return io.reactivex.internal.operators.single.a_2(
+                return SingleMap(
                     response,
                     ExternalLoginLogger(
                         origin = origin,

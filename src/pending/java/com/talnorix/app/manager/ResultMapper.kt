@@ -6,19 +6,18 @@ import com.talnorix.app.network.exception.B2BUserNotExceptedException
 import com.talnorix.app.network.exception.GoneCredentialsException
 import com.talnorix.app.network.exception.InvalidCredentialsException
 import com.talnorix.app.network.requests.auth.SessionAuthRequest
-import fu.g
-import fu.u_2
-import ju.h_2
+import io.reactivex.Flowable
+import io.reactivex.Single
+import io.reactivex.functions.Function
 import app.basket.rx.BasketManager
 import app.basket.rx.CounterPredicate
 import app.basket.rx.StoreApi
 import app.model2.Basket2
-import app.rx.l_2
-import response.ProductsResponse
+import app.product.ProductsResponse
 import java.util.concurrent.atomic.AtomicInteger
 
 /** Single-argument mappers; [kind] selects which mapping [apply] performs. */
-class ResultMapper(private val kind: Int) : h_2<Any?, Any?> {
+class ResultMapper(private val kind: Int) : Function<Any?, Any?> {
     /**
      * These are shared instances. Each field's index must match its kind branch in apply.
      */
@@ -46,18 +45,18 @@ class ResultMapper(private val kind: Int) : h_2<Any?, Any?> {
                 // every other value becomes its matching exception.
                 return when (result) {
                     AuthManager.ExternalLoginReturn.SUCCESS -> SessionAuthRequest().asSingle()
-                    AuthManager.ExternalLoginReturn.FAIL -> u_2.j(InvalidCredentialsException())
-                    AuthManager.ExternalLoginReturn.GONE -> u_2.j(GoneCredentialsException())
-                    AuthManager.ExternalLoginReturn.B2B_USER_NOT_EXCEPTED -> u_2.j(B2BUserNotExceptedException())
+                    AuthManager.ExternalLoginReturn.FAIL -> Single.error<Any>(InvalidCredentialsException())
+                    AuthManager.ExternalLoginReturn.GONE -> Single.error<Any>(GoneCredentialsException())
+                    AuthManager.ExternalLoginReturn.B2B_USER_NOT_EXCEPTED -> Single.error<Any>(B2BUserNotExceptedException())
                 }
             }
 
             1 -> {
-                val errFlowable = it as g<Throwable>
+                val errFlowable = it as Flowable<Throwable>
                 // A fresh counter is made on each apply call and shared by the predicate and the
                 // adapter, so both see the same count.
                 val retryCount = AtomicInteger()
-                return l_2(errFlowable, CounterPredicate(retryCount)).k(FunctionAdapter(retryCount, 6))
+                return errFlowable.takeWhile(CounterPredicate(retryCount)).flatMap(FunctionAdapter(retryCount, 6))
             }
 
             2 -> {
@@ -89,7 +88,7 @@ class ResultMapper(private val kind: Int) : h_2<Any?, Any?> {
             else -> {
                 val translate = it as kotlin.Pair<String, String>
                 (CommentsManager.translations as HashMap<String, String>)[translate.first] = translate.second
-                return u_2.m(true)
+                return Single.just(true)
             }
         }
     }

@@ -1,0 +1,182 @@
+package com.talnorix.app.manager
+
+import android.app.Application
+import android.content.Context
+import android.util.Base64
+import app.model2.Customer
+import com.orhanobut.hawk.Hawk
+import com.talnorix.app.helper.FirebaseAnalyticsHelper
+import com.talnorix.app.network.requests.auth.ExternalLoginRequest
+import com.talnorix.app.util.SecurityUtils
+import io.reactivex.Single
+import java.security.MessageDigest
+import java.util.UUID
+import javax.crypto.Mac
+import javax.crypto.spec.SecretKeySpec
+import javax.inject.Inject
+
+/**
+ * Holds the signed-in user's tokens (kept in Hawk) and refreshes them through the external login.
+ */
+object AuthManager {
+
+    @JvmField
+    val instance = this
+
+    @JvmField
+    val Companion = this
+
+    @Inject
+    lateinit var firebaseAnalyticsHelper: FirebaseAnalyticsHelper
+
+    /** Set by BaseApplication in onCreate. */
+    lateinit var appContext: Context
+
+    var application: Application? = null
+
+    /** One value kept in Hawk under [key]. */
+    class SecureKey(@JvmField val key: String) {
+        fun get(): String? = Hawk.get<String>(key)
+
+        fun set(value: String?) {
+            Hawk.put(key, value)
+        }
+
+        fun save(value: String?) = set(value)
+
+        fun isSet(): Boolean = Hawk.contains(key)
+
+        fun isPresent(): Boolean = isSet()
+
+        fun isEnabled(): Boolean = get() == "true"
+
+        fun clear() {
+            Hawk.delete(key)
+        }
+    }
+
+    enum class ExternalLoginReturn {
+        SUCCESS,
+        FAIL,
+        GONE,
+        B2B_USER_NOT_EXCEPTED
+    }
+
+    val tokenIdKey = SecureKey("TOKEN_ID")
+    val tokenAccessKey = SecureKey("TOKEN_ACCESS")
+    val customerIdKey = SecureKey("CUSTOMER_ID")
+    val securedSessionKey = SecureKey("SECURED_SESSION")
+    val authTokenKey = SecureKey("AUTH_TOKEN")
+    private val identityCheckKey = SecureKey("IDENTITY_CHECK")
+
+    /** True while a login is running; cleared by ResetAuthFlagAction. */
+    @JvmField
+    var isLoggingIn = false
+
+    @JvmField
+    var refreshCount = 0
+
+    /** Hashes of the token id and token access of the last external login, for its logging. */
+    var loggedInUserId: String? = null
+    var lastLoginUserId: String? = null
+
+    private var isRefreshingToken = false
+
+    val tokenId: String?
+        get() = tokenIdKey.get()
+
+    val tokenAccess: String?
+        get() = tokenAccessKey.get()
+
+    val customerId: String?
+        get() = customerIdKey.get()
+
+    fun getCustomerToken(): String? = tokenAccess
+
+    fun getAccessToken(): String? = tokenAccess
+
+    fun accessToken(): String? = tokenAccess
+
+    fun refreshToken(): String? = tokenId
+
+    fun getBraledexTokenAccess(): String? = tokenAccess
+
+    fun getBraledexTokenId(): String? = tokenId
+
+    fun hasAuthToken(): Boolean = tokenIdKey.isSet() && tokenAccessKey.isSet()
+
+    fun isLoggedIn(): Boolean = hasAuthToken()
+
+    fun isUserLoggedIn(): Boolean = hasAuthToken()
+
+    fun isConnected(): Boolean = hasAuthToken()
+
+    val isAuthenticate: Boolean
+        get() = hasAuthToken()
+
+    fun identityCheckPreference(): SecureKey = identityCheckKey
+
+    fun saveTokens(idToken: String?, accessToken: String?) {
+        tokenIdKey.set(idToken)
+        tokenAccessKey.set(accessToken)
+    }
+
+    fun clearTokens() {
+        tokenIdKey.clear()
+        tokenAccessKey.clear()
+        customerIdKey.clear()
+        securedSessionKey.clear()
+        authTokenKey.clear()
+    }
+
+    /** A token is only ever logged as this SHA-256 hex digest, or as "Empty Token" when absent. */
+    fun hashToken(token: String?): String {
+        if (token.isNullOrEmpty()) return "Empty Token"
+        val digest = MessageDigest.getInstance("SHA-256").digest(token.orEmpty().toByteArray())
+        return digest.joinToString("") { "%02x".format(it) }
+    }
+
+    /** Only one refresh runs at a time: callers that see one running retry later. */
+    fun shouldRefreshAuthToken(): Boolean = !isRefreshingToken
+
+    /**
+     * Exchanges the stored token pair through the external login, then opens a session with the
+     * new tokens.
+     */
+    fun refreshAuthToken(
+        externalLoginOrigin: ExternalLoginOrigin,
+        executor: RefreshTokenExecutor?,
+        autoSyncBasket: Boolean
+    ): Single<Customer> {
+        val tokenId = tokenId.orEmpty()
+        val tokenAccess = tokenAccess.orEmpty()
+        return ExternalLoginRequest(tokenId, tokenAccess).asSingle()
+            .flatMap(ManagerStepMapper(tokenId, tokenAccess, externalLoginOrigin, executor, 1))
+            .map { it as ExternalLoginReturn }
+            .flatMap { ResultMapper.loginResponseMapper.apply(it) as Single<Customer> }
+            .doOnSubscribe { isRefreshingToken = true }
+            .doFinally { isRefreshingToken = false }
+    }
+
+    /**
+     * A short-lived HS256 token naming the user's token id, signed with the key the native library
+     * holds.
+     */
+    fun generateJwt(): String {
+        val now = System.currentTimeMillis() / 1000
+        val header = base64Url("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".toByteArray())
+        val payload = base64Url(
+            ("{\"sub\":\"${tokenId.orEmpty()}\",\"jti\":\"${UUID.randomUUID()}\"," +
+                "\"iat\":$now,\"exp\":${now + JWT_VALIDITY_SECONDS}}").toByteArray()
+        )
+        val mac = Mac.getInstance("HmacSHA256")
+        mac.init(SecretKeySpec(SecurityUtils.getNativeBytes(), "HmacSHA256"))
+        val signature = base64Url(mac.doFinal("$header.$payload".toByteArray()))
+        return "$header.$payload.$signature"
+    }
+
+    private fun base64Url(bytes: ByteArray): String =
+        Base64.encodeToString(bytes, Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)
+
+    private const val JWT_VALIDITY_SECONDS = 300
+}
