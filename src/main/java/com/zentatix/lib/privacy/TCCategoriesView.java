@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.talnorix.app.R;
 import com.zentatix.lib.privacy.models.json.iab.TCCategory;
 import com.zentatix.lib.privacy.models.json.privacy.Customisation;
 

@@ -1,0 +1,43 @@
+package com.zentatix.lib.privacy.models.json.privacy;
+
+/**
+ * The colours the privacy JSON sets for the consent screens.
+ */
+public class Customisation {
+    private Content content;
+    private Button button;
+
+    public Content getContent() {
+        return content;
+    }
+
+    public Button getButton() {
+        return button;
+    }
+
+    public static class Content {
+        private String bordercolor;
+        private String backgroundcolor;
+        private String fontcolor;
+
+        public String getBordercolor() {
+            return bordercolor;
+        }
+
+        public String getBackgroundcolor() {
+            return backgroundcolor;
+        }
+
+        public String getFontcolor() {
+            return fontcolor;
+        }
+    }
+
+    public static class Button {
+        private String linkcolor;
+
+        public String getLinkcolor() {
+            return linkcolor;
+        }
+    }
+}
