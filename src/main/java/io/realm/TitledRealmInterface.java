@@ -10,9 +10,9 @@ public interface TitledRealmInterface {
 
   String getSlug();
 
-  String getDisplayName();
+  String getIdentifier();
 
-  void setTitle(final String title);
+  void setIdentifier(String v);
 
   String getTitle();
 }

@@ -4,15 +4,15 @@ package io.realm;
  * The setters take String, so their signatures do not rule out null.
  */
 public interface m2_2 {
-    void e(String label);
+    String realmGet$title();
 
-    String f();
+    String realmGet$text();
 
-    String h();
+    String realmGet$image();
 
-    void j(String description);
+    void realmSet$title(String title);
 
-    String n();
+    void realmSet$text(String text);
 
-    void u(String code);
+    void realmSet$image(String image);
 }

@@ -4,19 +4,19 @@ package io.realm;
  * No method has a default body, so an implementer must supply all eight.
  */
 public interface r5_2 {
-    String H9();
+    String realmGet$alt();
 
-    void e(String value);
+    void realmSet$title(String title);
 
-    String f();
+    String realmGet$title();
 
-    String k();
+    String realmGet$link();
 
-    void mf(String value);
+    void realmSet$disBaseLink(String disBaseLink);
 
-    String p6();
+    String realmGet$disBaseLink();
 
-    void r(String value);
+    void realmSet$link(String link);
 
-    void xb(String value);
+    void realmSet$alt(String alt);
 }

@@ -4,14 +4,14 @@ package io.realm;
  * Accessors with String getters and setters plus one boolean pair.
  */
 public interface r6_2 {
-  public void Ag(boolean value);
-  public String W7();
-  public String Yg();
-  public String a3();
-  public void d5(String value);
-  public String h();
-  public void j(String value);
-  public void n6(String value);
-  public boolean tc();
-  public void wb(String value);
+  public String realmGet$textColor();
+  public void realmSet$textColor(String textColor);
+  public String realmGet$text();
+  public void realmSet$text(String text);
+  public String realmGet$promoIcon();
+  public void realmSet$promoIcon(String promoIcon);
+  public String realmGet$bgColor();
+  public void realmSet$bgColor(String bgColor);
+  public boolean realmGet$isVisible();
+  public void realmSet$isVisible(boolean isVisible);
 }

@@ -4,8 +4,8 @@ package io.realm;
  * String-only accessor contract with two getters and two setters.
  */
 public interface r8_2 {
-  public String J1();
-  public void J8(String value);
-  public String Y5();
-  public void g4(String value);
+  public void realmSet$color(String color);
+  public String realmGet$color();
+  public void realmSet$size(String size);
+  public String realmGet$size();
 }

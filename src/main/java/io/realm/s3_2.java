@@ -4,18 +4,18 @@ package io.realm;
  * The Double accessors use the boxed type, so that field can hold null.
  */
 public interface s3_2 {
-  public String Eg();
-  public String H();
-  public void Hg(String value);
-  public void L(String value);
-  public String M5();
-  public void Vc(String value);
-  public String a();
-  public void b(String value);
-  public void df(String value);
-  public void s(Double value);
-  public String t6();
-  public Double v();
-  public void wa(String value);
-  public String wg();
+  public String realmGet$senderName();
+  public String realmGet$message();
+  public void realmSet$recipientName(String recipientName);
+  public void realmSet$message(String message);
+  public String realmGet$shipmentIdentifier();
+  public void realmSet$recipientMail(String recipientMail);
+  public String realmGet$identifier();
+  public void realmSet$identifier(String identifier);
+  public void realmSet$shipmentIdentifier(String shipmentIdentifier);
+  public void realmSet$amount(Double amount);
+  public String realmGet$recipientName();
+  public Double realmGet$amount();
+  public void realmSet$senderName(String senderName);
+  public String realmGet$recipientMail();
 }

@@ -4,10 +4,10 @@ package io.realm;
  * Three String getters and three String setters.
  */
 public interface t8_2 {
-    public void G5(String value);
-    public String bg();
-    public String na();
-    public String o6();
-    public void oh(String value);
-    public void vd(String value);
+    public void realmSet$globalLabel(String globalLabel);
+    public String realmGet$globalLabel();
+    public String realmGet$iconList();
+    public String realmGet$securityLabel();
+    public void realmSet$iconList(String iconList);
+    public void realmSet$securityLabel(String securityLabel);
 }

@@ -5,8 +5,8 @@ package io.realm;
  * primary key.
  */
 public interface u3_2 {
-    void D3(String value);
-    String a();
-    void b(String value);
-    String k5();
+    void realmSet$body(String body);
+    String realmGet$identifier();
+    void realmSet$identifier(String identifier);
+    String realmGet$body();
 }

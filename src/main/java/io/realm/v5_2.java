@@ -4,15 +4,15 @@ package io.realm;
  * Boxed Integer makes null a legal value for this field.
  */
 public interface v5_2 {
-    public void E(String value);
+    public void realmSet$icon(String icon);
 
-    public Integer G();
+    public Integer realmGet$index();
 
-    public void I3(Integer value);
+    public void realmSet$index(Integer index);
 
-    public String Lb();
+    public String realmGet$iconURL();
 
-    public String N();
+    public String realmGet$icon();
 
-    public void zf(String value);
+    public void realmSet$iconURL(String iconURL);
 }

@@ -4,11 +4,11 @@ package io.realm;
  * Boxed Boolean makes null a legal value besides true and false.
  */
 public interface v7_2 {
-    public Boolean Gg();
+    public Boolean realmGet$enabled();
 
-    public String h();
+    public void realmSet$text(String text);
 
-    public void j(String value);
+    public String realmGet$text();
 
-    public void m7(Boolean value);
+    public void realmSet$enabled(Boolean enabled);
 }

@@ -5,11 +5,11 @@ package io.realm;
  */
 public interface w3_2 {
 
-    void K9(Integer value);
+    void realmSet$identifier(Integer identifier);
 
-    Integer a();
+    Integer realmGet$identifier();
 
-    void e9(String value);
+    void realmSet$library(String library);
 
-    String he();
+    String realmGet$library();
 }

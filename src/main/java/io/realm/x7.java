@@ -4,15 +4,15 @@ package io.realm;
  * A() returns a boxed Integer, so ba(Integer) can store null.
  */
 public interface x7 {
-    Integer A();
+    Integer realmGet$status();
 
-    String H();
+    String realmGet$message();
 
-    void L(String value);
+    void realmSet$message(String message);
 
-    void ba(Integer value);
+    void realmSet$status(Integer status);
 
-    String d1();
+    String realmGet$code();
 
-    void o1(String value);
+    void realmSet$code(String code);
 }

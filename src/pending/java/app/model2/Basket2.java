@@ -1,5 +1,6 @@
 package app.model2;
 
+import com.google.gson.annotations.SerializedName;
 import com.talnorix.app.helper.CrashlyticsHelper;
 import com.talnorix.app.network.exception.NullTotalPriceException;
 
@@ -17,25 +18,25 @@ import io.realm.RealmList;
  */
 public class Basket2 extends io.realm.RealmObject implements io.realm.BasketRealmInterface  {
 
-    @json.SerializedName("basket_id")
+    @SerializedName("basket_id")
     private String identifier;
     private String currency;
-    @json.SerializedName("bonus_discount_line_items")
+    @SerializedName("bonus_discount_line_items")
     private RealmList<CouponPromotion> bonusDiscountItems;
-    @json.SerializedName("coupon_items")
+    @SerializedName("coupon_items")
     private RealmList<Coupon> couponItems;
-    @json.SerializedName("creation_date")
+    @SerializedName("creation_date")
     private Date creationDate;
     /**
      * Declares no serialized name and may be null.
      */
     @Nullable
     private String customerId;
-    @json.SerializedName("order_total")
+    @SerializedName("order_total")
     private Double orderTotal;
-    @json.SerializedName("c_promotionsTotalDiscount")
+    @SerializedName("c_promotionsTotalDiscount")
     private Double promotionDiscount;
-    @json.SerializedName("shipping_items")
+    @SerializedName("shipping_items")
     private RealmList<CartItemPrice> shippingItems;
 
     /**
@@ -45,120 +46,120 @@ public class Basket2 extends io.realm.RealmObject implements io.realm.BasketReal
     @Nullable
     private RealmList<CartProduct> basketItems;
 
-    @json.SerializedName("c_totalProductPrice")
+    @SerializedName("c_totalProductPrice")
     @Nullable
     private Double totalProductPrice;
-    @json.SerializedName("last_modified")
+    @SerializedName("last_modified")
     private Date lastModified;
-    @json.SerializedName("product_sub_total")
+    @SerializedName("product_sub_total")
     private Double productSubTotal;
-    @json.SerializedName("c_storeID")
+    @SerializedName("c_storeID")
     private String storeId;
-    @json.SerializedName("c_zoneID")
+    @SerializedName("c_zoneID")
     private String zoneId;
-    @json.SerializedName("shipping_total")
+    @SerializedName("shipping_total")
     private Double shippingTotal;
-    @json.SerializedName("merchandize_total_tax")
+    @SerializedName("merchandize_total_tax")
     private Double merchandizeTotalTax;
-    @json.SerializedName("shipping_total_tax")
+    @SerializedName("shipping_total_tax")
     private Double shippingTotalTax;
-    @json.SerializedName("adjusted_merchandize_total_tax")
+    @SerializedName("adjusted_merchandize_total_tax")
     private Double adjMerchandizeTotalTax;
-    @json.SerializedName("adjusted_shipping_total_tax")
+    @SerializedName("adjusted_shipping_total_tax")
     private Double adjShippingTotalTax;
     /**
      * Nullable Booleans here have three states, with null meaning the flag was absent rather than
      * false. Unboxing a null one to boolean throws.
      */
     @Nullable
-    @json.SerializedName("c_hasShoppingBag")
+    @SerializedName("c_hasShoppingBag")
     private Boolean hasShoppingBag;
-    @json.SerializedName("billing_address")
+    @SerializedName("billing_address")
     private OrderAddress billingAddress;
     private RealmList<Shipment> shipments;
-    @json.SerializedName("payment_instruments")
+    @SerializedName("payment_instruments")
     private RealmList<PaymentMethod> paymentInstruments;
-    @json.SerializedName("c_bookedSlotDateExpiration")
+    @SerializedName("c_bookedSlotDateExpiration")
     @Nullable
     private Date bookedSlotDateExpiration;
     /**
      * The c_slotExpired key is held as a Date. bookedSlotDateExpiration is a separate nullable
      * Date under its own key.
      */
-    @json.SerializedName("c_slotExpired")
+    @SerializedName("c_slotExpired")
     private Date slotExpirationDate;
-    @json.SerializedName("c_collectionPointId")
+    @SerializedName("c_collectionPointId")
     private String collectionPointId;
-    @json.SerializedName("c_bookedSlotID")
+    @SerializedName("c_bookedSlotID")
     private String bookedSlotId;
-    @json.SerializedName("c_bookedSlotDateBegin")
+    @SerializedName("c_bookedSlotDateBegin")
     private Date bookedSlotDateBegin;
-    @json.SerializedName("c_bookedSlotDateEnd")
+    @SerializedName("c_bookedSlotDateEnd")
     private Date bookedSlotDateEnd;
-    @json.SerializedName("c_orderComment")
+    @SerializedName("c_orderComment")
     private String orderComment;
     @Nullable
-    @json.SerializedName("c_allowCustomizedSubstitution")
+    @SerializedName("c_allowCustomizedSubstitution")
     private Boolean isCustomizedSubstitutionAllowed;
     @Nullable
-    @json.SerializedName("c_allowProductSubstitution")
+    @SerializedName("c_allowProductSubstitution")
     private Boolean isProductSubstitutionAllowed;
-    @json.SerializedName("c_loyaltyTotal")
+    @SerializedName("c_loyaltyTotal")
     private Double loyaltyTotal;
-    @json.SerializedName("_flash")
+    @SerializedName("_flash")
     private RealmList<FlashMessage> flashInfos;
-    @json.SerializedName("c_deliveryNote")
+    @SerializedName("c_deliveryNote")
     private String deliveryNote;
     /**
      * The key spells TRD while the field and its accessors use MealVoucher; both name the same
      * value.
      */
     @Nullable
-    @json.SerializedName("c_isDeliveryMethodEligibleForTRD")
+    @SerializedName("c_isDeliveryMethodEligibleForTRD")
     private Boolean isDeliveryMethodEligibleForMealVoucher;
     @Nullable
-    @json.SerializedName("c_isSlotBefore5Days")
+    @SerializedName("c_isSlotBefore5Days")
     private Boolean isSlotBeforeFiveDays;
     @Nullable
-    @json.SerializedName("product_items")
+    @SerializedName("product_items")
     private RealmList<LineItem> productItems;
     /**
      * Read silently through getProductTotalValue. getProductTotal reads the same field but reports
      * a null first.
      */
     @Nullable
-    @json.SerializedName("product_total")
+    @SerializedName("product_total")
     private Double productTotal;
     @Nullable
-    @json.SerializedName("tax_total")
+    @SerializedName("tax_total")
     private Double taxTotal;
-    @json.SerializedName("c_mealVoucherToggleStatus")
+    @SerializedName("c_mealVoucherToggleStatus")
     @Nullable
     private Boolean mealVoucherToggleStatus;
-    @json.SerializedName("c_mealVoucherWarningAsset")
+    @SerializedName("c_mealVoucherWarningAsset")
     @Nullable
     private String mealVoucherWarningAsset;
-    @json.SerializedName("c_mealVoucherMessageAsset")
+    @SerializedName("c_mealVoucherMessageAsset")
     @Nullable
     private String mealVoucherMessageAsset;
-    @json.SerializedName("c_isTRDEnabled")
+    @SerializedName("c_isTRDEnabled")
     @Nullable
     private Boolean isMealVoucherEnabled;
-    @json.SerializedName("order_price_adjustments")
+    @SerializedName("order_price_adjustments")
     @Nullable
     private RealmList<PriceAdjustment> orderPriceAdjustments;
     /**
      * The key ends in CardUAmount, while the field and its accessors drop the U.
      */
-    @json.SerializedName("c_capturedCardUAmount")
+    @SerializedName("c_capturedCardUAmount")
     private Double capturedCardAmount;
-    @json.SerializedName("c_eligibleAmountTRD")
+    @SerializedName("c_eligibleAmountTRD")
     @Nullable
     private Double mealVoucherEligibleAmount;
-    @json.SerializedName("c_restAmountBesidesCardU")
+    @SerializedName("c_restAmountBesidesCardU")
     @Nullable
     private Double restAmountBesidesCardU;
-    @json.SerializedName("gift_certificate_items")
+    @SerializedName("gift_certificate_items")
     private RealmList<GiftCertificate> giftCertificateItems;
 
     /**
@@ -166,8 +167,8 @@ public class Basket2 extends io.realm.RealmObject implements io.realm.BasketReal
      * instance built with new skips this, and all its fields start null.
      */
     public Basket2() {
-        if (this instanceof proxy.RealmObjectProxy) {
-            ((proxy.RealmObjectProxy)this).injectObjectContext();
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy)this).realm$injectObjectContext();
         }
     }
 

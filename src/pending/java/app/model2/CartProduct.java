@@ -3,7 +3,7 @@ package app.model2;
 import io.realm.RealmObject;
 import io.realm.c2_2;
 
-import proxy.ObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Links one LineItem and one Product3 under an identifier. Both references are stored as given,
@@ -17,8 +17,8 @@ public class CartProduct extends RealmObject implements c2_2 {
 
     public CartProduct() {
         // proxy subclasses set up their object context on creation
-        if (this instanceof ObjectProxy) {
-            ((ObjectProxy) this).injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -1,5 +1,7 @@
 package app.model2;
 
+import com.talnorix.app.data.model.realm.ProductGroup;
+import com.google.gson.annotations.SerializedName;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.t5_2;
@@ -11,25 +13,25 @@ import javax.annotation.Nullable;
  * the only method here that substitutes a default.
  */
 public class LineItem extends RealmObject implements t5_2 {
-	@jo.c_2("item_id")
+	@SerializedName("item_id")
 	private String identifier;
 
-	@jo.c_2("product_name")
+	@SerializedName("product_name")
 	private String productName;
 
-	@jo.c_2("product_id")
+	@SerializedName("product_id")
 	private String productId;
 
-	@jo.c_2("inventory_id")
+	@SerializedName("inventory_id")
 	private String inventoryId;
 
-	@jo.c_2("shipment_id")
+	@SerializedName("shipment_id")
 	private String shipmentId;
-	@jo.c_2("c_flgSubstProduct")
+	@SerializedName("c_flgSubstProduct")
 	private Boolean flgSubstProduct;
-	@jo.c_2("shipping_item_id")
+	@SerializedName("shipping_item_id")
 	private String shipmentItemId;
-	@jo.c_2("c_itemComment")
+	@SerializedName("c_itemComment")
 	private String comment;
 
 	/**
@@ -37,57 +39,57 @@ public class LineItem extends RealmObject implements t5_2 {
 	 * widening. Either one can be null.
 	 */
 	private Integer quantity;
-	@jo.c_2("c_itemMaxQuantity")
+	@SerializedName("c_itemMaxQuantity")
 	private Double maxQuantity;
 
 
 	private Boolean gift;
 
-	@jo.c_2("gift_message")
+	@SerializedName("gift_message")
 	private String giftMessage;
 
-	@jo.c_2("item_text")
+	@SerializedName("item_text")
 	private String text;
 
-	@jo.c_2("bonus_discount_line_item_id")
+	@SerializedName("bonus_discount_line_item_id")
 	private String bonusDiscountLineItemId;
 	/**
 	 * The line has several price fields: base, after item discount, after order discount, and
 	 * price. Each is set on its own, and none is derived from another here.
 	 */
-	@jo.c_2("price_after_item_discount")
+	@SerializedName("price_after_item_discount")
 	private Double priceAfterItemDiscount;
 
-	@jo.c_2("base_price")
+	@SerializedName("base_price")
 	private Double basePrice;
 
-	@jo.c_2("price_after_order_discount")
+	@SerializedName("price_after_order_discount")
 	private Double priceAfterOrderDiscount;
 
 	/**
 	 * adjTax and tax are separate fields. Nothing here keeps them in step with taxRate or
 	 * taxBasis.
 	 */
-	@jo.c_2("adjusted_tax")
+	@SerializedName("adjusted_tax")
 	private Double adjTax;
 
 	private Double tax;
 
-	@jo.c_2("tax_rate")
+	@SerializedName("tax_rate")
 	private Double taxRate;
 
-	@jo.c_2("tax_basis")
+	@SerializedName("tax_basis")
 	private Double taxBasis;
 
-	@jo.c_2("tax_class_id")
+	@SerializedName("tax_class_id")
 	private String taxClassId;
 
 	@Nullable
 	private Double price;
 
-	@jo.c_2("c_priceData")
+	@SerializedName("c_priceData")
 	private ProductPrice priceData;
-	@jo.c_2("c_firstLevelCategory")
+	@SerializedName("c_firstLevelCategory")
 	private String firstLevelCategory;
 
 	/**
@@ -95,26 +97,26 @@ public class LineItem extends RealmObject implements t5_2 {
 	 * iterating.
 	 */
 	@Nullable
-	@jo.c_2("price_adjustments")
+	@SerializedName("price_adjustments")
 	private RealmList<PriceAdjustment> priceAdjustments;
 
 	/**
 	 * Holds LineItem instances, so bundled lines can nest. Code that walks this list recursively
 	 * meets the same structure again at each level.
 	 */
-	@jo.c_2("bundled_product_items")
+	@SerializedName("bundled_product_items")
 	private RealmList<LineItem> bundledItems;
 
 	/**
 	 * Option items are OrderLineItem, a different type from the bundled items.
 	 */
-	@jo.c_2("option_items")
+	@SerializedName("option_items")
 	private RealmList<OrderLineItem> optionItems;
 
-	@jo.c_2("bonus_product_line_item")
+	@SerializedName("bonus_product_line_item")
 	private Boolean bonusProductLineItem;
 
-	@jo.c_2("product_list_item")
+	@SerializedName("product_list_item")
 	private ProductGroup productListItem;
 
 	/**

@@ -7,7 +7,7 @@ import io.realm.r7_2;
 public class ProductGroup3 extends RealmObject implements r7_2 {
 
 
-    private Logger2 global;
+    private Promotion2 global;
 
     /**
      * The accessors use a raw RealmList, so element types are not checked at compile time. Only
@@ -25,12 +25,12 @@ public class ProductGroup3 extends RealmObject implements r7_2 {
     }
 
     @Override
-    public void realmSet$global(Logger2 global) {
+    public void realmSet$global(Promotion2 global) {
         this.global = global;
     }
 
     @Override
-    public Logger2 realmGet$global() {
+    public Promotion2 realmGet$global() {
         return global;
     }
 

@@ -5,7 +5,7 @@ import io.realm.RealmObject;
 import io.realm.b6_2;
 
 import com.google.gson.annotations.SerializedName;
-import proxy.ObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Field-for-field copy of Promotion minus onlineFrom, onlineTo and getPromotionType, with the same
@@ -70,8 +70,8 @@ public class PromotionSummary extends RealmObject implements b6_2 {
      */
     public PromotionSummary() {
         // proxy subclasses set up their object context on creation
-        if (this instanceof ObjectProxy) {
-            ((ObjectProxy) this).injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -16,91 +16,91 @@ import java.util.Date;
  * Boolean and Date are object types, so those accessors can carry null.
  */
 public interface b5_2 {
-    RealmList<CartItemPrice> C0();
+    String realmGet$identifier();
 
-    RealmList<Coupon> D1();
+    void realmSet$identifier(String identifier);
 
-    void E0(Date date);
+    String realmGet$storeId();
 
-    void E9(Date date);
+    void realmSet$storeId(String storeId);
 
-    void F9(Double value);
+    String realmGet$resourceState();
 
-    void G2(RealmList<PriceAdjustment> realmList);
+    void realmSet$resourceState(String resourceState);
 
-    void I4(RealmList<PaymentMethod> realmList);
+    PaymentMethod2 realmGet$paymentMethod();
 
-    RealmList<FlashMessage> J2();
+    void realmSet$paymentMethod(PaymentMethod2 paymentMethod);
 
-    void Jg(String value);
+    String realmGet$paymentStatus();
 
-    void L0(Date date);
+    void realmSet$paymentStatus(String paymentStatus);
 
-    Boolean N6();
+    Double realmGet$orderTotal();
 
-    void O0(RealmList<CartItemPrice> realmList);
+    void realmSet$orderTotal(Double orderTotal);
 
-    void R4(RealmList<LineItem> realmList);
+    Double realmGet$productTotal();
 
-    Date U();
+    void realmSet$productTotal(Double productTotal);
 
-    RealmList<LineItem> U2();
+    String realmGet$currency();
 
-    Double Ua();
+    void realmSet$currency(String currency);
 
-    String V6();
+    Date realmGet$bookedSlotDate();
 
-    String Z7();
+    void realmSet$bookedSlotDate(Date bookedSlotDate);
 
-    String a();
+    Date realmGet$bookedSlotDateEnd();
 
-    Double a1();
+    void realmSet$bookedSlotDateEnd(Date bookedSlotDateEnd);
 
-    void b(String value);
+    Double realmGet$capturedCardUAmount();
 
-    String b1();
+    void realmSet$capturedCardUAmount(Double capturedCardUAmount);
 
-    void b3(RealmList<Shipment> realmList);
+    Boolean realmGet$adobeCCOrderConfirmationEmailNotSent();
 
-    void b8(String value);
+    void realmSet$adobeCCOrderConfirmationEmailNotSent(Boolean adobeCCOrderConfirmationEmailNotSent);
 
-    void c1(String value);
+    Date realmGet$creationDate();
 
-    Double c2();
+    void realmSet$creationDate(Date creationDate);
 
-    RealmList<PaymentMethod> f4();
+    String realmGet$externalOrderId();
 
-    RealmList<PriceAdjustment> g2();
+    void realmSet$externalOrderId(String externalOrderId);
 
-    Date h0();
+    RealmList<Shipment> realmGet$shipments();
 
-    void if__2(String value);
+    void realmSet$shipments(RealmList<Shipment> shipments);
 
-    Date ig();
+    RealmList<Coupon> realmGet$couponItems();
 
-    void j2(RealmList<Coupon> realmList);
+    void realmSet$couponItems(RealmList<Coupon> couponItems);
 
-    String j3();
+    RealmList<PaymentMethod> realmGet$paymentInstruments();
 
-    String jf();
+    void realmSet$paymentInstruments(RealmList<PaymentMethod> paymentInstructions);
 
-    void n4(String value);
+    RealmList<LineItem> realmGet$productItems();
 
-    RealmList<Shipment> o3();
+    void realmSet$productItems(RealmList<LineItem> productItems);
 
-    void pf(Boolean value);
+    RealmList<CartItemPrice> realmGet$shippingItems();
 
-    PaymentMethod2 s2();
+    void realmSet$shippingItems(RealmList<CartItemPrice> shippingItems);
 
-    void u3(Double value);
+    RealmList<PriceAdjustment> realmGet$orderPriceAdjustments();
 
-    void u4(RealmList<FlashMessage> realmList);
+    void realmSet$orderPriceAdjustments(RealmList<PriceAdjustment> orderPriceAdjustments);
 
-    void u8(PaymentMethod2 paymentMethod2);
+    RealmList<FlashMessage> realmGet$flashInfos();
 
-    String w();
+    void realmSet$flashInfos(RealmList<FlashMessage> flashInfos);
 
-    void z(String value);
+    String realmGet$oms();
 
-    void z1(Double value);
+    void realmSet$oms(String oms);
 }

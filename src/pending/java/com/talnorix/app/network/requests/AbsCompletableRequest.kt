@@ -1,6 +1,6 @@
 package com.talnorix.app.network.requests
 
-import fu.a_2
+import io.reactivex.Completable
 import java.util.UUID
 
 abstract class AbsCompletableRequest {
@@ -9,5 +9,5 @@ abstract class AbsCompletableRequest {
      */
     val tag by lazy { "${javaClass.simpleName}-${UUID.randomUUID()}" }
 
-    abstract fun asCompletable(): a_2
+    abstract fun asCompletable(): Completable
 }

@@ -1,8 +1,8 @@
 package com.talnorix.app.network.requests
 
-import fu.u_2
+import io.reactivex.Single
 import io.realm.Realm
-import io.realm.k1_2
+import io.realm.RealmModel
 import logging.Logger2
 import java.util.UUID
 
@@ -15,24 +15,24 @@ abstract class AbsRequest<T> {
     val realm: Realm
         get() = Realm.getDefaultInstance()
 
-    abstract fun asSingle(): u_2<T>
+    abstract fun asSingle(): Single<T>
 
     @Suppress("SameParameterValue")
-    fun <U : k1_2> getTransactionObservable(data: U)
-            : u_2<U> {
+    fun <U : RealmModel> getTransactionObservable(data: U)
+            : Single<U> {
         var error: Throwable? = null
         var dataManaged: U? = null
 
-        realm.a()
+        realm.beginTransaction()
         try {
-            val dataCopiedToRealm = realm.u(data)
-            dataManaged = realm.q(dataCopiedToRealm)
+            val dataCopiedToRealm = realm.copyToRealmOrUpdate(data)
+            dataManaged = realm.copyFromRealm(dataCopiedToRealm)
 
-            realm.e()
+            realm.commitTransaction()
         } catch (throwable: Throwable) {
             error = throwable
-            if (realm.n()) {
-                realm.b()
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction()
             }
         } finally {
             // Runs on success and on failure alike, before the result is built.
@@ -41,10 +41,10 @@ abstract class AbsRequest<T> {
 
         // The error is logged once here, then returned as a value rather than thrown.
         return if (error != null) {
-            Logger2.instance.logErrorWithThrowable(this, "getTransactionObservable - an error occurred", error)
-            u_2.j(error)
+            Logger2.instance.logException(this, "getTransactionObservable - an error occurred", error)
+            Single.error(error)
         } else {
-            u_2.m(dataManaged)
+            Single.just(dataManaged)
         }
     }
 
@@ -52,31 +52,31 @@ abstract class AbsRequest<T> {
      * Same flow as the single-object overload, applied to the whole collection.
      */
     @Suppress("SameParameterValue")
-    fun <U : k1_2> getTransactionObservable(data: Iterable<U>)
-            : u_2<List<U>> {
+    fun <U : RealmModel> getTransactionObservable(data: Iterable<U>)
+            : Single<List<U>> {
         var error: Throwable? = null
         var dataManaged: List<U>? = null
 
-        realm.a()
+        realm.beginTransaction()
         try {
-            val dataCopiedToRealm = realm.v(data)
-            dataManaged = realm.r(dataCopiedToRealm)
+            val dataCopiedToRealm = realm.copyToRealmOrUpdate(data)
+            dataManaged = realm.copyFromRealm(dataCopiedToRealm)
 
-            realm.e()
+            realm.commitTransaction()
         } catch (throwable: Throwable) {
             error = throwable
-            if (realm.n()) {
-                realm.b()
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction()
             }
         } finally {
             realm.close()
         }
 
         return if (error != null) {
-            Logger2.instance.logErrorWithThrowable(this, "getTransactionObservable - an error occurred", error)
-            u_2.j(error)
+            Logger2.instance.logException(this, "getTransactionObservable - an error occurred", error)
+            Single.error(error)
         } else {
-            u_2.m(dataManaged)
+            Single.just(dataManaged)
         }
     }
 
@@ -84,8 +84,8 @@ abstract class AbsRequest<T> {
      * Skips the network and emits the given defaultData unchanged.
      */
     class EmptyRequest<T>(private val defaultData: T): AbsRequest<T>() {
-        override fun asSingle(): u_2<T> {
-            return u_2.m(defaultData)
+        override fun asSingle(): Single<T> {
+            return Single.just(defaultData)
         }
     }
 }

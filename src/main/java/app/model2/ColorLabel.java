@@ -1,0 +1,55 @@
+package app.model2;
+
+import io.realm.RealmObject;
+import io.realm.e4_2;
+
+import io.realm.internal.RealmObjectProxy;
+
+/**
+ * Text and both colours are kept as raw strings. No parsing or validation happens here, so
+ * malformed values reach whoever reads them.
+ */
+public class ColorLabel extends RealmObject implements e4_2 {
+
+    private String textColor;
+    private String text;
+    private String backgroundColor;
+
+
+    public ColorLabel() {
+        // proxy subclasses set up their object context on creation
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    @Override
+    public String a3() {
+        return textColor;
+    }
+
+    @Override
+    public void d5(String value) {
+        this.textColor = value;
+    }
+
+    @Override
+    public String h() {
+        return text;
+    }
+
+    @Override
+    public String h3() {
+        return backgroundColor;
+    }
+
+    @Override
+    public void j(String value) {
+        this.text = value;
+    }
+
+    @Override
+    public void v3(String value) {
+        this.backgroundColor = value;
+    }
+}

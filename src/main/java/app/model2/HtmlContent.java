@@ -1,0 +1,47 @@
+package app.model2;
+
+import com.google.gson.annotations.SerializedName;
+import io.realm.RealmObject;
+import io.realm.u3_2;
+
+/**
+ * Holds only an identifier and a body, with the same annotation keys as the matching AppConfig
+ * fields.
+ */
+public class HtmlContent extends RealmObject implements u3_2 {
+
+    @SerializedName("id")
+    private String identifier;
+
+
+    @SerializedName("c_body")
+    private String body;
+
+
+    @Override
+    public void realmSet$body(String body) {
+        this.body = body;
+    }
+
+
+    public HtmlContent() {
+
+    }
+
+
+    @Override
+    public String realmGet$identifier() {
+        return identifier;
+    }
+
+    @Override
+    public void realmSet$identifier(String identifier) {
+        this.identifier = identifier;
+    }
+
+
+    @Override
+    public String realmGet$body() {
+        return body;
+    }
+}
