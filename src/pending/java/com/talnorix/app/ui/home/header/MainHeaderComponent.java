@@ -16,7 +16,7 @@ import com.talnorix.app.extension.android.StringExtensionKt;
 import java.util.Iterator;
 
 import viewbinding.MainHeaderComponentBinding;
-import viewutils.ChildViewIterator;
+import androidx.core.view.ViewGroupKt;
 
 /**
  * Home header with an account button and a store selector. Clicks go to listener, which must be
@@ -78,7 +78,7 @@ public final class MainHeaderComponent extends LinearLayout {
     // Each TextView in the store container adds ", " plus its text. Texts "A" and "B" give ", A,
     // B, " followed by the suffix.
     String storeContent = "";
-    Iterator<View> children = new ChildViewIterator(binding.containerStore);
+    Iterator<View> children = ViewGroupKt.iterator(binding.containerStore);
     while (children.hasNext()) {
       View view = children.next();
       if (view instanceof TextView) {
