@@ -16,7 +16,7 @@ import app.util2.AppUtils
 import logging.Logger2
 import com.talnorix.app.application.BaseApplication
 import com.talnorix.app.data.source.local.dao.BasketDAO
-import domain.BasketRepositoryPort
+import repository.BasketRepositoryPort
 import com.talnorix.app.extension.rxjava.retryOnErrorAndMapToDomainResult
 import com.talnorix.app.extension.rxjava.retryOnErrorToResult
 import com.talnorix.app.helper.CrashlyticsHelper

@@ -6,7 +6,7 @@ import app.cache2.CacheStore
 import com.talnorix.app.domain.model.common.ContentAssetDomain
 import io.reactivex.Single
 import javax.inject.Inject
-import repositories.ContentAssetRepository
+import repository.ContentAssetRepository
 
 /**
  * #######Bổ ích khi dùng Decorator pattern

@@ -9,7 +9,7 @@ import com.talnorix.app.manager.RefreshTokenExecutor
 import com.talnorix.app.network.shop.ShopAPI
 import io.reactivex.Single
 import javax.inject.Inject
-import repositories.ContentAssetRepository
+import repository.ContentAssetRepository
 
 class ContentAssetRepositoryImpl @Inject constructor(
     private val shopApi: ShopAPI

@@ -8,7 +8,7 @@ import com.talnorix.app.extension.rxjava.retryOnErrorAndMapToDomainResult
 import com.talnorix.app.manager.RefreshTokenExecutor
 import com.talnorix.app.network.custom.CustomControllerAPI
 import javax.inject.Inject
-import repositories.ContentRepository2
+import repository.ContentRepository2
 
 class ContentRepository @Inject constructor(
     private val customControllerAPI: CustomControllerAPI

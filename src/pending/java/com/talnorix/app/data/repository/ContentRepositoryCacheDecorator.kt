@@ -9,7 +9,7 @@ import app.overscroll.ToStringHelper
 import com.talnorix.app.helper.PrefHelper
 import com.pelnelor.core.services.ContentAssetStateMapper
 import javax.inject.Inject
-import repositories.ContentRepository2
+import repository.ContentRepository2
 
 /**
  * #######Bổ ích khi dùng Decorator pattern

@@ -5,7 +5,7 @@ import com.talnorix.app.data.source.local.dao.CustomerDAO
 import com.talnorix.app.extension.rxjava.retryOnErrorToResult
 import com.talnorix.app.manager.RefreshTokenExecutor
 import com.talnorix.app.network.shop.ShopAPI
-import contract.CustomerRepositoryContract
+import repository.CustomerRepositoryContract
 import io.reactivex.internal.operators.single.a_2
 import javax.inject.Inject
 

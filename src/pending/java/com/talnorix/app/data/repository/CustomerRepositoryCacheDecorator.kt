@@ -5,7 +5,7 @@ import app.cache2.CacheStore
 import app.model2.Customer
 import logging.Logger2
 import com.talnorix.app.data.source.local.dao.CustomerDAO
-import contract.CustomerRepositoryContract
+import repository.CustomerRepositoryContract
 import javax.inject.Inject
 import javax.inject.Named
 

@@ -8,7 +8,7 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import oa.DevSettingsRepository;
+import repository.DevSettingsRepository;
 
 import app.util2.AppUtils;
 

@@ -2,7 +2,7 @@ package com.talnorix.app.data.repository
 
 import logging.Logger2
 import com.talnorix.app.network.eTickets.ETicketsAPI
-import contract.ETicketsRepositoryContract
+import repository.ETicketsRepositoryContract
 import javax.inject.Inject
 
 class ETicketsRepository @Inject constructor() : ETicketsRepositoryContract {

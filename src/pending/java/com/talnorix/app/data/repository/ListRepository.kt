@@ -14,7 +14,7 @@ import app.mapper5.TextGroupMapper
 import app.mapper5.TimestampedMapper
 import app.mapping.ResponseMapper
 import app.model2.ProductsReference
-import app.repository.WishlistRepository
+import repository.WishlistRepository
 import com.talnorix.app.data.source.local.dao.WishlistDAO
 import com.talnorix.app.extension.rxjava.retryOnErrorAndMapToDomainResult
 import com.talnorix.app.extension.rxjava.retryOnErrorToResult

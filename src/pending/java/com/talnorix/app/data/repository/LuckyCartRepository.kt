@@ -24,7 +24,7 @@ import java.util.ArrayList
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import contract.LuckyCartRepositoryContract
+import repository.LuckyCartRepository2 as LuckyCartRepositoryContract
 import app.mapper2.LuckyCartBannerMapper
 import mapper.GameExperiencesMapper
 import helper.BasketHelper

@@ -32,7 +32,7 @@ import observers.LoggingSubscriber
 import app.basket.rx.BasketManager
 import app.basket.rx.ProductApi
 import shop.QueryRepository
-import store.BasketRepositoryPort
+import repository.BasketRepositoryPort
 import summary.findProductItem
 import theme.MiamThemeSetup
 import util.Logger2

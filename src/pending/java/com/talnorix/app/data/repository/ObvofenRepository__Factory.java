@@ -7,7 +7,7 @@ import com.talnorix.app.network.miam.MiamAPI;
 
 import obvofen.ObvofenDependency;
 
-import oa.BasketRepositoryPort;
+import repository.BasketRepositoryPort;
 
 import toothpick.Factory;
 import toothpick.Scope;

@@ -8,7 +8,7 @@ import com.talnorix.app.extension.savePreferenceString
 import com.talnorix.app.helper.PrefHelper
 import com.talnorix.app.manager.RefreshTokenExecutor
 import com.talnorix.app.network.custom.CustomControllerAPI
-import datasource.OrderDataSource
+import repository.OrderDataSource
 import app.mapper4.SearchResponseMapper
 import errorhandling.OrderHistoryErrorResumer
 import historymapper.OrderHistoryListMapper

@@ -3,7 +3,7 @@ package com.talnorix.app.data.repository
 import app.cache2.CacheConfig
 import app.cache2.CacheStore
 import com.talnorix.app.manager.AuthManager
-import datasource.OrderDataSource
+import repository.OrderDataSource
 import javax.inject.Inject
 import app.cache.dao.OrderCacheDAO
 import order.detail.OrderDetailDomain

@@ -1,6 +1,6 @@
 package com.talnorix.app.data.repository;
 
-import oa.OrderDataSource;
+import repository.OrderDataSource;
 
 import toothpick.Factory;
 import toothpick.Scope;

@@ -8,7 +8,7 @@ import com.talnorix.app.helper.PrefHelper
 import com.talnorix.app.manager.RefreshTokenExecutor
 import com.talnorix.app.network.custom.CustomControllerAPI
 import com.talnorix.app.network.shop.ShopAPI
-import domain.NewProductsRepository
+import repository.NewProductsRepository
 import javax.inject.Inject
 import app.mapper5.CategoryListMapper
 import app.mapper5.PriceInfoMapper

@@ -20,7 +20,7 @@ import com.talnorix.app.domain.model.rating.RatingFilterType
 import com.talnorix.app.domain.model.rating.RatingSortingType
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import datasource.RatingDataSource
+import repository.RatingDataSource
 import rating.RatingDomain
 import rating.RatingReviewDomain
 import javax.inject.Inject

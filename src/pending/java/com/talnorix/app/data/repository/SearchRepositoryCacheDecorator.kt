@@ -2,7 +2,7 @@ package com.talnorix.app.data.repository
 
 import app.cache2.CacheStore
 import app.cache.dao.SearchCacheDAO
-import domain.SearchRepository
+import repository.SearchRepository2 as SearchRepository
 import app.domain.search.ProductSearchDomain
 import app.domain.search.SearchDataInfo
 import search.suggestion.SearchSuggestionDomain

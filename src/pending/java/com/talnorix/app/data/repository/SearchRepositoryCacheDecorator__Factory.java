@@ -1,6 +1,6 @@
 package com.talnorix.app.data.repository;
 
-import oa.SearchRepository2;
+import repository.SearchRepository2;
 
 import toothpick.Factory;
 import toothpick.Scope;

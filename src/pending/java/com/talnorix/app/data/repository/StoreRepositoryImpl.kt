@@ -6,7 +6,7 @@ import com.talnorix.app.helper.PrefHelper
 import com.talnorix.app.manager.RefreshTokenExecutor
 import com.talnorix.app.network.custom.CustomControllerAPI
 import com.talnorix.app.network.shop.ShopAPI
-import domain.StoreRepository
+import repository.StoreRepository
 import model.Store
 import app.basket.request.SetStoreRequest
 import util.DateUtils.getCurrentTimeStampInSeconds

@@ -13,7 +13,7 @@ import com.talnorix.app.network.shop.ShopAPI
 import converter.NextDeliverySlotConverter
 import converter.ShippingMethodsConverter
 import delivery.NextDeliverySlotsDomain
-import gateway.EarlyCheckoutGateway
+import repository.EarlyCheckoutGateway
 import java.util.Date
 import javax.inject.Inject
 import app.model2.Basket2

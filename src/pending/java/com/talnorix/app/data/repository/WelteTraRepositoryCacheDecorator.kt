@@ -7,7 +7,7 @@ import app.model2.Basket2
 import app.shipping.ShippingSlotDomain
 import com.talnorix.app.network.requests.basket.body.ShippingAddressBody
 import delivery.NextDeliverySlotsDomain
-import checkout.WelteTraGateway
+import repository.EarlyCheckoutGateway as WelteTraGateway
 import java.util.Date
 import javax.inject.Inject
 

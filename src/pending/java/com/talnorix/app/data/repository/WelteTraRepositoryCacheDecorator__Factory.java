@@ -1,6 +1,6 @@
 package com.talnorix.app.data.repository;
 
-import oa.WelteTraGateway;
+import repository.EarlyCheckoutGateway;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -13,7 +13,7 @@ public final class WelteTraRepositoryCacheDecorator__Factory implements Factory<
   @Override
   public WelteTraRepositoryCacheDecorator createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    WelteTraGateway earlyCheckoutrepository = targetScope.getInstance(WelteTraGateway.class);
+    EarlyCheckoutGateway earlyCheckoutrepository = targetScope.getInstance(EarlyCheckoutGateway.class);
     // Unscoped, so each request gets a new decorator, and any state it holds is per instance.
     WelteTraRepositoryCacheDecorator welteTraRepositoryCacheDecorator = new WelteTraRepositoryCacheDecorator(earlyCheckoutrepository);
     return welteTraRepositoryCacheDecorator;

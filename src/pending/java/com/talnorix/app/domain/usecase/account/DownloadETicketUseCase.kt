@@ -1,6 +1,6 @@
 package com.talnorix.app.domain.usecase.account
 
-import auth.AuthRepository
+import repository.AuthRepository
 import com.talnorix.app.data.repository.ETicketsRepository
 import javax.inject.Inject
 

@@ -2,7 +2,7 @@ package com.talnorix.app.domain.usecase.account;
 
 import javax.inject.Inject;
 
-import auth.AuthRepository;
+import repository.AuthRepository;
 
 /**
  * Only holds the injected auth repository; it defines no other members.

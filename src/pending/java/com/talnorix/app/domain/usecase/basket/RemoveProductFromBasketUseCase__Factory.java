@@ -1,6 +1,6 @@
 package com.talnorix.app.domain.usecase.basket;
 
-import basket.BasketRepositoryPort;
+import repository.BasketRepositoryPort;
 
 import toothpick.Factory;
 import toothpick.Scope;

@@ -2,7 +2,7 @@ package com.talnorix.app.domain.usecase.category
 
 import javax.inject.Inject
 import o8.CategoryDomain
-import p7.CategoryRepository
+import com.talnorix.app.data.repository.CategoryRepository
 
 class FetchCategoryUseCase @Inject constructor(
     private val categoryRepository: CategoryRepository

@@ -1,6 +1,6 @@
 package com.talnorix.app.domain.usecase.category;
 
-import category.CategoryRepository;
+import com.talnorix.app.data.repository.CategoryRepository;
 
 import toothpick.Factory;
 import toothpick.Scope;

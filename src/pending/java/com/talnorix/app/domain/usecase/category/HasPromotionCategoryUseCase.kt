@@ -1,6 +1,6 @@
 package com.talnorix.app.domain.usecase.category
 
-import repository.CategoryRepository
+import com.talnorix.app.data.repository.CategoryRepository
 import javax.inject.Inject
 import javax.inject.Named
 

@@ -2,7 +2,7 @@ package com.talnorix.app.domain.usecase.checkout
 
 import delivery.NextDeliverySlotsDomain
 import com.talnorix.app.helper.PrefHelper
-import gateway.EarlyCheckoutGateway
+import repository.EarlyCheckoutGateway
 import javax.inject.Inject
 import javax.inject.Named
 

@@ -1,7 +1,7 @@
 package com.talnorix.app.domain.usecase.checkout
 
 import app.address.CustomerAddress
-import checkout.WelteTraGateway
+import repository.EarlyCheckoutGateway as WelteTraGateway
 import model.Basket
 import model.Store
 import app.shipping.ShippingDistrictDomain

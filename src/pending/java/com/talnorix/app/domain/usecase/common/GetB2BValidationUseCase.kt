@@ -1,6 +1,6 @@
 package com.talnorix.app.domain.usecase.common
 
-import oa.AuthRepository
+import repository.AuthRepository
 
 import javax.inject.Inject
 

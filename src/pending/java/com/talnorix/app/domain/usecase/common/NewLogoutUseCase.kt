@@ -2,7 +2,7 @@ package com.talnorix.app.domain.usecase.common
 
 import lv.q_2
 
-import oa.AuthRepository
+import repository.AuthRepository
 
 import javax.inject.Inject
 

@@ -2,7 +2,7 @@ package com.talnorix.app.domain.usecase.content
 
 import app.carousel.CarouselMultiSlotDomain
 
-import oa.ContentRepository
+import com.talnorix.app.data.repository.ContentRepository
 
 import javax.inject.Inject
 import javax.inject.Named

@@ -2,7 +2,7 @@ package com.talnorix.app.domain.usecase.content
 
 import com.talnorix.app.domain.model.common.ContentAssetDomain
 
-import oa.ContentAssetRepository
+import repository.ContentAssetRepository
 
 import javax.inject.Inject
 import javax.inject.Named

@@ -3,7 +3,7 @@ package com.talnorix.app.domain.usecase.content
 import com.talnorix.app.domain.model.common.ContentAssetDomain
 import javax.inject.Inject
 import javax.inject.Named
-import x8.ContentAssetRepository
+import repository.ContentAssetRepository
 
 class GetFirstContentAssetUseCase @Inject constructor(
     @Named private val contentAssetRepository: ContentAssetRepository

@@ -1,6 +1,6 @@
 package com.talnorix.app.domain.usecase.luckycart;
 
-import repository.LuckyCartRepository;
+import com.talnorix.app.data.repository.LuckyCartRepository;
 
 import toothpick.Factory;
 import toothpick.Scope;

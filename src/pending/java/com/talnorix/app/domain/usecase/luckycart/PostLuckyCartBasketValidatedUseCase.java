@@ -25,7 +25,7 @@ import model.Basket;
 import app.model2.Order;
 import app.model2.PaymentMethod;
 
-import repository.LuckyCartRepository;
+import com.talnorix.app.data.repository.LuckyCartRepository;
 
 import su.k_2;
 

@@ -3,7 +3,7 @@ package com.talnorix.app.domain.usecase.luckycart;
 import com.talnorix.app.domain.usecase.basket.FetchProductsForBasketUseCase;
 import com.talnorix.app.ui.loading.usecase.GetContentAssetAsSingleUseCase;
 
-import repository.LuckyCartRepository;
+import com.talnorix.app.data.repository.LuckyCartRepository;
 
 import toothpick.Factory;
 import toothpick.Scope;

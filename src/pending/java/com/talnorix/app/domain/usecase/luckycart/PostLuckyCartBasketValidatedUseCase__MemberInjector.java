@@ -6,7 +6,7 @@ import toothpick.MemberInjector;
 import toothpick.Scope;
 
 import repository.ContentAssetRepository;
-import repository.LuckyCartRepository;
+import com.talnorix.app.data.repository.LuckyCartRepository;
 
 /**
  * All three fields come from one scope. The content asset repository here is the unnamed binding,

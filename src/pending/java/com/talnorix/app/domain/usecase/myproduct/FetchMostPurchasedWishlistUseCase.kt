@@ -2,7 +2,7 @@ package com.talnorix.app.domain.usecase.myproduct
 
 import javax.inject.Inject
 import q8.WishlistItem
-import x8.ListRepository
+import com.talnorix.app.data.repository.ListRepository
 
 class FetchMostPurchasedWishlistUseCase {
 

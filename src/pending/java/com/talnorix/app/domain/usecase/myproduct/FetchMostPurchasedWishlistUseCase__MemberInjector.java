@@ -3,7 +3,7 @@ package com.talnorix.app.domain.usecase.myproduct;
 import toothpick.MemberInjector;
 import toothpick.Scope;
 
-import repository.ListRepository;
+import com.talnorix.app.data.repository.ListRepository;
 
 public final class FetchMostPurchasedWishlistUseCase__MemberInjector implements MemberInjector<FetchMostPurchasedWishlistUseCase> {
   @Override

@@ -1,7 +1,7 @@
 package com.talnorix.app.domain.usecase.myproduct
 
 import javax.inject.Inject
-import oa.WishlistRepository
+import repository.WishlistRepository
 
 class FetchWishlistsByProductsUseCase {
     @Inject

@@ -2,7 +2,7 @@ package com.talnorix.app.domain.usecase.orderhistory
 
 import javax.inject.Inject
 import javax.inject.Named
-import oa.OrderDataSource
+import repository.OrderDataSource
 
 class GetOrderDetailUseCase @Inject constructor(
     @Named("OrderRepository")

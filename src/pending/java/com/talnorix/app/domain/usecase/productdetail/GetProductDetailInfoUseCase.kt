@@ -8,7 +8,7 @@ import com.talnorix.app.domain.usecase.myproduct.GetWishlistAllMyProductsAsFlowU
 import com.talnorix.app.domain.usecase.product.GetProductCarouselDataUseCase
 import app.product.detail.ProductDetailInfo
 import productmodel.ColorDomain
-import repository.RatingRepository
+import com.talnorix.app.data.repository.RatingRepository
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow

@@ -4,7 +4,7 @@ import com.talnorix.app.domain.usecase.content.GetContentAssetUseCase;
 import com.talnorix.app.domain.usecase.myproduct.GetWishlistAllMyProductsAsFlowUseCase;
 import com.talnorix.app.domain.usecase.product.GetProductCarouselDataUseCase;
 
-import repository.RatingRepository;
+import com.talnorix.app.data.repository.RatingRepository;
 
 import toothpick.Factory;
 import toothpick.Scope;

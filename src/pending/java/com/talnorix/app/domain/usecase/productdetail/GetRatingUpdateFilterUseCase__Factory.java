@@ -1,6 +1,6 @@
 package com.talnorix.app.domain.usecase.productdetail;
 
-import repository.RatingRepository;
+import com.talnorix.app.data.repository.RatingRepository;
 
 import toothpick.Factory;
 import toothpick.Scope;

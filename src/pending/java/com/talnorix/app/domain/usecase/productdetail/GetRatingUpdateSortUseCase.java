@@ -2,7 +2,7 @@ package com.talnorix.app.domain.usecase.productdetail;
 
 import javax.inject.Inject;
 
-import repository.RatingRepository;
+import com.talnorix.app.data.repository.RatingRepository;
 
 /**
  * Its only state is the injected RatingRepository, fixed at construction.

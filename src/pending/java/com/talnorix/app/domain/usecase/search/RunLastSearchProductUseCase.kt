@@ -1,7 +1,7 @@
 package com.talnorix.app.domain.usecase.search
 
 import app.domain.search.SearchDataInfo
-import com.talnorix.app.data.repository.SearchRepository2
+import repository.SearchRepository2
 import com.talnorix.app.data.repository.SearchType
 import javax.inject.Inject
 import javax.inject.Named

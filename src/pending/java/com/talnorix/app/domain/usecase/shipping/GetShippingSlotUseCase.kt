@@ -2,7 +2,7 @@ package com.talnorix.app.domain.usecase.shipping
 
 import app.shipping.ShippingSlotDomain
 import com.talnorix.app.data.model.realm.ShippingMethodType
-import com.talnorix.app.data.repository.WelteTraGateway
+import repository.EarlyCheckoutGateway as WelteTraGateway
 import com.talnorix.app.helper.PrefHelper
 import javax.inject.Inject
 

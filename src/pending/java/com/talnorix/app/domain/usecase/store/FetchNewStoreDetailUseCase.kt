@@ -1,7 +1,7 @@
 package com.talnorix.app.domain.usecase.store
 
 import javax.inject.Inject
-import oa.StoreRepository
+import repository.StoreRepository
 import app.model2.Store
 
 /**

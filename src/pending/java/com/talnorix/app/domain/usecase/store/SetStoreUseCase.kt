@@ -1,7 +1,7 @@
 package com.talnorix.app.domain.usecase.store
 
 import javax.inject.Inject
-import x8.StoreRepository
+import repository.StoreRepository
 
 class SetStoreUseCase @Inject constructor(
     private val storeRepository: StoreRepository

@@ -3,7 +3,7 @@ package com.talnorix.app.domain.model.search;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.suggested.adapter.LayoutInflaterUtils;
+import layout.LayoutInflaterUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +32,7 @@ public final class VariationValueDomain implements Parcelable {
 
     @Override
     public final String toString() {
-        return LayoutInflaterUtils.join("VariationValueDomain(color=", color, ", size=", size, ")");
+        return LayoutInflaterUtils.concat("VariationValueDomain(color=", color, ", size=", size, ")");
     }
 
     @Override

@@ -3,11 +3,10 @@ package com.talnorix.app.domain.model.search;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.pelnelor.core.services.ContentAssetStateMapper;
+import layout.LayoutInflaterUtils;
 
 import text.StringJoiner;
 
-import org.bouncycastle.jcajce.provider.digest.DigestHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,14 +39,14 @@ public final class VariantDomain implements Parcelable {
         // identifier is mutable, so changing it while the object sits in a hash-based collection
         // breaks lookup.
         int result = identifier.hashCode() * 31;
-        int withLink = DigestHelper.combineHash(link, result, 31);
-        int withPrice = ContentAssetStateMapper.combineHash(price, withLink, 31);
+        int withLink = LayoutInflaterUtils.accumulateHash(link, result, 31);
+        int withPrice = LayoutInflaterUtils.accumulateHash(price, withLink, 31);
         return variationValues.hashCode() + withPrice;
     }
 
     @Override
     public final String toString() {
-        return StringJoiner.newBuilder("VariantDomain(identifier=", identifier, ", link=", link, ", price=")
+        return StringJoiner.joinToBuilder("VariantDomain(identifier=", identifier, ", link=", link, ", price=")
                 .append(price).append(", variationValues=")
                 .append(variationValues).append(")").toString();
     }
@@ -73,7 +72,7 @@ public final class VariantDomain implements Parcelable {
         if (!Intrinsics.areEqual(link, other.link)) {
             return false;
         }
-        if (!Intrinsics.areEqual(price, other.price)) {
+        if (Double.compare(price, other.price) != 0) {
             return false;
         }
         if (!Intrinsics.areEqual(variationValues, other.variationValues)) {

@@ -1,6 +1,6 @@
 package com.talnorix.app.domain.model.shipping;
 
-import app.overscroll.ToStringHelper;
+import layout.LayoutInflaterUtils;
 
 import text.StringJoiner;
 
@@ -9,7 +9,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import org.bouncycastle.jcajce.provider.digest.DigestHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,14 +65,14 @@ public final class SimpleShippingSlotTimeDomain implements Serializable {
         // All four fields must be non-null or hashing throws. equals compares the same four
         // fields.
         int result = id.hashCode() * 31;
-        int withBegin = DigestHelper.combineHash(beginDate, result, 31);
-        int withEnd = DigestHelper.combineHash(endDate, withBegin, 31);
+        int withBegin = LayoutInflaterUtils.accumulateHash(beginDate, result, 31);
+        int withEnd = LayoutInflaterUtils.accumulateHash(endDate, withBegin, 31);
         return deliveryModeJsonValue.hashCode() + withEnd;
     }
 
     @Override
     public final String toString() {
-        return ToStringHelper.finish(StringJoiner.newBuilder("SimpleShippingSlotTimeDomain(id=", id, ", beginDate=", beginDate, ", endDate="), endDate,
+        return LayoutInflaterUtils.appendAndBuild(StringJoiner.joinToBuilder("SimpleShippingSlotTimeDomain(id=", id, ", beginDate=", beginDate, ", endDate="), endDate,
                 ", deliveryModeJsonValue=", deliveryModeJsonValue, ")");
     }
 

@@ -1,0 +1,22 @@
+package repository
+
+/**
+ * Session of the signed-in customer: tokens, logout and the B2B check.
+ */
+interface AuthRepository {
+    fun initAuth()
+
+    fun clearAuth()
+
+    suspend fun logout(): Result<Unit>
+
+    suspend fun getB2BValidation(): Result<Boolean>
+
+    fun getAccessToken(): String?
+
+    fun getRefreshToken(): String?
+
+    fun setPasswordUpdated(isPasswordBeingUpdated: Boolean)
+
+    fun saveSessionToken(sessionToken: String?)
+}

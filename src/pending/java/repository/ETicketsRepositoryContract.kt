@@ -1,0 +1,6 @@
+package repository
+
+/**
+ * E-tickets (receipts) of past orders.
+ */
+interface ETicketsRepositoryContract
