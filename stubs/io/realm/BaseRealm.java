@@ -132,6 +132,26 @@ public abstract class BaseRealm implements Closeable {
             this.excludeFields = excludeFields;
         }
 
+        public BaseRealm getRealm() {
+            return realm;
+        }
+
+        public Row getRow() {
+            return row;
+        }
+
+        public ColumnInfo getColumnInfo() {
+            return columnInfo;
+        }
+
+        public boolean getAcceptDefaultValue() {
+            return acceptDefaultValue;
+        }
+
+        public List<String> getExcludeFields() {
+            return excludeFields;
+        }
+
         public void clear() {
             realm = null;
             row = null;

@@ -201,31 +201,60 @@ public class Table {
         return NO_MATCH;
     }
 
-    public void setNull(long columnKey, long objKey, boolean isDefault) {
+    public void setNull(long columnKey, long objKey) {
         set(columnKey, objKey, null);
     }
 
-    public void setString(long columnKey, long objKey, String value, boolean isDefault) {
+    public void setString(long columnKey, long objKey, String value) {
         set(columnKey, objKey, value);
     }
 
-    public void setLong(long columnKey, long objKey, long value, boolean isDefault) {
+    public void setLong(long columnKey, long objKey, long value) {
         set(columnKey, objKey, value);
     }
 
-    public void setDouble(long columnKey, long objKey, double value, boolean isDefault) {
+    public void setDouble(long columnKey, long objKey, double value) {
         set(columnKey, objKey, value);
     }
 
-    public void setBoolean(long columnKey, long objKey, boolean value, boolean isDefault) {
+    public void setBoolean(long columnKey, long objKey, boolean value) {
         set(columnKey, objKey, value);
     }
 
-    public void setDate(long columnKey, long objKey, java.util.Date value, boolean isDefault) {
+    public void setDate(long columnKey, long objKey, java.util.Date value) {
         set(columnKey, objKey, value == null ? null : new java.util.Date(value.getTime()));
     }
 
-    public void setLink(long columnKey, long objKey, long value, boolean isDefault) {
+    public void setLink(long columnKey, long objKey, long value) {
         set(columnKey, objKey, value);
+    }
+
+    // The same setters with Realm's isDefault flag, which only matters to sync: callers use both forms.
+    public void setNull(long columnKey, long objKey, boolean isDefault) {
+        setNull(columnKey, objKey);
+    }
+
+    public void setString(long columnKey, long objKey, String value, boolean isDefault) {
+        setString(columnKey, objKey, value);
+    }
+
+    public void setLong(long columnKey, long objKey, long value, boolean isDefault) {
+        setLong(columnKey, objKey, value);
+    }
+
+    public void setDouble(long columnKey, long objKey, double value, boolean isDefault) {
+        setDouble(columnKey, objKey, value);
+    }
+
+    public void setBoolean(long columnKey, long objKey, boolean value, boolean isDefault) {
+        setBoolean(columnKey, objKey, value);
+    }
+
+    public void setDate(long columnKey, long objKey, java.util.Date value, boolean isDefault) {
+        setDate(columnKey, objKey, value);
+    }
+
+    public void setLink(long columnKey, long objKey, long value, boolean isDefault) {
+        setLink(columnKey, objKey, value);
     }
 }

@@ -101,7 +101,7 @@ public class UncheckedRow implements Row {
 
     @Override
     public void setDate(long columnKey, Date value) {
-        live().setDate(columnKey, objKey, value, false);
+        live().setDate(columnKey, objKey, value);
     }
 
     @Override

@@ -9,11 +9,9 @@ import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
 import app.model2.CouponPromotion;
 import app.model2.ProductRef;
-import app.overscroll.ToStringHelper;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import text.StringJoiner;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -44,12 +42,12 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
             // The count 5 must match the number of columns looked up below and registered in the
             // static schema.
             super(5, true);
-            OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.a("BonusDiscountLineItem");
-            this.couponCodeIndex = a("couponCode", "couponCode", objectSchemaInfo);
-            this.identifierIndex = a("identifier", "identifier", objectSchemaInfo);
-            this.maxItemsIndex = a("maxItems", "maxItems", objectSchemaInfo);
-            this.promoIdentifierIndex = a("promoIdentifier", "promoIdentifier", objectSchemaInfo);
-            this.productsIndex = a("products", "products", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.getObjectSchemaInfo("BonusDiscountLineItem");
+            this.couponCodeIndex = addColumnDetails("couponCode", "couponCode", objectSchemaInfo);
+            this.identifierIndex = addColumnDetails("identifier", "identifier", objectSchemaInfo);
+            this.maxItemsIndex = addColumnDetails("maxItems", "maxItems", objectSchemaInfo);
+            this.promoIdentifierIndex = addColumnDetails("promoIdentifier", "promoIdentifier", objectSchemaInfo);
+            this.productsIndex = addColumnDetails("products", "products", objectSchemaInfo);
         }
 
         /**
@@ -57,7 +55,7 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
          * must be copied here too, or the target keeps its old key.
          */
         @Override
-        public final void b(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
+        public final void copy(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
             BonusDiscountLineItemColumnInfo source = (BonusDiscountLineItemColumnInfo) columnInfo;
             BonusDiscountLineItemColumnInfo target = (BonusDiscountLineItemColumnInfo) columnInfo2;
             target.couponCodeIndex = source.couponCodeIndex;
@@ -74,14 +72,14 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
         // copyOrUpdate looks rows up by.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "BonusDiscountLineItem", false, 5, 0);
         RealmFieldType realmFieldType = RealmFieldType.STRING;
-        builder.b("couponCode", realmFieldType, false, false);
-        builder.b("identifier", realmFieldType, true, false);
-        builder.b("maxItems", RealmFieldType.INTEGER, false, false);
-        builder.b("promoIdentifier", realmFieldType, false, false);
+        builder.addPersistedProperty("couponCode", realmFieldType, false, false);
+        builder.addPersistedProperty("identifier", realmFieldType, true, false);
+        builder.addPersistedProperty("maxItems", RealmFieldType.INTEGER, false, false);
+        builder.addPersistedProperty("promoIdentifier", realmFieldType, false, false);
         // List elements belong to "ProductDetailsLink", so they are copied through
         // ProductDetailsLinkRealmProxy.
-        builder.a("products", RealmFieldType.LIST, "ProductDetailsLink");
-        expectedObjectSchemaInfo = builder.d();
+        builder.addPersistedLinkProperty("products", RealmFieldType.LIST, "ProductDetailsLink");
+        expectedObjectSchemaInfo = builder.build();
     }
 
     /**
@@ -89,7 +87,7 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
      * copyOrUpdate builds proxies only while the thread-local context is filled.
      */
     public BonusDiscountLineItemRealmProxy() {
-        this.proxyState.d();
+        this.proxyState.setConstructionFinished();
     }
 
     /**
@@ -102,13 +100,13 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
             return;
         }
         BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.columnInfo = (BonusDiscountLineItemColumnInfo) realmObjectContext.c;
+        this.columnInfo = (BonusDiscountLineItemColumnInfo) realmObjectContext.columnInfo;
         ProxyState<CouponPromotion> proxyState = new ProxyState<>(this);
         this.proxyState = proxyState;
-        proxyState.e = realmObjectContext.a;
-        proxyState.c = realmObjectContext.b;
-        proxyState.f = realmObjectContext.d;
-        proxyState.g = realmObjectContext.e;
+        proxyState.realm = realmObjectContext.realm;
+        proxyState.row = realmObjectContext.row;
+        proxyState.acceptDefaultValue = realmObjectContext.acceptDefaultValue;
+        proxyState.excludeFields = realmObjectContext.excludeFields;
     }
 
     @Override
@@ -118,8 +116,8 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
 
     @Override
     public final String getCouponCode() {
-        this.proxyState.e.d();
-        return this.proxyState.c.S(this.columnInfo.couponCodeIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.couponCodeIndex);
     }
 
     /**
@@ -129,33 +127,33 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
     @Override
     public final void setCouponCode(String str) {
         ProxyState<CouponPromotion> proxyState = this.proxyState;
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 if (str == null) {
-                    row.c().y(this.columnInfo.couponCodeIndex, row.W());
+                    row.getTable().setNull(this.columnInfo.couponCodeIndex, row.getObjectKey());
                     return;
                 } else {
-                    row.c().z(this.columnInfo.couponCodeIndex, row.W(), str);
+                    row.getTable().setString(this.columnInfo.couponCodeIndex, row.getObjectKey(), str);
                     return;
                 }
             }
             return;
         }
-        proxyState.e.d();
+        proxyState.realm.checkIfValid();
         if (str == null) {
-            this.proxyState.c.j(this.columnInfo.couponCodeIndex);
+            this.proxyState.row.setNull(this.columnInfo.couponCodeIndex);
             return;
         } else {
-            this.proxyState.c.b(this.columnInfo.couponCodeIndex, str);
+            this.proxyState.row.setString(this.columnInfo.couponCodeIndex, str);
             return;
         }
     }
 
     @Override
     public final String getIdentifier() {
-        this.proxyState.e.d();
-        return this.proxyState.c.S(this.columnInfo.identifierIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.identifierIndex);
     }
 
     /**
@@ -165,8 +163,8 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
     @Override
     public final void setIdentifier(String str) {
         ProxyState<CouponPromotion> proxyState = this.proxyState;
-        if (!proxyState.b) {
-            throw ContentAssetStateMapper.createRealmException(proxyState.e, "Primary key field 'identifier' cannot be changed after object was created.");
+        if (!proxyState.underConstruction) {
+            throw ContentAssetStateMapper.createRealmException(proxyState.realm, "Primary key field 'identifier' cannot be changed after object was created.");
         }
     }
 
@@ -176,11 +174,11 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
      */
     @Override
     public final Integer getMaxItems() {
-        this.proxyState.e.d();
-        if (this.proxyState.c.g(this.columnInfo.maxItemsIndex)) {
+        this.proxyState.realm.checkIfValid();
+        if (this.proxyState.row.isNull(this.columnInfo.maxItemsIndex)) {
             return null;
         }
-        return Integer.valueOf((int) this.proxyState.c.K(this.columnInfo.maxItemsIndex));
+        return Integer.valueOf((int) this.proxyState.row.getLong(this.columnInfo.maxItemsIndex));
     }
 
     /**
@@ -189,55 +187,55 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
     @Override
     public final void setMaxItems(Integer num) {
         ProxyState<CouponPromotion> proxyState = this.proxyState;
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 if (num == null) {
-                    row.c().y(this.columnInfo.maxItemsIndex, row.W());
+                    row.getTable().setNull(this.columnInfo.maxItemsIndex, row.getObjectKey());
                     return;
                 } else {
-                    row.c().x(this.columnInfo.maxItemsIndex, row.W(), num.intValue());
+                    row.getTable().setLong(this.columnInfo.maxItemsIndex, row.getObjectKey(), num.intValue());
                     return;
                 }
             }
             return;
         }
-        proxyState.e.d();
+        proxyState.realm.checkIfValid();
         if (num == null) {
-            this.proxyState.c.j(this.columnInfo.maxItemsIndex);
+            this.proxyState.row.setNull(this.columnInfo.maxItemsIndex);
         } else {
-            this.proxyState.c.f(this.columnInfo.maxItemsIndex, num.intValue());
+            this.proxyState.row.setLong(this.columnInfo.maxItemsIndex, num.intValue());
         }
     }
 
     @Override
     public final String getPromoIdentifier() {
-        this.proxyState.e.d();
-        return this.proxyState.c.S(this.columnInfo.promoIdentifierIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.promoIdentifierIndex);
     }
 
     @Override
     public final void setPromoIdentifier(String str) {
         ProxyState<CouponPromotion> proxyState = this.proxyState;
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 if (str == null) {
-                    row.c().y(this.columnInfo.promoIdentifierIndex, row.W());
+                    row.getTable().setNull(this.columnInfo.promoIdentifierIndex, row.getObjectKey());
                     return;
                 } else {
-                    row.c().z(this.columnInfo.promoIdentifierIndex, row.W(), str);
+                    row.getTable().setString(this.columnInfo.promoIdentifierIndex, row.getObjectKey(), str);
                     return;
                 }
             }
             return;
         }
-        proxyState.e.d();
+        proxyState.realm.checkIfValid();
         if (str == null) {
-            this.proxyState.c.j(this.columnInfo.promoIdentifierIndex);
+            this.proxyState.row.setNull(this.columnInfo.promoIdentifierIndex);
             return;
         } else {
-            this.proxyState.c.b(this.columnInfo.promoIdentifierIndex, str);
+            this.proxyState.row.setString(this.columnInfo.promoIdentifierIndex, str);
             return;
         }
     }
@@ -247,12 +245,12 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
      */
     @Override
     public final RealmList<ProductRef> getProducts() {
-        this.proxyState.e.d();
+        this.proxyState.realm.checkIfValid();
         RealmList<ProductRef> realmList = this.productsCache;
         if (realmList != null) {
             return realmList;
         }
-        RealmList<ProductRef> products = new RealmList<>(ProductRef.class, this.proxyState.c.L(this.columnInfo.productsIndex), this.proxyState.e);
+        RealmList<ProductRef> products = new RealmList<>(ProductRef.class, this.proxyState.row.getModelList(this.columnInfo.productsIndex), this.proxyState.realm);
         this.productsCache = products;
         return products;
     }
@@ -261,22 +259,22 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
     public final void setProducts(RealmList<ProductRef> realmList) {
         // When b is set, the call does nothing if f is false or if "products" is in g.
         ProxyState<CouponPromotion> proxyState = this.proxyState;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            if (proxyState.g.contains("products")) {
+            if (proxyState.excludeFields.contains("products")) {
                 return;
             }
             // Items not yet in the Realm are copied into it first
-            if (realmList != null && !realmList.c1()) {
-                Realm realm = (Realm) this.proxyState.e;
+            if (realmList != null && !realmList.isManaged()) {
+                Realm realm = (Realm) this.proxyState.realm;
                 RealmList<ProductRef> managedList = new RealmList<>();
                 for (ProductRef productRef : realmList) {
                     // Null entries and existing proxies are kept as they are. Only other objects
                     // are copied into the realm first.
                     if (productRef != null && !(productRef instanceof RealmObjectProxy)) {
-                        managedList.add(realm.u(productRef));
+                        managedList.add(realm.copyToRealmOrUpdate(productRef));
                         continue;
                     }
                     managedList.add(productRef);
@@ -284,29 +282,29 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
                 realmList = managedList;
             }
         }
-        this.proxyState.e.d();
-        OsList osList = this.proxyState.c.L(this.columnInfo.productsIndex);
+        this.proxyState.realm.checkIfValid();
+        OsList osList = this.proxyState.row.getModelList(this.columnInfo.productsIndex);
         // If the size is unchanged, elements are replaced position by position. Otherwise the list
         // is cleared and refilled. A null argument just clears it.
-        if (realmList != null && realmList.size() == osList.W()) {
+        if (realmList != null && realmList.size() == osList.size()) {
             int size = realmList.size();
             ProductRef productRef;
             // Every element must be a non-null proxy by now, or the cast or la() call fails. The
             // next index comes from the helper's return value.
-            for (int i = 0; i < size; i = ContentAssetStateMapper.addToListAndSum(((RealmObjectProxy) productRef).realmGet$proxyState().c, osList, i, i, 1)) {
+            for (int i = 0; i < size; i = ContentAssetStateMapper.addToListAndSum(((RealmObjectProxy) productRef).realmGet$proxyState().row, osList, i, i, 1)) {
                 productRef = realmList.get(i);
-                this.proxyState.b(productRef);
+                this.proxyState.checkValidObject(productRef);
             }
         } else {
-            osList.I();
+            osList.removeAll();
             if (realmList == null) {
                 return;
             }
             int size = realmList.size();
             ProductRef productRef;
-            for (int i = 0; i < size; i = StringJoiner.addRowAndAdvance(((RealmObjectProxy) productRef).realmGet$proxyState().c, osList, i, 1)) {
+            for (int i = 0; i < size; i = com.pelnelor.core.services.a_2.c(((RealmObjectProxy) productRef).realmGet$proxyState().row, osList, i, 1)) {
                 productRef = realmList.get(i);
-                this.proxyState.b(productRef);
+                this.proxyState.checkValidObject(productRef);
             }
         }
     }
@@ -326,13 +324,13 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
             } else {
                 // A copy already made at the same or a smaller depth is returned as is. Reaching
                 // it at a smaller depth refills it and records the new depth.
-                if (i >= cacheData.a) {
-                    return (CouponPromotion) cacheData.b;
+                if (i >= cacheData.minDepth) {
+                    return (CouponPromotion) cacheData.object;
                 }
-                detachedCopy = (CouponPromotion) cacheData.b;
-                cacheData.a = i;
+                detachedCopy = (CouponPromotion) cacheData.object;
+                cacheData.minDepth = i;
             }
-            Realm realm = (Realm) ((RealmObjectProxy) couponPromotion).realmGet$proxyState().e;
+            Realm realm = (Realm) ((RealmObjectProxy) couponPromotion).realmGet$proxyState().realm;
             detachedCopy.setCouponCode(couponPromotion.getCouponCode());
             detachedCopy.setIdentifier(couponPromotion.getIdentifier());
             detachedCopy.setMaxItems(couponPromotion.getMaxItems());
@@ -359,14 +357,14 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
     public static CouponPromotion copyOrUpdate(Realm realm, BonusDiscountLineItemColumnInfo columnInfo, CouponPromotion couponPromotion, boolean update, Map<RealmProxyMarker, RealmObjectProxy> map, Set<ImportFlag> set) {
         // An object already bound to a realm is returned unchanged if both realms share the same
         // path. If their b values differ, it throws.
-        if ((couponPromotion instanceof RealmObjectProxy) && !RealmObject.ci(couponPromotion)) {
+        if ((couponPromotion instanceof RealmObjectProxy) && !RealmObject.isFrozen(couponPromotion)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) couponPromotion;
-            if (realmObjectProxy.realmGet$proxyState().e != null) {
-                BaseRealm baseRealm = realmObjectProxy.realmGet$proxyState().e;
-                if (baseRealm.b != realm.b) {
+            if (realmObjectProxy.realmGet$proxyState().realm != null) {
+                BaseRealm baseRealm = realmObjectProxy.realmGet$proxyState().realm;
+                if (baseRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (baseRealm.c.c.equals(realm.c.c)) {
+                if (baseRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return couponPromotion;
                 }
             }
@@ -383,12 +381,12 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
         boolean updateExisting;
         if (update) {
             // Look up an existing row by its primary key
-            Table table = realm.A(CouponPromotion.class);
+            Table table = realm.getTable(CouponPromotion.class);
             long identifierColumn = columnInfo.identifierIndex;
             String identifier = couponPromotion.getIdentifier();
             // A null identifier needs its own lookup. A result of -1 means no row, so the insert
             // path runs.
-            long rowIndex = identifier == null ? table.c(identifierColumn) : table.d(identifierColumn, identifier);
+            long rowIndex = identifier == null ? table.findFirstNull(identifierColumn) : table.findFirstString(identifierColumn, identifier);
             if (rowIndex == -1) {
                 result = null;
                 updateExisting = false;
@@ -396,11 +394,11 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
                 try {
                     // The context must be filled before the proxy is built, because Be reads it.
                     // The finally clears it so a failure does not leave it set for the next proxy.
-                    realmObjectContext.b(realm, table.o(rowIndex), columnInfo, false, Collections.emptyList());
+                    realmObjectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     bonusDiscountLineItemRealmProxy = new BonusDiscountLineItemRealmProxy();
                     map.put(couponPromotion, bonusDiscountLineItemRealmProxy);
                 } finally {
-                    realmObjectContext.a();
+                    realmObjectContext.clear();
                 }
                 result = bonusDiscountLineItemRealmProxy;
                 // update is true here, and it is false in the else branch, so updateExisting
@@ -414,7 +412,7 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
         // Update path: every column of the found row is rewritten. A null products list writes an
         // empty list, which drops the existing links.
         if (updateExisting) {
-            Table table = realm.A(CouponPromotion.class);
+            Table table = realm.getTable(CouponPromotion.class);
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
             osObjectBuilder.m(columnInfo.couponCodeIndex, couponPromotion.getCouponCode());
             osObjectBuilder.m(columnInfo.identifierIndex, couponPromotion.getIdentifier());
@@ -430,20 +428,20 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
                         realmList.add(cachedProductRef);
                     } else {
                         // Nested elements are always copied with update set to true on this path.
-                        realmList.add(ProductDetailsLinkRealmProxy.copyOrUpdate(realm, (ProductDetailsLinkRealmProxy.ProductDetailsLinkColumnInfo) realm.j.b(ProductRef.class), productRef, true, map, set));
+                        realmList.add(ProductDetailsLinkRealmProxy.copyOrUpdate(realm, (ProductDetailsLinkRealmProxy.ProductDetailsLinkColumnInfo) realm.schema.getColumnInfo(ProductRef.class), productRef, true, map, set));
                     }
                 }
-                osObjectBuilder.l(columnInfo.productsIndex, realmList);
+                osObjectBuilder.addObjectList(columnInfo.productsIndex, realmList);
             } else {
                 ContentAssetStateMapper.putEmptyList(osObjectBuilder, columnInfo.productsIndex);
             }
-            osObjectBuilder.p();
+            osObjectBuilder.updateExistingTopLevelObject();
         } else {
             RealmObjectProxy existingProxy = map.get(couponPromotion);
             if (existingProxy != null) {
                 result = (CouponPromotion) existingProxy;
             } else {
-                Table table = realm.A(CouponPromotion.class);
+                Table table = realm.getTable(CouponPromotion.class);
                 OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
                 osObjectBuilder.m(columnInfo.couponCodeIndex, couponPromotion.getCouponCode());
                 osObjectBuilder.m(columnInfo.identifierIndex, couponPromotion.getIdentifier());
@@ -451,12 +449,12 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
                 osObjectBuilder.m(columnInfo.promoIdentifierIndex, couponPromotion.getPromoIdentifier());
                 // Scalars go in with the new row. Products are added only after the proxy is in
                 // the map, so an element that points back here resolves to it.
-                UncheckedRow row = osObjectBuilder.o();
+                UncheckedRow row = osObjectBuilder.createNewObject();
                 BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) objectContext.get();
-                copyContext.b(realm, row, realm.j.b(CouponPromotion.class), false, Collections.emptyList());
+                copyContext.set(realm, row, realm.schema.getColumnInfo(CouponPromotion.class), false, Collections.emptyList());
                 BonusDiscountLineItemRealmProxy newProxy = new BonusDiscountLineItemRealmProxy();
                 result = newProxy;
-                copyContext.a();
+                copyContext.clear();
                 map.put(couponPromotion, newProxy);
                 RealmList<ProductRef> products = couponPromotion.getProducts();
                 if (products != null) {
@@ -470,7 +468,7 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
                         if (cachedProductRef != null) {
                             realmList.add(cachedProductRef);
                         } else {
-                            realmList.add(ProductDetailsLinkRealmProxy.copyOrUpdate(realm, (ProductDetailsLinkRealmProxy.ProductDetailsLinkColumnInfo) realm.j.b(ProductRef.class), productRef, update, map, set));
+                            realmList.add(ProductDetailsLinkRealmProxy.copyOrUpdate(realm, (ProductDetailsLinkRealmProxy.ProductDetailsLinkColumnInfo) realm.schema.getColumnInfo(ProductRef.class), productRef, update, map, set));
                         }
                     }
                 }
@@ -485,10 +483,10 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
      */
     @Override
     public final String toString() {
-        if (!RealmObject.ei(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder builder = ToStringHelper.newBuilder("BonusDiscountLineItem = proxy[", "{couponCode:");
+        StringBuilder builder = new StringBuilder("BonusDiscountLineItem = proxy[").append("{couponCode:");
         String couponCode = getCouponCode();
         Object str = "null";
         if (couponCode == null) {
@@ -504,7 +502,7 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
         if (maxItems != null) {
             str = getMaxItems();
         }
-        StringJoiner.appendValue(builder, str, "}", ",", "{promoIdentifier:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, str, "}", ",", "{promoIdentifier:");
         com.solraren.proto.sessionreplay.v1.a_2.l(builder, getPromoIdentifier() != null ? getPromoIdentifier() : "null", "}", ",", "{products:");
         builder.append("RealmList<ProductDetailsLink>[");
         builder.append(getProducts().size());
@@ -521,9 +519,9 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
     @Override
     public final int hashCode() {
         ProxyState<CouponPromotion> proxyState = this.proxyState;
-        String path = proxyState.e.c.c;
-        String tableName = proxyState.c.c().m();
-        long rowKey = this.proxyState.c.W();
+        String path = proxyState.realm.configuration.canonicalPath;
+        String tableName = proxyState.row.getTable().getName();
+        long rowKey = this.proxyState.row.getObjectKey();
         return ((((527 + (path != null ? path.hashCode() : 0)) * 31) + (tableName != null ? tableName.hashCode() : 0)) * 31) + ((int) (rowKey ^ (rowKey >>> 32)));
     }
 
@@ -536,20 +534,20 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
             return false;
         }
         BonusDiscountLineItemRealmProxy other = (BonusDiscountLineItemRealmProxy) obj;
-        BaseRealm realm = this.proxyState.e;
-        BaseRealm otherRealm = other.proxyState.e;
-        String str = realm.c.c;
-        String str2 = otherRealm.c.c;
+        BaseRealm realm = this.proxyState.realm;
+        BaseRealm otherRealm = other.proxyState.realm;
+        String str = realm.configuration.canonicalPath;
+        String str2 = otherRealm.configuration.canonicalPath;
         if (str == null ? str2 != null : !str.equals(str2)) {
             return false;
         }
         // Proxies for the same row are unequal if their realms differ in m() or version, even
         // though they hash alike.
-        if (realm.m() == otherRealm.m() && realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
-            String tableName = this.proxyState.c.c().m();
-            String otherTableName = other.proxyState.c.c().m();
+        if (realm.isFrozen() == otherRealm.isFrozen() && realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
+            String tableName = this.proxyState.row.getTable().getName();
+            String otherTableName = other.proxyState.row.getTable().getName();
             if (tableName == null ? otherTableName == null : tableName.equals(otherTableName)) {
-                return this.proxyState.c.W() == other.proxyState.c.W();
+                return this.proxyState.row.getObjectKey() == other.proxyState.row.getObjectKey();
             }
             return false;
         }

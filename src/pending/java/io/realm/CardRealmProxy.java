@@ -10,7 +10,6 @@ import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
 import app.model2.PaymentCard;
-import app.overscroll.ToStringHelper;
 
 import java.util.Collections;
 import java.util.Map;
@@ -49,11 +48,11 @@ public final class CardRealmProxy extends PaymentCard implements RealmObjectProx
         // CardColumnInfo. Change all three together.
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Card", false, 2, 0);
         RealmFieldType fieldType = RealmFieldType.STRING;
-        builder.b("name", fieldType, false, false);
+        builder.addPersistedProperty("name", fieldType, false, false);
         fieldType = RealmFieldType.STRING;
         // cardType is the only field passed true. setCardType guards it as the primary key, and
         // copyOrUpdate finds rows by it.
-        builder.b("cardType", fieldType, true, false);
+        builder.addPersistedProperty("cardType", fieldType, true, false);
         return builder.build();
     }
 
@@ -103,10 +102,10 @@ public final class CardRealmProxy extends PaymentCard implements RealmObjectProx
             }
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().y(columnInfo.nameIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.nameIndex, row.getObjectKey());
                 return;
             }
-            row.getTable().z(columnInfo.nameIndex, row.getObjectKey(), value);
+            row.getTable().setString(columnInfo.nameIndex, row.getObjectKey(), value);
             return;
         }
         // After construction every write requires a valid realm. A null value clears the column
@@ -134,7 +133,7 @@ public final class CardRealmProxy extends PaymentCard implements RealmObjectProx
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = ToStringHelper.newBuilder("Card = proxy[", "{name:");
+        StringBuilder stringBuilder = new StringBuilder("Card = proxy[").append("{name:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getName() != null ? getName() : "null", "}", ",", "{cardType:");
         return org.bouncycastle.jcajce.provider.digest.a_2.e(stringBuilder, getCardType() != null ? getCardType() : "null", "}", "]");
     }

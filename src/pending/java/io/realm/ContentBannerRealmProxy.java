@@ -55,7 +55,7 @@ public final class ContentBannerRealmProxy extends ContentCard implements RealmO
     }
 
     public ContentBannerRealmProxy() {
-        proxyState.invalidate();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class ContentBannerRealmProxy extends ContentCard implements RealmO
         proxyState = new ProxyState<ContentCard>(this);
         proxyState.realm = context.realm;
         proxyState.row = context.row;
-        proxyState.acceptDefaults = context.acceptDefaultValue;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
         proxyState.excludeFields = context.excludeFields;
     }
 
@@ -83,8 +83,8 @@ public final class ContentBannerRealmProxy extends ContentCard implements RealmO
     public void setImage(String str) {
         // When the state is valid, writes go through the table with the row's object key.
         // Otherwise they go through the row after the Realm check. Null clears the column.
-        if (proxyState.valid) {
-            if (!proxyState.acceptDefaults) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             } else {
                 Row row = proxyState.row;
@@ -113,8 +113,8 @@ public final class ContentBannerRealmProxy extends ContentCard implements RealmO
 
     @Override
     public void setText(String str) {
-        if (proxyState.valid) {
-            if (!proxyState.acceptDefaults) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             } else {
                 Row row = proxyState.row;
@@ -143,8 +143,8 @@ public final class ContentBannerRealmProxy extends ContentCard implements RealmO
 
     @Override
     public void setTitle(String str) {
-        if (proxyState.valid) {
-            if (!proxyState.acceptDefaults) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             } else {
                 Row row = proxyState.row;
@@ -250,8 +250,8 @@ public final class ContentBannerRealmProxy extends ContentCard implements RealmO
         // the same canonical path is returned unchanged. Anything else is copied.
         if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
-            if (objProxy.getProxyState().realm != null) {
-                BaseRealm otherRealm = objProxy.getProxyState().realm;
+            if (objProxy.realmGet$proxyState().realm != null) {
+                BaseRealm otherRealm = objProxy.realmGet$proxyState().realm;
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 } else if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
@@ -312,7 +312,7 @@ public final class ContentBannerRealmProxy extends ContentCard implements RealmO
                 unmanagedObject = (ContentCard) cacheData.object;
                 cacheData.minDepth = currentDepth;
             }
-            Realm realm = (Realm) ((RealmObjectProxy) realmObject).getProxyState().realm;
+            Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
             unmanagedObject.setImage(realmObject.getImage());
             unmanagedObject.setText(realmObject.getText());
             unmanagedObject.setTitle(realmObject.getTitle());

@@ -37,14 +37,14 @@ public final class ContentGlobalRealmProxy extends Promotion2 implements RealmOb
             super(3, true);
             // This name must match the class name given to OsObjectSchemaInfo.Builder, or the key
             // lookups below find no columns.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ContentGlobal");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ContentGlobal");
             this.titleKey = super.a("title", "title", objectSchemaInfo);
             this.linkKey = super.a("link", "link", objectSchemaInfo);
             this.sponsoredKey = super.a("sponsored", "sponsored", objectSchemaInfo);
         }
 
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             ContentGlobalColumnInfo src = (ContentGlobalColumnInfo) rawSrc;
             ContentGlobalColumnInfo dst = (ContentGlobalColumnInfo) rawDst;
             dst.titleKey = src.titleKey;
@@ -56,16 +56,16 @@ public final class ContentGlobalRealmProxy extends Promotion2 implements RealmOb
     static {
         // 3 is the number of properties declared on the following lines.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ContentGlobal", false, 3, 0);
-        builder.b("title", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("title", RealmFieldType.STRING, false, false);
         // Links store only a target of the named type; "Link" and "Sponsored" must match the
         // targets' schema names.
-        builder.a("link", RealmFieldType.OBJECT, "Link");
-        builder.a("sponsored", RealmFieldType.OBJECT, "Sponsored");
-        expectedObjectSchemaInfo = builder.d();
+        builder.addPersistedLinkProperty("link", RealmFieldType.OBJECT, "Link");
+        builder.addPersistedLinkProperty("sponsored", RealmFieldType.OBJECT, "Sponsored");
+        expectedObjectSchemaInfo = builder.build();
     }
 
     public ContentGlobalRealmProxy() {
-        proxyState.d();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -75,128 +75,128 @@ public final class ContentGlobalRealmProxy extends Promotion2 implements RealmOb
         }
         BaseRealm.RealmObjectContext context =
                 (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.columnInfo = (ContentGlobalColumnInfo) context.c;
+        this.columnInfo = (ContentGlobalColumnInfo) context.columnInfo;
         proxyState = new ProxyState<>(this);
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     @Override
     public final String getTitle() {
-        proxyState.e.d();
-        return proxyState.c.S(columnInfo.titleKey);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.titleKey);
     }
 
     @Override
     public final void setTitle(String value) {
         // Two write paths. When b is set, a false f drops the write silently, and the value is
         // written through the table c() using the row key W() instead of through the row.
-        if (this.proxyState.b) {
-            if (!proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
             // Null is written with its own call, not passed to z.
             if (value == null) {
-                proxyState.c.c().y(this.columnInfo.titleKey, proxyState.c.W());
+                proxyState.row.getTable().setNull(this.columnInfo.titleKey, proxyState.row.getObjectKey());
             } else {
-                proxyState.c.c().z(this.columnInfo.titleKey, proxyState.c.W(), value);
+                proxyState.row.getTable().setString(this.columnInfo.titleKey, proxyState.row.getObjectKey(), value);
             }
         } else {
-            proxyState.e.d();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.j(this.columnInfo.titleKey);
+                proxyState.row.setNull(this.columnInfo.titleKey);
             } else {
-                proxyState.c.b(this.columnInfo.titleKey, value);
+                proxyState.row.setString(this.columnInfo.titleKey, value);
             }
         }
     }
 
     @Override
     public final Attribute getLink() {
-        proxyState.e.d();
-        if (proxyState.c.R(this.columnInfo.linkKey)) {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNullLink(this.columnInfo.linkKey)) {
             return null;
         }
         // R reports an empty link, so no target is resolved. Otherwise the key from y is turned
         // into an object with no excluded fields.
-        return proxyState.e.h(Attribute.class, proxyState.c.y(this.columnInfo.linkKey), Collections.emptyList());
+        return proxyState.realm.get(Attribute.class, proxyState.row.getLink(this.columnInfo.linkKey), Collections.emptyList());
     }
 
     @Override
     public final void setLink(Attribute value) {
-        BaseRealm baseRealm = this.proxyState.e;
+        BaseRealm baseRealm = this.proxyState.realm;
         Realm typedRealm = (Realm) baseRealm;
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
             // A field name listed in g is skipped, so the existing link stays as it is.
-            if (this.proxyState.g.contains("link")) {
+            if (this.proxyState.excludeFields.contains("link")) {
                 return;
             }
             // The cast below needs a RealmObjectProxy, so a plain object is first passed through
             // t.
             if (value != null && !(value instanceof RealmObjectProxy)) {
-                value = typedRealm.t(value);
+                value = typedRealm.copyToRealm(value);
             }
-            Row row = this.proxyState.c;
+            Row row = this.proxyState.row;
             if (value == null) {
-                row.N(this.columnInfo.linkKey);
+                row.nullifyLink(this.columnInfo.linkKey);
                 return;
             }
-            this.proxyState.b(value);
-            row.c().w(this.columnInfo.linkKey, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().c.W());
+            this.proxyState.checkValidObject(value);
+            row.getTable().setLink(this.columnInfo.linkKey, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
         } else {
-            baseRealm.d();
+            baseRealm.checkIfValid();
             if (value == null) {
-                proxyState.c.N(this.columnInfo.linkKey);
+                proxyState.row.nullifyLink(this.columnInfo.linkKey);
                 return;
             }
-            proxyState.b(value);
-            proxyState.c.e(this.columnInfo.linkKey, ((RealmObjectProxy) value).realmGet$proxyState().c.W());
+            proxyState.checkValidObject(value);
+            proxyState.row.setLink(this.columnInfo.linkKey, ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
         }
     }
 
     @Override
     public final NoticeSetting getSponsored() {
-        proxyState.e.d();
-        if (proxyState.c.R(this.columnInfo.sponsoredKey)) {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNullLink(this.columnInfo.sponsoredKey)) {
             return null;
         }
-        return proxyState.e.h(NoticeSetting.class, proxyState.c.y(this.columnInfo.sponsoredKey), Collections.emptyList());
+        return proxyState.realm.get(NoticeSetting.class, proxyState.row.getLink(this.columnInfo.sponsoredKey), Collections.emptyList());
     }
 
     @Override
     public final void setSponsored(NoticeSetting value) {
-        BaseRealm baseRealm = this.proxyState.e;
+        BaseRealm baseRealm = this.proxyState.realm;
         Realm typedRealm = (Realm) baseRealm;
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            if (this.proxyState.g.contains("sponsored")) {
+            if (this.proxyState.excludeFields.contains("sponsored")) {
                 return;
             }
             if (value != null && !(value instanceof RealmObjectProxy)) {
-                value = typedRealm.t(value);
+                value = typedRealm.copyToRealm(value);
             }
-            Row row = this.proxyState.c;
+            Row row = this.proxyState.row;
             if (value == null) {
-                row.N(this.columnInfo.sponsoredKey);
+                row.nullifyLink(this.columnInfo.sponsoredKey);
                 return;
             }
-            this.proxyState.b(value);
-            row.c().w(this.columnInfo.sponsoredKey, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().c.W());
+            this.proxyState.checkValidObject(value);
+            row.getTable().setLink(this.columnInfo.sponsoredKey, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
         } else {
-            baseRealm.d();
+            baseRealm.checkIfValid();
             if (value == null) {
-                proxyState.c.N(this.columnInfo.sponsoredKey);
+                proxyState.row.nullifyLink(this.columnInfo.sponsoredKey);
                 return;
             }
-            proxyState.b(value);
-            proxyState.c.e(this.columnInfo.sponsoredKey, ((RealmObjectProxy) value).realmGet$proxyState().c.W());
+            proxyState.checkValidObject(value);
+            proxyState.row.setLink(this.columnInfo.sponsoredKey, ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
         }
     }
 
@@ -208,14 +208,14 @@ public final class ContentGlobalRealmProxy extends Promotion2 implements RealmOb
                                           Set<ImportFlag> flags) {
         // An object whose realm differs from this one in b is rejected. One whose realm has equal
         // c.c is returned unchanged, with no copy made.
-        if (object instanceof RealmObjectProxy && !RealmObject.ci(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxyObject = (RealmObjectProxy) object;
-            if (proxyObject.realmGet$proxyState().e != null) {
-                BaseRealm otherRealm = proxyObject.realmGet$proxyState().e;
-                if (otherRealm.b != realm.b) {
+            if (proxyObject.realmGet$proxyState().realm != null) {
+                BaseRealm otherRealm = proxyObject.realmGet$proxyState().realm;
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.c.c.equals(realm.c.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
@@ -231,20 +231,20 @@ public final class ContentGlobalRealmProxy extends Promotion2 implements RealmOb
         if ((cachedRealmObject = cache.get(object)) != null) {
             realmObject = (Promotion2) cachedRealmObject;
         } else {
-            Table table = realm.A(Promotion2.class);
+            Table table = realm.getTable(Promotion2.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             // Only title is set before the row is built; both links are written afterwards through
             // the setters.
             builder.m(columnInfo.titleKey, object.getTitle());
-            UncheckedRow sharedRealmRow = builder.o();
+            UncheckedRow sharedRealmRow = builder.createNewObject();
             BaseRealm.RealmObjectContext context =
                     (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-            ColumnInfo columnInfo2 = realm.j.b(Promotion2.class);
+            ColumnInfo columnInfo2 = realm.schema.getColumnInfo(Promotion2.class);
             // realm$injectObjectContext reads its state from this thread-local context, so the new
             // row is placed there before the proxy is constructed and a() is called right after.
-            context.b(realm, sharedRealmRow, columnInfo2, false, Collections.emptyList());
+            context.set(realm, sharedRealmRow, columnInfo2, false, Collections.emptyList());
             realmObject = new ContentGlobalRealmProxy();
-            context.a();
+            context.clear();
             ((Map) cache).put(object, realmObject);
             Attribute linkObject = object.getLink();
             if (linkObject == null) {
@@ -254,7 +254,7 @@ public final class ContentGlobalRealmProxy extends Promotion2 implements RealmOb
                 if (realmListObject != null) {
                     realmObject.setLink(realmListObject);
                 } else {
-                    columnInfo2 = realm.j.b(Attribute.class);
+                    columnInfo2 = realm.schema.getColumnInfo(Attribute.class);
                     realmListObject = LinkRealmProxy.copyOrUpdate(realm, (LinkRealmProxy.LinkColumnInfo) columnInfo2, linkObject, cache, flags);
                     realmObject.setLink(realmListObject);
                 }
@@ -267,7 +267,7 @@ public final class ContentGlobalRealmProxy extends Promotion2 implements RealmOb
                 if (realmListObject != null) {
                     realmObject.setSponsored(realmListObject);
                 } else {
-                    columnInfo2 = realm.j.b(NoticeSetting.class);
+                    columnInfo2 = realm.schema.getColumnInfo(NoticeSetting.class);
                     realmListObject = SponsoredRealmProxy.copyOrUpdate(realm, (SponsoredRealmProxy.SponsoredColumnInfo) columnInfo2, sponsoredObject, cache, flags);
                     realmObject.setSponsored(realmListObject);
                 }
@@ -290,13 +290,13 @@ public final class ContentGlobalRealmProxy extends Promotion2 implements RealmOb
             // Reaching an object again at the same or a greater depth reuses the earlier copy,
             // which ends cycles. At a smaller depth the same copy is refilled and its depth
             // lowered, so its children are copied again from the shallower level.
-            if (currentDepth >= cachedObject.a) {
-                return (Promotion2) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Promotion2) cachedObject.object;
             }
-            unmanagedObject = (Promotion2) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (Promotion2) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
-        Realm typedRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
+        Realm typedRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
         unmanagedObject.setTitle(realmObject.getTitle());
         Attribute objLink = realmObject.getLink();
         // Children are copied one level deeper than their parent.
@@ -320,34 +320,34 @@ public final class ContentGlobalRealmProxy extends Promotion2 implements RealmOb
         }
         if (o != null && ContentGlobalRealmProxy.class == o.getClass()) {
             ContentGlobalRealmProxy aRealmObject = (ContentGlobalRealmProxy) o;
-            String path = this.proxyState.e.c.c;
-            String otherPath = aRealmObject.proxyState.e.c.c;
+            String path = this.proxyState.realm.configuration.canonicalPath;
+            String otherPath = aRealmObject.proxyState.realm.configuration.canonicalPath;
             // Two proxies are equal only when they match in path, m(), version, table name and row
             // key. The same row read at different versions is therefore unequal.
             if (path != null ? !path.equals(otherPath) : otherPath != null) {
                 return false;
             }
-            if (this.proxyState.e.m() != aRealmObject.proxyState.e.m()) {
+            if (this.proxyState.realm.isFrozen() != aRealmObject.proxyState.realm.isFrozen()) {
                 return false;
             }
-            if (!this.proxyState.e.e.getVersionID().equals(aRealmObject.proxyState.e.e.getVersionID())) {
+            if (!this.proxyState.realm.sharedRealm.getVersionID().equals(aRealmObject.proxyState.realm.sharedRealm.getVersionID())) {
                 return false;
             }
-            String tableName = this.proxyState.c.c().m();
-            String otherTableName = aRealmObject.proxyState.c.c().m();
+            String tableName = this.proxyState.row.getTable().getName();
+            String otherTableName = aRealmObject.proxyState.row.getTable().getName();
             if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
                 return false;
             }
-            return this.proxyState.c.W() == aRealmObject.proxyState.c.W();
+            return this.proxyState.row.getObjectKey() == aRealmObject.proxyState.row.getObjectKey();
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        String realmName = this.proxyState.e.c.c;
-        String tableName = this.proxyState.c.c().m();
-        long rowIndex = this.proxyState.c.W();
+        String realmName = this.proxyState.realm.configuration.canonicalPath;
+        String tableName = this.proxyState.row.getTable().getName();
+        long rowIndex = this.proxyState.row.getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -359,7 +359,7 @@ public final class ContentGlobalRealmProxy extends Promotion2 implements RealmOb
     @Override
     public final String toString() {
         // When ei is false the fixed text is returned before any getter runs.
-        if (!RealmObject.ei(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("ContentGlobal = proxy[");

@@ -4,13 +4,10 @@ import app.model2.ContentCard;
 import app.model2.HomeContent;
 import app.model2.HomeScreenConfig;
 import app.model2.PromoBanner2;
-import app.overscroll.ToStringHelper;
-import com.solraren.proto.sessionreplay.v1.ProtoStringBuilderUtils;
 import com.pelnelor.core.services.ContentAssetStateMapper;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import utils.StringJoiner;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -378,7 +375,7 @@ implements RealmObjectProxy {
                 PromoBanner2 section = sections.get(i);
                 this.proxyState.checkValidObject(section);
                 // appends the section's row key and returns the next position
-                i = StringJoiner.addRowAt(((RealmObjectProxy) section).realmGet$proxyState().row, osList, i, 1);
+                i = com.pelnelor.core.services.a_2.c(((RealmObjectProxy) section).realmGet$proxyState().row, osList, i, 1);
             }
         }
     }
@@ -461,12 +458,12 @@ implements RealmObjectProxy {
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder builder = ToStringHelper.newBuilder("Contents = proxy[", "{crossSellProducts:");
-        ProtoStringBuilderUtils.appendAll(builder, this.getSlug() != null ? this.getSlug() : "null", "}", ",",
+        StringBuilder builder = new StringBuilder("Contents = proxy[").append("{crossSellProducts:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, this.getSlug() != null ? this.getSlug() : "null", "}", ",",
                 "{fidelityProducts:");
-        ProtoStringBuilderUtils.appendAll(builder, this.getSubtitle() != null ? this.getSubtitle() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, this.getSubtitle() != null ? this.getSubtitle() : "null", "}", ",",
                 "{searchSuggestedTerms:");
-        ProtoStringBuilderUtils.appendAll(builder, this.getTitle() != null ? this.getTitle() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, this.getTitle() != null ? this.getTitle() : "null", "}", ",",
                 "{homepageEventTags:");
         // Lists show only their length, for example RealmList<Slot>[3]. Links show only their type
         // name or null.
@@ -476,9 +473,9 @@ implements RealmObjectProxy {
         builder.append("}");
         builder.append(",");
         builder.append("{basketBanner:");
-        ProtoStringBuilderUtils.appendAll(builder, this.getHeader() != null ? "ContentBanner" : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, this.getHeader() != null ? "ContentBanner" : "null", "}", ",",
                 "{contentHome:");
-        ProtoStringBuilderUtils.appendAll(builder, this.getAuthor() != null ? "ContentHome" : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, this.getAuthor() != null ? "ContentHome" : "null", "}", ",",
                 "{orderConfirmationBanner:");
         return DigestHelper.appendAndFinish(builder, this.getCover() != null ? "ContentBanner" : "null", "}", "]");
     }

@@ -1,8 +1,6 @@
 package io.realm;
 
-import com.solraren.proto.sessionreplay.v1.ProtoStringBuilderUtils;
 import com.pelnelor.core.services.ContentAssetStateMapper;
-import format.StringJoiner;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
@@ -12,7 +10,6 @@ import app.model2.Address;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import app.overscroll.ToStringHelper;
 
 import java.util.Collections;
 import java.util.Date;
@@ -36,31 +33,31 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
         // field means changing all three along with copyColumnInfo, copyOrUpdate and
         // createDetachedCopy.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "CustomerAddress", false, 21, 0);
-        builder.addProperty("address1", RealmFieldType.STRING, false, false);
-        builder.addProperty("address2", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("address1", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("address2", RealmFieldType.STRING, false, false);
         // addressId is the only property whose third argument is true; it is the key copyOrUpdate
         // searches by and the one field setAddressId refuses to change.
-        builder.addProperty("addressId", RealmFieldType.STRING, true, false);
-        builder.addProperty("city", RealmFieldType.STRING, false, false);
-        builder.addProperty("companyName", RealmFieldType.STRING, false, false);
-        builder.addProperty("countryCode", RealmFieldType.STRING, false, false);
-        builder.addProperty("creationDate", RealmFieldType.DATE, false, false);
-        builder.addProperty("deliveryComments", RealmFieldType.STRING, false, false);
-        builder.addProperty("firstName", RealmFieldType.STRING, false, false);
-        builder.addProperty("fullName", RealmFieldType.STRING, false, false);
-        builder.addProperty("isAppartment", RealmFieldType.BOOLEAN, false, false);
-        builder.addProperty("lastModified", RealmFieldType.DATE, false, false);
-        builder.addProperty("lastName", RealmFieldType.STRING, false, false);
-        builder.addProperty("phone", RealmFieldType.STRING, false, false);
-        builder.addProperty("postalCode", RealmFieldType.STRING, false, false);
-        builder.addProperty("postBox", RealmFieldType.STRING, false, false);
-        builder.addProperty("preferred", RealmFieldType.BOOLEAN, false, false);
-        builder.addProperty("title", RealmFieldType.STRING, false, false);
-        builder.addProperty("digicode", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("addressId", RealmFieldType.STRING, true, false);
+        builder.addPersistedProperty("city", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("companyName", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("countryCode", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("creationDate", RealmFieldType.DATE, false, false);
+        builder.addPersistedProperty("deliveryComments", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("firstName", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("fullName", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("isAppartment", RealmFieldType.BOOLEAN, false, false);
+        builder.addPersistedProperty("lastModified", RealmFieldType.DATE, false, false);
+        builder.addPersistedProperty("lastName", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("phone", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("postalCode", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("postBox", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("preferred", RealmFieldType.BOOLEAN, false, false);
+        builder.addPersistedProperty("title", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("digicode", RealmFieldType.STRING, false, false);
         // floor and elevator are stored as 64-bit integers but exposed as Integer, so reads narrow
         // to int.
-        builder.addProperty("floor", RealmFieldType.INTEGER, false, false);
-        builder.addProperty("elevator", RealmFieldType.INTEGER, false, false);
+        builder.addPersistedProperty("floor", RealmFieldType.INTEGER, false, false);
+        builder.addPersistedProperty("elevator", RealmFieldType.INTEGER, false, false);
         expectedObjectSchemaInfo = builder.build();
     }
 
@@ -374,7 +371,7 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
             } else {
                 // While the proxy is being built, dates go through setTimestamp on the table;
                 // afterwards they go through setDate on the row. Both target the same DATE column.
-                row.getTable().setTimestamp(columnInfo.creationDateIndex, row.getObjectKey(), value);
+                row.getTable().setDate(columnInfo.creationDateIndex, row.getObjectKey(), value);
             }
             return;
         }
@@ -532,7 +529,7 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
             if (value == null) {
                 row.getTable().setNull(columnInfo.lastModifiedIndex, row.getObjectKey());
             } else {
-                row.getTable().setTimestamp(columnInfo.lastModifiedIndex, row.getObjectKey(), value);
+                row.getTable().setDate(columnInfo.lastModifiedIndex, row.getObjectKey(), value);
             }
             return;
         }
@@ -836,8 +833,8 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
     public static Address copyOrUpdate(Realm realm, CustomerAddressColumnInfo columnInfo, Address object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.getProxyState().realm != null) {
-                BaseRealm otherRealm = proxy.getProxyState().realm;
+            if (proxy.realmGet$proxyState().realm != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
                 // The thread check comes before the path check, so a proxy from another thread is
                 // rejected even when it belongs to the same realm file.
                 if (otherRealm.threadId != realm.threadId) {
@@ -984,7 +981,7 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
                 unmanagedObject = (Address) cachedObject.object;
                 cachedObject.minDepth = currentDepth;
             }
-            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).getProxyState().realm;
+            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
             // Values are read through the proxy getters, so each read checks the realm is still
             // usable; a closed realm fails partway through the copy.
             unmanagedObject.setAddress1(realmObject.getAddress1());
@@ -1043,27 +1040,27 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
         }
         // Each call passes the label of the field that follows, so reordering or adding a field
         // means moving labels between neighbouring calls. Null values print as the text "null".
-        StringBuilder stringBuilder = ToStringHelper.createBuilder("CustomerAddress = proxy[", "{address1:");
-        ProtoStringBuilderUtils.appendField(stringBuilder, getAddress1() != null ? getAddress1() : "null", "}", ",", "{address2:");
-        ProtoStringBuilderUtils.appendField(stringBuilder, getAddress2() != null ? getAddress2() : "null", "}", ",", "{addressId:");
-        ProtoStringBuilderUtils.appendField(stringBuilder, getAddressId() != null ? getAddressId() : "null", "}", ",", "{city:");
-        ProtoStringBuilderUtils.appendField(stringBuilder, getCity() != null ? getCity() : "null", "}", ",", "{companyName:");
-        ProtoStringBuilderUtils.appendField(stringBuilder, getCompanyName() != null ? getCompanyName() : "null", "}", ",", "{countryCode:");
-        ProtoStringBuilderUtils.appendField(stringBuilder, getCountryCode() != null ? getCountryCode() : "null", "}", ",", "{creationDate:");
-        StringJoiner.appendValue(stringBuilder, getCreationDate() != null ? getCreationDate() : "null", "}", ",", "{deliveryComments:");
-        ProtoStringBuilderUtils.appendField(stringBuilder, getDeliveryComments() != null ? getDeliveryComments() : "null", "}", ",", "{firstName:");
-        ProtoStringBuilderUtils.appendField(stringBuilder, getFirstName() != null ? getFirstName() : "null", "}", ",", "{fullName:");
-        ProtoStringBuilderUtils.appendField(stringBuilder, getFullName() != null ? getFullName() : "null", "}", ",", "{isAppartment:");
-        StringJoiner.appendValue(stringBuilder, getIsAppartment() != null ? getIsAppartment() : "null", "}", ",", "{lastModified:");
-        StringJoiner.appendValue(stringBuilder, getLastModified() != null ? getLastModified() : "null", "}", ",", "{lastName:");
-        ProtoStringBuilderUtils.appendField(stringBuilder, getLastName() != null ? getLastName() : "null", "}", ",", "{phone:");
-        ProtoStringBuilderUtils.appendField(stringBuilder, getPhone() != null ? getPhone() : "null", "}", ",", "{postalCode:");
-        ProtoStringBuilderUtils.appendField(stringBuilder, getPostalCode() != null ? getPostalCode() : "null", "}", ",", "{postBox:");
-        ProtoStringBuilderUtils.appendField(stringBuilder, getPostBox() != null ? getPostBox() : "null", "}", ",", "{preferred:");
-        StringJoiner.appendValue(stringBuilder, getPreferred() != null ? getPreferred() : "null", "}", ",", "{title:");
-        ProtoStringBuilderUtils.appendField(stringBuilder, getTitle() != null ? getTitle() : "null", "}", ",", "{digicode:");
-        ProtoStringBuilderUtils.appendField(stringBuilder, getDigicode() != null ? getDigicode() : "null", "}", ",", "{floor:");
-        StringJoiner.appendValue(stringBuilder, getFloor() != null ? getFloor() : "null", "}", ",", "{elevator:");
+        StringBuilder stringBuilder = new StringBuilder("CustomerAddress = proxy[").append("{address1:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getAddress1() != null ? getAddress1() : "null", "}", ",", "{address2:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getAddress2() != null ? getAddress2() : "null", "}", ",", "{addressId:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getAddressId() != null ? getAddressId() : "null", "}", ",", "{city:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getCity() != null ? getCity() : "null", "}", ",", "{companyName:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getCompanyName() != null ? getCompanyName() : "null", "}", ",", "{countryCode:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getCountryCode() != null ? getCountryCode() : "null", "}", ",", "{creationDate:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getCreationDate() != null ? getCreationDate() : "null", "}", ",", "{deliveryComments:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getDeliveryComments() != null ? getDeliveryComments() : "null", "}", ",", "{firstName:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getFirstName() != null ? getFirstName() : "null", "}", ",", "{fullName:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getFullName() != null ? getFullName() : "null", "}", ",", "{isAppartment:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getIsAppartment() != null ? getIsAppartment() : "null", "}", ",", "{lastModified:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getLastModified() != null ? getLastModified() : "null", "}", ",", "{lastName:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getLastName() != null ? getLastName() : "null", "}", ",", "{phone:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getPhone() != null ? getPhone() : "null", "}", ",", "{postalCode:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getPostalCode() != null ? getPostalCode() : "null", "}", ",", "{postBox:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getPostBox() != null ? getPostBox() : "null", "}", ",", "{preferred:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getPreferred() != null ? getPreferred() : "null", "}", ",", "{title:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getTitle() != null ? getTitle() : "null", "}", ",", "{digicode:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getDigicode() != null ? getDigicode() : "null", "}", ",", "{floor:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getFloor() != null ? getFloor() : "null", "}", ",", "{elevator:");
         return ContentAssetStateMapper.appendThreeAndGet(stringBuilder, getElevator() != null ? getElevator() : "null", "}", "]");
     }
 

@@ -154,42 +154,42 @@ public final class CustomerRealmProxy extends Customer
         // 34 matches the number of properties registered in this block and the number of columns
         // in CustomerColumnInfo.
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Customer", false, 34, 0);
-        builder.b("authType", RealmFieldType.STRING, false, false);
-        builder.b("birthday", RealmFieldType.DATE, false, false);
-        builder.b("customerId", RealmFieldType.STRING, true, false);
-        builder.b("customerNumber", RealmFieldType.STRING, false, false);
-        builder.b("email", RealmFieldType.STRING, false, false);
-        builder.b("firstName", RealmFieldType.STRING, false, false);
-        builder.b("hasEUDataCompliant", RealmFieldType.BOOLEAN, false, false);
-        builder.b("hasOptinEmail", RealmFieldType.BOOLEAN, false, false);
-        builder.b("lastName", RealmFieldType.STRING, false, false);
-        builder.b("loyaltyCardId", RealmFieldType.STRING, false, false);
-        builder.b("loyaltyEarnAmount", RealmFieldType.DOUBLE, false, false);
-        builder.b("loyaltyHolderBirthdate", RealmFieldType.DATE, false, false);
-        builder.b("loyaltyHolderFirstName", RealmFieldType.STRING, false, false);
-        builder.b("loyaltyHolderLastName", RealmFieldType.STRING, false, false);
-        builder.b("loyaltySubscriptionDate", RealmFieldType.DATE, false, false);
-        builder.b("partnerStoreId", RealmFieldType.STRING, false, false);
-        builder.b("phoneHome", RealmFieldType.STRING, false, false);
-        builder.b("phoneMobile", RealmFieldType.STRING, false, false);
-        builder.b("storeId", RealmFieldType.STRING, false, false);
-        builder.b("title", RealmFieldType.STRING, false, false);
-        builder.b("walletId", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("authType", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("birthday", RealmFieldType.DATE, false, false);
+        builder.addPersistedProperty("customerId", RealmFieldType.STRING, true, false);
+        builder.addPersistedProperty("customerNumber", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("email", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("firstName", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("hasEUDataCompliant", RealmFieldType.BOOLEAN, false, false);
+        builder.addPersistedProperty("hasOptinEmail", RealmFieldType.BOOLEAN, false, false);
+        builder.addPersistedProperty("lastName", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("loyaltyCardId", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("loyaltyEarnAmount", RealmFieldType.DOUBLE, false, false);
+        builder.addPersistedProperty("loyaltyHolderBirthdate", RealmFieldType.DATE, false, false);
+        builder.addPersistedProperty("loyaltyHolderFirstName", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("loyaltyHolderLastName", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("loyaltySubscriptionDate", RealmFieldType.DATE, false, false);
+        builder.addPersistedProperty("partnerStoreId", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("phoneHome", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("phoneMobile", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("storeId", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("title", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("walletId", RealmFieldType.STRING, false, false);
         // "CustomerAddress" is the schema name used here for Address, and toString prints the same
         // name.
-        builder.a("addresses", RealmFieldType.LIST, "CustomerAddress");
-        builder.a("crossingStore", RealmFieldType.OBJECT, "Store");
-        builder.a("currentStore", RealmFieldType.OBJECT, "Store");
-        builder.a("geofenceStores", RealmFieldType.LIST, "Store");
-        builder.a("loyaltyEarnHistory", RealmFieldType.LIST, "LoyaltyTransaction");
-        builder.a("loyaltyEconomyHistory", RealmFieldType.LIST, "LoyaltyTransaction");
-        builder.a("loyaltySpentHistory", RealmFieldType.LIST, "LoyaltyTransaction");
-        builder.b("isCustomerApplicableForCardUPayment", RealmFieldType.BOOLEAN, false, false);
-        builder.b("cardUBlocked", RealmFieldType.BOOLEAN, false, false);
-        builder.b("loyaltyMaxCardAmount", RealmFieldType.DOUBLE, false, false);
-        builder.b("loyaltyLastSuccessDate", RealmFieldType.DATE, false, false);
-        builder.b("lastVisitedStoreId", RealmFieldType.STRING, false, false);
-        builder.b("lastOrderDate", RealmFieldType.DATE, false, false);
+        builder.addPersistedLinkProperty("addresses", RealmFieldType.LIST, "CustomerAddress");
+        builder.addPersistedLinkProperty("crossingStore", RealmFieldType.OBJECT, "Store");
+        builder.addPersistedLinkProperty("currentStore", RealmFieldType.OBJECT, "Store");
+        builder.addPersistedLinkProperty("geofenceStores", RealmFieldType.LIST, "Store");
+        builder.addPersistedLinkProperty("loyaltyEarnHistory", RealmFieldType.LIST, "LoyaltyTransaction");
+        builder.addPersistedLinkProperty("loyaltyEconomyHistory", RealmFieldType.LIST, "LoyaltyTransaction");
+        builder.addPersistedLinkProperty("loyaltySpentHistory", RealmFieldType.LIST, "LoyaltyTransaction");
+        builder.addPersistedProperty("isCustomerApplicableForCardUPayment", RealmFieldType.BOOLEAN, false, false);
+        builder.addPersistedProperty("cardUBlocked", RealmFieldType.BOOLEAN, false, false);
+        builder.addPersistedProperty("loyaltyMaxCardAmount", RealmFieldType.DOUBLE, false, false);
+        builder.addPersistedProperty("loyaltyLastSuccessDate", RealmFieldType.DATE, false, false);
+        builder.addPersistedProperty("lastVisitedStoreId", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("lastOrderDate", RealmFieldType.DATE, false, false);
         schemaInfo = builder.build();
     }
 

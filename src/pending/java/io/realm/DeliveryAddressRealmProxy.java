@@ -9,7 +9,6 @@ import model.DeliveryAddress;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import app.overscroll.ToStringHelper;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -37,7 +36,7 @@ public final class DeliveryAddressRealmProxy extends DeliveryAddress
 
         public DeliveryAddressColumnInfo(OsSchemaInfo schemaInfo) {
             super(5, true);
-            final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("DeliveryAddress");
+            final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("DeliveryAddress");
             this.addressIndex = addColumnDetails("address", "address", objectSchemaInfo);
             this.cityIndex = addColumnDetails("city", "city", objectSchemaInfo);
             this.identifierIndex = addColumnDetails("identifier", "identifier", objectSchemaInfo);
@@ -80,12 +79,12 @@ public final class DeliveryAddressRealmProxy extends DeliveryAddress
         }
 
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.columnInfo = (DeliveryAddressColumnInfo) context.c;
+        this.columnInfo = (DeliveryAddressColumnInfo) context.columnInfo;
         this.proxyState = new ProxyState<DeliveryAddress>(this);
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        proxyState.e = context.realm;
+        proxyState.c = context.row;
+        proxyState.f = context.acceptDefaultValue;
+        proxyState.g = context.excludeFields;
     }
 
     @Override
@@ -108,9 +107,9 @@ public final class DeliveryAddressRealmProxy extends DeliveryAddress
 
             final Row row = proxyState.c;
             if (value == null) {
-                row.c().y(columnInfo.addressIndex, row.W());
+                row.getTable().setNull(columnInfo.addressIndex, row.getObjectKey());
             } else {
-                row.c().z(columnInfo.addressIndex, row.W(), value);
+                row.getTable().setString(columnInfo.addressIndex, row.getObjectKey(), value);
             }
 
 
@@ -144,9 +143,9 @@ public final class DeliveryAddressRealmProxy extends DeliveryAddress
 
             final Row row = proxyState.c;
             if (value == null) {
-                row.c().y(columnInfo.cityIndex, row.W());
+                row.getTable().setNull(columnInfo.cityIndex, row.getObjectKey());
             } else {
-                row.c().z(columnInfo.cityIndex, row.W(), value);
+                row.getTable().setString(columnInfo.cityIndex, row.getObjectKey(), value);
             }
 
 
@@ -198,9 +197,9 @@ public final class DeliveryAddressRealmProxy extends DeliveryAddress
 
             final Row row = proxyState.c;
             if (value == null) {
-                row.c().y(columnInfo.nameIndex, row.W());
+                row.getTable().setNull(columnInfo.nameIndex, row.getObjectKey());
             } else {
-                row.c().z(columnInfo.nameIndex, row.W(), value);
+                row.getTable().setString(columnInfo.nameIndex, row.getObjectKey(), value);
             }
 
 
@@ -242,9 +241,9 @@ public final class DeliveryAddressRealmProxy extends DeliveryAddress
 
             final Row row = proxyState.c;
             if (value == null) {
-                row.c().y(columnInfo.zipCodeIndex, row.W());
+                row.getTable().setNull(columnInfo.zipCodeIndex, row.getObjectKey());
             } else {
-                row.c().x(columnInfo.zipCodeIndex, row.W(), value);
+                row.getTable().setLong(columnInfo.zipCodeIndex, row.getObjectKey(), value);
             }
 
 
@@ -283,12 +282,12 @@ public final class DeliveryAddressRealmProxy extends DeliveryAddress
 
         BaseRealm realm = proxyState.e;
         BaseRealm otherRealm = aDeliveryAddress.proxyState.e;
-        String path = realm.c.c;
-        String otherPath = otherRealm.c.c;
+        String path = realm.configuration.canonicalPath;
+        String otherPath = otherRealm.configuration.canonicalPath;
 
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.m() != otherRealm.m()) return false;
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = proxyState.c.c().m();
         String otherTableName = aDeliveryAddress.proxyState.c.c().m();
@@ -322,10 +321,10 @@ public final class DeliveryAddressRealmProxy extends DeliveryAddress
     @Override
     public String toString() {
         // When ei reports false, this returns fixed text without reading any field.
-        if (!RealmObject.ei(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = ToStringHelper.start("DeliveryAddress = proxy[", "{address:");
+        StringBuilder stringBuilder = new StringBuilder("DeliveryAddress = proxy[").append("{address:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getAddress() != null ? getAddress() : "null", "}", ",", "{city:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getCity() != null ? getCity() : "null", "}", ",", "{identifier:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getIdentifier() != null ? getIdentifier() : "null", "}", ",", "{name:");
@@ -339,12 +338,12 @@ public final class DeliveryAddressRealmProxy extends DeliveryAddress
         // identifier is the only property given true as the third argument, and it is the column
         // copyOrUpdate searches by.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "DeliveryAddress", false, 5, 0);
-        builder.b("address", RealmFieldType.STRING, false, false);
-        builder.b("city", RealmFieldType.STRING, false, false);
-        builder.b("identifier", RealmFieldType.STRING, true, false);
-        builder.b("name", RealmFieldType.STRING, false, false);
-        builder.b("zipCode", RealmFieldType.INTEGER, false, false);
-        expectedObjectSchemaInfo = builder.d();
+        builder.addPersistedProperty("address", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("city", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("identifier", RealmFieldType.STRING, true, false);
+        builder.addPersistedProperty("name", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("zipCode", RealmFieldType.INTEGER, false, false);
+        expectedObjectSchemaInfo = builder.build();
     }
 
     /**
@@ -354,12 +353,12 @@ public final class DeliveryAddressRealmProxy extends DeliveryAddress
     public static DeliveryAddress copyOrUpdate (Realm realm, DeliveryAddressColumnInfo columnInfo, DeliveryAddress object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // This check must stay ahead of the same-path shortcut. An object whose realm fails the b
         // comparison then throws even when its path matches.
-        if (object instanceof RealmObjectProxy && !RealmObject.ci(object) && ((RealmObjectProxy) object).realmGet$proxyState().e != null &&
-                ((RealmObjectProxy) object).realmGet$proxyState().e.b != realm.b) {
+        if (object instanceof RealmObjectProxy && !RealmObject.ci(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null &&
+                ((RealmObjectProxy) object).realmGet$proxyState().realm.threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        if (object instanceof RealmObjectProxy && !RealmObject.ci(object) && ((RealmObjectProxy) object).realmGet$proxyState().e != null &&
-                ((RealmObjectProxy) object).realmGet$proxyState().e.c.c.equals(realm.c.c)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.ci(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null &&
+                ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
             return (DeliveryAddress) object;
         }
 
@@ -375,7 +374,7 @@ public final class DeliveryAddressRealmProxy extends DeliveryAddress
             String value = object.getIdentifier();
             // A null identifier is looked up with c, any other value with d. Table.NO_MATCH means
             // no row holds that key, and the call falls back to inserting a new row.
-            long rowIndex = value == null ? table.c(pkColumnIndex) : table.d(pkColumnIndex, value);
+            long rowIndex = value == null ? table.findFirstNull(pkColumnIndex) : table.findFirstString(pkColumnIndex, value);
             if (rowIndex == Table.NO_MATCH) {
                 update = false;
             } else {
@@ -383,11 +382,11 @@ public final class DeliveryAddressRealmProxy extends DeliveryAddress
                 // because Be reads its realm, row and column info from there. The finally block
                 // clears the context even if construction throws.
                 try {
-                    threadContext.b(realm, table.o(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    threadContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     obj = new DeliveryAddressRealmProxy();
                     ((Map) cache).put(object, obj);
                 } finally {
-                    threadContext.a();
+                    threadContext.clear();
                 }
             }
         }
@@ -404,7 +403,7 @@ public final class DeliveryAddressRealmProxy extends DeliveryAddress
             builder.m(columnInfo.nameIndex, object.getName());
             builder.e(columnInfo.zipCodeIndex, object.getZipCode());
 
-            builder.p();
+            builder.updateExistingTopLevelObject();
         } else {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
             if (cachedRealmObject != null) {
@@ -422,11 +421,11 @@ public final class DeliveryAddressRealmProxy extends DeliveryAddress
 
                 // The new row comes from o(). As above, the proxy is built while the context holds
                 // that row, and the context is cleared afterwards.
-                UncheckedRow row = builder.o();
+                UncheckedRow row = builder.createNewObject();
                 final BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-                copyContext.b(realm, row, realm.j.b(DeliveryAddress.class), false, Collections.<String> emptyList());
+                copyContext.b(realm, row, realm.schema.b(DeliveryAddress.class), false, Collections.<String> emptyList());
                 obj = new DeliveryAddressRealmProxy();
-                copyContext.a();
+                copyContext.clear();
                 ((Map) cache).put(object, obj);
             }
         }
@@ -451,13 +450,13 @@ public final class DeliveryAddressRealmProxy extends DeliveryAddress
             // A copy made at the same or a shallower depth is reused as it is. Reached again at a
             // smaller depth, the fields are copied again and the depth lowered: an entry first
             // reached at 3 and later at 1 ends at 1.
-            if (currentDepth >= cachedObject.a) {
-                return (DeliveryAddress) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (DeliveryAddress) cachedObject.object;
             }
-            standaloneObject = (DeliveryAddress) cachedObject.b;
-            cachedObject.a = currentDepth;
+            standaloneObject = (DeliveryAddress) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
         standaloneObject.setAddress(realmObject.getAddress());
         standaloneObject.setCity(realmObject.getCity());
         standaloneObject.setIdentifier(realmObject.getIdentifier());

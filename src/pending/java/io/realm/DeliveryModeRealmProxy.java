@@ -3,7 +3,6 @@ package io.realm;
 import app.model2.DeliveryArea;
 import app.model2.ShippingRule;
 import app.model2.StoreHours;
-import app.overscroll.ToStringHelper;
 import com.pelnelor.core.services.ContentAssetStateMapper;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
@@ -14,7 +13,6 @@ import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
-import util.StringJoiner;
 
 import java.util.Collections;
 import java.util.Map;
@@ -48,19 +46,19 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
 
         public DeliveryModeColumnInfo(OsSchemaInfo schemaInfo) {
             super(12, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("DeliveryMode");
-            this.identifierIndex = a("identifier", "identifier", objectSchemaInfo);
-            this.latitudeIndex = a("latitude", "latitude", objectSchemaInfo);
-            this.longitudeIndex = a("longitude", "longitude", objectSchemaInfo);
-            this.minOrderAmountIndex = a("minOrderAmount", "minOrderAmount", objectSchemaInfo);
-            this.typeIndex = a("type", "type", objectSchemaInfo);
-            this.deliveryAreasIndex = a("deliveryAreas", "deliveryAreas", objectSchemaInfo);
-            this.feesIndex = a("fees", "fees", objectSchemaInfo);
-            this.openingHoursIndex = a("openingHours", "openingHours", objectSchemaInfo);
-            this.relayAddressIndex = a("relayAddress", "relayAddress", objectSchemaInfo);
-            this.paymentsIndex = a("payments", "payments", objectSchemaInfo);
-            this.preparationCostIndex = a("preparationCost", "preparationCost", objectSchemaInfo);
-            this.hasFeesIndex = a("hasFees", "hasFees", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("DeliveryMode");
+            this.identifierIndex = addColumnDetails("identifier", "identifier", objectSchemaInfo);
+            this.latitudeIndex = addColumnDetails("latitude", "latitude", objectSchemaInfo);
+            this.longitudeIndex = addColumnDetails("longitude", "longitude", objectSchemaInfo);
+            this.minOrderAmountIndex = addColumnDetails("minOrderAmount", "minOrderAmount", objectSchemaInfo);
+            this.typeIndex = addColumnDetails("type", "type", objectSchemaInfo);
+            this.deliveryAreasIndex = addColumnDetails("deliveryAreas", "deliveryAreas", objectSchemaInfo);
+            this.feesIndex = addColumnDetails("fees", "fees", objectSchemaInfo);
+            this.openingHoursIndex = addColumnDetails("openingHours", "openingHours", objectSchemaInfo);
+            this.relayAddressIndex = addColumnDetails("relayAddress", "relayAddress", objectSchemaInfo);
+            this.paymentsIndex = addColumnDetails("payments", "payments", objectSchemaInfo);
+            this.preparationCostIndex = addColumnDetails("preparationCost", "preparationCost", objectSchemaInfo);
+            this.hasFeesIndex = addColumnDetails("hasFees", "hasFees", objectSchemaInfo);
         }
 
         /**
@@ -112,20 +110,20 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
         }
 
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.columnInfo = (DeliveryModeColumnInfo) context.c;
+        this.columnInfo = (DeliveryModeColumnInfo) context.columnInfo;
 
         this.proxyState = new ProxyState<>(this);
-        proxyState.realm = context.a;
-        proxyState.row = context.b;
-        proxyState.acceptDefaultValue = context.d;
-        proxyState.excludeFields = context.e;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     @Override
     @SuppressWarnings("cast")
     public String getIdentifier() {
-        proxyState.realm.d();
-        return proxyState.row.S(columnInfo.identifierIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.identifierIndex);
     }
 
     /**
@@ -146,11 +144,11 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
     @Override
     @SuppressWarnings("cast")
     public Double getLatitude() {
-        proxyState.realm.d();
-        if (proxyState.row.g(columnInfo.latitudeIndex)) {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNull(columnInfo.latitudeIndex)) {
             return null;
         }
-        return (double) proxyState.row.w(columnInfo.latitudeIndex);
+        return (double) proxyState.row.getDouble(columnInfo.latitudeIndex);
     }
 
     /**
@@ -164,16 +162,16 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.c().y(columnInfo.latitudeIndex, row.W());
+                row.getTable().setNull(columnInfo.latitudeIndex, row.getObjectKey());
             } else {
-                row.c().v(columnInfo.latitudeIndex, row.W(), value);
+                row.getTable().setDouble(columnInfo.latitudeIndex, row.getObjectKey(), value);
             }
         } else {
-            proxyState.realm.d();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.row.j(columnInfo.latitudeIndex);
+                proxyState.row.setNull(columnInfo.latitudeIndex);
             } else {
-                proxyState.row.V(columnInfo.latitudeIndex, value);
+                proxyState.row.setDouble(columnInfo.latitudeIndex, value);
             }
         }
     }
@@ -181,11 +179,11 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
     @Override
     @SuppressWarnings("cast")
     public Double getLongitude() {
-        proxyState.realm.d();
-        if (proxyState.row.g(columnInfo.longitudeIndex)) {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNull(columnInfo.longitudeIndex)) {
             return null;
         }
-        return (double) proxyState.row.w(columnInfo.longitudeIndex);
+        return (double) proxyState.row.getDouble(columnInfo.longitudeIndex);
     }
 
     @Override
@@ -194,16 +192,16 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.c().y(columnInfo.longitudeIndex, row.W());
+                row.getTable().setNull(columnInfo.longitudeIndex, row.getObjectKey());
             } else {
-                row.c().v(columnInfo.longitudeIndex, row.W(), value);
+                row.getTable().setDouble(columnInfo.longitudeIndex, row.getObjectKey(), value);
             }
         } else {
-            proxyState.realm.d();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.row.j(columnInfo.longitudeIndex);
+                proxyState.row.setNull(columnInfo.longitudeIndex);
             } else {
-                proxyState.row.V(columnInfo.longitudeIndex, value);
+                proxyState.row.setDouble(columnInfo.longitudeIndex, value);
             }
         }
     }
@@ -211,13 +209,13 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
     @Override
     @SuppressWarnings("cast")
     public Integer getMinOrderAmount() {
-        proxyState.realm.d();
-        if (proxyState.row.g(columnInfo.minOrderAmountIndex)) {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNull(columnInfo.minOrderAmountIndex)) {
             return null;
         }
         // The setter stores value.intValue(), so this narrowing cast reads back the int that was
         // written.
-        return (int) proxyState.row.K(columnInfo.minOrderAmountIndex);
+        return (int) proxyState.row.getLong(columnInfo.minOrderAmountIndex);
     }
 
     /**
@@ -229,16 +227,16 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.c().y(columnInfo.minOrderAmountIndex, row.W());
+                row.getTable().setNull(columnInfo.minOrderAmountIndex, row.getObjectKey());
             } else {
-                row.c().x(columnInfo.minOrderAmountIndex, row.W(), value.intValue());
+                row.getTable().setLong(columnInfo.minOrderAmountIndex, row.getObjectKey(), value.intValue());
             }
         } else {
-            proxyState.realm.d();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.row.j(columnInfo.minOrderAmountIndex);
+                proxyState.row.setNull(columnInfo.minOrderAmountIndex);
             } else {
-                proxyState.row.f(columnInfo.minOrderAmountIndex, value.intValue());
+                proxyState.row.setLong(columnInfo.minOrderAmountIndex, value.intValue());
             }
         }
     }
@@ -246,8 +244,8 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
     @Override
     @SuppressWarnings("cast")
     public String getType() {
-        proxyState.realm.d();
-        return proxyState.row.S(columnInfo.typeIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.typeIndex);
     }
 
     @Override
@@ -256,16 +254,16 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.c().y(columnInfo.typeIndex, row.W());
+                row.getTable().setNull(columnInfo.typeIndex, row.getObjectKey());
             } else {
-                row.c().z(columnInfo.typeIndex, row.W(), value);
+                row.getTable().setString(columnInfo.typeIndex, row.getObjectKey(), value);
             }
         } else {
-            proxyState.realm.d();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.row.j(columnInfo.typeIndex);
+                proxyState.row.setNull(columnInfo.typeIndex);
             } else {
-                proxyState.row.b(columnInfo.typeIndex, value);
+                proxyState.row.setString(columnInfo.typeIndex, value);
             }
         }
     }
@@ -276,12 +274,12 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
      */
     @Override
     public RealmList<app.model2.DeliveryArea> getDeliveryAreas() {
-        proxyState.realm.d();
+        proxyState.realm.checkIfValid();
         // use the cached value if available
         if (deliveryAreas != null) {
             return deliveryAreas;
         } else {
-            OsList osList = proxyState.row.L(columnInfo.deliveryAreasIndex);
+            OsList osList = proxyState.row.getModelList(columnInfo.deliveryAreasIndex);
             deliveryAreas = new RealmList<>(app.model2.DeliveryArea.class, osList, proxyState.realm);
             return deliveryAreas;
         }
@@ -299,7 +297,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
             // Unmanaged elements are swapped for the result of a call on the Realm, because the
             // write loops below cast every element to RealmObjectProxy. Null elements and elements
             // that are already proxies are kept as they are.
-            if (value != null && !value.c1()) {
+            if (value != null && !value.isManaged()) {
                 Realm realm = (Realm) proxyState.realm;
                 RealmList<app.model2.DeliveryArea> original = value;
                 value = new RealmList<>();
@@ -307,7 +305,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
                     if (item == null || item instanceof RealmObjectProxy) {
                         value.add(item);
                     } else {
-                        value.add(realm.u(item));
+                        value.add(realm.copyToRealmOrUpdate(item));
                     }
                 }
             }
@@ -315,10 +313,10 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
 
         // There is no return after the construction-time conversion, so both the construction path
         // and the managed path reach the list write below.
-        proxyState.realm.d();
-        OsList osList = proxyState.row.L(columnInfo.deliveryAreasIndex);
+        proxyState.realm.checkIfValid();
+        OsList osList = proxyState.row.getModelList(columnInfo.deliveryAreasIndex);
 
-        if (value != null && value.size() == osList.W()) {
+        if (value != null && value.size() == osList.size()) {
             // For lists of equal lengths, set each element directly
             int objects = value.size();
             // The loop body runs before the update expression, so each element passes
@@ -332,7 +330,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
         } else {
             // The list is cleared before the null check, so passing null leaves the stored list
             // empty rather than unchanged.
-            osList.I();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
@@ -340,7 +338,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
             int objects = value.size();
             // Same order as above: each element is validated in the body, then appended by the
             // helper, whose return value drives the index.
-            for (int i = 0; i < objects; i = StringJoiner.c(((RealmObjectProxy) value.get(i)).realmGet$proxyState().row, osList, i, 1)) {
+            for (int i = 0; i < objects; i = com.pelnelor.core.services.a_2.c(((RealmObjectProxy) value.get(i)).realmGet$proxyState().row, osList, i, 1)) {
                 app.model2.DeliveryArea linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
             }
@@ -349,12 +347,12 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
 
     @Override
     public RealmList<app.model2.ShippingRule> getFees() {
-        proxyState.realm.d();
+        proxyState.realm.checkIfValid();
         // use the cached value if available
         if (fees != null) {
             return fees;
         } else {
-            OsList osList = proxyState.row.L(columnInfo.feesIndex);
+            OsList osList = proxyState.row.getModelList(columnInfo.feesIndex);
             fees = new RealmList<>(app.model2.ShippingRule.class, osList, proxyState.realm);
             return fees;
         }
@@ -367,7 +365,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
             if (proxyState.excludeFields.contains("fees")) return;
             // Same conversion as in setDeliveryAreas: every non-null element must end up as a
             // RealmObjectProxy before the cast in the write loops.
-            if (value != null && !value.c1()) {
+            if (value != null && !value.isManaged()) {
                 Realm realm = (Realm) proxyState.realm;
                 RealmList<app.model2.ShippingRule> original = value;
                 value = new RealmList<>();
@@ -375,16 +373,16 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
                     if (item == null || item instanceof RealmObjectProxy) {
                         value.add(item);
                     } else {
-                        value.add(realm.t(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        proxyState.realm.d();
-        OsList osList = proxyState.row.L(columnInfo.feesIndex);
+        proxyState.realm.checkIfValid();
+        OsList osList = proxyState.row.getModelList(columnInfo.feesIndex);
 
-        if (value != null && value.size() == osList.W()) {
+        if (value != null && value.size() == osList.size()) {
             // For lists of equal lengths, set each element directly
             int objects = value.size();
             for (int i = 0; i < objects; i = ContentAssetStateMapper.addToListAndSum(((RealmObjectProxy) value.get(i)).realmGet$proxyState().row, osList, i, i, 1)) {
@@ -393,13 +391,13 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
             }
         } else {
             // Clearing first means a null value leaves an empty stored list.
-            osList.I();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
             // Otherwise clear the link list and add each element again.
             int objects = value.size();
-            for (int i = 0; i < objects; i = StringJoiner.c(((RealmObjectProxy) value.get(i)).realmGet$proxyState().row, osList, i, 1)) {
+            for (int i = 0; i < objects; i = com.pelnelor.core.services.a_2.c(((RealmObjectProxy) value.get(i)).realmGet$proxyState().row, osList, i, 1)) {
                 app.model2.ShippingRule linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
             }
@@ -408,12 +406,12 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
 
     @Override
     public RealmList<app.model2.StoreHours> getOpeningHours() {
-        proxyState.realm.d();
+        proxyState.realm.checkIfValid();
         // use the cached value if available
         if (openingHours != null) {
             return openingHours;
         } else {
-            OsList osList = proxyState.row.L(columnInfo.openingHoursIndex);
+            OsList osList = proxyState.row.getModelList(columnInfo.openingHoursIndex);
             openingHours = new RealmList<>(app.model2.StoreHours.class, osList, proxyState.realm);
             return openingHours;
         }
@@ -426,7 +424,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
             if (proxyState.excludeFields.contains("openingHours")) return;
             // Same conversion as in setDeliveryAreas, so the write loops below can cast each
             // element.
-            if (value != null && !value.c1()) {
+            if (value != null && !value.isManaged()) {
                 Realm realm = (Realm) proxyState.realm;
                 RealmList<app.model2.StoreHours> original = value;
                 value = new RealmList<>();
@@ -434,16 +432,16 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
                     if (item == null || item instanceof RealmObjectProxy) {
                         value.add(item);
                     } else {
-                        value.add(realm.t(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        proxyState.realm.d();
-        OsList osList = proxyState.row.L(columnInfo.openingHoursIndex);
+        proxyState.realm.checkIfValid();
+        OsList osList = proxyState.row.getModelList(columnInfo.openingHoursIndex);
 
-        if (value != null && value.size() == osList.W()) {
+        if (value != null && value.size() == osList.size()) {
             // For lists of equal lengths, set each element directly
             int objects = value.size();
             for (int i = 0; i < objects; i = ContentAssetStateMapper.addToListAndSum(((RealmObjectProxy) value.get(i)).realmGet$proxyState().row, osList, i, i, 1)) {
@@ -452,13 +450,13 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
             }
         } else {
             // Clearing first means a null value leaves an empty stored list.
-            osList.I();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
             // Otherwise clear the link list and add each element again.
             int objects = value.size();
-            for (int i = 0; i < objects; i = StringJoiner.c(((RealmObjectProxy) value.get(i)).realmGet$proxyState().row, osList, i, 1)) {
+            for (int i = 0; i < objects; i = com.pelnelor.core.services.a_2.c(((RealmObjectProxy) value.get(i)).realmGet$proxyState().row, osList, i, 1)) {
                 app.model2.StoreHours linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
             }
@@ -471,11 +469,11 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
      */
     @Override
     public app.model2.RelayAddress getRelayAddress() {
-        proxyState.realm.d();
-        if (proxyState.row.R(columnInfo.relayAddressIndex)) {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNullLink(columnInfo.relayAddressIndex)) {
             return null;
         }
-        return proxyState.realm.h(app.model2.RelayAddress.class, proxyState.row.y(columnInfo.relayAddressIndex), Collections.<String>emptyList());
+        return proxyState.realm.get(app.model2.RelayAddress.class, proxyState.row.getLink(columnInfo.relayAddressIndex), Collections.<String>emptyList());
     }
 
     /**
@@ -491,25 +489,25 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
             if (changeList) {
                 Realm realm = (Realm) proxyState.realm;
                 if (value != null && !(value instanceof RealmObjectProxy)) {
-                    value = realm.u(value);
+                    value = realm.copyToRealmOrUpdate(value);
                 }
 
                 Row row = proxyState.row;
                 if (value == null) {
-                    row.N(columnInfo.relayAddressIndex);
+                    row.nullifyLink(columnInfo.relayAddressIndex);
                 } else {
                     proxyState.checkValidObject(value);
-                    row.c().w(columnInfo.relayAddressIndex, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().row.W());
+                    row.getTable().setLink(columnInfo.relayAddressIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
                 }
             }
         } else {
-            proxyState.realm.d();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.row.N(columnInfo.relayAddressIndex);
+                proxyState.row.nullifyLink(columnInfo.relayAddressIndex);
             } else {
                 // The target is validated before its row is linked.
                 proxyState.checkValidObject(value);
-                proxyState.row.e(columnInfo.relayAddressIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.W());
+                proxyState.row.setLink(columnInfo.relayAddressIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
             }
         }
     }
@@ -520,12 +518,12 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
      */
     @Override
     public RealmList<String> getPayments() {
-        proxyState.realm.d();
+        proxyState.realm.checkIfValid();
         // use the cached value if available
         if (payments != null) {
             return payments;
         } else {
-            OsList osList = proxyState.row.B(columnInfo.paymentsIndex, RealmFieldType.STRING_LIST);
+            OsList osList = proxyState.row.getValueList(columnInfo.paymentsIndex, RealmFieldType.STRING_LIST);
             payments = new RealmList<String>(String.class, osList, proxyState.realm);
             return payments;
         }
@@ -542,14 +540,14 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
             if (proxyState.excludeFields.contains("payments")) return;
         }
 
-        proxyState.realm.d();
-        OsList osList = proxyState.row.B(columnInfo.paymentsIndex, RealmFieldType.STRING_LIST);
-        osList.I();
+        proxyState.realm.checkIfValid();
+        OsList osList = proxyState.row.getValueList(columnInfo.paymentsIndex, RealmFieldType.STRING_LIST);
+        osList.removeAll();
         for (String linkedObject : value) {
             if (linkedObject == null) {
-                osList.h();
+                osList.addNull();
             } else {
-                osList.l(linkedObject);
+                osList.addString(linkedObject);
             }
         }
     }
@@ -557,11 +555,11 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
     @Override
     @SuppressWarnings("cast")
     public Double getPreparationCost() {
-        proxyState.realm.d();
-        if (proxyState.row.g(columnInfo.preparationCostIndex)) {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNull(columnInfo.preparationCostIndex)) {
             return null;
         }
-        return (double) proxyState.row.w(columnInfo.preparationCostIndex);
+        return (double) proxyState.row.getDouble(columnInfo.preparationCostIndex);
     }
 
     @Override
@@ -570,16 +568,16 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.c().y(columnInfo.preparationCostIndex, row.W());
+                row.getTable().setNull(columnInfo.preparationCostIndex, row.getObjectKey());
             } else {
-                row.c().v(columnInfo.preparationCostIndex, row.W(), value);
+                row.getTable().setDouble(columnInfo.preparationCostIndex, row.getObjectKey(), value);
             }
         } else {
-            proxyState.realm.d();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.row.j(columnInfo.preparationCostIndex);
+                proxyState.row.setNull(columnInfo.preparationCostIndex);
             } else {
-                proxyState.row.V(columnInfo.preparationCostIndex, value);
+                proxyState.row.setDouble(columnInfo.preparationCostIndex, value);
             }
         }
     }
@@ -587,11 +585,11 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
     @Override
     @SuppressWarnings("cast")
     public Boolean getHasFees() {
-        proxyState.realm.d();
-        if (proxyState.row.g(columnInfo.hasFeesIndex)) {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNull(columnInfo.hasFeesIndex)) {
             return null;
         }
-        return (boolean) proxyState.row.J(columnInfo.hasFeesIndex);
+        return (boolean) proxyState.row.getBoolean(columnInfo.hasFeesIndex);
     }
 
     @Override
@@ -600,16 +598,16 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.c().y(columnInfo.hasFeesIndex, row.W());
+                row.getTable().setNull(columnInfo.hasFeesIndex, row.getObjectKey());
             } else {
-                row.c().t(columnInfo.hasFeesIndex, row.W(), value);
+                row.getTable().setBoolean(columnInfo.hasFeesIndex, row.getObjectKey(), value);
             }
         } else {
-            proxyState.realm.d();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.row.j(columnInfo.hasFeesIndex);
+                proxyState.row.setNull(columnInfo.hasFeesIndex);
             } else {
-                proxyState.row.E(columnInfo.hasFeesIndex, value);
+                proxyState.row.setBoolean(columnInfo.hasFeesIndex, value);
             }
         }
     }
@@ -622,19 +620,19 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "DeliveryMode", false, 12, 0);
         // identifier is the primary key that copyOrUpdate looks rows up by.
-        builder.b("identifier", RealmFieldType.STRING, true, false);
-        builder.b("latitude", RealmFieldType.DOUBLE, false, false);
-        builder.b("longitude", RealmFieldType.DOUBLE, false, false);
-        builder.b("minOrderAmount", RealmFieldType.INTEGER, false, false);
-        builder.b("type", RealmFieldType.STRING, false, false);
-        builder.a("deliveryAreas", RealmFieldType.LIST, "DeliveryArea");
-        builder.a("fees", RealmFieldType.LIST, "Fee");
-        builder.a("openingHours", RealmFieldType.LIST, "OpeningHours");
-        builder.a("relayAddress", RealmFieldType.OBJECT, "DeliveryAddress");
-        builder.c("payments", RealmFieldType.STRING_LIST);
-        builder.b("preparationCost", RealmFieldType.DOUBLE, false, false);
-        builder.b("hasFees", RealmFieldType.BOOLEAN, false, false);
-        return builder.d();
+        builder.addPersistedProperty("identifier", RealmFieldType.STRING, true, false);
+        builder.addPersistedProperty("latitude", RealmFieldType.DOUBLE, false, false);
+        builder.addPersistedProperty("longitude", RealmFieldType.DOUBLE, false, false);
+        builder.addPersistedProperty("minOrderAmount", RealmFieldType.INTEGER, false, false);
+        builder.addPersistedProperty("type", RealmFieldType.STRING, false, false);
+        builder.addPersistedLinkProperty("deliveryAreas", RealmFieldType.LIST, "DeliveryArea");
+        builder.addPersistedLinkProperty("fees", RealmFieldType.LIST, "Fee");
+        builder.addPersistedLinkProperty("openingHours", RealmFieldType.LIST, "OpeningHours");
+        builder.addPersistedLinkProperty("relayAddress", RealmFieldType.OBJECT, "DeliveryAddress");
+        builder.addPersistedValueListProperty("payments", RealmFieldType.STRING_LIST);
+        builder.addPersistedProperty("preparationCost", RealmFieldType.DOUBLE, false, false);
+        builder.addPersistedProperty("hasFees", RealmFieldType.BOOLEAN, false, false);
+        return builder.build();
     }
 
     /**
@@ -647,10 +645,10 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
             RealmObjectProxy cachedRealmObjectProxy = (RealmObjectProxy) unmanagedObject;
             if (cachedRealmObjectProxy.realmGet$proxyState().realm != null) {
                 BaseRealm otherRealm = cachedRealmObjectProxy.realmGet$proxyState().realm;
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.c.c.equals(realm.c.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return unmanagedObject;
                 }
             }
@@ -667,22 +665,22 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
         // The original flag is still handed to nested copies when no existing row is found.
         boolean canUpdate = canApplyDefaultsToExistingObjects;
         if (canUpdate) {
-            Table table = realm.A(app.model2.DeliveryStore.class);
+            Table table = realm.getTable(app.model2.DeliveryStore.class);
             long pkColumnInfo = columnInfo.identifierIndex;
             String value = unmanagedObject.getIdentifier();
             // A null identifier is looked up with its own call, so a row with a null primary key
             // can also be found and updated.
-            long rowIndex = (value == null) ? table.c(pkColumnInfo) : table.d(pkColumnInfo, value);
+            long rowIndex = (value == null) ? table.findFirstNull(pkColumnInfo) : table.findFirstString(pkColumnInfo, value);
             if (rowIndex != Table.NO_MATCH) {
                 // The context must be filled before the proxy is constructed, because the
                 // constructor path reads it. It is cleared in finally so a failure cannot leave it
                 // set for the next construction.
                 try {
-                    objectContext.b(realm, table.o(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new DeliveryModeRealmProxy();
                     cache.put(unmanagedObject, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             } else {
                 // No matching row, so this falls back to inserting a copy.
@@ -706,7 +704,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
         if (cachedRealmObjectProxy != null) {
             return (app.model2.DeliveryStore) cachedRealmObjectProxy;
         }
-        Table table = realm.A(app.model2.DeliveryStore.class);
+        Table table = realm.getTable(app.model2.DeliveryStore.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         builder.m(columnInfo.identifierIndex, newObject.getIdentifier());
@@ -718,13 +716,13 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
         builder.d(columnInfo.preparationCostIndex, newObject.getPreparationCost());
         builder.b(columnInfo.hasFeesIndex, newObject.getHasFees());
 
-        UncheckedRow row = builder.o();
+        UncheckedRow row = builder.createNewObject();
         // Same fill, construct and clear order as in copyOrUpdate, but here the clear is not
         // inside a finally block.
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        objectContext.b(realm, row, realm.j.b(app.model2.DeliveryStore.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.schema.getColumnInfo(app.model2.DeliveryStore.class), false, Collections.<String>emptyList());
         DeliveryModeRealmProxy realmObjectCopy = new DeliveryModeRealmProxy();
-        objectContext.a();
+        objectContext.clear();
 
         // The copy is cached before any link is followed, so a link that leads back to newObject
         // resolves to this copy instead of recursing without end.
@@ -742,7 +740,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
                 if (cachemodel2 != null) {
                     deliveryAreasRealmList.add(cachemodel2);
                 } else {
-                    deliveryAreasRealmList.add(DeliveryAreaRealmProxy.copyOrUpdate(realm, (DeliveryAreaRealmProxy.DeliveryAreaColumnInfo) realm.j.b(app.model2.DeliveryArea.class), deliveryAreasItem, canApplyDefaultsToExistingObjects, cache, flags));
+                    deliveryAreasRealmList.add(DeliveryAreaRealmProxy.copyOrUpdate(realm, (DeliveryAreaRealmProxy.DeliveryAreaColumnInfo) realm.schema.getColumnInfo(app.model2.DeliveryArea.class), deliveryAreasItem, canApplyDefaultsToExistingObjects, cache, flags));
                 }
             }
         }
@@ -757,7 +755,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
                 if (cachemodel2 != null) {
                     feesRealmList.add(cachemodel2);
                 } else {
-                    feesRealmList.add(FeeRealmProxy.copyOrUpdate(realm, (FeeRealmProxy.FeeColumnInfo) realm.j.b(app.model2.ShippingRule.class), feesItem, cache, flags));
+                    feesRealmList.add(FeeRealmProxy.copyOrUpdate(realm, (FeeRealmProxy.FeeColumnInfo) realm.schema.getColumnInfo(app.model2.ShippingRule.class), feesItem, cache, flags));
                 }
             }
         }
@@ -772,7 +770,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
                 if (cachemodel2 != null) {
                     openingHoursRealmList.add(cachemodel2);
                 } else {
-                    openingHoursRealmList.add(OpeningHoursRealmProxy.copyOrUpdate(realm, (OpeningHoursRealmProxy.OpeningHoursColumnInfo) realm.j.b(app.model2.StoreHours.class), openingHoursItem, cache, flags));
+                    openingHoursRealmList.add(OpeningHoursRealmProxy.copyOrUpdate(realm, (OpeningHoursRealmProxy.OpeningHoursColumnInfo) realm.schema.getColumnInfo(app.model2.StoreHours.class), openingHoursItem, cache, flags));
                 }
             }
         }
@@ -786,7 +784,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
             if (cachelinkedObj != null) {
                 realmObjectCopy.setRelayAddress(cachelinkedObj);
             } else {
-                realmObjectCopy.setRelayAddress(DeliveryAddressRealmProxy.copyOrUpdate(realm, (DeliveryAddressRealmProxy.DeliveryAddressColumnInfo) realm.j.b(app.model2.RelayAddress.class), relayAddressObj, canApplyDefaultsToExistingObjects, cache, flags));
+                realmObjectCopy.setRelayAddress(DeliveryAddressRealmProxy.copyOrUpdate(realm, (DeliveryAddressRealmProxy.DeliveryAddressColumnInfo) realm.schema.getColumnInfo(app.model2.RelayAddress.class), relayAddressObj, canApplyDefaultsToExistingObjects, cache, flags));
             }
         }
 
@@ -798,7 +796,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
      * objects are copied or updated with the update flag set to true.
      */
     private static app.model2.DeliveryStore update(Realm realm, DeliveryModeColumnInfo columnInfo, app.model2.DeliveryStore realmObject, app.model2.DeliveryStore newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.A(app.model2.DeliveryStore.class);
+        Table table = realm.getTable(app.model2.DeliveryStore.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         builder.m(columnInfo.identifierIndex, newObject.getIdentifier());
@@ -816,10 +814,10 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
                 if (cachemodel2 != null) {
                     deliveryAreasRealmList.add(cachemodel2);
                 } else {
-                    deliveryAreasRealmList.add(DeliveryAreaRealmProxy.copyOrUpdate(realm, (DeliveryAreaRealmProxy.DeliveryAreaColumnInfo) realm.j.b(app.model2.DeliveryArea.class), deliveryAreasItem, true, cache, flags));
+                    deliveryAreasRealmList.add(DeliveryAreaRealmProxy.copyOrUpdate(realm, (DeliveryAreaRealmProxy.DeliveryAreaColumnInfo) realm.schema.getColumnInfo(app.model2.DeliveryArea.class), deliveryAreasItem, true, cache, flags));
                 }
             }
-            builder.l(columnInfo.deliveryAreasIndex, deliveryAreasRealmList);
+            builder.addObjectList(columnInfo.deliveryAreasIndex, deliveryAreasRealmList);
         } else {
             // A null source list is stored as an empty list, not left as it was.
             ContentAssetStateMapper.putEmptyList(builder, columnInfo.deliveryAreasIndex);
@@ -834,10 +832,10 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
                 if (cachemodel2 != null) {
                     feesRealmList.add(cachemodel2);
                 } else {
-                    feesRealmList.add(FeeRealmProxy.copyOrUpdate(realm, (FeeRealmProxy.FeeColumnInfo) realm.j.b(app.model2.ShippingRule.class), feesItem, cache, flags));
+                    feesRealmList.add(FeeRealmProxy.copyOrUpdate(realm, (FeeRealmProxy.FeeColumnInfo) realm.schema.getColumnInfo(app.model2.ShippingRule.class), feesItem, cache, flags));
                 }
             }
-            builder.l(columnInfo.feesIndex, feesRealmList);
+            builder.addObjectList(columnInfo.feesIndex, feesRealmList);
         } else {
             ContentAssetStateMapper.putEmptyList(builder, columnInfo.feesIndex);
         }
@@ -851,10 +849,10 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
                 if (cachemodel2 != null) {
                     openingHoursRealmList.add(cachemodel2);
                 } else {
-                    openingHoursRealmList.add(OpeningHoursRealmProxy.copyOrUpdate(realm, (OpeningHoursRealmProxy.OpeningHoursColumnInfo) realm.j.b(app.model2.StoreHours.class), openingHoursItem, cache, flags));
+                    openingHoursRealmList.add(OpeningHoursRealmProxy.copyOrUpdate(realm, (OpeningHoursRealmProxy.OpeningHoursColumnInfo) realm.schema.getColumnInfo(app.model2.StoreHours.class), openingHoursItem, cache, flags));
                 }
             }
-            builder.l(columnInfo.openingHoursIndex, openingHoursRealmList);
+            builder.addObjectList(columnInfo.openingHoursIndex, openingHoursRealmList);
         } else {
             ContentAssetStateMapper.putEmptyList(builder, columnInfo.openingHoursIndex);
         }
@@ -862,13 +860,13 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
         app.model2.RelayAddress relayAddressObj = newObject.getRelayAddress();
         if (relayAddressObj == null) {
             // A null relay address clears the link.
-            builder.i(columnInfo.relayAddressIndex);
+            builder.addNull(columnInfo.relayAddressIndex);
         } else {
             app.model2.RelayAddress cachelinkedObj = (app.model2.RelayAddress) cache.get(relayAddressObj);
             if (cachelinkedObj != null) {
-                builder.k(columnInfo.relayAddressIndex, cachelinkedObj);
+                builder.addObject(columnInfo.relayAddressIndex, cachelinkedObj);
             } else {
-                builder.k(columnInfo.relayAddressIndex, DeliveryAddressRealmProxy.copyOrUpdate(realm, (DeliveryAddressRealmProxy.DeliveryAddressColumnInfo) realm.j.b(app.model2.RelayAddress.class), relayAddressObj, true, cache, flags));
+                builder.k(columnInfo.relayAddressIndex, DeliveryAddressRealmProxy.copyOrUpdate(realm, (DeliveryAddressRealmProxy.DeliveryAddressColumnInfo) realm.schema.getColumnInfo(app.model2.RelayAddress.class), relayAddressObj, true, cache, flags));
             }
         }
 
@@ -877,7 +875,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
         builder.b(columnInfo.hasFeesIndex, newObject.getHasFees());
 
         // No column of the existing row is changed until this call.
-        builder.p();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
@@ -898,11 +896,11 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
             // Already copied at the same or a shallower depth, so that copy is reused. If it was
             // reached deeper before, for example at depth 3 and now at depth 1, the same object is
             // refilled and its depth lowered to 1, so its links can be followed further.
-            if (currentDepth >= cachedObject.a) {
-                return (app.model2.DeliveryStore) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (app.model2.DeliveryStore) cachedObject.object;
             }
-            unmanagedObject = (app.model2.DeliveryStore) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (app.model2.DeliveryStore) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         app.model2.DeliveryStore unmanagedCopy = unmanagedObject;
         app.model2.DeliveryStore realmSource = realmObject;
@@ -981,7 +979,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = ToStringHelper.h("DeliveryMode = proxy[", "{identifier:");
+        StringBuilder stringBuilder = new StringBuilder("DeliveryMode = proxy[").append("{identifier:");
         stringBuilder.append(getIdentifier() != null ? getIdentifier() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
@@ -1046,9 +1044,9 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.realm.c.c;
-        String tableName = proxyState.row.c().m();
-        long rowIndex = proxyState.row.W();
+        String realmName = proxyState.realm.configuration.canonicalPath;
+        String tableName = proxyState.row.getTable().getName();
+        long rowIndex = proxyState.row.getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1067,17 +1065,17 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
 
         BaseRealm realm = proxyState.realm;
         BaseRealm otherRealm = aDeliveryStore.proxyState.realm;
-        String path = realm.c.c;
-        String otherPath = otherRealm.c.c;
+        String path = realm.configuration.canonicalPath;
+        String otherPath = otherRealm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.m() != otherRealm.m()) return false;
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.row.c().m();
-        String otherTableName = aDeliveryStore.proxyState.row.c().m();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aDeliveryStore.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.row.W() != aDeliveryStore.proxyState.row.W()) return false;
+        if (proxyState.row.getObjectKey() != aDeliveryStore.proxyState.row.getObjectKey()) return false;
 
         return true;
     }

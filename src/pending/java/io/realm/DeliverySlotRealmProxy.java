@@ -4,14 +4,12 @@ import com.pelnelor.core.services.ContentAssetStateMapper;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import format.StringJoiner;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
 import app.model2.DeliverySlot;
-import app.overscroll.ToStringHelper;
 
 import java.util.Collections;
 import java.util.Date;
@@ -50,21 +48,21 @@ public final class DeliverySlotRealmProxy extends DeliverySlot implements RealmO
         // DeliverySlotColumnInfo.
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "DeliverySlot", false, 7, 0);
         RealmFieldType fieldType = RealmFieldType.DATE;
-        builder.b("beginDate", fieldType, false, false);
+        builder.addPersistedProperty("beginDate", fieldType, false, false);
         fieldType = RealmFieldType.INTEGER;
-        builder.b("capacityMax", fieldType, false, false);
+        builder.addPersistedProperty("capacityMax", fieldType, false, false);
         fieldType = RealmFieldType.INTEGER;
-        builder.b("capacityUsed", fieldType, false, false);
+        builder.addPersistedProperty("capacityUsed", fieldType, false, false);
         fieldType = RealmFieldType.DATE;
-        builder.b("endDate", fieldType, false, false);
+        builder.addPersistedProperty("endDate", fieldType, false, false);
         fieldType = RealmFieldType.STRING;
         // identifier is the only field passed true. setIdentifier guards it as the primary key,
         // and copyOrUpdate finds rows by it.
-        builder.b("identifier", fieldType, true, false);
+        builder.addPersistedProperty("identifier", fieldType, true, false);
         fieldType = RealmFieldType.STRING;
-        builder.b("description", fieldType, false, false);
+        builder.addPersistedProperty("description", fieldType, false, false);
         fieldType = RealmFieldType.STRING;
-        builder.b("backgroundColor", fieldType, false, false);
+        builder.addPersistedProperty("backgroundColor", fieldType, false, false);
         return builder.build();
     }
 
@@ -110,11 +108,11 @@ public final class DeliverySlotRealmProxy extends DeliverySlot implements RealmO
             }
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().y(columnInfo.beginDateIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.beginDateIndex, row.getObjectKey());
                 return;
 
             }
-            row.getTable().u(columnInfo.beginDateIndex, row.getObjectKey(), value);
+            row.getTable().setDate(columnInfo.beginDateIndex, row.getObjectKey(), value);
             return;
         }
         // After construction writes need a valid realm, and null clears the column.
@@ -148,11 +146,11 @@ public final class DeliverySlotRealmProxy extends DeliverySlot implements RealmO
             }
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().y(columnInfo.capacityUsedIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.capacityUsedIndex, row.getObjectKey());
                 return;
 
             }
-            row.getTable().x(columnInfo.capacityUsedIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.capacityUsedIndex, row.getObjectKey(), value);
             return;
         }
         // After construction, null clears the column; any other value is stored as a long.
@@ -184,11 +182,11 @@ public final class DeliverySlotRealmProxy extends DeliverySlot implements RealmO
             }
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().y(columnInfo.endDateIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.endDateIndex, row.getObjectKey());
                 return;
 
             }
-            row.getTable().u(columnInfo.endDateIndex, row.getObjectKey(), value);
+            row.getTable().setDate(columnInfo.endDateIndex, row.getObjectKey(), value);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -219,11 +217,11 @@ public final class DeliverySlotRealmProxy extends DeliverySlot implements RealmO
             }
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().y(columnInfo.capacityMaxIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.capacityMaxIndex, row.getObjectKey());
                 return;
 
             }
-            row.getTable().x(columnInfo.capacityMaxIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.capacityMaxIndex, row.getObjectKey(), value);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -251,10 +249,10 @@ public final class DeliverySlotRealmProxy extends DeliverySlot implements RealmO
             }
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().y(columnInfo.descriptionIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.descriptionIndex, row.getObjectKey());
                 return;
             }
-            row.getTable().z(columnInfo.descriptionIndex, row.getObjectKey(), value);
+            row.getTable().setString(columnInfo.descriptionIndex, row.getObjectKey(), value);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -297,11 +295,11 @@ public final class DeliverySlotRealmProxy extends DeliverySlot implements RealmO
             }
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().y(columnInfo.backgroundColorIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.backgroundColorIndex, row.getObjectKey());
                 return;
 
             }
-            row.getTable().z(columnInfo.backgroundColorIndex, row.getObjectKey(), value);
+            row.getTable().setString(columnInfo.backgroundColorIndex, row.getObjectKey(), value);
             return;
         }
         // After construction a valid realm is required, and null clears the column.
@@ -321,11 +319,11 @@ public final class DeliverySlotRealmProxy extends DeliverySlot implements RealmO
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = ToStringHelper.newBuilder("DeliverySlot = proxy[", "{beginDate:");
-        StringJoiner.appendAll(stringBuilder, getBeginDate() != null ? getBeginDate() : "null", "}", ",", "{capacityMax:");
-        StringJoiner.appendAll(stringBuilder, getCapacityMax() != null ? getCapacityMax() : "null", "}", ",", "{capacityUsed:");
-        StringJoiner.appendAll(stringBuilder, getCapacityUsed() != null ? getCapacityUsed() : "null", "}", ",", "{endDate:");
-        StringJoiner.appendAll(stringBuilder, getEndDate() != null ? getEndDate() : "null", "}", ",", "{identifier:");
+        StringBuilder stringBuilder = new StringBuilder("DeliverySlot = proxy[").append("{beginDate:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getBeginDate() != null ? getBeginDate() : "null", "}", ",", "{capacityMax:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getCapacityMax() != null ? getCapacityMax() : "null", "}", ",", "{capacityUsed:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getCapacityUsed() != null ? getCapacityUsed() : "null", "}", ",", "{endDate:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getEndDate() != null ? getEndDate() : "null", "}", ",", "{identifier:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getIdentifier() != null ? getIdentifier() : "null", "}", ",", "{description:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getDescription() != null ? getDescription() : "null", "}", ",",
                 "{backgroundColor:");

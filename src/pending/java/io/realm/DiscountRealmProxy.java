@@ -1,7 +1,5 @@
 package io.realm;
 
-import com.solraren.proto.sessionreplay.v1.ProtoStringBuilderUtils;
-import format.StringJoiner;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
@@ -9,7 +7,6 @@ import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
 import app.model2.Discount;
 import org.bouncycastle.jcajce.provider.digest.DigestHelper;
-import app.overscroll.ToStringHelper;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -28,11 +25,11 @@ public final class DiscountRealmProxy extends Discount implements RealmObjectPro
         // DiscountColumnInfo.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Discount", false, 4, 0);
         RealmFieldType realmFieldType = RealmFieldType.DOUBLE;
-        builder.addProperty("amount", realmFieldType, false, false);
-        builder.addProperty("percentage", realmFieldType, false, false);
+        builder.addPersistedProperty("amount", realmFieldType, false, false);
+        builder.addPersistedProperty("percentage", realmFieldType, false, false);
         RealmFieldType realmFieldType2 = RealmFieldType.STRING;
-        builder.addProperty("priceBookIdentifier", realmFieldType2, false, false);
-        builder.addProperty("type", realmFieldType2, false, false);
+        builder.addPersistedProperty("priceBookIdentifier", realmFieldType2, false, false);
+        builder.addPersistedProperty("type", realmFieldType2, false, false);
         expectedObjectSchemaInfo = builder.build();
     }
 
@@ -130,8 +127,8 @@ public final class DiscountRealmProxy extends Discount implements RealmObjectPro
         // from another thread is rejected. A live proxy from the same file is returned as it is.
         if (discount instanceof RealmObjectProxy && !RealmObject.isFrozen(discount)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) discount;
-            if (realmObjectProxy.getProxyState().realm != null) {
-                BaseRealm baseRealm = realmObjectProxy.getProxyState().realm;
+            if (realmObjectProxy.realmGet$proxyState().realm != null) {
+                BaseRealm baseRealm = realmObjectProxy.realmGet$proxyState().realm;
                 if (baseRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -187,7 +184,7 @@ public final class DiscountRealmProxy extends Discount implements RealmObjectPro
             discountCopy = (Discount) cacheData.object;
             cacheData.minDepth = i;
         }
-        Realm realm = (Realm) ((RealmObjectProxy) discount).getProxyState().realm;
+        Realm realm = (Realm) ((RealmObjectProxy) discount).realmGet$proxyState().realm;
         discountCopy.setAmount(discount.getAmount());
         discountCopy.setPercentage(discount.getPercentage());
         discountCopy.setPriceBookIdentifier(discount.getPriceBookIdentifier());
@@ -206,10 +203,10 @@ public final class DiscountRealmProxy extends Discount implements RealmObjectPro
             if (proxyState.acceptDefaultValue) {
                 Row row = proxyState.row;
                 if (d == null) {
-                    row.getTable().setNull(this.columnInfo.amountIndex, row.getIndex());
+                    row.getTable().setNull(this.columnInfo.amountIndex, row.getObjectKey());
                     return;
                 } else {
-                    row.getTable().setDouble(this.columnInfo.amountIndex, row.getIndex(), d.doubleValue());
+                    row.getTable().setDouble(this.columnInfo.amountIndex, row.getObjectKey(), d.doubleValue());
                     return;
                 }
             }
@@ -230,10 +227,10 @@ public final class DiscountRealmProxy extends Discount implements RealmObjectPro
             if (proxyState.acceptDefaultValue) {
                 Row row = proxyState.row;
                 if (d == null) {
-                    row.getTable().setNull(this.columnInfo.percentageIndex, row.getIndex());
+                    row.getTable().setNull(this.columnInfo.percentageIndex, row.getObjectKey());
                     return;
                 } else {
-                    row.getTable().setDouble(this.columnInfo.percentageIndex, row.getIndex(), d.doubleValue());
+                    row.getTable().setDouble(this.columnInfo.percentageIndex, row.getObjectKey(), d.doubleValue());
                     return;
                 }
             }
@@ -254,10 +251,10 @@ public final class DiscountRealmProxy extends Discount implements RealmObjectPro
             if (proxyState.acceptDefaultValue) {
                 Row row = proxyState.row;
                 if (str == null) {
-                    row.getTable().setNull(this.columnInfo.priceBookIdentifierIndex, row.getIndex());
+                    row.getTable().setNull(this.columnInfo.priceBookIdentifierIndex, row.getObjectKey());
                     return;
                 } else {
-                    row.getTable().setString(this.columnInfo.priceBookIdentifierIndex, row.getIndex(), str);
+                    row.getTable().setString(this.columnInfo.priceBookIdentifierIndex, row.getObjectKey(), str);
                     return;
                 }
             }
@@ -278,10 +275,10 @@ public final class DiscountRealmProxy extends Discount implements RealmObjectPro
             if (proxyState.acceptDefaultValue) {
                 Row row = proxyState.row;
                 if (str == null) {
-                    row.getTable().setNull(this.columnInfo.typeIndex, row.getIndex());
+                    row.getTable().setNull(this.columnInfo.typeIndex, row.getObjectKey());
                     return;
                 } else {
-                    row.getTable().setString(this.columnInfo.typeIndex, row.getIndex(), str);
+                    row.getTable().setString(this.columnInfo.typeIndex, row.getObjectKey(), str);
                     return;
                 }
             }
@@ -301,13 +298,13 @@ public final class DiscountRealmProxy extends Discount implements RealmObjectPro
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder h = ToStringHelper.startBuilder("Discount = proxy[", "{amount:");
+        StringBuilder h = new StringBuilder("Discount = proxy[").append("{amount:");
         Double amount = getAmount();
         // Null fields are printed as the text "null".
         Object obj = "null";
-        StringJoiner.appendAll(h, amount != null ? getAmount() : obj, "}", ",", "{percentage:");
-        StringJoiner.appendAll(h, getPercentage() != null ? getPercentage() : obj, "}", ",", "{priceBookIdentifier:");
-        ProtoStringBuilderUtils.appendAll(h, getPriceBookIdentifier() != null ? getPriceBookIdentifier() : obj, "}", ",", "{type:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(h, amount != null ? getAmount() : obj, "}", ",", "{percentage:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(h, getPercentage() != null ? getPercentage() : obj, "}", ",", "{priceBookIdentifier:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(h, getPriceBookIdentifier() != null ? getPriceBookIdentifier() : obj, "}", ",", "{type:");
         return DigestHelper.appendAndBuild(h, getType() != null ? getType() : obj, "}", "]");
     }
 
@@ -319,7 +316,7 @@ public final class DiscountRealmProxy extends Discount implements RealmObjectPro
         ProxyState<Discount> proxyState = this.proxyState;
         String str = proxyState.realm.configuration.canonicalPath;
         String tableName = this.proxyState.row.getTable().getName();
-        long index = this.proxyState.row.getIndex();
+        long index = this.proxyState.row.getObjectKey();
         return ((527 + (str != null ? str.hashCode() : 0)) * 31 + (tableName != null ? tableName.hashCode() : 0)) * 31 + ((int) (index ^ (index >>> 32)));
     }
 
@@ -349,7 +346,7 @@ public final class DiscountRealmProxy extends Discount implements RealmObjectPro
                 return false;
             }
             // Equal only when both point at the same row index in the same table.
-            return this.proxyState.row.getIndex() == discountRealmProxy.proxyState.row.getIndex();
+            return this.proxyState.row.getObjectKey() == discountRealmProxy.proxyState.row.getObjectKey();
         }
         return false;
     }

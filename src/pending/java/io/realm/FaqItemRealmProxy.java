@@ -323,7 +323,7 @@ public final class FaqItemRealmProxy extends AppConfig
             for (int i = 0; i < objects; i++) {
                 final RealmModel linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                osList.setRow(i, ((RealmObjectProxy) linkedObject).getProxyState().row.getObjectKey());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
             }
         } else {
             osList.removeAll();
@@ -334,7 +334,7 @@ public final class FaqItemRealmProxy extends AppConfig
             for (int i = 0; i < objects; i++) {
                 final RealmModel linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                osList.addRow(((RealmObjectProxy) linkedObject).getProxyState().row.getObjectKey());
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
             }
         }
     }
@@ -448,8 +448,8 @@ public final class FaqItemRealmProxy extends AppConfig
         // An object already managed by this Realm is returned as it is.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.getProxyState().realm != null) {
-                BaseRealm otherRealm = objectProxy.getProxyState().realm;
+            if (objectProxy.realmGet$proxyState().realm != null) {
+                BaseRealm otherRealm = objectProxy.realmGet$proxyState().realm;
                 // Managed objects owned by a Realm on another thread are rejected rather than
                 // copied.
                 if (otherRealm.threadId != realm.threadId) {

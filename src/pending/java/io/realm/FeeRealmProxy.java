@@ -1,12 +1,10 @@
 package io.realm;
 
 import app.model2.ShippingRule;
-import app.overscroll.ToStringHelper;
 import com.pelnelor.core.services.ContentAssetStateMapper;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.Row;
 import io.realm.internal.RealmObjectProxy;
-import text.StringJoiner;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
@@ -309,9 +307,9 @@ public final class FeeRealmProxy extends ShippingRule
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         } else {
-            StringBuilder builder = ToStringHelper.start("Fee = proxy[", "{minOrderAmountThreshold:");
+            StringBuilder builder = new StringBuilder("Fee = proxy[").append("{minOrderAmountThreshold:");
             // A null value prints as the text "null".
-            StringJoiner.appendField(builder, this.getMinOrderAmountThreshold() != null ? this.getMinOrderAmountThreshold() : "null", "}", ",", "{shippingCost:");
+            com.solraren.proto.sessionreplay.v1.a_2.l(builder, this.getMinOrderAmountThreshold() != null ? this.getMinOrderAmountThreshold() : "null", "}", ",", "{shippingCost:");
             return ContentAssetStateMapper.appendThreeAndGet(builder, this.getShippingCost() != null ? this.getShippingCost() : "null", "}", "]");
         }
     }

@@ -1,7 +1,6 @@
 package io.realm;
 
 import app.model2.ProductImageInfo;
-import app.overscroll.ToStringHelper;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
@@ -39,14 +38,14 @@ public final class ListColorRealmProxy extends ProductImageInfo
             // The 3 is the column count and must match the three lookups below and the builder in
             // the static block.
             super(3, true);
-            OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.a("ListColor");
-            this.colorIndex = a("color", "color", objectSchemaInfo);
-            this.baseLinkIndex = a("baseLink", "baseLink", objectSchemaInfo);
-            this.linkIndex = a("link", "link", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.getObjectSchemaInfo("ListColor");
+            this.colorIndex = addColumnDetails("color", "color", objectSchemaInfo);
+            this.baseLinkIndex = addColumnDetails("baseLink", "baseLink", objectSchemaInfo);
+            this.linkIndex = addColumnDetails("link", "link", objectSchemaInfo);
         }
 
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final ListColorColumnInfo src = (ListColorColumnInfo) rawSrc;
             final ListColorColumnInfo dst = (ListColorColumnInfo) rawDst;
             dst.colorIndex = src.colorIndex;
@@ -58,14 +57,14 @@ public final class ListColorRealmProxy extends ProductImageInfo
     static {
         // The field count 3 must equal the number of fields added below.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ListColor", false, 3, 0);
-        builder.b("color", RealmFieldType.STRING, false, false);
-        builder.b("baseLink", RealmFieldType.STRING, false, false);
-        builder.b("link", RealmFieldType.STRING, false, false);
-        EXPECTED_OBJECT_SCHEMA_INFO = builder.d();
+        builder.addPersistedProperty("color", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("baseLink", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("link", RealmFieldType.STRING, false, false);
+        EXPECTED_OBJECT_SCHEMA_INFO = builder.build();
     }
 
     public ListColorRealmProxy() {
-        this.proxyState.d();
+        this.proxyState.setConstructionFinished();
     }
 
     @Override
@@ -75,102 +74,102 @@ public final class ListColorRealmProxy extends ProductImageInfo
         }
         // Takes realm, row and column info from the thread's pending object context.
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.columnInfo = (ListColorColumnInfo) context.c;
+        this.columnInfo = (ListColorColumnInfo) context.columnInfo;
         this.proxyState = new ProxyState<>(this);
-        this.proxyState.e = context.a;
-        this.proxyState.c = context.b;
-        this.proxyState.f = context.d;
-        this.proxyState.g = context.e;
+        this.proxyState.realm = context.realm;
+        this.proxyState.row = context.row;
+        this.proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        this.proxyState.excludeFields = context.excludeFields;
     }
 
     @Override
     public final java.lang.String getColor() {
-        this.proxyState.e.d();
-        return this.proxyState.c.S(this.columnInfo.colorIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.colorIndex);
     }
 
     @Override
     public final void setColor(java.lang.String value) {
         // While proxyState.b is set the object is still being built, and a value is written
         // through the table at the row's key or else dropped.
-        if (this.proxyState.b) {
+        if (this.proxyState.underConstruction) {
             // Still under construction: write to the table only when defaults are accepted.
-            if (this.proxyState.f) {
-                Row row = this.proxyState.c;
+            if (this.proxyState.acceptDefaultValue) {
+                Row row = this.proxyState.row;
                 // Null and non-null values take different table calls. Both address the row by
                 // row.W().
                 if (value == null) {
-                    row.c().y(this.columnInfo.colorIndex, row.W());
+                    row.getTable().setNull(this.columnInfo.colorIndex, row.getObjectKey());
                 } else {
-                    row.c().z(this.columnInfo.colorIndex, row.W(), value);
+                    row.getTable().setString(this.columnInfo.colorIndex, row.getObjectKey(), value);
                 }
             }
         } else {
             // Once built, writes go through the row itself, after the same realm call the getters
             // make.
-            this.proxyState.e.d();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.j(this.columnInfo.colorIndex);
+                this.proxyState.row.setNull(this.columnInfo.colorIndex);
             } else {
-                this.proxyState.c.b(this.columnInfo.colorIndex, value);
+                this.proxyState.row.setString(this.columnInfo.colorIndex, value);
             }
         }
     }
 
     @Override
     public final java.lang.String getBaseLink() {
-        this.proxyState.e.d();
-        return this.proxyState.c.S(this.columnInfo.baseLinkIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.baseLinkIndex);
     }
 
     @Override
     public final void setBaseLink(java.lang.String value) {
         // Same two-phase write as setColor, for the baseLink column.
-        if (this.proxyState.b) {
+        if (this.proxyState.underConstruction) {
 
-            if (this.proxyState.f) {
-                Row row = this.proxyState.c;
+            if (this.proxyState.acceptDefaultValue) {
+                Row row = this.proxyState.row;
                 if (value == null) {
-                    row.c().y(this.columnInfo.baseLinkIndex, row.W());
+                    row.getTable().setNull(this.columnInfo.baseLinkIndex, row.getObjectKey());
                 } else {
-                    row.c().z(this.columnInfo.baseLinkIndex, row.W(), value);
+                    row.getTable().setString(this.columnInfo.baseLinkIndex, row.getObjectKey(), value);
                 }
             }
         } else {
-            this.proxyState.e.d();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.j(this.columnInfo.baseLinkIndex);
+                this.proxyState.row.setNull(this.columnInfo.baseLinkIndex);
             } else {
-                this.proxyState.c.b(this.columnInfo.baseLinkIndex, value);
+                this.proxyState.row.setString(this.columnInfo.baseLinkIndex, value);
             }
         }
     }
 
     @Override
     public final java.lang.String getLink() {
-        this.proxyState.e.d();
-        return this.proxyState.c.S(this.columnInfo.linkIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.linkIndex);
     }
 
     @Override
     public final void setLink(java.lang.String value) {
         // Same two-phase write as setColor, for the link column.
-        if (this.proxyState.b) {
+        if (this.proxyState.underConstruction) {
 
-            if (this.proxyState.f) {
-                Row row = this.proxyState.c;
+            if (this.proxyState.acceptDefaultValue) {
+                Row row = this.proxyState.row;
                 if (value == null) {
-                    row.c().y(this.columnInfo.linkIndex, row.W());
+                    row.getTable().setNull(this.columnInfo.linkIndex, row.getObjectKey());
                 } else {
-                    row.c().z(this.columnInfo.linkIndex, row.W(), value);
+                    row.getTable().setString(this.columnInfo.linkIndex, row.getObjectKey(), value);
                 }
             }
         } else {
-            this.proxyState.e.d();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.j(this.columnInfo.linkIndex);
+                this.proxyState.row.setNull(this.columnInfo.linkIndex);
             } else {
-                this.proxyState.c.b(this.columnInfo.linkIndex, value);
+                this.proxyState.row.setString(this.columnInfo.linkIndex, value);
             }
         }
     }
@@ -182,18 +181,18 @@ public final class ListColorRealmProxy extends ProductImageInfo
      */
     public static ProductImageInfo copyOrUpdate(Realm realm, ListColorColumnInfo columnInfo, ProductImageInfo object, Map map, Set set) {
 
-        final boolean mIsInInitObjectCache = ((object instanceof RealmObjectProxy) && !RealmObject.ci(object));
+        final boolean mIsInInitObjectCache = ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object));
         if (mIsInInitObjectCache) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.realmGet$proxyState().e != null) {
-                BaseRealm realm1 = realmObjectProxy.realmGet$proxyState().e;
+            if (realmObjectProxy.realmGet$proxyState().realm != null) {
+                BaseRealm realm1 = realmObjectProxy.realmGet$proxyState().realm;
                 // A managed object whose realm differs from the target in b is refused rather than
                 // copied.
-                if (realm1.b != realm.b) {
+                if (realm1.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // Same path means the object already lives in this realm, so no copy is made.
-                if (realm1.c.c.equals(realm.c.c)) {
+                if (realm1.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
@@ -210,22 +209,22 @@ public final class ListColorRealmProxy extends ProductImageInfo
         if (cachedObj != null) {
             newObj = (ProductImageInfo) cachedObj;
         } else {
-            Table table = realm.A(ProductImageInfo.class);
+            Table table = realm.getTable(ProductImageInfo.class);
             // This branch always builds a new row from the three string values read from the
             // source.
             final OsObjectBuilder builder = new OsObjectBuilder(table, set);
-            builder.m(columnInfo.colorIndex, object.getColor());
-            builder.m(columnInfo.baseLinkIndex, object.getBaseLink());
-            builder.m(columnInfo.linkIndex, object.getLink());
-            UncheckedRow row = builder.o();
+            builder.addString(columnInfo.colorIndex, object.getColor());
+            builder.addString(columnInfo.baseLinkIndex, object.getBaseLink());
+            builder.addString(columnInfo.linkIndex, object.getLink());
+            UncheckedRow row = builder.createNewObject();
             objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-            final ColumnInfo columnInfo1 = realm.j.b(ProductImageInfo.class);
+            final ColumnInfo columnInfo1 = realm.schema.getColumnInfo(ProductImageInfo.class);
             // The proxy constructor takes its realm, row and column info from this thread-local
             // context. The context must therefore be set before new, and a() is called right
             // after.
-            objectContext.b(realm, row, columnInfo1, false, Collections.emptyList());
+            objectContext.set(realm, row, columnInfo1, false, Collections.emptyList());
             newObj = new ListColorRealmProxy();
-            objectContext.a();
+            objectContext.clear();
             // Recording the copy lets later references to the same source reuse it.
             map.put(object, newObj);
         }
@@ -250,15 +249,15 @@ public final class ListColorRealmProxy extends ProductImageInfo
                 // If a source seen at depth 3 is met again at depth 1, the same copy is refilled
                 // and depth 1 recorded. At an equal or larger depth the cached copy is returned
                 // untouched.
-                if (currentDepth < cacheData.a) {
-                    _result = (ProductImageInfo) cacheData.b;
-                    cacheData.a = currentDepth;
+                if (currentDepth < cacheData.minDepth) {
+                    _result = (ProductImageInfo) cacheData.object;
+                    cacheData.minDepth = currentDepth;
                 } else {
-                    return (ProductImageInfo) cacheData.b;
+                    return (ProductImageInfo) cacheData.object;
                 }
             }
 
-            final Realm realm1 = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
+            final Realm realm1 = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
             _result.setColor(realmObject.getColor());
             _result.setBaseLink(realmObject.getBaseLink());
             _result.setLink(realmObject.getLink());
@@ -283,29 +282,29 @@ public final class ListColorRealmProxy extends ProductImageInfo
             if (ListColorRealmProxy.class == other.getClass()) {
                 final ListColorRealmProxy otherProductImageInfo = (ListColorRealmProxy) other;
 
-                BaseRealm realm = this.proxyState.e;
-                BaseRealm realm1 = otherProductImageInfo.proxyState.e;
-                final String path1 = realm.c.c;
-                final String path2 = realm1.c.c;
+                BaseRealm realm = this.proxyState.realm;
+                BaseRealm realm1 = otherProductImageInfo.proxyState.realm;
+                final String path1 = realm.configuration.canonicalPath;
+                final String path2 = realm1.configuration.canonicalPath;
                 if (path1 != null ? !path1.equals(path2) : path2 != null) {
                     return false;
                 }
 
-                if (realm.m() != realm1.m()) return false;
+                if (realm.isFrozen() != realm1.isFrozen()) return false;
 
                 // The same row read at different versions is not equal.
-                if (!realm.e.getVersionID().equals(realm1.e.getVersionID())) {
+                if (!realm.sharedRealm.getVersionID().equals(realm1.sharedRealm.getVersionID())) {
                     return false;
                 }
 
-                String tableName1 = this.proxyState.c.c().m();
-                String tableName2 = otherProductImageInfo.proxyState.c.c().m();
+                String tableName1 = this.proxyState.row.getTable().getName();
+                String tableName2 = otherProductImageInfo.proxyState.row.getTable().getName();
 
                 if (tableName1 != null ? !tableName1.equals(tableName2) : tableName2 != null) {
                     return false;
                 }
 
-                if (this.proxyState.c.W() != otherProductImageInfo.proxyState.c.W()) {
+                if (this.proxyState.row.getObjectKey() != otherProductImageInfo.proxyState.row.getObjectKey()) {
                     return false;
                 }
 
@@ -319,9 +318,9 @@ public final class ListColorRealmProxy extends ProductImageInfo
     @Override
     public final int hashCode() {
 
-        String path = this.proxyState.e.c.c;
-        final String tableName = this.proxyState.c.c().m();
-        final long rowIndex = this.proxyState.c.W();
+        String path = this.proxyState.realm.configuration.canonicalPath;
+        final String tableName = this.proxyState.row.getTable().getName();
+        final long rowIndex = this.proxyState.row.getObjectKey();
 
         int result = 17;
         result = 31 * result + ((path != null) ? path.hashCode() : 0);
@@ -335,12 +334,12 @@ public final class ListColorRealmProxy extends ProductImageInfo
     public final String toString() {
 
         // When RealmObject.ei is false no field is read, and a fixed text is returned.
-        if (!RealmObject.ei(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
 
         // Null fields are printed as the text null.
-        StringBuilder result = ToStringHelper.newBuilder("ListColor = proxy[", "{color:");
+        StringBuilder result = new StringBuilder("ListColor = proxy[").append("{color:");
         com.solraren.proto.sessionreplay.v1.a_2.l(result, getColor() != null ? getColor() : "null", "}", ",", "{baseLink:");
         com.solraren.proto.sessionreplay.v1.a_2.l(result, getBaseLink() != null ? getBaseLink() : "null", "}", ",", "{link:");
         return org.bouncycastle.jcajce.provider.digest.a_2.e(result, getLink() != null ? getLink() : "null", "}", "]");

@@ -9,7 +9,6 @@ import model.MartineBanner;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import app.overscroll.ToStringHelper;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -34,7 +33,7 @@ public final class MartineBannerRealmProxy extends MartineBanner
 
         public MartineBannerColumnInfo(OsSchemaInfo schemaInfo) {
             super(3, true);
-            final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("MartineBanner");
+            final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("MartineBanner");
             this.backgroundColorIndex = addColumnDetails("backgroundColor", "backgroundColor", objectSchemaInfo);
             this.textIndex = addColumnDetails("text", "text", objectSchemaInfo);
             this.textColorIndex = addColumnDetails("textColor", "textColor", objectSchemaInfo);
@@ -71,12 +70,12 @@ public final class MartineBannerRealmProxy extends MartineBanner
         }
 
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.columnInfo = (MartineBannerColumnInfo) context.c;
+        this.columnInfo = (MartineBannerColumnInfo) context.columnInfo;
         this.proxyState = new ProxyState<MartineBanner>(this);
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        proxyState.e = context.realm;
+        proxyState.c = context.row;
+        proxyState.f = context.acceptDefaultValue;
+        proxyState.g = context.excludeFields;
     }
 
     @Override
@@ -99,9 +98,9 @@ public final class MartineBannerRealmProxy extends MartineBanner
 
             final Row row = proxyState.c;
             if (value == null) {
-                row.c().y(columnInfo.backgroundColorIndex, row.W());
+                row.getTable().setNull(columnInfo.backgroundColorIndex, row.getObjectKey());
             } else {
-                row.c().z(columnInfo.backgroundColorIndex, row.W(), value);
+                row.getTable().setString(columnInfo.backgroundColorIndex, row.getObjectKey(), value);
             }
 
 
@@ -135,9 +134,9 @@ public final class MartineBannerRealmProxy extends MartineBanner
 
             final Row row = proxyState.c;
             if (value == null) {
-                row.c().y(columnInfo.textIndex, row.W());
+                row.getTable().setNull(columnInfo.textIndex, row.getObjectKey());
             } else {
-                row.c().z(columnInfo.textIndex, row.W(), value);
+                row.getTable().setString(columnInfo.textIndex, row.getObjectKey(), value);
             }
 
 
@@ -171,9 +170,9 @@ public final class MartineBannerRealmProxy extends MartineBanner
 
             final Row row = proxyState.c;
             if (value == null) {
-                row.c().y(columnInfo.textColorIndex, row.W());
+                row.getTable().setNull(columnInfo.textColorIndex, row.getObjectKey());
             } else {
-                row.c().z(columnInfo.textColorIndex, row.W(), value);
+                row.getTable().setString(columnInfo.textColorIndex, row.getObjectKey(), value);
             }
 
 
@@ -210,12 +209,12 @@ public final class MartineBannerRealmProxy extends MartineBanner
 
         BaseRealm realm = proxyState.e;
         BaseRealm otherRealm = aMartineBanner.proxyState.e;
-        String path = realm.c.c;
-        String otherPath = otherRealm.c.c;
+        String path = realm.configuration.canonicalPath;
+        String otherPath = otherRealm.configuration.canonicalPath;
 
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.m() != otherRealm.m()) return false;
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = proxyState.c.c().m();
         String otherTableName = aMartineBanner.proxyState.c.c().m();
@@ -248,10 +247,10 @@ public final class MartineBannerRealmProxy extends MartineBanner
     @Override
     public String toString() {
         // When ei reports false, this returns fixed text without reading any field.
-        if (!RealmObject.ei(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = ToStringHelper.start("MartineBanner = proxy[", "{backgroundColor:");
+        StringBuilder stringBuilder = new StringBuilder("MartineBanner = proxy[").append("{backgroundColor:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getBackgroundColor() != null ? getBackgroundColor() : "null", "}", ",", "{text:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getText() != null ? getText() : "null", "}", ",", "{textColor:");
         return org.bouncycastle.jcajce.provider.digest.a_2.e(stringBuilder, getTextColor() != null ? getTextColor() : "null", "}", "]");
@@ -263,10 +262,10 @@ public final class MartineBannerRealmProxy extends MartineBanner
         // No property is given true as the third argument, and copyOrUpdate never searches for an
         // existing row.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "MartineBanner", false, 3, 0);
-        builder.b("backgroundColor", RealmFieldType.STRING, false, false);
-        builder.b("text", RealmFieldType.STRING, false, false);
-        builder.b("textColor", RealmFieldType.STRING, false, false);
-        expectedObjectSchemaInfo = builder.d();
+        builder.addPersistedProperty("backgroundColor", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("text", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("textColor", RealmFieldType.STRING, false, false);
+        expectedObjectSchemaInfo = builder.build();
     }
 
     /**
@@ -276,12 +275,12 @@ public final class MartineBannerRealmProxy extends MartineBanner
     public static MartineBanner copyOrUpdate (Realm realm, MartineBannerColumnInfo columnInfo, MartineBanner object, Map cache, Set flags) {
         // Must stay ahead of the same-path shortcut, so an object whose realm fails the b
         // comparison throws even when its path matches.
-        if (object instanceof RealmObjectProxy && !RealmObject.ci(object) && ((RealmObjectProxy) object).realmGet$proxyState().e != null &&
-                ((RealmObjectProxy) object).realmGet$proxyState().e.b != realm.b) {
+        if (object instanceof RealmObjectProxy && !RealmObject.ci(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null &&
+                ((RealmObjectProxy) object).realmGet$proxyState().realm.threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        if (object instanceof RealmObjectProxy && !RealmObject.ci(object) && ((RealmObjectProxy) object).realmGet$proxyState().e != null &&
-                ((RealmObjectProxy) object).realmGet$proxyState().e.c.c.equals(realm.c.c)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.ci(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null &&
+                ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
             return (MartineBanner) object;
         }
 
@@ -305,11 +304,11 @@ public final class MartineBannerRealmProxy extends MartineBanner
 
             // The proxy is built between b and a on the thread-local context, because Be reads the
             // new row and column info from it.
-            UncheckedRow row = builder.o();
+            UncheckedRow row = builder.createNewObject();
             final BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-            copyContext.b(realm, row, realm.j.b(MartineBanner.class), false, Collections.<String> emptyList());
+            copyContext.b(realm, row, realm.schema.b(MartineBanner.class), false, Collections.<String> emptyList());
             obj = new MartineBannerRealmProxy();
-            copyContext.a();
+            copyContext.clear();
             cache.put(object, obj);
         }
         return obj;
@@ -332,13 +331,13 @@ public final class MartineBannerRealmProxy extends MartineBanner
         } else {
             // Reused when already copied at this depth or a shallower one. Otherwise the fields
             // are refilled and the smaller depth recorded.
-            if (currentDepth >= cachedObject.a) {
-                return (MartineBanner) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (MartineBanner) cachedObject.object;
             }
-            standaloneObject = (MartineBanner) cachedObject.b;
-            cachedObject.a = currentDepth;
+            standaloneObject = (MartineBanner) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
         standaloneObject.setBackgroundColor(realmObject.getBackgroundColor());
         standaloneObject.setText(realmObject.getText());
         standaloneObject.setTextColor(realmObject.getTextColor());

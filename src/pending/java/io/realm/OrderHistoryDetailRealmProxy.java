@@ -1,9 +1,7 @@
 package io.realm;
 
 import app.model2.OrderDetail;
-import app.overscroll.ToStringHelper;
 import com.talnorix.app.data.model.realm.OrderHistoryDetailItem;
-import strings.StringJoiner;
 
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
@@ -40,23 +38,23 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
         // in step. Adding a field means changing all three.
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(
                 "", "OrderHistoryDetail", false, 5, 0);
-        builder.b("deliveryCouponUrl",
+        builder.addPersistedProperty("deliveryCouponUrl",
                 RealmFieldType.STRING,
                 false, false);
         // identifier is the only field added with true as its third argument, and it is the column
         // copyOrUpdate searches when updating.
-        builder.b("identifier",
+        builder.addPersistedProperty("identifier",
                 RealmFieldType.STRING,
                 true, false);
-        builder.b("returnCouponUrl",
+        builder.addPersistedProperty("returnCouponUrl",
                 RealmFieldType.STRING,
                 false, false);
-        builder.b("isChanged",
+        builder.addPersistedProperty("isChanged",
                 RealmFieldType.BOOLEAN,
                 false, false);
-        builder.a("items",
+        builder.addPersistedLinkProperty("items",
                 RealmFieldType.LIST, "OrderHistoryDetailItem");
-        schemaInfo = builder.d();
+        schemaInfo = builder.build();
     }
 
     public static final class OrderHistoryDetailColumnInfo extends ColumnInfo {
@@ -68,7 +66,7 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
 
         public OrderHistoryDetailColumnInfo(OsSchemaInfo schemaInfo) {
             super(5, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("OrderHistoryDetail");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("OrderHistoryDetail");
             this.deliveryCouponUrlColumn = a("deliveryCouponUrl",
                     "deliveryCouponUrl",
                     objectSchemaInfo);
@@ -91,7 +89,7 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
          * key in dst.
          */
         @Override
-        public final void b(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             final OrderHistoryDetailColumnInfo srcInfo = (OrderHistoryDetailColumnInfo) src;
             final OrderHistoryDetailColumnInfo dstInfo = (OrderHistoryDetailColumnInfo) dst;
             dstInfo.deliveryCouponUrlColumn = srcInfo.deliveryCouponUrlColumn;
@@ -103,51 +101,51 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
     }
 
     public OrderHistoryDetailRealmProxy() {
-        proxyState.d();
+        proxyState.setConstructionFinished();
     }
 
     @Override
     public final void realmSet$items(RealmList<OrderHistoryDetailItem> value) {
         // When proxyState.b is set, the write is dropped unless proxyState.f is set and "items" is
         // absent from proxyState.g.
-        if (proxyState.b) {
-            if (!(proxyState.f) || (proxyState.g.contains("items"))) {
+        if (proxyState.underConstruction) {
+            if (!(proxyState.acceptDefaultValue) || (proxyState.excludeFields.contains("items"))) {
                 return;
             }
             // Elements that are not proxies are replaced by the result of realm.u, while nulls and
             // proxies are kept unchanged. The rebuilt list is a new RealmList, so the caller's
             // list is left as it was.
-            if (value != null && !value.c1()) {
-                final Realm realm = (Realm) proxyState.e;
+            if (value != null && !value.isManaged()) {
+                final Realm realm = (Realm) proxyState.realm;
                 final RealmList<OrderHistoryDetailItem> original = value;
                 value = new RealmList<OrderHistoryDetailItem>();
                 for (OrderHistoryDetailItem item : original) {
                     if (item == null || item instanceof RealmObjectProxy) {
                         value.add(item);
                     } else {
-                        value.add(realm.u(item));
+                        value.add(realm.copyToRealmOrUpdate(item));
                     }
                 }
             }
         }
 
-        proxyState.e.d();
-        OsList linkList = proxyState.c.L(columnInfo.itemsColumn);
+        proxyState.realm.checkIfValid();
+        OsList linkList = proxyState.row.getModelList(columnInfo.itemsColumn);
         // Every element reaching the loops below is cast to RealmObjectProxy, so a plain model
         // object here fails with ClassCastException.
-        if (value != null && value.size() == linkList.W()) {
+        if (value != null && value.size() == linkList.size()) {
             // Lists of equal length: set each element in place
             int objects = value.size();
             for (int i = 0; i < objects; ) {
                 OrderHistoryDetailItem linkedObject = value.get(i);
-                proxyState.b(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 // The index moves forward only through the helper's return value, so the loop
                 // relies on it returning the next position.
-                i = com.pelnelor.core.services.a_2.d(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, linkList, i, i, 1);
+                i = com.pelnelor.core.services.a_2.d(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, linkList, i, i, 1);
             }
         } else {
             // Otherwise clear the list and add every element
-            linkList.I();
+            linkList.removeAll();
             // A null value leaves the stored list empty rather than unchanged.
             if (value == null) {
                 return;
@@ -155,8 +153,8 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
             int objects = value.size();
             for (int i = 0; i < objects; ) {
                 OrderHistoryDetailItem linkedObject = value.get(i);
-                proxyState.b(linkedObject);
-                i = StringJoiner.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, linkList, i, 1);
+                proxyState.checkValidObject(linkedObject);
+                i = com.pelnelor.core.services.a_2.c(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, linkList, i, 1);
             }
         }
     }
@@ -166,22 +164,22 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
      */
     @Override
     public final void setAvailable(Boolean value) {
-        if (proxyState.b) {
-            if (!(proxyState.f)) {
+        if (proxyState.underConstruction) {
+            if (!(proxyState.acceptDefaultValue)) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
-                row.c().y(columnInfo.isChangedColumn, row.W());
+                row.getTable().setNull(columnInfo.isChangedColumn, row.getObjectKey());
             } else {
-                row.c().t(columnInfo.isChangedColumn, row.W(), (boolean) value);
+                row.getTable().setBoolean(columnInfo.isChangedColumn, row.getObjectKey(), (boolean) value);
             }
         } else {
-            proxyState.e.d();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.j(columnInfo.isChangedColumn);
+                proxyState.row.setNull(columnInfo.isChangedColumn);
             } else {
-                proxyState.c.E(columnInfo.isChangedColumn, (boolean) value);
+                proxyState.row.setBoolean(columnInfo.isChangedColumn, (boolean) value);
             }
         }
     }
@@ -191,22 +189,22 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
      */
     @Override
     public final void setOrderId(String value) {
-        if (proxyState.b) {
-            if (!(proxyState.f)) {
+        if (proxyState.underConstruction) {
+            if (!(proxyState.acceptDefaultValue)) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
-                row.c().y(columnInfo.returnCouponUrlColumn, row.W());
+                row.getTable().setNull(columnInfo.returnCouponUrlColumn, row.getObjectKey());
             } else {
-                row.c().z(columnInfo.returnCouponUrlColumn, row.W(), value);
+                row.getTable().setString(columnInfo.returnCouponUrlColumn, row.getObjectKey(), value);
             }
         } else {
-            proxyState.e.d();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.j(columnInfo.returnCouponUrlColumn);
+                proxyState.row.setNull(columnInfo.returnCouponUrlColumn);
             } else {
-                proxyState.c.b(columnInfo.returnCouponUrlColumn, value);
+                proxyState.row.setString(columnInfo.returnCouponUrlColumn, value);
             }
         }
     }
@@ -216,22 +214,22 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
      */
     @Override
     public final void setStatus(String value) {
-        if (proxyState.b) {
-            if (!(proxyState.f)) {
+        if (proxyState.underConstruction) {
+            if (!(proxyState.acceptDefaultValue)) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
-                row.c().y(columnInfo.deliveryCouponUrlColumn, row.W());
+                row.getTable().setNull(columnInfo.deliveryCouponUrlColumn, row.getObjectKey());
             } else {
-                row.c().z(columnInfo.deliveryCouponUrlColumn, row.W(), value);
+                row.getTable().setString(columnInfo.deliveryCouponUrlColumn, row.getObjectKey(), value);
             }
         } else {
-            proxyState.e.d();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.j(columnInfo.deliveryCouponUrlColumn);
+                proxyState.row.setNull(columnInfo.deliveryCouponUrlColumn);
             } else {
-                proxyState.c.b(columnInfo.deliveryCouponUrlColumn, value);
+                proxyState.row.setString(columnInfo.deliveryCouponUrlColumn, value);
             }
         }
     }
@@ -243,37 +241,37 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
     @Override
     public final void setId(String value) {
         // The primary key may only be set while the object is under construction
-        if (!proxyState.b) {
-            throw com.pelnelor.core.services.a_2.g(proxyState.e, "Primary key field 'identifier' cannot be changed after object was created.");
+        if (!proxyState.underConstruction) {
+            throw com.pelnelor.core.services.a_2.g(proxyState.realm, "Primary key field 'identifier' cannot be changed after object was created.");
         }
     }
 
     @Override
     public final Boolean getAvailable() {
-        proxyState.e.d();
+        proxyState.realm.checkIfValid();
         // A null column reads back as null, not false.
-        if (proxyState.c.g(columnInfo.isChangedColumn)) {
+        if (proxyState.row.isNull(columnInfo.isChangedColumn)) {
             return null;
         }
-        return  (proxyState.c.J(columnInfo.isChangedColumn));
+        return  (proxyState.row.getBoolean(columnInfo.isChangedColumn));
     }
 
     @Override
     public final String getOrderId() {
-        proxyState.e.d();
-        return proxyState.c.S(columnInfo.returnCouponUrlColumn);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.returnCouponUrlColumn);
     }
 
     @Override
     public final String getStatus() {
-        proxyState.e.d();
-        return proxyState.c.S(columnInfo.deliveryCouponUrlColumn);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.deliveryCouponUrlColumn);
     }
 
     @Override
     public final String getId() {
-        proxyState.e.d();
-        return proxyState.c.S(columnInfo.identifierColumn);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.identifierColumn);
     }
 
     /**
@@ -281,16 +279,16 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
      */
     @Override
     public final RealmList<OrderHistoryDetailItem> getItems() {
-        proxyState.e.d();
+        proxyState.realm.checkIfValid();
         // Use the cached value if available.
         if (itemsCache != null) {
             return itemsCache;
         } else {
-            OsList osList = proxyState.c.L(columnInfo.itemsColumn);
+            OsList osList = proxyState.row.getModelList(columnInfo.itemsColumn);
             itemsCache = new RealmList<OrderHistoryDetailItem>(
                     OrderHistoryDetailItem.class,
                     osList,
-                    proxyState.e);
+                    proxyState.realm);
             return itemsCache;
         }
     }
@@ -311,13 +309,13 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
         if (proxyState != null) { return; } // Already initialized
 
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.columnInfo = (OrderHistoryDetailColumnInfo) context.c;
+        this.columnInfo = (OrderHistoryDetailColumnInfo) context.columnInfo;
 
         proxyState = new ProxyState<OrderDetail>(this);
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     /**
@@ -330,18 +328,18 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
 
         OrderHistoryDetailRealmProxy other = (OrderHistoryDetailRealmProxy) o;
 
-        BaseRealm realm = proxyState.e;
-        BaseRealm otherRealm = other.proxyState.e;
-        String realmName = realm.c.c;
-        String otherRealmName = otherRealm.c.c;
+        BaseRealm realm = proxyState.realm;
+        BaseRealm otherRealm = other.proxyState.realm;
+        String realmName = realm.configuration.canonicalPath;
+        String otherRealmName = otherRealm.configuration.canonicalPath;
         if (realmName != null ?  !realmName.equals(otherRealmName) : otherRealmName != null) return false;
-        if (realm.m() != otherRealm.m()) return false;
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.c.c().m();
-        String otherTableName = other.proxyState.c.c().m();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = other.proxyState.row.getTable().getName();
         if (tableName != null ?  !tableName.equals(otherTableName) : otherTableName != null) return false;
-        if (proxyState.c.W() != other.proxyState.c.W()) return false;
+        if (proxyState.row.getObjectKey() != other.proxyState.row.getObjectKey()) return false;
 
         return true;
     }
@@ -352,9 +350,9 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
      */
     @Override
     public final int hashCode() {
-        String realmName = proxyState.e.c.c;
-        String tableName = proxyState.c.c().m();
-        long rowIndex = proxyState.c.W();
+        String realmName = proxyState.realm.configuration.canonicalPath;
+        String tableName = proxyState.row.getTable().getName();
+        long rowIndex = proxyState.row.getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -370,14 +368,14 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
      */
     @Override
     public final String toString() {
-        if (!RealmObject.ei(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = ToStringHelper.begin("OrderHistoryDetail = proxy[", "{deliveryCouponUrl:");
+        StringBuilder stringBuilder = new StringBuilder("OrderHistoryDetail = proxy[").append("{deliveryCouponUrl:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getStatus() != null ? getStatus() : "null", "}", ",", "{identifier:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getId() != null ? getId() : "null", "}", ",", "{returnCouponUrl:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getOrderId() != null ? getOrderId() : "null", "}", ",", "{isChanged:");
-        StringJoiner.appendField(stringBuilder, getAvailable() != null ? getAvailable() : "null", "}", ",", "{items:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getAvailable() != null ? getAvailable() : "null", "}", ",", "{items:");
         return stringBuilder.append("RealmList<OrderHistoryDetailItem>[").append(getItems().size()).append("]").append("}")
                 .append("]").toString();
     }
@@ -390,14 +388,14 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
      */
     public static OrderDetail copyOrUpdate(Realm realm, OrderHistoryDetailColumnInfo columnInfo, OrderDetail object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy
-                && !RealmObject.ci(object)) {
-            if (((RealmObjectProxy) object).realmGet$proxyState().e != null) {
-                final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().e;
-                if (otherRealm.b != realm.b) {
+                && !RealmObject.isFrozen(object)) {
+            if (((RealmObjectProxy) object).realmGet$proxyState().realm != null) {
+                final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().realm;
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other"
                             + " threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.c.c.equals(realm.c.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
@@ -411,26 +409,26 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
         OrderDetail obj = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.A(OrderDetail.class);
+            Table table = realm.getTable(OrderDetail.class);
             long pkColumnIndex = columnInfo.identifierColumn;
             String value = object.getId();
             long rowIndex;
             // A null identifier is looked up with table.c and a non-null one with table.d. Either
             // yields -1 when no row matches.
             if (value == null) {
-                rowIndex = table.c(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.d(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             if (rowIndex != -1L) {
                 try {
-                    threadContext.b(realm, table.o(rowIndex), columnInfo, false, Collections.<String>emptyList());
+                    threadContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
                     obj = new OrderHistoryDetailRealmProxy();
                     cache.put(object, (RealmObjectProxy) obj);
                 } finally {
                     // Runs in finally, so it follows threadContext.b even when constructing the
                     // proxy throws.
-                    threadContext.a();
+                    threadContext.clear();
                 }
             } else {
                 // With no matching row the call falls through to createCopy, which inserts a new
@@ -452,7 +450,7 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
     }
 
     private static OrderDetail createCopy(Realm realm, OrderHistoryDetailColumnInfo columnInfo, OrderDetail object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> excludeFields) {
-        Table table = realm.A(OrderDetail.class);
+        Table table = realm.getTable(OrderDetail.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, excludeFields);
 
         builder.m(columnInfo.deliveryCouponUrlColumn, object.getStatus());
@@ -460,11 +458,11 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
         builder.m(columnInfo.returnCouponUrlColumn, object.getOrderId());
         builder.b(columnInfo.isChangedColumn, object.getAvailable());
 
-        UncheckedRow row = builder.o();
+        UncheckedRow row = builder.createNewObject();
         BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        threadContext.b(realm, row, realm.j.b(OrderDetail.class), false, Collections.<String>emptyList());
+        threadContext.set(realm, row, realm.schema.getColumnInfo(OrderDetail.class), false, Collections.<String>emptyList());
         OrderHistoryDetailRealmProxy realmObject = new OrderHistoryDetailRealmProxy();
-        threadContext.a();
+        threadContext.clear();
         // Caching the proxy before the items loop lets a nested copy that meets this same source
         // object reuse it instead of making another row.
         cache.put(object, (RealmObjectProxy) realmObject);
@@ -484,7 +482,7 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
                     // Items not yet copied in this call go through the item proxy's copyOrUpdate
                     // with the same update flag and cache.
                     targetItems.add(com_talnorix_app_data_model_realm_OrderHistoryDetailItemRealmProxy.copyOrUpdate(realm,
-                            (com_talnorix_app_data_model_realm_OrderHistoryDetailItemRealmProxy.OrderHistoryDetailItemColumnInfo) realm.j.b(OrderHistoryDetailItem.class),
+                            (com_talnorix_app_data_model_realm_OrderHistoryDetailItemRealmProxy.OrderHistoryDetailItemColumnInfo) realm.schema.getColumnInfo(OrderHistoryDetailItem.class),
                             realmListItem, update, cache, excludeFields));
                 }
             }
@@ -497,7 +495,7 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
      * realmObject passed in. Nothing reaches the table until builder.p().
      */
     private static OrderDetail updateCopy(Realm realm, OrderHistoryDetailColumnInfo columnInfo, OrderDetail realmObject, OrderDetail newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> excludeFields) {
-        Table table = realm.A(OrderDetail.class);
+        Table table = realm.getTable(OrderDetail.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, excludeFields);
         builder.m(columnInfo.deliveryCouponUrlColumn, newObject.getStatus());
         builder.m(columnInfo.identifierColumn, newObject.getId());
@@ -514,18 +512,18 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
                     targetItems.add(cachedItem);
                 } else {
                     targetItems.add(com_talnorix_app_data_model_realm_OrderHistoryDetailItemRealmProxy.copyOrUpdate(realm,
-                            (com_talnorix_app_data_model_realm_OrderHistoryDetailItemRealmProxy.OrderHistoryDetailItemColumnInfo) realm.j.b(OrderHistoryDetailItem.class),
+                            (com_talnorix_app_data_model_realm_OrderHistoryDetailItemRealmProxy.OrderHistoryDetailItemColumnInfo) realm.schema.getColumnInfo(OrderHistoryDetailItem.class),
                             realmListItem, true, cache, excludeFields));
                 }
             }
-            builder.l(columnInfo.itemsColumn, targetItems);
+            builder.addObjectList(columnInfo.itemsColumn, targetItems);
         } else {
             // A null item list from newObject goes to BaseRealm.z with the items column instead of a
             // list.
             com.pelnelor.core.services.a_2.z(builder, columnInfo.itemsColumn);
         }
 
-        builder.p();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
@@ -543,17 +541,17 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
 
         RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         if (cachedObject != null) {
-            if (maxDepth >= cachedObject.a) {
-                return (OrderDetail) cachedObject.b;
+            if (maxDepth >= cachedObject.minDepth) {
+                return (OrderDetail) cachedObject.object;
             }
-            unmanagedObject = (OrderDetail) cachedObject.b;
-            cachedObject.a = maxDepth;
+            unmanagedObject = (OrderDetail) cachedObject.object;
+            cachedObject.minDepth = maxDepth;
 
         } else {
             unmanagedObject = new OrderDetail();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(maxDepth, unmanagedObject));
         }
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
         unmanagedObject.setStatus(realmObject.getStatus());
         unmanagedObject.setId(realmObject.getId());
         unmanagedObject.setOrderId(realmObject.getOrderId());

@@ -6,7 +6,6 @@ import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
 import app.model2.WalletCard;
-import app.overscroll.ToStringHelper;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -46,17 +45,17 @@ public final class PaylineCardProxy extends WalletCard implements RealmObjectPro
             super(10, true);
             // The lookup uses the table name PaylineCard, not the Java class name WalletCard. This
             // string and the one in the static block must change together.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("PaylineCard");
-            this.cvvColumnIndex = a("cvv", "cvv", objectSchemaInfo);
-            this.expirationMonthColumnIndex = a("expirationMonth", "expirationMonth", objectSchemaInfo);
-            this.expirationYearColumnIndex = a("expirationYear", "expirationYear", objectSchemaInfo);
-            this.holderColumnIndex = a("holder", "holder", objectSchemaInfo);
-            this.indexColumnIndex = a("index", "index", objectSchemaInfo);
-            this.isDefaultCardColumnIndex = a("isDefaultCard", "isDefaultCard", objectSchemaInfo);
-            this.isEnabledColumnIndex = a("isEnabled", "isEnabled", objectSchemaInfo);
-            this.maskedNumberColumnIndex = a("maskedNumber", "maskedNumber", objectSchemaInfo);
-            this.typeColumnIndex = a("type", "type", objectSchemaInfo);
-            this.walletIdColumnIndex = a("walletId", "walletId", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PaylineCard");
+            this.cvvColumnIndex = addColumnDetails("cvv", "cvv", objectSchemaInfo);
+            this.expirationMonthColumnIndex = addColumnDetails("expirationMonth", "expirationMonth", objectSchemaInfo);
+            this.expirationYearColumnIndex = addColumnDetails("expirationYear", "expirationYear", objectSchemaInfo);
+            this.holderColumnIndex = addColumnDetails("holder", "holder", objectSchemaInfo);
+            this.indexColumnIndex = addColumnDetails("index", "index", objectSchemaInfo);
+            this.isDefaultCardColumnIndex = addColumnDetails("isDefaultCard", "isDefaultCard", objectSchemaInfo);
+            this.isEnabledColumnIndex = addColumnDetails("isEnabled", "isEnabled", objectSchemaInfo);
+            this.maskedNumberColumnIndex = addColumnDetails("maskedNumber", "maskedNumber", objectSchemaInfo);
+            this.typeColumnIndex = addColumnDetails("type", "type", objectSchemaInfo);
+            this.walletIdColumnIndex = addColumnDetails("walletId", "walletId", objectSchemaInfo);
         }
 
         /**
@@ -64,7 +63,7 @@ public final class PaylineCardProxy extends WalletCard implements RealmObjectPro
          * dst keeps its old key for it.
          */
         @Override // proxy.ColumnInfo
-        public final void b(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             PaylineCardColumnInfo srcInfo = (PaylineCardColumnInfo) src;
             PaylineCardColumnInfo dstInfo = (PaylineCardColumnInfo) dst;
             dstInfo.cvvColumnIndex = srcInfo.cvvColumnIndex;
@@ -88,19 +87,19 @@ public final class PaylineCardProxy extends WalletCard implements RealmObjectPro
         // 10 and 0 are the persisted and computed property counts. 10 must equal the number of
         // properties added below.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "PaylineCard", false, 10, 0);
-        builder.b("cvv", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("cvv", RealmFieldType.STRING, false, false);
         // Month, year and index are all INTEGER columns. The getters narrow month and year to int
         // but keep index as long.
-        builder.b("expirationMonth", RealmFieldType.INTEGER, false, false);
-        builder.b("expirationYear", RealmFieldType.INTEGER, false, false);
-        builder.b("holder", RealmFieldType.STRING, false, false);
-        builder.b("index", RealmFieldType.INTEGER, false, false);
-        builder.b("isDefaultCard", RealmFieldType.BOOLEAN, false, false);
-        builder.b("isEnabled", RealmFieldType.BOOLEAN, false, false);
-        builder.b("maskedNumber", RealmFieldType.STRING, false, false);
-        builder.b("type", RealmFieldType.STRING, false, false);
-        builder.b("walletId", RealmFieldType.STRING, false, false);
-        schemaInfo = builder.d();
+        builder.addPersistedProperty("expirationMonth", RealmFieldType.INTEGER, false, false);
+        builder.addPersistedProperty("expirationYear", RealmFieldType.INTEGER, false, false);
+        builder.addPersistedProperty("holder", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("index", RealmFieldType.INTEGER, false, false);
+        builder.addPersistedProperty("isDefaultCard", RealmFieldType.BOOLEAN, false, false);
+        builder.addPersistedProperty("isEnabled", RealmFieldType.BOOLEAN, false, false);
+        builder.addPersistedProperty("maskedNumber", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("type", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("walletId", RealmFieldType.STRING, false, false);
+        schemaInfo = builder.build();
     }
 
     public static WalletCard copyOrUpdate(Realm realm, PaylineCardColumnInfo columnInfo, WalletCard object, Map cache, Set flags) {
@@ -111,9 +110,9 @@ public final class PaylineCardProxy extends WalletCard implements RealmObjectPro
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (!RealmObject.isFrozen(object) && proxy.realmGet$proxyState().realm != null) {
                 BaseRealm modelRealm = proxy.realmGet$proxyState().realm;
-                if (modelRealm.b != realm.b) {
+                if (modelRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-                } else if (modelRealm.c.c.equals(realm.c.c)) {
+                } else if (modelRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
@@ -129,7 +128,7 @@ public final class PaylineCardProxy extends WalletCard implements RealmObjectPro
         if (realmObject != null) {
             return (WalletCard) realmObject;
         }
-        Table table = realm.A(WalletCard.class);
+        Table table = realm.getTable(WalletCard.class);
         // All ten columns are written from the source getters; flags is handed to the builder
         // unchanged.
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
@@ -143,14 +142,14 @@ public final class PaylineCardProxy extends WalletCard implements RealmObjectPro
         builder.m(columnInfo.maskedNumberColumnIndex, object.getMaskedNumber());
         builder.m(columnInfo.typeColumnIndex, object.getType());
         builder.m(columnInfo.walletIdColumnIndex, object.getWalletId());
-        UncheckedRow uncheckedRow = builder.o();
+        UncheckedRow uncheckedRow = builder.createNewObject();
         // Be() takes realm, row, column info, the default-value flag and the excluded fields from
         // this thread-local context. The context is therefore filled before the proxy is
         // constructed, and a() runs only after the proxy exists.
         BaseRealm.RealmObjectContext newObjectContext = BaseRealm.objectContext.get();
-        newObjectContext.b(realm, uncheckedRow, realm.j.b(WalletCard.class), false, Collections.emptyList());
+        newObjectContext.set(realm, uncheckedRow, realm.schema.getColumnInfo(WalletCard.class), false, Collections.emptyList());
         PaylineCardProxy realmObjectContext = new PaylineCardProxy();
-        newObjectContext.a();
+        newObjectContext.clear();
         // The proxy is recorded after creation, so later references to the same source object
         // reuse it.
         cache.put(object, realmObjectContext);
@@ -166,13 +165,13 @@ public final class PaylineCardProxy extends WalletCard implements RealmObjectPro
     public final void Be() {
         if (this.proxyState == null) {
             BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-            this.columnInfo = (PaylineCardColumnInfo) objectContext.c;
+            this.columnInfo = (PaylineCardColumnInfo) objectContext.columnInfo;
             ProxyState<WalletCard> newProxyState = new ProxyState<>(this);
             this.proxyState = newProxyState;
-            newProxyState.realm = objectContext.a;
-            newProxyState.row = objectContext.b;
-            newProxyState.acceptDefaultValue = objectContext.d;
-            newProxyState.excludeFields = objectContext.e;
+            newProxyState.realm = objectContext.realm;
+            newProxyState.row = objectContext.row;
+            newProxyState.acceptDefaultValue = objectContext.acceptDefaultValue;
+            newProxyState.excludeFields = objectContext.excludeFields;
         }
     }
 
@@ -183,8 +182,8 @@ public final class PaylineCardProxy extends WalletCard implements RealmObjectPro
 
     @Override
     public final String getCvv() {
-        this.proxyState.realm.d();
-        return this.proxyState.row.S(this.columnInfo.cvvColumnIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.cvvColumnIndex);
     }
 
     /**
@@ -199,32 +198,32 @@ public final class PaylineCardProxy extends WalletCard implements RealmObjectPro
             if (this.proxyState.acceptDefaultValue) {
                 Row row = this.proxyState.row;
                 if (value == null) {
-                    row.c().y(this.columnInfo.cvvColumnIndex, row.W());
+                    row.getTable().setNull(this.columnInfo.cvvColumnIndex, row.getObjectKey());
                 } else {
-                    row.c().z(this.columnInfo.cvvColumnIndex, row.W(), value);
+                    row.getTable().setString(this.columnInfo.cvvColumnIndex, row.getObjectKey(), value);
                 }
             }
         } else {
-            this.proxyState.realm.d();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.row.j(this.columnInfo.cvvColumnIndex);
+                this.proxyState.row.setNull(this.columnInfo.cvvColumnIndex);
             } else {
-                this.proxyState.row.b(this.columnInfo.cvvColumnIndex, value);
+                this.proxyState.row.setString(this.columnInfo.cvvColumnIndex, value);
             }
         }
     }
 
     @Override
     public final Integer getExpirationMonth() {
-        this.proxyState.realm.d();
+        this.proxyState.realm.checkIfValid();
         // Null is detected with g() before K() is read, because K() yields a primitive value that
         // cannot carry null.
-        if (this.proxyState.row.g(this.columnInfo.expirationMonthColumnIndex)) {
+        if (this.proxyState.row.isNull(this.columnInfo.expirationMonthColumnIndex)) {
             return null;
         }
         // The stored long is narrowed to int, so values beyond int range wrap: 4294967297 (2^32 +
         // 1) reads back as 1.
-        return Integer.valueOf((int) this.proxyState.row.K(this.columnInfo.expirationMonthColumnIndex));
+        return Integer.valueOf((int) this.proxyState.row.getLong(this.columnInfo.expirationMonthColumnIndex));
     }
 
     @Override
@@ -233,31 +232,31 @@ public final class PaylineCardProxy extends WalletCard implements RealmObjectPro
             if (this.proxyState.acceptDefaultValue) {
                 Row row = this.proxyState.row;
                 if (value == null) {
-                    row.c().y(this.columnInfo.expirationMonthColumnIndex, row.W());
+                    row.getTable().setNull(this.columnInfo.expirationMonthColumnIndex, row.getObjectKey());
                 } else {
                     // No range check is made. Any int, 0 or 13 included, is stored; after
                     // construction it is widened to long for f().
-                    row.c().x(this.columnInfo.expirationMonthColumnIndex, row.W(), value.intValue());
+                    row.getTable().setLong(this.columnInfo.expirationMonthColumnIndex, row.getObjectKey(), value.intValue());
                 }
             }
         } else {
-            this.proxyState.realm.d();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.row.j(this.columnInfo.expirationMonthColumnIndex);
+                this.proxyState.row.setNull(this.columnInfo.expirationMonthColumnIndex);
             } else {
-                this.proxyState.row.f(this.columnInfo.expirationMonthColumnIndex, (long) value.intValue());
+                this.proxyState.row.setLong(this.columnInfo.expirationMonthColumnIndex, (long) value.intValue());
             }
         }
     }
 
     @Override
     public final Integer getExpirationYear() {
-        this.proxyState.realm.d();
-        if (this.proxyState.row.g(this.columnInfo.expirationYearColumnIndex)) {
+        this.proxyState.realm.checkIfValid();
+        if (this.proxyState.row.isNull(this.columnInfo.expirationYearColumnIndex)) {
             return null;
         }
         // Same narrowing as expirationMonth: only the low 32 bits of the stored value survive.
-        return Integer.valueOf((int) this.proxyState.row.K(this.columnInfo.expirationYearColumnIndex));
+        return Integer.valueOf((int) this.proxyState.row.getLong(this.columnInfo.expirationYearColumnIndex));
     }
 
     @Override
@@ -266,25 +265,25 @@ public final class PaylineCardProxy extends WalletCard implements RealmObjectPro
             if (this.proxyState.acceptDefaultValue) {
                 Row row = this.proxyState.row;
                 if (value == null) {
-                    row.c().y(this.columnInfo.expirationYearColumnIndex, row.W());
+                    row.getTable().setNull(this.columnInfo.expirationYearColumnIndex, row.getObjectKey());
                 } else {
-                    row.c().x(this.columnInfo.expirationYearColumnIndex, row.W(), value.intValue());
+                    row.getTable().setLong(this.columnInfo.expirationYearColumnIndex, row.getObjectKey(), value.intValue());
                 }
             }
         } else {
-            this.proxyState.realm.d();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.row.j(this.columnInfo.expirationYearColumnIndex);
+                this.proxyState.row.setNull(this.columnInfo.expirationYearColumnIndex);
             } else {
-                this.proxyState.row.f(this.columnInfo.expirationYearColumnIndex, (long) value.intValue());
+                this.proxyState.row.setLong(this.columnInfo.expirationYearColumnIndex, (long) value.intValue());
             }
         }
     }
 
     @Override
     public final String getHolder() {
-        this.proxyState.realm.d();
-        return this.proxyState.row.S(this.columnInfo.holderColumnIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.holderColumnIndex);
     }
 
     @Override
@@ -293,29 +292,29 @@ public final class PaylineCardProxy extends WalletCard implements RealmObjectPro
             if (this.proxyState.acceptDefaultValue) {
                 Row row = this.proxyState.row;
                 if (value == null) {
-                    row.c().y(this.columnInfo.holderColumnIndex, row.W());
+                    row.getTable().setNull(this.columnInfo.holderColumnIndex, row.getObjectKey());
                 } else {
-                    row.c().z(this.columnInfo.holderColumnIndex, row.W(), value);
+                    row.getTable().setString(this.columnInfo.holderColumnIndex, row.getObjectKey(), value);
                 }
             }
         } else {
-            this.proxyState.realm.d();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.row.j(this.columnInfo.holderColumnIndex);
+                this.proxyState.row.setNull(this.columnInfo.holderColumnIndex);
             } else {
-                this.proxyState.row.b(this.columnInfo.holderColumnIndex, value);
+                this.proxyState.row.setString(this.columnInfo.holderColumnIndex, value);
             }
         }
     }
 
     @Override
     public final Long getIndex() {
-        this.proxyState.realm.d();
-        if (this.proxyState.row.g(this.columnInfo.indexColumnIndex)) {
+        this.proxyState.realm.checkIfValid();
+        if (this.proxyState.row.isNull(this.columnInfo.indexColumnIndex)) {
             return null;
         }
         // Index keeps the full 64-bit value, unlike month and year.
-        return Long.valueOf(this.proxyState.row.K(this.columnInfo.indexColumnIndex));
+        return Long.valueOf(this.proxyState.row.getLong(this.columnInfo.indexColumnIndex));
     }
 
     @Override
@@ -324,29 +323,29 @@ public final class PaylineCardProxy extends WalletCard implements RealmObjectPro
             if (this.proxyState.acceptDefaultValue) {
                 Row row = this.proxyState.row;
                 if (value == null) {
-                    row.c().y(this.columnInfo.indexColumnIndex, row.W());
+                    row.getTable().setNull(this.columnInfo.indexColumnIndex, row.getObjectKey());
                 } else {
-                    row.c().x(this.columnInfo.indexColumnIndex, row.W(), value.longValue());
+                    row.getTable().setLong(this.columnInfo.indexColumnIndex, row.getObjectKey(), value.longValue());
                 }
             }
         } else {
-            this.proxyState.realm.d();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.row.j(this.columnInfo.indexColumnIndex);
+                this.proxyState.row.setNull(this.columnInfo.indexColumnIndex);
             } else {
-                this.proxyState.row.f(this.columnInfo.indexColumnIndex, value.longValue());
+                this.proxyState.row.setLong(this.columnInfo.indexColumnIndex, value.longValue());
             }
         }
     }
 
     @Override
     public final Boolean getIsDefaultCard() {
-        this.proxyState.realm.d();
+        this.proxyState.realm.checkIfValid();
         // A null column returns null rather than false, so callers unboxing this must check first.
-        if (this.proxyState.row.g(this.columnInfo.isDefaultCardColumnIndex)) {
+        if (this.proxyState.row.isNull(this.columnInfo.isDefaultCardColumnIndex)) {
             return null;
         }
-        return Boolean.valueOf(this.proxyState.row.J(this.columnInfo.isDefaultCardColumnIndex));
+        return Boolean.valueOf(this.proxyState.row.getBoolean(this.columnInfo.isDefaultCardColumnIndex));
     }
 
     @Override
@@ -355,28 +354,28 @@ public final class PaylineCardProxy extends WalletCard implements RealmObjectPro
             if (this.proxyState.acceptDefaultValue) {
                 Row row = this.proxyState.row;
                 if (value == null) {
-                    row.c().y(this.columnInfo.isDefaultCardColumnIndex, row.W());
+                    row.getTable().setNull(this.columnInfo.isDefaultCardColumnIndex, row.getObjectKey());
                 } else {
-                    row.c().t(this.columnInfo.isDefaultCardColumnIndex, row.W(), value.booleanValue());
+                    row.getTable().setBoolean(this.columnInfo.isDefaultCardColumnIndex, row.getObjectKey(), value.booleanValue());
                 }
             }
         } else {
-            this.proxyState.realm.d();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.row.j(this.columnInfo.isDefaultCardColumnIndex);
+                this.proxyState.row.setNull(this.columnInfo.isDefaultCardColumnIndex);
             } else {
-                this.proxyState.row.E(this.columnInfo.isDefaultCardColumnIndex, value.booleanValue());
+                this.proxyState.row.setBoolean(this.columnInfo.isDefaultCardColumnIndex, value.booleanValue());
             }
         }
     }
 
     @Override
     public final Boolean getIsEnabled() {
-        this.proxyState.realm.d();
-        if (this.proxyState.row.g(this.columnInfo.isEnabledColumnIndex)) {
+        this.proxyState.realm.checkIfValid();
+        if (this.proxyState.row.isNull(this.columnInfo.isEnabledColumnIndex)) {
             return null;
         }
-        return Boolean.valueOf(this.proxyState.row.J(this.columnInfo.isEnabledColumnIndex));
+        return Boolean.valueOf(this.proxyState.row.getBoolean(this.columnInfo.isEnabledColumnIndex));
     }
 
     @Override
@@ -385,25 +384,25 @@ public final class PaylineCardProxy extends WalletCard implements RealmObjectPro
             if (this.proxyState.acceptDefaultValue) {
                 Row row = this.proxyState.row;
                 if (value == null) {
-                    row.c().y(this.columnInfo.isEnabledColumnIndex, row.W());
+                    row.getTable().setNull(this.columnInfo.isEnabledColumnIndex, row.getObjectKey());
                 } else {
-                    row.c().t(this.columnInfo.isEnabledColumnIndex, row.W(), value.booleanValue());
+                    row.getTable().setBoolean(this.columnInfo.isEnabledColumnIndex, row.getObjectKey(), value.booleanValue());
                 }
             }
         } else {
-            this.proxyState.realm.d();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.row.j(this.columnInfo.isEnabledColumnIndex);
+                this.proxyState.row.setNull(this.columnInfo.isEnabledColumnIndex);
             } else {
-                this.proxyState.row.E(this.columnInfo.isEnabledColumnIndex, value.booleanValue());
+                this.proxyState.row.setBoolean(this.columnInfo.isEnabledColumnIndex, value.booleanValue());
             }
         }
     }
 
     @Override
     public final String getMaskedNumber() {
-        this.proxyState.realm.d();
-        return this.proxyState.row.S(this.columnInfo.maskedNumberColumnIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.maskedNumberColumnIndex);
     }
 
     @Override
@@ -412,25 +411,25 @@ public final class PaylineCardProxy extends WalletCard implements RealmObjectPro
             if (this.proxyState.acceptDefaultValue) {
                 Row row = this.proxyState.row;
                 if (value == null) {
-                    row.c().y(this.columnInfo.maskedNumberColumnIndex, row.W());
+                    row.getTable().setNull(this.columnInfo.maskedNumberColumnIndex, row.getObjectKey());
                 } else {
-                    row.c().z(this.columnInfo.maskedNumberColumnIndex, row.W(), value);
+                    row.getTable().setString(this.columnInfo.maskedNumberColumnIndex, row.getObjectKey(), value);
                 }
             }
         } else {
-            this.proxyState.realm.d();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.row.j(this.columnInfo.maskedNumberColumnIndex);
+                this.proxyState.row.setNull(this.columnInfo.maskedNumberColumnIndex);
             } else {
-                this.proxyState.row.b(this.columnInfo.maskedNumberColumnIndex, value);
+                this.proxyState.row.setString(this.columnInfo.maskedNumberColumnIndex, value);
             }
         }
     }
 
     @Override
     public final String getType() {
-        this.proxyState.realm.d();
-        return this.proxyState.row.S(this.columnInfo.typeColumnIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.typeColumnIndex);
     }
 
     @Override
@@ -439,25 +438,25 @@ public final class PaylineCardProxy extends WalletCard implements RealmObjectPro
             if (this.proxyState.acceptDefaultValue) {
                 Row row = this.proxyState.row;
                 if (value == null) {
-                    row.c().y(this.columnInfo.typeColumnIndex, row.W());
+                    row.getTable().setNull(this.columnInfo.typeColumnIndex, row.getObjectKey());
                 } else {
-                    row.c().z(this.columnInfo.typeColumnIndex, row.W(), value);
+                    row.getTable().setString(this.columnInfo.typeColumnIndex, row.getObjectKey(), value);
                 }
             }
         } else {
-            this.proxyState.realm.d();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.row.j(this.columnInfo.typeColumnIndex);
+                this.proxyState.row.setNull(this.columnInfo.typeColumnIndex);
             } else {
-                this.proxyState.row.b(this.columnInfo.typeColumnIndex, value);
+                this.proxyState.row.setString(this.columnInfo.typeColumnIndex, value);
             }
         }
     }
 
     @Override
     public final String getWalletId() {
-        this.proxyState.realm.d();
-        return this.proxyState.row.S(this.columnInfo.walletIdColumnIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.walletIdColumnIndex);
     }
 
     @Override
@@ -466,17 +465,17 @@ public final class PaylineCardProxy extends WalletCard implements RealmObjectPro
             if (this.proxyState.acceptDefaultValue) {
                 Row row = this.proxyState.row;
                 if (value == null) {
-                    row.c().y(this.columnInfo.walletIdColumnIndex, row.W());
+                    row.getTable().setNull(this.columnInfo.walletIdColumnIndex, row.getObjectKey());
                 } else {
-                    row.c().z(this.columnInfo.walletIdColumnIndex, row.W(), value);
+                    row.getTable().setString(this.columnInfo.walletIdColumnIndex, row.getObjectKey(), value);
                 }
             }
         } else {
-            this.proxyState.realm.d();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.row.j(this.columnInfo.walletIdColumnIndex);
+                this.proxyState.row.setNull(this.columnInfo.walletIdColumnIndex);
             } else {
-                this.proxyState.row.b(this.columnInfo.walletIdColumnIndex, value);
+                this.proxyState.row.setString(this.columnInfo.walletIdColumnIndex, value);
             }
         }
     }
@@ -494,8 +493,8 @@ public final class PaylineCardProxy extends WalletCard implements RealmObjectPro
         PaylineCardProxy aPaylineCard = (PaylineCardProxy) o;
         BaseRealm sharedRealm = this.proxyState.realm;
         BaseRealm otherSharedRealm = aPaylineCard.proxyState.realm;
-        String path = sharedRealm.c.c;
-        String otherPath = otherSharedRealm.c.c;
+        String path = sharedRealm.configuration.canonicalPath;
+        String otherPath = otherSharedRealm.configuration.canonicalPath;
         // The realms' c.c strings must match, with two nulls counting as equal.
         if (path != null) {
             if (!path.equals(otherPath)) {
@@ -506,15 +505,15 @@ public final class PaylineCardProxy extends WalletCard implements RealmObjectPro
         }
         // m() and the version ID must also match, so the same row seen at two different versions
         // compares unequal.
-        if (sharedRealm.m() != otherSharedRealm.m() || !sharedRealm.e.getVersionID().equals(otherSharedRealm.e.getVersionID())) {
+        if (sharedRealm.isFrozen() != otherSharedRealm.isFrozen() || !sharedRealm.sharedRealm.getVersionID().equals(otherSharedRealm.sharedRealm.getVersionID())) {
             return false;
         }
-        String tableName = this.proxyState.row.c().m();
-        String otherTableName = aPaylineCard.proxyState.row.c().m();
+        String tableName = this.proxyState.row.getTable().getName();
+        String otherTableName = aPaylineCard.proxyState.row.getTable().getName();
         if (tableName != null ? tableName.equals(otherTableName) : otherTableName == null) {
             // The objects are equal only if the table names match and both wrap the same row key
             // W().
-            return this.proxyState.row.W() == aPaylineCard.proxyState.row.W();
+            return this.proxyState.row.getObjectKey() == aPaylineCard.proxyState.row.getObjectKey();
         }
         return false;
     }
@@ -523,9 +522,9 @@ public final class PaylineCardProxy extends WalletCard implements RealmObjectPro
     public final int hashCode() {
         // The hash uses the same path, table and row key that equals compares. Version is left
         // out, which keeps equal objects on equal hashes.
-        String realmName = this.proxyState.realm.c.c;
-        String tableName = this.proxyState.row.c().m();
-        long objectIndex = this.proxyState.row.W();
+        String realmName = this.proxyState.realm.configuration.canonicalPath;
+        String tableName = this.proxyState.row.getTable().getName();
+        long objectIndex = this.proxyState.row.getObjectKey();
         // This follows the 17/31 scheme: 527 is 17 * 31, and the row key is folded to int by XOR
         // of its halves. With both names null and key 5: (0 + 527) * 31 = 16337, then 16337 * 31 +
         // 5 = 506452.
@@ -538,7 +537,7 @@ public final class PaylineCardProxy extends WalletCard implements RealmObjectPro
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = ToStringHelper.begin("PaylineCard = proxy[", "{cvv:");
+        StringBuilder stringBuilder = new StringBuilder("PaylineCard = proxy[").append("{cvv:");
         // Each getter is called twice: once for the null test and once for the value.
         stringBuilder.append(getCvv() != null ? getCvv() : "null");
         stringBuilder.append("}");

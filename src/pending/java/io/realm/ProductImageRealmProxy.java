@@ -32,11 +32,11 @@ public final class ProductImageRealmProxy extends LinkItem
     // Declares four string fields. The count 4 here and in super(4, true) must equal the number of
     // b calls, and each name must match an a lookup in the column info.
     final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ProductImage", false, 4, 0);
-    builder.b("alt", RealmFieldType.STRING, false, false);
-    builder.b("disBaseLink", RealmFieldType.STRING, false, false);
-    builder.b("link", RealmFieldType.STRING, false, false);
-    builder.b("title", RealmFieldType.STRING, false, false);
-    expectedObjectSchemaInfo = builder.d();
+    builder.addPersistedProperty("alt", RealmFieldType.STRING, false, false);
+    builder.addPersistedProperty("disBaseLink", RealmFieldType.STRING, false, false);
+    builder.addPersistedProperty("link", RealmFieldType.STRING, false, false);
+    builder.addPersistedProperty("title", RealmFieldType.STRING, false, false);
+    expectedObjectSchemaInfo = builder.build();
   }
 
   /**
@@ -51,15 +51,15 @@ public final class ProductImageRealmProxy extends LinkItem
 
     public ProductImageColumnInfo(OsSchemaInfo schemaInfo) {
       super(4, true);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ProductImage");
-      this.altIndex = a("alt", "alt", objectSchemaInfo);
-      this.disBaseLinkIndex = a("disBaseLink", "disBaseLink", objectSchemaInfo);
-      this.linkIndex = a("link", "link", objectSchemaInfo);
-      this.titleIndex = a("title", "title", objectSchemaInfo);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ProductImage");
+      this.altIndex = addColumnDetails("alt", "alt", objectSchemaInfo);
+      this.disBaseLinkIndex = addColumnDetails("disBaseLink", "disBaseLink", objectSchemaInfo);
+      this.linkIndex = addColumnDetails("link", "link", objectSchemaInfo);
+      this.titleIndex = addColumnDetails("title", "title", objectSchemaInfo);
     }
 
     @Override
-    public final void b(ColumnInfo src, ColumnInfo dst) {
+    public final void copy(ColumnInfo src, ColumnInfo dst) {
       final ProductImageColumnInfo src1 = (ProductImageColumnInfo) src;
       final ProductImageColumnInfo dst1 = (ProductImageColumnInfo) dst;
       dst1.altIndex = src1.altIndex;
@@ -70,7 +70,7 @@ public final class ProductImageRealmProxy extends LinkItem
   }
 
   public ProductImageRealmProxy() {
-    proxyState.d();
+    proxyState.setConstructionFinished();
   }
 
   /**
@@ -79,15 +79,15 @@ public final class ProductImageRealmProxy extends LinkItem
    * yields one row.
    */
   public static LinkItem copyOrUpdate(Realm realm, ProductImageColumnInfo columnInfo, LinkItem object, Map cache, Set flags) {
-    if (object instanceof RealmObjectProxy && !RealmObject.ci(object)
-        && ((RealmObjectProxy)object).realmGet$proxyState().e != null) {
-      final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().e;
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
+        && ((RealmObjectProxy)object).realmGet$proxyState().realm != null) {
+      final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().realm;
       // Objects whose realm has a different b value are rejected; the message treats them as
       // coming from another thread.
-      if (otherRealm.b != realm.b) {
+      if (otherRealm.threadId != realm.threadId) {
         throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
       }
-      if (otherRealm.c.c.equals(realm.c.c)) {
+      if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
         return object;
       }
     }
@@ -104,7 +104,7 @@ public final class ProductImageRealmProxy extends LinkItem
     if (cachedCopy != null) {
       realmObject = (LinkItem) cachedCopy;
     } else {
-      Table table = realm.A(LinkItem.class);
+      Table table = realm.getTable(LinkItem.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
       // Add all non-"object reference" columns
       builder.m(columnInfo.altIndex, object.getCategory());
@@ -115,11 +115,11 @@ public final class ProductImageRealmProxy extends LinkItem
       // The row is created only after all four values are set on the builder. The proxy must be
       // constructed between objectContext.b(...) and objectContext.a(), because Be reads its state
       // from that context.
-      UncheckedRow uncheckedRow = builder.o();
+      UncheckedRow uncheckedRow = builder.createNewObject();
       final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-      objectContext.b(realm, uncheckedRow, realm.j.b(LinkItem.class), false, Collections.<String> emptyList());
+      objectContext.set(realm, uncheckedRow, realm.schema.getColumnInfo(LinkItem.class), false, Collections.<String> emptyList());
       realmObject = new ProductImageRealmProxy();
-      objectContext.a();
+      objectContext.clear();
       cache.put(object, realmObject);
     }
     return realmObject;
@@ -139,15 +139,15 @@ public final class ProductImageRealmProxy extends LinkItem
         cacheMap.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
       } else {
         // Reuse the copy made at the same or a shallower depth.
-        if (currentDepth >= cachedObject.a) {
-          return (LinkItem) cachedObject.b;
+        if (currentDepth >= cachedObject.minDepth) {
+          return (LinkItem) cachedObject.object;
         }
         // Reached at a shallower depth than before, the same copy is refilled and its depth
         // lowered. For example, cached at 3 and reached again at 1, the stored depth becomes 1.
-        unmanagedObject = (LinkItem) cachedObject.b;
-        cachedObject.a = currentDepth;
+        unmanagedObject = (LinkItem) cachedObject.object;
+        cachedObject.minDepth = currentDepth;
       }
-      Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
+      Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
       unmanagedObject.setCategory(realmObject.getCategory());
       unmanagedObject.setImage(realmObject.getImage());
       unmanagedObject.setLinkKey(realmObject.getLinkKey());
@@ -160,8 +160,8 @@ public final class ProductImageRealmProxy extends LinkItem
   @Override
   @SuppressWarnings("cast")
   public final String getCategory() {
-    proxyState.e.d();
-    return (java.lang.String) proxyState.c.S(columnInfo.altIndex);
+    proxyState.realm.checkIfValid();
+    return (java.lang.String) proxyState.row.getString(columnInfo.altIndex);
   }
 
   /**
@@ -170,114 +170,114 @@ public final class ProductImageRealmProxy extends LinkItem
    */
   @Override
   public final void setCategory(String value) {
-    if (proxyState.b) {
+    if (proxyState.underConstruction) {
       // While under construction, write to the table only if default values are accepted.
-      if (!proxyState.f) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.c;
+      final Row row = proxyState.row;
       if (value == null) {
-        row.c().y(columnInfo.altIndex, row.W());
+        row.getTable().setNull(columnInfo.altIndex, row.getObjectKey());
       } else {
-        row.c().z(columnInfo.altIndex, row.W(), value);
+        row.getTable().setString(columnInfo.altIndex, row.getObjectKey(), value);
       }
       return;
     }
-    proxyState.e.d();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      proxyState.c.j(columnInfo.altIndex);
+      proxyState.row.setNull(columnInfo.altIndex);
     } else {
-      proxyState.c.b(columnInfo.altIndex, value);
+      proxyState.row.setString(columnInfo.altIndex, value);
     }
   }
 
   @Override
   @SuppressWarnings("cast")
   public final String getImage() {
-    proxyState.e.d();
-    return (java.lang.String) proxyState.c.S(columnInfo.disBaseLinkIndex);
+    proxyState.realm.checkIfValid();
+    return (java.lang.String) proxyState.row.getString(columnInfo.disBaseLinkIndex);
   }
 
   @Override
   public final void setImage(String value) {
-    if (proxyState.b) {
+    if (proxyState.underConstruction) {
       // While under construction, write to the table only if default values are accepted.
-      if (!proxyState.f) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.c;
+      final Row row = proxyState.row;
       if (value == null) {
-        row.c().y(columnInfo.disBaseLinkIndex, row.W());
+        row.getTable().setNull(columnInfo.disBaseLinkIndex, row.getObjectKey());
       } else {
-        row.c().z(columnInfo.disBaseLinkIndex, row.W(), value);
+        row.getTable().setString(columnInfo.disBaseLinkIndex, row.getObjectKey(), value);
       }
       return;
     }
-    proxyState.e.d();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      proxyState.c.j(columnInfo.disBaseLinkIndex);
+      proxyState.row.setNull(columnInfo.disBaseLinkIndex);
     } else {
-      proxyState.c.b(columnInfo.disBaseLinkIndex, value);
+      proxyState.row.setString(columnInfo.disBaseLinkIndex, value);
     }
   }
 
   @Override
   @SuppressWarnings("cast")
   public final String getLinkKey() {
-    proxyState.e.d();
-    return (java.lang.String) proxyState.c.S(columnInfo.linkIndex);
+    proxyState.realm.checkIfValid();
+    return (java.lang.String) proxyState.row.getString(columnInfo.linkIndex);
   }
 
   @Override
   public final void setLinkKey(String value) {
-    if (proxyState.b) {
+    if (proxyState.underConstruction) {
       // While under construction, write to the table only if default values are accepted.
-      if (!proxyState.f) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.c;
+      final Row row = proxyState.row;
       if (value == null) {
-        row.c().y(columnInfo.linkIndex, row.W());
+        row.getTable().setNull(columnInfo.linkIndex, row.getObjectKey());
       } else {
-        row.c().z(columnInfo.linkIndex, row.W(), value);
+        row.getTable().setString(columnInfo.linkIndex, row.getObjectKey(), value);
       }
       return;
     }
-    proxyState.e.d();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      proxyState.c.j(columnInfo.linkIndex);
+      proxyState.row.setNull(columnInfo.linkIndex);
     } else {
-      proxyState.c.b(columnInfo.linkIndex, value);
+      proxyState.row.setString(columnInfo.linkIndex, value);
     }
   }
 
   @Override
   @SuppressWarnings("cast")
   public final String getTitle() {
-    proxyState.e.d();
-    return (java.lang.String) proxyState.c.S(columnInfo.titleIndex);
+    proxyState.realm.checkIfValid();
+    return (java.lang.String) proxyState.row.getString(columnInfo.titleIndex);
   }
 
   @Override
   public final void setTitle(String value) {
-    if (proxyState.b) {
+    if (proxyState.underConstruction) {
       // While under construction, write to the table only if default values are accepted.
-      if (!proxyState.f) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.c;
+      final Row row = proxyState.row;
       if (value == null) {
-        row.c().y(columnInfo.titleIndex, row.W());
+        row.getTable().setNull(columnInfo.titleIndex, row.getObjectKey());
       } else {
-        row.c().z(columnInfo.titleIndex, row.W(), value);
+        row.getTable().setString(columnInfo.titleIndex, row.getObjectKey(), value);
       }
       return;
     }
-    proxyState.e.d();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      proxyState.c.j(columnInfo.titleIndex);
+      proxyState.row.setNull(columnInfo.titleIndex);
     } else {
-      proxyState.c.b(columnInfo.titleIndex, value);
+      proxyState.row.setString(columnInfo.titleIndex, value);
     }
   }
 
@@ -297,19 +297,19 @@ public final class ProductImageRealmProxy extends LinkItem
       return;
     }
     final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-    this.columnInfo = (ProductImageColumnInfo) context.c;
+    this.columnInfo = (ProductImageColumnInfo) context.columnInfo;
     this.proxyState = new ProxyState<LinkItem>(this);
-    proxyState.e = context.a;
-    proxyState.c = context.b;
-    proxyState.f = context.d;
-    proxyState.g = context.e;
+    proxyState.realm = context.realm;
+    proxyState.row = context.row;
+    proxyState.acceptDefaultValue = context.acceptDefaultValue;
+    proxyState.excludeFields = context.excludeFields;
   }
 
   @Override
   public final String toString() {
     // When RealmObject.ei reports false, no column is read and a fixed text is returned. The
     // labels use the schema names, not the accessor names.
-    if (!RealmObject.ei(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("ProductImage = proxy[");
@@ -339,9 +339,9 @@ public final class ProductImageRealmProxy extends LinkItem
    */
   @Override
   public final int hashCode() {
-    String realmName = proxyState.e.c.c;
-    String tableName = proxyState.c.c().m();
-    long rowIndex = proxyState.c.W();
+    String realmName = proxyState.realm.configuration.canonicalPath;
+    String tableName = proxyState.row.getTable().getName();
+    long rowIndex = proxyState.row.getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -362,19 +362,19 @@ public final class ProductImageRealmProxy extends LinkItem
 
     ProductImageRealmProxy aProductImage = (ProductImageRealmProxy)o;
 
-    BaseRealm realm = proxyState.e;
-    BaseRealm otherRealm = aProductImage.proxyState.e;
-    String path = realm.c.c;
-    String otherPath = otherRealm.c.c;
+    BaseRealm realm = proxyState.realm;
+    BaseRealm otherRealm = aProductImage.proxyState.realm;
+    String path = realm.configuration.canonicalPath;
+    String otherPath = otherRealm.configuration.canonicalPath;
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-    if (realm.m() != otherRealm.m()) return false;
-    if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
+    if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-    String tableName = proxyState.c.c().m();
-    String otherTableName = aProductImage.proxyState.c.c().m();
+    String tableName = proxyState.row.getTable().getName();
+    String otherTableName = aProductImage.proxyState.row.getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (proxyState.c.W() != aProductImage.proxyState.c.W()) {
+    if (proxyState.row.getObjectKey() != aProductImage.proxyState.row.getObjectKey()) {
       return false;
     }
 

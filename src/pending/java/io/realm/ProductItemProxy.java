@@ -18,8 +18,6 @@ import app.model2.ProductPrice;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import app.overscroll.ToStringHelper;
-import util.StringJoiner;
 
 /**
  * Managed view of one row in the ProductItem table, exposed through the LineItem accessors.
@@ -50,48 +48,48 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
         // all three in step.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ProductItem", false, 30, 0);
         RealmFieldType doubleType = RealmFieldType.DOUBLE;
-        builder.b("adjTax", doubleType, false, false);
-        builder.b("basePrice", doubleType, false, false);
+        builder.addPersistedProperty("adjTax", doubleType, false, false);
+        builder.addPersistedProperty("basePrice", doubleType, false, false);
         RealmFieldType stringType = RealmFieldType.STRING;
-        builder.b("bonusDiscountLineItemId", stringType, false, false);
+        builder.addPersistedProperty("bonusDiscountLineItemId", stringType, false, false);
         RealmFieldType booleanType = RealmFieldType.BOOLEAN;
-        builder.b("bonusProductLineItem", booleanType, false, false);
-        builder.b("comment", stringType, false, false);
-        builder.b("firstLevelCategory", stringType, false, false);
-        builder.b("flgSubstProduct", booleanType, false, false);
-        builder.b("gift", booleanType, false, false);
-        builder.b("giftMessage", stringType, false, false);
+        builder.addPersistedProperty("bonusProductLineItem", booleanType, false, false);
+        builder.addPersistedProperty("comment", stringType, false, false);
+        builder.addPersistedProperty("firstLevelCategory", stringType, false, false);
+        builder.addPersistedProperty("flgSubstProduct", booleanType, false, false);
+        builder.addPersistedProperty("gift", booleanType, false, false);
+        builder.addPersistedProperty("giftMessage", stringType, false, false);
         // identifier is the only column declared with true as the first flag. The rest of this
         // class treats it as the primary key: copyOrUpdate finds existing rows by it, and setName
         // refuses to change it on a built object.
-        builder.b("identifier", stringType, true, false);
-        builder.b("inventoryId", stringType, false, false);
-        builder.b("maxQuantity", doubleType, false, false);
-        builder.b("price", doubleType, false, false);
-        builder.b("priceAfterItemDiscount", doubleType, false, false);
-        builder.b("priceAfterOrderDiscount", doubleType, false, false);
-        builder.b("productId", stringType, false, false);
-        builder.b("productName", stringType, false, false);
+        builder.addPersistedProperty("identifier", stringType, true, false);
+        builder.addPersistedProperty("inventoryId", stringType, false, false);
+        builder.addPersistedProperty("maxQuantity", doubleType, false, false);
+        builder.addPersistedProperty("price", doubleType, false, false);
+        builder.addPersistedProperty("priceAfterItemDiscount", doubleType, false, false);
+        builder.addPersistedProperty("priceAfterOrderDiscount", doubleType, false, false);
+        builder.addPersistedProperty("productId", stringType, false, false);
+        builder.addPersistedProperty("productName", stringType, false, false);
         // quantity is the only INTEGER column. Its getter narrows the stored value to int.
-        builder.b("quantity", RealmFieldType.INTEGER, false, false);
-        builder.b("shipmentId", stringType, false, false);
-        builder.b("shipmentItemId", stringType, false, false);
-        builder.b("tax", doubleType, false, false);
-        builder.b("taxBasis", doubleType, false, false);
-        builder.b("taxClassId", stringType, false, false);
-        builder.b("taxRate", doubleType, false, false);
-        builder.b("text", stringType, false, false);
+        builder.addPersistedProperty("quantity", RealmFieldType.INTEGER, false, false);
+        builder.addPersistedProperty("shipmentId", stringType, false, false);
+        builder.addPersistedProperty("shipmentItemId", stringType, false, false);
+        builder.addPersistedProperty("tax", doubleType, false, false);
+        builder.addPersistedProperty("taxBasis", doubleType, false, false);
+        builder.addPersistedProperty("taxClassId", stringType, false, false);
+        builder.addPersistedProperty("taxRate", doubleType, false, false);
+        builder.addPersistedProperty("text", stringType, false, false);
         RealmFieldType listType = RealmFieldType.LIST;
         // bundledItems links back to ProductItem itself, so copyOrUpdate and createDetachedCopy
         // recurse into this class for it. Cycles are stopped by the map each of them threads
         // through the recursion.
-        builder.a("bundledItems", listType, "ProductItem");
-        builder.a("optionItems", listType, "OptionItem");
-        builder.a("priceAdjustments", listType, "PriceAdjustment");
+        builder.addPersistedLinkProperty("bundledItems", listType, "ProductItem");
+        builder.addPersistedLinkProperty("optionItems", listType, "OptionItem");
+        builder.addPersistedLinkProperty("priceAdjustments", listType, "PriceAdjustment");
         RealmFieldType objectType = RealmFieldType.OBJECT;
-        builder.a("priceData", objectType, "PriceData");
-        builder.a("productListItem", objectType, "ProductListItemReference");
-        return builder.d();
+        builder.addPersistedLinkProperty("priceData", objectType, "PriceData");
+        builder.addPersistedLinkProperty("productListItem", objectType, "ProductListItemReference");
+        return builder.build();
     }
 
     /**
@@ -137,41 +135,41 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
          */
         public ProductItemColumnInfo(OsSchemaInfo schemaInfo) {
             super(30, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ProductItem");
-            this.adjTaxIndex = a("adjTax", "adjTax", objectSchemaInfo);
-            this.basePriceIndex = a("basePrice", "basePrice", objectSchemaInfo);
-            this.bonusDiscountLineItemIdIndex = a("bonusDiscountLineItemId", "bonusDiscountLineItemId", objectSchemaInfo);
-            this.bonusProductLineItemIndex = a("bonusProductLineItem", "bonusProductLineItem", objectSchemaInfo);
-            this.commentIndex = a("comment", "comment", objectSchemaInfo);
-            this.firstLevelCategoryIndex = a("firstLevelCategory", "firstLevelCategory", objectSchemaInfo);
-            this.flgSubstProductIndex = a("flgSubstProduct", "flgSubstProduct", objectSchemaInfo);
-            this.giftIndex = a("gift", "gift", objectSchemaInfo);
-            this.giftMessageIndex = a("giftMessage", "giftMessage", objectSchemaInfo);
-            this.identifierIndex = a("identifier", "identifier", objectSchemaInfo);
-            this.inventoryIdIndex = a("inventoryId", "inventoryId", objectSchemaInfo);
-            this.maxQuantityIndex = a("maxQuantity", "maxQuantity", objectSchemaInfo);
-            this.priceIndex = a("price", "price", objectSchemaInfo);
-            this.priceAfterItemDiscountIndex = a("priceAfterItemDiscount", "priceAfterItemDiscount", objectSchemaInfo);
-            this.priceAfterOrderDiscountIndex = a("priceAfterOrderDiscount", "priceAfterOrderDiscount", objectSchemaInfo);
-            this.productIdIndex = a("productId", "productId", objectSchemaInfo);
-            this.productNameIndex = a("productName", "productName", objectSchemaInfo);
-            this.quantityIndex = a("quantity", "quantity", objectSchemaInfo);
-            this.shipmentIdIndex = a("shipmentId", "shipmentId", objectSchemaInfo);
-            this.shipmentItemIdIndex = a("shipmentItemId", "shipmentItemId", objectSchemaInfo);
-            this.taxIndex = a("tax", "tax", objectSchemaInfo);
-            this.taxBasisIndex = a("taxBasis", "taxBasis", objectSchemaInfo);
-            this.taxClassIdIndex = a("taxClassId", "taxClassId", objectSchemaInfo);
-            this.taxRateIndex = a("taxRate", "taxRate", objectSchemaInfo);
-            this.textIndex = a("text", "text", objectSchemaInfo);
-            this.bundledItemsIndex = a("bundledItems", "bundledItems", objectSchemaInfo);
-            this.optionItemsIndex = a("optionItems", "optionItems", objectSchemaInfo);
-            this.priceAdjustmentsIndex = a("priceAdjustments", "priceAdjustments", objectSchemaInfo);
-            this.priceDataIndex = a("priceData", "priceData", objectSchemaInfo);
-            this.productListItemIndex = a("productListItem", "productListItem", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ProductItem");
+            this.adjTaxIndex = addColumnDetails("adjTax", "adjTax", objectSchemaInfo);
+            this.basePriceIndex = addColumnDetails("basePrice", "basePrice", objectSchemaInfo);
+            this.bonusDiscountLineItemIdIndex = addColumnDetails("bonusDiscountLineItemId", "bonusDiscountLineItemId", objectSchemaInfo);
+            this.bonusProductLineItemIndex = addColumnDetails("bonusProductLineItem", "bonusProductLineItem", objectSchemaInfo);
+            this.commentIndex = addColumnDetails("comment", "comment", objectSchemaInfo);
+            this.firstLevelCategoryIndex = addColumnDetails("firstLevelCategory", "firstLevelCategory", objectSchemaInfo);
+            this.flgSubstProductIndex = addColumnDetails("flgSubstProduct", "flgSubstProduct", objectSchemaInfo);
+            this.giftIndex = addColumnDetails("gift", "gift", objectSchemaInfo);
+            this.giftMessageIndex = addColumnDetails("giftMessage", "giftMessage", objectSchemaInfo);
+            this.identifierIndex = addColumnDetails("identifier", "identifier", objectSchemaInfo);
+            this.inventoryIdIndex = addColumnDetails("inventoryId", "inventoryId", objectSchemaInfo);
+            this.maxQuantityIndex = addColumnDetails("maxQuantity", "maxQuantity", objectSchemaInfo);
+            this.priceIndex = addColumnDetails("price", "price", objectSchemaInfo);
+            this.priceAfterItemDiscountIndex = addColumnDetails("priceAfterItemDiscount", "priceAfterItemDiscount", objectSchemaInfo);
+            this.priceAfterOrderDiscountIndex = addColumnDetails("priceAfterOrderDiscount", "priceAfterOrderDiscount", objectSchemaInfo);
+            this.productIdIndex = addColumnDetails("productId", "productId", objectSchemaInfo);
+            this.productNameIndex = addColumnDetails("productName", "productName", objectSchemaInfo);
+            this.quantityIndex = addColumnDetails("quantity", "quantity", objectSchemaInfo);
+            this.shipmentIdIndex = addColumnDetails("shipmentId", "shipmentId", objectSchemaInfo);
+            this.shipmentItemIdIndex = addColumnDetails("shipmentItemId", "shipmentItemId", objectSchemaInfo);
+            this.taxIndex = addColumnDetails("tax", "tax", objectSchemaInfo);
+            this.taxBasisIndex = addColumnDetails("taxBasis", "taxBasis", objectSchemaInfo);
+            this.taxClassIdIndex = addColumnDetails("taxClassId", "taxClassId", objectSchemaInfo);
+            this.taxRateIndex = addColumnDetails("taxRate", "taxRate", objectSchemaInfo);
+            this.textIndex = addColumnDetails("text", "text", objectSchemaInfo);
+            this.bundledItemsIndex = addColumnDetails("bundledItems", "bundledItems", objectSchemaInfo);
+            this.optionItemsIndex = addColumnDetails("optionItems", "optionItems", objectSchemaInfo);
+            this.priceAdjustmentsIndex = addColumnDetails("priceAdjustments", "priceAdjustments", objectSchemaInfo);
+            this.priceDataIndex = addColumnDetails("priceData", "priceData", objectSchemaInfo);
+            this.productListItemIndex = addColumnDetails("productListItem", "productListItem", objectSchemaInfo);
         }
 
         @Override
-        public final void b(ColumnInfo columnInfo, ColumnInfo otherColumnInfo) {
+        public final void copy(ColumnInfo columnInfo, ColumnInfo otherColumnInfo) {
             ProductItemColumnInfo srcInfo = (ProductItemColumnInfo) columnInfo;
             ProductItemColumnInfo dstInfo = (ProductItemColumnInfo) otherColumnInfo;
             dstInfo.adjTaxIndex = srcInfo.adjTaxIndex;
@@ -208,7 +206,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
     }
 
     public ProductItemProxy() {
-        this.proxyState.d();
+        this.proxyState.setConstructionFinished();
     }
 
     @Override
@@ -217,13 +215,13 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
             return;
         }
         BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.columnInfo = (ProductItemColumnInfo) realmObjectContext.c;
+        this.columnInfo = (ProductItemColumnInfo) realmObjectContext.columnInfo;
         this.proxyState = new ProxyState<>(this);
         final ProxyState<LineItem> proxyState = this.proxyState;
-        proxyState.realm = realmObjectContext.a;
-        proxyState.row = realmObjectContext.b;
-        proxyState.acceptDefaultValue = realmObjectContext.d;
-        proxyState.excludeFields = realmObjectContext.e;
+        proxyState.realm = realmObjectContext.realm;
+        proxyState.row = realmObjectContext.row;
+        proxyState.acceptDefaultValue = realmObjectContext.acceptDefaultValue;
+        proxyState.excludeFields = realmObjectContext.excludeFields;
     }
 
     @Override
@@ -233,222 +231,222 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
 
     @Override
     public final String getColor() {
-        this.proxyState.realm.d();
-        return this.proxyState.row.S(this.columnInfo.bonusDiscountLineItemIdIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.bonusDiscountLineItemIdIndex);
     }
 
     @Override
     public final void setColor(String str) {
         final ProxyState<LineItem> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
-            proxyState.realm.d();
+            proxyState.realm.checkIfValid();
             if (str == null) {
-                this.proxyState.row.j(this.columnInfo.bonusDiscountLineItemIdIndex);
+                this.proxyState.row.setNull(this.columnInfo.bonusDiscountLineItemIdIndex);
                 return;
             } else {
-                this.proxyState.row.b(this.columnInfo.bonusDiscountLineItemIdIndex, str);
+                this.proxyState.row.setString(this.columnInfo.bonusDiscountLineItemIdIndex, str);
                 return;
             }
         }
         if (proxyState.acceptDefaultValue) {
             Row row = proxyState.row;
             if (str == null) {
-                row.c().y(this.columnInfo.bonusDiscountLineItemIdIndex, row.W());
+                row.getTable().setNull(this.columnInfo.bonusDiscountLineItemIdIndex, row.getObjectKey());
             } else {
-                row.c().z(this.columnInfo.bonusDiscountLineItemIdIndex, row.W(), str);
+                row.getTable().setString(this.columnInfo.bonusDiscountLineItemIdIndex, row.getObjectKey(), str);
             }
         }
     }
 
     @Override
     public final Boolean getEnabled() {
-        this.proxyState.realm.d();
+        this.proxyState.realm.checkIfValid();
         // When g reports true for the column, the getter returns null without reading a boolean.
         // Callers must therefore handle a null Boolean.
-        if (this.proxyState.row.g(this.columnInfo.bonusProductLineItemIndex)) {
+        if (this.proxyState.row.isNull(this.columnInfo.bonusProductLineItemIndex)) {
             return null;
         }
-        return this.proxyState.row.J(this.columnInfo.bonusProductLineItemIndex);
+        return this.proxyState.row.getBoolean(this.columnInfo.bonusProductLineItemIndex);
     }
 
     @Override
     public final void setEnabled(Boolean bool) {
         final ProxyState<LineItem> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
-            proxyState.realm.d();
+            proxyState.realm.checkIfValid();
             if (bool == null) {
-                this.proxyState.row.j(this.columnInfo.bonusProductLineItemIndex);
+                this.proxyState.row.setNull(this.columnInfo.bonusProductLineItemIndex);
                 return;
             } else {
-                this.proxyState.row.E(this.columnInfo.bonusProductLineItemIndex, bool);
+                this.proxyState.row.setBoolean(this.columnInfo.bonusProductLineItemIndex, bool);
                 return;
             }
         }
         if (proxyState.acceptDefaultValue) {
             Row row = proxyState.row;
             if (bool == null) {
-                row.c().y(this.columnInfo.bonusProductLineItemIndex, row.W());
+                row.getTable().setNull(this.columnInfo.bonusProductLineItemIndex, row.getObjectKey());
             } else {
-                row.c().t(this.columnInfo.bonusProductLineItemIndex, row.W(), bool);
+                row.getTable().setBoolean(this.columnInfo.bonusProductLineItemIndex, row.getObjectKey(), bool);
             }
         }
     }
 
     @Override
     public final String getFooter() {
-        this.proxyState.realm.d();
-        return this.proxyState.row.S(this.columnInfo.commentIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.commentIndex);
     }
 
     @Override
     public final void setIcon(String str) {
         final ProxyState<LineItem> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
-            proxyState.realm.d();
+            proxyState.realm.checkIfValid();
             if (str == null) {
-                this.proxyState.row.j(this.columnInfo.commentIndex);
+                this.proxyState.row.setNull(this.columnInfo.commentIndex);
                 return;
             } else {
-                this.proxyState.row.b(this.columnInfo.commentIndex, str);
+                this.proxyState.row.setString(this.columnInfo.commentIndex, str);
                 return;
             }
         }
         if (proxyState.acceptDefaultValue) {
             Row row = proxyState.row;
             if (str == null) {
-                row.c().y(this.columnInfo.commentIndex, row.W());
+                row.getTable().setNull(this.columnInfo.commentIndex, row.getObjectKey());
             } else {
-                row.c().z(this.columnInfo.commentIndex, row.W(), str);
+                row.getTable().setString(this.columnInfo.commentIndex, row.getObjectKey(), str);
             }
         }
     }
 
     @Override
     public final String getHint() {
-        this.proxyState.realm.d();
-        return this.proxyState.row.S(this.columnInfo.firstLevelCategoryIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.firstLevelCategoryIndex);
     }
 
     @Override
     public final void setLabel(String str) {
         final ProxyState<LineItem> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
-            proxyState.realm.d();
+            proxyState.realm.checkIfValid();
             if (str == null) {
-                this.proxyState.row.j(this.columnInfo.firstLevelCategoryIndex);
+                this.proxyState.row.setNull(this.columnInfo.firstLevelCategoryIndex);
                 return;
             } else {
-                this.proxyState.row.b(this.columnInfo.firstLevelCategoryIndex, str);
+                this.proxyState.row.setString(this.columnInfo.firstLevelCategoryIndex, str);
                 return;
             }
         }
         if (proxyState.acceptDefaultValue) {
             Row row = proxyState.row;
             if (str == null) {
-                row.c().y(this.columnInfo.firstLevelCategoryIndex, row.W());
+                row.getTable().setNull(this.columnInfo.firstLevelCategoryIndex, row.getObjectKey());
             } else {
-                row.c().z(this.columnInfo.firstLevelCategoryIndex, row.W(), str);
+                row.getTable().setString(this.columnInfo.firstLevelCategoryIndex, row.getObjectKey(), str);
             }
         }
     }
 
     @Override
     public final Boolean getActive() {
-        this.proxyState.realm.d();
-        if (this.proxyState.row.g(this.columnInfo.flgSubstProductIndex)) {
+        this.proxyState.realm.checkIfValid();
+        if (this.proxyState.row.isNull(this.columnInfo.flgSubstProductIndex)) {
             return null;
         }
-        return this.proxyState.row.J(this.columnInfo.flgSubstProductIndex);
+        return this.proxyState.row.getBoolean(this.columnInfo.flgSubstProductIndex);
     }
 
     @Override
     public final void setActive(Boolean bool) {
         final ProxyState<LineItem> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
-            proxyState.realm.d();
+            proxyState.realm.checkIfValid();
             if (bool == null) {
-                this.proxyState.row.j(this.columnInfo.flgSubstProductIndex);
+                this.proxyState.row.setNull(this.columnInfo.flgSubstProductIndex);
                 return;
             } else {
-                this.proxyState.row.E(this.columnInfo.flgSubstProductIndex, bool);
+                this.proxyState.row.setBoolean(this.columnInfo.flgSubstProductIndex, bool);
                 return;
             }
         }
         if (proxyState.acceptDefaultValue) {
             Row row = proxyState.row;
             if (bool == null) {
-                row.c().y(this.columnInfo.flgSubstProductIndex, row.W());
+                row.getTable().setNull(this.columnInfo.flgSubstProductIndex, row.getObjectKey());
             } else {
-                row.c().t(this.columnInfo.flgSubstProductIndex, row.W(), bool);
+                row.getTable().setBoolean(this.columnInfo.flgSubstProductIndex, row.getObjectKey(), bool);
             }
         }
     }
 
     @Override
     public final Boolean getShadow() {
-        this.proxyState.realm.d();
-        if (this.proxyState.row.g(this.columnInfo.giftIndex)) {
+        this.proxyState.realm.checkIfValid();
+        if (this.proxyState.row.isNull(this.columnInfo.giftIndex)) {
             return null;
         }
-        return this.proxyState.row.J(this.columnInfo.giftIndex);
+        return this.proxyState.row.getBoolean(this.columnInfo.giftIndex);
     }
 
     @Override
     public final void setVisible(Boolean bool) {
         final ProxyState<LineItem> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
-            proxyState.realm.d();
+            proxyState.realm.checkIfValid();
             if (bool == null) {
-                this.proxyState.row.j(this.columnInfo.giftIndex);
+                this.proxyState.row.setNull(this.columnInfo.giftIndex);
                 return;
             } else {
-                this.proxyState.row.E(this.columnInfo.giftIndex, bool);
+                this.proxyState.row.setBoolean(this.columnInfo.giftIndex, bool);
                 return;
             }
         }
         if (proxyState.acceptDefaultValue) {
             Row row = proxyState.row;
             if (bool == null) {
-                row.c().y(this.columnInfo.giftIndex, row.W());
+                row.getTable().setNull(this.columnInfo.giftIndex, row.getObjectKey());
             } else {
-                row.c().t(this.columnInfo.giftIndex, row.W(), bool);
+                row.getTable().setBoolean(this.columnInfo.giftIndex, row.getObjectKey(), bool);
             }
         }
     }
 
     @Override
     public final String getNote() {
-        this.proxyState.realm.d();
-        return this.proxyState.row.S(this.columnInfo.giftMessageIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.giftMessageIndex);
     }
 
     @Override
     public final void setHint(String str) {
         final ProxyState<LineItem> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
-            proxyState.realm.d();
+            proxyState.realm.checkIfValid();
             if (str == null) {
-                this.proxyState.row.j(this.columnInfo.giftMessageIndex);
+                this.proxyState.row.setNull(this.columnInfo.giftMessageIndex);
                 return;
             } else {
-                this.proxyState.row.b(this.columnInfo.giftMessageIndex, str);
+                this.proxyState.row.setString(this.columnInfo.giftMessageIndex, str);
                 return;
             }
         }
         if (proxyState.acceptDefaultValue) {
             Row row = proxyState.row;
             if (str == null) {
-                row.c().y(this.columnInfo.giftMessageIndex, row.W());
+                row.getTable().setNull(this.columnInfo.giftMessageIndex, row.getObjectKey());
             } else {
-                row.c().z(this.columnInfo.giftMessageIndex, row.W(), str);
+                row.getTable().setString(this.columnInfo.giftMessageIndex, row.getObjectKey(), str);
             }
         }
     }
 
     @Override
     public final String getName() {
-        this.proxyState.realm.d();
-        return this.proxyState.row.S(this.columnInfo.identifierIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.identifierIndex);
     }
 
     @Override
@@ -460,473 +458,473 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
 
     @Override
     public final String getSubtitle() {
-        this.proxyState.realm.d();
-        return this.proxyState.row.S(this.columnInfo.inventoryIdIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.inventoryIdIndex);
     }
 
     @Override
     public final void setNote(String str) {
         final ProxyState<LineItem> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
-            proxyState.realm.d();
+            proxyState.realm.checkIfValid();
             if (str == null) {
-                this.proxyState.row.j(this.columnInfo.inventoryIdIndex);
+                this.proxyState.row.setNull(this.columnInfo.inventoryIdIndex);
                 return;
             } else {
-                this.proxyState.row.b(this.columnInfo.inventoryIdIndex, str);
+                this.proxyState.row.setString(this.columnInfo.inventoryIdIndex, str);
                 return;
             }
         }
         if (proxyState.acceptDefaultValue) {
             Row row = proxyState.row;
             if (str == null) {
-                row.c().y(this.columnInfo.inventoryIdIndex, row.W());
+                row.getTable().setNull(this.columnInfo.inventoryIdIndex, row.getObjectKey());
             } else {
-                row.c().z(this.columnInfo.inventoryIdIndex, row.W(), str);
+                row.getTable().setString(this.columnInfo.inventoryIdIndex, row.getObjectKey(), str);
             }
         }
     }
 
     @Override
     public final Double getHeight() {
-        this.proxyState.realm.d();
-        if (this.proxyState.row.g(this.columnInfo.maxQuantityIndex)) {
+        this.proxyState.realm.checkIfValid();
+        if (this.proxyState.row.isNull(this.columnInfo.maxQuantityIndex)) {
             return null;
         }
-        return this.proxyState.row.w(this.columnInfo.maxQuantityIndex);
+        return this.proxyState.row.getDouble(this.columnInfo.maxQuantityIndex);
     }
 
     @Override
     public final void setDepth(Double d) {
         final ProxyState<LineItem> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
-            proxyState.realm.d();
+            proxyState.realm.checkIfValid();
             if (d == null) {
-                this.proxyState.row.j(this.columnInfo.maxQuantityIndex);
+                this.proxyState.row.setNull(this.columnInfo.maxQuantityIndex);
                 return;
             } else {
-                this.proxyState.row.V(this.columnInfo.maxQuantityIndex, d);
+                this.proxyState.row.setDouble(this.columnInfo.maxQuantityIndex, d);
                 return;
             }
         }
         if (proxyState.acceptDefaultValue) {
             Row row = proxyState.row;
             if (d == null) {
-                row.c().y(this.columnInfo.maxQuantityIndex, row.W());
+                row.getTable().setNull(this.columnInfo.maxQuantityIndex, row.getObjectKey());
             } else {
-                row.c().v(this.columnInfo.maxQuantityIndex, row.W(), d);
+                row.getTable().setDouble(this.columnInfo.maxQuantityIndex, row.getObjectKey(), d);
             }
         }
     }
 
     @Override
     public final Double getWeight() {
-        this.proxyState.realm.d();
-        if (this.proxyState.row.g(this.columnInfo.priceIndex)) {
+        this.proxyState.realm.checkIfValid();
+        if (this.proxyState.row.isNull(this.columnInfo.priceIndex)) {
             return null;
         }
-        return this.proxyState.row.w(this.columnInfo.priceIndex);
+        return this.proxyState.row.getDouble(this.columnInfo.priceIndex);
     }
 
     @Override
     public final void setScale(Double d) {
         final ProxyState<LineItem> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
-            proxyState.realm.d();
+            proxyState.realm.checkIfValid();
             if (d == null) {
-                this.proxyState.row.j(this.columnInfo.priceIndex);
+                this.proxyState.row.setNull(this.columnInfo.priceIndex);
                 return;
             } else {
-                this.proxyState.row.V(this.columnInfo.priceIndex, d);
+                this.proxyState.row.setDouble(this.columnInfo.priceIndex, d);
                 return;
             }
         }
         if (proxyState.acceptDefaultValue) {
             Row row = proxyState.row;
             if (d == null) {
-                row.c().y(this.columnInfo.priceIndex, row.W());
+                row.getTable().setNull(this.columnInfo.priceIndex, row.getObjectKey());
             } else {
-                row.c().v(this.columnInfo.priceIndex, row.W(), d);
+                row.getTable().setDouble(this.columnInfo.priceIndex, row.getObjectKey(), d);
             }
         }
     }
 
     @Override
     public final Double getMargin() {
-        this.proxyState.realm.d();
-        if (this.proxyState.row.g(this.columnInfo.priceAfterItemDiscountIndex)) {
+        this.proxyState.realm.checkIfValid();
+        if (this.proxyState.row.isNull(this.columnInfo.priceAfterItemDiscountIndex)) {
             return null;
         }
-        return this.proxyState.row.w(this.columnInfo.priceAfterItemDiscountIndex);
+        return this.proxyState.row.getDouble(this.columnInfo.priceAfterItemDiscountIndex);
     }
 
     @Override
     public final void setMargin(Double d) {
         final ProxyState<LineItem> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
-            proxyState.realm.d();
+            proxyState.realm.checkIfValid();
             if (d == null) {
-                this.proxyState.row.j(this.columnInfo.priceAfterItemDiscountIndex);
+                this.proxyState.row.setNull(this.columnInfo.priceAfterItemDiscountIndex);
                 return;
             } else {
-                this.proxyState.row.V(this.columnInfo.priceAfterItemDiscountIndex, d);
+                this.proxyState.row.setDouble(this.columnInfo.priceAfterItemDiscountIndex, d);
                 return;
             }
         }
         if (proxyState.acceptDefaultValue) {
             Row row = proxyState.row;
             if (d == null) {
-                row.c().y(this.columnInfo.priceAfterItemDiscountIndex, row.W());
+                row.getTable().setNull(this.columnInfo.priceAfterItemDiscountIndex, row.getObjectKey());
             } else {
-                row.c().v(this.columnInfo.priceAfterItemDiscountIndex, row.W(), d);
+                row.getTable().setDouble(this.columnInfo.priceAfterItemDiscountIndex, row.getObjectKey(), d);
             }
         }
     }
 
     @Override
     public final Double getRotation() {
-        this.proxyState.realm.d();
-        if (this.proxyState.row.g(this.columnInfo.priceAfterOrderDiscountIndex)) {
+        this.proxyState.realm.checkIfValid();
+        if (this.proxyState.row.isNull(this.columnInfo.priceAfterOrderDiscountIndex)) {
             return null;
         }
-        return this.proxyState.row.w(this.columnInfo.priceAfterOrderDiscountIndex);
+        return this.proxyState.row.getDouble(this.columnInfo.priceAfterOrderDiscountIndex);
     }
 
     @Override
     public final void setWeight(Double d) {
         final ProxyState<LineItem> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
-            proxyState.realm.d();
+            proxyState.realm.checkIfValid();
             if (d == null) {
-                this.proxyState.row.j(this.columnInfo.priceAfterOrderDiscountIndex);
+                this.proxyState.row.setNull(this.columnInfo.priceAfterOrderDiscountIndex);
                 return;
             } else {
-                this.proxyState.row.V(this.columnInfo.priceAfterOrderDiscountIndex, d);
+                this.proxyState.row.setDouble(this.columnInfo.priceAfterOrderDiscountIndex, d);
                 return;
             }
         }
         if (proxyState.acceptDefaultValue) {
             Row row = proxyState.row;
             if (d == null) {
-                row.c().y(this.columnInfo.priceAfterOrderDiscountIndex, row.W());
+                row.getTable().setNull(this.columnInfo.priceAfterOrderDiscountIndex, row.getObjectKey());
             } else {
-                row.c().v(this.columnInfo.priceAfterOrderDiscountIndex, row.W(), d);
+                row.getTable().setDouble(this.columnInfo.priceAfterOrderDiscountIndex, row.getObjectKey(), d);
             }
         }
     }
 
     @Override
     public final String getIcon() {
-        this.proxyState.realm.d();
-        return this.proxyState.row.S(this.columnInfo.productIdIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.productIdIndex);
     }
 
     @Override
     public final void setTag(String str) {
         final ProxyState<LineItem> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
-            proxyState.realm.d();
+            proxyState.realm.checkIfValid();
             if (str == null) {
-                this.proxyState.row.j(this.columnInfo.productIdIndex);
+                this.proxyState.row.setNull(this.columnInfo.productIdIndex);
                 return;
             } else {
-                this.proxyState.row.b(this.columnInfo.productIdIndex, str);
+                this.proxyState.row.setString(this.columnInfo.productIdIndex, str);
                 return;
             }
         }
         if (proxyState.acceptDefaultValue) {
             Row row = proxyState.row;
             if (str == null) {
-                row.c().y(this.columnInfo.productIdIndex, row.W());
+                row.getTable().setNull(this.columnInfo.productIdIndex, row.getObjectKey());
             } else {
-                row.c().z(this.columnInfo.productIdIndex, row.W(), str);
+                row.getTable().setString(this.columnInfo.productIdIndex, row.getObjectKey(), str);
             }
         }
     }
 
     @Override
     public final String getCaption() {
-        this.proxyState.realm.d();
-        return this.proxyState.row.S(this.columnInfo.productNameIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.productNameIndex);
     }
 
     @Override
     public final void setSubtitle(String str) {
         final ProxyState<LineItem> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
-            proxyState.realm.d();
+            proxyState.realm.checkIfValid();
             if (str == null) {
-                this.proxyState.row.j(this.columnInfo.productNameIndex);
+                this.proxyState.row.setNull(this.columnInfo.productNameIndex);
                 return;
             } else {
-                this.proxyState.row.b(this.columnInfo.productNameIndex, str);
+                this.proxyState.row.setString(this.columnInfo.productNameIndex, str);
                 return;
             }
         }
         if (proxyState.acceptDefaultValue) {
             Row row = proxyState.row;
             if (str == null) {
-                row.c().y(this.columnInfo.productNameIndex, row.W());
+                row.getTable().setNull(this.columnInfo.productNameIndex, row.getObjectKey());
             } else {
-                row.c().z(this.columnInfo.productNameIndex, row.W(), str);
+                row.getTable().setString(this.columnInfo.productNameIndex, row.getObjectKey(), str);
             }
         }
     }
 
     @Override
     public final Integer getPriority() {
-        this.proxyState.realm.d();
-        if (this.proxyState.row.g(this.columnInfo.quantityIndex)) {
+        this.proxyState.realm.checkIfValid();
+        if (this.proxyState.row.isNull(this.columnInfo.quantityIndex)) {
             return null;
         }
         // The column is read as a long and cast to int, so a stored value outside the int range
         // wraps. For example, 4294967297 comes back as 1.
-        return Integer.valueOf((int) this.proxyState.row.K(this.columnInfo.quantityIndex));
+        return Integer.valueOf((int) this.proxyState.row.getLong(this.columnInfo.quantityIndex));
     }
 
     @Override
     public final void setPriority(Integer num) {
         final ProxyState<LineItem> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
-            proxyState.realm.d();
+            proxyState.realm.checkIfValid();
             if (num == null) {
-                this.proxyState.row.j(this.columnInfo.quantityIndex);
+                this.proxyState.row.setNull(this.columnInfo.quantityIndex);
                 return;
             } else {
-                this.proxyState.row.f(this.columnInfo.quantityIndex, num.intValue());
+                this.proxyState.row.setLong(this.columnInfo.quantityIndex, num.intValue());
                 return;
             }
         }
         if (proxyState.acceptDefaultValue) {
             Row row = proxyState.row;
             if (num == null) {
-                row.c().y(this.columnInfo.quantityIndex, row.W());
+                row.getTable().setNull(this.columnInfo.quantityIndex, row.getObjectKey());
             } else {
-                row.c().x(this.columnInfo.quantityIndex, row.W(), num.intValue());
+                row.getTable().setLong(this.columnInfo.quantityIndex, row.getObjectKey(), num.intValue());
             }
         }
     }
 
     @Override
     public final String getTitle() {
-        this.proxyState.realm.d();
-        return this.proxyState.row.S(this.columnInfo.shipmentIdIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.shipmentIdIndex);
     }
 
     @Override
     public final void setCaption(String str) {
         final ProxyState<LineItem> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
-            proxyState.realm.d();
+            proxyState.realm.checkIfValid();
             if (str == null) {
-                this.proxyState.row.j(this.columnInfo.shipmentIdIndex);
+                this.proxyState.row.setNull(this.columnInfo.shipmentIdIndex);
                 return;
             } else {
-                this.proxyState.row.b(this.columnInfo.shipmentIdIndex, str);
+                this.proxyState.row.setString(this.columnInfo.shipmentIdIndex, str);
                 return;
             }
         }
         if (proxyState.acceptDefaultValue) {
             Row row = proxyState.row;
             if (str == null) {
-                row.c().y(this.columnInfo.shipmentIdIndex, row.W());
+                row.getTable().setNull(this.columnInfo.shipmentIdIndex, row.getObjectKey());
             } else {
-                row.c().z(this.columnInfo.shipmentIdIndex, row.W(), str);
+                row.getTable().setString(this.columnInfo.shipmentIdIndex, row.getObjectKey(), str);
             }
         }
     }
 
     @Override
     public final String getBadge() {
-        this.proxyState.realm.d();
-        return this.proxyState.row.S(this.columnInfo.shipmentItemIdIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.shipmentItemIdIndex);
     }
 
     @Override
     public final void setAlias(String str) {
         final ProxyState<LineItem> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
-            proxyState.realm.d();
+            proxyState.realm.checkIfValid();
             if (str == null) {
-                this.proxyState.row.j(this.columnInfo.shipmentItemIdIndex);
+                this.proxyState.row.setNull(this.columnInfo.shipmentItemIdIndex);
                 return;
             } else {
-                this.proxyState.row.b(this.columnInfo.shipmentItemIdIndex, str);
+                this.proxyState.row.setString(this.columnInfo.shipmentItemIdIndex, str);
                 return;
             }
         }
         if (proxyState.acceptDefaultValue) {
             Row row = proxyState.row;
             if (str == null) {
-                row.c().y(this.columnInfo.shipmentItemIdIndex, row.W());
+                row.getTable().setNull(this.columnInfo.shipmentItemIdIndex, row.getObjectKey());
             } else {
-                row.c().z(this.columnInfo.shipmentItemIdIndex, row.W(), str);
+                row.getTable().setString(this.columnInfo.shipmentItemIdIndex, row.getObjectKey(), str);
             }
         }
     }
 
     @Override
     public final Double getOpacity() {
-        this.proxyState.realm.d();
-        if (this.proxyState.row.g(this.columnInfo.taxIndex)) {
+        this.proxyState.realm.checkIfValid();
+        if (this.proxyState.row.isNull(this.columnInfo.taxIndex)) {
             return null;
         }
-        return this.proxyState.row.w(this.columnInfo.taxIndex);
+        return this.proxyState.row.getDouble(this.columnInfo.taxIndex);
     }
 
     @Override
     public final void setDepthValue(Double d) {
         final ProxyState<LineItem> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
-            proxyState.realm.d();
+            proxyState.realm.checkIfValid();
             if (d == null) {
-                this.proxyState.row.j(this.columnInfo.taxIndex);
+                this.proxyState.row.setNull(this.columnInfo.taxIndex);
                 return;
             } else {
-                this.proxyState.row.V(this.columnInfo.taxIndex, d);
+                this.proxyState.row.setDouble(this.columnInfo.taxIndex, d);
                 return;
             }
         }
         if (proxyState.acceptDefaultValue) {
             Row row = proxyState.row;
             if (d == null) {
-                row.c().y(this.columnInfo.taxIndex, row.W());
+                row.getTable().setNull(this.columnInfo.taxIndex, row.getObjectKey());
             } else {
-                row.c().v(this.columnInfo.taxIndex, row.W(), d);
+                row.getTable().setDouble(this.columnInfo.taxIndex, row.getObjectKey(), d);
             }
         }
     }
 
     @Override
     public final Double getScale() {
-        this.proxyState.realm.d();
-        if (this.proxyState.row.g(this.columnInfo.taxBasisIndex)) {
+        this.proxyState.realm.checkIfValid();
+        if (this.proxyState.row.isNull(this.columnInfo.taxBasisIndex)) {
             return null;
         }
-        return this.proxyState.row.w(this.columnInfo.taxBasisIndex);
+        return this.proxyState.row.getDouble(this.columnInfo.taxBasisIndex);
     }
 
     @Override
     public final void setOpacity(Double d) {
         final ProxyState<LineItem> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
-            proxyState.realm.d();
+            proxyState.realm.checkIfValid();
             if (d == null) {
-                this.proxyState.row.j(this.columnInfo.taxBasisIndex);
+                this.proxyState.row.setNull(this.columnInfo.taxBasisIndex);
                 return;
             } else {
-                this.proxyState.row.V(this.columnInfo.taxBasisIndex, d);
+                this.proxyState.row.setDouble(this.columnInfo.taxBasisIndex, d);
                 return;
             }
         }
         if (proxyState.acceptDefaultValue) {
             Row row = proxyState.row;
             if (d == null) {
-                row.c().y(this.columnInfo.taxBasisIndex, row.W());
+                row.getTable().setNull(this.columnInfo.taxBasisIndex, row.getObjectKey());
             } else {
-                row.c().v(this.columnInfo.taxBasisIndex, row.W(), d);
+                row.getTable().setDouble(this.columnInfo.taxBasisIndex, row.getObjectKey(), d);
             }
         }
     }
 
     @Override
     public final String getAlias() {
-        this.proxyState.realm.d();
-        return this.proxyState.row.S(this.columnInfo.taxClassIdIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.taxClassIdIndex);
     }
 
     @Override
     public final void setBadge(String str) {
         final ProxyState<LineItem> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
-            proxyState.realm.d();
+            proxyState.realm.checkIfValid();
             if (str == null) {
-                this.proxyState.row.j(this.columnInfo.taxClassIdIndex);
+                this.proxyState.row.setNull(this.columnInfo.taxClassIdIndex);
                 return;
             } else {
-                this.proxyState.row.b(this.columnInfo.taxClassIdIndex, str);
+                this.proxyState.row.setString(this.columnInfo.taxClassIdIndex, str);
                 return;
             }
         }
         if (proxyState.acceptDefaultValue) {
             Row row = proxyState.row;
             if (str == null) {
-                row.c().y(this.columnInfo.taxClassIdIndex, row.W());
+                row.getTable().setNull(this.columnInfo.taxClassIdIndex, row.getObjectKey());
             } else {
-                row.c().z(this.columnInfo.taxClassIdIndex, row.W(), str);
+                row.getTable().setString(this.columnInfo.taxClassIdIndex, row.getObjectKey(), str);
             }
         }
     }
 
     @Override
     public final Double getWidth() {
-        this.proxyState.realm.d();
-        if (this.proxyState.row.g(this.columnInfo.taxRateIndex)) {
+        this.proxyState.realm.checkIfValid();
+        if (this.proxyState.row.isNull(this.columnInfo.taxRateIndex)) {
             return null;
         }
-        return this.proxyState.row.w(this.columnInfo.taxRateIndex);
+        return this.proxyState.row.getDouble(this.columnInfo.taxRateIndex);
     }
 
     @Override
     public final void setShadow(Double d) {
         final ProxyState<LineItem> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
-            proxyState.realm.d();
+            proxyState.realm.checkIfValid();
             if (d == null) {
-                this.proxyState.row.j(this.columnInfo.taxRateIndex);
+                this.proxyState.row.setNull(this.columnInfo.taxRateIndex);
                 return;
             } else {
-                this.proxyState.row.V(this.columnInfo.taxRateIndex, d);
+                this.proxyState.row.setDouble(this.columnInfo.taxRateIndex, d);
                 return;
             }
         }
         if (proxyState.acceptDefaultValue) {
             Row row = proxyState.row;
             if (d == null) {
-                row.c().y(this.columnInfo.taxRateIndex, row.W());
+                row.getTable().setNull(this.columnInfo.taxRateIndex, row.getObjectKey());
             } else {
-                row.c().v(this.columnInfo.taxRateIndex, row.W(), d);
+                row.getTable().setDouble(this.columnInfo.taxRateIndex, row.getObjectKey(), d);
             }
         }
     }
 
     @Override
     public final String getTag() {
-        this.proxyState.realm.d();
-        return this.proxyState.row.S(this.columnInfo.textIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.textIndex);
     }
 
     @Override
     public final void setFooter(String str) {
         final ProxyState<LineItem> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
-            proxyState.realm.d();
+            proxyState.realm.checkIfValid();
             if (str == null) {
-                this.proxyState.row.j(this.columnInfo.textIndex);
+                this.proxyState.row.setNull(this.columnInfo.textIndex);
                 return;
             } else {
-                this.proxyState.row.b(this.columnInfo.textIndex, str);
+                this.proxyState.row.setString(this.columnInfo.textIndex, str);
                 return;
             }
         }
         if (proxyState.acceptDefaultValue) {
             Row row = proxyState.row;
             if (str == null) {
-                row.c().y(this.columnInfo.textIndex, row.W());
+                row.getTable().setNull(this.columnInfo.textIndex, row.getObjectKey());
             } else {
-                row.c().z(this.columnInfo.textIndex, row.W(), str);
+                row.getTable().setString(this.columnInfo.textIndex, row.getObjectKey(), str);
             }
         }
     }
 
     @Override
     public final RealmList<LineItem> getChildren() {
-        this.proxyState.realm.d();
+        this.proxyState.realm.checkIfValid();
         RealmList<LineItem> realmList = this.bundledItemsCache;
         if (realmList != null) {
             return realmList;
         }
-        OsList osList = this.proxyState.row.L(this.columnInfo.bundledItemsIndex);
+        OsList osList = this.proxyState.row.getModelList(this.columnInfo.bundledItemsIndex);
         RealmList<LineItem> realmList2 = new RealmList<>(LineItem.class, osList, this.proxyState.realm);
         this.bundledItemsCache = realmList2;
         return realmList2;
@@ -939,12 +937,12 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
             if (!proxyState.acceptDefaultValue || proxyState.excludeFields.contains("bundledItems")) {
                 return;
             }
-            if (realmList != null && !realmList.c1()) {
+            if (realmList != null && !realmList.isManaged()) {
                 Realm realm = (Realm) this.proxyState.realm;
                 RealmList<LineItem> realmList2 = new RealmList<>();
                 for (LineItem lineItem : realmList) {
                     if (lineItem != null && !(lineItem instanceof RealmObjectProxy)) {
-                        realmList2.add(realm.u(lineItem));
+                        realmList2.add(realm.copyToRealmOrUpdate(lineItem));
                         continue;
                     }
                     realmList2.add(lineItem);
@@ -952,43 +950,43 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
                 realmList = realmList2;
             }
         }
-        this.proxyState.realm.d();
-        OsList osList = this.proxyState.row.L(this.columnInfo.bundledItemsIndex);
+        this.proxyState.realm.checkIfValid();
+        OsList osList = this.proxyState.row.getModelList(this.columnInfo.bundledItemsIndex);
         // When the sizes are equal, elements are written position by position, with the loop index
         // passed twice. Otherwise the OsList is cleared and rebuilt by appending. A null argument
         // leaves the list empty.
-        if (realmList != null && realmList.size() == osList.W()) {
+        if (realmList != null && realmList.size() == osList.size()) {
             int size = realmList.size();
             // The counter only advances through the value returned by the write call, never in the
             // for header. Any replacement for that call must return the next index, or the loop
             // will not end.
             for (int i2 = 0; i2 < size; ) {
                 LineItem lineItem = realmList.get(i2);
-                this.proxyState.b(lineItem);
+                this.proxyState.checkValidObject(lineItem);
                 i2 = com.pelnelor.core.services.a_2.d(((RealmObjectProxy) lineItem).realmGet$proxyState().row, osList, i2, i2, 1);
             }
             return;
         }
-        osList.I();
+        osList.removeAll();
         if (realmList == null) {
             return;
         }
         int size2 = realmList.size();
         for (int i3 = 0; i3 < size2; ) {
             LineItem lineItem = realmList.get(i3);
-            this.proxyState.b(lineItem);
-            i3 = StringJoiner.addRowKey(((RealmObjectProxy) lineItem).realmGet$proxyState().row, osList, i3, 1);
+            this.proxyState.checkValidObject(lineItem);
+            i3 = com.pelnelor.core.services.a_2.c(((RealmObjectProxy) lineItem).realmGet$proxyState().row, osList, i3, 1);
         }
     }
 
     @Override
     public final RealmList<OrderLineItem> getItems() {
-        this.proxyState.realm.d();
+        this.proxyState.realm.checkIfValid();
         RealmList<OrderLineItem> realmList = this.optionItemsCache;
         if (realmList != null) {
             return realmList;
         }
-        OsList osList = this.proxyState.row.L(this.columnInfo.optionItemsIndex);
+        OsList osList = this.proxyState.row.getModelList(this.columnInfo.optionItemsIndex);
         RealmList<OrderLineItem> realmList2 = new RealmList<>(OrderLineItem.class, osList, this.proxyState.realm);
         this.optionItemsCache = realmList2;
         return realmList2;
@@ -1001,12 +999,12 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
             if (!proxyState.acceptDefaultValue || proxyState.excludeFields.contains("optionItems")) {
                 return;
             }
-            if (realmList != null && !realmList.c1()) {
+            if (realmList != null && !realmList.isManaged()) {
                 Realm realm = (Realm) this.proxyState.realm;
                 RealmList<OrderLineItem> realmList2 = new RealmList<>();
                 for (OrderLineItem orderLineItem : realmList) {
                     if (orderLineItem != null && !(orderLineItem instanceof RealmObjectProxy)) {
-                        realmList2.add(realm.t(orderLineItem));
+                        realmList2.add(realm.copyToRealm(orderLineItem));
                         continue;
                     }
                     realmList2.add(orderLineItem);
@@ -1014,39 +1012,39 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
                 realmList = realmList2;
             }
         }
-        this.proxyState.realm.d();
-        OsList osList = this.proxyState.row.L(this.columnInfo.optionItemsIndex);
+        this.proxyState.realm.checkIfValid();
+        OsList osList = this.proxyState.row.getModelList(this.columnInfo.optionItemsIndex);
         // A null argument or a size mismatch clears the OsList first. Only a non-null list is then
         // appended. Equal sizes are written in place by index.
-        if (realmList == null || realmList.size() != osList.W()) {
-            osList.I();
+        if (realmList == null || realmList.size() != osList.size()) {
+            osList.removeAll();
             if (realmList == null) {
                 return;
             }
             int size = realmList.size();
             for (int i2 = 0; i2 < size; ) {
                 OrderLineItem orderLineItem = realmList.get(i2);
-                this.proxyState.b(orderLineItem);
-                i2 = StringJoiner.addRowKey(((RealmObjectProxy) orderLineItem).realmGet$proxyState().row, osList, i2, 1);
+                this.proxyState.checkValidObject(orderLineItem);
+                i2 = com.pelnelor.core.services.a_2.c(((RealmObjectProxy) orderLineItem).realmGet$proxyState().row, osList, i2, 1);
             }
             return;
         }
         int size2 = realmList.size();
         for (int i3 = 0; i3 < size2; ) {
             OrderLineItem orderLineItem = realmList.get(i3);
-            this.proxyState.b(orderLineItem);
+            this.proxyState.checkValidObject(orderLineItem);
             i3 = com.pelnelor.core.services.a_2.d(((RealmObjectProxy) orderLineItem).realmGet$proxyState().row, osList, i3, i3, 1);
         }
     }
 
     @Override
     public final RealmList<PriceAdjustment> getDecorations() {
-        this.proxyState.realm.d();
+        this.proxyState.realm.checkIfValid();
         RealmList<PriceAdjustment> realmList = this.priceAdjustmentsCache;
         if (realmList != null) {
             return realmList;
         }
-        OsList osList = this.proxyState.row.L(this.columnInfo.priceAdjustmentsIndex);
+        OsList osList = this.proxyState.row.getModelList(this.columnInfo.priceAdjustmentsIndex);
         RealmList<PriceAdjustment> realmList2 = new RealmList<>(PriceAdjustment.class, osList, this.proxyState.realm);
         this.priceAdjustmentsCache = realmList2;
         return realmList2;
@@ -1059,12 +1057,12 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
             if (!proxyState.acceptDefaultValue || proxyState.excludeFields.contains("priceAdjustments")) {
                 return;
             }
-            if (realmList != null && !realmList.c1()) {
+            if (realmList != null && !realmList.isManaged()) {
                 Realm realm = (Realm) this.proxyState.realm;
                 RealmList<PriceAdjustment> realmList2 = new RealmList<>();
                 for (PriceAdjustment priceAdjustment : realmList) {
                     if (priceAdjustment != null && !(priceAdjustment instanceof RealmObjectProxy)) {
-                        realmList2.add(realm.t(priceAdjustment));
+                        realmList2.add(realm.copyToRealm(priceAdjustment));
                         continue;
                     }
                     realmList2.add(priceAdjustment);
@@ -1072,36 +1070,36 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
                 realmList = realmList2;
             }
         }
-        this.proxyState.realm.d();
-        OsList osList = this.proxyState.row.L(this.columnInfo.priceAdjustmentsIndex);
-        if (realmList == null || realmList.size() != osList.W()) {
-            osList.I();
+        this.proxyState.realm.checkIfValid();
+        OsList osList = this.proxyState.row.getModelList(this.columnInfo.priceAdjustmentsIndex);
+        if (realmList == null || realmList.size() != osList.size()) {
+            osList.removeAll();
             if (realmList == null) {
                 return;
             }
             int size = realmList.size();
             for (int i2 = 0; i2 < size; ) {
                 PriceAdjustment priceAdjustment2 = realmList.get(i2);
-                this.proxyState.b(priceAdjustment2);
-                i2 = StringJoiner.addRowKey(((RealmObjectProxy) priceAdjustment2).realmGet$proxyState().row, osList, i2, 1);
+                this.proxyState.checkValidObject(priceAdjustment2);
+                i2 = com.pelnelor.core.services.a_2.c(((RealmObjectProxy) priceAdjustment2).realmGet$proxyState().row, osList, i2, 1);
             }
             return;
         }
         int size2 = realmList.size();
         for (int i3 = 0; i3 < size2; ) {
             PriceAdjustment priceAdjustment3 = realmList.get(i3);
-            this.proxyState.b(priceAdjustment3);
+            this.proxyState.checkValidObject(priceAdjustment3);
             i3 = com.pelnelor.core.services.a_2.d(((RealmObjectProxy) priceAdjustment3).realmGet$proxyState().row, osList, i3, i3, 1);
         }
     }
 
     @Override
     public final ProductPrice getTheme() {
-        this.proxyState.realm.d();
-        if (this.proxyState.row.R(this.columnInfo.priceDataIndex)) {
+        this.proxyState.realm.checkIfValid();
+        if (this.proxyState.row.isNullLink(this.columnInfo.priceDataIndex)) {
             return null;
         }
-        return (ProductPrice) this.proxyState.realm.h(ProductPrice.class, this.proxyState.row.y(this.columnInfo.priceDataIndex), Collections.emptyList());
+        return (ProductPrice) this.proxyState.realm.get(ProductPrice.class, this.proxyState.row.getLink(this.columnInfo.priceDataIndex), Collections.emptyList());
     }
 
     @Override
@@ -1109,37 +1107,37 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
         final ProxyState<LineItem> proxyState = this.proxyState;
         Realm realm = (Realm) proxyState.realm;
         if (!proxyState.underConstruction) {
-            proxyState.realm.d();
+            proxyState.realm.checkIfValid();
             if (productPrice == null) {
-                this.proxyState.row.N(this.columnInfo.priceDataIndex);
+                this.proxyState.row.nullifyLink(this.columnInfo.priceDataIndex);
                 return;
             }
-            this.proxyState.b(productPrice);
-            this.proxyState.row.e(this.columnInfo.priceDataIndex, ((RealmObjectProxy) productPrice).realmGet$proxyState().row.W());
+            this.proxyState.checkValidObject(productPrice);
+            this.proxyState.row.setLink(this.columnInfo.priceDataIndex, ((RealmObjectProxy) productPrice).realmGet$proxyState().row.getObjectKey());
             return;
         }
         if (proxyState.acceptDefaultValue && !proxyState.excludeFields.contains("priceData")) {
             if (productPrice != null && !(productPrice instanceof RealmObjectProxy)) {
-                productPrice = (ProductPrice) realm.u(productPrice);
+                productPrice = (ProductPrice) realm.copyToRealmOrUpdate(productPrice);
             }
             final ProxyState<LineItem> proxyState2 = this.proxyState;
             Row row = proxyState2.row;
             if (productPrice == null) {
-                row.N(this.columnInfo.priceDataIndex);
+                row.nullifyLink(this.columnInfo.priceDataIndex);
                 return;
             }
-            proxyState2.b(productPrice);
-            row.c().w(this.columnInfo.priceDataIndex, row.W(), ((RealmObjectProxy) productPrice).realmGet$proxyState().row.W());
+            proxyState2.checkValidObject(productPrice);
+            row.getTable().setLink(this.columnInfo.priceDataIndex, row.getObjectKey(), ((RealmObjectProxy) productPrice).realmGet$proxyState().row.getObjectKey());
         }
     }
 
     @Override
     public final ProductGroup getLayout() {
-        this.proxyState.realm.d();
-        if (this.proxyState.row.R(this.columnInfo.productListItemIndex)) {
+        this.proxyState.realm.checkIfValid();
+        if (this.proxyState.row.isNullLink(this.columnInfo.productListItemIndex)) {
             return null;
         }
-        return (ProductGroup) this.proxyState.realm.h(ProductGroup.class, this.proxyState.row.y(this.columnInfo.productListItemIndex), Collections.emptyList());
+        return (ProductGroup) this.proxyState.realm.h(ProductGroup.class, this.proxyState.row.getLink(this.columnInfo.productListItemIndex), Collections.emptyList());
     }
 
     @Override
@@ -1147,13 +1145,13 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
         final ProxyState<LineItem> proxyState = this.proxyState;
         Realm realm = (Realm) proxyState.realm;
         if (!proxyState.underConstruction) {
-            proxyState.realm.d();
+            proxyState.realm.checkIfValid();
             if (productGroup == null) {
-                this.proxyState.row.N(this.columnInfo.productListItemIndex);
+                this.proxyState.row.nullifyLink(this.columnInfo.productListItemIndex);
                 return;
             }
             this.proxyState.b(productGroup);
-            this.proxyState.row.e(this.columnInfo.productListItemIndex, ((RealmObjectProxy) productGroup).realmGet$proxyState().row.W());
+            this.proxyState.row.setLink(this.columnInfo.productListItemIndex, ((RealmObjectProxy) productGroup).realmGet$proxyState().row.getObjectKey());
             return;
         }
         if (proxyState.acceptDefaultValue && !proxyState.excludeFields.contains("productListItem")) {
@@ -1163,74 +1161,74 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
             final ProxyState<LineItem> proxyState2 = this.proxyState;
             Row row = proxyState2.row;
             if (productGroup == null) {
-                row.N(this.columnInfo.productListItemIndex);
+                row.nullifyLink(this.columnInfo.productListItemIndex);
                 return;
             }
             proxyState2.b(productGroup);
-            row.c().w(this.columnInfo.productListItemIndex, row.W(), ((RealmObjectProxy) productGroup).realmGet$proxyState().row.W());
+            row.getTable().setLink(this.columnInfo.productListItemIndex, row.getObjectKey(), ((RealmObjectProxy) productGroup).realmGet$proxyState().row.getObjectKey());
         }
     }
 
     @Override
     public final Double getPadding() {
-        this.proxyState.realm.d();
-        if (this.proxyState.row.g(this.columnInfo.adjTaxIndex)) {
+        this.proxyState.realm.checkIfValid();
+        if (this.proxyState.row.isNull(this.columnInfo.adjTaxIndex)) {
             return null;
         }
-        return this.proxyState.row.w(this.columnInfo.adjTaxIndex);
+        return this.proxyState.row.getDouble(this.columnInfo.adjTaxIndex);
     }
 
     @Override
     public final void setRotation(Double d) {
         final ProxyState<LineItem> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
-            proxyState.realm.d();
+            proxyState.realm.checkIfValid();
             if (d == null) {
-                this.proxyState.row.j(this.columnInfo.adjTaxIndex);
+                this.proxyState.row.setNull(this.columnInfo.adjTaxIndex);
                 return;
             } else {
-                this.proxyState.row.V(this.columnInfo.adjTaxIndex, d);
+                this.proxyState.row.setDouble(this.columnInfo.adjTaxIndex, d);
                 return;
             }
         }
         if (proxyState.acceptDefaultValue) {
             Row row = proxyState.row;
             if (d == null) {
-                row.c().y(this.columnInfo.adjTaxIndex, row.W());
+                row.getTable().setNull(this.columnInfo.adjTaxIndex, row.getObjectKey());
             } else {
-                row.c().v(this.columnInfo.adjTaxIndex, row.W(), d);
+                row.getTable().setDouble(this.columnInfo.adjTaxIndex, row.getObjectKey(), d);
             }
         }
     }
 
     @Override
     public final Double getDepth() {
-        this.proxyState.realm.d();
-        if (this.proxyState.row.g(this.columnInfo.basePriceIndex)) {
+        this.proxyState.realm.checkIfValid();
+        if (this.proxyState.row.isNull(this.columnInfo.basePriceIndex)) {
             return null;
         }
-        return this.proxyState.row.w(this.columnInfo.basePriceIndex);
+        return this.proxyState.row.getDouble(this.columnInfo.basePriceIndex);
     }
 
     @Override
     public final void setPadding(Double d) {
         final ProxyState<LineItem> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
-            proxyState.realm.d();
+            proxyState.realm.checkIfValid();
             if (d == null) {
-                this.proxyState.row.j(this.columnInfo.basePriceIndex);
+                this.proxyState.row.setNull(this.columnInfo.basePriceIndex);
                 return;
             } else {
-                this.proxyState.row.V(this.columnInfo.basePriceIndex, d);
+                this.proxyState.row.setDouble(this.columnInfo.basePriceIndex, d);
                 return;
             }
         }
         if (proxyState.acceptDefaultValue) {
             Row row = proxyState.row;
             if (d == null) {
-                row.c().y(this.columnInfo.basePriceIndex, row.W());
+                row.getTable().setNull(this.columnInfo.basePriceIndex, row.getObjectKey());
             } else {
-                row.c().v(this.columnInfo.basePriceIndex, row.W(), d);
+                row.getTable().setDouble(this.columnInfo.basePriceIndex, row.getObjectKey(), d);
             }
         }
     }
@@ -1240,39 +1238,39 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder sb = ToStringHelper.newBuilder("ProductItem = proxy[", "{adjTax:");
+        StringBuilder sb = new StringBuilder("ProductItem = proxy[").append("{adjTax:");
         Double adjTax = getPadding();
         String nullText = "null";
-        StringJoiner.append(sb, adjTax != null ? getPadding() : "null", "}", ",", "{basePrice:");
-        StringJoiner.append(sb, getDepth() != null ? getDepth() : "null", "}", ",", "{bonusDiscountLineItemId:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, adjTax != null ? getPadding() : "null", "}", ",", "{basePrice:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getDepth() != null ? getDepth() : "null", "}", ",", "{bonusDiscountLineItemId:");
         com.solraren.proto.sessionreplay.v1.a_2.l(sb, getColor() != null ? getColor() : "null", "}", ",",
                 "{bonusProductLineItem:");
-        StringJoiner.append(sb, getEnabled() != null ? getEnabled() : "null", "}", ",", "{comment:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getEnabled() != null ? getEnabled() : "null", "}", ",", "{comment:");
         com.solraren.proto.sessionreplay.v1.a_2.l(sb, getFooter() != null ? getFooter() : "null", "}", ",",
                 "{firstLevelCategory:");
         com.solraren.proto.sessionreplay.v1.a_2.l(sb, getHint() != null ? getHint() : "null", "}", ",",
                 "{flgSubstProduct:");
-        StringJoiner.append(sb, getActive() != null ? getActive() : "null", "}", ",", "{gift:");
-        StringJoiner.append(sb, getShadow() != null ? getShadow() : "null", "}", ",", "{giftMessage:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getActive() != null ? getActive() : "null", "}", ",", "{gift:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getShadow() != null ? getShadow() : "null", "}", ",", "{giftMessage:");
         com.solraren.proto.sessionreplay.v1.a_2.l(sb, getNote() != null ? getNote() : "null", "}", ",", "{identifier:");
         com.solraren.proto.sessionreplay.v1.a_2.l(sb, getName() != null ? getName() : "null", "}", ",", "{inventoryId:");
         com.solraren.proto.sessionreplay.v1.a_2.l(sb, getSubtitle() != null ? getSubtitle() : "null", "}", ",",
                 "{maxQuantity:");
-        StringJoiner.append(sb, getHeight() != null ? getHeight() : "null", "}", ",", "{price:");
-        StringJoiner.append(sb, getWeight() != null ? getWeight() : "null", "}", ",", "{priceAfterItemDiscount:");
-        StringJoiner.append(sb, getMargin() != null ? getMargin() : "null", "}", ",", "{priceAfterOrderDiscount:");
-        StringJoiner.append(sb, getRotation() != null ? getRotation() : "null", "}", ",", "{productId:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getHeight() != null ? getHeight() : "null", "}", ",", "{price:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getWeight() != null ? getWeight() : "null", "}", ",", "{priceAfterItemDiscount:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getMargin() != null ? getMargin() : "null", "}", ",", "{priceAfterOrderDiscount:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getRotation() != null ? getRotation() : "null", "}", ",", "{productId:");
         com.solraren.proto.sessionreplay.v1.a_2.l(sb, getIcon() != null ? getIcon() : "null", "}", ",", "{productName:");
         com.solraren.proto.sessionreplay.v1.a_2.l(sb, getCaption() != null ? getCaption() : "null", "}", ",",
                 "{quantity:");
-        StringJoiner.append(sb, getPriority() != null ? getPriority() : "null", "}", ",", "{shipmentId:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getPriority() != null ? getPriority() : "null", "}", ",", "{shipmentId:");
         com.solraren.proto.sessionreplay.v1.a_2.l(sb, getTitle() != null ? getTitle() : "null", "}", ",",
                 "{shipmentItemId:");
         com.solraren.proto.sessionreplay.v1.a_2.l(sb, getBadge() != null ? getBadge() : "null", "}", ",", "{tax:");
-        StringJoiner.append(sb, getOpacity() != null ? getOpacity() : "null", "}", ",", "{taxBasis:");
-        StringJoiner.append(sb, getScale() != null ? getScale() : "null", "}", ",", "{taxClassId:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getOpacity() != null ? getOpacity() : "null", "}", ",", "{taxBasis:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getScale() != null ? getScale() : "null", "}", ",", "{taxClassId:");
         com.solraren.proto.sessionreplay.v1.a_2.l(sb, getAlias() != null ? getAlias() : "null", "}", ",", "{taxRate:");
-        StringJoiner.append(sb, getWidth() != null ? getWidth() : "null", "}", ",", "{text:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getWidth() != null ? getWidth() : "null", "}", ",", "{text:");
         com.solraren.proto.sessionreplay.v1.a_2.l(sb, getTag() != null ? getTag() : "null", "}", ",", "{bundledItems:");
         sb.append("RealmList<ProductItem>[");
         sb.append(getChildren().size());
@@ -1297,9 +1295,9 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
 
     @Override
     public final int hashCode() {
-        String path = this.proxyState.realm.c.c;
-        String tableName = this.proxyState.row.c().m();
-        long rowKey = this.proxyState.row.W();
+        String path = this.proxyState.realm.configuration.canonicalPath;
+        String tableName = this.proxyState.row.getTable().getName();
+        long rowKey = this.proxyState.row.getObjectKey();
         return ((((527 + (path != null ? path.hashCode() : 0)) * 31) + (tableName != null ? tableName.hashCode() : 0)) * 31) + ((int) (rowKey ^ (rowKey >>> 32)));
     }
 
@@ -1314,20 +1312,20 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
         ProductItemProxy productItemProxy = (ProductItemProxy) obj;
         BaseRealm realm = this.proxyState.realm;
         BaseRealm realm2 = productItemProxy.proxyState.realm;
-        String path = realm.c.c;
-        String path2 = realm2.c.c;
+        String path = realm.configuration.canonicalPath;
+        String path2 = realm2.configuration.canonicalPath;
         if (path == null ? path2 != null : !path.equals(path2)) {
             return false;
         }
-        if (realm.m() != realm2.m() || !realm.e.getVersionID().equals(realm2.e.getVersionID())) {
+        if (realm.isFrozen() != realm2.isFrozen() || !realm.sharedRealm.getVersionID().equals(realm2.sharedRealm.getVersionID())) {
             return false;
         }
-        String tableName = this.proxyState.row.c().m();
-        String tableName2 = productItemProxy.proxyState.row.c().m();
+        String tableName = this.proxyState.row.getTable().getName();
+        String tableName2 = productItemProxy.proxyState.row.getTable().getName();
         if (tableName == null ? tableName2 != null : !tableName.equals(tableName2)) {
             return false;
         }
-        return this.proxyState.row.W() == productItemProxy.proxyState.row.W();
+        return this.proxyState.row.getObjectKey() == productItemProxy.proxyState.row.getObjectKey();
     }
 
     /**
@@ -1343,10 +1341,10 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) lineItem;
             if (realmObjectProxy.realmGet$proxyState().realm != null) {
                 BaseRealm baseRealm = realmObjectProxy.realmGet$proxyState().realm;
-                if (baseRealm.b != realm.b) {
+                if (baseRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (baseRealm.c.c.equals(realm.c.c)) {
+                if (baseRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return lineItem;
                 }
             }
@@ -1366,14 +1364,14 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
         // lookup call. A result of -1 means no row exists, and the object is then created exactly
         // as if update were false.
         if (update) {
-            Table table = realm.A(LineItem.class);
+            Table table = realm.getTable(LineItem.class);
             long primaryKeyColumn = productItemColumnInfo.identifierIndex;
             String primaryKey = lineItem.getName();
             long rowKey;
             if (primaryKey == null) {
-                rowKey = table.c(primaryKeyColumn);
+                rowKey = table.findFirstNull(primaryKeyColumn);
             } else {
-                rowKey = table.d(primaryKeyColumn, primaryKey);
+                rowKey = table.findFirstString(primaryKeyColumn, primaryKey);
             }
             if (rowKey == -1L) {
                 result = null;
@@ -1382,13 +1380,13 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
                 // The proxy is constructed only while the thread context holds this row and column
                 // info. a() sits in finally, so it runs even if construction throws.
                 try {
-                    realmObjectContext.b(realm, table.o(rowKey), productItemColumnInfo, false, Collections.emptyList());
+                    realmObjectContext.set(realm, table.getUncheckedRow(rowKey), productItemColumnInfo, false, Collections.emptyList());
                     productItemProxy = new ProductItemProxy();
                     // The proxy is registered in map before any link is followed. A cycle that
                     // leads back to this object then resolves to this proxy instead of recursing.
                     map.put(lineItem, productItemProxy);
                 } finally {
-                    realmObjectContext.a();
+                    realmObjectContext.clear();
                 }
                 result = productItemProxy;
                 updateExisting = update;
@@ -1400,7 +1398,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
         }
         if (updateExisting) {
             // Overwrite the existing row that has the same primary key
-            Table table = realm.A(LineItem.class);
+            Table table = realm.getTable(LineItem.class);
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
             osObjectBuilder.d(productItemColumnInfo.adjTaxIndex, lineItem.getPadding());
             osObjectBuilder.d(productItemColumnInfo.basePriceIndex, lineItem.getDepth());
@@ -1439,10 +1437,10 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
                     if (lineItem4 != null) {
                         realmList.add(lineItem4);
                     } else {
-                        realmList.add(copyOrUpdate(realm, (ProductItemColumnInfo) realm.j.b(LineItem.class), lineItem3, true, map, set));
+                        realmList.add(copyOrUpdate(realm, (ProductItemColumnInfo) realm.schema.getColumnInfo(LineItem.class), lineItem3, true, map, set));
                     }
                 }
-                osObjectBuilder.l(productItemColumnInfo.bundledItemsIndex, realmList);
+                osObjectBuilder.addObjectList(productItemColumnInfo.bundledItemsIndex, realmList);
             } else {
                 // A null source list is handed to BaseRealm.z rather than written as an empty list.
                 com.pelnelor.core.services.a_2.z(osObjectBuilder, productItemColumnInfo.bundledItemsIndex);
@@ -1456,10 +1454,10 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
                     if (orderLineItem2 != null) {
                         realmList2.add(orderLineItem2);
                     } else {
-                        realmList2.add(p4_2.gi(realm, (p4_2.a_2) realm.j.b(OrderLineItem.class), orderLineItem, true, map, set));
+                        realmList2.add(p4_2.gi(realm, (p4_2.a_2) realm.schema.getColumnInfo(OrderLineItem.class), orderLineItem, true, map, set));
                     }
                 }
-                osObjectBuilder.l(productItemColumnInfo.optionItemsIndex, realmList2);
+                osObjectBuilder.addObjectList(productItemColumnInfo.optionItemsIndex, realmList2);
             } else {
                 com.pelnelor.core.services.a_2.z(osObjectBuilder, productItemColumnInfo.optionItemsIndex);
             }
@@ -1472,10 +1470,10 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
                     if (priceAdjustment2 != null) {
                         realmList3.add(priceAdjustment2);
                     } else {
-                        realmList3.add(k5_2.gi(realm, (k5_2.a_2) realm.j.b(PriceAdjustment.class), priceAdjustment, true, map, set));
+                        realmList3.add(k5_2.gi(realm, (k5_2.a_2) realm.schema.getColumnInfo(PriceAdjustment.class), priceAdjustment, true, map, set));
                     }
                 }
-                osObjectBuilder.l(productItemColumnInfo.priceAdjustmentsIndex, realmList3);
+                osObjectBuilder.addObjectList(productItemColumnInfo.priceAdjustmentsIndex, realmList3);
             } else {
                 com.pelnelor.core.services.a_2.z(osObjectBuilder, productItemColumnInfo.priceAdjustmentsIndex);
             }
@@ -1483,35 +1481,35 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
             // map first, then copied.
             ProductPrice priceData = lineItem.getTheme();
             if (priceData == null) {
-                osObjectBuilder.i(productItemColumnInfo.priceDataIndex);
+                osObjectBuilder.addNull(productItemColumnInfo.priceDataIndex);
             } else {
                 ProductPrice productPrice = (ProductPrice) map.get(priceData);
                 if (productPrice != null) {
-                    osObjectBuilder.k(productItemColumnInfo.priceDataIndex, productPrice);
+                    osObjectBuilder.addObject(productItemColumnInfo.priceDataIndex, productPrice);
                 } else {
-                    osObjectBuilder.k(productItemColumnInfo.priceDataIndex, m5_2.gi(realm, (m5_2.a_2) realm.j.b(ProductPrice.class), priceData, true, map, set));
+                    osObjectBuilder.k(productItemColumnInfo.priceDataIndex, m5_2.gi(realm, (m5_2.a_2) realm.schema.getColumnInfo(ProductPrice.class), priceData, true, map, set));
                 }
             }
             ProductGroup productListItem = lineItem.getLayout();
             if (productListItem == null) {
-                osObjectBuilder.i(productItemColumnInfo.productListItemIndex);
+                osObjectBuilder.addNull(productItemColumnInfo.productListItemIndex);
             } else {
                 ProductGroup productGroup = (ProductGroup) map.get(productListItem);
                 if (productGroup != null) {
                     osObjectBuilder.k(productItemColumnInfo.productListItemIndex, productGroup);
                 } else {
-                    osObjectBuilder.k(productItemColumnInfo.productListItemIndex, w5_2.gi(realm, (w5_2.a_2) realm.j.b(ProductGroup.class), productListItem, true, map, set));
+                    osObjectBuilder.k(productItemColumnInfo.productListItemIndex, w5_2.gi(realm, (w5_2.a_2) realm.schema.b(ProductGroup.class), productListItem, true, map, set));
                 }
             }
             // p() runs once, after every plain column, list and link has been set on the builder.
-            osObjectBuilder.p();
+            osObjectBuilder.updateExistingTopLevelObject();
         } else {
             RealmObjectProxy realmObjectProxy3 = map.get(lineItem);
             if (realmObjectProxy3 != null) {
                 result = (LineItem) realmObjectProxy3;
             } else {
                 // Create a new row and copy all values into it
-                Table table = realm.A(LineItem.class);
+                Table table = realm.getTable(LineItem.class);
                 OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
                 osObjectBuilder.d(productItemColumnInfo.adjTaxIndex, lineItem.getPadding());
                 osObjectBuilder.d(productItemColumnInfo.basePriceIndex, lineItem.getDepth());
@@ -1541,11 +1539,11 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
                 // Plain columns go into the new row through the builder. Lists and links are set
                 // afterwards through the proxy, because their targets may need copying first and
                 // may point back to this row.
-                UncheckedRow uncheckedRow = osObjectBuilder.o();
+                UncheckedRow uncheckedRow = osObjectBuilder.createNewObject();
                 BaseRealm.RealmObjectContext realmObjectContext2 = (BaseRealm.RealmObjectContext) threadLocal.get();
-                realmObjectContext2.b(realm, uncheckedRow, realm.j.b(LineItem.class), false, Collections.emptyList());
+                realmObjectContext2.set(realm, uncheckedRow, realm.schema.getColumnInfo(LineItem.class), false, Collections.emptyList());
                 ProductItemProxy productItemProxy2 = new ProductItemProxy();
-                realmObjectContext2.a();
+                realmObjectContext2.clear();
                 // The new proxy is added to map before any link is followed, for the same cycle
                 // reason as in the update branch.
                 map.put(lineItem, productItemProxy2);
@@ -1562,7 +1560,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
                             proxyChildren.add(lineItem4);
                         } else {
                             // Nested copies here pass the caller's update flag through unchanged.
-                            proxyChildren.add(copyOrUpdate(realm, (ProductItemColumnInfo) realm.j.b(LineItem.class), lineItem3, update, map, set));
+                            proxyChildren.add(copyOrUpdate(realm, (ProductItemColumnInfo) realm.schema.getColumnInfo(LineItem.class), lineItem3, update, map, set));
                         }
                     }
                 }
@@ -1576,7 +1574,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
                         if (orderLineItem4 != null) {
                             proxyItems.add(orderLineItem4);
                         } else {
-                            proxyItems.add(p4_2.gi(realm, (p4_2.a_2) realm.j.b(OrderLineItem.class), orderLineItem3, update, map, set));
+                            proxyItems.add(p4_2.gi(realm, (p4_2.a_2) realm.schema.getColumnInfo(OrderLineItem.class), orderLineItem3, update, map, set));
                         }
                     }
                 }
@@ -1590,7 +1588,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
                         if (priceAdjustment4 != null) {
                             proxyAdjustments.add(priceAdjustment4);
                         } else {
-                            proxyAdjustments.add(k5_2.gi(realm, (k5_2.a_2) realm.j.b(PriceAdjustment.class), priceAdjustment3, update, map, set));
+                            proxyAdjustments.add(k5_2.gi(realm, (k5_2.a_2) realm.schema.getColumnInfo(PriceAdjustment.class), priceAdjustment3, update, map, set));
                         }
                     }
                 }
@@ -1603,7 +1601,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
                     if (productPrice2 != null) {
                         productItemProxy2.setTheme(productPrice2);
                     } else {
-                        productItemProxy2.setTheme(m5_2.gi(realm, (m5_2.a_2) realm.j.b(ProductPrice.class), priceData, update, map, set));
+                        productItemProxy2.setTheme(m5_2.gi(realm, (m5_2.a_2) realm.schema.getColumnInfo(ProductPrice.class), priceData, update, map, set));
                     }
                 }
                 ProductGroup productListItem = lineItem.getLayout();
@@ -1614,7 +1612,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
                     if (productGroup2 != null) {
                         productItemProxy2.setLayout(productGroup2);
                     } else {
-                        productItemProxy2.setLayout(w5_2.gi(realm, (w5_2.a_2) realm.j.b(ProductGroup.class), productListItem, update, map, set));
+                        productItemProxy2.setLayout(w5_2.gi(realm, (w5_2.a_2) realm.schema.b(ProductGroup.class), productListItem, update, map, set));
                     }
                 }
                 result = productItemProxy2;
@@ -1640,11 +1638,11 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
                 // A copy made at this depth or a shallower one is reused as is. A copy made deeper
                 // is refilled and its depth lowered, so an object first reached through a longer
                 // path is redone when a shorter path reaches it.
-                if (currentDepth >= cacheData.a) {
-                    return (LineItem) cacheData.b;
+                if (currentDepth >= cacheData.minDepth) {
+                    return (LineItem) cacheData.object;
                 }
-                lineItem2 = (LineItem) cacheData.b;
-                cacheData.a = currentDepth;
+                lineItem2 = (LineItem) cacheData.object;
+                cacheData.minDepth = currentDepth;
             }
             Realm realm = (Realm) ((RealmObjectProxy) lineItem).realmGet$proxyState().realm;
             // Each setter is paired with the getter that, on this proxy, addresses the same

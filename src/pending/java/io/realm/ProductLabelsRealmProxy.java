@@ -1,8 +1,6 @@
 package io.realm;
 
 import app.model2.MenuIcon;
-import app.overscroll.ToStringHelper;
-import strings.StringJoiner;
 
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -33,16 +31,16 @@ public final class ProductLabelsRealmProxy extends MenuIcon
         // in step.
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(
                 "", "ProductLabels", false, 3, 0);
-        builder.b("index",
+        builder.addPersistedProperty("index",
                 RealmFieldType.INTEGER,
                 false, false);
-        builder.b("icon",
+        builder.addPersistedProperty("icon",
                 RealmFieldType.STRING,
                 false, false);
-        builder.b("iconURL",
+        builder.addPersistedProperty("iconURL",
                 RealmFieldType.STRING,
                 false, false);
-        schemaInfo = builder.d();
+        schemaInfo = builder.build();
     }
 
     public static final class ProductLabelsColumnInfo extends ColumnInfo {
@@ -52,7 +50,7 @@ public final class ProductLabelsRealmProxy extends MenuIcon
 
         public ProductLabelsColumnInfo(OsSchemaInfo schemaInfo) {
             super(3, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ProductLabels");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ProductLabels");
             this.indexColumn = a("index",
                     "index",
                     objectSchemaInfo);
@@ -69,7 +67,7 @@ public final class ProductLabelsRealmProxy extends MenuIcon
          * key in dst.
          */
         @Override
-        public final void b(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             final ProductLabelsColumnInfo srcInfo = (ProductLabelsColumnInfo) src;
             final ProductLabelsColumnInfo dstInfo = (ProductLabelsColumnInfo) dst;
             dstInfo.indexColumn = srcInfo.indexColumn;
@@ -79,7 +77,7 @@ public final class ProductLabelsRealmProxy extends MenuIcon
     }
 
     public ProductLabelsRealmProxy() {
-        proxyState.d();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -89,22 +87,22 @@ public final class ProductLabelsRealmProxy extends MenuIcon
     public final void setCount(Integer value) {
         // When proxyState.b is set and proxyState.f is clear, the write is dropped. The other
         // setters follow the same rule.
-        if (proxyState.b) {
-            if (!(proxyState.f)) {
+        if (proxyState.underConstruction) {
+            if (!(proxyState.acceptDefaultValue)) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
-                row.c().y(columnInfo.indexColumn, row.W());
+                row.getTable().setNull(columnInfo.indexColumn, row.getObjectKey());
             } else {
-                row.c().x(columnInfo.indexColumn, row.W(), (int) value);
+                row.getTable().setLong(columnInfo.indexColumn, row.getObjectKey(), (int) value);
             }
         } else {
-            proxyState.e.d();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.j(columnInfo.indexColumn);
+                proxyState.row.setNull(columnInfo.indexColumn);
             } else {
-                proxyState.c.f(columnInfo.indexColumn, (int) value);
+                proxyState.row.setLong(columnInfo.indexColumn, (int) value);
             }
         }
     }
@@ -114,22 +112,22 @@ public final class ProductLabelsRealmProxy extends MenuIcon
      */
     @Override
     public final void setSubtitle(String value) {
-        if (proxyState.b) {
-            if (!(proxyState.f)) {
+        if (proxyState.underConstruction) {
+            if (!(proxyState.acceptDefaultValue)) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
-                row.c().y(columnInfo.iconColumn, row.W());
+                row.getTable().setNull(columnInfo.iconColumn, row.getObjectKey());
             } else {
-                row.c().z(columnInfo.iconColumn, row.W(), value);
+                row.getTable().setString(columnInfo.iconColumn, row.getObjectKey(), value);
             }
         } else {
-            proxyState.e.d();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.j(columnInfo.iconColumn);
+                proxyState.row.setNull(columnInfo.iconColumn);
             } else {
-                proxyState.c.b(columnInfo.iconColumn, value);
+                proxyState.row.setString(columnInfo.iconColumn, value);
             }
         }
     }
@@ -139,47 +137,47 @@ public final class ProductLabelsRealmProxy extends MenuIcon
      */
     @Override
     public final void setTitle(String value) {
-        if (proxyState.b) {
-            if (!(proxyState.f)) {
+        if (proxyState.underConstruction) {
+            if (!(proxyState.acceptDefaultValue)) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
-                row.c().y(columnInfo.iconUrlColumn, row.W());
+                row.getTable().setNull(columnInfo.iconUrlColumn, row.getObjectKey());
             } else {
-                row.c().z(columnInfo.iconUrlColumn, row.W(), value);
+                row.getTable().setString(columnInfo.iconUrlColumn, row.getObjectKey(), value);
             }
         } else {
-            proxyState.e.d();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.j(columnInfo.iconUrlColumn);
+                proxyState.row.setNull(columnInfo.iconUrlColumn);
             } else {
-                proxyState.c.b(columnInfo.iconUrlColumn, value);
+                proxyState.row.setString(columnInfo.iconUrlColumn, value);
             }
         }
     }
 
     @Override
     public final Integer getCount() {
-        proxyState.e.d();
-        if (proxyState.c.g(columnInfo.indexColumn)) {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNull(columnInfo.indexColumn)) {
             return null;
         }
         // The value from K is narrowed to int. Values written through setCount always fit, since
         // they enter as int.
-        return (int) proxyState.c.K(columnInfo.indexColumn);
+        return (int) proxyState.row.getLong(columnInfo.indexColumn);
     }
 
     @Override
     public final String getSubtitle() {
-        proxyState.e.d();
-        return proxyState.c.S(columnInfo.iconColumn);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.iconColumn);
     }
 
     @Override
     public final String getTitle() {
-        proxyState.e.d();
-        return proxyState.c.S(columnInfo.iconUrlColumn);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.iconUrlColumn);
     }
 
     @Override
@@ -197,13 +195,13 @@ public final class ProductLabelsRealmProxy extends MenuIcon
         if (proxyState != null) { return; } // Already initialized
 
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.columnInfo = (ProductLabelsColumnInfo) context.c;
+        this.columnInfo = (ProductLabelsColumnInfo) context.columnInfo;
 
         proxyState = new ProxyState<MenuIcon>(this);
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     @Override
@@ -213,18 +211,18 @@ public final class ProductLabelsRealmProxy extends MenuIcon
 
         ProductLabelsRealmProxy other = (ProductLabelsRealmProxy) o;
 
-        BaseRealm realm = proxyState.e;
-        BaseRealm otherRealm = other.proxyState.e;
-        String realmName = realm.c.c;
-        String otherRealmName = otherRealm.c.c;
+        BaseRealm realm = proxyState.realm;
+        BaseRealm otherRealm = other.proxyState.realm;
+        String realmName = realm.configuration.canonicalPath;
+        String otherRealmName = otherRealm.configuration.canonicalPath;
         if (realmName != null ?  !realmName.equals(otherRealmName) : otherRealmName != null) return false;
-        if (realm.m() != otherRealm.m()) return false;
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.c.c().m();
-        String otherTableName = other.proxyState.c.c().m();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = other.proxyState.row.getTable().getName();
         if (tableName != null ?  !tableName.equals(otherTableName) : otherTableName != null) return false;
-        if (proxyState.c.W() != other.proxyState.c.W()) return false;
+        if (proxyState.row.getObjectKey() != other.proxyState.row.getObjectKey()) return false;
 
         return true;
     }
@@ -235,9 +233,9 @@ public final class ProductLabelsRealmProxy extends MenuIcon
      */
     @Override
     public final int hashCode() {
-        String realmName = proxyState.e.c.c;
-        String tableName = proxyState.c.c().m();
-        long rowIndex = proxyState.c.W();
+        String realmName = proxyState.realm.configuration.canonicalPath;
+        String tableName = proxyState.row.getTable().getName();
+        long rowIndex = proxyState.row.getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -248,13 +246,13 @@ public final class ProductLabelsRealmProxy extends MenuIcon
 
     @Override
     public final String toString() {
-        if (!RealmObject.ei(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // Labels are schema field names, while the values come from getCount, getSubtitle and
         // getTitle. Null prints as "null".
-        StringBuilder stringBuilder = ToStringHelper.begin("ProductLabels = proxy[", "{index:");
-        StringJoiner.appendField(stringBuilder, getCount() != null ? getCount() : "null", "}", ",", "{icon:");
+        StringBuilder stringBuilder = new StringBuilder("ProductLabels = proxy[").append("{index:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getCount() != null ? getCount() : "null", "}", ",", "{icon:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getSubtitle() != null ? getSubtitle() : "null", "}", ",", "{iconURL:");
         return org.bouncycastle.jcajce.provider.digest.a_2.e(stringBuilder, getTitle() != null ? getTitle() : "null", "}", "]");
     }
@@ -265,14 +263,14 @@ public final class ProductLabelsRealmProxy extends MenuIcon
      */
     public static MenuIcon copyOrUpdate(Realm realm, ProductLabelsColumnInfo columnInfo, MenuIcon object, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy
-                && !RealmObject.ci(object)) {
-            if (((RealmObjectProxy) object).realmGet$proxyState().e != null) {
-                final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().e;
-                if (otherRealm.b != realm.b) {
+                && !RealmObject.isFrozen(object)) {
+            if (((RealmObjectProxy) object).realmGet$proxyState().realm != null) {
+                final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().realm;
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other"
                             + " threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.c.c.equals(realm.c.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
@@ -288,7 +286,7 @@ public final class ProductLabelsRealmProxy extends MenuIcon
             return (MenuIcon) result;
 
         } // Object does not exist, insert it
-        Table table = realm.A(MenuIcon.class);
+        Table table = realm.getTable(MenuIcon.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
@@ -296,12 +294,12 @@ public final class ProductLabelsRealmProxy extends MenuIcon
         builder.m(columnInfo.iconColumn, object.getSubtitle());
         builder.m(columnInfo.iconUrlColumn, object.getTitle());
 
-        UncheckedRow row = builder.o();
+        UncheckedRow row = builder.createNewObject();
         BaseRealm.RealmObjectContext threadContext2 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The context is filled only around the constructor, whose Be() reads it.
-        threadContext2.b(realm, row, realm.j.b(MenuIcon.class), false, Collections.<String>emptyList());
+        threadContext2.set(realm, row, realm.schema.getColumnInfo(MenuIcon.class), false, Collections.<String>emptyList());
         result = new ProductLabelsRealmProxy();
-        threadContext2.a();
+        threadContext2.clear();
 
         // Later calls with the same cache and source get this proxy instead of a second row.
         cache.put(object, result);
@@ -322,17 +320,17 @@ public final class ProductLabelsRealmProxy extends MenuIcon
 
         RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         if (cachedObject != null) {
-            if (maxDepth >= cachedObject.a) {
-                return (MenuIcon) cachedObject.b;
+            if (maxDepth >= cachedObject.minDepth) {
+                return (MenuIcon) cachedObject.object;
             }
-            unmanagedObject = (MenuIcon) cachedObject.b;
-            cachedObject.a = maxDepth;
+            unmanagedObject = (MenuIcon) cachedObject.object;
+            cachedObject.minDepth = maxDepth;
 
         } else {
             unmanagedObject = new MenuIcon();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(maxDepth, unmanagedObject));
         }
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
         unmanagedObject.setCount(realmObject.getCount());
         unmanagedObject.setSubtitle(realmObject.getSubtitle());
         unmanagedObject.setTitle(realmObject.getTitle());

@@ -1,10 +1,8 @@
 package io.realm;
 
-import com.solraren.proto.sessionreplay.v1.FieldAppender;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import format.ValueAppender;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
@@ -12,7 +10,6 @@ import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
 import app.model2.CustomList;
 import org.bouncycastle.jcajce.provider.digest.BuilderFinisher;
-import text.StringBuilders;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -389,13 +386,13 @@ public final class ProductListLinkRealmProxy extends CustomList implements Realm
         }
         // The labels use the schema property names, not the getter names. Null values print as the
         // text "null".
-        StringBuilder sb2 = StringBuilders.create("ProductListLink = proxy[", "{isPublic:");
-        ValueAppender.appendValue(sb2, realmGet$enabled() != null ? realmGet$enabled() : "null", "}", ",", "{link:");
-        FieldAppender.appendField(sb2, realmGet$kind() != null ? realmGet$kind() : "null", "}", ",",
+        StringBuilder sb2 = new StringBuilder("ProductListLink = proxy[").append("{isPublic:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb2, realmGet$enabled() != null ? realmGet$enabled() : "null", "}", ",", "{link:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb2, realmGet$kind() != null ? realmGet$kind() : "null", "}", ",",
                 "{listDescription:");
-        FieldAppender.appendField(sb2, realmGet$label() != null ? realmGet$label() : "null", "}", ",", "{name:");
-        FieldAppender.appendField(sb2, realmGet$code() != null ? realmGet$code() : "null", "}", ",", "{title:");
-        FieldAppender.appendField(sb2, realmGet$title() != null ? realmGet$title() : "null", "}", ",", "{type:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb2, realmGet$label() != null ? realmGet$label() : "null", "}", ",", "{name:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb2, realmGet$code() != null ? realmGet$code() : "null", "}", ",", "{title:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb2, realmGet$title() != null ? realmGet$title() : "null", "}", ",", "{type:");
         return BuilderFinisher.finish(sb2, realmGet$alias() != null ? realmGet$alias() : "null", "}", "]");
     }
 

@@ -12,7 +12,6 @@ import com.pelnelor.core.services.ContentAssetStateMapper;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import util.StringJoiner;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -845,7 +844,7 @@ public final class ProductSearchHitRealmProxy extends Product2
         CodeOption linkedObject = value.get(i);
         proxyState.checkValidObject(linkedObject);
         // Same as above: the returned value is the next index to process.
-        i = StringJoiner.addListRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, 1);
+        i = com.pelnelor.core.services.a_2.c(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, 1);
       }
     }
   }
@@ -942,7 +941,7 @@ public final class ProductSearchHitRealmProxy extends Product2
       for (int i = 0; i < objects; ) {
         ProductVariant linkedObject = value.get(i);
         proxyState.checkValidObject(linkedObject);
-        i = StringJoiner.addListRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, 1);
+        i = com.pelnelor.core.services.a_2.c(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, 1);
       }
     }
   }
@@ -1001,7 +1000,7 @@ public final class ProductSearchHitRealmProxy extends Product2
       for (int i = 0; i < objects; ) {
         ProductAttribute linkedObject = value.get(i);
         proxyState.checkValidObject(linkedObject);
-        i = StringJoiner.addListRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, 1);
+        i = com.pelnelor.core.services.a_2.c(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, 1);
       }
     }
   }

@@ -4,7 +4,6 @@ import app.model2.MenuIcon;
 import app.model2.NutritionLayout;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
-import util.StringJoiner;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -70,9 +69,9 @@ public final class ProductSearchIconsRealmProxy extends NutritionLayout
         // lists link to "ProductLabels" objects.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ProductSearchIcons", false, 3, 0);
         RealmFieldType realmFieldType = RealmFieldType.LIST;
-        builder.a("leftSection", realmFieldType, "ProductLabels");
-        builder.a("rightSection", realmFieldType, "ProductLabels");
-        builder.a("nutriscore", realmFieldType, "ProductLabels");
+        builder.addPersistedLinkProperty("leftSection", realmFieldType, "ProductLabels");
+        builder.addPersistedLinkProperty("rightSection", realmFieldType, "ProductLabels");
+        builder.addPersistedLinkProperty("nutriscore", realmFieldType, "ProductLabels");
         schemaInfo = builder.build();
     }
 
@@ -320,7 +319,7 @@ public final class ProductSearchIconsRealmProxy extends NutritionLayout
                     if (next == null || (next instanceof RealmObjectProxy)) {
                         realmList2.add(next);
                     } else {
-                        realmList2.add(realm.t(next));
+                        realmList2.add(realm.copyToRealm(next));
                     }
                 }
                 realmList = realmList2;
@@ -349,7 +348,7 @@ public final class ProductSearchIconsRealmProxy extends NutritionLayout
             for (int i = 0; i < size; ) {
                 MenuIcon item = realmList.get(i);
                 this.proxyState.checkValidObject(item);
-                i = StringJoiner.addListRow(((RealmObjectProxy) item).realmGet$proxyState().row, list, i, 1);
+                i = com.pelnelor.core.services.a_2.c(((RealmObjectProxy) item).realmGet$proxyState().row, list, i, 1);
             }
         }
     }
@@ -373,7 +372,7 @@ public final class ProductSearchIconsRealmProxy extends NutritionLayout
                     if (next == null || (next instanceof RealmObjectProxy)) {
                         realmList2.add(next);
                     } else {
-                        realmList2.add(realm.t(next));
+                        realmList2.add(realm.copyToRealm(next));
                     }
                 }
                 realmList = realmList2;
@@ -398,7 +397,7 @@ public final class ProductSearchIconsRealmProxy extends NutritionLayout
             for (int i = 0; i < size; ) {
                 MenuIcon item = realmList.get(i);
                 this.proxyState.checkValidObject(item);
-                i = StringJoiner.addListRow(((RealmObjectProxy) item).realmGet$proxyState().row, list, i, 1);
+                i = com.pelnelor.core.services.a_2.c(((RealmObjectProxy) item).realmGet$proxyState().row, list, i, 1);
             }
         }
     }
@@ -422,7 +421,7 @@ public final class ProductSearchIconsRealmProxy extends NutritionLayout
                     if (next == null || (next instanceof RealmObjectProxy)) {
                         realmList2.add(next);
                     } else {
-                        realmList2.add(realm.t(next));
+                        realmList2.add(realm.copyToRealm(next));
                     }
                 }
                 realmList = realmList2;
@@ -447,7 +446,7 @@ public final class ProductSearchIconsRealmProxy extends NutritionLayout
             for (int i = 0; i < size; ) {
                 MenuIcon item = realmList.get(i);
                 this.proxyState.checkValidObject(item);
-                i = StringJoiner.addListRow(((RealmObjectProxy) item).realmGet$proxyState().row, list, i, 1);
+                i = com.pelnelor.core.services.a_2.c(((RealmObjectProxy) item).realmGet$proxyState().row, list, i, 1);
             }
         }
     }

@@ -10,7 +10,6 @@ import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
 import app.model2.SpellSuggestion;
 import org.bouncycastle.jcajce.provider.digest.DigestHelper;
-import app.overscroll.ToStringHelper;
 
 import java.util.Collections;
 import java.util.Map;
@@ -237,7 +236,7 @@ public final class ProductSearchSuggestedTermProxy extends SpellSuggestion imple
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        return DigestHelper.appendTail(ToStringHelper.start("ProductSearchSuggestedTerm = proxy[", "{corrected:").append(isCorrected()).append("}").append(",").append("{exactMatch:").append(isExactMatch()).append("}").append(",").append("{value:"), getValue() != null ? getValue() : "null", "}", "]");
+        return DigestHelper.appendTail(new StringBuilder("ProductSearchSuggestedTerm = proxy[").append("{corrected:").append(isCorrected()).append("}").append(",").append("{exactMatch:").append(isExactMatch()).append("}").append(",").append("{value:"), getValue() != null ? getValue() : "null", "}", "]");
     }
 
     /**

@@ -38,7 +38,7 @@ public final class PromoBanner2Proxy extends PromoBanner2 implements RealmObject
             // 13 must equal the number of indices registered below. A new column needs an entry
             // here, in copy and in the schema builder.
             super(13, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Slot");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Slot");
             this.textIndex = this.a  ("text", "text", objectSchemaInfo);
             this.titleIndex = this.a  ("title", "title", objectSchemaInfo);
             this.linkTypeIndex = this.a  ("linkType", "linkType", objectSchemaInfo);
@@ -80,7 +80,7 @@ public final class PromoBanner2Proxy extends PromoBanner2 implements RealmObject
     public final String toString() {
         // An invalid object is reported before any getter runs, since the getters read from the
         // row.
-        if (!RealmObject.ei(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("Slot = proxy[");
@@ -156,13 +156,13 @@ public final class PromoBanner2Proxy extends PromoBanner2 implements RealmObject
         // the column indices, realm, row, default-value flag and excluded fields for this
         // instance.
         final BaseRealm.RealmObjectContext ctx = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.columnInfo = (PromoBanner2ColumnInfo) ctx.c;
+        this.columnInfo = (PromoBanner2ColumnInfo) ctx.columnInfo;
 
         this.proxyState = new ProxyState<PromoBanner2>(this);
-        this.proxyState.realm = ctx.a;
-        this.proxyState.row = ctx.b;
-        this.proxyState.acceptDefaultValue = ctx.d;
-        this.proxyState.excludeFields = ctx.e;
+        this.proxyState.realm = ctx.realm;
+        this.proxyState.row = ctx.row;
+        this.proxyState.acceptDefaultValue = ctx.acceptDefaultValue;
+        this.proxyState.excludeFields = ctx.excludeFields;
     }
 
     /**
@@ -175,8 +175,8 @@ public final class PromoBanner2Proxy extends PromoBanner2 implements RealmObject
 
     @Override
     public final String realmGet$text() {
-        this.proxyState.realm.d();
-        return this.proxyState.row.S(this.columnInfo.textIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.textIndex);
     }
 
     @Override
@@ -191,24 +191,24 @@ public final class PromoBanner2Proxy extends PromoBanner2 implements RealmObject
             }
             Row row = proxyState.row;
             if (value == null) {
-                row.c().y(this.columnInfo.textIndex, row.W());
+                row.getTable().setNull(this.columnInfo.textIndex, row.getObjectKey());
             } else {
-                row.c().z(this.columnInfo.textIndex, row.W(), value);
+                row.getTable().setString(this.columnInfo.textIndex, row.getObjectKey(), value);
             }
             return;
         }
-        this.proxyState.realm.d();
+        this.proxyState.realm.checkIfValid();
         if (value == null) {
-            this.proxyState.row.j(this.columnInfo.textIndex);
+            this.proxyState.row.setNull(this.columnInfo.textIndex);
         } else {
-            this.proxyState.row.b(this.columnInfo.textIndex, value);
+            this.proxyState.row.setString(this.columnInfo.textIndex, value);
         }
     }
 
     @Override
     public final String realmGet$title() {
-        this.proxyState.realm.d();
-        return this.proxyState.row.S(this.columnInfo.titleIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.titleIndex);
     }
 
     @Override
@@ -220,24 +220,24 @@ public final class PromoBanner2Proxy extends PromoBanner2 implements RealmObject
             }
             Row row = proxyState.row;
             if (value == null) {
-                row.c().y(this.columnInfo.titleIndex, row.W());
+                row.getTable().setNull(this.columnInfo.titleIndex, row.getObjectKey());
             } else {
-                row.c().z(this.columnInfo.titleIndex, row.W(), value);
+                row.getTable().setString(this.columnInfo.titleIndex, row.getObjectKey(), value);
             }
             return;
         }
-        this.proxyState.realm.d();
+        this.proxyState.realm.checkIfValid();
         if (value == null) {
-            this.proxyState.row.j(this.columnInfo.titleIndex);
+            this.proxyState.row.setNull(this.columnInfo.titleIndex);
         } else {
-            this.proxyState.row.b(this.columnInfo.titleIndex, value);
+            this.proxyState.row.setString(this.columnInfo.titleIndex, value);
         }
     }
 
     @Override
     public final String realmGet$linkType() {
-        this.proxyState.realm.d();
-        return this.proxyState.row.S(this.columnInfo.linkTypeIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.linkTypeIndex);
     }
 
     @Override
@@ -249,24 +249,24 @@ public final class PromoBanner2Proxy extends PromoBanner2 implements RealmObject
             }
             Row row = proxyState.row;
             if (value == null) {
-                row.c().y(this.columnInfo.linkTypeIndex, row.W());
+                row.getTable().setNull(this.columnInfo.linkTypeIndex, row.getObjectKey());
             } else {
-                row.c().z(this.columnInfo.linkTypeIndex, row.W(), value);
+                row.getTable().setString(this.columnInfo.linkTypeIndex, row.getObjectKey(), value);
             }
             return;
         }
-        this.proxyState.realm.d();
+        this.proxyState.realm.checkIfValid();
         if (value == null) {
-            this.proxyState.row.j(this.columnInfo.linkTypeIndex);
+            this.proxyState.row.setNull(this.columnInfo.linkTypeIndex);
         } else {
-            this.proxyState.row.b(this.columnInfo.linkTypeIndex, value);
+            this.proxyState.row.setString(this.columnInfo.linkTypeIndex, value);
         }
     }
 
     @Override
     public final String realmGet$linkKey() {
-        this.proxyState.realm.d();
-        return this.proxyState.row.S(this.columnInfo.linkKeyIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.linkKeyIndex);
     }
 
     @Override
@@ -278,24 +278,24 @@ public final class PromoBanner2Proxy extends PromoBanner2 implements RealmObject
             }
             Row row = proxyState.row;
             if (value == null) {
-                row.c().y(this.columnInfo.linkKeyIndex, row.W());
+                row.getTable().setNull(this.columnInfo.linkKeyIndex, row.getObjectKey());
             } else {
-                row.c().z(this.columnInfo.linkKeyIndex, row.W(), value);
+                row.getTable().setString(this.columnInfo.linkKeyIndex, row.getObjectKey(), value);
             }
             return;
         }
-        this.proxyState.realm.d();
+        this.proxyState.realm.checkIfValid();
         if (value == null) {
-            this.proxyState.row.j(this.columnInfo.linkKeyIndex);
+            this.proxyState.row.setNull(this.columnInfo.linkKeyIndex);
         } else {
-            this.proxyState.row.b(this.columnInfo.linkKeyIndex, value);
+            this.proxyState.row.setString(this.columnInfo.linkKeyIndex, value);
         }
     }
 
     @Override
     public final String realmGet$icon() {
-        this.proxyState.realm.d();
-        return this.proxyState.row.S(this.columnInfo.iconIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.iconIndex);
     }
 
     @Override
@@ -307,24 +307,24 @@ public final class PromoBanner2Proxy extends PromoBanner2 implements RealmObject
             }
             Row row = proxyState.row;
             if (value == null) {
-                row.c().y(this.columnInfo.iconIndex, row.W());
+                row.getTable().setNull(this.columnInfo.iconIndex, row.getObjectKey());
             } else {
-                row.c().z(this.columnInfo.iconIndex, row.W(), value);
+                row.getTable().setString(this.columnInfo.iconIndex, row.getObjectKey(), value);
             }
             return;
         }
-        this.proxyState.realm.d();
+        this.proxyState.realm.checkIfValid();
         if (value == null) {
-            this.proxyState.row.j(this.columnInfo.iconIndex);
+            this.proxyState.row.setNull(this.columnInfo.iconIndex);
         } else {
-            this.proxyState.row.b(this.columnInfo.iconIndex, value);
+            this.proxyState.row.setString(this.columnInfo.iconIndex, value);
         }
     }
 
     @Override
     public final String realmGet$image() {
-        this.proxyState.realm.d();
-        return this.proxyState.row.S(this.columnInfo.imageIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.imageIndex);
     }
 
     @Override
@@ -336,24 +336,24 @@ public final class PromoBanner2Proxy extends PromoBanner2 implements RealmObject
             }
             Row row = proxyState.row;
             if (value == null) {
-                row.c().y(this.columnInfo.imageIndex, row.W());
+                row.getTable().setNull(this.columnInfo.imageIndex, row.getObjectKey());
             } else {
-                row.c().z(this.columnInfo.imageIndex, row.W(), value);
+                row.getTable().setString(this.columnInfo.imageIndex, row.getObjectKey(), value);
             }
             return;
         }
-        this.proxyState.realm.d();
+        this.proxyState.realm.checkIfValid();
         if (value == null) {
-            this.proxyState.row.j(this.columnInfo.imageIndex);
+            this.proxyState.row.setNull(this.columnInfo.imageIndex);
         } else {
-            this.proxyState.row.b(this.columnInfo.imageIndex, value);
+            this.proxyState.row.setString(this.columnInfo.imageIndex, value);
         }
     }
 
     @Override
     public final String realmGet$message() {
-        this.proxyState.realm.d();
-        return this.proxyState.row.S(this.columnInfo.messageIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.messageIndex);
     }
 
     @Override
@@ -365,31 +365,31 @@ public final class PromoBanner2Proxy extends PromoBanner2 implements RealmObject
             }
             Row row = proxyState.row;
             if (value == null) {
-                row.c().y(this.columnInfo.messageIndex, row.W());
+                row.getTable().setNull(this.columnInfo.messageIndex, row.getObjectKey());
             } else {
-                row.c().z(this.columnInfo.messageIndex, row.W(), value);
+                row.getTable().setString(this.columnInfo.messageIndex, row.getObjectKey(), value);
             }
             return;
         }
-        this.proxyState.realm.d();
+        this.proxyState.realm.checkIfValid();
         if (value == null) {
-            this.proxyState.row.j(this.columnInfo.messageIndex);
+            this.proxyState.row.setNull(this.columnInfo.messageIndex);
         } else {
-            this.proxyState.row.b(this.columnInfo.messageIndex, value);
+            this.proxyState.row.setString(this.columnInfo.messageIndex, value);
         }
     }
 
     @Override
     public final Integer realmGet$messagecolor() {
-        this.proxyState.realm.d();
+        this.proxyState.realm.checkIfValid();
         // The null test comes first so an unset column is returned as null instead of being read
         // as a number.
-        if (this.proxyState.row.g(this.columnInfo.messageColorIndex)) {
+        if (this.proxyState.row.isNull(this.columnInfo.messageColorIndex)) {
             return null;
         }
         // The stored long is narrowed to int, so values outside the int range wrap. For example,
         // 4294967296L reads as 0 and 2147483648L reads as -2147483648.
-        return (int) this.proxyState.row.K(this.columnInfo.messageColorIndex);
+        return (int) this.proxyState.row.getLong(this.columnInfo.messageColorIndex);
     }
 
     @Override
@@ -401,27 +401,27 @@ public final class PromoBanner2Proxy extends PromoBanner2 implements RealmObject
             }
             Row row = proxyState.row;
             if (value == null) {
-                row.c().y(this.columnInfo.messageColorIndex, row.W());
+                row.getTable().setNull(this.columnInfo.messageColorIndex, row.getObjectKey());
             } else{
-                row.c().x(this.columnInfo.messageColorIndex, row.W(), value);
+                row.getTable().setLong(this.columnInfo.messageColorIndex, row.getObjectKey(), value);
             }
             return;
         }
-        this.proxyState.realm.d();
+        this.proxyState.realm.checkIfValid();
         if (value == null) {
-            this.proxyState.row.j(this.columnInfo.messageColorIndex);
+            this.proxyState.row.setNull(this.columnInfo.messageColorIndex);
         } else{
-            this.proxyState.row.f(this.columnInfo.messageColorIndex, value);
+            this.proxyState.row.setLong(this.columnInfo.messageColorIndex, value);
         }
     }
 
     @Override
     public final Integer realmGet$titleColor() {
-        this.proxyState.realm.d();
-        if (this.proxyState.row.g(this.columnInfo.titleColorIndex)) {
+        this.proxyState.realm.checkIfValid();
+        if (this.proxyState.row.isNull(this.columnInfo.titleColorIndex)) {
             return null;
         }
-        return (int) this.proxyState.row.K(this.columnInfo.titleColorIndex);
+        return (int) this.proxyState.row.getLong(this.columnInfo.titleColorIndex);
     }
 
     @Override
@@ -433,27 +433,27 @@ public final class PromoBanner2Proxy extends PromoBanner2 implements RealmObject
             }
             Row row = proxyState.row;
             if (value == null) {
-                row.c().y(this.columnInfo.titleColorIndex, row.W());
+                row.getTable().setNull(this.columnInfo.titleColorIndex, row.getObjectKey());
             } else{
-                row.c().x(this.columnInfo.titleColorIndex, row.W(), value);
+                row.getTable().setLong(this.columnInfo.titleColorIndex, row.getObjectKey(), value);
             }
             return;
         }
-        this.proxyState.realm.d();
+        this.proxyState.realm.checkIfValid();
         if (value == null) {
-            this.proxyState.row.j(this.columnInfo.titleColorIndex);
+            this.proxyState.row.setNull(this.columnInfo.titleColorIndex);
         } else{
-            this.proxyState.row.f(this.columnInfo.titleColorIndex, value);
+            this.proxyState.row.setLong(this.columnInfo.titleColorIndex, value);
         }
     }
 
     @Override
     public final Integer realmGet$primarycolor() {
-        this.proxyState.realm.d();
-        if (this.proxyState.row.g(this.columnInfo.primaryColorIndex)) {
+        this.proxyState.realm.checkIfValid();
+        if (this.proxyState.row.isNull(this.columnInfo.primaryColorIndex)) {
             return null;
         }
-        return (int) this.proxyState.row.K(this.columnInfo.primaryColorIndex);
+        return (int) this.proxyState.row.getLong(this.columnInfo.primaryColorIndex);
     }
 
     @Override
@@ -465,28 +465,28 @@ public final class PromoBanner2Proxy extends PromoBanner2 implements RealmObject
             }
             Row row = proxyState.row;
             if (value == null) {
-                row.c().y(this.columnInfo.primaryColorIndex, row.W());
+                row.getTable().setNull(this.columnInfo.primaryColorIndex, row.getObjectKey());
             } else{
-                row.c().x(this.columnInfo.primaryColorIndex, row.W(), value);
+                row.getTable().setLong(this.columnInfo.primaryColorIndex, row.getObjectKey(), value);
             }
             return;
         }
-        this.proxyState.realm.d();
+        this.proxyState.realm.checkIfValid();
         if (value == null) {
-            this.proxyState.row.j(this.columnInfo.primaryColorIndex);
+            this.proxyState.row.setNull(this.columnInfo.primaryColorIndex);
         } else{
-            this.proxyState.row.f(this.columnInfo.primaryColorIndex, value);
+            this.proxyState.row.setLong(this.columnInfo.primaryColorIndex, value);
         }
     }
 
     @Override
     public final Boolean realmGet$hasHtmlContent() {
-        this.proxyState.realm.d();
+        this.proxyState.realm.checkIfValid();
         // Same rule as the integer columns: an unset column yields null, not false.
-        if (this.proxyState.row.g(this.columnInfo.hasHtmlContentIndex)) {
+        if (this.proxyState.row.isNull(this.columnInfo.hasHtmlContentIndex)) {
             return null;
         }
-        return this.proxyState.row.J(this.columnInfo.hasHtmlContentIndex);
+        return this.proxyState.row.getBoolean(this.columnInfo.hasHtmlContentIndex);
     }
 
     @Override
@@ -498,24 +498,24 @@ public final class PromoBanner2Proxy extends PromoBanner2 implements RealmObject
             }
             Row row = proxyState.row;
             if (value == null) {
-                row.c().y(this.columnInfo.hasHtmlContentIndex, row.W());
+                row.getTable().setNull(this.columnInfo.hasHtmlContentIndex, row.getObjectKey());
             } else{
-                row.c().t(this.columnInfo.hasHtmlContentIndex, row.W(), value);
+                row.getTable().setBoolean(this.columnInfo.hasHtmlContentIndex, row.getObjectKey(), value);
             }
             return;
         }
-        this.proxyState.realm.d();
+        this.proxyState.realm.checkIfValid();
         if (value == null) {
-            this.proxyState.row.j(this.columnInfo.hasHtmlContentIndex);
+            this.proxyState.row.setNull(this.columnInfo.hasHtmlContentIndex);
         } else{
-            this.proxyState.row.E(this.columnInfo.hasHtmlContentIndex, value);
+            this.proxyState.row.setBoolean(this.columnInfo.hasHtmlContentIndex, value);
         }
     }
 
     @Override
     public final String realmGet$htmlAssetId() {
-        this.proxyState.realm.d();
-        return this.proxyState.row.S(this.columnInfo.htmlAssetIdIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.htmlAssetIdIndex);
     }
 
     @Override
@@ -527,29 +527,29 @@ public final class PromoBanner2Proxy extends PromoBanner2 implements RealmObject
             }
             Row row = proxyState.row;
             if (value == null) {
-                row.c().y(this.columnInfo.htmlAssetIdIndex, row.W());
+                row.getTable().setNull(this.columnInfo.htmlAssetIdIndex, row.getObjectKey());
             } else {
-                row.c().z(this.columnInfo.htmlAssetIdIndex, row.W(), value);
+                row.getTable().setString(this.columnInfo.htmlAssetIdIndex, row.getObjectKey(), value);
             }
             return;
         }
-        this.proxyState.realm.d();
+        this.proxyState.realm.checkIfValid();
         if (value == null) {
-            this.proxyState.row.j(this.columnInfo.htmlAssetIdIndex);
+            this.proxyState.row.setNull(this.columnInfo.htmlAssetIdIndex);
         } else {
-            this.proxyState.row.b(this.columnInfo.htmlAssetIdIndex, value);
+            this.proxyState.row.setString(this.columnInfo.htmlAssetIdIndex, value);
         }
     }
 
     @Override
     public final HtmlContent realmGet$htmlSlot() {
-        this.proxyState.realm.d();
+        this.proxyState.realm.checkIfValid();
         // An unset link returns null. Otherwise a fresh HtmlContent is looked up by the stored key
         // with no excluded fields.
-        if (this.proxyState.row.R(this.columnInfo.htmlSlotIndex)) {
+        if (this.proxyState.row.isNullLink(this.columnInfo.htmlSlotIndex)) {
             return null;
         }
-        return (HtmlContent) this.proxyState.realm.h(HtmlContent.class, this.proxyState.row.y(this.columnInfo.htmlSlotIndex), Collections.<String>emptyList());
+        return (HtmlContent) this.proxyState.realm.get(HtmlContent.class, this.proxyState.row.getLink(this.columnInfo.htmlSlotIndex), Collections.<String>emptyList());
     }
 
     @Override
@@ -571,26 +571,26 @@ public final class PromoBanner2Proxy extends PromoBanner2 implements RealmObject
             // realm.u first. After this step a non-null value must be a RealmObjectProxy, or the
             // casts below throw ClassCastException.
             if (value != null && !(value instanceof RealmObjectProxy)) {
-                value = realm.u(value);
+                value = realm.copyToRealmOrUpdate(value);
             }
             Row row = this.proxyState.row;
             // Null clears the link instead of writing a key; the unset link then reads back as
             // null.
             if (value == null) {
-                row.N(this.columnInfo.htmlSlotIndex);
+                row.nullifyLink(this.columnInfo.htmlSlotIndex);
                 return;
             } else {
                 this.proxyState.checkValidObject(value);
-                row.c().w(this.columnInfo.htmlSlotIndex, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().row.W());
+                row.getTable().setLink(this.columnInfo.htmlSlotIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
                 return;
             }
         }
-        this.proxyState.realm.d();
+        this.proxyState.realm.checkIfValid();
         if (value == null){
-            this.proxyState.row.N(this.columnInfo.htmlSlotIndex);
+            this.proxyState.row.nullifyLink(this.columnInfo.htmlSlotIndex);
         } else{
             this.proxyState.checkValidObject(value);
-            this.proxyState.row.e(this.columnInfo.htmlSlotIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.W());
+            this.proxyState.row.setLink(this.columnInfo.htmlSlotIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
         }
     }
 
@@ -615,23 +615,23 @@ public final class PromoBanner2Proxy extends PromoBanner2 implements RealmObject
         PromoBanner2Proxy other = (PromoBanner2Proxy) o;
         BaseRealm realm = this.proxyState.realm;
         BaseRealm otherRealm = other.proxyState.realm;
-        String path = realm.c.c;
-        String otherPath = otherRealm.c.c;
+        String path = realm.configuration.canonicalPath;
+        String otherPath = otherRealm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
             return false;
         }
-        if (realm.m() != otherRealm.m()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
-        String tableName = this.proxyState.row.c().m();
-        String otherTableName = other.proxyState.row.c().m();
+        String tableName = this.proxyState.row.getTable().getName();
+        String otherTableName = other.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
-        return this.proxyState.row.W() == other.proxyState.row.W();
+        return this.proxyState.row.getObjectKey() == other.proxyState.row.getObjectKey();
     }
 
     /**
@@ -640,9 +640,9 @@ public final class PromoBanner2Proxy extends PromoBanner2 implements RealmObject
      */
     @Override
     public final int hashCode() {
-        String realmName = this.proxyState.realm.c.c;
-        String tableName = this.proxyState.row.c().m();
-        long objectKey = this.proxyState.row.W();
+        String realmName = this.proxyState.realm.configuration.canonicalPath;
+        String tableName = this.proxyState.row.getTable().getName();
+        long objectKey = this.proxyState.row.getObjectKey();
         int result = 17;
         result = 31 * result + (realmName != null ? realmName.hashCode() : 0);
         result = 31 * result + (tableName != null ? tableName.hashCode() : 0);
@@ -657,28 +657,28 @@ public final class PromoBanner2Proxy extends PromoBanner2 implements RealmObject
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         final int fieldCount = 13;
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Slot", false, fieldCount, 0);
-        builder.b("text", RealmFieldType.STRING, false, false);
-        builder.b("title", RealmFieldType.STRING, false, false);
-        builder.b("linkType", RealmFieldType.STRING, false, false);
-        builder.b("linkKey", RealmFieldType.STRING, false, false);
-        builder.b("icon", RealmFieldType.STRING, false, false);
-        builder.b("image", RealmFieldType.STRING, false, false);
-        builder.b("message", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("text", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("title", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("linkType", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("linkKey", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("icon", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("image", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("message", RealmFieldType.STRING, false, false);
 
         // The three color columns share the integer type. Their getters narrow stored longs to
         // int.
         RealmFieldType type = RealmFieldType.INTEGER;
-        builder.b("messagecolor", type, false, false);
-        builder.b("titleColor", type, false, false);
-        builder.b("primarycolor", type, false, false);
+        builder.addPersistedProperty("messagecolor", type, false, false);
+        builder.addPersistedProperty("titleColor", type, false, false);
+        builder.addPersistedProperty("primarycolor", type, false, false);
 
-        builder.b("hasHtmlContent", RealmFieldType.BOOLEAN, false, false);
-        builder.b("htmlAssetId", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("hasHtmlContent", RealmFieldType.BOOLEAN, false, false);
+        builder.addPersistedProperty("htmlAssetId", RealmFieldType.STRING, false, false);
         // The link target is the class named "HtmlSlot", the same name toString prints for a set
         // link.
-        builder.a("htmlSlot", RealmFieldType.OBJECT, "HtmlSlot");
+        builder.addPersistedLinkProperty("htmlSlot", RealmFieldType.OBJECT, "HtmlSlot");
 
-        return builder.d();
+        return builder.build();
     }
 
     /**
@@ -734,14 +734,14 @@ public final class PromoBanner2Proxy extends PromoBanner2 implements RealmObject
         // An object that is already a proxy is checked against the target realm. A different b is
         // rejected with IllegalArgumentException, and the same path string returns the object
         // unchanged instead of copying it.
-        if (newObject instanceof RealmObjectProxy && !RealmObject.ci(newObject)) {
+        if (newObject instanceof RealmObjectProxy && !RealmObject.isFrozen(newObject)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) newObject;
             if (proxy.realmGet$proxyState().realm != null) {
                 BaseRealm realm1 = proxy.realmGet$proxyState().realm;
-                if (realm1.b != realm.b) {
+                if (realm1.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (realm1.c.c.equals(realm.c.c)) {
+                if (realm1.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return newObject;
                 }
             }
@@ -756,29 +756,29 @@ public final class PromoBanner2Proxy extends PromoBanner2 implements RealmObject
         if ((cachedRealmObject = cache.get(newObject)) != null) {
             return (PromoBanner2) cachedRealmObject;
         }
-        Table table = realm.A(PromoBanner2.class);
+        Table table = realm.getTable(PromoBanner2.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.m(columnInfo.textIndex, newObject.realmGet$text());
-        builder.m(columnInfo.titleIndex, newObject.realmGet$title());
-        builder.m(columnInfo.linkTypeIndex, newObject.realmGet$linkType());
-        builder.m(columnInfo.linkKeyIndex, newObject.realmGet$linkKey());
-        builder.m(columnInfo.iconIndex, newObject.realmGet$icon());
-        builder.m(columnInfo.imageIndex, newObject.realmGet$image());
-        builder.m(columnInfo.messageIndex, newObject.realmGet$message());
-        builder.e(columnInfo.messageColorIndex, newObject.realmGet$messagecolor());
-        builder.e(columnInfo.titleColorIndex, newObject.realmGet$titleColor());
-        builder.e(columnInfo.primaryColorIndex, newObject.realmGet$primarycolor());
-        builder.b(columnInfo.hasHtmlContentIndex, newObject.realmGet$hasHtmlContent());
-        builder.m(columnInfo.htmlAssetIdIndex, newObject.realmGet$htmlAssetId());
+        builder.addString(columnInfo.textIndex, newObject.realmGet$text());
+        builder.addString(columnInfo.titleIndex, newObject.realmGet$title());
+        builder.addString(columnInfo.linkTypeIndex, newObject.realmGet$linkType());
+        builder.addString(columnInfo.linkKeyIndex, newObject.realmGet$linkKey());
+        builder.addString(columnInfo.iconIndex, newObject.realmGet$icon());
+        builder.addString(columnInfo.imageIndex, newObject.realmGet$image());
+        builder.addString(columnInfo.messageIndex, newObject.realmGet$message());
+        builder.addInteger(columnInfo.messageColorIndex, newObject.realmGet$messagecolor());
+        builder.addInteger(columnInfo.titleColorIndex, newObject.realmGet$titleColor());
+        builder.addInteger(columnInfo.primaryColorIndex, newObject.realmGet$primarycolor());
+        builder.addBoolean(columnInfo.hasHtmlContentIndex, newObject.realmGet$hasHtmlContent());
+        builder.addString(columnInfo.htmlAssetIdIndex, newObject.realmGet$htmlAssetId());
         // Only scalar columns go into the builder. The htmlSlot link is set afterwards, once the
         // managed proxy exists to receive it.
-        UncheckedRow row = builder.o();
+        UncheckedRow row = builder.createNewObject();
         BaseRealm.RealmObjectContext realmThreadContext1 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The context must be filled before the constructor runs, because
         // realm$injectObjectContext reads it during construction.
-        realmThreadContext1.b(realm, row, realm.j.b(PromoBanner2.class), false, Collections.<String>emptyList());
+        realmThreadContext1.set(realm, row, realm.schema.getColumnInfo(PromoBanner2.class), false, Collections.<String>emptyList());
         PromoBanner2Proxy managedCopy = new PromoBanner2Proxy();
-        realmThreadContext1.a();
+        realmThreadContext1.clear();
         // The source is cached before recursing into htmlSlot. A cycle that leads back to this
         // object then resolves to managedCopy instead of creating a second row.
         cache.put(newObject, managedCopy);
@@ -794,7 +794,7 @@ public final class PromoBanner2Proxy extends PromoBanner2 implements RealmObject
             } else {
                 // Here update is only forwarded to the linked copy. This object's own row is
                 // always created through the builder.
-                managedCopy.realmSet$htmlSlot(HtmlSlotRealmProxy.copyOrUpdate(realm, (HtmlSlotRealmProxy.HtmlSlotColumnInfo) realm.j.b(HtmlContent.class), htmlSlot, update, cache, flags));
+                managedCopy.realmSet$htmlSlot(HtmlSlotRealmProxy.copyOrUpdate(realm, (HtmlSlotRealmProxy.HtmlSlotColumnInfo) realm.schema.getColumnInfo(HtmlContent.class), htmlSlot, update, cache, flags));
             }
         }
         return managedCopy;

@@ -34,12 +34,12 @@ public final class PromotionBannerRealmProxy extends PromoBanner
     // calls. Only isVisible is BOOLEAN, and only it has the last flag set to true; the four
     // strings pass false.
     final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "PromotionBanner", false, 5, 0);
-    builder.b("bgColor", RealmFieldType.STRING, false, false);
-    builder.b("isVisible", RealmFieldType.BOOLEAN, false, true);
-    builder.b("text", RealmFieldType.STRING, false, false);
-    builder.b("textColor", RealmFieldType.STRING, false, false);
-    builder.b("promoIcon", RealmFieldType.STRING, false, false);
-    expectedObjectSchemaInfo = builder.d();
+    builder.addPersistedProperty("bgColor", RealmFieldType.STRING, false, false);
+    builder.addPersistedProperty("isVisible", RealmFieldType.BOOLEAN, false, true);
+    builder.addPersistedProperty("text", RealmFieldType.STRING, false, false);
+    builder.addPersistedProperty("textColor", RealmFieldType.STRING, false, false);
+    builder.addPersistedProperty("promoIcon", RealmFieldType.STRING, false, false);
+    expectedObjectSchemaInfo = builder.build();
   }
 
   /**
@@ -55,16 +55,16 @@ public final class PromotionBannerRealmProxy extends PromoBanner
 
     public PromotionBannerColumnInfo(OsSchemaInfo schemaInfo) {
       super(5, true);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("PromotionBanner");
-      this.bgColorIndex = a("bgColor", "bgColor", objectSchemaInfo);
-      this.isVisibleIndex = a("isVisible", "isVisible", objectSchemaInfo);
-      this.textIndex = a("text", "text", objectSchemaInfo);
-      this.textColorIndex = a("textColor", "textColor", objectSchemaInfo);
-      this.promoIconIndex = a("promoIcon", "promoIcon", objectSchemaInfo);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PromotionBanner");
+      this.bgColorIndex = addColumnDetails("bgColor", "bgColor", objectSchemaInfo);
+      this.isVisibleIndex = addColumnDetails("isVisible", "isVisible", objectSchemaInfo);
+      this.textIndex = addColumnDetails("text", "text", objectSchemaInfo);
+      this.textColorIndex = addColumnDetails("textColor", "textColor", objectSchemaInfo);
+      this.promoIconIndex = addColumnDetails("promoIcon", "promoIcon", objectSchemaInfo);
     }
 
     @Override
-    public final void b(ColumnInfo src, ColumnInfo dst) {
+    public final void copy(ColumnInfo src, ColumnInfo dst) {
       final PromotionBannerColumnInfo src1 = (PromotionBannerColumnInfo) src;
       final PromotionBannerColumnInfo dst1 = (PromotionBannerColumnInfo) dst;
       dst1.bgColorIndex = src1.bgColorIndex;
@@ -76,7 +76,7 @@ public final class PromotionBannerRealmProxy extends PromoBanner
   }
 
   public PromotionBannerRealmProxy() {
-    proxyState.d();
+    proxyState.setConstructionFinished();
   }
 
   /**
@@ -85,15 +85,15 @@ public final class PromotionBannerRealmProxy extends PromoBanner
    * yields one row.
    */
   public static PromoBanner copyOrUpdate(Realm realm, PromotionBannerColumnInfo columnInfo, PromoBanner object, Map cache, Set flags) {
-    if (object instanceof RealmObjectProxy && !RealmObject.ci(object)
-        && ((RealmObjectProxy)object).realmGet$proxyState().e != null) {
-      final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().e;
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
+        && ((RealmObjectProxy)object).realmGet$proxyState().realm != null) {
+      final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().realm;
       // Objects whose realm has a different b value are rejected; the message treats them as
       // coming from another thread.
-      if (otherRealm.b != realm.b) {
+      if (otherRealm.threadId != realm.threadId) {
         throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
       }
-      if (otherRealm.c.c.equals(realm.c.c)) {
+      if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
         return object;
       }
     }
@@ -110,7 +110,7 @@ public final class PromotionBannerRealmProxy extends PromoBanner
     if (cachedCopy != null) {
       realmObject = (PromoBanner) cachedCopy;
     } else {
-      Table table = realm.A(PromoBanner.class);
+      Table table = realm.getTable(PromoBanner.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
       // Add all non-"object reference" columns
       builder.m(columnInfo.bgColorIndex, object.getLabel1());
@@ -123,11 +123,11 @@ public final class PromotionBannerRealmProxy extends PromoBanner
       // The row is created only after all five values are set on the builder. The proxy must be
       // constructed between objectContext.b(...) and objectContext.a(), because Be reads its state
       // from that context.
-      UncheckedRow uncheckedRow = builder.o();
+      UncheckedRow uncheckedRow = builder.createNewObject();
       final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-      objectContext.b(realm, uncheckedRow, realm.j.b(PromoBanner.class), false, Collections.<String> emptyList());
+      objectContext.set(realm, uncheckedRow, realm.schema.getColumnInfo(PromoBanner.class), false, Collections.<String> emptyList());
       realmObject = new PromotionBannerRealmProxy();
-      objectContext.a();
+      objectContext.clear();
       cache.put(object, realmObject);
     }
     return realmObject;
@@ -148,15 +148,15 @@ public final class PromotionBannerRealmProxy extends PromoBanner
         cacheMap.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
       } else {
         // Reuse the copy made at the same or a shallower depth.
-        if (currentDepth >= cachedObject.a) {
-          return (PromoBanner) cachedObject.b;
+        if (currentDepth >= cachedObject.minDepth) {
+          return (PromoBanner) cachedObject.object;
         }
         // Reached at a shallower depth than before, the same copy is refilled and its depth
         // lowered. For example, cached at 4 and reached again at 2, the stored depth becomes 2.
-        unmanagedObject = (PromoBanner) cachedObject.b;
-        cachedObject.a = currentDepth;
+        unmanagedObject = (PromoBanner) cachedObject.object;
+        cachedObject.minDepth = currentDepth;
       }
-      Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
+      Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
       unmanagedObject.setLabel1(realmObject.getLabel1());
       unmanagedObject.setHighlighted(realmObject.isHighlighted());
       unmanagedObject.setSubtitle(realmObject.getSubtitle());
@@ -170,8 +170,8 @@ public final class PromotionBannerRealmProxy extends PromoBanner
   @Override
   @SuppressWarnings("cast")
   public final String getLabel1() {
-    proxyState.e.d();
-    return (java.lang.String) proxyState.c.S(columnInfo.bgColorIndex);
+    proxyState.realm.checkIfValid();
+    return (java.lang.String) proxyState.row.getString(columnInfo.bgColorIndex);
   }
 
   /**
@@ -180,32 +180,32 @@ public final class PromotionBannerRealmProxy extends PromoBanner
    */
   @Override
   public final void setLabel1(String value) {
-    if (proxyState.b) {
+    if (proxyState.underConstruction) {
       // While under construction, write to the table only if default values are accepted.
-      if (!proxyState.f) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.c;
+      final Row row = proxyState.row;
       if (value == null) {
-        row.c().y(columnInfo.bgColorIndex, row.W());
+        row.getTable().setNull(columnInfo.bgColorIndex, row.getObjectKey());
       } else {
-        row.c().z(columnInfo.bgColorIndex, row.W(), value);
+        row.getTable().setString(columnInfo.bgColorIndex, row.getObjectKey(), value);
       }
       return;
     }
-    proxyState.e.d();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      proxyState.c.j(columnInfo.bgColorIndex);
+      proxyState.row.setNull(columnInfo.bgColorIndex);
     } else {
-      proxyState.c.b(columnInfo.bgColorIndex, value);
+      proxyState.row.setString(columnInfo.bgColorIndex, value);
     }
   }
 
   @Override
   @SuppressWarnings("cast")
   public final boolean isHighlighted() {
-    proxyState.e.d();
-    return (boolean) proxyState.c.J(columnInfo.isVisibleIndex);
+    proxyState.realm.checkIfValid();
+    return (boolean) proxyState.row.getBoolean(columnInfo.isVisibleIndex);
   }
 
   /**
@@ -214,106 +214,106 @@ public final class PromotionBannerRealmProxy extends PromoBanner
    */
   @Override
   public final void setHighlighted(boolean value) {
-    if (proxyState.b) {
+    if (proxyState.underConstruction) {
       // While under construction, write to the table only if default values are accepted.
-      if (!proxyState.f) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.c;
-      row.c().t(columnInfo.isVisibleIndex, row.W(), value);
+      final Row row = proxyState.row;
+      row.getTable().setBoolean(columnInfo.isVisibleIndex, row.getObjectKey(), value);
       return;
     }
-    proxyState.e.d();
-    proxyState.c.E(columnInfo.isVisibleIndex, value);
+    proxyState.realm.checkIfValid();
+    proxyState.row.setBoolean(columnInfo.isVisibleIndex, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public final String getSubtitle() {
-    proxyState.e.d();
-    return (java.lang.String) proxyState.c.S(columnInfo.textIndex);
+    proxyState.realm.checkIfValid();
+    return (java.lang.String) proxyState.row.getString(columnInfo.textIndex);
   }
 
   @Override
   public final void setSubtitle(String value) {
-    if (proxyState.b) {
+    if (proxyState.underConstruction) {
       // While under construction, write to the table only if default values are accepted.
-      if (!proxyState.f) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.c;
+      final Row row = proxyState.row;
       if (value == null) {
-        row.c().y(columnInfo.textIndex, row.W());
+        row.getTable().setNull(columnInfo.textIndex, row.getObjectKey());
       } else {
-        row.c().z(columnInfo.textIndex, row.W(), value);
+        row.getTable().setString(columnInfo.textIndex, row.getObjectKey(), value);
       }
       return;
     }
-    proxyState.e.d();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      proxyState.c.j(columnInfo.textIndex);
+      proxyState.row.setNull(columnInfo.textIndex);
     } else {
-      proxyState.c.b(columnInfo.textIndex, value);
+      proxyState.row.setString(columnInfo.textIndex, value);
     }
   }
 
   @Override
   @SuppressWarnings("cast")
   public final String getTitle() {
-    proxyState.e.d();
-    return (java.lang.String) proxyState.c.S(columnInfo.textColorIndex);
+    proxyState.realm.checkIfValid();
+    return (java.lang.String) proxyState.row.getString(columnInfo.textColorIndex);
   }
 
   @Override
   public final void setTitle(String value) {
-    if (proxyState.b) {
+    if (proxyState.underConstruction) {
       // While under construction, write to the table only if default values are accepted.
-      if (!proxyState.f) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.c;
+      final Row row = proxyState.row;
       if (value == null) {
-        row.c().y(columnInfo.textColorIndex, row.W());
+        row.getTable().setNull(columnInfo.textColorIndex, row.getObjectKey());
       } else {
-        row.c().z(columnInfo.textColorIndex, row.W(), value);
+        row.getTable().setString(columnInfo.textColorIndex, row.getObjectKey(), value);
       }
       return;
     }
-    proxyState.e.d();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      proxyState.c.j(columnInfo.textColorIndex);
+      proxyState.row.setNull(columnInfo.textColorIndex);
     } else {
-      proxyState.c.b(columnInfo.textColorIndex, value);
+      proxyState.row.setString(columnInfo.textColorIndex, value);
     }
   }
 
   @Override
   @SuppressWarnings("cast")
   public final String getLabel2() {
-    proxyState.e.d();
-    return (java.lang.String) proxyState.c.S(columnInfo.promoIconIndex);
+    proxyState.realm.checkIfValid();
+    return (java.lang.String) proxyState.row.getString(columnInfo.promoIconIndex);
   }
 
   @Override
   public final void setLabel2(String value) {
-    if (proxyState.b) {
+    if (proxyState.underConstruction) {
       // While under construction, write to the table only if default values are accepted.
-      if (!proxyState.f) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.c;
+      final Row row = proxyState.row;
       if (value == null) {
-        row.c().y(columnInfo.promoIconIndex, row.W());
+        row.getTable().setNull(columnInfo.promoIconIndex, row.getObjectKey());
       } else {
-        row.c().z(columnInfo.promoIconIndex, row.W(), value);
+        row.getTable().setString(columnInfo.promoIconIndex, row.getObjectKey(), value);
       }
       return;
     }
-    proxyState.e.d();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      proxyState.c.j(columnInfo.promoIconIndex);
+      proxyState.row.setNull(columnInfo.promoIconIndex);
     } else {
-      proxyState.c.b(columnInfo.promoIconIndex, value);
+      proxyState.row.setString(columnInfo.promoIconIndex, value);
     }
   }
 
@@ -333,12 +333,12 @@ public final class PromotionBannerRealmProxy extends PromoBanner
       return;
     }
     final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-    this.columnInfo = (PromotionBannerColumnInfo) context.c;
+    this.columnInfo = (PromotionBannerColumnInfo) context.columnInfo;
     this.proxyState = new ProxyState<PromoBanner>(this);
-    proxyState.e = context.a;
-    proxyState.c = context.b;
-    proxyState.f = context.d;
-    proxyState.g = context.e;
+    proxyState.realm = context.realm;
+    proxyState.row = context.row;
+    proxyState.acceptDefaultValue = context.acceptDefaultValue;
+    proxyState.excludeFields = context.excludeFields;
   }
 
   @Override
@@ -346,7 +346,7 @@ public final class PromotionBannerRealmProxy extends PromoBanner
     // When RealmObject.ei reports false, no column is read and a fixed text is returned. The
     // labels use the schema names, not the accessor names, and isVisible is appended without a
     // null check.
-    if (!RealmObject.ei(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("PromotionBanner = proxy[");
@@ -380,9 +380,9 @@ public final class PromotionBannerRealmProxy extends PromoBanner
    */
   @Override
   public final int hashCode() {
-    String realmName = proxyState.e.c.c;
-    String tableName = proxyState.c.c().m();
-    long rowIndex = proxyState.c.W();
+    String realmName = proxyState.realm.configuration.canonicalPath;
+    String tableName = proxyState.row.getTable().getName();
+    long rowIndex = proxyState.row.getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -404,19 +404,19 @@ public final class PromotionBannerRealmProxy extends PromoBanner
 
     PromotionBannerRealmProxy aPromoBanner = (PromotionBannerRealmProxy)o;
 
-    BaseRealm realm = proxyState.e;
-    BaseRealm otherRealm = aPromoBanner.proxyState.e;
-    String path = realm.c.c;
-    String otherPath = otherRealm.c.c;
+    BaseRealm realm = proxyState.realm;
+    BaseRealm otherRealm = aPromoBanner.proxyState.realm;
+    String path = realm.configuration.canonicalPath;
+    String otherPath = otherRealm.configuration.canonicalPath;
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-    if (realm.m() != otherRealm.m()) return false;
-    if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
+    if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-    String tableName = proxyState.c.c().m();
-    String otherTableName = aPromoBanner.proxyState.c.c().m();
+    String tableName = proxyState.row.getTable().getName();
+    String otherTableName = aPromoBanner.proxyState.row.getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (proxyState.c.W() != aPromoBanner.proxyState.c.W()) {
+    if (proxyState.row.getObjectKey() != aPromoBanner.proxyState.row.getObjectKey()) {
       return false;
     }
 

@@ -1,6 +1,5 @@
 package io.realm;
 
-import com.solraren.proto.sessionreplay.v1.FieldAppender;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -11,7 +10,6 @@ import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
 import app.model2.ThreeLabels;
 import org.bouncycastle.jcajce.provider.digest.BuilderFinisher;
-import text.StringBuilders;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -276,9 +274,9 @@ public final class PromotionLabelsTooltipRealmProxy extends ThreeLabels implemen
         }
         // The labels are the schema names label1 to label3, not the accessor names. Null values
         // print as "null".
-        StringBuilder sb2 = StringBuilders.create("PromotionLabelsTooltip = proxy[", "{label1:");
-        FieldAppender.appendField(sb2, realmGet$url() != null ? realmGet$url() : "null", "}", ",", "{label2:");
-        FieldAppender.appendField(sb2, realmGet$thumbnail() != null ? realmGet$thumbnail() : "null", "}", ",", "{label3:");
+        StringBuilder sb2 = new StringBuilder("PromotionLabelsTooltip = proxy[").append("{label1:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb2, realmGet$url() != null ? realmGet$url() : "null", "}", ",", "{label2:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb2, realmGet$thumbnail() != null ? realmGet$thumbnail() : "null", "}", ",", "{label3:");
         return BuilderFinisher.finish(sb2, realmGet$image() != null ? realmGet$image() : "null", "}", "]");
     }
 

@@ -9,7 +9,6 @@ import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
-import app.overscroll.ToStringHelper;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -25,7 +24,7 @@ public final class Secure3DRealmProxy extends Secure3DData implements RealmObjec
     public ProxyState<Secure3DData> proxyState;
 
     public Secure3DRealmProxy() {
-        proxyState.d();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -36,15 +35,15 @@ public final class Secure3DRealmProxy extends Secure3DData implements RealmObjec
     public static Secure3DData copyOrUpdate(Realm realm, Secure3DColumnInfo columnInfo, Secure3DData object, Map map, Set set) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (!RealmObject.ci(object)) {
-                if (realmObjectProxy.realmGet$proxyState().e != null) {
-                    BaseRealm baseRealm = realmObjectProxy.realmGet$proxyState().e;
-                    if (baseRealm.b != realm.b) {
+            if (!RealmObject.isFrozen(object)) {
+                if (realmObjectProxy.realmGet$proxyState().realm != null) {
+                    BaseRealm baseRealm = realmObjectProxy.realmGet$proxyState().realm;
+                    if (baseRealm.threadId != realm.threadId) {
                         throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                     }
                     // Equal path strings end the call here. A proxy from another path falls
                     // through and is copied as new data.
-                    if (baseRealm.c.c.equals(realm.c.c)) {
+                    if (baseRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                         return object;
                     }
                 }
@@ -62,7 +61,7 @@ public final class Secure3DRealmProxy extends Secure3DData implements RealmObjec
         if (realmObjectProxy2 != null) {
             secure3DData2 = (Secure3DData) realmObjectProxy2;
         } else {
-            Table table = realm.A(Secure3DData.class);
+            Table table = realm.getTable(Secure3DData.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, set);
             builder.m(columnInfo.actionMethodColumn, object.getActionMethod());
             builder.m(columnInfo.actionUrlColumn, object.getActionUrl());
@@ -74,11 +73,11 @@ public final class Secure3DRealmProxy extends Secure3DData implements RealmObjec
             // The row exists once o() runs. The thread context is filled before the constructor
             // because Be() takes the Realm, row and column info from that context. a() runs only
             // after the proxy is built.
-            UncheckedRow row = builder.o();
+            UncheckedRow row = builder.createNewObject();
             BaseRealm.RealmObjectContext threadContext2 = (BaseRealm.RealmObjectContext) threadLocal.get();
-            threadContext2.b(realm, row, realm.j.b(Secure3DData.class), false, Collections.emptyList());
+            threadContext2.set(realm, row, realm.schema.getColumnInfo(Secure3DData.class), false, Collections.emptyList());
             secure3DData2 = new Secure3DRealmProxy();
-            threadContext2.a();
+            threadContext2.clear();
             // Stored so later references to the same source object in this call return this proxy.
             map.put(object, secure3DData2);
         }
@@ -101,13 +100,13 @@ public final class Secure3DRealmProxy extends Secure3DData implements RealmObjec
         if (cacheData == null) {
             secure3DData2 = new Secure3DData();
             cache.put(secure3DData, new RealmObjectProxy.CacheData<Secure3DData>(currentDepth, secure3DData2));
-        } else if (currentDepth >= cacheData.a) {
-            return (Secure3DData) cacheData.b;
+        } else if (currentDepth >= cacheData.minDepth) {
+            return (Secure3DData) cacheData.object;
         } else {
-            secure3DData2 = (Secure3DData) cacheData.b;
-            cacheData.a = currentDepth;
+            secure3DData2 = (Secure3DData) cacheData.object;
+            cacheData.minDepth = currentDepth;
         }
-        Realm realm = (Realm) ((RealmObjectProxy) secure3DData).realmGet$proxyState().e;
+        Realm realm = (Realm) ((RealmObjectProxy) secure3DData).realmGet$proxyState().realm;
         secure3DData2.setActionMethod(secure3DData.getActionMethod());
         secure3DData2.setActionUrl(secure3DData.getActionUrl());
         secure3DData2.setMdFieldName(secure3DData.getMdFieldName());
@@ -124,13 +123,13 @@ public final class Secure3DRealmProxy extends Secure3DData implements RealmObjec
             return;
         }
         BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.columnInfo = (Secure3DColumnInfo) threadContext.c;
+        this.columnInfo = (Secure3DColumnInfo) threadContext.columnInfo;
         ProxyState<Secure3DData> proxyState = new ProxyState<Secure3DData>(this);
         this.proxyState = proxyState;
-        proxyState.e = threadContext.a;
-        proxyState.c = threadContext.b;
-        proxyState.f = threadContext.d;
-        proxyState.g = threadContext.e;
+        proxyState.realm = threadContext.realm;
+        proxyState.row = threadContext.row;
+        proxyState.acceptDefaultValue = threadContext.acceptDefaultValue;
+        proxyState.excludeFields = threadContext.excludeFields;
     }
 
     @Override
@@ -141,32 +140,32 @@ public final class Secure3DRealmProxy extends Secure3DData implements RealmObjec
     @Override
     public String getPareqFieldName() {
         // Every getter calls e.d() before reading its column from the row.
-        this.proxyState.e.d();
-        return this.proxyState.c.S(this.columnInfo.pareqFieldNameColumn);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.pareqFieldNameColumn);
     }
 
     @Override
     public String getMdFieldName() {
-        this.proxyState.e.d();
-        return this.proxyState.c.S(this.columnInfo.mdFieldNameColumn);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.mdFieldNameColumn);
     }
 
     @Override
     public String getActionUrl() {
-        this.proxyState.e.d();
-        return this.proxyState.c.S(this.columnInfo.actionUrlColumn);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.actionUrlColumn);
     }
 
     @Override
     public String getTermUrl() {
-        this.proxyState.e.d();
-        return this.proxyState.c.S(this.columnInfo.termUrlColumn);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.termUrlColumn);
     }
 
     @Override
     public String getMdFieldValue() {
-        this.proxyState.e.d();
-        return this.proxyState.c.S(this.columnInfo.mdFieldValueColumn);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.mdFieldValueColumn);
     }
 
     /**
@@ -177,22 +176,22 @@ public final class Secure3DRealmProxy extends Secure3DData implements RealmObjec
     @Override
     public void setTermUrl(String str) {
         ProxyState<Secure3DData> proxyState = this.proxyState;
-        if (!proxyState.b) {
-            proxyState.e.d();
+        if (!proxyState.underConstruction) {
+            proxyState.realm.checkIfValid();
             if (str == null) {
-                this.proxyState.c.j(columnInfo.termUrlColumn);
+                this.proxyState.row.setNull(columnInfo.termUrlColumn);
                 return;
             } else {
-                this.proxyState.c.b(columnInfo.termUrlColumn, str);
+                this.proxyState.row.setString(columnInfo.termUrlColumn, str);
                 return;
             }
         }
-        if (proxyState.f) {
-            Row row = proxyState.c;
+        if (proxyState.acceptDefaultValue) {
+            Row row = proxyState.row;
             if (str == null) {
-                row.c().y(this.columnInfo.termUrlColumn, row.W());
+                row.getTable().setNull(this.columnInfo.termUrlColumn, row.getObjectKey());
             } else {
-                row.c().z(this.columnInfo.termUrlColumn, row.W(), str);
+                row.getTable().setString(this.columnInfo.termUrlColumn, row.getObjectKey(), str);
             }
         }
     }
@@ -200,22 +199,22 @@ public final class Secure3DRealmProxy extends Secure3DData implements RealmObjec
     @Override
     public void setPareqFieldName(String str) {
         ProxyState<Secure3DData> proxyState = this.proxyState;
-        if (!proxyState.b) {
-            proxyState.e.d();
+        if (!proxyState.underConstruction) {
+            proxyState.realm.checkIfValid();
             if (str == null) {
-                this.proxyState.c.j(columnInfo.pareqFieldNameColumn);
+                this.proxyState.row.setNull(columnInfo.pareqFieldNameColumn);
                 return;
             } else {
-                this.proxyState.c.b(columnInfo.pareqFieldNameColumn, str);
+                this.proxyState.row.setString(columnInfo.pareqFieldNameColumn, str);
                 return;
             }
         }
-        if (proxyState.f) {
-            Row row = proxyState.c;
+        if (proxyState.acceptDefaultValue) {
+            Row row = proxyState.row;
             if (str == null) {
-                row.c().y(this.columnInfo.pareqFieldNameColumn, row.W());
+                row.getTable().setNull(this.columnInfo.pareqFieldNameColumn, row.getObjectKey());
             } else {
-                row.c().z(this.columnInfo.pareqFieldNameColumn, row.W(), str);
+                row.getTable().setString(this.columnInfo.pareqFieldNameColumn, row.getObjectKey(), str);
             }
         }
     }
@@ -223,22 +222,22 @@ public final class Secure3DRealmProxy extends Secure3DData implements RealmObjec
     @Override
     public void setPareqFieldValue(String str) {
         ProxyState<Secure3DData> proxyState = this.proxyState;
-        if (!proxyState.b) {
-            proxyState.e.d();
+        if (!proxyState.underConstruction) {
+            proxyState.realm.checkIfValid();
             if (str == null) {
-                this.proxyState.c.j(columnInfo.pareqFieldValueColumn);
+                this.proxyState.row.setNull(columnInfo.pareqFieldValueColumn);
                 return;
             } else {
-                this.proxyState.c.b(columnInfo.pareqFieldValueColumn, str);
+                this.proxyState.row.setString(columnInfo.pareqFieldValueColumn, str);
                 return;
             }
         }
-        if (proxyState.f) {
-            Row row = proxyState.c;
+        if (proxyState.acceptDefaultValue) {
+            Row row = proxyState.row;
             if (str == null) {
-                row.c().y(this.columnInfo.pareqFieldValueColumn, row.W());
+                row.getTable().setNull(this.columnInfo.pareqFieldValueColumn, row.getObjectKey());
             } else {
-                row.c().z(this.columnInfo.pareqFieldValueColumn, row.W(), str);
+                row.getTable().setString(this.columnInfo.pareqFieldValueColumn, row.getObjectKey(), str);
             }
         }
     }
@@ -246,51 +245,51 @@ public final class Secure3DRealmProxy extends Secure3DData implements RealmObjec
     @Override
     public void setActionMethod(String str) {
         ProxyState<Secure3DData> proxyState = this.proxyState;
-        if (!proxyState.b) {
-            proxyState.e.d();
+        if (!proxyState.underConstruction) {
+            proxyState.realm.checkIfValid();
             if (str == null) {
-                this.proxyState.c.j(columnInfo.actionMethodColumn);
+                this.proxyState.row.setNull(columnInfo.actionMethodColumn);
                 return;
             } else {
-                this.proxyState.c.b(columnInfo.actionMethodColumn, str);
+                this.proxyState.row.setString(columnInfo.actionMethodColumn, str);
                 return;
             }
         }
-        if (proxyState.f) {
-            Row row = proxyState.c;
+        if (proxyState.acceptDefaultValue) {
+            Row row = proxyState.row;
             if (str == null) {
-                row.c().y(this.columnInfo.actionMethodColumn, row.W());
+                row.getTable().setNull(this.columnInfo.actionMethodColumn, row.getObjectKey());
             } else {
-                row.c().z(this.columnInfo.actionMethodColumn, row.W(), str);
+                row.getTable().setString(this.columnInfo.actionMethodColumn, row.getObjectKey(), str);
             }
         }
     }
 
     @Override
     public String getPareqFieldValue() {
-        this.proxyState.e.d();
-        return this.proxyState.c.S(this.columnInfo.pareqFieldValueColumn);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.pareqFieldValueColumn);
     }
 
     @Override
     public void setActionUrl(String str) {
         ProxyState<Secure3DData> proxyState = this.proxyState;
-        if (!proxyState.b) {
-            proxyState.e.d();
+        if (!proxyState.underConstruction) {
+            proxyState.realm.checkIfValid();
             if (str == null) {
-                this.proxyState.c.j(columnInfo.actionUrlColumn);
+                this.proxyState.row.setNull(columnInfo.actionUrlColumn);
                 return;
             } else {
-                this.proxyState.c.b(columnInfo.actionUrlColumn, str);
+                this.proxyState.row.setString(columnInfo.actionUrlColumn, str);
                 return;
             }
         }
-        if (proxyState.f) {
-            Row row = proxyState.c;
+        if (proxyState.acceptDefaultValue) {
+            Row row = proxyState.row;
             if (str == null) {
-                row.c().y(this.columnInfo.actionUrlColumn, row.W());
+                row.getTable().setNull(this.columnInfo.actionUrlColumn, row.getObjectKey());
             } else {
-                row.c().z(this.columnInfo.actionUrlColumn, row.W(), str);
+                row.getTable().setString(this.columnInfo.actionUrlColumn, row.getObjectKey(), str);
             }
         }
     }
@@ -298,10 +297,10 @@ public final class Secure3DRealmProxy extends Secure3DData implements RealmObjec
     public String toString() {
         // Objects failing RealmObject.ei return this text without touching the row. Null fields
         // print as "null".
-        if (!RealmObject.ei(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder sb = ToStringHelper.startBuilder("Secure3D = proxy[", "{actionMethod:");
+        StringBuilder sb = new StringBuilder("Secure3D = proxy[").append("{actionMethod:");
         com.solraren.proto.sessionreplay.v1.a_2.l(sb, getActionMethod() != null ? getActionMethod() : "null", "}", ",", "{actionUrl:");
         com.solraren.proto.sessionreplay.v1.a_2.l(sb, getActionUrl() != null ? getActionUrl() : "null", "}", ",", "{mdFieldName:");
         com.solraren.proto.sessionreplay.v1.a_2.l(sb, getMdFieldName() != null ? getMdFieldName() : "null", "}", ",", "{mdFieldValue:");
@@ -313,29 +312,29 @@ public final class Secure3DRealmProxy extends Secure3DData implements RealmObjec
 
     @Override
     public String getActionMethod() {
-        this.proxyState.e.d();
-        return this.proxyState.c.S(this.columnInfo.actionMethodColumn);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.actionMethodColumn);
     }
 
     @Override
     public void setMdFieldValue(String str) {
         ProxyState<Secure3DData> proxyState = this.proxyState;
-        if (!proxyState.b) {
-            proxyState.e.d();
+        if (!proxyState.underConstruction) {
+            proxyState.realm.checkIfValid();
             if (str == null) {
-                this.proxyState.c.j(columnInfo.mdFieldValueColumn);
+                this.proxyState.row.setNull(columnInfo.mdFieldValueColumn);
                 return;
             } else {
-                this.proxyState.c.b(columnInfo.mdFieldValueColumn, str);
+                this.proxyState.row.setString(columnInfo.mdFieldValueColumn, str);
                 return;
             }
         }
-        if (proxyState.f) {
-            Row row = proxyState.c;
+        if (proxyState.acceptDefaultValue) {
+            Row row = proxyState.row;
             if (str == null) {
-                row.c().y(this.columnInfo.mdFieldValueColumn, row.W());
+                row.getTable().setNull(this.columnInfo.mdFieldValueColumn, row.getObjectKey());
             } else {
-                row.c().z(this.columnInfo.mdFieldValueColumn, row.W(), str);
+                row.getTable().setString(this.columnInfo.mdFieldValueColumn, row.getObjectKey(), str);
             }
         }
     }
@@ -343,22 +342,22 @@ public final class Secure3DRealmProxy extends Secure3DData implements RealmObjec
     @Override
     public void setMdFieldName(String str) {
         ProxyState<Secure3DData> proxyState = this.proxyState;
-        if (!proxyState.b) {
-            proxyState.e.d();
+        if (!proxyState.underConstruction) {
+            proxyState.realm.checkIfValid();
             if (str == null) {
-                this.proxyState.c.j(columnInfo.mdFieldNameColumn);
+                this.proxyState.row.setNull(columnInfo.mdFieldNameColumn);
                 return;
             } else {
-                this.proxyState.c.b(columnInfo.mdFieldNameColumn, str);
+                this.proxyState.row.setString(columnInfo.mdFieldNameColumn, str);
                 return;
             }
         }
-        if (proxyState.f) {
-            Row row = proxyState.c;
+        if (proxyState.acceptDefaultValue) {
+            Row row = proxyState.row;
             if (str == null) {
-                row.c().y(this.columnInfo.mdFieldNameColumn, row.W());
+                row.getTable().setNull(this.columnInfo.mdFieldNameColumn, row.getObjectKey());
             } else {
-                row.c().z(this.columnInfo.mdFieldNameColumn, row.W(), str);
+                row.getTable().setString(this.columnInfo.mdFieldNameColumn, row.getObjectKey(), str);
             }
         }
     }
@@ -370,9 +369,9 @@ public final class Secure3DRealmProxy extends Secure3DData implements RealmObjec
      * folded with k ^ (k >>> 32), so both halves of a 64-bit key count.
      */
     public int hashCode() {
-        String path = this.proxyState.e.c.c;
-        String tableName = this.proxyState.c.c().m();
-        long objectKey = this.proxyState.c.W();
+        String path = this.proxyState.realm.configuration.canonicalPath;
+        String tableName = this.proxyState.row.getTable().getName();
+        long objectKey = this.proxyState.row.getObjectKey();
         return ((((path != null ? path.hashCode() : 0) + 527) * 31) + (tableName != null ? tableName.hashCode() : 0)) * 31 + ((int) (objectKey ^ (objectKey >>> 32)));
     }
 
@@ -388,22 +387,22 @@ public final class Secure3DRealmProxy extends Secure3DData implements RealmObjec
             return false;
         }
         Secure3DRealmProxy other = (Secure3DRealmProxy) obj;
-        BaseRealm baseRealm = this.proxyState.e;
-        BaseRealm baseRealm2 = other.proxyState.e;
-        String str = baseRealm.c.c;
-        String str2 = baseRealm2.c.c;
+        BaseRealm baseRealm = this.proxyState.realm;
+        BaseRealm baseRealm2 = other.proxyState.realm;
+        String str = baseRealm.configuration.canonicalPath;
+        String str2 = baseRealm2.configuration.canonicalPath;
         if (str == null ? str2 != null : !str.equals(str2)) {
             return false;
         }
         // Both Realms must agree on m() and on the version ID. Two proxies of one row seen at
         // different versions are unequal.
-        if (baseRealm.m() != baseRealm2.m() || !baseRealm.e.getVersionID().equals(baseRealm2.e.getVersionID())) {
+        if (baseRealm.isFrozen() != baseRealm2.isFrozen() || !baseRealm.sharedRealm.getVersionID().equals(baseRealm2.sharedRealm.getVersionID())) {
             return false;
         }
-        String tableName = this.proxyState.c.c().m();
-        String tableName2 = other.proxyState.c.c().m();
+        String tableName = this.proxyState.row.getTable().getName();
+        String tableName2 = other.proxyState.row.getTable().getName();
         if (tableName == null ? tableName2 == null : tableName.equals(tableName2)) {
-            return this.proxyState.c.W() == other.proxyState.c.W();
+            return this.proxyState.row.getObjectKey() == other.proxyState.row.getObjectKey();
         } else {
             return false;
         }
@@ -426,18 +425,18 @@ public final class Secure3DRealmProxy extends Secure3DData implements RealmObjec
         public Secure3DColumnInfo(OsSchemaInfo osSchemaInfo) {
             // 7 is the number of columns looked up below.
             super(7, true);
-            OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.a("Secure3D");
-            this.actionMethodColumn = a("actionMethod", "actionMethod", objectSchemaInfo);
-            this.actionUrlColumn = a("actionUrl", "actionUrl", objectSchemaInfo);
-            this.mdFieldNameColumn = a("mdFieldName", "mdFieldName", objectSchemaInfo);
-            this.mdFieldValueColumn = a("mdFieldValue", "mdFieldValue", objectSchemaInfo);
-            this.pareqFieldNameColumn = a("pareqFieldName", "pareqFieldName", objectSchemaInfo);
-            this.pareqFieldValueColumn = a("pareqFieldValue", "pareqFieldValue", objectSchemaInfo);
-            this.termUrlColumn = a("termUrl", "termUrl", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.getObjectSchemaInfo("Secure3D");
+            this.actionMethodColumn = addColumnDetails("actionMethod", "actionMethod", objectSchemaInfo);
+            this.actionUrlColumn = addColumnDetails("actionUrl", "actionUrl", objectSchemaInfo);
+            this.mdFieldNameColumn = addColumnDetails("mdFieldName", "mdFieldName", objectSchemaInfo);
+            this.mdFieldValueColumn = addColumnDetails("mdFieldValue", "mdFieldValue", objectSchemaInfo);
+            this.pareqFieldNameColumn = addColumnDetails("pareqFieldName", "pareqFieldName", objectSchemaInfo);
+            this.pareqFieldValueColumn = addColumnDetails("pareqFieldValue", "pareqFieldValue", objectSchemaInfo);
+            this.termUrlColumn = addColumnDetails("termUrl", "termUrl", objectSchemaInfo);
         }
 
         @Override
-        public final void b(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
+        public final void copy(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
             Secure3DColumnInfo source = (Secure3DColumnInfo) columnInfo;
             Secure3DColumnInfo target = (Secure3DColumnInfo) columnInfo2;
             target.actionMethodColumn = source.actionMethodColumn;
@@ -457,13 +456,13 @@ public final class Secure3DRealmProxy extends Secure3DData implements RealmObjec
     // b() calls that follow.
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Secure3D", false, 7, 0);
     RealmFieldType realmFieldType = RealmFieldType.STRING;
-    builder.b("actionMethod", realmFieldType, false, false);
-    builder.b("actionUrl", realmFieldType, false, false);
-    builder.b("mdFieldName", realmFieldType, false, false);
-    builder.b("mdFieldValue", realmFieldType, false, false);
-    builder.b("pareqFieldName", realmFieldType, false, false);
-    builder.b("pareqFieldValue", realmFieldType, false, false);
-    builder.b("termUrl", realmFieldType, false, false);
-    return builder.d();
+    builder.addPersistedProperty("actionMethod", realmFieldType, false, false);
+    builder.addPersistedProperty("actionUrl", realmFieldType, false, false);
+    builder.addPersistedProperty("mdFieldName", realmFieldType, false, false);
+    builder.addPersistedProperty("mdFieldValue", realmFieldType, false, false);
+    builder.addPersistedProperty("pareqFieldName", realmFieldType, false, false);
+    builder.addPersistedProperty("pareqFieldValue", realmFieldType, false, false);
+    builder.addPersistedProperty("termUrl", realmFieldType, false, false);
+    return builder.build();
     }
 }

@@ -1,7 +1,5 @@
 package io.realm;
 
-import com.solraren.proto.sessionreplay.v1.ProtoStringBuilderUtils;
-import format.StringJoiner;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
@@ -14,7 +12,6 @@ import org.bouncycastle.jcajce.provider.digest.DigestHelper;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import app.overscroll.ToStringHelper;
 
 import java.util.Collections;
 import java.util.Map;
@@ -898,32 +895,32 @@ public final class ShipmentRealmProxy extends Shipment implements RealmObjectPro
         }
         // Fields are printed in schema order under their column names, using the getter that reads
         // each column. A null value prints as null.
-        StringBuilder builder = ToStringHelper.newBuilder("Shipment = proxy[", "{adjMerchandizeTotalTax:");
+        StringBuilder builder = new StringBuilder("Shipment = proxy[").append("{adjMerchandizeTotalTax:");
         Double adjMerchandizeTotalTax = getAmount();
         String nullText = "null";
-        StringJoiner.appendField(builder, adjMerchandizeTotalTax != null ? getAmount() : "null", "}", ",", "{adjShippingTotalTax:");
-        StringJoiner.appendField(builder, getStep() != null ? getStep() : "null", "}", ",", "{gift:");
-        StringJoiner.appendField(builder, isValid() != null ? isValid() : "null", "}", ",", "{giftMessage:");
-        ProtoStringBuilderUtils.appendField(builder, getCode() != null ? getCode() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, adjMerchandizeTotalTax != null ? getAmount() : "null", "}", ",", "{adjShippingTotalTax:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getStep() != null ? getStep() : "null", "}", ",", "{gift:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, isValid() != null ? isValid() : "null", "}", ",", "{giftMessage:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getCode() != null ? getCode() : "null", "}", ",",
                 "{merchandizeTotalTax:");
-        StringJoiner.appendField(builder, getMax() != null ? getMax() : "null", "}", ",", "{productSubTotal:");
-        StringJoiner.appendField(builder, getMin() != null ? getMin() : "null", "}", ",", "{productTotal:");
-        StringJoiner.appendField(builder, getRounding() != null ? getRounding() : "null", "}", ",", "{shipmentId:");
-        ProtoStringBuilderUtils.appendField(builder, getLabel() != null ? getLabel() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getMax() != null ? getMax() : "null", "}", ",", "{productSubTotal:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getMin() != null ? getMin() : "null", "}", ",", "{productTotal:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getRounding() != null ? getRounding() : "null", "}", ",", "{shipmentId:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getLabel() != null ? getLabel() : "null", "}", ",",
                 "{shipmentNumber:");
-        ProtoStringBuilderUtils.appendField(builder, getSymbol() != null ? getSymbol() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getSymbol() != null ? getSymbol() : "null", "}", ",",
                 "{shippingStatus:");
-        ProtoStringBuilderUtils.appendField(builder, getCurrency() != null ? getCurrency() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getCurrency() != null ? getCurrency() : "null", "}", ",",
                 "{shippingTotal:");
-        StringJoiner.appendField(builder, getOffset() != null ? getOffset() : "null", "}", ",", "{shippingTotalTax:");
-        StringJoiner.appendField(builder, getFactor() != null ? getFactor() : "null", "}", ",", "{taxTotal:");
-        StringJoiner.appendField(builder, getTax() != null ? getTax() : "null", "}", ",", "{total:");
-        StringJoiner.appendField(builder, getDiscountRate() != null ? getDiscountRate() : "null", "}", ",", "{trackingNumber:");
-        ProtoStringBuilderUtils.appendField(builder, getFormatted() != null ? getFormatted() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getOffset() != null ? getOffset() : "null", "}", ",", "{shippingTotalTax:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getFactor() != null ? getFactor() : "null", "}", ",", "{taxTotal:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getTax() != null ? getTax() : "null", "}", ",", "{total:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getDiscountRate() != null ? getDiscountRate() : "null", "}", ",", "{trackingNumber:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getFormatted() != null ? getFormatted() : "null", "}", ",",
                 "{shippingAddress:");
         // Linked objects print only as their type name, so printing never walks into the linked
         // rows.
-        ProtoStringBuilderUtils.appendField(builder, getUnit() != null ? "OrderAddress" : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getUnit() != null ? "OrderAddress" : "null", "}", ",",
                 "{shippingMethod:");
         return DigestHelper.finish(builder, getScale() != null ? "ShippingMethod" : nullText, "}", "]");
     }

@@ -10,8 +10,6 @@ import model.ShippingDistrict;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import app.overscroll.ToStringHelper;
-import textjoin.StringJoiner;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -44,15 +42,15 @@ public final class ShippingDistrictRealmProxy extends ShippingDistrict implement
 
         public ShippingDistrictColumnInfo(OsSchemaInfo osSchemaInfo) {
             super(8, true);
-            OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.a("ShippingDistrict");
-            this.cityIndex = a("city", "city", objectSchemaInfo);
-            this.identifierIndex = a("identifier", "identifier", objectSchemaInfo);
-            this.methodeIdIndex = a("methodeId", "methodeId", objectSchemaInfo);
-            this.nameIndex = a("name", "name", objectSchemaInfo);
-            this.paymentsIndex = a("payments", "payments", objectSchemaInfo);
-            this.preparationCostIndex = a("preparationCost", "preparationCost", objectSchemaInfo);
-            this.preparationDelayIndex = a("preparationDelay", "preparationDelay", objectSchemaInfo);
-            this.zipCodeIndex = a("zipCode", "zipCode", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.getObjectSchemaInfo("ShippingDistrict");
+            this.cityIndex = addColumnDetails("city", "city", objectSchemaInfo);
+            this.identifierIndex = addColumnDetails("identifier", "identifier", objectSchemaInfo);
+            this.methodeIdIndex = addColumnDetails("methodeId", "methodeId", objectSchemaInfo);
+            this.nameIndex = addColumnDetails("name", "name", objectSchemaInfo);
+            this.paymentsIndex = addColumnDetails("payments", "payments", objectSchemaInfo);
+            this.preparationCostIndex = addColumnDetails("preparationCost", "preparationCost", objectSchemaInfo);
+            this.preparationDelayIndex = addColumnDetails("preparationDelay", "preparationDelay", objectSchemaInfo);
+            this.zipCodeIndex = addColumnDetails("zipCode", "zipCode", objectSchemaInfo);
         }
 
         /**
@@ -60,7 +58,7 @@ public final class ShippingDistrictRealmProxy extends ShippingDistrict implement
          * line here as well, or the target keeps a stale key.
          */
         @Override
-        public final void b(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
+        public final void copy(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
             ShippingDistrictColumnInfo shippingDistrictColumnInfo = (ShippingDistrictColumnInfo) columnInfo;
             ShippingDistrictColumnInfo shippingDistrictColumnInfo2 = (ShippingDistrictColumnInfo) columnInfo2;
             shippingDistrictColumnInfo2.cityIndex = shippingDistrictColumnInfo.cityIndex;
@@ -80,18 +78,18 @@ public final class ShippingDistrictRealmProxy extends ShippingDistrict implement
         // setIdentifier refuses to change.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ShippingDistrict", false, 8, 0);
         RealmFieldType realmFieldType = RealmFieldType.STRING;
-        builder.b("city", realmFieldType, false, false);
-        builder.b("identifier", realmFieldType, true, false);
-        builder.b("methodeId", realmFieldType, false, false);
-        builder.b("name", realmFieldType, false, false);
-        builder.b("payments", realmFieldType, false, false);
+        builder.addPersistedProperty("city", realmFieldType, false, false);
+        builder.addPersistedProperty("identifier", realmFieldType, true, false);
+        builder.addPersistedProperty("methodeId", realmFieldType, false, false);
+        builder.addPersistedProperty("name", realmFieldType, false, false);
+        builder.addPersistedProperty("payments", realmFieldType, false, false);
         // Only the two preparation values are DOUBLE. Their getters and setters go through the
         // double accessors and map a null Double to a null cell.
         RealmFieldType realmFieldType2 = RealmFieldType.DOUBLE;
-        builder.b("preparationCost", realmFieldType2, false, false);
-        builder.b("preparationDelay", realmFieldType2, false, false);
-        builder.b("zipCode", realmFieldType, false, false);
-        SCHEMA_INFO = builder.d();
+        builder.addPersistedProperty("preparationCost", realmFieldType2, false, false);
+        builder.addPersistedProperty("preparationDelay", realmFieldType2, false, false);
+        builder.addPersistedProperty("zipCode", realmFieldType, false, false);
+        SCHEMA_INFO = builder.build();
     }
 
     public ShippingDistrictRealmProxy() {
@@ -111,11 +109,11 @@ public final class ShippingDistrictRealmProxy extends ShippingDistrict implement
             // is. One whose Realm differs in b is refused with an exception, since it belongs to
             // another thread.
             if (!RealmObject.ci(shippingDistrict)) {
-                if (realmObjectProxy.realmGet$proxyState().e != null) {
-                    BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().e;
-                    if (otherRealm.b != realm.b) {
+                if (realmObjectProxy.realmGet$proxyState().realm != null) {
+                    BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().realm;
+                    if (otherRealm.threadId != realm.threadId) {
                         throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-                    } else if (otherRealm.c.c.equals(realm.c.c)) {
+                    } else if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                         return shippingDistrict;
                     }
                 }
@@ -134,7 +132,7 @@ public final class ShippingDistrictRealmProxy extends ShippingDistrict implement
             String identifier2 = shippingDistrict.getIdentifier();
             // A null identifier is looked up with its own call, since there is no string to match.
             // Either call answers -1 when no row holds the key.
-            long rowKey = identifier2 == null ? table.c(primaryKeyColumn) : table.d(primaryKeyColumn, identifier2);
+            long rowKey = identifier2 == null ? table.findFirstNull(primaryKeyColumn) : table.findFirstString(primaryKeyColumn, identifier2);
             // Clearing update sends this object down the insert branch below.
             if (rowKey == -1L) {
                 update = false;
@@ -143,14 +141,14 @@ public final class ShippingDistrictRealmProxy extends ShippingDistrict implement
                 try {
                     // The context must be filled before the proxy is built, because Be() takes the
                     // realm, row and column info from BaseRealm.objectContext.
-                    realmObjectContext.b(realm, table.o(rowKey), shippingDistrictColumnInfo, false, Collections.emptyList());
+                    realmObjectContext.set(realm, table.getUncheckedRow(rowKey), shippingDistrictColumnInfo, false, Collections.emptyList());
                     ShippingDistrictRealmProxy shippingDistrictRealmProxy = new ShippingDistrictRealmProxy();
                     ((Map) map).put(shippingDistrict, shippingDistrictRealmProxy);
                     shippingDistrict2 = shippingDistrictRealmProxy;
                 } finally {
                     // Runs even when construction throws, so the b() call above is always paired
                     // with a().
-                    realmObjectContext.a();
+                    realmObjectContext.clear();
                 }
             }
         } else {
@@ -169,7 +167,7 @@ public final class ShippingDistrictRealmProxy extends ShippingDistrict implement
             osObjectBuilder.d(shippingDistrictColumnInfo.preparationCostIndex, shippingDistrict.getPreparationCost());
             osObjectBuilder.d(shippingDistrictColumnInfo.preparationDelayIndex, shippingDistrict.getPreparationDelay());
             osObjectBuilder.m(shippingDistrictColumnInfo.zipCodeIndex, shippingDistrict.getZipCode());
-            osObjectBuilder.p();
+            osObjectBuilder.updateExistingTopLevelObject();
         } else {
             // Checked again so an object already registered in the map is never inserted twice.
             RealmObjectProxy realmObjectProxy3 = map.get(shippingDistrict);
@@ -186,13 +184,13 @@ public final class ShippingDistrictRealmProxy extends ShippingDistrict implement
             osObjectBuilder.d(shippingDistrictColumnInfo.preparationCostIndex, shippingDistrict.getPreparationCost());
             osObjectBuilder.d(shippingDistrictColumnInfo.preparationDelayIndex, shippingDistrict.getPreparationDelay());
             osObjectBuilder.m(shippingDistrictColumnInfo.zipCodeIndex, shippingDistrict.getZipCode());
-            UncheckedRow uncheckedRow = osObjectBuilder.o();
+            UncheckedRow uncheckedRow = osObjectBuilder.createNewObject();
             BaseRealm.RealmObjectContext realmObjectContext2 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             // A fresh row takes its column info from realm.j rather than from the caller's
             // argument.
-            realmObjectContext2.b(realm, uncheckedRow, realm.j.b(ShippingDistrict.class), false, Collections.emptyList());
+            realmObjectContext2.b(realm, uncheckedRow, realm.schema.b(ShippingDistrict.class), false, Collections.emptyList());
             ShippingDistrictRealmProxy shippingDistrictRealmProxy2 = new ShippingDistrictRealmProxy();
-            realmObjectContext2.a();
+            realmObjectContext2.clear();
             ((Map) map).put(shippingDistrict, shippingDistrictRealmProxy2);
             shippingDistrict2 = shippingDistrictRealmProxy2;
         }
@@ -212,16 +210,16 @@ public final class ShippingDistrictRealmProxy extends ShippingDistrict implement
         if (cacheData == null) {
             unmanagedCopy = new ShippingDistrict();
             map.put(shippingDistrict, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedCopy));
-        } else if (currentDepth >= cacheData.a) {
-            return (ShippingDistrict) cacheData.b;
+        } else if (currentDepth >= cacheData.minDepth) {
+            return (ShippingDistrict) cacheData.object;
         } else {
             // Reached again nearer the root than before, e.g. first at depth 3 and now at depth 1:
             // the stored depth drops to 1 and the same instance is refilled.
-            ShippingDistrict shippingDistrict2 = (ShippingDistrict) cacheData.b;
-            cacheData.a = currentDepth;
+            ShippingDistrict shippingDistrict2 = (ShippingDistrict) cacheData.object;
+            cacheData.minDepth = currentDepth;
             unmanagedCopy = shippingDistrict2;
         }
-        Realm realm = (Realm) ((RealmObjectProxy) shippingDistrict).realmGet$proxyState().e;
+        Realm realm = (Realm) ((RealmObjectProxy) shippingDistrict).realmGet$proxyState().realm;
         unmanagedCopy.setCity(shippingDistrict.getCity());
         unmanagedCopy.setIdentifier(shippingDistrict.getIdentifier());
         unmanagedCopy.setMethodeId(shippingDistrict.getMethodeId());
@@ -241,13 +239,13 @@ public final class ShippingDistrictRealmProxy extends ShippingDistrict implement
     public final void Be() {
         if (this.proxyState == null) {
             BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-            this.columnInfo = (ShippingDistrictColumnInfo) realmObjectContext.c;
+            this.columnInfo = (ShippingDistrictColumnInfo) realmObjectContext.columnInfo;
             ProxyState<ShippingDistrict> proxyState2 = new ProxyState<>(this);
             this.proxyState = proxyState2;
-            proxyState2.e = realmObjectContext.a;
-            proxyState2.c = realmObjectContext.b;
-            proxyState2.f = realmObjectContext.d;
-            proxyState2.g = realmObjectContext.e;
+            proxyState2.e = realmObjectContext.realm;
+            proxyState2.c = realmObjectContext.row;
+            proxyState2.f = realmObjectContext.acceptDefaultValue;
+            proxyState2.g = realmObjectContext.excludeFields;
         }
     }
 
@@ -331,9 +329,9 @@ public final class ShippingDistrictRealmProxy extends ShippingDistrict implement
             if (proxyState2.f) {
                 Row row = proxyState2.c;
                 if (str == null) {
-                    row.c().y(this.columnInfo.cityIndex, row.W());
+                    row.getTable().setNull(this.columnInfo.cityIndex, row.getObjectKey());
                 } else {
-                    row.c().z(this.columnInfo.cityIndex, row.W(), str);
+                    row.getTable().setString(this.columnInfo.cityIndex, row.getObjectKey(), str);
                 }
             }
         } else {
@@ -365,9 +363,9 @@ public final class ShippingDistrictRealmProxy extends ShippingDistrict implement
             if (proxyState2.f) {
                 Row row = proxyState2.c;
                 if (str == null) {
-                    row.c().y(this.columnInfo.methodeIdIndex, row.W());
+                    row.getTable().setNull(this.columnInfo.methodeIdIndex, row.getObjectKey());
                 } else {
-                    row.c().z(this.columnInfo.methodeIdIndex, row.W(), str);
+                    row.getTable().setString(this.columnInfo.methodeIdIndex, row.getObjectKey(), str);
                 }
             }
         } else {
@@ -387,9 +385,9 @@ public final class ShippingDistrictRealmProxy extends ShippingDistrict implement
             if (proxyState2.f) {
                 Row row = proxyState2.c;
                 if (str == null) {
-                    row.c().y(this.columnInfo.nameIndex, row.W());
+                    row.getTable().setNull(this.columnInfo.nameIndex, row.getObjectKey());
                 } else {
-                    row.c().z(this.columnInfo.nameIndex, row.W(), str);
+                    row.getTable().setString(this.columnInfo.nameIndex, row.getObjectKey(), str);
                 }
             }
         } else {
@@ -409,9 +407,9 @@ public final class ShippingDistrictRealmProxy extends ShippingDistrict implement
             if (proxyState2.f) {
                 Row row = proxyState2.c;
                 if (str == null) {
-                    row.c().y(this.columnInfo.paymentsIndex, row.W());
+                    row.getTable().setNull(this.columnInfo.paymentsIndex, row.getObjectKey());
                 } else {
-                    row.c().z(this.columnInfo.paymentsIndex, row.W(), str);
+                    row.getTable().setString(this.columnInfo.paymentsIndex, row.getObjectKey(), str);
                 }
             }
         } else {
@@ -431,9 +429,9 @@ public final class ShippingDistrictRealmProxy extends ShippingDistrict implement
             if (proxyState2.f) {
                 Row row = proxyState2.c;
                 if (d == null) {
-                    row.c().y(this.columnInfo.preparationCostIndex, row.W());
+                    row.getTable().setNull(this.columnInfo.preparationCostIndex, row.getObjectKey());
                 } else {
-                    row.c().v(this.columnInfo.preparationCostIndex, row.W(), d.doubleValue());
+                    row.getTable().setDouble(this.columnInfo.preparationCostIndex, row.getObjectKey(), d.doubleValue());
                 }
             }
         } else {
@@ -453,9 +451,9 @@ public final class ShippingDistrictRealmProxy extends ShippingDistrict implement
             if (proxyState2.f) {
                 Row row = proxyState2.c;
                 if (d == null) {
-                    row.c().y(this.columnInfo.preparationDelayIndex, row.W());
+                    row.getTable().setNull(this.columnInfo.preparationDelayIndex, row.getObjectKey());
                 } else {
-                    row.c().v(this.columnInfo.preparationDelayIndex, row.W(), d.doubleValue());
+                    row.getTable().setDouble(this.columnInfo.preparationDelayIndex, row.getObjectKey(), d.doubleValue());
                 }
             }
         } else {
@@ -475,9 +473,9 @@ public final class ShippingDistrictRealmProxy extends ShippingDistrict implement
             if (proxyState2.f) {
                 Row row = proxyState2.c;
                 if (str == null) {
-                    row.c().y(this.columnInfo.zipCodeIndex, row.W());
+                    row.getTable().setNull(this.columnInfo.zipCodeIndex, row.getObjectKey());
                 } else {
-                    row.c().z(this.columnInfo.zipCodeIndex, row.W(), str);
+                    row.getTable().setString(this.columnInfo.zipCodeIndex, row.getObjectKey(), str);
                 }
             }
         } else {
@@ -493,19 +491,19 @@ public final class ShippingDistrictRealmProxy extends ShippingDistrict implement
     @Override
     public final String toString() {
         // Keeps the getters below from reading a row that RealmObject.ei rejected.
-        if (!RealmObject.ei(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // Each helper call appends a value, then "}", "," and the next label. A null property
         // prints as the text null.
-        StringBuilder builder = ToStringHelper.startBuilder("ShippingDistrict = proxy[", "{city:");
+        StringBuilder builder = new StringBuilder("ShippingDistrict = proxy[").append("{city:");
         com.solraren.proto.sessionreplay.v1.a_2.l(builder, getCity() != null ? getCity() : "null", "}", ",", "{identifier:");
         com.solraren.proto.sessionreplay.v1.a_2.l(builder, getIdentifier() != null ? getIdentifier() : "null", "}", ",", "{methodeId:");
         com.solraren.proto.sessionreplay.v1.a_2.l(builder, getMethodeId() != null ? getMethodeId() : "null", "}", ",", "{name:");
         com.solraren.proto.sessionreplay.v1.a_2.l(builder, getName() != null ? getName() : "null", "}", ",", "{payments:");
         com.solraren.proto.sessionreplay.v1.a_2.l(builder, getPayments() != null ? getPayments() : "null", "}", ",", "{preparationCost:");
-        StringJoiner.appendField(builder, getPreparationCost() != null ? getPreparationCost() : "null", "}", ",", "{preparationDelay:");
-        StringJoiner.appendField(builder, getPreparationDelay() != null ? getPreparationDelay() : "null", "}", ",", "{zipCode:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getPreparationCost() != null ? getPreparationCost() : "null", "}", ",", "{preparationDelay:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getPreparationDelay() != null ? getPreparationDelay() : "null", "}", ",", "{zipCode:");
         return org.bouncycastle.jcajce.provider.digest.a_2.e(builder, getZipCode() != null ? getZipCode() : "null", "}", "]");
     }
 
@@ -530,12 +528,12 @@ public final class ShippingDistrictRealmProxy extends ShippingDistrict implement
         ShippingDistrictRealmProxy shippingDistrictRealmProxy = (ShippingDistrictRealmProxy) obj;
         BaseRealm realm = this.proxyState.e;
         BaseRealm realm2 = shippingDistrictRealmProxy.proxyState.e;
-        String str = realm.c.c;
-        String str2 = realm2.c.c;
+        String str = realm.configuration.canonicalPath;
+        String str2 = realm2.configuration.canonicalPath;
         if (str != null ? !str.equals(str2) : str2 != null) {
             return false;
         }
-        if (realm.m() != realm2.m() || !realm.e.getVersionID().equals(realm2.e.getVersionID())) {
+        if (realm.isFrozen() != realm2.isFrozen() || !realm.sharedRealm.getVersionID().equals(realm2.sharedRealm.getVersionID())) {
             return false;
         }
         String tableName = this.proxyState.c.c().m();

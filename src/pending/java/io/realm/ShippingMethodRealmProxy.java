@@ -13,8 +13,6 @@ import model.ShippingRelayPoint;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import app.overscroll.ToStringHelper;
-import util.StringJoiner;
 
 import java.util.Collections;
 import java.util.Map;
@@ -496,7 +494,7 @@ public final class ShippingMethodRealmProxy extends ShippingMethod implements Re
             for (int i = 0; i < objectCount; ) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                i = StringJoiner.addToList(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), osList, i, 1);
+                i = com.pelnelor.core.services.a_2.c(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), osList, i, 1);
             }
         }
     }
@@ -560,7 +558,7 @@ public final class ShippingMethodRealmProxy extends ShippingMethod implements Re
             for (int i = 0; i < objectCount; ) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                i = StringJoiner.addToList(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), osList, i, 1);
+                i = com.pelnelor.core.services.a_2.c(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), osList, i, 1);
             }
         }
     }
@@ -1031,7 +1029,7 @@ public final class ShippingMethodRealmProxy extends ShippingMethod implements Re
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = ToStringHelper.createBuilder("ShippingMethod = proxy[", "{iconName:");
+        StringBuilder stringBuilder = new StringBuilder("ShippingMethod = proxy[").append("{iconName:");
         // Null fields print as the literal text "null".
         stringBuilder.append(getIconName() != null ? getIconName() : "null");
         stringBuilder.append("}");

@@ -1,7 +1,6 @@
 package io.realm;
 
 import app.model2.PromotionCallout;
-import app.overscroll.ToStringHelper;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.Row;
 import io.realm.internal.RealmObjectProxy;
@@ -53,10 +52,10 @@ public final class ShippingPromotionRealmProxy extends PromotionCallout implemen
         // files are matched.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ShippingPromotion", false, 4, 0);
         RealmFieldType realmFieldType = RealmFieldType.STRING;
-        builder.b("callout_message", realmFieldType, false, false);
-        builder.b("link", realmFieldType, false, false);
-        builder.b("promotionIdentifier", realmFieldType, false, false);
-        builder.b("promotionName", realmFieldType, false, false);
+        builder.addPersistedProperty("callout_message", realmFieldType, false, false);
+        builder.addPersistedProperty("link", realmFieldType, false, false);
+        builder.addPersistedProperty("promotionIdentifier", realmFieldType, false, false);
+        builder.addPersistedProperty("promotionName", realmFieldType, false, false);
         schemaInfo = builder.build();
     }
 
@@ -115,10 +114,10 @@ public final class ShippingPromotionRealmProxy extends PromotionCallout implemen
                 // Null and non-null values take separate calls on the row's table, both keyed by
                 // the row's object key.
                 if (str == null) {
-                    row.getTable().y(this.columnInfo.promotionIdentifierIndex, row.getObjectKey());
+                    row.getTable().setNull(this.columnInfo.promotionIdentifierIndex, row.getObjectKey());
                     return;
                 }
-                row.getTable().z(this.columnInfo.promotionIdentifierIndex, row.getObjectKey(), str);
+                row.getTable().setString(this.columnInfo.promotionIdentifierIndex, row.getObjectKey(), str);
             }
         } else {
             state.realm.checkIfValid();
@@ -137,10 +136,10 @@ public final class ShippingPromotionRealmProxy extends PromotionCallout implemen
             if (state.acceptDefaultValue) {
                 Row row = state.row;
                 if (str == null) {
-                    row.getTable().y(this.columnInfo.promotionNameIndex, row.getObjectKey());
+                    row.getTable().setNull(this.columnInfo.promotionNameIndex, row.getObjectKey());
                     return;
                 }
-                row.getTable().z(this.columnInfo.promotionNameIndex, row.getObjectKey(), str);
+                row.getTable().setString(this.columnInfo.promotionNameIndex, row.getObjectKey(), str);
             }
         } else {
             state.realm.checkIfValid();
@@ -159,10 +158,10 @@ public final class ShippingPromotionRealmProxy extends PromotionCallout implemen
             if (state.acceptDefaultValue) {
                 Row row = state.row;
                 if (str == null) {
-                    row.getTable().y(this.columnInfo.calloutMessageIndex, row.getObjectKey());
+                    row.getTable().setNull(this.columnInfo.calloutMessageIndex, row.getObjectKey());
                     return;
                 }
-                row.getTable().z(this.columnInfo.calloutMessageIndex, row.getObjectKey(), str);
+                row.getTable().setString(this.columnInfo.calloutMessageIndex, row.getObjectKey(), str);
             }
         } else {
             state.realm.checkIfValid();
@@ -181,10 +180,10 @@ public final class ShippingPromotionRealmProxy extends PromotionCallout implemen
             if (state.acceptDefaultValue) {
                 Row row = state.row;
                 if (str == null) {
-                    row.getTable().y(this.columnInfo.linkIndex, row.getObjectKey());
+                    row.getTable().setNull(this.columnInfo.linkIndex, row.getObjectKey());
                     return;
                 }
-                row.getTable().z(this.columnInfo.linkIndex, row.getObjectKey(), str);
+                row.getTable().setString(this.columnInfo.linkIndex, row.getObjectKey(), str);
             }
         } else {
             state.realm.checkIfValid();
@@ -206,7 +205,7 @@ public final class ShippingPromotionRealmProxy extends PromotionCallout implemen
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder builder = ToStringHelper.start("ShippingPromotion = proxy[", "{callout_message:");
+        StringBuilder builder = new StringBuilder("ShippingPromotion = proxy[").append("{callout_message:");
         com.solraren.proto.sessionreplay.v1.a_2.l(builder, getCalloutMessage() != null ? getCalloutMessage() : "null", "}", ",", "{link:");
         com.solraren.proto.sessionreplay.v1.a_2.l(builder, getLink() != null ? getLink() : "null", "}", ",", "{promotionIdentifier:");
         com.solraren.proto.sessionreplay.v1.a_2.l(builder, getPromotionIdentifier() != null ? getPromotionIdentifier() : "null", "}", ",", "{promotionName:");

@@ -1,6 +1,5 @@
 package io.realm;
 
-import com.solraren.proto.sessionreplay.v1.ProtoStringBuilderUtils;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -11,8 +10,6 @@ import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
 import app.model2.Store3;
 import org.bouncycastle.jcajce.provider.digest.DigestHelper;
-import text.StringJoiner;
-import app.overscroll.ToStringHelper;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -414,13 +411,13 @@ public final class ShippingRelayPointAddressProxy extends Store3 implements Real
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder start = ToStringHelper.start("ShippingRelayPointAddress = proxy[", "{address1:");
-        ProtoStringBuilderUtils.appendField(start, getAddress1() != null ? getAddress1() : "null", "}", ",", "{address2:");
-        ProtoStringBuilderUtils.appendField(start, getAddress2() != null ? getAddress2() : "null", "}", ",", "{city:");
-        ProtoStringBuilderUtils.appendField(start, getCity() != null ? getCity() : "null", "}", ",", "{latitude:");
-        StringJoiner.appendField(start, getLatitude() != null ? getLatitude() : "null", "}", ",", "{longitude:");
-        StringJoiner.appendField(start, getLongitude() != null ? getLongitude() : "null", "}", ",", "{name:");
-        ProtoStringBuilderUtils.appendField(start, getName() != null ? getName() : "null", "}", ",", "{postalCode:");
+        StringBuilder start = new StringBuilder("ShippingRelayPointAddress = proxy[").append("{address1:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(start, getAddress1() != null ? getAddress1() : "null", "}", ",", "{address2:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(start, getAddress2() != null ? getAddress2() : "null", "}", ",", "{city:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(start, getCity() != null ? getCity() : "null", "}", ",", "{latitude:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(start, getLatitude() != null ? getLatitude() : "null", "}", ",", "{longitude:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(start, getLongitude() != null ? getLongitude() : "null", "}", ",", "{name:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(start, getName() != null ? getName() : "null", "}", ",", "{postalCode:");
         return DigestHelper.appendTail(start, getPostalCode() != null ? getPostalCode() : "null", "}", "]");
     }
 

@@ -47,16 +47,16 @@ public final class StoreEventRealmProxy extends StoreEvent
             // The 9 matches the number of index fields below. A new field needs a higher count, an
             // a(...) lookup here, a line in b and a property in createExpectedObjectSchemaInfo.
             super(9, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("StoreEvent");
-            this.commentIndex = a("comment", "comment", objectSchemaInfo);
-            this.endDateIndex = a("endDate", "endDate", objectSchemaInfo);
-            this.idIndex = a("id", "id", objectSchemaInfo);
-            this.isActiveIndex = a("isActive", "isActive", objectSchemaInfo);
-            this.nameIndex = a("name", "name", objectSchemaInfo);
-            this.startDateIndex = a("startDate", "startDate", objectSchemaInfo);
-            this.typeIndex = a("type", "type", objectSchemaInfo);
-            this.validityEndIndex = a("validityEnd", "validityEnd", objectSchemaInfo);
-            this.validityStartIndex = a("validityStart", "validityStart", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("StoreEvent");
+            this.commentIndex = addColumnDetails("comment", "comment", objectSchemaInfo);
+            this.endDateIndex = addColumnDetails("endDate", "endDate", objectSchemaInfo);
+            this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+            this.isActiveIndex = addColumnDetails("isActive", "isActive", objectSchemaInfo);
+            this.nameIndex = addColumnDetails("name", "name", objectSchemaInfo);
+            this.startDateIndex = addColumnDetails("startDate", "startDate", objectSchemaInfo);
+            this.typeIndex = addColumnDetails("type", "type", objectSchemaInfo);
+            this.validityEndIndex = addColumnDetails("validityEnd", "validityEnd", objectSchemaInfo);
+            this.validityStartIndex = addColumnDetails("validityStart", "validityStart", objectSchemaInfo);
         }
 
         /**
@@ -64,7 +64,7 @@ public final class StoreEventRealmProxy extends StoreEvent
          * ClassCastException, and any field left out here keeps its old index in dst.
          */
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final StoreEventColumnInfo src = (StoreEventColumnInfo) rawSrc;
             final StoreEventColumnInfo dst = (StoreEventColumnInfo) rawDst;
             dst.commentIndex = src.commentIndex;
@@ -86,7 +86,7 @@ public final class StoreEventRealmProxy extends StoreEvent
     public ProxyState<StoreEvent> proxyState;
 
     public StoreEventRealmProxy() {
-        proxyState.d();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -98,12 +98,12 @@ public final class StoreEventRealmProxy extends StoreEvent
         // Every value comes from the object returned by BaseRealm.objectContext.get(), so whatever it holds
         // when Be runs is what this proxy keeps.
         BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        columnInfo = (StoreEventColumnInfo) realmObjectContext.c;
+        columnInfo = (StoreEventColumnInfo) realmObjectContext.columnInfo;
         proxyState = new ProxyState<StoreEvent>(this);
-        proxyState.e = realmObjectContext.a;
-        proxyState.c = realmObjectContext.b;
-        proxyState.f = realmObjectContext.d;
-        proxyState.g = realmObjectContext.e;
+        proxyState.realm = realmObjectContext.realm;
+        proxyState.row = realmObjectContext.row;
+        proxyState.acceptDefaultValue = realmObjectContext.acceptDefaultValue;
+        proxyState.excludeFields = realmObjectContext.excludeFields;
     }
 
     @Override
@@ -113,294 +113,294 @@ public final class StoreEventRealmProxy extends StoreEvent
 
     @Override
     public final String getComment() {
-        proxyState.e.d();
+        proxyState.realm.checkIfValid();
         // The String getters make no g check, so whatever S returns, null included, is passed on.
-        return proxyState.c.S(columnInfo.commentIndex);
+        return proxyState.row.getString(columnInfo.commentIndex);
     }
 
     @Override
     public final void setComment(String value) {
         // There are two write paths, chosen by proxyState.b. When b is set and f is not, the value
         // is dropped without an error; every setter below behaves the same.
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
                 // On this path the write goes through the row's table and uses the row's W()
                 // value.
-                row.c().y(columnInfo.commentIndex, row.W());
+                row.getTable().setNull(columnInfo.commentIndex, row.getObjectKey());
             } else {
-                row.c().z(columnInfo.commentIndex, row.W(), value);
+                row.getTable().setString(columnInfo.commentIndex, row.getObjectKey(), value);
             }
         } else {
             // This path calls proxyState.e.d() before touching the row, as every getter does.
-            proxyState.e.d();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.j(columnInfo.commentIndex);
+                proxyState.row.setNull(columnInfo.commentIndex);
             } else {
-                proxyState.c.b(columnInfo.commentIndex, value);
+                proxyState.row.setString(columnInfo.commentIndex, value);
             }
         }
     }
 
     @Override
     public final Date getEndDate() {
-        proxyState.e.d();
+        proxyState.realm.checkIfValid();
         // g is checked first, so a cell it reports returns null and M is never called for it. The
         // other Date and Boolean getters work the same way.
-        if (proxyState.c.g(columnInfo.endDateIndex)) {
+        if (proxyState.row.isNull(columnInfo.endDateIndex)) {
             return null;
         }
-        return proxyState.c.M(columnInfo.endDateIndex);
+        return proxyState.row.getDate(columnInfo.endDateIndex);
     }
 
     @Override
     public final void setEndDate(Date value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
-                row.c().y(columnInfo.endDateIndex, row.W());
+                row.getTable().setNull(columnInfo.endDateIndex, row.getObjectKey());
             } else {
-                row.c().u(columnInfo.endDateIndex, row.W(), value);
+                row.getTable().setDate(columnInfo.endDateIndex, row.getObjectKey(), value);
             }
         } else {
-            proxyState.e.d();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.j(columnInfo.endDateIndex);
+                proxyState.row.setNull(columnInfo.endDateIndex);
             } else {
-                proxyState.c.C(columnInfo.endDateIndex, value);
+                proxyState.row.setDate(columnInfo.endDateIndex, value);
             }
         }
     }
 
     @Override
     public final String getId() {
-        proxyState.e.d();
-        return proxyState.c.S(columnInfo.idIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.idIndex);
     }
 
     @Override
     public final void setId(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
-                row.c().y(columnInfo.idIndex, row.W());
+                row.getTable().setNull(columnInfo.idIndex, row.getObjectKey());
             } else {
-                row.c().z(columnInfo.idIndex, row.W(), value);
+                row.getTable().setString(columnInfo.idIndex, row.getObjectKey(), value);
             }
         } else {
-            proxyState.e.d();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.j(columnInfo.idIndex);
+                proxyState.row.setNull(columnInfo.idIndex);
             } else {
-                proxyState.c.b(columnInfo.idIndex, value);
+                proxyState.row.setString(columnInfo.idIndex, value);
             }
         }
     }
 
     @Override
     public final Boolean getIsActive() {
-        proxyState.e.d();
-        if (proxyState.c.g(columnInfo.isActiveIndex)) {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNull(columnInfo.isActiveIndex)) {
             return null;
         }
-        return proxyState.c.J(columnInfo.isActiveIndex);
+        return proxyState.row.getBoolean(columnInfo.isActiveIndex);
     }
 
     @Override
     public final void setIsActive(Boolean value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
-                row.c().y(columnInfo.isActiveIndex, row.W());
+                row.getTable().setNull(columnInfo.isActiveIndex, row.getObjectKey());
             } else {
-                row.c().t(columnInfo.isActiveIndex, row.W(), value);
+                row.getTable().setBoolean(columnInfo.isActiveIndex, row.getObjectKey(), value);
             }
         } else {
-            proxyState.e.d();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.j(columnInfo.isActiveIndex);
+                proxyState.row.setNull(columnInfo.isActiveIndex);
             } else {
-                proxyState.c.E(columnInfo.isActiveIndex, value);
+                proxyState.row.setBoolean(columnInfo.isActiveIndex, value);
             }
         }
     }
 
     @Override
     public final String getName() {
-        proxyState.e.d();
-        return proxyState.c.S(columnInfo.nameIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.nameIndex);
     }
 
     @Override
     public final void setName(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
-                row.c().y(columnInfo.nameIndex, row.W());
+                row.getTable().setNull(columnInfo.nameIndex, row.getObjectKey());
             } else {
-                row.c().z(columnInfo.nameIndex, row.W(), value);
+                row.getTable().setString(columnInfo.nameIndex, row.getObjectKey(), value);
             }
         } else {
-            proxyState.e.d();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.j(columnInfo.nameIndex);
+                proxyState.row.setNull(columnInfo.nameIndex);
             } else {
-                proxyState.c.b(columnInfo.nameIndex, value);
+                proxyState.row.setString(columnInfo.nameIndex, value);
             }
         }
     }
 
     @Override
     public final Date getStartDate() {
-        proxyState.e.d();
-        if (proxyState.c.g(columnInfo.startDateIndex)) {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNull(columnInfo.startDateIndex)) {
             return null;
         }
-        return proxyState.c.M(columnInfo.startDateIndex);
+        return proxyState.row.getDate(columnInfo.startDateIndex);
     }
 
     @Override
     public final void setStartDate(Date value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
-                row.c().y(columnInfo.startDateIndex, row.W());
+                row.getTable().setNull(columnInfo.startDateIndex, row.getObjectKey());
             } else {
-                row.c().u(columnInfo.startDateIndex, row.W(), value);
+                row.getTable().setDate(columnInfo.startDateIndex, row.getObjectKey(), value);
             }
         } else {
-            proxyState.e.d();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.j(columnInfo.startDateIndex);
+                proxyState.row.setNull(columnInfo.startDateIndex);
             } else {
-                proxyState.c.C(columnInfo.startDateIndex, value);
+                proxyState.row.setDate(columnInfo.startDateIndex, value);
             }
         }
     }
 
     @Override
     public final String getType() {
-        proxyState.e.d();
-        return proxyState.c.S(columnInfo.typeIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.typeIndex);
     }
 
     @Override
     public final void setType(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
-                row.c().y(columnInfo.typeIndex, row.W());
+                row.getTable().setNull(columnInfo.typeIndex, row.getObjectKey());
             } else {
-                row.c().z(columnInfo.typeIndex, row.W(), value);
+                row.getTable().setString(columnInfo.typeIndex, row.getObjectKey(), value);
             }
         } else {
-            proxyState.e.d();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.j(columnInfo.typeIndex);
+                proxyState.row.setNull(columnInfo.typeIndex);
             } else {
-                proxyState.c.b(columnInfo.typeIndex, value);
+                proxyState.row.setString(columnInfo.typeIndex, value);
             }
         }
     }
 
     @Override
     public final Date getValidityEnd() {
-        proxyState.e.d();
-        if (proxyState.c.g(columnInfo.validityEndIndex)) {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNull(columnInfo.validityEndIndex)) {
             return null;
         }
-        return proxyState.c.M(columnInfo.validityEndIndex);
+        return proxyState.row.getDate(columnInfo.validityEndIndex);
     }
 
     @Override
     public final void setValidityEnd(Date value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
-                row.c().y(columnInfo.validityEndIndex, row.W());
+                row.getTable().setNull(columnInfo.validityEndIndex, row.getObjectKey());
             } else {
-                row.c().u(columnInfo.validityEndIndex, row.W(), value);
+                row.getTable().setDate(columnInfo.validityEndIndex, row.getObjectKey(), value);
             }
         } else {
-            proxyState.e.d();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.j(columnInfo.validityEndIndex);
+                proxyState.row.setNull(columnInfo.validityEndIndex);
             } else {
-                proxyState.c.C(columnInfo.validityEndIndex, value);
+                proxyState.row.setDate(columnInfo.validityEndIndex, value);
             }
         }
     }
 
     @Override
     public final Date getValidityStart() {
-        proxyState.e.d();
-        if (proxyState.c.g(columnInfo.validityStartIndex)) {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNull(columnInfo.validityStartIndex)) {
             return null;
         }
-        return proxyState.c.M(columnInfo.validityStartIndex);
+        return proxyState.row.getDate(columnInfo.validityStartIndex);
     }
 
     @Override
     public final void setValidityStart(Date value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
-                row.c().y(columnInfo.validityStartIndex, row.W());
+                row.getTable().setNull(columnInfo.validityStartIndex, row.getObjectKey());
             } else {
-                row.c().u(columnInfo.validityStartIndex, row.W(), value);
+                row.getTable().setDate(columnInfo.validityStartIndex, row.getObjectKey(), value);
             }
         } else {
-            proxyState.e.d();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.j(columnInfo.validityStartIndex);
+                proxyState.row.setNull(columnInfo.validityStartIndex);
             } else {
-                proxyState.c.C(columnInfo.validityStartIndex, value);
+                proxyState.row.setDate(columnInfo.validityStartIndex, value);
             }
         }
     }
 
     public static StoreEvent copyOrUpdate(Realm realm, StoreEventColumnInfo columnInfo, StoreEvent object, Map cache, Set excludeFields) {
         // Objects that already belong to this Realm are returned as they are
-        if (object instanceof RealmObjectProxy && !RealmObject.ci(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().e != null) {
-                final BaseRealm proxyBaseRealm = proxy.realmGet$proxyState().e;
+            if (proxy.realmGet$proxyState().realm != null) {
+                final BaseRealm proxyBaseRealm = proxy.realmGet$proxyState().realm;
                 // A proxy whose Realm differs in b is rejected with IllegalArgumentException
                 // instead of being copied, and the message treats that as a thread mismatch.
-                if (proxyBaseRealm.b != realm.b) {
+                if (proxyBaseRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // Only a matching c.c path returns the object unchanged. A proxy with the same b
                 // but another path is copied like an unmanaged object, and so is a proxy whose e
                 // is null.
-                if (proxyBaseRealm.c.c.equals(realm.c.c)) {
+                if (proxyBaseRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
@@ -416,7 +416,7 @@ public final class StoreEventRealmProxy extends StoreEvent
         if (cachedRealmObject != null) {
             return (StoreEvent) cachedRealmObject;
         } else {
-            Table table = realm.A(StoreEvent.class);
+            Table table = realm.getTable(StoreEvent.class);
             final OsObjectBuilder builder = new OsObjectBuilder(table, excludeFields);
 
             // Values are read through the source's getters, so a managed source is read through
@@ -431,19 +431,19 @@ public final class StoreEventRealmProxy extends StoreEvent
             builder.c(columnInfo.validityEndIndex, object.getValidityEnd());
             builder.c(columnInfo.validityStartIndex, object.getValidityStart());
 
-            UncheckedRow uncheckedRow = builder.o();
+            UncheckedRow uncheckedRow = builder.createNewObject();
 
             final BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             // The proxy is created after this call and before realmObjectContext.a(). Keep that
             // order, because Be takes its column info and state from this same context object.
-            realmObjectContext.b(
+            realmObjectContext.set(
                     realm,
                     uncheckedRow,
-                    realm.j.b(StoreEvent.class),
+                    realm.schema.getColumnInfo(StoreEvent.class),
                     false,
                     Collections.<String>emptyList());
             StoreEventRealmProxy realmObjectCopy = new StoreEventRealmProxy();
-            realmObjectContext.a();
+            realmObjectContext.clear();
             // The copy is keyed by the source object, so later calls that share this cache return
             // it.
             cache.put(object, realmObjectCopy);
@@ -469,16 +469,16 @@ public final class StoreEventRealmProxy extends StoreEvent
             // or a shallower depth is returned as is, and one made deeper is refilled with its
             // depth lowered. For example, an entry at depth 3 is returned untouched for a call at
             // depth 5, but a call at depth 1 refills it and it then records 1.
-            if (currentDepth >= cachedObject.a) {
-                return (StoreEvent) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (StoreEvent) cachedObject.object;
             }
-            standaloneObject = (StoreEvent) cachedObject.b;
-            cachedObject.a = currentDepth;
+            standaloneObject = (StoreEvent) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
 
         // The source must be a RealmObjectProxy, because a plain StoreEvent makes this cast throw
         // ClassCastException.
-        final Realm objectContainingRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
+        final Realm objectContainingRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
 
         standaloneObject.setComment(realmObject.getComment());
         standaloneObject.setEndDate(realmObject.getEndDate());
@@ -497,22 +497,22 @@ public final class StoreEventRealmProxy extends StoreEvent
         // Properties are declared in the same order as the ColumnInfo fields, and the 9 here
         // matches the nine b(...) calls below.
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "StoreEvent", false, 9, 0);
-        builder.b("comment", RealmFieldType.STRING, false, false);
-        builder.b("endDate", RealmFieldType.DATE, false, false);
-        builder.b("id", RealmFieldType.STRING, false, false);
-        builder.b("isActive", RealmFieldType.BOOLEAN, false, false);
-        builder.b("name", RealmFieldType.STRING, false, false);
-        builder.b("startDate", RealmFieldType.DATE, false, false);
-        builder.b("type", RealmFieldType.STRING, false, false);
-        builder.b("validityEnd", RealmFieldType.DATE, false, false);
-        builder.b("validityStart", RealmFieldType.DATE, false, false);
-        return builder.d();
+        builder.addPersistedProperty("comment", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("endDate", RealmFieldType.DATE, false, false);
+        builder.addPersistedProperty("id", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("isActive", RealmFieldType.BOOLEAN, false, false);
+        builder.addPersistedProperty("name", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("startDate", RealmFieldType.DATE, false, false);
+        builder.addPersistedProperty("type", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("validityEnd", RealmFieldType.DATE, false, false);
+        builder.addPersistedProperty("validityStart", RealmFieldType.DATE, false, false);
+        return builder.build();
     }
 
     @Override
     public final String toString() {
         // An object that fails RealmObject.ei prints a fixed text and no getter runs.
-        if (!RealmObject.ei(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("StoreEvent = proxy[");
@@ -566,21 +566,21 @@ public final class StoreEventRealmProxy extends StoreEvent
 
         StoreEventRealmProxy aStoreEvent = (StoreEventRealmProxy) o;
 
-        final String path = proxyState.e.c.c;
-        final String otherPath = aStoreEvent.proxyState.e.c.c;
+        final String path = proxyState.realm.configuration.canonicalPath;
+        final String otherPath = aStoreEvent.proxyState.realm.configuration.canonicalPath;
         // Two null paths count as equal.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
         // Besides path, table and row, both sides must also agree on m() and on the version ID of
         // e.e.
-        if (proxyState.e.m() != aStoreEvent.proxyState.e.m()) return false;
-        if (!proxyState.e.e.getVersionID().equals(aStoreEvent.proxyState.e.e.getVersionID())) return false;
+        if (proxyState.realm.isFrozen() != aStoreEvent.proxyState.realm.isFrozen()) return false;
+        if (!proxyState.realm.sharedRealm.getVersionID().equals(aStoreEvent.proxyState.realm.sharedRealm.getVersionID())) return false;
 
-        final String tableName = proxyState.c.c().m();
-        final String otherTableName = aStoreEvent.proxyState.c.c().m();
+        final String tableName = proxyState.row.getTable().getName();
+        final String otherTableName = aStoreEvent.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.c.W() != aStoreEvent.proxyState.c.W()) return false;
+        if (proxyState.row.getObjectKey() != aStoreEvent.proxyState.row.getObjectKey()) return false;
 
         return true;
     }
@@ -589,9 +589,9 @@ public final class StoreEventRealmProxy extends StoreEvent
     public final int hashCode() {
         // Uses only path, table name and row value, a subset of what equals checks, so equal
         // proxies always hash alike.
-        final String path = proxyState.e.c.c;
-        final String tableName = proxyState.c.c().m();
-        final long rowIndex = proxyState.c.W();
+        final String path = proxyState.realm.configuration.canonicalPath;
+        final String tableName = proxyState.row.getTable().getName();
+        final long rowIndex = proxyState.row.getObjectKey();
 
         int result = 17;
         result = 31 * result + (path != null ? path.hashCode() : 0);

@@ -10,7 +10,6 @@ import model.StoreService;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import app.overscroll.ToStringHelper;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -37,17 +36,17 @@ public final class StoreServiceRealmProxy extends StoreService implements RealmO
 
         public StoreServiceColumnInfo(OsSchemaInfo schemaInfo) {
             super(3, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("StoreService");
-            this.serviceIdIndex = a("serviceId", "serviceId", objectSchemaInfo);
-            this.serviceNameIndex = a("serviceName", "serviceName", objectSchemaInfo);
-            this.serviceTypeIndex = a("serviceType", "serviceType", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("StoreService");
+            this.serviceIdIndex = addColumnDetails("serviceId", "serviceId", objectSchemaInfo);
+            this.serviceNameIndex = addColumnDetails("serviceName", "serviceName", objectSchemaInfo);
+            this.serviceTypeIndex = addColumnDetails("serviceType", "serviceType", objectSchemaInfo);
         }
 
         /**
          * Copies all three keys from src into dst. Each new property needs a line here too.
          */
         @Override
-        public final void b(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             StoreServiceColumnInfo src2 = (StoreServiceColumnInfo) src;
             StoreServiceColumnInfo dst2 = (StoreServiceColumnInfo) dst;
             dst2.serviceIdIndex = src2.serviceIdIndex;
@@ -61,10 +60,10 @@ public final class StoreServiceRealmProxy extends StoreService implements RealmO
         RealmFieldType realmFieldType = RealmFieldType.STRING;
         // serviceId is the only column flagged true. It is the key that copyOrUpdate looks rows up
         // by and that setServiceId refuses to change.
-        builder.b("serviceId", realmFieldType, true, false);
-        builder.b("serviceName", realmFieldType, false, false);
-        builder.b("serviceType", realmFieldType, false, false);
-        EXPECTED_OBJECT_SCHEMA_INFO = builder.d();
+        builder.addPersistedProperty("serviceId", realmFieldType, true, false);
+        builder.addPersistedProperty("serviceName", realmFieldType, false, false);
+        builder.addPersistedProperty("serviceType", realmFieldType, false, false);
+        EXPECTED_OBJECT_SCHEMA_INFO = builder.build();
     }
 
     public StoreServiceRealmProxy() {
@@ -79,11 +78,11 @@ public final class StoreServiceRealmProxy extends StoreService implements RealmO
     public static StoreService copyOrUpdate(Realm realm, StoreServiceColumnInfo columnInfo2, StoreService object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if ((object instanceof RealmObjectProxy) && !RealmObject.ci(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().e != null) {
-                BaseRealm baseRealm = proxy.realmGet$proxyState().e;
-                if (baseRealm.b != realm.b) {
+            if (proxy.realmGet$proxyState().realm != null) {
+                BaseRealm baseRealm = proxy.realmGet$proxyState().realm;
+                if (baseRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-                } else if (baseRealm.c.c.equals(realm.c.c)) {
+                } else if (baseRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
@@ -102,18 +101,18 @@ public final class StoreServiceRealmProxy extends StoreService implements RealmO
             String value = object.getServiceId();
             // A null serviceId uses a separate lookup. A result of -1 means no row and turns the
             // call into an insert.
-            long rowIndex = value == null ? table.c(pkColumnIndex) : table.d(pkColumnIndex, value);
+            long rowIndex = value == null ? table.findFirstNull(pkColumnIndex) : table.findFirstString(pkColumnIndex, value);
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 try {
                     // The proxy constructed next reads its state in Be() from this context, so
                     // this call must come first. The finally pairs b() with a() even on failure.
-                    objectContext.b(realm, table.o(rowIndex), columnInfo2, false, Collections.emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo2, false, Collections.emptyList());
                     realmObject2 = new StoreServiceRealmProxy();
                     ((Map) cache).put(object, realmObject2);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -125,7 +124,7 @@ public final class StoreServiceRealmProxy extends StoreService implements RealmO
             builder.m(columnInfo2.serviceIdIndex, object.getServiceId());
             builder.m(columnInfo2.serviceNameIndex, object.getServiceName());
             builder.m(columnInfo2.serviceTypeIndex, object.getServiceType());
-            builder.p();
+            builder.updateExistingTopLevelObject();
         } else {
             // Checked again so an object already in the cache is never inserted a second time.
             RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -137,11 +136,11 @@ public final class StoreServiceRealmProxy extends StoreService implements RealmO
                 builder.m(columnInfo2.serviceIdIndex, object.getServiceId());
                 builder.m(columnInfo2.serviceNameIndex, object.getServiceName());
                 builder.m(columnInfo2.serviceTypeIndex, object.getServiceType());
-                UncheckedRow row = builder.o();
+                UncheckedRow row = builder.createNewObject();
                 BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-                newObjectContext.b(realm, row, realm.j.b(StoreService.class), false, Collections.emptyList());
+                newObjectContext.b(realm, row, realm.schema.b(StoreService.class), false, Collections.emptyList());
                 realmObject2 = new StoreServiceRealmProxy();
-                newObjectContext.a();
+                newObjectContext.clear();
                 ((Map) cache).put(object, realmObject2);
             }
         }
@@ -161,13 +160,13 @@ public final class StoreServiceRealmProxy extends StoreService implements RealmO
         if (cachedObject == null) {
             unmanagedObject = new StoreService();
             cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
-        } else if (currentDepth >= cachedObject.a) {
-            return (StoreService) cachedObject.b;
+        } else if (currentDepth >= cachedObject.minDepth) {
+            return (StoreService) cachedObject.object;
         } else {
-            unmanagedObject = (StoreService) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (StoreService) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
         unmanagedObject.setServiceId(realmObject.getServiceId());
         unmanagedObject.setServiceName(realmObject.getServiceName());
         unmanagedObject.setServiceType(realmObject.getServiceType());
@@ -178,12 +177,12 @@ public final class StoreServiceRealmProxy extends StoreService implements RealmO
     public final void Be() {
         if (this.proxyState == null) {
             BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-            this.columnInfo = (StoreServiceColumnInfo) context.c;
+            this.columnInfo = (StoreServiceColumnInfo) context.columnInfo;
             this.proxyState = new ProxyState<>(this);
-            this.proxyState.e = context.a;
-            this.proxyState.c = context.b;
-            this.proxyState.f = context.d;
-            this.proxyState.g = context.e;
+            this.proxyState.e = context.realm;
+            this.proxyState.c = context.row;
+            this.proxyState.f = context.acceptDefaultValue;
+            this.proxyState.g = context.excludeFields;
         }
     }
 
@@ -203,9 +202,9 @@ public final class StoreServiceRealmProxy extends StoreService implements RealmO
         } else if (this.proxyState.f) {
             Row row = this.proxyState.c;
             if (value == null) {
-                row.c().y(this.columnInfo.serviceTypeIndex, row.W());
+                row.getTable().setNull(this.columnInfo.serviceTypeIndex, row.getObjectKey());
             } else {
-                row.c().z(this.columnInfo.serviceTypeIndex, row.W(), value);
+                row.getTable().setString(this.columnInfo.serviceTypeIndex, row.getObjectKey(), value);
             }
         }
     }
@@ -242,12 +241,12 @@ public final class StoreServiceRealmProxy extends StoreService implements RealmO
         StoreServiceRealmProxy other = (StoreServiceRealmProxy) obj;
         BaseRealm realm = this.proxyState.e;
         BaseRealm otherRealm = other.proxyState.e;
-        String path = realm.c.c;
-        String otherPath = otherRealm.c.c;
+        String path = realm.configuration.canonicalPath;
+        String otherPath = otherRealm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
             return false;
         }
-        if (realm.m() != otherRealm.m() || !realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+        if (realm.isFrozen() != otherRealm.isFrozen() || !realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
         String tableName = this.proxyState.c.c().m();
@@ -287,10 +286,10 @@ public final class StoreServiceRealmProxy extends StoreService implements RealmO
     public final String toString() {
         // Keeps the getters below from reading a row that RealmObject.ei rejected. Null values
         // print as the text null.
-        if (!RealmObject.ei(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = ToStringHelper.startBuilder("StoreService = proxy[", "{serviceId:");
+        StringBuilder stringBuilder = new StringBuilder("StoreService = proxy[").append("{serviceId:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getServiceId() != null ? getServiceId() : "null", "}", ",", "{serviceName:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getServiceName() != null ? getServiceName() : "null", "}", ",", "{serviceType:");
         return org.bouncycastle.jcajce.provider.digest.a_2.e(stringBuilder, getServiceType() != null ? getServiceType() : "null", "}", "]");
@@ -308,9 +307,9 @@ public final class StoreServiceRealmProxy extends StoreService implements RealmO
         } else if (this.proxyState.f) {
             Row row = this.proxyState.c;
             if (value == null) {
-                row.c().y(this.columnInfo.serviceNameIndex, row.W());
+                row.getTable().setNull(this.columnInfo.serviceNameIndex, row.getObjectKey());
             } else {
-                row.c().z(this.columnInfo.serviceNameIndex, row.W(), value);
+                row.getTable().setString(this.columnInfo.serviceNameIndex, row.getObjectKey(), value);
             }
         }
     }

@@ -63,7 +63,7 @@ public final class VariantRealmProxy extends ProductVariant implements RealmObje
     }
 
     public VariantRealmProxy() {
-        this.proxyState.invalidate();
+        this.proxyState.setConstructionFinished();
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class VariantRealmProxy extends ProductVariant implements RealmObje
         this.proxyState = new ProxyState(this);
         this.proxyState.realm = threadContext.realm;
         this.proxyState.row = threadContext.row;
-        this.proxyState.acceptDefaults = threadContext.acceptDefaultValue;
+        this.proxyState.acceptDefaultValue = threadContext.acceptDefaultValue;
         this.proxyState.excludeFields = threadContext.excludeFields;
     }
 
@@ -93,8 +93,8 @@ public final class VariantRealmProxy extends ProductVariant implements RealmObje
         // Otherwise they go through the row itself after the Realm check. A null value clears the
         // column in both paths.
         ProxyState proxyState = this.proxyState;
-        if (proxyState.valid) {
-            if (!proxyState.acceptDefaults) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
             if (value == null) {
@@ -121,8 +121,8 @@ public final class VariantRealmProxy extends ProductVariant implements RealmObje
     @Override
     public final void setLink(String value) {
         ProxyState proxyState = this.proxyState;
-        if (proxyState.valid) {
-            if (!proxyState.acceptDefaults) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
             if (value == null) {
@@ -150,8 +150,8 @@ public final class VariantRealmProxy extends ProductVariant implements RealmObje
     @Override
     public final void setPrice(Double value) {
         ProxyState proxyState = this.proxyState;
-        if (proxyState.valid) {
-            if (!proxyState.acceptDefaults) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
             if (value == null) {
@@ -189,8 +189,8 @@ public final class VariantRealmProxy extends ProductVariant implements RealmObje
         // The proxy's Realm must be a Realm instance here; any other BaseRealm subtype fails this
         // cast.
         Realm realmObj = (Realm)realm;
-        if (proxyState.valid) {
-            if (!proxyState.acceptDefaults) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
             // A field listed in the excluded fields keeps its current link.
@@ -207,8 +207,8 @@ public final class VariantRealmProxy extends ProductVariant implements RealmObje
             } else {
                 // The cast below needs a RealmObjectProxy; in this branch unmanaged values were
                 // already copied in above.
-                this.proxyState.checkManaged(variationValues);
-                row.getTable().setLink(this.columnInfo.variationValuesIndex, row.getObjectKey(), ((RealmObjectProxy)variationValues).getProxyState().row.getObjectKey());
+                this.proxyState.checkValidObject(variationValues);
+                row.getTable().setLink(this.columnInfo.variationValuesIndex, row.getObjectKey(), ((RealmObjectProxy)variationValues).realmGet$proxyState().row.getObjectKey());
             }
         } else {
             // No copy is made in this branch, so a non-null value must already be a
@@ -217,8 +217,8 @@ public final class VariantRealmProxy extends ProductVariant implements RealmObje
             if (variationValues == null) {
                 this.proxyState.row.nullifyLink(this.columnInfo.variationValuesIndex);
             } else {
-                this.proxyState.checkManaged(variationValues);
-                this.proxyState.row.setLink(this.columnInfo.variationValuesIndex, ((RealmObjectProxy)variationValues).getProxyState().row.getObjectKey());
+                this.proxyState.checkValidObject(variationValues);
+                this.proxyState.row.setLink(this.columnInfo.variationValuesIndex, ((RealmObjectProxy)variationValues).realmGet$proxyState().row.getObjectKey());
             }
         }
     }
@@ -370,7 +370,7 @@ public final class VariantRealmProxy extends ProductVariant implements RealmObje
                 cacheData.minDepth = currentDepth;
             }
             ProductVariant variant = realmObject;
-            Realm realm = (Realm) ((RealmObjectProxy) variant).getProxyState().realm;
+            Realm realm = (Realm) ((RealmObjectProxy) variant).realmGet$proxyState().realm;
             unmanagedObject.setIdentifier(variant.getIdentifier());
             unmanagedObject.setLink(variant.getLink());
             unmanagedObject.setPrice(variant.getPrice());
@@ -389,8 +389,8 @@ public final class VariantRealmProxy extends ProductVariant implements RealmObje
         // through and is copied.
         if (newObject instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(newObject)) {
             RealmObjectProxy otherProxy = (RealmObjectProxy)newObject;
-            if (otherProxy.getProxyState().realm != null) {
-                BaseRealm otherRealm = otherProxy.getProxyState().realm;
+            if (otherProxy.realmGet$proxyState().realm != null) {
+                BaseRealm otherRealm = otherProxy.realmGet$proxyState().realm;
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }

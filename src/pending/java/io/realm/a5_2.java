@@ -18,8 +18,6 @@ import app.model2.PaymentMethod;
 import app.model2.PaymentMethod2;
 import app.model2.PriceAdjustment;
 import app.model2.Shipment;
-import app.overscroll.ToStringHelper;
-import text.StringJoiner;
 
 import java.util.Collections;
 import java.util.Date;
@@ -91,29 +89,29 @@ public final class a5_2 extends Order implements RealmObjectProxy {
         public a_2(OsSchemaInfo osSchemaInfo) {
             // 22 is the number of column indices held below, from e through z.
             super(22, true);
-            OsObjectSchemaInfo schemaInfo = osSchemaInfo.a("Order");
-            this.e = a("resourceState", "resourceState", schemaInfo);
-            this.f = a("adobeCCOrderConfirmationEmailNotSent", "adobeCCOrderConfirmationEmailNotSent", schemaInfo);
-            this.g = a("bookedSlotDate", "bookedSlotDate", schemaInfo);
-            this.h = a("bookedSlotDateEnd", "bookedSlotDateEnd", schemaInfo);
-            this.i = a("creationDate", "creationDate", schemaInfo);
-            this.j = a("currency", "currency", schemaInfo);
-            this.k = a("externalOrderId", "externalOrderId", schemaInfo);
-            this.l = a("identifier", "identifier", schemaInfo);
-            this.m = a("oms", "oms", schemaInfo);
-            this.n = a("orderTotal", "orderTotal", schemaInfo);
-            this.o = a("paymentStatus", "paymentStatus", schemaInfo);
-            this.p = a("productTotal", "productTotal", schemaInfo);
-            this.q = a("storeId", "storeId", schemaInfo);
-            this.r = a("couponItems", "couponItems", schemaInfo);
-            this.s = a("flashInfos", "flashInfos", schemaInfo);
-            this.t = a("orderPriceAdjustments", "orderPriceAdjustments", schemaInfo);
-            this.u = a("paymentInstruments", "paymentInstruments", schemaInfo);
-            this.v = a("paymentMethod", "paymentMethod", schemaInfo);
-            this.w = a("productItems", "productItems", schemaInfo);
-            this.x = a("shipments", "shipments", schemaInfo);
-            this.y = a("shippingItems", "shippingItems", schemaInfo);
-            this.z = a("capturedCardUAmount", "capturedCardUAmount", schemaInfo);
+            OsObjectSchemaInfo schemaInfo = osSchemaInfo.getObjectSchemaInfo("Order");
+            this.e = addColumnDetails("resourceState", "resourceState", schemaInfo);
+            this.f = addColumnDetails("adobeCCOrderConfirmationEmailNotSent", "adobeCCOrderConfirmationEmailNotSent", schemaInfo);
+            this.g = addColumnDetails("bookedSlotDate", "bookedSlotDate", schemaInfo);
+            this.h = addColumnDetails("bookedSlotDateEnd", "bookedSlotDateEnd", schemaInfo);
+            this.i = addColumnDetails("creationDate", "creationDate", schemaInfo);
+            this.j = addColumnDetails("currency", "currency", schemaInfo);
+            this.k = addColumnDetails("externalOrderId", "externalOrderId", schemaInfo);
+            this.l = addColumnDetails("identifier", "identifier", schemaInfo);
+            this.m = addColumnDetails("oms", "oms", schemaInfo);
+            this.n = addColumnDetails("orderTotal", "orderTotal", schemaInfo);
+            this.o = addColumnDetails("paymentStatus", "paymentStatus", schemaInfo);
+            this.p = addColumnDetails("productTotal", "productTotal", schemaInfo);
+            this.q = addColumnDetails("storeId", "storeId", schemaInfo);
+            this.r = addColumnDetails("couponItems", "couponItems", schemaInfo);
+            this.s = addColumnDetails("flashInfos", "flashInfos", schemaInfo);
+            this.t = addColumnDetails("orderPriceAdjustments", "orderPriceAdjustments", schemaInfo);
+            this.u = addColumnDetails("paymentInstruments", "paymentInstruments", schemaInfo);
+            this.v = addColumnDetails("paymentMethod", "paymentMethod", schemaInfo);
+            this.w = addColumnDetails("productItems", "productItems", schemaInfo);
+            this.x = addColumnDetails("shipments", "shipments", schemaInfo);
+            this.y = addColumnDetails("shippingItems", "shippingItems", schemaInfo);
+            this.z = addColumnDetails("capturedCardUAmount", "capturedCardUAmount", schemaInfo);
         }
 
         /**
@@ -121,7 +119,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
          * keeps a stale index for it.
          */
         @Override
-        public final void b(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
+        public final void copy(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
             a_2 source = (a_2) columnInfo;
             a_2 target = (a_2) columnInfo2;
             target.e = source.e;
@@ -155,55 +153,55 @@ public final class a5_2 extends Order implements RealmObjectProxy {
         // BasketFlashInfo, OrderPaymentInstrument, ProductItem, ShippingItem) that differ from the
         // Java model classes and must match those tables.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Order", false, 22, 0);
-        builder.b("resourceState", RealmFieldType.STRING, false, false);
-        builder.b("adobeCCOrderConfirmationEmailNotSent", RealmFieldType.BOOLEAN, false, false);
-        builder.b("bookedSlotDate", RealmFieldType.DATE, false, false);
-        builder.b("bookedSlotDateEnd", RealmFieldType.DATE, false, false);
-        builder.b("creationDate", RealmFieldType.DATE, false, false);
-        builder.b("currency", RealmFieldType.STRING, false, false);
-        builder.b("externalOrderId", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("resourceState", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("adobeCCOrderConfirmationEmailNotSent", RealmFieldType.BOOLEAN, false, false);
+        builder.addPersistedProperty("bookedSlotDate", RealmFieldType.DATE, false, false);
+        builder.addPersistedProperty("bookedSlotDateEnd", RealmFieldType.DATE, false, false);
+        builder.addPersistedProperty("creationDate", RealmFieldType.DATE, false, false);
+        builder.addPersistedProperty("currency", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("externalOrderId", RealmFieldType.STRING, false, false);
         // identifier is the only column given true as the third argument, and a_2 marks it as the
         // primary key.
-        builder.b("identifier", RealmFieldType.STRING, true, false);
-        builder.b("oms", RealmFieldType.STRING, false, false);
-        builder.b("orderTotal", RealmFieldType.DOUBLE, false, false);
-        builder.b("paymentStatus", RealmFieldType.STRING, false, false);
-        builder.b("productTotal", RealmFieldType.DOUBLE, false, false);
-        builder.b("storeId", RealmFieldType.STRING, false, false);
-        builder.a("couponItems", RealmFieldType.LIST, "CouponItem");
-        builder.a("flashInfos", RealmFieldType.LIST, "BasketFlashInfo");
-        builder.a("orderPriceAdjustments", RealmFieldType.LIST, "PriceAdjustment");
-        builder.a("paymentInstruments", RealmFieldType.LIST, "OrderPaymentInstrument");
+        builder.addPersistedProperty("identifier", RealmFieldType.STRING, true, false);
+        builder.addPersistedProperty("oms", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("orderTotal", RealmFieldType.DOUBLE, false, false);
+        builder.addPersistedProperty("paymentStatus", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("productTotal", RealmFieldType.DOUBLE, false, false);
+        builder.addPersistedProperty("storeId", RealmFieldType.STRING, false, false);
+        builder.addPersistedLinkProperty("couponItems", RealmFieldType.LIST, "CouponItem");
+        builder.addPersistedLinkProperty("flashInfos", RealmFieldType.LIST, "BasketFlashInfo");
+        builder.addPersistedLinkProperty("orderPriceAdjustments", RealmFieldType.LIST, "PriceAdjustment");
+        builder.addPersistedLinkProperty("paymentInstruments", RealmFieldType.LIST, "OrderPaymentInstrument");
         // paymentMethod is the only OBJECT column, so it alone is handled through i/k and
         // setPaymentMethod rather than through a list.
-        builder.a("paymentMethod", RealmFieldType.OBJECT, "PaymentMethod");
-        builder.a("productItems", RealmFieldType.LIST, "ProductItem");
-        builder.a("shipments", RealmFieldType.LIST, "Shipment");
-        builder.a("shippingItems", RealmFieldType.LIST, "ShippingItem");
-        builder.b("capturedCardUAmount", RealmFieldType.DOUBLE, false, false);
-        j = builder.d();
+        builder.addPersistedLinkProperty("paymentMethod", RealmFieldType.OBJECT, "PaymentMethod");
+        builder.addPersistedLinkProperty("productItems", RealmFieldType.LIST, "ProductItem");
+        builder.addPersistedLinkProperty("shipments", RealmFieldType.LIST, "Shipment");
+        builder.addPersistedLinkProperty("shippingItems", RealmFieldType.LIST, "ShippingItem");
+        builder.addPersistedProperty("capturedCardUAmount", RealmFieldType.DOUBLE, false, false);
+        j = builder.build();
     }
 
     public a5_2() {
         // b must already be assigned when this body runs, and Be is where it is assigned.
-        this.b.d();
+        this.b.setConstructionFinished();
     }
 
     // Copies an unmanaged Order into the Realm, or updates the stored row with the same identifier.
     public static Order gi(Realm realm, a_2 columnInfo, Order object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> importFlags) {
-        if (object instanceof RealmObjectProxy && !RealmObject.ci(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             // A proxy with no e is copied like an unmanaged object.
-            if (proxy.realmGet$proxyState().e != null) {
-                BaseRealm otherRealm = proxy.realmGet$proxyState().e;
+            if (proxy.realmGet$proxyState().realm != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
                 // Proxies whose Realm differs in b are refused with the message about other
                 // threads.
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // Already stored in a Realm with the same path, so it is returned as is and
                 // nothing is copied.
-                if (otherRealm.c.c.equals(realm.c.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
@@ -220,15 +218,15 @@ public final class a5_2 extends Order implements RealmObjectProxy {
         a5_2 realmObject;
         boolean canUpdate;
         if (update) {
-            Table table = realm.A(Order.class);
+            Table table = realm.getTable(Order.class);
             long pkColumnIndex = columnInfo.l;
             String primaryKeyValue = object.getIdentifier();
             long rowIndex;
             // The identifier may be null. A null key is looked up with c, a non-null one with d.
             if (primaryKeyValue == null) {
-                rowIndex = table.c(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.d(pkColumnIndex, primaryKeyValue);
+                rowIndex = table.findFirstString(pkColumnIndex, primaryKeyValue);
             }
             // No stored row has this identifier, so the order is inserted as new. Its children
             // below are still copied with update as the caller passed it, which is true on this
@@ -242,11 +240,11 @@ public final class a5_2 extends Order implements RealmObjectProxy {
                     // so the context is filled before the proxy is constructed and cleared in
                     // finally. If construction throws, no stale context is left behind for the
                     // next proxy built on this thread.
-                    context.b(realm, table.o(rowIndex), columnInfo, false, Collections.emptyList());
+                    context.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     realmObject = new a5_2();
                     cache.put(object, realmObject);
                 } finally {
-                    context.a();
+                    context.clear();
                 }
                 canUpdate = update;
             }
@@ -257,7 +255,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
 
         Order result;
         if (canUpdate) {
-            Table table = realm.A(Order.class);
+            Table table = realm.getTable(Order.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, importFlags);
 
             builder.m(columnInfo.e, object.getResourceState());
@@ -285,10 +283,10 @@ public final class a5_2 extends Order implements RealmObjectProxy {
                     } else {
                         // In this branch every child is copied with update fixed to true, the same
                         // as the parent.
-                        couponItemsManagedCopy.add(v2_2.gi(realm, (v2_2.a_2) realm.j.b(Coupon.class), couponItem, true, cache, importFlags));
+                        couponItemsManagedCopy.add(v2_2.gi(realm, (v2_2.a_2) realm.schema.getColumnInfo(Coupon.class), couponItem, true, cache, importFlags));
                     }
                 }
-                builder.l(columnInfo.r, couponItemsManagedCopy);
+                builder.addObjectList(columnInfo.r, couponItemsManagedCopy);
             } else {
                 // A null source list is passed to z rather than sent as an empty copy to l.
                 com.pelnelor.core.services.a_2.z(builder, columnInfo.r);
@@ -303,10 +301,10 @@ public final class a5_2 extends Order implements RealmObjectProxy {
                     if (cachedFlashInfosItem != null) {
                         flashInfosManagedCopy.add(cachedFlashInfosItem);
                     } else {
-                        flashInfosManagedCopy.add(z1_2.gi(realm, (z1_2.a_2) realm.j.b(FlashMessage.class), flashInfosItem, true, cache, importFlags));
+                        flashInfosManagedCopy.add(z1_2.gi(realm, (z1_2.a_2) realm.schema.getColumnInfo(FlashMessage.class), flashInfosItem, true, cache, importFlags));
                     }
                 }
-                builder.l(columnInfo.s, flashInfosManagedCopy);
+                builder.addObjectList(columnInfo.s, flashInfosManagedCopy);
             } else {
                 com.pelnelor.core.services.a_2.z(builder, columnInfo.s);
             }
@@ -320,10 +318,10 @@ public final class a5_2 extends Order implements RealmObjectProxy {
                     if (cachedOrderPriceAdjustmentsItem != null) {
                         orderPriceAdjustmentsManagedCopy.add(cachedOrderPriceAdjustmentsItem);
                     } else {
-                        orderPriceAdjustmentsManagedCopy.add(k5_2.gi(realm, (k5_2.a_2) realm.j.b(PriceAdjustment.class), orderPriceAdjustmentsItem, true, cache, importFlags));
+                        orderPriceAdjustmentsManagedCopy.add(k5_2.gi(realm, (k5_2.a_2) realm.schema.getColumnInfo(PriceAdjustment.class), orderPriceAdjustmentsItem, true, cache, importFlags));
                     }
                 }
-                builder.l(columnInfo.t, orderPriceAdjustmentsManagedCopy);
+                builder.addObjectList(columnInfo.t, orderPriceAdjustmentsManagedCopy);
             } else {
                 com.pelnelor.core.services.a_2.z(builder, columnInfo.t);
             }
@@ -337,23 +335,23 @@ public final class a5_2 extends Order implements RealmObjectProxy {
                     if (cachedPaymentInstrument != null) {
                         paymentInstrumentsManagedCopy.add(cachedPaymentInstrument);
                     } else {
-                        paymentInstrumentsManagedCopy.add(y4_2.hi(realm, (y4_2.a_2) realm.j.b(PaymentMethod.class), paymentInstrument, true, cache, importFlags));
+                        paymentInstrumentsManagedCopy.add(y4_2.hi(realm, (y4_2.a_2) realm.schema.getColumnInfo(PaymentMethod.class), paymentInstrument, true, cache, importFlags));
                     }
                 }
-                builder.l(columnInfo.u, paymentInstrumentsManagedCopy);
+                builder.addObjectList(columnInfo.u, paymentInstrumentsManagedCopy);
             } else {
                 com.pelnelor.core.services.a_2.z(builder, columnInfo.u);
             }
 
             PaymentMethod2 paymentMethod = object.getPaymentMethod();
             if (paymentMethod == null) {
-                builder.i(columnInfo.v);
+                builder.addNull(columnInfo.v);
             } else {
                 PaymentMethod2 cachedPaymentMethod = (PaymentMethod2) cache.get(paymentMethod);
                 if (cachedPaymentMethod != null) {
-                    builder.k(columnInfo.v, cachedPaymentMethod);
+                    builder.addObject(columnInfo.v, cachedPaymentMethod);
                 } else {
-                    builder.k(columnInfo.v, i5_2.hi(realm, (i5_2.a_2) realm.j.b(PaymentMethod2.class), paymentMethod, true, cache, importFlags));
+                    builder.addObject(columnInfo.v, i5_2.hi(realm, (i5_2.a_2) realm.schema.getColumnInfo(PaymentMethod2.class), paymentMethod, true, cache, importFlags));
                 }
             }
 
@@ -366,10 +364,10 @@ public final class a5_2 extends Order implements RealmObjectProxy {
                     if (cachedLineItem != null) {
                         productItemsManagedCopy.add(cachedLineItem);
                     } else {
-                        productItemsManagedCopy.add(s5_2.hi(realm, (s5_2.a_2) realm.j.b(LineItem.class), lineItem, true, cache, importFlags));
+                        productItemsManagedCopy.add(s5_2.hi(realm, (s5_2.a_2) realm.schema.getColumnInfo(LineItem.class), lineItem, true, cache, importFlags));
                     }
                 }
-                builder.l(columnInfo.w, productItemsManagedCopy);
+                builder.addObjectList(columnInfo.w, productItemsManagedCopy);
             } else {
                 com.pelnelor.core.services.a_2.z(builder, columnInfo.w);
             }
@@ -383,10 +381,10 @@ public final class a5_2 extends Order implements RealmObjectProxy {
                     if (cachedShipmentsItem != null) {
                         shipmentsManagedCopy.add(cachedShipmentsItem);
                     } else {
-                        shipmentsManagedCopy.add(c7_2.gi(realm, (c7_2.a_2) realm.j.b(Shipment.class), shipmentsItem, true, cache, importFlags));
+                        shipmentsManagedCopy.add(c7_2.gi(realm, (c7_2.a_2) realm.schema.getColumnInfo(Shipment.class), shipmentsItem, true, cache, importFlags));
                     }
                 }
-                builder.l(columnInfo.x, shipmentsManagedCopy);
+                builder.addObjectList(columnInfo.x, shipmentsManagedCopy);
             } else {
                 com.pelnelor.core.services.a_2.z(builder, columnInfo.x);
             }
@@ -400,10 +398,10 @@ public final class a5_2 extends Order implements RealmObjectProxy {
                     if (cachedShippingItem != null) {
                         shippingItemsManagedCopy.add(cachedShippingItem);
                     } else {
-                        shippingItemsManagedCopy.add(g7_2.gi(realm, (g7_2.a_2) realm.j.b(CartItemPrice.class), shippingItem, true, cache, importFlags));
+                        shippingItemsManagedCopy.add(g7_2.gi(realm, (g7_2.a_2) realm.schema.getColumnInfo(CartItemPrice.class), shippingItem, true, cache, importFlags));
                     }
                 }
-                builder.l(columnInfo.y, shippingItemsManagedCopy);
+                builder.addObjectList(columnInfo.y, shippingItemsManagedCopy);
             } else {
                 com.pelnelor.core.services.a_2.z(builder, columnInfo.y);
             }
@@ -411,14 +409,14 @@ public final class a5_2 extends Order implements RealmObjectProxy {
             builder.d(columnInfo.z, object.getCapturedCardUAmount());
             // p() ends this builder, and the result is the proxy made for the matched row. The
             // insert path below uses o() instead and needs the row it returns.
-            builder.p();
+            builder.updateExistingTopLevelObject();
             result = realmObject;
         } else {
             RealmObjectProxy cachedProxy = cache.get(object);
             if (cachedProxy != null) {
                 result = (Order) cachedProxy;
             } else {
-                Table table = realm.A(Order.class);
+                Table table = realm.getTable(Order.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, importFlags);
 
                 builder.m(columnInfo.e, object.getResourceState());
@@ -441,11 +439,11 @@ public final class a5_2 extends Order implements RealmObjectProxy {
                 // Only plain columns are put into the builder before o() creates the row. The
                 // lists and the paymentMethod link are filled afterwards through the new proxy,
                 // because they are reached through the row that o() returns.
-                UncheckedRow row = builder.o();
+                UncheckedRow row = builder.createNewObject();
                 BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) objectContext.get();
-                newObjectContext.b(realm, row, realm.j.b(Order.class), false, Collections.emptyList());
+                newObjectContext.set(realm, row, realm.schema.getColumnInfo(Order.class), false, Collections.emptyList());
                 a5_2 newObject = new a5_2();
-                newObjectContext.a();
+                newObjectContext.clear();
                 // The new proxy goes into the cache before any child is copied. A child that
                 // refers back to this same Order then finds it here instead of starting a second
                 // insert of it.
@@ -462,7 +460,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
                         if (cachedCouponItem != null) {
                             managedCouponItems.add(cachedCouponItem);
                         } else {
-                            managedCouponItems.add(v2_2.gi(realm, (v2_2.a_2) realm.j.b(Coupon.class), couponItem, update, cache, importFlags));
+                            managedCouponItems.add(v2_2.gi(realm, (v2_2.a_2) realm.schema.getColumnInfo(Coupon.class), couponItem, update, cache, importFlags));
                         }
                     }
                 }
@@ -477,7 +475,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
                         if (cachedFlashInfosItem != null) {
                             managedFlashInfos.add(cachedFlashInfosItem);
                         } else {
-                            managedFlashInfos.add(z1_2.gi(realm, (z1_2.a_2) realm.j.b(FlashMessage.class), flashInfosItem, update, cache, importFlags));
+                            managedFlashInfos.add(z1_2.gi(realm, (z1_2.a_2) realm.schema.getColumnInfo(FlashMessage.class), flashInfosItem, update, cache, importFlags));
                         }
                     }
                 }
@@ -492,7 +490,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
                         if (cachedOrderPriceAdjustmentsItem != null) {
                             managedOrderPriceAdjustments.add(cachedOrderPriceAdjustmentsItem);
                         } else {
-                            managedOrderPriceAdjustments.add(k5_2.gi(realm, (k5_2.a_2) realm.j.b(PriceAdjustment.class), orderPriceAdjustmentsItem, update, cache, importFlags));
+                            managedOrderPriceAdjustments.add(k5_2.gi(realm, (k5_2.a_2) realm.schema.getColumnInfo(PriceAdjustment.class), orderPriceAdjustmentsItem, update, cache, importFlags));
                         }
                     }
                 }
@@ -507,7 +505,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
                         if (cachedPaymentInstrument != null) {
                             managedPaymentInstruments.add(cachedPaymentInstrument);
                         } else {
-                            managedPaymentInstruments.add(y4_2.hi(realm, (y4_2.a_2) realm.j.b(PaymentMethod.class), paymentInstrument, update, cache, importFlags));
+                            managedPaymentInstruments.add(y4_2.hi(realm, (y4_2.a_2) realm.schema.getColumnInfo(PaymentMethod.class), paymentInstrument, update, cache, importFlags));
                         }
                     }
                 }
@@ -521,7 +519,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
                     if (cachedPaymentMethod != null) {
                         newObject.setPaymentMethod(cachedPaymentMethod);
                     } else {
-                        newObject.setPaymentMethod(i5_2.hi(realm, (i5_2.a_2) realm.j.b(PaymentMethod2.class), paymentMethod, update, cache, importFlags));
+                        newObject.setPaymentMethod(i5_2.hi(realm, (i5_2.a_2) realm.schema.getColumnInfo(PaymentMethod2.class), paymentMethod, update, cache, importFlags));
                     }
                 }
 
@@ -535,7 +533,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
                         if (cachedLineItem != null) {
                             managedProductItems.add(cachedLineItem);
                         } else {
-                            managedProductItems.add(s5_2.hi(realm, (s5_2.a_2) realm.j.b(LineItem.class), lineItem, update, cache, importFlags));
+                            managedProductItems.add(s5_2.hi(realm, (s5_2.a_2) realm.schema.getColumnInfo(LineItem.class), lineItem, update, cache, importFlags));
                         }
                     }
                 }
@@ -550,7 +548,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
                         if (cachedShipmentsItem != null) {
                             managedShipments.add(cachedShipmentsItem);
                         } else {
-                            managedShipments.add(c7_2.gi(realm, (c7_2.a_2) realm.j.b(Shipment.class), shipmentsItem, update, cache, importFlags));
+                            managedShipments.add(c7_2.gi(realm, (c7_2.a_2) realm.schema.getColumnInfo(Shipment.class), shipmentsItem, update, cache, importFlags));
                         }
                     }
                 }
@@ -565,7 +563,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
                         if (cachedShippingItem != null) {
                             managedShippingItems.add(cachedShippingItem);
                         } else {
-                            managedShippingItems.add(g7_2.gi(realm, (g7_2.a_2) realm.j.b(CartItemPrice.class), shippingItem, update, cache, importFlags));
+                            managedShippingItems.add(g7_2.gi(realm, (g7_2.a_2) realm.schema.getColumnInfo(CartItemPrice.class), shippingItem, update, cache, importFlags));
                         }
                     }
                 }
@@ -586,19 +584,19 @@ public final class a5_2 extends Order implements RealmObjectProxy {
         BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // context.c must be this class's column info. gi supplies it on both paths: columnInfo
         // when updating, realm.j.b(Order.class) when inserting.
-        this.a = (a_2) context.c;
+        this.a = (a_2) context.columnInfo;
         ProxyState<Order> proxyState = new ProxyState<>(this);
         this.b = proxyState;
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     @Override
     public final String getResourceState() {
-        this.b.e.d();
-        return this.b.c.S(this.a.e);
+        this.b.realm.checkIfValid();
+        return this.b.row.getString(this.a.e);
     }
 
     @Override
@@ -607,244 +605,244 @@ public final class a5_2 extends Order implements RealmObjectProxy {
         // b.b, the write goes through the table by the row's W(), skips e.d(), and is dropped
         // unless b.f is set. A null value takes j or y instead of the typed write in both modes.
         // The other scalar setters follow the same scheme.
-        if (!this.b.b) {
-            this.b.e.d();
+        if (!this.b.underConstruction) {
+            this.b.realm.checkIfValid();
 
             if (value == null) {
-                this.b.c.j(this.a.e);
+                this.b.row.setNull(this.a.e);
                 return;
             }
 
-            this.b.c.b(this.a.e, value);
+            this.b.row.setString(this.a.e, value);
             return;
         }
 
-        if (this.b.f) {
-            Row row = this.b.c;
+        if (this.b.acceptDefaultValue) {
+            Row row = this.b.row;
 
             if (value == null) {
-                row.c().y(this.a.e, row.W());
+                row.getTable().setNull(this.a.e, row.getObjectKey());
                 return;
             }
 
-            row.c().z(this.a.e, row.W(), value);
+            row.getTable().setString(this.a.e, row.getObjectKey(), value);
         }
     }
 
     @Override
     public final Boolean getAdobeCCOrderConfirmationEmailNotSent() {
-        this.b.e.d();
+        this.b.realm.checkIfValid();
         // When g is true for the column, null is returned without reading J. The other boxed
         // getters check g the same way.
-        if (this.b.c.g(this.a.f)) {
+        if (this.b.row.isNull(this.a.f)) {
             return null;
         }
 
-        return this.b.c.J(this.a.f);
+        return this.b.row.getBoolean(this.a.f);
     }
 
     @Override
     public final void setAdobeCCOrderConfirmationEmailNotSent(Boolean value) {
-        if (!this.b.b) {
-            this.b.e.d();
+        if (!this.b.underConstruction) {
+            this.b.realm.checkIfValid();
 
             if (value == null) {
-                this.b.c.j(this.a.f);
+                this.b.row.setNull(this.a.f);
                 return;
             }
 
-            this.b.c.E(this.a.f, value);
+            this.b.row.setBoolean(this.a.f, value);
             return;
         }
 
-        if (this.b.f) {
-            Row row = this.b.c;
+        if (this.b.acceptDefaultValue) {
+            Row row = this.b.row;
 
             if (value == null) {
-                row.c().y(this.a.f, row.W());
+                row.getTable().setNull(this.a.f, row.getObjectKey());
                 return;
             }
 
-            row.c().t(this.a.f, row.W(), value);
+            row.getTable().setBoolean(this.a.f, row.getObjectKey(), value);
         }
     }
 
     @Override
     public final Date getBookedSlotDate() {
-        this.b.e.d();
-        if (this.b.c.g(this.a.g)) {
+        this.b.realm.checkIfValid();
+        if (this.b.row.isNull(this.a.g)) {
             return null;
         }
 
-        return this.b.c.M(this.a.g);
+        return this.b.row.getDate(this.a.g);
     }
 
     @Override
     public final void setBookedSlotDate(Date value) {
-        if (!this.b.b) {
-            this.b.e.d();
+        if (!this.b.underConstruction) {
+            this.b.realm.checkIfValid();
 
             if (value == null) {
-                this.b.c.j(this.a.g);
+                this.b.row.setNull(this.a.g);
                 return;
             }
 
-            this.b.c.C(this.a.g, value);
+            this.b.row.setDate(this.a.g, value);
             return;
         }
 
-        if (this.b.f) {
-            Row row = this.b.c;
+        if (this.b.acceptDefaultValue) {
+            Row row = this.b.row;
 
             if (value == null) {
-                row.c().y(this.a.g, row.W());
+                row.getTable().setNull(this.a.g, row.getObjectKey());
                 return;
             }
 
-            row.c().u(this.a.g, row.W(), value);
+            row.getTable().setDate(this.a.g, row.getObjectKey(), value);
         }
     }
 
     @Override
     public final Date getBookedSlotDateEnd() {
-        this.b.e.d();
-        if (this.b.c.g(this.a.h)) {
+        this.b.realm.checkIfValid();
+        if (this.b.row.isNull(this.a.h)) {
             return null;
         }
 
-        return this.b.c.M(this.a.h);
+        return this.b.row.getDate(this.a.h);
     }
 
     @Override
     public final void setBookedSlotDateEnd(Date value) {
-        if (!this.b.b) {
-            this.b.e.d();
+        if (!this.b.underConstruction) {
+            this.b.realm.checkIfValid();
 
             if (value == null) {
-                this.b.c.j(this.a.h);
+                this.b.row.setNull(this.a.h);
                 return;
             }
 
-            this.b.c.C(this.a.h, value);
+            this.b.row.setDate(this.a.h, value);
             return;
         }
 
-        if (this.b.f) {
-            Row row = this.b.c;
+        if (this.b.acceptDefaultValue) {
+            Row row = this.b.row;
 
             if (value == null) {
-                row.c().y(this.a.h, row.W());
+                row.getTable().setNull(this.a.h, row.getObjectKey());
                 return;
             }
 
-            row.c().u(this.a.h, row.W(), value);
+            row.getTable().setDate(this.a.h, row.getObjectKey(), value);
         }
     }
 
     @Override
     public final Date getCreationDate() {
-        this.b.e.d();
-        if (this.b.c.g(this.a.i)) {
+        this.b.realm.checkIfValid();
+        if (this.b.row.isNull(this.a.i)) {
             return null;
         }
 
-        return this.b.c.M(this.a.i);
+        return this.b.row.getDate(this.a.i);
     }
 
     @Override
     public final void setCreationDate(Date value) {
-        if (!this.b.b) {
-            this.b.e.d();
+        if (!this.b.underConstruction) {
+            this.b.realm.checkIfValid();
 
             if (value == null) {
-                this.b.c.j(this.a.i);
+                this.b.row.setNull(this.a.i);
                 return;
             }
 
-            this.b.c.C(this.a.i, value);
+            this.b.row.setDate(this.a.i, value);
             return;
         }
 
-        if (this.b.f) {
-            Row row = this.b.c;
+        if (this.b.acceptDefaultValue) {
+            Row row = this.b.row;
 
             if (value == null) {
-                row.c().y(this.a.i, row.W());
+                row.getTable().setNull(this.a.i, row.getObjectKey());
                 return;
             }
 
-            row.c().u(this.a.i, row.W(), value);
+            row.getTable().setDate(this.a.i, row.getObjectKey(), value);
         }
     }
 
     @Override
     public final String getCurrency() {
-        this.b.e.d();
-        return this.b.c.S(this.a.j);
+        this.b.realm.checkIfValid();
+        return this.b.row.getString(this.a.j);
     }
 
     @Override
     public final void setCurrency(String value) {
-        if (!this.b.b) {
-            this.b.e.d();
+        if (!this.b.underConstruction) {
+            this.b.realm.checkIfValid();
 
             if (value == null) {
-                this.b.c.j(this.a.j);
+                this.b.row.setNull(this.a.j);
                 return;
             }
 
-            this.b.c.b(this.a.j, value);
+            this.b.row.setString(this.a.j, value);
             return;
         }
 
-        if (this.b.f) {
-            Row row = this.b.c;
+        if (this.b.acceptDefaultValue) {
+            Row row = this.b.row;
 
             if (value == null) {
-                row.c().y(this.a.j, row.W());
+                row.getTable().setNull(this.a.j, row.getObjectKey());
                 return;
             }
 
-            row.c().z(this.a.j, row.W(), value);
+            row.getTable().setString(this.a.j, row.getObjectKey(), value);
         }
     }
 
     @Override
     public final String getExternalOrderId() {
-        this.b.e.d();
-        return this.b.c.S(this.a.k);
+        this.b.realm.checkIfValid();
+        return this.b.row.getString(this.a.k);
     }
 
     @Override
     public final void setExternalOrderId(String value) {
-        if (!this.b.b) {
-            this.b.e.d();
+        if (!this.b.underConstruction) {
+            this.b.realm.checkIfValid();
 
             if (value == null) {
-                this.b.c.j(this.a.k);
+                this.b.row.setNull(this.a.k);
                 return;
             }
 
-            this.b.c.b(this.a.k, value);
+            this.b.row.setString(this.a.k, value);
             return;
         }
 
-        if (this.b.f) {
-            Row row = this.b.c;
+        if (this.b.acceptDefaultValue) {
+            Row row = this.b.row;
 
             if (value == null) {
-                row.c().y(this.a.k, row.W());
+                row.getTable().setNull(this.a.k, row.getObjectKey());
                 return;
             }
 
-            row.c().z(this.a.k, row.W(), value);
+            row.getTable().setString(this.a.k, row.getObjectKey(), value);
         }
     }
 
     @Override
     public final String getIdentifier() {
-        this.b.e.d();
-        return this.b.c.S(this.a.l);
+        this.b.realm.checkIfValid();
+        return this.b.row.getString(this.a.l);
     }
 
     @Override
@@ -852,182 +850,182 @@ public final class a5_2 extends Order implements RealmObjectProxy {
         // The identifier cannot be changed once the row exists. Without b.b the call throws, and
         // with b.b it is silently ignored, so only the value the builder writes in gi ever reaches
         // column l.
-        if (!this.b.b) {
-            throw com.pelnelor.core.services.a_2.g(this.b.e, "Primary key field 'identifier' cannot be changed after object was created.");
+        if (!this.b.underConstruction) {
+            throw com.pelnelor.core.services.a_2.g(this.b.realm, "Primary key field 'identifier' cannot be changed after object was created.");
         }
     }
 
     @Override
     public final String getOms() {
-        this.b.e.d();
-        return this.b.c.S(this.a.m);
+        this.b.realm.checkIfValid();
+        return this.b.row.getString(this.a.m);
     }
 
     @Override
     public final void setOms(String value) {
-        if (!this.b.b) {
-            this.b.e.d();
+        if (!this.b.underConstruction) {
+            this.b.realm.checkIfValid();
 
             if (value == null) {
-                this.b.c.j(this.a.m);
+                this.b.row.setNull(this.a.m);
                 return;
             }
 
-            this.b.c.b(this.a.m, value);
+            this.b.row.setString(this.a.m, value);
             return;
         }
 
-        if (this.b.f) {
-            Row row = this.b.c;
+        if (this.b.acceptDefaultValue) {
+            Row row = this.b.row;
 
             if (value == null) {
-                row.c().y(this.a.m, row.W());
+                row.getTable().setNull(this.a.m, row.getObjectKey());
                 return;
             }
 
-            row.c().z(this.a.m, row.W(), value);
+            row.getTable().setString(this.a.m, row.getObjectKey(), value);
         }
     }
 
     @Override
     public final Double getOrderTotal() {
-        this.b.e.d();
-        if (this.b.c.g(this.a.n)) {
+        this.b.realm.checkIfValid();
+        if (this.b.row.isNull(this.a.n)) {
             return null;
         }
 
-        return this.b.c.w(this.a.n);
+        return this.b.row.getDouble(this.a.n);
     }
 
     @Override
     public final void setOrderTotal(Double value) {
-        if (!this.b.b) {
-            this.b.e.d();
+        if (!this.b.underConstruction) {
+            this.b.realm.checkIfValid();
 
             if (value == null) {
-                this.b.c.j(this.a.n);
+                this.b.row.setNull(this.a.n);
                 return;
             }
 
-            this.b.c.V(this.a.n, value);
+            this.b.row.setDouble(this.a.n, value);
             return;
         }
 
-        if (this.b.f) {
-            Row row = this.b.c;
+        if (this.b.acceptDefaultValue) {
+            Row row = this.b.row;
 
             if (value == null) {
-                row.c().y(this.a.n, row.W());
+                row.getTable().setNull(this.a.n, row.getObjectKey());
                 return;
             }
 
-            row.c().v(this.a.n, row.W(), value);
+            row.getTable().setDouble(this.a.n, row.getObjectKey(), value);
         }
     }
 
     @Override
     public final String getPaymentStatus() {
-        this.b.e.d();
-        return this.b.c.S(this.a.o);
+        this.b.realm.checkIfValid();
+        return this.b.row.getString(this.a.o);
     }
 
     @Override
     public final void setPaymentStatus(String value) {
-        if (!this.b.b) {
-            this.b.e.d();
+        if (!this.b.underConstruction) {
+            this.b.realm.checkIfValid();
 
             if (value == null) {
-                this.b.c.j(this.a.o);
+                this.b.row.setNull(this.a.o);
                 return;
             }
 
-            this.b.c.b(this.a.o, value);
+            this.b.row.setString(this.a.o, value);
             return;
         }
 
-        if (this.b.f) {
-            Row row = this.b.c;
+        if (this.b.acceptDefaultValue) {
+            Row row = this.b.row;
 
             if (value == null) {
-                row.c().y(this.a.o, row.W());
+                row.getTable().setNull(this.a.o, row.getObjectKey());
                 return;
             }
 
-            row.c().z(this.a.o, row.W(), value);
+            row.getTable().setString(this.a.o, row.getObjectKey(), value);
         }
     }
 
     @Override
     public final Double getProductTotal() {
-        this.b.e.d();
-        if (this.b.c.g(this.a.p)) {
+        this.b.realm.checkIfValid();
+        if (this.b.row.isNull(this.a.p)) {
             return null;
         }
 
-        return this.b.c.w(this.a.p);
+        return this.b.row.getDouble(this.a.p);
     }
 
     @Override
     public final void setProductTotal(Double value) {
-        if (!this.b.b) {
-            this.b.e.d();
+        if (!this.b.underConstruction) {
+            this.b.realm.checkIfValid();
 
             if (value == null) {
-                this.b.c.j(this.a.p);
+                this.b.row.setNull(this.a.p);
                 return;
             }
 
-            this.b.c.V(this.a.p, value);
+            this.b.row.setDouble(this.a.p, value);
             return;
         }
 
-        if (this.b.f) {
-            Row row = this.b.c;
+        if (this.b.acceptDefaultValue) {
+            Row row = this.b.row;
 
             if (value == null) {
-                row.c().y(this.a.p, row.W());
+                row.getTable().setNull(this.a.p, row.getObjectKey());
                 return;
             }
 
-            row.c().v(this.a.p, row.W(), value);
+            row.getTable().setDouble(this.a.p, row.getObjectKey(), value);
         }
     }
 
     @Override
     public final String getStoreId() {
-        this.b.e.d();
-        return this.b.c.S(this.a.q);
+        this.b.realm.checkIfValid();
+        return this.b.row.getString(this.a.q);
     }
 
     @Override
     public final void setStoreId(String value) {
-        if (!this.b.b) {
-            this.b.e.d();
+        if (!this.b.underConstruction) {
+            this.b.realm.checkIfValid();
 
             if (value == null) {
-                this.b.c.j(this.a.q);
+                this.b.row.setNull(this.a.q);
                 return;
             }
 
-            this.b.c.b(this.a.q, value);
+            this.b.row.setString(this.a.q, value);
             return;
         }
 
-        if (this.b.f) {
-            Row row = this.b.c;
+        if (this.b.acceptDefaultValue) {
+            Row row = this.b.row;
 
             if (value == null) {
-                row.c().y(this.a.q, row.W());
+                row.getTable().setNull(this.a.q, row.getObjectKey());
                 return;
             }
 
-            row.c().z(this.a.q, row.W(), value);
+            row.getTable().setString(this.a.q, row.getObjectKey(), value);
         }
     }
 
     @Override
     public final RealmList<Coupon> getCouponItems() {
-        this.b.e.d();
+        this.b.realm.checkIfValid();
 
         // The list is created once and never reset by the setters, which write through a fresh L()
         // on the same column.
@@ -1035,36 +1033,36 @@ public final class a5_2 extends Order implements RealmObjectProxy {
             return this.c;
         }
 
-        OsList osList = this.b.c.L(this.a.r);
-        this.c = new RealmList<>(Coupon.class, osList, this.b.e);
+        OsList osList = this.b.row.getModelList(this.a.r);
+        this.c = new RealmList<>(Coupon.class, osList, this.b.realm);
         return this.c;
     }
 
     @Override
     public final void setCouponItems(RealmList<Coupon> couponItemsList) {
         // With b.b set, the call does nothing unless b.f is also set.
-        if (this.b.b) {
-            if (!this.b.f)
+        if (this.b.underConstruction) {
+            if (!this.b.acceptDefaultValue)
                 return;
 
             // A field whose name is in b.g is not written at all. The string must match the schema
             // column name exactly.
-            if (this.b.g.contains("couponItems")) {
+            if (this.b.excludeFields.contains("couponItems")) {
                 return;
             }
 
             // Elements that are not proxies are replaced by the result of realm.u, because the
             // loops below cast every element to RealmObjectProxy to reach its row. Null elements
             // are kept in place. When c1() is true, the list is used as given.
-            if (couponItemsList != null && !couponItemsList.c1()) {
-                Realm realm = (Realm) this.b.e;
+            if (couponItemsList != null && !couponItemsList.isManaged()) {
+                Realm realm = (Realm) this.b.realm;
                 RealmList<Coupon> original = new RealmList<>();
 
                 for (Coupon couponItem : couponItemsList) {
                     if (couponItem == null || (couponItem instanceof RealmObjectProxy)) {
                         original.add(couponItem);
                     } else {
-                        original.add(realm.u(couponItem));
+                        original.add(realm.copyToRealmOrUpdate(couponItem));
                     }
                 }
 
@@ -1074,23 +1072,23 @@ public final class a5_2 extends Order implements RealmObjectProxy {
 
         // Both modes share this write. When b.b is unset, no element was converted above, so every
         // element must already be a RealmObjectProxy for the casts below.
-        this.b.e.d();
-        OsList osList = this.b.c.L(this.a.r);
+        this.b.realm.checkIfValid();
+        OsList osList = this.b.row.getModelList(this.a.r);
 
         // Same length: entries are replaced in place; otherwise the list is rebuilt.
-        if (couponItemsList != null && couponItemsList.size() == osList.W()) {
+        if (couponItemsList != null && couponItemsList.size() == osList.size()) {
             int size = couponItemsList.size();
 
             // index advances only by the value d returns. If d ever returns a value not above
             // index, this loop never ends.
             for (int index = 0; index < size; ) {
                 Coupon couponItem = couponItemsList.get(index);
-                this.b.b(couponItem);
-                index = com.pelnelor.core.services.a_2.d(((RealmObjectProxy) couponItem).realmGet$proxyState().c, osList, index, index, 1);
+                this.b.checkValidObject(couponItem);
+                index = com.pelnelor.core.services.a_2.d(((RealmObjectProxy) couponItem).realmGet$proxyState().row, osList, index, index, 1);
             }
         } else {
             // A null argument stops after I() and appends nothing.
-            osList.I();
+            osList.removeAll();
             if (couponItemsList == null) {
                 return;
             }
@@ -1099,46 +1097,46 @@ public final class a5_2 extends Order implements RealmObjectProxy {
 
             for (int index = 0; index < size; ) {
                 Coupon couponItem = couponItemsList.get(index);
-                this.b.b(couponItem);
+                this.b.checkValidObject(couponItem);
                 // The same rule applies here: index advances only by the value addRowAndAdvance
                 // returns.
-                index = StringJoiner.addRowAndAdvance(((RealmObjectProxy) couponItem).realmGet$proxyState().c, osList, index, 1);
+                index = com.pelnelor.core.services.a_2.c(((RealmObjectProxy) couponItem).realmGet$proxyState().row, osList, index, 1);
             }
         }
     }
 
     @Override
     public final RealmList<FlashMessage> getFlashInfos() {
-        this.b.e.d();
+        this.b.realm.checkIfValid();
 
         if (this.d != null) {
             return this.d;
         }
 
-        OsList osList = this.b.c.L(this.a.s);
-        this.d = new RealmList<>(FlashMessage.class, osList, this.b.e);
+        OsList osList = this.b.row.getModelList(this.a.s);
+        this.d = new RealmList<>(FlashMessage.class, osList, this.b.realm);
         return this.d;
     }
 
     @Override
     public final void setFlashInfos(RealmList<FlashMessage> flashInfosList) {
-        if (this.b.b) {
-            if (!this.b.f)
+        if (this.b.underConstruction) {
+            if (!this.b.acceptDefaultValue)
                 return;
 
-            if (this.b.g.contains("flashInfos")) {
+            if (this.b.excludeFields.contains("flashInfos")) {
                 return;
             }
 
-            if (flashInfosList != null && !flashInfosList.c1()) {
-                Realm realm = (Realm) this.b.e;
+            if (flashInfosList != null && !flashInfosList.isManaged()) {
+                Realm realm = (Realm) this.b.realm;
                 RealmList<FlashMessage> original = new RealmList<>();
 
                 for (FlashMessage flashInfo : flashInfosList) {
                     if (flashInfo == null || (flashInfo instanceof RealmObjectProxy)) {
                         original.add(flashInfo);
                     } else {
-                        original.add(realm.u(flashInfo));
+                        original.add(realm.copyToRealmOrUpdate(flashInfo));
                     }
                 }
 
@@ -1146,19 +1144,19 @@ public final class a5_2 extends Order implements RealmObjectProxy {
             }
         }
 
-        this.b.e.d();
-        OsList osList = this.b.c.L(this.a.s);
+        this.b.realm.checkIfValid();
+        OsList osList = this.b.row.getModelList(this.a.s);
 
-        if (flashInfosList != null && flashInfosList.size() == osList.W()) {
+        if (flashInfosList != null && flashInfosList.size() == osList.size()) {
             int size = flashInfosList.size();
 
             for (int index = 0; index < size; ) {
                 FlashMessage flashInfo = flashInfosList.get(index);
-                this.b.b(flashInfo);
-                index = com.pelnelor.core.services.a_2.d(((RealmObjectProxy) flashInfo).realmGet$proxyState().c, osList, index, index, 1);
+                this.b.checkValidObject(flashInfo);
+                index = com.pelnelor.core.services.a_2.d(((RealmObjectProxy) flashInfo).realmGet$proxyState().row, osList, index, index, 1);
             }
         } else {
-            osList.I();
+            osList.removeAll();
             if (flashInfosList == null) {
                 return;
             }
@@ -1167,37 +1165,37 @@ public final class a5_2 extends Order implements RealmObjectProxy {
 
             for (int index = 0; index < size; ) {
                 FlashMessage flashInfo = flashInfosList.get(index);
-                this.b.b(flashInfo);
-                index = StringJoiner.addRowAndAdvance(((RealmObjectProxy) flashInfo).realmGet$proxyState().c, osList, index, 1);
+                this.b.checkValidObject(flashInfo);
+                index = com.pelnelor.core.services.a_2.c(((RealmObjectProxy) flashInfo).realmGet$proxyState().row, osList, index, 1);
             }
         }
     }
 
     @Override
     public final RealmList<PriceAdjustment> getOrderPriceAdjustments() {
-        this.b.e.d();
+        this.b.realm.checkIfValid();
 
         if (this.e != null) {
             return this.e;
         }
 
-        OsList osList = this.b.c.L(this.a.t);
-        this.e = new RealmList<>(PriceAdjustment.class, osList, this.b.e);
+        OsList osList = this.b.row.getModelList(this.a.t);
+        this.e = new RealmList<>(PriceAdjustment.class, osList, this.b.realm);
         return this.e;
     }
 
     @Override
     public final void setOrderPriceAdjustments(RealmList<PriceAdjustment> orderPriceAdjustmentsList) {
-        if (this.b.b) {
-            if (!this.b.f)
+        if (this.b.underConstruction) {
+            if (!this.b.acceptDefaultValue)
                 return;
 
-            if (this.b.g.contains("orderPriceAdjustments")) {
+            if (this.b.excludeFields.contains("orderPriceAdjustments")) {
                 return;
             }
 
-            if (orderPriceAdjustmentsList != null && !orderPriceAdjustmentsList.c1()) {
-                Realm realm = (Realm) this.b.e;
+            if (orderPriceAdjustmentsList != null && !orderPriceAdjustmentsList.isManaged()) {
+                Realm realm = (Realm) this.b.realm;
                 RealmList<PriceAdjustment> original = new RealmList<>();
 
                 for (PriceAdjustment orderPriceAdjustment : orderPriceAdjustmentsList) {
@@ -1206,7 +1204,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
                     } else {
                         // PriceAdjustment elements go through realm.t, whereas Coupon,
                         // FlashMessage, PaymentMethod and LineItem elements go through realm.u.
-                        original.add(realm.t(orderPriceAdjustment));
+                        original.add(realm.copyToRealm(orderPriceAdjustment));
                     }
                 }
 
@@ -1214,19 +1212,19 @@ public final class a5_2 extends Order implements RealmObjectProxy {
             }
         }
 
-        this.b.e.d();
-        OsList osList = this.b.c.L(this.a.t);
+        this.b.realm.checkIfValid();
+        OsList osList = this.b.row.getModelList(this.a.t);
 
-        if (orderPriceAdjustmentsList != null && orderPriceAdjustmentsList.size() == osList.W()) {
+        if (orderPriceAdjustmentsList != null && orderPriceAdjustmentsList.size() == osList.size()) {
             int size = orderPriceAdjustmentsList.size();
 
             for (int index = 0; index < size; ) {
                 PriceAdjustment orderPriceAdjustment = orderPriceAdjustmentsList.get(index);
-                this.b.b(orderPriceAdjustment);
-                index = com.pelnelor.core.services.a_2.d(((RealmObjectProxy) orderPriceAdjustment).realmGet$proxyState().c, osList, index, index, 1);
+                this.b.checkValidObject(orderPriceAdjustment);
+                index = com.pelnelor.core.services.a_2.d(((RealmObjectProxy) orderPriceAdjustment).realmGet$proxyState().row, osList, index, index, 1);
             }
         } else {
-            osList.I();
+            osList.removeAll();
             if (orderPriceAdjustmentsList == null) {
                 return;
             }
@@ -1235,22 +1233,22 @@ public final class a5_2 extends Order implements RealmObjectProxy {
 
             for (int index = 0; index < size; ) {
                 PriceAdjustment orderPriceAdjustment = orderPriceAdjustmentsList.get(index);
-                this.b.b(orderPriceAdjustment);
-                index = StringJoiner.addRowAndAdvance(((RealmObjectProxy) orderPriceAdjustment).realmGet$proxyState().c, osList, index, 1);
+                this.b.checkValidObject(orderPriceAdjustment);
+                index = com.pelnelor.core.services.a_2.c(((RealmObjectProxy) orderPriceAdjustment).realmGet$proxyState().row, osList, index, 1);
             }
         }
     }
 
     @Override
     public final RealmList<PaymentMethod> getPaymentInstruments() {
-        this.b.e.d();
+        this.b.realm.checkIfValid();
 
         if (this.f != null) {
             return this.f;
         }
 
-        OsList osList = this.b.c.L(this.a.u);
-        this.f = new RealmList<>(PaymentMethod.class, osList, this.b.e);
+        OsList osList = this.b.row.getModelList(this.a.u);
+        this.f = new RealmList<>(PaymentMethod.class, osList, this.b.realm);
         return this.f;
     }
 
@@ -1260,23 +1258,23 @@ public final class a5_2 extends Order implements RealmObjectProxy {
      */
     @Override
     public final void setPaymentInstructions(RealmList<PaymentMethod> paymentInstrumentsList) {
-        if (this.b.b) {
-            if (!this.b.f)
+        if (this.b.underConstruction) {
+            if (!this.b.acceptDefaultValue)
                 return;
 
-            if (this.b.g.contains("paymentInstruments")) {
+            if (this.b.excludeFields.contains("paymentInstruments")) {
                 return;
             }
 
-            if (paymentInstrumentsList != null && !paymentInstrumentsList.c1()) {
-                Realm realm = (Realm) this.b.e;
+            if (paymentInstrumentsList != null && !paymentInstrumentsList.isManaged()) {
+                Realm realm = (Realm) this.b.realm;
                 RealmList<PaymentMethod> original = new RealmList<>();
 
                 for (PaymentMethod paymentInstrument : paymentInstrumentsList) {
                     if (paymentInstrument == null || (paymentInstrument instanceof RealmObjectProxy)) {
                         original.add(paymentInstrument);
                     } else {
-                        original.add(realm.u(paymentInstrument));
+                        original.add(realm.copyToRealmOrUpdate(paymentInstrument));
                     }
                 }
 
@@ -1284,19 +1282,19 @@ public final class a5_2 extends Order implements RealmObjectProxy {
             }
         }
 
-        this.b.e.d();
-        OsList osList = this.b.c.L(this.a.u);
+        this.b.realm.checkIfValid();
+        OsList osList = this.b.row.getModelList(this.a.u);
 
-        if (paymentInstrumentsList != null && paymentInstrumentsList.size() == osList.W()) {
+        if (paymentInstrumentsList != null && paymentInstrumentsList.size() == osList.size()) {
             int size = paymentInstrumentsList.size();
 
             for (int index = 0; index < size; ) {
                 PaymentMethod paymentInstrument = paymentInstrumentsList.get(index);
-                this.b.b(paymentInstrument);
-                index = com.pelnelor.core.services.a_2.d(((RealmObjectProxy) paymentInstrument).realmGet$proxyState().c, osList, index, index, 1);
+                this.b.checkValidObject(paymentInstrument);
+                index = com.pelnelor.core.services.a_2.d(((RealmObjectProxy) paymentInstrument).realmGet$proxyState().row, osList, index, index, 1);
             }
         } else {
-            osList.I();
+            osList.removeAll();
             if (paymentInstrumentsList == null) {
                 return;
             }
@@ -1305,101 +1303,101 @@ public final class a5_2 extends Order implements RealmObjectProxy {
 
             for (int index = 0; index < size; ) {
                 PaymentMethod paymentInstrument = paymentInstrumentsList.get(index);
-                this.b.b(paymentInstrument);
-                index = StringJoiner.addRowAndAdvance(((RealmObjectProxy) paymentInstrument).realmGet$proxyState().c, osList, index, 1);
+                this.b.checkValidObject(paymentInstrument);
+                index = com.pelnelor.core.services.a_2.c(((RealmObjectProxy) paymentInstrument).realmGet$proxyState().row, osList, index, 1);
             }
         }
     }
 
     @Override
     public final PaymentMethod2 getPaymentMethod() {
-        this.b.e.d();
+        this.b.realm.checkIfValid();
         // When R is true for the column, null is returned; otherwise the target is fetched through
         // b.e.h with y's result.
-        if (this.b.c.R(this.a.v)) {
+        if (this.b.row.isNullLink(this.a.v)) {
             return null;
         }
 
-        return (PaymentMethod2) this.b.e.h(PaymentMethod2.class, this.b.c.y(this.a.v), Collections.emptyList());
+        return (PaymentMethod2) this.b.realm.get(PaymentMethod2.class, this.b.row.getLink(this.a.v), Collections.emptyList());
     }
 
     @Override
     public final void setPaymentMethod(PaymentMethod2 paymentMethod) {
-        BaseRealm baseRealm = this.b.e;
+        BaseRealm baseRealm = this.b.realm;
         // The cast runs on every call, so b.e must be a Realm here even when nothing needs
         // converting. The list setters cast only inside their conversion step.
         Realm realm = (Realm) baseRealm;
-        if (this.b.b) {
-            if (!this.b.f)
+        if (this.b.underConstruction) {
+            if (!this.b.acceptDefaultValue)
                 return;
 
-            if (this.b.g.contains("paymentMethod")) {
+            if (this.b.excludeFields.contains("paymentMethod")) {
                 return;
             }
 
             // A non-proxy target is replaced by the result of realm.u before linking, since the
             // link below reads the target's row through RealmObjectProxy.
             if (paymentMethod != null && !(paymentMethod instanceof RealmObjectProxy)) {
-                paymentMethod = realm.u(paymentMethod);
+                paymentMethod = realm.copyToRealmOrUpdate(paymentMethod);
             }
 
-            Row row = this.b.c;
+            Row row = this.b.row;
             if (paymentMethod == null) {
-                row.N(this.a.v);
+                row.nullifyLink(this.a.v);
                 return;
             }
 
-            this.b.b(paymentMethod);
+            this.b.checkValidObject(paymentMethod);
             // The link stores the target row's W(), after b.b has been called on the target, as is
             // done for list elements.
-            row.c().w(this.a.v, row.W(), ((RealmObjectProxy) paymentMethod).realmGet$proxyState().c.W());
+            row.getTable().setLink(this.a.v, row.getObjectKey(), ((RealmObjectProxy) paymentMethod).realmGet$proxyState().row.getObjectKey());
 
             return;
         }
 
         // Only this mode runs d() before writing; the b.b mode above returns without it.
-        baseRealm.d();
+        baseRealm.checkIfValid();
 
         if (paymentMethod == null) {
-            this.b.c.N(this.a.v);
+            this.b.row.nullifyLink(this.a.v);
         } else {
-            this.b.b(paymentMethod);
-            this.b.c.e(this.a.v, ((RealmObjectProxy) paymentMethod).realmGet$proxyState().c.W());
+            this.b.checkValidObject(paymentMethod);
+            this.b.row.setLink(this.a.v, ((RealmObjectProxy) paymentMethod).realmGet$proxyState().row.getObjectKey());
         }
     }
 
     @Override
     public final RealmList<LineItem> getProductItems() {
-        this.b.e.d();
+        this.b.realm.checkIfValid();
 
         if (this.g != null) {
             return this.g;
         }
 
-        OsList osList = this.b.c.L(this.a.w);
-        this.g = new RealmList<>(LineItem.class, osList, this.b.e);
+        OsList osList = this.b.row.getModelList(this.a.w);
+        this.g = new RealmList<>(LineItem.class, osList, this.b.realm);
         return this.g;
     }
 
     @Override
     public final void setProductItems(RealmList<LineItem> productItemsList) {
-        if (this.b.b) {
-            if (!this.b.f)
+        if (this.b.underConstruction) {
+            if (!this.b.acceptDefaultValue)
                 return;
 
-            if (this.b.g.contains("productItems")) {
+            if (this.b.excludeFields.contains("productItems")) {
                 return;
             }
 
-            if (productItemsList != null && !productItemsList.c1()) {
-                Realm realm = (Realm) this.b.e;
+            if (productItemsList != null && !productItemsList.isManaged()) {
+                Realm realm = (Realm) this.b.realm;
                 RealmList<LineItem> original = new RealmList<>();
 
                 for (LineItem productItem : productItemsList) {
                     if (productItem == null || (productItem instanceof RealmObjectProxy)) {
                         original.add(productItem);
                     } else {
-                        original.add(realm.u(productItem));
+                        original.add(realm.copyToRealmOrUpdate(productItem));
                     }
                 }
 
@@ -1407,19 +1405,19 @@ public final class a5_2 extends Order implements RealmObjectProxy {
             }
         }
 
-        this.b.e.d();
-        OsList osList = this.b.c.L(this.a.w);
+        this.b.realm.checkIfValid();
+        OsList osList = this.b.row.getModelList(this.a.w);
 
-        if (productItemsList != null && productItemsList.size() == osList.W()) {
+        if (productItemsList != null && productItemsList.size() == osList.size()) {
             int size = productItemsList.size();
 
             for (int index = 0; index < size; ) {
                 LineItem productItem = productItemsList.get(index);
-                this.b.b(productItem);
-                index = com.pelnelor.core.services.a_2.d(((RealmObjectProxy) productItem).realmGet$proxyState().c, osList, index, index, 1);
+                this.b.checkValidObject(productItem);
+                index = com.pelnelor.core.services.a_2.d(((RealmObjectProxy) productItem).realmGet$proxyState().row, osList, index, index, 1);
             }
         } else {
-            osList.I();
+            osList.removeAll();
             if (productItemsList == null) {
                 return;
             }
@@ -1428,44 +1426,44 @@ public final class a5_2 extends Order implements RealmObjectProxy {
 
             for (int index = 0; index < size; ) {
                 LineItem productItem = productItemsList.get(index);
-                this.b.b(productItem);
-                index = StringJoiner.addRowAndAdvance(((RealmObjectProxy) productItem).realmGet$proxyState().c, osList, index, 1);
+                this.b.checkValidObject(productItem);
+                index = com.pelnelor.core.services.a_2.c(((RealmObjectProxy) productItem).realmGet$proxyState().row, osList, index, 1);
             }
         }
     }
 
     @Override
     public final RealmList<Shipment> getShipments() {
-        this.b.e.d();
+        this.b.realm.checkIfValid();
 
         if (this.h != null) {
             return this.h;
         }
 
-        OsList osList = this.b.c.L(this.a.x);
-        this.h = new RealmList<>(Shipment.class, osList, this.b.e);
+        OsList osList = this.b.row.getModelList(this.a.x);
+        this.h = new RealmList<>(Shipment.class, osList, this.b.realm);
         return this.h;
     }
 
     @Override
     public final void setShipments(RealmList<Shipment> shipmentsList) {
-        if (this.b.b) {
-            if (!this.b.f)
+        if (this.b.underConstruction) {
+            if (!this.b.acceptDefaultValue)
                 return;
 
-            if (this.b.g.contains("shipments")) {
+            if (this.b.excludeFields.contains("shipments")) {
                 return;
             }
 
-            if (shipmentsList != null && !shipmentsList.c1()) {
-                Realm realm = (Realm) this.b.e;
+            if (shipmentsList != null && !shipmentsList.isManaged()) {
+                Realm realm = (Realm) this.b.realm;
                 RealmList<Shipment> original = new RealmList<>();
 
                 for (Shipment shipment : shipmentsList) {
                     if (shipment == null || (shipment instanceof RealmObjectProxy)) {
                         original.add(shipment);
                     } else {
-                        original.add(realm.t(shipment));
+                        original.add(realm.copyToRealm(shipment));
                     }
                 }
 
@@ -1473,19 +1471,19 @@ public final class a5_2 extends Order implements RealmObjectProxy {
             }
         }
 
-        this.b.e.d();
-        OsList osList = this.b.c.L(this.a.x);
+        this.b.realm.checkIfValid();
+        OsList osList = this.b.row.getModelList(this.a.x);
 
-        if (shipmentsList != null && shipmentsList.size() == osList.W()) {
+        if (shipmentsList != null && shipmentsList.size() == osList.size()) {
             int size = shipmentsList.size();
 
             for (int index = 0; index < size; ) {
                 Shipment shipment = shipmentsList.get(index);
-                this.b.b(shipment);
-                index = com.pelnelor.core.services.a_2.d(((RealmObjectProxy) shipment).realmGet$proxyState().c, osList, index, index, 1);
+                this.b.checkValidObject(shipment);
+                index = com.pelnelor.core.services.a_2.d(((RealmObjectProxy) shipment).realmGet$proxyState().row, osList, index, index, 1);
             }
         } else {
-            osList.I();
+            osList.removeAll();
             if (shipmentsList == null) {
                 return;
             }
@@ -1494,63 +1492,63 @@ public final class a5_2 extends Order implements RealmObjectProxy {
 
             for (int index = 0; index < size; ) {
                 Shipment shipment = shipmentsList.get(index);
-                this.b.b(shipment);
-                index = StringJoiner.addRowAndAdvance(((RealmObjectProxy) shipment).realmGet$proxyState().c, osList, index, 1);
+                this.b.checkValidObject(shipment);
+                index = com.pelnelor.core.services.a_2.c(((RealmObjectProxy) shipment).realmGet$proxyState().row, osList, index, 1);
             }
         }
     }
 
     @Override
     public final RealmList<CartItemPrice> getShippingItems() {
-        this.b.e.d();
+        this.b.realm.checkIfValid();
 
         if (this.i != null) {
             return this.i;
         }
 
-        OsList osList = this.b.c.L(this.a.y);
-        this.i = new RealmList<>(CartItemPrice.class, osList, this.b.e);
+        OsList osList = this.b.row.getModelList(this.a.y);
+        this.i = new RealmList<>(CartItemPrice.class, osList, this.b.realm);
         return this.i;
     }
 
     @Override
     public final void setShippingItems(RealmList<CartItemPrice> shippingItemsList) {
-        if (this.b.b) {
-            if (!this.b.f)
+        if (this.b.underConstruction) {
+            if (!this.b.acceptDefaultValue)
                 return;
 
-            if (this.b.g.contains("shippingItems")) {
+            if (this.b.excludeFields.contains("shippingItems")) {
                 return;
             }
 
-            if (shippingItemsList != null && !shippingItemsList.c1()) {
-                Realm realm = (Realm) this.b.e;
+            if (shippingItemsList != null && !shippingItemsList.isManaged()) {
+                Realm realm = (Realm) this.b.realm;
                 RealmList<CartItemPrice> original = new RealmList<>();
 
                 for (CartItemPrice shippingItem : shippingItemsList) {
                     if (shippingItem == null || (shippingItem instanceof RealmObjectProxy)) {
                         original.add(shippingItem);
                     } else {
-                        original.add(realm.t(shippingItem));
+                        original.add(realm.copyToRealm(shippingItem));
                     }
                 }
                 shippingItemsList = original;
             }
         }
 
-        this.b.e.d();
-        OsList osList = this.b.c.L(this.a.y);
+        this.b.realm.checkIfValid();
+        OsList osList = this.b.row.getModelList(this.a.y);
 
-        if (shippingItemsList != null && shippingItemsList.size() == osList.W()) {
+        if (shippingItemsList != null && shippingItemsList.size() == osList.size()) {
             int size = shippingItemsList.size();
 
             for (int index = 0; index < size; ) {
                 CartItemPrice shippingItem = shippingItemsList.get(index);
-                this.b.b(shippingItem);
-                index = com.pelnelor.core.services.a_2.d(((RealmObjectProxy) shippingItem).realmGet$proxyState().c, osList, index, index, 1);
+                this.b.checkValidObject(shippingItem);
+                index = com.pelnelor.core.services.a_2.d(((RealmObjectProxy) shippingItem).realmGet$proxyState().row, osList, index, index, 1);
             }
         } else {
-            osList.I();
+            osList.removeAll();
             if (shippingItemsList == null)
                 return;
 
@@ -1558,44 +1556,44 @@ public final class a5_2 extends Order implements RealmObjectProxy {
 
             for (int index = 0; index < size; ) {
                 CartItemPrice shippingItem = shippingItemsList.get(index);
-                this.b.b(shippingItem);
-                index = StringJoiner.addRowAndAdvance(((RealmObjectProxy) shippingItem).realmGet$proxyState().c, osList, index, 1);
+                this.b.checkValidObject(shippingItem);
+                index = com.pelnelor.core.services.a_2.c(((RealmObjectProxy) shippingItem).realmGet$proxyState().row, osList, index, 1);
             }
         }
     }
 
     @Override
     public final Double getCapturedCardUAmount() {
-        this.b.e.d();
-        if (this.b.c.g(this.a.z)) {
+        this.b.realm.checkIfValid();
+        if (this.b.row.isNull(this.a.z)) {
             return null;
         }
 
-        return this.b.c.w(this.a.z);
+        return this.b.row.getDouble(this.a.z);
     }
 
     @Override
     public final void setCapturedCardUAmount(Double value) {
-        if (!this.b.b) {
-            this.b.e.d();
+        if (!this.b.underConstruction) {
+            this.b.realm.checkIfValid();
             if (value == null) {
-                this.b.c.j(this.a.z);
+                this.b.row.setNull(this.a.z);
                 return;
             }
 
-            this.b.c.V(this.a.z, value);
+            this.b.row.setDouble(this.a.z, value);
             return;
         }
 
-        if (this.b.f) {
-            Row row = this.b.c;
+        if (this.b.acceptDefaultValue) {
+            Row row = this.b.row;
 
             if (value == null) {
-                row.c().y(this.a.z, row.W());
+                row.getTable().setNull(this.a.z, row.getObjectKey());
                 return;
             }
 
-            row.c().v(this.a.z, row.W(), value);
+            row.getTable().setDouble(this.a.z, row.getObjectKey(), value);
         }
     }
 
@@ -1613,30 +1611,30 @@ public final class a5_2 extends Order implements RealmObjectProxy {
             Class otherClass = o.getClass();
             if (a5_2.class == otherClass) {
                 a5_2 other = (a5_2) o;
-                BaseRealm realm = this.b.e;
-                BaseRealm otherRealm = other.b.e;
-                String path = realm.c.c;
-                String otherPath = otherRealm.c.c;
+                BaseRealm realm = this.b.realm;
+                BaseRealm otherRealm = other.b.realm;
+                String path = realm.configuration.canonicalPath;
+                String otherPath = otherRealm.configuration.canonicalPath;
                 // Null paths count as equal only to each other; the same holds for table names
                 // below.
                 if (path != null ? !path.equals(otherPath) : otherPath != null) {
                     return false;
                 }
-                if (realm.m() != otherRealm.m()) {
+                if (realm.isFrozen() != otherRealm.isFrozen()) {
                     return false;
                 }
                 // Two proxies of the same row read at different versions compare unequal. hashCode
                 // leaves the version and m() out, so equal proxies still share a hash.
-                if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+                if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
                     return false;
                 }
-                String tableName = this.b.c.c().m();
-                String otherTableName = other.b.c.c().m();
+                String tableName = this.b.row.getTable().getName();
+                String otherTableName = other.b.row.getTable().getName();
                 if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
                     return false;
                 }
                 // Equal only if path, m(), version, table name and row key W() all match.
-                return this.b.c.W() == other.b.c.W();
+                return this.b.row.getObjectKey() == other.b.row.getObjectKey();
             }
         }
         return false;
@@ -1645,9 +1643,9 @@ public final class a5_2 extends Order implements RealmObjectProxy {
     @Override
     public final int hashCode() {
         ProxyState<Order> proxyState = this.b;
-        String realmPath = proxyState.e.c.c;
-        String tableName = proxyState.c.c().m();
-        long objectKey = this.b.c.W();
+        String realmPath = proxyState.realm.configuration.canonicalPath;
+        String tableName = proxyState.row.getTable().getName();
+        long objectKey = this.b.row.getObjectKey();
         // 527 is 17 × 31. The object key is folded into 32 bits: for a key of 0x0000000100000002,
         // (key >>> 32) ^ key keeps 3 in the low bits, so the last term adds 3. With a null path, a
         // null table name and key 5, the result is (527 × 31) × 31 + 5 = 506452.
@@ -1658,28 +1656,28 @@ public final class a5_2 extends Order implements RealmObjectProxy {
     @Override
     public final String toString() {
         // This is checked first, because every getter below reads the row.
-        if (!RealmObject.ei(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
 
-        StringBuilder stringBuilder = ToStringHelper.newBuilder("Order = proxy[", "{resourceState:");
+        StringBuilder stringBuilder = new StringBuilder("Order = proxy[").append("{resourceState:");
         String resourceState = getResourceState();
         Object nullText = "null";
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, resourceState != null ? getResourceState() : "null", "}", ",",
                 "{adobeCCOrderConfirmationEmailNotSent:");
-        StringJoiner.appendField(stringBuilder, getAdobeCCOrderConfirmationEmailNotSent() != null ? getAdobeCCOrderConfirmationEmailNotSent() : "null", "}", ",", "{bookedSlotDate:");
-        StringJoiner.appendField(stringBuilder, getBookedSlotDate() != null ? getBookedSlotDate() : "null", "}", ",", "{bookedSlotDateEnd:");
-        StringJoiner.appendField(stringBuilder, getBookedSlotDateEnd() != null ? getBookedSlotDateEnd() : "null", "}", ",", "{creationDate:");
-        StringJoiner.appendField(stringBuilder, getCreationDate() != null ? getCreationDate() : "null", "}", ",", "{currency:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getAdobeCCOrderConfirmationEmailNotSent() != null ? getAdobeCCOrderConfirmationEmailNotSent() : "null", "}", ",", "{bookedSlotDate:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getBookedSlotDate() != null ? getBookedSlotDate() : "null", "}", ",", "{bookedSlotDateEnd:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getBookedSlotDateEnd() != null ? getBookedSlotDateEnd() : "null", "}", ",", "{creationDate:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getCreationDate() != null ? getCreationDate() : "null", "}", ",", "{currency:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getCurrency() != null ? getCurrency() : "null", "}", ",",
                 "{externalOrderId:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getExternalOrderId() != null ? getExternalOrderId() : "null", "}", ",", "{identifier:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getIdentifier() != null ? getIdentifier() : "null", "}", ",", "{oms:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getOms() != null ? getOms() : "null", "}", ",", "{orderTotal:");
-        StringJoiner.appendField(stringBuilder, getOrderTotal() != null ? getOrderTotal() : "null", "}", ",", "{paymentStatus:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getOrderTotal() != null ? getOrderTotal() : "null", "}", ",", "{paymentStatus:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getPaymentStatus() != null ? getPaymentStatus() : "null", "}", ",",
                 "{productTotal:");
-        StringJoiner.appendField(stringBuilder, getProductTotal() != null ? getProductTotal() : "null", "}", ",", "{storeId:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getProductTotal() != null ? getProductTotal() : "null", "}", ",", "{storeId:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getStoreId() != null ? getStoreId() : "null", "}", ",", "{couponItems:");
 
         // Lists print only their size under the schema type name, and the link prints only

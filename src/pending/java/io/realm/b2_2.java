@@ -12,7 +12,6 @@ import io.realm.internal.objectstore.OsObjectBuilder;
 import app.model2.CartProduct;
 import app.model2.LineItem;
 import app.model2.Product3;
-import app.overscroll.ToStringHelper;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -36,10 +35,10 @@ public final class b2_2 extends CartProduct implements RealmObjectProxy {
         public a_2(OsSchemaInfo schemaInfo) {
             // The 3 is the column count and must match the fields looked up below.
             super(3, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("BasketItemRealmModel");
-            this.e = a("identifier", "identifier", objectSchemaInfo);
-            this.f = a("product", "product", objectSchemaInfo);
-            this.g = a("productItem", "productItem", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("BasketItemRealmModel");
+            this.e = addColumnDetails("identifier", "identifier", objectSchemaInfo);
+            this.f = addColumnDetails("product", "product", objectSchemaInfo);
+            this.g = addColumnDetails("productItem", "productItem", objectSchemaInfo);
         }
 
         /**
@@ -47,7 +46,7 @@ public final class b2_2 extends CartProduct implements RealmObjectProxy {
          * its old key.
          */
         @Override
-        public final void b(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
+        public final void copy(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
             a_2 basketItemColumnInfo = (a_2) columnInfo;
             a_2 basketItemColumnInfo2 = (a_2) columnInfo2;
             basketItemColumnInfo2.e = basketItemColumnInfo.e;
@@ -63,10 +62,10 @@ public final class b2_2 extends CartProduct implements RealmObjectProxy {
     static {
         // The 3 must match the number of properties declared below; identifier is the primary key.
         OsObjectSchemaInfo.Builder schemaBuilder = new OsObjectSchemaInfo.Builder("", "BasketItemRealmModel", false, 3, 0);
-        schemaBuilder.b("identifier", RealmFieldType.STRING, true, false);
-        schemaBuilder.a("product", RealmFieldType.OBJECT, "Product");
-        schemaBuilder.a("productItem", RealmFieldType.OBJECT, "ProductItem");
-        c = schemaBuilder.d();
+        schemaBuilder.addPersistedProperty("identifier", RealmFieldType.STRING, true, false);
+        schemaBuilder.addPersistedLinkProperty("product", RealmFieldType.OBJECT, "Product");
+        schemaBuilder.addPersistedLinkProperty("productItem", RealmFieldType.OBJECT, "ProductItem");
+        c = schemaBuilder.build();
     }
 
     public b2_2() {
@@ -79,15 +78,15 @@ public final class b2_2 extends CartProduct implements RealmObjectProxy {
      * only once.
      */
     public static CartProduct gi(Realm realm, a_2 basketItemColumnInfo, CartProduct cartProduct, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
-        if ((cartProduct instanceof RealmObjectProxy) && !RealmObject.ci(cartProduct)) {
+        if ((cartProduct instanceof RealmObjectProxy) && !RealmObject.isFrozen(cartProduct)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) cartProduct;
-            if (realmObjectProxy.realmGet$proxyState().e != null) {
-                BaseRealm baseRealm = realmObjectProxy.realmGet$proxyState().e;
+            if (realmObjectProxy.realmGet$proxyState().realm != null) {
+                BaseRealm baseRealm = realmObjectProxy.realmGet$proxyState().realm;
                 // A managed object from a realm on another thread is rejected; one from a realm
                 // with the same path is returned as is.
-                if (baseRealm.b != realm.b) {
+                if (baseRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-                } else if (baseRealm.c.c.equals(realm.c.c)) {
+                } else if (baseRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     // Already managed by this Realm
                     return cartProduct;
                 }
@@ -102,21 +101,21 @@ public final class b2_2 extends CartProduct implements RealmObjectProxy {
         boolean updateExisting = update;
         if (update) {
             // Look up an existing row by primary key
-            Table table = realm.A(CartProduct.class);
+            Table table = realm.getTable(CartProduct.class);
             long identifierColumn = basketItemColumnInfo.e;
             String identifier = cartProduct.getIdentifier();
             // A null identifier is looked up as a null primary key. -1 means no row, which turns
             // the update into an insert.
-            long rowIndex = identifier == null ? table.c(identifierColumn) : table.d(identifierColumn, identifier);
+            long rowIndex = identifier == null ? table.findFirstNull(identifierColumn) : table.findFirstString(identifierColumn, identifier);
             if (rowIndex != -1) {
                 try {
                     // The thread context is cleared in finally so a later proxy on this thread
                     // does not pick up this row.
-                    realmThreadContext.b(realm, table.o(rowIndex), basketItemColumnInfo, false, Collections.emptyList());
+                    realmThreadContext.set(realm, table.getUncheckedRow(rowIndex), basketItemColumnInfo, false, Collections.emptyList());
                     basketItemRealmProxy = new b2_2();
                     map.put(cartProduct, basketItemRealmProxy);
                 } finally {
-                    realmThreadContext.a();
+                    realmThreadContext.clear();
                 }
             } else {
                 updateExisting = false;
@@ -125,50 +124,50 @@ public final class b2_2 extends CartProduct implements RealmObjectProxy {
         // Update path: overwrites the existing row in one builder call, copying or updating linked
         // objects first and reusing any already in the map.
         if (updateExisting) {
-            Table table = realm.A(CartProduct.class);
+            Table table = realm.getTable(CartProduct.class);
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
             osObjectBuilder.m(basketItemColumnInfo.e, cartProduct.getIdentifier());
             Product3 product = cartProduct.getProduct();
             if (product == null) {
-                osObjectBuilder.i(basketItemColumnInfo.f);
+                osObjectBuilder.addNull(basketItemColumnInfo.f);
             } else {
                 Product3 cachedProduct = (Product3) map.get(product);
                 if (cachedProduct != null) {
-                    osObjectBuilder.k(basketItemColumnInfo.f, cachedProduct);
+                    osObjectBuilder.addObject(basketItemColumnInfo.f, cachedProduct);
                 } else {
                     // Nested copies always pass update as true here, so linked rows are updated
                     // rather than duplicated.
-                    osObjectBuilder.k(basketItemColumnInfo.f, e6.hi(realm, (e6.a_2) realm.j.b(Product3.class), product, true, map, set));
+                    osObjectBuilder.k(basketItemColumnInfo.f, e6.hi(realm, (e6.a_2) realm.schema.getColumnInfo(Product3.class), product, true, map, set));
                 }
             }
             LineItem productItem = cartProduct.getProductItem();
             if (productItem == null) {
-                osObjectBuilder.i(basketItemColumnInfo.g);
+                osObjectBuilder.addNull(basketItemColumnInfo.g);
             } else {
                 LineItem lineItem = (LineItem) map.get(productItem);
                 if (lineItem != null) {
-                    osObjectBuilder.k(basketItemColumnInfo.g, lineItem);
+                    osObjectBuilder.addObject(basketItemColumnInfo.g, lineItem);
                 } else {
-                    osObjectBuilder.k(basketItemColumnInfo.g, s5_2.hi(realm, (s5_2.a_2) realm.j.b(LineItem.class), productItem, true, map, set));
+                    osObjectBuilder.k(basketItemColumnInfo.g, s5_2.hi(realm, (s5_2.a_2) realm.schema.getColumnInfo(LineItem.class), productItem, true, map, set));
                 }
             }
-            osObjectBuilder.p();
+            osObjectBuilder.updateExistingTopLevelObject();
             return basketItemRealmProxy;
         }
         RealmObjectProxy existingProxy = map.get(cartProduct);
         if (existingProxy != null) {
             return (CartProduct) existingProxy;
         }
-        Table table = realm.A(CartProduct.class);
+        Table table = realm.getTable(CartProduct.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
         osObjectBuilder.m(basketItemColumnInfo.e, cartProduct.getIdentifier());
         // Insert path: the row is created with only the primary key, and the links are set
         // afterwards through the proxy setters.
-        UncheckedRow row = osObjectBuilder.o();
+        UncheckedRow row = osObjectBuilder.createNewObject();
         BaseRealm.RealmObjectContext newThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        newThreadContext.b(realm, row, realm.j.b(CartProduct.class), false, Collections.emptyList());
+        newThreadContext.set(realm, row, realm.schema.getColumnInfo(CartProduct.class), false, Collections.emptyList());
         b2_2 newProxy = new b2_2();
-        newThreadContext.a();
+        newThreadContext.clear();
         // Registered before the links are followed, so a cycle back to cartProduct resolves to
         // this proxy instead of recursing.
         map.put(cartProduct, newProxy);
@@ -181,7 +180,7 @@ public final class b2_2 extends CartProduct implements RealmObjectProxy {
                 newProxy.setProduct(cachedProduct);
             } else {
                 // Nested copies inherit the caller's update flag.
-                newProxy.setProduct(e6.hi(realm, (e6.a_2) realm.j.b(Product3.class), product, update, map, set));
+                newProxy.setProduct(e6.hi(realm, (e6.a_2) realm.schema.getColumnInfo(Product3.class), product, update, map, set));
             }
         }
         LineItem productItem = cartProduct.getProductItem();
@@ -192,7 +191,7 @@ public final class b2_2 extends CartProduct implements RealmObjectProxy {
             if (lineItem != null) {
                 newProxy.setProductItem(lineItem);
             } else {
-                newProxy.setProductItem(s5_2.hi(realm, (s5_2.a_2) realm.j.b(LineItem.class), productItem, update, map, set));
+                newProxy.setProductItem(s5_2.hi(realm, (s5_2.a_2) realm.schema.getColumnInfo(LineItem.class), productItem, update, map, set));
             }
         }
         return newProxy;
@@ -212,13 +211,13 @@ public final class b2_2 extends CartProduct implements RealmObjectProxy {
         if (cacheData == null) {
             detachedCopy = new CartProduct();
             cache.put(cartProduct, new RealmObjectProxy.CacheData<>(depth, detachedCopy));
-        } else if (depth >= cacheData.a) {
-            return (CartProduct) cacheData.b;
+        } else if (depth >= cacheData.minDepth) {
+            return (CartProduct) cacheData.object;
         } else {
-            detachedCopy = (CartProduct) cacheData.b;
-            cacheData.a = depth;
+            detachedCopy = (CartProduct) cacheData.object;
+            cacheData.minDepth = depth;
         }
-        Realm objectRealm = (Realm) ((RealmObjectProxy) cartProduct).realmGet$proxyState().e;
+        Realm objectRealm = (Realm) ((RealmObjectProxy) cartProduct).realmGet$proxyState().realm;
         detachedCopy.setIdentifier(cartProduct.getIdentifier());
         int nextDepth = depth + 1;
         detachedCopy.setProduct(e6.ii(cartProduct.getProduct(), nextDepth, map));
@@ -232,26 +231,26 @@ public final class b2_2 extends CartProduct implements RealmObjectProxy {
             return;
         }
         BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.a = (a_2) realmThreadContext.c;
+        this.a = (a_2) realmThreadContext.columnInfo;
         s0_2<CartProduct> proxyState = new s0_2<>(this);
         this.b = proxyState;
-        proxyState.e = realmThreadContext.a;
-        proxyState.c = realmThreadContext.b;
-        proxyState.f = realmThreadContext.d;
-        proxyState.g = realmThreadContext.e;
+        proxyState.e = realmThreadContext.realm;
+        proxyState.c = realmThreadContext.row;
+        proxyState.f = realmThreadContext.acceptDefaultValue;
+        proxyState.g = realmThreadContext.excludeFields;
     }
 
     @Override
     public final LineItem getProductItem() {
-        this.b.e.d();
+        this.b.e.checkIfValid();
         // A null link reads as null; otherwise the linked row is wrapped as a LineItem proxy.
-        if (this.b.c.R(this.a.g)) {
+        if (this.b.c.isNullLink(this.a.g)) {
             return null;
         }
         s0_2<CartProduct> proxyState = this.b;
         BaseRealm baseRealm = proxyState.e;
         Row row = proxyState.c;
-        return (LineItem) baseRealm.h(LineItem.class, row.y(this.a.g), Collections.emptyList());
+        return (LineItem) baseRealm.get(LineItem.class, row.getLink(this.a.g), Collections.emptyList());
     }
 
     @Override
@@ -271,35 +270,35 @@ public final class b2_2 extends CartProduct implements RealmObjectProxy {
             // An object that is not a proxy goes through realm.u first, because linking needs its
             // row key.
             if (product3 != null && !(product3 instanceof RealmObjectProxy)) {
-                product3 = realm.u(product3);
+                product3 = realm.copyToRealmOrUpdate(product3);
             }
             s0_2<CartProduct> proxyState2 = this.b;
             Row row = proxyState2.c;
             a_2 basketItemColumnInfo = this.a;
             if (product3 == null) {
-                row.N(basketItemColumnInfo.f);
+                row.nullifyLink(basketItemColumnInfo.f);
                 return;
             } else {
                 proxyState2.b(product3);
                 // Writes the link through the table, using this row's key and the target's key.
-                row.c().w(basketItemColumnInfo.f, row.W(), ((RealmObjectProxy) product3).realmGet$proxyState().c.W());
+                row.getTable().setLink(basketItemColumnInfo.f, row.getObjectKey(), ((RealmObjectProxy) product3).realmGet$proxyState().row.getObjectKey());
                 return;
             }
         }
-        baseRealm.d();
+        baseRealm.checkIfValid();
         a_2 basketItemColumnInfo2 = this.a;
         if (product3 == null) {
-            this.b.c.N(basketItemColumnInfo2.f);
+            this.b.c.nullifyLink(basketItemColumnInfo2.f);
             return;
         }
         this.b.b(product3);
-        this.b.c.e(basketItemColumnInfo2.f, ((RealmObjectProxy) product3).realmGet$proxyState().c.W());
+        this.b.c.setLink(basketItemColumnInfo2.f, ((RealmObjectProxy) product3).realmGet$proxyState().row.getObjectKey());
     }
 
     @Override
     public final String getIdentifier() {
-        this.b.e.d();
-        return this.b.c.S(this.a.e);
+        this.b.e.checkIfValid();
+        return this.b.c.getString(this.a.e);
     }
 
     @Override
@@ -323,28 +322,28 @@ public final class b2_2 extends CartProduct implements RealmObjectProxy {
                 return;
             }
             if (lineItem != null && !(lineItem instanceof RealmObjectProxy)) {
-                lineItem = realm.u(lineItem);
+                lineItem = realm.copyToRealmOrUpdate(lineItem);
             }
             s0_2<CartProduct> proxyState2 = this.b;
             Row row = proxyState2.c;
             a_2 basketItemColumnInfo = this.a;
             if (lineItem == null) {
-                row.N(basketItemColumnInfo.g);
+                row.nullifyLink(basketItemColumnInfo.g);
                 return;
             } else {
                 proxyState2.b(lineItem);
-                row.c().w(basketItemColumnInfo.g, row.W(), ((RealmObjectProxy) lineItem).realmGet$proxyState().c.W());
+                row.getTable().setLink(basketItemColumnInfo.g, row.getObjectKey(), ((RealmObjectProxy) lineItem).realmGet$proxyState().row.getObjectKey());
                 return;
             }
         }
-        baseRealm.d();
+        baseRealm.checkIfValid();
         a_2 basketItemColumnInfo2 = this.a;
         if (lineItem == null) {
-            this.b.c.N(basketItemColumnInfo2.g);
+            this.b.c.nullifyLink(basketItemColumnInfo2.g);
             return;
         }
         this.b.b(lineItem);
-        this.b.c.e(basketItemColumnInfo2.g, ((RealmObjectProxy) lineItem).realmGet$proxyState().c.W());
+        this.b.c.setLink(basketItemColumnInfo2.g, ((RealmObjectProxy) lineItem).realmGet$proxyState().row.getObjectKey());
     }
 
     @Override
@@ -356,55 +355,55 @@ public final class b2_2 extends CartProduct implements RealmObjectProxy {
             b2_2 basketItemRealmProxy = (b2_2) obj;
             BaseRealm baseRealm = this.b.e;
             BaseRealm baseRealm2 = basketItemRealmProxy.b.e;
-            String realmPath = baseRealm.c.c;
-            String otherRealmPath = baseRealm2.c.c;
+            String realmPath = baseRealm.configuration.canonicalPath;
+            String otherRealmPath = baseRealm2.configuration.canonicalPath;
             if (realmPath == null ? otherRealmPath != null : !realmPath.equals(otherRealmPath)) {
                 return false;
             }
-            if (baseRealm.m() != baseRealm2.m()) {
+            if (baseRealm.isFrozen() != baseRealm2.isFrozen()) {
                 return false;
             }
-            if (!baseRealm.e.getVersionID().equals(baseRealm2.e.getVersionID())) {
+            if (!baseRealm.sharedRealm.getVersionID().equals(baseRealm2.sharedRealm.getVersionID())) {
                 return false;
             }
-            String tableName = this.b.c.c().m();
-            String otherTableName = basketItemRealmProxy.b.c.c().m();
+            String tableName = this.b.c.getTable().getName();
+            String otherTableName = basketItemRealmProxy.b.c.getTable().getName();
             if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) {
                 return false;
             }
-            return this.b.c.W() == basketItemRealmProxy.b.c.W();
+            return this.b.c.getObjectKey() == basketItemRealmProxy.b.c.getObjectKey();
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        String realmPath = this.b.e.c.c;
-        String tableName = this.b.c.c().m();
-        long rowKey = this.b.c.W();
+        String realmPath = this.b.e.configuration.canonicalPath;
+        String tableName = this.b.c.getTable().getName();
+        long rowKey = this.b.c.getObjectKey();
         return ((((((realmPath != null ? realmPath.hashCode() : 0) + 527) * 31) + (tableName != null ? tableName.hashCode() : 0)) * 31) + ((int) (rowKey ^ (rowKey >>> 32))));
     }
 
     @Override
     public final Product3 getProduct() {
-        this.b.e.d();
-        if (this.b.c.R(this.a.f)) {
+        this.b.e.checkIfValid();
+        if (this.b.c.isNullLink(this.a.f)) {
             return null;
         }
         s0_2<CartProduct> proxyState = this.b;
         BaseRealm baseRealm = proxyState.e;
         Row row = proxyState.c;
-        return (Product3) baseRealm.h(Product3.class, row.y(this.a.f), Collections.emptyList());
+        return (Product3) baseRealm.get(Product3.class, row.getLink(this.a.f), Collections.emptyList());
     }
 
     @Override
     public final String toString() {
         // Links print only as "Product", "ProductItem" or "null", so printing never walks into
         // linked objects.
-        if (!RealmObject.ei(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder builder = ToStringHelper.newBuilder("BasketItemRealmModel = proxy[", "{identifier:");
+        StringBuilder builder = new StringBuilder("BasketItemRealmModel = proxy[").append("{identifier:");
         com.solraren.proto.sessionreplay.v1.a_2.l(builder, getIdentifier() != null ? getIdentifier() : "null", "}", ",", "{product:");
         com.solraren.proto.sessionreplay.v1.a_2.l(builder, getProduct() != null ? "Product" : "null", "}", ",", "{productItem:");
         return org.bouncycastle.jcajce.provider.digest.a_2.e(builder, getProductItem() != null ? "ProductItem" : "null", "}", "]");

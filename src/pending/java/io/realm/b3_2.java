@@ -10,8 +10,6 @@ import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
 import app.model2.ProductList;
-import app.overscroll.ToStringHelper;
-import util.LayoutInflaterUtils;
 
 import java.util.Collections;
 import java.util.Date;
@@ -44,18 +42,18 @@ public final class b3_2 extends ProductList implements RealmObjectProxy {
         public a_2(OsSchemaInfo schemaInfo) {
             // 7 is the number of columns read below.
             super(7, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("CustomerWishlistsItemEntity");
-            this.e = a("id", "id", objectSchemaInfo);
-            this.f = a("listName", "listName", objectSchemaInfo);
-            this.g = a("nbArticles", "nbArticles", objectSchemaInfo);
-            this.h = a("codeMag", "codeMag", objectSchemaInfo);
-            this.i = a("flgPdtsPref", "flgPdtsPref", objectSchemaInfo);
-            this.j = a("isSuggestedList", "isSuggestedList", objectSchemaInfo);
-            this.k = a("lastUpdate", "lastUpdate", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("CustomerWishlistsItemEntity");
+            this.e = addColumnDetails("id", "id", objectSchemaInfo);
+            this.f = addColumnDetails("listName", "listName", objectSchemaInfo);
+            this.g = addColumnDetails("nbArticles", "nbArticles", objectSchemaInfo);
+            this.h = addColumnDetails("codeMag", "codeMag", objectSchemaInfo);
+            this.i = addColumnDetails("flgPdtsPref", "flgPdtsPref", objectSchemaInfo);
+            this.j = addColumnDetails("isSuggestedList", "isSuggestedList", objectSchemaInfo);
+            this.k = addColumnDetails("lastUpdate", "lastUpdate", objectSchemaInfo);
         }
 
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             a_2 src = (a_2) rawSrc;
             a_2 dst = (a_2) rawDst;
             dst.e = src.e;
@@ -76,15 +74,15 @@ public final class b3_2 extends ProductList implements RealmObjectProxy {
         // id is the only property with the third argument true. It is the column gi looks rows up
         // by, and the one u1 refuses to change. Every property has the last argument true, which
         // matches the setters rejecting null.
-        builder.b("id", realmFieldType, true, true);
-        builder.b("listName", realmFieldType, false, true);
-        builder.b("nbArticles", RealmFieldType.INTEGER, false, true);
-        builder.b("codeMag", realmFieldType, false, true);
+        builder.addPersistedProperty("id", realmFieldType, true, true);
+        builder.addPersistedProperty("listName", realmFieldType, false, true);
+        builder.addPersistedProperty("nbArticles", RealmFieldType.INTEGER, false, true);
+        builder.addPersistedProperty("codeMag", realmFieldType, false, true);
         RealmFieldType realmFieldType2 = RealmFieldType.BOOLEAN;
-        builder.b("flgPdtsPref", realmFieldType2, false, true);
-        builder.b("isSuggestedList", realmFieldType2, false, true);
-        builder.b("lastUpdate", RealmFieldType.DATE, false, true);
-        c = builder.d();
+        builder.addPersistedProperty("flgPdtsPref", realmFieldType2, false, true);
+        builder.addPersistedProperty("isSuggestedList", realmFieldType2, false, true);
+        builder.addPersistedProperty("lastUpdate", RealmFieldType.DATE, false, true);
+        c = builder.build();
     }
 
     public b3_2() {
@@ -99,13 +97,13 @@ public final class b3_2 extends ProductList implements RealmObjectProxy {
             return;
         }
         BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.a = (b3_2.a_2) threadContext.c;
+        this.a = (b3_2.a_2) threadContext.columnInfo;
         s0_2<ProductList> proxyState = new s0_2<>(this);
         this.b = proxyState;
-        proxyState.e = threadContext.a;
-        this.b.c = threadContext.b;
-        this.b.f = threadContext.d;
-        this.b.g = threadContext.e;
+        proxyState.e = threadContext.realm;
+        this.b.c = threadContext.row;
+        this.b.f = threadContext.acceptDefaultValue;
+        this.b.g = threadContext.excludeFields;
     }
 
     @Override
@@ -117,45 +115,45 @@ public final class b3_2 extends ProductList implements RealmObjectProxy {
     public final String C3() {
         // Every getter below makes this call before reading the row; a new getter should keep the
         // same order.
-        this.b.e.d();
-        return this.b.c.S(this.a.h);
+        this.b.e.checkIfValid();
+        return this.b.c.getString(this.a.h);
     }
 
     @Override
     public final boolean ke() {
-        this.b.e.d();
-        return this.b.c.J(this.a.i);
+        this.b.e.checkIfValid();
+        return this.b.c.getBoolean(this.a.i);
     }
 
     @Override
     public final String w0() {
-        this.b.e.d();
-        return this.b.c.S(this.a.e);
+        this.b.e.checkIfValid();
+        return this.b.c.getString(this.a.e);
     }
 
     @Override
     public final boolean z6() {
-        this.b.e.d();
-        return this.b.c.J(this.a.j);
+        this.b.e.checkIfValid();
+        return this.b.c.getBoolean(this.a.j);
     }
 
     @Override
     public final Date a7() {
-        this.b.e.d();
-        return this.b.c.M(this.a.k);
+        this.b.e.checkIfValid();
+        return this.b.c.getDate(this.a.k);
     }
 
     @Override
     public final String Tc() {
-        this.b.e.d();
-        return this.b.c.S(this.a.f);
+        this.b.e.checkIfValid();
+        return this.b.c.getString(this.a.f);
     }
 
     @Override
     public final int Na() {
-        this.b.e.d();
+        this.b.e.checkIfValid();
         // The column holds a long, and the cast keeps only its low 32 bits.
-        return (int) this.b.c.K(this.a.g);
+        return (int) this.b.c.getLong(this.a.g);
     }
 
     @Override
@@ -170,16 +168,16 @@ public final class b3_2 extends ProductList implements RealmObjectProxy {
                 if (value == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'codeMag' to null.");
                 }
-                row.c().z(this.a.h, row.W(), value);
+                row.getTable().setString(this.a.h, row.getObjectKey(), value);
                 return;
             }
             return;
         }
-        this.b.e.d();
+        this.b.e.checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'codeMag' to null.");
         }
-        this.b.c.b(this.a.h, value);
+        this.b.c.setString(this.a.h, value);
     }
 
     @Override
@@ -187,13 +185,13 @@ public final class b3_2 extends ProductList implements RealmObjectProxy {
         if (this.b.b) {
             if (this.b.f) {
                 Row row = this.b.c;
-                row.c().t(this.a.i, row.W(), value);
+                row.getTable().setBoolean(this.a.i, row.getObjectKey(), value);
                 return;
             }
             return;
         }
-        this.b.e.d();
-        this.b.c.E(this.a.i, value);
+        this.b.e.checkIfValid();
+        this.b.c.setBoolean(this.a.i, value);
     }
 
     @Override
@@ -209,13 +207,13 @@ public final class b3_2 extends ProductList implements RealmObjectProxy {
         if (this.b.b) {
             if (this.b.f) {
                 Row row = this.b.c;
-                row.c().t(this.a.j, row.W(), value);
+                row.getTable().setBoolean(this.a.j, row.getObjectKey(), value);
                 return;
             }
             return;
         }
-        this.b.e.d();
-        this.b.c.E(this.a.j, value);
+        this.b.e.checkIfValid();
+        this.b.c.setBoolean(this.a.j, value);
     }
 
     @Override
@@ -226,16 +224,16 @@ public final class b3_2 extends ProductList implements RealmObjectProxy {
                 if (value == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'lastUpdate' to null.");
                 }
-                row.c().u(this.a.k, row.W(), value);
+                row.getTable().setDate(this.a.k, row.getObjectKey(), value);
                 return;
             }
             return;
         }
-        this.b.e.d();
+        this.b.e.checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'lastUpdate' to null.");
         }
-        this.b.c.C(this.a.k, value);
+        this.b.c.setDate(this.a.k, value);
     }
 
     @Override
@@ -246,16 +244,16 @@ public final class b3_2 extends ProductList implements RealmObjectProxy {
                 if (value == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'listName' to null.");
                 }
-                row.c().z(this.a.f, row.W(), value);
+                row.getTable().setString(this.a.f, row.getObjectKey(), value);
                 return;
             }
             return;
         }
-        this.b.e.d();
+        this.b.e.checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'listName' to null.");
         }
-        this.b.c.b(this.a.f, value);
+        this.b.c.setString(this.a.f, value);
     }
 
     @Override
@@ -263,13 +261,13 @@ public final class b3_2 extends ProductList implements RealmObjectProxy {
         if (this.b.b) {
             if (this.b.f) {
                 Row row = this.b.c;
-                row.c().x(this.a.g, row.W(), value);
+                row.getTable().setLong(this.a.g, row.getObjectKey(), value);
                 return;
             }
             return;
         }
-        this.b.e.d();
-        this.b.c.f(this.a.g, value);
+        this.b.e.checkIfValid();
+        this.b.c.setLong(this.a.g, value);
     }
 
     /**
@@ -279,14 +277,14 @@ public final class b3_2 extends ProductList implements RealmObjectProxy {
     public static ProductList gi(Realm realm, b3_2.a_2 columnInfo, ProductList object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object already managed on this thread by a Realm with the same path (c.c) is returned
         // unchanged. One from a Realm on another thread is refused.
-        if (object instanceof RealmObjectProxy && !RealmObject.ci(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().e != null) {
-                BaseRealm otherRealm = proxy.realmGet$proxyState().e;
-                if (otherRealm.b != realm.b) {
+            if (proxy.realmGet$proxyState().realm != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.c.c.equals(realm.c.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
@@ -301,7 +299,7 @@ public final class b3_2 extends ProductList implements RealmObjectProxy {
         // With update, an existing row whose id matches object.w0() is reused, and its proxy is
         // cached before the fields are written.
         if (update) {
-            Table table = realm.A(ProductList.class);
+            Table table = realm.getTable(ProductList.class);
             long rowIndex = table.d(columnInfo.e, object.w0());
             if (rowIndex == -1L) {
                 // No row with this primary key yet, so a new one is created below.
@@ -310,16 +308,16 @@ public final class b3_2 extends ProductList implements RealmObjectProxy {
                 try {
                     // The finally clause clears the thread context even if building the proxy
                     // throws, so a later Be() cannot pick up this row.
-                    threadContext.b(realm, table.o(rowIndex), columnInfo, false, Collections.emptyList());
+                    threadContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     realmObject = new b3_2();
                     ((Map) cache).put(object, realmObject);
                 } finally {
-                    threadContext.a();
+                    threadContext.clear();
                 }
             }
         }
         if (update) {
-            Table table = realm.A(ProductList.class);
+            Table table = realm.getTable(ProductList.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             builder.m(columnInfo.e, object.w0());
             builder.m(columnInfo.f, object.Tc());
@@ -328,13 +326,13 @@ public final class b3_2 extends ProductList implements RealmObjectProxy {
             builder.b(columnInfo.i, object.ke());
             builder.b(columnInfo.j, object.z6());
             builder.c(columnInfo.k, object.a7());
-            builder.p();
+            builder.updateExistingTopLevelObject();
         } else {
             RealmObjectProxy cachedObject = cache.get(object);
             if (cachedObject != null) {
                 realmObject = (ProductList) cachedObject;
             } else {
-                Table table = realm.A(ProductList.class);
+                Table table = realm.getTable(ProductList.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                 builder.m(columnInfo.e, object.w0());
                 builder.m(columnInfo.f, object.Tc());
@@ -344,13 +342,13 @@ public final class b3_2 extends ProductList implements RealmObjectProxy {
                 builder.b(columnInfo.j, object.z6());
                 builder.c(columnInfo.k, object.a7());
                 // Reached without update, or when no row matched the id; a new row is inserted.
-                UncheckedRow row = builder.o();
+                UncheckedRow row = builder.createNewObject();
                 BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) threadContexts.get();
                 // This context takes realm's column info for ProductList, not the columnInfo
                 // argument.
-                newContext.b(realm, row, realm.j.b(ProductList.class), false, Collections.emptyList());
+                newContext.set(realm, row, realm.schema.getColumnInfo(ProductList.class), false, Collections.emptyList());
                 realmObject = new b3_2();
-                newContext.a();
+                newContext.clear();
                 ((Map) cache).put(object, realmObject);
             }
         }
@@ -360,10 +358,10 @@ public final class b3_2 extends ProductList implements RealmObjectProxy {
     @Override
     public final String toString() {
         // Objects failing RealmObject.ei print a fixed text instead of reading the row.
-        if (!RealmObject.ei(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder start = ToStringHelper.start("CustomerWishlistsItemEntity = proxy[", "{id:");
+        StringBuilder start = new StringBuilder("CustomerWishlistsItemEntity = proxy[").append("{id:");
         start.append(w0());
         start.append("}");
         start.append(",");
@@ -389,14 +387,14 @@ public final class b3_2 extends ProductList implements RealmObjectProxy {
         start.append(",");
         start.append("{lastUpdate:");
         start.append(a7());
-        return LayoutInflaterUtils.wrap(start, "}", "]");
+        return com.pelnelor.core.services.a_2.p(start, "}", "]");
     }
 
     @Override
     public final int hashCode() {
-        String path = this.b.e.c.c;
-        String name = this.b.c.c().m();
-        long index = this.b.c.W();
+        String path = this.b.e.configuration.canonicalPath;
+        String name = this.b.c.getTable().getName();
+        long index = this.b.c.getObjectKey();
         // index>>>32 ^ index folds the high 32 bits of the key into the int.
         return ((527 + (path != null ? path.hashCode() : 0)) * 31 + (name != null ? name.hashCode() : 0)) * 31
                 + (int) (index >>> 32 ^ index);
@@ -413,22 +411,22 @@ public final class b3_2 extends ProductList implements RealmObjectProxy {
         b3_2 aProxy = (b3_2) o;
         BaseRealm realm = this.b.e;
         BaseRealm otherRealm = aProxy.b.e;
-        String path = realm.c.c;
-        String otherPath = otherRealm.c.c;
+        String path = realm.configuration.canonicalPath;
+        String otherPath = otherRealm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
             return false;
         }
-        if (realm.m() != otherRealm.m()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
-        String tableName = this.b.c.c().m();
-        String otherTableName = aProxy.b.c.c().m();
+        String tableName = this.b.c.getTable().getName();
+        String otherTableName = aProxy.b.c.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
-        return this.b.c.W() == aProxy.b.c.W();
+        return this.b.c.getObjectKey() == aProxy.b.c.getObjectKey();
     }
 }

@@ -9,8 +9,6 @@ import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
 import app.model2.YearMonthValue;
-import app.overscroll.ToStringHelper;
-import util.LayoutInflaterUtils;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -37,14 +35,14 @@ public final class b4 extends YearMonthValue implements RealmObjectProxy {
 
         public a_2(OsSchemaInfo schemaInfo) {
             super(3, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("LoyaltyTransaction");
-            this.e = a("month", "month", objectSchemaInfo);
-            this.f = a("value", "value", objectSchemaInfo);
-            this.g = a("year", "year", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("LoyaltyTransaction");
+            this.e = addColumnDetails("month", "month", objectSchemaInfo);
+            this.f = addColumnDetails("value", "value", objectSchemaInfo);
+            this.g = addColumnDetails("year", "year", objectSchemaInfo);
         }
 
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             a_2 src = (a_2) rawSrc;
             a_2 dst = (a_2) rawDst;
             dst.e = src.e;
@@ -58,10 +56,10 @@ public final class b4 extends YearMonthValue implements RealmObjectProxy {
         // update path.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "LoyaltyTransaction", false, 3, 0);
         RealmFieldType realmFieldType = RealmFieldType.INTEGER;
-        builder.b("month", realmFieldType, false, true);
-        builder.b("value", RealmFieldType.DOUBLE, false, true);
-        builder.b("year", realmFieldType, false, true);
-        c = builder.d();
+        builder.addPersistedProperty("month", realmFieldType, false, true);
+        builder.addPersistedProperty("value", RealmFieldType.DOUBLE, false, true);
+        builder.addPersistedProperty("year", realmFieldType, false, true);
+        c = builder.build();
     }
 
     public b4() {
@@ -74,13 +72,13 @@ public final class b4 extends YearMonthValue implements RealmObjectProxy {
             return;
         }
         BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.a = (b4.a_2) threadContext.c;
+        this.a = (b4.a_2) threadContext.columnInfo;
         s0_2<YearMonthValue> proxyState = new s0_2<>(this);
         this.b = proxyState;
-        proxyState.e = threadContext.a;
-        this.b.c = threadContext.b;
-        this.b.f = threadContext.d;
-        this.b.g = threadContext.e;
+        proxyState.e = threadContext.realm;
+        this.b.c = threadContext.row;
+        this.b.f = threadContext.acceptDefaultValue;
+        this.b.g = threadContext.excludeFields;
     }
 
     @Override
@@ -90,22 +88,22 @@ public final class b4 extends YearMonthValue implements RealmObjectProxy {
 
     @Override
     public final short gf() {
-        this.b.e.d();
+        this.b.e.checkIfValid();
         // month and year are stored as integers and cast to short, which keeps only the low 16
         // bits.
-        return (short) this.b.c.K(this.a.e);
+        return (short) this.b.c.getLong(this.a.e);
     }
 
     @Override
     public final double q() {
-        this.b.e.d();
-        return this.b.c.w(this.a.f);
+        this.b.e.checkIfValid();
+        return this.b.c.getDouble(this.a.f);
     }
 
     @Override
     public final short e6() {
-        this.b.e.d();
-        return (short) this.b.c.K(this.a.g);
+        this.b.e.checkIfValid();
+        return (short) this.b.c.getLong(this.a.g);
     }
 
     @Override
@@ -115,13 +113,13 @@ public final class b4 extends YearMonthValue implements RealmObjectProxy {
         if (this.b.b) {
             if (this.b.f) {
                 Row row = this.b.c;
-                row.c().x(this.a.e, row.W(), value);
+                row.getTable().setLong(this.a.e, row.getObjectKey(), value);
                 return;
             }
             return;
         }
-        this.b.e.d();
-        this.b.c.f(this.a.e, value);
+        this.b.e.checkIfValid();
+        this.b.c.setLong(this.a.e, value);
     }
 
     @Override
@@ -129,13 +127,13 @@ public final class b4 extends YearMonthValue implements RealmObjectProxy {
         if (this.b.b) {
             if (this.b.f) {
                 Row row = this.b.c;
-                row.c().v(this.a.f, row.W(), value);
+                row.getTable().setDouble(this.a.f, row.getObjectKey(), value);
                 return;
             }
             return;
         }
-        this.b.e.d();
-        this.b.c.V(this.a.f, value);
+        this.b.e.checkIfValid();
+        this.b.c.setDouble(this.a.f, value);
     }
 
     @Override
@@ -143,13 +141,13 @@ public final class b4 extends YearMonthValue implements RealmObjectProxy {
         if (this.b.b) {
             if (this.b.f) {
                 Row row = this.b.c;
-                row.c().x(this.a.g, row.W(), value);
+                row.getTable().setLong(this.a.g, row.getObjectKey(), value);
                 return;
             }
             return;
         }
-        this.b.e.d();
-        this.b.c.f(this.a.g, value);
+        this.b.e.checkIfValid();
+        this.b.c.setLong(this.a.g, value);
     }
 
     /**
@@ -157,14 +155,14 @@ public final class b4 extends YearMonthValue implements RealmObjectProxy {
      * twice from producing two rows.
      */
     public static YearMonthValue gi(Realm realm, b4.a_2 columnInfo, YearMonthValue object, Map cache, Set flags) {
-        if (object instanceof RealmObjectProxy && !RealmObject.ci(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().e != null) {
-                BaseRealm otherRealm = proxy.realmGet$proxyState().e;
-                if (otherRealm.b != realm.b) {
+            if (proxy.realmGet$proxyState().realm != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.c.c.equals(realm.c.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
@@ -180,16 +178,16 @@ public final class b4 extends YearMonthValue implements RealmObjectProxy {
         if (cachedObject != null) {
             realmObject = (YearMonthValue) cachedObject;
         } else {
-            Table table = realm.A(YearMonthValue.class);
+            Table table = realm.getTable(YearMonthValue.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             builder.h(columnInfo.e, object.gf());
             builder.d(columnInfo.f, object.q());
             builder.h(columnInfo.g, object.e6());
-            UncheckedRow row = builder.o();
+            UncheckedRow row = builder.createNewObject();
             BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) threadContexts.get();
-            newContext.b(realm, row, realm.j.b(YearMonthValue.class), false, Collections.emptyList());
+            newContext.set(realm, row, realm.schema.getColumnInfo(YearMonthValue.class), false, Collections.emptyList());
             realmObject = new b4();
-            newContext.a();
+            newContext.clear();
             cache.put(object, realmObject);
         }
         return realmObject;
@@ -211,13 +209,13 @@ public final class b4 extends YearMonthValue implements RealmObjectProxy {
         if (cachedObject == null) {
             unmanagedObject = new YearMonthValue();
             detachedCache.put(realmObject, new RealmObjectProxy.CacheData<>(maxDepth, unmanagedObject));
-        } else if (maxDepth >= cachedObject.a) {
-            return (YearMonthValue) cachedObject.b;
+        } else if (maxDepth >= cachedObject.minDepth) {
+            return (YearMonthValue) cachedObject.object;
         } else {
-            unmanagedObject = (YearMonthValue) cachedObject.b;
-            cachedObject.a = maxDepth;
+            unmanagedObject = (YearMonthValue) cachedObject.object;
+            cachedObject.minDepth = maxDepth;
         }
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
         // Values are read through the managed getters, so each read passes this.b.e.d() first.
         unmanagedObject.pb(realmObject.gf());
         unmanagedObject.I9(realmObject.q());
@@ -227,10 +225,10 @@ public final class b4 extends YearMonthValue implements RealmObjectProxy {
 
     @Override
     public final String toString() {
-        if (!RealmObject.ei(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder start = ToStringHelper.start("LoyaltyTransaction = proxy[", "{month:");
+        StringBuilder start = new StringBuilder("LoyaltyTransaction = proxy[").append("{month:");
         start.append((int) gf());
         start.append("}");
         start.append(",");
@@ -240,16 +238,16 @@ public final class b4 extends YearMonthValue implements RealmObjectProxy {
         start.append(",");
         start.append("{year:");
         start.append((int) e6());
-        return LayoutInflaterUtils.wrap(start, "}", "]");
+        return com.pelnelor.core.services.a_2.p(start, "}", "]");
     }
 
     @Override
     public final int hashCode() {
         // Same hash rule as the other proxies: path, table name and row key, with the key's high
         // 32 bits folded into the low ones.
-        String path = this.b.e.c.c;
-        String name = this.b.c.c().m();
-        long index = this.b.c.W();
+        String path = this.b.e.configuration.canonicalPath;
+        String name = this.b.c.getTable().getName();
+        long index = this.b.c.getObjectKey();
         return ((527 + (path != null ? path.hashCode() : 0)) * 31 + (name != null ? name.hashCode() : 0)) * 31
                 + (int) (index >>> 32 ^ index);
     }
@@ -265,22 +263,22 @@ public final class b4 extends YearMonthValue implements RealmObjectProxy {
         b4 aProxy = (b4) o;
         BaseRealm realm = this.b.e;
         BaseRealm otherRealm = aProxy.b.e;
-        String path = realm.c.c;
-        String otherPath = otherRealm.c.c;
+        String path = realm.configuration.canonicalPath;
+        String otherPath = otherRealm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
             return false;
         }
-        if (realm.m() != otherRealm.m()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
-        String tableName = this.b.c.c().m();
-        String otherTableName = aProxy.b.c.c().m();
+        String tableName = this.b.c.getTable().getName();
+        String otherTableName = aProxy.b.c.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
-        return this.b.c.W() == aProxy.b.c.W();
+        return this.b.c.getObjectKey() == aProxy.b.c.getObjectKey();
     }
 }

@@ -14,8 +14,6 @@ import app.model2.Promotion;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import app.overscroll.ToStringHelper;
-import util.StringJoiner;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -155,39 +153,39 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
         // properties added below and the number of column keys in the column-info class above.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ProductPromotion", false, 28, 0);
         RealmFieldType stringType = RealmFieldType.STRING;
-        builder.b("addToCartEconomyMessage", stringType, false, false);
-        builder.b("addToCartEconomyMessageSpan", stringType, false, false);
-        builder.b("addToCartTooltipMsg", stringType, false, false);
+        builder.addPersistedProperty("addToCartEconomyMessage", stringType, false, false);
+        builder.addPersistedProperty("addToCartEconomyMessageSpan", stringType, false, false);
+        builder.addPersistedProperty("addToCartTooltipMsg", stringType, false, false);
         RealmFieldType doubleType = RealmFieldType.DOUBLE;
-        builder.b("amount", doubleType, false, false);
-        builder.b("bundleLabel", stringType, false, false);
-        builder.b("discountMessage", stringType, false, false);
-        builder.b("discount", doubleType, false, false);
+        builder.addPersistedProperty("amount", doubleType, false, false);
+        builder.addPersistedProperty("bundleLabel", stringType, false, false);
+        builder.addPersistedProperty("discountMessage", stringType, false, false);
+        builder.addPersistedProperty("discount", doubleType, false, false);
         RealmFieldType objectType = RealmFieldType.OBJECT;
-        builder.a("bundleTotals", objectType, "BundleTotals");
+        builder.addPersistedLinkProperty("bundleTotals", objectType, "BundleTotals");
         RealmFieldType booleanType = RealmFieldType.BOOLEAN;
-        builder.b("hasBundle", booleanType, false, true);
-        builder.b("identifier", stringType, true, false);
-        builder.b("isApplied", booleanType, false, false);
-        builder.b("isCardU", booleanType, false, true);
-        builder.b("loyaltyAmount", doubleType, false, false);
+        builder.addPersistedProperty("hasBundle", booleanType, false, true);
+        builder.addPersistedProperty("identifier", stringType, true, false);
+        builder.addPersistedProperty("isApplied", booleanType, false, false);
+        builder.addPersistedProperty("isCardU", booleanType, false, true);
+        builder.addPersistedProperty("loyaltyAmount", doubleType, false, false);
         RealmFieldType integerType = RealmFieldType.INTEGER;
-        builder.b("productCount", integerType, false, false);
-        builder.b("promoId", stringType, false, false);
-        builder.b("promoItemPriceMsg", stringType, false, false);
-        builder.b("promoItemPriceValue", doubleType, false, false);
-        builder.b("promoType", stringType, false, false);
-        builder.b("promoUnitPriceMsg", stringType, false, false);
-        builder.b("promoUnitPriceValue", doubleType, false, false);
-        builder.b("threshold", integerType, false, false);
-        builder.a("banner", objectType, "PromotionBanner");
-        builder.a("promotionLabels", objectType, "PromotionLabels");
+        builder.addPersistedProperty("productCount", integerType, false, false);
+        builder.addPersistedProperty("promoId", stringType, false, false);
+        builder.addPersistedProperty("promoItemPriceMsg", stringType, false, false);
+        builder.addPersistedProperty("promoItemPriceValue", doubleType, false, false);
+        builder.addPersistedProperty("promoType", stringType, false, false);
+        builder.addPersistedProperty("promoUnitPriceMsg", stringType, false, false);
+        builder.addPersistedProperty("promoUnitPriceValue", doubleType, false, false);
+        builder.addPersistedProperty("threshold", integerType, false, false);
+        builder.addPersistedLinkProperty("banner", objectType, "PromotionBanner");
+        builder.addPersistedLinkProperty("promotionLabels", objectType, "PromotionLabels");
         // productIds is the only list column. Its elements are stored as strings and may be null.
-        builder.c("productIds", RealmFieldType.STRING_LIST);
-        builder.b("numberOfBundle", integerType, false, false);
-        builder.b("leftProdQtyToBundle", integerType, false, false);
-        builder.b("onlineFrom", stringType, false, false);
-        builder.b("onlineTo", stringType, false, false);
+        builder.addPersistedValueListProperty("productIds", RealmFieldType.STRING_LIST);
+        builder.addPersistedProperty("numberOfBundle", integerType, false, false);
+        builder.addPersistedProperty("leftProdQtyToBundle", integerType, false, false);
+        builder.addPersistedProperty("onlineFrom", stringType, false, false);
+        builder.addPersistedProperty("onlineTo", stringType, false, false);
         expectedObjectSchemaInfo = builder.build();
     }
 
@@ -239,10 +237,10 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
             }
             Row row = state.row;
             if (value == null) {
-                row.getTable().y(columnInfo.addToCartEconomyMessageColKey, row.getObjectKey());
+                row.getTable().setNull(columnInfo.addToCartEconomyMessageColKey, row.getObjectKey());
                 return;
             }
-            row.getTable().z(columnInfo.addToCartEconomyMessageColKey, row.getObjectKey(), value);
+            row.getTable().setString(columnInfo.addToCartEconomyMessageColKey, row.getObjectKey(), value);
             return;
         }
         state.realm.checkIfValid();
@@ -269,10 +267,10 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
             }
             Row row = state.row;
             if (value == null) {
-                row.getTable().y(columnInfo.addToCartEconomyMessageSpanColKey, row.getObjectKey());
+                row.getTable().setNull(columnInfo.addToCartEconomyMessageSpanColKey, row.getObjectKey());
                 return;
             }
-            row.getTable().z(columnInfo.addToCartEconomyMessageSpanColKey, row.getObjectKey(), value);
+            row.getTable().setString(columnInfo.addToCartEconomyMessageSpanColKey, row.getObjectKey(), value);
             return;
         }
         state.realm.checkIfValid();
@@ -298,10 +296,10 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
             }
             Row row = state.row;
             if (value == null) {
-                row.getTable().y(columnInfo.addToCartTooltipMsgColKey, row.getObjectKey());
+                row.getTable().setNull(columnInfo.addToCartTooltipMsgColKey, row.getObjectKey());
                 return;
             }
-            row.getTable().z(columnInfo.addToCartTooltipMsgColKey, row.getObjectKey(), value);
+            row.getTable().setString(columnInfo.addToCartTooltipMsgColKey, row.getObjectKey(), value);
             return;
         }
         state.realm.checkIfValid();
@@ -330,10 +328,10 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
             }
             Row row = state.row;
             if (value == null) {
-                row.getTable().y(columnInfo.amountColKey, row.getObjectKey());
+                row.getTable().setNull(columnInfo.amountColKey, row.getObjectKey());
                 return;
             }
-            row.getTable().v(columnInfo.amountColKey, row.getObjectKey(), value);
+            row.getTable().setDouble(columnInfo.amountColKey, row.getObjectKey(), value);
             return;
         }
         state.realm.checkIfValid();
@@ -359,10 +357,10 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
             }
             Row row = state.row;
             if (value == null) {
-                row.getTable().y(columnInfo.bundleLabelColKey, row.getObjectKey());
+                row.getTable().setNull(columnInfo.bundleLabelColKey, row.getObjectKey());
                 return;
             }
-            row.getTable().z(columnInfo.bundleLabelColKey, row.getObjectKey(), value);
+            row.getTable().setString(columnInfo.bundleLabelColKey, row.getObjectKey(), value);
             return;
         }
         state.realm.checkIfValid();
@@ -388,10 +386,10 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
             }
             Row row = state.row;
             if (value == null) {
-                row.getTable().y(columnInfo.discountMessageColKey, row.getObjectKey());
+                row.getTable().setNull(columnInfo.discountMessageColKey, row.getObjectKey());
                 return;
             }
-            row.getTable().z(columnInfo.discountMessageColKey, row.getObjectKey(), value);
+            row.getTable().setString(columnInfo.discountMessageColKey, row.getObjectKey(), value);
             return;
         }
         state.realm.checkIfValid();
@@ -418,10 +416,10 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
             }
             Row row = state.row;
             if (value == null) {
-                row.getTable().y(columnInfo.discountColKey, row.getObjectKey());
+                row.getTable().setNull(columnInfo.discountColKey, row.getObjectKey());
                 return;
             }
-            row.getTable().v(columnInfo.discountColKey, row.getObjectKey(), value);
+            row.getTable().setDouble(columnInfo.discountColKey, row.getObjectKey(), value);
             return;
         }
         state.realm.checkIfValid();
@@ -442,7 +440,7 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
             return null;
         }
         ProxyState<Promotion> state = this.proxyState;
-        return (PriceInfo) state.realm.h(PriceInfo.class, state.row.getLink(columnInfo.bundleTotalsColKey), Collections.<String>emptyList());
+        return (PriceInfo) state.realm.get(PriceInfo.class, state.row.getLink(columnInfo.bundleTotalsColKey), Collections.<String>emptyList());
     }
 
     /**
@@ -465,7 +463,7 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
             // The cast below needs a RealmObjectProxy, so a plain model object is first replaced
             // by the result of realm.t.
             if (value != null && !(value instanceof RealmObjectProxy)) {
-                value = realm.t(value);
+                value = realm.copyToRealm(value);
             }
             ProxyState<Promotion> currentState = this.proxyState;
             Row row = currentState.row;
@@ -476,7 +474,7 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
             // checkValidObject runs before the key is stored, because an object key only
             // identifies a row inside this Realm.
             currentState.checkValidObject(value);
-            row.getTable().w(columnInfo.bundleTotalsColKey, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
+            row.getTable().setLink(columnInfo.bundleTotalsColKey, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
             return;
         }
         // Live path: null clears the link, and any other value must be a managed object of this
@@ -508,7 +506,7 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
                 return;
             }
             Row row = state.row;
-            row.getTable().t(columnInfo.hasBundleColKey, row.getObjectKey(), value);
+            row.getTable().setBoolean(columnInfo.hasBundleColKey, row.getObjectKey(), value);
             return;
         }
         state.realm.checkIfValid();
@@ -552,10 +550,10 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
             }
             Row row = state.row;
             if (value == null) {
-                row.getTable().y(columnInfo.isAppliedColKey, row.getObjectKey());
+                row.getTable().setNull(columnInfo.isAppliedColKey, row.getObjectKey());
                 return;
             }
-            row.getTable().t(columnInfo.isAppliedColKey, row.getObjectKey(), value);
+            row.getTable().setBoolean(columnInfo.isAppliedColKey, row.getObjectKey(), value);
             return;
         }
         state.realm.checkIfValid();
@@ -580,7 +578,7 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
                 return;
             }
             Row row = state.row;
-            row.getTable().t(columnInfo.isCardUColKey, row.getObjectKey(), value);
+            row.getTable().setBoolean(columnInfo.isCardUColKey, row.getObjectKey(), value);
             return;
         }
         state.realm.checkIfValid();
@@ -603,10 +601,10 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
             }
             Row row = state.row;
             if (value == null) {
-                row.getTable().y(columnInfo.loyaltyAmountColKey, row.getObjectKey());
+                row.getTable().setNull(columnInfo.loyaltyAmountColKey, row.getObjectKey());
                 return;
             }
-            row.getTable().v(columnInfo.loyaltyAmountColKey, row.getObjectKey(), value);
+            row.getTable().setDouble(columnInfo.loyaltyAmountColKey, row.getObjectKey(), value);
             return;
         }
         state.realm.checkIfValid();
@@ -635,10 +633,10 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
             }
             Row row = state.row;
             if (value == null) {
-                row.getTable().y(columnInfo.productCountColKey, row.getObjectKey());
+                row.getTable().setNull(columnInfo.productCountColKey, row.getObjectKey());
                 return;
             }
-            row.getTable().x(columnInfo.productCountColKey, row.getObjectKey(), value.intValue());
+            row.getTable().setLong(columnInfo.productCountColKey, row.getObjectKey(), value.intValue());
             return;
         }
         state.realm.checkIfValid();
@@ -664,10 +662,10 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
             }
             Row row = state.row;
             if (value == null) {
-                row.getTable().y(columnInfo.promoIdColKey, row.getObjectKey());
+                row.getTable().setNull(columnInfo.promoIdColKey, row.getObjectKey());
                 return;
             }
-            row.getTable().z(columnInfo.promoIdColKey, row.getObjectKey(), value);
+            row.getTable().setString(columnInfo.promoIdColKey, row.getObjectKey(), value);
             return;
         }
         state.realm.checkIfValid();
@@ -693,10 +691,10 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
             }
             Row row = state.row;
             if (value == null) {
-                row.getTable().y(columnInfo.promoItemPriceMsgColKey, row.getObjectKey());
+                row.getTable().setNull(columnInfo.promoItemPriceMsgColKey, row.getObjectKey());
                 return;
             }
-            row.getTable().z(columnInfo.promoItemPriceMsgColKey, row.getObjectKey(), value);
+            row.getTable().setString(columnInfo.promoItemPriceMsgColKey, row.getObjectKey(), value);
             return;
         }
         state.realm.checkIfValid();
@@ -723,10 +721,10 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
             }
             Row row = state.row;
             if (value == null) {
-                row.getTable().y(columnInfo.promoItemPriceValueColKey, row.getObjectKey());
+                row.getTable().setNull(columnInfo.promoItemPriceValueColKey, row.getObjectKey());
                 return;
             }
-            row.getTable().v(columnInfo.promoItemPriceValueColKey, row.getObjectKey(), value);
+            row.getTable().setDouble(columnInfo.promoItemPriceValueColKey, row.getObjectKey(), value);
             return;
         }
         state.realm.checkIfValid();
@@ -752,10 +750,10 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
             }
             Row row = state.row;
             if (value == null) {
-                row.getTable().y(columnInfo.promoTypeColKey, row.getObjectKey());
+                row.getTable().setNull(columnInfo.promoTypeColKey, row.getObjectKey());
                 return;
             }
-            row.getTable().z(columnInfo.promoTypeColKey, row.getObjectKey(), value);
+            row.getTable().setString(columnInfo.promoTypeColKey, row.getObjectKey(), value);
             return;
         }
         state.realm.checkIfValid();
@@ -781,10 +779,10 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
             }
             Row row = state.row;
             if (value == null) {
-                row.getTable().y(columnInfo.promoUnitPriceMsgColKey, row.getObjectKey());
+                row.getTable().setNull(columnInfo.promoUnitPriceMsgColKey, row.getObjectKey());
                 return;
             }
-            row.getTable().z(columnInfo.promoUnitPriceMsgColKey, row.getObjectKey(), value);
+            row.getTable().setString(columnInfo.promoUnitPriceMsgColKey, row.getObjectKey(), value);
             return;
         }
         state.realm.checkIfValid();
@@ -811,10 +809,10 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
             }
             Row row = state.row;
             if (value == null) {
-                row.getTable().y(columnInfo.promoUnitPriceValueColKey, row.getObjectKey());
+                row.getTable().setNull(columnInfo.promoUnitPriceValueColKey, row.getObjectKey());
                 return;
             }
-            row.getTable().v(columnInfo.promoUnitPriceValueColKey, row.getObjectKey(), value);
+            row.getTable().setDouble(columnInfo.promoUnitPriceValueColKey, row.getObjectKey(), value);
             return;
         }
         state.realm.checkIfValid();
@@ -841,10 +839,10 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
             }
             Row row = state.row;
             if (value == null) {
-                row.getTable().y(columnInfo.thresholdColKey, row.getObjectKey());
+                row.getTable().setNull(columnInfo.thresholdColKey, row.getObjectKey());
                 return;
             }
-            row.getTable().x(columnInfo.thresholdColKey, row.getObjectKey(), value.intValue());
+            row.getTable().setLong(columnInfo.thresholdColKey, row.getObjectKey(), value.intValue());
             return;
         }
         state.realm.checkIfValid();
@@ -862,7 +860,7 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
             return null;
         }
         ProxyState<Promotion> state = this.proxyState;
-        return (PromoBanner) state.realm.h(PromoBanner.class, state.row.getLink(columnInfo.bannerColKey), Collections.<String>emptyList());
+        return (PromoBanner) state.realm.get(PromoBanner.class, state.row.getLink(columnInfo.bannerColKey), Collections.<String>emptyList());
     }
 
     @Override
@@ -878,7 +876,7 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
                 return;
             }
             if (value != null && !(value instanceof RealmObjectProxy)) {
-                value = realm.t(value);
+                value = realm.copyToRealm(value);
             }
             ProxyState<Promotion> currentState = this.proxyState;
             Row row = currentState.row;
@@ -887,7 +885,7 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
                 return;
             }
             currentState.checkValidObject(value);
-            row.getTable().w(columnInfo.bannerColKey, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
+            row.getTable().setLink(columnInfo.bannerColKey, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
             return;
         }
         baseRealm.checkIfValid();
@@ -906,7 +904,7 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
             return null;
         }
         ProxyState<Promotion> state = this.proxyState;
-        return (PageOverlays) state.realm.h(PageOverlays.class, state.row.getLink(columnInfo.promotionLabelsColKey), Collections.<String>emptyList());
+        return (PageOverlays) state.realm.get(PageOverlays.class, state.row.getLink(columnInfo.promotionLabelsColKey), Collections.<String>emptyList());
     }
 
     @Override
@@ -922,7 +920,7 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
                 return;
             }
             if (value != null && !(value instanceof RealmObjectProxy)) {
-                value = realm.t(value);
+                value = realm.copyToRealm(value);
             }
             ProxyState<Promotion> currentState = this.proxyState;
             Row row = currentState.row;
@@ -931,7 +929,7 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
                 return;
             }
             currentState.checkValidObject(value);
-            row.getTable().w(columnInfo.promotionLabelsColKey, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
+            row.getTable().setLink(columnInfo.promotionLabelsColKey, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
             return;
         }
         baseRealm.checkIfValid();
@@ -1005,10 +1003,10 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
             }
             Row row = state.row;
             if (value == null) {
-                row.getTable().y(columnInfo.numberOfBundleColKey, row.getObjectKey());
+                row.getTable().setNull(columnInfo.numberOfBundleColKey, row.getObjectKey());
                 return;
             }
-            row.getTable().x(columnInfo.numberOfBundleColKey, row.getObjectKey(), value.intValue());
+            row.getTable().setLong(columnInfo.numberOfBundleColKey, row.getObjectKey(), value.intValue());
             return;
         }
         state.realm.checkIfValid();
@@ -1035,10 +1033,10 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
             }
             Row row = state.row;
             if (value == null) {
-                row.getTable().y(columnInfo.leftProdQtyToBundleColKey, row.getObjectKey());
+                row.getTable().setNull(columnInfo.leftProdQtyToBundleColKey, row.getObjectKey());
                 return;
             }
-            row.getTable().x(columnInfo.leftProdQtyToBundleColKey, row.getObjectKey(), value.intValue());
+            row.getTable().setLong(columnInfo.leftProdQtyToBundleColKey, row.getObjectKey(), value.intValue());
             return;
         }
         state.realm.checkIfValid();
@@ -1064,10 +1062,10 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
             }
             Row row = state.row;
             if (value == null) {
-                row.getTable().y(columnInfo.onlineFromColKey, row.getObjectKey());
+                row.getTable().setNull(columnInfo.onlineFromColKey, row.getObjectKey());
                 return;
             }
-            row.getTable().z(columnInfo.onlineFromColKey, row.getObjectKey(), value);
+            row.getTable().setString(columnInfo.onlineFromColKey, row.getObjectKey(), value);
             return;
         }
         state.realm.checkIfValid();
@@ -1093,10 +1091,10 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
             }
             Row row = state.row;
             if (value == null) {
-                row.getTable().y(columnInfo.onlineToColKey, row.getObjectKey());
+                row.getTable().setNull(columnInfo.onlineToColKey, row.getObjectKey());
                 return;
             }
-            row.getTable().z(columnInfo.onlineToColKey, row.getObjectKey(), value);
+            row.getTable().setString(columnInfo.onlineToColKey, row.getObjectKey(), value);
             return;
         }
         state.realm.checkIfValid();
@@ -1409,7 +1407,7 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
             return "Invalid object";
         }
         // Each field is read through its getter, so every read passes checkIfValid.
-        StringBuilder stringBuilder = ToStringHelper.newBuilder("ProductPromotion = proxy[", "{addToCartEconomyMessage:");
+        StringBuilder stringBuilder = new StringBuilder("ProductPromotion = proxy[").append("{addToCartEconomyMessage:");
         String addToCartEconomyMessage = realmGet$addToCartEconomyMessage();
         String nullText = "null";
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, addToCartEconomyMessage != null ? realmGet$addToCartEconomyMessage() : "null", "}", ",",
@@ -1417,11 +1415,11 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$addToCartEconomyMessageSpan() != null ? realmGet$addToCartEconomyMessageSpan() : "null", "}", ",",
                 "{addToCartTooltipMsg:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$addToCartTooltipMsg() != null ? realmGet$addToCartTooltipMsg() : "null", "}", ",", "{amount:");
-        StringJoiner.appendObject(stringBuilder, realmGet$amount() != null ? realmGet$amount() : "null", "}", ",", "{bundleLabel:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$amount() != null ? realmGet$amount() : "null", "}", ",", "{bundleLabel:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$bundleLabel() != null ? realmGet$bundleLabel() : "null", "}", ",",
                 "{discountMessage:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$discountMessage() != null ? realmGet$discountMessage() : "null", "}", ",", "{discount:");
-        StringJoiner.appendObject(stringBuilder, realmGet$discount() != null ? realmGet$discount() : "null", "}", ",", "{bundleTotals:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$discount() != null ? realmGet$discount() : "null", "}", ",", "{bundleTotals:");
         // Linked objects print only their schema type name, so toString never walks into linked
         // rows.
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$bundleTotals() != null ? "BundleTotals" : "null", "}", ",",
@@ -1431,24 +1429,24 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
         stringBuilder.append(",");
         stringBuilder.append("{identifier:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$identifier() != null ? realmGet$identifier() : "null", "}", ",", "{isApplied:");
-        StringJoiner.appendObject(stringBuilder, realmGet$isApplied() != null ? realmGet$isApplied() : "null", "}", ",", "{isCardU:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$isApplied() != null ? realmGet$isApplied() : "null", "}", ",", "{isCardU:");
         stringBuilder.append(realmGet$isCardU());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{loyaltyAmount:");
-        StringJoiner.appendObject(stringBuilder, realmGet$loyaltyAmount() != null ? realmGet$loyaltyAmount() : "null", "}", ",", "{productCount:");
-        StringJoiner.appendObject(stringBuilder, realmGet$productCount() != null ? realmGet$productCount() : "null", "}", ",", "{promoId:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$loyaltyAmount() != null ? realmGet$loyaltyAmount() : "null", "}", ",", "{productCount:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$productCount() != null ? realmGet$productCount() : "null", "}", ",", "{promoId:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$promoId() != null ? realmGet$promoId() : "null", "}", ",",
                 "{promoItemPriceMsg:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$promoItemPriceMsg() != null ? realmGet$promoItemPriceMsg() : "null", "}", ",",
                 "{promoItemPriceValue:");
-        StringJoiner.appendObject(stringBuilder, realmGet$promoItemPriceValue() != null ? realmGet$promoItemPriceValue() : "null", "}", ",", "{promoType:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$promoItemPriceValue() != null ? realmGet$promoItemPriceValue() : "null", "}", ",", "{promoType:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$promoType() != null ? realmGet$promoType() : "null", "}", ",",
                 "{promoUnitPriceMsg:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$promoUnitPriceMsg() != null ? realmGet$promoUnitPriceMsg() : "null", "}", ",",
                 "{promoUnitPriceValue:");
-        StringJoiner.appendObject(stringBuilder, realmGet$promoUnitPriceValue() != null ? realmGet$promoUnitPriceValue() : "null", "}", ",", "{threshold:");
-        StringJoiner.appendObject(stringBuilder, realmGet$threshold() != null ? realmGet$threshold() : "null", "}", ",", "{banner:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$promoUnitPriceValue() != null ? realmGet$promoUnitPriceValue() : "null", "}", ",", "{threshold:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$threshold() != null ? realmGet$threshold() : "null", "}", ",", "{banner:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$banner() != null ? "PromotionBanner" : "null", "}", ",",
                 "{promotionLabels:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$promotionLabels() != null ? "PromotionLabels" : "null", "}", ",",
@@ -1460,8 +1458,8 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{numberOfBundle:");
-        StringJoiner.appendObject(stringBuilder, realmGet$numberOfBundle() != null ? realmGet$numberOfBundle() : "null", "}", ",", "{leftProdQtyToBundle:");
-        StringJoiner.appendObject(stringBuilder, realmGet$leftProdQtyToBundle() != null ? realmGet$leftProdQtyToBundle() : "null", "}", ",", "{onlineFrom:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$numberOfBundle() != null ? realmGet$numberOfBundle() : "null", "}", ",", "{leftProdQtyToBundle:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$leftProdQtyToBundle() != null ? realmGet$leftProdQtyToBundle() : "null", "}", ",", "{onlineFrom:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$onlineFrom() != null ? realmGet$onlineFrom() : "null", "}", ",", "{onlineTo:");
         return org.bouncycastle.jcajce.provider.digest.a_2.e(stringBuilder, realmGet$onlineTo() != null ? realmGet$onlineTo() : nullText, "}", "]");
     }

@@ -4,7 +4,6 @@ import io.realm.internal.Row;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.ColumnInfo;
 import app.model2.DeliveryArea;
-import app.overscroll.ToStringHelper;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
@@ -32,11 +31,11 @@ public final class f3_2 extends DeliveryArea implements RealmObjectProxy {
             super(4, true);
             // Keys are resolved by column name from the "DeliveryArea" schema, so each name must
             // match one declared in the static block.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("DeliveryArea");
-            this.e = a("city", "city", objectSchemaInfo);
-            this.f = a("identifier", "identifier", objectSchemaInfo);
-            this.g = a("name", "name", objectSchemaInfo);
-            this.h = a("postalCode", "postalCode", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("DeliveryArea");
+            this.e = addColumnDetails("city", "city", objectSchemaInfo);
+            this.f = addColumnDetails("identifier", "identifier", objectSchemaInfo);
+            this.g = addColumnDetails("name", "name", objectSchemaInfo);
+            this.h = addColumnDetails("postalCode", "postalCode", objectSchemaInfo);
         }
 
         public long e;
@@ -45,7 +44,7 @@ public final class f3_2 extends DeliveryArea implements RealmObjectProxy {
         public long h;
 
         @Override
-        public final void b(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             // Both arguments must be f3_2.a_2; any other ColumnInfo subclass makes this cast throw
             // ClassCastException.
             final f3_2.a_2 srcInfo = (f3_2.a_2) src;
@@ -64,14 +63,14 @@ public final class f3_2 extends DeliveryArea implements RealmObjectProxy {
     public static DeliveryArea gi(Realm realm, f3_2.a_2 columnInfo, DeliveryArea object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object bound to a Realm on another thread is rejected. One bound to a Realm at the
         // same path is returned unchanged instead of being copied.
-        if (object instanceof RealmObjectProxy && !RealmObject.ci(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy aObj = (RealmObjectProxy) object;
-            if (aObj.realmGet$proxyState().e != null) {
-                BaseRealm otherRealm = aObj.realmGet$proxyState().e;
-                if (otherRealm.b != realm.b) {
+            if (aObj.realmGet$proxyState().realm != null) {
+                BaseRealm otherRealm = aObj.realmGet$proxyState().realm;
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.c.c.equals(realm.c.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
@@ -87,16 +86,16 @@ public final class f3_2 extends DeliveryArea implements RealmObjectProxy {
         DeliveryArea realmObject = null;
 
         if (update) {
-            Table table = realm.A(DeliveryArea.class);
+            Table table = realm.getTable(DeliveryArea.class);
             // Column f ("identifier") is the primary key, and it is the only column flagged true
             // in the static schema. A null key is looked up with table.c instead of table.d.
             long pkColumnIndex = columnInfo.f;
             String primaryKeyValue = object.a();
             long rowIndex;
             if (primaryKeyValue == null) {
-                rowIndex = table.c(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.d(pkColumnIndex, primaryKeyValue);
+                rowIndex = table.findFirstString(pkColumnIndex, primaryKeyValue);
             }
             // No row has this key, so the update falls back to inserting a new row below.
             if (rowIndex == -1L) {
@@ -106,12 +105,12 @@ public final class f3_2 extends DeliveryArea implements RealmObjectProxy {
                 // context is therefore filled before the proxy is created, and the finally block
                 // clears it even if construction throws.
                 try {
-                    UncheckedRow uncheckedRow = table.o(rowIndex);
-                    threadContext.b(realm, uncheckedRow, columnInfo, false, Collections.<String>emptyList());
+                    UncheckedRow uncheckedRow = table.getUncheckedRow(rowIndex);
+                    threadContext.set(realm, uncheckedRow, columnInfo, false, Collections.<String>emptyList());
                     realmObject = new f3_2();
                     ((Map) cache).put(object, realmObject);
                 } finally {
-                    threadContext.a();
+                    threadContext.clear();
                 }
             }
         }
@@ -119,7 +118,7 @@ public final class f3_2 extends DeliveryArea implements RealmObjectProxy {
         // All four columns are rewritten, so a null field on the source object overwrites the
         // stored value with null.
         if (update) {
-            Table table = realm.A(DeliveryArea.class);
+            Table table = realm.getTable(DeliveryArea.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             builder.m(columnInfo.e, object.o());
@@ -127,13 +126,13 @@ public final class f3_2 extends DeliveryArea implements RealmObjectProxy {
             builder.m(columnInfo.g, object.d());
             builder.m(columnInfo.h, object.y());
 
-            builder.p();
+            builder.updateExistingTopLevelObject();
         } else {
             RealmObjectProxy cachedCopy = cache.get(object);
             if (cachedCopy != null) {
                 realmObject = (DeliveryArea) cachedCopy;
             } else {
-                Table table = realm.A(DeliveryArea.class);
+                Table table = realm.getTable(DeliveryArea.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
                 builder.m(columnInfo.e, object.o());
@@ -143,11 +142,11 @@ public final class f3_2 extends DeliveryArea implements RealmObjectProxy {
 
                 // builder.o() creates the row. The proxy is then bound to it through the same
                 // fill, create and clear sequence as the update path.
-                UncheckedRow row = builder.o();
+                UncheckedRow row = builder.createNewObject();
                 BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-                copyContext.b(realm, row, realm.j.b(DeliveryArea.class), false, Collections.<String>emptyList());
+                copyContext.set(realm, row, realm.schema.getColumnInfo(DeliveryArea.class), false, Collections.<String>emptyList());
                 realmObject = new f3_2();
-                copyContext.a();
+                copyContext.clear();
 
                 ((Map) cache).put(object, realmObject);
             }
@@ -174,14 +173,14 @@ public final class f3_2 extends DeliveryArea implements RealmObjectProxy {
             // reused as is. If it is now reached at a shallower depth, the same instance is kept,
             // its depth is lowered and its fields are copied again. For example, an entry recorded
             // at depth 3 and met again at depth 1 is refilled and stored with depth 1.
-            if (currentDepth >= cachedObject.a) {
-                return (DeliveryArea) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (DeliveryArea) cachedObject.object;
             } else {
-                unmanagedObject = (DeliveryArea) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (DeliveryArea) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
-        final Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
+        final Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
         unmanagedObject.p(realmObject.o());
         unmanagedObject.b(realmObject.a());
         unmanagedObject.c(realmObject.d());
@@ -199,18 +198,18 @@ public final class f3_2 extends DeliveryArea implements RealmObjectProxy {
         // Repeated calls keep the first initialization.
         if (this.b != null) { return; }
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.a = (f3_2.a_2) context.c;
+        this.a = (f3_2.a_2) context.columnInfo;
         this.b = new s0_2<DeliveryArea>(this);
-        b.e = context.a;
-        b.c = context.b;
-        b.f = context.d;
-        b.g = context.e;
+        b.e = context.realm;
+        b.c = context.row;
+        b.f = context.acceptDefaultValue;
+        b.g = context.excludeFields;
     }
 
     @Override
     public final String o() {
-        b.e.d();
-        return (java.lang.String) b.c.S(a.e);
+        b.e.checkIfValid();
+        return (java.lang.String) b.c.getString(a.e);
     }
 
     @Override
@@ -219,12 +218,12 @@ public final class f3_2 extends DeliveryArea implements RealmObjectProxy {
         // write goes through the table by row index, but only when b.f is set; if it is not, the
         // value is dropped without error.
         if (!b.b) {
-            b.e.d();
+            b.e.checkIfValid();
             if (value == null) {
-                b.c.j(a.e);
+                b.c.setNull(a.e);
                 return;
             }
-            b.c.b(a.e, value);
+            b.c.setString(a.e, value);
             return;
         }
         if (!b.f) {
@@ -232,16 +231,16 @@ public final class f3_2 extends DeliveryArea implements RealmObjectProxy {
         }
         Row row = b.c;
         if (value == null) {
-            row.c().y(a.e, row.W());
+            row.getTable().setNull(a.e, row.getObjectKey());
             return;
         }
-        row.c().z(a.e, row.W(), value);
+        row.getTable().setString(a.e, row.getObjectKey(), value);
     }
 
     @Override
     public final String a() {
-        b.e.d();
-        return (java.lang.String) b.c.S(a.f);
+        b.e.checkIfValid();
+        return (java.lang.String) b.c.getString(a.f);
     }
 
     @Override
@@ -255,19 +254,19 @@ public final class f3_2 extends DeliveryArea implements RealmObjectProxy {
 
     @Override
     public final String d() {
-        b.e.d();
-        return (java.lang.String) b.c.S(a.g);
+        b.e.checkIfValid();
+        return (java.lang.String) b.c.getString(a.g);
     }
 
     @Override
     public final void c(String value) {
         if (!b.b) {
-            b.e.d();
+            b.e.checkIfValid();
             if (value == null) {
-                b.c.j(a.g);
+                b.c.setNull(a.g);
                 return;
             }
-            b.c.b(a.g, value);
+            b.c.setString(a.g, value);
             return;
         }
         if (!b.f) {
@@ -275,27 +274,27 @@ public final class f3_2 extends DeliveryArea implements RealmObjectProxy {
         }
         Row row = b.c;
         if (value == null) {
-            row.c().y(a.g, row.W());
+            row.getTable().setNull(a.g, row.getObjectKey());
             return;
         }
-        row.c().z(a.g, row.W(), value);
+        row.getTable().setString(a.g, row.getObjectKey(), value);
     }
 
     @Override
     public final String y() {
-        b.e.d();
-        return (java.lang.String) b.c.S(a.h);
+        b.e.checkIfValid();
+        return (java.lang.String) b.c.getString(a.h);
     }
 
     @Override
     public final void x(String value) {
         if (!b.b) {
-            b.e.d();
+            b.e.checkIfValid();
             if (value == null) {
-                b.c.j(a.h);
+                b.c.setNull(a.h);
                 return;
             }
-            b.c.b(a.h, value);
+            b.c.setString(a.h, value);
             return;
         }
         if (!b.f) {
@@ -303,19 +302,19 @@ public final class f3_2 extends DeliveryArea implements RealmObjectProxy {
         }
         Row row = b.c;
         if (value == null) {
-            row.c().y(a.h, row.W());
+            row.getTable().setNull(a.h, row.getObjectKey());
             return;
         }
-        row.c().z(a.h, row.W(), value);
+        row.getTable().setString(a.h, row.getObjectKey(), value);
     }
 
     @Override
     public final String toString() {
         // Null fields print as "null" rather than being skipped.
-        if (!RealmObject.ei(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = ToStringHelper.begin("DeliveryArea = proxy[", "{city:");
+        StringBuilder stringBuilder = new StringBuilder("DeliveryArea = proxy[").append("{city:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, o() != null ? o() : "null", "}", ",", "{identifier:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, a() != null ? a() : "null", "}", ",", "{name:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, d() != null ? d() : "null", "}", ",", "{postalCode:");
@@ -332,22 +331,22 @@ public final class f3_2 extends DeliveryArea implements RealmObjectProxy {
         // The 4 is the number of properties added below.
         OsObjectSchemaInfo.Builder schemaBuilder = new OsObjectSchemaInfo.Builder("", "DeliveryArea", false, 4, 0);
         RealmFieldType type = RealmFieldType.STRING;
-        schemaBuilder.b("city", type, false, false);
+        schemaBuilder.addPersistedProperty("city", type, false, false);
         // Only "identifier" is flagged here, matching the column gi uses for its primary key
         // lookup.
-        schemaBuilder.b("identifier", type, true, false);
-        schemaBuilder.b("name", type, false, false);
-        schemaBuilder.b("postalCode", type, false, false);
-        c = schemaBuilder.d();
+        schemaBuilder.addPersistedProperty("identifier", type, true, false);
+        schemaBuilder.addPersistedProperty("name", type, false, false);
+        schemaBuilder.addPersistedProperty("postalCode", type, false, false);
+        c = schemaBuilder.build();
     }
 
     @Override
     public final int hashCode() {
         // The hash uses only the realm path, table name and row index. equals also compares m()
         // and the version, so equal objects still always hash alike.
-        final String realmName = b.e.c.c;
-        final String tableName = b.c.c().m();
-        final long rowIndex = b.c.W();
+        final String realmName = b.e.configuration.canonicalPath;
+        final String tableName = b.c.getTable().getName();
+        final long rowIndex = b.c.getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -368,19 +367,19 @@ public final class f3_2 extends DeliveryArea implements RealmObjectProxy {
 
         final BaseRealm realm = this.b.e;
         final BaseRealm otherRealm = aObj.b.e;
-        final String path = realm.c.c;
-        final String otherPath = otherRealm.c.c;
+        final String path = realm.configuration.canonicalPath;
+        final String otherPath = otherRealm.configuration.canonicalPath;
         // Proxies are equal only when realm path, m(), version, table name and row index all
         // match; field values are not compared.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.m() != otherRealm.m()) return false;
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        final String tableName = b.c.c().m();
-        final String otherTableName = aObj.b.c.c().m();
+        final String tableName = b.c.getTable().getName();
+        final String otherTableName = aObj.b.c.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.c.W() != aObj.b.c.W()) return false;
+        if (b.c.getObjectKey() != aObj.b.c.getObjectKey()) return false;
 
         return true;
     }

@@ -4,7 +4,6 @@ import io.realm.internal.Row;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.ColumnInfo;
 import app.model2.ProductDetails;
-import app.overscroll.ToStringHelper;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
@@ -31,10 +30,10 @@ public final class f4_2 extends ProductDetails implements RealmObjectProxy {
             super(3, true);
             // The table is named "Master", not after the ProductDetails class. This name must
             // match the one in the static schema.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Master");
-            this.e = a("link", "link", objectSchemaInfo);
-            this.f = a("masterId", "masterId", objectSchemaInfo);
-            this.g = a("price", "price", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Master");
+            this.e = addColumnDetails("link", "link", objectSchemaInfo);
+            this.f = addColumnDetails("masterId", "masterId", objectSchemaInfo);
+            this.g = addColumnDetails("price", "price", objectSchemaInfo);
         }
 
         public long e;
@@ -42,7 +41,7 @@ public final class f4_2 extends ProductDetails implements RealmObjectProxy {
         public long g;
 
         @Override
-        public final void b(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             final f4_2.a_2 srcInfo = (f4_2.a_2) src;
             final f4_2.a_2 dstInfo = (f4_2.a_2) dst;
             dstInfo.e = srcInfo.e;
@@ -62,14 +61,14 @@ public final class f4_2 extends ProductDetails implements RealmObjectProxy {
     public static ProductDetails gi(Realm realm, f4_2.a_2 columnInfo, ProductDetails object, Map cache, Set flags) {
         // A source from another thread throws. A source already in a Realm at the same path is
         // returned unchanged.
-        if (object instanceof RealmObjectProxy && !RealmObject.ci(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy aObj = (RealmObjectProxy) object;
-            if (aObj.realmGet$proxyState().e != null) {
-                BaseRealm otherRealm = aObj.realmGet$proxyState().e;
-                if (otherRealm.b != realm.b) {
+            if (aObj.realmGet$proxyState().realm != null) {
+                BaseRealm otherRealm = aObj.realmGet$proxyState().realm;
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.c.c.equals(realm.c.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
@@ -86,22 +85,22 @@ public final class f4_2 extends ProductDetails implements RealmObjectProxy {
         if (cachedCopy != null) {
             realmObject = (ProductDetails) cachedCopy;
         } else {
-            Table table = realm.A(ProductDetails.class);
+            Table table = realm.getTable(ProductDetails.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-            builder.m(columnInfo.e, object.k());
-            builder.m(columnInfo.f, object.w2());
+            builder.addString(columnInfo.e, object.k());
+            builder.addString(columnInfo.f, object.w2());
             // price is a nullable double, so it is written with builder.d instead of the string
             // setter m.
-            builder.d(columnInfo.g, object.i());
+            builder.addDouble(columnInfo.g, object.i());
 
-            UncheckedRow row = builder.o();
+            UncheckedRow row = builder.createNewObject();
             BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             // The context is filled before the proxy is created, because Be reads its state from
             // it; it is cleared right after.
-            copyContext.b(realm, row, realm.j.b(ProductDetails.class), false, Collections.<String>emptyList());
+            copyContext.set(realm, row, realm.schema.getColumnInfo(ProductDetails.class), false, Collections.<String>emptyList());
             realmObject = new f4_2();
-            copyContext.a();
+            copyContext.clear();
 
             cache.put(object, realmObject);
         }
@@ -125,14 +124,14 @@ public final class f4_2 extends ProductDetails implements RealmObjectProxy {
         } else {
             // A copy made at the same or a shallower depth is returned without copying fields
             // again.
-            if (currentDepth >= cachedObject.a) {
-                return (ProductDetails) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (ProductDetails) cachedObject.object;
             } else {
-                unmanagedObject = (ProductDetails) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (ProductDetails) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
-        final Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
+        final Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
         unmanagedObject.r(realmObject.k());
         unmanagedObject.q3(realmObject.w2());
         unmanagedObject.g(realmObject.i());
@@ -149,18 +148,18 @@ public final class f4_2 extends ProductDetails implements RealmObjectProxy {
         // Repeated calls keep the first initialization.
         if (this.b != null) { return; }
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.a = (f4_2.a_2) context.c;
+        this.a = (f4_2.a_2) context.columnInfo;
         this.b = new s0_2<ProductDetails>(this);
-        b.e = context.a;
-        b.c = context.b;
-        b.f = context.d;
-        b.g = context.e;
+        b.e = context.realm;
+        b.c = context.row;
+        b.f = context.acceptDefaultValue;
+        b.g = context.excludeFields;
     }
 
     @Override
     public final String k() {
-        b.e.d();
-        return (java.lang.String) b.c.S(a.e);
+        b.e.checkIfValid();
+        return (java.lang.String) b.c.getString(a.e);
     }
 
     @Override
@@ -168,12 +167,12 @@ public final class f4_2 extends ProductDetails implements RealmObjectProxy {
         // Direct write when b.b is false; null clears the cell. Otherwise the write happens only
         // when b.f is set.
         if (!b.b) {
-            b.e.d();
+            b.e.checkIfValid();
             if (value == null) {
-                b.c.j(a.e);
+                b.c.setNull(a.e);
                 return;
             }
-            b.c.b(a.e, value);
+            b.c.setString(a.e, value);
             return;
         }
         if (!b.f) {
@@ -181,27 +180,27 @@ public final class f4_2 extends ProductDetails implements RealmObjectProxy {
         }
         Row row = b.c;
         if (value == null) {
-            row.c().y(a.e, row.W());
+            row.getTable().setNull(a.e, row.getObjectKey());
             return;
         }
-        row.c().z(a.e, row.W(), value);
+        row.getTable().setString(a.e, row.getObjectKey(), value);
     }
 
     @Override
     public final String w2() {
-        b.e.d();
-        return (java.lang.String) b.c.S(a.f);
+        b.e.checkIfValid();
+        return (java.lang.String) b.c.getString(a.f);
     }
 
     @Override
     public final void q3(String value) {
         if (!b.b) {
-            b.e.d();
+            b.e.checkIfValid();
             if (value == null) {
-                b.c.j(a.f);
+                b.c.setNull(a.f);
                 return;
             }
-            b.c.b(a.f, value);
+            b.c.setString(a.f, value);
             return;
         }
         if (!b.f) {
@@ -209,33 +208,33 @@ public final class f4_2 extends ProductDetails implements RealmObjectProxy {
         }
         Row row = b.c;
         if (value == null) {
-            row.c().y(a.f, row.W());
+            row.getTable().setNull(a.f, row.getObjectKey());
             return;
         }
-        row.c().z(a.f, row.W(), value);
+        row.getTable().setString(a.f, row.getObjectKey(), value);
     }
 
     @Override
     public final Double i() {
-        b.e.d();
+        b.e.checkIfValid();
         // The null check comes first, so a null cell is returned as null, not as 0.0.
-        if (b.c.g(a.g)) {
+        if (b.c.isNull(a.g)) {
             return null;
         }
-        return (double) b.c.w(a.g);
+        return (double) b.c.getDouble(a.g);
     }
 
     @Override
     public final void g(Double value) {
         if (!b.b) {
-            b.e.d();
+            b.e.checkIfValid();
             if (value == null) {
-                b.c.j(a.g);
+                b.c.setNull(a.g);
                 return;
             }
             // The null case returned above, so this unboxing cast cannot throw
             // NullPointerException.
-            b.c.V(a.g, (double) value);
+            b.c.setDouble(a.g, (double) value);
             return;
         }
         if (!b.f) {
@@ -243,18 +242,18 @@ public final class f4_2 extends ProductDetails implements RealmObjectProxy {
         }
         Row row = b.c;
         if (value == null) {
-            row.c().y(a.g, row.W());
+            row.getTable().setNull(a.g, row.getObjectKey());
             return;
         }
-        row.c().v(a.g, row.W(), (double) value);
+        row.getTable().setDouble(a.g, row.getObjectKey(), (double) value);
     }
 
     @Override
     public final String toString() {
-        if (!RealmObject.ei(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = ToStringHelper.begin("Master = proxy[", "{link:");
+        StringBuilder stringBuilder = new StringBuilder("Master = proxy[").append("{link:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, k() != null ? k() : "null", "}", ",", "{masterId:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, w2() != null ? w2() : "null", "}", ",", "{price:");
         // A null price prints as "null".
@@ -270,18 +269,18 @@ public final class f4_2 extends ProductDetails implements RealmObjectProxy {
     static {
         OsObjectSchemaInfo.Builder schemaBuilder = new OsObjectSchemaInfo.Builder("", "Master", false, 3, 0);
         RealmFieldType type = RealmFieldType.STRING;
-        schemaBuilder.b("link", type, false, false);
-        schemaBuilder.b("masterId", type, false, false);
+        schemaBuilder.addPersistedProperty("link", type, false, false);
+        schemaBuilder.addPersistedProperty("masterId", type, false, false);
         // price is the only DOUBLE column, and no column is flagged as a primary key.
-        schemaBuilder.b("price", RealmFieldType.DOUBLE, false, false);
-        c = schemaBuilder.d();
+        schemaBuilder.addPersistedProperty("price", RealmFieldType.DOUBLE, false, false);
+        c = schemaBuilder.build();
     }
 
     @Override
     public final int hashCode() {
-        final String realmName = b.e.c.c;
-        final String tableName = b.c.c().m();
-        final long rowIndex = b.c.W();
+        final String realmName = b.e.configuration.canonicalPath;
+        final String tableName = b.c.getTable().getName();
+        final long rowIndex = b.c.getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -301,18 +300,18 @@ public final class f4_2 extends ProductDetails implements RealmObjectProxy {
 
         final BaseRealm realm = this.b.e;
         final BaseRealm otherRealm = aObj.b.e;
-        final String path = realm.c.c;
-        final String otherPath = otherRealm.c.c;
+        final String path = realm.configuration.canonicalPath;
+        final String otherPath = otherRealm.configuration.canonicalPath;
         // Equality requires the same path, m(), version, table name and row index.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.m() != otherRealm.m()) return false;
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        final String tableName = b.c.c().m();
-        final String otherTableName = aObj.b.c.c().m();
+        final String tableName = b.c.getTable().getName();
+        final String otherTableName = aObj.b.c.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.c.W() != aObj.b.c.W()) return false;
+        if (b.c.getObjectKey() != aObj.b.c.getObjectKey()) return false;
 
         return true;
     }

@@ -8,12 +8,10 @@ import app.model2.ProductAttribute;
 import app.model2.ProductSummary;
 import app.model2.ProductVariant;
 import app.model2.Promotion;
-import app.overscroll.ToStringHelper;
 import com.pelnelor.core.services.ContentAssetStateMapper;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.Row;
 import io.realm.internal.RealmObjectProxy;
-import util.StringJoiner;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -145,39 +143,39 @@ public final class g8_2 extends ProductSummary
         // SuggestedListItemColumnInfo.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "SuggestedListItem", false, 25, 0);
         RealmFieldType doubleType = RealmFieldType.DOUBLE;
-        builder.b("averageRating", doubleType, false, false);
+        builder.addPersistedProperty("averageRating", doubleType, false, false);
         RealmFieldType stringType = RealmFieldType.STRING;
-        builder.b("commentStrictId", stringType, false, false);
-        builder.b("currency", stringType, false, false);
+        builder.addPersistedProperty("commentStrictId", stringType, false, false);
+        builder.addPersistedProperty("currency", stringType, false, false);
         RealmFieldType booleanType = RealmFieldType.BOOLEAN;
         // Only isCommentAllowed sets the last flag to true. It is also the one boolean read and
         // written as a primitive, with no null branch.
-        builder.b("isCommentAllowed", booleanType, false, true);
-        builder.b("isNewBannerAvailable", booleanType, false, false);
-        builder.b("price", doubleType, false, false);
-        builder.b("priceMax", doubleType, false, false);
-        builder.b("priceMaxPerUnit", stringType, false, false);
-        builder.b("pricePerUnit", stringType, false, false);
+        builder.addPersistedProperty("isCommentAllowed", booleanType, false, true);
+        builder.addPersistedProperty("isNewBannerAvailable", booleanType, false, false);
+        builder.addPersistedProperty("price", doubleType, false, false);
+        builder.addPersistedProperty("priceMax", doubleType, false, false);
+        builder.addPersistedProperty("priceMaxPerUnit", stringType, false, false);
+        builder.addPersistedProperty("pricePerUnit", stringType, false, false);
         // productId is the primary key. copyOrUpdate looks rows up by it, and setNote refuses to
         // change it after creation.
-        builder.b("productId", stringType, true, false);
-        builder.b("productName", stringType, false, false);
-        builder.b("reviewCount", RealmFieldType.INTEGER, false, false);
-        builder.b("thumbnail", stringType, false, false);
-        builder.b("topLevelCategory", stringType, false, false);
-        builder.b("visualType", stringType, false, false);
+        builder.addPersistedProperty("productId", stringType, true, false);
+        builder.addPersistedProperty("productName", stringType, false, false);
+        builder.addPersistedProperty("reviewCount", RealmFieldType.INTEGER, false, false);
+        builder.addPersistedProperty("thumbnail", stringType, false, false);
+        builder.addPersistedProperty("topLevelCategory", stringType, false, false);
+        builder.addPersistedProperty("visualType", stringType, false, false);
         RealmFieldType objectType = RealmFieldType.OBJECT;
-        builder.a("image", objectType, "ProductImage");
-        builder.a("martineBanner", objectType, "MartineBanner");
+        builder.addPersistedLinkProperty("image", objectType, "ProductImage");
+        builder.addPersistedLinkProperty("martineBanner", objectType, "MartineBanner");
         RealmFieldType listType = RealmFieldType.LIST;
-        builder.a("parafiscalTaxes", listType, "ParafiscalTax");
-        builder.a("promotion", objectType, "ProductPromotion");
-        builder.a("variants", listType, "Variant");
-        builder.a("variationAttributes", listType, "VariationAttribute");
-        builder.b("isMiniPriceAvailable", booleanType, false, false);
-        builder.a("icons", objectType, "ProductSearchIcons");
-        builder.b("origin", stringType, false, false);
-        builder.b("isInWishlist", booleanType, false, false);
+        builder.addPersistedLinkProperty("parafiscalTaxes", listType, "ParafiscalTax");
+        builder.addPersistedLinkProperty("promotion", objectType, "ProductPromotion");
+        builder.addPersistedLinkProperty("variants", listType, "Variant");
+        builder.addPersistedLinkProperty("variationAttributes", listType, "VariationAttribute");
+        builder.addPersistedProperty("isMiniPriceAvailable", booleanType, false, false);
+        builder.addPersistedLinkProperty("icons", objectType, "ProductSearchIcons");
+        builder.addPersistedProperty("origin", stringType, false, false);
+        builder.addPersistedProperty("isInWishlist", booleanType, false, false);
         objectSchema = builder.build();
     }
 
@@ -233,9 +231,9 @@ public final class g8_2 extends ProductSummary
             }
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().y(columnInfo.averageRatingIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.averageRatingIndex, row.getObjectKey());
             } else {
-                row.getTable().v(columnInfo.averageRatingIndex, row.getObjectKey(), value);
+                row.getTable().setDouble(columnInfo.averageRatingIndex, row.getObjectKey(), value);
             }
             return;
         }
@@ -262,9 +260,9 @@ public final class g8_2 extends ProductSummary
             }
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().y(columnInfo.commentStrictIdIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.commentStrictIdIndex, row.getObjectKey());
             } else {
-                row.getTable().z(columnInfo.commentStrictIdIndex, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.commentStrictIdIndex, row.getObjectKey(), value);
             }
             return;
         }
@@ -290,9 +288,9 @@ public final class g8_2 extends ProductSummary
             }
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().y(columnInfo.currencyIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.currencyIndex, row.getObjectKey());
             } else {
-                row.getTable().z(columnInfo.currencyIndex, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.currencyIndex, row.getObjectKey(), value);
             }
             return;
         }
@@ -319,7 +317,7 @@ public final class g8_2 extends ProductSummary
                 return;
             }
             Row row = proxyState.row;
-            row.getTable().t(columnInfo.isCommentAllowedIndex, row.getObjectKey(), value);
+            row.getTable().setBoolean(columnInfo.isCommentAllowedIndex, row.getObjectKey(), value);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -343,9 +341,9 @@ public final class g8_2 extends ProductSummary
             }
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().y(columnInfo.isNewBannerAvailableIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.isNewBannerAvailableIndex, row.getObjectKey());
             } else {
-                row.getTable().t(columnInfo.isNewBannerAvailableIndex, row.getObjectKey(), value);
+                row.getTable().setBoolean(columnInfo.isNewBannerAvailableIndex, row.getObjectKey(), value);
             }
             return;
         }
@@ -374,9 +372,9 @@ public final class g8_2 extends ProductSummary
             }
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().y(columnInfo.priceIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.priceIndex, row.getObjectKey());
             } else {
-                row.getTable().v(columnInfo.priceIndex, row.getObjectKey(), value);
+                row.getTable().setDouble(columnInfo.priceIndex, row.getObjectKey(), value);
             }
             return;
         }
@@ -405,9 +403,9 @@ public final class g8_2 extends ProductSummary
             }
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().y(columnInfo.priceMaxIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.priceMaxIndex, row.getObjectKey());
             } else {
-                row.getTable().v(columnInfo.priceMaxIndex, row.getObjectKey(), value);
+                row.getTable().setDouble(columnInfo.priceMaxIndex, row.getObjectKey(), value);
             }
             return;
         }
@@ -433,9 +431,9 @@ public final class g8_2 extends ProductSummary
             }
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().y(columnInfo.priceMaxPerUnitIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.priceMaxPerUnitIndex, row.getObjectKey());
             } else {
-                row.getTable().z(columnInfo.priceMaxPerUnitIndex, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.priceMaxPerUnitIndex, row.getObjectKey(), value);
             }
             return;
         }
@@ -461,9 +459,9 @@ public final class g8_2 extends ProductSummary
             }
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().y(columnInfo.pricePerUnitIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.pricePerUnitIndex, row.getObjectKey());
             } else {
-                row.getTable().z(columnInfo.pricePerUnitIndex, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.pricePerUnitIndex, row.getObjectKey(), value);
             }
             return;
         }
@@ -504,9 +502,9 @@ public final class g8_2 extends ProductSummary
             }
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().y(columnInfo.productNameIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.productNameIndex, row.getObjectKey());
             } else {
-                row.getTable().z(columnInfo.productNameIndex, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.productNameIndex, row.getObjectKey(), value);
             }
             return;
         }
@@ -538,10 +536,10 @@ public final class g8_2 extends ProductSummary
             }
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().y(columnInfo.reviewCountIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.reviewCountIndex, row.getObjectKey());
             } else {
                 // The value is widened from int, so anything written here reads back unchanged.
-                row.getTable().x(columnInfo.reviewCountIndex, row.getObjectKey(), value.intValue());
+                row.getTable().setLong(columnInfo.reviewCountIndex, row.getObjectKey(), value.intValue());
             }
             return;
         }
@@ -569,9 +567,9 @@ public final class g8_2 extends ProductSummary
             }
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().y(columnInfo.thumbnailIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.thumbnailIndex, row.getObjectKey());
             } else {
-                row.getTable().z(columnInfo.thumbnailIndex, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.thumbnailIndex, row.getObjectKey(), value);
             }
             return;
         }
@@ -597,9 +595,9 @@ public final class g8_2 extends ProductSummary
             }
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().y(columnInfo.topLevelCategoryIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.topLevelCategoryIndex, row.getObjectKey());
             } else {
-                row.getTable().z(columnInfo.topLevelCategoryIndex, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.topLevelCategoryIndex, row.getObjectKey(), value);
             }
             return;
         }
@@ -625,9 +623,9 @@ public final class g8_2 extends ProductSummary
             }
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().y(columnInfo.visualTypeIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.visualTypeIndex, row.getObjectKey());
             } else {
-                row.getTable().z(columnInfo.visualTypeIndex, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.visualTypeIndex, row.getObjectKey(), value);
             }
             return;
         }
@@ -645,7 +643,7 @@ public final class g8_2 extends ProductSummary
         if (proxyState.row.isNullLink(columnInfo.imageIndex)) {
             return null;
         }
-        return proxyState.realm.h(
+        return proxyState.realm.get(
                 LinkItem.class,
                 proxyState.row.getLink(columnInfo.imageIndex),
                 Collections.emptyList());
@@ -668,7 +666,7 @@ public final class g8_2 extends ProductSummary
 
             // An unmanaged value is passed through realm.t, and the result is what gets linked.
             if (value != null && !(value instanceof RealmObjectProxy)) {
-                value = realm.t(value);
+                value = realm.copyToRealm(value);
             }
 
             final Row row = proxyState.row;
@@ -677,7 +675,7 @@ public final class g8_2 extends ProductSummary
             } else {
                 // The linked object is checked before its object key is written into this row.
                 proxyState.checkValidObject(value);
-                row.getTable().w(columnInfo.imageIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
+                row.getTable().setLink(columnInfo.imageIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
             }
             return;
         }
@@ -699,7 +697,7 @@ public final class g8_2 extends ProductSummary
         if (proxyState.row.isNullLink(columnInfo.martineBannerIndex)) {
             return null;
         }
-        return proxyState.realm.h(
+        return proxyState.realm.get(
                 ColorLabel.class,
                 proxyState.row.getLink(columnInfo.martineBannerIndex),
                 Collections.emptyList());
@@ -719,7 +717,7 @@ public final class g8_2 extends ProductSummary
 
             if (value != null && !(value instanceof RealmObjectProxy)) {
                 // An unmanaged value is passed through realm.t before linking.
-                value = realm.t(value);
+                value = realm.copyToRealm(value);
             }
 
             final Row row = proxyState.row;
@@ -727,7 +725,7 @@ public final class g8_2 extends ProductSummary
                 row.nullifyLink(columnInfo.martineBannerIndex);
             } else {
                 proxyState.checkValidObject(value);
-                row.getTable().w(columnInfo.martineBannerIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
+                row.getTable().setLink(columnInfo.martineBannerIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
             }
             return;
         }
@@ -776,7 +774,7 @@ public final class g8_2 extends ProductSummary
                     if (item == null || (item instanceof RealmObjectProxy)) {
                         tmpList.add(item);
                     } else {
-                        tmpList.add(realm.t(item));
+                        tmpList.add(realm.copyToRealm(item));
                     }
                 }
                 value = tmpList;
@@ -811,7 +809,7 @@ public final class g8_2 extends ProductSummary
             int objects = value.size();
             // Appends element i after the list was cleared. As in the branch above, the next index
             // comes from the helper's return value.
-            for (int i = 0; i < objects; i = StringJoiner.addToListAndGetIndex(((RealmObjectProxy) value.get(i)).realmGet$proxyState().row, osList, i, 1)) {
+            for (int i = 0; i < objects; i = com.pelnelor.core.services.a_2.c(((RealmObjectProxy) value.get(i)).realmGet$proxyState().row, osList, i, 1)) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
             }
@@ -851,7 +849,7 @@ public final class g8_2 extends ProductSummary
                     if (item == null || (item instanceof RealmObjectProxy)) {
                         tmpList.add(item);
                     } else {
-                        tmpList.add(realm.t(item));
+                        tmpList.add(realm.copyToRealm(item));
                     }
                 }
                 value = tmpList;
@@ -877,7 +875,7 @@ public final class g8_2 extends ProductSummary
                 return;
             }
             int objects = value.size();
-            for (int i = 0; i < objects; i = StringJoiner.addToListAndGetIndex(((RealmObjectProxy) value.get(i)).realmGet$proxyState().row, osList, i, 1)) {
+            for (int i = 0; i < objects; i = com.pelnelor.core.services.a_2.c(((RealmObjectProxy) value.get(i)).realmGet$proxyState().row, osList, i, 1)) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
             }
@@ -917,7 +915,7 @@ public final class g8_2 extends ProductSummary
                     if (item == null || (item instanceof RealmObjectProxy)) {
                         tmpList.add(item);
                     } else {
-                        tmpList.add(realm.u(item));
+                        tmpList.add(realm.copyToRealmOrUpdate(item));
                     }
                 }
                 value = tmpList;
@@ -943,7 +941,7 @@ public final class g8_2 extends ProductSummary
                 return;
             }
             int objects = value.size();
-            for (int i = 0; i < objects; i = StringJoiner.addToListAndGetIndex(((RealmObjectProxy) value.get(i)).realmGet$proxyState().row, osList, i, 1)) {
+            for (int i = 0; i < objects; i = com.pelnelor.core.services.a_2.c(((RealmObjectProxy) value.get(i)).realmGet$proxyState().row, osList, i, 1)) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
             }
@@ -967,9 +965,9 @@ public final class g8_2 extends ProductSummary
             }
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().y(columnInfo.isMiniPriceAvailableIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.isMiniPriceAvailableIndex, row.getObjectKey());
             } else {
-                row.getTable().t(columnInfo.isMiniPriceAvailableIndex, row.getObjectKey(), value);
+                row.getTable().setBoolean(columnInfo.isMiniPriceAvailableIndex, row.getObjectKey(), value);
             }
             return;
         }
@@ -987,7 +985,7 @@ public final class g8_2 extends ProductSummary
         if (proxyState.row.isNullLink(columnInfo.iconsIndex)) {
             return null;
         }
-        return proxyState.realm.h(
+        return proxyState.realm.get(
                 NutritionLayout.class,
                 proxyState.row.getLink(columnInfo.iconsIndex),
                 Collections.emptyList());
@@ -1007,7 +1005,7 @@ public final class g8_2 extends ProductSummary
 
             // An unmanaged value is passed through realm.t before linking.
             if (value != null && !(value instanceof RealmObjectProxy)) {
-                value = realm.t(value);
+                value = realm.copyToRealm(value);
             }
 
             final Row row = proxyState.row;
@@ -1015,7 +1013,7 @@ public final class g8_2 extends ProductSummary
                 row.nullifyLink(columnInfo.iconsIndex);
             } else {
                 proxyState.checkValidObject(value);
-                row.getTable().w(columnInfo.iconsIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
+                row.getTable().setLink(columnInfo.iconsIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
             }
             return;
         }
@@ -1043,9 +1041,9 @@ public final class g8_2 extends ProductSummary
             }
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().y(columnInfo.originIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.originIndex, row.getObjectKey());
             } else {
-                row.getTable().z(columnInfo.originIndex, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.originIndex, row.getObjectKey(), value);
             }
             return;
         }
@@ -1074,9 +1072,9 @@ public final class g8_2 extends ProductSummary
             }
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().y(columnInfo.isInWishlistIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.isInWishlistIndex, row.getObjectKey());
             } else {
-                row.getTable().t(columnInfo.isInWishlistIndex, row.getObjectKey(), value);
+                row.getTable().setBoolean(columnInfo.isInWishlistIndex, row.getObjectKey(), value);
             }
             return;
         }
@@ -1094,7 +1092,7 @@ public final class g8_2 extends ProductSummary
         if (proxyState.row.isNullLink(columnInfo.promotionIndex)) {
             return null;
         }
-        return proxyState.realm.h(
+        return proxyState.realm.get(
                 Promotion.class,
                 proxyState.row.getLink(columnInfo.promotionIndex),
                 Collections.emptyList());
@@ -1114,7 +1112,7 @@ public final class g8_2 extends ProductSummary
 
             if (value != null && !(value instanceof RealmObjectProxy)) {
                 // Here the unmanaged value goes through realm.u, unlike the other link setters.
-                value = realm.u(value);
+                value = realm.copyToRealmOrUpdate(value);
             }
 
             final Row row = proxyState.row;
@@ -1122,7 +1120,7 @@ public final class g8_2 extends ProductSummary
                 row.nullifyLink(columnInfo.promotionIndex);
             } else {
                 proxyState.checkValidObject(value);
-                row.getTable().w(columnInfo.promotionIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
+                row.getTable().setLink(columnInfo.promotionIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
             }
             return;
         }
@@ -1656,10 +1654,10 @@ public final class g8_2 extends ProductSummary
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        final StringBuilder buffer = ToStringHelper.newBuilder("SuggestedListItem = proxy[", "{averageRating:");
+        final StringBuilder buffer = new StringBuilder("SuggestedListItem = proxy[").append("{averageRating:");
         Double averageScore = getAverageScore();
         Object nullText = "null";
-        StringJoiner.appendAll(buffer, averageScore != null ? getAverageScore() : "null", "}", ",", "{commentStrictId:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, averageScore != null ? getAverageScore() : "null", "}", ",", "{commentStrictId:");
         com.solraren.proto.sessionreplay.v1.a_2.l(buffer, getSubtitle() != null ? getSubtitle() : "null", "}", ",", "{currency:");
         com.solraren.proto.sessionreplay.v1.a_2.l(buffer, getLabel() != null ? getLabel() : "null", "}", ",",
                 "{isCommentAllowed:");
@@ -1667,15 +1665,15 @@ public final class g8_2 extends ProductSummary
         buffer.append("}");
         buffer.append(",");
         buffer.append("{isNewBannerAvailable:");
-        StringJoiner.appendAll(buffer, getVisibleFlag() != null ? getVisibleFlag() : "null", "}", ",", "{price:");
-        StringJoiner.appendAll(buffer, getPrice() != null ? getPrice() : "null", "}", ",", "{priceMax:");
-        StringJoiner.appendAll(buffer, getMinimumScore() != null ? getMinimumScore() : "null", "}", ",", "{priceMaxPerUnit:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, getVisibleFlag() != null ? getVisibleFlag() : "null", "}", ",", "{price:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, getPrice() != null ? getPrice() : "null", "}", ",", "{priceMax:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, getMinimumScore() != null ? getMinimumScore() : "null", "}", ",", "{priceMaxPerUnit:");
         com.solraren.proto.sessionreplay.v1.a_2.l(buffer, getTagline() != null ? getTagline() : "null", "}", ",",
                 "{pricePerUnit:");
         com.solraren.proto.sessionreplay.v1.a_2.l(buffer, getTagName() != null ? getTagName() : "null", "}", ",", "{productId:");
         com.solraren.proto.sessionreplay.v1.a_2.l(buffer, getSummary() != null ? getSummary() : "null", "}", ",", "{productName:");
         com.solraren.proto.sessionreplay.v1.a_2.l(buffer, getRegion() != null ? getRegion() : "null", "}", ",", "{reviewCount:");
-        StringJoiner.appendAll(buffer, getQuantity() != null ? getQuantity() : "null", "}", ",", "{thumbnail:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, getQuantity() != null ? getQuantity() : "null", "}", ",", "{thumbnail:");
         com.solraren.proto.sessionreplay.v1.a_2.l(buffer, getCaption() != null ? getCaption() : "null", "}", ",",
                 "{topLevelCategory:");
         com.solraren.proto.sessionreplay.v1.a_2.l(buffer, getDescription() != null ? getDescription() : "null", "}", ",", "{visualType:");
@@ -1704,7 +1702,7 @@ public final class g8_2 extends ProductSummary
         buffer.append("RealmList<VariationAttribute>[");
         buffer.append(getComponents().size());
         com.solraren.proto.sessionreplay.v1.a_2.l(buffer, "]", "}", ",", "{isMiniPriceAvailable:");
-        StringJoiner.appendAll(buffer, getFeatured() != null ? getFeatured() : "null", "}", ",", "{icons:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, getFeatured() != null ? getFeatured() : "null", "}", ",", "{icons:");
         com.solraren.proto.sessionreplay.v1.a_2.l(buffer, getMetadata() != null ? "ProductSearchIcons" : "null", "}", ",",
                 "{origin:");
         com.solraren.proto.sessionreplay.v1.a_2.l(buffer, getHeadline() != null ? getHeadline() : "null", "}", ",",

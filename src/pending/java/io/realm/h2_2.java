@@ -13,7 +13,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 import app.model2.PriceInfo;
-import app.overscroll.ToStringHelper;
 
 /**
  * Managed PriceInfo backed by one row of the "BundleTotals" table. Every accessor reads or writes
@@ -41,18 +40,18 @@ public final class h2_2 extends PriceInfo implements RealmObjectProxy {
             super(4, true);
             // The table name and the four column names must match those declared in the static
             // block, or the key lookups below do not find them.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("BundleTotals");
-            this.e = a("basePrice", "basePrice", objectSchemaInfo);
-            this.f = a("baseUnitPrice", "baseUnitPrice", objectSchemaInfo);
-            this.g = a("salePrice", "salePrice", objectSchemaInfo);
-            this.h = a("saleUnitPrice", "saleUnitPrice", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("BundleTotals");
+            this.e = addColumnDetails("basePrice", "basePrice", objectSchemaInfo);
+            this.f = addColumnDetails("baseUnitPrice", "baseUnitPrice", objectSchemaInfo);
+            this.g = addColumnDetails("salePrice", "salePrice", objectSchemaInfo);
+            this.h = addColumnDetails("saleUnitPrice", "saleUnitPrice", objectSchemaInfo);
         }
 
         /**
          * Both arguments must be a_2 instances, or the casts throw ClassCastException.
          */
         @Override
-        public final void b(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             h2_2.a_2 srcInfo = (h2_2.a_2) src;
             h2_2.a_2 dstInfo = (h2_2.a_2) dst;
             dstInfo.e = srcInfo.e;
@@ -73,14 +72,14 @@ public final class h2_2 extends PriceInfo implements RealmObjectProxy {
      * already in map, or inserts a new row holding the four strings.
      */
     public static PriceInfo gi(Realm realm, h2_2.a_2 cache, PriceInfo obj, Map map, Set set) {
-        if ((obj instanceof RealmObjectProxy) && !RealmObject.ci(obj)) {
+        if ((obj instanceof RealmObjectProxy) && !RealmObject.isFrozen(obj)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) obj;
-            if (realmObjectProxy.realmGet$proxyState().e != null) {
-                BaseRealm baseRealm = realmObjectProxy.realmGet$proxyState().e;
-                if (baseRealm.b != realm.b) {
+            if (realmObjectProxy.realmGet$proxyState().realm != null) {
+                BaseRealm baseRealm = realmObjectProxy.realmGet$proxyState().realm;
+                if (baseRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (baseRealm.c.c.equals(realm.c.c)) {
+                if (baseRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return obj;
                 }
             }
@@ -96,19 +95,19 @@ public final class h2_2 extends PriceInfo implements RealmObjectProxy {
             return (PriceInfo) realmObjectProxy3;
         }
         // The four values are collected in the builder and written by o() as one new row.
-        Table table = realm.A(PriceInfo.class);
+        Table table = realm.getTable(PriceInfo.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
-        osObjectBuilder.m(cache.e, obj.t());
-        osObjectBuilder.m(cache.f, obj.v6());
-        osObjectBuilder.m(cache.g, obj.s5());
-        osObjectBuilder.m(cache.h, obj.n8());
-        UncheckedRow row = osObjectBuilder.o();
+        osObjectBuilder.addString(cache.e, obj.t());
+        osObjectBuilder.addString(cache.f, obj.v6());
+        osObjectBuilder.addString(cache.g, obj.s5());
+        osObjectBuilder.addString(cache.h, obj.n8());
+        UncheckedRow row = osObjectBuilder.createNewObject();
         BaseRealm.RealmObjectContext realmThreadContext2 = (BaseRealm.RealmObjectContext) threadLocal.get();
         // The thread context must hold this realm, row and column info before new h2_2() runs,
         // because Be() takes its state from it. a() is called only after construction.
-        realmThreadContext2.b(realm, row, realm.j.b(PriceInfo.class), false, Collections.emptyList());
+        realmThreadContext2.set(realm, row, realm.schema.getColumnInfo(PriceInfo.class), false, Collections.emptyList());
         h2_2 bundleTotalsRealmProxy = new h2_2();
-        realmThreadContext2.a();
+        realmThreadContext2.clear();
         // Recording obj lets later references to the same object within this copy reuse one row
         // instead of inserting duplicates.
         map.put(obj, bundleTotalsRealmProxy);
@@ -132,14 +131,14 @@ public final class h2_2 extends PriceInfo implements RealmObjectProxy {
             priceInfo = new PriceInfo();
             hashMap.put(bundleTotals, new RealmObjectProxy.CacheData(i, priceInfo));
         } else {
-            if (i >= cacheData.a) {
-                return (PriceInfo) cacheData.b;
+            if (i >= cacheData.minDepth) {
+                return (PriceInfo) cacheData.object;
             }
-            PriceInfo priceInfo2 = (PriceInfo) cacheData.b;
-            cacheData.a = i;
+            PriceInfo priceInfo2 = (PriceInfo) cacheData.object;
+            cacheData.minDepth = i;
             priceInfo = priceInfo2;
         }
-        Realm realm = (Realm) ((RealmObjectProxy) bundleTotals).realmGet$proxyState().e;
+        Realm realm = (Realm) ((RealmObjectProxy) bundleTotals).realmGet$proxyState().realm;
         priceInfo.P7(bundleTotals.t());
         priceInfo.Ob(bundleTotals.v6());
         priceInfo.L8(bundleTotals.s5());
@@ -157,13 +156,13 @@ public final class h2_2 extends PriceInfo implements RealmObjectProxy {
             return;
         }
         BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.a = (h2_2.a_2) realmThreadContext.c;
+        this.a = (h2_2.a_2) realmThreadContext.columnInfo;
         s0_2 proxyState = new s0_2(this);
         this.b = proxyState;
-        proxyState.e = realmThreadContext.a;
-        proxyState.c = realmThreadContext.b;
-        proxyState.f = realmThreadContext.d;
-        proxyState.g = realmThreadContext.e;
+        proxyState.e = realmThreadContext.realm;
+        proxyState.c = realmThreadContext.row;
+        proxyState.f = realmThreadContext.acceptDefaultValue;
+        proxyState.g = realmThreadContext.excludeFields;
     }
 
     /**
@@ -181,18 +180,18 @@ public final class h2_2 extends PriceInfo implements RealmObjectProxy {
             }
             Row row = proxyState.c;
             if (str == null) {
-                row.c().y(this.a.g, row.W());
+                row.getTable().setNull(this.a.g, row.getObjectKey());
                 return;
             } else {
-                row.c().z(this.a.g, row.W(), str);
+                row.getTable().setString(this.a.g, row.getObjectKey(), str);
                 return;
             }
         }
-        proxyState.e.d();
+        proxyState.e.checkIfValid();
         if (str == null) {
-            this.b.c.j(this.a.g);
+            this.b.c.setNull(this.a.g);
         } else {
-            this.b.c.b(this.a.g, str);
+            this.b.c.setString(this.a.g, str);
         }
     }
 
@@ -205,18 +204,18 @@ public final class h2_2 extends PriceInfo implements RealmObjectProxy {
             }
             Row row = proxyState.c;
             if (str == null) {
-                row.c().y(this.a.f, row.W());
+                row.getTable().setNull(this.a.f, row.getObjectKey());
                 return;
             } else {
-                row.c().z(this.a.f, row.W(), str);
+                row.getTable().setString(this.a.f, row.getObjectKey(), str);
                 return;
             }
         }
-        proxyState.e.d();
+        proxyState.e.checkIfValid();
         if (str == null) {
-            this.b.c.j(this.a.f);
+            this.b.c.setNull(this.a.f);
         } else {
-            this.b.c.b(this.a.f, str);
+            this.b.c.setString(this.a.f, str);
         }
     }
 
@@ -229,18 +228,18 @@ public final class h2_2 extends PriceInfo implements RealmObjectProxy {
             }
             Row row = proxyState.c;
             if (str == null) {
-                row.c().y(this.a.e, row.W());
+                row.getTable().setNull(this.a.e, row.getObjectKey());
                 return;
             } else {
-                row.c().z(this.a.e, row.W(), str);
+                row.getTable().setString(this.a.e, row.getObjectKey(), str);
                 return;
             }
         }
-        proxyState.e.d();
+        proxyState.e.checkIfValid();
         if (str == null) {
-            this.b.c.j(this.a.e);
+            this.b.c.setNull(this.a.e);
         } else {
-            this.b.c.b(this.a.e, str);
+            this.b.c.setString(this.a.e, str);
         }
     }
 
@@ -253,18 +252,18 @@ public final class h2_2 extends PriceInfo implements RealmObjectProxy {
             }
             Row row = proxyState.c;
             if (str == null) {
-                row.c().y(this.a.h, row.W());
+                row.getTable().setNull(this.a.h, row.getObjectKey());
                 return;
             } else {
-                row.c().z(this.a.h, row.W(), str);
+                row.getTable().setString(this.a.h, row.getObjectKey(), str);
                 return;
             }
         }
-        proxyState.e.d();
+        proxyState.e.checkIfValid();
         if (str == null) {
-            this.b.c.j(this.a.h);
+            this.b.c.setNull(this.a.h);
         } else {
-            this.b.c.b(this.a.h, str);
+            this.b.c.setString(this.a.h, str);
         }
     }
 
@@ -284,20 +283,20 @@ public final class h2_2 extends PriceInfo implements RealmObjectProxy {
         h2_2 bundleTotalsRealmProxy = (h2_2) obj;
         BaseRealm baseRealm = this.b.e;
         BaseRealm baseRealm2 = bundleTotalsRealmProxy.b.e;
-        String str = baseRealm.c.c;
-        String str2 = baseRealm2.c.c;
+        String str = baseRealm.configuration.canonicalPath;
+        String str2 = baseRealm2.configuration.canonicalPath;
         if (str == null ? str2 != null : !str.equals(str2)) {
             return false;
         }
-        if (baseRealm.m() != baseRealm2.m() || !baseRealm.e.getVersionID().equals(baseRealm2.e.getVersionID())) {
+        if (baseRealm.isFrozen() != baseRealm2.isFrozen() || !baseRealm.sharedRealm.getVersionID().equals(baseRealm2.sharedRealm.getVersionID())) {
             return false;
         }
-        String tableName = this.b.c.c().m();
-        String tableName2 = bundleTotalsRealmProxy.b.c.c().m();
+        String tableName = this.b.c.getTable().getName();
+        String tableName2 = bundleTotalsRealmProxy.b.c.getTable().getName();
         if (tableName == null ? tableName2 != null : !tableName.equals(tableName2)) {
             return false;
         }
-        return this.b.c.W() == bundleTotalsRealmProxy.b.c.W();
+        return this.b.c.getObjectKey() == bundleTotalsRealmProxy.b.c.getObjectKey();
     }
 
     /**
@@ -308,9 +307,9 @@ public final class h2_2 extends PriceInfo implements RealmObjectProxy {
     @Override
     public final int hashCode() {
         s0_2<PriceInfo> proxyState = this.b;
-        String str = proxyState.e.c.c;
-        String tableName = proxyState.c.c().m();
-        long index = this.b.c.W();
+        String str = proxyState.e.configuration.canonicalPath;
+        String tableName = proxyState.c.getTable().getName();
+        long index = this.b.c.getObjectKey();
         return ((((((str != null ? str.hashCode() : 0) + 527) * 31) + (tableName != null ? tableName.hashCode() : 0)) * 31) + ((int) (index ^ (index >>> 32))));
     }
 
@@ -319,20 +318,20 @@ public final class h2_2 extends PriceInfo implements RealmObjectProxy {
      */
     @Override
     public final String n8() {
-        this.b.e.d();
-        return this.b.c.S(this.a.h);
+        this.b.e.checkIfValid();
+        return this.b.c.getString(this.a.h);
     }
 
     @Override
     public final String s5() {
-        this.b.e.d();
-        return this.b.c.S(this.a.g);
+        this.b.e.checkIfValid();
+        return this.b.c.getString(this.a.g);
     }
 
     @Override
     public final String t() {
-        this.b.e.d();
-        return this.b.c.S(this.a.e);
+        this.b.e.checkIfValid();
+        return this.b.c.getString(this.a.e);
     }
 
     /**
@@ -341,10 +340,10 @@ public final class h2_2 extends PriceInfo implements RealmObjectProxy {
      */
     @Override
     public final String toString() {
-        if (!RealmObject.ei(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder sb = ToStringHelper.start("BundleTotals = proxy[", "{basePrice:");
+        StringBuilder sb = new StringBuilder("BundleTotals = proxy[").append("{basePrice:");
         com.solraren.proto.sessionreplay.v1.a_2.l(sb, t() != null ? t() : "null", "}", ",", "{baseUnitPrice:");
         com.solraren.proto.sessionreplay.v1.a_2.l(sb, v6() != null ? v6() : "null", "}", ",", "{salePrice:");
         com.solraren.proto.sessionreplay.v1.a_2.l(sb, s5() != null ? s5() : "null", "}", ",",
@@ -354,8 +353,8 @@ public final class h2_2 extends PriceInfo implements RealmObjectProxy {
 
     @Override
     public final String v6() {
-        this.b.e.d();
-        return this.b.c.S(this.a.f);
+        this.b.e.checkIfValid();
+        return this.b.c.getString(this.a.f);
     }
 
     @Override
@@ -367,10 +366,10 @@ public final class h2_2 extends PriceInfo implements RealmObjectProxy {
         // The count 4 must equal the number of columns added below.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "BundleTotals", false, 4, 0);
         RealmFieldType realmFieldType = RealmFieldType.STRING;
-        builder.b("basePrice", realmFieldType, false, false);
-        builder.b("baseUnitPrice", realmFieldType, false, false);
-        builder.b("salePrice", realmFieldType, false, false);
-        builder.b("saleUnitPrice", realmFieldType, false, false);
-        c = builder.d();
+        builder.addPersistedProperty("basePrice", realmFieldType, false, false);
+        builder.addPersistedProperty("baseUnitPrice", realmFieldType, false, false);
+        builder.addPersistedProperty("salePrice", realmFieldType, false, false);
+        builder.addPersistedProperty("saleUnitPrice", realmFieldType, false, false);
+        c = builder.build();
     }
 }

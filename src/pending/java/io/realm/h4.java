@@ -14,7 +14,6 @@ import java.util.Map;
 import java.util.Set;
 import app.model2.EnergyValue;
 import model2.NutritionalItem;
-import app.overscroll.ToStringHelper;
 
 /**
  * Managed EnergyValue backed by a "NutritionalEnergyItem" row. Its two link columns, kcal (key e)
@@ -33,13 +32,13 @@ public final class h4 extends EnergyValue implements RealmObjectProxy {
 
         public a_2(OsSchemaInfo schemaInfo) {
             super(2, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("NutritionalEnergyItem");
-            this.e = a("kcal", "kcal", objectSchemaInfo);
-            this.f = a("kJ", "kJ", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("NutritionalEnergyItem");
+            this.e = addColumnDetails("kcal", "kcal", objectSchemaInfo);
+            this.f = addColumnDetails("kJ", "kJ", objectSchemaInfo);
         }
 
         @Override
-        public final void b(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             h4.a_2 srcInfo = (h4.a_2) src;
             h4.a_2 dstInfo = (h4.a_2) dst;
             dstInfo.e = srcInfo.e;
@@ -56,14 +55,14 @@ public final class h4 extends EnergyValue implements RealmObjectProxy {
      * both links are set afterwards through the proxy setters.
      */
     public static EnergyValue gi(Realm realm, EnergyValue scale, boolean update, Map map, Set set) {
-        if ((scale instanceof RealmObjectProxy) && !RealmObject.ci(scale)) {
+        if ((scale instanceof RealmObjectProxy) && !RealmObject.isFrozen(scale)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) scale;
-            if (realmObjectProxy.realmGet$proxyState().e != null) {
-                BaseRealm baseRealm = realmObjectProxy.realmGet$proxyState().e;
-                if (baseRealm.b != realm.b) {
+            if (realmObjectProxy.realmGet$proxyState().realm != null) {
+                BaseRealm baseRealm = realmObjectProxy.realmGet$proxyState().realm;
+                if (baseRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (baseRealm.c.c.equals(realm.c.c)) {
+                if (baseRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return scale;
                 }
             }
@@ -78,14 +77,14 @@ public final class h4 extends EnergyValue implements RealmObjectProxy {
         if (realmObjectProxy3 != null) {
             return (EnergyValue) realmObjectProxy3;
         }
-        Table table = realm.A(EnergyValue.class);
+        Table table = realm.getTable(EnergyValue.class);
         // No values go into the builder. Links need the target rows, which may themselves still
         // have to be copied.
-        UncheckedRow row = new OsObjectBuilder(table, set).o();
+        UncheckedRow row = new OsObjectBuilder(table, set).createNewObject();
         BaseRealm.RealmObjectContext realmThreadContext2 = (BaseRealm.RealmObjectContext) threadLocal.get();
-        realmThreadContext2.b(realm, row, realm.j.b(EnergyValue.class), false, Collections.emptyList());
+        realmThreadContext2.set(realm, row, realm.schema.getColumnInfo(EnergyValue.class), false, Collections.emptyList());
         h4 nutritionalEnergyItemRealmProxy = new h4();
-        realmThreadContext2.a();
+        realmThreadContext2.clear();
         // The mapping is stored before following links, so a link chain that leads back to scale
         // reuses this proxy instead of copying it again.
         map.put(scale, nutritionalEnergyItemRealmProxy);
@@ -99,7 +98,7 @@ public final class h4 extends EnergyValue implements RealmObjectProxy {
             if (nutritionalItem != null) {
                 nutritionalEnergyItemRealmProxy.p7(nutritionalItem);
             } else {
-                NutritionalItem copyOrUpdate = j4_2.gi(realm, (j4_2.a_2) realm.j.b(NutritionalItem.class), relationAlt, map, set);
+                NutritionalItem copyOrUpdate = j4_2.gi(realm, (j4_2.a_2) realm.schema.b(NutritionalItem.class), relationAlt, map, set);
                 nutritionalEnergyItemRealmProxy.p7(copyOrUpdate);
             }
         }
@@ -111,7 +110,7 @@ public final class h4 extends EnergyValue implements RealmObjectProxy {
             if (nutritionalItem2 != null) {
                 nutritionalEnergyItemRealmProxy.Id(nutritionalItem2);
             } else {
-                NutritionalItem copyOrUpdate2 = j4_2.gi(realm, (j4_2.a_2) realm.j.b(NutritionalItem.class), relation, map, set);
+                NutritionalItem copyOrUpdate2 = j4_2.gi(realm, (j4_2.a_2) realm.schema.b(NutritionalItem.class), relation, map, set);
                 nutritionalEnergyItemRealmProxy.Id(copyOrUpdate2);
             }
         }
@@ -133,14 +132,14 @@ public final class h4 extends EnergyValue implements RealmObjectProxy {
             energyValue = new EnergyValue();
             hashMap.put(nutritionalEnergyItem, new RealmObjectProxy.CacheData(i, energyValue));
         } else {
-            if (i >= cacheData.a) {
-                return (EnergyValue) cacheData.b;
+            if (i >= cacheData.minDepth) {
+                return (EnergyValue) cacheData.object;
             }
-            EnergyValue energyValue2 = (EnergyValue) cacheData.b;
-            cacheData.a = i;
+            EnergyValue energyValue2 = (EnergyValue) cacheData.object;
+            cacheData.minDepth = i;
             energyValue = energyValue2;
         }
-        Realm realm = (Realm) ((RealmObjectProxy) nutritionalEnergyItem).realmGet$proxyState().e;
+        Realm realm = (Realm) ((RealmObjectProxy) nutritionalEnergyItem).realmGet$proxyState().realm;
         int i2 = i + 1;
         energyValue.p7(j4_2.hi(nutritionalEnergyItem.N5(), i2, hashMap));
         energyValue.Id(j4_2.hi(nutritionalEnergyItem.K5(), i2, hashMap));
@@ -153,13 +152,13 @@ public final class h4 extends EnergyValue implements RealmObjectProxy {
             return;
         }
         BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.a = (h4.a_2) realmThreadContext.c;
+        this.a = (h4.a_2) realmThreadContext.columnInfo;
         s0_2 proxyState = new s0_2(this);
         this.b = proxyState;
-        proxyState.e = realmThreadContext.a;
-        proxyState.c = realmThreadContext.b;
-        proxyState.f = realmThreadContext.d;
-        proxyState.g = realmThreadContext.e;
+        proxyState.e = realmThreadContext.realm;
+        proxyState.c = realmThreadContext.row;
+        proxyState.f = realmThreadContext.acceptDefaultValue;
+        proxyState.g = realmThreadContext.excludeFields;
     }
 
     /**
@@ -186,20 +185,20 @@ public final class h4 extends EnergyValue implements RealmObjectProxy {
             s0_2<EnergyValue> proxyState2 = this.b;
             Row row = proxyState2.c;
             if (nutritionalItem == null) {
-                row.N(this.a.f);
+                row.nullifyLink(this.a.f);
                 return;
             }
             proxyState2.b(nutritionalItem);
-            row.c().w(this.a.f, row.W(), ((RealmObjectProxy) nutritionalItem).realmGet$proxyState().c.W());
+            row.getTable().setLink(this.a.f, row.getObjectKey(), ((RealmObjectProxy) nutritionalItem).realmGet$proxyState().row.getObjectKey());
             return;
         }
-        baseRealm.d();
+        baseRealm.checkIfValid();
         if (nutritionalItem == null) {
-            this.b.c.N(this.a.f);
+            this.b.c.nullifyLink(this.a.f);
             return;
         }
         this.b.b(nutritionalItem);
-        this.b.c.e(this.a.f, ((RealmObjectProxy) nutritionalItem).realmGet$proxyState().c.W());
+        this.b.c.setLink(this.a.f, ((RealmObjectProxy) nutritionalItem).realmGet$proxyState().row.getObjectKey());
     }
 
     /**
@@ -208,22 +207,22 @@ public final class h4 extends EnergyValue implements RealmObjectProxy {
      */
     @Override
     public final NutritionalItem K5() {
-        this.b.e.d();
-        if (this.b.c.R(this.a.f)) {
+        this.b.e.checkIfValid();
+        if (this.b.c.isNullLink(this.a.f)) {
             return null;
         }
         s0_2<EnergyValue> proxyState = this.b;
-        return (NutritionalItem) proxyState.e.h(NutritionalItem.class, proxyState.c.y(this.a.f), Collections.emptyList());
+        return (NutritionalItem) proxyState.e.h(NutritionalItem.class, proxyState.c.getLink(this.a.f), Collections.emptyList());
     }
 
     @Override
     public final NutritionalItem N5() {
-        this.b.e.d();
-        if (this.b.c.R(this.a.e)) {
+        this.b.e.checkIfValid();
+        if (this.b.c.isNullLink(this.a.e)) {
             return null;
         }
         s0_2<EnergyValue> proxyState = this.b;
-        return (NutritionalItem) proxyState.e.h(NutritionalItem.class, proxyState.c.y(this.a.e), Collections.emptyList());
+        return (NutritionalItem) proxyState.e.h(NutritionalItem.class, proxyState.c.getLink(this.a.e), Collections.emptyList());
     }
 
     @Override
@@ -237,28 +236,28 @@ public final class h4 extends EnergyValue implements RealmObjectProxy {
         h4 nutritionalEnergyItemRealmProxy = (h4) obj;
         BaseRealm baseRealm = this.b.e;
         BaseRealm baseRealm2 = nutritionalEnergyItemRealmProxy.b.e;
-        String str = baseRealm.c.c;
-        String str2 = baseRealm2.c.c;
+        String str = baseRealm.configuration.canonicalPath;
+        String str2 = baseRealm2.configuration.canonicalPath;
         if (str == null ? str2 != null : !str.equals(str2)) {
             return false;
         }
-        if (baseRealm.m() != baseRealm2.m() || !baseRealm.e.getVersionID().equals(baseRealm2.e.getVersionID())) {
+        if (baseRealm.isFrozen() != baseRealm2.isFrozen() || !baseRealm.sharedRealm.getVersionID().equals(baseRealm2.sharedRealm.getVersionID())) {
             return false;
         }
-        String tableName = this.b.c.c().m();
-        String tableName2 = nutritionalEnergyItemRealmProxy.b.c.c().m();
+        String tableName = this.b.c.getTable().getName();
+        String tableName2 = nutritionalEnergyItemRealmProxy.b.c.getTable().getName();
         if (tableName == null ? tableName2 != null : !tableName.equals(tableName2)) {
             return false;
         }
-        return this.b.c.W() == nutritionalEnergyItemRealmProxy.b.c.W();
+        return this.b.c.getObjectKey() == nutritionalEnergyItemRealmProxy.b.c.getObjectKey();
     }
 
     @Override
     public final int hashCode() {
         s0_2<EnergyValue> proxyState = this.b;
-        String str = proxyState.e.c.c;
-        String tableName = proxyState.c.c().m();
-        long index = this.b.c.W();
+        String str = proxyState.e.configuration.canonicalPath;
+        String tableName = proxyState.c.getTable().getName();
+        long index = this.b.c.getObjectKey();
         return ((((((str != null ? str.hashCode() : 0) + 527) * 31) + (tableName != null ? tableName.hashCode() : 0)) * 31) + ((int) (index ^ (index >>> 32))));
     }
 
@@ -280,20 +279,20 @@ public final class h4 extends EnergyValue implements RealmObjectProxy {
             s0_2<EnergyValue> proxyState2 = this.b;
             Row row = proxyState2.c;
             if (nutritionalItem == null) {
-                row.N(this.a.e);
+                row.nullifyLink(this.a.e);
                 return;
             }
             proxyState2.b(nutritionalItem);
-            row.c().w(this.a.e, row.W(), ((RealmObjectProxy) nutritionalItem).realmGet$proxyState().c.W());
+            row.getTable().setLink(this.a.e, row.getObjectKey(), ((RealmObjectProxy) nutritionalItem).realmGet$proxyState().row.getObjectKey());
             return;
         }
-        baseRealm.d();
+        baseRealm.checkIfValid();
         if (nutritionalItem == null) {
-            this.b.c.N(this.a.e);
+            this.b.c.nullifyLink(this.a.e);
             return;
         }
         this.b.b(nutritionalItem);
-        this.b.c.e(this.a.e, ((RealmObjectProxy) nutritionalItem).realmGet$proxyState().c.W());
+        this.b.c.setLink(this.a.e, ((RealmObjectProxy) nutritionalItem).realmGet$proxyState().row.getObjectKey());
     }
 
     /**
@@ -301,10 +300,10 @@ public final class h4 extends EnergyValue implements RealmObjectProxy {
      */
     @Override
     public final String toString() {
-        if (!RealmObject.ei(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder sb = ToStringHelper.start("NutritionalEnergyItem = proxy[", "{kcal:");
+        StringBuilder sb = new StringBuilder("NutritionalEnergyItem = proxy[").append("{kcal:");
         com.solraren.proto.sessionreplay.v1.a_2.l(sb, N5() != null ? "NutritionalItem" : "null", "}", ",",
                 "{kJ:");
         return org.bouncycastle.jcajce.provider.digest.a_2.e(sb, K5() != null ? "NutritionalItem" : "null", "}",
@@ -320,8 +319,8 @@ public final class h4 extends EnergyValue implements RealmObjectProxy {
         // Both columns are OBJECT links whose target table is "NutritionalItem".
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "NutritionalEnergyItem", false, 2, 0);
         RealmFieldType realmFieldType = RealmFieldType.OBJECT;
-        builder.a("kcal", realmFieldType, "NutritionalItem");
-        builder.a("kJ", realmFieldType, "NutritionalItem");
-        c = builder.d();
+        builder.addPersistedLinkProperty("kcal", realmFieldType, "NutritionalItem");
+        builder.addPersistedLinkProperty("kJ", realmFieldType, "NutritionalItem");
+        c = builder.build();
     }
 }

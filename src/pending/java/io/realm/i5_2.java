@@ -12,8 +12,6 @@ import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
 import app.model2.PaymentCard;
 import app.model2.PaymentMethod2;
-import support.ListRowAppender;
-import app.overscroll.ToStringHelper;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -41,14 +39,14 @@ public final class i5_2 extends PaymentMethod2 implements RealmObjectProxy {
 
         public a_2(OsSchemaInfo osSchemaInfo) {
             super(3, true);
-            OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.a("PaymentMethod");
-            this.e = a("name", "name", objectSchemaInfo);
-            this.f = a("paymentType", "paymentType", objectSchemaInfo);
-            this.g = a("cards", "cards", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.getObjectSchemaInfo("PaymentMethod");
+            this.e = addColumnDetails("name", "name", objectSchemaInfo);
+            this.f = addColumnDetails("paymentType", "paymentType", objectSchemaInfo);
+            this.g = addColumnDetails("cards", "cards", objectSchemaInfo);
         }
 
         @Override
-        public final void b(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
+        public final void copy(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
             a_2 source = (a_2) columnInfo;
             a_2 target = (a_2) columnInfo2;
             target.e = source.e;
@@ -62,15 +60,15 @@ public final class i5_2 extends PaymentMethod2 implements RealmObjectProxy {
         // setPaymentType treats it as the primary key.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "PaymentMethod", false, 3, 0);
         RealmFieldType realmFieldType = RealmFieldType.STRING;
-        builder.b("name", realmFieldType, false, false);
-        builder.b("paymentType", realmFieldType, true, false);
-        builder.a("cards", RealmFieldType.LIST, "Card");
-        d = builder.d();
+        builder.addPersistedProperty("name", realmFieldType, false, false);
+        builder.addPersistedProperty("paymentType", realmFieldType, true, false);
+        builder.addPersistedLinkProperty("cards", RealmFieldType.LIST, "Card");
+        d = builder.build();
     }
 
     public i5_2() {
         // b must already be set here, otherwise this throws NullPointerException.
-        this.b.d();
+        this.b.setConstructionFinished();
     }
 
     /**
@@ -83,11 +81,11 @@ public final class i5_2 extends PaymentMethod2 implements RealmObjectProxy {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) paymentMethod2;
             // An object managed by a Realm that shares c.c is returned unchanged. One whose Realm
             // has a different b is rejected.
-            if (!RealmObject.ci(paymentMethod2) && realmObjectProxy.realmGet$proxyState().e != null) {
-                BaseRealm baseRealm = realmObjectProxy.realmGet$proxyState().e;
-                if (baseRealm.b != realm.b) {
+            if (!RealmObject.isFrozen(paymentMethod2) && realmObjectProxy.realmGet$proxyState().realm != null) {
+                BaseRealm baseRealm = realmObjectProxy.realmGet$proxyState().realm;
+                if (baseRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-                } else if (baseRealm.c.c.equals(realm.c.c)) {
+                } else if (baseRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return paymentMethod2;
                 }
             }
@@ -103,25 +101,25 @@ public final class i5_2 extends PaymentMethod2 implements RealmObjectProxy {
         boolean updateExisting;
         if (update) {
             // Look up an existing row by its primary key
-            Table table = realm.A(PaymentMethod2.class);
+            Table table = realm.getTable(PaymentMethod2.class);
             long primaryKeyColumn = columnInfo.f;
             String paymentType = paymentMethod2.getPaymentType();
             // A null paymentType uses the null-key search. A result of -1 means no match, so the
             // object is inserted.
-            long rowIndex = paymentType == null ? table.c(primaryKeyColumn) : table.d(primaryKeyColumn, paymentType);
+            long rowIndex = paymentType == null ? table.findFirstNull(primaryKeyColumn) : table.findFirstString(primaryKeyColumn, paymentType);
             if (rowIndex == -1) {
                 result = null;
                 updateExisting = false;
             } else {
                 // The finally block calls a() on the context even when proxy construction throws.
                 try {
-                    objectContext.b(realm, table.o(rowIndex), columnInfo, false, Collections.emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     existingProxy = new i5_2();
                     // Registered before the cards are copied, so a card that leads back here
                     // reuses this proxy.
                     map.put(paymentMethod2, existingProxy);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
                 result = existingProxy;
                 updateExisting = update;
@@ -132,7 +130,7 @@ public final class i5_2 extends PaymentMethod2 implements RealmObjectProxy {
             updateExisting = update;
         }
         if (updateExisting) {
-            Table table = realm.A(PaymentMethod2.class);
+            Table table = realm.getTable(PaymentMethod2.class);
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
             osObjectBuilder.m(columnInfo.e, paymentMethod2.getName());
             osObjectBuilder.m(columnInfo.f, paymentMethod2.getPaymentType());
@@ -147,14 +145,14 @@ public final class i5_2 extends PaymentMethod2 implements RealmObjectProxy {
                     } else {
                         // Cards not yet in map are copied with update true. The insert path passes
                         // the caller's flag instead.
-                        realmList.add(j2_2.gi(realm, (j2_2.a_2) realm.j.b(PaymentCard.class), paymentCard, true, map, set));
+                        realmList.add(j2_2.gi(realm, (j2_2.a_2) realm.schema.getColumnInfo(PaymentCard.class), paymentCard, true, map, set));
                     }
                 }
-                osObjectBuilder.l(columnInfo.g, realmList);
+                osObjectBuilder.addObjectList(columnInfo.g, realmList);
             } else {
                 ContentAssetStateMapper.putEmptyList(osObjectBuilder, columnInfo.g);
             }
-            osObjectBuilder.p();
+            osObjectBuilder.updateExistingTopLevelObject();
         } else {
             RealmObjectProxy cachedCopy = map.get(paymentMethod2);
             if (cachedCopy != null) {
@@ -162,16 +160,16 @@ public final class i5_2 extends PaymentMethod2 implements RealmObjectProxy {
             }
             // Insert path: o() creates the row with name and the primary key. Cards are added
             // afterwards through the new proxy.
-            Table table = realm.A(PaymentMethod2.class);
+            Table table = realm.getTable(PaymentMethod2.class);
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
             osObjectBuilder.m(columnInfo.e, paymentMethod2.getName());
             osObjectBuilder.m(columnInfo.f, paymentMethod2.getPaymentType());
-            UncheckedRow row = osObjectBuilder.o();
+            UncheckedRow row = osObjectBuilder.createNewObject();
             BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) threadLocal.get();
-            newObjectContext.b(realm, row, realm.j.b(PaymentMethod2.class), false, Collections.emptyList());
+            newObjectContext.set(realm, row, realm.schema.getColumnInfo(PaymentMethod2.class), false, Collections.emptyList());
             i5_2 newProxy = new i5_2();
             result = newProxy;
-            newObjectContext.a();
+            newObjectContext.clear();
             // Recorded before the cards loop, so back references from cards resolve to this proxy.
             map.put(paymentMethod2, newProxy);
             RealmList sourceCards = paymentMethod2.getCards();
@@ -184,7 +182,7 @@ public final class i5_2 extends PaymentMethod2 implements RealmObjectProxy {
                     if (cachedCard != null) {
                         proxyCards.add(cachedCard);
                     } else {
-                        proxyCards.add(j2_2.gi(realm, (j2_2.a_2) realm.j.b(PaymentCard.class), paymentCard, update, map, set));
+                        proxyCards.add(j2_2.gi(realm, (j2_2.a_2) realm.schema.getColumnInfo(PaymentCard.class), paymentCard, update, map, set));
                     }
                 }
             }
@@ -204,15 +202,15 @@ public final class i5_2 extends PaymentMethod2 implements RealmObjectProxy {
             if (cacheData == null) {
                 unmanagedCopy = new PaymentMethod2();
                 ((HashMap) map).put(paymentMethod2, new RealmObjectProxy.CacheData(currentDepth, unmanagedCopy));
-            } else if (currentDepth >= cacheData.a) {
-                return (PaymentMethod2) cacheData.b;
+            } else if (currentDepth >= cacheData.minDepth) {
+                return (PaymentMethod2) cacheData.object;
             } else {
                 // Reached now at a shallower depth than before. The same copy is refilled and its
                 // depth lowered, for example from 3 to 1, so deeper links get copied.
-                unmanagedCopy = (PaymentMethod2) cacheData.b;
-                cacheData.a = currentDepth;
+                unmanagedCopy = (PaymentMethod2) cacheData.object;
+                cacheData.minDepth = currentDepth;
             }
-            Realm realm = (Realm) ((RealmObjectProxy) paymentMethod2).realmGet$proxyState().e;
+            Realm realm = (Realm) ((RealmObjectProxy) paymentMethod2).realmGet$proxyState().realm;
             unmanagedCopy.setName(paymentMethod2.getName());
             unmanagedCopy.setPaymentType(paymentMethod2.getPaymentType());
             // At the depth limit cards is left null rather than empty.
@@ -237,13 +235,13 @@ public final class i5_2 extends PaymentMethod2 implements RealmObjectProxy {
     public final void Be() {
         if (this.b == null) {
             BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-            this.a = (a_2) objectContext.c;
+            this.a = (a_2) objectContext.columnInfo;
             ProxyState<PaymentMethod2> proxyState = new ProxyState<>(this);
             this.b = proxyState;
-            proxyState.e = objectContext.a;
-            proxyState.c = objectContext.b;
-            proxyState.f = objectContext.d;
-            proxyState.g = objectContext.e;
+            proxyState.realm = objectContext.realm;
+            proxyState.row = objectContext.row;
+            proxyState.acceptDefaultValue = objectContext.acceptDefaultValue;
+            proxyState.excludeFields = objectContext.excludeFields;
         }
     }
 
@@ -252,10 +250,10 @@ public final class i5_2 extends PaymentMethod2 implements RealmObjectProxy {
         // While proxyState.b is true the call is ignored. Otherwise, changing the primary key
         // always throws.
         ProxyState<PaymentMethod2> proxyState = this.b;
-        if (proxyState.b) {
+        if (proxyState.underConstruction) {
             return;
         }
-        throw ContentAssetStateMapper.createRealmException(proxyState.e, "Primary key field 'paymentType' cannot be changed after object was created.");
+        throw ContentAssetStateMapper.createRealmException(proxyState.realm, "Primary key field 'paymentType' cannot be changed after object was created.");
     }
 
     @Override
@@ -263,35 +261,35 @@ public final class i5_2 extends PaymentMethod2 implements RealmObjectProxy {
         // While proxyState.b is true, the value goes through the table by row key, and only if
         // proxyState.f is set. Otherwise d() runs on the Realm before the row is written.
         ProxyState<PaymentMethod2> proxyState = this.b;
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 if (str == null) {
-                    row.c().y(this.a.e, row.W());
+                    row.getTable().setNull(this.a.e, row.getObjectKey());
                 } else {
-                    row.c().z(this.a.e, row.W(), str);
+                    row.getTable().setString(this.a.e, row.getObjectKey(), str);
                 }
             }
         } else {
-            proxyState.e.d();
+            proxyState.realm.checkIfValid();
             if (str == null) {
-                this.b.c.j(this.a.e);
+                this.b.row.setNull(this.a.e);
             } else {
-                this.b.c.b(this.a.e, str);
+                this.b.row.setString(this.a.e, str);
             }
         }
     }
 
     @Override
     public final String getName() {
-        this.b.e.d();
-        return this.b.c.S(this.a.e);
+        this.b.realm.checkIfValid();
+        return this.b.row.getString(this.a.e);
     }
 
     @Override
     public final String getPaymentType() {
-        this.b.e.d();
-        return this.b.c.S(this.a.f);
+        this.b.realm.checkIfValid();
+        return this.b.row.getString(this.a.f);
     }
 
     @Override
@@ -304,11 +302,11 @@ public final class i5_2 extends PaymentMethod2 implements RealmObjectProxy {
         }
         i5_2 other = (i5_2) obj;
         ProxyState<PaymentMethod2> proxyState = this.b;
-        BaseRealm baseRealm = proxyState.e;
+        BaseRealm baseRealm = proxyState.realm;
         ProxyState<PaymentMethod2> otherProxyState = other.b;
-        BaseRealm otherRealm = otherProxyState.e;
-        String str = baseRealm.c.c;
-        String str2 = otherRealm.c.c;
+        BaseRealm otherRealm = otherProxyState.realm;
+        String str = baseRealm.configuration.canonicalPath;
+        String str2 = otherRealm.configuration.canonicalPath;
         if (str == null) {
             if (str2 != null) {
                 return false;
@@ -316,11 +314,11 @@ public final class i5_2 extends PaymentMethod2 implements RealmObjectProxy {
         } else if (!str.equals(str2)) {
             return false;
         }
-        if (baseRealm.m() != otherRealm.m() || !baseRealm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+        if (baseRealm.isFrozen() != otherRealm.isFrozen() || !baseRealm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
-        String tableName = proxyState.c.c().m();
-        String otherTableName = otherProxyState.c.c().m();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = otherProxyState.row.getTable().getName();
         if (tableName == null) {
             if (otherTableName != null) {
                 return false;
@@ -328,7 +326,7 @@ public final class i5_2 extends PaymentMethod2 implements RealmObjectProxy {
         } else if (!tableName.equals(otherTableName)) {
             return false;
         }
-        if (proxyState.c.W() == otherProxyState.c.W()) {
+        if (proxyState.row.getObjectKey() == otherProxyState.row.getObjectKey()) {
             return true;
         }
         return false;
@@ -337,9 +335,9 @@ public final class i5_2 extends PaymentMethod2 implements RealmObjectProxy {
     @Override
     public final int hashCode() {
         ProxyState<PaymentMethod2> proxyState = this.b;
-        String str = proxyState.e.c.c;
-        String tableName = proxyState.c.c().m();
-        long rowKey = this.b.c.W();
+        String str = proxyState.realm.configuration.canonicalPath;
+        String tableName = proxyState.row.getTable().getName();
+        long rowKey = this.b.row.getObjectKey();
         int i = 0;
         int hashCode = (527 + (str != null ? str.hashCode() : 0)) * 31;
         if (tableName != null) {
@@ -354,11 +352,11 @@ public final class i5_2 extends PaymentMethod2 implements RealmObjectProxy {
         int i = 0;
         // While proxyState.b is true, the list is taken only if proxyState.f is set and g lacks
         // "cards". Null entries and proxies are kept as given.
-        if (proxyState.b) {
-            if (proxyState.f && !proxyState.g.contains("cards")) {
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue && !proxyState.excludeFields.contains("cards")) {
                 // Unmanaged cards are copied into the Realm first
-                if (realmList != null && !realmList.c1()) {
-                    Realm realm = (Realm) this.b.e;
+                if (realmList != null && !realmList.isManaged()) {
+                    Realm realm = (Realm) this.b.realm;
                     RealmList managedList = new RealmList();
                     Iterator<PaymentCard> it = realmList.iterator();
                     while (it.hasNext()) {
@@ -366,7 +364,7 @@ public final class i5_2 extends PaymentMethod2 implements RealmObjectProxy {
                         if (paymentCard == null || (paymentCard instanceof RealmObjectProxy)) {
                             managedList.add(paymentCard);
                         } else {
-                            managedList.add(realm.u(paymentCard));
+                            managedList.add(realm.copyToRealmOrUpdate(paymentCard));
                         }
                     }
                     realmList = managedList;
@@ -375,18 +373,18 @@ public final class i5_2 extends PaymentMethod2 implements RealmObjectProxy {
                 return;
             }
         }
-        this.b.e.d();
-        OsList osList = this.b.c.L(this.a.g);
+        this.b.realm.checkIfValid();
+        OsList osList = this.b.row.getModelList(this.a.g);
         // A null list or a size change clears the stored list and appends every card. With equal
         // sizes the list is not cleared, and each position goes through addToListAndSum.
-        if (realmList == null || realmList.size() != osList.W()) {
-            osList.I();
+        if (realmList == null || realmList.size() != osList.size()) {
+            osList.removeAll();
             if (realmList != null) {
                 int size = realmList.size();
                 while (i < size) {
                     PaymentCard paymentCard = (PaymentCard) realmList.get(i);
-                    this.b.b(paymentCard);
-                    i = ListRowAppender.addRowAndNext(((RealmObjectProxy) paymentCard).realmGet$proxyState().c, osList, i, 1);
+                    this.b.checkValidObject(paymentCard);
+                    i = com.pelnelor.core.services.a_2.c(((RealmObjectProxy) paymentCard).realmGet$proxyState().row, osList, i, 1);
                 }
                 return;
             }
@@ -395,20 +393,20 @@ public final class i5_2 extends PaymentMethod2 implements RealmObjectProxy {
         int size2 = realmList.size();
         while (i < size2) {
             PaymentCard paymentCard = (PaymentCard) realmList.get(i);
-            this.b.b(paymentCard);
-            i = ContentAssetStateMapper.addToListAndSum(((RealmObjectProxy) paymentCard).realmGet$proxyState().c, osList, i, i, 1);
+            this.b.checkValidObject(paymentCard);
+            i = ContentAssetStateMapper.addToListAndSum(((RealmObjectProxy) paymentCard).realmGet$proxyState().row, osList, i, i, 1);
         }
     }
 
     @Override
     public final RealmList<PaymentCard> getCards() {
-        this.b.e.d();
+        this.b.realm.checkIfValid();
         RealmList<PaymentCard> realmList = this.c;
         if (realmList != null) {
             return realmList;
         }
-        OsList osList = this.b.c.L(this.a.g);
-        RealmList<PaymentCard> cardsList = new RealmList<>(PaymentCard.class, osList, this.b.e);
+        OsList osList = this.b.row.getModelList(this.a.g);
+        RealmList<PaymentCard> cardsList = new RealmList<>(PaymentCard.class, osList, this.b.realm);
         this.c = cardsList;
         return cardsList;
     }
@@ -416,11 +414,11 @@ public final class i5_2 extends PaymentMethod2 implements RealmObjectProxy {
     @Override
     public final String toString() {
         String str;
-        if (!RealmObject.ei(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         String str2 = "null";
-        StringBuilder builder = ToStringHelper.newBuilder("PaymentMethod = proxy[", "{name:");
+        StringBuilder builder = new StringBuilder("PaymentMethod = proxy[").append("{name:");
         if (getName() != null) {
             str2 = getName();
         }

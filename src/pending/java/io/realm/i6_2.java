@@ -10,7 +10,6 @@ import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
 import app.model2.Badge;
-import app.overscroll.ToStringHelper;
 
 import java.util.Collections;
 import java.util.Map;
@@ -31,13 +30,13 @@ public final class i6_2 extends Badge implements RealmObjectProxy {
 
         public a_2(OsSchemaInfo osSchemaInfo) {
             super(2, true);
-            OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.a("ProductSearchIcon");
-            this.e = a("icon", "icon", objectSchemaInfo);
-            this.f = a("index", "index", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.getObjectSchemaInfo("ProductSearchIcon");
+            this.e = addColumnDetails("icon", "icon", objectSchemaInfo);
+            this.f = addColumnDetails("index", "index", objectSchemaInfo);
         }
 
         @Override
-        public final void b(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
+        public final void copy(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
             a_2 source = (a_2) columnInfo;
             a_2 target = (a_2) columnInfo2;
             target.e = source.e;
@@ -49,14 +48,14 @@ public final class i6_2 extends Badge implements RealmObjectProxy {
         // Both properties get false as their third argument. gi therefore has no key lookup and
         // always inserts a new row.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ProductSearchIcon", false, 2, 0);
-        builder.b("icon", RealmFieldType.STRING, false, false);
-        builder.b("index", RealmFieldType.DOUBLE, false, false);
-        c = builder.d();
+        builder.addPersistedProperty("icon", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("index", RealmFieldType.DOUBLE, false, false);
+        c = builder.build();
     }
 
     public i6_2() {
         // b must already be set here, otherwise this throws NullPointerException.
-        this.b.d();
+        this.b.setConstructionFinished();
     }
 
     /**
@@ -67,11 +66,11 @@ public final class i6_2 extends Badge implements RealmObjectProxy {
     public static Badge gi(Realm realm, a_2 columnInfo, Badge badge, Map map, Set set) {
         if (badge instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) badge;
-            if (!RealmObject.ci(badge) && realmObjectProxy.realmGet$proxyState().e != null) {
-                BaseRealm baseRealm = realmObjectProxy.realmGet$proxyState().e;
-                if (baseRealm.b != realm.b) {
+            if (!RealmObject.isFrozen(badge) && realmObjectProxy.realmGet$proxyState().realm != null) {
+                BaseRealm baseRealm = realmObjectProxy.realmGet$proxyState().realm;
+                if (baseRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-                } else if (baseRealm.c.c.equals(realm.c.c)) {
+                } else if (baseRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return badge;
                 }
             }
@@ -86,17 +85,17 @@ public final class i6_2 extends Badge implements RealmObjectProxy {
         if (cachedCopy != null) {
             return (Badge) cachedCopy;
         }
-        Table table = realm.A(Badge.class);
+        Table table = realm.getTable(Badge.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
         osObjectBuilder.m(columnInfo.e, badge.getIcon());
         osObjectBuilder.d(columnInfo.f, badge.getIndex());
         // The row is created with both columns set. The context then binds the new proxy to that
         // row.
-        UncheckedRow row = osObjectBuilder.o();
+        UncheckedRow row = osObjectBuilder.createNewObject();
         BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) threadLocal.get();
-        newObjectContext.b(realm, row, realm.j.b(Badge.class), false, Collections.emptyList());
+        newObjectContext.set(realm, row, realm.schema.getColumnInfo(Badge.class), false, Collections.emptyList());
         i6_2 newProxy = new i6_2();
-        newObjectContext.a();
+        newObjectContext.clear();
         // Recorded so later references to the same badge in this copy reuse this proxy.
         map.put(badge, newProxy);
         return newProxy;
@@ -106,52 +105,52 @@ public final class i6_2 extends Badge implements RealmObjectProxy {
     public final void Be() {
         if (this.b == null) {
             BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-            this.a = (a_2) objectContext.c;
+            this.a = (a_2) objectContext.columnInfo;
             ProxyState<Badge> proxyState = new ProxyState<>(this);
             this.b = proxyState;
-            proxyState.e = objectContext.a;
-            proxyState.c = objectContext.b;
-            proxyState.f = objectContext.d;
-            proxyState.g = objectContext.e;
+            proxyState.realm = objectContext.realm;
+            proxyState.row = objectContext.row;
+            proxyState.acceptDefaultValue = objectContext.acceptDefaultValue;
+            proxyState.excludeFields = objectContext.excludeFields;
         }
     }
 
     @Override
     public final void setIcon(String str) {
         ProxyState<Badge> proxyState = this.b;
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 if (str == null) {
-                    row.c().y(this.a.e, row.W());
+                    row.getTable().setNull(this.a.e, row.getObjectKey());
                 } else {
-                    row.c().z(this.a.e, row.W(), str);
+                    row.getTable().setString(this.a.e, row.getObjectKey(), str);
                 }
             }
         } else {
-            proxyState.e.d();
+            proxyState.realm.checkIfValid();
             if (str == null) {
-                this.b.c.j(this.a.e);
+                this.b.row.setNull(this.a.e);
             } else {
-                this.b.c.b(this.a.e, str);
+                this.b.row.setString(this.a.e, str);
             }
         }
     }
 
     @Override
     public final Double getIndex() {
-        this.b.e.d();
+        this.b.realm.checkIfValid();
         // index may be null in the row; this is reported as null rather than 0.0.
-        if (this.b.c.g(this.a.f)) {
+        if (this.b.row.isNull(this.a.f)) {
             return null;
         }
-        return Double.valueOf(this.b.c.w(this.a.f));
+        return Double.valueOf(this.b.row.getDouble(this.a.f));
     }
 
     @Override
     public final String getIcon() {
-        this.b.e.d();
-        return this.b.c.S(this.a.e);
+        this.b.realm.checkIfValid();
+        return this.b.row.getString(this.a.e);
     }
 
     @Override
@@ -164,11 +163,11 @@ public final class i6_2 extends Badge implements RealmObjectProxy {
         }
         i6_2 other = (i6_2) obj;
         ProxyState<Badge> proxyState = this.b;
-        BaseRealm baseRealm = proxyState.e;
+        BaseRealm baseRealm = proxyState.realm;
         ProxyState<Badge> otherProxyState = other.b;
-        BaseRealm otherRealm = otherProxyState.e;
-        String str = baseRealm.c.c;
-        String str2 = otherRealm.c.c;
+        BaseRealm otherRealm = otherProxyState.realm;
+        String str = baseRealm.configuration.canonicalPath;
+        String str2 = otherRealm.configuration.canonicalPath;
         if (str == null) {
             if (str2 != null) {
                 return false;
@@ -176,11 +175,11 @@ public final class i6_2 extends Badge implements RealmObjectProxy {
         } else if (!str.equals(str2)) {
             return false;
         }
-        if (baseRealm.m() != otherRealm.m() || !baseRealm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+        if (baseRealm.isFrozen() != otherRealm.isFrozen() || !baseRealm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
-        String tableName = proxyState.c.c().m();
-        String otherTableName = otherProxyState.c.c().m();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = otherProxyState.row.getTable().getName();
         if (tableName == null) {
             if (otherTableName != null) {
                 return false;
@@ -188,7 +187,7 @@ public final class i6_2 extends Badge implements RealmObjectProxy {
         } else if (!tableName.equals(otherTableName)) {
             return false;
         }
-        if (proxyState.c.W() == otherProxyState.c.W()) {
+        if (proxyState.row.getObjectKey() == otherProxyState.row.getObjectKey()) {
             return true;
         }
         return false;
@@ -197,9 +196,9 @@ public final class i6_2 extends Badge implements RealmObjectProxy {
     @Override
     public final int hashCode() {
         ProxyState<Badge> proxyState = this.b;
-        String str = proxyState.e.c.c;
-        String tableName = proxyState.c.c().m();
-        long rowKey = this.b.c.W();
+        String str = proxyState.realm.configuration.canonicalPath;
+        String tableName = proxyState.row.getTable().getName();
+        long rowKey = this.b.row.getObjectKey();
         int i = 0;
         int hashCode = (527 + (str != null ? str.hashCode() : 0)) * 31;
         if (tableName != null) {
@@ -210,10 +209,10 @@ public final class i6_2 extends Badge implements RealmObjectProxy {
 
     @Override
     public final String toString() {
-        if (!RealmObject.ei(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder builder = ToStringHelper.newBuilder("ProductSearchIcon = proxy[", "{icon:");
+        StringBuilder builder = new StringBuilder("ProductSearchIcon = proxy[").append("{icon:");
         com.solraren.proto.sessionreplay.v1.a_2.l(builder, getIcon() != null ? getIcon() : "null", "}", ",", "{index:");
         return ContentAssetStateMapper.appendThreeAndGet(builder, getIndex() != null ? getIndex() : "null", "}", "]");
     }
@@ -221,21 +220,21 @@ public final class i6_2 extends Badge implements RealmObjectProxy {
     @Override
     public final void setIndex(Double d) {
         ProxyState<Badge> proxyState = this.b;
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 if (d == null) {
-                    row.c().y(this.a.f, row.W());
+                    row.getTable().setNull(this.a.f, row.getObjectKey());
                 } else {
-                    row.c().v(this.a.f, row.W(), d.doubleValue());
+                    row.getTable().setDouble(this.a.f, row.getObjectKey(), d.doubleValue());
                 }
             }
         } else {
-            proxyState.e.d();
+            proxyState.realm.checkIfValid();
             if (d == null) {
-                this.b.c.j(this.a.f);
+                this.b.row.setNull(this.a.f);
             } else {
-                this.b.c.V(this.a.f, d.doubleValue());
+                this.b.row.setDouble(this.a.f, d.doubleValue());
             }
         }
     }

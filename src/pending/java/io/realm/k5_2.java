@@ -10,8 +10,6 @@ import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
 import app.model2.Discount;
 import app.model2.PriceAdjustment;
-import app.overscroll.ToStringHelper;
-import strings.StringJoiner;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -34,16 +32,16 @@ public final class k5_2 extends PriceAdjustment
         // name added here also has to be looked up in k5_2.a_2.
         OsObjectSchemaInfo.Builder schemaBuilder = new OsObjectSchemaInfo.Builder("", "PriceAdjustment", false, 8, 0);
         RealmFieldType stringType = RealmFieldType.STRING;
-        schemaBuilder.b("couponCode", stringType, false, false);
-        schemaBuilder.b("identifier", stringType, false, false);
+        schemaBuilder.addPersistedProperty("couponCode", stringType, false, false);
+        schemaBuilder.addPersistedProperty("identifier", stringType, false, false);
         RealmFieldType doubleType = RealmFieldType.DOUBLE;
-        schemaBuilder.b("loyaltyPrice", doubleType, false, false);
-        schemaBuilder.b("price", doubleType, false, false);
-        schemaBuilder.b("promotionIdentifier", stringType, false, false);
-        schemaBuilder.b("reasonCode", stringType, false, false);
-        schemaBuilder.b("text", stringType, false, false);
-        schemaBuilder.a("appliedDiscount", RealmFieldType.OBJECT, "Discount");
-        c = schemaBuilder.d();
+        schemaBuilder.addPersistedProperty("loyaltyPrice", doubleType, false, false);
+        schemaBuilder.addPersistedProperty("price", doubleType, false, false);
+        schemaBuilder.addPersistedProperty("promotionIdentifier", stringType, false, false);
+        schemaBuilder.addPersistedProperty("reasonCode", stringType, false, false);
+        schemaBuilder.addPersistedProperty("text", stringType, false, false);
+        schemaBuilder.addPersistedLinkProperty("appliedDiscount", RealmFieldType.OBJECT, "Discount");
+        c = schemaBuilder.build();
     }
 
     /**
@@ -71,15 +69,15 @@ public final class k5_2 extends PriceAdjustment
             super(8, true);
             // Lookups are by the same names used in the static block, so renaming a property means
             // changing both places.
-            final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("PriceAdjustment");
-            e = a("couponCode", "couponCode", objectSchemaInfo);
-            f = a("identifier", "identifier", objectSchemaInfo);
-            g = a("loyaltyPrice", "loyaltyPrice", objectSchemaInfo);
-            h = a("price", "price", objectSchemaInfo);
-            i = a("promotionIdentifier", "promotionIdentifier", objectSchemaInfo);
-            j = a("reasonCode", "reasonCode", objectSchemaInfo);
-            k = a("text", "text", objectSchemaInfo);
-            l = a("appliedDiscount", "appliedDiscount", objectSchemaInfo);
+            final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PriceAdjustment");
+            e = addColumnDetails("couponCode", "couponCode", objectSchemaInfo);
+            f = addColumnDetails("identifier", "identifier", objectSchemaInfo);
+            g = addColumnDetails("loyaltyPrice", "loyaltyPrice", objectSchemaInfo);
+            h = addColumnDetails("price", "price", objectSchemaInfo);
+            i = addColumnDetails("promotionIdentifier", "promotionIdentifier", objectSchemaInfo);
+            j = addColumnDetails("reasonCode", "reasonCode", objectSchemaInfo);
+            k = addColumnDetails("text", "text", objectSchemaInfo);
+            l = addColumnDetails("appliedDiscount", "appliedDiscount", objectSchemaInfo);
         }
 
         /**
@@ -87,7 +85,7 @@ public final class k5_2 extends PriceAdjustment
          * key.
          */
         @Override
-        public final void b(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             final k5_2.a_2 srcInfo = (k5_2.a_2) src;
             final k5_2.a_2 dstInfo = (k5_2.a_2) dst;
             dstInfo.e = srcInfo.e;
@@ -109,14 +107,14 @@ public final class k5_2 extends PriceAdjustment
     public static PriceAdjustment gi(Realm realm, k5_2.a_2 columnInfo, PriceAdjustment object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object already managed by a realm whose b differs from this one is rejected. One from
         // a realm at the same path is returned as is rather than copied again.
-        if (object instanceof RealmObjectProxy && !RealmObject.ci(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.realmGet$proxyState().e != null) {
-                final BaseRealm otherRealm = objectProxy.realmGet$proxyState().e;
-                if (otherRealm.b != realm.b) {
+            if (objectProxy.realmGet$proxyState().realm != null) {
+                final BaseRealm otherRealm = objectProxy.realmGet$proxyState().realm;
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.c.c.equals(realm.c.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
@@ -133,7 +131,7 @@ public final class k5_2 extends PriceAdjustment
         if (cachedCopy != null) {
             realmObject = (PriceAdjustment) cachedCopy;
         } else {
-            Table table = realm.A(PriceAdjustment.class);
+            Table table = realm.getTable(PriceAdjustment.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             // Add all non-"object reference" fields
@@ -147,15 +145,15 @@ public final class k5_2 extends PriceAdjustment
 
             // Create the underlying object and cache it before setting any object references,
             // so that circular references are resolved through the cache.
-            UncheckedRow row = builder.o();
+            UncheckedRow row = builder.createNewObject();
             BaseRealm.RealmObjectContext rowContext = (BaseRealm.RealmObjectContext) objectContextHolder.get();
             // Be takes its realm, row and column info from this thread-local context, so the proxy
             // has to be created after the context is filled with the new row and before
             // rowContext.a() runs.
-            rowContext.b(realm, row, realm.j.b(PriceAdjustment.class), false, Collections.emptyList());
+            rowContext.set(realm, row, realm.schema.getColumnInfo(PriceAdjustment.class), false, Collections.emptyList());
             k5_2 realmObjectCopy = new k5_2();
             realmObject = realmObjectCopy;
-            rowContext.a();
+            rowContext.clear();
             ((Map) cache).put(object, realmObject);
 
             // Finally add the field that references another Realm object
@@ -170,7 +168,7 @@ public final class k5_2 extends PriceAdjustment
                     realmObjectCopy.realmSet$appliedDiscount(cacheappliedDiscount);
                 } else {
                     // Only reached for a Discount not yet in the cache. l3_2.gi adds it there.
-                    realmObjectCopy.realmSet$appliedDiscount(l3_2.gi(realm, (l3_2.a_2) realm.j.b(Discount.class), appliedDiscountObj, cache, flags));
+                    realmObjectCopy.realmSet$appliedDiscount(l3_2.gi(realm, (l3_2.a_2) realm.schema.getColumnInfo(Discount.class), appliedDiscountObj, cache, flags));
                 }
             }
         }
@@ -189,13 +187,13 @@ public final class k5_2 extends PriceAdjustment
                 cacheMap.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
             } else {
                 // Reuse cached object or recreate it because it was encountered at a lower depth.
-                if (currentDepth >= cachedObject.a) {
-                    return (PriceAdjustment) cachedObject.b;
+                if (currentDepth >= cachedObject.minDepth) {
+                    return (PriceAdjustment) cachedObject.object;
                 }
-                unmanagedObject = (PriceAdjustment) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (PriceAdjustment) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
-            Realm sourceRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
+            Realm sourceRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
             unmanagedObject.realmSet$couponCode(realmObject.realmGet$couponCode());
             unmanagedObject.realmSet$identifier(realmObject.realmGet$identifier());
             unmanagedObject.realmSet$loyaltyPrice(realmObject.realmGet$loyaltyPrice());
@@ -220,20 +218,20 @@ public final class k5_2 extends PriceAdjustment
             return;
         }
         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        a = (k5_2.a_2) objectContext.c;
+        a = (k5_2.a_2) objectContext.columnInfo;
         s0_2 proxyState = new s0_2<>(this);
         b = proxyState;
-        proxyState.e = objectContext.a;
-        proxyState.c = objectContext.b;
-        proxyState.f = objectContext.d;
-        proxyState.g = objectContext.e;
+        proxyState.e = objectContext.realm;
+        proxyState.c = objectContext.row;
+        proxyState.f = objectContext.acceptDefaultValue;
+        proxyState.g = objectContext.excludeFields;
     }
 
     @Override
     @SuppressWarnings("cast")
     public final String realmGet$couponCode() {
-        b.e.d();
-        return b.c.S(a.e);
+        b.e.checkIfValid();
+        return b.c.getString(a.e);
     }
 
     /**
@@ -251,25 +249,25 @@ public final class k5_2 extends PriceAdjustment
             }
             Row row = proxyState.c;
             if (value == null) {
-                row.c().y(a.e, row.W());
+                row.getTable().setNull(a.e, row.getObjectKey());
                 return;
             }
-            row.c().z(a.e, row.W(), value);
+            row.getTable().setString(a.e, row.getObjectKey(), value);
             return;
         }
-        proxyState.e.d();
+        proxyState.e.checkIfValid();
         if (value == null) {
-            this.b.c.j(a.e);
+            this.b.c.setNull(a.e);
             return;
         }
-        this.b.c.b(a.e, value);
+        this.b.c.setString(a.e, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final String realmGet$identifier() {
-        b.e.d();
-        return b.c.S(a.f);
+        b.e.checkIfValid();
+        return b.c.getString(a.f);
     }
 
     @Override
@@ -283,30 +281,30 @@ public final class k5_2 extends PriceAdjustment
             }
             Row row = proxyState.c;
             if (value == null) {
-                row.c().y(a.f, row.W());
+                row.getTable().setNull(a.f, row.getObjectKey());
                 return;
             }
-            row.c().z(a.f, row.W(), value);
+            row.getTable().setString(a.f, row.getObjectKey(), value);
             return;
         }
-        proxyState.e.d();
+        proxyState.e.checkIfValid();
         if (value == null) {
-            this.b.c.j(a.f);
+            this.b.c.setNull(a.f);
             return;
         }
-        this.b.c.b(a.f, value);
+        this.b.c.setString(a.f, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final Double realmGet$loyaltyPrice() {
-        b.e.d();
+        b.e.checkIfValid();
         // Checked before reading the double, so an empty value comes back as null rather than as a
         // number.
-        if (b.c.g(a.g)) {
+        if (b.c.isNull(a.g)) {
             return null;
         }
-        return b.c.w(a.g);
+        return b.c.getDouble(a.g);
     }
 
     @Override
@@ -320,28 +318,28 @@ public final class k5_2 extends PriceAdjustment
             }
             Row row = proxyState.c;
             if (value == null) {
-                row.c().y(a.g, row.W());
+                row.getTable().setNull(a.g, row.getObjectKey());
                 return;
             }
-            row.c().v(a.g, row.W(), value);
+            row.getTable().setDouble(a.g, row.getObjectKey(), value);
             return;
         }
-        proxyState.e.d();
+        proxyState.e.checkIfValid();
         if (value == null) {
-            this.b.c.j(a.g);
+            this.b.c.setNull(a.g);
             return;
         }
-        this.b.c.V(a.g, value);
+        this.b.c.setDouble(a.g, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final Double realmGet$price() {
-        b.e.d();
-        if (b.c.g(a.h)) {
+        b.e.checkIfValid();
+        if (b.c.isNull(a.h)) {
             return null;
         }
-        return b.c.w(a.h);
+        return b.c.getDouble(a.h);
     }
 
     @Override
@@ -355,25 +353,25 @@ public final class k5_2 extends PriceAdjustment
             }
             Row row = proxyState.c;
             if (value == null) {
-                row.c().y(a.h, row.W());
+                row.getTable().setNull(a.h, row.getObjectKey());
                 return;
             }
-            row.c().v(a.h, row.W(), value);
+            row.getTable().setDouble(a.h, row.getObjectKey(), value);
             return;
         }
-        proxyState.e.d();
+        proxyState.e.checkIfValid();
         if (value == null) {
-            this.b.c.j(a.h);
+            this.b.c.setNull(a.h);
             return;
         }
-        this.b.c.V(a.h, value);
+        this.b.c.setDouble(a.h, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final String realmGet$promotionIdentifier() {
-        b.e.d();
-        return b.c.S(a.i);
+        b.e.checkIfValid();
+        return b.c.getString(a.i);
     }
 
     @Override
@@ -387,25 +385,25 @@ public final class k5_2 extends PriceAdjustment
             }
             Row row = proxyState.c;
             if (value == null) {
-                row.c().y(a.i, row.W());
+                row.getTable().setNull(a.i, row.getObjectKey());
                 return;
             }
-            row.c().z(a.i, row.W(), value);
+            row.getTable().setString(a.i, row.getObjectKey(), value);
             return;
         }
-        proxyState.e.d();
+        proxyState.e.checkIfValid();
         if (value == null) {
-            this.b.c.j(a.i);
+            this.b.c.setNull(a.i);
             return;
         }
-        this.b.c.b(a.i, value);
+        this.b.c.setString(a.i, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final String realmGet$reasonCode() {
-        b.e.d();
-        return b.c.S(a.j);
+        b.e.checkIfValid();
+        return b.c.getString(a.j);
     }
 
     @Override
@@ -419,25 +417,25 @@ public final class k5_2 extends PriceAdjustment
             }
             Row row = proxyState.c;
             if (value == null) {
-                row.c().y(a.j, row.W());
+                row.getTable().setNull(a.j, row.getObjectKey());
                 return;
             }
-            row.c().z(a.j, row.W(), value);
+            row.getTable().setString(a.j, row.getObjectKey(), value);
             return;
         }
-        proxyState.e.d();
+        proxyState.e.checkIfValid();
         if (value == null) {
-            this.b.c.j(a.j);
+            this.b.c.setNull(a.j);
             return;
         }
-        this.b.c.b(a.j, value);
+        this.b.c.setString(a.j, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final String realmGet$text() {
-        b.e.d();
-        return b.c.S(a.k);
+        b.e.checkIfValid();
+        return b.c.getString(a.k);
     }
 
     @Override
@@ -451,30 +449,30 @@ public final class k5_2 extends PriceAdjustment
             }
             Row row = proxyState.c;
             if (value == null) {
-                row.c().y(a.k, row.W());
+                row.getTable().setNull(a.k, row.getObjectKey());
                 return;
             }
-            row.c().z(a.k, row.W(), value);
+            row.getTable().setString(a.k, row.getObjectKey(), value);
             return;
         }
-        proxyState.e.d();
+        proxyState.e.checkIfValid();
         if (value == null) {
-            this.b.c.j(a.k);
+            this.b.c.setNull(a.k);
             return;
         }
-        this.b.c.b(a.k, value);
+        this.b.c.setString(a.k, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final Discount realmGet$appliedDiscount() {
-        this.b.e.d();
+        this.b.e.checkIfValid();
         // Returns null for an empty link instead of looking up a Discount.
-        if (this.b.c.R(a.l)) {
+        if (this.b.c.isNullLink(a.l)) {
             return null;
         }
         s0_2<PriceAdjustment> proxyState = this.b;
-        return (Discount) proxyState.e.h(Discount.class, proxyState.c.y(a.l), Collections.emptyList());
+        return (Discount) proxyState.e.get(Discount.class, proxyState.c.getLink(a.l), Collections.emptyList());
     }
 
     @Override
@@ -493,44 +491,44 @@ public final class k5_2 extends PriceAdjustment
             }
             // an unmanaged value is copied into the realm first
             if (value != null && !(value instanceof RealmObjectProxy)) {
-                value = realm.t(value);
+                value = realm.copyToRealm(value);
             }
             s0_2<PriceAdjustment> currentState = this.b;
             Row row = currentState.c;
             if (value == null) {
-                row.N(a.l);
+                row.nullifyLink(a.l);
                 return;
             }
             currentState.b(value);
             // Links by the row key of the Discount's own row.
-            row.c().w(a.l, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().c.W());
+            row.getTable().setLink(a.l, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
             return;
         }
         // Outside construction the value must already be a proxy, because the cast below has no
         // unmanaged fallback.
-        baseRealm.d();
+        baseRealm.checkIfValid();
         if (value == null) {
-            this.b.c.N(a.l);
+            this.b.c.nullifyLink(a.l);
             return;
         }
         // Runs before the link is written, so the value is checked against this object's state
         // first.
         this.b.b(value);
-        this.b.c.e(a.l, ((RealmObjectProxy) value).realmGet$proxyState().c.W());
+        this.b.c.setLink(a.l, ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
     }
 
     @Override
     @SuppressWarnings("ArrayToString")
     public final String toString() {
         // Skips all field reads when RealmObject.ei reports this object as not usable.
-        if (!RealmObject.ei(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = ToStringHelper.newBuilder("PriceAdjustment = proxy[", "{couponCode:");
+        StringBuilder stringBuilder = new StringBuilder("PriceAdjustment = proxy[").append("{couponCode:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$couponCode() != null ? realmGet$couponCode() : "null", "}", ",", "{identifier:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$identifier() != null ? realmGet$identifier() : "null", "}", ",", "{loyaltyPrice:");
-        StringJoiner.appendAll(stringBuilder, realmGet$loyaltyPrice() != null ? realmGet$loyaltyPrice() : "null", "}", ",", "{price:");
-        StringJoiner.appendAll(stringBuilder, realmGet$price() != null ? realmGet$price() : "null", "}", ",", "{promotionIdentifier:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$loyaltyPrice() != null ? realmGet$loyaltyPrice() : "null", "}", ",", "{price:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$price() != null ? realmGet$price() : "null", "}", ",", "{promotionIdentifier:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$promotionIdentifier() != null ? realmGet$promotionIdentifier() : "null", "}", ",", "{reasonCode:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$reasonCode() != null ? realmGet$reasonCode() : "null", "}", ",", "{text:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$text() != null ? realmGet$text() : "null", "}", ",",
@@ -552,9 +550,9 @@ public final class k5_2 extends PriceAdjustment
     @Override
     public final int hashCode() {
         s0_2<PriceAdjustment> proxyState = this.b;
-        String realmName = proxyState.e.c.c;
-        String tableName = proxyState.c.c().m();
-        long rowIndex = this.b.c.W();
+        String realmName = proxyState.e.configuration.canonicalPath;
+        String tableName = proxyState.c.getTable().getName();
+        long rowIndex = this.b.c.getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -575,23 +573,23 @@ public final class k5_2 extends PriceAdjustment
 
         BaseRealm realm = b.e;
         BaseRealm otherRealm = aPriceAdjustment.b.e;
-        String path = realm.c.c;
-        String otherPath = otherRealm.c.c;
+        String path = realm.configuration.canonicalPath;
+        String otherPath = otherRealm.configuration.canonicalPath;
         // Paths are compared null-safely, so two null paths count as matching.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
         // Equality also needs matching m() results and the same version ID, so one row seen at two
         // versions is not equal to itself.
-        if (realm.m() != otherRealm.m()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
 
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = b.c.c().m();
-        String otherTableName = aPriceAdjustment.b.c.c().m();
+        String tableName = b.c.getTable().getName();
+        String otherTableName = aPriceAdjustment.b.c.getTable().getName();
         // Table names are compared null-safely, like the paths.
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Same path, table and version, so the row key alone decides.
-        return b.c.W() == aPriceAdjustment.b.c.W();
+        return b.c.getObjectKey() == aPriceAdjustment.b.c.getObjectKey();
     }
 }

@@ -13,8 +13,6 @@ import io.realm.internal.objectstore.OsObjectBuilder;
 import app.model2.EnergyValue;
 import app.model2.NutrientValue;
 import app.model2.NutritionInfo;
-import app.overscroll.ToStringHelper;
-import util.StringJoiner;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -37,12 +35,12 @@ public final class l4_2 extends NutritionInfo implements RealmObjectProxy {
         // The 5 is the number of persisted properties and must match the five fields added below
         // and the five keys in a_2. The 0 means there are no computed properties.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "NutritionalValues", false, 5, 0);
-        builder.b("hasNutritionaInformation", RealmFieldType.BOOLEAN, false, false);
-        builder.b("name", RealmFieldType.STRING, false, false);
-        builder.a("energy", RealmFieldType.OBJECT, "NutritionalEnergyItem");
-        builder.a("nutrients", RealmFieldType.LIST, "NutritionalItem");
-        builder.a("quantity", RealmFieldType.OBJECT, "NutritionalItem");
-        d = builder.d();
+        builder.addPersistedProperty("hasNutritionaInformation", RealmFieldType.BOOLEAN, false, false);
+        builder.addPersistedProperty("name", RealmFieldType.STRING, false, false);
+        builder.addPersistedLinkProperty("energy", RealmFieldType.OBJECT, "NutritionalEnergyItem");
+        builder.addPersistedLinkProperty("nutrients", RealmFieldType.LIST, "NutritionalItem");
+        builder.addPersistedLinkProperty("quantity", RealmFieldType.OBJECT, "NutritionalItem");
+        d = builder.build();
     }
 
     /**
@@ -59,16 +57,16 @@ public final class l4_2 extends NutritionInfo implements RealmObjectProxy {
 
         public a_2(OsSchemaInfo schemaInfo) {
             super(5, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("NutritionalValues");
-            this.e = a("hasNutritionaInformation", "hasNutritionaInformation", objectSchemaInfo);
-            this.f = a("name", "name", objectSchemaInfo);
-            this.g = a("energy", "energy", objectSchemaInfo);
-            this.h = a("nutrients", "nutrients", objectSchemaInfo);
-            this.i = a("quantity", "quantity", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("NutritionalValues");
+            this.e = addColumnDetails("hasNutritionaInformation", "hasNutritionaInformation", objectSchemaInfo);
+            this.f = addColumnDetails("name", "name", objectSchemaInfo);
+            this.g = addColumnDetails("energy", "energy", objectSchemaInfo);
+            this.h = addColumnDetails("nutrients", "nutrients", objectSchemaInfo);
+            this.i = addColumnDetails("quantity", "quantity", objectSchemaInfo);
         }
 
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final l4_2.a_2 src = (l4_2.a_2) rawSrc;
             final l4_2.a_2 dst = (l4_2.a_2) rawDst;
             dst.e = src.e;
@@ -89,23 +87,23 @@ public final class l4_2 extends NutritionInfo implements RealmObjectProxy {
             return;
         }
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.a = (l4_2.a_2) context.c;
+        this.a = (l4_2.a_2) context.columnInfo;
         s0_2<NutritionInfo> proxyState = new s0_2<NutritionInfo>(this);
         this.b = proxyState;
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        proxyState.e = context.realm;
+        proxyState.c = context.row;
+        proxyState.f = context.acceptDefaultValue;
+        proxyState.g = context.excludeFields;
     }
 
     @Override
     public final Boolean T7() {
-        b.e.d();
+        b.e.checkIfValid();
         // A null column reads as null rather than false.
-        if (b.c.g(a.e)) {
+        if (b.c.isNull(a.e)) {
             return null;
         }
-        return b.c.J(a.e);
+        return b.c.getBoolean(a.e);
     }
 
     @Override
@@ -119,25 +117,25 @@ public final class l4_2 extends NutritionInfo implements RealmObjectProxy {
             }
             final Row row = proxyState.c;
             if (value == null) {
-                row.c().y(a.e, row.W());
+                row.getTable().setNull(a.e, row.getObjectKey());
             } else {
-                row.c().t(a.e, row.W(), value);
+                row.getTable().setBoolean(a.e, row.getObjectKey(), value);
             }
             return;
         }
 
-        proxyState.e.d();
+        proxyState.e.checkIfValid();
         if (value == null) {
-            this.b.c.j(a.e);
+            this.b.c.setNull(a.e);
         } else {
-            this.b.c.E(a.e, value);
+            this.b.c.setBoolean(a.e, value);
         }
     }
 
     @Override
     public final String d() {
-        b.e.d();
-        return b.c.S(a.f);
+        b.e.checkIfValid();
+        return b.c.getString(a.f);
     }
 
     @Override
@@ -149,30 +147,30 @@ public final class l4_2 extends NutritionInfo implements RealmObjectProxy {
             }
             final Row row = proxyState.c;
             if (value == null) {
-                row.c().y(a.f, row.W());
+                row.getTable().setNull(a.f, row.getObjectKey());
             } else {
-                row.c().z(a.f, row.W(), value);
+                row.getTable().setString(a.f, row.getObjectKey(), value);
             }
             return;
         }
 
-        proxyState.e.d();
+        proxyState.e.checkIfValid();
         if (value == null) {
-            this.b.c.j(a.f);
+            this.b.c.setNull(a.f);
         } else {
-            this.b.c.b(a.f, value);
+            this.b.c.setString(a.f, value);
         }
     }
 
     @Override
     public final EnergyValue Qg() {
-        this.b.e.d();
+        this.b.e.checkIfValid();
         // An empty link returns null rather than a proxy.
-        if (this.b.c.R(a.g)) {
+        if (this.b.c.isNullLink(a.g)) {
             return null;
         }
         s0_2<NutritionInfo> proxyState = this.b;
-        return (EnergyValue) proxyState.e.h(EnergyValue.class, proxyState.c.y(a.g), Collections.emptyList());
+        return (EnergyValue) proxyState.e.get(EnergyValue.class, proxyState.c.getLink(a.g), Collections.emptyList());
     }
 
     @Override
@@ -190,40 +188,40 @@ public final class l4_2 extends NutritionInfo implements RealmObjectProxy {
             }
             // Unmanaged objects are copied into the Realm first
             if (value != null && !(value instanceof RealmObjectProxy)) {
-                value = realm.t(value);
+                value = realm.copyToRealm(value);
             }
 
             final Row row = this.b.c;
             if (value == null) {
                 // A null value clears the link.
-                row.N(a.g);
+                row.nullifyLink(a.g);
             } else {
                 this.b.b(value);
                 // The target must already be a proxy at this point, so its row index can be
                 // stored.
-                row.c().w(a.g, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().c.W());
+                row.getTable().setLink(a.g, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
             }
             return;
         }
 
-        baseRealm.d();
+        baseRealm.checkIfValid();
         if (value == null) {
-            this.b.c.N(a.g);
+            this.b.c.nullifyLink(a.g);
         } else {
             this.b.b(value);
-            this.b.c.e(a.g, ((RealmObjectProxy) value).realmGet$proxyState().c.W());
+            this.b.c.setLink(a.g, ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
         }
     }
 
     @Override
     public final RealmList<NutrientValue> He() {
-        b.e.d();
+        b.e.checkIfValid();
         // use the cached value if available
         RealmList<NutrientValue> cachedList = c;
         if (cachedList != null) {
             return cachedList;
         } else {
-            OsList osList = b.c.L(a.h);
+            OsList osList = b.c.getModelList(a.h);
             c = new RealmList<NutrientValue>(NutrientValue.class, osList, b.e);
             return c;
         }
@@ -240,7 +238,7 @@ public final class l4_2 extends NutritionInfo implements RealmObjectProxy {
                 return;
             }
             // Unmanaged items are copied into the Realm first
-            if (value != null && !value.c1()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) this.b.e;
                 final RealmList<NutrientValue> original = value;
                 value = new RealmList<NutrientValue>();
@@ -248,17 +246,17 @@ public final class l4_2 extends NutritionInfo implements RealmObjectProxy {
                     if (item == null || item instanceof RealmObjectProxy) {
                         value.add(item);
                     } else {
-                        value.add(realm.t(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        this.b.e.d();
-        OsList osList = this.b.c.L(a.h);
+        this.b.e.checkIfValid();
+        OsList osList = this.b.c.getModelList(a.h);
         // When the new list has as many items as the stored one, the rows are overwritten in
         // place. Otherwise the list is rebuilt from scratch.
-        if (value != null && value.size() == osList.W()) {
+        if (value != null && value.size() == osList.size()) {
             // Lists of equal length are updated element by element
             int objects = value.size();
             for (int i = 0; i < objects; ) {
@@ -266,10 +264,10 @@ public final class l4_2 extends NutritionInfo implements RealmObjectProxy {
                 this.b.b(linkedObject);
                 // The loop advances only through the helper's return value, so that value must be
                 // greater than i or the loop never ends.
-                i = ContentAssetStateMapper.addToListAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
+                i = ContentAssetStateMapper.addToListAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1);
             }
         } else {
-            osList.I();
+            osList.removeAll();
             // For a null value, I() has already run and nothing is added back.
             if (value == null) {
                 return;
@@ -278,19 +276,19 @@ public final class l4_2 extends NutritionInfo implements RealmObjectProxy {
             for (int i = 0; i < objects; ) {
                 NutrientValue linkedObject = value.get(i);
                 this.b.b(linkedObject);
-                i = StringJoiner.addToList(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
+                i = com.pelnelor.core.services.a_2.c(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, 1);
             }
         }
     }
 
     @Override
     public final NutrientValue O() {
-        this.b.e.d();
-        if (this.b.c.R(a.i)) {
+        this.b.e.checkIfValid();
+        if (this.b.c.isNullLink(a.i)) {
             return null;
         }
         s0_2<NutritionInfo> proxyState = this.b;
-        return (NutrientValue) proxyState.e.h(NutrientValue.class, proxyState.c.y(a.i), Collections.emptyList());
+        return (NutrientValue) proxyState.e.get(NutrientValue.class, proxyState.c.getLink(a.i), Collections.emptyList());
     }
 
     @Override
@@ -307,25 +305,25 @@ public final class l4_2 extends NutritionInfo implements RealmObjectProxy {
             }
             // Unmanaged objects are copied into the Realm first
             if (value != null && !(value instanceof RealmObjectProxy)) {
-                value = realm.t(value);
+                value = realm.copyToRealm(value);
             }
 
             final Row row = this.b.c;
             if (value == null) {
-                row.N(a.i);
+                row.nullifyLink(a.i);
             } else {
                 this.b.b(value);
-                row.c().w(a.i, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().c.W());
+                row.getTable().setLink(a.i, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
             }
             return;
         }
 
-        baseRealm.d();
+        baseRealm.checkIfValid();
         if (value == null) {
-            this.b.c.N(a.i);
+            this.b.c.nullifyLink(a.i);
         } else {
             this.b.b(value);
-            this.b.c.e(a.i, ((RealmObjectProxy) value).realmGet$proxyState().c.W());
+            this.b.c.setLink(a.i, ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
         }
     }
 
@@ -339,16 +337,16 @@ public final class l4_2 extends NutritionInfo implements RealmObjectProxy {
      * with the same path is returned unchanged.
      */
     public static NutritionInfo gi(Realm realm, l4_2.a_2 columnInfo, NutritionInfo object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if (object instanceof RealmObjectProxy && !RealmObject.ci(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().e != null) {
-                final BaseRealm otherRealm = proxy.realmGet$proxyState().e;
+            if (proxy.realmGet$proxyState().realm != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
                 // Objects from a Realm whose b differs are rejected rather than copied.
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // Already managed by a Realm with the same path
-                if (otherRealm.c.c.equals(realm.c.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
@@ -365,18 +363,18 @@ public final class l4_2 extends NutritionInfo implements RealmObjectProxy {
         if (cachedCopy != null) {
             realmObject = (NutritionInfo) cachedCopy;
         } else {
-            Table table = realm.A(NutritionInfo.class);
+            Table table = realm.getTable(NutritionInfo.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.b(columnInfo.e, object.T7());
-            builder.m(columnInfo.f, object.d());
+            builder.addBoolean(columnInfo.e, object.T7());
+            builder.addString(columnInfo.f, object.d());
             // Only the two scalar columns go into the builder. Links and the list are filled in
             // afterwards through the proxy setters.
-            UncheckedRow row = builder.o();
+            UncheckedRow row = builder.createNewObject();
             BaseRealm.RealmObjectContext rowContext = (BaseRealm.RealmObjectContext) objectContext.get();
-            rowContext.b(realm, row, realm.j.b(NutritionInfo.class), false, Collections.emptyList());
+            rowContext.set(realm, row, realm.schema.getColumnInfo(NutritionInfo.class), false, Collections.emptyList());
             l4_2 realmObjectCopy = new l4_2();
             realmObject = realmObjectCopy;
-            rowContext.a();
+            rowContext.clear();
             ((Map) cache).put(object, realmObject);
 
             EnergyValue energyObj = object.Qg();
@@ -387,7 +385,7 @@ public final class l4_2 extends NutritionInfo implements RealmObjectProxy {
                 if (cacheenergy != null) {
                     realmObjectCopy.Db(cacheenergy);
                 } else {
-                    h4.a_2 nutritionalenergyitemColumnInfo = (h4.a_2) realm.j.b(EnergyValue.class);
+                    h4.a_2 nutritionalenergyitemColumnInfo = (h4.a_2) realm.schema.getColumnInfo(EnergyValue.class);
                     realmObjectCopy.Db(h4.gi(realm, energyObj, update, cache, flags));
                 }
             }
@@ -404,7 +402,7 @@ public final class l4_2 extends NutritionInfo implements RealmObjectProxy {
                     if (cachenutrients != null) {
                         nutrientsRealmList.add(cachenutrients);
                     } else {
-                        nutrientsRealmList.add(j4_2.gi(realm, (j4_2.a_2) realm.j.b(NutrientValue.class), item, cache, flags));
+                        nutrientsRealmList.add(j4_2.gi(realm, (j4_2.a_2) realm.schema.getColumnInfo(NutrientValue.class), item, cache, flags));
                     }
                 }
             }
@@ -417,7 +415,7 @@ public final class l4_2 extends NutritionInfo implements RealmObjectProxy {
                 if (cachequantity != null) {
                     realmObjectCopy.Pf(cachequantity);
                 } else {
-                    realmObjectCopy.Pf(j4_2.gi(realm, (j4_2.a_2) realm.j.b(NutrientValue.class), quantityObj, cache, flags));
+                    realmObjectCopy.Pf(j4_2.gi(realm, (j4_2.a_2) realm.schema.getColumnInfo(NutrientValue.class), quantityObj, cache, flags));
                 }
             }
         }
@@ -438,13 +436,13 @@ public final class l4_2 extends NutritionInfo implements RealmObjectProxy {
                 detachedCache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
             } else {
                 // Reuse cached object or recreate it because it was encountered at a lower depth.
-                if (currentDepth >= cachedObject.a) {
-                    return (NutritionInfo) cachedObject.b;
+                if (currentDepth >= cachedObject.minDepth) {
+                    return (NutritionInfo) cachedObject.object;
                 }
-                unmanagedObject = (NutritionInfo) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (NutritionInfo) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
-            Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
+            Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
 
             unmanagedObject.y8(realmObject.T7());
             unmanagedObject.c(realmObject.d());
@@ -480,11 +478,11 @@ public final class l4_2 extends NutritionInfo implements RealmObjectProxy {
     @Override
     public final String toString() {
         // No field is read when RealmObject.ei(this) is false.
-        if (!RealmObject.ei(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = ToStringHelper.startBuilder("NutritionalValues = proxy[", "{hasNutritionaInformation:");
-        StringJoiner.appendAll(stringBuilder, T7() != null ? T7() : "null", "}", ",", "{name:");
+        StringBuilder stringBuilder = new StringBuilder("NutritionalValues = proxy[").append("{hasNutritionaInformation:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, T7() != null ? T7() : "null", "}", ",", "{name:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, d() != null ? d() : "null", "}", ",", "{energy:");
         // Links print only the target class name, and the list prints only its size, for example
         // "RealmList<NutritionalItem>[3]".
@@ -497,9 +495,9 @@ public final class l4_2 extends NutritionInfo implements RealmObjectProxy {
     @Override
     public final int hashCode() {
         s0_2<NutritionInfo> proxyState = this.b;
-        String realmName = proxyState.e.c.c;
-        String tableName = proxyState.c.c().m();
-        long rowIndex = this.b.c.W();
+        String realmName = proxyState.e.configuration.canonicalPath;
+        String tableName = proxyState.c.getTable().getName();
+        long rowIndex = this.b.c.getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -518,17 +516,17 @@ public final class l4_2 extends NutritionInfo implements RealmObjectProxy {
 
         BaseRealm realm = b.e;
         BaseRealm otherRealm = aNutritionalValues.b.e;
-        String path = realm.c.c;
-        String otherPath = otherRealm.c.c;
+        String path = realm.configuration.canonicalPath;
+        String otherPath = otherRealm.configuration.canonicalPath;
         if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
-        if (realm.m() != otherRealm.m()) return false;
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = b.c.c().m();
-        String otherTableName = aNutritionalValues.b.c.c().m();
+        String tableName = b.c.getTable().getName();
+        String otherTableName = aNutritionalValues.b.c.getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        if (b.c.W() != aNutritionalValues.b.c.W()) return false;
+        if (b.c.getObjectKey() != aNutritionalValues.b.c.getObjectKey()) return false;
 
         return true;
     }

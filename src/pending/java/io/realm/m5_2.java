@@ -4,7 +4,6 @@ import com.pelnelor.core.services.ContentAssetStateMapper;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import app.overscroll.ToStringHelper;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
@@ -12,7 +11,6 @@ import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
 import app.model2.ProductPrice;
 import app.model2.Promotion;
-import text.StringJoiner;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -30,23 +28,23 @@ public final class m5_2 extends ProductPrice implements RealmObjectProxy {
         // Twelve columns are declared here; the count must match super(12, ...) in a_2 and the
         // number of b/a calls below.
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "PriceData", false, 12, 0);
-        builder.b("adjustedPriceValue", RealmFieldType.DOUBLE, false, false);
-        builder.b("basePrice", RealmFieldType.DOUBLE, false, false);
-        builder.b("baseTotalPrice", RealmFieldType.DOUBLE, false, false);
-        builder.b("basePricePerUnit", RealmFieldType.DOUBLE, false, false);
-        builder.b("currencyCode", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("adjustedPriceValue", RealmFieldType.DOUBLE, false, false);
+        builder.addPersistedProperty("basePrice", RealmFieldType.DOUBLE, false, false);
+        builder.addPersistedProperty("baseTotalPrice", RealmFieldType.DOUBLE, false, false);
+        builder.addPersistedProperty("basePricePerUnit", RealmFieldType.DOUBLE, false, false);
+        builder.addPersistedProperty("currencyCode", RealmFieldType.STRING, false, false);
         // identifier is the only column with the third argument true, matching the primary-key
         // rule enforced in setIdentifier.
-        builder.b("identifier", RealmFieldType.STRING, true, false);
-        builder.b("salePrice", RealmFieldType.DOUBLE, false, false);
-        builder.b("ean", RealmFieldType.STRING, false, false);
-        builder.b("salePricePerUnit", RealmFieldType.DOUBLE, false, false);
-        builder.b("unitType", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("identifier", RealmFieldType.STRING, true, false);
+        builder.addPersistedProperty("salePrice", RealmFieldType.DOUBLE, false, false);
+        builder.addPersistedProperty("ean", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("salePricePerUnit", RealmFieldType.DOUBLE, false, false);
+        builder.addPersistedProperty("unitType", RealmFieldType.STRING, false, false);
         // promotion links to the "ProductPromotion" table; toString prints that same name for a
         // non-null link.
-        builder.a("promotion", RealmFieldType.OBJECT, "ProductPromotion");
-        builder.b("priceAvailable", RealmFieldType.BOOLEAN, false, false);
-        expectedObjectSchemaInfo = builder.d();
+        builder.addPersistedLinkProperty("promotion", RealmFieldType.OBJECT, "ProductPromotion");
+        builder.addPersistedProperty("priceAvailable", RealmFieldType.BOOLEAN, false, false);
+        expectedObjectSchemaInfo = builder.build();
     }
 
     /**
@@ -69,7 +67,7 @@ public final class m5_2 extends ProductPrice implements RealmObjectProxy {
 
         public a_2(OsSchemaInfo schemaInfo) {
             super(12, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("PriceData");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PriceData");
             this.adjustedPriceValueIndex = addColumnDetails("adjustedPriceValue", "adjustedPriceValue", objectSchemaInfo);
             this.basePriceIndex = addColumnDetails("basePrice", "basePrice", objectSchemaInfo);
             this.baseTotalPriceIndex = addColumnDetails("baseTotalPrice", "baseTotalPrice", objectSchemaInfo);
@@ -85,7 +83,7 @@ public final class m5_2 extends ProductPrice implements RealmObjectProxy {
         }
 
         @Override
-        public final void b(ColumnInfo from, ColumnInfo to) {
+        public final void copy(ColumnInfo from, ColumnInfo to) {
             final a_2 src = (a_2) from;
             final a_2 dst = (a_2) to;
             dst.adjustedPriceValueIndex = src.adjustedPriceValueIndex;
@@ -127,8 +125,8 @@ public final class m5_2 extends ProductPrice implements RealmObjectProxy {
 
     @Override
     public final String getCurrencyCode() {
-        proxyState.realm.d();
-        return proxyState.row.S(columnInfo.currencyCodeIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.currencyCodeIndex);
     }
 
     @Override
@@ -141,26 +139,26 @@ public final class m5_2 extends ProductPrice implements RealmObjectProxy {
                 return;
             }
             if (value == null) {
-                proxyState.row.c().y(columnInfo.currencyCodeIndex, proxyState.row.W());
+                proxyState.row.getTable().setNull(columnInfo.currencyCodeIndex, proxyState.row.getObjectKey());
             } else {
-                proxyState.row.c().z(columnInfo.currencyCodeIndex, proxyState.row.W(), value);
+                proxyState.row.getTable().setString(columnInfo.currencyCodeIndex, proxyState.row.getObjectKey(), value);
             }
             return;
         }
-        proxyState.realm.d();
+        proxyState.realm.checkIfValid();
         // A null value goes to j(...); every other value goes to the typed setter, in all setters
         // of this class.
         if (value == null) {
-            proxyState.row.j(columnInfo.currencyCodeIndex);
+            proxyState.row.setNull(columnInfo.currencyCodeIndex);
             return;
         }
-        proxyState.row.b(columnInfo.currencyCodeIndex, value);
+        proxyState.row.setString(columnInfo.currencyCodeIndex, value);
     }
 
     @Override
     public final String getIdentifier() {
-        proxyState.realm.d();
-        return proxyState.row.S(columnInfo.identifierIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.identifierIndex);
     }
 
     @Override
@@ -175,13 +173,13 @@ public final class m5_2 extends ProductPrice implements RealmObjectProxy {
 
     @Override
     public final Double getSalePrice() {
-        proxyState.realm.d();
+        proxyState.realm.checkIfValid();
         // The same pattern holds for every Double and Boolean getter: when g(...) is true for the
         // column, null is returned instead of a number.
-        if (proxyState.row.g(columnInfo.salePriceIndex)) {
+        if (proxyState.row.isNull(columnInfo.salePriceIndex)) {
             return null;
         }
-        return proxyState.row.w(columnInfo.salePriceIndex);
+        return proxyState.row.getDouble(columnInfo.salePriceIndex);
     }
 
     @Override
@@ -191,27 +189,27 @@ public final class m5_2 extends ProductPrice implements RealmObjectProxy {
                 return;
             }
             if (value == null) {
-                proxyState.row.c().y(columnInfo.salePriceIndex, proxyState.row.W());
+                proxyState.row.getTable().setNull(columnInfo.salePriceIndex, proxyState.row.getObjectKey());
             } else {
-                proxyState.row.c().v(columnInfo.salePriceIndex, proxyState.row.W(), value);
+                proxyState.row.getTable().setDouble(columnInfo.salePriceIndex, proxyState.row.getObjectKey(), value);
             }
             return;
         }
-        proxyState.realm.d();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.row.j(columnInfo.salePriceIndex);
+            proxyState.row.setNull(columnInfo.salePriceIndex);
             return;
         }
-        proxyState.row.V(columnInfo.salePriceIndex, value);
+        proxyState.row.setDouble(columnInfo.salePriceIndex, value);
     }
 
     @Override
     public final Double getAdjustedPriceValue() {
-        proxyState.realm.d();
-        if (proxyState.row.g(columnInfo.adjustedPriceValueIndex)) {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNull(columnInfo.adjustedPriceValueIndex)) {
             return null;
         }
-        return proxyState.row.w(columnInfo.adjustedPriceValueIndex);
+        return proxyState.row.getDouble(columnInfo.adjustedPriceValueIndex);
     }
 
     @Override
@@ -221,27 +219,27 @@ public final class m5_2 extends ProductPrice implements RealmObjectProxy {
                 return;
             }
             if (value == null) {
-                proxyState.row.c().y(columnInfo.adjustedPriceValueIndex, proxyState.row.W());
+                proxyState.row.getTable().setNull(columnInfo.adjustedPriceValueIndex, proxyState.row.getObjectKey());
             } else {
-                proxyState.row.c().v(columnInfo.adjustedPriceValueIndex, proxyState.row.W(), value);
+                proxyState.row.getTable().setDouble(columnInfo.adjustedPriceValueIndex, proxyState.row.getObjectKey(), value);
             }
             return;
         }
-        proxyState.realm.d();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.row.j(columnInfo.adjustedPriceValueIndex);
+            proxyState.row.setNull(columnInfo.adjustedPriceValueIndex);
             return;
         }
-        proxyState.row.V(columnInfo.adjustedPriceValueIndex, value);
+        proxyState.row.setDouble(columnInfo.adjustedPriceValueIndex, value);
     }
 
     @Override
     public final Double getBasePricePerUnit() {
-        proxyState.realm.d();
-        if (proxyState.row.g(columnInfo.basePricePerUnitIndex)) {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNull(columnInfo.basePricePerUnitIndex)) {
             return null;
         }
-        return proxyState.row.w(columnInfo.basePricePerUnitIndex);
+        return proxyState.row.getDouble(columnInfo.basePricePerUnitIndex);
     }
 
     @Override
@@ -251,27 +249,27 @@ public final class m5_2 extends ProductPrice implements RealmObjectProxy {
                 return;
             }
             if (value == null) {
-                proxyState.row.c().y(columnInfo.basePricePerUnitIndex, proxyState.row.W());
+                proxyState.row.getTable().setNull(columnInfo.basePricePerUnitIndex, proxyState.row.getObjectKey());
             } else {
-                proxyState.row.c().v(columnInfo.basePricePerUnitIndex, proxyState.row.W(), value);
+                proxyState.row.getTable().setDouble(columnInfo.basePricePerUnitIndex, proxyState.row.getObjectKey(), value);
             }
             return;
         }
-        proxyState.realm.d();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.row.j(columnInfo.basePricePerUnitIndex);
+            proxyState.row.setNull(columnInfo.basePricePerUnitIndex);
             return;
         }
-        proxyState.row.V(columnInfo.basePricePerUnitIndex, value);
+        proxyState.row.setDouble(columnInfo.basePricePerUnitIndex, value);
     }
 
     @Override
     public final Double getBaseTotalPrice() {
-        proxyState.realm.d();
-        if (proxyState.row.g(columnInfo.baseTotalPriceIndex)) {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNull(columnInfo.baseTotalPriceIndex)) {
             return null;
         }
-        return proxyState.row.w(columnInfo.baseTotalPriceIndex);
+        return proxyState.row.getDouble(columnInfo.baseTotalPriceIndex);
     }
 
     @Override
@@ -281,24 +279,24 @@ public final class m5_2 extends ProductPrice implements RealmObjectProxy {
                 return;
             }
             if (value == null) {
-                proxyState.row.c().y(columnInfo.baseTotalPriceIndex, proxyState.row.W());
+                proxyState.row.getTable().setNull(columnInfo.baseTotalPriceIndex, proxyState.row.getObjectKey());
             } else {
-                proxyState.row.c().v(columnInfo.baseTotalPriceIndex, proxyState.row.W(), value);
+                proxyState.row.getTable().setDouble(columnInfo.baseTotalPriceIndex, proxyState.row.getObjectKey(), value);
             }
             return;
         }
-        proxyState.realm.d();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.row.j(columnInfo.baseTotalPriceIndex);
+            proxyState.row.setNull(columnInfo.baseTotalPriceIndex);
             return;
         }
-        proxyState.row.V(columnInfo.baseTotalPriceIndex, value);
+        proxyState.row.setDouble(columnInfo.baseTotalPriceIndex, value);
     }
 
     @Override
     public final String getEan() {
-        proxyState.realm.d();
-        return proxyState.row.S(columnInfo.eanIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.eanIndex);
     }
 
     @Override
@@ -308,27 +306,27 @@ public final class m5_2 extends ProductPrice implements RealmObjectProxy {
                 return;
             }
             if (value == null) {
-                proxyState.row.c().y(columnInfo.eanIndex, proxyState.row.W());
+                proxyState.row.getTable().setNull(columnInfo.eanIndex, proxyState.row.getObjectKey());
             } else {
-                proxyState.row.c().z(columnInfo.eanIndex, proxyState.row.W(), value);
+                proxyState.row.getTable().setString(columnInfo.eanIndex, proxyState.row.getObjectKey(), value);
             }
             return;
         }
-        proxyState.realm.d();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.row.j(columnInfo.eanIndex);
+            proxyState.row.setNull(columnInfo.eanIndex);
             return;
         }
-        proxyState.row.b(columnInfo.eanIndex, value);
+        proxyState.row.setString(columnInfo.eanIndex, value);
     }
 
     @Override
     public final Double getBasePrice() {
-        proxyState.realm.d();
-        if (proxyState.row.g(columnInfo.basePriceIndex)) {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNull(columnInfo.basePriceIndex)) {
             return null;
         }
-        return proxyState.row.w(columnInfo.basePriceIndex);
+        return proxyState.row.getDouble(columnInfo.basePriceIndex);
     }
 
     @Override
@@ -338,27 +336,27 @@ public final class m5_2 extends ProductPrice implements RealmObjectProxy {
                 return;
             }
             if (value == null) {
-                proxyState.row.c().y(columnInfo.basePriceIndex, proxyState.row.W());
+                proxyState.row.getTable().setNull(columnInfo.basePriceIndex, proxyState.row.getObjectKey());
             } else {
-                proxyState.row.c().v(columnInfo.basePriceIndex, proxyState.row.W(), value);
+                proxyState.row.getTable().setDouble(columnInfo.basePriceIndex, proxyState.row.getObjectKey(), value);
             }
             return;
         }
-        proxyState.realm.d();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.row.j(columnInfo.basePriceIndex);
+            proxyState.row.setNull(columnInfo.basePriceIndex);
             return;
         }
-        proxyState.row.V(columnInfo.basePriceIndex, value);
+        proxyState.row.setDouble(columnInfo.basePriceIndex, value);
     }
 
     @Override
     public final Double getSalePricePerUnit() {
-        proxyState.realm.d();
-        if (proxyState.row.g(columnInfo.salePricePerUnitIndex)) {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNull(columnInfo.salePricePerUnitIndex)) {
             return null;
         }
-        return proxyState.row.w(columnInfo.salePricePerUnitIndex);
+        return proxyState.row.getDouble(columnInfo.salePricePerUnitIndex);
     }
 
     @Override
@@ -368,24 +366,24 @@ public final class m5_2 extends ProductPrice implements RealmObjectProxy {
                 return;
             }
             if (value == null) {
-                proxyState.row.c().y(columnInfo.salePricePerUnitIndex, proxyState.row.W());
+                proxyState.row.getTable().setNull(columnInfo.salePricePerUnitIndex, proxyState.row.getObjectKey());
             } else {
-                proxyState.row.c().v(columnInfo.salePricePerUnitIndex, proxyState.row.W(), value);
+                proxyState.row.getTable().setDouble(columnInfo.salePricePerUnitIndex, proxyState.row.getObjectKey(), value);
             }
             return;
         }
-        proxyState.realm.d();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.row.j(columnInfo.salePricePerUnitIndex);
+            proxyState.row.setNull(columnInfo.salePricePerUnitIndex);
             return;
         }
-        proxyState.row.V(columnInfo.salePricePerUnitIndex, value);
+        proxyState.row.setDouble(columnInfo.salePricePerUnitIndex, value);
     }
 
     @Override
     public final String getUnitType() {
-        proxyState.realm.d();
-        return proxyState.row.S(columnInfo.unitTypeIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.unitTypeIndex);
     }
 
     @Override
@@ -395,29 +393,29 @@ public final class m5_2 extends ProductPrice implements RealmObjectProxy {
                 return;
             }
             if (value == null) {
-                proxyState.row.c().y(columnInfo.unitTypeIndex, proxyState.row.W());
+                proxyState.row.getTable().setNull(columnInfo.unitTypeIndex, proxyState.row.getObjectKey());
             } else {
-                proxyState.row.c().z(columnInfo.unitTypeIndex, proxyState.row.W(), value);
+                proxyState.row.getTable().setString(columnInfo.unitTypeIndex, proxyState.row.getObjectKey(), value);
             }
             return;
         }
-        proxyState.realm.d();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.row.j(columnInfo.unitTypeIndex);
+            proxyState.row.setNull(columnInfo.unitTypeIndex);
             return;
         }
-        proxyState.row.b(columnInfo.unitTypeIndex, value);
+        proxyState.row.setString(columnInfo.unitTypeIndex, value);
     }
 
     @Override
     public final Promotion getPromotion() {
-        proxyState.realm.d();
+        proxyState.realm.checkIfValid();
         // When R(...) is true for the link column the getter returns null; otherwise the Promotion
         // is resolved from the value y(...) returns.
-        if (proxyState.row.R(columnInfo.promotionIndex)) {
+        if (proxyState.row.isNullLink(columnInfo.promotionIndex)) {
             return null;
         }
-        return proxyState.realm.h(Promotion.class, proxyState.row.y(columnInfo.promotionIndex), Collections.<String>emptyList());
+        return proxyState.realm.get(Promotion.class, proxyState.row.getLink(columnInfo.promotionIndex), Collections.<String>emptyList());
     }
 
     @Override
@@ -434,35 +432,35 @@ public final class m5_2 extends ProductPrice implements RealmObjectProxy {
             // An unmanaged promotion is first passed through realm.u so the link always targets a
             // proxy with a row.
             if (value != null && !(value instanceof RealmObjectProxy)) {
-                value = realm.u(value);
+                value = realm.copyToRealmOrUpdate(value);
             }
             Row row = proxyState.row;
             if (value == null) {
-                row.N(columnInfo.promotionIndex);
+                row.nullifyLink(columnInfo.promotionIndex);
             } else {
                 proxyState.checkValidObject(value);
                 // The link is written through the row's table at this row's position, the same
                 // path the other setters use during construction.
-                row.c().w(columnInfo.promotionIndex, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().row.W());
+                row.getTable().setLink(columnInfo.promotionIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
             }
             return;
         }
-        proxyState.realm.d();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.row.N(columnInfo.promotionIndex);
+            proxyState.row.nullifyLink(columnInfo.promotionIndex);
         } else {
             proxyState.checkValidObject(value);
-            proxyState.row.e(columnInfo.promotionIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.W());
+            proxyState.row.setLink(columnInfo.promotionIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
         }
     }
 
     @Override
     public final Boolean getPriceAvailable() {
-        proxyState.realm.d();
-        if (proxyState.row.g(columnInfo.priceAvailableIndex)) {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNull(columnInfo.priceAvailableIndex)) {
             return null;
         }
-        return proxyState.row.J(columnInfo.priceAvailableIndex);
+        return proxyState.row.getBoolean(columnInfo.priceAvailableIndex);
     }
 
     @Override
@@ -472,18 +470,18 @@ public final class m5_2 extends ProductPrice implements RealmObjectProxy {
                 return;
             }
             if (value == null) {
-                proxyState.row.c().y(columnInfo.priceAvailableIndex, proxyState.row.W());
+                proxyState.row.getTable().setNull(columnInfo.priceAvailableIndex, proxyState.row.getObjectKey());
             } else {
-                proxyState.row.c().t(columnInfo.priceAvailableIndex, proxyState.row.W(), value);
+                proxyState.row.getTable().setBoolean(columnInfo.priceAvailableIndex, proxyState.row.getObjectKey(), value);
             }
             return;
         }
-        proxyState.realm.d();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.row.j(columnInfo.priceAvailableIndex);
+            proxyState.row.setNull(columnInfo.priceAvailableIndex);
             return;
         }
-        proxyState.row.E(columnInfo.priceAvailableIndex, value);
+        proxyState.row.setBoolean(columnInfo.priceAvailableIndex, value);
     }
 
     @Override
@@ -494,18 +492,18 @@ public final class m5_2 extends ProductPrice implements RealmObjectProxy {
     // Returns the managed counterpart of the object: an existing row with the same identifier is
     // updated when allowed, otherwise a new row is created.
     public static ProductPrice copyOrUpdate(Realm realm, a_2 columnInfo, ProductPrice object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if (object instanceof RealmObjectProxy && !RealmObject.ci(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().realm != null) {
                 final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
                 // A proxy whose realm is on another thread is rejected outright; a proxy with no
                 // realm, or from a realm at another path, falls through and is copied as new data.
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // Same path and same thread means the object already lives in this realm, so it is
                 // returned as is and nothing is written.
-                if (otherRealm.c.c.equals(realm.c.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
@@ -521,28 +519,28 @@ public final class m5_2 extends ProductPrice implements RealmObjectProxy {
         m5_2 realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.A(ProductPrice.class);
+            Table table = realm.getTable(ProductPrice.class);
             long pkColumnIndex = columnInfo.identifierIndex;
             String value = object.getIdentifier();
             long rowIndex;
             // A null identifier is looked up with c(...) instead of d(...); a result of -1 means
             // no row holds that key.
             if (value == null) {
-                rowIndex = table.c(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.d(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             if (rowIndex != -1L) {
                 try {
                     // The existing row is bound through the context before the constructor runs,
                     // and a() in the finally block runs even if construction throws.
-                    threadContext.b(realm, table.o(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    threadContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new m5_2();
                     // Cached before the fields are written, so a promotion that refers back to
                     // this price resolves to this same proxy.
                     cache.put(object, realmObject);
                 } finally {
-                    threadContext.a();
+                    threadContext.clear();
                 }
             } else {
                 // No row with this identifier exists, so the call falls back to inserting a new
@@ -552,37 +550,37 @@ public final class m5_2 extends ProductPrice implements RealmObjectProxy {
         }
 
         if (canUpdate) {
-            Table table = realm.A(ProductPrice.class);
+            Table table = realm.getTable(ProductPrice.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.d(columnInfo.adjustedPriceValueIndex, object.getAdjustedPriceValue());
-            builder.d(columnInfo.basePriceIndex, object.getBasePrice());
-            builder.d(columnInfo.baseTotalPriceIndex, object.getBaseTotalPrice());
-            builder.d(columnInfo.basePricePerUnitIndex, object.getBasePricePerUnit());
-            builder.m(columnInfo.currencyCodeIndex, object.getCurrencyCode());
-            builder.m(columnInfo.identifierIndex, object.getIdentifier());
-            builder.d(columnInfo.salePriceIndex, object.getSalePrice());
-            builder.m(columnInfo.eanIndex, object.getEan());
-            builder.d(columnInfo.salePricePerUnitIndex, object.getSalePricePerUnit());
-            builder.m(columnInfo.unitTypeIndex, object.getUnitType());
+            builder.addDouble(columnInfo.adjustedPriceValueIndex, object.getAdjustedPriceValue());
+            builder.addDouble(columnInfo.basePriceIndex, object.getBasePrice());
+            builder.addDouble(columnInfo.baseTotalPriceIndex, object.getBaseTotalPrice());
+            builder.addDouble(columnInfo.basePricePerUnitIndex, object.getBasePricePerUnit());
+            builder.addString(columnInfo.currencyCodeIndex, object.getCurrencyCode());
+            builder.addString(columnInfo.identifierIndex, object.getIdentifier());
+            builder.addDouble(columnInfo.salePriceIndex, object.getSalePrice());
+            builder.addString(columnInfo.eanIndex, object.getEan());
+            builder.addDouble(columnInfo.salePricePerUnitIndex, object.getSalePricePerUnit());
+            builder.addString(columnInfo.unitTypeIndex, object.getUnitType());
 
             Promotion promotionObj = object.getPromotion();
             if (promotionObj == null) {
-                builder.i(columnInfo.promotionIndex);
+                builder.addNull(columnInfo.promotionIndex);
             } else {
                 Promotion cachepromotion = (Promotion) cache.get(promotionObj);
                 if (cachepromotion != null) {
-                    builder.k(columnInfo.promotionIndex, cachepromotion);
+                    builder.addObject(columnInfo.promotionIndex, cachepromotion);
                 } else {
                     // Nested promotions in the update path are always copied with update true,
                     // whatever the caller passed.
-                    builder.k(columnInfo.promotionIndex, c6_2.copyOrUpdate(realm, (c6_2.a_2) realm.j.b(Promotion.class), promotionObj, true, cache, flags));
+                    builder.addObject(columnInfo.promotionIndex, c6_2.copyOrUpdate(realm, (c6_2.a_2) realm.schema.getColumnInfo(Promotion.class), promotionObj, true, cache, flags));
                 }
             }
 
-            builder.b(columnInfo.priceAvailableIndex, object.getPriceAvailable());
+            builder.addBoolean(columnInfo.priceAvailableIndex, object.getPriceAvailable());
             // The builder writes every listed column onto the existing row; realmObject is already
             // bound to that row.
-            builder.p();
+            builder.updateExistingTopLevelObject();
             return realmObject;
         }
 
@@ -593,27 +591,27 @@ public final class m5_2 extends ProductPrice implements RealmObjectProxy {
 
         // Scalar columns are set before the row is created; the promotion link is set afterwards,
         // once this object is cached.
-        Table table = realm.A(ProductPrice.class);
+        Table table = realm.getTable(ProductPrice.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.d(columnInfo.adjustedPriceValueIndex, object.getAdjustedPriceValue());
-        builder.d(columnInfo.basePriceIndex, object.getBasePrice());
-        builder.d(columnInfo.baseTotalPriceIndex, object.getBaseTotalPrice());
-        builder.d(columnInfo.basePricePerUnitIndex, object.getBasePricePerUnit());
-        builder.m(columnInfo.currencyCodeIndex, object.getCurrencyCode());
-        builder.m(columnInfo.identifierIndex, object.getIdentifier());
-        builder.d(columnInfo.salePriceIndex, object.getSalePrice());
-        builder.m(columnInfo.eanIndex, object.getEan());
-        builder.d(columnInfo.salePricePerUnitIndex, object.getSalePricePerUnit());
-        builder.m(columnInfo.unitTypeIndex, object.getUnitType());
-        builder.b(columnInfo.priceAvailableIndex, object.getPriceAvailable());
+        builder.addDouble(columnInfo.adjustedPriceValueIndex, object.getAdjustedPriceValue());
+        builder.addDouble(columnInfo.basePriceIndex, object.getBasePrice());
+        builder.addDouble(columnInfo.baseTotalPriceIndex, object.getBaseTotalPrice());
+        builder.addDouble(columnInfo.basePricePerUnitIndex, object.getBasePricePerUnit());
+        builder.addString(columnInfo.currencyCodeIndex, object.getCurrencyCode());
+        builder.addString(columnInfo.identifierIndex, object.getIdentifier());
+        builder.addDouble(columnInfo.salePriceIndex, object.getSalePrice());
+        builder.addString(columnInfo.eanIndex, object.getEan());
+        builder.addDouble(columnInfo.salePricePerUnitIndex, object.getSalePricePerUnit());
+        builder.addString(columnInfo.unitTypeIndex, object.getUnitType());
+        builder.addBoolean(columnInfo.priceAvailableIndex, object.getPriceAvailable());
 
         // Create the underlying object and cache it before setting any object values so that the object can be referenced when
         // setting object values and handling cycles.
-        UncheckedRow row = builder.o();
+        UncheckedRow row = builder.createNewObject();
         final BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        copyContext.b(realm, row, realm.j.b(ProductPrice.class), false, Collections.<String> emptyList());
+        copyContext.set(realm, row, realm.schema.getColumnInfo(ProductPrice.class), false, Collections.<String> emptyList());
         m5_2 realmObjectCopy = new m5_2();
-        copyContext.a();
+        copyContext.clear();
         cache.put(object, realmObjectCopy);
 
         Promotion promotionObj = object.getPromotion();
@@ -625,7 +623,7 @@ public final class m5_2 extends ProductPrice implements RealmObjectProxy {
                 realmObjectCopy.setPromotion(cachepromotion);
             } else {
                 // In the insert path the nested promotion gets the caller's update flag unchanged.
-                realmObjectCopy.setPromotion(c6_2.copyOrUpdate(realm, (c6_2.a_2) realm.j.b(Promotion.class), promotionObj, update, cache, flags));
+                realmObjectCopy.setPromotion(c6_2.copyOrUpdate(realm, (c6_2.a_2) realm.schema.getColumnInfo(Promotion.class), promotionObj, update, cache, flags));
             }
         }
 
@@ -676,20 +674,20 @@ public final class m5_2 extends ProductPrice implements RealmObjectProxy {
     @Override
     public final String toString() {
         // When ei(...) is false the fields are not read, and the fixed text is returned instead.
-        if (!RealmObject.ei(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = ToStringHelper.newBuilder("PriceData = proxy[", "{adjustedPriceValue:");
-        StringJoiner.appendAll(stringBuilder, getAdjustedPriceValue() != null ? getAdjustedPriceValue() : "null", "}", ",", "{basePrice:");
-        StringJoiner.appendAll(stringBuilder, getBasePrice() != null ? getBasePrice() : "null", "}", ",", "{baseTotalPrice:");
-        StringJoiner.appendAll(stringBuilder, getBaseTotalPrice() != null ? getBaseTotalPrice() : "null", "}", ",", "{basePricePerUnit:");
-        StringJoiner.appendAll(stringBuilder, getBasePricePerUnit() != null ? getBasePricePerUnit() : "null", "}", ",", "{currencyCode:");
+        StringBuilder stringBuilder = new StringBuilder("PriceData = proxy[").append("{adjustedPriceValue:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getAdjustedPriceValue() != null ? getAdjustedPriceValue() : "null", "}", ",", "{basePrice:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getBasePrice() != null ? getBasePrice() : "null", "}", ",", "{baseTotalPrice:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getBaseTotalPrice() != null ? getBaseTotalPrice() : "null", "}", ",", "{basePricePerUnit:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getBasePricePerUnit() != null ? getBasePricePerUnit() : "null", "}", ",", "{currencyCode:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getCurrencyCode() != null ? getCurrencyCode() : "null", "}", ",", "{identifier:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getIdentifier() != null ? getIdentifier() : "null", "}", ",", "{salePrice:");
-        StringJoiner.appendAll(stringBuilder, getSalePrice() != null ? getSalePrice() : "null", "}", ",", "{ean:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getSalePrice() != null ? getSalePrice() : "null", "}", ",", "{ean:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getEan() != null ? getEan() : "null", "}", ",",
                 "{salePricePerUnit:");
-        StringJoiner.appendAll(stringBuilder, getSalePricePerUnit() != null ? getSalePricePerUnit() : "null", "}", ",", "{unitType:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getSalePricePerUnit() != null ? getSalePricePerUnit() : "null", "}", ",", "{unitType:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getUnitType() != null ? getUnitType() : "null", "}", ",", "{promotion:");
         // The linked promotion is printed as its type name only, not its fields.
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getPromotion() != null ? "ProductPromotion" : "null", "}", ",",
@@ -701,9 +699,9 @@ public final class m5_2 extends ProductPrice implements RealmObjectProxy {
     public final int hashCode() {
         // Uses the same path, table name and row index that equals compares, so equal proxies hash
         // alike.
-        String realmName = proxyState.realm.c.c;
-        String tableName = proxyState.row.c().m();
-        long rowIndex = proxyState.row.W();
+        String realmName = proxyState.realm.configuration.canonicalPath;
+        String tableName = proxyState.row.getTable().getName();
+        long rowIndex = proxyState.row.getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -723,19 +721,19 @@ public final class m5_2 extends ProductPrice implements RealmObjectProxy {
 
         BaseRealm otherRealm = aPriceData.proxyState.realm;
         BaseRealm realm = proxyState.realm;
-        String path = realm.c.c;
-        String otherPath = otherRealm.c.c;
+        String path = realm.configuration.canonicalPath;
+        String otherPath = otherRealm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.m() != otherRealm.m()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // Proxies at the same path and row are equal only when both realms also match on m() and
         // on version ID.
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.row.c().m();
-        String otherTableName = aPriceData.proxyState.row.c().m();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aPriceData.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
         // Two proxies are equal only when they point at the same row of the same table.
-        if (proxyState.row.W() != aPriceData.proxyState.row.W()) return false;
+        if (proxyState.row.getObjectKey() != aPriceData.proxyState.row.getObjectKey()) return false;
 
         return true;
     }

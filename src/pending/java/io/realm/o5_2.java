@@ -9,7 +9,6 @@ import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
 import app.model2.ProductRef;
-import app.overscroll.ToStringHelper;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -32,9 +31,9 @@ public final class o5_2 extends ProductRef
         RealmFieldType fieldType = RealmFieldType.STRING;
         // Only productIdentifier has the true flag. It is also the field whose setter refuses
         // changes after construction.
-        builder.b("productIdentifier", fieldType, true, false);
-        builder.b("productName", fieldType, false, false);
-        expectedObjectSchemaInfo = builder.d();
+        builder.addPersistedProperty("productIdentifier", fieldType, true, false);
+        builder.addPersistedProperty("productName", fieldType, false, false);
+        expectedObjectSchemaInfo = builder.build();
     }
 
     public ProxyState<ProductRef> proxyState;
@@ -46,14 +45,14 @@ public final class o5_2 extends ProductRef
      */
     @Override
     public final String getProductName() {
-        proxyState.realm.d();
-        return proxyState.row.S(columnInfo.productNameColKey);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.productNameColKey);
     }
 
     @Override
     public final String getProductIdentifier() {
-        proxyState.realm.d();
-        return proxyState.row.S(columnInfo.productIdentifierColKey);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.productIdentifierColKey);
     }
 
     public o5_2() {
@@ -69,13 +68,13 @@ public final class o5_2 extends ProductRef
         BaseRealm.RealmObjectContext realmThreadContext = BaseRealm.objectContext.get();
         // The context's c must hold a ProductDetailsLinkColumnInfo, or this cast throws
         // ClassCastException.
-        this.columnInfo = (ProductDetailsLinkColumnInfo) realmThreadContext.c;
+        this.columnInfo = (ProductDetailsLinkColumnInfo) realmThreadContext.columnInfo;
         ProxyState<ProductRef> proxyState_ = new ProxyState<>(this);
         this.proxyState = proxyState_;
-        proxyState_.realm = realmThreadContext.a;
-        proxyState_.row = realmThreadContext.b;
-        proxyState_.acceptDefaultValue = realmThreadContext.d;
-        proxyState_.excludeFields = realmThreadContext.e;
+        proxyState_.realm = realmThreadContext.realm;
+        proxyState_.row = realmThreadContext.row;
+        proxyState_.acceptDefaultValue = realmThreadContext.acceptDefaultValue;
+        proxyState_.excludeFields = realmThreadContext.excludeFields;
     }
 
     @Override
@@ -87,17 +86,17 @@ public final class o5_2 extends ProductRef
             if (proxyState_.acceptDefaultValue) {
                 Row row = proxyState_.row;
                 if (str == null) {
-                    row.c().y(columnInfo.productNameColKey, row.W());
+                    row.getTable().setNull(columnInfo.productNameColKey, row.getObjectKey());
                 } else {
-                    row.c().z(columnInfo.productNameColKey, row.W(), str);
+                    row.getTable().setString(columnInfo.productNameColKey, row.getObjectKey(), str);
                 }
             }
         } else {
-            proxyState_.realm.d();
+            proxyState_.realm.checkIfValid();
             if (str == null) {
-                proxyState.row.j(columnInfo.productNameColKey);
+                proxyState.row.setNull(columnInfo.productNameColKey);
             } else {
-                proxyState.row.b(columnInfo.productNameColKey, str);
+                proxyState.row.setString(columnInfo.productNameColKey, str);
             }
         }
     }
@@ -118,13 +117,13 @@ public final class o5_2 extends ProductRef
     public static ProductRef copyOrUpdate(Realm realm, ProductDetailsLinkColumnInfo columnInfo, ProductRef productRef, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
         // An object already managed by a realm on the same path is returned as it is. One whose
         // realm has a different b is rejected.
-        if (productRef instanceof RealmObjectProxy && !RealmObject.ci(productRef)) {
+        if (productRef instanceof RealmObjectProxy && !RealmObject.isFrozen(productRef)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) productRef;
             if (realmObjectProxy.realmGet$proxyState().realm != null) {
                 BaseRealm sourceRealm = realmObjectProxy.realmGet$proxyState().realm;
-                if (sourceRealm.b != realm.b) {
+                if (sourceRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-                } else if (sourceRealm.c.c.equals(realm.c.c)) {
+                } else if (sourceRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return productRef;
                 }
             }
@@ -137,16 +136,16 @@ public final class o5_2 extends ProductRef
         ProductRef realmObject = null;
         boolean updateExisting = update;
         if (updateExisting) {
-            Table table = realm.A(ProductRef.class);
+            Table table = realm.getTable(ProductRef.class);
             long pkColumnKey = columnInfo.productIdentifierColKey;
             String primaryKey = productRef.getProductIdentifier();
             long objectKey;
             // Null and non-null keys use separate lookups. A result of -1 means no row matched, so
             // the code falls through to inserting a new row.
             if (primaryKey == null) {
-                objectKey = table.c(pkColumnKey);
+                objectKey = table.findFirstNull(pkColumnKey);
             } else {
-                objectKey = table.d(pkColumnKey, primaryKey);
+                objectKey = table.findFirstString(pkColumnKey, primaryKey);
             }
             if (objectKey == -1) {
                 updateExisting = false;
@@ -154,38 +153,38 @@ public final class o5_2 extends ProductRef
                 try {
                     // The paired a() call sits in finally, so it runs even if the proxy
                     // constructor throws.
-                    realmThreadContext.b(realm, table.o(objectKey), columnInfo, false, Collections.emptyList());
+                    realmThreadContext.set(realm, table.getUncheckedRow(objectKey), columnInfo, false, Collections.emptyList());
                     // The proxy is registered in map before any fields are written, so a repeat
                     // visit of productRef gets this same proxy.
                     realmObject = new o5_2();
                     ((Map) map).put(productRef, realmObject);
                 } finally {
-                    realmThreadContext.a();
+                    realmThreadContext.clear();
                 }
             }
         }
         if (updateExisting) {
-            Table table = realm.A(ProductRef.class);
+            Table table = realm.getTable(ProductRef.class);
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
             // In update mode the stored row takes productRef's values for both columns.
             osObjectBuilder.m(columnInfo.productIdentifierColKey, productRef.getProductIdentifier());
             osObjectBuilder.m(columnInfo.productNameColKey, productRef.getProductName());
-            osObjectBuilder.p();
+            osObjectBuilder.updateExistingTopLevelObject();
             return realmObject;
         }
         RealmObjectProxy existingProxy = map.get(productRef);
         if (existingProxy != null) {
             return (ProductRef) existingProxy;
         }
-        Table table = realm.A(ProductRef.class);
+        Table table = realm.getTable(ProductRef.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
         osObjectBuilder.m(columnInfo.productIdentifierColKey, productRef.getProductIdentifier());
         osObjectBuilder.m(columnInfo.productNameColKey, productRef.getProductName());
-        UncheckedRow row = osObjectBuilder.o();
+        UncheckedRow row = osObjectBuilder.createNewObject();
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.b(realm, row, realm.j.b(ProductRef.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.schema.getColumnInfo(ProductRef.class), false, Collections.emptyList());
         o5_2 proxy = new o5_2();
-        objectContext.a();
+        objectContext.clear();
         map.put(productRef, proxy);
         return proxy;
     }
@@ -204,11 +203,11 @@ public final class o5_2 extends ProductRef
         if (cacheData == null) {
             unmanagedObject = new ProductRef();
             cache.put(productRef, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
-        } else if (currentDepth >= cacheData.a) {
-            return (ProductRef) cacheData.b;
+        } else if (currentDepth >= cacheData.minDepth) {
+            return (ProductRef) cacheData.object;
         } else {
-            unmanagedObject = (ProductRef) cacheData.b;
-            cacheData.a = currentDepth;
+            unmanagedObject = (ProductRef) cacheData.object;
+            cacheData.minDepth = currentDepth;
         }
         Realm realm = (Realm) ((RealmObjectProxy) productRef).realmGet$proxyState().realm;
         unmanagedObject.setProductIdentifier(productRef.getProductIdentifier());
@@ -227,25 +226,25 @@ public final class o5_2 extends ProductRef
         o5_2 other = (o5_2) obj;
         BaseRealm realm = proxyState.realm;
         BaseRealm otherRealm = other.proxyState.realm;
-        String path = realm.c.c;
-        String otherPath = otherRealm.c.c;
+        String path = realm.configuration.canonicalPath;
+        String otherPath = otherRealm.configuration.canonicalPath;
         // equals compares the realm path, m(), the version ID, the table name and the object key.
         // All of them must match.
         if (path == null ? otherPath != null : !path.equals(otherPath)) {
             return false;
         }
-        if (realm.m() != otherRealm.m()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
-        String tableName = proxyState.row.c().m();
-        String otherTableName = other.proxyState.row.c().m();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = other.proxyState.row.getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) {
             return false;
         }
-        if (proxyState.row.W() != other.proxyState.row.W()) {
+        if (proxyState.row.getObjectKey() != other.proxyState.row.getObjectKey()) {
             return false;
         }
         return true;
@@ -254,9 +253,9 @@ public final class o5_2 extends ProductRef
     @Override
     public final int hashCode() {
         ProxyState<ProductRef> proxyState = this.proxyState;
-        String path = proxyState.realm.c.c;
-        String tableName = proxyState.row.c().m();
-        long objectKey = proxyState.row.W();
+        String path = proxyState.realm.configuration.canonicalPath;
+        String tableName = proxyState.row.getTable().getName();
+        long objectKey = proxyState.row.getObjectKey();
         // 527 is 17 * 31. Example with a null path, a null table name and object key 5: 527 * 31 =
         // 16337, then * 31 = 506447, then + 5 = 506452.
         int hashCode = 527 + (path != null ? path.hashCode() : 0);
@@ -270,10 +269,10 @@ public final class o5_2 extends ProductRef
     public final String toString() {
         // An object that fails ei yields "Invalid object" without reading its columns. Null fields
         // print as the text "null".
-        if (!RealmObject.ei(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder builder = ToStringHelper.newBuilder("ProductDetailsLink = proxy[", "{productIdentifier:");
+        StringBuilder builder = new StringBuilder("ProductDetailsLink = proxy[").append("{productIdentifier:");
         com.solraren.proto.sessionreplay.v1.a_2.l(builder, getProductIdentifier() != null ? getProductIdentifier() : "null", "}", ",", "{productName:");
         return org.bouncycastle.jcajce.provider.digest.a_2.e(builder, getProductName() != null ? getProductName() : "null", "}", "]");
     }
@@ -290,13 +289,13 @@ public final class o5_2 extends ProductRef
         public ProductDetailsLinkColumnInfo(OsSchemaInfo osSchemaInfo) {
             super(2, true);
             // This name must match the schema name given to the builder above.
-            OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.a("ProductDetailsLink");
-            this.productIdentifierColKey = a("productIdentifier", "productIdentifier", objectSchemaInfo);
-            this.productNameColKey = a("productName", "productName", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.getObjectSchemaInfo("ProductDetailsLink");
+            this.productIdentifierColKey = addColumnDetails("productIdentifier", "productIdentifier", objectSchemaInfo);
+            this.productNameColKey = addColumnDetails("productName", "productName", objectSchemaInfo);
         }
 
         @Override
-        public final void b(ColumnInfo source, ColumnInfo target) {
+        public final void copy(ColumnInfo source, ColumnInfo target) {
             ProductDetailsLinkColumnInfo sourceInfo = (ProductDetailsLinkColumnInfo) source;
             ProductDetailsLinkColumnInfo targetInfo = (ProductDetailsLinkColumnInfo) target;
             targetInfo.productIdentifierColKey = sourceInfo.productIdentifierColKey;

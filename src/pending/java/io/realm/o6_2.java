@@ -6,7 +6,6 @@ import io.realm.internal.Row;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import app.model2.ProductPersonalization;
-import app.overscroll.ToStringHelper;
 
 /**
  * Managed proxy for ProductPersonalization, stored under the schema name
@@ -22,13 +21,13 @@ public final class o6_2 extends ProductPersonalization
         // the column info. Change them together.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ProductStrictInstruction", false, 4, 0);
         RealmFieldType fieldType = RealmFieldType.STRING;
-        builder.b("choices", fieldType, false, false);
+        builder.addPersistedProperty("choices", fieldType, false, false);
         // Only identifier has the true flag, which matches the setter that refuses changes after
         // construction.
-        builder.b("identifier", fieldType, true, false);
-        builder.b("image", fieldType, false, false);
-        builder.b("question", fieldType, false, false);
-        expectedObjectSchemaInfo = builder.d();
+        builder.addPersistedProperty("identifier", fieldType, true, false);
+        builder.addPersistedProperty("image", fieldType, false, false);
+        builder.addPersistedProperty("question", fieldType, false, false);
+        expectedObjectSchemaInfo = builder.build();
     }
 
     public ProxyState<ProductPersonalization> proxyState;
@@ -50,13 +49,13 @@ public final class o6_2 extends ProductPersonalization
             return;
         }
         BaseRealm.RealmObjectContext realmThreadContext = BaseRealm.objectContext.get();
-        this.columnInfo = (ProductStrictInstructionColumnInfo) realmThreadContext.c;
+        this.columnInfo = (ProductStrictInstructionColumnInfo) realmThreadContext.columnInfo;
         ProxyState<ProductPersonalization> proxyState_ = new ProxyState<>(this);
         this.proxyState = proxyState_;
-        proxyState_.realm = realmThreadContext.a;
-        proxyState_.row = realmThreadContext.b;
-        proxyState_.acceptDefaultValue = realmThreadContext.d;
-        proxyState_.excludeFields = realmThreadContext.e;
+        proxyState_.realm = realmThreadContext.realm;
+        proxyState_.row = realmThreadContext.row;
+        proxyState_.acceptDefaultValue = realmThreadContext.acceptDefaultValue;
+        proxyState_.excludeFields = realmThreadContext.excludeFields;
     }
 
     @Override
@@ -69,17 +68,17 @@ public final class o6_2 extends ProductPersonalization
             if (proxyState_.acceptDefaultValue) {
                 Row row = proxyState_.row;
                 if (str == null) {
-                    row.c().y(columnInfo.choicesColKey, row.W());
+                    row.getTable().setNull(columnInfo.choicesColKey, row.getObjectKey());
                 } else {
-                    row.c().z(columnInfo.choicesColKey, row.W(), str);
+                    row.getTable().setString(columnInfo.choicesColKey, row.getObjectKey(), str);
                 }
             }
         } else {
-            proxyState_.realm.d();
+            proxyState_.realm.checkIfValid();
             if (str == null) {
-                proxyState.row.j(columnInfo.choicesColKey);
+                proxyState.row.setNull(columnInfo.choicesColKey);
             } else {
-                proxyState.row.b(columnInfo.choicesColKey, str);
+                proxyState.row.setString(columnInfo.choicesColKey, str);
             }
         }
     }
@@ -100,17 +99,17 @@ public final class o6_2 extends ProductPersonalization
             if (proxyState_.acceptDefaultValue) {
                 Row row = proxyState_.row;
                 if (str == null) {
-                    row.c().y(columnInfo.questionColKey, row.W());
+                    row.getTable().setNull(columnInfo.questionColKey, row.getObjectKey());
                 } else {
-                    row.c().z(columnInfo.questionColKey, row.W(), str);
+                    row.getTable().setString(columnInfo.questionColKey, row.getObjectKey(), str);
                 }
             }
         } else {
-            proxyState_.realm.d();
+            proxyState_.realm.checkIfValid();
             if (str == null) {
-                proxyState.row.j(columnInfo.questionColKey);
+                proxyState.row.setNull(columnInfo.questionColKey);
             } else {
-                proxyState.row.b(columnInfo.questionColKey, str);
+                proxyState.row.setString(columnInfo.questionColKey, str);
             }
         }
     }
@@ -122,17 +121,17 @@ public final class o6_2 extends ProductPersonalization
             if (proxyState_.acceptDefaultValue) {
                 Row row = proxyState_.row;
                 if (str == null) {
-                    row.c().y(columnInfo.imageColKey, row.W());
+                    row.getTable().setNull(columnInfo.imageColKey, row.getObjectKey());
                 } else {
-                    row.c().z(columnInfo.imageColKey, row.W(), str);
+                    row.getTable().setString(columnInfo.imageColKey, row.getObjectKey(), str);
                 }
             }
         } else {
-            proxyState_.realm.d();
+            proxyState_.realm.checkIfValid();
             if (str == null) {
-                proxyState.row.j(columnInfo.imageColKey);
+                proxyState.row.setNull(columnInfo.imageColKey);
             } else {
-                proxyState.row.b(columnInfo.imageColKey, str);
+                proxyState.row.setString(columnInfo.imageColKey, str);
             }
         }
     }
@@ -148,25 +147,25 @@ public final class o6_2 extends ProductPersonalization
         o6_2 other = (o6_2) obj;
         BaseRealm realm = proxyState.realm;
         BaseRealm otherRealm = other.proxyState.realm;
-        String path = realm.c.c;
+        String path = realm.configuration.canonicalPath;
         // Objects in different realm files, versions or tables, or with different object keys, are
         // never equal.
-        String otherPath = otherRealm.c.c;
+        String otherPath = otherRealm.configuration.canonicalPath;
         if (path == null ? otherPath != null : !path.equals(otherPath)) {
             return false;
         }
-        if (realm.m() != otherRealm.m()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
-        String tableName = proxyState.row.c().m();
-        String otherTableName = other.proxyState.row.c().m();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = other.proxyState.row.getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) {
             return false;
         }
-        if (proxyState.row.W() != other.proxyState.row.W()) {
+        if (proxyState.row.getObjectKey() != other.proxyState.row.getObjectKey()) {
             return false;
         }
         return true;
@@ -175,9 +174,9 @@ public final class o6_2 extends ProductPersonalization
     @Override
     public final int hashCode() {
         ProxyState<ProductPersonalization> proxyState = this.proxyState;
-        String path = proxyState.realm.c.c;
-        String tableName = proxyState.row.c().m();
-        long objectKey = proxyState.row.W();
+        String path = proxyState.realm.configuration.canonicalPath;
+        String tableName = proxyState.row.getTable().getName();
+        long objectKey = proxyState.row.getObjectKey();
         // The formula is the same as in o5_2's hashCode: path, then table name, then the folded
         // object key, with a multiply by 31 at each step. Equal objects hash alike because equals
         // compares all three inputs.
@@ -190,10 +189,10 @@ public final class o6_2 extends ProductPersonalization
     public final String toString() {
         // An invalid object prints as "Invalid object". Fields print in schema order, with null
         // shown as "null".
-        if (!RealmObject.ei(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder builder = ToStringHelper.newBuilder("ProductStrictInstruction = proxy[", "{choices:");
+        StringBuilder builder = new StringBuilder("ProductStrictInstruction = proxy[").append("{choices:");
         com.solraren.proto.sessionreplay.v1.a_2.l(builder, getChoices() != null ? getChoices() : "null", "}", ",", "{identifier:");
         com.solraren.proto.sessionreplay.v1.a_2.l(builder, getIdentifier() != null ? getIdentifier() : "null", "}", ",", "{image:");
         com.solraren.proto.sessionreplay.v1.a_2.l(builder, getImage() != null ? getImage() : "null", "}", ",", "{question:");
@@ -211,26 +210,26 @@ public final class o6_2 extends ProductPersonalization
      */
     @Override
     public final String getChoices() {
-        proxyState.realm.d();
-        return proxyState.row.S(columnInfo.choicesColKey);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.choicesColKey);
     }
 
     @Override
     public final String getIdentifier() {
-        proxyState.realm.d();
-        return proxyState.row.S(columnInfo.identifierColKey);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.identifierColKey);
     }
 
     @Override
     public final String getQuestion() {
-        proxyState.realm.d();
-        return proxyState.row.S(columnInfo.questionColKey);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.questionColKey);
     }
 
     @Override
     public final String getImage() {
-        proxyState.realm.d();
-        return proxyState.row.S(columnInfo.imageColKey);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.imageColKey);
     }
 
     public static final class ProductStrictInstructionColumnInfo extends ColumnInfo {
@@ -242,15 +241,15 @@ public final class o6_2 extends ProductPersonalization
         public ProductStrictInstructionColumnInfo(OsSchemaInfo osSchemaInfo) {
             super(4, true);
             // This name must match the name passed to the builder above.
-            OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.a("ProductStrictInstruction");
-            this.choicesColKey = a("choices", "choices", objectSchemaInfo);
-            this.identifierColKey = a("identifier", "identifier", objectSchemaInfo);
-            this.imageColKey = a("image", "image", objectSchemaInfo);
-            this.questionColKey = a("question", "question", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.getObjectSchemaInfo("ProductStrictInstruction");
+            this.choicesColKey = addColumnDetails("choices", "choices", objectSchemaInfo);
+            this.identifierColKey = addColumnDetails("identifier", "identifier", objectSchemaInfo);
+            this.imageColKey = addColumnDetails("image", "image", objectSchemaInfo);
+            this.questionColKey = addColumnDetails("question", "question", objectSchemaInfo);
         }
 
         @Override
-        public final void b(ColumnInfo source, ColumnInfo target) {
+        public final void copy(ColumnInfo source, ColumnInfo target) {
             ProductStrictInstructionColumnInfo sourceInfo = (ProductStrictInstructionColumnInfo) source;
             ProductStrictInstructionColumnInfo targetInfo = (ProductStrictInstructionColumnInfo) target;
             targetInfo.choicesColKey = sourceInfo.choicesColKey;

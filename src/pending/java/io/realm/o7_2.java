@@ -1,6 +1,5 @@
 package io.realm;
 
-import formatting.StringJoiner;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
@@ -11,7 +10,6 @@ import app.model2.Store3;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import app.overscroll.ToStringHelper;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -39,19 +37,19 @@ public final class o7_2 extends PreparationInfo
         // it together with the property list and the count in a_2.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ShippingRelayPoint", false, 6, 0);
         // Only identifier has the third flag set, and setIdentifier treats it as the primary key.
-        builder.b("identifier", RealmFieldType.STRING, true, false);
-        builder.b("payments", RealmFieldType.STRING, false, false);
-        builder.b("preparationCost", RealmFieldType.DOUBLE, false, false);
-        builder.b("preparationDelay", RealmFieldType.DOUBLE, false, false);
+        builder.addPersistedProperty("identifier", RealmFieldType.STRING, true, false);
+        builder.addPersistedProperty("payments", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("preparationCost", RealmFieldType.DOUBLE, false, false);
+        builder.addPersistedProperty("preparationDelay", RealmFieldType.DOUBLE, false, false);
         // This is a link to a ShippingRelayPointAddress row, not an embedded value. getData and
         // setData work through that row's key.
-        builder.a("data", RealmFieldType.OBJECT, "ShippingRelayPointAddress");
-        builder.b("preparationCostMsg", RealmFieldType.STRING, false, false);
-        c = builder.d();
+        builder.addPersistedLinkProperty("data", RealmFieldType.OBJECT, "ShippingRelayPointAddress");
+        builder.addPersistedProperty("preparationCostMsg", RealmFieldType.STRING, false, false);
+        c = builder.build();
     }
 
     public o7_2() {
-        b.d();
+        b.setConstructionFinished();
     }
 
     /**
@@ -64,18 +62,18 @@ public final class o7_2 extends PreparationInfo
             return;
         }
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.a = (o7_2.a_2) context.c;
+        this.a = (o7_2.a_2) context.columnInfo;
         this.b = new ProxyState<PreparationInfo>(this);
-        b.e = context.a;
-        b.c = context.b;
-        b.f = context.d;
-        b.g = context.e;
+        b.realm = context.realm;
+        b.row = context.row;
+        b.acceptDefaultValue = context.acceptDefaultValue;
+        b.excludeFields = context.excludeFields;
     }
 
     @Override
     public final String getIdentifier() {
-        b.e.d();
-        return this.b.c.S(a.e);
+        b.realm.checkIfValid();
+        return this.b.row.getString(a.e);
     }
 
     /**
@@ -84,16 +82,16 @@ public final class o7_2 extends PreparationInfo
      */
     @Override
     public final void setIdentifier(String value) {
-        if (!b.b) {
-            throw com.pelnelor.core.services.a_2.g(this.b.e,
+        if (!b.underConstruction) {
+            throw com.pelnelor.core.services.a_2.g(this.b.realm,
                     "Primary key field 'identifier' cannot be changed after object was created.");
         }
     }
 
     @Override
     public final String getPayments() {
-        b.e.d();
-        return this.b.c.S(a.f);
+        b.realm.checkIfValid();
+        return this.b.row.getString(a.f);
     }
 
     /**
@@ -103,21 +101,21 @@ public final class o7_2 extends PreparationInfo
      */
     @Override
     public final void setPayments(String value) {
-        if (b.b) {
-            if (!this.b.f) {
+        if (b.underConstruction) {
+            if (!this.b.acceptDefaultValue) {
                 return;
             }
             if (value == null) {
-                this.b.c.c().y(this.a.f, this.b.c.W());
+                this.b.row.getTable().setNull(this.a.f, this.b.row.getObjectKey());
             } else {
-                this.b.c.c().z(this.a.f, this.b.c.W(), value);
+                this.b.row.getTable().setString(this.a.f, this.b.row.getObjectKey(), value);
             }
         } else {
-            b.e.d();
+            b.realm.checkIfValid();
             if (value == null) {
-                this.b.c.j(a.f);
+                this.b.row.setNull(a.f);
             } else {
-                this.b.c.b(a.f, value);
+                this.b.row.setString(a.f, value);
             }
         }
     }
@@ -128,60 +126,60 @@ public final class o7_2 extends PreparationInfo
      */
     @Override
     public final Double getPreparationCost() {
-        b.e.d();
-        if (this.b.c.g(a.g)) {
+        b.realm.checkIfValid();
+        if (this.b.row.isNull(a.g)) {
             return null;
         }
-        return this.b.c.w(a.g);
+        return this.b.row.getDouble(a.g);
     }
 
     @Override
     public final void setPreparationCost(Double value) {
-        if (b.b) {
-            if (!this.b.f) {
+        if (b.underConstruction) {
+            if (!this.b.acceptDefaultValue) {
                 return;
             }
             if (value == null) {
-                this.b.c.c().y(this.a.g, this.b.c.W());
+                this.b.row.getTable().setNull(this.a.g, this.b.row.getObjectKey());
             } else {
-                this.b.c.c().v(this.a.g, this.b.c.W(), value);
+                this.b.row.getTable().setDouble(this.a.g, this.b.row.getObjectKey(), value);
             }
         } else {
-            b.e.d();
+            b.realm.checkIfValid();
             if (value == null) {
-                this.b.c.j(a.g);
+                this.b.row.setNull(a.g);
             } else {
-                this.b.c.V(a.g, value);
+                this.b.row.setDouble(a.g, value);
             }
         }
     }
 
     @Override
     public final Double getPreparationDelay() {
-        b.e.d();
-        if (this.b.c.g(a.h)) {
+        b.realm.checkIfValid();
+        if (this.b.row.isNull(a.h)) {
             return null;
         }
-        return this.b.c.w(a.h);
+        return this.b.row.getDouble(a.h);
     }
 
     @Override
     public final void setPreparationDelay(Double value) {
-        if (b.b) {
-            if (!this.b.f) {
+        if (b.underConstruction) {
+            if (!this.b.acceptDefaultValue) {
                 return;
             }
             if (value == null) {
-                this.b.c.c().y(this.a.h, this.b.c.W());
+                this.b.row.getTable().setNull(this.a.h, this.b.row.getObjectKey());
             } else {
-                this.b.c.c().v(this.a.h, this.b.c.W(), value);
+                this.b.row.getTable().setDouble(this.a.h, this.b.row.getObjectKey(), value);
             }
         } else {
-            b.e.d();
+            b.realm.checkIfValid();
             if (value == null) {
-                this.b.c.j(a.h);
+                this.b.row.setNull(a.h);
             } else {
-                this.b.c.V(a.h, value);
+                this.b.row.setDouble(a.h, value);
             }
         }
     }
@@ -191,11 +189,11 @@ public final class o7_2 extends PreparationInfo
      */
     @Override
     public final Store3 getData() {
-        b.e.d();
-        if (this.b.c.R(a.i)) {
+        b.realm.checkIfValid();
+        if (this.b.row.isNullLink(a.i)) {
             return null;
         }
-        return (Store3) b.e.h(Store3.class, this.b.c.y(this.a.i), Collections.<String>emptyList());
+        return (Store3) b.realm.get(Store3.class, this.b.row.getLink(this.a.i), Collections.<String>emptyList());
     }
 
     /**
@@ -205,60 +203,60 @@ public final class o7_2 extends PreparationInfo
      */
     @Override
     public final void setData(Store3 value) {
-        Realm realm = (Realm) this.b.e;
-        if (b.b) {
-            if (!this.b.f) {
+        Realm realm = (Realm) this.b.realm;
+        if (b.underConstruction) {
+            if (!this.b.acceptDefaultValue) {
                 return;
             }
-            if (this.b.g.contains("data")) {
+            if (this.b.excludeFields.contains("data")) {
                 return;
             }
             if (value != null && !(value instanceof RealmObjectProxy)) {
-                value = (Store3) realm.t(value);
+                value = (Store3) realm.copyToRealm(value);
             }
-            Row row = this.b.c;
+            Row row = this.b.row;
             if (value == null) {
-                row.N(a.i);
+                row.nullifyLink(a.i);
             } else {
-                this.b.b(value);
+                this.b.checkValidObject(value);
                 // The stored value is the target's row key, so the target must already be a row in
                 // this realm.
-                row.c().w(this.a.i, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().c.W());
+                row.getTable().setLink(this.a.i, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
             }
         } else {
-            b.e.d();
+            b.realm.checkIfValid();
             if (value == null) {
-                this.b.c.N(a.i);
+                this.b.row.nullifyLink(a.i);
             } else {
-                this.b.b(value);
-                this.b.c.e(a.i, ((RealmObjectProxy) value).realmGet$proxyState().c.W());
+                this.b.checkValidObject(value);
+                this.b.row.setLink(a.i, ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
             }
         }
     }
 
     @Override
     public final String getPreparationCostMsg() {
-        b.e.d();
-        return this.b.c.S(a.j);
+        b.realm.checkIfValid();
+        return this.b.row.getString(a.j);
     }
 
     @Override
     public final void setPreparationCostMsg(String value) {
-        if (b.b) {
-            if (!this.b.f) {
+        if (b.underConstruction) {
+            if (!this.b.acceptDefaultValue) {
                 return;
             }
             if (value == null) {
-                this.b.c.c().y(this.a.j, this.b.c.W());
+                this.b.row.getTable().setNull(this.a.j, this.b.row.getObjectKey());
             } else {
-                this.b.c.c().z(this.a.j, this.b.c.W(), value);
+                this.b.row.getTable().setString(this.a.j, this.b.row.getObjectKey(), value);
             }
         } else {
-            b.e.d();
+            b.realm.checkIfValid();
             if (value == null) {
-                this.b.c.j(a.j);
+                this.b.row.setNull(a.j);
             } else {
-                this.b.c.b(a.j, value);
+                this.b.row.setString(a.j, value);
             }
         }
     }
@@ -275,14 +273,14 @@ public final class o7_2 extends PreparationInfo
     public static PreparationInfo gi(Realm realm, o7_2.a_2 columnInfo, PreparationInfo object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A managed object from another thread is rejected. One already managed by a realm with
         // the same path is returned unchanged.
-        if (object instanceof RealmObjectProxy && !RealmObject.ci(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().e != null) {
-                BaseRealm otherRealm = proxy.realmGet$proxyState().e;
-                if (otherRealm.b != realm.b) {
+            if (proxy.realmGet$proxyState().realm != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.c.c.equals(realm.c.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
@@ -298,27 +296,27 @@ public final class o7_2 extends PreparationInfo
         // call falls back to inserting: identifier "A" missing from the table gives -1, and update
         // becomes false.
         if (update) {
-            Table table = realm.A(PreparationInfo.class);
+            Table table = realm.getTable(PreparationInfo.class);
             long pkColumnKey = columnInfo.e;
             long rowIndex;
 
             String identifier = object.getIdentifier();
             // A null identifier is a valid key and is looked up with its own call.
             if (identifier == null) {
-                rowIndex = table.c(pkColumnKey);
+                rowIndex = table.findFirstNull(pkColumnKey);
             } else {
-                rowIndex = table.d(pkColumnKey, identifier);
+                rowIndex = table.findFirstString(pkColumnKey, identifier);
             }
             if (rowIndex != -1L) {
                 o7_2 existingProxy;
                 // The context must be cleared even when building the proxy fails, or the next Be
                 // on this thread would pick up a stale row.
                 try {
-                    threadLocal.b(realm, table.o(rowIndex), columnInfo, false, Collections.<String>emptyList());
+                    threadLocal.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
                     existingProxy = new o7_2();
                     cache.put(object, existingProxy);
                 } finally {
-                    threadLocal.a();
+                    threadLocal.clear();
                 }
                 availableObject = existingProxy;
             } else {
@@ -331,47 +329,47 @@ public final class o7_2 extends PreparationInfo
         // In the update path every column, the link included, is written in one builder pass onto
         // the row already found.
         if (update) {
-            Table table = realm.A(PreparationInfo.class);
+            Table table = realm.getTable(PreparationInfo.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.m(columnInfo.e, object.getIdentifier());
-            builder.m(columnInfo.f, object.getPayments());
-            builder.d(columnInfo.g, object.getPreparationCost());
-            builder.d(columnInfo.h, object.getPreparationDelay());
+            builder.addString(columnInfo.e, object.getIdentifier());
+            builder.addString(columnInfo.f, object.getPayments());
+            builder.addDouble(columnInfo.g, object.getPreparationCost());
+            builder.addDouble(columnInfo.h, object.getPreparationDelay());
             Store3 dataObj = object.getData();
             if (dataObj == null) {
-                builder.i(columnInfo.i);
+                builder.addNull(columnInfo.i);
             } else {
                 Store3 cache2Copy = (Store3) cache.get(dataObj);
                 if (cache2Copy != null) {
-                    builder.k(columnInfo.i, cache2Copy);
+                    builder.addObject(columnInfo.i, cache2Copy);
                 } else {
-                    builder.k(columnInfo.i, m7_2.gi(realm, (m7_2.a_2) realm.j.b(Store3.class), dataObj, cache, flags));
+                    builder.k(columnInfo.i, m7_2.gi(realm, (m7_2.a_2) realm.schema.getColumnInfo(Store3.class), dataObj, cache, flags));
                 }
             }
-            builder.m(columnInfo.j, object.getPreparationCostMsg());
-            builder.p();
+            builder.addString(columnInfo.j, object.getPreparationCostMsg());
+            builder.updateExistingTopLevelObject();
         } else {
             RealmObjectProxy alreadyCached1 = cache.get(object);
             if (alreadyCached1 != null) {
                 availableObject = (PreparationInfo) alreadyCached1;
             } else {
-                Table table = realm.A(PreparationInfo.class);
+                Table table = realm.getTable(PreparationInfo.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.m(columnInfo.e, object.getIdentifier());
-                builder.m(columnInfo.f, object.getPayments());
-                builder.d(columnInfo.g, object.getPreparationCost());
-                builder.d(columnInfo.h, object.getPreparationDelay());
-                builder.m(columnInfo.j, object.getPreparationCostMsg());
+                builder.addString(columnInfo.e, object.getIdentifier());
+                builder.addString(columnInfo.f, object.getPayments());
+                builder.addDouble(columnInfo.g, object.getPreparationCost());
+                builder.addDouble(columnInfo.h, object.getPreparationDelay());
+                builder.addString(columnInfo.j, object.getPreparationCostMsg());
 
                 // The row is created first without the link. The link is set afterwards on the new
                 // proxy, once it is in the cache, so a recursive copy that reaches this object
                 // again gets the cached copy.
-                UncheckedRow row = builder.o();
+                UncheckedRow row = builder.createNewObject();
                 BaseRealm.RealmObjectContext localContext = (BaseRealm.RealmObjectContext) objectContext.get();
-                localContext.b(realm, row, realm.j.b(PreparationInfo.class), false, Collections.<String>emptyList());
+                localContext.set(realm, row, realm.schema.getColumnInfo(PreparationInfo.class), false, Collections.<String>emptyList());
                 o7_2 realmObject = new o7_2();
                 availableObject = realmObject;
-                localContext.a();
+                localContext.clear();
                 ((Map) cache).put(object, availableObject);
 
                 Store3 dataObj = object.getData();
@@ -382,7 +380,7 @@ public final class o7_2 extends PreparationInfo
                     if (cache2Copy != null) {
                         realmObject.setData(cache2Copy);
                     } else {
-                        realmObject.setData(m7_2.gi(realm, (m7_2.a_2) realm.j.b(Store3.class), dataObj, cache, flags));
+                        realmObject.setData(m7_2.gi(realm, (m7_2.a_2) realm.schema.getColumnInfo(Store3.class), dataObj, cache, flags));
                     }
                 }
             }
@@ -409,13 +407,13 @@ public final class o7_2 extends PreparationInfo
             detachedCache.put(realmObject, new RealmObjectProxy.CacheData<>(maxDepth, standaloneObject));
         }
         else {
-            if (maxDepth >= cacheData.a) {
-                return (PreparationInfo) cacheData.b;
+            if (maxDepth >= cacheData.minDepth) {
+                return (PreparationInfo) cacheData.object;
             }
-            standaloneObject = (PreparationInfo) cacheData.b;
-            cacheData.a = maxDepth;
+            standaloneObject = (PreparationInfo) cacheData.object;
+            cacheData.minDepth = maxDepth;
         }
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
         standaloneObject.setIdentifier(realmObject.getIdentifier());
         standaloneObject.setPayments(realmObject.getPayments());
         standaloneObject.setPreparationCost(realmObject.getPreparationCost());
@@ -431,14 +429,14 @@ public final class o7_2 extends PreparationInfo
      */
     @Override
     public final String toString() {
-        if (!RealmObject.ei(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = ToStringHelper.newBuilder("ShippingRelayPoint = proxy[", "{identifier:");
+        StringBuilder stringBuilder = new StringBuilder("ShippingRelayPoint = proxy[").append("{identifier:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getIdentifier() != null ? getIdentifier() : "null", "}", ",", "{payments:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getPayments() != null ? getPayments() : "null", "}", ",", "{preparationCost:");
-        StringJoiner.appendAll(stringBuilder, getPreparationCost() != null ? getPreparationCost() : "null", "}", ",", "{preparationDelay:");
-        StringJoiner.appendAll(stringBuilder, getPreparationDelay() != null ? getPreparationDelay() : "null", "}", ",", "{data:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getPreparationCost() != null ? getPreparationCost() : "null", "}", ",", "{preparationDelay:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getPreparationDelay() != null ? getPreparationDelay() : "null", "}", ",", "{data:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getData() != null ? "ShippingRelayPointAddress" : "null", "}", ",", "{preparationCostMsg:");
         return org.bouncycastle.jcajce.provider.digest.a_2.e(stringBuilder, getPreparationCostMsg() != null ? getPreparationCostMsg() : "null", "}", "]");
     }
@@ -450,9 +448,9 @@ public final class o7_2 extends PreparationInfo
      */
     @Override
     public final int hashCode() {
-        String realmName = b.e.c.c;
-        String tableName = this.b.c.c().m();
-        long currentRow = this.b.c.W();
+        String realmName = b.realm.configuration.canonicalPath;
+        String tableName = this.b.row.getTable().getName();
+        long currentRow = this.b.row.getObjectKey();
         return ((527 + (realmName != null ? realmName.hashCode() : 0)) * 31 + (tableName != null ? tableName.hashCode() : 0)) * 31 + (int) (currentRow ^ (currentRow >>> 32));
     }
 
@@ -467,22 +465,22 @@ public final class o7_2 extends PreparationInfo
 
         o7_2 other = (o7_2) obj;
 
-        BaseRealm realm = b.e;
-        BaseRealm otherRealm = other.b.e;
-        String path = realm.c.c;
-        String otherPath = otherRealm.c.c;
+        BaseRealm realm = b.realm;
+        BaseRealm otherRealm = other.b.realm;
+        String path = realm.configuration.canonicalPath;
+        String otherPath = otherRealm.configuration.canonicalPath;
 
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.m() != otherRealm.m()) return false;
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = b.c.c().m();
-        String otherTableName = other.b.c.c().m();
+        String tableName = b.row.getTable().getName();
+        String otherTableName = other.b.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.c.W() != other.b.c.W()) return false;
+        if (b.row.getObjectKey() != other.b.row.getObjectKey()) return false;
 
         return true;
     }
@@ -507,13 +505,13 @@ public final class o7_2 extends PreparationInfo
         public a_2(OsSchemaInfo schemaInfo) {
             // 6 must match the number of keys filled below.
             super(6, true);
-            OsObjectSchemaInfo loopObjectSchemaInfo = schemaInfo.a("ShippingRelayPoint");
-            this.e = a("identifier", "identifier", loopObjectSchemaInfo);
-            this.f = a("payments", "payments", loopObjectSchemaInfo);
-            this.g = a("preparationCost", "preparationCost", loopObjectSchemaInfo);
-            this.h = a("preparationDelay", "preparationDelay", loopObjectSchemaInfo);
-            this.i = a("data", "data", loopObjectSchemaInfo);
-            this.j = a("preparationCostMsg", "preparationCostMsg", loopObjectSchemaInfo);
+            OsObjectSchemaInfo loopObjectSchemaInfo = schemaInfo.getObjectSchemaInfo("ShippingRelayPoint");
+            this.e = addColumnDetails("identifier", "identifier", loopObjectSchemaInfo);
+            this.f = addColumnDetails("payments", "payments", loopObjectSchemaInfo);
+            this.g = addColumnDetails("preparationCost", "preparationCost", loopObjectSchemaInfo);
+            this.h = addColumnDetails("preparationDelay", "preparationDelay", loopObjectSchemaInfo);
+            this.i = addColumnDetails("data", "data", loopObjectSchemaInfo);
+            this.j = addColumnDetails("preparationCostMsg", "preparationCostMsg", loopObjectSchemaInfo);
         }
 
         /**
@@ -521,7 +519,7 @@ public final class o7_2 extends PreparationInfo
          * after the copy.
          */
         @Override
-        public final void b(ColumnInfo from, ColumnInfo to) {
+        public final void copy(ColumnInfo from, ColumnInfo to) {
             final o7_2.a_2 fromInfo = (o7_2.a_2) from;
             final o7_2.a_2 toInfo = (o7_2.a_2) to;
             toInfo.e = fromInfo.e;

@@ -8,7 +8,6 @@ import io.realm.internal.objectstore.OsObjectBuilder;
 import app.model2.AttributeValue;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
-import app.overscroll.ToStringHelper;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -32,12 +31,12 @@ public final class o8_2 extends AttributeValue
         // 2 properties and no computed ones. Neither has the primary key flag, so rows are never
         // matched by key.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "VariationAttributeValue", false, 2, 0);
-        builder.b("name", RealmFieldType.STRING, false, false);
-        builder.b("value", RealmFieldType.STRING, false, false);
-        c = builder.d();
+        builder.addPersistedProperty("name", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("value", RealmFieldType.STRING, false, false);
+        c = builder.build();
     }
 
-    public o8_2() { b.d(); }
+    public o8_2() { b.setConstructionFinished(); }
 
     /**
      * State comes from the thread-local context, so this must run while that context is set. Later
@@ -49,16 +48,16 @@ public final class o8_2 extends AttributeValue
             return;
         }
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.a = (o8_2.a_2) context.c;
+        this.a = (o8_2.a_2) context.columnInfo;
         this.b = new ProxyState<AttributeValue>(this);
-        b.e = context.a;
-        b.c = context.b;
-        b.f = context.d;
-        b.g = context.e;
+        b.realm = context.realm;
+        b.row = context.row;
+        b.acceptDefaultValue = context.acceptDefaultValue;
+        b.excludeFields = context.excludeFields;
     }
 
     @Override
-    public final String getName() { b.e.d(); return this.b.c.S(a.e); }
+    public final String getName() { b.realm.checkIfValid(); return this.b.row.getString(a.e); }
 
     /**
      * With b.b set, the table is written at this row's key only if b.f is also set. Otherwise
@@ -66,43 +65,43 @@ public final class o8_2 extends AttributeValue
      */
     @Override
     public final void setName(String value) {
-        if (this.b.b) {
-            if (!this.b.f) { return; }
+        if (this.b.underConstruction) {
+            if (!this.b.acceptDefaultValue) { return; }
             if (value == null) {
-                this.b.c.c().y(this.a.e, this.b.c.W());
+                this.b.row.getTable().setNull(this.a.e, this.b.row.getObjectKey());
             } else {
-                this.b.c.c().z(this.a.e, this.b.c.W(), value);
+                this.b.row.getTable().setString(this.a.e, this.b.row.getObjectKey(), value);
             }
         } else {
-            this.b.e.d();
+            this.b.realm.checkIfValid();
             if (value == null) {
-                this.b.c.j(a.e);
+                this.b.row.setNull(a.e);
             } else {
-                this.b.c.b(a.e, value);
+                this.b.row.setString(a.e, value);
             }
         }
     }
 
     @Override
-    public final String getValue() { b.e.d(); return this.b.c.S(a.f); }
+    public final String getValue() { b.realm.checkIfValid(); return this.b.row.getString(a.f); }
 
     @Override
     public final void setValue(String value) {
-        if (b.b) {
-            if (!this.b.f) {
+        if (b.underConstruction) {
+            if (!this.b.acceptDefaultValue) {
                 return;
             }
             if (value == null) {
-                this.b.c.c().y(this.a.f, this.b.c.W());
+                this.b.row.getTable().setNull(this.a.f, this.b.row.getObjectKey());
             } else {
-                this.b.c.c().z(this.a.f, this.b.c.W(), value);
+                this.b.row.getTable().setString(this.a.f, this.b.row.getObjectKey(), value);
             }
         } else {
-            this.b.e.d();
+            this.b.realm.checkIfValid();
             if (value == null) {
-                this.b.c.j(a.f);
+                this.b.row.setNull(a.f);
             } else {
-                this.b.c.b(a.f, value);
+                this.b.row.setString(a.f, value);
             }
         }
     }
@@ -120,16 +119,16 @@ public final class o8_2 extends AttributeValue
         public long f;
         public a_2(OsSchemaInfo schemaInfo) {
             super(2, true);
-            OsObjectSchemaInfo loopObjectSchemaInfo = schemaInfo.a("VariationAttributeValue");
-            this.e = a("name", "name", loopObjectSchemaInfo);
-            this.f = a("value", "value", loopObjectSchemaInfo);
+            OsObjectSchemaInfo loopObjectSchemaInfo = schemaInfo.getObjectSchemaInfo("VariationAttributeValue");
+            this.e = addColumnDetails("name", "name", loopObjectSchemaInfo);
+            this.f = addColumnDetails("value", "value", loopObjectSchemaInfo);
         }
 
         /**
          * Copies both keys. Any new column needs a line here.
          */
         @Override
-        public final void b(ColumnInfo from, ColumnInfo to) {
+        public final void copy(ColumnInfo from, ColumnInfo to) {
             final o8_2.a_2 fromIndex = (o8_2.a_2) from;
             final o8_2.a_2 toIndex = (o8_2.a_2) to;
             toIndex.e = fromIndex.e; toIndex.f = fromIndex.f;
@@ -144,14 +143,14 @@ public final class o8_2 extends AttributeValue
                                     Map cache, Set flags) {
         // A managed object from another thread is rejected. One in a realm with the same path is
         // returned as is.
-        if (object instanceof RealmObjectProxy && !RealmObject.ci(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().e != null) {
-                final BaseRealm otherRealm = proxy.realmGet$proxyState().e;
-                if (otherRealm.b != realm.b) {
+            if (proxy.realmGet$proxyState().realm != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.c.c.equals(realm.c.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
@@ -169,7 +168,7 @@ public final class o8_2 extends AttributeValue
         if (alreadyCached1 != null) {
             realmObject = (AttributeValue) alreadyCached1;
         } else {
-            Table table = realm.A(AttributeValue.class);
+            Table table = realm.getTable(AttributeValue.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             builder.m(columnInfo.e, object.getName());
@@ -177,12 +176,12 @@ public final class o8_2 extends AttributeValue
 
             // The context is set just for the constructor, so that Be picks up this row, and is
             // cleared right after.
-            UncheckedRow row = builder.o();
+            UncheckedRow row = builder.createNewObject();
             BaseRealm.RealmObjectContext local = (BaseRealm.RealmObjectContext) objectContext.get();
-            local.b(realm, row, realm.j.b(AttributeValue.class), false, Collections.<String>emptyList());
+            local.set(realm, row, realm.schema.getColumnInfo(AttributeValue.class), false, Collections.<String>emptyList());
             realmObject = new o8_2();
 
-            local.a();
+            local.clear();
 
             // Caching the copy lets later references to the same source object within one copy
             // reuse this row.
@@ -208,13 +207,13 @@ public final class o8_2 extends AttributeValue
             detachedCache.put(realmObject, new RealmObjectProxy.CacheData<>(maxDepth, standaloneObject));
         }
         else {
-            if (maxDepth >= cacheData.a) {
-                return (AttributeValue) cacheData.b;
+            if (maxDepth >= cacheData.minDepth) {
+                return (AttributeValue) cacheData.object;
             }
-            standaloneObject = (AttributeValue) cacheData.b;
-            cacheData.a = maxDepth;
+            standaloneObject = (AttributeValue) cacheData.object;
+            cacheData.minDepth = maxDepth;
         }
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
         standaloneObject.setName(realmObject.getName());
         standaloneObject.setValue(realmObject.getValue());
         return standaloneObject;
@@ -225,10 +224,10 @@ public final class o8_2 extends AttributeValue
      */
     @Override
     public final String toString() {
-        if (!RealmObject.ei(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = ToStringHelper.newBuilder("VariationAttributeValue = proxy[", "{name:");
+        StringBuilder stringBuilder = new StringBuilder("VariationAttributeValue = proxy[").append("{name:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getName() != null ? getName() : "null", "}", ",", "{value:");
         return org.bouncycastle.jcajce.provider.digest.a_2.e(stringBuilder, getValue() != null ? getValue() : "null", "}", "]");
     }
@@ -239,9 +238,9 @@ public final class o8_2 extends AttributeValue
      */
     @Override
     public final int hashCode() {
-        String realmName = b.e.c.c;
-        String tableName = this.b.c.c().m();
-        long currentRow = this.b.c.W();
+        String realmName = b.realm.configuration.canonicalPath;
+        String tableName = this.b.row.getTable().getName();
+        long currentRow = this.b.row.getObjectKey();
         return ((527 + (realmName != null ? realmName.hashCode() : 0)) * 31 + (tableName != null ? tableName.hashCode() : 0)) * 31 + (int) (currentRow ^ (currentRow >>> 32));
     }
 
@@ -257,22 +256,22 @@ public final class o8_2 extends AttributeValue
 
         o8_2 other = (o8_2) obj;
 
-        BaseRealm realm = b.e;
-        BaseRealm otherRealm = other.b.e;
-        String path = realm.c.c;
-        String otherPath = otherRealm.c.c;
+        BaseRealm realm = b.realm;
+        BaseRealm otherRealm = other.b.realm;
+        String path = realm.configuration.canonicalPath;
+        String otherPath = otherRealm.configuration.canonicalPath;
 
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.m() != otherRealm.m()) return false;
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = b.c.c().m();
-        String otherTableName = other.b.c.c().m();
+        String tableName = b.row.getTable().getName();
+        String otherTableName = other.b.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.c.W() != other.b.c.W()) return false;
+        if (b.row.getObjectKey() != other.b.row.getObjectKey()) return false;
 
         return true;
     }

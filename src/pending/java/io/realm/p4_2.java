@@ -11,11 +11,9 @@ import app.model2.LineItem;
 import app.model2.OrderLineItem;
 import app.model2.PriceAdjustment;
 import app.model2.ProductGroup;
-import app.overscroll.ToStringHelper;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import strings.StringJoiner;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -47,45 +45,45 @@ public final class p4_2
         // fields in a_2.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "OptionItem", false, 27, 0);
         RealmFieldType realmFieldType = RealmFieldType.DOUBLE;
-        builder.b("adjTax", realmFieldType, false, false);
-        builder.b("basePrice", realmFieldType, false, false);
+        builder.addPersistedProperty("adjTax", realmFieldType, false, false);
+        builder.addPersistedProperty("basePrice", realmFieldType, false, false);
         RealmFieldType realmFieldType2 = RealmFieldType.STRING;
-        builder.b("bonusDiscountLineItemId", realmFieldType2, false, false);
+        builder.addPersistedProperty("bonusDiscountLineItemId", realmFieldType2, false, false);
         RealmFieldType realmFieldType3 = RealmFieldType.BOOLEAN;
-        builder.b("bonusProductLineItem", realmFieldType3, false, false);
-        builder.b("gift", realmFieldType3, false, false);
-        builder.b("giftMessage", realmFieldType2, false, false);
-        builder.b("inventoryId", realmFieldType2, false, false);
-        builder.b("itemId", realmFieldType2, false, false);
-        builder.b("optionId", realmFieldType2, false, false);
-        builder.b("optionValueId", realmFieldType2, false, false);
-        builder.b("price", realmFieldType, false, false);
-        builder.b("priceAfterItemDiscount", realmFieldType, false, false);
-        builder.b("priceAfterOrderDiscount", realmFieldType, false, false);
-        builder.b("productId", realmFieldType2, false, false);
-        builder.b("productName", realmFieldType2, false, false);
-        builder.b("quantity", RealmFieldType.INTEGER, false, false);
-        builder.b("shipmentId", realmFieldType2, false, false);
-        builder.b("shipmentItemId", realmFieldType2, false, false);
-        builder.b("tax", realmFieldType, false, false);
-        builder.b("taxBasis", realmFieldType, false, false);
-        builder.b("taxClassId", realmFieldType2, false, false);
-        builder.b("taxRate", realmFieldType, false, false);
-        builder.b("text", realmFieldType2, false, false);
+        builder.addPersistedProperty("bonusProductLineItem", realmFieldType3, false, false);
+        builder.addPersistedProperty("gift", realmFieldType3, false, false);
+        builder.addPersistedProperty("giftMessage", realmFieldType2, false, false);
+        builder.addPersistedProperty("inventoryId", realmFieldType2, false, false);
+        builder.addPersistedProperty("itemId", realmFieldType2, false, false);
+        builder.addPersistedProperty("optionId", realmFieldType2, false, false);
+        builder.addPersistedProperty("optionValueId", realmFieldType2, false, false);
+        builder.addPersistedProperty("price", realmFieldType, false, false);
+        builder.addPersistedProperty("priceAfterItemDiscount", realmFieldType, false, false);
+        builder.addPersistedProperty("priceAfterOrderDiscount", realmFieldType, false, false);
+        builder.addPersistedProperty("productId", realmFieldType2, false, false);
+        builder.addPersistedProperty("productName", realmFieldType2, false, false);
+        builder.addPersistedProperty("quantity", RealmFieldType.INTEGER, false, false);
+        builder.addPersistedProperty("shipmentId", realmFieldType2, false, false);
+        builder.addPersistedProperty("shipmentItemId", realmFieldType2, false, false);
+        builder.addPersistedProperty("tax", realmFieldType, false, false);
+        builder.addPersistedProperty("taxBasis", realmFieldType, false, false);
+        builder.addPersistedProperty("taxClassId", realmFieldType2, false, false);
+        builder.addPersistedProperty("taxRate", realmFieldType, false, false);
+        builder.addPersistedProperty("text", realmFieldType2, false, false);
         RealmFieldType realmFieldType4 = RealmFieldType.LIST;
         // Link targets are named by table name, not by Java class. bundledItems points at
         // "ProductItem" rows although the Java element type is LineItem, and productListItem at
         // "ProductListItemReference" while the getter returns ProductGroup. toString prints the
         // same table names.
-        builder.a("bundledItems", realmFieldType4, "ProductItem");
-        builder.a("optionItems", realmFieldType4, "OptionItem");
-        builder.a("priceAdjustments", realmFieldType4, "PriceAdjustment");
-        builder.a("productListItem", RealmFieldType.OBJECT, "ProductListItemReference");
-        f = builder.d();
+        builder.addPersistedLinkProperty("bundledItems", realmFieldType4, "ProductItem");
+        builder.addPersistedLinkProperty("optionItems", realmFieldType4, "OptionItem");
+        builder.addPersistedLinkProperty("priceAdjustments", realmFieldType4, "PriceAdjustment");
+        builder.addPersistedLinkProperty("productListItem", RealmFieldType.OBJECT, "ProductListItemReference");
+        f = builder.build();
     }
 
     public p4_2() {
-        this.b.d();
+        this.b.setConstructionFinished();
     }
 
     /**
@@ -97,13 +95,13 @@ public final class p4_2
      * copies.
      */
     public static OrderLineItem gi(Realm realm, a_2 optionItemColumnInfo, OrderLineItem orderLineItem, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
-        if ((orderLineItem instanceof RealmObjectProxy) && !RealmObject.ci(orderLineItem)) {
+        if ((orderLineItem instanceof RealmObjectProxy) && !RealmObject.isFrozen(orderLineItem)) {
             RealmObjectProxy realmObjectProxy2 = (RealmObjectProxy) orderLineItem;
-            if (realmObjectProxy2.realmGet$proxyState().e != null) {
-                BaseRealm baseRealm = realmObjectProxy2.realmGet$proxyState().e;
-                if (baseRealm.b != realm.b) {
+            if (realmObjectProxy2.realmGet$proxyState().realm != null) {
+                BaseRealm baseRealm = realmObjectProxy2.realmGet$proxyState().realm;
+                if (baseRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-                } else if (baseRealm.c.c.equals(realm.c.c)) {
+                } else if (baseRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return orderLineItem;
                 }
             }
@@ -117,7 +115,7 @@ public final class p4_2
         if (realmObjectProxy4 != null) {
             return (OrderLineItem) realmObjectProxy4;
         }
-        Table table = realm.A(OrderLineItem.class);
+        Table table = realm.getTable(OrderLineItem.class);
         // Scalars go into one builder before the row exists. Links are set afterwards on the
         // proxy, because linked rows may need copying first.
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
@@ -144,14 +142,14 @@ public final class p4_2
         osObjectBuilder.m(optionItemColumnInfo.y, orderLineItem.getTaxClassId());
         osObjectBuilder.d(optionItemColumnInfo.z, orderLineItem.getTaxRate());
         osObjectBuilder.m(optionItemColumnInfo.A, orderLineItem.getText());
-        UncheckedRow row = osObjectBuilder.o();
+        UncheckedRow row = osObjectBuilder.createNewObject();
         // The thread-local context is filled with this realm, the new row and the OrderLineItem
         // column info before the proxy is constructed, and cleared right after. Be() reads those
         // fields, so the constructor call must stay between the two.
         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        objectContext.b(realm, row, realm.j.b(OrderLineItem.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.schema.getColumnInfo(OrderLineItem.class), false, Collections.emptyList());
         p4_2 optionItemRealmProxy = new p4_2();
-        objectContext.a();
+        objectContext.clear();
         // The pair is recorded before any list is copied. An option item that lists itself, or an
         // ancestor, among its optionItems then finds its copy in the map instead of recursing
         // without end.
@@ -169,7 +167,7 @@ public final class p4_2
                 if (lineItem2 != null) {
                     bundledItems2.add(lineItem2);
                 } else {
-                    bundledItems2.add(s5_2.hi(realm, (s5_2.a_2) realm.j.b(LineItem.class), lineItem, update, map, set));
+                    bundledItems2.add(s5_2.hi(realm, (s5_2.a_2) realm.schema.getColumnInfo(LineItem.class), lineItem, update, map, set));
                 }
             }
         }
@@ -185,7 +183,7 @@ public final class p4_2
                 } else {
                     // Nested option items recurse into this method with column info looked up from
                     // the realm schema, not the argument passed in.
-                    optionItems2.add(gi(realm, (a_2) realm.j.b(OrderLineItem.class), orderLineItem2, update, map, set));
+                    optionItems2.add(gi(realm, (a_2) realm.schema.getColumnInfo(OrderLineItem.class), orderLineItem2, update, map, set));
                 }
             }
         }
@@ -199,7 +197,7 @@ public final class p4_2
                 if (priceAdjustment2 != null) {
                     priceAdjustments2.add(priceAdjustment2);
                 } else {
-                    priceAdjustments2.add(k5_2.gi(realm, (k5_2.a_2) realm.j.b(PriceAdjustment.class), priceAdjustment, update, map, set));
+                    priceAdjustments2.add(k5_2.gi(realm, (k5_2.a_2) realm.schema.getColumnInfo(PriceAdjustment.class), priceAdjustment, update, map, set));
                 }
             }
         }
@@ -212,7 +210,7 @@ public final class p4_2
             if (productGroup != null) {
                 optionItemRealmProxy.setProductListItem(productGroup);
             } else {
-                optionItemRealmProxy.setProductListItem(w5_2.gi(realm, (w5_2.a_2) realm.j.b(ProductGroup.class), productListItem, update, map, set));
+                optionItemRealmProxy.setProductListItem(w5_2.gi(realm, (w5_2.a_2) realm.schema.b(ProductGroup.class), productListItem, update, map, set));
             }
         }
         return optionItemRealmProxy;
@@ -230,13 +228,13 @@ public final class p4_2
             if (cacheData == null) {
                 unmanagedCopy = new OrderLineItem();
                 ((HashMap) map).put(orderLineItem, new RealmObjectProxy.CacheData(depth, unmanagedCopy));
-            } else if (depth >= cacheData.a) {
-                return (OrderLineItem) cacheData.b;
+            } else if (depth >= cacheData.minDepth) {
+                return (OrderLineItem) cacheData.object;
             } else {
-                unmanagedCopy = (OrderLineItem) cacheData.b;
-                cacheData.a = depth;
+                unmanagedCopy = (OrderLineItem) cacheData.object;
+                cacheData.minDepth = depth;
             }
-            Realm realm = (Realm) ((RealmObjectProxy) orderLineItem).realmGet$proxyState().e;
+            Realm realm = (Realm) ((RealmObjectProxy) orderLineItem).realmGet$proxyState().realm;
             unmanagedCopy.setAdjTax(orderLineItem.getAdjTax());
             unmanagedCopy.setBasePrice(orderLineItem.getBasePrice());
             unmanagedCopy.setBonusDiscountLineItemId(orderLineItem.getBonusDiscountLineItemId());
@@ -313,11 +311,11 @@ public final class p4_2
      */
     @Override
     public Double getTaxRate() {
-        this.b.e.d();
-        if (this.b.c.g(this.a.z)) {
+        this.b.realm.checkIfValid();
+        if (this.b.row.isNull(this.a.z)) {
             return null;
         }
-        return Double.valueOf(this.b.c.w(this.a.z));
+        return Double.valueOf(this.b.row.getDouble(this.a.z));
     }
 
     /**
@@ -328,24 +326,24 @@ public final class p4_2
      */
     @Override
     public void setBonusProductLineItem(Boolean bool) {
-        if (this.b.b) {
-            if (!this.b.f) {
+        if (this.b.underConstruction) {
+            if (!this.b.acceptDefaultValue) {
                 return;
             }
             if (bool == null) {
-                Row row = this.b.c;
-                row.c().y(this.a.h, row.W());
+                Row row = this.b.row;
+                row.getTable().setNull(this.a.h, row.getObjectKey());
                 return;
             }
-            Row row2 = this.b.c;
-            row2.c().t(this.a.h, row2.W(), bool.booleanValue());
+            Row row2 = this.b.row;
+            row2.getTable().setBoolean(this.a.h, row2.getObjectKey(), bool.booleanValue());
             return;
         }
-        this.b.e.d();
+        this.b.realm.checkIfValid();
         if (bool == null) {
-            this.b.c.j(this.a.h);
+            this.b.row.setNull(this.a.h);
         } else {
-            this.b.c.E(this.a.h, bool.booleanValue());
+            this.b.row.setBoolean(this.a.h, bool.booleanValue());
         }
     }
 
@@ -358,13 +356,13 @@ public final class p4_2
     public void Be() {
         if (this.b == null) {
             BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-            this.a = (a_2) objectContext.c;
+            this.a = (a_2) objectContext.columnInfo;
             ProxyState<OrderLineItem> proxyState2 = new ProxyState<>(this);
             this.b = proxyState2;
-            proxyState2.e = objectContext.a;
-            proxyState2.c = objectContext.b;
-            proxyState2.f = objectContext.d;
-            proxyState2.g = objectContext.e;
+            proxyState2.realm = objectContext.realm;
+            proxyState2.row = objectContext.row;
+            proxyState2.acceptDefaultValue = objectContext.acceptDefaultValue;
+            proxyState2.excludeFields = objectContext.excludeFields;
         }
     }
 
@@ -374,18 +372,18 @@ public final class p4_2
      */
     @Override
     public ProductGroup getProductListItem() {
-        this.b.e.d();
-        if (this.b.c.R(this.a.E)) {
+        this.b.realm.checkIfValid();
+        if (this.b.row.isNullLink(this.a.E)) {
             return null;
         }
         ProxyState<OrderLineItem> proxyState2 = this.b;
-        return (ProductGroup) proxyState2.e.h(ProductGroup.class, proxyState2.c.y(this.a.E), Collections.emptyList());
+        return (ProductGroup) proxyState2.realm.h(ProductGroup.class, proxyState2.row.getLink(this.a.E), Collections.emptyList());
     }
 
     @Override
     public String getShipmentId() {
-        this.b.e.d();
-        return this.b.c.S(this.a.u);
+        this.b.realm.checkIfValid();
+        return this.b.row.getString(this.a.u);
     }
 
     /**
@@ -395,10 +393,10 @@ public final class p4_2
      */
     @Override
     public void setOptionItems(RealmList<OrderLineItem> realmList) {
-        if (this.b.b) {
-            if (this.b.f && !this.b.g.contains("optionItems")) {
-                if (!(realmList == null || realmList.c1())) {
-                    Realm realm = (Realm) this.b.e;
+        if (this.b.underConstruction) {
+            if (this.b.acceptDefaultValue && !this.b.excludeFields.contains("optionItems")) {
+                if (!(realmList == null || realmList.isManaged())) {
+                    Realm realm = (Realm) this.b.realm;
                     RealmList<OrderLineItem> realmList2 = new RealmList<>();
                     Iterator<OrderLineItem> it = realmList.iterator();
                     while (it.hasNext()) {
@@ -406,7 +404,7 @@ public final class p4_2
                         if (next == null || (next instanceof RealmObjectProxy)) {
                             realmList2.add(next);
                         } else {
-                            realmList2.add(realm.t((OrderLineItem) next));
+                            realmList2.add(realm.copyToRealm((OrderLineItem) next));
                         }
                     }
                     realmList = realmList2;
@@ -415,22 +413,22 @@ public final class p4_2
                 return;
             }
         }
-        this.b.e.d();
-        OsList osList = this.b.c.L(this.a.C);
+        this.b.realm.checkIfValid();
+        OsList osList = this.b.row.getModelList(this.a.C);
         // A null list, or one whose size differs from the stored list, clears the stored list and
         // then appends every element. Null leaves it empty. Equal sizes overwrite entry by entry
         // and keep the length. Example: stored 3, given 3 gives three replacements; given 2 gives
         // a clear and two appends.
-        if (realmList == null || realmList.size() != osList.W()) {
-            osList.I();
+        if (realmList == null || realmList.size() != osList.size()) {
+            osList.removeAll();
             if (realmList != null) {
                 int size = realmList.size();
                 OrderLineItem item;
                 // The next index is whatever addRowKey returns, not a plain increment. b.b(item)
                 // runs on each element before that element's row is passed on.
-                for (int i2 = 0; i2 < size; i2 = StringJoiner.addRowKey(((RealmObjectProxy) item).realmGet$proxyState().c, osList, i2, 1)) {
+                for (int i2 = 0; i2 < size; i2 = com.pelnelor.core.services.a_2.c(((RealmObjectProxy) item).realmGet$proxyState().row, osList, i2, 1)) {
                     item = realmList.get(i2);
-                    this.b.b(item);
+                    this.b.checkValidObject(item);
                 }
                 return;
             }
@@ -438,9 +436,9 @@ public final class p4_2
         }
         int size2 = realmList.size();
         OrderLineItem orderLineItem;
-        for (int i3 = 0; i3 < size2; i3 = ContentAssetStateMapper.addToListAndSum(((RealmObjectProxy) orderLineItem).realmGet$proxyState().c, osList, i3, i3, 1)) {
+        for (int i3 = 0; i3 < size2; i3 = ContentAssetStateMapper.addToListAndSum(((RealmObjectProxy) orderLineItem).realmGet$proxyState().row, osList, i3, i3, 1)) {
             orderLineItem = realmList.get(i3);
-            this.b.b(orderLineItem);
+            this.b.checkValidObject(orderLineItem);
         }
     }
 
@@ -449,10 +447,10 @@ public final class p4_2
      */
     @Override
     public void setPriceAdjustments(RealmList<PriceAdjustment> realmList) {
-        if (this.b.b) {
-            if (this.b.f && !this.b.g.contains("priceAdjustments")) {
-                if (!(realmList == null || realmList.c1())) {
-                    Realm realm = (Realm) this.b.e;
+        if (this.b.underConstruction) {
+            if (this.b.acceptDefaultValue && !this.b.excludeFields.contains("priceAdjustments")) {
+                if (!(realmList == null || realmList.isManaged())) {
+                    Realm realm = (Realm) this.b.realm;
                     RealmList<PriceAdjustment> realmList2 = new RealmList<>();
                     Iterator<PriceAdjustment> it = realmList.iterator();
                     while (it.hasNext()) {
@@ -460,7 +458,7 @@ public final class p4_2
                         if (next == null || (next instanceof RealmObjectProxy)) {
                             realmList2.add(next);
                         } else {
-                            realmList2.add(realm.t((PriceAdjustment) next));
+                            realmList2.add(realm.copyToRealm((PriceAdjustment) next));
                         }
                     }
                     realmList = realmList2;
@@ -469,16 +467,16 @@ public final class p4_2
                 return;
             }
         }
-        this.b.e.d();
-        OsList osList = this.b.c.L(this.a.D);
-        if (realmList == null || realmList.size() != osList.W()) {
-            osList.I();
+        this.b.realm.checkIfValid();
+        OsList osList = this.b.row.getModelList(this.a.D);
+        if (realmList == null || realmList.size() != osList.size()) {
+            osList.removeAll();
             if (realmList != null) {
                 int size = realmList.size();
                 PriceAdjustment item;
-                for (int i2 = 0; i2 < size; i2 = StringJoiner.addRowKey(((RealmObjectProxy) item).realmGet$proxyState().c, osList, i2, 1)) {
+                for (int i2 = 0; i2 < size; i2 = com.pelnelor.core.services.a_2.c(((RealmObjectProxy) item).realmGet$proxyState().row, osList, i2, 1)) {
                     item = realmList.get(i2);
-                    this.b.b(item);
+                    this.b.checkValidObject(item);
                 }
                 return;
             }
@@ -486,102 +484,102 @@ public final class p4_2
         }
         int size2 = realmList.size();
         PriceAdjustment priceAdjustment;
-        for (int i3 = 0; i3 < size2; i3 = ContentAssetStateMapper.addToListAndSum(((RealmObjectProxy) priceAdjustment).realmGet$proxyState().c, osList, i3, i3, 1)) {
+        for (int i3 = 0; i3 < size2; i3 = ContentAssetStateMapper.addToListAndSum(((RealmObjectProxy) priceAdjustment).realmGet$proxyState().row, osList, i3, i3, 1)) {
             priceAdjustment = realmList.get(i3);
-            this.b.b(priceAdjustment);
+            this.b.checkValidObject(priceAdjustment);
         }
     }
 
     @Override
     public void setText(String str) {
-        if (this.b.b) {
-            if (!this.b.f) {
+        if (this.b.underConstruction) {
+            if (!this.b.acceptDefaultValue) {
                 return;
             }
             if (str == null) {
-                Row row = this.b.c;
-                row.c().y(this.a.A, row.W());
+                Row row = this.b.row;
+                row.getTable().setNull(this.a.A, row.getObjectKey());
                 return;
             }
-            Row row2 = this.b.c;
-            row2.c().z(this.a.A, row2.W(), str);
+            Row row2 = this.b.row;
+            row2.getTable().setString(this.a.A, row2.getObjectKey(), str);
             return;
         }
-        this.b.e.d();
+        this.b.realm.checkIfValid();
         if (str == null) {
-            this.b.c.j(this.a.A);
+            this.b.row.setNull(this.a.A);
         } else {
-            this.b.c.b(this.a.A, str);
+            this.b.row.setString(this.a.A, str);
         }
     }
 
     @Override
     public String getProductName() {
-        this.b.e.d();
-        return this.b.c.S(this.a.s);
+        this.b.realm.checkIfValid();
+        return this.b.row.getString(this.a.s);
     }
 
     @Override
     public void setProductName(String str) {
-        if (this.b.b) {
-            if (!this.b.f) {
+        if (this.b.underConstruction) {
+            if (!this.b.acceptDefaultValue) {
                 return;
             }
             if (str == null) {
-                Row row = this.b.c;
-                row.c().y(this.a.s, row.W());
+                Row row = this.b.row;
+                row.getTable().setNull(this.a.s, row.getObjectKey());
                 return;
             }
-            Row row2 = this.b.c;
-            row2.c().z(this.a.s, row2.W(), str);
+            Row row2 = this.b.row;
+            row2.getTable().setString(this.a.s, row2.getObjectKey(), str);
             return;
         }
-        this.b.e.d();
+        this.b.realm.checkIfValid();
         if (str == null) {
-            this.b.c.j(this.a.s);
+            this.b.row.setNull(this.a.s);
         } else {
-            this.b.c.b(this.a.s, str);
+            this.b.row.setString(this.a.s, str);
         }
     }
 
     @Override
     public String getGiftMessage() {
-        this.b.e.d();
-        return this.b.c.S(this.a.j);
+        this.b.realm.checkIfValid();
+        return this.b.row.getString(this.a.j);
     }
 
     @Override
     public String getBonusDiscountLineItemId() {
-        this.b.e.d();
-        return this.b.c.S(this.a.g);
+        this.b.realm.checkIfValid();
+        return this.b.row.getString(this.a.g);
     }
 
     @Override
     public String getOptionId() {
-        this.b.e.d();
-        return this.b.c.S(this.a.m);
+        this.b.realm.checkIfValid();
+        return this.b.row.getString(this.a.m);
     }
 
     @Override
     public void setPriceAfterItemDiscount(Double d) {
-        if (this.b.b) {
-            if (!this.b.f) {
+        if (this.b.underConstruction) {
+            if (!this.b.acceptDefaultValue) {
                 return;
             }
             if (d == null) {
-                Row row = this.b.c;
-                row.c().y(this.a.p, row.W());
+                Row row = this.b.row;
+                row.getTable().setNull(this.a.p, row.getObjectKey());
                 return;
             }
-            Row row2 = this.b.c;
-            row2.c().v(this.a.p, row2.W(), d.doubleValue());
+            Row row2 = this.b.row;
+            row2.getTable().setDouble(this.a.p, row2.getObjectKey(), d.doubleValue());
             return;
         }
-        this.b.e.d();
+        this.b.realm.checkIfValid();
         if (d == null) {
-            this.b.c.j(this.a.p);
+            this.b.row.setNull(this.a.p);
         } else {
-            this.b.c.V(this.a.p, d.doubleValue());
+            this.b.row.setDouble(this.a.p, d.doubleValue());
         }
     }
 
@@ -591,167 +589,167 @@ public final class p4_2
      */
     @Override
     public Integer getQuantity() {
-        this.b.e.d();
-        if (this.b.c.g(this.a.t)) {
+        this.b.realm.checkIfValid();
+        if (this.b.row.isNull(this.a.t)) {
             return null;
         }
-        return Integer.valueOf((int) this.b.c.K(this.a.t));
+        return Integer.valueOf((int) this.b.row.getLong(this.a.t));
     }
 
     @Override
     public void setQuantity(Integer num) {
-        if (this.b.b) {
-            if (!this.b.f) {
+        if (this.b.underConstruction) {
+            if (!this.b.acceptDefaultValue) {
                 return;
             }
             if (num == null) {
-                Row row = this.b.c;
-                row.c().y(this.a.t, row.W());
+                Row row = this.b.row;
+                row.getTable().setNull(this.a.t, row.getObjectKey());
                 return;
             }
-            Row row2 = this.b.c;
-            row2.c().x(this.a.t, row2.W(), num.intValue());
+            Row row2 = this.b.row;
+            row2.getTable().setLong(this.a.t, row2.getObjectKey(), num.intValue());
             return;
         }
-        this.b.e.d();
+        this.b.realm.checkIfValid();
         if (num == null) {
-            this.b.c.j(this.a.t);
+            this.b.row.setNull(this.a.t);
         } else {
-            this.b.c.f(this.a.t, num.intValue());
+            this.b.row.setLong(this.a.t, num.intValue());
         }
     }
 
     @Override
     public void setBasePrice(Double d) {
-        if (this.b.b) {
-            if (!this.b.f) {
+        if (this.b.underConstruction) {
+            if (!this.b.acceptDefaultValue) {
                 return;
             }
             if (d == null) {
-                Row row = this.b.c;
-                row.c().y(this.a.f, row.W());
+                Row row = this.b.row;
+                row.getTable().setNull(this.a.f, row.getObjectKey());
                 return;
             }
-            Row row2 = this.b.c;
-            row2.c().v(this.a.f, row2.W(), d.doubleValue());
+            Row row2 = this.b.row;
+            row2.getTable().setDouble(this.a.f, row2.getObjectKey(), d.doubleValue());
             return;
         }
-        this.b.e.d();
+        this.b.realm.checkIfValid();
         if (d == null) {
-            this.b.c.j(this.a.f);
+            this.b.row.setNull(this.a.f);
         } else {
-            this.b.c.V(this.a.f, d.doubleValue());
+            this.b.row.setDouble(this.a.f, d.doubleValue());
         }
     }
 
     @Override
     public void setShipmentId(String str) {
-        if (this.b.b) {
-            if (!this.b.f) {
+        if (this.b.underConstruction) {
+            if (!this.b.acceptDefaultValue) {
                 return;
             }
             if (str == null) {
-                Row row = this.b.c;
-                row.c().y(this.a.u, row.W());
+                Row row = this.b.row;
+                row.getTable().setNull(this.a.u, row.getObjectKey());
                 return;
             }
-            Row row2 = this.b.c;
-            row2.c().z(this.a.u, row2.W(), str);
+            Row row2 = this.b.row;
+            row2.getTable().setString(this.a.u, row2.getObjectKey(), str);
             return;
         }
-        this.b.e.d();
+        this.b.realm.checkIfValid();
         if (str == null) {
-            this.b.c.j(this.a.u);
+            this.b.row.setNull(this.a.u);
         } else {
-            this.b.c.b(this.a.u, str);
+            this.b.row.setString(this.a.u, str);
         }
     }
 
     @Override
     public Double getAdjTax() {
-        this.b.e.d();
-        if (this.b.c.g(this.a.e)) {
+        this.b.realm.checkIfValid();
+        if (this.b.row.isNull(this.a.e)) {
             return null;
         }
-        return Double.valueOf(this.b.c.w(this.a.e));
+        return Double.valueOf(this.b.row.getDouble(this.a.e));
     }
 
     @Override
     public void setGift(Boolean bool) {
-        if (this.b.b) {
-            if (!this.b.f) {
+        if (this.b.underConstruction) {
+            if (!this.b.acceptDefaultValue) {
                 return;
             }
             if (bool == null) {
-                Row row = this.b.c;
-                row.c().y(this.a.i, row.W());
+                Row row = this.b.row;
+                row.getTable().setNull(this.a.i, row.getObjectKey());
                 return;
             }
-            Row row2 = this.b.c;
-            row2.c().t(this.a.i, row2.W(), bool.booleanValue());
+            Row row2 = this.b.row;
+            row2.getTable().setBoolean(this.a.i, row2.getObjectKey(), bool.booleanValue());
             return;
         }
-        this.b.e.d();
+        this.b.realm.checkIfValid();
         if (bool == null) {
-            this.b.c.j(this.a.i);
+            this.b.row.setNull(this.a.i);
         } else {
-            this.b.c.E(this.a.i, bool.booleanValue());
+            this.b.row.setBoolean(this.a.i, bool.booleanValue());
         }
     }
 
     @Override
     public void setTaxBasis(Double d) {
-        if (this.b.b) {
-            if (!this.b.f) {
+        if (this.b.underConstruction) {
+            if (!this.b.acceptDefaultValue) {
                 return;
             }
             if (d == null) {
-                Row row = this.b.c;
-                row.c().y(this.a.x, row.W());
+                Row row = this.b.row;
+                row.getTable().setNull(this.a.x, row.getObjectKey());
                 return;
             }
-            Row row2 = this.b.c;
-            row2.c().v(this.a.x, row2.W(), d.doubleValue());
+            Row row2 = this.b.row;
+            row2.getTable().setDouble(this.a.x, row2.getObjectKey(), d.doubleValue());
             return;
         }
-        this.b.e.d();
+        this.b.realm.checkIfValid();
         if (d == null) {
-            this.b.c.j(this.a.x);
+            this.b.row.setNull(this.a.x);
         } else {
-            this.b.c.V(this.a.x, d.doubleValue());
+            this.b.row.setDouble(this.a.x, d.doubleValue());
         }
     }
 
     @Override
     public void setOptionId(String str) {
-        if (this.b.b) {
-            if (!this.b.f) {
+        if (this.b.underConstruction) {
+            if (!this.b.acceptDefaultValue) {
                 return;
             }
             if (str == null) {
-                Row row = this.b.c;
-                row.c().y(this.a.m, row.W());
+                Row row = this.b.row;
+                row.getTable().setNull(this.a.m, row.getObjectKey());
                 return;
             }
-            Row row2 = this.b.c;
-            row2.c().z(this.a.m, row2.W(), str);
+            Row row2 = this.b.row;
+            row2.getTable().setString(this.a.m, row2.getObjectKey(), str);
             return;
         }
-        this.b.e.d();
+        this.b.realm.checkIfValid();
         if (str == null) {
-            this.b.c.j(this.a.m);
+            this.b.row.setNull(this.a.m);
         } else {
-            this.b.c.b(this.a.m, str);
+            this.b.row.setString(this.a.m, str);
         }
     }
 
     @Override
     public Double getTax() {
-        this.b.e.d();
-        if (this.b.c.g(this.a.w)) {
+        this.b.realm.checkIfValid();
+        if (this.b.row.isNull(this.a.w)) {
             return null;
         }
-        return Double.valueOf(this.b.c.w(this.a.w));
+        return Double.valueOf(this.b.row.getDouble(this.a.w));
     }
 
     /**
@@ -762,30 +760,30 @@ public final class p4_2
      */
     @Override
     public void setProductListItem(ProductGroup productGroup) {
-        BaseRealm baseRealm = this.b.e;
+        BaseRealm baseRealm = this.b.realm;
         Realm realm = (Realm) baseRealm;
-        if (!this.b.b) {
-            baseRealm.d();
+        if (!this.b.underConstruction) {
+            baseRealm.checkIfValid();
             if (productGroup == null) {
-                this.b.c.N(this.a.E);
+                this.b.row.nullifyLink(this.a.E);
                 return;
             }
             this.b.b(productGroup);
-            this.b.c.e(this.a.E, ((RealmObjectProxy) productGroup).realmGet$proxyState().c.W());
-        } else if (!this.b.f) {
+            this.b.row.setLink(this.a.E, ((RealmObjectProxy) productGroup).realmGet$proxyState().row.getObjectKey());
+        } else if (!this.b.acceptDefaultValue) {
         } else {
-            if (!this.b.g.contains("productListItem")) {
+            if (!this.b.excludeFields.contains("productListItem")) {
                 if (productGroup != null && !(productGroup instanceof RealmObjectProxy)) {
                     productGroup = (ProductGroup) realm.u(productGroup);
                 }
                 ProxyState<OrderLineItem> proxyState2 = this.b;
-                Row row = proxyState2.c;
+                Row row = proxyState2.row;
                 if (productGroup == null) {
-                    row.N(this.a.E);
+                    row.nullifyLink(this.a.E);
                     return;
                 }
                 proxyState2.b(productGroup);
-                row.c().w(this.a.E, row.W(), ((RealmObjectProxy) productGroup).realmGet$proxyState().c.W());
+                row.getTable().setLink(this.a.E, row.getObjectKey(), ((RealmObjectProxy) productGroup).realmGet$proxyState().row.getObjectKey());
             }
         }
     }
@@ -796,198 +794,198 @@ public final class p4_2
      */
     @Override
     public RealmList<OrderLineItem> getOptionItems() {
-        this.b.e.d();
+        this.b.realm.checkIfValid();
         RealmList<OrderLineItem> realmList = this.d;
         if (realmList != null) {
             return realmList;
         }
-        RealmList<OrderLineItem> realmList2 = new RealmList<>(OrderLineItem.class, this.b.c.L(this.a.C), this.b.e);
+        RealmList<OrderLineItem> realmList2 = new RealmList<>(OrderLineItem.class, this.b.row.getModelList(this.a.C), this.b.realm);
         this.d = realmList2;
         return realmList2;
     }
 
     @Override
     public String getOptionValueId() {
-        this.b.e.d();
-        return this.b.c.S(this.a.n);
+        this.b.realm.checkIfValid();
+        return this.b.row.getString(this.a.n);
     }
 
     @Override
     public Double getPriceAfterItemDiscount() {
-        this.b.e.d();
-        if (this.b.c.g(this.a.p)) {
+        this.b.realm.checkIfValid();
+        if (this.b.row.isNull(this.a.p)) {
             return null;
         }
-        return Double.valueOf(this.b.c.w(this.a.p));
+        return Double.valueOf(this.b.row.getDouble(this.a.p));
     }
 
     @Override
     public Double getTaxBasis() {
-        this.b.e.d();
-        if (this.b.c.g(this.a.x)) {
+        this.b.realm.checkIfValid();
+        if (this.b.row.isNull(this.a.x)) {
             return null;
         }
-        return Double.valueOf(this.b.c.w(this.a.x));
+        return Double.valueOf(this.b.row.getDouble(this.a.x));
     }
 
     @Override
     public void setInventoryId(String str) {
-        if (this.b.b) {
-            if (!this.b.f) {
+        if (this.b.underConstruction) {
+            if (!this.b.acceptDefaultValue) {
                 return;
             }
             if (str == null) {
-                Row row = this.b.c;
-                row.c().y(this.a.k, row.W());
+                Row row = this.b.row;
+                row.getTable().setNull(this.a.k, row.getObjectKey());
                 return;
             }
-            Row row2 = this.b.c;
-            row2.c().z(this.a.k, row2.W(), str);
+            Row row2 = this.b.row;
+            row2.getTable().setString(this.a.k, row2.getObjectKey(), str);
             return;
         }
-        this.b.e.d();
+        this.b.realm.checkIfValid();
         if (str == null) {
-            this.b.c.j(this.a.k);
+            this.b.row.setNull(this.a.k);
         } else {
-            this.b.c.b(this.a.k, str);
+            this.b.row.setString(this.a.k, str);
         }
     }
 
     @Override
     public void setItemId(String str) {
-        if (this.b.b) {
-            if (!this.b.f) {
+        if (this.b.underConstruction) {
+            if (!this.b.acceptDefaultValue) {
                 return;
             }
             if (str == null) {
-                Row row = this.b.c;
-                row.c().y(this.a.l, row.W());
+                Row row = this.b.row;
+                row.getTable().setNull(this.a.l, row.getObjectKey());
                 return;
             }
-            Row row2 = this.b.c;
-            row2.c().z(this.a.l, row2.W(), str);
+            Row row2 = this.b.row;
+            row2.getTable().setString(this.a.l, row2.getObjectKey(), str);
             return;
         }
-        this.b.e.d();
+        this.b.realm.checkIfValid();
         if (str == null) {
-            this.b.c.j(this.a.l);
+            this.b.row.setNull(this.a.l);
         } else {
-            this.b.c.b(this.a.l, str);
+            this.b.row.setString(this.a.l, str);
         }
     }
 
     @Override
     public String getProductId() {
-        this.b.e.d();
-        return this.b.c.S(this.a.r);
+        this.b.realm.checkIfValid();
+        return this.b.row.getString(this.a.r);
     }
 
     @Override
     public String getShipmentItemId() {
-        this.b.e.d();
-        return this.b.c.S(this.a.v);
+        this.b.realm.checkIfValid();
+        return this.b.row.getString(this.a.v);
     }
 
     @Override
     public Boolean getBonusProductLineItem() {
-        this.b.e.d();
-        if (this.b.c.g(this.a.h)) {
+        this.b.realm.checkIfValid();
+        if (this.b.row.isNull(this.a.h)) {
             return null;
         }
-        return Boolean.valueOf(this.b.c.J(this.a.h));
+        return Boolean.valueOf(this.b.row.getBoolean(this.a.h));
     }
 
     @Override
     public void setOptionValueId(String str) {
-        if (this.b.b) {
-            if (!this.b.f) {
+        if (this.b.underConstruction) {
+            if (!this.b.acceptDefaultValue) {
                 return;
             }
             if (str == null) {
-                Row row = this.b.c;
-                row.c().y(this.a.n, row.W());
+                Row row = this.b.row;
+                row.getTable().setNull(this.a.n, row.getObjectKey());
                 return;
             }
-            Row row2 = this.b.c;
-            row2.c().z(this.a.n, row2.W(), str);
+            Row row2 = this.b.row;
+            row2.getTable().setString(this.a.n, row2.getObjectKey(), str);
             return;
         }
-        this.b.e.d();
+        this.b.realm.checkIfValid();
         if (str == null) {
-            this.b.c.j(this.a.n);
+            this.b.row.setNull(this.a.n);
         } else {
-            this.b.c.b(this.a.n, str);
+            this.b.row.setString(this.a.n, str);
         }
     }
 
     @Override
     public Double getPriceAfterOrderDiscount() {
-        this.b.e.d();
-        if (this.b.c.g(this.a.q)) {
+        this.b.realm.checkIfValid();
+        if (this.b.row.isNull(this.a.q)) {
             return null;
         }
-        return Double.valueOf(this.b.c.w(this.a.q));
+        return Double.valueOf(this.b.row.getDouble(this.a.q));
     }
 
     @Override
     public void setPrice(Double d) {
-        if (this.b.b) {
-            if (!this.b.f) {
+        if (this.b.underConstruction) {
+            if (!this.b.acceptDefaultValue) {
                 return;
             }
             if (d == null) {
-                Row row = this.b.c;
-                row.c().y(this.a.o, row.W());
+                Row row = this.b.row;
+                row.getTable().setNull(this.a.o, row.getObjectKey());
                 return;
             }
-            Row row2 = this.b.c;
-            row2.c().v(this.a.o, row2.W(), d.doubleValue());
+            Row row2 = this.b.row;
+            row2.getTable().setDouble(this.a.o, row2.getObjectKey(), d.doubleValue());
             return;
         }
-        this.b.e.d();
+        this.b.realm.checkIfValid();
         if (d == null) {
-            this.b.c.j(this.a.o);
+            this.b.row.setNull(this.a.o);
         } else {
-            this.b.c.V(this.a.o, d.doubleValue());
+            this.b.row.setDouble(this.a.o, d.doubleValue());
         }
     }
 
     @Override
     public String getText() {
-        this.b.e.d();
-        return this.b.c.S(this.a.A);
+        this.b.realm.checkIfValid();
+        return this.b.row.getString(this.a.A);
     }
 
     @Override
     public void setGiftMessage(String str) {
-        if (this.b.b) {
-            if (!this.b.f) {
+        if (this.b.underConstruction) {
+            if (!this.b.acceptDefaultValue) {
                 return;
             }
             if (str == null) {
-                Row row = this.b.c;
-                row.c().y(this.a.j, row.W());
+                Row row = this.b.row;
+                row.getTable().setNull(this.a.j, row.getObjectKey());
                 return;
             }
-            Row row2 = this.b.c;
-            row2.c().z(this.a.j, row2.W(), str);
+            Row row2 = this.b.row;
+            row2.getTable().setString(this.a.j, row2.getObjectKey(), str);
             return;
         }
-        this.b.e.d();
+        this.b.realm.checkIfValid();
         if (str == null) {
-            this.b.c.j(this.a.j);
+            this.b.row.setNull(this.a.j);
         } else {
-            this.b.c.b(this.a.j, str);
+            this.b.row.setString(this.a.j, str);
         }
     }
 
     @Override
     public Double getPrice() {
-        this.b.e.d();
-        if (this.b.c.g(this.a.o)) {
+        this.b.realm.checkIfValid();
+        if (this.b.row.isNull(this.a.o)) {
             return null;
         }
-        return Double.valueOf(this.b.c.w(this.a.o));
+        return Double.valueOf(this.b.row.getDouble(this.a.o));
     }
 
     /**
@@ -995,212 +993,212 @@ public final class p4_2
      */
     @Override
     public RealmList<LineItem> getBundledItems() {
-        this.b.e.d();
+        this.b.realm.checkIfValid();
         RealmList<LineItem> realmList = this.c;
         if (realmList != null) {
             return realmList;
         }
-        RealmList<LineItem> realmList2 = new RealmList<>(LineItem.class, this.b.c.L(this.a.B), this.b.e);
+        RealmList<LineItem> realmList2 = new RealmList<>(LineItem.class, this.b.row.getModelList(this.a.B), this.b.realm);
         this.c = realmList2;
         return realmList2;
     }
 
     @Override
     public void setAdjTax(Double d) {
-        if (this.b.b) {
-            if (!this.b.f) {
+        if (this.b.underConstruction) {
+            if (!this.b.acceptDefaultValue) {
                 return;
             }
             if (d == null) {
-                Row row = this.b.c;
-                row.c().y(this.a.e, row.W());
+                Row row = this.b.row;
+                row.getTable().setNull(this.a.e, row.getObjectKey());
                 return;
             }
-            Row row2 = this.b.c;
-            row2.c().v(this.a.e, row2.W(), d.doubleValue());
+            Row row2 = this.b.row;
+            row2.getTable().setDouble(this.a.e, row2.getObjectKey(), d.doubleValue());
             return;
         }
-        this.b.e.d();
+        this.b.realm.checkIfValid();
         if (d == null) {
-            this.b.c.j(this.a.e);
+            this.b.row.setNull(this.a.e);
         } else {
-            this.b.c.V(this.a.e, d.doubleValue());
+            this.b.row.setDouble(this.a.e, d.doubleValue());
         }
     }
 
     @Override
     public void setProductId(String str) {
-        if (this.b.b) {
-            if (!this.b.f) {
+        if (this.b.underConstruction) {
+            if (!this.b.acceptDefaultValue) {
                 return;
             }
             if (str == null) {
-                Row row = this.b.c;
-                row.c().y(this.a.r, row.W());
+                Row row = this.b.row;
+                row.getTable().setNull(this.a.r, row.getObjectKey());
                 return;
             }
-            Row row2 = this.b.c;
-            row2.c().z(this.a.r, row2.W(), str);
+            Row row2 = this.b.row;
+            row2.getTable().setString(this.a.r, row2.getObjectKey(), str);
             return;
         }
-        this.b.e.d();
+        this.b.realm.checkIfValid();
         if (str == null) {
-            this.b.c.j(this.a.r);
+            this.b.row.setNull(this.a.r);
         } else {
-            this.b.c.b(this.a.r, str);
+            this.b.row.setString(this.a.r, str);
         }
     }
 
     @Override
     public Boolean getGift() {
-        this.b.e.d();
-        if (this.b.c.g(this.a.i)) {
+        this.b.realm.checkIfValid();
+        if (this.b.row.isNull(this.a.i)) {
             return null;
         }
-        return Boolean.valueOf(this.b.c.J(this.a.i));
+        return Boolean.valueOf(this.b.row.getBoolean(this.a.i));
     }
 
     @Override
     public void setTaxClassId(String str) {
-        if (this.b.b) {
-            if (!this.b.f) {
+        if (this.b.underConstruction) {
+            if (!this.b.acceptDefaultValue) {
                 return;
             }
             if (str == null) {
-                Row row = this.b.c;
-                row.c().y(this.a.y, row.W());
+                Row row = this.b.row;
+                row.getTable().setNull(this.a.y, row.getObjectKey());
                 return;
             }
-            Row row2 = this.b.c;
-            row2.c().z(this.a.y, row2.W(), str);
+            Row row2 = this.b.row;
+            row2.getTable().setString(this.a.y, row2.getObjectKey(), str);
             return;
         }
-        this.b.e.d();
+        this.b.realm.checkIfValid();
         if (str == null) {
-            this.b.c.j(this.a.y);
+            this.b.row.setNull(this.a.y);
         } else {
-            this.b.c.b(this.a.y, str);
+            this.b.row.setString(this.a.y, str);
         }
     }
 
     @Override
     public void setPriceAfterOrderDiscount(Double d) {
-        if (this.b.b) {
-            if (!this.b.f) {
+        if (this.b.underConstruction) {
+            if (!this.b.acceptDefaultValue) {
                 return;
             }
             if (d == null) {
-                Row row = this.b.c;
-                row.c().y(this.a.q, row.W());
+                Row row = this.b.row;
+                row.getTable().setNull(this.a.q, row.getObjectKey());
                 return;
             }
-            Row row2 = this.b.c;
-            row2.c().v(this.a.q, row2.W(), d.doubleValue());
+            Row row2 = this.b.row;
+            row2.getTable().setDouble(this.a.q, row2.getObjectKey(), d.doubleValue());
             return;
         }
-        this.b.e.d();
+        this.b.realm.checkIfValid();
         if (d == null) {
-            this.b.c.j(this.a.q);
+            this.b.row.setNull(this.a.q);
         } else {
-            this.b.c.V(this.a.q, d.doubleValue());
+            this.b.row.setDouble(this.a.q, d.doubleValue());
         }
     }
 
     @Override
     public void setTaxRate(Double d) {
-        if (this.b.b) {
-            if (!this.b.f) {
+        if (this.b.underConstruction) {
+            if (!this.b.acceptDefaultValue) {
                 return;
             }
             if (d == null) {
-                Row row = this.b.c;
-                row.c().y(this.a.z, row.W());
+                Row row = this.b.row;
+                row.getTable().setNull(this.a.z, row.getObjectKey());
                 return;
             }
-            Row row2 = this.b.c;
-            row2.c().v(this.a.z, row2.W(), d.doubleValue());
+            Row row2 = this.b.row;
+            row2.getTable().setDouble(this.a.z, row2.getObjectKey(), d.doubleValue());
             return;
         }
-        this.b.e.d();
+        this.b.realm.checkIfValid();
         if (d == null) {
-            this.b.c.j(this.a.z);
+            this.b.row.setNull(this.a.z);
         } else {
-            this.b.c.V(this.a.z, d.doubleValue());
+            this.b.row.setDouble(this.a.z, d.doubleValue());
         }
     }
 
     @Override
     public void setBonusDiscountLineItemId(String str) {
-        if (this.b.b) {
-            if (!this.b.f) {
+        if (this.b.underConstruction) {
+            if (!this.b.acceptDefaultValue) {
                 return;
             }
             if (str == null) {
-                Row row = this.b.c;
-                row.c().y(this.a.g, row.W());
+                Row row = this.b.row;
+                row.getTable().setNull(this.a.g, row.getObjectKey());
                 return;
             }
-            Row row2 = this.b.c;
-            row2.c().z(this.a.g, row2.W(), str);
+            Row row2 = this.b.row;
+            row2.getTable().setString(this.a.g, row2.getObjectKey(), str);
             return;
         }
-        this.b.e.d();
+        this.b.realm.checkIfValid();
         if (str == null) {
-            this.b.c.j(this.a.g);
+            this.b.row.setNull(this.a.g);
         } else {
-            this.b.c.b(this.a.g, str);
+            this.b.row.setString(this.a.g, str);
         }
     }
 
     @Override
     public String getInventoryId() {
-        this.b.e.d();
-        return this.b.c.S(this.a.k);
+        this.b.realm.checkIfValid();
+        return this.b.row.getString(this.a.k);
     }
 
     @Override
     public void setTax(Double d) {
-        if (this.b.b) {
-            if (!this.b.f) {
+        if (this.b.underConstruction) {
+            if (!this.b.acceptDefaultValue) {
                 return;
             }
             if (d == null) {
-                Row row = this.b.c;
-                row.c().y(this.a.w, row.W());
+                Row row = this.b.row;
+                row.getTable().setNull(this.a.w, row.getObjectKey());
                 return;
             }
-            Row row2 = this.b.c;
-            row2.c().v(this.a.w, row2.W(), d.doubleValue());
+            Row row2 = this.b.row;
+            row2.getTable().setDouble(this.a.w, row2.getObjectKey(), d.doubleValue());
             return;
         }
-        this.b.e.d();
+        this.b.realm.checkIfValid();
         if (d == null) {
-            this.b.c.j(this.a.w);
+            this.b.row.setNull(this.a.w);
         } else {
-            this.b.c.V(this.a.w, d.doubleValue());
+            this.b.row.setDouble(this.a.w, d.doubleValue());
         }
     }
 
     @Override
     public void setShipmentItemId(String str) {
-        if (this.b.b) {
-            if (!this.b.f) {
+        if (this.b.underConstruction) {
+            if (!this.b.acceptDefaultValue) {
                 return;
             }
             if (str == null) {
-                Row row = this.b.c;
-                row.c().y(this.a.v, row.W());
+                Row row = this.b.row;
+                row.getTable().setNull(this.a.v, row.getObjectKey());
                 return;
             }
-            Row row2 = this.b.c;
-            row2.c().z(this.a.v, row2.W(), str);
+            Row row2 = this.b.row;
+            row2.getTable().setString(this.a.v, row2.getObjectKey(), str);
             return;
         }
-        this.b.e.d();
+        this.b.realm.checkIfValid();
         if (str == null) {
-            this.b.c.j(this.a.v);
+            this.b.row.setNull(this.a.v);
         } else {
-            this.b.c.b(this.a.v, str);
+            this.b.row.setString(this.a.v, str);
         }
     }
 
@@ -1209,35 +1207,35 @@ public final class p4_2
      */
     @Override
     public RealmList<PriceAdjustment> getPriceAdjustments() {
-        this.b.e.d();
+        this.b.realm.checkIfValid();
         RealmList<PriceAdjustment> realmList = this.e;
         if (realmList != null) {
             return realmList;
         }
-        RealmList<PriceAdjustment> realmList2 = new RealmList<>(PriceAdjustment.class, this.b.c.L(this.a.D), this.b.e);
+        RealmList<PriceAdjustment> realmList2 = new RealmList<>(PriceAdjustment.class, this.b.row.getModelList(this.a.D), this.b.realm);
         this.e = realmList2;
         return realmList2;
     }
 
     @Override
     public String getTaxClassId() {
-        this.b.e.d();
-        return this.b.c.S(this.a.y);
+        this.b.realm.checkIfValid();
+        return this.b.row.getString(this.a.y);
     }
 
     @Override
     public Double getBasePrice() {
-        this.b.e.d();
-        if (this.b.c.g(this.a.f)) {
+        this.b.realm.checkIfValid();
+        if (this.b.row.isNull(this.a.f)) {
             return null;
         }
-        return Double.valueOf(this.b.c.w(this.a.f));
+        return Double.valueOf(this.b.row.getDouble(this.a.f));
     }
 
     @Override
     public String getItemId() {
-        this.b.e.d();
-        return this.b.c.S(this.a.l);
+        this.b.realm.checkIfValid();
+        return this.b.row.getString(this.a.l);
     }
 
     /**
@@ -1246,10 +1244,10 @@ public final class p4_2
      */
     @Override
     public void setBundledItems(RealmList<LineItem> realmList) {
-        if (this.b.b) {
-            if (this.b.f && !this.b.g.contains("bundledItems")) {
-                if (!(realmList == null || realmList.c1())) {
-                    Realm realm = (Realm) this.b.e;
+        if (this.b.underConstruction) {
+            if (this.b.acceptDefaultValue && !this.b.excludeFields.contains("bundledItems")) {
+                if (!(realmList == null || realmList.isManaged())) {
+                    Realm realm = (Realm) this.b.realm;
                     RealmList<LineItem> realmList2 = new RealmList<>();
                     Iterator<LineItem> it = realmList.iterator();
                     while (it.hasNext()) {
@@ -1257,7 +1255,7 @@ public final class p4_2
                         if (next == null || (next instanceof RealmObjectProxy)) {
                             realmList2.add(next);
                         } else {
-                            realmList2.add(realm.u((LineItem) next));
+                            realmList2.add(realm.copyToRealmOrUpdate((LineItem) next));
                         }
                     }
                     realmList = realmList2;
@@ -1266,16 +1264,16 @@ public final class p4_2
                 return;
             }
         }
-        this.b.e.d();
-        OsList osList = this.b.c.L(this.a.B);
-        if (realmList == null || realmList.size() != osList.W()) {
-            osList.I();
+        this.b.realm.checkIfValid();
+        OsList osList = this.b.row.getModelList(this.a.B);
+        if (realmList == null || realmList.size() != osList.size()) {
+            osList.removeAll();
             if (realmList != null) {
                 int size = realmList.size();
                 LineItem item;
-                for (int i2 = 0; i2 < size; i2 = StringJoiner.addRowKey(((RealmObjectProxy) item).realmGet$proxyState().c, osList, i2, 1)) {
+                for (int i2 = 0; i2 < size; i2 = com.pelnelor.core.services.a_2.c(((RealmObjectProxy) item).realmGet$proxyState().row, osList, i2, 1)) {
                     item = realmList.get(i2);
-                    this.b.b(item);
+                    this.b.checkValidObject(item);
                 }
                 return;
             }
@@ -1283,9 +1281,9 @@ public final class p4_2
         }
         int size2 = realmList.size();
         LineItem lineItem;
-        for (int i3 = 0; i3 < size2; i3 = ContentAssetStateMapper.addToListAndSum(((RealmObjectProxy) lineItem).realmGet$proxyState().c, osList, i3, i3, 1)) {
+        for (int i3 = 0; i3 < size2; i3 = ContentAssetStateMapper.addToListAndSum(((RealmObjectProxy) lineItem).realmGet$proxyState().row, osList, i3, i3, 1)) {
             lineItem = realmList.get(i3);
-            this.b.b(lineItem);
+            this.b.checkValidObject(lineItem);
         }
     }
 
@@ -1307,25 +1305,25 @@ public final class p4_2
             Class<?> otherClass = o.getClass();
             if (p4_2.class == otherClass) {
                 p4_2 other = (p4_2) o;
-                BaseRealm realm = this.b.e;
-                BaseRealm otherRealm = other.b.e;
-                String path = realm.c.c;
-                String otherPath = otherRealm.c.c;
+                BaseRealm realm = this.b.realm;
+                BaseRealm otherRealm = other.b.realm;
+                String path = realm.configuration.canonicalPath;
+                String otherPath = otherRealm.configuration.canonicalPath;
                 if (path != null ? !path.equals(otherPath) : otherPath != null) {
                     return false;
                 }
-                if (realm.m() != otherRealm.m()) {
+                if (realm.isFrozen() != otherRealm.isFrozen()) {
                     return false;
                 }
-                if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+                if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
                     return false;
                 }
-                String tableName = this.b.c.c().m();
-                String otherTableName = other.b.c.c().m();
+                String tableName = this.b.row.getTable().getName();
+                String otherTableName = other.b.row.getTable().getName();
                 if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
                     return false;
                 }
-                return this.b.c.W() == other.b.c.W();
+                return this.b.row.getObjectKey() == other.b.row.getObjectKey();
             }
         }
         return false;
@@ -1339,9 +1337,9 @@ public final class p4_2
     @Override // java.lang.Object
     public int hashCode() {
         ProxyState<OrderLineItem> proxyState2 = this.b;
-        String str = proxyState2.e.c.c;
-        String tableName = proxyState2.c.c().m();
-        long key = this.b.c.W();
+        String str = proxyState2.realm.configuration.canonicalPath;
+        String tableName = proxyState2.row.getTable().getName();
+        long key = this.b.row.getObjectKey();
         return (((tableName != null ? tableName.hashCode() : 0) + (((str != null ? str.hashCode() : 0) + 527) * 31)) * 31) + ((int) ((key >>> 32) ^ key));
     }
 
@@ -1351,37 +1349,37 @@ public final class p4_2
      */
     @Override
     public String toString() {
-        if (!RealmObject.ei(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder builder = ToStringHelper.startBuilder("OptionItem = proxy[", "{adjTax:");
+        StringBuilder builder = new StringBuilder("OptionItem = proxy[").append("{adjTax:");
         Double adjTax = getAdjTax();
         String str = "null";
-        StringJoiner.appendAll(builder, adjTax != null ? getAdjTax() : str, "}", ",", "{basePrice:");
-        StringJoiner.appendAll(builder, getBasePrice() != null ? getBasePrice() : str, "}", ",", "{bonusDiscountLineItemId:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, adjTax != null ? getAdjTax() : str, "}", ",", "{basePrice:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getBasePrice() != null ? getBasePrice() : str, "}", ",", "{bonusDiscountLineItemId:");
         com.solraren.proto.sessionreplay.v1.a_2.l(builder, getBonusDiscountLineItemId() != null ? getBonusDiscountLineItemId() : str, "}", ",",
                 "{bonusProductLineItem:");
-        StringJoiner.appendAll(builder, getBonusProductLineItem() != null ? getBonusProductLineItem() : str, "}", ",", "{gift:");
-        StringJoiner.appendAll(builder, getGift() != null ? getGift() : str, "}", ",", "{giftMessage:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getBonusProductLineItem() != null ? getBonusProductLineItem() : str, "}", ",", "{gift:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getGift() != null ? getGift() : str, "}", ",", "{giftMessage:");
         com.solraren.proto.sessionreplay.v1.a_2.l(builder, getGiftMessage() != null ? getGiftMessage() : str, "}", ",", "{inventoryId:");
         com.solraren.proto.sessionreplay.v1.a_2.l(builder, getInventoryId() != null ? getInventoryId() : str, "}", ",", "{itemId:");
         com.solraren.proto.sessionreplay.v1.a_2.l(builder, getItemId() != null ? getItemId() : str, "}", ",", "{optionId:");
         com.solraren.proto.sessionreplay.v1.a_2.l(builder, getOptionId() != null ? getOptionId() : str, "}", ",",
                 "{optionValueId:");
         com.solraren.proto.sessionreplay.v1.a_2.l(builder, getOptionValueId() != null ? getOptionValueId() : str, "}", ",", "{price:");
-        StringJoiner.appendAll(builder, getPrice() != null ? getPrice() : str, "}", ",", "{priceAfterItemDiscount:");
-        StringJoiner.appendAll(builder, getPriceAfterItemDiscount() != null ? getPriceAfterItemDiscount() : str, "}", ",", "{priceAfterOrderDiscount:");
-        StringJoiner.appendAll(builder, getPriceAfterOrderDiscount() != null ? getPriceAfterOrderDiscount() : str, "}", ",", "{productId:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getPrice() != null ? getPrice() : str, "}", ",", "{priceAfterItemDiscount:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getPriceAfterItemDiscount() != null ? getPriceAfterItemDiscount() : str, "}", ",", "{priceAfterOrderDiscount:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getPriceAfterOrderDiscount() != null ? getPriceAfterOrderDiscount() : str, "}", ",", "{productId:");
         com.solraren.proto.sessionreplay.v1.a_2.l(builder, getProductId() != null ? getProductId() : str, "}", ",", "{productName:");
         com.solraren.proto.sessionreplay.v1.a_2.l(builder, getProductName() != null ? getProductName() : str, "}", ",", "{quantity:");
-        StringJoiner.appendAll(builder, getQuantity() != null ? getQuantity() : str, "}", ",", "{shipmentId:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getQuantity() != null ? getQuantity() : str, "}", ",", "{shipmentId:");
         com.solraren.proto.sessionreplay.v1.a_2.l(builder, getShipmentId() != null ? getShipmentId() : str, "}", ",",
                 "{shipmentItemId:");
         com.solraren.proto.sessionreplay.v1.a_2.l(builder, getShipmentItemId() != null ? getShipmentItemId() : str, "}", ",", "{tax:");
-        StringJoiner.appendAll(builder, getTax() != null ? getTax() : str, "}", ",", "{taxBasis:");
-        StringJoiner.appendAll(builder, getTaxBasis() != null ? getTaxBasis() : str, "}", ",", "{taxClassId:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getTax() != null ? getTax() : str, "}", ",", "{taxBasis:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getTaxBasis() != null ? getTaxBasis() : str, "}", ",", "{taxClassId:");
         com.solraren.proto.sessionreplay.v1.a_2.l(builder, getTaxClassId() != null ? getTaxClassId() : str, "}", ",", "{taxRate:");
-        StringJoiner.appendAll(builder, getTaxRate() != null ? getTaxRate() : str, "}", ",", "{text:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getTaxRate() != null ? getTaxRate() : str, "}", ",", "{text:");
         com.solraren.proto.sessionreplay.v1.a_2.l(builder, getText() != null ? getText() : str, "}", ",", "{bundledItems:");
         builder.append("RealmList<ProductItem>[");
         builder.append(getBundledItems().size());
@@ -1434,34 +1432,34 @@ public final class p4_2
          */
         public a_2(OsSchemaInfo osSchemaInfo) {
             super(27, true);
-            OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.a("OptionItem");
-            this.e = a("adjTax", "adjTax", objectSchemaInfo);
-            this.f = a("basePrice", "basePrice", objectSchemaInfo);
-            this.g = a("bonusDiscountLineItemId", "bonusDiscountLineItemId", objectSchemaInfo);
-            this.h = a("bonusProductLineItem", "bonusProductLineItem", objectSchemaInfo);
-            this.i = a("gift", "gift", objectSchemaInfo);
-            this.j = a("giftMessage", "giftMessage", objectSchemaInfo);
-            this.k = a("inventoryId", "inventoryId", objectSchemaInfo);
-            this.l = a("itemId", "itemId", objectSchemaInfo);
-            this.m = a("optionId", "optionId", objectSchemaInfo);
-            this.n = a("optionValueId", "optionValueId", objectSchemaInfo);
-            this.o = a("price", "price", objectSchemaInfo);
-            this.p = a("priceAfterItemDiscount", "priceAfterItemDiscount", objectSchemaInfo);
-            this.q = a("priceAfterOrderDiscount", "priceAfterOrderDiscount", objectSchemaInfo);
-            this.r = a("productId", "productId", objectSchemaInfo);
-            this.s = a("productName", "productName", objectSchemaInfo);
-            this.t = a("quantity", "quantity", objectSchemaInfo);
-            this.u = a("shipmentId", "shipmentId", objectSchemaInfo);
-            this.v = a("shipmentItemId", "shipmentItemId", objectSchemaInfo);
-            this.w = a("tax", "tax", objectSchemaInfo);
-            this.x = a("taxBasis", "taxBasis", objectSchemaInfo);
-            this.y = a("taxClassId", "taxClassId", objectSchemaInfo);
-            this.z = a("taxRate", "taxRate", objectSchemaInfo);
-            this.A = a("text", "text", objectSchemaInfo);
-            this.B = a("bundledItems", "bundledItems", objectSchemaInfo);
-            this.C = a("optionItems", "optionItems", objectSchemaInfo);
-            this.D = a("priceAdjustments", "priceAdjustments", objectSchemaInfo);
-            this.E = a("productListItem", "productListItem", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.getObjectSchemaInfo("OptionItem");
+            this.e = addColumnDetails("adjTax", "adjTax", objectSchemaInfo);
+            this.f = addColumnDetails("basePrice", "basePrice", objectSchemaInfo);
+            this.g = addColumnDetails("bonusDiscountLineItemId", "bonusDiscountLineItemId", objectSchemaInfo);
+            this.h = addColumnDetails("bonusProductLineItem", "bonusProductLineItem", objectSchemaInfo);
+            this.i = addColumnDetails("gift", "gift", objectSchemaInfo);
+            this.j = addColumnDetails("giftMessage", "giftMessage", objectSchemaInfo);
+            this.k = addColumnDetails("inventoryId", "inventoryId", objectSchemaInfo);
+            this.l = addColumnDetails("itemId", "itemId", objectSchemaInfo);
+            this.m = addColumnDetails("optionId", "optionId", objectSchemaInfo);
+            this.n = addColumnDetails("optionValueId", "optionValueId", objectSchemaInfo);
+            this.o = addColumnDetails("price", "price", objectSchemaInfo);
+            this.p = addColumnDetails("priceAfterItemDiscount", "priceAfterItemDiscount", objectSchemaInfo);
+            this.q = addColumnDetails("priceAfterOrderDiscount", "priceAfterOrderDiscount", objectSchemaInfo);
+            this.r = addColumnDetails("productId", "productId", objectSchemaInfo);
+            this.s = addColumnDetails("productName", "productName", objectSchemaInfo);
+            this.t = addColumnDetails("quantity", "quantity", objectSchemaInfo);
+            this.u = addColumnDetails("shipmentId", "shipmentId", objectSchemaInfo);
+            this.v = addColumnDetails("shipmentItemId", "shipmentItemId", objectSchemaInfo);
+            this.w = addColumnDetails("tax", "tax", objectSchemaInfo);
+            this.x = addColumnDetails("taxBasis", "taxBasis", objectSchemaInfo);
+            this.y = addColumnDetails("taxClassId", "taxClassId", objectSchemaInfo);
+            this.z = addColumnDetails("taxRate", "taxRate", objectSchemaInfo);
+            this.A = addColumnDetails("text", "text", objectSchemaInfo);
+            this.B = addColumnDetails("bundledItems", "bundledItems", objectSchemaInfo);
+            this.C = addColumnDetails("optionItems", "optionItems", objectSchemaInfo);
+            this.D = addColumnDetails("priceAdjustments", "priceAdjustments", objectSchemaInfo);
+            this.E = addColumnDetails("productListItem", "productListItem", objectSchemaInfo);
         }
 
         /**
@@ -1469,7 +1467,7 @@ public final class p4_2
          * added here too, or the target keeps its old key.
          */
         @Override
-        public final void b(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
+        public final void copy(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
             a_2 optionItemColumnInfo = (a_2) columnInfo;
             a_2 optionItemColumnInfo2 = (a_2) columnInfo2;
             optionItemColumnInfo2.e = optionItemColumnInfo.e;

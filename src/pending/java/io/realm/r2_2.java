@@ -9,7 +9,6 @@ import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
 import app.model2.BannerLink;
-import app.overscroll.ToStringHelper;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -123,9 +122,9 @@ public final class r2_2 extends BannerLink
             // object key.
             final Row row$realm = proxyState.row;
             if (value == null) {
-                row$realm.getTable().y(columnInfo.idColumnKey, row$realm.getObjectKey());
+                row$realm.getTable().setNull(columnInfo.idColumnKey, row$realm.getObjectKey());
             } else {
-                row$realm.getTable().z(columnInfo.idColumnKey, row$realm.getObjectKey(), value);
+                row$realm.getTable().setString(columnInfo.idColumnKey, row$realm.getObjectKey(), value);
             }
             return;
         }
@@ -158,9 +157,9 @@ public final class r2_2 extends BannerLink
             }
             final Row row$realm = proxyState.row;
             if (value == null) {
-                row$realm.getTable().y(columnInfo.nameColumnKey, row$realm.getObjectKey());
+                row$realm.getTable().setNull(columnInfo.nameColumnKey, row$realm.getObjectKey());
             } else {
-                row$realm.getTable().z(columnInfo.nameColumnKey, row$realm.getObjectKey(), value);
+                row$realm.getTable().setString(columnInfo.nameColumnKey, row$realm.getObjectKey(), value);
             }
             return;
         }
@@ -188,9 +187,9 @@ public final class r2_2 extends BannerLink
             }
             final Row row$realm = proxyState.row;
             if (value == null) {
-                row$realm.getTable().y(columnInfo.linkKeyColumnKey, row$realm.getObjectKey());
+                row$realm.getTable().setNull(columnInfo.linkKeyColumnKey, row$realm.getObjectKey());
             } else {
-                row$realm.getTable().z(columnInfo.linkKeyColumnKey, row$realm.getObjectKey(), value);
+                row$realm.getTable().setString(columnInfo.linkKeyColumnKey, row$realm.getObjectKey(), value);
             }
             return;
         }
@@ -218,9 +217,9 @@ public final class r2_2 extends BannerLink
             }
             final Row row$realm = proxyState.row;
             if (value == null) {
-                row$realm.getTable().y(columnInfo.linkTypeColumnKey, row$realm.getObjectKey());
+                row$realm.getTable().setNull(columnInfo.linkTypeColumnKey, row$realm.getObjectKey());
             } else {
-                row$realm.getTable().z(columnInfo.linkTypeColumnKey, row$realm.getObjectKey(), value);
+                row$realm.getTable().setString(columnInfo.linkTypeColumnKey, row$realm.getObjectKey(), value);
             }
             return;
         }
@@ -248,9 +247,9 @@ public final class r2_2 extends BannerLink
             }
             final Row row$realm = proxyState.row;
             if (value == null) {
-                row$realm.getTable().y(columnInfo.titleColumnKey, row$realm.getObjectKey());
+                row$realm.getTable().setNull(columnInfo.titleColumnKey, row$realm.getObjectKey());
             } else {
-                row$realm.getTable().z(columnInfo.titleColumnKey, row$realm.getObjectKey(), value);
+                row$realm.getTable().setString(columnInfo.titleColumnKey, row$realm.getObjectKey(), value);
             }
             return;
         }
@@ -278,9 +277,9 @@ public final class r2_2 extends BannerLink
             }
             final Row row$realm = proxyState.row;
             if (value == null) {
-                row$realm.getTable().y(columnInfo.imageColumnKey, row$realm.getObjectKey());
+                row$realm.getTable().setNull(columnInfo.imageColumnKey, row$realm.getObjectKey());
             } else {
-                row$realm.getTable().z(columnInfo.imageColumnKey, row$realm.getObjectKey(), value);
+                row$realm.getTable().setString(columnInfo.imageColumnKey, row$realm.getObjectKey(), value);
             }
             return;
         }
@@ -299,12 +298,12 @@ public final class r2_2 extends BannerLink
         // The 6 must match the number of properties added below. Their names must match those used
         // in ContentProductSearchColumnInfo, because keys are resolved by name.
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ContentProductSearch", false, 6, 0);
-        builder.b("id", RealmFieldType.STRING, false, false);
-        builder.b("name", RealmFieldType.STRING, false, false);
-        builder.b("linkKey", RealmFieldType.STRING, false, false);
-        builder.b("linkType", RealmFieldType.STRING, false, false);
-        builder.b("title", RealmFieldType.STRING, false, false);
-        builder.b("image", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("id", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("name", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("linkKey", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("linkType", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("title", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("image", RealmFieldType.STRING, false, false);
         expectedObjectSchemaInfo = builder.build();
     }
 
@@ -404,7 +403,7 @@ public final class r2_2 extends BannerLink
             return "Invalid object";
         }
         // Null fields print as the text "null", so they look the same as the string "null".
-        StringBuilder stringBuilder = ToStringHelper.builderOf("ContentProductSearch = proxy[", "{id:");
+        StringBuilder stringBuilder = new StringBuilder("ContentProductSearch = proxy[").append("{id:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$id() != null ? realmGet$id() : "null", "}", ",", "{name:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{linkKey:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$linkKey() != null ? realmGet$linkKey() : "null", "}", ",", "{linkType:");

@@ -3,14 +3,12 @@ package io.realm;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import format.FieldAppender;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
 import app.model2.GiftCertificate;
-import app.overscroll.ToStringHelper;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -120,9 +118,9 @@ public final class r3_2 extends GiftCertificate
             }
             final Row row$realm = proxyState.row;
             if (value == null) {
-                row$realm.getTable().y(columnInfo.amountColumnKey, row$realm.getObjectKey());
+                row$realm.getTable().setNull(columnInfo.amountColumnKey, row$realm.getObjectKey());
             } else {
-                row$realm.getTable().v(columnInfo.amountColumnKey, row$realm.getObjectKey(), value);
+                row$realm.getTable().setDouble(columnInfo.amountColumnKey, row$realm.getObjectKey(), value);
             }
             return;
         }
@@ -173,9 +171,9 @@ public final class r3_2 extends GiftCertificate
             }
             final Row row$realm = proxyState.row;
             if (value == null) {
-                row$realm.getTable().y(columnInfo.messageColumnKey, row$realm.getObjectKey());
+                row$realm.getTable().setNull(columnInfo.messageColumnKey, row$realm.getObjectKey());
             } else {
-                row$realm.getTable().z(columnInfo.messageColumnKey, row$realm.getObjectKey(), value);
+                row$realm.getTable().setString(columnInfo.messageColumnKey, row$realm.getObjectKey(), value);
             }
             return;
         }
@@ -203,9 +201,9 @@ public final class r3_2 extends GiftCertificate
             }
             final Row row$realm = proxyState.row;
             if (value == null) {
-                row$realm.getTable().y(columnInfo.recipientMailColumnKey, row$realm.getObjectKey());
+                row$realm.getTable().setNull(columnInfo.recipientMailColumnKey, row$realm.getObjectKey());
             } else {
-                row$realm.getTable().z(columnInfo.recipientMailColumnKey, row$realm.getObjectKey(), value);
+                row$realm.getTable().setString(columnInfo.recipientMailColumnKey, row$realm.getObjectKey(), value);
             }
             return;
         }
@@ -233,9 +231,9 @@ public final class r3_2 extends GiftCertificate
             }
             final Row row$realm = proxyState.row;
             if (value == null) {
-                row$realm.getTable().y(columnInfo.recipientNameColumnKey, row$realm.getObjectKey());
+                row$realm.getTable().setNull(columnInfo.recipientNameColumnKey, row$realm.getObjectKey());
             } else {
-                row$realm.getTable().z(columnInfo.recipientNameColumnKey, row$realm.getObjectKey(), value);
+                row$realm.getTable().setString(columnInfo.recipientNameColumnKey, row$realm.getObjectKey(), value);
             }
             return;
         }
@@ -263,9 +261,9 @@ public final class r3_2 extends GiftCertificate
             }
             final Row row$realm = proxyState.row;
             if (value == null) {
-                row$realm.getTable().y(columnInfo.senderNameColumnKey, row$realm.getObjectKey());
+                row$realm.getTable().setNull(columnInfo.senderNameColumnKey, row$realm.getObjectKey());
             } else {
-                row$realm.getTable().z(columnInfo.senderNameColumnKey, row$realm.getObjectKey(), value);
+                row$realm.getTable().setString(columnInfo.senderNameColumnKey, row$realm.getObjectKey(), value);
             }
             return;
         }
@@ -293,9 +291,9 @@ public final class r3_2 extends GiftCertificate
             }
             final Row row$realm = proxyState.row;
             if (value == null) {
-                row$realm.getTable().y(columnInfo.shipmentIdentifierColumnKey, row$realm.getObjectKey());
+                row$realm.getTable().setNull(columnInfo.shipmentIdentifierColumnKey, row$realm.getObjectKey());
             } else {
-                row$realm.getTable().z(columnInfo.shipmentIdentifierColumnKey, row$realm.getObjectKey(), value);
+                row$realm.getTable().setString(columnInfo.shipmentIdentifierColumnKey, row$realm.getObjectKey(), value);
             }
             return;
         }
@@ -314,13 +312,13 @@ public final class r3_2 extends GiftCertificate
         // The 7 must match the properties added below. Their names must match those in
         // GiftCertificateItemColumnInfo.
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "GiftCertificateItem", false, 7, 0);
-        builder.b("amount", RealmFieldType.DOUBLE, false, false);
-        builder.b("identifier", RealmFieldType.STRING, true, false);
-        builder.b("message", RealmFieldType.STRING, false, false);
-        builder.b("recipientMail", RealmFieldType.STRING, false, false);
-        builder.b("recipientName", RealmFieldType.STRING, false, false);
-        builder.b("senderName", RealmFieldType.STRING, false, false);
-        builder.b("shipmentIdentifier", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("amount", RealmFieldType.DOUBLE, false, false);
+        builder.addPersistedProperty("identifier", RealmFieldType.STRING, true, false);
+        builder.addPersistedProperty("message", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("recipientMail", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("recipientName", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("senderName", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("shipmentIdentifier", RealmFieldType.STRING, false, false);
         expectedObjectSchemaInfo = builder.build();
     }
 
@@ -397,7 +395,7 @@ public final class r3_2 extends GiftCertificate
             builder.addString(columnInfo.recipientNameColumnKey, object.realmGet$recipientName());
             builder.addString(columnInfo.senderNameColumnKey, object.realmGet$senderName());
             builder.addString(columnInfo.shipmentIdentifierColumnKey, object.realmGet$shipmentIdentifier());
-            builder.updateExistingObject();
+            builder.updateExistingTopLevelObject();
         } else {
             // Reached on an insert and on an update that found no match.
             RealmObjectProxy cachedCopy = cache.get(object);
@@ -473,9 +471,9 @@ public final class r3_2 extends GiftCertificate
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = ToStringHelper.builderOf("GiftCertificateItem = proxy[", "{amount:");
+        StringBuilder stringBuilder = new StringBuilder("GiftCertificateItem = proxy[").append("{amount:");
         // Null fields print as the text "null".
-        FieldAppender.appendField(stringBuilder, realmGet$amount() != null ? realmGet$amount() : "null", "}", ",", "{identifier:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$amount() != null ? realmGet$amount() : "null", "}", ",", "{identifier:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$identifier() != null ? realmGet$identifier() : "null", "}", ",", "{message:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$message() != null ? realmGet$message() : "null", "}", ",", "{recipientMail:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$recipientMail() != null ? realmGet$recipientMail() : "null", "}", ",",

@@ -61,35 +61,35 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
          */
         public a_2(OsSchemaInfo schemaInfo) {
             super(24, true);
-            final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("OrderAddress");
-            this.address1Index = a("address1", "address1", objectSchemaInfo);
-            this.address2Index = a("address2", "address2", objectSchemaInfo);
-            this.cityIndex = a("city", "city", objectSchemaInfo);
-            this.companyNameIndex = a("companyName", "companyName", objectSchemaInfo);
-            this.countryCodeIndex = a("countryCode", "countryCode", objectSchemaInfo);
-            this.deliveryCommentsIndex = a("deliveryComments", "deliveryComments", objectSchemaInfo);
-            this.firstNameIndex = a("firstName", "firstName", objectSchemaInfo);
-            this.fullNameIndex = a("fullName", "fullName", objectSchemaInfo);
-            this.identifierIndex = a("identifier", "identifier", objectSchemaInfo);
-            this.isAppartmentIndex = a("isAppartment", "isAppartment", objectSchemaInfo);
-            this.lastNameIndex = a("lastName", "lastName", objectSchemaInfo);
-            this.mobilePhoneIndex = a("mobilePhone", "mobilePhone", objectSchemaInfo);
-            this.phoneIndex = a("phone", "phone", objectSchemaInfo);
-            this.postalCodeIndex = a("postalCode", "postalCode", objectSchemaInfo);
-            this.postBoxIndex = a("postBox", "postBox", objectSchemaInfo);
-            this.salutationIndex = a("salutation", "salutation", objectSchemaInfo);
-            this.secondNameIndex = a("secondName", "secondName", objectSchemaInfo);
-            this.stateCodeIndex = a("stateCode", "stateCode", objectSchemaInfo);
-            this.suffixIndex = a("suffix", "suffix", objectSchemaInfo);
-            this.suiteIndex = a("suite", "suite", objectSchemaInfo);
-            this.titleIndex = a("title", "title", objectSchemaInfo);
-            this.digicodeIndex = a("digicode", "digicode", objectSchemaInfo);
-            this.floorIndex = a("floor", "floor", objectSchemaInfo);
-            this.elevatorIndex = a("elevator", "elevator", objectSchemaInfo);
+            final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("OrderAddress");
+            this.address1Index = addColumnDetails("address1", "address1", objectSchemaInfo);
+            this.address2Index = addColumnDetails("address2", "address2", objectSchemaInfo);
+            this.cityIndex = addColumnDetails("city", "city", objectSchemaInfo);
+            this.companyNameIndex = addColumnDetails("companyName", "companyName", objectSchemaInfo);
+            this.countryCodeIndex = addColumnDetails("countryCode", "countryCode", objectSchemaInfo);
+            this.deliveryCommentsIndex = addColumnDetails("deliveryComments", "deliveryComments", objectSchemaInfo);
+            this.firstNameIndex = addColumnDetails("firstName", "firstName", objectSchemaInfo);
+            this.fullNameIndex = addColumnDetails("fullName", "fullName", objectSchemaInfo);
+            this.identifierIndex = addColumnDetails("identifier", "identifier", objectSchemaInfo);
+            this.isAppartmentIndex = addColumnDetails("isAppartment", "isAppartment", objectSchemaInfo);
+            this.lastNameIndex = addColumnDetails("lastName", "lastName", objectSchemaInfo);
+            this.mobilePhoneIndex = addColumnDetails("mobilePhone", "mobilePhone", objectSchemaInfo);
+            this.phoneIndex = addColumnDetails("phone", "phone", objectSchemaInfo);
+            this.postalCodeIndex = addColumnDetails("postalCode", "postalCode", objectSchemaInfo);
+            this.postBoxIndex = addColumnDetails("postBox", "postBox", objectSchemaInfo);
+            this.salutationIndex = addColumnDetails("salutation", "salutation", objectSchemaInfo);
+            this.secondNameIndex = addColumnDetails("secondName", "secondName", objectSchemaInfo);
+            this.stateCodeIndex = addColumnDetails("stateCode", "stateCode", objectSchemaInfo);
+            this.suffixIndex = addColumnDetails("suffix", "suffix", objectSchemaInfo);
+            this.suiteIndex = addColumnDetails("suite", "suite", objectSchemaInfo);
+            this.titleIndex = addColumnDetails("title", "title", objectSchemaInfo);
+            this.digicodeIndex = addColumnDetails("digicode", "digicode", objectSchemaInfo);
+            this.floorIndex = addColumnDetails("floor", "floor", objectSchemaInfo);
+            this.elevatorIndex = addColumnDetails("elevator", "elevator", objectSchemaInfo);
         }
 
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final a_2 src = (a_2) rawSrc;
             final a_2 dst = (a_2) rawDst;
             dst.address1Index = src.address1Index;
@@ -120,7 +120,7 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
     }
 
     public r4() {
-        proxyState.d();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -132,16 +132,16 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
     public static OrderAddress copyOrUpdate(Realm realm, a_2 columnInfo, OrderAddress object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         boolean isExistingPrimaryKeyValue = update;
         if (object instanceof RealmObjectProxy) {
-            if (!RealmObject.ci(object)) {
+            if (!RealmObject.isFrozen(object)) {
                 RealmObjectProxy objProxy = (RealmObjectProxy) object;
-                if (objProxy.realmGet$proxyState().e != null) {
-                    final BaseRealm otherRealm = objProxy.realmGet$proxyState().e;
+                if (objProxy.realmGet$proxyState().realm != null) {
+                    final BaseRealm otherRealm = objProxy.realmGet$proxyState().realm;
                     // The b check runs before the c.c comparison, so a proxy from another thread
                     // is rejected even when its path equals this realm's.
-                    if (otherRealm.b != realm.b) {
+                    if (otherRealm.threadId != realm.threadId) {
                         throw new IllegalArgumentException("Objects which belong to Realm instances in other" + " threads cannot be copied into this Realm instance.");
                     }
-                    if (otherRealm.c.c.equals(realm.c.c)) {
+                    if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                         return object;
                     }
                 }
@@ -157,7 +157,7 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
         Object realmObject = null;
 
         if (isExistingPrimaryKeyValue) {
-            final Table table = realm.A(OrderAddress.class);
+            final Table table = realm.getTable(OrderAddress.class);
 
             long pkColumnIndex = columnInfo.identifierIndex;
             final String assertValue = object.getIdentifier();
@@ -166,9 +166,9 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
             // A null identifier is looked up with the one-argument table.c, a non-null one with
             // table.d.
             if (assertValue == null) {
-                rowIndex = table.c(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.d(pkColumnIndex, assertValue);
+                rowIndex = table.findFirstString(pkColumnIndex, assertValue);
             }
             // -1 means no row holds this identifier. The call then falls through to copy and
             // inserts a new row, even though update was requested.
@@ -179,13 +179,13 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
                     // The thread context must hold the realm, row and columnInfo before the proxy
                     // is constructed, because Be() copies its columnInfo and proxyState fields out
                     // of that context.
-                    realmThreadContext.b(realm, table.o(rowIndex), columnInfo, false, Collections.emptyList());
+                    realmThreadContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     realmObject = new r4();
                     ((Map) cache).put(object, realmObject);
                 } finally {
                     // Clearing in finally means a failed construction never leaves this row in the
                     // thread context, where the next proxy built on this thread would pick it up.
-                    realmThreadContext.a();
+                    realmThreadContext.clear();
                 }
             }
         }
@@ -203,7 +203,7 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
             return (OrderAddress) existingObject;
         }
 
-        Table table = realm.A(OrderAddress.class);
+        Table table = realm.getTable(OrderAddress.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         builder.m(columnInfo.address1Index, newObject.getAddress1());
@@ -233,14 +233,14 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
 
         // Every column, identifier included, is set on the builder before builder.o() yields the
         // row, so the row starts out with all 24 values.
-        UncheckedRow row = builder.o();
+        UncheckedRow row = builder.createNewObject();
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // Unlike copyOrUpdate, the context here takes its column info from realm.j for
         // OrderAddress, not from the columnInfo argument. It is cleared right after the proxy is
         // built.
-        objectContext.b(realm, row, realm.j.b(OrderAddress.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.schema.getColumnInfo(OrderAddress.class), false, Collections.emptyList());
         r4 newlyCreatedObject = new r4();
-        objectContext.a();
+        objectContext.clear();
         ((Map) cache).put(newObject, newlyCreatedObject);
 
         return newlyCreatedObject;
@@ -251,7 +251,7 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
      * includes identifier, which already equals the value used to find the row.
      */
     private static OrderAddress update(Realm realm, a_2 columnInfo, OrderAddress realmObject, OrderAddress newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.A(OrderAddress.class);
+        Table table = realm.getTable(OrderAddress.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         builder.m(columnInfo.address1Index, newObject.getAddress1());
@@ -280,7 +280,7 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
         builder.e(columnInfo.elevatorIndex, newObject.getElevator());
         // The return value is realmObject, the proxy from copyOrUpdate, not newObject. Callers
         // must use it to read the stored values.
-        builder.p();
+        builder.updateExistingTopLevelObject();
 
         return realmObject;
     }
@@ -299,18 +299,18 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
                 cache.put(realmObject, new RealmObjectProxy.CacheData<>(maxDepth, unmanagedObject));
             } else {
                 // Reuse the cached copy unless this visit reaches it at a shallower depth.
-                if (maxDepth >= cachedObject.a) {
-                    return (OrderAddress) cachedObject.b;
+                if (maxDepth >= cachedObject.minDepth) {
+                    return (OrderAddress) cachedObject.object;
                 } else {
-                    unmanagedObject = (OrderAddress) cachedObject.b;
+                    unmanagedObject = (OrderAddress) cachedObject.object;
                     // The same unmanagedObject is refilled rather than replaced, so earlier
                     // references to the copy stay valid. For example, an entry cached at depth 3
                     // and reached again at 1 records 1 and has its fields copied again. Reached
                     // later at 5, the cached copy is returned untouched.
-                    cachedObject.a = maxDepth;
+                    cachedObject.minDepth = maxDepth;
                 }
             }
-            Realm cacheUnmanagedObject = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
+            Realm cacheUnmanagedObject = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
 
             unmanagedObject.setAddress1(realmObject.getAddress1());
             unmanagedObject.setAddress2(realmObject.getAddress2());
@@ -348,42 +348,42 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "OrderAddress", false, 24, 0);
-        builder.b("address1", RealmFieldType.STRING, false, false);
-        builder.b("address2", RealmFieldType.STRING, false, false);
-        builder.b("city", RealmFieldType.STRING, false, false);
-        builder.b("companyName", RealmFieldType.STRING, false, false);
-        builder.b("countryCode", RealmFieldType.STRING, false, false);
-        builder.b("deliveryComments", RealmFieldType.STRING, false, false);
-        builder.b("firstName", RealmFieldType.STRING, false, false);
-        builder.b("fullName", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("address1", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("address2", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("city", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("companyName", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("countryCode", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("deliveryComments", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("firstName", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("fullName", RealmFieldType.STRING, false, false);
         // identifier is the only property given true as the third argument. copyOrUpdate uses its
         // column as the primary key, and setIdentifier throws instead of changing it.
-        builder.b("identifier", RealmFieldType.STRING, true, false);
-        builder.b("isAppartment", RealmFieldType.BOOLEAN, false, false);
-        builder.b("lastName", RealmFieldType.STRING, false, false);
-        builder.b("mobilePhone", RealmFieldType.STRING, false, false);
-        builder.b("phone", RealmFieldType.STRING, false, false);
-        builder.b("postalCode", RealmFieldType.STRING, false, false);
-        builder.b("postBox", RealmFieldType.STRING, false, false);
-        builder.b("salutation", RealmFieldType.STRING, false, false);
-        builder.b("secondName", RealmFieldType.STRING, false, false);
-        builder.b("stateCode", RealmFieldType.STRING, false, false);
-        builder.b("suffix", RealmFieldType.STRING, false, false);
-        builder.b("suite", RealmFieldType.STRING, false, false);
-        builder.b("title", RealmFieldType.STRING, false, false);
-        builder.b("digicode", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("identifier", RealmFieldType.STRING, true, false);
+        builder.addPersistedProperty("isAppartment", RealmFieldType.BOOLEAN, false, false);
+        builder.addPersistedProperty("lastName", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("mobilePhone", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("phone", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("postalCode", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("postBox", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("salutation", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("secondName", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("stateCode", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("suffix", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("suite", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("title", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("digicode", RealmFieldType.STRING, false, false);
         // floor and elevator are INTEGER columns surfaced as Integer. Their getters return null
         // for a null cell.
-        builder.b("floor", RealmFieldType.INTEGER, false, false);
-        builder.b("elevator", RealmFieldType.INTEGER, false, false);
-        return builder.d();
+        builder.addPersistedProperty("floor", RealmFieldType.INTEGER, false, false);
+        builder.addPersistedProperty("elevator", RealmFieldType.INTEGER, false, false);
+        return builder.build();
     }
 
     @Override
     @SuppressWarnings("cast")
     public final String getAddress1() {
-        proxyState.e.d();
-        return proxyState.c.S(columnInfo.address1Index);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.address1Index);
     }
 
     @Override
@@ -394,22 +394,22 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
         // separate call from a non-null value on both paths. Every other setter here follows this
         // pattern.
         ProxyState<OrderAddress> proxyObj = proxyState;
-        if (proxyObj.b) {
-            if (!proxyObj.f) return;
+        if (proxyObj.underConstruction) {
+            if (!proxyObj.acceptDefaultValue) return;
 
 
-            Row row = proxyObj.c;
+            Row row = proxyObj.row;
             if (value == null) {
-                row.c().y(columnInfo.address1Index, row.W());
+                row.getTable().setNull(columnInfo.address1Index, row.getObjectKey());
             } else {
-                row.c().z(columnInfo.address1Index, row.W(), value);
+                row.getTable().setString(columnInfo.address1Index, row.getObjectKey(), value);
             }
         } else {
-            proxyObj.e.d();
+            proxyObj.realm.checkIfValid();
             if (value == null) {
-                proxyObj.c.j(columnInfo.address1Index);
+                proxyObj.row.setNull(columnInfo.address1Index);
             } else {
-                proxyObj.c.b(columnInfo.address1Index, value);
+                proxyObj.row.setString(columnInfo.address1Index, value);
             }
         }
     }
@@ -417,29 +417,29 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
     @Override
     @SuppressWarnings("cast")
     public final String getAddress2() {
-        proxyState.e.d();
-        return proxyState.c.S(columnInfo.address2Index);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.address2Index);
     }
 
     @Override
     public final void setAddress2(String value) {
         ProxyState<OrderAddress> proxyObj = proxyState;
-        if (proxyObj.b) {
-            if (!proxyObj.f) return;
+        if (proxyObj.underConstruction) {
+            if (!proxyObj.acceptDefaultValue) return;
 
 
-            Row row = proxyObj.c;
+            Row row = proxyObj.row;
             if (value == null) {
-                row.c().y(columnInfo.address2Index, row.W());
+                row.getTable().setNull(columnInfo.address2Index, row.getObjectKey());
             } else {
-                row.c().z(columnInfo.address2Index, row.W(), value);
+                row.getTable().setString(columnInfo.address2Index, row.getObjectKey(), value);
             }
         } else {
-            proxyObj.e.d();
+            proxyObj.realm.checkIfValid();
             if (value == null) {
-                proxyObj.c.j(columnInfo.address2Index);
+                proxyObj.row.setNull(columnInfo.address2Index);
             } else {
-                proxyObj.c.b(columnInfo.address2Index, value);
+                proxyObj.row.setString(columnInfo.address2Index, value);
             }
         }
     }
@@ -447,29 +447,29 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
     @Override
     @SuppressWarnings("cast")
     public final String getCity() {
-        proxyState.e.d();
-        return proxyState.c.S(columnInfo.cityIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.cityIndex);
     }
 
     @Override
     public final void setCity(String value) {
         ProxyState<OrderAddress> proxyObj = proxyState;
-        if (proxyObj.b) {
-            if (!proxyObj.f) return;
+        if (proxyObj.underConstruction) {
+            if (!proxyObj.acceptDefaultValue) return;
 
 
-            Row row = proxyObj.c;
+            Row row = proxyObj.row;
             if (value == null) {
-                row.c().y(columnInfo.cityIndex, row.W());
+                row.getTable().setNull(columnInfo.cityIndex, row.getObjectKey());
             } else {
-                row.c().z(columnInfo.cityIndex, row.W(), value);
+                row.getTable().setString(columnInfo.cityIndex, row.getObjectKey(), value);
             }
         } else {
-            proxyObj.e.d();
+            proxyObj.realm.checkIfValid();
             if (value == null) {
-                proxyObj.c.j(columnInfo.cityIndex);
+                proxyObj.row.setNull(columnInfo.cityIndex);
             } else {
-                proxyObj.c.b(columnInfo.cityIndex, value);
+                proxyObj.row.setString(columnInfo.cityIndex, value);
             }
         }
     }
@@ -477,29 +477,29 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
     @Override
     @SuppressWarnings("cast")
     public final String getCompanyName() {
-        proxyState.e.d();
-        return proxyState.c.S(columnInfo.companyNameIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.companyNameIndex);
     }
 
     @Override
     public final void setCompanyName(String value) {
         ProxyState<OrderAddress> proxyObj = proxyState;
-        if (proxyObj.b) {
-            if (!proxyObj.f) return;
+        if (proxyObj.underConstruction) {
+            if (!proxyObj.acceptDefaultValue) return;
 
 
-            Row row = proxyObj.c;
+            Row row = proxyObj.row;
             if (value == null) {
-                row.c().y(columnInfo.companyNameIndex, row.W());
+                row.getTable().setNull(columnInfo.companyNameIndex, row.getObjectKey());
             } else {
-                row.c().z(columnInfo.companyNameIndex, row.W(), value);
+                row.getTable().setString(columnInfo.companyNameIndex, row.getObjectKey(), value);
             }
         } else {
-            proxyObj.e.d();
+            proxyObj.realm.checkIfValid();
             if (value == null) {
-                proxyObj.c.j(columnInfo.companyNameIndex);
+                proxyObj.row.setNull(columnInfo.companyNameIndex);
             } else {
-                proxyObj.c.b(columnInfo.companyNameIndex, value);
+                proxyObj.row.setString(columnInfo.companyNameIndex, value);
             }
         }
     }
@@ -507,29 +507,29 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
     @Override
     @SuppressWarnings("cast")
     public final String getCountryCode() {
-        proxyState.e.d();
-        return proxyState.c.S(columnInfo.countryCodeIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.countryCodeIndex);
     }
 
     @Override
     public final void setCountryCode(String value) {
         ProxyState<OrderAddress> proxyObj = proxyState;
-        if (proxyObj.b) {
-            if (!proxyObj.f) return;
+        if (proxyObj.underConstruction) {
+            if (!proxyObj.acceptDefaultValue) return;
 
 
-            Row row = proxyObj.c;
+            Row row = proxyObj.row;
             if (value == null) {
-                row.c().y(columnInfo.countryCodeIndex, row.W());
+                row.getTable().setNull(columnInfo.countryCodeIndex, row.getObjectKey());
             } else {
-                row.c().z(columnInfo.countryCodeIndex, row.W(), value);
+                row.getTable().setString(columnInfo.countryCodeIndex, row.getObjectKey(), value);
             }
         } else {
-            proxyObj.e.d();
+            proxyObj.realm.checkIfValid();
             if (value == null) {
-                proxyObj.c.j(columnInfo.countryCodeIndex);
+                proxyObj.row.setNull(columnInfo.countryCodeIndex);
             } else {
-                proxyObj.c.b(columnInfo.countryCodeIndex, value);
+                proxyObj.row.setString(columnInfo.countryCodeIndex, value);
             }
         }
     }
@@ -537,29 +537,29 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
     @Override
     @SuppressWarnings("cast")
     public final String getDeliveryComments() {
-        proxyState.e.d();
-        return proxyState.c.S(columnInfo.deliveryCommentsIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.deliveryCommentsIndex);
     }
 
     @Override
     public final void setDeliveryComments(String value) {
         ProxyState<OrderAddress> proxyObj = proxyState;
-        if (proxyObj.b) {
-            if (!proxyObj.f) return;
+        if (proxyObj.underConstruction) {
+            if (!proxyObj.acceptDefaultValue) return;
 
 
-            Row row = proxyObj.c;
+            Row row = proxyObj.row;
             if (value == null) {
-                row.c().y(columnInfo.deliveryCommentsIndex, row.W());
+                row.getTable().setNull(columnInfo.deliveryCommentsIndex, row.getObjectKey());
             } else {
-                row.c().z(columnInfo.deliveryCommentsIndex, row.W(), value);
+                row.getTable().setString(columnInfo.deliveryCommentsIndex, row.getObjectKey(), value);
             }
         } else {
-            proxyObj.e.d();
+            proxyObj.realm.checkIfValid();
             if (value == null) {
-                proxyObj.c.j(columnInfo.deliveryCommentsIndex);
+                proxyObj.row.setNull(columnInfo.deliveryCommentsIndex);
             } else {
-                proxyObj.c.b(columnInfo.deliveryCommentsIndex, value);
+                proxyObj.row.setString(columnInfo.deliveryCommentsIndex, value);
             }
         }
     }
@@ -567,29 +567,29 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
     @Override
     @SuppressWarnings("cast")
     public final String getFirstName() {
-        proxyState.e.d();
-        return proxyState.c.S(columnInfo.firstNameIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.firstNameIndex);
     }
 
     @Override
     public final void setFirstName(String value) {
         ProxyState<OrderAddress> proxyObj = proxyState;
-        if (proxyObj.b) {
-            if (!proxyObj.f) return;
+        if (proxyObj.underConstruction) {
+            if (!proxyObj.acceptDefaultValue) return;
 
 
-            Row row = proxyObj.c;
+            Row row = proxyObj.row;
             if (value == null) {
-                row.c().y(columnInfo.firstNameIndex, row.W());
+                row.getTable().setNull(columnInfo.firstNameIndex, row.getObjectKey());
             } else {
-                row.c().z(columnInfo.firstNameIndex, row.W(), value);
+                row.getTable().setString(columnInfo.firstNameIndex, row.getObjectKey(), value);
             }
         } else {
-            proxyObj.e.d();
+            proxyObj.realm.checkIfValid();
             if (value == null) {
-                proxyObj.c.j(columnInfo.firstNameIndex);
+                proxyObj.row.setNull(columnInfo.firstNameIndex);
             } else {
-                proxyObj.c.b(columnInfo.firstNameIndex, value);
+                proxyObj.row.setString(columnInfo.firstNameIndex, value);
             }
         }
     }
@@ -597,29 +597,29 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
     @Override
     @SuppressWarnings("cast")
     public final String getFullName() {
-        proxyState.e.d();
-        return proxyState.c.S(columnInfo.fullNameIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.fullNameIndex);
     }
 
     @Override
     public final void setFullName(String value) {
         ProxyState<OrderAddress> proxyObj = proxyState;
-        if (proxyObj.b) {
-            if (!proxyObj.f) return;
+        if (proxyObj.underConstruction) {
+            if (!proxyObj.acceptDefaultValue) return;
 
 
-            Row row = proxyObj.c;
+            Row row = proxyObj.row;
             if (value == null) {
-                row.c().y(columnInfo.fullNameIndex, row.W());
+                row.getTable().setNull(columnInfo.fullNameIndex, row.getObjectKey());
             } else {
-                row.c().z(columnInfo.fullNameIndex, row.W(), value);
+                row.getTable().setString(columnInfo.fullNameIndex, row.getObjectKey(), value);
             }
         } else {
-            proxyObj.e.d();
+            proxyObj.realm.checkIfValid();
             if (value == null) {
-                proxyObj.c.j(columnInfo.fullNameIndex);
+                proxyObj.row.setNull(columnInfo.fullNameIndex);
             } else {
-                proxyObj.c.b(columnInfo.fullNameIndex, value);
+                proxyObj.row.setString(columnInfo.fullNameIndex, value);
             }
         }
     }
@@ -627,8 +627,8 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
     @Override
     @SuppressWarnings("cast")
     public final String getIdentifier() {
-        proxyState.e.d();
-        return proxyState.c.S(columnInfo.identifierIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.identifierIndex);
     }
 
     /**
@@ -639,37 +639,37 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
     @Override
     public final void setIdentifier(String value) {
         ProxyState<OrderAddress> proxyObj = proxyState;
-        if (!proxyObj.b) {
-            throw ContentAssetStateMapper.createRealmException(proxyObj.e, "Primary key field 'identifier' cannot be changed after object was created.");
+        if (!proxyObj.underConstruction) {
+            throw ContentAssetStateMapper.createRealmException(proxyObj.realm, "Primary key field 'identifier' cannot be changed after object was created.");
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public final String getPhone() {
-        proxyState.e.d();
-        return proxyState.c.S(columnInfo.phoneIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.phoneIndex);
     }
 
     @Override
     public final void setPhone(String value) {
         ProxyState<OrderAddress> proxyObj = proxyState;
-        if (proxyObj.b) {
-            if (!proxyObj.f) return;
+        if (proxyObj.underConstruction) {
+            if (!proxyObj.acceptDefaultValue) return;
 
 
-            Row row = proxyObj.c;
+            Row row = proxyObj.row;
             if (value == null) {
-                row.c().y(columnInfo.phoneIndex, row.W());
+                row.getTable().setNull(columnInfo.phoneIndex, row.getObjectKey());
             } else {
-                row.c().z(columnInfo.phoneIndex, row.W(), value);
+                row.getTable().setString(columnInfo.phoneIndex, row.getObjectKey(), value);
             }
         } else {
-            proxyObj.e.d();
+            proxyObj.realm.checkIfValid();
             if (value == null) {
-                proxyObj.c.j(columnInfo.phoneIndex);
+                proxyObj.row.setNull(columnInfo.phoneIndex);
             } else {
-                proxyObj.c.b(columnInfo.phoneIndex, value);
+                proxyObj.row.setString(columnInfo.phoneIndex, value);
             }
         }
     }
@@ -677,29 +677,29 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
     @Override
     @SuppressWarnings("cast")
     public final String getPostalCode() {
-        proxyState.e.d();
-        return proxyState.c.S(columnInfo.postalCodeIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.postalCodeIndex);
     }
 
     @Override
     public final void setPostalCode(String value) {
         ProxyState<OrderAddress> proxyObj = proxyState;
-        if (proxyObj.b) {
-            if (!proxyObj.f) return;
+        if (proxyObj.underConstruction) {
+            if (!proxyObj.acceptDefaultValue) return;
 
 
-            Row row = proxyObj.c;
+            Row row = proxyObj.row;
             if (value == null) {
-                row.c().y(columnInfo.postalCodeIndex, row.W());
+                row.getTable().setNull(columnInfo.postalCodeIndex, row.getObjectKey());
             } else {
-                row.c().z(columnInfo.postalCodeIndex, row.W(), value);
+                row.getTable().setString(columnInfo.postalCodeIndex, row.getObjectKey(), value);
             }
         } else {
-            proxyObj.e.d();
+            proxyObj.realm.checkIfValid();
             if (value == null) {
-                proxyObj.c.j(columnInfo.postalCodeIndex);
+                proxyObj.row.setNull(columnInfo.postalCodeIndex);
             } else {
-                proxyObj.c.b(columnInfo.postalCodeIndex, value);
+                proxyObj.row.setString(columnInfo.postalCodeIndex, value);
             }
         }
     }
@@ -707,33 +707,33 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
     @Override
     @SuppressWarnings("cast")
     public final Boolean getIsAppartment() {
-        proxyState.e.d();
+        proxyState.realm.checkIfValid();
         // The g check comes first, so a null cell yields null and J is never called on it.
-        if (proxyState.c.g(columnInfo.isAppartmentIndex)) {
+        if (proxyState.row.isNull(columnInfo.isAppartmentIndex)) {
             return null;
         }
-        return (boolean) proxyState.c.J(columnInfo.isAppartmentIndex);
+        return (boolean) proxyState.row.getBoolean(columnInfo.isAppartmentIndex);
     }
 
     @Override
     public final void setIsAppartment(Boolean value) {
         ProxyState<OrderAddress> proxyObj = proxyState;
-        if (proxyObj.b) {
-            if (!proxyObj.f) return;
+        if (proxyObj.underConstruction) {
+            if (!proxyObj.acceptDefaultValue) return;
 
 
-            Row row = proxyObj.c;
+            Row row = proxyObj.row;
             if (value == null) {
-                row.c().y(columnInfo.isAppartmentIndex, row.W());
+                row.getTable().setNull(columnInfo.isAppartmentIndex, row.getObjectKey());
             } else {
-                row.c().t(columnInfo.isAppartmentIndex, row.W(), value);
+                row.getTable().setBoolean(columnInfo.isAppartmentIndex, row.getObjectKey(), value);
             }
         } else {
-            proxyObj.e.d();
+            proxyObj.realm.checkIfValid();
             if (value == null) {
-                proxyObj.c.j(columnInfo.isAppartmentIndex);
+                proxyObj.row.setNull(columnInfo.isAppartmentIndex);
             } else {
-                proxyObj.c.E(columnInfo.isAppartmentIndex, value);
+                proxyObj.row.setBoolean(columnInfo.isAppartmentIndex, value);
             }
         }
     }
@@ -741,29 +741,29 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
     @Override
     @SuppressWarnings("cast")
     public final String getSuite() {
-        proxyState.e.d();
-        return proxyState.c.S(columnInfo.suiteIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.suiteIndex);
     }
 
     @Override
     public final void setSuite(String value) {
         ProxyState<OrderAddress> proxyObj = proxyState;
-        if (proxyObj.b) {
-            if (!proxyObj.f) return;
+        if (proxyObj.underConstruction) {
+            if (!proxyObj.acceptDefaultValue) return;
 
 
-            Row row = proxyObj.c;
+            Row row = proxyObj.row;
             if (value == null) {
-                row.c().y(columnInfo.suiteIndex, row.W());
+                row.getTable().setNull(columnInfo.suiteIndex, row.getObjectKey());
             } else {
-                row.c().z(columnInfo.suiteIndex, row.W(), value);
+                row.getTable().setString(columnInfo.suiteIndex, row.getObjectKey(), value);
             }
         } else {
-            proxyObj.e.d();
+            proxyObj.realm.checkIfValid();
             if (value == null) {
-                proxyObj.c.j(columnInfo.suiteIndex);
+                proxyObj.row.setNull(columnInfo.suiteIndex);
             } else {
-                proxyObj.c.b(columnInfo.suiteIndex, value);
+                proxyObj.row.setString(columnInfo.suiteIndex, value);
             }
         }
     }
@@ -771,29 +771,29 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
     @Override
     @SuppressWarnings("cast")
     public final String getMobilePhone() {
-        proxyState.e.d();
-        return proxyState.c.S(columnInfo.mobilePhoneIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.mobilePhoneIndex);
     }
 
     @Override
     public final void setMobilePhone(String value) {
         ProxyState<OrderAddress> proxyObj = proxyState;
-        if (proxyObj.b) {
-            if (!proxyObj.f) return;
+        if (proxyObj.underConstruction) {
+            if (!proxyObj.acceptDefaultValue) return;
 
 
-            Row row = proxyObj.c;
+            Row row = proxyObj.row;
             if (value == null) {
-                row.c().y(columnInfo.mobilePhoneIndex, row.W());
+                row.getTable().setNull(columnInfo.mobilePhoneIndex, row.getObjectKey());
             } else {
-                row.c().z(columnInfo.mobilePhoneIndex, row.W(), value);
+                row.getTable().setString(columnInfo.mobilePhoneIndex, row.getObjectKey(), value);
             }
         } else {
-            proxyObj.e.d();
+            proxyObj.realm.checkIfValid();
             if (value == null) {
-                proxyObj.c.j(columnInfo.mobilePhoneIndex);
+                proxyObj.row.setNull(columnInfo.mobilePhoneIndex);
             } else {
-                proxyObj.c.b(columnInfo.mobilePhoneIndex, value);
+                proxyObj.row.setString(columnInfo.mobilePhoneIndex, value);
             }
         }
     }
@@ -801,29 +801,29 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
     @Override
     @SuppressWarnings("cast")
     public final String getLastName() {
-        proxyState.e.d();
-        return proxyState.c.S(columnInfo.lastNameIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.lastNameIndex);
     }
 
     @Override
     public final void setLastName(String value) {
         ProxyState<OrderAddress> proxyObj = proxyState;
-        if (proxyObj.b) {
-            if (!proxyObj.f) return;
+        if (proxyObj.underConstruction) {
+            if (!proxyObj.acceptDefaultValue) return;
 
 
-            Row row = proxyObj.c;
+            Row row = proxyObj.row;
             if (value == null) {
-                row.c().y(columnInfo.lastNameIndex, row.W());
+                row.getTable().setNull(columnInfo.lastNameIndex, row.getObjectKey());
             } else {
-                row.c().z(columnInfo.lastNameIndex, row.W(), value);
+                row.getTable().setString(columnInfo.lastNameIndex, row.getObjectKey(), value);
             }
         } else {
-            proxyObj.e.d();
+            proxyObj.realm.checkIfValid();
             if (value == null) {
-                proxyObj.c.j(columnInfo.lastNameIndex);
+                proxyObj.row.setNull(columnInfo.lastNameIndex);
             } else {
-                proxyObj.c.b(columnInfo.lastNameIndex, value);
+                proxyObj.row.setString(columnInfo.lastNameIndex, value);
             }
         }
     }
@@ -831,29 +831,29 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
     @Override
     @SuppressWarnings("cast")
     public final String getTitle() {
-        proxyState.e.d();
-        return proxyState.c.S(columnInfo.titleIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.titleIndex);
     }
 
     @Override
     public final void setTitle(String value) {
         ProxyState<OrderAddress> proxyObj = proxyState;
-        if (proxyObj.b) {
-            if (!proxyObj.f) return;
+        if (proxyObj.underConstruction) {
+            if (!proxyObj.acceptDefaultValue) return;
 
 
-            Row row = proxyObj.c;
+            Row row = proxyObj.row;
             if (value == null) {
-                row.c().y(columnInfo.titleIndex, row.W());
+                row.getTable().setNull(columnInfo.titleIndex, row.getObjectKey());
             } else {
-                row.c().z(columnInfo.titleIndex, row.W(), value);
+                row.getTable().setString(columnInfo.titleIndex, row.getObjectKey(), value);
             }
         } else {
-            proxyObj.e.d();
+            proxyObj.realm.checkIfValid();
             if (value == null) {
-                proxyObj.c.j(columnInfo.titleIndex);
+                proxyObj.row.setNull(columnInfo.titleIndex);
             } else {
-                proxyObj.c.b(columnInfo.titleIndex, value);
+                proxyObj.row.setString(columnInfo.titleIndex, value);
             }
         }
     }
@@ -861,29 +861,29 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
     @Override
     @SuppressWarnings("cast")
     public final String getDigicode() {
-        proxyState.e.d();
-        return proxyState.c.S(columnInfo.digicodeIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.digicodeIndex);
     }
 
     @Override
     public final void setDigicode(String value) {
         ProxyState<OrderAddress> proxyObj = proxyState;
-        if (proxyObj.b) {
-            if (!proxyObj.f) return;
+        if (proxyObj.underConstruction) {
+            if (!proxyObj.acceptDefaultValue) return;
 
 
-            Row row = proxyObj.c;
+            Row row = proxyObj.row;
             if (value == null) {
-                row.c().y(columnInfo.digicodeIndex, row.W());
+                row.getTable().setNull(columnInfo.digicodeIndex, row.getObjectKey());
             } else {
-                row.c().z(columnInfo.digicodeIndex, row.W(), value);
+                row.getTable().setString(columnInfo.digicodeIndex, row.getObjectKey(), value);
             }
         } else {
-            proxyObj.e.d();
+            proxyObj.realm.checkIfValid();
             if (value == null) {
-                proxyObj.c.j(columnInfo.digicodeIndex);
+                proxyObj.row.setNull(columnInfo.digicodeIndex);
             } else {
-                proxyObj.c.b(columnInfo.digicodeIndex, value);
+                proxyObj.row.setString(columnInfo.digicodeIndex, value);
             }
         }
     }
@@ -891,34 +891,34 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
     @Override
     @SuppressWarnings("cast")
     public final Integer getFloor() {
-        proxyState.e.d();
+        proxyState.realm.checkIfValid();
         // The same order applies to floor: a null cell yields null, otherwise the K value is
         // narrowed to int.
-        if (proxyState.c.g(columnInfo.floorIndex)) {
+        if (proxyState.row.isNull(columnInfo.floorIndex)) {
             return null;
         }
-        return (int) proxyState.c.K(columnInfo.floorIndex);
+        return (int) proxyState.row.getLong(columnInfo.floorIndex);
     }
 
     @Override
     public final void setFloor(Integer value) {
         ProxyState<OrderAddress> proxyObj = proxyState;
-        if (proxyObj.b) {
-            if (!proxyObj.f) return;
+        if (proxyObj.underConstruction) {
+            if (!proxyObj.acceptDefaultValue) return;
 
 
-            Row row = proxyObj.c;
+            Row row = proxyObj.row;
             if (value == null) {
-                row.c().y(columnInfo.floorIndex, row.W());
+                row.getTable().setNull(columnInfo.floorIndex, row.getObjectKey());
             } else {
-                row.c().x(columnInfo.floorIndex, row.W(), value.intValue());
+                row.getTable().setLong(columnInfo.floorIndex, row.getObjectKey(), value.intValue());
             }
         } else {
-            proxyObj.e.d();
+            proxyObj.realm.checkIfValid();
             if (value == null) {
-                proxyObj.c.j(columnInfo.floorIndex);
+                proxyObj.row.setNull(columnInfo.floorIndex);
             } else {
-                proxyObj.c.f(columnInfo.floorIndex, value.intValue());
+                proxyObj.row.setLong(columnInfo.floorIndex, value.intValue());
             }
         }
     }
@@ -926,33 +926,33 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
     @Override
     @SuppressWarnings("cast")
     public final Integer getElevator() {
-        proxyState.e.d();
+        proxyState.realm.checkIfValid();
         // As with floor, the null check must stay ahead of the K read and the int cast.
-        if (proxyState.c.g(columnInfo.elevatorIndex)) {
+        if (proxyState.row.isNull(columnInfo.elevatorIndex)) {
             return null;
         }
-        return (int) proxyState.c.K(columnInfo.elevatorIndex);
+        return (int) proxyState.row.getLong(columnInfo.elevatorIndex);
     }
 
     @Override
     public final void setElevator(Integer value) {
         ProxyState<OrderAddress> proxyObj = proxyState;
-        if (proxyObj.b) {
-            if (!proxyObj.f) return;
+        if (proxyObj.underConstruction) {
+            if (!proxyObj.acceptDefaultValue) return;
 
 
-            Row row = proxyObj.c;
+            Row row = proxyObj.row;
             if (value == null) {
-                row.c().y(columnInfo.elevatorIndex, row.W());
+                row.getTable().setNull(columnInfo.elevatorIndex, row.getObjectKey());
             } else {
-                row.c().x(columnInfo.elevatorIndex, row.W(), value.intValue());
+                row.getTable().setLong(columnInfo.elevatorIndex, row.getObjectKey(), value.intValue());
             }
         } else {
-            proxyObj.e.d();
+            proxyObj.realm.checkIfValid();
             if (value == null) {
-                proxyObj.c.j(columnInfo.elevatorIndex);
+                proxyObj.row.setNull(columnInfo.elevatorIndex);
             } else {
-                proxyObj.c.f(columnInfo.elevatorIndex, value.intValue());
+                proxyObj.row.setLong(columnInfo.elevatorIndex, value.intValue());
             }
         }
     }
@@ -960,29 +960,29 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
     @Override
     @SuppressWarnings("cast")
     public final String getStateCode() {
-        proxyState.e.d();
-        return proxyState.c.S(columnInfo.stateCodeIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.stateCodeIndex);
     }
 
     @Override
     public final void setStateCode(String value) {
         ProxyState<OrderAddress> proxyObj = proxyState;
-        if (proxyObj.b) {
-            if (!proxyObj.f) return;
+        if (proxyObj.underConstruction) {
+            if (!proxyObj.acceptDefaultValue) return;
 
 
-            Row row = proxyObj.c;
+            Row row = proxyObj.row;
             if (value == null) {
-                row.c().y(columnInfo.stateCodeIndex, row.W());
+                row.getTable().setNull(columnInfo.stateCodeIndex, row.getObjectKey());
             } else {
-                row.c().z(columnInfo.stateCodeIndex, row.W(), value);
+                row.getTable().setString(columnInfo.stateCodeIndex, row.getObjectKey(), value);
             }
         } else {
-            proxyObj.e.d();
+            proxyObj.realm.checkIfValid();
             if (value == null) {
-                proxyObj.c.j(columnInfo.stateCodeIndex);
+                proxyObj.row.setNull(columnInfo.stateCodeIndex);
             } else {
-                proxyObj.c.b(columnInfo.stateCodeIndex, value);
+                proxyObj.row.setString(columnInfo.stateCodeIndex, value);
             }
         }
     }
@@ -990,29 +990,29 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
     @Override
     @SuppressWarnings("cast")
     public final String getPostBox() {
-        proxyState.e.d();
-        return proxyState.c.S(columnInfo.postBoxIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.postBoxIndex);
     }
 
     @Override
     public final void setPostBox(String value) {
         ProxyState<OrderAddress> proxyObj = proxyState;
-        if (proxyObj.b) {
-            if (!proxyObj.f) return;
+        if (proxyObj.underConstruction) {
+            if (!proxyObj.acceptDefaultValue) return;
 
 
-            Row row = proxyObj.c;
+            Row row = proxyObj.row;
             if (value == null) {
-                row.c().y(columnInfo.postBoxIndex, row.W());
+                row.getTable().setNull(columnInfo.postBoxIndex, row.getObjectKey());
             } else {
-                row.c().z(columnInfo.postBoxIndex, row.W(), value);
+                row.getTable().setString(columnInfo.postBoxIndex, row.getObjectKey(), value);
             }
         } else {
-            proxyObj.e.d();
+            proxyObj.realm.checkIfValid();
             if (value == null) {
-                proxyObj.c.j(columnInfo.postBoxIndex);
+                proxyObj.row.setNull(columnInfo.postBoxIndex);
             } else {
-                proxyObj.c.b(columnInfo.postBoxIndex, value);
+                proxyObj.row.setString(columnInfo.postBoxIndex, value);
             }
         }
     }
@@ -1020,29 +1020,29 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
     @Override
     @SuppressWarnings("cast")
     public final String getSuffix() {
-        proxyState.e.d();
-        return proxyState.c.S(columnInfo.suffixIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.suffixIndex);
     }
 
     @Override
     public final void setSuffix(String value) {
         ProxyState<OrderAddress> proxyObj = proxyState;
-        if (proxyObj.b) {
-            if (!proxyObj.f) return;
+        if (proxyObj.underConstruction) {
+            if (!proxyObj.acceptDefaultValue) return;
 
 
-            Row row = proxyObj.c;
+            Row row = proxyObj.row;
             if (value == null) {
-                row.c().y(columnInfo.suffixIndex, row.W());
+                row.getTable().setNull(columnInfo.suffixIndex, row.getObjectKey());
             } else {
-                row.c().z(columnInfo.suffixIndex, row.W(), value);
+                row.getTable().setString(columnInfo.suffixIndex, row.getObjectKey(), value);
             }
         } else {
-            proxyObj.e.d();
+            proxyObj.realm.checkIfValid();
             if (value == null) {
-                proxyObj.c.j(columnInfo.suffixIndex);
+                proxyObj.row.setNull(columnInfo.suffixIndex);
             } else {
-                proxyObj.c.b(columnInfo.suffixIndex, value);
+                proxyObj.row.setString(columnInfo.suffixIndex, value);
             }
         }
     }
@@ -1050,29 +1050,29 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
     @Override
     @SuppressWarnings("cast")
     public final String getSalutation() {
-        proxyState.e.d();
-        return proxyState.c.S(columnInfo.salutationIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.salutationIndex);
     }
 
     @Override
     public final void setSalutation(String value) {
         ProxyState<OrderAddress> proxyObj = proxyState;
-        if (proxyObj.b) {
-            if (!proxyObj.f) return;
+        if (proxyObj.underConstruction) {
+            if (!proxyObj.acceptDefaultValue) return;
 
 
-            Row row = proxyObj.c;
+            Row row = proxyObj.row;
             if (value == null) {
-                row.c().y(columnInfo.salutationIndex, row.W());
+                row.getTable().setNull(columnInfo.salutationIndex, row.getObjectKey());
             } else {
-                row.c().z(columnInfo.salutationIndex, row.W(), value);
+                row.getTable().setString(columnInfo.salutationIndex, row.getObjectKey(), value);
             }
         } else {
-            proxyObj.e.d();
+            proxyObj.realm.checkIfValid();
             if (value == null) {
-                proxyObj.c.j(columnInfo.salutationIndex);
+                proxyObj.row.setNull(columnInfo.salutationIndex);
             } else {
-                proxyObj.c.b(columnInfo.salutationIndex, value);
+                proxyObj.row.setString(columnInfo.salutationIndex, value);
             }
         }
     }
@@ -1080,29 +1080,29 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
     @Override
     @SuppressWarnings("cast")
     public final String getSecondName() {
-        proxyState.e.d();
-        return proxyState.c.S(columnInfo.secondNameIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.secondNameIndex);
     }
 
     @Override
     public final void setSecondName(String value) {
         ProxyState<OrderAddress> proxyObj = proxyState;
-        if (proxyObj.b) {
-            if (!proxyObj.f) return;
+        if (proxyObj.underConstruction) {
+            if (!proxyObj.acceptDefaultValue) return;
 
 
-            Row row = proxyObj.c;
+            Row row = proxyObj.row;
             if (value == null) {
-                row.c().y(columnInfo.secondNameIndex, row.W());
+                row.getTable().setNull(columnInfo.secondNameIndex, row.getObjectKey());
             } else {
-                row.c().z(columnInfo.secondNameIndex, row.W(), value);
+                row.getTable().setString(columnInfo.secondNameIndex, row.getObjectKey(), value);
             }
         } else {
-            proxyObj.e.d();
+            proxyObj.realm.checkIfValid();
             if (value == null) {
-                proxyObj.c.j(columnInfo.secondNameIndex);
+                proxyObj.row.setNull(columnInfo.secondNameIndex);
             } else {
-                proxyObj.c.b(columnInfo.secondNameIndex, value);
+                proxyObj.row.setString(columnInfo.secondNameIndex, value);
             }
         }
     }
@@ -1118,12 +1118,12 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
             return;
         }
         final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.columnInfo = (a_2) threadContext.c;
+        this.columnInfo = (a_2) threadContext.columnInfo;
         this.proxyState = new ProxyState(this);
-        this.proxyState.e = threadContext.a;
-        this.proxyState.c = threadContext.b;
-        this.proxyState.f = threadContext.d;
-        this.proxyState.g = threadContext.e;
+        this.proxyState.realm = threadContext.realm;
+        this.proxyState.row = threadContext.row;
+        this.proxyState.acceptDefaultValue = threadContext.acceptDefaultValue;
+        this.proxyState.excludeFields = threadContext.excludeFields;
     }
 
     @Override
@@ -1133,33 +1133,33 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
 
         r4 aOrderAddress = (r4)o;
 
-        final BaseRealm realm = this.proxyState.e;
-        final BaseRealm otherRealm = aOrderAddress.proxyState.e;
-        String path = realm.c.c;
-        String otherPath = otherRealm.c.c;
+        final BaseRealm realm = this.proxyState.realm;
+        final BaseRealm otherRealm = aOrderAddress.proxyState.realm;
+        String path = realm.configuration.canonicalPath;
+        String otherPath = otherRealm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.m() != otherRealm.m()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = this.proxyState.c.c().m();
-        String otherTableName = aOrderAddress.proxyState.c.c().m();
+        String tableName = this.proxyState.row.getTable().getName();
+        String otherTableName = aOrderAddress.proxyState.row.getTable().getName();
 
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (this.proxyState.c.W() != aOrderAddress.proxyState.c.W()) return false;
+        if (this.proxyState.row.getObjectKey() != aOrderAddress.proxyState.row.getObjectKey()) return false;
 
         return true;
     }
 
     @Override
     public final int hashCode() {
-        String realmName = proxyState.e.c.c;
-        String tableName = proxyState.c.c().m();
-        long rowIndex = proxyState.c.W();
+        String realmName = proxyState.realm.configuration.canonicalPath;
+        String tableName = proxyState.row.getTable().getName();
+        long rowIndex = proxyState.row.getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

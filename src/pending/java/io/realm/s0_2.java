@@ -45,17 +45,17 @@ public final class s0_2<E extends RealmModel> implements ProxyStateListener {
         this.c = newRow;
         h.b(i);
         // The native object is only built once the new row reports a() true.
-        if (newRow.a()) {
+        if (newRow.isValid()) {
             c();
         }
     }
 
     public final void b(RealmModel object) {
-        if (!RealmObject.ei(object) || !(object instanceof RealmObjectProxy)) {
+        if (!RealmObject.isValid(object) || !(object instanceof RealmObjectProxy)) {
             throw new IllegalArgumentException("'value' is not a valid managed object.");
         }
         // Reference comparison, so any other instance fails, even one sharing the same c.c.
-        if (((RealmObjectProxy) object).realmGet$proxyState().e != this.e) {
+        if (((RealmObjectProxy) object).realmGet$proxyState().realm != this.e) {
             throw new IllegalArgumentException("'value' belongs to a different Realm.");
         }
     }
@@ -63,20 +63,20 @@ public final class s0_2<E extends RealmModel> implements ProxyStateListener {
     public final void c() {
         // Each guard returns with d still null, so a later call can retry; once d exists, further
         // calls do nothing.
-        OsSharedRealm sharedRealm = e.e;
+        OsSharedRealm sharedRealm = e.sharedRealm;
         if (sharedRealm == null) {
             return;
         }
         if (sharedRealm.isClosed()) {
             return;
         }
-        if (!c.a()) {
+        if (!c.isValid()) {
             return;
         }
         if (d != null) {
             return;
         }
-        this.d = new OsObject(e.e, (UncheckedRow) c);
+        this.d = new OsObject(e.sharedRealm, (UncheckedRow) c);
         this.d.setObserverPairs(this.h);
         // From here the observer pairs belong to d and h stays null.
         this.h = null;

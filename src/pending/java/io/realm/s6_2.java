@@ -27,10 +27,10 @@ public final class s6_2 extends HighlightLabels
         // The schema name is PromotionLabelsBanner, not the Java class name; the count 3 must
         // match the properties added below.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "PromotionLabelsBanner", false, 3, 0);
-        builder.b("highlighted", RealmFieldType.STRING, false, false);
-        builder.b("label1", RealmFieldType.STRING, false, false);
-        builder.b("label2", RealmFieldType.STRING, false, false);
-        c = builder.d();
+        builder.addPersistedProperty("highlighted", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("label1", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("label2", RealmFieldType.STRING, false, false);
+        c = builder.build();
     }
 
     public static final class a_2 extends ColumnInfo {
@@ -42,16 +42,16 @@ public final class s6_2 extends HighlightLabels
             // The column count 3 must match the three lookups that follow.
             super(3, true);
             OsObjectSchemaInfo objectSchemaInfo =
-                    schemaInfo.a("PromotionLabelsBanner");
+                    schemaInfo.getObjectSchemaInfo("PromotionLabelsBanner");
             // Column keys are looked up by name; every accessor below relies on e, f and g holding
             // highlighted, label1 and label2.
-            this.e = this.a("highlighted", "highlighted", objectSchemaInfo);
-            this.f = this.a("label1", "label1", objectSchemaInfo);
-            this.g = this.a("label2", "label2", objectSchemaInfo);
+            this.e = this.addColumnDetails("highlighted", "highlighted", objectSchemaInfo);
+            this.f = this.addColumnDetails("label1", "label1", objectSchemaInfo);
+            this.g = this.addColumnDetails("label2", "label2", objectSchemaInfo);
         }
 
         @Override
-        public final void b(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             final s6_2.a_2 srcInfo = (s6_2.a_2) src;
             final s6_2.a_2 dstInfo = (s6_2.a_2) dst;
             dstInfo.e = srcInfo.e;
@@ -73,20 +73,20 @@ public final class s6_2 extends HighlightLabels
         // must run on that thread before the context is cleared.
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext
                 .get();
-        a = (s6_2.a_2) context.c;
+        a = (s6_2.a_2) context.columnInfo;
         b = new s0_2<HighlightLabels>(this);
-        b.e = context.a;
-        b.c = context.b;
-        b.f = context.d;
-        b.g = context.e;
+        b.e = context.realm;
+        b.c = context.row;
+        b.f = context.acceptDefaultValue;
+        b.g = context.excludeFields;
     }
 
     @Override
     public final String Q4() {
         // The b.e.d() call comes before every row read, and the setters' post-construction path
         // does the same.
-        b.e.d();
-        return b.c.S(a.e);
+        b.e.checkIfValid();
+        return b.c.getString(a.e);
     }
 
     @Override
@@ -99,25 +99,25 @@ public final class s6_2 extends HighlightLabels
             }
             Row row = b.c;
             if (value == null) {
-                row.c().y(a.e, row.W());
+                row.getTable().setNull(a.e, row.getObjectKey());
             } else {
-                row.c().z(a.e, row.W(), value);
+                row.getTable().setString(a.e, row.getObjectKey(), value);
             }
         } else {
-            b.e.d();
+            b.e.checkIfValid();
             // Null clears the column instead of storing a value.
             if (value == null) {
-                b.c.j(a.e);
+                b.c.setNull(a.e);
             } else {
-                b.c.b(a.e, value);
+                b.c.setString(a.e, value);
             }
         }
     }
 
     @Override
     public final String t0() {
-        b.e.d();
-        return b.c.S(a.f);
+        b.e.checkIfValid();
+        return b.c.getString(a.f);
     }
 
     @Override
@@ -128,24 +128,24 @@ public final class s6_2 extends HighlightLabels
             }
             Row row = b.c;
             if (value == null) {
-                row.c().y(a.f, row.W());
+                row.getTable().setNull(a.f, row.getObjectKey());
             } else {
-                row.c().z(a.f, row.W(), value);
+                row.getTable().setString(a.f, row.getObjectKey(), value);
             }
         } else {
-            b.e.d();
+            b.e.checkIfValid();
             if (value == null) {
-                b.c.j(a.f);
+                b.c.setNull(a.f);
             } else {
-                b.c.b(a.f, value);
+                b.c.setString(a.f, value);
             }
         }
     }
 
     @Override
     public final String x0() {
-        b.e.d();
-        return b.c.S(a.g);
+        b.e.checkIfValid();
+        return b.c.getString(a.g);
     }
 
     @Override
@@ -156,16 +156,16 @@ public final class s6_2 extends HighlightLabels
             }
             Row row = b.c;
             if (value == null) {
-                row.c().y(a.g, row.W());
+                row.getTable().setNull(a.g, row.getObjectKey());
             } else {
-                row.c().z(a.g, row.W(), value);
+                row.getTable().setString(a.g, row.getObjectKey(), value);
             }
         } else {
-            b.e.d();
+            b.e.checkIfValid();
             if (value == null) {
-                b.c.j(a.g);
+                b.c.setNull(a.g);
             } else {
-                b.c.b(a.g, value);
+                b.c.setString(a.g, value);
             }
         }
     }
@@ -174,14 +174,14 @@ public final class s6_2 extends HighlightLabels
     public static HighlightLabels gi(Realm realm, s6_2.a_2 columnInfo, HighlightLabels object, Map cache, Set flags) {
         // A managed object from another thread is rejected; one whose realm shares c.c with the
         // target is returned without copying.
-        if (object instanceof RealmObjectProxy && !RealmObject.ci(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy managedObject = (RealmObjectProxy) object;
-            if (managedObject.realmGet$proxyState().e != null) {
-                BaseRealm otherRealm = managedObject.realmGet$proxyState().e;
-                if (otherRealm.b != realm.b) {
+            if (managedObject.realmGet$proxyState().realm != null) {
+                BaseRealm otherRealm = managedObject.realmGet$proxyState().realm;
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.c.c.equals(realm.c.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
@@ -200,18 +200,18 @@ public final class s6_2 extends HighlightLabels
         if (cachedRealmObject != null) {
             resultObject = (HighlightLabels) cachedRealmObject;
         } else {
-            Table table = realm.A(HighlightLabels.class);
+            Table table = realm.getTable(HighlightLabels.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.m(columnInfo.e, object.Q4());
-            builder.m(columnInfo.f, object.t0());
-            builder.m(columnInfo.g, object.x0());
-            UncheckedRow row = builder.o();
+            builder.addString(columnInfo.e, object.Q4());
+            builder.addString(columnInfo.f, object.t0());
+            builder.addString(columnInfo.g, object.x0());
+            UncheckedRow row = builder.createNewObject();
             // The context is filled before the proxy is constructed and cleared right after,
             // because Be reads it during construction.
             BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) localContext.get();
-            threadContext.b(realm, row, realm.j.b(HighlightLabels.class), false, Collections.emptyList());
+            threadContext.set(realm, row, realm.schema.getColumnInfo(HighlightLabels.class), false, Collections.emptyList());
             s6_2 realmObjectCopy = new s6_2();
-            threadContext.a();
+            threadContext.clear();
             cache.put(object, realmObjectCopy);
             resultObject = realmObjectCopy;
         }
@@ -234,13 +234,13 @@ public final class s6_2 extends HighlightLabels
             // A copy made at this depth or shallower is reused, and a deeper one is refreshed.
             // Example: first copied at depth 3 and met again at depth 1, its fields are rewritten
             // and the stored depth becomes 1.
-            if (currentDepth >= cachedObject.a) {
-                return (HighlightLabels) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (HighlightLabels) cachedObject.object;
             }
-            standaloneObject = (HighlightLabels) cachedObject.b;
-            cachedObject.a = currentDepth;
+            standaloneObject = (HighlightLabels) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
         standaloneObject.w3(realmObject.Q4());
         standaloneObject.y0(realmObject.t0());
         standaloneObject.J0(realmObject.x0());
@@ -261,19 +261,19 @@ public final class s6_2 extends HighlightLabels
 
         BaseRealm realm = b.e;
         BaseRealm otherRealm = aPromotionLabelsBanner.b.e;
-        String path = realm.c.c;
-        String otherPath = otherRealm.c.c;
+        String path = realm.configuration.canonicalPath;
+        String otherPath = otherRealm.configuration.canonicalPath;
         // Equal only for the same realm path, m() value, version, table and row key, so the same
         // row seen at two versions is not equal.
         if (path != null ? !path.equals(otherPath) : otherPath != null) { return false; }
-        if (realm.m() != otherRealm.m()) { return false; }
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) { return false; }
+        if (realm.isFrozen() != otherRealm.isFrozen()) { return false; }
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) { return false; }
 
-        String tableName = b.c.c().m();
-        String otherTableName = aPromotionLabelsBanner.b.c.c().m();
+        String tableName = b.c.getTable().getName();
+        String otherTableName = aPromotionLabelsBanner.b.c.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) { return false; }
 
-        if (b.c.W() != aPromotionLabelsBanner.b.c.W()) return false;
+        if (b.c.getObjectKey() != aPromotionLabelsBanner.b.c.getObjectKey()) return false;
 
         return true;
     }
@@ -281,9 +281,9 @@ public final class s6_2 extends HighlightLabels
     @Override
     public final int hashCode() {
         BaseRealm realm = b.e;
-        String realmName = realm.c.c;
-        String tableName = b.c.c().m();
-        long rowIndex = b.c.W();
+        String realmName = realm.configuration.canonicalPath;
+        String tableName = b.c.getTable().getName();
+        long rowIndex = b.c.getObjectKey();
 
         // Version is left out, which stays consistent with equals. Row key 5 contributes 5; keys
         // wider than 32 bits fold their high half in by XOR.
@@ -297,7 +297,7 @@ public final class s6_2 extends HighlightLabels
     @Override
     public final String toString() {
         // An invalid object is reported without touching its row.
-        if (!RealmObject.ei(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("PromotionLabelsBanner = proxy[");

@@ -26,11 +26,11 @@ public final class t3_2 extends HtmlContent
 
   static {
     final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "HtmlSlot", false, 2, 0);
-    builder.b("body", RealmFieldType.STRING, false, false);
+    builder.addPersistedProperty("body", RealmFieldType.STRING, false, false);
     // identifier is the only field flagged true here. It is the primary key, looked up by gi and
     // locked by b(String).
-    builder.b("identifier", RealmFieldType.STRING, true, false);
-    c = builder.d();
+    builder.addPersistedProperty("identifier", RealmFieldType.STRING, true, false);
+    c = builder.build();
   }
 
   /**
@@ -43,9 +43,9 @@ public final class t3_2 extends HtmlContent
 
     public a_2(OsSchemaInfo schemaInfo) {
       super(2, true);
-      final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("HtmlSlot");
-      this.e = a("body", "body", objectSchemaInfo);
-      this.f = a("identifier", "identifier", objectSchemaInfo);
+      final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("HtmlSlot");
+      this.e = addColumnDetails("body", "body", objectSchemaInfo);
+      this.f = addColumnDetails("identifier", "identifier", objectSchemaInfo);
     }
 
     /**
@@ -77,18 +77,18 @@ public final class t3_2 extends HtmlContent
       return;
     }
     final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-    a = (t3_2.a_2) context.c;
+    a = (t3_2.a_2) context.columnInfo;
     b = new s0_2<HtmlContent>(this);
-    b.e = context.a;
-    b.c = context.b;
-    b.f = context.d;
-    b.g = context.e;
+    b.e = context.realm;
+    b.c = context.row;
+    b.f = context.acceptDefaultValue;
+    b.g = context.excludeFields;
   }
 
   @Override
   public final String k5() {
-    this.b.e.d();
-    return this.b.c.S(this.a.e);
+    this.b.e.checkIfValid();
+    return this.b.c.getString(this.a.e);
   }
 
   /**
@@ -105,24 +105,24 @@ public final class t3_2 extends HtmlContent
       }
       Row row = proxyState.c;
       if (value == null) {
-        row.c().y(this.a.e, row.W());
+        row.getTable().setNull(this.a.e, row.getObjectKey());
       } else {
-        row.c().z(this.a.e, row.W(), value);
+        row.getTable().setString(this.a.e, row.getObjectKey(), value);
       }
     } else {
-      proxyState.e.d();
+      proxyState.e.checkIfValid();
       if (value == null) {
-        this.b.c.j(this.a.e);
+        this.b.c.setNull(this.a.e);
       } else {
-        this.b.c.b(this.a.e, value);
+        this.b.c.setString(this.a.e, value);
       }
     }
   }
 
   @Override
   public final String a() {
-    this.b.e.d();
-    return this.b.c.S(this.a.f);
+    this.b.e.checkIfValid();
+    return this.b.c.getString(this.a.f);
   }
 
   /**
@@ -148,14 +148,14 @@ public final class t3_2 extends HtmlContent
                                final HtmlContent object, final boolean update,
                                final Map<RealmModel, RealmObjectProxy> cache,
                                final Set<ImportFlag> flags) {
-    if (object instanceof RealmObjectProxy && !RealmObject.ci(object)) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       final RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.realmGet$proxyState().e != null) {
-        final BaseRealm otherRealm = proxy.realmGet$proxyState().e;
-        if (otherRealm.b != realm.b) {
+      if (proxy.realmGet$proxyState().realm != null) {
+        final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        if (otherRealm.c.c.equals(realm.c.c)) {
+        if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
           return object;
         }
       }
@@ -169,55 +169,55 @@ public final class t3_2 extends HtmlContent
     HtmlContent realmObject = null;
     boolean canUpdate = update;
     if (canUpdate) {
-      final Table table = realm.A(HtmlContent.class);
+      final Table table = realm.getTable(HtmlContent.class);
       final long pkColumnIndex = columnInfo.f;
       long rowIndex;
       String primaryKeyValue = object.a();
       // A null identifier is matched through the table's null lookup rather than by value.
       if (primaryKeyValue == null) {
-        rowIndex = table.c(pkColumnIndex);
+        rowIndex = table.findFirstNull(pkColumnIndex);
       } else {
-        rowIndex = table.d(pkColumnIndex, primaryKeyValue);
+        rowIndex = table.findFirstString(pkColumnIndex, primaryKeyValue);
       }
       // No row has this key, so fall back to inserting a new one.
       if (rowIndex == -1L) {
         canUpdate = false;
       } else {
         try {
-          recreatable.b(realm, table.o(rowIndex), columnInfo, false, Collections.<String> emptyList());
+          recreatable.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
           realmObject = new t3_2();
           cache.put(object, (RealmObjectProxy) realmObject);
         } finally {
-          recreatable.a();
+          recreatable.clear();
         }
       }
     }
     if (canUpdate) {
       // Overwrite the existing row with the values of the given object
-      final Table table = realm.A(HtmlContent.class);
+      final Table table = realm.getTable(HtmlContent.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
       builder.m(columnInfo.e, object.k5());
       builder.m(columnInfo.f, object.a());
-      builder.p();
+      builder.updateExistingTopLevelObject();
     } else {
       RealmObjectProxy alreadyCachedObject = cache.get(object);
       if (alreadyCachedObject != null) {
         realmObject = (HtmlContent) alreadyCachedObject;
       } else {
-        final Table table = realm.A(HtmlContent.class);
+        final Table table = realm.getTable(HtmlContent.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
         builder.m(columnInfo.e, object.k5());
         builder.m(columnInfo.f, object.a());
 
-        UncheckedRow row = builder.o();
+        UncheckedRow row = builder.createNewObject();
         final BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The context must hold the new row before the proxy is built, so that the proxy binds to
         // it.
-        realmThreadContext.b(realm, row, realm.j.b(HtmlContent.class), false, Collections.<String> emptyList());
+        realmThreadContext.set(realm, row, realm.schema.getColumnInfo(HtmlContent.class), false, Collections.<String> emptyList());
         realmObject = new t3_2();
-        realmThreadContext.a();
+        realmThreadContext.clear();
         cache.put(object, (RealmObjectProxy) realmObject);
       }
     }
@@ -230,7 +230,7 @@ public final class t3_2 extends HtmlContent
   @Override
   @SuppressWarnings("ArrayToString")
   public final String toString() {
-    if (!RealmObject.ei(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("HtmlSlot = proxy[");
@@ -264,19 +264,19 @@ public final class t3_2 extends HtmlContent
 
     final BaseRealm realm = this.b.e;
     final BaseRealm otherRealm = that.b.e;
-    final String path = realm.c.c;
-    final String otherPath = otherRealm.c.c;
+    final String path = realm.configuration.canonicalPath;
+    final String otherPath = otherRealm.configuration.canonicalPath;
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-    if (realm.m() != otherRealm.m()) return false;
-    if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+    if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
-    String tableName = this.b.c.c().m();
-    String otherTableName = that.b.c.c().m();
+    String tableName = this.b.c.getTable().getName();
+    String otherTableName = that.b.c.getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (this.b.c.W() != that.b.c.W()) return false;
+    if (this.b.c.getObjectKey() != that.b.c.getObjectKey()) return false;
 
     return true;
   }
@@ -288,9 +288,9 @@ public final class t3_2 extends HtmlContent
   @Override
   public final int hashCode() {
     final BaseRealm realm = this.b.e;
-    String realmName = realm.c.c;
-    String tableName = this.b.c.c().m();
-    long rowIndex = this.b.c.W();
+    String realmName = realm.configuration.canonicalPath;
+    String tableName = this.b.c.getTable().getName();
+    long rowIndex = this.b.c.getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -318,14 +318,14 @@ public final class t3_2 extends HtmlContent
     } else {
       // If already copied at this depth or shallower, reuse the copy as is. Otherwise refill the
       // copy and record the smaller depth.
-      if (currentDepth >= cachedObject.a) {
-        return (HtmlContent) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (HtmlContent) cachedObject.object;
       } else {
-        unmanagedObject = (HtmlContent) cachedObject.b;
-        cachedObject.a = currentDepth;
+        unmanagedObject = (HtmlContent) cachedObject.object;
+        cachedObject.minDepth = currentDepth;
       }
     }
-    final Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
+    final Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
       unmanagedObject.D3(realmObject.k5());
       unmanagedObject.b(realmObject.a());
     return unmanagedObject;

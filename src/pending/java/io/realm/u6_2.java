@@ -9,7 +9,6 @@ import app.model2.SecondaryLabels;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import app.overscroll.ToStringHelper;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -60,9 +59,9 @@ public final class u6_2 extends SecondaryLabels
         // Declares the table layout with room for the three string properties added next.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "PromotionLabelsInfo", false, 3, 0);
         RealmFieldType type = RealmFieldType.STRING;
-        builder.b("highlighted", type, false, false);
-        builder.b("label1", type, false, false);
-        builder.b("label2", type, false, false);
+        builder.addPersistedProperty("highlighted", type, false, false);
+        builder.addPersistedProperty("label1", type, false, false);
+        builder.addPersistedProperty("label2", type, false, false);
         schemaInfo = builder.build();
     }
 
@@ -85,7 +84,7 @@ public final class u6_2 extends SecondaryLabels
         proxyState.realm = realmThreadContext.realm;
         proxyState.row = realmThreadContext.row;
         proxyState.acceptDefaultValue = realmThreadContext.acceptDefaultValue;
-        proxyState.excludeFields = realmThreadContext.excludedFields;
+        proxyState.excludeFields = realmThreadContext.excludeFields;
     }
 
     @Override
@@ -107,9 +106,9 @@ public final class u6_2 extends SecondaryLabels
         }
         Row row = this.proxyState.row;
         if (str == null) {
-            row.getTable().y(this.columnInfo.label2ColumnIndex, row.getObjectKey());
+            row.getTable().setNull(this.columnInfo.label2ColumnIndex, row.getObjectKey());
         } else {
-            row.getTable().z(this.columnInfo.label2ColumnIndex, row.getObjectKey(), str);
+            row.getTable().setString(this.columnInfo.label2ColumnIndex, row.getObjectKey(), str);
         }
     }
 
@@ -126,7 +125,7 @@ public final class u6_2 extends SecondaryLabels
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder sb = ToStringHelper.begin("PromotionLabelsInfo = proxy[", "{highlighted:");
+        StringBuilder sb = new StringBuilder("PromotionLabelsInfo = proxy[").append("{highlighted:");
         com.solraren.proto.sessionreplay.v1.a_2.l(sb, getFirstName() != null ? getFirstName() : "null", "}", ",", "{label1:");
         com.solraren.proto.sessionreplay.v1.a_2.l(sb, getLastName() != null ? getLastName() : "null", "}", ",", "{label2:");
         return org.bouncycastle.jcajce.provider.digest.a_2.e(sb, getEmail() != null ? getEmail() : "null", "}", "]");
@@ -149,9 +148,9 @@ public final class u6_2 extends SecondaryLabels
         }
         Row row = this.proxyState.row;
         if (str == null) {
-            row.getTable().y(this.columnInfo.highlightedColumnIndex, row.getObjectKey());
+            row.getTable().setNull(this.columnInfo.highlightedColumnIndex, row.getObjectKey());
         } else {
-            row.getTable().z(this.columnInfo.highlightedColumnIndex, row.getObjectKey(), str);
+            row.getTable().setString(this.columnInfo.highlightedColumnIndex, row.getObjectKey(), str);
         }
     }
 
@@ -183,9 +182,9 @@ public final class u6_2 extends SecondaryLabels
         }
         Row row = this.proxyState.row;
         if (str == null) {
-            row.getTable().y(this.columnInfo.label1ColumnIndex, row.getObjectKey());
+            row.getTable().setNull(this.columnInfo.label1ColumnIndex, row.getObjectKey());
         } else {
-            row.getTable().z(this.columnInfo.label1ColumnIndex, row.getObjectKey(), str);
+            row.getTable().setString(this.columnInfo.label1ColumnIndex, row.getObjectKey(), str);
         }
     }
 

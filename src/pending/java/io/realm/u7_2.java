@@ -1,6 +1,5 @@
 package io.realm;
 
-import format.FieldAppender;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
@@ -10,7 +9,6 @@ import app.model2.NoticeSetting;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import app.overscroll.ToStringHelper;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -51,8 +49,8 @@ public final class u7_2 extends NoticeSetting
 
     static {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Sponsored", false, 2, 0);
-        builder.b("enabled", RealmFieldType.BOOLEAN, false, false);
-        builder.b("text", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("enabled", RealmFieldType.BOOLEAN, false, false);
+        builder.addPersistedProperty("text", RealmFieldType.STRING, false, false);
         schemaInfo = builder.build();
     }
 
@@ -75,7 +73,7 @@ public final class u7_2 extends NoticeSetting
         proxyState.realm = realmThreadContext.realm;
         proxyState.row = realmThreadContext.row;
         proxyState.acceptDefaultValue = realmThreadContext.acceptDefaultValue;
-        proxyState.excludeFields = realmThreadContext.excludedFields;
+        proxyState.excludeFields = realmThreadContext.excludeFields;
     }
 
     @Override
@@ -90,8 +88,8 @@ public final class u7_2 extends NoticeSetting
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder sb = ToStringHelper.begin("Sponsored = proxy[", "{enabled:");
-        FieldAppender.appendField(sb, getFlag() != null ? getFlag() : "null", "}", ",", "{text:");
+        StringBuilder sb = new StringBuilder("Sponsored = proxy[").append("{enabled:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getFlag() != null ? getFlag() : "null", "}", ",", "{text:");
         return org.bouncycastle.jcajce.provider.digest.a_2.e(sb, getName() != null ? getName() : "null", "}", "]");
     }
 
@@ -112,9 +110,9 @@ public final class u7_2 extends NoticeSetting
         }
         Row row = this.proxyState.row;
         if (flag == null) {
-            row.getTable().y(this.columnInfo.enabledColumnIndex, row.getObjectKey());
+            row.getTable().setNull(this.columnInfo.enabledColumnIndex, row.getObjectKey());
         } else {
-            row.getTable().t(this.columnInfo.enabledColumnIndex, row.getObjectKey(), flag);
+            row.getTable().setBoolean(this.columnInfo.enabledColumnIndex, row.getObjectKey(), flag);
         }
     }
 
@@ -135,9 +133,9 @@ public final class u7_2 extends NoticeSetting
         }
         Row row = this.proxyState.row;
         if (str == null) {
-            row.getTable().y(this.columnInfo.textColumnIndex, row.getObjectKey());
+            row.getTable().setNull(this.columnInfo.textColumnIndex, row.getObjectKey());
         } else {
-            row.getTable().z(this.columnInfo.textColumnIndex, row.getObjectKey(), str);
+            row.getTable().setString(this.columnInfo.textColumnIndex, row.getObjectKey(), str);
         }
     }
 

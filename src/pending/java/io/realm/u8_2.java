@@ -6,7 +6,6 @@ import app.model2.ProductsReference;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import app.overscroll.ToStringHelper;
 
 /**
  * Proxy that backs a ProductsReference with the single string column "productsId" of
@@ -36,7 +35,7 @@ public final class u8_2 extends ProductsReference
 
     static {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "WishlistAllMyProducts", false, 1, 0);
-        builder.b("productsId", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("productsId", RealmFieldType.STRING, false, false);
         schemaInfo = builder.build();
     }
 
@@ -59,7 +58,7 @@ public final class u8_2 extends ProductsReference
         proxyState.realm = realmThreadContext.realm;
         proxyState.row = realmThreadContext.row;
         proxyState.acceptDefaultValue = realmThreadContext.acceptDefaultValue;
-        proxyState.excludeFields = realmThreadContext.excludedFields;
+        proxyState.excludeFields = realmThreadContext.excludeFields;
     }
 
     @Override
@@ -129,9 +128,9 @@ public final class u8_2 extends ProductsReference
         }
         Row row = this.proxyState.row;
         if (str == null) {
-            row.getTable().y(this.columnInfo.productsIdColumnIndex, row.getObjectKey());
+            row.getTable().setNull(this.columnInfo.productsIdColumnIndex, row.getObjectKey());
         } else {
-            row.getTable().z(this.columnInfo.productsIdColumnIndex, row.getObjectKey(), str);
+            row.getTable().setString(this.columnInfo.productsIdColumnIndex, row.getObjectKey(), str);
         }
     }
 
@@ -147,7 +146,7 @@ public final class u8_2 extends ProductsReference
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        return org.bouncycastle.jcajce.provider.digest.a_2.e(ToStringHelper.begin("WishlistAllMyProducts = proxy[", "{productsId:"),
+        return org.bouncycastle.jcajce.provider.digest.a_2.e(new StringBuilder("WishlistAllMyProducts = proxy[").append("{productsId:"),
                 getToken() != null ? getToken() : "null", "}", "]");
     }
 }

@@ -35,16 +35,16 @@ public final class v2_2 extends Coupon implements RealmObjectProxy {
             // Five columns are registered here; keep this count, the schema builder count below
             // and the copy in b in step when adding a field.
             super(5, true);
-            OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.a("CouponItem");
-            this.e = a("code", "code", objectSchemaInfo);
-            this.f = a("couponIdentifier", "couponIdentifier", objectSchemaInfo);
-            this.g = a("status", "status", objectSchemaInfo);
-            this.h = a("valid", "valid", objectSchemaInfo);
-            this.i = a("loyaltyAmount", "loyaltyAmount", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.getObjectSchemaInfo("CouponItem");
+            this.e = addColumnDetails("code", "code", objectSchemaInfo);
+            this.f = addColumnDetails("couponIdentifier", "couponIdentifier", objectSchemaInfo);
+            this.g = addColumnDetails("status", "status", objectSchemaInfo);
+            this.h = addColumnDetails("valid", "valid", objectSchemaInfo);
+            this.i = addColumnDetails("loyaltyAmount", "loyaltyAmount", objectSchemaInfo);
         }
 
         @Override
-        public final void b(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
+        public final void copy(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
             v2_2.a_2 couponItemColumnInfo = (v2_2.a_2) columnInfo;
             v2_2.a_2 couponItemColumnInfo2 = (v2_2.a_2) columnInfo2;
             // Every column key is copied; a field left out here keeps its old key in the target.
@@ -62,12 +62,12 @@ public final class v2_2 extends Coupon implements RealmObjectProxy {
         // change.
         OsObjectSchemaInfo.Builder schemaBuilder = new OsObjectSchemaInfo.Builder("", "CouponItem", false, 5, 0);
         RealmFieldType realmFieldType = RealmFieldType.STRING;
-        schemaBuilder.b("code", realmFieldType, true, false);
-        schemaBuilder.b("couponIdentifier", realmFieldType, false, false);
-        schemaBuilder.b("status", realmFieldType, false, false);
-        schemaBuilder.b("valid", RealmFieldType.BOOLEAN, false, false);
-        schemaBuilder.b("loyaltyAmount", RealmFieldType.DOUBLE, false, false);
-        c = schemaBuilder.d();
+        schemaBuilder.addPersistedProperty("code", realmFieldType, true, false);
+        schemaBuilder.addPersistedProperty("couponIdentifier", realmFieldType, false, false);
+        schemaBuilder.addPersistedProperty("status", realmFieldType, false, false);
+        schemaBuilder.addPersistedProperty("valid", RealmFieldType.BOOLEAN, false, false);
+        schemaBuilder.addPersistedProperty("loyaltyAmount", RealmFieldType.DOUBLE, false, false);
+        c = schemaBuilder.build();
     }
 
     public v2_2() {
@@ -78,13 +78,13 @@ public final class v2_2 extends Coupon implements RealmObjectProxy {
     public static Coupon gi(Realm realm, v2_2.a_2 couponItemColumnInfo, Coupon coupon, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
         // An object already managed by a Realm with the same file path is returned unchanged; one
         // whose Realm has a different b throws instead of being copied.
-        if ((coupon instanceof RealmObjectProxy) && !RealmObject.ci(coupon)) {
+        if ((coupon instanceof RealmObjectProxy) && !RealmObject.isFrozen(coupon)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) coupon;
-            if (realmObjectProxy.realmGet$proxyState().e != null) {
-                BaseRealm baseRealm = realmObjectProxy.realmGet$proxyState().e;
-                if (baseRealm.b != realm.b) {
+            if (realmObjectProxy.realmGet$proxyState().realm != null) {
+                BaseRealm baseRealm = realmObjectProxy.realmGet$proxyState().realm;
+                if (baseRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-                } else if (baseRealm.c.c.equals(realm.c.c)) {
+                } else if (baseRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return coupon;
                 }
             }
@@ -99,12 +99,12 @@ public final class v2_2 extends Coupon implements RealmObjectProxy {
         }
         Coupon proxy = null;
         if (update) {
-            Table table = realm.A(Coupon.class);
+            Table table = realm.getTable(Coupon.class);
             long codeColumn = couponItemColumnInfo.e;
             String code = coupon.d1();
             // A null code needs the separate null-key search; -1 means no row matches, so the copy
             // falls back to inserting.
-            long rowKey = code == null ? table.c(codeColumn) : table.d(codeColumn, code);
+            long rowKey = code == null ? table.findFirstNull(codeColumn) : table.findFirstString(codeColumn, code);
             if (rowKey == -1) {
                 update = false;
             } else {
@@ -112,43 +112,43 @@ public final class v2_2 extends Coupon implements RealmObjectProxy {
                     // The thread-local context must hold realm, row and column info while the
                     // proxy is built because Be reads them; finally clears it even if construction
                     // throws.
-                    realmObjectContext.b(realm, table.o(rowKey), couponItemColumnInfo, false, Collections.emptyList());
+                    realmObjectContext.set(realm, table.getUncheckedRow(rowKey), couponItemColumnInfo, false, Collections.emptyList());
                     proxy = new v2_2();
                     ((Map) map).put(coupon, proxy);
                 } finally {
-                    realmObjectContext.a();
+                    realmObjectContext.clear();
                 }
             }
         }
         if (update) {
-            Table table2 = realm.A(Coupon.class);
+            Table table2 = realm.getTable(Coupon.class);
             // Same five columns as the insert branch below; keep both lists in step with the
             // schema.
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table2, set);
-            osObjectBuilder.m(couponItemColumnInfo.e, coupon.d1());
-            osObjectBuilder.m(couponItemColumnInfo.f, coupon.F6());
-            osObjectBuilder.m(couponItemColumnInfo.g, coupon.A());
-            osObjectBuilder.b(couponItemColumnInfo.h, coupon.kg());
-            osObjectBuilder.d(couponItemColumnInfo.i, coupon.b0());
-            osObjectBuilder.p();
+            osObjectBuilder.addString(couponItemColumnInfo.e, coupon.d1());
+            osObjectBuilder.addString(couponItemColumnInfo.f, coupon.F6());
+            osObjectBuilder.addString(couponItemColumnInfo.g, coupon.A());
+            osObjectBuilder.addBoolean(couponItemColumnInfo.h, coupon.kg());
+            osObjectBuilder.addDouble(couponItemColumnInfo.i, coupon.b0());
+            osObjectBuilder.updateExistingTopLevelObject();
         } else {
             RealmObjectProxy realmObjectProxy3 = map.get(coupon);
             if (realmObjectProxy3 != null) {
                 proxy = (Coupon) realmObjectProxy3;
             } else {
-                Table table3 = realm.A(Coupon.class);
+                Table table3 = realm.getTable(Coupon.class);
                 OsObjectBuilder osObjectBuilder2 = new OsObjectBuilder(table3, set);
-                osObjectBuilder2.m(couponItemColumnInfo.e, coupon.d1());
-                osObjectBuilder2.m(couponItemColumnInfo.f, coupon.F6());
-                osObjectBuilder2.m(couponItemColumnInfo.g, coupon.A());
-                osObjectBuilder2.b(couponItemColumnInfo.h, coupon.kg());
-                osObjectBuilder2.d(couponItemColumnInfo.i, coupon.b0());
+                osObjectBuilder2.addString(couponItemColumnInfo.e, coupon.d1());
+                osObjectBuilder2.addString(couponItemColumnInfo.f, coupon.F6());
+                osObjectBuilder2.addString(couponItemColumnInfo.g, coupon.A());
+                osObjectBuilder2.addBoolean(couponItemColumnInfo.h, coupon.kg());
+                osObjectBuilder2.addDouble(couponItemColumnInfo.i, coupon.b0());
                 // o() yields the new row, which the context then binds to the fresh proxy.
-                UncheckedRow row = osObjectBuilder2.o();
+                UncheckedRow row = osObjectBuilder2.createNewObject();
                 BaseRealm.RealmObjectContext realmObjectContext2 = (BaseRealm.RealmObjectContext) objectContext.get();
-                realmObjectContext2.b(realm, row, realm.j.b(Coupon.class), false, Collections.emptyList());
+                realmObjectContext2.set(realm, row, realm.schema.getColumnInfo(Coupon.class), false, Collections.emptyList());
                 proxy = new v2_2();
-                realmObjectContext2.a();
+                realmObjectContext2.clear();
                 ((Map) map).put(coupon, proxy);
             }
         }
@@ -170,14 +170,14 @@ public final class v2_2 extends Coupon implements RealmObjectProxy {
         if (cacheData == null) {
             coupon2 = new Coupon();
             hashMap.put(coupon, new RealmObjectProxy.CacheData<>(currentDepth, coupon2));
-        } else if (currentDepth >= cacheData.a) {
-            return (Coupon) cacheData.b;
+        } else if (currentDepth >= cacheData.minDepth) {
+            return (Coupon) cacheData.object;
         } else {
-            coupon2 = (Coupon) cacheData.b;
-            cacheData.a = currentDepth;
+            coupon2 = (Coupon) cacheData.object;
+            cacheData.minDepth = currentDepth;
         }
         RealmObjectProxy realmObjectProxy = (RealmObjectProxy) coupon;
-        Realm realm = (Realm) realmObjectProxy.realmGet$proxyState().e;
+        Realm realm = (Realm) realmObjectProxy.realmGet$proxyState().realm;
         coupon2.o1(coupon.d1());
         coupon2.B9(coupon.F6());
         coupon2.z2(coupon.A());
@@ -188,40 +188,40 @@ public final class v2_2 extends Coupon implements RealmObjectProxy {
 
     @Override
     public final Boolean kg() {
-        this.b.e.d();
+        this.b.e.checkIfValid();
         // Nullable columns are tested first, so an unset value returns null instead of false or
         // 0.0.
-        if (this.b.c.g(this.a.h)) {
+        if (this.b.c.isNull(this.a.h)) {
             return null;
         }
-        return this.b.c.J(this.a.h);
+        return this.b.c.getBoolean(this.a.h);
     }
 
     @Override
     public final String F6() {
-        this.b.e.d();
-        return this.b.c.S(this.a.f);
+        this.b.e.checkIfValid();
+        return this.b.c.getString(this.a.f);
     }
 
     @Override
     public final String d1() {
-        this.b.e.d();
-        return this.b.c.S(this.a.e);
+        this.b.e.checkIfValid();
+        return this.b.c.getString(this.a.e);
     }
 
     @Override
     public final String A() {
-        this.b.e.d();
-        return this.b.c.S(this.a.g);
+        this.b.e.checkIfValid();
+        return this.b.c.getString(this.a.g);
     }
 
     @Override
     public final Double b0() {
-        this.b.e.d();
-        if (this.b.c.g(this.a.i)) {
+        this.b.e.checkIfValid();
+        if (this.b.c.isNull(this.a.i)) {
             return null;
         }
-        return this.b.c.w(this.a.i);
+        return this.b.c.getDouble(this.a.i);
     }
 
     @Override
@@ -235,13 +235,13 @@ public final class v2_2 extends Coupon implements RealmObjectProxy {
         // thread-local context first, as gi does.
         if (this.b == null) {
             BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-            this.a = (v2_2.a_2) realmObjectContext.c;
+            this.a = (v2_2.a_2) realmObjectContext.columnInfo;
             s0_2<Coupon> proxyState = new s0_2<>(this);
             this.b = proxyState;
-            proxyState.e = realmObjectContext.a;
-            proxyState.c = realmObjectContext.b;
-            proxyState.f = realmObjectContext.d;
-            proxyState.g = realmObjectContext.e;
+            proxyState.e = realmObjectContext.realm;
+            proxyState.c = realmObjectContext.row;
+            proxyState.f = realmObjectContext.acceptDefaultValue;
+            proxyState.g = realmObjectContext.excludeFields;
         }
     }
 
@@ -254,17 +254,17 @@ public final class v2_2 extends Coupon implements RealmObjectProxy {
             if (proxyState.f) {
                 Row row = proxyState.c;
                 if (value == null) {
-                    row.c().y(this.a.h, row.W());
+                    row.getTable().setNull(this.a.h, row.getObjectKey());
                 } else {
-                    row.c().t(this.a.h, row.W(), value);
+                    row.getTable().setBoolean(this.a.h, row.getObjectKey(), value);
                 }
             }
         } else {
-            proxyState.e.d();
+            proxyState.e.checkIfValid();
             if (value == null) {
-                this.b.c.j(this.a.h);
+                this.b.c.setNull(this.a.h);
             } else {
-                this.b.c.E(this.a.h, value);
+                this.b.c.setBoolean(this.a.h, value);
             }
         }
     }
@@ -285,17 +285,17 @@ public final class v2_2 extends Coupon implements RealmObjectProxy {
             if (proxyState.f) {
                 Row row = proxyState.c;
                 if (value == null) {
-                    row.c().y(this.a.g, row.W());
+                    row.getTable().setNull(this.a.g, row.getObjectKey());
                 } else {
-                    row.c().z(this.a.g, row.W(), value);
+                    row.getTable().setString(this.a.g, row.getObjectKey(), value);
                 }
             }
         } else {
-            proxyState.e.d();
+            proxyState.e.checkIfValid();
             if (value == null) {
-                this.b.c.j(this.a.g);
+                this.b.c.setNull(this.a.g);
             } else {
-                this.b.c.b(this.a.g, value);
+                this.b.c.setString(this.a.g, value);
             }
         }
     }
@@ -307,17 +307,17 @@ public final class v2_2 extends Coupon implements RealmObjectProxy {
             if (proxyState.f) {
                 Row row = proxyState.c;
                 if (value == null) {
-                    row.c().y(this.a.f, row.W());
+                    row.getTable().setNull(this.a.f, row.getObjectKey());
                 } else {
-                    row.c().z(this.a.f, row.W(), value);
+                    row.getTable().setString(this.a.f, row.getObjectKey(), value);
                 }
             }
         } else {
-            proxyState.e.d();
+            proxyState.e.checkIfValid();
             if (value == null) {
-                this.b.c.j(this.a.f);
+                this.b.c.setNull(this.a.f);
             } else {
-                this.b.c.b(this.a.f, value);
+                this.b.c.setString(this.a.f, value);
             }
         }
     }
@@ -329,17 +329,17 @@ public final class v2_2 extends Coupon implements RealmObjectProxy {
             if (proxyState.f) {
                 Row row = proxyState.c;
                 if (value == null) {
-                    row.c().y(this.a.i, row.W());
+                    row.getTable().setNull(this.a.i, row.getObjectKey());
                 } else {
-                    row.c().v(this.a.i, row.W(), value);
+                    row.getTable().setDouble(this.a.i, row.getObjectKey(), value);
                 }
             }
         } else {
-            proxyState.e.d();
+            proxyState.e.checkIfValid();
             if (value == null) {
-                this.b.c.j(this.a.i);
+                this.b.c.setNull(this.a.i);
             } else {
-                this.b.c.V(this.a.i, value);
+                this.b.c.setDouble(this.a.i, value);
             }
         }
     }
@@ -347,7 +347,7 @@ public final class v2_2 extends Coupon implements RealmObjectProxy {
     @Override
     public final String toString() {
         // Returns the placeholder without reading any field.
-        if (!RealmObject.ei(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder builder = a0.u_2.h("CouponItem = proxy[", "{code:");
@@ -371,20 +371,20 @@ public final class v2_2 extends Coupon implements RealmObjectProxy {
         v2_2 couponItemRealmProxy = (v2_2) obj;
         BaseRealm baseRealm = this.b.e;
         BaseRealm baseRealm2 = couponItemRealmProxy.b.e;
-        String path = baseRealm.c.c;
-        String path2 = baseRealm2.c.c;
+        String path = baseRealm.configuration.canonicalPath;
+        String path2 = baseRealm2.configuration.canonicalPath;
         if (path == null ? path2 != null : !path.equals(path2)) {
             return false;
         }
         // Proxies from different Realm versions are unequal even for the same row.
-        if (baseRealm.m() != baseRealm2.m() || !baseRealm.e.getVersionID().equals(baseRealm2.e.getVersionID())) {
+        if (baseRealm.isFrozen() != baseRealm2.isFrozen() || !baseRealm.sharedRealm.getVersionID().equals(baseRealm2.sharedRealm.getVersionID())) {
             return false;
         }
-        String tableName = this.b.c.c().m();
-        String tableName2 = couponItemRealmProxy.b.c.c().m();
+        String tableName = this.b.c.getTable().getName();
+        String tableName2 = couponItemRealmProxy.b.c.getTable().getName();
         if (tableName == null ? tableName2 == null : tableName.equals(tableName2)) {
             // Same file, version, table and row key means the same row.
-            return this.b.c.W() == couponItemRealmProxy.b.c.W();
+            return this.b.c.getObjectKey() == couponItemRealmProxy.b.c.getObjectKey();
         }
         return false;
     }
@@ -392,9 +392,9 @@ public final class v2_2 extends Coupon implements RealmObjectProxy {
     @Override
     public final int hashCode() {
         s0_2<Coupon> proxyState = this.b;
-        String path = proxyState.e.c.c;
-        String tableName = proxyState.c.c().m();
-        long objectKey = this.b.c.W();
+        String path = proxyState.e.configuration.canonicalPath;
+        String tableName = proxyState.c.getTable().getName();
+        long objectKey = this.b.c.getObjectKey();
         return ((((527 + (path != null ? path.hashCode() : 0)) * 31) + (tableName != null ? tableName.hashCode() : 0)) * 31) + ((int) (objectKey ^ (objectKey >>> 32)));
     }
 }

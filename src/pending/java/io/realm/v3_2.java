@@ -30,13 +30,13 @@ public final class v3_2 extends Library implements RealmObjectProxy {
         public a_2(OsSchemaInfo osSchemaInfo) {
             // Two columns; keep in step with the schema builder count and the copy in b.
             super(2, true);
-            OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.a("Js");
-            this.e = a("identifier", "identifier", objectSchemaInfo);
-            this.f = a("library", "library", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.getObjectSchemaInfo("Js");
+            this.e = addColumnDetails("identifier", "identifier", objectSchemaInfo);
+            this.f = addColumnDetails("library", "library", objectSchemaInfo);
         }
 
         @Override
-        public final void b(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
+        public final void copy(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
             v3_2.a_2 jsColumnInfo = (v3_2.a_2) columnInfo;
             v3_2.a_2 jsColumnInfo2 = (v3_2.a_2) columnInfo2;
             jsColumnInfo2.e = jsColumnInfo.e;
@@ -47,9 +47,9 @@ public final class v3_2 extends Library implements RealmObjectProxy {
     static {
         // No column has the third flag set, so this table has no key lookup.
         OsObjectSchemaInfo.Builder schemaBuilder = new OsObjectSchemaInfo.Builder("", "Js", false, 2, 0);
-        schemaBuilder.b("identifier", RealmFieldType.INTEGER, false, false);
-        schemaBuilder.b("library", RealmFieldType.STRING, false, false);
-        c = schemaBuilder.d();
+        schemaBuilder.addPersistedProperty("identifier", RealmFieldType.INTEGER, false, false);
+        schemaBuilder.addPersistedProperty("library", RealmFieldType.STRING, false, false);
+        c = schemaBuilder.build();
     }
 
     public v3_2() {
@@ -60,13 +60,13 @@ public final class v3_2 extends Library implements RealmObjectProxy {
     public static Library gi(Realm realm, v3_2.a_2 jsColumnInfo, Library library, Map map, Set set) {
         // Same rule as the other proxies: an object from the same file path returns as is, and one
         // from a Realm with a different b throws.
-        if ((library instanceof RealmObjectProxy) && !RealmObject.ci(library)) {
+        if ((library instanceof RealmObjectProxy) && !RealmObject.isFrozen(library)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) library;
-            if (realmObjectProxy.realmGet$proxyState().e != null) {
-                BaseRealm baseRealm = realmObjectProxy.realmGet$proxyState().e;
-                if (baseRealm.b != realm.b) {
+            if (realmObjectProxy.realmGet$proxyState().realm != null) {
+                BaseRealm baseRealm = realmObjectProxy.realmGet$proxyState().realm;
+                if (baseRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-                } else if (baseRealm.c.c.equals(realm.c.c)) {
+                } else if (baseRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return library;
                 }
             }
@@ -83,15 +83,15 @@ public final class v3_2 extends Library implements RealmObjectProxy {
         if (realmObjectProxy2 != null) {
             proxy = (Library) realmObjectProxy2;
         } else {
-            OsObjectBuilder osObjectBuilder = new OsObjectBuilder(realm.A(Library.class), set);
+            OsObjectBuilder osObjectBuilder = new OsObjectBuilder(realm.getTable(Library.class), set);
             osObjectBuilder.e(jsColumnInfo.e, library.a());
             osObjectBuilder.m(jsColumnInfo.f, library.he());
-            UncheckedRow row = osObjectBuilder.o();
+            UncheckedRow row = osObjectBuilder.createNewObject();
             BaseRealm.RealmObjectContext realmObjectContext2 = (BaseRealm.RealmObjectContext) objectContext.get();
             // The context must be set before the proxy is built because Be reads it.
-            realmObjectContext2.b(realm, row, realm.j.b(Library.class), false, Collections.emptyList());
+            realmObjectContext2.set(realm, row, realm.schema.getColumnInfo(Library.class), false, Collections.emptyList());
             proxy = new v3_2();
-            realmObjectContext2.a();
+            realmObjectContext2.clear();
             map.put(library, proxy);
         }
         return proxy;
@@ -110,14 +110,14 @@ public final class v3_2 extends Library implements RealmObjectProxy {
         if (cacheData == null) {
             library2 = new Library();
             hashMap.put(library, new RealmObjectProxy.CacheData<>(currentDepth, library2));
-        } else if (currentDepth >= cacheData.a) {
-            return (Library) cacheData.b;
+        } else if (currentDepth >= cacheData.minDepth) {
+            return (Library) cacheData.object;
         } else {
-            library2 = (Library) cacheData.b;
-            cacheData.a = currentDepth;
+            library2 = (Library) cacheData.object;
+            cacheData.minDepth = currentDepth;
         }
         RealmObjectProxy realmObjectProxy = (RealmObjectProxy) library;
-        Realm realm = (Realm) realmObjectProxy.realmGet$proxyState().e;
+        Realm realm = (Realm) realmObjectProxy.realmGet$proxyState().realm;
         library2.K9(library.a());
         library2.e9(library.he());
         return library2;
@@ -125,19 +125,19 @@ public final class v3_2 extends Library implements RealmObjectProxy {
 
     @Override
     public final Integer a() {
-        this.b.e.d();
+        this.b.e.checkIfValid();
         // A null cell returns null rather than 0.
-        if (this.b.c.g(this.a.e)) {
+        if (this.b.c.isNull(this.a.e)) {
             return null;
         }
         // The stored long is narrowed to int, so a value outside int range wraps.
-        return (int) this.b.c.K(this.a.e);
+        return (int) this.b.c.getLong(this.a.e);
     }
 
     @Override
     public final String he() {
-        this.b.e.d();
-        return this.b.c.S(this.a.f);
+        this.b.e.checkIfValid();
+        return this.b.c.getString(this.a.f);
     }
 
     @Override
@@ -150,13 +150,13 @@ public final class v3_2 extends Library implements RealmObjectProxy {
         // Runs once; the caller must have set the thread-local context.
         if (this.b == null) {
             BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-            this.a = (v3_2.a_2) realmObjectContext.c;
+            this.a = (v3_2.a_2) realmObjectContext.columnInfo;
             s0_2<Library> proxyState = new s0_2<>(this);
             this.b = proxyState;
-            proxyState.e = realmObjectContext.a;
-            proxyState.c = realmObjectContext.b;
-            proxyState.f = realmObjectContext.d;
-            proxyState.g = realmObjectContext.e;
+            proxyState.e = realmObjectContext.realm;
+            proxyState.c = realmObjectContext.row;
+            proxyState.f = realmObjectContext.acceptDefaultValue;
+            proxyState.g = realmObjectContext.excludeFields;
         }
     }
 
@@ -169,18 +169,18 @@ public final class v3_2 extends Library implements RealmObjectProxy {
             if (proxyState.f) {
                 Row row = proxyState.c;
                 if (value == null) {
-                    row.c().y(this.a.e, row.W());
+                    row.getTable().setNull(this.a.e, row.getObjectKey());
                 } else {
                     // Null is handled above, so intValue never unboxes null.
-                    row.c().x(this.a.e, row.W(), value.intValue());
+                    row.getTable().setLong(this.a.e, row.getObjectKey(), value.intValue());
                 }
             }
         } else {
-            proxyState.e.d();
+            proxyState.e.checkIfValid();
             if (value == null) {
-                this.b.c.j(this.a.e);
+                this.b.c.setNull(this.a.e);
             } else {
-                this.b.c.f(this.a.e, value.intValue());
+                this.b.c.setLong(this.a.e, value.intValue());
             }
         }
     }
@@ -192,17 +192,17 @@ public final class v3_2 extends Library implements RealmObjectProxy {
             if (proxyState.f) {
                 Row row = proxyState.c;
                 if (value == null) {
-                    row.c().y(this.a.f, row.W());
+                    row.getTable().setNull(this.a.f, row.getObjectKey());
                 } else {
-                    row.c().z(this.a.f, row.W(), value);
+                    row.getTable().setString(this.a.f, row.getObjectKey(), value);
                 }
             }
         } else {
-            proxyState.e.d();
+            proxyState.e.checkIfValid();
             if (value == null) {
-                this.b.c.j(this.a.f);
+                this.b.c.setNull(this.a.f);
             } else {
-                this.b.c.b(this.a.f, value);
+                this.b.c.setString(this.a.f, value);
             }
         }
     }
@@ -210,7 +210,7 @@ public final class v3_2 extends Library implements RealmObjectProxy {
     @Override
     public final String toString() {
         // Returns the placeholder without reading any field.
-        if (!RealmObject.ei(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder builder = a0.u_2.h("Js = proxy[", "{identifier:");
@@ -230,19 +230,19 @@ public final class v3_2 extends Library implements RealmObjectProxy {
         v3_2 jsRealmProxy = (v3_2) obj;
         BaseRealm baseRealm = this.b.e;
         BaseRealm baseRealm2 = jsRealmProxy.b.e;
-        String path = baseRealm.c.c;
-        String path2 = baseRealm2.c.c;
+        String path = baseRealm.configuration.canonicalPath;
+        String path2 = baseRealm2.configuration.canonicalPath;
         if (path == null ? path2 != null : !path.equals(path2)) {
             return false;
         }
         // Different Realm versions make proxies unequal even for one row.
-        if (baseRealm.m() != baseRealm2.m() || !baseRealm.e.getVersionID().equals(baseRealm2.e.getVersionID())) {
+        if (baseRealm.isFrozen() != baseRealm2.isFrozen() || !baseRealm.sharedRealm.getVersionID().equals(baseRealm2.sharedRealm.getVersionID())) {
             return false;
         }
-        String tableName = this.b.c.c().m();
-        String tableName2 = jsRealmProxy.b.c.c().m();
+        String tableName = this.b.c.getTable().getName();
+        String tableName2 = jsRealmProxy.b.c.getTable().getName();
         if (tableName == null ? tableName2 == null : tableName.equals(tableName2)) {
-            return this.b.c.W() == jsRealmProxy.b.c.W();
+            return this.b.c.getObjectKey() == jsRealmProxy.b.c.getObjectKey();
         }
         return false;
     }
@@ -250,9 +250,9 @@ public final class v3_2 extends Library implements RealmObjectProxy {
     @Override
     public final int hashCode() {
         s0_2<Library> proxyState = this.b;
-        String path = proxyState.e.c.c;
-        String tableName = proxyState.c.c().m();
-        long objectKey = this.b.c.W();
+        String path = proxyState.e.configuration.canonicalPath;
+        String tableName = proxyState.c.getTable().getName();
+        long objectKey = this.b.c.getObjectKey();
         // Uses the same parts equals compares, so equal proxies hash alike.
         return ((((527 + (path != null ? path.hashCode() : 0)) * 31) + (tableName != null ? tableName.hashCode() : 0)) * 31) + ((int) (objectKey ^ (objectKey >>> 32)));
     }

@@ -3,7 +3,6 @@ package io.realm;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import helpers.StringJoiner;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -13,7 +12,6 @@ import io.realm.internal.objectstore.OsObjectBuilder;
 import app.model2.Order2;
 import app.model2.OrderDetail;
 import app.model2.PaymentMethod;
-import app.overscroll.ToStringHelper;
 
 import java.util.Collections;
 import java.util.Date;
@@ -34,27 +32,27 @@ public final class w4_2 extends Order2 implements RealmObjectProxy {
         // in a_2. Adding a column means updating both, plus the field copy in a_2.b.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "OrderHistory", false, 15, 0);
         RealmFieldType dateType = RealmFieldType.DATE;
-        builder.b("bookedSlotDateBegin", dateType, false, false);
-        builder.b("bookedSlotDateEnd", dateType, false, false);
+        builder.addPersistedProperty("bookedSlotDateBegin", dateType, false, false);
+        builder.addPersistedProperty("bookedSlotDateEnd", dateType, false, false);
         RealmFieldType stringType = RealmFieldType.STRING;
-        builder.b("codeMag", stringType, false, false);
-        builder.b("createdDate", dateType, false, false);
-        builder.b("deliveryMode", stringType, false, false);
-        builder.b("flagModif", RealmFieldType.BOOLEAN, false, false);
+        builder.addPersistedProperty("codeMag", stringType, false, false);
+        builder.addPersistedProperty("createdDate", dateType, false, false);
+        builder.addPersistedProperty("deliveryMode", stringType, false, false);
+        builder.addPersistedProperty("flagModif", RealmFieldType.BOOLEAN, false, false);
         // identifier is the only property registered with true in this slot. ii uses its column
         // (a.k) to find an existing row, and setTitle refuses to change it on a row.
-        builder.b("identifier", stringType, true, false);
-        builder.b("oms", stringType, false, false);
-        builder.b("paymentMethod", stringType, false, false);
-        builder.b("sendingDate", dateType, false, false);
-        builder.b("status", stringType, false, false);
-        builder.b("totalAmount", RealmFieldType.DOUBLE, false, false);
+        builder.addPersistedProperty("identifier", stringType, true, false);
+        builder.addPersistedProperty("oms", stringType, false, false);
+        builder.addPersistedProperty("paymentMethod", stringType, false, false);
+        builder.addPersistedProperty("sendingDate", dateType, false, false);
+        builder.addPersistedProperty("status", stringType, false, false);
+        builder.addPersistedProperty("totalAmount", RealmFieldType.DOUBLE, false, false);
         // detail and paymentInstruments point to the OrderHistoryDetail and OrderPaymentInstrument
         // tables, so those schemas must exist under those exact names.
-        builder.a("detail", RealmFieldType.OBJECT, "OrderHistoryDetail");
-        builder.a("paymentInstruments", RealmFieldType.LIST, "OrderPaymentInstrument");
-        builder.b("storeName", stringType, false, false);
-        d = builder.d();
+        builder.addPersistedLinkProperty("detail", RealmFieldType.OBJECT, "OrderHistoryDetail");
+        builder.addPersistedLinkProperty("paymentInstruments", RealmFieldType.LIST, "OrderPaymentInstrument");
+        builder.addPersistedProperty("storeName", stringType, false, false);
+        d = builder.build();
     }
 
     public static final class a_2 extends ColumnInfo {
@@ -80,26 +78,26 @@ public final class w4_2 extends Order2 implements RealmObjectProxy {
          */
         public a_2(OsSchemaInfo schemaInfo) {
             super(15, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("OrderHistory");
-            this.e = a("bookedSlotDateBegin", "bookedSlotDateBegin", objectSchemaInfo);
-            this.f = a("bookedSlotDateEnd", "bookedSlotDateEnd", objectSchemaInfo);
-            this.g = a("codeMag", "codeMag", objectSchemaInfo);
-            this.h = a("createdDate", "createdDate", objectSchemaInfo);
-            this.i = a("deliveryMode", "deliveryMode", objectSchemaInfo);
-            this.j = a("flagModif", "flagModif", objectSchemaInfo);
-            this.k = a("identifier", "identifier", objectSchemaInfo);
-            this.l = a("oms", "oms", objectSchemaInfo);
-            this.m = a("paymentMethod", "paymentMethod", objectSchemaInfo);
-            this.n = a("sendingDate", "sendingDate", objectSchemaInfo);
-            this.o = a("status", "status", objectSchemaInfo);
-            this.p = a("totalAmount", "totalAmount", objectSchemaInfo);
-            this.q = a("detail", "detail", objectSchemaInfo);
-            this.r = a("paymentInstruments", "paymentInstruments", objectSchemaInfo);
-            this.s = a("storeName", "storeName", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("OrderHistory");
+            this.e = addColumnDetails("bookedSlotDateBegin", "bookedSlotDateBegin", objectSchemaInfo);
+            this.f = addColumnDetails("bookedSlotDateEnd", "bookedSlotDateEnd", objectSchemaInfo);
+            this.g = addColumnDetails("codeMag", "codeMag", objectSchemaInfo);
+            this.h = addColumnDetails("createdDate", "createdDate", objectSchemaInfo);
+            this.i = addColumnDetails("deliveryMode", "deliveryMode", objectSchemaInfo);
+            this.j = addColumnDetails("flagModif", "flagModif", objectSchemaInfo);
+            this.k = addColumnDetails("identifier", "identifier", objectSchemaInfo);
+            this.l = addColumnDetails("oms", "oms", objectSchemaInfo);
+            this.m = addColumnDetails("paymentMethod", "paymentMethod", objectSchemaInfo);
+            this.n = addColumnDetails("sendingDate", "sendingDate", objectSchemaInfo);
+            this.o = addColumnDetails("status", "status", objectSchemaInfo);
+            this.p = addColumnDetails("totalAmount", "totalAmount", objectSchemaInfo);
+            this.q = addColumnDetails("detail", "detail", objectSchemaInfo);
+            this.r = addColumnDetails("paymentInstruments", "paymentInstruments", objectSchemaInfo);
+            this.s = addColumnDetails("storeName", "storeName", objectSchemaInfo);
         }
 
         @Override
-        public final void b(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             a_2 src2 = (a_2) src;
             a_2 dst2 = (a_2) dst;
             dst2.e = src2.e;
@@ -125,7 +123,7 @@ public final class w4_2 extends Order2 implements RealmObjectProxy {
     public RealmList<PaymentMethod> c;
 
     public w4_2() {
-        this.b.d();
+        this.b.setConstructionFinished();
     }
 
     @Override
@@ -134,13 +132,13 @@ public final class w4_2 extends Order2 implements RealmObjectProxy {
             return;
         } else {
             BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-            this.a = (w4_2.a_2) context.c;
+            this.a = (w4_2.a_2) context.columnInfo;
             ProxyState<Order2> proxyState = new ProxyState<>((Order2) this);
             this.b = proxyState;
-            proxyState.e = context.a;
-            this.b.c = context.b;
-            this.b.f = context.d;
-            this.b.g = context.e;
+            proxyState.realm = context.realm;
+            this.b.row = context.row;
+            this.b.acceptDefaultValue = context.acceptDefaultValue;
+            this.b.excludeFields = context.excludeFields;
             return;
         }
     }
@@ -153,12 +151,12 @@ public final class w4_2 extends Order2 implements RealmObjectProxy {
     @Override
     public final Date getEndedAt() {
         // Every accessor calls b.e.d() before it touches the row.
-        this.b.e.d();
+        this.b.realm.checkIfValid();
         // A null column reads back as null, not as a default Date.
-        if (this.b.c.g(this.a.e)) {
+        if (this.b.row.isNull(this.a.e)) {
             return null;
         }
-        return this.b.c.M(this.a.e);
+        return this.b.row.getDate(this.a.e);
     }
 
     @Override
@@ -166,422 +164,422 @@ public final class w4_2 extends Order2 implements RealmObjectProxy {
         // When b.b is set, the write goes through the table using this row's key (W()), and it is
         // dropped without error if b.f is not set. Otherwise it is written directly on the row.
         // Every scalar setter below follows this pattern.
-        if (this.b.b) {
-            if (!this.b.f) {
+        if (this.b.underConstruction) {
+            if (!this.b.acceptDefaultValue) {
                 return;
             }
-            Row row = this.b.c;
+            Row row = this.b.row;
             if (value == null) {
                 // A null value clears the column instead of storing a placeholder.
-                row.c().y(this.a.e, row.W());
+                row.getTable().setNull(this.a.e, row.getObjectKey());
                 return;
             } else {
-                row.c().u(this.a.e, row.W(), value);
+                row.getTable().setDate(this.a.e, row.getObjectKey(), value);
                 return;
             }
         }
-        this.b.e.d();
+        this.b.realm.checkIfValid();
         if (value == null) {
-            this.b.c.j(this.a.e);
+            this.b.row.setNull(this.a.e);
         } else {
-            this.b.c.C(this.a.e, value);
+            this.b.row.setDate(this.a.e, value);
         }
     }
 
     @Override
     public final Date getStartedAt() {
-        this.b.e.d();
-        if (this.b.c.g(this.a.f)) {
+        this.b.realm.checkIfValid();
+        if (this.b.row.isNull(this.a.f)) {
             return null;
         }
-        return this.b.c.M(this.a.f);
+        return this.b.row.getDate(this.a.f);
     }
 
     @Override
     public final void setCreatedAt(Date value) {
-        if (this.b.b) {
-            if (!this.b.f) {
+        if (this.b.underConstruction) {
+            if (!this.b.acceptDefaultValue) {
                 return;
             }
-            Row row = this.b.c;
+            Row row = this.b.row;
             if (value == null) {
-                row.c().y(this.a.f, row.W());
+                row.getTable().setNull(this.a.f, row.getObjectKey());
                 return;
             } else {
-                row.c().u(this.a.f, row.W(), value);
+                row.getTable().setDate(this.a.f, row.getObjectKey(), value);
                 return;
             }
         }
-        this.b.e.d();
+        this.b.realm.checkIfValid();
         if (value == null) {
-            this.b.c.j(this.a.f);
+            this.b.row.setNull(this.a.f);
         } else {
-            this.b.c.C(this.a.f, value);
+            this.b.row.setDate(this.a.f, value);
         }
     }
 
     @Override
     public final String getSummary() {
-        this.b.e.d();
-        return this.b.c.S(this.a.g);
+        this.b.realm.checkIfValid();
+        return this.b.row.getString(this.a.g);
     }
 
     @Override
     public final void setSummary(String value) {
-        if (this.b.b) {
-            if (!this.b.f) {
+        if (this.b.underConstruction) {
+            if (!this.b.acceptDefaultValue) {
                 return;
             }
-            Row row = this.b.c;
+            Row row = this.b.row;
             if (value == null) {
-                row.c().y(this.a.g, row.W());
+                row.getTable().setNull(this.a.g, row.getObjectKey());
                 return;
             } else {
-                row.c().z(this.a.g, row.W(), value);
+                row.getTable().setString(this.a.g, row.getObjectKey(), value);
                 return;
             }
         }
-        this.b.e.d();
+        this.b.realm.checkIfValid();
         if (value == null) {
-            this.b.c.j(this.a.g);
+            this.b.row.setNull(this.a.g);
         } else {
-            this.b.c.b(this.a.g, value);
+            this.b.row.setString(this.a.g, value);
         }
     }
 
     @Override
     public final Date getExpiry() {
-        this.b.e.d();
-        if (this.b.c.g(this.a.h)) {
+        this.b.realm.checkIfValid();
+        if (this.b.row.isNull(this.a.h)) {
             return null;
         }
-        return this.b.c.M(this.a.h);
+        return this.b.row.getDate(this.a.h);
     }
 
     @Override
     public final void setExpiresAt(Date value) {
-        if (this.b.b) {
-            if (!this.b.f) {
+        if (this.b.underConstruction) {
+            if (!this.b.acceptDefaultValue) {
                 return;
             }
-            Row row = this.b.c;
+            Row row = this.b.row;
             if (value == null) {
-                row.c().y(this.a.h, row.W());
+                row.getTable().setNull(this.a.h, row.getObjectKey());
                 return;
             } else {
-                row.c().u(this.a.h, row.W(), value);
+                row.getTable().setDate(this.a.h, row.getObjectKey(), value);
                 return;
             }
         }
-        this.b.e.d();
+        this.b.realm.checkIfValid();
         if (value == null) {
-            this.b.c.j(this.a.h);
+            this.b.row.setNull(this.a.h);
         } else {
-            this.b.c.C(this.a.h, value);
+            this.b.row.setDate(this.a.h, value);
         }
     }
 
     @Override
     public final String getDescription() {
-        this.b.e.d();
-        return this.b.c.S(this.a.i);
+        this.b.realm.checkIfValid();
+        return this.b.row.getString(this.a.i);
     }
 
     @Override
     public final void setDescription(String value) {
-        if (this.b.b) {
-            if (!this.b.f) {
+        if (this.b.underConstruction) {
+            if (!this.b.acceptDefaultValue) {
                 return;
             }
-            Row row = this.b.c;
+            Row row = this.b.row;
             if (value == null) {
-                row.c().y(this.a.i, row.W());
+                row.getTable().setNull(this.a.i, row.getObjectKey());
                 return;
             } else {
-                row.c().z(this.a.i, row.W(), value);
+                row.getTable().setString(this.a.i, row.getObjectKey(), value);
                 return;
             }
         }
-        this.b.e.d();
+        this.b.realm.checkIfValid();
         if (value == null) {
-            this.b.c.j(this.a.i);
+            this.b.row.setNull(this.a.i);
         } else {
-            this.b.c.b(this.a.i, value);
+            this.b.row.setString(this.a.i, value);
         }
     }
 
     @Override
     public final Boolean getEnabled() {
-        this.b.e.d();
-        if (this.b.c.g(this.a.j)) {
+        this.b.realm.checkIfValid();
+        if (this.b.row.isNull(this.a.j)) {
             return null;
         }
         // Nullable Boolean: a null column yields null, and otherwise J reads the stored flag.
-        return this.b.c.J(this.a.j);
+        return this.b.row.getBoolean(this.a.j);
     }
 
     @Override
     public final void setEnabled(Boolean value) {
-        if (this.b.b) {
-            if (!this.b.f) {
+        if (this.b.underConstruction) {
+            if (!this.b.acceptDefaultValue) {
                 return;
             }
-            Row row = this.b.c;
+            Row row = this.b.row;
             if (value == null) {
-                row.c().y(this.a.j, row.W());
+                row.getTable().setNull(this.a.j, row.getObjectKey());
                 return;
             } else {
-                row.c().t(this.a.j, row.W(), value);
+                row.getTable().setBoolean(this.a.j, row.getObjectKey(), value);
                 return;
             }
         }
-        this.b.e.d();
+        this.b.realm.checkIfValid();
         if (value == null) {
-            this.b.c.j(this.a.j);
+            this.b.row.setNull(this.a.j);
         } else {
-            this.b.c.E(this.a.j, value);
+            this.b.row.setBoolean(this.a.j, value);
         }
     }
 
     @Override
     public final String getTitle() {
-        this.b.e.d();
-        return this.b.c.S(this.a.k);
+        this.b.realm.checkIfValid();
+        return this.b.row.getString(this.a.k);
     }
 
     @Override
     public final void setTitle(String value) {
         // Under b.b the new identifier value is ignored. In every other case this setter throws,
         // so the key column cannot be changed on an existing row.
-        if (this.b.b) {
+        if (this.b.underConstruction) {
             return;
         }
-        throw com.pelnelor.core.services.a_2.g(this.b.e, "Primary key field 'identifier' cannot be changed after object was created.");
+        throw com.pelnelor.core.services.a_2.g(this.b.realm, "Primary key field 'identifier' cannot be changed after object was created.");
     }
 
     @Override
     public final String getLabel() {
-        this.b.e.d();
-        return this.b.c.S(this.a.l);
+        this.b.realm.checkIfValid();
+        return this.b.row.getString(this.a.l);
     }
 
     @Override
     public final void setLabel(String value) {
-        if (this.b.b) {
-            if (!this.b.f) {
+        if (this.b.underConstruction) {
+            if (!this.b.acceptDefaultValue) {
                 return;
             }
-            Row row = this.b.c;
+            Row row = this.b.row;
             if (value == null) {
-                row.c().y(this.a.l, row.W());
+                row.getTable().setNull(this.a.l, row.getObjectKey());
                 return;
             } else {
-                row.c().z(this.a.l, row.W(), value);
+                row.getTable().setString(this.a.l, row.getObjectKey(), value);
                 return;
             }
         }
-        this.b.e.d();
+        this.b.realm.checkIfValid();
         if (value == null) {
-            this.b.c.j(this.a.l);
+            this.b.row.setNull(this.a.l);
         } else {
-            this.b.c.b(this.a.l, value);
+            this.b.row.setString(this.a.l, value);
         }
     }
 
     @Override
     public final String getNote() {
-        this.b.e.d();
-        return this.b.c.S(this.a.m);
+        this.b.realm.checkIfValid();
+        return this.b.row.getString(this.a.m);
     }
 
     @Override
     public final void setNote(String value) {
-        if (this.b.b) {
-            if (!this.b.f) {
+        if (this.b.underConstruction) {
+            if (!this.b.acceptDefaultValue) {
                 return;
             }
-            Row row = this.b.c;
+            Row row = this.b.row;
             if (value == null) {
-                row.c().y(this.a.m, row.W());
+                row.getTable().setNull(this.a.m, row.getObjectKey());
                 return;
             } else {
-                row.c().z(this.a.m, row.W(), value);
+                row.getTable().setString(this.a.m, row.getObjectKey(), value);
                 return;
             }
         }
-        this.b.e.d();
+        this.b.realm.checkIfValid();
         if (value == null) {
-            this.b.c.j(this.a.m);
+            this.b.row.setNull(this.a.m);
         } else {
-            this.b.c.b(this.a.m, value);
+            this.b.row.setString(this.a.m, value);
         }
     }
 
     @Override
     public final Date getCreatedAt() {
-        this.b.e.d();
-        if (this.b.c.g(this.a.n)) {
+        this.b.realm.checkIfValid();
+        if (this.b.row.isNull(this.a.n)) {
             return null;
         }
-        return this.b.c.M(this.a.n);
+        return this.b.row.getDate(this.a.n);
     }
 
     @Override
     public final void setStartedAt(Date value) {
-        if (this.b.b) {
-            if (!this.b.f) {
+        if (this.b.underConstruction) {
+            if (!this.b.acceptDefaultValue) {
                 return;
             }
-            Row row = this.b.c;
+            Row row = this.b.row;
             if (value == null) {
-                row.c().y(this.a.n, row.W());
+                row.getTable().setNull(this.a.n, row.getObjectKey());
                 return;
             } else {
-                row.c().u(this.a.n, row.W(), value);
+                row.getTable().setDate(this.a.n, row.getObjectKey(), value);
                 return;
             }
         }
-        this.b.e.d();
+        this.b.realm.checkIfValid();
         if (value == null) {
-            this.b.c.j(this.a.n);
+            this.b.row.setNull(this.a.n);
         } else {
-            this.b.c.C(this.a.n, value);
+            this.b.row.setDate(this.a.n, value);
         }
     }
 
     @Override
     public final String getName() {
-        this.b.e.d();
-        return this.b.c.S(this.a.o);
+        this.b.realm.checkIfValid();
+        return this.b.row.getString(this.a.o);
     }
 
     @Override
     public final void setOwnerName(String value) {
-        if (this.b.b) {
-            if (!this.b.f) {
+        if (this.b.underConstruction) {
+            if (!this.b.acceptDefaultValue) {
                 return;
             }
-            Row row = this.b.c;
+            Row row = this.b.row;
             if (value == null) {
-                row.c().y(this.a.o, row.W());
+                row.getTable().setNull(this.a.o, row.getObjectKey());
                 return;
             } else {
-                row.c().z(this.a.o, row.W(), value);
+                row.getTable().setString(this.a.o, row.getObjectKey(), value);
                 return;
             }
         }
-        this.b.e.d();
+        this.b.realm.checkIfValid();
         if (value == null) {
-            this.b.c.j(this.a.o);
+            this.b.row.setNull(this.a.o);
         } else {
-            this.b.c.b(this.a.o, value);
+            this.b.row.setString(this.a.o, value);
         }
     }
 
     @Override
     public final Double getScore() {
-        this.b.e.d();
-        if (this.b.c.g(this.a.p)) {
+        this.b.realm.checkIfValid();
+        if (this.b.row.isNull(this.a.p)) {
             return null;
         }
         // totalAmount is checked for null first, so an unset amount returns null rather than 0.0.
-        return this.b.c.w(this.a.p);
+        return this.b.row.getDouble(this.a.p);
     }
 
     @Override
     public final void setScore(Double value) {
-        if (this.b.b) {
-            if (!this.b.f) {
+        if (this.b.underConstruction) {
+            if (!this.b.acceptDefaultValue) {
                 return;
             }
-            Row row = this.b.c;
+            Row row = this.b.row;
             if (value == null) {
-                row.c().y(this.a.p, row.W());
+                row.getTable().setNull(this.a.p, row.getObjectKey());
                 return;
             } else {
-                row.c().v(this.a.p, row.W(), value);
+                row.getTable().setDouble(this.a.p, row.getObjectKey(), value);
                 return;
             }
         }
-        this.b.e.d();
+        this.b.realm.checkIfValid();
         if (value == null) {
-            this.b.c.j(this.a.p);
+            this.b.row.setNull(this.a.p);
         } else {
-            this.b.c.V(this.a.p, value);
+            this.b.row.setDouble(this.a.p, value);
         }
     }
 
     @Override
     public final OrderDetail getOwnerRecord() {
-        this.b.e.d();
+        this.b.realm.checkIfValid();
         // R reports an empty link. In that case no OrderDetail proxy is built.
-        if (this.b.c.R(this.a.q)) {
+        if (this.b.row.isNullLink(this.a.q)) {
             return null;
         }
-        return (OrderDetail) this.b.e.h(OrderDetail.class, this.b.c.y(this.a.q), Collections.emptyList());
+        return (OrderDetail) this.b.realm.get(OrderDetail.class, this.b.row.getLink(this.a.q), Collections.emptyList());
     }
 
     @Override
     public final void setOwnerRecord(OrderDetail value) {
-        Realm realm = (Realm) this.b.e;
-        if (this.b.b) {
+        Realm realm = (Realm) this.b.realm;
+        if (this.b.underConstruction) {
             // The link is left unchanged when b.f is not set or when "detail" is listed in b.g.
-            if (!this.b.f || this.b.g.contains("detail")) {
+            if (!this.b.acceptDefaultValue || this.b.excludeFields.contains("detail")) {
                 return;
             }
             // An unmanaged OrderDetail is first copied into the realm with realm.u, because only a
             // managed object has a row key to link to.
             if (value != null && !(value instanceof RealmObjectProxy)) {
-                value = realm.u(value);
+                value = realm.copyToRealmOrUpdate(value);
             }
-            Row row = this.b.c;
+            Row row = this.b.row;
             if (value == null) {
                 // Passing null removes the link. The OrderDetail row it pointed to is not deleted.
-                row.N(this.a.q);
+                row.nullifyLink(this.a.q);
                 return;
             } else {
-                this.b.b(value);
-                row.c().w(this.a.q, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().c.W());
+                this.b.checkValidObject(value);
+                row.getTable().setLink(this.a.q, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
                 return;
             }
         }
-        this.b.e.d();
+        this.b.realm.checkIfValid();
         if (value == null) {
-            this.b.c.N(this.a.q);
+            this.b.row.nullifyLink(this.a.q);
         } else {
-            this.b.b(value);
-            this.b.c.e(this.a.q, ((RealmObjectProxy) value).realmGet$proxyState().c.W());
+            this.b.checkValidObject(value);
+            this.b.row.setLink(this.a.q, ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
         }
     }
 
     @Override
     public final RealmList<PaymentMethod> getTags() {
-        this.b.e.d();
+        this.b.realm.checkIfValid();
         // The RealmList wrapper is created on the first call and cached in c. Later calls return
         // that same instance.
         RealmList<PaymentMethod> realmList = this.c;
         if (realmList != null) {
             return realmList;
         }
-        RealmList<PaymentMethod> realmList2 = new RealmList<>(PaymentMethod.class, this.b.c.L(this.a.r), this.b.e);
+        RealmList<PaymentMethod> realmList2 = new RealmList<>(PaymentMethod.class, this.b.row.getModelList(this.a.r), this.b.realm);
         this.c = realmList2;
         return realmList2;
     }
 
     @Override
     public final void setPaymentInstruments(RealmList<PaymentMethod> list) {
-        if (this.b.b) {
-            if (!this.b.f) {
+        if (this.b.underConstruction) {
+            if (!this.b.acceptDefaultValue) {
                 return;
             }
             // The list is left unchanged when "paymentInstruments" is listed in b.g.
-            if (this.b.g.contains("paymentInstruments")) {
+            if (this.b.excludeFields.contains("paymentInstruments")) {
                 return;
             }
             // Under b.b, unmanaged elements are copied into the realm one by one. Null elements
             // and existing proxies are kept as they are, and the order is preserved.
-            if (list != null && !list.c1()) {
-                Realm realm = (Realm) this.b.e;
+            if (list != null && !list.isManaged()) {
+                Realm realm = (Realm) this.b.realm;
                 RealmList<PaymentMethod> realmList = new RealmList<>();
                 Iterator<PaymentMethod> it = list.iterator();
                 while (it.hasNext()) {
@@ -589,66 +587,66 @@ public final class w4_2 extends Order2 implements RealmObjectProxy {
                     if (next == null || (next instanceof RealmObjectProxy)) {
                         realmList.add(next);
                     } else {
-                        realmList.add(realm.u(next));
+                        realmList.add(realm.copyToRealmOrUpdate(next));
                     }
                 }
                 list = realmList;
             }
         }
-        this.b.e.d();
-        OsList osList = this.b.c.L(this.a.r);
-        if (list != null && list.size() == osList.W()) {
+        this.b.realm.checkIfValid();
+        OsList osList = this.b.row.getModelList(this.a.r);
+        if (list != null && list.size() == osList.size()) {
             // Same length: overwrite each stored row key in place.
             int size = list.size();
             // The loop has no increment of its own. It advances only by the index that the helper
             // returns, so that helper must return a larger index each time.
             for (int i = 0; i < size; ) {
                 PaymentMethod next2 = list.get(i);
-                this.b.b(next2);
-                i = com.pelnelor.core.services.a_2.d(((RealmObjectProxy) next2).realmGet$proxyState().c, osList, i, i, 1);
+                this.b.checkValidObject(next2);
+                i = com.pelnelor.core.services.a_2.d(((RealmObjectProxy) next2).realmGet$proxyState().row, osList, i, i, 1);
             }
             return;
         }
         // When the lengths differ, or list is null, the stored list is emptied. A null argument
         // therefore leaves an empty list.
-        osList.I();
+        osList.removeAll();
         if (list != null) {
             int size2 = list.size();
             for (int i2 = 0; i2 < size2; ) {
                 PaymentMethod next3 = list.get(i2);
-                this.b.b(next3);
+                this.b.checkValidObject(next3);
                 // The index again advances only by the helper's return value.
-                i2 = StringJoiner.addRowKey(((RealmObjectProxy) next3).realmGet$proxyState().c, osList, i2, 1);
+                i2 = com.pelnelor.core.services.a_2.c(((RealmObjectProxy) next3).realmGet$proxyState().row, osList, i2, 1);
             }
         }
     }
 
     @Override
     public final String getCode() {
-        this.b.e.d();
-        return this.b.c.S(this.a.s);
+        this.b.realm.checkIfValid();
+        return this.b.row.getString(this.a.s);
     }
 
     @Override
     public final void setCode(String value) {
-        if (this.b.b) {
-            if (!this.b.f) {
+        if (this.b.underConstruction) {
+            if (!this.b.acceptDefaultValue) {
                 return;
             }
-            Row row = this.b.c;
+            Row row = this.b.row;
             if (value == null) {
-                row.c().y(this.a.s, row.W());
+                row.getTable().setNull(this.a.s, row.getObjectKey());
                 return;
             } else {
-                row.c().z(this.a.s, row.W(), value);
+                row.getTable().setString(this.a.s, row.getObjectKey(), value);
                 return;
             }
         }
-        this.b.e.d();
+        this.b.realm.checkIfValid();
         if (value == null) {
-            this.b.c.j(this.a.s);
+            this.b.row.setNull(this.a.s);
         } else {
-            this.b.c.b(this.a.s, value);
+            this.b.row.setString(this.a.s, value);
         }
     }
 
@@ -662,13 +660,13 @@ public final class w4_2 extends Order2 implements RealmObjectProxy {
         boolean shouldUpdate;
         // An object that already belongs to a realm is not copied. A mismatch in b throws, and the
         // same c.c name returns the object unchanged.
-        if ((object instanceof RealmObjectProxy) && !RealmObject.ci(object)) {
+        if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.realmGet$proxyState().e != null) {
-                BaseRealm obj = objectProxy.realmGet$proxyState().e;
-                if (obj.b != realm.b) {
+            if (objectProxy.realmGet$proxyState().realm != null) {
+                BaseRealm obj = objectProxy.realmGet$proxyState().realm;
+                if (obj.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-                } else if (obj.c.c.equals(realm.c.c)) {
+                } else if (obj.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
@@ -679,16 +677,16 @@ public final class w4_2 extends Order2 implements RealmObjectProxy {
             return (Order2) existingRealmObject;
         }
         if (update) {
-            Table table = realm.A(Order2.class);
+            Table table = realm.getTable(Order2.class);
             long pkColumnKey = columnInfo.k;
             String value = object.getTitle();
             long rowIndex;
             // A null identifier is looked up with a separate call. In either case -1 means no row
             // matched, and execution falls through to insertion.
             if (value == null) {
-                rowIndex = table.c(pkColumnKey);
+                rowIndex = table.findFirstNull(pkColumnKey);
             } else {
-                rowIndex = table.d(pkColumnKey, value);
+                rowIndex = table.findFirstString(pkColumnKey, value);
             }
             if (rowIndex == -1) {
                 proxyObject = null;
@@ -697,17 +695,17 @@ public final class w4_2 extends Order2 implements RealmObjectProxy {
                 try {
                     // context.a() runs on both the success and failure paths, so a failed proxy
                     // construction does not leave this row's context set for a later proxy.
-                    context.b(realm, table.o(rowIndex), columnInfo, false, Collections.emptyList());
+                    context.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     w4_2 proxyRealm = new w4_2();
                     // The proxy is cached before any linked objects are copied, so a reference
                     // back to this order resolves to it.
                     cache.put(object, proxyRealm);
-                    context.a();
+                    context.clear();
                     w4_2 proxyObject2 = proxyRealm;
                     shouldUpdate = update;
                     proxyObject = proxyObject2;
                 } catch (Throwable th) {
-                    context.a();
+                    context.clear();
                     throw th;
                 }
             }
@@ -716,7 +714,7 @@ public final class w4_2 extends Order2 implements RealmObjectProxy {
             shouldUpdate = update;
         }
         if (shouldUpdate) {
-            Table table2 = realm.A(Order2.class);
+            Table table2 = realm.getTable(Order2.class);
             OsObjectBuilder builder = new OsObjectBuilder(table2, flags);
             // The update writes every column, including identifier. A null in the source
             // overwrites a stored value with null.
@@ -736,14 +734,14 @@ public final class w4_2 extends Order2 implements RealmObjectProxy {
             if (detail != null) {
                 OrderDetail cache2 = (OrderDetail) cache.get(detail);
                 if (cache2 != null) {
-                    builder.k(columnInfo.q, cache2);
+                    builder.addObject(columnInfo.q, cache2);
                 } else {
                     // Linked objects are copied with update forced to true, so they also replace
                     // their existing rows.
-                    builder.k(columnInfo.q, u4_2.gi(realm, (u4_2.a_2) realm.j.b(OrderDetail.class), detail, true, cache, flags));
+                    builder.k(columnInfo.q, u4_2.gi(realm, (u4_2.a_2) realm.schema.getColumnInfo(OrderDetail.class), detail, true, cache, flags));
                 }
             } else {
-                builder.i(columnInfo.q);
+                builder.addNull(columnInfo.q);
             }
             final RealmList<PaymentMethod> paymentInstruments = object.getTags();
             if (paymentInstruments != null) {
@@ -754,17 +752,17 @@ public final class w4_2 extends Order2 implements RealmObjectProxy {
                     if (cachepaymentInstruments != null) {
                         managedPaymentInstrumentsList.add(cachepaymentInstruments);
                     } else {
-                        managedPaymentInstrumentsList.add(y4_2.hi(realm, (y4_2.a_2) realm.j.b(PaymentMethod.class), paymentInstrumentsItem, true, cache, flags));
+                        managedPaymentInstrumentsList.add(y4_2.hi(realm, (y4_2.a_2) realm.schema.getColumnInfo(PaymentMethod.class), paymentInstrumentsItem, true, cache, flags));
                     }
                 }
-                builder.l(columnInfo.r, managedPaymentInstrumentsList);
+                builder.addObjectList(columnInfo.r, managedPaymentInstrumentsList);
             } else {
                 com.pelnelor.core.services.a_2.z(builder, columnInfo.r);
             }
             builder.m(columnInfo.s, object.getCode());
             // Applies the built values to the row that was found. The returned proxy is the one
             // bound to that row.
-            builder.p();
+            builder.updateExistingTopLevelObject();
             return proxyObject;
         }
         RealmObjectProxy existingRealmObject2 = cache.get(object);
@@ -773,7 +771,7 @@ public final class w4_2 extends Order2 implements RealmObjectProxy {
         }
         // Insert path: scalar columns are written when the row is created, and the links are set
         // afterwards through the new proxy.
-        Table table3 = realm.A(Order2.class);
+        Table table3 = realm.getTable(Order2.class);
         OsObjectBuilder builder2 = new OsObjectBuilder(table3, flags);
         builder2.c(columnInfo.e, object.getEndedAt());
         builder2.c(columnInfo.f, object.getStartedAt());
@@ -788,11 +786,11 @@ public final class w4_2 extends Order2 implements RealmObjectProxy {
         builder2.m(columnInfo.o, object.getName());
         builder2.d(columnInfo.p, object.getScore());
         builder2.m(columnInfo.s, object.getCode());
-        UncheckedRow row = builder2.o();
+        UncheckedRow row = builder2.createNewObject();
         BaseRealm.RealmObjectContext context2 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        context2.b(realm, row, realm.j.b(Order2.class), false, Collections.emptyList());
+        context2.set(realm, row, realm.schema.getColumnInfo(Order2.class), false, Collections.emptyList());
         w4_2 managedOrderHistoryObject = new w4_2();
-        context2.a();
+        context2.clear();
         // The copy is cached before detail and paymentInstruments are copied, so a cycle back to
         // this order reuses this copy instead of recursing.
         cache.put(object, managedOrderHistoryObject);
@@ -804,7 +802,7 @@ public final class w4_2 extends Order2 implements RealmObjectProxy {
             } else {
                 // Passes on the caller's update flag. It is still true when the identifier lookup
                 // found no row.
-                managedOrderHistoryObject.setOwnerRecord(u4_2.gi(realm, (u4_2.a_2) realm.j.b(OrderDetail.class), detail2, update, cache, flags));
+                managedOrderHistoryObject.setOwnerRecord(u4_2.gi(realm, (u4_2.a_2) realm.schema.getColumnInfo(OrderDetail.class), detail2, update, cache, flags));
             }
         } else {
             managedOrderHistoryObject.setOwnerRecord(null);
@@ -821,7 +819,7 @@ public final class w4_2 extends Order2 implements RealmObjectProxy {
                 if (cachepaymentInstruments2 != null) {
                     managedPaymentInstrumentsList2.add(cachepaymentInstruments2);
                 } else {
-                    managedPaymentInstrumentsList2.add(y4_2.hi(realm, (y4_2.a_2) realm.j.b(PaymentMethod.class), paymentInstrumentsItem2, update, cache, flags));
+                    managedPaymentInstrumentsList2.add(y4_2.hi(realm, (y4_2.a_2) realm.schema.getColumnInfo(PaymentMethod.class), paymentInstrumentsItem2, update, cache, flags));
                 }
             }
         }
@@ -837,25 +835,25 @@ public final class w4_2 extends Order2 implements RealmObjectProxy {
             Class<?> otherClass = o.getClass();
             if (w4_2.class == otherClass) {
                 w4_2 other = (w4_2) o;
-                BaseRealm realm = this.b.e;
-                BaseRealm otherRealm = other.b.e;
-                String realmName = realm.c.c;
-                String otherRealmName = otherRealm.c.c;
+                BaseRealm realm = this.b.realm;
+                BaseRealm otherRealm = other.b.realm;
+                String realmName = realm.configuration.canonicalPath;
+                String otherRealmName = otherRealm.configuration.canonicalPath;
                 if (realmName != null ? !realmName.equals(otherRealmName) : otherRealmName != null) {
                     return false;
                 }
-                if (realm.m() != otherRealm.m()) {
+                if (realm.isFrozen() != otherRealm.isFrozen()) {
                     return false;
                 }
-                if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+                if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
                     return false;
                 }
-                String tableName = this.b.c.c().m();
-                String otherTableName = other.b.c.c().m();
+                String tableName = this.b.row.getTable().getName();
+                String otherTableName = other.b.row.getTable().getName();
                 if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
                     return false;
                 }
-                return this.b.c.W() == other.b.c.W();
+                return this.b.row.getObjectKey() == other.b.row.getObjectKey();
             }
         }
         return false;
@@ -864,9 +862,9 @@ public final class w4_2 extends Order2 implements RealmObjectProxy {
     @Override
     public final int hashCode() {
         // Uses a subset of the fields that equals compares, so equal proxies always hash the same.
-        String realmName = this.b.e.c.c;
-        String tableName = this.b.c.c().m();
-        long objectIndex = this.b.c.W();
+        String realmName = this.b.realm.configuration.canonicalPath;
+        String tableName = this.b.row.getTable().getName();
+        long objectIndex = this.b.row.getObjectKey();
         // 527 is 17 * 31. With both names null and row key 5: 527 * 31 = 16337, then 16337 * 31 +
         // 5 = 506452.
         int hashCode = ((527 + (realmName != null ? realmName.hashCode() : 0)) * 31) + (tableName != null ? tableName.hashCode() : 0);
@@ -878,24 +876,24 @@ public final class w4_2 extends Order2 implements RealmObjectProxy {
     public final String toString() {
         // An object that RealmObject.ei rejects prints as "Invalid object" without reading any
         // column.
-        if (!RealmObject.ei(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder sb = ToStringHelper.startBuilder("OrderHistory = proxy[", "{bookedSlotDateBegin:");
+        StringBuilder sb = new StringBuilder("OrderHistory = proxy[").append("{bookedSlotDateBegin:");
         Date bookedSlotDateBegin = getEndedAt();
         String str = "null";
-        StringJoiner.appendAll(sb, bookedSlotDateBegin != null ? getEndedAt() : "null", "}", ",", "{bookedSlotDateEnd:");
-        StringJoiner.appendAll(sb, getStartedAt() != null ? getStartedAt() : "null", "}", ",", "{codeMag:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, bookedSlotDateBegin != null ? getEndedAt() : "null", "}", ",", "{bookedSlotDateEnd:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getStartedAt() != null ? getStartedAt() : "null", "}", ",", "{codeMag:");
         com.solraren.proto.sessionreplay.v1.a_2.l(sb, getSummary() != null ? getSummary() : "null", "}", ",", "{createdDate:");
-        StringJoiner.appendAll(sb, getExpiry() != null ? getExpiry() : "null", "}", ",", "{deliveryMode:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getExpiry() != null ? getExpiry() : "null", "}", ",", "{deliveryMode:");
         com.solraren.proto.sessionreplay.v1.a_2.l(sb, getDescription() != null ? getDescription() : "null", "}", ",", "{flagModif:");
-        StringJoiner.appendAll(sb, getEnabled() != null ? getEnabled() : "null", "}", ",", "{identifier:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getEnabled() != null ? getEnabled() : "null", "}", ",", "{identifier:");
         com.solraren.proto.sessionreplay.v1.a_2.l(sb, getTitle() != null ? getTitle() : "null", "}", ",", "{oms:");
         com.solraren.proto.sessionreplay.v1.a_2.l(sb, getLabel() != null ? getLabel() : "null", "}", ",", "{paymentMethod:");
         com.solraren.proto.sessionreplay.v1.a_2.l(sb, getNote() != null ? getNote() : "null", "}", ",", "{sendingDate:");
-        StringJoiner.appendAll(sb, getCreatedAt() != null ? getCreatedAt() : "null", "}", ",", "{status:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getCreatedAt() != null ? getCreatedAt() : "null", "}", ",", "{status:");
         com.solraren.proto.sessionreplay.v1.a_2.l(sb, getName() != null ? getName() : "null", "}", ",", "{totalAmount:");
-        StringJoiner.appendAll(sb, getScore() != null ? getScore() : "null", "}", ",", "{detail:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getScore() != null ? getScore() : "null", "}", ",", "{detail:");
         // detail prints only its table name, or "null", and paymentInstruments prints only its
         // size, so the output does not walk related rows.
         com.solraren.proto.sessionreplay.v1.a_2.l(sb, getOwnerRecord() != null ? "OrderHistoryDetail" : "null", "}", ",", "{paymentInstruments:");

@@ -36,9 +36,9 @@ public final class w5_2 extends ProductGroup implements RealmObjectProxy {
                 /* numComputedProperties */ 0);
         // identifier is the primary key. gi looks rows up by it, and b(String) refuses to change
         // it.
-        builder.b("identifier", RealmFieldType.STRING, /* primaryKey */ true, false);
-        builder.a("productList", RealmFieldType.OBJECT, "ProductListLink");
-        c = builder.d();
+        builder.addPersistedProperty("identifier", RealmFieldType.STRING, /* primaryKey */ true, false);
+        builder.addPersistedLinkProperty("productList", RealmFieldType.OBJECT, "ProductListLink");
+        c = builder.build();
     }
 
     /**
@@ -57,25 +57,25 @@ public final class w5_2 extends ProductGroup implements RealmObjectProxy {
         // This reads the thread-local context that gi fills just before new w5_2(). Construction
         // must therefore happen between that fill and the clear.
         final BaseRealm.RealmObjectContext realmThreadContext = BaseRealm.objectContext.get();
-        a = (a_2) realmThreadContext.c;
+        a = (a_2) realmThreadContext.columnInfo;
 
         ProxyState<ProductGroup> proxyState = new ProxyState<ProductGroup>(this);
         b = proxyState;
-        proxyState.e = realmThreadContext.a;
-        proxyState.c = realmThreadContext.b;
-        proxyState.f = realmThreadContext.d;
-        proxyState.g = realmThreadContext.e;
+        proxyState.e = realmThreadContext.realm;
+        proxyState.c = realmThreadContext.row;
+        proxyState.f = realmThreadContext.acceptDefaultValue;
+        proxyState.g = realmThreadContext.excludeFields;
     }
 
     public static ProductGroup gi(Realm realm, a_2 columnInfo, ProductGroup object, boolean update, Map<RealmModel, RealmObjectProxy> cachedProxies, Set<ImportFlag> flags) {
         // An object already managed by a realm at the same path is returned unchanged. One from a
         // realm on another thread is rejected.
-        if (object instanceof RealmObjectProxy && !RealmObject.ci(object) && ((RealmObjectProxy) object).realmGet$proxyState().e != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().e;
-            if (otherRealm.b != realm.b) {
+        if (object instanceof RealmObjectProxy && !RealmObject.ci(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().realm;
+            if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
-            if (otherRealm.c.c.equals(realm.c.c)) {
+            if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                 return object;
             }
         }
@@ -95,12 +95,12 @@ public final class w5_2 extends ProductGroup implements RealmObjectProxy {
             // A null key is found with the null lookup. -1 means no row exists, and the insert
             // path is taken instead.
             long rowIndex = (pkValue == null)
-                    ? table.c(pkColumnKey)
-                    : table.d(pkColumnKey, pkValue);
+                    ? table.findFirstNull(pkColumnKey)
+                    : table.findFirstString(pkColumnKey, pkValue);
             if (rowIndex != -1L) {
                 w5_2 proxy;
                 try {
-                    threadContext.b(realm, table.o(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    threadContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     proxy = new w5_2();
                     // The proxy is cached before the link is built, so a CustomList pointing back
                     // here resolves to this proxy.
@@ -108,7 +108,7 @@ public final class w5_2 extends ProductGroup implements RealmObjectProxy {
                 } finally {
                     // The context is cleared even if construction throws, so it cannot leak into
                     // the next proxy.
-                    threadContext.a();
+                    threadContext.clear();
                 }
                 realmObject = proxy;
             } else {
@@ -123,16 +123,16 @@ public final class w5_2 extends ProductGroup implements RealmObjectProxy {
             CustomList owner = object.be();
             // A null owner is written as an empty link rather than being skipped.
             if (owner == null) {
-                builder.i(columnInfo.f);
+                builder.addNull(columnInfo.f);
             } else {
                 CustomList cachedownerObj = (CustomList) cachedProxies.get(owner);
                 if (cachedownerObj != null) {
-                    builder.k(columnInfo.f, cachedownerObj);
+                    builder.addObject(columnInfo.f, cachedownerObj);
                 } else {
-                    builder.k(columnInfo.f, y5_2.gi(realm, (y5_2.a_2) realm.j.b(CustomList.class), owner, cachedProxies, flags));
+                    builder.k(columnInfo.f, y5_2.gi(realm, (y5_2.a_2) realm.schema.getColumnInfo(CustomList.class), owner, cachedProxies, flags));
                 }
             }
-            builder.p();
+            builder.updateExistingTopLevelObject();
         } else {
             RealmObjectProxy cachedCopy = cachedProxies.get(object);
             if (cachedCopy != null) {
@@ -143,12 +143,12 @@ public final class w5_2 extends ProductGroup implements RealmObjectProxy {
                 builder.m(columnInfo.e, object.a());
                 // The row is created with only the key set; the link is written afterwards through
                 // the managed setter.
-                UncheckedRow row = builder.o();
+                UncheckedRow row = builder.createNewObject();
                 BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-                context.b(realm, row, realm.j.b(ProductGroup.class), false, Collections.emptyList());
+                context.b(realm, row, realm.schema.b(ProductGroup.class), false, Collections.emptyList());
                 w5_2 realmObjectCopy = new w5_2();
                 realmObject = realmObjectCopy;
-                context.a();
+                context.clear();
                 // The copy is cached before the owner is copied, so that copy can link back here
                 // without endless recursion.
                 cachedProxies.put(object, realmObjectCopy);
@@ -160,7 +160,7 @@ public final class w5_2 extends ProductGroup implements RealmObjectProxy {
                     if (cachedownerObj != null) {
                         realmObjectCopy.K6(cachedownerObj);
                     } else {
-                        realmObjectCopy.K6(y5_2.gi(realm, (y5_2.a_2) realm.j.b(CustomList.class), owner, cachedProxies, flags));
+                        realmObjectCopy.K6(y5_2.gi(realm, (y5_2.a_2) realm.schema.getColumnInfo(CustomList.class), owner, cachedProxies, flags));
                     }
                 }
             }
@@ -182,13 +182,13 @@ public final class w5_2 extends ProductGroup implements RealmObjectProxy {
             cache.put(realmObject, new RealmObjectProxy.CacheData<ProductGroup>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate
-            unmanagedObject = (ProductGroup) cachedObject.b;
-            if (currentDepth >= cachedObject.a) {
+            unmanagedObject = (ProductGroup) cachedObject.object;
+            if (currentDepth >= cachedObject.minDepth) {
                 return unmanagedObject;
             }
-            cachedObject.a = currentDepth;
+            cachedObject.minDepth = currentDepth;
         }
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
         unmanagedObject.b(realmObject.a());
         unmanagedObject.K6(y5_2.hi(realmObject.be(), currentDepth + 1, cache));
         return unmanagedObject;
@@ -241,20 +241,20 @@ public final class w5_2 extends ProductGroup implements RealmObjectProxy {
                 if (!isManaged) {
                     // An unmanaged value is copied into the realm first. A null result clears the
                     // link.
-                    value = (CustomList) realm.t(value);
+                    value = (CustomList) realm.copyToRealm(value);
                 }
                 Row row = b.c;
                 if (value == null) {
-                    row.N(a.f);
+                    row.nullifyLink(a.f);
                 } else {
                     b.b(value);
                     // The link is set on the table by this row's key, pointing at the target's row
                     // key.
-                    row.c().w(a.f, row.W(), ((RealmObjectProxy) value).realmGet$proxyState().c.W());
+                    row.getTable().setLink(a.f, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
                 }
             } else {
                 Row row = b.c;
-                row.N(a.f);
+                row.nullifyLink(a.f);
             }
             return ;
         }
@@ -263,14 +263,14 @@ public final class w5_2 extends ProductGroup implements RealmObjectProxy {
             b.c.N(a.f);
         } else {
             b.b(value);
-            b.c.e(a.f, ((RealmObjectProxy) value).realmGet$proxyState().c.W());
+            b.c.e(a.f, ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
         }
     }
 
     @Override
     public String toString() {
         // An invalid object gets fixed text, so no column is read.
-        if (!RealmObject.ei(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         final StringBuilder stringBuilder = new StringBuilder("ProductListItemReference = proxy[");
@@ -301,13 +301,13 @@ public final class w5_2 extends ProductGroup implements RealmObjectProxy {
 
         BaseRealm realm$realm = b.e;
         BaseRealm otherRealm$realm = aProductGroup.b.e;
-        String path = realm$realm.c.c;
-        String otherPath = otherRealm$realm.c.c;
+        String path = realm$realm.configuration.canonicalPath;
+        String otherPath = otherRealm$realm.configuration.canonicalPath;
         // Proxies are equal only when path, m(), version, table name and row key all match. Two
         // proxies on one row at different versions are not equal.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm$realm.m() != otherRealm$realm.m()) return false;
-        if (!realm$realm.e.getVersionID().equals(otherRealm$realm.e.getVersionID())) return false;
+        if (realm$realm.isFrozen() != otherRealm$realm.isFrozen()) return false;
+        if (!realm$realm.sharedRealm.getVersionID().equals(otherRealm$realm.sharedRealm.getVersionID())) return false;
 
         String tableName = b.c.c().m();
         String otherTableName = aProductGroup.b.c.c().m();
@@ -342,13 +342,13 @@ public final class w5_2 extends ProductGroup implements RealmObjectProxy {
 
         public a_2(OsSchemaInfo schemaInfo) {
             super(2, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ProductListItemReference");
-            this.e = a("identifier", "identifier", objectSchemaInfo);
-            this.f = a("productList", "productList", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ProductListItemReference");
+            this.e = addColumnDetails("identifier", "identifier", objectSchemaInfo);
+            this.f = addColumnDetails("productList", "productList", objectSchemaInfo);
         }
 
         @Override
-        public final void b(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             a_2 srcInfo = (a_2) src;
             a_2 dstInfo = (a_2) dst;
             dstInfo.e = srcInfo.e;

@@ -12,7 +12,6 @@ import app.model2.HighlightLabels;
 import app.model2.PageOverlays;
 import app.model2.SecondaryLabels;
 import app.model2.ThreeLabels;
-import app.overscroll.ToStringHelper;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -36,12 +35,12 @@ public final class w6_2 extends PageOverlays
         // The values are read from the context that gi fills just before it constructs the proxy.
         // Constructing a proxy outside that window leaves this state unset.
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.a = (a_2) context.c;
+        this.a = (a_2) context.columnInfo;
         this.b = new s0_2<PageOverlays>(this);
-        b.e = context.a;
-        b.c = context.b;
-        b.f = context.d;
-        b.g = context.e;
+        b.e = context.realm;
+        b.c = context.row;
+        b.f = context.acceptDefaultValue;
+        b.g = context.excludeFields;
     }
 
     /**
@@ -55,10 +54,10 @@ public final class w6_2 extends PageOverlays
 
         public a_2(OsSchemaInfo schemaInfo) {
             super(3, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("PromotionLabels");
-            this.e = a("banner", "banner", objectSchemaInfo);
-            this.f = a("info", "info", objectSchemaInfo);
-            this.g = a("tooltip", "tooltip", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PromotionLabels");
+            this.e = addColumnDetails("banner", "banner", objectSchemaInfo);
+            this.f = addColumnDetails("info", "info", objectSchemaInfo);
+            this.g = addColumnDetails("tooltip", "tooltip", objectSchemaInfo);
         }
 
         @Override
@@ -79,10 +78,10 @@ public final class w6_2 extends PageOverlays
         // The count 3 has to match the three links added below, so update both together when
         // adding a field.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "PromotionLabels", false, 3, 0);
-        builder.a("banner", RealmFieldType.OBJECT, "PromotionLabelsBanner");
-        builder.a("info", RealmFieldType.OBJECT, "PromotionLabelsInfo");
-        builder.a("tooltip", RealmFieldType.OBJECT, "PromotionLabelsTooltip");
-        c = builder.d();
+        builder.addPersistedLinkProperty("banner", RealmFieldType.OBJECT, "PromotionLabelsBanner");
+        builder.addPersistedLinkProperty("info", RealmFieldType.OBJECT, "PromotionLabelsInfo");
+        builder.addPersistedLinkProperty("tooltip", RealmFieldType.OBJECT, "PromotionLabelsTooltip");
+        c = builder.build();
     }
 
     public w6_2() {
@@ -92,13 +91,13 @@ public final class w6_2 extends PageOverlays
     @Override
     public
     final HighlightLabels realmGetBanner() {
-        b.e.d();
+        b.e.checkIfValid();
         // An empty link reads as null and is not wrapped in an object.
-        if (b.c.R(a.e)) {
+        if (b.c.isNullLink(a.e)) {
             return null;
         }
-        return (HighlightLabels) b.e.h(HighlightLabels.class, b.c
-                .y(a.e), Collections.emptyList());
+        return (HighlightLabels) b.e.get(HighlightLabels.class, b.c
+                .getLink(a.e), Collections.emptyList());
     }
 
     @Override
@@ -115,25 +114,25 @@ public final class w6_2 extends PageOverlays
             Realm realm = (Realm) b.e;
             HighlightLabels obj = value;
             if (value != null && !(value instanceof RealmObjectProxy)) {
-                obj = realm.t(value);
+                obj = realm.copyToRealm(value);
             }
 
             final Row row = b.c;
             if (obj == null) {
-                row.N(a.e);
+                row.nullifyLink(a.e);
             } else {
                 b.b(obj);
-                row.c().w(a.e, row.W(), ((RealmObjectProxy) obj).realmGet$proxyState().c.W());
+                row.getTable().setLink(a.e, row.getObjectKey(), ((RealmObjectProxy) obj).realmGet$proxyState().row.getObjectKey());
             }
         } else {
             // In this branch a non-null value is cast to RealmObjectProxy without conversion, so it must
             // already be a proxy.
-            b.e.d();
+            b.e.checkIfValid();
             if (value == null) {
-                b.c.N(a.e);
+                b.c.nullifyLink(a.e);
             } else {
                 b.b(value);
-                b.c.e(a.e, ((RealmObjectProxy) value).realmGet$proxyState().c.W());
+                b.c.setLink(a.e, ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
             }
         }
     }
@@ -141,12 +140,12 @@ public final class w6_2 extends PageOverlays
     @Override
     public
     final SecondaryLabels realmGetInfo() {
-        b.e.d();
-        if (b.c.R(a.f)) {
+        b.e.checkIfValid();
+        if (b.c.isNullLink(a.f)) {
             return null;
         }
-        return (SecondaryLabels) b.e.h(SecondaryLabels.class, b.c
-                .y(a.f), Collections.emptyList());
+        return (SecondaryLabels) b.e.get(SecondaryLabels.class, b.c
+                .getLink(a.f), Collections.emptyList());
     }
 
     @Override
@@ -161,23 +160,23 @@ public final class w6_2 extends PageOverlays
             Realm realm = (Realm) b.e;
             SecondaryLabels obj = value;
             if (value != null && !(value instanceof RealmObjectProxy)) {
-                obj = realm.t(value);
+                obj = realm.copyToRealm(value);
             }
 
             final Row row = b.c;
             if (obj == null) {
-                row.N(a.f);
+                row.nullifyLink(a.f);
             } else {
                 b.b(obj);
-                row.c().w(a.f, row.W(), ((RealmObjectProxy) obj).realmGet$proxyState().c.W());
+                row.getTable().setLink(a.f, row.getObjectKey(), ((RealmObjectProxy) obj).realmGet$proxyState().row.getObjectKey());
             }
         } else {
-            b.e.d();
+            b.e.checkIfValid();
             if (value == null) {
-                b.c.N(a.f);
+                b.c.nullifyLink(a.f);
             } else {
                 b.b(value);
-                b.c.e(a.f, ((RealmObjectProxy) value).realmGet$proxyState().c.W());
+                b.c.setLink(a.f, ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
             }
         }
     }
@@ -185,12 +184,12 @@ public final class w6_2 extends PageOverlays
     @Override
     public
     final ThreeLabels realmGetTooltip() {
-        b.e.d();
-        if (b.c.R(a.g)) {
+        b.e.checkIfValid();
+        if (b.c.isNullLink(a.g)) {
             return null;
         }
-        return (ThreeLabels) b.e.h(ThreeLabels.class, b.c
-                .y(a.g), Collections.emptyList());
+        return (ThreeLabels) b.e.get(ThreeLabels.class, b.c
+                .getLink(a.g), Collections.emptyList());
     }
 
     @Override
@@ -205,23 +204,23 @@ public final class w6_2 extends PageOverlays
             Realm realm = (Realm) b.e;
             ThreeLabels obj = value;
             if (value != null && !(value instanceof RealmObjectProxy)) {
-                obj = realm.t(value);
+                obj = realm.copyToRealm(value);
             }
 
             final Row row = b.c;
             if (obj == null) {
-                row.N(a.g);
+                row.nullifyLink(a.g);
             } else {
                 b.b(obj);
-                row.c().w(a.g, row.W(), ((RealmObjectProxy) obj).realmGet$proxyState().c.W());
+                row.getTable().setLink(a.g, row.getObjectKey(), ((RealmObjectProxy) obj).realmGet$proxyState().row.getObjectKey());
             }
         } else {
-            b.e.d();
+            b.e.checkIfValid();
             if (value == null) {
-                b.c.N(a.g);
+                b.c.nullifyLink(a.g);
             } else {
                 b.b(value);
-                b.c.e(a.g, ((RealmObjectProxy) value).realmGet$proxyState().c.W());
+                b.c.setLink(a.g, ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
             }
         }
     }
@@ -252,13 +251,13 @@ public final class w6_2 extends PageOverlays
             // If the object was already copied at the same or a shallower depth, that copy is
             // reused. If it is reached at a shallower depth, the same copy is refilled and its
             // recorded depth is lowered.
-            if (currentDepth >= cachedObject.a) {
-                return (PageOverlays) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (PageOverlays) cachedObject.object;
             }
-            unmanagedObject = (PageOverlays) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (PageOverlays) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
         unmanagedObject.realmSetBanner(s6_2.hi(realmObject.realmGetBanner(), currentDepth + 1, cache));
         unmanagedObject.realmSetInfo(u6_2.hi(realmObject.realmGetInfo(), currentDepth + 1, cache));
         unmanagedObject.realmSetTooltip(y6_2.hi(realmObject.realmGetTooltip(), currentDepth + 1, cache));
@@ -270,14 +269,14 @@ public final class w6_2 extends PageOverlays
      * throws IllegalArgumentException, and a proxy whose realm path matches is returned unchanged.
      */
     public static PageOverlays gi(Realm realm, PageOverlays object, boolean update, Map cache, Set flags) {
-        if (object instanceof RealmObjectProxy && !RealmObject.ci(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.realmGet$proxyState().e != null) {
-                BaseRealm baseRealm = objectProxy.realmGet$proxyState().e;
-                if (baseRealm.b != realm.b) {
+            if (objectProxy.realmGet$proxyState().realm != null) {
+                BaseRealm baseRealm = objectProxy.realmGet$proxyState().realm;
+                if (baseRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (baseRealm.c.c.equals(realm.c.c)) {
+                if (baseRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
@@ -294,15 +293,15 @@ public final class w6_2 extends PageOverlays
         if (realmObject != null) {
             result = (PageOverlays) realmObject;
         } else {
-            Table table = realm.A(PageOverlays.class);
-            UncheckedRow row = new OsObjectBuilder(table, flags).o();
+            Table table = realm.getTable(PageOverlays.class);
+            UncheckedRow row = new OsObjectBuilder(table, flags).createNewObject();
             // The context is filled, the proxy is constructed, and then the context is cleared.
             // The proxy reads the context while it is being constructed, so this order must hold.
             final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-            objectContext.b(realm, row, realm.j.b(PageOverlays.class), false, Collections.emptyList());
+            objectContext.set(realm, row, realm.schema.getColumnInfo(PageOverlays.class), false, Collections.emptyList());
             w6_2 proxy = new w6_2();
             result = proxy;
-            objectContext.a();
+            objectContext.clear();
             // The proxy is cached before its links are filled, so a link that leads back here
             // reuses the new row.
             cache.put(object, result);
@@ -316,7 +315,7 @@ public final class w6_2 extends PageOverlays
                     proxy.realmSetBanner(cachedBanner);
                 } else {
                     // Child objects are copied recursively with the same cache and flags.
-                    proxy.realmSetBanner(s6_2.gi(realm, (s6_2.a_2) realm.j.b(HighlightLabels.class), banner, cache, flags));
+                    proxy.realmSetBanner(s6_2.gi(realm, (s6_2.a_2) realm.schema.getColumnInfo(HighlightLabels.class), banner, cache, flags));
                 }
             }
 
@@ -328,7 +327,7 @@ public final class w6_2 extends PageOverlays
                 if (cachedInfo != null) {
                     proxy.realmSetInfo(cachedInfo);
                 } else {
-                    proxy.realmSetInfo(u6_2.gi(realm, (u6_2.a_2) realm.j.b(SecondaryLabels.class), info, cache, flags));
+                    proxy.realmSetInfo(u6_2.gi(realm, (u6_2.a_2) realm.schema.getColumnInfo(SecondaryLabels.class), info, cache, flags));
                 }
             }
 
@@ -340,7 +339,7 @@ public final class w6_2 extends PageOverlays
                 if (cachedTooltip != null) {
                     proxy.realmSetTooltip(cachedTooltip);
                 } else {
-                    proxy.realmSetTooltip(y6_2.gi(realm, (y6_2.a_2) realm.j.b(ThreeLabels.class), tooltip, cache, flags));
+                    proxy.realmSetTooltip(y6_2.gi(realm, (y6_2.a_2) realm.schema.getColumnInfo(ThreeLabels.class), tooltip, cache, flags));
                 }
             }
         }
@@ -350,12 +349,12 @@ public final class w6_2 extends PageOverlays
     @Override
     public
     final String toString() {
-        if (!RealmObject.ei(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // Only the target class name of each link is printed, not its contents. An invalid object
         // prints "Invalid object".
-        StringBuilder stringBuilder = ToStringHelper.newBuilder("PromotionLabels = proxy[", "{banner:");
+        StringBuilder stringBuilder = new StringBuilder("PromotionLabels = proxy[").append("{banner:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGetBanner() != null ? "PromotionLabelsBanner" : "null", "}",
                 ",", "{info:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGetInfo() != null ? "PromotionLabelsInfo" : "null", "}", ",",
@@ -376,23 +375,23 @@ public final class w6_2 extends PageOverlays
 
         BaseRealm ePromotionLabelsMRealm = b.e;
         BaseRealm pageOverlaysMRealm = aPromotionLabels.b.e;
-        String ePromotionLabelsPath = ePromotionLabelsMRealm.c.c;
-        String pageOverlaysPath = pageOverlaysMRealm.c.c;
+        String ePromotionLabelsPath = ePromotionLabelsMRealm.configuration.canonicalPath;
+        String pageOverlaysPath = pageOverlaysMRealm.configuration.canonicalPath;
         if (ePromotionLabelsPath != null ? !ePromotionLabelsPath.equals(pageOverlaysPath) : pageOverlaysPath != null)
             return false;
-        if (ePromotionLabelsMRealm.m() != pageOverlaysMRealm.m()) {
+        if (ePromotionLabelsMRealm.isFrozen() != pageOverlaysMRealm.isFrozen()) {
             return false;
         }
-        if (!ePromotionLabelsMRealm.e.getVersionID().equals(pageOverlaysMRealm.e.getVersionID())) {
+        if (!ePromotionLabelsMRealm.sharedRealm.getVersionID().equals(pageOverlaysMRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
-        String ePromotionLabelsTableName = b.c.c().m();
-        String pageOverlaysTableName = aPromotionLabels.b.c.c().m();
+        String ePromotionLabelsTableName = b.c.getTable().getName();
+        String pageOverlaysTableName = aPromotionLabels.b.c.getTable().getName();
         if (ePromotionLabelsTableName != null ? !ePromotionLabelsTableName.equals(pageOverlaysTableName) : pageOverlaysTableName != null)
             return false;
 
-        if (b.c.W() != aPromotionLabels.b.c.W())
+        if (b.c.getObjectKey() != aPromotionLabels.b.c.getObjectKey())
             return false;
 
         return true;
@@ -403,9 +402,9 @@ public final class w6_2 extends PageOverlays
     final int hashCode() {
         // The hash uses the path, table and row key, but not the version, so equal objects always
         // hash alike.
-        String realmName = b.e.c.c;
-        String tableName = b.c.c().m();
-        long rowIndex = b.c.W();
+        String realmName = b.e.configuration.canonicalPath;
+        String tableName = b.c.getTable().getName();
+        long rowIndex = b.c.getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

@@ -9,7 +9,6 @@ import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
 import app.model2.ResponseStatus;
-import app.overscroll.ToStringHelper;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -32,12 +31,12 @@ public final class w7_2 extends ResponseStatus
 
         // The values are read from the context that gi fills just before it constructs the proxy.
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.a = (a_2) context.c;
+        this.a = (a_2) context.columnInfo;
         this.b = new s0_2<ResponseStatus>(this);
-        b.e = context.a;
-        b.c = context.b;
-        b.f = context.d;
-        b.g = context.e;
+        b.e = context.realm;
+        b.c = context.row;
+        b.f = context.acceptDefaultValue;
+        b.g = context.excludeFields;
     }
 
     /**
@@ -51,10 +50,10 @@ public final class w7_2 extends ResponseStatus
 
         public a_2(OsSchemaInfo schemaInfo) {
             super(3, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Status");
-            this.e = a("code", "code", objectSchemaInfo);
-            this.f = a("message", "message", objectSchemaInfo);
-            this.g = a("status", "status", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Status");
+            this.e = addColumnDetails("code", "code", objectSchemaInfo);
+            this.f = addColumnDetails("message", "message", objectSchemaInfo);
+            this.g = addColumnDetails("status", "status", objectSchemaInfo);
         }
 
         @Override
@@ -74,10 +73,10 @@ public final class w7_2 extends ResponseStatus
     static {
         // The count 3 has to match the three properties added below.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Status", false, 3, 0);
-        builder.b("code", RealmFieldType.STRING, false, false);
-        builder.b("message", RealmFieldType.STRING, false, false);
-        builder.b("status", RealmFieldType.INTEGER, false, false);
-        c = builder.d();
+        builder.addPersistedProperty("code", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("message", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("status", RealmFieldType.INTEGER, false, false);
+        c = builder.build();
     }
 
     public w7_2() {
@@ -87,8 +86,8 @@ public final class w7_2 extends ResponseStatus
     @Override
     public
     final String realmGetCode() {
-        b.e.d();
-        return b.c.S(a.e);
+        b.e.checkIfValid();
+        return b.c.getString(a.e);
     }
 
     @Override
@@ -101,18 +100,18 @@ public final class w7_2 extends ResponseStatus
 
             final Row row = b.c;
             if (value == null) {
-                row.c().y(a.e, row.W());
+                row.getTable().setNull(a.e, row.getObjectKey());
             } else {
-                row.c().z(a.e, row.W(), value);
+                row.getTable().setString(a.e, row.getObjectKey(), value);
             }
         } else {
             // In this branch a null value clears the column and any other value is stored
             // directly.
-            b.e.d();
+            b.e.checkIfValid();
             if (value == null) {
-                b.c.j(a.e);
+                b.c.setNull(a.e);
             } else {
-                b.c.b(a.e, value);
+                b.c.setString(a.e, value);
             }
         }
     }
@@ -120,8 +119,8 @@ public final class w7_2 extends ResponseStatus
     @Override
     public
     final String realmGetMessage() {
-        b.e.d();
-        return b.c.S(a.f);
+        b.e.checkIfValid();
+        return b.c.getString(a.f);
     }
 
     @Override
@@ -132,16 +131,16 @@ public final class w7_2 extends ResponseStatus
 
             final Row row = b.c;
             if (value == null) {
-                row.c().y(a.f, row.W());
+                row.getTable().setNull(a.f, row.getObjectKey());
             } else {
-                row.c().z(a.f, row.W(), value);
+                row.getTable().setString(a.f, row.getObjectKey(), value);
             }
         } else {
-            b.e.d();
+            b.e.checkIfValid();
             if (value == null) {
-                b.c.j(a.f);
+                b.c.setNull(a.f);
             } else {
-                b.c.b(a.f, value);
+                b.c.setString(a.f, value);
             }
         }
     }
@@ -149,12 +148,12 @@ public final class w7_2 extends ResponseStatus
     @Override
     public
     final Integer realmGetStatus() {
-        b.e.d();
+        b.e.checkIfValid();
         // A stored null returns null. Any other value is narrowed with an int cast.
-        if (b.c.g(a.g)) {
+        if (b.c.isNull(a.g)) {
             return null;
         }
-        return (int) b.c.K(a.g);
+        return (int) b.c.getLong(a.g);
     }
 
     @Override
@@ -165,17 +164,17 @@ public final class w7_2 extends ResponseStatus
 
             final Row row = b.c;
             if (value == null) {
-                row.c().y(a.g, row.W());
+                row.getTable().setNull(a.g, row.getObjectKey());
             } else {
                 // The value is unboxed here, which is safe because null was handled above.
-                row.c().x(a.g, row.W(), value);
+                row.getTable().setLong(a.g, row.getObjectKey(), value);
             }
         } else {
-            b.e.d();
+            b.e.checkIfValid();
             if (value == null) {
-                b.c.j(a.g);
+                b.c.setNull(a.g);
             } else {
-                b.c.f(a.g, value);
+                b.c.setLong(a.g, value);
             }
         }
     }
@@ -201,13 +200,13 @@ public final class w7_2 extends ResponseStatus
             unmanagedObject = new ResponseStatus();
             cacheMap.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
         } else {
-            if (currentDepth >= cachedObject.a) {
-                return (ResponseStatus) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (ResponseStatus) cachedObject.object;
             }
-            unmanagedObject = (ResponseStatus) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (ResponseStatus) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
         unmanagedObject.realmSetCode(realmObject.realmGetCode());
         unmanagedObject.realmSetMessage(realmObject.realmGetMessage());
         unmanagedObject.realmSetStatus(realmObject.realmGetStatus());
@@ -219,14 +218,14 @@ public final class w7_2 extends ResponseStatus
      * created, so the row is made already filled.
      */
     public static ResponseStatus gi(Realm realm, a_2 columnInfo, ResponseStatus object, Map cache, Set flags) {
-        if (object instanceof RealmObjectProxy && !RealmObject.ci(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.realmGet$proxyState().e != null) {
-                BaseRealm baseRealm = objectProxy.realmGet$proxyState().e;
-                if (baseRealm.b != realm.b) {
+            if (objectProxy.realmGet$proxyState().realm != null) {
+                BaseRealm baseRealm = objectProxy.realmGet$proxyState().realm;
+                if (baseRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (baseRealm.c.c.equals(realm.c.c)) {
+                if (baseRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
@@ -242,18 +241,18 @@ public final class w7_2 extends ResponseStatus
         if (realmObject != null) {
             return (ResponseStatus) realmObject;
         } else {
-            Table table = realm.A(ResponseStatus.class);
+            Table table = realm.getTable(ResponseStatus.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             builder.m(columnInfo.e, object.realmGetCode());
             builder.m(columnInfo.f, object.realmGetMessage());
             builder.e(columnInfo.g, object.realmGetStatus());
-            UncheckedRow row = builder.o();
+            UncheckedRow row = builder.createNewObject();
             // The context is filled, the proxy is constructed, and then the context is cleared.
             // The proxy reads the context during construction.
             final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-            objectContext.b(realm, row, realm.j.b(ResponseStatus.class), false, Collections.emptyList());
+            objectContext.set(realm, row, realm.schema.getColumnInfo(ResponseStatus.class), false, Collections.emptyList());
             realmObject = new w7_2();
-            objectContext.a();
+            objectContext.clear();
             cache.put(object, realmObject);
             return (ResponseStatus) realmObject;
         }
@@ -262,12 +261,12 @@ public final class w7_2 extends ResponseStatus
     @Override
     public
     final String toString() {
-        if (!RealmObject.ei(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // Prints the actual values, with null shown as "null". An invalid object prints "Invalid
         // object".
-        StringBuilder stringBuilder = ToStringHelper.newBuilder("Status = proxy[", "{code:");
+        StringBuilder stringBuilder = new StringBuilder("Status = proxy[").append("{code:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGetCode() != null ? realmGetCode() : "null", "}", ",", "{message:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGetMessage() != null ? realmGetMessage() : "null", "}", ",", "{status:");
         return com.pelnelor.core.services.a_2.o(stringBuilder, realmGetStatus() != null ? realmGetStatus() : "null", "}", "]");
@@ -285,23 +284,23 @@ public final class w7_2 extends ResponseStatus
 
         BaseRealm eStatusMRealm = b.e;
         BaseRealm aStatusMRealm = aStatus.b.e;
-        String eStatusPath = eStatusMRealm.c.c;
-        String aStatusPath = aStatusMRealm.c.c;
+        String eStatusPath = eStatusMRealm.configuration.canonicalPath;
+        String aStatusPath = aStatusMRealm.configuration.canonicalPath;
         if (eStatusPath != null ? !eStatusPath.equals(aStatusPath) : aStatusPath != null)
             return false;
-        if (eStatusMRealm.m() != aStatusMRealm.m()) {
+        if (eStatusMRealm.isFrozen() != aStatusMRealm.isFrozen()) {
             return false;
         }
-        if (!eStatusMRealm.e.getVersionID().equals(aStatusMRealm.e.getVersionID())) {
+        if (!eStatusMRealm.sharedRealm.getVersionID().equals(aStatusMRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
-        String eStatusTableName = b.c.c().m();
-        String aStatusTableName = aStatus.b.c.c().m();
+        String eStatusTableName = b.c.getTable().getName();
+        String aStatusTableName = aStatus.b.c.getTable().getName();
         if (eStatusTableName != null ? !eStatusTableName.equals(aStatusTableName) : aStatusTableName != null)
             return false;
 
-        if (b.c.W() != aStatus.b.c.W())
+        if (b.c.getObjectKey() != aStatus.b.c.getObjectKey())
             return false;
 
         return true;
@@ -311,9 +310,9 @@ public final class w7_2 extends ResponseStatus
     public
     final int hashCode() {
         // The hash leaves out the version, so objects that are equal always hash alike.
-        String realmName = b.e.c.c;
-        String tableName = b.c.c().m();
-        long rowIndex = b.c.W();
+        String realmName = b.e.configuration.canonicalPath;
+        String tableName = b.c.getTable().getName();
+        long rowIndex = b.c.getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

@@ -4,7 +4,6 @@ import io.realm.internal.Row;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.ColumnInfo;
 import app.model2.Attribute;
-import app.overscroll.ToStringHelper;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
@@ -26,7 +25,7 @@ public final class x3_2 extends Attribute implements RealmObjectProxy {
     public ProxyState<Attribute> b;
 
     public x3_2() {
-        b.d();
+        b.setConstructionFinished();
     }
 
     // Returns the object itself if it already belongs to this Realm, a cached copy if one exists, or a new managed copy.
@@ -35,7 +34,7 @@ public final class x3_2 extends Attribute implements RealmObjectProxy {
                                Attribute object,
                                Map cache,
                                Set excludeFields) {
-        if (object instanceof RealmObjectProxy && !RealmObject.ci(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().realm != null) {
                 BaseRealm existingRealm = proxy.realmGet$proxyState().realm;
@@ -46,7 +45,7 @@ public final class x3_2 extends Attribute implements RealmObjectProxy {
                 }
                 // A proxy from a Realm with the same configuration path is already managed here,
                 // so it is returned without a copy.
-                if (existingRealm.configuration.c.equals(realm.configuration.c)) {
+                if (existingRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
@@ -70,13 +69,13 @@ public final class x3_2 extends Attribute implements RealmObjectProxy {
             osObjectBuilder.m(columnInfo.e, object.h());
             osObjectBuilder.m(columnInfo.f, object.l());
             osObjectBuilder.m(columnInfo.g, object.q());
-            UncheckedRow uncheckedRow = osObjectBuilder.o();
+            UncheckedRow uncheckedRow = osObjectBuilder.createNewObject();
             // Be() reads realm, row and column info from this thread-local context, so the context
             // is filled before the proxy is built and cleared by a() right after.
             BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) threadLocal.get();
-            threadContext.b(realm, uncheckedRow, realm.j.b(Attribute.class), false, Collections.emptyList());
+            threadContext.set(realm, uncheckedRow, realm.schema.getColumnInfo(Attribute.class), false, Collections.emptyList());
             x3_2 newProxy = new x3_2();
-            threadContext.a();
+            threadContext.clear();
             cache.put(object, newProxy);
             realmObject = newProxy;
         }
@@ -99,11 +98,11 @@ public final class x3_2 extends Attribute implements RealmObjectProxy {
                 // The stored depth is the smallest seen so far. For example, with a copy cached at
                 // depth 3, a request at 5 returns it unchanged, while a request at 1 refills its
                 // fields and stores depth 1.
-                if (maxDepth >= data.a) {
-                    return (Attribute) data.b;
+                if (maxDepth >= data.minDepth) {
+                    return (Attribute) data.object;
                 }
-                newObject = (Attribute) data.b;
-                data.a = maxDepth;
+                newObject = (Attribute) data.object;
+                data.minDepth = maxDepth;
             }
             Realm realm = (Realm) ((RealmObjectProxy) object).realmGet$proxyState().realm;
             newObject.j(object.h());
@@ -120,12 +119,12 @@ public final class x3_2 extends Attribute implements RealmObjectProxy {
             return;
         }
         BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        a = (a_2) threadContext.c;
+        a = (a_2) threadContext.columnInfo;
         b = new ProxyState<>(this);
-        b.realm = threadContext.a;
-        b.row = threadContext.b;
-        b.f = threadContext.d;
-        b.g = threadContext.e;
+        b.realm = threadContext.realm;
+        b.row = threadContext.row;
+        b.acceptDefaultValue = threadContext.acceptDefaultValue;
+        b.excludeFields = threadContext.excludeFields;
     }
 
     @Override
@@ -133,24 +132,24 @@ public final class x3_2 extends Attribute implements RealmObjectProxy {
         ProxyState<Attribute> proxyState = this.b;
         // When b is set, the write goes through the row's table by row key. If f is not set, the
         // value is dropped without error.
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
             Row row = proxyState.row;
             // Null clears the column instead of storing a string.
             if (value == null) {
-                row.c().y(this.a.g, row.W());
+                row.getTable().setNull(this.a.g, row.getObjectKey());
             } else {
-                row.c().z(this.a.g, row.W(), value);
+                row.getTable().setString(this.a.g, row.getObjectKey(), value);
             }
         } else {
             // Otherwise the Realm must still be valid before the row is written.
             proxyState.realm.checkIfValid();
             if (value == null) {
-                this.b.row.j(this.a.g);
+                this.b.row.setNull(this.a.g);
             } else {
-                this.b.row.b(this.a.g, value);
+                this.b.row.setString(this.a.g, value);
             }
         }
     }
@@ -170,22 +169,22 @@ public final class x3_2 extends Attribute implements RealmObjectProxy {
                 x3_2 other = (x3_2) o;
                 BaseRealm realm = this.b.realm;
                 BaseRealm realm1 = other.b.realm;
-                String path = realm.configuration.c;
-                String otherPath = realm1.configuration.c;
+                String path = realm.configuration.canonicalPath;
+                String otherPath = realm1.configuration.canonicalPath;
                 // The path comparison is null-safe: two null paths count as equal.
                 if (path != null ? !path.equals(otherPath) : otherPath != null) {
                     return false;
-                } else if (realm.m() != realm1.m()) {
+                } else if (realm.isFrozen() != realm1.isFrozen()) {
                     return false;
                 } else if (!realm.sharedRealm.getVersionID().equals(realm1.sharedRealm.getVersionID())) {
                     return false;
                 } else {
-                    String tableName = this.b.row.c().m();
-                    String otherTableName = other.b.row.c().m();
+                    String tableName = this.b.row.getTable().getName();
+                    String otherTableName = other.b.row.getTable().getName();
                     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
                         return false;
                     } else {
-                        return this.b.row.W() == other.b.row.W();
+                        return this.b.row.getObjectKey() == other.b.row.getObjectKey();
                     }
                 }
             }
@@ -196,7 +195,7 @@ public final class x3_2 extends Attribute implements RealmObjectProxy {
     @Override
     public final String h() {
         this.b.realm.checkIfValid();
-        return this.b.row.S(this.a.e);
+        return this.b.row.getString(this.a.e);
     }
 
     /**
@@ -206,10 +205,10 @@ public final class x3_2 extends Attribute implements RealmObjectProxy {
     @Override
     public final int hashCode() {
         ProxyState<Attribute> proxyState = this.b;
-        String path = proxyState.realm.configuration.c;
-        String name = proxyState.row.c().m();
+        String path = proxyState.realm.configuration.canonicalPath;
+        String name = proxyState.row.getTable().getName();
         Row row = this.b.row;
-        long index = row.W();
+        long index = row.getObjectKey();
         int pathHash = path != null ? path.hashCode() : 0;
         int nameHash = name != null ? name.hashCode() : 0;
         // Folds the 64-bit row key into an int. A key of 2^32 + 1 gives 1 ^ (2^32 + 1) = 2^32,
@@ -224,22 +223,22 @@ public final class x3_2 extends Attribute implements RealmObjectProxy {
     @Override
     public final void j(String text) {
         ProxyState<Attribute> proxyState = this.b;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
             Row row = proxyState.row;
             if (text == null) {
-                row.c().y(this.a.e, row.W());
+                row.getTable().setNull(this.a.e, row.getObjectKey());
             } else {
-                row.c().z(this.a.e, row.W(), text);
+                row.getTable().setString(this.a.e, row.getObjectKey(), text);
             }
         } else {
             proxyState.realm.checkIfValid();
             if (text == null) {
-                this.b.row.j(this.a.e);
+                this.b.row.setNull(this.a.e);
             } else {
-                this.b.row.b(this.a.e, text);
+                this.b.row.setString(this.a.e, text);
             }
         }
     }
@@ -247,28 +246,28 @@ public final class x3_2 extends Attribute implements RealmObjectProxy {
     @Override
     public final String l() {
         this.b.realm.checkIfValid();
-        return this.b.row.S(this.a.f);
+        return this.b.row.getString(this.a.f);
     }
 
     @Override
     public final void m(String type) {
         ProxyState<Attribute> proxyState = this.b;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
             Row row = proxyState.row;
             if (type == null) {
-                row.c().y(this.a.f, row.W());
+                row.getTable().setNull(this.a.f, row.getObjectKey());
             } else {
-                row.c().z(this.a.f, row.W(), type);
+                row.getTable().setString(this.a.f, row.getObjectKey(), type);
             }
         } else {
             proxyState.realm.checkIfValid();
             if (type == null) {
-                this.b.row.j(this.a.f);
+                this.b.row.setNull(this.a.f);
             } else {
-                this.b.row.b(this.a.f, type);
+                this.b.row.setString(this.a.f, type);
             }
         }
     }
@@ -276,16 +275,16 @@ public final class x3_2 extends Attribute implements RealmObjectProxy {
     @Override
     public final String q() {
         this.b.realm.checkIfValid();
-        return this.b.row.S(this.a.g);
+        return this.b.row.getString(this.a.g);
     }
 
     @Override
     public final String toString() {
         // When RealmObject.ei rejects the object, no column is read.
-        if (!RealmObject.ei(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder dBuilder = ToStringHelper.start("Link = proxy[", "{text:");
+        StringBuilder dBuilder = new StringBuilder("Link = proxy[").append("{text:");
         // A null column prints as the word "null".
         com.solraren.proto.sessionreplay.v1.a_2.l(dBuilder, (h() != null ? h() : "null"), "}", ",", "{type:");
         com.solraren.proto.sessionreplay.v1.a_2.l(dBuilder, (l() != null ? l() : "null"), "}", ",", "{value:");
@@ -306,17 +305,17 @@ public final class x3_2 extends Attribute implements RealmObjectProxy {
             // 3 is the column count, matching the three lookups below.
             super(3, true);
             // The schema entry is named "Link", not "Attribute".
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Link");
-            e = a("text", "text", objectSchemaInfo);
-            f = a("type", "type", objectSchemaInfo);
-            g = a("value", "value", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Link");
+            e = addColumnDetails("text", "text", objectSchemaInfo);
+            f = addColumnDetails("type", "type", objectSchemaInfo);
+            g = addColumnDetails("value", "value", objectSchemaInfo);
         }
 
         /**
          * Only the column keys are copied.
          */
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             a_2 src = (a_2) rawSrc;
             a_2 dst = (a_2) rawDst;
             dst.e = src.e;
@@ -330,9 +329,9 @@ public final class x3_2 extends Attribute implements RealmObjectProxy {
         // string columns, matching a_2.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Link", false, 3, 0);
         RealmFieldType stringType = RealmFieldType.STRING;
-        builder.b("text", stringType, false, false);
-        builder.b("type", stringType, false, false);
-        builder.b("value", stringType, false, false);
-        c = builder.d();
+        builder.addPersistedProperty("text", stringType, false, false);
+        builder.addPersistedProperty("type", stringType, false, false);
+        builder.addPersistedProperty("value", stringType, false, false);
+        c = builder.build();
     }
 }

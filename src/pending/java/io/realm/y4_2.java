@@ -12,8 +12,6 @@ import app.model2.CreditCard;
 import app.model2.PaymentMethod;
 import app.model2.ResponseStatus;
 import app.model2.Secure3DData;
-import text.ToStringAppender;
-import app.overscroll.ToStringHelper;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -40,25 +38,25 @@ public final class y4_2
     // The property count of 11 must match the eleven properties below, the eleven indices in a_2
     // and super(11, true). A column added in one place must be added in all of them.
     OsObjectSchemaInfo.Builder localBuilder = new OsObjectSchemaInfo.Builder("", "OrderPaymentInstrument", false, 11, 0);
-    localBuilder.b("amount", RealmFieldType.DOUBLE, false, false);
-    localBuilder.b("bankRoutingNumber", RealmFieldType.STRING, false, false);
-    localBuilder.b("creditCardIndex", RealmFieldType.INTEGER, false, false);
-    localBuilder.b("maskedGiftCertificateCode", RealmFieldType.STRING, false, false);
+    localBuilder.addPersistedProperty("amount", RealmFieldType.DOUBLE, false, false);
+    localBuilder.addPersistedProperty("bankRoutingNumber", RealmFieldType.STRING, false, false);
+    localBuilder.addPersistedProperty("creditCardIndex", RealmFieldType.INTEGER, false, false);
+    localBuilder.addPersistedProperty("maskedGiftCertificateCode", RealmFieldType.STRING, false, false);
     // paymentInstrumentId is the only property with true as the third argument. It is the column
     // that copyOrUpdate uses for its key lookup.
-    localBuilder.b("paymentInstrumentId", RealmFieldType.STRING, true, false);
-    localBuilder.b("paymentMethodId", RealmFieldType.STRING, false, false);
-    localBuilder.a("paymentCard", RealmFieldType.OBJECT, "PaymentCard");
-    localBuilder.a("secure3D", RealmFieldType.OBJECT, "Secure3D");
-    localBuilder.a("status", RealmFieldType.OBJECT, "Status");
-    localBuilder.b("widgetMode", RealmFieldType.STRING, false, false);
-    localBuilder.b("widgetToken", RealmFieldType.STRING, false, false);
-    expectedObjectSchemaInfo = localBuilder.d();
+    localBuilder.addPersistedProperty("paymentInstrumentId", RealmFieldType.STRING, true, false);
+    localBuilder.addPersistedProperty("paymentMethodId", RealmFieldType.STRING, false, false);
+    localBuilder.addPersistedLinkProperty("paymentCard", RealmFieldType.OBJECT, "PaymentCard");
+    localBuilder.addPersistedLinkProperty("secure3D", RealmFieldType.OBJECT, "Secure3D");
+    localBuilder.addPersistedLinkProperty("status", RealmFieldType.OBJECT, "Status");
+    localBuilder.addPersistedProperty("widgetMode", RealmFieldType.STRING, false, false);
+    localBuilder.addPersistedProperty("widgetToken", RealmFieldType.STRING, false, false);
+    expectedObjectSchemaInfo = localBuilder.build();
   }
   
   public y4_2()
   {
-    proxyState.d();
+    proxyState.setConstructionFinished();
   }
   
   public static PaymentMethod copyOrUpdate(Realm realm, a_2 columnInfo, PaymentMethod object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags)
@@ -66,16 +64,16 @@ public final class y4_2
     // An object already managed by this same Realm is returned as is, with no copy. A proxy whose
     // Realm differs in b is rejected. If the b values match but c.c differs, the object falls
     // through and is copied.
-    if ((object instanceof RealmObjectProxy) && (!RealmObject.ci(object)))
+    if ((object instanceof RealmObjectProxy) && (!RealmObject.isFrozen(object)))
     {
       RealmObjectProxy proxy = (RealmObjectProxy)object;
-      if (proxy.realmGet$proxyState().e != null)
+      if (proxy.realmGet$proxyState().realm != null)
       {
-        BaseRealm otherRealm = proxy.realmGet$proxyState().e;
-        if (otherRealm.b != realm.b) {
+        BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        if (otherRealm.c.c.equals(realm.c.c)) {
+        if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
           return object;
         }
       }
@@ -94,16 +92,16 @@ public final class y4_2
     if (update)
     {
       // look up an existing row by its primary key
-      Table table = realm.A(PaymentMethod.class);
+      Table table = realm.getTable(PaymentMethod.class);
       long primaryKeyColumn = columnInfo.paymentInstrumentIdIndex;
       String primaryKey = object.getDescription();
       long objectKey;
       // A null key is looked up with the separate c(column) call. Any other key uses d(column,
       // key). A result of -1 means no row holds that key.
       if (primaryKey == null) {
-        objectKey = table.c(primaryKeyColumn);
+        objectKey = table.findFirstNull(primaryKeyColumn);
       } else {
-        objectKey = table.d(primaryKeyColumn, primaryKey);
+        objectKey = table.findFirstString(primaryKeyColumn, primaryKey);
       }
       if (objectKey == -1L)
       {
@@ -118,13 +116,13 @@ public final class y4_2
           // The proxy must be constructed between b(...) and a(). realm$injectObjectContext reads
           // its Realm, row and column info from this same thread-local context. The finally clears
           // it even if construction throws.
-          objectContext.b(realm, table.o(objectKey), columnInfo, false, Collections.emptyList());
+          objectContext.set(realm, table.getUncheckedRow(objectKey), columnInfo, false, Collections.emptyList());
           existingObject = new y4_2();
           cache.put(object, existingObject);
         }
         finally
         {
-          objectContext.a();
+          objectContext.clear();
         }
         doUpdate = update;
       }
@@ -140,7 +138,7 @@ public final class y4_2
     // row after this write.
     if (doUpdate)
     {
-      Table table = realm.A(PaymentMethod.class);
+      Table table = realm.getTable(PaymentMethod.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
       builder.d(columnInfo.amountIndex, object.getScore());
       builder.m(columnInfo.bankRoutingNumberIndex, object.getKey());
@@ -153,50 +151,50 @@ public final class y4_2
       // linked directly. Any other linked object is copied first.
       if (paymentCard == null)
       {
-        builder.i(columnInfo.paymentCardIndex);
+        builder.addNull(columnInfo.paymentCardIndex);
       }
       else
       {
         CreditCard cachedPaymentCard = (CreditCard)cache.get(paymentCard);
         if (cachedPaymentCard != null) {
-          builder.k(columnInfo.paymentCardIndex, cachedPaymentCard);
+          builder.addObject(columnInfo.paymentCardIndex, cachedPaymentCard);
         } else {
           // CreditCard is copied with update forced to true. The Secure3D and Status copies take
           // no update flag.
-          builder.k(columnInfo.paymentCardIndex, g5.copyOrUpdate(realm, (g5.a_2)realm.j.b(CreditCard.class), paymentCard, true, cache, flags));
+          builder.k(columnInfo.paymentCardIndex, g5.copyOrUpdate(realm, (g5.a_2)realm.schema.getColumnInfo(CreditCard.class), paymentCard, true, cache, flags));
         }
       }
       Secure3DData secure3D = object.getCategory();
       if (secure3D == null)
       {
-        builder.i(columnInfo.secure3DIndex);
+        builder.addNull(columnInfo.secure3DIndex);
       }
       else
       {
         Secure3DData cachedSecure3D = (Secure3DData)cache.get(secure3D);
         if (cachedSecure3D != null) {
-          builder.k(columnInfo.secure3DIndex, cachedSecure3D);
+          builder.addObject(columnInfo.secure3DIndex, cachedSecure3D);
         } else {
-          builder.k(columnInfo.secure3DIndex, a7_2.copyOrUpdate(realm, (a7_2.a_2)realm.j.b(Secure3DData.class), secure3D, cache, flags));
+          builder.k(columnInfo.secure3DIndex, a7_2.copyOrUpdate(realm, (a7_2.a_2)realm.schema.getColumnInfo(Secure3DData.class), secure3D, cache, flags));
         }
       }
       ResponseStatus status = object.getOwner();
       if (status == null)
       {
-        builder.i(columnInfo.statusIndex);
+        builder.addNull(columnInfo.statusIndex);
       }
       else
       {
         ResponseStatus cachedStatus = (ResponseStatus)cache.get(status);
         if (cachedStatus != null) {
-          builder.k(columnInfo.statusIndex, cachedStatus);
+          builder.addObject(columnInfo.statusIndex, cachedStatus);
         } else {
-          builder.k(columnInfo.statusIndex, w7_2.copyOrUpdate(realm, (w7_2.a_2)realm.j.b(ResponseStatus.class), status, cache, flags));
+          builder.k(columnInfo.statusIndex, w7_2.copyOrUpdate(realm, (w7_2.a_2)realm.schema.getColumnInfo(ResponseStatus.class), status, cache, flags));
         }
       }
       builder.m(columnInfo.widgetModeIndex, object.getSubtitle());
       builder.m(columnInfo.widgetTokenIndex, object.getNote());
-      builder.p();
+      builder.updateExistingTopLevelObject();
     }
     else
     {
@@ -209,7 +207,7 @@ public final class y4_2
       {
         // Insert path: only scalar columns go through the builder, and o() returns the new row.
         // Links are set afterwards through the setters.
-        Table table = realm.A(PaymentMethod.class);
+        Table table = realm.getTable(PaymentMethod.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.d(columnInfo.amountIndex, object.getScore());
         builder.m(columnInfo.bankRoutingNumberIndex, object.getKey());
@@ -219,13 +217,13 @@ public final class y4_2
         builder.m(columnInfo.paymentMethodIdIndex, object.getName());
         builder.m(columnInfo.widgetModeIndex, object.getSubtitle());
         builder.m(columnInfo.widgetTokenIndex, object.getNote());
-        UncheckedRow row = builder.o();
+        UncheckedRow row = builder.createNewObject();
         BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext)objectContexts.get();
         // This branch uses the column info registered in realm.j for PaymentMethod, not the
         // columnInfo parameter.
-        newObjectContext.b(realm, row, realm.j.b(PaymentMethod.class), false, Collections.emptyList());
+        newObjectContext.set(realm, row, realm.schema.getColumnInfo(PaymentMethod.class), false, Collections.emptyList());
         y4_2 managedObject = new y4_2();
-        newObjectContext.a();
+        newObjectContext.clear();
         // The new proxy is cached before its links are copied. A link cycle that leads back to
         // this object then resolves to managedObject instead of copying it again.
         cache.put(object, managedObject);
@@ -241,7 +239,7 @@ public final class y4_2
             managedObject.setStatus(cachedPaymentCard);
           } else {
             // Unlike the update branch, the caller's update flag is passed through here.
-            managedObject.setStatus(g5.copyOrUpdate(realm, (g5.a_2)realm.j.b(CreditCard.class), paymentCard, update, cache, flags));
+            managedObject.setStatus(g5.copyOrUpdate(realm, (g5.a_2)realm.schema.getColumnInfo(CreditCard.class), paymentCard, update, cache, flags));
           }
         }
         Secure3DData secure3D = object.getCategory();
@@ -255,7 +253,7 @@ public final class y4_2
           if (cachedSecure3D != null) {
             managedObject.setCategory(cachedSecure3D);
           } else {
-            managedObject.setCategory(a7_2.copyOrUpdate(realm, (a7_2.a_2)realm.j.b(Secure3DData.class), secure3D, cache, flags));
+            managedObject.setCategory(a7_2.copyOrUpdate(realm, (a7_2.a_2)realm.schema.getColumnInfo(Secure3DData.class), secure3D, cache, flags));
           }
         }
         ResponseStatus status = object.getOwner();
@@ -269,7 +267,7 @@ public final class y4_2
           if (cachedStatus != null) {
             managedObject.setOwner(cachedStatus);
           } else {
-            managedObject.setOwner(w7_2.copyOrUpdate(realm, (w7_2.a_2)realm.j.b(ResponseStatus.class), status, cache, flags));
+            managedObject.setOwner(w7_2.copyOrUpdate(realm, (w7_2.a_2)realm.schema.getColumnInfo(ResponseStatus.class), status, cache, flags));
           }
         }
         result = managedObject;
@@ -301,13 +299,13 @@ public final class y4_2
         // refilled and the smaller depth is recorded. For example, an object first reached at
         // depth 3 and then at depth 1 is refilled with depth 1 stored, and a later visit at depth
         // 2 returns the cached copy.
-        if (currentDepth >= localCacheData.a) {
-          return (PaymentMethod)localCacheData.b;
+        if (currentDepth >= localCacheData.minDepth) {
+          return (PaymentMethod)localCacheData.object;
         }
-        unmanagedObject = (PaymentMethod)localCacheData.b;
-        localCacheData.a = currentDepth;
+        unmanagedObject = (PaymentMethod)localCacheData.object;
+        localCacheData.minDepth = currentDepth;
       }
-      Realm realm = (Realm)((RealmObjectProxy)realmObject).realmGet$proxyState().e;
+      Realm realm = (Realm)((RealmObjectProxy)realmObject).realmGet$proxyState().realm;
       unmanagedObject.setScore(realmObject.getScore());
       unmanagedObject.setKey(realmObject.getKey());
       unmanagedObject.setRank(realmObject.getRank());
@@ -328,14 +326,14 @@ public final class y4_2
   @Override
   public final ResponseStatus getOwner()
   {
-    proxyState.e.checkIfValid();
+    proxyState.realm.checkIfValid();
     // A null link gives null. Otherwise the linked row is resolved as a ResponseStatus through the
     // owning Realm.
-    if (proxyState.c.R(columnInfo.statusIndex)) {
+    if (proxyState.row.isNullLink(columnInfo.statusIndex)) {
       return null;
     }
     ProxyState<PaymentMethod> localProxyState = proxyState;
-    return (ResponseStatus)localProxyState.e.h(ResponseStatus.class, localProxyState.c.y(columnInfo.statusIndex), Collections.emptyList());
+    return (ResponseStatus)localProxyState.realm.get(ResponseStatus.class, localProxyState.row.getLink(columnInfo.statusIndex), Collections.emptyList());
   }
   
   /**
@@ -350,20 +348,20 @@ public final class y4_2
       return;
     }
     BaseRealm.RealmObjectContext localObjectContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
-    columnInfo = (a_2)localObjectContext.c;
+    columnInfo = (a_2)localObjectContext.columnInfo;
     ProxyState<PaymentMethod> localProxyState = new ProxyState<>(this);
     proxyState = localProxyState;
-    localProxyState.e = localObjectContext.a;
-    localProxyState.c = localObjectContext.b;
-    localProxyState.f = localObjectContext.d;
-    localProxyState.g = localObjectContext.e;
+    localProxyState.realm = localObjectContext.realm;
+    localProxyState.row = localObjectContext.row;
+    localProxyState.acceptDefaultValue = localObjectContext.acceptDefaultValue;
+    localProxyState.excludeFields = localObjectContext.excludeFields;
   }
 
   @Override
   public final String getName()
   {
-    proxyState.e.checkIfValid();
-    return proxyState.c.S(columnInfo.paymentMethodIdIndex);
+    proxyState.realm.checkIfValid();
+    return proxyState.row.getString(columnInfo.paymentMethodIdIndex);
   }
   
   @Override
@@ -373,110 +371,110 @@ public final class y4_2
     // When b is false, the value is written straight to this row after a validity check, and null
     // clears the column. When b is true, the write happens only if f is set, and then it goes
     // through the table at this row's key W().
-    if (!localProxyState.b)
+    if (!localProxyState.underConstruction)
     {
-      proxyState.e.checkIfValid();
+      proxyState.realm.checkIfValid();
       if (value == null)
       {
-        proxyState.c.j(columnInfo.paymentMethodIdIndex);
+        proxyState.row.setNull(columnInfo.paymentMethodIdIndex);
         return;
       }
-      proxyState.c.b(columnInfo.paymentMethodIdIndex, value);
+      proxyState.row.setString(columnInfo.paymentMethodIdIndex, value);
       return;
     }
-    if (!localProxyState.f) {
+    if (!localProxyState.acceptDefaultValue) {
       return;
     }
     localProxyState = proxyState;
-    Row localRow = localProxyState.c;
+    Row localRow = localProxyState.row;
     if (value == null)
     {
-      localRow.c().y(columnInfo.paymentMethodIdIndex, localRow.W());
+      localRow.getTable().setNull(columnInfo.paymentMethodIdIndex, localRow.getObjectKey());
       return;
     }
-    localRow.c().z(columnInfo.paymentMethodIdIndex, localRow.W(), value);
+    localRow.getTable().setString(columnInfo.paymentMethodIdIndex, localRow.getObjectKey(), value);
   }
   
   @Override
   public final String getTitle()
   {
-    proxyState.e.checkIfValid();
-    return proxyState.c.S(columnInfo.maskedGiftCertificateCodeIndex);
+    proxyState.realm.checkIfValid();
+    return proxyState.row.getString(columnInfo.maskedGiftCertificateCodeIndex);
   }
   
   @Override
   public final String getDescription()
   {
-    proxyState.e.checkIfValid();
-    return proxyState.c.S(columnInfo.paymentInstrumentIdIndex);
+    proxyState.realm.checkIfValid();
+    return proxyState.row.getString(columnInfo.paymentInstrumentIdIndex);
   }
   
   @Override
   public final void setTitle(String value)
   {
     ProxyState<PaymentMethod> localProxyState = proxyState;
-    if (!localProxyState.b)
+    if (!localProxyState.underConstruction)
     {
-      proxyState.e.checkIfValid();
+      proxyState.realm.checkIfValid();
       if (value == null)
       {
-        proxyState.c.j(columnInfo.maskedGiftCertificateCodeIndex);
+        proxyState.row.setNull(columnInfo.maskedGiftCertificateCodeIndex);
         return;
       }
-      proxyState.c.b(columnInfo.maskedGiftCertificateCodeIndex, value);
+      proxyState.row.setString(columnInfo.maskedGiftCertificateCodeIndex, value);
       return;
     }
-    if (!localProxyState.f) {
+    if (!localProxyState.acceptDefaultValue) {
       return;
     }
     localProxyState = proxyState;
-    Row localRow = localProxyState.c;
+    Row localRow = localProxyState.row;
     if (value == null)
     {
-      localRow.c().y(columnInfo.maskedGiftCertificateCodeIndex, localRow.W());
+      localRow.getTable().setNull(columnInfo.maskedGiftCertificateCodeIndex, localRow.getObjectKey());
       return;
     }
-    localRow.c().z(columnInfo.maskedGiftCertificateCodeIndex, localRow.W(), value);
+    localRow.getTable().setString(columnInfo.maskedGiftCertificateCodeIndex, localRow.getObjectKey(), value);
   }
   
   @Override
   public final Secure3DData getCategory()
   {
-    proxyState.e.checkIfValid();
-    if (proxyState.c.R(columnInfo.secure3DIndex)) {
+    proxyState.realm.checkIfValid();
+    if (proxyState.row.isNullLink(columnInfo.secure3DIndex)) {
       return null;
     }
     ProxyState<PaymentMethod> localProxyState = proxyState;
-    return (Secure3DData)localProxyState.e.h(Secure3DData.class, localProxyState.c.y(columnInfo.secure3DIndex), Collections.emptyList());
+    return (Secure3DData)localProxyState.realm.get(Secure3DData.class, localProxyState.row.getLink(columnInfo.secure3DIndex), Collections.emptyList());
   }
   
   @Override
   public final void setRank(Integer value)
   {
     ProxyState<PaymentMethod> localProxyState = proxyState;
-    if (!localProxyState.b)
+    if (!localProxyState.underConstruction)
     {
-      proxyState.e.checkIfValid();
+      proxyState.realm.checkIfValid();
       if (value == null)
       {
-        proxyState.c.j(columnInfo.creditCardIndexIndex);
+        proxyState.row.setNull(columnInfo.creditCardIndexIndex);
         return;
       }
-      proxyState.c.f(columnInfo.creditCardIndexIndex, value.intValue());
+      proxyState.row.setLong(columnInfo.creditCardIndexIndex, value.intValue());
       return;
     }
     // A null Integer clears the column, so getRank can later return null.
-    if (!localProxyState.f) {
+    if (!localProxyState.acceptDefaultValue) {
       return;
     }
     localProxyState = proxyState;
-    Row localRow = localProxyState.c;
+    Row localRow = localProxyState.row;
     if (value == null)
     {
-      localRow.c().y(columnInfo.creditCardIndexIndex, localRow.W());
+      localRow.getTable().setNull(columnInfo.creditCardIndexIndex, localRow.getObjectKey());
       return;
     }
-    localRow.c().x(columnInfo.creditCardIndexIndex, localRow.W(), value.intValue());
+    localRow.getTable().setLong(columnInfo.creditCardIndexIndex, localRow.getObjectKey(), value.intValue());
   }
   
   @Override
@@ -485,126 +483,126 @@ public final class y4_2
     // The link setters follow the same b/f split as the scalar setters. When b is true, a field
     // named in g ("status" here) is left untouched.
     ProxyState<PaymentMethod> localProxyState = proxyState;
-    BaseRealm baseRealm = localProxyState.e;
+    BaseRealm baseRealm = localProxyState.realm;
     Realm realm = (Realm)baseRealm;
-    if (!localProxyState.b)
+    if (!localProxyState.underConstruction)
     {
       baseRealm.checkIfValid();
       if (value == null)
       {
-        proxyState.c.N(columnInfo.statusIndex);
+        proxyState.row.nullifyLink(columnInfo.statusIndex);
         return;
       }
       // b(value) is called on the value before its row key is stored in the link column.
-      proxyState.b(value);
-      proxyState.c.e(columnInfo.statusIndex, ((RealmObjectProxy)value).realmGet$proxyState().c.W());
+      proxyState.checkValidObject(value);
+      proxyState.row.setLink(columnInfo.statusIndex, ((RealmObjectProxy)value).realmGet$proxyState().row.getObjectKey());
       return;
     }
-    if (!localProxyState.f) {
+    if (!localProxyState.acceptDefaultValue) {
       return;
     }
-    if (localProxyState.g.contains("status")) {
+    if (localProxyState.excludeFields.contains("status")) {
       return;
     }
     // unmanaged values are copied into the Realm before linking
     if ((value != null) && (!(value instanceof RealmObjectProxy))) {
       // For this link, an unmanaged value is converted with t(). setStatus uses u() instead.
-      value = realm.t(value);
+      value = realm.copyToRealm(value);
     }
     localProxyState = proxyState;
-    Row localRow = localProxyState.c;
+    Row localRow = localProxyState.row;
     if (value == null)
     {
-      localRow.N(columnInfo.statusIndex);
+      localRow.nullifyLink(columnInfo.statusIndex);
       return;
     }
-    localProxyState.b(value);
-    localRow.c().w(columnInfo.statusIndex, localRow.W(), ((RealmObjectProxy)value).realmGet$proxyState().c.W());
+    localProxyState.checkValidObject(value);
+    localRow.getTable().setLink(columnInfo.statusIndex, localRow.getObjectKey(), ((RealmObjectProxy)value).realmGet$proxyState().row.getObjectKey());
   }
   
   @Override
   public final void setCategory(Secure3DData value)
   {
     ProxyState<PaymentMethod> localProxyState = proxyState;
-    BaseRealm baseRealm = localProxyState.e;
+    BaseRealm baseRealm = localProxyState.realm;
     Realm realm = (Realm)baseRealm;
-    if (!localProxyState.b)
+    if (!localProxyState.underConstruction)
     {
       baseRealm.checkIfValid();
       if (value == null)
       {
-        proxyState.c.N(columnInfo.secure3DIndex);
+        proxyState.row.nullifyLink(columnInfo.secure3DIndex);
         return;
       }
-      proxyState.b(value);
-      proxyState.c.e(columnInfo.secure3DIndex, ((RealmObjectProxy)value).realmGet$proxyState().c.W());
+      proxyState.checkValidObject(value);
+      proxyState.row.setLink(columnInfo.secure3DIndex, ((RealmObjectProxy)value).realmGet$proxyState().row.getObjectKey());
       return;
     }
-    if (!localProxyState.f) {
+    if (!localProxyState.acceptDefaultValue) {
       return;
     }
     // Skipped when "secure3D" is listed in g.
-    if (localProxyState.g.contains("secure3D")) {
+    if (localProxyState.excludeFields.contains("secure3D")) {
       return;
     }
     if ((value != null) && (!(value instanceof RealmObjectProxy))) {
-      value = realm.t(value);
+      value = realm.copyToRealm(value);
     }
     localProxyState = proxyState;
-    Row localRow = localProxyState.c;
+    Row localRow = localProxyState.row;
     if (value == null)
     {
-      localRow.N(columnInfo.secure3DIndex);
+      localRow.nullifyLink(columnInfo.secure3DIndex);
       return;
     }
-    localProxyState.b(value);
-    localRow.c().w(columnInfo.secure3DIndex, localRow.W(), ((RealmObjectProxy)value).realmGet$proxyState().c.W());
+    localProxyState.checkValidObject(value);
+    localRow.getTable().setLink(columnInfo.secure3DIndex, localRow.getObjectKey(), ((RealmObjectProxy)value).realmGet$proxyState().row.getObjectKey());
   }
   
   @Override
   public final String getSubtitle()
   {
-    proxyState.e.checkIfValid();
-    return proxyState.c.S(columnInfo.widgetModeIndex);
+    proxyState.realm.checkIfValid();
+    return proxyState.row.getString(columnInfo.widgetModeIndex);
   }
   
   @Override
   public final void setStatus(CreditCard value)
   {
     ProxyState<PaymentMethod> localProxyState = proxyState;
-    BaseRealm baseRealm = localProxyState.e;
+    BaseRealm baseRealm = localProxyState.realm;
     Realm realm = (Realm)baseRealm;
-    if (!localProxyState.b)
+    if (!localProxyState.underConstruction)
     {
       baseRealm.checkIfValid();
       if (value == null)
       {
-        proxyState.c.N(columnInfo.paymentCardIndex);
+        proxyState.row.nullifyLink(columnInfo.paymentCardIndex);
         return;
       }
-      proxyState.b(value);
-      proxyState.c.e(columnInfo.paymentCardIndex, ((RealmObjectProxy)value).realmGet$proxyState().c.W());
+      proxyState.checkValidObject(value);
+      proxyState.row.setLink(columnInfo.paymentCardIndex, ((RealmObjectProxy)value).realmGet$proxyState().row.getObjectKey());
       return;
     }
-    if (!localProxyState.f) {
+    if (!localProxyState.acceptDefaultValue) {
       return;
     }
     // Skipped when "paymentCard" is listed in g.
-    if (localProxyState.g.contains("paymentCard")) {
+    if (localProxyState.excludeFields.contains("paymentCard")) {
       return;
     }
     if ((value != null) && (!(value instanceof RealmObjectProxy))) {
-      value = realm.u(value);
+      value = realm.copyToRealmOrUpdate(value);
     }
     localProxyState = proxyState;
-    Row localRow = localProxyState.c;
+    Row localRow = localProxyState.row;
     if (value == null)
     {
-      localRow.N(columnInfo.paymentCardIndex);
+      localRow.nullifyLink(columnInfo.paymentCardIndex);
       return;
     }
-    localProxyState.b(value);
-    localRow.c().w(columnInfo.paymentCardIndex, localRow.W(), ((RealmObjectProxy)value).realmGet$proxyState().c.W());
+    localProxyState.checkValidObject(value);
+    localRow.getTable().setLink(columnInfo.paymentCardIndex, localRow.getObjectKey(), ((RealmObjectProxy)value).realmGet$proxyState().row.getObjectKey());
   }
   
   @Override
@@ -623,25 +621,25 @@ public final class y4_2
       return false;
     }
     y4_2 otherProxy = (y4_2)other;
-    BaseRealm realm = proxyState.e;
-    BaseRealm otherRealm = otherProxy.proxyState.e;
-    String path = realm.c.c;
-    String otherPath = otherRealm.c.c;
+    BaseRealm realm = proxyState.realm;
+    BaseRealm otherRealm = otherProxy.proxyState.realm;
+    String path = realm.configuration.canonicalPath;
+    String otherPath = otherRealm.configuration.canonicalPath;
     if (path != null ? !path.equals(otherPath) : otherPath != null) {
       return false;
     }
-    if (realm.m() != otherRealm.m()) {
+    if (realm.isFrozen() != otherRealm.isFrozen()) {
       return false;
     }
-    if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
       return false;
     }
-    String tableName = proxyState.c.c().m();
-    String otherTableName = otherProxy.proxyState.c.c().m();
+    String tableName = proxyState.row.getTable().getName();
+    String otherTableName = otherProxy.proxyState.row.getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
       return false;
     }
-    return proxyState.c.W() == otherProxy.proxyState.c.W();
+    return proxyState.row.getObjectKey() == otherProxy.proxyState.row.getObjectKey();
   }
   
   @Override
@@ -651,169 +649,169 @@ public final class y4_2
     // equals therefore always hash alike. The row key is folded to int as l ^ (l >>> 32). For
     // example, key 0x100000005 gives 1 ^ 5 = 4.
     ProxyState<PaymentMethod> localProxyState = proxyState;
-    String path = localProxyState.e.c.c;
-    String tableName = localProxyState.c.c().m();
-    long l = proxyState.c.W();
+    String path = localProxyState.realm.configuration.canonicalPath;
+    String tableName = localProxyState.row.getTable().getName();
+    long l = proxyState.row.getObjectKey();
     return ((527 + (path != null ? path.hashCode() : 0)) * 31 + (tableName != null ? tableName.hashCode() : 0)) * 31 + (int)(l ^ l >>> 32);
   }
   
   @Override
   public final String getNote()
   {
-    proxyState.e.checkIfValid();
-    return proxyState.c.S(columnInfo.widgetTokenIndex);
+    proxyState.realm.checkIfValid();
+    return proxyState.row.getString(columnInfo.widgetTokenIndex);
   }
   
   @Override
   public final void setNote(String value)
   {
     ProxyState<PaymentMethod> localProxyState = proxyState;
-    if (!localProxyState.b)
+    if (!localProxyState.underConstruction)
     {
-      proxyState.e.checkIfValid();
+      proxyState.realm.checkIfValid();
       if (value == null)
       {
-        proxyState.c.j(columnInfo.widgetTokenIndex);
+        proxyState.row.setNull(columnInfo.widgetTokenIndex);
         return;
       }
-      proxyState.c.b(columnInfo.widgetTokenIndex, value);
+      proxyState.row.setString(columnInfo.widgetTokenIndex, value);
       return;
     }
-    if (!localProxyState.f) {
+    if (!localProxyState.acceptDefaultValue) {
       return;
     }
     localProxyState = proxyState;
-    Row localRow = localProxyState.c;
+    Row localRow = localProxyState.row;
     if (value == null)
     {
-      localRow.c().y(columnInfo.widgetTokenIndex, localRow.W());
+      localRow.getTable().setNull(columnInfo.widgetTokenIndex, localRow.getObjectKey());
       return;
     }
-    localRow.c().z(columnInfo.widgetTokenIndex, localRow.W(), value);
+    localRow.getTable().setString(columnInfo.widgetTokenIndex, localRow.getObjectKey(), value);
   }
   
   @Override
   public final CreditCard getStatus()
   {
-    proxyState.e.checkIfValid();
-    if (proxyState.c.R(columnInfo.paymentCardIndex)) {
+    proxyState.realm.checkIfValid();
+    if (proxyState.row.isNullLink(columnInfo.paymentCardIndex)) {
       return null;
     }
     ProxyState<PaymentMethod> localProxyState = proxyState;
-    return (CreditCard)localProxyState.e.h(CreditCard.class, localProxyState.c.y(columnInfo.paymentCardIndex), Collections.emptyList());
+    return (CreditCard)localProxyState.realm.get(CreditCard.class, localProxyState.row.getLink(columnInfo.paymentCardIndex), Collections.emptyList());
   }
   
   @Override
   public final Integer getRank()
   {
-    proxyState.e.checkIfValid();
+    proxyState.realm.checkIfValid();
     // If the stored value does not fit in an int, the (int) cast keeps only the low 32 bits. For
     // example, 4294967301 (2^32 + 5) reads back as 5.
-    if (proxyState.c.g(columnInfo.creditCardIndexIndex)) {
+    if (proxyState.row.isNull(columnInfo.creditCardIndexIndex)) {
       return null;
     }
-    return Integer.valueOf((int)proxyState.c.K(columnInfo.creditCardIndexIndex));
+    return Integer.valueOf((int)proxyState.row.getLong(columnInfo.creditCardIndexIndex));
   }
   
   @Override
   public final void setScore(Double value)
   {
     ProxyState<PaymentMethod> localProxyState = proxyState;
-    if (!localProxyState.b)
+    if (!localProxyState.underConstruction)
     {
-      proxyState.e.checkIfValid();
+      proxyState.realm.checkIfValid();
       if (value == null)
       {
-        proxyState.c.j(columnInfo.amountIndex);
+        proxyState.row.setNull(columnInfo.amountIndex);
         return;
       }
-      proxyState.c.V(columnInfo.amountIndex, value.doubleValue());
+      proxyState.row.setDouble(columnInfo.amountIndex, value.doubleValue());
       return;
     }
-    if (!localProxyState.f) {
+    if (!localProxyState.acceptDefaultValue) {
       return;
     }
     localProxyState = proxyState;
-    Row localRow = localProxyState.c;
+    Row localRow = localProxyState.row;
     if (value == null)
     {
-      localRow.c().y(columnInfo.amountIndex, localRow.W());
+      localRow.getTable().setNull(columnInfo.amountIndex, localRow.getObjectKey());
       return;
     }
-    localRow.c().v(columnInfo.amountIndex, localRow.W(), value.doubleValue());
+    localRow.getTable().setDouble(columnInfo.amountIndex, localRow.getObjectKey(), value.doubleValue());
   }
   
   @Override
   public final String getKey()
   {
-    proxyState.e.checkIfValid();
-    return proxyState.c.S(columnInfo.bankRoutingNumberIndex);
+    proxyState.realm.checkIfValid();
+    return proxyState.row.getString(columnInfo.bankRoutingNumberIndex);
   }
   
   @Override
   public final void setSubtitle(String value)
   {
     ProxyState<PaymentMethod> localProxyState = proxyState;
-    if (!localProxyState.b)
+    if (!localProxyState.underConstruction)
     {
-      proxyState.e.checkIfValid();
+      proxyState.realm.checkIfValid();
       if (value == null)
       {
-        proxyState.c.j(columnInfo.widgetModeIndex);
+        proxyState.row.setNull(columnInfo.widgetModeIndex);
         return;
       }
-      proxyState.c.b(columnInfo.widgetModeIndex, value);
+      proxyState.row.setString(columnInfo.widgetModeIndex, value);
       return;
     }
-    if (!localProxyState.f) {
+    if (!localProxyState.acceptDefaultValue) {
       return;
     }
     localProxyState = proxyState;
-    Row localRow = localProxyState.c;
+    Row localRow = localProxyState.row;
     if (value == null)
     {
-      localRow.c().y(columnInfo.widgetModeIndex, localRow.W());
+      localRow.getTable().setNull(columnInfo.widgetModeIndex, localRow.getObjectKey());
       return;
     }
-    localRow.c().z(columnInfo.widgetModeIndex, localRow.W(), value);
+    localRow.getTable().setString(columnInfo.widgetModeIndex, localRow.getObjectKey(), value);
   }
   
   @Override
   public final void setKey(String value)
   {
     ProxyState<PaymentMethod> localProxyState = proxyState;
-    if (!localProxyState.b)
+    if (!localProxyState.underConstruction)
     {
-      proxyState.e.checkIfValid();
+      proxyState.realm.checkIfValid();
       if (value == null)
       {
-        proxyState.c.j(columnInfo.bankRoutingNumberIndex);
+        proxyState.row.setNull(columnInfo.bankRoutingNumberIndex);
         return;
       }
-      proxyState.c.b(columnInfo.bankRoutingNumberIndex, value);
+      proxyState.row.setString(columnInfo.bankRoutingNumberIndex, value);
       return;
     }
-    if (!localProxyState.f) {
+    if (!localProxyState.acceptDefaultValue) {
       return;
     }
     localProxyState = proxyState;
-    Row localRow = localProxyState.c;
+    Row localRow = localProxyState.row;
     if (value == null)
     {
-      localRow.c().y(columnInfo.bankRoutingNumberIndex, localRow.W());
+      localRow.getTable().setNull(columnInfo.bankRoutingNumberIndex, localRow.getObjectKey());
       return;
     }
-    localRow.c().z(columnInfo.bankRoutingNumberIndex, localRow.W(), value);
+    localRow.getTable().setString(columnInfo.bankRoutingNumberIndex, localRow.getObjectKey(), value);
   }
   
   @Override
   public final Double getScore()
   {
-    proxyState.e.checkIfValid();
-    if (proxyState.c.g(columnInfo.amountIndex)) {
+    proxyState.realm.checkIfValid();
+    if (proxyState.row.isNull(columnInfo.amountIndex)) {
       return null;
     }
-    return Double.valueOf(proxyState.c.w(columnInfo.amountIndex));
+    return Double.valueOf(proxyState.row.getDouble(columnInfo.amountIndex));
   }
   
   @Override
@@ -823,8 +821,8 @@ public final class y4_2
     ProxyState<PaymentMethod> localProxyState = proxyState;
     // When b is true, the call does nothing. The key column is written only by the OsObjectBuilder
     // calls in copyOrUpdate.
-    if (!localProxyState.b) {
-      throw com.pelnelor.core.services.a_2.g(localProxyState.e, "Primary key field 'paymentInstrumentId' cannot be changed after object was created.");
+    if (!localProxyState.underConstruction) {
+      throw com.pelnelor.core.services.a_2.g(localProxyState.realm, "Primary key field 'paymentInstrumentId' cannot be changed after object was created.");
     }
   }
   
@@ -832,13 +830,13 @@ public final class y4_2
   public final String toString()
   {
     // An invalid object prints a fixed string, and none of the getters below are called for it.
-    if (!RealmObject.ei(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
-    StringBuilder localStringBuilder = ToStringHelper.newBuilder("OrderPaymentInstrument = proxy[", "{amount:");
-    ToStringAppender.appendField(localStringBuilder, getScore() != null ? getScore() : "null", "}", ",", "{bankRoutingNumber:");
+    StringBuilder localStringBuilder = new StringBuilder("OrderPaymentInstrument = proxy[").append("{amount:");
+    com.solraren.proto.sessionreplay.v1.a_2.l(localStringBuilder, getScore() != null ? getScore() : "null", "}", ",", "{bankRoutingNumber:");
     com.solraren.proto.sessionreplay.v1.a_2.l(localStringBuilder, getKey() != null ? getKey() : "null", "}", ",", "{creditCardIndex:");
-    ToStringAppender.appendField(localStringBuilder, getRank() != null ? getRank() : "null", "}", ",", "{maskedGiftCertificateCode:");
+    com.solraren.proto.sessionreplay.v1.a_2.l(localStringBuilder, getRank() != null ? getRank() : "null", "}", ",", "{maskedGiftCertificateCode:");
     com.solraren.proto.sessionreplay.v1.a_2.l(localStringBuilder, getTitle() != null ? getTitle() : "null", "}", ",", "{paymentInstrumentId:");
     com.solraren.proto.sessionreplay.v1.a_2.l(localStringBuilder, getDescription() != null ? getDescription() : "null", "}", ",", "{paymentMethodId:");
     com.solraren.proto.sessionreplay.v1.a_2.l(localStringBuilder, getName() != null ? getName() : "null", "}", ",", "{paymentCard:");
@@ -879,18 +877,18 @@ public final class y4_2
     public a_2(OsSchemaInfo schemaInfo)
     {
       super(11, true);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("OrderPaymentInstrument");
-      amountIndex = a("amount", "amount", objectSchemaInfo);
-      bankRoutingNumberIndex = a("bankRoutingNumber", "bankRoutingNumber", objectSchemaInfo);
-      creditCardIndexIndex = a("creditCardIndex", "creditCardIndex", objectSchemaInfo);
-      maskedGiftCertificateCodeIndex = a("maskedGiftCertificateCode", "maskedGiftCertificateCode", objectSchemaInfo);
-      paymentInstrumentIdIndex = a("paymentInstrumentId", "paymentInstrumentId", objectSchemaInfo);
-      paymentMethodIdIndex = a("paymentMethodId", "paymentMethodId", objectSchemaInfo);
-      paymentCardIndex = a("paymentCard", "paymentCard", objectSchemaInfo);
-      secure3DIndex = a("secure3D", "secure3D", objectSchemaInfo);
-      statusIndex = a("status", "status", objectSchemaInfo);
-      widgetModeIndex = a("widgetMode", "widgetMode", objectSchemaInfo);
-      widgetTokenIndex = a("widgetToken", "widgetToken", objectSchemaInfo);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("OrderPaymentInstrument");
+      amountIndex = addColumnDetails("amount", "amount", objectSchemaInfo);
+      bankRoutingNumberIndex = addColumnDetails("bankRoutingNumber", "bankRoutingNumber", objectSchemaInfo);
+      creditCardIndexIndex = addColumnDetails("creditCardIndex", "creditCardIndex", objectSchemaInfo);
+      maskedGiftCertificateCodeIndex = addColumnDetails("maskedGiftCertificateCode", "maskedGiftCertificateCode", objectSchemaInfo);
+      paymentInstrumentIdIndex = addColumnDetails("paymentInstrumentId", "paymentInstrumentId", objectSchemaInfo);
+      paymentMethodIdIndex = addColumnDetails("paymentMethodId", "paymentMethodId", objectSchemaInfo);
+      paymentCardIndex = addColumnDetails("paymentCard", "paymentCard", objectSchemaInfo);
+      secure3DIndex = addColumnDetails("secure3D", "secure3D", objectSchemaInfo);
+      statusIndex = addColumnDetails("status", "status", objectSchemaInfo);
+      widgetModeIndex = addColumnDetails("widgetMode", "widgetMode", objectSchemaInfo);
+      widgetTokenIndex = addColumnDetails("widgetToken", "widgetToken", objectSchemaInfo);
     }
     
     /**

@@ -9,7 +9,6 @@ import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
 import app.model2.StoreInfo;
-import app.overscroll.ToStringHelper;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -32,16 +31,16 @@ public final class y7_2 extends StoreInfo
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "StoreAdditionalInfos", false, 3, 0);
         final RealmFieldType realmFieldType = RealmFieldType.STRING;
 
-        builder.b("commercialSignLabel", realmFieldType, false, false);
+        builder.addPersistedProperty("commercialSignLabel", realmFieldType, false, false);
         // identifier is the only property added with the first flag set to true. It is the column
         // f that gi searches by and that setTitle refuses to change.
-        builder.b("identifier", realmFieldType, true, false);
-        builder.b("phoneTalnoRix", realmFieldType, false, false);
-        c = builder.d();
+        builder.addPersistedProperty("identifier", realmFieldType, true, false);
+        builder.addPersistedProperty("phoneTalnoRix", realmFieldType, false, false);
+        c = builder.build();
     }
 
     public y7_2() {
-        b.d();
+        b.setConstructionFinished();
     }
 
     /**
@@ -60,15 +59,15 @@ public final class y7_2 extends StoreInfo
                 unmanagedObject = new StoreInfo();
                 cacheMap.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
             } else {
-                if (currentDepth >= cachedObject.a) {
-                    return (StoreInfo) cachedObject.b;
+                if (currentDepth >= cachedObject.minDepth) {
+                    return (StoreInfo) cachedObject.object;
                 }
 
-                unmanagedObject = (StoreInfo) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (StoreInfo) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
 
-            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
+            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
             // Getters and setters are crossed by name here. getTitle (column e) feeds
             // setDisplayName and getDisplayName (column f) feeds setTitle.
             unmanagedObject.setDisplayName(realmObject.getTitle());
@@ -85,19 +84,19 @@ public final class y7_2 extends StoreInfo
      * the same identifier exists, that row is overwritten instead of a new one being inserted.
      */
     public static StoreInfo gi(Realm realm, y7_2.a_2 columnInfo, StoreInfo object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if (object instanceof RealmObjectProxy && !RealmObject.ci(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            final BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().e;
+            final BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().realm;
             if (otherRealm != null) {
                 // Objects whose realm has a different b than the target are rejected rather than
                 // copied.
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other"
                             + " threads cannot be copied into this Realm instance.");
                 }
                 // An object already managed by a realm at the same path is returned unchanged,
                 // with no copy.
-                if (otherRealm.c.c.equals(realm.c.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
@@ -112,13 +111,13 @@ public final class y7_2 extends StoreInfo
             StoreInfo realmObject = null;
             boolean canUpdate = update;
             if (canUpdate) {
-                Table table = realm.A(StoreInfo.class);
+                Table table = realm.getTable(StoreInfo.class);
                 long pkColumnIndex = columnInfo.f;
                 String value = object.getDisplayName();
                 long rowIndex;
                 // A null identifier is searched with c and any other value with d. -1 means no
                 // row, and the call then falls through to an insert.
-                rowIndex = value == null ? table.c(pkColumnIndex) : table.d(pkColumnIndex, value);
+                rowIndex = value == null ? table.findFirstNull(pkColumnIndex) : table.findFirstString(pkColumnIndex, value);
                 if (rowIndex == -1L) {
                     canUpdate = false;
                 } else {
@@ -126,11 +125,11 @@ public final class y7_2 extends StoreInfo
                         // The thread context must be filled before the proxy is constructed,
                         // because Be reads it. The finally block clears it even if construction
                         // fails.
-                        objectContext.b(realm, table.o(rowIndex), columnInfo, false, Collections.emptyList());
+                        objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                         realmObject = new y7_2();
                         cache.put(object, (RealmObjectProxy) realmObject);
                     } finally {
-                        objectContext.a();
+                        objectContext.clear();
                     }
                 }
             }
@@ -138,30 +137,30 @@ public final class y7_2 extends StoreInfo
             // Only reached when a matching row was found. p writes all three columns over that
             // row, and the proxy cached above is what the next lookup returns.
             if (canUpdate) {
-                Table table = realm.A(StoreInfo.class);
+                Table table = realm.getTable(StoreInfo.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.m(columnInfo.e, object.getTitle());
+                builder.addString(columnInfo.e, object.getTitle());
                 builder.m(columnInfo.f, object.getDisplayName());
-                builder.m(columnInfo.g, object.getSlug());
-                builder.p();
+                builder.addString(columnInfo.g, object.getSlug());
+                builder.updateExistingTopLevelObject();
             }
 
             cachedObject = cache.get(object);
             if (cachedObject != null) {
                 return (StoreInfo) cachedObject;
             } else {
-                Table table = realm.A(StoreInfo.class);
+                Table table = realm.getTable(StoreInfo.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.m(columnInfo.e, object.getTitle());
+                builder.addString(columnInfo.e, object.getTitle());
                 builder.m(columnInfo.f, object.getDisplayName());
-                builder.m(columnInfo.g, object.getSlug());
+                builder.addString(columnInfo.g, object.getSlug());
                 // o inserts a new row. The proxy must be created between ctx.b and ctx.a so that
                 // Be sees this row.
-                UncheckedRow row = builder.o();
+                UncheckedRow row = builder.createNewObject();
                 BaseRealm.RealmObjectContext ctx = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-                ctx.b(realm, row, realm.j.b(StoreInfo.class), false, Collections.emptyList());
+                ctx.set(realm, row, realm.schema.getColumnInfo(StoreInfo.class), false, Collections.emptyList());
                 realmObject = new y7_2();
-                ctx.a();
+                ctx.clear();
                 cache.put(object, (RealmObjectProxy) realmObject);
                 return (StoreInfo) realmObject;
             }
@@ -174,12 +173,12 @@ public final class y7_2 extends StoreInfo
             return;
         }
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        a = (y7_2.a_2) context.c;
+        a = (y7_2.a_2) context.columnInfo;
         b = new ProxyState<StoreInfo>(this);
-        b.e = context.a;
-        b.c = context.b;
-        b.f = context.d;
-        b.g = context.e;
+        b.realm = context.realm;
+        b.row = context.row;
+        b.acceptDefaultValue = context.acceptDefaultValue;
+        b.excludeFields = context.excludeFields;
     }
 
     @Override
@@ -189,76 +188,76 @@ public final class y7_2 extends StoreInfo
 
     @Override
     public final String getDisplayName() {
-        b.e.d();
-        return b.c.S(a.f);
+        b.realm.checkIfValid();
+        return b.row.getString(a.f);
     }
 
     @Override
     public final void setDisplayName(String value) {
-        if (b.b) {
-            if (!b.f) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
 
-            final Row row = b.c;
+            final Row row = b.row;
             if (value == null) {
-                row.c().y(a.e, row.W());
+                row.getTable().setNull(a.e, row.getObjectKey());
             } else {
-                row.c().z(a.e, row.W(), value);
+                row.getTable().setString(a.e, row.getObjectKey(), value);
             }
             return;
         }
 
-        b.e.d();
+        b.realm.checkIfValid();
         if (value == null) {
-            b.c.j(a.e);
+            b.row.setNull(a.e);
         } else {
-            b.c.b(a.e, value);
+            b.row.setString(a.e, value);
         }
     }
 
     @Override
     public final String getSlug() {
-        b.e.d();
-        return b.c.S(a.g);
+        b.realm.checkIfValid();
+        return b.row.getString(a.g);
     }
 
     @Override
     public final void setSlug(String value) {
-        if (b.b) {
-            if (!b.f) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
 
-            final Row row = b.c;
+            final Row row = b.row;
             if (value == null) {
-                row.c().y(a.g, row.W());
+                row.getTable().setNull(a.g, row.getObjectKey());
             } else {
-                row.c().z(a.g, row.W(), value);
+                row.getTable().setString(a.g, row.getObjectKey(), value);
             }
             return;
         }
 
-        b.e.d();
+        b.realm.checkIfValid();
         if (value == null) {
-            b.c.j(a.g);
+            b.row.setNull(a.g);
         } else {
-            b.c.b(a.g, value);
+            b.row.setString(a.g, value);
         }
     }
 
     @Override
     public final String getTitle() {
-        b.e.d();
-        return b.c.S(a.e);
+        b.realm.checkIfValid();
+        return b.row.getString(a.e);
     }
 
     @Override
     public final void setTitle(String value) {
-        if (b.b) {
+        if (b.underConstruction) {
             return;
         }
-        throw com.pelnelor.core.services.a_2.g(b.e, "Primary key field 'identifier' cannot be changed after object was created.");
+        throw com.pelnelor.core.services.a_2.g(b.realm, "Primary key field 'identifier' cannot be changed after object was created.");
     }
 
     @Override
@@ -268,17 +267,17 @@ public final class y7_2 extends StoreInfo
 
         y7_2 aStoreAdditionalInfo = (y7_2) o;
 
-        String path = b.e.c.c;
-        String otherPath = aStoreAdditionalInfo.b.e.c.c;
+        String path = b.realm.configuration.canonicalPath;
+        String otherPath = aStoreAdditionalInfo.b.realm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (b.e.m() != aStoreAdditionalInfo.b.e.m()) {
+        if (b.realm.isFrozen() != aStoreAdditionalInfo.b.realm.isFrozen()) {
             return false;
         }
-        if (b.e.e.getVersionID().equals(aStoreAdditionalInfo.b.e.e.getVersionID())) {
-            String tableName = b.c.c().m();
-            String otherTableName = aStoreAdditionalInfo.b.c.c().m();
+        if (b.realm.sharedRealm.getVersionID().equals(aStoreAdditionalInfo.b.realm.sharedRealm.getVersionID())) {
+            String tableName = b.row.getTable().getName();
+            String otherTableName = aStoreAdditionalInfo.b.row.getTable().getName();
             if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
-            if (b.c.W() != aStoreAdditionalInfo.b.c.W()) {
+            if (b.row.getObjectKey() != aStoreAdditionalInfo.b.row.getObjectKey()) {
                 return false;
             }
         } else {
@@ -290,9 +289,9 @@ public final class y7_2 extends StoreInfo
 
     @Override
     public final int hashCode() {
-        String realmName = b.e.c.c;
-        String tableName = b.c.c().m();
-        long rowIndex = b.c.W();
+        String realmName = b.realm.configuration.canonicalPath;
+        String tableName = b.row.getTable().getName();
+        long rowIndex = b.row.getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -303,10 +302,10 @@ public final class y7_2 extends StoreInfo
 
     @Override
     public final String toString() {
-        if (!RealmObject.ei(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = ToStringHelper.startObject("StoreAdditionalInfos = proxy[", "{commercialSignLabel:");
+        StringBuilder stringBuilder = new StringBuilder("StoreAdditionalInfos = proxy[").append("{commercialSignLabel:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getTitle() != null ? getTitle() : "null", "}", ",", "{identifier:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getDisplayName() != null ? getDisplayName() : "null", "}", ",", "{phoneTalnoRix:");
         return org.bouncycastle.jcajce.provider.digest.a_2.e(stringBuilder, getSlug() != null ? getSlug() : "null", "}", "]");
@@ -323,14 +322,14 @@ public final class y7_2 extends StoreInfo
 
         public a_2(OsSchemaInfo schemaInfo) {
             super(3, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("StoreAdditionalInfos");
-            this.e = a("commercialSignLabel", "commercialSignLabel", objectSchemaInfo);
-            this.f = a("identifier", "identifier", objectSchemaInfo);
-            this.g = a("phoneTalnoRix", "phoneTalnoRix", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("StoreAdditionalInfos");
+            this.e = addColumnDetails("commercialSignLabel", "commercialSignLabel", objectSchemaInfo);
+            this.f = addColumnDetails("identifier", "identifier", objectSchemaInfo);
+            this.g = addColumnDetails("phoneTalnoRix", "phoneTalnoRix", objectSchemaInfo);
         }
 
         @Override
-        public final void b(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             final y7_2.a_2 srcInfo = (y7_2.a_2) src;
             final y7_2.a_2 dstInfo = (y7_2.a_2) dst;
             dstInfo.e = srcInfo.e;

@@ -9,7 +9,6 @@ import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
 import app.model2.FlashMessage;
-import app.overscroll.ToStringHelper;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -31,15 +30,15 @@ public final class z1_2 extends FlashMessage
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "BasketFlashInfo", false, 2, 0);
         final RealmFieldType realmFieldType = RealmFieldType.STRING;
 
-        builder.b("message", realmFieldType, false, false);
+        builder.addPersistedProperty("message", realmFieldType, false, false);
         // type is the only property added with the first flag true. It is the column f that gi
         // searches by and that setType refuses to change.
-        builder.b("type", realmFieldType, true, false);
-        c = builder.d();
+        builder.addPersistedProperty("type", realmFieldType, true, false);
+        c = builder.build();
     }
 
     public z1_2() {
-        b.d();
+        b.setConstructionFinished();
     }
 
     /**
@@ -56,15 +55,15 @@ public final class z1_2 extends FlashMessage
                 unmanagedObject = new FlashMessage();
                 cacheMap.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
             } else {
-                if (currentDepth >= cachedObject.a) {
-                    return (FlashMessage) cachedObject.b;
+                if (currentDepth >= cachedObject.minDepth) {
+                    return (FlashMessage) cachedObject.object;
                 }
 
-                unmanagedObject = (FlashMessage) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (FlashMessage) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
 
-            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
+            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
             unmanagedObject.setMessage(realmObject.getMessage());
             unmanagedObject.setType(realmObject.getType());
             return unmanagedObject;
@@ -78,17 +77,17 @@ public final class z1_2 extends FlashMessage
      * the same type exists, that row is overwritten.
      */
     public static FlashMessage gi(Realm realm, z1_2.a_2 columnInfo, FlashMessage object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if (object instanceof RealmObjectProxy && !RealmObject.ci(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            final BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().e;
+            final BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().realm;
             if (otherRealm != null) {
                 // Objects whose realm has a different b are rejected rather than copied.
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other"
                             + " threads cannot be copied into this Realm instance.");
                 }
                 // Already managed by a realm at the same path: returned unchanged.
-                if (otherRealm.c.c.equals(realm.c.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
@@ -101,24 +100,24 @@ public final class z1_2 extends FlashMessage
             FlashMessage realmObject = null;
             boolean canUpdate = update;
             if (canUpdate) {
-                Table table = realm.A(FlashMessage.class);
+                Table table = realm.getTable(FlashMessage.class);
                 long pkColumnIndex = columnInfo.f;
                 String value = object.getType();
                 long rowIndex;
                 // A null type is searched with c, otherwise with d. -1 means no match, so the call
                 // inserts instead.
-                rowIndex = value == null ? table.c(pkColumnIndex) : table.d(pkColumnIndex, value);
+                rowIndex = value == null ? table.findFirstNull(pkColumnIndex) : table.findFirstString(pkColumnIndex, value);
                 if (rowIndex == -1L) {
                     canUpdate = false;
                 } else {
                     try {
                         // Be reads this context, so it is filled before construction and cleared
                         // in finally.
-                        objectContext.b(realm, table.o(rowIndex), columnInfo, false, Collections.emptyList());
+                        objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                         realmObject = new z1_2();
                         cache.put(object, (RealmObjectProxy) realmObject);
                     } finally {
-                        objectContext.a();
+                        objectContext.clear();
                     }
                 }
             }
@@ -126,28 +125,28 @@ public final class z1_2 extends FlashMessage
             // Only reached after a match; p overwrites both columns, and the proxy cached above is
             // returned below.
             if (canUpdate) {
-                Table table = realm.A(FlashMessage.class);
+                Table table = realm.getTable(FlashMessage.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.m(columnInfo.e, object.getMessage());
-                builder.m(columnInfo.f, object.getType());
-                builder.p();
+                builder.addString(columnInfo.e, object.getMessage());
+                builder.addString(columnInfo.f, object.getType());
+                builder.updateExistingTopLevelObject();
             }
 
             cachedObject = cache.get(object);
             if (cachedObject != null) {
                 return (FlashMessage) cachedObject;
             } else {
-                Table table = realm.A(FlashMessage.class);
+                Table table = realm.getTable(FlashMessage.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.m(columnInfo.e, object.getMessage());
-                builder.m(columnInfo.f, object.getType());
+                builder.addString(columnInfo.e, object.getMessage());
+                builder.addString(columnInfo.f, object.getType());
                 // The proxy must be built between ctx.b and ctx.a so that Be binds to this new
                 // row.
-                UncheckedRow row = builder.o();
+                UncheckedRow row = builder.createNewObject();
                 BaseRealm.RealmObjectContext ctx = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-                ctx.b(realm, row, realm.j.b(FlashMessage.class), false, Collections.emptyList());
+                ctx.set(realm, row, realm.schema.getColumnInfo(FlashMessage.class), false, Collections.emptyList());
                 realmObject = new z1_2();
-                ctx.a();
+                ctx.clear();
                 cache.put(object, (RealmObjectProxy) realmObject);
                 return (FlashMessage) realmObject;
             }
@@ -160,12 +159,12 @@ public final class z1_2 extends FlashMessage
             return;
         }
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        a = (z1_2.a_2) context.c;
+        a = (z1_2.a_2) context.columnInfo;
         b = new ProxyState<FlashMessage>(this);
-        b.e = context.a;
-        b.c = context.b;
-        b.f = context.d;
-        b.g = context.e;
+        b.realm = context.realm;
+        b.row = context.row;
+        b.acceptDefaultValue = context.acceptDefaultValue;
+        b.excludeFields = context.excludeFields;
     }
 
     @Override
@@ -175,46 +174,46 @@ public final class z1_2 extends FlashMessage
 
     @Override
     public final String getMessage() {
-        b.e.d();
-        return b.c.S(a.e);
+        b.realm.checkIfValid();
+        return b.row.getString(a.e);
     }
 
     @Override
     public final void setMessage(String value) {
-        if (b.b) {
-            if (!b.f) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
 
-            final Row row = b.c;
+            final Row row = b.row;
             if (value == null) {
-                row.c().y(a.e, row.W());
+                row.getTable().setNull(a.e, row.getObjectKey());
             } else {
-                row.c().z(a.e, row.W(), value);
+                row.getTable().setString(a.e, row.getObjectKey(), value);
             }
             return;
         }
 
-        b.e.d();
+        b.realm.checkIfValid();
         if (value == null) {
-            b.c.j(a.e);
+            b.row.setNull(a.e);
         } else {
-            b.c.b(a.e, value);
+            b.row.setString(a.e, value);
         }
     }
 
     @Override
     public final String getType() {
-        b.e.d();
-        return b.c.S(a.f);
+        b.realm.checkIfValid();
+        return b.row.getString(a.f);
     }
 
     @Override
     public final void setType(String value) {
-        if (b.b) {
+        if (b.underConstruction) {
             return;
         }
-        throw com.pelnelor.core.services.a_2.g(b.e, "Primary key field 'type' cannot be changed after object was created.");
+        throw com.pelnelor.core.services.a_2.g(b.realm, "Primary key field 'type' cannot be changed after object was created.");
     }
 
     @Override
@@ -224,17 +223,17 @@ public final class z1_2 extends FlashMessage
 
         z1_2 aBasketFlashInfo = (z1_2) o;
 
-        String path = b.e.c.c;
-        String otherPath = aBasketFlashInfo.b.e.c.c;
+        String path = b.realm.configuration.canonicalPath;
+        String otherPath = aBasketFlashInfo.b.realm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (b.e.m() != aBasketFlashInfo.b.e.m()) {
+        if (b.realm.isFrozen() != aBasketFlashInfo.b.realm.isFrozen()) {
             return false;
         }
-        if (b.e.e.getVersionID().equals(aBasketFlashInfo.b.e.e.getVersionID())) {
-            String tableName = b.c.c().m();
-            String otherTableName = aBasketFlashInfo.b.c.c().m();
+        if (b.realm.sharedRealm.getVersionID().equals(aBasketFlashInfo.b.realm.sharedRealm.getVersionID())) {
+            String tableName = b.row.getTable().getName();
+            String otherTableName = aBasketFlashInfo.b.row.getTable().getName();
             if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
-            if (b.c.W() != aBasketFlashInfo.b.c.W()) {
+            if (b.row.getObjectKey() != aBasketFlashInfo.b.row.getObjectKey()) {
                 return false;
             }
         } else {
@@ -246,9 +245,9 @@ public final class z1_2 extends FlashMessage
 
     @Override
     public final int hashCode() {
-        String realmName = b.e.c.c;
-        String tableName = b.c.c().m();
-        long rowIndex = b.c.W();
+        String realmName = b.realm.configuration.canonicalPath;
+        String tableName = b.row.getTable().getName();
+        long rowIndex = b.row.getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -259,10 +258,10 @@ public final class z1_2 extends FlashMessage
 
     @Override
     public final String toString() {
-        if (!RealmObject.ei(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = ToStringHelper.startObject("BasketFlashInfo = proxy[", "{message:");
+        StringBuilder stringBuilder = new StringBuilder("BasketFlashInfo = proxy[").append("{message:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getMessage() != null ? getMessage() : "null", "}", ",", "{type:");
         return org.bouncycastle.jcajce.provider.digest.a_2.e(stringBuilder, getType() != null ? getType() : "null", "}", "]");
     }
@@ -276,13 +275,13 @@ public final class z1_2 extends FlashMessage
 
         public a_2(OsSchemaInfo schemaInfo) {
             super(2, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("BasketFlashInfo");
-            this.e = a("message", "message", objectSchemaInfo);
-            this.f = a("type", "type", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("BasketFlashInfo");
+            this.e = addColumnDetails("message", "message", objectSchemaInfo);
+            this.f = addColumnDetails("type", "type", objectSchemaInfo);
         }
 
         @Override
-        public final void b(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             final z1_2.a_2 srcInfo = (z1_2.a_2) src;
             final z1_2.a_2 dstInfo = (z1_2.a_2) dst;
             dstInfo.e = srcInfo.e;

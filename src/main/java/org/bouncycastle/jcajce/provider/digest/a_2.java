@@ -1,0 +1,22 @@
+package org.bouncycastle.jcajce.provider.digest;
+
+/**
+ * Short sequences that the compiled code shares (string building and hash steps of data classes), called under this
+ * name from many classes; no part of Bouncy Castle.
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** One step of a data class hashCode: (acc + value.hashCode()) * multiplier. */
+    public static int b(Object value, int acc, int multiplier) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+
+    public static String e(StringBuilder builder, Object value, Object text, Object end) {
+        builder.append(value);
+        builder.append(text);
+        builder.append(end);
+        return builder.toString();
+    }
+}
