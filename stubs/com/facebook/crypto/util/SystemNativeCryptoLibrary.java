@@ -1,0 +1,12 @@
+// Stand-in for Facebook Conceal (com.facebook.conceal): its cipher is native code (libconceal) that does not load
+// on a JVM; here the same AES-GCM is done in Java (AES-CTR from javax.crypto and GHASH).
+package com.facebook.crypto.util;
+
+import com.facebook.crypto.exception.CryptoInitializationException;
+
+public class SystemNativeCryptoLibrary implements NativeCryptoLibrary {
+    /** The Java cipher needs no native library: nothing to load. */
+    @Override
+    public synchronized void ensureCryptoLoaded() throws CryptoInitializationException {
+    }
+}
