@@ -32,7 +32,7 @@ import app.model2.Order;
 import app.model2.Product3;
 import app.product.ProductList;
 import app.recaptcha.ReCaptchaClient;
-import util3.Logger2;
+import logging.Logger2;
 
 import tasks.TaskFailureHandler;
 import tasks.TaskRequest;
@@ -247,7 +247,7 @@ Continuation {
             case 1: {
                 ReCaptchaClient client = (ReCaptchaClient) first;
                 ResultEmitter emitter = (ResultEmitter) second;
-                Logger2.instance.logErrorWithThrowable(client, "reCAPTCHA challengeAccount() exception", ex);
+                Logger2.instance.logException(client, "reCAPTCHA challengeAccount() exception", ex);
                 emitter.onError(client.toReCaptchaException(ex));
                 return;
             }

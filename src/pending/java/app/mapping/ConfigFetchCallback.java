@@ -17,7 +17,7 @@ import java.util.Collection;
 
 import iterables.IterableSizes;
 
-import util3.Logger2;
+import logging.Logger2;
 
 /**
  * On a non-null body, copies config fields into the repository. Failures and empty bodies only

@@ -2,9 +2,11 @@ package com.talnorix.app.network.custom;
 
 import com.talnorix.app.network.common.DataEnvironment;
 
-import fx.a0_2;
-import fx.e0_2;
-import fx.w_2;
+import okhttp3.Request;
+import okhttp3.Response;
+import java.io.IOException;
+
+import okhttp3.Interceptor;
 
 import javax.inject.Inject;
 
@@ -13,7 +15,7 @@ import logging.Logger2;
 /**
  * Authentication interceptor (basic auth)
  */
-public final class CustomNetworkInterceptor implements w_2 {
+public final class CustomNetworkInterceptor implements Interceptor {
     private final DataEnvironment dataEnvironment;
 
     @Inject
@@ -26,18 +28,18 @@ public final class CustomNetworkInterceptor implements w_2 {
      * DataEnvironment on each call, so changes there apply to the next request.
      */
     @Override
-    public e0_2 intercept(w_2.a_2 chain) {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         // Only header names are logged here. The Authorization value is never written to the log.
         Logger2.instance.logDebug("CustomNetworkInterceptor", "Add header authentication : Authorization");
-        a0_2 request = chain.I();
+        Request request = chain.request();
 
         Logger2.instance.logVerbose("CustomNetworkInterceptor", "Set header User-Agent to: " + dataEnvironment.getUserAgentInfo());
 
         Logger2.instance.logVerbose("CustomNetworkInterceptor", "auth intercept");
-        a0_2.a_2 builder = new a0_2.a_2(request);
-        builder.e("User-Agent", dataEnvironment.getUserAgentInfo());
-        builder.a("x-dw-client-id", dataEnvironment.getOcapiClientId());
-        builder.a("Authorization", dataEnvironment.getAuthorizationBasic());
-        return chain.a(builder.b());
+        Request.Builder builder = request.newBuilder();
+        builder.header("User-Agent", dataEnvironment.getUserAgentInfo());
+        builder.addHeader("x-dw-client-id", dataEnvironment.getOcapiClientId());
+        builder.addHeader("Authorization", dataEnvironment.getAuthorizationBasic());
+        return chain.proceed(builder.build());
     }
 }

@@ -12,7 +12,7 @@ import java.util.Optional;
 
 import app.model2.LineItem;
 import app.model2.ProductPrice;
-import util.Logger2;
+import logging.Logger2;
 
 /**
  * Reads a LineItem, then derives ids and promotion stock from other fields and from the raw

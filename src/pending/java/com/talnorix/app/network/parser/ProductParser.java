@@ -248,7 +248,7 @@ public final class ProductParser implements JsonDeserializer<Product3> {
                     }
                 }
             } catch (IllegalStateException exception) {
-                Logger2.instance.logError(this, exception.getMessage(), exception);
+                Logger2.instance.logException(this, exception.getMessage(), exception);
                 //product promotions aren't a JsonObject
             }
             

@@ -2,7 +2,7 @@ package com.talnorix.app.network.common.provider;
 
 import android.app.Application;
 
-import fx.d_2;
+import okhttp3.Cache;
 
 import java.io.File;
 
@@ -10,9 +10,9 @@ import javax.inject.Inject;
 import javax.inject.Provider;
 
 /**
- * Every call to get() builds a new d_2 over the same directory, using the 20 MB size below.
+ * Every call to get() builds a new Cache over the same directory, using the 20 MB size below.
  */
-public final class CacheProvider implements Provider<d_2> {
+public final class CacheProvider implements Provider<Cache> {
 
     /**
      * Subdirectory under the app cache directory. A different name points at a new, empty
@@ -34,11 +34,11 @@ public final class CacheProvider implements Provider<d_2> {
     }
 
     @Override
-    public d_2 get() {
+    public Cache get() {
         // Under getCacheDir(), which Android may clear when storage runs low.
         File cacheDirectory = new File(application.getCacheDir().getAbsolutePath(), HTTP_CACHE_CHILD);
 
-        return new d_2(cacheDirectory, HTTP_CACHE_SIZE);
+        return new Cache(cacheDirectory, HTTP_CACHE_SIZE);
     }
 
     public static final class Companion {

@@ -1,29 +1,29 @@
 package com.talnorix.app.network.common.provider;
 
-import fx.i_2;
-import fx.l_2;
+import okhttp3.CipherSuite;
+import okhttp3.ConnectionSpec;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
 
 import okhttp3.TlsVersion;
 
-public final class ConnectionSpecProvider implements Provider<l_2> {
+public final class ConnectionSpecProvider implements Provider<ConnectionSpec> {
 
     @Inject
     public ConnectionSpecProvider() {}
 
     @Override
-    public l_2 get() {
-        // Built from l_2.e with TLS 1.2 and four i_2 entries. Each call returns a new l_2.
-        l_2.a_2 builder = new l_2.a_2(l_2.e);
-        builder.f(TlsVersion.TLS_1_2);
-        builder.b(
-            i_2.m,
-            i_2.p,
-            i_2.o,
-            i_2.j
+    public ConnectionSpec get() {
+        // Built from MODERN_TLS with TLS 1.2 and four cipher suites. Each call returns a new spec.
+        ConnectionSpec.Builder builder = new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS);
+        builder.tlsVersions(TlsVersion.TLS_1_2);
+        builder.cipherSuites(
+            CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_128_GCM_SHA256,
+            CipherSuite.TLS_ECDHE_RSA_WITH_AES_128_GCM_SHA256,
+            CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_256_GCM_SHA384,
+            CipherSuite.TLS_ECDHE_RSA_WITH_AES_256_GCM_SHA384
         );
-        return builder.a();
+        return builder.build();
     }
 }

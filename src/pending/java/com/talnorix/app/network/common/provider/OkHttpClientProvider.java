@@ -7,9 +7,9 @@ import com.talnorix.app.network.common.interceptor.IDebugInterceptorBuilder;
 import com.talnorix.app.network.common.interceptor.NoNetworkInterceptor;
 import com.talnorix.app.network.datadome.CustomDataDomeInterceptor;
 
-import fx.d_2;
-import fx.w_2;
-import fx.z_2;
+import okhttp3.Cache;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 import java.util.concurrent.TimeUnit;
 
@@ -20,7 +20,7 @@ import javax.inject.Singleton;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 @Singleton
-public final class OkHttpClientProvider implements Provider<z_2> {
+public final class OkHttpClientProvider implements Provider<OkHttpClient> {
 
     public static final long CONNECT_TIMEOUT = 60L; // in seconds (60 seconds)
     public static final long READ_TIMEOUT = 60L; // in seconds (60 seconds)
@@ -30,7 +30,7 @@ public final class OkHttpClientProvider implements Provider<z_2> {
     /**
      * Held here and reused for every client that get() builds.
      */
-    private final d_2 httpCache;
+    private final Cache httpCache;
     private final AnalyticsInterceptor analyticsInterceptor;
     private final NoNetworkInterceptor noNetworkInterceptor;
     private final CustomDataDomeInterceptor customDataDomeInterceptor;
@@ -43,7 +43,7 @@ public final class OkHttpClientProvider implements Provider<z_2> {
      */
     @Inject
     public OkHttpClientProvider(
-        d_2 httpCache,
+        Cache httpCache,
         AnalyticsInterceptor analyticsInterceptor,
         NoNetworkInterceptor noNetworkInterceptor,
         CustomDataDomeInterceptor customDataDomeInterceptor,
@@ -61,43 +61,43 @@ public final class OkHttpClientProvider implements Provider<z_2> {
     }
 
     @Override
-    public z_2 get() {
+    public OkHttpClient get() {
 
-        // Analytics, no-network and DataDome are passed to a() in that order. Debug interceptors
-        // go to b() after the timeouts.
-        z_2.a_2 client = new z_2.a_2();
+        // Analytics, no-network and DataDome are added in that order. Debug network interceptors
+        // are added after the timeouts.
+        OkHttpClient.Builder client = new OkHttpClient.Builder();
 
         // Cache
-        client.k = httpCache;
+        client.cache(httpCache);
 
         // Interceptors
-        client.a(analyticsInterceptor);
+        client.addInterceptor(analyticsInterceptor);
 
         // No network interceptor
-        client.a(noNetworkInterceptor);
+        client.addInterceptor(noNetworkInterceptor);
 
         // DataDome Interceptor
-        client.a(customDataDomeInterceptor);
+        client.addInterceptor(customDataDomeInterceptor);
 
-        client.h = false;
+        client.followRedirects(false);
 
-        client.i = false;
+        client.followSslRedirects(false);
 
         // Cookies go through the DataDome cookie jar
-        client.j = customDataDomeInterceptor.getDataDomeCookieJar(new DwCookieJar());
+        client.cookieJar(customDataDomeInterceptor.getDataDomeCookieJar(new DwCookieJar()));
 
         // Timeout
-        client.d(CONNECT_TIMEOUT, TimeUnit.SECONDS);
+        client.connectTimeout(CONNECT_TIMEOUT, TimeUnit.SECONDS);
         // Same 60-second value as the connect timeout.
-        client.g(READ_TIMEOUT, TimeUnit.SECONDS);
+        client.readTimeout(READ_TIMEOUT, TimeUnit.SECONDS);
 
         // Debug
-        for (w_2 interceptor : debugInterceptorBuilder.getNetworkInterceptors()) {
+        for (Interceptor interceptor : debugInterceptorBuilder.getNetworkInterceptors()) {
             // An empty list from getNetworkInterceptors() adds nothing.
-            client.b(interceptor);
+            client.addNetworkInterceptor(interceptor);
         }
 
-        return new z_2(client);
+        return client.build();
     }
 
     public static final class Companion {

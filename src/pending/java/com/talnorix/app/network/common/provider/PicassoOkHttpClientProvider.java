@@ -2,9 +2,9 @@ package com.talnorix.app.network.common.provider;
 
 import com.talnorix.app.network.common.interceptor.IDebugInterceptorBuilder;
 
-import fx.d_2;
-import fx.w_2;
-import fx.z_2;
+import okhttp3.Cache;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
@@ -20,7 +20,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * a new client around the same injected cache.
  */
 @Singleton
-public final class PicassoOkHttpClientProvider implements Provider<z_2> {
+public final class PicassoOkHttpClientProvider implements Provider<OkHttpClient> {
     /**
      * Both values are read as seconds, because TimeUnit.SECONDS is passed with them below.
      */
@@ -28,12 +28,12 @@ public final class PicassoOkHttpClientProvider implements Provider<z_2> {
     public static final long READ_TIMEOUT = 60L;
     public static final Companion Companion = new Companion();
 
-    private final d_2 httpCache;
+    private final Cache httpCache;
     private final HttpLoggingInterceptor httpLoggingInterceptor;
     private final IDebugInterceptorBuilder debugInterceptorBuilder;
 
     @Inject
-    public PicassoOkHttpClientProvider(d_2 httpCache, HttpLoggingInterceptor httpLoggingInterceptor,
+    public PicassoOkHttpClientProvider(Cache httpCache, HttpLoggingInterceptor httpLoggingInterceptor,
             IDebugInterceptorBuilder debugInterceptorBuilder) {
         this.httpCache = httpCache;
         this.httpLoggingInterceptor = httpLoggingInterceptor;
@@ -41,22 +41,22 @@ public final class PicassoOkHttpClientProvider implements Provider<z_2> {
     }
 
     @Override
-    public z_2 get() {
-        z_2.a_2 builder = new z_2.a_2();
+    public OkHttpClient get() {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // Set cache
-        builder.k = httpCache;
+        builder.cache(httpCache);
 
-        builder.d(CONNECT_TIMEOUT, TimeUnit.SECONDS);
-        builder.g(READ_TIMEOUT, TimeUnit.SECONDS);
+        builder.connectTimeout(CONNECT_TIMEOUT, TimeUnit.SECONDS);
+        builder.readTimeout(READ_TIMEOUT, TimeUnit.SECONDS);
 
         // Add the network interceptors provided by the debug interceptor builder
-        Iterator<w_2> iterator = debugInterceptorBuilder.getNetworkInterceptors().iterator();
+        Iterator<Interceptor> iterator = debugInterceptorBuilder.getNetworkInterceptors().iterator();
         // Interceptors are added in the order the debug builder returns them. An empty list adds
         // none.
         while (iterator.hasNext()) {
-            builder.b(iterator.next());
+            builder.addNetworkInterceptor(iterator.next());
         }
-        return new z_2(builder);
+        return builder.build();
     }
 
     public static final class Companion {

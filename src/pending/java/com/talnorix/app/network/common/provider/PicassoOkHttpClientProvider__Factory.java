@@ -2,7 +2,7 @@ package com.talnorix.app.network.common.provider;
 
 import com.talnorix.app.network.common.interceptor.IDebugInterceptorBuilder;
 
-import fx.d_2;
+import okhttp3.Cache;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -14,7 +14,7 @@ public final class PicassoOkHttpClientProvider__Factory implements Factory<Picas
   @SuppressWarnings("unchecked")
   public PicassoOkHttpClientProvider createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    return new PicassoOkHttpClientProvider((d_2) targetScope.getInstance(d_2.class), (HttpLoggingInterceptor) targetScope.getInstance(HttpLoggingInterceptor.class), (IDebugInterceptorBuilder) targetScope.getInstance(IDebugInterceptorBuilder.class));
+    return new PicassoOkHttpClientProvider((Cache) targetScope.getInstance(Cache.class), (HttpLoggingInterceptor) targetScope.getInstance(HttpLoggingInterceptor.class), (IDebugInterceptorBuilder) targetScope.getInstance(IDebugInterceptorBuilder.class));
   }
 
 

@@ -2,7 +2,7 @@ package com.talnorix.app.network.common.provider;
 
 import android.app.Application;
 
-import fx.z_2;
+import okhttp3.OkHttpClient;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -14,7 +14,7 @@ public final class PicassoProvider__Factory implements Factory<PicassoProvider> 
     Scope targetScope = getTargetScope(scope);
     // This literal must equal PICASSO_OKHTTP_CLIENT_NAME. Otherwise the lookup asks for a
     // different binding name.
-    return new PicassoProvider((Application) targetScope.getInstance(Application.class), (z_2) targetScope.getInstance(z_2.class, "PICASSO_OKHTTP_CLIENT_NAME"));
+    return new PicassoProvider((Application) targetScope.getInstance(Application.class), (OkHttpClient) targetScope.getInstance(OkHttpClient.class, "PICASSO_OKHTTP_CLIENT_NAME"));
   }
 
 

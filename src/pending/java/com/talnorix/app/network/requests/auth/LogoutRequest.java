@@ -8,7 +8,7 @@ import retrofit2.Response;
 
 import io.reactivex.Single;
 
-import app.util3.Logger2;
+import logging.Logger2;
 
 public final class LogoutRequest extends AbsRequest<Boolean> {
     @Override

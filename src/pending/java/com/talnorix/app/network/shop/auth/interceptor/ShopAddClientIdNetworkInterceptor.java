@@ -12,12 +12,13 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.Objects;
 
 import javax.inject.Inject;
 
-import app.util3.Logger2;
+import logging.Logger2;
 
 /**
  * Interceptor OkHTTP ajoutant l'identifiant OCAPI de l'app a chaque appel WS de la boutique
@@ -32,9 +33,9 @@ public final class ShopAddClientIdNetworkInterceptor implements Interceptor {
     }
 
     @Override
-    public Response intercept(Chain chain) {
+    public Response intercept(Chain chain) throws IOException {
         Request original = chain.request();
-        Request.Builder requestBuilder = new Request.Builder(original).a(ShopConstants.HEADER_X_CLIENT_ID, this.dataEnvironment.getOcapiClientId());
+        Request.Builder requestBuilder = original.newBuilder().addHeader(ShopConstants.HEADER_X_CLIENT_ID, this.dataEnvironment.getOcapiClientId());
 
 
         boolean isPresent = AuthManager.INSTANCE.getAuthTokenKey().isPresent();
@@ -44,22 +45,22 @@ public final class ShopAddClientIdNetworkInterceptor implements Interceptor {
         // value is null despite isPresent. Arrays.copyOf to length 1 keeps the single argument
         // unchanged.
         String authHeaderValue = String.format(ShopConstants.HEADER_AUTHORIZATION_VALUE, Arrays.copyOf(new Object[]{isPresent ? Objects.requireNonNull(AuthManager.INSTANCE.getAuthTokenKey().getValue()) : str}, 1));
-        requestBuilder.e("Authorization", authHeaderValue);
+        requestBuilder.header("Authorization", authHeaderValue);
 
 
 
         // This is logged on every request at verbose level, with the same value that is set just
         // below.
         Logger2.instance.logVerbose(ShopServer.INSTANCE.getLOG_TAG(), "Set header User-Agent to: " + this.dataEnvironment.getUserAgentInfo());
-        requestBuilder.e("User-Agent", this.dataEnvironment.getUserAgentInfo());
+        requestBuilder.header("User-Agent", this.dataEnvironment.getUserAgentInfo());
 
         // The stored "ORDER_RESOURCE_STATE" value is applied only when this check on
         // X_DW_RESOURCE_STATE passes. If nothing is stored, the request proceeds as built so far.
-        if(original.c.a(ShopConstants.X_DW_RESOURCE_STATE) != null) {
+        if(original.header(ShopConstants.X_DW_RESOURCE_STATE) != null) {
             SharedPreferences prefs = PrefHelper.sPrefs;
             String str2 = prefs.getString("ORDER_RESOURCE_STATE", null);
             if (str2 != null) {
-                requestBuilder.e(ShopConstants.X_DW_RESOURCE_STATE, str2);
+                requestBuilder.header(ShopConstants.X_DW_RESOURCE_STATE, str2);
             }
 
         }
