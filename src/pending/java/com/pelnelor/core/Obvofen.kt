@@ -66,9 +66,9 @@ object Obvofen {
         fun refreshToken(token: String) = UpdateTokenUseCase().invoke(token)
 
         fun setProfilingAllowance(isProfilingAllowed: Boolean) =
-                SetProfilingAllowedUseCase.create.invoke(isProfilingAllowed)
+                SetProfilingAllowedUseCase(MiamDI.userStore).invoke(isProfilingAllowed)
 
-        fun setEnableLike(enable: Boolean) = EnableRecipeLikeUseCase.create.invoke(enable)
+        fun setEnableLike(enable: Boolean) = EnableRecipeLikeUseCase(MiamDI.userStore).invoke(enable)
 
 
         fun setStoreId(storeId: String) = SetPointOfSaleUseCase().invoke(storeId)

@@ -88,7 +88,7 @@ object MiamDI {
      * Resolved on first use rather than when the object loads, so the Sdk only has to exist before
      * something first reads sdk or subscriptions.
      */
-    internal val sdk: Sdk by lazy { Sdk.instance }
+    internal val sdk: Sdk by lazy { (Sdk.Companion as Sdk.Companion).`getInstance$miamCore_release`() }
     /**
      * The basket publisher and subscriber come from here, so reading either of them also forces
      * sdk.

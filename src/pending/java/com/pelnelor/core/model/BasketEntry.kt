@@ -2,6 +2,7 @@ package com.pelnelor.core.model
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.decodeFromJsonElement
 
@@ -24,6 +25,10 @@ data class BasketEntry(
         this.relationships?.buildFromIncluded(includedRecords)
     }
 
+    // Set once the entry is to be sent back to the API.
+    @Transient
+    var needPatch: Boolean = false
+
     val selectedItem: Item?
         get() = relationships?.items?.data?.firstOrNull { it.id == attributes?.selectedItemId?.toString() }
             ?: relationships?.selectedItem?.data
@@ -42,7 +47,7 @@ data class BasketEntry(
 
     /** The price of the chosen item for the quantity in the basket. */
     val absolutePrice: Double
-        get() = (selectedItem?.attributes?.unitPrice?.toDoubleOrNull() ?: 0.0) * (attributes?.quantity ?: 0)
+        get() = ((selectedItem?.attributes?.price ?: selectedItem?.attributes?.unitPrice)?.toDoubleOrNull() ?: 0.0) * (attributes?.quantity ?: 0)
 
     fun isForRecipe(recipeId: String): Boolean = attributes?.recipeIds?.any { it.toString() == recipeId } == true
 

@@ -62,7 +62,7 @@ data class Ingredient(
 
     fun isIgnored(): Boolean {
         // False when the ignore_products list is absent; otherwise true only if this id is in it.
-        return UserPreferencesInstance.getInstance()
+        return UserPreferencesInstance.instance
             .getListOrNull("ignore_products")?.contains(id) ?: false
     }
 }

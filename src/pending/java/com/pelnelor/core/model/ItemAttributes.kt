@@ -11,6 +11,7 @@ data class ItemAttributes(
     @SerialName("ext-id") val extId: String? = null,
     val image: String? = null,
     @SerialName("unit-price") val unitPrice: String? = null,
+    val price: String? = null,
     @SerialName("capacity-factor") val capacityFactor: Int? = null,
     @SerialName("capacity-volume") val capacityVolume: String? = null,
     @SerialName("capacity-unit") val capacityUnit: String? = null,

@@ -7,7 +7,7 @@ import kotlinx.serialization.json.JsonObject
 
 @Serializable
 @SerialName("sponsor-blocks")
-internal data class SponsorBlock(
+data class SponsorBlock(
     override val id: String,
     override val attributes: SponsorBlockAttributes? = null,
     override val relationships: SponsorBlockRelationships? = null,

@@ -2,7 +2,7 @@ package com.pelnelor.core.model
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.json.b_2
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.decodeFromJsonElement
 
 @Serializable
@@ -19,8 +19,8 @@ data class Supplier(
      */
     constructor(
         id: String,
-        attributes: b_2?,
-        relationships: b_2?,
+        attributes: JsonObject?,
+        relationships: JsonObject?,
         includedRecords: List<Record>,
     ) : this(
         id,

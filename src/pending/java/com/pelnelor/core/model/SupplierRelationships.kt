@@ -3,7 +3,7 @@ package com.pelnelor.core.model
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal object SupplierRelationships: Relationships() {
+object SupplierRelationships: Relationships() {
     /**
      * Stateless object with no fields, so included records are ignored.
      */

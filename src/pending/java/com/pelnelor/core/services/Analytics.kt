@@ -8,6 +8,14 @@ import com.pelnelor.core.di.MiamDI
  */
 class Analytics {
 
+    // The analytics domain the host's key names for the events.
+    var domain: String = ""
+        private set
+
+    fun init(analyticsSettings: String) {
+        domain = analyticsSettings
+    }
+
     fun sendEvent(eventName: String, path: String, props: PlausibleProps) {
         MiamDI.analyticsNotifier.push(AnalyticEvent(eventName, path, props))
     }

@@ -12,6 +12,7 @@ import io.ktor.client.request.request
 import io.ktor.client.request.setBody
 import io.ktor.http.HttpMethod
 import io.ktor.http.URLBuilder
+import io.ktor.http.appendPathSegments
 
 /**
  * Each method builds the URL from Client.baseUrl and sends one request through client.http. It
@@ -30,8 +31,8 @@ class BasketDataSourceImp(
                 URLBuilder(Client.baseUrl).apply {
                     // Segments are appended in call order: the basket path, then its id, then the
                     // recipe path.
-                    appendPathWithAssert(APIEndpoint.BASKET.path, basketId)
-                    appendPathWithAssert(APIEndpoint.RECIPE.path)
+                    appendPathSegments(APIEndpoint.BASKET.path, basketId)
+                    appendPathSegments(APIEndpoint.RECIPE.path)
                     parameters.append(Basket.fieldParameterName, Basket.fields())
                     // lightMod is sent as the literal "true" or "false" under the key
                     // "light_mode".
@@ -75,8 +76,8 @@ class BasketDataSourceImp(
             try {
                 val url =
                     URLBuilder(Client.baseUrl).apply {
-                        appendPathWithAssert(APIEndpoint.BASKET.path, basketId)
-                        appendPathWithAssert(APIEndpoint.RECIPE.path)
+                        appendPathSegments(APIEndpoint.BASKET.path, basketId)
+                        appendPathSegments(APIEndpoint.RECIPE.path)
                         // An empty list adds no recipe_ids[] parameter, so the DELETE names no
                         // recipe.
                         recipeIds.forEach {
@@ -114,7 +115,7 @@ class BasketDataSourceImp(
                 URLBuilder(Client.baseUrl).apply {
                     // RESET_BASKET stands in the path where a basket id would go; CURRENT_BASKET
                     // does the same in getCurrentBasketFromPos.
-                    appendPathWithAssert(APIEndpoint.BASKET.path, RESET_BASKET)
+                    appendPathSegments(APIEndpoint.BASKET.path, RESET_BASKET)
                     parameters.append(POINT_OF_SALE_PARAMETER, pointOfSaleId)
                     parameters.append(Basket.fieldParameterName, Basket.fields())
                     parameters.append("include", Basket.includedRelationships)
@@ -142,7 +143,7 @@ class BasketDataSourceImp(
         try {
             val url =
                 URLBuilder(Client.baseUrl).apply {
-                    appendPathWithAssert(APIEndpoint.BASKET.path, basket.id)
+                    appendPathSegments(APIEndpoint.BASKET.path, basket.id)
                     parameters.append(Basket.fieldParameterName, Basket.fields())
                     parameters.append("include", Basket.includedRelationships)
                 }.buildString()
@@ -173,8 +174,8 @@ class BasketDataSourceImp(
         try {
             val url =
                 URLBuilder(Client.baseUrl).apply {
-                    appendPathWithAssert(APIEndpoint.BASKET.path, basketId)
-                    appendPathWithAssert(UPDATE_RECIPES_GUEST)
+                    appendPathSegments(APIEndpoint.BASKET.path, basketId)
+                    appendPathSegments(UPDATE_RECIPES_GUEST)
 
                     // Only the first recipe's guest count is sent, and it applies to every listed
                     // id. An empty list sends GUESTS_FALLBACK and no recipe_ids[] at all.
@@ -221,7 +222,7 @@ class BasketDataSourceImp(
         try {
             val url =
                 URLBuilder(Client.baseUrl).apply {
-                    appendPathWithAssert(APIEndpoint.BASKET.path, CURRENT_BASKET)
+                    appendPathSegments(APIEndpoint.BASKET.path, CURRENT_BASKET)
                     parameters.append(POINT_OF_SALE_PARAMETER, pointOfSaleId)
                     parameters.append(Basket.fieldParameterName, Basket.fields())
                     parameters.append("include", Basket.includedRelationships)

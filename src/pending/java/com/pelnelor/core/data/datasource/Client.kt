@@ -3,7 +3,7 @@ package com.pelnelor.core.data.datasource
 import com.pelnelor.core.di.MiamDI
 import com.pelnelor.core.handler.LogHandler
 import com.pelnelor.core.notifier.user.UserNotification
-import com.pelnelor.core.operatingSystem
+import com.pelnelor.core.PlatformKt
 import com.pelnelor.core.store.PointOfSaleStore
 import com.pelnelor.core.store.UserStore
 import io.ktor.client.HttpClient
@@ -26,13 +26,14 @@ import io.ktor.client.request.get
 import io.ktor.client.request.patch
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
-import io.ktor.client.request.userAgent
+import io.ktor.http.userAgent
+import io.ktor.client.request.headers
 import io.ktor.client.statement.HttpReceivePipeline
 import io.ktor.http.HttpHeaders
 import io.ktor.serialization.kotlinx.json.json
 import kotlinx.serialization.json.Json
 
-internal class Client(
+class Client(
     private val userStore: UserStore,
     private val pointOfSaleStore: PointOfSaleStore,
 ) {
@@ -103,7 +104,7 @@ internal class Client(
                 val isUnauthorized = httpResponse.status.value == 401 && httpResponse.headers.isEmpty()
                 // notify only on the first retry of an unauthorized response
                 if (retryCount == 1 && isUnauthorized) {
-                    MiamDI.userNotifier.push(UserNotification.TokenExpired)
+                    MiamDI.userNotifier.push(UserNotification.TokenExpired.INSTANCE)
                 }
                 (httpResponse.status.value == 429) || (isUnauthorized)
             }
@@ -186,7 +187,7 @@ internal class Client(
                     // the user store forbids it.
                     context.url.parameters[Client.PROFILING] = "off"
                 }
-                context.userAgent("ktor,4.0.0,${operatingSystem.name}")
+                context.userAgent("ktor,4.0.0,${PlatformKt.getOperatingSystem().name}")
 
         }
     }

@@ -10,7 +10,7 @@ import io.ktor.client.plugins.RedirectResponseException
 import io.ktor.client.plugins.ServerResponseException
 import io.ktor.client.request.get
 import io.ktor.http.URLBuilder
-import z2.appendPath
+import io.ktor.http.appendPathSegments
 
 /**
  * Thin HTTP layer over the item endpoints. Every failure is logged and then rethrown unchanged, so
@@ -23,8 +23,8 @@ internal class ItemDataSourceImp(private val client: Client) : ItemDataSource {
             // URLBuilder percent-encodes the query values when the string is built, so a name
             // containing spaces or "&" is sent as a single parameter.
             val url = URLBuilder(Client.baseUrl).apply {
-                appendPath(APIEndpoint.ITEM.path)
-                appendPath(SEARCH)
+                appendPathSegments(APIEndpoint.ITEM.path)
+                appendPathSegments(SEARCH)
                 parameters.append(INGREDIENT_ID, ingredientId)
                 parameters.append(POINT_OF_SALE_ID, pointOfSaleId)
                 parameters.append(OPTIMIZATION, FAVORITE)
@@ -63,8 +63,8 @@ internal class ItemDataSourceImp(private val client: Client) : ItemDataSource {
     override suspend fun fetchWithIngredientId(ingredientId: String, pointOfSaleId: String): List<Item> {
         try {
             val url = URLBuilder(Client.baseUrl).apply {
-                appendPath(APIEndpoint.ITEM.path)
-                appendPath(SEARCH)
+                appendPathSegments(APIEndpoint.ITEM.path)
+                appendPathSegments(SEARCH)
                 parameters.append(INGREDIENT_ID, ingredientId)
                 parameters.append(OPTIMIZATION, FAVORITE)
                 parameters.append(POINT_OF_SALE_ID, pointOfSaleId)
@@ -94,11 +94,11 @@ internal class ItemDataSourceImp(private val client: Client) : ItemDataSource {
     override suspend fun getPrice(itemId: String, pointOfSaleId: String, pricebookKey: String): Double {
         try {
             val url = URLBuilder(Client.baseUrl).apply {
-                appendPath(APIEndpoint.ITEM.path)
+                appendPathSegments(APIEndpoint.ITEM.path)
                 // The item id is a path segment, which gives a URL shaped like .../<item
                 // path>/<itemId>/price?pricebook_key=...&point_of_sale_id=...
-                appendPath(itemId)
-                appendPath(PRICE)
+                appendPathSegments(itemId)
+                appendPathSegments(PRICE)
                 parameters.append(PRICEBOOK_KEY, pricebookKey)
                 parameters.append(POINT_OF_SALE_ID, pointOfSaleId)
             }.buildString()

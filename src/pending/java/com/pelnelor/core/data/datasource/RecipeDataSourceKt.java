@@ -3,9 +3,8 @@ package com.pelnelor.core.data.datasource;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.b_2;
+import kotlin.collections.CollectionsKt;
 
-import util.ListUtils;
 
 public final class RecipeDataSourceKt {
     /**
@@ -13,9 +12,9 @@ public final class RecipeDataSourceKt {
      * ["ingredients", "steps"], and null adds nothing after it.
      */
     static final List<String> withIngredient(List<String> list) {
-        List result = ListUtils.mutableListOf(new String[]{"ingredients"});
+        List result = CollectionsKt.mutableListOf(new String[]{"ingredients"});
         result.addAll(list == null ? EmptyList.INSTANCE : list);
-        b_2.Z(b_2.c0(result));
+        CollectionsKt.distinct(result);
         return result;
     }
 }

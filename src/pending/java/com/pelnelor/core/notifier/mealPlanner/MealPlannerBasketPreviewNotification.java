@@ -2,7 +2,7 @@ package com.pelnelor.core.notifier.mealPlanner;
 
 import com.pelnelor.core.model.BasketEntry;
 
-import jvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Messages for the meal planner basket preview. Cases without data are singletons, so receivers

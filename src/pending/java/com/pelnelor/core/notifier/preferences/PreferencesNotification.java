@@ -1,6 +1,6 @@
 package com.pelnelor.core.notifier.preferences;
 
-import jvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Both cases carry no data and are singletons, so receivers can test them with == against

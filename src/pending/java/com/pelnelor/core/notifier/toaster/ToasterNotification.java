@@ -1,6 +1,6 @@
 package com.pelnelor.core.notifier.toaster;
 
-import jvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Toast triggers with no payload; each case is a singleton, so identity comparison is enough.

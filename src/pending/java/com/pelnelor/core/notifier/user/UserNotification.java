@@ -1,6 +1,6 @@
 package com.pelnelor.core.notifier.user;
 
-import jvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Session events. All three carry no data and are singletons, so comparing with == against

@@ -109,7 +109,7 @@ class BasketStoreImp(private val basketNotifier: Notifier<BasketNotification>) :
         return getBasket()?.attributes?.recipesInfos?.firstOrNull {
             it.id.toString() == recipeId
         }?.guests
-            ?: PreferencesViewModelInstance.getInstance().globalGuestCountOrNull() ?: 4
+            ?: PreferencesViewModelInstance.instance.globalGuestCountOrNull() ?: 4
     }
 
     // service end
