@@ -115,7 +115,7 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
     }
 
     @Override
-    public final String getCouponCode() {
+    public final String B4() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.couponCodeIndex);
     }
@@ -125,7 +125,7 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
      * row key. Otherwise it is dropped without error. Null takes its own call on both paths.
      */
     @Override
-    public final void setCouponCode(String str) {
+    public final void S2(String str) {
         ProxyState<CouponPromotion> proxyState = this.proxyState;
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
@@ -151,7 +151,7 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
     }
 
     @Override
-    public final String getIdentifier() {
+    public final String a() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.identifierIndex);
     }
@@ -161,7 +161,7 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
      * if b is true nothing is written.
      */
     @Override
-    public final void setIdentifier(String str) {
+    public final void b(String str) {
         ProxyState<CouponPromotion> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             throw ContentAssetStateMapper.createRealmException(proxyState.realm, "Primary key field 'identifier' cannot be changed after object was created.");
@@ -173,7 +173,7 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
      * would read as -2147483648.
      */
     @Override
-    public final Integer getMaxItems() {
+    public final Integer Y7() {
         this.proxyState.realm.checkIfValid();
         if (this.proxyState.row.isNull(this.columnInfo.maxItemsIndex)) {
             return null;
@@ -185,7 +185,7 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
      * Same two write paths as setCouponCode. A null value clears the column instead of writing 0.
      */
     @Override
-    public final void setMaxItems(Integer num) {
+    public final void Y9(Integer num) {
         ProxyState<CouponPromotion> proxyState = this.proxyState;
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
@@ -209,13 +209,13 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
     }
 
     @Override
-    public final String getPromoIdentifier() {
+    public final String jb() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.promoIdentifierIndex);
     }
 
     @Override
-    public final void setPromoIdentifier(String str) {
+    public final void Pb(String str) {
         ProxyState<CouponPromotion> proxyState = this.proxyState;
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
@@ -244,7 +244,7 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
      * The list wrapper is built once and cached, so every later call returns the same instance.
      */
     @Override
-    public final RealmList<ProductRef> getProducts() {
+    public final RealmList<ProductRef> M4() {
         this.proxyState.realm.checkIfValid();
         RealmList<ProductRef> realmList = this.productsCache;
         if (realmList != null) {
@@ -256,7 +256,7 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
     }
 
     @Override
-    public final void setProducts(RealmList<ProductRef> realmList) {
+    public final void s4(RealmList<ProductRef> realmList) {
         // When b is set, the call does nothing if f is false or if "products" is in g.
         ProxyState<CouponPromotion> proxyState = this.proxyState;
         if (proxyState.underConstruction) {
@@ -331,18 +331,18 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
                 cacheData.minDepth = i;
             }
             Realm realm = (Realm) ((RealmObjectProxy) couponPromotion).realmGet$proxyState().realm;
-            detachedCopy.setCouponCode(couponPromotion.getCouponCode());
-            detachedCopy.setIdentifier(couponPromotion.getIdentifier());
-            detachedCopy.setMaxItems(couponPromotion.getMaxItems());
-            detachedCopy.setPromoIdentifier(couponPromotion.getPromoIdentifier());
+            detachedCopy.S2(couponPromotion.B4());
+            detachedCopy.b(couponPromotion.a());
+            detachedCopy.Y9(couponPromotion.Y7());
+            detachedCopy.Pb(couponPromotion.jb());
             // At depth Integer.MAX_VALUE the products are left null, so i + 1 below can never wrap
             // to -2147483648.
             if (i == Integer.MAX_VALUE) {
-                detachedCopy.setProducts(null);
+                detachedCopy.s4(null);
             } else {
-                RealmList<ProductRef> products = couponPromotion.getProducts();
+                RealmList<ProductRef> products = couponPromotion.M4();
                 RealmList<ProductRef> realmList = new RealmList<>();
-                detachedCopy.setProducts(realmList);
+                detachedCopy.s4(realmList);
                 int nextDepth = i + 1;
                 int size = products.size();
                 for (int index = 0; index < size; index++) {
@@ -383,7 +383,7 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
             // Look up an existing row by its primary key
             Table table = realm.getTable(CouponPromotion.class);
             long identifierColumn = columnInfo.identifierIndex;
-            String identifier = couponPromotion.getIdentifier();
+            String identifier = couponPromotion.a();
             // A null identifier needs its own lookup. A result of -1 means no row, so the insert
             // path runs.
             long rowIndex = identifier == null ? table.findFirstNull(identifierColumn) : table.findFirstString(identifierColumn, identifier);
@@ -414,11 +414,11 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
         if (updateExisting) {
             Table table = realm.getTable(CouponPromotion.class);
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
-            osObjectBuilder.m(columnInfo.couponCodeIndex, couponPromotion.getCouponCode());
-            osObjectBuilder.m(columnInfo.identifierIndex, couponPromotion.getIdentifier());
-            osObjectBuilder.e(columnInfo.maxItemsIndex, couponPromotion.getMaxItems());
-            osObjectBuilder.m(columnInfo.promoIdentifierIndex, couponPromotion.getPromoIdentifier());
-            RealmList<ProductRef> products = couponPromotion.getProducts();
+            osObjectBuilder.m(columnInfo.couponCodeIndex, couponPromotion.B4());
+            osObjectBuilder.m(columnInfo.identifierIndex, couponPromotion.a());
+            osObjectBuilder.e(columnInfo.maxItemsIndex, couponPromotion.Y7());
+            osObjectBuilder.m(columnInfo.promoIdentifierIndex, couponPromotion.jb());
+            RealmList<ProductRef> products = couponPromotion.M4();
             if (products != null) {
                 RealmList<ProductRef> realmList = new RealmList<>();
                 for (int i = 0; i < products.size(); i++) {
@@ -443,10 +443,10 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
             } else {
                 Table table = realm.getTable(CouponPromotion.class);
                 OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
-                osObjectBuilder.m(columnInfo.couponCodeIndex, couponPromotion.getCouponCode());
-                osObjectBuilder.m(columnInfo.identifierIndex, couponPromotion.getIdentifier());
-                osObjectBuilder.e(columnInfo.maxItemsIndex, couponPromotion.getMaxItems());
-                osObjectBuilder.m(columnInfo.promoIdentifierIndex, couponPromotion.getPromoIdentifier());
+                osObjectBuilder.m(columnInfo.couponCodeIndex, couponPromotion.B4());
+                osObjectBuilder.m(columnInfo.identifierIndex, couponPromotion.a());
+                osObjectBuilder.e(columnInfo.maxItemsIndex, couponPromotion.Y7());
+                osObjectBuilder.m(columnInfo.promoIdentifierIndex, couponPromotion.jb());
                 // Scalars go in with the new row. Products are added only after the proxy is in
                 // the map, so an element that points back here resolves to it.
                 UncheckedRow row = osObjectBuilder.createNewObject();
@@ -456,7 +456,7 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
                 result = newProxy;
                 copyContext.clear();
                 map.put(couponPromotion, newProxy);
-                RealmList<ProductRef> products = couponPromotion.getProducts();
+                RealmList<ProductRef> products = couponPromotion.M4();
                 if (products != null) {
                     RealmList<ProductRef> realmList = newProxy.getProducts();
                     // The cleared list is refilled with managed copies, reusing any element

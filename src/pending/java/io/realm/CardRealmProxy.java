@@ -78,13 +78,13 @@ public final class CardRealmProxy extends PaymentCard implements RealmObjectProx
 
     @SuppressWarnings("cast")
     @Override
-    public final String getCardType() {
+    public final String E4() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.cardTypeIndex);
     }
 
     @Override
-    public final void setCardType(String value) {
+    public final void Z3(String value) {
         // The primary key may only be set while the object is being constructed
         if (!proxyState.underConstruction) {
             throw ContentAssetStateMapper.createRealmException(proxyState.realm, "Primary key field 'cardType' cannot be changed after object was created.");
@@ -92,7 +92,7 @@ public final class CardRealmProxy extends PaymentCard implements RealmObjectProx
     }
 
     @Override
-    public final void setName(String value) {
+    public final void c(String value) {
         // During construction a value is written only when acceptDefaultValue is set, and the
         // realm validity check is skipped. Otherwise the call is ignored and the row keeps what it
         // holds.
@@ -120,7 +120,7 @@ public final class CardRealmProxy extends PaymentCard implements RealmObjectProx
 
     @SuppressWarnings("cast")
     @Override
-    public final String getName() {
+    public final String d() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.nameIndex);
     }
@@ -234,7 +234,7 @@ public final class CardRealmProxy extends PaymentCard implements RealmObjectProx
         if (canUpdate) {
             final Table table = realm.getTable(PaymentCard.class);
             final long pkColumnIndex = columnInfo.cardTypeIndex;
-            String value = object.getCardType();
+            String value = object.E4();
             // A null cardType is matched against the first row whose cardType is null.
             long pkIndex = value == null ? table.findFirstNull(pkColumnIndex) : table.findFirstString(pkColumnIndex,
                     value);
@@ -260,8 +260,8 @@ public final class CardRealmProxy extends PaymentCard implements RealmObjectProx
             // Overwrite the existing row with the values of the given object
             final Table table = realm.getTable(PaymentCard.class);
             final OsObjectBuilder builder = new OsObjectBuilder(table, excludeFields);
-            builder.addString(columnInfo.nameIndex, object.getName());
-            builder.addString(columnInfo.cardTypeIndex, object.getCardType());
+            builder.addString(columnInfo.nameIndex, object.d());
+            builder.addString(columnInfo.cardTypeIndex, object.E4());
             // Writes into the row found by cardType. The proxy created above already views that
             // row and so returns the new values.
             builder.updateExistingTopLevelObject();
@@ -273,8 +273,8 @@ public final class CardRealmProxy extends PaymentCard implements RealmObjectProx
                 // No matching row: create a new one and wrap it in a proxy
                 final Table table = realm.getTable(PaymentCard.class);
                 final OsObjectBuilder builder = new OsObjectBuilder(table, excludeFields);
-                builder.addString(columnInfo.nameIndex, object.getName());
-                builder.addString(columnInfo.cardTypeIndex, object.getCardType());
+                builder.addString(columnInfo.nameIndex, object.d());
+                builder.addString(columnInfo.cardTypeIndex, object.E4());
                 final UncheckedRow row = builder.createNewObject();
                 final BaseRealm.RealmObjectContext rowContext = BaseRealm.objectContext.get();
                 rowContext.set(realm, row, realm.schema.getColumnInfo(PaymentCard.class),
@@ -318,8 +318,8 @@ public final class CardRealmProxy extends PaymentCard implements RealmObjectProx
         // ClassCastException.
         Realm realm = (Realm) ((RealmObjectProxy) object).realmGet$proxyState().realm;
 
-        unmanagedObject.setName(object.getName());
-        unmanagedObject.setCardType(object.getCardType());
+        unmanagedObject.c(object.d());
+        unmanagedObject.Z3(object.E4());
 
         return unmanagedObject;
     }

@@ -74,13 +74,13 @@ public final class ContentBannerRealmProxy extends ContentCard implements RealmO
     }
 
     @Override
-    public String getImage() {
+    public String realmGet$image() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.imageIndex);
     }
 
     @Override
-    public void setImage(String str) {
+    public void realmSet$image(String str) {
         // When the state is valid, writes go through the table with the row's object key.
         // Otherwise they go through the row after the Realm check. Null clears the column.
         if (proxyState.underConstruction) {
@@ -106,13 +106,13 @@ public final class ContentBannerRealmProxy extends ContentCard implements RealmO
     }
 
     @Override
-    public String getText() {
+    public String realmGet$text() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.textIndex);
     }
 
     @Override
-    public void setText(String str) {
+    public void realmSet$text(String str) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -136,13 +136,13 @@ public final class ContentBannerRealmProxy extends ContentCard implements RealmO
     }
 
     @Override
-    public String getTitle() {
+    public String realmGet$title() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.titleIndex);
     }
 
     @Override
-    public void setTitle(String str) {
+    public void realmSet$title(String str) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -274,9 +274,9 @@ public final class ContentBannerRealmProxy extends ContentCard implements RealmO
             } else {
                 Table table = realm.getTable(ContentCard.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.addString(columnInfo.imageIndex, object.getImage());
-                builder.addString(columnInfo.textIndex, object.getText());
-                builder.addString(columnInfo.titleIndex, object.getTitle());
+                builder.addString(columnInfo.imageIndex, object.realmGet$image());
+                builder.addString(columnInfo.textIndex, object.realmGet$text());
+                builder.addString(columnInfo.titleIndex, object.realmGet$title());
                 UncheckedRow row = builder.createNewObject();
                 BaseRealm.RealmThreadContext objectContext = (BaseRealm.RealmThreadContext) BaseRealm.objectContext.get();
                 // The context is set only around the constructor, so the new proxy binds to the
@@ -313,9 +313,9 @@ public final class ContentBannerRealmProxy extends ContentCard implements RealmO
                 cacheData.minDepth = currentDepth;
             }
             Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
-            unmanagedObject.setImage(realmObject.getImage());
-            unmanagedObject.setText(realmObject.getText());
-            unmanagedObject.setTitle(realmObject.getTitle());
+            unmanagedObject.realmSet$image(realmObject.realmGet$image());
+            unmanagedObject.realmSet$text(realmObject.realmGet$text());
+            unmanagedObject.realmSet$title(realmObject.realmGet$title());
             return unmanagedObject;
         } else {
             return null;

@@ -84,13 +84,13 @@ public final class ContentGlobalRealmProxy extends Promotion2 implements RealmOb
     }
 
     @Override
-    public final String getTitle() {
+    public final String realmGet$title() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.titleKey);
     }
 
     @Override
-    public final void setTitle(String value) {
+    public final void realmSet$title(String value) {
         // Two write paths. When b is set, a false f drops the write silently, and the value is
         // written through the table c() using the row key W() instead of through the row.
         if (this.proxyState.underConstruction) {
@@ -114,7 +114,7 @@ public final class ContentGlobalRealmProxy extends Promotion2 implements RealmOb
     }
 
     @Override
-    public final Attribute getLink() {
+    public final Attribute realmGet$link() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNullLink(this.columnInfo.linkKey)) {
             return null;
@@ -125,7 +125,7 @@ public final class ContentGlobalRealmProxy extends Promotion2 implements RealmOb
     }
 
     @Override
-    public final void setLink(Attribute value) {
+    public final void realmSet$link(Attribute value) {
         BaseRealm baseRealm = this.proxyState.realm;
         Realm typedRealm = (Realm) baseRealm;
         if (this.proxyState.underConstruction) {
@@ -160,7 +160,7 @@ public final class ContentGlobalRealmProxy extends Promotion2 implements RealmOb
     }
 
     @Override
-    public final NoticeSetting getSponsored() {
+    public final NoticeSetting realmGet$sponsored() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNullLink(this.columnInfo.sponsoredKey)) {
             return null;
@@ -169,7 +169,7 @@ public final class ContentGlobalRealmProxy extends Promotion2 implements RealmOb
     }
 
     @Override
-    public final void setSponsored(NoticeSetting value) {
+    public final void realmSet$sponsored(NoticeSetting value) {
         BaseRealm baseRealm = this.proxyState.realm;
         Realm typedRealm = (Realm) baseRealm;
         if (this.proxyState.underConstruction) {
@@ -235,7 +235,7 @@ public final class ContentGlobalRealmProxy extends Promotion2 implements RealmOb
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             // Only title is set before the row is built; both links are written afterwards through
             // the setters.
-            builder.m(columnInfo.titleKey, object.getTitle());
+            builder.m(columnInfo.titleKey, object.realmGet$title());
             UncheckedRow sharedRealmRow = builder.createNewObject();
             BaseRealm.RealmObjectContext context =
                     (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
@@ -246,30 +246,30 @@ public final class ContentGlobalRealmProxy extends Promotion2 implements RealmOb
             realmObject = new ContentGlobalRealmProxy();
             context.clear();
             ((Map) cache).put(object, realmObject);
-            Attribute linkObject = object.getLink();
+            Attribute linkObject = object.realmGet$link();
             if (linkObject == null) {
-                realmObject.setLink(null);
+                realmObject.realmSet$link(null);
             } else {
                 Attribute realmListObject = (Attribute) cache.get(linkObject);
                 if (realmListObject != null) {
-                    realmObject.setLink(realmListObject);
+                    realmObject.realmSet$link(realmListObject);
                 } else {
                     columnInfo2 = realm.schema.getColumnInfo(Attribute.class);
                     realmListObject = LinkRealmProxy.copyOrUpdate(realm, (LinkRealmProxy.LinkColumnInfo) columnInfo2, linkObject, cache, flags);
-                    realmObject.setLink(realmListObject);
+                    realmObject.realmSet$link(realmListObject);
                 }
             }
-            NoticeSetting sponsoredObject = object.getSponsored();
+            NoticeSetting sponsoredObject = object.realmGet$sponsored();
             if (sponsoredObject == null) {
-                realmObject.setSponsored(null);
+                realmObject.realmSet$sponsored(null);
             } else {
                 NoticeSetting realmListObject = (NoticeSetting) cache.get(sponsoredObject);
                 if (realmListObject != null) {
-                    realmObject.setSponsored(realmListObject);
+                    realmObject.realmSet$sponsored(realmListObject);
                 } else {
                     columnInfo2 = realm.schema.getColumnInfo(NoticeSetting.class);
                     realmListObject = SponsoredRealmProxy.copyOrUpdate(realm, (SponsoredRealmProxy.SponsoredColumnInfo) columnInfo2, sponsoredObject, cache, flags);
-                    realmObject.setSponsored(realmListObject);
+                    realmObject.realmSet$sponsored(realmListObject);
                 }
             }
         }
@@ -297,14 +297,14 @@ public final class ContentGlobalRealmProxy extends Promotion2 implements RealmOb
             cachedObject.minDepth = currentDepth;
         }
         Realm typedRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
-        unmanagedObject.setTitle(realmObject.getTitle());
-        Attribute objLink = realmObject.getLink();
+        unmanagedObject.realmSet$title(realmObject.realmGet$title());
+        Attribute objLink = realmObject.realmGet$link();
         // Children are copied one level deeper than their parent.
         Attribute unmanagedLink = LinkRealmProxy.createDetachedCopy(objLink, currentDepth + 1, cache);
-        unmanagedObject.setLink(unmanagedLink);
-        NoticeSetting objSponsored = realmObject.getSponsored();
+        unmanagedObject.realmSet$link(unmanagedLink);
+        NoticeSetting objSponsored = realmObject.realmGet$sponsored();
         NoticeSetting unmanagedSponsored = SponsoredRealmProxy.createDetachedCopy(objSponsored, currentDepth + 1, cache);
-        unmanagedObject.setSponsored(unmanagedSponsored);
+        unmanagedObject.realmSet$sponsored(unmanagedSponsored);
         return unmanagedObject;
     }
 

@@ -121,8 +121,8 @@ public final class ContentHomeProxy extends HomeScreenConfig implements RealmObj
         }
         HomeScreenConfig source = homeScreenConfig;
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(realm.getTable(HomeScreenConfig.class), set);
-        osObjectBuilder.addString(contentHomeColumnInfo.welcomeTextIndex, source.getWelcomeText());
-        osObjectBuilder.addString(contentHomeColumnInfo.welcomeTitleIndex, source.getWelcomeTitle());
+        osObjectBuilder.addString(contentHomeColumnInfo.welcomeTextIndex, source.realmGet$welcomeText());
+        osObjectBuilder.addString(contentHomeColumnInfo.welcomeTitleIndex, source.realmGet$welcomeTitle());
         // The row is created holding only the two strings. Links and lists can only be set once
         // the row exists, so they are added below through the new proxy.
         UncheckedRow row = osObjectBuilder.createNewObject();
@@ -137,7 +137,7 @@ public final class ContentHomeProxy extends HomeScreenConfig implements RealmObj
         // back to this source object resolves to this proxy instead of copying it again without
         // end.
         map.put(homeScreenConfig, newProxyInstance);
-        PromoBanner2 pushPromo = source.getPushPromo();
+        PromoBanner2 pushPromo = source.realmGet$pushPromo();
         if (pushPromo == null) {
             newProxyInstance.setPushPromo(null);
         } else {
@@ -150,7 +150,7 @@ public final class ContentHomeProxy extends HomeScreenConfig implements RealmObj
                 newProxyInstance.setPushPromo(SlotProxy.copyOrUpdate(realm, (SlotProxy.SlotColumnInfo) realm.getSchema().getColumnInfo(PromoBanner2.class), pushPromo, update, map, set));
             }
         }
-        PromoBanner2 pushOffer = source.getPushOffer();
+        PromoBanner2 pushOffer = source.realmGet$pushOffer();
         if (pushOffer == null) {
             newProxyInstance.setPushOffer(null);
         } else {
@@ -161,7 +161,7 @@ public final class ContentHomeProxy extends HomeScreenConfig implements RealmObj
                 newProxyInstance.setPushOffer(SlotProxy.copyOrUpdate(realm, (SlotProxy.SlotColumnInfo) realm.getSchema().getColumnInfo(PromoBanner2.class), pushOffer, update, map, set));
             }
         }
-        RealmList<PromoBanner2> firstTemplate = source.getFirstTemplate();
+        RealmList<PromoBanner2> firstTemplate = source.realmGet$firstTemplate();
         if (firstTemplate != null) {
             RealmList<PromoBanner2> managedFirstTemplate = newProxyInstance.getFirstTemplate();
             // The list of the new row is cleared before it is filled. A null source list leaves
@@ -177,7 +177,7 @@ public final class ContentHomeProxy extends HomeScreenConfig implements RealmObj
                 }
             }
         }
-        RealmList<PromoBanner2> secondTemplate = source.getSecondTemplate();
+        RealmList<PromoBanner2> secondTemplate = source.realmGet$secondTemplate();
         if (secondTemplate != null) {
             RealmList<PromoBanner2> managedSecondTemplate = newProxyInstance.getSecondTemplate();
             // The list of the new row is cleared before it is filled. A null source list leaves
@@ -193,7 +193,7 @@ public final class ContentHomeProxy extends HomeScreenConfig implements RealmObj
                 }
             }
         }
-        PromoBanner2 pushInfoStore = source.getPushInfoStore();
+        PromoBanner2 pushInfoStore = source.realmGet$pushInfoStore();
         if (pushInfoStore == null) {
             newProxyInstance.setPushInfoStore(null);
         } else {
@@ -204,7 +204,7 @@ public final class ContentHomeProxy extends HomeScreenConfig implements RealmObj
                 newProxyInstance.setPushInfoStore(SlotProxy.copyOrUpdate(realm, (SlotProxy.SlotColumnInfo) realm.getSchema().getColumnInfo(PromoBanner2.class), pushInfoStore, update, map, set));
             }
         }
-        ProductGroup3 sliderSlot = source.getSliderSlot();
+        ProductGroup3 sliderSlot = source.realmGet$sliderSlot();
         if (sliderSlot == null) {
             newProxyInstance.setSliderSlot(null);
         } else {
@@ -242,38 +242,38 @@ public final class ContentHomeProxy extends HomeScreenConfig implements RealmObj
         HomeScreenConfig unmanagedCopy = detachedCopy;
         HomeScreenConfig realmSource = homeScreenConfig;
         Realm objectRealm = (Realm) ((RealmObjectProxy) homeScreenConfig).realmGet$proxyState().realm;
-        unmanagedCopy.setWelcomeText(realmSource.getWelcomeText());
-        unmanagedCopy.setWelcomeTitle(realmSource.getWelcomeTitle());
+        unmanagedCopy.realmSet$welcomeText(realmSource.realmGet$welcomeText());
+        unmanagedCopy.realmSet$welcomeTitle(realmSource.realmGet$welcomeTitle());
         // Each child is copied one level deeper, and the same map is passed on, so objects reached
         // twice share one detached copy.
-        unmanagedCopy.setPushPromo(SlotProxy.createDetachedCopy(realmSource.getPushPromo(), currentDepth + 1, map));
-        unmanagedCopy.setPushOffer(SlotProxy.createDetachedCopy(realmSource.getPushOffer(), currentDepth + 1, map));
+        unmanagedCopy.setPushPromo(SlotProxy.createDetachedCopy(realmSource.realmGet$pushPromo(), currentDepth + 1, map));
+        unmanagedCopy.setPushOffer(SlotProxy.createDetachedCopy(realmSource.realmGet$pushOffer(), currentDepth + 1, map));
         // At the maximum depth both lists are set to null rather than empty. Single links below
         // still go through the depth check in the target proxy's createDetachedCopy.
         if (currentDepth == Integer.MAX_VALUE) {
-            unmanagedCopy.setFirstTemplate(null);
+            unmanagedCopy.realmSet$firstTemplate(null);
         } else {
-            RealmList<PromoBanner2> firstTemplate = realmSource.getFirstTemplate();
+            RealmList<PromoBanner2> firstTemplate = realmSource.realmGet$firstTemplate();
             RealmList<PromoBanner2> detachedFirstTemplate = new RealmList<>();
-            unmanagedCopy.setFirstTemplate(detachedFirstTemplate);
+            unmanagedCopy.realmSet$firstTemplate(detachedFirstTemplate);
             int size = firstTemplate.size();
             for (int i = 0; i < size; i++) {
                 detachedFirstTemplate.add(SlotProxy.createDetachedCopy(firstTemplate.get(i), currentDepth + 1, map));
             }
         }
         if (currentDepth == Integer.MAX_VALUE) {
-            unmanagedCopy.setSecondTemplate(null);
+            unmanagedCopy.realmSet$secondTemplate(null);
         } else {
-            RealmList<PromoBanner2> secondTemplate = realmSource.getSecondTemplate();
+            RealmList<PromoBanner2> secondTemplate = realmSource.realmGet$secondTemplate();
             RealmList<PromoBanner2> detachedSecondTemplate = new RealmList<>();
-            unmanagedCopy.setSecondTemplate(detachedSecondTemplate);
+            unmanagedCopy.realmSet$secondTemplate(detachedSecondTemplate);
             int size = secondTemplate.size();
             for (int i = 0; i < size; i++) {
                 detachedSecondTemplate.add(SlotProxy.createDetachedCopy(secondTemplate.get(i), currentDepth + 1, map));
             }
         }
-        unmanagedCopy.setPushInfoStore(SlotProxy.createDetachedCopy(realmSource.getPushInfoStore(), currentDepth + 1, map));
-        unmanagedCopy.setSliderSlot(SliderSlotRealmProxy.createDetachedCopy(realmSource.getSliderSlot(), currentDepth + 1, map));
+        unmanagedCopy.setPushInfoStore(SlotProxy.createDetachedCopy(realmSource.realmGet$pushInfoStore(), currentDepth + 1, map));
+        unmanagedCopy.setSliderSlot(SliderSlotRealmProxy.createDetachedCopy(realmSource.realmGet$sliderSlot(), currentDepth + 1, map));
         return detachedCopy;
     }
 
@@ -299,13 +299,13 @@ public final class ContentHomeProxy extends HomeScreenConfig implements RealmObj
     }
 
     @Override // app.model2.HomeScreenConfig
-    public final String getWelcomeText() {
+    public final String realmGet$welcomeText() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.welcomeTextIndex);
     }
 
     @Override // app.model2.HomeScreenConfig
-    public final void setWelcomeText(String str) {
+    public final void realmSet$welcomeText(String str) {
         // After construction the row is written directly, and null clears the column.
         if (!this.proxyState.isUnderConstruction()) {
             this.proxyState.realm.checkIfValid();
@@ -330,13 +330,13 @@ public final class ContentHomeProxy extends HomeScreenConfig implements RealmObj
     }
 
     @Override // app.model2.HomeScreenConfig
-    public final String getWelcomeTitle() {
+    public final String realmGet$welcomeTitle() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.welcomeTitleIndex);
     }
 
     @Override // app.model2.HomeScreenConfig
-    public final void setWelcomeTitle(String str) {
+    public final void realmSet$welcomeTitle(String str) {
         // After construction the row is written directly, and null clears the column.
         if (!this.proxyState.isUnderConstruction()) {
             this.proxyState.realm.checkIfValid();
@@ -361,7 +361,7 @@ public final class ContentHomeProxy extends HomeScreenConfig implements RealmObj
     }
 
     @Override // app.model2.HomeScreenConfig
-    public final PromoBanner2 getPushPromo() {
+    public final PromoBanner2 realmGet$pushPromo() {
         this.proxyState.realm.checkIfValid();
         // A null link returns null. Otherwise each call looks the target up again by object key
         // and returns a new proxy for it.
@@ -372,7 +372,7 @@ public final class ContentHomeProxy extends HomeScreenConfig implements RealmObj
     }
 
     @Override // app.model2.HomeScreenConfig
-    public final void setPushPromo(PromoBanner2 promoBanner2) {
+    public final void realmSet$pushPromo(PromoBanner2 promoBanner2) {
         if (this.proxyState.isUnderConstruction()) {
             // During construction, nothing is written when default values are refused or this
             // field is excluded. An unmanaged value is first copied into the Realm so that the
@@ -404,7 +404,7 @@ public final class ContentHomeProxy extends HomeScreenConfig implements RealmObj
     }
 
     @Override // app.model2.HomeScreenConfig
-    public final PromoBanner2 getPushOffer() {
+    public final PromoBanner2 realmGet$pushOffer() {
         this.proxyState.realm.checkIfValid();
         if (this.proxyState.row.isNullLink(this.columnInfo.pushOfferIndex)) {
             return null;
@@ -413,7 +413,7 @@ public final class ContentHomeProxy extends HomeScreenConfig implements RealmObj
     }
 
     @Override // app.model2.HomeScreenConfig
-    public final void setPushOffer(PromoBanner2 promoBanner2) {
+    public final void realmSet$pushOffer(PromoBanner2 promoBanner2) {
         if (this.proxyState.isUnderConstruction()) {
             // During construction, nothing is written when default values are refused or this
             // field is excluded. An unmanaged value is first copied into the Realm so that the
@@ -443,7 +443,7 @@ public final class ContentHomeProxy extends HomeScreenConfig implements RealmObj
     }
 
     @Override // app.model2.HomeScreenConfig
-    public final RealmList<PromoBanner2> getFirstTemplate() {
+    public final RealmList<PromoBanner2> realmGet$firstTemplate() {
         this.proxyState.realm.checkIfValid();
         // The managed list is built once and cached, so every call returns the same RealmList
         // instance backed by the live column.
@@ -457,7 +457,7 @@ public final class ContentHomeProxy extends HomeScreenConfig implements RealmObj
     }
 
     @Override // app.model2.HomeScreenConfig
-    public final void setFirstTemplate(RealmList<PromoBanner2> realmList) {
+    public final void realmSet$firstTemplate(RealmList<PromoBanner2> realmList) {
         if (this.proxyState.isUnderConstruction()) {
             if (!this.proxyState.acceptDefaultValue || this.proxyState.excludeFields.contains("firstTemplate")) {
                 return;
@@ -505,7 +505,7 @@ public final class ContentHomeProxy extends HomeScreenConfig implements RealmObj
     }
 
     @Override // app.model2.HomeScreenConfig
-    public final RealmList<PromoBanner2> getSecondTemplate() {
+    public final RealmList<PromoBanner2> realmGet$secondTemplate() {
         this.proxyState.realm.checkIfValid();
         // The managed list is built once and cached, so every call returns the same RealmList
         // instance backed by the live column.
@@ -519,7 +519,7 @@ public final class ContentHomeProxy extends HomeScreenConfig implements RealmObj
     }
 
     @Override // app.model2.HomeScreenConfig
-    public final void setSecondTemplate(RealmList<PromoBanner2> realmList) {
+    public final void realmSet$secondTemplate(RealmList<PromoBanner2> realmList) {
         if (this.proxyState.isUnderConstruction()) {
             if (!this.proxyState.acceptDefaultValue || this.proxyState.excludeFields.contains("secondTemplate")) {
                 return;
@@ -567,7 +567,7 @@ public final class ContentHomeProxy extends HomeScreenConfig implements RealmObj
     }
 
     @Override // app.model2.HomeScreenConfig
-    public final PromoBanner2 getPushInfoStore() {
+    public final PromoBanner2 realmGet$pushInfoStore() {
         this.proxyState.realm.checkIfValid();
         if (this.proxyState.row.isNullLink(this.columnInfo.pushInfoStoreIndex)) {
             return null;
@@ -576,7 +576,7 @@ public final class ContentHomeProxy extends HomeScreenConfig implements RealmObj
     }
 
     @Override // app.model2.HomeScreenConfig
-    public final void setPushInfoStore(PromoBanner2 promoBanner2) {
+    public final void realmSet$pushInfoStore(PromoBanner2 promoBanner2) {
         if (this.proxyState.isUnderConstruction()) {
             // During construction, nothing is written when default values are refused or this
             // field is excluded. An unmanaged value is first copied into the Realm so that the
@@ -606,7 +606,7 @@ public final class ContentHomeProxy extends HomeScreenConfig implements RealmObj
     }
 
     @Override // app.model2.HomeScreenConfig
-    public final ProductGroup3 getSliderSlot() {
+    public final ProductGroup3 realmGet$sliderSlot() {
         this.proxyState.realm.checkIfValid();
         if (this.proxyState.row.isNullLink(this.columnInfo.sliderSlotIndex)) {
             return null;
@@ -615,7 +615,7 @@ public final class ContentHomeProxy extends HomeScreenConfig implements RealmObj
     }
 
     @Override // app.model2.HomeScreenConfig
-    public final void setSliderSlot(ProductGroup3 productGroup3) {
+    public final void realmSet$sliderSlot(ProductGroup3 productGroup3) {
         if (this.proxyState.isUnderConstruction()) {
             // During construction, nothing is written when default values are refused or this
             // field is excluded. An unmanaged value is first copied into the Realm so that the

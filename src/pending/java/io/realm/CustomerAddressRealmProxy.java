@@ -171,13 +171,13 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
 
     @Override
     @SuppressWarnings("cast")
-    public final String getAddress1() {
+    public final String B() {
         proxyState.realm.checkIfValid();
         return (java.lang.String) proxyState.row.getString(columnInfo.address1Index);
     }
 
     @Override
-    public final void setAddress1(String value) {
+    public final void R(String value) {
         // While the proxy is still being built, values are written through the table by object key
         // and skip checkIfValid. If acceptDefaultValue is false, these values are discarded so the
         // row keeps what was already stored; copyOrUpdate always builds proxies with false.
@@ -208,13 +208,13 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
 
     @Override
     @SuppressWarnings("cast")
-    public final String getAddress2() {
+    public final String D() {
         proxyState.realm.checkIfValid();
         return (java.lang.String) proxyState.row.getString(columnInfo.address2Index);
     }
 
     @Override
-    public final void setAddress2(String value) {
+    public final void I(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -238,7 +238,7 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
 
     @Override
     @SuppressWarnings("cast")
-    public final String getAddressId() {
+    public final String Lg() {
         proxyState.realm.checkIfValid();
         return (java.lang.String) proxyState.row.getString(columnInfo.addressIdIndex);
     }
@@ -249,7 +249,7 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
      * the key through the builder, not this setter.
      */
     @Override
-    public final void setAddressId(String value) {
+    public final void Y8(String value) {
         if (proxyState.underConstruction) {
             // default value of the primary key is always ignored.
             return;
@@ -261,13 +261,13 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
 
     @Override
     @SuppressWarnings("cast")
-    public final String getCity() {
+    public final String o() {
         proxyState.realm.checkIfValid();
         return (java.lang.String) proxyState.row.getString(columnInfo.cityIndex);
     }
 
     @Override
-    public final void setCity(String value) {
+    public final void p(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -291,13 +291,13 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
 
     @Override
     @SuppressWarnings("cast")
-    public final String getCompanyName() {
+    public final String Q3() {
         proxyState.realm.checkIfValid();
         return (java.lang.String) proxyState.row.getString(columnInfo.companyNameIndex);
     }
 
     @Override
-    public final void setCompanyName(String value) {
+    public final void A3(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -321,13 +321,13 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
 
     @Override
     @SuppressWarnings("cast")
-    public final String getCountryCode() {
+    public final String N0() {
         proxyState.realm.checkIfValid();
         return (java.lang.String) proxyState.row.getString(columnInfo.countryCodeIndex);
     }
 
     @Override
-    public final void setCountryCode(String value) {
+    public final void n1(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -351,7 +351,7 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
 
     @Override
     @SuppressWarnings("cast")
-    public final java.util.Date getCreationDate() {
+    public final java.util.Date h0() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNull(columnInfo.creationDateIndex)) {
             return null;
@@ -360,7 +360,7 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
     }
 
     @Override
-    public final void setCreationDate(java.util.Date value) {
+    public final void L0(java.util.Date value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -386,13 +386,13 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
 
     @Override
     @SuppressWarnings("cast")
-    public final String getDeliveryComments() {
+    public final String G4() {
         proxyState.realm.checkIfValid();
         return (java.lang.String) proxyState.row.getString(columnInfo.deliveryCommentsIndex);
     }
 
     @Override
-    public final void setDeliveryComments(String value) {
+    public final void L4(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -416,13 +416,13 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
 
     @Override
     @SuppressWarnings("cast")
-    public final String getFirstName() {
+    public final String D0() {
         proxyState.realm.checkIfValid();
         return (java.lang.String) proxyState.row.getString(columnInfo.firstNameIndex);
     }
 
     @Override
-    public final void setFirstName(String value) {
+    public final void q1(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -446,13 +446,13 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
 
     @Override
     @SuppressWarnings("cast")
-    public final String getFullName() {
+    public final String k4() {
         proxyState.realm.checkIfValid();
         return (java.lang.String) proxyState.row.getString(columnInfo.fullNameIndex);
     }
 
     @Override
-    public final void setFullName(String value) {
+    public final void r5(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -476,7 +476,7 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
 
     @Override
     @SuppressWarnings("cast")
-    public final Boolean getIsAppartment() {
+    public final Boolean F1() {
         proxyState.realm.checkIfValid();
         // getBoolean and getLong return primitives that cannot carry null, so the Boolean and
         // Integer getters test isNull first and return null for an empty column.
@@ -487,7 +487,7 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
     }
 
     @Override
-    public final void setIsAppartment(Boolean value) {
+    public final void h2(Boolean value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -511,7 +511,7 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
 
     @Override
     @SuppressWarnings("cast")
-    public final java.util.Date getLastModified() {
+    public final java.util.Date x2() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNull(columnInfo.lastModifiedIndex)) {
             return null;
@@ -520,7 +520,7 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
     }
 
     @Override
-    public final void setLastModified(java.util.Date value) {
+    public final void j5(java.util.Date value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -544,13 +544,13 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
 
     @Override
     @SuppressWarnings("cast")
-    public final String getLastName() {
+    public final String v1() {
         proxyState.realm.checkIfValid();
         return (java.lang.String) proxyState.row.getString(columnInfo.lastNameIndex);
     }
 
     @Override
-    public final void setLastName(String value) {
+    public final void e1(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -574,13 +574,13 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
 
     @Override
     @SuppressWarnings("cast")
-    public final String getPhone() {
+    public final String F0() {
         proxyState.realm.checkIfValid();
         return (java.lang.String) proxyState.row.getString(columnInfo.phoneIndex);
     }
 
     @Override
-    public final void setPhone(String value) {
+    public final void p0(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -604,13 +604,13 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
 
     @Override
     @SuppressWarnings("cast")
-    public final String getPostalCode() {
+    public final String y() {
         proxyState.realm.checkIfValid();
         return (java.lang.String) proxyState.row.getString(columnInfo.postalCodeIndex);
     }
 
     @Override
-    public final void setPostalCode(String value) {
+    public final void x(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -634,13 +634,13 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
 
     @Override
     @SuppressWarnings("cast")
-    public final String getPostBox() {
+    public final String Y2() {
         proxyState.realm.checkIfValid();
         return (java.lang.String) proxyState.row.getString(columnInfo.postBoxIndex);
     }
 
     @Override
-    public final void setPostBox(String value) {
+    public final void t4(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -664,7 +664,7 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
 
     @Override
     @SuppressWarnings("cast")
-    public final Boolean getPreferred() {
+    public final Boolean S7() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNull(columnInfo.preferredIndex)) {
             return null;
@@ -673,7 +673,7 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
     }
 
     @Override
-    public final void setPreferred(Boolean value) {
+    public final void Ya(Boolean value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -697,13 +697,13 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
 
     @Override
     @SuppressWarnings("cast")
-    public final String getTitle() {
+    public final String f() {
         proxyState.realm.checkIfValid();
         return (java.lang.String) proxyState.row.getString(columnInfo.titleIndex);
     }
 
     @Override
-    public final void setTitle(String value) {
+    public final void e(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -727,13 +727,13 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
 
     @Override
     @SuppressWarnings("cast")
-    public final String getDigicode() {
+    public final String c5() {
         proxyState.realm.checkIfValid();
         return (java.lang.String) proxyState.row.getString(columnInfo.digicodeIndex);
     }
 
     @Override
-    public final void setDigicode(String value) {
+    public final void w4(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -757,7 +757,7 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
 
     @Override
     @SuppressWarnings({"cast"})
-    public final Integer getFloor() {
+    public final Integer i4() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNull(columnInfo.floorIndex)) {
             return null;
@@ -767,7 +767,7 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
     }
 
     @Override
-    public final void setFloor(Integer value) {
+    public final void q4(Integer value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -792,7 +792,7 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
 
     @Override
     @SuppressWarnings({"cast"})
-    public final Integer getElevator() {
+    public final Integer Z2() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNull(columnInfo.elevatorIndex)) {
             return null;
@@ -801,7 +801,7 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
     }
 
     @Override
-    public final void setElevator(Integer value) {
+    public final void W1(Integer value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -859,7 +859,7 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
             // Look up an existing row by its primary key
             Table table = realm.getTable(Address.class);
             long pkColumnIndex = columnInfo.addressIdIndex;
-            String primaryKey = object.getAddressId();
+            String primaryKey = object.Lg();
             long rowIndex;
             // A null addressId is looked up as a null key, so it can match an existing row whose
             // addressId is null.
@@ -893,27 +893,27 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
             // and equals the key used in the lookup above. Note the proxy was put in the cache
             // before these writes.
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.addString(columnInfo.address1Index, object.getAddress1());
-            builder.addString(columnInfo.address2Index, object.getAddress2());
-            builder.addString(columnInfo.addressIdIndex, object.getAddressId());
-            builder.addString(columnInfo.cityIndex, object.getCity());
-            builder.addString(columnInfo.companyNameIndex, object.getCompanyName());
-            builder.addString(columnInfo.countryCodeIndex, object.getCountryCode());
-            builder.addDate(columnInfo.creationDateIndex, object.getCreationDate());
-            builder.addString(columnInfo.deliveryCommentsIndex, object.getDeliveryComments());
-            builder.addString(columnInfo.firstNameIndex, object.getFirstName());
-            builder.addString(columnInfo.fullNameIndex, object.getFullName());
-            builder.addBoolean(columnInfo.isAppartmentIndex, object.getIsAppartment());
-            builder.addDate(columnInfo.lastModifiedIndex, object.getLastModified());
-            builder.addString(columnInfo.lastNameIndex, object.getLastName());
-            builder.addString(columnInfo.phoneIndex, object.getPhone());
-            builder.addString(columnInfo.postalCodeIndex, object.getPostalCode());
-            builder.addString(columnInfo.postBoxIndex, object.getPostBox());
-            builder.addBoolean(columnInfo.preferredIndex, object.getPreferred());
-            builder.addString(columnInfo.titleIndex, object.getTitle());
-            builder.addString(columnInfo.digicodeIndex, object.getDigicode());
-            builder.addInteger(columnInfo.floorIndex, object.getFloor());
-            builder.addInteger(columnInfo.elevatorIndex, object.getElevator());
+            builder.addString(columnInfo.address1Index, object.B());
+            builder.addString(columnInfo.address2Index, object.D());
+            builder.addString(columnInfo.addressIdIndex, object.Lg());
+            builder.addString(columnInfo.cityIndex, object.o());
+            builder.addString(columnInfo.companyNameIndex, object.Q3());
+            builder.addString(columnInfo.countryCodeIndex, object.N0());
+            builder.addDate(columnInfo.creationDateIndex, object.h0());
+            builder.addString(columnInfo.deliveryCommentsIndex, object.G4());
+            builder.addString(columnInfo.firstNameIndex, object.D0());
+            builder.addString(columnInfo.fullNameIndex, object.k4());
+            builder.addBoolean(columnInfo.isAppartmentIndex, object.F1());
+            builder.addDate(columnInfo.lastModifiedIndex, object.x2());
+            builder.addString(columnInfo.lastNameIndex, object.v1());
+            builder.addString(columnInfo.phoneIndex, object.F0());
+            builder.addString(columnInfo.postalCodeIndex, object.y());
+            builder.addString(columnInfo.postBoxIndex, object.Y2());
+            builder.addBoolean(columnInfo.preferredIndex, object.S7());
+            builder.addString(columnInfo.titleIndex, object.f());
+            builder.addString(columnInfo.digicodeIndex, object.c5());
+            builder.addInteger(columnInfo.floorIndex, object.i4());
+            builder.addInteger(columnInfo.elevatorIndex, object.Z2());
             builder.updateExistingTopLevelObject();
         } else {
             RealmObjectProxy cachedObject = cache.get(object);
@@ -922,27 +922,27 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
             } else {
                 Table table = realm.getTable(Address.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.addString(columnInfo.address1Index, object.getAddress1());
-                builder.addString(columnInfo.address2Index, object.getAddress2());
-                builder.addString(columnInfo.addressIdIndex, object.getAddressId());
-                builder.addString(columnInfo.cityIndex, object.getCity());
-                builder.addString(columnInfo.companyNameIndex, object.getCompanyName());
-                builder.addString(columnInfo.countryCodeIndex, object.getCountryCode());
-                builder.addDate(columnInfo.creationDateIndex, object.getCreationDate());
-                builder.addString(columnInfo.deliveryCommentsIndex, object.getDeliveryComments());
-                builder.addString(columnInfo.firstNameIndex, object.getFirstName());
-                builder.addString(columnInfo.fullNameIndex, object.getFullName());
-                builder.addBoolean(columnInfo.isAppartmentIndex, object.getIsAppartment());
-                builder.addDate(columnInfo.lastModifiedIndex, object.getLastModified());
-                builder.addString(columnInfo.lastNameIndex, object.getLastName());
-                builder.addString(columnInfo.phoneIndex, object.getPhone());
-                builder.addString(columnInfo.postalCodeIndex, object.getPostalCode());
-                builder.addString(columnInfo.postBoxIndex, object.getPostBox());
-                builder.addBoolean(columnInfo.preferredIndex, object.getPreferred());
-                builder.addString(columnInfo.titleIndex, object.getTitle());
-                builder.addString(columnInfo.digicodeIndex, object.getDigicode());
-                builder.addInteger(columnInfo.floorIndex, object.getFloor());
-                builder.addInteger(columnInfo.elevatorIndex, object.getElevator());
+                builder.addString(columnInfo.address1Index, object.B());
+                builder.addString(columnInfo.address2Index, object.D());
+                builder.addString(columnInfo.addressIdIndex, object.Lg());
+                builder.addString(columnInfo.cityIndex, object.o());
+                builder.addString(columnInfo.companyNameIndex, object.Q3());
+                builder.addString(columnInfo.countryCodeIndex, object.N0());
+                builder.addDate(columnInfo.creationDateIndex, object.h0());
+                builder.addString(columnInfo.deliveryCommentsIndex, object.G4());
+                builder.addString(columnInfo.firstNameIndex, object.D0());
+                builder.addString(columnInfo.fullNameIndex, object.k4());
+                builder.addBoolean(columnInfo.isAppartmentIndex, object.F1());
+                builder.addDate(columnInfo.lastModifiedIndex, object.x2());
+                builder.addString(columnInfo.lastNameIndex, object.v1());
+                builder.addString(columnInfo.phoneIndex, object.F0());
+                builder.addString(columnInfo.postalCodeIndex, object.y());
+                builder.addString(columnInfo.postBoxIndex, object.Y2());
+                builder.addBoolean(columnInfo.preferredIndex, object.S7());
+                builder.addString(columnInfo.titleIndex, object.f());
+                builder.addString(columnInfo.digicodeIndex, object.c5());
+                builder.addInteger(columnInfo.floorIndex, object.i4());
+                builder.addInteger(columnInfo.elevatorIndex, object.Z2());
                 UncheckedRow row = builder.createNewObject();
                 BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) objectContext.get();
                 newObjectContext.set(realm, row, realm.schema.getColumnInfo(Address.class), false, Collections.emptyList());
@@ -984,27 +984,27 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
             Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
             // Values are read through the proxy getters, so each read checks the realm is still
             // usable; a closed realm fails partway through the copy.
-            unmanagedObject.setAddress1(realmObject.getAddress1());
-            unmanagedObject.setAddress2(realmObject.getAddress2());
-            unmanagedObject.setAddressId(realmObject.getAddressId());
-            unmanagedObject.setCity(realmObject.getCity());
-            unmanagedObject.setCompanyName(realmObject.getCompanyName());
-            unmanagedObject.setCountryCode(realmObject.getCountryCode());
-            unmanagedObject.setCreationDate(realmObject.getCreationDate());
-            unmanagedObject.setDeliveryComments(realmObject.getDeliveryComments());
-            unmanagedObject.setFirstName(realmObject.getFirstName());
-            unmanagedObject.setFullName(realmObject.getFullName());
-            unmanagedObject.setIsAppartment(realmObject.getIsAppartment());
-            unmanagedObject.setLastModified(realmObject.getLastModified());
-            unmanagedObject.setLastName(realmObject.getLastName());
-            unmanagedObject.setPhone(realmObject.getPhone());
-            unmanagedObject.setPostalCode(realmObject.getPostalCode());
-            unmanagedObject.setPostBox(realmObject.getPostBox());
-            unmanagedObject.setPreferred(realmObject.getPreferred());
-            unmanagedObject.setTitle(realmObject.getTitle());
-            unmanagedObject.setDigicode(realmObject.getDigicode());
-            unmanagedObject.setFloor(realmObject.getFloor());
-            unmanagedObject.setElevator(realmObject.getElevator());
+            unmanagedObject.R(realmObject.B());
+            unmanagedObject.I(realmObject.D());
+            unmanagedObject.Y8(realmObject.Lg());
+            unmanagedObject.p(realmObject.o());
+            unmanagedObject.A3(realmObject.Q3());
+            unmanagedObject.n1(realmObject.N0());
+            unmanagedObject.L0(realmObject.h0());
+            unmanagedObject.L4(realmObject.G4());
+            unmanagedObject.q1(realmObject.D0());
+            unmanagedObject.r5(realmObject.k4());
+            unmanagedObject.h2(realmObject.F1());
+            unmanagedObject.j5(realmObject.x2());
+            unmanagedObject.e1(realmObject.v1());
+            unmanagedObject.p0(realmObject.F0());
+            unmanagedObject.x(realmObject.y());
+            unmanagedObject.t4(realmObject.Y2());
+            unmanagedObject.Ya(realmObject.S7());
+            unmanagedObject.e(realmObject.f());
+            unmanagedObject.w4(realmObject.c5());
+            unmanagedObject.q4(realmObject.i4());
+            unmanagedObject.W1(realmObject.Z2());
             return unmanagedObject;
         }
         return null;

@@ -203,7 +203,7 @@ public final class CustomerRealmProxy extends Customer
      * closed fails here before the row is read.
      */
     @Override
-    public final String realmGet$authType() {
+    public final String p8() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.authTypeIndex);
     }
@@ -214,7 +214,7 @@ public final class CustomerRealmProxy extends Customer
      * skipped. Afterwards the realm is checked and null clears the column.
      */
     @Override
-    public final void realmSet$authType(String value) {
+    public final void Jb(String value) {
         if (proxyState.isUnderConstruction()) {
             // default value of the field is used
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -240,7 +240,7 @@ public final class CustomerRealmProxy extends Customer
      * isNull is tested first so that an empty column reads as null rather than as a Date.
      */
     @Override
-    public final Date realmGet$birthday() {
+    public final Date Pc() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.birthdayIndex)) {
             return null;
@@ -252,7 +252,7 @@ public final class CustomerRealmProxy extends Customer
      * Same construction and null handling as realmSet$authType, for a date column.
      */
     @Override
-    public final void realmSet$birthday(Date value) {
+    public final void i9(Date value) {
         if (proxyState.isUnderConstruction()) {
             // default value of the field is used
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -275,7 +275,7 @@ public final class CustomerRealmProxy extends Customer
     }
 
     @Override
-    public final String realmGet$customerId() {
+    public final String i5() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.customerIdIndex);
     }
@@ -286,7 +286,7 @@ public final class CustomerRealmProxy extends Customer
      * the validity check has passed.
      */
     @Override
-    public final void realmSet$customerId(String value) {
+    public final void i3(String value) {
         if (proxyState.isUnderConstruction()) {
             // @PrimaryKey field can't be changed after the object is created.
             return;
@@ -297,7 +297,7 @@ public final class CustomerRealmProxy extends Customer
     }
 
     @Override
-    public final String realmGet$customerNumber() {
+    public final String Mf() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.customerNumberIndex);
     }
@@ -306,7 +306,7 @@ public final class CustomerRealmProxy extends Customer
      * Same construction and null handling as realmSet$authType.
      */
     @Override
-    public final void realmSet$customerNumber(String value) {
+    public final void T8(String value) {
         if (proxyState.isUnderConstruction()) {
             // default value of the field is used
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -329,7 +329,7 @@ public final class CustomerRealmProxy extends Customer
     }
 
     @Override
-    public final String realmGet$email() {
+    public final String K2() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.emailIndex);
     }
@@ -338,7 +338,7 @@ public final class CustomerRealmProxy extends Customer
      * Same construction and null handling as realmSet$authType.
      */
     @Override
-    public final void realmSet$email(String value) {
+    public final void s3(String value) {
         if (proxyState.isUnderConstruction()) {
             // default value of the field is used
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -361,7 +361,7 @@ public final class CustomerRealmProxy extends Customer
     }
 
     @Override
-    public final String realmGet$firstName() {
+    public final String D0() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.firstNameIndex);
     }
@@ -370,7 +370,7 @@ public final class CustomerRealmProxy extends Customer
      * Same construction and null handling as realmSet$authType.
      */
     @Override
-    public final void realmSet$firstName(String value) {
+    public final void q1(String value) {
         if (proxyState.isUnderConstruction()) {
             // default value of the field is used
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -397,7 +397,7 @@ public final class CustomerRealmProxy extends Customer
      * read as null rather than as a boolean.
      */
     @Override
-    public final Boolean realmGet$hasEUDataCompliant() {
+    public final Boolean a9() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.hasEUDataCompliantIndex)) {
             return null;
@@ -410,7 +410,7 @@ public final class CustomerRealmProxy extends Customer
      * instead of being unboxed.
      */
     @Override
-    public final void realmSet$hasEUDataCompliant(Boolean value) {
+    public final void Rb(Boolean value) {
         if (proxyState.isUnderConstruction()) {
             // default value of the field is used
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -433,7 +433,7 @@ public final class CustomerRealmProxy extends Customer
     }
 
     @Override
-    public final Boolean realmGet$hasOptinEmail() {
+    public final Boolean Bf() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.hasOptinEmailIndex)) {
             return null;
@@ -445,7 +445,7 @@ public final class CustomerRealmProxy extends Customer
      * Same handling as realmSet$hasEUDataCompliant.
      */
     @Override
-    public final void realmSet$hasOptinEmail(Boolean value) {
+    public final void l8(Boolean value) {
         if (proxyState.isUnderConstruction()) {
             // default value of the field is used
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -468,7 +468,7 @@ public final class CustomerRealmProxy extends Customer
     }
 
     @Override
-    public final String realmGet$lastName() {
+    public final String v1() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.lastNameIndex);
     }
@@ -477,7 +477,7 @@ public final class CustomerRealmProxy extends Customer
      * Same construction and null handling as realmSet$authType.
      */
     @Override
-    public final void realmSet$lastName(String value) {
+    public final void e1(String value) {
         if (proxyState.isUnderConstruction()) {
             // default value of the field is used
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -500,7 +500,7 @@ public final class CustomerRealmProxy extends Customer
     }
 
     @Override
-    public final String realmGet$loyaltyCardId() {
+    public final String nb() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.loyaltyCardIdIndex);
     }
@@ -509,7 +509,7 @@ public final class CustomerRealmProxy extends Customer
      * Same construction and null handling as realmSet$authType.
      */
     @Override
-    public final void realmSet$loyaltyCardId(String value) {
+    public final void u5(String value) {
         if (proxyState.isUnderConstruction()) {
             // default value of the field is used
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -535,7 +535,7 @@ public final class CustomerRealmProxy extends Customer
      * getDouble returns a primitive, so an empty column is detected with isNull before it is read.
      */
     @Override
-    public final Double realmGet$loyaltyEarnAmount() {
+    public final Double te() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.loyaltyEarnAmountIndex)) {
             return null;
@@ -548,7 +548,7 @@ public final class CustomerRealmProxy extends Customer
      * instead of being unboxed.
      */
     @Override
-    public final void realmSet$loyaltyEarnAmount(Double value) {
+    public final void id(Double value) {
         if (proxyState.isUnderConstruction()) {
             // default value of the field is used
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -571,7 +571,7 @@ public final class CustomerRealmProxy extends Customer
     }
 
     @Override
-    public final Date realmGet$loyaltyHolderBirthdate() {
+    public final Date y5() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.loyaltyHolderBirthdateIndex)) {
             return null;
@@ -583,7 +583,7 @@ public final class CustomerRealmProxy extends Customer
      * Same handling as realmSet$birthday.
      */
     @Override
-    public final void realmSet$loyaltyHolderBirthdate(Date value) {
+    public final void cg(Date value) {
         if (proxyState.isUnderConstruction()) {
             // default value of the field is used
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -606,7 +606,7 @@ public final class CustomerRealmProxy extends Customer
     }
 
     @Override
-    public final String realmGet$loyaltyHolderFirstName() {
+    public final String hg() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.loyaltyHolderFirstNameIndex);
     }
@@ -615,7 +615,7 @@ public final class CustomerRealmProxy extends Customer
      * Same construction and null handling as realmSet$authType.
      */
     @Override
-    public final void realmSet$loyaltyHolderFirstName(String value) {
+    public final void Sg(String value) {
         if (proxyState.isUnderConstruction()) {
             // default value of the field is used
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -638,7 +638,7 @@ public final class CustomerRealmProxy extends Customer
     }
 
     @Override
-    public final String realmGet$loyaltyHolderLastName() {
+    public final String f7() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.loyaltyHolderLastNameIndex);
     }
@@ -647,7 +647,7 @@ public final class CustomerRealmProxy extends Customer
      * Same construction and null handling as realmSet$authType.
      */
     @Override
-    public final void realmSet$loyaltyHolderLastName(String value) {
+    public final void Z8(String value) {
         if (proxyState.isUnderConstruction()) {
             // default value of the field is used
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -670,7 +670,7 @@ public final class CustomerRealmProxy extends Customer
     }
 
     @Override
-    public final Date realmGet$loyaltySubscriptionDate() {
+    public final Date P6() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.loyaltySubscriptionDateIndex)) {
             return null;
@@ -682,7 +682,7 @@ public final class CustomerRealmProxy extends Customer
      * Same handling as realmSet$birthday.
      */
     @Override
-    public final void realmSet$loyaltySubscriptionDate(Date value) {
+    public final void pg(Date value) {
         if (proxyState.isUnderConstruction()) {
             // default value of the field is used
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -705,7 +705,7 @@ public final class CustomerRealmProxy extends Customer
     }
 
     @Override
-    public final String realmGet$partnerStoreId() {
+    public final String Fd() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.partnerStoreIdIndex);
     }
@@ -714,7 +714,7 @@ public final class CustomerRealmProxy extends Customer
      * Same construction and null handling as realmSet$authType.
      */
     @Override
-    public final void realmSet$partnerStoreId(String value) {
+    public final void gh(String value) {
         if (proxyState.isUnderConstruction()) {
             // default value of the field is used
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -737,7 +737,7 @@ public final class CustomerRealmProxy extends Customer
     }
 
     @Override
-    public final String realmGet$phoneHome() {
+    public final String xd() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.phoneHomeIndex);
     }
@@ -746,7 +746,7 @@ public final class CustomerRealmProxy extends Customer
      * Same construction and null handling as realmSet$authType.
      */
     @Override
-    public final void realmSet$phoneHome(String value) {
+    public final void yc(String value) {
         if (proxyState.isUnderConstruction()) {
             // default value of the field is used
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -769,7 +769,7 @@ public final class CustomerRealmProxy extends Customer
     }
 
     @Override
-    public final String realmGet$phoneMobile() {
+    public final String zd() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.phoneMobileIndex);
     }
@@ -778,7 +778,7 @@ public final class CustomerRealmProxy extends Customer
      * Same construction and null handling as realmSet$authType.
      */
     @Override
-    public final void realmSet$phoneMobile(String value) {
+    public final void V7(String value) {
         if (proxyState.isUnderConstruction()) {
             // default value of the field is used
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -801,7 +801,7 @@ public final class CustomerRealmProxy extends Customer
     }
 
     @Override
-    public final String realmGet$storeId() {
+    public final String b1() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.storeIdIndex);
     }
@@ -810,7 +810,7 @@ public final class CustomerRealmProxy extends Customer
      * Same construction and null handling as realmSet$authType.
      */
     @Override
-    public final void realmSet$storeId(String value) {
+    public final void c1(String value) {
         if (proxyState.isUnderConstruction()) {
             // default value of the field is used
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -833,7 +833,7 @@ public final class CustomerRealmProxy extends Customer
     }
 
     @Override
-    public final String realmGet$title() {
+    public final String f() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.titleIndex);
     }
@@ -842,7 +842,7 @@ public final class CustomerRealmProxy extends Customer
      * Same construction and null handling as realmSet$authType.
      */
     @Override
-    public final void realmSet$title(String value) {
+    public final void e(String value) {
         if (proxyState.isUnderConstruction()) {
             // default value of the field is used
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -865,7 +865,7 @@ public final class CustomerRealmProxy extends Customer
     }
 
     @Override
-    public final String realmGet$walletId() {
+    public final String X4() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.walletIdIndex);
     }
@@ -874,7 +874,7 @@ public final class CustomerRealmProxy extends Customer
      * Same construction and null handling as realmSet$authType.
      */
     @Override
-    public final void realmSet$walletId(String value) {
+    public final void N1(String value) {
         if (proxyState.isUnderConstruction()) {
             // default value of the field is used
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -901,7 +901,7 @@ public final class CustomerRealmProxy extends Customer
      * addressesRealmList. Every later call on this proxy returns that same live instance.
      */
     @Override
-    public final RealmList<Address> realmGet$addresses() {
+    public final RealmList<Address> ue() {
         proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (addressesRealmList != null) {
@@ -920,7 +920,7 @@ public final class CustomerRealmProxy extends Customer
      * objects.
      */
     @Override
-    public final void realmSet$addresses(RealmList<Address> value) {
+    public final void Ga(RealmList<Address> value) {
         if (proxyState.isUnderConstruction()) {
             // default value of the field is used
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -985,7 +985,7 @@ public final class CustomerRealmProxy extends Customer
      * link, with no excluded fields.
      */
     @Override
-    public final Store realmGet$crossingStore() {
+    public final Store gd() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNullLink(columnInfo.crossingStoreIndex)) {
             return null;
@@ -999,7 +999,7 @@ public final class CustomerRealmProxy extends Customer
      * After construction the value must already be a valid managed Store. null clears the link.
      */
     @Override
-    public final void realmSet$crossingStore(Store value) {
+    public final void b7(Store value) {
         if (proxyState.isUnderConstruction()) {
             // default value of the field is used
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -1034,7 +1034,7 @@ public final class CustomerRealmProxy extends Customer
      * Same lookup as realmGet$crossingStore, for currentStore.
      */
     @Override
-    public final Store realmGet$currentStore() {
+    public final Store U9() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNullLink(columnInfo.currentStoreIndex)) {
             return null;
@@ -1046,7 +1046,7 @@ public final class CustomerRealmProxy extends Customer
      * Same rules as realmSet$crossingStore, with the exclusion name "currentStore".
      */
     @Override
-    public final void realmSet$currentStore(Store value) {
+    public final void Ec(Store value) {
         if (proxyState.isUnderConstruction()) {
             // default value of the field is used
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -1081,7 +1081,7 @@ public final class CustomerRealmProxy extends Customer
      * Same caching as realmGet$addresses, held in geofenceStoresRealmList.
      */
     @Override
-    public final RealmList<Store> realmGet$geofenceStores() {
+    public final RealmList<Store> Dc() {
         proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (geofenceStoresRealmList != null) {
@@ -1098,7 +1098,7 @@ public final class CustomerRealmProxy extends Customer
      * copied with copyToRealmOrUpdate.
      */
     @Override
-    public final void realmSet$geofenceStores(RealmList<Store> value) {
+    public final void i7(RealmList<Store> value) {
         if (proxyState.isUnderConstruction()) {
             // default value of the field is used
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -1150,7 +1150,7 @@ public final class CustomerRealmProxy extends Customer
      * Same caching as realmGet$addresses, held in loyaltyEarnHistoryRealmList.
      */
     @Override
-    public final RealmList<LoyaltyTransaction> realmGet$loyaltyEarnHistory() {
+    public final RealmList<LoyaltyTransaction> s9() {
         proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (loyaltyEarnHistoryRealmList != null) {
@@ -1168,7 +1168,7 @@ public final class CustomerRealmProxy extends Customer
      * updating an existing one.
      */
     @Override
-    public final void realmSet$loyaltyEarnHistory(RealmList<LoyaltyTransaction> value) {
+    public final void ua(RealmList<LoyaltyTransaction> value) {
         if (proxyState.isUnderConstruction()) {
             // default value of the field is used
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -1220,7 +1220,7 @@ public final class CustomerRealmProxy extends Customer
      * Same caching as realmGet$addresses, held in loyaltyEconomyHistoryRealmList.
      */
     @Override
-    public final RealmList<LoyaltyTransaction> realmGet$loyaltyEconomyHistory() {
+    public final RealmList<LoyaltyTransaction> tg() {
         proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (loyaltyEconomyHistoryRealmList != null) {
@@ -1236,7 +1236,7 @@ public final class CustomerRealmProxy extends Customer
      * Same rules as realmSet$loyaltyEarnHistory, with the exclusion name "loyaltyEconomyHistory".
      */
     @Override
-    public final void realmSet$loyaltyEconomyHistory(RealmList<LoyaltyTransaction> value) {
+    public final void O6(RealmList<LoyaltyTransaction> value) {
         if (proxyState.isUnderConstruction()) {
             // default value of the field is used
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -1288,7 +1288,7 @@ public final class CustomerRealmProxy extends Customer
      * Same caching as realmGet$addresses, held in loyaltySpentHistoryRealmList.
      */
     @Override
-    public final RealmList<LoyaltyTransaction> realmGet$loyaltySpentHistory() {
+    public final RealmList<LoyaltyTransaction> ng() {
         proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (loyaltySpentHistoryRealmList != null) {
@@ -1304,7 +1304,7 @@ public final class CustomerRealmProxy extends Customer
      * Same rules as realmSet$loyaltyEarnHistory, with the exclusion name "loyaltySpentHistory".
      */
     @Override
-    public final void realmSet$loyaltySpentHistory(RealmList<LoyaltyTransaction> value) {
+    public final void kh(RealmList<LoyaltyTransaction> value) {
         if (proxyState.isUnderConstruction()) {
             // default value of the field is used
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -1353,7 +1353,7 @@ public final class CustomerRealmProxy extends Customer
     }
 
     @Override
-    public final Boolean realmGet$isCustomerApplicableForCardUPayment() {
+    public final Boolean Yc() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.isCustomerApplicableForCardUPaymentIndex)) {
             return null;
@@ -1365,7 +1365,7 @@ public final class CustomerRealmProxy extends Customer
      * Same handling as realmSet$hasEUDataCompliant.
      */
     @Override
-    public final void realmSet$isCustomerApplicableForCardUPayment(Boolean value) {
+    public final void yb(Boolean value) {
         if (proxyState.isUnderConstruction()) {
             // default value of the field is used
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -1388,7 +1388,7 @@ public final class CustomerRealmProxy extends Customer
     }
 
     @Override
-    public final Boolean realmGet$cardUBlocked() {
+    public final Boolean Kc() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.cardUBlockedIndex)) {
             return null;
@@ -1400,7 +1400,7 @@ public final class CustomerRealmProxy extends Customer
      * Same handling as realmSet$hasEUDataCompliant.
      */
     @Override
-    public final void realmSet$cardUBlocked(Boolean value) {
+    public final void J9(Boolean value) {
         if (proxyState.isUnderConstruction()) {
             // default value of the field is used
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -1423,7 +1423,7 @@ public final class CustomerRealmProxy extends Customer
     }
 
     @Override
-    public final Double realmGet$loyaltyMaxCardAmount() {
+    public final Double wd() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.loyaltyMaxCardAmountIndex)) {
             return null;
@@ -1435,7 +1435,7 @@ public final class CustomerRealmProxy extends Customer
      * Same handling as realmSet$loyaltyEarnAmount.
      */
     @Override
-    public final void realmSet$loyaltyMaxCardAmount(Double value) {
+    public final void Kb(Double value) {
         if (proxyState.isUnderConstruction()) {
             // default value of the field is used
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -1458,7 +1458,7 @@ public final class CustomerRealmProxy extends Customer
     }
 
     @Override
-    public final Date realmGet$loyaltyLastSuccessDate() {
+    public final Date o9() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.loyaltyLastSuccessDateIndex)) {
             return null;
@@ -1470,7 +1470,7 @@ public final class CustomerRealmProxy extends Customer
      * Same handling as realmSet$birthday.
      */
     @Override
-    public final void realmSet$loyaltyLastSuccessDate(Date value) {
+    public final void A7(Date value) {
         if (proxyState.isUnderConstruction()) {
             // default value of the field is used
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -1493,7 +1493,7 @@ public final class CustomerRealmProxy extends Customer
     }
 
     @Override
-    public final String realmGet$lastVisitedStoreId() {
+    public final String mb() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.lastVisitedStoreIdIndex);
     }
@@ -1502,7 +1502,7 @@ public final class CustomerRealmProxy extends Customer
      * Same construction and null handling as realmSet$authType.
      */
     @Override
-    public final void realmSet$lastVisitedStoreId(String value) {
+    public final void ae(String value) {
         if (proxyState.isUnderConstruction()) {
             // default value of the field is used
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -1525,7 +1525,7 @@ public final class CustomerRealmProxy extends Customer
     }
 
     @Override
-    public final Date realmGet$lastOrderDate() {
+    public final Date d7() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.lastOrderDateIndex)) {
             return null;
@@ -1537,7 +1537,7 @@ public final class CustomerRealmProxy extends Customer
      * Same handling as realmSet$birthday.
      */
     @Override
-    public final void realmSet$lastOrderDate(Date value) {
+    public final void u7(Date value) {
         if (proxyState.isUnderConstruction()) {
             // default value of the field is used
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -1627,32 +1627,32 @@ public final class CustomerRealmProxy extends Customer
         }
         Customer proxyObject = (Customer) realmObject;
         final Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
-        unmanagedObject.realmSet$authType(proxyObject.realmGet$authType());
-        unmanagedObject.realmSet$birthday(proxyObject.realmGet$birthday());
-        unmanagedObject.realmSet$customerId(proxyObject.realmGet$customerId());
-        unmanagedObject.realmSet$customerNumber(proxyObject.realmGet$customerNumber());
-        unmanagedObject.realmSet$email(proxyObject.realmGet$email());
-        unmanagedObject.realmSet$firstName(proxyObject.realmGet$firstName());
-        unmanagedObject.realmSet$hasEUDataCompliant(proxyObject.realmGet$hasEUDataCompliant());
-        unmanagedObject.realmSet$hasOptinEmail(proxyObject.realmGet$hasOptinEmail());
-        unmanagedObject.realmSet$lastName(proxyObject.realmGet$lastName());
-        unmanagedObject.realmSet$loyaltyCardId(proxyObject.realmGet$loyaltyCardId());
-        unmanagedObject.realmSet$loyaltyEarnAmount(proxyObject.realmGet$loyaltyEarnAmount());
-        unmanagedObject.realmSet$loyaltyHolderBirthdate(proxyObject.realmGet$loyaltyHolderBirthdate());
-        unmanagedObject.realmSet$loyaltyHolderFirstName(proxyObject.realmGet$loyaltyHolderFirstName());
-        unmanagedObject.realmSet$loyaltyHolderLastName(proxyObject.realmGet$loyaltyHolderLastName());
-        unmanagedObject.realmSet$loyaltySubscriptionDate(proxyObject.realmGet$loyaltySubscriptionDate());
-        unmanagedObject.realmSet$partnerStoreId(proxyObject.realmGet$partnerStoreId());
-        unmanagedObject.realmSet$phoneHome(proxyObject.realmGet$phoneHome());
-        unmanagedObject.realmSet$phoneMobile(proxyObject.realmGet$phoneMobile());
-        unmanagedObject.realmSet$storeId(proxyObject.realmGet$storeId());
-        unmanagedObject.realmSet$title(proxyObject.realmGet$title());
-        unmanagedObject.realmSet$walletId(proxyObject.realmGet$walletId());
+        unmanagedObject.Jb(proxyObject.p8());
+        unmanagedObject.i9(proxyObject.Pc());
+        unmanagedObject.i3(proxyObject.i5());
+        unmanagedObject.T8(proxyObject.Mf());
+        unmanagedObject.s3(proxyObject.K2());
+        unmanagedObject.q1(proxyObject.D0());
+        unmanagedObject.Rb(proxyObject.a9());
+        unmanagedObject.l8(proxyObject.Bf());
+        unmanagedObject.e1(proxyObject.v1());
+        unmanagedObject.u5(proxyObject.nb());
+        unmanagedObject.id(proxyObject.te());
+        unmanagedObject.cg(proxyObject.y5());
+        unmanagedObject.Sg(proxyObject.hg());
+        unmanagedObject.Z8(proxyObject.f7());
+        unmanagedObject.pg(proxyObject.P6());
+        unmanagedObject.gh(proxyObject.Fd());
+        unmanagedObject.yc(proxyObject.xd());
+        unmanagedObject.V7(proxyObject.zd());
+        unmanagedObject.c1(proxyObject.b1());
+        unmanagedObject.e(proxyObject.f());
+        unmanagedObject.N1(proxyObject.X4());
 
         // Each list is attached to the copy first and filled afterwards, item by item, at depth 1.
-        RealmList<Address> managedaddressesList = proxyObject.realmGet$addresses();
+        RealmList<Address> managedaddressesList = proxyObject.ue();
         RealmList<Address> unmanagedaddressesList = new RealmList<Address>();
-        unmanagedObject.realmSet$addresses(unmanagedaddressesList);
+        unmanagedObject.Ga(unmanagedaddressesList);
         // realmGet$addresses on this proxy always returns a list, so size is read without a null
         // check.
         int addressesSize = managedaddressesList.size();
@@ -1662,12 +1662,12 @@ public final class CustomerRealmProxy extends Customer
         }
 
         // Deep copy of crossingStore
-        unmanagedObject.realmSet$crossingStore(StoreRealmProxy.createDetachedCopy(proxyObject.realmGet$crossingStore(), 1, cache));
+        unmanagedObject.realmSet$crossingStore(StoreRealmProxy.createDetachedCopy(proxyObject.gd(), 1, cache));
 
         // Deep copy of currentStore
-        unmanagedObject.realmSet$currentStore(StoreRealmProxy.createDetachedCopy(proxyObject.realmGet$currentStore(), 1, cache));
+        unmanagedObject.realmSet$currentStore(StoreRealmProxy.createDetachedCopy(proxyObject.U9(), 1, cache));
 
-        RealmList<Store> managedgeofenceStoresList = proxyObject.realmGet$geofenceStores();
+        RealmList<Store> managedgeofenceStoresList = proxyObject.Dc();
         RealmList<Store> unmanagedgeofenceStoresList = new RealmList<Store>();
         unmanagedObject.realmSet$geofenceStores(unmanagedgeofenceStoresList);
         int geofenceStoresSize = managedgeofenceStoresList.size();
@@ -1676,7 +1676,7 @@ public final class CustomerRealmProxy extends Customer
             unmanagedgeofenceStoresList.add(item);
         }
 
-        RealmList<LoyaltyTransaction> managedloyaltyEarnHistoryList = proxyObject.realmGet$loyaltyEarnHistory();
+        RealmList<LoyaltyTransaction> managedloyaltyEarnHistoryList = proxyObject.s9();
         RealmList<LoyaltyTransaction> unmanagedloyaltyEarnHistoryList = new RealmList<LoyaltyTransaction>();
         unmanagedObject.realmSet$loyaltyEarnHistory(unmanagedloyaltyEarnHistoryList);
         int loyaltyEarnHistorySize = managedloyaltyEarnHistoryList.size();
@@ -1685,7 +1685,7 @@ public final class CustomerRealmProxy extends Customer
             unmanagedloyaltyEarnHistoryList.add(item);
         }
 
-        RealmList<LoyaltyTransaction> managedloyaltyEconomyHistoryList = proxyObject.realmGet$loyaltyEconomyHistory();
+        RealmList<LoyaltyTransaction> managedloyaltyEconomyHistoryList = proxyObject.tg();
         RealmList<LoyaltyTransaction> unmanagedloyaltyEconomyHistoryList = new RealmList<LoyaltyTransaction>();
         unmanagedObject.realmSet$loyaltyEconomyHistory(unmanagedloyaltyEconomyHistoryList);
         int loyaltyEconomyHistorySize = managedloyaltyEconomyHistoryList.size();
@@ -1694,7 +1694,7 @@ public final class CustomerRealmProxy extends Customer
             unmanagedloyaltyEconomyHistoryList.add(item);
         }
 
-        RealmList<LoyaltyTransaction> managedloyaltySpentHistoryList = proxyObject.realmGet$loyaltySpentHistory();
+        RealmList<LoyaltyTransaction> managedloyaltySpentHistoryList = proxyObject.ng();
         RealmList<LoyaltyTransaction> unmanagedloyaltySpentHistoryList = new RealmList<LoyaltyTransaction>();
         unmanagedObject.realmSet$loyaltySpentHistory(unmanagedloyaltySpentHistoryList);
         int loyaltySpentHistorySize = managedloyaltySpentHistoryList.size();
@@ -1702,12 +1702,12 @@ public final class CustomerRealmProxy extends Customer
             LoyaltyTransaction item = LoyaltyTransactionRealmProxy.createDetachedCopy(managedloyaltySpentHistoryList.get(i), 1, cache);
             unmanagedloyaltySpentHistoryList.add(item);
         }
-        unmanagedObject.realmSet$isCustomerApplicableForCardUPayment(proxyObject.realmGet$isCustomerApplicableForCardUPayment());
-        unmanagedObject.realmSet$cardUBlocked(proxyObject.realmGet$cardUBlocked());
-        unmanagedObject.realmSet$loyaltyMaxCardAmount(proxyObject.realmGet$loyaltyMaxCardAmount());
-        unmanagedObject.realmSet$loyaltyLastSuccessDate(proxyObject.realmGet$loyaltyLastSuccessDate());
-        unmanagedObject.realmSet$lastVisitedStoreId(proxyObject.realmGet$lastVisitedStoreId());
-        unmanagedObject.realmSet$lastOrderDate(proxyObject.realmGet$lastOrderDate());
+        unmanagedObject.yb(proxyObject.Yc());
+        unmanagedObject.J9(proxyObject.Kc());
+        unmanagedObject.Kb(proxyObject.wd());
+        unmanagedObject.A7(proxyObject.o9());
+        unmanagedObject.ae(proxyObject.mb());
+        unmanagedObject.u7(proxyObject.d7());
 
         return unmanagedObject;
     }
@@ -1750,7 +1750,7 @@ public final class CustomerRealmProxy extends Customer
         if (update) {
             Table table = realm.getTable(Customer.class);
             long pkColumnIndex = columnInfo.customerIdIndex;
-            String value = object.realmGet$customerId();
+            String value = object.i5();
             long objKey;
             // A null customerId is matched against a row whose key is null, not skipped.
             if (value == null) {
@@ -1795,28 +1795,28 @@ public final class CustomerRealmProxy extends Customer
             final OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(Customer.class), flags);
 
             // Add all non-"object reference" fields
-            builder.addString(columnInfo.authTypeIndex, object.realmGet$authType());
-            builder.addDate(columnInfo.birthdayIndex, object.realmGet$birthday());
-            builder.addString(columnInfo.customerIdIndex, object.realmGet$customerId());
-            builder.addString(columnInfo.customerNumberIndex, object.realmGet$customerNumber());
-            builder.addString(columnInfo.emailIndex, object.realmGet$email());
-            builder.addString(columnInfo.firstNameIndex, object.realmGet$firstName());
-            builder.addBoolean(columnInfo.hasEUDataCompliantIndex, object.realmGet$hasEUDataCompliant());
-            builder.addBoolean(columnInfo.hasOptinEmailIndex, object.realmGet$hasOptinEmail());
-            builder.addString(columnInfo.lastNameIndex, object.realmGet$lastName());
-            builder.addString(columnInfo.loyaltyCardIdIndex, object.realmGet$loyaltyCardId());
-            builder.addDouble(columnInfo.loyaltyEarnAmountIndex, object.realmGet$loyaltyEarnAmount());
-            builder.addDate(columnInfo.loyaltyHolderBirthdateIndex, object.realmGet$loyaltyHolderBirthdate());
-            builder.addString(columnInfo.loyaltyHolderFirstNameIndex, object.realmGet$loyaltyHolderFirstName());
-            builder.addString(columnInfo.loyaltyHolderLastNameIndex, object.realmGet$loyaltyHolderLastName());
-            builder.addDate(columnInfo.loyaltySubscriptionDateIndex, object.realmGet$loyaltySubscriptionDate());
-            builder.addString(columnInfo.partnerStoreIdIndex, object.realmGet$partnerStoreId());
-            builder.addString(columnInfo.phoneHomeIndex, object.realmGet$phoneHome());
-            builder.addString(columnInfo.phoneMobileIndex, object.realmGet$phoneMobile());
-            builder.addString(columnInfo.storeIdIndex, object.realmGet$storeId());
-            builder.addString(columnInfo.titleIndex, object.realmGet$title());
-            builder.addString(columnInfo.walletIdIndex, object.realmGet$walletId());
-            RealmList<Address> addressesList = object.realmGet$addresses();
+            builder.addString(columnInfo.authTypeIndex, object.p8());
+            builder.addDate(columnInfo.birthdayIndex, object.Pc());
+            builder.addString(columnInfo.customerIdIndex, object.i5());
+            builder.addString(columnInfo.customerNumberIndex, object.Mf());
+            builder.addString(columnInfo.emailIndex, object.K2());
+            builder.addString(columnInfo.firstNameIndex, object.D0());
+            builder.addBoolean(columnInfo.hasEUDataCompliantIndex, object.a9());
+            builder.addBoolean(columnInfo.hasOptinEmailIndex, object.Bf());
+            builder.addString(columnInfo.lastNameIndex, object.v1());
+            builder.addString(columnInfo.loyaltyCardIdIndex, object.nb());
+            builder.addDouble(columnInfo.loyaltyEarnAmountIndex, object.te());
+            builder.addDate(columnInfo.loyaltyHolderBirthdateIndex, object.y5());
+            builder.addString(columnInfo.loyaltyHolderFirstNameIndex, object.hg());
+            builder.addString(columnInfo.loyaltyHolderLastNameIndex, object.f7());
+            builder.addDate(columnInfo.loyaltySubscriptionDateIndex, object.P6());
+            builder.addString(columnInfo.partnerStoreIdIndex, object.Fd());
+            builder.addString(columnInfo.phoneHomeIndex, object.xd());
+            builder.addString(columnInfo.phoneMobileIndex, object.zd());
+            builder.addString(columnInfo.storeIdIndex, object.b1());
+            builder.addString(columnInfo.titleIndex, object.f());
+            builder.addString(columnInfo.walletIdIndex, object.X4());
+            RealmList<Address> addressesList = object.ue();
             if (addressesList != null) {
                 RealmList<Address> addressesManagedCopy = new RealmList<Address>();
                 for (int i = 0; i < addressesList.size(); i++) {
@@ -1838,7 +1838,7 @@ public final class CustomerRealmProxy extends Customer
             }
 
             // A null link is written as null, so an update clears a link the source does not set.
-            Store crossingStoreObj = object.realmGet$crossingStore();
+            Store crossingStoreObj = object.gd();
             if (crossingStoreObj == null) {
                 builder.addNull(columnInfo.crossingStoreIndex);
             } else {
@@ -1850,7 +1850,7 @@ public final class CustomerRealmProxy extends Customer
                 }
             }
 
-            Store currentStoreObj = object.realmGet$currentStore();
+            Store currentStoreObj = object.U9();
             if (currentStoreObj == null) {
                 builder.addNull(columnInfo.currentStoreIndex);
             } else {
@@ -1862,7 +1862,7 @@ public final class CustomerRealmProxy extends Customer
                 }
             }
 
-            RealmList<Store> geofenceStoresList = object.realmGet$geofenceStores();
+            RealmList<Store> geofenceStoresList = object.Dc();
             if (geofenceStoresList != null) {
                 RealmList<Store> geofenceStoresManagedCopy = new RealmList<Store>();
                 for (int i = 0; i < geofenceStoresList.size(); i++) {
@@ -1879,7 +1879,7 @@ public final class CustomerRealmProxy extends Customer
                 builder.addObjectList(columnInfo.geofenceStoresIndex, new RealmList<Store>());
             }
 
-            RealmList<LoyaltyTransaction> loyaltyEarnHistoryList = object.realmGet$loyaltyEarnHistory();
+            RealmList<LoyaltyTransaction> loyaltyEarnHistoryList = object.s9();
             if (loyaltyEarnHistoryList != null) {
                 RealmList<LoyaltyTransaction> loyaltyEarnHistoryManagedCopy = new RealmList<LoyaltyTransaction>();
                 for (int i = 0; i < loyaltyEarnHistoryList.size(); i++) {
@@ -1898,7 +1898,7 @@ public final class CustomerRealmProxy extends Customer
                 builder.addObjectList(columnInfo.loyaltyEarnHistoryIndex, new RealmList<LoyaltyTransaction>());
             }
 
-            RealmList<LoyaltyTransaction> loyaltyEconomyHistoryList = object.realmGet$loyaltyEconomyHistory();
+            RealmList<LoyaltyTransaction> loyaltyEconomyHistoryList = object.tg();
             if (loyaltyEconomyHistoryList != null) {
                 RealmList<LoyaltyTransaction> loyaltyEconomyHistoryManagedCopy = new RealmList<LoyaltyTransaction>();
                 for (int i = 0; i < loyaltyEconomyHistoryList.size(); i++) {
@@ -1915,7 +1915,7 @@ public final class CustomerRealmProxy extends Customer
                 builder.addObjectList(columnInfo.loyaltyEconomyHistoryIndex, new RealmList<LoyaltyTransaction>());
             }
 
-            RealmList<LoyaltyTransaction> loyaltySpentHistoryList = object.realmGet$loyaltySpentHistory();
+            RealmList<LoyaltyTransaction> loyaltySpentHistoryList = object.ng();
             if (loyaltySpentHistoryList != null) {
                 RealmList<LoyaltyTransaction> loyaltySpentHistoryManagedCopy = new RealmList<LoyaltyTransaction>();
                 for (int i = 0; i < loyaltySpentHistoryList.size(); i++) {
@@ -1932,12 +1932,12 @@ public final class CustomerRealmProxy extends Customer
                 builder.addObjectList(columnInfo.loyaltySpentHistoryIndex, new RealmList<LoyaltyTransaction>());
             }
 
-            builder.addBoolean(columnInfo.isCustomerApplicableForCardUPaymentIndex, object.realmGet$isCustomerApplicableForCardUPayment());
-            builder.addBoolean(columnInfo.cardUBlockedIndex, object.realmGet$cardUBlocked());
-            builder.addDouble(columnInfo.loyaltyMaxCardAmountIndex, object.realmGet$loyaltyMaxCardAmount());
-            builder.addDate(columnInfo.loyaltyLastSuccessDateIndex, object.realmGet$loyaltyLastSuccessDate());
-            builder.addString(columnInfo.lastVisitedStoreIdIndex, object.realmGet$lastVisitedStoreId());
-            builder.addDate(columnInfo.lastOrderDateIndex, object.realmGet$lastOrderDate());
+            builder.addBoolean(columnInfo.isCustomerApplicableForCardUPaymentIndex, object.Yc());
+            builder.addBoolean(columnInfo.cardUBlockedIndex, object.Kc());
+            builder.addDouble(columnInfo.loyaltyMaxCardAmountIndex, object.wd());
+            builder.addDate(columnInfo.loyaltyLastSuccessDateIndex, object.o9());
+            builder.addString(columnInfo.lastVisitedStoreIdIndex, object.mb());
+            builder.addDate(columnInfo.lastOrderDateIndex, object.d7());
 
             // Nothing reaches the existing row before this call. Every value collected above is
             // written to it here, at once.
@@ -1952,35 +1952,35 @@ public final class CustomerRealmProxy extends Customer
                 final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                 // For a new row only scalar columns go through the builder. Links and lists are
                 // set afterwards through the proxy, once the row exists and is cached.
-                builder.addString(columnInfo.authTypeIndex, object.realmGet$authType());
-                builder.addDate(columnInfo.birthdayIndex, object.realmGet$birthday());
+                builder.addString(columnInfo.authTypeIndex, object.p8());
+                builder.addDate(columnInfo.birthdayIndex, object.Pc());
                 // customerId is among the builder values, so the new row carries its key from the
                 // start. Calling realmSet$customerId on the finished proxy would throw.
-                builder.addString(columnInfo.customerIdIndex, object.realmGet$customerId());
-                builder.addString(columnInfo.customerNumberIndex, object.realmGet$customerNumber());
-                builder.addString(columnInfo.emailIndex, object.realmGet$email());
-                builder.addString(columnInfo.firstNameIndex, object.realmGet$firstName());
-                builder.addBoolean(columnInfo.hasEUDataCompliantIndex, object.realmGet$hasEUDataCompliant());
-                builder.addBoolean(columnInfo.hasOptinEmailIndex, object.realmGet$hasOptinEmail());
-                builder.addString(columnInfo.lastNameIndex, object.realmGet$lastName());
-                builder.addString(columnInfo.loyaltyCardIdIndex, object.realmGet$loyaltyCardId());
-                builder.addDouble(columnInfo.loyaltyEarnAmountIndex, object.realmGet$loyaltyEarnAmount());
-                builder.addDate(columnInfo.loyaltyHolderBirthdateIndex, object.realmGet$loyaltyHolderBirthdate());
-                builder.addString(columnInfo.loyaltyHolderFirstNameIndex, object.realmGet$loyaltyHolderFirstName());
-                builder.addString(columnInfo.loyaltyHolderLastNameIndex, object.realmGet$loyaltyHolderLastName());
-                builder.addDate(columnInfo.loyaltySubscriptionDateIndex, object.realmGet$loyaltySubscriptionDate());
-                builder.addString(columnInfo.partnerStoreIdIndex, object.realmGet$partnerStoreId());
-                builder.addString(columnInfo.phoneHomeIndex, object.realmGet$phoneHome());
-                builder.addString(columnInfo.phoneMobileIndex, object.realmGet$phoneMobile());
-                builder.addString(columnInfo.storeIdIndex, object.realmGet$storeId());
-                builder.addString(columnInfo.titleIndex, object.realmGet$title());
-                builder.addString(columnInfo.walletIdIndex, object.realmGet$walletId());
-                builder.addBoolean(columnInfo.isCustomerApplicableForCardUPaymentIndex, object.realmGet$isCustomerApplicableForCardUPayment());
-                builder.addBoolean(columnInfo.cardUBlockedIndex, object.realmGet$cardUBlocked());
-                builder.addDouble(columnInfo.loyaltyMaxCardAmountIndex, object.realmGet$loyaltyMaxCardAmount());
-                builder.addDate(columnInfo.loyaltyLastSuccessDateIndex, object.realmGet$loyaltyLastSuccessDate());
-                builder.addString(columnInfo.lastVisitedStoreIdIndex, object.realmGet$lastVisitedStoreId());
-                builder.addDate(columnInfo.lastOrderDateIndex, object.realmGet$lastOrderDate());
+                builder.addString(columnInfo.customerIdIndex, object.i5());
+                builder.addString(columnInfo.customerNumberIndex, object.Mf());
+                builder.addString(columnInfo.emailIndex, object.K2());
+                builder.addString(columnInfo.firstNameIndex, object.D0());
+                builder.addBoolean(columnInfo.hasEUDataCompliantIndex, object.a9());
+                builder.addBoolean(columnInfo.hasOptinEmailIndex, object.Bf());
+                builder.addString(columnInfo.lastNameIndex, object.v1());
+                builder.addString(columnInfo.loyaltyCardIdIndex, object.nb());
+                builder.addDouble(columnInfo.loyaltyEarnAmountIndex, object.te());
+                builder.addDate(columnInfo.loyaltyHolderBirthdateIndex, object.y5());
+                builder.addString(columnInfo.loyaltyHolderFirstNameIndex, object.hg());
+                builder.addString(columnInfo.loyaltyHolderLastNameIndex, object.f7());
+                builder.addDate(columnInfo.loyaltySubscriptionDateIndex, object.P6());
+                builder.addString(columnInfo.partnerStoreIdIndex, object.Fd());
+                builder.addString(columnInfo.phoneHomeIndex, object.xd());
+                builder.addString(columnInfo.phoneMobileIndex, object.zd());
+                builder.addString(columnInfo.storeIdIndex, object.b1());
+                builder.addString(columnInfo.titleIndex, object.f());
+                builder.addString(columnInfo.walletIdIndex, object.X4());
+                builder.addBoolean(columnInfo.isCustomerApplicableForCardUPaymentIndex, object.Yc());
+                builder.addBoolean(columnInfo.cardUBlockedIndex, object.Kc());
+                builder.addDouble(columnInfo.loyaltyMaxCardAmountIndex, object.wd());
+                builder.addDate(columnInfo.loyaltyLastSuccessDateIndex, object.o9());
+                builder.addString(columnInfo.lastVisitedStoreIdIndex, object.mb());
+                builder.addDate(columnInfo.lastOrderDateIndex, object.d7());
                 UncheckedRow row = builder.createNewObject();
 
                 final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
@@ -1993,7 +1993,7 @@ public final class CustomerRealmProxy extends Customer
                 // refers back to this customer then reuses this proxy.
                 cache.put(object, proxyObject);
 
-                RealmList<Address> addressesList = object.realmGet$addresses();
+                RealmList<Address> addressesList = object.ue();
                 if (addressesList != null) {
                     // The managed list is cleared before it is filled, so it ends up holding
                     // exactly the source items, in order. A null source list leaves the new list
@@ -2011,7 +2011,7 @@ public final class CustomerRealmProxy extends Customer
                     }
                 }
 
-                Store crossingStoreObj = object.realmGet$crossingStore();
+                Store crossingStoreObj = object.gd();
                 if (crossingStoreObj == null) {
                     // These writes go through the proxy setters, which are past construction. A
                     // Store must therefore already be managed, which the cache lookup or
@@ -2026,7 +2026,7 @@ public final class CustomerRealmProxy extends Customer
                     }
                 }
 
-                Store currentStoreObj = object.realmGet$currentStore();
+                Store currentStoreObj = object.U9();
                 if (currentStoreObj == null) {
                     proxyObject.realmSet$currentStore(null);
                 } else {
@@ -2038,7 +2038,7 @@ public final class CustomerRealmProxy extends Customer
                     }
                 }
 
-                RealmList<Store> geofenceStoresList = object.realmGet$geofenceStores();
+                RealmList<Store> geofenceStoresList = object.Dc();
                 if (geofenceStoresList != null) {
                     RealmList<Store> geofenceStoresRealmList = proxyObject.realmGet$geofenceStores();
                     geofenceStoresRealmList.clear();
@@ -2053,7 +2053,7 @@ public final class CustomerRealmProxy extends Customer
                     }
                 }
 
-                RealmList<LoyaltyTransaction> loyaltyEarnHistoryList = object.realmGet$loyaltyEarnHistory();
+                RealmList<LoyaltyTransaction> loyaltyEarnHistoryList = object.s9();
                 if (loyaltyEarnHistoryList != null) {
                     RealmList<LoyaltyTransaction> loyaltyEarnHistoryRealmList = proxyObject.realmGet$loyaltyEarnHistory();
                     loyaltyEarnHistoryRealmList.clear();
@@ -2070,7 +2070,7 @@ public final class CustomerRealmProxy extends Customer
 
                 // Same clear-then-fill rule as addresses. LoyaltyTransaction copies are made
                 // without an update flag.
-                RealmList<LoyaltyTransaction> loyaltyEconomyHistoryList = object.realmGet$loyaltyEconomyHistory();
+                RealmList<LoyaltyTransaction> loyaltyEconomyHistoryList = object.tg();
                 if (loyaltyEconomyHistoryList != null) {
                     RealmList<LoyaltyTransaction> loyaltyEconomyHistoryRealmList = proxyObject.realmGet$loyaltyEconomyHistory();
                     loyaltyEconomyHistoryRealmList.clear();
@@ -2085,7 +2085,7 @@ public final class CustomerRealmProxy extends Customer
                     }
                 }
 
-                RealmList<LoyaltyTransaction> loyaltySpentHistoryList = object.realmGet$loyaltySpentHistory();
+                RealmList<LoyaltyTransaction> loyaltySpentHistoryList = object.ng();
                 if (loyaltySpentHistoryList != null) {
                     RealmList<LoyaltyTransaction> loyaltySpentHistoryRealmList = proxyObject.realmGet$loyaltySpentHistory();
                     loyaltySpentHistoryRealmList.clear();

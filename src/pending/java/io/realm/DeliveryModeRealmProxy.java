@@ -121,7 +121,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
 
     @Override
     @SuppressWarnings("cast")
-    public String getIdentifier() {
+    public String realmGet$identifier() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.identifierIndex);
     }
@@ -143,7 +143,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
      */
     @Override
     @SuppressWarnings("cast")
-    public Double getLatitude() {
+    public Double realmGet$latitude() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNull(columnInfo.latitudeIndex)) {
             return null;
@@ -157,7 +157,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
      * would throw.
      */
     @Override
-    public void setLatitude(Double value) {
+    public void realmSet$latitude(Double value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
@@ -178,7 +178,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
 
     @Override
     @SuppressWarnings("cast")
-    public Double getLongitude() {
+    public Double realmGet$longitude() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNull(columnInfo.longitudeIndex)) {
             return null;
@@ -187,7 +187,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
     }
 
     @Override
-    public void setLongitude(Double value) {
+    public void realmSet$longitude(Double value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
@@ -208,7 +208,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
 
     @Override
     @SuppressWarnings("cast")
-    public Integer getMinOrderAmount() {
+    public Integer realmGet$minOrderAmount() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNull(columnInfo.minOrderAmountIndex)) {
             return null;
@@ -222,7 +222,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
      * Null is written as a null column, not as zero, so a missing amount stays distinct from 0.
      */
     @Override
-    public void setMinOrderAmount(Integer value) {
+    public void realmSet$minOrderAmount(Integer value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
@@ -243,13 +243,13 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
 
     @Override
     @SuppressWarnings("cast")
-    public String getType() {
+    public String realmGet$type() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.typeIndex);
     }
 
     @Override
-    public void setType(String value) {
+    public void realmSet$type(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
@@ -273,7 +273,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
      * same instance, so callers see later changes to the stored list.
      */
     @Override
-    public RealmList<app.model2.DeliveryArea> getDeliveryAreas() {
+    public RealmList<app.model2.DeliveryArea> realmGet$deliveryAreas() {
         proxyState.realm.checkIfValid();
         // use the cached value if available
         if (deliveryAreas != null) {
@@ -290,7 +290,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
      * not listed in excludeFields.
      */
     @Override
-    public void setDeliveryAreas(RealmList<app.model2.DeliveryArea> value) {
+    public void realmSet$deliveryAreas(RealmList<app.model2.DeliveryArea> value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) return;
             if (proxyState.excludeFields.contains("deliveryAreas")) return;
@@ -346,7 +346,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
     }
 
     @Override
-    public RealmList<app.model2.ShippingRule> getFees() {
+    public RealmList<app.model2.ShippingRule> realmGet$fees() {
         proxyState.realm.checkIfValid();
         // use the cached value if available
         if (fees != null) {
@@ -359,7 +359,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
     }
 
     @Override
-    public void setFees(RealmList<app.model2.ShippingRule> value) {
+    public void realmSet$fees(RealmList<app.model2.ShippingRule> value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) return;
             if (proxyState.excludeFields.contains("fees")) return;
@@ -405,7 +405,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
     }
 
     @Override
-    public RealmList<app.model2.StoreHours> getOpeningHours() {
+    public RealmList<app.model2.StoreHours> realmGet$openingHours() {
         proxyState.realm.checkIfValid();
         // use the cached value if available
         if (openingHours != null) {
@@ -418,7 +418,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
     }
 
     @Override
-    public void setOpeningHours(RealmList<app.model2.StoreHours> value) {
+    public void realmSet$openingHours(RealmList<app.model2.StoreHours> value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) return;
             if (proxyState.excludeFields.contains("openingHours")) return;
@@ -468,7 +468,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
      * each call.
      */
     @Override
-    public app.model2.RelayAddress getRelayAddress() {
+    public app.model2.RelayAddress realmGet$relayAddress() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNullLink(columnInfo.relayAddressIndex)) {
             return null;
@@ -482,7 +482,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
      * is read through the RealmObjectProxy cast.
      */
     @Override
-    public void setRelayAddress(app.model2.RelayAddress value) {
+    public void realmSet$relayAddress(app.model2.RelayAddress value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) return;
             boolean changeList = !proxyState.excludeFields.contains("relayAddress");
@@ -517,7 +517,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
      * schema.
      */
     @Override
-    public RealmList<String> getPayments() {
+    public RealmList<String> realmGet$payments() {
         proxyState.realm.checkIfValid();
         // use the cached value if available
         if (payments != null) {
@@ -534,7 +534,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
      * entries, not skipped.
      */
     @Override
-    public void setPayments(RealmList<String> value) {
+    public void realmSet$payments(RealmList<String> value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) return;
             if (proxyState.excludeFields.contains("payments")) return;
@@ -554,7 +554,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
 
     @Override
     @SuppressWarnings("cast")
-    public Double getPreparationCost() {
+    public Double realmGet$preparationCost() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNull(columnInfo.preparationCostIndex)) {
             return null;
@@ -563,7 +563,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
     }
 
     @Override
-    public void setPreparationCost(Double value) {
+    public void realmSet$preparationCost(Double value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
@@ -584,7 +584,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
 
     @Override
     @SuppressWarnings("cast")
-    public Boolean getHasFees() {
+    public Boolean realmGet$hasFees() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNull(columnInfo.hasFeesIndex)) {
             return null;
@@ -593,7 +593,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
     }
 
     @Override
-    public void setHasFees(Boolean value) {
+    public void realmSet$hasFees(Boolean value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;

@@ -108,8 +108,8 @@ public final class FeeRealmProxy extends ShippingRule
             } else {
                 Table table = realm.getTable(ShippingRule.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.addInteger(columnInfo.minOrderAmountThreshold, object.getMinOrderAmountThreshold());
-                builder.addInteger(columnInfo.shippingCost, object.getShippingCost());
+                builder.addInteger(columnInfo.minOrderAmountThreshold, object.realmGet$minOrderAmountThreshold());
+                builder.addInteger(columnInfo.shippingCost, object.realmGet$shippingCost());
                 UncheckedRow row = builder.createNewObject();
                 context = BaseRealm.objectContext.get();
                 // realm$injectObjectContext reads this thread-local context. It therefore has to
@@ -152,8 +152,8 @@ public final class FeeRealmProxy extends ShippingRule
 
             // realm of the source object; not used further
             Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
-            unmanagedObject.setMinOrderAmountThreshold(realmObject.getMinOrderAmountThreshold());
-            unmanagedObject.setShippingCost(realmObject.getShippingCost());
+            unmanagedObject.realmSet$minOrderAmountThreshold(realmObject.realmGet$minOrderAmountThreshold());
+            unmanagedObject.realmSet$shippingCost(realmObject.realmGet$shippingCost());
             return unmanagedObject;
         } else {
             return null;
@@ -176,7 +176,7 @@ public final class FeeRealmProxy extends ShippingRule
     }
 
     @Override
-    public final Integer getMinOrderAmountThreshold() {
+    public final Integer realmGet$minOrderAmountThreshold() {
         this.proxyState.realm.checkIfValid();
         // Returns null for a null cell. Otherwise it returns the stored long narrowed to int, so
         // values outside the int range wrap.
@@ -184,7 +184,7 @@ public final class FeeRealmProxy extends ShippingRule
     }
 
     @Override
-    public final void setMinOrderAmountThreshold(Integer minOrderAmountThreshold) {
+    public final void realmSet$minOrderAmountThreshold(Integer minOrderAmountThreshold) {
         // Outside construction, a write goes to the row after a validity check. During
         // construction it goes through the table by object key only when defaults are accepted;
         // otherwise it is dropped.
@@ -208,14 +208,14 @@ public final class FeeRealmProxy extends ShippingRule
     }
 
     @Override
-    public final Integer getShippingCost() {
+    public final Integer realmGet$shippingCost() {
         this.proxyState.realm.checkIfValid();
         // Same null handling and int narrowing as getMinOrderAmountThreshold.
         return !this.proxyState.row.isNull(columnInfo.shippingCost) ? (int) this.proxyState.row.getLong(columnInfo.shippingCost) : null;
     }
 
     @Override
-    public final void setShippingCost(Integer shippingCost) {
+    public final void realmSet$shippingCost(Integer shippingCost) {
         // Same write rules as setMinOrderAmountThreshold.
         if (!this.proxyState.underConstruction) {
             this.proxyState.realm.checkIfValid();

@@ -105,7 +105,7 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
     }
 
     @Override
-    public final void realmSet$items(RealmList<OrderHistoryDetailItem> value) {
+    public final void D4(RealmList<OrderHistoryDetailItem> value) {
         // When proxyState.b is set, the write is dropped unless proxyState.f is set and "items" is
         // absent from proxyState.g.
         if (proxyState.underConstruction) {
@@ -278,7 +278,7 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
      * The cached list is bound to the row held in proxyState.c at the first call.
      */
     @Override
-    public final RealmList<OrderHistoryDetailItem> getItems() {
+    public final RealmList<OrderHistoryDetailItem> z3() {
         proxyState.realm.checkIfValid();
         // Use the cached value if available.
         if (itemsCache != null) {
@@ -467,7 +467,7 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
         // object reuse it instead of making another row.
         cache.put(object, (RealmObjectProxy) realmObject);
 
-        RealmList<OrderHistoryDetailItem> sourceItems = object.getItems();
+        RealmList<OrderHistoryDetailItem> sourceItems = object.z3();
         if (sourceItems != null) {
             RealmList<OrderHistoryDetailItem> targetItems = realmObject.getItems();
             // The new row's list is emptied before the source items are appended in their original
@@ -502,7 +502,7 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
         builder.m(columnInfo.returnCouponUrlColumn, newObject.getOrderId());
         builder.b(columnInfo.isChangedColumn, newObject.getAvailable());
 
-        RealmList<OrderHistoryDetailItem> sourceItems = newObject.getItems();
+        RealmList<OrderHistoryDetailItem> sourceItems = newObject.z3();
         if (sourceItems != null) {
             RealmList<OrderHistoryDetailItem> targetItems = new RealmList<OrderHistoryDetailItem>();
             for (int i = 0; i < sourceItems.size(); i++) {
@@ -560,11 +560,11 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
         // At depth Integer.MAX_VALUE the items list is set to null instead of copied. Below that,
         // each item is copied at maxDepth + 1, which therefore never overflows.
         if (maxDepth == Integer.MAX_VALUE) {
-            unmanagedObject.realmSet$items(null);
+            unmanagedObject.D4(null);
         } else {
-            RealmList<OrderHistoryDetailItem> managedItems = realmObject.getItems();
+            RealmList<OrderHistoryDetailItem> managedItems = realmObject.z3();
             RealmList<OrderHistoryDetailItem> unmanagedItems = new RealmList<OrderHistoryDetailItem>();
-            unmanagedObject.realmSet$items(unmanagedItems);
+            unmanagedObject.D4(unmanagedItems);
             int nextDepth = maxDepth + 1;
             int size = managedItems.size();
             for (int i = 0; i < size; i++) {

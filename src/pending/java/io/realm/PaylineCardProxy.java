@@ -132,16 +132,16 @@ public final class PaylineCardProxy extends WalletCard implements RealmObjectPro
         // All ten columns are written from the source getters; flags is handed to the builder
         // unchanged.
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.m(columnInfo.cvvColumnIndex, object.getCvv());
-        builder.e(columnInfo.expirationMonthColumnIndex, object.getExpirationMonth());
-        builder.e(columnInfo.expirationYearColumnIndex, object.getExpirationYear());
-        builder.m(columnInfo.holderColumnIndex, object.getHolder());
-        builder.g(columnInfo.indexColumnIndex, object.getIndex());
-        builder.b(columnInfo.isDefaultCardColumnIndex, object.getIsDefaultCard());
-        builder.b(columnInfo.isEnabledColumnIndex, object.getIsEnabled());
-        builder.m(columnInfo.maskedNumberColumnIndex, object.getMaskedNumber());
-        builder.m(columnInfo.typeColumnIndex, object.getType());
-        builder.m(columnInfo.walletIdColumnIndex, object.getWalletId());
+        builder.m(columnInfo.cvvColumnIndex, object.realmGet$cvv());
+        builder.e(columnInfo.expirationMonthColumnIndex, object.realmGet$expirationMonth());
+        builder.e(columnInfo.expirationYearColumnIndex, object.realmGet$expirationYear());
+        builder.m(columnInfo.holderColumnIndex, object.realmGet$holder());
+        builder.g(columnInfo.indexColumnIndex, object.realmGet$index());
+        builder.b(columnInfo.isDefaultCardColumnIndex, object.realmGet$isDefaultCard());
+        builder.b(columnInfo.isEnabledColumnIndex, object.realmGet$isEnabled());
+        builder.m(columnInfo.maskedNumberColumnIndex, object.realmGet$maskedNumber());
+        builder.m(columnInfo.typeColumnIndex, object.realmGet$type());
+        builder.m(columnInfo.walletIdColumnIndex, object.realmGet$walletId());
         UncheckedRow uncheckedRow = builder.createNewObject();
         // Be() takes realm, row, column info, the default-value flag and the excluded fields from
         // this thread-local context. The context is therefore filled before the proxy is
@@ -181,7 +181,7 @@ public final class PaylineCardProxy extends WalletCard implements RealmObjectPro
     }
 
     @Override
-    public final String getCvv() {
+    public final String realmGet$cvv() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.cvvColumnIndex);
     }
@@ -193,7 +193,7 @@ public final class PaylineCardProxy extends WalletCard implements RealmObjectPro
      * the j() branch. Every setter below follows this shape.
      */
     @Override
-    public final void setCvv(String value) {
+    public final void realmSet$cvv(String value) {
         if (this.proxyState.underConstruction) {
             if (this.proxyState.acceptDefaultValue) {
                 Row row = this.proxyState.row;
@@ -214,7 +214,7 @@ public final class PaylineCardProxy extends WalletCard implements RealmObjectPro
     }
 
     @Override
-    public final Integer getExpirationMonth() {
+    public final Integer realmGet$expirationMonth() {
         this.proxyState.realm.checkIfValid();
         // Null is detected with g() before K() is read, because K() yields a primitive value that
         // cannot carry null.
@@ -227,7 +227,7 @@ public final class PaylineCardProxy extends WalletCard implements RealmObjectPro
     }
 
     @Override
-    public final void setExpirationMonth(Integer value) {
+    public final void realmSet$expirationMonth(Integer value) {
         if (this.proxyState.underConstruction) {
             if (this.proxyState.acceptDefaultValue) {
                 Row row = this.proxyState.row;
@@ -250,7 +250,7 @@ public final class PaylineCardProxy extends WalletCard implements RealmObjectPro
     }
 
     @Override
-    public final Integer getExpirationYear() {
+    public final Integer realmGet$expirationYear() {
         this.proxyState.realm.checkIfValid();
         if (this.proxyState.row.isNull(this.columnInfo.expirationYearColumnIndex)) {
             return null;
@@ -260,7 +260,7 @@ public final class PaylineCardProxy extends WalletCard implements RealmObjectPro
     }
 
     @Override
-    public final void setExpirationYear(Integer value) {
+    public final void realmSet$expirationYear(Integer value) {
         if (this.proxyState.underConstruction) {
             if (this.proxyState.acceptDefaultValue) {
                 Row row = this.proxyState.row;
@@ -281,13 +281,13 @@ public final class PaylineCardProxy extends WalletCard implements RealmObjectPro
     }
 
     @Override
-    public final String getHolder() {
+    public final String realmGet$holder() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.holderColumnIndex);
     }
 
     @Override
-    public final void setHolder(String value) {
+    public final void realmSet$holder(String value) {
         if (this.proxyState.underConstruction) {
             if (this.proxyState.acceptDefaultValue) {
                 Row row = this.proxyState.row;
@@ -308,7 +308,7 @@ public final class PaylineCardProxy extends WalletCard implements RealmObjectPro
     }
 
     @Override
-    public final Long getIndex() {
+    public final Long realmGet$index() {
         this.proxyState.realm.checkIfValid();
         if (this.proxyState.row.isNull(this.columnInfo.indexColumnIndex)) {
             return null;
@@ -318,7 +318,7 @@ public final class PaylineCardProxy extends WalletCard implements RealmObjectPro
     }
 
     @Override
-    public final void setIndex(Long value) {
+    public final void realmSet$index(Long value) {
         if (this.proxyState.underConstruction) {
             if (this.proxyState.acceptDefaultValue) {
                 Row row = this.proxyState.row;
@@ -339,7 +339,7 @@ public final class PaylineCardProxy extends WalletCard implements RealmObjectPro
     }
 
     @Override
-    public final Boolean getIsDefaultCard() {
+    public final Boolean realmGet$isDefaultCard() {
         this.proxyState.realm.checkIfValid();
         // A null column returns null rather than false, so callers unboxing this must check first.
         if (this.proxyState.row.isNull(this.columnInfo.isDefaultCardColumnIndex)) {
@@ -349,7 +349,7 @@ public final class PaylineCardProxy extends WalletCard implements RealmObjectPro
     }
 
     @Override
-    public final void setIsDefaultCard(Boolean value) {
+    public final void realmSet$isDefaultCard(Boolean value) {
         if (this.proxyState.underConstruction) {
             if (this.proxyState.acceptDefaultValue) {
                 Row row = this.proxyState.row;
@@ -370,7 +370,7 @@ public final class PaylineCardProxy extends WalletCard implements RealmObjectPro
     }
 
     @Override
-    public final Boolean getIsEnabled() {
+    public final Boolean realmGet$isEnabled() {
         this.proxyState.realm.checkIfValid();
         if (this.proxyState.row.isNull(this.columnInfo.isEnabledColumnIndex)) {
             return null;
@@ -379,7 +379,7 @@ public final class PaylineCardProxy extends WalletCard implements RealmObjectPro
     }
 
     @Override
-    public final void setIsEnabled(Boolean value) {
+    public final void realmSet$isEnabled(Boolean value) {
         if (this.proxyState.underConstruction) {
             if (this.proxyState.acceptDefaultValue) {
                 Row row = this.proxyState.row;
@@ -400,13 +400,13 @@ public final class PaylineCardProxy extends WalletCard implements RealmObjectPro
     }
 
     @Override
-    public final String getMaskedNumber() {
+    public final String realmGet$maskedNumber() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.maskedNumberColumnIndex);
     }
 
     @Override
-    public final void setMaskedNumber(String value) {
+    public final void realmSet$maskedNumber(String value) {
         if (this.proxyState.underConstruction) {
             if (this.proxyState.acceptDefaultValue) {
                 Row row = this.proxyState.row;
@@ -427,13 +427,13 @@ public final class PaylineCardProxy extends WalletCard implements RealmObjectPro
     }
 
     @Override
-    public final String getType() {
+    public final String realmGet$type() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.typeColumnIndex);
     }
 
     @Override
-    public final void setType(String value) {
+    public final void realmSet$type(String value) {
         if (this.proxyState.underConstruction) {
             if (this.proxyState.acceptDefaultValue) {
                 Row row = this.proxyState.row;
@@ -454,13 +454,13 @@ public final class PaylineCardProxy extends WalletCard implements RealmObjectPro
     }
 
     @Override
-    public final String getWalletId() {
+    public final String realmGet$walletId() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.walletIdColumnIndex);
     }
 
     @Override
-    public final void setWalletId(String value) {
+    public final void realmSet$walletId(String value) {
         if (this.proxyState.underConstruction) {
             if (this.proxyState.acceptDefaultValue) {
                 Row row = this.proxyState.row;

@@ -283,14 +283,14 @@ public final class PaymentCardRealmProxy extends CreditCard
 
     @SuppressWarnings("cast")
     @Override
-    public String getName() {
+    public String realmGet$name() {
         proxyState.realm.checkIfValid();
         // Reads the name column.
         return proxyState.row.getString(columnInfo.nameIndex);
     }
 
     @Override
-    public void setName(String value) {
+    public void realmSet$name(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -588,7 +588,7 @@ public final class PaymentCardRealmProxy extends CreditCard
         builder.addString(columnInfo.identifierIndex, newObject.getUid());
         builder.addBoolean(columnInfo.isExpiredIndex, Boolean.valueOf(newObject.isActive()));
         builder.addString(columnInfo.maskedNumberIndex, newObject.getIconUrl());
-        builder.addString(columnInfo.nameIndex, newObject.getName());
+        builder.addString(columnInfo.nameIndex, newObject.realmGet$name());
         builder.addString(columnInfo.numberLastDigitsIndex, newObject.getNote());
         builder.addString(columnInfo.tokenIndex, newObject.getSubtitle());
 
@@ -617,7 +617,7 @@ public final class PaymentCardRealmProxy extends CreditCard
         builder.addString(columnInfo.identifierIndex, newObject.getUid());
         builder.addBoolean(columnInfo.isExpiredIndex, Boolean.valueOf(newObject.isActive()));
         builder.addString(columnInfo.maskedNumberIndex, newObject.getIconUrl());
-        builder.addString(columnInfo.nameIndex, newObject.getName());
+        builder.addString(columnInfo.nameIndex, newObject.realmGet$name());
         builder.addString(columnInfo.numberLastDigitsIndex, newObject.getNote());
         builder.addString(columnInfo.tokenIndex, newObject.getSubtitle());
 
@@ -663,7 +663,7 @@ public final class PaymentCardRealmProxy extends CreditCard
         unmanagedObject.setUid(realmObject.getUid());
         unmanagedObject.setActive(realmObject.isActive());
         unmanagedObject.setIconUrl(realmObject.getIconUrl());
-        unmanagedObject.setName(realmObject.getName());
+        unmanagedObject.realmSet$name(realmObject.realmGet$name());
         unmanagedObject.setNote(realmObject.getNote());
         unmanagedObject.setSubtitle(realmObject.getSubtitle());
         return unmanagedObject;

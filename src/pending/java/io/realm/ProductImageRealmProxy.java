@@ -110,7 +110,7 @@ public final class ProductImageRealmProxy extends LinkItem
       builder.m(columnInfo.altIndex, object.getCategory());
       builder.m(columnInfo.disBaseLinkIndex, object.getImage());
       builder.m(columnInfo.linkIndex, object.getLinkKey());
-      builder.m(columnInfo.titleIndex, object.getTitle());
+      builder.m(columnInfo.titleIndex, object.realmGet$title());
 
       // The row is created only after all four values are set on the builder. The proxy must be
       // constructed between objectContext.b(...) and objectContext.a(), because Be reads its state
@@ -151,7 +151,7 @@ public final class ProductImageRealmProxy extends LinkItem
       unmanagedObject.setCategory(realmObject.getCategory());
       unmanagedObject.setImage(realmObject.getImage());
       unmanagedObject.setLinkKey(realmObject.getLinkKey());
-      unmanagedObject.setTitle(realmObject.getTitle());
+      unmanagedObject.realmSet$title(realmObject.realmGet$title());
       return unmanagedObject;
     }
     return null;
@@ -253,13 +253,13 @@ public final class ProductImageRealmProxy extends LinkItem
 
   @Override
   @SuppressWarnings("cast")
-  public final String getTitle() {
+  public final String realmGet$title() {
     proxyState.realm.checkIfValid();
     return (java.lang.String) proxyState.row.getString(columnInfo.titleIndex);
   }
 
   @Override
-  public final void setTitle(String value) {
+  public final void realmSet$title(String value) {
     if (proxyState.underConstruction) {
       // While under construction, write to the table only if default values are accepted.
       if (!proxyState.acceptDefaultValue) {

@@ -84,7 +84,7 @@ public final class ProductListLinkRealmProxy extends CustomList implements Realm
         osObjectBuilder.addString(columnInfo.linkIndex, listLink.realmGet$kind());
         osObjectBuilder.addString(columnInfo.listDescriptionIndex, listLink.realmGet$label());
         osObjectBuilder.addString(columnInfo.nameIndex, listLink.realmGet$code());
-        osObjectBuilder.addString(columnInfo.titleIndex, listLink.realmGet$title());
+        osObjectBuilder.addString(columnInfo.titleIndex, listLink.getTitle());
         osObjectBuilder.addString(columnInfo.typeIndex, listLink.realmGet$alias());
         UncheckedRow row = osObjectBuilder.createNewObject();
         BaseRealm.RealmObjectContext realmThreadContext2 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
@@ -128,7 +128,7 @@ public final class ProductListLinkRealmProxy extends CustomList implements Realm
             listLink2.realmSet$kind(listLink.realmGet$kind());
             listLink2.realmSet$label(listLink.realmGet$label());
             listLink2.realmSet$code(listLink.realmGet$code());
-            listLink2.realmSet$title(listLink.realmGet$title());
+            listLink2.setTitle(listLink.getTitle());
             listLink2.realmSet$alias(listLink.realmGet$alias());
             return listLink2;
         }
@@ -187,7 +187,7 @@ public final class ProductListLinkRealmProxy extends CustomList implements Realm
     }
 
     @Override
-    public final String realmGet$title() {
+    public final String getTitle() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.titleIndex);
     }
@@ -312,7 +312,7 @@ public final class ProductListLinkRealmProxy extends CustomList implements Realm
      * Same rules as realmSet$alias, applied to the title column.
      */
     @Override
-    public final void realmSet$title(String str) {
+    public final void setTitle(String str) {
         ProxyState<CustomList> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             proxyState.realm.checkIfValid();

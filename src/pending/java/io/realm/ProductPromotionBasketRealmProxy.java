@@ -102,13 +102,13 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
 
   @Override
   @SuppressWarnings("cast")
-  public String getAddToCartEconomyMessage() {
+  public String b5() {
     proxyState.realm.checkIfValid();
     return (java.lang.String) proxyState.row.getString(columnInfo.addToCartEconomyMessageColumnIndex);
   }
 
   @Override
-  public void setAddToCartEconomyMessage(String value) {
+  public void l2(String value) {
     if (proxyState.underConstruction) {
       // copyOrUpdate sets acceptDefaultValue to false in both branches, so assignments made by the
       // model constructor never reach the row.
@@ -136,13 +136,13 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
 
   @Override
   @SuppressWarnings("cast")
-  public String getAddToCartEconomyMessageSpan() {
+  public String R1() {
     proxyState.realm.checkIfValid();
     return (java.lang.String) proxyState.row.getString(columnInfo.addToCartEconomyMessageSpanColumnIndex);
   }
 
   @Override
-  public void setAddToCartEconomyMessageSpan(String value) {
+  public void U3(String value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         // default value of the field is used
@@ -166,13 +166,13 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
 
   @Override
   @SuppressWarnings("cast")
-  public String getAddToCartTooltipMsg() {
+  public String V2() {
     proxyState.realm.checkIfValid();
     return (java.lang.String) proxyState.row.getString(columnInfo.addToCartTooltipMsgColumnIndex);
   }
 
   @Override
-  public void setAddToCartTooltipMsg(String value) {
+  public void t3(String value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         // default value of the field is used
@@ -196,7 +196,7 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
 
   @Override
   @SuppressWarnings("cast")
-  public Double getAmount() {
+  public Double v() {
     proxyState.realm.checkIfValid();
     // A null column reads as null rather than 0.0, so callers unboxing the result must handle
     // null.
@@ -207,7 +207,7 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
   }
 
   @Override
-  public void setAmount(Double value) {
+  public void s(Double value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         // default value of the field is used
@@ -231,13 +231,13 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
 
   @Override
   @SuppressWarnings("cast")
-  public String getBundleLabel() {
+  public String N3() {
     proxyState.realm.checkIfValid();
     return (java.lang.String) proxyState.row.getString(columnInfo.bundleLabelColumnIndex);
   }
 
   @Override
-  public void setBundleLabel(String value) {
+  public void z4(String value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         // default value of the field is used
@@ -261,13 +261,13 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
 
   @Override
   @SuppressWarnings("cast")
-  public String getDiscountMessage() {
+  public String x3() {
     proxyState.realm.checkIfValid();
     return (java.lang.String) proxyState.row.getString(columnInfo.discountMessageColumnIndex);
   }
 
   @Override
-  public void setDiscountMessage(String value) {
+  public void C2(String value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         // default value of the field is used
@@ -291,7 +291,7 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
 
   @Override
   @SuppressWarnings("cast")
-  public Double getDiscount() {
+  public Double H1() {
     proxyState.realm.checkIfValid();
     if (proxyState.row.isNull(columnInfo.discountColumnIndex)) {
       return null;
@@ -300,7 +300,7 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
   }
 
   @Override
-  public void setDiscount(Double value) {
+  public void c3(Double value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         // default value of the field is used
@@ -324,7 +324,7 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
 
   @Override
   @SuppressWarnings("cast")
-  public PriceInfo getBundleTotals() {
+  public PriceInfo O1() {
     proxyState.realm.checkIfValid();
     if (proxyState.row.isNullLink(columnInfo.bundleTotalsColumnIndex)) {
       return null;
@@ -334,7 +334,7 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
   }
 
   @Override
-  public void setBundleTotals(PriceInfo value) {
+  public void K4(PriceInfo value) {
     // The cast to Realm is needed for copyToRealm on unmanaged values.
     final BaseRealm baseRealm = proxyState.realm;
     final Realm realm = (Realm) baseRealm;
@@ -374,14 +374,14 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
   }
 
   @Override
-  public boolean getHasBundle() {
+  public boolean T2() {
     proxyState.realm.checkIfValid();
     // hasBundle is stored as a required column, so it is read as a primitive with no null check.
     return (boolean) proxyState.row.getBoolean(columnInfo.hasBundleColumnIndex);
   }
 
   @Override
-  public void setHasBundle(boolean value) {
+  public void k3(boolean value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         // default value of the field is used
@@ -397,13 +397,13 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
 
   @Override
   @SuppressWarnings("cast")
-  public String getIdentifier() {
+  public String a() {
     proxyState.realm.checkIfValid();
     return (java.lang.String) proxyState.row.getString(columnInfo.identifierColumnIndex);
   }
 
   @Override
-  public void setIdentifier(String value) {
+  public void b(String value) {
     // while the object is being built the primary key is left alone
     if (!proxyState.underConstruction) {
       // Once the object is built, any call throws, even one with the current value.
@@ -413,7 +413,7 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
 
   @Override
   @SuppressWarnings("cast")
-  public Boolean getIsApplied() {
+  public Boolean P1() {
     proxyState.realm.checkIfValid();
     if (proxyState.row.isNull(columnInfo.isAppliedColumnIndex)) {
       return null;
@@ -422,7 +422,7 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
   }
 
   @Override
-  public void setIsApplied(Boolean value) {
+  public void V4(Boolean value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         // default value of the field is used
@@ -445,13 +445,13 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
   }
 
   @Override
-  public boolean getIsCardU() {
+  public boolean y4() {
     proxyState.realm.checkIfValid();
     return (boolean) proxyState.row.getBoolean(columnInfo.isCardUColumnIndex);
   }
 
   @Override
-  public void setIsCardU(boolean value) {
+  public void P2(boolean value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         // default value of the field is used
@@ -467,7 +467,7 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
 
   @Override
   @SuppressWarnings("cast")
-  public Double getLoyaltyAmount() {
+  public Double b0() {
     proxyState.realm.checkIfValid();
     if (proxyState.row.isNull(columnInfo.loyaltyAmountColumnIndex)) {
       return null;
@@ -476,7 +476,7 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
   }
 
   @Override
-  public void setLoyaltyAmount(Double value) {
+  public void I0(Double value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         // default value of the field is used
@@ -500,7 +500,7 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
 
   @Override
   @SuppressWarnings("cast")
-  public Integer getProductCount() {
+  public Integer p3() {
     proxyState.realm.checkIfValid();
     if (proxyState.row.isNull(columnInfo.productCountColumnIndex)) {
       return null;
@@ -511,7 +511,7 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
   }
 
   @Override
-  public void setProductCount(Integer value) {
+  public void Q1(Integer value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         // default value of the field is used
@@ -535,13 +535,13 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
 
   @Override
   @SuppressWarnings("cast")
-  public String getPromoId() {
+  public String o5() {
     proxyState.realm.checkIfValid();
     return (java.lang.String) proxyState.row.getString(columnInfo.promoIdColumnIndex);
   }
 
   @Override
-  public void setPromoId(String value) {
+  public void S1(String value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         // default value of the field is used
@@ -565,13 +565,13 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
 
   @Override
   @SuppressWarnings("cast")
-  public String getPromoItemPriceMsg() {
+  public String O2() {
     proxyState.realm.checkIfValid();
     return (java.lang.String) proxyState.row.getString(columnInfo.promoItemPriceMsgColumnIndex);
   }
 
   @Override
-  public void setPromoItemPriceMsg(String value) {
+  public void n5(String value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         // default value of the field is used
@@ -595,7 +595,7 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
 
   @Override
   @SuppressWarnings("cast")
-  public Double getPromoItemPriceValue() {
+  public Double e4() {
     proxyState.realm.checkIfValid();
     if (proxyState.row.isNull(columnInfo.promoItemPriceValueColumnIndex)) {
       return null;
@@ -604,7 +604,7 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
   }
 
   @Override
-  public void setPromoItemPriceValue(Double value) {
+  public void n2(Double value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         // default value of the field is used
@@ -628,13 +628,13 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
 
   @Override
   @SuppressWarnings("cast")
-  public String getPromoType() {
+  public String S3() {
     proxyState.realm.checkIfValid();
     return (java.lang.String) proxyState.row.getString(columnInfo.promoTypeColumnIndex);
   }
 
   @Override
-  public void setPromoType(String value) {
+  public void A2(String value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         // default value of the field is used
@@ -658,13 +658,13 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
 
   @Override
   @SuppressWarnings("cast")
-  public String getPromoUnitPriceMsg() {
+  public String y3() {
     proxyState.realm.checkIfValid();
     return (java.lang.String) proxyState.row.getString(columnInfo.promoUnitPriceMsgColumnIndex);
   }
 
   @Override
-  public void setPromoUnitPriceMsg(String value) {
+  public void j4(String value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         // default value of the field is used
@@ -688,7 +688,7 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
 
   @Override
   @SuppressWarnings("cast")
-  public Double getPromoUnitPriceValue() {
+  public Double W2() {
     proxyState.realm.checkIfValid();
     if (proxyState.row.isNull(columnInfo.promoUnitPriceValueColumnIndex)) {
       return null;
@@ -697,7 +697,7 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
   }
 
   @Override
-  public void setPromoUnitPriceValue(Double value) {
+  public void i2(Double value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         // default value of the field is used
@@ -721,7 +721,7 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
 
   @Override
   @SuppressWarnings("cast")
-  public Integer getThreshold() {
+  public Integer u2() {
     proxyState.realm.checkIfValid();
     if (proxyState.row.isNull(columnInfo.thresholdColumnIndex)) {
       return null;
@@ -730,7 +730,7 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
   }
 
   @Override
-  public void setThreshold(Integer value) {
+  public void Y3(Integer value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         // default value of the field is used
@@ -754,7 +754,7 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
 
   @Override
   @SuppressWarnings("cast")
-  public PromoBanner getBanner() {
+  public PromoBanner G0() {
     proxyState.realm.checkIfValid();
     if (proxyState.row.isNullLink(columnInfo.bannerColumnIndex)) {
       return null;
@@ -763,7 +763,7 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
   }
 
   @Override
-  public void setBanner(PromoBanner value) {
+  public void g3(PromoBanner value) {
     final BaseRealm baseRealm = proxyState.realm;
     final Realm realm = (Realm) baseRealm;
     if (proxyState.underConstruction) {
@@ -797,7 +797,7 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
 
   @Override
   @SuppressWarnings("cast")
-  public PageOverlays getPromotionLabels() {
+  public PageOverlays T4() {
     proxyState.realm.checkIfValid();
     if (proxyState.row.isNullLink(columnInfo.promotionLabelsColumnIndex)) {
       return null;
@@ -806,7 +806,7 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
   }
 
   @Override
-  public void setPromotionLabels(PageOverlays value) {
+  public void B3(PageOverlays value) {
     final BaseRealm baseRealm = proxyState.realm;
     final Realm realm = (Realm) baseRealm;
     if (proxyState.underConstruction) {
@@ -843,7 +843,7 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
    * call.
    */
   @Override
-  public RealmList<String> getProductIds() {
+  public RealmList<String> C4() {
     proxyState.realm.checkIfValid();
     // use the cached value if available
     if (productIdsRealmList != null) {
@@ -856,7 +856,7 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
   }
 
   @Override
-  public void setProductIds(RealmList<String> value) {
+  public void R3(RealmList<String> value) {
     // These checks only decide whether to skip the write. Otherwise, even during construction, the
     // list is written through the live path below.
     if (proxyState.underConstruction) {
@@ -884,7 +884,7 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
 
   @Override
   @SuppressWarnings("cast")
-  public Integer getNumberOfBundle() {
+  public Integer T1() {
     proxyState.realm.checkIfValid();
     if (proxyState.row.isNull(columnInfo.numberOfBundleColumnIndex)) {
       return null;
@@ -893,7 +893,7 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
   }
 
   @Override
-  public void setNumberOfBundle(Integer value) {
+  public void X1(Integer value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         // default value of the field is used
@@ -917,7 +917,7 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
 
   @Override
   @SuppressWarnings("cast")
-  public Integer getLeftProdQtyToBundle() {
+  public Integer O4() {
     proxyState.realm.checkIfValid();
     if (proxyState.row.isNull(columnInfo.leftProdQtyToBundleColumnIndex)) {
       return null;
@@ -926,7 +926,7 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
   }
 
   @Override
-  public void setLeftProdQtyToBundle(Integer value) {
+  public void m4(Integer value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         // default value of the field is used
@@ -1029,7 +1029,7 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
       Table table = realm.getTable(PromotionSummary.class);
       long pkColumnIndex = columnInfo.identifierColumnIndex;
       long rowIndex = Table.NO_MATCH;
-      String value = object.getIdentifier();
+      String value = object.a();
       if (value == null) {
         rowIndex = table.findFirstNull(pkColumnIndex);
       } else {
@@ -1060,17 +1060,17 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
       Table table = realm.getTable(PromotionSummary.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-      builder.addString(columnInfo.addToCartEconomyMessageColumnIndex, object.getAddToCartEconomyMessage());
-      builder.addString(columnInfo.addToCartEconomyMessageSpanColumnIndex, object.getAddToCartEconomyMessageSpan());
-      builder.addString(columnInfo.addToCartTooltipMsgColumnIndex, object.getAddToCartTooltipMsg());
-      builder.addDouble(columnInfo.amountColumnIndex, object.getAmount());
-      builder.addString(columnInfo.bundleLabelColumnIndex, object.getBundleLabel());
-      builder.addString(columnInfo.discountMessageColumnIndex, object.getDiscountMessage());
-      builder.addDouble(columnInfo.discountColumnIndex, object.getDiscount());
+      builder.addString(columnInfo.addToCartEconomyMessageColumnIndex, object.b5());
+      builder.addString(columnInfo.addToCartEconomyMessageSpanColumnIndex, object.R1());
+      builder.addString(columnInfo.addToCartTooltipMsgColumnIndex, object.V2());
+      builder.addDouble(columnInfo.amountColumnIndex, object.v());
+      builder.addString(columnInfo.bundleLabelColumnIndex, object.N3());
+      builder.addString(columnInfo.discountMessageColumnIndex, object.x3());
+      builder.addDouble(columnInfo.discountColumnIndex, object.H1());
 
       // A linked object already copied in this call is reused from the cache. Otherwise it is
       // copied or updated recursively with the same cache.
-      PriceInfo bundleTotalsObj = object.getBundleTotals();
+      PriceInfo bundleTotalsObj = object.O1();
       if (bundleTotalsObj == null) {
         builder.addNull(columnInfo.bundleTotalsColumnIndex);
       } else {
@@ -1081,22 +1081,22 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
           builder.addObject(columnInfo.bundleTotalsColumnIndex, BundleTotalsRealmProxy.copyOrUpdate(realm, (BundleTotalsRealmProxy.BundleTotalsColumnInfo) realm.schema.getColumnInfo(PriceInfo.class), bundleTotalsObj, cache, flags));
         }
       }
-      builder.addBoolean(columnInfo.hasBundleColumnIndex, object.getHasBundle());
+      builder.addBoolean(columnInfo.hasBundleColumnIndex, object.T2());
       // The identifier written back equals the key the row was found by.
-      builder.addString(columnInfo.identifierColumnIndex, object.getIdentifier());
-      builder.addBoolean(columnInfo.isAppliedColumnIndex, object.getIsApplied());
-      builder.addBoolean(columnInfo.isCardUColumnIndex, object.getIsCardU());
-      builder.addDouble(columnInfo.loyaltyAmountColumnIndex, object.getLoyaltyAmount());
-      builder.addInteger(columnInfo.productCountColumnIndex, object.getProductCount());
-      builder.addString(columnInfo.promoIdColumnIndex, object.getPromoId());
-      builder.addString(columnInfo.promoItemPriceMsgColumnIndex, object.getPromoItemPriceMsg());
-      builder.addDouble(columnInfo.promoItemPriceValueColumnIndex, object.getPromoItemPriceValue());
-      builder.addString(columnInfo.promoTypeColumnIndex, object.getPromoType());
-      builder.addString(columnInfo.promoUnitPriceMsgColumnIndex, object.getPromoUnitPriceMsg());
-      builder.addDouble(columnInfo.promoUnitPriceValueColumnIndex, object.getPromoUnitPriceValue());
-      builder.addInteger(columnInfo.thresholdColumnIndex, object.getThreshold());
+      builder.addString(columnInfo.identifierColumnIndex, object.a());
+      builder.addBoolean(columnInfo.isAppliedColumnIndex, object.P1());
+      builder.addBoolean(columnInfo.isCardUColumnIndex, object.y4());
+      builder.addDouble(columnInfo.loyaltyAmountColumnIndex, object.b0());
+      builder.addInteger(columnInfo.productCountColumnIndex, object.p3());
+      builder.addString(columnInfo.promoIdColumnIndex, object.o5());
+      builder.addString(columnInfo.promoItemPriceMsgColumnIndex, object.O2());
+      builder.addDouble(columnInfo.promoItemPriceValueColumnIndex, object.e4());
+      builder.addString(columnInfo.promoTypeColumnIndex, object.S3());
+      builder.addString(columnInfo.promoUnitPriceMsgColumnIndex, object.y3());
+      builder.addDouble(columnInfo.promoUnitPriceValueColumnIndex, object.W2());
+      builder.addInteger(columnInfo.thresholdColumnIndex, object.u2());
 
-      PromoBanner bannerObj = object.getBanner();
+      PromoBanner bannerObj = object.G0();
       if (bannerObj == null) {
         builder.addNull(columnInfo.bannerColumnIndex);
       } else {
@@ -1108,7 +1108,7 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
         }
       }
 
-      PageOverlays promotionLabelsObj = object.getPromotionLabels();
+      PageOverlays promotionLabelsObj = object.T4();
       if (promotionLabelsObj == null) {
         builder.addNull(columnInfo.promotionLabelsColumnIndex);
       } else {
@@ -1124,9 +1124,9 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
       }
       // The string list is a value column, not a link, so both branches write it through the
       // builder.
-      builder.addStringList(columnInfo.productIdsColumnIndex, object.getProductIds());
-      builder.addInteger(columnInfo.numberOfBundleColumnIndex, object.getNumberOfBundle());
-      builder.addInteger(columnInfo.leftProdQtyToBundleColumnIndex, object.getLeftProdQtyToBundle());
+      builder.addStringList(columnInfo.productIdsColumnIndex, object.C4());
+      builder.addInteger(columnInfo.numberOfBundleColumnIndex, object.T1());
+      builder.addInteger(columnInfo.leftProdQtyToBundleColumnIndex, object.O4());
 
       // Every column is rewritten from the source and nothing is merged, so a null on the source
       // clears the stored value.
@@ -1140,29 +1140,29 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
         Table table = realm.getTable(PromotionSummary.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.addString(columnInfo.addToCartEconomyMessageColumnIndex, object.getAddToCartEconomyMessage());
-        builder.addString(columnInfo.addToCartEconomyMessageSpanColumnIndex, object.getAddToCartEconomyMessageSpan());
-        builder.addString(columnInfo.addToCartTooltipMsgColumnIndex, object.getAddToCartTooltipMsg());
-        builder.addDouble(columnInfo.amountColumnIndex, object.getAmount());
-        builder.addString(columnInfo.bundleLabelColumnIndex, object.getBundleLabel());
-        builder.addString(columnInfo.discountMessageColumnIndex, object.getDiscountMessage());
-        builder.addDouble(columnInfo.discountColumnIndex, object.getDiscount());
-        builder.addBoolean(columnInfo.hasBundleColumnIndex, object.getHasBundle());
-        builder.addString(columnInfo.identifierColumnIndex, object.getIdentifier());
-        builder.addBoolean(columnInfo.isAppliedColumnIndex, object.getIsApplied());
-        builder.addBoolean(columnInfo.isCardUColumnIndex, object.getIsCardU());
-        builder.addDouble(columnInfo.loyaltyAmountColumnIndex, object.getLoyaltyAmount());
-        builder.addInteger(columnInfo.productCountColumnIndex, object.getProductCount());
-        builder.addString(columnInfo.promoIdColumnIndex, object.getPromoId());
-        builder.addString(columnInfo.promoItemPriceMsgColumnIndex, object.getPromoItemPriceMsg());
-        builder.addDouble(columnInfo.promoItemPriceValueColumnIndex, object.getPromoItemPriceValue());
-        builder.addString(columnInfo.promoTypeColumnIndex, object.getPromoType());
-        builder.addString(columnInfo.promoUnitPriceMsgColumnIndex, object.getPromoUnitPriceMsg());
-        builder.addDouble(columnInfo.promoUnitPriceValueColumnIndex, object.getPromoUnitPriceValue());
-        builder.addInteger(columnInfo.thresholdColumnIndex, object.getThreshold());
-        builder.addStringList(columnInfo.productIdsColumnIndex, object.getProductIds());
-        builder.addInteger(columnInfo.numberOfBundleColumnIndex, object.getNumberOfBundle());
-        builder.addInteger(columnInfo.leftProdQtyToBundleColumnIndex, object.getLeftProdQtyToBundle());
+        builder.addString(columnInfo.addToCartEconomyMessageColumnIndex, object.b5());
+        builder.addString(columnInfo.addToCartEconomyMessageSpanColumnIndex, object.R1());
+        builder.addString(columnInfo.addToCartTooltipMsgColumnIndex, object.V2());
+        builder.addDouble(columnInfo.amountColumnIndex, object.v());
+        builder.addString(columnInfo.bundleLabelColumnIndex, object.N3());
+        builder.addString(columnInfo.discountMessageColumnIndex, object.x3());
+        builder.addDouble(columnInfo.discountColumnIndex, object.H1());
+        builder.addBoolean(columnInfo.hasBundleColumnIndex, object.T2());
+        builder.addString(columnInfo.identifierColumnIndex, object.a());
+        builder.addBoolean(columnInfo.isAppliedColumnIndex, object.P1());
+        builder.addBoolean(columnInfo.isCardUColumnIndex, object.y4());
+        builder.addDouble(columnInfo.loyaltyAmountColumnIndex, object.b0());
+        builder.addInteger(columnInfo.productCountColumnIndex, object.p3());
+        builder.addString(columnInfo.promoIdColumnIndex, object.o5());
+        builder.addString(columnInfo.promoItemPriceMsgColumnIndex, object.O2());
+        builder.addDouble(columnInfo.promoItemPriceValueColumnIndex, object.e4());
+        builder.addString(columnInfo.promoTypeColumnIndex, object.S3());
+        builder.addString(columnInfo.promoUnitPriceMsgColumnIndex, object.y3());
+        builder.addDouble(columnInfo.promoUnitPriceValueColumnIndex, object.W2());
+        builder.addInteger(columnInfo.thresholdColumnIndex, object.u2());
+        builder.addStringList(columnInfo.productIdsColumnIndex, object.C4());
+        builder.addInteger(columnInfo.numberOfBundleColumnIndex, object.T1());
+        builder.addInteger(columnInfo.leftProdQtyToBundleColumnIndex, object.O4());
 
         // The row is created from the plain columns and the string list only. The three links are
         // set afterwards through the setters, once the proxy exists and sits in the cache.
@@ -1179,7 +1179,7 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
         // copy instead of creating a second row.
         cache.put(object, realmObjectCopy);
 
-        PriceInfo bundleTotalsObj = object.getBundleTotals();
+        PriceInfo bundleTotalsObj = object.O1();
         if (bundleTotalsObj == null) {
           // The proxy has finished construction by now, so these setters take the live path: they
           // check the Realm and write the link on the row directly.
@@ -1193,7 +1193,7 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
           }
         }
 
-        PromoBanner bannerObj = object.getBanner();
+        PromoBanner bannerObj = object.G0();
         if (bannerObj == null) {
           realmObjectCopy.setBanner(null);
         } else {
@@ -1205,7 +1205,7 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
           }
         }
 
-        PageOverlays promotionLabelsObj = object.getPromotionLabels();
+        PageOverlays promotionLabelsObj = object.T4();
         if (promotionLabelsObj == null) {
           realmObjectCopy.setPromotionLabels(null);
         } else {

@@ -427,7 +427,7 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public Double getPrice() {
+  public Double i() {
     proxyState.realm.checkIfValid();
     if (proxyState.row.isNull(columnInfo.priceIndex)) {
       return null;
@@ -467,7 +467,7 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public void setPriceMax(Double value) {
+  public void a0(Double value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -495,7 +495,7 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public void setPriceMaxPerUnit(String value) {
+  public void j0(String value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -523,7 +523,7 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public void setPricePerUnit(String value) {
+  public void p1(String value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -783,7 +783,7 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public RealmList<CodeOption> getVariants() {
+  public RealmList<CodeOption> Q0() {
     proxyState.realm.checkIfValid();
     // use the cached value if available
     if (parafiscalTaxesRealmList != null) {
@@ -796,7 +796,7 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public void setVariants(RealmList<CodeOption> value) {
+  public void v0(RealmList<CodeOption> value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -850,7 +850,7 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public Promotion getCurrency() {
+  public Promotion w() {
     proxyState.realm.checkIfValid();
     if (proxyState.row.isNullLink(columnInfo.promotionIndex)) {
       return null;
@@ -860,7 +860,7 @@ public final class ProductSearchHitRealmProxy extends Product2
 
   @Override
   @SuppressWarnings("source")
-  public void setCurrency(Promotion value) {
+  public void z(Promotion value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -1181,7 +1181,7 @@ public final class ProductSearchHitRealmProxy extends Product2
       builder.addBoolean(columnInfo.isMasterIndex, object.isVisible());
       builder.addBoolean(columnInfo.isNewBannerAvailableIndex, object.getVisibleFlag());
       builder.addString(columnInfo.nameIndex, object.getCode());
-      builder.addDouble(columnInfo.priceIndex, object.getPrice());
+      builder.addDouble(columnInfo.priceIndex, object.i());
       builder.addDouble(columnInfo.priceMaxIndex, object.getMinimumScore());
       builder.addString(columnInfo.priceMaxPerUnitIndex, object.getTagline());
       builder.addString(columnInfo.pricePerUnitIndex, object.getTagName());
@@ -1247,7 +1247,7 @@ public final class ProductSearchHitRealmProxy extends Product2
         }
       }
 
-      RealmList<CodeOption> parafiscalTaxesList = object.getVariants();
+      RealmList<CodeOption> parafiscalTaxesList = object.Q0();
       if (parafiscalTaxesList != null) {
         RealmList<CodeOption> proxyParafiscalTaxes = proxy.getVariants();
         // The list is cleared first so that it holds exactly the source items, in order. A null
@@ -1265,7 +1265,7 @@ public final class ProductSearchHitRealmProxy extends Product2
         }
       }
 
-      Promotion promotionObj = object.getCurrency();
+      Promotion promotionObj = object.w();
       if (promotionObj == null) {
         proxy.setCurrency(null);
       } else {
@@ -1353,7 +1353,7 @@ public final class ProductSearchHitRealmProxy extends Product2
       unmanagedObject.setVisible(realmObject.isVisible());
       unmanagedObject.setVisibleFlag(realmObject.getVisibleFlag());
       unmanagedObject.setNote(realmObject.getCode());
-      unmanagedObject.setMinimumScore(realmObject.getPrice());
+      unmanagedObject.setMinimumScore(realmObject.i());
       unmanagedObject.setPriceMax(realmObject.getMinimumScore());
       unmanagedObject.setPriceMaxPerUnit(realmObject.getTagline());
       unmanagedObject.setPricePerUnit(realmObject.getTagName());
@@ -1368,18 +1368,18 @@ public final class ProductSearchHitRealmProxy extends Product2
       unmanagedObject.setDimension(ColorLabelRealmProxy.createDetachedCopy(realmObject.getDimension(), nextDepth, cache));
       // At depth Integer.MAX_VALUE, list properties are set to null instead of being copied.
       if (currentDepth == Integer.MAX_VALUE) {
-        unmanagedObject.setVariants(null);
+        unmanagedObject.v0(null);
       } else {
-        RealmList<CodeOption> managedParafiscalTaxes = realmObject.getVariants();
+        RealmList<CodeOption> managedParafiscalTaxes = realmObject.Q0();
         RealmList<CodeOption> unmanagedParafiscalTaxes = new RealmList<CodeOption>();
         // The new list is attached before it is filled.
-        unmanagedObject.setVariants(unmanagedParafiscalTaxes);
+        unmanagedObject.v0(unmanagedParafiscalTaxes);
         int size = managedParafiscalTaxes.size();
         for (int i = 0; i < size; i++) {
           unmanagedParafiscalTaxes.add(CodeOptionRealmProxy.createDetachedCopy(managedParafiscalTaxes.get(i), nextDepth, cache));
         }
       }
-      unmanagedObject.setCurrency(PromotionRealmProxy.createDetachedCopy(realmObject.getCurrency(), nextDepth, cache));
+      unmanagedObject.setCurrency(PromotionRealmProxy.createDetachedCopy(realmObject.w(), nextDepth, cache));
       if (currentDepth == Integer.MAX_VALUE) {
         unmanagedObject.setTags(null);
       } else {

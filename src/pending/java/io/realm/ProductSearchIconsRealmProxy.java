@@ -125,7 +125,7 @@ public final class ProductSearchIconsRealmProxy extends NutritionLayout
         map.put(NutritionLayout, productSearchIconsRealmProxy);
         // A null source list leaves the new row's list as created. An empty one leaves it empty
         // after the clear.
-        RealmList<MenuIcon> realmList = NutritionLayout.getLeftSection();
+        RealmList<MenuIcon> realmList = NutritionLayout.R8();
         if (realmList != null) {
             RealmList<MenuIcon> realmList2 = productSearchIconsRealmProxy.getLeftSection();
             realmList2.clear();
@@ -146,7 +146,7 @@ public final class ProductSearchIconsRealmProxy extends NutritionLayout
                 i++;
             }
         }
-        RealmList<MenuIcon> realmList3 = NutritionLayout.getRightSection();
+        RealmList<MenuIcon> realmList3 = NutritionLayout.mc();
         if (realmList3 != null) {
             RealmList<MenuIcon> realmList4 = productSearchIconsRealmProxy.getRightSection();
             realmList4.clear();
@@ -165,7 +165,7 @@ public final class ProductSearchIconsRealmProxy extends NutritionLayout
                 i2++;
             }
         }
-        RealmList<MenuIcon> realmList5 = NutritionLayout.getNutriscore();
+        RealmList<MenuIcon> realmList5 = NutritionLayout.J3();
         if (realmList5 != null) {
             RealmList<MenuIcon> realmList6 = productSearchIconsRealmProxy.getNutriscore();
             realmList6.clear();
@@ -212,11 +212,11 @@ public final class ProductSearchIconsRealmProxy extends NutritionLayout
         // At Integer.MAX_VALUE the lists are set to null, since i + 1 would overflow to
         // Integer.MIN_VALUE.
         if (i == Integer.MAX_VALUE) {
-            ProductSearchIcons.setLeftSection(null);
+            ProductSearchIcons.x7(null);
         } else {
-            RealmList<MenuIcon> realmList = NutritionLayout.getLeftSection();
+            RealmList<MenuIcon> realmList = NutritionLayout.R8();
             RealmList<MenuIcon> realmList2 = new RealmList<>();
-            ProductSearchIcons.setLeftSection(realmList2);
+            ProductSearchIcons.x7(realmList2);
             int i2 = i + 1;
             int size = realmList.size();
             for (int i3 = 0; i3 < size; i3++) {
@@ -224,11 +224,11 @@ public final class ProductSearchIconsRealmProxy extends NutritionLayout
             }
         }
         if (i == Integer.MAX_VALUE) {
-            ProductSearchIcons.setRightSection(null);
+            ProductSearchIcons.T6(null);
         } else {
-            RealmList<MenuIcon> realmList3 = NutritionLayout.getRightSection();
+            RealmList<MenuIcon> realmList3 = NutritionLayout.mc();
             RealmList<MenuIcon> realmList4 = new RealmList<>();
-            ProductSearchIcons.setRightSection(realmList4);
+            ProductSearchIcons.T6(realmList4);
             int i4 = i + 1;
             int size2 = realmList3.size();
             for (int i5 = 0; i5 < size2; i5++) {
@@ -236,11 +236,11 @@ public final class ProductSearchIconsRealmProxy extends NutritionLayout
             }
         }
         if (i == Integer.MAX_VALUE) {
-            ProductSearchIcons.setNutriscore(null);
+            ProductSearchIcons.xe(null);
         } else {
-            RealmList<MenuIcon> realmList5 = NutritionLayout.getNutriscore();
+            RealmList<MenuIcon> realmList5 = NutritionLayout.J3();
             RealmList<MenuIcon> realmList6 = new RealmList<>();
-            ProductSearchIcons.setNutriscore(realmList6);
+            ProductSearchIcons.xe(realmList6);
             int i6 = i + 1;
             int size3 = realmList5.size();
             for (int i7 = 0; i7 < size3; i7++) {
@@ -265,7 +265,7 @@ public final class ProductSearchIconsRealmProxy extends NutritionLayout
     }
 
     @Override // app.model2.NutritionLayout
-    public RealmList<MenuIcon> getNutriscore() {
+    public RealmList<MenuIcon> J3() {
         this.proxyState.realm.checkIfValid();
         RealmList<MenuIcon> realmList = this.nutriscoreList;
         if (realmList != null) {
@@ -277,7 +277,7 @@ public final class ProductSearchIconsRealmProxy extends NutritionLayout
     }
 
     @Override // app.model2.NutritionLayout
-    public RealmList<MenuIcon> getLeftSection() {
+    public RealmList<MenuIcon> R8() {
         this.proxyState.realm.checkIfValid();
         RealmList<MenuIcon> realmList = this.leftSectionList;
         if (realmList != null) {
@@ -289,7 +289,7 @@ public final class ProductSearchIconsRealmProxy extends NutritionLayout
     }
 
     @Override // app.model2.NutritionLayout
-    public RealmList<MenuIcon> getRightSection() {
+    public RealmList<MenuIcon> mc() {
         this.proxyState.realm.checkIfValid();
         RealmList<MenuIcon> realmList = this.rightSectionList;
         if (realmList != null) {
@@ -301,7 +301,7 @@ public final class ProductSearchIconsRealmProxy extends NutritionLayout
     }
 
     @Override // app.model2.NutritionLayout
-    public void setLeftSection(RealmList<MenuIcon> realmList) {
+    public void x7(RealmList<MenuIcon> realmList) {
         ProxyState<NutritionLayout> state = this.proxyState;
         if (state.underConstruction) {
             if (!state.acceptDefaultValue) {
@@ -354,7 +354,7 @@ public final class ProductSearchIconsRealmProxy extends NutritionLayout
     }
 
     @Override // app.model2.NutritionLayout
-    public void setRightSection(RealmList<MenuIcon> realmList) {
+    public void T6(RealmList<MenuIcon> realmList) {
         ProxyState<NutritionLayout> state = this.proxyState;
         if (state.underConstruction) {
             if (!state.acceptDefaultValue) {
@@ -403,7 +403,7 @@ public final class ProductSearchIconsRealmProxy extends NutritionLayout
     }
 
     @Override // app.model2.NutritionLayout
-    public void setNutriscore(RealmList<MenuIcon> realmList) {
+    public void xe(RealmList<MenuIcon> realmList) {
         ProxyState<NutritionLayout> state = this.proxyState;
         if (state.underConstruction) {
             if (!state.acceptDefaultValue) {

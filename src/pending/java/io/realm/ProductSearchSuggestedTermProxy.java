@@ -104,9 +104,9 @@ public final class ProductSearchSuggestedTermProxy extends SpellSuggestion imple
         Table table = realm.getTable(SpellSuggestion.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
         // All three values go through one builder, so the row is created with them already set.
-        osObjectBuilder.addBoolean(productSearchSuggestedTermColumnInfo.correctedIndex, Boolean.valueOf(spellSuggestion.isCorrected()));
-        osObjectBuilder.addBoolean(productSearchSuggestedTermColumnInfo.exactMatchIndex, Boolean.valueOf(spellSuggestion.isExactMatch()));
-        osObjectBuilder.addString(productSearchSuggestedTermColumnInfo.valueIndex, spellSuggestion.getValue());
+        osObjectBuilder.addBoolean(productSearchSuggestedTermColumnInfo.correctedIndex, Boolean.valueOf(spellSuggestion.realmGet$corrected()));
+        osObjectBuilder.addBoolean(productSearchSuggestedTermColumnInfo.exactMatchIndex, Boolean.valueOf(spellSuggestion.realmGet$exactMatch()));
+        osObjectBuilder.addString(productSearchSuggestedTermColumnInfo.valueIndex, spellSuggestion.realmGet$value());
         UncheckedRow row = osObjectBuilder.createNewObject();
         BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // acceptDefaultValue is false, so setters run while the proxy is built are dropped and
@@ -153,7 +153,7 @@ public final class ProductSearchSuggestedTermProxy extends SpellSuggestion imple
      * throw instead of touching the row.
      */
     @Override
-    public final boolean isCorrected() {
+    public final boolean realmGet$corrected() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getBoolean(this.columnInfo.correctedIndex);
     }
@@ -163,7 +163,7 @@ public final class ProductSearchSuggestedTermProxy extends SpellSuggestion imple
      * set, and is dropped otherwise. After construction, the Realm is checked before writing.
      */
     @Override
-    public final void setCorrected(boolean value) {
+    public final void realmSet$corrected(boolean value) {
         ProxyState<SpellSuggestion> state = this.proxyState;
         if (state.underConstruction) {
             if (state.acceptDefaultValue) {
@@ -177,13 +177,13 @@ public final class ProductSearchSuggestedTermProxy extends SpellSuggestion imple
     }
 
     @Override
-    public final boolean isExactMatch() {
+    public final boolean realmGet$exactMatch() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getBoolean(this.columnInfo.exactMatchIndex);
     }
 
     @Override
-    public final void setExactMatch(boolean value) {
+    public final void realmSet$exactMatch(boolean value) {
         ProxyState<SpellSuggestion> state = this.proxyState;
         if (state.underConstruction) {
             if (state.acceptDefaultValue) {
@@ -197,7 +197,7 @@ public final class ProductSearchSuggestedTermProxy extends SpellSuggestion imple
     }
 
     @Override
-    public final String getValue() {
+    public final String realmGet$value() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.valueIndex);
     }
@@ -206,7 +206,7 @@ public final class ProductSearchSuggestedTermProxy extends SpellSuggestion imple
      * A null value clears the column instead of storing a string.
      */
     @Override
-    public final void setValue(String value) {
+    public final void realmSet$value(String value) {
         ProxyState<SpellSuggestion> state = this.proxyState;
         if (state.underConstruction) {
             if (state.acceptDefaultValue) {

@@ -63,13 +63,13 @@ public final class Secure3DRealmProxy extends Secure3DData implements RealmObjec
         } else {
             Table table = realm.getTable(Secure3DData.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, set);
-            builder.m(columnInfo.actionMethodColumn, object.getActionMethod());
-            builder.m(columnInfo.actionUrlColumn, object.getActionUrl());
-            builder.m(columnInfo.mdFieldNameColumn, object.getMdFieldName());
-            builder.m(columnInfo.mdFieldValueColumn, object.getMdFieldValue());
-            builder.m(columnInfo.pareqFieldNameColumn, object.getPareqFieldName());
-            builder.m(columnInfo.pareqFieldValueColumn, object.getPareqFieldValue());
-            builder.m(columnInfo.termUrlColumn, object.getTermUrl());
+            builder.m(columnInfo.actionMethodColumn, object.l6());
+            builder.m(columnInfo.actionUrlColumn, object.I6());
+            builder.m(columnInfo.mdFieldNameColumn, object.D9());
+            builder.m(columnInfo.mdFieldValueColumn, object.S9());
+            builder.m(columnInfo.pareqFieldNameColumn, object.D6());
+            builder.m(columnInfo.pareqFieldValueColumn, object.g9());
+            builder.m(columnInfo.termUrlColumn, object.K8());
             // The row exists once o() runs. The thread context is filled before the constructor
             // because Be() takes the Realm, row and column info from that context. a() runs only
             // after the proxy is built.
@@ -107,13 +107,13 @@ public final class Secure3DRealmProxy extends Secure3DData implements RealmObjec
             cacheData.minDepth = currentDepth;
         }
         Realm realm = (Realm) ((RealmObjectProxy) secure3DData).realmGet$proxyState().realm;
-        secure3DData2.setActionMethod(secure3DData.getActionMethod());
-        secure3DData2.setActionUrl(secure3DData.getActionUrl());
-        secure3DData2.setMdFieldName(secure3DData.getMdFieldName());
-        secure3DData2.setMdFieldValue(secure3DData.getMdFieldValue());
-        secure3DData2.setPareqFieldName(secure3DData.getPareqFieldName());
-        secure3DData2.setPareqFieldValue(secure3DData.getPareqFieldValue());
-        secure3DData2.setTermUrl(secure3DData.getTermUrl());
+        secure3DData2.bh(secure3DData.l6());
+        secure3DData2.h6(secure3DData.I6());
+        secure3DData2.sh(secure3DData.D9());
+        secure3DData2.qb(secure3DData.S9());
+        secure3DData2.Zg(secure3DData.D6());
+        secure3DData2.ad(secure3DData.g9());
+        secure3DData2.Yb(secure3DData.K8());
         return secure3DData2;
     }
 
@@ -138,32 +138,32 @@ public final class Secure3DRealmProxy extends Secure3DData implements RealmObjec
     }
 
     @Override
-    public String getPareqFieldName() {
+    public String D6() {
         // Every getter calls e.d() before reading its column from the row.
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.pareqFieldNameColumn);
     }
 
     @Override
-    public String getMdFieldName() {
+    public String D9() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.mdFieldNameColumn);
     }
 
     @Override
-    public String getActionUrl() {
+    public String I6() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.actionUrlColumn);
     }
 
     @Override
-    public String getTermUrl() {
+    public String K8() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.termUrlColumn);
     }
 
     @Override
-    public String getMdFieldValue() {
+    public String S9() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.mdFieldValueColumn);
     }
@@ -174,7 +174,7 @@ public final class Secure3DRealmProxy extends Secure3DData implements RealmObjec
      * row's table at key W(). Otherwise the value is dropped without error.
      */
     @Override
-    public void setTermUrl(String str) {
+    public void Yb(String str) {
         ProxyState<Secure3DData> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             proxyState.realm.checkIfValid();
@@ -197,7 +197,7 @@ public final class Secure3DRealmProxy extends Secure3DData implements RealmObjec
     }
 
     @Override
-    public void setPareqFieldName(String str) {
+    public void Zg(String str) {
         ProxyState<Secure3DData> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             proxyState.realm.checkIfValid();
@@ -220,7 +220,7 @@ public final class Secure3DRealmProxy extends Secure3DData implements RealmObjec
     }
 
     @Override
-    public void setPareqFieldValue(String str) {
+    public void ad(String str) {
         ProxyState<Secure3DData> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             proxyState.realm.checkIfValid();
@@ -243,7 +243,7 @@ public final class Secure3DRealmProxy extends Secure3DData implements RealmObjec
     }
 
     @Override
-    public void setActionMethod(String str) {
+    public void bh(String str) {
         ProxyState<Secure3DData> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             proxyState.realm.checkIfValid();
@@ -266,13 +266,13 @@ public final class Secure3DRealmProxy extends Secure3DData implements RealmObjec
     }
 
     @Override
-    public String getPareqFieldValue() {
+    public String g9() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.pareqFieldValueColumn);
     }
 
     @Override
-    public void setActionUrl(String str) {
+    public void h6(String str) {
         ProxyState<Secure3DData> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             proxyState.realm.checkIfValid();
@@ -311,13 +311,13 @@ public final class Secure3DRealmProxy extends Secure3DData implements RealmObjec
     }
 
     @Override
-    public String getActionMethod() {
+    public String l6() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.actionMethodColumn);
     }
 
     @Override
-    public void setMdFieldValue(String str) {
+    public void qb(String str) {
         ProxyState<Secure3DData> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             proxyState.realm.checkIfValid();
@@ -340,7 +340,7 @@ public final class Secure3DRealmProxy extends Secure3DData implements RealmObjec
     }
 
     @Override
-    public void setMdFieldName(String str) {
+    public void sh(String str) {
         ProxyState<Secure3DData> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             proxyState.realm.checkIfValid();

@@ -173,7 +173,7 @@ public final class ShippingMethodRealmProxy extends ShippingMethod implements Re
      * Every accessor calls checkIfValid before touching the row.
      */
     @Override
-    public final String getIconName() {
+    public final String realmGet$iconName() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.iconNameIndex);
     }
@@ -184,7 +184,7 @@ public final class ShippingMethodRealmProxy extends ShippingMethod implements Re
      * construction, a null clears the column. The other scalar setters follow the same pattern.
      */
     @Override
-    public final void setIconName(String value) {
+    public final void realmSet$iconName(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -206,13 +206,13 @@ public final class ShippingMethodRealmProxy extends ShippingMethod implements Re
     }
 
     @Override
-    public final String getMethodDescription() {
+    public final String realmGet$methodDescription() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.methodDescriptionIndex);
     }
 
     @Override
-    public final void setMethodDescription(String value) {
+    public final void realmSet$methodDescription(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -239,7 +239,7 @@ public final class ShippingMethodRealmProxy extends ShippingMethod implements Re
      * same.
      */
     @Override
-    public final Double getMinOrderAmount() {
+    public final Double realmGet$minOrderAmount() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.minOrderAmountIndex)) {
             return null;
@@ -248,7 +248,7 @@ public final class ShippingMethodRealmProxy extends ShippingMethod implements Re
     }
 
     @Override
-    public final void setMinOrderAmount(Double value) {
+    public final void realmSet$minOrderAmount(Double value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -270,13 +270,13 @@ public final class ShippingMethodRealmProxy extends ShippingMethod implements Re
     }
 
     @Override
-    public final String getName() {
+    public final String realmGet$name() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.nameIndex);
     }
 
     @Override
-    public final void setName(String value) {
+    public final void realmSet$name(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -298,13 +298,13 @@ public final class ShippingMethodRealmProxy extends ShippingMethod implements Re
     }
 
     @Override
-    public final String getPayments() {
+    public final String realmGet$payments() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.paymentsIndex);
     }
 
     @Override
-    public final void setPayments(String value) {
+    public final void realmSet$payments(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -326,7 +326,7 @@ public final class ShippingMethodRealmProxy extends ShippingMethod implements Re
     }
 
     @Override
-    public final Boolean getPickupEnabled() {
+    public final Boolean realmGet$pickupEnabled() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.pickupEnabledIndex)) {
             return null;
@@ -335,7 +335,7 @@ public final class ShippingMethodRealmProxy extends ShippingMethod implements Re
     }
 
     @Override
-    public final void setPickupEnabled(Boolean value) {
+    public final void realmSet$pickupEnabled(Boolean value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -357,7 +357,7 @@ public final class ShippingMethodRealmProxy extends ShippingMethod implements Re
     }
 
     @Override
-    public final Double getPrice() {
+    public final Double realmGet$price() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.priceIndex)) {
             return null;
@@ -366,7 +366,7 @@ public final class ShippingMethodRealmProxy extends ShippingMethod implements Re
     }
 
     @Override
-    public final void setPrice(Double value) {
+    public final void realmSet$price(Double value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -388,13 +388,13 @@ public final class ShippingMethodRealmProxy extends ShippingMethod implements Re
     }
 
     @Override
-    public final String getShippingType() {
+    public final String realmGet$shippingType() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.shippingTypeIndex);
     }
 
     @Override
-    public final void setShippingType(String value) {
+    public final void realmSet$shippingType(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -421,7 +421,7 @@ public final class ShippingMethodRealmProxy extends ShippingMethod implements Re
      * wrapper is cached.
      */
     @Override
-    public final RealmList<ShippingDistrict> getDistricts() {
+    public final RealmList<ShippingDistrict> realmGet$districts() {
         proxyState.getRealm$realm().checkIfValid();
         if (districtsList != null) {
             return districtsList;
@@ -436,7 +436,7 @@ public final class ShippingMethodRealmProxy extends ShippingMethod implements Re
      * Replaces the stored district links with the contents of value.
      */
     @Override
-    public final void setDistricts(RealmList<ShippingDistrict> value) {
+    public final void realmSet$districts(RealmList<ShippingDistrict> value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -500,7 +500,7 @@ public final class ShippingMethodRealmProxy extends ShippingMethod implements Re
     }
 
     @Override
-    public final RealmList<ShippingRelayPoint> getRelayPoints() {
+    public final RealmList<ShippingRelayPoint> realmGet$relayPoints() {
         proxyState.getRealm$realm().checkIfValid();
         if (relayPointsList != null) {
             return relayPointsList;
@@ -515,7 +515,7 @@ public final class ShippingMethodRealmProxy extends ShippingMethod implements Re
      * Follows the same rules as setDistricts, applied to the relayPoints column.
      */
     @Override
-    public final void setRelayPoints(RealmList<ShippingRelayPoint> value) {
+    public final void realmSet$relayPoints(RealmList<ShippingRelayPoint> value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -564,13 +564,13 @@ public final class ShippingMethodRealmProxy extends ShippingMethod implements Re
     }
 
     @Override
-    public final String getShippingCostMessage() {
+    public final String realmGet$shippingCostMessage() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.shippingCostMessageIndex);
     }
 
     @Override
-    public final void setShippingCostMessage(String value) {
+    public final void realmSet$shippingCostMessage(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -597,7 +597,7 @@ public final class ShippingMethodRealmProxy extends ShippingMethod implements Re
      * -2147483648.
      */
     @Override
-    public final Integer getShippingCost() {
+    public final Integer realmGet$shippingCost() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.shippingCostIndex)) {
             return null;
@@ -606,7 +606,7 @@ public final class ShippingMethodRealmProxy extends ShippingMethod implements Re
     }
 
     @Override
-    public final void setShippingCost(Integer value) {
+    public final void realmSet$shippingCost(Integer value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -628,7 +628,7 @@ public final class ShippingMethodRealmProxy extends ShippingMethod implements Re
     }
 
     @Override
-    public final Boolean getEnabledForOrder() {
+    public final Boolean realmGet$enabledForOrder() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.enabledForOrderIndex)) {
             return null;
@@ -637,7 +637,7 @@ public final class ShippingMethodRealmProxy extends ShippingMethod implements Re
     }
 
     @Override
-    public final void setEnabledForOrder(Boolean value) {
+    public final void realmSet$enabledForOrder(Boolean value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -659,7 +659,7 @@ public final class ShippingMethodRealmProxy extends ShippingMethod implements Re
     }
 
     @Override
-    public final Boolean getHasMinOrderAmount() {
+    public final Boolean realmGet$hasMinOrderAmount() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.hasMinOrderAmountIndex)) {
             return null;
@@ -668,7 +668,7 @@ public final class ShippingMethodRealmProxy extends ShippingMethod implements Re
     }
 
     @Override
-    public final void setHasMinOrderAmount(Boolean value) {
+    public final void realmSet$hasMinOrderAmount(Boolean value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -690,13 +690,13 @@ public final class ShippingMethodRealmProxy extends ShippingMethod implements Re
     }
 
     @Override
-    public final String getFreeShippingIncentiveMsg() {
+    public final String realmGet$freeShippingIncentiveMsg() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.freeShippingIncentiveMsgIndex);
     }
 
     @Override
-    public final void setFreeShippingIncentiveMsg(String value) {
+    public final void realmSet$freeShippingIncentiveMsg(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -718,7 +718,7 @@ public final class ShippingMethodRealmProxy extends ShippingMethod implements Re
     }
 
     @Override
-    public final Double getFreeShippingIncentiveAmount() {
+    public final Double realmGet$freeShippingIncentiveAmount() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.freeShippingIncentiveAmountIndex)) {
             return null;
@@ -727,7 +727,7 @@ public final class ShippingMethodRealmProxy extends ShippingMethod implements Re
     }
 
     @Override
-    public final void setFreeShippingIncentiveAmount(Double value) {
+    public final void realmSet$freeShippingIncentiveAmount(Double value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -749,7 +749,7 @@ public final class ShippingMethodRealmProxy extends ShippingMethod implements Re
     }
 
     @Override
-    public final Boolean getHasFreeShippingIncentive() {
+    public final Boolean realmGet$hasFreeShippingIncentive() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.hasFreeShippingIncentiveIndex)) {
             return null;
@@ -758,7 +758,7 @@ public final class ShippingMethodRealmProxy extends ShippingMethod implements Re
     }
 
     @Override
-    public final void setHasFreeShippingIncentive(Boolean value) {
+    public final void realmSet$hasFreeShippingIncentive(Boolean value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -780,7 +780,7 @@ public final class ShippingMethodRealmProxy extends ShippingMethod implements Re
     }
 
     @Override
-    public final Boolean getIsPriceLiv() {
+    public final Boolean realmGet$isPriceLiv() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.isPriceLivIndex)) {
             return null;
@@ -789,7 +789,7 @@ public final class ShippingMethodRealmProxy extends ShippingMethod implements Re
     }
 
     @Override
-    public final void setIsPriceLiv(Boolean value) {
+    public final void realmSet$isPriceLiv(Boolean value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -811,7 +811,7 @@ public final class ShippingMethodRealmProxy extends ShippingMethod implements Re
     }
 
     @Override
-    public final Boolean getIsPricePr() {
+    public final Boolean realmGet$isPricePr() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.isPricePrIndex)) {
             return null;
@@ -820,7 +820,7 @@ public final class ShippingMethodRealmProxy extends ShippingMethod implements Re
     }
 
     @Override
-    public final void setIsPricePr(Boolean value) {
+    public final void realmSet$isPricePr(Boolean value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -872,23 +872,23 @@ public final class ShippingMethodRealmProxy extends ShippingMethod implements Re
         } else {
             Table table = realm.getTable(ShippingMethod.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.addString(columnInfo.iconNameIndex, object.getIconName());
-            builder.addString(columnInfo.methodDescriptionIndex, object.getMethodDescription());
-            builder.addDouble(columnInfo.minOrderAmountIndex, object.getMinOrderAmount());
-            builder.addString(columnInfo.nameIndex, object.getName());
-            builder.addString(columnInfo.paymentsIndex, object.getPayments());
-            builder.addBoolean(columnInfo.pickupEnabledIndex, object.getPickupEnabled());
-            builder.addDouble(columnInfo.priceIndex, object.getPrice());
-            builder.addString(columnInfo.shippingTypeIndex, object.getShippingType());
-            builder.addString(columnInfo.shippingCostMessageIndex, object.getShippingCostMessage());
-            builder.addInteger(columnInfo.shippingCostIndex, object.getShippingCost());
-            builder.addBoolean(columnInfo.enabledForOrderIndex, object.getEnabledForOrder());
-            builder.addBoolean(columnInfo.hasMinOrderAmountIndex, object.getHasMinOrderAmount());
-            builder.addString(columnInfo.freeShippingIncentiveMsgIndex, object.getFreeShippingIncentiveMsg());
-            builder.addDouble(columnInfo.freeShippingIncentiveAmountIndex, object.getFreeShippingIncentiveAmount());
-            builder.addBoolean(columnInfo.hasFreeShippingIncentiveIndex, object.getHasFreeShippingIncentive());
-            builder.addBoolean(columnInfo.isPriceLivIndex, object.getIsPriceLiv());
-            builder.addBoolean(columnInfo.isPricePrIndex, object.getIsPricePr());
+            builder.addString(columnInfo.iconNameIndex, object.realmGet$iconName());
+            builder.addString(columnInfo.methodDescriptionIndex, object.realmGet$methodDescription());
+            builder.addDouble(columnInfo.minOrderAmountIndex, object.realmGet$minOrderAmount());
+            builder.addString(columnInfo.nameIndex, object.realmGet$name());
+            builder.addString(columnInfo.paymentsIndex, object.realmGet$payments());
+            builder.addBoolean(columnInfo.pickupEnabledIndex, object.realmGet$pickupEnabled());
+            builder.addDouble(columnInfo.priceIndex, object.realmGet$price());
+            builder.addString(columnInfo.shippingTypeIndex, object.realmGet$shippingType());
+            builder.addString(columnInfo.shippingCostMessageIndex, object.realmGet$shippingCostMessage());
+            builder.addInteger(columnInfo.shippingCostIndex, object.realmGet$shippingCost());
+            builder.addBoolean(columnInfo.enabledForOrderIndex, object.realmGet$enabledForOrder());
+            builder.addBoolean(columnInfo.hasMinOrderAmountIndex, object.realmGet$hasMinOrderAmount());
+            builder.addString(columnInfo.freeShippingIncentiveMsgIndex, object.realmGet$freeShippingIncentiveMsg());
+            builder.addDouble(columnInfo.freeShippingIncentiveAmountIndex, object.realmGet$freeShippingIncentiveAmount());
+            builder.addBoolean(columnInfo.hasFreeShippingIncentiveIndex, object.realmGet$hasFreeShippingIncentive());
+            builder.addBoolean(columnInfo.isPriceLivIndex, object.realmGet$isPriceLiv());
+            builder.addBoolean(columnInfo.isPricePrIndex, object.realmGet$isPricePr());
             // Scalar fields go in through the builder in a single createNewObject. List links are
             // added afterwards through the proxy, because they need the new row to exist.
             UncheckedRow row = builder.createNewObject();
@@ -906,7 +906,7 @@ public final class ShippingMethodRealmProxy extends ShippingMethod implements Re
             // that links back to this object, directly or through others, then finds this proxy
             // instead of starting another copy.
             cache.put(object, proxy);
-            RealmList<ShippingDistrict> sourceDistricts = object.getDistricts();
+            RealmList<ShippingDistrict> sourceDistricts = object.realmGet$districts();
             // A null source list leaves the new row's list empty.
             if (sourceDistricts != null) {
                 RealmList<ShippingDistrict> proxyDistricts = proxy.getDistricts();
@@ -925,7 +925,7 @@ public final class ShippingMethodRealmProxy extends ShippingMethod implements Re
                     }
                 }
             }
-            RealmList<ShippingRelayPoint> sourceRelayPoints = object.getRelayPoints();
+            RealmList<ShippingRelayPoint> sourceRelayPoints = object.realmGet$relayPoints();
             if (sourceRelayPoints != null) {
                 RealmList<ShippingRelayPoint> proxyRelayPoints = proxy.getRelayPoints();
                 proxyRelayPoints.clear();
@@ -971,20 +971,20 @@ public final class ShippingMethodRealmProxy extends ShippingMethod implements Re
             cachedObject.minDepth = (int) currentDepth;
         }
         Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
-        unmanagedObject.setIconName(((ShippingMethod) realmObject).getIconName());
-        unmanagedObject.setMethodDescription(((ShippingMethod) realmObject).getMethodDescription());
-        unmanagedObject.setMinOrderAmount(((ShippingMethod) realmObject).getMinOrderAmount());
-        unmanagedObject.setName(((ShippingMethod) realmObject).getName());
-        unmanagedObject.setPayments(((ShippingMethod) realmObject).getPayments());
-        unmanagedObject.setPickupEnabled(((ShippingMethod) realmObject).getPickupEnabled());
-        unmanagedObject.setPrice(((ShippingMethod) realmObject).getPrice());
-        unmanagedObject.setShippingType(((ShippingMethod) realmObject).getShippingType());
+        unmanagedObject.realmSet$iconName(((ShippingMethod) realmObject).realmGet$iconName());
+        unmanagedObject.realmSet$methodDescription(((ShippingMethod) realmObject).realmGet$methodDescription());
+        unmanagedObject.realmSet$minOrderAmount(((ShippingMethod) realmObject).realmGet$minOrderAmount());
+        unmanagedObject.realmSet$name(((ShippingMethod) realmObject).realmGet$name());
+        unmanagedObject.realmSet$payments(((ShippingMethod) realmObject).realmGet$payments());
+        unmanagedObject.realmSet$pickupEnabled(((ShippingMethod) realmObject).realmGet$pickupEnabled());
+        unmanagedObject.realmSet$price(((ShippingMethod) realmObject).realmGet$price());
+        unmanagedObject.realmSet$shippingType(((ShippingMethod) realmObject).realmGet$shippingType());
         // At the depth limit the lists are left null rather than empty. An empty list in the copy
         // therefore always means the stored list was empty.
         if (currentDepth == Integer.MAX_VALUE) {
-            unmanagedObject.setDistricts(null);
+            unmanagedObject.realmSet$districts(null);
         } else {
-            RealmList<ShippingDistrict> managedlistDistricts = ((ShippingMethod) realmObject).getDistricts();
+            RealmList<ShippingDistrict> managedlistDistricts = ((ShippingMethod) realmObject).realmGet$districts();
             RealmList<ShippingDistrict> unmanagedlistDistricts = new RealmList<ShippingDistrict>();
             unmanagedObject.setDistricts(unmanagedlistDistricts);
             // currentDepth is below Integer.MAX_VALUE in this branch, so adding 1 cannot overflow.
@@ -996,9 +996,9 @@ public final class ShippingMethodRealmProxy extends ShippingMethod implements Re
             }
         }
         if (currentDepth == Integer.MAX_VALUE) {
-            unmanagedObject.setRelayPoints(null);
+            unmanagedObject.realmSet$relayPoints(null);
         } else {
-            RealmList<ShippingRelayPoint> managedlistRelayPoints = ((ShippingMethod) realmObject).getRelayPoints();
+            RealmList<ShippingRelayPoint> managedlistRelayPoints = ((ShippingMethod) realmObject).realmGet$relayPoints();
             RealmList<ShippingRelayPoint> unmanagedlistRelayPoints = new RealmList<ShippingRelayPoint>();
             unmanagedObject.setRelayPoints(unmanagedlistRelayPoints);
             int nextDepth = (int) (currentDepth + 1);
@@ -1008,15 +1008,15 @@ public final class ShippingMethodRealmProxy extends ShippingMethod implements Re
                 unmanagedlistRelayPoints.add(item);
             }
         }
-        unmanagedObject.setShippingCostMessage(((ShippingMethod) realmObject).getShippingCostMessage());
-        unmanagedObject.setShippingCost(((ShippingMethod) realmObject).getShippingCost());
-        unmanagedObject.setEnabledForOrder(((ShippingMethod) realmObject).getEnabledForOrder());
-        unmanagedObject.setHasMinOrderAmount(((ShippingMethod) realmObject).getHasMinOrderAmount());
-        unmanagedObject.setFreeShippingIncentiveMsg(((ShippingMethod) realmObject).getFreeShippingIncentiveMsg());
-        unmanagedObject.setFreeShippingIncentiveAmount(((ShippingMethod) realmObject).getFreeShippingIncentiveAmount());
-        unmanagedObject.setHasFreeShippingIncentive(((ShippingMethod) realmObject).getHasFreeShippingIncentive());
-        unmanagedObject.setIsPriceLiv(((ShippingMethod) realmObject).getIsPriceLiv());
-        unmanagedObject.setIsPricePr(((ShippingMethod) realmObject).getIsPricePr());
+        unmanagedObject.realmSet$shippingCostMessage(((ShippingMethod) realmObject).realmGet$shippingCostMessage());
+        unmanagedObject.realmSet$shippingCost(((ShippingMethod) realmObject).realmGet$shippingCost());
+        unmanagedObject.realmSet$enabledForOrder(((ShippingMethod) realmObject).realmGet$enabledForOrder());
+        unmanagedObject.realmSet$hasMinOrderAmount(((ShippingMethod) realmObject).realmGet$hasMinOrderAmount());
+        unmanagedObject.realmSet$freeShippingIncentiveMsg(((ShippingMethod) realmObject).realmGet$freeShippingIncentiveMsg());
+        unmanagedObject.realmSet$freeShippingIncentiveAmount(((ShippingMethod) realmObject).realmGet$freeShippingIncentiveAmount());
+        unmanagedObject.realmSet$hasFreeShippingIncentive(((ShippingMethod) realmObject).realmGet$hasFreeShippingIncentive());
+        unmanagedObject.realmSet$isPriceLiv(((ShippingMethod) realmObject).realmGet$isPriceLiv());
+        unmanagedObject.realmSet$isPricePr(((ShippingMethod) realmObject).realmGet$isPricePr());
 
         return unmanagedObject;
     }

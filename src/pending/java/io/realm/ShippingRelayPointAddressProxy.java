@@ -117,13 +117,13 @@ public final class ShippingRelayPointAddressProxy extends Store3 implements Real
         Table table = realm.getTable(Store3.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
         // All seven values go through one builder, so the row is created with them already set.
-        osObjectBuilder.addString(shippingRelayPointAddressColumnInfo.address1Index, store3.getAddress1());
-        osObjectBuilder.addString(shippingRelayPointAddressColumnInfo.address2Index, store3.getAddress2());
-        osObjectBuilder.addString(shippingRelayPointAddressColumnInfo.cityIndex, store3.getCity());
-        osObjectBuilder.addDouble(shippingRelayPointAddressColumnInfo.latitudeIndex, store3.getLatitude());
-        osObjectBuilder.addDouble(shippingRelayPointAddressColumnInfo.longitudeIndex, store3.getLongitude());
-        osObjectBuilder.addString(shippingRelayPointAddressColumnInfo.nameIndex, store3.getName());
-        osObjectBuilder.addString(shippingRelayPointAddressColumnInfo.postalCodeIndex, store3.getPostalCode());
+        osObjectBuilder.addString(shippingRelayPointAddressColumnInfo.address1Index, store3.realmGet$address1());
+        osObjectBuilder.addString(shippingRelayPointAddressColumnInfo.address2Index, store3.realmGet$address2());
+        osObjectBuilder.addString(shippingRelayPointAddressColumnInfo.cityIndex, store3.realmGet$city());
+        osObjectBuilder.addDouble(shippingRelayPointAddressColumnInfo.latitudeIndex, store3.realmGet$latitude());
+        osObjectBuilder.addDouble(shippingRelayPointAddressColumnInfo.longitudeIndex, store3.realmGet$longitude());
+        osObjectBuilder.addString(shippingRelayPointAddressColumnInfo.nameIndex, store3.realmGet$name());
+        osObjectBuilder.addString(shippingRelayPointAddressColumnInfo.postalCodeIndex, store3.realmGet$postalCode());
         UncheckedRow row = osObjectBuilder.createNewObject();
         BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // acceptDefaultValue is false, so setters run while the proxy is built are dropped and
@@ -165,13 +165,13 @@ public final class ShippingRelayPointAddressProxy extends Store3 implements Real
         // store3 must be a managed proxy here; an unmanaged Store3 makes this cast throw
         // ClassCastException.
         Realm realm = (Realm) ((RealmObjectProxy) store3).realmGet$proxyState().realm;
-        unmanagedCopy.setAddress1(store3.getAddress1());
-        unmanagedCopy.setAddress2(store3.getAddress2());
-        unmanagedCopy.setCity(store3.getCity());
-        unmanagedCopy.setLatitude(store3.getLatitude());
-        unmanagedCopy.setLongitude(store3.getLongitude());
-        unmanagedCopy.setName(store3.getName());
-        unmanagedCopy.setPostalCode(store3.getPostalCode());
+        unmanagedCopy.realmSet$address1(store3.realmGet$address1());
+        unmanagedCopy.realmSet$address2(store3.realmGet$address2());
+        unmanagedCopy.realmSet$city(store3.realmGet$city());
+        unmanagedCopy.realmSet$latitude(store3.realmGet$latitude());
+        unmanagedCopy.realmSet$longitude(store3.realmGet$longitude());
+        unmanagedCopy.realmSet$name(store3.realmGet$name());
+        unmanagedCopy.realmSet$postalCode(store3.realmGet$postalCode());
         return unmanagedCopy;
     }
 
@@ -208,7 +208,7 @@ public final class ShippingRelayPointAddressProxy extends Store3 implements Real
      * thread throws.
      */
     @Override
-    public final String getAddress1() {
+    public final String realmGet$address1() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.address1Index);
     }
@@ -219,7 +219,7 @@ public final class ShippingRelayPointAddressProxy extends Store3 implements Real
      * otherwise. The other setters follow the same rule.
      */
     @Override
-    public final void setAddress1(String value) {
+    public final void realmSet$address1(String value) {
         ProxyState<Store3> state = this.proxyState;
         if (!state.underConstruction) {
             state.realm.checkIfValid();
@@ -239,13 +239,13 @@ public final class ShippingRelayPointAddressProxy extends Store3 implements Real
     }
 
     @Override
-    public final String getAddress2() {
+    public final String realmGet$address2() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.address2Index);
     }
 
     @Override
-    public final void setAddress2(String value) {
+    public final void realmSet$address2(String value) {
         ProxyState<Store3> state = this.proxyState;
         if (!state.underConstruction) {
             state.realm.checkIfValid();
@@ -265,13 +265,13 @@ public final class ShippingRelayPointAddressProxy extends Store3 implements Real
     }
 
     @Override
-    public final String getCity() {
+    public final String realmGet$city() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.cityIndex);
     }
 
     @Override
-    public final void setCity(String value) {
+    public final void realmSet$city(String value) {
         ProxyState<Store3> state = this.proxyState;
         if (!state.underConstruction) {
             state.realm.checkIfValid();
@@ -291,7 +291,7 @@ public final class ShippingRelayPointAddressProxy extends Store3 implements Real
     }
 
     @Override
-    public final Double getLatitude() {
+    public final Double realmGet$latitude() {
         this.proxyState.realm.checkIfValid();
         if (this.proxyState.row.isNull(this.columnInfo.latitudeIndex)) {
             return null;
@@ -303,7 +303,7 @@ public final class ShippingRelayPointAddressProxy extends Store3 implements Real
      * A null value clears the column; otherwise the unboxed double is stored.
      */
     @Override
-    public final void setLatitude(Double value) {
+    public final void realmSet$latitude(Double value) {
         ProxyState<Store3> state = this.proxyState;
         if (!state.underConstruction) {
             state.realm.checkIfValid();
@@ -323,7 +323,7 @@ public final class ShippingRelayPointAddressProxy extends Store3 implements Real
     }
 
     @Override
-    public final Double getLongitude() {
+    public final Double realmGet$longitude() {
         this.proxyState.realm.checkIfValid();
         if (this.proxyState.row.isNull(this.columnInfo.longitudeIndex)) {
             return null;
@@ -332,7 +332,7 @@ public final class ShippingRelayPointAddressProxy extends Store3 implements Real
     }
 
     @Override
-    public final void setLongitude(Double value) {
+    public final void realmSet$longitude(Double value) {
         ProxyState<Store3> state = this.proxyState;
         if (!state.underConstruction) {
             state.realm.checkIfValid();
@@ -352,13 +352,13 @@ public final class ShippingRelayPointAddressProxy extends Store3 implements Real
     }
 
     @Override
-    public final String getName() {
+    public final String realmGet$name() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.nameIndex);
     }
 
     @Override
-    public final void setName(String value) {
+    public final void realmSet$name(String value) {
         ProxyState<Store3> state = this.proxyState;
         if (!state.underConstruction) {
             state.realm.checkIfValid();
@@ -378,13 +378,13 @@ public final class ShippingRelayPointAddressProxy extends Store3 implements Real
     }
 
     @Override
-    public final String getPostalCode() {
+    public final String realmGet$postalCode() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.postalCodeIndex);
     }
 
     @Override
-    public final void setPostalCode(String value) {
+    public final void realmSet$postalCode(String value) {
         ProxyState<Store3> state = this.proxyState;
         if (!state.underConstruction) {
             state.realm.checkIfValid();

@@ -112,14 +112,14 @@ public final class StoreEventRealmProxy extends StoreEvent
     }
 
     @Override
-    public final String getComment() {
+    public final String a4() {
         proxyState.realm.checkIfValid();
         // The String getters make no g check, so whatever S returns, null included, is passed on.
         return proxyState.row.getString(columnInfo.commentIndex);
     }
 
     @Override
-    public final void setComment(String value) {
+    public final void l5(String value) {
         // There are two write paths, chosen by proxyState.b. When b is set and f is not, the value
         // is dropped without an error; every setter below behaves the same.
         if (proxyState.underConstruction) {
@@ -146,7 +146,7 @@ public final class StoreEventRealmProxy extends StoreEvent
     }
 
     @Override
-    public final Date getEndDate() {
+    public final Date P4() {
         proxyState.realm.checkIfValid();
         // g is checked first, so a cell it reports returns null and M is never called for it. The
         // other Date and Boolean getters work the same way.
@@ -157,7 +157,7 @@ public final class StoreEventRealmProxy extends StoreEvent
     }
 
     @Override
-    public final void setEndDate(Date value) {
+    public final void f2(Date value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -179,13 +179,13 @@ public final class StoreEventRealmProxy extends StoreEvent
     }
 
     @Override
-    public final String getId() {
+    public final String w0() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.idIndex);
     }
 
     @Override
-    public final void setId(String value) {
+    public final void u1(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -207,7 +207,7 @@ public final class StoreEventRealmProxy extends StoreEvent
     }
 
     @Override
-    public final Boolean getIsActive() {
+    public final Boolean M1() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNull(columnInfo.isActiveIndex)) {
             return null;
@@ -216,7 +216,7 @@ public final class StoreEventRealmProxy extends StoreEvent
     }
 
     @Override
-    public final void setIsActive(Boolean value) {
+    public final void N2(Boolean value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -238,13 +238,13 @@ public final class StoreEventRealmProxy extends StoreEvent
     }
 
     @Override
-    public final String getName() {
+    public final String d() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.nameIndex);
     }
 
     @Override
-    public final void setName(String value) {
+    public final void c(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -266,7 +266,7 @@ public final class StoreEventRealmProxy extends StoreEvent
     }
 
     @Override
-    public final Date getStartDate() {
+    public final Date Qc() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNull(columnInfo.startDateIndex)) {
             return null;
@@ -275,7 +275,7 @@ public final class StoreEventRealmProxy extends StoreEvent
     }
 
     @Override
-    public final void setStartDate(Date value) {
+    public final void Xe(Date value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -297,13 +297,13 @@ public final class StoreEventRealmProxy extends StoreEvent
     }
 
     @Override
-    public final String getType() {
+    public final String l() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.typeIndex);
     }
 
     @Override
-    public final void setType(String value) {
+    public final void m(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -325,7 +325,7 @@ public final class StoreEventRealmProxy extends StoreEvent
     }
 
     @Override
-    public final Date getValidityEnd() {
+    public final Date Ed() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNull(columnInfo.validityEndIndex)) {
             return null;
@@ -334,7 +334,7 @@ public final class StoreEventRealmProxy extends StoreEvent
     }
 
     @Override
-    public final void setValidityEnd(Date value) {
+    public final void S5(Date value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -356,7 +356,7 @@ public final class StoreEventRealmProxy extends StoreEvent
     }
 
     @Override
-    public final Date getValidityStart() {
+    public final Date Ah() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNull(columnInfo.validityStartIndex)) {
             return null;
@@ -365,7 +365,7 @@ public final class StoreEventRealmProxy extends StoreEvent
     }
 
     @Override
-    public final void setValidityStart(Date value) {
+    public final void Te(Date value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -421,15 +421,15 @@ public final class StoreEventRealmProxy extends StoreEvent
 
             // Values are read through the source's getters, so a managed source is read through
             // its own row. excludeFields goes to the builder unchanged.
-            builder.m(columnInfo.commentIndex, object.getComment());
-            builder.c(columnInfo.endDateIndex, object.getEndDate());
-            builder.m(columnInfo.idIndex, object.getId());
-            builder.b(columnInfo.isActiveIndex, object.getIsActive());
-            builder.m(columnInfo.nameIndex, object.getName());
-            builder.c(columnInfo.startDateIndex, object.getStartDate());
-            builder.m(columnInfo.typeIndex, object.getType());
-            builder.c(columnInfo.validityEndIndex, object.getValidityEnd());
-            builder.c(columnInfo.validityStartIndex, object.getValidityStart());
+            builder.m(columnInfo.commentIndex, object.a4());
+            builder.c(columnInfo.endDateIndex, object.P4());
+            builder.m(columnInfo.idIndex, object.w0());
+            builder.b(columnInfo.isActiveIndex, object.M1());
+            builder.m(columnInfo.nameIndex, object.d());
+            builder.c(columnInfo.startDateIndex, object.Qc());
+            builder.m(columnInfo.typeIndex, object.l());
+            builder.c(columnInfo.validityEndIndex, object.Ed());
+            builder.c(columnInfo.validityStartIndex, object.Ah());
 
             UncheckedRow uncheckedRow = builder.createNewObject();
 
@@ -480,15 +480,15 @@ public final class StoreEventRealmProxy extends StoreEvent
         // ClassCastException.
         final Realm objectContainingRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
 
-        standaloneObject.setComment(realmObject.getComment());
-        standaloneObject.setEndDate(realmObject.getEndDate());
-        standaloneObject.setId(realmObject.getId());
-        standaloneObject.setIsActive(realmObject.getIsActive());
-        standaloneObject.setName(realmObject.getName());
-        standaloneObject.setStartDate(realmObject.getStartDate());
-        standaloneObject.setType(realmObject.getType());
-        standaloneObject.setValidityEnd(realmObject.getValidityEnd());
-        standaloneObject.setValidityStart(realmObject.getValidityStart());
+        standaloneObject.l5(realmObject.a4());
+        standaloneObject.f2(realmObject.P4());
+        standaloneObject.u1(realmObject.w0());
+        standaloneObject.N2(realmObject.M1());
+        standaloneObject.c(realmObject.d());
+        standaloneObject.Xe(realmObject.Qc());
+        standaloneObject.m(realmObject.l());
+        standaloneObject.S5(realmObject.Ed());
+        standaloneObject.Te(realmObject.Ah());
 
         return standaloneObject;
     }

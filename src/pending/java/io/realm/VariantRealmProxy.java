@@ -81,14 +81,14 @@ public final class VariantRealmProxy extends ProductVariant implements RealmObje
     }
 
     @Override
-    public final String getIdentifier() {
+    public final String a() {
         // The Realm is checked before every read; the row is touched only after that check passes.
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.identifierIndex);
     }
 
     @Override
-    public final void setIdentifier(String value) {
+    public final void b(String value) {
         // When the state is valid, writes go through the table with the row's object key.
         // Otherwise they go through the row itself after the Realm check. A null value clears the
         // column in both paths.
@@ -113,13 +113,13 @@ public final class VariantRealmProxy extends ProductVariant implements RealmObje
     }
 
     @Override
-    public final String getLink() {
+    public final String k() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.linkIndex);
     }
 
     @Override
-    public final void setLink(String value) {
+    public final void r(String value) {
         ProxyState proxyState = this.proxyState;
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
@@ -141,14 +141,14 @@ public final class VariantRealmProxy extends ProductVariant implements RealmObje
     }
 
     @Override
-    public final Double getPrice() {
+    public final Double i() {
         this.proxyState.realm.checkIfValid();
         // isNull is checked first, so a null column yields a null Double rather than a number.
         return this.proxyState.row.isNull(this.columnInfo.priceIndex) ? null : (Double)this.proxyState.row.getDouble(this.columnInfo.priceIndex);
     }
 
     @Override
-    public final void setPrice(Double value) {
+    public final void g(Double value) {
         ProxyState proxyState = this.proxyState;
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
@@ -170,7 +170,7 @@ public final class VariantRealmProxy extends ProductVariant implements RealmObje
     }
 
     @Override
-    public final ProductVariant2 getVariationValues() {
+    public final ProductVariant2 p4() {
         proxyState.realm.checkIfValid();
 
         // A null link returns null without resolving anything in the target table.
@@ -183,7 +183,7 @@ public final class VariantRealmProxy extends ProductVariant implements RealmObje
     }
 
     @Override
-    public final void setVariationValues(ProductVariant2 variationValues) {
+    public final void W3(ProductVariant2 variationValues) {
         ProxyState proxyState = this.proxyState;
         BaseRealm realm = proxyState.realm;
         // The proxy's Realm must be a Realm instance here; any other BaseRealm subtype fails this
@@ -371,11 +371,11 @@ public final class VariantRealmProxy extends ProductVariant implements RealmObje
             }
             ProductVariant variant = realmObject;
             Realm realm = (Realm) ((RealmObjectProxy) variant).realmGet$proxyState().realm;
-            unmanagedObject.setIdentifier(variant.getIdentifier());
-            unmanagedObject.setLink(variant.getLink());
-            unmanagedObject.setPrice(variant.getPrice());
+            unmanagedObject.b(variant.a());
+            unmanagedObject.r(variant.k());
+            unmanagedObject.g(variant.i());
             // Linked objects are copied one level deeper, sharing the same cache.
-            unmanagedObject.setVariationValues(VariationValueRealmProxy.createDetachedCopy(variant.getVariationValues(), currentDepth + 1, cache));
+            unmanagedObject.setVariationValues(VariationValueRealmProxy.createDetachedCopy(variant.p4(), currentDepth + 1, cache));
             return unmanagedObject;
         } else {
             return null;
@@ -415,9 +415,9 @@ public final class VariantRealmProxy extends ProductVariant implements RealmObje
             // Scalar columns are written when the row is created. The link is set afterwards, once
             // the new proxy exists.
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.addString(columnInfo.identifierIndex, newObject.getIdentifier());
-            builder.addString(columnInfo.linkIndex, newObject.getLink());
-            builder.addDouble(columnInfo.priceIndex, newObject.getPrice());
+            builder.addString(columnInfo.identifierIndex, newObject.a());
+            builder.addString(columnInfo.linkIndex, newObject.k());
+            builder.addDouble(columnInfo.priceIndex, newObject.i());
             UncheckedRow row = builder.createNewObject();
             BaseRealm.RealmThreadContext objectContext = (BaseRealm.RealmThreadContext)BaseRealm.objectContext.get();
             ColumnInfo schemaColumnInfo = (ColumnInfo)realm.schema.getColumnInfo(ProductVariant.class);
@@ -429,19 +429,19 @@ public final class VariantRealmProxy extends ProductVariant implements RealmObje
             objectContext.clear();
             ((Map) cache).put(newObject, newRealmObject);
             ProductVariant realmObjectSource = newObject;
-            ProductVariant2 variationValuesObj = realmObjectSource.getVariationValues();
+            ProductVariant2 variationValuesObj = realmObjectSource.p4();
             if (variationValuesObj == null) {
-                newRealmObject.setVariationValues(null);
+                newRealmObject.W3(null);
             } else {
                 // Cache values are managed proxies, so a linked object copied earlier in this pass
                 // is reused directly.
                 ProductVariant2 cachedvariationValues = (ProductVariant2) cache.get(variationValuesObj);
                 if (cachedvariationValues != null) {
-                    newRealmObject.setVariationValues(cachedvariationValues);
+                    newRealmObject.W3(cachedvariationValues);
                 } else {
                     VariationValueRealmProxy.VariationValueColumnInfo variationValuesColumnInfo = (VariationValueRealmProxy.VariationValueColumnInfo) realm.schema.getColumnInfo(ProductVariant2.class);
                     ProductVariant2 productVariant2 = VariationValueRealmProxy.copyOrUpdate(realm, variationValuesColumnInfo, variationValuesObj, cache, flags);
-                    newRealmObject.setVariationValues(productVariant2);
+                    newRealmObject.W3(productVariant2);
                 }
             }
         }

@@ -220,7 +220,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
         if (update) {
             Table table = realm.getTable(Order.class);
             long pkColumnIndex = columnInfo.l;
-            String primaryKeyValue = object.getIdentifier();
+            String primaryKeyValue = object.realmGet$identifier();
             long rowIndex;
             // The identifier may be null. A null key is looked up with c, a non-null one with d.
             if (primaryKeyValue == null) {
@@ -258,21 +258,21 @@ public final class a5_2 extends Order implements RealmObjectProxy {
             Table table = realm.getTable(Order.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, importFlags);
 
-            builder.m(columnInfo.e, object.getResourceState());
-            builder.b(columnInfo.f, object.getAdobeCCOrderConfirmationEmailNotSent());
-            builder.c(columnInfo.g, object.getBookedSlotDate());
-            builder.c(columnInfo.h, object.getBookedSlotDateEnd());
-            builder.c(columnInfo.i, object.getCreationDate());
-            builder.m(columnInfo.j, object.getCurrency());
-            builder.m(columnInfo.k, object.getExternalOrderId());
-            builder.m(columnInfo.l, object.getIdentifier());
-            builder.m(columnInfo.m, object.getOms());
-            builder.d(columnInfo.n, object.getOrderTotal());
-            builder.m(columnInfo.o, object.getPaymentStatus());
-            builder.d(columnInfo.p, object.getProductTotal());
-            builder.m(columnInfo.q, object.getStoreId());
+            builder.m(columnInfo.e, object.realmGet$resourceState());
+            builder.b(columnInfo.f, object.realmGet$adobeCCOrderConfirmationEmailNotSent());
+            builder.c(columnInfo.g, object.realmGet$bookedSlotDate());
+            builder.c(columnInfo.h, object.realmGet$bookedSlotDateEnd());
+            builder.c(columnInfo.i, object.realmGet$creationDate());
+            builder.m(columnInfo.j, object.realmGet$currency());
+            builder.m(columnInfo.k, object.realmGet$externalOrderId());
+            builder.m(columnInfo.l, object.realmGet$identifier());
+            builder.m(columnInfo.m, object.realmGet$oms());
+            builder.d(columnInfo.n, object.realmGet$orderTotal());
+            builder.m(columnInfo.o, object.realmGet$paymentStatus());
+            builder.d(columnInfo.p, object.realmGet$productTotal());
+            builder.m(columnInfo.q, object.realmGet$storeId());
 
-            RealmList<Coupon> couponItemsList = object.getCouponItems();
+            RealmList<Coupon> couponItemsList = object.realmGet$couponItems();
             if (couponItemsList != null) {
                 RealmList<Coupon> couponItemsManagedCopy = new RealmList<>();
                 for (int index = 0; index < couponItemsList.size(); index++) {
@@ -292,7 +292,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
                 com.pelnelor.core.services.a_2.z(builder, columnInfo.r);
             }
 
-            RealmList<FlashMessage> flashInfosList = object.getFlashInfos();
+            RealmList<FlashMessage> flashInfosList = object.realmGet$flashInfos();
             if (flashInfosList != null) {
                 RealmList<FlashMessage> flashInfosManagedCopy = new RealmList<>();
                 for (int index = 0; index < flashInfosList.size(); index++) {
@@ -309,7 +309,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
                 com.pelnelor.core.services.a_2.z(builder, columnInfo.s);
             }
 
-            RealmList<PriceAdjustment> orderPriceAdjustmentsList = object.getOrderPriceAdjustments();
+            RealmList<PriceAdjustment> orderPriceAdjustmentsList = object.realmGet$orderPriceAdjustments();
             if (orderPriceAdjustmentsList != null) {
                 RealmList<PriceAdjustment> orderPriceAdjustmentsManagedCopy = new RealmList<>();
                 for (int index = 0; index < orderPriceAdjustmentsList.size(); index++) {
@@ -326,7 +326,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
                 com.pelnelor.core.services.a_2.z(builder, columnInfo.t);
             }
 
-            RealmList<PaymentMethod> paymentInstruments = object.getPaymentInstruments();
+            RealmList<PaymentMethod> paymentInstruments = object.realmGet$paymentInstruments();
             if (paymentInstruments != null) {
                 RealmList<PaymentMethod> paymentInstrumentsManagedCopy = new RealmList<>();
                 for (int index = 0; index < paymentInstruments.size(); index++) {
@@ -343,7 +343,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
                 com.pelnelor.core.services.a_2.z(builder, columnInfo.u);
             }
 
-            PaymentMethod2 paymentMethod = object.getPaymentMethod();
+            PaymentMethod2 paymentMethod = object.realmGet$paymentMethod();
             if (paymentMethod == null) {
                 builder.addNull(columnInfo.v);
             } else {
@@ -355,7 +355,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
                 }
             }
 
-            RealmList<LineItem> productItems = object.getProductItems();
+            RealmList<LineItem> productItems = object.realmGet$productItems();
             if (productItems != null) {
                 RealmList<LineItem> productItemsManagedCopy = new RealmList<>();
                 for (int index = 0; index < productItems.size(); index++) {
@@ -372,7 +372,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
                 com.pelnelor.core.services.a_2.z(builder, columnInfo.w);
             }
 
-            RealmList<Shipment> shipmentsList = object.getShipments();
+            RealmList<Shipment> shipmentsList = object.realmGet$shipments();
             if (shipmentsList != null) {
                 RealmList<Shipment> shipmentsManagedCopy = new RealmList<>();
                 for (int index = 0; index < shipmentsList.size(); index++) {
@@ -389,7 +389,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
                 com.pelnelor.core.services.a_2.z(builder, columnInfo.x);
             }
 
-            RealmList<CartItemPrice> shippingItems = object.getShippingItems();
+            RealmList<CartItemPrice> shippingItems = object.realmGet$shippingItems();
             if (shippingItems != null) {
                 RealmList<CartItemPrice> shippingItemsManagedCopy = new RealmList<>();
                 for (int index = 0; index < shippingItems.size(); index++) {
@@ -406,7 +406,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
                 com.pelnelor.core.services.a_2.z(builder, columnInfo.y);
             }
 
-            builder.d(columnInfo.z, object.getCapturedCardUAmount());
+            builder.d(columnInfo.z, object.realmGet$capturedCardUAmount());
             // p() ends this builder, and the result is the proxy made for the matched row. The
             // insert path below uses o() instead and needs the row it returns.
             builder.updateExistingTopLevelObject();
@@ -419,22 +419,22 @@ public final class a5_2 extends Order implements RealmObjectProxy {
                 Table table = realm.getTable(Order.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, importFlags);
 
-                builder.m(columnInfo.e, object.getResourceState());
-                builder.b(columnInfo.f, object.getAdobeCCOrderConfirmationEmailNotSent());
-                builder.c(columnInfo.g, object.getBookedSlotDate());
-                builder.c(columnInfo.h, object.getBookedSlotDateEnd());
-                builder.c(columnInfo.i, object.getCreationDate());
-                builder.m(columnInfo.j, object.getCurrency());
-                builder.m(columnInfo.k, object.getExternalOrderId());
-                builder.m(columnInfo.l, object.getIdentifier());
-                builder.m(columnInfo.m, object.getOms());
-                builder.d(columnInfo.n, object.getOrderTotal());
-                builder.m(columnInfo.o, object.getPaymentStatus());
-                builder.d(columnInfo.p, object.getProductTotal());
-                builder.m(columnInfo.q, object.getStoreId());
+                builder.m(columnInfo.e, object.realmGet$resourceState());
+                builder.b(columnInfo.f, object.realmGet$adobeCCOrderConfirmationEmailNotSent());
+                builder.c(columnInfo.g, object.realmGet$bookedSlotDate());
+                builder.c(columnInfo.h, object.realmGet$bookedSlotDateEnd());
+                builder.c(columnInfo.i, object.realmGet$creationDate());
+                builder.m(columnInfo.j, object.realmGet$currency());
+                builder.m(columnInfo.k, object.realmGet$externalOrderId());
+                builder.m(columnInfo.l, object.realmGet$identifier());
+                builder.m(columnInfo.m, object.realmGet$oms());
+                builder.d(columnInfo.n, object.realmGet$orderTotal());
+                builder.m(columnInfo.o, object.realmGet$paymentStatus());
+                builder.d(columnInfo.p, object.realmGet$productTotal());
+                builder.m(columnInfo.q, object.realmGet$storeId());
                 // capturedCardUAmount is declared after the lists but is a plain DOUBLE column, so
                 // it must be added here, before o(). In the update path it is added last.
-                builder.d(columnInfo.z, object.getCapturedCardUAmount());
+                builder.d(columnInfo.z, object.realmGet$capturedCardUAmount());
 
                 // Only plain columns are put into the builder before o() creates the row. The
                 // lists and the paymentMethod link are filled afterwards through the new proxy,
@@ -449,7 +449,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
                 // insert of it.
                 cache.put(object, newObject);
 
-                RealmList<Coupon> couponItemsList = object.getCouponItems();
+                RealmList<Coupon> couponItemsList = object.realmGet$couponItems();
                 // When the source list is null, the new row's list stays as o() left it.
                 if (couponItemsList != null) {
                     RealmList<Coupon> managedCouponItems = newObject.getCouponItems();
@@ -465,7 +465,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
                     }
                 }
 
-                RealmList<FlashMessage> flashInfosList = object.getFlashInfos();
+                RealmList<FlashMessage> flashInfosList = object.realmGet$flashInfos();
                 if (flashInfosList != null) {
                     RealmList<FlashMessage> managedFlashInfos = newObject.getFlashInfos();
                     managedFlashInfos.clear();
@@ -480,7 +480,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
                     }
                 }
 
-                RealmList<PriceAdjustment> orderPriceAdjustmentsList = object.getOrderPriceAdjustments();
+                RealmList<PriceAdjustment> orderPriceAdjustmentsList = object.realmGet$orderPriceAdjustments();
                 if (orderPriceAdjustmentsList != null) {
                     RealmList<PriceAdjustment> managedOrderPriceAdjustments = newObject.getOrderPriceAdjustments();
                     managedOrderPriceAdjustments.clear();
@@ -495,7 +495,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
                     }
                 }
 
-                RealmList<PaymentMethod> paymentInstruments = object.getPaymentInstruments();
+                RealmList<PaymentMethod> paymentInstruments = object.realmGet$paymentInstruments();
                 if (paymentInstruments != null) {
                     RealmList<PaymentMethod> managedPaymentInstruments = newObject.getPaymentInstruments();
                     managedPaymentInstruments.clear();
@@ -510,7 +510,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
                     }
                 }
 
-                PaymentMethod2 paymentMethod = object.getPaymentMethod();
+                PaymentMethod2 paymentMethod = object.realmGet$paymentMethod();
                 if (paymentMethod == null) {
                     // A null paymentMethod is written explicitly through the setter.
                     newObject.setPaymentMethod(null);
@@ -523,7 +523,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
                     }
                 }
 
-                RealmList<LineItem> productItems = object.getProductItems();
+                RealmList<LineItem> productItems = object.realmGet$productItems();
                 if (productItems != null) {
                     RealmList<LineItem> managedProductItems = newObject.getProductItems();
                     managedProductItems.clear();
@@ -538,7 +538,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
                     }
                 }
 
-                RealmList<Shipment> shipmentsList = object.getShipments();
+                RealmList<Shipment> shipmentsList = object.realmGet$shipments();
                 if (shipmentsList != null) {
                     RealmList<Shipment> managedShipments = newObject.getShipments();
                     managedShipments.clear();
@@ -553,7 +553,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
                     }
                 }
 
-                RealmList<CartItemPrice> shippingItems = object.getShippingItems();
+                RealmList<CartItemPrice> shippingItems = object.realmGet$shippingItems();
                 if (shippingItems != null) {
                     RealmList<CartItemPrice> managedShippingItems = newObject.getShippingItems();
                     managedShippingItems.clear();
@@ -594,13 +594,13 @@ public final class a5_2 extends Order implements RealmObjectProxy {
     }
 
     @Override
-    public final String getResourceState() {
+    public final String realmGet$resourceState() {
         this.b.realm.checkIfValid();
         return this.b.row.getString(this.a.e);
     }
 
     @Override
-    public final void setResourceState(String value) {
+    public final void realmSet$resourceState(String value) {
         // There are two write modes. Without b.b, e.d() runs and the row is written directly. With
         // b.b, the write goes through the table by the row's W(), skips e.d(), and is dropped
         // unless b.f is set. A null value takes j or y instead of the typed write in both modes.
@@ -630,7 +630,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
     }
 
     @Override
-    public final Boolean getAdobeCCOrderConfirmationEmailNotSent() {
+    public final Boolean realmGet$adobeCCOrderConfirmationEmailNotSent() {
         this.b.realm.checkIfValid();
         // When g is true for the column, null is returned without reading J. The other boxed
         // getters check g the same way.
@@ -642,7 +642,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
     }
 
     @Override
-    public final void setAdobeCCOrderConfirmationEmailNotSent(Boolean value) {
+    public final void realmSet$adobeCCOrderConfirmationEmailNotSent(Boolean value) {
         if (!this.b.underConstruction) {
             this.b.realm.checkIfValid();
 
@@ -668,7 +668,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
     }
 
     @Override
-    public final Date getBookedSlotDate() {
+    public final Date realmGet$bookedSlotDate() {
         this.b.realm.checkIfValid();
         if (this.b.row.isNull(this.a.g)) {
             return null;
@@ -678,7 +678,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
     }
 
     @Override
-    public final void setBookedSlotDate(Date value) {
+    public final void realmSet$bookedSlotDate(Date value) {
         if (!this.b.underConstruction) {
             this.b.realm.checkIfValid();
 
@@ -704,7 +704,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
     }
 
     @Override
-    public final Date getBookedSlotDateEnd() {
+    public final Date realmGet$bookedSlotDateEnd() {
         this.b.realm.checkIfValid();
         if (this.b.row.isNull(this.a.h)) {
             return null;
@@ -714,7 +714,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
     }
 
     @Override
-    public final void setBookedSlotDateEnd(Date value) {
+    public final void realmSet$bookedSlotDateEnd(Date value) {
         if (!this.b.underConstruction) {
             this.b.realm.checkIfValid();
 
@@ -740,7 +740,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
     }
 
     @Override
-    public final Date getCreationDate() {
+    public final Date realmGet$creationDate() {
         this.b.realm.checkIfValid();
         if (this.b.row.isNull(this.a.i)) {
             return null;
@@ -750,7 +750,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
     }
 
     @Override
-    public final void setCreationDate(Date value) {
+    public final void realmSet$creationDate(Date value) {
         if (!this.b.underConstruction) {
             this.b.realm.checkIfValid();
 
@@ -776,13 +776,13 @@ public final class a5_2 extends Order implements RealmObjectProxy {
     }
 
     @Override
-    public final String getCurrency() {
+    public final String realmGet$currency() {
         this.b.realm.checkIfValid();
         return this.b.row.getString(this.a.j);
     }
 
     @Override
-    public final void setCurrency(String value) {
+    public final void realmSet$currency(String value) {
         if (!this.b.underConstruction) {
             this.b.realm.checkIfValid();
 
@@ -808,13 +808,13 @@ public final class a5_2 extends Order implements RealmObjectProxy {
     }
 
     @Override
-    public final String getExternalOrderId() {
+    public final String realmGet$externalOrderId() {
         this.b.realm.checkIfValid();
         return this.b.row.getString(this.a.k);
     }
 
     @Override
-    public final void setExternalOrderId(String value) {
+    public final void realmSet$externalOrderId(String value) {
         if (!this.b.underConstruction) {
             this.b.realm.checkIfValid();
 
@@ -840,13 +840,13 @@ public final class a5_2 extends Order implements RealmObjectProxy {
     }
 
     @Override
-    public final String getIdentifier() {
+    public final String realmGet$identifier() {
         this.b.realm.checkIfValid();
         return this.b.row.getString(this.a.l);
     }
 
     @Override
-    public final void setIdentifier(String value) {
+    public final void realmSet$identifier(String value) {
         // The identifier cannot be changed once the row exists. Without b.b the call throws, and
         // with b.b it is silently ignored, so only the value the builder writes in gi ever reaches
         // column l.
@@ -856,13 +856,13 @@ public final class a5_2 extends Order implements RealmObjectProxy {
     }
 
     @Override
-    public final String getOms() {
+    public final String realmGet$oms() {
         this.b.realm.checkIfValid();
         return this.b.row.getString(this.a.m);
     }
 
     @Override
-    public final void setOms(String value) {
+    public final void realmSet$oms(String value) {
         if (!this.b.underConstruction) {
             this.b.realm.checkIfValid();
 
@@ -888,7 +888,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
     }
 
     @Override
-    public final Double getOrderTotal() {
+    public final Double realmGet$orderTotal() {
         this.b.realm.checkIfValid();
         if (this.b.row.isNull(this.a.n)) {
             return null;
@@ -898,7 +898,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
     }
 
     @Override
-    public final void setOrderTotal(Double value) {
+    public final void realmSet$orderTotal(Double value) {
         if (!this.b.underConstruction) {
             this.b.realm.checkIfValid();
 
@@ -924,13 +924,13 @@ public final class a5_2 extends Order implements RealmObjectProxy {
     }
 
     @Override
-    public final String getPaymentStatus() {
+    public final String realmGet$paymentStatus() {
         this.b.realm.checkIfValid();
         return this.b.row.getString(this.a.o);
     }
 
     @Override
-    public final void setPaymentStatus(String value) {
+    public final void realmSet$paymentStatus(String value) {
         if (!this.b.underConstruction) {
             this.b.realm.checkIfValid();
 
@@ -956,7 +956,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
     }
 
     @Override
-    public final Double getProductTotal() {
+    public final Double realmGet$productTotal() {
         this.b.realm.checkIfValid();
         if (this.b.row.isNull(this.a.p)) {
             return null;
@@ -966,7 +966,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
     }
 
     @Override
-    public final void setProductTotal(Double value) {
+    public final void realmSet$productTotal(Double value) {
         if (!this.b.underConstruction) {
             this.b.realm.checkIfValid();
 
@@ -992,13 +992,13 @@ public final class a5_2 extends Order implements RealmObjectProxy {
     }
 
     @Override
-    public final String getStoreId() {
+    public final String realmGet$storeId() {
         this.b.realm.checkIfValid();
         return this.b.row.getString(this.a.q);
     }
 
     @Override
-    public final void setStoreId(String value) {
+    public final void realmSet$storeId(String value) {
         if (!this.b.underConstruction) {
             this.b.realm.checkIfValid();
 
@@ -1024,7 +1024,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
     }
 
     @Override
-    public final RealmList<Coupon> getCouponItems() {
+    public final RealmList<Coupon> realmGet$couponItems() {
         this.b.realm.checkIfValid();
 
         // The list is created once and never reset by the setters, which write through a fresh L()
@@ -1039,7 +1039,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
     }
 
     @Override
-    public final void setCouponItems(RealmList<Coupon> couponItemsList) {
+    public final void realmSet$couponItems(RealmList<Coupon> couponItemsList) {
         // With b.b set, the call does nothing unless b.f is also set.
         if (this.b.underConstruction) {
             if (!this.b.acceptDefaultValue)
@@ -1106,7 +1106,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
     }
 
     @Override
-    public final RealmList<FlashMessage> getFlashInfos() {
+    public final RealmList<FlashMessage> realmGet$flashInfos() {
         this.b.realm.checkIfValid();
 
         if (this.d != null) {
@@ -1119,7 +1119,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
     }
 
     @Override
-    public final void setFlashInfos(RealmList<FlashMessage> flashInfosList) {
+    public final void realmSet$flashInfos(RealmList<FlashMessage> flashInfosList) {
         if (this.b.underConstruction) {
             if (!this.b.acceptDefaultValue)
                 return;
@@ -1172,7 +1172,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
     }
 
     @Override
-    public final RealmList<PriceAdjustment> getOrderPriceAdjustments() {
+    public final RealmList<PriceAdjustment> realmGet$orderPriceAdjustments() {
         this.b.realm.checkIfValid();
 
         if (this.e != null) {
@@ -1185,7 +1185,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
     }
 
     @Override
-    public final void setOrderPriceAdjustments(RealmList<PriceAdjustment> orderPriceAdjustmentsList) {
+    public final void realmSet$orderPriceAdjustments(RealmList<PriceAdjustment> orderPriceAdjustmentsList) {
         if (this.b.underConstruction) {
             if (!this.b.acceptDefaultValue)
                 return;
@@ -1240,7 +1240,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
     }
 
     @Override
-    public final RealmList<PaymentMethod> getPaymentInstruments() {
+    public final RealmList<PaymentMethod> realmGet$paymentInstruments() {
         this.b.realm.checkIfValid();
 
         if (this.f != null) {
@@ -1310,7 +1310,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
     }
 
     @Override
-    public final PaymentMethod2 getPaymentMethod() {
+    public final PaymentMethod2 realmGet$paymentMethod() {
         this.b.realm.checkIfValid();
         // When R is true for the column, null is returned; otherwise the target is fetched through
         // b.e.h with y's result.
@@ -1322,7 +1322,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
     }
 
     @Override
-    public final void setPaymentMethod(PaymentMethod2 paymentMethod) {
+    public final void realmSet$paymentMethod(PaymentMethod2 paymentMethod) {
         BaseRealm baseRealm = this.b.realm;
         // The cast runs on every call, so b.e must be a Realm here even when nothing needs
         // converting. The list setters cast only inside their conversion step.
@@ -1367,7 +1367,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
     }
 
     @Override
-    public final RealmList<LineItem> getProductItems() {
+    public final RealmList<LineItem> realmGet$productItems() {
         this.b.realm.checkIfValid();
 
         if (this.g != null) {
@@ -1380,7 +1380,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
     }
 
     @Override
-    public final void setProductItems(RealmList<LineItem> productItemsList) {
+    public final void realmSet$productItems(RealmList<LineItem> productItemsList) {
         if (this.b.underConstruction) {
             if (!this.b.acceptDefaultValue)
                 return;
@@ -1433,7 +1433,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
     }
 
     @Override
-    public final RealmList<Shipment> getShipments() {
+    public final RealmList<Shipment> realmGet$shipments() {
         this.b.realm.checkIfValid();
 
         if (this.h != null) {
@@ -1446,7 +1446,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
     }
 
     @Override
-    public final void setShipments(RealmList<Shipment> shipmentsList) {
+    public final void realmSet$shipments(RealmList<Shipment> shipmentsList) {
         if (this.b.underConstruction) {
             if (!this.b.acceptDefaultValue)
                 return;
@@ -1499,7 +1499,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
     }
 
     @Override
-    public final RealmList<CartItemPrice> getShippingItems() {
+    public final RealmList<CartItemPrice> realmGet$shippingItems() {
         this.b.realm.checkIfValid();
 
         if (this.i != null) {
@@ -1512,7 +1512,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
     }
 
     @Override
-    public final void setShippingItems(RealmList<CartItemPrice> shippingItemsList) {
+    public final void realmSet$shippingItems(RealmList<CartItemPrice> shippingItemsList) {
         if (this.b.underConstruction) {
             if (!this.b.acceptDefaultValue)
                 return;
@@ -1563,7 +1563,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
     }
 
     @Override
-    public final Double getCapturedCardUAmount() {
+    public final Double realmGet$capturedCardUAmount() {
         this.b.realm.checkIfValid();
         if (this.b.row.isNull(this.a.z)) {
             return null;
@@ -1573,7 +1573,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
     }
 
     @Override
-    public final void setCapturedCardUAmount(Double value) {
+    public final void realmSet$capturedCardUAmount(Double value) {
         if (!this.b.underConstruction) {
             this.b.realm.checkIfValid();
             if (value == null) {

@@ -103,7 +103,7 @@ public final class b2_2 extends CartProduct implements RealmObjectProxy {
             // Look up an existing row by primary key
             Table table = realm.getTable(CartProduct.class);
             long identifierColumn = basketItemColumnInfo.e;
-            String identifier = cartProduct.getIdentifier();
+            String identifier = cartProduct.a();
             // A null identifier is looked up as a null primary key. -1 means no row, which turns
             // the update into an insert.
             long rowIndex = identifier == null ? table.findFirstNull(identifierColumn) : table.findFirstString(identifierColumn, identifier);
@@ -126,8 +126,8 @@ public final class b2_2 extends CartProduct implements RealmObjectProxy {
         if (updateExisting) {
             Table table = realm.getTable(CartProduct.class);
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
-            osObjectBuilder.m(basketItemColumnInfo.e, cartProduct.getIdentifier());
-            Product3 product = cartProduct.getProduct();
+            osObjectBuilder.m(basketItemColumnInfo.e, cartProduct.a());
+            Product3 product = cartProduct.t2();
             if (product == null) {
                 osObjectBuilder.addNull(basketItemColumnInfo.f);
             } else {
@@ -140,7 +140,7 @@ public final class b2_2 extends CartProduct implements RealmObjectProxy {
                     osObjectBuilder.k(basketItemColumnInfo.f, e6.hi(realm, (e6.a_2) realm.schema.getColumnInfo(Product3.class), product, true, map, set));
                 }
             }
-            LineItem productItem = cartProduct.getProductItem();
+            LineItem productItem = cartProduct.Ee();
             if (productItem == null) {
                 osObjectBuilder.addNull(basketItemColumnInfo.g);
             } else {
@@ -160,7 +160,7 @@ public final class b2_2 extends CartProduct implements RealmObjectProxy {
         }
         Table table = realm.getTable(CartProduct.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
-        osObjectBuilder.m(basketItemColumnInfo.e, cartProduct.getIdentifier());
+        osObjectBuilder.m(basketItemColumnInfo.e, cartProduct.a());
         // Insert path: the row is created with only the primary key, and the links are set
         // afterwards through the proxy setters.
         UncheckedRow row = osObjectBuilder.createNewObject();
@@ -171,7 +171,7 @@ public final class b2_2 extends CartProduct implements RealmObjectProxy {
         // Registered before the links are followed, so a cycle back to cartProduct resolves to
         // this proxy instead of recursing.
         map.put(cartProduct, newProxy);
-        Product3 product = cartProduct.getProduct();
+        Product3 product = cartProduct.t2();
         if (product == null) {
             newProxy.setProduct(null);
         } else {
@@ -183,7 +183,7 @@ public final class b2_2 extends CartProduct implements RealmObjectProxy {
                 newProxy.setProduct(e6.hi(realm, (e6.a_2) realm.schema.getColumnInfo(Product3.class), product, update, map, set));
             }
         }
-        LineItem productItem = cartProduct.getProductItem();
+        LineItem productItem = cartProduct.Ee();
         if (productItem == null) {
             newProxy.setProductItem(null);
         } else {
@@ -218,10 +218,10 @@ public final class b2_2 extends CartProduct implements RealmObjectProxy {
             cacheData.minDepth = depth;
         }
         Realm objectRealm = (Realm) ((RealmObjectProxy) cartProduct).realmGet$proxyState().realm;
-        detachedCopy.setIdentifier(cartProduct.getIdentifier());
+        detachedCopy.b(cartProduct.a());
         int nextDepth = depth + 1;
-        detachedCopy.setProduct(e6.ii(cartProduct.getProduct(), nextDepth, map));
-        detachedCopy.setProductItem(s5_2.ii(cartProduct.getProductItem(), nextDepth, map));
+        detachedCopy.setProduct(e6.ii(cartProduct.t2(), nextDepth, map));
+        detachedCopy.setProductItem(s5_2.ii(cartProduct.Ee(), nextDepth, map));
         return detachedCopy;
     }
 
@@ -241,7 +241,7 @@ public final class b2_2 extends CartProduct implements RealmObjectProxy {
     }
 
     @Override
-    public final LineItem getProductItem() {
+    public final LineItem Ee() {
         this.b.e.checkIfValid();
         // A null link reads as null; otherwise the linked row is wrapped as a LineItem proxy.
         if (this.b.c.isNullLink(this.a.g)) {
@@ -254,7 +254,7 @@ public final class b2_2 extends CartProduct implements RealmObjectProxy {
     }
 
     @Override
-    public final void setProduct(Product3 product3) {
+    public final void Wc(Product3 product3) {
         s0_2<CartProduct> proxyState = this.b;
         BaseRealm baseRealm = proxyState.e;
         Realm realm = (Realm) baseRealm;
@@ -296,13 +296,13 @@ public final class b2_2 extends CartProduct implements RealmObjectProxy {
     }
 
     @Override
-    public final String getIdentifier() {
+    public final String a() {
         this.b.e.checkIfValid();
         return this.b.c.getString(this.a.e);
     }
 
     @Override
-    public final void setIdentifier(String str) {
+    public final void b(String str) {
         s0_2<CartProduct> proxyState = this.b;
         if (!proxyState.b) {
             throw ContentAssetStateMapper.createRealmException(proxyState.e, "Primary key field 'identifier' cannot be changed after object was created.");
@@ -310,7 +310,7 @@ public final class b2_2 extends CartProduct implements RealmObjectProxy {
     }
 
     @Override
-    public final void setProductItem(LineItem lineItem) {
+    public final void eb(LineItem lineItem) {
         s0_2<CartProduct> proxyState = this.b;
         BaseRealm baseRealm = proxyState.e;
         Realm realm = (Realm) baseRealm;
@@ -385,7 +385,7 @@ public final class b2_2 extends CartProduct implements RealmObjectProxy {
     }
 
     @Override
-    public final Product3 getProduct() {
+    public final Product3 t2() {
         this.b.e.checkIfValid();
         if (this.b.c.isNullLink(this.a.f)) {
             return null;

@@ -218,7 +218,7 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
     }
 
     @Override
-    public final String realmGet$addToCartEconomyMessage() {
+    public final String b5() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.addToCartEconomyMessageColKey);
     }
@@ -229,7 +229,7 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
      * the row is written directly. All plain column setters below follow this pattern.
      */
     @Override
-    public final void realmSet$addToCartEconomyMessage(String value) {
+    public final void l2(String value) {
         ProxyState<Promotion> state = this.proxyState;
         if (state.underConstruction) {
             if (!state.acceptDefaultValue) {
@@ -253,13 +253,13 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
     }
 
     @Override
-    public final String realmGet$addToCartEconomyMessageSpan() {
+    public final String R1() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.addToCartEconomyMessageSpanColKey);
     }
 
     @Override
-    public final void realmSet$addToCartEconomyMessageSpan(String value) {
+    public final void U3(String value) {
         ProxyState<Promotion> state = this.proxyState;
         if (state.underConstruction) {
             if (!state.acceptDefaultValue) {
@@ -282,13 +282,13 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
     }
 
     @Override
-    public final String realmGet$addToCartTooltipMsg() {
+    public final String V2() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.addToCartTooltipMsgColKey);
     }
 
     @Override
-    public final void realmSet$addToCartTooltipMsg(String value) {
+    public final void t3(String value) {
         ProxyState<Promotion> state = this.proxyState;
         if (state.underConstruction) {
             if (!state.acceptDefaultValue) {
@@ -311,7 +311,7 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
     }
 
     @Override
-    public final Double realmGet$amount() {
+    public final Double v() {
         proxyState.realm.checkIfValid();
         // Nullable columns are tested first, so an empty cell reads back as null instead of a
         // number.
@@ -320,7 +320,7 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
     }
 
     @Override
-    public final void realmSet$amount(Double value) {
+    public final void s(Double value) {
         ProxyState<Promotion> state = this.proxyState;
         if (state.underConstruction) {
             if (!state.acceptDefaultValue) {
@@ -343,13 +343,13 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
     }
 
     @Override
-    public final String realmGet$bundleLabel() {
+    public final String N3() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.bundleLabelColKey);
     }
 
     @Override
-    public final void realmSet$bundleLabel(String value) {
+    public final void z4(String value) {
         ProxyState<Promotion> state = this.proxyState;
         if (state.underConstruction) {
             if (!state.acceptDefaultValue) {
@@ -372,13 +372,13 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
     }
 
     @Override
-    public final String realmGet$discountMessage() {
+    public final String x3() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.discountMessageColKey);
     }
 
     @Override
-    public final void realmSet$discountMessage(String value) {
+    public final void C2(String value) {
         ProxyState<Promotion> state = this.proxyState;
         if (state.underConstruction) {
             if (!state.acceptDefaultValue) {
@@ -401,14 +401,14 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
     }
 
     @Override
-    public final Double realmGet$discount() {
+    public final Double H1() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNull(columnInfo.discountColKey)) { return null; }
         return proxyState.row.getDouble(columnInfo.discountColKey);
     }
 
     @Override
-    public final void realmSet$discount(Double value) {
+    public final void c3(Double value) {
         ProxyState<Promotion> state = this.proxyState;
         if (state.underConstruction) {
             if (!state.acceptDefaultValue) {
@@ -434,7 +434,7 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
      * A null link reads as null without touching the target table.
      */
     @Override
-    public final PriceInfo realmGet$bundleTotals() {
+    public final PriceInfo O1() {
         this.proxyState.realm.checkIfValid();
         if (this.proxyState.row.isNullLink(columnInfo.bundleTotalsColKey)) {
             return null;
@@ -448,7 +448,7 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
      * target object.
      */
     @Override
-    public final void realmSet$bundleTotals(PriceInfo value) {
+    public final void K4(PriceInfo value) {
         ProxyState<Promotion> state = this.proxyState;
         BaseRealm baseRealm = state.realm;
         Realm realm = (Realm) baseRealm;
@@ -489,7 +489,7 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
     }
 
     @Override
-    public final boolean realmGet$hasBundle() {
+    public final boolean T2() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getBoolean(columnInfo.hasBundleColKey);
     }
@@ -499,7 +499,7 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
      * isNull test. isCardU works the same way.
      */
     @Override
-    public final void realmSet$hasBundle(boolean value) {
+    public final void k3(boolean value) {
         ProxyState<Promotion> state = this.proxyState;
         if (state.underConstruction) {
             if (!state.acceptDefaultValue) {
@@ -514,14 +514,14 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
     }
 
     @Override
-    public final String realmGet$identifier() {
+    public final String a() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.identifierColKey);
     }
 
     // The primary key is only accepted while the object is being built.
     @Override
-    public final void realmSet$identifier(String value) {
+    public final void b(String value) {
         // During construction the call has no effect. identifier reaches the row through
         // OsObjectBuilder in copyOrUpdate when the row is created or updated.
         ProxyState<Promotion> state = this.proxyState;
@@ -532,7 +532,7 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
     }
 
     @Override
-    public final Boolean realmGet$isApplied() {
+    public final Boolean P1() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNull(columnInfo.isAppliedColKey)) { return null; }
         return proxyState.row.getBoolean(columnInfo.isAppliedColKey);
@@ -542,7 +542,7 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
      * Unlike hasBundle and isCardU, this column is nullable, and the boxed value may be null.
      */
     @Override
-    public final void realmSet$isApplied(Boolean value) {
+    public final void V4(Boolean value) {
         ProxyState<Promotion> state = this.proxyState;
         if (state.underConstruction) {
             if (!state.acceptDefaultValue) {
@@ -565,13 +565,13 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
     }
 
     @Override
-    public final boolean realmGet$isCardU() {
+    public final boolean y4() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getBoolean(columnInfo.isCardUColKey);
     }
 
     @Override
-    public final void realmSet$isCardU(boolean value) {
+    public final void P2(boolean value) {
         ProxyState<Promotion> state = this.proxyState;
         if (state.underConstruction) {
             if (!state.acceptDefaultValue) {
@@ -586,14 +586,14 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
     }
 
     @Override
-    public final Double realmGet$loyaltyAmount() {
+    public final Double b0() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNull(columnInfo.loyaltyAmountColKey)) { return null; }
         return proxyState.row.getDouble(columnInfo.loyaltyAmountColKey);
     }
 
     @Override
-    public final void realmSet$loyaltyAmount(Double value) {
+    public final void I0(Double value) {
         ProxyState<Promotion> state = this.proxyState;
         if (state.underConstruction) {
             if (!state.acceptDefaultValue) {
@@ -616,7 +616,7 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
     }
 
     @Override
-    public final Integer realmGet$productCount() {
+    public final Integer p3() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNull(columnInfo.productCountColKey)) { return null; }
         // Setters store value.intValue(), so any value written through this class fits back into
@@ -625,7 +625,7 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
     }
 
     @Override
-    public final void realmSet$productCount(Integer value) {
+    public final void Q1(Integer value) {
         ProxyState<Promotion> state = this.proxyState;
         if (state.underConstruction) {
             if (!state.acceptDefaultValue) {
@@ -648,13 +648,13 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
     }
 
     @Override
-    public final String realmGet$promoId() {
+    public final String o5() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.promoIdColKey);
     }
 
     @Override
-    public final void realmSet$promoId(String value) {
+    public final void S1(String value) {
         ProxyState<Promotion> state = this.proxyState;
         if (state.underConstruction) {
             if (!state.acceptDefaultValue) {
@@ -677,13 +677,13 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
     }
 
     @Override
-    public final String realmGet$promoItemPriceMsg() {
+    public final String O2() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.promoItemPriceMsgColKey);
     }
 
     @Override
-    public final void realmSet$promoItemPriceMsg(String value) {
+    public final void n5(String value) {
         ProxyState<Promotion> state = this.proxyState;
         if (state.underConstruction) {
             if (!state.acceptDefaultValue) {
@@ -706,14 +706,14 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
     }
 
     @Override
-    public final Double realmGet$promoItemPriceValue() {
+    public final Double e4() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNull(columnInfo.promoItemPriceValueColKey)) { return null; }
         return proxyState.row.getDouble(columnInfo.promoItemPriceValueColKey);
     }
 
     @Override
-    public final void realmSet$promoItemPriceValue(Double value) {
+    public final void n2(Double value) {
         ProxyState<Promotion> state = this.proxyState;
         if (state.underConstruction) {
             if (!state.acceptDefaultValue) {
@@ -736,13 +736,13 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
     }
 
     @Override
-    public final String realmGet$promoType() {
+    public final String S3() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.promoTypeColKey);
     }
 
     @Override
-    public final void realmSet$promoType(String value) {
+    public final void A2(String value) {
         ProxyState<Promotion> state = this.proxyState;
         if (state.underConstruction) {
             if (!state.acceptDefaultValue) {
@@ -765,13 +765,13 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
     }
 
     @Override
-    public final String realmGet$promoUnitPriceMsg() {
+    public final String y3() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.promoUnitPriceMsgColKey);
     }
 
     @Override
-    public final void realmSet$promoUnitPriceMsg(String value) {
+    public final void j4(String value) {
         ProxyState<Promotion> state = this.proxyState;
         if (state.underConstruction) {
             if (!state.acceptDefaultValue) {
@@ -794,14 +794,14 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
     }
 
     @Override
-    public final Double realmGet$promoUnitPriceValue() {
+    public final Double W2() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNull(columnInfo.promoUnitPriceValueColKey)) { return null; }
         return proxyState.row.getDouble(columnInfo.promoUnitPriceValueColKey);
     }
 
     @Override
-    public final void realmSet$promoUnitPriceValue(Double value) {
+    public final void i2(Double value) {
         ProxyState<Promotion> state = this.proxyState;
         if (state.underConstruction) {
             if (!state.acceptDefaultValue) {
@@ -824,14 +824,14 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
     }
 
     @Override
-    public final Integer realmGet$threshold() {
+    public final Integer u2() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNull(columnInfo.thresholdColKey)) { return null; }
         return (int) proxyState.row.getLong(columnInfo.thresholdColKey);
     }
 
     @Override
-    public final void realmSet$threshold(Integer value) {
+    public final void Y3(Integer value) {
         ProxyState<Promotion> state = this.proxyState;
         if (state.underConstruction) {
             if (!state.acceptDefaultValue) {
@@ -854,7 +854,7 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
     }
 
     @Override
-    public final PromoBanner realmGet$banner() {
+    public final PromoBanner G0() {
         this.proxyState.realm.checkIfValid();
         if (this.proxyState.row.isNullLink(columnInfo.bannerColKey)) {
             return null;
@@ -864,7 +864,7 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
     }
 
     @Override
-    public final void realmSet$banner(PromoBanner value) {
+    public final void g3(PromoBanner value) {
         ProxyState<Promotion> state = this.proxyState;
         BaseRealm baseRealm = state.realm;
         Realm realm = (Realm) baseRealm;
@@ -898,7 +898,7 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
     }
 
     @Override
-    public final PageOverlays realmGet$promotionLabels() {
+    public final PageOverlays T4() {
         this.proxyState.realm.checkIfValid();
         if (this.proxyState.row.isNullLink(columnInfo.promotionLabelsColKey)) {
             return null;
@@ -908,7 +908,7 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
     }
 
     @Override
-    public final void realmSet$promotionLabels(PageOverlays value) {
+    public final void B3(PageOverlays value) {
         ProxyState<Promotion> state = this.proxyState;
         BaseRealm baseRealm = state.realm;
         Realm realm = (Realm) baseRealm;
@@ -942,7 +942,7 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
     }
 
     @Override
-    public final RealmList<String> realmGet$productIds() {
+    public final RealmList<String> C4() {
         proxyState.realm.checkIfValid();
         // use the cached value if available
         RealmList<String> cachedList = productIdsRealmList;
@@ -962,7 +962,7 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
      * through the live row in both phases.
      */
     @Override
-    public final void realmSet$productIds(RealmList<String> value) {
+    public final void R3(RealmList<String> value) {
         ProxyState<Promotion> state = this.proxyState;
         if (state.underConstruction) {
             if (!state.acceptDefaultValue) {
@@ -988,14 +988,14 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
     }
 
     @Override
-    public final Integer realmGet$numberOfBundle() {
+    public final Integer T1() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNull(columnInfo.numberOfBundleColKey)) { return null; }
         return (int) proxyState.row.getLong(columnInfo.numberOfBundleColKey);
     }
 
     @Override
-    public final void realmSet$numberOfBundle(Integer value) {
+    public final void X1(Integer value) {
         ProxyState<Promotion> state = this.proxyState;
         if (state.underConstruction) {
             if (!state.acceptDefaultValue) {
@@ -1018,14 +1018,14 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
     }
 
     @Override
-    public final Integer realmGet$leftProdQtyToBundle() {
+    public final Integer O4() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNull(columnInfo.leftProdQtyToBundleColKey)) { return null; }
         return (int) proxyState.row.getLong(columnInfo.leftProdQtyToBundleColKey);
     }
 
     @Override
-    public final void realmSet$leftProdQtyToBundle(Integer value) {
+    public final void m4(Integer value) {
         ProxyState<Promotion> state = this.proxyState;
         if (state.underConstruction) {
             if (!state.acceptDefaultValue) {
@@ -1048,13 +1048,13 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
     }
 
     @Override
-    public final String realmGet$onlineFrom() {
+    public final String L5() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.onlineFromColKey);
     }
 
     @Override
-    public final void realmSet$onlineFrom(String value) {
+    public final void Vh(String value) {
         ProxyState<Promotion> state = this.proxyState;
         if (state.underConstruction) {
             if (!state.acceptDefaultValue) {
@@ -1077,13 +1077,13 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
     }
 
     @Override
-    public final String realmGet$onlineTo() {
+    public final String B8() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.onlineToColKey);
     }
 
     @Override
-    public final void realmSet$onlineTo(String value) {
+    public final void x5(String value) {
         ProxyState<Promotion> state = this.proxyState;
         if (state.underConstruction) {
             if (!state.acceptDefaultValue) {
@@ -1137,7 +1137,7 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
         if (canUpdate) {
             Table table = realm.getTable(Promotion.class);
             long pkColumnKey = columnInfo.identifierColKey;
-            String value = object.realmGet$identifier();
+            String value = object.a();
             long rowKey = Table.NO_MATCH;
             // The primary key decides whether a row already exists. A null identifier is looked up
             // with findFirstNull, and only the first matching row is used.
@@ -1171,14 +1171,14 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
         if (canUpdate) {
             Table table = realm.getTable(Promotion.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.addString(columnInfo.addToCartEconomyMessageColKey, object.realmGet$addToCartEconomyMessage());
-            builder.addString(columnInfo.addToCartEconomyMessageSpanColKey, object.realmGet$addToCartEconomyMessageSpan());
-            builder.addString(columnInfo.addToCartTooltipMsgColKey, object.realmGet$addToCartTooltipMsg());
-            builder.addDouble(columnInfo.amountColKey, object.realmGet$amount());
-            builder.addString(columnInfo.bundleLabelColKey, object.realmGet$bundleLabel());
-            builder.addString(columnInfo.discountMessageColKey, object.realmGet$discountMessage());
-            builder.addDouble(columnInfo.discountColKey, object.realmGet$discount());
-            PriceInfo bundleTotals = object.realmGet$bundleTotals();
+            builder.addString(columnInfo.addToCartEconomyMessageColKey, object.b5());
+            builder.addString(columnInfo.addToCartEconomyMessageSpanColKey, object.R1());
+            builder.addString(columnInfo.addToCartTooltipMsgColKey, object.V2());
+            builder.addDouble(columnInfo.amountColKey, object.v());
+            builder.addString(columnInfo.bundleLabelColKey, object.N3());
+            builder.addString(columnInfo.discountMessageColKey, object.x3());
+            builder.addDouble(columnInfo.discountColKey, object.H1());
+            PriceInfo bundleTotals = object.O1();
             if (bundleTotals == null) {
                 builder.addNull(columnInfo.bundleTotalsColKey);
             } else {
@@ -1191,22 +1191,22 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
                     builder.addObject(columnInfo.bundleTotalsColKey, h2_2.copyOrUpdate(realm, (h2_2.a_2) realm.schema.getColumnInfo(PriceInfo.class), bundleTotals, cache, flags));
                 }
             }
-            builder.addBoolean(columnInfo.hasBundleColKey, object.realmGet$hasBundle());
+            builder.addBoolean(columnInfo.hasBundleColKey, object.T2());
             // identifier is written again on update. It equals the key that matched the row, so
             // the primary key keeps its value.
-            builder.addString(columnInfo.identifierColKey, object.realmGet$identifier());
-            builder.addBoolean(columnInfo.isAppliedColKey, object.realmGet$isApplied());
-            builder.addBoolean(columnInfo.isCardUColKey, object.realmGet$isCardU());
-            builder.addDouble(columnInfo.loyaltyAmountColKey, object.realmGet$loyaltyAmount());
-            builder.addInteger(columnInfo.productCountColKey, object.realmGet$productCount());
-            builder.addString(columnInfo.promoIdColKey, object.realmGet$promoId());
-            builder.addString(columnInfo.promoItemPriceMsgColKey, object.realmGet$promoItemPriceMsg());
-            builder.addDouble(columnInfo.promoItemPriceValueColKey, object.realmGet$promoItemPriceValue());
-            builder.addString(columnInfo.promoTypeColKey, object.realmGet$promoType());
-            builder.addString(columnInfo.promoUnitPriceMsgColKey, object.realmGet$promoUnitPriceMsg());
-            builder.addDouble(columnInfo.promoUnitPriceValueColKey, object.realmGet$promoUnitPriceValue());
-            builder.addInteger(columnInfo.thresholdColKey, object.realmGet$threshold());
-            PromoBanner banner = object.realmGet$banner();
+            builder.addString(columnInfo.identifierColKey, object.a());
+            builder.addBoolean(columnInfo.isAppliedColKey, object.P1());
+            builder.addBoolean(columnInfo.isCardUColKey, object.y4());
+            builder.addDouble(columnInfo.loyaltyAmountColKey, object.b0());
+            builder.addInteger(columnInfo.productCountColKey, object.p3());
+            builder.addString(columnInfo.promoIdColKey, object.o5());
+            builder.addString(columnInfo.promoItemPriceMsgColKey, object.O2());
+            builder.addDouble(columnInfo.promoItemPriceValueColKey, object.e4());
+            builder.addString(columnInfo.promoTypeColKey, object.S3());
+            builder.addString(columnInfo.promoUnitPriceMsgColKey, object.y3());
+            builder.addDouble(columnInfo.promoUnitPriceValueColKey, object.W2());
+            builder.addInteger(columnInfo.thresholdColKey, object.u2());
+            PromoBanner banner = object.G0();
             if (banner == null) {
                 builder.addNull(columnInfo.bannerColKey);
             } else {
@@ -1217,7 +1217,7 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
                     builder.addObject(columnInfo.bannerColKey, q6_2.copyOrUpdate(realm, (q6_2.a_2) realm.schema.getColumnInfo(PromoBanner.class), banner, cache, flags));
                 }
             }
-            PageOverlays promotionLabels = object.realmGet$promotionLabels();
+            PageOverlays promotionLabels = object.T4();
             if (promotionLabels == null) {
                 builder.addNull(columnInfo.promotionLabelsColKey);
             } else {
@@ -1230,11 +1230,11 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
                     builder.addObject(promotionLabelsColKey, w6_2.copyOrUpdate(realm, promotionLabels, true, cache, flags));
                 }
             }
-            builder.addStringList(columnInfo.productIdsColKey, object.realmGet$productIds());
-            builder.addInteger(columnInfo.numberOfBundleColKey, object.realmGet$numberOfBundle());
-            builder.addInteger(columnInfo.leftProdQtyToBundleColKey, object.realmGet$leftProdQtyToBundle());
-            builder.addString(columnInfo.onlineFromColKey, object.realmGet$onlineFrom());
-            builder.addString(columnInfo.onlineToColKey, object.realmGet$onlineTo());
+            builder.addStringList(columnInfo.productIdsColKey, object.C4());
+            builder.addInteger(columnInfo.numberOfBundleColKey, object.T1());
+            builder.addInteger(columnInfo.leftProdQtyToBundleColKey, object.O4());
+            builder.addString(columnInfo.onlineFromColKey, object.L5());
+            builder.addString(columnInfo.onlineToColKey, object.B8());
             builder.updateExistingTopLevelObject();
         } else {
             RealmObjectProxy cachedObject = cache.get(object);
@@ -1243,31 +1243,31 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
             } else {
                 Table table = realm.getTable(Promotion.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.addString(columnInfo.addToCartEconomyMessageColKey, object.realmGet$addToCartEconomyMessage());
-                builder.addString(columnInfo.addToCartEconomyMessageSpanColKey, object.realmGet$addToCartEconomyMessageSpan());
-                builder.addString(columnInfo.addToCartTooltipMsgColKey, object.realmGet$addToCartTooltipMsg());
-                builder.addDouble(columnInfo.amountColKey, object.realmGet$amount());
-                builder.addString(columnInfo.bundleLabelColKey, object.realmGet$bundleLabel());
-                builder.addString(columnInfo.discountMessageColKey, object.realmGet$discountMessage());
-                builder.addDouble(columnInfo.discountColKey, object.realmGet$discount());
-                builder.addBoolean(columnInfo.hasBundleColKey, object.realmGet$hasBundle());
-                builder.addString(columnInfo.identifierColKey, object.realmGet$identifier());
-                builder.addBoolean(columnInfo.isAppliedColKey, object.realmGet$isApplied());
-                builder.addBoolean(columnInfo.isCardUColKey, object.realmGet$isCardU());
-                builder.addDouble(columnInfo.loyaltyAmountColKey, object.realmGet$loyaltyAmount());
-                builder.addInteger(columnInfo.productCountColKey, object.realmGet$productCount());
-                builder.addString(columnInfo.promoIdColKey, object.realmGet$promoId());
-                builder.addString(columnInfo.promoItemPriceMsgColKey, object.realmGet$promoItemPriceMsg());
-                builder.addDouble(columnInfo.promoItemPriceValueColKey, object.realmGet$promoItemPriceValue());
-                builder.addString(columnInfo.promoTypeColKey, object.realmGet$promoType());
-                builder.addString(columnInfo.promoUnitPriceMsgColKey, object.realmGet$promoUnitPriceMsg());
-                builder.addDouble(columnInfo.promoUnitPriceValueColKey, object.realmGet$promoUnitPriceValue());
-                builder.addInteger(columnInfo.thresholdColKey, object.realmGet$threshold());
-                builder.addStringList(columnInfo.productIdsColKey, object.realmGet$productIds());
-                builder.addInteger(columnInfo.numberOfBundleColKey, object.realmGet$numberOfBundle());
-                builder.addInteger(columnInfo.leftProdQtyToBundleColKey, object.realmGet$leftProdQtyToBundle());
-                builder.addString(columnInfo.onlineFromColKey, object.realmGet$onlineFrom());
-                builder.addString(columnInfo.onlineToColKey, object.realmGet$onlineTo());
+                builder.addString(columnInfo.addToCartEconomyMessageColKey, object.b5());
+                builder.addString(columnInfo.addToCartEconomyMessageSpanColKey, object.R1());
+                builder.addString(columnInfo.addToCartTooltipMsgColKey, object.V2());
+                builder.addDouble(columnInfo.amountColKey, object.v());
+                builder.addString(columnInfo.bundleLabelColKey, object.N3());
+                builder.addString(columnInfo.discountMessageColKey, object.x3());
+                builder.addDouble(columnInfo.discountColKey, object.H1());
+                builder.addBoolean(columnInfo.hasBundleColKey, object.T2());
+                builder.addString(columnInfo.identifierColKey, object.a());
+                builder.addBoolean(columnInfo.isAppliedColKey, object.P1());
+                builder.addBoolean(columnInfo.isCardUColKey, object.y4());
+                builder.addDouble(columnInfo.loyaltyAmountColKey, object.b0());
+                builder.addInteger(columnInfo.productCountColKey, object.p3());
+                builder.addString(columnInfo.promoIdColKey, object.o5());
+                builder.addString(columnInfo.promoItemPriceMsgColKey, object.O2());
+                builder.addDouble(columnInfo.promoItemPriceValueColKey, object.e4());
+                builder.addString(columnInfo.promoTypeColKey, object.S3());
+                builder.addString(columnInfo.promoUnitPriceMsgColKey, object.y3());
+                builder.addDouble(columnInfo.promoUnitPriceValueColKey, object.W2());
+                builder.addInteger(columnInfo.thresholdColKey, object.u2());
+                builder.addStringList(columnInfo.productIdsColKey, object.C4());
+                builder.addInteger(columnInfo.numberOfBundleColKey, object.T1());
+                builder.addInteger(columnInfo.leftProdQtyToBundleColKey, object.O4());
+                builder.addString(columnInfo.onlineFromColKey, object.L5());
+                builder.addString(columnInfo.onlineToColKey, object.B8());
                 // Links are left out of this builder. They are set through the proxy setters
                 // below, once the row exists and the proxy has been cached.
                 UncheckedRow row = builder.createNewObject();
@@ -1286,7 +1286,7 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
                 // The new proxy is already in the cache before its links are copied. A nested
                 // object that links back to this Promotion therefore finds the managed copy in the
                 // cache and is not copied a second time.
-                PriceInfo bundleTotals = object.realmGet$bundleTotals();
+                PriceInfo bundleTotals = object.O1();
                 if (bundleTotals == null) {
                     proxyObject.realmSet$bundleTotals(null);
                 } else {
@@ -1297,7 +1297,7 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
                         proxyObject.realmSet$bundleTotals(h2_2.copyOrUpdate(realm, (h2_2.a_2) realm.schema.getColumnInfo(PriceInfo.class), bundleTotals, cache, flags));
                     }
                 }
-                PromoBanner banner = object.realmGet$banner();
+                PromoBanner banner = object.G0();
                 if (banner == null) {
                     proxyObject.realmSet$banner(null);
                 } else {
@@ -1308,7 +1308,7 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
                         proxyObject.realmSet$banner(q6_2.copyOrUpdate(realm, (q6_2.a_2) realm.schema.getColumnInfo(PromoBanner.class), banner, cache, flags));
                     }
                 }
-                PageOverlays promotionLabels = object.realmGet$promotionLabels();
+                PageOverlays promotionLabels = object.T4();
                 if (promotionLabels == null) {
                     proxyObject.realmSet$promotionLabels(null);
                 } else {
@@ -1353,41 +1353,41 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
                 cachedObject.minDepth = currentDepth;
             }
             Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
-            unmanagedObject.realmSet$addToCartEconomyMessage(realmObject.realmGet$addToCartEconomyMessage());
-            unmanagedObject.realmSet$addToCartEconomyMessageSpan(realmObject.realmGet$addToCartEconomyMessageSpan());
-            unmanagedObject.realmSet$addToCartTooltipMsg(realmObject.realmGet$addToCartTooltipMsg());
-            unmanagedObject.realmSet$amount(realmObject.realmGet$amount());
-            unmanagedObject.realmSet$bundleLabel(realmObject.realmGet$bundleLabel());
-            unmanagedObject.realmSet$discountMessage(realmObject.realmGet$discountMessage());
-            unmanagedObject.realmSet$discount(realmObject.realmGet$discount());
-            PriceInfo bundleTotals = realmObject.realmGet$bundleTotals();
+            unmanagedObject.l2(realmObject.b5());
+            unmanagedObject.U3(realmObject.R1());
+            unmanagedObject.t3(realmObject.V2());
+            unmanagedObject.s(realmObject.v());
+            unmanagedObject.z4(realmObject.N3());
+            unmanagedObject.C2(realmObject.x3());
+            unmanagedObject.c3(realmObject.H1());
+            PriceInfo bundleTotals = realmObject.O1();
             // Every link is copied at currentDepth + 1. A Promotion copied at depth 0 copies its
             // banner, bundleTotals and promotionLabels at depth 1.
             int nextDepth = currentDepth + 1;
             unmanagedObject.realmSet$bundleTotals(h2_2.createDetachedCopy(bundleTotals, nextDepth, cache));
-            unmanagedObject.realmSet$hasBundle(realmObject.realmGet$hasBundle());
-            unmanagedObject.realmSet$identifier(realmObject.realmGet$identifier());
-            unmanagedObject.realmSet$isApplied(realmObject.realmGet$isApplied());
-            unmanagedObject.realmSet$isCardU(realmObject.realmGet$isCardU());
-            unmanagedObject.realmSet$loyaltyAmount(realmObject.realmGet$loyaltyAmount());
-            unmanagedObject.realmSet$productCount(realmObject.realmGet$productCount());
-            unmanagedObject.realmSet$promoId(realmObject.realmGet$promoId());
-            unmanagedObject.realmSet$promoItemPriceMsg(realmObject.realmGet$promoItemPriceMsg());
-            unmanagedObject.realmSet$promoItemPriceValue(realmObject.realmGet$promoItemPriceValue());
-            unmanagedObject.realmSet$promoType(realmObject.realmGet$promoType());
-            unmanagedObject.realmSet$promoUnitPriceMsg(realmObject.realmGet$promoUnitPriceMsg());
-            unmanagedObject.realmSet$promoUnitPriceValue(realmObject.realmGet$promoUnitPriceValue());
-            unmanagedObject.realmSet$threshold(realmObject.realmGet$threshold());
-            unmanagedObject.realmSet$banner(q6_2.createDetachedCopy(realmObject.realmGet$banner(), nextDepth, cache));
-            unmanagedObject.realmSet$promotionLabels(w6_2.createDetachedCopy(realmObject.realmGet$promotionLabels(), nextDepth, cache));
+            unmanagedObject.k3(realmObject.T2());
+            unmanagedObject.b(realmObject.a());
+            unmanagedObject.V4(realmObject.P1());
+            unmanagedObject.P2(realmObject.y4());
+            unmanagedObject.I0(realmObject.b0());
+            unmanagedObject.Q1(realmObject.p3());
+            unmanagedObject.S1(realmObject.o5());
+            unmanagedObject.n5(realmObject.O2());
+            unmanagedObject.n2(realmObject.e4());
+            unmanagedObject.A2(realmObject.S3());
+            unmanagedObject.j4(realmObject.y3());
+            unmanagedObject.i2(realmObject.W2());
+            unmanagedObject.Y3(realmObject.u2());
+            unmanagedObject.realmSet$banner(q6_2.createDetachedCopy(realmObject.G0(), nextDepth, cache));
+            unmanagedObject.realmSet$promotionLabels(w6_2.createDetachedCopy(realmObject.T4(), nextDepth, cache));
             // A new unmanaged list, so the copy does not share the managed one. Strings are
             // immutable, so adding the same references is enough.
-            unmanagedObject.realmSet$productIds(new RealmList<>());
-            unmanagedObject.realmGet$productIds().addAll(realmObject.realmGet$productIds());
-            unmanagedObject.realmSet$numberOfBundle(realmObject.realmGet$numberOfBundle());
-            unmanagedObject.realmSet$leftProdQtyToBundle(realmObject.realmGet$leftProdQtyToBundle());
-            unmanagedObject.realmSet$onlineFrom(realmObject.realmGet$onlineFrom());
-            unmanagedObject.realmSet$onlineTo(realmObject.realmGet$onlineTo());
+            unmanagedObject.R3(new RealmList<>());
+            unmanagedObject.C4().addAll(realmObject.C4());
+            unmanagedObject.X1(realmObject.T1());
+            unmanagedObject.m4(realmObject.O4());
+            unmanagedObject.Vh(realmObject.L5());
+            unmanagedObject.x5(realmObject.B8());
             return unmanagedObject;
         }
         return null;

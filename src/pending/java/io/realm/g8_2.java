@@ -356,7 +356,7 @@ public final class g8_2 extends ProductSummary
     }
 
     @Override
-    public final Double getPrice() {
+    public final Double i() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNull(columnInfo.priceIndex)) {
             return null;
@@ -365,7 +365,7 @@ public final class g8_2 extends ProductSummary
     }
 
     @Override
-    public final void setPrice(Double value) {
+    public final void g(Double value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -740,7 +740,7 @@ public final class g8_2 extends ProductSummary
     }
 
     @Override
-    public final RealmList<CodeOption> getVariants() {
+    public final RealmList<CodeOption> Q0() {
         proxyState.realm.checkIfValid();
         // The RealmList wrapper is built once and reused, so repeated calls return the same
         // instance.
@@ -754,7 +754,7 @@ public final class g8_2 extends ProductSummary
     }
 
     @Override
-    public final void setVariants(RealmList<CodeOption> value) {
+    public final void v0(RealmList<CodeOption> value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -1087,7 +1087,7 @@ public final class g8_2 extends ProductSummary
     }
 
     @Override
-    public final Promotion getCurrency() {
+    public final Promotion w() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNullLink(columnInfo.promotionIndex)) {
             return null;
@@ -1099,7 +1099,7 @@ public final class g8_2 extends ProductSummary
     }
 
     @Override
-    public final void setCurrency(Promotion value) {
+    public final void z(Promotion value) {
         Realm realm = (Realm) proxyState.realm;
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
@@ -1263,7 +1263,7 @@ public final class g8_2 extends ProductSummary
             builder.addString(columnInfo.currencyIndex, object.getLabel());
             builder.addBoolean(columnInfo.isCommentAllowedIndex, object.isRecommended());
             builder.addBoolean(columnInfo.isNewBannerAvailableIndex, object.getVisibleFlag());
-            builder.addDouble(columnInfo.priceIndex, object.getPrice());
+            builder.addDouble(columnInfo.priceIndex, object.i());
             builder.addDouble(columnInfo.priceMaxIndex, object.getMinimumScore());
             builder.addString(columnInfo.priceMaxPerUnitIndex, object.getTagline());
             builder.addString(columnInfo.pricePerUnitIndex, object.getTagName());
@@ -1301,7 +1301,7 @@ public final class g8_2 extends ProductSummary
                 }
             }
 
-            RealmList<CodeOption> variantsList = object.getVariants();
+            RealmList<CodeOption> variantsList = object.Q0();
             if (variantsList != null) {
                 RealmList<CodeOption> variantsManagedList = new RealmList<>();
                 for (int i = 0; i < variantsList.size(); i++) {
@@ -1320,7 +1320,7 @@ public final class g8_2 extends ProductSummary
                 ContentAssetStateMapper.addEmptyObjectList(builder, columnInfo.parafiscalTaxesIndex);
             }
 
-            Promotion currencyObj = object.getCurrency();
+            Promotion currencyObj = object.w();
             if (currencyObj == null) {
                 builder.addNull(columnInfo.promotionIndex);
             } else {
@@ -1405,7 +1405,7 @@ public final class g8_2 extends ProductSummary
                 builder.addString(columnInfo.currencyIndex, object.getLabel());
                 builder.addBoolean(columnInfo.isCommentAllowedIndex, object.isRecommended());
                 builder.addBoolean(columnInfo.isNewBannerAvailableIndex, object.getVisibleFlag());
-                builder.addDouble(columnInfo.priceIndex, object.getPrice());
+                builder.addDouble(columnInfo.priceIndex, object.i());
                 builder.addDouble(columnInfo.priceMaxIndex, object.getMinimumScore());
                 builder.addString(columnInfo.priceMaxPerUnitIndex, object.getTagline());
                 builder.addString(columnInfo.pricePerUnitIndex, object.getTagName());
@@ -1458,7 +1458,7 @@ public final class g8_2 extends ProductSummary
                     }
                 }
 
-                RealmList<CodeOption> variantsList = object.getVariants();
+                RealmList<CodeOption> variantsList = object.Q0();
                 if (variantsList != null) {
                     // The new row's list is cleared before copying. Items are added only when the
                     // source list is non-null.
@@ -1475,7 +1475,7 @@ public final class g8_2 extends ProductSummary
                     }
                 }
 
-                Promotion currencyObj = object.getCurrency();
+                Promotion currencyObj = object.w();
                 if (currencyObj == null) {
                     realmObjectCopy.setCurrency(null);
                 } else {
@@ -1565,7 +1565,7 @@ public final class g8_2 extends ProductSummary
             unmanagedObject.setLabel(realmObject.getLabel());
             unmanagedObject.setRecommended(realmObject.isRecommended());
             unmanagedObject.setVisibleFlag(realmObject.getVisibleFlag());
-            unmanagedObject.setPrice(realmObject.getPrice());
+            unmanagedObject.g(realmObject.i());
             unmanagedObject.setMinimumScore(realmObject.getMinimumScore());
             unmanagedObject.setTagline(realmObject.getTagline());
             unmanagedObject.setTagName(realmObject.getTagName());
@@ -1587,13 +1587,13 @@ public final class g8_2 extends ProductSummary
             if (currentDepth == Integer.MAX_VALUE) {
                 // At Integer.MAX_VALUE the child depth would overflow: 2147483647 + 1 becomes
                 // -2147483648. The list is set to null instead.
-                unmanagedObject.setVariants(null);
+                unmanagedObject.v0(null);
             } else {
-                RealmList<CodeOption> managedvariantsList = realmObject.getVariants();
+                RealmList<CodeOption> managedvariantsList = realmObject.Q0();
                 RealmList<CodeOption> unmanagedvariantsList = new RealmList<>();
                 // The empty list is attached first and filled afterwards. The object and the list
                 // share the same instance.
-                unmanagedObject.setVariants(unmanagedvariantsList);
+                unmanagedObject.v0(unmanagedvariantsList);
                 int nextDepth = currentDepth + 1;
                 int size = managedvariantsList.size();
                 for (int i = 0; i < size; i++) {
@@ -1603,7 +1603,7 @@ public final class g8_2 extends ProductSummary
             }
 
             // Deep copy of currency
-            unmanagedObject.setCurrency(c6_2.createDetachedCopy(realmObject.getCurrency(), currentDepth + 1, cache));
+            unmanagedObject.setCurrency(c6_2.createDetachedCopy(realmObject.w(), currentDepth + 1, cache));
 
             // Deep copy of tags
             if (currentDepth == Integer.MAX_VALUE) {

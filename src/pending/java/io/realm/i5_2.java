@@ -103,7 +103,7 @@ public final class i5_2 extends PaymentMethod2 implements RealmObjectProxy {
             // Look up an existing row by its primary key
             Table table = realm.getTable(PaymentMethod2.class);
             long primaryKeyColumn = columnInfo.f;
-            String paymentType = paymentMethod2.getPaymentType();
+            String paymentType = paymentMethod2.realmGet$paymentType();
             // A null paymentType uses the null-key search. A result of -1 means no match, so the
             // object is inserted.
             long rowIndex = paymentType == null ? table.findFirstNull(primaryKeyColumn) : table.findFirstString(primaryKeyColumn, paymentType);
@@ -132,9 +132,9 @@ public final class i5_2 extends PaymentMethod2 implements RealmObjectProxy {
         if (updateExisting) {
             Table table = realm.getTable(PaymentMethod2.class);
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
-            osObjectBuilder.m(columnInfo.e, paymentMethod2.getName());
-            osObjectBuilder.m(columnInfo.f, paymentMethod2.getPaymentType());
-            RealmList cards = paymentMethod2.getCards();
+            osObjectBuilder.m(columnInfo.e, paymentMethod2.realmGet$name());
+            osObjectBuilder.m(columnInfo.f, paymentMethod2.realmGet$paymentType());
+            RealmList cards = paymentMethod2.realmGet$cards();
             if (cards != null) {
                 RealmList realmList = new RealmList();
                 for (int i = 0; i < cards.size(); i++) {
@@ -162,8 +162,8 @@ public final class i5_2 extends PaymentMethod2 implements RealmObjectProxy {
             // afterwards through the new proxy.
             Table table = realm.getTable(PaymentMethod2.class);
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
-            osObjectBuilder.m(columnInfo.e, paymentMethod2.getName());
-            osObjectBuilder.m(columnInfo.f, paymentMethod2.getPaymentType());
+            osObjectBuilder.m(columnInfo.e, paymentMethod2.realmGet$name());
+            osObjectBuilder.m(columnInfo.f, paymentMethod2.realmGet$paymentType());
             UncheckedRow row = osObjectBuilder.createNewObject();
             BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) threadLocal.get();
             newObjectContext.set(realm, row, realm.schema.getColumnInfo(PaymentMethod2.class), false, Collections.emptyList());
@@ -172,7 +172,7 @@ public final class i5_2 extends PaymentMethod2 implements RealmObjectProxy {
             newObjectContext.clear();
             // Recorded before the cards loop, so back references from cards resolve to this proxy.
             map.put(paymentMethod2, newProxy);
-            RealmList sourceCards = paymentMethod2.getCards();
+            RealmList sourceCards = paymentMethod2.realmGet$cards();
             if (sourceCards != null) {
                 RealmList<PaymentCard> proxyCards = newProxy.getCards();
                 proxyCards.clear();
@@ -211,15 +211,15 @@ public final class i5_2 extends PaymentMethod2 implements RealmObjectProxy {
                 cacheData.minDepth = currentDepth;
             }
             Realm realm = (Realm) ((RealmObjectProxy) paymentMethod2).realmGet$proxyState().realm;
-            unmanagedCopy.setName(paymentMethod2.getName());
-            unmanagedCopy.setPaymentType(paymentMethod2.getPaymentType());
+            unmanagedCopy.realmSet$name(paymentMethod2.realmGet$name());
+            unmanagedCopy.realmSet$paymentType(paymentMethod2.realmGet$paymentType());
             // At the depth limit cards is left null rather than empty.
             if (currentDepth == Integer.MAX_VALUE) {
-                unmanagedCopy.setCards(null);
+                unmanagedCopy.realmSet$cards(null);
             } else {
-                RealmList cards = paymentMethod2.getCards();
+                RealmList cards = paymentMethod2.realmGet$cards();
                 RealmList<PaymentCard> realmList = new RealmList<>();
-                unmanagedCopy.setCards(realmList);
+                unmanagedCopy.realmSet$cards(realmList);
                 int nextDepth = currentDepth + 1;
                 int size = cards.size();
                 for (int i = 0; i < size; i++) {
@@ -246,7 +246,7 @@ public final class i5_2 extends PaymentMethod2 implements RealmObjectProxy {
     }
 
     @Override
-    public final void setPaymentType(String str) {
+    public final void realmSet$paymentType(String str) {
         // While proxyState.b is true the call is ignored. Otherwise, changing the primary key
         // always throws.
         ProxyState<PaymentMethod2> proxyState = this.b;
@@ -257,7 +257,7 @@ public final class i5_2 extends PaymentMethod2 implements RealmObjectProxy {
     }
 
     @Override
-    public final void setName(String str) {
+    public final void realmSet$name(String str) {
         // While proxyState.b is true, the value goes through the table by row key, and only if
         // proxyState.f is set. Otherwise d() runs on the Realm before the row is written.
         ProxyState<PaymentMethod2> proxyState = this.b;
@@ -281,13 +281,13 @@ public final class i5_2 extends PaymentMethod2 implements RealmObjectProxy {
     }
 
     @Override
-    public final String getName() {
+    public final String realmGet$name() {
         this.b.realm.checkIfValid();
         return this.b.row.getString(this.a.e);
     }
 
     @Override
-    public final String getPaymentType() {
+    public final String realmGet$paymentType() {
         this.b.realm.checkIfValid();
         return this.b.row.getString(this.a.f);
     }
@@ -347,7 +347,7 @@ public final class i5_2 extends PaymentMethod2 implements RealmObjectProxy {
     }
 
     @Override
-    public final void setCards(RealmList<PaymentCard> realmList) {
+    public final void realmSet$cards(RealmList<PaymentCard> realmList) {
         ProxyState<PaymentMethod2> proxyState = this.b;
         int i = 0;
         // While proxyState.b is true, the list is taken only if proxyState.f is set and g lacks
@@ -399,7 +399,7 @@ public final class i5_2 extends PaymentMethod2 implements RealmObjectProxy {
     }
 
     @Override
-    public final RealmList<PaymentCard> getCards() {
+    public final RealmList<PaymentCard> realmGet$cards() {
         this.b.realm.checkIfValid();
         RealmList<PaymentCard> realmList = this.c;
         if (realmList != null) {

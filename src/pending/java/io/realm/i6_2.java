@@ -87,8 +87,8 @@ public final class i6_2 extends Badge implements RealmObjectProxy {
         }
         Table table = realm.getTable(Badge.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
-        osObjectBuilder.m(columnInfo.e, badge.getIcon());
-        osObjectBuilder.d(columnInfo.f, badge.getIndex());
+        osObjectBuilder.m(columnInfo.e, badge.N());
+        osObjectBuilder.d(columnInfo.f, badge.G());
         // The row is created with both columns set. The context then binds the new proxy to that
         // row.
         UncheckedRow row = osObjectBuilder.createNewObject();
@@ -116,7 +116,7 @@ public final class i6_2 extends Badge implements RealmObjectProxy {
     }
 
     @Override
-    public final void setIcon(String str) {
+    public final void E(String str) {
         ProxyState<Badge> proxyState = this.b;
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
@@ -138,7 +138,7 @@ public final class i6_2 extends Badge implements RealmObjectProxy {
     }
 
     @Override
-    public final Double getIndex() {
+    public final Double G() {
         this.b.realm.checkIfValid();
         // index may be null in the row; this is reported as null rather than 0.0.
         if (this.b.row.isNull(this.a.f)) {
@@ -148,7 +148,7 @@ public final class i6_2 extends Badge implements RealmObjectProxy {
     }
 
     @Override
-    public final String getIcon() {
+    public final String N() {
         this.b.realm.checkIfValid();
         return this.b.row.getString(this.a.e);
     }
@@ -218,7 +218,7 @@ public final class i6_2 extends Badge implements RealmObjectProxy {
     }
 
     @Override
-    public final void setIndex(Double d) {
+    public final void w7(Double d) {
         ProxyState<Badge> proxyState = this.b;
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {

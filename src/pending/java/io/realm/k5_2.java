@@ -135,13 +135,13 @@ public final class k5_2 extends PriceAdjustment
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             // Add all non-"object reference" fields
-            builder.m(columnInfo.e, object.realmGet$couponCode());
-            builder.m(columnInfo.f, object.realmGet$identifier());
-            builder.d(columnInfo.g, object.realmGet$loyaltyPrice());
-            builder.d(columnInfo.h, object.realmGet$price());
-            builder.m(columnInfo.i, object.realmGet$promotionIdentifier());
-            builder.m(columnInfo.j, object.realmGet$reasonCode());
-            builder.m(columnInfo.k, object.realmGet$text());
+            builder.m(columnInfo.e, object.getCouponCode());
+            builder.m(columnInfo.f, object.getIdentifier());
+            builder.d(columnInfo.g, object.getLoyaltyPrice());
+            builder.d(columnInfo.h, object.getPrice());
+            builder.m(columnInfo.i, object.getPromotionIdentifier());
+            builder.m(columnInfo.j, object.getReasonCode());
+            builder.m(columnInfo.k, object.getText());
 
             // Create the underlying object and cache it before setting any object references,
             // so that circular references are resolved through the cache.
@@ -157,7 +157,7 @@ public final class k5_2 extends PriceAdjustment
             ((Map) cache).put(object, realmObject);
 
             // Finally add the field that references another Realm object
-            Discount appliedDiscountObj = object.realmGet$appliedDiscount();
+            Discount appliedDiscountObj = object.getAppliedDiscount();
             if (appliedDiscountObj == null) {
                 realmObjectCopy.realmSet$appliedDiscount(null);
             } else {
@@ -194,16 +194,16 @@ public final class k5_2 extends PriceAdjustment
                 cachedObject.minDepth = currentDepth;
             }
             Realm sourceRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
-            unmanagedObject.realmSet$couponCode(realmObject.realmGet$couponCode());
-            unmanagedObject.realmSet$identifier(realmObject.realmGet$identifier());
-            unmanagedObject.realmSet$loyaltyPrice(realmObject.realmGet$loyaltyPrice());
-            unmanagedObject.realmSet$price(realmObject.realmGet$price());
-            unmanagedObject.realmSet$promotionIdentifier(realmObject.realmGet$promotionIdentifier());
-            unmanagedObject.realmSet$reasonCode(realmObject.realmGet$reasonCode());
-            unmanagedObject.realmSet$text(realmObject.realmGet$text());
+            unmanagedObject.setCouponCode(realmObject.getCouponCode());
+            unmanagedObject.setIdentifier(realmObject.getIdentifier());
+            unmanagedObject.setLoyaltyPrice(realmObject.getLoyaltyPrice());
+            unmanagedObject.setPrice(realmObject.getPrice());
+            unmanagedObject.setPromotionIdentifier(realmObject.getPromotionIdentifier());
+            unmanagedObject.setReasonCode(realmObject.getReasonCode());
+            unmanagedObject.setText(realmObject.getText());
 
             // Deep copy of appliedDiscount
-            unmanagedObject.realmSet$appliedDiscount(l3_2.hi(realmObject.realmGet$appliedDiscount(), currentDepth + 1, cache));
+            unmanagedObject.realmSet$appliedDiscount(l3_2.hi(realmObject.getAppliedDiscount(), currentDepth + 1, cache));
             return unmanagedObject;
         }
         // A null input gives null.
@@ -229,7 +229,7 @@ public final class k5_2 extends PriceAdjustment
 
     @Override
     @SuppressWarnings("cast")
-    public final String realmGet$couponCode() {
+    public final String getCouponCode() {
         b.e.checkIfValid();
         return b.c.getString(a.e);
     }
@@ -240,7 +240,7 @@ public final class k5_2 extends PriceAdjustment
      */
     @Override
     @SuppressWarnings("cast")
-    public final void realmSet$couponCode(String value) {
+    public final void setCouponCode(String value) {
         s0_2<PriceAdjustment> proxyState = this.b;
         if (proxyState.b) {
             // while under construction, write only when default values are accepted
@@ -265,14 +265,14 @@ public final class k5_2 extends PriceAdjustment
 
     @Override
     @SuppressWarnings("cast")
-    public final String realmGet$identifier() {
+    public final String getIdentifier() {
         b.e.checkIfValid();
         return b.c.getString(a.f);
     }
 
     @Override
     @SuppressWarnings("cast")
-    public final void realmSet$identifier(String value) {
+    public final void setIdentifier(String value) {
         s0_2<PriceAdjustment> proxyState = this.b;
         if (proxyState.b) {
             // while under construction, write only when default values are accepted
@@ -297,7 +297,7 @@ public final class k5_2 extends PriceAdjustment
 
     @Override
     @SuppressWarnings("cast")
-    public final Double realmGet$loyaltyPrice() {
+    public final Double getLoyaltyPrice() {
         b.e.checkIfValid();
         // Checked before reading the double, so an empty value comes back as null rather than as a
         // number.
@@ -309,7 +309,7 @@ public final class k5_2 extends PriceAdjustment
 
     @Override
     @SuppressWarnings("cast")
-    public final void realmSet$loyaltyPrice(Double value) {
+    public final void setLoyaltyPrice(Double value) {
         s0_2<PriceAdjustment> proxyState = this.b;
         if (proxyState.b) {
             // while under construction, write only when default values are accepted
@@ -334,7 +334,7 @@ public final class k5_2 extends PriceAdjustment
 
     @Override
     @SuppressWarnings("cast")
-    public final Double realmGet$price() {
+    public final Double getPrice() {
         b.e.checkIfValid();
         if (b.c.isNull(a.h)) {
             return null;
@@ -344,7 +344,7 @@ public final class k5_2 extends PriceAdjustment
 
     @Override
     @SuppressWarnings("cast")
-    public final void realmSet$price(Double value) {
+    public final void setPrice(Double value) {
         s0_2<PriceAdjustment> proxyState = this.b;
         if (proxyState.b) {
             // while under construction, write only when default values are accepted
@@ -369,14 +369,14 @@ public final class k5_2 extends PriceAdjustment
 
     @Override
     @SuppressWarnings("cast")
-    public final String realmGet$promotionIdentifier() {
+    public final String getPromotionIdentifier() {
         b.e.checkIfValid();
         return b.c.getString(a.i);
     }
 
     @Override
     @SuppressWarnings("cast")
-    public final void realmSet$promotionIdentifier(String value) {
+    public final void setPromotionIdentifier(String value) {
         s0_2<PriceAdjustment> proxyState = this.b;
         if (proxyState.b) {
             // while under construction, write only when default values are accepted
@@ -401,14 +401,14 @@ public final class k5_2 extends PriceAdjustment
 
     @Override
     @SuppressWarnings("cast")
-    public final String realmGet$reasonCode() {
+    public final String getReasonCode() {
         b.e.checkIfValid();
         return b.c.getString(a.j);
     }
 
     @Override
     @SuppressWarnings("cast")
-    public final void realmSet$reasonCode(String value) {
+    public final void setReasonCode(String value) {
         s0_2<PriceAdjustment> proxyState = this.b;
         if (proxyState.b) {
             // while under construction, write only when default values are accepted
@@ -433,14 +433,14 @@ public final class k5_2 extends PriceAdjustment
 
     @Override
     @SuppressWarnings("cast")
-    public final String realmGet$text() {
+    public final String getText() {
         b.e.checkIfValid();
         return b.c.getString(a.k);
     }
 
     @Override
     @SuppressWarnings("cast")
-    public final void realmSet$text(String value) {
+    public final void setText(String value) {
         s0_2<PriceAdjustment> proxyState = this.b;
         if (proxyState.b) {
             // while under construction, write only when default values are accepted
@@ -465,7 +465,7 @@ public final class k5_2 extends PriceAdjustment
 
     @Override
     @SuppressWarnings("cast")
-    public final Discount realmGet$appliedDiscount() {
+    public final Discount getAppliedDiscount() {
         this.b.e.checkIfValid();
         // Returns null for an empty link instead of looking up a Discount.
         if (this.b.c.isNullLink(a.l)) {
@@ -477,7 +477,7 @@ public final class k5_2 extends PriceAdjustment
 
     @Override
     @SuppressWarnings("cast")
-    public final void realmSet$appliedDiscount(Discount value) {
+    public final void setAppliedDiscount(Discount value) {
         s0_2<PriceAdjustment> proxyState = this.b;
         BaseRealm baseRealm = proxyState.e;
         Realm realm = (Realm) baseRealm;

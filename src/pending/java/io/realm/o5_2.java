@@ -44,13 +44,13 @@ public final class o5_2 extends ProductRef
      * run.
      */
     @Override
-    public final String getProductName() {
+    public final String realmGet$productName() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.productNameColKey);
     }
 
     @Override
-    public final String getProductIdentifier() {
+    public final String realmGet$productIdentifier() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.productIdentifierColKey);
     }
@@ -78,7 +78,7 @@ public final class o5_2 extends ProductRef
     }
 
     @Override
-    public final void setProductName(String str) {
+    public final void realmSet$productName(String str) {
         ProxyState<ProductRef> proxyState_ = proxyState;
         // During construction a value is written only when acceptDefaultValue is set. Otherwise it
         // is dropped without notice.
@@ -102,7 +102,7 @@ public final class o5_2 extends ProductRef
     }
 
     @Override
-    public final void setProductIdentifier(String str) {
+    public final void realmSet$productIdentifier(String str) {
         // During construction the value is ignored, not stored. After construction every call
         // throws, even one that passes the current value.
         if (!proxyState.underConstruction) {
@@ -138,7 +138,7 @@ public final class o5_2 extends ProductRef
         if (updateExisting) {
             Table table = realm.getTable(ProductRef.class);
             long pkColumnKey = columnInfo.productIdentifierColKey;
-            String primaryKey = productRef.getProductIdentifier();
+            String primaryKey = productRef.realmGet$productIdentifier();
             long objectKey;
             // Null and non-null keys use separate lookups. A result of -1 means no row matched, so
             // the code falls through to inserting a new row.
@@ -167,8 +167,8 @@ public final class o5_2 extends ProductRef
             Table table = realm.getTable(ProductRef.class);
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
             // In update mode the stored row takes productRef's values for both columns.
-            osObjectBuilder.m(columnInfo.productIdentifierColKey, productRef.getProductIdentifier());
-            osObjectBuilder.m(columnInfo.productNameColKey, productRef.getProductName());
+            osObjectBuilder.m(columnInfo.productIdentifierColKey, productRef.realmGet$productIdentifier());
+            osObjectBuilder.m(columnInfo.productNameColKey, productRef.realmGet$productName());
             osObjectBuilder.updateExistingTopLevelObject();
             return realmObject;
         }
@@ -178,8 +178,8 @@ public final class o5_2 extends ProductRef
         }
         Table table = realm.getTable(ProductRef.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
-        osObjectBuilder.m(columnInfo.productIdentifierColKey, productRef.getProductIdentifier());
-        osObjectBuilder.m(columnInfo.productNameColKey, productRef.getProductName());
+        osObjectBuilder.m(columnInfo.productIdentifierColKey, productRef.realmGet$productIdentifier());
+        osObjectBuilder.m(columnInfo.productNameColKey, productRef.realmGet$productName());
         UncheckedRow row = osObjectBuilder.createNewObject();
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.schema.getColumnInfo(ProductRef.class), false, Collections.emptyList());
@@ -210,8 +210,8 @@ public final class o5_2 extends ProductRef
             cacheData.minDepth = currentDepth;
         }
         Realm realm = (Realm) ((RealmObjectProxy) productRef).realmGet$proxyState().realm;
-        unmanagedObject.setProductIdentifier(productRef.getProductIdentifier());
-        unmanagedObject.setProductName(productRef.getProductName());
+        unmanagedObject.realmSet$productIdentifier(productRef.realmGet$productIdentifier());
+        unmanagedObject.realmSet$productName(productRef.realmGet$productName());
         return unmanagedObject;
     }
 

@@ -59,7 +59,7 @@ public final class o6_2 extends ProductPersonalization
     }
 
     @Override
-    public final void setChoices(String str) {
+    public final void realmSet$choices(String str) {
         ProxyState<ProductPersonalization> proxyState_ = proxyState;
         // setQuestion and setImage follow the same pattern. During construction the value is
         // written only when acceptDefaultValue is set. After construction it goes to the row
@@ -84,7 +84,7 @@ public final class o6_2 extends ProductPersonalization
     }
 
     @Override
-    public final void setIdentifier(String str) {
+    public final void realmSet$identifier(String str) {
         // During construction the value is ignored. After that every call throws, whatever the
         // value.
         if (!proxyState.underConstruction) {
@@ -93,7 +93,7 @@ public final class o6_2 extends ProductPersonalization
     }
 
     @Override
-    public final void setQuestion(String str) {
+    public final void realmSet$question(String str) {
         ProxyState<ProductPersonalization> proxyState_ = proxyState;
         if (proxyState_.underConstruction) {
             if (proxyState_.acceptDefaultValue) {
@@ -115,7 +115,7 @@ public final class o6_2 extends ProductPersonalization
     }
 
     @Override
-    public final void setImage(String str) {
+    public final void realmSet$image(String str) {
         ProxyState<ProductPersonalization> proxyState_ = proxyState;
         if (proxyState_.underConstruction) {
             if (proxyState_.acceptDefaultValue) {
@@ -209,25 +209,25 @@ public final class o6_2 extends ProductPersonalization
      * realm$injectObjectContext runs.
      */
     @Override
-    public final String getChoices() {
+    public final String realmGet$choices() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.choicesColKey);
     }
 
     @Override
-    public final String getIdentifier() {
+    public final String realmGet$identifier() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.identifierColKey);
     }
 
     @Override
-    public final String getQuestion() {
+    public final String realmGet$question() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.questionColKey);
     }
 
     @Override
-    public final String getImage() {
+    public final String realmGet$image() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.imageColKey);
     }

@@ -57,14 +57,14 @@ public final class o8_2 extends AttributeValue
     }
 
     @Override
-    public final String getName() { b.realm.checkIfValid(); return this.b.row.getString(a.e); }
+    public final String realmGet$name() { b.realm.checkIfValid(); return this.b.row.getString(a.e); }
 
     /**
      * With b.b set, the table is written at this row's key only if b.f is also set. Otherwise
      * b.e.d() runs before the direct row write. Null clears the column.
      */
     @Override
-    public final void setName(String value) {
+    public final void realmSet$name(String value) {
         if (this.b.underConstruction) {
             if (!this.b.acceptDefaultValue) { return; }
             if (value == null) {
@@ -83,10 +83,10 @@ public final class o8_2 extends AttributeValue
     }
 
     @Override
-    public final String getValue() { b.realm.checkIfValid(); return this.b.row.getString(a.f); }
+    public final String realmGet$value() { b.realm.checkIfValid(); return this.b.row.getString(a.f); }
 
     @Override
-    public final void setValue(String value) {
+    public final void realmSet$value(String value) {
         if (b.underConstruction) {
             if (!this.b.acceptDefaultValue) {
                 return;
@@ -171,8 +171,8 @@ public final class o8_2 extends AttributeValue
             Table table = realm.getTable(AttributeValue.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-            builder.m(columnInfo.e, object.getName());
-            builder.m(columnInfo.f, object.getValue());
+            builder.m(columnInfo.e, object.realmGet$name());
+            builder.m(columnInfo.f, object.realmGet$value());
 
             // The context is set just for the constructor, so that Be picks up this row, and is
             // cleared right after.
@@ -214,8 +214,8 @@ public final class o8_2 extends AttributeValue
             cacheData.minDepth = maxDepth;
         }
         Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
-        standaloneObject.setName(realmObject.getName());
-        standaloneObject.setValue(realmObject.getValue());
+        standaloneObject.realmSet$name(realmObject.realmGet$name());
+        standaloneObject.realmSet$value(realmObject.realmGet$value());
         return standaloneObject;
     }
 

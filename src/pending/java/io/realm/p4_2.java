@@ -119,29 +119,29 @@ public final class p4_2
         // Scalars go into one builder before the row exists. Links are set afterwards on the
         // proxy, because linked rows may need copying first.
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
-        osObjectBuilder.d(optionItemColumnInfo.e, orderLineItem.getAdjTax());
-        osObjectBuilder.d(optionItemColumnInfo.f, orderLineItem.getBasePrice());
-        osObjectBuilder.m(optionItemColumnInfo.g, orderLineItem.getBonusDiscountLineItemId());
-        osObjectBuilder.b(optionItemColumnInfo.h, orderLineItem.getBonusProductLineItem());
-        osObjectBuilder.b(optionItemColumnInfo.i, orderLineItem.getGift());
-        osObjectBuilder.m(optionItemColumnInfo.j, orderLineItem.getGiftMessage());
-        osObjectBuilder.m(optionItemColumnInfo.k, orderLineItem.getInventoryId());
-        osObjectBuilder.m(optionItemColumnInfo.l, orderLineItem.getItemId());
-        osObjectBuilder.m(optionItemColumnInfo.m, orderLineItem.getOptionId());
-        osObjectBuilder.m(optionItemColumnInfo.n, orderLineItem.getOptionValueId());
-        osObjectBuilder.d(optionItemColumnInfo.o, orderLineItem.getPrice());
-        osObjectBuilder.d(optionItemColumnInfo.p, orderLineItem.getPriceAfterItemDiscount());
-        osObjectBuilder.d(optionItemColumnInfo.q, orderLineItem.getPriceAfterOrderDiscount());
-        osObjectBuilder.m(optionItemColumnInfo.r, orderLineItem.getProductId());
-        osObjectBuilder.m(optionItemColumnInfo.s, orderLineItem.getProductName());
-        osObjectBuilder.e(optionItemColumnInfo.t, orderLineItem.getQuantity());
-        osObjectBuilder.m(optionItemColumnInfo.u, orderLineItem.getShipmentId());
-        osObjectBuilder.m(optionItemColumnInfo.v, orderLineItem.getShipmentItemId());
-        osObjectBuilder.d(optionItemColumnInfo.w, orderLineItem.getTax());
-        osObjectBuilder.d(optionItemColumnInfo.x, orderLineItem.getTaxBasis());
-        osObjectBuilder.m(optionItemColumnInfo.y, orderLineItem.getTaxClassId());
-        osObjectBuilder.d(optionItemColumnInfo.z, orderLineItem.getTaxRate());
-        osObjectBuilder.m(optionItemColumnInfo.A, orderLineItem.getText());
+        osObjectBuilder.d(optionItemColumnInfo.e, orderLineItem.realmGet$adjTax());
+        osObjectBuilder.d(optionItemColumnInfo.f, orderLineItem.realmGet$basePrice());
+        osObjectBuilder.m(optionItemColumnInfo.g, orderLineItem.realmGet$bonusDiscountLineItemId());
+        osObjectBuilder.b(optionItemColumnInfo.h, orderLineItem.realmGet$bonusProductLineItem());
+        osObjectBuilder.b(optionItemColumnInfo.i, orderLineItem.realmGet$gift());
+        osObjectBuilder.m(optionItemColumnInfo.j, orderLineItem.realmGet$giftMessage());
+        osObjectBuilder.m(optionItemColumnInfo.k, orderLineItem.realmGet$inventoryId());
+        osObjectBuilder.m(optionItemColumnInfo.l, orderLineItem.realmGet$itemId());
+        osObjectBuilder.m(optionItemColumnInfo.m, orderLineItem.realmGet$optionId());
+        osObjectBuilder.m(optionItemColumnInfo.n, orderLineItem.realmGet$optionValueId());
+        osObjectBuilder.d(optionItemColumnInfo.o, orderLineItem.realmGet$price());
+        osObjectBuilder.d(optionItemColumnInfo.p, orderLineItem.realmGet$priceAfterItemDiscount());
+        osObjectBuilder.d(optionItemColumnInfo.q, orderLineItem.realmGet$priceAfterOrderDiscount());
+        osObjectBuilder.m(optionItemColumnInfo.r, orderLineItem.realmGet$productId());
+        osObjectBuilder.m(optionItemColumnInfo.s, orderLineItem.realmGet$productName());
+        osObjectBuilder.e(optionItemColumnInfo.t, orderLineItem.realmGet$quantity());
+        osObjectBuilder.m(optionItemColumnInfo.u, orderLineItem.realmGet$shipmentId());
+        osObjectBuilder.m(optionItemColumnInfo.v, orderLineItem.realmGet$shipmentItemId());
+        osObjectBuilder.d(optionItemColumnInfo.w, orderLineItem.realmGet$tax());
+        osObjectBuilder.d(optionItemColumnInfo.x, orderLineItem.realmGet$taxBasis());
+        osObjectBuilder.m(optionItemColumnInfo.y, orderLineItem.realmGet$taxClassId());
+        osObjectBuilder.d(optionItemColumnInfo.z, orderLineItem.realmGet$taxRate());
+        osObjectBuilder.m(optionItemColumnInfo.A, orderLineItem.realmGet$text());
         UncheckedRow row = osObjectBuilder.createNewObject();
         // The thread-local context is filled with this realm, the new row and the OrderLineItem
         // column info before the proxy is constructed, and cleared right after. Be() reads those
@@ -154,7 +154,7 @@ public final class p4_2
         // ancestor, among its optionItems then finds its copy in the map instead of recursing
         // without end.
         map.put(orderLineItem, optionItemRealmProxy);
-        RealmList<LineItem> bundledItems = orderLineItem.getBundledItems();
+        RealmList<LineItem> bundledItems = orderLineItem.realmGet$bundledItems();
         // A null source list leaves the new row's list as created. A non-null one is cleared and
         // refilled in source order. Each element is taken from the map when present, or copied
         // through the matching proxy class otherwise.
@@ -171,7 +171,7 @@ public final class p4_2
                 }
             }
         }
-        RealmList<OrderLineItem> optionItems = orderLineItem.getOptionItems();
+        RealmList<OrderLineItem> optionItems = orderLineItem.realmGet$optionItems();
         if (optionItems != null) {
             RealmList<OrderLineItem> optionItems2 = optionItemRealmProxy.getOptionItems();
             optionItems2.clear();
@@ -187,7 +187,7 @@ public final class p4_2
                 }
             }
         }
-        RealmList<PriceAdjustment> priceAdjustments = orderLineItem.getPriceAdjustments();
+        RealmList<PriceAdjustment> priceAdjustments = orderLineItem.realmGet$priceAdjustments();
         if (priceAdjustments != null) {
             RealmList<PriceAdjustment> priceAdjustments2 = optionItemRealmProxy.getPriceAdjustments();
             priceAdjustments2.clear();
@@ -201,7 +201,7 @@ public final class p4_2
                 }
             }
         }
-        ProductGroup productListItem = orderLineItem.getProductListItem();
+        ProductGroup productListItem = orderLineItem.realmGet$productListItem();
         // A null source link is written explicitly as null.
         if (productListItem == null) {
             optionItemRealmProxy.setProductListItem(null);
@@ -235,39 +235,39 @@ public final class p4_2
                 cacheData.minDepth = depth;
             }
             Realm realm = (Realm) ((RealmObjectProxy) orderLineItem).realmGet$proxyState().realm;
-            unmanagedCopy.setAdjTax(orderLineItem.getAdjTax());
-            unmanagedCopy.setBasePrice(orderLineItem.getBasePrice());
-            unmanagedCopy.setBonusDiscountLineItemId(orderLineItem.getBonusDiscountLineItemId());
-            unmanagedCopy.setBonusProductLineItem(orderLineItem.getBonusProductLineItem());
-            unmanagedCopy.setGift(orderLineItem.getGift());
-            unmanagedCopy.setGiftMessage(orderLineItem.getGiftMessage());
-            unmanagedCopy.setInventoryId(orderLineItem.getInventoryId());
-            unmanagedCopy.setItemId(orderLineItem.getItemId());
-            unmanagedCopy.setOptionId(orderLineItem.getOptionId());
-            unmanagedCopy.setOptionValueId(orderLineItem.getOptionValueId());
-            unmanagedCopy.setPrice(orderLineItem.getPrice());
-            unmanagedCopy.setPriceAfterItemDiscount(orderLineItem.getPriceAfterItemDiscount());
-            unmanagedCopy.setPriceAfterOrderDiscount(orderLineItem.getPriceAfterOrderDiscount());
-            unmanagedCopy.setProductId(orderLineItem.getProductId());
-            unmanagedCopy.setProductName(orderLineItem.getProductName());
-            unmanagedCopy.setQuantity(orderLineItem.getQuantity());
-            unmanagedCopy.setShipmentId(orderLineItem.getShipmentId());
-            unmanagedCopy.setShipmentItemId(orderLineItem.getShipmentItemId());
-            unmanagedCopy.setTax(orderLineItem.getTax());
-            unmanagedCopy.setTaxBasis(orderLineItem.getTaxBasis());
-            unmanagedCopy.setTaxClassId(orderLineItem.getTaxClassId());
-            unmanagedCopy.setTaxRate(orderLineItem.getTaxRate());
-            unmanagedCopy.setText(orderLineItem.getText());
+            unmanagedCopy.realmSet$adjTax(orderLineItem.realmGet$adjTax());
+            unmanagedCopy.realmSet$basePrice(orderLineItem.realmGet$basePrice());
+            unmanagedCopy.realmSet$bonusDiscountLineItemId(orderLineItem.realmGet$bonusDiscountLineItemId());
+            unmanagedCopy.realmSet$bonusProductLineItem(orderLineItem.realmGet$bonusProductLineItem());
+            unmanagedCopy.realmSet$gift(orderLineItem.realmGet$gift());
+            unmanagedCopy.realmSet$giftMessage(orderLineItem.realmGet$giftMessage());
+            unmanagedCopy.realmSet$inventoryId(orderLineItem.realmGet$inventoryId());
+            unmanagedCopy.realmSet$itemId(orderLineItem.realmGet$itemId());
+            unmanagedCopy.realmSet$optionId(orderLineItem.realmGet$optionId());
+            unmanagedCopy.realmSet$optionValueId(orderLineItem.realmGet$optionValueId());
+            unmanagedCopy.realmSet$price(orderLineItem.realmGet$price());
+            unmanagedCopy.realmSet$priceAfterItemDiscount(orderLineItem.realmGet$priceAfterItemDiscount());
+            unmanagedCopy.realmSet$priceAfterOrderDiscount(orderLineItem.realmGet$priceAfterOrderDiscount());
+            unmanagedCopy.realmSet$productId(orderLineItem.realmGet$productId());
+            unmanagedCopy.realmSet$productName(orderLineItem.realmGet$productName());
+            unmanagedCopy.realmSet$quantity(orderLineItem.realmGet$quantity());
+            unmanagedCopy.realmSet$shipmentId(orderLineItem.realmGet$shipmentId());
+            unmanagedCopy.realmSet$shipmentItemId(orderLineItem.realmGet$shipmentItemId());
+            unmanagedCopy.realmSet$tax(orderLineItem.realmGet$tax());
+            unmanagedCopy.realmSet$taxBasis(orderLineItem.realmGet$taxBasis());
+            unmanagedCopy.realmSet$taxClassId(orderLineItem.realmGet$taxClassId());
+            unmanagedCopy.realmSet$taxRate(orderLineItem.realmGet$taxRate());
+            unmanagedCopy.realmSet$text(orderLineItem.realmGet$text());
             // At depth Integer.MAX_VALUE the lists are set to null instead of copied. Below it,
             // each list becomes a new unmanaged RealmList whose elements are copied one level
             // deeper. Example: a root at depth 0 copies its option items at depth 1 and theirs at
             // depth 2.
             if (depth == Integer.MAX_VALUE) {
-                unmanagedCopy.setBundledItems(null);
+                unmanagedCopy.realmSet$bundledItems(null);
             } else {
-                RealmList<LineItem> bundledItems = orderLineItem.getBundledItems();
+                RealmList<LineItem> bundledItems = orderLineItem.realmGet$bundledItems();
                 RealmList<LineItem> realmList = new RealmList<>();
-                unmanagedCopy.setBundledItems(realmList);
+                unmanagedCopy.realmSet$bundledItems(realmList);
                 int i2 = depth + 1;
                 int size = bundledItems.size();
                 for (int i3 = 0; i3 < size; i3++) {
@@ -275,11 +275,11 @@ public final class p4_2
                 }
             }
             if (depth == Integer.MAX_VALUE) {
-                unmanagedCopy.setOptionItems(null);
+                unmanagedCopy.realmSet$optionItems(null);
             } else {
-                RealmList<OrderLineItem> optionItems = orderLineItem.getOptionItems();
+                RealmList<OrderLineItem> optionItems = orderLineItem.realmGet$optionItems();
                 RealmList<OrderLineItem> realmList2 = new RealmList<>();
-                unmanagedCopy.setOptionItems(realmList2);
+                unmanagedCopy.realmSet$optionItems(realmList2);
                 int i4 = depth + 1;
                 int size2 = optionItems.size();
                 for (int i5 = 0; i5 < size2; i5++) {
@@ -287,11 +287,11 @@ public final class p4_2
                 }
             }
             if (depth == Integer.MAX_VALUE) {
-                unmanagedCopy.setPriceAdjustments(null);
+                unmanagedCopy.realmSet$priceAdjustments(null);
             } else {
-                RealmList<PriceAdjustment> priceAdjustments = orderLineItem.getPriceAdjustments();
+                RealmList<PriceAdjustment> priceAdjustments = orderLineItem.realmGet$priceAdjustments();
                 RealmList<PriceAdjustment> realmList3 = new RealmList<>();
-                unmanagedCopy.setPriceAdjustments(realmList3);
+                unmanagedCopy.realmSet$priceAdjustments(realmList3);
                 int i6 = depth + 1;
                 int size3 = priceAdjustments.size();
                 for (int i7 = 0; i7 < size3; i7++) {
@@ -299,7 +299,7 @@ public final class p4_2
                 }
             }
             // The link is passed to w5_2.hi one level deeper, null included.
-            unmanagedCopy.setProductListItem(w5_2.hi(orderLineItem.getProductListItem(), depth + 1, map));
+            unmanagedCopy.setProductListItem(w5_2.hi(orderLineItem.realmGet$productListItem(), depth + 1, map));
             return unmanagedCopy;
         }
         return null;
@@ -310,7 +310,7 @@ public final class p4_2
      * Otherwise they box the stored value. b.e.d() runs before every read and write in this class.
      */
     @Override
-    public Double getTaxRate() {
+    public Double realmGet$taxRate() {
         this.b.realm.checkIfValid();
         if (this.b.row.isNull(this.a.z)) {
             return null;
@@ -325,7 +325,7 @@ public final class p4_2
      * with j(...) for null.
      */
     @Override
-    public void setBonusProductLineItem(Boolean bool) {
+    public void realmSet$bonusProductLineItem(Boolean bool) {
         if (this.b.underConstruction) {
             if (!this.b.acceptDefaultValue) {
                 return;
@@ -371,7 +371,7 @@ public final class p4_2
      * the key that y(...) reads and returned as ProductGroup.
      */
     @Override
-    public ProductGroup getProductListItem() {
+    public ProductGroup realmGet$productListItem() {
         this.b.realm.checkIfValid();
         if (this.b.row.isNullLink(this.a.E)) {
             return null;
@@ -381,7 +381,7 @@ public final class p4_2
     }
 
     @Override
-    public String getShipmentId() {
+    public String realmGet$shipmentId() {
         this.b.realm.checkIfValid();
         return this.b.row.getString(this.a.u);
     }
@@ -392,7 +392,7 @@ public final class p4_2
      * as they are, and every other element is replaced by the result of realm.t(...).
      */
     @Override
-    public void setOptionItems(RealmList<OrderLineItem> realmList) {
+    public void realmSet$optionItems(RealmList<OrderLineItem> realmList) {
         if (this.b.underConstruction) {
             if (this.b.acceptDefaultValue && !this.b.excludeFields.contains("optionItems")) {
                 if (!(realmList == null || realmList.isManaged())) {
@@ -446,7 +446,7 @@ public final class p4_2
      * Same rules as setOptionItems, keyed on "priceAdjustments" and column D.
      */
     @Override
-    public void setPriceAdjustments(RealmList<PriceAdjustment> realmList) {
+    public void realmSet$priceAdjustments(RealmList<PriceAdjustment> realmList) {
         if (this.b.underConstruction) {
             if (this.b.acceptDefaultValue && !this.b.excludeFields.contains("priceAdjustments")) {
                 if (!(realmList == null || realmList.isManaged())) {
@@ -491,7 +491,7 @@ public final class p4_2
     }
 
     @Override
-    public void setText(String str) {
+    public void realmSet$text(String str) {
         if (this.b.underConstruction) {
             if (!this.b.acceptDefaultValue) {
                 return;
@@ -514,13 +514,13 @@ public final class p4_2
     }
 
     @Override
-    public String getProductName() {
+    public String realmGet$productName() {
         this.b.realm.checkIfValid();
         return this.b.row.getString(this.a.s);
     }
 
     @Override
-    public void setProductName(String str) {
+    public void realmSet$productName(String str) {
         if (this.b.underConstruction) {
             if (!this.b.acceptDefaultValue) {
                 return;
@@ -543,25 +543,25 @@ public final class p4_2
     }
 
     @Override
-    public String getGiftMessage() {
+    public String realmGet$giftMessage() {
         this.b.realm.checkIfValid();
         return this.b.row.getString(this.a.j);
     }
 
     @Override
-    public String getBonusDiscountLineItemId() {
+    public String realmGet$bonusDiscountLineItemId() {
         this.b.realm.checkIfValid();
         return this.b.row.getString(this.a.g);
     }
 
     @Override
-    public String getOptionId() {
+    public String realmGet$optionId() {
         this.b.realm.checkIfValid();
         return this.b.row.getString(this.a.m);
     }
 
     @Override
-    public void setPriceAfterItemDiscount(Double d) {
+    public void realmSet$priceAfterItemDiscount(Double d) {
         if (this.b.underConstruction) {
             if (!this.b.acceptDefaultValue) {
                 return;
@@ -588,7 +588,7 @@ public final class p4_2
      * For example, 4294967301 reads as 5.
      */
     @Override
-    public Integer getQuantity() {
+    public Integer realmGet$quantity() {
         this.b.realm.checkIfValid();
         if (this.b.row.isNull(this.a.t)) {
             return null;
@@ -597,7 +597,7 @@ public final class p4_2
     }
 
     @Override
-    public void setQuantity(Integer num) {
+    public void realmSet$quantity(Integer num) {
         if (this.b.underConstruction) {
             if (!this.b.acceptDefaultValue) {
                 return;
@@ -620,7 +620,7 @@ public final class p4_2
     }
 
     @Override
-    public void setBasePrice(Double d) {
+    public void realmSet$basePrice(Double d) {
         if (this.b.underConstruction) {
             if (!this.b.acceptDefaultValue) {
                 return;
@@ -643,7 +643,7 @@ public final class p4_2
     }
 
     @Override
-    public void setShipmentId(String str) {
+    public void realmSet$shipmentId(String str) {
         if (this.b.underConstruction) {
             if (!this.b.acceptDefaultValue) {
                 return;
@@ -666,7 +666,7 @@ public final class p4_2
     }
 
     @Override
-    public Double getAdjTax() {
+    public Double realmGet$adjTax() {
         this.b.realm.checkIfValid();
         if (this.b.row.isNull(this.a.e)) {
             return null;
@@ -675,7 +675,7 @@ public final class p4_2
     }
 
     @Override
-    public void setGift(Boolean bool) {
+    public void realmSet$gift(Boolean bool) {
         if (this.b.underConstruction) {
             if (!this.b.acceptDefaultValue) {
                 return;
@@ -698,7 +698,7 @@ public final class p4_2
     }
 
     @Override
-    public void setTaxBasis(Double d) {
+    public void realmSet$taxBasis(Double d) {
         if (this.b.underConstruction) {
             if (!this.b.acceptDefaultValue) {
                 return;
@@ -721,7 +721,7 @@ public final class p4_2
     }
 
     @Override
-    public void setOptionId(String str) {
+    public void realmSet$optionId(String str) {
         if (this.b.underConstruction) {
             if (!this.b.acceptDefaultValue) {
                 return;
@@ -744,7 +744,7 @@ public final class p4_2
     }
 
     @Override
-    public Double getTax() {
+    public Double realmGet$tax() {
         this.b.realm.checkIfValid();
         if (this.b.row.isNull(this.a.w)) {
             return null;
@@ -759,7 +759,7 @@ public final class p4_2
      * group first passes through realm.u(...).
      */
     @Override
-    public void setProductListItem(ProductGroup productGroup) {
+    public void realmSet$productListItem(ProductGroup productGroup) {
         BaseRealm baseRealm = this.b.realm;
         Realm realm = (Realm) baseRealm;
         if (!this.b.underConstruction) {
@@ -793,7 +793,7 @@ public final class p4_2
      * over the same stored list.
      */
     @Override
-    public RealmList<OrderLineItem> getOptionItems() {
+    public RealmList<OrderLineItem> realmGet$optionItems() {
         this.b.realm.checkIfValid();
         RealmList<OrderLineItem> realmList = this.d;
         if (realmList != null) {
@@ -805,13 +805,13 @@ public final class p4_2
     }
 
     @Override
-    public String getOptionValueId() {
+    public String realmGet$optionValueId() {
         this.b.realm.checkIfValid();
         return this.b.row.getString(this.a.n);
     }
 
     @Override
-    public Double getPriceAfterItemDiscount() {
+    public Double realmGet$priceAfterItemDiscount() {
         this.b.realm.checkIfValid();
         if (this.b.row.isNull(this.a.p)) {
             return null;
@@ -820,7 +820,7 @@ public final class p4_2
     }
 
     @Override
-    public Double getTaxBasis() {
+    public Double realmGet$taxBasis() {
         this.b.realm.checkIfValid();
         if (this.b.row.isNull(this.a.x)) {
             return null;
@@ -829,7 +829,7 @@ public final class p4_2
     }
 
     @Override
-    public void setInventoryId(String str) {
+    public void realmSet$inventoryId(String str) {
         if (this.b.underConstruction) {
             if (!this.b.acceptDefaultValue) {
                 return;
@@ -852,7 +852,7 @@ public final class p4_2
     }
 
     @Override
-    public void setItemId(String str) {
+    public void realmSet$itemId(String str) {
         if (this.b.underConstruction) {
             if (!this.b.acceptDefaultValue) {
                 return;
@@ -875,19 +875,19 @@ public final class p4_2
     }
 
     @Override
-    public String getProductId() {
+    public String realmGet$productId() {
         this.b.realm.checkIfValid();
         return this.b.row.getString(this.a.r);
     }
 
     @Override
-    public String getShipmentItemId() {
+    public String realmGet$shipmentItemId() {
         this.b.realm.checkIfValid();
         return this.b.row.getString(this.a.v);
     }
 
     @Override
-    public Boolean getBonusProductLineItem() {
+    public Boolean realmGet$bonusProductLineItem() {
         this.b.realm.checkIfValid();
         if (this.b.row.isNull(this.a.h)) {
             return null;
@@ -896,7 +896,7 @@ public final class p4_2
     }
 
     @Override
-    public void setOptionValueId(String str) {
+    public void realmSet$optionValueId(String str) {
         if (this.b.underConstruction) {
             if (!this.b.acceptDefaultValue) {
                 return;
@@ -919,7 +919,7 @@ public final class p4_2
     }
 
     @Override
-    public Double getPriceAfterOrderDiscount() {
+    public Double realmGet$priceAfterOrderDiscount() {
         this.b.realm.checkIfValid();
         if (this.b.row.isNull(this.a.q)) {
             return null;
@@ -928,7 +928,7 @@ public final class p4_2
     }
 
     @Override
-    public void setPrice(Double d) {
+    public void realmSet$price(Double d) {
         if (this.b.underConstruction) {
             if (!this.b.acceptDefaultValue) {
                 return;
@@ -951,13 +951,13 @@ public final class p4_2
     }
 
     @Override
-    public String getText() {
+    public String realmGet$text() {
         this.b.realm.checkIfValid();
         return this.b.row.getString(this.a.A);
     }
 
     @Override
-    public void setGiftMessage(String str) {
+    public void realmSet$giftMessage(String str) {
         if (this.b.underConstruction) {
             if (!this.b.acceptDefaultValue) {
                 return;
@@ -980,7 +980,7 @@ public final class p4_2
     }
 
     @Override
-    public Double getPrice() {
+    public Double realmGet$price() {
         this.b.realm.checkIfValid();
         if (this.b.row.isNull(this.a.o)) {
             return null;
@@ -992,7 +992,7 @@ public final class p4_2
      * Built once and cached in c, like getOptionItems.
      */
     @Override
-    public RealmList<LineItem> getBundledItems() {
+    public RealmList<LineItem> realmGet$bundledItems() {
         this.b.realm.checkIfValid();
         RealmList<LineItem> realmList = this.c;
         if (realmList != null) {
@@ -1004,7 +1004,7 @@ public final class p4_2
     }
 
     @Override
-    public void setAdjTax(Double d) {
+    public void realmSet$adjTax(Double d) {
         if (this.b.underConstruction) {
             if (!this.b.acceptDefaultValue) {
                 return;
@@ -1027,7 +1027,7 @@ public final class p4_2
     }
 
     @Override
-    public void setProductId(String str) {
+    public void realmSet$productId(String str) {
         if (this.b.underConstruction) {
             if (!this.b.acceptDefaultValue) {
                 return;
@@ -1050,7 +1050,7 @@ public final class p4_2
     }
 
     @Override
-    public Boolean getGift() {
+    public Boolean realmGet$gift() {
         this.b.realm.checkIfValid();
         if (this.b.row.isNull(this.a.i)) {
             return null;
@@ -1059,7 +1059,7 @@ public final class p4_2
     }
 
     @Override
-    public void setTaxClassId(String str) {
+    public void realmSet$taxClassId(String str) {
         if (this.b.underConstruction) {
             if (!this.b.acceptDefaultValue) {
                 return;
@@ -1082,7 +1082,7 @@ public final class p4_2
     }
 
     @Override
-    public void setPriceAfterOrderDiscount(Double d) {
+    public void realmSet$priceAfterOrderDiscount(Double d) {
         if (this.b.underConstruction) {
             if (!this.b.acceptDefaultValue) {
                 return;
@@ -1105,7 +1105,7 @@ public final class p4_2
     }
 
     @Override
-    public void setTaxRate(Double d) {
+    public void realmSet$taxRate(Double d) {
         if (this.b.underConstruction) {
             if (!this.b.acceptDefaultValue) {
                 return;
@@ -1128,7 +1128,7 @@ public final class p4_2
     }
 
     @Override
-    public void setBonusDiscountLineItemId(String str) {
+    public void realmSet$bonusDiscountLineItemId(String str) {
         if (this.b.underConstruction) {
             if (!this.b.acceptDefaultValue) {
                 return;
@@ -1151,13 +1151,13 @@ public final class p4_2
     }
 
     @Override
-    public String getInventoryId() {
+    public String realmGet$inventoryId() {
         this.b.realm.checkIfValid();
         return this.b.row.getString(this.a.k);
     }
 
     @Override
-    public void setTax(Double d) {
+    public void realmSet$tax(Double d) {
         if (this.b.underConstruction) {
             if (!this.b.acceptDefaultValue) {
                 return;
@@ -1180,7 +1180,7 @@ public final class p4_2
     }
 
     @Override
-    public void setShipmentItemId(String str) {
+    public void realmSet$shipmentItemId(String str) {
         if (this.b.underConstruction) {
             if (!this.b.acceptDefaultValue) {
                 return;
@@ -1206,7 +1206,7 @@ public final class p4_2
      * Built once and cached in e, like getOptionItems.
      */
     @Override
-    public RealmList<PriceAdjustment> getPriceAdjustments() {
+    public RealmList<PriceAdjustment> realmGet$priceAdjustments() {
         this.b.realm.checkIfValid();
         RealmList<PriceAdjustment> realmList = this.e;
         if (realmList != null) {
@@ -1218,13 +1218,13 @@ public final class p4_2
     }
 
     @Override
-    public String getTaxClassId() {
+    public String realmGet$taxClassId() {
         this.b.realm.checkIfValid();
         return this.b.row.getString(this.a.y);
     }
 
     @Override
-    public Double getBasePrice() {
+    public Double realmGet$basePrice() {
         this.b.realm.checkIfValid();
         if (this.b.row.isNull(this.a.f)) {
             return null;
@@ -1233,7 +1233,7 @@ public final class p4_2
     }
 
     @Override
-    public String getItemId() {
+    public String realmGet$itemId() {
         this.b.realm.checkIfValid();
         return this.b.row.getString(this.a.l);
     }
@@ -1243,7 +1243,7 @@ public final class p4_2
      * go through realm.u(...) rather than realm.t(...).
      */
     @Override
-    public void setBundledItems(RealmList<LineItem> realmList) {
+    public void realmSet$bundledItems(RealmList<LineItem> realmList) {
         if (this.b.underConstruction) {
             if (this.b.acceptDefaultValue && !this.b.excludeFields.contains("bundledItems")) {
                 if (!(realmList == null || realmList.isManaged())) {

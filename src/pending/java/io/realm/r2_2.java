@@ -103,7 +103,7 @@ public final class r2_2 extends BannerLink
 
     @Override
     @SuppressWarnings("cast")
-    public final String realmGet$id() {
+    public final String w0() {
         // Validates the Realm before the row is touched, so an unusable Realm fails here. Every
         // getter, and every setter after construction, does the same.
         proxyState.realm.checkIfValid();
@@ -111,7 +111,7 @@ public final class r2_2 extends BannerLink
     }
 
     @Override
-    public final void realmSet$id(String value) {
+    public final void u1(String value) {
         // During construction no validity check runs, and the value is either dropped or written
         // straight to the table. acceptDefaultValue decides which.
         if (proxyState.underConstruction) {
@@ -140,7 +140,7 @@ public final class r2_2 extends BannerLink
 
     @Override
     @SuppressWarnings("cast")
-    public final String realmGet$name() {
+    public final String d() {
         proxyState.realm.checkIfValid();
         return (java.lang.String) proxyState.row.getString(columnInfo.nameColumnKey);
     }
@@ -150,7 +150,7 @@ public final class r2_2 extends BannerLink
      * too.
      */
     @Override
-    public final void realmSet$name(String value) {
+    public final void c(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -174,13 +174,13 @@ public final class r2_2 extends BannerLink
 
     @Override
     @SuppressWarnings("cast")
-    public final String realmGet$linkKey() {
+    public final String K3() {
         proxyState.realm.checkIfValid();
         return (java.lang.String) proxyState.row.getString(columnInfo.linkKeyColumnKey);
     }
 
     @Override
-    public final void realmSet$linkKey(String value) {
+    public final void H4(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -204,13 +204,13 @@ public final class r2_2 extends BannerLink
 
     @Override
     @SuppressWarnings("cast")
-    public final String realmGet$linkType() {
+    public final String v4() {
         proxyState.realm.checkIfValid();
         return (java.lang.String) proxyState.row.getString(columnInfo.linkTypeColumnKey);
     }
 
     @Override
-    public final void realmSet$linkType(String value) {
+    public final void B2(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -234,13 +234,13 @@ public final class r2_2 extends BannerLink
 
     @Override
     @SuppressWarnings("cast")
-    public final String realmGet$title() {
+    public final String f() {
         proxyState.realm.checkIfValid();
         return (java.lang.String) proxyState.row.getString(columnInfo.titleColumnKey);
     }
 
     @Override
-    public final void realmSet$title(String value) {
+    public final void e(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -264,13 +264,13 @@ public final class r2_2 extends BannerLink
 
     @Override
     @SuppressWarnings("cast")
-    public final String realmGet$image() {
+    public final String n() {
         proxyState.realm.checkIfValid();
         return (java.lang.String) proxyState.row.getString(columnInfo.imageColumnKey);
     }
 
     @Override
-    public final void realmSet$image(String value) {
+    public final void u(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -343,12 +343,12 @@ public final class r2_2 extends BannerLink
             final Table table = realm.getTable(BannerLink.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-            builder.addString(columnInfo.idColumnKey, object.realmGet$id());
-            builder.addString(columnInfo.nameColumnKey, object.realmGet$name());
-            builder.addString(columnInfo.linkKeyColumnKey, object.realmGet$linkKey());
-            builder.addString(columnInfo.linkTypeColumnKey, object.realmGet$linkType());
-            builder.addString(columnInfo.titleColumnKey, object.realmGet$title());
-            builder.addString(columnInfo.imageColumnKey, object.realmGet$image());
+            builder.addString(columnInfo.idColumnKey, object.w0());
+            builder.addString(columnInfo.nameColumnKey, object.d());
+            builder.addString(columnInfo.linkKeyColumnKey, object.K3());
+            builder.addString(columnInfo.linkTypeColumnKey, object.v4());
+            builder.addString(columnInfo.titleColumnKey, object.f());
+            builder.addString(columnInfo.imageColumnKey, object.n());
 
             // The row is created with all six values at once. Only then is the proxy bound to it.
             UncheckedRow row = builder.createNewObject();
@@ -386,12 +386,12 @@ public final class r2_2 extends BannerLink
             cachedObject.minDepth = 0;
         }
         Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
-        unmanagedObject.realmSet$id(realmObject.realmGet$id());
-        unmanagedObject.realmSet$name(realmObject.realmGet$name());
-        unmanagedObject.realmSet$linkKey(realmObject.realmGet$linkKey());
-        unmanagedObject.realmSet$linkType(realmObject.realmGet$linkType());
-        unmanagedObject.realmSet$title(realmObject.realmGet$title());
-        unmanagedObject.realmSet$image(realmObject.realmGet$image());
+        unmanagedObject.u1(realmObject.w0());
+        unmanagedObject.c(realmObject.d());
+        unmanagedObject.H4(realmObject.K3());
+        unmanagedObject.B2(realmObject.v4());
+        unmanagedObject.e(realmObject.f());
+        unmanagedObject.u(realmObject.n());
         return unmanagedObject;
     }
 

@@ -160,7 +160,7 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
             final Table table = realm.getTable(OrderAddress.class);
 
             long pkColumnIndex = columnInfo.identifierIndex;
-            final String assertValue = object.getIdentifier();
+            final String assertValue = object.a();
 
             long rowIndex;
             // A null identifier is looked up with the one-argument table.c, a non-null one with
@@ -206,30 +206,30 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
         Table table = realm.getTable(OrderAddress.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.m(columnInfo.address1Index, newObject.getAddress1());
-        builder.m(columnInfo.address2Index, newObject.getAddress2());
-        builder.m(columnInfo.cityIndex, newObject.getCity());
-        builder.m(columnInfo.companyNameIndex, newObject.getCompanyName());
-        builder.m(columnInfo.countryCodeIndex, newObject.getCountryCode());
-        builder.m(columnInfo.deliveryCommentsIndex, newObject.getDeliveryComments());
-        builder.m(columnInfo.firstNameIndex, newObject.getFirstName());
-        builder.m(columnInfo.fullNameIndex, newObject.getFullName());
-        builder.m(columnInfo.identifierIndex, newObject.getIdentifier());
-        builder.b(columnInfo.isAppartmentIndex, newObject.getIsAppartment());
-        builder.m(columnInfo.lastNameIndex, newObject.getLastName());
-        builder.m(columnInfo.mobilePhoneIndex, newObject.getMobilePhone());
-        builder.m(columnInfo.phoneIndex, newObject.getPhone());
-        builder.m(columnInfo.postalCodeIndex, newObject.getPostalCode());
-        builder.m(columnInfo.postBoxIndex, newObject.getPostBox());
-        builder.m(columnInfo.salutationIndex, newObject.getSalutation());
-        builder.m(columnInfo.secondNameIndex, newObject.getSecondName());
-        builder.m(columnInfo.stateCodeIndex, newObject.getStateCode());
-        builder.m(columnInfo.suffixIndex, newObject.getSuffix());
-        builder.m(columnInfo.suiteIndex, newObject.getSuite());
-        builder.m(columnInfo.titleIndex, newObject.getTitle());
-        builder.m(columnInfo.digicodeIndex, newObject.getDigicode());
-        builder.e(columnInfo.floorIndex, newObject.getFloor());
-        builder.e(columnInfo.elevatorIndex, newObject.getElevator());
+        builder.m(columnInfo.address1Index, newObject.B());
+        builder.m(columnInfo.address2Index, newObject.D());
+        builder.m(columnInfo.cityIndex, newObject.o());
+        builder.m(columnInfo.companyNameIndex, newObject.Q3());
+        builder.m(columnInfo.countryCodeIndex, newObject.N0());
+        builder.m(columnInfo.deliveryCommentsIndex, newObject.G4());
+        builder.m(columnInfo.firstNameIndex, newObject.D0());
+        builder.m(columnInfo.fullNameIndex, newObject.k4());
+        builder.m(columnInfo.identifierIndex, newObject.a());
+        builder.b(columnInfo.isAppartmentIndex, newObject.F1());
+        builder.m(columnInfo.lastNameIndex, newObject.v1());
+        builder.m(columnInfo.mobilePhoneIndex, newObject.ya());
+        builder.m(columnInfo.phoneIndex, newObject.F0());
+        builder.m(columnInfo.postalCodeIndex, newObject.y());
+        builder.m(columnInfo.postBoxIndex, newObject.Y2());
+        builder.m(columnInfo.salutationIndex, newObject.jh());
+        builder.m(columnInfo.secondNameIndex, newObject.V5());
+        builder.m(columnInfo.stateCodeIndex, newObject.Ig());
+        builder.m(columnInfo.suffixIndex, newObject.za());
+        builder.m(columnInfo.suiteIndex, newObject.O5());
+        builder.m(columnInfo.titleIndex, newObject.f());
+        builder.m(columnInfo.digicodeIndex, newObject.c5());
+        builder.e(columnInfo.floorIndex, newObject.i4());
+        builder.e(columnInfo.elevatorIndex, newObject.Z2());
 
         // Every column, identifier included, is set on the builder before builder.o() yields the
         // row, so the row starts out with all 24 values.
@@ -254,30 +254,30 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
         Table table = realm.getTable(OrderAddress.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.m(columnInfo.address1Index, newObject.getAddress1());
-        builder.m(columnInfo.address2Index, newObject.getAddress2());
-        builder.m(columnInfo.cityIndex, newObject.getCity());
-        builder.m(columnInfo.companyNameIndex, newObject.getCompanyName());
-        builder.m(columnInfo.countryCodeIndex, newObject.getCountryCode());
-        builder.m(columnInfo.deliveryCommentsIndex, newObject.getDeliveryComments());
-        builder.m(columnInfo.firstNameIndex, newObject.getFirstName());
-        builder.m(columnInfo.fullNameIndex, newObject.getFullName());
-        builder.m(columnInfo.identifierIndex, newObject.getIdentifier());
-        builder.b(columnInfo.isAppartmentIndex, newObject.getIsAppartment());
-        builder.m(columnInfo.lastNameIndex, newObject.getLastName());
-        builder.m(columnInfo.mobilePhoneIndex, newObject.getMobilePhone());
-        builder.m(columnInfo.phoneIndex, newObject.getPhone());
-        builder.m(columnInfo.postalCodeIndex, newObject.getPostalCode());
-        builder.m(columnInfo.postBoxIndex, newObject.getPostBox());
-        builder.m(columnInfo.salutationIndex, newObject.getSalutation());
-        builder.m(columnInfo.secondNameIndex, newObject.getSecondName());
-        builder.m(columnInfo.stateCodeIndex, newObject.getStateCode());
-        builder.m(columnInfo.suffixIndex, newObject.getSuffix());
-        builder.m(columnInfo.suiteIndex, newObject.getSuite());
-        builder.m(columnInfo.titleIndex, newObject.getTitle());
-        builder.m(columnInfo.digicodeIndex, newObject.getDigicode());
-        builder.e(columnInfo.floorIndex, newObject.getFloor());
-        builder.e(columnInfo.elevatorIndex, newObject.getElevator());
+        builder.m(columnInfo.address1Index, newObject.B());
+        builder.m(columnInfo.address2Index, newObject.D());
+        builder.m(columnInfo.cityIndex, newObject.o());
+        builder.m(columnInfo.companyNameIndex, newObject.Q3());
+        builder.m(columnInfo.countryCodeIndex, newObject.N0());
+        builder.m(columnInfo.deliveryCommentsIndex, newObject.G4());
+        builder.m(columnInfo.firstNameIndex, newObject.D0());
+        builder.m(columnInfo.fullNameIndex, newObject.k4());
+        builder.m(columnInfo.identifierIndex, newObject.a());
+        builder.b(columnInfo.isAppartmentIndex, newObject.F1());
+        builder.m(columnInfo.lastNameIndex, newObject.v1());
+        builder.m(columnInfo.mobilePhoneIndex, newObject.ya());
+        builder.m(columnInfo.phoneIndex, newObject.F0());
+        builder.m(columnInfo.postalCodeIndex, newObject.y());
+        builder.m(columnInfo.postBoxIndex, newObject.Y2());
+        builder.m(columnInfo.salutationIndex, newObject.jh());
+        builder.m(columnInfo.secondNameIndex, newObject.V5());
+        builder.m(columnInfo.stateCodeIndex, newObject.Ig());
+        builder.m(columnInfo.suffixIndex, newObject.za());
+        builder.m(columnInfo.suiteIndex, newObject.O5());
+        builder.m(columnInfo.titleIndex, newObject.f());
+        builder.m(columnInfo.digicodeIndex, newObject.c5());
+        builder.e(columnInfo.floorIndex, newObject.i4());
+        builder.e(columnInfo.elevatorIndex, newObject.Z2());
         // The return value is realmObject, the proxy from copyOrUpdate, not newObject. Callers
         // must use it to read the stored values.
         builder.updateExistingTopLevelObject();
@@ -312,30 +312,30 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
             }
             Realm cacheUnmanagedObject = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
 
-            unmanagedObject.setAddress1(realmObject.getAddress1());
-            unmanagedObject.setAddress2(realmObject.getAddress2());
-            unmanagedObject.setCity(realmObject.getCity());
-            unmanagedObject.setCompanyName(realmObject.getCompanyName());
-            unmanagedObject.setCountryCode(realmObject.getCountryCode());
-            unmanagedObject.setDeliveryComments(realmObject.getDeliveryComments());
-            unmanagedObject.setFirstName(realmObject.getFirstName());
-            unmanagedObject.setFullName(realmObject.getFullName());
-            unmanagedObject.setIdentifier(realmObject.getIdentifier());
-            unmanagedObject.setIsAppartment(realmObject.getIsAppartment());
-            unmanagedObject.setLastName(realmObject.getLastName());
-            unmanagedObject.setMobilePhone(realmObject.getMobilePhone());
-            unmanagedObject.setPhone(realmObject.getPhone());
-            unmanagedObject.setPostalCode(realmObject.getPostalCode());
-            unmanagedObject.setPostBox(realmObject.getPostBox());
-            unmanagedObject.setSalutation(realmObject.getSalutation());
-            unmanagedObject.setSecondName(realmObject.getSecondName());
-            unmanagedObject.setStateCode(realmObject.getStateCode());
-            unmanagedObject.setSuffix(realmObject.getSuffix());
-            unmanagedObject.setSuite(realmObject.getSuite());
-            unmanagedObject.setTitle(realmObject.getTitle());
-            unmanagedObject.setDigicode(realmObject.getDigicode());
-            unmanagedObject.setFloor(realmObject.getFloor());
-            unmanagedObject.setElevator(realmObject.getElevator());
+            unmanagedObject.R(realmObject.B());
+            unmanagedObject.I(realmObject.D());
+            unmanagedObject.p(realmObject.o());
+            unmanagedObject.A3(realmObject.Q3());
+            unmanagedObject.n1(realmObject.N0());
+            unmanagedObject.L4(realmObject.G4());
+            unmanagedObject.q1(realmObject.D0());
+            unmanagedObject.r5(realmObject.k4());
+            unmanagedObject.b(realmObject.a());
+            unmanagedObject.h2(realmObject.F1());
+            unmanagedObject.e1(realmObject.v1());
+            unmanagedObject.Y6(realmObject.ya());
+            unmanagedObject.p0(realmObject.F0());
+            unmanagedObject.x(realmObject.y());
+            unmanagedObject.t4(realmObject.Y2());
+            unmanagedObject.La(realmObject.jh());
+            unmanagedObject.Og(realmObject.V5());
+            unmanagedObject.k9(realmObject.Ig());
+            unmanagedObject.Wb(realmObject.za());
+            unmanagedObject.Zf(realmObject.O5());
+            unmanagedObject.e(realmObject.f());
+            unmanagedObject.w4(realmObject.c5());
+            unmanagedObject.q4(realmObject.i4());
+            unmanagedObject.W1(realmObject.Z2());
             return unmanagedObject;
         }
         return null;
@@ -381,13 +381,13 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
 
     @Override
     @SuppressWarnings("cast")
-    public final String getAddress1() {
+    public final String B() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.address1Index);
     }
 
     @Override
-    public final void setAddress1(String value) {
+    public final void R(String value) {
         // There are two write paths. When proxyState.b is set, nothing is written unless
         // proxyState.f is also set, and the write goes through the table from row.c() at row W().
         // Otherwise proxyState.e.d() runs first and the write goes to the row itself. Null takes a
@@ -416,13 +416,13 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
 
     @Override
     @SuppressWarnings("cast")
-    public final String getAddress2() {
+    public final String D() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.address2Index);
     }
 
     @Override
-    public final void setAddress2(String value) {
+    public final void I(String value) {
         ProxyState<OrderAddress> proxyObj = proxyState;
         if (proxyObj.underConstruction) {
             if (!proxyObj.acceptDefaultValue) return;
@@ -446,13 +446,13 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
 
     @Override
     @SuppressWarnings("cast")
-    public final String getCity() {
+    public final String o() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.cityIndex);
     }
 
     @Override
-    public final void setCity(String value) {
+    public final void p(String value) {
         ProxyState<OrderAddress> proxyObj = proxyState;
         if (proxyObj.underConstruction) {
             if (!proxyObj.acceptDefaultValue) return;
@@ -476,13 +476,13 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
 
     @Override
     @SuppressWarnings("cast")
-    public final String getCompanyName() {
+    public final String Q3() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.companyNameIndex);
     }
 
     @Override
-    public final void setCompanyName(String value) {
+    public final void A3(String value) {
         ProxyState<OrderAddress> proxyObj = proxyState;
         if (proxyObj.underConstruction) {
             if (!proxyObj.acceptDefaultValue) return;
@@ -506,13 +506,13 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
 
     @Override
     @SuppressWarnings("cast")
-    public final String getCountryCode() {
+    public final String N0() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.countryCodeIndex);
     }
 
     @Override
-    public final void setCountryCode(String value) {
+    public final void n1(String value) {
         ProxyState<OrderAddress> proxyObj = proxyState;
         if (proxyObj.underConstruction) {
             if (!proxyObj.acceptDefaultValue) return;
@@ -536,13 +536,13 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
 
     @Override
     @SuppressWarnings("cast")
-    public final String getDeliveryComments() {
+    public final String G4() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.deliveryCommentsIndex);
     }
 
     @Override
-    public final void setDeliveryComments(String value) {
+    public final void L4(String value) {
         ProxyState<OrderAddress> proxyObj = proxyState;
         if (proxyObj.underConstruction) {
             if (!proxyObj.acceptDefaultValue) return;
@@ -566,13 +566,13 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
 
     @Override
     @SuppressWarnings("cast")
-    public final String getFirstName() {
+    public final String D0() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.firstNameIndex);
     }
 
     @Override
-    public final void setFirstName(String value) {
+    public final void q1(String value) {
         ProxyState<OrderAddress> proxyObj = proxyState;
         if (proxyObj.underConstruction) {
             if (!proxyObj.acceptDefaultValue) return;
@@ -596,13 +596,13 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
 
     @Override
     @SuppressWarnings("cast")
-    public final String getFullName() {
+    public final String k4() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.fullNameIndex);
     }
 
     @Override
-    public final void setFullName(String value) {
+    public final void r5(String value) {
         ProxyState<OrderAddress> proxyObj = proxyState;
         if (proxyObj.underConstruction) {
             if (!proxyObj.acceptDefaultValue) return;
@@ -626,7 +626,7 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
 
     @Override
     @SuppressWarnings("cast")
-    public final String getIdentifier() {
+    public final String a() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.identifierIndex);
     }
@@ -637,7 +637,7 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
      * in is silently dropped.
      */
     @Override
-    public final void setIdentifier(String value) {
+    public final void b(String value) {
         ProxyState<OrderAddress> proxyObj = proxyState;
         if (!proxyObj.underConstruction) {
             throw ContentAssetStateMapper.createRealmException(proxyObj.realm, "Primary key field 'identifier' cannot be changed after object was created.");
@@ -646,13 +646,13 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
 
     @Override
     @SuppressWarnings("cast")
-    public final String getPhone() {
+    public final String F0() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.phoneIndex);
     }
 
     @Override
-    public final void setPhone(String value) {
+    public final void p0(String value) {
         ProxyState<OrderAddress> proxyObj = proxyState;
         if (proxyObj.underConstruction) {
             if (!proxyObj.acceptDefaultValue) return;
@@ -676,13 +676,13 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
 
     @Override
     @SuppressWarnings("cast")
-    public final String getPostalCode() {
+    public final String y() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.postalCodeIndex);
     }
 
     @Override
-    public final void setPostalCode(String value) {
+    public final void x(String value) {
         ProxyState<OrderAddress> proxyObj = proxyState;
         if (proxyObj.underConstruction) {
             if (!proxyObj.acceptDefaultValue) return;
@@ -706,7 +706,7 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
 
     @Override
     @SuppressWarnings("cast")
-    public final Boolean getIsAppartment() {
+    public final Boolean F1() {
         proxyState.realm.checkIfValid();
         // The g check comes first, so a null cell yields null and J is never called on it.
         if (proxyState.row.isNull(columnInfo.isAppartmentIndex)) {
@@ -716,7 +716,7 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
     }
 
     @Override
-    public final void setIsAppartment(Boolean value) {
+    public final void h2(Boolean value) {
         ProxyState<OrderAddress> proxyObj = proxyState;
         if (proxyObj.underConstruction) {
             if (!proxyObj.acceptDefaultValue) return;
@@ -740,13 +740,13 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
 
     @Override
     @SuppressWarnings("cast")
-    public final String getSuite() {
+    public final String O5() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.suiteIndex);
     }
 
     @Override
-    public final void setSuite(String value) {
+    public final void Zf(String value) {
         ProxyState<OrderAddress> proxyObj = proxyState;
         if (proxyObj.underConstruction) {
             if (!proxyObj.acceptDefaultValue) return;
@@ -770,13 +770,13 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
 
     @Override
     @SuppressWarnings("cast")
-    public final String getMobilePhone() {
+    public final String ya() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.mobilePhoneIndex);
     }
 
     @Override
-    public final void setMobilePhone(String value) {
+    public final void Y6(String value) {
         ProxyState<OrderAddress> proxyObj = proxyState;
         if (proxyObj.underConstruction) {
             if (!proxyObj.acceptDefaultValue) return;
@@ -800,13 +800,13 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
 
     @Override
     @SuppressWarnings("cast")
-    public final String getLastName() {
+    public final String v1() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.lastNameIndex);
     }
 
     @Override
-    public final void setLastName(String value) {
+    public final void e1(String value) {
         ProxyState<OrderAddress> proxyObj = proxyState;
         if (proxyObj.underConstruction) {
             if (!proxyObj.acceptDefaultValue) return;
@@ -830,13 +830,13 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
 
     @Override
     @SuppressWarnings("cast")
-    public final String getTitle() {
+    public final String f() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.titleIndex);
     }
 
     @Override
-    public final void setTitle(String value) {
+    public final void e(String value) {
         ProxyState<OrderAddress> proxyObj = proxyState;
         if (proxyObj.underConstruction) {
             if (!proxyObj.acceptDefaultValue) return;
@@ -860,13 +860,13 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
 
     @Override
     @SuppressWarnings("cast")
-    public final String getDigicode() {
+    public final String c5() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.digicodeIndex);
     }
 
     @Override
-    public final void setDigicode(String value) {
+    public final void w4(String value) {
         ProxyState<OrderAddress> proxyObj = proxyState;
         if (proxyObj.underConstruction) {
             if (!proxyObj.acceptDefaultValue) return;
@@ -890,7 +890,7 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
 
     @Override
     @SuppressWarnings("cast")
-    public final Integer getFloor() {
+    public final Integer i4() {
         proxyState.realm.checkIfValid();
         // The same order applies to floor: a null cell yields null, otherwise the K value is
         // narrowed to int.
@@ -901,7 +901,7 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
     }
 
     @Override
-    public final void setFloor(Integer value) {
+    public final void q4(Integer value) {
         ProxyState<OrderAddress> proxyObj = proxyState;
         if (proxyObj.underConstruction) {
             if (!proxyObj.acceptDefaultValue) return;
@@ -925,7 +925,7 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
 
     @Override
     @SuppressWarnings("cast")
-    public final Integer getElevator() {
+    public final Integer Z2() {
         proxyState.realm.checkIfValid();
         // As with floor, the null check must stay ahead of the K read and the int cast.
         if (proxyState.row.isNull(columnInfo.elevatorIndex)) {
@@ -935,7 +935,7 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
     }
 
     @Override
-    public final void setElevator(Integer value) {
+    public final void W1(Integer value) {
         ProxyState<OrderAddress> proxyObj = proxyState;
         if (proxyObj.underConstruction) {
             if (!proxyObj.acceptDefaultValue) return;
@@ -959,13 +959,13 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
 
     @Override
     @SuppressWarnings("cast")
-    public final String getStateCode() {
+    public final String Ig() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.stateCodeIndex);
     }
 
     @Override
-    public final void setStateCode(String value) {
+    public final void k9(String value) {
         ProxyState<OrderAddress> proxyObj = proxyState;
         if (proxyObj.underConstruction) {
             if (!proxyObj.acceptDefaultValue) return;
@@ -989,13 +989,13 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
 
     @Override
     @SuppressWarnings("cast")
-    public final String getPostBox() {
+    public final String Y2() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.postBoxIndex);
     }
 
     @Override
-    public final void setPostBox(String value) {
+    public final void t4(String value) {
         ProxyState<OrderAddress> proxyObj = proxyState;
         if (proxyObj.underConstruction) {
             if (!proxyObj.acceptDefaultValue) return;
@@ -1019,13 +1019,13 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
 
     @Override
     @SuppressWarnings("cast")
-    public final String getSuffix() {
+    public final String za() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.suffixIndex);
     }
 
     @Override
-    public final void setSuffix(String value) {
+    public final void Wb(String value) {
         ProxyState<OrderAddress> proxyObj = proxyState;
         if (proxyObj.underConstruction) {
             if (!proxyObj.acceptDefaultValue) return;
@@ -1049,13 +1049,13 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
 
     @Override
     @SuppressWarnings("cast")
-    public final String getSalutation() {
+    public final String jh() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.salutationIndex);
     }
 
     @Override
-    public final void setSalutation(String value) {
+    public final void La(String value) {
         ProxyState<OrderAddress> proxyObj = proxyState;
         if (proxyObj.underConstruction) {
             if (!proxyObj.acceptDefaultValue) return;
@@ -1079,13 +1079,13 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
 
     @Override
     @SuppressWarnings("cast")
-    public final String getSecondName() {
+    public final String V5() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.secondNameIndex);
     }
 
     @Override
-    public final void setSecondName(String value) {
+    public final void Og(String value) {
         ProxyState<OrderAddress> proxyObj = proxyState;
         if (proxyObj.underConstruction) {
             if (!proxyObj.acceptDefaultValue) return;

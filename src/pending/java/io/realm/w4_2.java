@@ -567,7 +567,7 @@ public final class w4_2 extends Order2 implements RealmObjectProxy {
     }
 
     @Override
-    public final void setPaymentInstruments(RealmList<PaymentMethod> list) {
+    public final void O0(RealmList<PaymentMethod> list) {
         if (this.b.underConstruction) {
             if (!this.b.acceptDefaultValue) {
                 return;

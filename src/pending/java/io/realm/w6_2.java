@@ -90,7 +90,7 @@ public final class w6_2 extends PageOverlays
 
     @Override
     public
-    final HighlightLabels realmGetBanner() {
+    final HighlightLabels realmGet$banner() {
         b.e.checkIfValid();
         // An empty link reads as null and is not wrapped in an object.
         if (b.c.isNullLink(a.e)) {
@@ -102,7 +102,7 @@ public final class w6_2 extends PageOverlays
 
     @Override
     public
-    final void realmSetBanner(HighlightLabels value) {
+    final void realmSet$banner(HighlightLabels value) {
         // In the b.b branch nothing is written unless b.f is set, and a field named in b.g is left
         // untouched. A value that is not yet an RealmObjectProxy is first copied into the realm with realm.t,
         // and then linked by its row key.
@@ -139,7 +139,7 @@ public final class w6_2 extends PageOverlays
 
     @Override
     public
-    final SecondaryLabels realmGetInfo() {
+    final SecondaryLabels realmGet$info() {
         b.e.checkIfValid();
         if (b.c.isNullLink(a.f)) {
             return null;
@@ -150,7 +150,7 @@ public final class w6_2 extends PageOverlays
 
     @Override
     public
-    final void realmSetInfo(SecondaryLabels value) {
+    final void realmSet$info(SecondaryLabels value) {
         // Same rules as realmSetBanner, applied to the info column.
         if (b.b) {
             if (!b.f) return;
@@ -183,7 +183,7 @@ public final class w6_2 extends PageOverlays
 
     @Override
     public
-    final ThreeLabels realmGetTooltip() {
+    final ThreeLabels realmGet$tooltip() {
         b.e.checkIfValid();
         if (b.c.isNullLink(a.g)) {
             return null;
@@ -194,7 +194,7 @@ public final class w6_2 extends PageOverlays
 
     @Override
     public
-    final void realmSetTooltip(ThreeLabels value) {
+    final void realmSet$tooltip(ThreeLabels value) {
         // Same rules as realmSetBanner, applied to the tooltip column.
         if (b.b) {
             if (!b.f) return;
@@ -258,9 +258,9 @@ public final class w6_2 extends PageOverlays
             cachedObject.minDepth = currentDepth;
         }
         Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
-        unmanagedObject.realmSetBanner(s6_2.hi(realmObject.realmGetBanner(), currentDepth + 1, cache));
-        unmanagedObject.realmSetInfo(u6_2.hi(realmObject.realmGetInfo(), currentDepth + 1, cache));
-        unmanagedObject.realmSetTooltip(y6_2.hi(realmObject.realmGetTooltip(), currentDepth + 1, cache));
+        unmanagedObject.realmSet$banner(s6_2.hi(realmObject.realmGet$banner(), currentDepth + 1, cache));
+        unmanagedObject.realmSetInfo(u6_2.hi(realmObject.realmGet$info(), currentDepth + 1, cache));
+        unmanagedObject.realmSetTooltip(y6_2.hi(realmObject.realmGet$tooltip(), currentDepth + 1, cache));
         return unmanagedObject;
     }
 
@@ -306,7 +306,7 @@ public final class w6_2 extends PageOverlays
             // reuses the new row.
             cache.put(object, result);
 
-            HighlightLabels banner = object.realmGetBanner();
+            HighlightLabels banner = object.realmGet$banner();
             if (banner == null) {
                 proxy.realmSetBanner(null);
             } else {
@@ -319,7 +319,7 @@ public final class w6_2 extends PageOverlays
                 }
             }
 
-            SecondaryLabels info = object.realmGetInfo();
+            SecondaryLabels info = object.realmGet$info();
             if (info == null) {
                 proxy.realmSetInfo(null);
             } else {
@@ -331,7 +331,7 @@ public final class w6_2 extends PageOverlays
                 }
             }
 
-            ThreeLabels tooltip = object.realmGetTooltip();
+            ThreeLabels tooltip = object.realmGet$tooltip();
             if (tooltip == null) {
                 proxy.realmSetTooltip(null);
             } else {

@@ -85,14 +85,14 @@ public final class w7_2 extends ResponseStatus
 
     @Override
     public
-    final String realmGetCode() {
+    final String realmGet$code() {
         b.e.checkIfValid();
         return b.c.getString(a.e);
     }
 
     @Override
     public
-    final void realmSetCode(String value) {
+    final void realmSet$code(String value) {
         // In the b.b branch nothing is written unless b.f is set. Values go through the table,
         // addressed by row key, and a null value clears the cell. There is no b.g check here.
         if (b.b) {
@@ -118,14 +118,14 @@ public final class w7_2 extends ResponseStatus
 
     @Override
     public
-    final String realmGetMessage() {
+    final String realmGet$message() {
         b.e.checkIfValid();
         return b.c.getString(a.f);
     }
 
     @Override
     public
-    final void realmSetMessage(String value) {
+    final void realmSet$message(String value) {
         if (b.b) {
             if (!b.f) return;
 
@@ -147,7 +147,7 @@ public final class w7_2 extends ResponseStatus
 
     @Override
     public
-    final Integer realmGetStatus() {
+    final Integer realmGet$status() {
         b.e.checkIfValid();
         // A stored null returns null. Any other value is narrowed with an int cast.
         if (b.c.isNull(a.g)) {
@@ -158,7 +158,7 @@ public final class w7_2 extends ResponseStatus
 
     @Override
     public
-    final void realmSetStatus(Integer value) {
+    final void realmSet$status(Integer value) {
         if (b.b) {
             if (!b.f) return;
 
@@ -207,9 +207,9 @@ public final class w7_2 extends ResponseStatus
             cachedObject.minDepth = currentDepth;
         }
         Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
-        unmanagedObject.realmSetCode(realmObject.realmGetCode());
-        unmanagedObject.realmSetMessage(realmObject.realmGetMessage());
-        unmanagedObject.realmSetStatus(realmObject.realmGetStatus());
+        unmanagedObject.realmSet$code(realmObject.realmGet$code());
+        unmanagedObject.realmSet$message(realmObject.realmGet$message());
+        unmanagedObject.realmSet$status(realmObject.realmGet$status());
         return unmanagedObject;
     }
 
@@ -243,9 +243,9 @@ public final class w7_2 extends ResponseStatus
         } else {
             Table table = realm.getTable(ResponseStatus.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.m(columnInfo.e, object.realmGetCode());
-            builder.m(columnInfo.f, object.realmGetMessage());
-            builder.e(columnInfo.g, object.realmGetStatus());
+            builder.m(columnInfo.e, object.realmGet$code());
+            builder.m(columnInfo.f, object.realmGet$message());
+            builder.e(columnInfo.g, object.realmGet$status());
             UncheckedRow row = builder.createNewObject();
             // The context is filled, the proxy is constructed, and then the context is cleared.
             // The proxy reads the context during construction.

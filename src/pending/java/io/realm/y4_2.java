@@ -146,7 +146,7 @@ public final class y4_2
       builder.m(columnInfo.maskedGiftCertificateCodeIndex, object.getTitle());
       builder.m(columnInfo.paymentInstrumentIdIndex, object.getDescription());
       builder.m(columnInfo.paymentMethodIdIndex, object.getName());
-      CreditCard paymentCard = object.getStatus();
+      CreditCard paymentCard = object.A();
       // In the builder, a null link is cleared with i(). A linked object already in the cache is
       // linked directly. Any other linked object is copied first.
       if (paymentCard == null)
@@ -227,7 +227,7 @@ public final class y4_2
         // The new proxy is cached before its links are copied. A link cycle that leads back to
         // this object then resolves to managedObject instead of copying it again.
         cache.put(object, managedObject);
-        CreditCard paymentCard = object.getStatus();
+        CreditCard paymentCard = object.A();
         if (paymentCard == null)
         {
           managedObject.setStatus(null);
@@ -313,7 +313,7 @@ public final class y4_2
       unmanagedObject.setDescription(realmObject.getDescription());
       unmanagedObject.setName(realmObject.getName());
       int i = currentDepth + 1;
-      unmanagedObject.setStatus(g5.createDetachedCopy(realmObject.getStatus(), i, cache));
+      unmanagedObject.setStatus(g5.createDetachedCopy(realmObject.A(), i, cache));
       unmanagedObject.setCategory(a7_2.createDetachedCopy(realmObject.getCategory(), i, cache));
       unmanagedObject.setOwner(w7_2.createDetachedCopy(realmObject.getOwner(), i, cache));
       unmanagedObject.setSubtitle(realmObject.getSubtitle());
@@ -567,7 +567,7 @@ public final class y4_2
   }
   
   @Override
-  public final void setStatus(CreditCard value)
+  public final void Qe(CreditCard value)
   {
     ProxyState<PaymentMethod> localProxyState = proxyState;
     BaseRealm baseRealm = localProxyState.realm;
@@ -691,7 +691,7 @@ public final class y4_2
   }
   
   @Override
-  public final CreditCard getStatus()
+  public final CreditCard A()
   {
     proxyState.realm.checkIfValid();
     if (proxyState.row.isNullLink(columnInfo.paymentCardIndex)) {

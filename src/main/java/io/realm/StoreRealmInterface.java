@@ -8,6 +8,7 @@ import app.model2.ShippingMethod;
 import app.model2.StoreEvent;
 import app.model2.StoreHours;
 import app.model2.StoreInfo;
+import app.model2.Store3;
 
 /**
  * Accessor contract for a store record kept in Realm. Every scalar is a boxed type and every
@@ -223,4 +224,20 @@ public interface StoreRealmInterface {
     Boolean getIsNew();
 
     String getCategory();
+
+    String getDescription();
+
+    void setWeight(Double weight);
+
+    Double getWeight();
+
+    void setStore(Store3 store);
+
+    Double getDiscount();
+
+    void setDiscount(Double discount);
+
+    Store3 getStore();
+
+    void setCode(String code);
 }
