@@ -1,0 +1,43 @@
+// Stand-in for the Adobe Experience Platform Mobile SDK (com.adobe.marketing.mobile, not served by the registry): an
+// analytics and identity service, not rebuilt; events are accepted and go nowhere, nothing is recorded.
+package com.adobe.marketing.mobile;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class ExperienceEvent {
+    private Map<String, Object> xdmData;
+    private Map<String, Object> data;
+
+    private ExperienceEvent() {
+    }
+
+    public Map<String, Object> getXdmSchema() {
+        return xdmData;
+    }
+
+    public Map<String, Object> getData() {
+        return data;
+    }
+
+    public static class Builder {
+        private final ExperienceEvent event = new ExperienceEvent();
+
+        public Builder setXdmSchema(Map<String, Object> xdm) {
+            event.xdmData = xdm == null ? null : new HashMap<>(xdm);
+            return this;
+        }
+
+        public Builder setData(Map<String, Object> data) {
+            event.data = data == null ? null : new HashMap<>(data);
+            return this;
+        }
+
+        public ExperienceEvent build() {
+            if (event.xdmData == null) {
+                throw new IllegalStateException("XDM data is required for ExperienceEvent");
+            }
+            return event;
+        }
+    }
+}

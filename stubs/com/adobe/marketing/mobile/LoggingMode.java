@@ -1,0 +1,16 @@
+// Stand-in for the Adobe Experience Platform Mobile SDK (com.adobe.marketing.mobile, not served by the registry): an
+// analytics and identity service, not rebuilt; events are accepted and go nowhere, nothing is recorded.
+package com.adobe.marketing.mobile;
+
+public enum LoggingMode {
+    ERROR(0),
+    WARNING(1),
+    DEBUG(2),
+    VERBOSE(3);
+
+    public final int id;
+
+    LoggingMode(int id) {
+        this.id = id;
+    }
+}

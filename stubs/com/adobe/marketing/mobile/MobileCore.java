@@ -1,0 +1,40 @@
+// Stand-in for the Adobe Experience Platform Mobile SDK (com.adobe.marketing.mobile, not served by the registry): an
+// analytics and identity service, not rebuilt; events are accepted and go nowhere, nothing is recorded.
+package com.adobe.marketing.mobile;
+
+import android.app.Application;
+import java.util.List;
+
+public final class MobileCore {
+    private static volatile Application application;
+    private static volatile LoggingMode logLevel = LoggingMode.ERROR;
+
+    private MobileCore() {
+    }
+
+    public static void setApplication(Application app) {
+        application = app;
+    }
+
+    public static Application getApplication() {
+        return application;
+    }
+
+    public static void setLogLevel(LoggingMode mode) {
+        logLevel = mode;
+    }
+
+    public static LoggingMode getLogLevel() {
+        return logLevel;
+    }
+
+    public static void registerExtensions(List<Class<? extends Extension>> extensions, AdobeCallback<?> completionCallback) {
+        if (completionCallback != null) {
+            completionCallback.call(null);
+        }
+    }
+
+    /** No Adobe service here: the event goes nowhere. */
+    public static void dispatchEvent(Event event) {
+    }
+}

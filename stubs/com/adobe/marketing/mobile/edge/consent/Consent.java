@@ -1,0 +1,24 @@
+// Stand-in for the Adobe Experience Platform Mobile SDK (com.adobe.marketing.mobile, not served by the registry): an
+// analytics and identity service, not rebuilt; events are accepted and go nowhere, nothing is recorded.
+package com.adobe.marketing.mobile.edge.consent;
+
+import com.adobe.marketing.mobile.Extension;
+import com.adobe.marketing.mobile.ExtensionApi;
+
+public final class Consent {
+    public static final Class<? extends Extension> EXTENSION = ConsentExtension.class;
+
+    private Consent() {
+    }
+
+    static final class ConsentExtension extends Extension {
+        ConsentExtension(ExtensionApi extensionApi) {
+            super(extensionApi);
+        }
+
+        @Override
+        protected String getName() {
+            return "com.adobe.edge.consent";
+        }
+    }
+}

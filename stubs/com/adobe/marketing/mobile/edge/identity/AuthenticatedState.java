@@ -1,0 +1,19 @@
+// Stand-in for the Adobe Experience Platform Mobile SDK (com.adobe.marketing.mobile, not served by the registry): an
+// analytics and identity service, not rebuilt; events are accepted and go nowhere, nothing is recorded.
+package com.adobe.marketing.mobile.edge.identity;
+
+public enum AuthenticatedState {
+    AMBIGUOUS("ambiguous"),
+    AUTHENTICATED("authenticated"),
+    LOGGED_OUT("loggedOut");
+
+    private final String name;
+
+    AuthenticatedState(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

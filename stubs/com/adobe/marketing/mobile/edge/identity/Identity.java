@@ -1,0 +1,24 @@
+// Stand-in for the Adobe Experience Platform Mobile SDK (com.adobe.marketing.mobile, not served by the registry): an
+// analytics and identity service, not rebuilt; events are accepted and go nowhere, nothing is recorded.
+package com.adobe.marketing.mobile.edge.identity;
+
+import com.adobe.marketing.mobile.Extension;
+import com.adobe.marketing.mobile.ExtensionApi;
+
+public final class Identity {
+    public static final Class<? extends Extension> EXTENSION = IdentityExtension.class;
+
+    private Identity() {
+    }
+
+    static final class IdentityExtension extends Extension {
+        IdentityExtension(ExtensionApi extensionApi) {
+            super(extensionApi);
+        }
+
+        @Override
+        protected String getName() {
+            return "com.adobe.edge.identity";
+        }
+    }
+}

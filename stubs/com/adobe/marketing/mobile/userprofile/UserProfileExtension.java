@@ -1,0 +1,17 @@
+// Stand-in for the Adobe Experience Platform Mobile SDK (com.adobe.marketing.mobile, not served by the registry): an
+// analytics and identity service, not rebuilt; events are accepted and go nowhere, nothing is recorded.
+package com.adobe.marketing.mobile.userprofile;
+
+import com.adobe.marketing.mobile.Extension;
+import com.adobe.marketing.mobile.ExtensionApi;
+
+public class UserProfileExtension extends Extension {
+    protected UserProfileExtension(ExtensionApi extensionApi) {
+        super(extensionApi);
+    }
+
+    @Override
+    protected String getName() {
+        return "com.adobe.module.userProfile";
+    }
+}
