@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -182,16 +182,16 @@ public final class CarouselProductAdapter extends ListAdapter<ProductCarouselIte
             // missingId is updated before each required child is checked, so the exception names
             // the first child that came back null.
             int missingId = R.id.sponsored_button;
-            AppCompatTextView sponsoredButton = (AppCompatTextView) t.i(view, R.id.sponsored_button);
+            AppCompatTextView sponsoredButton = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.sponsored_button);
             if (sponsoredButton != null) {
                 missingId = R.id.sponsored_logo_iv;
-                ImageView sponsoredLogoIv = (ImageView) t.i(view, R.id.sponsored_logo_iv);
+                ImageView sponsoredLogoIv = (ImageView) ViewBindings.findChildViewById(view, R.id.sponsored_logo_iv);
                 if (sponsoredLogoIv != null) {
                     missingId = R.id.sponsored_title;
-                    TextView sponsoredTitle = (TextView) t.i(view, R.id.sponsored_title);
+                    TextView sponsoredTitle = (TextView) ViewBindings.findChildViewById(view, R.id.sponsored_title);
                     if (sponsoredTitle != null) {
                         missingId = R.id.yellow_mark_iv;
-                        ImageView yellowMarkIv = (ImageView) t.i(view, R.id.yellow_mark_iv);
+                        ImageView yellowMarkIv = (ImageView) ViewBindings.findChildViewById(view, R.id.yellow_mark_iv);
                         if (yellowMarkIv != null) {
                             SponsoredCardBinding binding = new SponsoredCardBinding((ConstraintLayout) view, sponsoredButton, sponsoredLogoIv, sponsoredTitle, yellowMarkIv);
                             return new ProductViewHolder(binding, this.listener);
@@ -206,10 +206,10 @@ public final class CarouselProductAdapter extends ListAdapter<ProductCarouselIte
         } else {
             View view = LayoutInflaterUtils.inflate(viewGroup, R.layout.item_see_more_product_card, viewGroup, false);
             int missingId = R.id.ic_more_iv;
-            ImageView icMoreIv = (ImageView) t.i(view, R.id.ic_more_iv);
+            ImageView icMoreIv = (ImageView) ViewBindings.findChildViewById(view, R.id.ic_more_iv);
             if (icMoreIv != null) {
                 missingId = R.id.see_more_tv;
-                TextView seeMoreTv = (TextView) t.i(view, R.id.see_more_tv);
+                TextView seeMoreTv = (TextView) ViewBindings.findChildViewById(view, R.id.see_more_tv);
                 if (seeMoreTv != null) {
                     LinearIconTextBinding binding = new LinearIconTextBinding((LinearLayout) view, icMoreIv, seeMoreTv);
                     return new CarouselViewHolder(binding, this.listener);

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -80,7 +80,7 @@ public final class SlotsAdapter extends ListAdapter<ProductCarouselSlotItemViewP
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_carousel_slot, viewGroup, false);
         // The slot_title child is required; without it, creation throws with its resource name.
-        TextView slotTitle = (TextView) t.i(view, R.id.slot_title);
+        TextView slotTitle = (TextView) ViewBindings.findChildViewById(view, R.id.slot_title);
         if (slotTitle == null) {
             String resourceName = view.getResources().getResourceName(R.id.slot_title);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -9,7 +9,7 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.talnorix.app.R;
@@ -43,7 +43,7 @@ public abstract class WebViewActivity extends BaseBindingActivity {
     public final ViewBinding createBinding() {
         View root = this.getLayoutInflater().inflate(R.layout.activity_webview, null, false);
         // A null result means the layout has no view with this ID, which is fatal.
-        NestedWebView webView = (NestedWebView) t.i(root, R.id.activity_webview);
+        NestedWebView webView = (NestedWebView) ViewBindings.findChildViewById(root, R.id.activity_webview);
         if (webView == null) {
             String missingId = root.getResources().getResourceName(R.id.activity_webview);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,7 +10,7 @@ import android.webkit.URLUtil;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import base.BaseAbsBindingFragment;
@@ -68,7 +68,7 @@ public abstract class WebContentFragment extends BaseAbsBindingFragment {
 
         int i = R.id.fragment_content_toolbar;
 
-        View findViewById = t.i(inflate, i);
+        View findViewById = ViewBindings.findChildViewById(inflate, i);
 
         // If the toolbar is absent, i still holds the toolbar id, so the exception below names the
         // toolbar.
@@ -78,7 +78,7 @@ public abstract class WebContentFragment extends BaseAbsBindingFragment {
 
             int i2 = R.id.fragment_content_web_view;
 
-            DataDomeWebView findViewById2 = (DataDomeWebView) t.i(inflate, i2);
+            DataDomeWebView findViewById2 = (DataDomeWebView) ViewBindings.findChildViewById(inflate, i2);
 
             if (findViewById2 != null) {
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 
 import app.basket.rx.StoreApi;
 import model.Store2;
@@ -42,16 +42,16 @@ public final class OrderTimeoutFragment extends BaseAbsBindingFragment {
         View view = getLayoutInflater().inflate(R.layout.item_timeout_order_notification, null, false);
         // Each required child view is looked up in turn; the first missing one is reported by name
         int missingId = R.id.timeout_contact_button;
-        UButton contactButton = (UButton) t.i(view, R.id.timeout_contact_button);
+        UButton contactButton = (UButton) ViewBindings.findChildViewById(view, R.id.timeout_contact_button);
         if (contactButton != null) {
             missingId = R.id.timeout_order_message;
-            TextView orderMessage = (TextView) t.i(view, R.id.timeout_order_message);
+            TextView orderMessage = (TextView) ViewBindings.findChildViewById(view, R.id.timeout_order_message);
             if (orderMessage != null) {
                 missingId = R.id.timeout_order_phone_button;
-                UButton phoneButton = (UButton) t.i(view, R.id.timeout_order_phone_button);
+                UButton phoneButton = (UButton) ViewBindings.findChildViewById(view, R.id.timeout_order_phone_button);
                 if (phoneButton != null) {
                     missingId = R.id.timeout_order_title;
-                    TextView orderTitle = (TextView) t.i(view, R.id.timeout_order_title);
+                    TextView orderTitle = (TextView) ViewBindings.findChildViewById(view, R.id.timeout_order_title);
                     if (orderTitle != null) {
                         return new TimeoutOrderNotificationBinding((ConstraintLayout) view, contactButton, orderMessage, phoneButton, orderTitle);
                     }

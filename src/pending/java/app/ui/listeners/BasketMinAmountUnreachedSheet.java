@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 
 import com.talnorix.app.ui.commons.viewbinding.AbsViewBindingBottomSheetDialogFragment;
 import com.talnorix.app.ui.components.ucomponent.UButton;
@@ -95,17 +95,17 @@ public final class BasketMinAmountUnreachedSheet extends AbsViewBindingBottomShe
         // i always holds the id being checked, so the exception names the first missing view. The
         // pull-up icon and the image must exist but are not kept in the binding.
         int i = R.id.bottom_sheet_pull_up_icon;
-        if (((ImageView) t.i(inflate, R.id.bottom_sheet_pull_up_icon)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.bottom_sheet_pull_up_icon)) != null) {
             i = R.id.close_button;
-            UButton uButton = (UButton) t.i(inflate, R.id.close_button);
+            UButton uButton = (UButton) ViewBindings.findChildViewById(inflate, R.id.close_button);
             if (uButton != null) {
                 i = R.id.description;
-                TextView textView = (TextView) t.i(inflate, R.id.description);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.description);
                 if (textView != null) {
                     i = R.id.image;
-                    if (((ImageView) t.i(inflate, R.id.image)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.image)) != null) {
                         i = R.id.title;
-                        TextView textView2 = (TextView) t.i(inflate, R.id.title);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
                         if (textView2 != null) {
                             return new FragmentBasketMinAmountUnreachedBinding((ConstraintLayout) inflate, uButton, textView, textView2);
                         }

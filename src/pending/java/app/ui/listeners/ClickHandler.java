@@ -6,7 +6,8 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.t;
+import androidx.fragment.app.FragmentKt;
+import androidx.viewbinding.ViewBindings;
 
 import app.basket.substitution.BasketSubstitutionItemViewPresentation;
 import app.basket.substitution.BasketSubstitutionUiState;
@@ -149,7 +150,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // The result carries TRUE and the order id from the dialog's arguments, or null
                 // when there are no arguments. The dialog is dismissed only after the result is
                 // sent.
-                t.y(dialog, "ORDER_EDITION_DIALOG_REQUEST_KEY",
+                FragmentKt.setFragmentResult(dialog, "ORDER_EDITION_DIALOG_REQUEST_KEY",
                         BundleKt.bundleOf(new Pair<>("ORDER_EDITION_DIALOG_RESULT_KEY", Boolean.TRUE),
                         new Pair<>("ORDER_EDITION_DIALOG_ORDER_ID_KEY",
                         (arguments = dialog.getArguments()) != null

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewbinding.LinearCaptionBinding;
 import app.viewbinding.LinearRootBinding;
@@ -85,9 +85,9 @@ public final class LoaderDialogFragment extends DialogFragment {
             int i = R.id.loader;
             TextView textView = null;
             // i holds the id being looked up, so the error names whichever view was missing.
-            if ((ProgressBar) t.i(viewInflate, i) != null) {
+            if ((ProgressBar) ViewBindings.findChildViewById(viewInflate, i) != null) {
                 i = R.id.loader_message;
-                textView = (TextView) t.i(viewInflate, i);
+                textView = (TextView) ViewBindings.findChildViewById(viewInflate, i);
             }
             if (textView == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
@@ -96,7 +96,7 @@ public final class LoaderDialogFragment extends DialogFragment {
         } else {
             View viewInflate2 = getLayoutInflater().inflate(R.layout.dialog_loader, (ViewGroup) null, false);
             int i3 = R.id.loader;
-            if ((ProgressBar) t.i(viewInflate2, i3) == null) {
+            if ((ProgressBar) ViewBindings.findChildViewById(viewInflate2, i3) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate2.getResources().getResourceName(i3)));
             }
             newBinding = new LinearRootBinding((LinearLayout) viewInflate2);

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 
 import com.talnorix.app.R;
 
@@ -44,16 +44,16 @@ public final class RatingCharacteristicLine extends ConstraintLayout {
         int missingId = R.id.review_characteristic_label;
         // Lookups run in this order and stop at the first null. missingId always names the lookup
         // that failed.
-        TextView label = (TextView) t.i(view, R.id.review_characteristic_label);
+        TextView label = (TextView) ViewBindings.findChildViewById(view, R.id.review_characteristic_label);
         if (label != null) {
             missingId = R.id.review_selected_1;
-            View selected1 = t.i(view, R.id.review_selected_1);
+            View selected1 = ViewBindings.findChildViewById(view, R.id.review_selected_1);
             if (selected1 != null) {
                 missingId = R.id.review_selected_2;
-                View selected2 = t.i(view, R.id.review_selected_2);
+                View selected2 = ViewBindings.findChildViewById(view, R.id.review_selected_2);
                 if (selected2 != null) {
                     missingId = R.id.review_unselected;
-                    View unselected = t.i(view, R.id.review_unselected);
+                    View unselected = ViewBindings.findChildViewById(view, R.id.review_unselected);
                     if (unselected != null) {
                         // The layout root must be a LinearLayout, or this cast throws
                         // ClassCastException.

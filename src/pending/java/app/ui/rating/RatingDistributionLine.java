@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 
 import com.talnorix.app.R;
 
@@ -49,16 +49,16 @@ public final class RatingDistributionLine extends LinearLayout {
         int missingId = R.id.rating_type;
         // Lookups run in this order and stop at the first null. missingId always names the lookup
         // that failed.
-        TextView ratingType = (TextView) t.i(view, R.id.rating_type);
+        TextView ratingType = (TextView) ViewBindings.findChildViewById(view, R.id.rating_type);
         if (ratingType != null) {
             missingId = R.id.rating_value;
-            TextView ratingValue = (TextView) t.i(view, R.id.rating_value);
+            TextView ratingValue = (TextView) ViewBindings.findChildViewById(view, R.id.rating_value);
             if (ratingValue != null) {
                 missingId = R.id.selected;
-                View selected = t.i(view, R.id.selected);
+                View selected = ViewBindings.findChildViewById(view, R.id.selected);
                 if (selected != null) {
                     missingId = R.id.unselected;
-                    View unselected = t.i(view, R.id.unselected);
+                    View unselected = ViewBindings.findChildViewById(view, R.id.unselected);
                     if (unselected != null) {
                         this.binding = new ToolbarBinding((LinearLayout) view, ratingType, ratingValue, selected, unselected);
                         return;

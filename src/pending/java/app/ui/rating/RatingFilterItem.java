@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 
 import com.talnorix.app.R;
 
@@ -46,16 +46,16 @@ public final class RatingFilterItem extends LinearLayout {
         int missingId = R.id.checkbox;
         // Lookups run in this order and stop at the first null. missingId always names the lookup
         // that failed.
-        CheckBox checkbox = (CheckBox) t.i(view, R.id.checkbox);
+        CheckBox checkbox = (CheckBox) ViewBindings.findChildViewById(view, R.id.checkbox);
         if (checkbox != null) {
             missingId = R.id.divider;
-            View divider = t.i(view, R.id.divider);
+            View divider = ViewBindings.findChildViewById(view, R.id.divider);
             if (divider != null) {
                 missingId = R.id.first_divider;
-                View firstDivider = t.i(view, R.id.first_divider);
+                View firstDivider = ViewBindings.findChildViewById(view, R.id.first_divider);
                 if (firstDivider != null) {
                     missingId = R.id.title;
-                    TextView title = (TextView) t.i(view, R.id.title);
+                    TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                     if (title != null) {
                         // The layout root must be a ConstraintLayout, or this cast throws
                         // ClassCastException.

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.talnorix.app.R;
@@ -50,14 +50,14 @@ public final class VoiceTrustMarkBottomSheet extends AbsViewBindingBottomSheetDi
         int missingId = R.id.bottom_sheet_pull_up_icon;
         // The pull-up icon and the description must exist but are not kept in the binding. Only
         // the button and the link are used later.
-        if ((ImageView) t.i(view, R.id.bottom_sheet_pull_up_icon) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, R.id.bottom_sheet_pull_up_icon) != null) {
             missingId = R.id.confirm_button;
-            UButton confirmButton = (UButton) t.i(view, R.id.confirm_button);
+            UButton confirmButton = (UButton) ViewBindings.findChildViewById(view, R.id.confirm_button);
             if (confirmButton != null) {
                 missingId = R.id.description;
-                if ((TextView) t.i(view, R.id.description) != null) {
+                if ((TextView) ViewBindings.findChildViewById(view, R.id.description) != null) {
                     missingId = R.id.link;
-                    TextView link = (TextView) t.i(view, R.id.link);
+                    TextView link = (TextView) ViewBindings.findChildViewById(view, R.id.link);
                     if (link != null) {
                         // The layout root must be a ConstraintLayout, or this cast fails.
                         return new ConstraintButtonLabelBinding((ConstraintLayout) view, confirmButton, link);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 
 import app.callbacks2.ClickDispatcher;
 import app.checkout.slots.DispatchClickListener;
@@ -44,22 +44,22 @@ public final class TooltipBottomSheet extends AbsViewBindingBottomSheetDialogFra
     // i tracks the id being looked up, so the exception names the first view that is missing. The
     // pull-up icon must exist even though the binding does not keep it.
     int i = R.id.bottom_sheet_pull_up_icon;
-    ImageView imageView = (ImageView) t.i(inflate, R.id.bottom_sheet_pull_up_icon);
+    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.bottom_sheet_pull_up_icon);
     if (imageView != null) {
       i = R.id.close_button;
-      UButton uButton = (UButton) t.i(inflate, R.id.close_button);
+      UButton uButton = (UButton) ViewBindings.findChildViewById(inflate, R.id.close_button);
       if (uButton != null) {
         i = R.id.description;
-        TextView textView = (TextView) t.i(inflate, R.id.description);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.description);
         if (textView != null) {
           i = R.id.image;
-          ImageView imageView2 = (ImageView) t.i(inflate, R.id.image);
+          ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.image);
           if (imageView2 != null) {
             i = R.id.know_more_link;
-            TextView textView2 = (TextView) t.i(inflate, R.id.know_more_link);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.know_more_link);
             if (textView2 != null) {
               i = R.id.title;
-              TextView textView3 = (TextView) t.i(inflate, R.id.title);
+              TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
               if (textView3 != null) {
                 return new ProductDetailIconLabelBottomSheetBinding((ConstraintLayout) inflate, uButton, textView, imageView2, textView2, textView3);
               }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewbinding.MultiLayoutBinding;
 
@@ -36,10 +36,10 @@ public final class ProductTabView extends ConstraintLayout {
       // missingId always holds the ID being looked up, so the exception names the first view that
       // is absent: the indicator is checked before the title.
       int missingId = R.id.tab_indicator;
-      View indicator = t.i(view, R.id.tab_indicator);
+      View indicator = ViewBindings.findChildViewById(view, R.id.tab_indicator);
       if (indicator != null) {
          missingId = R.id.tab_title;
-       TextView title = (TextView)t.i(view, R.id.tab_title);
+       TextView title = (TextView)ViewBindings.findChildViewById(view, R.id.tab_title);
          if (title != null) {
             this.binding = new MultiLayoutBinding((ConstraintLayout)view, indicator, title, 2);
             return;

@@ -39,11 +39,11 @@ class CustomBottomNavigationComponent @JvmOverloads constructor(
      */
     init {
         for (item in menu) {
-            val tab = BottomNavigationItemEnum.getByItemId(item.itemId)
+            val tab = BottomNavigationItemEnum.Companion.fromNavGraphId(item.itemId)
             if (tab != null) {
                 addBottomNavigationItem(
                     itemId = item.itemId,
-                    title = context.getString(tab.titleRes),
+                    title = context.getString(tab.titleResId),
                     iconRes = tab.iconResId
                 )
             }
@@ -56,7 +56,7 @@ class CustomBottomNavigationComponent @JvmOverloads constructor(
         // Reselection is forwarded only for ids that map to an enum entry, so unknown items are
         // ignored.
         setOnItemReselectedListener { item ->
-            BottomNavigationItemEnum.getByItemId(item.itemId)?.let {
+            BottomNavigationItemEnum.Companion.fromNavGraphId(item.itemId)?.let {
                 listener?.onItemReselected(it)
             }
         }
@@ -67,8 +67,8 @@ class CustomBottomNavigationComponent @JvmOverloads constructor(
         val bottomNavigationView = getChildAt(0) as BottomNavigationMenuView
         val itemView = bottomNavigationView.findViewById<View>(itemId) as BottomNavigationItemView
         val tabBarItemView = TabBarItemView(context)
-        (tabBarItemView.binding.itemTitle as TextView).text = title
-        (tabBarItemView.binding.itemIcon as ImageView).setImageDrawable(
+        (tabBarItemView.binding.back as TextView).text = title
+        (tabBarItemView.binding.basketList as ImageView).setImageDrawable(
             ContextCompat.getDrawable(tabBarItemView.context, iconRes)
         )
         // The tag includes the item id so getTabView and setSelectedItem can find this view again.

@@ -31,7 +31,7 @@ public enum BottomNavigationItemEnum {
     public static final class Companion {
 
         // Returns the first entry whose navigation graph id matches, or null if none does.
-        public final BottomNavigationItemEnum fromNavGraphId(int id) {
+        public static BottomNavigationItemEnum fromNavGraphId(int id) {
             // values() returns entries in declaration order. If two entries ever shared a
             // navGraphId, the earlier one would be returned.
             BottomNavigationItemEnum[] values = BottomNavigationItemEnum.values();

@@ -12,14 +12,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewbinding.ToolbarSimpleBinding;
 
 import com.talnorix.app.R;
 
 
-import viewutil.ViewUtils2;
+import android.content.res.ColorStateList;
+import androidx.core.widget.ImageViewCompat;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,18 +44,18 @@ public final class TabBarItemView extends LinearLayout {
         addView(inflate);
         // Each required child view is looked up in turn; the first missing one is reported by name
         int missingId = R.id.item_badge;
-        TextView itemBadge = (TextView) t.i(inflate, R.id.item_badge);
+        TextView itemBadge = (TextView) ViewBindings.findChildViewById(inflate, R.id.item_badge);
         if (itemBadge != null) {
             missingId = R.id.item_image;
-            ImageView itemImage = (ImageView) t.i(inflate, R.id.item_image);
+            ImageView itemImage = (ImageView) ViewBindings.findChildViewById(inflate, R.id.item_image);
             if (itemImage != null) {
                 missingId = R.id.item_text;
-                TextView itemText = (TextView) t.i(inflate, R.id.item_text);
+                TextView itemText = (TextView) ViewBindings.findChildViewById(inflate, R.id.item_text);
                 if (itemText != null) {
                     missingId = R.id.item_yellow_line;
-                    ImageView itemYellowLine = (ImageView) t.i(inflate, R.id.item_yellow_line);
+                    ImageView itemYellowLine = (ImageView) ViewBindings.findChildViewById(inflate, R.id.item_yellow_line);
                     if (itemYellowLine != null) {
-                        this.binding = new ToolbarSimpleBinding((ConstraintLayout) inflate, itemBadge, itemImage, itemText, itemYellowLine, 2);
+                        this.binding = new ToolbarSimpleBinding((ConstraintLayout) inflate, itemBadge, itemImage, itemYellowLine, itemText, 2);
                         // Pivot type 1 is Animation.RELATIVE_TO_SELF, so it grows from 80% to full
                         // size around its own centre.
                         this.scaleAnimation = new ScaleAnimation(0.8f, 1.0f, 0.8f, 1.0f, 1, 0.5f, 1, 0.5f);
@@ -117,7 +118,7 @@ public final class TabBarItemView extends LinearLayout {
             ((TextView) this.binding.back).setTextColor(getContext().getColor(R.color.black));
             ImageView imageView = (ImageView) this.binding.basketList;
             Intrinsics.checkNotNullExpressionValue(imageView, "binding.itemImage");
-            ViewUtils2.setTint(imageView, getContext().getColor(R.color.black));
+            ImageViewCompat.setImageTintList(imageView, ColorStateList.valueOf(getContext().getColor(R.color.black)));
             ((ImageView) this.binding.basketList).startAnimation(this.scaleAnimation);
             ((ImageView) this.binding.toolbar).startAnimation(this.alphaAnimation);
             return;
@@ -125,6 +126,6 @@ public final class TabBarItemView extends LinearLayout {
         ((TextView) this.binding.back).setTextColor(getContext().getColor(R.color.grey_800));
         ImageView imageView2 = (ImageView) this.binding.basketList;
         Intrinsics.checkNotNullExpressionValue(imageView2, "binding.itemImage");
-        ViewUtils2.setTint(imageView2, getContext().getColor(R.color.grey_800));
+        ImageViewCompat.setImageTintList(imageView2, ColorStateList.valueOf(getContext().getColor(R.color.grey_800)));
     }
 }
