@@ -1,6 +1,5 @@
 package io.realm;
 
-import com.pelnelor.core.services.ContentAssetStateMapper;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -95,7 +94,7 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
      * realm, row and flags are never replaced.
      */
     @Override
-    public final void Be() {
+    public final void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
@@ -110,7 +109,7 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
     }
 
     @Override
-    public final ProxyState<?> la() {
+    public final ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 
@@ -164,7 +163,7 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
     public final void b(String str) {
         ProxyState<CouponPromotion> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
-            throw ContentAssetStateMapper.createRealmException(proxyState.realm, "Primary key field 'identifier' cannot be changed after object was created.");
+            throw com.pelnelor.core.services.a_2.g(proxyState.realm, "Primary key field 'identifier' cannot be changed after object was created.");
         }
     }
 
@@ -291,7 +290,7 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
             ProductRef productRef;
             // Every element must be a non-null proxy by now, or the cast or la() call fails. The
             // next index comes from the helper's return value.
-            for (int i = 0; i < size; i = ContentAssetStateMapper.addToListAndSum(((RealmObjectProxy) productRef).realmGet$proxyState().row, osList, i, i, 1)) {
+            for (int i = 0; i < size; i = com.pelnelor.core.services.a_2.d(((RealmObjectProxy) productRef).realmGet$proxyState().row, osList, i, i, 1)) {
                 productRef = realmList.get(i);
                 this.proxyState.checkValidObject(productRef);
             }
@@ -414,10 +413,10 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
         if (updateExisting) {
             Table table = realm.getTable(CouponPromotion.class);
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
-            osObjectBuilder.m(columnInfo.couponCodeIndex, couponPromotion.B4());
-            osObjectBuilder.m(columnInfo.identifierIndex, couponPromotion.a());
-            osObjectBuilder.e(columnInfo.maxItemsIndex, couponPromotion.Y7());
-            osObjectBuilder.m(columnInfo.promoIdentifierIndex, couponPromotion.jb());
+            osObjectBuilder.addString(columnInfo.couponCodeIndex, couponPromotion.B4());
+            osObjectBuilder.addString(columnInfo.identifierIndex, couponPromotion.a());
+            osObjectBuilder.addInteger(columnInfo.maxItemsIndex, couponPromotion.Y7());
+            osObjectBuilder.addString(columnInfo.promoIdentifierIndex, couponPromotion.jb());
             RealmList<ProductRef> products = couponPromotion.M4();
             if (products != null) {
                 RealmList<ProductRef> realmList = new RealmList<>();
@@ -433,7 +432,7 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
                 }
                 osObjectBuilder.addObjectList(columnInfo.productsIndex, realmList);
             } else {
-                ContentAssetStateMapper.putEmptyList(osObjectBuilder, columnInfo.productsIndex);
+                com.pelnelor.core.services.a_2.z(osObjectBuilder, columnInfo.productsIndex);
             }
             osObjectBuilder.updateExistingTopLevelObject();
         } else {
@@ -443,10 +442,10 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
             } else {
                 Table table = realm.getTable(CouponPromotion.class);
                 OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
-                osObjectBuilder.m(columnInfo.couponCodeIndex, couponPromotion.B4());
-                osObjectBuilder.m(columnInfo.identifierIndex, couponPromotion.a());
-                osObjectBuilder.e(columnInfo.maxItemsIndex, couponPromotion.Y7());
-                osObjectBuilder.m(columnInfo.promoIdentifierIndex, couponPromotion.jb());
+                osObjectBuilder.addString(columnInfo.couponCodeIndex, couponPromotion.B4());
+                osObjectBuilder.addString(columnInfo.identifierIndex, couponPromotion.a());
+                osObjectBuilder.addInteger(columnInfo.maxItemsIndex, couponPromotion.Y7());
+                osObjectBuilder.addString(columnInfo.promoIdentifierIndex, couponPromotion.jb());
                 // Scalars go in with the new row. Products are added only after the proxy is in
                 // the map, so an element that points back here resolves to it.
                 UncheckedRow row = osObjectBuilder.createNewObject();

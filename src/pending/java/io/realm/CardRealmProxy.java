@@ -1,6 +1,5 @@
 package io.realm;
 
-import com.pelnelor.core.services.ContentAssetStateMapper;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -87,7 +86,7 @@ public final class CardRealmProxy extends PaymentCard implements RealmObjectProx
     public final void Z3(String value) {
         // The primary key may only be set while the object is being constructed
         if (!proxyState.underConstruction) {
-            throw ContentAssetStateMapper.createRealmException(proxyState.realm, "Primary key field 'cardType' cannot be changed after object was created.");
+            throw com.pelnelor.core.services.a_2.g(proxyState.realm, "Primary key field 'cardType' cannot be changed after object was created.");
         }
     }
 

@@ -235,7 +235,7 @@ public final class ContentGlobalRealmProxy extends Promotion2 implements RealmOb
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             // Only title is set before the row is built; both links are written afterwards through
             // the setters.
-            builder.m(columnInfo.titleKey, object.realmGet$title());
+            builder.addString(columnInfo.titleKey, object.realmGet$title());
             UncheckedRow sharedRealmRow = builder.createNewObject();
             BaseRealm.RealmObjectContext context =
                     (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();

@@ -4,7 +4,6 @@ import app.model2.ContentCard;
 import app.model2.HomeContent;
 import app.model2.HomeScreenConfig;
 import app.model2.PromoBanner2;
-import com.pelnelor.core.services.ContentAssetStateMapper;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -363,7 +362,7 @@ implements RealmObjectProxy {
                 PromoBanner2 section = sections.get(index);
                 this.proxyState.checkValidObject(section);
                 // stores the section's row key at this position and returns the next position
-                index = ContentAssetStateMapper.setRowAt(((RealmObjectProxy) section).realmGet$proxyState().row, osList, index, index, 1);
+                index = com.pelnelor.core.services.a_2.d(((RealmObjectProxy) section).realmGet$proxyState().row, osList, index, index, 1);
             }
         } else {
             osList.removeAll();

@@ -1,6 +1,5 @@
 package io.realm;
 
-import com.pelnelor.core.services.ContentAssetStateMapper;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
@@ -256,7 +255,7 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
         }
 
         // Primary Key
-        throw ContentAssetStateMapper.createRealmException(proxyState.realm, "Primary key field 'addressId' cannot be changed after object was created.");
+        throw com.pelnelor.core.services.a_2.g(proxyState.realm, "Primary key field 'addressId' cannot be changed after object was created.");
     }
 
     @Override
@@ -1061,7 +1060,7 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getTitle() != null ? getTitle() : "null", "}", ",", "{digicode:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getDigicode() != null ? getDigicode() : "null", "}", ",", "{floor:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getFloor() != null ? getFloor() : "null", "}", ",", "{elevator:");
-        return ContentAssetStateMapper.appendThreeAndGet(stringBuilder, getElevator() != null ? getElevator() : "null", "}", "]");
+        return org.bouncycastle.jcajce.provider.digest.a_2.e(stringBuilder, getElevator() != null ? getElevator() : "null", "}", "]");
     }
 
     @Override

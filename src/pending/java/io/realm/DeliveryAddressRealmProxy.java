@@ -73,7 +73,7 @@ public final class DeliveryAddressRealmProxy extends DeliveryAddress
      * proxyState already set and returns.
      */
     @Override
-    public void Be() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
@@ -260,7 +260,7 @@ public final class DeliveryAddressRealmProxy extends DeliveryAddress
     }
 
     @Override
-    public ProxyState<?> la() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

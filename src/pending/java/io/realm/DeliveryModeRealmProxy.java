@@ -3,7 +3,6 @@ package io.realm;
 import app.model2.DeliveryArea;
 import app.model2.ShippingRule;
 import app.model2.StoreHours;
-import com.pelnelor.core.services.ContentAssetStateMapper;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -133,7 +132,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
     @Override
     public void checkIdentifierUnchanged(String identifier) {
         if (!proxyState.underConstruction) {
-            throw ContentAssetStateMapper.createRealmException(proxyState.realm, "Primary key field 'identifier' cannot be changed after object was created.");
+            throw com.pelnelor.core.services.a_2.g(proxyState.realm, "Primary key field 'identifier' cannot be changed after object was created.");
         }
     }
 
@@ -323,7 +322,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
             // checkValidObject before its row is handed to the helper, and the helper's return
             // value is the next index, not i++. This branch keeps the existing list length and
             // writes position by position.
-            for (int i = 0; i < objects; i = ContentAssetStateMapper.addToListAndSum(((RealmObjectProxy) value.get(i)).realmGet$proxyState().row, osList, i, i, 1)) {
+            for (int i = 0; i < objects; i = com.pelnelor.core.services.a_2.d(((RealmObjectProxy) value.get(i)).realmGet$proxyState().row, osList, i, i, 1)) {
                 app.model2.DeliveryArea linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
             }
@@ -385,7 +384,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
         if (value != null && value.size() == osList.size()) {
             // For lists of equal lengths, set each element directly
             int objects = value.size();
-            for (int i = 0; i < objects; i = ContentAssetStateMapper.addToListAndSum(((RealmObjectProxy) value.get(i)).realmGet$proxyState().row, osList, i, i, 1)) {
+            for (int i = 0; i < objects; i = com.pelnelor.core.services.a_2.d(((RealmObjectProxy) value.get(i)).realmGet$proxyState().row, osList, i, i, 1)) {
                 app.model2.ShippingRule linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
             }
@@ -444,7 +443,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
         if (value != null && value.size() == osList.size()) {
             // For lists of equal lengths, set each element directly
             int objects = value.size();
-            for (int i = 0; i < objects; i = ContentAssetStateMapper.addToListAndSum(((RealmObjectProxy) value.get(i)).realmGet$proxyState().row, osList, i, i, 1)) {
+            for (int i = 0; i < objects; i = com.pelnelor.core.services.a_2.d(((RealmObjectProxy) value.get(i)).realmGet$proxyState().row, osList, i, i, 1)) {
                 app.model2.StoreHours linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
             }
@@ -820,7 +819,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
             builder.addObjectList(columnInfo.deliveryAreasIndex, deliveryAreasRealmList);
         } else {
             // A null source list is stored as an empty list, not left as it was.
-            ContentAssetStateMapper.putEmptyList(builder, columnInfo.deliveryAreasIndex);
+            com.pelnelor.core.services.a_2.z(builder, columnInfo.deliveryAreasIndex);
         }
 
         RealmList<app.model2.ShippingRule> feesList = newObject.getFees();
@@ -837,7 +836,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
             }
             builder.addObjectList(columnInfo.feesIndex, feesRealmList);
         } else {
-            ContentAssetStateMapper.putEmptyList(builder, columnInfo.feesIndex);
+            com.pelnelor.core.services.a_2.z(builder, columnInfo.feesIndex);
         }
 
         RealmList<app.model2.StoreHours> openingHoursList = newObject.getOpeningHours();
@@ -854,7 +853,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
             }
             builder.addObjectList(columnInfo.openingHoursIndex, openingHoursRealmList);
         } else {
-            ContentAssetStateMapper.putEmptyList(builder, columnInfo.openingHoursIndex);
+            com.pelnelor.core.services.a_2.z(builder, columnInfo.openingHoursIndex);
         }
 
         app.model2.RelayAddress relayAddressObj = newObject.getRelayAddress();

@@ -2,7 +2,6 @@ package io.realm;
 
 import app.model2.AppConfig;
 import app.model2.Library;
-import com.pelnelor.core.services.ContentAssetStateMapper;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -206,7 +205,7 @@ public final class FaqItemRealmProxy extends AppConfig
     public final void realmSet$identifier(String value) {
         // The primary key may only be set while the object is under construction.
         if (!proxyState.underConstruction) {
-            throw ContentAssetStateMapper.createException(proxyState.realm,
+            throw com.pelnelor.core.services.a_2.g(proxyState.realm,
                     "Primary key field 'identifier' cannot be changed after object was created.");
         }
     }
@@ -536,7 +535,7 @@ public final class FaqItemRealmProxy extends AppConfig
             } else {
                 // A null source list is stored as an empty list, so an update clears any libraries
                 // the existing row had.
-                ContentAssetStateMapper.putEmptyList(builder, columnInfo.librariesIndex);
+                com.pelnelor.core.services.a_2.z(builder, columnInfo.librariesIndex);
             }
 
             // Writes every added column onto the existing row that has this identifier.

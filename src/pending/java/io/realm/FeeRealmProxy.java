@@ -1,7 +1,6 @@
 package io.realm;
 
 import app.model2.ShippingRule;
-import com.pelnelor.core.services.ContentAssetStateMapper;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.Row;
 import io.realm.internal.RealmObjectProxy;
@@ -310,7 +309,7 @@ public final class FeeRealmProxy extends ShippingRule
             StringBuilder builder = new StringBuilder("Fee = proxy[").append("{minOrderAmountThreshold:");
             // A null value prints as the text "null".
             com.solraren.proto.sessionreplay.v1.a_2.l(builder, this.getMinOrderAmountThreshold() != null ? this.getMinOrderAmountThreshold() : "null", "}", ",", "{shippingCost:");
-            return ContentAssetStateMapper.appendThreeAndGet(builder, this.getShippingCost() != null ? this.getShippingCost() : "null", "}", "]");
+            return org.bouncycastle.jcajce.provider.digest.a_2.e(builder, this.getShippingCost() != null ? this.getShippingCost() : "null", "}", "]");
         }
     }
 }

@@ -68,7 +68,7 @@ public final class ListColorRealmProxy extends ProductImageInfo
     }
 
     @Override
-    public final void Be() {
+    public final void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
@@ -268,7 +268,7 @@ public final class ListColorRealmProxy extends ProductImageInfo
     }
 
     @Override
-    public final ProxyState<?> la() {
+    public final ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 

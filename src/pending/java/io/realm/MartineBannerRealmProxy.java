@@ -64,7 +64,7 @@ public final class MartineBannerRealmProxy extends MartineBanner
      * effect only on the first call, while proxyState is still null.
      */
     @Override
-    public void Be() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
@@ -189,7 +189,7 @@ public final class MartineBannerRealmProxy extends MartineBanner
     }
 
     @Override
-    public ProxyState<?> la() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

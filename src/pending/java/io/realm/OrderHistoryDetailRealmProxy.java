@@ -294,7 +294,7 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
     }
 
     @Override
-    public final ProxyState<?> la() {
+    public final ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -305,7 +305,7 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
      */
     @SuppressWarnings("cast")
     @Override
-    public final void Be() {
+    public final void realm$injectObjectContext() {
         if (proxyState != null) { return; } // Already initialized
 
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();

@@ -132,16 +132,16 @@ public final class PaylineCardProxy extends WalletCard implements RealmObjectPro
         // All ten columns are written from the source getters; flags is handed to the builder
         // unchanged.
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.m(columnInfo.cvvColumnIndex, object.realmGet$cvv());
-        builder.e(columnInfo.expirationMonthColumnIndex, object.realmGet$expirationMonth());
-        builder.e(columnInfo.expirationYearColumnIndex, object.realmGet$expirationYear());
-        builder.m(columnInfo.holderColumnIndex, object.realmGet$holder());
+        builder.addString(columnInfo.cvvColumnIndex, object.realmGet$cvv());
+        builder.addInteger(columnInfo.expirationMonthColumnIndex, object.realmGet$expirationMonth());
+        builder.addInteger(columnInfo.expirationYearColumnIndex, object.realmGet$expirationYear());
+        builder.addString(columnInfo.holderColumnIndex, object.realmGet$holder());
         builder.g(columnInfo.indexColumnIndex, object.realmGet$index());
-        builder.b(columnInfo.isDefaultCardColumnIndex, object.realmGet$isDefaultCard());
-        builder.b(columnInfo.isEnabledColumnIndex, object.realmGet$isEnabled());
-        builder.m(columnInfo.maskedNumberColumnIndex, object.realmGet$maskedNumber());
-        builder.m(columnInfo.typeColumnIndex, object.realmGet$type());
-        builder.m(columnInfo.walletIdColumnIndex, object.realmGet$walletId());
+        builder.addBoolean(columnInfo.isDefaultCardColumnIndex, object.realmGet$isDefaultCard());
+        builder.addBoolean(columnInfo.isEnabledColumnIndex, object.realmGet$isEnabled());
+        builder.addString(columnInfo.maskedNumberColumnIndex, object.realmGet$maskedNumber());
+        builder.addString(columnInfo.typeColumnIndex, object.realmGet$type());
+        builder.addString(columnInfo.walletIdColumnIndex, object.realmGet$walletId());
         UncheckedRow uncheckedRow = builder.createNewObject();
         // Be() takes realm, row, column info, the default-value flag and the excluded fields from
         // this thread-local context. The context is therefore filled before the proxy is
@@ -162,7 +162,7 @@ public final class PaylineCardProxy extends WalletCard implements RealmObjectPro
      * row.
      */
     @Override // proxy.RealmObjectProxy
-    public final void Be() {
+    public final void realm$injectObjectContext() {
         if (this.proxyState == null) {
             BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
             this.columnInfo = (PaylineCardColumnInfo) objectContext.columnInfo;
@@ -176,7 +176,7 @@ public final class PaylineCardProxy extends WalletCard implements RealmObjectPro
     }
 
     @Override // proxy.RealmObjectProxy
-    public final ProxyState<?> la() {
+    public final ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 

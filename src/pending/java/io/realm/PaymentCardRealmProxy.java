@@ -1,7 +1,6 @@
 package io.realm;
 
 import app.model2.CreditCard;
-import com.pelnelor.core.services.ContentAssetStateMapper;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -221,7 +220,7 @@ public final class PaymentCardRealmProxy extends CreditCard
     public void setUid(String value) {
         // The primary key may only be written while the object is being created.
         if (!proxyState.underConstruction) {
-            throw ContentAssetStateMapper.createRealmException(proxyState.realm, "Primary key field 'identifier' cannot be changed after object was created.");
+            throw com.pelnelor.core.services.a_2.g(proxyState.realm, "Primary key field 'identifier' cannot be changed after object was created.");
         }
 
     }

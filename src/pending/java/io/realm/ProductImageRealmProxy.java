@@ -110,7 +110,7 @@ public final class ProductImageRealmProxy extends LinkItem
       builder.m(columnInfo.altIndex, object.getCategory());
       builder.m(columnInfo.disBaseLinkIndex, object.getImage());
       builder.m(columnInfo.linkIndex, object.getLinkKey());
-      builder.m(columnInfo.titleIndex, object.realmGet$title());
+      builder.addString(columnInfo.titleIndex, object.realmGet$title());
 
       // The row is created only after all four values are set on the builder. The proxy must be
       // constructed between objectContext.b(...) and objectContext.a(), because Be reads its state
@@ -282,7 +282,7 @@ public final class ProductImageRealmProxy extends LinkItem
   }
 
   @Override
-  public final ProxyState<?> la() {
+  public final ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 
@@ -292,7 +292,7 @@ public final class ProductImageRealmProxy extends LinkItem
    */
   @Override
   @SuppressWarnings("unused")
-  public final void Be() {
+  public final void realm$injectObjectContext() {
     if (proxyState != null) {
       return;
     }

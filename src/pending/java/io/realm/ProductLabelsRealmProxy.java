@@ -181,7 +181,7 @@ public final class ProductLabelsRealmProxy extends MenuIcon
     }
 
     @Override
-    public final ProxyState<?> la() {
+    public final ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -191,7 +191,7 @@ public final class ProductLabelsRealmProxy extends MenuIcon
      */
     @SuppressWarnings("cast")
     @Override
-    public final void Be() {
+    public final void realm$injectObjectContext() {
         if (proxyState != null) { return; } // Already initialized
 
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();

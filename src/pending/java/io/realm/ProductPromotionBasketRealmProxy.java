@@ -4,7 +4,6 @@ import app.model2.PageOverlays;
 import app.model2.PriceInfo;
 import app.model2.PromoBanner;
 import app.model2.PromotionSummary;
-import com.pelnelor.core.services.ContentAssetStateMapper;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -407,7 +406,7 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
     // while the object is being built the primary key is left alone
     if (!proxyState.underConstruction) {
       // Once the object is built, any call throws, even one with the current value.
-      throw ContentAssetStateMapper.realmException(proxyState.realm, "Primary key field 'identifier' cannot be changed after object was created.");
+      throw com.pelnelor.core.services.a_2.g(proxyState.realm, "Primary key field 'identifier' cannot be changed after object was created.");
     }
   }
 

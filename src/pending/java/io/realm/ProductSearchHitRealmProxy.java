@@ -8,7 +8,6 @@ import app.model2.Product2;
 import app.model2.ProductAttribute;
 import app.model2.ProductVariant;
 import app.model2.Promotion;
-import com.pelnelor.core.services.ContentAssetStateMapper;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -831,7 +830,7 @@ public final class ProductSearchHitRealmProxy extends Product2
         CodeOption linkedObject = value.get(i);
         proxyState.checkValidObject(linkedObject);
         // The loop advances only by the index this call returns.
-        i = ContentAssetStateMapper.setListRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1);
+        i = com.pelnelor.core.services.a_2.d(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1);
       }
     } else {
       osList.removeAll();
@@ -930,7 +929,7 @@ public final class ProductSearchHitRealmProxy extends Product2
       for (int i = 0; i < objects; ) {
         ProductVariant linkedObject = value.get(i);
         proxyState.checkValidObject(linkedObject);
-        i = ContentAssetStateMapper.setListRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1);
+        i = com.pelnelor.core.services.a_2.d(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1);
       }
     } else {
       osList.removeAll();
@@ -989,7 +988,7 @@ public final class ProductSearchHitRealmProxy extends Product2
       for (int i = 0; i < objects; ) {
         ProductAttribute linkedObject = value.get(i);
         proxyState.checkValidObject(linkedObject);
-        i = ContentAssetStateMapper.setListRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1);
+        i = com.pelnelor.core.services.a_2.d(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1);
       }
     } else {
       osList.removeAll();

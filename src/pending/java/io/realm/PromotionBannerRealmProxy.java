@@ -318,7 +318,7 @@ public final class PromotionBannerRealmProxy extends PromoBanner
   }
 
   @Override
-  public final ProxyState<?> la() {
+  public final ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 
@@ -328,7 +328,7 @@ public final class PromotionBannerRealmProxy extends PromoBanner
    */
   @Override
   @SuppressWarnings("unused")
-  public final void Be() {
+  public final void realm$injectObjectContext() {
     if (proxyState != null) {
       return;
     }

@@ -63,13 +63,13 @@ public final class Secure3DRealmProxy extends Secure3DData implements RealmObjec
         } else {
             Table table = realm.getTable(Secure3DData.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, set);
-            builder.m(columnInfo.actionMethodColumn, object.l6());
-            builder.m(columnInfo.actionUrlColumn, object.I6());
-            builder.m(columnInfo.mdFieldNameColumn, object.D9());
-            builder.m(columnInfo.mdFieldValueColumn, object.S9());
-            builder.m(columnInfo.pareqFieldNameColumn, object.D6());
-            builder.m(columnInfo.pareqFieldValueColumn, object.g9());
-            builder.m(columnInfo.termUrlColumn, object.K8());
+            builder.addString(columnInfo.actionMethodColumn, object.l6());
+            builder.addString(columnInfo.actionUrlColumn, object.I6());
+            builder.addString(columnInfo.mdFieldNameColumn, object.D9());
+            builder.addString(columnInfo.mdFieldValueColumn, object.S9());
+            builder.addString(columnInfo.pareqFieldNameColumn, object.D6());
+            builder.addString(columnInfo.pareqFieldValueColumn, object.g9());
+            builder.addString(columnInfo.termUrlColumn, object.K8());
             // The row exists once o() runs. The thread context is filled before the constructor
             // because Be() takes the Realm, row and column info from that context. a() runs only
             // after the proxy is built.
@@ -118,7 +118,7 @@ public final class Secure3DRealmProxy extends Secure3DData implements RealmObjec
     }
 
     @Override
-    public void Be() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
@@ -133,7 +133,7 @@ public final class Secure3DRealmProxy extends Secure3DData implements RealmObjec
     }
 
     @Override
-    public ProxyState<?> la() {
+    public ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 

@@ -1,6 +1,5 @@
 package io.realm;
 
-import com.pelnelor.core.services.ContentAssetStateMapper;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
@@ -236,7 +235,7 @@ public final class ShippingDistrictRealmProxy extends ShippingDistrict implement
      * null check makes a second call a no-op, so the state is never replaced.
      */
     @Override
-    public final void Be() {
+    public final void realm$injectObjectContext() {
         if (this.proxyState == null) {
             BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             this.columnInfo = (ShippingDistrictColumnInfo) realmObjectContext.columnInfo;
@@ -352,7 +351,7 @@ public final class ShippingDistrictRealmProxy extends ShippingDistrict implement
         // When proxyState.b is set the call does nothing; the key column is only written by
         // OsObjectBuilder in copyOrUpdate.
         if (!proxyState2.b) {
-            throw ContentAssetStateMapper.createRealmException(proxyState2.e, "Primary key field 'identifier' cannot be changed after object was created.");
+            throw com.pelnelor.core.services.a_2.g(proxyState2.e, "Primary key field 'identifier' cannot be changed after object was created.");
         }
     }
 
@@ -508,7 +507,7 @@ public final class ShippingDistrictRealmProxy extends ShippingDistrict implement
     }
 
     @Override
-    public final ProxyState<?> la() {
+    public final ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 

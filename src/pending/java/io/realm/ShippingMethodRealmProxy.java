@@ -1,6 +1,5 @@
 package io.realm;
 
-import com.pelnelor.core.services.ContentAssetStateMapper;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -481,7 +480,7 @@ public final class ShippingMethodRealmProxy extends ShippingMethod implements Re
                 proxyState.checkValidObject(linkedObject);
                 // i moves only by the value this call returns, since the loop has no increment of
                 // its own. A return value that does not exceed its input would loop forever.
-                i = ContentAssetStateMapper.addToListAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), osList, i, i, 1);
+                i = com.pelnelor.core.services.a_2.d(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), osList, i, i, 1);
             }
         } else {
             // With unequal lengths the stored list is cleared and rebuilt by appending, so its
@@ -547,7 +546,7 @@ public final class ShippingMethodRealmProxy extends ShippingMethod implements Re
             for (int i = 0; i < objectCount; ) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                i = ContentAssetStateMapper.addToListAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), osList, i, i, 1);
+                i = com.pelnelor.core.services.a_2.d(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), osList, i, i, 1);
             }
         } else {
             osList.removeAll();

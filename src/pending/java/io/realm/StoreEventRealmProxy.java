@@ -90,7 +90,7 @@ public final class StoreEventRealmProxy extends StoreEvent
     }
 
     @Override
-    public final void Be() {
+    public final void realm$injectObjectContext() {
         // Running Be again keeps the existing state and column info.
         if (proxyState != null) {
             return;
@@ -107,7 +107,7 @@ public final class StoreEventRealmProxy extends StoreEvent
     }
 
     @Override
-    public final ProxyState<?> la() {
+    public final ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -421,15 +421,15 @@ public final class StoreEventRealmProxy extends StoreEvent
 
             // Values are read through the source's getters, so a managed source is read through
             // its own row. excludeFields goes to the builder unchanged.
-            builder.m(columnInfo.commentIndex, object.a4());
-            builder.c(columnInfo.endDateIndex, object.P4());
-            builder.m(columnInfo.idIndex, object.w0());
-            builder.b(columnInfo.isActiveIndex, object.M1());
-            builder.m(columnInfo.nameIndex, object.d());
-            builder.c(columnInfo.startDateIndex, object.Qc());
-            builder.m(columnInfo.typeIndex, object.l());
-            builder.c(columnInfo.validityEndIndex, object.Ed());
-            builder.c(columnInfo.validityStartIndex, object.Ah());
+            builder.addString(columnInfo.commentIndex, object.a4());
+            builder.addDate(columnInfo.endDateIndex, object.P4());
+            builder.addString(columnInfo.idIndex, object.w0());
+            builder.addBoolean(columnInfo.isActiveIndex, object.M1());
+            builder.addString(columnInfo.nameIndex, object.d());
+            builder.addDate(columnInfo.startDateIndex, object.Qc());
+            builder.addString(columnInfo.typeIndex, object.l());
+            builder.addDate(columnInfo.validityEndIndex, object.Ed());
+            builder.addDate(columnInfo.validityStartIndex, object.Ah());
 
             UncheckedRow uncheckedRow = builder.createNewObject();
 

@@ -1,6 +1,5 @@
 package io.realm;
 
-import com.pelnelor.core.services.ContentAssetStateMapper;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
@@ -174,7 +173,7 @@ public final class StoreServiceRealmProxy extends StoreService implements RealmO
     }
 
     @Override
-    public final void Be() {
+    public final void realm$injectObjectContext() {
         if (this.proxyState == null) {
             BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             this.columnInfo = (StoreServiceColumnInfo) context.columnInfo;
@@ -278,7 +277,7 @@ public final class StoreServiceRealmProxy extends StoreService implements RealmO
     @Override
     public final void setServiceId(String value) {
         if (!this.proxyState.b) {
-            throw ContentAssetStateMapper.createRealmException(this.proxyState.e, "Primary key field 'serviceId' cannot be changed after object was created.");
+            throw com.pelnelor.core.services.a_2.g(this.proxyState.e, "Primary key field 'serviceId' cannot be changed after object was created.");
         }
     }
 
@@ -315,7 +314,7 @@ public final class StoreServiceRealmProxy extends StoreService implements RealmO
     }
 
     @Override
-    public final ProxyState<?> la() {
+    public final ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 }

@@ -258,19 +258,19 @@ public final class a5_2 extends Order implements RealmObjectProxy {
             Table table = realm.getTable(Order.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, importFlags);
 
-            builder.m(columnInfo.e, object.realmGet$resourceState());
-            builder.b(columnInfo.f, object.realmGet$adobeCCOrderConfirmationEmailNotSent());
-            builder.c(columnInfo.g, object.realmGet$bookedSlotDate());
-            builder.c(columnInfo.h, object.realmGet$bookedSlotDateEnd());
-            builder.c(columnInfo.i, object.realmGet$creationDate());
-            builder.m(columnInfo.j, object.realmGet$currency());
-            builder.m(columnInfo.k, object.realmGet$externalOrderId());
-            builder.m(columnInfo.l, object.realmGet$identifier());
-            builder.m(columnInfo.m, object.realmGet$oms());
-            builder.d(columnInfo.n, object.realmGet$orderTotal());
-            builder.m(columnInfo.o, object.realmGet$paymentStatus());
-            builder.d(columnInfo.p, object.realmGet$productTotal());
-            builder.m(columnInfo.q, object.realmGet$storeId());
+            builder.addString(columnInfo.e, object.realmGet$resourceState());
+            builder.addBoolean(columnInfo.f, object.realmGet$adobeCCOrderConfirmationEmailNotSent());
+            builder.addDate(columnInfo.g, object.realmGet$bookedSlotDate());
+            builder.addDate(columnInfo.h, object.realmGet$bookedSlotDateEnd());
+            builder.addDate(columnInfo.i, object.realmGet$creationDate());
+            builder.addString(columnInfo.j, object.realmGet$currency());
+            builder.addString(columnInfo.k, object.realmGet$externalOrderId());
+            builder.addString(columnInfo.l, object.realmGet$identifier());
+            builder.addString(columnInfo.m, object.realmGet$oms());
+            builder.addDouble(columnInfo.n, object.realmGet$orderTotal());
+            builder.addString(columnInfo.o, object.realmGet$paymentStatus());
+            builder.addDouble(columnInfo.p, object.realmGet$productTotal());
+            builder.addString(columnInfo.q, object.realmGet$storeId());
 
             RealmList<Coupon> couponItemsList = object.realmGet$couponItems();
             if (couponItemsList != null) {
@@ -406,7 +406,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
                 com.pelnelor.core.services.a_2.z(builder, columnInfo.y);
             }
 
-            builder.d(columnInfo.z, object.realmGet$capturedCardUAmount());
+            builder.addDouble(columnInfo.z, object.realmGet$capturedCardUAmount());
             // p() ends this builder, and the result is the proxy made for the matched row. The
             // insert path below uses o() instead and needs the row it returns.
             builder.updateExistingTopLevelObject();
@@ -419,22 +419,22 @@ public final class a5_2 extends Order implements RealmObjectProxy {
                 Table table = realm.getTable(Order.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, importFlags);
 
-                builder.m(columnInfo.e, object.realmGet$resourceState());
-                builder.b(columnInfo.f, object.realmGet$adobeCCOrderConfirmationEmailNotSent());
-                builder.c(columnInfo.g, object.realmGet$bookedSlotDate());
-                builder.c(columnInfo.h, object.realmGet$bookedSlotDateEnd());
-                builder.c(columnInfo.i, object.realmGet$creationDate());
-                builder.m(columnInfo.j, object.realmGet$currency());
-                builder.m(columnInfo.k, object.realmGet$externalOrderId());
-                builder.m(columnInfo.l, object.realmGet$identifier());
-                builder.m(columnInfo.m, object.realmGet$oms());
-                builder.d(columnInfo.n, object.realmGet$orderTotal());
-                builder.m(columnInfo.o, object.realmGet$paymentStatus());
-                builder.d(columnInfo.p, object.realmGet$productTotal());
-                builder.m(columnInfo.q, object.realmGet$storeId());
+                builder.addString(columnInfo.e, object.realmGet$resourceState());
+                builder.addBoolean(columnInfo.f, object.realmGet$adobeCCOrderConfirmationEmailNotSent());
+                builder.addDate(columnInfo.g, object.realmGet$bookedSlotDate());
+                builder.addDate(columnInfo.h, object.realmGet$bookedSlotDateEnd());
+                builder.addDate(columnInfo.i, object.realmGet$creationDate());
+                builder.addString(columnInfo.j, object.realmGet$currency());
+                builder.addString(columnInfo.k, object.realmGet$externalOrderId());
+                builder.addString(columnInfo.l, object.realmGet$identifier());
+                builder.addString(columnInfo.m, object.realmGet$oms());
+                builder.addDouble(columnInfo.n, object.realmGet$orderTotal());
+                builder.addString(columnInfo.o, object.realmGet$paymentStatus());
+                builder.addDouble(columnInfo.p, object.realmGet$productTotal());
+                builder.addString(columnInfo.q, object.realmGet$storeId());
                 // capturedCardUAmount is declared after the lists but is a plain DOUBLE column, so
                 // it must be added here, before o(). In the update path it is added last.
-                builder.d(columnInfo.z, object.realmGet$capturedCardUAmount());
+                builder.addDouble(columnInfo.z, object.realmGet$capturedCardUAmount());
 
                 // Only plain columns are put into the builder before o() creates the row. The
                 // lists and the paymentMethod link are filled afterwards through the new proxy,
@@ -576,7 +576,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
 
     // Binds this proxy to the object context of the Realm that is creating it.
     @Override
-    public final void Be() {
+    public final void realm$injectObjectContext() {
         // This runs only once; a proxy that already has state keeps it.
         if (this.b != null) {
             return;
@@ -1598,7 +1598,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
     }
 
     @Override
-    public final ProxyState<?> la() {
+    public final ProxyState<?> realmGet$proxyState() {
         return this.b;
     }
 

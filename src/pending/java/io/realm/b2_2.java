@@ -3,7 +3,6 @@ package io.realm;
 import io.realm.internal.Row;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.ColumnInfo;
-import com.pelnelor.core.services.ContentAssetStateMapper;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
@@ -56,7 +55,7 @@ public final class b2_2 extends CartProduct implements RealmObjectProxy {
     }
 
     public a_2 a;
-    public s0_2<CartProduct> b;
+    public ProxyState<CartProduct> b;
     public static final OsObjectSchemaInfo c;
 
     static {
@@ -69,7 +68,7 @@ public final class b2_2 extends CartProduct implements RealmObjectProxy {
     }
 
     public b2_2() {
-        this.b.d();
+        this.b.setConstructionFinished();
     }
 
     /**
@@ -126,7 +125,7 @@ public final class b2_2 extends CartProduct implements RealmObjectProxy {
         if (updateExisting) {
             Table table = realm.getTable(CartProduct.class);
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
-            osObjectBuilder.m(basketItemColumnInfo.e, cartProduct.a());
+            osObjectBuilder.addString(basketItemColumnInfo.e, cartProduct.a());
             Product3 product = cartProduct.t2();
             if (product == null) {
                 osObjectBuilder.addNull(basketItemColumnInfo.f);
@@ -160,7 +159,7 @@ public final class b2_2 extends CartProduct implements RealmObjectProxy {
         }
         Table table = realm.getTable(CartProduct.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
-        osObjectBuilder.m(basketItemColumnInfo.e, cartProduct.a());
+        osObjectBuilder.addString(basketItemColumnInfo.e, cartProduct.a());
         // Insert path: the row is created with only the primary key, and the links are set
         // afterwards through the proxy setters.
         UncheckedRow row = osObjectBuilder.createNewObject();
@@ -226,45 +225,45 @@ public final class b2_2 extends CartProduct implements RealmObjectProxy {
     }
 
     @Override
-    public final void Be() {
+    public final void realm$injectObjectContext() {
         if (this.b != null) {
             return;
         }
         BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.a = (a_2) realmThreadContext.columnInfo;
-        s0_2<CartProduct> proxyState = new s0_2<>(this);
+        ProxyState<CartProduct> proxyState = new ProxyState<>(this);
         this.b = proxyState;
-        proxyState.e = realmThreadContext.realm;
-        proxyState.c = realmThreadContext.row;
-        proxyState.f = realmThreadContext.acceptDefaultValue;
-        proxyState.g = realmThreadContext.excludeFields;
+        proxyState.realm = realmThreadContext.realm;
+        proxyState.row = realmThreadContext.row;
+        proxyState.acceptDefaultValue = realmThreadContext.acceptDefaultValue;
+        proxyState.excludeFields = realmThreadContext.excludeFields;
     }
 
     @Override
     public final LineItem Ee() {
-        this.b.e.checkIfValid();
+        this.b.realm.checkIfValid();
         // A null link reads as null; otherwise the linked row is wrapped as a LineItem proxy.
-        if (this.b.c.isNullLink(this.a.g)) {
+        if (this.b.row.isNullLink(this.a.g)) {
             return null;
         }
-        s0_2<CartProduct> proxyState = this.b;
-        BaseRealm baseRealm = proxyState.e;
-        Row row = proxyState.c;
+        ProxyState<CartProduct> proxyState = this.b;
+        BaseRealm baseRealm = proxyState.realm;
+        Row row = proxyState.row;
         return (LineItem) baseRealm.get(LineItem.class, row.getLink(this.a.g), Collections.emptyList());
     }
 
     @Override
     public final void Wc(Product3 product3) {
-        s0_2<CartProduct> proxyState = this.b;
-        BaseRealm baseRealm = proxyState.e;
+        ProxyState<CartProduct> proxyState = this.b;
+        BaseRealm baseRealm = proxyState.realm;
         Realm realm = (Realm) baseRealm;
         // When proxyState.b is set, the write happens only if f is set and "product" is not listed
         // in g.
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            if (proxyState.g.contains("product")) {
+            if (proxyState.excludeFields.contains("product")) {
                 return;
             }
             // An object that is not a proxy goes through realm.u first, because linking needs its
@@ -272,14 +271,14 @@ public final class b2_2 extends CartProduct implements RealmObjectProxy {
             if (product3 != null && !(product3 instanceof RealmObjectProxy)) {
                 product3 = realm.copyToRealmOrUpdate(product3);
             }
-            s0_2<CartProduct> proxyState2 = this.b;
-            Row row = proxyState2.c;
+            ProxyState<CartProduct> proxyState2 = this.b;
+            Row row = proxyState2.row;
             a_2 basketItemColumnInfo = this.a;
             if (product3 == null) {
                 row.nullifyLink(basketItemColumnInfo.f);
                 return;
             } else {
-                proxyState2.b(product3);
+                proxyState2.checkValidObject(product3);
                 // Writes the link through the table, using this row's key and the target's key.
                 row.getTable().setLink(basketItemColumnInfo.f, row.getObjectKey(), ((RealmObjectProxy) product3).realmGet$proxyState().row.getObjectKey());
                 return;
@@ -288,50 +287,50 @@ public final class b2_2 extends CartProduct implements RealmObjectProxy {
         baseRealm.checkIfValid();
         a_2 basketItemColumnInfo2 = this.a;
         if (product3 == null) {
-            this.b.c.nullifyLink(basketItemColumnInfo2.f);
+            this.b.row.nullifyLink(basketItemColumnInfo2.f);
             return;
         }
-        this.b.b(product3);
-        this.b.c.setLink(basketItemColumnInfo2.f, ((RealmObjectProxy) product3).realmGet$proxyState().row.getObjectKey());
+        this.b.checkValidObject(product3);
+        this.b.row.setLink(basketItemColumnInfo2.f, ((RealmObjectProxy) product3).realmGet$proxyState().row.getObjectKey());
     }
 
     @Override
     public final String a() {
-        this.b.e.checkIfValid();
-        return this.b.c.getString(this.a.e);
+        this.b.realm.checkIfValid();
+        return this.b.row.getString(this.a.e);
     }
 
     @Override
     public final void b(String str) {
-        s0_2<CartProduct> proxyState = this.b;
-        if (!proxyState.b) {
-            throw ContentAssetStateMapper.createRealmException(proxyState.e, "Primary key field 'identifier' cannot be changed after object was created.");
+        ProxyState<CartProduct> proxyState = this.b;
+        if (!proxyState.underConstruction) {
+            throw com.pelnelor.core.services.a_2.g(proxyState.realm, "Primary key field 'identifier' cannot be changed after object was created.");
         }
     }
 
     @Override
     public final void eb(LineItem lineItem) {
-        s0_2<CartProduct> proxyState = this.b;
-        BaseRealm baseRealm = proxyState.e;
+        ProxyState<CartProduct> proxyState = this.b;
+        BaseRealm baseRealm = proxyState.realm;
         Realm realm = (Realm) baseRealm;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            if (proxyState.g.contains("productItem")) {
+            if (proxyState.excludeFields.contains("productItem")) {
                 return;
             }
             if (lineItem != null && !(lineItem instanceof RealmObjectProxy)) {
                 lineItem = realm.copyToRealmOrUpdate(lineItem);
             }
-            s0_2<CartProduct> proxyState2 = this.b;
-            Row row = proxyState2.c;
+            ProxyState<CartProduct> proxyState2 = this.b;
+            Row row = proxyState2.row;
             a_2 basketItemColumnInfo = this.a;
             if (lineItem == null) {
                 row.nullifyLink(basketItemColumnInfo.g);
                 return;
             } else {
-                proxyState2.b(lineItem);
+                proxyState2.checkValidObject(lineItem);
                 row.getTable().setLink(basketItemColumnInfo.g, row.getObjectKey(), ((RealmObjectProxy) lineItem).realmGet$proxyState().row.getObjectKey());
                 return;
             }
@@ -339,11 +338,11 @@ public final class b2_2 extends CartProduct implements RealmObjectProxy {
         baseRealm.checkIfValid();
         a_2 basketItemColumnInfo2 = this.a;
         if (lineItem == null) {
-            this.b.c.nullifyLink(basketItemColumnInfo2.g);
+            this.b.row.nullifyLink(basketItemColumnInfo2.g);
             return;
         }
-        this.b.b(lineItem);
-        this.b.c.setLink(basketItemColumnInfo2.g, ((RealmObjectProxy) lineItem).realmGet$proxyState().row.getObjectKey());
+        this.b.checkValidObject(lineItem);
+        this.b.row.setLink(basketItemColumnInfo2.g, ((RealmObjectProxy) lineItem).realmGet$proxyState().row.getObjectKey());
     }
 
     @Override
@@ -353,8 +352,8 @@ public final class b2_2 extends CartProduct implements RealmObjectProxy {
         }
         if (obj != null && b2_2.class == obj.getClass()) {
             b2_2 basketItemRealmProxy = (b2_2) obj;
-            BaseRealm baseRealm = this.b.e;
-            BaseRealm baseRealm2 = basketItemRealmProxy.b.e;
+            BaseRealm baseRealm = this.b.realm;
+            BaseRealm baseRealm2 = basketItemRealmProxy.b.realm;
             String realmPath = baseRealm.configuration.canonicalPath;
             String otherRealmPath = baseRealm2.configuration.canonicalPath;
             if (realmPath == null ? otherRealmPath != null : !realmPath.equals(otherRealmPath)) {
@@ -366,33 +365,33 @@ public final class b2_2 extends CartProduct implements RealmObjectProxy {
             if (!baseRealm.sharedRealm.getVersionID().equals(baseRealm2.sharedRealm.getVersionID())) {
                 return false;
             }
-            String tableName = this.b.c.getTable().getName();
-            String otherTableName = basketItemRealmProxy.b.c.getTable().getName();
+            String tableName = this.b.row.getTable().getName();
+            String otherTableName = basketItemRealmProxy.b.row.getTable().getName();
             if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) {
                 return false;
             }
-            return this.b.c.getObjectKey() == basketItemRealmProxy.b.c.getObjectKey();
+            return this.b.row.getObjectKey() == basketItemRealmProxy.b.row.getObjectKey();
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        String realmPath = this.b.e.configuration.canonicalPath;
-        String tableName = this.b.c.getTable().getName();
-        long rowKey = this.b.c.getObjectKey();
+        String realmPath = this.b.realm.configuration.canonicalPath;
+        String tableName = this.b.row.getTable().getName();
+        long rowKey = this.b.row.getObjectKey();
         return ((((((realmPath != null ? realmPath.hashCode() : 0) + 527) * 31) + (tableName != null ? tableName.hashCode() : 0)) * 31) + ((int) (rowKey ^ (rowKey >>> 32))));
     }
 
     @Override
     public final Product3 t2() {
-        this.b.e.checkIfValid();
-        if (this.b.c.isNullLink(this.a.f)) {
+        this.b.realm.checkIfValid();
+        if (this.b.row.isNullLink(this.a.f)) {
             return null;
         }
-        s0_2<CartProduct> proxyState = this.b;
-        BaseRealm baseRealm = proxyState.e;
-        Row row = proxyState.c;
+        ProxyState<CartProduct> proxyState = this.b;
+        BaseRealm baseRealm = proxyState.realm;
+        Row row = proxyState.row;
         return (Product3) baseRealm.get(Product3.class, row.getLink(this.a.f), Collections.emptyList());
     }
 
@@ -410,7 +409,7 @@ public final class b2_2 extends CartProduct implements RealmObjectProxy {
     }
 
     @Override
-    public final s0_2<?> la() {
+    public final ProxyState<?> realmGet$proxyState() {
         return this.b;
     }
 }

@@ -3,7 +3,6 @@ package io.realm;
 import io.realm.internal.Row;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.ColumnInfo;
-import com.pelnelor.core.services.ContentAssetStateMapper;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
@@ -23,7 +22,7 @@ import java.util.Set;
 public final class b3_2 extends ProductList implements RealmObjectProxy {
     public static final OsObjectSchemaInfo c;
     public b3_2.a_2 a;
-    public s0_2<ProductList> b;
+    public ProxyState<ProductList> b;
 
     /**
      * Column keys are resolved once per schema. Method b copies every key, so a new column has to
@@ -88,26 +87,26 @@ public final class b3_2 extends ProductList implements RealmObjectProxy {
     public b3_2() {
         // b must already be set here. Be() is the only shown code that assigns it, and the field
         // has no initializer that would clear a value set during the superclass constructor.
-        this.b.d();
+        this.b.setConstructionFinished();
     }
 
     @Override
-    public final void Be() {
+    public final void realm$injectObjectContext() {
         if (this.b != null) {
             return;
         }
         BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.a = (b3_2.a_2) threadContext.columnInfo;
-        s0_2<ProductList> proxyState = new s0_2<>(this);
+        ProxyState<ProductList> proxyState = new ProxyState<>(this);
         this.b = proxyState;
-        proxyState.e = threadContext.realm;
-        this.b.c = threadContext.row;
-        this.b.f = threadContext.acceptDefaultValue;
-        this.b.g = threadContext.excludeFields;
+        proxyState.realm = threadContext.realm;
+        this.b.row = threadContext.row;
+        this.b.acceptDefaultValue = threadContext.acceptDefaultValue;
+        this.b.excludeFields = threadContext.excludeFields;
     }
 
     @Override
-    public final s0_2<?> la() {
+    public final ProxyState<?> realmGet$proxyState() {
         return this.b;
     }
 
@@ -115,54 +114,54 @@ public final class b3_2 extends ProductList implements RealmObjectProxy {
     public final String C3() {
         // Every getter below makes this call before reading the row; a new getter should keep the
         // same order.
-        this.b.e.checkIfValid();
-        return this.b.c.getString(this.a.h);
+        this.b.realm.checkIfValid();
+        return this.b.row.getString(this.a.h);
     }
 
     @Override
     public final boolean ke() {
-        this.b.e.checkIfValid();
-        return this.b.c.getBoolean(this.a.i);
+        this.b.realm.checkIfValid();
+        return this.b.row.getBoolean(this.a.i);
     }
 
     @Override
     public final String w0() {
-        this.b.e.checkIfValid();
-        return this.b.c.getString(this.a.e);
+        this.b.realm.checkIfValid();
+        return this.b.row.getString(this.a.e);
     }
 
     @Override
     public final boolean z6() {
-        this.b.e.checkIfValid();
-        return this.b.c.getBoolean(this.a.j);
+        this.b.realm.checkIfValid();
+        return this.b.row.getBoolean(this.a.j);
     }
 
     @Override
     public final Date a7() {
-        this.b.e.checkIfValid();
-        return this.b.c.getDate(this.a.k);
+        this.b.realm.checkIfValid();
+        return this.b.row.getDate(this.a.k);
     }
 
     @Override
     public final String Tc() {
-        this.b.e.checkIfValid();
-        return this.b.c.getString(this.a.f);
+        this.b.realm.checkIfValid();
+        return this.b.row.getString(this.a.f);
     }
 
     @Override
     public final int Na() {
-        this.b.e.checkIfValid();
+        this.b.realm.checkIfValid();
         // The column holds a long, and the cast keeps only its low 32 bits.
-        return (int) this.b.c.getLong(this.a.g);
+        return (int) this.b.row.getLong(this.a.g);
     }
 
     @Override
     public final void D2(String value) {
         // When b.b is set, the write happens only if b.f is also set, and then goes through the
         // table with the row key W(). Otherwise the value is dropped without an error.
-        if (this.b.b) {
-            if (this.b.f) {
-                Row row = this.b.c;
+        if (this.b.underConstruction) {
+            if (this.b.acceptDefaultValue) {
+                Row row = this.b.row;
                 // Null is rejected in both branches because codeMag is declared non-null in the
                 // schema.
                 if (value == null) {
@@ -173,54 +172,54 @@ public final class b3_2 extends ProductList implements RealmObjectProxy {
             }
             return;
         }
-        this.b.e.checkIfValid();
+        this.b.realm.checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'codeMag' to null.");
         }
-        this.b.c.setString(this.a.h, value);
+        this.b.row.setString(this.a.h, value);
     }
 
     @Override
     public final void Jd(boolean value) {
-        if (this.b.b) {
-            if (this.b.f) {
-                Row row = this.b.c;
+        if (this.b.underConstruction) {
+            if (this.b.acceptDefaultValue) {
+                Row row = this.b.row;
                 row.getTable().setBoolean(this.a.i, row.getObjectKey(), value);
                 return;
             }
             return;
         }
-        this.b.e.checkIfValid();
-        this.b.c.setBoolean(this.a.i, value);
+        this.b.realm.checkIfValid();
+        this.b.row.setBoolean(this.a.i, value);
     }
 
     @Override
     public final void u1(String value) {
-        if (this.b.b) {
+        if (this.b.underConstruction) {
             return;
         }
-        throw ContentAssetStateMapper.createRealmException(this.b.e, "Primary key field 'id' cannot be changed after object was created.");
+        throw com.pelnelor.core.services.a_2.g(this.b.realm, "Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public final void Oh(boolean value) {
-        if (this.b.b) {
-            if (this.b.f) {
-                Row row = this.b.c;
+        if (this.b.underConstruction) {
+            if (this.b.acceptDefaultValue) {
+                Row row = this.b.row;
                 row.getTable().setBoolean(this.a.j, row.getObjectKey(), value);
                 return;
             }
             return;
         }
-        this.b.e.checkIfValid();
-        this.b.c.setBoolean(this.a.j, value);
+        this.b.realm.checkIfValid();
+        this.b.row.setBoolean(this.a.j, value);
     }
 
     @Override
     public final void Hc(Date value) {
-        if (this.b.b) {
-            if (this.b.f) {
-                Row row = this.b.c;
+        if (this.b.underConstruction) {
+            if (this.b.acceptDefaultValue) {
+                Row row = this.b.row;
                 if (value == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'lastUpdate' to null.");
                 }
@@ -229,18 +228,18 @@ public final class b3_2 extends ProductList implements RealmObjectProxy {
             }
             return;
         }
-        this.b.e.checkIfValid();
+        this.b.realm.checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'lastUpdate' to null.");
         }
-        this.b.c.setDate(this.a.k, value);
+        this.b.row.setDate(this.a.k, value);
     }
 
     @Override
     public final void hd(String value) {
-        if (this.b.b) {
-            if (this.b.f) {
-                Row row = this.b.c;
+        if (this.b.underConstruction) {
+            if (this.b.acceptDefaultValue) {
+                Row row = this.b.row;
                 if (value == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'listName' to null.");
                 }
@@ -249,25 +248,25 @@ public final class b3_2 extends ProductList implements RealmObjectProxy {
             }
             return;
         }
-        this.b.e.checkIfValid();
+        this.b.realm.checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'listName' to null.");
         }
-        this.b.c.setString(this.a.f, value);
+        this.b.row.setString(this.a.f, value);
     }
 
     @Override
     public final void nc(int value) {
-        if (this.b.b) {
-            if (this.b.f) {
-                Row row = this.b.c;
+        if (this.b.underConstruction) {
+            if (this.b.acceptDefaultValue) {
+                Row row = this.b.row;
                 row.getTable().setLong(this.a.g, row.getObjectKey(), value);
                 return;
             }
             return;
         }
-        this.b.e.checkIfValid();
-        this.b.c.setLong(this.a.g, value);
+        this.b.realm.checkIfValid();
+        this.b.row.setLong(this.a.g, value);
     }
 
     /**
@@ -392,9 +391,9 @@ public final class b3_2 extends ProductList implements RealmObjectProxy {
 
     @Override
     public final int hashCode() {
-        String path = this.b.e.configuration.canonicalPath;
-        String name = this.b.c.getTable().getName();
-        long index = this.b.c.getObjectKey();
+        String path = this.b.realm.configuration.canonicalPath;
+        String name = this.b.row.getTable().getName();
+        long index = this.b.row.getObjectKey();
         // index>>>32 ^ index folds the high 32 bits of the key into the int.
         return ((527 + (path != null ? path.hashCode() : 0)) * 31 + (name != null ? name.hashCode() : 0)) * 31
                 + (int) (index >>> 32 ^ index);
@@ -409,8 +408,8 @@ public final class b3_2 extends ProductList implements RealmObjectProxy {
             return false;
         }
         b3_2 aProxy = (b3_2) o;
-        BaseRealm realm = this.b.e;
-        BaseRealm otherRealm = aProxy.b.e;
+        BaseRealm realm = this.b.realm;
+        BaseRealm otherRealm = aProxy.b.realm;
         String path = realm.configuration.canonicalPath;
         String otherPath = otherRealm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
@@ -422,11 +421,11 @@ public final class b3_2 extends ProductList implements RealmObjectProxy {
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
-        String tableName = this.b.c.getTable().getName();
-        String otherTableName = aProxy.b.c.getTable().getName();
+        String tableName = this.b.row.getTable().getName();
+        String otherTableName = aProxy.b.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
-        return this.b.c.getObjectKey() == aProxy.b.c.getObjectKey();
+        return this.b.row.getObjectKey() == aProxy.b.row.getObjectKey();
     }
 }

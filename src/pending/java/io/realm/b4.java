@@ -22,7 +22,7 @@ import java.util.Set;
 public final class b4 extends YearMonthValue implements RealmObjectProxy {
     public static final OsObjectSchemaInfo c;
     public b4.a_2 a;
-    public s0_2<YearMonthValue> b;
+    public ProxyState<YearMonthValue> b;
 
     /**
      * Column keys for month, value and year; b must copy each one.
@@ -63,91 +63,91 @@ public final class b4 extends YearMonthValue implements RealmObjectProxy {
     }
 
     public b4() {
-        this.b.d();
+        this.b.setConstructionFinished();
     }
 
     @Override
-    public final void Be() {
+    public final void realm$injectObjectContext() {
         if (this.b != null) {
             return;
         }
         BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.a = (b4.a_2) threadContext.columnInfo;
-        s0_2<YearMonthValue> proxyState = new s0_2<>(this);
+        ProxyState<YearMonthValue> proxyState = new ProxyState<>(this);
         this.b = proxyState;
-        proxyState.e = threadContext.realm;
-        this.b.c = threadContext.row;
-        this.b.f = threadContext.acceptDefaultValue;
-        this.b.g = threadContext.excludeFields;
+        proxyState.realm = threadContext.realm;
+        this.b.row = threadContext.row;
+        this.b.acceptDefaultValue = threadContext.acceptDefaultValue;
+        this.b.excludeFields = threadContext.excludeFields;
     }
 
     @Override
-    public final s0_2<?> la() {
+    public final ProxyState<?> realmGet$proxyState() {
         return this.b;
     }
 
     @Override
     public final short gf() {
-        this.b.e.checkIfValid();
+        this.b.realm.checkIfValid();
         // month and year are stored as integers and cast to short, which keeps only the low 16
         // bits.
-        return (short) this.b.c.getLong(this.a.e);
+        return (short) this.b.row.getLong(this.a.e);
     }
 
     @Override
     public final double q() {
-        this.b.e.checkIfValid();
-        return this.b.c.getDouble(this.a.f);
+        this.b.realm.checkIfValid();
+        return this.b.row.getDouble(this.a.f);
     }
 
     @Override
     public final short e6() {
-        this.b.e.checkIfValid();
-        return (short) this.b.c.getLong(this.a.g);
+        this.b.realm.checkIfValid();
+        return (short) this.b.row.getLong(this.a.g);
     }
 
     @Override
     public final void pb(short value) {
         // When b.b is set, the write happens only if b.f is also set. Otherwise the value is
         // dropped without an error.
-        if (this.b.b) {
-            if (this.b.f) {
-                Row row = this.b.c;
+        if (this.b.underConstruction) {
+            if (this.b.acceptDefaultValue) {
+                Row row = this.b.row;
                 row.getTable().setLong(this.a.e, row.getObjectKey(), value);
                 return;
             }
             return;
         }
-        this.b.e.checkIfValid();
-        this.b.c.setLong(this.a.e, value);
+        this.b.realm.checkIfValid();
+        this.b.row.setLong(this.a.e, value);
     }
 
     @Override
     public final void I9(double value) {
-        if (this.b.b) {
-            if (this.b.f) {
-                Row row = this.b.c;
+        if (this.b.underConstruction) {
+            if (this.b.acceptDefaultValue) {
+                Row row = this.b.row;
                 row.getTable().setDouble(this.a.f, row.getObjectKey(), value);
                 return;
             }
             return;
         }
-        this.b.e.checkIfValid();
-        this.b.c.setDouble(this.a.f, value);
+        this.b.realm.checkIfValid();
+        this.b.row.setDouble(this.a.f, value);
     }
 
     @Override
     public final void Of(short value) {
-        if (this.b.b) {
-            if (this.b.f) {
-                Row row = this.b.c;
+        if (this.b.underConstruction) {
+            if (this.b.acceptDefaultValue) {
+                Row row = this.b.row;
                 row.getTable().setLong(this.a.g, row.getObjectKey(), value);
                 return;
             }
             return;
         }
-        this.b.e.checkIfValid();
-        this.b.c.setLong(this.a.g, value);
+        this.b.realm.checkIfValid();
+        this.b.row.setLong(this.a.g, value);
     }
 
     /**
@@ -245,9 +245,9 @@ public final class b4 extends YearMonthValue implements RealmObjectProxy {
     public final int hashCode() {
         // Same hash rule as the other proxies: path, table name and row key, with the key's high
         // 32 bits folded into the low ones.
-        String path = this.b.e.configuration.canonicalPath;
-        String name = this.b.c.getTable().getName();
-        long index = this.b.c.getObjectKey();
+        String path = this.b.realm.configuration.canonicalPath;
+        String name = this.b.row.getTable().getName();
+        long index = this.b.row.getObjectKey();
         return ((527 + (path != null ? path.hashCode() : 0)) * 31 + (name != null ? name.hashCode() : 0)) * 31
                 + (int) (index >>> 32 ^ index);
     }
@@ -261,8 +261,8 @@ public final class b4 extends YearMonthValue implements RealmObjectProxy {
             return false;
         }
         b4 aProxy = (b4) o;
-        BaseRealm realm = this.b.e;
-        BaseRealm otherRealm = aProxy.b.e;
+        BaseRealm realm = this.b.realm;
+        BaseRealm otherRealm = aProxy.b.realm;
         String path = realm.configuration.canonicalPath;
         String otherPath = otherRealm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
@@ -274,11 +274,11 @@ public final class b4 extends YearMonthValue implements RealmObjectProxy {
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
-        String tableName = this.b.c.getTable().getName();
-        String otherTableName = aProxy.b.c.getTable().getName();
+        String tableName = this.b.row.getTable().getName();
+        String otherTableName = aProxy.b.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
-        return this.b.c.getObjectKey() == aProxy.b.c.getObjectKey();
+        return this.b.row.getObjectKey() == aProxy.b.row.getObjectKey();
     }
 }

@@ -1,6 +1,5 @@
 package io.realm;
 
-import com.pelnelor.core.services.ContentAssetStateMapper;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -526,7 +525,7 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
         // OsObjectBuilder in copyOrUpdate when the row is created or updated.
         ProxyState<Promotion> state = this.proxyState;
         if (!state.underConstruction) {
-            throw ContentAssetStateMapper.checkedException(state.realm,
+            throw com.pelnelor.core.services.a_2.g(state.realm,
                     "Primary key field 'identifier' cannot be changed after object was created.");
         }
     }

@@ -57,7 +57,7 @@ public final class f3_2 extends DeliveryArea implements RealmObjectProxy {
     }
 
     public f3_2() {
-        b.d();
+        b.setConstructionFinished();
     }
     
     public static DeliveryArea gi(Realm realm, f3_2.a_2 columnInfo, DeliveryArea object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
@@ -189,27 +189,27 @@ public final class f3_2 extends DeliveryArea implements RealmObjectProxy {
     }
 
     @Override
-    public final s0_2<?> la() {
+    public final ProxyState<?> realmGet$proxyState() {
     	return this.b;
     }
 
     @Override
-    public final void Be() {
+    public final void realm$injectObjectContext() {
         // Repeated calls keep the first initialization.
         if (this.b != null) { return; }
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.a = (f3_2.a_2) context.columnInfo;
-        this.b = new s0_2<DeliveryArea>(this);
-        b.e = context.realm;
-        b.c = context.row;
-        b.f = context.acceptDefaultValue;
-        b.g = context.excludeFields;
+        this.b = new ProxyState<DeliveryArea>(this);
+        b.realm = context.realm;
+        b.row = context.row;
+        b.acceptDefaultValue = context.acceptDefaultValue;
+        b.excludeFields = context.excludeFields;
     }
 
     @Override
     public final String o() {
-        b.e.checkIfValid();
-        return (java.lang.String) b.c.getString(a.e);
+        b.realm.checkIfValid();
+        return (java.lang.String) b.row.getString(a.e);
     }
 
     @Override
@@ -217,19 +217,19 @@ public final class f3_2 extends DeliveryArea implements RealmObjectProxy {
         // When b.b is false, the row is written directly and null clears the cell. Otherwise the
         // write goes through the table by row index, but only when b.f is set; if it is not, the
         // value is dropped without error.
-        if (!b.b) {
-            b.e.checkIfValid();
+        if (!b.underConstruction) {
+            b.realm.checkIfValid();
             if (value == null) {
-                b.c.setNull(a.e);
+                b.row.setNull(a.e);
                 return;
             }
-            b.c.setString(a.e, value);
+            b.row.setString(a.e, value);
             return;
         }
-        if (!b.f) {
+        if (!b.acceptDefaultValue) {
             return;
         }
-        Row row = b.c;
+        Row row = b.row;
         if (value == null) {
             row.getTable().setNull(a.e, row.getObjectKey());
             return;
@@ -239,40 +239,40 @@ public final class f3_2 extends DeliveryArea implements RealmObjectProxy {
 
     @Override
     public final String a() {
-        b.e.checkIfValid();
-        return (java.lang.String) b.c.getString(a.f);
+        b.realm.checkIfValid();
+        return (java.lang.String) b.row.getString(a.f);
     }
 
     @Override
     public final void b(String value) {
         // The primary key cannot change. This throws when b.b is false, and when b.b is true the
         // value is ignored.
-        if (!b.b) {
-            throw com.pelnelor.core.services.a_2.g(b.e, "Primary key field 'identifier' cannot be changed after object was created.");
+        if (!b.underConstruction) {
+            throw com.pelnelor.core.services.a_2.g(b.realm, "Primary key field 'identifier' cannot be changed after object was created.");
         }
     }
 
     @Override
     public final String d() {
-        b.e.checkIfValid();
-        return (java.lang.String) b.c.getString(a.g);
+        b.realm.checkIfValid();
+        return (java.lang.String) b.row.getString(a.g);
     }
 
     @Override
     public final void c(String value) {
-        if (!b.b) {
-            b.e.checkIfValid();
+        if (!b.underConstruction) {
+            b.realm.checkIfValid();
             if (value == null) {
-                b.c.setNull(a.g);
+                b.row.setNull(a.g);
                 return;
             }
-            b.c.setString(a.g, value);
+            b.row.setString(a.g, value);
             return;
         }
-        if (!b.f) {
+        if (!b.acceptDefaultValue) {
             return;
         }
-        Row row = b.c;
+        Row row = b.row;
         if (value == null) {
             row.getTable().setNull(a.g, row.getObjectKey());
             return;
@@ -282,25 +282,25 @@ public final class f3_2 extends DeliveryArea implements RealmObjectProxy {
 
     @Override
     public final String y() {
-        b.e.checkIfValid();
-        return (java.lang.String) b.c.getString(a.h);
+        b.realm.checkIfValid();
+        return (java.lang.String) b.row.getString(a.h);
     }
 
     @Override
     public final void x(String value) {
-        if (!b.b) {
-            b.e.checkIfValid();
+        if (!b.underConstruction) {
+            b.realm.checkIfValid();
             if (value == null) {
-                b.c.setNull(a.h);
+                b.row.setNull(a.h);
                 return;
             }
-            b.c.setString(a.h, value);
+            b.row.setString(a.h, value);
             return;
         }
-        if (!b.f) {
+        if (!b.acceptDefaultValue) {
             return;
         }
-        Row row = b.c;
+        Row row = b.row;
         if (value == null) {
             row.getTable().setNull(a.h, row.getObjectKey());
             return;
@@ -325,7 +325,7 @@ public final class f3_2 extends DeliveryArea implements RealmObjectProxy {
 
     public f3_2.a_2 a;
 
-    public s0_2<DeliveryArea> b;
+    public ProxyState<DeliveryArea> b;
 
     static {
         // The 4 is the number of properties added below.
@@ -344,9 +344,9 @@ public final class f3_2 extends DeliveryArea implements RealmObjectProxy {
     public final int hashCode() {
         // The hash uses only the realm path, table name and row index. equals also compares m()
         // and the version, so equal objects still always hash alike.
-        final String realmName = b.e.configuration.canonicalPath;
-        final String tableName = b.c.getTable().getName();
-        final long rowIndex = b.c.getObjectKey();
+        final String realmName = b.realm.configuration.canonicalPath;
+        final String tableName = b.row.getTable().getName();
+        final long rowIndex = b.row.getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -365,8 +365,8 @@ public final class f3_2 extends DeliveryArea implements RealmObjectProxy {
 
         final f3_2 aObj = (f3_2)obj;
 
-        final BaseRealm realm = this.b.e;
-        final BaseRealm otherRealm = aObj.b.e;
+        final BaseRealm realm = this.b.realm;
+        final BaseRealm otherRealm = aObj.b.realm;
         final String path = realm.configuration.canonicalPath;
         final String otherPath = otherRealm.configuration.canonicalPath;
         // Proxies are equal only when realm path, m(), version, table name and row index all
@@ -375,11 +375,11 @@ public final class f3_2 extends DeliveryArea implements RealmObjectProxy {
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        final String tableName = b.c.getTable().getName();
-        final String otherTableName = aObj.b.c.getTable().getName();
+        final String tableName = b.row.getTable().getName();
+        final String otherTableName = aObj.b.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.c.getObjectKey() != aObj.b.c.getObjectKey()) return false;
+        if (b.row.getObjectKey() != aObj.b.row.getObjectKey()) return false;
 
         return true;
     }

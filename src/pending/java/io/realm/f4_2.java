@@ -51,7 +51,7 @@ public final class f4_2 extends ProductDetails implements RealmObjectProxy {
     }
 
     public f4_2() {
-        b.d();
+        b.setConstructionFinished();
     }
 
     /**
@@ -139,46 +139,46 @@ public final class f4_2 extends ProductDetails implements RealmObjectProxy {
     }
 
     @Override
-    public final s0_2<?> la() {
+    public final ProxyState<?> realmGet$proxyState() {
     	return this.b;
     }
 
     @Override
-    public final void Be() {
+    public final void realm$injectObjectContext() {
         // Repeated calls keep the first initialization.
         if (this.b != null) { return; }
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.a = (f4_2.a_2) context.columnInfo;
-        this.b = new s0_2<ProductDetails>(this);
-        b.e = context.realm;
-        b.c = context.row;
-        b.f = context.acceptDefaultValue;
-        b.g = context.excludeFields;
+        this.b = new ProxyState<ProductDetails>(this);
+        b.realm = context.realm;
+        b.row = context.row;
+        b.acceptDefaultValue = context.acceptDefaultValue;
+        b.excludeFields = context.excludeFields;
     }
 
     @Override
     public final String k() {
-        b.e.checkIfValid();
-        return (java.lang.String) b.c.getString(a.e);
+        b.realm.checkIfValid();
+        return (java.lang.String) b.row.getString(a.e);
     }
 
     @Override
     public final void r(String value) {
         // Direct write when b.b is false; null clears the cell. Otherwise the write happens only
         // when b.f is set.
-        if (!b.b) {
-            b.e.checkIfValid();
+        if (!b.underConstruction) {
+            b.realm.checkIfValid();
             if (value == null) {
-                b.c.setNull(a.e);
+                b.row.setNull(a.e);
                 return;
             }
-            b.c.setString(a.e, value);
+            b.row.setString(a.e, value);
             return;
         }
-        if (!b.f) {
+        if (!b.acceptDefaultValue) {
             return;
         }
-        Row row = b.c;
+        Row row = b.row;
         if (value == null) {
             row.getTable().setNull(a.e, row.getObjectKey());
             return;
@@ -188,25 +188,25 @@ public final class f4_2 extends ProductDetails implements RealmObjectProxy {
 
     @Override
     public final String w2() {
-        b.e.checkIfValid();
-        return (java.lang.String) b.c.getString(a.f);
+        b.realm.checkIfValid();
+        return (java.lang.String) b.row.getString(a.f);
     }
 
     @Override
     public final void q3(String value) {
-        if (!b.b) {
-            b.e.checkIfValid();
+        if (!b.underConstruction) {
+            b.realm.checkIfValid();
             if (value == null) {
-                b.c.setNull(a.f);
+                b.row.setNull(a.f);
                 return;
             }
-            b.c.setString(a.f, value);
+            b.row.setString(a.f, value);
             return;
         }
-        if (!b.f) {
+        if (!b.acceptDefaultValue) {
             return;
         }
-        Row row = b.c;
+        Row row = b.row;
         if (value == null) {
             row.getTable().setNull(a.f, row.getObjectKey());
             return;
@@ -216,31 +216,31 @@ public final class f4_2 extends ProductDetails implements RealmObjectProxy {
 
     @Override
     public final Double i() {
-        b.e.checkIfValid();
+        b.realm.checkIfValid();
         // The null check comes first, so a null cell is returned as null, not as 0.0.
-        if (b.c.isNull(a.g)) {
+        if (b.row.isNull(a.g)) {
             return null;
         }
-        return (double) b.c.getDouble(a.g);
+        return (double) b.row.getDouble(a.g);
     }
 
     @Override
     public final void g(Double value) {
-        if (!b.b) {
-            b.e.checkIfValid();
+        if (!b.underConstruction) {
+            b.realm.checkIfValid();
             if (value == null) {
-                b.c.setNull(a.g);
+                b.row.setNull(a.g);
                 return;
             }
             // The null case returned above, so this unboxing cast cannot throw
             // NullPointerException.
-            b.c.setDouble(a.g, (double) value);
+            b.row.setDouble(a.g, (double) value);
             return;
         }
-        if (!b.f) {
+        if (!b.acceptDefaultValue) {
             return;
         }
-        Row row = b.c;
+        Row row = b.row;
         if (value == null) {
             row.getTable().setNull(a.g, row.getObjectKey());
             return;
@@ -264,7 +264,7 @@ public final class f4_2 extends ProductDetails implements RealmObjectProxy {
 
     public f4_2.a_2 a;
 
-    public s0_2<ProductDetails> b;
+    public ProxyState<ProductDetails> b;
 
     static {
         OsObjectSchemaInfo.Builder schemaBuilder = new OsObjectSchemaInfo.Builder("", "Master", false, 3, 0);
@@ -278,9 +278,9 @@ public final class f4_2 extends ProductDetails implements RealmObjectProxy {
 
     @Override
     public final int hashCode() {
-        final String realmName = b.e.configuration.canonicalPath;
-        final String tableName = b.c.getTable().getName();
-        final long rowIndex = b.c.getObjectKey();
+        final String realmName = b.realm.configuration.canonicalPath;
+        final String tableName = b.row.getTable().getName();
+        final long rowIndex = b.row.getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -298,8 +298,8 @@ public final class f4_2 extends ProductDetails implements RealmObjectProxy {
 
         final f4_2 aObj = (f4_2)obj;
 
-        final BaseRealm realm = this.b.e;
-        final BaseRealm otherRealm = aObj.b.e;
+        final BaseRealm realm = this.b.realm;
+        final BaseRealm otherRealm = aObj.b.realm;
         final String path = realm.configuration.canonicalPath;
         final String otherPath = otherRealm.configuration.canonicalPath;
         // Equality requires the same path, m(), version, table name and row index.
@@ -307,11 +307,11 @@ public final class f4_2 extends ProductDetails implements RealmObjectProxy {
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        final String tableName = b.c.getTable().getName();
-        final String otherTableName = aObj.b.c.getTable().getName();
+        final String tableName = b.row.getTable().getName();
+        final String otherTableName = aObj.b.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.c.getObjectKey() != aObj.b.c.getObjectKey()) return false;
+        if (b.row.getObjectKey() != aObj.b.row.getObjectKey()) return false;
 
         return true;
     }

@@ -8,7 +8,6 @@ import app.model2.ProductAttribute;
 import app.model2.ProductSummary;
 import app.model2.ProductVariant;
 import app.model2.Promotion;
-import com.pelnelor.core.services.ContentAssetStateMapper;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.Row;
 import io.realm.internal.RealmObjectProxy;
@@ -484,7 +483,7 @@ public final class g8_2 extends ProductSummary
         // After construction any call throws, whatever the value. During construction the call
         // does nothing, so the key is never written through this setter.
         if (!proxyState.underConstruction) {
-            throw ContentAssetStateMapper.createRealmException(proxyState.realm, "Primary key field 'productId' cannot be changed after object was created.");
+            throw com.pelnelor.core.services.a_2.g(proxyState.realm, "Primary key field 'productId' cannot be changed after object was created.");
         }
     }
 
@@ -795,7 +794,7 @@ public final class g8_2 extends ProductSummary
             // update expression, so each element passes checkValidObject before it is written.
             // Every element must be a non-null RealmObjectProxy by then, because the update
             // expression calls realmGet$proxyState() on it.
-            for (int i = 0; i < objects; i = ContentAssetStateMapper.addToListAndSum(((RealmObjectProxy) value.get(i)).realmGet$proxyState().row, osList, i, i, 1)) {
+            for (int i = 0; i < objects; i = com.pelnelor.core.services.a_2.d(((RealmObjectProxy) value.get(i)).realmGet$proxyState().row, osList, i, i, 1)) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
             }
@@ -864,7 +863,7 @@ public final class g8_2 extends ProductSummary
             int objects = value.size();
             // The same rules as setVariants apply: validation runs before each in-place write, and
             // the helper's return value becomes the next index.
-            for (int i = 0; i < objects; i = ContentAssetStateMapper.addToListAndSum(((RealmObjectProxy) value.get(i)).realmGet$proxyState().row, osList, i, i, 1)) {
+            for (int i = 0; i < objects; i = com.pelnelor.core.services.a_2.d(((RealmObjectProxy) value.get(i)).realmGet$proxyState().row, osList, i, i, 1)) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
             }
@@ -930,7 +929,7 @@ public final class g8_2 extends ProductSummary
             int objects = value.size();
             // The same in-place loop as setVariants: validate first, then the helper writes
             // element i and returns the next index.
-            for (int i = 0; i < objects; i = ContentAssetStateMapper.addToListAndSum(((RealmObjectProxy) value.get(i)).realmGet$proxyState().row, osList, i, i, 1)) {
+            for (int i = 0; i < objects; i = com.pelnelor.core.services.a_2.d(((RealmObjectProxy) value.get(i)).realmGet$proxyState().row, osList, i, i, 1)) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
             }
@@ -1317,7 +1316,7 @@ public final class g8_2 extends ProductSummary
             } else {
                 // A null source list is written as an empty list. Any items the existing row held
                 // in parafiscalTaxes are dropped.
-                ContentAssetStateMapper.addEmptyObjectList(builder, columnInfo.parafiscalTaxesIndex);
+                com.pelnelor.core.services.a_2.z(builder, columnInfo.parafiscalTaxesIndex);
             }
 
             Promotion currencyObj = object.w();
@@ -1347,7 +1346,7 @@ public final class g8_2 extends ProductSummary
                 builder.addObjectList(columnInfo.variantsIndex, tagsManagedList);
             } else {
                 // A null variants list on the source empties the stored variants list.
-                ContentAssetStateMapper.addEmptyObjectList(builder, columnInfo.variantsIndex);
+                com.pelnelor.core.services.a_2.z(builder, columnInfo.variantsIndex);
             }
 
             RealmList<ProductAttribute> componentsList = object.getComponents();
@@ -1365,7 +1364,7 @@ public final class g8_2 extends ProductSummary
                 builder.addObjectList(columnInfo.variationAttributesIndex, componentsManagedList);
             } else {
                 // A null variationAttributes list on the source empties the stored list.
-                ContentAssetStateMapper.addEmptyObjectList(builder, columnInfo.variationAttributesIndex);
+                com.pelnelor.core.services.a_2.z(builder, columnInfo.variationAttributesIndex);
             }
 
             builder.addBoolean(columnInfo.isMiniPriceAvailableIndex, object.getFeatured());
@@ -1708,6 +1707,6 @@ public final class g8_2 extends ProductSummary
         com.solraren.proto.sessionreplay.v1.a_2.l(buffer, getHeadline() != null ? getHeadline() : "null", "}", ",",
                 "{isInWishlist:");
         // The output closes with "]" after the last field, matching the "proxy[" opening.
-        return ContentAssetStateMapper.appendAndBuild(buffer, getPromoted() != null ? getPromoted() : nullText, "}", "]");
+        return org.bouncycastle.jcajce.provider.digest.a_2.e(buffer, getPromoted() != null ? getPromoted() : nullText, "}", "]");
     }
 }

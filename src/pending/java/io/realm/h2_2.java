@@ -27,7 +27,7 @@ public final class h2_2 extends PriceInfo implements RealmObjectProxy {
      */
     public static final OsObjectSchemaInfo c;
     public h2_2.a_2 a;
-    public s0_2<PriceInfo> b;
+    public ProxyState<PriceInfo> b;
 
     public static final class a_2 extends ColumnInfo {
         // column keys of basePrice, baseUnitPrice, salePrice and saleUnitPrice
@@ -63,7 +63,7 @@ public final class h2_2 extends PriceInfo implements RealmObjectProxy {
 
     public h2_2() {
         // b must already be set when this runs, because the constructor dereferences it.
-        this.b.d();
+        this.b.setConstructionFinished();
     }
 
     /**
@@ -151,18 +151,18 @@ public final class h2_2 extends PriceInfo implements RealmObjectProxy {
      * keep the first binding.
      */
     @Override
-    public final void Be() {
+    public final void realm$injectObjectContext() {
         if (this.b != null) {
             return;
         }
         BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.a = (h2_2.a_2) realmThreadContext.columnInfo;
-        s0_2 proxyState = new s0_2(this);
+        ProxyState proxyState = new ProxyState(this);
         this.b = proxyState;
-        proxyState.e = realmThreadContext.realm;
-        proxyState.c = realmThreadContext.row;
-        proxyState.f = realmThreadContext.acceptDefaultValue;
-        proxyState.g = realmThreadContext.excludeFields;
+        proxyState.realm = realmThreadContext.realm;
+        proxyState.row = realmThreadContext.row;
+        proxyState.acceptDefaultValue = realmThreadContext.acceptDefaultValue;
+        proxyState.excludeFields = realmThreadContext.excludeFields;
     }
 
     /**
@@ -173,12 +173,12 @@ public final class h2_2 extends PriceInfo implements RealmObjectProxy {
      */
     @Override
     public final void L8(String str) {
-        s0_2<PriceInfo> proxyState = this.b;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        ProxyState<PriceInfo> proxyState = this.b;
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (str == null) {
                 row.getTable().setNull(this.a.g, row.getObjectKey());
                 return;
@@ -187,22 +187,22 @@ public final class h2_2 extends PriceInfo implements RealmObjectProxy {
                 return;
             }
         }
-        proxyState.e.checkIfValid();
+        proxyState.realm.checkIfValid();
         if (str == null) {
-            this.b.c.setNull(this.a.g);
+            this.b.row.setNull(this.a.g);
         } else {
-            this.b.c.setString(this.a.g, str);
+            this.b.row.setString(this.a.g, str);
         }
     }
 
     @Override
     public final void Ob(String str) {
-        s0_2<PriceInfo> proxyState = this.b;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        ProxyState<PriceInfo> proxyState = this.b;
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (str == null) {
                 row.getTable().setNull(this.a.f, row.getObjectKey());
                 return;
@@ -211,22 +211,22 @@ public final class h2_2 extends PriceInfo implements RealmObjectProxy {
                 return;
             }
         }
-        proxyState.e.checkIfValid();
+        proxyState.realm.checkIfValid();
         if (str == null) {
-            this.b.c.setNull(this.a.f);
+            this.b.row.setNull(this.a.f);
         } else {
-            this.b.c.setString(this.a.f, str);
+            this.b.row.setString(this.a.f, str);
         }
     }
 
     @Override
     public final void P7(String str) {
-        s0_2<PriceInfo> proxyState = this.b;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        ProxyState<PriceInfo> proxyState = this.b;
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (str == null) {
                 row.getTable().setNull(this.a.e, row.getObjectKey());
                 return;
@@ -235,22 +235,22 @@ public final class h2_2 extends PriceInfo implements RealmObjectProxy {
                 return;
             }
         }
-        proxyState.e.checkIfValid();
+        proxyState.realm.checkIfValid();
         if (str == null) {
-            this.b.c.setNull(this.a.e);
+            this.b.row.setNull(this.a.e);
         } else {
-            this.b.c.setString(this.a.e, str);
+            this.b.row.setString(this.a.e, str);
         }
     }
 
     @Override
     public final void af(String str) {
-        s0_2<PriceInfo> proxyState = this.b;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        ProxyState<PriceInfo> proxyState = this.b;
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (str == null) {
                 row.getTable().setNull(this.a.h, row.getObjectKey());
                 return;
@@ -259,11 +259,11 @@ public final class h2_2 extends PriceInfo implements RealmObjectProxy {
                 return;
             }
         }
-        proxyState.e.checkIfValid();
+        proxyState.realm.checkIfValid();
         if (str == null) {
-            this.b.c.setNull(this.a.h);
+            this.b.row.setNull(this.a.h);
         } else {
-            this.b.c.setString(this.a.h, str);
+            this.b.row.setString(this.a.h, str);
         }
     }
 
@@ -281,8 +281,8 @@ public final class h2_2 extends PriceInfo implements RealmObjectProxy {
             return false;
         }
         h2_2 bundleTotalsRealmProxy = (h2_2) obj;
-        BaseRealm baseRealm = this.b.e;
-        BaseRealm baseRealm2 = bundleTotalsRealmProxy.b.e;
+        BaseRealm baseRealm = this.b.realm;
+        BaseRealm baseRealm2 = bundleTotalsRealmProxy.b.realm;
         String str = baseRealm.configuration.canonicalPath;
         String str2 = baseRealm2.configuration.canonicalPath;
         if (str == null ? str2 != null : !str.equals(str2)) {
@@ -291,12 +291,12 @@ public final class h2_2 extends PriceInfo implements RealmObjectProxy {
         if (baseRealm.isFrozen() != baseRealm2.isFrozen() || !baseRealm.sharedRealm.getVersionID().equals(baseRealm2.sharedRealm.getVersionID())) {
             return false;
         }
-        String tableName = this.b.c.getTable().getName();
-        String tableName2 = bundleTotalsRealmProxy.b.c.getTable().getName();
+        String tableName = this.b.row.getTable().getName();
+        String tableName2 = bundleTotalsRealmProxy.b.row.getTable().getName();
         if (tableName == null ? tableName2 != null : !tableName.equals(tableName2)) {
             return false;
         }
-        return this.b.c.getObjectKey() == bundleTotalsRealmProxy.b.c.getObjectKey();
+        return this.b.row.getObjectKey() == bundleTotalsRealmProxy.b.row.getObjectKey();
     }
 
     /**
@@ -306,10 +306,10 @@ public final class h2_2 extends PriceInfo implements RealmObjectProxy {
      */
     @Override
     public final int hashCode() {
-        s0_2<PriceInfo> proxyState = this.b;
-        String str = proxyState.e.configuration.canonicalPath;
-        String tableName = proxyState.c.getTable().getName();
-        long index = this.b.c.getObjectKey();
+        ProxyState<PriceInfo> proxyState = this.b;
+        String str = proxyState.realm.configuration.canonicalPath;
+        String tableName = proxyState.row.getTable().getName();
+        long index = this.b.row.getObjectKey();
         return ((((((str != null ? str.hashCode() : 0) + 527) * 31) + (tableName != null ? tableName.hashCode() : 0)) * 31) + ((int) (index ^ (index >>> 32))));
     }
 
@@ -318,20 +318,20 @@ public final class h2_2 extends PriceInfo implements RealmObjectProxy {
      */
     @Override
     public final String n8() {
-        this.b.e.checkIfValid();
-        return this.b.c.getString(this.a.h);
+        this.b.realm.checkIfValid();
+        return this.b.row.getString(this.a.h);
     }
 
     @Override
     public final String s5() {
-        this.b.e.checkIfValid();
-        return this.b.c.getString(this.a.g);
+        this.b.realm.checkIfValid();
+        return this.b.row.getString(this.a.g);
     }
 
     @Override
     public final String t() {
-        this.b.e.checkIfValid();
-        return this.b.c.getString(this.a.e);
+        this.b.realm.checkIfValid();
+        return this.b.row.getString(this.a.e);
     }
 
     /**
@@ -353,12 +353,12 @@ public final class h2_2 extends PriceInfo implements RealmObjectProxy {
 
     @Override
     public final String v6() {
-        this.b.e.checkIfValid();
-        return this.b.c.getString(this.a.f);
+        this.b.realm.checkIfValid();
+        return this.b.row.getString(this.a.f);
     }
 
     @Override
-    public final s0_2<?> la() {
+    public final ProxyState<?> realmGet$proxyState() {
         return this.b;
     }
 

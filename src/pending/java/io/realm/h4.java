@@ -23,7 +23,7 @@ public final class h4 extends EnergyValue implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo c;
     public h4.a_2 a;
-    public s0_2<EnergyValue> b;
+    public ProxyState<EnergyValue> b;
 
     public static final class a_2 extends ColumnInfo {
         // column keys of kcal and kJ
@@ -47,7 +47,7 @@ public final class h4 extends EnergyValue implements RealmObjectProxy {
     }
 
     public h4() {
-        this.b.d();
+        this.b.setConstructionFinished();
     }
 
     /**
@@ -147,18 +147,18 @@ public final class h4 extends EnergyValue implements RealmObjectProxy {
     }
 
     @Override
-    public final void Be() {
+    public final void realm$injectObjectContext() {
         if (this.b != null) {
             return;
         }
         BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.a = (h4.a_2) realmThreadContext.columnInfo;
-        s0_2 proxyState = new s0_2(this);
+        ProxyState proxyState = new ProxyState(this);
         this.b = proxyState;
-        proxyState.e = realmThreadContext.realm;
-        proxyState.c = realmThreadContext.row;
-        proxyState.f = realmThreadContext.acceptDefaultValue;
-        proxyState.g = realmThreadContext.excludeFields;
+        proxyState.realm = realmThreadContext.realm;
+        proxyState.row = realmThreadContext.row;
+        proxyState.acceptDefaultValue = realmThreadContext.acceptDefaultValue;
+        proxyState.excludeFields = realmThreadContext.excludeFields;
     }
 
     /**
@@ -169,21 +169,21 @@ public final class h4 extends EnergyValue implements RealmObjectProxy {
      */
     @Override
     public final void Id(NutritionalItem nutritionalItem) {
-        s0_2<EnergyValue> proxyState = this.b;
-        BaseRealm baseRealm = proxyState.e;
+        ProxyState<EnergyValue> proxyState = this.b;
+        BaseRealm baseRealm = proxyState.realm;
         Realm realm = (Realm) baseRealm;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            if (proxyState.g.contains("kJ")) {
+            if (proxyState.excludeFields.contains("kJ")) {
                 return;
             }
             if (nutritionalItem != null && !(nutritionalItem instanceof RealmObjectProxy)) {
                 nutritionalItem = realm.t(nutritionalItem);
             }
-            s0_2<EnergyValue> proxyState2 = this.b;
-            Row row = proxyState2.c;
+            ProxyState<EnergyValue> proxyState2 = this.b;
+            Row row = proxyState2.row;
             if (nutritionalItem == null) {
                 row.nullifyLink(this.a.f);
                 return;
@@ -194,11 +194,11 @@ public final class h4 extends EnergyValue implements RealmObjectProxy {
         }
         baseRealm.checkIfValid();
         if (nutritionalItem == null) {
-            this.b.c.nullifyLink(this.a.f);
+            this.b.row.nullifyLink(this.a.f);
             return;
         }
         this.b.b(nutritionalItem);
-        this.b.c.setLink(this.a.f, ((RealmObjectProxy) nutritionalItem).realmGet$proxyState().row.getObjectKey());
+        this.b.row.setLink(this.a.f, ((RealmObjectProxy) nutritionalItem).realmGet$proxyState().row.getObjectKey());
     }
 
     /**
@@ -207,22 +207,22 @@ public final class h4 extends EnergyValue implements RealmObjectProxy {
      */
     @Override
     public final NutritionalItem K5() {
-        this.b.e.checkIfValid();
-        if (this.b.c.isNullLink(this.a.f)) {
+        this.b.realm.checkIfValid();
+        if (this.b.row.isNullLink(this.a.f)) {
             return null;
         }
-        s0_2<EnergyValue> proxyState = this.b;
-        return (NutritionalItem) proxyState.e.h(NutritionalItem.class, proxyState.c.getLink(this.a.f), Collections.emptyList());
+        ProxyState<EnergyValue> proxyState = this.b;
+        return (NutritionalItem) proxyState.realm.h(NutritionalItem.class, proxyState.row.getLink(this.a.f), Collections.emptyList());
     }
 
     @Override
     public final NutritionalItem N5() {
-        this.b.e.checkIfValid();
-        if (this.b.c.isNullLink(this.a.e)) {
+        this.b.realm.checkIfValid();
+        if (this.b.row.isNullLink(this.a.e)) {
             return null;
         }
-        s0_2<EnergyValue> proxyState = this.b;
-        return (NutritionalItem) proxyState.e.h(NutritionalItem.class, proxyState.c.getLink(this.a.e), Collections.emptyList());
+        ProxyState<EnergyValue> proxyState = this.b;
+        return (NutritionalItem) proxyState.realm.h(NutritionalItem.class, proxyState.row.getLink(this.a.e), Collections.emptyList());
     }
 
     @Override
@@ -234,8 +234,8 @@ public final class h4 extends EnergyValue implements RealmObjectProxy {
             return false;
         }
         h4 nutritionalEnergyItemRealmProxy = (h4) obj;
-        BaseRealm baseRealm = this.b.e;
-        BaseRealm baseRealm2 = nutritionalEnergyItemRealmProxy.b.e;
+        BaseRealm baseRealm = this.b.realm;
+        BaseRealm baseRealm2 = nutritionalEnergyItemRealmProxy.b.realm;
         String str = baseRealm.configuration.canonicalPath;
         String str2 = baseRealm2.configuration.canonicalPath;
         if (str == null ? str2 != null : !str.equals(str2)) {
@@ -244,40 +244,40 @@ public final class h4 extends EnergyValue implements RealmObjectProxy {
         if (baseRealm.isFrozen() != baseRealm2.isFrozen() || !baseRealm.sharedRealm.getVersionID().equals(baseRealm2.sharedRealm.getVersionID())) {
             return false;
         }
-        String tableName = this.b.c.getTable().getName();
-        String tableName2 = nutritionalEnergyItemRealmProxy.b.c.getTable().getName();
+        String tableName = this.b.row.getTable().getName();
+        String tableName2 = nutritionalEnergyItemRealmProxy.b.row.getTable().getName();
         if (tableName == null ? tableName2 != null : !tableName.equals(tableName2)) {
             return false;
         }
-        return this.b.c.getObjectKey() == nutritionalEnergyItemRealmProxy.b.c.getObjectKey();
+        return this.b.row.getObjectKey() == nutritionalEnergyItemRealmProxy.b.row.getObjectKey();
     }
 
     @Override
     public final int hashCode() {
-        s0_2<EnergyValue> proxyState = this.b;
-        String str = proxyState.e.configuration.canonicalPath;
-        String tableName = proxyState.c.getTable().getName();
-        long index = this.b.c.getObjectKey();
+        ProxyState<EnergyValue> proxyState = this.b;
+        String str = proxyState.realm.configuration.canonicalPath;
+        String tableName = proxyState.row.getTable().getName();
+        long index = this.b.row.getObjectKey();
         return ((((((str != null ? str.hashCode() : 0) + 527) * 31) + (tableName != null ? tableName.hashCode() : 0)) * 31) + ((int) (index ^ (index >>> 32))));
     }
 
     @Override
     public final void p7(NutritionalItem nutritionalItem) {
-        s0_2<EnergyValue> proxyState = this.b;
-        BaseRealm baseRealm = proxyState.e;
+        ProxyState<EnergyValue> proxyState = this.b;
+        BaseRealm baseRealm = proxyState.realm;
         Realm realm = (Realm) baseRealm;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            if (proxyState.g.contains("kcal")) {
+            if (proxyState.excludeFields.contains("kcal")) {
                 return;
             }
             if (nutritionalItem != null && !(nutritionalItem instanceof RealmObjectProxy)) {
                 nutritionalItem = realm.t(nutritionalItem);
             }
-            s0_2<EnergyValue> proxyState2 = this.b;
-            Row row = proxyState2.c;
+            ProxyState<EnergyValue> proxyState2 = this.b;
+            Row row = proxyState2.row;
             if (nutritionalItem == null) {
                 row.nullifyLink(this.a.e);
                 return;
@@ -288,11 +288,11 @@ public final class h4 extends EnergyValue implements RealmObjectProxy {
         }
         baseRealm.checkIfValid();
         if (nutritionalItem == null) {
-            this.b.c.nullifyLink(this.a.e);
+            this.b.row.nullifyLink(this.a.e);
             return;
         }
         this.b.b(nutritionalItem);
-        this.b.c.setLink(this.a.e, ((RealmObjectProxy) nutritionalItem).realmGet$proxyState().row.getObjectKey());
+        this.b.row.setLink(this.a.e, ((RealmObjectProxy) nutritionalItem).realmGet$proxyState().row.getObjectKey());
     }
 
     /**
@@ -311,7 +311,7 @@ public final class h4 extends EnergyValue implements RealmObjectProxy {
     }
 
     @Override
-    public final s0_2<?> la() {
+    public final ProxyState<?> realmGet$proxyState() {
         return this.b;
     }
 

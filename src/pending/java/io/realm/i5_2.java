@@ -3,7 +3,6 @@ package io.realm;
 import io.realm.internal.Row;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.ColumnInfo;
-import com.pelnelor.core.services.ContentAssetStateMapper;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -132,8 +131,8 @@ public final class i5_2 extends PaymentMethod2 implements RealmObjectProxy {
         if (updateExisting) {
             Table table = realm.getTable(PaymentMethod2.class);
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
-            osObjectBuilder.m(columnInfo.e, paymentMethod2.realmGet$name());
-            osObjectBuilder.m(columnInfo.f, paymentMethod2.realmGet$paymentType());
+            osObjectBuilder.addString(columnInfo.e, paymentMethod2.realmGet$name());
+            osObjectBuilder.addString(columnInfo.f, paymentMethod2.realmGet$paymentType());
             RealmList cards = paymentMethod2.realmGet$cards();
             if (cards != null) {
                 RealmList realmList = new RealmList();
@@ -150,7 +149,7 @@ public final class i5_2 extends PaymentMethod2 implements RealmObjectProxy {
                 }
                 osObjectBuilder.addObjectList(columnInfo.g, realmList);
             } else {
-                ContentAssetStateMapper.putEmptyList(osObjectBuilder, columnInfo.g);
+                com.pelnelor.core.services.a_2.z(osObjectBuilder, columnInfo.g);
             }
             osObjectBuilder.updateExistingTopLevelObject();
         } else {
@@ -162,8 +161,8 @@ public final class i5_2 extends PaymentMethod2 implements RealmObjectProxy {
             // afterwards through the new proxy.
             Table table = realm.getTable(PaymentMethod2.class);
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
-            osObjectBuilder.m(columnInfo.e, paymentMethod2.realmGet$name());
-            osObjectBuilder.m(columnInfo.f, paymentMethod2.realmGet$paymentType());
+            osObjectBuilder.addString(columnInfo.e, paymentMethod2.realmGet$name());
+            osObjectBuilder.addString(columnInfo.f, paymentMethod2.realmGet$paymentType());
             UncheckedRow row = osObjectBuilder.createNewObject();
             BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) threadLocal.get();
             newObjectContext.set(realm, row, realm.schema.getColumnInfo(PaymentMethod2.class), false, Collections.emptyList());
@@ -232,7 +231,7 @@ public final class i5_2 extends PaymentMethod2 implements RealmObjectProxy {
     }
 
     @Override
-    public final void Be() {
+    public final void realm$injectObjectContext() {
         if (this.b == null) {
             BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             this.a = (a_2) objectContext.columnInfo;
@@ -253,7 +252,7 @@ public final class i5_2 extends PaymentMethod2 implements RealmObjectProxy {
         if (proxyState.underConstruction) {
             return;
         }
-        throw ContentAssetStateMapper.createRealmException(proxyState.realm, "Primary key field 'paymentType' cannot be changed after object was created.");
+        throw com.pelnelor.core.services.a_2.g(proxyState.realm, "Primary key field 'paymentType' cannot be changed after object was created.");
     }
 
     @Override
@@ -394,7 +393,7 @@ public final class i5_2 extends PaymentMethod2 implements RealmObjectProxy {
         while (i < size2) {
             PaymentCard paymentCard = (PaymentCard) realmList.get(i);
             this.b.checkValidObject(paymentCard);
-            i = ContentAssetStateMapper.addToListAndSum(((RealmObjectProxy) paymentCard).realmGet$proxyState().row, osList, i, i, 1);
+            i = com.pelnelor.core.services.a_2.d(((RealmObjectProxy) paymentCard).realmGet$proxyState().row, osList, i, i, 1);
         }
     }
 
@@ -433,7 +432,7 @@ public final class i5_2 extends PaymentMethod2 implements RealmObjectProxy {
     }
 
     @Override
-    public final ProxyState<?> la() {
+    public final ProxyState<?> realmGet$proxyState() {
         return this.b;
     }
 }

@@ -3,7 +3,6 @@ package io.realm;
 import io.realm.internal.Row;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.ColumnInfo;
-import com.pelnelor.core.services.ContentAssetStateMapper;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
@@ -87,8 +86,8 @@ public final class i6_2 extends Badge implements RealmObjectProxy {
         }
         Table table = realm.getTable(Badge.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
-        osObjectBuilder.m(columnInfo.e, badge.N());
-        osObjectBuilder.d(columnInfo.f, badge.G());
+        osObjectBuilder.addString(columnInfo.e, badge.N());
+        osObjectBuilder.addDouble(columnInfo.f, badge.G());
         // The row is created with both columns set. The context then binds the new proxy to that
         // row.
         UncheckedRow row = osObjectBuilder.createNewObject();
@@ -102,7 +101,7 @@ public final class i6_2 extends Badge implements RealmObjectProxy {
     }
 
     @Override
-    public final void Be() {
+    public final void realm$injectObjectContext() {
         if (this.b == null) {
             BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             this.a = (a_2) objectContext.columnInfo;
@@ -214,7 +213,7 @@ public final class i6_2 extends Badge implements RealmObjectProxy {
         }
         StringBuilder builder = new StringBuilder("ProductSearchIcon = proxy[").append("{icon:");
         com.solraren.proto.sessionreplay.v1.a_2.l(builder, getIcon() != null ? getIcon() : "null", "}", ",", "{index:");
-        return ContentAssetStateMapper.appendThreeAndGet(builder, getIndex() != null ? getIndex() : "null", "}", "]");
+        return org.bouncycastle.jcajce.provider.digest.a_2.e(builder, getIndex() != null ? getIndex() : "null", "}", "]");
     }
 
     @Override
@@ -240,7 +239,7 @@ public final class i6_2 extends Badge implements RealmObjectProxy {
     }
 
     @Override
-    public final ProxyState<?> la() {
+    public final ProxyState<?> realmGet$proxyState() {
         return this.b;
     }
 }

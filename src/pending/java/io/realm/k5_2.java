@@ -25,7 +25,7 @@ public final class k5_2 extends PriceAdjustment
 
     public static final OsObjectSchemaInfo c;
     public k5_2.a_2 a;
-    public s0_2<PriceAdjustment> b;
+    public ProxyState<PriceAdjustment> b;
 
     static {
         // The builder registers eight properties: seven scalar ones and the Discount link. Any
@@ -100,7 +100,7 @@ public final class k5_2 extends PriceAdjustment
     }
 
     public k5_2() {
-        b.d();
+        b.setConstructionFinished();
     }
 
     // Copies an unmanaged object into the realm; an object already stored there is returned as is
@@ -135,13 +135,13 @@ public final class k5_2 extends PriceAdjustment
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             // Add all non-"object reference" fields
-            builder.m(columnInfo.e, object.getCouponCode());
-            builder.m(columnInfo.f, object.getIdentifier());
-            builder.d(columnInfo.g, object.getLoyaltyPrice());
-            builder.d(columnInfo.h, object.getPrice());
-            builder.m(columnInfo.i, object.getPromotionIdentifier());
-            builder.m(columnInfo.j, object.getReasonCode());
-            builder.m(columnInfo.k, object.getText());
+            builder.addString(columnInfo.e, object.getCouponCode());
+            builder.addString(columnInfo.f, object.getIdentifier());
+            builder.addDouble(columnInfo.g, object.getLoyaltyPrice());
+            builder.addDouble(columnInfo.h, object.getPrice());
+            builder.addString(columnInfo.i, object.getPromotionIdentifier());
+            builder.addString(columnInfo.j, object.getReasonCode());
+            builder.addString(columnInfo.k, object.getText());
 
             // Create the underlying object and cache it before setting any object references,
             // so that circular references are resolved through the cache.
@@ -212,26 +212,26 @@ public final class k5_2 extends PriceAdjustment
 
     // Takes realm, row and column info from the object context pending on this thread
     @Override
-    public final void Be() {
+    public final void realm$injectObjectContext() {
         // Runs only once. Later calls keep the first state.
         if (b != null) {
             return;
         }
         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         a = (k5_2.a_2) objectContext.columnInfo;
-        s0_2 proxyState = new s0_2<>(this);
+        ProxyState proxyState = new ProxyState<>(this);
         b = proxyState;
-        proxyState.e = objectContext.realm;
-        proxyState.c = objectContext.row;
-        proxyState.f = objectContext.acceptDefaultValue;
-        proxyState.g = objectContext.excludeFields;
+        proxyState.realm = objectContext.realm;
+        proxyState.row = objectContext.row;
+        proxyState.acceptDefaultValue = objectContext.acceptDefaultValue;
+        proxyState.excludeFields = objectContext.excludeFields;
     }
 
     @Override
     @SuppressWarnings("cast")
     public final String getCouponCode() {
-        b.e.checkIfValid();
-        return b.c.getString(a.e);
+        b.realm.checkIfValid();
+        return b.row.getString(a.e);
     }
 
     /**
@@ -241,13 +241,13 @@ public final class k5_2 extends PriceAdjustment
     @Override
     @SuppressWarnings("cast")
     public final void setCouponCode(String value) {
-        s0_2<PriceAdjustment> proxyState = this.b;
-        if (proxyState.b) {
+        ProxyState<PriceAdjustment> proxyState = this.b;
+        if (proxyState.underConstruction) {
             // while under construction, write only when default values are accepted
-            if (!proxyState.f) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
                 row.getTable().setNull(a.e, row.getObjectKey());
                 return;
@@ -255,31 +255,31 @@ public final class k5_2 extends PriceAdjustment
             row.getTable().setString(a.e, row.getObjectKey(), value);
             return;
         }
-        proxyState.e.checkIfValid();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            this.b.c.setNull(a.e);
+            this.b.row.setNull(a.e);
             return;
         }
-        this.b.c.setString(a.e, value);
+        this.b.row.setString(a.e, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final String getIdentifier() {
-        b.e.checkIfValid();
-        return b.c.getString(a.f);
+        b.realm.checkIfValid();
+        return b.row.getString(a.f);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final void setIdentifier(String value) {
-        s0_2<PriceAdjustment> proxyState = this.b;
-        if (proxyState.b) {
+        ProxyState<PriceAdjustment> proxyState = this.b;
+        if (proxyState.underConstruction) {
             // while under construction, write only when default values are accepted
-            if (!proxyState.f) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
                 row.getTable().setNull(a.f, row.getObjectKey());
                 return;
@@ -287,36 +287,36 @@ public final class k5_2 extends PriceAdjustment
             row.getTable().setString(a.f, row.getObjectKey(), value);
             return;
         }
-        proxyState.e.checkIfValid();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            this.b.c.setNull(a.f);
+            this.b.row.setNull(a.f);
             return;
         }
-        this.b.c.setString(a.f, value);
+        this.b.row.setString(a.f, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final Double getLoyaltyPrice() {
-        b.e.checkIfValid();
+        b.realm.checkIfValid();
         // Checked before reading the double, so an empty value comes back as null rather than as a
         // number.
-        if (b.c.isNull(a.g)) {
+        if (b.row.isNull(a.g)) {
             return null;
         }
-        return b.c.getDouble(a.g);
+        return b.row.getDouble(a.g);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final void setLoyaltyPrice(Double value) {
-        s0_2<PriceAdjustment> proxyState = this.b;
-        if (proxyState.b) {
+        ProxyState<PriceAdjustment> proxyState = this.b;
+        if (proxyState.underConstruction) {
             // while under construction, write only when default values are accepted
-            if (!proxyState.f) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
                 row.getTable().setNull(a.g, row.getObjectKey());
                 return;
@@ -324,34 +324,34 @@ public final class k5_2 extends PriceAdjustment
             row.getTable().setDouble(a.g, row.getObjectKey(), value);
             return;
         }
-        proxyState.e.checkIfValid();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            this.b.c.setNull(a.g);
+            this.b.row.setNull(a.g);
             return;
         }
-        this.b.c.setDouble(a.g, value);
+        this.b.row.setDouble(a.g, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final Double getPrice() {
-        b.e.checkIfValid();
-        if (b.c.isNull(a.h)) {
+        b.realm.checkIfValid();
+        if (b.row.isNull(a.h)) {
             return null;
         }
-        return b.c.getDouble(a.h);
+        return b.row.getDouble(a.h);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final void setPrice(Double value) {
-        s0_2<PriceAdjustment> proxyState = this.b;
-        if (proxyState.b) {
+        ProxyState<PriceAdjustment> proxyState = this.b;
+        if (proxyState.underConstruction) {
             // while under construction, write only when default values are accepted
-            if (!proxyState.f) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
                 row.getTable().setNull(a.h, row.getObjectKey());
                 return;
@@ -359,31 +359,31 @@ public final class k5_2 extends PriceAdjustment
             row.getTable().setDouble(a.h, row.getObjectKey(), value);
             return;
         }
-        proxyState.e.checkIfValid();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            this.b.c.setNull(a.h);
+            this.b.row.setNull(a.h);
             return;
         }
-        this.b.c.setDouble(a.h, value);
+        this.b.row.setDouble(a.h, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final String getPromotionIdentifier() {
-        b.e.checkIfValid();
-        return b.c.getString(a.i);
+        b.realm.checkIfValid();
+        return b.row.getString(a.i);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final void setPromotionIdentifier(String value) {
-        s0_2<PriceAdjustment> proxyState = this.b;
-        if (proxyState.b) {
+        ProxyState<PriceAdjustment> proxyState = this.b;
+        if (proxyState.underConstruction) {
             // while under construction, write only when default values are accepted
-            if (!proxyState.f) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
                 row.getTable().setNull(a.i, row.getObjectKey());
                 return;
@@ -391,31 +391,31 @@ public final class k5_2 extends PriceAdjustment
             row.getTable().setString(a.i, row.getObjectKey(), value);
             return;
         }
-        proxyState.e.checkIfValid();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            this.b.c.setNull(a.i);
+            this.b.row.setNull(a.i);
             return;
         }
-        this.b.c.setString(a.i, value);
+        this.b.row.setString(a.i, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final String getReasonCode() {
-        b.e.checkIfValid();
-        return b.c.getString(a.j);
+        b.realm.checkIfValid();
+        return b.row.getString(a.j);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final void setReasonCode(String value) {
-        s0_2<PriceAdjustment> proxyState = this.b;
-        if (proxyState.b) {
+        ProxyState<PriceAdjustment> proxyState = this.b;
+        if (proxyState.underConstruction) {
             // while under construction, write only when default values are accepted
-            if (!proxyState.f) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
                 row.getTable().setNull(a.j, row.getObjectKey());
                 return;
@@ -423,31 +423,31 @@ public final class k5_2 extends PriceAdjustment
             row.getTable().setString(a.j, row.getObjectKey(), value);
             return;
         }
-        proxyState.e.checkIfValid();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            this.b.c.setNull(a.j);
+            this.b.row.setNull(a.j);
             return;
         }
-        this.b.c.setString(a.j, value);
+        this.b.row.setString(a.j, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final String getText() {
-        b.e.checkIfValid();
-        return b.c.getString(a.k);
+        b.realm.checkIfValid();
+        return b.row.getString(a.k);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final void setText(String value) {
-        s0_2<PriceAdjustment> proxyState = this.b;
-        if (proxyState.b) {
+        ProxyState<PriceAdjustment> proxyState = this.b;
+        if (proxyState.underConstruction) {
             // while under construction, write only when default values are accepted
-            if (!proxyState.f) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
                 row.getTable().setNull(a.k, row.getObjectKey());
                 return;
@@ -455,51 +455,51 @@ public final class k5_2 extends PriceAdjustment
             row.getTable().setString(a.k, row.getObjectKey(), value);
             return;
         }
-        proxyState.e.checkIfValid();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            this.b.c.setNull(a.k);
+            this.b.row.setNull(a.k);
             return;
         }
-        this.b.c.setString(a.k, value);
+        this.b.row.setString(a.k, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final Discount getAppliedDiscount() {
-        this.b.e.checkIfValid();
+        this.b.realm.checkIfValid();
         // Returns null for an empty link instead of looking up a Discount.
-        if (this.b.c.isNullLink(a.l)) {
+        if (this.b.row.isNullLink(a.l)) {
             return null;
         }
-        s0_2<PriceAdjustment> proxyState = this.b;
-        return (Discount) proxyState.e.get(Discount.class, proxyState.c.getLink(a.l), Collections.emptyList());
+        ProxyState<PriceAdjustment> proxyState = this.b;
+        return (Discount) proxyState.realm.get(Discount.class, proxyState.row.getLink(a.l), Collections.emptyList());
     }
 
     @Override
     @SuppressWarnings("cast")
     public final void setAppliedDiscount(Discount value) {
-        s0_2<PriceAdjustment> proxyState = this.b;
-        BaseRealm baseRealm = proxyState.e;
+        ProxyState<PriceAdjustment> proxyState = this.b;
+        BaseRealm baseRealm = proxyState.realm;
         Realm realm = (Realm) baseRealm;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
             // During construction, property names listed in g are left as they are.
-            if (proxyState.g.contains("appliedDiscount")) {
+            if (proxyState.excludeFields.contains("appliedDiscount")) {
                 return;
             }
             // an unmanaged value is copied into the realm first
             if (value != null && !(value instanceof RealmObjectProxy)) {
                 value = realm.copyToRealm(value);
             }
-            s0_2<PriceAdjustment> currentState = this.b;
-            Row row = currentState.c;
+            ProxyState<PriceAdjustment> currentState = this.b;
+            Row row = currentState.row;
             if (value == null) {
                 row.nullifyLink(a.l);
                 return;
             }
-            currentState.b(value);
+            currentState.checkValidObject(value);
             // Links by the row key of the Discount's own row.
             row.getTable().setLink(a.l, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
             return;
@@ -508,13 +508,13 @@ public final class k5_2 extends PriceAdjustment
         // unmanaged fallback.
         baseRealm.checkIfValid();
         if (value == null) {
-            this.b.c.nullifyLink(a.l);
+            this.b.row.nullifyLink(a.l);
             return;
         }
         // Runs before the link is written, so the value is checked against this object's state
         // first.
-        this.b.b(value);
-        this.b.c.setLink(a.l, ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
+        this.b.checkValidObject(value);
+        this.b.row.setLink(a.l, ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
     }
 
     @Override
@@ -539,7 +539,7 @@ public final class k5_2 extends PriceAdjustment
     }
 
     @Override
-    public final s0_2<?> la() {
+    public final ProxyState<?> realmGet$proxyState() {
         return b;
     }
 
@@ -549,10 +549,10 @@ public final class k5_2 extends PriceAdjustment
      */
     @Override
     public final int hashCode() {
-        s0_2<PriceAdjustment> proxyState = this.b;
-        String realmName = proxyState.e.configuration.canonicalPath;
-        String tableName = proxyState.c.getTable().getName();
-        long rowIndex = this.b.c.getObjectKey();
+        ProxyState<PriceAdjustment> proxyState = this.b;
+        String realmName = proxyState.realm.configuration.canonicalPath;
+        String tableName = proxyState.row.getTable().getName();
+        long rowIndex = this.b.row.getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -571,8 +571,8 @@ public final class k5_2 extends PriceAdjustment
 
         k5_2 aPriceAdjustment = (k5_2) o;
 
-        BaseRealm realm = b.e;
-        BaseRealm otherRealm = aPriceAdjustment.b.e;
+        BaseRealm realm = b.realm;
+        BaseRealm otherRealm = aPriceAdjustment.b.realm;
         String path = realm.configuration.canonicalPath;
         String otherPath = otherRealm.configuration.canonicalPath;
         // Paths are compared null-safely, so two null paths count as matching.
@@ -584,12 +584,12 @@ public final class k5_2 extends PriceAdjustment
 
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = b.c.getTable().getName();
-        String otherTableName = aPriceAdjustment.b.c.getTable().getName();
+        String tableName = b.row.getTable().getName();
+        String otherTableName = aPriceAdjustment.b.row.getTable().getName();
         // Table names are compared null-safely, like the paths.
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Same path, table and version, so the row key alone decides.
-        return b.c.getObjectKey() == aPriceAdjustment.b.c.getObjectKey();
+        return b.row.getObjectKey() == aPriceAdjustment.b.row.getObjectKey();
     }
 }

@@ -3,7 +3,6 @@ package io.realm;
 import io.realm.internal.Row;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.ColumnInfo;
-import com.pelnelor.core.services.ContentAssetStateMapper;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -27,7 +26,7 @@ public final class l4_2 extends NutritionInfo implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo d;
     public l4_2.a_2 a;
-    public s0_2<NutritionInfo> b;
+    public ProxyState<NutritionInfo> b;
     public RealmList<NutrientValue> c;
 
     // Schema of the "NutritionalValues" class
@@ -78,44 +77,44 @@ public final class l4_2 extends NutritionInfo implements RealmObjectProxy {
     }
 
     public l4_2() {
-        b.d();
+        b.setConstructionFinished();
     }
 
     @Override
-    public final void Be() {
+    public final void realm$injectObjectContext() {
         if (b != null) {
             return;
         }
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.a = (l4_2.a_2) context.columnInfo;
-        s0_2<NutritionInfo> proxyState = new s0_2<NutritionInfo>(this);
+        ProxyState<NutritionInfo> proxyState = new ProxyState<NutritionInfo>(this);
         this.b = proxyState;
-        proxyState.e = context.realm;
-        proxyState.c = context.row;
-        proxyState.f = context.acceptDefaultValue;
-        proxyState.g = context.excludeFields;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     @Override
     public final Boolean T7() {
-        b.e.checkIfValid();
+        b.realm.checkIfValid();
         // A null column reads as null rather than false.
-        if (b.c.isNull(a.e)) {
+        if (b.row.isNull(a.e)) {
             return null;
         }
-        return b.c.getBoolean(a.e);
+        return b.row.getBoolean(a.e);
     }
 
     @Override
     public final void y8(Boolean value) {
-        s0_2<NutritionInfo> proxyState = this.b;
+        ProxyState<NutritionInfo> proxyState = this.b;
         // While b.b is set, the write goes straight to the table at this row's index. It is
         // dropped when f is not set.
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
                 row.getTable().setNull(a.e, row.getObjectKey());
             } else {
@@ -124,28 +123,28 @@ public final class l4_2 extends NutritionInfo implements RealmObjectProxy {
             return;
         }
 
-        proxyState.e.checkIfValid();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            this.b.c.setNull(a.e);
+            this.b.row.setNull(a.e);
         } else {
-            this.b.c.setBoolean(a.e, value);
+            this.b.row.setBoolean(a.e, value);
         }
     }
 
     @Override
     public final String d() {
-        b.e.checkIfValid();
-        return b.c.getString(a.f);
+        b.realm.checkIfValid();
+        return b.row.getString(a.f);
     }
 
     @Override
     public final void c(String value) {
-        s0_2<NutritionInfo> proxyState = this.b;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        ProxyState<NutritionInfo> proxyState = this.b;
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
                 row.getTable().setNull(a.f, row.getObjectKey());
             } else {
@@ -154,36 +153,36 @@ public final class l4_2 extends NutritionInfo implements RealmObjectProxy {
             return;
         }
 
-        proxyState.e.checkIfValid();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            this.b.c.setNull(a.f);
+            this.b.row.setNull(a.f);
         } else {
-            this.b.c.setString(a.f, value);
+            this.b.row.setString(a.f, value);
         }
     }
 
     @Override
     public final EnergyValue Qg() {
-        this.b.e.checkIfValid();
+        this.b.realm.checkIfValid();
         // An empty link returns null rather than a proxy.
-        if (this.b.c.isNullLink(a.g)) {
+        if (this.b.row.isNullLink(a.g)) {
             return null;
         }
-        s0_2<NutritionInfo> proxyState = this.b;
-        return (EnergyValue) proxyState.e.get(EnergyValue.class, proxyState.c.getLink(a.g), Collections.emptyList());
+        ProxyState<NutritionInfo> proxyState = this.b;
+        return (EnergyValue) proxyState.realm.get(EnergyValue.class, proxyState.row.getLink(a.g), Collections.emptyList());
     }
 
     @Override
     public final void Db(EnergyValue value) {
-        s0_2<NutritionInfo> proxyState = this.b;
-        BaseRealm baseRealm = proxyState.e;
+        ProxyState<NutritionInfo> proxyState = this.b;
+        BaseRealm baseRealm = proxyState.realm;
         Realm realm = (Realm) baseRealm;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
             // Names listed in g are skipped, so this link keeps its current value.
-            if (proxyState.g.contains("energy")) {
+            if (proxyState.excludeFields.contains("energy")) {
                 return;
             }
             // Unmanaged objects are copied into the Realm first
@@ -191,12 +190,12 @@ public final class l4_2 extends NutritionInfo implements RealmObjectProxy {
                 value = realm.copyToRealm(value);
             }
 
-            final Row row = this.b.c;
+            final Row row = this.b.row;
             if (value == null) {
                 // A null value clears the link.
                 row.nullifyLink(a.g);
             } else {
-                this.b.b(value);
+                this.b.checkValidObject(value);
                 // The target must already be a proxy at this point, so its row index can be
                 // stored.
                 row.getTable().setLink(a.g, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
@@ -206,40 +205,40 @@ public final class l4_2 extends NutritionInfo implements RealmObjectProxy {
 
         baseRealm.checkIfValid();
         if (value == null) {
-            this.b.c.nullifyLink(a.g);
+            this.b.row.nullifyLink(a.g);
         } else {
-            this.b.b(value);
-            this.b.c.setLink(a.g, ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
+            this.b.checkValidObject(value);
+            this.b.row.setLink(a.g, ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
         }
     }
 
     @Override
     public final RealmList<NutrientValue> He() {
-        b.e.checkIfValid();
+        b.realm.checkIfValid();
         // use the cached value if available
         RealmList<NutrientValue> cachedList = c;
         if (cachedList != null) {
             return cachedList;
         } else {
-            OsList osList = b.c.getModelList(a.h);
-            c = new RealmList<NutrientValue>(NutrientValue.class, osList, b.e);
+            OsList osList = b.row.getModelList(a.h);
+            c = new RealmList<NutrientValue>(NutrientValue.class, osList, b.realm);
             return c;
         }
     }
 
     @Override
     public final void Aa(RealmList<NutrientValue> value) {
-        s0_2<NutritionInfo> proxyState = this.b;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        ProxyState<NutritionInfo> proxyState = this.b;
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            if (proxyState.g.contains("nutrients")) {
+            if (proxyState.excludeFields.contains("nutrients")) {
                 return;
             }
             // Unmanaged items are copied into the Realm first
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) this.b.e;
+                final Realm realm = (Realm) this.b.realm;
                 final RealmList<NutrientValue> original = value;
                 value = new RealmList<NutrientValue>();
                 for (NutrientValue item : original) {
@@ -252,8 +251,8 @@ public final class l4_2 extends NutritionInfo implements RealmObjectProxy {
             }
         }
 
-        this.b.e.checkIfValid();
-        OsList osList = this.b.c.getModelList(a.h);
+        this.b.realm.checkIfValid();
+        OsList osList = this.b.row.getModelList(a.h);
         // When the new list has as many items as the stored one, the rows are overwritten in
         // place. Otherwise the list is rebuilt from scratch.
         if (value != null && value.size() == osList.size()) {
@@ -261,10 +260,10 @@ public final class l4_2 extends NutritionInfo implements RealmObjectProxy {
             int objects = value.size();
             for (int i = 0; i < objects; ) {
                 NutrientValue linkedObject = value.get(i);
-                this.b.b(linkedObject);
+                this.b.checkValidObject(linkedObject);
                 // The loop advances only through the helper's return value, so that value must be
                 // greater than i or the loop never ends.
-                i = ContentAssetStateMapper.addToListAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1);
+                i = com.pelnelor.core.services.a_2.d(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1);
             }
         } else {
             osList.removeAll();
@@ -275,7 +274,7 @@ public final class l4_2 extends NutritionInfo implements RealmObjectProxy {
             int objects = value.size();
             for (int i = 0; i < objects; ) {
                 NutrientValue linkedObject = value.get(i);
-                this.b.b(linkedObject);
+                this.b.checkValidObject(linkedObject);
                 i = com.pelnelor.core.services.a_2.c(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, 1);
             }
         }
@@ -283,24 +282,24 @@ public final class l4_2 extends NutritionInfo implements RealmObjectProxy {
 
     @Override
     public final NutrientValue O() {
-        this.b.e.checkIfValid();
-        if (this.b.c.isNullLink(a.i)) {
+        this.b.realm.checkIfValid();
+        if (this.b.row.isNullLink(a.i)) {
             return null;
         }
-        s0_2<NutritionInfo> proxyState = this.b;
-        return (NutrientValue) proxyState.e.get(NutrientValue.class, proxyState.c.getLink(a.i), Collections.emptyList());
+        ProxyState<NutritionInfo> proxyState = this.b;
+        return (NutrientValue) proxyState.realm.get(NutrientValue.class, proxyState.row.getLink(a.i), Collections.emptyList());
     }
 
     @Override
     public final void Pf(NutrientValue value) {
-        s0_2<NutritionInfo> proxyState = this.b;
-        BaseRealm baseRealm = proxyState.e;
+        ProxyState<NutritionInfo> proxyState = this.b;
+        BaseRealm baseRealm = proxyState.realm;
         Realm realm = (Realm) baseRealm;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            if (proxyState.g.contains("quantity")) {
+            if (proxyState.excludeFields.contains("quantity")) {
                 return;
             }
             // Unmanaged objects are copied into the Realm first
@@ -308,11 +307,11 @@ public final class l4_2 extends NutritionInfo implements RealmObjectProxy {
                 value = realm.copyToRealm(value);
             }
 
-            final Row row = this.b.c;
+            final Row row = this.b.row;
             if (value == null) {
                 row.nullifyLink(a.i);
             } else {
-                this.b.b(value);
+                this.b.checkValidObject(value);
                 row.getTable().setLink(a.i, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
             }
             return;
@@ -320,15 +319,15 @@ public final class l4_2 extends NutritionInfo implements RealmObjectProxy {
 
         baseRealm.checkIfValid();
         if (value == null) {
-            this.b.c.nullifyLink(a.i);
+            this.b.row.nullifyLink(a.i);
         } else {
-            this.b.b(value);
-            this.b.c.setLink(a.i, ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
+            this.b.checkValidObject(value);
+            this.b.row.setLink(a.i, ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
         }
     }
 
     @Override
-    public final s0_2<?> la() {
+    public final ProxyState<?> realmGet$proxyState() {
         return b;
     }
 
@@ -494,10 +493,10 @@ public final class l4_2 extends NutritionInfo implements RealmObjectProxy {
 
     @Override
     public final int hashCode() {
-        s0_2<NutritionInfo> proxyState = this.b;
-        String realmName = proxyState.e.configuration.canonicalPath;
-        String tableName = proxyState.c.getTable().getName();
-        long rowIndex = this.b.c.getObjectKey();
+        ProxyState<NutritionInfo> proxyState = this.b;
+        String realmName = proxyState.realm.configuration.canonicalPath;
+        String tableName = proxyState.row.getTable().getName();
+        long rowIndex = this.b.row.getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -514,19 +513,19 @@ public final class l4_2 extends NutritionInfo implements RealmObjectProxy {
 
         l4_2 aNutritionalValues = (l4_2) o;
 
-        BaseRealm realm = b.e;
-        BaseRealm otherRealm = aNutritionalValues.b.e;
+        BaseRealm realm = b.realm;
+        BaseRealm otherRealm = aNutritionalValues.b.realm;
         String path = realm.configuration.canonicalPath;
         String otherPath = otherRealm.configuration.canonicalPath;
         if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = b.c.getTable().getName();
-        String otherTableName = aNutritionalValues.b.c.getTable().getName();
+        String tableName = b.row.getTable().getName();
+        String otherTableName = aNutritionalValues.b.row.getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        if (b.c.getObjectKey() != aNutritionalValues.b.c.getObjectKey()) return false;
+        if (b.row.getObjectKey() != aNutritionalValues.b.row.getObjectKey()) return false;
 
         return true;
     }

@@ -1,6 +1,5 @@
 package io.realm;
 
-import com.pelnelor.core.services.ContentAssetStateMapper;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -107,7 +106,7 @@ public final class m5_2 extends ProductPrice implements RealmObjectProxy {
 
     // Binds this proxy to the realm, row and column info of the current object context.
     @Override
-    public final void Be() {
+    public final void realm$injectObjectContext() {
         // Returns at once if already bound, so repeated calls keep the first realm and row.
         if (this.proxyState != null) {
             return;
@@ -167,7 +166,7 @@ public final class m5_2 extends ProductPrice implements RealmObjectProxy {
         // During construction the call has no effect; the identifier is written only through the
         // builder in copyOrUpdate.
         if (!proxyState.underConstruction) {
-            throw ContentAssetStateMapper.createRealmException(proxyState.realm, "Primary key field 'identifier' cannot be changed after object was created.");
+            throw com.pelnelor.core.services.a_2.g(proxyState.realm, "Primary key field 'identifier' cannot be changed after object was created.");
         }
     }
 
@@ -485,7 +484,7 @@ public final class m5_2 extends ProductPrice implements RealmObjectProxy {
     }
 
     @Override
-    public final ProxyState<?> la() {
+    public final ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -692,7 +691,7 @@ public final class m5_2 extends ProductPrice implements RealmObjectProxy {
         // The linked promotion is printed as its type name only, not its fields.
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getPromotion() != null ? "ProductPromotion" : "null", "}", ",",
                 "{priceAvailable:");
-        return ContentAssetStateMapper.appendAndBuild(stringBuilder, getPriceAvailable() != null ? getPriceAvailable() : "null", "}", "]");
+        return org.bouncycastle.jcajce.provider.digest.a_2.e(stringBuilder, getPriceAvailable() != null ? getPriceAvailable() : "null", "}", "]");
     }
 
     @Override

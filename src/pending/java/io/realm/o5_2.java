@@ -167,8 +167,8 @@ public final class o5_2 extends ProductRef
             Table table = realm.getTable(ProductRef.class);
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
             // In update mode the stored row takes productRef's values for both columns.
-            osObjectBuilder.m(columnInfo.productIdentifierColKey, productRef.realmGet$productIdentifier());
-            osObjectBuilder.m(columnInfo.productNameColKey, productRef.realmGet$productName());
+            osObjectBuilder.addString(columnInfo.productIdentifierColKey, productRef.realmGet$productIdentifier());
+            osObjectBuilder.addString(columnInfo.productNameColKey, productRef.realmGet$productName());
             osObjectBuilder.updateExistingTopLevelObject();
             return realmObject;
         }
@@ -178,8 +178,8 @@ public final class o5_2 extends ProductRef
         }
         Table table = realm.getTable(ProductRef.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
-        osObjectBuilder.m(columnInfo.productIdentifierColKey, productRef.realmGet$productIdentifier());
-        osObjectBuilder.m(columnInfo.productNameColKey, productRef.realmGet$productName());
+        osObjectBuilder.addString(columnInfo.productIdentifierColKey, productRef.realmGet$productIdentifier());
+        osObjectBuilder.addString(columnInfo.productNameColKey, productRef.realmGet$productName());
         UncheckedRow row = osObjectBuilder.createNewObject();
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.schema.getColumnInfo(ProductRef.class), false, Collections.emptyList());

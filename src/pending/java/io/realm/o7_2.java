@@ -57,7 +57,7 @@ public final class o7_2 extends PreparationInfo
      * caller holds that context open. The null check means later calls keep the first state.
      */
     @Override
-    public final void Be() {
+    public final void realm$injectObjectContext() {
         if (b != null) {
             return;
         }
@@ -262,7 +262,7 @@ public final class o7_2 extends PreparationInfo
     }
 
     @Override
-    public final ProxyState<?> la() {
+    public final ProxyState<?> realmGet$proxyState() {
         return b;
     }
 

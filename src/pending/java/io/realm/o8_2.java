@@ -43,7 +43,7 @@ public final class o8_2 extends AttributeValue
      * calls keep the first state.
      */
     @Override
-    public final void Be() {
+    public final void realm$injectObjectContext() {
         if (b != null) {
             return;
         }
@@ -107,7 +107,7 @@ public final class o8_2 extends AttributeValue
     }
 
     @Override
-    public final ProxyState<?> la() {
+    public final ProxyState<?> realmGet$proxyState() {
         return b;
     }
 
@@ -171,8 +171,8 @@ public final class o8_2 extends AttributeValue
             Table table = realm.getTable(AttributeValue.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-            builder.m(columnInfo.e, object.realmGet$name());
-            builder.m(columnInfo.f, object.realmGet$value());
+            builder.addString(columnInfo.e, object.realmGet$name());
+            builder.addString(columnInfo.f, object.realmGet$value());
 
             // The context is set just for the constructor, so that Be picks up this row, and is
             // cleared right after.

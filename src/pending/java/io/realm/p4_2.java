@@ -1,6 +1,5 @@
 package io.realm;
 
-import com.pelnelor.core.services.ContentAssetStateMapper;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -119,29 +118,29 @@ public final class p4_2
         // Scalars go into one builder before the row exists. Links are set afterwards on the
         // proxy, because linked rows may need copying first.
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
-        osObjectBuilder.d(optionItemColumnInfo.e, orderLineItem.realmGet$adjTax());
-        osObjectBuilder.d(optionItemColumnInfo.f, orderLineItem.realmGet$basePrice());
-        osObjectBuilder.m(optionItemColumnInfo.g, orderLineItem.realmGet$bonusDiscountLineItemId());
-        osObjectBuilder.b(optionItemColumnInfo.h, orderLineItem.realmGet$bonusProductLineItem());
-        osObjectBuilder.b(optionItemColumnInfo.i, orderLineItem.realmGet$gift());
-        osObjectBuilder.m(optionItemColumnInfo.j, orderLineItem.realmGet$giftMessage());
-        osObjectBuilder.m(optionItemColumnInfo.k, orderLineItem.realmGet$inventoryId());
-        osObjectBuilder.m(optionItemColumnInfo.l, orderLineItem.realmGet$itemId());
-        osObjectBuilder.m(optionItemColumnInfo.m, orderLineItem.realmGet$optionId());
-        osObjectBuilder.m(optionItemColumnInfo.n, orderLineItem.realmGet$optionValueId());
-        osObjectBuilder.d(optionItemColumnInfo.o, orderLineItem.realmGet$price());
-        osObjectBuilder.d(optionItemColumnInfo.p, orderLineItem.realmGet$priceAfterItemDiscount());
-        osObjectBuilder.d(optionItemColumnInfo.q, orderLineItem.realmGet$priceAfterOrderDiscount());
-        osObjectBuilder.m(optionItemColumnInfo.r, orderLineItem.realmGet$productId());
-        osObjectBuilder.m(optionItemColumnInfo.s, orderLineItem.realmGet$productName());
-        osObjectBuilder.e(optionItemColumnInfo.t, orderLineItem.realmGet$quantity());
-        osObjectBuilder.m(optionItemColumnInfo.u, orderLineItem.realmGet$shipmentId());
-        osObjectBuilder.m(optionItemColumnInfo.v, orderLineItem.realmGet$shipmentItemId());
-        osObjectBuilder.d(optionItemColumnInfo.w, orderLineItem.realmGet$tax());
-        osObjectBuilder.d(optionItemColumnInfo.x, orderLineItem.realmGet$taxBasis());
-        osObjectBuilder.m(optionItemColumnInfo.y, orderLineItem.realmGet$taxClassId());
-        osObjectBuilder.d(optionItemColumnInfo.z, orderLineItem.realmGet$taxRate());
-        osObjectBuilder.m(optionItemColumnInfo.A, orderLineItem.realmGet$text());
+        osObjectBuilder.addDouble(optionItemColumnInfo.e, orderLineItem.realmGet$adjTax());
+        osObjectBuilder.addDouble(optionItemColumnInfo.f, orderLineItem.realmGet$basePrice());
+        osObjectBuilder.addString(optionItemColumnInfo.g, orderLineItem.realmGet$bonusDiscountLineItemId());
+        osObjectBuilder.addBoolean(optionItemColumnInfo.h, orderLineItem.realmGet$bonusProductLineItem());
+        osObjectBuilder.addBoolean(optionItemColumnInfo.i, orderLineItem.realmGet$gift());
+        osObjectBuilder.addString(optionItemColumnInfo.j, orderLineItem.realmGet$giftMessage());
+        osObjectBuilder.addString(optionItemColumnInfo.k, orderLineItem.realmGet$inventoryId());
+        osObjectBuilder.addString(optionItemColumnInfo.l, orderLineItem.realmGet$itemId());
+        osObjectBuilder.addString(optionItemColumnInfo.m, orderLineItem.realmGet$optionId());
+        osObjectBuilder.addString(optionItemColumnInfo.n, orderLineItem.realmGet$optionValueId());
+        osObjectBuilder.addDouble(optionItemColumnInfo.o, orderLineItem.realmGet$price());
+        osObjectBuilder.addDouble(optionItemColumnInfo.p, orderLineItem.realmGet$priceAfterItemDiscount());
+        osObjectBuilder.addDouble(optionItemColumnInfo.q, orderLineItem.realmGet$priceAfterOrderDiscount());
+        osObjectBuilder.addString(optionItemColumnInfo.r, orderLineItem.realmGet$productId());
+        osObjectBuilder.addString(optionItemColumnInfo.s, orderLineItem.realmGet$productName());
+        osObjectBuilder.addInteger(optionItemColumnInfo.t, orderLineItem.realmGet$quantity());
+        osObjectBuilder.addString(optionItemColumnInfo.u, orderLineItem.realmGet$shipmentId());
+        osObjectBuilder.addString(optionItemColumnInfo.v, orderLineItem.realmGet$shipmentItemId());
+        osObjectBuilder.addDouble(optionItemColumnInfo.w, orderLineItem.realmGet$tax());
+        osObjectBuilder.addDouble(optionItemColumnInfo.x, orderLineItem.realmGet$taxBasis());
+        osObjectBuilder.addString(optionItemColumnInfo.y, orderLineItem.realmGet$taxClassId());
+        osObjectBuilder.addDouble(optionItemColumnInfo.z, orderLineItem.realmGet$taxRate());
+        osObjectBuilder.addString(optionItemColumnInfo.A, orderLineItem.realmGet$text());
         UncheckedRow row = osObjectBuilder.createNewObject();
         // The thread-local context is filled with this realm, the new row and the OrderLineItem
         // column info before the proxy is constructed, and cleared right after. Be() reads those
@@ -353,7 +352,7 @@ public final class p4_2
      * before constructing a proxy.
      */
     @Override
-    public void Be() {
+    public void realm$injectObjectContext() {
         if (this.b == null) {
             BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             this.a = (a_2) objectContext.columnInfo;
@@ -436,7 +435,7 @@ public final class p4_2
         }
         int size2 = realmList.size();
         OrderLineItem orderLineItem;
-        for (int i3 = 0; i3 < size2; i3 = ContentAssetStateMapper.addToListAndSum(((RealmObjectProxy) orderLineItem).realmGet$proxyState().row, osList, i3, i3, 1)) {
+        for (int i3 = 0; i3 < size2; i3 = com.pelnelor.core.services.a_2.d(((RealmObjectProxy) orderLineItem).realmGet$proxyState().row, osList, i3, i3, 1)) {
             orderLineItem = realmList.get(i3);
             this.b.checkValidObject(orderLineItem);
         }
@@ -484,7 +483,7 @@ public final class p4_2
         }
         int size2 = realmList.size();
         PriceAdjustment priceAdjustment;
-        for (int i3 = 0; i3 < size2; i3 = ContentAssetStateMapper.addToListAndSum(((RealmObjectProxy) priceAdjustment).realmGet$proxyState().row, osList, i3, i3, 1)) {
+        for (int i3 = 0; i3 < size2; i3 = com.pelnelor.core.services.a_2.d(((RealmObjectProxy) priceAdjustment).realmGet$proxyState().row, osList, i3, i3, 1)) {
             priceAdjustment = realmList.get(i3);
             this.b.checkValidObject(priceAdjustment);
         }
@@ -1281,14 +1280,14 @@ public final class p4_2
         }
         int size2 = realmList.size();
         LineItem lineItem;
-        for (int i3 = 0; i3 < size2; i3 = ContentAssetStateMapper.addToListAndSum(((RealmObjectProxy) lineItem).realmGet$proxyState().row, osList, i3, i3, 1)) {
+        for (int i3 = 0; i3 < size2; i3 = com.pelnelor.core.services.a_2.d(((RealmObjectProxy) lineItem).realmGet$proxyState().row, osList, i3, i3, 1)) {
             lineItem = realmList.get(i3);
             this.b.checkValidObject(lineItem);
         }
     }
 
     @Override
-    public ProxyState<?> la() {
+    public ProxyState<?> realmGet$proxyState() {
         return this.b;
     }
 

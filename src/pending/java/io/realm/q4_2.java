@@ -1,5 +1,7 @@
 package io.realm;
 
+import com.talnorix.app.data.model.realm.ProductGroup;
+
 import app.model2.LineItem;
 import app.model2.OrderLineItem;
 import app.model2.PriceAdjustment;

@@ -3,7 +3,6 @@ package io.realm;
 import io.realm.internal.Row;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.ColumnInfo;
-import com.pelnelor.core.services.ContentAssetStateMapper;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
@@ -206,30 +205,30 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
         Table table = realm.getTable(OrderAddress.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.m(columnInfo.address1Index, newObject.B());
-        builder.m(columnInfo.address2Index, newObject.D());
-        builder.m(columnInfo.cityIndex, newObject.o());
-        builder.m(columnInfo.companyNameIndex, newObject.Q3());
-        builder.m(columnInfo.countryCodeIndex, newObject.N0());
-        builder.m(columnInfo.deliveryCommentsIndex, newObject.G4());
-        builder.m(columnInfo.firstNameIndex, newObject.D0());
-        builder.m(columnInfo.fullNameIndex, newObject.k4());
-        builder.m(columnInfo.identifierIndex, newObject.a());
-        builder.b(columnInfo.isAppartmentIndex, newObject.F1());
-        builder.m(columnInfo.lastNameIndex, newObject.v1());
-        builder.m(columnInfo.mobilePhoneIndex, newObject.ya());
-        builder.m(columnInfo.phoneIndex, newObject.F0());
-        builder.m(columnInfo.postalCodeIndex, newObject.y());
-        builder.m(columnInfo.postBoxIndex, newObject.Y2());
-        builder.m(columnInfo.salutationIndex, newObject.jh());
-        builder.m(columnInfo.secondNameIndex, newObject.V5());
-        builder.m(columnInfo.stateCodeIndex, newObject.Ig());
-        builder.m(columnInfo.suffixIndex, newObject.za());
-        builder.m(columnInfo.suiteIndex, newObject.O5());
-        builder.m(columnInfo.titleIndex, newObject.f());
-        builder.m(columnInfo.digicodeIndex, newObject.c5());
-        builder.e(columnInfo.floorIndex, newObject.i4());
-        builder.e(columnInfo.elevatorIndex, newObject.Z2());
+        builder.addString(columnInfo.address1Index, newObject.B());
+        builder.addString(columnInfo.address2Index, newObject.D());
+        builder.addString(columnInfo.cityIndex, newObject.o());
+        builder.addString(columnInfo.companyNameIndex, newObject.Q3());
+        builder.addString(columnInfo.countryCodeIndex, newObject.N0());
+        builder.addString(columnInfo.deliveryCommentsIndex, newObject.G4());
+        builder.addString(columnInfo.firstNameIndex, newObject.D0());
+        builder.addString(columnInfo.fullNameIndex, newObject.k4());
+        builder.addString(columnInfo.identifierIndex, newObject.a());
+        builder.addBoolean(columnInfo.isAppartmentIndex, newObject.F1());
+        builder.addString(columnInfo.lastNameIndex, newObject.v1());
+        builder.addString(columnInfo.mobilePhoneIndex, newObject.ya());
+        builder.addString(columnInfo.phoneIndex, newObject.F0());
+        builder.addString(columnInfo.postalCodeIndex, newObject.y());
+        builder.addString(columnInfo.postBoxIndex, newObject.Y2());
+        builder.addString(columnInfo.salutationIndex, newObject.jh());
+        builder.addString(columnInfo.secondNameIndex, newObject.V5());
+        builder.addString(columnInfo.stateCodeIndex, newObject.Ig());
+        builder.addString(columnInfo.suffixIndex, newObject.za());
+        builder.addString(columnInfo.suiteIndex, newObject.O5());
+        builder.addString(columnInfo.titleIndex, newObject.f());
+        builder.addString(columnInfo.digicodeIndex, newObject.c5());
+        builder.addInteger(columnInfo.floorIndex, newObject.i4());
+        builder.addInteger(columnInfo.elevatorIndex, newObject.Z2());
 
         // Every column, identifier included, is set on the builder before builder.o() yields the
         // row, so the row starts out with all 24 values.
@@ -254,30 +253,30 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
         Table table = realm.getTable(OrderAddress.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.m(columnInfo.address1Index, newObject.B());
-        builder.m(columnInfo.address2Index, newObject.D());
-        builder.m(columnInfo.cityIndex, newObject.o());
-        builder.m(columnInfo.companyNameIndex, newObject.Q3());
-        builder.m(columnInfo.countryCodeIndex, newObject.N0());
-        builder.m(columnInfo.deliveryCommentsIndex, newObject.G4());
-        builder.m(columnInfo.firstNameIndex, newObject.D0());
-        builder.m(columnInfo.fullNameIndex, newObject.k4());
-        builder.m(columnInfo.identifierIndex, newObject.a());
-        builder.b(columnInfo.isAppartmentIndex, newObject.F1());
-        builder.m(columnInfo.lastNameIndex, newObject.v1());
-        builder.m(columnInfo.mobilePhoneIndex, newObject.ya());
-        builder.m(columnInfo.phoneIndex, newObject.F0());
-        builder.m(columnInfo.postalCodeIndex, newObject.y());
-        builder.m(columnInfo.postBoxIndex, newObject.Y2());
-        builder.m(columnInfo.salutationIndex, newObject.jh());
-        builder.m(columnInfo.secondNameIndex, newObject.V5());
-        builder.m(columnInfo.stateCodeIndex, newObject.Ig());
-        builder.m(columnInfo.suffixIndex, newObject.za());
-        builder.m(columnInfo.suiteIndex, newObject.O5());
-        builder.m(columnInfo.titleIndex, newObject.f());
-        builder.m(columnInfo.digicodeIndex, newObject.c5());
-        builder.e(columnInfo.floorIndex, newObject.i4());
-        builder.e(columnInfo.elevatorIndex, newObject.Z2());
+        builder.addString(columnInfo.address1Index, newObject.B());
+        builder.addString(columnInfo.address2Index, newObject.D());
+        builder.addString(columnInfo.cityIndex, newObject.o());
+        builder.addString(columnInfo.companyNameIndex, newObject.Q3());
+        builder.addString(columnInfo.countryCodeIndex, newObject.N0());
+        builder.addString(columnInfo.deliveryCommentsIndex, newObject.G4());
+        builder.addString(columnInfo.firstNameIndex, newObject.D0());
+        builder.addString(columnInfo.fullNameIndex, newObject.k4());
+        builder.addString(columnInfo.identifierIndex, newObject.a());
+        builder.addBoolean(columnInfo.isAppartmentIndex, newObject.F1());
+        builder.addString(columnInfo.lastNameIndex, newObject.v1());
+        builder.addString(columnInfo.mobilePhoneIndex, newObject.ya());
+        builder.addString(columnInfo.phoneIndex, newObject.F0());
+        builder.addString(columnInfo.postalCodeIndex, newObject.y());
+        builder.addString(columnInfo.postBoxIndex, newObject.Y2());
+        builder.addString(columnInfo.salutationIndex, newObject.jh());
+        builder.addString(columnInfo.secondNameIndex, newObject.V5());
+        builder.addString(columnInfo.stateCodeIndex, newObject.Ig());
+        builder.addString(columnInfo.suffixIndex, newObject.za());
+        builder.addString(columnInfo.suiteIndex, newObject.O5());
+        builder.addString(columnInfo.titleIndex, newObject.f());
+        builder.addString(columnInfo.digicodeIndex, newObject.c5());
+        builder.addInteger(columnInfo.floorIndex, newObject.i4());
+        builder.addInteger(columnInfo.elevatorIndex, newObject.Z2());
         // The return value is realmObject, the proxy from copyOrUpdate, not newObject. Callers
         // must use it to read the stored values.
         builder.updateExistingTopLevelObject();
@@ -640,7 +639,7 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
     public final void b(String value) {
         ProxyState<OrderAddress> proxyObj = proxyState;
         if (!proxyObj.underConstruction) {
-            throw ContentAssetStateMapper.createRealmException(proxyObj.realm, "Primary key field 'identifier' cannot be changed after object was created.");
+            throw com.pelnelor.core.services.a_2.g(proxyObj.realm, "Primary key field 'identifier' cannot be changed after object was created.");
         }
     }
 
@@ -1108,12 +1107,12 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
     }
 
     @Override
-    public final ProxyState<?> la() {
+    public final ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
-    public final void Be() {
+    public final void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }

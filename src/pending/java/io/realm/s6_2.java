@@ -21,7 +21,7 @@ public final class s6_2 extends HighlightLabels
     public static final OsObjectSchemaInfo c;
 
     public s6_2.a_2 a;
-    public s0_2<HighlightLabels> b;
+    public ProxyState<HighlightLabels> b;
 
     static {
         // The schema name is PromotionLabelsBanner, not the Java class name; the count 3 must
@@ -61,11 +61,11 @@ public final class s6_2 extends HighlightLabels
     }
 
     public s6_2() {
-        b.d();
+        b.setConstructionFinished();
     }
 
     @Override
-    public final void Be() {
+    public final void realm$injectObjectContext() {
         if (b != null) {
             return;
         }
@@ -74,98 +74,98 @@ public final class s6_2 extends HighlightLabels
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext
                 .get();
         a = (s6_2.a_2) context.columnInfo;
-        b = new s0_2<HighlightLabels>(this);
-        b.e = context.realm;
-        b.c = context.row;
-        b.f = context.acceptDefaultValue;
-        b.g = context.excludeFields;
+        b = new ProxyState<HighlightLabels>(this);
+        b.realm = context.realm;
+        b.row = context.row;
+        b.acceptDefaultValue = context.acceptDefaultValue;
+        b.excludeFields = context.excludeFields;
     }
 
     @Override
     public final String Q4() {
         // The b.e.d() call comes before every row read, and the setters' post-construction path
         // does the same.
-        b.e.checkIfValid();
-        return b.c.getString(a.e);
+        b.realm.checkIfValid();
+        return b.row.getString(a.e);
     }
 
     @Override
     public final void w3(String value) {
         // During construction a write is dropped unless b.f is set, and it goes through the table
         // by row key; afterwards it goes through the row.
-        if (b.b) {
-            if (!b.f) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            Row row = b.c;
+            Row row = b.row;
             if (value == null) {
                 row.getTable().setNull(a.e, row.getObjectKey());
             } else {
                 row.getTable().setString(a.e, row.getObjectKey(), value);
             }
         } else {
-            b.e.checkIfValid();
+            b.realm.checkIfValid();
             // Null clears the column instead of storing a value.
             if (value == null) {
-                b.c.setNull(a.e);
+                b.row.setNull(a.e);
             } else {
-                b.c.setString(a.e, value);
+                b.row.setString(a.e, value);
             }
         }
     }
 
     @Override
     public final String t0() {
-        b.e.checkIfValid();
-        return b.c.getString(a.f);
+        b.realm.checkIfValid();
+        return b.row.getString(a.f);
     }
 
     @Override
     public final void y0(String value) {
-        if (b.b) {
-            if (!b.f) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            Row row = b.c;
+            Row row = b.row;
             if (value == null) {
                 row.getTable().setNull(a.f, row.getObjectKey());
             } else {
                 row.getTable().setString(a.f, row.getObjectKey(), value);
             }
         } else {
-            b.e.checkIfValid();
+            b.realm.checkIfValid();
             if (value == null) {
-                b.c.setNull(a.f);
+                b.row.setNull(a.f);
             } else {
-                b.c.setString(a.f, value);
+                b.row.setString(a.f, value);
             }
         }
     }
 
     @Override
     public final String x0() {
-        b.e.checkIfValid();
-        return b.c.getString(a.g);
+        b.realm.checkIfValid();
+        return b.row.getString(a.g);
     }
 
     @Override
     public final void J0(String value) {
-        if (b.b) {
-            if (!b.f) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            Row row = b.c;
+            Row row = b.row;
             if (value == null) {
                 row.getTable().setNull(a.g, row.getObjectKey());
             } else {
                 row.getTable().setString(a.g, row.getObjectKey(), value);
             }
         } else {
-            b.e.checkIfValid();
+            b.realm.checkIfValid();
             if (value == null) {
-                b.c.setNull(a.g);
+                b.row.setNull(a.g);
             } else {
-                b.c.setString(a.g, value);
+                b.row.setString(a.g, value);
             }
         }
     }
@@ -248,7 +248,7 @@ public final class s6_2 extends HighlightLabels
     }
 
     @Override
-    public final s0_2<?> la() {
+    public final ProxyState<?> realmGet$proxyState() {
         return b;
     }
 
@@ -259,8 +259,8 @@ public final class s6_2 extends HighlightLabels
 
         s6_2 aPromotionLabelsBanner = (s6_2)o;
 
-        BaseRealm realm = b.e;
-        BaseRealm otherRealm = aPromotionLabelsBanner.b.e;
+        BaseRealm realm = b.realm;
+        BaseRealm otherRealm = aPromotionLabelsBanner.b.realm;
         String path = realm.configuration.canonicalPath;
         String otherPath = otherRealm.configuration.canonicalPath;
         // Equal only for the same realm path, m() value, version, table and row key, so the same
@@ -269,21 +269,21 @@ public final class s6_2 extends HighlightLabels
         if (realm.isFrozen() != otherRealm.isFrozen()) { return false; }
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) { return false; }
 
-        String tableName = b.c.getTable().getName();
-        String otherTableName = aPromotionLabelsBanner.b.c.getTable().getName();
+        String tableName = b.row.getTable().getName();
+        String otherTableName = aPromotionLabelsBanner.b.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) { return false; }
 
-        if (b.c.getObjectKey() != aPromotionLabelsBanner.b.c.getObjectKey()) return false;
+        if (b.row.getObjectKey() != aPromotionLabelsBanner.b.row.getObjectKey()) return false;
 
         return true;
     }
 
     @Override
     public final int hashCode() {
-        BaseRealm realm = b.e;
+        BaseRealm realm = b.realm;
         String realmName = realm.configuration.canonicalPath;
-        String tableName = b.c.getTable().getName();
-        long rowIndex = b.c.getObjectKey();
+        String tableName = b.row.getTable().getName();
+        long rowIndex = b.row.getObjectKey();
 
         // Version is left out, which stays consistent with equals. Row key 5 contributes 5; keys
         // wider than 32 bits fold their high half in by XOR.

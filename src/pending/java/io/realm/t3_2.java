@@ -3,7 +3,6 @@ package io.realm;
 import io.realm.internal.Row;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.ColumnInfo;
-import com.pelnelor.core.services.ContentAssetStateMapper;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
@@ -61,10 +60,10 @@ public final class t3_2 extends HtmlContent
   }
 
   public t3_2.a_2 a;
-  public s0_2<HtmlContent> b;
+  public ProxyState<HtmlContent> b;
 
   public t3_2() {
-    b.d();
+    b.setConstructionFinished();
   }
 
   /**
@@ -72,23 +71,23 @@ public final class t3_2 extends HtmlContent
    * so later calls keep the first binding.
    */
   @Override
-  public final void Be() {
+  public final void realm$injectObjectContext() {
     if (b != null) {
       return;
     }
     final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     a = (t3_2.a_2) context.columnInfo;
-    b = new s0_2<HtmlContent>(this);
-    b.e = context.realm;
-    b.c = context.row;
-    b.f = context.acceptDefaultValue;
-    b.g = context.excludeFields;
+    b = new ProxyState<HtmlContent>(this);
+    b.realm = context.realm;
+    b.row = context.row;
+    b.acceptDefaultValue = context.acceptDefaultValue;
+    b.excludeFields = context.excludeFields;
   }
 
   @Override
   public final String k5() {
-    this.b.e.checkIfValid();
-    return this.b.c.getString(this.a.e);
+    this.b.realm.checkIfValid();
+    return this.b.row.getString(this.a.e);
   }
 
   /**
@@ -98,31 +97,31 @@ public final class t3_2 extends HtmlContent
    */
   @Override
   public final void D3(String value) {
-    s0_2<HtmlContent> proxyState = this.b;
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    ProxyState<HtmlContent> proxyState = this.b;
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      Row row = proxyState.c;
+      Row row = proxyState.row;
       if (value == null) {
         row.getTable().setNull(this.a.e, row.getObjectKey());
       } else {
         row.getTable().setString(this.a.e, row.getObjectKey(), value);
       }
     } else {
-      proxyState.e.checkIfValid();
+      proxyState.realm.checkIfValid();
       if (value == null) {
-        this.b.c.setNull(this.a.e);
+        this.b.row.setNull(this.a.e);
       } else {
-        this.b.c.setString(this.a.e, value);
+        this.b.row.setString(this.a.e, value);
       }
     }
   }
 
   @Override
   public final String a() {
-    this.b.e.checkIfValid();
-    return this.b.c.getString(this.a.f);
+    this.b.realm.checkIfValid();
+    return this.b.row.getString(this.a.f);
   }
 
   /**
@@ -131,10 +130,10 @@ public final class t3_2 extends HtmlContent
    */
   @Override
   public final void b(String value) {
-    final s0_2<HtmlContent> proxyState = this.b;
-    if (!proxyState.b) {
-      throw ContentAssetStateMapper.createRealmException(
-          proxyState.e,
+    final ProxyState<HtmlContent> proxyState = this.b;
+    if (!proxyState.underConstruction) {
+      throw com.pelnelor.core.services.a_2.g(
+          proxyState.realm,
           "Primary key field 'identifier' cannot be changed after object was created.");
     }
   }
@@ -246,7 +245,7 @@ public final class t3_2 extends HtmlContent
   }
 
   @Override
-  public final s0_2<?> la() {
+  public final ProxyState<?> realmGet$proxyState() {
     return b;
   }
 
@@ -262,8 +261,8 @@ public final class t3_2 extends HtmlContent
 
     t3_2 that = (t3_2) o;
 
-    final BaseRealm realm = this.b.e;
-    final BaseRealm otherRealm = that.b.e;
+    final BaseRealm realm = this.b.realm;
+    final BaseRealm otherRealm = that.b.realm;
     final String path = realm.configuration.canonicalPath;
     final String otherPath = otherRealm.configuration.canonicalPath;
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
@@ -272,11 +271,11 @@ public final class t3_2 extends HtmlContent
             return false;
         }
 
-    String tableName = this.b.c.getTable().getName();
-    String otherTableName = that.b.c.getTable().getName();
+    String tableName = this.b.row.getTable().getName();
+    String otherTableName = that.b.row.getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (this.b.c.getObjectKey() != that.b.c.getObjectKey()) return false;
+    if (this.b.row.getObjectKey() != that.b.row.getObjectKey()) return false;
 
     return true;
   }
@@ -287,10 +286,10 @@ public final class t3_2 extends HtmlContent
    */
   @Override
   public final int hashCode() {
-    final BaseRealm realm = this.b.e;
+    final BaseRealm realm = this.b.realm;
     String realmName = realm.configuration.canonicalPath;
-    String tableName = this.b.c.getTable().getName();
-    long rowIndex = this.b.c.getObjectKey();
+    String tableName = this.b.row.getTable().getName();
+    long rowIndex = this.b.row.getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

@@ -22,7 +22,7 @@ import java.util.Set;
 public final class v2_2 extends Coupon implements RealmObjectProxy {
     public static final OsObjectSchemaInfo c;
     public v2_2.a_2 a;
-    public s0_2<Coupon> b;
+    public ProxyState<Coupon> b;
 
     public static final class a_2 extends ColumnInfo {
         public long e;
@@ -71,7 +71,7 @@ public final class v2_2 extends Coupon implements RealmObjectProxy {
     }
 
     public v2_2() {
-        this.b.d();
+        this.b.setConstructionFinished();
     }
 
     // Copies an unmanaged object into the Realm, or updates the row with the same primary key when update is set.
@@ -188,71 +188,71 @@ public final class v2_2 extends Coupon implements RealmObjectProxy {
 
     @Override
     public final Boolean kg() {
-        this.b.e.checkIfValid();
+        this.b.realm.checkIfValid();
         // Nullable columns are tested first, so an unset value returns null instead of false or
         // 0.0.
-        if (this.b.c.isNull(this.a.h)) {
+        if (this.b.row.isNull(this.a.h)) {
             return null;
         }
-        return this.b.c.getBoolean(this.a.h);
+        return this.b.row.getBoolean(this.a.h);
     }
 
     @Override
     public final String F6() {
-        this.b.e.checkIfValid();
-        return this.b.c.getString(this.a.f);
+        this.b.realm.checkIfValid();
+        return this.b.row.getString(this.a.f);
     }
 
     @Override
     public final String d1() {
-        this.b.e.checkIfValid();
-        return this.b.c.getString(this.a.e);
+        this.b.realm.checkIfValid();
+        return this.b.row.getString(this.a.e);
     }
 
     @Override
     public final String A() {
-        this.b.e.checkIfValid();
-        return this.b.c.getString(this.a.g);
+        this.b.realm.checkIfValid();
+        return this.b.row.getString(this.a.g);
     }
 
     @Override
     public final Double b0() {
-        this.b.e.checkIfValid();
-        if (this.b.c.isNull(this.a.i)) {
+        this.b.realm.checkIfValid();
+        if (this.b.row.isNull(this.a.i)) {
             return null;
         }
-        return this.b.c.getDouble(this.a.i);
+        return this.b.row.getDouble(this.a.i);
     }
 
     @Override
-    public final s0_2<?> la() {
+    public final ProxyState<?> realmGet$proxyState() {
         return this.b;
     }
 
     @Override
-    public final void Be() {
+    public final void realm$injectObjectContext() {
         // Runs once; later calls keep the existing state. The caller must have set the
         // thread-local context first, as gi does.
         if (this.b == null) {
             BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             this.a = (v2_2.a_2) realmObjectContext.columnInfo;
-            s0_2<Coupon> proxyState = new s0_2<>(this);
+            ProxyState<Coupon> proxyState = new ProxyState<>(this);
             this.b = proxyState;
-            proxyState.e = realmObjectContext.realm;
-            proxyState.c = realmObjectContext.row;
-            proxyState.f = realmObjectContext.acceptDefaultValue;
-            proxyState.g = realmObjectContext.excludeFields;
+            proxyState.realm = realmObjectContext.realm;
+            proxyState.row = realmObjectContext.row;
+            proxyState.acceptDefaultValue = realmObjectContext.acceptDefaultValue;
+            proxyState.excludeFields = realmObjectContext.excludeFields;
         }
     }
 
     @Override
     public final void I7(Boolean value) {
-        s0_2<Coupon> proxyState = this.b;
+        ProxyState<Coupon> proxyState = this.b;
         // With b set, the write goes through the row's table only when f is also set, otherwise
         // nothing is written; without b the row is written directly.
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 if (value == null) {
                     row.getTable().setNull(this.a.h, row.getObjectKey());
                 } else {
@@ -260,30 +260,30 @@ public final class v2_2 extends Coupon implements RealmObjectProxy {
                 }
             }
         } else {
-            proxyState.e.checkIfValid();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                this.b.c.setNull(this.a.h);
+                this.b.row.setNull(this.a.h);
             } else {
-                this.b.c.setBoolean(this.a.h, value);
+                this.b.row.setBoolean(this.a.h, value);
             }
         }
     }
 
     @Override
     public final void o1(String value) {
-        s0_2<Coupon> proxyState = this.b;
+        ProxyState<Coupon> proxyState = this.b;
         // The key is fixed after creation: without b this throws, with b set the call is ignored.
-        if (!proxyState.b) {
-            throw com.pelnelor.core.services.a_2.g(proxyState.e, "Primary key field 'code' cannot be changed after object was created.");
+        if (!proxyState.underConstruction) {
+            throw com.pelnelor.core.services.a_2.g(proxyState.realm, "Primary key field 'code' cannot be changed after object was created.");
         }
     }
 
     @Override
     public final void z2(String value) {
-        s0_2<Coupon> proxyState = this.b;
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
+        ProxyState<Coupon> proxyState = this.b;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 if (value == null) {
                     row.getTable().setNull(this.a.g, row.getObjectKey());
                 } else {
@@ -291,21 +291,21 @@ public final class v2_2 extends Coupon implements RealmObjectProxy {
                 }
             }
         } else {
-            proxyState.e.checkIfValid();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                this.b.c.setNull(this.a.g);
+                this.b.row.setNull(this.a.g);
             } else {
-                this.b.c.setString(this.a.g, value);
+                this.b.row.setString(this.a.g, value);
             }
         }
     }
 
     @Override
     public final void B9(String value) {
-        s0_2<Coupon> proxyState = this.b;
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
+        ProxyState<Coupon> proxyState = this.b;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 if (value == null) {
                     row.getTable().setNull(this.a.f, row.getObjectKey());
                 } else {
@@ -313,21 +313,21 @@ public final class v2_2 extends Coupon implements RealmObjectProxy {
                 }
             }
         } else {
-            proxyState.e.checkIfValid();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                this.b.c.setNull(this.a.f);
+                this.b.row.setNull(this.a.f);
             } else {
-                this.b.c.setString(this.a.f, value);
+                this.b.row.setString(this.a.f, value);
             }
         }
     }
 
     @Override
     public final void I0(Double value) {
-        s0_2<Coupon> proxyState = this.b;
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
+        ProxyState<Coupon> proxyState = this.b;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 if (value == null) {
                     row.getTable().setNull(this.a.i, row.getObjectKey());
                 } else {
@@ -335,11 +335,11 @@ public final class v2_2 extends Coupon implements RealmObjectProxy {
                 }
             }
         } else {
-            proxyState.e.checkIfValid();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                this.b.c.setNull(this.a.i);
+                this.b.row.setNull(this.a.i);
             } else {
-                this.b.c.setDouble(this.a.i, value);
+                this.b.row.setDouble(this.a.i, value);
             }
         }
     }
@@ -369,8 +369,8 @@ public final class v2_2 extends Coupon implements RealmObjectProxy {
             return false;
         }
         v2_2 couponItemRealmProxy = (v2_2) obj;
-        BaseRealm baseRealm = this.b.e;
-        BaseRealm baseRealm2 = couponItemRealmProxy.b.e;
+        BaseRealm baseRealm = this.b.realm;
+        BaseRealm baseRealm2 = couponItemRealmProxy.b.realm;
         String path = baseRealm.configuration.canonicalPath;
         String path2 = baseRealm2.configuration.canonicalPath;
         if (path == null ? path2 != null : !path.equals(path2)) {
@@ -380,21 +380,21 @@ public final class v2_2 extends Coupon implements RealmObjectProxy {
         if (baseRealm.isFrozen() != baseRealm2.isFrozen() || !baseRealm.sharedRealm.getVersionID().equals(baseRealm2.sharedRealm.getVersionID())) {
             return false;
         }
-        String tableName = this.b.c.getTable().getName();
-        String tableName2 = couponItemRealmProxy.b.c.getTable().getName();
+        String tableName = this.b.row.getTable().getName();
+        String tableName2 = couponItemRealmProxy.b.row.getTable().getName();
         if (tableName == null ? tableName2 == null : tableName.equals(tableName2)) {
             // Same file, version, table and row key means the same row.
-            return this.b.c.getObjectKey() == couponItemRealmProxy.b.c.getObjectKey();
+            return this.b.row.getObjectKey() == couponItemRealmProxy.b.row.getObjectKey();
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        s0_2<Coupon> proxyState = this.b;
-        String path = proxyState.e.configuration.canonicalPath;
-        String tableName = proxyState.c.getTable().getName();
-        long objectKey = this.b.c.getObjectKey();
+        ProxyState<Coupon> proxyState = this.b;
+        String path = proxyState.realm.configuration.canonicalPath;
+        String tableName = proxyState.row.getTable().getName();
+        long objectKey = this.b.row.getObjectKey();
         return ((((527 + (path != null ? path.hashCode() : 0)) * 31) + (tableName != null ? tableName.hashCode() : 0)) * 31) + ((int) (objectKey ^ (objectKey >>> 32)));
     }
 }

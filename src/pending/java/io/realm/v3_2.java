@@ -21,7 +21,7 @@ import java.util.Set;
 public final class v3_2 extends Library implements RealmObjectProxy {
     public static final OsObjectSchemaInfo c;
     public v3_2.a_2 a;
-    public s0_2<Library> b;
+    public ProxyState<Library> b;
 
     public static final class a_2 extends ColumnInfo {
         public long e;
@@ -53,7 +53,7 @@ public final class v3_2 extends Library implements RealmObjectProxy {
     }
 
     public v3_2() {
-        this.b.d();
+        this.b.setConstructionFinished();
     }
 
     // Copies an unmanaged object into the Realm unless a copy is already cached.
@@ -125,49 +125,49 @@ public final class v3_2 extends Library implements RealmObjectProxy {
 
     @Override
     public final Integer a() {
-        this.b.e.checkIfValid();
+        this.b.realm.checkIfValid();
         // A null cell returns null rather than 0.
-        if (this.b.c.isNull(this.a.e)) {
+        if (this.b.row.isNull(this.a.e)) {
             return null;
         }
         // The stored long is narrowed to int, so a value outside int range wraps.
-        return (int) this.b.c.getLong(this.a.e);
+        return (int) this.b.row.getLong(this.a.e);
     }
 
     @Override
     public final String he() {
-        this.b.e.checkIfValid();
-        return this.b.c.getString(this.a.f);
+        this.b.realm.checkIfValid();
+        return this.b.row.getString(this.a.f);
     }
 
     @Override
-    public final s0_2<?> la() {
+    public final ProxyState<?> realmGet$proxyState() {
         return this.b;
     }
 
     @Override
-    public final void Be() {
+    public final void realm$injectObjectContext() {
         // Runs once; the caller must have set the thread-local context.
         if (this.b == null) {
             BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             this.a = (v3_2.a_2) realmObjectContext.columnInfo;
-            s0_2<Library> proxyState = new s0_2<>(this);
+            ProxyState<Library> proxyState = new ProxyState<>(this);
             this.b = proxyState;
-            proxyState.e = realmObjectContext.realm;
-            proxyState.c = realmObjectContext.row;
-            proxyState.f = realmObjectContext.acceptDefaultValue;
-            proxyState.g = realmObjectContext.excludeFields;
+            proxyState.realm = realmObjectContext.realm;
+            proxyState.row = realmObjectContext.row;
+            proxyState.acceptDefaultValue = realmObjectContext.acceptDefaultValue;
+            proxyState.excludeFields = realmObjectContext.excludeFields;
         }
     }
 
     @Override
     public final void K9(Integer value) {
-        s0_2<Library> proxyState = this.b;
+        ProxyState<Library> proxyState = this.b;
         // With b set, the write happens only when f is also set; without b the row is written
         // directly.
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 if (value == null) {
                     row.getTable().setNull(this.a.e, row.getObjectKey());
                 } else {
@@ -176,21 +176,21 @@ public final class v3_2 extends Library implements RealmObjectProxy {
                 }
             }
         } else {
-            proxyState.e.checkIfValid();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                this.b.c.setNull(this.a.e);
+                this.b.row.setNull(this.a.e);
             } else {
-                this.b.c.setLong(this.a.e, value.intValue());
+                this.b.row.setLong(this.a.e, value.intValue());
             }
         }
     }
 
     @Override
     public final void e9(String value) {
-        s0_2<Library> proxyState = this.b;
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
+        ProxyState<Library> proxyState = this.b;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 if (value == null) {
                     row.getTable().setNull(this.a.f, row.getObjectKey());
                 } else {
@@ -198,11 +198,11 @@ public final class v3_2 extends Library implements RealmObjectProxy {
                 }
             }
         } else {
-            proxyState.e.checkIfValid();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                this.b.c.setNull(this.a.f);
+                this.b.row.setNull(this.a.f);
             } else {
-                this.b.c.setString(this.a.f, value);
+                this.b.row.setString(this.a.f, value);
             }
         }
     }
@@ -228,8 +228,8 @@ public final class v3_2 extends Library implements RealmObjectProxy {
             return false;
         }
         v3_2 jsRealmProxy = (v3_2) obj;
-        BaseRealm baseRealm = this.b.e;
-        BaseRealm baseRealm2 = jsRealmProxy.b.e;
+        BaseRealm baseRealm = this.b.realm;
+        BaseRealm baseRealm2 = jsRealmProxy.b.realm;
         String path = baseRealm.configuration.canonicalPath;
         String path2 = baseRealm2.configuration.canonicalPath;
         if (path == null ? path2 != null : !path.equals(path2)) {
@@ -239,20 +239,20 @@ public final class v3_2 extends Library implements RealmObjectProxy {
         if (baseRealm.isFrozen() != baseRealm2.isFrozen() || !baseRealm.sharedRealm.getVersionID().equals(baseRealm2.sharedRealm.getVersionID())) {
             return false;
         }
-        String tableName = this.b.c.getTable().getName();
-        String tableName2 = jsRealmProxy.b.c.getTable().getName();
+        String tableName = this.b.row.getTable().getName();
+        String tableName2 = jsRealmProxy.b.row.getTable().getName();
         if (tableName == null ? tableName2 == null : tableName.equals(tableName2)) {
-            return this.b.c.getObjectKey() == jsRealmProxy.b.c.getObjectKey();
+            return this.b.row.getObjectKey() == jsRealmProxy.b.row.getObjectKey();
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        s0_2<Library> proxyState = this.b;
-        String path = proxyState.e.configuration.canonicalPath;
-        String tableName = proxyState.c.getTable().getName();
-        long objectKey = this.b.c.getObjectKey();
+        ProxyState<Library> proxyState = this.b;
+        String path = proxyState.realm.configuration.canonicalPath;
+        String tableName = proxyState.row.getTable().getName();
+        long objectKey = this.b.row.getObjectKey();
         // Uses the same parts equals compares, so equal proxies hash alike.
         return ((((527 + (path != null ? path.hashCode() : 0)) * 31) + (tableName != null ? tableName.hashCode() : 0)) * 31) + ((int) (objectKey ^ (objectKey >>> 32)));
     }

@@ -127,7 +127,7 @@ public final class w4_2 extends Order2 implements RealmObjectProxy {
     }
 
     @Override
-    public final void Be() {
+    public final void realm$injectObjectContext() {
         if (this.b != null) {
             return;
         } else {
@@ -144,7 +144,7 @@ public final class w4_2 extends Order2 implements RealmObjectProxy {
     }
 
     @Override
-    public final ProxyState<?> la() {
+    public final ProxyState<?> realmGet$proxyState() {
         return this.b;
     }
 

@@ -1,6 +1,5 @@
 package io.realm;
 
-import com.pelnelor.core.services.ContentAssetStateMapper;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -49,7 +48,7 @@ public final class w5_2 extends ProductGroup implements RealmObjectProxy {
     }
 
     @Override
-    public final void Be() {
+    public final void realm$injectObjectContext() {
         // The first state is kept; later calls never rebind the proxy to another realm or row.
         if (b != null) {
             return;
@@ -211,7 +210,7 @@ public final class w5_2 extends ProductGroup implements RealmObjectProxy {
             return;
         }
 
-        throw ContentAssetStateMapper.createRealmException(b.e, "Primary key field 'identifier' cannot be changed after object was created.");
+        throw com.pelnelor.core.services.a_2.g(b.e, "Primary key field 'identifier' cannot be changed after object was created.");
     }
 
     @Override
@@ -287,7 +286,7 @@ public final class w5_2 extends ProductGroup implements RealmObjectProxy {
     }
 
     @Override
-    public final ProxyState<?> la() {
+    public final ProxyState<?> realmGet$proxyState() {
         return b;
     }
 

@@ -26,7 +26,7 @@ public final class w6_2 extends PageOverlays
         implements RealmObjectProxy {
 
     @Override
-            public final void Be() {
+            public final void realm$injectObjectContext() {
         // A second call keeps the state from the first call, so later context values are ignored.
         if (b != null) {
             return;
@@ -36,11 +36,11 @@ public final class w6_2 extends PageOverlays
         // Constructing a proxy outside that window leaves this state unset.
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.a = (a_2) context.columnInfo;
-        this.b = new s0_2<PageOverlays>(this);
-        b.e = context.realm;
-        b.c = context.row;
-        b.f = context.acceptDefaultValue;
-        b.g = context.excludeFields;
+        this.b = new ProxyState<PageOverlays>(this);
+        b.realm = context.realm;
+        b.row = context.row;
+        b.acceptDefaultValue = context.acceptDefaultValue;
+        b.excludeFields = context.excludeFields;
     }
 
     /**
@@ -72,7 +72,7 @@ public final class w6_2 extends PageOverlays
 
     public static final OsObjectSchemaInfo c;
     public a_2 a;
-    public s0_2<PageOverlays> b;
+    public ProxyState<PageOverlays> b;
 
     static {
         // The count 3 has to match the three links added below, so update both together when
@@ -85,18 +85,18 @@ public final class w6_2 extends PageOverlays
     }
 
     public w6_2() {
-        b.d();
+        b.setConstructionFinished();
     }
 
     @Override
     public
     final HighlightLabels realmGet$banner() {
-        b.e.checkIfValid();
+        b.realm.checkIfValid();
         // An empty link reads as null and is not wrapped in an object.
-        if (b.c.isNullLink(a.e)) {
+        if (b.row.isNullLink(a.e)) {
             return null;
         }
-        return (HighlightLabels) b.e.get(HighlightLabels.class, b.c
+        return (HighlightLabels) b.realm.get(HighlightLabels.class, b.row
                 .getLink(a.e), Collections.emptyList());
     }
 
@@ -106,33 +106,33 @@ public final class w6_2 extends PageOverlays
         // In the b.b branch nothing is written unless b.f is set, and a field named in b.g is left
         // untouched. A value that is not yet an RealmObjectProxy is first copied into the realm with realm.t,
         // and then linked by its row key.
-        if (b.b) {
-            if (!b.f) return;
-            if (b.g.contains("banner")) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) return;
+            if (b.excludeFields.contains("banner")) {
                 return;
             }
-            Realm realm = (Realm) b.e;
+            Realm realm = (Realm) b.realm;
             HighlightLabels obj = value;
             if (value != null && !(value instanceof RealmObjectProxy)) {
                 obj = realm.copyToRealm(value);
             }
 
-            final Row row = b.c;
+            final Row row = b.row;
             if (obj == null) {
                 row.nullifyLink(a.e);
             } else {
-                b.b(obj);
+                b.checkValidObject(obj);
                 row.getTable().setLink(a.e, row.getObjectKey(), ((RealmObjectProxy) obj).realmGet$proxyState().row.getObjectKey());
             }
         } else {
             // In this branch a non-null value is cast to RealmObjectProxy without conversion, so it must
             // already be a proxy.
-            b.e.checkIfValid();
+            b.realm.checkIfValid();
             if (value == null) {
-                b.c.nullifyLink(a.e);
+                b.row.nullifyLink(a.e);
             } else {
-                b.b(value);
-                b.c.setLink(a.e, ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
+                b.checkValidObject(value);
+                b.row.setLink(a.e, ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
             }
         }
     }
@@ -140,11 +140,11 @@ public final class w6_2 extends PageOverlays
     @Override
     public
     final SecondaryLabels realmGet$info() {
-        b.e.checkIfValid();
-        if (b.c.isNullLink(a.f)) {
+        b.realm.checkIfValid();
+        if (b.row.isNullLink(a.f)) {
             return null;
         }
-        return (SecondaryLabels) b.e.get(SecondaryLabels.class, b.c
+        return (SecondaryLabels) b.realm.get(SecondaryLabels.class, b.row
                 .getLink(a.f), Collections.emptyList());
     }
 
@@ -152,31 +152,31 @@ public final class w6_2 extends PageOverlays
     public
     final void realmSet$info(SecondaryLabels value) {
         // Same rules as realmSetBanner, applied to the info column.
-        if (b.b) {
-            if (!b.f) return;
-            if (b.g.contains("info")) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) return;
+            if (b.excludeFields.contains("info")) {
                 return;
             }
-            Realm realm = (Realm) b.e;
+            Realm realm = (Realm) b.realm;
             SecondaryLabels obj = value;
             if (value != null && !(value instanceof RealmObjectProxy)) {
                 obj = realm.copyToRealm(value);
             }
 
-            final Row row = b.c;
+            final Row row = b.row;
             if (obj == null) {
                 row.nullifyLink(a.f);
             } else {
-                b.b(obj);
+                b.checkValidObject(obj);
                 row.getTable().setLink(a.f, row.getObjectKey(), ((RealmObjectProxy) obj).realmGet$proxyState().row.getObjectKey());
             }
         } else {
-            b.e.checkIfValid();
+            b.realm.checkIfValid();
             if (value == null) {
-                b.c.nullifyLink(a.f);
+                b.row.nullifyLink(a.f);
             } else {
-                b.b(value);
-                b.c.setLink(a.f, ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
+                b.checkValidObject(value);
+                b.row.setLink(a.f, ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
             }
         }
     }
@@ -184,11 +184,11 @@ public final class w6_2 extends PageOverlays
     @Override
     public
     final ThreeLabels realmGet$tooltip() {
-        b.e.checkIfValid();
-        if (b.c.isNullLink(a.g)) {
+        b.realm.checkIfValid();
+        if (b.row.isNullLink(a.g)) {
             return null;
         }
-        return (ThreeLabels) b.e.get(ThreeLabels.class, b.c
+        return (ThreeLabels) b.realm.get(ThreeLabels.class, b.row
                 .getLink(a.g), Collections.emptyList());
     }
 
@@ -196,38 +196,38 @@ public final class w6_2 extends PageOverlays
     public
     final void realmSet$tooltip(ThreeLabels value) {
         // Same rules as realmSetBanner, applied to the tooltip column.
-        if (b.b) {
-            if (!b.f) return;
-            if (b.g.contains("tooltip")) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) return;
+            if (b.excludeFields.contains("tooltip")) {
                 return;
             }
-            Realm realm = (Realm) b.e;
+            Realm realm = (Realm) b.realm;
             ThreeLabels obj = value;
             if (value != null && !(value instanceof RealmObjectProxy)) {
                 obj = realm.copyToRealm(value);
             }
 
-            final Row row = b.c;
+            final Row row = b.row;
             if (obj == null) {
                 row.nullifyLink(a.g);
             } else {
-                b.b(obj);
+                b.checkValidObject(obj);
                 row.getTable().setLink(a.g, row.getObjectKey(), ((RealmObjectProxy) obj).realmGet$proxyState().row.getObjectKey());
             }
         } else {
-            b.e.checkIfValid();
+            b.realm.checkIfValid();
             if (value == null) {
-                b.c.nullifyLink(a.g);
+                b.row.nullifyLink(a.g);
             } else {
-                b.b(value);
-                b.c.setLink(a.g, ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
+                b.checkValidObject(value);
+                b.row.setLink(a.g, ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
             }
         }
     }
 
     @Override
     public
-    final s0_2<?> la() {
+    final ProxyState<?> la() {
         return this.b;
     }
 
@@ -373,8 +373,8 @@ public final class w6_2 extends PageOverlays
 
         w6_2 aPromotionLabels = (w6_2) o;
 
-        BaseRealm ePromotionLabelsMRealm = b.e;
-        BaseRealm pageOverlaysMRealm = aPromotionLabels.b.e;
+        BaseRealm ePromotionLabelsMRealm = b.realm;
+        BaseRealm pageOverlaysMRealm = aPromotionLabels.b.realm;
         String ePromotionLabelsPath = ePromotionLabelsMRealm.configuration.canonicalPath;
         String pageOverlaysPath = pageOverlaysMRealm.configuration.canonicalPath;
         if (ePromotionLabelsPath != null ? !ePromotionLabelsPath.equals(pageOverlaysPath) : pageOverlaysPath != null)
@@ -386,12 +386,12 @@ public final class w6_2 extends PageOverlays
             return false;
         }
 
-        String ePromotionLabelsTableName = b.c.getTable().getName();
-        String pageOverlaysTableName = aPromotionLabels.b.c.getTable().getName();
+        String ePromotionLabelsTableName = b.row.getTable().getName();
+        String pageOverlaysTableName = aPromotionLabels.b.row.getTable().getName();
         if (ePromotionLabelsTableName != null ? !ePromotionLabelsTableName.equals(pageOverlaysTableName) : pageOverlaysTableName != null)
             return false;
 
-        if (b.c.getObjectKey() != aPromotionLabels.b.c.getObjectKey())
+        if (b.row.getObjectKey() != aPromotionLabels.b.row.getObjectKey())
             return false;
 
         return true;
@@ -402,9 +402,9 @@ public final class w6_2 extends PageOverlays
     final int hashCode() {
         // The hash uses the path, table and row key, but not the version, so equal objects always
         // hash alike.
-        String realmName = b.e.configuration.canonicalPath;
-        String tableName = b.c.getTable().getName();
-        long rowIndex = b.c.getObjectKey();
+        String realmName = b.realm.configuration.canonicalPath;
+        String tableName = b.row.getTable().getName();
+        long rowIndex = b.row.getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

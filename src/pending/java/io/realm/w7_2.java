@@ -23,7 +23,7 @@ public final class w7_2 extends ResponseStatus
         implements RealmObjectProxy {
 
     @Override
-            public final void Be() {
+            public final void realm$injectObjectContext() {
         // A second call keeps the state from the first call, so later context values are ignored.
         if (b != null) {
             return;
@@ -32,11 +32,11 @@ public final class w7_2 extends ResponseStatus
         // The values are read from the context that gi fills just before it constructs the proxy.
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.a = (a_2) context.columnInfo;
-        this.b = new s0_2<ResponseStatus>(this);
-        b.e = context.realm;
-        b.c = context.row;
-        b.f = context.acceptDefaultValue;
-        b.g = context.excludeFields;
+        this.b = new ProxyState<ResponseStatus>(this);
+        b.realm = context.realm;
+        b.row = context.row;
+        b.acceptDefaultValue = context.acceptDefaultValue;
+        b.excludeFields = context.excludeFields;
     }
 
     /**
@@ -68,7 +68,7 @@ public final class w7_2 extends ResponseStatus
 
     public static final OsObjectSchemaInfo c;
     public a_2 a;
-    public s0_2<ResponseStatus> b;
+    public ProxyState<ResponseStatus> b;
 
     static {
         // The count 3 has to match the three properties added below.
@@ -80,14 +80,14 @@ public final class w7_2 extends ResponseStatus
     }
 
     public w7_2() {
-        b.d();
+        b.setConstructionFinished();
     }
 
     @Override
     public
     final String realmGet$code() {
-        b.e.checkIfValid();
-        return b.c.getString(a.e);
+        b.realm.checkIfValid();
+        return b.row.getString(a.e);
     }
 
     @Override
@@ -95,10 +95,10 @@ public final class w7_2 extends ResponseStatus
     final void realmSet$code(String value) {
         // In the b.b branch nothing is written unless b.f is set. Values go through the table,
         // addressed by row key, and a null value clears the cell. There is no b.g check here.
-        if (b.b) {
-            if (!b.f) return;
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) return;
 
-            final Row row = b.c;
+            final Row row = b.row;
             if (value == null) {
                 row.getTable().setNull(a.e, row.getObjectKey());
             } else {
@@ -107,11 +107,11 @@ public final class w7_2 extends ResponseStatus
         } else {
             // In this branch a null value clears the column and any other value is stored
             // directly.
-            b.e.checkIfValid();
+            b.realm.checkIfValid();
             if (value == null) {
-                b.c.setNull(a.e);
+                b.row.setNull(a.e);
             } else {
-                b.c.setString(a.e, value);
+                b.row.setString(a.e, value);
             }
         }
     }
@@ -119,28 +119,28 @@ public final class w7_2 extends ResponseStatus
     @Override
     public
     final String realmGet$message() {
-        b.e.checkIfValid();
-        return b.c.getString(a.f);
+        b.realm.checkIfValid();
+        return b.row.getString(a.f);
     }
 
     @Override
     public
     final void realmSet$message(String value) {
-        if (b.b) {
-            if (!b.f) return;
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) return;
 
-            final Row row = b.c;
+            final Row row = b.row;
             if (value == null) {
                 row.getTable().setNull(a.f, row.getObjectKey());
             } else {
                 row.getTable().setString(a.f, row.getObjectKey(), value);
             }
         } else {
-            b.e.checkIfValid();
+            b.realm.checkIfValid();
             if (value == null) {
-                b.c.setNull(a.f);
+                b.row.setNull(a.f);
             } else {
-                b.c.setString(a.f, value);
+                b.row.setString(a.f, value);
             }
         }
     }
@@ -148,21 +148,21 @@ public final class w7_2 extends ResponseStatus
     @Override
     public
     final Integer realmGet$status() {
-        b.e.checkIfValid();
+        b.realm.checkIfValid();
         // A stored null returns null. Any other value is narrowed with an int cast.
-        if (b.c.isNull(a.g)) {
+        if (b.row.isNull(a.g)) {
             return null;
         }
-        return (int) b.c.getLong(a.g);
+        return (int) b.row.getLong(a.g);
     }
 
     @Override
     public
     final void realmSet$status(Integer value) {
-        if (b.b) {
-            if (!b.f) return;
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) return;
 
-            final Row row = b.c;
+            final Row row = b.row;
             if (value == null) {
                 row.getTable().setNull(a.g, row.getObjectKey());
             } else {
@@ -170,18 +170,18 @@ public final class w7_2 extends ResponseStatus
                 row.getTable().setLong(a.g, row.getObjectKey(), value);
             }
         } else {
-            b.e.checkIfValid();
+            b.realm.checkIfValid();
             if (value == null) {
-                b.c.setNull(a.g);
+                b.row.setNull(a.g);
             } else {
-                b.c.setLong(a.g, value);
+                b.row.setLong(a.g, value);
             }
         }
     }
 
     @Override
     public
-    final s0_2<?> la() {
+    final ProxyState<?> la() {
         return this.b;
     }
 
@@ -243,9 +243,9 @@ public final class w7_2 extends ResponseStatus
         } else {
             Table table = realm.getTable(ResponseStatus.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.m(columnInfo.e, object.realmGet$code());
-            builder.m(columnInfo.f, object.realmGet$message());
-            builder.e(columnInfo.g, object.realmGet$status());
+            builder.addString(columnInfo.e, object.realmGet$code());
+            builder.addString(columnInfo.f, object.realmGet$message());
+            builder.addInteger(columnInfo.g, object.realmGet$status());
             UncheckedRow row = builder.createNewObject();
             // The context is filled, the proxy is constructed, and then the context is cleared.
             // The proxy reads the context during construction.
@@ -282,8 +282,8 @@ public final class w7_2 extends ResponseStatus
 
         w7_2 aStatus = (w7_2) o;
 
-        BaseRealm eStatusMRealm = b.e;
-        BaseRealm aStatusMRealm = aStatus.b.e;
+        BaseRealm eStatusMRealm = b.realm;
+        BaseRealm aStatusMRealm = aStatus.b.realm;
         String eStatusPath = eStatusMRealm.configuration.canonicalPath;
         String aStatusPath = aStatusMRealm.configuration.canonicalPath;
         if (eStatusPath != null ? !eStatusPath.equals(aStatusPath) : aStatusPath != null)
@@ -295,12 +295,12 @@ public final class w7_2 extends ResponseStatus
             return false;
         }
 
-        String eStatusTableName = b.c.getTable().getName();
-        String aStatusTableName = aStatus.b.c.getTable().getName();
+        String eStatusTableName = b.row.getTable().getName();
+        String aStatusTableName = aStatus.b.row.getTable().getName();
         if (eStatusTableName != null ? !eStatusTableName.equals(aStatusTableName) : aStatusTableName != null)
             return false;
 
-        if (b.c.getObjectKey() != aStatus.b.c.getObjectKey())
+        if (b.row.getObjectKey() != aStatus.b.row.getObjectKey())
             return false;
 
         return true;
@@ -310,9 +310,9 @@ public final class w7_2 extends ResponseStatus
     public
     final int hashCode() {
         // The hash leaves out the version, so objects that are equal always hash alike.
-        String realmName = b.e.configuration.canonicalPath;
-        String tableName = b.c.getTable().getName();
-        long rowIndex = b.c.getObjectKey();
+        String realmName = b.realm.configuration.canonicalPath;
+        String tableName = b.row.getTable().getName();
+        long rowIndex = b.row.getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

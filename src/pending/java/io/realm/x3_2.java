@@ -113,7 +113,7 @@ public final class x3_2 extends Attribute implements RealmObjectProxy {
     }
 
     @Override
-    public final void Be() {
+    public final void realm$injectObjectContext() {
         // Once b is set, later calls keep the first state.
         if (b != null) {
             return;
@@ -292,7 +292,7 @@ public final class x3_2 extends Attribute implements RealmObjectProxy {
     }
 
     @Override
-    public final ProxyState<?> la() {
+    public final ProxyState<?> realmGet$proxyState() {
         return this.b;
     }
 

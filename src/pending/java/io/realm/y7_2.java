@@ -168,7 +168,7 @@ public final class y7_2 extends StoreInfo
     }
 
     @Override
-    public final void Be() {
+    public final void realm$injectObjectContext() {
         if (b != null) {
             return;
         }
@@ -182,7 +182,7 @@ public final class y7_2 extends StoreInfo
     }
 
     @Override
-    public final ProxyState<?> la() {
+    public final ProxyState<?> realmGet$proxyState() {
         return b;
     }
 

@@ -154,7 +154,7 @@ public final class z1_2 extends FlashMessage
     }
 
     @Override
-    public final void Be() {
+    public final void realm$injectObjectContext() {
         if (b != null) {
             return;
         }
@@ -168,7 +168,7 @@ public final class z1_2 extends FlashMessage
     }
 
     @Override
-    public final ProxyState<?> la() {
+    public final ProxyState<?> realmGet$proxyState() {
         return b;
     }
 
