@@ -4,7 +4,7 @@ import app.overscroll.ToStringHelper;
 
 import com.adobe.marketing.mobile.assurance.internal.AssuranceConstants$AssuranceConnectionError;
 
-import kotlinsupport.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Connection states: Disconnected carries an error, while Active and Idle are used through their

@@ -12,7 +12,7 @@ import com.talnorix.app.domain.analytics.Tag;
 
 import java.util.HashMap;
 
-import logging.Logger;
+import logging.Logger2;
 import app.util2.AppUtils;
 
 /**
@@ -70,7 +70,7 @@ public final class AnalyticsLifecycleCallbacks implements Application.ActivityLi
         String pageName = activity.getClass().getSimpleName();
         // The page name is the activity's simple class name, so renaming an activity class changes
         // the name that gets tracked.
-        Logger.Companion.logDebug(this, "[Adobe] pageName " + pageName);
+        Logger2.Companion.logDebug(this, "[Adobe] pageName " + pageName);
 
         // Activities with no matching tag are skipped, and the tag is sent deferred.
         Tag tag = AppUtils.screenNameToTag(pageName);

@@ -20,7 +20,7 @@ import com.talnorix.app.ui.loading.LoadingViewModel;
 
 import kotlinx.coroutines.flow.StateFlowImpl;
 
-import logging.Logger;
+import logging.Logger2;
 import kb.AccountUiState;
 import viewbinding.BarcodeScanBinding;
 
@@ -45,7 +45,7 @@ public final class DeferredAction implements ju.a_2 {
         switch(kind) {
             case 0: {
                 BaseApplication application = (BaseApplication) target;
-                Logger.Companion.logDebug(application, "setup tag commander completed");
+                Logger2.Companion.logDebug(application, "setup tag commander completed");
             } break;
             case 1: {
                 ((r_2) target).k(Boolean.FALSE);

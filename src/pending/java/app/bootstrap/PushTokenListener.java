@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
 
-import logging.Logger;
+import logging.Logger2;
 
 /**
  * Hands the push token to Adjust on success and logs the outcome otherwise. Both paths only log or
@@ -25,7 +25,7 @@ public final class PushTokenListener implements OnCompleteListener, OnFailureLis
         BaseApplication application = this.app;
         // When task.q() is false, nothing is sent to Adjust. Only task.l() is logged.
         if (!task.q()) {
-            Logger.Companion.logDebug(application, "FireBase Cloud Messaging - FCM - getInstanceId failed : " + task.l());
+            Logger2.Companion.logDebug(application, "FireBase Cloud Messaging - FCM - getInstanceId failed : " + task.l());
         } else {
             // The result is cast to String. A non-String result throws ClassCastException here.
             Adjust.setPushToken((String) task.m(), application);
@@ -35,6 +35,6 @@ public final class PushTokenListener implements OnCompleteListener, OnFailureLis
     @Override
     public final void onFailure(Exception exc) {
         BaseApplication application = this.app;
-        Logger.Companion.logError(application, "Fail while setting up reCAPTCHA Enterprise : " + exc.getLocalizedMessage());
+        Logger2.Companion.logError(application, "Fail while setting up reCAPTCHA Enterprise : " + exc.getLocalizedMessage());
     }
 }

@@ -12,7 +12,7 @@ import io.realm.RealmConfiguration;
 
 import java.io.File;
 
-import logging.Logger;
+import logging.Logger2;
 import app.util2.AppUtils;
 
 // Deletes the Realm files when the app version code changed or when a clean is forced
@@ -39,7 +39,7 @@ public final class RealmCleanupTask implements ju.a_2 {
         crashlytics.getInstance().crashlytics.setCustomKey("IS_NEW_APP_VERSION", isNewAppVersion);
         // With neither a new version nor a forced clean, nothing is logged, deleted or saved.
         if (isNewAppVersion || forceClean) {
-            Logger.Companion logger = Logger.Companion;
+            Logger2.Companion logger = Logger2.Companion;
             logger.logInfo(handler, "new app version code current: 1731593989, previous: " + prefs.getAppPreviousVersionCode());
             logger.logInfo(handler, "trying to clean the Realm database");
             crashlytics.getInstance().crashlytics.setCustomKey("APP_VERSION_CODE_CURRENT", 1731593989);
@@ -72,15 +72,15 @@ public final class RealmCleanupTask implements ju.a_2 {
                     int length = files.length;
                     for (int i = 0; i < length; i++) {
                         File file = files[i];
-                        Logger.Companion.logInfo(realmUtils, "remaining file = " + file.getName());
+                        Logger2.Companion.logInfo(realmUtils, "remaining file = " + file.getName());
                         CrashlyticsHelper.Companion.getInstance().log("remaining file = " + file.getName());
                     }
                 }
             } catch (IllegalStateException e) {
-                Logger.Companion.logError(realmUtils, "could not deleteRealmFiles: " + e.getMessage());
+                Logger2.Companion.logError(realmUtils, "could not deleteRealmFiles: " + e.getMessage());
                 CrashlyticsHelper.Companion.getInstance().recordException(e);
             }
-            Logger.Companion.logInfo(handler, "saveAppVersionCode: 1731593989");
+            Logger2.Companion.logInfo(handler, "saveAppVersionCode: 1731593989");
             SharedPreferences preferences = PrefHelper.sPrefs;
             // Storing the constant makes the next unforced run a no-op.
             AppUtils.putInt(preferences, "APP_PREVIOUS_VERSION_CODE", 1731593989);

@@ -57,7 +57,7 @@ import app.returns.api.ReturnService;
 import toothpick.config.Binding;
 import toothpick.ktp.binding.CanBeNamed;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toothpick bindings for the repository interfaces. A binding key is the interface plus its name,

@@ -25,7 +25,7 @@ import app.basket.rx.StoreManager;
 
 import app.basket.summary.CivilityLabels;
 
-import app.util3.Logger2;
+import logging.Logger2;
 
 import io.realm.Realm;
 

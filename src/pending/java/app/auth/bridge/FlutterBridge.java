@@ -11,7 +11,7 @@ import io.flutter.plugin.common.MethodChannel;
 
 import java.lang.ref.WeakReference;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ties a Flutter engine, cached under entryPoint, to the MethodChannel named "native_channel" on

@@ -29,9 +29,9 @@ import java.util.Date;
 
 import core.Unit;
 
-import app.util3.Logger2;
+import logging.Logger2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Answers Dart calls on the native channel. Configuration values are read from

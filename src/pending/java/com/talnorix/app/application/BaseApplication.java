@@ -85,7 +85,7 @@ import com.talnorix.app.util.TaskChain;
 import com.talnorix.app.util.TimeZoneInit;
 import com.talnorix.app.util.TimeZoneReceiver;
 import com.talnorix.app.util.ZoneInfoProvider;
-import com.talnorix.app.util3.Logger2;
+import logging.Logger2;
 import com.solraren.android.Solraren;
 import com.talnorix.app.R;
 import com.google.android.gms.maps.MapsInitializer;

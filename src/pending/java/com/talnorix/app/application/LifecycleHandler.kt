@@ -49,7 +49,7 @@ import com.talnorix.app.ui.store.storepage.StorePageActivity
 import com.zentatix.lib.privacy.ObneVioCenter
 import helpers.ActivityHelper
 import java.util.Date
-import logging.Logger
+import logging.Logger2
 import org.greenrobot.eventbus.EventBus
 import tracking.ActivityRunnable
 import tracking.ActivityTracker
@@ -70,17 +70,17 @@ class LifecycleHandler : Application.ActivityLifecycleCallbacks {
     /**-----------------------ActivityLifecycleCallbacks------------------------**/
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-        Logger.log(activity, "=> created")
+        Logger2.log(activity, "=> created")
         ActivityTracker.init(activity.applicationContext)
     }
 
     override fun onActivityPaused(activity: Activity) {
-        Logger.log(activity, "=> paused")
+        Logger2.log(activity, "=> paused")
         ActivityTracker.pause()
     }
 
     override fun onActivityResumed(activity: Activity) {
-        Logger.log(activity, "=> resumed")
+        Logger2.log(activity, "=> resumed")
         ActivityTracker.resume(activity)
         StaticMethods.h().execute(ActivityRunnable(ActivityHelper(activity, 0)))
 
@@ -163,7 +163,7 @@ class LifecycleHandler : Application.ActivityLifecycleCallbacks {
      * handling first.
      */
     override fun onActivityStarted(activity: Activity) {
-        Logger.log(activity, "=> started")
+        Logger2.log(activity, "=> started")
         // Ignore instances of SplashscreenActivity
         if (activity is SplashscreenActivity) {
             // Returning here skips the counter, so onActivityStopped must skip the same class to
@@ -173,7 +173,7 @@ class LifecycleHandler : Application.ActivityLifecycleCallbacks {
 
         // Check if the app is going foreground
         if (startedActivities == stoppedActivities) {
-            Logger.log("Application", "=> foreground")
+            Logger2.log("Application", "=> foreground")
 
             // Set current foreground state of application
             PrefHelper.setInForeground(true)
@@ -211,7 +211,7 @@ class LifecycleHandler : Application.ActivityLifecycleCallbacks {
      * Counts a stop and, when it balances the starts, records the background time.
      */
     override fun onActivityStopped(activity: Activity) {
-        Logger.log(activity, "=> stopped")
+        Logger2.log(activity, "=> stopped")
         // Ignore instances of SplashscreenActivity
         if (activity is SplashscreenActivity) {
             return
@@ -219,7 +219,7 @@ class LifecycleHandler : Application.ActivityLifecycleCallbacks {
 
         // Handle application backgrounding
         if (startedActivities == ++stoppedActivities) {
-            Logger.log("Application", "=> background")
+            Logger2.log("Application", "=> background")
             // Save the date when the application went to background
             PrefHelper.sPrefs.edit().putLong(
                 "GOES_IN_BACKGROUND_DATE",
@@ -230,10 +230,10 @@ class LifecycleHandler : Application.ActivityLifecycleCallbacks {
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        Logger.log(activity, "=> destroyed")
+        Logger2.log(activity, "=> destroyed")
     }
 
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
-        Logger.log(activity, "=> saveInstanceState")
+        Logger2.log(activity, "=> saveInstanceState")
     }
 }

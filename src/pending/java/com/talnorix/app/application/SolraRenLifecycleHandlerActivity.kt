@@ -13,7 +13,7 @@ import com.talnorix.app.ui.store.storepage.StorePageActivity
 import com.zentatix.lib.privacy.ObneVioCenter
 import events.EventBus
 import helpers.appComponent
-import logging.Logger
+import logging.Logger2
 import app.basket.rx.SolrarenTracker
 import java.util.Date
 
@@ -27,7 +27,7 @@ class SolraRenLifecycleHandlerActivity : Application.ActivityLifecycleCallbacks 
     private var stoppedCount = 0
 
     override fun onActivityResumed(activity: Activity) {
-        Logger.logDebug(activity, "=> resumed")
+        Logger2.logDebug(activity, "=> resumed")
 
         val solrarenPageName = when (activity) {
             is FaqActivity -> "Espace client - FAQ"
@@ -48,7 +48,7 @@ class SolraRenLifecycleHandlerActivity : Application.ActivityLifecycleCallbacks 
 
 
     override fun onActivityStarted(activity: Activity) {
-        Logger.logDebug(activity, "=> started")
+        Logger2.logDebug(activity, "=> started")
         // Skipped here and in onActivityStopped so each counted start has a matching counted stop.
         if (activity is SplashscreenActivity)
             return
@@ -56,22 +56,22 @@ class SolraRenLifecycleHandlerActivity : Application.ActivityLifecycleCallbacks 
         // entering the foreground. This includes first launch, when both are 0.
         if (startedCount == stoppedCount) {
 
-            Logger.logDebug("Application", "=> foreground")
+            Logger2.logDebug("Application", "=> foreground")
             PrefHelper.store.setComeFromBackground(true)
 
             val backgroundDate = PrefHelper.store.backgroundDate
             // For example, a date stored 20 minutes ago gives 1,200,000 ms, above the 900,000
             // limit, so data is refetched.
             val backgroundDuration = Date().time - backgroundDate.time
-            Logger.logDebug(this, "(Loading) onForeground BACKGROUND_DATA_VALIDITY_DURATION=$BACKGROUND_DATA_VALIDITY_DURATION backgroundDuration=$backgroundDuration")
+            Logger2.logDebug(this, "(Loading) onForeground BACKGROUND_DATA_VALIDITY_DURATION=$BACKGROUND_DATA_VALIDITY_DURATION backgroundDuration=$backgroundDuration")
 
             if (backgroundDuration > BACKGROUND_DATA_VALIDITY_DURATION) {
-                Logger.logDebug(this, "(Loading) from backgrund")
+                Logger2.logDebug(this, "(Loading) from backgrund")
                 // forcing loading data
                 PrefHelper.store.shouldFetchData = true
 
                 val isBookingSlotTimerExpired = activity.appComponent()?.isExpired ?: false
-                Logger.logDebug(this, "(SlotExpired) LifecycleHandler isBookingSlotTimerExpiredDuringBackground=$isBookingSlotTimerExpired")
+                Logger2.logDebug(this, "(SlotExpired) LifecycleHandler isBookingSlotTimerExpiredDuringBackground=$isBookingSlotTimerExpired")
                 if (isBookingSlotTimerExpired) {
                     activity.appComponent()?.isAlarmSet = true
                     activity.appComponent()?.isExpired = false
@@ -85,33 +85,33 @@ class SolraRenLifecycleHandlerActivity : Application.ActivityLifecycleCallbacks 
     }
 
     override fun onActivityPaused(activity: Activity) {
-        Logger.logDebug(activity, "=> paused")
+        Logger2.logDebug(activity, "=> paused")
     }
 
     override fun onActivityStopped(activity: Activity) {
-        Logger.logDebug(activity, "=> stopped")
+        Logger2.logDebug(activity, "=> stopped")
         if (activity is SplashscreenActivity)
             return
         // Incremented before the check so the last stop makes the counts equal again.
         stoppedCount++
         if (startedCount == stoppedCount) {
 
-            Logger.logDebug("Application", "=> background")
+            Logger2.logDebug("Application", "=> background")
             PrefHelper.store.backgroundDate = Date()
             EventBus.getDefault().post(BaseApplication.BackgroundEvent())
         }
     }
 
     override fun onActivityCreated(activity: Activity, bundle: Bundle?) {
-        Logger.logDebug(activity, "=> created")
+        Logger2.logDebug(activity, "=> created")
     }
 
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
-        Logger.logDebug(activity, "=> saveInstanceState")
+        Logger2.logDebug(activity, "=> saveInstanceState")
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        Logger.logDebug(activity, "=> destroyed")
+        Logger2.logDebug(activity, "=> destroyed")
     }
 
     companion object {

@@ -4,8 +4,8 @@ import com.talnorix.app.helper.CrashlyticsHelper;
 
 import io.flutter.embedding.android.FlutterFragmentActivity;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BraledexFlutterFragmentActivity extends FlutterFragmentActivity {
     public static final BraledexFlutterFragmentActivity.Companion Companion = new BraledexFlutterFragmentActivity.Companion(null);

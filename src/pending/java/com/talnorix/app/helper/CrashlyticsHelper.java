@@ -3,8 +3,6 @@ package com.talnorix.app.helper;
 import com.talnorix.helper.CrashReporter;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import strings.StringJoiner;
-
 import app.basket.rx.CustomerManager;
 
 import java.text.DateFormat;
@@ -21,15 +19,14 @@ import org.json.JSONObject;
 
 import toothpick.ktp.KTP;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model2.Customer;
 import app.model2.Basket2;
 
 import app.basket.summary.BasketSummaryKt;
 
-import com.solraren.proto.sessionreplay.v1.ProtoStringBuilderUtils;
 
 /**
  * Owns the single Crashlytics handle and turns collection on once, at construction.
@@ -38,6 +35,16 @@ import com.solraren.proto.sessionreplay.v1.ProtoStringBuilderUtils;
 public final class CrashlyticsHelper {
     // region COMPANION
     public static final Companion Companion = new CrashlyticsHelper.Companion(null);
+    public static final Companion INSTANCE = Companion;
+    public static final Companion instance = Companion;
+
+    public static CrashlyticsHelper getInstance() {
+        return Companion.getHelper();
+    }
+
+    public static CrashlyticsHelper get() {
+        return Companion.getHelper();
+    }
 
     public static final class Companion {
 
@@ -51,6 +58,18 @@ public final class CrashlyticsHelper {
             Object instance = KTP.INSTANCE.openRootScope().getInstance(CrashlyticsHelper.class);
             Intrinsics.checkNotNullExpressionValue(instance, "KTP.openRootScope().getI\u2026lyticsHelper::class.java)");
             return (CrashlyticsHelper)instance;
+        }
+
+        public final CrashlyticsHelper getInstance() {
+            return getHelper();
+        }
+
+        public final FirebaseCrashlytics getCrashlytics() {
+            return getHelper().crashlytics;
+        }
+
+        public final void setCustomKey(String key, String value) {
+            getHelper().crashlytics.setCustomKey(key, value);
         }
     }
     // endregion COMPANION
@@ -116,8 +135,8 @@ public final class CrashlyticsHelper {
                 int itemCount = BasketSummaryKt.getTotalItemCount(basket);
                 // Each entry reads "[id = X, creationDate = ..., lastModified = ..., storeId = Y,
                 // nbItems = 3]".
-                StringBuilder builder = StringJoiner.builderOf("[id = ", id, ", creationDate = ", creationDate, ", lastModified = ");
-                ProtoStringBuilderUtils.appendAll(builder, lastModified, ", storeId = ", storeId, ", nbItems = ");
+                StringBuilder builder = new StringBuilder("[id = ").append(id).append(", creationDate = ").append(creationDate).append(", lastModified = ");
+                builder.append(lastModified).append(", storeId = ").append(storeId).append(", nbItems = ");
                 basketsJson.put(builder.append(itemCount).append("]").toString());
             }
             // toString(1) indents each level by one space.

@@ -10,8 +10,8 @@ import javax.inject.Singleton;
 
 import toothpick.ktp.KTP;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs analytics events and mirrors each one as a Crashlytics breadcrumb.

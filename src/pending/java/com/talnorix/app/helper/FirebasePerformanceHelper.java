@@ -5,7 +5,7 @@ import com.google.firebase.perf.metrics.Trace;
 
 import java.util.HashMap;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks in-flight performance traces by name so a stop finds the trace its start created.

@@ -21,7 +21,7 @@ import helper.getManagedProduct
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logging.Logger
+import logging.Logger2
 import manager.BasketManager
 import manager.ProductManager
 import manager.UserSession
@@ -95,7 +95,7 @@ class MiamManager @Inject constructor(
                 userList.firstOrNull {
                     it.serverId == currentUserServerId
                 }?.let {
-                    Logger.e(this@MiamManager, "[Miam] user changed $it")
+                    Logger2.e(this@MiamManager, "[Miam] user changed $it")
                     // The id is sent only while a user is active and logged in. Otherwise null is
                     // sent. Nothing happens when the active user's serverId is not in the emitted
                     // list.
@@ -124,11 +124,11 @@ class MiamManager @Inject constructor(
     }
 
     fun refreshBasketListener() {
-        Logger.e(this, "[Miam] >>> refreshBasketListener basket flowable")
+        Logger2.e(this, "[Miam] >>> refreshBasketListener basket flowable")
         disposableBasket = BasketManager
             .getBasketByReferenceFlowable(PrefHelper.basketReference ?: "")
             .doOnNext { basket: LoyaltyInfo? ->
-                Logger.e(this, "[Miam] >>> basket flowable doOnNext $basket")
+                Logger2.e(this, "[Miam] >>> basket flowable doOnNext $basket")
                 // Basket changes are dropped until the SDK has called onBasketUpdate.
                 // currentLastModified is not advanced then, so the next change after registration
                 // is still sent.
@@ -153,7 +153,7 @@ class MiamManager @Inject constructor(
     }
 
     fun talnorixBasketReset() {
-        Logger.e(this, "[Miam] clear retailer basket")
+        Logger2.e(this, "[Miam] clear retailer basket")
         // The SDK basket is cleared only while Obvofen reports the environment as available.
         // Otherwise the call is a no-op.
         if (Obvofen.environment.isAvailable) {
@@ -174,7 +174,7 @@ class MiamManager @Inject constructor(
                 // A null body or a failure leaves the previous terms, categories and storeId in
                 // place.
                 response.body()?.let {
-                    Logger.e(
+                    Logger2.e(
                         this,
                         "[Miam] fetchConfigFromMiam - stores : $it"
                     )
@@ -185,19 +185,19 @@ class MiamManager @Inject constructor(
                     // typeRef, typeBySource and typeByBrand of every store are pooled into one
                     // list. isActiveOnPage only needs membership, so duplicates do no harm.
                     compatibleCategoriesIds = typeRef + typeBySource + typeByBrand
-                    Logger.e(
+                    Logger2.e(
                         this,
                         "[Miam] fetchConfigFromMiam - categories : ${compatibleCategoriesIds}"
                     )
                     // storeId is pushed to the SDK only after a successful, non-empty config
                     // response.
                     Obvofen.user.storeId = prefHelper.storeId
-                } ?: Logger.e(this, "[Miam] fetchConfigFromMiam failed : empty response")
+                } ?: Logger2.e(this, "[Miam] fetchConfigFromMiam failed : empty response")
 
             }
 
             override fun onFailure(call: Call<StoresResponse>, t: Throwable) {
-                Logger.e(
+                Logger2.e(
                     this,
                     "[Miam] fetchConfigFromMiam failed : ${t.stackTrace}"
                 )
@@ -228,17 +228,17 @@ class MiamManager @Inject constructor(
     }
 
     private fun pushProductsToTalnoRixBasket(supplierProducts: List<SupplierProduct>) {
-        Logger.e(this, "[Miam] pushProductsToTalnoRixBasket $supplierProducts")
+        Logger2.e(this, "[Miam] pushProductsToTalnoRixBasket $supplierProducts")
         val ids = supplierProducts.map { it.id }
         ProductManager.getProduct(ids)
             .doOnSuccess { products ->
-                Logger.e(this, "[Miam] pushProductsToTalnoRixBasket getProducts sucess $products")
+                Logger2.e(this, "[Miam] pushProductsToTalnoRixBasket getProducts sucess $products")
                 // only products with a known positive price can be added
                 val availableProductsIds =
                     products.items
                         ?.filter { (it.price?.toDouble() ?: 0.0) > 0 }
                         ?.map { it.id }
-                Logger.e(
+                Logger2.e(
                     this,
                     "[Miam] pushProductsToTalnoRixBasket getProducts validIds $availableProductsIds"
                 )
@@ -247,7 +247,7 @@ class MiamManager @Inject constructor(
                 pushFilteredProductsToTalnoRixBasket(availableSupplierProducts, true)
             }
             .doOnError {
-                Logger.e(this, "[Miam] pushProductsToTalnoRixBasket getProducts error")
+                Logger2.e(this, "[Miam] pushProductsToTalnoRixBasket getProducts error")
                 // When the price lookup fails, every product is forwarded unfiltered and added one
                 // at a time instead of as a single batch.
                 pushFilteredProductsToTalnoRixBasket(supplierProducts, false)
@@ -259,7 +259,7 @@ class MiamManager @Inject constructor(
         supplierProducts: List<SupplierProduct>,
         isMultiAdd: Boolean
     ) {
-        Logger.e(this, "[Miam] pushFilteredProductsToTalnoRixBasket $supplierProducts")
+        Logger2.e(this, "[Miam] pushFilteredProductsToTalnoRixBasket $supplierProducts")
         val productsToAdd = mutableListOf<ProductToAdd>()
         val productsToUpdate = mutableListOf<SupplierProduct>()
         val productsToRemove = mutableListOf<SupplierProduct>()
@@ -280,11 +280,11 @@ class MiamManager @Inject constructor(
                 )
             }
         }
-        Logger.e(this, "[Miam] pushProductsToTalnoRixBasket productsToAdd $productsToAdd")
+        Logger2.e(this, "[Miam] pushProductsToTalnoRixBasket productsToAdd $productsToAdd")
         addProductsToTalnoRixBasket(productsToAdd, isMultiAdd)
-        Logger.e(this, "[Miam] pushProductsToTalnoRixBasket productsToUpdate $productsToUpdate")
+        Logger2.e(this, "[Miam] pushProductsToTalnoRixBasket productsToUpdate $productsToUpdate")
         updateProductsToTalnoRixBasket(productsToUpdate)
-        Logger.e(this, "[Miam] pushProductsToTalnoRixBasket productsToRemove $productsToRemove")
+        Logger2.e(this, "[Miam] pushProductsToTalnoRixBasket productsToRemove $productsToRemove")
         removeProductsToTalnoRixBasket(productsToRemove)
     }
 
@@ -307,7 +307,7 @@ class MiamManager @Inject constructor(
     private fun updateProductsToTalnoRixBasket(productsToUpdate: MutableList<SupplierProduct>) {
         if (productsToUpdate.isEmpty()) return
         productsToUpdate.forEach {
-            Logger.e(this, "[Miam] updating $it")
+            Logger2.e(this, "[Miam] updating $it")
             listener?.updateMiamProductQuantity(it.id, it.quantity)
         }
     }
@@ -322,13 +322,13 @@ class MiamManager @Inject constructor(
         success: (List<SupplierProduct>) -> Unit
     ) {
         val basketProducts = basket?.lineItems?.toList()
-        Logger.e(this, "[Miam] sendBasketToMiamIfChanged$basketProducts")
-        Logger.e(this, "[Miam] sendBasketToMiamIfChanged$currentLastModified")
-        Logger.e(this, "[Miam] sendBasketToMiamIfChanged${basket?.lastModified}")
+        Logger2.e(this, "[Miam] sendBasketToMiamIfChanged$basketProducts")
+        Logger2.e(this, "[Miam] sendBasketToMiamIfChanged$currentLastModified")
+        Logger2.e(this, "[Miam] sendBasketToMiamIfChanged${basket?.lastModified}")
         // A null basket is ignored, and a basket whose lastModified equals the one last sent is
         // skipped. The first basket is always sent because currentLastModified starts as null.
         if (basket == null || currentLastModified?.equals(basket.lastModified) == true) return
-        Logger.e(this, "[Miam] sendBasketToMiamIfChanged - first basket or new one")
+        Logger2.e(this, "[Miam] sendBasketToMiamIfChanged - first basket or new one")
         currentLastModified = basket.lastModified
         val items = basket.lineItems?.let { toMiamSupplierProduct(it.toList()) } ?: listOf()
         success.invoke(items)
@@ -384,7 +384,7 @@ class MiamManager @Inject constructor(
     }
 
     fun confirmBasket(cartPrice: Double) {
-        Logger.e(this, "[Miam] Confirm basket with $cartPrice")
+        Logger2.e(this, "[Miam] Confirm basket with $cartPrice")
         Obvofen.basket.handlePayment(cartPrice)
     }
 

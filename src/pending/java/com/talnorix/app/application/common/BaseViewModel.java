@@ -31,7 +31,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import logging.Logger;
+import logging.Logger2;
 
 import retrofit2.HttpException;
 
@@ -93,7 +93,7 @@ public abstract class BaseViewModel extends AndroidViewModel implements l_2 {
      */
     @Override
     public final void onCleared() {
-        Logger.INSTANCE.log(this.getClass().getSimpleName(), "OnCleared");
+        Logger2.INSTANCE.log(this.getClass().getSimpleName(), "OnCleared");
         compositeDisposable.d();
         KTP.INSTANCE.closeScope(this);
         super.onCleared();

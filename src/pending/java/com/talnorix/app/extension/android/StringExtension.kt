@@ -5,7 +5,7 @@ import android.telephony.PhoneNumberUtils
 import java.net.URLDecoder
 import java.security.MessageDigest
 import java.util.Locale
-import security.AesCrypto
+import com.tozny.crypto.android.AesCbcWithIntegrity
 
 val String.firstPart: String
     get() {
@@ -151,9 +151,9 @@ val String.removeWhitespaceUpper: String
         return trim().replace("\\s+".toRegex(), "").uppercase()
     }
 
-private val aesKeys = lazy { AesCrypto.generateKeys() }
+private val aesKeys = lazy { AesCbcWithIntegrity.generateKey() }
 val String.aesCipher: String
     get() {
         val input = this
-        return AesCrypto.decrypt(AesCrypto.CipherText(input), aesKeys.value)
+        return AesCbcWithIntegrity.decryptString(AesCbcWithIntegrity.CipherTextIvMac(input), aesKeys.value)
     }

@@ -33,7 +33,7 @@ import subscribers.NamedSubscriber
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import kq.z_2
-import logging.Logger
+import logging.Logger2
 import network.ProductsResponse
 import requests.ProductSearchParams
 import searchresult.SearchResultItem
@@ -75,13 +75,13 @@ class MiamManager {
     }
 
     init {
-        Logger.error(this, "Miam init")
-        // Logging is routed first so SDK messages from the steps below go through Logger.
+        Logger2.error(this, "Miam init")
+        // Logging is routed first so SDK messages from the steps below go through Logger2.
         LogHandler.init(
-            { Logger.debug(this, it) },
-            { Logger.error(this, it) },
-            { Logger.info(this, it) },
-            { Logger.warn(this, it) })
+            { Logger2.debug(this, it) },
+            { Logger2.error(this, it) },
+            { Logger2.info(this, it) },
+            { Logger2.warn(this, it) })
         val context = AuthManager.context
         KoinInitializer.init(context)
         PointOfSaleHandler.setSupplier(SUPPLIER_ID)
@@ -170,7 +170,7 @@ class MiamManager {
             override fun onResponse(call: b_2<TalnoRixConfigService.TalnoRixConfig>, response: x_2<TalnoRixConfigService.TalnoRixConfig>) {
                 val data = response.b
                 if (data != null) {
-                    Logger.error(this, "[Miam] fetchConfigFromMiam - stores : $data")
+                    Logger2.error(this, "[Miam] fetchConfigFromMiam - stores : $data")
                     compatibleStoreIds = data.available_stores
                     compatibleTerms = data.available_searches
                     // All cat1 values come first, then all cat2 values. mapNotNull is needed
@@ -179,12 +179,12 @@ class MiamManager {
                     compatibleCategoriesIds = (data.available_shelves.mapNotNull { it.cat1 } + data.available_shelves.mapNotNull { it.cat2 })
                     initStore()
                 } else {
-                    Logger.error(this, "[Miam] fetchConfigFromMiam failed : empty response")
+                    Logger2.error(this, "[Miam] fetchConfigFromMiam failed : empty response")
                 }
             }
 
             override fun onFailure(call: b_2<TalnoRixConfigService.TalnoRixConfig>, t: Throwable) {
-                Logger.error(this, "[Miam] fetchConfigFromMiam failed : ${t.stackTrace}")
+                Logger2.error(this, "[Miam] fetchConfigFromMiam failed : ${t.stackTrace}")
             }
         })
     }
@@ -209,7 +209,7 @@ class MiamManager {
         val id = PrefHelper.getStoreId()
         val myStore = list.firstOrNull { it.id == id }
         if (myStore != null) {
-            Logger.error(this, "Miam store changed $myStore")
+            Logger2.error(this, "Miam store changed $myStore")
             PointOfSaleHandler.updateStoreId(if (isActiveOnStore) myStore.id else  null)
             if (!isActiveOnStore) dispose()
         }
@@ -235,7 +235,7 @@ class MiamManager {
         val id = AuthManager.getCustomerId()
         val myUser = list.firstOrNull { it.customerId == id }
         if (myUser != null) {
-            Logger.error(this, "Miam user changed $myUser")
+            Logger2.error(this, "Miam user changed $myUser")
             UserHandler.updateUserId(if (isUserActive()) myUser.customerId else  null)
             if (!isUserActive()) dispose()
         }
@@ -264,7 +264,7 @@ class MiamManager {
         products: List<RetailerProduct>,
         updateQuantity: Boolean,
     ) {
-        Logger.error(this, "Miam pushFilteredProductsToTalnoRixBasket $products")
+        Logger2.error(this, "Miam pushFilteredProductsToTalnoRixBasket $products")
         val productsToAdd = mutableListOf<ProductSummary>()
         val productsToUpdate = mutableListOf<RetailerProduct>()
 
@@ -281,8 +281,8 @@ class MiamManager {
                 productsToUpdate.add(it)
             }
         }
-        Logger.error(this, "Miam pushProductsToTalnoRixBasket productsToAdd $productsToAdd")
-        Logger.error(this, "Miam pushProductsToTalnoRixBasket productsToUpdate $productsToUpdate")
+        Logger2.error(this, "Miam pushProductsToTalnoRixBasket productsToAdd $productsToAdd")
+        Logger2.error(this, "Miam pushProductsToTalnoRixBasket productsToUpdate $productsToUpdate")
         addProductsToTalnoRixBasket(productsToAdd, updateQuantity)
         updateProductsToTalnoRixBasket(productsToUpdate)
     }
@@ -292,7 +292,7 @@ class MiamManager {
      * Success and failure take different paths, and each decides updateQuantity.
      */
     private fun pushProductsToTalnoRixBasket(products: List<RetailerProduct>) {
-        Logger.error(this, "Miam pushProductsToTalnoRixBasket $products")
+        Logger2.error(this, "Miam pushProductsToTalnoRixBasket $products")
         val params = ProductSearchParams()
         params.setIds(products.map { it.retailerId })
         productRepository.getProducts(params)
@@ -305,14 +305,14 @@ class MiamManager {
         products: List<RetailerProduct>,
         response: ProductsResponse,
     ) {
-        Logger.error(this, "Miam pushProductsToTalnoRixBasket getProducts sucess $response")
+        Logger2.error(this, "Miam pushProductsToTalnoRixBasket getProducts sucess $response")
         // A product is valid only with a non-null price above 0. If items is null, validIds is
         // null and every product is dropped.
         val validIds = response
             .items
             ?.filter { p -> p.price != null && p.price.toDouble() > 0.0 }
             ?.map { it.id }
-        Logger.error(this, "Miam pushProductsToTalnoRixBasket getProducts validIds $validIds")
+        Logger2.error(this, "Miam pushProductsToTalnoRixBasket getProducts validIds $validIds")
         val filteredProducts = products.filter {
             validIds?.contains(it.retailerId) ?: false
         }
@@ -323,7 +323,7 @@ class MiamManager {
         products: List<RetailerProduct>,
         e: Throwable
     ) {
-        Logger.error(this, "Miam pushProductsToTalnoRixBasket getProducts error")
+        Logger2.error(this, "Miam pushProductsToTalnoRixBasket getProducts error")
         // With no price data, all products are pushed, one addToBasket call per product.
         pushFilteredProductsToTalnoRixBasket(products, false)
     }
@@ -340,9 +340,9 @@ class MiamManager {
      * lastModified never counts as unchanged.
      */
     private fun sendBasketToMiamIfChanged(basket: Basket?) {
-        Logger.error(this, "Miam sendBasketToMiamIfChanged ${basket?.products?.toList()}")
-        Logger.error(this, "Miam sendBasketToMiamIfChanged $currentLastModified")
-        Logger.error(this, "Miam sendBasketToMiamIfChanged ${basket?.lastModified}")
+        Logger2.error(this, "Miam sendBasketToMiamIfChanged ${basket?.products?.toList()}")
+        Logger2.error(this, "Miam sendBasketToMiamIfChanged $currentLastModified")
+        Logger2.error(this, "Miam sendBasketToMiamIfChanged ${basket?.lastModified}")
         if (basket == null) return
         if (currentLastModified != null && currentLastModified == basket.lastModified) return
         currentLastModified = basket.lastModified
@@ -359,7 +359,7 @@ class MiamManager {
         retailerNonNullBasketFlow()
             .i(
                 { basket ->
-                    Logger.error(this, "Will send first basket $basket")
+                    Logger2.error(this, "Will send first basket $basket")
                     sendBasketToMiamIfChanged(basket)
                     subscriber.dispose()
                 },
@@ -387,7 +387,7 @@ class MiamManager {
     private fun updateProductsToTalnoRixBasket(products: List<RetailerProduct>) {
         if (products.isEmpty()) return
         products.forEach {
-            Logger.error(this, "Miam updating $it")
+            Logger2.error(this, "Miam updating $it")
             currentActivity?.addToHelper?.updateQuantity(it.retailerId, it.quantity, true)
         }
     }
@@ -414,7 +414,7 @@ class MiamManager {
     }
 
     fun confirmBasket(totalAmount: Double) {
-        Logger.error(this, "Confirme miam basket with $totalAmount")
+        Logger2.error(this, "Confirme miam basket with $totalAmount")
         basketHandler.handlePayment(totalAmount)
     }
 
@@ -423,7 +423,7 @@ class MiamManager {
      * basket is not re-sent after resubscribing.
      */
     fun talnorixBasketReset() {
-        Logger.error(this, "Miam clear retailer basket")
+        Logger2.error(this, "Miam clear retailer basket")
         if (ContextHandlerInstance.getInstance().isReady) {
             GroceriesListHandler.resetGroceriesList()
             disposeRetailerBasket()
@@ -435,9 +435,9 @@ class MiamManager {
      * The first activity passed in is kept, and later calls change nothing.
      */
     fun initializeCurrentActivity(activity: AbsActivity) {
-        Logger.error(this, "Miam try updating activity $activity")
+        Logger2.error(this, "Miam try updating activity $activity")
         if (currentActivity == null) {
-            Logger.error(this, "Miam updating activity $activity")
+            Logger2.error(this, "Miam updating activity $activity")
             currentActivity = activity
         }
     }

@@ -44,7 +44,7 @@ import session.LocaleHelper;
 import tracking.AnalyticsTracker;
 
 import util.DateFormats;
-import util.Logger;
+import logging.Logger2;
 
 /**
  * Builds the context-data map for each tracked screen, click, popin or error and sends it through
@@ -80,7 +80,7 @@ public final class AnalyticHelper {
         // This is fixed to OFFLINE_PAYMENT, so the payment-way choice below always compares
         // against that id and not a user selection.
         PaymentMethodType type = PaymentMethodType.OFFLINE_PAYMENT;
-        Logger.INSTANCE.log(analyticHelper, "ADBMobile Debug : Tag funnel checkout page " + tag.getPage().getPath() + " with template : " + "funnel_checkout");
+        Logger2.INSTANCE.log(analyticHelper, "ADBMobile Debug : Tag funnel checkout page " + tag.getPage().getPath() + " with template : " + "funnel_checkout");
         String screenName = tag.getPage().getPath();
         AnalyticTemplate analyticTemplate = AnalyticTemplate.INSTANCE;
         LinkedHashMap<String, Object> ctxData = new LinkedHashMap<>();
@@ -154,7 +154,7 @@ public final class AnalyticHelper {
      */
     public static final void trackPageWithSuccess(Tag tag, SuccessEvent onSuccess) {
         AnalyticHelper analyticHelper = INSTANCE;
-        Logger.INSTANCE.log(analyticHelper, "ADBMobile Debug : Tag page " + tag.getPage().getPath() + " with template : " + tag.getTemplate().getLabel());
+        Logger2.INSTANCE.log(analyticHelper, "ADBMobile Debug : Tag page " + tag.getPage().getPath() + " with template : " + tag.getTemplate().getLabel());
         Template template = tag.getTemplate();
         String path = tag.getPage().getPath();
         Map<String, Object> ctxData = analyticHelper.buildTemplateMap(template, path, "screen");
@@ -171,7 +171,7 @@ public final class AnalyticHelper {
     }
 
     public final void trackAddBasketClick(Page page, int status) {
-        Logger.INSTANCE.log(this, "ADBMobile Debug : Tag click on page " + page.getPath() + " with template : " + "basket_add");
+        Logger2.INSTANCE.log(this, "ADBMobile Debug : Tag click on page " + page.getPath() + " with template : " + "basket_add");
         Map<String, Object> ctxData = AnalyticTemplate.INSTANCE.buildBasketAddData(page.getPath());
         // A status of 1 also reports the cart-open event. Any other value, including 0 or negative
         // values, reports only scAdd.
@@ -189,7 +189,7 @@ public final class AnalyticHelper {
      * Boolean variant of trackAddBasketClick. It sends the same data and the same breadcrumb text.
      */
     public final void trackAddBasketClickOpen(Page page, boolean open) {
-        Logger.INSTANCE.log(this, "ADBMobile Debug : Tag click on page " + page.getPath() + " with template : " + "basket_add");
+        Logger2.INSTANCE.log(this, "ADBMobile Debug : Tag click on page " + page.getPath() + " with template : " + "basket_add");
         Map<String, Object> ctxData = AnalyticTemplate.INSTANCE.buildBasketAddData(page.getPath());
         if (open) {
             ctxData.put("&&events", "scAdd, scOpen");
@@ -208,7 +208,7 @@ public final class AnalyticHelper {
     public final void trackCategoryPage(List products) {
         Unit unit;
         Tag tag = Tag.CATALOGUE;
-        Logger.INSTANCE.log(this, "ADBMobile Debug : Tag category page catalogue with template : product_list_page");
+        Logger2.INSTANCE.log(this, "ADBMobile Debug : Tag category page catalogue with template : product_list_page");
         if (products != null) {
             AnalyticsTracker.trackState("catalogue", AnalyticTemplate.INSTANCE.buildProductListData("catalogue", products));
             unit = Unit.INSTANCE;
@@ -227,7 +227,7 @@ public final class AnalyticHelper {
      */
     public final void trackCategoryXPage(String id) {
         Tag tag = Tag.CATALOGUE_CATEGORY_X;
-        Logger.INSTANCE.log(this, "ADBMobile Debug : Tag category " + id + " page " + "catalogue/category_" + id + " with template : " + "product_list_page");
+        Logger2.INSTANCE.log(this, "ADBMobile Debug : Tag category " + id + " page " + "catalogue/category_" + id + " with template : " + "product_list_page");
         Map<String, Object> ctxData = AnalyticTemplate.INSTANCE.buildProductListData("catalogue/category_" + id, null);
         AnalyticsTracker.trackState("catalogue/category_" + id, ctxData);
         CrashlyticsHelper.INSTANCE.getCrashlytics().log("[ADB] categoryXPage: " + tag);
@@ -258,7 +258,7 @@ public final class AnalyticHelper {
         if (template == null) {
             template = Template.ACTION_GENERIC;
         }
-        Logger.INSTANCE.log(this, "ADBMobile Debug : Tag click on page " + page.getPath() + " with template : " + template.getLabel());
+        Logger2.INSTANCE.log(this, "ADBMobile Debug : Tag click on page " + page.getPath() + " with template : " + template.getLabel());
         Map<String, Object> ctxData = buildTemplateMap(template, page.getPath(), "click");
         if (action != null) ctxData.put("&&events", action.getEvent().getEventName());
         AnalyticsTracker.trackAction(page.getPath(), ctxData);
@@ -270,7 +270,7 @@ public final class AnalyticHelper {
      */
     public final void trackClickWithEvent(Page page, SuccessEvent success) {
         Template template = Template.OTHER_GENERIC;
-        Logger.INSTANCE.log(this, "ADBMobile Debug : Tag click on page " + page.getPath() + " with template : " + "other_generic");
+        Logger2.INSTANCE.log(this, "ADBMobile Debug : Tag click on page " + page.getPath() + " with template : " + "other_generic");
         Map<String, Object> ctxData = buildTemplateMap(template, page.getPath(), "click");
         ctxData.put("&&events", success.getEvent().getEventName());
         AnalyticsTracker.trackAction(page.getPath(), ctxData);
@@ -284,7 +284,7 @@ public final class AnalyticHelper {
      */
     public final void trackClickWithNoEvent(Page page) {
         Template template = Template.ACCOUNT_OTHER;
-        Logger.INSTANCE.log(this, "ADBMobile Debug : Tag click on page " + page.getPath() + " with template : " + "account_other");
+        Logger2.INSTANCE.log(this, "ADBMobile Debug : Tag click on page " + page.getPath() + " with template : " + "account_other");
         Map<String, Object> ctxData = AnalyticTemplate.INSTANCE.buildTemplateData(template, page.getPath(), "click");
         AnalyticsTracker.trackAction(page.getPath(), ctxData);
         CrashlyticsHelper.INSTANCE.getCrashlytics().log("[ADB] clickWithNoEvent: " + page);
@@ -294,7 +294,7 @@ public final class AnalyticHelper {
      * Error tags use the action's own template and send no "&&events".
      */
     public final void trackError(Page page, Action action) {
-        Logger.INSTANCE.log(this, "ADBMobile Debug : Tag error on page " + page.getPath() + " with template : " + action.getTemplate().getLabel());
+        Logger2.INSTANCE.log(this, "ADBMobile Debug : Tag error on page " + page.getPath() + " with template : " + action.getTemplate().getLabel());
         Map<String, Object> ctxData = buildTemplateMap(action.getTemplate(), page.getPath(), "error");
         String path = page.getPath();
         AnalyticsTracker.trackAction(path, ctxData);
@@ -308,7 +308,7 @@ public final class AnalyticHelper {
      */
     public final void trackFunnelBasketPage() {
         Tag tag = Tag.BASKET;
-        Logger.INSTANCE.log(this, "ADBMobile Debug : Tag funnel basket page basket with template : funnel_basket");
+        Logger2.INSTANCE.log(this, "ADBMobile Debug : Tag funnel basket page basket with template : funnel_basket");
         AnalyticTemplate analyticTemplate = AnalyticTemplate.INSTANCE;
         LinkedHashMap<String, Object> ctxData = new LinkedHashMap<>();
         ctxData.putAll(analyticTemplate.buildEnvironmentData("screen"));
@@ -364,7 +364,7 @@ public final class AnalyticHelper {
      */
     public final void trackFunnelConfirmationPage() {
         Tag tag = Tag.CHECKOUT_ORDER_CONFIRMED;
-        Logger.INSTANCE.log(this, "ADBMobile Debug : Tag funnel checkout page purchase with template : funnel_confirmation");
+        Logger2.INSTANCE.log(this, "ADBMobile Debug : Tag funnel checkout page purchase with template : funnel_confirmation");
         AnalyticTemplate analyticTemplate = AnalyticTemplate.INSTANCE;
         LinkedHashMap<String, Object> ctxData = new LinkedHashMap<>();
         ctxData.putAll(analyticTemplate.buildEnvironmentData("screen"));
@@ -676,7 +676,7 @@ public final class AnalyticHelper {
      * list sends "".
      */
     public final void trackListPage(Tag tag, List<? extends CustomerProductListItem> products) {
-        Logger.INSTANCE.log(this, "ADBMobile Debug : Tag list page " + tag.getPage().getPath() + " with template : " + "list");
+        Logger2.INSTANCE.log(this, "ADBMobile Debug : Tag list page " + tag.getPage().getPath() + " with template : " + "list");
         String screenName = tag.getPage().getPath();
         AnalyticTemplate analyticTemplate = AnalyticTemplate.INSTANCE;
         Map<String, Object> ctxData = new LinkedHashMap<>();
@@ -692,7 +692,7 @@ public final class AnalyticHelper {
      * The conversion flag is always "0" from this call.
      */
     public final void trackMemoPage(Tag tag, String keyword, String result) {
-        Logger.INSTANCE.log(this, "ADBMobile Debug : Tag memo page " + tag.getPage().getPath() + " with template : " + "memo");
+        Logger2.INSTANCE.log(this, "ADBMobile Debug : Tag memo page " + tag.getPage().getPath() + " with template : " + "memo");
         String screenName = tag.getPage().getPath();
         AnalyticTemplate analyticTemplate = AnalyticTemplate.INSTANCE;
         LinkedHashMap<String, Object> ctxData = new LinkedHashMap<>();
@@ -712,7 +712,7 @@ public final class AnalyticHelper {
     }
 
     public final void trackPage(Tag tag) {
-        Logger.INSTANCE.log(this, "ADBMobile Debug : Tag page " + tag.getPage().getPath() + " with template : " + tag.getTemplate().getLabel());
+        Logger2.INSTANCE.log(this, "ADBMobile Debug : Tag page " + tag.getPage().getPath() + " with template : " + tag.getTemplate().getLabel());
         Map<String, Object> ctxData = buildTemplateMap(tag.getTemplate(), tag.getPage().getPath(), "screen");
         String path = tag.getPage().getPath();
         AnalyticsTracker.trackState(path, ctxData);
@@ -721,7 +721,7 @@ public final class AnalyticHelper {
     }
 
     public final void trackPopin(Tag tag) {
-        Logger.INSTANCE.log(this, "ADBMobile Debug : Tag popin on page " + tag.getPage().getPath() + " with template : " + tag.getTemplate().getLabel());
+        Logger2.INSTANCE.log(this, "ADBMobile Debug : Tag popin on page " + tag.getPage().getPath() + " with template : " + tag.getTemplate().getLabel());
         Map<String, Object> ctxData = buildTemplateMap(tag.getTemplate(), tag.getPage().getPath(), "popin");
         String path = tag.getPage().getPath();
         AnalyticsTracker.trackAction(path, ctxData);
@@ -733,7 +733,7 @@ public final class AnalyticHelper {
      * joinToString adds no separator.
      */
     public final void trackProductPage(Tag tag, ProductViewModel product) {
-        Logger.INSTANCE.log(this, "ADBMobile Debug : Tag product page " + tag.getPage().getPath() + " with template : " + "product_card");
+        Logger2.INSTANCE.log(this, "ADBMobile Debug : Tag product page " + tag.getPage().getPath() + " with template : " + "product_card");
         String screenName = tag.getPage().getPath();
         AnalyticTemplate analyticTemplate = AnalyticTemplate.INSTANCE;
         LinkedHashMap<String, Object> ctxData = new LinkedHashMap<>();
@@ -765,7 +765,7 @@ public final class AnalyticHelper {
         Status status = !AuthManager.Companion.isLoggedIn()
                 ? Status.LOGGED_OUT
                 : Status.AUTHENTICATED;
-        Logger.INSTANCE.log(this, "ADBMobile Debug : Sync Identifier : " + status.name() + " with AAID : " + aaid);
+        Logger2.INSTANCE.log(this, "ADBMobile Debug : Sync Identifier : " + status.name() + " with AAID : " + aaid);
         Map<String, String> hashMap = new LinkedHashMap<>();
         Customer customer = CustomerManager.INSTANCE.getCustomer();
         if (customer != null) {

@@ -21,7 +21,7 @@ import java.util.LinkedHashMap
 import org.joda.time.DateTime
 
 import utils.DateFormats
-import utils.Logger
+import logging.Logger2
 
 /**
  * Analytics singleton. Each builder returns a new LinkedHashMap, so keys keep insertion order
@@ -231,7 +231,7 @@ object AnalyticTemplate
 			log += " \n" + mapKey.toString() + " : " + value
 		}
 
-		Logger.debug(this, "ADBMobile Debug : " + log)
+		Logger2.debug(this, "ADBMobile Debug : " + log)
 	}
 
 	private fun buildUserData() : Map<String, Any?>

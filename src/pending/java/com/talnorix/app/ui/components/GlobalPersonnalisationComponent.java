@@ -31,8 +31,8 @@ import java.util.LinkedHashMap;
 
 import keyboard.KeyboardHelper;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import styleables.ViewBindings;
 

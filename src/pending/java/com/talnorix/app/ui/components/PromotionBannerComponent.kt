@@ -14,7 +14,7 @@ import com.talnorix.app.R
 import com.talnorix.app.data.model.realm.MartineBanner
 import com.talnorix.app.data.model.realm.PromotionBanner
 import com.talnorix.app.data.source.remote.response.ContentAsset
-import nh.Logger
+import logging.Logger2
 import v2.ContextCompat
 import z6.applyText
 import z6.loadImage
@@ -115,7 +115,7 @@ class PromotionBannerComponent @JvmOverloads constructor(
                     mTextView.setTextColor(Color.parseColor(promotionBanner.textColor))
                     setContainerBackgroundColor(Color.parseColor(promotionBanner.backgroundColor))
                 } catch (promotionBannerException: Exception) {
-                    Logger.log(this, promotionBannerException.localizedMessage ?: "promotionBanner exception")
+                    Logger2.log(this, promotionBannerException.localizedMessage ?: "promotionBanner exception")
                 }
                 mLoyaltyCardImageView.visibility = if (
                     promotionLoyaltyCardDisplay == true) View.VISIBLE else View.GONE
@@ -157,7 +157,7 @@ class PromotionBannerComponent @JvmOverloads constructor(
                         )
                     )
                 } catch (martineBannerException: Exception) {
-                    Logger.log(this, martineBannerException.localizedMessage ?: "martineBanner exception")
+                    Logger2.log(this, martineBannerException.localizedMessage ?: "martineBanner exception")
                 }
                 mLoyaltyCardImageView.visibility = View.GONE
                 visibility = View.VISIBLE

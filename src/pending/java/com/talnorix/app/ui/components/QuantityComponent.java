@@ -42,8 +42,8 @@ import operators.StreamOperator;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import streams.EventStream;
 

@@ -20,8 +20,8 @@ import com.talnorix.app.R;
 
 import java.util.LinkedHashMap;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import v2.ContextCompat;
 

@@ -62,11 +62,7 @@ import com.talnorix.app.ui.store.storepage.StorePageMaintenanceActivity
 import com.google.gson.Gson
 import configuration.ConfigurationFileSaver
 import app.account.verification.ErrorResponse
-import extensions.appComponent
-import extensions.showSnackbarMessage
-import extensions.startActivityNoAnimation
-import extensions.startActivitySlideUp
-import extensions.startActivityWithFade
+import app.ui.helpers.UiExtensionsKt
 import io.reactivex.exceptions.CompositeException
 import java.net.ConnectException
 import javax.inject.Inject
@@ -99,7 +95,7 @@ import toothpick.smoothie.module.SmoothieAndroidXActivityModule
 import tracking.TrackingEvent
 import utils.AppVersionUtils
 import utils.DateUtils
-import utils.Logger
+import logging.Logger2
 
 abstract class AbsActivity : AbsLoadingManagerActivity(), OnItemChosenListener, OnDismissListener,
     BasketUpdater {
@@ -146,7 +142,7 @@ abstract class AbsActivity : AbsLoadingManagerActivity(), OnItemChosenListener, 
 
     override fun onSubscribeError(throwable: Throwable) {
 
-        Logger.debug(this, "(Loading) handleError $throwable")
+        Logger2.debug(this, "(Loading) handleError $throwable")
 
         val sslException = (throwable as? CompositeException)?.exceptions
             ?.firstOrNull { e -> e is SSLPeerUnverifiedException }
@@ -166,11 +162,11 @@ abstract class AbsActivity : AbsLoadingManagerActivity(), OnItemChosenListener, 
                 EventBus.getDefault().post(SignInEvent())
             }
             throwable is ReCaptchaException -> {
-                showSnackbarMessage(getString(R.string.recaptcha_verification_error), null)
+                UiExtensionsKt.showSnackbar(this, getString(R.string.recaptcha_verification_error), null)
             }
 
             throwable is BasketQuotaExceededException -> {
-                Logger.error(
+                Logger2.error(
                     this,
                     "ActivityObserver::onError -> BasketQuotaExceededException for basket ${PrefHelper.getBasketId()} with error $throwable"
                 )
@@ -199,7 +195,7 @@ abstract class AbsActivity : AbsLoadingManagerActivity(), OnItemChosenListener, 
             }
 
             else -> {
-                Logger.error(this, "onError => ${throwable.localizedMessage}")
+                Logger2.error(this, "onError => ${throwable.localizedMessage}")
                 showRefreshError()
             }
         }
@@ -335,7 +331,7 @@ abstract class AbsActivity : AbsLoadingManagerActivity(), OnItemChosenListener, 
         if (isLoginObservationEnabled()) {
             // After a successful login, the pending block runs first, before this activity may be
             // finished. It is cleared so that it cannot run again from onActivityResult.
-            getConnectionViewModel().loginSuccess.observe(this) { onSuccess ->
+            connectionViewModel.loginSuccess.observe(this) { onSuccess ->
                 if (onSuccess) {
                     mPendingBlock?.let {
                         it.invoke()
@@ -356,25 +352,25 @@ abstract class AbsActivity : AbsLoadingManagerActivity(), OnItemChosenListener, 
                     }
                     val intent = LoadingActivity.createIntent(this, false, false)
                         .addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT)
-                    startActivityWithFade(intent)
+                    UiExtensionsKt.startActivityWithFade(this, intent)
                     if (this !is MainActivity) {
                         finish()
                     }
                 }
             }
-            getConnectionViewModel().loginError.observe(this) { onSubscribeError(it) }
-            getConnectionViewModel().loading.observe(this) { setLoadingDialogVisible(it) }
+            connectionViewModel.loginError.observe(this) { onSubscribeError(it) }
+            connectionViewModel.loading.observe(this) { setLoadingDialogVisible(it) }
         }
 
-        getGlobalViewModel().snackbarMessage.observe(this) { message -> showSnackbar(message) }
-        getGlobalViewModel().basketLoading.observe(this) { isLoading ->
+        globalViewModel.snackbarMessage.observe(this) { message -> showSnackbar(message) }
+        globalViewModel.basketLoading.observe(this) { isLoading ->
             if (isLoading) {
                 showLoadingView()
             } else {
                 hideLoadingView()
             }
         }
-        getStoreViewModel().storeChangeLoading.observe(this) { isLoading ->
+        storeViewModel.storeChangeLoading.observe(this) { isLoading ->
             if (isLoading) {
                 dmvDialog.show(this)
             } else {
@@ -382,16 +378,17 @@ abstract class AbsActivity : AbsLoadingManagerActivity(), OnItemChosenListener, 
             }
         }
         uiHelper.productDetailLoading.observe(this) { isLoading -> setLoadingDialogVisible(isLoading) }
-        getGlobalViewModel().getSnackbarMessageRes()
+        globalViewModel.getSnackbarMessageRes()
             .observe(this) { messageRes -> showSnackbar(messageRes) }
-        getStoreViewModel().storeWasUpdated.observe(this) { isStoreUpdated ->
-            Logger.debug(this, "(Loading) storeViewModel.storeWasUpdated.observe value=$isStoreUpdated")
+        storeViewModel.storeWasUpdated.observe(this) { isStoreUpdated ->
+            Logger2.debug(this, "(Loading) storeViewModel.storeWasUpdated.observe value=$isStoreUpdated")
             // A LoadingActivity restarts its own loading. Any other screen launches a new
             // LoadingActivity and passes deeplinkUri along, so a pending deeplink is still handled
             // after the store changes.
             if (isStoreUpdated) {
                 (this as? LoadingActivity)?.startLoading(true)
-                    ?: startActivityNoAnimation(
+                    ?: UiExtensionsKt.startActivityNoAnimation(
+                        this,
                         LoadingActivity.createIntent(this, true, false, true, deeplinkUri)
                     )
             }
@@ -401,18 +398,18 @@ abstract class AbsActivity : AbsLoadingManagerActivity(), OnItemChosenListener, 
     override fun onItemChosen(name: String, value: String) {
         // The chosen name and value are ignored, and the login always resumes after external
         // authentication.
-        getConnectionViewModel().loginAfterExternalAuth()
+        connectionViewModel.loginAfterExternalAuth()
     }
 
     override fun onBasketItemsAdded(productIds: List<String>) {
-        getGlobalViewModel().updateBasketItems(productIds)
+        globalViewModel.updateBasketItems(productIds)
     }
 
     override fun onBasketItemsRemoved(productIds: List<ProductToAdd>) {
-        getGlobalViewModel().addProducts(productIds, true)
+        globalViewModel.addProducts(productIds, true)
     }
 
-    override fun onDismiss() {
+    override fun onDismiss2() {
         // The pending block is invoked here without being cleared, so it can still run again after
         // login.
         mPendingBlock?.invoke()
@@ -421,7 +418,7 @@ abstract class AbsActivity : AbsLoadingManagerActivity(), OnItemChosenListener, 
     fun handleDeeplink(uri: Uri?) {
         uri?.let {
             val deeplinkData = DeepLink.fromUri(this, it)
-            Logger.info(this, "(Deeplink) ${deeplinkData?.name ?: "no match"} with uri = $it")
+            Logger2.info(this, "(Deeplink) ${deeplinkData?.name ?: "no match"} with uri = $it")
             // DeepLink.fromUri returns null for an unknown URI, which lands in the else branch and
             // goes home. A null uri does nothing at all.
             when (deeplinkData) {
@@ -457,7 +454,7 @@ abstract class AbsActivity : AbsLoadingManagerActivity(), OnItemChosenListener, 
                 }
                 DeepLink.PRODUCT -> {
                     val path: String = it.lastPathSegment?.removeSuffix(".html").orEmpty()
-                    Logger.debug(this, "product = $path")
+                    Logger2.debug(this, "product = $path")
                     val productDeeplink =
                         Uri.Builder().scheme("deeplink").authority("product").appendPath(path)
                             .build().toString()
@@ -592,7 +589,7 @@ abstract class AbsActivity : AbsLoadingManagerActivity(), OnItemChosenListener, 
                         )
                     }
 
-                    if (getGlobalViewModel().isCustomerConnected() && AuthManager.hasAuthToken())
+                    if (globalViewModel.isCustomerConnected() && AuthManager.hasAuthToken())
                         mPendingBlock?.invoke()
                     else
                         braledex.launchActivity("login", this, this, false)
@@ -613,7 +610,7 @@ abstract class AbsActivity : AbsLoadingManagerActivity(), OnItemChosenListener, 
                         )
                     }
 
-                    if (getGlobalViewModel().isCustomerConnected() && AuthManager.hasAuthToken())
+                    if (globalViewModel.isCustomerConnected() && AuthManager.hasAuthToken())
                         mPendingBlock?.invoke()
                     else
                         braledex.launchActivity("login", this, this, false)
@@ -634,7 +631,7 @@ abstract class AbsActivity : AbsLoadingManagerActivity(), OnItemChosenListener, 
                         )
                     }
 
-                    if (getGlobalViewModel().isCustomerConnected() && AuthManager.hasAuthToken())
+                    if (globalViewModel.isCustomerConnected() && AuthManager.hasAuthToken())
                         mPendingBlock?.invoke()
                     else
                         braledex.launchActivity("login", this, this, false)
@@ -689,22 +686,22 @@ abstract class AbsActivity : AbsLoadingManagerActivity(), OnItemChosenListener, 
 
         // The store refresh is skipped on the maintenance, splash and loading screens.
         if (shouldUpdate && this !is StorePageMaintenanceActivity && this !is SplashscreenActivity && this !is LoadingActivity) {
-            getStoreViewModel().update(PrefHelper.getCurrentStoreIdOrEmpty())
+            storeViewModel.update(PrefHelper.getCurrentStoreIdOrEmpty())
         }
 
 
         // NotificationActivity is never recorded as the current activity, so the screen beneath it
         // keeps that role.
         if (this !is NotificationActivity) {
-            appComponent()?.currentActivity = this
+            UiExtensionsKt.appComponent(this)?.currentActivity = this
         }
-        Logger.debug(this, "=> onResume activity ${javaClass.simpleName}")
+        Logger2.debug(this, "=> onResume activity ${javaClass.simpleName}")
         crashlyticsHelper.log("onResume activity ${javaClass.simpleName}")
         if (PrefHelper.getAuthToken()) {
             // The flag is consumed before the configuration fetch starts, so one set flag triggers
             // at most one fetch.
             PrefHelper.setAuthToken(false)
-            Logger.debug(this, "(Loading) checkPersistantBasketOnforeground ${isNeedToValidateSyncAndLoadData()}")
+            Logger2.debug(this, "(Loading) checkPersistantBasketOnforeground ${isNeedToValidateSyncAndLoadData()}")
             if (isNeedToValidateSyncAndLoadData()) {
                 StoreManager.instance
                     .execute(GetConfigurationFile(), RefreshTokenExecutor.SINGLE_GET_CONFIGURATION_FILE)
@@ -770,7 +767,8 @@ abstract class AbsActivity : AbsLoadingManagerActivity(), OnItemChosenListener, 
             // second LoadingActivity.
             PrefHelper.shouldFetchData = false
             runSimpleSyncData = false
-            startActivityNoAnimation(
+            UiExtensionsKt.startActivityNoAnimation(
+                this,
                 LoadingActivity.createIntent(
                     this,
                     true,
@@ -968,7 +966,7 @@ abstract class AbsActivity : AbsLoadingManagerActivity(), OnItemChosenListener, 
         BasketStore.getBasket()?.let {
             it.findProductLine(productId)
         }?.let { product ->
-            getGlobalViewModel().updateProductQuantity(
+            globalViewModel.updateProductQuantity(
                 product.identifier,
                 productId,
                 previousValue,
@@ -1052,12 +1050,12 @@ abstract class AbsActivity : AbsLoadingManagerActivity(), OnItemChosenListener, 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDisplayForceUpdateNotification(event: ForceUpdateEvent) {
-        startActivitySlideUp(NotificationActivity.createIntent(this, NotificationActivity.GoTo.FORCE_UPDATE))
+        UiExtensionsKt.startActivitySlideUp(this, NotificationActivity.createIntent(this, NotificationActivity.GoTo.FORCE_UPDATE))
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDisplayNotification(event: UpdateEvent) {
-        startActivitySlideUp(NotificationActivity.createIntent(this, NotificationActivity.GoTo.UPDATE))
+        UiExtensionsKt.startActivitySlideUp(this, NotificationActivity.createIntent(this, NotificationActivity.GoTo.UPDATE))
         // This date makes onConfigurationFileReceived skip the optional update for the rest of the
         // day.
         PrefHelper.lastCheckUpdateAvailable = DateUtils.getCurrentDate()
@@ -1065,7 +1063,7 @@ abstract class AbsActivity : AbsLoadingManagerActivity(), OnItemChosenListener, 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDisplayBlockingNotification(event: BlockingEvent) {
-        startActivitySlideUp(NotificationActivity.createIntent(this, NotificationActivity.GoTo.BLOCKING))
+        UiExtensionsKt.startActivitySlideUp(this, NotificationActivity.createIntent(this, NotificationActivity.GoTo.BLOCKING))
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1103,7 +1101,7 @@ abstract class AbsActivity : AbsLoadingManagerActivity(), OnItemChosenListener, 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDisplayMaxQuantity(event: MaxQuantityEvent) {
         val message = resources.getString(R.string.information_max_quantity_reached)
-        showSnackbarMessage(message, null)
+        UiExtensionsKt.showSnackbar(this, message, null)
     }
 
     fun getLoadingDialog(): LoaderDialogFragment {

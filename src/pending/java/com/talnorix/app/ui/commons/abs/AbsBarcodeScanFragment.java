@@ -26,7 +26,7 @@ import io.reactivex.subjects.PublishSubject;
 
 import java.util.concurrent.TimeUnit;
 
-import logging.Logger;
+import logging.Logger2;
 
 import observers.ErrorLoggingObserver;
 
@@ -106,7 +106,7 @@ public abstract class AbsBarcodeScanFragment extends BaseAbsBindingFragment impl
 		subscribeObservable(
 				barcodeSubject
 						.observeOn(AndroidSchedulers.mainThread())
-						.doOnNext(s -> Logger.INSTANCE.debug(this, "onBarcode: " + s))
+						.doOnNext(s -> Logger2.INSTANCE.debug(this, "onBarcode: " + s))
 						.debounce(ALLOWED_TIME_BETWEEN_BARCODE_DETECTED_IN_MSEC, TimeUnit.MILLISECONDS)
 						.observeOn(AndroidSchedulers.mainThread())
 						.doOnNext(s -> {
@@ -130,7 +130,7 @@ public abstract class AbsBarcodeScanFragment extends BaseAbsBindingFragment impl
 
 	@Override
 	public final void onBarcodeDetected(String data) {
-		Logger.INSTANCE.debug(this, "onDetected: " + data + " mBarcodeSubject: " + barcodeSubject);
+		Logger2.INSTANCE.debug(this, "onDetected: " + data + " mBarcodeSubject: " + barcodeSubject);
 		// Null after stopScanning, so late camera callbacks are ignored.
 		if (barcodeSubject != null) {
 			barcodeSubject.onNext(data);
@@ -166,7 +166,7 @@ public abstract class AbsBarcodeScanFragment extends BaseAbsBindingFragment impl
 				if (binding != null && binding.cameraPreview != null) {
 					binding.cameraPreview.setVisibility(View.INVISIBLE);
 				}
-				Logger.INSTANCE.warn(this, "Permission not granted");
+				Logger2.INSTANCE.warn(this, "Permission not granted");
 				FragmentManager manager = getFragmentManager();
 				if (manager != null) {
 					CustomAlertDialog.Companion.show(

@@ -14,7 +14,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import util.Logger;
+import logging.Logger2;
 
 /**
  * Base fragment that logs every lifecycle callback and empties the view cache whenever the view is
@@ -34,7 +34,7 @@ public abstract class AbsDebugFragment extends BaseFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        Logger.INSTANCE.log(this, "=> onAttach");
+        Logger2.INSTANCE.log(this, "=> onAttach");
     }
 
     /**
@@ -43,19 +43,19 @@ public abstract class AbsDebugFragment extends BaseFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Logger.INSTANCE.log(this, "=> onCreate");
+        Logger2.INSTANCE.log(this, "=> onCreate");
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        Logger.INSTANCE.log(this, "=> onStart");
+        Logger2.INSTANCE.log(this, "=> onStart");
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        Logger.INSTANCE.log(this, "=> onResume fragment " + getClass().getSimpleName());
+        Logger2.INSTANCE.log(this, "=> onResume fragment " + getClass().getSimpleName());
         // Only onResume also reaches the crash log, tagged with the concrete subclass name rather
         // than the base class.
         getCrashlyticsHelper().log("onResume fragment " + getClass().getSimpleName());
@@ -64,19 +64,19 @@ public abstract class AbsDebugFragment extends BaseFragment {
     @Override
     public void onPause() {
         super.onPause();
-        Logger.INSTANCE.log(this, "=> onPause");
+        Logger2.INSTANCE.log(this, "=> onPause");
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        Logger.INSTANCE.log(this, "=> onStop");
+        Logger2.INSTANCE.log(this, "=> onStop");
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        Logger.INSTANCE.log(this, "=> onDestroyView");
+        Logger2.INSTANCE.log(this, "=> onDestroyView");
         // Cleared after super, so a recreated layout never gets views left over from the destroyed
         // one.
         clearViewCache();
@@ -85,7 +85,7 @@ public abstract class AbsDebugFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Logger.INSTANCE.log(this, "=> onDestroy");
+        Logger2.INSTANCE.log(this, "=> onDestroy");
     }
 
     /**
@@ -94,13 +94,13 @@ public abstract class AbsDebugFragment extends BaseFragment {
     @Override
     public final void onDetach() {
         super.onDetach();
-        Logger.INSTANCE.log(this, "=> onDetach");
+        Logger2.INSTANCE.log(this, "=> onDetach");
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        Logger.INSTANCE.log(this, "=> onViewCreated");
+        Logger2.INSTANCE.log(this, "=> onViewCreated");
     }
 
     public void clearViewCache() {

@@ -40,7 +40,7 @@ import com.talnorix.app.ui.navigationbar.myproducts.model.TabMyProductsGoTo
 import com.talnorix.app.ui.search.autocomplete.SearchAutocompleteResultFragment
 import com.talnorix.app.ui.search.home.SearchHomeFragment
 import com.talnorix.app.util.LoadingResource
-import core.Logger2
+import logging.Logger2
 import app.util3.Resource
 import app.global.events.GlobalEvent
 import extensions.applyFlowableSchedulers

@@ -16,7 +16,7 @@ import com.talnorix.app.ui.loading.LoadingViewModel
 import com.talnorix.app.ui.store.storepage.StorePageViewModel
 import app.global.events.BasketSyncMapper
 import app.global.events.ErrorClearConsumer
-import helpers.startActivityNoAnimation
+import app.ui.helpers.UiExtensionsKt
 import io.reactivex.internal.operators.single.SingleFlatMapCompletable
 import app.ui.observers.FinishOnDismissListener
 import logging.Logger2
@@ -75,7 +75,7 @@ abstract class AbsLoadingManagerActivity : AbsDisposableManagerActivity() {
         value?.takeIf { isLoadingWithAnimationMode }?.run {
             val loadingActivity = this@AbsLoadingManagerActivity as? LoadingActivity
             loadingActivity?.synchronizeData(false)
-                    ?: startActivityNoAnimation(
+                    ?: UiExtensionsKt.startActivityNoAnimation(
                             this@AbsLoadingManagerActivity,
                             LoadingActivity.createIntent(this@AbsLoadingManagerActivity, true, false))
         }

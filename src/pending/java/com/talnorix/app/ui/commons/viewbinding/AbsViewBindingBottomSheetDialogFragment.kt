@@ -21,7 +21,7 @@ import com.talnorix.app.util.LoadingResource
 import app.basket.rx.BasketManager
 import app.basket.rx.SolrarenTracker
 import app.ui.loader.LoaderDialogFragment
-import app.util3.Logger2
+import logging.Logger2
 import toothpick.config.Module
 import toothpick.ktp.KTP
 import toothpick.smoothie.module.SmoothieAndroidXActivityModule

@@ -53,7 +53,7 @@ import io.reactivex.disposables.CompositeDisposable
 
 import java.util.concurrent.TimeUnit
 
-import logging.Logger
+import logging.Logger2
 
 import observers.BaseFlowableSubscriber
 import observers.BaseMaybeObserver
@@ -400,7 +400,7 @@ class AddressFormComponent @JvmOverloads constructor(
      */
     fun setTouchListenerRecursive(view: View, listener: View.OnTouchListener) {
         if (view !is EditText) {
-            Logger.log(this, "setOnTouchListener on view " + view.id)
+            Logger2.log(this, "setOnTouchListener on view " + view.id)
             view.setOnTouchListener(listener)
         }
 

@@ -15,8 +15,8 @@ import com.talnorix.app.ui.components.QuantityComponent;
 import com.talnorix.app.ui.components.address.EcoRcpMentionTextView;
 import com.talnorix.app.ui.product.variation.RemoveProductVariationActivity;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Objects;

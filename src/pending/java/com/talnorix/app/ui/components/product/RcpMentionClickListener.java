@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.talnorix.app.ui.components.address.EcoRcpMentionTextView;
 import com.talnorix.app.ui.dialogs.rcp.RCPActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 

@@ -1,12 +1,10 @@
 package app.auth.model;
 
-import app.overscroll.ToStringHelper;
 
-import f1.StringJoiner;
 
-import jo.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * User model read from JSON under the serialized names. Every field may be null, and equals,
@@ -48,7 +46,7 @@ public final class User {
             return false;
         }
         User user = (User) obj;
-        return Intrinsics.b(this.authToken, user.authToken) && Intrinsics.b(this.idToken, user.idToken) && Intrinsics.b(this.ssoToken, user.ssoToken) && Intrinsics.b(this.cookieName, user.cookieName) && Intrinsics.b(this.braledexUrl, user.braledexUrl) && Intrinsics.b(this.clientId, user.clientId);
+        return Intrinsics.areEqual(this.authToken, user.authToken) && Intrinsics.areEqual(this.idToken, user.idToken) && Intrinsics.areEqual(this.ssoToken, user.ssoToken) && Intrinsics.areEqual(this.cookieName, user.cookieName) && Intrinsics.areEqual(this.braledexUrl, user.braledexUrl) && Intrinsics.areEqual(this.clientId, user.clientId);
     }
 
     @Override
@@ -101,7 +99,7 @@ public final class User {
     @Override
     public final String toString() {
         // Fields print in constructor order; a null field is appended as the text null.
-        StringBuilder builder = ToStringHelper.g("User(authToken=");
+        StringBuilder builder = new StringBuilder("User(authToken=");
         builder.append(this.authToken);
         builder.append(", idToken=");
         builder.append(this.idToken);
@@ -112,6 +110,6 @@ public final class User {
         builder.append(", braledexUrl=");
         builder.append(this.braledexUrl);
         builder.append(", clientId=");
-        return StringJoiner.k(builder, this.clientId, ')');
+        return builder.append(this.clientId).append(')').toString();
     }
 }

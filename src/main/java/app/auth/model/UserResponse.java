@@ -1,12 +1,10 @@
 package app.auth.model;
 
-import app.overscroll.ToStringHelper;
 
-import f1.StringJoiner;
 
-import jo.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import wv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response read from JSON under the serialized names. isSuccess is the only primitive and can
@@ -49,7 +47,7 @@ public final class UserResponse {
             return false;
         }
         UserResponse userResponse = (UserResponse) obj;
-        return Intrinsics.b(this.errorMessage, userResponse.errorMessage) && this.isSuccess == userResponse.isSuccess && Intrinsics.b(this.user, userResponse.user) && Intrinsics.b(this.errorCode, userResponse.errorCode) && Intrinsics.b(this.dataDomeCaptchaUrl, userResponse.dataDomeCaptchaUrl) && Intrinsics.b(this.dataDomeCookie, userResponse.dataDomeCookie);
+        return Intrinsics.areEqual(this.errorMessage, userResponse.errorMessage) && this.isSuccess == userResponse.isSuccess && Intrinsics.areEqual(this.user, userResponse.user) && Intrinsics.areEqual(this.errorCode, userResponse.errorCode) && Intrinsics.areEqual(this.dataDomeCaptchaUrl, userResponse.dataDomeCaptchaUrl) && Intrinsics.areEqual(this.dataDomeCookie, userResponse.dataDomeCookie);
     }
 
     @Override
@@ -99,7 +97,7 @@ public final class UserResponse {
     @Override
     public final String toString() {
         // Fields print in constructor order; the nested user prints through User.toString.
-        StringBuilder builder = ToStringHelper.g("UserResponse(errorMessage=");
+        StringBuilder builder = new StringBuilder("UserResponse(errorMessage=");
         builder.append(this.errorMessage);
         builder.append(", isSuccess=");
         builder.append(this.isSuccess);
@@ -110,6 +108,6 @@ public final class UserResponse {
         builder.append(", dataDomeCaptchaUrl=");
         builder.append(this.dataDomeCaptchaUrl);
         builder.append(", dataDomeCookie=");
-        return StringJoiner.k(builder, this.dataDomeCookie, ')');
+        return builder.append(this.dataDomeCookie).append(')').toString();
     }
 }

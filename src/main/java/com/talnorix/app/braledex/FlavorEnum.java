@@ -1,6 +1,6 @@
 package com.talnorix.app.braledex;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum FlavorEnum {
 
