@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 import androidx.gridlayout.widget.GridLayout;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -68,7 +68,6 @@ import views.ViewUtils2;
 import text.StringUtils;
 import formatting.PriceFormatter;
 import colors.ColorResources;
-import inflation.LayoutInflaterUtils;
 import internal.Intrinsics;
 import listitems.ListItem;
 
@@ -178,9 +177,9 @@ public final class HomeFeedAdapter extends ListAdapter<HomeItemViewPresentation,
                         Boolean isNight = DateUtils2.isAfterWorkingHours();
                         Intrinsics.checkNotNullExpressionValue(isNight, "isNight()");
                         if (isNight) {
-                            greeting = searchHolder.binding.root.getResources().getString(R.string.home_greeting_evening_with_name, new Object[]{userName});
+                            greeting = searchHolder.binding.getRoot().getResources().getString(R.string.home_greeting_evening_with_name, new Object[]{userName});
                         } else {
-                            greeting = searchHolder.binding.root.getResources().getString(R.string.home_greeting_morning_with_name, new Object[]{userName});
+                            greeting = searchHolder.binding.getRoot().getResources().getString(R.string.home_greeting_morning_with_name, new Object[]{userName});
                         }
 
                         Intrinsics.checkNotNullExpressionValue(greeting, "{\n            if (DateUt…)\n            }\n        }");
@@ -188,9 +187,9 @@ public final class HomeFeedAdapter extends ListAdapter<HomeItemViewPresentation,
                         Boolean isNight = DateUtils2.isAfterWorkingHours();
                         Intrinsics.checkNotNullExpressionValue(isNight, "isNight()");
                         if (isNight) {
-                            greeting = searchHolder.binding.root.getResources().getString(R.string.home_greeting_evening);
+                            greeting = searchHolder.binding.getRoot().getResources().getString(R.string.home_greeting_evening);
                         } else {
-                            greeting = searchHolder.binding.root.getResources().getString(R.string.home_greeting_morning);
+                            greeting = searchHolder.binding.getRoot().getResources().getString(R.string.home_greeting_morning);
                         }
 
                         Intrinsics.checkNotNullExpressionValue(greeting, "{\n            if (DateUt…)\n            }\n        }");
@@ -278,10 +277,10 @@ public final class HomeFeedAdapter extends ListAdapter<HomeItemViewPresentation,
                             }
 
                             if (titleShown == null) {
-                                slotBinding.contentSlotTitleText.setText(slotBinding.root.getContext().getString(R.string.home_content_slot_default_title));
+                                slotBinding.contentSlotTitleText.setText(slotBinding.getRoot().getContext().getString(R.string.home_content_slot_default_title));
                             }
 
-                            Context context = slotBinding.root.getContext();
+                            Context context = slotBinding.getRoot().getContext();
                             Object shared = ColorResources.shared;
                             int defaultColor = ColorResources.Compat.get(context, R.color.cobalt_turquoise_high);
                             String body = promoContentSlot.getBody();
@@ -297,7 +296,7 @@ public final class HomeFeedAdapter extends ListAdapter<HomeItemViewPresentation,
                                 // A null backgroundColor leaves the current tint untouched.
                                 if (backgroundColor != null) {
                                     View bodyBackground = slotBinding.contentSlotBodyBackground;
-                                    int black = ColorResources.Compat.get(slotBinding.root.getContext(), R.color.black);
+                                    int black = ColorResources.Compat.get(slotBinding.getRoot().getContext(), R.color.black);
                                     // A black background falls back to the default tint
                                     bodyBackground.setBackgroundTintList(backgroundColor.intValue() == black
                                             ? ColorStateList.valueOf(defaultColor)
@@ -313,7 +312,7 @@ public final class HomeFeedAdapter extends ListAdapter<HomeItemViewPresentation,
 
                                 // When textColor is null the body text is set to white.
                                 if (textColorSet == null) {
-                                    slotBinding.contentSlotBodyText.setTextColor(ColorResources.Compat.get(slotBinding.root.getContext(), R.color.white));
+                                    slotBinding.contentSlotBodyText.setTextColor(ColorResources.Compat.get(slotBinding.getRoot().getContext(), R.color.white));
                                 }
                             }
 
@@ -433,7 +432,7 @@ public final class HomeFeedAdapter extends ListAdapter<HomeItemViewPresentation,
                     View mealIdeasCard = buttonHolder.binding.miamMealIdeasCard;
                     Intrinsics.checkNotNullExpressionValue(mealIdeasCard, "binding.miamMealIdeasCard");
                     mealIdeasCard.setVisibility(!Intrinsics.areEqual(isMiamReady, true) ? 8 : 0);
-                    buttonHolder.binding.root.setOnClickListener(new FragmentClickListener(buttonHolder, 10));
+                    buttonHolder.binding.getRoot().setOnClickListener(new FragmentClickListener(buttonHolder, 10));
                     break;
                 }
                 case 8: {
@@ -548,20 +547,20 @@ public final class HomeFeedAdapter extends ListAdapter<HomeItemViewPresentation,
             // null drops to the throw after the nested ifs, which names that id. Some views are
             // only checked for presence and are not kept in the binding, but the layout must still
             // contain them.
-            it = LayoutInflaterUtils.inflate(parent, R.layout.item_home_search, parent, false);
+            it = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_home_search, parent, false);
             int missingId = R.id.search_button;
-            View searchButton = t.i(it, R.id.search_button);
+            View searchButton = ViewBindings.findChildViewById(it, R.id.search_button);
             if (searchButton != null) {
                 missingId = R.id.search_greeting;
-                TextView searchGreeting = (TextView) t.i(it, R.id.search_greeting);
+                TextView searchGreeting = (TextView) ViewBindings.findChildViewById(it, R.id.search_greeting);
                 if (searchGreeting != null) {
                     missingId = R.id.search_icon;
-                    if ((ImageView) t.i(it, R.id.search_icon) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(it, R.id.search_icon) != null) {
                         missingId = R.id.search_scan_button;
-                        ImageView searchScanButton = (ImageView) t.i(it, R.id.search_scan_button);
+                        ImageView searchScanButton = (ImageView) ViewBindings.findChildViewById(it, R.id.search_scan_button);
                         if (searchScanButton != null) {
                             missingId = R.id.search_text;
-                            TextView searchText = (TextView) t.i(it, R.id.search_text);
+                            TextView searchText = (TextView) ViewBindings.findChildViewById(it, R.id.search_text);
                             if (searchText != null) {
                                 SearchBinding binding = new SearchBinding((ConstraintLayout) it, searchButton,
                                         searchGreeting, searchScanButton, searchText);
@@ -576,33 +575,33 @@ public final class HomeFeedAdapter extends ListAdapter<HomeItemViewPresentation,
             String resourceName = it.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         } else if (viewType == 1) {
-            it = LayoutInflaterUtils.inflate(parent, R.layout.item_home_content_slot, parent, false);
+            it = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_home_content_slot, parent, false);
             int missingId = R.id.background_view;
-            if ((ImageView) t.i(it, R.id.background_view) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(it, R.id.background_view) != null) {
                 // Both guidelines and the title container must exist in the layout, although the
                 // binding does not keep them.
                 missingId = R.id.body_container_middle_guideline;
-                if (t.i(it, R.id.body_container_middle_guideline) != null) {
+                if (ViewBindings.findChildViewById(it, R.id.body_container_middle_guideline) != null) {
                     missingId = R.id.content_slot_body_background;
-                    LinearLayout bodyBackground = (LinearLayout) t.i(it, R.id.content_slot_body_background);
+                    LinearLayout bodyBackground = (LinearLayout) ViewBindings.findChildViewById(it, R.id.content_slot_body_background);
                     if (bodyBackground != null) {
                         missingId = R.id.content_slot_body_text;
-                        TextView bodyText = (TextView) t.i(it, R.id.content_slot_body_text);
+                        TextView bodyText = (TextView) ViewBindings.findChildViewById(it, R.id.content_slot_body_text);
                         if (bodyText != null) {
                             missingId = R.id.content_slot_title_icon;
-                            AppCompatImageView titleIcon = (AppCompatImageView) t.i(it, R.id.content_slot_title_icon);
+                            AppCompatImageView titleIcon = (AppCompatImageView) ViewBindings.findChildViewById(it, R.id.content_slot_title_icon);
                             if (titleIcon != null) {
                                 missingId = R.id.content_slot_title_text;
-                                TextView titleText = (TextView) t.i(it, R.id.content_slot_title_text);
+                                TextView titleText = (TextView) ViewBindings.findChildViewById(it, R.id.content_slot_title_text);
                                 if (titleText != null) {
                                     ConstraintLayout root = (ConstraintLayout) it;
                                     missingId = R.id.main_content;
-                                    Group mainContent = (Group) t.i(it, R.id.main_content);
+                                    Group mainContent = (Group) ViewBindings.findChildViewById(it, R.id.main_content);
                                     if (mainContent != null) {
                                         missingId = R.id.title_container;
-                                        if ((LinearLayout) t.i(it, R.id.title_container) != null) {
+                                        if ((LinearLayout) ViewBindings.findChildViewById(it, R.id.title_container) != null) {
                                             missingId = R.id.title_container_middle_guideline;
-                                            if (t.i(it, R.id.title_container_middle_guideline) != null) {
+                                            if (ViewBindings.findChildViewById(it, R.id.title_container_middle_guideline) != null) {
                                                 ContentSlotBinding binding = new ContentSlotBinding(root, bodyBackground,
                                                         bodyText, titleIcon, titleText, mainContent);
                                                 return new ItemViewHolder(binding, this.promoSlotListener);
@@ -618,67 +617,67 @@ public final class HomeFeedAdapter extends ListAdapter<HomeItemViewPresentation,
             String resourceName = it.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         } else if (viewType == 2) {
-            it = LayoutInflaterUtils.inflate(parent, R.layout.home_quick_access_item, parent, false);
+            it = LayoutInflater.from(parent.getContext()).inflate(R.layout.home_quick_access_item, parent, false);
             int missingId = R.id.background_view;
-            ImageView backgroundView = (ImageView) t.i(it, R.id.background_view);
+            ImageView backgroundView = (ImageView) ViewBindings.findChildViewById(it, R.id.background_view);
             if (backgroundView != null) {
                 missingId = R.id.commands_history_card;
-                LinearLayout commandsHistoryCard = (LinearLayout) t.i(it, R.id.commands_history_card);
+                LinearLayout commandsHistoryCard = (LinearLayout) ViewBindings.findChildViewById(it, R.id.commands_history_card);
                 if (commandsHistoryCard != null) {
                     missingId = R.id.line_grid_layout;
-                    if ((GridLayout) t.i(it, R.id.line_grid_layout) != null) {
+                    if ((GridLayout) ViewBindings.findChildViewById(it, R.id.line_grid_layout) != null) {
                         missingId = R.id.loyalty_amount;
-                        TextView loyaltyAmount = (TextView) t.i(it, R.id.loyalty_amount);
+                        TextView loyaltyAmount = (TextView) ViewBindings.findChildViewById(it, R.id.loyalty_amount);
                         if (loyaltyAmount != null) {
                             missingId = R.id.loyalty_card;
-                            LinearLayout loyaltyCard = (LinearLayout) t.i(it, R.id.loyalty_card);
+                            LinearLayout loyaltyCard = (LinearLayout) ViewBindings.findChildViewById(it, R.id.loyalty_card);
                             if (loyaltyCard != null) {
                                 missingId = R.id.loyalty_img;
-                                if ((ImageView) t.i(it, R.id.loyalty_img) != null) {
+                                if ((ImageView) ViewBindings.findChildViewById(it, R.id.loyalty_img) != null) {
                                     missingId = R.id.loyalty_title;
-                                    TextView loyaltyTitle = (TextView) t.i(it, R.id.loyalty_title);
+                                    TextView loyaltyTitle = (TextView) ViewBindings.findChildViewById(it, R.id.loyalty_title);
                                     if (loyaltyTitle != null) {
                                         missingId = R.id.loyalty_title_without_u_card;
-                                        TextView loyaltyTitleWithoutUCard = (TextView) t.i(it, R.id.loyalty_title_without_u_card);
+                                        TextView loyaltyTitleWithoutUCard = (TextView) ViewBindings.findChildViewById(it, R.id.loyalty_title_without_u_card);
                                         if (loyaltyTitleWithoutUCard != null) {
                                             missingId = R.id.my_lists_card;
-                                            LinearLayout myListsCard = (LinearLayout) t.i(it, R.id.my_lists_card);
+                                            LinearLayout myListsCard = (LinearLayout) ViewBindings.findChildViewById(it, R.id.my_lists_card);
                                             if (myListsCard != null) {
                                                 missingId = R.id.my_lists_img;
-                                                if ((ImageView) t.i(it, R.id.my_lists_img) != null) {
+                                                if ((ImageView) ViewBindings.findChildViewById(it, R.id.my_lists_img) != null) {
                                                     missingId = R.id.my_lists_title;
-                                                    if ((TextView) t.i(it, R.id.my_lists_title) != null) {
+                                                    if ((TextView) ViewBindings.findChildViewById(it, R.id.my_lists_title) != null) {
                                                         missingId = R.id.order_history_img;
-                                                        if ((ImageView) t.i(it, R.id.order_history_img) != null) {
+                                                        if ((ImageView) ViewBindings.findChildViewById(it, R.id.order_history_img) != null) {
                                                             missingId = R.id.order_history_title;
-                                                            if ((TextView) t.i(it, R.id.order_history_title) != null) {
+                                                            if ((TextView) ViewBindings.findChildViewById(it, R.id.order_history_title) != null) {
                                                                 missingId = R.id.promo_card;
-                                                                LinearLayout promoCard = (LinearLayout) t.i(it, R.id.promo_card);
+                                                                LinearLayout promoCard = (LinearLayout) ViewBindings.findChildViewById(it, R.id.promo_card);
                                                                 if (promoCard != null) {
                                                                     missingId = R.id.promo_img;
-                                                                    if ((ImageView) t.i(it, R.id.promo_img) != null) {
+                                                                    if ((ImageView) ViewBindings.findChildViewById(it, R.id.promo_img) != null) {
                                                                         missingId = R.id.promo_title;
-                                                                        if ((TextView) t.i(it, R.id.promo_title) != null) {
+                                                                        if ((TextView) ViewBindings.findChildViewById(it, R.id.promo_title) != null) {
                                                                             missingId = R.id.recent_purchased_products_card;
-                                                                            LinearLayout recentCard = (LinearLayout) t.i(it,
+                                                                            LinearLayout recentCard = (LinearLayout) ViewBindings.findChildViewById(it,
                                                                                     R.id.recent_purchased_products_card);
                                                                             if (recentCard != null) {
                                                                                 missingId = R.id.recent_purchased_products_img;
-                                                                                if ((ImageView) t.i(it, R.id.recent_purchased_products_img) != null) {
+                                                                                if ((ImageView) ViewBindings.findChildViewById(it, R.id.recent_purchased_products_img) != null) {
                                                                                     missingId = R.id.recent_purchased_products_title;
-                                                                                    if ((TextView) t.i(it, R.id.recent_purchased_products_title) != null) {
+                                                                                    if ((TextView) ViewBindings.findChildViewById(it, R.id.recent_purchased_products_title) != null) {
                                                                                         missingId = R.id.section_card;
-                                                                                        LinearLayout sectionCard = (LinearLayout) t.i(it, R.id.section_card);
+                                                                                        LinearLayout sectionCard = (LinearLayout) ViewBindings.findChildViewById(it, R.id.section_card);
                                                                                         if (sectionCard != null) {
                                                                                             missingId = R.id.section_img;
-                                                                                            if ((ImageView) t.i(it, R.id.section_img) != null) {
+                                                                                            if ((ImageView) ViewBindings.findChildViewById(it, R.id.section_img) != null) {
                                                                                                 missingId = R.id.section_title;
-                                                                                                if ((TextView) t.i(it, R.id.section_title) != null) {
+                                                                                                if ((TextView) ViewBindings.findChildViewById(it, R.id.section_title) != null) {
                                                                                                     // This is the last required view. Only when all the
                                                                                                     // cards above are present is the quick access
                                                                                                     // binding built.
                                                                                                     missingId = R.id.square_grid_Layout;
-                                                                                                    if ((GridLayout) t.i(it, R.id.square_grid_Layout) != null) {
+                                                                                                    if ((GridLayout) ViewBindings.findChildViewById(it, R.id.square_grid_Layout) != null) {
                                                                                                         QuickAccessBinding binding = new QuickAccessBinding(
                                                                                                                 (ConstraintLayout) it, backgroundView,
                                                                                                                 commandsHistoryCard, loyaltyAmount,
@@ -712,11 +711,11 @@ public final class HomeFeedAdapter extends ListAdapter<HomeItemViewPresentation,
             String resourceName = it.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         } else if (viewType == 7) {
-            it = LayoutInflaterUtils.inflate(parent, R.layout.item_home_miam_meal_ideas, parent, false);
+            it = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_home_miam_meal_ideas, parent, false);
             LinearLayout layout = (LinearLayout) it;
             // The image is only checked for presence. The binding itself holds the root
             // LinearLayout twice.
-            if ((ImageView) t.i(it, R.id.miam_meal_ideas_img) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(it, R.id.miam_meal_ideas_img) == null) {
                 String resourceName = it.getResources().getResourceName(R.id.miam_meal_ideas_img);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
@@ -734,9 +733,9 @@ public final class HomeFeedAdapter extends ListAdapter<HomeItemViewPresentation,
             layoutInflater = LayoutInflater.from(parent.getContext());
             LuckyCartBannerBinding binding = LuckyCartBannerBinding.inflate(layoutInflater, parent);
             // 16dp top padding
-            int top = (int) (16 * binding.root.getResources().getDisplayMetrics().density + 0.5F);
-            View root = binding.root;
-            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+            int top = (int) (16 * binding.getRoot().getResources().getDisplayMetrics().density + 0.5F);
+            View root = binding.getRoot();
+            Intrinsics.checkNotNullExpressionValue(root, "binding.getRoot()");
             root.setPadding(root.getPaddingLeft(), top, root.getPaddingRight(), 0);
             viewHolder = new BannerViewHolder(binding, this.luckyCartBannerListener);
         } else if (viewType == 6) {
@@ -749,25 +748,25 @@ public final class HomeFeedAdapter extends ListAdapter<HomeItemViewPresentation,
             DualRecyclerBinding binding = new DualRecyclerBinding(recyclerView, recyclerView);
             viewHolder = new SelectableViewHolder(binding, this.suggestedListsListener);
         } else if (viewType == 8) {
-            it = LayoutInflaterUtils.inflate(parent, R.layout.home_miam_budget_assistant_item, parent, false);
+            it = LayoutInflater.from(parent.getContext()).inflate(R.layout.home_miam_budget_assistant_item, parent, false);
             LinearLayout layout = (LinearLayout) it;
             // Same presence-only check as the meal ideas card. The root must be a LinearLayout for
             // the cast above.
-            if ((ImageView) t.i(it, R.id.miam_budget_assistant_img) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(it, R.id.miam_budget_assistant_img) == null) {
                 String resourceName = it.getResources().getResourceName(R.id.miam_budget_assistant_img);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
             TwoLinearBinding binding = new TwoLinearBinding(layout, layout);
             viewHolder = new ActionViewHolder(binding, this.miamBudgetAssistantListener);
         } else if (viewType == 9) {
-            it = LayoutInflaterUtils.inflate(parent, R.layout.item_home_category_list, parent, false);
+            it = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_home_category_list, parent, false);
             int missingId = R.id.item_category_list_recycler;
-            RecyclerView recyclerView = (RecyclerView) t.i(it, R.id.item_category_list_recycler);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(it, R.id.item_category_list_recycler);
             if (recyclerView != null) {
                 missingId = R.id.item_category_list_title;
                 // Both the category recycler and its title are required before the category holder
                 // is created.
-                TextView title = (TextView) t.i(it, R.id.item_category_list_title);
+                TextView title = (TextView) ViewBindings.findChildViewById(it, R.id.item_category_list_title);
                 if (title != null) {
                     ConstraintRecyclerTitleBinding binding = new ConstraintRecyclerTitleBinding((ConstraintLayout) it,
                             recyclerView, title);
@@ -781,8 +780,8 @@ public final class HomeFeedAdapter extends ListAdapter<HomeItemViewPresentation,
             HomeContentSlotBinding binding = HomeContentSlotBinding.inflate(layoutInflater, parent);
             viewHolder = new HorizontalListViewHolder(binding, this.secondContentSlotListener);
         } else {
-            it = LayoutInflaterUtils.inflate(parent, R.layout.item_home_footer_legal, parent, false);
-            ImageView image = (ImageView) t.i(it, R.id.footer_image);
+            it = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_home_footer_legal, parent, false);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(it, R.id.footer_image);
             if (image == null) {
                 String resourceName = it.getResources().getResourceName(R.id.footer_image);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.colors.ColorResources;
@@ -77,19 +77,19 @@ public final class HomeTemplateSlotsAdapter extends RecyclerView.Adapter<HomeTem
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_home_template_slots, parent, false);
         // Tracks the id of the view being looked up, for the error message
         int i = R.id.slot_cta;
-        View ctaView = t.i(inflate, R.id.slot_cta);
+        View ctaView = ViewBindings.findChildViewById(inflate, R.id.slot_cta);
         if (ctaView != null) {
             i = R.id.slot_image_background;
-            View imageBackgroundView = t.i(inflate, R.id.slot_image_background);
+            View imageBackgroundView = ViewBindings.findChildViewById(inflate, R.id.slot_image_background);
             if (imageBackgroundView != null) {
                 i = R.id.slot_text;
-                View textView = t.i(inflate, R.id.slot_text);
+                View textView = ViewBindings.findChildViewById(inflate, R.id.slot_text);
                 if (textView != null) {
                     i = R.id.slot_title_cartouche;
-                    View titleView = t.i(inflate, R.id.slot_title_cartouche);
+                    View titleView = ViewBindings.findChildViewById(inflate, R.id.slot_title_cartouche);
                     if (titleView != null) {
                         i = R.id.slot_webview;
-                        View webView = t.i(inflate, R.id.slot_webview);
+                        View webView = ViewBindings.findChildViewById(inflate, R.id.slot_webview);
                         if (webView != null) {
                             ItemHomeTemplateSlotsBinding itemHomeTemplateSlotsBinding = new ItemHomeTemplateSlotsBinding((ConstraintLayout) inflate, (FloatingActionButton) ctaView, (ImageView) imageBackgroundView, (TextView) textView, (TextView) titleView, (WebView) webView);
                             return new SlotViewHolder(itemHomeTemplateSlotsBinding);

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.helpcontact.DispatchingClickListener;
@@ -57,7 +57,7 @@ public final class SuggestedListAdapter extends RecyclerView.Adapter<SuggestedLi
         Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_suggested_list_item, parent, false);
         int i = R.id.item_suggested_list_item_imageview;
-        SquareImageView squareImageView = (SquareImageView) t.i(inflate, R.id.item_suggested_list_item_imageview);
+        SquareImageView squareImageView = (SquareImageView) ViewBindings.findChildViewById(inflate, R.id.item_suggested_list_item_imageview);
         if (squareImageView != null) {
             SquareImageBinding squareImageBinding = new SquareImageBinding((LinearLayout) inflate, squareImageView);
             return new SuggestedViewHolder(squareImageBinding);

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -54,28 +54,28 @@ public final class SuggestedListsAdapter extends RecyclerView.Adapter<SuggestedL
         int i2 = R.id.item_suggested_list_arrow;
         // i2 always holds the id being looked up, so a null result at any step leaves the name of
         // that view for the exception below.
-        ImageView imageView = t.i(inflate, i2);
+        ImageView imageView = ViewBindings.findChildViewById(inflate, i2);
         if (imageView != null) {
             i2 = R.id.item_suggested_list_count;
-            TextView textView = t.i(inflate, i2);
+            TextView textView = ViewBindings.findChildViewById(inflate, i2);
             if (textView != null) {
                 i2 = R.id.item_suggested_list_header_layout;
-                ConstraintLayout constraintLayout = t.i(inflate, i2);
+                ConstraintLayout constraintLayout = ViewBindings.findChildViewById(inflate, i2);
                 if (constraintLayout != null) {
                     i2 = R.id.item_suggested_list_new;
-                    TextView textView2 = t.i(inflate, i2);
+                    TextView textView2 = ViewBindings.findChildViewById(inflate, i2);
                     if (textView2 != null) {
                         i2 = R.id.item_suggested_list_new_count_divider;
-                        TextView textView3 = t.i(inflate, i2);
+                        TextView textView3 = ViewBindings.findChildViewById(inflate, i2);
                         if (textView3 != null) {
                             i2 = R.id.item_suggested_list_recyclerview;
-                            RecyclerView recyclerView = t.i(inflate, i2);
+                            RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, i2);
                             if (recyclerView != null) {
                                 // The inflated root must be a ConstraintLayout, or this cast
                                 // throws.
                                 ConstraintLayout root = (ConstraintLayout) inflate;
                                 i2 = R.id.item_suggested_list_title;
-                                TextView textView4 = t.i(inflate, i2);
+                                TextView textView4 = ViewBindings.findChildViewById(inflate, i2);
                                 if (textView4 != null) {
                                     ItemSuggestedListBinding binding = new ItemSuggestedListBinding(root, textView, constraintLayout, textView2, textView3, recyclerView, textView4);
                                     SuggestedListViewHolder viewHolder = new SuggestedListViewHolder(binding);
@@ -115,7 +115,7 @@ public final class SuggestedListsAdapter extends RecyclerView.Adapter<SuggestedL
         public final GridSpacingDecoration itemDecoration;
 
         public SuggestedListViewHolder(ItemSuggestedListBinding binding) {
-            super(binding.root);
+            super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
 
             this.binding = binding;

@@ -13,7 +13,7 @@ import io.realm.RealmList;
 
 import java.util.List;
 
-import jo.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import app.model2.TrustBadges;
 
@@ -29,7 +29,7 @@ public final class ProductDto {
    * The annotation value, not the field name, is the key written beside each field. Several keys
    * differ from their field names, so renaming a field does not change its key.
    */
-  @c_2("id")
+  @SerializedName("id")
   private final String productIdentifier;
 
   private final String brand;
@@ -38,7 +38,7 @@ public final class ProductDto {
 
   private final String ean;
 
-  @c_2("long_description")
+  @SerializedName("long_description")
   private final String longDescription;
 
   private final MasterDTO master;
@@ -47,32 +47,32 @@ public final class ProductDto {
 
   private final Double price;
 
-  @c_2("price_max")
+  @SerializedName("price_max")
   private final Double priceMax;
 
-  @c_2("primary_category_id")
+  @SerializedName("primary_category_id")
   private final String primaryCategoryId;
 
-  @c_2("product_promotions")
+  @SerializedName("product_promotions")
   private final List<ProductPromotion> productPromotions;
 
-  @c_2("short_description")
+  @SerializedName("short_description")
   private final String shortDescription;
 
-  @c_2("step_quantity")
+  @SerializedName("step_quantity")
   private final Double stepQuantity;
 
   private final String upc;
 
   private final List<VariantDTO> variants;
 
-  @c_2("variation_attributes")
+  @SerializedName("variation_attributes")
   private final List<VariationAttributeDTO> variationAttributes;
 
-  @c_2("variation_values")
+  @SerializedName("variation_values")
   private final VariationValue variationValues;
 
-  @c_2("image_groups")
+  @SerializedName("image_groups")
   private final List<ProductImageGroup> imageGroups;
 
   /**
@@ -80,134 +80,134 @@ public final class ProductDto {
    * reviewCount, visualType, parafiscalTaxes and warningInfos are not final. In this class they
    * are still assigned only in the constructor.
    */
-  @c_2("c_allergens")
+  @SerializedName("c_allergens")
   private String allergens;
 
-  @c_2("c_bvAverageRating")
+  @SerializedName("c_bvAverageRating")
   private final Double averageRating;
 
-  @c_2("c_selectionDeMartineAvailable")
+  @SerializedName("c_selectionDeMartineAvailable")
   private final Boolean isSelectionDeMartineAvailable;
 
-  @c_2("c_selectionDeMartineBannerBGColor")
+  @SerializedName("c_selectionDeMartineBannerBGColor")
   private final String bannerColor;
 
-  @c_2("c_selectionDeMartineBannerText")
+  @SerializedName("c_selectionDeMartineBannerText")
   private final String bannerText;
 
-  @c_2("c_selectionDeMartineBannerTextColor")
+  @SerializedName("c_selectionDeMartineBannerTextColor")
   private final String bannerTextColor;
 
-  @c_2("c_UGC_longSupplyCategoryCode")
+  @SerializedName("c_UGC_longSupplyCategoryCode")
   private String classificationCode;
 
-  @c_2("c_PIM_codeTypoUde")
+  @SerializedName("c_PIM_codeTypoUde")
   private final String codeTypoUde;
 
-  @c_2("c_isCommentAllowed")
+  @SerializedName("c_isCommentAllowed")
   private final Boolean commentAllowed;
 
-  @c_2("c_strictCommentID")
+  @SerializedName("c_strictCommentID")
   private final String commentStrictId;
 
-  @c_2("c_complementaryInfo")
+  @SerializedName("c_complementaryInfo")
   private final String complementaryInfo;
 
-  @c_2("c_ingredients")
+  @SerializedName("c_ingredients")
   private String ingredients;
 
-  @c_2("c_newProductBannerAvailable")
+  @SerializedName("c_newProductBannerAvailable")
   private final Boolean isNewBannerAvailable;
 
-  @c_2("c_UGC_netWeight")
+  @SerializedName("c_UGC_netWeight")
   private Double netWeight;
 
-  @c_2("c_nutritionalLabel")
+  @SerializedName("c_nutritionalLabel")
   private final String nutritionalLabel;
 
-  @c_2("c_nutritionalValues")
+  @SerializedName("c_nutritionalValues")
   private final List<ProductNutritionalValue> nutritionalValues;
 
-  @c_2("c_origin")
+  @SerializedName("c_origin")
   private final String origin;
 
-  @c_2("c_originInfo")
+  @SerializedName("c_originInfo")
   private final ProductOriginInfo originInfo;
 
-  @c_2("c_picto")
+  @SerializedName("c_picto")
   private final ProductIcons icons;
 
-  @c_2("c_priceMaxPerUnit")
+  @SerializedName("c_priceMaxPerUnit")
   private String priceMaxPerUnit;
 
-  @c_2("c_pricePerUnit")
+  @SerializedName("c_pricePerUnit")
   private final String pricePerUnit;
 
-  @c_2("c_bvReviewCount")
+  @SerializedName("c_bvReviewCount")
   private Integer reviewCount;
 
-  @c_2("c_textileComposition")
+  @SerializedName("c_textileComposition")
   private final String textileComposition;
 
-  @c_2("c_visualType")
+  @SerializedName("c_visualType")
   private String visualType;
 
   /**
    * Declared as RealmList rather than List, so the getter exposes the Realm type to callers.
    */
-  @c_2("c_parafiscalTax")
+  @SerializedName("c_parafiscalTax")
   private RealmList<ParafiscalTax> parafiscalTaxes;
 
-  @c_2("c_product_promotions")
+  @SerializedName("c_product_promotions")
   private final ProductPromotion promotion;
 
   /**
    * The annotation key "c_warmingInfo" is spelled differently from the field name warningInfos.
    * Keep the key exactly as written when searching for or renaming this field.
    */
-  @c_2("c_warmingInfo")
+  @SerializedName("c_warmingInfo")
   private TrustBadges warningInfos;
 
-  @c_2("c_miniPriceAvailable")
+  @SerializedName("c_miniPriceAvailable")
   private final Boolean isMiniPriceAvailable;
 
-  @c_2("c_SVE_categoryN1")
+  @SerializedName("c_SVE_categoryN1")
   private final String categoryN1;
 
-  @c_2("c_SVE_categoryN2")
+  @SerializedName("c_SVE_categoryN2")
   private final String categoryN2;
 
-  @c_2("c_SVE_categoryN3")
+  @SerializedName("c_SVE_categoryN3")
   private final String categoryN3;
 
-  @c_2("c_categoryN1_id")
+  @SerializedName("c_categoryN1_id")
   private final String categoryN1Id;
 
-  @c_2("c_categoryN2_id")
+  @SerializedName("c_categoryN2_id")
   private final String categoryN2Id;
 
-  @c_2("c_categoryN3_id")
+  @SerializedName("c_categoryN3_id")
   private final String categoryN3Id;
 
-  @c_2("c_listColor")
+  @SerializedName("c_listColor")
   private final List<ListColor> listColor;
 
-  @c_2("c_UGC_productType")
+  @SerializedName("c_UGC_productType")
   private final String productType;
 
-  @c_2("c_UGC_textileProductTypeCode")
+  @SerializedName("c_UGC_textileProductTypeCode")
   private final String textileProductTypeCode;
 
-  @c_2("c_characteristicInfo")
+  @SerializedName("c_characteristicInfo")
   private final CharacteristicInfo characteristicInfo;
 
-  @c_2("c_descriptionInfo")
+  @SerializedName("c_descriptionInfo")
   private final DescriptionInfo descriptionInfo;
 
-  @c_2("c_conseilsInfo")
+  @SerializedName("c_conseilsInfo")
   private final AdviceInfo adviceInfo;
 
-  @c_2("c_plusInfo")
+  @SerializedName("c_plusInfo")
   private final MoreInfo moreInfo;
 
   public ProductDto(final String productIdentifier, final String brand, final String currency, final String ean, final String longDescription, final MasterDTO master,
@@ -224,7 +224,7 @@ public final class ProductDto {
       final AdviceInfo adviceInfo, final MoreInfo moreInfo) {
     // productIdentifier is the one argument passed to wv.g.g before any field is assigned.
     // hashCode relies on it being non-null.
-    wv.g.g(productIdentifier, "productIdentifier");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productIdentifier, "productIdentifier");
     this.productIdentifier = productIdentifier;
     this.brand = brand;
     this.currency = currency;
@@ -902,181 +902,181 @@ public final class ProductDto {
     // productIdentifier is compared first, so records for different products are rejected after a
     // single comparison. The rest follow declaration order and must cover exactly the fields
     // hashed in hashCode.
-    if (!wv.g.b(this.productIdentifier, productDto.productIdentifier)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.productIdentifier, productDto.productIdentifier)) {
       return false;
     }
-    if (!wv.g.b(this.brand, productDto.brand)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.brand, productDto.brand)) {
       return false;
     }
-    if (!wv.g.b(this.currency, productDto.currency)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.currency, productDto.currency)) {
       return false;
     }
-    if (!wv.g.b(this.ean, productDto.ean)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ean, productDto.ean)) {
       return false;
     }
-    if (!wv.g.b(this.longDescription, productDto.longDescription)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.longDescription, productDto.longDescription)) {
       return false;
     }
-    if (!wv.g.b(this.master, productDto.master)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.master, productDto.master)) {
       return false;
     }
-    if (!wv.g.b(this.name, productDto.name)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, productDto.name)) {
       return false;
     }
-    if (!wv.g.b(this.price, productDto.price)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.price, productDto.price)) {
       return false;
     }
-    if (!wv.g.b(this.priceMax, productDto.priceMax)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.priceMax, productDto.priceMax)) {
       return false;
     }
-    if (!wv.g.b(this.primaryCategoryId, productDto.primaryCategoryId)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.primaryCategoryId, productDto.primaryCategoryId)) {
       return false;
     }
-    if (!wv.g.b(this.productPromotions, productDto.productPromotions)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.productPromotions, productDto.productPromotions)) {
       return false;
     }
-    if (!wv.g.b(this.shortDescription, productDto.shortDescription)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.shortDescription, productDto.shortDescription)) {
       return false;
     }
-    if (!wv.g.b(this.stepQuantity, productDto.stepQuantity)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.stepQuantity, productDto.stepQuantity)) {
       return false;
     }
-    if (!wv.g.b(this.upc, productDto.upc)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.upc, productDto.upc)) {
       return false;
     }
-    if (!wv.g.b(this.variants, productDto.variants)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.variants, productDto.variants)) {
       return false;
     }
-    if (!wv.g.b(this.variationAttributes, productDto.variationAttributes)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.variationAttributes, productDto.variationAttributes)) {
       return false;
     }
-    if (!wv.g.b(this.variationValues, productDto.variationValues)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.variationValues, productDto.variationValues)) {
       return false;
     }
-    if (!wv.g.b(this.imageGroups, productDto.imageGroups)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.imageGroups, productDto.imageGroups)) {
       return false;
     }
-    if (!wv.g.b(this.allergens, productDto.allergens)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.allergens, productDto.allergens)) {
       return false;
     }
-    if (!wv.g.b(this.averageRating, productDto.averageRating)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.averageRating, productDto.averageRating)) {
       return false;
     }
-    if (!wv.g.b(this.isSelectionDeMartineAvailable, productDto.isSelectionDeMartineAvailable)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.isSelectionDeMartineAvailable, productDto.isSelectionDeMartineAvailable)) {
       return false;
     }
-    if (!wv.g.b(this.bannerColor, productDto.bannerColor)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bannerColor, productDto.bannerColor)) {
       return false;
     }
-    if (!wv.g.b(this.bannerText, productDto.bannerText)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bannerText, productDto.bannerText)) {
       return false;
     }
-    if (!wv.g.b(this.bannerTextColor, productDto.bannerTextColor)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bannerTextColor, productDto.bannerTextColor)) {
       return false;
     }
-    if (!wv.g.b(this.classificationCode, productDto.classificationCode)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.classificationCode, productDto.classificationCode)) {
       return false;
     }
-    if (!wv.g.b(this.codeTypoUde, productDto.codeTypoUde)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.codeTypoUde, productDto.codeTypoUde)) {
       return false;
     }
-    if (!wv.g.b(this.commentAllowed, productDto.commentAllowed)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.commentAllowed, productDto.commentAllowed)) {
       return false;
     }
-    if (!wv.g.b(this.commentStrictId, productDto.commentStrictId)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.commentStrictId, productDto.commentStrictId)) {
       return false;
     }
-    if (!wv.g.b(this.complementaryInfo, productDto.complementaryInfo)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.complementaryInfo, productDto.complementaryInfo)) {
       return false;
     }
-    if (!wv.g.b(this.ingredients, productDto.ingredients)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ingredients, productDto.ingredients)) {
       return false;
     }
-    if (!wv.g.b(this.isNewBannerAvailable, productDto.isNewBannerAvailable)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.isNewBannerAvailable, productDto.isNewBannerAvailable)) {
       return false;
     }
-    if (!wv.g.b(this.netWeight, productDto.netWeight)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.netWeight, productDto.netWeight)) {
       return false;
     }
-    if (!wv.g.b(this.nutritionalLabel, productDto.nutritionalLabel)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nutritionalLabel, productDto.nutritionalLabel)) {
       return false;
     }
-    if (!wv.g.b(this.nutritionalValues, productDto.nutritionalValues)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nutritionalValues, productDto.nutritionalValues)) {
       return false;
     }
-    if (!wv.g.b(this.origin, productDto.origin)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.origin, productDto.origin)) {
       return false;
     }
-    if (!wv.g.b(this.originInfo, productDto.originInfo)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.originInfo, productDto.originInfo)) {
       return false;
     }
-    if (!wv.g.b(this.icons, productDto.icons)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.icons, productDto.icons)) {
       return false;
     }
-    if (!wv.g.b(this.priceMaxPerUnit, productDto.priceMaxPerUnit)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.priceMaxPerUnit, productDto.priceMaxPerUnit)) {
       return false;
     }
-    if (!wv.g.b(this.pricePerUnit, productDto.pricePerUnit)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pricePerUnit, productDto.pricePerUnit)) {
       return false;
     }
-    if (!wv.g.b(this.reviewCount, productDto.reviewCount)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.reviewCount, productDto.reviewCount)) {
       return false;
     }
-    if (!wv.g.b(this.textileComposition, productDto.textileComposition)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.textileComposition, productDto.textileComposition)) {
       return false;
     }
-    if (!wv.g.b(this.visualType, productDto.visualType)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.visualType, productDto.visualType)) {
       return false;
     }
-    if (!wv.g.b(this.parafiscalTaxes, productDto.parafiscalTaxes)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.parafiscalTaxes, productDto.parafiscalTaxes)) {
       return false;
     }
-    if (!wv.g.b(this.promotion, productDto.promotion)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.promotion, productDto.promotion)) {
       return false;
     }
-    if (!wv.g.b(this.warningInfos, productDto.warningInfos)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.warningInfos, productDto.warningInfos)) {
       return false;
     }
-    if (!wv.g.b(this.isMiniPriceAvailable, productDto.isMiniPriceAvailable)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.isMiniPriceAvailable, productDto.isMiniPriceAvailable)) {
       return false;
     }
-    if (!wv.g.b(this.categoryN1, productDto.categoryN1)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.categoryN1, productDto.categoryN1)) {
       return false;
     }
-    if (!wv.g.b(this.categoryN2, productDto.categoryN2)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.categoryN2, productDto.categoryN2)) {
       return false;
     }
-    if (!wv.g.b(this.categoryN3, productDto.categoryN3)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.categoryN3, productDto.categoryN3)) {
       return false;
     }
-    if (!wv.g.b(this.categoryN1Id, productDto.categoryN1Id)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.categoryN1Id, productDto.categoryN1Id)) {
       return false;
     }
-    if (!wv.g.b(this.categoryN2Id, productDto.categoryN2Id)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.categoryN2Id, productDto.categoryN2Id)) {
       return false;
     }
-    if (!wv.g.b(this.categoryN3Id, productDto.categoryN3Id)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.categoryN3Id, productDto.categoryN3Id)) {
       return false;
     }
-    if (!wv.g.b(this.listColor, productDto.listColor)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.listColor, productDto.listColor)) {
       return false;
     }
-    if (!wv.g.b(this.productType, productDto.productType)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.productType, productDto.productType)) {
       return false;
     }
-    if (!wv.g.b(this.textileProductTypeCode, productDto.textileProductTypeCode)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.textileProductTypeCode, productDto.textileProductTypeCode)) {
       return false;
     }
-    if (!wv.g.b(this.characteristicInfo, productDto.characteristicInfo)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.characteristicInfo, productDto.characteristicInfo)) {
       return false;
     }
-    if (!wv.g.b(this.descriptionInfo, productDto.descriptionInfo)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.descriptionInfo, productDto.descriptionInfo)) {
       return false;
     }
-    if (!wv.g.b(this.adviceInfo, productDto.adviceInfo)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.adviceInfo, productDto.adviceInfo)) {
       return false;
     }
-    if (!wv.g.b(this.moreInfo, productDto.moreInfo)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.moreInfo, productDto.moreInfo)) {
       return false;
     }
     // Reached only when all fields matched. Equal objects then also produce equal hashCode values,

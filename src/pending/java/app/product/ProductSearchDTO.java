@@ -3,7 +3,7 @@ package app.product;
 import app.dto.Refinement;
 import app.dto.RefinementValue;
 import app.dto.SortingOption;
-import jo.c_2;
+import com.google.gson.annotations.SerializedName;
 import kotlin.text.b_2;
 import mv.q_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,9 +26,9 @@ public final class ProductSearchDTO {
     private final List<ProductSearchHit> hits;
     private final List<Refinement> refinements;
     private final SortingOption selectedSortingOption;
-    @c_2("sorting_options")
+    @SerializedName("sorting_options")
     private final List<SortingOption> sortingOptions;
-    @c_2("selected_refinements")
+    @SerializedName("selected_refinements")
     private final Map<String, Object> selectedRefinements;
 
     public ProductSearchDTO(

@@ -1,5 +1,6 @@
 package app.product;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
@@ -7,11 +8,11 @@ import java.util.List;
  * any of the three may be null.
  */
 public final class ProductsResponse {
-    @jo.c_2("count")
+    @SerializedName("count")
     private final Integer count;
-    @jo.c_2("data")
+    @SerializedName("data")
     private final List<ProductDto> products;
-    @jo.c_2("total")
+    @SerializedName("total")
     private final Integer total;
 
     public ProductsResponse(Integer count, List<ProductDto> products, Integer total) {
@@ -33,7 +34,7 @@ public final class ProductsResponse {
             return false;
         }
         ProductsResponse productsResponse = (ProductsResponse) other;
-        if (!wv.g.b(this.count, productsResponse.count) || !wv.g.b(this.products, productsResponse.products) || !wv.g.b(this.total, productsResponse.total)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.count, productsResponse.count) || !kotlin.jvm.internal.Intrinsics.areEqual(this.products, productsResponse.products) || !kotlin.jvm.internal.Intrinsics.areEqual(this.total, productsResponse.total)) {
             return false;
         }
         return true;

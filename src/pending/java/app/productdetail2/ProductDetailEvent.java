@@ -4,9 +4,8 @@ import com.talnorix.app.domain.model.product.ProductToAdd;
 import com.talnorix.app.domain.model.search.ProductDomain;
 import com.talnorix.app.domain.model.search.VariantDomain;
 
-import app.text.StringJoiner;
 
-import app.layout.LayoutInflaterUtils;
+import layout.LayoutInflaterUtils;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -258,7 +257,7 @@ public abstract class ProductDetailEvent {
             sb.append(", linkKey=");
             sb.append(str4);
             sb.append(", linkType=");
-            return LayoutInflaterUtils.finish(sb, str5, ")");
+            return LayoutInflaterUtils.appendAndBuild(sb, str5, ")");
         }
     }
 
@@ -446,7 +445,7 @@ public abstract class ProductDetailEvent {
 
         @Override
         public final String toString() {
-            return StringJoiner.join("OnShareClicked(toShare=", this.toShare, ")");
+            return "OnShareClicked(toShare=" + this.toShare + ")";
         }
     }
 
@@ -479,7 +478,7 @@ public abstract class ProductDetailEvent {
 
         @Override
         public final String toString() {
-            return StringJoiner.join("OnLinkClicked(url=", this.url, ")");
+            return "OnLinkClicked(url=" + this.url + ")";
         }
     }
 

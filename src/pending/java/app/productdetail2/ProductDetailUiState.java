@@ -8,7 +8,7 @@ import app.domain.search.ListColorDomain;
 import app.model2.Basket2;
 import app.util3.Resource;
 
-import app.layout.LayoutInflaterUtils;
+import layout.LayoutInflaterUtils;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -144,7 +144,7 @@ public final class ProductDetailUiState {
         sb.append(", selectedColor=");
         sb.append(str);
         sb.append(", selectedSize=");
-        return LayoutInflaterUtils.finish(sb, str2, ")");
+        return LayoutInflaterUtils.appendAndBuild(sb, str2, ")");
     }
 
     // Copies the state; each set bit in i keeps the current value instead of the given argument.

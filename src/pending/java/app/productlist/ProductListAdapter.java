@@ -18,7 +18,6 @@ import com.talnorix.app.helper.PrefHelper;
 import com.talnorix.app.ui.commons.CustomSwipeRevealLayout;
 import com.talnorix.app.ui.product.newcomponent.ProductComponent;
 
-import inflation.LayoutInflaterUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -136,7 +135,7 @@ public final class ProductListAdapter extends ListAdapter<ListDetailItemViewPres
                     if (prefs.getBoolean("MY_PRODUCT_LIST_DETAIL_HELP_SWIPE_ANIMATION", true)) {
                         // The hint is posted so it runs after the current layout pass. The early
                         // return below skips bindProduct for this bind.
-                        productCellViewHolder.binding.root.post(new DeferredAction(productCellViewHolder, productDomain, dragLayoutRegistry));
+                        productCellViewHolder.binding.getRoot().post(new DeferredAction(productCellViewHolder, productDomain, dragLayoutRegistry));
                         SharedPreferences prefs2 = PrefHelper.sPrefs;
                         if (prefs2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("sPrefs");
@@ -154,7 +153,7 @@ public final class ProductListAdapter extends ListAdapter<ListDetailItemViewPres
             } else if (itemViewType == 2) {
                 UnavailableProductViewHolder unavailableProductViewHolder = (UnavailableProductViewHolder) viewHolder;
                 EmptyListBinding emptyListBinding = unavailableProductViewHolder.binding;
-                emptyListBinding.title.setText(emptyListBinding.root.getResources().getString(R.string.list_detail_empty_message));
+                emptyListBinding.title.setText(emptyListBinding.getRoot().getResources().getString(R.string.list_detail_empty_message));
                 unavailableProductViewHolder.binding.button.setOnClickListener(new FragmentClickListener(unavailableProductViewHolder, 27));
             }
         }
@@ -165,7 +164,7 @@ public final class ProductListAdapter extends ListAdapter<ListDetailItemViewPres
         RecyclerView.ViewHolder viewHolder;
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         if (i == 1) {
-            View inflate = LayoutInflaterUtils.inflate(viewGroup, R.layout.item_product_card_swipe, viewGroup, false);
+            View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_product_card_swipe, viewGroup, false);
             int i2 = R.id.action_to_delete;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.action_to_delete);
             if (imageView != null) {

@@ -2,7 +2,6 @@ package app.productlist2;
 
 import com.talnorix.app.util.LoadingResource;
 
-import text.StringJoiner;
 
 import java.util.List;
 
@@ -92,7 +91,7 @@ public final class ListDetailEditUiState {
         String str = this.listId;
         String str2 = this.listName;
         Resource<List<ListDetailEditItemPresentation>> resource = this.productList;
-        return StringJoiner.concat("ListDetailEditUiState(listId=", str, ", listName=", str2, ", productList=").append(resource).append(")").toString();
+        return new StringBuilder().append("ListDetailEditUiState(listId=").append(str).append(", listName=").append(str2).append(", productList=").append(resource).append(")").toString();
     }
 
 

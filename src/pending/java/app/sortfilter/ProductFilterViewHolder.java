@@ -27,7 +27,7 @@ public final class ProductFilterViewHolder extends RecyclerView.ViewHolder {
     }
 
     public ProductFilterViewHolder(CheckboxTitleBinding checkboxTitleBinding) {
-        super(checkboxTitleBinding.root);
+        super(checkboxTitleBinding.getRoot());
         Intrinsics.checkNotNullParameter(checkboxTitleBinding, "binding");
         this.binding = checkboxTitleBinding;
     }
@@ -40,7 +40,7 @@ public final class ProductFilterViewHolder extends RecyclerView.ViewHolder {
         Intrinsics.checkNotNullParameter(productFilterListener, "listener");
         CheckboxTitleBinding checkboxTitleBinding = this.binding;
         TextView textView = checkboxTitleBinding.title;
-        Resources resources = checkboxTitleBinding.root.getResources();
+        Resources resources = checkboxTitleBinding.getRoot().getResources();
         int i = R.string.common_count_format;
         RefinementValueDomain refinementValueDomain = refineItemViewPresentation.refinementValue;
         // The label and count fill the two arguments of common_count_format.
@@ -48,6 +48,6 @@ public final class ProductFilterViewHolder extends RecyclerView.ViewHolder {
         this.binding.checkbox.setChecked(refineItemViewPresentation.refinementValue.selected);
         // setOnClickListener replaces the previous listener, so a recycled row never dispatches
         // for its old item.
-        this.binding.root.setOnClickListener(new DispatchingClickListener(productFilterListener, refineItemViewPresentation, 23));
+        this.binding.getRoot().setOnClickListener(new DispatchingClickListener(productFilterListener, refineItemViewPresentation, 23));
     }
 }

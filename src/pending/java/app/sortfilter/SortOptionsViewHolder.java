@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import viewbinding.SortOptionsBinding;
 
-import intrinsics.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,7 +31,7 @@ public final class SortOptionsViewHolder extends RecyclerView.ViewHolder {
     }
 
     public SortOptionsViewHolder(SortOptionsBinding sortOptionsBinding) {
-        super(sortOptionsBinding.root);
+        super(sortOptionsBinding.getRoot());
         Intrinsics.checkNotNullParameter(sortOptionsBinding, "binding");
         this.binding = sortOptionsBinding;
     }

@@ -2,11 +2,10 @@ package app.suggestedlist;
 
 import com.talnorix.app.domain.model.search.ProductDomain;
 
-import strings.StringJoiner;
 
 import java.util.List;
 
-import intrinsics.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -96,7 +95,7 @@ public abstract class SuggestedListEffect {
         }
 
         public final String toString() {
-            return StringJoiner.join("SuggestedListCreated(wishlistName=", this.wishlistName, ")");
+            return "SuggestedListCreated(wishlistName=" + this.wishlistName + ")";
         }
     }
 

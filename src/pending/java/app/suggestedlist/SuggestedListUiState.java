@@ -8,7 +8,7 @@ import java.util.Objects;
 import app.suggestedlist2.SuggestedListItemViewPresentation;
 import app.util3.Resource;
 
-import intrinsics.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,11 +1,12 @@
 package app.catalog.adapter;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +18,6 @@ import app.viewbinding.LabeledRootBinding;
 
 import com.talnorix.app.R;
 
-import views.LayoutInflaterUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,10 +37,10 @@ public final class CatalogNavigationAdapter extends ListAdapter<CatalogNavigatio
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        View inflate = LayoutInflaterUtils.inflate(viewGroup, R.layout.item_catalog_navigation, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_catalog_navigation, viewGroup, false);
         // The layout must hold asset_title. If the lookup gives null, creation throws
         // NullPointerException naming that resource.
-        TextView textView = (TextView) t.i(inflate, R.id.asset_title);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.asset_title);
         if (textView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.asset_title)));
         }

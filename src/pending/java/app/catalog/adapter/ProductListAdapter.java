@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,7 +36,6 @@ import product.list.BasicViewHolder;
 import product.list.ProductComponentViewHolder;
 import product.list.RecipeJourneyViewHolder;
 
-import views.LayoutInflaterUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -123,14 +122,14 @@ public final class ProductListAdapter extends ListAdapter<CatalogResultItemViewP
             return new RecipeJourneyViewHolder(RecipeJourneyBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup));
         }
         if (i == 3) {
-            View inflate = LayoutInflaterUtils.inflate(viewGroup, R.layout.item_lucky_cart_boutique_banners, viewGroup, false);
+            View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_lucky_cart_boutique_banners, viewGroup, false);
             // i2 holds the id last looked up, so the exception names the first view that is
             // missing.
             int i2 = R.id.banner_header_image;
-            ImageView imageView = (ImageView) t.i(inflate, R.id.banner_header_image);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.banner_header_image);
             if (imageView != null) {
                 i2 = R.id.banner_pre_header_image;
-                ImageView imageView2 = (ImageView) t.i(inflate, R.id.banner_pre_header_image);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.banner_pre_header_image);
                 if (imageView2 != null) {
                     return new PlaceholderViewHolder(new DualIconBinding((LinearLayout) inflate, imageView, imageView2));
                 }

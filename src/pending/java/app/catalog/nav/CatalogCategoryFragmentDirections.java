@@ -7,7 +7,6 @@ import com.talnorix.app.R;
 import androidx.navigation.NavDirections;
 
 import app.text.StringConcat;
-import app.util.StringJoiner;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -71,7 +70,7 @@ public final class CatalogCategoryFragmentDirections {
         }
 
         public String toString() {
-            return StringJoiner.join("ActionCatalogCategoryFragmentToCatalogSubCategoryFragment(categoryId=", this.categoryId, ", listId=", this.listId, ")");
+            return "ActionCatalogCategoryFragmentToCatalogSubCategoryFragment(categoryId=" + this.categoryId + ", listId=" + this.listId + ")";
         }
 
         public int hashCode() {

@@ -2,9 +2,7 @@ package app.mylists.detail;
 
 import com.talnorix.app.domain.model.search.ProductDomain;
 
-import app.util.StringJoiner;
 
-import app.util.LayoutInflaterUtils;
 
 import java.util.List;
 
@@ -103,7 +101,7 @@ public abstract class ListDetailEffect {
 
         @Override
         public String toString() {
-            return LayoutInflaterUtils.concat("GoToEditList(listId=", this.listId, ", listName=", this.listName, ")");
+            return "GoToEditList(listId=" + this.listId + ", listName=" + this.listName + ")";
         }
     }
 
@@ -144,7 +142,7 @@ public abstract class ListDetailEffect {
 
         @Override
         public String toString() {
-            return LayoutInflaterUtils.concat("GoToRenameList(listId=", this.listId, ", listName=", this.listName, ")");
+            return "GoToRenameList(listId=" + this.listId + ", listName=" + this.listName + ")";
         }
     }
 
@@ -194,7 +192,7 @@ public abstract class ListDetailEffect {
 
         @Override
         public String toString() {
-            return StringJoiner.join("DeleteListResult(listName=", this.listName, ")");
+            return "DeleteListResult(listName=" + this.listName + ")";
         }
     }
 
@@ -228,7 +226,7 @@ public abstract class ListDetailEffect {
 
         @Override
         public String toString() {
-            return StringJoiner.join("AskDeleteListConfirmation(listName=", this.listName, ")");
+            return "AskDeleteListConfirmation(listName=" + this.listName + ")";
         }
     }
 
@@ -265,7 +263,7 @@ public abstract class ListDetailEffect {
 
         @Override
         public String toString() {
-            return StringJoiner.join("AddUnavailableProduct(listId=", this.listId, ")");
+            return "AddUnavailableProduct(listId=" + this.listId + ")";
         }
     }
 

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 import androidx.gridlayout.widget.GridLayout;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
@@ -49,7 +49,6 @@ import mylists.ListItemViewPresentation;
 import wishlist.SuggestedListItem;
 import sort.ViewClickListener;
 
-import viewutils.LayoutInflaterUtils;
 
 import java.util.List;
 import java.util.Objects;
@@ -107,7 +106,7 @@ public final class MyProductsAdapter extends ListAdapter<ListItemViewPresentatio
                         SuggestionCardBinding card = SuggestionCardBinding.inflate(LayoutInflater.from(grid.getContext()), grid);
                         // Each card is inserted at its list position, so the create card added
                         // afterwards lands at index size.
-                        grid.addView((LinearLayout) card.root, index);
+                        grid.addView((LinearLayout) card.getRoot(), index);
                         GridLayout.LayoutParams params = new GridLayout.LayoutParams();
                         params.b = GridLayout.o();
                         params.a = GridLayout.o();
@@ -119,7 +118,7 @@ public final class MyProductsAdapter extends ListAdapter<ListItemViewPresentatio
                         params.setMargins(margin, margin, margin, margin);
                         ((TextView) card.titleView).setText(suggestedList.title);
                         ((TextView) card.subtitleView).setText(suggestedList.subtitle);
-                        View cardView = (LinearLayout) card.root;
+                        View cardView = (LinearLayout) card.getRoot();
                         cardView.setContentDescription(suggestedList.title + "\n" + suggestedList.subtitle);
                         cardView.setOnClickListener(new DispatchingClickListener(suggestedHolder, suggestedList, 20));
                         cardView.setLayoutParams(params);
@@ -129,9 +128,9 @@ public final class MyProductsAdapter extends ListAdapter<ListItemViewPresentatio
                     // missingId holds the view checked next, so the exception below names the
                     // first required view that is absent.
                     int missingId = R.id.ic_more;
-                    if ((ImageView) t.i(view, R.id.ic_more) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(view, R.id.ic_more) != null) {
                         View createCard = (LinearLayout) view;
-                        if ((TextView) t.i(view, R.id.new_list_title) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(view, R.id.new_list_title) != null) {
                             grid.addView(createCard, suggestedLists.size());
                             GridLayout.LayoutParams params = new GridLayout.LayoutParams();
                             params.b = GridLayout.o();
@@ -148,7 +147,7 @@ public final class MyProductsAdapter extends ListAdapter<ListItemViewPresentatio
                                 SuggestionCardBinding filler = SuggestionCardBinding.inflate(LayoutInflater.from(grid.getContext()), grid);
                                 // Index 1 puts the filler right after the create card, which sits
                                 // at index 0 when there are no lists.
-                                grid.addView((LinearLayout) filler.root, 1);
+                                grid.addView((LinearLayout) filler.getRoot(), 1);
                                 GridLayout.LayoutParams fillerParams = new GridLayout.LayoutParams();
                                 fillerParams.b = GridLayout.o();
                                 fillerParams.a = GridLayout.o();
@@ -156,7 +155,7 @@ public final class MyProductsAdapter extends ListAdapter<ListItemViewPresentatio
                                 fillerParams.height = (int) (150 * fillerDensity);
                                 int fillerMargin = (int) (5 * fillerDensity);
                                 fillerParams.setMargins(fillerMargin, fillerMargin, fillerMargin, fillerMargin);
-                                View fillerView = (LinearLayout) filler.root;
+                                View fillerView = (LinearLayout) filler.getRoot();
                                 fillerView.setClickable(false);
                                 fillerView.setVisibility(View.INVISIBLE);
                                 fillerView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
@@ -192,7 +191,7 @@ public final class MyProductsAdapter extends ListAdapter<ListItemViewPresentatio
                 TextView textView = binding.productNumber;
                 // productCount picks the plural form and is also formatted into it, so a count of
                 // 1 picks the singular.
-                textView.setText(binding.root.getResources().getQuantityString(R.plurals.common_lowercase_products_count, productCount, Integer.valueOf(productCount)));
+                textView.setText(binding.getRoot().getResources().getQuantityString(R.plurals.common_lowercase_products_count, productCount, Integer.valueOf(productCount)));
                 // The swipe help animation is shown only once, on the first list
                 if (isFirstItem) {
                     SharedPreferences sPrefs = PrefHelper.sPrefs;
@@ -202,7 +201,7 @@ public final class MyProductsAdapter extends ListAdapter<ListItemViewPresentatio
                     if (sPrefs.getBoolean(helpKey, true)) {
                         // Posting defers the runnable until after this bind. It gets the same
                         // values bindListeners would, and this path skips bindListeners.
-                        listingHolder.binding.root.post(new ScrollPrepareRunnable(listingHolder, listId, listName, productCount, listener));
+                        listingHolder.binding.getRoot().post(new ScrollPrepareRunnable(listingHolder, listId, listName, productCount, listener));
                         SharedPreferences prefs = PrefHelper.sPrefs;
                         // The flag is cleared before the runnable runs, so rebinding the first
                         // item never posts it twice.
@@ -221,25 +220,25 @@ public final class MyProductsAdapter extends ListAdapter<ListItemViewPresentatio
         // Each layout's required child views are looked up on creation, and a missing one throws
         // with its resource name.
         if (viewType == 0) {
-            View view = LayoutInflaterUtils.inflate(parent, R.layout.item_my_product_list, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_my_product_list, parent, false);
             // missingId is advanced before each lookup, so the message names the first absent view
             // in this order.
             int missingId = R.id.action_to_delete;
-            ImageView actionToDelete = (ImageView) t.i(view, R.id.action_to_delete);
+            ImageView actionToDelete = (ImageView) ViewBindings.findChildViewById(view, R.id.action_to_delete);
             if (actionToDelete != null) {
                 missingId = R.id.chevron_icon;
-                if ((ImageView) t.i(view, R.id.chevron_icon) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(view, R.id.chevron_icon) != null) {
                     missingId = R.id.layout_action_delete;
-                    FrameLayout layoutActionDelete = (FrameLayout) t.i(view, R.id.layout_action_delete);
+                    FrameLayout layoutActionDelete = (FrameLayout) ViewBindings.findChildViewById(view, R.id.layout_action_delete);
                     if (layoutActionDelete != null) {
                         missingId = R.id.list_container;
-                        ConstraintLayout listContainer = (ConstraintLayout) t.i(view, R.id.list_container);
+                        ConstraintLayout listContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.list_container);
                         if (listContainer != null) {
                             missingId = R.id.list_title;
-                            TextView listTitle = (TextView) t.i(view, R.id.list_title);
+                            TextView listTitle = (TextView) ViewBindings.findChildViewById(view, R.id.list_title);
                             if (listTitle != null) {
                                 missingId = R.id.product_number;
-                                TextView productNumber = (TextView) t.i(view, R.id.product_number);
+                                TextView productNumber = (TextView) ViewBindings.findChildViewById(view, R.id.product_number);
                                 if (productNumber != null) {
                                     CustomSwipeRevealLayout swipeLayout = (CustomSwipeRevealLayout) view;
                                     ItemListingBinding binding = new ItemListingBinding(swipeLayout, actionToDelete, layoutActionDelete, listContainer, listTitle, productNumber, swipeLayout);
@@ -254,9 +253,9 @@ public final class MyProductsAdapter extends ListAdapter<ListItemViewPresentatio
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         if (viewType == 2) {
-            View view = LayoutInflaterUtils.inflate(parent, R.layout.item_my_products_create_list_title, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_my_products_create_list_title, parent, false);
             // Only the title's presence is checked, because the binding keeps just the root.
-            if ((TextView) t.i(view, R.id.create_list_title) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.create_list_title) == null) {
                 String resourceName = view.getResources().getResourceName(R.id.create_list_title);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }

@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import com.talnorix.app.R;
 
-import f1.StringJoiner;
+import layout.LayoutInflaterUtils;
+import text.StringJoiner;
 
-import q4.NavDirections;
+import androidx.navigation.NavDirections;
 
-import q6.LayoutInflaterUtils;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -58,7 +58,7 @@ public final class MyProductsFragmentDirections {
 
         @Override
         public final String toString() {
-            return LayoutInflaterUtils.concatStrings("ActionMyProductsFragmentToListDetailFragment(listId=", this.listId, ", listName=", this.listName, ")");
+            return "ActionMyProductsFragmentToListDetailFragment(listId=" + this.listId + ", listName=" + this.listName + ")";
         }
 
         @Override
@@ -122,7 +122,7 @@ public final class MyProductsFragmentDirections {
 
         @Override
         public final String toString() {
-            return StringJoiner.concatBooleanSuffix(StringJoiner.concatFields("ActionMyProductsFragmentToListDetailEditFragment(listId=", this.listId, ", listName=", this.listName, ", shouldReloadOnDelete="), this.shouldReloadOnDelete, ")");
+            return LayoutInflaterUtils.appendAndBuild(StringJoiner.joinToBuilder("ActionMyProductsFragmentToListDetailEditFragment(listId=", this.listId, ", listName=", this.listName, ", shouldReloadOnDelete="), this.shouldReloadOnDelete, ")");
         }
 
         @Override
@@ -181,7 +181,7 @@ public final class MyProductsFragmentDirections {
 
         @Override
         public final String toString() {
-            return StringJoiner.concatPrefixValueSuffix("ActionMyProductsFragmentToSuggestedListDetailFragment(listName=", this.listName, ")");
+            return "ActionMyProductsFragmentToSuggestedListDetailFragment(listName=" + this.listName + ")";
         }
 
         @Override

@@ -15,7 +15,7 @@ import com.talnorix.app.ui.product.model.BundleItemPosition;
 
 import java.util.List;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ListFactory;
 import compat.ColorResources;
 import dispatch.task.AddressFormatter;

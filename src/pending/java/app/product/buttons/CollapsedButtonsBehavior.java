@@ -24,9 +24,9 @@ public final class CollapsedButtonsBehavior extends AbsButtonsBehavior implement
     ) {
         // Mask 13 leaves product, promotion button and listener to the parent's defaults
         super(null, productButtons, null, null, 13, null);
-        wv.g.g(productButtons, "productButtons");
-        wv.g.g(promotionButton, "promotionButton");
-        wv.g.g(economyMessage, "economyMessage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productButtons, "productButtons");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(promotionButton, "promotionButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(economyMessage, "economyMessage");
         this.productButtons = productButtons;
         this.promotionView = promotionButton;
         this.economyMessage = economyMessage;

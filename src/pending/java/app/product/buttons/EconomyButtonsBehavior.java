@@ -27,9 +27,9 @@ public final class EconomyButtonsBehavior extends AbsButtonsBehavior {
             ProductComponent.Listener listener
     ) {
         super(domain, productButtons, promotionButton, listener);
-        wv.g.g(productButtons, "productButtons");
-        wv.g.g(promotionButton, "promotionButton");
-        wv.g.g(economyMessage, "economyMessage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productButtons, "productButtons");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(promotionButton, "promotionButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(economyMessage, "economyMessage");
         this.domain = domain;
         this.productButtons = productButtons;
         this.promotionView = promotionButton;
@@ -40,7 +40,7 @@ public final class EconomyButtonsBehavior extends AbsButtonsBehavior {
     @Override
     public void setBasket(Basket2 basket) {
         LineItem item;
-        wv.g.g(basket, "basket");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(basket, "basket");
         this.basket = basket;
         item = this.findItem(basket, this.domain);
         this.economyMessage.setVisibility(View.GONE);

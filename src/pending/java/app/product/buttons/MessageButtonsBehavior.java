@@ -31,9 +31,9 @@ public final class MessageButtonsBehavior extends AbsButtonsBehavior {
             ProductComponent.Listener listener
     ) {
         super(domain, productButtons, promotionButton, listener);
-        wv.g.g(productButtons, "productButtons");
-        wv.g.g(promotionButton, "promotionButton");
-        wv.g.g(economyMessage, "economyMessage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productButtons, "productButtons");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(promotionButton, "promotionButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(economyMessage, "economyMessage");
         this.domain = domain;
         this.productButtons = productButtons;
         this.promotionView = promotionButton;
@@ -44,7 +44,7 @@ public final class MessageButtonsBehavior extends AbsButtonsBehavior {
     @Override
     public void setBasket(Basket2 basket) {
         LineItem item;
-        wv.g.g(basket, "basket");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(basket, "basket");
         this.basket = basket;
         item = this.findItem(basket, this.domain);
         // Hidden first, so every path below starts from a hidden message.

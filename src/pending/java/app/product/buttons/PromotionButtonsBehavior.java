@@ -25,9 +25,9 @@ public final class PromotionButtonsBehavior extends AbsButtonsBehavior {
                                     TextView economyMessage,
                                     ProductComponent.Listener listener) {
         super(domain, productButtons, promotionButton, listener);
-        wv.g.g(productButtons, "productButtons");
-        wv.g.g(promotionButton, "promotionButton");
-        wv.g.g(economyMessage, "economyMessage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productButtons, "productButtons");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(promotionButton, "promotionButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(economyMessage, "economyMessage");
         this.domain = domain;
         this.productButtons = productButtons;
         this.promotionView = promotionButton;
@@ -37,7 +37,7 @@ public final class PromotionButtonsBehavior extends AbsButtonsBehavior {
 
     @Override
     public void setBasket(Basket2 basket) {
-        wv.g.g(basket, "basket");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(basket, "basket");
         this.basket = basket;
         LineItem item = this.findItem(basket, this.domain);
         // The bundle entry shows for an available product with a bundle promotion, whether or not

@@ -32,9 +32,9 @@ public final class SimpleButtonsBehavior extends AbsButtonsBehavior {
     ) {
         // Mask 4 leaves the promotion button to the parent's default
         super(domain, productButtons, null, listener, 4, null);
-        wv.g.g(productButtons, "productButtons");
-        wv.g.g(promotionButton, "promotionButton");
-        wv.g.g(economyMessage, "economyMessage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productButtons, "productButtons");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(promotionButton, "promotionButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(economyMessage, "economyMessage");
         this.domain = domain;
         this.productButtons = productButtons;
         // The parent gets null for the promotion button. This field keeps the passed view so that
@@ -46,7 +46,7 @@ public final class SimpleButtonsBehavior extends AbsButtonsBehavior {
 
     @Override
     public void setBasket(Basket2 basket) {
-        wv.g.g(basket, "basket");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(basket, "basket");
         this.basket = basket;
         LineItem item = this.findItem(basket, this.domain);
         // An unavailable product gets the add button even when it is already in the basket.

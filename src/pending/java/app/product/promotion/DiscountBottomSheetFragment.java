@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import bindings.DiscountBottomSheetBinding;
@@ -160,12 +160,12 @@ public final class DiscountBottomSheetFragment extends AbsViewBindingBottomSheet
         // exception names the first one that came back null. For example, a missing close_button
         // reports that id's resource name. The pull-up icon and image are only required to exist
         // and are not passed to the binding.
-        int viewId=R.id.bottom_sheet_pull_up_icon; if((ImageView)t.i(descriptionView,R.id.bottom_sheet_pull_up_icon)!=null){
-            viewId=R.id.close_button; UButton closeButtonView=(UButton) t.i(descriptionView,R.id.close_button);if (closeButtonView!=null){
-                viewId=R.id.description; TextView textDescriptionView=(TextView) t.i(descriptionView,R.id.description);if (textDescriptionView!=null){viewId=R.id.description_bottom;
-                    TextView textDescriptionBottomView=(TextView) t.i(descriptionView,R.id.description_bottom);
-                if (textDescriptionBottomView!=null){viewId=R.id.image; if((ImageView)t.i(descriptionView,R.id.image)!=null){
-                    viewId=R.id.title; TextView titleView=(TextView) t.i(descriptionView,R.id.title); if (titleView!=null){return new DiscountBottomSheetBinding((ConstraintLayout) descriptionView,closeButtonView,textDescriptionView,textDescriptionBottomView,titleView);
+        int viewId=R.id.bottom_sheet_pull_up_icon; if((ImageView)ViewBindings.findChildViewById(descriptionView,R.id.bottom_sheet_pull_up_icon)!=null){
+            viewId=R.id.close_button; UButton closeButtonView=(UButton) ViewBindings.findChildViewById(descriptionView,R.id.close_button);if (closeButtonView!=null){
+                viewId=R.id.description; TextView textDescriptionView=(TextView) ViewBindings.findChildViewById(descriptionView,R.id.description);if (textDescriptionView!=null){viewId=R.id.description_bottom;
+                    TextView textDescriptionBottomView=(TextView) ViewBindings.findChildViewById(descriptionView,R.id.description_bottom);
+                if (textDescriptionBottomView!=null){viewId=R.id.image; if((ImageView)ViewBindings.findChildViewById(descriptionView,R.id.image)!=null){
+                    viewId=R.id.title; TextView titleView=(TextView) ViewBindings.findChildViewById(descriptionView,R.id.title); if (titleView!=null){return new DiscountBottomSheetBinding((ConstraintLayout) descriptionView,closeButtonView,textDescriptionView,textDescriptionBottomView,titleView);
                     }}}}}}
                     String resourceName=descriptionView.getResources().getResourceName(viewId); throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }

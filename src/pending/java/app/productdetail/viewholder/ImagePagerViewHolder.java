@@ -17,7 +17,7 @@ public final class ImagePagerViewHolder extends RecyclerView.ViewHolder {
      * ImageClickListener and adds onNameSelected.
      */
     public ImagePagerViewHolder(ImagePagerBinding binding, ImageTextListener listener) {
-        super(binding.root);
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(listener, "listener");
 

@@ -14,7 +14,7 @@ public final class LabelViewHolder extends RecyclerView.ViewHolder {
      * Holds only the binding; binding.root is used as the item view.
      */
     public LabelViewHolder(LabelBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
 
         this.binding = binding;

@@ -16,7 +16,7 @@ public final class PairTextViewHolder extends RecyclerView.ViewHolder {
      * The listener gets key and value together in one call, so the row reports both at once.
      */
     public PairTextViewHolder(PairTextBinding binding, PairTextListener listener) {
-        super(binding.root);
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(listener, "listener");
 

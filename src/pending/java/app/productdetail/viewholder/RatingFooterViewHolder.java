@@ -19,7 +19,7 @@ public final class RatingFooterViewHolder extends RecyclerView.ViewHolder {
     public final RatingActionListener listener;
 
     public RatingFooterViewHolder(LinearRatingFooterBinding binding, RatingActionListener listener) {
-        super(binding.root);
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(listener, "listener");
 

@@ -25,7 +25,7 @@ public final class RatingHeaderViewHolder extends RecyclerView.ViewHolder {
     public final RatingActionListener listener;
 
     public RatingHeaderViewHolder(RatingHeaderBinding binding, RatingActionListener listener) {
-        super(binding.root);
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(listener, "listener");
 

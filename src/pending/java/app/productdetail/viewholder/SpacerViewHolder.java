@@ -14,7 +14,7 @@ public final class SpacerViewHolder extends RecyclerView.ViewHolder {
      * No listener is held; binding.root becomes the item view and must not be null.
      */
     public SpacerViewHolder(SpacerBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }

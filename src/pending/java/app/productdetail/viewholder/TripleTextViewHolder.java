@@ -17,7 +17,7 @@ public final class TripleTextViewHolder extends RecyclerView.ViewHolder {
      * the name "listener".
      */
     public TripleTextViewHolder(TripleTextBinding binding, TripleTextListener listener) {
-        super(binding.root);
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(listener, "listener");
 

@@ -42,8 +42,7 @@ import app.sortfilter.SortOptionsViewHolder;
 import app.sortfilter.SortViewHolder;
 
 import collections.ArrayLists;
-import inflation.LayoutInflaterUtils;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Refine screen list with sort options, title, refinement category and checkbox rows. type.value
@@ -166,7 +165,7 @@ public final class RefineAdapter extends ListAdapter<RefineItemViewPresentation,
       Intrinsics.checkNotNullParameter(categoryListener, "listener");
       LinearTextBinding viewBinding = sortViewHolder.binding;
       viewBinding.text.setText(refinementDomain != null ? refinementDomain.label : null);
-      viewBinding.root.setOnClickListener(new ClickHandler(refinementDomain, categoryListener, 5));
+      viewBinding.getRoot().setOnClickListener(new ClickHandler(refinementDomain, categoryListener, 5));
       LinearTextBinding newHolder = sortViewHolder.binding;
       // A null refinement or a null value list counts as empty.
       Iterable values;
@@ -204,7 +203,7 @@ public final class RefineAdapter extends ListAdapter<RefineItemViewPresentation,
           RefinementValueDomain item = (RefinementValueDomain) iterator.next();
           // Inflated without attaching, then added below, so each selected value gets exactly one
           // row.
-          View rootView = LayoutInflater.from(newHolder.root.getContext())
+          View rootView = LayoutInflater.from(newHolder.getRoot().getContext())
               .inflate(R.layout.item_refine_selected_refinement_value, sortViewHolder.binding.content, false);
           TextView selectedRefinementValueText = (TextView) androidx.fragment.app.t.i(rootView, R.ViewIds.selected_refinement_value_text);
           if (selectedRefinementValueText == null) {
@@ -213,7 +212,7 @@ public final class RefineAdapter extends ListAdapter<RefineItemViewPresentation,
           }
           LinearLayout content = (LinearLayout) rootView;
           // Each row shows the value's label together with its hit count.
-          String refineItemViewPresentation3 = newHolder.root.getResources().getString(R.string.common_count_format, item.label, Integer.valueOf(item.hitCount));
+          String refineItemViewPresentation3 = newHolder.getRoot().getResources().getString(R.string.common_count_format, item.label, Integer.valueOf(item.hitCount));
           selectedRefinementValueText.setText(refineItemViewPresentation3);
           newHolder.content.addView(content);
         }
@@ -233,7 +232,7 @@ public final class RefineAdapter extends ListAdapter<RefineItemViewPresentation,
   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     Intrinsics.checkNotNullParameter(parent, "parent");
     if (0 == viewType) {
-      View view = LayoutInflaterUtils.inflate(parent, R.layout.item_refine_sort, parent, false);
+      View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_refine_sort, parent, false);
       // missingId is updated before every lookup, so the exception below names the first required
       // view missing from the layout.
       int missingId = R.ViewIds.button_best_rating;
@@ -292,7 +291,7 @@ public final class RefineAdapter extends ListAdapter<RefineItemViewPresentation,
 
     RecyclerView.ViewHolder viewHolder;
     if (1 == viewType) {
-      View view = LayoutInflaterUtils.inflate(parent, R.layout.item_refine_title, parent, false);
+      View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_refine_title, parent, false);
       if ((TextView) androidx.fragment.app.t.i(view, R.ViewIds.filter_category_title) == null) {
         String resourceName = view.getResources().getResourceName(R.ViewIds.filter_category_title);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -302,7 +301,7 @@ public final class RefineAdapter extends ListAdapter<RefineItemViewPresentation,
       viewHolder = new PlaceholderViewHolder(linearWrapperBinding);
     } else {
       if (2 == viewType) {
-        View view = LayoutInflaterUtils.inflate(parent, R.layout.item_refine_refinement, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_refine_refinement, parent, false);
         int missingId = R.ViewIds.category_container;
         if ((LinearLayout) androidx.fragment.app.t.i(view, R.ViewIds.category_container) != null) {
           missingId = R.ViewIds.chevron;

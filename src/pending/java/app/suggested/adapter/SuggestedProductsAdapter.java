@@ -6,12 +6,11 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.inflate.LayoutInflaterUtils;
 import app.model2.Basket2;
 import viewholder.BundleViewHolder;
 import viewholder.ProductViewHolder;
@@ -72,8 +71,8 @@ public final class SuggestedProductsAdapter extends ListAdapter<SuggestedListIte
         Intrinsics.checkNotNullParameter(parent, "parent");
         RecyclerView.ViewHolder viewHolder;
         if (viewType == 0) {
-            View inflate = LayoutInflaterUtils.inflate(parent, R.layout.item_suggested_list_detail_title, parent, false);
-            TextView textView = (TextView) t.i(inflate, R.id.title);
+            View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_suggested_list_detail_title, parent, false);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
             if (textView != null) {
                 LinearLabelBinding binding = new LinearLabelBinding((LinearLayout) inflate, textView);
                 viewHolder = new BundleViewHolder(binding);
@@ -108,8 +107,8 @@ public final class SuggestedProductsAdapter extends ListAdapter<SuggestedListIte
                 }
                 // No title: hide the whole header row
                 if (unit == null) {
-                    View view = bundleViewHolder.binding.root;
-                    Intrinsics.checkNotNullExpressionValue(view, "binding.root");
+                    View view = bundleViewHolder.binding.getRoot();
+                    Intrinsics.checkNotNullExpressionValue(view, "binding.getRoot()");
                     view.setVisibility(8);
                 }
             } else if (itemViewType == 1) {
@@ -129,7 +128,7 @@ public final class SuggestedProductsAdapter extends ListAdapter<SuggestedListIte
                     // product is applied, then the list-button behavior is attached, and the
                     // basket refresh runs last.
                     productComponent.clearBehaviors();
-                    productComponent.binding.root.setEnabled(false);
+                    productComponent.binding.getRoot().setEnabled(false);
                     ProductComponent.applyProductDomain(productComponent, productItem, str2, str3, 24);
                     productComponent.myListBehavior = new SuggestedListButtonBehavior(productItem, z, productComponent.listener);
                     productComponent.refreshViews(basket);

@@ -10,9 +10,9 @@ import com.talnorix.app.R;
 
 import f0.Bundles;
 import gc.BaseActivity;
-import gp.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import gp.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.LinkedHashMap;
 import java.util.Objects;

@@ -472,7 +472,7 @@ public final class ProductComponent extends LinearLayout {
         ProductButtonComponent productButtons;
         ConstraintLayout root;
 
-        root = productComponent.binding.root;
+        root = productComponent.binding.getRoot();
 		// Disabled before any behavior is built. This method never re-enables the root itself.
 		root.setEnabled(false);
 		productComponent.clearBehaviors();

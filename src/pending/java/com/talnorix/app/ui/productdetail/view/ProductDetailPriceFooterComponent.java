@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 
 import com.talnorix.app.R;
 import com.talnorix.app.domain.model.product.enum_.PromotionTypeEnum;
@@ -83,54 +83,54 @@ public final class ProductDetailPriceFooterComponent extends ConstraintLayout {
         addView(rootView);
         // Each required child is looked up in turn; missingId holds the one that was not found.
         int missingId = R.id.product_detail_add_basket_component;
-        ProductButtonComponent addBasketComponent = (ProductButtonComponent) t.i(rootView,
+        ProductButtonComponent addBasketComponent = (ProductButtonComponent) ViewBindings.findChildViewById(rootView,
                 R.id.product_detail_add_basket_component);
         if (addBasketComponent != null) {
             missingId = R.id.product_detail_economy_message;
-            TextView economyMessage = (TextView) t.i(rootView, R.id.product_detail_economy_message);
+            TextView economyMessage = (TextView) ViewBindings.findChildViewById(rootView, R.id.product_detail_economy_message);
             if (economyMessage != null) {
                 missingId = R.id.product_detail_old_price;
-                TextView oldPrice = (TextView) t.i(rootView, R.id.product_detail_old_price);
+                TextView oldPrice = (TextView) ViewBindings.findChildViewById(rootView, R.id.product_detail_old_price);
                 if (oldPrice != null) {
                     missingId = R.id.product_detail_old_price_per_unit;
-                    TextView oldPricePerUnit = (TextView) t.i(rootView, R.id.product_detail_old_price_per_unit);
+                    TextView oldPricePerUnit = (TextView) ViewBindings.findChildViewById(rootView, R.id.product_detail_old_price_per_unit);
                     if (oldPricePerUnit != null) {
                         missingId = R.id.product_detail_price;
-                        TextView price = (TextView) t.i(rootView, R.id.product_detail_price);
+                        TextView price = (TextView) ViewBindings.findChildViewById(rootView, R.id.product_detail_price);
                         if (price != null) {
                             missingId = R.id.product_detail_price_ll;
                             // This LinearLayout must exist but is not kept in the binding.
-                            if ((LinearLayout) t.i(rootView, R.id.product_detail_price_ll) != null) {
+                            if ((LinearLayout) ViewBindings.findChildViewById(rootView, R.id.product_detail_price_ll) != null) {
                                 missingId = R.id.product_detail_price_per_unit;
-                                TextView pricePerUnit = (TextView) t.i(rootView, R.id.product_detail_price_per_unit);
+                                TextView pricePerUnit = (TextView) ViewBindings.findChildViewById(rootView, R.id.product_detail_price_per_unit);
                                 if (pricePerUnit != null) {
                                     missingId = R.id.product_detail_price_per_unit_ll;
-                                    if ((LinearLayout) t.i(rootView, R.id.product_detail_price_per_unit_ll) != null) {
+                                    if ((LinearLayout) ViewBindings.findChildViewById(rootView, R.id.product_detail_price_per_unit_ll) != null) {
                                         missingId = R.id.product_detail_promo_info_icon;
-                                        ImageView promoInfoIcon = (ImageView) t.i(rootView, R.id.product_detail_promo_info_icon);
+                                        ImageView promoInfoIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.product_detail_promo_info_icon);
                                         if (promoInfoIcon != null) {
                                             missingId = R.id.product_detail_promotion_button;
-                                            LinearLayout promotionButton = (LinearLayout) t.i(rootView,
+                                            LinearLayout promotionButton = (LinearLayout) ViewBindings.findChildViewById(rootView,
                                                     R.id.product_detail_promotion_button);
                                             if (promotionButton != null) {
                                                 missingId = R.id.product_detail_rcp_eco_mention;
-                                                EcoRcpMentionComponent rcpEcoMention = (EcoRcpMentionComponent) t.i(rootView,
+                                                EcoRcpMentionComponent rcpEcoMention = (EcoRcpMentionComponent) ViewBindings.findChildViewById(rootView,
                                                         R.id.product_detail_rcp_eco_mention);
                                                 if (rcpEcoMention != null) {
                                                     missingId = R.id.product_detail_u_card_old_price;
-                                                    TextView uCardOldPrice = (TextView) t.i(rootView,
+                                                    TextView uCardOldPrice = (TextView) ViewBindings.findChildViewById(rootView,
                                                             R.id.product_detail_u_card_old_price);
                                                     if (uCardOldPrice != null) {
                                                         missingId = R.id.product_detail_u_card_or_message;
-                                                        TextView uCardOrMessage = (TextView) t.i(rootView,
+                                                        TextView uCardOrMessage = (TextView) ViewBindings.findChildViewById(rootView,
                                                                 R.id.product_detail_u_card_or_message);
                                                         if (uCardOrMessage != null) {
                                                             missingId = R.id.product_detail_u_card_with_message;
-                                                            TextView uCardWithMessage = (TextView) t.i(rootView,
+                                                            TextView uCardWithMessage = (TextView) ViewBindings.findChildViewById(rootView,
                                                                     R.id.product_detail_u_card_with_message);
                                                             if (uCardWithMessage != null) {
                                                                 missingId = R.id.product_msrp_message;
-                                                                TextView msrpMessage = (TextView) t.i(rootView,
+                                                                TextView msrpMessage = (TextView) ViewBindings.findChildViewById(rootView,
                                                                         R.id.product_msrp_message);
                                                                 if (msrpMessage != null) {
                                                                     this.binding = new OrderPaymentInstrument((ConstraintLayout) rootView,
@@ -171,7 +171,7 @@ public final class ProductDetailPriceFooterComponent extends ConstraintLayout {
         // An unavailable product hides the whole footer (8 is View.GONE, 0 is View.VISIBLE) and
         // returns before any child is updated, so children keep their previous content.
         if (!product.isAvailable()) {
-            ConstraintLayout root = binding.root;
+            ConstraintLayout root = binding.getRoot();
             root.setVisibility(8);
             return;
         }

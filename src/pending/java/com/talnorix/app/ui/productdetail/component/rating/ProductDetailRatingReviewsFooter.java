@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 
 import com.talnorix.app.R;
 import com.talnorix.app.ui.components.ucomponent.UButton;
@@ -41,10 +41,10 @@ public final class ProductDetailRatingReviewsFooter extends LinearLayout {
       // id always holds the view currently being looked up, so the exception names the first one
       // that is missing.
       int id = R.id.rating_more_button;
-      UButton ratingMoreButton = (UButton) t.i(root, R.id.rating_more_button);
+      UButton ratingMoreButton = (UButton) ViewBindings.findChildViewById(root, R.id.rating_more_button);
       if (ratingMoreButton != null) {
          id = R.id.rating_reviews_without_comments_count;
-         TextView withoutCommentsCount = (TextView) t.i(root, R.id.rating_reviews_without_comments_count);
+         TextView withoutCommentsCount = (TextView) ViewBindings.findChildViewById(root, R.id.rating_reviews_without_comments_count);
          if (withoutCommentsCount != null) {
             this.binding = new LinearOrConstraintBinding(layout, layout, ratingMoreButton, withoutCommentsCount, 0);
             return;

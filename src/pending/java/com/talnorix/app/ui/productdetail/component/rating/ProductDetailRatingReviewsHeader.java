@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 
 import com.talnorix.app.R;
 
@@ -40,16 +40,16 @@ public final class ProductDetailRatingReviewsHeader extends LinearLayout {
       // Lookups run in the order count, filter, sort, separator. id tracks the current one, so the
       // exception names the first missing view.
       int id = R.id.rating_reviews_count;
-      TextView ratingReviewsCount = (TextView) t.i(root, R.id.rating_reviews_count);
+      TextView ratingReviewsCount = (TextView) ViewBindings.findChildViewById(root, R.id.rating_reviews_count);
       if (ratingReviewsCount != null) {
          id = R.id.rating_reviews_filter;
-         TextView ratingReviewsFilter = (TextView) t.i(root, R.id.rating_reviews_filter);
+         TextView ratingReviewsFilter = (TextView) ViewBindings.findChildViewById(root, R.id.rating_reviews_filter);
          if (ratingReviewsFilter != null) {
             id = R.id.rating_reviews_sort;
-            TextView ratingReviewsSort = (TextView) t.i(root, R.id.rating_reviews_sort);
+            TextView ratingReviewsSort = (TextView) ViewBindings.findChildViewById(root, R.id.rating_reviews_sort);
             if (ratingReviewsSort != null) {
                id = R.id.separator;
-               View separator = t.i(root, R.id.separator);
+               View separator = ViewBindings.findChildViewById(root, R.id.separator);
                if (separator != null) {
                   this.binding = new MultiPanelBinding(layout, layout, ratingReviewsCount, ratingReviewsFilter, ratingReviewsSort, separator);
                   return;

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 
 import com.talnorix.app.R;
 import com.talnorix.app.ui.rating.RatingComponent;
@@ -34,59 +34,59 @@ public final class ProductDetailRatingReviewsItem extends LinearLayout {
       // any lookup gives null, the code skips to the throw, which names that first missing id.
       // Views checked later are never looked up.
       int id = R.id.review_characteristics_container;
-      LinearLayout reviewCharacteristicsContainer = (LinearLayout) t.i(root, R.id.review_characteristics_container);
+      LinearLayout reviewCharacteristicsContainer = (LinearLayout) ViewBindings.findChildViewById(root, R.id.review_characteristics_container);
       if (reviewCharacteristicsContainer != null) {
          // Every id checked here is required, including review_consumption_date,
          // review_consumption_date_label, review_recommend_product_label and review_useful_report,
          // which are not passed to the binding. Removing any of them from the layout makes
          // construction throw.
          id = R.id.review_consumption_date;
-         TextView reviewConsumptionDate = (TextView) t.i(root, R.id.review_consumption_date);
+         TextView reviewConsumptionDate = (TextView) ViewBindings.findChildViewById(root, R.id.review_consumption_date);
          if (reviewConsumptionDate != null) {
             id = R.id.review_consumption_date_container;
-            LinearLayout reviewConsumptionDateContainer = (LinearLayout) t.i(root, R.id.review_consumption_date_container);
+            LinearLayout reviewConsumptionDateContainer = (LinearLayout) ViewBindings.findChildViewById(root, R.id.review_consumption_date_container);
             if (reviewConsumptionDateContainer != null) {
                id = R.id.review_consumption_date_label;
-               TextView reviewConsumptionDateLabel = (TextView) t.i(root, R.id.review_consumption_date_label);
+               TextView reviewConsumptionDateLabel = (TextView) ViewBindings.findChildViewById(root, R.id.review_consumption_date_label);
                if (reviewConsumptionDateLabel != null) {
                   id = R.id.review_days_since;
-                  TextView reviewDaysSince = (TextView) t.i(root, R.id.review_days_since);
+                  TextView reviewDaysSince = (TextView) ViewBindings.findChildViewById(root, R.id.review_days_since);
                   if (reviewDaysSince != null) {
                      id = R.id.review_message_body;
-                     TextView reviewMessageBody = (TextView) t.i(root, R.id.review_message_body);
+                     TextView reviewMessageBody = (TextView) ViewBindings.findChildViewById(root, R.id.review_message_body);
                      if (reviewMessageBody != null) {
                         id = R.id.review_message_title;
-                        TextView reviewMessageTitle = (TextView) t.i(root, R.id.review_message_title);
+                        TextView reviewMessageTitle = (TextView) ViewBindings.findChildViewById(root, R.id.review_message_title);
                         if (reviewMessageTitle != null) {
                            id = R.id.review_note;
-                           RatingComponent reviewNote = (RatingComponent) t.i(root, R.id.review_note);
+                           RatingComponent reviewNote = (RatingComponent) ViewBindings.findChildViewById(root, R.id.review_note);
                            if (reviewNote != null) {
                               id = R.id.review_recommend_product;
-                              TextView reviewRecommendProduct = (TextView) t.i(root, R.id.review_recommend_product);
+                              TextView reviewRecommendProduct = (TextView) ViewBindings.findChildViewById(root, R.id.review_recommend_product);
                               if (reviewRecommendProduct != null) {
                                  id = R.id.review_recommend_product_container;
-                                 LinearLayout reviewRecommendProductContainer = (LinearLayout) t.i(root, R.id.review_recommend_product_container);
+                                 LinearLayout reviewRecommendProductContainer = (LinearLayout) ViewBindings.findChildViewById(root, R.id.review_recommend_product_container);
                                  if (reviewRecommendProductContainer != null) {
                                     id = R.id.review_recommend_product_label;
-                                    TextView reviewRecommendProductLabel = (TextView) t.i(root, R.id.review_recommend_product_label);
+                                    TextView reviewRecommendProductLabel = (TextView) ViewBindings.findChildViewById(root, R.id.review_recommend_product_label);
                                     if (reviewRecommendProductLabel != null) {
                                        id = R.id.review_useful_container;
-                                       LinearLayout reviewUsefulContainer = (LinearLayout) t.i(root, R.id.review_useful_container);
+                                       LinearLayout reviewUsefulContainer = (LinearLayout) ViewBindings.findChildViewById(root, R.id.review_useful_container);
                                        if (reviewUsefulContainer != null) {
                                           id = R.id.review_useful_label;
-                                          TextView reviewUsefulLabel = (TextView) t.i(root, R.id.review_useful_label);
+                                          TextView reviewUsefulLabel = (TextView) ViewBindings.findChildViewById(root, R.id.review_useful_label);
                                           if (reviewUsefulLabel != null) {
                                              id = R.id.review_useful_non;
-                                             TextView reviewUsefulNon = (TextView) t.i(root, R.id.review_useful_non);
+                                             TextView reviewUsefulNon = (TextView) ViewBindings.findChildViewById(root, R.id.review_useful_non);
                                              if (reviewUsefulNon != null) {
                                                 id = R.id.review_useful_oui;
-                                                TextView reviewUsefulOui = (TextView) t.i(root, R.id.review_useful_oui);
+                                                TextView reviewUsefulOui = (TextView) ViewBindings.findChildViewById(root, R.id.review_useful_oui);
                                                 if (reviewUsefulOui != null) {
                                                    id = R.id.review_useful_report;
-                                                   TextView reviewUsefulReport = (TextView) t.i(root, R.id.review_useful_report);
+                                                   TextView reviewUsefulReport = (TextView) ViewBindings.findChildViewById(root, R.id.review_useful_report);
                                                    if (reviewUsefulReport != null) {
                                                       id = R.id.review_user_name;
-                                                      TextView reviewUserName = (TextView) t.i(root, R.id.review_user_name);
+                                                      TextView reviewUserName = (TextView) ViewBindings.findChildViewById(root, R.id.review_user_name);
                                                       if (reviewUserName != null) {
                                                          // The binding receives the root plus thirteen of the
                                                          // fifteen looked-up views, in the argument order

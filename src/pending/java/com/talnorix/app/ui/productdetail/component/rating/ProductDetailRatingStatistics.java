@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 
 import com.talnorix.app.R;
 
@@ -42,22 +42,22 @@ public final class ProductDetailRatingStatistics extends LinearLayout {
       // container, distribution subtitle, distribution title. id tracks the current one, so the
       // exception names the first missing view, and later ids are not checked.
       int id = R.id.rating_bazaar_trust_mark;
-      ImageView ratingBazaarTrustMark = (ImageView) t.i(root, R.id.rating_bazaar_trust_mark);
+      ImageView ratingBazaarTrustMark = (ImageView) ViewBindings.findChildViewById(root, R.id.rating_bazaar_trust_mark);
       if (ratingBazaarTrustMark != null) {
          id = R.id.rating_characteristics_container;
-         LinearLayout ratingCharacteristicsContainer = (LinearLayout) t.i(root, R.id.rating_characteristics_container);
+         LinearLayout ratingCharacteristicsContainer = (LinearLayout) ViewBindings.findChildViewById(root, R.id.rating_characteristics_container);
          if (ratingCharacteristicsContainer != null) {
             id = R.id.rating_characteristics_title;
-            TextView ratingCharacteristicsTitle = (TextView) t.i(root, R.id.rating_characteristics_title);
+            TextView ratingCharacteristicsTitle = (TextView) ViewBindings.findChildViewById(root, R.id.rating_characteristics_title);
             if (ratingCharacteristicsTitle != null) {
                id = R.id.rating_distribution_container;
-               LinearLayout ratingDistributionContainer = (LinearLayout) t.i(root, R.id.rating_distribution_container);
+               LinearLayout ratingDistributionContainer = (LinearLayout) ViewBindings.findChildViewById(root, R.id.rating_distribution_container);
                if (ratingDistributionContainer != null) {
                   id = R.id.rating_distribution_subtitle;
-                  TextView ratingDistributionSubtitle = (TextView) t.i(root, R.id.rating_distribution_subtitle);
+                  TextView ratingDistributionSubtitle = (TextView) ViewBindings.findChildViewById(root, R.id.rating_distribution_subtitle);
                   if (ratingDistributionSubtitle != null) {
                      id = R.id.rating_distribution_title;
-                     TextView ratingDistributionTitle = (TextView) t.i(root, R.id.rating_distribution_title);
+                     TextView ratingDistributionTitle = (TextView) ViewBindings.findChildViewById(root, R.id.rating_distribution_title);
                      if (ratingDistributionTitle != null) {
                         // The inflated root is passed as the binding's first argument, and all six
                         // views follow in lookup order.

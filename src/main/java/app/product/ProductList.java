@@ -1,11 +1,12 @@
 package app.product;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 import app.model2.Product3;
 
 public final class ProductList {
-    @jo.c_2("data")
+    @SerializedName("data")
     private List<? extends Product3> products;
 
     public ProductList(List<? extends Product3> products) {

@@ -14,7 +14,7 @@ public final class SimpleViewHolder extends RecyclerView.ViewHolder {
      * Holds only the binding, with no listener; the item view is binding.root.
      */
     public SimpleViewHolder(FrameContentBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }

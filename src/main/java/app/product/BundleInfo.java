@@ -1,6 +1,7 @@
 package app.product;
 
-import strings.StringJoiner;
+import com.google.gson.annotations.SerializedName;
+import text.StringJoiner;
 
 import java.util.List;
 
@@ -14,17 +15,17 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BundleInfo {
 
-    @jo.c_2(value = "description")
+    @SerializedName(value = "description")
     private final String description;
-    @jo.c_2(value = "id")
+    @SerializedName(value = "id")
     private final String identifier;
-    @jo.c_2(value = "items")
+    @SerializedName(value = "items")
     private final List<ProductSearchHit> products;
-    @jo.c_2(value = "subtitle")
+    @SerializedName(value = "subtitle")
     private final String subtitle;
-    @jo.c_2(value = "title")
+    @SerializedName(value = "title")
     private final String title;
-    @jo.c_2(value = "isCardU")
+    @SerializedName(value = "isCardU")
     private final Boolean isUCard;
 
     /**
@@ -63,7 +64,7 @@ public final class BundleInfo {
         Boolean bool = this.isUCard;
         List<ProductSearchHit> list = this.products;
         // Output is prefixed BundleInfoDTO, not the class name.
-        StringBuilder t = StringJoiner.newBuilder("BundleInfoDTO(identifier=", str, ", title=", str2, ", subtitle=");
+        StringBuilder t = StringJoiner.joinToBuilder("BundleInfoDTO(identifier=", str, ", title=", str2, ", subtitle=");
         com.solraren.proto.sessionreplay.v1.a_2.l(t, str3, ", description=", str4, ", isUCard=");
         t.append(bool);
         t.append(", products=");

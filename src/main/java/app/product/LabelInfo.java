@@ -1,5 +1,6 @@
 package app.product;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -9,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LabelInfo {
 
-    @jo.c_2(value = "E")
+    @SerializedName(value = "E")
     private final List<String> primaryLabels;
-    @jo.c_2(value = "H")
+    @SerializedName(value = "H")
     private final List<String> secondaryLabels;
 
     public LabelInfo(List<String> list, List<String> list2) {

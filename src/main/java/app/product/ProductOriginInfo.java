@@ -1,6 +1,6 @@
 package app.product;
 
-import jo.c_2;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,40 +9,40 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ProductOriginInfo {
 
-	@c_2("compositionInfo")
+	@SerializedName("compositionInfo")
 	private final String compositionInfo;
 
-	@c_2("country")
+	@SerializedName("country")
 	private final String country;
 
-	@c_2("extraInfo")
+	@SerializedName("extraInfo")
 	private final String extraInfo;
 
-	@c_2("extraInfoLink")
+	@SerializedName("extraInfoLink")
 	private final String extraInfoLink;
 
-	@c_2("hasAlcoholInfo")
+	@SerializedName("hasAlcoholInfo")
 	private final Boolean hasAlcoholInfo;
 
-	@c_2("hasCompositionInfo")
+	@SerializedName("hasCompositionInfo")
 	private final Boolean hasCompositionInfo;
 
-	@c_2("hasExtraInfo")
+	@SerializedName("hasExtraInfo")
 	private final Boolean hasExtraInfo;
 
-	@c_2("hasOriginInfo")
+	@SerializedName("hasOriginInfo")
 	private final Boolean hasOriginInfo;
 
-	@c_2("ingredients")
+	@SerializedName("ingredients")
 	private final String ingredients;
 
-	@c_2("nutriscore")
+	@SerializedName("nutriscore")
 	private final ProductLabels nutriscore;
 
-	@c_2("productSourceLabel")
+	@SerializedName("productSourceLabel")
 	private final String productSourceLabel;
 
-	@c_2("traceabilityLabel")
+	@SerializedName("traceabilityLabel")
 	private final String traceabilityLabel;
 
 

@@ -1,6 +1,5 @@
 package app.product;
 
-import app.util.LayoutInflaterUtils;
 
 /**
  * dry and net are kept as text, so equality is textual: "500 g" and "500g" count as different
@@ -17,7 +16,7 @@ public final class Weights {
 
     @Override
     public final String toString() {
-        return LayoutInflaterUtils.formatFields("WeightsDTO(dry=", this.dry, ", net=", this.net, ")");
+        return "WeightsDTO(dry=" + this.dry + ", net=" + this.net + ")";
     }
 
     public final String getDry() {
@@ -37,7 +36,7 @@ public final class Weights {
             return false;
         }
         Weights weights = (Weights) other;
-        if (!wv.g.b(this.dry, weights.dry) || !wv.g.b(this.net, weights.net)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dry, weights.dry) || !kotlin.jvm.internal.Intrinsics.areEqual(this.net, weights.net)) {
             return false;
         }
         return true;

@@ -1,6 +1,5 @@
 package app.lists.result;
 
-import q6.LayoutInflaterUtils;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -66,7 +65,7 @@ public abstract class ListResult {
 
         @Override
         public final String toString() {
-            return LayoutInflaterUtils.concatStrings("RenameListResult(listId=", this.listId, ", newName=", this.newName, ")");
+            return "RenameListResult(listId=" + this.listId + ", newName=" + this.newName + ")";
         }
     }
 

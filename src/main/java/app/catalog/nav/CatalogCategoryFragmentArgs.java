@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.util.StringJoiner;
 
 import java.util.Objects;
 
@@ -68,7 +67,7 @@ public final class CatalogCategoryFragmentArgs implements NavArgs {
     }
 
     public String toString() {
-        return StringJoiner.join("CatalogCategoryFragmentArgs(categoryId=", this.categoryId, ", listId=", this.listId, ")");
+        return "CatalogCategoryFragmentArgs(categoryId=" + this.categoryId + ", listId=" + this.listId + ")";
     }
 
     public int hashCode() {

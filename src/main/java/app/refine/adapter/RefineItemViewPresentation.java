@@ -2,8 +2,8 @@ package app.refine.adapter;
 
 import com.talnorix.app.ui.refine.adapter.RefineItemViewEnums;
 
-import checks.DefaultConstructorMarker;
-import checks.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.domain.search.RefinementDomain;
 import app.domain.search.RefinementValueDomain;
 

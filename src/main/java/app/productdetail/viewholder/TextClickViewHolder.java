@@ -17,7 +17,7 @@ public final class TextClickViewHolder extends RecyclerView.ViewHolder {
      * run.
      */
     public TextClickViewHolder(FrameLabelContentBinding binding, TextClickListener listener) {
-        super(binding.root);
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(listener, "listener");
 

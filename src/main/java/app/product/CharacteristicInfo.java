@@ -1,8 +1,8 @@
 package app.product;
 
-import app.overscroll.ToStringHelper;
+import layout.LayoutInflaterUtils;
 
-import strings.StringJoiner;
+import text.StringJoiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -121,7 +121,7 @@ public final class CharacteristicInfo {
         String str4 = this.spareText;
         String str5 = this.textile;
         // Output is prefixed CharacteristicInfoDTO, not the class name.
-        StringBuilder t = StringJoiner.newBuilder("CharacteristicInfoDTO(bazarInfo=", str, ", energyClassValue=", str2, ", hasBazarInformation=");
+        StringBuilder t = StringJoiner.joinToBuilder("CharacteristicInfoDTO(bazarInfo=", str, ", energyClassValue=", str2, ", hasBazarInformation=");
         t.append(bool);
         t.append(", hasEnergyClass=");
         t.append(bool2);
@@ -134,9 +134,9 @@ public final class CharacteristicInfo {
         t.append(", repairabilityIndexValue=");
         t.append(str3);
         t.append(", spareText=");
-        // spareText, textile and the closing parenthesis go through ToStringHelper.appendAndBuild.
+        // spareText, textile and the closing parenthesis go through LayoutInflaterUtils.appendAndBuild.
         // A new field must be appended before this call or passed into it.
-        return ToStringHelper.appendAndBuild(t, str4, ", textile=", str5, ")");
+        return LayoutInflaterUtils.appendAndBuild(t, str4, ", textile=", str5, ")");
     }
 
     public final boolean equals(Object obj) {

@@ -21,7 +21,7 @@ public final class SortViewHolder extends RecyclerView.ViewHolder {
     }
 
     public SortViewHolder(LinearTextBinding linearTextBinding) {
-        super(linearTextBinding.root);
+        super(linearTextBinding.getRoot());
         Intrinsics.checkNotNullParameter(linearTextBinding, "binding");
         this.binding = linearTextBinding;
     }

@@ -2,11 +2,10 @@ package app.shoppinglist;
 
 import android.os.Bundle;
 
-import strings.StringJoiner;
 
 import java.util.Objects;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +42,7 @@ public final class ShoppingListFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return StringJoiner.join("ShoppingListFragmentArgs(listId=", this.listId, ")");
+        return "ShoppingListFragmentArgs(listId=" + this.listId + ")";
     }
 
     @Override

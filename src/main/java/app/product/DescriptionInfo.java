@@ -1,5 +1,6 @@
 package app.product;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -12,14 +13,14 @@ public final class DescriptionInfo {
      * Annotation values use the spellings "hasAvantages", "avantages" and "poids", not the field
      * names. The denomination fields carry no annotation.
      */
-    @jo.c_2(value = "hasAvantages")
+    @SerializedName(value = "hasAvantages")
     private final Boolean hasAdvantages;
-    @jo.c_2(value = "avantages")
+    @SerializedName(value = "avantages")
     private final List<String> advantages;
     private final Boolean hasDenomination;
     private final String denominationTextBefore;
     private final String denominationText;
-    @jo.c_2(value = "poids")
+    @SerializedName(value = "poids")
     private final Weights weights;
 
     /**

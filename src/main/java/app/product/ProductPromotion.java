@@ -4,7 +4,7 @@ import app.dto.BundleTotals;
 import app.dto.PromotionBanner;
 import app.dto.PromotionLabels;
 
-import jo.c_2;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -17,7 +17,7 @@ public final class ProductPromotion {
 
 	private final Double amount;
 
-	@c_2(value = "promoBanner")
+	@SerializedName(value = "promoBanner")
 	private final PromotionBanner banner;
 
 	private final String bundleLabel;
@@ -28,7 +28,7 @@ public final class ProductPromotion {
 
 	private final String identifier;
 
-	@c_2(value = "applied")
+	@SerializedName(value = "applied")
 	private final Boolean isApplied;
 
 	private final Boolean isCardU;
@@ -53,7 +53,7 @@ public final class ProductPromotion {
 
 	private final Integer productCount;
 
-	@c_2(value = "promoID")
+	@SerializedName(value = "promoID")
 	private final String promoId;
 
 	private final String promoItemPriceMsg;
@@ -70,7 +70,7 @@ public final class ProductPromotion {
 
 	private final Integer numberOfBundle;
 
-	@c_2(value = "promoLabels")
+	@SerializedName(value = "promoLabels")
 	private final PromotionLabels promotionLabels;
 
 	/**

@@ -4,9 +4,8 @@ import android.os.Bundle;
 
 import com.talnorix.app.R;
 
-import strings.StringJoiner;
 
-import q4.NavDirections;
+import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -76,7 +75,7 @@ public final class SearchDirections {
 
         @Override
         public final String toString() {
-            return StringJoiner.concat("ActionScanErrorNewFragmentToSearchHomeFragment(query=", this.query, ")");
+            return "ActionScanErrorNewFragmentToSearchHomeFragment(query=" + this.query + ")";
         }
 
         public ScanErrorToSearchAction(String str, int i3, DefaultConstructorMarker defaultConstructorMarker) {

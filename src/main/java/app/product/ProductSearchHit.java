@@ -1,5 +1,6 @@
 package app.product;
 
+import com.google.gson.annotations.SerializedName;
 import app.dto.ParafiscalTax;
 import app.dto.RecommendedProducts;
 import app.dto.VariantDTO;
@@ -13,66 +14,66 @@ import java.util.List;
  * here.
  */
 public final class ProductSearchHit {
-    @jo.c_2("c_assetIdPersonalization")
+    @SerializedName("c_assetIdPersonalization")
     private final String assetIdPersonalization;
-    @jo.c_2("c_bvAverageRating")
+    @SerializedName("c_bvAverageRating")
     private final Double averageRating;
-    @jo.c_2("c_isCommentAllowed")
+    @SerializedName("c_isCommentAllowed")
     private final Boolean commentAllowed;
-    @jo.c_2("c_strictCommentID")
+    @SerializedName("c_strictCommentID")
     private final String commentStrictId;
     private final String currency;
     private final String imageLink;
     private final Boolean isMaster;
-    @jo.c_2("c_newProductBannerAvailable")
+    @SerializedName("c_newProductBannerAvailable")
     private final Boolean isNewBannerAvailable;
-    @jo.c_2("product_name")
+    @SerializedName("product_name")
     private final String name;
     private final Double price;
-    @jo.c_2("price_max")
+    @SerializedName("price_max")
     private final Double priceMax;
     /**
      * Per-unit prices are Strings while price and priceMax are Doubles, so they are compared and
      * hashed as text: "1.50" and "1.5" differ.
      */
-    @jo.c_2("c_priceMaxPerUnit")
+    @SerializedName("c_priceMaxPerUnit")
     private final String priceMaxPerUnit;
-    @jo.c_2("c_pricePerUnit")
+    @SerializedName("c_pricePerUnit")
     private final String pricePerUnit;
-    @jo.c_2("product_id")
+    @SerializedName("product_id")
     private final String productIdentifier;
-    @jo.c_2("c_bvReviewCount")
+    @SerializedName("c_bvReviewCount")
     private final Integer reviewCount;
-    @jo.c_2("c_topLevelCategory")
+    @SerializedName("c_topLevelCategory")
     private final String rootCategoryIdentifier;
-    @jo.c_2("c_visualType")
+    @SerializedName("c_visualType")
     private final String visualType;
-    @jo.c_2("c_picto")
+    @SerializedName("c_picto")
     private final ProductIcons icons;
     private final ProductImage image;
-    @jo.c_2("thumbnail_link")
+    @SerializedName("thumbnail_link")
     private final String thumbnailUrl;
-    @jo.c_2("c_selectionDeMartineAvailable")
+    @SerializedName("c_selectionDeMartineAvailable")
     private final Boolean isSelectionDeMartineAvailable;
-    @jo.c_2("c_selectionDeMartineBannerBGColor")
+    @SerializedName("c_selectionDeMartineBannerBGColor")
     private final String bannerColor;
-    @jo.c_2("c_selectionDeMartineBannerText")
+    @SerializedName("c_selectionDeMartineBannerText")
     private final String bannerText;
-    @jo.c_2("c_selectionDeMartineBannerTextColor")
+    @SerializedName("c_selectionDeMartineBannerTextColor")
     private final String bannerTextColor;
-    @jo.c_2("c_parafiscalTax")
+    @SerializedName("c_parafiscalTax")
     private final List<ParafiscalTax> parafiscalTaxes;
-    @jo.c_2("c_product_promotions")
+    @SerializedName("c_product_promotions")
     private final ProductPromotion promotion;
-    @jo.c_2(value = "c_variants", alternate = "variants")
+    @SerializedName(value = "c_variants", alternate = "variants")
     private final List<VariantDTO> variants;
-    @jo.c_2(value = "c_variation_attributes", alternate = "variation_attributes")
+    @SerializedName(value = "c_variation_attributes", alternate = "variation_attributes")
     private final List<VariationAttributeDTO> variationAttributes;
-    @jo.c_2("c_miniPriceAvailable")
+    @SerializedName("c_miniPriceAvailable")
     private final Boolean isMiniPriceAvailable;
-    @jo.c_2("c_origin")
+    @SerializedName("c_origin")
     private final String origin;
-    @jo.c_2("c_recommendedProducts")
+    @SerializedName("c_recommendedProducts")
     private final List<RecommendedProducts> recommendedProducts;
 
     /**
@@ -82,7 +83,7 @@ public final class ProductSearchHit {
     public ProductSearchHit(String assetIdPersonalization, Double averageRating, Boolean commentAllowed, String commentStrictId, String currency, String imageLink, Boolean isMaster, Boolean isNewBannerAvailable, String name, Double price, Double priceMax, String priceMaxPerUnit, String pricePerUnit, String productIdentifier, Integer reviewCount, String rootCategoryIdentifier, String visualType, ProductIcons icons, ProductImage image, String thumbnailUrl, Boolean isSelectionDeMartineAvailable, String bannerColor, String bannerText, String bannerTextColor, List<ParafiscalTax> parafiscalTaxes, ProductPromotion promotion, List<VariantDTO> variants, List<VariationAttributeDTO> variationAttributes, Boolean isMiniPriceAvailable, String origin, List<RecommendedProducts> recommendedProducts) {
         // productIdentifier goes through wv.g.g before any field is set. The other thirty
         // arguments are stored exactly as given, null included.
-        wv.g.g(productIdentifier, "productIdentifier");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productIdentifier, "productIdentifier");
         this.assetIdPersonalization = assetIdPersonalization;
         this.averageRating = averageRating;
         this.commentAllowed = commentAllowed;
@@ -263,7 +264,7 @@ public final class ProductSearchHit {
             return false;
         }
         ProductSearchHit productSearchHit = (ProductSearchHit) other;
-        if (!wv.g.b(this.assetIdPersonalization, productSearchHit.assetIdPersonalization) || !wv.g.b(this.averageRating, productSearchHit.averageRating) || !wv.g.b(this.commentAllowed, productSearchHit.commentAllowed) || !wv.g.b(this.commentStrictId, productSearchHit.commentStrictId) || !wv.g.b(this.currency, productSearchHit.currency) || !wv.g.b(this.imageLink, productSearchHit.imageLink) || !wv.g.b(this.isMaster, productSearchHit.isMaster) || !wv.g.b(this.isNewBannerAvailable, productSearchHit.isNewBannerAvailable) || !wv.g.b(this.name, productSearchHit.name) || !wv.g.b(this.price, productSearchHit.price) || !wv.g.b(this.priceMax, productSearchHit.priceMax) || !wv.g.b(this.priceMaxPerUnit, productSearchHit.priceMaxPerUnit) || !wv.g.b(this.pricePerUnit, productSearchHit.pricePerUnit) || !wv.g.b(this.productIdentifier, productSearchHit.productIdentifier) || !wv.g.b(this.reviewCount, productSearchHit.reviewCount) || !wv.g.b(this.rootCategoryIdentifier, productSearchHit.rootCategoryIdentifier) || !wv.g.b(this.visualType, productSearchHit.visualType) || !wv.g.b(this.icons, productSearchHit.icons) || !wv.g.b(this.image, productSearchHit.image) || !wv.g.b(this.thumbnailUrl, productSearchHit.thumbnailUrl) || !wv.g.b(this.isSelectionDeMartineAvailable, productSearchHit.isSelectionDeMartineAvailable) || !wv.g.b(this.bannerColor, productSearchHit.bannerColor) || !wv.g.b(this.bannerText, productSearchHit.bannerText) || !wv.g.b(this.bannerTextColor, productSearchHit.bannerTextColor) || !wv.g.b(this.parafiscalTaxes, productSearchHit.parafiscalTaxes) || !wv.g.b(this.promotion, productSearchHit.promotion) || !wv.g.b(this.variants, productSearchHit.variants) || !wv.g.b(this.variationAttributes, productSearchHit.variationAttributes) || !wv.g.b(this.isMiniPriceAvailable, productSearchHit.isMiniPriceAvailable) || !wv.g.b(this.origin, productSearchHit.origin) || !wv.g.b(this.recommendedProducts, productSearchHit.recommendedProducts)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.assetIdPersonalization, productSearchHit.assetIdPersonalization) || !kotlin.jvm.internal.Intrinsics.areEqual(this.averageRating, productSearchHit.averageRating) || !kotlin.jvm.internal.Intrinsics.areEqual(this.commentAllowed, productSearchHit.commentAllowed) || !kotlin.jvm.internal.Intrinsics.areEqual(this.commentStrictId, productSearchHit.commentStrictId) || !kotlin.jvm.internal.Intrinsics.areEqual(this.currency, productSearchHit.currency) || !kotlin.jvm.internal.Intrinsics.areEqual(this.imageLink, productSearchHit.imageLink) || !kotlin.jvm.internal.Intrinsics.areEqual(this.isMaster, productSearchHit.isMaster) || !kotlin.jvm.internal.Intrinsics.areEqual(this.isNewBannerAvailable, productSearchHit.isNewBannerAvailable) || !kotlin.jvm.internal.Intrinsics.areEqual(this.name, productSearchHit.name) || !kotlin.jvm.internal.Intrinsics.areEqual(this.price, productSearchHit.price) || !kotlin.jvm.internal.Intrinsics.areEqual(this.priceMax, productSearchHit.priceMax) || !kotlin.jvm.internal.Intrinsics.areEqual(this.priceMaxPerUnit, productSearchHit.priceMaxPerUnit) || !kotlin.jvm.internal.Intrinsics.areEqual(this.pricePerUnit, productSearchHit.pricePerUnit) || !kotlin.jvm.internal.Intrinsics.areEqual(this.productIdentifier, productSearchHit.productIdentifier) || !kotlin.jvm.internal.Intrinsics.areEqual(this.reviewCount, productSearchHit.reviewCount) || !kotlin.jvm.internal.Intrinsics.areEqual(this.rootCategoryIdentifier, productSearchHit.rootCategoryIdentifier) || !kotlin.jvm.internal.Intrinsics.areEqual(this.visualType, productSearchHit.visualType) || !kotlin.jvm.internal.Intrinsics.areEqual(this.icons, productSearchHit.icons) || !kotlin.jvm.internal.Intrinsics.areEqual(this.image, productSearchHit.image) || !kotlin.jvm.internal.Intrinsics.areEqual(this.thumbnailUrl, productSearchHit.thumbnailUrl) || !kotlin.jvm.internal.Intrinsics.areEqual(this.isSelectionDeMartineAvailable, productSearchHit.isSelectionDeMartineAvailable) || !kotlin.jvm.internal.Intrinsics.areEqual(this.bannerColor, productSearchHit.bannerColor) || !kotlin.jvm.internal.Intrinsics.areEqual(this.bannerText, productSearchHit.bannerText) || !kotlin.jvm.internal.Intrinsics.areEqual(this.bannerTextColor, productSearchHit.bannerTextColor) || !kotlin.jvm.internal.Intrinsics.areEqual(this.parafiscalTaxes, productSearchHit.parafiscalTaxes) || !kotlin.jvm.internal.Intrinsics.areEqual(this.promotion, productSearchHit.promotion) || !kotlin.jvm.internal.Intrinsics.areEqual(this.variants, productSearchHit.variants) || !kotlin.jvm.internal.Intrinsics.areEqual(this.variationAttributes, productSearchHit.variationAttributes) || !kotlin.jvm.internal.Intrinsics.areEqual(this.isMiniPriceAvailable, productSearchHit.isMiniPriceAvailable) || !kotlin.jvm.internal.Intrinsics.areEqual(this.origin, productSearchHit.origin) || !kotlin.jvm.internal.Intrinsics.areEqual(this.recommendedProducts, productSearchHit.recommendedProducts)) {
             return false;
         }
         return true;

@@ -2,13 +2,12 @@ package app.suggestedlist;
 
 import android.os.Bundle;
 
-import strings.StringJoiner;
 
 import java.util.Objects;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
-import intrinsics.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -51,7 +50,7 @@ public final class SuggestedListFragmentArgs implements NavArgs {
     }
 
     public final String toString() {
-        return StringJoiner.join("SuggestedListFragmentArgs(listName=", this.listName, ")");
+        return "SuggestedListFragmentArgs(listName=" + this.listName + ")";
     }
 
     public final boolean equals(Object obj) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PlaceholderViewHolder extends RecyclerView.ViewHolder {
     public PlaceholderViewHolder(LinearWrapperBinding linearWrapperBinding) {
-        super(linearWrapperBinding.root);
+        super(linearWrapperBinding.getRoot());
         Intrinsics.checkNotNullParameter(linearWrapperBinding, "binding");
     }
 }

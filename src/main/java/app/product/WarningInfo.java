@@ -44,7 +44,7 @@ public final class WarningInfo {
             return false;
         }
         WarningInfo warningInfo = (WarningInfo) other;
-        if (!wv.g.b(this.hasInfo, warningInfo.hasInfo) || !wv.g.b(this.images, warningInfo.images) || !wv.g.b(this.labels, warningInfo.labels) || !wv.g.b(this.message, warningInfo.message)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.hasInfo, warningInfo.hasInfo) || !kotlin.jvm.internal.Intrinsics.areEqual(this.images, warningInfo.images) || !kotlin.jvm.internal.Intrinsics.areEqual(this.labels, warningInfo.labels) || !kotlin.jvm.internal.Intrinsics.areEqual(this.message, warningInfo.message)) {
             return false;
         }
         return true;

@@ -17,7 +17,7 @@ public final class SectionViewHolder extends RecyclerView.ViewHolder {
      * fails checkNotNullParameter.
      */
     public SectionViewHolder(IconLabelBinding binding, SectionToggleListener listener) {
-        super(binding.root);
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(listener, "listener");
 

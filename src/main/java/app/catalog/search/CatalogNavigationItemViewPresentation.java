@@ -2,7 +2,7 @@ package app.catalog.search;
 
 import com.talnorix.app.ui.catalog.result.model.CatalogNavigationItemViewType;
 
-import app.ui.LayoutInflaterUtils;
+import layout.LayoutInflaterUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
