@@ -11,13 +11,13 @@ import app.model2.PromoBanner;
 public interface b6_2 {
     void A2(String value);
 
-    void B3(PromoBanner promoBanner);
+    void B3(PageOverlays value);
 
     void C2(String value);
 
     RealmList<String> C4();
 
-    PageOverlays G0();
+    PromoBanner G0();
 
     Double H1();
 
@@ -51,7 +51,7 @@ public interface b6_2 {
 
     boolean T2();
 
-    PromoBanner T4();
+    PageOverlays T4();
 
     void U3(String value);
 
@@ -77,7 +77,7 @@ public interface b6_2 {
 
     Double e4();
 
-    void g3(PageOverlays pageOverlays);
+    void g3(PromoBanner value);
 
     void i2(Double value);
 

@@ -17,10 +17,10 @@ public interface h6_2 {
     Double B0();
     void B1(String value);
     void Bc(String value);
-    ColorLabel C1();
-    void K(NutritionLayout value);
+    NutritionLayout C1();
+    void K(Promotion value);
     boolean K1();
-    NutritionLayout M();
+    Promotion M();
     /**
      * The list getters return RealmList, and W, v0 and d0 take a whole RealmList to replace the list.
      */
@@ -28,15 +28,15 @@ public interface h6_2 {
     String P0();
     RealmList<ProductVariant> Q0();
     Boolean R0();
-    void T(LinkItem value);
+    void T(ColorLabel value);
     void U1(String value);
     void W(RealmList<CodeOption> value);
-    LinkItem W0();
+    ColorLabel W0();
     String X0();
     String Y0();
     Integer Z();
     void Z0(Double value);
-    void Z4(Promotion value);
+    void Z4(LinkItem value);
     void a0(Double value);
     String a5();
     void c(String value);
@@ -55,11 +55,11 @@ public interface h6_2 {
     Boolean k0();
     void k1(String value);
     String ma();
-    Promotion n();
+    LinkItem n();
     String nd();
     void o2(boolean value);
     void p1(String value);
-    void r0(ColorLabel value);
+    void r0(NutritionLayout value);
     RealmList<ProductAttribute> s0();
     void v0(RealmList<ProductVariant> value);
     String vc();

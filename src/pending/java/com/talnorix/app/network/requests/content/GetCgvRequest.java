@@ -23,8 +23,8 @@ public final class GetCgvRequest extends AbsRequest<String> {
         // The value of PrefHelper.store.isTutorialShown() is read once, when asSingle is called,
         // and passed to getCGV.
         Single<StatusText> cgv = CustomControllerServer.INSTANCE.getService().getCGV(PrefHelper.store.isTutorialShown());
-        Integer R_SINGLE_GET_CGV_REQUEST = RefreshTokenExecutor.R_SINGLE_GET_CGV_REQUEST;
-        Single<String> map = SingleExtensionKt.retryWithToken(cgv, R_SINGLE_GET_CGV_REQUEST.intValue()).n(GetCgvRequest::cgvText);
+        RefreshTokenExecutor R_SINGLE_GET_CGV_REQUEST = RefreshTokenExecutor.R_SINGLE_GET_CGV_REQUEST;
+        Single<String> map = SingleExtensionKt.retryWithToken(cgv, R_SINGLE_GET_CGV_REQUEST).n(GetCgvRequest::cgvText);
         return map;
     }
 }

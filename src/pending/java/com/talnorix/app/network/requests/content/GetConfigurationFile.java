@@ -18,8 +18,8 @@ public final class GetConfigurationFile extends AbsRequest<AppConfig> {
         Single<AppConfig> configurationFile = CustomControllerServer.INSTANCE.getService().getConfigurationFile();
         // intValue() unboxes the key, so a null constant throws NullPointerException inside
         // asSingle itself.
-        Integer R_SINGLE_GET_CONFIGURATION_FILE = RefreshTokenExecutor.R_SINGLE_GET_CONFIGURATION_FILE;
-        Single<AppConfig> retryWithToken = SingleExtensionKt.retryWithToken(configurationFile, R_SINGLE_GET_CONFIGURATION_FILE.intValue());
+        RefreshTokenExecutor R_SINGLE_GET_CONFIGURATION_FILE = RefreshTokenExecutor.R_SINGLE_GET_CONFIGURATION_FILE;
+        Single<AppConfig> retryWithToken = SingleExtensionKt.retryWithToken(configurationFile, R_SINGLE_GET_CONFIGURATION_FILE);
         return retryWithToken;
     }
 }

@@ -24,8 +24,8 @@ public final class GetDeliveryAssets extends AbsRequest<List<Object>> {
     @Override // com.talnorix.app.network.requests.AbsRequest
     public Single<List<Object>> asSingle() {
         Single<Data> deliveryAssets = ShopServer.INSTANCE.getUnauthenticatedService().getDeliveryAssets();
-        Integer R_SINGLE_GET_DELIVERY_ASSETS = RefreshTokenExecutor.R_SINGLE_GET_DELIVERY_ASSETS;
-        Single<List<Object>> map = SingleExtensionKt.retryWithToken(deliveryAssets, R_SINGLE_GET_DELIVERY_ASSETS.intValue()).n(GetDeliveryAssets::deliveryList);
+        RefreshTokenExecutor R_SINGLE_GET_DELIVERY_ASSETS = RefreshTokenExecutor.R_SINGLE_GET_DELIVERY_ASSETS;
+        Single<List<Object>> map = SingleExtensionKt.retryWithToken(deliveryAssets, R_SINGLE_GET_DELIVERY_ASSETS).n(GetDeliveryAssets::deliveryList);
         return map;
     }
 

@@ -29,8 +29,8 @@ public final class GetFaqRequest extends AbsRequest<List<? extends AppConfig>> {
     public Single<List<AppConfig>> asSingle() {
         // Sent through the unauthenticated shop service with no arguments.
         Single<SearchResult> faqs = ShopServer.INSTANCE.getUnauthenticatedService().getFaqs();
-        Integer R_SINGLE_GET_FAQ_REQUEST = RefreshTokenExecutor.R_SINGLE_GET_FAQ_REQUEST;
-        Single<List<AppConfig>> map = SingleExtensionKt.retryWithToken(faqs, R_SINGLE_GET_FAQ_REQUEST.intValue()).n(GetFaqRequest::faqList);
+        RefreshTokenExecutor R_SINGLE_GET_FAQ_REQUEST = RefreshTokenExecutor.R_SINGLE_GET_FAQ_REQUEST;
+        Single<List<AppConfig>> map = SingleExtensionKt.retryWithToken(faqs, R_SINGLE_GET_FAQ_REQUEST).n(GetFaqRequest::faqList);
         return map;
     }
 }

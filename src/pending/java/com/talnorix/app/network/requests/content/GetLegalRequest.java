@@ -21,8 +21,8 @@ public final class GetLegalRequest extends AbsRequest<String> {
     public Single<String> asSingle() {
         // No customer id or token is sent, because the unauthenticated shop service is used.
         Single<Comment> legal = ShopServer.INSTANCE.getUnauthenticatedService().getLegal();
-        Integer R_SINGLE_GET_LEGAL_REQUEST = RefreshTokenExecutor.R_SINGLE_GET_LEGAL_REQUEST;
-        Single<String> map = SingleExtensionKt.retryWithToken(legal, R_SINGLE_GET_LEGAL_REQUEST.intValue()).n(GetLegalRequest::legalText);
+        RefreshTokenExecutor R_SINGLE_GET_LEGAL_REQUEST = RefreshTokenExecutor.R_SINGLE_GET_LEGAL_REQUEST;
+        Single<String> map = SingleExtensionKt.retryWithToken(legal, R_SINGLE_GET_LEGAL_REQUEST).n(GetLegalRequest::legalText);
         return map;
     }
 }

@@ -24,8 +24,8 @@ public final class AddAddressRequest extends AbsRequest<Address> {
         // The customer id and both tokens are read from AuthManager when asSingle is called, not
         // when the request is built.
         Single<Address> postCustomerAddress = service.postCustomerAddress(authManager.getCustomerId(), authManager.getTokenAccess(), authManager.getTokenId(), this.address);
-        Integer R_SINGLE__POST_CUSTOMER_ADDRESS__ADD_ADDRESS_REQUEST = RefreshTokenExecutor.R_SINGLE__POST_CUSTOMER_ADDRESS__ADD_ADDRESS_REQUEST;
-        Single<Address> retryWithToken = SingleExtensionKt.retryWithToken(postCustomerAddress, R_SINGLE__POST_CUSTOMER_ADDRESS__ADD_ADDRESS_REQUEST.intValue());
+        RefreshTokenExecutor R_SINGLE__POST_CUSTOMER_ADDRESS__ADD_ADDRESS_REQUEST = RefreshTokenExecutor.R_SINGLE__POST_CUSTOMER_ADDRESS__ADD_ADDRESS_REQUEST;
+        Single<Address> retryWithToken = SingleExtensionKt.retryWithToken(postCustomerAddress, R_SINGLE__POST_CUSTOMER_ADDRESS__ADD_ADDRESS_REQUEST);
         return retryWithToken;
     }
 

@@ -48,8 +48,8 @@ public final class AddPaymentMethodsRequest extends AbsRequest<PaymentMethod> {
         // it, at the top level of Body.
         BodyPaymentCard bodyPaymentCard = new BodyPaymentCard(this.cardType, this.expirationMonth, this.expirationYear, this.holder, this.number);
         Single<PaymentMethod> postPaymentInstrument = service.postPaymentInstrument(customerId, sessionId, new Body(bodyPaymentCard, cvv, paymentMethodId));
-        Integer R_SINGLE__POST_PAYMENT_INSTRUMENT__ADD_PAYMENT_METHODS_REQUEST = RefreshTokenExecutor.R_SINGLE__POST_PAYMENT_INSTRUMENT__ADD_PAYMENT_METHODS_REQUEST;
-        Single<PaymentMethod> retryWithToken = SingleExtensionKt.retryWithToken(postPaymentInstrument, R_SINGLE__POST_PAYMENT_INSTRUMENT__ADD_PAYMENT_METHODS_REQUEST.intValue());
+        RefreshTokenExecutor R_SINGLE__POST_PAYMENT_INSTRUMENT__ADD_PAYMENT_METHODS_REQUEST = RefreshTokenExecutor.R_SINGLE__POST_PAYMENT_INSTRUMENT__ADD_PAYMENT_METHODS_REQUEST;
+        Single<PaymentMethod> retryWithToken = SingleExtensionKt.retryWithToken(postPaymentInstrument, R_SINGLE__POST_PAYMENT_INSTRUMENT__ADD_PAYMENT_METHODS_REQUEST);
         return retryWithToken;
     }
 

@@ -27,8 +27,8 @@ public final class GetAddressRequest extends AbsRequest<AddressContainer> {
         AuthManager authManager = AuthManager.instance;
         // The customer id and tokens are read when asSingle is called, not at construction.
         Single<AddressContainer> customerAddress = service.getCustomerAddress(authManager.getCustomerId(), authManager.getTokenAccess(), authManager.getTokenId(), this.count);
-        Integer R_SINGLE__GET_CUSTOMER_ADDRESS__GET_ADDRESS_REQUEST = RefreshTokenExecutor.R_SINGLE__GET_CUSTOMER_ADDRESS__GET_ADDRESS_REQUEST;
-        Single<AddressContainer> retryWithToken = SingleExtensionKt.retryWithToken(customerAddress, R_SINGLE__GET_CUSTOMER_ADDRESS__GET_ADDRESS_REQUEST.intValue());
+        RefreshTokenExecutor R_SINGLE__GET_CUSTOMER_ADDRESS__GET_ADDRESS_REQUEST = RefreshTokenExecutor.R_SINGLE__GET_CUSTOMER_ADDRESS__GET_ADDRESS_REQUEST;
+        Single<AddressContainer> retryWithToken = SingleExtensionKt.retryWithToken(customerAddress, R_SINGLE__GET_CUSTOMER_ADDRESS__GET_ADDRESS_REQUEST);
         return retryWithToken;
     }
 }

@@ -22,8 +22,8 @@ public final class GetBasketsRequest extends AbsRequest<BasketsPayload> {
         AuthManager authManager = AuthManager.instance;
         // The argument order is customer id, then the access token, then the token id.
         Single<BasketsPayload> customerBaskets = service.getCustomerBaskets(authManager.getCustomerId(), authManager.getTokenAccess(), authManager.getTokenId());
-        Integer R_SINGLE__GET_CUSTOMER_BASKETS__GET_BASKETS_REQUEST = RefreshTokenExecutor.R_SINGLE__GET_CUSTOMER_BASKETS__GET_BASKETS_REQUEST;
-        Single<BasketsPayload> retryWithToken = SingleExtensionKt.retryWithToken(customerBaskets, R_SINGLE__GET_CUSTOMER_BASKETS__GET_BASKETS_REQUEST.intValue());
+        RefreshTokenExecutor R_SINGLE__GET_CUSTOMER_BASKETS__GET_BASKETS_REQUEST = RefreshTokenExecutor.R_SINGLE__GET_CUSTOMER_BASKETS__GET_BASKETS_REQUEST;
+        Single<BasketsPayload> retryWithToken = SingleExtensionKt.retryWithToken(customerBaskets, R_SINGLE__GET_CUSTOMER_BASKETS__GET_BASKETS_REQUEST);
         return retryWithToken;
     }
 }

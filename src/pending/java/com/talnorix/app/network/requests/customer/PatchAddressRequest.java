@@ -28,8 +28,8 @@ public final class PatchAddressRequest extends AbsRequest<Address> {
         // The argument order is customer id, address id, then the two tokens, then the address as
         // the body.
         Single<Address> patchCustomerAddress = service.patchCustomerAddress(customerId, addressId, authManager.getTokenAccess(), authManager.getTokenId(), this.address);
-        Integer R_SINGLE__PATCH_CUSTOMER_ADDRESS__PATCH_ADDRESS_REQUEST = RefreshTokenExecutor.R_SINGLE__PATCH_CUSTOMER_ADDRESS__PATCH_ADDRESS_REQUEST;
-        Single<Address> retryWithToken = SingleExtensionKt.retryWithToken(patchCustomerAddress, R_SINGLE__PATCH_CUSTOMER_ADDRESS__PATCH_ADDRESS_REQUEST.intValue());
+        RefreshTokenExecutor R_SINGLE__PATCH_CUSTOMER_ADDRESS__PATCH_ADDRESS_REQUEST = RefreshTokenExecutor.R_SINGLE__PATCH_CUSTOMER_ADDRESS__PATCH_ADDRESS_REQUEST;
+        Single<Address> retryWithToken = SingleExtensionKt.retryWithToken(patchCustomerAddress, R_SINGLE__PATCH_CUSTOMER_ADDRESS__PATCH_ADDRESS_REQUEST);
         return retryWithToken;
     }
 

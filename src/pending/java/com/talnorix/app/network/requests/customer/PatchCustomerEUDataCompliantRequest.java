@@ -57,8 +57,8 @@ public final class PatchCustomerEUDataCompliantRequest extends AbsRequest<Custom
         AuthManager authManager = AuthManager.instance;
         // Body(true) is fixed, so this request can never clear the flag.
         Single<Customer> patchCustomerEUDataCompliant = service.patchCustomerEUDataCompliant(authManager.getCustomerId(), authManager.getTokenAccess(), authManager.getTokenId(), new Body(true));
-        Integer R_SINGLE__PATCH_CUSTOMER_EU_DATA_COMPLIANT__PATCH_CUSTOMER_EU_DATA_COMPLIANT_REQUEST = RefreshTokenExecutor.R_SINGLE__PATCH_CUSTOMER_EU_DATA_COMPLIANT__PATCH_CUSTOMER_EU_DATA_COMPLIANT_REQUEST;
-        Single<Customer> retryWithToken = SingleExtensionKt.retryWithToken(patchCustomerEUDataCompliant, R_SINGLE__PATCH_CUSTOMER_EU_DATA_COMPLIANT__PATCH_CUSTOMER_EU_DATA_COMPLIANT_REQUEST.intValue());
+        RefreshTokenExecutor R_SINGLE__PATCH_CUSTOMER_EU_DATA_COMPLIANT__PATCH_CUSTOMER_EU_DATA_COMPLIANT_REQUEST = RefreshTokenExecutor.R_SINGLE__PATCH_CUSTOMER_EU_DATA_COMPLIANT__PATCH_CUSTOMER_EU_DATA_COMPLIANT_REQUEST;
+        Single<Customer> retryWithToken = SingleExtensionKt.retryWithToken(patchCustomerEUDataCompliant, R_SINGLE__PATCH_CUSTOMER_EU_DATA_COMPLIANT__PATCH_CUSTOMER_EU_DATA_COMPLIANT_REQUEST);
         return retryWithToken;
     }
 }
