@@ -1,0 +1,22 @@
+// Stand-in for the Places SDK (com.google.android.libraries.places:places): the versions served here (6.x) no longer
+// have TypeFilter, which the code uses, and need Compose 1.10 beside the declared 1.7.6. A Google service, not
+// rebuilt: every request fails as it would without the service (a network error).
+package com.google.android.libraries.places.api.net;
+
+import com.google.android.libraries.places.api.model.Place;
+
+public final class FetchPlaceResponse {
+    private final Place place;
+
+    private FetchPlaceResponse(Place place) {
+        this.place = place;
+    }
+
+    public static FetchPlaceResponse newInstance(Place place) {
+        return new FetchPlaceResponse(place);
+    }
+
+    public Place getPlace() {
+        return place;
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for the Places SDK (com.google.android.libraries.places:places): the versions served here (6.x) no longer
+// have TypeFilter, which the code uses, and need Compose 1.10 beside the declared 1.7.6. A Google service, not
+// rebuilt: every request fails as it would without the service (a network error).
+package com.google.android.libraries.places.api.net;
+
+import com.google.android.libraries.places.api.model.AutocompletePrediction;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class FindAutocompletePredictionsResponse {
+    private final List<AutocompletePrediction> predictions;
+
+    private FindAutocompletePredictionsResponse(List<AutocompletePrediction> predictions) {
+        this.predictions = Collections.unmodifiableList(new ArrayList<>(predictions));
+    }
+
+    public static FindAutocompletePredictionsResponse newInstance(List<AutocompletePrediction> predictions) {
+        return new FindAutocompletePredictionsResponse(predictions);
+    }
+
+    public List<AutocompletePrediction> getAutocompletePredictions() {
+        return predictions;
+    }
+}
