@@ -345,7 +345,7 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
                 int nextDepth = i + 1;
                 int size = products.size();
                 for (int index = 0; index < size; index++) {
-                    realmList.add(ProductDetailsLinkRealmProxy.createDetachedCopy(products.get(index), nextDepth, map));
+                    realmList.add(o5_2.createDetachedCopy(products.get(index), nextDepth, map));
                 }
             }
             return detachedCopy;
@@ -427,7 +427,7 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
                         realmList.add(cachedProductRef);
                     } else {
                         // Nested elements are always copied with update set to true on this path.
-                        realmList.add(ProductDetailsLinkRealmProxy.copyOrUpdate(realm, (ProductDetailsLinkRealmProxy.ProductDetailsLinkColumnInfo) realm.schema.getColumnInfo(ProductRef.class), productRef, true, map, set));
+                        realmList.add(o5_2.copyOrUpdate(realm, (o5_2.ProductDetailsLinkColumnInfo) realm.schema.getColumnInfo(ProductRef.class), productRef, true, map, set));
                     }
                 }
                 osObjectBuilder.addObjectList(columnInfo.productsIndex, realmList);
@@ -457,7 +457,7 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
                 map.put(couponPromotion, newProxy);
                 RealmList<ProductRef> products = couponPromotion.M4();
                 if (products != null) {
-                    RealmList<ProductRef> realmList = newProxy.getProducts();
+                    RealmList<ProductRef> realmList = newProxy.M4();
                     // The cleared list is refilled with managed copies, reusing any element
                     // already in the map.
                     realmList.clear();
@@ -467,7 +467,7 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
                         if (cachedProductRef != null) {
                             realmList.add(cachedProductRef);
                         } else {
-                            realmList.add(ProductDetailsLinkRealmProxy.copyOrUpdate(realm, (ProductDetailsLinkRealmProxy.ProductDetailsLinkColumnInfo) realm.schema.getColumnInfo(ProductRef.class), productRef, update, map, set));
+                            realmList.add(o5_2.copyOrUpdate(realm, (o5_2.ProductDetailsLinkColumnInfo) realm.schema.getColumnInfo(ProductRef.class), productRef, update, map, set));
                         }
                     }
                 }
@@ -486,25 +486,25 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
             return "Invalid object";
         }
         StringBuilder builder = new StringBuilder("BonusDiscountLineItem = proxy[").append("{couponCode:");
-        String couponCode = getCouponCode();
+        String couponCode = B4();
         Object str = "null";
         if (couponCode == null) {
             couponCode = "null";
         }
         com.solraren.proto.sessionreplay.v1.a_2.l(builder, couponCode, "}", ",", "{identifier:");
-        String identifier = getIdentifier();
+        String identifier = a();
         if (identifier == null) {
             identifier = "null";
         }
         com.solraren.proto.sessionreplay.v1.a_2.l(builder, identifier, "}", ",", "{maxItems:");
-        Integer maxItems = getMaxItems();
+        Integer maxItems = Y7();
         if (maxItems != null) {
-            str = getMaxItems();
+            str = Y7();
         }
         com.solraren.proto.sessionreplay.v1.a_2.l(builder, str, "}", ",", "{promoIdentifier:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getPromoIdentifier() != null ? getPromoIdentifier() : "null", "}", ",", "{products:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, jb() != null ? jb() : "null", "}", ",", "{products:");
         builder.append("RealmList<ProductDetailsLink>[");
-        builder.append(getProducts().size());
+        builder.append(M4().size());
         builder.append("]");
         builder.append("}");
         builder.append("]");

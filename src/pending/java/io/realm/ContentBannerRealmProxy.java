@@ -179,15 +179,15 @@ public final class ContentBannerRealmProxy extends ContentCard implements RealmO
         StringBuilder builder = new StringBuilder("ContentBanner");
         builder.append(" = proxy[");
         builder.append("{image:");
-        builder.append(getImage() != null ? getImage() : "null");
+        builder.append(realmGet$image() != null ? realmGet$image() : "null");
         builder.append("}");
         builder.append(",");
         builder.append("{text:");
-        builder.append(getText() != null ? getText() : "null");
+        builder.append(realmGet$text() != null ? realmGet$text() : "null");
         builder.append("}");
         builder.append(",");
         builder.append("{title:");
-        builder.append(getTitle() != null ? getTitle() : "null");
+        builder.append(realmGet$title() != null ? realmGet$title() : "null");
         builder.append("}");
         builder.append("]");
         return builder.toString();

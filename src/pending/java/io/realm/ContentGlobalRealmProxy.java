@@ -364,17 +364,17 @@ public final class ContentGlobalRealmProxy extends Promotion2 implements RealmOb
         }
         StringBuilder stringBuilder = new StringBuilder("ContentGlobal = proxy[");
         stringBuilder.append("{title:");
-        stringBuilder.append(getTitle() != null ? getTitle() : "null");
+        stringBuilder.append(realmGet$title() != null ? realmGet$title() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{link:");
         // Linked objects print only as a fixed label or "null", so the string never descends into
         // them.
-        stringBuilder.append(getLink() != null ? "Link" : "null");
+        stringBuilder.append(realmGet$link() != null ? "Link" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{sponsored:");
-        String sponsoredRealmObject = getSponsored() != null ? "Sponsored" : "null";
+        String sponsoredRealmObject = realmGet$sponsored() != null ? "Sponsored" : "null";
         stringBuilder.append(sponsoredRealmObject);
         stringBuilder.append("}");
         stringBuilder.append("]");

@@ -139,31 +139,31 @@ public final class ContentHomeProxy extends HomeScreenConfig implements RealmObj
         map.put(homeScreenConfig, newProxyInstance);
         PromoBanner2 pushPromo = source.realmGet$pushPromo();
         if (pushPromo == null) {
-            newProxyInstance.setPushPromo(null);
+            newProxyInstance.realmSet$pushPromo(null);
         } else {
             // A linked object already copied in this call is reused rather than copied a second
             // time.
             PromoBanner2 cachedPushPromo = (PromoBanner2) map.get(pushPromo);
             if (cachedPushPromo != null) {
-                newProxyInstance.setPushPromo(cachedPushPromo);
+                newProxyInstance.realmSet$pushPromo(cachedPushPromo);
             } else {
-                newProxyInstance.setPushPromo(SlotProxy.copyOrUpdate(realm, (SlotProxy.SlotColumnInfo) realm.getSchema().getColumnInfo(PromoBanner2.class), pushPromo, update, map, set));
+                newProxyInstance.realmSet$pushPromo(PromoBanner2Proxy.copyOrUpdate(realm, (PromoBanner2Proxy.PromoBanner2ColumnInfo) realm.getSchema().getColumnInfo(PromoBanner2.class), pushPromo, update, map, set));
             }
         }
         PromoBanner2 pushOffer = source.realmGet$pushOffer();
         if (pushOffer == null) {
-            newProxyInstance.setPushOffer(null);
+            newProxyInstance.realmSet$pushOffer(null);
         } else {
             PromoBanner2 cachedPushOffer = (PromoBanner2) map.get(pushOffer);
             if (cachedPushOffer != null) {
-                newProxyInstance.setPushOffer(cachedPushOffer);
+                newProxyInstance.realmSet$pushOffer(cachedPushOffer);
             } else {
-                newProxyInstance.setPushOffer(SlotProxy.copyOrUpdate(realm, (SlotProxy.SlotColumnInfo) realm.getSchema().getColumnInfo(PromoBanner2.class), pushOffer, update, map, set));
+                newProxyInstance.realmSet$pushOffer(PromoBanner2Proxy.copyOrUpdate(realm, (PromoBanner2Proxy.PromoBanner2ColumnInfo) realm.getSchema().getColumnInfo(PromoBanner2.class), pushOffer, update, map, set));
             }
         }
         RealmList<PromoBanner2> firstTemplate = source.realmGet$firstTemplate();
         if (firstTemplate != null) {
-            RealmList<PromoBanner2> managedFirstTemplate = newProxyInstance.getFirstTemplate();
+            RealmList<PromoBanner2> managedFirstTemplate = newProxyInstance.realmGet$firstTemplate();
             // The list of the new row is cleared before it is filled. A null source list leaves
             // the managed list empty and does not set it to null.
             managedFirstTemplate.clear();
@@ -173,13 +173,13 @@ public final class ContentHomeProxy extends HomeScreenConfig implements RealmObj
                 if (cachedItem != null) {
                     managedFirstTemplate.add(cachedItem);
                 } else {
-                    managedFirstTemplate.add(SlotProxy.copyOrUpdate(realm, (SlotProxy.SlotColumnInfo) realm.getSchema().getColumnInfo(PromoBanner2.class), item, update, map, set));
+                    managedFirstTemplate.add(PromoBanner2Proxy.copyOrUpdate(realm, (PromoBanner2Proxy.PromoBanner2ColumnInfo) realm.getSchema().getColumnInfo(PromoBanner2.class), item, update, map, set));
                 }
             }
         }
         RealmList<PromoBanner2> secondTemplate = source.realmGet$secondTemplate();
         if (secondTemplate != null) {
-            RealmList<PromoBanner2> managedSecondTemplate = newProxyInstance.getSecondTemplate();
+            RealmList<PromoBanner2> managedSecondTemplate = newProxyInstance.realmGet$secondTemplate();
             // The list of the new row is cleared before it is filled. A null source list leaves
             // the managed list empty and does not set it to null.
             managedSecondTemplate.clear();
@@ -189,28 +189,28 @@ public final class ContentHomeProxy extends HomeScreenConfig implements RealmObj
                 if (cachedItem != null) {
                     managedSecondTemplate.add(cachedItem);
                 } else {
-                    managedSecondTemplate.add(SlotProxy.copyOrUpdate(realm, (SlotProxy.SlotColumnInfo) realm.getSchema().getColumnInfo(PromoBanner2.class), item, update, map, set));
+                    managedSecondTemplate.add(PromoBanner2Proxy.copyOrUpdate(realm, (PromoBanner2Proxy.PromoBanner2ColumnInfo) realm.getSchema().getColumnInfo(PromoBanner2.class), item, update, map, set));
                 }
             }
         }
         PromoBanner2 pushInfoStore = source.realmGet$pushInfoStore();
         if (pushInfoStore == null) {
-            newProxyInstance.setPushInfoStore(null);
+            newProxyInstance.realmSet$pushInfoStore(null);
         } else {
             PromoBanner2 cachedPushInfoStore = (PromoBanner2) map.get(pushInfoStore);
             if (cachedPushInfoStore != null) {
-                newProxyInstance.setPushInfoStore(cachedPushInfoStore);
+                newProxyInstance.realmSet$pushInfoStore(cachedPushInfoStore);
             } else {
-                newProxyInstance.setPushInfoStore(SlotProxy.copyOrUpdate(realm, (SlotProxy.SlotColumnInfo) realm.getSchema().getColumnInfo(PromoBanner2.class), pushInfoStore, update, map, set));
+                newProxyInstance.realmSet$pushInfoStore(PromoBanner2Proxy.copyOrUpdate(realm, (PromoBanner2Proxy.PromoBanner2ColumnInfo) realm.getSchema().getColumnInfo(PromoBanner2.class), pushInfoStore, update, map, set));
             }
         }
         ProductGroup3 sliderSlot = source.realmGet$sliderSlot();
         if (sliderSlot == null) {
-            newProxyInstance.setSliderSlot(null);
+            newProxyInstance.realmSet$sliderSlot(null);
         } else {
             ProductGroup3 cachedSliderSlot = (ProductGroup3) map.get(sliderSlot);
             if (cachedSliderSlot != null) {
-                newProxyInstance.setSliderSlot(cachedSliderSlot);
+                newProxyInstance.realmSet$sliderSlot(cachedSliderSlot);
             } else {
                 newProxyInstance.setSliderSlot(SliderSlotRealmProxy.copyOrUpdate(realm, (SliderSlotRealmProxy.SliderSlotColumnInfo) realm.getSchema().getColumnInfo(ProductGroup3.class), sliderSlot, update, map, set));
             }
@@ -246,8 +246,8 @@ public final class ContentHomeProxy extends HomeScreenConfig implements RealmObj
         unmanagedCopy.realmSet$welcomeTitle(realmSource.realmGet$welcomeTitle());
         // Each child is copied one level deeper, and the same map is passed on, so objects reached
         // twice share one detached copy.
-        unmanagedCopy.setPushPromo(SlotProxy.createDetachedCopy(realmSource.realmGet$pushPromo(), currentDepth + 1, map));
-        unmanagedCopy.setPushOffer(SlotProxy.createDetachedCopy(realmSource.realmGet$pushOffer(), currentDepth + 1, map));
+        unmanagedCopy.realmSet$pushPromo(PromoBanner2Proxy.createDetachedCopy(realmSource.realmGet$pushPromo(), currentDepth + 1, map));
+        unmanagedCopy.realmSet$pushOffer(PromoBanner2Proxy.createDetachedCopy(realmSource.realmGet$pushOffer(), currentDepth + 1, map));
         // At the maximum depth both lists are set to null rather than empty. Single links below
         // still go through the depth check in the target proxy's createDetachedCopy.
         if (currentDepth == Integer.MAX_VALUE) {
@@ -258,7 +258,7 @@ public final class ContentHomeProxy extends HomeScreenConfig implements RealmObj
             unmanagedCopy.realmSet$firstTemplate(detachedFirstTemplate);
             int size = firstTemplate.size();
             for (int i = 0; i < size; i++) {
-                detachedFirstTemplate.add(SlotProxy.createDetachedCopy(firstTemplate.get(i), currentDepth + 1, map));
+                detachedFirstTemplate.add(PromoBanner2Proxy.createDetachedCopy(firstTemplate.get(i), currentDepth + 1, map));
             }
         }
         if (currentDepth == Integer.MAX_VALUE) {
@@ -269,10 +269,10 @@ public final class ContentHomeProxy extends HomeScreenConfig implements RealmObj
             unmanagedCopy.realmSet$secondTemplate(detachedSecondTemplate);
             int size = secondTemplate.size();
             for (int i = 0; i < size; i++) {
-                detachedSecondTemplate.add(SlotProxy.createDetachedCopy(secondTemplate.get(i), currentDepth + 1, map));
+                detachedSecondTemplate.add(PromoBanner2Proxy.createDetachedCopy(secondTemplate.get(i), currentDepth + 1, map));
             }
         }
-        unmanagedCopy.setPushInfoStore(SlotProxy.createDetachedCopy(realmSource.realmGet$pushInfoStore(), currentDepth + 1, map));
+        unmanagedCopy.realmSet$pushInfoStore(PromoBanner2Proxy.createDetachedCopy(realmSource.realmGet$pushInfoStore(), currentDepth + 1, map));
         unmanagedCopy.setSliderSlot(SliderSlotRealmProxy.createDetachedCopy(realmSource.realmGet$sliderSlot(), currentDepth + 1, map));
         return detachedCopy;
     }
@@ -653,39 +653,39 @@ public final class ContentHomeProxy extends HomeScreenConfig implements RealmObj
         }
         StringBuilder start = new StringBuilder("ContentHome = proxy[");
         start.append("{welcomeText:");
-        start.append(getWelcomeText() != null ? getWelcomeText() : "null");
+        start.append(realmGet$welcomeText() != null ? realmGet$welcomeText() : "null");
         start.append("}");
         start.append(",");
         start.append("{welcomeTitle:");
-        start.append(getWelcomeTitle() != null ? getWelcomeTitle() : "null");
+        start.append(realmGet$welcomeTitle() != null ? realmGet$welcomeTitle() : "null");
         start.append("}");
         start.append(",");
         start.append("{pushPromo:");
         // Link fields print only the stored target class name, never the target's contents, so
         // formatting does not walk the object graph.
-        start.append(getPushPromo() != null ? "Slot" : "null");
+        start.append(realmGet$pushPromo() != null ? "Slot" : "null");
         start.append("}");
         start.append(",");
         start.append("{pushOffer:");
-        start.append(getPushOffer() != null ? "Slot" : "null");
+        start.append(realmGet$pushOffer() != null ? "Slot" : "null");
         start.append("}");
         start.append(",");
         start.append("{firstTemplate:");
         // Lists print only their size, for example "RealmList<Slot>[3]".
-        start.append("RealmList<Slot>[").append(getFirstTemplate().size()).append("]");
+        start.append("RealmList<Slot>[").append(realmGet$firstTemplate().size()).append("]");
         start.append("}");
         start.append(",");
         start.append("{secondTemplate:");
-        start.append("RealmList<Slot>[").append(getSecondTemplate().size());
+        start.append("RealmList<Slot>[").append(realmGet$secondTemplate().size());
         start.append("]");
         start.append("}");
         start.append(",");
         start.append("{pushInfoStore:");
-        start.append(getPushInfoStore() != null ? "Slot" : "null");
+        start.append(realmGet$pushInfoStore() != null ? "Slot" : "null");
         start.append("}");
         start.append(",");
         start.append("{sliderSlot:");
-        start.append(getSliderSlot() != null ? "SliderSlot" : "null");
+        start.append(realmGet$sliderSlot() != null ? "SliderSlot" : "null");
         start.append("}");
         start.append("]");
         return start.toString();

@@ -109,7 +109,7 @@ implements RealmObjectProxy {
                     if (cachedSection != null) {
                         proxySections.add(cachedSection);
                     } else {
-                        proxySections.add(SlotProxy.copyOrUpdate(realm, (SlotProxy.SlotColumnInfo) realm.schema.getColumnInfo(PromoBanner2.class), section, update, map, flags));
+                        proxySections.add(PromoBanner2Proxy.copyOrUpdate(realm, (PromoBanner2Proxy.PromoBanner2ColumnInfo) realm.schema.getColumnInfo(PromoBanner2.class), section, update, map, flags));
                     }
                 }
             }
@@ -124,7 +124,7 @@ implements RealmObjectProxy {
                 if (cachedHeader != null) {
                     proxy.realmSet$header(cachedHeader);
                 } else {
-                    proxy.realmSet$header(ContentBannerProxy.copyOrUpdate(realm, (ContentBannerProxy.ContentBannerColumnInfo) realm.schema.getColumnInfo(ContentCard.class), header, map, flags));
+                    proxy.realmSet$header(ContentBannerRealmProxy.copyOrUpdate(realm, (ContentBannerRealmProxy.ContentBannerColumnInfo) realm.schema.getColumnInfo(ContentCard.class), header, map, flags));
                 }
             }
             HomeScreenConfig author = homeContent.getAuthor();
@@ -146,7 +146,7 @@ implements RealmObjectProxy {
                 if (cachedCover != null) {
                     proxy.realmSet$cover(cachedCover);
                 } else {
-                    proxy.realmSet$cover(ContentBannerProxy.copyOrUpdate(realm, (ContentBannerProxy.ContentBannerColumnInfo) realm.schema.getColumnInfo(ContentCard.class), cover, map, flags));
+                    proxy.realmSet$cover(ContentBannerRealmProxy.copyOrUpdate(realm, (ContentBannerRealmProxy.ContentBannerColumnInfo) realm.schema.getColumnInfo(ContentCard.class), cover, map, flags));
                 }
             }
             result = proxy;
@@ -189,11 +189,11 @@ implements RealmObjectProxy {
         int size = sourceSections.size();
         // Children are copied at depth 1, one below this object.
         for (; i < size; i++) {
-            detachedSections.add(SlotProxy.createDetachedCopy(sourceSections.get(i), 1, map));
+            detachedSections.add(PromoBanner2Proxy.createDetachedCopy(sourceSections.get(i), 1, map));
         }
-        detached.realmSet$header(ContentBannerProxy.createDetachedCopy(homeContent.getHeader(), 1, map));
+        detached.realmSet$header(ContentBannerRealmProxy.createDetachedCopy(homeContent.getHeader(), 1, map));
         detached.realmSet$author(ContentHomeProxy.copy(homeContent.getAuthor(), 1, map));
-        detached.realmSet$cover(ContentBannerProxy.createDetachedCopy(homeContent.getCover(), 1, map));
+        detached.realmSet$cover(ContentBannerRealmProxy.createDetachedCopy(homeContent.getCover(), 1, map));
         return detached;
     }
 

@@ -1040,27 +1040,27 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
         // Each call passes the label of the field that follows, so reordering or adding a field
         // means moving labels between neighbouring calls. Null values print as the text "null".
         StringBuilder stringBuilder = new StringBuilder("CustomerAddress = proxy[").append("{address1:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getAddress1() != null ? getAddress1() : "null", "}", ",", "{address2:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getAddress2() != null ? getAddress2() : "null", "}", ",", "{addressId:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getAddressId() != null ? getAddressId() : "null", "}", ",", "{city:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getCity() != null ? getCity() : "null", "}", ",", "{companyName:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getCompanyName() != null ? getCompanyName() : "null", "}", ",", "{countryCode:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getCountryCode() != null ? getCountryCode() : "null", "}", ",", "{creationDate:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getCreationDate() != null ? getCreationDate() : "null", "}", ",", "{deliveryComments:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getDeliveryComments() != null ? getDeliveryComments() : "null", "}", ",", "{firstName:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getFirstName() != null ? getFirstName() : "null", "}", ",", "{fullName:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getFullName() != null ? getFullName() : "null", "}", ",", "{isAppartment:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getIsAppartment() != null ? getIsAppartment() : "null", "}", ",", "{lastModified:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getLastModified() != null ? getLastModified() : "null", "}", ",", "{lastName:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getLastName() != null ? getLastName() : "null", "}", ",", "{phone:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getPhone() != null ? getPhone() : "null", "}", ",", "{postalCode:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getPostalCode() != null ? getPostalCode() : "null", "}", ",", "{postBox:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getPostBox() != null ? getPostBox() : "null", "}", ",", "{preferred:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getPreferred() != null ? getPreferred() : "null", "}", ",", "{title:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getTitle() != null ? getTitle() : "null", "}", ",", "{digicode:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getDigicode() != null ? getDigicode() : "null", "}", ",", "{floor:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getFloor() != null ? getFloor() : "null", "}", ",", "{elevator:");
-        return org.bouncycastle.jcajce.provider.digest.a_2.e(stringBuilder, getElevator() != null ? getElevator() : "null", "}", "]");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, B() != null ? B() : "null", "}", ",", "{address2:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, D() != null ? D() : "null", "}", ",", "{addressId:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, Lg() != null ? Lg() : "null", "}", ",", "{city:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, o() != null ? o() : "null", "}", ",", "{companyName:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, Q3() != null ? Q3() : "null", "}", ",", "{countryCode:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, N0() != null ? N0() : "null", "}", ",", "{creationDate:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, h0() != null ? h0() : "null", "}", ",", "{deliveryComments:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, G4() != null ? G4() : "null", "}", ",", "{firstName:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, D0() != null ? D0() : "null", "}", ",", "{fullName:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, k4() != null ? k4() : "null", "}", ",", "{isAppartment:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, F1() != null ? F1() : "null", "}", ",", "{lastModified:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, x2() != null ? x2() : "null", "}", ",", "{lastName:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, v1() != null ? v1() : "null", "}", ",", "{phone:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, F0() != null ? F0() : "null", "}", ",", "{postalCode:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, y() != null ? y() : "null", "}", ",", "{postBox:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, Y2() != null ? Y2() : "null", "}", ",", "{preferred:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, S7() != null ? S7() : "null", "}", ",", "{title:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, f() != null ? f() : "null", "}", ",", "{digicode:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, c5() != null ? c5() : "null", "}", ",", "{floor:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, i4() != null ? i4() : "null", "}", ",", "{elevator:");
+        return org.bouncycastle.jcajce.provider.digest.a_2.e(stringBuilder, Z2() != null ? Z2() : "null", "}", "]");
     }
 
     @Override

@@ -1998,7 +1998,7 @@ public final class CustomerRealmProxy extends Customer
                     // The managed list is cleared before it is filled, so it ends up holding
                     // exactly the source items, in order. A null source list leaves the new list
                     // as it was created.
-                    RealmList<Address> addressesRealmList = proxyObject.realmGet$addresses();
+                    RealmList<Address> addressesRealmList = proxyObject.ue();
                     addressesRealmList.clear();
                     for (int i = 0; i < addressesList.size(); i++) {
                         Address addressesItem = addressesList.get(i);
@@ -2016,7 +2016,7 @@ public final class CustomerRealmProxy extends Customer
                     // These writes go through the proxy setters, which are past construction. A
                     // Store must therefore already be managed, which the cache lookup or
                     // copyOrUpdate below ensures.
-                    proxyObject.realmSet$crossingStore(null);
+                    proxyObject.b7(null);
                 } else {
                     Store cachecrossingStore = (Store) cache.get(crossingStoreObj);
                     if (cachecrossingStore != null) {
@@ -2028,7 +2028,7 @@ public final class CustomerRealmProxy extends Customer
 
                 Store currentStoreObj = object.U9();
                 if (currentStoreObj == null) {
-                    proxyObject.realmSet$currentStore(null);
+                    proxyObject.Ec(null);
                 } else {
                     Store cachecurrentStore = (Store) cache.get(currentStoreObj);
                     if (cachecurrentStore != null) {
@@ -2040,7 +2040,7 @@ public final class CustomerRealmProxy extends Customer
 
                 RealmList<Store> geofenceStoresList = object.Dc();
                 if (geofenceStoresList != null) {
-                    RealmList<Store> geofenceStoresRealmList = proxyObject.realmGet$geofenceStores();
+                    RealmList<Store> geofenceStoresRealmList = proxyObject.Dc();
                     geofenceStoresRealmList.clear();
                     for (int i = 0; i < geofenceStoresList.size(); i++) {
                         Store geofenceStoresItem = geofenceStoresList.get(i);
@@ -2055,7 +2055,7 @@ public final class CustomerRealmProxy extends Customer
 
                 RealmList<LoyaltyTransaction> loyaltyEarnHistoryList = object.s9();
                 if (loyaltyEarnHistoryList != null) {
-                    RealmList<LoyaltyTransaction> loyaltyEarnHistoryRealmList = proxyObject.realmGet$loyaltyEarnHistory();
+                    RealmList<LoyaltyTransaction> loyaltyEarnHistoryRealmList = proxyObject.s9();
                     loyaltyEarnHistoryRealmList.clear();
                     for (int i = 0; i < loyaltyEarnHistoryList.size(); i++) {
                         LoyaltyTransaction loyaltyEarnHistoryItem = loyaltyEarnHistoryList.get(i);
@@ -2072,7 +2072,7 @@ public final class CustomerRealmProxy extends Customer
                 // without an update flag.
                 RealmList<LoyaltyTransaction> loyaltyEconomyHistoryList = object.tg();
                 if (loyaltyEconomyHistoryList != null) {
-                    RealmList<LoyaltyTransaction> loyaltyEconomyHistoryRealmList = proxyObject.realmGet$loyaltyEconomyHistory();
+                    RealmList<LoyaltyTransaction> loyaltyEconomyHistoryRealmList = proxyObject.tg();
                     loyaltyEconomyHistoryRealmList.clear();
                     for (int i = 0; i < loyaltyEconomyHistoryList.size(); i++) {
                         LoyaltyTransaction loyaltyEconomyHistoryItem = loyaltyEconomyHistoryList.get(i);
@@ -2087,7 +2087,7 @@ public final class CustomerRealmProxy extends Customer
 
                 RealmList<LoyaltyTransaction> loyaltySpentHistoryList = object.ng();
                 if (loyaltySpentHistoryList != null) {
-                    RealmList<LoyaltyTransaction> loyaltySpentHistoryRealmList = proxyObject.realmGet$loyaltySpentHistory();
+                    RealmList<LoyaltyTransaction> loyaltySpentHistoryRealmList = proxyObject.ng();
                     loyaltySpentHistoryRealmList.clear();
                     for (int i = 0; i < loyaltySpentHistoryList.size(); i++) {
                         LoyaltyTransaction loyaltySpentHistoryItem = loyaltySpentHistoryList.get(i);
@@ -2185,141 +2185,141 @@ public final class CustomerRealmProxy extends Customer
         }
         StringBuilder stringBuilder = new StringBuilder("Customer = proxy[");
         stringBuilder.append("{authType:");
-        stringBuilder.append(realmGet$authType() != null ? realmGet$authType() : "null");
+        stringBuilder.append(p8() != null ? p8() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{birthday:");
-        stringBuilder.append(realmGet$birthday() != null ? realmGet$birthday() : "null");
+        stringBuilder.append(Pc() != null ? Pc() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{customerId:");
-        stringBuilder.append(realmGet$customerId() != null ? realmGet$customerId() : "null");
+        stringBuilder.append(i5() != null ? i5() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{customerNumber:");
-        stringBuilder.append(realmGet$customerNumber() != null ? realmGet$customerNumber() : "null");
+        stringBuilder.append(Mf() != null ? Mf() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{email:");
-        stringBuilder.append(realmGet$email() != null ? realmGet$email() : "null");
+        stringBuilder.append(K2() != null ? K2() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{firstName:");
-        stringBuilder.append(realmGet$firstName() != null ? realmGet$firstName() : "null");
+        stringBuilder.append(D0() != null ? D0() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{hasEUDataCompliant:");
-        stringBuilder.append(realmGet$hasEUDataCompliant() != null ? realmGet$hasEUDataCompliant() : "null");
+        stringBuilder.append(a9() != null ? a9() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{hasOptinEmail:");
-        stringBuilder.append(realmGet$hasOptinEmail() != null ? realmGet$hasOptinEmail() : "null");
+        stringBuilder.append(Bf() != null ? Bf() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{lastName:");
-        stringBuilder.append(realmGet$lastName() != null ? realmGet$lastName() : "null");
+        stringBuilder.append(v1() != null ? v1() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{loyaltyCardId:");
-        stringBuilder.append(realmGet$loyaltyCardId() != null ? realmGet$loyaltyCardId() : "null");
+        stringBuilder.append(nb() != null ? nb() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{loyaltyEarnAmount:");
-        stringBuilder.append(realmGet$loyaltyEarnAmount() != null ? realmGet$loyaltyEarnAmount() : "null");
+        stringBuilder.append(te() != null ? te() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{loyaltyHolderBirthdate:");
-        stringBuilder.append(realmGet$loyaltyHolderBirthdate() != null ? realmGet$loyaltyHolderBirthdate() : "null");
+        stringBuilder.append(y5() != null ? y5() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{loyaltyHolderFirstName:");
-        stringBuilder.append(realmGet$loyaltyHolderFirstName() != null ? realmGet$loyaltyHolderFirstName() : "null");
+        stringBuilder.append(hg() != null ? hg() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{loyaltyHolderLastName:");
-        stringBuilder.append(realmGet$loyaltyHolderLastName() != null ? realmGet$loyaltyHolderLastName() : "null");
+        stringBuilder.append(f7() != null ? f7() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{loyaltySubscriptionDate:");
-        stringBuilder.append(realmGet$loyaltySubscriptionDate() != null ? realmGet$loyaltySubscriptionDate() : "null");
+        stringBuilder.append(P6() != null ? P6() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{partnerStoreId:");
-        stringBuilder.append(realmGet$partnerStoreId() != null ? realmGet$partnerStoreId() : "null");
+        stringBuilder.append(Fd() != null ? Fd() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{phoneHome:");
-        stringBuilder.append(realmGet$phoneHome() != null ? realmGet$phoneHome() : "null");
+        stringBuilder.append(xd() != null ? xd() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{phoneMobile:");
-        stringBuilder.append(realmGet$phoneMobile() != null ? realmGet$phoneMobile() : "null");
+        stringBuilder.append(zd() != null ? zd() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{storeId:");
-        stringBuilder.append(realmGet$storeId() != null ? realmGet$storeId() : "null");
+        stringBuilder.append(b1() != null ? b1() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{title:");
-        stringBuilder.append(realmGet$title() != null ? realmGet$title() : "null");
+        stringBuilder.append(f() != null ? f() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{walletId:");
-        stringBuilder.append(realmGet$walletId() != null ? realmGet$walletId() : "null");
+        stringBuilder.append(X4() != null ? X4() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{addresses:");
         // The element name printed is the schema name "CustomerAddress", not the Java type
         // Address.
-        stringBuilder.append("RealmList<CustomerAddress>[").append(realmGet$addresses().size()).append("]");
+        stringBuilder.append("RealmList<CustomerAddress>[").append(ue().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{crossingStore:");
-        stringBuilder.append(realmGet$crossingStore() != null ? "Store" : "null");
+        stringBuilder.append(gd() != null ? "Store" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{currentStore:");
-        stringBuilder.append(realmGet$currentStore() != null ? "Store" : "null");
+        stringBuilder.append(U9() != null ? "Store" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{geofenceStores:");
-        stringBuilder.append("RealmList<Store>[").append(realmGet$geofenceStores().size()).append("]");
+        stringBuilder.append("RealmList<Store>[").append(Dc().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{loyaltyEarnHistory:");
-        stringBuilder.append("RealmList<LoyaltyTransaction>[").append(realmGet$loyaltyEarnHistory().size()).append("]");
+        stringBuilder.append("RealmList<LoyaltyTransaction>[").append(s9().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{loyaltyEconomyHistory:");
-        stringBuilder.append("RealmList<LoyaltyTransaction>[").append(realmGet$loyaltyEconomyHistory().size()).append("]");
+        stringBuilder.append("RealmList<LoyaltyTransaction>[").append(tg().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{loyaltySpentHistory:");
-        stringBuilder.append("RealmList<LoyaltyTransaction>[").append(realmGet$loyaltySpentHistory().size()).append("]");
+        stringBuilder.append("RealmList<LoyaltyTransaction>[").append(ng().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{isCustomerApplicableForCardUPayment:");
-        stringBuilder.append(realmGet$isCustomerApplicableForCardUPayment() != null ? realmGet$isCustomerApplicableForCardUPayment() : "null");
+        stringBuilder.append(Yc() != null ? Yc() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{cardUBlocked:");
-        stringBuilder.append(realmGet$cardUBlocked() != null ? realmGet$cardUBlocked() : "null");
+        stringBuilder.append(Kc() != null ? Kc() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{loyaltyMaxCardAmount:");
-        stringBuilder.append(realmGet$loyaltyMaxCardAmount() != null ? realmGet$loyaltyMaxCardAmount() : "null");
+        stringBuilder.append(wd() != null ? wd() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{loyaltyLastSuccessDate:");
-        stringBuilder.append(realmGet$loyaltyLastSuccessDate() != null ? realmGet$loyaltyLastSuccessDate() : "null");
+        stringBuilder.append(o9() != null ? o9() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{lastVisitedStoreId:");
-        stringBuilder.append(realmGet$lastVisitedStoreId() != null ? realmGet$lastVisitedStoreId() : "null");
+        stringBuilder.append(mb() != null ? mb() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{lastOrderDate:");
-        stringBuilder.append(realmGet$lastOrderDate() != null ? realmGet$lastOrderDate() : "null");
+        stringBuilder.append(d7() != null ? d7() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

@@ -730,7 +730,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
         // Linked objects are set through the new proxy once the row exists.
         RealmList<app.model2.DeliveryArea> deliveryAreasList = newObject.getDeliveryAreas();
         if (deliveryAreasList != null) {
-            RealmList<app.model2.DeliveryArea> deliveryAreasRealmList = realmObjectCopy.getDeliveryAreas();
+            RealmList<app.model2.DeliveryArea> deliveryAreasRealmList = realmObjectCopy.realmGet$deliveryAreas();
             // The new row's list is cleared before the source elements are added.
             deliveryAreasRealmList.clear();
             for (int i = 0; i < deliveryAreasList.size(); i++) {
@@ -739,14 +739,14 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
                 if (cachemodel2 != null) {
                     deliveryAreasRealmList.add(cachemodel2);
                 } else {
-                    deliveryAreasRealmList.add(DeliveryAreaRealmProxy.copyOrUpdate(realm, (DeliveryAreaRealmProxy.DeliveryAreaColumnInfo) realm.schema.getColumnInfo(app.model2.DeliveryArea.class), deliveryAreasItem, canApplyDefaultsToExistingObjects, cache, flags));
+                    deliveryAreasRealmList.add(f3_2.gi(realm, (f3_2.a_2) realm.schema.getColumnInfo(app.model2.DeliveryArea.class), deliveryAreasItem, canApplyDefaultsToExistingObjects, cache, flags));
                 }
             }
         }
 
         RealmList<app.model2.ShippingRule> feesList = newObject.getFees();
         if (feesList != null) {
-            RealmList<app.model2.ShippingRule> feesRealmList = realmObjectCopy.getFees();
+            RealmList<app.model2.ShippingRule> feesRealmList = realmObjectCopy.realmGet$fees();
             feesRealmList.clear();
             for (int i = 0; i < feesList.size(); i++) {
                 app.model2.ShippingRule feesItem = feesList.get(i);
@@ -761,7 +761,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
 
         RealmList<app.model2.StoreHours> openingHoursList = newObject.getOpeningHours();
         if (openingHoursList != null) {
-            RealmList<app.model2.StoreHours> openingHoursRealmList = realmObjectCopy.getOpeningHours();
+            RealmList<app.model2.StoreHours> openingHoursRealmList = realmObjectCopy.realmGet$openingHours();
             openingHoursRealmList.clear();
             for (int i = 0; i < openingHoursList.size(); i++) {
                 app.model2.StoreHours openingHoursItem = openingHoursList.get(i);
@@ -777,11 +777,11 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
         app.model2.RelayAddress relayAddressObj = newObject.getRelayAddress();
         // A null source link is written as an explicit null.
         if (relayAddressObj == null) {
-            realmObjectCopy.setRelayAddress(null);
+            realmObjectCopy.realmSet$relayAddress(null);
         } else {
             app.model2.RelayAddress cachelinkedObj = (app.model2.RelayAddress) cache.get(relayAddressObj);
             if (cachelinkedObj != null) {
-                realmObjectCopy.setRelayAddress(cachelinkedObj);
+                realmObjectCopy.realmSet$relayAddress(cachelinkedObj);
             } else {
                 realmObjectCopy.setRelayAddress(DeliveryAddressRealmProxy.copyOrUpdate(realm, (DeliveryAddressRealmProxy.DeliveryAddressColumnInfo) realm.schema.getColumnInfo(app.model2.RelayAddress.class), relayAddressObj, canApplyDefaultsToExistingObjects, cache, flags));
             }
@@ -813,7 +813,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
                 if (cachemodel2 != null) {
                     deliveryAreasRealmList.add(cachemodel2);
                 } else {
-                    deliveryAreasRealmList.add(DeliveryAreaRealmProxy.copyOrUpdate(realm, (DeliveryAreaRealmProxy.DeliveryAreaColumnInfo) realm.schema.getColumnInfo(app.model2.DeliveryArea.class), deliveryAreasItem, true, cache, flags));
+                    deliveryAreasRealmList.add(f3_2.gi(realm, (f3_2.a_2) realm.schema.getColumnInfo(app.model2.DeliveryArea.class), deliveryAreasItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.deliveryAreasIndex, deliveryAreasRealmList);
@@ -924,7 +924,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
             int nextDepth = currentDepth + 1;
             int size = managedlist.size();
             for (int i = 0; i < size; i++) {
-                DeliveryArea item = DeliveryAreaRealmProxy.createDetachedCopy(managedlist.get(i), nextDepth, cache);
+                DeliveryArea item = f3_2.hi(managedlist.get(i), nextDepth, cache);
                 unmanagedlist.add(item);
             }
         }
@@ -979,53 +979,53 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("DeliveryMode = proxy[").append("{identifier:");
-        stringBuilder.append(getIdentifier() != null ? getIdentifier() : "null");
+        stringBuilder.append(realmGet$identifier() != null ? realmGet$identifier() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{latitude:");
-        stringBuilder.append(getLatitude() != null ? getLatitude() : "null");
+        stringBuilder.append(realmGet$latitude() != null ? realmGet$latitude() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{longitude:");
-        stringBuilder.append(getLongitude() != null ? getLongitude() : "null");
+        stringBuilder.append(realmGet$longitude() != null ? realmGet$longitude() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{minOrderAmount:");
-        stringBuilder.append(getMinOrderAmount() != null ? getMinOrderAmount() : "null");
+        stringBuilder.append(realmGet$minOrderAmount() != null ? realmGet$minOrderAmount() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{type:");
-        stringBuilder.append(getType() != null ? getType() : "null");
+        stringBuilder.append(realmGet$type() != null ? realmGet$type() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{deliveryAreas:");
         // Lists are shown only by their internal element type and size, never by their contents.
-        stringBuilder.append("RealmList<DeliveryArea>[").append(getDeliveryAreas().size()).append("]");
+        stringBuilder.append("RealmList<DeliveryArea>[").append(realmGet$deliveryAreas().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{fees:");
-        stringBuilder.append("RealmList<Fee>[").append(getFees().size()).append("]");
+        stringBuilder.append("RealmList<Fee>[").append(realmGet$fees().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{openingHours:");
-        stringBuilder.append("RealmList<OpeningHours>[").append(getOpeningHours().size()).append("]");
+        stringBuilder.append("RealmList<OpeningHours>[").append(realmGet$openingHours().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{relayAddress:");
         // Only the linked table name is printed, not the linked object.
-        stringBuilder.append(getRelayAddress() != null ? "DeliveryAddress" : "null");
+        stringBuilder.append(realmGet$relayAddress() != null ? "DeliveryAddress" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{payments:");
-        stringBuilder.append("RealmList<String>[").append(getPayments().size()).append("]");
+        stringBuilder.append("RealmList<String>[").append(realmGet$payments().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{preparationCost:");
-        stringBuilder.append(getPreparationCost() != null ? getPreparationCost() : "null");
+        stringBuilder.append(realmGet$preparationCost() != null ? realmGet$preparationCost() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{hasFees:");
-        stringBuilder.append(getHasFees() != null ? getHasFees() : "null");
+        stringBuilder.append(realmGet$hasFees() != null ? realmGet$hasFees() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

@@ -376,7 +376,7 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getId() != null ? getId() : "null", "}", ",", "{returnCouponUrl:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getOrderId() != null ? getOrderId() : "null", "}", ",", "{isChanged:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getAvailable() != null ? getAvailable() : "null", "}", ",", "{items:");
-        return stringBuilder.append("RealmList<OrderHistoryDetailItem>[").append(getItems().size()).append("]").append("}")
+        return stringBuilder.append("RealmList<OrderHistoryDetailItem>[").append(z3().size()).append("]").append("}")
                 .append("]").toString();
     }
 
@@ -469,7 +469,7 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
 
         RealmList<OrderHistoryDetailItem> sourceItems = object.z3();
         if (sourceItems != null) {
-            RealmList<OrderHistoryDetailItem> targetItems = realmObject.getItems();
+            RealmList<OrderHistoryDetailItem> targetItems = realmObject.z3();
             // The new row's list is emptied before the source items are appended in their original
             // order.
             targetItems.clear();

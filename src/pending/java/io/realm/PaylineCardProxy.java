@@ -539,7 +539,7 @@ public final class PaylineCardProxy extends WalletCard implements RealmObjectPro
         }
         StringBuilder stringBuilder = new StringBuilder("PaylineCard = proxy[").append("{cvv:");
         // Each getter is called twice: once for the null test and once for the value.
-        stringBuilder.append(getCvv() != null ? getCvv() : "null");
+        stringBuilder.append(realmGet$cvv() != null ? realmGet$cvv() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{expirationMonth:");
@@ -547,40 +547,40 @@ public final class PaylineCardProxy extends WalletCard implements RealmObjectPro
         // That reassignment must stay after all other fields, or later fields would print the
         // wallet id in place of null.
         Object obj = "null";
-        stringBuilder.append(getExpirationMonth() != null ? getExpirationMonth() : obj);
+        stringBuilder.append(realmGet$expirationMonth() != null ? realmGet$expirationMonth() : obj);
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{expirationYear:");
-        stringBuilder.append(getExpirationYear() != null ? getExpirationYear() : obj);
+        stringBuilder.append(realmGet$expirationYear() != null ? realmGet$expirationYear() : obj);
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{holder:");
-        stringBuilder.append(getHolder() != null ? getHolder() : obj);
+        stringBuilder.append(realmGet$holder() != null ? realmGet$holder() : obj);
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{index:");
-        stringBuilder.append(getIndex() != null ? getIndex() : obj);
+        stringBuilder.append(realmGet$index() != null ? realmGet$index() : obj);
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{isDefaultCard:");
-        stringBuilder.append(getIsDefaultCard() != null ? getIsDefaultCard() : obj);
+        stringBuilder.append(realmGet$isDefaultCard() != null ? realmGet$isDefaultCard() : obj);
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{isEnabled:");
-        stringBuilder.append(getIsEnabled() != null ? getIsEnabled() : obj);
+        stringBuilder.append(realmGet$isEnabled() != null ? realmGet$isEnabled() : obj);
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{maskedNumber:");
-        stringBuilder.append(getMaskedNumber() != null ? getMaskedNumber() : obj);
+        stringBuilder.append(realmGet$maskedNumber() != null ? realmGet$maskedNumber() : obj);
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{type:");
-        stringBuilder.append(getType() != null ? getType() : obj);
+        stringBuilder.append(realmGet$type() != null ? realmGet$type() : obj);
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{walletId:");
-        if (getWalletId() != null) {
-            obj = getWalletId();
+        if (realmGet$walletId() != null) {
+            obj = realmGet$walletId();
         }
         stringBuilder.append(obj);
         stringBuilder.append("}");

@@ -441,7 +441,7 @@ public final class PaymentCardRealmProxy extends CreditCard
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{name:");
-        stringBuilder.append(getName() != null ? getName() : "null");
+        stringBuilder.append(realmGet$name() != null ? realmGet$name() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{numberLastDigits:");

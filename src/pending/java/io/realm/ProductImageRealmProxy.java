@@ -326,7 +326,7 @@ public final class ProductImageRealmProxy extends LinkItem
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{title:");
-    stringBuilder.append(getTitle() != null ? getTitle() : "null");
+    stringBuilder.append(realmGet$title() != null ? realmGet$title() : "null");
     stringBuilder.append("}");
     stringBuilder.append("]");
     return stringBuilder.toString();

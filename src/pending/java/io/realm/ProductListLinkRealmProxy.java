@@ -392,7 +392,7 @@ public final class ProductListLinkRealmProxy extends CustomList implements Realm
                 "{listDescription:");
         com.solraren.proto.sessionreplay.v1.a_2.l(sb2, realmGet$label() != null ? realmGet$label() : "null", "}", ",", "{name:");
         com.solraren.proto.sessionreplay.v1.a_2.l(sb2, realmGet$code() != null ? realmGet$code() : "null", "}", ",", "{title:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb2, realmGet$title() != null ? realmGet$title() : "null", "}", ",", "{type:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb2, getTitle() != null ? getTitle() : "null", "}", ",", "{type:");
         return BuilderFinisher.finish(sb2, realmGet$alias() != null ? realmGet$alias() : "null", "}", "]");
     }
 

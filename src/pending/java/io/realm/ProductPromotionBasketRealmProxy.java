@@ -1077,7 +1077,7 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
         if (cachebundleTotals != null) {
           builder.addObject(columnInfo.bundleTotalsColumnIndex, cachebundleTotals);
         } else {
-          builder.addObject(columnInfo.bundleTotalsColumnIndex, BundleTotalsRealmProxy.copyOrUpdate(realm, (BundleTotalsRealmProxy.BundleTotalsColumnInfo) realm.schema.getColumnInfo(PriceInfo.class), bundleTotalsObj, cache, flags));
+          builder.addObject(columnInfo.bundleTotalsColumnIndex, h2_2.gi(realm, (h2_2.a_2) realm.schema.getColumnInfo(PriceInfo.class), bundleTotalsObj, cache, flags));
         }
       }
       builder.addBoolean(columnInfo.hasBundleColumnIndex, object.T2());
@@ -1182,35 +1182,35 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
         if (bundleTotalsObj == null) {
           // The proxy has finished construction by now, so these setters take the live path: they
           // check the Realm and write the link on the row directly.
-          realmObjectCopy.setBundleTotals(null);
+          realmObjectCopy.K4(null);
         } else {
           PriceInfo cachebundleTotals = (PriceInfo) cache.get(bundleTotalsObj);
           if (cachebundleTotals != null) {
-            realmObjectCopy.setBundleTotals(cachebundleTotals);
+            realmObjectCopy.K4(cachebundleTotals);
           } else {
-            realmObjectCopy.setBundleTotals(BundleTotalsRealmProxy.copyOrUpdate(realm, (BundleTotalsRealmProxy.BundleTotalsColumnInfo) realm.schema.getColumnInfo(PriceInfo.class), bundleTotalsObj, cache, flags));
+            realmObjectCopy.K4(h2_2.gi(realm, (h2_2.a_2) realm.schema.getColumnInfo(PriceInfo.class), bundleTotalsObj, cache, flags));
           }
         }
 
         PromoBanner bannerObj = object.G0();
         if (bannerObj == null) {
-          realmObjectCopy.setBanner(null);
+          realmObjectCopy.g3(null);
         } else {
           PromoBanner cachebanner = (PromoBanner) cache.get(bannerObj);
           if (cachebanner != null) {
-            realmObjectCopy.setBanner(cachebanner);
+            realmObjectCopy.g3(cachebanner);
           } else {
-            realmObjectCopy.setBanner(PromotionBannerRealmProxy.copyOrUpdate(realm, (PromotionBannerRealmProxy.PromotionBannerColumnInfo) realm.schema.getColumnInfo(PromoBanner.class), bannerObj, cache, flags));
+            realmObjectCopy.g3(PromotionBannerRealmProxy.copyOrUpdate(realm, (PromotionBannerRealmProxy.PromotionBannerColumnInfo) realm.schema.getColumnInfo(PromoBanner.class), bannerObj, cache, flags));
           }
         }
 
         PageOverlays promotionLabelsObj = object.T4();
         if (promotionLabelsObj == null) {
-          realmObjectCopy.setPromotionLabels(null);
+          realmObjectCopy.B3(null);
         } else {
           PageOverlays cachepromotionLabels = (PageOverlays) cache.get(promotionLabelsObj);
           if (cachepromotionLabels != null) {
-            realmObjectCopy.setPromotionLabels(cachepromotionLabels);
+            realmObjectCopy.B3(cachepromotionLabels);
           } else {
             // the column info is looked up but the copy does not take it
             PromotionLabelsRealmProxy.PromotionLabelsColumnInfo promotionLabelsColumnInfo = (PromotionLabelsRealmProxy.PromotionLabelsColumnInfo) realm.schema.getColumnInfo(PageOverlays.class);
@@ -1233,109 +1233,109 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
     }
     StringBuilder stringBuilder = new StringBuilder("ProductPromotionBasket = proxy[");
     stringBuilder.append("{addToCartEconomyMessage:");
-    stringBuilder.append(getAddToCartEconomyMessage() != null ? getAddToCartEconomyMessage() : "null");
+    stringBuilder.append(b5() != null ? b5() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{addToCartEconomyMessageSpan:");
-    stringBuilder.append(getAddToCartEconomyMessageSpan() != null ? getAddToCartEconomyMessageSpan() : "null");
+    stringBuilder.append(R1() != null ? R1() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{addToCartTooltipMsg:");
-    stringBuilder.append(getAddToCartTooltipMsg() != null ? getAddToCartTooltipMsg() : "null");
+    stringBuilder.append(V2() != null ? V2() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{amount:");
-    stringBuilder.append(getAmount() != null ? getAmount() : "null");
+    stringBuilder.append(v() != null ? v() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{bundleLabel:");
-    stringBuilder.append(getBundleLabel() != null ? getBundleLabel() : "null");
+    stringBuilder.append(N3() != null ? N3() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{discountMessage:");
-    stringBuilder.append(getDiscountMessage() != null ? getDiscountMessage() : "null");
+    stringBuilder.append(x3() != null ? x3() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{discount:");
-    stringBuilder.append(getDiscount() != null ? getDiscount() : "null");
+    stringBuilder.append(H1() != null ? H1() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{bundleTotals:");
     // Links print only a class name, so the output never walks into linked objects.
-    stringBuilder.append(getBundleTotals() != null ? "BundleTotals" : "null");
+    stringBuilder.append(O1() != null ? "BundleTotals" : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{hasBundle:");
-    stringBuilder.append(getHasBundle());
+    stringBuilder.append(T2());
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{identifier:");
-    stringBuilder.append(getIdentifier() != null ? getIdentifier() : "null");
+    stringBuilder.append(a() != null ? a() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{isApplied:");
-    stringBuilder.append(getIsApplied() != null ? getIsApplied() : "null");
+    stringBuilder.append(P1() != null ? P1() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{isCardU:");
-    stringBuilder.append(getIsCardU());
+    stringBuilder.append(y4());
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{loyaltyAmount:");
-    stringBuilder.append(getLoyaltyAmount() != null ? getLoyaltyAmount() : "null");
+    stringBuilder.append(b0() != null ? b0() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{productCount:");
-    stringBuilder.append(getProductCount() != null ? getProductCount() : "null");
+    stringBuilder.append(p3() != null ? p3() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{promoId:");
-    stringBuilder.append(getPromoId() != null ? getPromoId() : "null");
+    stringBuilder.append(o5() != null ? o5() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{promoItemPriceMsg:");
-    stringBuilder.append(getPromoItemPriceMsg() != null ? getPromoItemPriceMsg() : "null");
+    stringBuilder.append(O2() != null ? O2() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{promoItemPriceValue:");
-    stringBuilder.append(getPromoItemPriceValue() != null ? getPromoItemPriceValue() : "null");
+    stringBuilder.append(e4() != null ? e4() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{promoType:");
-    stringBuilder.append(getPromoType() != null ? getPromoType() : "null");
+    stringBuilder.append(S3() != null ? S3() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{promoUnitPriceMsg:");
-    stringBuilder.append(getPromoUnitPriceMsg() != null ? getPromoUnitPriceMsg() : "null");
+    stringBuilder.append(y3() != null ? y3() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{promoUnitPriceValue:");
-    stringBuilder.append(getPromoUnitPriceValue() != null ? getPromoUnitPriceValue() : "null");
+    stringBuilder.append(W2() != null ? W2() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{threshold:");
-    stringBuilder.append(getThreshold() != null ? getThreshold() : "null");
+    stringBuilder.append(u2() != null ? u2() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{banner:");
-    stringBuilder.append(getBanner() != null ? "PromotionBanner" : "null");
+    stringBuilder.append(G0() != null ? "PromotionBanner" : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{promotionLabels:");
-    stringBuilder.append(getPromotionLabels() != null ? "PromotionLabels" : "null");
+    stringBuilder.append(T4() != null ? "PromotionLabels" : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{productIds:");
     // getProductIds never returns null here, so only the size is printed.
-    stringBuilder.append("RealmList<String>[").append(getProductIds().size()).append("]");
+    stringBuilder.append("RealmList<String>[").append(C4().size()).append("]");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{numberOfBundle:");
-    stringBuilder.append(getNumberOfBundle() != null ? getNumberOfBundle() : "null");
+    stringBuilder.append(T1() != null ? T1() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{leftProdQtyToBundle:");
-    stringBuilder.append(getLeftProdQtyToBundle() != null ? getLeftProdQtyToBundle() : "null");
+    stringBuilder.append(O4() != null ? O4() : "null");
     stringBuilder.append("}");
     stringBuilder.append("]");
     return stringBuilder.toString();

@@ -1228,8 +1228,8 @@ public final class ProductSearchHitRealmProxy extends Product2
         if (cachedImage != null) {
           proxy.setAddress(cachedImage);
         } else {
-          proxy.setAddress(LinkItemRealmProxy.copyOrUpdate(realm,
-              (LinkItemRealmProxy.LinkItemColumnInfo) realm.schema.getColumnInfo(LinkItem.class), imageObj, cache, flags));
+          proxy.setAddress(ProductImageRealmProxy.copyOrUpdate(realm,
+              (ProductImageRealmProxy.ProductImageColumnInfo) realm.schema.getColumnInfo(LinkItem.class), imageObj, cache, flags));
         }
       }
 
@@ -1248,7 +1248,7 @@ public final class ProductSearchHitRealmProxy extends Product2
 
       RealmList<CodeOption> parafiscalTaxesList = object.Q0();
       if (parafiscalTaxesList != null) {
-        RealmList<CodeOption> proxyParafiscalTaxes = proxy.getVariants();
+        RealmList<CodeOption> proxyParafiscalTaxes = proxy.Q0();
         // The list is cleared first so that it holds exactly the source items, in order. A null
         // source list leaves the new row's list empty.
         proxyParafiscalTaxes.clear();
@@ -1266,14 +1266,14 @@ public final class ProductSearchHitRealmProxy extends Product2
 
       Promotion promotionObj = object.w();
       if (promotionObj == null) {
-        proxy.setCurrency(null);
+        proxy.z(null);
       } else {
         Promotion cachedPromotion = (Promotion) cache.get(promotionObj);
         if (cachedPromotion != null) {
-          proxy.setCurrency(cachedPromotion);
+          proxy.z(cachedPromotion);
         } else {
-          proxy.setCurrency(PromotionRealmProxy.copyOrUpdate(realm,
-              (PromotionRealmProxy.PromotionColumnInfo) realm.schema.getColumnInfo(Promotion.class), promotionObj, update, cache, flags));
+          proxy.z(c6_2.copyOrUpdate(realm,
+              (c6_2.a_2) realm.schema.getColumnInfo(Promotion.class), promotionObj, update, cache, flags));
         }
       }
 
@@ -1287,8 +1287,8 @@ public final class ProductSearchHitRealmProxy extends Product2
           if (cachedItem != null) {
             proxyVariants.add(cachedItem);
           } else {
-            proxyVariants.add(ProductVariantRealmProxy.copyOrUpdate(realm,
-                (ProductVariantRealmProxy.ProductVariantColumnInfo) realm.schema.getColumnInfo(ProductVariant.class), item, update, cache, flags));
+            proxyVariants.add(VariantRealmProxy.copyOrUpdate(realm,
+                (VariantRealmProxy.VariantColumnInfo) realm.schema.getColumnInfo(ProductVariant.class), item, update, cache, flags));
           }
         }
       }
@@ -1363,7 +1363,7 @@ public final class ProductSearchHitRealmProxy extends Product2
       NutritionLayout iconsObj = realmObject.getMetadata();
       int nextDepth = currentDepth + 1;
       unmanagedObject.setMetadata(NutritionLayoutRealmProxy.createDetachedCopy(iconsObj, nextDepth, cache));
-      unmanagedObject.setAddress(LinkItemRealmProxy.createDetachedCopy(realmObject.getAddress(), nextDepth, cache));
+      unmanagedObject.setAddress(ProductImageRealmProxy.createUnmanagedCopy(realmObject.getAddress(), nextDepth, cache));
       unmanagedObject.setDimension(ColorLabelRealmProxy.createDetachedCopy(realmObject.getDimension(), nextDepth, cache));
       // At depth Integer.MAX_VALUE, list properties are set to null instead of being copied.
       if (currentDepth == Integer.MAX_VALUE) {
@@ -1378,7 +1378,7 @@ public final class ProductSearchHitRealmProxy extends Product2
           unmanagedParafiscalTaxes.add(CodeOptionRealmProxy.createDetachedCopy(managedParafiscalTaxes.get(i), nextDepth, cache));
         }
       }
-      unmanagedObject.setCurrency(PromotionRealmProxy.createDetachedCopy(realmObject.w(), nextDepth, cache));
+      unmanagedObject.setCurrency(c6_2.createDetachedCopy(realmObject.w(), nextDepth, cache));
       if (currentDepth == Integer.MAX_VALUE) {
         unmanagedObject.setTags(null);
       } else {
@@ -1387,7 +1387,7 @@ public final class ProductSearchHitRealmProxy extends Product2
         unmanagedObject.setTags(unmanagedVariants);
         int size = managedVariants.size();
         for (int i = 0; i < size; i++) {
-          unmanagedVariants.add(ProductVariantRealmProxy.createDetachedCopy(managedVariants.get(i), nextDepth, cache));
+          unmanagedVariants.add(VariantRealmProxy.createDetachedCopy(managedVariants.get(i), nextDepth, cache));
         }
       }
       if (currentDepth == Integer.MAX_VALUE) {
@@ -1454,7 +1454,7 @@ public final class ProductSearchHitRealmProxy extends Product2
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{price:");
-    stringBuilder.append(getPrice() != null ? getPrice() : "null");
+    stringBuilder.append(i() != null ? i() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{priceMax:");
@@ -1498,11 +1498,11 @@ public final class ProductSearchHitRealmProxy extends Product2
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{parafiscalTaxes:");
-    stringBuilder.append("RealmList<ParafiscalTax>[").append(getVariants().size()).append("]");
+    stringBuilder.append("RealmList<ParafiscalTax>[").append(Q0().size()).append("]");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{promotion:");
-    stringBuilder.append(getCurrency() != null ? "ProductPromotion" : "null");
+    stringBuilder.append(w() != null ? "ProductPromotion" : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{variants:");

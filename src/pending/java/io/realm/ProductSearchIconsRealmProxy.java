@@ -127,7 +127,7 @@ public final class ProductSearchIconsRealmProxy extends NutritionLayout
         // after the clear.
         RealmList<MenuIcon> realmList = NutritionLayout.R8();
         if (realmList != null) {
-            RealmList<MenuIcon> realmList2 = productSearchIconsRealmProxy.getLeftSection();
+            RealmList<MenuIcon> realmList2 = productSearchIconsRealmProxy.R8();
             realmList2.clear();
             int i = 0;
             while (true) {
@@ -148,7 +148,7 @@ public final class ProductSearchIconsRealmProxy extends NutritionLayout
         }
         RealmList<MenuIcon> realmList3 = NutritionLayout.mc();
         if (realmList3 != null) {
-            RealmList<MenuIcon> realmList4 = productSearchIconsRealmProxy.getRightSection();
+            RealmList<MenuIcon> realmList4 = productSearchIconsRealmProxy.mc();
             realmList4.clear();
             int i2 = 0;
             while (true) {
@@ -167,7 +167,7 @@ public final class ProductSearchIconsRealmProxy extends NutritionLayout
         }
         RealmList<MenuIcon> realmList5 = NutritionLayout.J3();
         if (realmList5 != null) {
-            RealmList<MenuIcon> realmList6 = productSearchIconsRealmProxy.getNutriscore();
+            RealmList<MenuIcon> realmList6 = productSearchIconsRealmProxy.J3();
             realmList6.clear();
             int i3 = 0;
             while (true) {
@@ -464,16 +464,16 @@ public final class ProductSearchIconsRealmProxy extends NutritionLayout
         StringBuilder sb = new StringBuilder("ProductSearchIcons = proxy[");
         sb.append("{leftSection:");
         sb.append("RealmList<ProductLabels>[");
-        sb.append(getLeftSection().size());
+        sb.append(R8().size());
         sb.append("]");
         sb.append("}");
         sb.append(",");
         sb.append("{rightSection:");
         sb.append("RealmList<ProductLabels>[");
-        sb.append(getRightSection().size());
+        sb.append(mc().size());
         sb.append("]");
         com.solraren.proto.sessionreplay.v1.a_2.l(sb, "}", ",", "{nutriscore:", "RealmList<ProductLabels>[");
-        sb.append(getNutriscore().size());
+        sb.append(J3().size());
         sb.append("]");
         sb.append("}");
         sb.append("]");

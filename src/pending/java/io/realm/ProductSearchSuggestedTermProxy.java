@@ -236,7 +236,7 @@ public final class ProductSearchSuggestedTermProxy extends SpellSuggestion imple
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        return DigestHelper.appendTail(new StringBuilder("ProductSearchSuggestedTerm = proxy[").append("{corrected:").append(isCorrected()).append("}").append(",").append("{exactMatch:").append(isExactMatch()).append("}").append(",").append("{value:"), getValue() != null ? getValue() : "null", "}", "]");
+        return DigestHelper.appendTail(new StringBuilder("ProductSearchSuggestedTerm = proxy[").append("{corrected:").append(realmGet$corrected()).append("}").append(",").append("{exactMatch:").append(realmGet$exactMatch()).append("}").append(",").append("{value:"), realmGet$value() != null ? realmGet$value() : "null", "}", "]");
     }
 
     /**

@@ -151,7 +151,7 @@ public final class ShipmentRealmProxy extends Shipment implements RealmObjectPro
                         // The target is copied first because setUnit on a finished proxy needs a
                         // managed value. The same cache and flags go down, so cycles and shared
                         // objects stay resolved.
-                        proxyObject.setUnit(OrderAddressRealmProxy.copyOrUpdate(realm, (OrderAddressRealmProxy.OrderAddressColumnInfo) addressSchema.getColumnInfo(OrderAddress.class), shippingAddress, update, cache, flags));
+                        proxyObject.setUnit(r4.copyOrUpdate(realm, (r4.a_2) addressSchema.getColumnInfo(OrderAddress.class), shippingAddress, update, cache, flags));
                     }
                 }
 
@@ -225,7 +225,7 @@ public final class ShipmentRealmProxy extends Shipment implements RealmObjectPro
             OrderAddress shippingAddress = realmObject.getUnit();
             // Raised before either link is copied, so both links are copied at the same depth.
             ++currentDepth;
-            unmanagedObject.setUnit(OrderAddressRealmProxy.createDetachedCopy(shippingAddress, currentDepth, cache));
+            unmanagedObject.setUnit(r4.createDetachedCopy(shippingAddress, currentDepth, cache));
             unmanagedObject.setScale(ShippingMethodRealmProxy.createDetachedCopy(realmObject.getScale(), currentDepth, cache));
             return unmanagedObject;
         } else {

@@ -908,7 +908,7 @@ public final class ShippingMethodRealmProxy extends ShippingMethod implements Re
             RealmList<ShippingDistrict> sourceDistricts = object.realmGet$districts();
             // A null source list leaves the new row's list empty.
             if (sourceDistricts != null) {
-                RealmList<ShippingDistrict> proxyDistricts = proxy.getDistricts();
+                RealmList<ShippingDistrict> proxyDistricts = proxy.realmGet$districts();
                 // The list is cleared first so that appending makes it match the source one for
                 // one, in the same order.
                 proxyDistricts.clear();
@@ -926,7 +926,7 @@ public final class ShippingMethodRealmProxy extends ShippingMethod implements Re
             }
             RealmList<ShippingRelayPoint> sourceRelayPoints = object.realmGet$relayPoints();
             if (sourceRelayPoints != null) {
-                RealmList<ShippingRelayPoint> proxyRelayPoints = proxy.getRelayPoints();
+                RealmList<ShippingRelayPoint> proxyRelayPoints = proxy.realmGet$relayPoints();
                 proxyRelayPoints.clear();
                 for (int i = 0; i < sourceRelayPoints.size(); i++) {
                     ShippingRelayPoint relayPointItem = sourceRelayPoints.get(i);
@@ -1030,80 +1030,80 @@ public final class ShippingMethodRealmProxy extends ShippingMethod implements Re
         }
         StringBuilder stringBuilder = new StringBuilder("ShippingMethod = proxy[").append("{iconName:");
         // Null fields print as the literal text "null".
-        stringBuilder.append(getIconName() != null ? getIconName() : "null");
+        stringBuilder.append(realmGet$iconName() != null ? realmGet$iconName() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{methodDescription:");
-        stringBuilder.append(getMethodDescription() != null ? getMethodDescription() : "null");
+        stringBuilder.append(realmGet$methodDescription() != null ? realmGet$methodDescription() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{minOrderAmount:");
-        stringBuilder.append(getMinOrderAmount() != null ? getMinOrderAmount() : "null");
+        stringBuilder.append(realmGet$minOrderAmount() != null ? realmGet$minOrderAmount() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{name:");
-        stringBuilder.append(getName() != null ? getName() : "null");
+        stringBuilder.append(realmGet$name() != null ? realmGet$name() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{payments:");
-        stringBuilder.append(getPayments() != null ? getPayments() : "null");
+        stringBuilder.append(realmGet$payments() != null ? realmGet$payments() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{pickupEnabled:");
-        stringBuilder.append(getPickupEnabled() != null ? getPickupEnabled() : "null");
+        stringBuilder.append(realmGet$pickupEnabled() != null ? realmGet$pickupEnabled() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{price:");
-        stringBuilder.append(getPrice() != null ? getPrice() : "null");
+        stringBuilder.append(realmGet$price() != null ? realmGet$price() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{shippingType:");
-        stringBuilder.append(getShippingType() != null ? getShippingType() : "null");
+        stringBuilder.append(realmGet$shippingType() != null ? realmGet$shippingType() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         // Lists print only their size, for example "RealmList<ShippingDistrict>[3]".
         stringBuilder.append("{districts:");
-        stringBuilder.append("RealmList<ShippingDistrict>[").append(getDistricts().size()).append("]");
+        stringBuilder.append("RealmList<ShippingDistrict>[").append(realmGet$districts().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{relayPoints:");
-        stringBuilder.append("RealmList<ShippingRelayPoint>[").append(getRelayPoints().size()).append("]");
+        stringBuilder.append("RealmList<ShippingRelayPoint>[").append(realmGet$relayPoints().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{shippingCostMessage:");
-        stringBuilder.append(getShippingCostMessage() != null ? getShippingCostMessage() : "null");
+        stringBuilder.append(realmGet$shippingCostMessage() != null ? realmGet$shippingCostMessage() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{shippingCost:");
-        stringBuilder.append(getShippingCost() != null ? getShippingCost() : "null");
+        stringBuilder.append(realmGet$shippingCost() != null ? realmGet$shippingCost() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{enabledForOrder:");
-        stringBuilder.append(getEnabledForOrder() != null ? getEnabledForOrder() : "null");
+        stringBuilder.append(realmGet$enabledForOrder() != null ? realmGet$enabledForOrder() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{hasMinOrderAmount:");
-        stringBuilder.append(getHasMinOrderAmount() != null ? getHasMinOrderAmount() : "null");
+        stringBuilder.append(realmGet$hasMinOrderAmount() != null ? realmGet$hasMinOrderAmount() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{freeShippingIncentiveMsg:");
-        stringBuilder.append(getFreeShippingIncentiveMsg() != null ? getFreeShippingIncentiveMsg() : "null");
+        stringBuilder.append(realmGet$freeShippingIncentiveMsg() != null ? realmGet$freeShippingIncentiveMsg() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{freeShippingIncentiveAmount:");
-        stringBuilder.append(getFreeShippingIncentiveAmount() != null ? getFreeShippingIncentiveAmount() : "null");
+        stringBuilder.append(realmGet$freeShippingIncentiveAmount() != null ? realmGet$freeShippingIncentiveAmount() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{hasFreeShippingIncentive:");
-        stringBuilder.append(getHasFreeShippingIncentive() != null ? getHasFreeShippingIncentive() : "null");
+        stringBuilder.append(realmGet$hasFreeShippingIncentive() != null ? realmGet$hasFreeShippingIncentive() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{isPriceLiv:");
-        stringBuilder.append(getIsPriceLiv() != null ? getIsPriceLiv() : "null");
+        stringBuilder.append(realmGet$isPriceLiv() != null ? realmGet$isPriceLiv() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{isPricePr:");
-        stringBuilder.append(getIsPricePr() != null ? getIsPricePr() : "null");
+        stringBuilder.append(realmGet$isPricePr() != null ? realmGet$isPricePr() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

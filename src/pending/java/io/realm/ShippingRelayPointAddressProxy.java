@@ -412,13 +412,13 @@ public final class ShippingRelayPointAddressProxy extends Store3 implements Real
             return "Invalid object";
         }
         StringBuilder start = new StringBuilder("ShippingRelayPointAddress = proxy[").append("{address1:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(start, getAddress1() != null ? getAddress1() : "null", "}", ",", "{address2:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(start, getAddress2() != null ? getAddress2() : "null", "}", ",", "{city:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(start, getCity() != null ? getCity() : "null", "}", ",", "{latitude:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(start, getLatitude() != null ? getLatitude() : "null", "}", ",", "{longitude:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(start, getLongitude() != null ? getLongitude() : "null", "}", ",", "{name:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(start, getName() != null ? getName() : "null", "}", ",", "{postalCode:");
-        return DigestHelper.appendTail(start, getPostalCode() != null ? getPostalCode() : "null", "}", "]");
+        com.solraren.proto.sessionreplay.v1.a_2.l(start, realmGet$address1() != null ? realmGet$address1() : "null", "}", ",", "{address2:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(start, realmGet$address2() != null ? realmGet$address2() : "null", "}", ",", "{city:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(start, realmGet$city() != null ? realmGet$city() : "null", "}", ",", "{latitude:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(start, realmGet$latitude() != null ? realmGet$latitude() : "null", "}", ",", "{longitude:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(start, realmGet$longitude() != null ? realmGet$longitude() : "null", "}", ",", "{name:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(start, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{postalCode:");
+        return DigestHelper.appendTail(start, realmGet$postalCode() != null ? realmGet$postalCode() : "null", "}", "]");
     }
 
     /**

@@ -364,7 +364,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
                     if (cachedLineItem != null) {
                         productItemsManagedCopy.add(cachedLineItem);
                     } else {
-                        productItemsManagedCopy.add(s5_2.hi(realm, (s5_2.a_2) realm.schema.getColumnInfo(LineItem.class), lineItem, true, cache, importFlags));
+                        productItemsManagedCopy.add(ProductItemProxy.createDetachedCopy(realm, (ProductItemProxy.ProductItemColumnInfo) realm.schema.getColumnInfo(LineItem.class), lineItem, true, cache, importFlags));
                     }
                 }
                 builder.addObjectList(columnInfo.w, productItemsManagedCopy);
@@ -381,7 +381,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
                     if (cachedShipmentsItem != null) {
                         shipmentsManagedCopy.add(cachedShipmentsItem);
                     } else {
-                        shipmentsManagedCopy.add(c7_2.gi(realm, (c7_2.a_2) realm.schema.getColumnInfo(Shipment.class), shipmentsItem, true, cache, importFlags));
+                        shipmentsManagedCopy.add(ShipmentRealmProxy.copyOrUpdate(realm, (ShipmentRealmProxy.ShipmentColumnInfo) realm.schema.getColumnInfo(Shipment.class), shipmentsItem, true, cache, importFlags));
                     }
                 }
                 builder.addObjectList(columnInfo.x, shipmentsManagedCopy);
@@ -452,7 +452,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
                 RealmList<Coupon> couponItemsList = object.realmGet$couponItems();
                 // When the source list is null, the new row's list stays as o() left it.
                 if (couponItemsList != null) {
-                    RealmList<Coupon> managedCouponItems = newObject.getCouponItems();
+                    RealmList<Coupon> managedCouponItems = newObject.realmGet$couponItems();
                     managedCouponItems.clear();
                     for (int index = 0; index < couponItemsList.size(); index++) {
                         Coupon couponItem = couponItemsList.get(index);
@@ -467,7 +467,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
 
                 RealmList<FlashMessage> flashInfosList = object.realmGet$flashInfos();
                 if (flashInfosList != null) {
-                    RealmList<FlashMessage> managedFlashInfos = newObject.getFlashInfos();
+                    RealmList<FlashMessage> managedFlashInfos = newObject.realmGet$flashInfos();
                     managedFlashInfos.clear();
                     for (int index = 0; index < flashInfosList.size(); index++) {
                         FlashMessage flashInfosItem = flashInfosList.get(index);
@@ -482,7 +482,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
 
                 RealmList<PriceAdjustment> orderPriceAdjustmentsList = object.realmGet$orderPriceAdjustments();
                 if (orderPriceAdjustmentsList != null) {
-                    RealmList<PriceAdjustment> managedOrderPriceAdjustments = newObject.getOrderPriceAdjustments();
+                    RealmList<PriceAdjustment> managedOrderPriceAdjustments = newObject.realmGet$orderPriceAdjustments();
                     managedOrderPriceAdjustments.clear();
                     for (int index = 0; index < orderPriceAdjustmentsList.size(); index++) {
                         PriceAdjustment orderPriceAdjustmentsItem = orderPriceAdjustmentsList.get(index);
@@ -497,7 +497,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
 
                 RealmList<PaymentMethod> paymentInstruments = object.realmGet$paymentInstruments();
                 if (paymentInstruments != null) {
-                    RealmList<PaymentMethod> managedPaymentInstruments = newObject.getPaymentInstruments();
+                    RealmList<PaymentMethod> managedPaymentInstruments = newObject.realmGet$paymentInstruments();
                     managedPaymentInstruments.clear();
                     for (int index = 0; index < paymentInstruments.size(); index++) {
                         PaymentMethod paymentInstrument = paymentInstruments.get(index);
@@ -513,19 +513,19 @@ public final class a5_2 extends Order implements RealmObjectProxy {
                 PaymentMethod2 paymentMethod = object.realmGet$paymentMethod();
                 if (paymentMethod == null) {
                     // A null paymentMethod is written explicitly through the setter.
-                    newObject.setPaymentMethod(null);
+                    newObject.realmSet$paymentMethod(null);
                 } else {
                     PaymentMethod2 cachedPaymentMethod = (PaymentMethod2) cache.get(paymentMethod);
                     if (cachedPaymentMethod != null) {
-                        newObject.setPaymentMethod(cachedPaymentMethod);
+                        newObject.realmSet$paymentMethod(cachedPaymentMethod);
                     } else {
-                        newObject.setPaymentMethod(i5_2.hi(realm, (i5_2.a_2) realm.schema.getColumnInfo(PaymentMethod2.class), paymentMethod, update, cache, importFlags));
+                        newObject.realmSet$paymentMethod(i5_2.hi(realm, (i5_2.a_2) realm.schema.getColumnInfo(PaymentMethod2.class), paymentMethod, update, cache, importFlags));
                     }
                 }
 
                 RealmList<LineItem> productItems = object.realmGet$productItems();
                 if (productItems != null) {
-                    RealmList<LineItem> managedProductItems = newObject.getProductItems();
+                    RealmList<LineItem> managedProductItems = newObject.realmGet$productItems();
                     managedProductItems.clear();
                     for (int index = 0; index < productItems.size(); index++) {
                         LineItem lineItem = productItems.get(index);
@@ -533,14 +533,14 @@ public final class a5_2 extends Order implements RealmObjectProxy {
                         if (cachedLineItem != null) {
                             managedProductItems.add(cachedLineItem);
                         } else {
-                            managedProductItems.add(s5_2.hi(realm, (s5_2.a_2) realm.schema.getColumnInfo(LineItem.class), lineItem, update, cache, importFlags));
+                            managedProductItems.add(ProductItemProxy.createDetachedCopy(realm, (ProductItemProxy.ProductItemColumnInfo) realm.schema.getColumnInfo(LineItem.class), lineItem, update, cache, importFlags));
                         }
                     }
                 }
 
                 RealmList<Shipment> shipmentsList = object.realmGet$shipments();
                 if (shipmentsList != null) {
-                    RealmList<Shipment> managedShipments = newObject.getShipments();
+                    RealmList<Shipment> managedShipments = newObject.realmGet$shipments();
                     managedShipments.clear();
                     for (int index = 0; index < shipmentsList.size(); index++) {
                         Shipment shipmentsItem = shipmentsList.get(index);
@@ -548,14 +548,14 @@ public final class a5_2 extends Order implements RealmObjectProxy {
                         if (cachedShipmentsItem != null) {
                             managedShipments.add(cachedShipmentsItem);
                         } else {
-                            managedShipments.add(c7_2.gi(realm, (c7_2.a_2) realm.schema.getColumnInfo(Shipment.class), shipmentsItem, update, cache, importFlags));
+                            managedShipments.add(ShipmentRealmProxy.copyOrUpdate(realm, (ShipmentRealmProxy.ShipmentColumnInfo) realm.schema.getColumnInfo(Shipment.class), shipmentsItem, update, cache, importFlags));
                         }
                     }
                 }
 
                 RealmList<CartItemPrice> shippingItems = object.realmGet$shippingItems();
                 if (shippingItems != null) {
-                    RealmList<CartItemPrice> managedShippingItems = newObject.getShippingItems();
+                    RealmList<CartItemPrice> managedShippingItems = newObject.realmGet$shippingItems();
                     managedShippingItems.clear();
                     for (int index = 0; index < shippingItems.size(); index++) {
                         CartItemPrice shippingItem = shippingItems.get(index);
@@ -1661,63 +1661,63 @@ public final class a5_2 extends Order implements RealmObjectProxy {
         }
 
         StringBuilder stringBuilder = new StringBuilder("Order = proxy[").append("{resourceState:");
-        String resourceState = getResourceState();
+        String resourceState = realmGet$resourceState();
         Object nullText = "null";
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, resourceState != null ? getResourceState() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, resourceState != null ? realmGet$resourceState() : "null", "}", ",",
                 "{adobeCCOrderConfirmationEmailNotSent:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getAdobeCCOrderConfirmationEmailNotSent() != null ? getAdobeCCOrderConfirmationEmailNotSent() : "null", "}", ",", "{bookedSlotDate:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getBookedSlotDate() != null ? getBookedSlotDate() : "null", "}", ",", "{bookedSlotDateEnd:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getBookedSlotDateEnd() != null ? getBookedSlotDateEnd() : "null", "}", ",", "{creationDate:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getCreationDate() != null ? getCreationDate() : "null", "}", ",", "{currency:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getCurrency() != null ? getCurrency() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$adobeCCOrderConfirmationEmailNotSent() != null ? realmGet$adobeCCOrderConfirmationEmailNotSent() : "null", "}", ",", "{bookedSlotDate:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$bookedSlotDate() != null ? realmGet$bookedSlotDate() : "null", "}", ",", "{bookedSlotDateEnd:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$bookedSlotDateEnd() != null ? realmGet$bookedSlotDateEnd() : "null", "}", ",", "{creationDate:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$creationDate() != null ? realmGet$creationDate() : "null", "}", ",", "{currency:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$currency() != null ? realmGet$currency() : "null", "}", ",",
                 "{externalOrderId:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getExternalOrderId() != null ? getExternalOrderId() : "null", "}", ",", "{identifier:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getIdentifier() != null ? getIdentifier() : "null", "}", ",", "{oms:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getOms() != null ? getOms() : "null", "}", ",", "{orderTotal:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getOrderTotal() != null ? getOrderTotal() : "null", "}", ",", "{paymentStatus:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getPaymentStatus() != null ? getPaymentStatus() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$externalOrderId() != null ? realmGet$externalOrderId() : "null", "}", ",", "{identifier:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$identifier() != null ? realmGet$identifier() : "null", "}", ",", "{oms:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$oms() != null ? realmGet$oms() : "null", "}", ",", "{orderTotal:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$orderTotal() != null ? realmGet$orderTotal() : "null", "}", ",", "{paymentStatus:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$paymentStatus() != null ? realmGet$paymentStatus() : "null", "}", ",",
                 "{productTotal:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getProductTotal() != null ? getProductTotal() : "null", "}", ",", "{storeId:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getStoreId() != null ? getStoreId() : "null", "}", ",", "{couponItems:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$productTotal() != null ? realmGet$productTotal() : "null", "}", ",", "{storeId:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$storeId() != null ? realmGet$storeId() : "null", "}", ",", "{couponItems:");
 
         // Lists print only their size under the schema type name, and the link prints only
         // "PaymentMethod", so no linked object is read while building the text.
         stringBuilder.append("RealmList<CouponItem>[");
-        stringBuilder.append(getCouponItems().size());
+        stringBuilder.append(realmGet$couponItems().size());
         stringBuilder.append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
 
         stringBuilder.append("{flashInfos:");
         stringBuilder.append("RealmList<BasketFlashInfo>[");
-        stringBuilder.append(getFlashInfos().size());
+        stringBuilder.append(realmGet$flashInfos().size());
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, "]", "}", ",", "{orderPriceAdjustments:");
 
         stringBuilder.append("RealmList<PriceAdjustment>[");
-        stringBuilder.append(getOrderPriceAdjustments().size());
+        stringBuilder.append(realmGet$orderPriceAdjustments().size());
         stringBuilder.append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
 
         stringBuilder.append("{paymentInstruments:");
         stringBuilder.append("RealmList<OrderPaymentInstrument>[");
-        stringBuilder.append(getPaymentInstruments().size());
+        stringBuilder.append(realmGet$paymentInstruments().size());
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, "]", "}", ",", "{paymentMethod:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getPaymentMethod() != null ? "PaymentMethod" : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$paymentMethod() != null ? "PaymentMethod" : "null", "}", ",",
                 "{productItems:");
 
         stringBuilder.append("RealmList<ProductItem>[");
-        stringBuilder.append(getProductItems().size());
+        stringBuilder.append(realmGet$productItems().size());
         stringBuilder.append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
 
         stringBuilder.append("{shipments:");
         stringBuilder.append("RealmList<Shipment>[");
-        stringBuilder.append(getShipments().size());
+        stringBuilder.append(realmGet$shipments().size());
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, "]", "}", ",", "{shippingItems:");
 
-        return com.pelnelor.core.services.a_2.o(stringBuilder.append("RealmList<ShippingItem>[").append(getShippingItems().size()).append("]")
-                .append("}").append(",").append("{capturedCardUAmount:"), getCapturedCardUAmount() != null ? getCapturedCardUAmount() : nullText, "}", "]");
+        return com.pelnelor.core.services.a_2.o(stringBuilder.append("RealmList<ShippingItem>[").append(realmGet$shippingItems().size()).append("]")
+                .append("}").append(",").append("{capturedCardUAmount:"), realmGet$capturedCardUAmount() != null ? realmGet$capturedCardUAmount() : nullText, "}", "]");
     }
 }

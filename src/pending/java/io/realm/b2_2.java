@@ -147,7 +147,7 @@ public final class b2_2 extends CartProduct implements RealmObjectProxy {
                 if (lineItem != null) {
                     osObjectBuilder.addObject(basketItemColumnInfo.g, lineItem);
                 } else {
-                    osObjectBuilder.k(basketItemColumnInfo.g, s5_2.hi(realm, (s5_2.a_2) realm.schema.getColumnInfo(LineItem.class), productItem, true, map, set));
+                    osObjectBuilder.k(basketItemColumnInfo.g, ProductItemProxy.createDetachedCopy(realm, (ProductItemProxy.ProductItemColumnInfo) realm.schema.getColumnInfo(LineItem.class), productItem, true, map, set));
                 }
             }
             osObjectBuilder.updateExistingTopLevelObject();
@@ -172,11 +172,11 @@ public final class b2_2 extends CartProduct implements RealmObjectProxy {
         map.put(cartProduct, newProxy);
         Product3 product = cartProduct.t2();
         if (product == null) {
-            newProxy.setProduct(null);
+            newProxy.Wc(null);
         } else {
             Product3 cachedProduct = (Product3) map.get(product);
             if (cachedProduct != null) {
-                newProxy.setProduct(cachedProduct);
+                newProxy.Wc(cachedProduct);
             } else {
                 // Nested copies inherit the caller's update flag.
                 newProxy.setProduct(e6.hi(realm, (e6.a_2) realm.schema.getColumnInfo(Product3.class), product, update, map, set));
@@ -184,13 +184,13 @@ public final class b2_2 extends CartProduct implements RealmObjectProxy {
         }
         LineItem productItem = cartProduct.Ee();
         if (productItem == null) {
-            newProxy.setProductItem(null);
+            newProxy.eb(null);
         } else {
             LineItem lineItem = (LineItem) map.get(productItem);
             if (lineItem != null) {
-                newProxy.setProductItem(lineItem);
+                newProxy.eb(lineItem);
             } else {
-                newProxy.setProductItem(s5_2.hi(realm, (s5_2.a_2) realm.schema.getColumnInfo(LineItem.class), productItem, update, map, set));
+                newProxy.setProductItem(ProductItemProxy.createDetachedCopy(realm, (ProductItemProxy.ProductItemColumnInfo) realm.schema.getColumnInfo(LineItem.class), productItem, update, map, set));
             }
         }
         return newProxy;
@@ -403,9 +403,9 @@ public final class b2_2 extends CartProduct implements RealmObjectProxy {
             return "Invalid object";
         }
         StringBuilder builder = new StringBuilder("BasketItemRealmModel = proxy[").append("{identifier:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getIdentifier() != null ? getIdentifier() : "null", "}", ",", "{product:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getProduct() != null ? "Product" : "null", "}", ",", "{productItem:");
-        return org.bouncycastle.jcajce.provider.digest.a_2.e(builder, getProductItem() != null ? "ProductItem" : "null", "}", "]");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, a() != null ? a() : "null", "}", ",", "{product:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, t2() != null ? "Product" : "null", "}", ",", "{productItem:");
+        return org.bouncycastle.jcajce.provider.digest.a_2.e(builder, Ee() != null ? "ProductItem" : "null", "}", "]");
     }
 
     @Override

@@ -1213,7 +1213,7 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
                 if (cachedBanner != null) {
                     builder.addObject(columnInfo.bannerColKey, cachedBanner);
                 } else {
-                    builder.addObject(columnInfo.bannerColKey, q6_2.copyOrUpdate(realm, (q6_2.a_2) realm.schema.getColumnInfo(PromoBanner.class), banner, cache, flags));
+                    builder.addObject(columnInfo.bannerColKey, PromotionBannerRealmProxy.copyOrUpdate(realm, (PromotionBannerRealmProxy.PromotionBannerColumnInfo) realm.schema.getColumnInfo(PromoBanner.class), banner, cache, flags));
                 }
             }
             PageOverlays promotionLabels = object.T4();
@@ -1287,33 +1287,33 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
                 // cache and is not copied a second time.
                 PriceInfo bundleTotals = object.O1();
                 if (bundleTotals == null) {
-                    proxyObject.realmSet$bundleTotals(null);
+                    proxyObject.K4(null);
                 } else {
                     PriceInfo cachedBundleTotals = (PriceInfo) cache.get(bundleTotals);
                     if (cachedBundleTotals != null) {
-                        proxyObject.realmSet$bundleTotals(cachedBundleTotals);
+                        proxyObject.K4(cachedBundleTotals);
                     } else {
                         proxyObject.realmSet$bundleTotals(h2_2.copyOrUpdate(realm, (h2_2.a_2) realm.schema.getColumnInfo(PriceInfo.class), bundleTotals, cache, flags));
                     }
                 }
                 PromoBanner banner = object.G0();
                 if (banner == null) {
-                    proxyObject.realmSet$banner(null);
+                    proxyObject.g3(null);
                 } else {
                     PromoBanner cachedBanner = (PromoBanner) cache.get(banner);
                     if (cachedBanner != null) {
-                        proxyObject.realmSet$banner(cachedBanner);
+                        proxyObject.g3(cachedBanner);
                     } else {
-                        proxyObject.realmSet$banner(q6_2.copyOrUpdate(realm, (q6_2.a_2) realm.schema.getColumnInfo(PromoBanner.class), banner, cache, flags));
+                        proxyObject.g3(PromotionBannerRealmProxy.copyOrUpdate(realm, (PromotionBannerRealmProxy.PromotionBannerColumnInfo) realm.schema.getColumnInfo(PromoBanner.class), banner, cache, flags));
                     }
                 }
                 PageOverlays promotionLabels = object.T4();
                 if (promotionLabels == null) {
-                    proxyObject.realmSet$promotionLabels(null);
+                    proxyObject.B3(null);
                 } else {
                     PageOverlays cachedPromotionLabels = (PageOverlays) cache.get(promotionLabels);
                     if (cachedPromotionLabels != null) {
-                        proxyObject.realmSet$promotionLabels(cachedPromotionLabels);
+                        proxyObject.B3(cachedPromotionLabels);
                     } else {
                         w6_2.a_2 promotionLabelsColumnInfo = (w6_2.a_2) realm.schema.getColumnInfo(PageOverlays.class);
                         proxyObject.realmSet$promotionLabels(w6_2.copyOrUpdate(realm, promotionLabels, update, cache, flags));
@@ -1377,7 +1377,7 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
             unmanagedObject.j4(realmObject.y3());
             unmanagedObject.i2(realmObject.W2());
             unmanagedObject.Y3(realmObject.u2());
-            unmanagedObject.realmSet$banner(q6_2.createDetachedCopy(realmObject.G0(), nextDepth, cache));
+            unmanagedObject.g3(PromotionBannerRealmProxy.createUnmanagedCopy(realmObject.G0(), nextDepth, cache));
             unmanagedObject.realmSet$promotionLabels(w6_2.createDetachedCopy(realmObject.T4(), nextDepth, cache));
             // A new unmanaged list, so the copy does not share the managed one. Strings are
             // immutable, so adding the same references is enough.
@@ -1407,60 +1407,60 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
         }
         // Each field is read through its getter, so every read passes checkIfValid.
         StringBuilder stringBuilder = new StringBuilder("ProductPromotion = proxy[").append("{addToCartEconomyMessage:");
-        String addToCartEconomyMessage = realmGet$addToCartEconomyMessage();
+        String addToCartEconomyMessage = b5();
         String nullText = "null";
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, addToCartEconomyMessage != null ? realmGet$addToCartEconomyMessage() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, addToCartEconomyMessage != null ? b5() : "null", "}", ",",
                 "{addToCartEconomyMessageSpan:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$addToCartEconomyMessageSpan() != null ? realmGet$addToCartEconomyMessageSpan() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, R1() != null ? R1() : "null", "}", ",",
                 "{addToCartTooltipMsg:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$addToCartTooltipMsg() != null ? realmGet$addToCartTooltipMsg() : "null", "}", ",", "{amount:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$amount() != null ? realmGet$amount() : "null", "}", ",", "{bundleLabel:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$bundleLabel() != null ? realmGet$bundleLabel() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, V2() != null ? V2() : "null", "}", ",", "{amount:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, v() != null ? v() : "null", "}", ",", "{bundleLabel:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, N3() != null ? N3() : "null", "}", ",",
                 "{discountMessage:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$discountMessage() != null ? realmGet$discountMessage() : "null", "}", ",", "{discount:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$discount() != null ? realmGet$discount() : "null", "}", ",", "{bundleTotals:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, x3() != null ? x3() : "null", "}", ",", "{discount:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, H1() != null ? H1() : "null", "}", ",", "{bundleTotals:");
         // Linked objects print only their schema type name, so toString never walks into linked
         // rows.
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$bundleTotals() != null ? "BundleTotals" : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, O1() != null ? "BundleTotals" : "null", "}", ",",
                 "{hasBundle:");
-        stringBuilder.append(realmGet$hasBundle());
+        stringBuilder.append(T2());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{identifier:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$identifier() != null ? realmGet$identifier() : "null", "}", ",", "{isApplied:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$isApplied() != null ? realmGet$isApplied() : "null", "}", ",", "{isCardU:");
-        stringBuilder.append(realmGet$isCardU());
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, a() != null ? a() : "null", "}", ",", "{isApplied:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, P1() != null ? P1() : "null", "}", ",", "{isCardU:");
+        stringBuilder.append(y4());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{loyaltyAmount:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$loyaltyAmount() != null ? realmGet$loyaltyAmount() : "null", "}", ",", "{productCount:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$productCount() != null ? realmGet$productCount() : "null", "}", ",", "{promoId:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$promoId() != null ? realmGet$promoId() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, b0() != null ? b0() : "null", "}", ",", "{productCount:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, p3() != null ? p3() : "null", "}", ",", "{promoId:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, o5() != null ? o5() : "null", "}", ",",
                 "{promoItemPriceMsg:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$promoItemPriceMsg() != null ? realmGet$promoItemPriceMsg() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, O2() != null ? O2() : "null", "}", ",",
                 "{promoItemPriceValue:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$promoItemPriceValue() != null ? realmGet$promoItemPriceValue() : "null", "}", ",", "{promoType:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$promoType() != null ? realmGet$promoType() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, e4() != null ? e4() : "null", "}", ",", "{promoType:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, S3() != null ? S3() : "null", "}", ",",
                 "{promoUnitPriceMsg:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$promoUnitPriceMsg() != null ? realmGet$promoUnitPriceMsg() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, y3() != null ? y3() : "null", "}", ",",
                 "{promoUnitPriceValue:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$promoUnitPriceValue() != null ? realmGet$promoUnitPriceValue() : "null", "}", ",", "{threshold:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$threshold() != null ? realmGet$threshold() : "null", "}", ",", "{banner:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$banner() != null ? "PromotionBanner" : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, W2() != null ? W2() : "null", "}", ",", "{threshold:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, u2() != null ? u2() : "null", "}", ",", "{banner:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, G0() != null ? "PromotionBanner" : "null", "}", ",",
                 "{promotionLabels:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$promotionLabels() != null ? "PromotionLabels" : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, T4() != null ? "PromotionLabels" : "null", "}", ",",
                 "{productIds:");
         // The list prints only its size, not its elements.
         stringBuilder.append("RealmList<String>[");
-        stringBuilder.append(realmGet$productIds().size());
+        stringBuilder.append(C4().size());
         stringBuilder.append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{numberOfBundle:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$numberOfBundle() != null ? realmGet$numberOfBundle() : "null", "}", ",", "{leftProdQtyToBundle:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$leftProdQtyToBundle() != null ? realmGet$leftProdQtyToBundle() : "null", "}", ",", "{onlineFrom:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$onlineFrom() != null ? realmGet$onlineFrom() : "null", "}", ",", "{onlineTo:");
-        return org.bouncycastle.jcajce.provider.digest.a_2.e(stringBuilder, realmGet$onlineTo() != null ? realmGet$onlineTo() : nullText, "}", "]");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, T1() != null ? T1() : "null", "}", ",", "{leftProdQtyToBundle:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, O4() != null ? O4() : "null", "}", ",", "{onlineFrom:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, L5() != null ? L5() : "null", "}", ",", "{onlineTo:");
+        return org.bouncycastle.jcajce.provider.digest.a_2.e(stringBuilder, B8() != null ? B8() : nullText, "}", "]");
     }
 
     /**

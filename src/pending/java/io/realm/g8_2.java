@@ -1284,7 +1284,7 @@ public final class g8_2 extends ProductSummary
                 } else {
                     // For image the nested copy is called without an update flag. For promotion,
                     // variants, variationAttributes and icons it is called with true.
-                    builder.addObject(columnInfo.imageIndex, q5_2.copyOrUpdate(realm, (io.realm.ProductImageColumnInfo) realm.schema.getColumnInfo(LinkItem.class), addressObj, cache, flags));
+                    builder.addObject(columnInfo.imageIndex, ProductImageRealmProxy.copyOrUpdate(realm, (io.realm.ProductImageColumnInfo) realm.schema.getColumnInfo(LinkItem.class), addressObj, cache, flags));
                 }
             }
 
@@ -1340,7 +1340,7 @@ public final class g8_2 extends ProductSummary
                     if (cachetags != null) {
                         tagsManagedList.add(cachetags);
                     } else {
-                        tagsManagedList.add(k8.copyOrUpdate(realm, (io.realm.VariantColumnInfo) realm.schema.getColumnInfo(ProductVariant.class), tagsItem, true, cache, flags));
+                        tagsManagedList.add(VariantRealmProxy.copyOrUpdate(realm, (io.realm.VariantColumnInfo) realm.schema.getColumnInfo(ProductVariant.class), tagsItem, true, cache, flags));
                     }
                 }
                 builder.addObjectList(columnInfo.variantsIndex, tagsManagedList);
@@ -1441,7 +1441,7 @@ public final class g8_2 extends ProductSummary
                     if (cachedaddress != null) {
                         realmObjectCopy.setAddress(cachedaddress);
                     } else {
-                        realmObjectCopy.setAddress(q5_2.copyOrUpdate(realm, (io.realm.ProductImageColumnInfo) realm.schema.getColumnInfo(LinkItem.class), addressObj, cache, flags));
+                        realmObjectCopy.setAddress(ProductImageRealmProxy.copyOrUpdate(realm, (io.realm.ProductImageColumnInfo) realm.schema.getColumnInfo(LinkItem.class), addressObj, cache, flags));
                     }
                 }
 
@@ -1461,7 +1461,7 @@ public final class g8_2 extends ProductSummary
                 if (variantsList != null) {
                     // The new row's list is cleared before copying. Items are added only when the
                     // source list is non-null.
-                    RealmList<CodeOption> variantsRealmList = realmObjectCopy.getVariants();
+                    RealmList<CodeOption> variantsRealmList = realmObjectCopy.Q0();
                     variantsRealmList.clear();
                     for (int i = 0; i < variantsList.size(); i++) {
                         CodeOption variantsItem = variantsList.get(i);
@@ -1476,11 +1476,11 @@ public final class g8_2 extends ProductSummary
 
                 Promotion currencyObj = object.w();
                 if (currencyObj == null) {
-                    realmObjectCopy.setCurrency(null);
+                    realmObjectCopy.z(null);
                 } else {
                     Promotion cachedcurrency = (Promotion) cache.get(currencyObj);
                     if (cachedcurrency != null) {
-                        realmObjectCopy.setCurrency(cachedcurrency);
+                        realmObjectCopy.z(cachedcurrency);
                     } else {
                         // Nested objects on the insert path receive the caller's update flag. It
                         // can be true here when no matching row was found.
@@ -1498,7 +1498,7 @@ public final class g8_2 extends ProductSummary
                         if (cachetags != null) {
                             tagsRealmList.add(cachetags);
                         } else {
-                            tagsRealmList.add(k8.copyOrUpdate(realm, (io.realm.VariantColumnInfo) realm.schema.getColumnInfo(ProductVariant.class), tagsItem, update, cache, flags));
+                            tagsRealmList.add(VariantRealmProxy.copyOrUpdate(realm, (io.realm.VariantColumnInfo) realm.schema.getColumnInfo(ProductVariant.class), tagsItem, update, cache, flags));
                         }
                     }
                 }
@@ -1577,7 +1577,7 @@ public final class g8_2 extends ProductSummary
             unmanagedObject.setAlias(realmObject.getAlias());
 
             // Deep copy of address
-            unmanagedObject.setAddress(q5_2.createDetachedCopy(realmObject.getAddress(), currentDepth + 1, cache));
+            unmanagedObject.setAddress(ProductImageRealmProxy.createUnmanagedCopy(realmObject.getAddress(), currentDepth + 1, cache));
 
             // Deep copy of dimension
             unmanagedObject.setDimension(d4_2.createDetachedCopy(realmObject.getDimension(), currentDepth + 1, cache));
@@ -1615,7 +1615,7 @@ public final class g8_2 extends ProductSummary
                 int nextDepth = currentDepth + 1;
                 int size = managedtagsList.size();
                 for (int i = 0; i < size; i++) {
-                    ProductVariant item = k8.createDetachedCopy(managedtagsList.get(i), nextDepth, cache);
+                    ProductVariant item = VariantRealmProxy.createDetachedCopy(managedtagsList.get(i), nextDepth, cache);
                     unmanagedtagsList.add(item);
                 }
             }
@@ -1665,7 +1665,7 @@ public final class g8_2 extends ProductSummary
         buffer.append(",");
         buffer.append("{isNewBannerAvailable:");
         com.solraren.proto.sessionreplay.v1.a_2.l(buffer, getVisibleFlag() != null ? getVisibleFlag() : "null", "}", ",", "{price:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, getPrice() != null ? getPrice() : "null", "}", ",", "{priceMax:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, i() != null ? i() : "null", "}", ",", "{priceMax:");
         com.solraren.proto.sessionreplay.v1.a_2.l(buffer, getMinimumScore() != null ? getMinimumScore() : "null", "}", ",", "{priceMaxPerUnit:");
         com.solraren.proto.sessionreplay.v1.a_2.l(buffer, getTagline() != null ? getTagline() : "null", "}", ",",
                 "{pricePerUnit:");
@@ -1685,12 +1685,12 @@ public final class g8_2 extends ProductSummary
                 "{parafiscalTaxes:");
         // Lists print only their type and size, not their items.
         buffer.append("RealmList<ParafiscalTax>[");
-        buffer.append(getVariants().size());
+        buffer.append(Q0().size());
         buffer.append("]");
         buffer.append("}");
         buffer.append(",");
         buffer.append("{promotion:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, getCurrency() != null ? "ProductPromotion" : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, w() != null ? "ProductPromotion" : "null", "}", ",",
                 "{variants:");
         buffer.append("RealmList<Variant>[");
         buffer.append(getTags().size());

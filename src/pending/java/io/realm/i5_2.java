@@ -144,7 +144,7 @@ public final class i5_2 extends PaymentMethod2 implements RealmObjectProxy {
                     } else {
                         // Cards not yet in map are copied with update true. The insert path passes
                         // the caller's flag instead.
-                        realmList.add(j2_2.gi(realm, (j2_2.a_2) realm.schema.getColumnInfo(PaymentCard.class), paymentCard, true, map, set));
+                        realmList.add(CardRealmProxy.copyOrUpdate(realm, (CardRealmProxy.CardColumnInfo) realm.schema.getColumnInfo(PaymentCard.class), paymentCard, true, map, set));
                     }
                 }
                 osObjectBuilder.addObjectList(columnInfo.g, realmList);
@@ -173,7 +173,7 @@ public final class i5_2 extends PaymentMethod2 implements RealmObjectProxy {
             map.put(paymentMethod2, newProxy);
             RealmList sourceCards = paymentMethod2.realmGet$cards();
             if (sourceCards != null) {
-                RealmList<PaymentCard> proxyCards = newProxy.getCards();
+                RealmList<PaymentCard> proxyCards = newProxy.realmGet$cards();
                 proxyCards.clear();
                 for (int i = 0; i < sourceCards.size(); i++) {
                     PaymentCard paymentCard = (PaymentCard) sourceCards.get(i);
@@ -181,7 +181,7 @@ public final class i5_2 extends PaymentMethod2 implements RealmObjectProxy {
                     if (cachedCard != null) {
                         proxyCards.add(cachedCard);
                     } else {
-                        proxyCards.add(j2_2.gi(realm, (j2_2.a_2) realm.schema.getColumnInfo(PaymentCard.class), paymentCard, update, map, set));
+                        proxyCards.add(CardRealmProxy.copyOrUpdate(realm, (CardRealmProxy.CardColumnInfo) realm.schema.getColumnInfo(PaymentCard.class), paymentCard, update, map, set));
                     }
                 }
             }
@@ -222,7 +222,7 @@ public final class i5_2 extends PaymentMethod2 implements RealmObjectProxy {
                 int nextDepth = currentDepth + 1;
                 int size = cards.size();
                 for (int i = 0; i < size; i++) {
-                    realmList.add(j2_2.hi((PaymentCard) cards.get(i), nextDepth, map));
+                    realmList.add(CardRealmProxy.copy((PaymentCard) cards.get(i), nextDepth, map));
                 }
             }
             return unmanagedCopy;
@@ -418,17 +418,17 @@ public final class i5_2 extends PaymentMethod2 implements RealmObjectProxy {
         }
         String str2 = "null";
         StringBuilder builder = new StringBuilder("PaymentMethod = proxy[").append("{name:");
-        if (getName() != null) {
-            str2 = getName();
+        if (realmGet$name() != null) {
+            str2 = realmGet$name();
         }
         com.solraren.proto.sessionreplay.v1.a_2.l(builder, str2, "}", ",", "{paymentType:");
-        if (getPaymentType() != null) {
-            str = getPaymentType();
+        if (realmGet$paymentType() != null) {
+            str = realmGet$paymentType();
         } else {
             str = "null";
         }
         com.solraren.proto.sessionreplay.v1.a_2.l(builder, str, "}", ",", "{cards:");
-        return builder.append("RealmList<Card>[").append(getCards().size()).append("]").append("}").append("]").toString();
+        return builder.append("RealmList<Card>[").append(realmGet$cards().size()).append("]").append("}").append("]").toString();
     }
 
     @Override

@@ -159,16 +159,16 @@ public final class k5_2 extends PriceAdjustment
             // Finally add the field that references another Realm object
             Discount appliedDiscountObj = object.getAppliedDiscount();
             if (appliedDiscountObj == null) {
-                realmObjectCopy.realmSet$appliedDiscount(null);
+                realmObjectCopy.setAppliedDiscount(null);
             } else {
                 // A Discount already copied in this call is reused. This keeps one row per source
                 // object when several adjustments share it.
                 Discount cacheappliedDiscount = (Discount) cache.get(appliedDiscountObj);
                 if (cacheappliedDiscount != null) {
-                    realmObjectCopy.realmSet$appliedDiscount(cacheappliedDiscount);
+                    realmObjectCopy.setAppliedDiscount(cacheappliedDiscount);
                 } else {
                     // Only reached for a Discount not yet in the cache. l3_2.gi adds it there.
-                    realmObjectCopy.realmSet$appliedDiscount(l3_2.gi(realm, (l3_2.a_2) realm.schema.getColumnInfo(Discount.class), appliedDiscountObj, cache, flags));
+                    realmObjectCopy.setAppliedDiscount(DiscountRealmProxy.copyOrUpdate(realm, (DiscountRealmProxy.DiscountColumnInfo) realm.schema.getColumnInfo(Discount.class), appliedDiscountObj, cache, flags));
                 }
             }
         }
@@ -203,7 +203,7 @@ public final class k5_2 extends PriceAdjustment
             unmanagedObject.setText(realmObject.getText());
 
             // Deep copy of appliedDiscount
-            unmanagedObject.realmSet$appliedDiscount(l3_2.hi(realmObject.getAppliedDiscount(), currentDepth + 1, cache));
+            unmanagedObject.setAppliedDiscount(DiscountRealmProxy.copy(realmObject.getAppliedDiscount(), currentDepth + 1, cache));
             return unmanagedObject;
         }
         // A null input gives null.
@@ -525,17 +525,17 @@ public final class k5_2 extends PriceAdjustment
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("PriceAdjustment = proxy[").append("{couponCode:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$couponCode() != null ? realmGet$couponCode() : "null", "}", ",", "{identifier:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$identifier() != null ? realmGet$identifier() : "null", "}", ",", "{loyaltyPrice:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$loyaltyPrice() != null ? realmGet$loyaltyPrice() : "null", "}", ",", "{price:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$price() != null ? realmGet$price() : "null", "}", ",", "{promotionIdentifier:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$promotionIdentifier() != null ? realmGet$promotionIdentifier() : "null", "}", ",", "{reasonCode:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$reasonCode() != null ? realmGet$reasonCode() : "null", "}", ",", "{text:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$text() != null ? realmGet$text() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getCouponCode() != null ? getCouponCode() : "null", "}", ",", "{identifier:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getIdentifier() != null ? getIdentifier() : "null", "}", ",", "{loyaltyPrice:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getLoyaltyPrice() != null ? getLoyaltyPrice() : "null", "}", ",", "{price:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getPrice() != null ? getPrice() : "null", "}", ",", "{promotionIdentifier:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getPromotionIdentifier() != null ? getPromotionIdentifier() : "null", "}", ",", "{reasonCode:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getReasonCode() != null ? getReasonCode() : "null", "}", ",", "{text:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getText() != null ? getText() : "null", "}", ",",
                 "{appliedDiscount:");
         // The linked Discount is shown only by its type name. It is not expanded, so toString
         // never walks into linked objects.
-        return org.bouncycastle.jcajce.provider.digest.a_2.e(stringBuilder, realmGet$appliedDiscount() != null ? "Discount" : "null", "}", "]");
+        return org.bouncycastle.jcajce.provider.digest.a_2.e(stringBuilder, getAppliedDiscount() != null ? "Discount" : "null", "}", "]");
     }
 
     @Override

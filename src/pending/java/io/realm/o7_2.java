@@ -343,7 +343,7 @@ public final class o7_2 extends PreparationInfo
                 if (cache2Copy != null) {
                     builder.addObject(columnInfo.i, cache2Copy);
                 } else {
-                    builder.k(columnInfo.i, m7_2.gi(realm, (m7_2.a_2) realm.schema.getColumnInfo(Store3.class), dataObj, cache, flags));
+                    builder.addObject(columnInfo.i, ShippingRelayPointAddressProxy.copyOrUpdate(realm, (ShippingRelayPointAddressProxy.ShippingRelayPointAddressColumnInfo) realm.schema.getColumnInfo(Store3.class), dataObj, cache, flags));
                 }
             }
             builder.addString(columnInfo.j, object.getPreparationCostMsg());
@@ -380,7 +380,7 @@ public final class o7_2 extends PreparationInfo
                     if (cache2Copy != null) {
                         realmObject.setData(cache2Copy);
                     } else {
-                        realmObject.setData(m7_2.gi(realm, (m7_2.a_2) realm.schema.getColumnInfo(Store3.class), dataObj, cache, flags));
+                        realmObject.setData(ShippingRelayPointAddressProxy.copyOrUpdate(realm, (ShippingRelayPointAddressProxy.ShippingRelayPointAddressColumnInfo) realm.schema.getColumnInfo(Store3.class), dataObj, cache, flags));
                     }
                 }
             }
@@ -418,7 +418,7 @@ public final class o7_2 extends PreparationInfo
         standaloneObject.setPayments(realmObject.getPayments());
         standaloneObject.setPreparationCost(realmObject.getPreparationCost());
         standaloneObject.setPreparationDelay(realmObject.getPreparationDelay());
-        standaloneObject.setData(m7_2.hi(realmObject.getData(), maxDepth + 1, cache));
+        standaloneObject.setData(ShippingRelayPointAddressProxy.createDetachedCopy(realmObject.getData(), maxDepth + 1, cache));
         standaloneObject.setPreparationCostMsg(realmObject.getPreparationCostMsg());
         return standaloneObject;
     }

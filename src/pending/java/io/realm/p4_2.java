@@ -158,7 +158,7 @@ public final class p4_2
         // refilled in source order. Each element is taken from the map when present, or copied
         // through the matching proxy class otherwise.
         if (bundledItems != null) {
-            RealmList<LineItem> bundledItems2 = optionItemRealmProxy.getBundledItems();
+            RealmList<LineItem> bundledItems2 = optionItemRealmProxy.realmGet$bundledItems();
             bundledItems2.clear();
             for (int i = 0; i < bundledItems.size(); i++) {
                 LineItem lineItem = (LineItem) bundledItems.get(i);
@@ -166,13 +166,13 @@ public final class p4_2
                 if (lineItem2 != null) {
                     bundledItems2.add(lineItem2);
                 } else {
-                    bundledItems2.add(s5_2.hi(realm, (s5_2.a_2) realm.schema.getColumnInfo(LineItem.class), lineItem, update, map, set));
+                    bundledItems2.add(ProductItemProxy.createDetachedCopy(realm, (ProductItemProxy.ProductItemColumnInfo) realm.schema.getColumnInfo(LineItem.class), lineItem, update, map, set));
                 }
             }
         }
         RealmList<OrderLineItem> optionItems = orderLineItem.realmGet$optionItems();
         if (optionItems != null) {
-            RealmList<OrderLineItem> optionItems2 = optionItemRealmProxy.getOptionItems();
+            RealmList<OrderLineItem> optionItems2 = optionItemRealmProxy.realmGet$optionItems();
             optionItems2.clear();
             for (int i2 = 0; i2 < optionItems.size(); i2++) {
                 OrderLineItem orderLineItem2 = optionItems.get(i2);
@@ -188,7 +188,7 @@ public final class p4_2
         }
         RealmList<PriceAdjustment> priceAdjustments = orderLineItem.realmGet$priceAdjustments();
         if (priceAdjustments != null) {
-            RealmList<PriceAdjustment> priceAdjustments2 = optionItemRealmProxy.getPriceAdjustments();
+            RealmList<PriceAdjustment> priceAdjustments2 = optionItemRealmProxy.realmGet$priceAdjustments();
             priceAdjustments2.clear();
             for (int i3 = 0; i3 < priceAdjustments.size(); i3++) {
                 PriceAdjustment priceAdjustment = priceAdjustments.get(i3);
@@ -203,7 +203,7 @@ public final class p4_2
         ProductGroup productListItem = orderLineItem.realmGet$productListItem();
         // A null source link is written explicitly as null.
         if (productListItem == null) {
-            optionItemRealmProxy.setProductListItem(null);
+            optionItemRealmProxy.realmSet$productListItem(null);
         } else {
             ProductGroup productGroup = (ProductGroup) map.get(productListItem);
             if (productGroup != null) {
@@ -1352,46 +1352,46 @@ public final class p4_2
             return "Invalid object";
         }
         StringBuilder builder = new StringBuilder("OptionItem = proxy[").append("{adjTax:");
-        Double adjTax = getAdjTax();
+        Double adjTax = realmGet$adjTax();
         String str = "null";
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, adjTax != null ? getAdjTax() : str, "}", ",", "{basePrice:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getBasePrice() != null ? getBasePrice() : str, "}", ",", "{bonusDiscountLineItemId:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getBonusDiscountLineItemId() != null ? getBonusDiscountLineItemId() : str, "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, adjTax != null ? realmGet$adjTax() : str, "}", ",", "{basePrice:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, realmGet$basePrice() != null ? realmGet$basePrice() : str, "}", ",", "{bonusDiscountLineItemId:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, realmGet$bonusDiscountLineItemId() != null ? realmGet$bonusDiscountLineItemId() : str, "}", ",",
                 "{bonusProductLineItem:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getBonusProductLineItem() != null ? getBonusProductLineItem() : str, "}", ",", "{gift:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getGift() != null ? getGift() : str, "}", ",", "{giftMessage:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getGiftMessage() != null ? getGiftMessage() : str, "}", ",", "{inventoryId:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getInventoryId() != null ? getInventoryId() : str, "}", ",", "{itemId:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getItemId() != null ? getItemId() : str, "}", ",", "{optionId:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getOptionId() != null ? getOptionId() : str, "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, realmGet$bonusProductLineItem() != null ? realmGet$bonusProductLineItem() : str, "}", ",", "{gift:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, realmGet$gift() != null ? realmGet$gift() : str, "}", ",", "{giftMessage:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, realmGet$giftMessage() != null ? realmGet$giftMessage() : str, "}", ",", "{inventoryId:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, realmGet$inventoryId() != null ? realmGet$inventoryId() : str, "}", ",", "{itemId:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, realmGet$itemId() != null ? realmGet$itemId() : str, "}", ",", "{optionId:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, realmGet$optionId() != null ? realmGet$optionId() : str, "}", ",",
                 "{optionValueId:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getOptionValueId() != null ? getOptionValueId() : str, "}", ",", "{price:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getPrice() != null ? getPrice() : str, "}", ",", "{priceAfterItemDiscount:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getPriceAfterItemDiscount() != null ? getPriceAfterItemDiscount() : str, "}", ",", "{priceAfterOrderDiscount:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getPriceAfterOrderDiscount() != null ? getPriceAfterOrderDiscount() : str, "}", ",", "{productId:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getProductId() != null ? getProductId() : str, "}", ",", "{productName:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getProductName() != null ? getProductName() : str, "}", ",", "{quantity:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getQuantity() != null ? getQuantity() : str, "}", ",", "{shipmentId:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getShipmentId() != null ? getShipmentId() : str, "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, realmGet$optionValueId() != null ? realmGet$optionValueId() : str, "}", ",", "{price:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, realmGet$price() != null ? realmGet$price() : str, "}", ",", "{priceAfterItemDiscount:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, realmGet$priceAfterItemDiscount() != null ? realmGet$priceAfterItemDiscount() : str, "}", ",", "{priceAfterOrderDiscount:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, realmGet$priceAfterOrderDiscount() != null ? realmGet$priceAfterOrderDiscount() : str, "}", ",", "{productId:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, realmGet$productId() != null ? realmGet$productId() : str, "}", ",", "{productName:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, realmGet$productName() != null ? realmGet$productName() : str, "}", ",", "{quantity:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, realmGet$quantity() != null ? realmGet$quantity() : str, "}", ",", "{shipmentId:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, realmGet$shipmentId() != null ? realmGet$shipmentId() : str, "}", ",",
                 "{shipmentItemId:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getShipmentItemId() != null ? getShipmentItemId() : str, "}", ",", "{tax:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getTax() != null ? getTax() : str, "}", ",", "{taxBasis:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getTaxBasis() != null ? getTaxBasis() : str, "}", ",", "{taxClassId:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getTaxClassId() != null ? getTaxClassId() : str, "}", ",", "{taxRate:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getTaxRate() != null ? getTaxRate() : str, "}", ",", "{text:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getText() != null ? getText() : str, "}", ",", "{bundledItems:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, realmGet$shipmentItemId() != null ? realmGet$shipmentItemId() : str, "}", ",", "{tax:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, realmGet$tax() != null ? realmGet$tax() : str, "}", ",", "{taxBasis:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, realmGet$taxBasis() != null ? realmGet$taxBasis() : str, "}", ",", "{taxClassId:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, realmGet$taxClassId() != null ? realmGet$taxClassId() : str, "}", ",", "{taxRate:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, realmGet$taxRate() != null ? realmGet$taxRate() : str, "}", ",", "{text:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, realmGet$text() != null ? realmGet$text() : str, "}", ",", "{bundledItems:");
         builder.append("RealmList<ProductItem>[");
-        builder.append(getBundledItems().size());
+        builder.append(realmGet$bundledItems().size());
         builder.append("]");
         builder.append("}");
         builder.append(",");
         builder.append("{optionItems:");
         builder.append("RealmList<OptionItem>[");
-        builder.append(getOptionItems().size());
+        builder.append(realmGet$optionItems().size());
         com.solraren.proto.sessionreplay.v1.a_2.l(builder, "]", "}", ",", "{priceAdjustments:");
         return org.bouncycastle.jcajce.provider.digest.a_2.e(builder.append("RealmList<PriceAdjustment>[")
-                .append(getPriceAdjustments().size()).append("]").append("}").append(",").append("{productListItem:"),
-                getProductListItem() != null ? "ProductListItemReference" : str, "}", "]");
+                .append(realmGet$priceAdjustments().size()).append("]").append("}").append(",").append("{productListItem:"),
+                realmGet$productListItem() != null ? "ProductListItemReference" : str, "}", "]");
     }
 
     // Column keys of the "OptionItem" table, one per persisted field.

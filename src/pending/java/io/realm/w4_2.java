@@ -738,7 +738,7 @@ public final class w4_2 extends Order2 implements RealmObjectProxy {
                 } else {
                     // Linked objects are copied with update forced to true, so they also replace
                     // their existing rows.
-                    builder.k(columnInfo.q, u4_2.gi(realm, (u4_2.a_2) realm.schema.getColumnInfo(OrderDetail.class), detail, true, cache, flags));
+                    builder.addObject(columnInfo.q, OrderHistoryDetailRealmProxy.copyOrUpdate(realm, (OrderHistoryDetailRealmProxy.OrderHistoryDetailColumnInfo) realm.schema.getColumnInfo(OrderDetail.class), detail, true, cache, flags));
                 }
             } else {
                 builder.addNull(columnInfo.q);
@@ -802,7 +802,7 @@ public final class w4_2 extends Order2 implements RealmObjectProxy {
             } else {
                 // Passes on the caller's update flag. It is still true when the identifier lookup
                 // found no row.
-                managedOrderHistoryObject.setOwnerRecord(u4_2.gi(realm, (u4_2.a_2) realm.schema.getColumnInfo(OrderDetail.class), detail2, update, cache, flags));
+                managedOrderHistoryObject.setOwnerRecord(OrderHistoryDetailRealmProxy.copyOrUpdate(realm, (OrderHistoryDetailRealmProxy.OrderHistoryDetailColumnInfo) realm.schema.getColumnInfo(OrderDetail.class), detail2, update, cache, flags));
             }
         } else {
             managedOrderHistoryObject.setOwnerRecord(null);

@@ -128,7 +128,7 @@ public final class w5_2 extends ProductGroup implements RealmObjectProxy {
                 if (cachedownerObj != null) {
                     builder.addObject(columnInfo.f, cachedownerObj);
                 } else {
-                    builder.k(columnInfo.f, y5_2.gi(realm, (y5_2.a_2) realm.schema.getColumnInfo(CustomList.class), owner, cachedProxies, flags));
+                    builder.addObject(columnInfo.f, ProductListLinkRealmProxy.copyOrUpdate(realm, (ProductListLinkRealmProxy.ProductListLinkColumnInfo) realm.schema.getColumnInfo(CustomList.class), owner, cachedProxies, flags));
                 }
             }
             builder.updateExistingTopLevelObject();
@@ -159,7 +159,7 @@ public final class w5_2 extends ProductGroup implements RealmObjectProxy {
                     if (cachedownerObj != null) {
                         realmObjectCopy.K6(cachedownerObj);
                     } else {
-                        realmObjectCopy.K6(y5_2.gi(realm, (y5_2.a_2) realm.schema.getColumnInfo(CustomList.class), owner, cachedProxies, flags));
+                        realmObjectCopy.K6(ProductListLinkRealmProxy.copyOrUpdate(realm, (ProductListLinkRealmProxy.ProductListLinkColumnInfo) realm.schema.getColumnInfo(CustomList.class), owner, cachedProxies, flags));
                     }
                 }
             }
@@ -189,7 +189,7 @@ public final class w5_2 extends ProductGroup implements RealmObjectProxy {
         }
         Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
         unmanagedObject.b(realmObject.a());
-        unmanagedObject.K6(y5_2.hi(realmObject.be(), currentDepth + 1, cache));
+        unmanagedObject.K6(ProductListLinkRealmProxy.copy(realmObject.be(), currentDepth + 1, cache));
         return unmanagedObject;
     }
 

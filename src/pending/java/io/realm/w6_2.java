@@ -260,7 +260,7 @@ public final class w6_2 extends PageOverlays
         Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
         unmanagedObject.realmSet$banner(s6_2.hi(realmObject.realmGet$banner(), currentDepth + 1, cache));
         unmanagedObject.realmSetInfo(u6_2.hi(realmObject.realmGet$info(), currentDepth + 1, cache));
-        unmanagedObject.realmSetTooltip(y6_2.hi(realmObject.realmGet$tooltip(), currentDepth + 1, cache));
+        unmanagedObject.realmSet$tooltip(PromotionLabelsTooltipRealmProxy.copy(realmObject.realmGet$tooltip(), currentDepth + 1, cache));
         return unmanagedObject;
     }
 
@@ -308,24 +308,24 @@ public final class w6_2 extends PageOverlays
 
             HighlightLabels banner = object.realmGet$banner();
             if (banner == null) {
-                proxy.realmSetBanner(null);
+                proxy.realmSet$banner(null);
             } else {
                 HighlightLabels cachedBanner = (HighlightLabels) cache.get(banner);
                 if (cachedBanner != null) {
-                    proxy.realmSetBanner(cachedBanner);
+                    proxy.realmSet$banner(cachedBanner);
                 } else {
                     // Child objects are copied recursively with the same cache and flags.
-                    proxy.realmSetBanner(s6_2.gi(realm, (s6_2.a_2) realm.schema.getColumnInfo(HighlightLabels.class), banner, cache, flags));
+                    proxy.realmSet$banner(s6_2.gi(realm, (s6_2.a_2) realm.schema.getColumnInfo(HighlightLabels.class), banner, cache, flags));
                 }
             }
 
             SecondaryLabels info = object.realmGet$info();
             if (info == null) {
-                proxy.realmSetInfo(null);
+                proxy.realmSet$info(null);
             } else {
                 SecondaryLabels cachedInfo = (SecondaryLabels) cache.get(info);
                 if (cachedInfo != null) {
-                    proxy.realmSetInfo(cachedInfo);
+                    proxy.realmSet$info(cachedInfo);
                 } else {
                     proxy.realmSetInfo(u6_2.gi(realm, (u6_2.a_2) realm.schema.getColumnInfo(SecondaryLabels.class), info, cache, flags));
                 }
@@ -333,13 +333,13 @@ public final class w6_2 extends PageOverlays
 
             ThreeLabels tooltip = object.realmGet$tooltip();
             if (tooltip == null) {
-                proxy.realmSetTooltip(null);
+                proxy.realmSet$tooltip(null);
             } else {
                 ThreeLabels cachedTooltip = (ThreeLabels) cache.get(tooltip);
                 if (cachedTooltip != null) {
-                    proxy.realmSetTooltip(cachedTooltip);
+                    proxy.realmSet$tooltip(cachedTooltip);
                 } else {
-                    proxy.realmSetTooltip(y6_2.gi(realm, (y6_2.a_2) realm.schema.getColumnInfo(ThreeLabels.class), tooltip, cache, flags));
+                    proxy.realmSet$tooltip(PromotionLabelsTooltipRealmProxy.copyOrUpdate(realm, (PromotionLabelsTooltipRealmProxy.PromotionLabelsTooltipColumnInfo) realm.schema.getColumnInfo(ThreeLabels.class), tooltip, cache, flags));
                 }
             }
         }
@@ -355,11 +355,11 @@ public final class w6_2 extends PageOverlays
         // Only the target class name of each link is printed, not its contents. An invalid object
         // prints "Invalid object".
         StringBuilder stringBuilder = new StringBuilder("PromotionLabels = proxy[").append("{banner:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGetBanner() != null ? "PromotionLabelsBanner" : "null", "}",
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$banner() != null ? "PromotionLabelsBanner" : "null", "}",
                 ",", "{info:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGetInfo() != null ? "PromotionLabelsInfo" : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$info() != null ? "PromotionLabelsInfo" : "null", "}", ",",
                 "{tooltip:");
-        return org.bouncycastle.jcajce.provider.digest.a_2.e(stringBuilder, realmGetTooltip() != null ? "PromotionLabelsTooltip" : "null",
+        return org.bouncycastle.jcajce.provider.digest.a_2.e(stringBuilder, realmGet$tooltip() != null ? "PromotionLabelsTooltip" : "null",
                 "}", "]");
     }
 

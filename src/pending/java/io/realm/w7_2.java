@@ -267,9 +267,9 @@ public final class w7_2 extends ResponseStatus
         // Prints the actual values, with null shown as "null". An invalid object prints "Invalid
         // object".
         StringBuilder stringBuilder = new StringBuilder("Status = proxy[").append("{code:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGetCode() != null ? realmGetCode() : "null", "}", ",", "{message:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGetMessage() != null ? realmGetMessage() : "null", "}", ",", "{status:");
-        return com.pelnelor.core.services.a_2.o(stringBuilder, realmGetStatus() != null ? realmGetStatus() : "null", "}", "]");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$code() != null ? realmGet$code() : "null", "}", ",", "{message:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$message() != null ? realmGet$message() : "null", "}", ",", "{status:");
+        return com.pelnelor.core.services.a_2.o(stringBuilder, realmGet$status() != null ? realmGet$status() : "null", "}", "]");
     }
 
     @Override

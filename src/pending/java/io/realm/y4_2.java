@@ -161,7 +161,7 @@ public final class y4_2
         } else {
           // CreditCard is copied with update forced to true. The Secure3D and Status copies take
           // no update flag.
-          builder.k(columnInfo.paymentCardIndex, g5.copyOrUpdate(realm, (g5.a_2)realm.schema.getColumnInfo(CreditCard.class), paymentCard, true, cache, flags));
+          builder.addObject(columnInfo.paymentCardIndex, PaymentCardRealmProxy.copyOrUpdate(realm, (PaymentCardRealmProxy.PaymentCardColumnInfo)realm.schema.getColumnInfo(CreditCard.class), paymentCard, true, cache, flags));
         }
       }
       Secure3DData secure3D = object.getCategory();
@@ -175,7 +175,7 @@ public final class y4_2
         if (cachedSecure3D != null) {
           builder.addObject(columnInfo.secure3DIndex, cachedSecure3D);
         } else {
-          builder.k(columnInfo.secure3DIndex, a7_2.copyOrUpdate(realm, (a7_2.a_2)realm.schema.getColumnInfo(Secure3DData.class), secure3D, cache, flags));
+          builder.addObject(columnInfo.secure3DIndex, Secure3DRealmProxy.copyOrUpdate(realm, (Secure3DRealmProxy.Secure3DColumnInfo)realm.schema.getColumnInfo(Secure3DData.class), secure3D, cache, flags));
         }
       }
       ResponseStatus status = object.getOwner();
@@ -230,16 +230,16 @@ public final class y4_2
         CreditCard paymentCard = object.A();
         if (paymentCard == null)
         {
-          managedObject.setStatus(null);
+          managedObject.Qe(null);
         }
         else
         {
           CreditCard cachedPaymentCard = (CreditCard)cache.get(paymentCard);
           if (cachedPaymentCard != null) {
-            managedObject.setStatus(cachedPaymentCard);
+            managedObject.Qe(cachedPaymentCard);
           } else {
             // Unlike the update branch, the caller's update flag is passed through here.
-            managedObject.setStatus(g5.copyOrUpdate(realm, (g5.a_2)realm.schema.getColumnInfo(CreditCard.class), paymentCard, update, cache, flags));
+            managedObject.Qe(PaymentCardRealmProxy.copyOrUpdate(realm, (PaymentCardRealmProxy.PaymentCardColumnInfo)realm.schema.getColumnInfo(CreditCard.class), paymentCard, update, cache, flags));
           }
         }
         Secure3DData secure3D = object.getCategory();
@@ -253,7 +253,7 @@ public final class y4_2
           if (cachedSecure3D != null) {
             managedObject.setCategory(cachedSecure3D);
           } else {
-            managedObject.setCategory(a7_2.copyOrUpdate(realm, (a7_2.a_2)realm.schema.getColumnInfo(Secure3DData.class), secure3D, cache, flags));
+            managedObject.setCategory(Secure3DRealmProxy.copyOrUpdate(realm, (Secure3DRealmProxy.Secure3DColumnInfo)realm.schema.getColumnInfo(Secure3DData.class), secure3D, cache, flags));
           }
         }
         ResponseStatus status = object.getOwner();
@@ -313,8 +313,8 @@ public final class y4_2
       unmanagedObject.setDescription(realmObject.getDescription());
       unmanagedObject.setName(realmObject.getName());
       int i = currentDepth + 1;
-      unmanagedObject.setStatus(g5.createDetachedCopy(realmObject.A(), i, cache));
-      unmanagedObject.setCategory(a7_2.createDetachedCopy(realmObject.getCategory(), i, cache));
+      unmanagedObject.setStatus(PaymentCardRealmProxy.createDetachedCopy(realmObject.A(), i, cache));
+      unmanagedObject.setCategory(Secure3DRealmProxy.createDetachedCopy(realmObject.getCategory(), i, cache));
       unmanagedObject.setOwner(w7_2.createDetachedCopy(realmObject.getOwner(), i, cache));
       unmanagedObject.setSubtitle(realmObject.getSubtitle());
       unmanagedObject.setNote(realmObject.getNote());
@@ -842,7 +842,7 @@ public final class y4_2
     com.solraren.proto.sessionreplay.v1.a_2.l(localStringBuilder, getName() != null ? getName() : "null", "}", ",", "{paymentCard:");
     // Links print only their schema name or "null". The linked objects' own fields are never read
     // here, so a link cycle cannot recurse.
-    com.solraren.proto.sessionreplay.v1.a_2.l(localStringBuilder, getStatus() != null ? "PaymentCard" : "null", "}", ",", "{secure3D:");
+    com.solraren.proto.sessionreplay.v1.a_2.l(localStringBuilder, A() != null ? "PaymentCard" : "null", "}", ",", "{secure3D:");
     com.solraren.proto.sessionreplay.v1.a_2.l(localStringBuilder, getCategory() != null ? "Secure3D" : "null", "}", ",", "{status:");
     com.solraren.proto.sessionreplay.v1.a_2.l(localStringBuilder, getOwner() != null ? "Status" : "null", "}", ",", "{widgetMode:");
     com.solraren.proto.sessionreplay.v1.a_2.l(localStringBuilder, getSubtitle() != null ? getSubtitle() : "null", "}", ",", "{widgetToken:");

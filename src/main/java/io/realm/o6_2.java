@@ -193,10 +193,10 @@ public final class o6_2 extends ProductPersonalization
             return "Invalid object";
         }
         StringBuilder builder = new StringBuilder("ProductStrictInstruction = proxy[").append("{choices:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getChoices() != null ? getChoices() : "null", "}", ",", "{identifier:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getIdentifier() != null ? getIdentifier() : "null", "}", ",", "{image:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getImage() != null ? getImage() : "null", "}", ",", "{question:");
-        return org.bouncycastle.jcajce.provider.digest.a_2.e(builder, getQuestion() != null ? getQuestion() : "null", "}", "]");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, realmGet$choices() != null ? realmGet$choices() : "null", "}", ",", "{identifier:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, realmGet$identifier() != null ? realmGet$identifier() : "null", "}", ",", "{image:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, realmGet$image() != null ? realmGet$image() : "null", "}", ",", "{question:");
+        return org.bouncycastle.jcajce.provider.digest.a_2.e(builder, realmGet$question() != null ? realmGet$question() : "null", "}", "]");
     }
 
     @Override

@@ -301,13 +301,13 @@ public final class Secure3DRealmProxy extends Secure3DData implements RealmObjec
             return "Invalid object";
         }
         StringBuilder sb = new StringBuilder("Secure3D = proxy[").append("{actionMethod:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getActionMethod() != null ? getActionMethod() : "null", "}", ",", "{actionUrl:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getActionUrl() != null ? getActionUrl() : "null", "}", ",", "{mdFieldName:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getMdFieldName() != null ? getMdFieldName() : "null", "}", ",", "{mdFieldValue:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getMdFieldValue() != null ? getMdFieldValue() : "null", "}", ",", "{pareqFieldName:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getPareqFieldName() != null ? getPareqFieldName() : "null", "}", ",", "{pareqFieldValue:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getPareqFieldValue() != null ? getPareqFieldValue() : "null", "}", ",", "{termUrl:");
-        return org.bouncycastle.jcajce.provider.digest.a_2.e(sb, getTermUrl() != null ? getTermUrl() : "null", "}", "]");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, l6() != null ? l6() : "null", "}", ",", "{actionUrl:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, I6() != null ? I6() : "null", "}", ",", "{mdFieldName:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, D9() != null ? D9() : "null", "}", ",", "{mdFieldValue:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, S9() != null ? S9() : "null", "}", ",", "{pareqFieldName:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, D6() != null ? D6() : "null", "}", ",", "{pareqFieldValue:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, g9() != null ? g9() : "null", "}", ",", "{termUrl:");
+        return org.bouncycastle.jcajce.provider.digest.a_2.e(sb, K8() != null ? K8() : "null", "}", "]");
     }
 
     @Override

@@ -404,12 +404,12 @@ public final class r2_2 extends BannerLink
         }
         // Null fields print as the text "null", so they look the same as the string "null".
         StringBuilder stringBuilder = new StringBuilder("ContentProductSearch = proxy[").append("{id:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$id() != null ? realmGet$id() : "null", "}", ",", "{name:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{linkKey:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$linkKey() != null ? realmGet$linkKey() : "null", "}", ",", "{linkType:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$linkType() != null ? realmGet$linkType() : "null", "}", ",", "{title:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$title() != null ? realmGet$title() : "null", "}", ",", "{image:");
-        return org.bouncycastle.jcajce.provider.digest.a_2.e(stringBuilder, realmGet$image() != null ? realmGet$image() : "null", "}", "]");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, w0() != null ? w0() : "null", "}", ",", "{name:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, d() != null ? d() : "null", "}", ",", "{linkKey:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, K3() != null ? K3() : "null", "}", ",", "{linkType:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, v4() != null ? v4() : "null", "}", ",", "{title:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, f() != null ? f() : "null", "}", ",", "{image:");
+        return org.bouncycastle.jcajce.provider.digest.a_2.e(stringBuilder, n() != null ? n() : "null", "}", "]");
     }
 
     @Override

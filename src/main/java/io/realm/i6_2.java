@@ -212,8 +212,8 @@ public final class i6_2 extends Badge implements RealmObjectProxy {
             return "Invalid object";
         }
         StringBuilder builder = new StringBuilder("ProductSearchIcon = proxy[").append("{icon:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getIcon() != null ? getIcon() : "null", "}", ",", "{index:");
-        return org.bouncycastle.jcajce.provider.digest.a_2.e(builder, getIndex() != null ? getIndex() : "null", "}", "]");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, N() != null ? N() : "null", "}", ",", "{index:");
+        return org.bouncycastle.jcajce.provider.digest.a_2.e(builder, G() != null ? G() : "null", "}", "]");
     }
 
     @Override

@@ -133,8 +133,8 @@ public final class CardRealmProxy extends PaymentCard implements RealmObjectProx
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("Card = proxy[").append("{name:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getName() != null ? getName() : "null", "}", ",", "{cardType:");
-        return org.bouncycastle.jcajce.provider.digest.a_2.e(stringBuilder, getCardType() != null ? getCardType() : "null", "}", "]");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, d() != null ? d() : "null", "}", ",", "{cardType:");
+        return org.bouncycastle.jcajce.provider.digest.a_2.e(stringBuilder, E4() != null ? E4() : "null", "}", "]");
     }
 
     @Override
