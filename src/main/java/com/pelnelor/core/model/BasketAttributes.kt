@@ -11,6 +11,7 @@ data class BasketAttributes(
     @SerialName("recipes-infos")
     val recipesInfos: List<RecipeInfos>,
     val confirmed: Boolean? = false,
+    val paid: Boolean? = false,
     @SerialName("total-price")
     val totalPrice: Float,
     val token: String? = null,

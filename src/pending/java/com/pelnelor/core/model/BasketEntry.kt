@@ -49,6 +49,9 @@ data class BasketEntry(
     val absolutePrice: Double
         get() = ((selectedItem?.attributes?.price ?: selectedItem?.attributes?.unitPrice)?.toDoubleOrNull() ?: 0.0) * (attributes?.quantity ?: 0)
 
+    val name: String?
+        get() = attributes?.name
+
     fun isForRecipe(recipeId: String): Boolean = attributes?.recipeIds?.any { it.toString() == recipeId } == true
 
     fun updateQuantity(quantity: Int): BasketEntry = copy(attributes = attributes?.copy(quantity = quantity))

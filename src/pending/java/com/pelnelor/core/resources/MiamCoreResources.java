@@ -6,8 +6,8 @@ import dev.icerock.moko.resources.ImageResource;
 import dev.icerock.moko.resources.PluralsResource;
 import dev.icerock.moko.resources.StringResource;
 
-import os.ColorResource;
-import ns.Color;
+import dev.icerock.moko.resources.ColorResource;
+import dev.icerock.moko.graphics.Color;
 
 /**
  * Groups handles to the module's resources by kind, with one nested holder per kind: colors,
@@ -48,47 +48,47 @@ public final class MiamCoreResources {
      * each one to be assigned exactly once there. A new field without an assignment, or with a
      * second one, fails to compile.
      */
-    private static final ColorResource.Solid obvofenDarkBlue;
+    private static final ColorResource.Single obvofenDarkBlue;
 
-    private static final ColorResource.Solid obvofenDarkerBlue;
+    private static final ColorResource.Single obvofenDarkerBlue;
 
-    private static final ColorResource.Solid obvofenDarkestBlue;
+    private static final ColorResource.Single obvofenDarkestBlue;
 
-    private static final ColorResource.Solid obvofenLightBlue;
+    private static final ColorResource.Single obvofenLightBlue;
 
-    private static final ColorResource.Solid obvofenLighterBlue;
+    private static final ColorResource.Single obvofenLighterBlue;
 
-    private static final ColorResource.Solid obvofenLightestBlue;
+    private static final ColorResource.Single obvofenLightestBlue;
 
-    private static final ColorResource.Solid obvofenDarkGray;
+    private static final ColorResource.Single obvofenDarkGray;
 
-    private static final ColorResource.Solid obvofenDarkerGray;
+    private static final ColorResource.Single obvofenDarkerGray;
 
-    private static final ColorResource.Solid obvofenDarkestGray;
+    private static final ColorResource.Single obvofenDarkestGray;
 
-    private static final ColorResource.Solid obvofenLightGray;
+    private static final ColorResource.Single obvofenLightGray;
 
-    private static final ColorResource.Solid obvofenLighterGray;
+    private static final ColorResource.Single obvofenLighterGray;
 
-    private static final ColorResource.Solid obvofenLightestGray;
+    private static final ColorResource.Single obvofenLightestGray;
 
-    private static final ColorResource.Solid obvofenWhite;
+    private static final ColorResource.Single obvofenWhite;
 
-    private static final ColorResource.Solid obvofenUnpureWhite;
+    private static final ColorResource.Single obvofenUnpureWhite;
 
-    private static final ColorResource.Solid obvofenRed;
+    private static final ColorResource.Single obvofenRed;
 
-    private static final ColorResource.Solid obvofenBurgundy;
+    private static final ColorResource.Single obvofenBurgundy;
 
-    private static final ColorResource.Solid obvofenPinkishRed;
+    private static final ColorResource.Single obvofenPinkishRed;
 
-    private static final ColorResource.Solid obvofenSalmon;
+    private static final ColorResource.Single obvofenSalmon;
 
-    private static final ColorResource.Solid obvofenMustard;
+    private static final ColorResource.Single obvofenMustard;
 
-    private static final ColorResource.Solid obvofenBrownishYellow;
+    private static final ColorResource.Single obvofenBrownishYellow;
 
-    private static final ColorResource.Solid obvofenGreen;
+    private static final ColorResource.Single obvofenGreen;
 
     /**
      * A Gradient takes two Color values, and their order matters. obvofenStandardLightText and
@@ -117,15 +117,15 @@ public final class MiamCoreResources {
      * The status colors from here down are Solid and reuse literals of the palette colors above.
      * They are separate objects, so changing a palette literal does not carry over to them.
      */
-    private static final ColorResource.Solid obvofenDanger;
+    private static final ColorResource.Single obvofenDanger;
 
-    private static final ColorResource.Solid obvofenAuxiliary;
+    private static final ColorResource.Single obvofenAuxiliary;
 
-    private static final ColorResource.Solid obvofenSuccess;
+    private static final ColorResource.Single obvofenSuccess;
 
-    private static final ColorResource.Solid obvofenWarning;
+    private static final ColorResource.Single obvofenWarning;
 
-    private static final ColorResource.Solid obvofenErrorBackground;
+    private static final ColorResource.Single obvofenErrorBackground;
 
     /**
      * Private so that INSTANCE stays the only instance. Keep it free of any read of the static
@@ -139,7 +139,7 @@ public final class MiamCoreResources {
      * INSTANCE. They are listed alphabetically, not in field order. Their position carries no
      * meaning.
      */
-    public final ColorResource.Solid getObvofenAuxiliary() {
+    public final ColorResource.Single getObvofenAuxiliary() {
       return obvofenAuxiliary;
     }
 
@@ -147,43 +147,43 @@ public final class MiamCoreResources {
       return obvofenBorder;
     }
 
-    public final ColorResource.Solid getObvofenBrownishYellow() {
+    public final ColorResource.Single getObvofenBrownishYellow() {
       return obvofenBrownishYellow;
     }
 
-    public final ColorResource.Solid getObvofenBurgundy() {
+    public final ColorResource.Single getObvofenBurgundy() {
       return obvofenBurgundy;
     }
 
-    public final ColorResource.Solid getObvofenDanger() {
+    public final ColorResource.Single getObvofenDanger() {
       return obvofenDanger;
     }
 
-    public final ColorResource.Solid getObvofenDarkBlue() {
+    public final ColorResource.Single getObvofenDarkBlue() {
       return obvofenDarkBlue;
     }
 
-    public final ColorResource.Solid getObvofenDarkGray() {
+    public final ColorResource.Single getObvofenDarkGray() {
       return obvofenDarkGray;
     }
 
-    public final ColorResource.Solid getObvofenDarkerBlue() {
+    public final ColorResource.Single getObvofenDarkerBlue() {
       return obvofenDarkerBlue;
     }
 
-    public final ColorResource.Solid getObvofenDarkerGray() {
+    public final ColorResource.Single getObvofenDarkerGray() {
       return obvofenDarkerGray;
     }
 
-    public final ColorResource.Solid getObvofenDarkestBlue() {
+    public final ColorResource.Single getObvofenDarkestBlue() {
       return obvofenDarkestBlue;
     }
 
-    public final ColorResource.Solid getObvofenDarkestGray() {
+    public final ColorResource.Single getObvofenDarkestGray() {
       return obvofenDarkestGray;
     }
 
-    public final ColorResource.Solid getObvofenErrorBackground() {
+    public final ColorResource.Single getObvofenErrorBackground() {
       return obvofenErrorBackground;
     }
 
@@ -191,7 +191,7 @@ public final class MiamCoreResources {
       return obvofenGrayText;
     }
 
-    public final ColorResource.Solid getObvofenGreen() {
+    public final ColorResource.Single getObvofenGreen() {
       return obvofenGreen;
     }
 
@@ -203,35 +203,35 @@ public final class MiamCoreResources {
       return obvofenLightBackground;
     }
 
-    public final ColorResource.Solid getObvofenLightBlue() {
+    public final ColorResource.Single getObvofenLightBlue() {
       return obvofenLightBlue;
     }
 
-    public final ColorResource.Solid getObvofenLightGray() {
+    public final ColorResource.Single getObvofenLightGray() {
       return obvofenLightGray;
     }
 
-    public final ColorResource.Solid getObvofenLighterBlue() {
+    public final ColorResource.Single getObvofenLighterBlue() {
       return obvofenLighterBlue;
     }
 
-    public final ColorResource.Solid getObvofenLighterGray() {
+    public final ColorResource.Single getObvofenLighterGray() {
       return obvofenLighterGray;
     }
 
-    public final ColorResource.Solid getObvofenLightestBlue() {
+    public final ColorResource.Single getObvofenLightestBlue() {
       return obvofenLightestBlue;
     }
 
-    public final ColorResource.Solid getObvofenLightestGray() {
+    public final ColorResource.Single getObvofenLightestGray() {
       return obvofenLightestGray;
     }
 
-    public final ColorResource.Solid getObvofenMustard() {
+    public final ColorResource.Single getObvofenMustard() {
       return obvofenMustard;
     }
 
-    public final ColorResource.Solid getObvofenPinkishRed() {
+    public final ColorResource.Single getObvofenPinkishRed() {
       return obvofenPinkishRed;
     }
 
@@ -247,11 +247,11 @@ public final class MiamCoreResources {
       return obvofenPrimaryText;
     }
 
-    public final ColorResource.Solid getObvofenRed() {
+    public final ColorResource.Single getObvofenRed() {
       return obvofenRed;
     }
 
-    public final ColorResource.Solid getObvofenSalmon() {
+    public final ColorResource.Single getObvofenSalmon() {
       return obvofenSalmon;
     }
 
@@ -263,19 +263,19 @@ public final class MiamCoreResources {
       return obvofenStandardLightText;
     }
 
-    public final ColorResource.Solid getObvofenSuccess() {
+    public final ColorResource.Single getObvofenSuccess() {
       return obvofenSuccess;
     }
 
-    public final ColorResource.Solid getObvofenUnpureWhite() {
+    public final ColorResource.Single getObvofenUnpureWhite() {
       return obvofenUnpureWhite;
     }
 
-    public final ColorResource.Solid getObvofenWarning() {
+    public final ColorResource.Single getObvofenWarning() {
       return obvofenWarning;
     }
 
-    public final ColorResource.Solid getObvofenWhite() {
+    public final ColorResource.Single getObvofenWhite() {
       return obvofenWhite;
     }
 
@@ -283,34 +283,34 @@ public final class MiamCoreResources {
       // Literals repeat across fields, and no constant is shared. For example, 594841599L appears
       // in obvofenDarkBlue, obvofenPrimary and obvofenPrimaryBackground. A change to one shade must be
       // made at every occurrence that should follow it.
-      obvofenDarkBlue = new ColorResource.Solid(new Color(594841599L));
-      obvofenDarkerBlue = new ColorResource.Solid(new Color(8229631L));
-      obvofenDarkestBlue = new ColorResource.Solid(new Color(523584511L));
+      obvofenDarkBlue = new ColorResource.Single(new Color(594841599L));
+      obvofenDarkerBlue = new ColorResource.Single(new Color(8229631L));
+      obvofenDarkestBlue = new ColorResource.Single(new Color(523584511L));
       // 3184844031L also appears in obvofenPrimaryText and in obvofenPrimaryBackground.
-      obvofenLightBlue = new ColorResource.Solid(new Color(3184844031L));
-      obvofenLighterBlue = new ColorResource.Solid(new Color(3039249407L));
+      obvofenLightBlue = new ColorResource.Single(new Color(3184844031L));
+      obvofenLighterBlue = new ColorResource.Single(new Color(3039249407L));
       // 1118020351L is used by obvofenLightestBlue, obvofenPinkishRed, obvofenMustard and
       // obvofenAuxiliary, and as the second value of obvofenPrimary. Editing it here changes only this
       // field.
-      obvofenLightestBlue = new ColorResource.Solid(new Color(1118020351L));
-      obvofenDarkGray = new ColorResource.Solid(new Color(1448498687L));
-      obvofenDarkerGray = new ColorResource.Solid(new Color(1247043071L));
-      obvofenDarkestGray = new ColorResource.Solid(new Color(791820031L));
+      obvofenLightestBlue = new ColorResource.Single(new Color(1118020351L));
+      obvofenDarkGray = new ColorResource.Single(new Color(1448498687L));
+      obvofenDarkerGray = new ColorResource.Single(new Color(1247043071L));
+      obvofenDarkestGray = new ColorResource.Single(new Color(791820031L));
       // 3941264127L is used by both obvofenLightGray and obvofenLightestGray. It is also part of
       // obvofenGrayText and obvofenLightBackground.
-      obvofenLightGray = new ColorResource.Solid(new Color(3941264127L));
-      obvofenLighterGray = new ColorResource.Solid(new Color(3655196927L));
-      obvofenLightestGray = new ColorResource.Solid(new Color(3941264127L));
+      obvofenLightGray = new ColorResource.Single(new Color(3941264127L));
+      obvofenLighterGray = new ColorResource.Single(new Color(3655196927L));
+      obvofenLightestGray = new ColorResource.Single(new Color(3941264127L));
       // 4194041343L also appears in obvofenStandardLightText, obvofenStandardDarkText and obvofenBorder.
-      obvofenWhite = new ColorResource.Solid(new Color(4194041343L));
-      obvofenUnpureWhite = new ColorResource.Solid(new Color(4261281279L));
-      obvofenRed = new ColorResource.Solid(new Color(3860284927L));
-      obvofenBurgundy = new ColorResource.Solid(new Color(2668964095L));
-      obvofenPinkishRed = new ColorResource.Solid(new Color(1118020351L));
-      obvofenSalmon = new ColorResource.Solid(new Color(4242723839L));
-      obvofenMustard = new ColorResource.Solid(new Color(1118020351L));
-      obvofenBrownishYellow = new ColorResource.Solid(new Color(4292518655L));
-      obvofenGreen = new ColorResource.Solid(new Color(678825471L));
+      obvofenWhite = new ColorResource.Single(new Color(4194041343L));
+      obvofenUnpureWhite = new ColorResource.Single(new Color(4261281279L));
+      obvofenRed = new ColorResource.Single(new Color(3860284927L));
+      obvofenBurgundy = new ColorResource.Single(new Color(2668964095L));
+      obvofenPinkishRed = new ColorResource.Single(new Color(1118020351L));
+      obvofenSalmon = new ColorResource.Single(new Color(4242723839L));
+      obvofenMustard = new ColorResource.Single(new Color(1118020351L));
+      obvofenBrownishYellow = new ColorResource.Single(new Color(4292518655L));
+      obvofenGreen = new ColorResource.Single(new Color(678825471L));
       // The second value, 1448498687L, is the same literal as obvofenDarkGray.
       obvofenItemSelectedBackground = new ColorResource.Gradient(new Color(4042519807L), new Color(1448498687L));
       // This pairs the literal of obvofenDarkestBlue (523584511L) with that of obvofenLightBlue
@@ -333,15 +333,15 @@ public final class MiamCoreResources {
       // This pairs the literals of obvofenLightGray and obvofenDarkGray, the reverse of obvofenGrayText.
       obvofenLightBackground = new ColorResource.Gradient(new Color(3941264127L), new Color(1448498687L));
       // Same literal as obvofenBurgundy (2668964095L).
-      obvofenDanger = new ColorResource.Solid(new Color(2668964095L));
+      obvofenDanger = new ColorResource.Single(new Color(2668964095L));
       // Same literal as obvofenLightestBlue (1118020351L).
-      obvofenAuxiliary = new ColorResource.Solid(new Color(1118020351L));
+      obvofenAuxiliary = new ColorResource.Single(new Color(1118020351L));
       // Same literal as obvofenGreen (678825471L).
-      obvofenSuccess = new ColorResource.Solid(new Color(678825471L));
+      obvofenSuccess = new ColorResource.Single(new Color(678825471L));
       // Same literal as obvofenBrownishYellow (4292518655L).
-      obvofenWarning = new ColorResource.Solid(new Color(4292518655L));
+      obvofenWarning = new ColorResource.Single(new Color(4292518655L));
       // Same literal as obvofenSalmon (4242723839L).
-      obvofenErrorBackground = new ColorResource.Solid(new Color(4242723839L));
+      obvofenErrorBackground = new ColorResource.Single(new Color(4242723839L));
     }
   }
 

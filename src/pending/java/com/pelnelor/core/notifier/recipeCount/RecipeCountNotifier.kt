@@ -48,6 +48,7 @@ class RecipeCountNotifier(
                     is BasketReset -> {
                         push(it.basket.recipes.size)
                     }
+                    else -> {}
                 }
             }
         }

@@ -321,7 +321,7 @@ class BasketStoreImp(private val basketNotifier: Notifier<BasketNotification>) :
     private fun alterQuantityAnalyticsEvent(entryCommand: AlterQuantityBasketEntry) {
         // Reads the basket through the companion singleton, not this instance's state. An unknown
         // id sends no event.
-        val entry = basket?.getBasket()?.relationships?.basketEntries?.data?.firstOrNull {
+        val entry = Companion.basket?.getBasket()?.relationships?.basketEntries?.data?.firstOrNull {
             it.id == entryCommand.id
         } ?: return
         MiamDI.analyticsService.sendEvent(
@@ -342,7 +342,7 @@ class BasketStoreImp(private val basketNotifier: Notifier<BasketNotification>) :
      */
     private suspend fun confirmBasket(basket: Basket, price: String) {
         val properties = PlausibleProps(
-            basketPrice = basket.attributes!!.totalPrice,
+            basketPrice = basket.attributes!!.totalPrice.toString(),
             basketID = price,
             pointOfSaleID = pointOfSaleStore.posId.toString(),
             pos = "${pointOfSaleStore.posId}#$price"

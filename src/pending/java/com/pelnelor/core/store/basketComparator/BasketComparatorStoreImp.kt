@@ -23,7 +23,7 @@ internal class BasketComparatorStoreImp private constructor(
             comparator = null,
             isProcessingRetailerEvent = false,
             firstSdkActiveBasket = null,
-            supplierBasket = null,
+            firstSupplierBasket = null,
         )
     )
 
@@ -32,7 +32,7 @@ internal class BasketComparatorStoreImp private constructor(
         // Notifications are debounced with debounceTime 500, so a burst of basket reloads leads to
         // one basketChange.
         basketNotifier.listenWithDebounce(
-            debounceTime = 500, block = ::handleSdkBasketNotification
+            debounceTime = 500, callBack = ::handleSdkBasketNotification
         )
     }
 
@@ -69,6 +69,7 @@ internal class BasketComparatorStoreImp private constructor(
                     }.orEmpty()
                 )
             }
+            else -> {}
         }
     }
 
@@ -78,7 +79,7 @@ internal class BasketComparatorStoreImp private constructor(
     }
 
     override fun initFirstSupplierBasket(supplierBasket: List<SupplierProduct>) {
-        state.value = state.value.copy(supplierBasket = supplierBasket)
+        state.value = state.value.copy(firstSupplierBasket = supplierBasket)
         initIfPossible()
     }
 
@@ -128,7 +129,7 @@ internal class BasketComparatorStoreImp private constructor(
             comparator = null,
             isProcessingRetailerEvent = false,
             firstSdkActiveBasket = emptyList(),
-            supplierBasket = emptyList(),
+            firstSupplierBasket = emptyList(),
         )
         basketNotifier.push(BasketNotification.ComparatorIsReset)
     }
@@ -153,7 +154,7 @@ internal class BasketComparatorStoreImp private constructor(
         LogHandler.info("Miam will sendUpdateToRetailer $itemsToAdd")
         // An empty diff is never forwarded to the subscriber.
         if (itemsToAdd.isEmpty()) return
-        basketSubscriber.receive(items = itemsToAdd)
+        basketSubscriber.receive(itemsToAdd)
     }
 
     companion object {
