@@ -122,4 +122,8 @@ public enum Page {
     Page(String path) {
         this.path = path;
     }
+
+    public final String getPath() {
+        return path;
+    }
 }

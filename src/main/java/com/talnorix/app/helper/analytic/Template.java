@@ -42,4 +42,8 @@ public enum Template {
     Template(String label) {
         this.label = label;
     }
+
+    public final String getLabel() {
+        return label;
+    }
 }

@@ -12,16 +12,16 @@ import android.widget.OverScroller;
 
 import logging.Logger2;
 
-import q3.o_2;
-import q3.p_2;
+import androidx.core.view.NestedScrollingChild;
+import androidx.core.view.NestedScrollingChildHelper;
 
 /**
  * WebView that acts as a nested scrolling child, so a scrolling parent can take part of each drag
  * and fling. The NestedScrollingChild calls are forwarded to childHelper.
  */
-public class NestedWebView extends WebView implements o_2
+public class NestedWebView extends WebView implements NestedScrollingChild
 {
-    public p_2 childHelper;
+    public NestedScrollingChildHelper childHelper;
     /**
      * Running total of how far nested parents moved this view in the window during the current
      * gesture. Reset on every ACTION_DOWN.
@@ -75,7 +75,7 @@ public class NestedWebView extends WebView implements o_2
         minimumFlingVelocity = viewConfig.getScaledMinimumFlingVelocity();
         maximumFlingVelocity = viewConfig.getScaledMaximumFlingVelocity();
 
-        childHelper = new p_2(this);
+        childHelper = new NestedScrollingChildHelper(this);
         // Must come after childHelper is created, because this call forwards to it.
         setNestedScrollingEnabled(true);
     }
@@ -422,19 +422,19 @@ public class NestedWebView extends WebView implements o_2
     @Override
     public void setNestedScrollingEnabled(boolean enabled)
     {
-        childHelper.j(enabled);
+        childHelper.setNestedScrollingEnabled(enabled);
     }
 
     @Override
     public final boolean isNestedScrollingEnabled()
     {
-        return childHelper.d;
+        return childHelper.isNestedScrollingEnabled();
     }
 
     @Override
     public final boolean startNestedScroll(int axes)
     {
-        return childHelper.k(axes, 0);
+        return childHelper.startNestedScroll(axes, 0);
     }
 
     /**
@@ -449,38 +449,38 @@ public class NestedWebView extends WebView implements o_2
     @Override
     public final void stopNestedScroll()
     {
-        childHelper.l(0);
+        childHelper.stopNestedScroll(0);
     }
 
     @Override
     public final boolean hasNestedScrollingParent()
     {
-        return childHelper.i(0);
+        return childHelper.hasNestedScrollingParent(0);
     }
 
     @Override
     public final boolean dispatchNestedScroll(int dxConsumed, int dyConsumed, int dxUnconsumed,
                                         int dyUnconsumed, int[] offsetInWindow)
     {
-        return childHelper.f(dxConsumed, dyConsumed, dxUnconsumed,
+        return childHelper.dispatchNestedScroll(dxConsumed, dyConsumed, dxUnconsumed,
                 dyUnconsumed, offsetInWindow);
     }
 
     @Override
     public final boolean dispatchNestedPreScroll(int dx, int dy, int[] consumed, int[] offsetInWindow)
     {
-        return childHelper.c(dx, dy, consumed, offsetInWindow);
+        return childHelper.dispatchNestedPreScroll(dx, dy, consumed, offsetInWindow);
     }
 
     @Override
     public final boolean dispatchNestedPreFling(float velocityX, float velocityY)
     {
-        return childHelper.b(velocityX, velocityY);
+        return childHelper.dispatchNestedPreFling(velocityX, velocityY);
     }
 
     @Override
     public final boolean dispatchNestedFling(float velocityX, float velocityY, boolean consumed)
     {
-        return childHelper.a(velocityX, velocityY, consumed);
+        return childHelper.dispatchNestedFling(velocityX, velocityY, consumed);
     }
 }
