@@ -34,12 +34,12 @@ import app.basket.rx.CustomerManager;
 
 import events.ResponseListenerTask;
 
-import helpers.ViewUtils2;
+import utils.ViewUtils2;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
 import io.realm.f1_2;
-import io.realm.k1_2;
+import io.realm.RealmObject;
 
 import java.util.HashMap;
 import java.util.List;
@@ -229,8 +229,8 @@ public final class AdobeEAPRepository implements AnalyticsTracker {
                     try (Realm realm = Realm.getDefaultInstance()) {
                         RealmQuery query = realm.where(Order.class);
                         query.b("identifier", sessionId);
-                        k1_2 found = (k1_2) query.e();
-                        result = found != null && k1_2.ei(found) ? realm.copyFromRealm(found) : null;
+                        RealmObject found = (RealmObject) query.e();
+                        result = found != null && RealmObject.ei(found) ? realm.copyFromRealm(found) : null;
                     }
                     order = (Order) result;
                 }

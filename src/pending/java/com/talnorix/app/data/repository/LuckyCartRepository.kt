@@ -28,7 +28,7 @@ import repository.LuckyCartRepository2 as LuckyCartRepositoryContract
 import app.mapper2.LuckyCartBannerMapper
 import mapper.GameExperiencesMapper
 import helper.BasketHelper
-import model.Basket
+import com.talnorix.app.data.model.realm.Basket
 import app.model2.Order
 
 class LuckyCartRepository @Inject constructor(

@@ -35,7 +35,7 @@ import shop.QueryRepository
 import repository.BasketRepositoryPort
 import summary.findProductItem
 import theme.MiamThemeSetup
-import util.Logger2
+import logging.Logger2
 
 class ObvofenRepository @Inject constructor(
     private val application: Application,

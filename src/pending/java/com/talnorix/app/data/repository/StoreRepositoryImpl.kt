@@ -7,7 +7,7 @@ import com.talnorix.app.manager.RefreshTokenExecutor
 import com.talnorix.app.network.custom.CustomControllerAPI
 import com.talnorix.app.network.shop.ShopAPI
 import repository.StoreRepository
-import model.Store
+import com.talnorix.app.data.model.realm.Store
 import app.basket.request.SetStoreRequest
 import util.DateUtils.getCurrentTimeStampInSeconds
 import javax.inject.Inject

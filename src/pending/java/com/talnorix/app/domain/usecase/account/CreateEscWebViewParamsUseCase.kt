@@ -5,7 +5,7 @@ import com.talnorix.app.domain.usecase.common.analytics.GetZentaTixParamUseCase
 import com.talnorix.app.domain.usecase.store.GetCurrentStoreIdUseCase
 import com.talnorix.app.helper.PrefHelper
 import com.talnorix.app.network.common.DataEnvironment
-import util.Logger2
+import logging.Logger2
 import javax.inject.Inject
 
 class CreateEscWebViewParamsUseCase @Inject constructor(

@@ -12,9 +12,9 @@ public final class DownloadETicketUseCase__Factory implements Factory<DownloadET
   @Override
   public DownloadETicketUseCase createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    auth.AuthRepository authRepository0 =
-        (auth.AuthRepository)
-            targetScope.getInstance(auth.AuthRepository.class);
+    repository.AuthRepository authRepository0 =
+        (repository.AuthRepository)
+            targetScope.getInstance(repository.AuthRepository.class);
     com.talnorix.app.data.repository.ETicketsRepository eTicketsRepository1 =
         (com.talnorix.app.data.repository.ETicketsRepository)
             targetScope.getInstance(com.talnorix.app.data.repository.ETicketsRepository.class);

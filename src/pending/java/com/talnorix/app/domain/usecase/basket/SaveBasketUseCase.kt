@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import summary.applyPromotions
 import summary.rebuildBasketItems
 import app.model2.Basket2
-import util.Logger2
+import logging.Logger2
 import com.talnorix.app.data.repository.BasketRepository
 import com.talnorix.app.domain.usecase.myproduct.GetWishlistAllMyProductsUseCase
 import javax.inject.Inject

@@ -1,7 +1,7 @@
 package com.talnorix.app.domain.usecase.category
 
 import javax.inject.Inject
-import o8.CategoryDomain
+import app.category.CategoryDomain
 import com.talnorix.app.data.repository.CategoryRepository
 
 class FetchCategoryUseCase @Inject constructor(

@@ -2,8 +2,8 @@ package com.talnorix.app.domain.usecase.checkout
 
 import app.address.CustomerAddress
 import repository.EarlyCheckoutGateway as WelteTraGateway
-import model.Basket
-import model.Store
+import com.talnorix.app.data.model.realm.Basket
+import com.talnorix.app.data.model.realm.Store
 import app.shipping.ShippingDistrictDomain
 import app.shipping.ShippingRelayPointDomain
 import com.talnorix.app.data.model.realm.ShippingMethodType

@@ -7,21 +7,21 @@ import com.talnorix.app.helper.ZentaTixHelper;
 import com.talnorix.app.ui.loading.usecase.GetContentAssetAsSingleUseCase;
 import com.zentatix.lib.privacy.ObneVioAPI;
 
-import fu.u_2;
+import io.reactivex.Single;
 
 import io.reactivex.internal.operators.single.SingleFlatMap;
-import io.realm.c1_2;
+import io.realm.RealmList;
 
 import java.util.Iterator;
 
 import javax.inject.Inject;
 
-import lv.q_2;
+import kotlin.Unit;
 
-import app.mapping.ContentAssetMapper;
+import app.mapper2.ContentAssetMapper;
 import app.mapping.ResultMapper;
 
-import model.Basket;
+import com.talnorix.app.data.model.realm.Basket;
 import app.model2.Order;
 import app.model2.PaymentMethod;
 
@@ -56,9 +56,9 @@ public final class PostLuckyCartBasketValidatedUseCase {
      * The order is dereferenced at once, so it must not be null. The basket is only handed on to
      * ContentAssetMapper.
      */
-    public final u_2<q_2> validateBasket(Order order, Basket basket) {
+    public final Single<Unit> validateBasket(Order order, Basket basket) {
         Intrinsics.checkNotNullParameter(order, "order");
-        c1_2 paymentInstruments = order.getPaymentInstruments();
+        RealmList paymentInstruments = order.getPaymentInstruments();
         Intrinsics.checkNotNullExpressionValue(paymentInstruments, "order.paymentInstruments");
         // true when every payment instrument passes the check (or there is none)
         boolean allPaymentsOk;
@@ -82,10 +82,10 @@ public final class PostLuckyCartBasketValidatedUseCase {
                 }
             }
         }
-        u_2 result;
+        Single result;
         // Because && short-circuits, the privacy check runs only when the payment check passed.
         if (allPaymentsOk && ObneVioAPI.isCategoryAccepted(3, ZentaTixHelper.Companion.getInstance().context)) {
-            u_2 contentAsset = this.getContentAssetAsSingleUseCase.execute("ASSET_MOBILE_LUCKY_CART");
+            Single contentAsset = this.getContentAssetAsSingleUseCase.execute("ASSET_MOBILE_LUCKY_CART");
             ContentAssetMapper contentAssetMapper = new ContentAssetMapper(this, basket, 1);
             SingleFlatMap assetFlatMap = new SingleFlatMap<>(contentAsset, contentAssetMapper);
             DispatchingFunction dispatchingFunction = new DispatchingFunction(this, order, 0);
@@ -96,7 +96,7 @@ public final class PostLuckyCartBasketValidatedUseCase {
             result = new k_2<>(orderFlatMap, resultMapper, null);
         } else {
             // On this branch no content asset is requested and no mapper is used.
-            result = u_2.m(q_2.a);
+            result = Single.just(Unit.INSTANCE);
         }
         return result;
     }

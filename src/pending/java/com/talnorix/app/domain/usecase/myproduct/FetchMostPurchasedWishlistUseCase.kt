@@ -1,7 +1,7 @@
 package com.talnorix.app.domain.usecase.myproduct
 
 import javax.inject.Inject
-import q8.WishlistItem
+import wishlist.WishlistItem
 import com.talnorix.app.data.repository.ListRepository
 
 class FetchMostPurchasedWishlistUseCase {

@@ -16,7 +16,7 @@ import kotlin.collections.EmptyList;
 
 import app.obvofen.ObvofenCardDomain;
 
-import util.ListUtils;
+import app.util.ListUtils;
 
 public final class GetObvofenRecipeForPageUseCase {
     public final IsObvofenActiveOnPageUseCase isObvofenActiveOnPageUseCase;

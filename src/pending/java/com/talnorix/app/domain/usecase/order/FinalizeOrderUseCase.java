@@ -26,7 +26,7 @@ import javax.inject.Inject;
 import orderflow.BasketOrderCallback;
 import orderflow.BasketOrderFunction;
 
-import reactive.MappedSingle;
+import io.reactivex.internal.operators.single.SingleMap;
 
 import recovery.PatchCustomerFallback;
 
@@ -68,13 +68,13 @@ public final class FinalizeOrderUseCase {
         BasketOrderFunction createStep = new BasketOrderFunction(createOrder, basket, 2);
         SingleFlatMap created = new SingleFlatMap<>(resumed, createStep);
         OrderResultMapper resultMapper = OrderResultMapper.INSTANCE;
-        MappedSingle mapped = new MappedSingle<>(created, resultMapper);
+        SingleMap mapped = new SingleMap<>(created, resultMapper);
         BasketOrderMapper orderMapperStep = new BasketOrderMapper(createOrder, basket, 0);
         SingleFlatMap mappedOrder = new SingleFlatMap<>(mapped, orderMapperStep);
         BasketOrderCallback orderCallback = new BasketOrderCallback(createOrder, basket, 1);
-        MappedSingle afterCallback = new MappedSingle<>(mappedOrder, orderCallback);
+        SingleMap afterCallback = new SingleMap<>(mappedOrder, orderCallback);
         n_2 orderStep = new n_2(createOrder, 1);
-        MappedSingle afterOrderStep = new MappedSingle<>(afterCallback, orderStep);
+        SingleMap afterOrderStep = new SingleMap<>(afterCallback, orderStep);
         // The last two steps receive this use case instead of createOrder.
         BasketOrderMapper stateMapperStep = new BasketOrderMapper(this, basket, 1);
         SingleFlatMap stateSingle = new SingleFlatMap<>(afterOrderStep, stateMapperStep);

@@ -1,6 +1,6 @@
 package com.talnorix.app.domain.usecase.order;
 
-import fu.u_2;
+import io.reactivex.Single;
 
 import javax.inject.Inject;
 
@@ -17,7 +17,7 @@ public final class PatchOnlineCreditCardOrderPaymentInstrumentToGetPaylineTokenU
 	 * Only the order identifier and slot id reach selectSlot. The repository's result is returned
 	 * directly, without mapping here.
 	 */
-	public final u_2<Order> getPaylineToken(Order order, String deliverySlotOrSlotTemplateId){
+	public final Single<Order> getPaylineToken(Order order, String deliverySlotOrSlotTemplateId){
 		return repository.selectSlot(
 		  order.getIdentifier(), 
 		  deliverySlotOrSlotTemplateId

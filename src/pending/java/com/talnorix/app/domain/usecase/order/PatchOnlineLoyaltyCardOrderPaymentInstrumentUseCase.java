@@ -1,6 +1,6 @@
 package com.talnorix.app.domain.usecase.order;
 
-import fu.u_2;
+import io.reactivex.Single;
 
 import javax.inject.Inject;
 
@@ -16,7 +16,7 @@ public final class PatchOnlineLoyaltyCardOrderPaymentInstrumentUseCase {
 	/**
 	 * The amount is passed to updateSlotPrice unchanged, with no rounding or sign check here.
 	 */
-	public final u_2<Order> applyLoyaltyCard(Order order, String deliverySlotOrSlotTemplateId, double amount)
+	public final Single<Order> applyLoyaltyCard(Order order, String deliverySlotOrSlotTemplateId, double amount)
 	{
 		return repository.updateSlotPrice(
 		   order.getIdentifier(), 

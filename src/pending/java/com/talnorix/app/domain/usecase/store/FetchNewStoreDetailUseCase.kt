@@ -2,7 +2,7 @@ package com.talnorix.app.domain.usecase.store
 
 import javax.inject.Inject
 import repository.StoreRepository
-import app.model2.Store
+import com.talnorix.app.data.model.realm.Store
 
 /**
  * Use case to check that a store exists, fetch its details and save them

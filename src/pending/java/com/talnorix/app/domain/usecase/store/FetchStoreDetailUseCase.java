@@ -5,7 +5,7 @@ import com.talnorix.app.manager.RefreshTokenExecutor;
 import com.talnorix.app.network.custom.CustomControllerAPI;
 import com.talnorix.app.network.shop.ShopAPI;
 
-import model.Store2;
+import app.model2.Store2;
 
 import app.util3.DateUtils2;
 

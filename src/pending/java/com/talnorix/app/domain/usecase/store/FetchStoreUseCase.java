@@ -8,7 +8,7 @@ import com.talnorix.app.manager.RefreshTokenExecutor;
 import com.talnorix.app.network.custom.CustomControllerAPI;
 import com.talnorix.app.network.shop.ShopAPI;
 
-import model.Store2;
+import app.model2.Store2;
 
 import app.tutorial.TutorialStore;
 
@@ -21,7 +21,7 @@ import notification.BatchNotification;
 
 import javax.inject.Inject;
 
-import su.f_2;
+import io.reactivex.internal.operators.single.SingleMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,7 +58,7 @@ public final class FetchStoreUseCase {
             final Single storeResponse = setSessionStoreCompletable.andThen(shopAPI.getStoreDetail(storeId, DateUtils2.getCurrentTimeStampInSeconds()));
 
             // Wraps the untyped response so the method can return Single<Store2>.
-            final  Single<Store2> mappedStoreResponse = new f_2<>(storeResponse, new EventDispatcher(  this,  1));
+            final  Single<Store2> mappedStoreResponse = new SingleMap<>(storeResponse, new EventDispatcher(  this,  1));
 
          // This passes a different RefreshTokenExecutor constant from the one
          // FetchStoreDetailUseCase uses.

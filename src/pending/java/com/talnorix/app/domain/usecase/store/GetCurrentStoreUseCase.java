@@ -6,7 +6,7 @@ import javax.inject.Inject;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import model.Store2;
+import app.model2.Store2;
 
 public final class GetCurrentStoreUseCase {
   

@@ -12,7 +12,7 @@ import com.talnorix.app.manager.AuthManager
 import com.talnorix.app.ui.checkout.delivery.address.data.repository.AddressRepository
 import delivery.NextDeliverySlotsDomain
 import helpers.formatHour
-import model.Store2
+import app.model2.Store2
 import stores.hasShippingMethod
 import java.text.SimpleDateFormat
 import java.util.Locale

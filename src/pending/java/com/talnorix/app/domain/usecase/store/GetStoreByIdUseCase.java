@@ -4,7 +4,7 @@ import app.callbacks.StoreQueries;
 
 import com.talnorix.app.data.source.local.dao.StoreDAO;
 
-import model.Store2;
+import app.model2.Store2;
 
 import java.util.Objects;
 

@@ -1,7 +1,7 @@
 package com.talnorix.app.domain.usecase.store
 
 import com.talnorix.app.helper.PrefHelper
-import model.Store2
+import app.model2.Store2
 import javax.inject.Inject
 
 class RetrieveStoreUseCase @Inject constructor(

@@ -7,7 +7,7 @@ import java.util.Date;
 
 import javax.inject.Inject;
 
-import jo.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Dependencies are written into the public fields after the empty constructor runs, so the
@@ -29,37 +29,37 @@ public final class UpdateCustomerStoreUseCase {
      * no setter in this class and are never assigned here.
      */
     public static final class CustomerStoreForm {
-        @c_2("title")
+        @SerializedName("title")
         private String title;
 
-        @c_2("last_name")
+        @SerializedName("last_name")
         private String lastName;
 
-        @c_2("birthday")
+        @SerializedName("birthday")
         private Date birthday;
 
-        @c_2("first_name")
+        @SerializedName("first_name")
         private String firstName;
 
-        @c_2("email")
+        @SerializedName("email")
         private String email;
 
-        @c_2("phone_home")
+        @SerializedName("phone_home")
         private String phoneHome;
 
-        @c_2("phone_mobile")
+        @SerializedName("phone_mobile")
         private String phoneMobile;
 
-        @c_2("c_currentPassword")
+        @SerializedName("c_currentPassword")
         private String currentPassword;
 
-        @c_2("c_newPassword")
+        @SerializedName("c_newPassword")
         private String newPassword;
 
-        @c_2("c_storeID")
+        @SerializedName("c_storeID")
         private String storeId;
 
-        @c_2("c_partnerStoreID")
+        @SerializedName("c_partnerStoreID")
         private String partnerStoreId;
 
         public final void setPartnerStoreId(String partnerStoreId) {

@@ -8,7 +8,7 @@ import com.talnorix.app.ui.loading.usecase.FetchBasketUseCase;
 
 import javax.inject.Inject;
 
-import jo.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import preferences.AppPreferences;
 
@@ -30,7 +30,7 @@ public final class UpdateStoreUseCase {
     public UpdateStoreUseCase() {}
 
     public static final class StoreIdForm {
-        @c_2("store_id")
+        @SerializedName("store_id")
         private String storeId;
 
         public StoreIdForm(String storeId) {

@@ -1,26 +1,26 @@
 package com.talnorix.app.data.source.local.dao
 
-import bo.l_2
+import io.reactivex.internal.operators.flowable.FlowableMap
 import com.talnorix.app.data.model.realm.Category
-import com.vicpin.krealmextensions.k
+import com.vicpin.krealmextensions.transaction
 import com.vicpin.krealmextensions.query
 import io.realm.Realm
-import rn.e
+import io.reactivex.Flowable
 import s6.a_2
-import z6.queryAsFlowable
+import com.vicpin.krealmextensions.queryAsFlowable
 import javax.inject.Inject
 
 class CategoryDAO @Inject constructor() {
 
-    fun getCategoriesByParentId(parentId: String): e<MutableList<Category>> {
+    fun getCategoriesByParentId(parentId: String): Flowable<MutableList<Category>> {
         return Category().queryAsFlowable {
             // Matches only direct children of parentId, not deeper descendants.
             equalTo("parentCategoryIdentifier", parentId)
         }
     }
 
-    fun findMainCategoriesAsFlowable(): e<MutableList<Category>> {
-        return l_2(
+    fun findMainCategoriesAsFlowable(): Flowable<MutableList<Category>> {
+        return FlowableMap(
             Category()
                 .queryAsFlowable {
                     // Main categories are those whose parent identifier is the literal "root".
@@ -33,7 +33,7 @@ class CategoryDAO @Inject constructor() {
     /**
      * Removes every Category row, not only one branch of the tree.
      */
-    fun clean() = Realm.getDefaultInstance().k {
+    fun clean() = Realm.getDefaultInstance().transaction {
         it.delete(Category::class.java)
     }
 
@@ -43,8 +43,8 @@ class CategoryDAO @Inject constructor() {
         }
 
     fun save(category: Category) {
-        Realm.getDefaultInstance().k {
-            it.o(category)
+        Realm.getDefaultInstance().transaction {
+            it.copyToRealmOrUpdate(category)
         }
     }
 
@@ -52,9 +52,9 @@ class CategoryDAO @Inject constructor() {
      * All categories are written inside one k block on one Realm instance, not one block per item.
      */
     fun save(categories: List<Category>) {
-        Realm.getDefaultInstance().k {
+        Realm.getDefaultInstance().transaction {
             categories.forEach { category ->
-                it.o(category)
+                it.copyToRealmOrUpdate(category)
             }
         }
     }

@@ -1,19 +1,19 @@
 package com.talnorix.app.data.source.local.dao
 
-import com.vicpin.krealmextensions.c
-import com.vicpin.krealmextensions.d
-import com.vicpin.krealmextensions.e
+import com.vicpin.krealmextensions.hasPrimaryKey
+import com.vicpin.krealmextensions.initPk
+import com.vicpin.krealmextensions.isAutoIncrementPK
 import io.realm.Realm
 import io.realm.RealmModel
 
 class ContentAssetSaveAll(private val items: Collection<RealmModel>) : (Realm) -> Unit {
     override fun invoke(realm: Realm) {
         // Only the first item is checked, so an empty collection throws NoSuchElementException.
-        if (items.first().e()) d(items, realm)
+        if (items.first().isAutoIncrementPK()) initPk(items, realm)
 
         items.forEach {
-            if (it.c(realm)) realm.o(it)
-            else realm.n(it)
+            if (it.hasPrimaryKey(realm)) realm.copyToRealmOrUpdate(it)
+            else realm.copyToRealm(it)
         }
     }
 }

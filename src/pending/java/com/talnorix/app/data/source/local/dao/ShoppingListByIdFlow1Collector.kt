@@ -1,13 +1,13 @@
 package com.talnorix.app.data.source.local.dao
 
-import io.realm.n1_2
+import io.realm.RealmResults
 import kotlinx.coroutines.flow.FlowCollector
 import app.model2.ProductGroup2
 
-class ShoppingListByIdFlow1Collector(private val downstream: FlowCollector<n1_2<ProductGroup2>>) :
-    FlowCollector<n1_2<ProductGroup2>> {
+class ShoppingListByIdFlow1Collector(private val downstream: FlowCollector<RealmResults<ProductGroup2>>) :
+    FlowCollector<RealmResults<ProductGroup2>> {
     // Forwards the results only when both k() and f() hold.
-    override suspend fun emit(value: n1_2<ProductGroup2>) {
+    override suspend fun emit(value: RealmResults<ProductGroup2>) {
         // A value failing either check is dropped, and nothing is emitted in its place.
         if (value.k() && value.f()) {
             downstream.emit(value)

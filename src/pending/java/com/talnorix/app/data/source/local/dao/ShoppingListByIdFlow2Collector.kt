@@ -1,12 +1,12 @@
 package com.talnorix.app.data.source.local.dao
 
-import io.realm.n1_2
+import io.realm.RealmResults
 import kotlinx.coroutines.flow.FlowCollector
 import app.model2.ProductGroup2
 
-class ShoppingListByIdFlow2Collector(private val downstream: FlowCollector<n1_2<ProductGroup2>>) :
-    FlowCollector<n1_2<ProductGroup2>> {
-    override suspend fun emit(value: n1_2<ProductGroup2>) {
+class ShoppingListByIdFlow2Collector(private val downstream: FlowCollector<RealmResults<ProductGroup2>>) :
+    FlowCollector<RealmResults<ProductGroup2>> {
+    override suspend fun emit(value: RealmResults<ProductGroup2>) {
         // Empty values are dropped, so downstream never receives an empty n1_2.
         if (!value.isEmpty()) {
             downstream.emit(value)

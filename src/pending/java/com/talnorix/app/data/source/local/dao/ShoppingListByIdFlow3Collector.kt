@@ -1,12 +1,12 @@
 package com.talnorix.app.data.source.local.dao
 
-import io.realm.n1_2
+import io.realm.RealmResults
 import kotlinx.coroutines.flow.FlowCollector
 import app.model2.ProductGroup2
 
 class ShoppingListByIdFlow3Collector(private val downstream: FlowCollector<ProductGroup2>) :
-    FlowCollector<n1_2<ProductGroup2>> {
-    override suspend fun emit(value: n1_2<ProductGroup2>) {
+    FlowCollector<RealmResults<ProductGroup2>> {
+    override suspend fun emit(value: RealmResults<ProductGroup2>) {
         // The !! throws if e.a() returns null, failing the collecting coroutine.
         return downstream.emit(value.e.a()!!)
     }

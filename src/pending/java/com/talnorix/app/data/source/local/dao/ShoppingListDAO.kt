@@ -2,7 +2,7 @@ package com.talnorix.app.data.source.local.dao
 
 import com.talnorix.app.data.query.AbstractQueries
 import io.realm.Realm
-import io.realm.k1_2
+import io.realm.RealmObject
 import javax.inject.Inject
 import app.model2.ProductGroup2
 
@@ -12,10 +12,10 @@ import app.model2.ProductGroup2
 class ShoppingListDAO @Inject constructor() : AbstractQueries() {
 
     // Copies the lists flagged by di() out of Realm, then keeps only those that have items.
-    fun getNonEmptyShoppingLists(): List<ProductGroup2> = Realm.z().use { realm ->
-        realm.C(ProductGroup2::class.java)
-            .c()
-            .filter { (it as k1_2).di() }
-            .map { realm.q(it) }
+    fun getNonEmptyShoppingLists(): List<ProductGroup2> = Realm.getDefaultInstance().use { realm ->
+        realm.where(ProductGroup2::class.java)
+            .findAll()
+            .filter { (it as RealmObject).isValid() }
+            .map { realm.copyFromRealm(it) }
     }.filter { it.items.isNotEmpty() }
 }

@@ -9,6 +9,6 @@ import app.model2.ProductGroup2
  */
 object ShoppingListDeleteAllBlock : (Realm) -> Unit {
     override fun invoke(realm: Realm) {
-        realm.w(ProductGroup2::class.java)
+        realm.delete(ProductGroup2::class.java)
     }
 }

@@ -13,9 +13,9 @@ class ShoppingListDeleteByInBlock(
 ) : (Realm) -> Unit {
     // Deletes every list whose field matches one of the values; an empty list matches nothing.
     override fun invoke(realm: Realm) {
-        realm.C(ProductGroup2::class.java)
+        realm.where(ProductGroup2::class.java)
             .`in`(field, values.toTypedArray())
-            .c()
-            .a()
+            .findAll()
+            .deleteAllFromRealm()
     }
 }

@@ -7,7 +7,7 @@ import io.realm.Realm;
 
 import javax.inject.Inject;
 
-import model.Store;
+import com.talnorix.app.data.model.realm.Store;
 
 import app.callbacks.StoreQueries;
 

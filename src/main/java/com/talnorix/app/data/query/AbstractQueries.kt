@@ -4,8 +4,8 @@ import android.os.HandlerThread
 import android.os.Looper
 import io.realm.Realm
 import io.realm.RealmChangeListener
-import io.realm.k1_2
-import io.realm.n1_2
+import io.realm.RealmObject
+import io.realm.RealmResults
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -15,11 +15,11 @@ abstract class AbstractQueries {
     private val REALM_THREAD_NAME = "Scheduler-Realm-BackgroundThread"
 
     // Emits the results as a list again on every change until collection stops.
-    fun <T : k1_2> n1_2<T>.asFlow(): Flow<List<T>> {
+    fun <T : RealmObject> RealmResults<T>.asFlow(): Flow<List<T>> {
         return callbackFlow {
             // trySend never suspends the change callback; an emission is dropped when the buffer
             // is full.
-            val listener = RealmChangeListener<n1_2<T>> { trySend(it) }
+            val listener = RealmChangeListener<RealmResults<T>> { trySend(it) }
             addChangeListener(listener)
             awaitClose { removeChangeListener(listener) }
         }.map { it.toList() }

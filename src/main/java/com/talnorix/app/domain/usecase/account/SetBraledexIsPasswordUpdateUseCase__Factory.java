@@ -5,17 +5,17 @@ import toothpick.Scope;
 
 /**
  * Creates a new instance per request, passing the AuthRepository resolved from the given scope.
- * Every annotation flag is false, so instances are neither cached nor scoped.
+ * Every annotation flag is false, so instances are neither cached nor bound to a scope.
  */
-public final class SetBraledexNewMailUseCase__Factory implements Factory<SetBraledexNewMailUseCase> {
+public final class SetBraledexIsPasswordUpdateUseCase__Factory implements Factory<SetBraledexIsPasswordUpdateUseCase> {
 
   @Override
-  public SetBraledexNewMailUseCase createInstance(Scope scope) {
+  public SetBraledexIsPasswordUpdateUseCase createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    auth.AuthRepository authRepository0 =
-        (auth.AuthRepository)
-            targetScope.getInstance(auth.AuthRepository.class);
-    return new SetBraledexNewMailUseCase(authRepository0);
+    repository.AuthRepository authRepository0 =
+        (repository.AuthRepository)
+            targetScope.getInstance(repository.AuthRepository.class);
+    return new SetBraledexIsPasswordUpdateUseCase(authRepository0);
   }
 
   @Override

@@ -7,15 +7,15 @@ import toothpick.Scope;
  * Creates a new instance per request, passing the AuthRepository resolved from the given scope.
  * Every annotation flag is false, so instances are neither cached nor scoped.
  */
-public final class GetBraledexTokenIdUseCase__Factory implements Factory<GetBraledexTokenIdUseCase> {
+public final class SetBraledexNewMailUseCase__Factory implements Factory<SetBraledexNewMailUseCase> {
 
   @Override
-  public GetBraledexTokenIdUseCase createInstance(Scope scope) {
+  public SetBraledexNewMailUseCase createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    auth.AuthRepository authRepository0 =
-        (auth.AuthRepository)
-            targetScope.getInstance(auth.AuthRepository.class);
-    return new GetBraledexTokenIdUseCase(authRepository0);
+    repository.AuthRepository authRepository0 =
+        (repository.AuthRepository)
+            targetScope.getInstance(repository.AuthRepository.class);
+    return new SetBraledexNewMailUseCase(authRepository0);
   }
 
   @Override

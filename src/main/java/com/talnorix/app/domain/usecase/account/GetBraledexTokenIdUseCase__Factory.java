@@ -5,17 +5,17 @@ import toothpick.Scope;
 
 /**
  * Creates a new instance per request, passing the AuthRepository resolved from the given scope.
- * Every annotation flag is false, so instances are neither cached nor bound to a scope.
+ * Every annotation flag is false, so instances are neither cached nor scoped.
  */
-public final class SetBraledexIsPasswordUpdateUseCase__Factory implements Factory<SetBraledexIsPasswordUpdateUseCase> {
+public final class GetBraledexTokenIdUseCase__Factory implements Factory<GetBraledexTokenIdUseCase> {
 
   @Override
-  public SetBraledexIsPasswordUpdateUseCase createInstance(Scope scope) {
+  public GetBraledexTokenIdUseCase createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    auth.AuthRepository authRepository0 =
-        (auth.AuthRepository)
-            targetScope.getInstance(auth.AuthRepository.class);
-    return new SetBraledexIsPasswordUpdateUseCase(authRepository0);
+    repository.AuthRepository authRepository0 =
+        (repository.AuthRepository)
+            targetScope.getInstance(repository.AuthRepository.class);
+    return new GetBraledexTokenIdUseCase(authRepository0);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.talnorix.app.domain.usecase.common
 
-import lv.q_2
+import kotlin.Unit
 
 import repository.AuthRepository
 
@@ -13,7 +13,7 @@ class NewLogoutUseCase @Inject constructor(
     /**
      * The logout outcome, failures included, is returned exactly as the repository gives it.
      */
-    suspend operator fun invoke(): Result<q_2> {
+    suspend operator fun invoke(): Result<Unit> {
         return authRepository.logout()
     }
 }

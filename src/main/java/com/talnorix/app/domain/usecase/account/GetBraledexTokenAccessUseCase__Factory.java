@@ -12,9 +12,9 @@ public final class GetBraledexTokenAccessUseCase__Factory implements Factory<Get
   @Override
   public GetBraledexTokenAccessUseCase createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    auth.AuthRepository authRepository0 =
-        (auth.AuthRepository)
-            targetScope.getInstance(auth.AuthRepository.class);
+    repository.AuthRepository authRepository0 =
+        (repository.AuthRepository)
+            targetScope.getInstance(repository.AuthRepository.class);
     return new GetBraledexTokenAccessUseCase(authRepository0);
   }
 

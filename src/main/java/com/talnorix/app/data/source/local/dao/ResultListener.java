@@ -23,8 +23,8 @@ public final class ResultListener<T> implements RealmChangeListener {
         // A Single delivers only its first success, so later changes to the object after the first
         // emission are ignored.
         final RealmObject dynamicRealmObject = (RealmObject) category;
-        if (RealmObject.ei(dynamicRealmObject)) {
-            emitter.onSuccess(realm.q(dynamicRealmObject));
+        if (RealmObject.isValid(dynamicRealmObject)) {
+            emitter.onSuccess(realm.copyFromRealm(dynamicRealmObject));
         }
 
     }
