@@ -1,0 +1,12 @@
+// Stand-in for the Bazaarvoice Android SDK (com.bazaarvoice.bvandroidsdk, not served by the registry): a ratings and
+// reviews service, not rebuilt: every request fails as it would without the service.
+package com.bazaarvoice.bvandroidsdk;
+
+public enum EqualityOperator {
+    EQ,
+    NEQ,
+    LT,
+    LTE,
+    GT,
+    GTE
+}
