@@ -40,7 +40,11 @@ data class BasketEntry(
         get() = attributes?.status == "active" && selectedItem == null
 
     val isIgnored: Boolean
-        get() = attributes?.status == "often_deleted"
+        get() = attributes?.status == "ignored"
+
+    // An entry the user has not acted on yet.
+    val isInitial: Boolean
+        get() = attributes?.status == "initial"
 
     val isDeleted: Boolean
         get() = attributes?.status == "deleted"
@@ -49,8 +53,8 @@ data class BasketEntry(
     val absolutePrice: Double
         get() = ((selectedItem?.attributes?.price ?: selectedItem?.attributes?.unitPrice)?.toDoubleOrNull() ?: 0.0) * (attributes?.quantity ?: 0)
 
-    val name: String?
-        get() = attributes?.name
+    val name: String
+        get() = attributes?.name ?: ""
 
     fun isForRecipe(recipeId: String): Boolean = attributes?.recipeIds?.any { it.toString() == recipeId } == true
 

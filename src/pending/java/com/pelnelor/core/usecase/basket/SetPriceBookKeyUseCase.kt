@@ -56,7 +56,7 @@ class SetPriceBookKeyUseCase(
 
             // The environment and local item prices change only after the basket update has
             // returned.
-            environment.setPriceBook(input)
+            environment.priceBook = input
             itemRepository.resetLocalItemPrice()
         }
     }

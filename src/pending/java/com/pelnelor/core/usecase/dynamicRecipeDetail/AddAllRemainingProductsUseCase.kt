@@ -61,7 +61,7 @@ class AddAllRemainingProductsUseCase(
                 basket,
                 listOf(
                     RecipeInfos(
-                        idRecipe = id.toInt(),
+                        id = id.toInt(),
                         guests = guests,
                     ),
                 ),

@@ -33,7 +33,7 @@ class RefreshBasketFromDynamicRecipeDetailUseCase(
         } ?: -1
         // Replace the existing entry, or append it when it is not in the basket yet
         basket.relationships?.basketEntries?.let { basketEntries ->
-            basketEntries.data = if (index != -1) {
+            basketEntries.setData(if (index != -1) {
                 // A copy is modified and reassigned rather than editing data in place.
                 basket.relationships?.basketEntries?.data?.toMutableList()
                     ?.apply { set(index, input) }
@@ -42,7 +42,7 @@ class RefreshBasketFromDynamicRecipeDetailUseCase(
                 basket.relationships?.basketEntries?.data?.toMutableList()
                     ?.apply { add(input) }
                     ?: mutableListOf(input)
-            }
+            })
         }
 
         basketStore.setBasket(basket)

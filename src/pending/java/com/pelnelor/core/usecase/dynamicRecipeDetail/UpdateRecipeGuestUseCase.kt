@@ -29,11 +29,11 @@ class UpdateRecipeGuestUseCase(
         val entries = basket.relationships?.basketEntries ?: return basket
         // Entries whose data is null are given an empty list.
         val value = basket.relationships?.basketEntries?.data ?: run {
-            entries.data = emptyList()
+            entries.setData(emptyList())
             return basket
         }
 
-        entries.data = value.map { basketEntry ->
+        entries.setData(value.map { basketEntry ->
             basketEntry.relationships?.let { relationships ->
                 relationships.selectedItem = relationships.selectedItem?.let { selectedItem ->
                     selectedItem.data = FetchItemPriceUseCase().invoke(selectedItem.data).await()
@@ -41,7 +41,7 @@ class UpdateRecipeGuestUseCase(
                 }
             }
             basketEntry
-        }
+        })
         return basket
     }
 
@@ -68,7 +68,7 @@ class UpdateRecipeGuestUseCase(
             val resultBasket = UpdateRecipesUseCase()(
                     UpdateRecipesUseCaseInput(
                             basket = basket,
-                            recipesInfos = recipesInfos
+                            recipesToUpdate = recipesInfos
                     )).await()
             basketStore.setBasket(addPriceToSelectedItems(resultBasket))
             input.updateGuestInChildrenCallbacks()

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 internal class GetCatalogCategoriesUseCase(
     private val environment: Environment = MiamDI.environment,
     private val packageRepository: PackageRepository = MiamDI.packageRepository,
-) : ParameterisedUseCase<(List<CatalogCategory>) -> Unit>, CoroutineScope by MainScope() {
+) : ParameterisedUseCase<(List<CatalogCategory>) -> Unit, Unit>, CoroutineScope by MainScope() {
 
     private val coroutineHandler = CoroutineExceptionHandler { _, throwable ->
         LogHandler.error("Miam error in GetCatalogCategoriesUseCase $throwable")

@@ -5,7 +5,7 @@ import com.pelnelor.core.data.repository.supplier.SupplierRepository
 import com.pelnelor.core.di.MiamDI
 import com.pelnelor.core.handler.LogHandler
 import com.pelnelor.core.store.Environment
-import app.text.StringDesc
+import dev.icerock.moko.resources.desc.StringDesc
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope

@@ -30,7 +30,7 @@ internal class FetchItemPriceUseCase(
             // requested.
             val posId = pointOfSaleStore.getPosId()
                 ?: throw IllegalStateException("No point of sale id found in AddProductUseCase")
-            val price = itemRepository.getPrice(input.id, posId, environment.getPriceBook()).toDouble()
+            val price = itemRepository.getPrice(input.id, posId, environment.priceBook).toDouble()
             // Returns a copy and leaves input unchanged. Null attributes stay null, so no price is
             // set. The price is stored as Double text, so 2 becomes "2.0".
             input.copy(attributes = input.attributes?.copy(price = price.toString()))

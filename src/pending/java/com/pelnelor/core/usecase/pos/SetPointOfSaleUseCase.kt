@@ -33,11 +33,11 @@ internal class SetPointOfSaleUseCase(
         // Runs without waiting. A failure is only logged, and the stores keep their previous point
         // of sale.
         launch(coroutineHandler) {
-            val pos = pointOfSaleRepository.getPosFormExtId(input, environment.getSupplierId())
+            val pos = pointOfSaleRepository.getPosFormExtId(input, environment.supplierId)
             pos?.let {
                 // Only the internal id is passed to the repository. The store records both the
                 // internal id and the external one.
-                PointOfSaleRepositoryImp.setPointOfSale(it.id)
+                (PointOfSaleRepositoryImp.Companion as PointOfSaleRepositoryImp.Companion).setPointOfSale(it.id)
                 pointOfSaleStore.dispatch(PointOfSaleAction.SetPos(it.id, input))
                 // The basket is refreshed only after the new point of sale is in the store.
                 basketStore.pushAction(BasketAction.RefreshBasket)

@@ -66,7 +66,7 @@ class AddProductUseCase(
         val posId =
             pointOfSaleStore.getPosId() ?: error("No point of sale id found in AddProductUseCase")
 
-        val price = itemRepository.getPrice(id = formattedId, posId, environment.priceBook)
+        val price = itemRepository.getPrice(formattedId, posId, environment.priceBook)
 
         // The price from the item repository replaces the selected item's price as a string, e.g.
         // 2.5 becomes "2.5".
@@ -97,9 +97,9 @@ class AddProductUseCase(
           AddRecipeUseCaseInput(
               basket =
               basket,
-              recipeInfos = listOf(
+              recipeToAdd = listOf(
                   RecipeInfos(
-                      id = recipeId.toInt(), portions = guests))))
+                      id = recipeId.toInt(), guests = guests))))
 
   private fun sendAnalyticsEvent(
       bePrepared: String,

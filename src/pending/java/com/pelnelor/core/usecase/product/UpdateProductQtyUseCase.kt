@@ -46,7 +46,7 @@ class UpdateProductQtyUseCase(
                 ean13 = entry.selectedItem?.attributes?.ean,
                 selectedItemId = entry.selectedItem?.id,
                 previousQuantity = (input.oldCount - (entry.attributes?.quantity?:0)).toString(),
-                isQuantityUpdate = true
+                isQuantityUpdate = true.toString()
             )
         )
 
