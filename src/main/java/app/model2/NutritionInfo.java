@@ -20,7 +20,7 @@ public class NutritionInfo extends RealmObject implements m4_2 {
     private RealmList<NutrientValue> nutrients;
 
     @Override
-    public void Aa(RealmList nutrients) { this.nutrients = nutrients; }
+    public void Aa(RealmList<NutrientValue> nutrients) { this.nutrients = nutrients; }
     @Override
     public void Db(EnergyValue energy) { this.energy = energy; }
     @Override

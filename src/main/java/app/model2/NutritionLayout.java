@@ -28,14 +28,14 @@ public class NutritionLayout extends RealmObject implements l6 {
     public RealmList R8() { return leftSection; }
 
     @Override
-    public void T6(RealmList rightSection) { this.rightSection = rightSection; }
+    public void T6(RealmList<MenuIcon> rightSection) { this.rightSection = rightSection; }
 
     @Override
     public RealmList mc() { return rightSection; }
 
     @Override
-    public void x7(RealmList leftSection) { this.leftSection = leftSection; }
+    public void x7(RealmList<MenuIcon> leftSection) { this.leftSection = leftSection; }
 
     @Override
-    public void xe(RealmList nutriscore) { this.nutriscore = nutriscore; }
+    public void xe(RealmList<MenuIcon> nutriscore) { this.nutriscore = nutriscore; }
 }

@@ -43,7 +43,7 @@ public final class ContentBannerRealmProxy extends ContentCard implements RealmO
         }
 
         @Override
-        public final void copyColumnInfo(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             // Both arguments must be ContentBannerColumnInfo, or the cast throws
             // ClassCastException.
             ContentBannerColumnInfo srcInfo = (ContentBannerColumnInfo) src;
@@ -59,7 +59,7 @@ public final class ContentBannerRealmProxy extends ContentCard implements RealmO
     }
 
     @Override
-    public void injectObjectContext() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
@@ -166,7 +166,7 @@ public final class ContentBannerRealmProxy extends ContentCard implements RealmO
     }
 
     @Override
-    public ProxyState<?> getProxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

@@ -13,7 +13,6 @@ import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
-import org.bouncycastle.jcajce.provider.digest.DigestHelper;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -476,7 +475,7 @@ implements RealmObjectProxy {
                 "{contentHome:");
         com.solraren.proto.sessionreplay.v1.a_2.l(builder, this.getAuthor() != null ? "ContentHome" : "null", "}", ",",
                 "{orderConfirmationBanner:");
-        return DigestHelper.appendAndFinish(builder, this.getCover() != null ? "ContentBanner" : "null", "}", "]");
+        return org.bouncycastle.jcajce.provider.digest.a_2.e(builder, this.getCover() != null ? "ContentBanner" : "null", "}", "]");
     }
 
     @Override

@@ -6,7 +6,6 @@ import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
 import app.model2.Discount;
-import org.bouncycastle.jcajce.provider.digest.DigestHelper;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -70,7 +69,7 @@ public final class DiscountRealmProxy extends Discount implements RealmObjectPro
     }
 
     @Override // proxysupport.RealmObjectProxy
-    public final void injectObjectContext() {
+    public final void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
@@ -85,7 +84,7 @@ public final class DiscountRealmProxy extends Discount implements RealmObjectPro
     }
 
     @Override // proxysupport.RealmObjectProxy
-    public final ProxyState<?> getProxyState() {
+    public final ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 
@@ -305,7 +304,7 @@ public final class DiscountRealmProxy extends Discount implements RealmObjectPro
         com.solraren.proto.sessionreplay.v1.a_2.l(h, amount != null ? getAmount() : obj, "}", ",", "{percentage:");
         com.solraren.proto.sessionreplay.v1.a_2.l(h, getPercentage() != null ? getPercentage() : obj, "}", ",", "{priceBookIdentifier:");
         com.solraren.proto.sessionreplay.v1.a_2.l(h, getPriceBookIdentifier() != null ? getPriceBookIdentifier() : obj, "}", ",", "{type:");
-        return DigestHelper.appendAndBuild(h, getType() != null ? getType() : obj, "}", "]");
+        return org.bouncycastle.jcajce.provider.digest.a_2.e(h, getType() != null ? getType() : obj, "}", "]");
     }
 
     @Override

@@ -339,7 +339,7 @@ public final class FaqItemRealmProxy extends AppConfig
     }
 
     @Override
-    public final ProxyState<?> getProxyState() {
+    public final ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

@@ -8,7 +8,6 @@ import io.realm.internal.objectstore.OsObjectBuilder;
 import app.model2.OrderAddress;
 import app.model2.Shipment;
 import app.model2.ShippingMethod;
-import org.bouncycastle.jcajce.provider.digest.DigestHelper;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -922,7 +921,7 @@ public final class ShipmentRealmProxy extends Shipment implements RealmObjectPro
         // rows.
         com.solraren.proto.sessionreplay.v1.a_2.l(builder, getUnit() != null ? "OrderAddress" : "null", "}", ",",
                 "{shippingMethod:");
-        return DigestHelper.finish(builder, getScale() != null ? "ShippingMethod" : nullText, "}", "]");
+        return org.bouncycastle.jcajce.provider.digest.a_2.e(builder, getScale() != null ? "ShippingMethod" : nullText, "}", "]");
     }
 
     @Override

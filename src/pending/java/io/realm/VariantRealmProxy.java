@@ -50,7 +50,7 @@ public final class VariantRealmProxy extends ProductVariant implements RealmObje
         }
 
         @Override
-        public final void copyColumnInfo(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             // Both arguments must be VariantColumnInfo; any other ColumnInfo subtype fails here
             // with ClassCastException.
             VariantColumnInfo srcInfo = (VariantColumnInfo)src;
@@ -67,7 +67,7 @@ public final class VariantRealmProxy extends ProductVariant implements RealmObje
     }
 
     @Override
-    public void injectObjectContext() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
@@ -224,7 +224,7 @@ public final class VariantRealmProxy extends ProductVariant implements RealmObje
     }
 
     @Override
-    public final ProxyState<?> getProxyState() {
+    public final ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 

@@ -51,7 +51,7 @@ public final class t3_2 extends HtmlContent
      * Copies both column keys. Both arguments must be a_2, or the casts throw.
      */
     @Override
-    public final void b(final ColumnInfo rawSrc, final ColumnInfo rawDst) {
+    public final void copy(final ColumnInfo rawSrc, final ColumnInfo rawDst) {
       final a_2 src = (a_2) rawSrc;
       final a_2 dst = (a_2) rawDst;
       dst.e = src.e;

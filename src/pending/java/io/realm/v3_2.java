@@ -213,8 +213,8 @@ public final class v3_2 extends Library implements RealmObjectProxy {
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder builder = a0.u_2.h("Js = proxy[", "{identifier:");
-        f1.w0_2.z(builder, a() != null ? a() : "null", "}", ",", "{library:");
+        StringBuilder builder = new StringBuilder("Js = proxy[").append("{identifier:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, a() != null ? a() : "null", "}", ",", "{library:");
         return org.bouncycastle.jcajce.provider.digest.a_2.e(builder, he() != null ? he() : "null", "}", "]");
     }
 

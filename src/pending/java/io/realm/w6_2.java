@@ -61,7 +61,7 @@ public final class w6_2 extends PageOverlays
         }
 
         @Override
-        public final void b(final ColumnInfo src, final ColumnInfo dst) {
+        public final void copy(final ColumnInfo src, final ColumnInfo dst) {
             final a_2 srcInfo = (a_2) src;
             final a_2 dstInfo = (a_2) dst;
             dstInfo.e = srcInfo.e;

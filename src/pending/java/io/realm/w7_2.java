@@ -57,7 +57,7 @@ public final class w7_2 extends ResponseStatus
         }
 
         @Override
-        public final void b(final ColumnInfo src, final ColumnInfo dst) {
+        public final void copy(final ColumnInfo src, final ColumnInfo dst) {
             final a_2 srcInfo = (a_2) src;
             final a_2 dstInfo = (a_2) dst;
             dstInfo.e = srcInfo.e;

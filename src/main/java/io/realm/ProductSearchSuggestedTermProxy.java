@@ -9,7 +9,6 @@ import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
 import app.model2.SpellSuggestion;
-import org.bouncycastle.jcajce.provider.digest.DigestHelper;
 
 import java.util.Collections;
 import java.util.Map;
@@ -236,7 +235,7 @@ public final class ProductSearchSuggestedTermProxy extends SpellSuggestion imple
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        return DigestHelper.appendTail(new StringBuilder("ProductSearchSuggestedTerm = proxy[").append("{corrected:").append(realmGet$corrected()).append("}").append(",").append("{exactMatch:").append(realmGet$exactMatch()).append("}").append(",").append("{value:"), realmGet$value() != null ? realmGet$value() : "null", "}", "]");
+        return org.bouncycastle.jcajce.provider.digest.a_2.e(new StringBuilder("ProductSearchSuggestedTerm = proxy[").append("{corrected:").append(realmGet$corrected()).append("}").append(",").append("{exactMatch:").append(realmGet$exactMatch()).append("}").append(",").append("{value:"), realmGet$value() != null ? realmGet$value() : "null", "}", "]");
     }
 
     /**

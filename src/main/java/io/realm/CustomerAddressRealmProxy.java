@@ -69,7 +69,7 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
     }
 
     @Override
-    public final void realmInjectRealmContext() {
+    public final void realm$injectObjectContext() {
         // Injection runs once; a proxy that already holds a state keeps it. Everything is read
         // from the thread-local context, which the caller fills just before constructing the proxy
         // and clears right after, so a proxy built outside that window gets whatever the context
@@ -141,7 +141,7 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
         }
 
         @Override
-        public final void copyColumnInfo(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final CustomerAddressColumnInfo src = (CustomerAddressColumnInfo) rawSrc;
             final CustomerAddressColumnInfo dst = (CustomerAddressColumnInfo) rawDst;
             dst.address1Index = src.address1Index;
@@ -1064,7 +1064,7 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
     }
 
     @Override
-    public final ProxyState<?> getProxyState() {
+    public final ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

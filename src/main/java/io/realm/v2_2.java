@@ -350,12 +350,12 @@ public final class v2_2 extends Coupon implements RealmObjectProxy {
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder builder = a0.u_2.h("CouponItem = proxy[", "{code:");
+        StringBuilder builder = new StringBuilder("CouponItem = proxy[").append("{code:");
         // A null field prints as the word null.
         com.solraren.proto.sessionreplay.v1.a_2.l(builder, d1() != null ? d1() : "null", "}", ",", "{couponIdentifier:");
         com.solraren.proto.sessionreplay.v1.a_2.l(builder, F6() != null ? F6() : "null", "}", ",", "{status:");
         com.solraren.proto.sessionreplay.v1.a_2.l(builder, A() != null ? A() : "null", "}", ",", "{valid:");
-        f1.w0_2.z(builder, kg() != null ? kg() : "null", "}", ",", "{loyaltyAmount:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, kg() != null ? kg() : "null", "}", ",", "{loyaltyAmount:");
         return com.pelnelor.core.services.a_2.o(builder, b0() != null ? b0() : "null", "}", "]");
     }
 
