@@ -1,0 +1,19 @@
+package app.util3
+
+import com.talnorix.app.util.LoadingResource
+
+/**
+ * The state of a value that is loaded: the data once it is there, the error that stopped the load, or the
+ * kind of loading shown meanwhile.
+ */
+sealed class Resource<out T> {
+
+    data class Success<out T>(@JvmField val data: T) : Resource<T>()
+
+    data class Error(@JvmField val exception: Throwable) : Resource<Nothing>() {
+        val error: Throwable get() = exception
+        val throwable: Throwable get() = exception
+    }
+
+    data class Loading(@JvmField val resource: LoadingResource) : Resource<Nothing>()
+}
