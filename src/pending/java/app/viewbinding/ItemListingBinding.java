@@ -13,24 +13,24 @@ import com.talnorix.app.ui.commons.CustomSwipeRevealLayout;
 
 /**
  * One list row of item_my_product_list: the swipe layout is the root, the list container opens
- * the list and the frame behind it deletes it.
+ * the list, and the delete button sits in the frame that a swipe reveals.
  */
 public final class ItemListingBinding implements ViewBinding {
     @NonNull public final CustomSwipeRevealLayout root;
-    @NonNull public final ImageView actionToDelete;
-    @NonNull public final FrameLayout actionButton;
+    @NonNull public final ImageView actionButton;
+    @NonNull public final FrameLayout content;
     @NonNull public final ConstraintLayout clickTarget;
     @NonNull public final TextView listTitle;
     @NonNull public final TextView productNumber;
     @NonNull public final CustomSwipeRevealLayout swipeLayout;
 
-    public ItemListingBinding(@NonNull CustomSwipeRevealLayout root, @NonNull ImageView actionToDelete,
-            @NonNull FrameLayout actionButton, @NonNull ConstraintLayout clickTarget,
+    public ItemListingBinding(@NonNull CustomSwipeRevealLayout root, @NonNull ImageView actionButton,
+            @NonNull FrameLayout content, @NonNull ConstraintLayout clickTarget,
             @NonNull TextView listTitle, @NonNull TextView productNumber,
             @NonNull CustomSwipeRevealLayout swipeLayout) {
         this.root = root;
-        this.actionToDelete = actionToDelete;
         this.actionButton = actionButton;
+        this.content = content;
         this.clickTarget = clickTarget;
         this.listTitle = listTitle;
         this.productNumber = productNumber;

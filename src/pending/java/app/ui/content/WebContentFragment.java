@@ -132,11 +132,11 @@ public abstract class WebContentFragment extends BaseAbsBindingFragment {
         if (binding != null) {
             // One resolved colour tints the back arrow and both title states, so the header looks
             // the same expanded and collapsed.
-            int resolve = e3.a_2.b_2.a(requireContext(), R.color.cobalt_turquoise_high);
+            int resolve = androidx.core.content.ContextCompat.getColor(requireContext(), R.color.cobalt_turquoise_high);
             binding.header.backButton.setColorFilter(resolve, PorterDuff.Mode.MULTIPLY);
             binding.header.collapsingToolbar.setCollapsedTitleTextColor(resolve);
             binding.header.collapsingToolbar.setExpandedTitleColor(resolve);
-            int resolve2 = e3.a_2.b_2.a(requireContext(), R.color.white);
+            int resolve2 = androidx.core.content.ContextCompat.getColor(requireContext(), R.color.white);
             // 8 is View.GONE. The header background is hidden and the app bar is painted white
             // instead.
             binding.header.background.setVisibility(8);

@@ -33,7 +33,7 @@ import com.talnorix.app.ui.navigationbar.CustomBottomNavigationComponent;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import component.AppComponent;
 
@@ -104,7 +104,7 @@ public final class UiExtensionsKt {
         Snackbar snackbar = Snackbar.make(viewGroup, "", duration);
         // The transparent background and zero padding let the inflated layout provide the whole
         // look.
-        snackbar.i.setBackgroundColor(ColorResources.ColorResolver.resolve(activity, R.color.transparent));
+        snackbar.i.setBackgroundColor(ContextCompat.getColor(activity, R.color.transparent));
         BaseTransientBottomBar.SnackbarBaseLayout snackbarBaseLayout = snackbar.i;
         Snackbar.SnackbarLayout snackbarLayout = snackbarBaseLayout instanceof Snackbar.SnackbarLayout ? (Snackbar.SnackbarLayout) snackbarBaseLayout : null;
         if (snackbarLayout != null) {
@@ -113,7 +113,7 @@ public final class UiExtensionsKt {
         titleTextView.setText(message);
         constraintLayout.setContentDescription(message);
         if (iconRes != null) {
-            iconView.setImageDrawable(ColorResources.DrawableResolver.resolve(activity, iconRes.intValue()));
+            iconView.setImageDrawable(ContextCompat.getDrawable(activity, iconRes.intValue()));
             iconView.setVisibility(View.VISIBLE);
         } else {
             // 8 is View.GONE, so the icon takes no space.
@@ -190,8 +190,8 @@ public final class UiExtensionsKt {
         Intrinsics.checkNotNullExpressionValue(window, "window");
         View decorView = window.getDecorView();
         Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
-        int statusColor = ColorResources.ColorResolver.resolve(activity, statusBarColorRes);
-        int navigationColor = ColorResources.ColorResolver.resolve(activity, navigationBarColorRes);
+        int statusColor = ContextCompat.getColor(activity, statusBarColorRes);
+        int navigationColor = ContextCompat.getColor(activity, navigationBarColorRes);
         // Each light-bar flag is the negation of isLightColor for the resolved color.
         boolean isLightStatusBar = !isLightColor(statusColor);
         boolean isLightNavigationBar = !isLightColor(navigationColor);

@@ -16,7 +16,7 @@ import app.viewbinding.FragmentBasketMinAmountUnreachedBinding;
 import com.talnorix.app.R;
 import binding.ViewBinding;
 import clicks.SheetClickListener;
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 import kotlin.text.b_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import spans.StyledTextBuilder;
@@ -62,8 +62,8 @@ public final class BasketMinAmountUnreachedSheet extends AbsViewBindingBottomShe
         if (remainingPrice != null) {
             fallback = remainingPrice;
         }
-        int textColor = ColorResources.ColorResolver.getColor(requireContext(), R.color.black);
-        int highlightColor = ColorResources.ColorResolver.getColor(requireContext(), R.color.cobalt_turquoise_main);
+        int textColor = ContextCompat.getColor(requireContext(), R.color.black);
+        int highlightColor = ContextCompat.getColor(requireContext(), R.color.cobalt_turquoise_main);
         String title = getString(R.string.basket_min_amount_unreached_title, new Object[]{neededPrice});
         // The price and the character following it are highlighted inside the title
         int priceStart = b_2.D(title, neededPrice, 0, false, 6);

@@ -2,7 +2,7 @@ package app.ui.listholders;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.ClickHandler;
+import app.ui.adapters.ClickHandler;
 import app.checkout.slots.DispatchClickListener;
 import app.viewbinding.ItemListingBinding;
 

@@ -19,7 +19,7 @@ import com.talnorix.app.R;
 import com.talnorix.app.ui.commons.viewbinding.AbsViewBindingBottomSheetDialogFragment;
 import com.talnorix.app.ui.components.ucomponent.UButton;
 
-import e5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.LinkedHashMap;
 import java.util.Objects;

@@ -22,7 +22,7 @@ import com.talnorix.app.R;
 
 import java.util.LinkedHashMap;
 
-import e5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -13,7 +13,7 @@ import app.viewbinding.MultiLayoutBinding;
 
 import com.talnorix.app.R;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,7 +54,7 @@ public final class ProductTabView extends ConstraintLayout {
         Context context = getContext();
         // The drawable goes in the start slot at its intrinsic size, and the other three slots are
         // cleared.
-        title.setCompoundDrawablesWithIntrinsicBounds(ColorResources.drawables.getDrawable(context, resId), null, null, null);
+        title.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context, resId), null, null, null);
     }
 
     @Override
