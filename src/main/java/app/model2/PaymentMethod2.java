@@ -55,7 +55,7 @@ public class PaymentMethod2 extends RealmObject implements PaymentMethod2RealmPr
     }
 
     @Override
-    public void realmSet$cards(RealmList cards) {
+    public void realmSet$cards(RealmList<PaymentCard> cards) {
         this.cards = cards;
     }
 

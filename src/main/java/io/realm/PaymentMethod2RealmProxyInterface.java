@@ -8,6 +8,6 @@ public interface PaymentMethod2RealmProxyInterface {
     void realmSet$name(String name);
     String realmGet$name();
     String realmGet$paymentType();
-    void realmSet$cards(RealmList cards);
+    void realmSet$cards(RealmList<app.model2.PaymentCard> cards);
     RealmList realmGet$cards();
 }

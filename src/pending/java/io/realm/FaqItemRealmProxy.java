@@ -91,7 +91,7 @@ public final class FaqItemRealmProxy extends AppConfig
     }
 
     @Override
-    public final void injectContext() {
+    public final void realm$injectObjectContext() {
         // A proxy that already has state keeps it; a second call changes nothing.
         if (proxyState != null) {
             return;

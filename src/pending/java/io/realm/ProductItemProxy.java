@@ -1487,7 +1487,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
                 if (productPrice != null) {
                     osObjectBuilder.addObject(productItemColumnInfo.priceDataIndex, productPrice);
                 } else {
-                    osObjectBuilder.k(productItemColumnInfo.priceDataIndex, m5_2.gi(realm, (m5_2.a_2) realm.schema.getColumnInfo(ProductPrice.class), priceData, true, map, set));
+                    osObjectBuilder.addObject(productItemColumnInfo.priceDataIndex, m5_2.copyOrUpdate(realm, (m5_2.a_2) realm.schema.getColumnInfo(ProductPrice.class), priceData, true, map, set));
                 }
             }
             ProductGroup productListItem = lineItem.getLayout();
@@ -1601,7 +1601,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
                     if (productPrice2 != null) {
                         productItemProxy2.setTheme(productPrice2);
                     } else {
-                        productItemProxy2.setTheme(m5_2.gi(realm, (m5_2.a_2) realm.schema.getColumnInfo(ProductPrice.class), priceData, update, map, set));
+                        productItemProxy2.setTheme(m5_2.copyOrUpdate(realm, (m5_2.a_2) realm.schema.getColumnInfo(ProductPrice.class), priceData, update, map, set));
                     }
                 }
                 ProductGroup productListItem = lineItem.getLayout();
@@ -1719,7 +1719,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
             // as-is to the related copy method.
             ProductPrice priceData = lineItem.getTheme();
             int nextDepth = currentDepth + 1;
-            lineItem2.setTheme(m5_2.hi(priceData, nextDepth, map));
+            lineItem2.setTheme(m5_2.createDetachedCopy(priceData, nextDepth, map));
             lineItem2.setLayout(w5_2.hi(lineItem.getLayout(), nextDepth, map));
             return lineItem2;
         }

@@ -335,7 +335,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
                     if (cachedPaymentInstrument != null) {
                         paymentInstrumentsManagedCopy.add(cachedPaymentInstrument);
                     } else {
-                        paymentInstrumentsManagedCopy.add(y4_2.hi(realm, (y4_2.a_2) realm.schema.getColumnInfo(PaymentMethod.class), paymentInstrument, true, cache, importFlags));
+                        paymentInstrumentsManagedCopy.add(y4_2.createDetachedCopy(realm, (y4_2.a_2) realm.schema.getColumnInfo(PaymentMethod.class), paymentInstrument, true, cache, importFlags));
                     }
                 }
                 builder.addObjectList(columnInfo.u, paymentInstrumentsManagedCopy);
@@ -505,7 +505,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
                         if (cachedPaymentInstrument != null) {
                             managedPaymentInstruments.add(cachedPaymentInstrument);
                         } else {
-                            managedPaymentInstruments.add(y4_2.hi(realm, (y4_2.a_2) realm.schema.getColumnInfo(PaymentMethod.class), paymentInstrument, update, cache, importFlags));
+                            managedPaymentInstruments.add(y4_2.createDetachedCopy(realm, (y4_2.a_2) realm.schema.getColumnInfo(PaymentMethod.class), paymentInstrument, update, cache, importFlags));
                         }
                     }
                 }

@@ -1187,7 +1187,7 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
                 if (cachedBundleTotals != null) {
                     builder.addObject(columnInfo.bundleTotalsColKey, cachedBundleTotals);
                 } else {
-                    builder.addObject(columnInfo.bundleTotalsColKey, h2_2.copyOrUpdate(realm, (h2_2.a_2) realm.schema.getColumnInfo(PriceInfo.class), bundleTotals, cache, flags));
+                    builder.addObject(columnInfo.bundleTotalsColKey, h2_2.gi(realm, (h2_2.a_2) realm.schema.getColumnInfo(PriceInfo.class), bundleTotals, cache, flags));
                 }
             }
             builder.addBoolean(columnInfo.hasBundleColKey, object.T2());
@@ -1226,7 +1226,7 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
                 } else {
                     long promotionLabelsColKey = columnInfo.promotionLabelsColKey;
                     w6_2.a_2 promotionLabelsColumnInfo = (w6_2.a_2) realm.schema.getColumnInfo(PageOverlays.class);
-                    builder.addObject(promotionLabelsColKey, w6_2.copyOrUpdate(realm, promotionLabels, true, cache, flags));
+                    builder.addObject(promotionLabelsColKey, w6_2.gi(realm, promotionLabels, true, cache, flags));
                 }
             }
             builder.addStringList(columnInfo.productIdsColKey, object.C4());
@@ -1293,7 +1293,7 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
                     if (cachedBundleTotals != null) {
                         proxyObject.K4(cachedBundleTotals);
                     } else {
-                        proxyObject.realmSet$bundleTotals(h2_2.copyOrUpdate(realm, (h2_2.a_2) realm.schema.getColumnInfo(PriceInfo.class), bundleTotals, cache, flags));
+                        proxyObject.K4(h2_2.gi(realm, (h2_2.a_2) realm.schema.getColumnInfo(PriceInfo.class), bundleTotals, cache, flags));
                     }
                 }
                 PromoBanner banner = object.G0();
@@ -1316,7 +1316,7 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
                         proxyObject.B3(cachedPromotionLabels);
                     } else {
                         w6_2.a_2 promotionLabelsColumnInfo = (w6_2.a_2) realm.schema.getColumnInfo(PageOverlays.class);
-                        proxyObject.realmSet$promotionLabels(w6_2.copyOrUpdate(realm, promotionLabels, update, cache, flags));
+                        proxyObject.B3(w6_2.gi(realm, promotionLabels, update, cache, flags));
                     }
                 }
             }
@@ -1363,7 +1363,7 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
             // Every link is copied at currentDepth + 1. A Promotion copied at depth 0 copies its
             // banner, bundleTotals and promotionLabels at depth 1.
             int nextDepth = currentDepth + 1;
-            unmanagedObject.realmSet$bundleTotals(h2_2.createDetachedCopy(bundleTotals, nextDepth, cache));
+            unmanagedObject.K4(h2_2.hi(bundleTotals, nextDepth, cache));
             unmanagedObject.k3(realmObject.T2());
             unmanagedObject.b(realmObject.a());
             unmanagedObject.V4(realmObject.P1());
@@ -1378,7 +1378,7 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
             unmanagedObject.i2(realmObject.W2());
             unmanagedObject.Y3(realmObject.u2());
             unmanagedObject.g3(PromotionBannerRealmProxy.createUnmanagedCopy(realmObject.G0(), nextDepth, cache));
-            unmanagedObject.realmSet$promotionLabels(w6_2.createDetachedCopy(realmObject.T4(), nextDepth, cache));
+            unmanagedObject.B3(w6_2.hi(realmObject.T4(), nextDepth, cache));
             // A new unmanaged list, so the copy does not share the managed one. Strings are
             // immutable, so adding the same references is enough.
             unmanagedObject.R3(new RealmList<>());

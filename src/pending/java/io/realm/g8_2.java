@@ -1327,7 +1327,7 @@ public final class g8_2 extends ProductSummary
                 if (cachedcurrency != null) {
                     builder.addObject(columnInfo.promotionIndex, cachedcurrency);
                 } else {
-                    builder.addObject(columnInfo.promotionIndex, c6_2.copyOrUpdate(realm, (c6_2.ProductPromotionColumnInfo) realm.schema.getColumnInfo(Promotion.class), currencyObj, true, cache, flags));
+                    builder.addObject(columnInfo.promotionIndex, c6_2.copyOrUpdate(realm, (c6_2.a_2) realm.schema.getColumnInfo(Promotion.class), currencyObj, true, cache, flags));
                 }
             }
 
@@ -1484,7 +1484,7 @@ public final class g8_2 extends ProductSummary
                     } else {
                         // Nested objects on the insert path receive the caller's update flag. It
                         // can be true here when no matching row was found.
-                        realmObjectCopy.setCurrency(c6_2.copyOrUpdate(realm, (c6_2.ProductPromotionColumnInfo) realm.schema.getColumnInfo(Promotion.class), currencyObj, update, cache, flags));
+                        realmObjectCopy.z(c6_2.copyOrUpdate(realm, (c6_2.a_2) realm.schema.getColumnInfo(Promotion.class), currencyObj, update, cache, flags));
                     }
                 }
 

@@ -227,7 +227,7 @@ public final class w6_2 extends PageOverlays
 
     @Override
     public
-    final ProxyState<?> la() {
+    final ProxyState<?> realmGet$proxyState() {
         return this.b;
     }
 
@@ -259,7 +259,7 @@ public final class w6_2 extends PageOverlays
         }
         Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
         unmanagedObject.realmSet$banner(s6_2.hi(realmObject.realmGet$banner(), currentDepth + 1, cache));
-        unmanagedObject.realmSetInfo(u6_2.hi(realmObject.realmGet$info(), currentDepth + 1, cache));
+        unmanagedObject.realmSet$info(u6_2.createDetachedCopy(realmObject.realmGet$info(), currentDepth + 1, cache));
         unmanagedObject.realmSet$tooltip(PromotionLabelsTooltipRealmProxy.copy(realmObject.realmGet$tooltip(), currentDepth + 1, cache));
         return unmanagedObject;
     }

@@ -189,7 +189,7 @@ public final class y4_2
         if (cachedStatus != null) {
           builder.addObject(columnInfo.statusIndex, cachedStatus);
         } else {
-          builder.k(columnInfo.statusIndex, w7_2.copyOrUpdate(realm, (w7_2.a_2)realm.schema.getColumnInfo(ResponseStatus.class), status, cache, flags));
+          builder.addObject(columnInfo.statusIndex, w7_2.gi(realm, (w7_2.a_2)realm.schema.getColumnInfo(ResponseStatus.class), status, cache, flags));
         }
       }
       builder.m(columnInfo.widgetModeIndex, object.getSubtitle());
@@ -267,7 +267,7 @@ public final class y4_2
           if (cachedStatus != null) {
             managedObject.setOwner(cachedStatus);
           } else {
-            managedObject.setOwner(w7_2.copyOrUpdate(realm, (w7_2.a_2)realm.schema.getColumnInfo(ResponseStatus.class), status, cache, flags));
+            managedObject.setOwner(w7_2.gi(realm, (w7_2.a_2)realm.schema.getColumnInfo(ResponseStatus.class), status, cache, flags));
           }
         }
         result = managedObject;
@@ -315,7 +315,7 @@ public final class y4_2
       int i = currentDepth + 1;
       unmanagedObject.setStatus(PaymentCardRealmProxy.createDetachedCopy(realmObject.A(), i, cache));
       unmanagedObject.setCategory(Secure3DRealmProxy.createDetachedCopy(realmObject.getCategory(), i, cache));
-      unmanagedObject.setOwner(w7_2.createDetachedCopy(realmObject.getOwner(), i, cache));
+      unmanagedObject.setOwner(w7_2.hi(realmObject.getOwner(), i, cache));
       unmanagedObject.setSubtitle(realmObject.getSubtitle());
       unmanagedObject.setNote(realmObject.getNote());
       return unmanagedObject;

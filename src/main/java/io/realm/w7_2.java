@@ -181,7 +181,7 @@ public final class w7_2 extends ResponseStatus
 
     @Override
     public
-    final ProxyState<?> la() {
+    final ProxyState<?> realmGet$proxyState() {
         return this.b;
     }
 

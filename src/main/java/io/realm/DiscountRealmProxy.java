@@ -50,7 +50,7 @@ public final class DiscountRealmProxy extends Discount implements RealmObjectPro
         }
 
         @Override // proxysupport.ColumnInfo
-        public final void copyColumnInfoFrom(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
+        public final void copy(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
             DiscountColumnInfo discountColumnInfo = (DiscountColumnInfo) columnInfo;
             DiscountColumnInfo discountColumnInfo2 = (DiscountColumnInfo) columnInfo2;
             discountColumnInfo2.amountIndex = discountColumnInfo.amountIndex;

@@ -136,7 +136,7 @@ public final class PaylineCardProxy extends WalletCard implements RealmObjectPro
         builder.addInteger(columnInfo.expirationMonthColumnIndex, object.realmGet$expirationMonth());
         builder.addInteger(columnInfo.expirationYearColumnIndex, object.realmGet$expirationYear());
         builder.addString(columnInfo.holderColumnIndex, object.realmGet$holder());
-        builder.g(columnInfo.indexColumnIndex, object.realmGet$index());
+        builder.addInteger(columnInfo.indexColumnIndex, object.realmGet$index());
         builder.addBoolean(columnInfo.isDefaultCardColumnIndex, object.realmGet$isDefaultCard());
         builder.addBoolean(columnInfo.isEnabledColumnIndex, object.realmGet$isEnabled());
         builder.addString(columnInfo.maskedNumberColumnIndex, object.realmGet$maskedNumber());
