@@ -42,7 +42,7 @@ public final class SlotsAdapter extends ListAdapter<ProductCarouselSlotItemViewP
     public final int getItemViewType(int i) {
         // The view type is the enum ordinal, so reordering the type constants changes which items
         // get bound.
-        return ((ProductCarouselSlotItemViewPresentation) getItem(i)).getType().ordinal();
+        return ((ProductCarouselSlotItemViewPresentation) getItem(i)).type.ordinal();
     }
 
     @Override
@@ -52,14 +52,14 @@ public final class SlotsAdapter extends ListAdapter<ProductCarouselSlotItemViewP
         // Items of any other type, and null items, keep whatever the recycled view last showed.
         if (item != null && holder.getItemViewType() == 0) {
             SlotsCarouselViewHolder slotHolder = (SlotsCarouselViewHolder) holder;
-            int slotPosition = item.getSlotPosition();
-            String title = item.getTitle();
-            boolean isSelected = item.isSelected();
+            int slotPosition = item.slotPosition;
+            String title = item.title;
+            boolean isSelected = item.isSelected;
             // A null title throws here, before the label text is changed.
             Intrinsics.checkNotNullParameter(title, "title");
-            slotHolder.binding.slotTitle.setText(title);
-            slotHolder.binding.slotTitle.setContentDescription(title);
-            TextView slotTitle = slotHolder.binding.slotTitle;
+            slotHolder.binding.text.setText(title);
+            slotHolder.binding.text.setContentDescription(title);
+            TextView slotTitle = slotHolder.binding.text;
             // Both the text appearance and the background are set in each branch, so a recycled
             // label never keeps the other state's style.
             if (isSelected) {
@@ -98,7 +98,7 @@ public final class SlotsAdapter extends ListAdapter<ProductCarouselSlotItemViewP
         public final boolean areItemsTheSame(ProductCarouselSlotItemViewPresentation productCarouselSlotItemViewPresentation, ProductCarouselSlotItemViewPresentation productCarouselSlotItemViewPresentation2) {
             Intrinsics.checkNotNullParameter(productCarouselSlotItemViewPresentation, "oldItem");
             Intrinsics.checkNotNullParameter(productCarouselSlotItemViewPresentation2, "newItem");
-            return productCarouselSlotItemViewPresentation.getType() == productCarouselSlotItemViewPresentation2.getType();
+            return productCarouselSlotItemViewPresentation.type == productCarouselSlotItemViewPresentation2.type;
         }
 
         @Override

@@ -31,8 +31,8 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             // view is enabled and clickable only while the switch is checked.
             default: {
                 DialogSelsaTixBinding binding = (DialogSelsaTixBinding) this.target;
-                binding.toggledView.setEnabled(isChecked);
-                binding.toggledView.setClickable(isChecked);
+                binding.validateButton.setEnabled(isChecked);
+                binding.validateButton.setClickable(isChecked);
                 return;
             }
         }

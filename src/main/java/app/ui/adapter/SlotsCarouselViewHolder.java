@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SlotsCarouselViewHolder extends RecyclerView.ViewHolder {
     public final LabelTextBinding binding;
     public final SlotsListener slotsListener;
-    public final InternalComponentListener internalComponentListener;
+    public final ComponentListener internalComponentListener;
 
-    public SlotsCarouselViewHolder(LabelTextBinding labelTextBinding, SlotsListener slotsListener2, InternalComponentListener internalComponentListener2) {
+    public SlotsCarouselViewHolder(LabelTextBinding labelTextBinding, SlotsListener slotsListener2, ComponentListener internalComponentListener2) {
         super(labelTextBinding.root);
         Intrinsics.checkNotNullParameter(labelTextBinding, "binding");
         Intrinsics.checkNotNullParameter(slotsListener2, "slotsListener");

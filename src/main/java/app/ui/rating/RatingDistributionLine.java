@@ -17,7 +17,7 @@ import app.viewbinding.ToolbarBinding;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import format.PriceFormatter;
+import extensions.DimensionsKt;
 
 /**
  * One rating row. The constructor either assigns binding or throws, so binding is never null after
@@ -39,7 +39,7 @@ public final class RatingDistributionLine extends LinearLayout {
 
     public RatingDistributionLine(Context context, AttributeSet attributeSet, int defStyle) {
         super(context, attributeSet, defStyle);
-        this.barWidth = (int)PriceFormatter.dpToPx(120);
+        this.barWidth = (int)DimensionsKt.getPx(120);
         Intrinsics.checkNotNullParameter(context, "context");
         // Inflated with attachToRoot false and then added explicitly, so the layout root becomes a
         // child of this view.
