@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import logging.Logger
-import com.talnorix.app.data.repository.CategoryRepository
+import repository.CategoryRepository2 as CategoryRepository
 
 class FetchCategoryListUseCase @Inject constructor(
     @Named

@@ -2,7 +2,7 @@ package com.talnorix.app.domain.usecase.category
 
 import javax.inject.Inject
 import app.category.CategoryDomain
-import com.talnorix.app.data.repository.CategoryRepository
+import repository.CategoryRepository2 as CategoryRepository
 
 class FetchCategoryUseCase @Inject constructor(
     private val categoryRepository: CategoryRepository

@@ -1,6 +1,6 @@
 package com.talnorix.app.domain.usecase.category;
 
-import com.talnorix.app.data.repository.CategoryRepository;
+import repository.CategoryRepository2;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -14,7 +14,7 @@ public final class FetchCategoryUseCase__Factory implements Factory<FetchCategor
     @SuppressWarnings("unchecked")
     public FetchCategoryUseCase createInstance(Scope scope) {
         Scope targetScope = getTargetScope(scope);
-        CategoryRepository categoryRepository =  targetScope.getInstance(CategoryRepository.class);
+        CategoryRepository2 categoryRepository =  targetScope.getInstance(CategoryRepository2.class);
         return new FetchCategoryUseCase(
                 categoryRepository
         );

@@ -1,6 +1,6 @@
 package com.talnorix.app.domain.usecase.category
 
-import com.talnorix.app.data.repository.CategoryRepository
+import repository.CategoryRepository2 as CategoryRepository
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -12,6 +12,6 @@ class HasPromotionCategoryUseCase @Inject constructor(
      * Returns the repository Result unchanged; a failure is not thrown here.
      */
     suspend operator fun invoke(): Result<Boolean> {
-        return categoryRepository.hasPromotion()
+        return categoryRepository.areTherePromos()
     }
 }

@@ -1,6 +1,6 @@
 package com.talnorix.app.domain.usecase.category
 
-import com.talnorix.app.data.repository.CategoryRepository
+import repository.CategoryRepository2 as CategoryRepository
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -14,9 +14,9 @@ class NewFetchCategoryListUseCase @Inject constructor(
     suspend operator fun invoke(
         storeId: String,
         categoryId: String
-    ) = categoryRepository.fetchCategoryList(
+    ) = categoryRepository.fetchCategory(
         storeId = storeId,
         categoryId = categoryId,
-        forceRefresh = false
+        clearCache = false
     )
 }

@@ -2,7 +2,7 @@ package com.talnorix.app.domain.usecase.content
 
 import app.carousel.CarouselMultiSlotDomain
 
-import com.talnorix.app.data.repository.ContentRepository
+import repository.ContentRepository2 as ContentRepository
 
 import javax.inject.Inject
 import javax.inject.Named
@@ -16,6 +16,6 @@ class GetCarouselWithSlotsContentSlotUseCase @Inject constructor(
      * slotId is forwarded unchanged, and any failure stays inside the returned Result.
      */
     suspend operator fun invoke(slotId: String): Result<CarouselMultiSlotDomain> {
-        return contentRepository.getCarouselWithSlots(slotId)
+        return contentRepository.getCarouselMultiSlots(slotId)
     }
 }

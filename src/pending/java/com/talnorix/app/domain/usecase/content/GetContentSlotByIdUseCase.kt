@@ -2,7 +2,7 @@ package com.talnorix.app.domain.usecase.content
 
 import app.carousel.CarouselSlotDomain
 
-import com.talnorix.app.data.repository.ContentRepository
+import repository.ContentRepository2 as ContentRepository
 
 import javax.inject.Inject
 import javax.inject.Named
@@ -21,6 +21,6 @@ class GetContentSlotByIdUseCase @Inject constructor(
         type: String,
         sourceId: String
     ): Result<CarouselSlotDomain> {
-        return contentRepository.getContentSlotById(slotId, type, sourceId)
+        return contentRepository.getCarouselSlot(storeId = sourceId, contentType = type, slotId = slotId)
     }
 }

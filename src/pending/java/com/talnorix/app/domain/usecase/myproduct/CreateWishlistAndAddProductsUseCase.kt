@@ -17,7 +17,7 @@ class CreateWishlistAndAddProductsUseCase @Inject constructor() {
         products: List<ProductToAdd>,
     ): Result<String> = listRepository.createWishlist(listName).mapCatching { wishlist ->
         // The outcome of adding the products does not affect the returned result
-        updateWishlistProductUseCase.updateWishlistProduct(wishlist.id, products)
+        updateWishlistProductUseCase(wishlist.id, products)
         wishlist.listName
     }
 }

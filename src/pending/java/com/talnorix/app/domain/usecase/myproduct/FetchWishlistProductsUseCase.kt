@@ -11,7 +11,7 @@ class FetchWishlistProductsUseCase @Inject constructor() {
     suspend fun fetchWishlistProducts(listName: String, refresh: Boolean): Result<WishlistItems> {
         FirebasePerformanceHelper.updateListDetailTrace(FirebasePerformanceHelper.Action.START)
 
-        val result = listRepository.getWishlistItems(listName, forceRefresh = refresh)
+        val result = listRepository.fetchWishlistProducts(listName, forceRefresh = refresh)
 
         // The trace is stopped only when the fetch succeeds. A failed result is still returned to
         // the caller.

@@ -12,5 +12,5 @@ class FetchWishlistsByProductsUseCase {
      * here.
      */
     suspend operator fun invoke(productId: String): Result<List<String>> =
-        listRepository.getWishlistsByProducts(productId)
+        listRepository.fetchWishlistsByProduct(productId)
 }

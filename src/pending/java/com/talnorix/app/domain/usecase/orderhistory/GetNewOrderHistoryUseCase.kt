@@ -12,6 +12,6 @@ class GetNewOrderHistoryUseCase @Inject constructor(
      * The return type is inferred from getNewOrderHistory, so its changes reach callers.
      */
     suspend operator fun invoke() =
-        this.orderRepository.getNewOrderHistory()
+        this.orderRepository.getOrderHistory()
 
 }

@@ -10,6 +10,6 @@ class GetNewProductsUseCase @Inject constructor(private val productRepository: N
      * Returns the repository's Result unchanged; callers decide how to handle a failure.
      */
     suspend operator fun invoke(list: List<String>): Result<List<ProductDomain>> {
-        return productRepository.fetch(list)
+        return productRepository.getProductList(list)
     }
 }

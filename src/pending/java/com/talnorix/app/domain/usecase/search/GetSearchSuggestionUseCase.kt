@@ -19,9 +19,9 @@ class GetSearchSuggestionUseCase @Inject constructor(
         query: String,
         searchType: SearchType
     ): Result<SearchSuggestionDomain> {
-        return searchRepository.getSuggestions(
+        return searchRepository.getSearchSuggestions(
             query = query,
-            searchType = searchType
+            type = searchType
         )
     }
 }

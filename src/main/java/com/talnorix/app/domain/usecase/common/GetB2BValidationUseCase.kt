@@ -16,6 +16,6 @@ class GetB2BValidationUseCase @Inject constructor(
      * here.
      */
     suspend operator fun invoke(): Result<Boolean> {
-        return authRepository.validateB2B()
+        return authRepository.getB2BValidation()
     }
 }

@@ -18,6 +18,6 @@ class GetContentAssetListUseCase @Inject constructor(
      * failure.
      */
     suspend operator fun invoke(slotId: String): Result<List<ContentAssetDomain>> {
-        return contentAssetRepository.getContentAssetList(slotId)
+        return contentAssetRepository.getContentAssetListAsResult(slotId)
     }
 }
