@@ -78,7 +78,7 @@ public class OsObjectSchemaInfo {
             return addPersistedProperty(name, type, isPrimaryKey, isIndexed, false);
         }
 
-        public Builder addPersistedValueListProperty(String name, RealmFieldType type, boolean isRequired) {
+        public Builder addPersistedValueListProperty(String name, RealmFieldType type) {
             properties.add(new Property(name, type, null, false));
             return this;
         }

@@ -85,7 +85,7 @@ public class CouponPromotion extends RealmObject implements g2_2 {
     }
 
     @Override
-    public void s4(RealmList value) {
+    public void s4(RealmList<ProductRef> value) {
         this.products = value;
     }
 }

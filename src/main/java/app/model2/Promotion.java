@@ -183,7 +183,7 @@ public class Promotion extends RealmObject implements d6_2 {
     }
 
     @Override
-    public void R3(RealmList value) {
+    public void R3(RealmList<String> value) {
         this.productIds = value;
     }
 

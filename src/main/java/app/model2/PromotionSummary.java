@@ -160,7 +160,7 @@ public class PromotionSummary extends RealmObject implements b6_2 {
     }
 
     @Override
-    public void R3(RealmList value) {
+    public void R3(RealmList<String> value) {
         this.productIds = value;
     }
 

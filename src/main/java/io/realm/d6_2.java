@@ -26,7 +26,7 @@ public interface d6_2 {
     void P2(boolean value);
     void Q1(Integer value);
     String R1();
-    void R3(RealmList value);
+    void R3(RealmList<String> value);
     void S1(String value);
     String S3();
     Integer T1();

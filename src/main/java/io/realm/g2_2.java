@@ -13,5 +13,5 @@ public interface g2_2 {
     String a();
     void b(String value);
     String jb();
-    void s4(RealmList value);
+    void s4(RealmList<app.model2.ProductRef> value);
 }

@@ -71,7 +71,7 @@ public final class VariantRealmProxy extends ProductVariant implements RealmObje
         if (this.proxyState != null) {
             return;
         }
-        BaseRealm.RealmThreadContext threadContext = (BaseRealm.RealmThreadContext)BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
         this.columnInfo = (VariantColumnInfo)threadContext.columnInfo;
         this.proxyState = new ProxyState(this);
         this.proxyState.realm = threadContext.realm;
@@ -231,7 +231,7 @@ public final class VariantRealmProxy extends ProductVariant implements RealmObje
     @Override
     public final String toString() {
         // A detached or closed object prints "Invalid object" instead of reading its columns.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         } else {
             StringBuilder stringBuilder = new StringBuilder("Variant");
@@ -399,7 +399,7 @@ public final class VariantRealmProxy extends ProductVariant implements RealmObje
                 }
             }
         }
-        BaseRealm.RealmThreadContext threadContext = (BaseRealm.RealmThreadContext)BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
         // An object already copied in this pass returns its existing proxy, so it never gets a
         // second row.
         cachedRealmObject = (RealmObjectProxy)cache.get(newObject);
@@ -419,7 +419,7 @@ public final class VariantRealmProxy extends ProductVariant implements RealmObje
             builder.addString(columnInfo.linkIndex, newObject.k());
             builder.addDouble(columnInfo.priceIndex, newObject.i());
             UncheckedRow row = builder.createNewObject();
-            BaseRealm.RealmThreadContext objectContext = (BaseRealm.RealmThreadContext)BaseRealm.objectContext.get();
+            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
             ColumnInfo schemaColumnInfo = (ColumnInfo)realm.schema.getColumnInfo(ProductVariant.class);
             List excludeFields = Collections.emptyList();
             // The object context is set only between these calls, so the proxy built here binds to

@@ -353,7 +353,7 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
         return null;
     }
 
-    public static CouponPromotion copyOrUpdate(Realm realm, BonusDiscountLineItemColumnInfo columnInfo, CouponPromotion couponPromotion, boolean update, Map<RealmProxyMarker, RealmObjectProxy> map, Set<ImportFlag> set) {
+    public static CouponPromotion copyOrUpdate(Realm realm, BonusDiscountLineItemColumnInfo columnInfo, CouponPromotion couponPromotion, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
         // An object already bound to a realm is returned unchanged if both realms share the same
         // path. If their b values differ, it throws.
         if ((couponPromotion instanceof RealmObjectProxy) && !RealmObject.isFrozen(couponPromotion)) {
