@@ -20,21 +20,21 @@ public final class BottomSheetCancelButton extends RelativeLayout {
    public LinkedHashMap viewCache;
 
    public BottomSheetCancelButton(Context context) {
-      Intrinsics.checkNotNullParameter(context, "context");
       // Mask 6 sets bits 2 and 4, so the mask constructor replaces attrs with null and
       // defStyleAttr with 0.
       this(context, (AttributeSet)null, 0, 6, (DefaultConstructorMarker)null);
+      Intrinsics.checkNotNullParameter(context, "context");
    }
 
    public BottomSheetCancelButton(Context context, AttributeSet attrs) {
-      Intrinsics.checkNotNullParameter(context, "context");
       // Mask 4 keeps the given attrs and only sets defStyleAttr to 0.
       this(context, attrs, 0, 4, (DefaultConstructorMarker)null);
+      Intrinsics.checkNotNullParameter(context, "context");
    }
 
    public BottomSheetCancelButton(Context context, AttributeSet attrs, int defStyleAttr) {
-      Intrinsics.checkNotNullParameter(context, "context");
       super(context, attrs, defStyleAttr);
+      Intrinsics.checkNotNullParameter(context, "context");
       this.viewCache = new LinkedHashMap();
       // With no parent given, the layout parameters on the XML root are ignored, and addView
       // applies default ones.
@@ -66,14 +66,6 @@ public final class BottomSheetCancelButton extends RelativeLayout {
    public BottomSheetCancelButton(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
       // Bit 2 marks attrs as omitted and bit 4 marks defStyleAttr as omitted. Any other bits are
       // ignored.
-      if ((mask & 2) != 0) {
-         attrs = (AttributeSet)null;
-      }
-
-      if ((mask & 4) != 0) {
-         defStyleAttr = 0;
-      }
-
-      this(context, attrs, defStyleAttr);
+      this(context, (mask & 2) != 0 ? (AttributeSet)null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
    }
 }

@@ -33,18 +33,18 @@ public final class ProductFooterComponent extends CardView implements QuantityCo
    public ProductViewModel product;
 
    public ProductFooterComponent(Context context) {
-      Intrinsics.checkNotNullParameter(context, "context");
       this(context, (AttributeSet)null, 0, 6, (DefaultConstructorMarker)null);
+      Intrinsics.checkNotNullParameter(context, "context");
    }
 
    public ProductFooterComponent(Context context, AttributeSet attrs) {
-      Intrinsics.checkNotNullParameter(context, "context");
       this(context, attrs, 0, 4, (DefaultConstructorMarker)null);
+      Intrinsics.checkNotNullParameter(context, "context");
    }
 
    public ProductFooterComponent(Context context, AttributeSet attrs, int defStyleAttr) {
-      Intrinsics.checkNotNullParameter(context, "context");
       super(context, attrs, defStyleAttr);
+      Intrinsics.checkNotNullParameter(context, "context");
       this.viewCache = new LinkedHashMap();
       // Attaches the layout directly to this card, so getCachedView can find its children.
       LayoutInflater.from(context).inflate(R.layout.product_detail_footer, this, true);
@@ -55,15 +55,7 @@ public final class ProductFooterComponent extends CardView implements QuantityCo
 
    // Applies the default values for the arguments flagged in mask
    public ProductFooterComponent(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
-      if ((mask & 2) != 0) {
-         attrs = (AttributeSet)null;
-      }
-
-      if ((mask & 4) != 0) {
-         defStyleAttr = 0;
-      }
-
-      this(context, attrs, defStyleAttr);
+      this(context, (mask & 2) != 0 ? (AttributeSet)null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
    }
 
    @Override

@@ -22,18 +22,18 @@ public final class ProductMoreInfosItem extends RelativeLayout {
    public LinkedHashMap viewCache;
 
    public ProductMoreInfosItem(Context context) {
-      Intrinsics.checkNotNullParameter(context, "context");
       this(context, (AttributeSet)null, 0, 6, (DefaultConstructorMarker)null);
+      Intrinsics.checkNotNullParameter(context, "context");
    }
 
    public ProductMoreInfosItem(Context context, AttributeSet attrs) {
-      Intrinsics.checkNotNullParameter(context, "context");
       this(context, attrs, 0, 4, (DefaultConstructorMarker)null);
+      Intrinsics.checkNotNullParameter(context, "context");
    }
 
    public ProductMoreInfosItem(Context context, AttributeSet attrs, int defStyleAttr) {
-      Intrinsics.checkNotNullParameter(context, "context");
       super(context, attrs, defStyleAttr);
+      Intrinsics.checkNotNullParameter(context, "context");
       this.viewCache = new LinkedHashMap();
       LayoutInflater.from(context).inflate(R.layout.item_product_more_infos, this, true);
       // Attribute indexes read below: 0 is a flag that hides the top divider, 1 is the icon, and 2
@@ -57,15 +57,7 @@ public final class ProductMoreInfosItem extends RelativeLayout {
 
    // Applies the default values for the arguments flagged in mask
    public ProductMoreInfosItem(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
-      if ((mask & 2) != 0) {
-         attrs = (AttributeSet)null;
-      }
-
-      if ((mask & 4) != 0) {
-         defStyleAttr = 0;
-      }
-
-      this(context, attrs, defStyleAttr);
+      this(context, (mask & 2) != 0 ? (AttributeSet)null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
    }
 
    // Looks a view up by id, caching it once found

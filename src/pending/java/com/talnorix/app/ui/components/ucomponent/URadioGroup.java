@@ -21,18 +21,18 @@ public final class URadioGroup extends RadioGroup implements Validatable {
    public FormValidator.UpdateListener updateListener;
 
    public URadioGroup(Context context) {
-      checks.Intrinsics.checkNotNullParameter(context, "context");
       super(context);
+      checks.Intrinsics.checkNotNullParameter(context, "context");
       // Calling setOnCheckedChangeListener later replaces this listener.
       this.setOnCheckedChangeListener((OnCheckedChangeListener)(new RadioCheckedListener(this)));
    }
 
    public URadioGroup(Context context, AttributeSet attrs) {
-      Intrinsics.checkNotNullParameter(context, "context");
       // Unlike the one-argument constructor, this one rejects null attrs.
+      super(context, attrs);
+      Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(attrs, "attrs");
       new LinkedHashMap();
-      super(context, attrs);
       this.setOnCheckedChangeListener((OnCheckedChangeListener)(new RadioCheckedListener(this)));
    }
 

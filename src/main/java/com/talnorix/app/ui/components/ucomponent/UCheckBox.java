@@ -14,18 +14,18 @@ public final class UCheckBox extends AppCompatCheckBox {
    public OnCheckedChangeListener checkedListener;
 
    public UCheckBox(Context context) {
-      Intrinsics.checkNotNullParameter(context, "context");
       super(context);
+      Intrinsics.checkNotNullParameter(context, "context");
    }
 
    public UCheckBox(Context context, AttributeSet attrs) {
-      Intrinsics.checkNotNullParameter(context, "context");
       super(context, attrs);
+      Intrinsics.checkNotNullParameter(context, "context");
    }
 
    public UCheckBox(Context context, AttributeSet attrs, int defStyleAttr) {
-      Intrinsics.checkNotNullParameter(context, "context");
       super(context, attrs, defStyleAttr);
+      Intrinsics.checkNotNullParameter(context, "context");
    }
 
    // Changes the checked state without notifying the listener
