@@ -477,13 +477,20 @@ final class DefaultRealmModuleMediator {
         List<Object> content = new ArrayList<>();
         for (Object object : objects) {
             ManagedRef ref = ref(object);
-            if (ref == null || !ref.table.hasRow(ref.key)) {
+            Table table = ref != null ? ref.table : null;
+            long key = ref != null ? ref.key : Table.NO_MATCH;
+            if (object instanceof RealmObjectProxy) {
+                io.realm.internal.Row row = ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm();
+                table = row.getTable();
+                key = row.getObjectKey();
+            }
+            if (table == null || !table.hasRow(key)) {
                 content.add(null);
                 continue;
             }
-            content.add(ref.key);
-            for (int i = 0; i < ref.table.getColumnCount(); i++) {
-                Object cell = ref.table.getValue(i, ref.key);
+            content.add(key);
+            for (int i = 0; i < table.getColumnCount(); i++) {
+                Object cell = table.getValue(i, key);
                 content.add(cell instanceof List ? new ArrayList<>((List<?>) cell)
                         : cell instanceof byte[] ? java.util.Arrays.toString((byte[]) cell) : cell);
             }

@@ -276,6 +276,7 @@ public class Realm extends BaseRealm {
      */
     static final class ListenerRunnable implements Runnable {
         final Object listener;
+        Object owner;
         private final Runnable body;
         private final long ownerThreadId = Thread.currentThread().getId();
         private final android.os.Looper looper = android.os.Looper.myLooper();

@@ -40,6 +40,63 @@ public abstract class RealmObject implements RealmModel {
         DefaultRealmModuleMediator.delete(object);
     }
 
+    /** Calls the listener after each commit that changed the object's row or deleted it. */
+    public static <E extends RealmModel> void addChangeListener(E object, RealmChangeListener<E> listener) {
+        if (listener == null) {
+            throw new IllegalArgumentException("Listener should not be null");
+        }
+        BaseRealm realm = object instanceof RealmObjectProxy ? ((RealmObjectProxy) object).realmGet$proxyState().realm
+                : DefaultRealmModuleMediator.ref(object) != null ? DefaultRealmModuleMediator.ref(object).realm : null;
+        if (realm == null) {
+            throw new IllegalArgumentException("Cannot add listener from this unmanaged RealmObject (created outside of Realm)");
+        }
+        realm.checkIfValid();
+        java.util.List<E> self = java.util.Collections.singletonList(object);
+        Object before = DefaultRealmModuleMediator.contentOf(self);
+        Realm.ListenerRunnable runnable = new Realm.ListenerRunnable(listener, new Runnable() {
+            private Object last = before;
+
+            @Override
+            public void run() {
+                if (realm.isClosed()) {
+                    return;
+                }
+                realm.refresh();
+                Object now = DefaultRealmModuleMediator.contentOf(self);
+                if (!now.equals(last)) {
+                    last = now;
+                    listener.onChange(object);
+                }
+            }
+        });
+        runnable.owner = object;
+        realm.listeners.add(runnable);
+        realm.sharedRealm.addCommitListener(runnable);
+    }
+
+    public static void removeAllChangeListeners(RealmModel object) {
+        BaseRealm realm = object instanceof RealmObjectProxy ? ((RealmObjectProxy) object).realmGet$proxyState().realm
+                : DefaultRealmModuleMediator.ref(object) != null ? DefaultRealmModuleMediator.ref(object).realm : null;
+        if (realm == null) {
+            throw new IllegalArgumentException("Cannot remove listeners from this unmanaged RealmObject (created outside of Realm)");
+        }
+        for (Runnable runnable : new java.util.ArrayList<>(realm.listeners)) {
+            if (((Realm.ListenerRunnable) runnable).owner == object) {
+                realm.listeners.remove(runnable);
+                realm.sharedRealm.removeCommitListener(runnable);
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public final <E extends RealmModel> void addChangeListener(RealmChangeListener<E> listener) {
+        addChangeListener((E) this, listener);
+    }
+
+    public final void removeAllChangeListeners() {
+        removeAllChangeListeners(this);
+    }
+
     public final boolean isValid() {
         return isValid(this);
     }
