@@ -63,7 +63,7 @@ public final class ShoppingListUiState {
         if (!Intrinsics.areEqual(this.title, ((ShoppingListUiState) obj).title)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.totalPrice, ((ShoppingListUiState) obj).totalPrice)) {
+        if (Double.compare(this.totalPrice, ((ShoppingListUiState) obj).totalPrice) != 0) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.sorting;
 
 import app.basket.summary.ShippingModeMapper;
-import app.comparison.KeyComparison;
+import kotlin.comparisons.ComparisonsKt;
 
 import app.model2.ShippingMethod;
 
@@ -13,6 +13,6 @@ public final class SortKeyComparator<T> implements Comparator {
     public final int compare(Object o1, Object o2) {
         // Both arguments are cast to ShippingMethod, so any other element type throws
         // ClassCastException.
-        return KeyComparison.compare(ShippingModeMapper.getShippingModeCode((ShippingMethod) o1), ShippingModeMapper.getShippingModeCode((ShippingMethod) o2));
+        return ComparisonsKt.compareValues(ShippingModeMapper.getShippingModeCode((ShippingMethod) o1), ShippingModeMapper.getShippingModeCode((ShippingMethod) o2));
     }
 }

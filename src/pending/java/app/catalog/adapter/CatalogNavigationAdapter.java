@@ -53,7 +53,7 @@ public final class CatalogNavigationAdapter extends ListAdapter<CatalogNavigatio
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // A null item gets no bind call.
         if ( (catalogNavigationItemViewPresentation = (CatalogNavigationItemViewPresentation) getItem(i)) != null) {
-            ((BindingViewHolder) viewHolder).bind(catalogNavigationItemViewPresentation.getCategoryId(), catalogNavigationItemViewPresentation.getName(), this.catalogNavigationListener);
+            ((BindingViewHolder) viewHolder).bind(catalogNavigationItemViewPresentation.categoryId, catalogNavigationItemViewPresentation.name, this.catalogNavigationListener);
         }
     }
 
@@ -64,7 +64,7 @@ public final class CatalogNavigationAdapter extends ListAdapter<CatalogNavigatio
             Intrinsics.checkNotNullParameter(catalogNavigationItemViewPresentation2, "newItem");
             // Row identity is the category id alone, so a renamed category is the same row with
             // changed contents, not a removal plus an insertion.
-            return Intrinsics.areEqual( (Object) catalogNavigationItemViewPresentation.getCategoryId(), (Object) catalogNavigationItemViewPresentation2.getCategoryId());
+            return Intrinsics.areEqual( (Object) catalogNavigationItemViewPresentation.categoryId, (Object) catalogNavigationItemViewPresentation2.categoryId);
         }
 
         @Override

@@ -27,9 +27,9 @@ public final class PromotionTooltipClickListener implements View.OnClickListener
         // With no listener, a click does nothing. Otherwise promotionLabels must be non-null. The
         // labels are read at click time, not at construction.
         if (listener != null) {
-            String tooltipText1 = promotionLabels.getPrimaryAddress().getLabel1();
-            String tooltipText2 = promotionLabels.getPrimaryAddress().getLabel2();
-            String tooltipText3 = promotionLabels.getPrimaryAddress().getLabel3();
+            String tooltipText1 = promotionLabels.realmGet$tooltip().getLabel1();
+            String tooltipText2 = promotionLabels.realmGet$tooltip().getLabel2();
+            String tooltipText3 = promotionLabels.realmGet$tooltip().getLabel3();
             listener.onLinkClicked(tooltipText1, tooltipText2, tooltipText3);
         }
     }

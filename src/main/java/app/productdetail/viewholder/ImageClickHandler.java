@@ -30,9 +30,8 @@ public final class ImageClickHandler implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(image, "$image");
         Intrinsics.checkNotNullParameter(holder, "this$0");
 
-        // Forwards the click only when fw.q_2.o returns false for image.link; otherwise the tap is
-        // dropped.
-        if (!fw.q_2.o(image.link)) {
+        // Forwards the click only when image.link is not blank; otherwise the tap is dropped.
+        if (!kotlin.text.StringsKt.isBlank(image.link)) {
             holder.listener.onImageClicked(position);
         }
     }

@@ -15,7 +15,7 @@ public final class ImageViewHolder extends RecyclerView.ViewHolder {
      * bound position.
      */
     public ImageViewHolder(DoubleImageBinding binding, ImageClickListener listener) {
-        super(binding.image);
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(listener, "listener");
 

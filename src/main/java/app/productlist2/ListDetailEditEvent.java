@@ -1,6 +1,5 @@
 package app.productlist2;
 
-import com.pelnelor.core.services.Strings;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -43,8 +42,8 @@ public abstract class ListDetailEditEvent {
         @Override
         public final String toString() {
             int productCount = this.productCount;
-            return Strings.concat("DeleteSelectedProduct(productCount=", productCount,
-                ")");
+            return "DeleteSelectedProduct(productCount=" + productCount
+                + ")";
         }
     }
 
@@ -79,8 +78,8 @@ public abstract class ListDetailEditEvent {
         @Override
         public final String toString() {
             int productCount = this.productCount;
-            return Strings.concat("DeleteSelectedProductResult(productCount=", productCount,
-                ")");
+            return "DeleteSelectedProductResult(productCount=" + productCount
+                + ")";
         }
     }
 

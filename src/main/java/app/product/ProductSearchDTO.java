@@ -4,8 +4,8 @@ import app.dto.Refinement;
 import app.dto.RefinementValue;
 import app.dto.SortingOption;
 import com.google.gson.annotations.SerializedName;
-import kotlin.text.b_2;
-import mv.q_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -83,16 +83,16 @@ public final class ProductSearchDTO {
             ArrayList list = null;
             // If refinements is null, list stays null and the copy carries null refinements.
             if (iterable != null) {
-                list = new ArrayList(q_2.l(iterable, 10));
+                list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Refinement refinement : (Iterable<Refinement>) iterable) {
                     // Refinements with no key in the map are added unchanged, so the order of the
                     // list is kept.
                     if (map.containsKey(refinement.getAttributeId())) {
                         // String.valueOf turns a key present with a null value into the text
                         // "null". Non-string values are matched by their text form.
-                        List selectedValues = b_2.Q(String.valueOf(map.get(refinement.getAttributeId())), new String[]{"|"}, 0, 6);
+                        List selectedValues = StringsKt.split(String.valueOf(map.get(refinement.getAttributeId())), new String[]{"|"}, false, 0);
                         Iterable values = refinement.getValues();
-                        ArrayList arrayList = new ArrayList(q_2.l(values, 10));
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(values, 10));
                         for (RefinementValue refinementValue : (Iterable<RefinementValue>) values) {
                             // Finds the first selected token equal to this value's text. A token
                             // listed twice still marks the value once.
@@ -111,7 +111,7 @@ public final class ProductSearchDTO {
                             }
                             // Values not listed are kept as they are, so a value that was already
                             // selected stays selected.
-                            arrayList.add(obj != null ? RefinementValue.withSelected(refinementValue) : refinementValue);
+                            arrayList.add(obj != null ? RefinementValue.asSelected(refinementValue) : refinementValue);
                         }
                         // Only the copy built here is added to the new list; the original
                         // refinement is left as it was.

@@ -11,6 +11,6 @@ import kotlin.comparisons.ComparisonsKt;
 public final class RankedItemComparator<T> implements Comparator {
    @Override
    public final int compare(Object first, Object second) {
-      return ComparisonsKt.compareValues(((MenuIcon)first).getSortOrder(), ((MenuIcon)second).getSortOrder());
+      return ComparisonsKt.compareValues(((MenuIcon)first).realmGet$index(), ((MenuIcon)second).realmGet$index());
    }
 }

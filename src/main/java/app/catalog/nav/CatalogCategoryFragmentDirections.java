@@ -6,7 +6,6 @@ import com.talnorix.app.R;
 
 import androidx.navigation.NavDirections;
 
-import app.text.StringConcat;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -270,7 +269,7 @@ public final class CatalogCategoryFragmentDirections {
         }
 
         public String toString() {
-            return StringConcat.join("ActionCatalogCategoryFragmentToSearchHomeFragment(query=", this.query, ")");
+            return "ActionCatalogCategoryFragmentToSearchHomeFragment(query=" + this.query + ")";
         }
 
         public int hashCode() {

@@ -7,7 +7,7 @@ import app.dto.VariantDTO;
 import app.dto.VariationAttributeDTO;
 import app.dto.VariationValue;
 
-import f1.w0_2;
+import text.StringJoiner;
 
 import io.realm.RealmList;
 
@@ -354,7 +354,7 @@ public final class ProductDto {
     final MoreInfo moreInfo = this.moreInfo;
     // The output starts with "ProductDTO(", in a different case from the class name. Log searches
     // need that spelling.
-    final StringBuilder builder = w0_2.t("ProductDTO(productIdentifier=", productIdentifier, ", brand=", brand, ", currency=");
+    final StringBuilder builder = StringJoiner.joinToBuilder("ProductDTO(productIdentifier=", productIdentifier, ", brand=", brand, ", currency=");
     // In the helper calls, values and label strings alternate, and each label opens the next
     // field. When inserting a field, keep every label next to the value that follows it so the
     // output stays in declaration order.

@@ -1,6 +1,6 @@
 package app.catalog;
 
-import f1.w0_2;
+import layout.LayoutInflaterUtils;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +41,7 @@ public interface CategoryNavigation {
 
         @Override
         public final String toString() {
-            return w0_2.o(new StringBuilder().append("GoToCategoryDetail(categoryId=").append(categoryId)
+            return LayoutInflaterUtils.appendAndBuild(new StringBuilder().append("GoToCategoryDetail(categoryId=").append(categoryId)
                     .append(", isFromSeeAll=").append(isFromSeeAll).append(", popUpTo="), popUpTo, ")");
         }
 
@@ -87,7 +87,7 @@ public interface CategoryNavigation {
 
         @Override
         public final String toString() {
-            return w0_2.j("GoToSubCategory(categoryId=", categoryId, ")");
+            return "GoToSubCategory(categoryId=" + categoryId + ")";
         }
 
         @Override

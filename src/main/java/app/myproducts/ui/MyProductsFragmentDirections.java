@@ -34,7 +34,7 @@ public final class MyProductsFragmentDirections {
             this.listId = listId;
             this.listName = listName;
             // The action ID is fixed per class, so equals and hashCode leave it out.
-            this.actionId = R.ViewIds.action_myProductsFragment_to_listDetailFragment;
+            this.actionId = R.id.action_myProductsFragment_to_listDetailFragment;
         }
 
         @Override
@@ -92,7 +92,7 @@ public final class MyProductsFragmentDirections {
             this.listId = listId;
             this.listName = listName;
             this.shouldReloadOnDelete = shouldReloadOnDelete;
-            this.actionId = R.ViewIds.action_myProductsFragment_to_listDetailEditFragment;
+            this.actionId = R.id.action_myProductsFragment_to_listDetailEditFragment;
         }
 
         @Override
@@ -160,7 +160,7 @@ public final class MyProductsFragmentDirections {
         public ActionToSuggestedListDetail(String listName) {
             Intrinsics.checkNotNullParameter(listName, "listName");
             this.listName = listName;
-            this.actionId = R.ViewIds.action_myProductsFragment_to_suggestedListDetailFragment;
+            this.actionId = R.id.action_myProductsFragment_to_suggestedListDetailFragment;
         }
 
         @Override
