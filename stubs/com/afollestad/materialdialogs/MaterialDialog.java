@@ -1,0 +1,361 @@
+// Stand-in for material-dialogs 0.9 (com.afollestad.material-dialogs:core): the served versions are built on the
+// pre-AndroidX support library (android.support.*), whose resources would override AndroidX AppCompat's in the merged
+// resources of this AndroidX app. The same dialog API, drawn with plain views: title, content or custom view,
+// progress bar and up to three action buttons.
+package com.afollestad.materialdialogs;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+public class MaterialDialog extends Dialog implements View.OnClickListener {
+    protected final Builder builder;
+    private TextView titleView;
+    private TextView contentView;
+    private ProgressBar progressBar;
+    private final Button[] actionButtons = new Button[DialogAction.values().length];
+
+    protected MaterialDialog(Builder builder) {
+        super(builder.context);
+        this.builder = builder;
+        setCancelable(builder.cancelable);
+        setCanceledOnTouchOutside(builder.canceledOnTouchOutside);
+        if (builder.cancelListener != null) {
+            setOnCancelListener(builder.cancelListener);
+        }
+        if (builder.dismissListener != null) {
+            setOnDismissListener(builder.dismissListener);
+        }
+        setContentView(buildLayout());
+    }
+
+    private static int gravityOf(GravityEnum gravity) {
+        return gravity == GravityEnum.CENTER ? Gravity.CENTER_HORIZONTAL : gravity == GravityEnum.END ? Gravity.END : Gravity.START;
+    }
+
+    private View buildLayout() {
+        Context context = builder.context;
+        int padding = Math.round(24 * context.getResources().getDisplayMetrics().density);
+        int textColor = builder.theme == Theme.DARK ? Color.WHITE : Color.BLACK;
+        LinearLayout root = new LinearLayout(context);
+        root.setOrientation(LinearLayout.VERTICAL);
+        root.setPadding(padding, padding, padding, padding / 3);
+        root.setBackgroundColor(builder.theme == Theme.DARK ? Color.rgb(0x42, 0x42, 0x42) : Color.WHITE);
+        if (builder.title != null) {
+            titleView = new TextView(context);
+            titleView.setText(builder.title);
+            titleView.setTextSize(20);
+            titleView.setTextColor(textColor);
+            titleView.setGravity(gravityOf(builder.titleGravity));
+            root.addView(titleView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+        if (builder.content != null) {
+            contentView = new TextView(context);
+            contentView.setText(builder.content);
+            contentView.setTextColor(textColor);
+            contentView.setGravity(gravityOf(builder.contentGravity));
+            contentView.setPadding(0, padding / 2, 0, 0);
+            root.addView(contentView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+        if (builder.customView != null) {
+            View custom = builder.customView;
+            if (builder.wrapCustomViewInScroll) {
+                ScrollView scrollView = new ScrollView(context);
+                scrollView.addView(custom);
+                custom = scrollView;
+            }
+            root.addView(custom, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+        if (builder.showProgress) {
+            progressBar = builder.indeterminateProgress
+                    ? new ProgressBar(context)
+                    : new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
+            progressBar.setIndeterminate(builder.indeterminateProgress);
+            if (!builder.indeterminateProgress) {
+                progressBar.setMax(builder.progressMax);
+            }
+            root.addView(progressBar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+        LinearLayout buttons = new LinearLayout(context);
+        buttons.setOrientation(LinearLayout.HORIZONTAL);
+        buttons.setGravity(Gravity.END);
+        addButton(buttons, DialogAction.NEUTRAL, builder.neutralText);
+        addButton(buttons, DialogAction.NEGATIVE, builder.negativeText);
+        addButton(buttons, DialogAction.POSITIVE, builder.positiveText);
+        if (buttons.getChildCount() > 0) {
+            root.addView(buttons, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+        return root;
+    }
+
+    private void addButton(LinearLayout bar, DialogAction action, CharSequence text) {
+        if (text == null) {
+            return;
+        }
+        Button button = new Button(builder.context);
+        button.setText(text);
+        button.setTag(action);
+        button.setOnClickListener(this);
+        actionButtons[action.ordinal()] = button;
+        bar.addView(button);
+    }
+
+    @Override
+    public void onClick(View view) {
+        DialogAction action = (DialogAction) view.getTag();
+        SingleButtonCallback callback;
+        switch (action) {
+            case POSITIVE:
+                callback = builder.onPositiveCallback;
+                break;
+            case NEGATIVE:
+                callback = builder.onNegativeCallback;
+                break;
+            default:
+                callback = builder.onNeutralCallback;
+                break;
+        }
+        if (callback != null) {
+            callback.onClick(this, action);
+        }
+        if (builder.onAnyCallback != null) {
+            builder.onAnyCallback.onClick(this, action);
+        }
+        if (builder.autoDismiss) {
+            dismiss();
+        }
+    }
+
+    public final Builder getBuilder() {
+        return builder;
+    }
+
+    public final View getCustomView() {
+        return builder.customView;
+    }
+
+    public final TextView getTitleView() {
+        return titleView;
+    }
+
+    public final TextView getContentView() {
+        return contentView;
+    }
+
+    public final ProgressBar getProgressBar() {
+        return progressBar;
+    }
+
+    public final Button getActionButton(DialogAction which) {
+        return actionButtons[which.ordinal()];
+    }
+
+    public final void setContent(CharSequence content) {
+        if (contentView != null) {
+            contentView.setText(content);
+        }
+    }
+
+    public final void setProgress(int progress) {
+        if (progressBar != null) {
+            progressBar.setProgress(progress);
+        }
+    }
+
+    public interface SingleButtonCallback {
+        void onClick(MaterialDialog dialog, DialogAction which);
+    }
+
+    public static class Builder {
+        protected final Context context;
+        protected CharSequence title;
+        protected CharSequence content;
+        protected CharSequence positiveText;
+        protected CharSequence negativeText;
+        protected CharSequence neutralText;
+        protected GravityEnum titleGravity = GravityEnum.START;
+        protected GravityEnum contentGravity = GravityEnum.START;
+        protected Theme theme = Theme.LIGHT;
+        protected View customView;
+        protected boolean wrapCustomViewInScroll;
+        protected boolean showProgress;
+        protected boolean indeterminateProgress;
+        protected int progressMax;
+        protected boolean cancelable = true;
+        protected boolean canceledOnTouchOutside = true;
+        protected boolean autoDismiss = true;
+        protected SingleButtonCallback onPositiveCallback;
+        protected SingleButtonCallback onNegativeCallback;
+        protected SingleButtonCallback onNeutralCallback;
+        protected SingleButtonCallback onAnyCallback;
+        protected DialogInterface.OnCancelListener cancelListener;
+        protected DialogInterface.OnDismissListener dismissListener;
+
+        public Builder(Context context) {
+            this.context = context;
+        }
+
+        public final Context getContext() {
+            return context;
+        }
+
+        public Builder title(CharSequence title) {
+            this.title = title;
+            return this;
+        }
+
+        public Builder title(int titleRes) {
+            return title(context.getText(titleRes));
+        }
+
+        public Builder titleGravity(GravityEnum gravity) {
+            this.titleGravity = gravity;
+            return this;
+        }
+
+        public Builder content(CharSequence content) {
+            if (customView != null) {
+                throw new IllegalStateException("You cannot set content() when you're using a custom view.");
+            }
+            this.content = content;
+            return this;
+        }
+
+        public Builder content(int contentRes) {
+            return content(context.getText(contentRes));
+        }
+
+        public Builder contentGravity(GravityEnum gravity) {
+            this.contentGravity = gravity;
+            return this;
+        }
+
+        public Builder positiveText(CharSequence text) {
+            this.positiveText = text;
+            return this;
+        }
+
+        public Builder positiveText(int textRes) {
+            return positiveText(context.getText(textRes));
+        }
+
+        public Builder negativeText(CharSequence text) {
+            this.negativeText = text;
+            return this;
+        }
+
+        public Builder negativeText(int textRes) {
+            return negativeText(context.getText(textRes));
+        }
+
+        public Builder neutralText(CharSequence text) {
+            this.neutralText = text;
+            return this;
+        }
+
+        public Builder neutralText(int textRes) {
+            return neutralText(context.getText(textRes));
+        }
+
+        public Builder onPositive(SingleButtonCallback callback) {
+            this.onPositiveCallback = callback;
+            return this;
+        }
+
+        public Builder onNegative(SingleButtonCallback callback) {
+            this.onNegativeCallback = callback;
+            return this;
+        }
+
+        public Builder onNeutral(SingleButtonCallback callback) {
+            this.onNeutralCallback = callback;
+            return this;
+        }
+
+        public Builder onAny(SingleButtonCallback callback) {
+            this.onAnyCallback = callback;
+            return this;
+        }
+
+        public Builder customView(int layoutRes, boolean wrapInScrollView) {
+            return customView(LayoutInflater.from(context).inflate(layoutRes, new FrameLayout(context), false), wrapInScrollView);
+        }
+
+        public Builder customView(View view, boolean wrapInScrollView) {
+            if (content != null) {
+                throw new IllegalStateException("You cannot use customView() when you have content set.");
+            }
+            if (showProgress) {
+                throw new IllegalStateException("You cannot use customView() with a progress dialog");
+            }
+            if (view.getParent() instanceof ViewGroup) {
+                ((ViewGroup) view.getParent()).removeView(view);
+            }
+            this.customView = view;
+            this.wrapCustomViewInScroll = wrapInScrollView;
+            return this;
+        }
+
+        public Builder progress(boolean indeterminate, int max) {
+            if (customView != null) {
+                throw new IllegalStateException("You cannot set progress() when you're using a custom view.");
+            }
+            this.showProgress = true;
+            this.indeterminateProgress = indeterminate;
+            this.progressMax = max;
+            return this;
+        }
+
+        public Builder theme(Theme theme) {
+            this.theme = theme;
+            return this;
+        }
+
+        public Builder cancelable(boolean cancelable) {
+            this.cancelable = cancelable;
+            this.canceledOnTouchOutside = cancelable;
+            return this;
+        }
+
+        public Builder canceledOnTouchOutside(boolean canceledOnTouchOutside) {
+            this.canceledOnTouchOutside = canceledOnTouchOutside;
+            return this;
+        }
+
+        public Builder autoDismiss(boolean autoDismiss) {
+            this.autoDismiss = autoDismiss;
+            return this;
+        }
+
+        public Builder cancelListener(DialogInterface.OnCancelListener listener) {
+            this.cancelListener = listener;
+            return this;
+        }
+
+        public Builder dismissListener(DialogInterface.OnDismissListener listener) {
+            this.dismissListener = listener;
+            return this;
+        }
+
+        public MaterialDialog build() {
+            return new MaterialDialog(this);
+        }
+
+        public MaterialDialog show() {
+            MaterialDialog dialog = build();
+            dialog.show();
+            return dialog;
+        }
+    }
+}
