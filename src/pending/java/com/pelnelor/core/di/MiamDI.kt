@@ -115,6 +115,7 @@ object MiamDI {
     // Services
     val analyticsService: Analytics by lazy { Analytics() }
     val routeService: RouteService by lazy { RouteService() }
+    @get:JvmName("getUserPreferences\$miamCore_release")
     internal val userPreferences: UserPreferences by lazy { UserPreferences() }
 
     // Client
@@ -160,8 +161,10 @@ object MiamDI {
     /**
      * Takes no data source, unlike the repositories above it.
      */
+    @get:JvmName("getRecipeJourneyRepository\$miamCore_release")
     internal val recipeJourneyRepository: RecipeJourneyRepository by lazy { RecipeJourneyRepositoryImp() }
     internal val sponsorRepository: SponsorRepository by lazy { SponsorRepositoryImp(sponsorDataSource) }
+    @get:JvmName("getGuestByRecipeRepository\$miamCore_release")
     internal val guestByRecipeRepository: GuestByRecipeRepository by lazy { GuestByRecipeRepositoryImp() }
 
     // Stores
@@ -170,7 +173,9 @@ object MiamDI {
      * Stores built through initialise() rather than a constructor still get only the one instance
      * kept here, since the lazy holds on to the first result.
      */
+    @get:JvmName("getBasketComparatorStore\$miamCore_release")
     internal val basketComparatorStore: BasketComparatorStore by lazy { BasketComparatorStoreImp.initialise() }
+    @get:JvmName("getBasketStore\$miamCore_release")
     internal val basketStore: BasketStore by lazy { BasketStoreImp.initialise() }
     internal val likeStore: LikeStore by lazy { LikeStore() }
     /**
@@ -181,8 +186,11 @@ object MiamDI {
     /**
      * Exposed as the UserStore interface, so callers only depend on that type.
      */
+    @get:JvmName("getUserStore\$miamCore_release")
     internal val userStore: UserStore by lazy { UserStoreImpl() }
+    @get:JvmName("getMealPlannerStore\$miamCore_release")
     internal val mealPlannerStore: MealPlannerStore by lazy { MealPlannerStore() }
+    @get:JvmName("getEnvironment\$miamCore_release")
     internal val environment: Environment by lazy { Environment() }
 
     // ViewModels

@@ -56,6 +56,9 @@ data class BasketEntry(
     val name: String
         get() = attributes?.name ?: ""
 
+    val quantity: Int?
+        get() = attributes?.quantity
+
     fun isForRecipe(recipeId: String): Boolean = attributes?.recipeIds?.any { it.toString() == recipeId } == true
 
     fun updateQuantity(quantity: Int): BasketEntry = copy(attributes = attributes?.copy(quantity = quantity))

@@ -1,9 +1,6 @@
 package com.pelnelor.core.model
 
-import com.pelnelor.kmmMiamCore.miam_core.model.IngredientListSerializer
-import kotlinx.serialization.Serializable
-
-@Serializable(with = IngredientListSerializer::class)
+// Read with IngredientListSerializer (see RecipeRelationships).
 class IngredientListRelationship(override var data: List<Ingredient>) : RelationshipList() {
     fun buildFromIncluded(includedRecords: List<Record>) {
         @Suppress("UNCHECKED_CAST")

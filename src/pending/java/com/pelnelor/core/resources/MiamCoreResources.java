@@ -95,23 +95,23 @@ public final class MiamCoreResources {
      * obvofenStandardDarkText use the same two literals in opposite order and are still different
      * entries.
      */
-    private static final ColorResource.Gradient obvofenItemSelectedBackground;
+    private static final ColorResource.Themed obvofenItemSelectedBackground;
 
-    private static final ColorResource.Gradient obvofenPrimaryText;
+    private static final ColorResource.Themed obvofenPrimaryText;
 
-    private static final ColorResource.Gradient obvofenStandardLightText;
+    private static final ColorResource.Themed obvofenStandardLightText;
 
-    private static final ColorResource.Gradient obvofenStandardDarkText;
+    private static final ColorResource.Themed obvofenStandardDarkText;
 
-    private static final ColorResource.Gradient obvofenGrayText;
+    private static final ColorResource.Themed obvofenGrayText;
 
-    private static final ColorResource.Gradient obvofenPrimary;
+    private static final ColorResource.Themed obvofenPrimary;
 
-    private static final ColorResource.Gradient obvofenPrimaryBackground;
+    private static final ColorResource.Themed obvofenPrimaryBackground;
 
-    private static final ColorResource.Gradient obvofenBorder;
+    private static final ColorResource.Themed obvofenBorder;
 
-    private static final ColorResource.Gradient obvofenLightBackground;
+    private static final ColorResource.Themed obvofenLightBackground;
 
     /**
      * The status colors from here down are Solid and reuse literals of the palette colors above.
@@ -143,7 +143,7 @@ public final class MiamCoreResources {
       return obvofenAuxiliary;
     }
 
-    public final ColorResource.Gradient getObvofenBorder() {
+    public final ColorResource.Themed getObvofenBorder() {
       return obvofenBorder;
     }
 
@@ -187,7 +187,7 @@ public final class MiamCoreResources {
       return obvofenErrorBackground;
     }
 
-    public final ColorResource.Gradient getObvofenGrayText() {
+    public final ColorResource.Themed getObvofenGrayText() {
       return obvofenGrayText;
     }
 
@@ -195,11 +195,11 @@ public final class MiamCoreResources {
       return obvofenGreen;
     }
 
-    public final ColorResource.Gradient getObvofenItemSelectedBackground() {
+    public final ColorResource.Themed getObvofenItemSelectedBackground() {
       return obvofenItemSelectedBackground;
     }
 
-    public final ColorResource.Gradient getObvofenLightBackground() {
+    public final ColorResource.Themed getObvofenLightBackground() {
       return obvofenLightBackground;
     }
 
@@ -235,15 +235,15 @@ public final class MiamCoreResources {
       return obvofenPinkishRed;
     }
 
-    public final ColorResource.Gradient getObvofenPrimary() {
+    public final ColorResource.Themed getObvofenPrimary() {
       return obvofenPrimary;
     }
 
-    public final ColorResource.Gradient getObvofenPrimaryBackground() {
+    public final ColorResource.Themed getObvofenPrimaryBackground() {
       return obvofenPrimaryBackground;
     }
 
-    public final ColorResource.Gradient getObvofenPrimaryText() {
+    public final ColorResource.Themed getObvofenPrimaryText() {
       return obvofenPrimaryText;
     }
 
@@ -255,11 +255,11 @@ public final class MiamCoreResources {
       return obvofenSalmon;
     }
 
-    public final ColorResource.Gradient getObvofenStandardDarkText() {
+    public final ColorResource.Themed getObvofenStandardDarkText() {
       return obvofenStandardDarkText;
     }
 
-    public final ColorResource.Gradient getObvofenStandardLightText() {
+    public final ColorResource.Themed getObvofenStandardLightText() {
       return obvofenStandardLightText;
     }
 
@@ -312,26 +312,26 @@ public final class MiamCoreResources {
       obvofenBrownishYellow = new ColorResource.Single(new Color(4292518655L));
       obvofenGreen = new ColorResource.Single(new Color(678825471L));
       // The second value, 1448498687L, is the same literal as obvofenDarkGray.
-      obvofenItemSelectedBackground = new ColorResource.Gradient(new Color(4042519807L), new Color(1448498687L));
+      obvofenItemSelectedBackground = new ColorResource.Themed(new Color(4042519807L), new Color(1448498687L));
       // This pairs the literal of obvofenDarkestBlue (523584511L) with that of obvofenLightBlue
       // (3184844031L).
-      obvofenPrimaryText = new ColorResource.Gradient(new Color(523584511L), new Color(3184844031L));
+      obvofenPrimaryText = new ColorResource.Themed(new Color(523584511L), new Color(3184844031L));
       // Same two literals as obvofenStandardDarkText, in reverse order: 4194041343L first, then
       // 791820031L.
-      obvofenStandardLightText = new ColorResource.Gradient(new Color(4194041343L), new Color(791820031L));
+      obvofenStandardLightText = new ColorResource.Themed(new Color(4194041343L), new Color(791820031L));
       // The reverse of obvofenStandardLightText: 791820031L first, then 4194041343L.
-      obvofenStandardDarkText = new ColorResource.Gradient(new Color(791820031L), new Color(4194041343L));
+      obvofenStandardDarkText = new ColorResource.Themed(new Color(791820031L), new Color(4194041343L));
       // This pairs the literals of obvofenDarkGray and obvofenLightGray.
-      obvofenGrayText = new ColorResource.Gradient(new Color(1448498687L), new Color(3941264127L));
+      obvofenGrayText = new ColorResource.Themed(new Color(1448498687L), new Color(3941264127L));
       // This pairs the literals of obvofenDarkBlue (594841599L) and obvofenLightestBlue (1118020351L).
-      obvofenPrimary = new ColorResource.Gradient(new Color(594841599L), new Color(1118020351L));
+      obvofenPrimary = new ColorResource.Themed(new Color(594841599L), new Color(1118020351L));
       // The same two blues as obvofenPrimary's first value and obvofenLightBlue, with obvofenLightBlue's
       // literal first.
-      obvofenPrimaryBackground = new ColorResource.Gradient(new Color(3184844031L), new Color(594841599L));
+      obvofenPrimaryBackground = new ColorResource.Themed(new Color(3184844031L), new Color(594841599L));
       // This pairs the literals of obvofenLighterGray and obvofenWhite.
-      obvofenBorder = new ColorResource.Gradient(new Color(3655196927L), new Color(4194041343L));
+      obvofenBorder = new ColorResource.Themed(new Color(3655196927L), new Color(4194041343L));
       // This pairs the literals of obvofenLightGray and obvofenDarkGray, the reverse of obvofenGrayText.
-      obvofenLightBackground = new ColorResource.Gradient(new Color(3941264127L), new Color(1448498687L));
+      obvofenLightBackground = new ColorResource.Themed(new Color(3941264127L), new Color(1448498687L));
       // Same literal as obvofenBurgundy (2668964095L).
       obvofenDanger = new ColorResource.Single(new Color(2668964095L));
       // Same literal as obvofenLightestBlue (1118020351L).

@@ -1,8 +1,8 @@
 package com.pelnelor.core.base.mvi
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -16,7 +16,8 @@ import kotlinx.coroutines.launch
 
 /**
  * MVI view model: the view sends events, the view model handles them and publishes a new state, or
- * a one-shot effect. It runs its work on the main scope until [dispose].
+ * a one-shot effect. Its listeners (of stores, notifiers) run until [dispose]; the view registers
+ * them again when it comes back.
  */
 abstract class BaseViewModel<Event : UiEvent, State : UiState, Effect : UiEffect> : CoroutineScope by MainScope() {
 
@@ -43,7 +44,14 @@ abstract class BaseViewModel<Event : UiEvent, State : UiState, Effect : UiEffect
 
     abstract fun handleEvent(event: Event)
 
+    private val listeners: MutableMap<String, Job> = mutableMapOf()
+
     open fun registerListeners() {}
+
+    // A listener registered again under the same key replaces (and stops) the previous one.
+    fun addListener(key: String, job: Job) {
+        listeners.put(key, job)?.cancel()
+    }
 
     fun setEvent(event: Event) {
         launch { _event.emit(event) }
@@ -59,6 +67,7 @@ abstract class BaseViewModel<Event : UiEvent, State : UiState, Effect : UiEffect
     }
 
     open fun dispose() {
-        cancel()
+        listeners.values.forEach { it.cancel() }
+        listeners.clear()
     }
 }

@@ -3,7 +3,7 @@ package com.pelnelor.core.data.repository;
 import com.pelnelor.core.di.MiamDI;
 import com.pelnelor.core.services.UserPreferences;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class BudgetRepository {
     public static final Companion Companion = new Companion(null);

@@ -5,7 +5,7 @@ import com.pelnelor.core.model.SponsorBlock;
 
 import java.util.List;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Passes calls straight to the data source with no caching or filtering.
@@ -18,7 +18,7 @@ public final class SponsorBlockRepositoryImp implements SponsorBlockRepository {
     }
 
     @Override // com.pelnelor.core.data.repository.SponsorBlockRepository
-    public Object getSponsorBlocksBySponsorId(String sponsorId, Continuation2<? super List<SponsorBlock>> continuation) {
+    public Object getSponsorBlocksBySponsorId(String sponsorId, Continuation<? super List<SponsorBlock>> continuation) {
         // The continuation is passed on unchanged, so the data source alone produces the result.
         return this.sponsorBlockDataSource.getSponsorBlocksBySponsorId(sponsorId, continuation);
     }

@@ -27,9 +27,6 @@ public final class BasketEntryRelationshipListSerializer implements KSerializer<
         descriptor = pluginDescriptor;
     }
 
-    private BasketEntryRelationshipListSerializer() {
-    }
-
     @Override
     public BasketEntryRelationshipList deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");

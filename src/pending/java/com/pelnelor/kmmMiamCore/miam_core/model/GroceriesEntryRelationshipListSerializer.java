@@ -27,9 +27,6 @@ public final class GroceriesEntryRelationshipListSerializer implements KSerializ
         descriptor = pluginDescriptor;
     }
 
-    private GroceriesEntryRelationshipListSerializer() {
-    }
-
     @Override
     public GroceriesEntryRelationshipList deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");

@@ -23,9 +23,6 @@ public final class GroceriesEntryRelationshipSerializer implements KSerializer<G
         descriptor = pluginDescriptor;
     }
 
-    private GroceriesEntryRelationshipSerializer() {
-    }
-
     @Override
     public GroceriesEntryRelationship deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");

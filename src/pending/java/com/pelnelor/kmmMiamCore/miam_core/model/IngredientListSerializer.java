@@ -29,9 +29,6 @@ public final class IngredientListSerializer implements KSerializer<IngredientLis
         descriptor = pluginDescriptor;
     }
 
-    private IngredientListSerializer() {
-    }
-
     @Override
     public IngredientListRelationship deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");

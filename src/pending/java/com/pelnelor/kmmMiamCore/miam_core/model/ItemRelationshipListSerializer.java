@@ -83,9 +83,6 @@ public final class ItemRelationshipListSerializer implements KSerializer<ItemRel
       return descriptor;
    }
 
-   private ItemRelationshipListSerializer() {
-   }
-
    static {
       INSTANCE = new ItemRelationshipListSerializer();
       // Created with a null owner and one element. The index 0 used in deserialize refers to this

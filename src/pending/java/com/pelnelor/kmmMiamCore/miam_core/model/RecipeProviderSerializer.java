@@ -78,9 +78,6 @@ public final class RecipeProviderSerializer implements KSerializer<RecipeProvide
       return descriptor;
    }
 
-   private RecipeProviderSerializer() {
-   }
-
    static {
       INSTANCE = new RecipeProviderSerializer();
       // Created with a null owner and a single element. That element is the index 0 read in

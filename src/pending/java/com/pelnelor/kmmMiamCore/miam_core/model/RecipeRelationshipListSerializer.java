@@ -83,9 +83,6 @@ public final class RecipeRelationshipListSerializer implements KSerializer<Recip
       return descriptor;
    }
 
-   private RecipeRelationshipListSerializer() {
-   }
-
    static {
       INSTANCE = new RecipeRelationshipListSerializer();
       // Created with a null owner and one element. Index 0 in deserialize refers to this element.

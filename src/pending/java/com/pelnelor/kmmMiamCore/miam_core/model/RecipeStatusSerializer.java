@@ -32,9 +32,6 @@ public final class RecipeStatusSerializer implements KSerializer<RecipeStatusRel
       descriptor = pluginDescriptor;
    }
 
-   private RecipeStatusSerializer() {
-   }
-
    @Override
    public RecipeStatusRelationship deserialize(Decoder decoder) {
       Intrinsics.checkNotNullParameter(decoder, "decoder");

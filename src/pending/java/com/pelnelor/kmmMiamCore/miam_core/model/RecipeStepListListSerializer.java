@@ -34,9 +34,6 @@ public final class RecipeStepListListSerializer implements KSerializer<RecipeSte
       descriptor = pluginDescriptor;
    }
 
-   private RecipeStepListListSerializer() {
-   }
-
    @Override
    public RecipeStepListRelationship deserialize(Decoder decoder) {
       Intrinsics.checkNotNullParameter(decoder, "decoder");

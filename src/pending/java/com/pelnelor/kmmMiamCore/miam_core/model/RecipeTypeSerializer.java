@@ -31,9 +31,6 @@ public final class RecipeTypeSerializer implements KSerializer<RecipeTypeRelatio
       descriptor = pluginDescriptor;
    }
 
-   private RecipeTypeSerializer() {
-   }
-
    @Override
    public RecipeTypeRelationship deserialize(Decoder decoder) {
       Intrinsics.checkNotNullParameter(decoder, "decoder");

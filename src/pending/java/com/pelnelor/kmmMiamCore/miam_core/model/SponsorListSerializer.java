@@ -34,9 +34,6 @@ public final class SponsorListSerializer implements KSerializer<SponsorListRelat
       descriptor = pluginDescriptor;
    }
 
-   private SponsorListSerializer() {
-   }
-
    @Override
    public SponsorListRelationship deserialize(Decoder decoder) {
       Intrinsics.checkNotNullParameter(decoder, "decoder");
