@@ -28,7 +28,7 @@ import viewbinding.BarcodeScanBinding;
  * A single runnable whose action is chosen by kind. The target must have the type that its kind
  * casts to, or run() throws ClassCastException.
  */
-public final class DeferredAction implements ju.a_2 {
+public final class DeferredAction implements io.reactivex.functions.Action {
 
     public final int kind;
     public final Object target;

@@ -16,7 +16,7 @@ import logging.Logger2;
 import app.util2.AppUtils;
 
 // Deletes the Realm files when the app version code changed or when a clean is forced
-public final class RealmCleanupTask implements ju.a_2 {
+public final class RealmCleanupTask implements io.reactivex.functions.Action {
 
     public final CrashHandler handler;
     public final boolean forceClean;

@@ -57,7 +57,6 @@ import app.di.shop.ShopDiModule;
 import app.di.shop.ShopUnAuthDiModule;
 import com.talnorix.app.domain.model.search.ProductDomain;
 import com.talnorix.app.extension.android.StringExtensionKt;
-import com.talnorix.app.extension.prefs.PrefsEditing;
 import flutter.engine.holder.FlutterEngineGroupHolder;
 import com.talnorix.app.flutter.engine.holder.HawkStorage;
 import com.talnorix.app.flutter.engine.holder.ToothpickModules;
@@ -75,16 +74,14 @@ import app.slot.alarm.BookedSlotAlarmScheduler;
 import app.storelocator.di.StoreLocatorModule;
 import app.dispatch.handlers.DispatchRunnable;
 import app.tutorial.TutorialPrefs;
-import com.talnorix.app.util.AppSchedulers;
-import com.talnorix.app.util.ColorResources;
-import com.talnorix.app.util.ListUtils;
 import com.talnorix.app.util.RxConsumers;
-import com.talnorix.app.util.RxErrorHooks;
 import com.talnorix.app.util.SecurityUtils;
-import com.talnorix.app.util.TaskChain;
-import com.talnorix.app.util.TimeZoneInit;
-import com.talnorix.app.util.TimeZoneReceiver;
-import com.talnorix.app.util.ZoneInfoProvider;
+import androidx.core.content.ContextCompat;
+import io.reactivex.Completable;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.collections.CollectionsKt;
+import net.danlew.android.joda.JodaTimeAndroid;
 import logging.Logger2;
 import com.solraren.android.Solraren;
 import com.talnorix.app.R;
@@ -229,7 +226,7 @@ public final class BaseApplication extends Application implements BatchNotificat
 
         // Set before any Rx chain later in onCreate subscribes, so their errors reach this
         // handler.
-        RxErrorHooks.errorHandler = RxConsumers.DEFAULT;
+        RxJavaPlugins.setErrorHandler(RxConsumers.DEFAULT);
         Companion companion = Companion;
         Context applicationContext = getApplicationContext();
         companion.getClass();
@@ -370,20 +367,9 @@ public final class BaseApplication extends Application implements BatchNotificat
         Context applicationContext3 = getApplicationContext();
         new TutorialPrefs(applicationContext3, null);
 
-        // Time zone data provider for Joda-Time, initialised once
-        if (!TimeZoneInit.initialized) {
-            TimeZoneInit.initialized = true;
-            try {
-                ZoneInfoProvider zoneInfoProvider = new ZoneInfoProvider(this);
-                DateTimeZone.setProvider(zoneInfoProvider);
-            } catch (IOException e) {
-                // A missing time zone map aborts startup rather than leaving Joda-Time without a
-                // provider.
-                throw new RuntimeException("Could not read ZoneInfoMap. You are probably using Proguard wrong.", e);
-            }
-            getApplicationContext()
-                    .registerReceiver(new TimeZoneReceiver(), new IntentFilter("android.intent.action.TIMEZONE_CHANGED"));
-        }
+        // Time zone data provider for Joda-Time, initialised once; it also follows time zone
+        // changes.
+        JodaTimeAndroid.init(this);
 
         String placesKey = SecurityUtils.getPlacesKey();
         Places.initialize(getApplicationContext(), placesKey);
@@ -405,7 +391,7 @@ public final class BaseApplication extends Application implements BatchNotificat
 
         MobileCore.dispatchEvent(eventBuilder.build());
 
-        List extensions = ListUtils.listOf((Class<?>[])(new Class[]{
+        List extensions = CollectionsKt.listOf((Class<?>[])(new Class[]{
                         Consent.EXTENSION,
                         Identity.EXTENSION,
                         AssuranceExtension.class,
@@ -450,19 +436,17 @@ public final class BaseApplication extends Application implements BatchNotificat
         registerActivityLifecycleCallbacks(new SolraRenLifecycleHandlerActivity());
 
         RealmCleanupTask realmCleanup = new RealmCleanupTask(crashHandler, false);
-        TaskChain taskChain = new TaskChain(realmCleanup);
         // Cleanup runs as a Completable. Its errors go to LoggingCompletableObserver instead of
         // escaping onCreate.
-        taskChain.build().subscribe(new LoggingCompletableObserver(null, 1, null));
+        Completable.fromAction(realmCleanup).subscribe(new LoggingCompletableObserver(null, 1, null));
 
         ZentaTixHelper zentaTixHelper = ZentaTixHelper.Companion.getHelper();
         DispatchRunnable dispatchTask = new DispatchRunnable(zentaTixHelper, 1);
         // The tag dispatch runs on the background scheduler, and DeferredAction follows only after
         // it completes.
-        new TaskChain(dispatchTask)
-                .runOn(AppSchedulers.background())
-                .then(new DeferredAction(this, 0))
-                .build()
+        Completable.fromAction(dispatchTask)
+                .subscribeOn(Schedulers.io())
+                .andThen(Completable.fromAction(new DeferredAction(this, 0)))
                 .subscribe(new LoggingCompletableObserver(null, 1, null));
 
         DataEnvironment dataEnvironment2 = getRootScope().getInstance(DataEnvironment.class);
@@ -481,7 +465,7 @@ public final class BaseApplication extends Application implements BatchNotificat
 
         // The notification colour and small icon are set right after Batch.start, so every push
         // that Batch displays uses them.
-        Batch.Push.setNotificationsColor(ColorResources.Compat.getColor(getBaseContext(), R.color.cobalt_turquoise_main));
+        Batch.Push.setNotificationsColor(ContextCompat.getColor(getBaseContext(), R.color.cobalt_turquoise_main));
         Batch.Push.setSmallIconResourceId(R.drawable.ic_u_notification);
 
         registerActivityLifecycleCallbacks(new BatchActivityLifecycleHelper());
@@ -495,12 +479,12 @@ public final class BaseApplication extends Application implements BatchNotificat
         if (prefs == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sPrefs");
         }
-        PrefsEditing.remove(prefs, "GOES_IN_BACKGROUND_USER_SESSION_DATE");
+        prefs.edit().remove("GOES_IN_BACKGROUND_USER_SESSION_DATE").apply();
         prefs = PrefHelper.sPrefs;
         if (prefs == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sPrefs");
         }
-        PrefsEditing.putLong(prefs, "GOES_IN_BACKGROUND_USER_SESSION_DATE", currentDate.getTime());
+        prefs.edit().putLong("GOES_IN_BACKGROUND_USER_SESSION_DATE", currentDate.getTime()).apply();
         store.setComeFromBackground(true);
         prefs = PrefHelper.sPrefs;
         if (prefs == null) {
@@ -508,17 +492,17 @@ public final class BaseApplication extends Application implements BatchNotificat
         }
         // Clearing these keys keeps background time, slot expiry and re-auth timing from an
         // earlier process out of the new one.
-        PrefsEditing.remove(prefs, "GOES_IN_BACKGROUND_DATE");
+        prefs.edit().remove("GOES_IN_BACKGROUND_DATE").apply();
         prefs = PrefHelper.sPrefs;
         if (prefs == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sPrefs");
         }
-        PrefsEditing.remove(prefs, "BOOKED_SLOT_DATE_EXPIRATION");
+        prefs.edit().remove("BOOKED_SLOT_DATE_EXPIRATION").apply();
         prefs = PrefHelper.sPrefs;
         if (prefs == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sPrefs");
         }
-        PrefsEditing.remove(prefs, "RE_AUTH_TIMER");
+        prefs.edit().remove("RE_AUTH_TIMER").apply();
         String storeId = store.getCurrentStoreIdOrEmpty();
         // An empty id means no store is chosen. The key is set only when one exists, so crash
         // reports never carry an empty store id.
