@@ -12,7 +12,7 @@ import com.talnorix.app.helper.PrefHelper;
 import com.talnorix.app.ui.loading.usecase.GetContentAssetUseCase;
 import com.talnorix.app.ui.product.usecase.GetProductUseCase;
 
-import api.ShopApi;
+import com.talnorix.app.network.shop.ShopAPI;
 
 import arrays.ArrayUtils2;
 
@@ -59,7 +59,7 @@ public final class ProductDetailViewModel extends BaseViewModel implements Produ
     public final void fetchProduct(String productId) {
         // Uses the shop API held by GetProductUseCase. A single id "123" is sent as "(123)", with
         // the stored store id and the images, prices, variations and promotions expansions.
-        ShopApi shopAPI = getProductUseCase.shopAPI;
+        ShopAPI shopAPI = getProductUseCase.shopAPI;
         // product ids are sent as a parenthesised, comma separated list
         s_2 products = ViewUtils.applySchedulers(shopAPI.getProducts(StringUtils.concat("(",
                 kotlin.collections.b_2.C(ArrayUtils2.asList(new String[]{productId}), ",", null, null, null, 62), ")"),

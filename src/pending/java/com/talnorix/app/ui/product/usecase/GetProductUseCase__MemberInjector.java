@@ -1,6 +1,6 @@
 package com.talnorix.app.ui.product.usecase;
 
-import api.ShopApi;
+import com.talnorix.app.network.shop.ShopAPI;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;
@@ -10,7 +10,7 @@ public final class GetProductUseCase__MemberInjector implements MemberInjector<G
 
 	@Override
 	public void inject(GetProductUseCase target, Scope scope) {
-		// Resolves ShopApi from the scope passed in and overwrites whatever the field held.
-		target.shopAPI = scope.getInstance(ShopApi.class);
+		// Resolves ShopAPI from the scope passed in and overwrites whatever the field held.
+		target.shopAPI = scope.getInstance(ShopAPI.class);
 	}
 }

@@ -1,6 +1,6 @@
 package com.talnorix.app.ui.product.usecase;
 
-import api.ShopApi;
+import com.talnorix.app.network.shop.ShopAPI;
 
 import javax.inject.Inject;
 
@@ -9,7 +9,7 @@ public final class GetProductsUseCase {
 	/**
 	 * Stays null after the constructor; the member injector fills it once the object exists.
 	 */
-	@Inject public ShopApi shopAPI;
+	@Inject public ShopAPI shopAPI;
 
 	@Inject
 	public GetProductsUseCase() {

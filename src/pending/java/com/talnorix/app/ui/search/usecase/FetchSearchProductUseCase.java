@@ -1,6 +1,6 @@
 package com.talnorix.app.ui.search.usecase;
 
-import api.ShopApi;
+import com.talnorix.app.network.shop.ShopAPI;
 
 import com.talnorix.app.data.source.local.dao.ContentsDAO;
 import com.talnorix.app.helper.PrefHelper;
@@ -16,7 +16,7 @@ public final class FetchSearchProductUseCase {
     @Inject
     public PrefHelper prefHelper;
     @Inject
-    public ShopApi shopAPI;
+    public ShopAPI shopAPI;
 
     @Inject
     public FetchSearchProductUseCase() {
@@ -25,7 +25,7 @@ public final class FetchSearchProductUseCase {
     /**
      * Returns null until injection has run.
      */
-    public final ShopApi getShopAPI() {
+    public final ShopAPI getShopAPI() {
         return this.shopAPI;
     }
 }

@@ -1,6 +1,6 @@
 package com.talnorix.app.ui.search.usecase;
 
-import api.ShopApi;
+import com.talnorix.app.network.shop.ShopAPI;
 
 import com.talnorix.app.data.source.local.dao.ContentsDAO;
 import com.talnorix.app.helper.PrefHelper;
@@ -15,7 +15,7 @@ public final class FetchSearchProductUseCase__MemberInjector implements MemberIn
    */
   @Override public void inject(FetchSearchProductUseCase target, Scope scope) {
     target.contentsDAO = (ContentsDAO) scope.getInstance(ContentsDAO.class);
-    target.shopAPI = (ShopApi) scope.getInstance(ShopApi.class);
+    target.shopAPI = (ShopAPI) scope.getInstance(ShopAPI.class);
     target.prefHelper = (PrefHelper) scope.getInstance(PrefHelper.class);
   }
 }
