@@ -2,8 +2,8 @@ package io.realm;
 
 import app.model2.Address;
 import app.model2.Customer;
-import model.LoyaltyTransaction;
-import model.Store;
+import com.talnorix.app.data.model.realm.LoyaltyTransaction;
+import com.talnorix.app.data.model.realm.Store;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -1669,7 +1669,7 @@ public final class CustomerRealmProxy extends Customer
 
         RealmList<Store> managedgeofenceStoresList = proxyObject.Dc();
         RealmList<Store> unmanagedgeofenceStoresList = new RealmList<Store>();
-        unmanagedObject.realmSet$geofenceStores(unmanagedgeofenceStoresList);
+        unmanagedObject.i7(unmanagedgeofenceStoresList);
         int geofenceStoresSize = managedgeofenceStoresList.size();
         for (int i = 0; i < geofenceStoresSize; i++) {
             Store item = StoreRealmProxy.createDetachedCopy(managedgeofenceStoresList.get(i), 1, cache);
@@ -1678,7 +1678,7 @@ public final class CustomerRealmProxy extends Customer
 
         RealmList<LoyaltyTransaction> managedloyaltyEarnHistoryList = proxyObject.s9();
         RealmList<LoyaltyTransaction> unmanagedloyaltyEarnHistoryList = new RealmList<LoyaltyTransaction>();
-        unmanagedObject.realmSet$loyaltyEarnHistory(unmanagedloyaltyEarnHistoryList);
+        unmanagedObject.ua(unmanagedloyaltyEarnHistoryList);
         int loyaltyEarnHistorySize = managedloyaltyEarnHistoryList.size();
         for (int i = 0; i < loyaltyEarnHistorySize; i++) {
             LoyaltyTransaction item = LoyaltyTransactionRealmProxy.createDetachedCopy(managedloyaltyEarnHistoryList.get(i), 1, cache);
@@ -1687,7 +1687,7 @@ public final class CustomerRealmProxy extends Customer
 
         RealmList<LoyaltyTransaction> managedloyaltyEconomyHistoryList = proxyObject.tg();
         RealmList<LoyaltyTransaction> unmanagedloyaltyEconomyHistoryList = new RealmList<LoyaltyTransaction>();
-        unmanagedObject.realmSet$loyaltyEconomyHistory(unmanagedloyaltyEconomyHistoryList);
+        unmanagedObject.O6(unmanagedloyaltyEconomyHistoryList);
         int loyaltyEconomyHistorySize = managedloyaltyEconomyHistoryList.size();
         for (int i = 0; i < loyaltyEconomyHistorySize; i++) {
             LoyaltyTransaction item = LoyaltyTransactionRealmProxy.createDetachedCopy(managedloyaltyEconomyHistoryList.get(i), 1, cache);
@@ -1696,7 +1696,7 @@ public final class CustomerRealmProxy extends Customer
 
         RealmList<LoyaltyTransaction> managedloyaltySpentHistoryList = proxyObject.ng();
         RealmList<LoyaltyTransaction> unmanagedloyaltySpentHistoryList = new RealmList<LoyaltyTransaction>();
-        unmanagedObject.realmSet$loyaltySpentHistory(unmanagedloyaltySpentHistoryList);
+        unmanagedObject.kh(unmanagedloyaltySpentHistoryList);
         int loyaltySpentHistorySize = managedloyaltySpentHistoryList.size();
         for (int i = 0; i < loyaltySpentHistorySize; i++) {
             LoyaltyTransaction item = LoyaltyTransactionRealmProxy.createDetachedCopy(managedloyaltySpentHistoryList.get(i), 1, cache);
@@ -2020,7 +2020,7 @@ public final class CustomerRealmProxy extends Customer
                 } else {
                     Store cachecrossingStore = (Store) cache.get(crossingStoreObj);
                     if (cachecrossingStore != null) {
-                        proxyObject.realmSet$crossingStore(cachecrossingStore);
+                        proxyObject.b7(cachecrossingStore);
                     } else {
                         proxyObject.realmSet$crossingStore(StoreRealmProxy.copyOrUpdate(realm, (StoreRealmProxy.StoreColumnInfo) realm.getSchema().getColumnInfo(Store.class), crossingStoreObj, update, cache, flags));
                     }
@@ -2032,7 +2032,7 @@ public final class CustomerRealmProxy extends Customer
                 } else {
                     Store cachecurrentStore = (Store) cache.get(currentStoreObj);
                     if (cachecurrentStore != null) {
-                        proxyObject.realmSet$currentStore(cachecurrentStore);
+                        proxyObject.Ec(cachecurrentStore);
                     } else {
                         proxyObject.realmSet$currentStore(StoreRealmProxy.copyOrUpdate(realm, (StoreRealmProxy.StoreColumnInfo) realm.getSchema().getColumnInfo(Store.class), currentStoreObj, update, cache, flags));
                     }

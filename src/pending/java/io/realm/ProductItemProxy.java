@@ -13,7 +13,7 @@ import java.util.Set;
 import app.model2.LineItem;
 import app.model2.OrderLineItem;
 import app.model2.PriceAdjustment;
-import app.model2.ProductGroup;
+import com.talnorix.app.data.model.realm.ProductGroup;
 import app.model2.ProductPrice;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
@@ -1137,7 +1137,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
         if (this.proxyState.row.isNullLink(this.columnInfo.productListItemIndex)) {
             return null;
         }
-        return (ProductGroup) this.proxyState.realm.h(ProductGroup.class, this.proxyState.row.getLink(this.columnInfo.productListItemIndex), Collections.emptyList());
+        return (ProductGroup) this.proxyState.realm.get(ProductGroup.class, this.proxyState.row.getLink(this.columnInfo.productListItemIndex), Collections.emptyList());
     }
 
     @Override
@@ -1150,13 +1150,13 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
                 this.proxyState.row.nullifyLink(this.columnInfo.productListItemIndex);
                 return;
             }
-            this.proxyState.b(productGroup);
+            this.proxyState.checkValidObject(productGroup);
             this.proxyState.row.setLink(this.columnInfo.productListItemIndex, ((RealmObjectProxy) productGroup).realmGet$proxyState().row.getObjectKey());
             return;
         }
         if (proxyState.acceptDefaultValue && !proxyState.excludeFields.contains("productListItem")) {
             if (productGroup != null && !(productGroup instanceof RealmObjectProxy)) {
-                productGroup = (ProductGroup) realm.u(productGroup);
+                productGroup = (ProductGroup) realm.copyToRealmOrUpdate(productGroup);
             }
             final ProxyState<LineItem> proxyState2 = this.proxyState;
             Row row = proxyState2.row;
@@ -1164,7 +1164,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
                 row.nullifyLink(this.columnInfo.productListItemIndex);
                 return;
             }
-            proxyState2.b(productGroup);
+            proxyState2.checkValidObject(productGroup);
             row.getTable().setLink(this.columnInfo.productListItemIndex, row.getObjectKey(), ((RealmObjectProxy) productGroup).realmGet$proxyState().row.getObjectKey());
         }
     }
@@ -1496,9 +1496,9 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
             } else {
                 ProductGroup productGroup = (ProductGroup) map.get(productListItem);
                 if (productGroup != null) {
-                    osObjectBuilder.k(productItemColumnInfo.productListItemIndex, productGroup);
+                    osObjectBuilder.addObject(productItemColumnInfo.productListItemIndex, productGroup);
                 } else {
-                    osObjectBuilder.k(productItemColumnInfo.productListItemIndex, w5_2.gi(realm, (w5_2.a_2) realm.schema.b(ProductGroup.class), productListItem, true, map, set));
+                    osObjectBuilder.addObject(productItemColumnInfo.productListItemIndex, w5_2.gi(realm, (w5_2.a_2) realm.schema.getColumnInfo(ProductGroup.class), productListItem, true, map, set));
                 }
             }
             // p() runs once, after every plain column, list and link has been set on the builder.
@@ -1612,7 +1612,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
                     if (productGroup2 != null) {
                         productItemProxy2.setLayout(productGroup2);
                     } else {
-                        productItemProxy2.setLayout(w5_2.gi(realm, (w5_2.a_2) realm.schema.b(ProductGroup.class), productListItem, update, map, set));
+                        productItemProxy2.setLayout(w5_2.gi(realm, (w5_2.a_2) realm.schema.getColumnInfo(ProductGroup.class), productListItem, update, map, set));
                     }
                 }
                 result = productItemProxy2;

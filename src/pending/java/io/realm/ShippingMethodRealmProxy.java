@@ -6,9 +6,9 @@ import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
-import model.ShippingDistrict;
+import com.talnorix.app.data.model.realm.ShippingDistrict;
 import app.model2.ShippingMethod;
-import model.ShippingRelayPoint;
+import com.talnorix.app.data.model.realm.ShippingRelayPoint;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -985,7 +985,7 @@ public final class ShippingMethodRealmProxy extends ShippingMethod implements Re
         } else {
             RealmList<ShippingDistrict> managedlistDistricts = ((ShippingMethod) realmObject).realmGet$districts();
             RealmList<ShippingDistrict> unmanagedlistDistricts = new RealmList<ShippingDistrict>();
-            unmanagedObject.setDistricts(unmanagedlistDistricts);
+            unmanagedObject.realmSet$districts(unmanagedlistDistricts);
             // currentDepth is below Integer.MAX_VALUE in this branch, so adding 1 cannot overflow.
             int nextDepth = (int) (currentDepth + 1);
             int size = (int) managedlistDistricts.size();
@@ -999,7 +999,7 @@ public final class ShippingMethodRealmProxy extends ShippingMethod implements Re
         } else {
             RealmList<ShippingRelayPoint> managedlistRelayPoints = ((ShippingMethod) realmObject).realmGet$relayPoints();
             RealmList<ShippingRelayPoint> unmanagedlistRelayPoints = new RealmList<ShippingRelayPoint>();
-            unmanagedObject.setRelayPoints(unmanagedlistRelayPoints);
+            unmanagedObject.realmSet$relayPoints(unmanagedlistRelayPoints);
             int nextDepth = (int) (currentDepth + 1);
             int size = (int) managedlistRelayPoints.size();
             for (int i = 0; i < size; i++) {

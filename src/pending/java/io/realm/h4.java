@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 import app.model2.EnergyValue;
-import model2.NutritionalItem;
+import com.talnorix.app.data.model.realm.NutritionalItem;
 
 /**
  * Managed EnergyValue backed by a "NutritionalEnergyItem" row. Its two link columns, kcal (key e)
@@ -98,7 +98,7 @@ public final class h4 extends EnergyValue implements RealmObjectProxy {
             if (nutritionalItem != null) {
                 nutritionalEnergyItemRealmProxy.p7(nutritionalItem);
             } else {
-                NutritionalItem copyOrUpdate = j4_2.gi(realm, (j4_2.a_2) realm.schema.b(NutritionalItem.class), relationAlt, map, set);
+                NutritionalItem copyOrUpdate = j4_2.gi(realm, (j4_2.a_2) realm.schema.getColumnInfo(NutritionalItem.class), relationAlt, map, set);
                 nutritionalEnergyItemRealmProxy.p7(copyOrUpdate);
             }
         }
@@ -110,7 +110,7 @@ public final class h4 extends EnergyValue implements RealmObjectProxy {
             if (nutritionalItem2 != null) {
                 nutritionalEnergyItemRealmProxy.Id(nutritionalItem2);
             } else {
-                NutritionalItem copyOrUpdate2 = j4_2.gi(realm, (j4_2.a_2) realm.schema.b(NutritionalItem.class), relation, map, set);
+                NutritionalItem copyOrUpdate2 = j4_2.gi(realm, (j4_2.a_2) realm.schema.getColumnInfo(NutritionalItem.class), relation, map, set);
                 nutritionalEnergyItemRealmProxy.Id(copyOrUpdate2);
             }
         }
@@ -180,7 +180,7 @@ public final class h4 extends EnergyValue implements RealmObjectProxy {
                 return;
             }
             if (nutritionalItem != null && !(nutritionalItem instanceof RealmObjectProxy)) {
-                nutritionalItem = realm.t(nutritionalItem);
+                nutritionalItem = realm.copyToRealm(nutritionalItem);
             }
             ProxyState<EnergyValue> proxyState2 = this.b;
             Row row = proxyState2.row;
@@ -188,7 +188,7 @@ public final class h4 extends EnergyValue implements RealmObjectProxy {
                 row.nullifyLink(this.a.f);
                 return;
             }
-            proxyState2.b(nutritionalItem);
+            proxyState2.checkValidObject(nutritionalItem);
             row.getTable().setLink(this.a.f, row.getObjectKey(), ((RealmObjectProxy) nutritionalItem).realmGet$proxyState().row.getObjectKey());
             return;
         }
@@ -197,7 +197,7 @@ public final class h4 extends EnergyValue implements RealmObjectProxy {
             this.b.row.nullifyLink(this.a.f);
             return;
         }
-        this.b.b(nutritionalItem);
+        this.b.checkValidObject(nutritionalItem);
         this.b.row.setLink(this.a.f, ((RealmObjectProxy) nutritionalItem).realmGet$proxyState().row.getObjectKey());
     }
 
@@ -212,7 +212,7 @@ public final class h4 extends EnergyValue implements RealmObjectProxy {
             return null;
         }
         ProxyState<EnergyValue> proxyState = this.b;
-        return (NutritionalItem) proxyState.realm.h(NutritionalItem.class, proxyState.row.getLink(this.a.f), Collections.emptyList());
+        return (NutritionalItem) proxyState.realm.get(NutritionalItem.class, proxyState.row.getLink(this.a.f), Collections.emptyList());
     }
 
     @Override
@@ -222,7 +222,7 @@ public final class h4 extends EnergyValue implements RealmObjectProxy {
             return null;
         }
         ProxyState<EnergyValue> proxyState = this.b;
-        return (NutritionalItem) proxyState.realm.h(NutritionalItem.class, proxyState.row.getLink(this.a.e), Collections.emptyList());
+        return (NutritionalItem) proxyState.realm.get(NutritionalItem.class, proxyState.row.getLink(this.a.e), Collections.emptyList());
     }
 
     @Override
@@ -274,7 +274,7 @@ public final class h4 extends EnergyValue implements RealmObjectProxy {
                 return;
             }
             if (nutritionalItem != null && !(nutritionalItem instanceof RealmObjectProxy)) {
-                nutritionalItem = realm.t(nutritionalItem);
+                nutritionalItem = realm.copyToRealm(nutritionalItem);
             }
             ProxyState<EnergyValue> proxyState2 = this.b;
             Row row = proxyState2.row;
@@ -282,7 +282,7 @@ public final class h4 extends EnergyValue implements RealmObjectProxy {
                 row.nullifyLink(this.a.e);
                 return;
             }
-            proxyState2.b(nutritionalItem);
+            proxyState2.checkValidObject(nutritionalItem);
             row.getTable().setLink(this.a.e, row.getObjectKey(), ((RealmObjectProxy) nutritionalItem).realmGet$proxyState().row.getObjectKey());
             return;
         }
@@ -291,7 +291,7 @@ public final class h4 extends EnergyValue implements RealmObjectProxy {
             this.b.row.nullifyLink(this.a.e);
             return;
         }
-        this.b.b(nutritionalItem);
+        this.b.checkValidObject(nutritionalItem);
         this.b.row.setLink(this.a.e, ((RealmObjectProxy) nutritionalItem).realmGet$proxyState().row.getObjectKey());
     }
 

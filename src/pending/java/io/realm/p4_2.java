@@ -9,7 +9,7 @@ import io.realm.internal.objectstore.OsObjectBuilder;
 import app.model2.LineItem;
 import app.model2.OrderLineItem;
 import app.model2.PriceAdjustment;
-import app.model2.ProductGroup;
+import com.talnorix.app.data.model.realm.ProductGroup;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -207,9 +207,9 @@ public final class p4_2
         } else {
             ProductGroup productGroup = (ProductGroup) map.get(productListItem);
             if (productGroup != null) {
-                optionItemRealmProxy.setProductListItem(productGroup);
+                optionItemRealmProxy.realmSet$productListItem(productGroup);
             } else {
-                optionItemRealmProxy.setProductListItem(w5_2.gi(realm, (w5_2.a_2) realm.schema.b(ProductGroup.class), productListItem, update, map, set));
+                optionItemRealmProxy.realmSet$productListItem(w5_2.gi(realm, (w5_2.a_2) realm.schema.getColumnInfo(ProductGroup.class), productListItem, update, map, set));
             }
         }
         return optionItemRealmProxy;
@@ -298,7 +298,7 @@ public final class p4_2
                 }
             }
             // The link is passed to w5_2.hi one level deeper, null included.
-            unmanagedCopy.setProductListItem(w5_2.hi(orderLineItem.realmGet$productListItem(), depth + 1, map));
+            unmanagedCopy.realmSet$productListItem(w5_2.hi(orderLineItem.realmGet$productListItem(), depth + 1, map));
             return unmanagedCopy;
         }
         return null;
@@ -376,7 +376,7 @@ public final class p4_2
             return null;
         }
         ProxyState<OrderLineItem> proxyState2 = this.b;
-        return (ProductGroup) proxyState2.realm.h(ProductGroup.class, proxyState2.row.getLink(this.a.E), Collections.emptyList());
+        return (ProductGroup) proxyState2.realm.get(ProductGroup.class, proxyState2.row.getLink(this.a.E), Collections.emptyList());
     }
 
     @Override
@@ -767,13 +767,13 @@ public final class p4_2
                 this.b.row.nullifyLink(this.a.E);
                 return;
             }
-            this.b.b(productGroup);
+            this.b.checkValidObject(productGroup);
             this.b.row.setLink(this.a.E, ((RealmObjectProxy) productGroup).realmGet$proxyState().row.getObjectKey());
         } else if (!this.b.acceptDefaultValue) {
         } else {
             if (!this.b.excludeFields.contains("productListItem")) {
                 if (productGroup != null && !(productGroup instanceof RealmObjectProxy)) {
-                    productGroup = (ProductGroup) realm.u(productGroup);
+                    productGroup = (ProductGroup) realm.copyToRealmOrUpdate(productGroup);
                 }
                 ProxyState<OrderLineItem> proxyState2 = this.b;
                 Row row = proxyState2.row;
@@ -781,7 +781,7 @@ public final class p4_2
                     row.nullifyLink(this.a.E);
                     return;
                 }
-                proxyState2.b(productGroup);
+                proxyState2.checkValidObject(productGroup);
                 row.getTable().setLink(this.a.E, row.getObjectKey(), ((RealmObjectProxy) productGroup).realmGet$proxyState().row.getObjectKey());
             }
         }

@@ -9,7 +9,7 @@ import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
 import app.model2.CustomList;
-import app.model2.ProductGroup;
+import com.talnorix.app.data.model.realm.ProductGroup;
 
 import java.util.Collections;
 import java.util.Map;
@@ -44,7 +44,7 @@ public final class w5_2 extends ProductGroup implements RealmObjectProxy {
      * This dereferences b, so Be() must already have run for this instance.
      */
     public w5_2() {
-        b.d();
+        b.setConstructionFinished();
     }
 
     @Override
@@ -60,16 +60,16 @@ public final class w5_2 extends ProductGroup implements RealmObjectProxy {
 
         ProxyState<ProductGroup> proxyState = new ProxyState<ProductGroup>(this);
         b = proxyState;
-        proxyState.e = realmThreadContext.realm;
-        proxyState.c = realmThreadContext.row;
-        proxyState.f = realmThreadContext.acceptDefaultValue;
-        proxyState.g = realmThreadContext.excludeFields;
+        proxyState.realm = realmThreadContext.realm;
+        proxyState.row = realmThreadContext.row;
+        proxyState.acceptDefaultValue = realmThreadContext.acceptDefaultValue;
+        proxyState.excludeFields = realmThreadContext.excludeFields;
     }
 
     public static ProductGroup gi(Realm realm, a_2 columnInfo, ProductGroup object, boolean update, Map<RealmModel, RealmObjectProxy> cachedProxies, Set<ImportFlag> flags) {
         // An object already managed by a realm at the same path is returned unchanged. One from a
         // realm on another thread is rejected.
-        if (object instanceof RealmObjectProxy && !RealmObject.ci(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().realm;
             if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -88,7 +88,7 @@ public final class w5_2 extends ProductGroup implements RealmObjectProxy {
 
         ProductGroup realmObject = null;
         if (update) {
-            Table table = realm.A(ProductGroup.class);
+            Table table = realm.getTable(ProductGroup.class);
             long pkColumnKey = columnInfo.e;
             String pkValue = object.a();
             // A null key is found with the null lookup. -1 means no row exists, and the insert
@@ -116,7 +116,7 @@ public final class w5_2 extends ProductGroup implements RealmObjectProxy {
         }
 
         if (update) {
-            Table table = realm.A(ProductGroup.class);
+            Table table = realm.getTable(ProductGroup.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             builder.m(columnInfo.e, object.a());
             CustomList owner = object.be();
@@ -137,14 +137,14 @@ public final class w5_2 extends ProductGroup implements RealmObjectProxy {
             if (cachedCopy != null) {
                 realmObject = (ProductGroup) cachedCopy;
             } else {
-                Table table = realm.A(ProductGroup.class);
+                Table table = realm.getTable(ProductGroup.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                 builder.m(columnInfo.e, object.a());
                 // The row is created with only the key set; the link is written afterwards through
                 // the managed setter.
                 UncheckedRow row = builder.createNewObject();
                 BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-                context.b(realm, row, realm.schema.b(ProductGroup.class), false, Collections.emptyList());
+                context.set(realm, row, realm.schema.getColumnInfo(ProductGroup.class), false, Collections.emptyList());
                 w5_2 realmObjectCopy = new w5_2();
                 realmObject = realmObjectCopy;
                 context.clear();
@@ -197,42 +197,42 @@ public final class w5_2 extends ProductGroup implements RealmObjectProxy {
     @SuppressWarnings("cast")
     public final String a() {
         // The realm's check runs before the column is read.
-        b.e.d();
-        return (java.lang.String) b.c.S(a.e);
+        b.realm.checkIfValid();
+        return (java.lang.String) b.row.getString(a.e);
     }
 
     @Override
     public final void b(String value) {
         // While b.b is set the call is ignored. At any other time it throws, even for an unchanged
         // value.
-        if (b.b) {
+        if (b.underConstruction) {
             // default value of the primary key is always ignored.
             return;
         }
 
-        throw com.pelnelor.core.services.a_2.g(b.e, "Primary key field 'identifier' cannot be changed after object was created.");
+        throw com.pelnelor.core.services.a_2.g(b.realm, "Primary key field 'identifier' cannot be changed after object was created.");
     }
 
     @Override
     @SuppressWarnings("cast")
     public final CustomList be() {
-        b.e.d();
+        b.realm.checkIfValid();
         // An empty link reads as null rather than as an object.
-        if (b.c.R(a.f)) {
+        if (b.row.isNullLink(a.f)) {
             return null;
         }
-        return (CustomList) b.e.h(CustomList.class, b.c.y(a.f), Collections.<String>emptyList());
+        return (CustomList) b.realm.get(CustomList.class, b.row.getLink(a.f), Collections.<String>emptyList());
     }
 
     @Override
     public final void K6(CustomList value) {
-        final Realm realm = (Realm) b.e;
+        final Realm realm = (Realm) b.realm;
         // This branch acts only when b.f is set and productList is not among the names in b.g.
-        if (b.b) {
-            if (!b.f) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            if (b.g.contains("productList")) {
+            if (b.excludeFields.contains("productList")) {
                 return;
             }
             if (value != null) {
@@ -242,27 +242,27 @@ public final class w5_2 extends ProductGroup implements RealmObjectProxy {
                     // link.
                     value = (CustomList) realm.copyToRealm(value);
                 }
-                Row row = b.c;
+                Row row = b.row;
                 if (value == null) {
                     row.nullifyLink(a.f);
                 } else {
-                    b.b(value);
+                    b.checkValidObject(value);
                     // The link is set on the table by this row's key, pointing at the target's row
                     // key.
                     row.getTable().setLink(a.f, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
                 }
             } else {
-                Row row = b.c;
+                Row row = b.row;
                 row.nullifyLink(a.f);
             }
             return ;
         }
-        b.e.d();
+        b.realm.checkIfValid();
         if (value == null) {
-            b.c.N(a.f);
+            b.row.nullifyLink(a.f);
         } else {
-            b.b(value);
-            b.c.e(a.f, ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
+            b.checkValidObject(value);
+            b.row.setLink(a.f, ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
         }
     }
 
@@ -298,8 +298,8 @@ public final class w5_2 extends ProductGroup implements RealmObjectProxy {
 
         w5_2 aProductGroup = (w5_2) o;
 
-        BaseRealm realm$realm = b.e;
-        BaseRealm otherRealm$realm = aProductGroup.b.e;
+        BaseRealm realm$realm = b.realm;
+        BaseRealm otherRealm$realm = aProductGroup.b.realm;
         String path = realm$realm.configuration.canonicalPath;
         String otherPath = otherRealm$realm.configuration.canonicalPath;
         // Proxies are equal only when path, m(), version, table name and row key all match. Two
@@ -308,11 +308,11 @@ public final class w5_2 extends ProductGroup implements RealmObjectProxy {
         if (realm$realm.isFrozen() != otherRealm$realm.isFrozen()) return false;
         if (!realm$realm.sharedRealm.getVersionID().equals(otherRealm$realm.sharedRealm.getVersionID())) return false;
 
-        String tableName = b.c.c().m();
-        String otherTableName = aProductGroup.b.c.c().m();
+        String tableName = b.row.getTable().getName();
+        String otherTableName = aProductGroup.b.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.c.W() != aProductGroup.b.c.W()) return false;
+        if (b.row.getObjectKey() != aProductGroup.b.row.getObjectKey()) return false;
 
         return true;
     }
@@ -321,9 +321,9 @@ public final class w5_2 extends ProductGroup implements RealmObjectProxy {
     public int hashCode() {
         // The hash uses a subset of the fields that equals compares, so equal proxies get equal
         // hashes. Example: rowIndex 0x1_00000002 folds to 3, since 2 xor 1 = 3.
-        String realmName = b.e.c.c;
-        String tableName = b.c.c().m();
-        long rowIndex = b.c.W();
+        String realmName = b.realm.configuration.canonicalPath;
+        String tableName = b.row.getTable().getName();
+        long rowIndex = b.row.getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

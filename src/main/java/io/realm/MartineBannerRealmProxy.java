@@ -5,7 +5,7 @@ import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
-import model.MartineBanner;
+import com.talnorix.app.data.model.realm.MartineBanner;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -56,7 +56,7 @@ public final class MartineBannerRealmProxy extends MartineBanner
     public ProxyState<MartineBanner> proxyState;
 
     public MartineBannerRealmProxy() {
-        proxyState.d();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -72,16 +72,16 @@ public final class MartineBannerRealmProxy extends MartineBanner
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.columnInfo = (MartineBannerColumnInfo) context.columnInfo;
         this.proxyState = new ProxyState<MartineBanner>(this);
-        proxyState.e = context.realm;
-        proxyState.c = context.row;
-        proxyState.f = context.acceptDefaultValue;
-        proxyState.g = context.excludeFields;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     @Override
     public String getBackgroundColor() {
-        proxyState.e.d();
-        return proxyState.c.S(columnInfo.backgroundColorIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.backgroundColorIndex);
     }
 
     /**
@@ -91,12 +91,12 @@ public final class MartineBannerRealmProxy extends MartineBanner
      */
     @Override
     public void setBackgroundColor(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
                 row.getTable().setNull(columnInfo.backgroundColorIndex, row.getObjectKey());
             } else {
@@ -105,21 +105,21 @@ public final class MartineBannerRealmProxy extends MartineBanner
 
 
         } else {
-            proxyState.e.d();
+            proxyState.realm.checkIfValid();
 
             if (value == null) {
-                proxyState.c.j(columnInfo.backgroundColorIndex);
+                proxyState.row.setNull(columnInfo.backgroundColorIndex);
                 return;
             }
 
-            proxyState.c.b(columnInfo.backgroundColorIndex, value);
+            proxyState.row.setString(columnInfo.backgroundColorIndex, value);
         }
     }
 
     @Override
     public String getText() {
-        proxyState.e.d();
-        return proxyState.c.S(columnInfo.textIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.textIndex);
     }
 
     /**
@@ -127,12 +127,12 @@ public final class MartineBannerRealmProxy extends MartineBanner
      */
     @Override
     public void setText(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
                 row.getTable().setNull(columnInfo.textIndex, row.getObjectKey());
             } else {
@@ -141,21 +141,21 @@ public final class MartineBannerRealmProxy extends MartineBanner
 
 
         } else {
-            proxyState.e.d();
+            proxyState.realm.checkIfValid();
 
             if (value == null) {
-                proxyState.c.j(columnInfo.textIndex);
+                proxyState.row.setNull(columnInfo.textIndex);
                 return;
             }
 
-            proxyState.c.b(columnInfo.textIndex, value);
+            proxyState.row.setString(columnInfo.textIndex, value);
         }
     }
 
     @Override
     public String getTextColor() {
-        proxyState.e.d();
-        return proxyState.c.S(columnInfo.textColorIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.textColorIndex);
     }
 
     /**
@@ -163,12 +163,12 @@ public final class MartineBannerRealmProxy extends MartineBanner
      */
     @Override
     public void setTextColor(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
                 row.getTable().setNull(columnInfo.textColorIndex, row.getObjectKey());
             } else {
@@ -177,14 +177,14 @@ public final class MartineBannerRealmProxy extends MartineBanner
 
 
         } else {
-            proxyState.e.d();
+            proxyState.realm.checkIfValid();
 
             if (value == null) {
-                proxyState.c.j(columnInfo.textColorIndex);
+                proxyState.row.setNull(columnInfo.textColorIndex);
                 return;
             }
 
-            proxyState.c.b(columnInfo.textColorIndex, value);
+            proxyState.row.setString(columnInfo.textColorIndex, value);
         }
     }
 
@@ -207,8 +207,8 @@ public final class MartineBannerRealmProxy extends MartineBanner
 
         MartineBannerRealmProxy aMartineBanner = (MartineBannerRealmProxy) o;
 
-        BaseRealm realm = proxyState.e;
-        BaseRealm otherRealm = aMartineBanner.proxyState.e;
+        BaseRealm realm = proxyState.realm;
+        BaseRealm otherRealm = aMartineBanner.proxyState.realm;
         String path = realm.configuration.canonicalPath;
         String otherPath = otherRealm.configuration.canonicalPath;
 
@@ -216,11 +216,11 @@ public final class MartineBannerRealmProxy extends MartineBanner
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.c.c().m();
-        String otherTableName = aMartineBanner.proxyState.c.c().m();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aMartineBanner.proxyState.row.getTable().getName();
 
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
-        if (proxyState.c.W() != aMartineBanner.proxyState.c.W()) return false;
+        if (proxyState.row.getObjectKey() != aMartineBanner.proxyState.row.getObjectKey()) return false;
 
 
         return true;
@@ -231,9 +231,9 @@ public final class MartineBannerRealmProxy extends MartineBanner
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.e.c.c;
-        String tableName = proxyState.c.c().m();
-        long rowIndex = proxyState.c.W();
+        String realmName = proxyState.realm.configuration.canonicalPath;
+        String tableName = proxyState.row.getTable().getName();
+        long rowIndex = proxyState.row.getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -275,11 +275,11 @@ public final class MartineBannerRealmProxy extends MartineBanner
     public static MartineBanner copyOrUpdate (Realm realm, MartineBannerColumnInfo columnInfo, MartineBanner object, Map cache, Set flags) {
         // Must stay ahead of the same-path shortcut, so an object whose realm fails the b
         // comparison throws even when its path matches.
-        if (object instanceof RealmObjectProxy && !RealmObject.ci(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null &&
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null &&
                 ((RealmObjectProxy) object).realmGet$proxyState().realm.threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        if (object instanceof RealmObjectProxy && !RealmObject.ci(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null &&
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null &&
                 ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
             return (MartineBanner) object;
         }
@@ -294,19 +294,19 @@ public final class MartineBannerRealmProxy extends MartineBanner
         if (cachedRealmObject != null) {
             obj = (MartineBanner) cachedRealmObject;
         } else {
-            Table table = realm.A(MartineBanner.class);
+            Table table = realm.getTable(MartineBanner.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             // Add all non-"object reference" fields
-            builder.m(columnInfo.backgroundColorIndex, object.getBackgroundColor());
-            builder.m(columnInfo.textIndex, object.getText());
-            builder.m(columnInfo.textColorIndex, object.getTextColor());
+            builder.addString(columnInfo.backgroundColorIndex, object.getBackgroundColor());
+            builder.addString(columnInfo.textIndex, object.getText());
+            builder.addString(columnInfo.textColorIndex, object.getTextColor());
 
             // The proxy is built between b and a on the thread-local context, because Be reads the
             // new row and column info from it.
             UncheckedRow row = builder.createNewObject();
             final BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-            copyContext.b(realm, row, realm.schema.b(MartineBanner.class), false, Collections.<String> emptyList());
+            copyContext.set(realm, row, realm.schema.getColumnInfo(MartineBanner.class), false, Collections.<String> emptyList());
             obj = new MartineBannerRealmProxy();
             copyContext.clear();
             cache.put(object, obj);

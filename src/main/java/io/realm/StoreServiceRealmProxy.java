@@ -5,7 +5,7 @@ import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
-import model.StoreService;
+import com.talnorix.app.data.model.realm.StoreService;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -66,7 +66,7 @@ public final class StoreServiceRealmProxy extends StoreService implements RealmO
     }
 
     public StoreServiceRealmProxy() {
-        this.proxyState.d();
+        this.proxyState.setConstructionFinished();
     }
 
     /**
@@ -75,7 +75,7 @@ public final class StoreServiceRealmProxy extends StoreService implements RealmO
      * call.
      */
     public static StoreService copyOrUpdate(Realm realm, StoreServiceColumnInfo columnInfo2, StoreService object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if ((object instanceof RealmObjectProxy) && !RealmObject.ci(object)) {
+        if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().realm != null) {
                 BaseRealm baseRealm = proxy.realmGet$proxyState().realm;
@@ -95,9 +95,9 @@ public final class StoreServiceRealmProxy extends StoreService implements RealmO
         boolean canUpdate = update;
         if (canUpdate) {
             // Look up an existing row by primary key; without one a new object is created instead.
-            Table table = realm.A(StoreService.class);
+            Table table = realm.getTable(StoreService.class);
             long pkColumnIndex = columnInfo2.serviceIdIndex;
-            String value = object.getServiceId();
+            String value = object.realmGet$serviceId();
             // A null serviceId uses a separate lookup. A result of -1 means no row and turns the
             // call into an insert.
             long rowIndex = value == null ? table.findFirstNull(pkColumnIndex) : table.findFirstString(pkColumnIndex, value);
@@ -118,11 +118,11 @@ public final class StoreServiceRealmProxy extends StoreService implements RealmO
         // Update writes all three columns from the input, then p() applies them to the row found
         // above. The proxy returned is the one made during the lookup.
         if (canUpdate) {
-            Table table = realm.A(StoreService.class);
+            Table table = realm.getTable(StoreService.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.m(columnInfo2.serviceIdIndex, object.getServiceId());
-            builder.m(columnInfo2.serviceNameIndex, object.getServiceName());
-            builder.m(columnInfo2.serviceTypeIndex, object.getServiceType());
+            builder.addString(columnInfo2.serviceIdIndex, object.realmGet$serviceId());
+            builder.addString(columnInfo2.serviceNameIndex, object.realmGet$serviceName());
+            builder.addString(columnInfo2.serviceTypeIndex, object.realmGet$serviceType());
             builder.updateExistingTopLevelObject();
         } else {
             // Checked again so an object already in the cache is never inserted a second time.
@@ -130,14 +130,14 @@ public final class StoreServiceRealmProxy extends StoreService implements RealmO
             if (cachedRealmObject != null) {
                 realmObject2 = (StoreService) cachedRealmObject;
             } else {
-                Table table = realm.A(StoreService.class);
+                Table table = realm.getTable(StoreService.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.m(columnInfo2.serviceIdIndex, object.getServiceId());
-                builder.m(columnInfo2.serviceNameIndex, object.getServiceName());
-                builder.m(columnInfo2.serviceTypeIndex, object.getServiceType());
+                builder.addString(columnInfo2.serviceIdIndex, object.realmGet$serviceId());
+                builder.addString(columnInfo2.serviceNameIndex, object.realmGet$serviceName());
+                builder.addString(columnInfo2.serviceTypeIndex, object.realmGet$serviceType());
                 UncheckedRow row = builder.createNewObject();
                 BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-                newObjectContext.b(realm, row, realm.schema.b(StoreService.class), false, Collections.emptyList());
+                newObjectContext.set(realm, row, realm.schema.getColumnInfo(StoreService.class), false, Collections.emptyList());
                 realmObject2 = new StoreServiceRealmProxy();
                 newObjectContext.clear();
                 ((Map) cache).put(object, realmObject2);
@@ -166,9 +166,9 @@ public final class StoreServiceRealmProxy extends StoreService implements RealmO
             cachedObject.minDepth = currentDepth;
         }
         Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
-        unmanagedObject.setServiceId(realmObject.getServiceId());
-        unmanagedObject.setServiceName(realmObject.getServiceName());
-        unmanagedObject.setServiceType(realmObject.getServiceType());
+        unmanagedObject.realmSet$serviceId(realmObject.realmGet$serviceId());
+        unmanagedObject.realmSet$serviceName(realmObject.realmGet$serviceName());
+        unmanagedObject.realmSet$serviceType(realmObject.realmGet$serviceType());
         return unmanagedObject;
     }
 
@@ -178,10 +178,10 @@ public final class StoreServiceRealmProxy extends StoreService implements RealmO
             BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             this.columnInfo = (StoreServiceColumnInfo) context.columnInfo;
             this.proxyState = new ProxyState<>(this);
-            this.proxyState.e = context.realm;
-            this.proxyState.c = context.row;
-            this.proxyState.f = context.acceptDefaultValue;
-            this.proxyState.g = context.excludeFields;
+            this.proxyState.realm = context.realm;
+            this.proxyState.row = context.row;
+            this.proxyState.acceptDefaultValue = context.acceptDefaultValue;
+            this.proxyState.excludeFields = context.excludeFields;
         }
     }
 
@@ -190,16 +190,16 @@ public final class StoreServiceRealmProxy extends StoreService implements RealmO
      * goes by row key only if f is set, and is otherwise dropped.
      */
     @Override
-    public final void setServiceType(String value) {
-        if (!this.proxyState.b) {
-            this.proxyState.e.d();
+    public final void realmSet$serviceType(String value) {
+        if (!this.proxyState.underConstruction) {
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.j(this.columnInfo.serviceTypeIndex);
+                this.proxyState.row.setNull(this.columnInfo.serviceTypeIndex);
             } else {
-                this.proxyState.c.b(this.columnInfo.serviceTypeIndex, value);
+                this.proxyState.row.setString(this.columnInfo.serviceTypeIndex, value);
             }
-        } else if (this.proxyState.f) {
-            Row row = this.proxyState.c;
+        } else if (this.proxyState.acceptDefaultValue) {
+            Row row = this.proxyState.row;
             if (value == null) {
                 row.getTable().setNull(this.columnInfo.serviceTypeIndex, row.getObjectKey());
             } else {
@@ -209,21 +209,21 @@ public final class StoreServiceRealmProxy extends StoreService implements RealmO
     }
 
     @Override
-    public final String getServiceId() {
-        this.proxyState.e.d();
-        return this.proxyState.c.S(this.columnInfo.serviceIdIndex);
+    public final String realmGet$serviceId() {
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.serviceIdIndex);
     }
 
     @Override
-    public final String getServiceType() {
-        this.proxyState.e.d();
-        return this.proxyState.c.S(this.columnInfo.serviceTypeIndex);
+    public final String realmGet$serviceType() {
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.serviceTypeIndex);
     }
 
     @Override
-    public final String getServiceName() {
-        this.proxyState.e.d();
-        return this.proxyState.c.S(this.columnInfo.serviceNameIndex);
+    public final String realmGet$serviceName() {
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.serviceNameIndex);
     }
 
     /**
@@ -238,8 +238,8 @@ public final class StoreServiceRealmProxy extends StoreService implements RealmO
             return false;
         }
         StoreServiceRealmProxy other = (StoreServiceRealmProxy) obj;
-        BaseRealm realm = this.proxyState.e;
-        BaseRealm otherRealm = other.proxyState.e;
+        BaseRealm realm = this.proxyState.realm;
+        BaseRealm otherRealm = other.proxyState.realm;
         String path = realm.configuration.canonicalPath;
         String otherPath = otherRealm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
@@ -248,12 +248,12 @@ public final class StoreServiceRealmProxy extends StoreService implements RealmO
         if (realm.isFrozen() != otherRealm.isFrozen() || !realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
-        String tableName = this.proxyState.c.c().m();
-        String otherTableName = other.proxyState.c.c().m();
+        String tableName = this.proxyState.row.getTable().getName();
+        String otherTableName = other.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
-        return this.proxyState.c.W() == other.proxyState.c.W();
+        return this.proxyState.row.getObjectKey() == other.proxyState.row.getObjectKey();
     }
 
     /**
@@ -264,9 +264,9 @@ public final class StoreServiceRealmProxy extends StoreService implements RealmO
     @Override
     public final int hashCode() {
         ProxyState<StoreService> proxyState2 = this.proxyState;
-        String path = proxyState2.e.c.c;
-        String tableName = proxyState2.c.c().m();
-        long key = this.proxyState.c.W();
+        String path = proxyState2.realm.configuration.canonicalPath;
+        String tableName = proxyState2.row.getTable().getName();
+        long key = this.proxyState.row.getObjectKey();
         return (((((path != null ? path.hashCode() : 0) + 527) * 31) + (tableName != null ? tableName.hashCode() : 0)) * 31) + ((int) (key ^ (key >>> 32)));
     }
 
@@ -275,9 +275,9 @@ public final class StoreServiceRealmProxy extends StoreService implements RealmO
      * the row exists.
      */
     @Override
-    public final void setServiceId(String value) {
-        if (!this.proxyState.b) {
-            throw com.pelnelor.core.services.a_2.g(this.proxyState.e, "Primary key field 'serviceId' cannot be changed after object was created.");
+    public final void realmSet$serviceId(String value) {
+        if (!this.proxyState.underConstruction) {
+            throw com.pelnelor.core.services.a_2.g(this.proxyState.realm, "Primary key field 'serviceId' cannot be changed after object was created.");
         }
     }
 
@@ -289,22 +289,22 @@ public final class StoreServiceRealmProxy extends StoreService implements RealmO
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("StoreService = proxy[").append("{serviceId:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getServiceId() != null ? getServiceId() : "null", "}", ",", "{serviceName:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getServiceName() != null ? getServiceName() : "null", "}", ",", "{serviceType:");
-        return org.bouncycastle.jcajce.provider.digest.a_2.e(stringBuilder, getServiceType() != null ? getServiceType() : "null", "}", "]");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$serviceId() != null ? realmGet$serviceId() : "null", "}", ",", "{serviceName:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$serviceName() != null ? realmGet$serviceName() : "null", "}", ",", "{serviceType:");
+        return org.bouncycastle.jcajce.provider.digest.a_2.e(stringBuilder, realmGet$serviceType() != null ? realmGet$serviceType() : "null", "}", "]");
     }
 
     @Override
-    public final void setServiceName(String value) {
-        if (!this.proxyState.b) {
-            this.proxyState.e.d();
+    public final void realmSet$serviceName(String value) {
+        if (!this.proxyState.underConstruction) {
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.j(this.columnInfo.serviceNameIndex);
+                this.proxyState.row.setNull(this.columnInfo.serviceNameIndex);
             } else {
-                this.proxyState.c.b(this.columnInfo.serviceNameIndex, value);
+                this.proxyState.row.setString(this.columnInfo.serviceNameIndex, value);
             }
-        } else if (this.proxyState.f) {
-            Row row = this.proxyState.c;
+        } else if (this.proxyState.acceptDefaultValue) {
+            Row row = this.proxyState.row;
             if (value == null) {
                 row.getTable().setNull(this.columnInfo.serviceNameIndex, row.getObjectKey());
             } else {

@@ -5,7 +5,7 @@ import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
-import model.ShippingDistrict;
+import com.talnorix.app.data.model.realm.ShippingDistrict;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -92,7 +92,7 @@ public final class ShippingDistrictRealmProxy extends ShippingDistrict implement
     }
 
     public ShippingDistrictRealmProxy() {
-        this.proxyState.d();
+        this.proxyState.setConstructionFinished();
     }
 
     /**
@@ -107,7 +107,7 @@ public final class ShippingDistrictRealmProxy extends ShippingDistrict implement
             // An input that is already a proxy whose Realm compares equal on c.c is returned as
             // is. One whose Realm differs in b is refused with an exception, since it belongs to
             // another thread.
-            if (!RealmObject.ci(shippingDistrict)) {
+            if (!RealmObject.isFrozen(shippingDistrict)) {
                 if (realmObjectProxy.realmGet$proxyState().realm != null) {
                     BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().realm;
                     if (otherRealm.threadId != realm.threadId) {
@@ -126,9 +126,9 @@ public final class ShippingDistrictRealmProxy extends ShippingDistrict implement
         }
         if (update) {
             // Look up an existing row by primary key; without one a new object is created instead.
-            Table table = realm.A(ShippingDistrict.class);
+            Table table = realm.getTable(ShippingDistrict.class);
             long primaryKeyColumn = shippingDistrictColumnInfo.identifierIndex;
-            String identifier2 = shippingDistrict.getIdentifier();
+            String identifier2 = shippingDistrict.realmGet$identifier();
             // A null identifier is looked up with its own call, since there is no string to match.
             // Either call answers -1 when no row holds the key.
             long rowKey = identifier2 == null ? table.findFirstNull(primaryKeyColumn) : table.findFirstString(primaryKeyColumn, identifier2);
@@ -156,16 +156,16 @@ public final class ShippingDistrictRealmProxy extends ShippingDistrict implement
         // Update path: every column is written from the input object, not only the changed ones,
         // and p() applies them to the row found above.
         if (update) {
-            Table table = realm.A(ShippingDistrict.class);
+            Table table = realm.getTable(ShippingDistrict.class);
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
-            osObjectBuilder.m(shippingDistrictColumnInfo.cityIndex, shippingDistrict.getCity());
-            osObjectBuilder.m(shippingDistrictColumnInfo.identifierIndex, shippingDistrict.getIdentifier());
-            osObjectBuilder.m(shippingDistrictColumnInfo.methodeIdIndex, shippingDistrict.getMethodeId());
-            osObjectBuilder.m(shippingDistrictColumnInfo.nameIndex, shippingDistrict.getName());
-            osObjectBuilder.m(shippingDistrictColumnInfo.paymentsIndex, shippingDistrict.getPayments());
-            osObjectBuilder.d(shippingDistrictColumnInfo.preparationCostIndex, shippingDistrict.getPreparationCost());
-            osObjectBuilder.d(shippingDistrictColumnInfo.preparationDelayIndex, shippingDistrict.getPreparationDelay());
-            osObjectBuilder.m(shippingDistrictColumnInfo.zipCodeIndex, shippingDistrict.getZipCode());
+            osObjectBuilder.addString(shippingDistrictColumnInfo.cityIndex, shippingDistrict.realmGet$city());
+            osObjectBuilder.addString(shippingDistrictColumnInfo.identifierIndex, shippingDistrict.realmGet$identifier());
+            osObjectBuilder.addString(shippingDistrictColumnInfo.methodeIdIndex, shippingDistrict.realmGet$methodeId());
+            osObjectBuilder.addString(shippingDistrictColumnInfo.nameIndex, shippingDistrict.realmGet$name());
+            osObjectBuilder.addString(shippingDistrictColumnInfo.paymentsIndex, shippingDistrict.realmGet$payments());
+            osObjectBuilder.addDouble(shippingDistrictColumnInfo.preparationCostIndex, shippingDistrict.realmGet$preparationCost());
+            osObjectBuilder.addDouble(shippingDistrictColumnInfo.preparationDelayIndex, shippingDistrict.realmGet$preparationDelay());
+            osObjectBuilder.addString(shippingDistrictColumnInfo.zipCodeIndex, shippingDistrict.realmGet$zipCode());
             osObjectBuilder.updateExistingTopLevelObject();
         } else {
             // Checked again so an object already registered in the map is never inserted twice.
@@ -173,21 +173,21 @@ public final class ShippingDistrictRealmProxy extends ShippingDistrict implement
             if (realmObjectProxy3 != null) {
                 return (ShippingDistrict) realmObjectProxy3;
             }
-            Table table2 = realm.A(ShippingDistrict.class);
+            Table table2 = realm.getTable(ShippingDistrict.class);
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table2, set);
-            osObjectBuilder.m(shippingDistrictColumnInfo.cityIndex, shippingDistrict.getCity());
-            osObjectBuilder.m(shippingDistrictColumnInfo.identifierIndex, shippingDistrict.getIdentifier());
-            osObjectBuilder.m(shippingDistrictColumnInfo.methodeIdIndex, shippingDistrict.getMethodeId());
-            osObjectBuilder.m(shippingDistrictColumnInfo.nameIndex, shippingDistrict.getName());
-            osObjectBuilder.m(shippingDistrictColumnInfo.paymentsIndex, shippingDistrict.getPayments());
-            osObjectBuilder.d(shippingDistrictColumnInfo.preparationCostIndex, shippingDistrict.getPreparationCost());
-            osObjectBuilder.d(shippingDistrictColumnInfo.preparationDelayIndex, shippingDistrict.getPreparationDelay());
-            osObjectBuilder.m(shippingDistrictColumnInfo.zipCodeIndex, shippingDistrict.getZipCode());
+            osObjectBuilder.addString(shippingDistrictColumnInfo.cityIndex, shippingDistrict.realmGet$city());
+            osObjectBuilder.addString(shippingDistrictColumnInfo.identifierIndex, shippingDistrict.realmGet$identifier());
+            osObjectBuilder.addString(shippingDistrictColumnInfo.methodeIdIndex, shippingDistrict.realmGet$methodeId());
+            osObjectBuilder.addString(shippingDistrictColumnInfo.nameIndex, shippingDistrict.realmGet$name());
+            osObjectBuilder.addString(shippingDistrictColumnInfo.paymentsIndex, shippingDistrict.realmGet$payments());
+            osObjectBuilder.addDouble(shippingDistrictColumnInfo.preparationCostIndex, shippingDistrict.realmGet$preparationCost());
+            osObjectBuilder.addDouble(shippingDistrictColumnInfo.preparationDelayIndex, shippingDistrict.realmGet$preparationDelay());
+            osObjectBuilder.addString(shippingDistrictColumnInfo.zipCodeIndex, shippingDistrict.realmGet$zipCode());
             UncheckedRow uncheckedRow = osObjectBuilder.createNewObject();
             BaseRealm.RealmObjectContext realmObjectContext2 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             // A fresh row takes its column info from realm.j rather than from the caller's
             // argument.
-            realmObjectContext2.b(realm, uncheckedRow, realm.schema.b(ShippingDistrict.class), false, Collections.emptyList());
+            realmObjectContext2.set(realm, uncheckedRow, realm.schema.getColumnInfo(ShippingDistrict.class), false, Collections.emptyList());
             ShippingDistrictRealmProxy shippingDistrictRealmProxy2 = new ShippingDistrictRealmProxy();
             realmObjectContext2.clear();
             ((Map) map).put(shippingDistrict, shippingDistrictRealmProxy2);
@@ -219,14 +219,14 @@ public final class ShippingDistrictRealmProxy extends ShippingDistrict implement
             unmanagedCopy = shippingDistrict2;
         }
         Realm realm = (Realm) ((RealmObjectProxy) shippingDistrict).realmGet$proxyState().realm;
-        unmanagedCopy.setCity(shippingDistrict.getCity());
-        unmanagedCopy.setIdentifier(shippingDistrict.getIdentifier());
-        unmanagedCopy.setMethodeId(shippingDistrict.getMethodeId());
-        unmanagedCopy.setName(shippingDistrict.getName());
-        unmanagedCopy.setPayments(shippingDistrict.getPayments());
-        unmanagedCopy.setPreparationCost(shippingDistrict.getPreparationCost());
-        unmanagedCopy.setPreparationDelay(shippingDistrict.getPreparationDelay());
-        unmanagedCopy.setZipCode(shippingDistrict.getZipCode());
+        unmanagedCopy.realmSet$city(shippingDistrict.realmGet$city());
+        unmanagedCopy.realmSet$identifier(shippingDistrict.realmGet$identifier());
+        unmanagedCopy.realmSet$methodeId(shippingDistrict.realmGet$methodeId());
+        unmanagedCopy.realmSet$name(shippingDistrict.realmGet$name());
+        unmanagedCopy.realmSet$payments(shippingDistrict.realmGet$payments());
+        unmanagedCopy.realmSet$preparationCost(shippingDistrict.realmGet$preparationCost());
+        unmanagedCopy.realmSet$preparationDelay(shippingDistrict.realmGet$preparationDelay());
+        unmanagedCopy.realmSet$zipCode(shippingDistrict.realmGet$zipCode());
         return unmanagedCopy;
     }
 
@@ -241,67 +241,67 @@ public final class ShippingDistrictRealmProxy extends ShippingDistrict implement
             this.columnInfo = (ShippingDistrictColumnInfo) realmObjectContext.columnInfo;
             ProxyState<ShippingDistrict> proxyState2 = new ProxyState<>(this);
             this.proxyState = proxyState2;
-            proxyState2.e = realmObjectContext.realm;
-            proxyState2.c = realmObjectContext.row;
-            proxyState2.f = realmObjectContext.acceptDefaultValue;
-            proxyState2.g = realmObjectContext.excludeFields;
+            proxyState2.realm = realmObjectContext.realm;
+            proxyState2.row = realmObjectContext.row;
+            proxyState2.acceptDefaultValue = realmObjectContext.acceptDefaultValue;
+            proxyState2.excludeFields = realmObjectContext.excludeFields;
         }
     }
 
     @Override
-    public final String getCity() {
-        this.proxyState.e.d();
-        return this.proxyState.c.S(this.columnInfo.cityIndex);
+    public final String realmGet$city() {
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.cityIndex);
     }
 
     @Override
-    public final String getIdentifier() {
-        this.proxyState.e.d();
-        return this.proxyState.c.S(this.columnInfo.identifierIndex);
+    public final String realmGet$identifier() {
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.identifierIndex);
     }
 
     @Override
-    public final String getMethodeId() {
-        this.proxyState.e.d();
-        return this.proxyState.c.S(this.columnInfo.methodeIdIndex);
+    public final String realmGet$methodeId() {
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.methodeIdIndex);
     }
 
     @Override
-    public final String getName() {
-        this.proxyState.e.d();
-        return this.proxyState.c.S(this.columnInfo.nameIndex);
+    public final String realmGet$name() {
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.nameIndex);
     }
 
     @Override
-    public final String getPayments() {
-        this.proxyState.e.d();
-        return this.proxyState.c.S(this.columnInfo.paymentsIndex);
+    public final String realmGet$payments() {
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.paymentsIndex);
     }
 
     @Override
-    public final Double getPreparationCost() {
-        this.proxyState.e.d();
+    public final Double realmGet$preparationCost() {
+        this.proxyState.realm.checkIfValid();
         // When c.g is true for the column, null is returned instead of a number read by w, so an
         // empty cell never shows up as 0.0.
-        if (this.proxyState.c.g(this.columnInfo.preparationCostIndex)) {
+        if (this.proxyState.row.isNull(this.columnInfo.preparationCostIndex)) {
             return null;
         }
-        return Double.valueOf(this.proxyState.c.w(this.columnInfo.preparationCostIndex));
+        return Double.valueOf(this.proxyState.row.getDouble(this.columnInfo.preparationCostIndex));
     }
 
     @Override
-    public final Double getPreparationDelay() {
-        this.proxyState.e.d();
-        if (this.proxyState.c.g(this.columnInfo.preparationDelayIndex)) {
+    public final Double realmGet$preparationDelay() {
+        this.proxyState.realm.checkIfValid();
+        if (this.proxyState.row.isNull(this.columnInfo.preparationDelayIndex)) {
             return null;
         }
-        return Double.valueOf(this.proxyState.c.w(this.columnInfo.preparationDelayIndex));
+        return Double.valueOf(this.proxyState.row.getDouble(this.columnInfo.preparationDelayIndex));
     }
 
     @Override
-    public final String getZipCode() {
-        this.proxyState.e.d();
-        return this.proxyState.c.S(this.columnInfo.zipCodeIndex);
+    public final String realmGet$zipCode() {
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.zipCodeIndex);
     }
 
     /**
@@ -313,20 +313,20 @@ public final class ShippingDistrictRealmProxy extends ShippingDistrict implement
     @Override
     public final int hashCode() {
         ProxyState<ShippingDistrict> proxyState2 = this.proxyState;
-        String str = proxyState2.e.c.c;
-        String tableName = proxyState2.c.c().m();
-        long key = this.proxyState.c.W();
+        String str = proxyState2.realm.configuration.canonicalPath;
+        String tableName = proxyState2.row.getTable().getName();
+        long key = this.proxyState.row.getObjectKey();
         return (((((str != null ? str.hashCode() : 0) + 527) * 31) + (tableName != null ? tableName.hashCode() : 0)) * 31) + ((int) (key ^ (key >>> 32)));
     }
 
     @Override
-    public final void setCity(String str) {
+    public final void realmSet$city(String str) {
         ProxyState<ShippingDistrict> proxyState2 = this.proxyState;
         // When proxyState.b is set, the write goes through the table by row key, and only if f is
         // also set. Otherwise the value is dropped without error.
-        if (proxyState2.b) {
-            if (proxyState2.f) {
-                Row row = proxyState2.c;
+        if (proxyState2.underConstruction) {
+            if (proxyState2.acceptDefaultValue) {
+                Row row = proxyState2.row;
                 if (str == null) {
                     row.getTable().setNull(this.columnInfo.cityIndex, row.getObjectKey());
                 } else {
@@ -336,31 +336,31 @@ public final class ShippingDistrictRealmProxy extends ShippingDistrict implement
         } else {
             // With b clear, e.d() runs before the row is touched. A null value is written with j,
             // anything else with b.
-            proxyState2.e.d();
+            proxyState2.realm.checkIfValid();
             if (str == null) {
-                this.proxyState.c.j(this.columnInfo.cityIndex);
+                this.proxyState.row.setNull(this.columnInfo.cityIndex);
             } else {
-                this.proxyState.c.b(this.columnInfo.cityIndex, str);
+                this.proxyState.row.setString(this.columnInfo.cityIndex, str);
             }
         }
     }
 
     @Override
-    public final void setIdentifier(String str) {
+    public final void realmSet$identifier(String str) {
         ProxyState<ShippingDistrict> proxyState2 = this.proxyState;
         // When proxyState.b is set the call does nothing; the key column is only written by
         // OsObjectBuilder in copyOrUpdate.
-        if (!proxyState2.b) {
-            throw com.pelnelor.core.services.a_2.g(proxyState2.e, "Primary key field 'identifier' cannot be changed after object was created.");
+        if (!proxyState2.underConstruction) {
+            throw com.pelnelor.core.services.a_2.g(proxyState2.realm, "Primary key field 'identifier' cannot be changed after object was created.");
         }
     }
 
     @Override
-    public final void setMethodeId(String str) {
+    public final void realmSet$methodeId(String str) {
         ProxyState<ShippingDistrict> proxyState2 = this.proxyState;
-        if (proxyState2.b) {
-            if (proxyState2.f) {
-                Row row = proxyState2.c;
+        if (proxyState2.underConstruction) {
+            if (proxyState2.acceptDefaultValue) {
+                Row row = proxyState2.row;
                 if (str == null) {
                     row.getTable().setNull(this.columnInfo.methodeIdIndex, row.getObjectKey());
                 } else {
@@ -368,21 +368,21 @@ public final class ShippingDistrictRealmProxy extends ShippingDistrict implement
                 }
             }
         } else {
-            proxyState2.e.d();
+            proxyState2.realm.checkIfValid();
             if (str == null) {
-                this.proxyState.c.j(this.columnInfo.methodeIdIndex);
+                this.proxyState.row.setNull(this.columnInfo.methodeIdIndex);
             } else {
-                this.proxyState.c.b(this.columnInfo.methodeIdIndex, str);
+                this.proxyState.row.setString(this.columnInfo.methodeIdIndex, str);
             }
         }
     }
 
     @Override
-    public final void setName(String str) {
+    public final void realmSet$name(String str) {
         ProxyState<ShippingDistrict> proxyState2 = this.proxyState;
-        if (proxyState2.b) {
-            if (proxyState2.f) {
-                Row row = proxyState2.c;
+        if (proxyState2.underConstruction) {
+            if (proxyState2.acceptDefaultValue) {
+                Row row = proxyState2.row;
                 if (str == null) {
                     row.getTable().setNull(this.columnInfo.nameIndex, row.getObjectKey());
                 } else {
@@ -390,21 +390,21 @@ public final class ShippingDistrictRealmProxy extends ShippingDistrict implement
                 }
             }
         } else {
-            proxyState2.e.d();
+            proxyState2.realm.checkIfValid();
             if (str == null) {
-                this.proxyState.c.j(this.columnInfo.nameIndex);
+                this.proxyState.row.setNull(this.columnInfo.nameIndex);
             } else {
-                this.proxyState.c.b(this.columnInfo.nameIndex, str);
+                this.proxyState.row.setString(this.columnInfo.nameIndex, str);
             }
         }
     }
 
     @Override
-    public final void setPayments(String str) {
+    public final void realmSet$payments(String str) {
         ProxyState<ShippingDistrict> proxyState2 = this.proxyState;
-        if (proxyState2.b) {
-            if (proxyState2.f) {
-                Row row = proxyState2.c;
+        if (proxyState2.underConstruction) {
+            if (proxyState2.acceptDefaultValue) {
+                Row row = proxyState2.row;
                 if (str == null) {
                     row.getTable().setNull(this.columnInfo.paymentsIndex, row.getObjectKey());
                 } else {
@@ -412,21 +412,21 @@ public final class ShippingDistrictRealmProxy extends ShippingDistrict implement
                 }
             }
         } else {
-            proxyState2.e.d();
+            proxyState2.realm.checkIfValid();
             if (str == null) {
-                this.proxyState.c.j(this.columnInfo.paymentsIndex);
+                this.proxyState.row.setNull(this.columnInfo.paymentsIndex);
             } else {
-                this.proxyState.c.b(this.columnInfo.paymentsIndex, str);
+                this.proxyState.row.setString(this.columnInfo.paymentsIndex, str);
             }
         }
     }
 
     @Override
-    public final void setPreparationCost(Double d) {
+    public final void realmSet$preparationCost(Double d) {
         ProxyState<ShippingDistrict> proxyState2 = this.proxyState;
-        if (proxyState2.b) {
-            if (proxyState2.f) {
-                Row row = proxyState2.c;
+        if (proxyState2.underConstruction) {
+            if (proxyState2.acceptDefaultValue) {
+                Row row = proxyState2.row;
                 if (d == null) {
                     row.getTable().setNull(this.columnInfo.preparationCostIndex, row.getObjectKey());
                 } else {
@@ -434,21 +434,21 @@ public final class ShippingDistrictRealmProxy extends ShippingDistrict implement
                 }
             }
         } else {
-            proxyState2.e.d();
+            proxyState2.realm.checkIfValid();
             if (d == null) {
-                this.proxyState.c.j(this.columnInfo.preparationCostIndex);
+                this.proxyState.row.setNull(this.columnInfo.preparationCostIndex);
             } else {
-                this.proxyState.c.V(this.columnInfo.preparationCostIndex, d.doubleValue());
+                this.proxyState.row.setDouble(this.columnInfo.preparationCostIndex, d.doubleValue());
             }
         }
     }
 
     @Override
-    public final void setPreparationDelay(Double d) {
+    public final void realmSet$preparationDelay(Double d) {
         ProxyState<ShippingDistrict> proxyState2 = this.proxyState;
-        if (proxyState2.b) {
-            if (proxyState2.f) {
-                Row row = proxyState2.c;
+        if (proxyState2.underConstruction) {
+            if (proxyState2.acceptDefaultValue) {
+                Row row = proxyState2.row;
                 if (d == null) {
                     row.getTable().setNull(this.columnInfo.preparationDelayIndex, row.getObjectKey());
                 } else {
@@ -456,21 +456,21 @@ public final class ShippingDistrictRealmProxy extends ShippingDistrict implement
                 }
             }
         } else {
-            proxyState2.e.d();
+            proxyState2.realm.checkIfValid();
             if (d == null) {
-                this.proxyState.c.j(this.columnInfo.preparationDelayIndex);
+                this.proxyState.row.setNull(this.columnInfo.preparationDelayIndex);
             } else {
-                this.proxyState.c.V(this.columnInfo.preparationDelayIndex, d.doubleValue());
+                this.proxyState.row.setDouble(this.columnInfo.preparationDelayIndex, d.doubleValue());
             }
         }
     }
 
     @Override
-    public final void setZipCode(String str) {
+    public final void realmSet$zipCode(String str) {
         ProxyState<ShippingDistrict> proxyState2 = this.proxyState;
-        if (proxyState2.b) {
-            if (proxyState2.f) {
-                Row row = proxyState2.c;
+        if (proxyState2.underConstruction) {
+            if (proxyState2.acceptDefaultValue) {
+                Row row = proxyState2.row;
                 if (str == null) {
                     row.getTable().setNull(this.columnInfo.zipCodeIndex, row.getObjectKey());
                 } else {
@@ -478,11 +478,11 @@ public final class ShippingDistrictRealmProxy extends ShippingDistrict implement
                 }
             }
         } else {
-            proxyState2.e.d();
+            proxyState2.realm.checkIfValid();
             if (str == null) {
-                this.proxyState.c.j(this.columnInfo.zipCodeIndex);
+                this.proxyState.row.setNull(this.columnInfo.zipCodeIndex);
             } else {
-                this.proxyState.c.b(this.columnInfo.zipCodeIndex, str);
+                this.proxyState.row.setString(this.columnInfo.zipCodeIndex, str);
             }
         }
     }
@@ -496,14 +496,14 @@ public final class ShippingDistrictRealmProxy extends ShippingDistrict implement
         // Each helper call appends a value, then "}", "," and the next label. A null property
         // prints as the text null.
         StringBuilder builder = new StringBuilder("ShippingDistrict = proxy[").append("{city:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getCity() != null ? getCity() : "null", "}", ",", "{identifier:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getIdentifier() != null ? getIdentifier() : "null", "}", ",", "{methodeId:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getMethodeId() != null ? getMethodeId() : "null", "}", ",", "{name:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getName() != null ? getName() : "null", "}", ",", "{payments:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getPayments() != null ? getPayments() : "null", "}", ",", "{preparationCost:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getPreparationCost() != null ? getPreparationCost() : "null", "}", ",", "{preparationDelay:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getPreparationDelay() != null ? getPreparationDelay() : "null", "}", ",", "{zipCode:");
-        return org.bouncycastle.jcajce.provider.digest.a_2.e(builder, getZipCode() != null ? getZipCode() : "null", "}", "]");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, realmGet$city() != null ? realmGet$city() : "null", "}", ",", "{identifier:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, realmGet$identifier() != null ? realmGet$identifier() : "null", "}", ",", "{methodeId:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, realmGet$methodeId() != null ? realmGet$methodeId() : "null", "}", ",", "{name:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{payments:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, realmGet$payments() != null ? realmGet$payments() : "null", "}", ",", "{preparationCost:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, realmGet$preparationCost() != null ? realmGet$preparationCost() : "null", "}", ",", "{preparationDelay:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, realmGet$preparationDelay() != null ? realmGet$preparationDelay() : "null", "}", ",", "{zipCode:");
+        return org.bouncycastle.jcajce.provider.digest.a_2.e(builder, realmGet$zipCode() != null ? realmGet$zipCode() : "null", "}", "]");
     }
 
     @Override
@@ -525,8 +525,8 @@ public final class ShippingDistrictRealmProxy extends ShippingDistrict implement
             return false;
         }
         ShippingDistrictRealmProxy shippingDistrictRealmProxy = (ShippingDistrictRealmProxy) obj;
-        BaseRealm realm = this.proxyState.e;
-        BaseRealm realm2 = shippingDistrictRealmProxy.proxyState.e;
+        BaseRealm realm = this.proxyState.realm;
+        BaseRealm realm2 = shippingDistrictRealmProxy.proxyState.realm;
         String str = realm.configuration.canonicalPath;
         String str2 = realm2.configuration.canonicalPath;
         if (str != null ? !str.equals(str2) : str2 != null) {
@@ -535,11 +535,11 @@ public final class ShippingDistrictRealmProxy extends ShippingDistrict implement
         if (realm.isFrozen() != realm2.isFrozen() || !realm.sharedRealm.getVersionID().equals(realm2.sharedRealm.getVersionID())) {
             return false;
         }
-        String tableName = this.proxyState.c.c().m();
-        String tableName2 = shippingDistrictRealmProxy.proxyState.c.c().m();
+        String tableName = this.proxyState.row.getTable().getName();
+        String tableName2 = shippingDistrictRealmProxy.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(tableName2) : tableName2 != null) {
             return false;
         }
-        return this.proxyState.c.W() == shippingDistrictRealmProxy.proxyState.c.W();
+        return this.proxyState.row.getObjectKey() == shippingDistrictRealmProxy.proxyState.row.getObjectKey();
     }
 }

@@ -5,7 +5,7 @@ import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
-import model.DeliveryAddress;
+import com.talnorix.app.data.model.realm.DeliveryAddress;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -64,7 +64,7 @@ public final class DeliveryAddressRealmProxy extends DeliveryAddress
     public ProxyState<DeliveryAddress> proxyState;
 
     public DeliveryAddressRealmProxy() {
-        proxyState.d();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -81,16 +81,16 @@ public final class DeliveryAddressRealmProxy extends DeliveryAddress
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.columnInfo = (DeliveryAddressColumnInfo) context.columnInfo;
         this.proxyState = new ProxyState<DeliveryAddress>(this);
-        proxyState.e = context.realm;
-        proxyState.c = context.row;
-        proxyState.f = context.acceptDefaultValue;
-        proxyState.g = context.excludeFields;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     @Override
     public String getAddress() {
-        proxyState.e.d();
-        return proxyState.c.S(columnInfo.addressIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.addressIndex);
     }
 
     /**
@@ -100,12 +100,12 @@ public final class DeliveryAddressRealmProxy extends DeliveryAddress
      */
     @Override
     public void setAddress(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
                 row.getTable().setNull(columnInfo.addressIndex, row.getObjectKey());
             } else {
@@ -114,21 +114,21 @@ public final class DeliveryAddressRealmProxy extends DeliveryAddress
 
 
         } else {
-            proxyState.e.d();
+            proxyState.realm.checkIfValid();
 
             if (value == null) {
-                proxyState.c.j(columnInfo.addressIndex);
+                proxyState.row.setNull(columnInfo.addressIndex);
                 return;
             }
 
-            proxyState.c.b(columnInfo.addressIndex, value);
+            proxyState.row.setString(columnInfo.addressIndex, value);
         }
     }
 
     @Override
     public String getCity() {
-        proxyState.e.d();
-        return proxyState.c.S(columnInfo.cityIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.cityIndex);
     }
 
     /**
@@ -136,12 +136,12 @@ public final class DeliveryAddressRealmProxy extends DeliveryAddress
      */
     @Override
     public void setCity(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
                 row.getTable().setNull(columnInfo.cityIndex, row.getObjectKey());
             } else {
@@ -150,21 +150,21 @@ public final class DeliveryAddressRealmProxy extends DeliveryAddress
 
 
         } else {
-            proxyState.e.d();
+            proxyState.realm.checkIfValid();
 
             if (value == null) {
-                proxyState.c.j(columnInfo.cityIndex);
+                proxyState.row.setNull(columnInfo.cityIndex);
                 return;
             }
 
-            proxyState.c.b(columnInfo.cityIndex, value);
+            proxyState.row.setString(columnInfo.cityIndex, value);
         }
     }
 
     @Override
     public String getIdentifier() {
-        proxyState.e.d();
-        return proxyState.c.S(columnInfo.identifierIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.identifierIndex);
     }
 
     /**
@@ -173,16 +173,16 @@ public final class DeliveryAddressRealmProxy extends DeliveryAddress
      */
     @Override
     public void setIdentifier(String value) {
-        if (!proxyState.b) {
+        if (!proxyState.underConstruction) {
             // Primary Key
-            throw com.pelnelor.core.services.a_2.g(proxyState.e, "Primary key field 'identifier' cannot be changed after object was created.");
+            throw com.pelnelor.core.services.a_2.g(proxyState.realm, "Primary key field 'identifier' cannot be changed after object was created.");
         }
     }
 
     @Override
     public String getName() {
-        proxyState.e.d();
-        return proxyState.c.S(columnInfo.nameIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.nameIndex);
     }
 
     /**
@@ -190,12 +190,12 @@ public final class DeliveryAddressRealmProxy extends DeliveryAddress
      */
     @Override
     public void setName(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
                 row.getTable().setNull(columnInfo.nameIndex, row.getObjectKey());
             } else {
@@ -204,14 +204,14 @@ public final class DeliveryAddressRealmProxy extends DeliveryAddress
 
 
         } else {
-            proxyState.e.d();
+            proxyState.realm.checkIfValid();
 
             if (value == null) {
-                proxyState.c.j(columnInfo.nameIndex);
+                proxyState.row.setNull(columnInfo.nameIndex);
                 return;
             }
 
-            proxyState.c.b(columnInfo.nameIndex, value);
+            proxyState.row.setString(columnInfo.nameIndex, value);
         }
     }
 
@@ -221,11 +221,11 @@ public final class DeliveryAddressRealmProxy extends DeliveryAddress
      */
     @Override
     public Integer getZipCode() {
-        proxyState.e.d();
-        if (proxyState.c.g(columnInfo.zipCodeIndex)) {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNull(columnInfo.zipCodeIndex)) {
             return null;
         }
-        return (int) proxyState.c.K(columnInfo.zipCodeIndex);
+        return (int) proxyState.row.getLong(columnInfo.zipCodeIndex);
     }
 
     /**
@@ -234,12 +234,12 @@ public final class DeliveryAddressRealmProxy extends DeliveryAddress
      */
     @Override
     public void setZipCode(Integer value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
                 row.getTable().setNull(columnInfo.zipCodeIndex, row.getObjectKey());
             } else {
@@ -248,14 +248,14 @@ public final class DeliveryAddressRealmProxy extends DeliveryAddress
 
 
         } else {
-            proxyState.e.d();
+            proxyState.realm.checkIfValid();
 
             if (value == null) {
-                proxyState.c.j(columnInfo.zipCodeIndex);
+                proxyState.row.setNull(columnInfo.zipCodeIndex);
                 return;
             }
 
-            proxyState.c.f(columnInfo.zipCodeIndex, (value));
+            proxyState.row.setLong(columnInfo.zipCodeIndex, (value));
         }
     }
 
@@ -280,8 +280,8 @@ public final class DeliveryAddressRealmProxy extends DeliveryAddress
 
         DeliveryAddressRealmProxy aDeliveryAddress = (DeliveryAddressRealmProxy) o;
 
-        BaseRealm realm = proxyState.e;
-        BaseRealm otherRealm = aDeliveryAddress.proxyState.e;
+        BaseRealm realm = proxyState.realm;
+        BaseRealm otherRealm = aDeliveryAddress.proxyState.realm;
         String path = realm.configuration.canonicalPath;
         String otherPath = otherRealm.configuration.canonicalPath;
 
@@ -289,11 +289,11 @@ public final class DeliveryAddressRealmProxy extends DeliveryAddress
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.c.c().m();
-        String otherTableName = aDeliveryAddress.proxyState.c.c().m();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aDeliveryAddress.proxyState.row.getTable().getName();
 
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
-        if (proxyState.c.W() != aDeliveryAddress.proxyState.c.W()) return false;
+        if (proxyState.row.getObjectKey() != aDeliveryAddress.proxyState.row.getObjectKey()) return false;
 
 
         return true;
@@ -305,9 +305,9 @@ public final class DeliveryAddressRealmProxy extends DeliveryAddress
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.e.c.c;
-        String tableName = proxyState.c.c().m();
-        long rowIndex = proxyState.c.W();
+        String realmName = proxyState.realm.configuration.canonicalPath;
+        String tableName = proxyState.row.getTable().getName();
+        long rowIndex = proxyState.row.getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -353,11 +353,11 @@ public final class DeliveryAddressRealmProxy extends DeliveryAddress
     public static DeliveryAddress copyOrUpdate (Realm realm, DeliveryAddressColumnInfo columnInfo, DeliveryAddress object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // This check must stay ahead of the same-path shortcut. An object whose realm fails the b
         // comparison then throws even when its path matches.
-        if (object instanceof RealmObjectProxy && !RealmObject.ci(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null &&
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null &&
                 ((RealmObjectProxy) object).realmGet$proxyState().realm.threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        if (object instanceof RealmObjectProxy && !RealmObject.ci(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null &&
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null &&
                 ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
             return (DeliveryAddress) object;
         }
@@ -369,7 +369,7 @@ public final class DeliveryAddressRealmProxy extends DeliveryAddress
         }
         DeliveryAddress obj = null;
         if (update) {
-            Table table = realm.A(DeliveryAddress.class);
+            Table table = realm.getTable(DeliveryAddress.class);
             long pkColumnIndex = columnInfo.identifierIndex;
             String value = object.getIdentifier();
             // A null identifier is looked up with c, any other value with d. Table.NO_MATCH means
@@ -394,14 +394,14 @@ public final class DeliveryAddressRealmProxy extends DeliveryAddress
         // Rewrites every column of the found row from object. obj was already created above, so
         // the result of p() is not needed.
         if (update) {
-            Table table = realm.A(DeliveryAddress.class);
+            Table table = realm.getTable(DeliveryAddress.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-            builder.m(columnInfo.addressIndex, object.getAddress());
-            builder.m(columnInfo.cityIndex, object.getCity());
-            builder.m(columnInfo.identifierIndex, object.getIdentifier());
-            builder.m(columnInfo.nameIndex, object.getName());
-            builder.e(columnInfo.zipCodeIndex, object.getZipCode());
+            builder.addString(columnInfo.addressIndex, object.getAddress());
+            builder.addString(columnInfo.cityIndex, object.getCity());
+            builder.addString(columnInfo.identifierIndex, object.getIdentifier());
+            builder.addString(columnInfo.nameIndex, object.getName());
+            builder.addInteger(columnInfo.zipCodeIndex, object.getZipCode());
 
             builder.updateExistingTopLevelObject();
         } else {
@@ -409,21 +409,21 @@ public final class DeliveryAddressRealmProxy extends DeliveryAddress
             if (cachedRealmObject != null) {
                 obj = (DeliveryAddress) cachedRealmObject;
             } else {
-                Table table = realm.A(DeliveryAddress.class);
+                Table table = realm.getTable(DeliveryAddress.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
                 // Add all non-"object reference" fields
-                builder.m(columnInfo.addressIndex, object.getAddress());
-                builder.m(columnInfo.cityIndex, object.getCity());
-                builder.m(columnInfo.identifierIndex, object.getIdentifier());
-                builder.m(columnInfo.nameIndex, object.getName());
-                builder.e(columnInfo.zipCodeIndex, object.getZipCode());
+                builder.addString(columnInfo.addressIndex, object.getAddress());
+                builder.addString(columnInfo.cityIndex, object.getCity());
+                builder.addString(columnInfo.identifierIndex, object.getIdentifier());
+                builder.addString(columnInfo.nameIndex, object.getName());
+                builder.addInteger(columnInfo.zipCodeIndex, object.getZipCode());
 
                 // The new row comes from o(). As above, the proxy is built while the context holds
                 // that row, and the context is cleared afterwards.
                 UncheckedRow row = builder.createNewObject();
                 final BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-                copyContext.b(realm, row, realm.schema.b(DeliveryAddress.class), false, Collections.<String> emptyList());
+                copyContext.set(realm, row, realm.schema.getColumnInfo(DeliveryAddress.class), false, Collections.<String> emptyList());
                 obj = new DeliveryAddressRealmProxy();
                 copyContext.clear();
                 ((Map) cache).put(object, obj);
