@@ -10,7 +10,7 @@ import com.talnorix.app.helper.CrashlyticsHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util3.Logger2;
+import logging.Logger2;
 
 /**
  * Every link is handled here. Returning true means the WebView never loads the URL itself.

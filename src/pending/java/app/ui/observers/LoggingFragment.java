@@ -9,15 +9,15 @@ import com.talnorix.app.helper.CrashlyticsHelper;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.util3.Logger2;
+import logging.Logger2;
 
-import is.b_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Logs every lifecycle step after the super call. onCreate and onDetach are final, so subclasses
  * cannot change them.
  */
-public abstract class LoggingFragment extends b_2 {
+public abstract class LoggingFragment extends Fragment {
     /**
      * Keyed by view id. It is emptied in onDestroyView so it holds no views from a destroyed
      * hierarchy.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.callbacks2.ClickHandler;
 import app.form.validation.InputValidator;
-import app.util3.Logger2;
+import logging.Logger2;
 
 import collections.CollectionUtils;
 

@@ -43,7 +43,7 @@ import app.bootstrap.FragmentHelper
 import app.bootstrap.FragmentTrackingCallbacks
 import app.bootstrap.ScreenTracker
 import app.util3.DateUtils2
-import app.util3.Logger2
+import logging.Logger2
 import java.util.Date
 
 class MainActivity : AbsActivity(), TutorialHomeFragment.TutorialListener, UriOpener, MainNavigator, ScreenTracker {

@@ -1,12 +1,12 @@
 package app.carousel;
 
-import app.overscroll.ToStringHelper;
 
 import text.StringJoiner;
 
-import org.bouncycastle.jcajce.provider.digest.DigestHelper;
+import layout.LayoutInflaterUtils;
 
-import com.pelnelor.core.services.ContentAssetStateMapper;
+
+
 
 import java.util.List;
 import java.util.Objects;
@@ -66,11 +66,11 @@ public final class CarouselGlobalDomain {
     public final int hashCode() {
         // Folds the fields from title outward, multiplying by 31 at each step, in the same order
         // equals compares them. Reordering changes hash values but not equality.
-        return this.sponsoredBackgroundColor.hashCode() + DigestHelper.combineHash(this.sponsoredHeaderImage, ContentAssetStateMapper.combineListHash(this.slotPositions, (this.showMoreLink.hashCode() + ((this.link.hashCode() + ((this.sponsoredLabel.hashCode() + DigestHelper.combineHash(this.titleColor, this.title.hashCode() * 31, 31)) * 31)) * 31)) * 31, 31), 31);
+        return this.sponsoredBackgroundColor.hashCode() + LayoutInflaterUtils.accumulateHash(this.sponsoredHeaderImage, LayoutInflaterUtils.accumulateHash(this.slotPositions, (this.showMoreLink.hashCode() + ((this.link.hashCode() + ((this.sponsoredLabel.hashCode() + LayoutInflaterUtils.accumulateHash(this.titleColor, this.title.hashCode() * 31, 31)) * 31)) * 31)) * 31, 31), 31);
     }
 
     public final String toString() {
-        StringBuilder builder = StringJoiner.newBuilder("CarouselGlobalDomain(title=", this.title, ", titleColor=", this.titleColor, ", sponsoredLabel=");
+        StringBuilder builder = StringJoiner.joinToBuilder("CarouselGlobalDomain(title=", this.title, ", titleColor=", this.titleColor, ", sponsoredLabel=");
         builder.append(this.sponsoredLabel);
         builder.append(", link=");
         builder.append(this.link);
@@ -79,7 +79,7 @@ public final class CarouselGlobalDomain {
         builder.append(", slotPositions=");
         builder.append(this.slotPositions);
         builder.append(", sponsoredHeaderImage=");
-        return ToStringHelper.appendAllAndBuild(builder, this.sponsoredHeaderImage, ", sponsoredBackgroundColor=", this.sponsoredBackgroundColor, ")");
+        return LayoutInflaterUtils.appendAndBuild(builder, this.sponsoredHeaderImage, ", sponsoredBackgroundColor=", this.sponsoredBackgroundColor, ")");
     }
 
     public final boolean equals(Object obj) {

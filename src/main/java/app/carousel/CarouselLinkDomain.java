@@ -2,9 +2,9 @@ package app.carousel;
 
 import text.StringJoiner;
 
-import org.bouncycastle.jcajce.provider.digest.DigestHelper;
 
-import com.solraren.proto.sessionreplay.v1.ProtoStringBuilderUtils;
+
+
 
 import layout.LayoutInflaterUtils;
 
@@ -51,12 +51,12 @@ public final class CarouselLinkDomain {
     public final int hashCode() {
         // Hashes the fields in constructor order, text first and textColor last, the same order
         // equals uses.
-        return this.textColor.hashCode() + DigestHelper.combineHash(this.backgroundColor, DigestHelper.combineHash(this.value, DigestHelper.combineHash(this.type, this.text.hashCode() * 31, 31), 31), 31);
+        return this.textColor.hashCode() + LayoutInflaterUtils.accumulateHash(this.backgroundColor, LayoutInflaterUtils.accumulateHash(this.value, LayoutInflaterUtils.accumulateHash(this.type, this.text.hashCode() * 31, 31), 31), 31);
     }
 
     public final String toString() {
-        StringBuilder builder = StringJoiner.newBuilder("CarouselLinkDomain(text=", this.text, ", type=", this.type, ", value=");
-        ProtoStringBuilderUtils.appendAll(builder, this.value, ", backgroundColor=", this.backgroundColor, ", textColor=");
+        StringBuilder builder = StringJoiner.joinToBuilder("CarouselLinkDomain(text=", this.text, ", type=", this.type, ", value=");
+        LayoutInflaterUtils.appendFields(builder, this.value, ", backgroundColor=", this.backgroundColor, ", textColor=");
         return LayoutInflaterUtils.appendAndBuild(builder, this.textColor, ")");
     }
 

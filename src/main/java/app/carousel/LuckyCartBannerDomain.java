@@ -2,9 +2,9 @@ package app.carousel;
 
 import text.StringJoiner;
 
-import org.bouncycastle.jcajce.provider.digest.DigestHelper;
 
-import com.solraren.proto.sessionreplay.v1.ProtoStringBuilderUtils;
+
+
 
 import layout.LayoutInflaterUtils;
 
@@ -32,14 +32,14 @@ public final class LuckyCartBannerDomain {
     public final int hashCode() {
         // Hashes the fields in constructor order, imageUrl first and spaceId last, matching the
         // comparison order in equals.
-        return this.spaceId.hashCode() + DigestHelper.combineHash(this.operationId, DigestHelper.combineHash(this.helpUrl, DigestHelper.combineHash(this.redirectUrl, this.imageUrl.hashCode() * 31, 31), 31), 31);
+        return this.spaceId.hashCode() + LayoutInflaterUtils.accumulateHash(this.operationId, LayoutInflaterUtils.accumulateHash(this.helpUrl, LayoutInflaterUtils.accumulateHash(this.redirectUrl, this.imageUrl.hashCode() * 31, 31), 31), 31);
     }
 
     public final String toString() {
-        StringBuilder builder = StringJoiner.newBuilder("LuckyCartBannerDomain(imageUrl=", this.imageUrl, ", redirectUrl=", this.redirectUrl, ", helpUrl=");
+        StringBuilder builder = StringJoiner.joinToBuilder("LuckyCartBannerDomain(imageUrl=", this.imageUrl, ", redirectUrl=", this.redirectUrl, ", helpUrl=");
         // The middle three fields are appended through a helper. Each label string is passed right
         // before its value, so the labels stay in field order.
-        ProtoStringBuilderUtils.appendAll(builder, this.helpUrl, ", operationId=", this.operationId, ", spaceId=");
+        LayoutInflaterUtils.appendFields(builder, this.helpUrl, ", operationId=", this.operationId, ", spaceId=");
         return LayoutInflaterUtils.appendAndBuild(builder, this.spaceId, ")");
     }
 
