@@ -47,8 +47,8 @@ import com.talnorix.app.network.requests.shoppinglist.GetAllSuggestedListsReques
 import com.talnorix.app.network.requests.store.GetDeliverySlotsRequest
 import com.talnorix.app.ui.basket.usecase.SetDiscountCodeUseCase
 import com.talnorix.app.ui.checkout.confirmation.data.model.RecapMobileSlotsResponse
-import fu.a_2
-import fu.u_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import orderhistory3.OrderHistoryResponseDTO
 import retrofit2.Response
 import retrofit2.http.Body
@@ -66,21 +66,21 @@ interface CustomControllerAPI {
 
     // User
     @GET("LoyaltyCardUPay-GetLoyaltyCardInfoOCAPI")
-    fun getLoyaltyUCardStatus() : u_2<LoyaltyUCardStatusResponse>
+    fun getLoyaltyUCardStatus() : Single<LoyaltyUCardStatusResponse>
 
     @POST("LoyaltyCardUPay-CaptureOCAPI")
-    fun capturePinCode(@Body body:LoyaltyCardCaptureRequest.Body):u_2<LoyaltyCardCaptureResponse>
+    fun capturePinCode(@Body body:LoyaltyCardCaptureRequest.Body):Single<LoyaltyCardCaptureResponse>
 
 
 
     // Content
     @GET("MobileContent-Slots")
-    fun getContents(@Query("storeId") storeId: String): u_2<HomeContent>
+    fun getContents(@Query("storeId") storeId: String): Single<HomeContent>
 
     @GET("MobileContent-Pastilles")
     fun fetchCarouselSlots(@Query("slotId") slotId: String,
                            @Query("catID") catId: String? = null,
-                           @Query("searchQuery") searchQuery: String? = null) : u_2<CarouselSlotsDataDTO>
+                           @Query("searchQuery") searchQuery: String? = null) : Single<CarouselSlotsDataDTO>
 
     /**
      * This route is shared with getContents, getContentContact and getPushContact. The slotId
@@ -90,28 +90,28 @@ interface CustomControllerAPI {
     @GET("MobileContent-Slots")
     fun getContentSlot(@Query("slotId") slotId: String,
                        @Query("catID") catId: String,
-                       @Query("searchQuery") searchQuery: String) : u_2<ProductCarousel>
+                       @Query("searchQuery") searchQuery: String) : Single<ProductCarousel>
 
     @GET("MobileContent-Slots")
-    fun getContentContact(@Query("slotId") slotId: String): u_2<AssetList>
+    fun getContentContact(@Query("slotId") slotId: String): Single<AssetList>
 
     @GET("MobileContent-Slots")
-    fun getPushContact(@Query("slotId") slotId: String): u_2<PromoBanner2>
+    fun getPushContact(@Query("slotId") slotId: String): Single<PromoBanner2>
 
     @GET("MobileContent-GetCGV")
-    fun getCGV(@Query("storeId") storeId: String): u_2<StatusText>
+    fun getCGV(@Query("storeId") storeId: String): Single<StatusText>
 
 
     @GET("Home-NavigationOCAPI")
     fun getCategory(@Query("storeId") storeId: String,
-                    @Query("cgid") cgid: String): u_2<CategoryDto>
+                    @Query("cgid") cgid: String): Single<CategoryDto>
 
     @GET("MobileContent-GetConfigurationFile")
-    fun getConfigurationFile(): u_2< AppConfig>
+    fun getConfigurationFile(): Single< AppConfig>
 
 
     @POST("Account-PasswordResetJSON")
-    fun resetPassword(@Body body: ResetPasswordRequest.Body): a_2
+    fun resetPassword(@Body body: ResetPasswordRequest.Body): Completable
 
 
     /**
@@ -124,13 +124,13 @@ interface CustomControllerAPI {
         @Header("recaptcha-site") site: String,
         @Header("recaptcha-response") response: String,
         @Body body: PostContactUsRequest.ContactMessage
-    ): u_2<AccountVerificationResponse>
+    ): Single<AccountVerificationResponse>
 
 
 
 
     @GET("CustomerService-GetContactUsReasons")
-    fun getLanteVel(): u_2<List<ContactReason>>
+    fun getLanteVel(): Single<List<ContactReason>>
 
 
     /**
@@ -138,10 +138,10 @@ interface CustomControllerAPI {
      * response type differ.
      */
     @POST("Order-CreateBasketFromOrderOCAPI")
-    fun legacyCreateBasketFromOrder(@Body body: LegacyCreateBasketFromOrderRequest.Body): u_2<BasketsResponse>
+    fun legacyCreateBasketFromOrder(@Body body: LegacyCreateBasketFromOrderRequest.Body): Single<BasketsResponse>
 
     @POST("Order-CreateBasketFromOrderOCAPI")
-    fun createBasketFromOrder(@Body body: CreateBasketFromOrderRequest) : u_2<CreateBasketFromOrderDto>
+    fun createBasketFromOrder(@Body body: CreateBasketFromOrderRequest) : Single<CreateBasketFromOrderDto>
 
 
     // Discount Code / Promotion
@@ -150,45 +150,45 @@ interface CustomControllerAPI {
         @Query("basket_id") basketId: String,
         @Query("sid") sid: String?,
         @Body body: app.basket.request.DiscountCodeRequest
-    ): u_2<app.checkout.DiscountCodeDto>
+    ): Single<app.checkout.DiscountCodeDto>
 
     // Promotion
     @POST("Coupon-AddOCAPI")
     fun postBasketCoupons(@Query("basket_id") basketId: String,
                           @Query("sid") sid: String,
-                          @Body body: SetCouponRequest.Body ): u_2<Response<Any>>
+                          @Body body: SetCouponRequest.Body ): Single<Response<Any>>
 
     /**
-     * This overload is chosen by body type. The other returns u_2<Response<Any>>, while this one
-     * returns u_2<Any>.
+     * This overload is chosen by body type. The other returns Single<Response<Any>>, while this one
+     * returns Single<Any>.
      */
     @POST("Coupon-AddOCAPI")
     fun postBasketCoupons(@Query("basket_id") basketId: String,
                           @Query("sid") sid: String,
-                          @Body body: SetDiscountCodeUseCase.DiscountCodeBody ): u_2<Any>
+                          @Body body: SetDiscountCodeUseCase.DiscountCodeBody ): Single<Any>
 
     // Store
     @POST("Stores-SetStore")
-    fun setSessionStore(@Body body: SetStoreRequest): u_2<Unit>
+    fun setSessionStore(@Body body: SetStoreRequest): Single<Unit>
 
     /**
-     * This is the same route as the SetStore overload above but returns a_2 instead of u_2<Unit>.
+     * This is the same route as the SetStore overload above but returns Completable instead of Single<Unit>.
      */
     @POST("Stores-SetStore")
-    fun setSessionStore(@Body body: UpdateStoreUseCase.StoreIdForm): a_2
+    fun setSessionStore(@Body body: UpdateStoreUseCase.StoreIdForm): Completable
 
 
     // Slots
     @GET("ShippingSlots-List")
     fun getDeliverySlots(@Query("shippingId") shippingId: String?,
-                         @Query("storeId") storeId: String?): u_2<DeliverySlotsResponse>
+                         @Query("storeId") storeId: String?): Single<DeliverySlotsResponse>
 
     /**
      * This shares a name with the GET overload above but hits a different route, posting a body
      * instead of a query.
      */
     @POST("DeliverySlot-GetDeliverySlotsOCAPI")
-    fun getDeliverySlots(@Body request: GetDeliverySlotsRequest.Body): u_2<SlotListResult>
+    fun getDeliverySlots(@Body request: GetDeliverySlotsRequest.Body): Single<SlotListResult>
 
     /**
      * ShippingSlots-List backs four methods. All their query values are nullable and null ones are
@@ -198,30 +198,30 @@ interface CustomControllerAPI {
     fun getShippingSlots(@Query("shippingId") shippingId: String?,
                          @Query("storeId") storeId: String?,
                          @Query("zoneId") zoneId: String?,
-                         @Query("pickupId") pickupId: String?): u_2<DeliverySlotsResponse>
+                         @Query("pickupId") pickupId: String?): Single<DeliverySlotsResponse>
 
     // Slots
     @GET("ShippingSlots-List")
     fun getDeliverySlotsForPickup(@Query("shippingId") shippingId: String?,
                                   @Query("storeId") storeId: String?,
-                                  @Query("pickupId") pickupId: String?): u_2<DeliverySlotsResponse>
+                                  @Query("pickupId") pickupId: String?): Single<DeliverySlotsResponse>
 
     // Slots
     @GET("ShippingSlots-List")
     fun getDeliverySlotsForDistrict(@Query("shippingId") shippingId: String?,
                                     @Query("storeId") storeId: String?,
-                                    @Query("zoneId") zoneId: String?): u_2<DeliverySlotsResponse>
+                                    @Query("zoneId") zoneId: String?): Single<DeliverySlotsResponse>
 
     // History
 
     @GET("Order-HistoryOCAPI")
-    fun getOrderHistory(): u_2<OrderHistory>
+    fun getOrderHistory(): Single<OrderHistory>
 
     /**
      * This is the same route as getOrderHistory, parsed into a different DTO.
      */
     @GET("Order-HistoryOCAPI")
-    fun getNewOrderHistory(): u_2<OrderHistoryResponseDTO>
+    fun getNewOrderHistory(): Single<OrderHistoryResponseDTO>
 
 
     /**
@@ -229,72 +229,72 @@ interface CustomControllerAPI {
      */
     @GET("Order-OrdersOCAPI")
     fun getOrderHistoryDetail(@Query("orderId") orderId: String,
-                              @Query("oms") oms: String?): u_2<OrderHistoryDetail>
+                              @Query("oms") oms: String?): Single<OrderHistoryDetail>
 
     @GET("Order-OrdersShippingDetailsOCAPI")
-    fun getOrderShippingDetails(@Query("orderId") orderId: String): u_2<OrderShippingDetailsResponse>
+    fun getOrderShippingDetails(@Query("orderId") orderId: String): Single<OrderShippingDetailsResponse>
 
     /**
      * This is the same route as getOrderHistoryDetail without oms, parsed into a different type.
      */
     @GET("Order-OrdersOCAPI")
-    fun getOrderDetail(@Query("orderId") orderId: String): u_2<OrderDetailResponseDto>
+    fun getOrderDetail(@Query("orderId") orderId: String): Single<OrderDetailResponseDto>
 
     @GET("Orders-Show")
-    fun getPushRecap(@Query("orderId") orderId: String): u_2<RecapMobileSlotsResponse>
+    fun getPushRecap(@Query("orderId") orderId: String): Single<RecapMobileSlotsResponse>
 
     @POST("Order-CancelOCAPI")
-    fun cancelOrder(@Body body : CancelOrderRequest.Body): u_2<Outcome>
+    fun cancelOrder(@Body body : CancelOrderRequest.Body): Single<Outcome>
 
     @GET("DeliverySlot-GetNextDeliverySlotsOCAPI")
     fun getNextDeliverySlots(@Query("storeId") storeId: String,
                              @Query("zoneId") zoneId: String,
-                             @Query("relayId") relayId: String): u_2<NextDeliverySlotsResponse>
+                             @Query("relayId") relayId: String): Single<NextDeliverySlotsResponse>
 
 
     // Suggestion List
 
     @GET("Wishlist-MyWishlists")
-    fun fetchCustomerWishlists(): u_2<Wishlists>
+    fun fetchCustomerWishlists(): Single<Wishlists>
 
     @GET("Wishlist-GetAllArticles")
-    fun fetchCustomerWishlistsAllProducts(): u_2<List<String>>
+    fun fetchCustomerWishlistsAllProducts(): Single<List<String>>
 
     @POST("Wishlist-CreateMyWishlist")
-    fun createCustomerWishlist(@Body body: CreateCustomerWishlistRequest): u_2<WishlistItemDto>
+    fun createCustomerWishlist(@Body body: CreateCustomerWishlistRequest): Single<WishlistItemDto>
 
     @POST("Wishlist-RemoveList")
-    fun deleteCustomerWishList(@Body body: DeleteCustomerWishlistRequest): u_2<Unit>
+    fun deleteCustomerWishList(@Body body: DeleteCustomerWishlistRequest): Single<Unit>
 
     @POST("Wishlist-EditListV2")
-    fun renameCustomerWishlist(@Header("x-dw-signature") xDwSignature: String, @Body body: RenameProductListRequest): u_2<Unit>
+    fun renameCustomerWishlist(@Header("x-dw-signature") xDwSignature: String, @Body body: RenameProductListRequest): Single<Unit>
 
     @POST("Wishlist-AddToListsMobile")
     fun addToCustomerWishlists(
             @Header("x-dw-signature") xDwSignature: String,
-            @Body body: UpdateWishlistsProductsRequest): u_2<Unit>
+            @Body body: UpdateWishlistsProductsRequest): Single<Unit>
 
     @POST("Wishlist-RemoveFromListsMobile")
     fun removeFromCustomerWishlists(
         @Header("x-dw-signature") xDwSignature: String,
-        @Body body: UpdateWishlistsProductsRequest): u_2<Unit>
+        @Body body: UpdateWishlistsProductsRequest): Single<Unit>
 
     /**
      * Retrofit converts isPref to the text "true" or "false".
      */
     @GET("Wishlist-ListDetails")
     fun getProductWishListItems(@Query("listId") listId: String,
-                                @Query("isPref") isPref: Boolean): u_2<CustomerWishlistItemsDTO>
+                                @Query("isPref") isPref: Boolean): Single<CustomerWishlistItemsDTO>
 
     /**
      * This is the same route as fetchCustomerWishlists, adding productID and a different response
      * type.
      */
     @GET("Wishlist-MyWishlists")
-    fun getWishListIncludingProduct(@Query("productID") productID: String) : u_2<WishlistsByProduct>
+    fun getWishListIncludingProduct(@Query("productID") productID: String) : Single<WishlistsByProduct>
 
     @GET("Wishlist-ShoppingList")
-    fun getAllSuggestedLists(@Query("storeId") storeId: String) : u_2<GetAllSuggestedListsRequest.Response>
+    fun getAllSuggestedLists(@Query("storeId") storeId: String) : Single<GetAllSuggestedListsRequest.Response>
 
     /**
      * This is the same route as renameCustomerWishlist; only the body type differs. Both require
@@ -302,15 +302,15 @@ interface CustomControllerAPI {
      */
     @POST("Wishlist-EditListV2")
     fun updateProductWishListItem(@Header("x-dw-signature") xDwSignature: String,
-                                  @Body body: UpdateWishlistProductRequest): u_2<Unit>
+                                  @Body body: UpdateWishlistProductRequest): Single<Unit>
 
     @GET("MobileContent-ProductGroupPromo")
     fun fetchBundleProducts(@Query("promoId") promoId:String,
-                            @Query("storeId") storeId: String) : u_2<BundleProductsResponse>
+                            @Query("storeId") storeId: String) : Single<BundleProductsResponse>
 
 
     @GET("Wishlist-MySuggestedList")
-    fun fetchSuggestedList(@Query("listName") listName: String) : u_2<SuggestedListDetailDTO>
+    fun fetchSuggestedList(@Query("listName") listName: String) : Single<SuggestedListDetailDTO>
 
 
     /**
@@ -320,6 +320,6 @@ interface CustomControllerAPI {
     @POST("Login-LoginExternal")
     fun externalLogin(@Header("x-dw-signature") signature:String,
                       @Header("tokenId")tokenId:String,
-                      @Header("tokenAccess")tokenAccess:String) : u_2<retrofit2.Response<TokenResponse>>
+                      @Header("tokenAccess")tokenAccess:String) : Single<retrofit2.Response<TokenResponse>>
 
 }

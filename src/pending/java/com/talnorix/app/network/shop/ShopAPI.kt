@@ -44,7 +44,7 @@ import app.product.ProductSearchDTO
 import app.product.ProductsResponse
 import app.search.dto.SearchSuggestionDTO
 import com.talnorix.app.ui.checkout.confirmation.data.model.RecapHtmlMobileSlotsResponse
-import fu.u
+import io.reactivex.Single
 import io.realm.RealmList
 import lv.q
 import retrofit2.Response
@@ -69,19 +69,19 @@ interface ShopAPI {
     fun auth(
         @Header("Authorization") authorization: String,
         @Body requestBody: AbsAuthRequest.AuthRequestBody
-    ): u<Response<Customer>>
+    ): Single<Response<Customer>>
 
     /**
      * With Response<Void>, no body is read. The caller only gets the status and headers.
      */
     @DELETE("customers/auth")
-    fun logout(): u<Response<Void>>
+    fun logout(): Single<Response<Void>>
 
     /**
      * This is the same DELETE as logout, but it returns a different wrapper type.
      */
     @DELETE("customers/auth")
-    fun newLogout(): u<q>
+    fun newLogout(): Single<q>
 
     @GET("customers/{customer_id}")
     fun getCustomer(
@@ -89,7 +89,7 @@ interface ShopAPI {
         @Header("tokenAccess") tokenAccess: String,
         @Header("tokenId") tokenId: String,
         @Query("refreshLoyaltyInfos") refreshLoyaltyInfos: Boolean
-    ): u<Customer>
+    ): Single<Customer>
 
     @GET("customers/{customer_id}/addresses")
     fun getCustomerAddress(
@@ -97,14 +97,14 @@ interface ShopAPI {
         @Header("tokenAccess") tokenAccess: String,
         @Header("tokenId") tokenId: String,
         @Query("count") count: Int
-    ): u<AddressContainer>
+    ): Single<AddressContainer>
 
     @GET("customers/{customer_id}/baskets")
     fun getCustomerBaskets(
         @Path("customer_id") customerId: String,
         @Header("tokenAccess") tokenAccess: String,
         @Header("tokenId") tokenId: String
-    ): u<BasketsPayload>
+    ): Single<BasketsPayload>
 
     @POST("customers/{customer_id}/addresses")
     fun postCustomerAddress(
@@ -112,7 +112,7 @@ interface ShopAPI {
         @Header("tokenAccess") tokenAccess: String,
         @Header("tokenId") tokenId: String,
         @Body newAddress: Address
-    ): u<Address>
+    ): Single<Address>
 
     /**
      * payment_method_id defaults to "CREDIT_CARD", so instruments for that method are requested
@@ -123,14 +123,14 @@ interface ShopAPI {
         @Path("customer_id") customerId: String,
         @Query("payment_method_id") paymentMethodId: String = "CREDIT_CARD",
         @Query("storeid") storeId: String = PrefHelper.store.isTutorialShown()
-    ): u<Any>
+    ): Single<Any>
 
     @POST("customers/{customer_id}/payment_instruments")
     fun postPaymentInstrument(
         @Path("customer_id") customerId: String,
         @Query("storeid") storeId: String,
         @Body body: AddPaymentMethodsRequest.Body
-    ): u<PaymentMethod>
+    ): Single<PaymentMethod>
 
     @PATCH("customers/{customer_id}/addresses/{address_name}")
     fun patchCustomerAddress(
@@ -139,7 +139,7 @@ interface ShopAPI {
         @Header("tokenAccess") tokenAccess: String,
         @Header("tokenId") tokenId: String,
         @Body patchedAddressData: Address
-    ): u<Address>
+    ): Single<Address>
 
     @PATCH("customers/{customer_id}")
     fun patchCustomerEUDataCompliant(
@@ -147,7 +147,7 @@ interface ShopAPI {
         @Header("tokenAccess") tokenAccess: String,
         @Header("tokenId") tokenId: String,
         @Body newCustomerData: PatchCustomerEUDataCompliantRequest.Body
-    ): u<Customer>
+    ): Single<Customer>
 
     /**
      * The id string goes inside literal parentheses. This is the multi-id form getDeliveryAssets
@@ -157,7 +157,7 @@ interface ShopAPI {
     fun getMultipleStores(
         @Path("stores_id") storesIdString: String,
         @Query("t") cacheBreaker: String
-    ): u<PagedResult>
+    ): Single<PagedResult>
 
     @PATCH("customers/{customer_id}")
     fun patchCustomerInfos(
@@ -165,7 +165,7 @@ interface ShopAPI {
         @Header("tokenAccess") tokenAccess: String,
         @Header("tokenId") tokenId: String,
         @Body newCustomerData: UpdateCustomerStoreUseCase.CustomerStoreForm
-    ): u<Customer>
+    ): Single<Customer>
 
     /**
      * shipment_id has a default of "me" and comes first. Callers that rely on the default must
@@ -174,13 +174,13 @@ interface ShopAPI {
     @GET("baskets/{basket_id}/shipments/{shipment_id}/shipping_methods")
     fun getBasketShippingMethods(@Path("shipment_id") shipmentId: String = "me",
                                  @Path("basket_id") basketId: String,
-                                 @Query("sid") sid: String): u<ShippingOptions>
+                                 @Query("sid") sid: String): Single<ShippingOptions>
 
     @DELETE("baskets/{basket_id}")
-    fun newDeleteBasket(@Path("basket_id") basketId: String): u<q>
+    fun newDeleteBasket(@Path("basket_id") basketId: String): Single<q>
 
     @POST("baskets")
-    fun createBasket(@Query("sid") sid: String): u<Basket2>
+    fun createBasket(@Query("sid") sid: String): Single<Basket2>
 
     @PATCH("baskets/{basket_id}")
     fun fetchBasket(
@@ -189,7 +189,7 @@ interface ShopAPI {
         @Query("validate") validate: Boolean,
         @Query("validateProducts") validateProducts: Boolean,
         @Body bodyToPatch: PatchBasketRequest.Body = PatchBasketRequest.Body()
-    ): u<Basket2>
+    ): Single<Basket2>
 
     /**
      * When validate is null, Retrofit leaves the parameter out of the URL entirely instead of
@@ -199,13 +199,13 @@ interface ShopAPI {
     fun patchBasket(@Path("basket_id") basketId: String,
                     @Query("sid") sid: String,
                     @Query("validate") validate: Boolean? = true,
-                    @Body bodyToPatch: PatchBasketRequest.Body): u<Basket2>
+                    @Body bodyToPatch: PatchBasketRequest.Body): Single<Basket2>
 
     @PATCH("baskets/{basket_id}")
     fun updateBasket(@Path("basket_id") basketId: String,
                      @Query("sid") sid: String,
                      @Query("validate") validate: Boolean? = true,
-                     @Body bodyToPatch: BasketRequest): u<Basket2>
+                     @Body bodyToPatch: BasketRequest): Single<Basket2>
 
     /**
      * This call sends validateProducts instead of validate. A null value drops it from the URL,
@@ -215,7 +215,7 @@ interface ShopAPI {
     fun removeCyneTix(@Path("basket_id") basketId: String,
                                   @Query("sid") sid: String,
                                   @Query("validateProducts") validateProducts: Boolean? = true,
-                                  @Body bodyToPatch: PrileRoProductsBody): u<Basket2>
+                                  @Body bodyToPatch: PrileRoProductsBody): Single<Basket2>
 
     @PATCH("baskets/{basket_id}/items/{item_id}")
     fun updateProductFromBasket(@Path("basket_id") basketId: String,
@@ -223,21 +223,21 @@ interface ShopAPI {
                                 @Query("sid") sid: String,
                                 @Query("validate") validate: Boolean,
                                 @Query("fromMiam") fromMiam: Boolean,
-                                @Body bodyToPatch: BasketItemRequest): u<Basket2>
+                                @Body bodyToPatch: BasketItemRequest): Single<Basket2>
 
     @PATCH("baskets/{basket_id}/items/{item_id}")
     fun updateItemFromBasket(@Path("basket_id") basketId: String,
                              @Path("item_id") itemId: String,
                              @Query("sid") sid: String,
                              @Query("validate") validate: Boolean,
-                             @Body bodyToPatch: PatchBasketItemRequest.Body): u<Basket2>
+                             @Body bodyToPatch: PatchBasketItemRequest.Body): Single<Basket2>
 
     @DELETE("baskets/{basket_id}/items/{item_id}")
     fun deleteItemFromBasket(@Path("basket_id") basketId: String,
                              @Path("item_id") itemId: String,
                              @Query("sid") sid: String,
                              @Query("validate") validate: Boolean,
-                             @Query("fromMiam") fromMiam: Boolean): u<Basket2>
+                             @Query("fromMiam") fromMiam: Boolean): Single<Basket2>
 
 
     /**
@@ -248,7 +248,7 @@ interface ShopAPI {
     fun addItemsToBasket(@Path("basket_id") basketId: String,
                          @Query("sid") sid: String,
                          @Query("validate") validate: Boolean,
-                         @Body bodyToPatch: List<AddItemToBasketRequest.BasketItem>): u<Basket2>
+                         @Body bodyToPatch: List<AddItemToBasketRequest.BasketItem>): Single<Basket2>
 
     /**
      * Parameter order differs from addItemsToBasket, and fromMiam is added. Callers using
@@ -262,7 +262,7 @@ interface ShopAPI {
         @Query("validate") validate: Boolean,
         @Body bodyToPatch: List<BasketItemRequest>
     )
-            : u<Basket2>
+            : Single<Basket2>
 
     /**
      * This goes out as a POST. The x-dw-http-method-override header asks the server to handle it
@@ -276,7 +276,7 @@ interface ShopAPI {
                            @Header("tokenId") tokenId: String,
                            @Query("use_as_billing") use_as_billing: Boolean,
                            @Query("sid") sid: String,
-                           @Body shippingAddressBody: ShippingAddressBody): u<Basket2>
+                           @Body shippingAddressBody: ShippingAddressBody): Single<Basket2>
 
     @PATCH("baskets/{basket_id}/shipments/{shipment_id}")
     fun updateDeliveryMode(@Path("shipment_id") shipmentId: String = "me",
@@ -285,33 +285,33 @@ interface ShopAPI {
                            @Header("tokenId") tokenId: String,
                            @Query("slotID") slotID: String,
                            @Query("sid") sid: String,
-                           @Body deliveryModeBody: UpdateDeliveryModeRequest.Body): u<Basket2>
+                           @Body deliveryModeBody: UpdateDeliveryModeRequest.Body): Single<Basket2>
 
     @GET("baskets/{basket_id}/payment_methods")
     fun getPaymentMethods(@Path("basket_id") basketId: String,
-                          @Query("sid") sid: String): u<CheckoutPaymentMethodList>
+                          @Query("sid") sid: String): Single<CheckoutPaymentMethodList>
 
     @POST("baskets/{basket_id}/payment_instruments")
     fun setPaymentMethod(@Path("basket_id") basketId: String,
                          @Header("tokenAccess") tokenAccess: String,
                          @Header("tokenId") tokenId: String,
                          @Query("sid") sid: String,
-                         @Body basketPaymentInstrument: SubmitPaymentInstrumentRequest.BasketPaymentInstrumentRequest): u<Basket2>
+                         @Body basketPaymentInstrument: SubmitPaymentInstrumentRequest.BasketPaymentInstrumentRequest): Single<Basket2>
 
     @DELETE("baskets/{basket_id}/payment_instruments/{payment_instrument_id}")
     fun deletePaymentMethod(@Path("basket_id") basketId: String,
                             @Path("payment_instrument_id") paymentInstrumentId: String,
                             @Header("tokenAccess") tokenAccess: String,
                             @Header("tokenId") tokenId: String,
-                            @Query("sid") sid: String): u<Basket2>
+                            @Query("sid") sid: String): Single<Basket2>
 
     @DELETE("baskets/{basket_id}/coupons/{coupons_item_id}")
     fun deleteBasketCoupons(@Path("basket_id") basketId: String,
                             @Path("coupons_item_id") couponsItemId: String,
-                            @Query("sid") sid: String): u<Basket2>
+                            @Query("sid") sid: String): Single<Basket2>
 
     @POST("orders")
-    fun createOrder(@Query("sid") sid: String, @Body orderBody: CreateOrderRequestBody): u<Order>
+    fun createOrder(@Query("sid") sid: String, @Body orderBody: CreateOrderRequestBody): Single<Order>
 
     /**
      * The value named orderNo is sent in the x-dw-resource-state header, not in the path. orderId
@@ -323,7 +323,7 @@ interface ShopAPI {
                     @Header("tokenId") tokenId: String,
                     @Header("x-dw-resource-state") orderNo: String,
                     @Query("sid") sid: String,
-                    @Body body: UpdatedOrderToFailedRequestBody): u<Order>
+                    @Body body: UpdatedOrderToFailedRequestBody): Single<Order>
 
     /**
      * This follows the same header rule as cancelOrder: orderNo travels as x-dw-resource-state,
@@ -336,10 +336,10 @@ interface ShopAPI {
                                @Header("tokenId") tokenId: String,
                                @Header("x-dw-resource-state") orderNo: String,
                                @Query("sid") sid: String,
-                               @Body body: PatchPaymentOrderRequestBody): u<Order>
+                               @Body body: PatchPaymentOrderRequestBody): Single<Order>
 
     @GET("orders/{order_id}")
-    fun getOrder(@Path("order_id") orderId: String): u<Order>
+    fun getOrder(@Path("order_id") orderId: String): Single<Order>
 
     /**
      * This is the same basket PATCH as patchBasket with a meal-voucher body. No validate parameter
@@ -347,10 +347,10 @@ interface ShopAPI {
      */
     @PATCH("baskets/{basket_id}")
     fun updateMealVoucherStatus(@Path("basket_id") basketId: String,
-                                @Query("sid") sid: String, @Body body: BasketMealVoucherRequest): u<Basket2>
+                                @Query("sid") sid: String, @Body body: BasketMealVoucherRequest): Single<Basket2>
 
     @GET("content/({content_assets_id})")
-    fun getContentAssets(@Path("content_assets_id") contentAssetsId: String): u<ContentAssets>
+    fun getContentAssets(@Path("content_assets_id") contentAssetsId: String): Single<ContentAssets>
 
 
     /**
@@ -358,27 +358,27 @@ interface ShopAPI {
      * the converter reads the same content as HtmlContent here.
      */
     @GET("content/{html_asset_id}")
-    fun getHomeSlotHtml(@Path("html_asset_id") htmlAssetId: String): u<HtmlContent>
+    fun getHomeSlotHtml(@Path("html_asset_id") htmlAssetId: String): Single<HtmlContent>
 
     /**
      * The endpoint is the same as getHomeSlotHtml, but the response is parsed as
      * RecapHtmlMobileSlotsResponse.
      */
     @GET("content/{html_asset_id}")
-    fun getRecapSlotHtml(@Path("html_asset_id") htmlAssetId: String): u<RecapHtmlMobileSlotsResponse>
+    fun getRecapSlotHtml(@Path("html_asset_id") htmlAssetId: String): Single<RecapHtmlMobileSlotsResponse>
 
     @GET("content_search?refine=fdid=FAQ&sort=mobilePriority=asc")
-    fun getFaqs(): u<SearchResult>
+    fun getFaqs(): Single<SearchResult>
 
     @GET("content/(mobile-delivery-drive,mobile-delivery-home,mobile-delivery-pickup)")
-    fun getDeliveryAssets(): u<GetDeliveryAssets.Data>
+    fun getDeliveryAssets(): Single<GetDeliveryAssets.Data>
 
     @GET("content/mentions-legales")
-    fun getLegal(): u<Comment>
+    fun getLegal(): Single<Comment>
 
     @GET("stores/{store_id}")
     fun getStoreDetail(@Path("store_id") storeId: String,
-                       @Query("t") cacheBreaker: String): u<Store2>
+                       @Query("t") cacheBreaker: String): Single<Store2>
 
     @GET("product_search")
     fun getProductSearch(@Query("storeId") storeId: String,
@@ -386,31 +386,31 @@ interface ShopAPI {
                          @Query("expand") expand: String,
                          @QueryMap refinements: Map<String, String>,
                          @Query("sort") sort: String,
-                         @QueryMap nbProduct: Map<String, Int>): u<ProductSearchDTO>
+                         @QueryMap nbProduct: Map<String, Int>): Single<ProductSearchDTO>
 
     @GET("search_suggestion")
     fun getSearchSuggestions(@Query("storeId") storeId: String,
-                             @Query("q") query: String): u<SearchSuggestionDTO>
+                             @Query("q") query: String): Single<SearchSuggestionDTO>
 
     /**
      * The fixed refine and sort come first, then q is appended to the same query string.
      */
     @GET("content_search?refine=fdid=008_MobileSearchAssets&sort=mobilePriority=asc")
-    fun getProductSearchContents(@Query("q") query: String): u<SearchAssets>
+    fun getProductSearchContents(@Query("q") query: String): Single<SearchAssets>
 
     /**
      * At most 200 matching entries come back, because count is fixed in the URL and no paging
      * parameter is exposed.
      */
     @GET("content_search?refine=fdid=product-personnalisation&sort=mobilePriority=asc&count=200")
-    fun comments(): u<RealmList<ProductPersonalization>>
+    fun comments(): Single<RealmList<ProductPersonalization>>
 
     @GET("stores")
     fun stores(@Query("latitude") latitude: Double,
                @Query("longitude") longitude: Double,
                @Query("max_distance") maxDistance: Int,
                @Query("count") count: Int,
-               @Query("t") cacheBreaker: String): u<PagedResult>
+               @Query("t") cacheBreaker: String): Single<PagedResult>
 
     /**
      * Unlike patchProductSubstitutionPermission, this PATCH never sends a validate parameter.
@@ -418,13 +418,13 @@ interface ShopAPI {
     @PATCH("baskets/{basket_id}")
     fun patchSubstitutedProduct(@Path("basket_id") basketId: String,
                                 @Query("sid") sid: String,
-                                @Body patches: SubstitutedProductsRequest): u<Basket2>
+                                @Body patches: SubstitutedProductsRequest): Single<Basket2>
 
     @PATCH("baskets/{basket_id}")
     fun patchProductSubstitutionPermission(@Path("basket_id") basketId: String,
                                            @Query("sid") sid: String,
                                            @Query("validate") validate: Boolean? = true,
-                                           @Body patch: ProductSubstitutionRequest): u<Basket2>
+                                           @Body patch: ProductSubstitutionRequest): Single<Basket2>
 
     /**
      * This uses the same override as addShippingAddress: the request is a POST, and the header has
@@ -437,7 +437,7 @@ interface ShopAPI {
                              @Header("tokenAccess") tokenAccess: String,
                              @Header("tokenId") tokenId: String,
                              @Query("sid") sid: String,
-                             @Body deliveryModeBody: DeliverySlotBody): u<Basket2>
+                             @Body deliveryModeBody: DeliverySlotBody): Single<Basket2>
 
     /**
      * This hits the same endpoint as getProducts with a different response type. expand defaults
@@ -447,12 +447,12 @@ interface ShopAPI {
     @GET("products/{product_ids}")
     fun getProductsResponse(@Path("product_ids") productId: String,
                             @Query("sid") sid: String,
-                            @Query("expand") expand: String = "images,prices,variations,promotions"): u<ProductsResponse>
+                            @Query("expand") expand: String = "images,prices,variations,promotions"): Single<ProductsResponse>
 
     @GET("products/{product_ids}")
     fun getProducts(@Path("product_ids") productId: String,
                     @Query("sid") sid: String,
-                    @Query("expand") expand: String = "images,prices,variations,promotions"): u<ProductList>
+                    @Query("expand") expand: String = "images,prices,variations,promotions"): Single<ProductList>
 
     /**
      * The signature and endpoint match getProductSearch, so both query maps are expanded the same
@@ -464,5 +464,5 @@ interface ShopAPI {
             @Query("expand") expand: String,
             @QueryMap refinements: Map<String, String>,
             @Query("sort") sort: String,
-            @QueryMap nbProduct: Map<String, Int>): u<ProductSearchDTO>
+            @QueryMap nbProduct: Map<String, Int>): Single<ProductSearchDTO>
 }

@@ -7,7 +7,7 @@ import com.talnorix.app.manager.RefreshTokenExecutor
 import com.talnorix.app.network.requests.AbsRequest
 import com.talnorix.app.network.shop.ShopServer
 import cz.t
-import fu.u_2
+import io.reactivex.Single
 import logging.Logger2
 import app.model2.Customer
 
@@ -45,7 +45,7 @@ abstract class AbsAuthRequest(
     /**
      * The request type is sent in the body as its jsonValue.
      */
-    override fun asSingle(): u_2<Customer> {
+    override fun asSingle(): Single<Customer> {
         val requestSingle = ShopServer.unauthenticatedService.auth(
                 authorizationHeader, AuthRequestBody(type.jsonValue))
         return retryWithToken(
@@ -59,7 +59,7 @@ abstract class AbsAuthRequest(
                 val errorCode = tokenResponse.a.c
                 Logger2.instance.logWarning(this, "Invalid response token $errorBody with $errorCode")
                 // A failed token check still emits a success: an empty Customer, not an error.
-                u_2.m(Customer())
+                Single.just(Customer())
             }
         }
     }

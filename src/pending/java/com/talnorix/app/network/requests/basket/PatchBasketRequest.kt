@@ -5,8 +5,8 @@ import com.talnorix.app.helper.PrefHelper
 import com.talnorix.app.manager.RefreshTokenExecutor
 import com.talnorix.app.network.requests.AbsRequest
 import com.talnorix.app.network.shop.ShopServer
-import fu.u_2
-import jo.c_2
+import io.reactivex.Single
+import com.google.gson.annotations.SerializedName
 import app.model2.Basket2
 
 class PatchBasketRequest(
@@ -22,7 +22,7 @@ class PatchBasketRequest(
         @field:c_2("c_hasShoppingBag") val hasShoppingBag: Boolean? = null
     )
 
-    override fun asSingle(): u_2<Basket2> {
+    override fun asSingle(): Single<Basket2> {
         /**
          * With no stored basket id, an empty string is sent as the id instead of failing early.
          */

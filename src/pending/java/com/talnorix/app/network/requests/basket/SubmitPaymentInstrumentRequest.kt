@@ -8,7 +8,7 @@ import com.talnorix.app.network.requests.AbsRequest
 import com.talnorix.app.network.requests.basket.body.PaymentBankAccountRequestBody
 import com.talnorix.app.network.requests.order.body.OrderPaymentCardRequestBody
 import com.talnorix.app.network.shop.ShopServer
-import jo.c_2
+import com.google.gson.annotations.SerializedName
 import app.model2.Basket2
 
 class SubmitPaymentInstrumentRequest(val body: BasketPaymentInstrumentRequest) : AbsRequest<Basket2>() {
@@ -31,21 +31,21 @@ class SubmitPaymentInstrumentRequest(val body: BasketPaymentInstrumentRequest) :
      */
     data class BasketPaymentInstrumentRequest(
         val amount: Double? = null,
-        @c_2("bank_routing_number")
+        @SerializedName("bank_routing_number")
         val bankRoutingNumber: String? = null,
-        @c_2("customer_payment_instrument_id")
+        @SerializedName("customer_payment_instrument_id")
         val customerPaymentInstrumentId: String? = null,
-        @c_2("gift_certificate_code")
+        @SerializedName("gift_certificate_code")
         val giftCertificateCode: String? = null,
-        @c_2("payment_bank_account")
+        @SerializedName("payment_bank_account")
         val paymentBankAccount: PaymentBankAccountRequestBody? = null,
-        @c_2("payment_card")
+        @SerializedName("payment_card")
         val paymentCard: OrderPaymentCardRequestBody? = null,
-        @c_2("payment_method_id")
+        @SerializedName("payment_method_id")
         val paymentMethodId: String? = null,
-        @c_2("c_widgetMode")
+        @SerializedName("c_widgetMode")
         val widgetMode: String? = null,
-        @c_2("c_creditCardIndex")
+        @SerializedName("c_creditCardIndex")
         val creditCardIndex: String? = null
     )
 }

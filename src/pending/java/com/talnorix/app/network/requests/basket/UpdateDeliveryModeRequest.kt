@@ -7,7 +7,7 @@ import com.talnorix.app.manager.RefreshTokenExecutor
 import com.talnorix.app.network.requests.AbsRequest
 import com.talnorix.app.network.requests.basket.body.DeliverySlotBody
 import com.talnorix.app.network.shop.ShopServer
-import jo.c_2
+import com.google.gson.annotations.SerializedName
 import app.model2.Basket2
 import java.util.Date
 
@@ -43,5 +43,5 @@ class UpdateDeliveryModeRequest(
             )
     ).retryWithToken(RefreshTokenExecutor.R_SINGLE__UPDATE_DELIVERY_MODE_REQUEST)
 
-    class Body(@c_2("shipping_method") val deliverySlot: DeliverySlotBody)
+    class Body(@SerializedName("shipping_method") val deliverySlot: DeliverySlotBody)
 }

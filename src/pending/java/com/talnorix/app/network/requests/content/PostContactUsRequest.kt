@@ -6,7 +6,7 @@ import com.talnorix.app.extension.android.aesCipher
 import com.talnorix.app.network.custom.CustomControllerServer
 import com.talnorix.app.network.requests.AbsRequest
 import reactive.Single
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Sends one contact form message, passing the caller's reCAPTCHA token along with the message

@@ -1,7 +1,7 @@
 package com.talnorix.app.network.requests.order
 
 import com.talnorix.app.network.requests.order.body.OrderPaymentCardRequestBody
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so each patch call fills in only the fields it needs. Property

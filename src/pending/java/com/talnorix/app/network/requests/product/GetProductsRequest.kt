@@ -6,7 +6,7 @@ import com.talnorix.app.helper.PrefHelper
 import com.talnorix.app.manager.RefreshTokenExecutor
 import com.talnorix.app.network.requests.AbsRequest
 import com.talnorix.app.network.shop.ShopServer
-import rx.Single
+import io.reactivex.Single
 
 class GetProductsRequest : AbsRequest<ProductList>() {
 

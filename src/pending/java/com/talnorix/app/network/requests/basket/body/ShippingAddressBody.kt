@@ -1,7 +1,7 @@
 package com.talnorix.app.network.requests.basket.body
 
 import app.model2.OrderAddress
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Text fields default to empty strings and houseType to 0, but digicode, floor and elevator

@@ -1,7 +1,7 @@
 package com.talnorix.app.network.requests.order.body
 
 import app.model2.CreditCard
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so each builder sets only what applies.

@@ -21,7 +21,7 @@ class ShippingRelayPointParser : JsonDeserializer<PreparationInfo> {
      */
     private val mGson by lazy {
         GsonBuilder().apply {
-            d(object : ExclusionStrategy {
+            setExclusionStrategies(object : ExclusionStrategy {
                 override fun shouldSkipClass(aClass: Class<*>): Boolean {
                     return false
                 }
@@ -43,7 +43,7 @@ class ShippingRelayPointParser : JsonDeserializer<PreparationInfo> {
             if (json.asJsonObject.has("payments")) {
                 // Quotes are stripped and elements joined with ", ", so ["CB","CASH"] becomes "CB,
                 // CASH".
-                val payments = json.asJsonObject.n("payments").asJsonArray
+                val payments = json.asJsonObject.get("payments").asJsonArray
                     .joinToString(transform = {
                         it.toString().removePrefix("\"").removeSuffix("\"")
                     })

@@ -1,6 +1,6 @@
 package com.talnorix.app.network.requests.basket.body
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so callers set only the ones they have.

@@ -1,7 +1,7 @@
 package com.talnorix.app.network.requests.basket.body
 
 import java.util.Date
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The delivery mode is sent under the JSON key "id"; relayId and districtId may be null.

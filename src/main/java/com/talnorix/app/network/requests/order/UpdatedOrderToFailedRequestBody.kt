@@ -1,6 +1,6 @@
 package com.talnorix.app.network.requests.order
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Status defaults to "failed", so callers normally set only toSyncWithWL.

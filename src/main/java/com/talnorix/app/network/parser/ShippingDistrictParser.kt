@@ -41,14 +41,14 @@ class ShippingDistrictParser : JsonDeserializer<DeliveryMethod> {
                 // Entries are joined with the default ", " separator. Each element's JSON text has
                 // its outer quotes stripped, so ["a.png","b.png"] gives "a.png, b.png". Escapes
                 // inside a string stay in JSON form.
-                deliveryMethod.payments = json.get("payments").asJsonArray
+                deliveryMethod.`realmSet$payments`(json.get("payments").asJsonArray
                         .joinToString { item ->
                             val paymentIconPath = item.toString()
                                     .removePrefix("\"")
                                     .removeSuffix("\"")
 
                             paymentIconPath
-                        }
+                        })
             }
 
         }

@@ -35,10 +35,10 @@ class ProductStrictInstructionParser : JsonDeserializer<RealmList<ProductPersona
                             val instruction = mGson.fromJson<ProductPersonalization>(strictInstruction, ProductPersonalization::class.java)
                             // Choices are joined with "|", so ["a","b"] gives "a|b". When the key
                             // is absent, choices is null.
-                            instruction.choices = strictInstruction.asJsonObject
+                            instruction.`realmSet$choices`(strictInstruction.asJsonObject
                                     .get(PROPERTY_CHOICE_PERSONNALISATION)
                                     ?.asJsonArray
-                                    ?.joinToString(separator = "|") { it.asString }
+                                    ?.joinToString(separator = "|") { it.asString })
 
                             container.add(instruction)
                         }
