@@ -1,0 +1,9 @@
+// Stand-in for the Salesforce Embedded Service chat SDK (com.salesforce.service:chat-core/chat-ui, not served by the
+// registry): a live-agent chat service, not rebuilt; the model types, exceptions and views the code names.
+package com.salesforce.android.service.common.liveagentlogging.internal;
+
+public class AllPodsUnavailableException extends Exception {
+    public AllPodsUnavailableException() {
+        super("No live agent pod is available");
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the Salesforce Embedded Service chat SDK (com.salesforce.service:chat-core/chat-ui, not served by the
+// registry): a live-agent chat service, not rebuilt; the model types, exceptions and views the code names.
+package com.salesforce.android.service.common.ui.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import androidx.appcompat.widget.AppCompatTextView;
+
+public class SalesforceTextView extends AppCompatTextView {
+    public SalesforceTextView(Context context) {
+        super(context);
+    }
+
+    public SalesforceTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
