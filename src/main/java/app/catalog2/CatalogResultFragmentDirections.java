@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.talnorix.app.R;
 
-import navigation.NavDestinationRequest;
+import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ public final class CatalogResultFragmentDirections {
      * Action to the search home screen. It carries an optional query; actionId is always the same
      * resource id.
      */
-    public static final class ActionCatalogResultFragmentToSearchHomeFragment implements NavDestinationRequest {
+    public static final class ActionCatalogResultFragmentToSearchHomeFragment implements NavDirections {
         public final int actionId;
         public final String query;
 
@@ -69,7 +69,7 @@ public final class CatalogResultFragmentDirections {
         }
 
         @Override
-        public final Bundle toBundle() {
+        public final Bundle getArguments() {
             Bundle bundle = new Bundle();
             // A null query is still stored under "query", so the receiver sees the key present
             // with a null value.

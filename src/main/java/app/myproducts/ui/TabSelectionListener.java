@@ -12,15 +12,15 @@ import com.google.android.material.tabs.TabLayout;
  */
 public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
     @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
-    public final void c() {
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
-    public final void a(TabLayout.Tab tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         ProductTabView productTabView;
         // A null tab is accepted here. The unselect callback below reads the tab without a null
         // check.
-        View view = tab != null ? tab.e : null;
+        View view = tab != null ? tab.getCustomView() : null;
         if (view instanceof ProductTabView) {
             productTabView = (ProductTabView) view;
         } else {
@@ -32,9 +32,9 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
     }
 
     @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
-    public final void b(TabLayout.Tab tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
         ProductTabView productTabView;
-        View view = tab.e;
+        View view = tab.getCustomView();
         if (view instanceof ProductTabView) {
             productTabView = (ProductTabView) view;
         } else {
