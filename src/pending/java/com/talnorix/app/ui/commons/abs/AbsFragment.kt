@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.ui.observers.LoggingFragment
 import basket.findProductItem
-import basket.getTotalItemCount
+import app.basket.summary.BasketSummaryKt
 import com.talnorix.app.R
 import com.talnorix.app.data.model.error.ErrorType
 import com.talnorix.app.data.model.realm.ShippingMethodType
@@ -43,9 +43,7 @@ import com.talnorix.app.util.LoadingResource
 import logging.Logger2
 import app.util3.Resource
 import app.global.events.GlobalEvent
-import extensions.applyFlowableSchedulers
-import helpers.navigateSafe
-import helpers.showSnackbar
+import app.ui.helpers.UiExtensionsKt
 import analytics.ProductListHit
 import analytics.WebPageHit
 import io.reactivex.Completable
@@ -65,14 +63,13 @@ import observers.LoggingCompletableObserver
 import observers.LoggingMaybeObserver
 import observers.LoggingSubscriber
 import org.greenrobot.eventbus.EventBus
-import rx.withBreadcrumbOnError
+import com.talnorix.app.extension.rxjava.withBreadcrumbOnError
 import app.basket.rx.BasketManager
 import app.basket.rx.SolrarenTracker
 import app.slots2.Slot2
 import toothpick.config.Module
 import toothpick.ktp.KTP
 import toothpick.smoothie.module.SmoothieAndroidXActivityModule
-import utils.applyCompletableSchedulers
 import utils.toProductToAdd
 
 /**
@@ -225,7 +222,7 @@ abstract class AbsFragment : LoggingFragment() {
 
         // Open the products that go well with this one
         GlobalDirections.actionGlobalToBelveNia(product.productIdentifier,
-            product.belveNia.toTypedArray()).let { navigateSafe(it) }
+            product.belveNia.toTypedArray()).let { UiExtensionsKt.navigateSafe(this, it) }
     }
 
     fun popBackStackOrFinish() {
@@ -240,7 +237,7 @@ abstract class AbsFragment : LoggingFragment() {
         // url is appended right after the fixed query string, so extra parameters must start with
         // "&".
         GlobalDirections.actionGlobalToEscWebView(
-            "https://www.shop.example/espace-client?fromApp=true$url").let { navigateSafe(it) }
+            "https://www.shop.example/espace-client?fromApp=true$url").let { UiExtensionsKt.navigateSafe(this, it) }
     }
 
     /**
@@ -348,7 +345,7 @@ abstract class AbsFragment : LoggingFragment() {
             // A null basket leaves the badge untouched; a null productTotal shows as 0.0.
             it.basket?.let { basket ->
                 (requireActivity() as? MainActivity)?.updateBasketBadge(
-                    basket.getTotalItemCount(),
+                    BasketSummaryKt.getTotalItemCount(basket),
                     basket.productTotal ?: 0.0)
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
@@ -391,8 +388,8 @@ abstract class AbsFragment : LoggingFragment() {
                         }
                         is GlobalEvent.ProductAddedToWishlist -> {
                             GlobalDirections.actionTapProductsNavGraph(
-                                TabMyProductsGoTo.ListDetail(value.listId, value.listName)).let { navigateSafe(it) }
-                            requireActivity().showSnackbar(requireContext().resources.
+                                TabMyProductsGoTo.ListDetail(value.listId, value.listName)).let { UiExtensionsKt.navigateSafe(this, it) }
+                            UiExtensionsKt.showSnackbar(requireActivity(), requireContext().resources.
                             getQuantityString(R.plurals.common_added_to_list_feedback,
                                 value.productCount),
                                 R.drawable.ic_favorite_white)
@@ -400,24 +397,24 @@ abstract class AbsFragment : LoggingFragment() {
                         is GlobalEvent.WishlistsAvailable -> {
                             val addToList = value.products.toTypedArray()
                             GlobalDirections.actionGlobalToAddToListFragment(
-                                addToList, onGlobalTab = false).let { navigateSafe(it) }
+                                addToList, onGlobalTab = false).let { UiExtensionsKt.navigateSafe(this, it) }
                         }
                         is GlobalEvent.Dismissed -> {
                             analyticsViewModel.trackPage(Tag.PRODUCT_REMOVE, null)
-                            requireActivity().showSnackbar(getString(
+                            UiExtensionsKt.showSnackbar(requireActivity(), getString(
                                 R.string.basket_item_removed_feedback),
                                 2131231357)
                         }
                         is GlobalEvent.ShowProductTooltipMessage -> {
                             if (value.showDefaultMessage && value.productCount != null) {
                                 // Show discrete message with product count
-                                requireActivity().showSnackbar(resources.
+                                UiExtensionsKt.showSnackbar(requireActivity(), resources.
                                 getQuantityString(R.plurals.common_added_to_basket_feedback,
                                     value.productCount.toInt()),
                                     2131231357)
                             } else if (value.promoMessage != null) {
                                 // Show custom message to inform the user
-                                requireActivity().showSnackbar(value.promoMessage,
+                                UiExtensionsKt.showSnackbar(requireActivity(), value.promoMessage,
                                     2131231357)
                             }
                         }
@@ -442,7 +439,7 @@ abstract class AbsFragment : LoggingFragment() {
     }
 
     fun <T> subscribeFlowable(flowable: Flowable<T>) {
-        flowable.applyFlowableSchedulers().applyFlowableSchedulers()
+        flowable.applySchedulers().applySchedulers()
             .subscribeWith(FlowableErrorObserver<T>())
             .also { addDisposable(it) }
     }
@@ -473,12 +470,12 @@ abstract class AbsFragment : LoggingFragment() {
         val observer = CompletableErrorObserver()
         // doOnTerminate runs on completion or error but not on disposal, so a disposed completable
         // leaves the loader to the onPause and onActivityCreated dismissals.
-        completable.applyCompletableSchedulers()
+        completable.applySchedulers()
             .doOnTerminate {
                 // Hide loader
                 mLoadingDialog.dismiss()
             }
-            .applyCompletableSchedulers()
+            .applySchedulers()
             .subscribe(observer)
         mLoadingDialog.showLoader(fragmentManager)
         addDisposable(observer)
@@ -534,7 +531,7 @@ abstract class AbsFragment : LoggingFragment() {
         if (absActivity != null) {
             absActivity.showMessage(message)
         } else {
-            activity?.showSnackbar(message.toString(), null)
+            activity?.let { UiExtensionsKt.showSnackbar(it, message.toString(), null) }
         }
     }
 
