@@ -32,10 +32,10 @@ public final class FieldQuery<T> implements SingleOnSubscribe {
         // The field filter applies only when both field and value are non-null. Otherwise the
         // query runs unfiltered.
         if (field != null && value != null) {
-            query.b(field, value);
+            query.equalTo(field, value);
         }
 
-        final RealmObject result = (RealmObject) query.f();
+        final RealmObject result = (RealmObject) query.findFirstAsync();
         // When nothing is found, no listener is attached. The disposable below is still set, so
         // the Realm is closed on disposal.
         if (result != null) {

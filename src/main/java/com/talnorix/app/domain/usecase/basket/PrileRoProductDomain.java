@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import text.StringJoiner;
 
-import org.bouncycastle.jcajce.provider.digest.a_2;
+import layout.LayoutInflaterUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -63,7 +63,7 @@ public final class PrileRoProductDomain implements Parcelable {
         } else {
             imageLinkHash = imageLink.hashCode();
         }
-        int result = a_2.b(this.productName, (hashCode + imageLinkHash) * 31, 31);
+        int result = LayoutInflaterUtils.accumulateHash(this.productName, (hashCode + imageLinkHash) * 31, 31);
         int offlineHash = this.isOffline ? 1 : 0;
         return result + offlineHash;
     }
@@ -74,7 +74,7 @@ public final class PrileRoProductDomain implements Parcelable {
         String imageLink = this.imageLink;
         String productName = this.productName;
         boolean isOffline = this.isOffline;
-        StringBuilder builder = StringJoiner.concat("PrileRoProductDomain(id=", id, ", imageLink=", imageLink, ", productName=");
+        StringBuilder builder = StringJoiner.joinToBuilder("PrileRoProductDomain(id=", id, ", imageLink=", imageLink, ", productName=");
         builder.append(productName);
         builder.append(", isOffline=");
         builder.append(isOffline);

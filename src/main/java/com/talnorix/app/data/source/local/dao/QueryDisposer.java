@@ -20,14 +20,14 @@ public final class QueryDisposer implements Action {
 
         if (queryResult != null) {
             // queryResult is null when the query found nothing, so there is no listener to detach.
-            queryResult.fi();
+            queryResult.removeAllChangeListeners();
         }
 
         // Closes the Realm opened in FieldQuery.subscribe. The looper thread is interrupted only
         // when queries asks for it.
         realm.close();
 
-        if (queries.shouldInterruptLooper()) {
+        if (queries.isRealmThread()) {
             looper.getThread().interrupt();
         }
 

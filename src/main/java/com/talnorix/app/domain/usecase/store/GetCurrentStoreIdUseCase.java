@@ -4,7 +4,7 @@ import javax.inject.Inject;
 
 import repository.StoreRepository;
 
-import pv.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,6 +23,6 @@ public final class GetCurrentStoreIdUseCase {
        * field check is needed here.
        */
       public final Object getCurrentStoreId(Continuation<? super String> continuation) {
-            return storeRepository.getCurrentStoreId();
+            return storeRepository.getStoredStoreId();
         }
 }
