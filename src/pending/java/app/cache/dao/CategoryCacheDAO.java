@@ -3,7 +3,7 @@ package app.cache.dao;
 import app.cache2.CacheStore;
 import app.category.CategoryDomain;
 import kotlin.jvm.internal.Intrinsics;
-import mv.p_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the cache store for categories. Two instances are equal only when their stores are equal,
@@ -20,7 +20,7 @@ public final class CategoryCacheDAO {
 
     // Joins both parts with "-" into a cache key.
     public final String buildKey(String firstPart, String secondPart) {
-        return kotlin.collections.b_2.H(p_2.f(new String[]{firstPart, secondPart}), "-", null, null, null, 62);
+        return String.join("-", CollectionsKt.listOf(new String[]{firstPart, secondPart}));
     }
 
     @Override

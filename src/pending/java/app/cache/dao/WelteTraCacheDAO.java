@@ -4,7 +4,7 @@ import app.cache2.CacheStore;
 import delivery.NextDeliverySlotsDomain;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import mv.p_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the cache store for lists of next delivery slots and builds its keys.
@@ -29,7 +29,7 @@ public final class WelteTraCacheDAO {
         }
         // firstPart gets no substitute and goes to the join as given. Part order is fixed as
         // first, second, third, so swapping arguments changes the key.
-        return kotlin.collections.b_2.H(p_2.f(new String[]{firstPart, secondPart, thirdPart}), "-", null, null, null, 62);
+        return String.join("-", CollectionsKt.listOf(new String[]{firstPart, secondPart, thirdPart}));
     }
 
     @Override

@@ -65,7 +65,7 @@ public final class BasketParser implements JsonDeserializer<Basket2> {
                 JsonObject jsonObj = json.getAsJsonObject();
 
 
-                JsonElement bookedSlotDateBegin = jsonObj.n(BOOKED_SLOT_DATE_BEGIN);
+                JsonElement bookedSlotDateBegin = jsonObj.get(BOOKED_SLOT_DATE_BEGIN);
                 if (bookedSlotDateBegin != null) {
                     String bookedSlotDateBeginString = bookedSlotDateBegin.getAsString();
                     if (bookedSlotDateBeginString != null) {
@@ -77,7 +77,7 @@ public final class BasketParser implements JsonDeserializer<Basket2> {
                 }
 
 
-                JsonElement bookedSlotDateEnd = jsonObj.n(BOOKED_SLOT_DATE_END);
+                JsonElement bookedSlotDateEnd = jsonObj.get(BOOKED_SLOT_DATE_END);
                 if (bookedSlotDateEnd != null) {
                     String bookedSlotDateEndString = bookedSlotDateEnd.getAsString();
                     if (bookedSlotDateEndString != null) {
@@ -86,7 +86,7 @@ public final class BasketParser implements JsonDeserializer<Basket2> {
                     }
                 }
 
-                JsonElement customerInfoJson = jsonObj.n(CUSTOMER_INFO);
+                JsonElement customerInfoJson = jsonObj.get(CUSTOMER_INFO);
                 if (customerInfoJson != null) {
                     // Once customer_info is present the id is always set. It is an empty string
                     // when customer_id is absent.
@@ -94,7 +94,7 @@ public final class BasketParser implements JsonDeserializer<Basket2> {
                     // customer_info must be a JSON object, or Gson throws here.
                     JsonObject customerInfoObj = customerInfoJson.getAsJsonObject();
                     if (customerInfoObj.has(CUSTOMER_ID)) {
-                        customerId = customerInfoObj.n(CUSTOMER_ID).getAsString();
+                        customerId = customerInfoObj.get(CUSTOMER_ID).getAsString();
                     }
                     result.setCustomerId(customerId);
                 }

@@ -71,7 +71,7 @@ public class CustomerAddressParser implements JsonSerializer<Address>, JsonDeser
         Objects.requireNonNull(json);
         if (json instanceof JsonObject) {
             JsonObject jsonObj = json.getAsJsonObject();
-            JsonElement houseType = jsonObj.n(PROPERTY_HOUSE_TYPE);
+            JsonElement houseType = jsonObj.get(PROPERTY_HOUSE_TYPE);
             // A value of 1 maps to true; any other number, such as 0 or 2, maps to false.
             result.setActive(houseType.getAsInt() == 1);
         }

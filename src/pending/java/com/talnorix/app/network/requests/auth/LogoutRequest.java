@@ -14,11 +14,11 @@ public final class LogoutRequest extends AbsRequest<Boolean> {
     @Override
     public Single<Boolean> asSingle() {
         return ShopServer.INSTANCE.getService().logout()
-                .n(this::parseLogoutResponse);
+                .map(this::parseLogoutResponse);
     }
 
     private Boolean parseLogoutResponse(Response<?> response) {
-        final int code = response.a.d;
+        final int code = response.code();
         final boolean hasBeenLoggedOut;
         // 401 and 403 also count as logged out, because the server already rejects the session, so
         // local tokens are cleared anyway. Any other code keeps the tokens and yields false.

@@ -23,7 +23,7 @@ public final class SetStoreApiRequest extends CustomControllerBaseRequest<Custom
         // made.
         if (customer.getLastVisitedStoreId() != null) {
             return getApi().setSessionStore(new SetStoreRequest(customer.getLastVisitedStoreId()))
-                    .n(this::customerOf);
+                    .map(this::customerOf);
         } else {
             return Single.m(customer);
         }

@@ -36,9 +36,9 @@ public final class AddItemToBasketRequest extends AbsRequest<Basket2> {
     // Loads the first added product to track an Adjust event, then continues with the given request
     private Single<Basket2> logForAdjust(Single<Basket2> source) {
         Single<Product3> firstProduct = Single.m(kotlin.collections.b_2.A(items))
-                .n(BasketItem::getProductId)
+                .map(BasketItem::getProductId)
                 .k(productId -> ProductApi.INSTANCE.loadProduct(productId).u(av.a_2.b))
-                .n(AddItemToBasketRequest::firstProductOf);
+                .map(AddItemToBasketRequest::firstProductOf);
         return new su.b_2<>(firstProduct, AddItemToBasketRequest::trackAddProduct)
                 .k(product -> source);
     }

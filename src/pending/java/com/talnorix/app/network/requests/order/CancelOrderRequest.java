@@ -31,7 +31,7 @@ public final class CancelOrderRequest extends AbsRequest<Boolean> {
         // Each request type passes its own RefreshTokenExecutor key to the token-retry wrapper.
         singleObservable = SingleExtensionKt.retryWithToken(singleObservable, RefreshTokenExecutor.R_SINGLE_CANCEL_ORDER_REQUEST);
 
-        return singleObservable.n(
+        return singleObservable.map(
                 CancelOrderRequest::invertOutcome
         );
     }

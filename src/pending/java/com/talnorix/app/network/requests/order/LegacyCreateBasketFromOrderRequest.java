@@ -50,7 +50,7 @@ public final class LegacyCreateBasketFromOrderRequest extends AbsRequest<String>
         // request's key ties this call to that entry.
         singleObservable = SingleExtensionKt.retryWithToken(singleObservable, RefreshTokenExecutor.R_SINGLE_CREATE_BASKET_FROM_ORDER_REQUEST);
 
-        return singleObservable.n(LegacyCreateBasketFromOrderRequest::extractBasketId);
+        return singleObservable.map(LegacyCreateBasketFromOrderRequest::extractBasketId);
     }
 
     /**

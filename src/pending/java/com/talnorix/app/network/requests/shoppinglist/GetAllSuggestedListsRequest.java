@@ -72,7 +72,7 @@ public final class GetAllSuggestedListsRequest extends AbsRequest<List<? extends
         singleObservable = SingleExtensionKt.retryWithToken(singleObservable, RefreshTokenExecutor.R_SINGLE_GET_ALL_SUGGESTED_LISTS_REQUEST);
 
 
-        return singleObservable.n(GetAllSuggestedListsRequest::extractLists);
+        return singleObservable.map(GetAllSuggestedListsRequest::extractLists);
     }
 
     private static List<ProductGroup2> extractLists(Response it) {

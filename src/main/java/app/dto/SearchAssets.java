@@ -8,14 +8,14 @@ import app.model2.BannerLink;
 public final class SearchAssets {
     private final int count;
     @SerializedName("hits")
-    private io.realm.c1_2<BannerLink> searchContents;
+    private io.realm.RealmList<BannerLink> searchContents;
     private final String query;
 
     /**
      * query and the list must be non-null. count is stored as given and is not checked against the
      * list size.
      */
-    public SearchAssets(String str, int i, io.realm.c1_2<BannerLink> realmList) {
+    public SearchAssets(String str, int i, io.realm.RealmList<BannerLink> realmList) {
         Intrinsics.checkNotNullParameter(str, "query");
         Intrinsics.checkNotNullParameter(realmList, "searchContents");
         this.query = str;
@@ -43,7 +43,7 @@ public final class SearchAssets {
         return "MobileSearchAssets(query=" + this.query + ", count=" + this.count + ", searchContents=" + this.searchContents + ")";
     }
 
-    public final io.realm.c1_2<BannerLink> getSearchContents() {
+    public final io.realm.RealmList<BannerLink> getSearchContents() {
         return this.searchContents;
     }
 }

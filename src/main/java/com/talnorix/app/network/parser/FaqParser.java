@@ -32,15 +32,15 @@ public final class FaqParser implements JsonDeserializer<AppConfig> {
                     .orElse(null);
             // For object input, libraries is always replaced with a fresh list, so a missing
             // c_customJSFile key leaves it empty rather than null.
-            result.setLibraries(new RealmList<>());
+            result.realmSet$libraries(new RealmList<>());
 
             if (jsonArray != null) {
                 for (JsonElement open : jsonArray){
                     Library l = new Library();
                     String e= open.getAsString();
                     if (e!= null) {
-                        l.setName(e);
-                        result.getLibraries().add(l);
+                        l.realmSet$library(e);
+                        result.realmGet$libraries().add(l);
                     }
                 }
             }

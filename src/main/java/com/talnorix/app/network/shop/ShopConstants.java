@@ -2,7 +2,7 @@ package com.talnorix.app.network.shop;
 
 import java.util.List;
 
-import mv.p_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Liste des constantes / paramètres utilisées dans les appels réseaux liés à la boutique
@@ -224,7 +224,7 @@ public final class ShopConstants {
      * The list is built once when the class loads, in the order written. getOTHER_SERVICES returns
      * this same list to every caller.
      */
-    private static final List<Integer> OTHER_SERVICES = p_2.f(new Integer[]{
+    private static final List<Integer> OTHER_SERVICES = CollectionsKt.listOf(new Integer[]{
             20, 19, 11, 18, 24, 21, 16, 15, 56, 23, 17, 57, 13, 22, 58
     });
 }
