@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
+import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
@@ -31,7 +32,7 @@ import app.basket.rx.SolrarenTracker
 import databinding.ActivityMainBinding
 import app.navigation.GlobalDirections
 import helpers.app
-import helpers.startActivitySlideUp
+import app.ui.helpers.UiExtensionsKt
 import link.UriOpener
 import app.ui.listeners.BasketMinAmountUnreachedSheet
 import app.global.events.DestinationChangeListener
@@ -100,7 +101,7 @@ class MainActivity : AbsActivity(), TutorialHomeFragment.TutorialListener, UriOp
                             visibility = if (count > 0) View.VISIBLE else View.INVISIBLE
                             text = count.toString()
                         }
-                        back.run {
+                        (back as TextView).run {
                             // A zero or negative total falls back to the plain basket label. For
                             // example, count 3 and total 12.5 show 12.5 formatted by
                             // common_euro_amount, and count 3 picks the plural form.
@@ -229,7 +230,8 @@ class MainActivity : AbsActivity(), TutorialHomeFragment.TutorialListener, UriOp
         // Show the terms and privacy screen while they are not accepted
         if (!PrefHelper.isUserTcAccepted()) {
             // This check runs on every creation until the terms are accepted.
-            startActivitySlideUp(
+            UiExtensionsKt.startActivitySlideUp(
+                this,
                 NotificationActivity.createIntent(this, NotificationActivity.GoTo.TC_PRIVACY),
             )
         }
@@ -352,7 +354,8 @@ class MainActivity : AbsActivity(), TutorialHomeFragment.TutorialListener, UriOp
                 // A parsed date after now opens the BOOKED_SLOT_EXPIRED popup. Any other date
                 // clears both slot flags so this check stops matching.
                 if (bookedSlotDateExpiration > Date()) {
-                    startActivitySlideUp(
+                    UiExtensionsKt.startActivitySlideUp(
+                        this,
                         NotificationActivity.createIntent(
                             this,
                             NotificationActivity.GoTo.BOOKED_SLOT_EXPIRED,

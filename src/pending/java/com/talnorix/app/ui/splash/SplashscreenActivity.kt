@@ -20,7 +20,7 @@ import com.talnorix.app.ui.onboarding.OnBoardingActivity
 import com.talnorix.app.ui.splash.viewmodel.SplashViewModel
 import app.basket.rx.CustomerManager
 import app.viewbinding.LoadingBinding
-import helpers.setSystemBarColors
+import app.ui.helpers.UiExtensionsKt.setSystemBarColors
 import app.model2.Customer
 import observers.LoggingMaybeObserver
 import app.util2.AppUtils
@@ -40,7 +40,7 @@ class SplashscreenActivity : BaseBindingActivity() {
             val user: Customer? = CustomerManager.getCurrentCustomer()
             // Only the SHA-256 hex of the email goes to Adjust. Both the customer and the email
             // may be null here.
-            val hashedEmail: String? = sha256Hex(user?.getEmail())
+            val hashedEmail: String? = user?.getEmail().sha256Hex
             Adjust.addGlobalPartnerParameter("user_email", hashedEmail)
         } else {
             // remove any previously saved user email if there is any user not logged in.
