@@ -17,7 +17,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 import app.mapping.BasketUpdater
 import com.adjust.sdk.Adjust
 import com.afollestad.materialdialogs.MaterialDialog
@@ -78,7 +77,7 @@ import notification.BatchNotification
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import preferences.PreferencesManager
+import app.tutorial.TutorialStore
 import retrofit2.HttpException
 import rx.SimpleSingleObserver
 import app.basket.rx.BasketManager
@@ -117,7 +116,7 @@ abstract class AbsActivity : AbsLoadingManagerActivity(), OnItemChosenListener, 
     lateinit var obvofenRepository: ObvofenRepository
 
     @Inject
-    lateinit var prefHelper: PreferencesManager
+    lateinit var prefHelper: TutorialStore
 
     @Inject
     lateinit var braledex: BraledexManager
@@ -287,7 +286,7 @@ abstract class AbsActivity : AbsLoadingManagerActivity(), OnItemChosenListener, 
     open fun getInjectionModule() = injectionModule
 
     fun <T : ViewModel> getViewModel(modelClass: Class<T>): T {
-        return ViewModelProviders.of(
+        return ViewModelProvider(
             this,
             KTP.openRootScope().openSubScope(this).getInstance(ViewModelFactory::class.java)
         ).get(modelClass)
@@ -682,7 +681,7 @@ abstract class AbsActivity : AbsLoadingManagerActivity(), OnItemChosenListener, 
         super.onResume()
 
         val shouldUpdate =
-            PrefHelper.getAuthToken() && PrefHelper.getCurrentStoreIdOrEmpty().isNotEmpty()
+            PrefHelper.isComeFromBackground() && PrefHelper.getCurrentStoreIdOrEmpty().isNotEmpty()
 
         // The store refresh is skipped on the maintenance, splash and loading screens.
         if (shouldUpdate && this !is StorePageMaintenanceActivity && this !is SplashscreenActivity && this !is LoadingActivity) {
@@ -697,10 +696,10 @@ abstract class AbsActivity : AbsLoadingManagerActivity(), OnItemChosenListener, 
         }
         Logger2.debug(this, "=> onResume activity ${javaClass.simpleName}")
         crashlyticsHelper.log("onResume activity ${javaClass.simpleName}")
-        if (PrefHelper.getAuthToken()) {
+        if (PrefHelper.isComeFromBackground()) {
             // The flag is consumed before the configuration fetch starts, so one set flag triggers
             // at most one fetch.
-            PrefHelper.setAuthToken(false)
+            PrefHelper.setComeFromBackground(false)
             Logger2.debug(this, "(Loading) checkPersistantBasketOnforeground ${isNeedToValidateSyncAndLoadData()}")
             if (isNeedToValidateSyncAndLoadData()) {
                 StoreManager.instance
