@@ -1,7 +1,7 @@
 package repository
 
 import app.model2.Order
-import banner.LuckyCartBannerModel
+import app.carousel.LuckyCartBannerDomain
 import com.talnorix.app.data.model.realm.Basket
 import io.reactivex.Single
 
@@ -11,9 +11,9 @@ import io.reactivex.Single
 interface LuckyCartRepository2 {
     suspend fun postLuckyCartEvent(eventName: String?, source: String?, medium: String?, campaign: String?, content: String?, term: String?): Result<Unit>
 
-    suspend fun gameExperiencesAccess(): Result<LuckyCartBannerModel>
+    suspend fun gameExperiencesAccess(): Result<LuckyCartBannerDomain>
 
     fun postCartValidatedEvent(basket: Basket, cart: Order): Single<Unit>
 
-    suspend fun getLuckCartBanner(zipCode: String?, cityName: String?, profileKey: String?, currentDeal: String?, currentCategories: String?): Result<LuckyCartBannerModel>
+    suspend fun getLuckCartBanner(zipCode: String?, cityName: String?, profileKey: String?, currentDeal: String?, currentCategories: String?): Result<LuckyCartBannerDomain>
 }

@@ -13,7 +13,7 @@ import com.talnorix.app.network.lucky.displayer.LuckyCartDisplayerAPI
 import com.talnorix.app.network.lucky.event.LuckyCartConstants
 import com.talnorix.app.network.lucky.event.LuckyCartEventAPI
 import com.talnorix.app.network.lucky.gameexperience.LuckyCartGameExperienceAPI
-import banner.LuckyCartBannerModel
+import app.carousel.LuckyCartBannerDomain as LuckyCartBannerModel
 import session.UserSession
 import io.reactivex.Single
 import java.text.SimpleDateFormat
