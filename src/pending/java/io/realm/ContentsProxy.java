@@ -82,9 +82,9 @@ implements RealmObjectProxy {
         } else {
             Table table = realm.getTable(HomeContent.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.addString(columnInfo.crossSellProductsIndex, homeContent.getSlug());
-            builder.addString(columnInfo.fidelityProductsIndex, homeContent.getSubtitle());
-            builder.addString(columnInfo.searchSuggestedTermsIndex, homeContent.getTitle());
+            builder.addString(columnInfo.crossSellProductsIndex, homeContent.qd());
+            builder.addString(columnInfo.fidelityProductsIndex, homeContent.Oe());
+            builder.addString(columnInfo.searchSuggestedTermsIndex, homeContent.r7());
             UncheckedRow row = builder.createNewObject();
             BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContext.get();
             // The context must be filled before the proxy is constructed, because
@@ -97,10 +97,10 @@ implements RealmObjectProxy {
             // Registered before any link is copied, so a child that links back to this object
             // resolves to this proxy through the map instead of being copied again.
             map.put(homeContent, proxy);
-            RealmList<PromoBanner2> sections = homeContent.getSections();
+            RealmList<PromoBanner2> sections = homeContent.ec();
             // A null list on the source leaves the new row's list empty.
             if (sections != null) {
-                RealmList<PromoBanner2> proxySections = proxy.getSections();
+                RealmList<PromoBanner2> proxySections = proxy.ec();
                 proxySections.clear();
                 for (int i = 0; i < sections.size(); i++) {
                     PromoBanner2 section = sections.get(i);
@@ -115,37 +115,37 @@ implements RealmObjectProxy {
             // Links are set after construction has finished, so the setters take their
             // non-construction branch and need managed values. Each child is taken from the map or
             // copied into this Realm first.
-            ContentCard header = homeContent.getHeader();
+            ContentCard header = homeContent.xh();
             if (header == null) {
-                proxy.realmSet$header(null);
+                proxy.cb(null);
             } else {
                 ContentCard cachedHeader = (ContentCard) map.get(header);
                 if (cachedHeader != null) {
-                    proxy.realmSet$header(cachedHeader);
+                    proxy.cb(cachedHeader);
                 } else {
-                    proxy.realmSet$header(ContentBannerRealmProxy.copyOrUpdate(realm, (ContentBannerRealmProxy.ContentBannerColumnInfo) realm.schema.getColumnInfo(ContentCard.class), header, map, flags));
+                    proxy.cb(ContentBannerRealmProxy.copyOrUpdate(realm, (ContentBannerRealmProxy.ContentBannerColumnInfo) realm.schema.getColumnInfo(ContentCard.class), header, map, flags));
                 }
             }
-            HomeScreenConfig author = homeContent.getAuthor();
+            HomeScreenConfig author = homeContent.R5();
             if (author == null) {
-                proxy.realmSet$author(null);
+                proxy.ub(null);
             } else {
                 HomeScreenConfig cachedAuthor = (HomeScreenConfig) map.get(author);
                 if (cachedAuthor != null) {
-                    proxy.realmSet$author(cachedAuthor);
+                    proxy.ub(cachedAuthor);
                 } else {
-                    proxy.realmSet$author(ContentHomeProxy.copyOrUpdate(realm, (ContentHomeProxy.ContentHomeColumnInfo) realm.schema.getColumnInfo(HomeScreenConfig.class), author, update, map, flags));
+                    proxy.ub(ContentHomeProxy.copyOrUpdate(realm, (ContentHomeProxy.ContentHomeColumnInfo) realm.schema.getColumnInfo(HomeScreenConfig.class), author, update, map, flags));
                 }
             }
-            ContentCard cover = homeContent.getCover();
+            ContentCard cover = homeContent.Lc();
             if (cover == null) {
-                proxy.realmSet$cover(null);
+                proxy.Va(null);
             } else {
                 ContentCard cachedCover = (ContentCard) map.get(cover);
                 if (cachedCover != null) {
-                    proxy.realmSet$cover(cachedCover);
+                    proxy.Va(cachedCover);
                 } else {
-                    proxy.realmSet$cover(ContentBannerRealmProxy.copyOrUpdate(realm, (ContentBannerRealmProxy.ContentBannerColumnInfo) realm.schema.getColumnInfo(ContentCard.class), cover, map, flags));
+                    proxy.Va(ContentBannerRealmProxy.copyOrUpdate(realm, (ContentBannerRealmProxy.ContentBannerColumnInfo) realm.schema.getColumnInfo(ContentCard.class), cover, map, flags));
                 }
             }
             result = proxy;
@@ -179,20 +179,20 @@ implements RealmObjectProxy {
             cacheData.minDepth = 0;
         }
         Realm realm = (Realm) ((RealmObjectProxy) homeContent).realmGet$proxyState().realm;
-        detached.realmSet$slug(homeContent.getSlug());
-        detached.realmSet$subtitle(homeContent.getSubtitle());
-        detached.realmSet$title(homeContent.getTitle());
-        RealmList<PromoBanner2> sourceSections = homeContent.getSections();
+        detached.f9(homeContent.qd());
+        detached.wf(homeContent.Oe());
+        detached.W8(homeContent.r7());
+        RealmList<PromoBanner2> sourceSections = homeContent.ec();
         RealmList<PromoBanner2> detachedSections = new RealmList<>();
-        detached.realmSet$sections(detachedSections);
+        detached.J6(detachedSections);
         int size = sourceSections.size();
         // Children are copied at depth 1, one below this object.
         for (; i < size; i++) {
             detachedSections.add(PromoBanner2Proxy.createDetachedCopy(sourceSections.get(i), 1, map));
         }
-        detached.realmSet$header(ContentBannerRealmProxy.createDetachedCopy(homeContent.getHeader(), 1, map));
-        detached.realmSet$author(ContentHomeProxy.copy(homeContent.getAuthor(), 1, map));
-        detached.realmSet$cover(ContentBannerRealmProxy.createDetachedCopy(homeContent.getCover(), 1, map));
+        detached.cb(ContentBannerRealmProxy.createDetachedCopy(homeContent.xh(), 1, map));
+        detached.realmSet$author(ContentHomeProxy.copy(homeContent.R5(), 1, map));
+        detached.Va(ContentBannerRealmProxy.createDetachedCopy(homeContent.Lc(), 1, map));
         return detached;
     }
 
@@ -213,7 +213,7 @@ implements RealmObjectProxy {
     }
 
     @Override
-    public final void realmSet$author(HomeScreenConfig homeScreenConfig) {
+    public final void ub(HomeScreenConfig homeScreenConfig) {
         ProxyState<HomeContent> state = this.proxyState;
         BaseRealm baseRealm = state.realm;
         Realm realm = (Realm) baseRealm;
@@ -253,7 +253,7 @@ implements RealmObjectProxy {
     }
 
     @Override
-    public final void realmSet$cover(ContentCard contentCard) {
+    public final void Va(ContentCard contentCard) {
         ProxyState<HomeContent> state = this.proxyState;
         BaseRealm baseRealm = state.realm;
         Realm realm = (Realm) baseRealm;
@@ -288,7 +288,7 @@ implements RealmObjectProxy {
     }
 
     @Override
-    public final void realmSet$header(ContentCard contentCard) {
+    public final void cb(ContentCard contentCard) {
         ProxyState<HomeContent> state = this.proxyState;
         BaseRealm baseRealm = state.realm;
         Realm realm = (Realm) baseRealm;
@@ -323,7 +323,7 @@ implements RealmObjectProxy {
     }
 
     @Override
-    public final void realmSet$sections(RealmList<PromoBanner2> sections) {
+    public final void J6(RealmList<PromoBanner2> sections) {
         ProxyState<HomeContent> state = this.proxyState;
         boolean underConstruction = state.underConstruction;
         int i = 0;
@@ -379,7 +379,7 @@ implements RealmObjectProxy {
     }
 
     @Override
-    public final void realmSet$slug(String value) {
+    public final void f9(String value) {
         ProxyState<HomeContent> state = this.proxyState;
         if (state.underConstruction) {
             // Under construction a value is written only when defaults are accepted. Null is
@@ -404,7 +404,7 @@ implements RealmObjectProxy {
     }
 
     @Override
-    public final void realmSet$subtitle(String value) {
+    public final void wf(String value) {
         ProxyState<HomeContent> state = this.proxyState;
         if (state.underConstruction) {
             if (!state.acceptDefaultValue) {
@@ -427,7 +427,7 @@ implements RealmObjectProxy {
     }
 
     @Override
-    public final void realmSet$title(String value) {
+    public final void W8(String value) {
         ProxyState<HomeContent> state = this.proxyState;
         if (state.underConstruction) {
             if (!state.acceptDefaultValue) {
@@ -457,25 +457,25 @@ implements RealmObjectProxy {
             return "Invalid object";
         }
         StringBuilder builder = new StringBuilder("Contents = proxy[").append("{crossSellProducts:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, this.getSlug() != null ? this.getSlug() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, this.qd() != null ? this.qd() : "null", "}", ",",
                 "{fidelityProducts:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, this.getSubtitle() != null ? this.getSubtitle() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, this.Oe() != null ? this.Oe() : "null", "}", ",",
                 "{searchSuggestedTerms:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, this.getTitle() != null ? this.getTitle() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, this.r7() != null ? this.r7() : "null", "}", ",",
                 "{homepageEventTags:");
         // Lists show only their length, for example RealmList<Slot>[3]. Links show only their type
         // name or null.
         builder.append("RealmList<Slot>[");
-        builder.append(this.getSections().size());
+        builder.append(this.ec().size());
         builder.append("]");
         builder.append("}");
         builder.append(",");
         builder.append("{basketBanner:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, this.getHeader() != null ? "ContentBanner" : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, this.xh() != null ? "ContentBanner" : "null", "}", ",",
                 "{contentHome:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, this.getAuthor() != null ? "ContentHome" : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, this.R5() != null ? "ContentHome" : "null", "}", ",",
                 "{orderConfirmationBanner:");
-        return org.bouncycastle.jcajce.provider.digest.a_2.e(builder, this.getCover() != null ? "ContentBanner" : "null", "}", "]");
+        return org.bouncycastle.jcajce.provider.digest.a_2.e(builder, this.Lc() != null ? "ContentBanner" : "null", "}", "]");
     }
 
     @Override
@@ -484,25 +484,25 @@ implements RealmObjectProxy {
     }
 
     @Override
-    public final String getSlug() {
+    public final String qd() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.crossSellProductsIndex);
     }
 
     @Override
-    public final String getSubtitle() {
+    public final String Oe() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.fidelityProductsIndex);
     }
 
     @Override
-    public final String getTitle() {
+    public final String r7() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.searchSuggestedTermsIndex);
     }
 
     @Override
-    public final RealmList<PromoBanner2> getSections() {
+    public final RealmList<PromoBanner2> ec() {
         this.proxyState.realm.checkIfValid();
         // The RealmList is backed by the stored OsList, so one instance per proxy stays current
         // and is reused on every call.
@@ -516,7 +516,7 @@ implements RealmObjectProxy {
     }
 
     @Override
-    public final ContentCard getHeader() {
+    public final ContentCard xh() {
         this.proxyState.realm.checkIfValid();
         // An empty link reads as null. Otherwise the linked row is wrapped as a ContentCard of
         // this Realm.
@@ -528,7 +528,7 @@ implements RealmObjectProxy {
     }
 
     @Override
-    public final HomeScreenConfig getAuthor() {
+    public final HomeScreenConfig R5() {
         this.proxyState.realm.checkIfValid();
         if (this.proxyState.row.isNullLink(this.columnInfo.contentHomeIndex)) {
             return null;
@@ -538,7 +538,7 @@ implements RealmObjectProxy {
     }
 
     @Override
-    public final ContentCard getCover() {
+    public final ContentCard Lc() {
         this.proxyState.realm.checkIfValid();
         if (this.proxyState.row.isNullLink(this.columnInfo.orderConfirmationBannerIndex)) {
             return null;

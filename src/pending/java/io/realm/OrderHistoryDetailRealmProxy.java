@@ -163,7 +163,7 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
      * Writes the isChanged column, which getAvailable reads back. Null stores null, not false.
      */
     @Override
-    public final void setAvailable(Boolean value) {
+    public final void I5(Boolean value) {
         if (proxyState.underConstruction) {
             if (!(proxyState.acceptDefaultValue)) {
                 return;
@@ -188,7 +188,7 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
      * Writes the returnCouponUrl column, the same one getOrderId reads.
      */
     @Override
-    public final void setOrderId(String value) {
+    public final void Cf(String value) {
         if (proxyState.underConstruction) {
             if (!(proxyState.acceptDefaultValue)) {
                 return;
@@ -213,7 +213,7 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
      * Writes the deliveryCouponUrl column, the same one getStatus reads.
      */
     @Override
-    public final void setStatus(String value) {
+    public final void jd(String value) {
         if (proxyState.underConstruction) {
             if (!(proxyState.acceptDefaultValue)) {
                 return;
@@ -247,7 +247,7 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
     }
 
     @Override
-    public final Boolean getAvailable() {
+    public final Boolean Pd() {
         proxyState.realm.checkIfValid();
         // A null column reads back as null, not false.
         if (proxyState.row.isNull(columnInfo.isChangedColumn)) {
@@ -257,19 +257,19 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
     }
 
     @Override
-    public final String getOrderId() {
+    public final String Bg() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.returnCouponUrlColumn);
     }
 
     @Override
-    public final String getStatus() {
+    public final String d9() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.deliveryCouponUrlColumn);
     }
 
     @Override
-    public final String getId() {
+    public final String a() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.identifierColumn);
     }
@@ -372,10 +372,10 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("OrderHistoryDetail = proxy[").append("{deliveryCouponUrl:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getStatus() != null ? getStatus() : "null", "}", ",", "{identifier:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getId() != null ? getId() : "null", "}", ",", "{returnCouponUrl:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getOrderId() != null ? getOrderId() : "null", "}", ",", "{isChanged:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getAvailable() != null ? getAvailable() : "null", "}", ",", "{items:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, d9() != null ? d9() : "null", "}", ",", "{identifier:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, a() != null ? a() : "null", "}", ",", "{returnCouponUrl:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, Bg() != null ? Bg() : "null", "}", ",", "{isChanged:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, Pd() != null ? Pd() : "null", "}", ",", "{items:");
         return stringBuilder.append("RealmList<OrderHistoryDetailItem>[").append(z3().size()).append("]").append("}")
                 .append("]").toString();
     }
@@ -411,7 +411,7 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
         if (canUpdate) {
             Table table = realm.getTable(OrderDetail.class);
             long pkColumnIndex = columnInfo.identifierColumn;
-            String value = object.getId();
+            String value = object.a();
             long rowIndex;
             // A null identifier is looked up with table.c and a non-null one with table.d. Either
             // yields -1 when no row matches.
@@ -453,10 +453,10 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
         Table table = realm.getTable(OrderDetail.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, excludeFields);
 
-        builder.m(columnInfo.deliveryCouponUrlColumn, object.getStatus());
-        builder.m(columnInfo.identifierColumn, object.getId());
-        builder.m(columnInfo.returnCouponUrlColumn, object.getOrderId());
-        builder.b(columnInfo.isChangedColumn, object.getAvailable());
+        builder.addString(columnInfo.deliveryCouponUrlColumn, object.d9());
+        builder.addString(columnInfo.identifierColumn, object.a());
+        builder.addString(columnInfo.returnCouponUrlColumn, object.Bg());
+        builder.addBoolean(columnInfo.isChangedColumn, object.Pd());
 
         UncheckedRow row = builder.createNewObject();
         BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
@@ -497,10 +497,10 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
     private static OrderDetail updateCopy(Realm realm, OrderHistoryDetailColumnInfo columnInfo, OrderDetail realmObject, OrderDetail newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> excludeFields) {
         Table table = realm.getTable(OrderDetail.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, excludeFields);
-        builder.m(columnInfo.deliveryCouponUrlColumn, newObject.getStatus());
-        builder.m(columnInfo.identifierColumn, newObject.getId());
-        builder.m(columnInfo.returnCouponUrlColumn, newObject.getOrderId());
-        builder.b(columnInfo.isChangedColumn, newObject.getAvailable());
+        builder.addString(columnInfo.deliveryCouponUrlColumn, newObject.d9());
+        builder.addString(columnInfo.identifierColumn, newObject.a());
+        builder.addString(columnInfo.returnCouponUrlColumn, newObject.Bg());
+        builder.addBoolean(columnInfo.isChangedColumn, newObject.Pd());
 
         RealmList<OrderHistoryDetailItem> sourceItems = newObject.z3();
         if (sourceItems != null) {
@@ -552,10 +552,10 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(maxDepth, unmanagedObject));
         }
         Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
-        unmanagedObject.setStatus(realmObject.getStatus());
-        unmanagedObject.setId(realmObject.getId());
-        unmanagedObject.setOrderId(realmObject.getOrderId());
-        unmanagedObject.setAvailable(realmObject.getAvailable());
+        unmanagedObject.jd(realmObject.d9());
+        unmanagedObject.setId(realmObject.a());
+        unmanagedObject.Cf(realmObject.Bg());
+        unmanagedObject.I5(realmObject.Pd());
 
         // At depth Integer.MAX_VALUE the items list is set to null instead of copied. Below that,
         // each item is copied at maxDepth + 1, which therefore never overflows.

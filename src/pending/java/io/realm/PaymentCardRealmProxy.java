@@ -64,14 +64,14 @@ public final class PaymentCardRealmProxy extends CreditCard
 
     @SuppressWarnings("cast")
     @Override
-    public String getDescription() {
+    public String realmGet$cardType() {
         proxyState.realm.checkIfValid();
         // Reads the cardType column.
         return proxyState.row.getString(columnInfo.cardTypeIndex);
     }
 
     @Override
-    public void setDescription(String value) {
+    public void realmSet$cardType(String value) {
         // During construction the realm validity check is skipped and the write goes to the table
         // by object key.
         if (proxyState.underConstruction) {
@@ -100,14 +100,14 @@ public final class PaymentCardRealmProxy extends CreditCard
 
     @SuppressWarnings("cast")
     @Override
-    public String getLabel() {
+    public String realmGet$cvv() {
         proxyState.realm.checkIfValid();
         // Reads the cvv column.
         return proxyState.row.getString(columnInfo.cvvIndex);
     }
 
     @Override
-    public void setLabel(String value) {
+    public void realmSet$cvv(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -131,7 +131,7 @@ public final class PaymentCardRealmProxy extends CreditCard
 
     @SuppressWarnings("cast")
     @Override
-    public int getRank() {
+    public int realmGet$expirationMonth() {
         proxyState.realm.checkIfValid();
         // Reads expirationMonth, stored as a 64-bit integer and narrowed to int. A stored value
         // outside int range keeps only its low 32 bits.
@@ -139,7 +139,7 @@ public final class PaymentCardRealmProxy extends CreditCard
     }
 
     @Override
-    public void setRank(int value) {
+    public void realmSet$expirationMonth(int value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -156,14 +156,14 @@ public final class PaymentCardRealmProxy extends CreditCard
 
     @SuppressWarnings("cast")
     @Override
-    public int getPosition() {
+    public int realmGet$expirationYear() {
         proxyState.realm.checkIfValid();
         // Reads expirationYear, narrowed to int like getRank.
         return (int) proxyState.row.getLong(columnInfo.expirationYearIndex);
     }
 
     @Override
-    public void setPosition(int value) {
+    public void realmSet$expirationYear(int value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -179,14 +179,14 @@ public final class PaymentCardRealmProxy extends CreditCard
 
     @SuppressWarnings("cast")
     @Override
-    public String getCode() {
+    public String realmGet$holder() {
         proxyState.realm.checkIfValid();
         // Reads the holder column.
         return proxyState.row.getString(columnInfo.holderIndex);
     }
 
     @Override
-    public void setCode(String value) {
+    public void realmSet$holder(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -210,7 +210,7 @@ public final class PaymentCardRealmProxy extends CreditCard
 
     @SuppressWarnings("cast")
     @Override
-    public String getUid() {
+    public String realmGet$identifier() {
         proxyState.realm.checkIfValid();
         // Reads identifier, the primary key.
         return proxyState.row.getString(columnInfo.identifierIndex);
@@ -227,14 +227,14 @@ public final class PaymentCardRealmProxy extends CreditCard
 
     @SuppressWarnings("cast")
     @Override
-    public boolean isActive() {
+    public boolean realmGet$isExpired() {
         proxyState.realm.checkIfValid();
         // Returns the isExpired column as stored, without negation.
         return proxyState.row.getBoolean(columnInfo.isExpiredIndex);
     }
 
     @Override
-    public void setActive(boolean value) {
+    public void realmSet$isExpired(boolean value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -251,14 +251,14 @@ public final class PaymentCardRealmProxy extends CreditCard
 
     @SuppressWarnings("cast")
     @Override
-    public String getIconUrl() {
+    public String realmGet$maskedNumber() {
         proxyState.realm.checkIfValid();
         // Reads the maskedNumber column.
         return proxyState.row.getString(columnInfo.maskedNumberIndex);
     }
 
     @Override
-    public void setIconUrl(String value) {
+    public void realmSet$maskedNumber(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -313,14 +313,14 @@ public final class PaymentCardRealmProxy extends CreditCard
 
     @SuppressWarnings("cast")
     @Override
-    public String getNote() {
+    public String realmGet$numberLastDigits() {
         proxyState.realm.checkIfValid();
         // Reads the numberLastDigits column.
         return proxyState.row.getString(columnInfo.numberLastDigitsIndex);
     }
 
     @Override
-    public void setNote(String value) {
+    public void realmSet$numberLastDigits(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -344,14 +344,14 @@ public final class PaymentCardRealmProxy extends CreditCard
 
     @SuppressWarnings("cast")
     @Override
-    public String getSubtitle() {
+    public String realmGet$token() {
         proxyState.realm.checkIfValid();
         // Reads the token column.
         return proxyState.row.getString(columnInfo.tokenIndex);
     }
 
     @Override
-    public void setSubtitle(String value) {
+    public void realmSet$token(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -409,35 +409,35 @@ public final class PaymentCardRealmProxy extends CreditCard
         }
         StringBuilder stringBuilder = new StringBuilder("PaymentCard = proxy[");
         stringBuilder.append("{cardType:");
-        stringBuilder.append(getDescription() != null ? getDescription() : "null");
+        stringBuilder.append(realmGet$cardType() != null ? realmGet$cardType() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{cvv:");
-        stringBuilder.append(getLabel() != null ? getLabel() : "null");
+        stringBuilder.append(realmGet$cvv() != null ? realmGet$cvv() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{expirationMonth:");
-        stringBuilder.append(getRank());
+        stringBuilder.append(realmGet$expirationMonth());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{expirationYear:");
-        stringBuilder.append(getPosition());
+        stringBuilder.append(realmGet$expirationYear());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{holder:");
-        stringBuilder.append(getCode() != null ? getCode() : "null");
+        stringBuilder.append(realmGet$holder() != null ? realmGet$holder() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{identifier:");
-        stringBuilder.append(getUid() != null ? getUid() : "null");
+        stringBuilder.append(realmGet$identifier() != null ? realmGet$identifier() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{isExpired:");
-        stringBuilder.append(isActive());
+        stringBuilder.append(realmGet$isExpired());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{maskedNumber:");
-        stringBuilder.append(getIconUrl() != null ? getIconUrl() : "null");
+        stringBuilder.append(realmGet$maskedNumber() != null ? realmGet$maskedNumber() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{name:");
@@ -445,11 +445,11 @@ public final class PaymentCardRealmProxy extends CreditCard
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{numberLastDigits:");
-        stringBuilder.append(getNote() != null ? getNote() : "null");
+        stringBuilder.append(realmGet$numberLastDigits() != null ? realmGet$numberLastDigits() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{token:");
-        stringBuilder.append(getSubtitle() != null ? getSubtitle() : "null");
+        stringBuilder.append(realmGet$token() != null ? realmGet$token() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -535,7 +535,7 @@ public final class PaymentCardRealmProxy extends CreditCard
         if (canUpdate) {
             Table table = realm.getTable(CreditCard.class);
             long pkColumnIndex = columnInfo.identifierIndex;
-            String value = object.getUid();
+            String value = object.realmGet$identifier();
             long rowIndex;
             // A null key looks up the row whose identifier is null.
             if (value == null) {
@@ -578,18 +578,18 @@ public final class PaymentCardRealmProxy extends CreditCard
         // flags are handed to the builder and govern how the values are written.
         OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(CreditCard.class), flags);
 
-        builder.addString(columnInfo.cardTypeIndex, newObject.getDescription());
-        builder.addString(columnInfo.cvvIndex, newObject.getLabel());
+        builder.addString(columnInfo.cardTypeIndex, newObject.realmGet$cardType());
+        builder.addString(columnInfo.cvvIndex, newObject.realmGet$cvv());
         // int and boolean values are boxed, so these columns never receive a null.
-        builder.addInteger(columnInfo.expirationMonthIndex, Integer.valueOf(newObject.getRank()));
-        builder.addInteger(columnInfo.expirationYearIndex, Integer.valueOf(newObject.getPosition()));
-        builder.addString(columnInfo.holderIndex, newObject.getCode());
-        builder.addString(columnInfo.identifierIndex, newObject.getUid());
-        builder.addBoolean(columnInfo.isExpiredIndex, Boolean.valueOf(newObject.isActive()));
-        builder.addString(columnInfo.maskedNumberIndex, newObject.getIconUrl());
+        builder.addInteger(columnInfo.expirationMonthIndex, Integer.valueOf(newObject.realmGet$expirationMonth()));
+        builder.addInteger(columnInfo.expirationYearIndex, Integer.valueOf(newObject.realmGet$expirationYear()));
+        builder.addString(columnInfo.holderIndex, newObject.realmGet$holder());
+        builder.addString(columnInfo.identifierIndex, newObject.realmGet$identifier());
+        builder.addBoolean(columnInfo.isExpiredIndex, Boolean.valueOf(newObject.realmGet$isExpired()));
+        builder.addString(columnInfo.maskedNumberIndex, newObject.realmGet$maskedNumber());
         builder.addString(columnInfo.nameIndex, newObject.realmGet$name());
-        builder.addString(columnInfo.numberLastDigitsIndex, newObject.getNote());
-        builder.addString(columnInfo.tokenIndex, newObject.getSubtitle());
+        builder.addString(columnInfo.numberLastDigitsIndex, newObject.realmGet$numberLastDigits());
+        builder.addString(columnInfo.tokenIndex, newObject.realmGet$token());
 
         // Create the underlying object and cache its proxy.
         UncheckedRow row = builder.createNewObject();
@@ -608,17 +608,17 @@ public final class PaymentCardRealmProxy extends CreditCard
      */
     static CreditCard update(Realm realm, PaymentCardColumnInfo columnInfo, CreditCard realmObject, CreditCard newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(CreditCard.class), flags);
-        builder.addString(columnInfo.cardTypeIndex, newObject.getDescription());
-        builder.addString(columnInfo.cvvIndex, newObject.getLabel());
-        builder.addInteger(columnInfo.expirationMonthIndex, Integer.valueOf(newObject.getRank()));
-        builder.addInteger(columnInfo.expirationYearIndex, Integer.valueOf(newObject.getPosition()));
-        builder.addString(columnInfo.holderIndex, newObject.getCode());
-        builder.addString(columnInfo.identifierIndex, newObject.getUid());
-        builder.addBoolean(columnInfo.isExpiredIndex, Boolean.valueOf(newObject.isActive()));
-        builder.addString(columnInfo.maskedNumberIndex, newObject.getIconUrl());
+        builder.addString(columnInfo.cardTypeIndex, newObject.realmGet$cardType());
+        builder.addString(columnInfo.cvvIndex, newObject.realmGet$cvv());
+        builder.addInteger(columnInfo.expirationMonthIndex, Integer.valueOf(newObject.realmGet$expirationMonth()));
+        builder.addInteger(columnInfo.expirationYearIndex, Integer.valueOf(newObject.realmGet$expirationYear()));
+        builder.addString(columnInfo.holderIndex, newObject.realmGet$holder());
+        builder.addString(columnInfo.identifierIndex, newObject.realmGet$identifier());
+        builder.addBoolean(columnInfo.isExpiredIndex, Boolean.valueOf(newObject.realmGet$isExpired()));
+        builder.addString(columnInfo.maskedNumberIndex, newObject.realmGet$maskedNumber());
         builder.addString(columnInfo.nameIndex, newObject.realmGet$name());
-        builder.addString(columnInfo.numberLastDigitsIndex, newObject.getNote());
-        builder.addString(columnInfo.tokenIndex, newObject.getSubtitle());
+        builder.addString(columnInfo.numberLastDigitsIndex, newObject.realmGet$numberLastDigits());
+        builder.addString(columnInfo.tokenIndex, newObject.realmGet$token());
 
         // realmObject is not read here. It is returned as the proxy that wraps the row just
         // written.
@@ -654,17 +654,17 @@ public final class PaymentCardRealmProxy extends CreditCard
             }
         }
         Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
-        unmanagedObject.setDescription(realmObject.getDescription());
-        unmanagedObject.setLabel(realmObject.getLabel());
-        unmanagedObject.setRank(realmObject.getRank());
-        unmanagedObject.setPosition(realmObject.getPosition());
-        unmanagedObject.setCode(realmObject.getCode());
-        unmanagedObject.setUid(realmObject.getUid());
-        unmanagedObject.setActive(realmObject.isActive());
-        unmanagedObject.setIconUrl(realmObject.getIconUrl());
+        unmanagedObject.realmSet$cardType(realmObject.realmGet$cardType());
+        unmanagedObject.realmSet$cvv(realmObject.realmGet$cvv());
+        unmanagedObject.realmSet$expirationMonth(realmObject.realmGet$expirationMonth());
+        unmanagedObject.realmSet$expirationYear(realmObject.realmGet$expirationYear());
+        unmanagedObject.realmSet$holder(realmObject.realmGet$holder());
+        unmanagedObject.setUid(realmObject.realmGet$identifier());
+        unmanagedObject.realmSet$isExpired(realmObject.realmGet$isExpired());
+        unmanagedObject.realmSet$maskedNumber(realmObject.realmGet$maskedNumber());
         unmanagedObject.realmSet$name(realmObject.realmGet$name());
-        unmanagedObject.setNote(realmObject.getNote());
-        unmanagedObject.setSubtitle(realmObject.getSubtitle());
+        unmanagedObject.realmSet$numberLastDigits(realmObject.realmGet$numberLastDigits());
+        unmanagedObject.realmSet$token(realmObject.realmGet$token());
         return unmanagedObject;
     }
 

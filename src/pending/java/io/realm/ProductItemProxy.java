@@ -230,13 +230,13 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
     }
 
     @Override
-    public final String getColor() {
+    public final String realmGet$bonusDiscountLineItemId() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.bonusDiscountLineItemIdIndex);
     }
 
     @Override
-    public final void setColor(String str) {
+    public final void realmSet$bonusDiscountLineItemId(String str) {
         final ProxyState<LineItem> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             proxyState.realm.checkIfValid();
@@ -259,7 +259,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
     }
 
     @Override
-    public final Boolean getEnabled() {
+    public final Boolean realmGet$bonusProductLineItem() {
         this.proxyState.realm.checkIfValid();
         // When g reports true for the column, the getter returns null without reading a boolean.
         // Callers must therefore handle a null Boolean.
@@ -270,7 +270,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
     }
 
     @Override
-    public final void setEnabled(Boolean bool) {
+    public final void realmSet$bonusProductLineItem(Boolean bool) {
         final ProxyState<LineItem> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             proxyState.realm.checkIfValid();
@@ -293,13 +293,13 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
     }
 
     @Override
-    public final String getFooter() {
+    public final String realmGet$comment() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.commentIndex);
     }
 
     @Override
-    public final void setIcon(String str) {
+    public final void realmSet$comment(String str) {
         final ProxyState<LineItem> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             proxyState.realm.checkIfValid();
@@ -322,13 +322,13 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
     }
 
     @Override
-    public final String getHint() {
+    public final String realmGet$firstLevelCategory() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.firstLevelCategoryIndex);
     }
 
     @Override
-    public final void setLabel(String str) {
+    public final void realmSet$firstLevelCategory(String str) {
         final ProxyState<LineItem> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             proxyState.realm.checkIfValid();
@@ -351,7 +351,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
     }
 
     @Override
-    public final Boolean getActive() {
+    public final Boolean realmGet$flgSubstProduct() {
         this.proxyState.realm.checkIfValid();
         if (this.proxyState.row.isNull(this.columnInfo.flgSubstProductIndex)) {
             return null;
@@ -360,7 +360,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
     }
 
     @Override
-    public final void setActive(Boolean bool) {
+    public final void realmSet$flgSubstProduct(Boolean bool) {
         final ProxyState<LineItem> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             proxyState.realm.checkIfValid();
@@ -383,7 +383,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
     }
 
     @Override
-    public final Boolean getShadow() {
+    public final Boolean realmGet$gift() {
         this.proxyState.realm.checkIfValid();
         if (this.proxyState.row.isNull(this.columnInfo.giftIndex)) {
             return null;
@@ -392,7 +392,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
     }
 
     @Override
-    public final void setVisible(Boolean bool) {
+    public final void realmSet$gift(Boolean bool) {
         final ProxyState<LineItem> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             proxyState.realm.checkIfValid();
@@ -415,13 +415,13 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
     }
 
     @Override
-    public final String getNote() {
+    public final String realmGet$giftMessage() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.giftMessageIndex);
     }
 
     @Override
-    public final void setHint(String str) {
+    public final void realmSet$giftMessage(String str) {
         final ProxyState<LineItem> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             proxyState.realm.checkIfValid();
@@ -444,7 +444,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
     }
 
     @Override
-    public final String getName() {
+    public final String realmGet$identifier() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.identifierIndex);
     }
@@ -457,13 +457,13 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
     }
 
     @Override
-    public final String getSubtitle() {
+    public final String realmGet$inventoryId() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.inventoryIdIndex);
     }
 
     @Override
-    public final void setNote(String str) {
+    public final void realmSet$inventoryId(String str) {
         final ProxyState<LineItem> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             proxyState.realm.checkIfValid();
@@ -486,7 +486,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
     }
 
     @Override
-    public final Double getHeight() {
+    public final Double realmGet$maxQuantity() {
         this.proxyState.realm.checkIfValid();
         if (this.proxyState.row.isNull(this.columnInfo.maxQuantityIndex)) {
             return null;
@@ -495,7 +495,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
     }
 
     @Override
-    public final void setDepth(Double d) {
+    public final void realmSet$maxQuantity(Double d) {
         final ProxyState<LineItem> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             proxyState.realm.checkIfValid();
@@ -518,7 +518,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
     }
 
     @Override
-    public final Double getWeight() {
+    public final Double realmGet$price() {
         this.proxyState.realm.checkIfValid();
         if (this.proxyState.row.isNull(this.columnInfo.priceIndex)) {
             return null;
@@ -527,7 +527,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
     }
 
     @Override
-    public final void setScale(Double d) {
+    public final void realmSet$price(Double d) {
         final ProxyState<LineItem> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             proxyState.realm.checkIfValid();
@@ -550,7 +550,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
     }
 
     @Override
-    public final Double getMargin() {
+    public final Double realmGet$priceAfterItemDiscount() {
         this.proxyState.realm.checkIfValid();
         if (this.proxyState.row.isNull(this.columnInfo.priceAfterItemDiscountIndex)) {
             return null;
@@ -559,7 +559,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
     }
 
     @Override
-    public final void setMargin(Double d) {
+    public final void realmSet$priceAfterItemDiscount(Double d) {
         final ProxyState<LineItem> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             proxyState.realm.checkIfValid();
@@ -582,7 +582,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
     }
 
     @Override
-    public final Double getRotation() {
+    public final Double realmGet$priceAfterOrderDiscount() {
         this.proxyState.realm.checkIfValid();
         if (this.proxyState.row.isNull(this.columnInfo.priceAfterOrderDiscountIndex)) {
             return null;
@@ -591,7 +591,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
     }
 
     @Override
-    public final void setWeight(Double d) {
+    public final void realmSet$priceAfterOrderDiscount(Double d) {
         final ProxyState<LineItem> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             proxyState.realm.checkIfValid();
@@ -614,13 +614,13 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
     }
 
     @Override
-    public final String getIcon() {
+    public final String realmGet$productId() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.productIdIndex);
     }
 
     @Override
-    public final void setTag(String str) {
+    public final void realmSet$productId(String str) {
         final ProxyState<LineItem> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             proxyState.realm.checkIfValid();
@@ -643,13 +643,13 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
     }
 
     @Override
-    public final String getCaption() {
+    public final String realmGet$productName() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.productNameIndex);
     }
 
     @Override
-    public final void setSubtitle(String str) {
+    public final void realmSet$productName(String str) {
         final ProxyState<LineItem> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             proxyState.realm.checkIfValid();
@@ -672,7 +672,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
     }
 
     @Override
-    public final Integer getPriority() {
+    public final Integer realmGet$quantity() {
         this.proxyState.realm.checkIfValid();
         if (this.proxyState.row.isNull(this.columnInfo.quantityIndex)) {
             return null;
@@ -683,7 +683,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
     }
 
     @Override
-    public final void setPriority(Integer num) {
+    public final void realmSet$quantity(Integer num) {
         final ProxyState<LineItem> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             proxyState.realm.checkIfValid();
@@ -706,13 +706,13 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
     }
 
     @Override
-    public final String getTitle() {
+    public final String realmGet$shipmentId() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.shipmentIdIndex);
     }
 
     @Override
-    public final void setCaption(String str) {
+    public final void realmSet$shipmentId(String str) {
         final ProxyState<LineItem> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             proxyState.realm.checkIfValid();
@@ -735,13 +735,13 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
     }
 
     @Override
-    public final String getBadge() {
+    public final String realmGet$shipmentItemId() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.shipmentItemIdIndex);
     }
 
     @Override
-    public final void setAlias(String str) {
+    public final void realmSet$shipmentItemId(String str) {
         final ProxyState<LineItem> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             proxyState.realm.checkIfValid();
@@ -764,7 +764,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
     }
 
     @Override
-    public final Double getOpacity() {
+    public final Double realmGet$tax() {
         this.proxyState.realm.checkIfValid();
         if (this.proxyState.row.isNull(this.columnInfo.taxIndex)) {
             return null;
@@ -773,7 +773,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
     }
 
     @Override
-    public final void setDepthValue(Double d) {
+    public final void realmSet$tax(Double d) {
         final ProxyState<LineItem> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             proxyState.realm.checkIfValid();
@@ -796,7 +796,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
     }
 
     @Override
-    public final Double getScale() {
+    public final Double realmGet$taxBasis() {
         this.proxyState.realm.checkIfValid();
         if (this.proxyState.row.isNull(this.columnInfo.taxBasisIndex)) {
             return null;
@@ -805,7 +805,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
     }
 
     @Override
-    public final void setOpacity(Double d) {
+    public final void realmSet$taxBasis(Double d) {
         final ProxyState<LineItem> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             proxyState.realm.checkIfValid();
@@ -828,13 +828,13 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
     }
 
     @Override
-    public final String getAlias() {
+    public final String realmGet$taxClassId() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.taxClassIdIndex);
     }
 
     @Override
-    public final void setBadge(String str) {
+    public final void realmSet$taxClassId(String str) {
         final ProxyState<LineItem> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             proxyState.realm.checkIfValid();
@@ -857,7 +857,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
     }
 
     @Override
-    public final Double getWidth() {
+    public final Double realmGet$taxRate() {
         this.proxyState.realm.checkIfValid();
         if (this.proxyState.row.isNull(this.columnInfo.taxRateIndex)) {
             return null;
@@ -866,7 +866,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
     }
 
     @Override
-    public final void setShadow(Double d) {
+    public final void realmSet$taxRate(Double d) {
         final ProxyState<LineItem> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             proxyState.realm.checkIfValid();
@@ -889,13 +889,13 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
     }
 
     @Override
-    public final String getTag() {
+    public final String realmGet$text() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.textIndex);
     }
 
     @Override
-    public final void setFooter(String str) {
+    public final void realmSet$text(String str) {
         final ProxyState<LineItem> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             proxyState.realm.checkIfValid();
@@ -918,7 +918,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
     }
 
     @Override
-    public final RealmList<LineItem> getChildren() {
+    public final RealmList<LineItem> realmGet$bundledItems() {
         this.proxyState.realm.checkIfValid();
         RealmList<LineItem> realmList = this.bundledItemsCache;
         if (realmList != null) {
@@ -931,7 +931,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
     }
 
     @Override
-    public final void setDecorations(RealmList<LineItem> realmList) {
+    public final void realmSet$bundledItems(RealmList<LineItem> realmList) {
         final ProxyState<LineItem> proxyState = this.proxyState;
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue || proxyState.excludeFields.contains("bundledItems")) {
@@ -980,7 +980,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
     }
 
     @Override
-    public final RealmList<OrderLineItem> getItems() {
+    public final RealmList<OrderLineItem> realmGet$optionItems() {
         this.proxyState.realm.checkIfValid();
         RealmList<OrderLineItem> realmList = this.optionItemsCache;
         if (realmList != null) {
@@ -993,7 +993,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
     }
 
     @Override
-    public final void setItems(RealmList<OrderLineItem> realmList) {
+    public final void realmSet$optionItems(RealmList<OrderLineItem> realmList) {
         final ProxyState<LineItem> proxyState = this.proxyState;
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue || proxyState.excludeFields.contains("optionItems")) {
@@ -1038,7 +1038,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
     }
 
     @Override
-    public final RealmList<PriceAdjustment> getDecorations() {
+    public final RealmList<PriceAdjustment> realmGet$priceAdjustments() {
         this.proxyState.realm.checkIfValid();
         RealmList<PriceAdjustment> realmList = this.priceAdjustmentsCache;
         if (realmList != null) {
@@ -1051,7 +1051,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
     }
 
     @Override
-    public final void setChildren(RealmList<PriceAdjustment> realmList) {
+    public final void realmSet$priceAdjustments(RealmList<PriceAdjustment> realmList) {
         final ProxyState<LineItem> proxyState = this.proxyState;
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue || proxyState.excludeFields.contains("priceAdjustments")) {
@@ -1094,7 +1094,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
     }
 
     @Override
-    public final ProductPrice getTheme() {
+    public final ProductPrice realmGet$priceData() {
         this.proxyState.realm.checkIfValid();
         if (this.proxyState.row.isNullLink(this.columnInfo.priceDataIndex)) {
             return null;
@@ -1103,7 +1103,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
     }
 
     @Override
-    public final void setTheme(ProductPrice productPrice) {
+    public final void realmSet$priceData(ProductPrice productPrice) {
         final ProxyState<LineItem> proxyState = this.proxyState;
         Realm realm = (Realm) proxyState.realm;
         if (!proxyState.underConstruction) {
@@ -1132,7 +1132,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
     }
 
     @Override
-    public final ProductGroup getLayout() {
+    public final ProductGroup realmGet$productListItem() {
         this.proxyState.realm.checkIfValid();
         if (this.proxyState.row.isNullLink(this.columnInfo.productListItemIndex)) {
             return null;
@@ -1141,7 +1141,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
     }
 
     @Override
-    public final void setLayout(ProductGroup productGroup) {
+    public final void realmSet$productListItem(ProductGroup productGroup) {
         final ProxyState<LineItem> proxyState = this.proxyState;
         Realm realm = (Realm) proxyState.realm;
         if (!proxyState.underConstruction) {
@@ -1170,7 +1170,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
     }
 
     @Override
-    public final Double getPadding() {
+    public final Double realmGet$adjTax() {
         this.proxyState.realm.checkIfValid();
         if (this.proxyState.row.isNull(this.columnInfo.adjTaxIndex)) {
             return null;
@@ -1179,7 +1179,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
     }
 
     @Override
-    public final void setRotation(Double d) {
+    public final void realmSet$adjTax(Double d) {
         final ProxyState<LineItem> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             proxyState.realm.checkIfValid();
@@ -1202,7 +1202,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
     }
 
     @Override
-    public final Double getDepth() {
+    public final Double realmGet$basePrice() {
         this.proxyState.realm.checkIfValid();
         if (this.proxyState.row.isNull(this.columnInfo.basePriceIndex)) {
             return null;
@@ -1211,7 +1211,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
     }
 
     @Override
-    public final void setPadding(Double d) {
+    public final void realmSet$basePrice(Double d) {
         final ProxyState<LineItem> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             proxyState.realm.checkIfValid();
@@ -1239,57 +1239,57 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
             return "Invalid object";
         }
         StringBuilder sb = new StringBuilder("ProductItem = proxy[").append("{adjTax:");
-        Double adjTax = getPadding();
+        Double adjTax = realmGet$adjTax();
         String nullText = "null";
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb, adjTax != null ? getPadding() : "null", "}", ",", "{basePrice:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getDepth() != null ? getDepth() : "null", "}", ",", "{bonusDiscountLineItemId:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getColor() != null ? getColor() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, adjTax != null ? realmGet$adjTax() : "null", "}", ",", "{basePrice:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, realmGet$basePrice() != null ? realmGet$basePrice() : "null", "}", ",", "{bonusDiscountLineItemId:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, realmGet$bonusDiscountLineItemId() != null ? realmGet$bonusDiscountLineItemId() : "null", "}", ",",
                 "{bonusProductLineItem:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getEnabled() != null ? getEnabled() : "null", "}", ",", "{comment:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getFooter() != null ? getFooter() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, realmGet$bonusProductLineItem() != null ? realmGet$bonusProductLineItem() : "null", "}", ",", "{comment:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, realmGet$comment() != null ? realmGet$comment() : "null", "}", ",",
                 "{firstLevelCategory:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getHint() != null ? getHint() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, realmGet$firstLevelCategory() != null ? realmGet$firstLevelCategory() : "null", "}", ",",
                 "{flgSubstProduct:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getActive() != null ? getActive() : "null", "}", ",", "{gift:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getShadow() != null ? getShadow() : "null", "}", ",", "{giftMessage:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getNote() != null ? getNote() : "null", "}", ",", "{identifier:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getName() != null ? getName() : "null", "}", ",", "{inventoryId:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getSubtitle() != null ? getSubtitle() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, realmGet$flgSubstProduct() != null ? realmGet$flgSubstProduct() : "null", "}", ",", "{gift:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, realmGet$gift() != null ? realmGet$gift() : "null", "}", ",", "{giftMessage:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, realmGet$giftMessage() != null ? realmGet$giftMessage() : "null", "}", ",", "{identifier:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, realmGet$identifier() != null ? realmGet$identifier() : "null", "}", ",", "{inventoryId:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, realmGet$inventoryId() != null ? realmGet$inventoryId() : "null", "}", ",",
                 "{maxQuantity:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getHeight() != null ? getHeight() : "null", "}", ",", "{price:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getWeight() != null ? getWeight() : "null", "}", ",", "{priceAfterItemDiscount:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getMargin() != null ? getMargin() : "null", "}", ",", "{priceAfterOrderDiscount:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getRotation() != null ? getRotation() : "null", "}", ",", "{productId:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getIcon() != null ? getIcon() : "null", "}", ",", "{productName:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getCaption() != null ? getCaption() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, realmGet$maxQuantity() != null ? realmGet$maxQuantity() : "null", "}", ",", "{price:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, realmGet$price() != null ? realmGet$price() : "null", "}", ",", "{priceAfterItemDiscount:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, realmGet$priceAfterItemDiscount() != null ? realmGet$priceAfterItemDiscount() : "null", "}", ",", "{priceAfterOrderDiscount:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, realmGet$priceAfterOrderDiscount() != null ? realmGet$priceAfterOrderDiscount() : "null", "}", ",", "{productId:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, realmGet$productId() != null ? realmGet$productId() : "null", "}", ",", "{productName:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, realmGet$productName() != null ? realmGet$productName() : "null", "}", ",",
                 "{quantity:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getPriority() != null ? getPriority() : "null", "}", ",", "{shipmentId:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getTitle() != null ? getTitle() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, realmGet$quantity() != null ? realmGet$quantity() : "null", "}", ",", "{shipmentId:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, realmGet$shipmentId() != null ? realmGet$shipmentId() : "null", "}", ",",
                 "{shipmentItemId:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getBadge() != null ? getBadge() : "null", "}", ",", "{tax:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getOpacity() != null ? getOpacity() : "null", "}", ",", "{taxBasis:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getScale() != null ? getScale() : "null", "}", ",", "{taxClassId:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getAlias() != null ? getAlias() : "null", "}", ",", "{taxRate:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getWidth() != null ? getWidth() : "null", "}", ",", "{text:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getTag() != null ? getTag() : "null", "}", ",", "{bundledItems:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, realmGet$shipmentItemId() != null ? realmGet$shipmentItemId() : "null", "}", ",", "{tax:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, realmGet$tax() != null ? realmGet$tax() : "null", "}", ",", "{taxBasis:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, realmGet$taxBasis() != null ? realmGet$taxBasis() : "null", "}", ",", "{taxClassId:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, realmGet$taxClassId() != null ? realmGet$taxClassId() : "null", "}", ",", "{taxRate:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, realmGet$taxRate() != null ? realmGet$taxRate() : "null", "}", ",", "{text:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, realmGet$text() != null ? realmGet$text() : "null", "}", ",", "{bundledItems:");
         sb.append("RealmList<ProductItem>[");
-        sb.append(getChildren().size());
+        sb.append(realmGet$bundledItems().size());
         sb.append("]");
         sb.append("}");
         sb.append(",");
         sb.append("{optionItems:");
         sb.append("RealmList<OptionItem>[");
-        sb.append(getItems().size());
+        sb.append(realmGet$optionItems().size());
         com.solraren.proto.sessionreplay.v1.a_2.l(sb, "]", "}", ",", "{priceAdjustments:");
         sb.append("RealmList<PriceAdjustment>[");
-        sb.append(getDecorations().size());
+        sb.append(realmGet$priceAdjustments().size());
         sb.append("]");
         sb.append("}");
         sb.append(",");
         sb.append("{priceData:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getTheme() != null ? "PriceData" : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, realmGet$priceData() != null ? "PriceData" : "null", "}", ",",
                 "{productListItem:");
-        return org.bouncycastle.jcajce.provider.digest.a_2.e(sb, getLayout() != null ? "ProductListItemReference" : nullText,
+        return org.bouncycastle.jcajce.provider.digest.a_2.e(sb, realmGet$productListItem() != null ? "ProductListItemReference" : nullText,
                 "}", "]");
     }
 
@@ -1366,7 +1366,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
         if (update) {
             Table table = realm.getTable(LineItem.class);
             long primaryKeyColumn = productItemColumnInfo.identifierIndex;
-            String primaryKey = lineItem.getName();
+            String primaryKey = lineItem.realmGet$identifier();
             long rowKey;
             if (primaryKey == null) {
                 rowKey = table.findFirstNull(primaryKeyColumn);
@@ -1400,35 +1400,35 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
             // Overwrite the existing row that has the same primary key
             Table table = realm.getTable(LineItem.class);
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
-            osObjectBuilder.d(productItemColumnInfo.adjTaxIndex, lineItem.getPadding());
-            osObjectBuilder.d(productItemColumnInfo.basePriceIndex, lineItem.getDepth());
-            osObjectBuilder.m(productItemColumnInfo.bonusDiscountLineItemIdIndex, lineItem.getColor());
-            osObjectBuilder.b(productItemColumnInfo.bonusProductLineItemIndex, lineItem.getEnabled());
-            osObjectBuilder.m(productItemColumnInfo.commentIndex, lineItem.getFooter());
-            osObjectBuilder.m(productItemColumnInfo.firstLevelCategoryIndex, lineItem.getHint());
-            osObjectBuilder.b(productItemColumnInfo.flgSubstProductIndex, lineItem.getActive());
-            osObjectBuilder.b(productItemColumnInfo.giftIndex, lineItem.getShadow());
-            osObjectBuilder.m(productItemColumnInfo.giftMessageIndex, lineItem.getNote());
-            osObjectBuilder.m(productItemColumnInfo.identifierIndex, lineItem.getName());
-            osObjectBuilder.m(productItemColumnInfo.inventoryIdIndex, lineItem.getSubtitle());
-            osObjectBuilder.d(productItemColumnInfo.maxQuantityIndex, lineItem.getHeight());
-            osObjectBuilder.d(productItemColumnInfo.priceIndex, lineItem.getWeight());
-            osObjectBuilder.d(productItemColumnInfo.priceAfterItemDiscountIndex, lineItem.getMargin());
-            osObjectBuilder.d(productItemColumnInfo.priceAfterOrderDiscountIndex, lineItem.getRotation());
-            osObjectBuilder.m(productItemColumnInfo.productIdIndex, lineItem.getIcon());
-            osObjectBuilder.m(productItemColumnInfo.productNameIndex, lineItem.getCaption());
-            osObjectBuilder.e(productItemColumnInfo.quantityIndex, lineItem.getPriority());
-            osObjectBuilder.m(productItemColumnInfo.shipmentIdIndex, lineItem.getTitle());
-            osObjectBuilder.m(productItemColumnInfo.shipmentItemIdIndex, lineItem.getBadge());
-            osObjectBuilder.d(productItemColumnInfo.taxIndex, lineItem.getOpacity());
-            osObjectBuilder.d(productItemColumnInfo.taxBasisIndex, lineItem.getScale());
-            osObjectBuilder.m(productItemColumnInfo.taxClassIdIndex, lineItem.getAlias());
-            osObjectBuilder.d(productItemColumnInfo.taxRateIndex, lineItem.getWidth());
-            osObjectBuilder.m(productItemColumnInfo.textIndex, lineItem.getTag());
+            osObjectBuilder.addDouble(productItemColumnInfo.adjTaxIndex, lineItem.realmGet$adjTax());
+            osObjectBuilder.addDouble(productItemColumnInfo.basePriceIndex, lineItem.realmGet$basePrice());
+            osObjectBuilder.addString(productItemColumnInfo.bonusDiscountLineItemIdIndex, lineItem.realmGet$bonusDiscountLineItemId());
+            osObjectBuilder.addBoolean(productItemColumnInfo.bonusProductLineItemIndex, lineItem.realmGet$bonusProductLineItem());
+            osObjectBuilder.addString(productItemColumnInfo.commentIndex, lineItem.realmGet$comment());
+            osObjectBuilder.addString(productItemColumnInfo.firstLevelCategoryIndex, lineItem.realmGet$firstLevelCategory());
+            osObjectBuilder.addBoolean(productItemColumnInfo.flgSubstProductIndex, lineItem.realmGet$flgSubstProduct());
+            osObjectBuilder.addBoolean(productItemColumnInfo.giftIndex, lineItem.realmGet$gift());
+            osObjectBuilder.addString(productItemColumnInfo.giftMessageIndex, lineItem.realmGet$giftMessage());
+            osObjectBuilder.addString(productItemColumnInfo.identifierIndex, lineItem.realmGet$identifier());
+            osObjectBuilder.addString(productItemColumnInfo.inventoryIdIndex, lineItem.realmGet$inventoryId());
+            osObjectBuilder.addDouble(productItemColumnInfo.maxQuantityIndex, lineItem.realmGet$maxQuantity());
+            osObjectBuilder.addDouble(productItemColumnInfo.priceIndex, lineItem.realmGet$price());
+            osObjectBuilder.addDouble(productItemColumnInfo.priceAfterItemDiscountIndex, lineItem.realmGet$priceAfterItemDiscount());
+            osObjectBuilder.addDouble(productItemColumnInfo.priceAfterOrderDiscountIndex, lineItem.realmGet$priceAfterOrderDiscount());
+            osObjectBuilder.addString(productItemColumnInfo.productIdIndex, lineItem.realmGet$productId());
+            osObjectBuilder.addString(productItemColumnInfo.productNameIndex, lineItem.realmGet$productName());
+            osObjectBuilder.addInteger(productItemColumnInfo.quantityIndex, lineItem.realmGet$quantity());
+            osObjectBuilder.addString(productItemColumnInfo.shipmentIdIndex, lineItem.realmGet$shipmentId());
+            osObjectBuilder.addString(productItemColumnInfo.shipmentItemIdIndex, lineItem.realmGet$shipmentItemId());
+            osObjectBuilder.addDouble(productItemColumnInfo.taxIndex, lineItem.realmGet$tax());
+            osObjectBuilder.addDouble(productItemColumnInfo.taxBasisIndex, lineItem.realmGet$taxBasis());
+            osObjectBuilder.addString(productItemColumnInfo.taxClassIdIndex, lineItem.realmGet$taxClassId());
+            osObjectBuilder.addDouble(productItemColumnInfo.taxRateIndex, lineItem.realmGet$taxRate());
+            osObjectBuilder.addString(productItemColumnInfo.textIndex, lineItem.realmGet$text());
             // Each list is rebuilt from map hits, with copies made for anything not yet in the
             // map. Nested copies in this branch always pass update as true, so existing related
             // rows are updated too.
-            RealmList<LineItem> children = lineItem.getChildren();
+            RealmList<LineItem> children = lineItem.realmGet$bundledItems();
             if (children != null) {
                 RealmList<LineItem> realmList = new RealmList<>();
                 for (int i2 = 0; i2 < children.size(); i2++) {
@@ -1445,7 +1445,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
                 // A null source list is handed to BaseRealm.z rather than written as an empty list.
                 com.pelnelor.core.services.a_2.z(osObjectBuilder, productItemColumnInfo.bundledItemsIndex);
             }
-            RealmList<OrderLineItem> items = lineItem.getItems();
+            RealmList<OrderLineItem> items = lineItem.realmGet$optionItems();
             if (items != null) {
                 RealmList<OrderLineItem> realmList2 = new RealmList<>();
                 for (int i3 = 0; i3 < items.size(); i3++) {
@@ -1461,7 +1461,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
             } else {
                 com.pelnelor.core.services.a_2.z(osObjectBuilder, productItemColumnInfo.optionItemsIndex);
             }
-            RealmList<PriceAdjustment> adjustments = lineItem.getDecorations();
+            RealmList<PriceAdjustment> adjustments = lineItem.realmGet$priceAdjustments();
             if (adjustments != null) {
                 RealmList<PriceAdjustment> realmList3 = new RealmList<>();
                 for (int i4 = 0; i4 < adjustments.size(); i4++) {
@@ -1479,7 +1479,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
             }
             // A null link is cleared on the builder through i. A non-null link is resolved through
             // map first, then copied.
-            ProductPrice priceData = lineItem.getTheme();
+            ProductPrice priceData = lineItem.realmGet$priceData();
             if (priceData == null) {
                 osObjectBuilder.addNull(productItemColumnInfo.priceDataIndex);
             } else {
@@ -1490,7 +1490,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
                     osObjectBuilder.addObject(productItemColumnInfo.priceDataIndex, m5_2.copyOrUpdate(realm, (m5_2.a_2) realm.schema.getColumnInfo(ProductPrice.class), priceData, true, map, set));
                 }
             }
-            ProductGroup productListItem = lineItem.getLayout();
+            ProductGroup productListItem = lineItem.realmGet$productListItem();
             if (productListItem == null) {
                 osObjectBuilder.addNull(productItemColumnInfo.productListItemIndex);
             } else {
@@ -1511,31 +1511,31 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
                 // Create a new row and copy all values into it
                 Table table = realm.getTable(LineItem.class);
                 OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
-                osObjectBuilder.d(productItemColumnInfo.adjTaxIndex, lineItem.getPadding());
-                osObjectBuilder.d(productItemColumnInfo.basePriceIndex, lineItem.getDepth());
-                osObjectBuilder.m(productItemColumnInfo.bonusDiscountLineItemIdIndex, lineItem.getColor());
-                osObjectBuilder.b(productItemColumnInfo.bonusProductLineItemIndex, lineItem.getEnabled());
-                osObjectBuilder.m(productItemColumnInfo.commentIndex, lineItem.getFooter());
-                osObjectBuilder.m(productItemColumnInfo.firstLevelCategoryIndex, lineItem.getHint());
-                osObjectBuilder.b(productItemColumnInfo.flgSubstProductIndex, lineItem.getActive());
-                osObjectBuilder.b(productItemColumnInfo.giftIndex, lineItem.getShadow());
-                osObjectBuilder.m(productItemColumnInfo.giftMessageIndex, lineItem.getNote());
-                osObjectBuilder.m(productItemColumnInfo.identifierIndex, lineItem.getName());
-                osObjectBuilder.m(productItemColumnInfo.inventoryIdIndex, lineItem.getSubtitle());
-                osObjectBuilder.d(productItemColumnInfo.maxQuantityIndex, lineItem.getHeight());
-                osObjectBuilder.d(productItemColumnInfo.priceIndex, lineItem.getWeight());
-                osObjectBuilder.d(productItemColumnInfo.priceAfterItemDiscountIndex, lineItem.getMargin());
-                osObjectBuilder.d(productItemColumnInfo.priceAfterOrderDiscountIndex, lineItem.getRotation());
-                osObjectBuilder.m(productItemColumnInfo.productIdIndex, lineItem.getIcon());
-                osObjectBuilder.m(productItemColumnInfo.productNameIndex, lineItem.getCaption());
-                osObjectBuilder.e(productItemColumnInfo.quantityIndex, lineItem.getPriority());
-                osObjectBuilder.m(productItemColumnInfo.shipmentIdIndex, lineItem.getTitle());
-                osObjectBuilder.m(productItemColumnInfo.shipmentItemIdIndex, lineItem.getBadge());
-                osObjectBuilder.d(productItemColumnInfo.taxIndex, lineItem.getOpacity());
-                osObjectBuilder.d(productItemColumnInfo.taxBasisIndex, lineItem.getScale());
-                osObjectBuilder.m(productItemColumnInfo.taxClassIdIndex, lineItem.getAlias());
-                osObjectBuilder.d(productItemColumnInfo.taxRateIndex, lineItem.getWidth());
-                osObjectBuilder.m(productItemColumnInfo.textIndex, lineItem.getTag());
+                osObjectBuilder.addDouble(productItemColumnInfo.adjTaxIndex, lineItem.realmGet$adjTax());
+                osObjectBuilder.addDouble(productItemColumnInfo.basePriceIndex, lineItem.realmGet$basePrice());
+                osObjectBuilder.addString(productItemColumnInfo.bonusDiscountLineItemIdIndex, lineItem.realmGet$bonusDiscountLineItemId());
+                osObjectBuilder.addBoolean(productItemColumnInfo.bonusProductLineItemIndex, lineItem.realmGet$bonusProductLineItem());
+                osObjectBuilder.addString(productItemColumnInfo.commentIndex, lineItem.realmGet$comment());
+                osObjectBuilder.addString(productItemColumnInfo.firstLevelCategoryIndex, lineItem.realmGet$firstLevelCategory());
+                osObjectBuilder.addBoolean(productItemColumnInfo.flgSubstProductIndex, lineItem.realmGet$flgSubstProduct());
+                osObjectBuilder.addBoolean(productItemColumnInfo.giftIndex, lineItem.realmGet$gift());
+                osObjectBuilder.addString(productItemColumnInfo.giftMessageIndex, lineItem.realmGet$giftMessage());
+                osObjectBuilder.addString(productItemColumnInfo.identifierIndex, lineItem.realmGet$identifier());
+                osObjectBuilder.addString(productItemColumnInfo.inventoryIdIndex, lineItem.realmGet$inventoryId());
+                osObjectBuilder.addDouble(productItemColumnInfo.maxQuantityIndex, lineItem.realmGet$maxQuantity());
+                osObjectBuilder.addDouble(productItemColumnInfo.priceIndex, lineItem.realmGet$price());
+                osObjectBuilder.addDouble(productItemColumnInfo.priceAfterItemDiscountIndex, lineItem.realmGet$priceAfterItemDiscount());
+                osObjectBuilder.addDouble(productItemColumnInfo.priceAfterOrderDiscountIndex, lineItem.realmGet$priceAfterOrderDiscount());
+                osObjectBuilder.addString(productItemColumnInfo.productIdIndex, lineItem.realmGet$productId());
+                osObjectBuilder.addString(productItemColumnInfo.productNameIndex, lineItem.realmGet$productName());
+                osObjectBuilder.addInteger(productItemColumnInfo.quantityIndex, lineItem.realmGet$quantity());
+                osObjectBuilder.addString(productItemColumnInfo.shipmentIdIndex, lineItem.realmGet$shipmentId());
+                osObjectBuilder.addString(productItemColumnInfo.shipmentItemIdIndex, lineItem.realmGet$shipmentItemId());
+                osObjectBuilder.addDouble(productItemColumnInfo.taxIndex, lineItem.realmGet$tax());
+                osObjectBuilder.addDouble(productItemColumnInfo.taxBasisIndex, lineItem.realmGet$taxBasis());
+                osObjectBuilder.addString(productItemColumnInfo.taxClassIdIndex, lineItem.realmGet$taxClassId());
+                osObjectBuilder.addDouble(productItemColumnInfo.taxRateIndex, lineItem.realmGet$taxRate());
+                osObjectBuilder.addString(productItemColumnInfo.textIndex, lineItem.realmGet$text());
                 // Plain columns go into the new row through the builder. Lists and links are set
                 // afterwards through the proxy, because their targets may need copying first and
                 // may point back to this row.
@@ -1547,9 +1547,9 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
                 // The new proxy is added to map before any link is followed, for the same cycle
                 // reason as in the update branch.
                 map.put(lineItem, productItemProxy2);
-                RealmList<LineItem> children = lineItem.getChildren();
+                RealmList<LineItem> children = lineItem.realmGet$bundledItems();
                 if (children != null) {
-                    RealmList<LineItem> proxyChildren = productItemProxy2.getChildren();
+                    RealmList<LineItem> proxyChildren = productItemProxy2.realmGet$bundledItems();
                     // Each list on the new row is cleared before appending, so it ends up holding
                     // exactly the source elements, in source order.
                     proxyChildren.clear();
@@ -1564,9 +1564,9 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
                         }
                     }
                 }
-                RealmList<OrderLineItem> items = lineItem.getItems();
+                RealmList<OrderLineItem> items = lineItem.realmGet$optionItems();
                 if (items != null) {
-                    RealmList<OrderLineItem> proxyItems = productItemProxy2.getItems();
+                    RealmList<OrderLineItem> proxyItems = productItemProxy2.realmGet$optionItems();
                     proxyItems.clear();
                     for (int i5 = 0; i5 < items.size(); i5++) {
                         OrderLineItem orderLineItem3 = items.get(i5);
@@ -1578,9 +1578,9 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
                         }
                     }
                 }
-                RealmList<PriceAdjustment> adjustments = lineItem.getDecorations();
+                RealmList<PriceAdjustment> adjustments = lineItem.realmGet$priceAdjustments();
                 if (adjustments != null) {
-                    RealmList<PriceAdjustment> proxyAdjustments = productItemProxy2.getDecorations();
+                    RealmList<PriceAdjustment> proxyAdjustments = productItemProxy2.realmGet$priceAdjustments();
                     proxyAdjustments.clear();
                     for (int i6 = 0; i6 < adjustments.size(); i6++) {
                         PriceAdjustment priceAdjustment3 = adjustments.get(i6);
@@ -1592,27 +1592,27 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
                         }
                     }
                 }
-                ProductPrice priceData = lineItem.getTheme();
+                ProductPrice priceData = lineItem.realmGet$priceData();
                 if (priceData == null) {
                     // On a built proxy, passing null removes the link.
-                    productItemProxy2.setTheme(null);
+                    productItemProxy2.realmSet$priceData(null);
                 } else {
                     ProductPrice productPrice2 = (ProductPrice) map.get(priceData);
                     if (productPrice2 != null) {
-                        productItemProxy2.setTheme(productPrice2);
+                        productItemProxy2.realmSet$priceData(productPrice2);
                     } else {
-                        productItemProxy2.setTheme(m5_2.copyOrUpdate(realm, (m5_2.a_2) realm.schema.getColumnInfo(ProductPrice.class), priceData, update, map, set));
+                        productItemProxy2.realmSet$priceData(m5_2.copyOrUpdate(realm, (m5_2.a_2) realm.schema.getColumnInfo(ProductPrice.class), priceData, update, map, set));
                     }
                 }
-                ProductGroup productListItem = lineItem.getLayout();
+                ProductGroup productListItem = lineItem.realmGet$productListItem();
                 if (productListItem == null) {
-                    productItemProxy2.setLayout(null);
+                    productItemProxy2.realmSet$productListItem(null);
                 } else {
                     ProductGroup productGroup2 = (ProductGroup) map.get(productListItem);
                     if (productGroup2 != null) {
-                        productItemProxy2.setLayout(productGroup2);
+                        productItemProxy2.realmSet$productListItem(productGroup2);
                     } else {
-                        productItemProxy2.setLayout(w5_2.gi(realm, (w5_2.a_2) realm.schema.getColumnInfo(ProductGroup.class), productListItem, update, map, set));
+                        productItemProxy2.realmSet$productListItem(w5_2.gi(realm, (w5_2.a_2) realm.schema.getColumnInfo(ProductGroup.class), productListItem, update, map, set));
                     }
                 }
                 result = productItemProxy2;
@@ -1648,42 +1648,42 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
             // Each setter is paired with the getter that, on this proxy, addresses the same
             // column. For example, setRotation and getPadding both use adjTax, and setScale and
             // getWeight both use price. Keep these pairs matched when renaming.
-            lineItem2.setRotation(lineItem.getPadding());
-            lineItem2.setPadding(lineItem.getDepth());
-            lineItem2.setColor(lineItem.getColor());
-            lineItem2.setEnabled(lineItem.getEnabled());
-            lineItem2.setIcon(lineItem.getFooter());
-            lineItem2.setLabel(lineItem.getHint());
-            lineItem2.setActive(lineItem.getActive());
-            lineItem2.setVisible(lineItem.getShadow());
-            lineItem2.setHint(lineItem.getNote());
-            lineItem2.setName(lineItem.getName());
-            lineItem2.setNote(lineItem.getSubtitle());
-            lineItem2.setDepth(lineItem.getHeight());
-            lineItem2.setScale(lineItem.getWeight());
-            lineItem2.setMargin(lineItem.getMargin());
-            lineItem2.setWeight(lineItem.getRotation());
-            lineItem2.setTag(lineItem.getIcon());
-            lineItem2.setSubtitle(lineItem.getCaption());
-            lineItem2.setPriority(lineItem.getPriority());
-            lineItem2.setCaption(lineItem.getTitle());
-            lineItem2.setAlias(lineItem.getBadge());
-            lineItem2.setDepthValue(lineItem.getOpacity());
-            lineItem2.setOpacity(lineItem.getScale());
-            lineItem2.setBadge(lineItem.getAlias());
-            lineItem2.setShadow(lineItem.getWidth());
-            lineItem2.setFooter(lineItem.getTag());
+            lineItem2.realmSet$adjTax(lineItem.realmGet$adjTax());
+            lineItem2.realmSet$basePrice(lineItem.realmGet$basePrice());
+            lineItem2.realmSet$bonusDiscountLineItemId(lineItem.realmGet$bonusDiscountLineItemId());
+            lineItem2.realmSet$bonusProductLineItem(lineItem.realmGet$bonusProductLineItem());
+            lineItem2.realmSet$comment(lineItem.realmGet$comment());
+            lineItem2.realmSet$firstLevelCategory(lineItem.realmGet$firstLevelCategory());
+            lineItem2.realmSet$flgSubstProduct(lineItem.realmGet$flgSubstProduct());
+            lineItem2.realmSet$gift(lineItem.realmGet$gift());
+            lineItem2.realmSet$giftMessage(lineItem.realmGet$giftMessage());
+            lineItem2.setName(lineItem.realmGet$identifier());
+            lineItem2.realmSet$inventoryId(lineItem.realmGet$inventoryId());
+            lineItem2.realmSet$maxQuantity(lineItem.realmGet$maxQuantity());
+            lineItem2.realmSet$price(lineItem.realmGet$price());
+            lineItem2.realmSet$priceAfterItemDiscount(lineItem.realmGet$priceAfterItemDiscount());
+            lineItem2.realmSet$priceAfterOrderDiscount(lineItem.realmGet$priceAfterOrderDiscount());
+            lineItem2.realmSet$productId(lineItem.realmGet$productId());
+            lineItem2.realmSet$productName(lineItem.realmGet$productName());
+            lineItem2.realmSet$quantity(lineItem.realmGet$quantity());
+            lineItem2.realmSet$shipmentId(lineItem.realmGet$shipmentId());
+            lineItem2.realmSet$shipmentItemId(lineItem.realmGet$shipmentItemId());
+            lineItem2.realmSet$tax(lineItem.realmGet$tax());
+            lineItem2.realmSet$taxBasis(lineItem.realmGet$taxBasis());
+            lineItem2.realmSet$taxClassId(lineItem.realmGet$taxClassId());
+            lineItem2.realmSet$taxRate(lineItem.realmGet$taxRate());
+            lineItem2.realmSet$text(lineItem.realmGet$text());
             int i = 0;
             // At Integer.MAX_VALUE the three lists are set to null instead of being copied.
             if (currentDepth == Integer.MAX_VALUE) {
-                lineItem2.setDecorations(null);
+                lineItem2.realmSet$bundledItems(null);
             } else {
                 // bundledItems is read through getChildren and written through setDecorations. The
                 // empty list is attached to the copy before it is filled, so a cycle that reaches
                 // this copy sees the same list instance.
-                RealmList<LineItem> children = lineItem.getChildren();
+                RealmList<LineItem> children = lineItem.realmGet$bundledItems();
                 RealmList<LineItem> realmList = new RealmList<>();
-                lineItem2.setDecorations(realmList);
+                lineItem2.realmSet$bundledItems(realmList);
                 int nextDepth = currentDepth + 1;
                 int size = children.size();
                 for (int i5 = 0; i5 < size; i5++) {
@@ -1691,11 +1691,11 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
                 }
             }
             if (currentDepth == Integer.MAX_VALUE) {
-                lineItem2.setItems(null);
+                lineItem2.realmSet$optionItems(null);
             } else {
-                RealmList<OrderLineItem> items = lineItem.getItems();
+                RealmList<OrderLineItem> items = lineItem.realmGet$optionItems();
                 RealmList<OrderLineItem> realmList2 = new RealmList<>();
-                lineItem2.setItems(realmList2);
+                lineItem2.realmSet$optionItems(realmList2);
                 int nextDepth = currentDepth + 1;
                 int size2 = items.size();
                 for (int i7 = 0; i7 < size2; i7++) {
@@ -1703,12 +1703,12 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
                 }
             }
             if (currentDepth == Integer.MAX_VALUE) {
-                lineItem2.setChildren(null);
+                lineItem2.realmSet$priceAdjustments(null);
             } else {
                 // priceAdjustments is read through getDecorations and written through setChildren.
-                RealmList<PriceAdjustment> adjustments = lineItem.getDecorations();
+                RealmList<PriceAdjustment> adjustments = lineItem.realmGet$priceAdjustments();
                 RealmList<PriceAdjustment> realmList3 = new RealmList<>();
-                lineItem2.setChildren(realmList3);
+                lineItem2.realmSet$priceAdjustments(realmList3);
                 int nextDepth = currentDepth + 1;
                 int size3 = adjustments.size();
                 for (; i < size3; i++) {
@@ -1717,10 +1717,10 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
             }
             // Single links are copied with the depth increased by one. A null link is passed on
             // as-is to the related copy method.
-            ProductPrice priceData = lineItem.getTheme();
+            ProductPrice priceData = lineItem.realmGet$priceData();
             int nextDepth = currentDepth + 1;
-            lineItem2.setTheme(m5_2.createDetachedCopy(priceData, nextDepth, map));
-            lineItem2.setLayout(w5_2.hi(lineItem.getLayout(), nextDepth, map));
+            lineItem2.realmSet$priceData(m5_2.createDetachedCopy(priceData, nextDepth, map));
+            lineItem2.realmSet$productListItem(w5_2.hi(lineItem.realmGet$productListItem(), nextDepth, map));
             return lineItem2;
         }
         return null;

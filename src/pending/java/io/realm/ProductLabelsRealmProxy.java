@@ -84,7 +84,7 @@ public final class ProductLabelsRealmProxy extends MenuIcon
      * Writes the index column, which getCount reads back. Null stores null.
      */
     @Override
-    public final void setCount(Integer value) {
+    public final void realmSet$index(Integer value) {
         // When proxyState.b is set and proxyState.f is clear, the write is dropped. The other
         // setters follow the same rule.
         if (proxyState.underConstruction) {
@@ -111,7 +111,7 @@ public final class ProductLabelsRealmProxy extends MenuIcon
      * Writes the icon column, the same one getSubtitle reads.
      */
     @Override
-    public final void setSubtitle(String value) {
+    public final void realmSet$icon(String value) {
         if (proxyState.underConstruction) {
             if (!(proxyState.acceptDefaultValue)) {
                 return;
@@ -136,7 +136,7 @@ public final class ProductLabelsRealmProxy extends MenuIcon
      * Writes the iconURL column, the same one getTitle reads.
      */
     @Override
-    public final void setTitle(String value) {
+    public final void realmSet$iconURL(String value) {
         if (proxyState.underConstruction) {
             if (!(proxyState.acceptDefaultValue)) {
                 return;
@@ -158,7 +158,7 @@ public final class ProductLabelsRealmProxy extends MenuIcon
     }
 
     @Override
-    public final Integer getCount() {
+    public final Integer realmGet$index() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNull(columnInfo.indexColumn)) {
             return null;
@@ -169,13 +169,13 @@ public final class ProductLabelsRealmProxy extends MenuIcon
     }
 
     @Override
-    public final String getSubtitle() {
+    public final String realmGet$icon() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.iconColumn);
     }
 
     @Override
-    public final String getTitle() {
+    public final String realmGet$iconURL() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.iconUrlColumn);
     }
@@ -252,9 +252,9 @@ public final class ProductLabelsRealmProxy extends MenuIcon
         // Labels are schema field names, while the values come from getCount, getSubtitle and
         // getTitle. Null prints as "null".
         StringBuilder stringBuilder = new StringBuilder("ProductLabels = proxy[").append("{index:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getCount() != null ? getCount() : "null", "}", ",", "{icon:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getSubtitle() != null ? getSubtitle() : "null", "}", ",", "{iconURL:");
-        return org.bouncycastle.jcajce.provider.digest.a_2.e(stringBuilder, getTitle() != null ? getTitle() : "null", "}", "]");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$index() != null ? realmGet$index() : "null", "}", ",", "{icon:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$icon() != null ? realmGet$icon() : "null", "}", ",", "{iconURL:");
+        return org.bouncycastle.jcajce.provider.digest.a_2.e(stringBuilder, realmGet$iconURL() != null ? realmGet$iconURL() : "null", "}", "]");
     }
 
     /**
@@ -290,9 +290,9 @@ public final class ProductLabelsRealmProxy extends MenuIcon
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.e(columnInfo.indexColumn, object.getCount());
-        builder.m(columnInfo.iconColumn, object.getSubtitle());
-        builder.m(columnInfo.iconUrlColumn, object.getTitle());
+        builder.addInteger(columnInfo.indexColumn, object.realmGet$index());
+        builder.addString(columnInfo.iconColumn, object.realmGet$icon());
+        builder.addString(columnInfo.iconUrlColumn, object.realmGet$iconURL());
 
         UncheckedRow row = builder.createNewObject();
         BaseRealm.RealmObjectContext threadContext2 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
@@ -331,9 +331,9 @@ public final class ProductLabelsRealmProxy extends MenuIcon
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(maxDepth, unmanagedObject));
         }
         Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
-        unmanagedObject.setCount(realmObject.getCount());
-        unmanagedObject.setSubtitle(realmObject.getSubtitle());
-        unmanagedObject.setTitle(realmObject.getTitle());
+        unmanagedObject.realmSet$index(realmObject.realmGet$index());
+        unmanagedObject.realmSet$icon(realmObject.realmGet$icon());
+        unmanagedObject.realmSet$iconURL(realmObject.realmGet$iconURL());
         return unmanagedObject;
     }
 }

@@ -80,12 +80,12 @@ public final class ProductListLinkRealmProxy extends CustomList implements Realm
         Table table = realm.getTable(CustomList.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
         // The values go to their columns by the renamed mapping in the class comment.
-        osObjectBuilder.addBoolean(columnInfo.isPublicIndex, listLink.realmGet$enabled());
-        osObjectBuilder.addString(columnInfo.linkIndex, listLink.realmGet$kind());
-        osObjectBuilder.addString(columnInfo.listDescriptionIndex, listLink.realmGet$label());
-        osObjectBuilder.addString(columnInfo.nameIndex, listLink.realmGet$code());
+        osObjectBuilder.addBoolean(columnInfo.isPublicIndex, listLink.getEnabled());
+        osObjectBuilder.addString(columnInfo.linkIndex, listLink.getLabel());
+        osObjectBuilder.addString(columnInfo.listDescriptionIndex, listLink.getKind());
+        osObjectBuilder.addString(columnInfo.nameIndex, listLink.getCode());
         osObjectBuilder.addString(columnInfo.titleIndex, listLink.getTitle());
-        osObjectBuilder.addString(columnInfo.typeIndex, listLink.realmGet$alias());
+        osObjectBuilder.addString(columnInfo.typeIndex, listLink.getAlias());
         UncheckedRow row = osObjectBuilder.createNewObject();
         BaseRealm.RealmObjectContext realmThreadContext2 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The context must be set before the proxy is constructed, because injection reads the row
@@ -124,12 +124,12 @@ public final class ProductListLinkRealmProxy extends CustomList implements Realm
                 cacheData.minDepth = depth;
             }
             Realm realm = (Realm) ((RealmObjectProxy) listLink).realmGet$proxyState().realm;
-            listLink2.realmSet$enabled(listLink.realmGet$enabled());
-            listLink2.realmSet$kind(listLink.realmGet$kind());
-            listLink2.realmSet$label(listLink.realmGet$label());
-            listLink2.realmSet$code(listLink.realmGet$code());
+            listLink2.setEnabled(listLink.getEnabled());
+            listLink2.setKind(listLink.getLabel());
+            listLink2.setLabel(listLink.getKind());
+            listLink2.setCode(listLink.getCode());
             listLink2.setTitle(listLink.getTitle());
-            listLink2.realmSet$alias(listLink.realmGet$alias());
+            listLink2.setAlias(listLink.getAlias());
             return listLink2;
         }
         return null;
@@ -151,7 +151,7 @@ public final class ProductListLinkRealmProxy extends CustomList implements Realm
     }
 
     @Override
-    public final String realmGet$alias() {
+    public final String getAlias() {
         // The Realm is checked before every read, so an unusable Realm fails here instead of at
         // the row.
         this.proxyState.realm.checkIfValid();
@@ -159,13 +159,13 @@ public final class ProductListLinkRealmProxy extends CustomList implements Realm
     }
 
     @Override
-    public final String realmGet$code() {
+    public final String getCode() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.nameIndex);
     }
 
     @Override
-    public final Boolean realmGet$enabled() {
+    public final Boolean getEnabled() {
         this.proxyState.realm.checkIfValid();
         // A null cell is returned as null rather than false, so callers see three states.
         if (this.proxyState.row.isNull(this.columnInfo.isPublicIndex)) {
@@ -175,13 +175,13 @@ public final class ProductListLinkRealmProxy extends CustomList implements Realm
     }
 
     @Override
-    public final String realmGet$kind() {
+    public final String getLabel() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.linkIndex);
     }
 
     @Override
-    public final String realmGet$label() {
+    public final String getKind() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.listDescriptionIndex);
     }
@@ -193,7 +193,7 @@ public final class ProductListLinkRealmProxy extends CustomList implements Realm
     }
 
     @Override
-    public final void realmSet$alias(String str) {
+    public final void setAlias(String str) {
         ProxyState<CustomList> proxyState = this.proxyState;
         // During construction a value is written only when acceptDefaultValue is set, and then
         // through the table by object key; otherwise it is dropped. After construction the Realm
@@ -219,7 +219,7 @@ public final class ProductListLinkRealmProxy extends CustomList implements Realm
      * Same rules as realmSet$alias, applied to the name column.
      */
     @Override
-    public final void realmSet$code(String str) {
+    public final void setCode(String str) {
         ProxyState<CustomList> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             proxyState.realm.checkIfValid();
@@ -243,7 +243,7 @@ public final class ProductListLinkRealmProxy extends CustomList implements Realm
      * cell.
      */
     @Override
-    public final void realmSet$enabled(Boolean bool) {
+    public final void setEnabled(Boolean bool) {
         ProxyState<CustomList> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             proxyState.realm.checkIfValid();
@@ -266,7 +266,7 @@ public final class ProductListLinkRealmProxy extends CustomList implements Realm
      * Same rules as realmSet$alias, applied to the link column.
      */
     @Override
-    public final void realmSet$kind(String str) {
+    public final void setKind(String str) {
         ProxyState<CustomList> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             proxyState.realm.checkIfValid();
@@ -289,7 +289,7 @@ public final class ProductListLinkRealmProxy extends CustomList implements Realm
      * Same rules as realmSet$alias, applied to the listDescription column.
      */
     @Override
-    public final void realmSet$label(String str) {
+    public final void setLabel(String str) {
         ProxyState<CustomList> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             proxyState.realm.checkIfValid();
@@ -387,13 +387,13 @@ public final class ProductListLinkRealmProxy extends CustomList implements Realm
         // The labels use the schema property names, not the getter names. Null values print as the
         // text "null".
         StringBuilder sb2 = new StringBuilder("ProductListLink = proxy[").append("{isPublic:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb2, realmGet$enabled() != null ? realmGet$enabled() : "null", "}", ",", "{link:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb2, realmGet$kind() != null ? realmGet$kind() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb2, getEnabled() != null ? getEnabled() : "null", "}", ",", "{link:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb2, getLabel() != null ? getLabel() : "null", "}", ",",
                 "{listDescription:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb2, realmGet$label() != null ? realmGet$label() : "null", "}", ",", "{name:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb2, realmGet$code() != null ? realmGet$code() : "null", "}", ",", "{title:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb2, getKind() != null ? getKind() : "null", "}", ",", "{name:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb2, getCode() != null ? getCode() : "null", "}", ",", "{title:");
         com.solraren.proto.sessionreplay.v1.a_2.l(sb2, getTitle() != null ? getTitle() : "null", "}", ",", "{type:");
-        return BuilderFinisher.finish(sb2, realmGet$alias() != null ? realmGet$alias() : "null", "}", "]");
+        return BuilderFinisher.finish(sb2, getAlias() != null ? getAlias() : "null", "}", "]");
     }
 
     @Override

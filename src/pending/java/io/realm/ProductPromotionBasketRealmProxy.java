@@ -1116,9 +1116,9 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
           builder.addObject(columnInfo.promotionLabelsColumnIndex, cachepromotionLabels);
         } else {
           // the column info is looked up but the copy does not take it
-          PromotionLabelsRealmProxy.PromotionLabelsColumnInfo promotionLabelsColumnInfo = (PromotionLabelsRealmProxy.PromotionLabelsColumnInfo) realm.schema.getColumnInfo(PageOverlays.class);
+          w6_2.a_2 promotionLabelsColumnInfo = (w6_2.a_2) realm.schema.getColumnInfo(PageOverlays.class);
           // In this branch the nested labels are always copied with update set to true.
-          builder.addObject(columnInfo.promotionLabelsColumnIndex, PromotionLabelsRealmProxy.copyOrUpdate(realm, promotionLabelsObj, true, cache, flags));
+          builder.addObject(columnInfo.promotionLabelsColumnIndex, w6_2.gi(realm, promotionLabelsObj, true, cache, flags));
         }
       }
       // The string list is a value column, not a link, so both branches write it through the
@@ -1213,10 +1213,10 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
             realmObjectCopy.B3(cachepromotionLabels);
           } else {
             // the column info is looked up but the copy does not take it
-            PromotionLabelsRealmProxy.PromotionLabelsColumnInfo promotionLabelsColumnInfo = (PromotionLabelsRealmProxy.PromotionLabelsColumnInfo) realm.schema.getColumnInfo(PageOverlays.class);
+            w6_2.a_2 promotionLabelsColumnInfo = (w6_2.a_2) realm.schema.getColumnInfo(PageOverlays.class);
             // Here the caller's update flag is passed on, and it can still be true when no row
             // matched the identifier.
-            realmObjectCopy.setPromotionLabels(PromotionLabelsRealmProxy.copyOrUpdate(realm, promotionLabelsObj, update, cache, flags));
+            realmObjectCopy.B3(w6_2.gi(realm, promotionLabelsObj, update, cache, flags));
           }
         }
       }

@@ -184,13 +184,13 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public String getBrand() {
+  public String vc() {
     proxyState.realm.checkIfValid();
     return proxyState.row.getString(columnInfo.assetIdPersonalizationIndex);
   }
 
   @Override
-  public void setBrand(String value) {
+  public void Bc(String value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -212,7 +212,7 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public Double getAverageScore() {
+  public Double A1() {
     proxyState.realm.checkIfValid();
     if (proxyState.row.isNull(columnInfo.averageRatingIndex)) {
       return null;
@@ -221,7 +221,7 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public void setAverageScore(Double value) {
+  public void Z0(Double value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -243,13 +243,13 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public boolean isEnabled() {
+  public boolean K1() {
     proxyState.realm.checkIfValid();
     return proxyState.row.getBoolean(columnInfo.commentAllowedIndex);
   }
 
   @Override
-  public void setEnabled(boolean value) {
+  public void o2(boolean value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -263,13 +263,13 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public String getSubtitle() {
+  public String Y0() {
     proxyState.realm.checkIfValid();
     return proxyState.row.getString(columnInfo.commentStrictIdIndex);
   }
 
   @Override
-  public void setTitle(String value) {
+  public void g1(String value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -291,13 +291,13 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public String getLabel() {
+  public String w() {
     proxyState.realm.checkIfValid();
     return proxyState.row.getString(columnInfo.currencyIndex);
   }
 
   @Override
-  public void setDescription(String value) {
+  public void z(String value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -319,13 +319,13 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public String getSlug() {
+  public String ma() {
     proxyState.realm.checkIfValid();
     return proxyState.row.getString(columnInfo.imageLinkIndex);
   }
 
   @Override
-  public void setSlug(String value) {
+  public void c6(String value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -347,13 +347,13 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public boolean isVisible() {
+  public boolean hh() {
     proxyState.realm.checkIfValid();
     return proxyState.row.getBoolean(columnInfo.isMasterIndex);
   }
 
   @Override
-  public void setVisible(boolean value) {
+  public void w5(boolean value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -367,7 +367,7 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public Boolean getVisibleFlag() {
+  public Boolean k0() {
     proxyState.realm.checkIfValid();
     if (proxyState.row.isNull(columnInfo.isNewBannerAvailableIndex)) {
       return null;
@@ -376,7 +376,7 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public void setVisibleFlag(Boolean value) {
+  public void y1(Boolean value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -398,13 +398,13 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public String getCode() {
+  public String d() {
     proxyState.realm.checkIfValid();
     return proxyState.row.getString(columnInfo.nameIndex);
   }
 
   @Override
-  public void setNote(String value) {
+  public void c(String value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -435,7 +435,7 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public void setMinimumScore(Double value) {
+  public void g(Double value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -457,7 +457,7 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public Double getMinimumScore() {
+  public Double B0() {
     proxyState.realm.checkIfValid();
     if (proxyState.row.isNull(columnInfo.priceMaxIndex)) {
       return null;
@@ -488,7 +488,7 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public String getTagline() {
+  public String X0() {
     proxyState.realm.checkIfValid();
     return proxyState.row.getString(columnInfo.priceMaxPerUnitIndex);
   }
@@ -516,7 +516,7 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public String getTagName() {
+  public String x1() {
     proxyState.realm.checkIfValid();
     return proxyState.row.getString(columnInfo.pricePerUnitIndex);
   }
@@ -544,13 +544,13 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public String getSummary() {
+  public String a5() {
     proxyState.realm.checkIfValid();
     return proxyState.row.getString(columnInfo.productIdentifierIndex);
   }
 
   @Override
-  public void setTagline(String value) {
+  public void U1(String value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -572,7 +572,7 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public Integer getQuantity() {
+  public Integer Z() {
     proxyState.realm.checkIfValid();
     if (proxyState.row.isNull(columnInfo.reviewCountIndex)) {
       return null;
@@ -583,7 +583,7 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public void setQuantity(Integer value) {
+  public void w1(Integer value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -605,13 +605,13 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public String getSku() {
+  public String nd() {
     proxyState.realm.checkIfValid();
     return proxyState.row.getString(columnInfo.rootCategoryIdentifierIndex);
   }
 
   @Override
-  public void setAlias(String value) {
+  public void ga(String value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -633,13 +633,13 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public String getAlias() {
+  public String i0() {
     proxyState.realm.checkIfValid();
     return proxyState.row.getString(columnInfo.visualTypeIndex);
   }
 
   @Override
-  public void setSku(String value) {
+  public void k1(String value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -661,7 +661,7 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public NutritionLayout getMetadata() {
+  public NutritionLayout C1() {
     proxyState.realm.checkIfValid();
     if (proxyState.row.isNullLink(columnInfo.iconsIndex)) {
       return null;
@@ -672,7 +672,7 @@ public final class ProductSearchHitRealmProxy extends Product2
 
   @Override
   @SuppressWarnings("source")
-  public void setMetadata(NutritionLayout value) {
+  public void r0(NutritionLayout value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -704,7 +704,7 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public LinkItem getAddress() {
+  public LinkItem n() {
     proxyState.realm.checkIfValid();
     if (proxyState.row.isNullLink(columnInfo.imageIndex)) {
       return null;
@@ -714,7 +714,7 @@ public final class ProductSearchHitRealmProxy extends Product2
 
   @Override
   @SuppressWarnings("source")
-  public void setAddress(LinkItem value) {
+  public void Z4(LinkItem value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -743,7 +743,7 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public ColorLabel getDimension() {
+  public ColorLabel W0() {
     proxyState.realm.checkIfValid();
     if (proxyState.row.isNullLink(columnInfo.martineBannerIndex)) {
       return null;
@@ -753,7 +753,7 @@ public final class ProductSearchHitRealmProxy extends Product2
 
   @Override
   @SuppressWarnings("source")
-  public void setDimension(ColorLabel value) {
+  public void T(ColorLabel value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -795,7 +795,7 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public void v0(RealmList<CodeOption> value) {
+  public void W(RealmList<CodeOption> value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -849,7 +849,7 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public Promotion w() {
+  public Promotion M() {
     proxyState.realm.checkIfValid();
     if (proxyState.row.isNullLink(columnInfo.promotionIndex)) {
       return null;
@@ -859,7 +859,7 @@ public final class ProductSearchHitRealmProxy extends Product2
 
   @Override
   @SuppressWarnings("source")
-  public void z(Promotion value) {
+  public void K(Promotion value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -888,7 +888,7 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public RealmList<ProductVariant> getTags() {
+  public RealmList<ProductVariant> Q0() {
     proxyState.realm.checkIfValid();
     // use the cached value if available
     if (variantsRealmList != null) {
@@ -901,7 +901,7 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public void setTags(RealmList<ProductVariant> value) {
+  public void v0(RealmList<ProductVariant> value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -946,7 +946,7 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public RealmList<ProductAttribute> getComponents() {
+  public RealmList<ProductAttribute> s0() {
     proxyState.realm.checkIfValid();
     // use the cached value if available
     if (variationAttributesRealmList != null) {
@@ -959,7 +959,7 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public void setComponents(RealmList<ProductAttribute> value) {
+  public void d0(RealmList<ProductAttribute> value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -1005,7 +1005,7 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public Boolean getFeatured() {
+  public Boolean R0() {
     proxyState.realm.checkIfValid();
     if (proxyState.row.isNull(columnInfo.isMiniPriceAvailableIndex)) {
       return null;
@@ -1014,7 +1014,7 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public void setFeatured(Boolean value) {
+  public void f0(Boolean value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -1036,13 +1036,13 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public String getHeadline() {
+  public String P0() {
     proxyState.realm.checkIfValid();
     return proxyState.row.getString(columnInfo.originIndex);
   }
 
   @Override
-  public void setHeadline(String value) {
+  public void B1(String value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -1064,7 +1064,7 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public Boolean getPromoted() {
+  public Boolean f1() {
     proxyState.realm.checkIfValid();
     if (proxyState.row.isNull(columnInfo.isInWishlistIndex)) {
       return null;
@@ -1073,7 +1073,7 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public void setPromoted(Boolean value) {
+  public void z0(Boolean value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -1171,26 +1171,26 @@ public final class ProductSearchHitRealmProxy extends Product2
       // Links and lists are set afterwards, because they need the target rows.
       Table table = realm.getTable(Product2.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-      builder.addString(columnInfo.assetIdPersonalizationIndex, object.getBrand());
-      builder.addDouble(columnInfo.averageRatingIndex, object.getAverageScore());
-      builder.addBoolean(columnInfo.commentAllowedIndex, object.isEnabled());
-      builder.addString(columnInfo.commentStrictIdIndex, object.getSubtitle());
-      builder.addString(columnInfo.currencyIndex, object.getLabel());
-      builder.addString(columnInfo.imageLinkIndex, object.getSlug());
-      builder.addBoolean(columnInfo.isMasterIndex, object.isVisible());
-      builder.addBoolean(columnInfo.isNewBannerAvailableIndex, object.getVisibleFlag());
-      builder.addString(columnInfo.nameIndex, object.getCode());
+      builder.addString(columnInfo.assetIdPersonalizationIndex, object.vc());
+      builder.addDouble(columnInfo.averageRatingIndex, object.A1());
+      builder.addBoolean(columnInfo.commentAllowedIndex, object.K1());
+      builder.addString(columnInfo.commentStrictIdIndex, object.Y0());
+      builder.addString(columnInfo.currencyIndex, object.w());
+      builder.addString(columnInfo.imageLinkIndex, object.ma());
+      builder.addBoolean(columnInfo.isMasterIndex, object.hh());
+      builder.addBoolean(columnInfo.isNewBannerAvailableIndex, object.k0());
+      builder.addString(columnInfo.nameIndex, object.d());
       builder.addDouble(columnInfo.priceIndex, object.i());
-      builder.addDouble(columnInfo.priceMaxIndex, object.getMinimumScore());
-      builder.addString(columnInfo.priceMaxPerUnitIndex, object.getTagline());
-      builder.addString(columnInfo.pricePerUnitIndex, object.getTagName());
-      builder.addString(columnInfo.productIdentifierIndex, object.getSummary());
-      builder.addInteger(columnInfo.reviewCountIndex, object.getQuantity());
-      builder.addString(columnInfo.rootCategoryIdentifierIndex, object.getSku());
-      builder.addString(columnInfo.visualTypeIndex, object.getAlias());
-      builder.addBoolean(columnInfo.isMiniPriceAvailableIndex, object.getFeatured());
-      builder.addString(columnInfo.originIndex, object.getHeadline());
-      builder.addBoolean(columnInfo.isInWishlistIndex, object.getPromoted());
+      builder.addDouble(columnInfo.priceMaxIndex, object.B0());
+      builder.addString(columnInfo.priceMaxPerUnitIndex, object.X0());
+      builder.addString(columnInfo.pricePerUnitIndex, object.x1());
+      builder.addString(columnInfo.productIdentifierIndex, object.a5());
+      builder.addInteger(columnInfo.reviewCountIndex, object.Z());
+      builder.addString(columnInfo.rootCategoryIdentifierIndex, object.nd());
+      builder.addString(columnInfo.visualTypeIndex, object.i0());
+      builder.addBoolean(columnInfo.isMiniPriceAvailableIndex, object.R0());
+      builder.addString(columnInfo.originIndex, object.P0());
+      builder.addBoolean(columnInfo.isInWishlistIndex, object.f1());
       UncheckedRow row = builder.createNewObject();
       BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) contexts.get();
       // acceptDefaultValue false makes setters called while the new proxy is under construction
@@ -1206,13 +1206,13 @@ public final class ProductSearchHitRealmProxy extends Product2
       // Each link is either cleared, pointed at a proxy already made in this pass, or copied
       // recursively. The update flag is passed on for icons, promotion, variants and
       // variationAttributes, but not for image, martineBanner or parafiscalTaxes.
-      NutritionLayout iconsObj = object.getMetadata();
+      NutritionLayout iconsObj = object.C1();
       if (iconsObj == null) {
-        proxy.setMetadata(null);
+        proxy.r0(null);
       } else {
         NutritionLayout cachedIcons = (NutritionLayout) cache.get(iconsObj);
         if (cachedIcons != null) {
-          proxy.setMetadata(cachedIcons);
+          proxy.r0(cachedIcons);
         } else {
           NutritionLayoutRealmProxy.NutritionLayoutColumnInfo iconsColumnInfo =
               (NutritionLayoutRealmProxy.NutritionLayoutColumnInfo) realm.schema.getColumnInfo(NutritionLayout.class);
@@ -1220,26 +1220,26 @@ public final class ProductSearchHitRealmProxy extends Product2
         }
       }
 
-      LinkItem imageObj = object.getAddress();
+      LinkItem imageObj = object.n();
       if (imageObj == null) {
-        proxy.setAddress(null);
+        proxy.Z4(null);
       } else {
         LinkItem cachedImage = (LinkItem) cache.get(imageObj);
         if (cachedImage != null) {
-          proxy.setAddress(cachedImage);
+          proxy.Z4(cachedImage);
         } else {
-          proxy.setAddress(ProductImageRealmProxy.copyOrUpdate(realm,
+          proxy.Z4(ProductImageRealmProxy.copyOrUpdate(realm,
               (ProductImageRealmProxy.ProductImageColumnInfo) realm.schema.getColumnInfo(LinkItem.class), imageObj, cache, flags));
         }
       }
 
-      ColorLabel bannerObj = object.getDimension();
+      ColorLabel bannerObj = object.W0();
       if (bannerObj == null) {
-        proxy.setDimension(null);
+        proxy.T(null);
       } else {
         ColorLabel cachedBanner = (ColorLabel) cache.get(bannerObj);
         if (cachedBanner != null) {
-          proxy.setDimension(cachedBanner);
+          proxy.T(cachedBanner);
         } else {
           proxy.setDimension(ColorLabelRealmProxy.copyOrUpdate(realm,
               (ColorLabelRealmProxy.ColorLabelColumnInfo) realm.schema.getColumnInfo(ColorLabel.class), bannerObj, cache, flags));
@@ -1277,9 +1277,9 @@ public final class ProductSearchHitRealmProxy extends Product2
         }
       }
 
-      RealmList<ProductVariant> variantsList = object.getTags();
+      RealmList<ProductVariant> variantsList = object.Q0();
       if (variantsList != null) {
-        RealmList<ProductVariant> proxyVariants = proxy.getTags();
+        RealmList<ProductVariant> proxyVariants = proxy.Q0();
         proxyVariants.clear();
         for (int i = 0; i < variantsList.size(); i++) {
           ProductVariant item = variantsList.get(i);
@@ -1293,9 +1293,9 @@ public final class ProductSearchHitRealmProxy extends Product2
         }
       }
 
-      RealmList<ProductAttribute> variationAttributesList = object.getComponents();
+      RealmList<ProductAttribute> variationAttributesList = object.s0();
       if (variationAttributesList != null) {
-        RealmList<ProductAttribute> proxyVariationAttributes = proxy.getComponents();
+        RealmList<ProductAttribute> proxyVariationAttributes = proxy.s0();
         proxyVariationAttributes.clear();
         for (int i = 0; i < variationAttributesList.size(); i++) {
           ProductAttribute item = variationAttributesList.get(i);
@@ -1343,28 +1343,28 @@ public final class ProductSearchHitRealmProxy extends Product2
       Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
       // Each getter here is paired with the setter that writes the same column, so names differ.
       // For example, getPrice feeds setMinimumScore and getMinimumScore feeds setPriceMax.
-      unmanagedObject.setBrand(realmObject.getBrand());
-      unmanagedObject.setAverageScore(realmObject.getAverageScore());
-      unmanagedObject.setEnabled(realmObject.isEnabled());
-      unmanagedObject.setTitle(realmObject.getSubtitle());
-      unmanagedObject.setDescription(realmObject.getLabel());
-      unmanagedObject.setSlug(realmObject.getSlug());
-      unmanagedObject.setVisible(realmObject.isVisible());
-      unmanagedObject.setVisibleFlag(realmObject.getVisibleFlag());
-      unmanagedObject.setNote(realmObject.getCode());
-      unmanagedObject.setMinimumScore(realmObject.i());
-      unmanagedObject.setPriceMax(realmObject.getMinimumScore());
-      unmanagedObject.setPriceMaxPerUnit(realmObject.getTagline());
-      unmanagedObject.setPricePerUnit(realmObject.getTagName());
-      unmanagedObject.setTagline(realmObject.getSummary());
-      unmanagedObject.setQuantity(realmObject.getQuantity());
-      unmanagedObject.setAlias(realmObject.getSku());
-      unmanagedObject.setSku(realmObject.getAlias());
-      NutritionLayout iconsObj = realmObject.getMetadata();
+      unmanagedObject.Bc(realmObject.vc());
+      unmanagedObject.Z0(realmObject.A1());
+      unmanagedObject.o2(realmObject.K1());
+      unmanagedObject.g1(realmObject.Y0());
+      unmanagedObject.z(realmObject.w());
+      unmanagedObject.c6(realmObject.ma());
+      unmanagedObject.w5(realmObject.hh());
+      unmanagedObject.y1(realmObject.k0());
+      unmanagedObject.c(realmObject.d());
+      unmanagedObject.g(realmObject.i());
+      unmanagedObject.a0(realmObject.B0());
+      unmanagedObject.j0(realmObject.X0());
+      unmanagedObject.p1(realmObject.x1());
+      unmanagedObject.U1(realmObject.a5());
+      unmanagedObject.w1(realmObject.Z());
+      unmanagedObject.ga(realmObject.nd());
+      unmanagedObject.k1(realmObject.i0());
+      NutritionLayout iconsObj = realmObject.C1();
       int nextDepth = currentDepth + 1;
       unmanagedObject.setMetadata(NutritionLayoutRealmProxy.createDetachedCopy(iconsObj, nextDepth, cache));
-      unmanagedObject.setAddress(ProductImageRealmProxy.createUnmanagedCopy(realmObject.getAddress(), nextDepth, cache));
-      unmanagedObject.setDimension(ColorLabelRealmProxy.createDetachedCopy(realmObject.getDimension(), nextDepth, cache));
+      unmanagedObject.Z4(ProductImageRealmProxy.createUnmanagedCopy(realmObject.n(), nextDepth, cache));
+      unmanagedObject.setDimension(ColorLabelRealmProxy.createDetachedCopy(realmObject.W0(), nextDepth, cache));
       // At depth Integer.MAX_VALUE, list properties are set to null instead of being copied.
       if (currentDepth == Integer.MAX_VALUE) {
         unmanagedObject.v0(null);
@@ -1380,30 +1380,30 @@ public final class ProductSearchHitRealmProxy extends Product2
       }
       unmanagedObject.setCurrency(c6_2.createDetachedCopy(realmObject.w(), nextDepth, cache));
       if (currentDepth == Integer.MAX_VALUE) {
-        unmanagedObject.setTags(null);
+        unmanagedObject.v0(null);
       } else {
-        RealmList<ProductVariant> managedVariants = realmObject.getTags();
+        RealmList<ProductVariant> managedVariants = realmObject.Q0();
         RealmList<ProductVariant> unmanagedVariants = new RealmList<ProductVariant>();
-        unmanagedObject.setTags(unmanagedVariants);
+        unmanagedObject.v0(unmanagedVariants);
         int size = managedVariants.size();
         for (int i = 0; i < size; i++) {
           unmanagedVariants.add(VariantRealmProxy.createDetachedCopy(managedVariants.get(i), nextDepth, cache));
         }
       }
       if (currentDepth == Integer.MAX_VALUE) {
-        unmanagedObject.setComponents(null);
+        unmanagedObject.d0(null);
       } else {
-        RealmList<ProductAttribute> managedVariationAttributes = realmObject.getComponents();
+        RealmList<ProductAttribute> managedVariationAttributes = realmObject.s0();
         RealmList<ProductAttribute> unmanagedVariationAttributes = new RealmList<ProductAttribute>();
-        unmanagedObject.setComponents(unmanagedVariationAttributes);
+        unmanagedObject.d0(unmanagedVariationAttributes);
         int size = managedVariationAttributes.size();
         for (int i = 0; i < size; i++) {
           unmanagedVariationAttributes.add(ProductAttributeRealmProxy.createDetachedCopy(managedVariationAttributes.get(i), nextDepth, cache));
         }
       }
-      unmanagedObject.setFeatured(realmObject.getFeatured());
-      unmanagedObject.setHeadline(realmObject.getHeadline());
-      unmanagedObject.setPromoted(realmObject.getPromoted());
+      unmanagedObject.f0(realmObject.R0());
+      unmanagedObject.B1(realmObject.P0());
+      unmanagedObject.z0(realmObject.f1());
       return unmanagedObject;
     }
     return null;
@@ -1418,39 +1418,39 @@ public final class ProductSearchHitRealmProxy extends Product2
     }
     StringBuilder stringBuilder = new StringBuilder("ProductSearchHit = proxy[");
     stringBuilder.append("{assetIdPersonalization:");
-    stringBuilder.append(getBrand() != null ? getBrand() : "null");
+    stringBuilder.append(vc() != null ? vc() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{averageRating:");
-    stringBuilder.append(getAverageScore() != null ? getAverageScore() : "null");
+    stringBuilder.append(A1() != null ? A1() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{commentAllowed:");
-    stringBuilder.append(isEnabled());
+    stringBuilder.append(K1());
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{commentStrictId:");
-    stringBuilder.append(getSubtitle() != null ? getSubtitle() : "null");
+    stringBuilder.append(Y0() != null ? Y0() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{currency:");
-    stringBuilder.append(getLabel() != null ? getLabel() : "null");
+    stringBuilder.append(w() != null ? w() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{imageLink:");
-    stringBuilder.append(getSlug() != null ? getSlug() : "null");
+    stringBuilder.append(ma() != null ? ma() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{isMaster:");
-    stringBuilder.append(isVisible());
+    stringBuilder.append(hh());
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{isNewBannerAvailable:");
-    stringBuilder.append(getVisibleFlag() != null ? getVisibleFlag() : "null");
+    stringBuilder.append(k0() != null ? k0() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{name:");
-    stringBuilder.append(getCode() != null ? getCode() : "null");
+    stringBuilder.append(d() != null ? d() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{price:");
@@ -1458,43 +1458,43 @@ public final class ProductSearchHitRealmProxy extends Product2
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{priceMax:");
-    stringBuilder.append(getMinimumScore() != null ? getMinimumScore() : "null");
+    stringBuilder.append(B0() != null ? B0() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{priceMaxPerUnit:");
-    stringBuilder.append(getTagline() != null ? getTagline() : "null");
+    stringBuilder.append(X0() != null ? X0() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{pricePerUnit:");
-    stringBuilder.append(getTagName() != null ? getTagName() : "null");
+    stringBuilder.append(x1() != null ? x1() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{productIdentifier:");
-    stringBuilder.append(getSummary() != null ? getSummary() : "null");
+    stringBuilder.append(a5() != null ? a5() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{reviewCount:");
-    stringBuilder.append(getQuantity() != null ? getQuantity() : "null");
+    stringBuilder.append(Z() != null ? Z() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{rootCategoryIdentifier:");
-    stringBuilder.append(getSku() != null ? getSku() : "null");
+    stringBuilder.append(nd() != null ? nd() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{visualType:");
-    stringBuilder.append(getAlias() != null ? getAlias() : "null");
+    stringBuilder.append(i0() != null ? i0() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{icons:");
-    stringBuilder.append(getMetadata() != null ? "ProductSearchIcons" : "null");
+    stringBuilder.append(C1() != null ? "ProductSearchIcons" : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{image:");
-    stringBuilder.append(getAddress() != null ? "ProductImage" : "null");
+    stringBuilder.append(n() != null ? "ProductImage" : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{martineBanner:");
-    stringBuilder.append(getDimension() != null ? "MartineBanner" : "null");
+    stringBuilder.append(W0() != null ? "MartineBanner" : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{parafiscalTaxes:");
@@ -1506,23 +1506,23 @@ public final class ProductSearchHitRealmProxy extends Product2
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{variants:");
-    stringBuilder.append("RealmList<Variant>[").append(getTags().size()).append("]");
+    stringBuilder.append("RealmList<Variant>[").append(Q0().size()).append("]");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{variationAttributes:");
-    stringBuilder.append("RealmList<VariationAttribute>[").append(getComponents().size()).append("]");
+    stringBuilder.append("RealmList<VariationAttribute>[").append(s0().size()).append("]");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{isMiniPriceAvailable:");
-    stringBuilder.append(getFeatured() != null ? getFeatured() : "null");
+    stringBuilder.append(R0() != null ? R0() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{origin:");
-    stringBuilder.append(getHeadline() != null ? getHeadline() : "null");
+    stringBuilder.append(P0() != null ? P0() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{isInWishlist:");
-    stringBuilder.append(getPromoted() != null ? getPromoted() : "null");
+    stringBuilder.append(f1() != null ? f1() : "null");
     stringBuilder.append("}");
     stringBuilder.append("]");
     return stringBuilder.toString();

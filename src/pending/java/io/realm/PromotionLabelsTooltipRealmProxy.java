@@ -73,9 +73,9 @@ public final class PromotionLabelsTooltipRealmProxy extends ThreeLabels implemen
         }
         Table table = realm.getTable(ThreeLabels.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
-        osObjectBuilder.addString(columnInfo.label1Index, promotionLabelsTooltip.realmGet$url());
-        osObjectBuilder.addString(columnInfo.label2Index, promotionLabelsTooltip.realmGet$thumbnail());
-        osObjectBuilder.addString(columnInfo.label3Index, promotionLabelsTooltip.realmGet$image());
+        osObjectBuilder.addString(columnInfo.label1Index, promotionLabelsTooltip.t0());
+        osObjectBuilder.addString(columnInfo.label2Index, promotionLabelsTooltip.x0());
+        osObjectBuilder.addString(columnInfo.label3Index, promotionLabelsTooltip.k8());
         UncheckedRow row = osObjectBuilder.createNewObject();
         BaseRealm.RealmObjectContext realmThreadContext2 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The context must be set before construction, because injection reads the row and column
@@ -111,9 +111,9 @@ public final class PromotionLabelsTooltipRealmProxy extends ThreeLabels implemen
                 cacheData.minDepth = depth;
             }
             Realm realm = (Realm) ((RealmObjectProxy) promotionLabelsTooltip).realmGet$proxyState().realm;
-            promotionLabelsTooltip2.realmSet$url(promotionLabelsTooltip.realmGet$url());
-            promotionLabelsTooltip2.realmSet$thumbnail(promotionLabelsTooltip.realmGet$thumbnail());
-            promotionLabelsTooltip2.realmSet$image(promotionLabelsTooltip.realmGet$image());
+            promotionLabelsTooltip2.y0(promotionLabelsTooltip.t0());
+            promotionLabelsTooltip2.J0(promotionLabelsTooltip.x0());
+            promotionLabelsTooltip2.gc(promotionLabelsTooltip.k8());
             return promotionLabelsTooltip2;
         }
         return null;
@@ -135,7 +135,7 @@ public final class PromotionLabelsTooltipRealmProxy extends ThreeLabels implemen
     }
 
     @Override
-    public final String realmGet$image() {
+    public final String k8() {
         // The Realm is checked before each read, so an unusable Realm fails before the row is
         // touched.
         this.proxyState.realm.checkIfValid();
@@ -143,19 +143,19 @@ public final class PromotionLabelsTooltipRealmProxy extends ThreeLabels implemen
     }
 
     @Override
-    public final String realmGet$thumbnail() {
+    public final String x0() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.label2Index);
     }
 
     @Override
-    public final String realmGet$url() {
+    public final String t0() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.label1Index);
     }
 
     @Override
-    public final void realmSet$image(String str) {
+    public final void gc(String str) {
         ProxyState<ThreeLabels> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             proxyState.realm.checkIfValid();
@@ -178,7 +178,7 @@ public final class PromotionLabelsTooltipRealmProxy extends ThreeLabels implemen
      * Same rules as realmSet$image, applied to label2.
      */
     @Override
-    public final void realmSet$thumbnail(String str) {
+    public final void J0(String str) {
         ProxyState<ThreeLabels> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             proxyState.realm.checkIfValid();
@@ -201,7 +201,7 @@ public final class PromotionLabelsTooltipRealmProxy extends ThreeLabels implemen
      * Same rules as realmSet$image, applied to label1.
      */
     @Override
-    public final void realmSet$url(String str) {
+    public final void y0(String str) {
         ProxyState<ThreeLabels> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             proxyState.realm.checkIfValid();
@@ -275,9 +275,9 @@ public final class PromotionLabelsTooltipRealmProxy extends ThreeLabels implemen
         // The labels are the schema names label1 to label3, not the accessor names. Null values
         // print as "null".
         StringBuilder sb2 = new StringBuilder("PromotionLabelsTooltip = proxy[").append("{label1:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb2, realmGet$url() != null ? realmGet$url() : "null", "}", ",", "{label2:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb2, realmGet$thumbnail() != null ? realmGet$thumbnail() : "null", "}", ",", "{label3:");
-        return BuilderFinisher.finish(sb2, realmGet$image() != null ? realmGet$image() : "null", "}", "]");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb2, t0() != null ? t0() : "null", "}", ",", "{label2:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb2, x0() != null ? x0() : "null", "}", ",", "{label3:");
+        return BuilderFinisher.finish(sb2, k8() != null ? k8() : "null", "}", "]");
     }
 
     @Override

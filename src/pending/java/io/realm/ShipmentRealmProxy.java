@@ -104,21 +104,21 @@ public final class ShipmentRealmProxy extends Shipment implements RealmObjectPro
                 // Each value is read with the getter that reads that column on a proxy (see the
                 // class comment). So getAmount feeds adjMerchandizeTotalTax, getStep feeds
                 // adjShippingTotalTax, and so on.
-                builder.addDouble(columnInfo.adjMerchandizeTotalTaxIndex, object.getAmount());
-                builder.addDouble(columnInfo.adjShippingTotalTaxIndex, object.getStep());
+                builder.addDouble(columnInfo.adjMerchandizeTotalTaxIndex, object.T3());
+                builder.addDouble(columnInfo.adjShippingTotalTaxIndex, object.L1());
                 builder.addBoolean(columnInfo.giftIndex, object.isValid());
-                builder.addString(columnInfo.giftMessageIndex, object.getCode());
-                builder.addDouble(columnInfo.merchandizeTotalTaxIndex, object.getMax());
-                builder.addDouble(columnInfo.productSubTotalIndex, object.getMin());
-                builder.addDouble(columnInfo.productTotalIndex, object.getRounding());
-                builder.addString(columnInfo.shipmentIdIndex, object.getLabel());
-                builder.addString(columnInfo.shipmentNumberIndex, object.getSymbol());
-                builder.addString(columnInfo.shippingStatusIndex, object.getCurrency());
-                builder.addDouble(columnInfo.shippingTotalIndex, object.getOffset());
-                builder.addDouble(columnInfo.shippingTotalTaxIndex, object.getFactor());
-                builder.addDouble(columnInfo.taxTotalIndex, object.getTax());
-                builder.addDouble(columnInfo.totalIndex, object.getDiscountRate());
-                builder.addString(columnInfo.trackingNumberIndex, object.getFormatted());
+                builder.addString(columnInfo.giftMessageIndex, object.K0());
+                builder.addDouble(columnInfo.merchandizeTotalTaxIndex, object.E3());
+                builder.addDouble(columnInfo.productSubTotalIndex, object.J4());
+                builder.addDouble(columnInfo.productTotalIndex, object.a1());
+                builder.addString(columnInfo.shipmentIdIndex, object.F());
+                builder.addString(columnInfo.shipmentNumberIndex, object.W5());
+                builder.addString(columnInfo.shippingStatusIndex, object.Bb());
+                builder.addDouble(columnInfo.shippingTotalIndex, object.Y1());
+                builder.addDouble(columnInfo.shippingTotalTaxIndex, object.m2());
+                builder.addDouble(columnInfo.taxTotalIndex, object.F2());
+                builder.addDouble(columnInfo.totalIndex, object.Ph());
+                builder.addString(columnInfo.trackingNumberIndex, object.Cg());
                 // The row is inserted with all value columns set at once. Links are set afterwards
                 // because they need the managed targets.
                 UncheckedRow row = builder.createNewObject();
@@ -134,38 +134,38 @@ public final class ShipmentRealmProxy extends Shipment implements RealmObjectPro
                 // Cached before the links are copied. A link chain that leads back to this object
                 // then finds this proxy instead of inserting a second row.
                 cache.put(object, proxyObject);
-                OrderAddress shippingAddress = object.getUnit();
+                OrderAddress shippingAddress = object.Wf();
                 // A null link is written as an empty link, not skipped, so the new row never
                 // inherits a link.
                 if (shippingAddress == null) {
-                    proxyObject.setUnit(null);
+                    proxyObject.Fh(null);
                 } else {
                     // A target already copied in this call is reused. This keeps shared targets as
                     // one row.
                     OrderAddress cachedAddress = (OrderAddress) cache.get(shippingAddress);
                     if (cachedAddress != null) {
-                        proxyObject.setUnit(cachedAddress);
+                        proxyObject.Fh(cachedAddress);
                     } else {
                         RealmSchema addressSchema = realm.schema;
                         // The target is copied first because setUnit on a finished proxy needs a
                         // managed value. The same cache and flags go down, so cycles and shared
                         // objects stay resolved.
-                        proxyObject.setUnit(r4.copyOrUpdate(realm, (r4.a_2) addressSchema.getColumnInfo(OrderAddress.class), shippingAddress, update, cache, flags));
+                        proxyObject.Fh(r4.copyOrUpdate(realm, (r4.a_2) addressSchema.getColumnInfo(OrderAddress.class), shippingAddress, update, cache, flags));
                     }
                 }
 
-                ShippingMethod shippingMethod = object.getScale();
+                ShippingMethod shippingMethod = object.Ug();
                 if (shippingMethod == null) {
-                    proxyObject.setScale(null);
+                    proxyObject.Pe(null);
                 } else {
                     ShippingMethod cachedMethod = (ShippingMethod) cache.get(shippingMethod);
                     if (cachedMethod != null) {
-                        proxyObject.setScale(cachedMethod);
+                        proxyObject.Pe(cachedMethod);
                     } else {
                         RealmSchema methodSchema = realm.schema;
                         // Same pattern as the address. The copied method is managed before
                         // setScale links it.
-                        proxyObject.setScale(ShippingMethodRealmProxy.copyOrUpdate(realm, (ShippingMethodRealmProxy.ShippingMethodColumnInfo) methodSchema.getColumnInfo(ShippingMethod.class), shippingMethod, update, cache, flags));
+                        proxyObject.Pe(ShippingMethodRealmProxy.copyOrUpdate(realm, (ShippingMethodRealmProxy.ShippingMethodColumnInfo) methodSchema.getColumnInfo(ShippingMethod.class), shippingMethod, update, cache, flags));
                     }
                 }
 
@@ -206,26 +206,26 @@ public final class ShipmentRealmProxy extends Shipment implements RealmObjectPro
             // Each setter is paired with the getter that reads the same column on a proxy. For
             // example, setFactor takes getStep because both use adjShippingTotalTax. Changing one
             // side of a pair without the other moves values between columns.
-            unmanagedObject.setAmount(realmObject.getAmount());
-            unmanagedObject.setFactor(realmObject.getStep());
-            unmanagedObject.setValid(realmObject.isValid());
-            unmanagedObject.setSymbol(realmObject.getCode());
-            unmanagedObject.setMin(realmObject.getMax());
-            unmanagedObject.setOffset(realmObject.getMin());
-            unmanagedObject.setRounding(realmObject.getRounding());
-            unmanagedObject.setCode(realmObject.getLabel());
-            unmanagedObject.setFormatted(realmObject.getSymbol());
-            unmanagedObject.setLabel(realmObject.getCurrency());
-            unmanagedObject.setTax(realmObject.getOffset());
-            unmanagedObject.setDiscountRate(realmObject.getFactor());
-            unmanagedObject.setMax(realmObject.getTax());
-            unmanagedObject.setStep(realmObject.getDiscountRate());
-            unmanagedObject.setCurrency(realmObject.getFormatted());
-            OrderAddress shippingAddress = realmObject.getUnit();
+            unmanagedObject.f3(realmObject.T3());
+            unmanagedObject.r3(realmObject.L1());
+            unmanagedObject.V(realmObject.isValid());
+            unmanagedObject.h1(realmObject.K0());
+            unmanagedObject.E1(realmObject.E3());
+            unmanagedObject.r4(realmObject.J4());
+            unmanagedObject.z1(realmObject.a1());
+            unmanagedObject.S(realmObject.F());
+            unmanagedObject.xc(realmObject.W5());
+            unmanagedObject.Jh(realmObject.Bb());
+            unmanagedObject.I2(realmObject.Y1());
+            unmanagedObject.l3(realmObject.m2());
+            unmanagedObject.P3(realmObject.F2());
+            unmanagedObject.N9(realmObject.Ph());
+            unmanagedObject.dd(realmObject.Cg());
+            OrderAddress shippingAddress = realmObject.Wf();
             // Raised before either link is copied, so both links are copied at the same depth.
             ++currentDepth;
-            unmanagedObject.setUnit(r4.createDetachedCopy(shippingAddress, currentDepth, cache));
-            unmanagedObject.setScale(ShippingMethodRealmProxy.createDetachedCopy(realmObject.getScale(), currentDepth, cache));
+            unmanagedObject.Fh(r4.createDetachedCopy(shippingAddress, currentDepth, cache));
+            unmanagedObject.Pe(ShippingMethodRealmProxy.createDetachedCopy(realmObject.Ug(), currentDepth, cache));
             return unmanagedObject;
         } else {
             return null;
@@ -233,7 +233,7 @@ public final class ShipmentRealmProxy extends Shipment implements RealmObjectPro
     }
 
     @Override
-    public final String getCurrency() {
+    public final String Bb() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.shippingStatusIndex);
     }
@@ -255,13 +255,13 @@ public final class ShipmentRealmProxy extends Shipment implements RealmObjectPro
     }
 
     @Override
-    public final String getFormatted() {
+    public final String Cg() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.trackingNumberIndex);
     }
 
     @Override
-    public final void setMin(Double value) {
+    public final void E1(Double value) {
         ProxyState state = this.proxyState;
         Row row;
         // While the proxy is being built, values are written through the table by object key. A
@@ -290,7 +290,7 @@ public final class ShipmentRealmProxy extends Shipment implements RealmObjectPro
     }
 
     @Override
-    public final Double getMax() {
+    public final Double E3() {
         this.proxyState.realm.checkIfValid();
         // getDouble returns a primitive, so the null check comes first to keep a stored null as a
         // null Double.
@@ -298,19 +298,19 @@ public final class ShipmentRealmProxy extends Shipment implements RealmObjectPro
     }
 
     @Override
-    public final String getLabel() {
+    public final String F() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.shipmentIdIndex);
     }
 
     @Override
-    public final Double getTax() {
+    public final Double F2() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.isNull(this.columnInfo.taxTotalIndex) ? null : this.proxyState.row.getDouble(this.columnInfo.taxTotalIndex);
     }
 
     @Override
-    public final void setUnit(OrderAddress value) {
+    public final void Fh(OrderAddress value) {
         ProxyState state = this.proxyState;
         BaseRealm baseRealm = state.realm;
         Realm realm = (Realm) baseRealm;
@@ -357,7 +357,7 @@ public final class ShipmentRealmProxy extends Shipment implements RealmObjectPro
     }
 
     @Override
-    public final void setTax(Double value) {
+    public final void I2(Double value) {
         ProxyState state = this.proxyState;
         Row row;
         if (state.underConstruction) {
@@ -381,13 +381,13 @@ public final class ShipmentRealmProxy extends Shipment implements RealmObjectPro
     }
 
     @Override
-    public final Double getMin() {
+    public final Double J4() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.isNull(this.columnInfo.productSubTotalIndex) ? null : this.proxyState.row.getDouble(this.columnInfo.productSubTotalIndex);
     }
 
     @Override
-    public final void setLabel(String value) {
+    public final void Jh(String value) {
         ProxyState state = this.proxyState;
         Row row;
         if (state.underConstruction) {
@@ -411,19 +411,19 @@ public final class ShipmentRealmProxy extends Shipment implements RealmObjectPro
     }
 
     @Override
-    public final String getCode() {
+    public final String K0() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.giftMessageIndex);
     }
 
     @Override
-    public final Double getStep() {
+    public final Double L1() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.isNull(this.columnInfo.adjShippingTotalTaxIndex) ? null : this.proxyState.row.getDouble(this.columnInfo.adjShippingTotalTaxIndex);
     }
 
     @Override
-    public final void setStep(Double value) {
+    public final void N9(Double value) {
         ProxyState state = this.proxyState;
         Row row;
         if (state.underConstruction) {
@@ -447,7 +447,7 @@ public final class ShipmentRealmProxy extends Shipment implements RealmObjectPro
     }
 
     @Override
-    public final void setMax(Double value) {
+    public final void P3(Double value) {
         ProxyState state = this.proxyState;
         Row row;
         if (state.underConstruction) {
@@ -471,7 +471,7 @@ public final class ShipmentRealmProxy extends Shipment implements RealmObjectPro
     }
 
     @Override
-    public final void setScale(ShippingMethod value) {
+    public final void Pe(ShippingMethod value) {
         ProxyState state = this.proxyState;
         BaseRealm baseRealm = state.realm;
         Realm realm = (Realm) baseRealm;
@@ -511,13 +511,13 @@ public final class ShipmentRealmProxy extends Shipment implements RealmObjectPro
     }
 
     @Override
-    public final Double getDiscountRate() {
+    public final Double Ph() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.isNull(this.columnInfo.totalIndex) ? null : this.proxyState.row.getDouble(this.columnInfo.totalIndex);
     }
 
     @Override
-    public final void setCode(String value) {
+    public final void S(String value) {
         ProxyState state = this.proxyState;
         Row row;
         if (state.underConstruction) {
@@ -541,13 +541,13 @@ public final class ShipmentRealmProxy extends Shipment implements RealmObjectPro
     }
 
     @Override
-    public final Double getAmount() {
+    public final Double T3() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.isNull(this.columnInfo.adjMerchandizeTotalTaxIndex) ? null : this.proxyState.row.getDouble(this.columnInfo.adjMerchandizeTotalTaxIndex);
     }
 
     @Override
-    public final ShippingMethod getScale() {
+    public final ShippingMethod Ug() {
         this.proxyState.realm.checkIfValid();
         // An empty link gives null. Otherwise a fresh proxy for the target row is fetched on each
         // call.
@@ -560,7 +560,7 @@ public final class ShipmentRealmProxy extends Shipment implements RealmObjectPro
     }
 
     @Override
-    public final void setValid(Boolean value) {
+    public final void V(Boolean value) {
         ProxyState state = this.proxyState;
         Row row;
         if (state.underConstruction) {
@@ -588,19 +588,19 @@ public final class ShipmentRealmProxy extends Shipment implements RealmObjectPro
      * RealmObject.isValid for that.
      */
     @Override
-    public final Boolean isValid() {
+    public final Boolean m1() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.isNull(this.columnInfo.giftIndex) ? null : this.proxyState.row.getBoolean(this.columnInfo.giftIndex);
     }
 
     @Override
-    public final String getSymbol() {
+    public final String W5() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.shipmentNumberIndex);
     }
 
     @Override
-    public final OrderAddress getUnit() {
+    public final OrderAddress Wf() {
         // An empty link gives null. Otherwise a new proxy for the linked OrderAddress is returned
         // on each call.
         this.proxyState.realm.checkIfValid();
@@ -613,25 +613,25 @@ public final class ShipmentRealmProxy extends Shipment implements RealmObjectPro
     }
 
     @Override
-    public final Double getOffset() {
+    public final Double Y1() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.isNull(this.columnInfo.shippingTotalIndex) ? null : this.proxyState.row.getDouble(this.columnInfo.shippingTotalIndex);
     }
 
     @Override
-    public final Double getFactor() {
+    public final Double m2() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.isNull(this.columnInfo.shippingTotalTaxIndex) ? null : this.proxyState.row.getDouble(this.columnInfo.shippingTotalTaxIndex);
     }
 
     @Override
-    public final Double getRounding() {
+    public final Double a1() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.isNull(this.columnInfo.productTotalIndex) ? null : this.proxyState.row.getDouble(this.columnInfo.productTotalIndex);
     }
 
     @Override
-    public final void setCurrency(String value) {
+    public final void dd(String value) {
         ProxyState state = this.proxyState;
         Row row;
         if (state.underConstruction) {
@@ -655,7 +655,7 @@ public final class ShipmentRealmProxy extends Shipment implements RealmObjectPro
     }
 
     @Override
-    public final void setAmount(Double value) {
+    public final void f3(Double value) {
         ProxyState state = this.proxyState;
         Row row;
         if (state.underConstruction) {
@@ -679,7 +679,7 @@ public final class ShipmentRealmProxy extends Shipment implements RealmObjectPro
     }
 
     @Override
-    public final void setFactor(Double value) {
+    public final void r3(Double value) {
         ProxyState state = this.proxyState;
         Row row;
         if (state.underConstruction) {
@@ -703,7 +703,7 @@ public final class ShipmentRealmProxy extends Shipment implements RealmObjectPro
     }
 
     @Override
-    public final void setOffset(Double value) {
+    public final void r4(Double value) {
         ProxyState state = this.proxyState;
         Row row;
         if (state.underConstruction) {
@@ -727,7 +727,7 @@ public final class ShipmentRealmProxy extends Shipment implements RealmObjectPro
     }
 
     @Override
-    public final void setRounding(Double value) {
+    public final void z1(Double value) {
         ProxyState state = this.proxyState;
         Row row;
         if (state.underConstruction) {
@@ -751,7 +751,7 @@ public final class ShipmentRealmProxy extends Shipment implements RealmObjectPro
     }
 
     @Override
-    public final void setFormatted(String value) {
+    public final void xc(String value) {
         ProxyState state = this.proxyState;
         Row row;
         if (state.underConstruction) {
@@ -775,7 +775,7 @@ public final class ShipmentRealmProxy extends Shipment implements RealmObjectPro
     }
 
     @Override
-    public final void setDiscountRate(Double value) {
+    public final void l3(Double value) {
         ProxyState state = this.proxyState;
         Row row;
         if (state.underConstruction) {
@@ -799,7 +799,7 @@ public final class ShipmentRealmProxy extends Shipment implements RealmObjectPro
     }
 
     @Override
-    public final void setSymbol(String value) {
+    public final void h1(String value) {
         ProxyState state = this.proxyState;
         Row row;
         if (state.underConstruction) {
@@ -895,33 +895,33 @@ public final class ShipmentRealmProxy extends Shipment implements RealmObjectPro
         // Fields are printed in schema order under their column names, using the getter that reads
         // each column. A null value prints as null.
         StringBuilder builder = new StringBuilder("Shipment = proxy[").append("{adjMerchandizeTotalTax:");
-        Double adjMerchandizeTotalTax = getAmount();
+        Double adjMerchandizeTotalTax = T3();
         String nullText = "null";
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, adjMerchandizeTotalTax != null ? getAmount() : "null", "}", ",", "{adjShippingTotalTax:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getStep() != null ? getStep() : "null", "}", ",", "{gift:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, adjMerchandizeTotalTax != null ? T3() : "null", "}", ",", "{adjShippingTotalTax:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, L1() != null ? L1() : "null", "}", ",", "{gift:");
         com.solraren.proto.sessionreplay.v1.a_2.l(builder, isValid() != null ? isValid() : "null", "}", ",", "{giftMessage:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getCode() != null ? getCode() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, K0() != null ? K0() : "null", "}", ",",
                 "{merchandizeTotalTax:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getMax() != null ? getMax() : "null", "}", ",", "{productSubTotal:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getMin() != null ? getMin() : "null", "}", ",", "{productTotal:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getRounding() != null ? getRounding() : "null", "}", ",", "{shipmentId:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getLabel() != null ? getLabel() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, E3() != null ? E3() : "null", "}", ",", "{productSubTotal:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, J4() != null ? J4() : "null", "}", ",", "{productTotal:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, a1() != null ? a1() : "null", "}", ",", "{shipmentId:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, F() != null ? F() : "null", "}", ",",
                 "{shipmentNumber:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getSymbol() != null ? getSymbol() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, W5() != null ? W5() : "null", "}", ",",
                 "{shippingStatus:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getCurrency() != null ? getCurrency() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, Bb() != null ? Bb() : "null", "}", ",",
                 "{shippingTotal:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getOffset() != null ? getOffset() : "null", "}", ",", "{shippingTotalTax:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getFactor() != null ? getFactor() : "null", "}", ",", "{taxTotal:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getTax() != null ? getTax() : "null", "}", ",", "{total:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getDiscountRate() != null ? getDiscountRate() : "null", "}", ",", "{trackingNumber:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getFormatted() != null ? getFormatted() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, Y1() != null ? Y1() : "null", "}", ",", "{shippingTotalTax:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, m2() != null ? m2() : "null", "}", ",", "{taxTotal:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, F2() != null ? F2() : "null", "}", ",", "{total:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, Ph() != null ? Ph() : "null", "}", ",", "{trackingNumber:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, Cg() != null ? Cg() : "null", "}", ",",
                 "{shippingAddress:");
         // Linked objects print only as their type name, so printing never walks into the linked
         // rows.
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getUnit() != null ? "OrderAddress" : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, Wf() != null ? "OrderAddress" : "null", "}", ",",
                 "{shippingMethod:");
-        return org.bouncycastle.jcajce.provider.digest.a_2.e(builder, getScale() != null ? "ShippingMethod" : nullText, "}", "]");
+        return org.bouncycastle.jcajce.provider.digest.a_2.e(builder, Ug() != null ? "ShippingMethod" : nullText, "}", "]");
     }
 
     @Override

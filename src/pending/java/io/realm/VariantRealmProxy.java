@@ -387,7 +387,7 @@ public final class VariantRealmProxy extends ProductVariant implements RealmObje
         // A managed, non-frozen object on another thread raises IllegalArgumentException. One from
         // a Realm with the same canonical path is returned unchanged. Any other object falls
         // through and is copied.
-        if (newObject instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(newObject)) {
+        if (newObject instanceof RealmObjectProxy && !RealmObject.isFrozen(newObject)) {
             RealmObjectProxy otherProxy = (RealmObjectProxy)newObject;
             if (otherProxy.realmGet$proxyState().realm != null) {
                 BaseRealm otherRealm = otherProxy.realmGet$proxyState().realm;

@@ -208,7 +208,7 @@ public final class g8_2 extends ProductSummary
     }
 
     @Override
-    public final Double getAverageScore() {
+    public final Double A1() {
         proxyState.realm.checkIfValid();
         // getDouble returns a primitive, so a null cell is detected first and returned as null
         // rather than as a number.
@@ -219,7 +219,7 @@ public final class g8_2 extends ProductSummary
     }
 
     @Override
-    public final void setAverageScore(Double value) {
+    public final void Z0(Double value) {
         // During construction, writes go through the table at this row's object key instead of the
         // row accessors, and checkIfValid is skipped.
         if (proxyState.underConstruction) {
@@ -246,13 +246,13 @@ public final class g8_2 extends ProductSummary
     }
 
     @Override
-    public final String getSubtitle() {
+    public final String Y0() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.commentStrictIdIndex);
     }
 
     @Override
-    public final void setSubtitle(String value) {
+    public final void g1(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -274,13 +274,13 @@ public final class g8_2 extends ProductSummary
     }
 
     @Override
-    public final String getLabel() {
+    public final String w() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.currencyIndex);
     }
 
     @Override
-    public final void setLabel(String value) {
+    public final void z(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -302,7 +302,7 @@ public final class g8_2 extends ProductSummary
     }
 
     @Override
-    public final boolean isRecommended() {
+    public final boolean Ha() {
         proxyState.realm.checkIfValid();
         // The getter returns a primitive boolean with no isNull check, unlike the nullable Boolean
         // columns.
@@ -310,7 +310,7 @@ public final class g8_2 extends ProductSummary
     }
 
     @Override
-    public final void setRecommended(boolean value) {
+    public final void lh(boolean value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -324,7 +324,7 @@ public final class g8_2 extends ProductSummary
     }
 
     @Override
-    public final Boolean getVisibleFlag() {
+    public final Boolean k0() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNull(columnInfo.isNewBannerAvailableIndex)) {
             return null;
@@ -333,7 +333,7 @@ public final class g8_2 extends ProductSummary
     }
 
     @Override
-    public final void setVisibleFlag(Boolean value) {
+    public final void y1(Boolean value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -386,7 +386,7 @@ public final class g8_2 extends ProductSummary
     }
 
     @Override
-    public final Double getMinimumScore() {
+    public final Double B0() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNull(columnInfo.priceMaxIndex)) {
             return null;
@@ -395,7 +395,7 @@ public final class g8_2 extends ProductSummary
     }
 
     @Override
-    public final void setMinimumScore(Double value) {
+    public final void a0(Double value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -417,13 +417,13 @@ public final class g8_2 extends ProductSummary
     }
 
     @Override
-    public final String getTagline() {
+    public final String X0() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.priceMaxPerUnitIndex);
     }
 
     @Override
-    public final void setTagline(String value) {
+    public final void j0(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -445,13 +445,13 @@ public final class g8_2 extends ProductSummary
     }
 
     @Override
-    public final String getTagName() {
+    public final String x1() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.pricePerUnitIndex);
     }
 
     @Override
-    public final void setTagName(String value) {
+    public final void p1(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -473,7 +473,7 @@ public final class g8_2 extends ProductSummary
     }
 
     @Override
-    public final String getSummary() {
+    public final String e0() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.productIdIndex);
     }
@@ -488,13 +488,13 @@ public final class g8_2 extends ProductSummary
     }
 
     @Override
-    public final String getRegion() {
+    public final String P() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.productNameIndex);
     }
 
     @Override
-    public final void setRegion(String value) {
+    public final void J(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -516,7 +516,7 @@ public final class g8_2 extends ProductSummary
     }
 
     @Override
-    public final Integer getQuantity() {
+    public final Integer Z() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNull(columnInfo.reviewCountIndex)) {
             return null;
@@ -528,7 +528,7 @@ public final class g8_2 extends ProductSummary
     }
 
     @Override
-    public final void setQuantity(Integer value) {
+    public final void w1(Integer value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -553,13 +553,13 @@ public final class g8_2 extends ProductSummary
     }
 
     @Override
-    public final String getCaption() {
+    public final String Ta() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.thumbnailIndex);
     }
 
     @Override
-    public final void setCaption(String value) {
+    public final void Ch(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -581,13 +581,13 @@ public final class g8_2 extends ProductSummary
     }
 
     @Override
-    public final String getDescription() {
+    public final String x6() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.topLevelCategoryIndex);
     }
 
     @Override
-    public final void setDescription(String value) {
+    public final void qe(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -609,13 +609,13 @@ public final class g8_2 extends ProductSummary
     }
 
     @Override
-    public final String getAlias() {
+    public final String i0() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.visualTypeIndex);
     }
 
     @Override
-    public final void setAlias(String value) {
+    public final void k1(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -637,7 +637,7 @@ public final class g8_2 extends ProductSummary
     }
 
     @Override
-    public final LinkItem getAddress() {
+    public final LinkItem n() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNullLink(columnInfo.imageIndex)) {
             return null;
@@ -649,7 +649,7 @@ public final class g8_2 extends ProductSummary
     }
 
     @Override
-    public final void setAddress(LinkItem value) {
+    public final void Z4(LinkItem value) {
         // proxyState.realm is cast to Realm before the construction check. Every call, including
         // ignored construction-time calls, needs a Realm instance here.
         Realm realm = (Realm) proxyState.realm;
@@ -691,7 +691,7 @@ public final class g8_2 extends ProductSummary
     }
 
     @Override
-    public final ColorLabel getDimension() {
+    public final ColorLabel W0() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNullLink(columnInfo.martineBannerIndex)) {
             return null;
@@ -703,7 +703,7 @@ public final class g8_2 extends ProductSummary
     }
 
     @Override
-    public final void setDimension(ColorLabel value) {
+    public final void T(ColorLabel value) {
         Realm realm = (Realm) proxyState.realm;
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
@@ -753,7 +753,7 @@ public final class g8_2 extends ProductSummary
     }
 
     @Override
-    public final void v0(RealmList<CodeOption> value) {
+    public final void W(RealmList<CodeOption> value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -816,7 +816,7 @@ public final class g8_2 extends ProductSummary
     }
 
     @Override
-    public final RealmList<ProductVariant> getTags() {
+    public final RealmList<ProductVariant> Q0() {
         proxyState.realm.checkIfValid();
         if (variantsList != null) {
             return variantsList;
@@ -829,7 +829,7 @@ public final class g8_2 extends ProductSummary
     }
 
     @Override
-    public final void setTags(RealmList<ProductVariant> value) {
+    public final void v0(RealmList<ProductVariant> value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -882,7 +882,7 @@ public final class g8_2 extends ProductSummary
     }
 
     @Override
-    public final RealmList<ProductAttribute> getComponents() {
+    public final RealmList<ProductAttribute> s0() {
         proxyState.realm.checkIfValid();
         if (variationAttributesList != null) {
             return variationAttributesList;
@@ -895,7 +895,7 @@ public final class g8_2 extends ProductSummary
     }
 
     @Override
-    public final void setComponents(RealmList<ProductAttribute> value) {
+    public final void d0(RealmList<ProductAttribute> value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -948,7 +948,7 @@ public final class g8_2 extends ProductSummary
     }
 
     @Override
-    public final Boolean getFeatured() {
+    public final Boolean R0() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNull(columnInfo.isMiniPriceAvailableIndex)) {
             return null;
@@ -957,7 +957,7 @@ public final class g8_2 extends ProductSummary
     }
 
     @Override
-    public final void setFeatured(Boolean value) {
+    public final void f0(Boolean value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -979,7 +979,7 @@ public final class g8_2 extends ProductSummary
     }
 
     @Override
-    public final NutritionLayout getMetadata() {
+    public final NutritionLayout C1() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNullLink(columnInfo.iconsIndex)) {
             return null;
@@ -991,7 +991,7 @@ public final class g8_2 extends ProductSummary
     }
 
     @Override
-    public final void setMetadata(NutritionLayout value) {
+    public final void r0(NutritionLayout value) {
         Realm realm = (Realm) proxyState.realm;
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
@@ -1027,13 +1027,13 @@ public final class g8_2 extends ProductSummary
     }
 
     @Override
-    public final String getHeadline() {
+    public final String P0() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.originIndex);
     }
 
     @Override
-    public final void setHeadline(String value) {
+    public final void B1(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -1055,7 +1055,7 @@ public final class g8_2 extends ProductSummary
     }
 
     @Override
-    public final Boolean getPromoted() {
+    public final Boolean f1() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNull(columnInfo.isInWishlistIndex)) {
             return null;
@@ -1064,7 +1064,7 @@ public final class g8_2 extends ProductSummary
     }
 
     @Override
-    public final void setPromoted(Boolean value) {
+    public final void z0(Boolean value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -1086,7 +1086,7 @@ public final class g8_2 extends ProductSummary
     }
 
     @Override
-    public final Promotion w() {
+    public final Promotion M() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNullLink(columnInfo.promotionIndex)) {
             return null;
@@ -1098,7 +1098,7 @@ public final class g8_2 extends ProductSummary
     }
 
     @Override
-    public final void z(Promotion value) {
+    public final void K(Promotion value) {
         Realm realm = (Realm) proxyState.realm;
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
@@ -1213,7 +1213,7 @@ public final class g8_2 extends ProductSummary
         if (update) {
             Table table = realm.getTable(ProductSummary.class);
             long pkColumnIndex = columnInfo.productIdIndex;
-            String value = object.getSummary();
+            String value = object.e0();
             long rowIndex;
             // A null primary key is looked up with findFirstNull, so a row whose productId is null
             // can also be matched and updated.
@@ -1257,24 +1257,24 @@ public final class g8_2 extends ProductSummary
             // Overwrite the existing row that has the same primary key.
             Table table = realm.getTable(ProductSummary.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.addDouble(columnInfo.averageRatingIndex, object.getAverageScore());
-            builder.addString(columnInfo.commentStrictIdIndex, object.getSubtitle());
-            builder.addString(columnInfo.currencyIndex, object.getLabel());
-            builder.addBoolean(columnInfo.isCommentAllowedIndex, object.isRecommended());
-            builder.addBoolean(columnInfo.isNewBannerAvailableIndex, object.getVisibleFlag());
+            builder.addDouble(columnInfo.averageRatingIndex, object.A1());
+            builder.addString(columnInfo.commentStrictIdIndex, object.Y0());
+            builder.addString(columnInfo.currencyIndex, object.w());
+            builder.addBoolean(columnInfo.isCommentAllowedIndex, object.Ha());
+            builder.addBoolean(columnInfo.isNewBannerAvailableIndex, object.k0());
             builder.addDouble(columnInfo.priceIndex, object.i());
-            builder.addDouble(columnInfo.priceMaxIndex, object.getMinimumScore());
-            builder.addString(columnInfo.priceMaxPerUnitIndex, object.getTagline());
-            builder.addString(columnInfo.pricePerUnitIndex, object.getTagName());
+            builder.addDouble(columnInfo.priceMaxIndex, object.B0());
+            builder.addString(columnInfo.priceMaxPerUnitIndex, object.X0());
+            builder.addString(columnInfo.pricePerUnitIndex, object.x1());
             // The primary key is written back with the same value that was used to find the row.
-            builder.addString(columnInfo.productIdIndex, object.getSummary());
-            builder.addString(columnInfo.productNameIndex, object.getRegion());
-            builder.addInteger(columnInfo.reviewCountIndex, object.getQuantity());
-            builder.addString(columnInfo.thumbnailIndex, object.getCaption());
-            builder.addString(columnInfo.topLevelCategoryIndex, object.getDescription());
-            builder.addString(columnInfo.visualTypeIndex, object.getAlias());
+            builder.addString(columnInfo.productIdIndex, object.e0());
+            builder.addString(columnInfo.productNameIndex, object.P());
+            builder.addInteger(columnInfo.reviewCountIndex, object.Z());
+            builder.addString(columnInfo.thumbnailIndex, object.Ta());
+            builder.addString(columnInfo.topLevelCategoryIndex, object.x6());
+            builder.addString(columnInfo.visualTypeIndex, object.i0());
 
-            LinkItem addressObj = object.getAddress();
+            LinkItem addressObj = object.n();
             if (addressObj == null) {
                 builder.addNull(columnInfo.imageIndex);
             } else {
@@ -1288,7 +1288,7 @@ public final class g8_2 extends ProductSummary
                 }
             }
 
-            ColorLabel dimensionObj = object.getDimension();
+            ColorLabel dimensionObj = object.W0();
             if (dimensionObj == null) {
                 builder.addNull(columnInfo.martineBannerIndex);
             } else {
@@ -1331,7 +1331,7 @@ public final class g8_2 extends ProductSummary
                 }
             }
 
-            RealmList<ProductVariant> tagsList = object.getTags();
+            RealmList<ProductVariant> tagsList = object.Q0();
             if (tagsList != null) {
                 RealmList<ProductVariant> tagsManagedList = new RealmList<>();
                 for (int i = 0; i < tagsList.size(); i++) {
@@ -1349,7 +1349,7 @@ public final class g8_2 extends ProductSummary
                 com.pelnelor.core.services.a_2.z(builder, columnInfo.variantsIndex);
             }
 
-            RealmList<ProductAttribute> componentsList = object.getComponents();
+            RealmList<ProductAttribute> componentsList = object.s0();
             if (componentsList != null) {
                 RealmList<ProductAttribute> componentsManagedList = new RealmList<>();
                 for (int i = 0; i < componentsList.size(); i++) {
@@ -1367,9 +1367,9 @@ public final class g8_2 extends ProductSummary
                 com.pelnelor.core.services.a_2.z(builder, columnInfo.variationAttributesIndex);
             }
 
-            builder.addBoolean(columnInfo.isMiniPriceAvailableIndex, object.getFeatured());
+            builder.addBoolean(columnInfo.isMiniPriceAvailableIndex, object.R0());
 
-            NutritionLayout metadataObj = object.getMetadata();
+            NutritionLayout metadataObj = object.C1();
             if (metadataObj == null) {
                 builder.addNull(columnInfo.iconsIndex);
             } else {
@@ -1382,8 +1382,8 @@ public final class g8_2 extends ProductSummary
                     builder.addObject(iconsColumn, k6_2.copyOrUpdate(realm, metadataObj, true, cache, flags));
                 }
             }
-            builder.addString(columnInfo.originIndex, object.getHeadline());
-            builder.addBoolean(columnInfo.isInWishlistIndex, object.getPromoted());
+            builder.addString(columnInfo.originIndex, object.P0());
+            builder.addBoolean(columnInfo.isInWishlistIndex, object.f1());
             // Everything queued in the builder is applied to the existing row in one step.
             builder.updateExistingTopLevelObject();
             // The returned object is the proxy created on the matched row, the same one placed in
@@ -1399,24 +1399,24 @@ public final class g8_2 extends ProductSummary
                 // Create a new row, then copy the linked objects and lists into it.
                 Table table = realm.getTable(ProductSummary.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.addDouble(columnInfo.averageRatingIndex, object.getAverageScore());
-                builder.addString(columnInfo.commentStrictIdIndex, object.getSubtitle());
-                builder.addString(columnInfo.currencyIndex, object.getLabel());
-                builder.addBoolean(columnInfo.isCommentAllowedIndex, object.isRecommended());
-                builder.addBoolean(columnInfo.isNewBannerAvailableIndex, object.getVisibleFlag());
+                builder.addDouble(columnInfo.averageRatingIndex, object.A1());
+                builder.addString(columnInfo.commentStrictIdIndex, object.Y0());
+                builder.addString(columnInfo.currencyIndex, object.w());
+                builder.addBoolean(columnInfo.isCommentAllowedIndex, object.Ha());
+                builder.addBoolean(columnInfo.isNewBannerAvailableIndex, object.k0());
                 builder.addDouble(columnInfo.priceIndex, object.i());
-                builder.addDouble(columnInfo.priceMaxIndex, object.getMinimumScore());
-                builder.addString(columnInfo.priceMaxPerUnitIndex, object.getTagline());
-                builder.addString(columnInfo.pricePerUnitIndex, object.getTagName());
-                builder.addString(columnInfo.productIdIndex, object.getSummary());
-                builder.addString(columnInfo.productNameIndex, object.getRegion());
-                builder.addInteger(columnInfo.reviewCountIndex, object.getQuantity());
-                builder.addString(columnInfo.thumbnailIndex, object.getCaption());
-                builder.addString(columnInfo.topLevelCategoryIndex, object.getDescription());
-                builder.addString(columnInfo.visualTypeIndex, object.getAlias());
-                builder.addBoolean(columnInfo.isMiniPriceAvailableIndex, object.getFeatured());
-                builder.addString(columnInfo.originIndex, object.getHeadline());
-                builder.addBoolean(columnInfo.isInWishlistIndex, object.getPromoted());
+                builder.addDouble(columnInfo.priceMaxIndex, object.B0());
+                builder.addString(columnInfo.priceMaxPerUnitIndex, object.X0());
+                builder.addString(columnInfo.pricePerUnitIndex, object.x1());
+                builder.addString(columnInfo.productIdIndex, object.e0());
+                builder.addString(columnInfo.productNameIndex, object.P());
+                builder.addInteger(columnInfo.reviewCountIndex, object.Z());
+                builder.addString(columnInfo.thumbnailIndex, object.Ta());
+                builder.addString(columnInfo.topLevelCategoryIndex, object.x6());
+                builder.addString(columnInfo.visualTypeIndex, object.i0());
+                builder.addBoolean(columnInfo.isMiniPriceAvailableIndex, object.R0());
+                builder.addString(columnInfo.originIndex, object.P0());
+                builder.addBoolean(columnInfo.isInWishlistIndex, object.f1());
                 // Only scalar columns are written at creation. Links and lists are set afterwards
                 // through the new proxy's setters.
                 UncheckedRow row = builder.createNewObject();
@@ -1430,28 +1430,28 @@ public final class g8_2 extends ProductSummary
                 // reuses this row.
                 cache.put(object, realmObjectCopy);
 
-                LinkItem addressObj = object.getAddress();
+                LinkItem addressObj = object.n();
                 if (addressObj == null) {
                     // This setter runs after construction finished, so it takes the normal path.
                     // The value must already be a managed proxy, which the cache and the nested
                     // copyOrUpdate provide.
-                    realmObjectCopy.setAddress(null);
+                    realmObjectCopy.Z4(null);
                 } else {
                     LinkItem cachedaddress = (LinkItem) cache.get(addressObj);
                     if (cachedaddress != null) {
-                        realmObjectCopy.setAddress(cachedaddress);
+                        realmObjectCopy.Z4(cachedaddress);
                     } else {
                         realmObjectCopy.setAddress(ProductImageRealmProxy.copyOrUpdate(realm, (io.realm.ProductImageColumnInfo) realm.schema.getColumnInfo(LinkItem.class), addressObj, cache, flags));
                     }
                 }
 
-                ColorLabel dimensionObj = object.getDimension();
+                ColorLabel dimensionObj = object.W0();
                 if (dimensionObj == null) {
-                    realmObjectCopy.setDimension(null);
+                    realmObjectCopy.T(null);
                 } else {
                     ColorLabel cacheddimension = (ColorLabel) cache.get(dimensionObj);
                     if (cacheddimension != null) {
-                        realmObjectCopy.setDimension(cacheddimension);
+                        realmObjectCopy.T(cacheddimension);
                     } else {
                         realmObjectCopy.setDimension(d4_2.copyOrUpdate(realm, (io.realm.MartineBannerColumnInfo) realm.schema.getColumnInfo(ColorLabel.class), dimensionObj, cache, flags));
                     }
@@ -1488,9 +1488,9 @@ public final class g8_2 extends ProductSummary
                     }
                 }
 
-                RealmList<ProductVariant> tagsList = object.getTags();
+                RealmList<ProductVariant> tagsList = object.Q0();
                 if (tagsList != null) {
-                    RealmList<ProductVariant> tagsRealmList = realmObjectCopy.getTags();
+                    RealmList<ProductVariant> tagsRealmList = realmObjectCopy.Q0();
                     tagsRealmList.clear();
                     for (int i = 0; i < tagsList.size(); i++) {
                         ProductVariant tagsItem = tagsList.get(i);
@@ -1503,9 +1503,9 @@ public final class g8_2 extends ProductSummary
                     }
                 }
 
-                RealmList<ProductAttribute> componentsList = object.getComponents();
+                RealmList<ProductAttribute> componentsList = object.s0();
                 if (componentsList != null) {
-                    RealmList<ProductAttribute> componentsRealmList = realmObjectCopy.getComponents();
+                    RealmList<ProductAttribute> componentsRealmList = realmObjectCopy.s0();
                     componentsRealmList.clear();
                     for (int i = 0; i < componentsList.size(); i++) {
                         ProductAttribute componentsItem = componentsList.get(i);
@@ -1518,13 +1518,13 @@ public final class g8_2 extends ProductSummary
                     }
                 }
 
-                NutritionLayout metadataObj = object.getMetadata();
+                NutritionLayout metadataObj = object.C1();
                 if (metadataObj == null) {
-                    realmObjectCopy.setMetadata(null);
+                    realmObjectCopy.r0(null);
                 } else {
                     NutritionLayout cachedmetadata = (NutritionLayout) cache.get(metadataObj);
                     if (cachedmetadata != null) {
-                        realmObjectCopy.setMetadata(cachedmetadata);
+                        realmObjectCopy.r0(cachedmetadata);
                     } else {
                         io.realm.ProductSearchIconsColumnInfo iconsColumnInfo = (io.realm.ProductSearchIconsColumnInfo) realm.schema.getColumnInfo(NutritionLayout.class);
                         realmObjectCopy.setMetadata(k6_2.copyOrUpdate(realm, metadataObj, update, cache, flags));
@@ -1559,28 +1559,28 @@ public final class g8_2 extends ProductSummary
                 cachedObject.minDepth = currentDepth;
             }
             final Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
-            unmanagedObject.setAverageScore(realmObject.getAverageScore());
-            unmanagedObject.setSubtitle(realmObject.getSubtitle());
-            unmanagedObject.setLabel(realmObject.getLabel());
-            unmanagedObject.setRecommended(realmObject.isRecommended());
-            unmanagedObject.setVisibleFlag(realmObject.getVisibleFlag());
+            unmanagedObject.Z0(realmObject.A1());
+            unmanagedObject.g1(realmObject.Y0());
+            unmanagedObject.z(realmObject.w());
+            unmanagedObject.lh(realmObject.Ha());
+            unmanagedObject.y1(realmObject.k0());
             unmanagedObject.g(realmObject.i());
-            unmanagedObject.setMinimumScore(realmObject.getMinimumScore());
-            unmanagedObject.setTagline(realmObject.getTagline());
-            unmanagedObject.setTagName(realmObject.getTagName());
+            unmanagedObject.a0(realmObject.B0());
+            unmanagedObject.j0(realmObject.X0());
+            unmanagedObject.p1(realmObject.x1());
             // The primary key is copied through setNote on the unmanaged ProductSummary.
-            unmanagedObject.setNote(realmObject.getSummary());
-            unmanagedObject.setRegion(realmObject.getRegion());
-            unmanagedObject.setQuantity(realmObject.getQuantity());
-            unmanagedObject.setCaption(realmObject.getCaption());
-            unmanagedObject.setDescription(realmObject.getDescription());
-            unmanagedObject.setAlias(realmObject.getAlias());
+            unmanagedObject.setNote(realmObject.e0());
+            unmanagedObject.J(realmObject.P());
+            unmanagedObject.w1(realmObject.Z());
+            unmanagedObject.Ch(realmObject.Ta());
+            unmanagedObject.qe(realmObject.x6());
+            unmanagedObject.k1(realmObject.i0());
 
             // Deep copy of address
-            unmanagedObject.setAddress(ProductImageRealmProxy.createUnmanagedCopy(realmObject.getAddress(), currentDepth + 1, cache));
+            unmanagedObject.Z4(ProductImageRealmProxy.createUnmanagedCopy(realmObject.n(), currentDepth + 1, cache));
 
             // Deep copy of dimension
-            unmanagedObject.setDimension(d4_2.createDetachedCopy(realmObject.getDimension(), currentDepth + 1, cache));
+            unmanagedObject.setDimension(d4_2.createDetachedCopy(realmObject.W0(), currentDepth + 1, cache));
 
             // Deep copy of variants
             if (currentDepth == Integer.MAX_VALUE) {
@@ -1607,11 +1607,11 @@ public final class g8_2 extends ProductSummary
             // Deep copy of tags
             if (currentDepth == Integer.MAX_VALUE) {
                 // The same overflow guard as for variants.
-                unmanagedObject.setTags(null);
+                unmanagedObject.v0(null);
             } else {
-                RealmList<ProductVariant> managedtagsList = realmObject.getTags();
+                RealmList<ProductVariant> managedtagsList = realmObject.Q0();
                 RealmList<ProductVariant> unmanagedtagsList = new RealmList<>();
-                unmanagedObject.setTags(unmanagedtagsList);
+                unmanagedObject.v0(unmanagedtagsList);
                 int nextDepth = currentDepth + 1;
                 int size = managedtagsList.size();
                 for (int i = 0; i < size; i++) {
@@ -1623,11 +1623,11 @@ public final class g8_2 extends ProductSummary
             // Deep copy of components
             if (currentDepth == Integer.MAX_VALUE) {
                 // The same overflow guard as for variants.
-                unmanagedObject.setComponents(null);
+                unmanagedObject.d0(null);
             } else {
-                RealmList<ProductAttribute> managedcomponentsList = realmObject.getComponents();
+                RealmList<ProductAttribute> managedcomponentsList = realmObject.s0();
                 RealmList<ProductAttribute> unmanagedcomponentsList = new RealmList<>();
-                unmanagedObject.setComponents(unmanagedcomponentsList);
+                unmanagedObject.d0(unmanagedcomponentsList);
                 int nextDepth = currentDepth + 1;
                 int size = managedcomponentsList.size();
                 for (int i = 0; i < size; i++) {
@@ -1635,12 +1635,12 @@ public final class g8_2 extends ProductSummary
                     unmanagedcomponentsList.add(item);
                 }
             }
-            unmanagedObject.setFeatured(realmObject.getFeatured());
+            unmanagedObject.f0(realmObject.R0());
 
             // Deep copy of metadata
-            unmanagedObject.setMetadata(k6_2.createDetachedCopy(realmObject.getMetadata(), currentDepth + 1, cache));
-            unmanagedObject.setHeadline(realmObject.getHeadline());
-            unmanagedObject.setPromoted(realmObject.getPromoted());
+            unmanagedObject.setMetadata(k6_2.createDetachedCopy(realmObject.C1(), currentDepth + 1, cache));
+            unmanagedObject.B1(realmObject.P0());
+            unmanagedObject.z0(realmObject.f1());
             return unmanagedObject;
         }
         return null;
@@ -1654,34 +1654,34 @@ public final class g8_2 extends ProductSummary
             return "Invalid object";
         }
         final StringBuilder buffer = new StringBuilder("SuggestedListItem = proxy[").append("{averageRating:");
-        Double averageScore = getAverageScore();
+        Double averageScore = A1();
         Object nullText = "null";
-        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, averageScore != null ? getAverageScore() : "null", "}", ",", "{commentStrictId:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, getSubtitle() != null ? getSubtitle() : "null", "}", ",", "{currency:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, getLabel() != null ? getLabel() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, averageScore != null ? A1() : "null", "}", ",", "{commentStrictId:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, Y0() != null ? Y0() : "null", "}", ",", "{currency:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, w() != null ? w() : "null", "}", ",",
                 "{isCommentAllowed:");
-        buffer.append(isRecommended());
+        buffer.append(Ha());
         buffer.append("}");
         buffer.append(",");
         buffer.append("{isNewBannerAvailable:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, getVisibleFlag() != null ? getVisibleFlag() : "null", "}", ",", "{price:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, k0() != null ? k0() : "null", "}", ",", "{price:");
         com.solraren.proto.sessionreplay.v1.a_2.l(buffer, i() != null ? i() : "null", "}", ",", "{priceMax:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, getMinimumScore() != null ? getMinimumScore() : "null", "}", ",", "{priceMaxPerUnit:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, getTagline() != null ? getTagline() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, B0() != null ? B0() : "null", "}", ",", "{priceMaxPerUnit:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, X0() != null ? X0() : "null", "}", ",",
                 "{pricePerUnit:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, getTagName() != null ? getTagName() : "null", "}", ",", "{productId:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, getSummary() != null ? getSummary() : "null", "}", ",", "{productName:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, getRegion() != null ? getRegion() : "null", "}", ",", "{reviewCount:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, getQuantity() != null ? getQuantity() : "null", "}", ",", "{thumbnail:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, getCaption() != null ? getCaption() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, x1() != null ? x1() : "null", "}", ",", "{productId:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, e0() != null ? e0() : "null", "}", ",", "{productName:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, P() != null ? P() : "null", "}", ",", "{reviewCount:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, Z() != null ? Z() : "null", "}", ",", "{thumbnail:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, Ta() != null ? Ta() : "null", "}", ",",
                 "{topLevelCategory:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, getDescription() != null ? getDescription() : "null", "}", ",", "{visualType:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, getAlias() != null ? getAlias() : "null", "}", ",", "{image:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, x6() != null ? x6() : "null", "}", ",", "{visualType:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, i0() != null ? i0() : "null", "}", ",", "{image:");
         // Links print only the target type name or null, so toString never walks into linked
         // objects.
-        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, getAddress() != null ? "ProductImage" : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, n() != null ? "ProductImage" : "null", "}", ",",
                 "{martineBanner:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, getDimension() != null ? "MartineBanner" : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, W0() != null ? "MartineBanner" : "null", "}", ",",
                 "{parafiscalTaxes:");
         // Lists print only their type and size, not their items.
         buffer.append("RealmList<ParafiscalTax>[");
@@ -1693,20 +1693,20 @@ public final class g8_2 extends ProductSummary
         com.solraren.proto.sessionreplay.v1.a_2.l(buffer, w() != null ? "ProductPromotion" : "null", "}", ",",
                 "{variants:");
         buffer.append("RealmList<Variant>[");
-        buffer.append(getTags().size());
+        buffer.append(Q0().size());
         buffer.append("]");
         buffer.append("}");
         buffer.append(",");
         buffer.append("{variationAttributes:");
         buffer.append("RealmList<VariationAttribute>[");
-        buffer.append(getComponents().size());
+        buffer.append(s0().size());
         com.solraren.proto.sessionreplay.v1.a_2.l(buffer, "]", "}", ",", "{isMiniPriceAvailable:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, getFeatured() != null ? getFeatured() : "null", "}", ",", "{icons:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, getMetadata() != null ? "ProductSearchIcons" : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, R0() != null ? R0() : "null", "}", ",", "{icons:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, C1() != null ? "ProductSearchIcons" : "null", "}", ",",
                 "{origin:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, getHeadline() != null ? getHeadline() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, P0() != null ? P0() : "null", "}", ",",
                 "{isInWishlist:");
         // The output closes with "]" after the last field, matching the "proxy[" opening.
-        return org.bouncycastle.jcajce.provider.digest.a_2.e(buffer, getPromoted() != null ? getPromoted() : nullText, "}", "]");
+        return org.bouncycastle.jcajce.provider.digest.a_2.e(buffer, f1() != null ? f1() : nullText, "}", "]");
     }
 }

@@ -327,7 +327,7 @@ public final class w6_2 extends PageOverlays
                 if (cachedInfo != null) {
                     proxy.realmSet$info(cachedInfo);
                 } else {
-                    proxy.realmSetInfo(u6_2.gi(realm, (u6_2.a_2) realm.schema.getColumnInfo(SecondaryLabels.class), info, cache, flags));
+                    proxy.realmSet$info(u6_2.copyOrUpdate(realm, (u6_2.a_2) realm.schema.getColumnInfo(SecondaryLabels.class), info, cache, flags));
                 }
             }
 

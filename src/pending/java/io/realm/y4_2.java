@@ -94,7 +94,7 @@ public final class y4_2
       // look up an existing row by its primary key
       Table table = realm.getTable(PaymentMethod.class);
       long primaryKeyColumn = columnInfo.paymentInstrumentIdIndex;
-      String primaryKey = object.getDescription();
+      String primaryKey = object.Gf();
       long objectKey;
       // A null key is looked up with the separate c(column) call. Any other key uses d(column,
       // key). A result of -1 means no row holds that key.
@@ -140,12 +140,12 @@ public final class y4_2
     {
       Table table = realm.getTable(PaymentMethod.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-      builder.d(columnInfo.amountIndex, object.getScore());
-      builder.m(columnInfo.bankRoutingNumberIndex, object.getKey());
-      builder.e(columnInfo.creditCardIndexIndex, object.getRank());
-      builder.m(columnInfo.maskedGiftCertificateCodeIndex, object.getTitle());
-      builder.m(columnInfo.paymentInstrumentIdIndex, object.getDescription());
-      builder.m(columnInfo.paymentMethodIdIndex, object.getName());
+      builder.addDouble(columnInfo.amountIndex, object.v());
+      builder.addString(columnInfo.bankRoutingNumberIndex, object.sc());
+      builder.addInteger(columnInfo.creditCardIndexIndex, object.rh());
+      builder.addString(columnInfo.maskedGiftCertificateCodeIndex, object.Gc());
+      builder.addString(columnInfo.paymentInstrumentIdIndex, object.Gf());
+      builder.addString(columnInfo.paymentMethodIdIndex, object.Cc());
       CreditCard paymentCard = object.A();
       // In the builder, a null link is cleared with i(). A linked object already in the cache is
       // linked directly. Any other linked object is copied first.
@@ -164,7 +164,7 @@ public final class y4_2
           builder.addObject(columnInfo.paymentCardIndex, PaymentCardRealmProxy.copyOrUpdate(realm, (PaymentCardRealmProxy.PaymentCardColumnInfo)realm.schema.getColumnInfo(CreditCard.class), paymentCard, true, cache, flags));
         }
       }
-      Secure3DData secure3D = object.getCategory();
+      Secure3DData secure3D = object.M8();
       if (secure3D == null)
       {
         builder.addNull(columnInfo.secure3DIndex);
@@ -178,7 +178,7 @@ public final class y4_2
           builder.addObject(columnInfo.secure3DIndex, Secure3DRealmProxy.copyOrUpdate(realm, (Secure3DRealmProxy.Secure3DColumnInfo)realm.schema.getColumnInfo(Secure3DData.class), secure3D, cache, flags));
         }
       }
-      ResponseStatus status = object.getOwner();
+      ResponseStatus status = object.A();
       if (status == null)
       {
         builder.addNull(columnInfo.statusIndex);
@@ -192,8 +192,8 @@ public final class y4_2
           builder.addObject(columnInfo.statusIndex, w7_2.gi(realm, (w7_2.a_2)realm.schema.getColumnInfo(ResponseStatus.class), status, cache, flags));
         }
       }
-      builder.m(columnInfo.widgetModeIndex, object.getSubtitle());
-      builder.m(columnInfo.widgetTokenIndex, object.getNote());
+      builder.addString(columnInfo.widgetModeIndex, object.b9());
+      builder.addString(columnInfo.widgetTokenIndex, object.qc());
       builder.updateExistingTopLevelObject();
     }
     else
@@ -209,14 +209,14 @@ public final class y4_2
         // Links are set afterwards through the setters.
         Table table = realm.getTable(PaymentMethod.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.d(columnInfo.amountIndex, object.getScore());
-        builder.m(columnInfo.bankRoutingNumberIndex, object.getKey());
-        builder.e(columnInfo.creditCardIndexIndex, object.getRank());
-        builder.m(columnInfo.maskedGiftCertificateCodeIndex, object.getTitle());
-        builder.m(columnInfo.paymentInstrumentIdIndex, object.getDescription());
-        builder.m(columnInfo.paymentMethodIdIndex, object.getName());
-        builder.m(columnInfo.widgetModeIndex, object.getSubtitle());
-        builder.m(columnInfo.widgetTokenIndex, object.getNote());
+        builder.addDouble(columnInfo.amountIndex, object.v());
+        builder.addString(columnInfo.bankRoutingNumberIndex, object.sc());
+        builder.addInteger(columnInfo.creditCardIndexIndex, object.rh());
+        builder.addString(columnInfo.maskedGiftCertificateCodeIndex, object.Gc());
+        builder.addString(columnInfo.paymentInstrumentIdIndex, object.Gf());
+        builder.addString(columnInfo.paymentMethodIdIndex, object.Cc());
+        builder.addString(columnInfo.widgetModeIndex, object.b9());
+        builder.addString(columnInfo.widgetTokenIndex, object.qc());
         UncheckedRow row = builder.createNewObject();
         BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext)objectContexts.get();
         // This branch uses the column info registered in realm.j for PaymentMethod, not the
@@ -242,32 +242,32 @@ public final class y4_2
             managedObject.Qe(PaymentCardRealmProxy.copyOrUpdate(realm, (PaymentCardRealmProxy.PaymentCardColumnInfo)realm.schema.getColumnInfo(CreditCard.class), paymentCard, update, cache, flags));
           }
         }
-        Secure3DData secure3D = object.getCategory();
+        Secure3DData secure3D = object.M8();
         if (secure3D == null)
         {
-          managedObject.setCategory(null);
+          managedObject.Zb(null);
         }
         else
         {
           Secure3DData cachedSecure3D = (Secure3DData)cache.get(secure3D);
           if (cachedSecure3D != null) {
-            managedObject.setCategory(cachedSecure3D);
+            managedObject.Zb(cachedSecure3D);
           } else {
-            managedObject.setCategory(Secure3DRealmProxy.copyOrUpdate(realm, (Secure3DRealmProxy.Secure3DColumnInfo)realm.schema.getColumnInfo(Secure3DData.class), secure3D, cache, flags));
+            managedObject.Zb(Secure3DRealmProxy.copyOrUpdate(realm, (Secure3DRealmProxy.Secure3DColumnInfo)realm.schema.getColumnInfo(Secure3DData.class), secure3D, cache, flags));
           }
         }
-        ResponseStatus status = object.getOwner();
+        ResponseStatus status = object.A();
         if (status == null)
         {
-          managedObject.setOwner(null);
+          managedObject.Qe(null);
         }
         else
         {
           ResponseStatus cachedStatus = (ResponseStatus)cache.get(status);
           if (cachedStatus != null) {
-            managedObject.setOwner(cachedStatus);
+            managedObject.Qe(cachedStatus);
           } else {
-            managedObject.setOwner(w7_2.gi(realm, (w7_2.a_2)realm.schema.getColumnInfo(ResponseStatus.class), status, cache, flags));
+            managedObject.Qe(w7_2.gi(realm, (w7_2.a_2)realm.schema.getColumnInfo(ResponseStatus.class), status, cache, flags));
           }
         }
         result = managedObject;
@@ -306,25 +306,25 @@ public final class y4_2
         localCacheData.minDepth = currentDepth;
       }
       Realm realm = (Realm)((RealmObjectProxy)realmObject).realmGet$proxyState().realm;
-      unmanagedObject.setScore(realmObject.getScore());
-      unmanagedObject.setKey(realmObject.getKey());
-      unmanagedObject.setRank(realmObject.getRank());
-      unmanagedObject.setTitle(realmObject.getTitle());
-      unmanagedObject.setDescription(realmObject.getDescription());
-      unmanagedObject.setName(realmObject.getName());
+      unmanagedObject.s(realmObject.v());
+      unmanagedObject.D5(realmObject.sc());
+      unmanagedObject.Pg(realmObject.rh());
+      unmanagedObject.J7(realmObject.Gc());
+      unmanagedObject.setDescription(realmObject.Gf());
+      unmanagedObject.qg(realmObject.Cc());
       int i = currentDepth + 1;
       unmanagedObject.setStatus(PaymentCardRealmProxy.createDetachedCopy(realmObject.A(), i, cache));
-      unmanagedObject.setCategory(Secure3DRealmProxy.createDetachedCopy(realmObject.getCategory(), i, cache));
-      unmanagedObject.setOwner(w7_2.hi(realmObject.getOwner(), i, cache));
-      unmanagedObject.setSubtitle(realmObject.getSubtitle());
-      unmanagedObject.setNote(realmObject.getNote());
+      unmanagedObject.Zb(Secure3DRealmProxy.createDetachedCopy(realmObject.M8(), i, cache));
+      unmanagedObject.Qe(w7_2.hi(realmObject.A(), i, cache));
+      unmanagedObject.xf(realmObject.b9());
+      unmanagedObject.tf(realmObject.qc());
       return unmanagedObject;
     }
     return null;
   }
   
   @Override
-  public final ResponseStatus getOwner()
+  public final ResponseStatus A()
   {
     proxyState.realm.checkIfValid();
     // A null link gives null. Otherwise the linked row is resolved as a ResponseStatus through the
@@ -358,14 +358,14 @@ public final class y4_2
   }
 
   @Override
-  public final String getName()
+  public final String Cc()
   {
     proxyState.realm.checkIfValid();
     return proxyState.row.getString(columnInfo.paymentMethodIdIndex);
   }
   
   @Override
-  public final void setName(String value)
+  public final void qg(String value)
   {
     ProxyState<PaymentMethod> localProxyState = proxyState;
     // When b is false, the value is written straight to this row after a validity check, and null
@@ -396,21 +396,21 @@ public final class y4_2
   }
   
   @Override
-  public final String getTitle()
+  public final String Gc()
   {
     proxyState.realm.checkIfValid();
     return proxyState.row.getString(columnInfo.maskedGiftCertificateCodeIndex);
   }
   
   @Override
-  public final String getDescription()
+  public final String Gf()
   {
     proxyState.realm.checkIfValid();
     return proxyState.row.getString(columnInfo.paymentInstrumentIdIndex);
   }
   
   @Override
-  public final void setTitle(String value)
+  public final void J7(String value)
   {
     ProxyState<PaymentMethod> localProxyState = proxyState;
     if (!localProxyState.underConstruction)
@@ -438,7 +438,7 @@ public final class y4_2
   }
   
   @Override
-  public final Secure3DData getCategory()
+  public final Secure3DData M8()
   {
     proxyState.realm.checkIfValid();
     if (proxyState.row.isNullLink(columnInfo.secure3DIndex)) {
@@ -449,7 +449,7 @@ public final class y4_2
   }
   
   @Override
-  public final void setRank(Integer value)
+  public final void Pg(Integer value)
   {
     ProxyState<PaymentMethod> localProxyState = proxyState;
     if (!localProxyState.underConstruction)
@@ -478,7 +478,7 @@ public final class y4_2
   }
   
   @Override
-  public final void setOwner(ResponseStatus value)
+  public final void Qe(ResponseStatus value)
   {
     // The link setters follow the same b/f split as the scalar setters. When b is true, a field
     // named in g ("status" here) is left untouched.
@@ -521,7 +521,7 @@ public final class y4_2
   }
   
   @Override
-  public final void setCategory(Secure3DData value)
+  public final void Zb(Secure3DData value)
   {
     ProxyState<PaymentMethod> localProxyState = proxyState;
     BaseRealm baseRealm = localProxyState.realm;
@@ -560,14 +560,14 @@ public final class y4_2
   }
   
   @Override
-  public final String getSubtitle()
+  public final String b9()
   {
     proxyState.realm.checkIfValid();
     return proxyState.row.getString(columnInfo.widgetModeIndex);
   }
   
   @Override
-  public final void Qe(CreditCard value)
+  public final void ee(CreditCard value)
   {
     ProxyState<PaymentMethod> localProxyState = proxyState;
     BaseRealm baseRealm = localProxyState.realm;
@@ -656,14 +656,14 @@ public final class y4_2
   }
   
   @Override
-  public final String getNote()
+  public final String qc()
   {
     proxyState.realm.checkIfValid();
     return proxyState.row.getString(columnInfo.widgetTokenIndex);
   }
   
   @Override
-  public final void setNote(String value)
+  public final void tf(String value)
   {
     ProxyState<PaymentMethod> localProxyState = proxyState;
     if (!localProxyState.underConstruction)
@@ -691,7 +691,7 @@ public final class y4_2
   }
   
   @Override
-  public final CreditCard A()
+  public final CreditCard r6()
   {
     proxyState.realm.checkIfValid();
     if (proxyState.row.isNullLink(columnInfo.paymentCardIndex)) {
@@ -702,7 +702,7 @@ public final class y4_2
   }
   
   @Override
-  public final Integer getRank()
+  public final Integer rh()
   {
     proxyState.realm.checkIfValid();
     // If the stored value does not fit in an int, the (int) cast keeps only the low 32 bits. For
@@ -714,7 +714,7 @@ public final class y4_2
   }
   
   @Override
-  public final void setScore(Double value)
+  public final void s(Double value)
   {
     ProxyState<PaymentMethod> localProxyState = proxyState;
     if (!localProxyState.underConstruction)
@@ -742,14 +742,14 @@ public final class y4_2
   }
   
   @Override
-  public final String getKey()
+  public final String sc()
   {
     proxyState.realm.checkIfValid();
     return proxyState.row.getString(columnInfo.bankRoutingNumberIndex);
   }
   
   @Override
-  public final void setSubtitle(String value)
+  public final void xf(String value)
   {
     ProxyState<PaymentMethod> localProxyState = proxyState;
     if (!localProxyState.underConstruction)
@@ -777,7 +777,7 @@ public final class y4_2
   }
   
   @Override
-  public final void setKey(String value)
+  public final void D5(String value)
   {
     ProxyState<PaymentMethod> localProxyState = proxyState;
     if (!localProxyState.underConstruction)
@@ -805,7 +805,7 @@ public final class y4_2
   }
   
   @Override
-  public final Double getScore()
+  public final Double v()
   {
     proxyState.realm.checkIfValid();
     if (proxyState.row.isNull(columnInfo.amountIndex)) {
@@ -834,19 +834,19 @@ public final class y4_2
       return "Invalid object";
     }
     StringBuilder localStringBuilder = new StringBuilder("OrderPaymentInstrument = proxy[").append("{amount:");
-    com.solraren.proto.sessionreplay.v1.a_2.l(localStringBuilder, getScore() != null ? getScore() : "null", "}", ",", "{bankRoutingNumber:");
-    com.solraren.proto.sessionreplay.v1.a_2.l(localStringBuilder, getKey() != null ? getKey() : "null", "}", ",", "{creditCardIndex:");
-    com.solraren.proto.sessionreplay.v1.a_2.l(localStringBuilder, getRank() != null ? getRank() : "null", "}", ",", "{maskedGiftCertificateCode:");
-    com.solraren.proto.sessionreplay.v1.a_2.l(localStringBuilder, getTitle() != null ? getTitle() : "null", "}", ",", "{paymentInstrumentId:");
-    com.solraren.proto.sessionreplay.v1.a_2.l(localStringBuilder, getDescription() != null ? getDescription() : "null", "}", ",", "{paymentMethodId:");
-    com.solraren.proto.sessionreplay.v1.a_2.l(localStringBuilder, getName() != null ? getName() : "null", "}", ",", "{paymentCard:");
+    com.solraren.proto.sessionreplay.v1.a_2.l(localStringBuilder, v() != null ? v() : "null", "}", ",", "{bankRoutingNumber:");
+    com.solraren.proto.sessionreplay.v1.a_2.l(localStringBuilder, sc() != null ? sc() : "null", "}", ",", "{creditCardIndex:");
+    com.solraren.proto.sessionreplay.v1.a_2.l(localStringBuilder, rh() != null ? rh() : "null", "}", ",", "{maskedGiftCertificateCode:");
+    com.solraren.proto.sessionreplay.v1.a_2.l(localStringBuilder, Gc() != null ? Gc() : "null", "}", ",", "{paymentInstrumentId:");
+    com.solraren.proto.sessionreplay.v1.a_2.l(localStringBuilder, Gf() != null ? Gf() : "null", "}", ",", "{paymentMethodId:");
+    com.solraren.proto.sessionreplay.v1.a_2.l(localStringBuilder, Cc() != null ? Cc() : "null", "}", ",", "{paymentCard:");
     // Links print only their schema name or "null". The linked objects' own fields are never read
     // here, so a link cycle cannot recurse.
     com.solraren.proto.sessionreplay.v1.a_2.l(localStringBuilder, A() != null ? "PaymentCard" : "null", "}", ",", "{secure3D:");
-    com.solraren.proto.sessionreplay.v1.a_2.l(localStringBuilder, getCategory() != null ? "Secure3D" : "null", "}", ",", "{status:");
-    com.solraren.proto.sessionreplay.v1.a_2.l(localStringBuilder, getOwner() != null ? "Status" : "null", "}", ",", "{widgetMode:");
-    com.solraren.proto.sessionreplay.v1.a_2.l(localStringBuilder, getSubtitle() != null ? getSubtitle() : "null", "}", ",", "{widgetToken:");
-    return org.bouncycastle.jcajce.provider.digest.a_2.e(localStringBuilder, getNote() != null ? getNote() : "null", "}", "]");
+    com.solraren.proto.sessionreplay.v1.a_2.l(localStringBuilder, M8() != null ? "Secure3D" : "null", "}", ",", "{status:");
+    com.solraren.proto.sessionreplay.v1.a_2.l(localStringBuilder, A() != null ? "Status" : "null", "}", ",", "{widgetMode:");
+    com.solraren.proto.sessionreplay.v1.a_2.l(localStringBuilder, b9() != null ? b9() : "null", "}", ",", "{widgetToken:");
+    return org.bouncycastle.jcajce.provider.digest.a_2.e(localStringBuilder, qc() != null ? qc() : "null", "}", "]");
   }
   
   @Override

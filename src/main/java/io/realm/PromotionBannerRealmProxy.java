@@ -113,12 +113,12 @@ public final class PromotionBannerRealmProxy extends PromoBanner
       Table table = realm.getTable(PromoBanner.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
       // Add all non-"object reference" columns
-      builder.m(columnInfo.bgColorIndex, object.getLabel1());
+      builder.addString(columnInfo.bgColorIndex, object.realmGet$bgColor());
       // The boolean column goes through builder.b rather than m, and it has no null case.
-      builder.b(columnInfo.isVisibleIndex, object.isHighlighted());
-      builder.m(columnInfo.textIndex, object.getSubtitle());
-      builder.m(columnInfo.textColorIndex, object.getTitle());
-      builder.m(columnInfo.promoIconIndex, object.getLabel2());
+      builder.addBoolean(columnInfo.isVisibleIndex, object.realmGet$isVisible());
+      builder.addString(columnInfo.textIndex, object.realmGet$text());
+      builder.addString(columnInfo.textColorIndex, object.realmGet$textColor());
+      builder.addString(columnInfo.promoIconIndex, object.realmGet$promoIcon());
 
       // The row is created only after all five values are set on the builder. The proxy must be
       // constructed between objectContext.b(...) and objectContext.a(), because Be reads its state
@@ -157,11 +157,11 @@ public final class PromotionBannerRealmProxy extends PromoBanner
         cachedObject.minDepth = currentDepth;
       }
       Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
-      unmanagedObject.setLabel1(realmObject.getLabel1());
-      unmanagedObject.setHighlighted(realmObject.isHighlighted());
-      unmanagedObject.setSubtitle(realmObject.getSubtitle());
-      unmanagedObject.setTitle(realmObject.getTitle());
-      unmanagedObject.setLabel2(realmObject.getLabel2());
+      unmanagedObject.realmSet$bgColor(realmObject.realmGet$bgColor());
+      unmanagedObject.realmSet$isVisible(realmObject.realmGet$isVisible());
+      unmanagedObject.realmSet$text(realmObject.realmGet$text());
+      unmanagedObject.realmSet$textColor(realmObject.realmGet$textColor());
+      unmanagedObject.realmSet$promoIcon(realmObject.realmGet$promoIcon());
       return unmanagedObject;
     }
     return null;
@@ -169,7 +169,7 @@ public final class PromotionBannerRealmProxy extends PromoBanner
 
   @Override
   @SuppressWarnings("cast")
-  public final String getLabel1() {
+  public final String realmGet$bgColor() {
     proxyState.realm.checkIfValid();
     return (java.lang.String) proxyState.row.getString(columnInfo.bgColorIndex);
   }
@@ -179,7 +179,7 @@ public final class PromotionBannerRealmProxy extends PromoBanner
    * construction and afterwards. The other string setters follow the same split.
    */
   @Override
-  public final void setLabel1(String value) {
+  public final void realmSet$bgColor(String value) {
     if (proxyState.underConstruction) {
       // While under construction, write to the table only if default values are accepted.
       if (!proxyState.acceptDefaultValue) {
@@ -203,7 +203,7 @@ public final class PromotionBannerRealmProxy extends PromoBanner
 
   @Override
   @SuppressWarnings("cast")
-  public final boolean isHighlighted() {
+  public final boolean realmGet$isVisible() {
     proxyState.realm.checkIfValid();
     return (boolean) proxyState.row.getBoolean(columnInfo.isVisibleIndex);
   }
@@ -213,7 +213,7 @@ public final class PromotionBannerRealmProxy extends PromoBanner
    * is written with t on the table, afterwards with E on the row.
    */
   @Override
-  public final void setHighlighted(boolean value) {
+  public final void realmSet$isVisible(boolean value) {
     if (proxyState.underConstruction) {
       // While under construction, write to the table only if default values are accepted.
       if (!proxyState.acceptDefaultValue) {
@@ -229,13 +229,13 @@ public final class PromotionBannerRealmProxy extends PromoBanner
 
   @Override
   @SuppressWarnings("cast")
-  public final String getSubtitle() {
+  public final String realmGet$text() {
     proxyState.realm.checkIfValid();
     return (java.lang.String) proxyState.row.getString(columnInfo.textIndex);
   }
 
   @Override
-  public final void setSubtitle(String value) {
+  public final void realmSet$text(String value) {
     if (proxyState.underConstruction) {
       // While under construction, write to the table only if default values are accepted.
       if (!proxyState.acceptDefaultValue) {
@@ -259,13 +259,13 @@ public final class PromotionBannerRealmProxy extends PromoBanner
 
   @Override
   @SuppressWarnings("cast")
-  public final String getTitle() {
+  public final String realmGet$textColor() {
     proxyState.realm.checkIfValid();
     return (java.lang.String) proxyState.row.getString(columnInfo.textColorIndex);
   }
 
   @Override
-  public final void setTitle(String value) {
+  public final void realmSet$textColor(String value) {
     if (proxyState.underConstruction) {
       // While under construction, write to the table only if default values are accepted.
       if (!proxyState.acceptDefaultValue) {
@@ -289,13 +289,13 @@ public final class PromotionBannerRealmProxy extends PromoBanner
 
   @Override
   @SuppressWarnings("cast")
-  public final String getLabel2() {
+  public final String realmGet$promoIcon() {
     proxyState.realm.checkIfValid();
     return (java.lang.String) proxyState.row.getString(columnInfo.promoIconIndex);
   }
 
   @Override
-  public final void setLabel2(String value) {
+  public final void realmSet$promoIcon(String value) {
     if (proxyState.underConstruction) {
       // While under construction, write to the table only if default values are accepted.
       if (!proxyState.acceptDefaultValue) {
@@ -351,23 +351,23 @@ public final class PromotionBannerRealmProxy extends PromoBanner
     }
     StringBuilder stringBuilder = new StringBuilder("PromotionBanner = proxy[");
     stringBuilder.append("{bgColor:");
-    stringBuilder.append(getLabel1() != null ? getLabel1() : "null");
+    stringBuilder.append(realmGet$bgColor() != null ? realmGet$bgColor() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{isVisible:");
-    stringBuilder.append(isHighlighted());
+    stringBuilder.append(realmGet$isVisible());
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{text:");
-    stringBuilder.append(getSubtitle() != null ? getSubtitle() : "null");
+    stringBuilder.append(realmGet$text() != null ? realmGet$text() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{textColor:");
-    stringBuilder.append(getTitle() != null ? getTitle() : "null");
+    stringBuilder.append(realmGet$textColor() != null ? realmGet$textColor() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{promoIcon:");
-    stringBuilder.append(getLabel2() != null ? getLabel2() : "null");
+    stringBuilder.append(realmGet$promoIcon() != null ? realmGet$promoIcon() : "null");
     stringBuilder.append("}");
     stringBuilder.append("]");
     return stringBuilder.toString();

@@ -107,9 +107,9 @@ public final class ProductImageRealmProxy extends LinkItem
       Table table = realm.getTable(LinkItem.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
       // Add all non-"object reference" columns
-      builder.m(columnInfo.altIndex, object.getCategory());
-      builder.m(columnInfo.disBaseLinkIndex, object.getImage());
-      builder.m(columnInfo.linkIndex, object.getLinkKey());
+      builder.addString(columnInfo.altIndex, object.realmGet$alt());
+      builder.addString(columnInfo.disBaseLinkIndex, object.realmGet$disBaseLink());
+      builder.addString(columnInfo.linkIndex, object.realmGet$link());
       builder.addString(columnInfo.titleIndex, object.realmGet$title());
 
       // The row is created only after all four values are set on the builder. The proxy must be
@@ -148,9 +148,9 @@ public final class ProductImageRealmProxy extends LinkItem
         cachedObject.minDepth = currentDepth;
       }
       Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
-      unmanagedObject.setCategory(realmObject.getCategory());
-      unmanagedObject.setImage(realmObject.getImage());
-      unmanagedObject.setLinkKey(realmObject.getLinkKey());
+      unmanagedObject.realmSet$alt(realmObject.realmGet$alt());
+      unmanagedObject.realmSet$disBaseLink(realmObject.realmGet$disBaseLink());
+      unmanagedObject.realmSet$link(realmObject.realmGet$link());
       unmanagedObject.realmSet$title(realmObject.realmGet$title());
       return unmanagedObject;
     }
@@ -159,7 +159,7 @@ public final class ProductImageRealmProxy extends LinkItem
 
   @Override
   @SuppressWarnings("cast")
-  public final String getCategory() {
+  public final String realmGet$alt() {
     proxyState.realm.checkIfValid();
     return (java.lang.String) proxyState.row.getString(columnInfo.altIndex);
   }
@@ -169,7 +169,7 @@ public final class ProductImageRealmProxy extends LinkItem
    * construction and afterwards. The other setters follow the same split.
    */
   @Override
-  public final void setCategory(String value) {
+  public final void realmSet$alt(String value) {
     if (proxyState.underConstruction) {
       // While under construction, write to the table only if default values are accepted.
       if (!proxyState.acceptDefaultValue) {
@@ -193,13 +193,13 @@ public final class ProductImageRealmProxy extends LinkItem
 
   @Override
   @SuppressWarnings("cast")
-  public final String getImage() {
+  public final String realmGet$disBaseLink() {
     proxyState.realm.checkIfValid();
     return (java.lang.String) proxyState.row.getString(columnInfo.disBaseLinkIndex);
   }
 
   @Override
-  public final void setImage(String value) {
+  public final void realmSet$disBaseLink(String value) {
     if (proxyState.underConstruction) {
       // While under construction, write to the table only if default values are accepted.
       if (!proxyState.acceptDefaultValue) {
@@ -223,13 +223,13 @@ public final class ProductImageRealmProxy extends LinkItem
 
   @Override
   @SuppressWarnings("cast")
-  public final String getLinkKey() {
+  public final String realmGet$link() {
     proxyState.realm.checkIfValid();
     return (java.lang.String) proxyState.row.getString(columnInfo.linkIndex);
   }
 
   @Override
-  public final void setLinkKey(String value) {
+  public final void realmSet$link(String value) {
     if (proxyState.underConstruction) {
       // While under construction, write to the table only if default values are accepted.
       if (!proxyState.acceptDefaultValue) {
@@ -314,15 +314,15 @@ public final class ProductImageRealmProxy extends LinkItem
     }
     StringBuilder stringBuilder = new StringBuilder("ProductImage = proxy[");
     stringBuilder.append("{alt:");
-    stringBuilder.append(getCategory() != null ? getCategory() : "null");
+    stringBuilder.append(realmGet$alt() != null ? realmGet$alt() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{disBaseLink:");
-    stringBuilder.append(getImage() != null ? getImage() : "null");
+    stringBuilder.append(realmGet$disBaseLink() != null ? realmGet$disBaseLink() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{link:");
-    stringBuilder.append(getLinkKey() != null ? getLinkKey() : "null");
+    stringBuilder.append(realmGet$link() != null ? realmGet$link() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{title:");

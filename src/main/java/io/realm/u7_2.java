@@ -77,7 +77,7 @@ public final class u7_2 extends NoticeSetting
     }
 
     @Override
-    public String getName() {
+    public String realmGet$text() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.textColumnIndex);
     }
@@ -89,12 +89,12 @@ public final class u7_2 extends NoticeSetting
             return "Invalid object";
         }
         StringBuilder sb = new StringBuilder("Sponsored = proxy[").append("{enabled:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getFlag() != null ? getFlag() : "null", "}", ",", "{text:");
-        return org.bouncycastle.jcajce.provider.digest.a_2.e(sb, getName() != null ? getName() : "null", "}", "]");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, realmGet$enabled() != null ? realmGet$enabled() : "null", "}", ",", "{text:");
+        return org.bouncycastle.jcajce.provider.digest.a_2.e(sb, realmGet$text() != null ? realmGet$text() : "null", "}", "]");
     }
 
     @Override
-    public void setFlag(Boolean flag) {
+    public void realmSet$enabled(Boolean flag) {
         if (!this.proxyState.underConstruction) {
             this.proxyState.realm.checkIfValid();
             if (flag == null) {
@@ -117,7 +117,7 @@ public final class u7_2 extends NoticeSetting
     }
 
     @Override
-    public void setName(String str) {
+    public void realmSet$text(String str) {
         if (!this.proxyState.underConstruction) {
             this.proxyState.realm.checkIfValid();
             if (str == null) {
@@ -140,7 +140,7 @@ public final class u7_2 extends NoticeSetting
     }
 
     @Override
-    public Boolean getFlag() {
+    public Boolean realmGet$enabled() {
         this.proxyState.realm.checkIfValid();
         // The null check comes first because getBoolean returns a primitive and cannot report an
         // empty column.
@@ -193,8 +193,8 @@ public final class u7_2 extends NoticeSetting
         Table table = realm.getTable(NoticeSetting.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
         // enabled comes from getFlag and text from getName; either may be null.
-        osObjectBuilder.addBoolean(sponsoredColumnInfo.enabledColumnIndex, object.getFlag());
-        osObjectBuilder.addString(sponsoredColumnInfo.textColumnIndex, object.getName());
+        osObjectBuilder.addBoolean(sponsoredColumnInfo.enabledColumnIndex, object.realmGet$enabled());
+        osObjectBuilder.addString(sponsoredColumnInfo.textColumnIndex, object.realmGet$text());
         UncheckedRow row = osObjectBuilder.createNewObject();
         BaseRealm.RealmObjectContext realmThreadContext2 =
                 (BaseRealm.RealmObjectContext)
@@ -237,8 +237,8 @@ public final class u7_2 extends NoticeSetting
         Realm objectRealm = (Realm) ((RealmObjectProxy) object).realmGet$proxyState().realm;
         NoticeSetting noticeSetting2 = noticeSetting;
         NoticeSetting noticeSetting3 = object;
-        noticeSetting2.setFlag(noticeSetting3.getFlag());
-        noticeSetting2.setName(noticeSetting3.getName());
+        noticeSetting2.realmSet$enabled(noticeSetting3.realmGet$enabled());
+        noticeSetting2.realmSet$text(noticeSetting3.realmGet$text());
         return noticeSetting;
     }
 

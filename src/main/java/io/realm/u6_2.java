@@ -88,7 +88,7 @@ public final class u6_2 extends SecondaryLabels
     }
 
     @Override
-    public void setFirstName(String str) {
+    public void J0(String str) {
         if (!this.proxyState.underConstruction) {
             this.proxyState.realm.checkIfValid();
             if (str == null) {
@@ -113,7 +113,7 @@ public final class u6_2 extends SecondaryLabels
     }
 
     @Override
-    public String getFirstName() {
+    public String Q4() {
         // Reads highlighted, the column that setLastName writes.
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.highlightedColumnIndex);
@@ -126,13 +126,13 @@ public final class u6_2 extends SecondaryLabels
             return "Invalid object";
         }
         StringBuilder sb = new StringBuilder("PromotionLabelsInfo = proxy[").append("{highlighted:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getFirstName() != null ? getFirstName() : "null", "}", ",", "{label1:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getLastName() != null ? getLastName() : "null", "}", ",", "{label2:");
-        return org.bouncycastle.jcajce.provider.digest.a_2.e(sb, getEmail() != null ? getEmail() : "null", "}", "]");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, Q4() != null ? Q4() : "null", "}", ",", "{label1:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, t0() != null ? t0() : "null", "}", ",", "{label2:");
+        return org.bouncycastle.jcajce.provider.digest.a_2.e(sb, x0() != null ? x0() : "null", "}", "]");
     }
 
     @Override
-    public void setLastName(String str) {
+    public void w3(String str) {
         if (!this.proxyState.underConstruction) {
             this.proxyState.realm.checkIfValid();
             if (str == null) {
@@ -155,7 +155,7 @@ public final class u6_2 extends SecondaryLabels
     }
 
     @Override
-    public String getLastName() {
+    public String t0() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.label1ColumnIndex);
     }
@@ -166,7 +166,7 @@ public final class u6_2 extends SecondaryLabels
     }
 
     @Override
-    public void setEmail(String str) {
+    public void y0(String str) {
         if (!this.proxyState.underConstruction) {
             this.proxyState.realm.checkIfValid();
             if (str == null) {
@@ -189,7 +189,7 @@ public final class u6_2 extends SecondaryLabels
     }
 
     @Override
-    public String getEmail() {
+    public String x0() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.label2ColumnIndex);
     }
@@ -239,9 +239,9 @@ public final class u6_2 extends SecondaryLabels
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
         // Each column is filled from the getter that reads it on a proxy: highlighted from
         // getFirstName, label1 from getLastName, label2 from getEmail.
-        osObjectBuilder.addString(promotionLabelsInfoColumnInfo.highlightedColumnIndex, object.getFirstName());
-        osObjectBuilder.addString(promotionLabelsInfoColumnInfo.label1ColumnIndex, object.getLastName());
-        osObjectBuilder.addString(promotionLabelsInfoColumnInfo.label2ColumnIndex, object.getEmail());
+        osObjectBuilder.addString(promotionLabelsInfoColumnInfo.highlightedColumnIndex, object.Q4());
+        osObjectBuilder.addString(promotionLabelsInfoColumnInfo.label1ColumnIndex, object.t0());
+        osObjectBuilder.addString(promotionLabelsInfoColumnInfo.label2ColumnIndex, object.x0());
         UncheckedRow row = osObjectBuilder.createNewObject();
         BaseRealm.RealmObjectContext realmThreadContext2 =
                 (BaseRealm.RealmObjectContext)
@@ -288,9 +288,9 @@ public final class u6_2 extends SecondaryLabels
         SecondaryLabels secondaryLabels3 = object;
         // The pairs follow columns, not names: setLastName/getFirstName carry highlighted,
         // setEmail/getLastName carry label1, and setFirstName/getEmail carry label2.
-        secondaryLabels2.setLastName(secondaryLabels3.getFirstName());
-        secondaryLabels2.setEmail(secondaryLabels3.getLastName());
-        secondaryLabels2.setFirstName(secondaryLabels3.getEmail());
+        secondaryLabels2.w3(secondaryLabels3.Q4());
+        secondaryLabels2.y0(secondaryLabels3.t0());
+        secondaryLabels2.J0(secondaryLabels3.x0());
         return secondaryLabels;
     }
 

@@ -248,7 +248,7 @@ public final class ContentBannerRealmProxy extends ContentCard implements RealmO
     public static ContentCard copyOrUpdate(Realm realm, ContentBannerColumnInfo columnInfo, ContentCard object, Map cache, Set flags) {
         // A managed, non-frozen object on another thread raises IllegalArgumentException. One from
         // the same canonical path is returned unchanged. Anything else is copied.
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
             if (objProxy.realmGet$proxyState().realm != null) {
                 BaseRealm otherRealm = objProxy.realmGet$proxyState().realm;

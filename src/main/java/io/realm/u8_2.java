@@ -112,7 +112,7 @@ public final class u8_2 extends ProductsReference
     }
 
     @Override
-    public void setToken(String str) {
+    public void jg(String str) {
         if (!this.proxyState.underConstruction) {
             this.proxyState.realm.checkIfValid();
             if (str == null) {
@@ -135,7 +135,7 @@ public final class u8_2 extends ProductsReference
     }
 
     @Override
-    public String getToken() {
+    public String Ca() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.productsIdColumnIndex);
     }
@@ -147,6 +147,6 @@ public final class u8_2 extends ProductsReference
             return "Invalid object";
         }
         return org.bouncycastle.jcajce.provider.digest.a_2.e(new StringBuilder("WishlistAllMyProducts = proxy[").append("{productsId:"),
-                getToken() != null ? getToken() : "null", "}", "]");
+                Ca() != null ? Ca() : "null", "}", "]");
     }
 }
