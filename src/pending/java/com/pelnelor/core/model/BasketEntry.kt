@@ -46,6 +46,9 @@ data class BasketEntry(
     val isInitial: Boolean
         get() = attributes?.status == "initial"
 
+    val isOftenDeleted: Boolean
+        get() = attributes?.status == "often_deleted"
+
     val isDeleted: Boolean
         get() = attributes?.status == "deleted"
 
@@ -56,8 +59,8 @@ data class BasketEntry(
     val name: String
         get() = attributes?.name ?: ""
 
-    val quantity: Int?
-        get() = attributes?.quantity
+    val quantity: Int
+        get() = attributes?.quantity ?: 0
 
     fun isForRecipe(recipeId: String): Boolean = attributes?.recipeIds?.any { it.toString() == recipeId } == true
 

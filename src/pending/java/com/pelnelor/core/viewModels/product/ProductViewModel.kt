@@ -111,12 +111,12 @@ class ProductViewModel(
         setState { copy(status = ComponentUiState.LOCKED) }
         stateValueGuard { ingredient, guests, basketEntry ->
             launch(coroutineHandler) {
-                LogHandler.info("Add or update product ${ingredient.name}")
+                LogHandler.info("Add or update product ${ingredient.getName()}")
                 val basketEntryInBasket = AddProductUseCase().invoke(
                     AddProductUseCaseInput(
-                        numberOfGuests = GetGuestForRecipeUseCase().invoke(recipe),
+                        guests = GetGuestForRecipeUseCase().invoke(recipe),
                         ingredient = ingredient,
-                        currentBasketEntry = basketEntry
+                        basketEntry = basketEntry
                     )
                 ).await()
                 // The returned quantity is written to the flow before state is updated. By the
@@ -152,9 +152,9 @@ class ProductViewModel(
             launch(coroutineHandler) {
                 val basketEntryIgnored = IgnoreProductUseCase().invoke(
                     IgnoreProductUseCaseInput(
-                        numberOfGuests = guests,
+                        guests = guests,
                         ingredient = ingredient,
-                        currentBasketEntry = basketEntry
+                        basketEntry = basketEntry
                     )
                 ).await()
                 productQtySubject.value = basketEntryIgnored.quantity
@@ -201,22 +201,22 @@ class ProductViewModel(
         stateValueGuard { ingredient, _, basketEntry ->
             ingredient.ingredientAttributesGuard { ingredientName, quantity, unit, _ ->
                 SetRecipeJourneyNavigationUseCase().invoke(
-                    navigationData = RecipeJourneyNavigationData(
+                    RecipeJourneyNavigationData(
                         recipeId = recipe.id,
                         ingredientId = ingredient.id,
                         ingredientName = ingredientName,
-                        quantity = quantity.toDouble().toInt(),
-                        unit = unit,
-                        guests = currentState.guests ?: 4,
-                        recipeGuests = recipe.attributes?.numberOfGuests ?: 4,
-                        currentBasketEntry = basketEntry,
+                        ingredientQuantity = quantity.toDouble().toInt(),
+                        ingredientUnit = unit,
+                        guestCount = currentState.guests ?: 4,
+                        defaultRecipeGuest = recipe.attributes?.numberOfGuests ?: 4,
+                        basketEntry = basketEntry,
                         isASubstitution = isASubstitution(),
-                        replaceItem = ::replaceWithSelectedItem
+                        updateProductFromItemSelector = ::replaceWithSelectedItem
                     )
                 )
                 dynamicRecipeDetailNotifier.push(
                     DynamicRecipeDetailNotification.GoToItemSelector(
-                        currentBasketEntry = basketEntry,
+                        basketEntry = basketEntry,
                         ingredientId = ingredient.id
                     )
                 )
@@ -233,7 +233,7 @@ class ProductViewModel(
             launch(coroutineHandler) {
                 val basketEntryWithNewSelectedItem = basketEntry.copy(
                     attributes = basketEntry.attributes?.copy(
-                        itemId = selectedItemId.toInt()
+                        selectedItemId = selectedItemId.toInt()
                     )
                 )
 
@@ -270,9 +270,9 @@ class ProductViewModel(
         launch(coroutineHandler) {
             val newBasketEntry = UpdateProductQtyUseCase().invoke(
                 UpdateProductQtyUseCaseInput(
-                    basketEntry = basketEntry,
-                    oldQuantity = oldProductQty,
-                    oldSelectedItem = currentState.ingredient?.id ?: ""
+                    basketEntry,
+                    oldProductQty,
+                    currentState.ingredient?.id ?: ""
                 )
             ).await()
             setState {
@@ -358,8 +358,8 @@ class ProductViewModel(
     ) = launch(coroutineHandler) {
         GetBasketEntryUseCase().invoke(
             GetBasketEntryUseCaseInput(
-                recipeJourneyId = ingredientId,
-                numberOfGuests = guests
+                ingredientId = ingredientId,
+                guests = guests
             )
         ).await()
             .also {

@@ -55,7 +55,7 @@ public final class RecipeStepListListSerializer implements KSerializer<RecipeSte
             // Each "data" key is decoded as a list through a new ArrayListSerializer. A repeated
             // key replaces the earlier list. An empty array yields an empty list, which still sets
             // bit 0.
-            data = compositeDecoder.decodeSerializableElement(descriptor, 0, new ArrayListSerializer<>(RecipeStep.Companion.serializer()), data);
+            data = compositeDecoder.decodeSerializableElement(descriptor, 0, (KSerializer) new ArrayListSerializer<>(RecipeStep.Companion.serializer()), data);
             seen1 |= 1;
          } else {
             reading = false;

@@ -54,7 +54,7 @@ public final class SponsorListSerializer implements KSerializer<SponsorListRelat
 
             // Each "data" key is read as a list through a new ArrayListSerializer, and a later key
             // replaces an earlier list. An empty array still counts as present.
-            data = compositeDecoder.decodeSerializableElement(descriptor, 0, new ArrayListSerializer<>(Sponsor.Companion.serializer()), data);
+            data = compositeDecoder.decodeSerializableElement(descriptor, 0, (KSerializer) new ArrayListSerializer<>(Sponsor.Companion.serializer()), data);
             seen1 |= 1;
          } else {
             reading = false;
