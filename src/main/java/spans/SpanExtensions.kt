@@ -9,10 +9,10 @@ import android.text.style.UnderlineSpan
 
 /**
  * Sets the named styles over the whole text: "bold", "italic", "underline", "strikethrough".
- * Other names are ignored.
+ * Other names, and a null list, are ignored.
  */
-fun SpannableStringBuilder.setStyle(styles: List<String>) {
-    styles.map { it.trim().lowercase() }.forEach { style ->
+fun SpannableStringBuilder.setStyle(styles: List<String>?) {
+    styles.orEmpty().map { it.trim().lowercase() }.forEach { style ->
         val span: Any = when (style) {
             "bold" -> StyleSpan(Typeface.BOLD)
             "italic" -> StyleSpan(Typeface.ITALIC)

@@ -10,8 +10,8 @@ import app.model2.ProductVariant
 import app.model2.Promotion
 import com.talnorix.app.R
 import com.talnorix.app.data.model.realm.PromotionType
-import spans.applyLabels
-import styledtext.StyledTextBuilder
+import spans.setStyle as applyLabels
+import text.StyledTextBuilder
 import pricing.PriceFormatter
 
 /**

@@ -106,13 +106,13 @@ data class ProductDomain(
     // Lazy, so the selected store is read once per instance; a later store change is not seen
     // until a new copy is made.
     val commentAllowedForProductInStore: Boolean by lazy {
-        StoreApi.selectedStore?.commentsAllowed == true && commentAllowed
+        StoreApi.INSTANCE.selectedStore?.commentsAllowed == true && commentAllowed
     }
 
     // Cached on first read like the store check, so comments registered afterwards do not change
     // the result.
     val hasStrictPersonnalisation: Boolean by lazy {
-        commentStrictId.isNotEmpty() && CommentsManager.findByIdentifier(commentStrictId) != null
+        commentStrictId.isNotEmpty() && CommentsManager.INSTANCE.findByIdentifier(commentStrictId) != null
     }
 
     fun hasNoCharacteristics(): Boolean {
