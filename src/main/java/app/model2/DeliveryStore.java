@@ -94,7 +94,7 @@ public class DeliveryStore extends RealmObject implements DeliveryStoreRealmProx
     }
 
     @Override
-    public void realmSet$fees(RealmList fees) {
+    public void realmSet$fees(RealmList<ShippingRule> fees) {
         this.fees = fees;
     }
 
@@ -119,7 +119,7 @@ public class DeliveryStore extends RealmObject implements DeliveryStoreRealmProx
     }
 
     @Override
-    public void realmSet$openingHours(RealmList openingHours) {
+    public void realmSet$openingHours(RealmList<StoreHours> openingHours) {
         this.openingHours = openingHours;
     }
 
@@ -169,7 +169,7 @@ public class DeliveryStore extends RealmObject implements DeliveryStoreRealmProx
     }
 
     @Override
-    public void realmSet$deliveryAreas(RealmList deliveryAreas) {
+    public void realmSet$deliveryAreas(RealmList<DeliveryArea> deliveryAreas) {
         this.deliveryAreas = deliveryAreas;
     }
 

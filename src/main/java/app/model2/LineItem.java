@@ -178,7 +178,7 @@ public class LineItem extends RealmObject implements t5_2 {
 	 * Raw RealmList parameter, so a list of the wrong element type still compiles.
 	 */
 	@Override
-	public void realmSet$optionItems(RealmList optionItems) {
+	public void realmSet$optionItems(RealmList<OrderLineItem> optionItems) {
 		this.optionItems = optionItems;
 	}
 
@@ -193,7 +193,7 @@ public class LineItem extends RealmObject implements t5_2 {
 	}
 
 	@Override
-	public void realmSet$priceAdjustments(RealmList priceAdjustments) {
+	public void realmSet$priceAdjustments(RealmList<PriceAdjustment> priceAdjustments) {
 		this.priceAdjustments = priceAdjustments;
 	}
 
@@ -448,7 +448,7 @@ public class LineItem extends RealmObject implements t5_2 {
 	}
 
 	@Override
-	public void realmSet$bundledItems(RealmList bundledItems) {
+	public void realmSet$bundledItems(RealmList<LineItem> bundledItems) {
 		this.bundledItems = bundledItems;
 	}
 }

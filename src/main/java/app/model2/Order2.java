@@ -132,7 +132,7 @@ public class Order2 extends RealmObject implements x4_2 {
      * PaymentMethod.
      */
     @Override
-    public void O0(RealmList paymentInstruments) {
+    public void O0(RealmList<PaymentMethod> paymentInstruments) {
         this.paymentInstruments = paymentInstruments;
     }
 

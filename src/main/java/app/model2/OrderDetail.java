@@ -49,7 +49,7 @@ public class OrderDetail extends RealmObject implements v4 {
      * OrderHistoryDetailItem.
      */
     @Override
-    public void D4(RealmList items) {
+    public void D4(RealmList<OrderHistoryDetailItem> items) {
         this.items = items;
     }
 

@@ -152,7 +152,7 @@ public class Product2 extends RealmObject implements h6_2 {
     @Override
     public void U1(String productIdentifier) { this.productIdentifier = productIdentifier; }
     @Override
-    public void W(RealmList parafiscalTaxes) { this.parafiscalTaxes = parafiscalTaxes; }
+    public void W(RealmList<CodeOption> parafiscalTaxes) { this.parafiscalTaxes = parafiscalTaxes; }
     @Override
     public ColorLabel W0() { return martineBanner; }
     @Override
@@ -176,7 +176,7 @@ public class Product2 extends RealmObject implements h6_2 {
     @Override
     public String d() { return name; }
     @Override
-    public void d0(RealmList variationAttributes) { this.variationAttributes = variationAttributes; }
+    public void d0(RealmList<ProductAttribute> variationAttributes) { this.variationAttributes = variationAttributes; }
     @Override
     public void f0(Boolean isMiniPriceAvailable) { this.isMiniPriceAvailable = isMiniPriceAvailable; }
     @Override
@@ -214,7 +214,7 @@ public class Product2 extends RealmObject implements h6_2 {
     @Override
     public RealmList s0() { return variationAttributes; }
     @Override
-    public void v0(RealmList variants) { this.variants = variants; }
+    public void v0(RealmList<ProductVariant> variants) { this.variants = variants; }
     @Override
     public String vc() { return assetIdPersonalization; }
     @Override

@@ -172,7 +172,7 @@ public class ProductSummary extends RealmObject implements h8_2 {
     }
 
     @Override
-    public void W(RealmList parafiscalTaxes) { this.parafiscalTaxes = parafiscalTaxes;
+    public void W(RealmList<CodeOption> parafiscalTaxes) { this.parafiscalTaxes = parafiscalTaxes;
     }
 
     @Override
@@ -204,7 +204,7 @@ public class ProductSummary extends RealmObject implements h8_2 {
     }
 
     @Override
-    public void d0(RealmList variationAttributes) { this.variationAttributes = variationAttributes;
+    public void d0(RealmList<ProductAttribute> variationAttributes) { this.variationAttributes = variationAttributes;
     }
 
     @Override
@@ -276,7 +276,7 @@ public class ProductSummary extends RealmObject implements h8_2 {
     }
 
     @Override
-    public void v0(RealmList variants) { this.variants = variants;
+    public void v0(RealmList<ProductVariant> variants) { this.variants = variants;
     }
 
     @Override

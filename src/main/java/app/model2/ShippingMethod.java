@@ -161,7 +161,7 @@ public class ShippingMethod extends RealmObject implements ShippingMethodRealmPr
     }
 
     @Override
-    public void realmSet$relayPoints(RealmList relayPoints) {
+    public void realmSet$relayPoints(RealmList<PreparationInfo> relayPoints) {
         this.relayPoints = relayPoints;
     }
 
@@ -291,7 +291,7 @@ public class ShippingMethod extends RealmObject implements ShippingMethodRealmPr
     }
 
     @Override
-    public void realmSet$districts(RealmList districts) {
+    public void realmSet$districts(RealmList<DeliveryMethod> districts) {
         this.districts = districts;
     }
 

@@ -11,12 +11,12 @@ public interface DeliveryStoreRealmProxyInterface {
     RealmList realmGet$deliveryAreas();
     void realmSet$payments(RealmList payments);
     Boolean realmGet$hasFees();
-    void realmSet$fees(RealmList fees);
+    void realmSet$fees(RealmList<app.model2.ShippingRule> fees);
     void realmSet$hasFees(Boolean hasFees);
     Double realmGet$latitude();
     Integer realmGet$minOrderAmount();
     String realmGet$identifier();
-    void realmSet$openingHours(RealmList openingHours);
+    void realmSet$openingHours(RealmList<app.model2.StoreHours> openingHours);
     void realmSet$identifier(String identifier);
     void realmSet$relayAddress(RelayAddress relayAddress);
     RealmList realmGet$openingHours();
@@ -26,7 +26,7 @@ public interface DeliveryStoreRealmProxyInterface {
     String realmGet$type();
     void realmSet$type(String type);
     void realmSet$longitude(Double longitude);
-    void realmSet$deliveryAreas(RealmList deliveryAreas);
+    void realmSet$deliveryAreas(RealmList<app.model2.DeliveryArea> deliveryAreas);
     Double realmGet$longitude();
     void realmSet$minOrderAmount(Integer minOrderAmount);
     RealmList realmGet$fees();

@@ -15,7 +15,7 @@ public interface ShippingMethodRealmProxyInterface {
     void realmSet$isPricePr(Boolean isPricePr);
     String realmGet$shippingType();
     String realmGet$methodDescription();
-    void realmSet$relayPoints(RealmList relayPoints);
+    void realmSet$relayPoints(RealmList<app.model2.PreparationInfo> relayPoints);
     void realmSet$minOrderAmount(Double minOrderAmount);
     void realmSet$shippingCostMessage(String shippingCostMessage);
     void realmSet$hasMinOrderAmount(Boolean hasMinOrderAmount);
@@ -41,5 +41,5 @@ public interface ShippingMethodRealmProxyInterface {
     void realmSet$shippingType(String shippingType);
     void realmSet$payments(String payments);
     void realmSet$freeShippingIncentiveAmount(Double freeShippingIncentiveAmount);
-    void realmSet$districts(RealmList districts);
+    void realmSet$districts(RealmList<app.model2.DeliveryMethod> districts);
 }

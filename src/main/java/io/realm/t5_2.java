@@ -18,10 +18,10 @@ public interface t5_2 {
     ProductGroup realmGet$productListItem();
     Double realmGet$maxQuantity();
     String realmGet$shipmentId();
-    void realmSet$optionItems(RealmList optionItems);
+    void realmSet$optionItems(RealmList<app.model2.OrderLineItem> optionItems);
     void realmSet$maxQuantity(Double maxQuantity);
     ProductPrice realmGet$priceData();
-    void realmSet$priceAdjustments(RealmList priceAdjustments);
+    void realmSet$priceAdjustments(RealmList<app.model2.PriceAdjustment> priceAdjustments);
     void realmSet$productName(String productName);
     void realmSet$priceData(ProductPrice priceData);
     String realmGet$giftMessage();
@@ -70,5 +70,5 @@ public interface t5_2 {
     String realmGet$taxClassId();
     Double realmGet$basePrice();
     void realmSet$firstLevelCategory(String firstLevelCategory);
-    void realmSet$bundledItems(RealmList bundledItems);
+    void realmSet$bundledItems(RealmList<app.model2.LineItem> bundledItems);
 }

@@ -6,9 +6,9 @@ import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
-import com.talnorix.app.data.model.realm.ShippingDistrict;
+import app.model2.DeliveryMethod;
 import app.model2.ShippingMethod;
-import com.talnorix.app.data.model.realm.ShippingRelayPoint;
+import app.model2.PreparationInfo;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -37,10 +37,10 @@ public final class ShippingMethodRealmProxy extends ShippingMethod implements Re
         builder.addPersistedProperty("price", doubleType, false, false);
         builder.addPersistedProperty("shippingType", stringType, false, false);
         RealmFieldType listType = RealmFieldType.LIST;
-        // These link lists point to the "ShippingDistrict" and "ShippingRelayPoint" classes, which
+        // These link lists point to the "DeliveryMethod" and "PreparationInfo" classes, which
         // must be part of the same schema.
-        builder.addPersistedLinkProperty("districts", listType, "ShippingDistrict");
-        builder.addPersistedLinkProperty("relayPoints", listType, "ShippingRelayPoint");
+        builder.addPersistedLinkProperty("districts", listType, "DeliveryMethod");
+        builder.addPersistedLinkProperty("relayPoints", listType, "PreparationInfo");
         builder.addPersistedProperty("shippingCostMessage", stringType, false, false);
         // This is stored as an INTEGER column but exposed as Integer; see getShippingCost.
         builder.addPersistedProperty("shippingCost", RealmFieldType.INTEGER, false, false);
@@ -134,8 +134,8 @@ public final class ShippingMethodRealmProxy extends ShippingMethod implements Re
 
     public ShippingMethodColumnInfo columnInfo;
     public ProxyState<ShippingMethod> proxyState;
-    public RealmList<ShippingDistrict> districtsList;
-    public RealmList<ShippingRelayPoint> relayPointsList;
+    public RealmList<DeliveryMethod> districtsList;
+    public RealmList<PreparationInfo> relayPointsList;
 
     /**
      * proxyState must already be non-null here, so realm$injectObjectContext has to have run
@@ -420,13 +420,13 @@ public final class ShippingMethodRealmProxy extends ShippingMethod implements Re
      * wrapper is cached.
      */
     @Override
-    public final RealmList<ShippingDistrict> realmGet$districts() {
+    public final RealmList<DeliveryMethod> realmGet$districts() {
         proxyState.getRealm$realm().checkIfValid();
         if (districtsList != null) {
             return districtsList;
         } else {
             OsList osList = proxyState.getRow$realm().getModelList(columnInfo.districtsIndex);
-            districtsList = new RealmList<ShippingDistrict>(ShippingDistrict.class, osList, proxyState.getRealm$realm());
+            districtsList = new RealmList<DeliveryMethod>(DeliveryMethod.class, osList, proxyState.getRealm$realm());
             return districtsList;
         }
     }
@@ -435,7 +435,7 @@ public final class ShippingMethodRealmProxy extends ShippingMethod implements Re
      * Replaces the stored district links with the contents of value.
      */
     @Override
-    public final void realmSet$districts(RealmList<ShippingDistrict> value) {
+    public final void realmSet$districts(RealmList<DeliveryMethod> value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -452,8 +452,8 @@ public final class ShippingMethodRealmProxy extends ShippingMethod implements Re
             // subtype.
             if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.getRealm$realm();
-                final RealmList<ShippingDistrict> _legacyList = new RealmList<ShippingDistrict>();
-                for (ShippingDistrict _item : value) {
+                final RealmList<DeliveryMethod> _legacyList = new RealmList<DeliveryMethod>();
+                for (DeliveryMethod _item : value) {
                     if (_item == null || _item instanceof RealmObjectProxy) {
                         _legacyList.add(_item);
                     } else {
@@ -499,13 +499,13 @@ public final class ShippingMethodRealmProxy extends ShippingMethod implements Re
     }
 
     @Override
-    public final RealmList<ShippingRelayPoint> realmGet$relayPoints() {
+    public final RealmList<PreparationInfo> realmGet$relayPoints() {
         proxyState.getRealm$realm().checkIfValid();
         if (relayPointsList != null) {
             return relayPointsList;
         } else {
             OsList osList = proxyState.getRow$realm().getModelList(columnInfo.relayPointsIndex);
-            relayPointsList = new RealmList<ShippingRelayPoint>(ShippingRelayPoint.class, osList, proxyState.getRealm$realm());
+            relayPointsList = new RealmList<PreparationInfo>(PreparationInfo.class, osList, proxyState.getRealm$realm());
             return relayPointsList;
         }
     }
@@ -514,7 +514,7 @@ public final class ShippingMethodRealmProxy extends ShippingMethod implements Re
      * Follows the same rules as setDistricts, applied to the relayPoints column.
      */
     @Override
-    public final void realmSet$relayPoints(RealmList<ShippingRelayPoint> value) {
+    public final void realmSet$relayPoints(RealmList<PreparationInfo> value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -525,8 +525,8 @@ public final class ShippingMethodRealmProxy extends ShippingMethod implements Re
 
             if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.getRealm$realm();
-                final RealmList<ShippingRelayPoint> _legacyList = new RealmList<ShippingRelayPoint>();
-                for (ShippingRelayPoint _item : value) {
+                final RealmList<PreparationInfo> _legacyList = new RealmList<PreparationInfo>();
+                for (PreparationInfo _item : value) {
                     if (_item == null || _item instanceof RealmObjectProxy) {
                         _legacyList.add(_item);
                     } else {
@@ -905,36 +905,36 @@ public final class ShippingMethodRealmProxy extends ShippingMethod implements Re
             // that links back to this object, directly or through others, then finds this proxy
             // instead of starting another copy.
             cache.put(object, proxy);
-            RealmList<ShippingDistrict> sourceDistricts = object.realmGet$districts();
+            RealmList<DeliveryMethod> sourceDistricts = object.realmGet$districts();
             // A null source list leaves the new row's list empty.
             if (sourceDistricts != null) {
-                RealmList<ShippingDistrict> proxyDistricts = proxy.realmGet$districts();
+                RealmList<DeliveryMethod> proxyDistricts = proxy.realmGet$districts();
                 // The list is cleared first so that appending makes it match the source one for
                 // one, in the same order.
                 proxyDistricts.clear();
                 for (int i = 0; i < sourceDistricts.size(); i++) {
-                    ShippingDistrict districtItem = sourceDistricts.get(i);
+                    DeliveryMethod districtItem = sourceDistricts.get(i);
                     // Linked items already copied in this operation are reused. Others are copied
                     // recursively with the same cache, update flag and import flags.
-                    ShippingDistrict cachedDistrict = (ShippingDistrict) cache.get(districtItem);
+                    DeliveryMethod cachedDistrict = (DeliveryMethod) cache.get(districtItem);
                     if (cachedDistrict != null) {
                         proxyDistricts.add(cachedDistrict);
                     } else {
-                        proxyDistricts.add(ShippingDistrictRealmProxy.copyOrUpdate(realm, (ShippingDistrictRealmProxy.ShippingDistrictColumnInfo) realm.getSchema().getColumnInfo(ShippingDistrict.class), districtItem, update, cache, flags));
+                        proxyDistricts.add(ShippingDistrictRealmProxy.copyOrUpdate(realm, (ShippingDistrictRealmProxy.ShippingDistrictColumnInfo) realm.getSchema().getColumnInfo(DeliveryMethod.class), districtItem, update, cache, flags));
                     }
                 }
             }
-            RealmList<ShippingRelayPoint> sourceRelayPoints = object.realmGet$relayPoints();
+            RealmList<PreparationInfo> sourceRelayPoints = object.realmGet$relayPoints();
             if (sourceRelayPoints != null) {
-                RealmList<ShippingRelayPoint> proxyRelayPoints = proxy.realmGet$relayPoints();
+                RealmList<PreparationInfo> proxyRelayPoints = proxy.realmGet$relayPoints();
                 proxyRelayPoints.clear();
                 for (int i = 0; i < sourceRelayPoints.size(); i++) {
-                    ShippingRelayPoint relayPointItem = sourceRelayPoints.get(i);
-                    ShippingRelayPoint cachedRelayPoint = (ShippingRelayPoint) cache.get(relayPointItem);
+                    PreparationInfo relayPointItem = sourceRelayPoints.get(i);
+                    PreparationInfo cachedRelayPoint = (PreparationInfo) cache.get(relayPointItem);
                     if (cachedRelayPoint != null) {
                         proxyRelayPoints.add(cachedRelayPoint);
                     } else {
-                        proxyRelayPoints.add(ShippingRelayPointRealmProxy.copyOrUpdate(realm, (ShippingRelayPointRealmProxy.ShippingRelayPointColumnInfo) realm.getSchema().getColumnInfo(ShippingRelayPoint.class), relayPointItem, update, cache, flags));
+                        proxyRelayPoints.add(o7_2.gi(realm, (o7_2.a_2) realm.getSchema().getColumnInfo(PreparationInfo.class), relayPointItem, update, cache, flags));
                     }
                 }
             }
@@ -983,27 +983,27 @@ public final class ShippingMethodRealmProxy extends ShippingMethod implements Re
         if (currentDepth == Integer.MAX_VALUE) {
             unmanagedObject.realmSet$districts(null);
         } else {
-            RealmList<ShippingDistrict> managedlistDistricts = ((ShippingMethod) realmObject).realmGet$districts();
-            RealmList<ShippingDistrict> unmanagedlistDistricts = new RealmList<ShippingDistrict>();
+            RealmList<DeliveryMethod> managedlistDistricts = ((ShippingMethod) realmObject).realmGet$districts();
+            RealmList<DeliveryMethod> unmanagedlistDistricts = new RealmList<DeliveryMethod>();
             unmanagedObject.realmSet$districts(unmanagedlistDistricts);
             // currentDepth is below Integer.MAX_VALUE in this branch, so adding 1 cannot overflow.
             int nextDepth = (int) (currentDepth + 1);
             int size = (int) managedlistDistricts.size();
             for (int i = 0; i < size; i++) {
-                ShippingDistrict item = ShippingDistrictRealmProxy.createDetachedCopy(managedlistDistricts.get(i), (int) nextDepth, (Map) cache);
+                DeliveryMethod item = ShippingDistrictRealmProxy.createDetachedCopy(managedlistDistricts.get(i), (int) nextDepth, (Map) cache);
                 unmanagedlistDistricts.add(item);
             }
         }
         if (currentDepth == Integer.MAX_VALUE) {
             unmanagedObject.realmSet$relayPoints(null);
         } else {
-            RealmList<ShippingRelayPoint> managedlistRelayPoints = ((ShippingMethod) realmObject).realmGet$relayPoints();
-            RealmList<ShippingRelayPoint> unmanagedlistRelayPoints = new RealmList<ShippingRelayPoint>();
+            RealmList<PreparationInfo> managedlistRelayPoints = ((ShippingMethod) realmObject).realmGet$relayPoints();
+            RealmList<PreparationInfo> unmanagedlistRelayPoints = new RealmList<PreparationInfo>();
             unmanagedObject.realmSet$relayPoints(unmanagedlistRelayPoints);
             int nextDepth = (int) (currentDepth + 1);
             int size = (int) managedlistRelayPoints.size();
             for (int i = 0; i < size; i++) {
-                ShippingRelayPoint item = ShippingRelayPointRealmProxy.createDetachedCopy(managedlistRelayPoints.get(i), (int) nextDepth, (Map) cache);
+                PreparationInfo item = o7_2.hi(managedlistRelayPoints.get(i), (int) nextDepth, (Map) cache);
                 unmanagedlistRelayPoints.add(item);
             }
         }
@@ -1061,13 +1061,13 @@ public final class ShippingMethodRealmProxy extends ShippingMethod implements Re
         stringBuilder.append(realmGet$shippingType() != null ? realmGet$shippingType() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
-        // Lists print only their size, for example "RealmList<ShippingDistrict>[3]".
+        // Lists print only their size, for example "RealmList<DeliveryMethod>[3]".
         stringBuilder.append("{districts:");
-        stringBuilder.append("RealmList<ShippingDistrict>[").append(realmGet$districts().size()).append("]");
+        stringBuilder.append("RealmList<DeliveryMethod>[").append(realmGet$districts().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{relayPoints:");
-        stringBuilder.append("RealmList<ShippingRelayPoint>[").append(realmGet$relayPoints().size()).append("]");
+        stringBuilder.append("RealmList<PreparationInfo>[").append(realmGet$relayPoints().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{shippingCostMessage:");

@@ -9,7 +9,6 @@ import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
 import app.model2.CustomList;
-import org.bouncycastle.jcajce.provider.digest.BuilderFinisher;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -393,7 +392,7 @@ public final class ProductListLinkRealmProxy extends CustomList implements Realm
         com.solraren.proto.sessionreplay.v1.a_2.l(sb2, getKind() != null ? getKind() : "null", "}", ",", "{name:");
         com.solraren.proto.sessionreplay.v1.a_2.l(sb2, getCode() != null ? getCode() : "null", "}", ",", "{title:");
         com.solraren.proto.sessionreplay.v1.a_2.l(sb2, getTitle() != null ? getTitle() : "null", "}", ",", "{type:");
-        return BuilderFinisher.finish(sb2, getAlias() != null ? getAlias() : "null", "}", "]");
+        return org.bouncycastle.jcajce.provider.digest.a_2.e(sb2, getAlias() != null ? getAlias() : "null", "}", "]");
     }
 
     @Override
