@@ -19,7 +19,7 @@ import app.viewutil.ViewUtils2;
 
 import com.talnorix.app.R;
 import com.talnorix.app.ui.components.SquareImageView;
-import com.squareup.picasso.l_2;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.List;
 
@@ -85,7 +85,7 @@ public final class SuggestedListAdapter extends RecyclerView.Adapter<SuggestedLi
             String imageUrl = ViewUtils2.imageUrlOf(linkItem);
             SquareImageView squareImageView = holder.binding.image;
             ImageLoadCallback callback = new ImageLoadCallback(squareImageView, ImageView.ScaleType.FIT_CENTER);
-            l_2 request = PicassoProvider.get().load(imageUrl);
+            RequestCreator request = PicassoProvider.get().load(imageUrl);
             request.a(2131231562);
             request.d(2131231562);
             request.c(squareImageView, callback);

@@ -7,7 +7,7 @@ import channel.ChannelPlugin;
 
 import com.talnorix.app.ui.productdetail.ProductDetailFragment;
 
-import cw.o_2;
+import kotlin.ranges.RangesKt;
 
 /**
  * Runnable shared by two deferred actions, selected by {@link #arity}:
@@ -57,7 +57,7 @@ public final class PositionScrollAction implements Runnable {
                 if (layoutManager != null && position != null) {
                     int itemCount = fragment.adapter.getItemCount();
                     // only scroll when the position is within the adapter's items
-                    if (o_2.j(0, itemCount).l(position)) {
+                    if (RangesKt.until(0, itemCount).contains(position)) {
                         ((LinearLayoutManager) layoutManager).scrollToPositionWithOffset(position, offset != null ? offset.intValue() : 0);
                     }
                 }

@@ -1,8 +1,7 @@
 package app.home.observers;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.p_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.talnorix.app.domain.model.common.ContentAssetDomain;
 import com.talnorix.app.ui.home.HomeFragmentViewModel;
@@ -18,10 +17,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class HomeDataObserver implements Observer {
 
     public final int caseIndex;
-    public final p_2 source;
+    public final MediatorLiveData source;
     public final HomeFragmentViewModel viewModel;
 
-    public HomeDataObserver(p_2 source, HomeFragmentViewModel viewModel, int caseIndex) {
+    public HomeDataObserver(MediatorLiveData source, HomeFragmentViewModel viewModel, int caseIndex) {
         this.caseIndex = caseIndex;
         this.source = source;
         this.viewModel = viewModel;
@@ -34,7 +33,7 @@ public final class HomeDataObserver implements Observer {
         // ClassCastException.
         switch (this.caseIndex) {
             case 0: {
-                r_2 liveData = this.source;
+                MediatorLiveData liveData = this.source;
                 HomeFragmentViewModel model = this.viewModel;
                 List list = (List) it;
                 int defaultInt = HomeFragmentViewModel.DEFAULT_INT;
@@ -42,38 +41,38 @@ public final class HomeDataObserver implements Observer {
                 Intrinsics.checkNotNullParameter(model, "this$0");
                 // The list is rebuilt from the view model's current state rather than from the
                 // value, so the result does not depend on which source fired.
-                liveData.j(HomeFragmentViewModel.buildHomeItems(model));
+                liveData.setValue(HomeFragmentViewModel.buildHomeItems(model));
                 return;
             }
             case 1: {
-                r_2 liveData = this.source;
+                MediatorLiveData liveData = this.source;
                 HomeFragmentViewModel model = this.viewModel;
                 ContentAssetDomain asset = (ContentAssetDomain) it;
                 int defaultInt = HomeFragmentViewModel.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(liveData, "$this_apply");
                 Intrinsics.checkNotNullParameter(model, "this$0");
-                liveData.j(HomeFragmentViewModel.buildHomeItems(model));
+                liveData.setValue(HomeFragmentViewModel.buildHomeItems(model));
                 return;
             }
             case 2: {
-                r_2 liveData = this.source;
+                MediatorLiveData liveData = this.source;
                 HomeFragmentViewModel model = this.viewModel;
                 Double value = (Double) it;
                 int defaultInt = HomeFragmentViewModel.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(liveData, "$this_apply");
                 Intrinsics.checkNotNullParameter(model, "this$0");
-                liveData.j(HomeFragmentViewModel.buildHomeItems(model));
+                liveData.setValue(HomeFragmentViewModel.buildHomeItems(model));
                 return;
             }
             // Every caseIndex other than 0, 1 or 2 lands here and expects a List.
             default: {
-                r_2 liveData = this.source;
+                MediatorLiveData liveData = this.source;
                 HomeFragmentViewModel model = this.viewModel;
                 List list = (List) it;
                 int defaultInt = HomeFragmentViewModel.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(liveData, "$this_apply");
                 Intrinsics.checkNotNullParameter(model, "this$0");
-                liveData.j(HomeFragmentViewModel.buildHomeItems(model));
+                liveData.setValue(HomeFragmentViewModel.buildHomeItems(model));
                 return;
             }
         }

@@ -205,9 +205,9 @@ public final class RefineAdapter extends ListAdapter<RefineItemViewPresentation,
           // row.
           View rootView = LayoutInflater.from(newHolder.getRoot().getContext())
               .inflate(R.layout.item_refine_selected_refinement_value, sortViewHolder.binding.content, false);
-          TextView selectedRefinementValueText = (TextView) androidx.fragment.app.t.i(rootView, R.ViewIds.selected_refinement_value_text);
+          TextView selectedRefinementValueText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.selected_refinement_value_text);
           if (selectedRefinementValueText == null) {
-            String name = rootView.getResources().getResourceName(R.ViewIds.selected_refinement_value_text);
+            String name = rootView.getResources().getResourceName(R.id.selected_refinement_value_text);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
           }
           LinearLayout content = (LinearLayout) rootView;
@@ -235,42 +235,42 @@ public final class RefineAdapter extends ListAdapter<RefineItemViewPresentation,
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_refine_sort, parent, false);
       // missingId is updated before every lookup, so the exception below names the first required
       // view missing from the layout.
-      int missingId = R.ViewIds.button_best_rating;
-      View bestRatingView = androidx.fragment.app.t.i(view, R.ViewIds.button_best_rating);
+      int missingId = R.id.button_best_rating;
+      View bestRatingView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.button_best_rating);
       if (bestRatingView != null) {
         ButtonBinding bestRating = ButtonBinding.bind(bestRatingView);
 
-        missingId = R.ViewIds.button_decreasing_price;
-        View decreasingPriceView = androidx.fragment.app.t.i(view, R.ViewIds.button_decreasing_price);
+        missingId = R.id.button_decreasing_price;
+        View decreasingPriceView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.button_decreasing_price);
         if (decreasingPriceView != null) {
           ButtonBinding decreasingPrice = ButtonBinding.bind(decreasingPriceView);
 
-          missingId = R.ViewIds.button_decreasing_price_by_kg;
-          View decreasingPriceByKgView = androidx.fragment.app.t.i(view, R.ViewIds.button_decreasing_price_by_kg);
+          missingId = R.id.button_decreasing_price_by_kg;
+          View decreasingPriceByKgView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.button_decreasing_price_by_kg);
           if (decreasingPriceByKgView != null) {
             ButtonBinding decreasingPriceByKg = ButtonBinding.bind(decreasingPriceByKgView);
 
-            missingId = R.ViewIds.button_increasing_price;
-            View increasingPriceView = androidx.fragment.app.t.i(view, R.ViewIds.button_increasing_price);
+            missingId = R.id.button_increasing_price;
+            View increasingPriceView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.button_increasing_price);
             if (increasingPriceView != null) {
               ButtonBinding increasingPrice = ButtonBinding.bind(increasingPriceView);
 
-              missingId = R.ViewIds.button_increasing_price_by_kg;
-              View increasingPriceByKgView = androidx.fragment.app.t.i(view, R.ViewIds.button_increasing_price_by_kg);
+              missingId = R.id.button_increasing_price_by_kg;
+              View increasingPriceByKgView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.button_increasing_price_by_kg);
               if (increasingPriceByKgView != null) {
                 ButtonBinding increasingPriceByKg = ButtonBinding.bind(increasingPriceByKgView);
 
-                missingId = R.ViewIds.button_pertinence;
-                View pertinenceView = androidx.fragment.app.t.i(view, R.ViewIds.button_pertinence);
+                missingId = R.id.button_pertinence;
+                View pertinenceView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.button_pertinence);
                 if (pertinenceView != null) {
                   ButtonBinding pertinence = ButtonBinding.bind(pertinenceView);
 
-                  missingId = R.ViewIds.sort_grid_view;
+                  missingId = R.id.sort_grid_view;
                   // The grid and title are only checked for presence; the binding keeps just the
                   // root and the six buttons.
-                  if ((GridLayout) androidx.fragment.app.t.i(view, R.ViewIds.sort_grid_view) != null) {
-                    missingId = R.ViewIds.sort_title;
-                    if ((TextView) androidx.fragment.app.t.i(view, R.ViewIds.sort_title) != null) {
+                  if ((GridLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.sort_grid_view) != null) {
+                    missingId = R.id.sort_title;
+                    if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.sort_title) != null) {
                       SortOptionsBinding sortOptionsBinding = new SortOptionsBinding((ConstraintLayout) view, bestRating,
                           decreasingPrice, decreasingPriceByKg, increasingPrice, increasingPriceByKg, pertinence
                       );
@@ -292,8 +292,8 @@ public final class RefineAdapter extends ListAdapter<RefineItemViewPresentation,
     RecyclerView.ViewHolder viewHolder;
     if (1 == viewType) {
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_refine_title, parent, false);
-      if ((TextView) androidx.fragment.app.t.i(view, R.ViewIds.filter_category_title) == null) {
-        String resourceName = view.getResources().getResourceName(R.ViewIds.filter_category_title);
+      if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.filter_category_title) == null) {
+        String resourceName = view.getResources().getResourceName(R.id.filter_category_title);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
       }
 
@@ -302,15 +302,15 @@ public final class RefineAdapter extends ListAdapter<RefineItemViewPresentation,
     } else {
       if (2 == viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_refine_refinement, parent, false);
-        int missingId = R.ViewIds.category_container;
-        if ((LinearLayout) androidx.fragment.app.t.i(view, R.ViewIds.category_container) != null) {
-          missingId = R.ViewIds.chevron;
-          if ((ImageView) androidx.fragment.app.t.i(view, R.ViewIds.chevron) != null) {
-            missingId = R.ViewIds.selected_refinement_value_list;
-            LinearLayout selectedValueList = (LinearLayout) androidx.fragment.app.t.i(view, R.ViewIds.selected_refinement_value_list);
+        int missingId = R.id.category_container;
+        if ((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.category_container) != null) {
+          missingId = R.id.chevron;
+          if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.chevron) != null) {
+            missingId = R.id.selected_refinement_value_list;
+            LinearLayout selectedValueList = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.selected_refinement_value_list);
             if (selectedValueList != null) {
-              missingId = R.ViewIds.title;
-              TextView title = (TextView) androidx.fragment.app.t.i(view, R.ViewIds.title);
+              missingId = R.id.title;
+              TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.title);
               if (title != null) {
                 LinearTextBinding linearTextBinding = new LinearTextBinding((LinearLayout) view, selectedValueList, title);
                 return new SortViewHolder(linearTextBinding);

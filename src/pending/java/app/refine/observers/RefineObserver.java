@@ -3,7 +3,7 @@ package app.refine.observers;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
-import androidx.recyclerview.widget.o_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.viewbinding.RefineFragmentBinding;
 
@@ -33,7 +33,7 @@ public final class RefineObserver implements Observer {
                 // The cast assumes the value type matches kind. A mismatch throws
                 // ClassCastException.
                 List list = (List) obj;
-                o_2 adapter = fragment.adapter;
+                ListAdapter adapter = fragment.adapter;
                 // Lists arriving while the adapter is null are dropped, not queued.
                 if (adapter != null) {
                     adapter.submitList(list);

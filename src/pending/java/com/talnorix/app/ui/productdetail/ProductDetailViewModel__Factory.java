@@ -2,21 +2,21 @@ package com.talnorix.app.ui.productdetail;
 
 import android.app.Application;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.SavedStateHandle;
 
 public final class ProductDetailViewModel__Factory implements toothpick.Factory<ProductDetailViewModel> {
   private toothpick.MemberInjector<ProductDetailViewModel> memberInjector =
       new ProductDetailViewModel__MemberInjector();
 
   /**
-   * Builds a new view model on each call. The constructor receives the Application and the y_2
+   * Builds a new view model on each call. The constructor receives the Application and the SavedStateHandle
    * from the scope, and fields are injected afterwards, so they are still null inside the
    * constructor.
    */
   @Override public ProductDetailViewModel createInstance(toothpick.Scope scope) {
     scope = getTargetScope(scope);
     Application application = scope.getInstance(Application.class);
-    y_2 savedStateHandle = scope.getInstance(y_2.class);
+    SavedStateHandle savedStateHandle = scope.getInstance(SavedStateHandle.class);
 
     ProductDetailViewModel productDetailViewModel = new ProductDetailViewModel(application, savedStateHandle);
     memberInjector.inject(productDetailViewModel, scope);

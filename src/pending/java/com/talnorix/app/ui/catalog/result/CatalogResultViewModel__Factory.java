@@ -2,14 +2,14 @@ package com.talnorix.app.ui.catalog.result;
 
 import android.app.Application;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import toothpick.Factory;
 import toothpick.MemberInjector;
 import toothpick.Scope;
 
 /**
- * Toothpick factory: constructs the view model with an Application and a y_2 taken from the scope,
+ * Toothpick factory: constructs the view model with an Application and a SavedStateHandle taken from the scope,
  * then fills its injected fields.
  */
 public final class CatalogResultViewModel__Factory implements Factory<CatalogResultViewModel> {
@@ -19,7 +19,7 @@ public final class CatalogResultViewModel__Factory implements Factory<CatalogRes
   public CatalogResultViewModel createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
     Application application = targetScope.getInstance(Application.class);
-    y_2 handle = targetScope.getInstance(y_2.class);
+    SavedStateHandle handle = targetScope.getInstance(SavedStateHandle.class);
     CatalogResultViewModel catalogResultViewModel = new CatalogResultViewModel(application, handle);
     // Field injection runs after the constructor, so the constructor cannot rely on any injected
     // use case.

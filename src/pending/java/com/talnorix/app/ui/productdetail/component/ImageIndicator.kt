@@ -5,9 +5,9 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import androidx.fragment.app.t
+import androidx.viewbinding.ViewBindings
 import com.talnorix.app.R
-import util.PriceFormatter
+import extensions.px
 import app.viewbinding.ToolbarBinding
 
 /**
@@ -19,7 +19,7 @@ class ImageIndicator @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
-    private var totalWidth = PriceFormatter.dpToPx(90).toInt()
+    private var totalWidth = 90.px.toInt()
     private val binding: ToolbarBinding
 
     init {
@@ -28,11 +28,11 @@ class ImageIndicator @JvmOverloads constructor(
         val root = LayoutInflater.from(context).inflate(R.layout.component_image_indicator, this, false)
         addView(root)
         val layout = root as LinearLayout
-        val progress = t.i<View>(root, R.id.progress)
+        val progress = ViewBindings.findChildViewById<View>(root, R.id.progress)
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.progress))
-        val rest1 = t.i<View>(root, R.id.rest1)
+        val rest1 = ViewBindings.findChildViewById<View>(root, R.id.rest1)
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.rest1))
-        val rest2 = t.i<View>(root, R.id.rest2)
+        val rest2 = ViewBindings.findChildViewById<View>(root, R.id.rest2)
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.rest2))
         this.binding = ToolbarBinding(layout, layout, progress, rest1, rest2, 0)
     }

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.t
+import androidx.viewbinding.ViewBindings
 import com.talnorix.app.R
 import com.talnorix.app.domain.model.rating.RatingFilterType
 import com.talnorix.app.ui.commons.viewbinding.AbsViewBindingBottomSheetDialogFragment
@@ -27,17 +27,17 @@ class RatingFilterBottomSheetFragment : AbsViewBindingBottomSheetDialogFragment(
         val view = layoutInflater.inflate(R.layout.fragment_filter_rating, null, false)
         // Tracks the id under check, so the exception names the first view that is absent.
         var missingId = R.id.bottom_sheet_pull_up_icon
-        if (t.i<ImageView>(view, R.id.bottom_sheet_pull_up_icon) != null) {
+        if (ViewBindings.findChildViewById<ImageView>(view, R.id.bottom_sheet_pull_up_icon) != null) {
             missingId = R.id.confirm_button
-            val confirmButton = t.i<UButton>(view, R.id.confirm_button)
+            val confirmButton = ViewBindings.findChildViewById<UButton>(view, R.id.confirm_button)
             if (confirmButton != null) {
                 missingId = R.id.filter_buttons_container
-                val filterButtonsContainer = t.i<LinearLayout>(view, R.id.filter_buttons_container)
+                val filterButtonsContainer = ViewBindings.findChildViewById<LinearLayout>(view, R.id.filter_buttons_container)
                 if (filterButtonsContainer != null) {
                     missingId = R.id.filter_title
-                    if (t.i<TextView>(view, R.id.filter_title) != null) {
+                    if (ViewBindings.findChildViewById<TextView>(view, R.id.filter_title) != null) {
                         missingId = R.id.reset_button
-                        val resetButton = t.i<UButton>(view, R.id.reset_button)
+                        val resetButton = ViewBindings.findChildViewById<UButton>(view, R.id.reset_button)
                         if (resetButton != null) {
                             return FilterBinding(
                                 root = view as ConstraintLayout,

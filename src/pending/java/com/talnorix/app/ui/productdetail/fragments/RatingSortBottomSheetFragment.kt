@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.constraintlayout.widget.Guideline
-import androidx.fragment.app.t
+import androidx.viewbinding.ViewBindings
 import com.talnorix.app.R
 import com.talnorix.app.domain.model.rating.RatingSortingType
 import com.talnorix.app.ui.commons.viewbinding.AbsViewBindingBottomSheetDialogFragment
@@ -25,18 +25,18 @@ class RatingSortBottomSheetFragment : AbsViewBindingBottomSheetDialogFragment() 
         val view = layoutInflater.inflate(R.layout.fragment_sort_rating, null, false)
         // Tracks the id under check, so the exception names the first view that is absent.
         var missingId = R.id.bottom_sheet_pull_up_icon
-        if (t.i<ImageView>(view, R.id.bottom_sheet_pull_up_icon) != null) {
+        if (ViewBindings.findChildViewById<ImageView>(view, R.id.bottom_sheet_pull_up_icon) != null) {
             missingId = R.id.button_1
-            if (t.i<AppCompatTextView>(view, R.id.button_1) != null) {
+            if (ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.button_1) != null) {
                 missingId = R.id.button_2
-                if (t.i<AppCompatTextView>(view, R.id.button_2) != null) {
+                if (ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.button_2) != null) {
                     missingId = R.id.center_line
-                    if (t.i<Guideline>(view, R.id.center_line) != null) {
+                    if (ViewBindings.findChildViewById<Guideline>(view, R.id.center_line) != null) {
                         missingId = R.id.sort_buttons_container
-                        val sortButtonsContainer = t.i<ConstraintLayout>(view, R.id.sort_buttons_container)
+                        val sortButtonsContainer = ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.sort_buttons_container)
                         if (sortButtonsContainer != null) {
                             missingId = R.id.sort_title
-                            if (t.i<TextView>(view, R.id.sort_title) != null) {
+                            if (ViewBindings.findChildViewById<TextView>(view, R.id.sort_title) != null) {
                                 return DualConstraintBinding(
                                     root = view as ConstraintLayout,
                                     sortButtonsContainer = sortButtonsContainer,
