@@ -22,17 +22,17 @@ public final class ProductFlagsMapper implements Mapper<AdviceInfoDomain, Advice
         boolean booleanValue = hasConservationsInfo != null ? hasConservationsInfo.booleanValue() : false;
         List<String> conservations = adviceInfo.getConservations();
         String str = "";
-        // Each non-null list goes through b_2.H with "\n" as its second argument. A null list
+        // Each non-null list goes through joinToString with "\n" as its second argument. A null list
         // yields the empty str.
-        String joinToString$default = conservations != null ? kotlin.collections.b_2.H(conservations, "\n", null, null, null, 62) : str;
+        String joinToString$default = conservations != null ? kotlin.collections.CollectionsKt.joinToString(conservations, "\n", "", "", -1, "...", null) : str;
         List<String> advices = adviceInfo.getAdvices();
-        String joinToString$default2 = advices != null ? kotlin.collections.b_2.H(advices, "\n", null, null, null, 62) : str;
+        String joinToString$default2 = advices != null ? kotlin.collections.CollectionsKt.joinToString(advices, "\n", "", "", -1, "...", null) : str;
         List<String> preparations = adviceInfo.getPreparations();
-        String joinToString$default3 = preparations != null ? kotlin.collections.b_2.H(preparations, "\n", null, null, null, 62) : str;
+        String joinToString$default3 = preparations != null ? kotlin.collections.CollectionsKt.joinToString(preparations, "\n", "", "", -1, "...", null) : str;
         Boolean hasServiceContact = adviceInfo.getHasServiceContact();
         boolean booleanValue2 = hasServiceContact != null ? hasServiceContact.booleanValue() : false;
         List<String> contactLines = adviceInfo.getContactLines();
-        String joinToString$default4 = contactLines != null ? kotlin.collections.b_2.H(contactLines, "\n", null, null, null, 62) : str;
+        String joinToString$default4 = contactLines != null ? kotlin.collections.CollectionsKt.joinToString(contactLines, "\n", "", "", -1, "...", null) : str;
         Boolean hasCommunicationAddress = adviceInfo.getHasCommunicationAddress();
         boolean booleanValue3 = hasCommunicationAddress != null ? hasCommunicationAddress.booleanValue() : false;
         String communicationAddress = adviceInfo.getCommunicationAddress();

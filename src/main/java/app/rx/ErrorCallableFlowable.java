@@ -5,7 +5,7 @@ import io.reactivex.internal.subscriptions.EmptySubscription;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
-public final class ErrorCallableFlowable<T> extends fu.g<T> {
+public final class ErrorCallableFlowable<T> extends io.reactivex.Flowable<T> {
     public final Callable<? extends Throwable> errorSupplier;
 
     public ErrorCallableFlowable(Callable<? extends Throwable> errorSupplier) {
@@ -17,7 +17,7 @@ public final class ErrorCallableFlowable<T> extends fu.g<T> {
      * exception is what the subscriber receives.
      */
     @Override
-    public final void p(vy.b_2<? super T> s) {
+    protected final void subscribeActual(org.reactivestreams.Subscriber<? super T> s) {
         Throwable error;
         try {
             Object supplied = errorSupplier.call();
@@ -26,10 +26,10 @@ public final class ErrorCallableFlowable<T> extends fu.g<T> {
             error = (Throwable) supplied;
         } catch (Throwable throwable) {
             error = throwable;
-            z2.c_2.u0(error);
+            io.reactivex.exceptions.Exceptions.throwIfFatal(error);
         }
         // The subscriber is given a subscription before onError.
-        s.g(EmptySubscription.INSTANCE);
+        s.onSubscribe(EmptySubscription.INSTANCE);
         s.onError(error);
     }
 }

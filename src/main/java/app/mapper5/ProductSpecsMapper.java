@@ -42,7 +42,7 @@ public final class ProductSpecsMapper implements Mapper<CharacteristicInfoDomain
         // A present repairability index goes through fw.q_2.r with "." and "," as arguments. A
         // missing one becomes an empty string.
         if (repairabilityIndexValue != null) {
-            repairabilityIndexValue = fw.q_2.r(repairabilityIndexValue, ".", ",", false);
+            repairabilityIndexValue = kotlin.text.StringsKt.replace(repairabilityIndexValue, ".", ",", false);
         } else {
             repairabilityIndexValue = str;
         }

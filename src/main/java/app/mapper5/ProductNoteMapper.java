@@ -31,7 +31,7 @@ public final class ProductNoteMapper implements Mapper<DescriptionInfoDomain, De
         }
         String sb2 = sb.toString();
         Intrinsics.checkNotNullExpressionValue(sb2, "stringBuilder.toString()");
-        String removeSuffix = kotlin.text.b_2.L(sb2, "\n");
+        String removeSuffix = kotlin.text.StringsKt.removeSuffix(sb2, "\n");
         StringBuilder sb3 = new StringBuilder();
         String denominationTextBefore = descriptionInfo.getDenominationTextBefore();
         boolean z2 = true;
@@ -79,6 +79,6 @@ public final class ProductNoteMapper implements Mapper<DescriptionInfoDomain, De
         }
         String sb6 = sb3.toString();
         Intrinsics.checkNotNullExpressionValue(sb6, "stringBuilder.toString()");
-        return new DescriptionInfoDomain(booleanValue, removeSuffix, kotlin.text.b_2.L(sb6, "\n"));
+        return new DescriptionInfoDomain(booleanValue, removeSuffix, kotlin.text.StringsKt.removeSuffix(sb6, "\n"));
     }
 }

@@ -26,7 +26,7 @@ public final class VariantMapper implements Mapper<VariantDomain, VariantDTO> {
         // always carries one.
         VariationValueDomain map = variationValues != null ? new VariationValueMapper().map(variationValues) : null;
         if (map == null) {
-            map = new VariationValueDomain(null, null, 3, null);
+            map = new VariationValueDomain();
         }
         return new VariantDomain(identifier, str, price, map);
     }

@@ -2,14 +2,14 @@ package com.talnorix.app.network.common.provider;
 
 import com.google.gson.Gson;
 
-import ez.a_2;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.util.Objects;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
 
-public final class GsonConverterFactoryProvider implements Provider<a_2> {
+public final class GsonConverterFactoryProvider implements Provider<GsonConverterFactory> {
 
     /**
      * Must stay non-private, because the member injector assigns it directly.
@@ -21,11 +21,11 @@ public final class GsonConverterFactoryProvider implements Provider<a_2> {
     public GsonConverterFactoryProvider() {}
 
     @Override
-    public a_2 get() {
+    public GsonConverterFactory get() {
         Gson gson = getGson();
         // Fails with NullPointerException if neither injection nor setGson has set a Gson.
         Objects.requireNonNull(gson, "gson == null");
-        return new a_2(gson);
+        return GsonConverterFactory.create(gson);
     }
 
     public final Gson getGson() {

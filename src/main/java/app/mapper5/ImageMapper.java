@@ -19,8 +19,8 @@ public final class ImageMapper implements Mapper {
         Intrinsics.checkNotNullParameter(refinementValue, "value");
         int i = 0;
         int intValue = refinementValue.getHitCount() != null ? refinementValue.getHitCount().intValue() : 0;
-        if (refinementValue.getIsSelected() != null) {
-            i = refinementValue.getIsSelected().booleanValue() ? 1 : 0;
+        if (refinementValue.isSelected() != null) {
+            i = refinementValue.isSelected().booleanValue() ? 1 : 0;
         }
         return new RefinementValueDomain(intValue, i != 0, refinementValue.getLabel(), refinementValue.getValue());
     }

@@ -40,7 +40,7 @@ public final class MiamRetrofitProvider implements Provider<Retrofit> {
     public final GsonConverterFactory getGsonConverterFactory() {
         GsonConverterFactory gsonConverterFactory = this.gsonConverterFactory;
         if (gsonConverterFactory == null) {
-            Intrinsics.o("gsonConverterFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("gsonConverterFactory");
             throw null;
         }
         return gsonConverterFactory;
@@ -52,7 +52,7 @@ public final class MiamRetrofitProvider implements Provider<Retrofit> {
     public final OkHttpClient getOkHttpClient() {
         OkHttpClient okHttpClient = this.okHttpClient;
         if (okHttpClient == null) {
-            Intrinsics.o("okHttpClient");
+            Intrinsics.throwUninitializedPropertyAccessException("okHttpClient");
             throw null;
         }
         return okHttpClient;

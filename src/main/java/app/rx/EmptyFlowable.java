@@ -2,16 +2,16 @@ package app.rx;
 
 import io.reactivex.internal.subscriptions.EmptySubscription;
 
-public final class EmptyFlowable extends fu.g<Object> implements mu.g<Object> {
+public final class EmptyFlowable extends io.reactivex.Flowable<Object> implements io.reactivex.internal.fuseable.ScalarCallable<Object> {
     public static final EmptyFlowable INSTANCE = new EmptyFlowable();
 
     /**
      * Gives the subscriber a subscription and completes at once, with no values.
      */
     @Override
-    public final void p(vy.b_2<? super Object> s) {
-        s.g(EmptySubscription.INSTANCE);
-        s.b();
+    protected final void subscribeActual(org.reactivestreams.Subscriber<? super Object> s) {
+        s.onSubscribe(EmptySubscription.INSTANCE);
+        s.onComplete();
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class MiamApiProvider implements Provider<MiamAPI> {
     public MiamAPI get() {
         // Each call makes a new implementation; nothing is cached here.
         Object create = getRetrofit().create(MiamAPI.class);
-        Intrinsics.f(create, "retrofit.create(MiamAPI::class.java)");
+        Intrinsics.checkNotNullExpressionValue(create, "retrofit.create(MiamAPI::class.java)");
         return (MiamAPI) create;
     }
 
@@ -42,7 +42,7 @@ public final class MiamApiProvider implements Provider<MiamAPI> {
         Retrofit retrofit = this.retrofit;
         // Reading before injection ends in a throw, so callers never get null.
         if (retrofit == null) {
-            Intrinsics.o("retrofit");
+            Intrinsics.throwUninitializedPropertyAccessException("retrofit");
             throw null;
         }
         return retrofit;

@@ -21,7 +21,7 @@ public final class ShippingInfoMapper implements Mapper<PromotionBannerDomain, P
         if (bgColor == null) {
             bgColor = str;
         }
-        Boolean isVisible = promotionBanner.getIsVisible();
+        Boolean isVisible = promotionBanner.isVisible();
         boolean booleanValue = isVisible != null ? isVisible.booleanValue() : false;
         String text = promotionBanner.getText();
         if (text == null) {

@@ -43,7 +43,7 @@ public final class ProductAttributeMapper implements Mapper<CarouselSlotDomain, 
             }
             // Ids are collected in the order of the filtered products. Example: ids "12", null, ""
             // and "7" give ["12", "7"].
-            ArrayList arrayList2 = new ArrayList(mv.q_2.l(arrayList, 10));
+            ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 String productId2 = ((CarouselProducts) it.next()).getProductId();
