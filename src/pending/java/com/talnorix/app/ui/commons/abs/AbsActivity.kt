@@ -59,7 +59,6 @@ import com.talnorix.app.ui.splash.SplashscreenActivity
 import com.talnorix.app.ui.store.storelocator.StoreLocatorActivity
 import com.talnorix.app.ui.store.storepage.StorePageMaintenanceActivity
 import com.google.gson.Gson
-import configuration.ConfigurationFileSaver
 import app.account.verification.ErrorResponse
 import app.ui.helpers.UiExtensionsKt
 import io.reactivex.exceptions.CompositeException
@@ -79,19 +78,17 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.tutorial.TutorialStore
 import retrofit2.HttpException
-import rx.SimpleSingleObserver
+import observer.SimpleSingleObserver
 import app.basket.rx.BasketManager
-import services.BasketStore
-import services.ConfigurationErrorLogger
-import services.ConfigurationFileMapper
-import services.CustomerStore
+import app.dto.AppConfig
+import app.basket.rx.CustomerManager
 import app.basket.rx.StoreManager
 import slots.Slot
 import state.AppState
 import toothpick.config.Module
 import toothpick.ktp.KTP
 import toothpick.smoothie.module.SmoothieAndroidXActivityModule
-import tracking.TrackingEvent
+import analytics.EventCounterHit
 import utils.AppVersionUtils
 import utils.DateUtils
 import logging.Logger2
@@ -337,12 +334,12 @@ abstract class AbsActivity : AbsLoadingManagerActivity(), OnItemChosenListener, 
                         mPendingBlock = null
                     }
                     getAnalyticsViewModel().onLoginConfirmed()
-                    getAnalyticsViewModel().trackEvent(
+                    getAnalyticsViewModel().trackPage(
                         Tag.ACCOUNT_CONNECT_CONFIRMATION,
-                        listOf(TrackingEvent(Events.ON_LOGIN_CONFIRM))
+                        listOf(EventCounterHit(Events.ON_LOGIN_CONFIRM))
                     )
                     if (AuthManager.hasAuthToken()) {
-                        val customer = CustomerStore.getCustomer()
+                        val customer = CustomerManager.INSTANCE.getCurrentCustomer()
                         // The email is sent to Adjust as a SHA-256 hex hash. The parameter is
                         // removed when no auth token is present.
                         Adjust.addGlobalPartnerParameter("user_email", customer?.email.sha256Hex())
@@ -704,11 +701,11 @@ abstract class AbsActivity : AbsLoadingManagerActivity(), OnItemChosenListener, 
             if (isNeedToValidateSyncAndLoadData()) {
                 StoreManager.instance
                     .execute(GetConfigurationFile(), RefreshTokenExecutor.SINGLE_GET_CONFIGURATION_FILE)
-                    .n(ConfigurationFileMapper)
-                    .i(ConfigurationFileSaver)
-                    .g(ConfigurationErrorLogger)
-                    .i { configuration -> onConfigurationFileReceived(configuration) }
-                    .b(SimpleSingleObserver())
+                    .map { appConfig: AppConfig -> appConfig.withCommonFallbacks() }
+                    .doOnSuccess { configuration -> configuration.searchSuggestion?.saveDisplayProductSuggestionsList() }
+                    .doOnError { Logger2.logException(this, "configuration file", it) }
+                    .doOnSuccess { configuration -> onConfigurationFileReceived(configuration) }
+                    .subscribe(SimpleSingleObserver())
             }
         }
 
@@ -721,16 +718,16 @@ abstract class AbsActivity : AbsLoadingManagerActivity(), OnItemChosenListener, 
 
     // Shows the blocking, force update or update screen depending on the app version,
     // otherwise runs the simple data sync
-    private fun onConfigurationFileReceived(configuration: ConfigurationFileMapper.Configuration) {
-        if (configuration.isBlocking) {
-            AppState.blockingContent = configuration.blockingContent
+    private fun onConfigurationFileReceived(configuration: AppConfig.PlatformConfig) {
+        if (configuration.hasBlockingPopup()) {
+            AppState.blockingContent = configuration.blockingPopup
             EventBus.getDefault().post(BlockingEvent)
         } else {
-            val minVersion = configuration.minVersion
+            val minVersion = configuration.versionMin
             val needForceUpdate =
                 minVersion != null && AppVersionUtils.getVersion(this) < minVersion.toDouble()
-            val currentMinVersion = configuration.minVersion
-            val latestVersion = configuration.latestVersion
+            val currentMinVersion = configuration.versionMin
+            val latestVersion = configuration.versionUpToDate
             val needUpdate = currentMinVersion != null && latestVersion != null &&
                 AppVersionUtils.getVersion(this) >= currentMinVersion.toDouble() &&
                 AppVersionUtils.getVersion(this) < latestVersion.toDouble()
@@ -750,7 +747,7 @@ abstract class AbsActivity : AbsLoadingManagerActivity(), OnItemChosenListener, 
         }
         // This runs in every branch, including the blocking one. It falls back to "storelocator"
         // when the configuration has no value.
-        PrefHelper.setStoreLocatorType(configuration.storeLocatorType ?: "storelocator")
+        PrefHelper.setStoreLocatorType(configuration.locationProvider ?: "storelocator")
     }
 
     override fun onPause() {
@@ -962,7 +959,7 @@ abstract class AbsActivity : AbsLoadingManagerActivity(), OnItemChosenListener, 
 
     override fun onBasketProductUpdated(productId: String, previousValue: Double) {
         // Nothing happens when there is no basket or the product has no line in it.
-        BasketStore.getBasket()?.let {
+        BasketManager.INSTANCE.getCurrentBasket()?.let {
             it.findProductLine(productId)
         }?.let { product ->
             globalViewModel.updateProductQuantity(
