@@ -4,11 +4,11 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import repository.WishlistRepository;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,7 @@ public final class GetWishlistAllMyProductsAsFlowUseCase {
      * The repository's result is returned unchanged, so suspension and the Flow of product
      * references both come from WishlistRepository.
      */
-    public final Object getAllMyProducts(Continuation2<? super Flow<? extends List<? extends ProductsReference>>> continuation) {
+    public final Object getAllMyProducts(Continuation<? super Flow<? extends List<? extends ProductsReference>>> continuation) {
         return myProductsRepository.getAllMyProducts(continuation);
     }
 }

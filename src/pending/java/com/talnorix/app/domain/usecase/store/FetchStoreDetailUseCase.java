@@ -9,7 +9,7 @@ import app.model2.Store2;
 
 import app.util3.DateUtils2;
 
-import fu.Single;
+import io.reactivex.Single;
 
 import javax.inject.Inject;
 

@@ -14,8 +14,8 @@ import app.tutorial.TutorialStore;
 
 import app.util3.DateUtils2;
 
-import fu.Completable;
-import fu.Single;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import notification.BatchNotification;
 

@@ -13,7 +13,7 @@ import com.talnorix.app.network.shop.ShopAPI;
 
 import app.dispatch.handlers.DispatchCallback;
 
-import rx.Single;
+import io.reactivex.Single;
 
 import javax.inject.Inject;
 
