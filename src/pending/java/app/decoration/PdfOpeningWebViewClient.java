@@ -40,7 +40,7 @@ public final class PdfOpeningWebViewClient extends WebViewClient {
     ) {
         // For PDF links, a chooser first offers the document to an external viewer. The WebView
         // then still applies the default handling below.
-        if(kotlin.text.b_2.v(String.valueOf(request != null ? request.getUrl() : null), ".pdf", false) && request != null ) {
+        if(kotlin.text.StringsKt.endsWith(String.valueOf(request != null ? request.getUrl() : null), ".pdf", false) && request != null ) {
             try {
                 Fragment target = fragment;
                 Uri url = request.getUrl();

@@ -9,7 +9,7 @@ import android.view.View;
 import com.talnorix.app.R;
 import com.talnorix.app.ui.product.component.banner.TopBannerComponent;
 
-import e3.a_2;
+import androidx.core.content.ContextCompat;
 
 import lv.q_2;
 
@@ -42,8 +42,8 @@ public final class MartineBannerAction implements BannerBinder {
             component.setVisibility(View.VISIBLE);
             // Defaults are set before parsing, so a missing or malformed colour still leaves white
             // text and the default background colour.
-            int textColor = a_2.b_2.a(this.context, R.color.white);
-            int defaultBackgroundColor = a_2.b_2.a(this.context, R.color.blue_high);
+            int textColor = ContextCompat.getColor(this.context, R.color.white);
+            int defaultBackgroundColor = ContextCompat.getColor(this.context, R.color.blue_high);
             PorterDuffColorFilter filter = null;
             // Color.parseColor throws on an unrecognised string. A text colour parsed before a
             // later failure is kept, but the filter then stays null.

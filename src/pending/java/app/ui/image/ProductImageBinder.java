@@ -7,7 +7,7 @@ import com.talnorix.app.domain.model.search.ProductDomain;
 
 import java.util.List;
 
-import kotlin.collections.b_2;
+import kotlin.collections.CollectionsKt;
 
 import app.domain.search.ProductLabelsDomain;
 import app.domain.search.ProductSearchIconsDomain;
@@ -37,7 +37,7 @@ public final class ProductImageBinder {
                 if (list == null) {
                     productLabelsDomain = null;
                 } else {
-                    productLabelsDomain = b_2.C(list);
+                    productLabelsDomain = CollectionsKt.firstOrNull(list);
                 }
             }
         }
@@ -50,7 +50,7 @@ public final class ProductImageBinder {
             view.setVisibility(View.VISIBLE);
             // This branch is reached only when product, icons and middleSection were all non-null
             // above, so this chain cannot meet a null.
-            ProductLabelsDomain firstLabel = b_2.C(this.product.icons.middleSection);
+            ProductLabelsDomain firstLabel = CollectionsKt.firstOrNull(this.product.icons.middleSection);
             ViewUtils2.loadIcon(view, firstLabel != null ? firstLabel.iconURL : null);
         }
     }

@@ -17,7 +17,7 @@ import com.talnorix.app.R;
 import binding.ViewBinding;
 import clicks.SheetClickListener;
 import androidx.core.content.ContextCompat;
-import kotlin.text.b_2;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import spans.StyledTextBuilder;
 
@@ -66,7 +66,7 @@ public final class BasketMinAmountUnreachedSheet extends AbsViewBindingBottomShe
         int highlightColor = ContextCompat.getColor(requireContext(), R.color.cobalt_turquoise_main);
         String title = getString(R.string.basket_min_amount_unreached_title, new Object[]{neededPrice});
         // The price and the character following it are highlighted inside the title
-        int priceStart = b_2.D(title, neededPrice, 0, false, 6);
+        int priceStart = StringsKt.indexOf(title, neededPrice, 0, false);
         // The highlighted range covers the price plus one extra character. For example, a start of
         // 8 and a 5-character price give an end of 8 + 5 + 1 = 14, which spans indices 8 to 13.
         int priceEnd = neededPrice.length() + priceStart + 1;
