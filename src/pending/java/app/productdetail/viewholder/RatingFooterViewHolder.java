@@ -9,7 +9,7 @@ import com.talnorix.app.ui.components.ucomponent.UButton;
 import com.talnorix.app.ui.productdetail.component.rating.ProductDetailRatingReviewsFooter;
 
 import app.clicks.ComponentClickAction;
-import app.rating.RatingActionListener;
+import rating.RatingActionListener;
 import app.viewbinding.LinearRatingFooterBinding;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -14,7 +14,7 @@ import java.text.MessageFormat;
 import java.util.List;
 
 import app.listclicks.ListClickAction;
-import app.rating.RatingActionListener;
+import rating.RatingActionListener;
 import app.valueclicks.ValueClickAction;
 import app.viewbinding.RatingHeaderBinding;
 

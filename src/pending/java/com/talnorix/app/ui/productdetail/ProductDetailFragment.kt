@@ -52,7 +52,7 @@ import app.productdetail.viewholder.ToggleListener
 import app.ui.DebouncedClickListener
 import app.util3.Resource
 import draveren.ProductActionListener
-import dl.RatingActionListener
+import rating.RatingActionListener
 import base.BaseAbsBindingFragment
 import dispatch.task.setCachedItems
 import z2.setWishlistState
