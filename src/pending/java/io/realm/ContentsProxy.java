@@ -191,7 +191,7 @@ implements RealmObjectProxy {
             detachedSections.add(PromoBanner2Proxy.createDetachedCopy(sourceSections.get(i), 1, map));
         }
         detached.cb(ContentBannerRealmProxy.createDetachedCopy(homeContent.xh(), 1, map));
-        detached.realmSet$author(ContentHomeProxy.copy(homeContent.R5(), 1, map));
+        detached.ub(ContentHomeProxy.createDetachedCopy(homeContent.R5(), 1, map));
         detached.Va(ContentBannerRealmProxy.createDetachedCopy(homeContent.Lc(), 1, map));
         return detached;
     }

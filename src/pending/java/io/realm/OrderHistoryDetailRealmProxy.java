@@ -67,19 +67,19 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
         public OrderHistoryDetailColumnInfo(OsSchemaInfo schemaInfo) {
             super(5, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("OrderHistoryDetail");
-            this.deliveryCouponUrlColumn = a("deliveryCouponUrl",
+            this.deliveryCouponUrlColumn = addColumnDetails("deliveryCouponUrl",
                     "deliveryCouponUrl",
                     objectSchemaInfo);
-            this.identifierColumn = a("identifier",
+            this.identifierColumn = addColumnDetails("identifier",
                     "identifier",
                     objectSchemaInfo);
-            this.returnCouponUrlColumn = a("returnCouponUrl",
+            this.returnCouponUrlColumn = addColumnDetails("returnCouponUrl",
                     "returnCouponUrl",
                     objectSchemaInfo);
-            this.isChangedColumn = a("isChanged",
+            this.isChangedColumn = addColumnDetails("isChanged",
                     "isChanged",
                     objectSchemaInfo);
-            this.itemsColumn = a("items",
+            this.itemsColumn = addColumnDetails("items",
                     "items",
                     objectSchemaInfo);
         }

@@ -335,7 +335,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
                     if (cachedPaymentInstrument != null) {
                         paymentInstrumentsManagedCopy.add(cachedPaymentInstrument);
                     } else {
-                        paymentInstrumentsManagedCopy.add(y4_2.createDetachedCopy(realm, (y4_2.a_2) realm.schema.getColumnInfo(PaymentMethod.class), paymentInstrument, true, cache, importFlags));
+                        paymentInstrumentsManagedCopy.add(y4_2.copyOrUpdate(realm, (y4_2.a_2) realm.schema.getColumnInfo(PaymentMethod.class), paymentInstrument, true, cache, importFlags));
                     }
                 }
                 builder.addObjectList(columnInfo.u, paymentInstrumentsManagedCopy);
@@ -364,7 +364,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
                     if (cachedLineItem != null) {
                         productItemsManagedCopy.add(cachedLineItem);
                     } else {
-                        productItemsManagedCopy.add(ProductItemProxy.createDetachedCopy(realm, (ProductItemProxy.ProductItemColumnInfo) realm.schema.getColumnInfo(LineItem.class), lineItem, true, cache, importFlags));
+                        productItemsManagedCopy.add(ProductItemProxy.copyOrUpdate(realm, (ProductItemProxy.ProductItemColumnInfo) realm.schema.getColumnInfo(LineItem.class), lineItem, true, cache, importFlags));
                     }
                 }
                 builder.addObjectList(columnInfo.w, productItemsManagedCopy);
@@ -505,7 +505,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
                         if (cachedPaymentInstrument != null) {
                             managedPaymentInstruments.add(cachedPaymentInstrument);
                         } else {
-                            managedPaymentInstruments.add(y4_2.createDetachedCopy(realm, (y4_2.a_2) realm.schema.getColumnInfo(PaymentMethod.class), paymentInstrument, update, cache, importFlags));
+                            managedPaymentInstruments.add(y4_2.copyOrUpdate(realm, (y4_2.a_2) realm.schema.getColumnInfo(PaymentMethod.class), paymentInstrument, update, cache, importFlags));
                         }
                     }
                 }
@@ -533,7 +533,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
                         if (cachedLineItem != null) {
                             managedProductItems.add(cachedLineItem);
                         } else {
-                            managedProductItems.add(ProductItemProxy.createDetachedCopy(realm, (ProductItemProxy.ProductItemColumnInfo) realm.schema.getColumnInfo(LineItem.class), lineItem, update, cache, importFlags));
+                            managedProductItems.add(ProductItemProxy.copyOrUpdate(realm, (ProductItemProxy.ProductItemColumnInfo) realm.schema.getColumnInfo(LineItem.class), lineItem, update, cache, importFlags));
                         }
                     }
                 }

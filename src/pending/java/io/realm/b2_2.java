@@ -147,7 +147,7 @@ public final class b2_2 extends CartProduct implements RealmObjectProxy {
                 if (lineItem != null) {
                     osObjectBuilder.addObject(basketItemColumnInfo.g, lineItem);
                 } else {
-                    osObjectBuilder.k(basketItemColumnInfo.g, ProductItemProxy.createDetachedCopy(realm, (ProductItemProxy.ProductItemColumnInfo) realm.schema.getColumnInfo(LineItem.class), productItem, true, map, set));
+                    osObjectBuilder.addObject(basketItemColumnInfo.g, ProductItemProxy.copyOrUpdate(realm, (ProductItemProxy.ProductItemColumnInfo) realm.schema.getColumnInfo(LineItem.class), productItem, true, map, set));
                 }
             }
             osObjectBuilder.updateExistingTopLevelObject();
@@ -190,7 +190,7 @@ public final class b2_2 extends CartProduct implements RealmObjectProxy {
             if (lineItem != null) {
                 newProxy.eb(lineItem);
             } else {
-                newProxy.setProductItem(ProductItemProxy.createDetachedCopy(realm, (ProductItemProxy.ProductItemColumnInfo) realm.schema.getColumnInfo(LineItem.class), productItem, update, map, set));
+                newProxy.eb(ProductItemProxy.copyOrUpdate(realm, (ProductItemProxy.ProductItemColumnInfo) realm.schema.getColumnInfo(LineItem.class), productItem, update, map, set));
             }
         }
         return newProxy;

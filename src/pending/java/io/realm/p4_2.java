@@ -166,7 +166,7 @@ public final class p4_2
                 if (lineItem2 != null) {
                     bundledItems2.add(lineItem2);
                 } else {
-                    bundledItems2.add(ProductItemProxy.createDetachedCopy(realm, (ProductItemProxy.ProductItemColumnInfo) realm.schema.getColumnInfo(LineItem.class), lineItem, update, map, set));
+                    bundledItems2.add(ProductItemProxy.copyOrUpdate(realm, (ProductItemProxy.ProductItemColumnInfo) realm.schema.getColumnInfo(LineItem.class), lineItem, update, map, set));
                 }
             }
         }

@@ -752,7 +752,7 @@ public final class w4_2 extends Order2 implements RealmObjectProxy {
                     if (cachepaymentInstruments != null) {
                         managedPaymentInstrumentsList.add(cachepaymentInstruments);
                     } else {
-                        managedPaymentInstrumentsList.add(y4_2.createDetachedCopy(realm, (y4_2.a_2) realm.schema.getColumnInfo(PaymentMethod.class), paymentInstrumentsItem, true, cache, flags));
+                        managedPaymentInstrumentsList.add(y4_2.copyOrUpdate(realm, (y4_2.a_2) realm.schema.getColumnInfo(PaymentMethod.class), paymentInstrumentsItem, true, cache, flags));
                     }
                 }
                 builder.addObjectList(columnInfo.r, managedPaymentInstrumentsList);
@@ -819,7 +819,7 @@ public final class w4_2 extends Order2 implements RealmObjectProxy {
                 if (cachepaymentInstruments2 != null) {
                     managedPaymentInstrumentsList2.add(cachepaymentInstruments2);
                 } else {
-                    managedPaymentInstrumentsList2.add(y4_2.createDetachedCopy(realm, (y4_2.a_2) realm.schema.getColumnInfo(PaymentMethod.class), paymentInstrumentsItem2, update, cache, flags));
+                    managedPaymentInstrumentsList2.add(y4_2.copyOrUpdate(realm, (y4_2.a_2) realm.schema.getColumnInfo(PaymentMethod.class), paymentInstrumentsItem2, update, cache, flags));
                 }
             }
         }

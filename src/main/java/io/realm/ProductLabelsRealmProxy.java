@@ -51,13 +51,13 @@ public final class ProductLabelsRealmProxy extends MenuIcon
         public ProductLabelsColumnInfo(OsSchemaInfo schemaInfo) {
             super(3, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ProductLabels");
-            this.indexColumn = a("index",
+            this.indexColumn = addColumnDetails("index",
                     "index",
                     objectSchemaInfo);
-            this.iconColumn = a("icon",
+            this.iconColumn = addColumnDetails("icon",
                     "icon",
                     objectSchemaInfo);
-            this.iconUrlColumn = a("iconURL",
+            this.iconUrlColumn = addColumnDetails("iconURL",
                     "iconURL",
                     objectSchemaInfo);
         }
