@@ -45,8 +45,8 @@ public final class OrderDAO extends AbstractQueries {
         final AbstractQueries queries = EmptyQueries.INSTANCE;
         Realm realm = Realm.getDefaultInstance();
         Intrinsics.checkNotNullExpressionValue(realm, "getDefaultInstance()");
-        // Each save opens the default Realm and hands it to executeTransaction.
-        queries.executeTransaction(realm, new AbstractQueries$absSave$1(order));
+        // Each save opens the default Realm and hands it to executeInTransaction.
+        queries.executeInTransaction(realm, new AbstractQueries$absSave$1(order));
     }
 
     @Inject

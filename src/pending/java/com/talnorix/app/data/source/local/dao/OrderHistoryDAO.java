@@ -24,13 +24,13 @@ public final class OrderHistoryDAO {
 
     /**
      * Each call opens the default Realm and runs a single shared delete action inside
-     * executeTransaction.
+     * executeInTransaction.
      */
     public final void deleteAll() {
         OrderQueries queries = OrderQueries.INSTANCE;
         Realm realm = Realm.getDefaultInstance();
         Intrinsics.checkNotNullExpressionValue(realm, "getDefaultInstance()");
-        queries.executeTransaction(realm, OrderHistoryQuery$deleteAll$$inlined$absDeleteAll$1.a);
+        queries.executeInTransaction(realm, OrderHistoryQuery$deleteAll$$inlined$absDeleteAll$1.a);
 
     }
 
@@ -39,6 +39,6 @@ public final class OrderHistoryDAO {
         Realm realm = Realm.getDefaultInstance();
         Intrinsics.checkNotNullExpressionValue(realm, "getDefaultInstance()");
         // The whole list is saved in one transaction.
-        queries.executeTransaction(realm, new AbstractQueries$absSaveList$1((List) orders));
+        queries.executeInTransaction(realm, new AbstractQueries$absSaveList$1((List) orders));
        }
 }

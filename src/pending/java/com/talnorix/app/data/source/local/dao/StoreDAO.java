@@ -27,7 +27,7 @@ public final class StoreDAO {
         Realm realm = Realm.getDefaultInstance();
         Intrinsics.checkNotNullExpressionValue(realm, "getDefaultInstance()");
         // The save runs as a transaction on a freshly obtained default Realm.
-        queries.executeTransaction(realm, new AbstractQueries$absSave$1(store));
+        queries.executeInTransaction(realm, new AbstractQueries$absSave$1(store));
     }
 
     public final Store getStore() {
