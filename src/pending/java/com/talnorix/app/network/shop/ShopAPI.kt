@@ -6,7 +6,7 @@ import app.basket.request.BasketRequest
 import app.basket.request.PrileRoProductsBody
 import app.basket.request.ProductSubstitutionRequest
 import app.basket.request.SubstitutedProductsRequest
-import com.talnorix.app.checkout.CheckoutPaymentMethodList
+import app.checkout.PaymentMethodList as CheckoutPaymentMethodList
 import com.talnorix.app.domain.usecase.store.UpdateCustomerStoreUseCase
 import app.dto.AddressContainer
 import app.dto.BasketsPayload
@@ -24,7 +24,7 @@ import app.model2.HtmlContent
 import app.model2.Order
 import app.model2.PaymentMethod
 import app.model2.ProductPersonalization
-import com.talnorix.app.model2.Store2
+import app.model2.Store2
 import com.talnorix.app.network.requests.auth.AbsAuthRequest
 import com.talnorix.app.network.requests.basket.AddItemToBasketRequest
 import com.talnorix.app.network.requests.basket.PatchBasketItemRequest
@@ -46,7 +46,7 @@ import app.search.dto.SearchSuggestionDTO
 import com.talnorix.app.ui.checkout.confirmation.data.model.RecapHtmlMobileSlotsResponse
 import io.reactivex.Single
 import io.realm.RealmList
-import lv.q
+import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -81,7 +81,7 @@ interface ShopAPI {
      * This is the same DELETE as logout, but it returns a different wrapper type.
      */
     @DELETE("customers/auth")
-    fun newLogout(): Single<q>
+    fun newLogout(): Single<ResponseBody>
 
     @GET("customers/{customer_id}")
     fun getCustomer(
@@ -177,7 +177,7 @@ interface ShopAPI {
                                  @Query("sid") sid: String): Single<ShippingOptions>
 
     @DELETE("baskets/{basket_id}")
-    fun newDeleteBasket(@Path("basket_id") basketId: String): Single<q>
+    fun newDeleteBasket(@Path("basket_id") basketId: String): Single<ResponseBody>
 
     @POST("baskets")
     fun createBasket(@Query("sid") sid: String): Single<Basket2>
