@@ -44,8 +44,8 @@ public final class ProductFilterViewHolder extends RecyclerView.ViewHolder {
         int i = R.string.common_count_format;
         RefinementValueDomain refinementValueDomain = refineItemViewPresentation.refinementValue;
         // The label and count fill the two arguments of common_count_format.
-        textView.setText(resources.getString(i, new Object[]{refinementValueDomain.label, refinementValueDomain.count}));
-        this.binding.checkbox.setChecked(refineItemViewPresentation.refinementValue.selected);
+        textView.setText(resources.getString(i, new Object[]{refinementValueDomain.label, refinementValueDomain.hitCount}));
+        this.binding.checkbox.setChecked(refineItemViewPresentation.refinementValue.isSelected);
         // setOnClickListener replaces the previous listener, so a recycled row never dispatches
         // for its old item.
         this.binding.getRoot().setOnClickListener(new DispatchingClickListener(productFilterListener, refineItemViewPresentation, 23));
