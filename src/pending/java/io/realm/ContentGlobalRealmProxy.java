@@ -38,9 +38,9 @@ public final class ContentGlobalRealmProxy extends Promotion2 implements RealmOb
             // This name must match the class name given to OsObjectSchemaInfo.Builder, or the key
             // lookups below find no columns.
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ContentGlobal");
-            this.titleKey = super.a("title", "title", objectSchemaInfo);
-            this.linkKey = super.a("link", "link", objectSchemaInfo);
-            this.sponsoredKey = super.a("sponsored", "sponsored", objectSchemaInfo);
+            this.titleKey = super.addColumnDetails("title", "title", objectSchemaInfo);
+            this.linkKey = super.addColumnDetails("link", "link", objectSchemaInfo);
+            this.sponsoredKey = super.addColumnDetails("sponsored", "sponsored", objectSchemaInfo);
         }
 
         @Override
@@ -255,7 +255,7 @@ public final class ContentGlobalRealmProxy extends Promotion2 implements RealmOb
                     realmObject.realmSet$link(realmListObject);
                 } else {
                     columnInfo2 = realm.schema.getColumnInfo(Attribute.class);
-                    realmListObject = LinkRealmProxy.copyOrUpdate(realm, (LinkRealmProxy.LinkColumnInfo) columnInfo2, linkObject, cache, flags);
+                    realmListObject = x3_2.gi(realm, (x3_2.a_2) columnInfo2, linkObject, cache, flags);
                     realmObject.realmSet$link(realmListObject);
                 }
             }
@@ -268,7 +268,7 @@ public final class ContentGlobalRealmProxy extends Promotion2 implements RealmOb
                     realmObject.realmSet$sponsored(realmListObject);
                 } else {
                     columnInfo2 = realm.schema.getColumnInfo(NoticeSetting.class);
-                    realmListObject = SponsoredRealmProxy.copyOrUpdate(realm, (SponsoredRealmProxy.SponsoredColumnInfo) columnInfo2, sponsoredObject, cache, flags);
+                    realmListObject = u7_2.copyOrUpdate(realm, (u7_2.a_2) columnInfo2, sponsoredObject, cache, flags);
                     realmObject.realmSet$sponsored(realmListObject);
                 }
             }
@@ -300,10 +300,10 @@ public final class ContentGlobalRealmProxy extends Promotion2 implements RealmOb
         unmanagedObject.realmSet$title(realmObject.realmGet$title());
         Attribute objLink = realmObject.realmGet$link();
         // Children are copied one level deeper than their parent.
-        Attribute unmanagedLink = LinkRealmProxy.createDetachedCopy(objLink, currentDepth + 1, cache);
+        Attribute unmanagedLink = x3_2.hi(objLink, currentDepth + 1, cache);
         unmanagedObject.realmSet$link(unmanagedLink);
         NoticeSetting objSponsored = realmObject.realmGet$sponsored();
-        NoticeSetting unmanagedSponsored = SponsoredRealmProxy.createDetachedCopy(objSponsored, currentDepth + 1, cache);
+        NoticeSetting unmanagedSponsored = u7_2.createDetachedCopy(objSponsored, currentDepth + 1, cache);
         unmanagedObject.realmSet$sponsored(unmanagedSponsored);
         return unmanagedObject;
     }

@@ -1214,9 +1214,9 @@ public final class ProductSearchHitRealmProxy extends Product2
         if (cachedIcons != null) {
           proxy.r0(cachedIcons);
         } else {
-          NutritionLayoutRealmProxy.NutritionLayoutColumnInfo iconsColumnInfo =
-              (NutritionLayoutRealmProxy.NutritionLayoutColumnInfo) realm.schema.getColumnInfo(NutritionLayout.class);
-          proxy.setMetadata(NutritionLayoutRealmProxy.copyOrUpdate(realm, iconsObj, update, cache, flags));
+          ProductSearchIconsRealmProxy.ProductSearchIconsColumnInfo iconsColumnInfo =
+              (ProductSearchIconsRealmProxy.ProductSearchIconsColumnInfo) realm.schema.getColumnInfo(NutritionLayout.class);
+          proxy.r0(ProductSearchIconsRealmProxy.copyOrUpdate(realm, iconsObj, update, cache, flags));
         }
       }
 
@@ -1362,7 +1362,7 @@ public final class ProductSearchHitRealmProxy extends Product2
       unmanagedObject.k1(realmObject.i0());
       NutritionLayout iconsObj = realmObject.C1();
       int nextDepth = currentDepth + 1;
-      unmanagedObject.setMetadata(NutritionLayoutRealmProxy.createDetachedCopy(iconsObj, nextDepth, cache));
+      unmanagedObject.r0(ProductSearchIconsRealmProxy.createDetachedCopy(iconsObj, nextDepth, cache));
       unmanagedObject.Z4(ProductImageRealmProxy.createUnmanagedCopy(realmObject.n(), nextDepth, cache));
       unmanagedObject.setDimension(ColorLabelRealmProxy.createDetachedCopy(realmObject.W0(), nextDepth, cache));
       // At depth Integer.MAX_VALUE, list properties are set to null instead of being copied.
