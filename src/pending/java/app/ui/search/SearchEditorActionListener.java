@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.talnorix.app.ui.search.home.SearchHomeFragment;
 
-import fw.q_2;
+import kotlin.text.StringsKt;
 
 import app.viewbinding.SearchBarBinding;
 
@@ -28,7 +28,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         boolean handled = false;
         // IME actions 6, 5 and 3 are DONE, NEXT and SEARCH. Enter (keycode 66) counts only on
         // ACTION_DOWN (0), so one key press does not submit twice.
-        if (!q_2.o(query) && (actionId == 6 || actionId == 5 || actionId == 3 || (event != null && event.getAction() == 0 && event.getKeyCode() == 66))) {
+        if (!StringsKt.isBlank(query) && (actionId == 6 || actionId == 5 || actionId == 3 || (event != null && event.getAction() == 0 && event.getKeyCode() == 66))) {
             handled = true;
             searchHomeFragment.setQuery(query);
         }

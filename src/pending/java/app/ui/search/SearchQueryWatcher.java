@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import com.talnorix.app.ui.search.home.SearchHomeFragment;
 import com.talnorix.app.ui.search.home.SearchHomeViewModel;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SearchQueryWatcher implements TextWatcher {
 
@@ -33,7 +33,7 @@ public final class SearchQueryWatcher implements TextWatcher {
                 text = "";
             }
         }
-        StateFlowImpl stateFlowImpl = viewModel.queryFlow;
+        MutableStateFlow stateFlowImpl = viewModel.queryFlow;
         Object value;
         // compareAndSet fails if another writer changed the value in between. The loop retries
         // until it succeeds, so the flow always ends holding this text.

@@ -11,7 +11,7 @@ import javax.inject.Inject;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class NavigationBarViewModel extends BaseViewModel {
@@ -19,7 +19,7 @@ public final class NavigationBarViewModel extends BaseViewModel {
     /**
      * Set in the constructor, so it is never null once the object exists.
      */
-    public StateFlowImpl uiState;
+    public MutableStateFlow uiState;
 
     @Inject
     public FetchOrderHistoryListUseCase fetchOrderHistoryListUseCase;
@@ -28,7 +28,7 @@ public final class NavigationBarViewModel extends BaseViewModel {
     public NavigationBarViewModel(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
-        StateFlowImpl MutableStateFlow = (StateFlowImpl) StateFlowKt.MutableStateFlow(new FormValidator(null, null, 3, null));
+        MutableStateFlow MutableStateFlow = (MutableStateFlow) StateFlowKt.MutableStateFlow(new FormValidator(null, null, 3, null));
         this.uiState = MutableStateFlow;
     }
 

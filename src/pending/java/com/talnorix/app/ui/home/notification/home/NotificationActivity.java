@@ -66,9 +66,9 @@ public final class NotificationActivity extends BottomSheetActivity {
   public final void showBottomSheet(Fragment fragment) {
 
     FragmentManager fragmentManager = getSupportFragmentManager();
-    androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
-    transaction.j(R.id.bottom_sheet_fragment_container, fragment, null);
-    transaction.e();
+    androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+    transaction.replace(R.id.bottom_sheet_fragment_container, fragment, null);
+    transaction.commit();
 
   }
 
@@ -117,7 +117,7 @@ public final class NotificationActivity extends BottomSheetActivity {
     // Screens that block the back press also lock their bottom sheet
     if (backPressBlocked) {
       BottomSheetBehavior behavior = BottomSheetBehavior.from(this.findViewById(R.id.bottom_sheet_fragment_container));
-      behavior.L = false;
+      behavior.setDraggable(false);
     }
 
   }

@@ -1,10 +1,10 @@
 package com.talnorix.app.ui.navigationbar.myproducts.model;
 
-import f1.w0_2;
+
 
 import java.io.Serializable;
 
-import q6.e_2;
+import layout.LayoutInflaterUtils;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +45,7 @@ public abstract class TabMyProductsGoTo implements Serializable {
 
         @Override // java.lang.Object
         public final String toString() {
-            return w0_2.j("RecentPurchasedList(listId=", this.listId, ")");
+            return "RecentPurchasedList(listId=" + this.listId + ")";
         }
 
         @Override // java.lang.Object
@@ -79,7 +79,7 @@ public abstract class TabMyProductsGoTo implements Serializable {
 
         @Override // java.lang.Object
         public final String toString() {
-            return e_2.f("ListDetail(listId=", this.listId, ", listName=", this.listName, ")");
+            return LayoutInflaterUtils.concat("ListDetail(listId=", this.listId, ", listName=", this.listName, ")");
         }
 
         @Override // java.lang.Object

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.talnorix.app.R;
 
-import ds.d_2;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -59,7 +59,7 @@ public final class HomeShortcutComponent extends ConstraintLayout {
         View.inflate(context, R.layout.home_shortcut_component, this);
         // Indices 0, 1 and 2 of the styled attributes hold the type, the divider flag and the text
         // color. Each has a default when it is absent.
-        TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(attributeSet, d_2.l, i, 0);
+        TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.HomeShortcutComponent, i, 0);
         // A value outside 0 to 4 throws ArrayIndexOutOfBoundsException, and a missing attribute
         // falls back to MOSTBUY.
         Type type = Type.values()[typedArrayObtainStyledAttributes.getInt(0, 0)];
@@ -77,7 +77,7 @@ public final class HomeShortcutComponent extends ConstraintLayout {
         ImageView shortcut_chevron = (ImageView) _$_findCachedViewById(R.id.shortcut_chevron);
         // The chevron is tinted with the same color as the text. mutate() keeps the tint from
         // reaching other views that share this drawable's state.
-        z2.a_2.b_2.g(z2.a_2.e(shortcut_chevron.getDrawable()).mutate(), color);
+        DrawableCompat.setTint(DrawableCompat.wrap(shortcut_chevron.getDrawable()).mutate(), color);
         // Recycled only after the last read, because the array must not be used once recycled.
         typedArrayObtainStyledAttributes.recycle();
     }
