@@ -83,7 +83,7 @@ import app.basket.rx.BasketManager
 import app.dto.AppConfig
 import app.basket.rx.CustomerManager
 import app.basket.rx.StoreManager
-import slots.Slot
+import app.slots2.Slot2
 import state.AppState
 import toothpick.config.Module
 import toothpick.ktp.KTP
@@ -164,7 +164,7 @@ abstract class AbsActivity : AbsLoadingManagerActivity(), OnItemChosenListener, 
             throwable is BasketQuotaExceededException -> {
                 Logger2.error(
                     this,
-                    "ActivityObserver::onError -> BasketQuotaExceededException for basket ${PrefHelper.getBasketId()} with error $throwable"
+                    "ActivityObserver::onError -> BasketQuotaExceededException for basket ${PrefHelper.basketId} with error $throwable"
                 )
                 EventBus.getDefault().post(BasketQuotaEvent())
             }
@@ -272,7 +272,7 @@ abstract class AbsActivity : AbsLoadingManagerActivity(), OnItemChosenListener, 
     fun getAnalyticsViewModel() = analyticsViewModel
 
     override fun onDestroy() {
-        (application as BaseApplication).getEventBus().unregister(this)
+        (application as BaseApplication).backgroundEventBus.unregister(this)
         // This closes the scope opened in onCreate under this activity as its key.
         KTP.closeScope(this)
         super.onDestroy()
@@ -292,7 +292,7 @@ abstract class AbsActivity : AbsLoadingManagerActivity(), OnItemChosenListener, 
     open fun registerEventBus() {
         // The isRegistered check keeps this idempotent. Registering the same subscriber twice on
         // an EventBus throws.
-        val eventBusToRegister = (this.application as? BaseApplication)?.getEventBus()
+        val eventBusToRegister = (this.application as? BaseApplication)?.backgroundEventBus
             ?.takeIf { !it.isRegistered(this) }
         eventBusToRegister?.register(this)
     }
@@ -342,7 +342,7 @@ abstract class AbsActivity : AbsLoadingManagerActivity(), OnItemChosenListener, 
                         val customer = CustomerManager.INSTANCE.getCurrentCustomer()
                         // The email is sent to Adjust as a SHA-256 hex hash. The parameter is
                         // removed when no auth token is present.
-                        Adjust.addGlobalPartnerParameter("user_email", customer?.email.sha256Hex())
+                        Adjust.addGlobalPartnerParameter("user_email", customer?.email.sha256Hex)
                     } else {
                         Adjust.removeGlobalPartnerParameter("user_email")
                     }
@@ -678,11 +678,11 @@ abstract class AbsActivity : AbsLoadingManagerActivity(), OnItemChosenListener, 
         super.onResume()
 
         val shouldUpdate =
-            PrefHelper.isComeFromBackground() && PrefHelper.getCurrentStoreIdOrEmpty().isNotEmpty()
+            PrefHelper.isComeFromBackground() && PrefHelper.currentStoreIdOrEmpty.isNotEmpty()
 
         // The store refresh is skipped on the maintenance, splash and loading screens.
         if (shouldUpdate && this !is StorePageMaintenanceActivity && this !is SplashscreenActivity && this !is LoadingActivity) {
-            storeViewModel.update(PrefHelper.getCurrentStoreIdOrEmpty())
+            storeViewModel.update(PrefHelper.currentStoreIdOrEmpty)
         }
 
 
@@ -699,7 +699,7 @@ abstract class AbsActivity : AbsLoadingManagerActivity(), OnItemChosenListener, 
             PrefHelper.setComeFromBackground(false)
             Logger2.debug(this, "(Loading) checkPersistantBasketOnforeground ${isNeedToValidateSyncAndLoadData()}")
             if (isNeedToValidateSyncAndLoadData()) {
-                StoreManager.instance
+                StoreManager.INSTANCE
                     .execute(GetConfigurationFile(), RefreshTokenExecutor.SINGLE_GET_CONFIGURATION_FILE)
                     .map { appConfig: AppConfig -> appConfig.withCommonFallbacks() }
                     .doOnSuccess { configuration -> configuration.searchSuggestion?.saveDisplayProductSuggestionsList() }
@@ -835,7 +835,7 @@ abstract class AbsActivity : AbsLoadingManagerActivity(), OnItemChosenListener, 
         if (!url.isWebviewLink() && !(url.contains("shop.example") || url.contains("shop.example"))) {
             if (URLUtil.isValidUrl(url)) {
                 // The URL is decoded before it is passed to ACTION_VIEW.
-                navigateTo(url.urlDecode())
+                navigateTo(url.urlDecode)
             } else if (url.isDeepLink()) {
                 startActivity(
                     LoadingActivity.createIntent(
@@ -1120,10 +1120,10 @@ abstract class AbsActivity : AbsLoadingManagerActivity(), OnItemChosenListener, 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun startBookedSlotTimerExpiration(
         date: String,
-        currentSlot: Slot,
+        currentSlot: Slot2,
         currentShippingMethod: ShippingMethodType
     ) {
-        (this.application as? BaseApplication)?.bookedSlotTimer?.start(
+        (this.application as? BaseApplication)?.startupHelper?.scheduleAlarm(
             date,
             currentSlot,
             currentShippingMethod
@@ -1132,7 +1132,7 @@ abstract class AbsActivity : AbsLoadingManagerActivity(), OnItemChosenListener, 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     open fun stopBookedSlotTimerExpiration() {
-        (this.application as? BaseApplication)?.bookedSlotTimer?.stop()
+        (this.application as? BaseApplication)?.startupHelper?.cancelAlarm()
     }
 
     class SignInEvent
