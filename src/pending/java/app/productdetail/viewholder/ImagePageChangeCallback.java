@@ -19,6 +19,6 @@ public final class ImagePageChangeCallback extends ViewPager2.OnPageChangeCallba
     public final void onPageSelected(int position) {
         // position is zero-based but the indicator is not: position 0 of 3 images shows page 1 of
         // 3.
-        binding.pageIndicator.setPage(position + 1, product.images.size());
+        binding.imageIndicator.updateSegmentWidths(position + 1, product.images.size());
     }
 }
