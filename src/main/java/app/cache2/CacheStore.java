@@ -2,14 +2,12 @@ package app.cache2;
 
 import com.talnorix.app.data.cache.common.CacheError;
 
-import app.util2.AppUtils;
 
 import java.util.Date;
 import java.util.Map;
 
 import kotlin.Pair;
 
-import maps.MapUtils;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +34,7 @@ public final class CacheStore<T> {
             Map<String, LiveCache<T>> cacheStore = this.cacheStore;
             // The field is reassigned rather than the old map changed in place. An entry stays
             // valid until now plus expirationInMillis, for example now + 180000.
-            this.cacheStore = kotlin.collections.c_2.l(cacheStore, MapUtils.mapOf(new Pair<>(id, new LiveCache<>(t, new Date().getTime() + this.config.expirationInMillis))));
+            this.cacheStore = kotlin.collections.MapsKt.plus(cacheStore, kotlin.collections.MapsKt.mapOf(new Pair<>(id, new LiveCache<>(t, new Date().getTime() + this.config.expirationInMillis))));
         }
     }
 
@@ -66,7 +64,7 @@ public final class CacheStore<T> {
                 return result;
             }
         }
-        result = AppUtils.toFailureResult(CacheError.NoCache.INSTANCE);
+        result = kotlin.ResultKt.createFailure(CacheError.NoCache.INSTANCE);
         return result;
     }
 
@@ -74,7 +72,7 @@ public final class CacheStore<T> {
      * Bit 1 substitutes the default config (caching on, 180 s). Bit 2 replaces the map argument.
      */
     public CacheStore(CacheConfig cacheConfig, Map map, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? new CacheConfig(false, 0L, 3, null) : cacheConfig, (i & 2) != 0 ? kotlin.collections.c_2.f() : map);
+        this((i & 1) != 0 ? new CacheConfig(false, 0L, 3, null) : cacheConfig, (i & 2) != 0 ? kotlin.collections.MapsKt.emptyMap() : map);
     }
 
     public CacheStore() {

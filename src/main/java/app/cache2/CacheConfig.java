@@ -1,10 +1,6 @@
 package app.cache2;
 
-import kotlin.time.DurationUnit;
-
-import durations.DurationValues;
-
-import timing.ViewUtils2;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -27,7 +23,7 @@ public final class CacheConfig {
         this.expirationInSecond = expirationInSecond;
         // Stored in milliseconds so CacheStore can add it straight to the current epoch time. For
         // example, 180 s gives 180000 ms.
-        this.expirationInMillis = DurationValues.toLong(ViewUtils2.toDuration(expirationInSecond, DurationUnit.SECONDS), DurationUnit.MILLISECONDS);
+        this.expirationInMillis = TimeUnit.SECONDS.toMillis(expirationInSecond);
     }
 
     /**
