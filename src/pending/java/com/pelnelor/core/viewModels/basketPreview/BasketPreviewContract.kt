@@ -18,7 +18,8 @@ interface BasketPreviewContract {
         val recipePrice: Double,
         val recipeGuest: Int,
         val isReloading: Boolean,
-        val isDeletingRecipe: Boolean
+        val isDeletingRecipe: Boolean = false,
+        val isEntriesEmpty: Boolean = false,
     ) : UiState
 
     /**

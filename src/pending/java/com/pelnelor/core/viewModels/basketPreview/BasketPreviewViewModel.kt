@@ -116,10 +116,10 @@ class BasketPreviewViewModel(val recipeId: String) : BaseViewModel<BasketPreview
             val available = entries.available().active()
             val recipeInfo = BasketPreviewInfo(
                 recipe = until,
-                available = available,
-                unavailable = entries.unavailable(),
-                oftenDeleted = entries.available().oftenDeleted(),
-                deleted = entries.available().deleted()
+                foundEntries = available,
+                notFoundEntries = entries.unavailable(),
+                oftenDeletedEntries = entries.available().oftenDeleted(),
+                removedEntries = entries.available().deleted()
             )
 
             val recipeGuest = GetGuestForRecipeUseCase().invoke(until)
@@ -129,7 +129,7 @@ class BasketPreviewViewModel(val recipeId: String) : BaseViewModel<BasketPreview
                 setState {
                     copy(
                         recipeInfo = BasicUiState.Success(data = recipeInfo),
-                        price = price,
+                        recipePrice = price,
                         recipeGuest = recipeGuest,
                         isEntriesEmpty = entries.isEmpty()
                     )
@@ -144,7 +144,7 @@ class BasketPreviewViewModel(val recipeId: String) : BaseViewModel<BasketPreview
         launch(coroutineHandler) {
             val guest = GetGuestForRecipeUseCase().invoke(basket)
             val price = FetchRecipePriceUseCase().invoke(FetchRecipePriceUseCaseInput(basket.id, guest)).await().price
-            setState { copy(price = price) }
+            setState { copy(recipePrice = price) }
         }
     }
 
@@ -158,7 +158,7 @@ class BasketPreviewViewModel(val recipeId: String) : BaseViewModel<BasketPreview
         return BasketPreviewContract.State(
             showLines = false,
             recipeInfo = BasicUiState.Loading,
-            price = 0.0,
+            recipePrice = 0.0,
             recipeGuest = 4,
             isEntriesEmpty = false,
             isReloading = false
@@ -215,7 +215,7 @@ class BasketPreviewViewModel(val recipeId: String) : BaseViewModel<BasketPreview
                             listOf(
                                 RecipeInfos(
                                     id = recipeId.toInt(),
-                                    guest = it
+                                    guests = it
                                 )
                             )
                         )

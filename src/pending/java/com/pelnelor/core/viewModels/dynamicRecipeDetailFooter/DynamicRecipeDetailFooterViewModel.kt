@@ -43,7 +43,7 @@ class DynamicRecipeDetailFooterViewModel(
         // Returns before the price flows are written, so they keep their previous values, which
         // UnLockFromParent later reads.
         if (productsInBasket.isEmpty() and remainingAddableProducts.isEmpty()) {
-            setState { copy(basicsInfoState = ComponentUiState.EMPTY) }
+            setState { copy(priceStatus = ComponentUiState.EMPTY) }
             return
         }
 
@@ -63,7 +63,7 @@ class DynamicRecipeDetailFooterViewModel(
         // Entries whose prices add up to 0.0 still count as empty.
         setState {
             copy(
-                basicsInfoState = if (
+                priceStatus = if (
                     (productsPrice == 0.0) and (remainingProductsPrice == 0.0)
                 ) ComponentUiState.EMPTY
                 else ComponentUiState.SUCCESS
@@ -111,7 +111,7 @@ class DynamicRecipeDetailFooterViewModel(
 
     //region MVI implementation
     override fun createInitialState() = DynamicRecipeDetailFooterContract.State(
-        basicsInfoState = ComponentUiState.LOADING,
+        priceStatus = ComponentUiState.LOADING,
     )
 
     override fun handleEvent(event: DynamicRecipeDetailFooterContract.Event) {
@@ -127,14 +127,14 @@ class DynamicRecipeDetailFooterViewModel(
 
             DynamicRecipeDetailFooterContract.Event.LockFromParent -> {
                 // Shows loading while the parent is locked. The stored prices are left untouched.
-                setState { copy(basicsInfoState = ComponentUiState.LOADING) }
+                setState { copy(priceStatus = ComponentUiState.LOADING) }
             }
 
             DynamicRecipeDetailFooterContract.Event.UnLockFromParent -> {
                 // Restores the status from the last stored prices without recomputing them.
                 setState {
                     copy(
-                        basicsInfoState =
+                        priceStatus =
                         if ((priceOfProductsInBasket.value == 0.0) and (priceOfRemainingProducts.value == 0.0)) ComponentUiState.EMPTY
                         else ComponentUiState.SUCCESS
                     )

@@ -46,7 +46,7 @@ open class ItemSelectorViewModel : BaseViewModel<ItemSelectorContract.Event, Ite
                     ingredientQuantity = fetchData.ingredientQuantity,
                     ingredientUnit = fetchData.ingredientUnit,
                     guestCount = fetchData.guestCount,
-                    teamGuest = fetchData.defaultRecipeGuest,
+                    defaultRecipeGuest = fetchData.defaultRecipeGuest,
                     onItemSelected = { fetchData.updateProductFromItemSelector(it) }
                 )
             }
@@ -59,7 +59,7 @@ open class ItemSelectorViewModel : BaseViewModel<ItemSelectorContract.Event, Ite
                 .let { items -> //If the item is a default substitution, we remove it from substitution products
                 setState {
                     copy(
-                        uiState = if (items.isEmpty()) BasicUiState.Empty else BasicUiState.Success(items),
+                        items = if (items.isEmpty()) BasicUiState.Empty else BasicUiState.Success(items),
                     )
                 }
             }
@@ -75,7 +75,7 @@ open class ItemSelectorViewModel : BaseViewModel<ItemSelectorContract.Event, Ite
     private fun setDefaultState() {
         setState {
             copy(
-                uiState = BasicUiState.Loading,
+                items = BasicUiState.Loading,
                 selectedItem = null,
                 ingredientId = "",
                 ingredientName = "",
@@ -99,21 +99,21 @@ open class ItemSelectorViewModel : BaseViewModel<ItemSelectorContract.Event, Ite
 
                 setState {
                     copy(
-                        uiState = BasicUiState.Loading,
+                        items = BasicUiState.Loading,
                     )
                 }
                 val newItems =
                     FetchItemsFromSearchUseCase().invoke(FetchItemsFromSearchUseCaseInput(it, currentState.ingredientId)).await()
 
                 setState {
-                    copy(uiState = BasicUiState.Success(newItems))
+                    copy(items = BasicUiState.Success(newItems))
                 }
             }
     }
 
     override fun createInitialState(): ItemSelectorContract.State {
         return ItemSelectorContract.State(
-            uiState = BasicUiState.Loading,
+            items = BasicUiState.Loading,
         )
     }
 

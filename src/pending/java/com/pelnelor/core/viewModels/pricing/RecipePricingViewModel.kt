@@ -38,8 +38,8 @@ open class RecipePricingViewModel : BaseViewModel<PricingContract.Event, Pricing
 
     /* Uses the guest count from the budget repository (MealPlanner mode) */
     fun setRecipeForMealPlanner(recipeId: String) {
-        setState { copy(recipeId = recipeId, guestNumber = BudgetRepository.getGuestCount()) }
-        getPrice(recipeId, BudgetRepository.getGuestCount())
+        setState { copy(recipeId = recipeId, guestNumber = BudgetRepository.guestCount) }
+        getPrice(recipeId, BudgetRepository.guestCount)
         LogHandler.info("[MIAM][RecipePricingViewModel] using MealPlanner Mode")
     }
 

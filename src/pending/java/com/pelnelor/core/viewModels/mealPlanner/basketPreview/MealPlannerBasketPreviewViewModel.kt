@@ -23,7 +23,7 @@ import kotlinx.datetime.Clock
 
 class MealPlannerBasketPreviewViewModel : BaseViewModel<MealPlannerBasketPreviewContract.Event, MealPlannerBasketPreviewContract.State, MealPlannerBasketPreviewContract.Effect>() {
 
-    val budget = BudgetRepository.getBudget()
+    val budget = BudgetRepository.budget
 
     internal val basketNotifier: Notifier<BasketNotification> = MiamDI.basketNotifier
     val totalPrice = MutableStateFlow(0.0)
@@ -148,9 +148,9 @@ class MealPlannerBasketPreviewViewModel : BaseViewModel<MealPlannerBasketPreview
             isoTimeStringStart - UserPreferencesInstance.instance.getStringOrNull("meal_planner_time_start")!!.toLong()
         }
         val mealPlannerUsesCount = MiamDI.userStore.getAndIncreaseMealPlannerUsesCount()
-        val guest = BudgetRepository.getGuestCount()
-        val person = BudgetRepository.getMealCount()
-        val budget = BudgetRepository.getBudget()
+        val guest = BudgetRepository.guestCount
+        val person = BudgetRepository.mealCount
+        val budget = BudgetRepository.budget
         MiamDI.analyticsService.sendEvent(
             eventName = "planner.confirm",
             props = Analytics.PlausibleProps(

@@ -33,9 +33,9 @@ class MealPlannerFormViewModel :
         return try {
             // The inputs are saved before the request, so they stay saved even if it fails, and
             // defaultState picks them up for the next form.
-            BudgetRepository.setBudget(budget)
-            BudgetRepository.setMealCount(mealCount)
-            BudgetRepository.setGuestCount(guestCount)
+            BudgetRepository.budget = budget
+            BudgetRepository.mealCount = mealCount
+            BudgetRepository.guestCount = guestCount
             setState {
                 copy(state = ComponentUiState.LOADING)
             }
@@ -76,7 +76,7 @@ class MealPlannerFormViewModel :
     }
 
     fun setNumberOfMeals(mealCount: Int) {
-        BudgetRepository.setMealCount(mealCount)
+        BudgetRepository.mealCount = mealCount
 
         setState { copy(mealCount = mealCount) }
     }
@@ -94,9 +94,9 @@ class MealPlannerFormViewModel :
      */
     private fun defaultState(): MealPlannerFormContract.State {
         return MealPlannerFormContract.State(
-            budget = BudgetRepository.getBudget(),
-            guestCount = BudgetRepository.getGuestCount(),
-            mealCount = BudgetRepository.getMealCount(),
+            budget = BudgetRepository.budget,
+            guestCount = BudgetRepository.guestCount,
+            mealCount = BudgetRepository.mealCount,
             maxCount = 0,
             state = ComponentUiState.IDLE
         )
@@ -125,13 +125,12 @@ class MealPlannerFormViewModel :
             // When the maximum does not exceed the stored meal count, the count drops to the
             // maximum, capped at 9. For example, max 4 and count 5 give 4, while max 12 and count
             // 15 give 9.
-            if (max <= BudgetRepository.getMealCount()) {
-                BudgetRepository.setMealCount(
+            if (max <= BudgetRepository.mealCount) {
+                BudgetRepository.mealCount =
                     if (max <= 9) max else 9
-                )
             }
             setState {
-                val mealCount = BudgetRepository.getMealCount()
+                val mealCount = BudgetRepository.mealCount
 
                 copy(
                     mealCount = mealCount,
