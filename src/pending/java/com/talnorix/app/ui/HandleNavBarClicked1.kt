@@ -15,7 +15,7 @@ internal class HandleNavBarClicked1(
      */
     override fun invoke() {
         MainActivity.selectNavItem(activity, item)
-        val navDirections = GlobalDirections.actionTapProductsNavGraph(TabMyProductsGoTo.TabMyProducts)
+        val navDirections = GlobalDirections.actionTapProductsNavGraph(TabMyProductsGoTo.TabMyProducts.instance)
         // Opens the My products tab without clearing the back stack, not single-top, with fresh
         // state.
         activity.navigateTo(controller, navDirections, false, false, true)

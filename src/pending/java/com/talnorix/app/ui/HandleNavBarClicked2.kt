@@ -17,6 +17,6 @@ internal class HandleNavBarClicked2(
         val navDirections = GlobalDirections.actionTapBasketNavGraph()
 
         // Clears the back stack and does not navigate single-top.
-        activity.navigateTo(controller, navDirections, true, false)
+        activity.navigateTo(controller, navDirections, true, false, false)
     }
 }

@@ -11,11 +11,11 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.t
+import androidx.viewbinding.ViewBindings
 import androidx.navigation.fragment.navArgs
 import com.talnorix.app.R
 import com.talnorix.app.ui.components.ucomponent.UButton
-import compat.ColorResources
+import androidx.core.content.ContextCompat
 import extensions.ViewUtils
 import app.tutorial.args.TutorialHomeFragmentArgs
 import app.viewbinding.MultiPanelBinding
@@ -43,16 +43,16 @@ class TutorialHomeFragment : DialogFragment() {
         val layout = view as ConstraintLayout
         // Holds the id of the view being looked up, for the error message below.
         var id = R.id.tutorial_home_button
-        val button = t.i(view, id) as UButton?
+        val button = ViewBindings.findChildViewById<UButton>(view, id)
         if (button != null) {
             id = R.id.tutorial_home_cross
-            val cross = t.i(view, id) as ImageView?
+            val cross = ViewBindings.findChildViewById<ImageView>(view, id)
             if (cross != null) {
                 id = R.id.tutorial_home_description
-                val description = t.i(view, id) as TextView?
+                val description = ViewBindings.findChildViewById<TextView>(view, id)
                 if (description != null) {
                     id = R.id.tutorial_home_image
-                    val image = t.i(view, id) as ImageView?
+                    val image = ViewBindings.findChildViewById<ImageView>(view, id)
                     if (image != null) {
                         binding = MultiPanelBinding(layout, layout, button, cross, description, image, 2)
                         return binding!!.root
@@ -82,29 +82,29 @@ class TutorialHomeFragment : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         dialog?.window?.setBackgroundDrawableResource(R.color.modal_background_tuto)
-        (binding?.third as TextView?)?.let {
+        (binding?.itemList as TextView?)?.let {
             it.text = args.contentAsset?.mobileText
             it.ellipsize = TextUtils.TruncateAt.END
         }
 
         // Without a mobile title, the button falls back to the welcome string.
-        if (args.contentAsset?.mobileTitle == null) (binding?.first as UButton?)?.let {
+        if (args.contentAsset?.mobileTitle == null) (binding?.personalContainer as UButton?)?.let {
             it.text = getString(R.string.tutorial_welcome_yes_please)
-        } else (binding?.first as UButton?)?.let {
+        } else (binding?.personalContainer as UButton?)?.let {
             it.text = args.contentAsset?.mobileTitle
         }
 
         // Without a mobile image, the logo is shown, but only while a context is available.
         if (args.contentAsset?.mobileImage == null) context?.apply {
-            (binding?.fourth as ImageView?)?.let {
-                it.setImageDrawable(ColorResources.DrawableLoader.getDrawable(this, R.drawable.ic_logo))
+            (binding?.noList as ImageView?)?.let {
+                it.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_logo))
             }
-        } else (binding?.fourth as ImageView?)?.let {
+        } else (binding?.noList as ImageView?)?.let {
             ViewUtils.loadImage(it, args.contentAsset?.mobileImage)
         }
         // The button and the cross share one handler, so either of them reports the action and
         // closes the dialog.
-        listOf(binding?.first as UButton?, binding?.second as ImageView?).forEach {
+        listOf(binding?.personalContainer as UButton?, binding?.delivery as ImageView?).forEach {
             it?.setOnClickListener {
                 // The listener is called only when a campaign name is present, and a missing
                 // navigation key is passed as an empty string; dismiss runs either way.
