@@ -6,7 +6,7 @@ import com.talnorix.app.manager.RefreshTokenExecutor;
 import com.talnorix.app.network.shop.ShopAPI;
 import com.talnorix.app.ui.GlobalViewModel;
 import com.talnorix.app.ui.basket.usecase.DeleteItemFromBasketUseCase;
-import fu.u_2;
+import io.reactivex.Single;
 import app.dispatch.handlers.DmvModifiedCheck;
 import kotlin.jvm.internal.Intrinsics;
 import app.model2.LineItem;
@@ -15,7 +15,7 @@ import app.model2.LineItem;
  * Maps a LineItem to the request that deletes it from the current basket. z is passed to the
  * delete call and z2 to the DmvModifiedCheck that follows it.
  */
-public final /* synthetic */ class BasketItemDeleter implements ju.h_2 {
+public final /* synthetic */ class BasketItemDeleter implements io.reactivex.functions.Function {
     public final /* synthetic */ GlobalViewModel f$0;
     public final /* synthetic */ boolean f$1;
     public final /* synthetic */ boolean f$2;
@@ -48,7 +48,7 @@ public final /* synthetic */ class BasketItemDeleter implements ju.h_2 {
             PrefHelper.Companion companion = PrefHelper.Companion;
             // A null basket id is sent as an empty string, so the request is still made.
             String basketId = companion.getBasketId();
-            u_2 single = SingleExtensionKt.attachRetryWithTokenSingle(shopAPI.deleteItemFromBasket(basketId == null ? "" : basketId, identifier, companion.getCurrentStoreIdOrEmpty(), true, z), RefreshTokenExecutor.R_SINGLE__DELETE_ITEM_FROM_BASKET__DELETE_ITEM_FROM_BASKET_UC);
+            Single single = SingleExtensionKt.attachRetryWithTokenSingle(shopAPI.deleteItemFromBasket(basketId == null ? "" : basketId, identifier, companion.getCurrentStoreIdOrEmpty(), true, z), RefreshTokenExecutor.R_SINGLE__DELETE_ITEM_FROM_BASKET__DELETE_ITEM_FROM_BASKET_UC);
             // DmvModifiedCheck is given the same single it is chained onto.
             return single.e(new DmvModifiedCheck(single, globalViewModel, z2, false)).x();
         }

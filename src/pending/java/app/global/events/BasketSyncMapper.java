@@ -7,14 +7,14 @@ import com.talnorix.app.ui.GlobalViewModel;
 import io.realm.RealmList;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import reactive.RxSingle;
-import reactive.functions.RxFunction;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 /**
  * Maps a (local, remote) basket pair to the single to run next. Only the first check that matches
  * decides which single is built.
  */
-public final class BasketSyncMapper implements RxFunction {
+public final class BasketSyncMapper implements Function {
     public final GlobalViewModel viewModel;
 
     public final long basketId;
@@ -26,7 +26,7 @@ public final class BasketSyncMapper implements RxFunction {
 
     @Override
     public final Object apply(Object o) {
-        RxSingle result;
+        Single result;
         Pair pair = (Pair) o;
         // component1 must be the local basket and component2 the remote one, or the checks compare
         // the wrong sides.
@@ -58,13 +58,13 @@ public final class BasketSyncMapper implements RxFunction {
             // When both checks above pass, only the selected basket ids decide between the two
             // setter callables.
             if (!Intrinsics.areEqual(remoteBasket.getSelectedBasketId(), localBasket.getSelectedBasketId())) {
-                result = RxSingle.fromCallable(new SelectedIdSetterTask(this.viewModel, this.basketId));
+                result = Single.fromCallable(new SelectedIdSetterTask(this.viewModel, this.basketId));
                 return result;
             }
-            result = RxSingle.fromCallable(new SelectedIdSetterCallable(this.viewModel, this.basketId));
+            result = Single.fromCallable(new SelectedIdSetterCallable(this.viewModel, this.basketId));
             return result;
         }
-        result = RxSingle.fromCallable(new BasketRefreshTask(this.viewModel, this.basketId));
+        result = Single.fromCallable(new BasketRefreshTask(this.viewModel, this.basketId));
         return result;
     }
 }

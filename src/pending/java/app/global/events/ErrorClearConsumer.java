@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Error handler: writes the captured id to longLiveData with j(), unlike the setters, which use
  * k(), and then reports the error through handleError.
  */
-public final /* synthetic */ class ErrorClearConsumer implements ju.e_2 {
+public final /* synthetic */ class ErrorClearConsumer implements io.reactivex.functions.Consumer {
     public final /* synthetic */ GlobalViewModel f$0;
     public final /* synthetic */ long f$1;
 
@@ -22,7 +22,7 @@ public final /* synthetic */ class ErrorClearConsumer implements ju.e_2 {
         Throwable th = (Throwable) obj;
         int i = GlobalViewModel.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(globalViewModel, "this$0");
-        globalViewModel.longLiveData.j(j);
+        globalViewModel.getLongLiveData().postValue(j);
         Intrinsics.checkNotNullExpressionValue(th, "it");
         globalViewModel.handleError(th);
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Both branches set wishlistLiveData to false, so the value passed as $r8$classId does not change
  * the outcome.
  */
-public final /* synthetic */ class HideLoadingRunnable implements ju.a_2 {
+public final /* synthetic */ class HideLoadingRunnable implements io.reactivex.functions.Action {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ GlobalViewModel f$0;
 
@@ -23,12 +23,12 @@ public final /* synthetic */ class HideLoadingRunnable implements ju.a_2 {
             case 0:
                 int i2 = GlobalViewModel.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(globalViewModel, "this$0");
-                globalViewModel.wishlistLiveData.k(Boolean.FALSE);
+                globalViewModel.getWishlistLiveData().setValue(Boolean.FALSE);
                 return;
             default:
                 int i3 = GlobalViewModel.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(globalViewModel, "this$0");
-                globalViewModel.wishlistLiveData.k(Boolean.FALSE);
+                globalViewModel.getWishlistLiveData().setValue(Boolean.FALSE);
                 return;
         }
     }

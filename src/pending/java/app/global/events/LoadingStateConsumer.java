@@ -3,7 +3,7 @@ package app.global.events;
 import com.talnorix.app.ui.GlobalViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
-public final /* synthetic */ class LoadingStateConsumer implements ju.e_2 {
+public final /* synthetic */ class LoadingStateConsumer implements io.reactivex.functions.Consumer {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ GlobalViewModel f$0;
 
@@ -22,7 +22,7 @@ public final /* synthetic */ class LoadingStateConsumer implements ju.e_2 {
                 iu.b_2 disposable = (iu.b_2) obj;
                 int i2 = GlobalViewModel.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(globalViewModel, "this$0");
-                globalViewModel.wishlistLiveData.k(Boolean.TRUE);
+                globalViewModel.getWishlistLiveData().setValue(Boolean.TRUE);
                 return;
             // Id 1 and every higher id get a Throwable, which is not reported, and only set
             // wishlistLiveData back to false.
@@ -30,13 +30,13 @@ public final /* synthetic */ class LoadingStateConsumer implements ju.e_2 {
                 Throwable th = (Throwable) obj;
                 int i3 = GlobalViewModel.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(globalViewModel, "this$0");
-                globalViewModel.wishlistLiveData.k(Boolean.FALSE);
+                globalViewModel.getWishlistLiveData().setValue(Boolean.FALSE);
                 return;
             default:
                 Throwable th2 = (Throwable) obj;
                 int i4 = GlobalViewModel.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(globalViewModel, "this$0");
-                globalViewModel.wishlistLiveData.k(Boolean.FALSE);
+                globalViewModel.getWishlistLiveData().setValue(Boolean.FALSE);
                 return;
         }
     }

@@ -2,7 +2,7 @@ package app.global.events;
 
 import com.talnorix.app.ui.GlobalViewModel;
 import com.talnorix.app.ui.loading.usecase.RecoverOrCreateBasketUseCase;
-import fu.u_2;
+import io.reactivex.Single;
 import kotlin.jvm.internal.Intrinsics;
 import observers.BaseSingleObserver;
 
@@ -10,7 +10,7 @@ import observers.BaseSingleObserver;
  * The only constructor always sets f$1 to false. Case 0 therefore sets wishlistLiveData to false,
  * and the default case never calls handleError.
  */
-public final /* synthetic */ class RecoverBasketConsumer implements ju.e_2 {
+public final /* synthetic */ class RecoverBasketConsumer implements io.reactivex.functions.Consumer {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ GlobalViewModel f$0;
     public final /* synthetic */ boolean f$1;
@@ -30,7 +30,7 @@ public final /* synthetic */ class RecoverBasketConsumer implements ju.e_2 {
                 iu.b_2 disposable = (iu.b_2) obj;
                 int i2 = GlobalViewModel.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(globalViewModel, "this$0");
-                globalViewModel.wishlistLiveData.k(Boolean.valueOf(z));
+                globalViewModel.getWishlistLiveData().setValue(Boolean.valueOf(z));
                 return;
             // On an error, starts a new recoverOrCreate(false) request. ResultConsumer id 1 and
             // ViewModelActionRunnable id 0 are attached to it before it is subscribed.
@@ -40,13 +40,13 @@ public final /* synthetic */ class RecoverBasketConsumer implements ju.e_2 {
                 Intrinsics.checkNotNullParameter(globalViewModel, "this$0");
                 RecoverOrCreateBasketUseCase recoverOrCreateBasketUseCase = globalViewModel.recoverOrCreateBasketUseCase;
                 if (recoverOrCreateBasketUseCase != null) {
-                    u_2 single = recoverOrCreateBasketUseCase.recoverOrCreate(false);
+                    Single single = recoverOrCreateBasketUseCase.recoverOrCreate(false);
                     com.batch.android.n_2 mapper = new com.batch.android.n_2(globalViewModel, 3);
                     su.f_2 mapped = new su.f_2<>(single, mapper);
                     ResultConsumer resultConsumer = new ResultConsumer(globalViewModel, 1);
                     su.d_2 withErrorHandler = new su.d_2<>(mapped, resultConsumer);
                     ViewModelActionRunnable viewModelActionRunnable = new ViewModelActionRunnable(globalViewModel, 0);
-                    u_2 withFinally = new su.c_2<>(withErrorHandler, viewModelActionRunnable);
+                    Single withFinally = new io.reactivex.internal.operators.single.SingleDoFinally<>(withErrorHandler, viewModelActionRunnable);
                     BaseSingleObserver observer = new BaseSingleObserver<>(null, 1, null);
                     withFinally.b(observer);
                     // The observer is passed to addDisposable so it is tracked together with the

@@ -4,7 +4,7 @@ import com.talnorix.app.ui.GlobalViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import app.model2.Basket2;
 
-public final /* synthetic */ class ResultConsumer implements ju.e_2 {
+public final /* synthetic */ class ResultConsumer implements io.reactivex.functions.Consumer {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ GlobalViewModel f$0;
 

@@ -23,7 +23,7 @@ public final /* synthetic */ class SelectedIdSetterCallable implements Callable 
         long j = this.f$1;
         int i = GlobalViewModel.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(globalViewModel, "this$0");
-        globalViewModel.longLiveData.k(j);
+        globalViewModel.getLongLiveData().setValue(j);
         return Unit.INSTANCE;
     }
 }

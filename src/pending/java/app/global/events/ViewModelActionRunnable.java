@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One runnable shared by several view models. $r8$classId picks the action and must match the view
  * model's concrete type, or the cast throws ClassCastException.
  */
-public final /* synthetic */ class ViewModelActionRunnable implements ju.a_2 {
+public final /* synthetic */ class ViewModelActionRunnable implements io.reactivex.functions.Action {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ AbsViewModel f$0;
 
@@ -31,7 +31,7 @@ public final /* synthetic */ class ViewModelActionRunnable implements ju.a_2 {
                 GlobalViewModel globalViewModel = (GlobalViewModel) viewModel;
                 int i2 = GlobalViewModel.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(globalViewModel, "this$0");
-                globalViewModel.wishlistLiveData.k(Boolean.FALSE);
+                globalViewModel.getWishlistLiveData().setValue(Boolean.FALSE);
                 return;
             case 1:
                 AddressViewModel.postEmptyState((AddressViewModel) viewModel);
@@ -39,7 +39,7 @@ public final /* synthetic */ class ViewModelActionRunnable implements ju.a_2 {
             case 2:
                 ConnectionViewModel connectionViewModel = (ConnectionViewModel) viewModel;
                 Intrinsics.checkNotNullParameter(connectionViewModel, "this$0");
-                connectionViewModel.loading.k(Boolean.FALSE);
+                connectionViewModel.getLoading().setValue(Boolean.FALSE);
                 return;
             case 3:
                 CgvViewModel cgvViewModel = (CgvViewModel) viewModel;
@@ -52,7 +52,7 @@ public final /* synthetic */ class ViewModelActionRunnable implements ju.a_2 {
                 StorePageViewModel storePageViewModel = (StorePageViewModel) viewModel;
                 int i3 = StorePageViewModel.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(storePageViewModel, "this$0");
-                storePageViewModel.loadingLiveData.k(Boolean.TRUE);
+                storePageViewModel.getLoadingLiveData().setValue(Boolean.TRUE);
                 return;
         }
     }
