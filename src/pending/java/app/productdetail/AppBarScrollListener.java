@@ -1,5 +1,6 @@
 package app.productdetail;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,7 +37,7 @@ public final class AppBarScrollListener extends RecyclerView.OnScrollListener {
         AppBarLayout appBarLayout = this.binding.appBar;
         Fragment fragment = this.fragment;
         appBarLayout.animate().alpha(canChangeAlpha ? 1.0f : 0.0f);
-        appBarLayout.setBackgroundColor(e3.a_2.b_2.a(fragment.requireContext(), R.color.white));
+        appBarLayout.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), R.color.white));
         appBarLayout.setElevation(canChangeAlpha ? 3.0f : 0.0f);
     }
 }

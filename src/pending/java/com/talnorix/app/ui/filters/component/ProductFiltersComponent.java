@@ -15,7 +15,6 @@ import com.talnorix.app.R;
 
 import app.viewbinding.ProductFiltersBinding;
 
-import ds.d_2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -93,20 +92,20 @@ public final class ProductFiltersComponent extends LinearLayout {
         // that view. The divider, the container and tv_sort_name are only required to exist; they
         // are not kept in the binding.
         int i2 = R.id.item_search_result_barrier;
-        Barrier barrier = (Barrier) d_2.O(inflate, R.id.item_search_result_barrier);
+        Barrier barrier = (Barrier) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.item_search_result_barrier);
         if (barrier != null) {
             i2 = R.id.item_search_result_filter;
-            TextView textView = (TextView) d_2.O(inflate, R.id.item_search_result_filter);
+            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.item_search_result_filter);
             if (textView != null) {
                 i2 = R.id.item_search_result_middle_divider;
-                if (d_2.O(inflate, R.id.item_search_result_middle_divider) != null) {
+                if (androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.item_search_result_middle_divider) != null) {
                     i2 = R.id.item_search_result_sort;
-                    TextView textView2 = (TextView) d_2.O(inflate, R.id.item_search_result_sort);
+                    TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.item_search_result_sort);
                     if (textView2 != null) {
                         i2 = R.id.linear_container_textview;
-                        if (d_2.O(inflate, R.id.linear_container_textview) != null) {
+                        if (androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.linear_container_textview) != null) {
                             i2 = R.id.tv_sort_name;
-                            if (d_2.O(inflate, R.id.tv_sort_name) != null) {
+                            if (androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tv_sort_name) != null) {
                                 // The layout root must be a ConstraintLayout, or this cast throws.
                                 this.binding = new ProductFiltersBinding((ConstraintLayout) inflate, barrier, textView, textView2);
                                 return;

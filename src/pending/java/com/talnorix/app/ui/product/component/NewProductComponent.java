@@ -126,75 +126,75 @@ public final class NewProductComponent extends LinearLayout {
         addView(view);
         // Looks up every required child view; the id of the first missing one is reported below
         int i = R.id.add_to_my_list_button;
-        LinearLayout linearLayout = (LinearLayout) ds.d_2.O(view, i);
+        LinearLayout linearLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
         if (linearLayout != null) {
             i = R.id.marge_for_empty_bottom;
-            if (ds.d_2.O(view, i) != null) {
+            if (androidx.viewbinding.ViewBindings.findChildViewById(view, i) != null) {
                 // The layout root is used twice in the binding, once as the root and once as
                 // parentRoot.
                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
                 i = R.id.product_buttons;
-                ProductButtonComponent productButtonComponent = (ProductButtonComponent) ds.d_2.O(view, i);
+                ProductButtonComponent productButtonComponent = (ProductButtonComponent) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                 if (productButtonComponent != null) {
                     i = R.id.product_discount;
-                    TextView textView = (TextView) ds.d_2.O(view, i);
+                    TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                     if (textView != null) {
                         i = R.id.product_image;
-                        ImageView imageView = (ImageView) ds.d_2.O(view, i);
+                        ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                         if (imageView != null) {
                             i = R.id.product_info;
-                            ImageView imageView2 = (ImageView) ds.d_2.O(view, i);
+                            ImageView imageView2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                             if (imageView2 != null) {
                                 i = R.id.product_list_icons;
-                                LinearLayout linearLayout2 = (LinearLayout) ds.d_2.O(view, i);
+                                LinearLayout linearLayout2 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                 if (linearLayout2 != null) {
                                     i = R.id.product_name;
-                                    TextView textView2 = (TextView) ds.d_2.O(view, i);
+                                    TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                     if (textView2 != null) {
                                         i = R.id.product_old_price;
-                                        TextView textView3 = (TextView) ds.d_2.O(view, i);
+                                        TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                         if (textView3 != null) {
                                             i = R.id.product_old_price_by_kg;
-                                            TextView textView4 = (TextView) ds.d_2.O(view, i);
+                                            TextView textView4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                             if (textView4 != null) {
                                                 i = R.id.product_origin;
-                                                TextView textView5 = (TextView) ds.d_2.O(view, i);
+                                                TextView textView5 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                                 if (textView5 != null) {
                                                     i = R.id.product_parafiscal_taxes;
-                                                    TextView textView6 = (TextView) ds.d_2.O(view, i);
+                                                    TextView textView6 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                                     if (textView6 != null) {
                                                         i = R.id.product_price;
-                                                        TextView textView7 = (TextView) ds.d_2.O(view, i);
+                                                        TextView textView7 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                                         if (textView7 != null) {
                                                             i = R.id.product_price_by_kg;
-                                                            TextView textView8 = (TextView) ds.d_2.O(view, i);
+                                                            TextView textView8 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                                             if (textView8 != null) {
                                                                 i = R.id.product_price_by_kg_container;
-                                                                LinearLayout linearLayout3 = (LinearLayout) ds.d_2.O(view, i);
+                                                                LinearLayout linearLayout3 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                                                 if (linearLayout3 != null) {
                                                                     i = R.id.product_quantity;
-                                                                    TextView textView9 = (TextView) ds.d_2.O(view, i);
+                                                                    TextView textView9 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                                                     if (textView9 != null) {
                                                                         i = R.id.product_rating_container;
-                                                                        LinearLayout linearLayout4 = (LinearLayout) ds.d_2.O(view, i);
+                                                                        LinearLayout linearLayout4 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                                                         if (linearLayout4 != null) {
                                                                             i = R.id.product_rating_quantity;
-                                                                            TextView textView10 = (TextView) ds.d_2.O(view, i);
+                                                                            TextView textView10 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                                                             if (textView10 != null) {
                                                                                 i = R.id.product_ratingbar;
-                                                                                RatingComponent ratingComponent = (RatingComponent) ds.d_2.O(view, i);
+                                                                                RatingComponent ratingComponent = (RatingComponent) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                                                                 if (ratingComponent != null) {
                                                                                     i = R.id.product_top_banner;
-                                                                                    TopBannerComponent topBannerComponent = (TopBannerComponent) ds.d_2.O(view, i);
+                                                                                    TopBannerComponent topBannerComponent = (TopBannerComponent) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                                                                     if (topBannerComponent != null) {
                                                                                         i = R.id.top_buttons_barrier;
-                                                                                        Barrier barrier2 = (Barrier) ds.d_2.O(view, i);
+                                                                                        Barrier barrier2 = (Barrier) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                                                                         if (barrier2 != null) {
                                                                                             i = R.id.top_message_discount;
-                                                                                            Barrier barrier3 = (Barrier) ds.d_2.O(view, i);
+                                                                                            Barrier barrier3 = (Barrier) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                                                                             if (barrier3 != null) {
                                                                                                 i = R.id.unavailable_text;
-                                                                                                TextView textView11 = (TextView) ds.d_2.O(view, i);
+                                                                                                TextView textView11 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                                                                                 if (textView11 != null) {
                                                                                                     this.binding = new ComponentProductBinding(constraintLayout, linearLayout, constraintLayout, productButtonComponent, textView, imageView, imageView2, linearLayout2, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, linearLayout4, textView10, ratingComponent, topBannerComponent, textView11);
                                                                                                     return;
@@ -253,27 +253,27 @@ public final class NewProductComponent extends LinearLayout {
      */
     public final void bindProduct(ProductViewModel productViewModel, String str, String str2, int i, int i2) {
         Context context = getContext();
-        gp.f_2.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
         this.parentClickHandler = new ParentClickHandler(context, productViewModel);
         // 8 is View.GONE and 0 is View.VISIBLE throughout. This path never shows the unavailable
         // text itself; only the image binder receives that view.
         this.binding.unavailableText.setVisibility(8);
         Context context2 = getContext();
-        gp.f_2.f(context2, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, "context");
         this.nameBinder = new ProductNameBinder(context2, productViewModel);
         this.imageBinder = new ModelImageBinder(productViewModel);
         Context context3 = getContext();
-        gp.f_2.f(context3, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context3, "context");
         this.iconsBinder = new IconsBinder(context3, productViewModel);
         this.infoBinder = new InfoBinder(productViewModel);
         Context context4 = getContext();
-        gp.f_2.f(context4, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context4, "context");
         this.parafiscalBehavior = new ParafiscalTaxesBehavior(context4, productViewModel, str2);
         Context context5 = getContext();
-        gp.f_2.f(context5, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context5, "context");
         this.priceBinder = new PriceBinder(context5, productViewModel);
         ProductButtonComponent productButtonComponent = this.binding.productButtons;
-        gp.f_2.f(productButtonComponent, "binding.productButtons");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(productButtonComponent, "binding.productButtons");
         ProductActionListener productActionListener = this.listener;
         // Both action binders keep the listener reference they are given here. setProduct swaps in
         // another basket binder for convertible products.
@@ -281,7 +281,7 @@ public final class NewProductComponent extends LinearLayout {
         ProductActionListener productActionListener2 = this.listener;
         this.myListBinder = new ProductMyListBinder(productViewModel, productActionListener2);
         Context context6 = getContext();
-        gp.f_2.f(context6, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context6, "context");
         this.ratingBinder = new RatingBinder(context6, productViewModel);
         this.discountBinder = new ProductDiscountBinder(productViewModel, i2);
         // The top banner is chosen last; initTopBanner checks availability again on its own.
@@ -297,7 +297,7 @@ public final class NewProductComponent extends LinearLayout {
         ParentClickHandler parentClickHandler = this.parentClickHandler;
         if (parentClickHandler != null) {
             View root = this.binding.parentRoot;
-            gp.f_2.f(root, "binding.parentRoot");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.parentRoot");
             onClickListenerOnClickListener = new ClickListener(parentClickHandler, 5);
             root.setOnClickListener(onClickListenerOnClickListener);
         }
@@ -307,27 +307,27 @@ public final class NewProductComponent extends LinearLayout {
         TopBannerBinder topBannerBinder = this.topBannerBinder;
         if (topBannerBinder != null) {
             TopBannerComponent topBannerComponent = this.binding.productTopBanner;
-            gp.f_2.f(topBannerComponent, "binding.productTopBanner");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(topBannerComponent, "binding.productTopBanner");
             topBannerBinder.bind(topBannerComponent);
         }
         ImageBinder imageBinder = this.imageBinder;
         if (imageBinder != null) {
             ImageView imageView = this.binding.productImage;
-            gp.f_2.f(imageView, "binding.productImage");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "binding.productImage");
             TextView textView = this.binding.unavailableText;
-            gp.f_2.f(textView, "binding.unavailableText");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.unavailableText");
             imageBinder.bind(imageView, textView);
         }
         NameBinder nameBinder = this.nameBinder;
         if (nameBinder != null) {
             TextView textView2 = this.binding.productName;
-            gp.f_2.f(textView2, "binding.productName");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "binding.productName");
             nameBinder.bind(textView2);
         }
         IconsBinder iconsBinder = this.iconsBinder;
         if (iconsBinder != null) {
             LinearLayout linearLayout = this.binding.productListIcons;
-            gp.f_2.f(linearLayout, "binding.productListIcons");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.productListIcons");
             // The count and children are cleared first. Otherwise, rebinding a recycled card would
             // append the new icons after the previous product's icons.
             iconsBinder.iconCount = 0;
@@ -355,12 +355,12 @@ public final class NewProductComponent extends LinearLayout {
                         // in either section are skipped.
                         for (ProductLabels labels : ViewUtils.filterNotNull(iSearchIcons.getLeftSection())) {
                             String iconURL = labels.getIconURL();
-                            gp.f_2.f(iconURL, "it.iconURL");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iconURL, "it.iconURL");
                             iconsBinder.addIcon(linearLayout, iconsBinder.createIcon(iconURL));
                         }
                         for (ProductLabels labels : ViewUtils.filterNotNull(iSearchIcons.getRightSection())) {
                             String iconURL2 = labels.getIconURL();
-                            gp.f_2.f(iconURL2, "it.iconURL");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iconURL2, "it.iconURL");
                             iconsBinder.addIcon(linearLayout, iconsBinder.createIcon(iconURL2));
                         }
                     }
@@ -370,7 +370,7 @@ public final class NewProductComponent extends LinearLayout {
         InfoBinder infoBinder = this.infoBinder;
         if (infoBinder != null) {
             ImageView imageView2 = this.binding.productInfo;
-            gp.f_2.f(imageView2, "binding.productInfo");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView2, "binding.productInfo");
             ProductViewModel productViewModel3 = infoBinder.product;
             // The info icon is shown only when the product has info; the info is passed on as is.
             if ((productViewModel3 != null ? productViewModel3.getInfo() : null) == null) {
@@ -383,20 +383,20 @@ public final class NewProductComponent extends LinearLayout {
         ParafiscalTaxesBehavior parafiscalTaxesBehavior = this.parafiscalBehavior;
         if (parafiscalTaxesBehavior != null) {
             TextView textView3 = this.binding.productParafiscalTaxes;
-            gp.f_2.f(textView3, "binding.productParafiscalTaxes");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView3, "binding.productParafiscalTaxes");
             parafiscalTaxesBehavior.bind(textView3);
         }
         ParafiscalTaxesBehavior parafiscalTaxesBehavior2 = this.parafiscalBehavior;
         if (parafiscalTaxesBehavior2 != null) {
             View view = this.binding.productParafiscalTaxes;
-            gp.f_2.f(view, "binding.productParafiscalTaxes");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "binding.productParafiscalTaxes");
             // The click listener is attached after the text is bound, on the same view.
             view.setOnClickListener(new ClickListener(parafiscalTaxesBehavior2, 7));
         }
         PriceBinder priceBinder = this.priceBinder;
         if (priceBinder != null) {
             TextView textView4 = this.binding.productPrice;
-            gp.f_2.f(textView4, "binding.productPrice");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView4, "binding.productPrice");
             ProductViewModel productViewModel4 = priceBinder.product;
             // The price is shown only when the product and its currency code are present. The
             // formatter receives both, and the price colour comes from the model.
@@ -411,7 +411,7 @@ public final class NewProductComponent extends LinearLayout {
         PriceBinder priceBinder2 = this.priceBinder;
         if (priceBinder2 != null) {
             TextView textView5 = this.binding.productOldPrice;
-            gp.f_2.f(textView5, "binding.productOldPrice");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView5, "binding.productOldPrice");
             ProductViewModel productViewModel5 = priceBinder2.product;
             FormattedPrice formattedPriceT = productViewModel5 != null ? productViewModel5.getOldPrice() : null;
             // The old price appears struck through only when the model supplies one; otherwise it
@@ -427,7 +427,7 @@ public final class NewProductComponent extends LinearLayout {
         PriceBinder priceBinder3 = this.priceBinder;
         if (priceBinder3 != null) {
             TextView textView6 = this.binding.productPriceByKg;
-            gp.f_2.f(textView6, "binding.productPriceByKg");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView6, "binding.productPriceByKg");
             ProductViewModel productViewModel6 = priceBinder3.product;
             // Spoken text for the per-unit price. It is null with no product and empty with no
             // per-unit price. Otherwise it is the accessibility template filled with the price
@@ -435,14 +435,14 @@ public final class NewProductComponent extends LinearLayout {
             String str;
             if (productViewModel6 != null) {
                 Context context = textView6.getContext();
-                gp.f_2.f(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
                 if (productViewModel6.getPricePerUnit() == null) {
                     str = "";
                 } else {
                     String price = kotlin.text.b_2.U(productViewModel6.getPricePerUnit(), " ");
                     String str22 = kotlin.text.b_2.Q(productViewModel6.getPricePerUnit(), "/");
                     String string = context.getString(R.string.accessibility_price_per_unit);
-                    gp.f_2.f(string, "context.getString(R.stri…ssibility_price_per_unit)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri…ssibility_price_per_unit)");
                     Object[] arrayOf = new Object[3];
                     arrayOf[0] = price;
                     String currencyCode = productViewModel6.getCurrencyCode();
@@ -451,19 +451,19 @@ public final class NewProductComponent extends LinearLayout {
                         // Currency.getInstance throws IllegalArgumentException for a code it does
                         // not know. The display name follows the default locale.
                         unit = Currency.getInstance(currencyCode).getDisplayName();
-                        gp.f_2.f(unit, "getInstance(it).displayName");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(unit, "getInstance(it).displayName");
                     } else {
                         // Without a currency code, the spoken currency name falls back to the
                         // euro's.
                         unit = Currency.getInstance("EUR").getDisplayName();
-                        gp.f_2.f(unit, "getInstance(PriceUtils.D…URRENCY_CODE).displayName");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(unit, "getInstance(PriceUtils.D…URRENCY_CODE).displayName");
                     }
                     arrayOf[1] = unit;
                     arrayOf[2] = ProductExtensionKt.expandUnitName(str22);
                     // The template is filled with exactly three arguments, in the order price,
                     // currency, unit.
                     str = String.format(string, Arrays.copyOf(arrayOf, 3));
-                    gp.f_2.f(str, "format(format, *args)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "format(format, *args)");
                 }
             } else {
                 str = null;
@@ -485,7 +485,7 @@ public final class NewProductComponent extends LinearLayout {
         PriceBinder priceBinder4 = this.priceBinder;
         if (priceBinder4 != null) {
             TextView textView7 = this.binding.productOldPriceByKg;
-            gp.f_2.f(textView7, "binding.productOldPriceByKg");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView7, "binding.productOldPriceByKg");
             ProductViewModel productViewModel8 = priceBinder4.product;
             FormattedPrice formattedPriceU = productViewModel8 != null ? productViewModel8.getOldPricePerUnit() : null;
             // The old per-unit price follows the same rule as the old price: it is struck through
@@ -501,13 +501,13 @@ public final class NewProductComponent extends LinearLayout {
         MyListBinder myListBinder = this.myListBinder;
         if (myListBinder != null) {
             LinearLayout linearLayout2 = this.binding.addToMyListButton;
-            gp.f_2.f(linearLayout2, "binding.addToMyListButton");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.addToMyListButton");
             myListBinder.bind(linearLayout2);
         }
         MyListBinder myListBinder2 = this.myListBinder;
         if (myListBinder2 != null) {
             LinearLayout linearLayout3 = this.binding.addToMyListButton;
-            gp.f_2.f(linearLayout3, "binding.addToMyListButton");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout3, "binding.addToMyListButton");
             // Content is bound first, then the click listener, both on the same my-list button.
             myListBinder2.bindClickListener(linearLayout3);
         }
@@ -533,11 +533,11 @@ public final class NewProductComponent extends LinearLayout {
         RatingBinder ratingBinder = this.ratingBinder;
         if (ratingBinder != null) {
             RatingComponent ratingComponent = this.binding.productRatingbar;
-            gp.f_2.f(ratingComponent, "binding.productRatingbar");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ratingComponent, "binding.productRatingbar");
             TextView textView8 = this.binding.productRatingQuantity;
-            gp.f_2.f(textView8, "binding.productRatingQuantity");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView8, "binding.productRatingQuantity");
             LinearLayout linearLayout4 = this.binding.productRatingContainer;
-            gp.f_2.f(linearLayout4, "binding.productRatingContainer");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout4, "binding.productRatingContainer");
             ProductViewModel productViewModel9 = ratingBinder.product;
             // The rating container is hidden when there is no count or the count is 0 or less.
             if ((productViewModel9 != null ? productViewModel9.getRatingCount() : null) == null || ratingBinder.product.getRatingCount().intValue() <= 0) {
@@ -552,20 +552,20 @@ public final class NewProductComponent extends LinearLayout {
         RatingBinder ratingBinder2 = this.ratingBinder;
         if (ratingBinder2 != null) {
             LinearLayout linearLayout5 = this.binding.productRatingContainer;
-            gp.f_2.f(linearLayout5, "binding.productRatingContainer");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout5, "binding.productRatingContainer");
             // The rating click listener is attached whether or not the container is visible.
             linearLayout5.setOnClickListener(new ClickListener(ratingBinder2, 8));
         }
         DiscountBinder discountBinder = this.discountBinder;
         if (discountBinder != null) {
             TextView textView9 = this.binding.productDiscount;
-            gp.f_2.f(textView9, "binding.productDiscount");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView9, "binding.productDiscount");
             discountBinder.bind(textView9);
         }
         QuantityBinder quantityBinder = this.quantityBinder;
         if (quantityBinder != null) {
             TextView textView10 = this.binding.productQuantity;
-            gp.f_2.f(textView10, "binding.productQuantity");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView10, "binding.productQuantity");
             quantityBinder.bind(textView10);
         }
     }
@@ -592,14 +592,14 @@ public final class NewProductComponent extends LinearLayout {
      * unavailable.
      */
     public final void setProduct(ProductViewModel productViewModel, String shortcutLabel, String unitLabel, int rank, int discount) {
-        gp.f_2.g(productViewModel, "product");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productViewModel, "product");
         resetBinders();
         if (productViewModel.isConvertible() && !productViewModel.isConverted() && productViewModel.isAvailable()) {
             // unitLabel fills bindProduct's str and shortcutLabel its str2. unitLabel thus reaches
             // the top banner, and shortcutLabel the parafiscal behaviour.
             bindProduct(productViewModel, unitLabel, shortcutLabel, rank, discount);
             ProductButtonComponent productButtonComponent = this.binding.productButtons;
-            gp.f_2.f(productButtonComponent, "binding.productButtons");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(productButtonComponent, "binding.productButtons");
             ProductActionListener productActionListener = this.listener;
             // Must follow bindProduct, which has just assigned the plain basket binder that this
             // one replaces.
@@ -611,13 +611,13 @@ public final class NewProductComponent extends LinearLayout {
             // after resetBinders, so updateViews never touches those views. They are hidden here
             // instead.
             Context context = getContext();
-            gp.f_2.f(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
             this.parentClickHandler = new ParentClickHandler(context, productViewModel);
             Context context2 = getContext();
-            gp.f_2.f(context2, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, "context");
             this.nameBinder = new UnavailableNameBinder(context2, productViewModel);
             Context context3 = getContext();
-            gp.f_2.f(context3, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context3, "context");
             this.imageBinder = new UnavailableImageBinder(context3, productViewModel);
             this.binding.productListIcons.setVisibility(8);
             this.binding.productInfo.setVisibility(8);
@@ -628,7 +628,7 @@ public final class NewProductComponent extends LinearLayout {
             this.binding.productPriceByKg.setVisibility(8);
             this.binding.productOldPriceByKg.setVisibility(8);
             ProductButtonComponent productButtonComponent2 = this.binding.productButtons;
-            gp.f_2.f(productButtonComponent2, "binding.productButtons");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(productButtonComponent2, "binding.productButtons");
             this.basketActionBinder = new UnavailableBasketActionBinder(productButtonComponent2);
             ProductActionListener productActionListener2 = this.listener;
             // The my-list binder is the same as for an available product, so the product can still
@@ -653,9 +653,9 @@ public final class NewProductComponent extends LinearLayout {
         if (productViewModel != null && productViewModel.isAvailable()) {
             TopBannerBinder topBannerBinderInitTopBanner;
             // Only an explicit TRUE selects the message banner; null or FALSE falls through.
-            if (gp.f_2.b(productViewModel.getShowMessageBanner(), Boolean.TRUE)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(productViewModel.getShowMessageBanner(), Boolean.TRUE)) {
                 Context context = getContext();
-                gp.f_2.f(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
                 topBannerBinderInitTopBanner = new MessageBannerBinder(context, rank);
             } else {
                 ProductPromotion promotion = productViewModel.getPromotion();
@@ -664,15 +664,15 @@ public final class NewProductComponent extends LinearLayout {
                 boolean hasPromotionBanner = promotion != null && (lh = promotion.getBanner()) != null && lh.isDisplayed();
                 if (hasPromotionBanner) {
                     Context context = getContext();
-                    gp.f_2.f(context, "context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
                     topBannerBinderInitTopBanner = new PromotionBannerBinder(context, productViewModel, unitLabel, rank);
                 } else if (productViewModel.getProductBanner() != null) {
                     Context context = getContext();
-                    gp.f_2.f(context, "context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
                     topBannerBinderInitTopBanner = new ProductBannerBinder(context, productViewModel, rank);
                 } else if (productViewModel.isOnOrder()) {
                     Context context = getContext();
-                    gp.f_2.f(context, "context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
                     topBannerBinderInitTopBanner = new OnOrderBannerBinder(context, rank);
                 } else {
                     // A rank of 0 or below, including the -1 default, gives the empty banner.

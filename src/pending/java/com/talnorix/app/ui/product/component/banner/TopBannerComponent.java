@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.talnorix.app.R;
 
-import e3.a_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.Locale;
 
@@ -77,7 +77,7 @@ public final class TopBannerComponent extends LinearLayout {
                 drawable2.setColorFilter(porterDuffColorFilter);
             }
         } else {
-            PorterDuffColorFilter porterDuffColorFilter2 = new PorterDuffColorFilter(a_2.b_2.a(this.getContext(), R.color.red), PorterDuff.Mode.SRC_ATOP);
+            PorterDuffColorFilter porterDuffColorFilter2 = new PorterDuffColorFilter(ContextCompat.getColor(this.getContext(), R.color.red), PorterDuff.Mode.SRC_ATOP);
             TopBannerBinding topBannerBinding2 = this.binding;
             Drawable drawable3 = topBannerBinding2.container.getBackground();
             if (drawable3 != null) {
@@ -93,7 +93,7 @@ public final class TopBannerComponent extends LinearLayout {
             topBannerBinding2.firstLabel.setTextColor(n2.intValue());
         } else {
             TopBannerBinding topBannerBinding3 = this.binding;
-            topBannerBinding3.firstLabel.setTextColor(a_2.b_2.a(this.getContext(), R.color.white));
+            topBannerBinding3.firstLabel.setTextColor(ContextCompat.getColor(this.getContext(), R.color.white));
         }
     }
 

@@ -15,9 +15,8 @@ import app.viewbinding.TopBannerBinding;
 
 import com.talnorix.app.R;
 
-import e3.a_2;
+import androidx.core.content.ContextCompat;
 
-import f1.w0_2;
 
 import java.util.Locale;
 
@@ -46,7 +45,7 @@ public final class TopBannerComponent extends LinearLayout {
 
     public TopBannerComponent(Context context, AttributeSet set, int i5) {
         super(context, set, i5);
-        w0_2.y(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         TopBannerBinding inflate = TopBannerBinding.inflate(LayoutInflater.from(context), this);
         this.binding = inflate;
         // The optional images start GONE, and only callers make them visible.
@@ -66,7 +65,7 @@ public final class TopBannerComponent extends LinearLayout {
             }
         } else {
             Context context = getContext();
-            PorterDuffColorFilter porterDuffColorFilter2 = new PorterDuffColorFilter(a_2.b_2.a(context, R.color.red), PorterDuff.Mode.SRC_ATOP);
+            PorterDuffColorFilter porterDuffColorFilter2 = new PorterDuffColorFilter(ContextCompat.getColor(context, R.color.red), PorterDuff.Mode.SRC_ATOP);
             Drawable background2 = this.binding.container.getBackground();
             if (background2 != null) {
                 background2.setColorFilter(porterDuffColorFilter2);
@@ -83,7 +82,7 @@ public final class TopBannerComponent extends LinearLayout {
         } else {
             TextView textView = this.binding.firstLabel;
             Context context = getContext();
-            textView.setTextColor(a_2.b_2.a(context, R.color.white));
+            textView.setTextColor(ContextCompat.getColor(context, R.color.white));
         }
     }
 

@@ -13,7 +13,6 @@ import app.viewbinding.ProductButtonBinding;
 
 import com.talnorix.app.R;
 
-import f1.w0_2;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -39,7 +38,7 @@ public final class ProductButtonComponent extends LinearLayout {
 
     public ProductButtonComponent(Context context, AttributeSet set, int i5) {
         super(context, set, i5);
-        w0_2.y(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         ProductButtonBinding inflate = ProductButtonBinding.inflate(LayoutInflater.from(context), this);
         this.binding = inflate;
         // Every state starts hidden until a show method runs. In the layout editor, the add button
