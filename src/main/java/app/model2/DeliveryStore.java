@@ -84,7 +84,7 @@ public class DeliveryStore extends RealmObject implements DeliveryStoreRealmProx
     }
 
     @Override
-    public void realmSet$payments(RealmList payments) {
+    public void realmSet$payments(RealmList<String> payments) {
         this.payments = payments;
     }
 

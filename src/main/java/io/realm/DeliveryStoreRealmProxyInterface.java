@@ -9,7 +9,7 @@ public interface DeliveryStoreRealmProxyInterface {
     RealmList realmGet$payments();
     RelayAddress realmGet$relayAddress();
     RealmList realmGet$deliveryAreas();
-    void realmSet$payments(RealmList payments);
+    void realmSet$payments(RealmList<String> payments);
     Boolean realmGet$hasFees();
     void realmSet$fees(RealmList<app.model2.ShippingRule> fees);
     void realmSet$hasFees(Boolean hasFees);

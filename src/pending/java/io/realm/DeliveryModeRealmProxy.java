@@ -666,7 +666,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
         if (canUpdate) {
             Table table = realm.getTable(app.model2.DeliveryStore.class);
             long pkColumnInfo = columnInfo.identifierIndex;
-            String value = unmanagedObject.getIdentifier();
+            String value = unmanagedObject.realmGet$identifier();
             // A null identifier is looked up with its own call, so a row with a null primary key
             // can also be found and updated.
             long rowIndex = (value == null) ? table.findFirstNull(pkColumnInfo) : table.findFirstString(pkColumnInfo, value);
@@ -706,14 +706,14 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
         Table table = realm.getTable(app.model2.DeliveryStore.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.m(columnInfo.identifierIndex, newObject.getIdentifier());
-        builder.d(columnInfo.latitudeIndex, newObject.getLatitude());
-        builder.d(columnInfo.longitudeIndex, newObject.getLongitude());
-        builder.e(columnInfo.minOrderAmountIndex, newObject.getMinOrderAmount());
-        builder.m(columnInfo.typeIndex, newObject.getType());
-        builder.n(columnInfo.paymentsIndex, newObject.getPayments());
-        builder.d(columnInfo.preparationCostIndex, newObject.getPreparationCost());
-        builder.b(columnInfo.hasFeesIndex, newObject.getHasFees());
+        builder.addString(columnInfo.identifierIndex, newObject.realmGet$identifier());
+        builder.addDouble(columnInfo.latitudeIndex, newObject.realmGet$latitude());
+        builder.addDouble(columnInfo.longitudeIndex, newObject.realmGet$longitude());
+        builder.addInteger(columnInfo.minOrderAmountIndex, newObject.realmGet$minOrderAmount());
+        builder.addString(columnInfo.typeIndex, newObject.realmGet$type());
+        builder.addStringList(columnInfo.paymentsIndex, newObject.realmGet$payments());
+        builder.addDouble(columnInfo.preparationCostIndex, newObject.realmGet$preparationCost());
+        builder.addBoolean(columnInfo.hasFeesIndex, newObject.realmGet$hasFees());
 
         UncheckedRow row = builder.createNewObject();
         // Same fill, construct and clear order as in copyOrUpdate, but here the clear is not
@@ -728,7 +728,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
         cache.put(newObject, realmObjectCopy);
 
         // Linked objects are set through the new proxy once the row exists.
-        RealmList<app.model2.DeliveryArea> deliveryAreasList = newObject.getDeliveryAreas();
+        RealmList<app.model2.DeliveryArea> deliveryAreasList = newObject.realmGet$deliveryAreas();
         if (deliveryAreasList != null) {
             RealmList<app.model2.DeliveryArea> deliveryAreasRealmList = realmObjectCopy.realmGet$deliveryAreas();
             // The new row's list is cleared before the source elements are added.
@@ -744,7 +744,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
             }
         }
 
-        RealmList<app.model2.ShippingRule> feesList = newObject.getFees();
+        RealmList<app.model2.ShippingRule> feesList = newObject.realmGet$fees();
         if (feesList != null) {
             RealmList<app.model2.ShippingRule> feesRealmList = realmObjectCopy.realmGet$fees();
             feesRealmList.clear();
@@ -759,7 +759,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
             }
         }
 
-        RealmList<app.model2.StoreHours> openingHoursList = newObject.getOpeningHours();
+        RealmList<app.model2.StoreHours> openingHoursList = newObject.realmGet$openingHours();
         if (openingHoursList != null) {
             RealmList<app.model2.StoreHours> openingHoursRealmList = realmObjectCopy.realmGet$openingHours();
             openingHoursRealmList.clear();
@@ -774,7 +774,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
             }
         }
 
-        app.model2.RelayAddress relayAddressObj = newObject.getRelayAddress();
+        app.model2.RelayAddress relayAddressObj = newObject.realmGet$relayAddress();
         // A null source link is written as an explicit null.
         if (relayAddressObj == null) {
             realmObjectCopy.realmSet$relayAddress(null);
@@ -798,13 +798,13 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
         Table table = realm.getTable(app.model2.DeliveryStore.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.m(columnInfo.identifierIndex, newObject.getIdentifier());
-        builder.d(columnInfo.latitudeIndex, newObject.getLatitude());
-        builder.d(columnInfo.longitudeIndex, newObject.getLongitude());
-        builder.e(columnInfo.minOrderAmountIndex, newObject.getMinOrderAmount());
-        builder.m(columnInfo.typeIndex, newObject.getType());
+        builder.addString(columnInfo.identifierIndex, newObject.realmGet$identifier());
+        builder.addDouble(columnInfo.latitudeIndex, newObject.realmGet$latitude());
+        builder.addDouble(columnInfo.longitudeIndex, newObject.realmGet$longitude());
+        builder.addInteger(columnInfo.minOrderAmountIndex, newObject.realmGet$minOrderAmount());
+        builder.addString(columnInfo.typeIndex, newObject.realmGet$type());
 
-        RealmList<app.model2.DeliveryArea> deliveryAreasList = newObject.getDeliveryAreas();
+        RealmList<app.model2.DeliveryArea> deliveryAreasList = newObject.realmGet$deliveryAreas();
         if (deliveryAreasList != null) {
             RealmList<app.model2.DeliveryArea> deliveryAreasRealmList = new RealmList<>();
             for (int i = 0; i < deliveryAreasList.size(); i++) {
@@ -822,7 +822,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
             com.pelnelor.core.services.a_2.z(builder, columnInfo.deliveryAreasIndex);
         }
 
-        RealmList<app.model2.ShippingRule> feesList = newObject.getFees();
+        RealmList<app.model2.ShippingRule> feesList = newObject.realmGet$fees();
         if (feesList != null) {
             RealmList<app.model2.ShippingRule> feesRealmList = new RealmList<>();
             for (int i = 0; i < feesList.size(); i++) {
@@ -839,7 +839,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
             com.pelnelor.core.services.a_2.z(builder, columnInfo.feesIndex);
         }
 
-        RealmList<app.model2.StoreHours> openingHoursList = newObject.getOpeningHours();
+        RealmList<app.model2.StoreHours> openingHoursList = newObject.realmGet$openingHours();
         if (openingHoursList != null) {
             RealmList<app.model2.StoreHours> openingHoursRealmList = new RealmList<>();
             for (int i = 0; i < openingHoursList.size(); i++) {
@@ -856,7 +856,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
             com.pelnelor.core.services.a_2.z(builder, columnInfo.openingHoursIndex);
         }
 
-        app.model2.RelayAddress relayAddressObj = newObject.getRelayAddress();
+        app.model2.RelayAddress relayAddressObj = newObject.realmGet$relayAddress();
         if (relayAddressObj == null) {
             // A null relay address clears the link.
             builder.addNull(columnInfo.relayAddressIndex);
@@ -869,9 +869,9 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
             }
         }
 
-        builder.n(columnInfo.paymentsIndex, newObject.getPayments());
-        builder.d(columnInfo.preparationCostIndex, newObject.getPreparationCost());
-        builder.b(columnInfo.hasFeesIndex, newObject.getHasFees());
+        builder.addStringList(columnInfo.paymentsIndex, newObject.realmGet$payments());
+        builder.addDouble(columnInfo.preparationCostIndex, newObject.realmGet$preparationCost());
+        builder.addBoolean(columnInfo.hasFeesIndex, newObject.realmGet$hasFees());
 
         // No column of the existing row is changed until this call.
         builder.updateExistingTopLevelObject();
@@ -906,21 +906,21 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
 
         Realm baseRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
 
-        unmanagedCopy.checkIdentifierUnchanged(realmSource.getIdentifier());
-        unmanagedCopy.setLatitude(realmSource.getLatitude());
-        unmanagedCopy.setLongitude(realmSource.getLongitude());
-        unmanagedCopy.setMinOrderAmount(realmSource.getMinOrderAmount());
-        unmanagedCopy.setType(realmSource.getType());
+        unmanagedCopy.checkIdentifierUnchanged(realmSource.realmGet$identifier());
+        unmanagedCopy.realmSet$latitude(realmSource.realmGet$latitude());
+        unmanagedCopy.realmSet$longitude(realmSource.realmGet$longitude());
+        unmanagedCopy.realmSet$minOrderAmount(realmSource.realmGet$minOrderAmount());
+        unmanagedCopy.realmSet$type(realmSource.realmGet$type());
 
         // Deep copy of deliveryAreas
         if (currentDepth == Integer.MAX_VALUE) {
-            unmanagedCopy.setDeliveryAreas(null);
+            unmanagedCopy.realmSet$deliveryAreas(null);
         } else {
-            RealmList<app.model2.DeliveryArea> managedlist = realmSource.getDeliveryAreas();
+            RealmList<app.model2.DeliveryArea> managedlist = realmSource.realmGet$deliveryAreas();
             RealmList<app.model2.DeliveryArea> unmanagedlist = new RealmList<>();
             // The new list is attached before it is filled, so the elements added below end up on
             // the copy.
-            unmanagedCopy.setDeliveryAreas(unmanagedlist);
+            unmanagedCopy.realmSet$deliveryAreas(unmanagedlist);
             int nextDepth = currentDepth + 1;
             int size = managedlist.size();
             for (int i = 0; i < size; i++) {
@@ -931,11 +931,11 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
 
         // Deep copy of fees
         if (currentDepth == Integer.MAX_VALUE) {
-            unmanagedCopy.setFees(null);
+            unmanagedCopy.realmSet$fees(null);
         } else {
-            RealmList<app.model2.ShippingRule> managedlist = realmSource.getFees();
+            RealmList<app.model2.ShippingRule> managedlist = realmSource.realmGet$fees();
             RealmList<app.model2.ShippingRule> unmanagedlist = new RealmList<>();
-            unmanagedCopy.setFees(unmanagedlist);
+            unmanagedCopy.realmSet$fees(unmanagedlist);
             int nextDepth = currentDepth + 1;
             int size = managedlist.size();
             for (int i = 0; i < size; i++) {
@@ -946,11 +946,11 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
 
         // Deep copy of openingHours
         if (currentDepth == Integer.MAX_VALUE) {
-            unmanagedCopy.setOpeningHours(null);
+            unmanagedCopy.realmSet$openingHours(null);
         } else {
-            RealmList<app.model2.StoreHours> managedlist = realmSource.getOpeningHours();
+            RealmList<app.model2.StoreHours> managedlist = realmSource.realmGet$openingHours();
             RealmList<app.model2.StoreHours> unmanagedlist = new RealmList<>();
-            unmanagedCopy.setOpeningHours(unmanagedlist);
+            unmanagedCopy.realmSet$openingHours(unmanagedlist);
             int nextDepth = currentDepth + 1;
             int size = managedlist.size();
             for (int i = 0; i < size; i++) {
@@ -960,14 +960,14 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
         }
 
         // Deep copy of relayAddress
-        unmanagedCopy.setRelayAddress(DeliveryAddressRealmProxy.createDetachedCopy(realmSource.getRelayAddress(), currentDepth + 1, cache));
+        unmanagedCopy.setRelayAddress(DeliveryAddressRealmProxy.createDetachedCopy(realmSource.realmGet$relayAddress(), currentDepth + 1, cache));
 
         // A fresh list is filled with the strings, so the detached copy does not share the managed
         // list.
-        unmanagedCopy.setPayments(new RealmList<String>());
-        unmanagedCopy.getPayments().addAll(realmSource.getPayments());
-        unmanagedCopy.setPreparationCost(realmSource.getPreparationCost());
-        unmanagedCopy.setHasFees(realmSource.getHasFees());
+        unmanagedCopy.realmSet$payments(new RealmList<String>());
+        unmanagedCopy.realmGet$payments().addAll(realmSource.realmGet$payments());
+        unmanagedCopy.realmSet$preparationCost(realmSource.realmGet$preparationCost());
+        unmanagedCopy.realmSet$hasFees(realmSource.realmGet$hasFees());
         return unmanagedObject;
     }
 

@@ -1257,7 +1257,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
      * b.g is "paymentInstruments".
      */
     @Override
-    public final void setPaymentInstructions(RealmList<PaymentMethod> paymentInstrumentsList) {
+    public final void realmSet$paymentInstruments(RealmList<PaymentMethod> paymentInstrumentsList) {
         if (this.b.underConstruction) {
             if (!this.b.acceptDefaultValue)
                 return;

@@ -111,7 +111,7 @@ public final class b3_2 extends ProductList implements RealmObjectProxy {
     }
 
     @Override
-    public final String C3() {
+    public final String realmGet$codeMag() {
         // Every getter below makes this call before reading the row; a new getter should keep the
         // same order.
         this.b.realm.checkIfValid();
@@ -119,44 +119,44 @@ public final class b3_2 extends ProductList implements RealmObjectProxy {
     }
 
     @Override
-    public final boolean ke() {
+    public final boolean realmGet$flgPdtsPref() {
         this.b.realm.checkIfValid();
         return this.b.row.getBoolean(this.a.i);
     }
 
     @Override
-    public final String w0() {
+    public final String realmGet$id() {
         this.b.realm.checkIfValid();
         return this.b.row.getString(this.a.e);
     }
 
     @Override
-    public final boolean z6() {
+    public final boolean realmGet$isSuggestedList() {
         this.b.realm.checkIfValid();
         return this.b.row.getBoolean(this.a.j);
     }
 
     @Override
-    public final Date a7() {
+    public final Date realmGet$lastUpdate() {
         this.b.realm.checkIfValid();
         return this.b.row.getDate(this.a.k);
     }
 
     @Override
-    public final String Tc() {
+    public final String realmGet$listName() {
         this.b.realm.checkIfValid();
         return this.b.row.getString(this.a.f);
     }
 
     @Override
-    public final int Na() {
+    public final int realmGet$nbArticles() {
         this.b.realm.checkIfValid();
         // The column holds a long, and the cast keeps only its low 32 bits.
         return (int) this.b.row.getLong(this.a.g);
     }
 
     @Override
-    public final void D2(String value) {
+    public final void realmSet$codeMag(String value) {
         // When b.b is set, the write happens only if b.f is also set, and then goes through the
         // table with the row key W(). Otherwise the value is dropped without an error.
         if (this.b.underConstruction) {
@@ -180,7 +180,7 @@ public final class b3_2 extends ProductList implements RealmObjectProxy {
     }
 
     @Override
-    public final void Jd(boolean value) {
+    public final void realmSet$flgPdtsPref(boolean value) {
         if (this.b.underConstruction) {
             if (this.b.acceptDefaultValue) {
                 Row row = this.b.row;
@@ -202,7 +202,7 @@ public final class b3_2 extends ProductList implements RealmObjectProxy {
     }
 
     @Override
-    public final void Oh(boolean value) {
+    public final void realmSet$isSuggestedList(boolean value) {
         if (this.b.underConstruction) {
             if (this.b.acceptDefaultValue) {
                 Row row = this.b.row;
@@ -216,7 +216,7 @@ public final class b3_2 extends ProductList implements RealmObjectProxy {
     }
 
     @Override
-    public final void Hc(Date value) {
+    public final void realmSet$lastUpdate(Date value) {
         if (this.b.underConstruction) {
             if (this.b.acceptDefaultValue) {
                 Row row = this.b.row;
@@ -236,7 +236,7 @@ public final class b3_2 extends ProductList implements RealmObjectProxy {
     }
 
     @Override
-    public final void hd(String value) {
+    public final void realmSet$listName(String value) {
         if (this.b.underConstruction) {
             if (this.b.acceptDefaultValue) {
                 Row row = this.b.row;
@@ -256,7 +256,7 @@ public final class b3_2 extends ProductList implements RealmObjectProxy {
     }
 
     @Override
-    public final void nc(int value) {
+    public final void realmSet$nbArticles(int value) {
         if (this.b.underConstruction) {
             if (this.b.acceptDefaultValue) {
                 Row row = this.b.row;
@@ -299,7 +299,7 @@ public final class b3_2 extends ProductList implements RealmObjectProxy {
         // cached before the fields are written.
         if (update) {
             Table table = realm.getTable(ProductList.class);
-            long rowIndex = table.d(columnInfo.e, object.w0());
+            long rowIndex = table.findFirstString(columnInfo.e, object.realmGet$id());
             if (rowIndex == -1L) {
                 // No row with this primary key yet, so a new one is created below.
                 update = false;
@@ -318,13 +318,13 @@ public final class b3_2 extends ProductList implements RealmObjectProxy {
         if (update) {
             Table table = realm.getTable(ProductList.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.m(columnInfo.e, object.w0());
-            builder.m(columnInfo.f, object.Tc());
-            builder.e(columnInfo.g, object.Na());
-            builder.m(columnInfo.h, object.C3());
-            builder.b(columnInfo.i, object.ke());
-            builder.b(columnInfo.j, object.z6());
-            builder.c(columnInfo.k, object.a7());
+            builder.addString(columnInfo.e, object.realmGet$id());
+            builder.addString(columnInfo.f, object.realmGet$listName());
+            builder.addInteger(columnInfo.g, object.realmGet$nbArticles());
+            builder.addString(columnInfo.h, object.realmGet$codeMag());
+            builder.addBoolean(columnInfo.i, object.realmGet$flgPdtsPref());
+            builder.addBoolean(columnInfo.j, object.realmGet$isSuggestedList());
+            builder.addDate(columnInfo.k, object.realmGet$lastUpdate());
             builder.updateExistingTopLevelObject();
         } else {
             RealmObjectProxy cachedObject = cache.get(object);
@@ -333,13 +333,13 @@ public final class b3_2 extends ProductList implements RealmObjectProxy {
             } else {
                 Table table = realm.getTable(ProductList.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.m(columnInfo.e, object.w0());
-                builder.m(columnInfo.f, object.Tc());
-                builder.e(columnInfo.g, object.Na());
-                builder.m(columnInfo.h, object.C3());
-                builder.b(columnInfo.i, object.ke());
-                builder.b(columnInfo.j, object.z6());
-                builder.c(columnInfo.k, object.a7());
+                builder.addString(columnInfo.e, object.realmGet$id());
+                builder.addString(columnInfo.f, object.realmGet$listName());
+                builder.addInteger(columnInfo.g, object.realmGet$nbArticles());
+                builder.addString(columnInfo.h, object.realmGet$codeMag());
+                builder.addBoolean(columnInfo.i, object.realmGet$flgPdtsPref());
+                builder.addBoolean(columnInfo.j, object.realmGet$isSuggestedList());
+                builder.addDate(columnInfo.k, object.realmGet$lastUpdate());
                 // Reached without update, or when no row matched the id; a new row is inserted.
                 UncheckedRow row = builder.createNewObject();
                 BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) threadContexts.get();
@@ -361,31 +361,31 @@ public final class b3_2 extends ProductList implements RealmObjectProxy {
             return "Invalid object";
         }
         StringBuilder start = new StringBuilder("CustomerWishlistsItemEntity = proxy[").append("{id:");
-        start.append(w0());
+        start.append(realmGet$id());
         start.append("}");
         start.append(",");
         start.append("{listName:");
-        start.append(Tc());
+        start.append(realmGet$listName());
         start.append("}");
         start.append(",");
         start.append("{nbArticles:");
-        start.append(Na());
+        start.append(realmGet$nbArticles());
         start.append("}");
         start.append(",");
         start.append("{codeMag:");
-        start.append(C3());
+        start.append(realmGet$codeMag());
         start.append("}");
         start.append(",");
         start.append("{flgPdtsPref:");
-        start.append(ke());
+        start.append(realmGet$flgPdtsPref());
         start.append("}");
         start.append(",");
         start.append("{isSuggestedList:");
-        start.append(z6());
+        start.append(realmGet$isSuggestedList());
         start.append("}");
         start.append(",");
         start.append("{lastUpdate:");
-        start.append(a7());
+        start.append(realmGet$lastUpdate());
         return com.pelnelor.core.services.a_2.p(start, "}", "]");
     }
 

@@ -87,7 +87,7 @@ public final class b4 extends YearMonthValue implements RealmObjectProxy {
     }
 
     @Override
-    public final short gf() {
+    public final short getMonth() {
         this.b.realm.checkIfValid();
         // month and year are stored as integers and cast to short, which keeps only the low 16
         // bits.
@@ -95,19 +95,19 @@ public final class b4 extends YearMonthValue implements RealmObjectProxy {
     }
 
     @Override
-    public final double q() {
+    public final double getValue() {
         this.b.realm.checkIfValid();
         return this.b.row.getDouble(this.a.f);
     }
 
     @Override
-    public final short e6() {
+    public final short getYear() {
         this.b.realm.checkIfValid();
         return (short) this.b.row.getLong(this.a.g);
     }
 
     @Override
-    public final void pb(short value) {
+    public final void setMonth(short value) {
         // When b.b is set, the write happens only if b.f is also set. Otherwise the value is
         // dropped without an error.
         if (this.b.underConstruction) {
@@ -123,7 +123,7 @@ public final class b4 extends YearMonthValue implements RealmObjectProxy {
     }
 
     @Override
-    public final void I9(double value) {
+    public final void setValue(double value) {
         if (this.b.underConstruction) {
             if (this.b.acceptDefaultValue) {
                 Row row = this.b.row;
@@ -137,7 +137,7 @@ public final class b4 extends YearMonthValue implements RealmObjectProxy {
     }
 
     @Override
-    public final void Of(short value) {
+    public final void setYear(short value) {
         if (this.b.underConstruction) {
             if (this.b.acceptDefaultValue) {
                 Row row = this.b.row;
@@ -180,9 +180,9 @@ public final class b4 extends YearMonthValue implements RealmObjectProxy {
         } else {
             Table table = realm.getTable(YearMonthValue.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.h(columnInfo.e, object.gf());
-            builder.d(columnInfo.f, object.q());
-            builder.h(columnInfo.g, object.e6());
+            builder.h(columnInfo.e, object.getMonth());
+            builder.addDouble(columnInfo.f, object.getValue());
+            builder.h(columnInfo.g, object.getYear());
             UncheckedRow row = builder.createNewObject();
             BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) threadContexts.get();
             newContext.set(realm, row, realm.schema.getColumnInfo(YearMonthValue.class), false, Collections.emptyList());
@@ -217,9 +217,9 @@ public final class b4 extends YearMonthValue implements RealmObjectProxy {
         }
         Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
         // Values are read through the managed getters, so each read passes this.b.e.d() first.
-        unmanagedObject.pb(realmObject.gf());
-        unmanagedObject.I9(realmObject.q());
-        unmanagedObject.Of(realmObject.e6());
+        unmanagedObject.setMonth(realmObject.getMonth());
+        unmanagedObject.setValue(realmObject.getValue());
+        unmanagedObject.setYear(realmObject.getYear());
         return unmanagedObject;
     }
 
@@ -229,15 +229,15 @@ public final class b4 extends YearMonthValue implements RealmObjectProxy {
             return "Invalid object";
         }
         StringBuilder start = new StringBuilder("LoyaltyTransaction = proxy[").append("{month:");
-        start.append((int) gf());
+        start.append((int) getMonth());
         start.append("}");
         start.append(",");
         start.append("{value:");
-        start.append(q());
+        start.append(getValue());
         start.append("}");
         start.append(",");
         start.append("{year:");
-        start.append((int) e6());
+        start.append((int) getYear());
         return com.pelnelor.core.services.a_2.p(start, "}", "]");
     }
 

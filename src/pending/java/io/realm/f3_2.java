@@ -90,7 +90,7 @@ public final class f3_2 extends DeliveryArea implements RealmObjectProxy {
             // Column f ("identifier") is the primary key, and it is the only column flagged true
             // in the static schema. A null key is looked up with table.c instead of table.d.
             long pkColumnIndex = columnInfo.f;
-            String primaryKeyValue = object.a();
+            String primaryKeyValue = object.realmGet$identifier();
             long rowIndex;
             if (primaryKeyValue == null) {
                 rowIndex = table.findFirstNull(pkColumnIndex);
@@ -121,10 +121,10 @@ public final class f3_2 extends DeliveryArea implements RealmObjectProxy {
             Table table = realm.getTable(DeliveryArea.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-            builder.m(columnInfo.e, object.o());
-            builder.m(columnInfo.f, object.a());
-            builder.m(columnInfo.g, object.d());
-            builder.m(columnInfo.h, object.y());
+            builder.addString(columnInfo.e, object.realmGet$city());
+            builder.addString(columnInfo.f, object.realmGet$identifier());
+            builder.addString(columnInfo.g, object.realmGet$name());
+            builder.addString(columnInfo.h, object.realmGet$postalCode());
 
             builder.updateExistingTopLevelObject();
         } else {
@@ -135,10 +135,10 @@ public final class f3_2 extends DeliveryArea implements RealmObjectProxy {
                 Table table = realm.getTable(DeliveryArea.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-                builder.m(columnInfo.e, object.o());
-                builder.m(columnInfo.f, object.a());
-                builder.m(columnInfo.g, object.d());
-                builder.m(columnInfo.h, object.y());
+                builder.addString(columnInfo.e, object.realmGet$city());
+                builder.addString(columnInfo.f, object.realmGet$identifier());
+                builder.addString(columnInfo.g, object.realmGet$name());
+                builder.addString(columnInfo.h, object.realmGet$postalCode());
 
                 // builder.o() creates the row. The proxy is then bound to it through the same
                 // fill, create and clear sequence as the update path.
@@ -181,10 +181,10 @@ public final class f3_2 extends DeliveryArea implements RealmObjectProxy {
             }
         }
         final Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
-        unmanagedObject.p(realmObject.o());
-        unmanagedObject.b(realmObject.a());
-        unmanagedObject.c(realmObject.d());
-        unmanagedObject.x(realmObject.y());
+        unmanagedObject.realmSet$city(realmObject.realmGet$city());
+        unmanagedObject.b(realmObject.realmGet$identifier());
+        unmanagedObject.realmSet$name(realmObject.realmGet$name());
+        unmanagedObject.realmSet$postalCode(realmObject.realmGet$postalCode());
         return unmanagedObject;
     }
 
@@ -207,13 +207,13 @@ public final class f3_2 extends DeliveryArea implements RealmObjectProxy {
     }
 
     @Override
-    public final String o() {
+    public final String realmGet$city() {
         b.realm.checkIfValid();
         return (java.lang.String) b.row.getString(a.e);
     }
 
     @Override
-    public final void p(String value) {
+    public final void realmSet$city(String value) {
         // When b.b is false, the row is written directly and null clears the cell. Otherwise the
         // write goes through the table by row index, but only when b.f is set; if it is not, the
         // value is dropped without error.
@@ -238,7 +238,7 @@ public final class f3_2 extends DeliveryArea implements RealmObjectProxy {
     }
 
     @Override
-    public final String a() {
+    public final String realmGet$identifier() {
         b.realm.checkIfValid();
         return (java.lang.String) b.row.getString(a.f);
     }
@@ -253,13 +253,13 @@ public final class f3_2 extends DeliveryArea implements RealmObjectProxy {
     }
 
     @Override
-    public final String d() {
+    public final String realmGet$name() {
         b.realm.checkIfValid();
         return (java.lang.String) b.row.getString(a.g);
     }
 
     @Override
-    public final void c(String value) {
+    public final void realmSet$name(String value) {
         if (!b.underConstruction) {
             b.realm.checkIfValid();
             if (value == null) {
@@ -281,13 +281,13 @@ public final class f3_2 extends DeliveryArea implements RealmObjectProxy {
     }
 
     @Override
-    public final String y() {
+    public final String realmGet$postalCode() {
         b.realm.checkIfValid();
         return (java.lang.String) b.row.getString(a.h);
     }
 
     @Override
-    public final void x(String value) {
+    public final void realmSet$postalCode(String value) {
         if (!b.underConstruction) {
             b.realm.checkIfValid();
             if (value == null) {
@@ -315,10 +315,10 @@ public final class f3_2 extends DeliveryArea implements RealmObjectProxy {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("DeliveryArea = proxy[").append("{city:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, o() != null ? o() : "null", "}", ",", "{identifier:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, a() != null ? a() : "null", "}", ",", "{name:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, d() != null ? d() : "null", "}", ",", "{postalCode:");
-        return org.bouncycastle.jcajce.provider.digest.a_2.e(stringBuilder, y() != null ? y() : "null", "}", "]");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$city() != null ? realmGet$city() : "null", "}", ",", "{identifier:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$identifier() != null ? realmGet$identifier() : "null", "}", ",", "{name:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{postalCode:");
+        return org.bouncycastle.jcajce.provider.digest.a_2.e(stringBuilder, realmGet$postalCode() != null ? realmGet$postalCode() : "null", "}", "]");
     }
 
     public static final OsObjectSchemaInfo c;

@@ -85,7 +85,7 @@ public final class t3_2 extends HtmlContent
   }
 
   @Override
-  public final String k5() {
+  public final String realmGet$body() {
     this.b.realm.checkIfValid();
     return this.b.row.getString(this.a.e);
   }
@@ -96,7 +96,7 @@ public final class t3_2 extends HtmlContent
    * on both paths.
    */
   @Override
-  public final void D3(String value) {
+  public final void realmSet$body(String value) {
     ProxyState<HtmlContent> proxyState = this.b;
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
@@ -119,7 +119,7 @@ public final class t3_2 extends HtmlContent
   }
 
   @Override
-  public final String a() {
+  public final String realmGet$identifier() {
     this.b.realm.checkIfValid();
     return this.b.row.getString(this.a.f);
   }
@@ -171,7 +171,7 @@ public final class t3_2 extends HtmlContent
       final Table table = realm.getTable(HtmlContent.class);
       final long pkColumnIndex = columnInfo.f;
       long rowIndex;
-      String primaryKeyValue = object.a();
+      String primaryKeyValue = object.realmGet$identifier();
       // A null identifier is matched through the table's null lookup rather than by value.
       if (primaryKeyValue == null) {
         rowIndex = table.findFirstNull(pkColumnIndex);
@@ -195,8 +195,8 @@ public final class t3_2 extends HtmlContent
       // Overwrite the existing row with the values of the given object
       final Table table = realm.getTable(HtmlContent.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-      builder.m(columnInfo.e, object.k5());
-      builder.m(columnInfo.f, object.a());
+      builder.addString(columnInfo.e, object.realmGet$body());
+      builder.addString(columnInfo.f, object.realmGet$identifier());
       builder.updateExistingTopLevelObject();
     } else {
       RealmObjectProxy alreadyCachedObject = cache.get(object);
@@ -207,8 +207,8 @@ public final class t3_2 extends HtmlContent
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.m(columnInfo.e, object.k5());
-        builder.m(columnInfo.f, object.a());
+        builder.addString(columnInfo.e, object.realmGet$body());
+        builder.addString(columnInfo.f, object.realmGet$identifier());
 
         UncheckedRow row = builder.createNewObject();
         final BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
@@ -234,11 +234,11 @@ public final class t3_2 extends HtmlContent
     }
     StringBuilder stringBuilder = new StringBuilder("HtmlSlot = proxy[");
     stringBuilder.append("{body:");
-    stringBuilder.append(k5() != null ? k5() : "null");
+    stringBuilder.append(realmGet$body() != null ? realmGet$body() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{identifier:");
-    stringBuilder.append(a());
+    stringBuilder.append(realmGet$identifier());
     stringBuilder.append("}");
     stringBuilder.append("]");
     return stringBuilder.toString();
@@ -325,8 +325,8 @@ public final class t3_2 extends HtmlContent
       }
     }
     final Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
-      unmanagedObject.D3(realmObject.k5());
-      unmanagedObject.b(realmObject.a());
+      unmanagedObject.realmSet$body(realmObject.realmGet$body());
+      unmanagedObject.b(realmObject.realmGet$identifier());
     return unmanagedObject;
   }
 }

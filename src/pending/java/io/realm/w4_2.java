@@ -149,7 +149,7 @@ public final class w4_2 extends Order2 implements RealmObjectProxy {
     }
 
     @Override
-    public final Date getEndedAt() {
+    public final Date V3() {
         // Every accessor calls b.e.d() before it touches the row.
         this.b.realm.checkIfValid();
         // A null column reads back as null, not as a default Date.
@@ -160,7 +160,7 @@ public final class w4_2 extends Order2 implements RealmObjectProxy {
     }
 
     @Override
-    public final void setUpdatedAt(Date value) {
+    public final void L2(Date value) {
         // When b.b is set, the write goes through the table using this row's key (W()), and it is
         // dropped without error if b.f is not set. Otherwise it is written directly on the row.
         // Every scalar setter below follows this pattern.
@@ -187,7 +187,7 @@ public final class w4_2 extends Order2 implements RealmObjectProxy {
     }
 
     @Override
-    public final Date getStartedAt() {
+    public final Date U() {
         this.b.realm.checkIfValid();
         if (this.b.row.isNull(this.a.f)) {
             return null;
@@ -196,7 +196,7 @@ public final class w4_2 extends Order2 implements RealmObjectProxy {
     }
 
     @Override
-    public final void setCreatedAt(Date value) {
+    public final void E0(Date value) {
         if (this.b.underConstruction) {
             if (!this.b.acceptDefaultValue) {
                 return;
@@ -219,13 +219,13 @@ public final class w4_2 extends Order2 implements RealmObjectProxy {
     }
 
     @Override
-    public final String getSummary() {
+    public final String C3() {
         this.b.realm.checkIfValid();
         return this.b.row.getString(this.a.g);
     }
 
     @Override
-    public final void setSummary(String value) {
+    public final void D2(String value) {
         if (this.b.underConstruction) {
             if (!this.b.acceptDefaultValue) {
                 return;
@@ -248,7 +248,7 @@ public final class w4_2 extends Order2 implements RealmObjectProxy {
     }
 
     @Override
-    public final Date getExpiry() {
+    public final Date v8() {
         this.b.realm.checkIfValid();
         if (this.b.row.isNull(this.a.h)) {
             return null;
@@ -257,7 +257,7 @@ public final class w4_2 extends Order2 implements RealmObjectProxy {
     }
 
     @Override
-    public final void setExpiresAt(Date value) {
+    public final void N7(Date value) {
         if (this.b.underConstruction) {
             if (!this.b.acceptDefaultValue) {
                 return;
@@ -280,13 +280,13 @@ public final class w4_2 extends Order2 implements RealmObjectProxy {
     }
 
     @Override
-    public final String getDescription() {
+    public final String ha() {
         this.b.realm.checkIfValid();
         return this.b.row.getString(this.a.i);
     }
 
     @Override
-    public final void setDescription(String value) {
+    public final void v9(String value) {
         if (this.b.underConstruction) {
             if (!this.b.acceptDefaultValue) {
                 return;
@@ -309,7 +309,7 @@ public final class w4_2 extends Order2 implements RealmObjectProxy {
     }
 
     @Override
-    public final Boolean getEnabled() {
+    public final Boolean n9() {
         this.b.realm.checkIfValid();
         if (this.b.row.isNull(this.a.j)) {
             return null;
@@ -319,7 +319,7 @@ public final class w4_2 extends Order2 implements RealmObjectProxy {
     }
 
     @Override
-    public final void setEnabled(Boolean value) {
+    public final void H5(Boolean value) {
         if (this.b.underConstruction) {
             if (!this.b.acceptDefaultValue) {
                 return;
@@ -342,7 +342,7 @@ public final class w4_2 extends Order2 implements RealmObjectProxy {
     }
 
     @Override
-    public final String getTitle() {
+    public final String a() {
         this.b.realm.checkIfValid();
         return this.b.row.getString(this.a.k);
     }
@@ -358,13 +358,13 @@ public final class w4_2 extends Order2 implements RealmObjectProxy {
     }
 
     @Override
-    public final String getLabel() {
+    public final String j3() {
         this.b.realm.checkIfValid();
         return this.b.row.getString(this.a.l);
     }
 
     @Override
-    public final void setLabel(String value) {
+    public final void n4(String value) {
         if (this.b.underConstruction) {
             if (!this.b.acceptDefaultValue) {
                 return;
@@ -387,13 +387,13 @@ public final class w4_2 extends Order2 implements RealmObjectProxy {
     }
 
     @Override
-    public final String getNote() {
+    public final String s2() {
         this.b.realm.checkIfValid();
         return this.b.row.getString(this.a.m);
     }
 
     @Override
-    public final void setNote(String value) {
+    public final void ne(String value) {
         if (this.b.underConstruction) {
             if (!this.b.acceptDefaultValue) {
                 return;
@@ -416,7 +416,7 @@ public final class w4_2 extends Order2 implements RealmObjectProxy {
     }
 
     @Override
-    public final Date getCreatedAt() {
+    public final Date Ef() {
         this.b.realm.checkIfValid();
         if (this.b.row.isNull(this.a.n)) {
             return null;
@@ -425,7 +425,7 @@ public final class w4_2 extends Order2 implements RealmObjectProxy {
     }
 
     @Override
-    public final void setStartedAt(Date value) {
+    public final void je(Date value) {
         if (this.b.underConstruction) {
             if (!this.b.acceptDefaultValue) {
                 return;
@@ -448,13 +448,13 @@ public final class w4_2 extends Order2 implements RealmObjectProxy {
     }
 
     @Override
-    public final String getName() {
+    public final String A() {
         this.b.realm.checkIfValid();
         return this.b.row.getString(this.a.o);
     }
 
     @Override
-    public final void setOwnerName(String value) {
+    public final void z2(String value) {
         if (this.b.underConstruction) {
             if (!this.b.acceptDefaultValue) {
                 return;
@@ -477,7 +477,7 @@ public final class w4_2 extends Order2 implements RealmObjectProxy {
     }
 
     @Override
-    public final Double getScore() {
+    public final Double Jf() {
         this.b.realm.checkIfValid();
         if (this.b.row.isNull(this.a.p)) {
             return null;
@@ -487,7 +487,7 @@ public final class w4_2 extends Order2 implements RealmObjectProxy {
     }
 
     @Override
-    public final void setScore(Double value) {
+    public final void hb(Double value) {
         if (this.b.underConstruction) {
             if (!this.b.acceptDefaultValue) {
                 return;
@@ -510,7 +510,7 @@ public final class w4_2 extends Order2 implements RealmObjectProxy {
     }
 
     @Override
-    public final OrderDetail getOwnerRecord() {
+    public final OrderDetail X7() {
         this.b.realm.checkIfValid();
         // R reports an empty link. In that case no OrderDetail proxy is built.
         if (this.b.row.isNullLink(this.a.q)) {
@@ -520,7 +520,7 @@ public final class w4_2 extends Order2 implements RealmObjectProxy {
     }
 
     @Override
-    public final void setOwnerRecord(OrderDetail value) {
+    public final void ff(OrderDetail value) {
         Realm realm = (Realm) this.b.realm;
         if (this.b.underConstruction) {
             // The link is left unchanged when b.f is not set or when "detail" is listed in b.g.
@@ -553,7 +553,7 @@ public final class w4_2 extends Order2 implements RealmObjectProxy {
     }
 
     @Override
-    public final RealmList<PaymentMethod> getTags() {
+    public final RealmList<PaymentMethod> C0() {
         this.b.realm.checkIfValid();
         // The RealmList wrapper is created on the first call and cached in c. Later calls return
         // that same instance.
@@ -622,13 +622,13 @@ public final class w4_2 extends Order2 implements RealmObjectProxy {
     }
 
     @Override
-    public final String getCode() {
+    public final String N8() {
         this.b.realm.checkIfValid();
         return this.b.row.getString(this.a.s);
     }
 
     @Override
-    public final void setCode(String value) {
+    public final void fc(String value) {
         if (this.b.underConstruction) {
             if (!this.b.acceptDefaultValue) {
                 return;
@@ -679,7 +679,7 @@ public final class w4_2 extends Order2 implements RealmObjectProxy {
         if (update) {
             Table table = realm.getTable(Order2.class);
             long pkColumnKey = columnInfo.k;
-            String value = object.getTitle();
+            String value = object.a();
             long rowIndex;
             // A null identifier is looked up with a separate call. In either case -1 means no row
             // matched, and execution falls through to insertion.
@@ -718,19 +718,19 @@ public final class w4_2 extends Order2 implements RealmObjectProxy {
             OsObjectBuilder builder = new OsObjectBuilder(table2, flags);
             // The update writes every column, including identifier. A null in the source
             // overwrites a stored value with null.
-            builder.c(columnInfo.e, object.getEndedAt());
-            builder.c(columnInfo.f, object.getStartedAt());
-            builder.m(columnInfo.g, object.getSummary());
-            builder.c(columnInfo.h, object.getExpiry());
-            builder.m(columnInfo.i, object.getDescription());
-            builder.b(columnInfo.j, object.getEnabled());
-            builder.m(columnInfo.k, object.getTitle());
-            builder.m(columnInfo.l, object.getLabel());
-            builder.m(columnInfo.m, object.getNote());
-            builder.c(columnInfo.n, object.getCreatedAt());
-            builder.m(columnInfo.o, object.getName());
-            builder.d(columnInfo.p, object.getScore());
-            final OrderDetail detail = object.getOwnerRecord();
+            builder.addDate(columnInfo.e, object.V3());
+            builder.addDate(columnInfo.f, object.U());
+            builder.addString(columnInfo.g, object.C3());
+            builder.addDate(columnInfo.h, object.v8());
+            builder.addString(columnInfo.i, object.ha());
+            builder.addBoolean(columnInfo.j, object.n9());
+            builder.addString(columnInfo.k, object.a());
+            builder.addString(columnInfo.l, object.j3());
+            builder.addString(columnInfo.m, object.s2());
+            builder.addDate(columnInfo.n, object.Ef());
+            builder.addString(columnInfo.o, object.A());
+            builder.addDouble(columnInfo.p, object.Jf());
+            final OrderDetail detail = object.X7();
             if (detail != null) {
                 OrderDetail cache2 = (OrderDetail) cache.get(detail);
                 if (cache2 != null) {
@@ -743,7 +743,7 @@ public final class w4_2 extends Order2 implements RealmObjectProxy {
             } else {
                 builder.addNull(columnInfo.q);
             }
-            final RealmList<PaymentMethod> paymentInstruments = object.getTags();
+            final RealmList<PaymentMethod> paymentInstruments = object.C0();
             if (paymentInstruments != null) {
                 final RealmList<PaymentMethod> managedPaymentInstrumentsList = new RealmList<>();
                 for (int i = 0; i < paymentInstruments.size(); i++) {
@@ -759,7 +759,7 @@ public final class w4_2 extends Order2 implements RealmObjectProxy {
             } else {
                 com.pelnelor.core.services.a_2.z(builder, columnInfo.r);
             }
-            builder.m(columnInfo.s, object.getCode());
+            builder.addString(columnInfo.s, object.N8());
             // Applies the built values to the row that was found. The returned proxy is the one
             // bound to that row.
             builder.updateExistingTopLevelObject();
@@ -773,19 +773,19 @@ public final class w4_2 extends Order2 implements RealmObjectProxy {
         // afterwards through the new proxy.
         Table table3 = realm.getTable(Order2.class);
         OsObjectBuilder builder2 = new OsObjectBuilder(table3, flags);
-        builder2.c(columnInfo.e, object.getEndedAt());
-        builder2.c(columnInfo.f, object.getStartedAt());
-        builder2.m(columnInfo.g, object.getSummary());
-        builder2.c(columnInfo.h, object.getExpiry());
-        builder2.m(columnInfo.i, object.getDescription());
-        builder2.b(columnInfo.j, object.getEnabled());
-        builder2.m(columnInfo.k, object.getTitle());
-        builder2.m(columnInfo.l, object.getLabel());
-        builder2.m(columnInfo.m, object.getNote());
-        builder2.c(columnInfo.n, object.getCreatedAt());
-        builder2.m(columnInfo.o, object.getName());
-        builder2.d(columnInfo.p, object.getScore());
-        builder2.m(columnInfo.s, object.getCode());
+        builder2.addDate(columnInfo.e, object.V3());
+        builder2.addDate(columnInfo.f, object.U());
+        builder2.addString(columnInfo.g, object.C3());
+        builder2.addDate(columnInfo.h, object.v8());
+        builder2.addString(columnInfo.i, object.ha());
+        builder2.addBoolean(columnInfo.j, object.n9());
+        builder2.addString(columnInfo.k, object.a());
+        builder2.addString(columnInfo.l, object.j3());
+        builder2.addString(columnInfo.m, object.s2());
+        builder2.addDate(columnInfo.n, object.Ef());
+        builder2.addString(columnInfo.o, object.A());
+        builder2.addDouble(columnInfo.p, object.Jf());
+        builder2.addString(columnInfo.s, object.N8());
         UncheckedRow row = builder2.createNewObject();
         BaseRealm.RealmObjectContext context2 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         context2.set(realm, row, realm.schema.getColumnInfo(Order2.class), false, Collections.emptyList());
@@ -794,22 +794,22 @@ public final class w4_2 extends Order2 implements RealmObjectProxy {
         // The copy is cached before detail and paymentInstruments are copied, so a cycle back to
         // this order reuses this copy instead of recursing.
         cache.put(object, managedOrderHistoryObject);
-        final OrderDetail detail2 = object.getOwnerRecord();
+        final OrderDetail detail2 = object.X7();
         if (detail2 != null) {
             OrderDetail cache3 = (OrderDetail) cache.get(detail2);
             if (cache3 != null) {
-                managedOrderHistoryObject.setOwnerRecord(cache3);
+                managedOrderHistoryObject.ff(cache3);
             } else {
                 // Passes on the caller's update flag. It is still true when the identifier lookup
                 // found no row.
-                managedOrderHistoryObject.setOwnerRecord(OrderHistoryDetailRealmProxy.copyOrUpdate(realm, (OrderHistoryDetailRealmProxy.OrderHistoryDetailColumnInfo) realm.schema.getColumnInfo(OrderDetail.class), detail2, update, cache, flags));
+                managedOrderHistoryObject.ff(OrderHistoryDetailRealmProxy.copyOrUpdate(realm, (OrderHistoryDetailRealmProxy.OrderHistoryDetailColumnInfo) realm.schema.getColumnInfo(OrderDetail.class), detail2, update, cache, flags));
             }
         } else {
-            managedOrderHistoryObject.setOwnerRecord(null);
+            managedOrderHistoryObject.ff(null);
         }
-        final RealmList<PaymentMethod> paymentInstruments2 = object.getTags();
+        final RealmList<PaymentMethod> paymentInstruments2 = object.C0();
         if (paymentInstruments2 != null) {
-            final RealmList<PaymentMethod> managedPaymentInstrumentsList2 = managedOrderHistoryObject.getTags();
+            final RealmList<PaymentMethod> managedPaymentInstrumentsList2 = managedOrderHistoryObject.C0();
             // The fresh list is cleared before filling, so it holds exactly the source items, in
             // their original order.
             managedPaymentInstrumentsList2.clear();
@@ -880,25 +880,25 @@ public final class w4_2 extends Order2 implements RealmObjectProxy {
             return "Invalid object";
         }
         StringBuilder sb = new StringBuilder("OrderHistory = proxy[").append("{bookedSlotDateBegin:");
-        Date bookedSlotDateBegin = getEndedAt();
+        Date bookedSlotDateBegin = V3();
         String str = "null";
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb, bookedSlotDateBegin != null ? getEndedAt() : "null", "}", ",", "{bookedSlotDateEnd:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getStartedAt() != null ? getStartedAt() : "null", "}", ",", "{codeMag:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getSummary() != null ? getSummary() : "null", "}", ",", "{createdDate:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getExpiry() != null ? getExpiry() : "null", "}", ",", "{deliveryMode:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getDescription() != null ? getDescription() : "null", "}", ",", "{flagModif:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getEnabled() != null ? getEnabled() : "null", "}", ",", "{identifier:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getTitle() != null ? getTitle() : "null", "}", ",", "{oms:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getLabel() != null ? getLabel() : "null", "}", ",", "{paymentMethod:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getNote() != null ? getNote() : "null", "}", ",", "{sendingDate:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getCreatedAt() != null ? getCreatedAt() : "null", "}", ",", "{status:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getName() != null ? getName() : "null", "}", ",", "{totalAmount:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getScore() != null ? getScore() : "null", "}", ",", "{detail:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, bookedSlotDateBegin != null ? V3() : "null", "}", ",", "{bookedSlotDateEnd:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, U() != null ? U() : "null", "}", ",", "{codeMag:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, C3() != null ? C3() : "null", "}", ",", "{createdDate:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, v8() != null ? v8() : "null", "}", ",", "{deliveryMode:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, ha() != null ? ha() : "null", "}", ",", "{flagModif:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, n9() != null ? n9() : "null", "}", ",", "{identifier:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, a() != null ? a() : "null", "}", ",", "{oms:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, j3() != null ? j3() : "null", "}", ",", "{paymentMethod:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, s2() != null ? s2() : "null", "}", ",", "{sendingDate:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, Ef() != null ? Ef() : "null", "}", ",", "{status:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, A() != null ? A() : "null", "}", ",", "{totalAmount:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, Jf() != null ? Jf() : "null", "}", ",", "{detail:");
         // detail prints only its table name, or "null", and paymentInstruments prints only its
         // size, so the output does not walk related rows.
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb, getOwnerRecord() != null ? "OrderHistoryDetail" : "null", "}", ",", "{paymentInstruments:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, X7() != null ? "OrderHistoryDetail" : "null", "}", ",", "{paymentInstruments:");
         return org.bouncycastle.jcajce.provider.digest.a_2.e(sb.append("RealmList<OrderPaymentInstrument>[")
-                .append(getTags().size()).append("]").append("}").append(",").append("{storeName:"),
-                getCode() != null ? getCode() : str, "}", "]");
+                .append(C0().size()).append("]").append("}").append(",").append("{storeName:"),
+                N8() != null ? N8() : str, "}", "]");
     }
 }

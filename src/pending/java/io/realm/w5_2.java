@@ -90,7 +90,7 @@ public final class w5_2 extends ProductGroup implements RealmObjectProxy {
         if (update) {
             Table table = realm.getTable(ProductGroup.class);
             long pkColumnKey = columnInfo.e;
-            String pkValue = object.a();
+            String pkValue = object.realmGet$identifier();
             // A null key is found with the null lookup. -1 means no row exists, and the insert
             // path is taken instead.
             long rowIndex = (pkValue == null)
@@ -118,7 +118,7 @@ public final class w5_2 extends ProductGroup implements RealmObjectProxy {
         if (update) {
             Table table = realm.getTable(ProductGroup.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.m(columnInfo.e, object.a());
+            builder.addString(columnInfo.e, object.realmGet$identifier());
             CustomList owner = object.be();
             // A null owner is written as an empty link rather than being skipped.
             if (owner == null) {
@@ -139,7 +139,7 @@ public final class w5_2 extends ProductGroup implements RealmObjectProxy {
             } else {
                 Table table = realm.getTable(ProductGroup.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.m(columnInfo.e, object.a());
+                builder.addString(columnInfo.e, object.realmGet$identifier());
                 // The row is created with only the key set; the link is written afterwards through
                 // the managed setter.
                 UncheckedRow row = builder.createNewObject();
@@ -188,14 +188,14 @@ public final class w5_2 extends ProductGroup implements RealmObjectProxy {
             cachedObject.minDepth = currentDepth;
         }
         Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
-        unmanagedObject.b(realmObject.a());
+        unmanagedObject.b(realmObject.realmGet$identifier());
         unmanagedObject.K6(ProductListLinkRealmProxy.copy(realmObject.be(), currentDepth + 1, cache));
         return unmanagedObject;
     }
 
     @Override
     @SuppressWarnings("cast")
-    public final String a() {
+    public final String realmGet$identifier() {
         // The realm's check runs before the column is read.
         b.realm.checkIfValid();
         return (java.lang.String) b.row.getString(a.e);
@@ -274,7 +274,7 @@ public final class w5_2 extends ProductGroup implements RealmObjectProxy {
         }
         final StringBuilder stringBuilder = new StringBuilder("ProductListItemReference = proxy[");
         stringBuilder.append("{identifier:");
-        stringBuilder.append(a() != null ? a() : "null");
+        stringBuilder.append(realmGet$identifier() != null ? realmGet$identifier() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{productList:");

@@ -67,8 +67,8 @@ public final class x3_2 extends Attribute implements RealmObjectProxy {
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, excludeFields);
             // The column keys e, f and g are text, type and value, filled from h(), l() and q().
             osObjectBuilder.m(columnInfo.e, object.h());
-            osObjectBuilder.m(columnInfo.f, object.l());
-            osObjectBuilder.m(columnInfo.g, object.q());
+            osObjectBuilder.setType(columnInfo.f, object.getType());
+            osObjectBuilder.setType(columnInfo.g, object.getValue());
             UncheckedRow uncheckedRow = osObjectBuilder.createNewObject();
             // Be() reads realm, row and column info from this thread-local context, so the context
             // is filled before the proxy is built and cleared by a() right after.
@@ -106,8 +106,8 @@ public final class x3_2 extends Attribute implements RealmObjectProxy {
             }
             Realm realm = (Realm) ((RealmObjectProxy) object).realmGet$proxyState().realm;
             newObject.j(object.h());
-            newObject.m(object.l());
-            newObject.U0(object.q());
+            newObject.setType(object.getType());
+            newObject.setValue(object.getValue());
             return newObject;
         }
     }
@@ -128,7 +128,7 @@ public final class x3_2 extends Attribute implements RealmObjectProxy {
     }
 
     @Override
-    public final void U0(String value) {
+    public final void setValue(String value) {
         ProxyState<Attribute> proxyState = this.b;
         // When b is set, the write goes through the row's table by row key. If f is not set, the
         // value is dropped without error.
@@ -221,7 +221,7 @@ public final class x3_2 extends Attribute implements RealmObjectProxy {
     }
 
     @Override
-    public final void j(String text) {
+    public final void setText(String text) {
         ProxyState<Attribute> proxyState = this.b;
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
@@ -244,13 +244,13 @@ public final class x3_2 extends Attribute implements RealmObjectProxy {
     }
 
     @Override
-    public final String l() {
+    public final String getType() {
         this.b.realm.checkIfValid();
         return this.b.row.getString(this.a.f);
     }
 
     @Override
-    public final void m(String type) {
+    public final void setType(String type) {
         ProxyState<Attribute> proxyState = this.b;
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
@@ -273,7 +273,7 @@ public final class x3_2 extends Attribute implements RealmObjectProxy {
     }
 
     @Override
-    public final String q() {
+    public final String getValue() {
         this.b.realm.checkIfValid();
         return this.b.row.getString(this.a.g);
     }
@@ -287,8 +287,8 @@ public final class x3_2 extends Attribute implements RealmObjectProxy {
         StringBuilder dBuilder = new StringBuilder("Link = proxy[").append("{text:");
         // A null column prints as the word "null".
         com.solraren.proto.sessionreplay.v1.a_2.l(dBuilder, (h() != null ? h() : "null"), "}", ",", "{type:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(dBuilder, (l() != null ? l() : "null"), "}", ",", "{value:");
-        return org.bouncycastle.jcajce.provider.digest.a_2.e(dBuilder, (q() != null ? q() : "null"), "}", "]");
+        com.solraren.proto.sessionreplay.v1.a_2.l(dBuilder, (getType() != null ? getType() : "null"), "}", ",", "{value:");
+        return org.bouncycastle.jcajce.provider.digest.a_2.e(dBuilder, (getValue() != null ? getValue() : "null"), "}", "]");
     }
 
     @Override

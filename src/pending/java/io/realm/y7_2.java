@@ -71,7 +71,7 @@ public final class y7_2 extends StoreInfo
             // Getters and setters are crossed by name here. getTitle (column e) feeds
             // setDisplayName and getDisplayName (column f) feeds setTitle.
             unmanagedObject.setDisplayName(realmObject.getTitle());
-            unmanagedObject.setTitle(realmObject.getDisplayName());
+            unmanagedObject.setTitle(realmObject.getIdentifier());
             unmanagedObject.setSlug(realmObject.getSlug());
             return unmanagedObject;
         } else {
@@ -113,7 +113,7 @@ public final class y7_2 extends StoreInfo
             if (canUpdate) {
                 Table table = realm.getTable(StoreInfo.class);
                 long pkColumnIndex = columnInfo.f;
-                String value = object.getDisplayName();
+                String value = object.getIdentifier();
                 long rowIndex;
                 // A null identifier is searched with c and any other value with d. -1 means no
                 // row, and the call then falls through to an insert.
@@ -140,7 +140,7 @@ public final class y7_2 extends StoreInfo
                 Table table = realm.getTable(StoreInfo.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                 builder.addString(columnInfo.e, object.getTitle());
-                builder.m(columnInfo.f, object.getDisplayName());
+                builder.addString(columnInfo.f, object.getIdentifier());
                 builder.addString(columnInfo.g, object.getSlug());
                 builder.updateExistingTopLevelObject();
             }
@@ -152,7 +152,7 @@ public final class y7_2 extends StoreInfo
                 Table table = realm.getTable(StoreInfo.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                 builder.addString(columnInfo.e, object.getTitle());
-                builder.m(columnInfo.f, object.getDisplayName());
+                builder.addString(columnInfo.f, object.getIdentifier());
                 builder.addString(columnInfo.g, object.getSlug());
                 // o inserts a new row. The proxy must be created between ctx.b and ctx.a so that
                 // Be sees this row.
@@ -187,7 +187,7 @@ public final class y7_2 extends StoreInfo
     }
 
     @Override
-    public final String getDisplayName() {
+    public final String getIdentifier() {
         b.realm.checkIfValid();
         return b.row.getString(a.f);
     }
@@ -307,7 +307,7 @@ public final class y7_2 extends StoreInfo
         }
         StringBuilder stringBuilder = new StringBuilder("StoreAdditionalInfos = proxy[").append("{commercialSignLabel:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getTitle() != null ? getTitle() : "null", "}", ",", "{identifier:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getDisplayName() != null ? getDisplayName() : "null", "}", ",", "{phoneTalnoRix:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getIdentifier() != null ? getIdentifier() : "null", "}", ",", "{phoneTalnoRix:");
         return org.bouncycastle.jcajce.provider.digest.a_2.e(stringBuilder, getSlug() != null ? getSlug() : "null", "}", "]");
     }
 

@@ -84,8 +84,8 @@ public final class v3_2 extends Library implements RealmObjectProxy {
             proxy = (Library) realmObjectProxy2;
         } else {
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(realm.getTable(Library.class), set);
-            osObjectBuilder.e(jsColumnInfo.e, library.a());
-            osObjectBuilder.m(jsColumnInfo.f, library.he());
+            osObjectBuilder.addInteger(jsColumnInfo.e, library.realmGet$identifier());
+            osObjectBuilder.addString(jsColumnInfo.f, library.realmGet$library());
             UncheckedRow row = osObjectBuilder.createNewObject();
             BaseRealm.RealmObjectContext realmObjectContext2 = (BaseRealm.RealmObjectContext) objectContext.get();
             // The context must be set before the proxy is built because Be reads it.
@@ -118,13 +118,13 @@ public final class v3_2 extends Library implements RealmObjectProxy {
         }
         RealmObjectProxy realmObjectProxy = (RealmObjectProxy) library;
         Realm realm = (Realm) realmObjectProxy.realmGet$proxyState().realm;
-        library2.K9(library.a());
-        library2.e9(library.he());
+        library2.realmSet$identifier(library.realmGet$identifier());
+        library2.realmSet$library(library.realmGet$library());
         return library2;
     }
 
     @Override
-    public final Integer a() {
+    public final Integer realmGet$identifier() {
         this.b.realm.checkIfValid();
         // A null cell returns null rather than 0.
         if (this.b.row.isNull(this.a.e)) {
@@ -135,7 +135,7 @@ public final class v3_2 extends Library implements RealmObjectProxy {
     }
 
     @Override
-    public final String he() {
+    public final String realmGet$library() {
         this.b.realm.checkIfValid();
         return this.b.row.getString(this.a.f);
     }
@@ -161,7 +161,7 @@ public final class v3_2 extends Library implements RealmObjectProxy {
     }
 
     @Override
-    public final void K9(Integer value) {
+    public final void realmSet$identifier(Integer value) {
         ProxyState<Library> proxyState = this.b;
         // With b set, the write happens only when f is also set; without b the row is written
         // directly.
@@ -186,7 +186,7 @@ public final class v3_2 extends Library implements RealmObjectProxy {
     }
 
     @Override
-    public final void e9(String value) {
+    public final void realmSet$library(String value) {
         ProxyState<Library> proxyState = this.b;
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
@@ -214,8 +214,8 @@ public final class v3_2 extends Library implements RealmObjectProxy {
             return "Invalid object";
         }
         StringBuilder builder = new StringBuilder("Js = proxy[").append("{identifier:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, a() != null ? a() : "null", "}", ",", "{library:");
-        return org.bouncycastle.jcajce.provider.digest.a_2.e(builder, he() != null ? he() : "null", "}", "]");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, realmGet$identifier() != null ? realmGet$identifier() : "null", "}", ",", "{library:");
+        return org.bouncycastle.jcajce.provider.digest.a_2.e(builder, realmGet$library() != null ? realmGet$library() : "null", "}", "]");
     }
 
     @Override
