@@ -1,6 +1,8 @@
 package com.talnorix.app.ui.commons.repository;
 
-import api.ShopApi;
+import com.talnorix.app.extension.rxjava.SingleExtensionKt;
+
+import com.talnorix.app.network.shop.ShopAPI;
 
 import cache.CacheWriter;
 
@@ -14,7 +16,6 @@ import com.talnorix.app.extension.miam.ErrorHandler;
 import content.ContentAssetRepository;
 import content.PassThroughFunction;
 
-import extensions.ViewUtils;
 
 import handlers.RxHandlers;
 
@@ -43,7 +44,7 @@ import response.ResponseMapper;
 public final class ContentAssetRepositoryImpl implements ContentAssetRepository {
 
     @Inject
-    public ShopApi shopApi;
+    public ShopAPI shopApi;
 
     @Inject
     public ContentAssetDAO contentAssetDao;
@@ -67,7 +68,7 @@ public final class ContentAssetRepositoryImpl implements ContentAssetRepository 
         // Only a hit in the in-memory set skips the network; a miss does not add the fetched asset
         // to the set here.
         return asset == null
-                ? ViewUtils.applySchedulers(getShopApi().getAssets(assetId).r(ResponseMapper.TO_ASSET).k(new Mapper(this, 18)))
+                ? SingleExtensionKt.applySchedulers(getShopApi().getAssets(assetId).r(ResponseMapper.TO_ASSET).k(new Mapper(this, 18)))
                 : Single.just(asset);
     }
 
@@ -147,7 +148,7 @@ public final class ContentAssetRepositoryImpl implements ContentAssetRepository 
                 new io.reactivex.internal.operators.single.a_2<>(response, ResponseMapper.TO_ASSET_LIST);
         // The caller chooses which set receives the fetched assets.
         MapCategoryStream cached = new MapCategoryStream<>(mapped, new CacheWriter(cache, this, assetIds, 2));
-        Single scheduled = ViewUtils.applySchedulers(new CallbackSubscriber<>(cached, new ErrorHandler(this, assetIds, 14)));
+        Single scheduled = SingleExtensionKt.applySchedulers(new CallbackSubscriber<>(cached, new ErrorHandler(this, assetIds, 14)));
         // Callers only see completion or an error; the asset list itself stays in the cache.
         return new ao.f_2<>(scheduled).o();
     }
@@ -156,7 +157,7 @@ public final class ContentAssetRepositoryImpl implements ContentAssetRepository 
         return contentAssetDao;
     }
 
-    public final ShopApi getShopApi() {
+    public final ShopAPI getShopApi() {
         return shopApi;
     }
 }

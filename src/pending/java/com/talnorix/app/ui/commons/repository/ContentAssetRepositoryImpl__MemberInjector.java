@@ -1,6 +1,6 @@
 package com.talnorix.app.ui.commons.repository;
 
-import api.ShopApi;
+import com.talnorix.app.network.shop.ShopAPI;
 
 import com.talnorix.app.data.source.local.dao.ContentAssetDAO;
 
@@ -12,7 +12,7 @@ import toothpick.Scope;
  */
 public final class ContentAssetRepositoryImpl__MemberInjector implements MemberInjector<com.talnorix.app.ui.commons.repository.ContentAssetRepositoryImpl> {
   @Override public void inject(com.talnorix.app.ui.commons.repository.ContentAssetRepositoryImpl target, Scope scope) {
-    target.shopApi = scope.getInstance(ShopApi.class);
+    target.shopApi = scope.getInstance(ShopAPI.class);
     target.contentAssetDao = scope.getInstance(ContentAssetDAO.class);
   }
 }

@@ -1,6 +1,8 @@
 package com.talnorix.app.ui.commons.usecase;
 
-import api.ShopApi;
+import com.talnorix.app.extension.rxjava.SingleExtensionKt;
+
+import com.talnorix.app.network.shop.ShopAPI;
 
 import basket.ListItemMapper;
 
@@ -11,7 +13,6 @@ import com.talnorix.app.manager.CommentsManager;
 
 import content.PassThroughFunction;
 
-import extensions.ViewUtils;
 
 import handlers.RxHandlers;
 
@@ -35,7 +36,7 @@ import xo.p;
 public final class AddProductToBasketUseCase {
 
     @Inject
-    public ShopApi shopAPI;
+    public ShopAPI shopAPI;
 
     public final Single<Basket> addProductsToBasket(List<ProductViewModel.ProductSummary> productSummaries) {
         ArrayList basketItems = new ArrayList<>(p.i(productSummaries, 10));
@@ -53,7 +54,7 @@ public final class AddProductToBasketUseCase {
         String token = prefs.getToken();
         // Built eagerly but, being a Single, the request runs only once the final flatMap
         // subscribes to it.
-        Single addProducts = ViewUtils.applySchedulers(
+        Single addProducts = SingleExtensionKt.applySchedulers(
                 shopAPI.addProducts(token == null ? "" : token, prefs.getStoreId(), true, basketItems));
         Single items = Single.just(kotlin.collections.b_2.w(basketItems));
         io.reactivex.internal.operators.single.a_2 mappedItems =

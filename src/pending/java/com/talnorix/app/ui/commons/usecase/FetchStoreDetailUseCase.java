@@ -1,10 +1,11 @@
 package com.talnorix.app.ui.commons.usecase;
 
-import api.ShopApi;
+import com.talnorix.app.extension.rxjava.SingleExtensionKt;
+
+import com.talnorix.app.network.shop.ShopAPI;
 
 import com.talnorix.app.data.model.realm.Store;
 
-import extensions.ViewUtils;
 
 import io.reactivex.Single;
 
@@ -15,11 +16,11 @@ import util.DateFormats;
 public final class FetchStoreDetailUseCase {
 
     @Inject
-    public ShopApi shopAPI;
+    public ShopAPI shopAPI;
 
     public final Single<Store> fetchStoreDetail(String storeId) {
         // The timestamp is taken when this method is called, not when the Single is subscribed.
-        return ViewUtils.applySchedulers(shopAPI.getStore(storeId, DateFormats.getCurrentTimeStampInSeconds()));
+        return SingleExtensionKt.applySchedulers(shopAPI.getStore(storeId, DateFormats.getCurrentTimeStampInSeconds()));
     }
 
     @Inject

@@ -1,6 +1,6 @@
 package com.talnorix.app.ui.commons.usecase;
 
-import api.ShopApi;
+import com.talnorix.app.network.shop.ShopAPI;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;
@@ -10,6 +10,6 @@ import toothpick.Scope;
  */
 public final class FetchStoreDetailUseCase__MemberInjector implements MemberInjector<com.talnorix.app.ui.commons.usecase.FetchStoreDetailUseCase> {
   @Override public void inject(com.talnorix.app.ui.commons.usecase.FetchStoreDetailUseCase target, Scope scope) {
-    target.shopAPI = scope.getInstance(ShopApi.class);
+    target.shopAPI = scope.getInstance(ShopAPI.class);
   }
 }

@@ -1,6 +1,8 @@
 package com.talnorix.app.ui.commons.usecase;
 
-import api.ShopApi;
+import com.talnorix.app.extension.rxjava.SingleExtensionKt;
+
+import com.talnorix.app.network.shop.ShopAPI;
 
 import com.talnorix.app.data.model.realm.Store;
 import com.talnorix.app.data.source.local.dao.CategoryDAO;
@@ -9,7 +11,6 @@ import com.talnorix.app.ui.home.usecase.UpdateStoreUseCase;
 
 import customer.CustomerControllerApi;
 
-import extensions.ViewUtils;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
@@ -30,7 +31,7 @@ public final class FetchStoreUseCase {
     public CustomerControllerApi customControllerAPI;
 
     @Inject
-    public ShopApi shopAPI;
+    public ShopAPI shopAPI;
 
     @Inject
     public StoreDAO shopDAO;
@@ -47,7 +48,7 @@ public final class FetchStoreUseCase {
         Completable updateStore = customControllerAPI.updateStore(new UpdateStoreUseCase.StoreRequest(storeId));
         // The timestamp is fixed at call time, not when the chain is subscribed.
         Single store = updateStore.andThen(shopAPI.getStore(storeId, DateFormats.getCurrentTimeStampInSeconds()));
-        return ViewUtils.applySchedulers(new MapCategoryStream<>(store, new Mapper(this, 19)));
+        return SingleExtensionKt.applySchedulers(new MapCategoryStream<>(store, new Mapper(this, 19)));
     }
 
     @Inject

@@ -1,6 +1,6 @@
 package com.talnorix.app.ui.commons.usecase;
 
-import api.ShopApi;
+import com.talnorix.app.network.shop.ShopAPI;
 
 import com.talnorix.app.data.source.local.dao.CategoryDAO;
 import com.talnorix.app.data.source.local.dao.StoreDAO;
@@ -19,7 +19,7 @@ import toothpick.Scope;
 public final class FetchStoreUseCase__MemberInjector implements MemberInjector<com.talnorix.app.ui.commons.usecase.FetchStoreUseCase> {
   @Override public void inject(com.talnorix.app.ui.commons.usecase.FetchStoreUseCase target, Scope scope) {
     target.customControllerAPI = scope.getInstance(CustomerControllerApi.class);
-    target.shopAPI = scope.getInstance(ShopApi.class);
+    target.shopAPI = scope.getInstance(ShopAPI.class);
     target.shopDAO = scope.getInstance(StoreDAO.class);
     target.categoryDAO = scope.getInstance(CategoryDAO.class);
     target.prefHelper = scope.getInstance(SharedPrefs.class);

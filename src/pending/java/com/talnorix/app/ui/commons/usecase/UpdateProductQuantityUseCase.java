@@ -1,18 +1,18 @@
 package com.talnorix.app.ui.commons.usecase;
 
-import c8.ShopApi;
+import com.talnorix.app.network.shop.ShopAPI;
 
 import e7.PrefHelper;
 
 import javax.inject.Inject;
 
 /**
- * Holds the injected ShopApi and PrefHelper, both null until member injection.
+ * Holds the injected ShopAPI and PrefHelper, both null until member injection.
  */
 public final class UpdateProductQuantityUseCase {
 
     @Inject
-    public ShopApi shopAPI;
+    public ShopAPI shopAPI;
 
     @Inject
     public PrefHelper prefHelper;

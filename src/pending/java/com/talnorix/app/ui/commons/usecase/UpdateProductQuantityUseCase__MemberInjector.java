@@ -1,6 +1,6 @@
 package com.talnorix.app.ui.commons.usecase;
 
-import c8.ShopApi;
+import com.talnorix.app.network.shop.ShopAPI;
 
 import e7.PrefHelper;
 
@@ -15,7 +15,7 @@ public final class UpdateProductQuantityUseCase__MemberInjector implements Membe
 
   @Override
   public void inject(com.talnorix.app.ui.commons.usecase.UpdateProductQuantityUseCase target, Scope scope) {
-    target.shopAPI = scope.getInstance(c8.ShopApi.class);
+    target.shopAPI = scope.getInstance(c8.ShopAPI.class);
     target.prefHelper = scope.getInstance(e7.PrefHelper.class);
   }
 }
