@@ -23,4 +23,12 @@ public final class StringJoiner {
     public static StringBuilder startBuilder(String prefix, Object first, String secondName, Object second, String thirdName) {
         return joinToBuilder(prefix, first, secondName, second, thirdName);
     }
+
+    public static String concat(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String join(String prefix, Object first, String secondName, Object second, String suffix) {
+        return joinToBuilder(prefix, first, secondName, second, suffix).toString();
+    }
 }

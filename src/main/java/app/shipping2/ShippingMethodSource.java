@@ -4,7 +4,7 @@ import app.model2.PromoBanner2;
 
 import com.talnorix.app.data.model.realm.ShippingMethodType;
 
-import fu.u_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -12,5 +12,5 @@ public interface ShippingMethodSource {
     /**
      * Returns PromoBanner2 entries for the given shipping method types.
      */
-    u_2<List<PromoBanner2>> loadShippingMethods(List<? extends ShippingMethodType> list);
+    Single<List<PromoBanner2>> loadShippingMethods(List<? extends ShippingMethodType> list);
 }

@@ -1,7 +1,7 @@
 package app.shipping;
 
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringJoiner;
+import text.StringJoiner;
 
 /**
  * Immutable district entry. Every field may be null, and all eight fields take part in equals and

@@ -2,7 +2,7 @@ package app.basket.rx;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import functions.Predicate;
+import io.reactivex.functions.Predicate;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.shipping;
 
-import strings.StringJoiner;
+import text.StringJoiner;
 
 /**
  * Plain value pair. Nothing here checks how used relates to max, so used may exceed max or be

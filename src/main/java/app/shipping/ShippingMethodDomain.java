@@ -2,7 +2,7 @@ package app.shipping;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringJoiner;
+import text.StringJoiner;
 
 import java.util.List;
 

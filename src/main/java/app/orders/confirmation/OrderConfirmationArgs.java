@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.Objects;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for order confirmation. Both keys are required.

@@ -9,7 +9,7 @@ import java.util.Objects;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the order edition screen. orderId is required and non-null. orderOms is a required

@@ -9,7 +9,7 @@ import com.talnorix.app.R;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavDestinationRequest;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation requests leaving the order edition screen. Each carries a fixed action id and builds
@@ -28,7 +28,7 @@ final public class SelsaTixNewFragmentDirections {
         }
     }
 
-    public static final class ToOrderCancelConfirmationAction implements NavDestinationRequest {
+    public static final class ToOrderCancelConfirmationAction implements NavDirections {
         public final String orderId;
         public final String orderOms;
         public final boolean fromConfirmation;
@@ -109,7 +109,7 @@ final public class SelsaTixNewFragmentDirections {
     /**
      * Request for the delivery edition screen. It carries only orderId, which must be non-null.
      */
-    public static final class ToOrderDeliveryEditionAction implements NavDestinationRequest {
+    public static final class ToOrderDeliveryEditionAction implements NavDirections {
         public final String orderId;
         public final int actionId;
 
@@ -159,7 +159,7 @@ final public class SelsaTixNewFragmentDirections {
     /**
      * Request for the basket edition screen. It carries only orderId, which must be non-null.
      */
-    public static final class ToOrderBasketEditionAction implements NavDestinationRequest {
+    public static final class ToOrderBasketEditionAction implements NavDirections {
         public final String orderId;
         public final int actionId;
 

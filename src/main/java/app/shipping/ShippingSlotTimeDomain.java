@@ -3,7 +3,7 @@ package app.shipping;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import layout.LayoutInflaterUtils;
-import strings.StringJoiner;
+import text.StringJoiner;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

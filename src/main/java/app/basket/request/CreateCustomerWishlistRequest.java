@@ -1,7 +1,7 @@
 package app.basket.request;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.StringJoiner;
+import text.StringJoiner;
 
 /**
  * Value type identified only by listName. equals, hashCode and toString all read that field alone.

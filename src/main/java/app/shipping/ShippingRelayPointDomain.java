@@ -1,7 +1,7 @@
 package app.shipping;
 
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringJoiner;
+import text.StringJoiner;
 
 /**
  * One pick-up location. The address details sit in data, which may be null, and findRelayPoint

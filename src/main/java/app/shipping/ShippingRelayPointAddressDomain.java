@@ -2,7 +2,7 @@ package app.shipping;
 
 import kotlin.jvm.internal.Intrinsics;
 import layout.LayoutInflaterUtils;
-import strings.StringJoiner;
+import text.StringJoiner;
 
 /**
  * Relay point address. Every field may be null, and all seven take part in equals and hashCode.

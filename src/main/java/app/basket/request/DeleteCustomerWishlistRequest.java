@@ -2,7 +2,7 @@ package app.basket.request;
 
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
-import util.StringJoiner;
+import text.StringJoiner;
 
 /**
  * Value type identified only by listId, which is sent under the JSON key "listId". equals and
