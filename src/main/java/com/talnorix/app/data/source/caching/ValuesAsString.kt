@@ -3,7 +3,7 @@ package com.talnorix.app.data.source.caching
 import app.domain.search.RefinementValueDomain
 
 /** Maps a refinement value to the raw value used when joining values into a string. */
-private object ValuesAsString : (RefinementValueDomain) -> Any? {
+object ValuesAsString : (RefinementValueDomain) -> Any? {
     /**
      * Returns the value as is, without converting it to text, so a null value passes through.
      */

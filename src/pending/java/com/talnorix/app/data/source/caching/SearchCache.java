@@ -2,7 +2,7 @@ package com.talnorix.app.data.source.caching;
 
 import com.talnorix.app.domain.model.search.ProductDomain;
 
-import fw.q_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -10,8 +10,8 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.b_2;
-import kotlin.collections.c_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import app.domain.search.ProductSearchDomain;
 import app.domain.search.RefinementDomain;
@@ -40,7 +40,7 @@ public final class SearchCache {
         copy.categoryId = this.categoryId;
         copy.query = this.query;
         copy.deepLinkRefinementQuery = this.deepLinkRefinementQuery != null
-                ? c_2.r(this.deepLinkRefinementQuery)
+                ? MapsKt.toMutableMap(this.deepLinkRefinementQuery)
                 : null;
         copy.searchResult = searchResult != null ? ProductSearchDomain.copy(searchResult, null, null, 2047) : null;
         if (selectedSortingOptionDomain != null) {
@@ -165,7 +165,7 @@ public final class SearchCache {
         Map<String, String> deepLinkRefinementQuery = this.deepLinkRefinementQuery;
         Map<String, String> filterMap = new LinkedHashMap<>();
         int filterIndex;
-        if (categoryId != null && !q_2.o(categoryId)) {
+        if (categoryId != null && !StringsKt.isBlank(categoryId)) {
             filterMap.put("refine_1", "cgid=" + categoryId);
             filterIndex = 1;
         } else {
@@ -181,8 +181,8 @@ public final class SearchCache {
                     }
                 }
 
-                String valuesAsString = b_2.H(selectedValues, "|", null, null,
-                        SearchDataCaching$addFilterRefinement$1$valuesAsString$2.INSTANCE, 30);
+                String valuesAsString = CollectionsKt.joinToString(selectedValues, "|", "", "", -1, "...",
+                        (kotlin.jvm.functions.Function1) ValuesAsString.INSTANCE);
                 // A refinement whose joined values are empty gets no key and does not advance the
                 // index, so the numbering stays without gaps.
                 if (valuesAsString.length() > 0) {
@@ -194,7 +194,7 @@ public final class SearchCache {
             // a deep link may already carry a price refinement
             if (deepLinkRefinementQuery != null) {
                 for (String value : deepLinkRefinementQuery.values()) {
-                    if (q_2.u(value, "price", false)) {
+                    if (StringsKt.startsWith(value, "price", false)) {
                         hasPriceRefinement = true;
                         break;
                     }
@@ -266,11 +266,11 @@ public final class SearchCache {
         ProductSearchDomain result = this.searchResult;
         ProductSearchDomain updatedResult;
         if (result != null) {
-            List<RefinementDomain> refinements = new ArrayList<>(mv.q_2.l(result.refinements, 10));
+            List<RefinementDomain> refinements = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(result.refinements, 10));
 
             for (RefinementDomain refinement : result.refinements) {
                 if (Intrinsics.areEqual(refinement.attributeId, refinementId)) {
-                    List<RefinementValueDomain> values = new ArrayList<>(mv.q_2.l(refinement.values, 10));
+                    List<RefinementValueDomain> values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(refinement.values, 10));
 
                     for (RefinementValueDomain it : refinement.values) {
                         // Only the value and label of the passed refinementValue are consulted.
@@ -321,7 +321,7 @@ public final class SearchCache {
 
             // hits are deduplicated by product identifier, keeping the first position
             LinkedHashMap result = new LinkedHashMap();
-            for (ProductDomain product : (List<ProductDomain>) b_2.O(fromList, toList)) {
+            for (ProductDomain product : (List<ProductDomain>) CollectionsKt.plus(fromList, toList)) {
                 // A product seen again keeps the slot of its first occurrence, but the newer
                 // object replaces the stored value.
                 result.put(product.productIdentifier, product);
@@ -329,13 +329,13 @@ public final class SearchCache {
 
             // A null new result also drops the hits accumulated so far.
             this.searchResult = estimatedSearchResult != null
-                    ? ProductSearchDomain.copy(estimatedSearchResult, b_2.Z(result.values()), null, 1983)
+                    ? ProductSearchDomain.copy(estimatedSearchResult, CollectionsKt.toList(result.values()), null, 1983)
                     : null;
         }
     }
 
     public final void setDeepLinkRefinementQuery(Map<String, String> refinements) {
-        this.deepLinkRefinementQuery = refinements != null ? c_2.r(refinements) : null;
+        this.deepLinkRefinementQuery = refinements != null ? MapsKt.toMutableMap(refinements) : null;
     }
 
     /**
