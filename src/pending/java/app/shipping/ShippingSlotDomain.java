@@ -1,7 +1,7 @@
 package app.shipping;
 
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringJoiner;
+import text.StringJoiner;
 
 import java.util.List;
 

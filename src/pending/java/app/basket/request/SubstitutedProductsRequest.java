@@ -1,6 +1,6 @@
 package app.basket.request;
 
-import strings.StringJoiner;
+import text.StringJoiner;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -24,8 +24,8 @@ import com.talnorix.app.ui.commons.abs.AbsActivity;
 
 import eventbus.EventBus;
 
-import functions.Consumer;
-import functions.Function;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import io.reactivex.internal.operators.single.SingleMap;
 import io.realm.Realm;

@@ -9,7 +9,7 @@ import com.talnorix.app.ui.commons.abs.AbsActivity;
 
 import eventbus.EventBus;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import io.realm.RealmList;
 import io.realm.Realm;

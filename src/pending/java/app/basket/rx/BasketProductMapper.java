@@ -7,7 +7,7 @@ import app.model2.CartProduct;
 import app.model2.Product3;
 import app.basket.summary.BasketSummaryKt;
 
-import functions.Function;
+import io.reactivex.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -9,7 +9,7 @@ import com.talnorix.app.helper.PrefHelper;
 import com.talnorix.app.manager.AuthManager;
 import com.talnorix.app.manager.ExternalLoginOrigin;
 
-import functions.Function;
+import io.reactivex.functions.Function;
 
 import com.talnorix.app.network.requests.shoppinglist.Response;
 

@@ -8,7 +8,7 @@ import com.talnorix.app.manager.ExternalLoginOrigin;
 import com.talnorix.app.manager.RefreshTokenExecutor;
 import com.talnorix.app.ui.store.storelocator.StoreLocatorActivity;
 
-import functions.Function;
+import io.reactivex.functions.Function;
 
 import io.reactivex.internal.operators.single.SingleMap;
 

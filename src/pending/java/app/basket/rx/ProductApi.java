@@ -5,7 +5,7 @@ import app.product.ProductList;
 import com.talnorix.app.manager.RefreshTokenExecutor;
 import com.talnorix.app.network.requests.product.GetProductsRequest;
 
-import fu.u_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -18,12 +18,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ProductApi extends ApiService {
     public static final ProductApi INSTANCE = new ProductApi();
 
-    public final u_2<ProductList> getProduct(String str) {
+    public final Single<ProductList> getProduct(String str) {
         Intrinsics.checkNotNullParameter(str, "product");
         return execute(new GetProductsRequest().addProduct(str), RefreshTokenExecutor.SINGLE__GET_PRODUCT__GET_PRODUCTS_REQUEST);
     }
 
-    public final u_2<ProductList> getProducts(List<String> list) {
+    public final Single<ProductList> getProducts(List<String> list) {
         Intrinsics.checkNotNullParameter(list, "products");
         return execute(new GetProductsRequest().addProducts(list), RefreshTokenExecutor.SINGLE__GET_PRODUCTS__GET_PRODUCTS_REQUEST);
     }

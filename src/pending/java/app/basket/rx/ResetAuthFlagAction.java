@@ -2,7 +2,7 @@ package app.basket.rx;
 
 import com.talnorix.app.manager.AuthManager;
 
-import functions.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Both modes only clear AuthManager.isLoggingIn, so LOGOUT_ACTION and CLEAR_ACTION behave

@@ -11,14 +11,14 @@ import com.talnorix.app.helper.PrefHelper;
 import com.talnorix.app.manager.RefreshTokenExecutor;
 import com.talnorix.app.network.requests.store.GetStoreDetailRequest;
 
-import fu.u_2;
+import io.reactivex.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StoreApi extends ApiService {
     public static final StoreApi INSTANCE = new StoreApi();
 
-    public final u_2<Store2> getStoreDetail(String str) {
+    public final Single<Store2> getStoreDetail(String str) {
         // The request result gets an error breadcrumb first, then StoreDetailMapper turns it into
         // a Store2.
         return new su.f_2<>(SingleExtensionKt.withBreadcrumbOnError(execute(new GetStoreDetailRequest(str), RefreshTokenExecutor.SINGLE_GET_STORE_DETAIL_REQUEST)), StoreDetailMapper.INSTANCE);

@@ -6,7 +6,7 @@ import app.model2.Basket2;
 
 import actions.OrderEditionAction;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 public final class AddressEventConsumer implements Consumer {
     // Selects which view model callback this consumer forwards to.

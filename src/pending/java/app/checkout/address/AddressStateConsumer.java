@@ -6,7 +6,7 @@ import app.model2.Address;
 
 import actions.OrderEditionAction;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 public final class AddressStateConsumer implements Consumer {
 

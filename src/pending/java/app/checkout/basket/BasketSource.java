@@ -2,12 +2,12 @@ package app.checkout.basket;
 
 import app.model2.Basket2;
 
-import fu.u_2;
+import io.reactivex.Single;
 
 /**
- * Both getters return u_2; only getBasket pins its element type to Basket2.
+ * Both getters return Single; only getBasket pins its element type to Basket2.
  */
 public interface BasketSource {
-    u_2 getState();
-    u_2<Basket2> getBasket();
+    Single getState();
+    Single<Basket2> getBasket();
 }

@@ -2,7 +2,7 @@ package app.checkout.pickup;
 
 import com.talnorix.app.ui.checkout.delivery.pickup.presentation.selection.PickupSelectionViewModel;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 public final class PickupErrorConsumer implements Consumer {
     public final int branch;

@@ -2,7 +2,7 @@ package app.checkout.pickup;
 
 import com.talnorix.app.ui.checkout.delivery.pickup.presentation.selection.PickupSelectionViewModel;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import io.realm.c1_2;
 

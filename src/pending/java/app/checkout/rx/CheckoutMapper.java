@@ -25,7 +25,7 @@ import com.talnorix.app.ui.checkout.stepper.domain.usecase.IsSelectedShippingMet
 
 import dispatch.task.AddressFormatter;
 
-import fu.u_2;
+import io.reactivex.Single;
 
 import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 import io.realm.RealmList;
@@ -88,7 +88,7 @@ public final class CheckoutMapper implements h_2 {
                         UpdateCustomerStoreUseCase updateCustomerStoreUseCase = useCase.updateCustomerStoreUseCase;
                         ShopAPI shopAPI = updateCustomerStoreUseCase.shopAPI;
                         AuthManager authManager = AuthManager.INSTANCE;
-                        u_2 single = SingleExtensionKt.refreshToken(shopAPI.patchCustomerInfos(authManager.getCustomerId(), authManager.getTokenAccess(), authManager.getTokenId(), infos),
+                        Single single = SingleExtensionKt.refreshToken(shopAPI.patchCustomerInfos(authManager.getCustomerId(), authManager.getTokenAccess(), authManager.getTokenId(), infos),
                                 RefreshTokenExecutor.R_SINGLE__PATCH_CUSTOMER_INFOS__UPDATE_CUSTOMER_STORE_UC);
                         n_2 afterPatch = new n_2(updateCustomerStoreUseCase, 2);
                         f_2 patched = new f_2<>(single, afterPatch);

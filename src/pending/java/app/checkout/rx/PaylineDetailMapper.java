@@ -14,7 +14,7 @@ import com.talnorix.app.data.model.realm.PaymentMethodType;
 import com.talnorix.app.domain.usecase.order.GetOrderStateUseCase;
 import com.talnorix.app.domain.usecase.order.PatchOnlineCreditCardOrderPaymentInstrumentToGetPaylineDetailUseCase;
 
-import fu.u_2;
+import io.reactivex.Single;
 
 import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.realm.RealmList;
@@ -53,7 +53,7 @@ public final class PaylineDetailMapper implements h_2 {
                             // A credit card instrument without a token throws NullPointerException
                             // here.
                             Objects.requireNonNull(token);
-                            u_2 detail = repository.getPaylineDetail(orderId, instrumentId, token);
+                            Single detail = repository.getPaylineDetail(orderId, instrumentId, token);
                             f_2 detailHandler = new f_2(useCase, basket, 2);
                             su.f_2 handled = new su.f_2<>(detail, detailHandler);
                             PaylineOrderMapper orderMapper = new PaylineOrderMapper(useCase, basket, 2);

@@ -22,7 +22,7 @@ import com.talnorix.app.network.requests.store.GetNextDeliverySlotsRequest;
 import com.talnorix.app.ui.orderhistory.legacydetail.adapter.OrderDetailsAdapter;
 import com.talnorix.app.ui.store.storepage.deliverymodes.SelectPickupFragment;
 
-import fu.u_2;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -102,10 +102,10 @@ public final class OrderClickListener implements View.OnClickListener {
                     // The request is keyed on str and the pickup point's identifier. Its result
                     // goes to PickupSlotCallback together with the pickup list, this holder, the
                     // point and the row view.
-                    u_2 single = storeApi.getNextDeliverySlots(new GetNextDeliverySlotsRequest(str, identifier), RefreshTokenExecutor.SINGLE_GET_NEXT_DELIVERY_SLOTS_REQUEST);
-                    u_2 m = new io.reactivex.internal.operators.single.a_2<>(single, BasketCallbacks.LIST_PRODUCTS).o(hu.a_2.b());
+                    Single single = storeApi.getNextDeliverySlots(new GetNextDeliverySlotsRequest(str, identifier), RefreshTokenExecutor.SINGLE_GET_NEXT_DELIVERY_SLOTS_REQUEST);
+                    Single m = new io.reactivex.internal.operators.single.a_2<>(single, BasketCallbacks.LIST_PRODUCTS).o(hu.a_2.b());
                     MappedSingle mappedSingle = new MappedSingle<>(m, new PickupSlotCallback(pickups, this$0, point, itemView));
-                    u_2 callbackSingle = new CallbackSingle<>(mappedSingle, new n_2(itemView, 25));
+                    Single callbackSingle = new CallbackSingle<>(mappedSingle, new n_2(itemView, 25));
                     LoggingMaybeObserver observer = new LoggingMaybeObserver<>(null, 1, null);
                     // Subscribes right away. The observer is recorded in the holder's subscription
                     // set only afterwards.

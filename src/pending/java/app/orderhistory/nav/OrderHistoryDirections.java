@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import com.talnorix.app.R;
 
-import strings.StringJoiner;
+import text.StringJoiner;
 
 import layoututil.LayoutInflaterUtils;
 

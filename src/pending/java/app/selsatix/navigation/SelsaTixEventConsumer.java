@@ -4,7 +4,7 @@ import com.talnorix.app.ui.legacyorderhistory.edition.SelsaTixViewModel;
 
 import events.OrderEditionAction;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
