@@ -8,8 +8,8 @@ import app.model2.Basket2;
 
 public final class NullTotalPriceException extends Throwable {
     public NullTotalPriceException(Basket2 basket) {
-        // basket.getId() runs before the null check, so a null basket throws NullPointerException.
-        super("Total price is null. Basket id = " + basket.getId() + " Store id = " + PrefHelper.store.getSessionId());
+        // basket.getIdentifier() runs before the null check, so a null basket throws NullPointerException.
+        super("Total price is null. Basket id = " + basket.getIdentifier() + " Store id = " + PrefHelper.store.getSessionId());
         Intrinsics.checkNotNullParameter(basket, "basket");
     }
 }

@@ -122,7 +122,7 @@ interface ShopAPI {
     fun getPaymentInstruments(
         @Path("customer_id") customerId: String,
         @Query("payment_method_id") paymentMethodId: String = "CREDIT_CARD",
-        @Query("storeid") storeId: String = PrefHelper.store.isTutorialShown()
+        @Query("storeid") storeId: String = PrefHelper.store.getSelectedStoreId()
     ): Single<Any>
 
     @POST("customers/{customer_id}/payment_instruments")

@@ -20,9 +20,9 @@ public final class GetCgvRequest extends AbsRequest<String> {
 
     @Override // com.talnorix.app.network.requests.AbsRequest
     public Single<String> asSingle() {
-        // The value of PrefHelper.store.isTutorialShown() is read once, when asSingle is called,
+        // The selected store id is read once, when asSingle is called,
         // and passed to getCGV.
-        Single<StatusText> cgv = CustomControllerServer.INSTANCE.getService().getCGV(PrefHelper.store.isTutorialShown());
+        Single<StatusText> cgv = CustomControllerServer.INSTANCE.getService().getCGV(PrefHelper.store.getSelectedStoreId());
         RefreshTokenExecutor R_SINGLE_GET_CGV_REQUEST = RefreshTokenExecutor.R_SINGLE_GET_CGV_REQUEST;
         Single<String> map = SingleExtensionKt.retryWithToken(cgv, R_SINGLE_GET_CGV_REQUEST).map(GetCgvRequest::cgvText);
         return map;

@@ -2,6 +2,7 @@ package com.talnorix.app.network.requests.customer;
 
 import com.talnorix.app.extension.rxjava.SingleExtensionKt;
 import com.talnorix.app.helper.PrefHelper;
+import com.talnorix.app.helper.PrefHelper.PrefStore;
 import com.talnorix.app.manager.AuthManager;
 import com.talnorix.app.manager.RefreshTokenExecutor;
 import com.talnorix.app.network.requests.AbsRequest;
@@ -38,10 +39,9 @@ public final class AddPaymentMethodsRequest extends AbsRequest<PaymentMethod> {
         ShopAPI service = ShopServer.INSTANCE.getService();
         AuthManager authManager = AuthManager.instance;
         String customerId = authManager.getCustomerId();
-        PrefHelper prefHelper = PrefHelper.store;
-        // isTutorialShown() returns the String sent as the session id. It is read when asSingle is
-        // called, not when the request is built.
-        String sessionId = prefHelper.isTutorialShown();
+        PrefStore prefHelper = PrefHelper.store;
+        // The session id is read when asSingle is called, not when the request is built.
+        String sessionId = prefHelper.getSessionId();
         String cvv = this.cvv;
         String paymentMethodId = this.paymentMethodId;
         // The five card fields go into BodyPaymentCard. The cvv and paymentMethodId stay outside

@@ -36,7 +36,7 @@ class GetProductsRequest : AbsRequest<ProductList>() {
     }
 
     override fun asSingle(): Single<ProductList> {
-        return ShopServer.unauthenticatedService.getProducts(formatIds(), PrefHelper.store.isTutorialShown())
+        return ShopServer.unauthenticatedService.getProducts(formatIds(), PrefHelper.store.getSessionId().orEmpty())
             .retryWithToken(RefreshTokenExecutor.R_SINGLE_GET_PRODUCTS_REQUEST)
     }
 }

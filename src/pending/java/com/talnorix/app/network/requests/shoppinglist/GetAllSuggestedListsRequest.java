@@ -63,10 +63,10 @@ public final class GetAllSuggestedListsRequest extends AbsRequest<List<? extends
     @Override
     public Single<List<? extends ProductGroup2>> asSingle() {
 
-        // The tutorial-shown preference is read when asSingle is called. A Single built earlier
+        // The selected store id is read when asSingle is called. A Single built earlier
         // keeps the old value even if it is subscribed later.
         Single<Response> singleObservable = CustomControllerServer.INSTANCE.getService()
-                .getAllSuggestedLists(PrefHelper.store.isTutorialShown());
+                .getAllSuggestedLists(PrefHelper.store.getSelectedStoreId());
 
 
         singleObservable = SingleExtensionKt.retryWithToken(singleObservable, RefreshTokenExecutor.R_SINGLE_GET_ALL_SUGGESTED_LISTS_REQUEST);

@@ -10,7 +10,7 @@ public final class NullPreparationCostException extends Throwable {
     public NullPreparationCostException(DeliveryStore deliveryMode) {
         // deliveryMode and PrefHelper.store are dereferenced while the message is built, before
         // the null check below runs.
-        super("Preparation cost is null. Delivery Mode id = " + deliveryMode.getId() + " Store id = " + PrefHelper.store.getSessionId());
+        super("Preparation cost is null. Delivery Mode id = " + deliveryMode.realmGet$identifier() + " Store id = " + PrefHelper.store.getSessionId());
         Intrinsics.checkNotNullParameter(deliveryMode, "deliveryMode");
     }
 }
