@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit
 /** [AbsManager.execute] error mapper. */
 internal class AbsManagerExecuteLambda(
     private val retryAttempts: Ref.IntRef,
-    private val request: AbsRequest,
+    private val request: AbsRequest<*>,
     private val owner: ApiService,
     private val executor: RefreshTokenExecutor,
 ) : (Throwable) -> Any {

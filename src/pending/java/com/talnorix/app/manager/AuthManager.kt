@@ -77,8 +77,8 @@ object AuthManager {
     var refreshCount = 0
 
     /** Hashes of the token id and token access of the last external login, for its logging. */
-    var loggedInUserId: String? = null
-    var lastLoginUserId: String? = null
+    var loggedInUserId: String = EMPTY_TOKEN
+    var lastLoginUserId: String = EMPTY_TOKEN
 
     private var isRefreshingToken = false
 
@@ -131,7 +131,7 @@ object AuthManager {
 
     /** A token is only ever logged as this SHA-256 hex digest, or as "Empty Token" when absent. */
     fun hashToken(token: String?): String {
-        if (token.isNullOrEmpty()) return "Empty Token"
+        if (token.isNullOrEmpty()) return EMPTY_TOKEN
         val digest = MessageDigest.getInstance("SHA-256").digest(token.orEmpty().toByteArray())
         return digest.joinToString("") { "%02x".format(it) }
     }
@@ -151,9 +151,14 @@ object AuthManager {
         val tokenId = tokenId.orEmpty()
         val tokenAccess = tokenAccess.orEmpty()
         return ExternalLoginRequest(tokenId, tokenAccess).asSingle()
-            .flatMap(ManagerStepMapper(tokenId, tokenAccess, externalLoginOrigin, executor, 1))
-            .map { it as ExternalLoginReturn }
-            .flatMap { ResultMapper.loginResponseMapper.apply(it) as Single<Customer> }
+            .flatMap {
+                @Suppress("UNCHECKED_CAST")
+                ManagerStepMapper(tokenId, tokenAccess, externalLoginOrigin, executor, 1).apply(it) as Single<ExternalLoginReturn>
+            }
+            .flatMap {
+                @Suppress("UNCHECKED_CAST")
+                ResultMapper.loginResponseMapper.apply(it) as Single<Customer>
+            }
             .doOnSubscribe { isRefreshingToken = true }
             .doFinally { isRefreshingToken = false }
     }
@@ -179,4 +184,5 @@ object AuthManager {
         Base64.encodeToString(bytes, Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)
 
     private const val JWT_VALIDITY_SECONDS = 300
+    private const val EMPTY_TOKEN = "Empty Token"
 }

@@ -29,13 +29,13 @@ class ManagerStepMapper(
     private val third: Any?,
     private val context: Enum<*>?,
     private val kind: Int
-) : Function<Any?, Any?> {
+) : Function<Any, Any> {
 
-    override fun apply(t: Any?): Any? {
+    override fun apply(t: Any): Any {
         when (kind) {
             0 -> {
                 val retryAttempts = first as Ref.IntRef
-                val request = second as AbsRequest
+                val request = second as AbsRequest<*>
                 val owner = third as ApiService
                 val executor = context as RefreshTokenExecutor
                 val lambdaInstance = AbsManagerExecuteLambda(retryAttempts, request, owner, executor)
@@ -108,13 +108,13 @@ class ManagerStepMapper(
                 return SingleMap(
                     response,
                     ExternalLoginLogger(
-                        origin = origin,
-                        executor = executor,
-                        resp = externalLoginResponse,
-                        oldUserId = oldUserId,
-                        oldTokenId = oldTokenId,
-                        tokenIdHashed = tokenIdHashed,
-                        tokenAccessHashed = tokenAccessHashed))
+                        origin,
+                        executor,
+                        externalLoginResponse,
+                        oldUserId,
+                        oldTokenId,
+                        tokenIdHashed,
+                        tokenAccessHashed))
             }
 
             else -> {

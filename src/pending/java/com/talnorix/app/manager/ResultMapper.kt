@@ -17,7 +17,7 @@ import app.product.ProductsResponse
 import java.util.concurrent.atomic.AtomicInteger
 
 /** Single-argument mappers; [kind] selects which mapping [apply] performs. */
-class ResultMapper(private val kind: Int) : Function<Any?, Any?> {
+class ResultMapper(private val kind: Int) : Function<Any, Any> {
     /**
      * These are shared instances. Each field's index must match its kind branch in apply.
      */
@@ -36,7 +36,7 @@ class ResultMapper(private val kind: Int) : Function<Any?, Any?> {
         val commentStoreMapper = ResultMapper(5)
     }
 
-    override fun apply(it: Any?): Any? {
+    override fun apply(it: Any): Any {
         when (kind) {
             0 -> {
                 val result = it as AuthManager.ExternalLoginReturn

@@ -1,6 +1,8 @@
 package com.talnorix.app.extension.rxjava
 
 import com.talnorix.app.manager.RefreshTokenExecutor
+import com.talnorix.app.manager.retryOnError
+import com.talnorix.app.manager.retryOnExpiredToken
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.exceptions.CompositeException
