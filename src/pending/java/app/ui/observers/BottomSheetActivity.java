@@ -7,7 +7,7 @@ import com.talnorix.app.R;
 import com.talnorix.app.ui.commons.abs.AbsActivity;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import app.util3.KeyboardUtils;
+import net.yslibrary.android.keyboardvisibilityevent.util.UIUtil;
 
 public abstract class BottomSheetActivity extends AbsActivity {
     @Override
@@ -15,8 +15,8 @@ public abstract class BottomSheetActivity extends AbsActivity {
         super.onCreate(bundle);
         // Needs bottom_sheet_fragment_container from the layout that getLayoutId returns.
         final BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(findViewById(R.id.bottom_sheet_fragment_container));
-        bottomSheetBehavior.N(true);
-        bottomSheetBehavior.y(new BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetBehavior.setHideable(true);
+        bottomSheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onSlide(View view, float f) {
             }
@@ -27,9 +27,9 @@ public abstract class BottomSheetActivity extends AbsActivity {
                 if (i == 1) {
                     // The keyboard is hidden as soon as a drag starts, so it does not cover the
                     // sheet while it moves.
-                    KeyboardUtils.hideKeyboard(BottomSheetActivity.this);
+                    UIUtil.hideKeyboard(BottomSheetActivity.this);
                 } else if (i == 5) {
-                    KeyboardUtils.hideKeyboard(BottomSheetActivity.this);
+                    UIUtil.hideKeyboard(BottomSheetActivity.this);
                     // Hiding the sheet ends the activity. The keyboard is dropped before
                     // finishing.
                     BottomSheetActivity.this.finish();
@@ -39,7 +39,7 @@ public abstract class BottomSheetActivity extends AbsActivity {
                 }
             }
         });
-        bottomSheetBehavior.c(3);
+        bottomSheetBehavior.setState(3);
     }
 
     @Override
