@@ -130,7 +130,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
      * with an equal value. During construction the call is accepted and nothing is written.
      */
     @Override
-    public void checkIdentifierUnchanged(String identifier) {
+    public void realmSet$identifier(String identifier) {
         if (!proxyState.underConstruction) {
             throw com.pelnelor.core.services.a_2.g(proxyState.realm, "Primary key field 'identifier' cannot be changed after object was created.");
         }
@@ -906,7 +906,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
 
         Realm baseRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
 
-        unmanagedCopy.checkIdentifierUnchanged(realmSource.realmGet$identifier());
+        unmanagedCopy.realmSet$identifier(realmSource.realmGet$identifier());
         unmanagedCopy.realmSet$latitude(realmSource.realmGet$latitude());
         unmanagedCopy.realmSet$longitude(realmSource.realmGet$longitude());
         unmanagedCopy.realmSet$minOrderAmount(realmSource.realmGet$minOrderAmount());

@@ -239,7 +239,7 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
      * identifier is written only by the createCopy and updateCopy builders.
      */
     @Override
-    public final void setId(String value) {
+    public final void b(String value) {
         // The primary key may only be set while the object is under construction
         if (!proxyState.underConstruction) {
             throw com.pelnelor.core.services.a_2.g(proxyState.realm, "Primary key field 'identifier' cannot be changed after object was created.");
@@ -553,7 +553,7 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
         }
         Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
         unmanagedObject.jd(realmObject.d9());
-        unmanagedObject.setId(realmObject.a());
+        unmanagedObject.b(realmObject.a());
         unmanagedObject.Cf(realmObject.Bg());
         unmanagedObject.I5(realmObject.Pd());
 

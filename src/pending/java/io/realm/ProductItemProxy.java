@@ -450,7 +450,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
     }
 
     @Override
-    public final void setName(String str) {
+    public final void realmSet$identifier(String str) {
         if (!this.proxyState.underConstruction) {
             throw com.pelnelor.core.services.a_2.g(this.proxyState.realm, "Primary key field 'identifier' cannot be changed after object was created.");
         }
@@ -1657,7 +1657,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
             lineItem2.realmSet$flgSubstProduct(lineItem.realmGet$flgSubstProduct());
             lineItem2.realmSet$gift(lineItem.realmGet$gift());
             lineItem2.realmSet$giftMessage(lineItem.realmGet$giftMessage());
-            lineItem2.setName(lineItem.realmGet$identifier());
+            lineItem2.realmSet$identifier(lineItem.realmGet$identifier());
             lineItem2.realmSet$inventoryId(lineItem.realmGet$inventoryId());
             lineItem2.realmSet$maxQuantity(lineItem.realmGet$maxQuantity());
             lineItem2.realmSet$price(lineItem.realmGet$price());

@@ -899,7 +899,7 @@ public final class ShipmentRealmProxy extends Shipment implements RealmObjectPro
         String nullText = "null";
         com.solraren.proto.sessionreplay.v1.a_2.l(builder, adjMerchandizeTotalTax != null ? T3() : "null", "}", ",", "{adjShippingTotalTax:");
         com.solraren.proto.sessionreplay.v1.a_2.l(builder, L1() != null ? L1() : "null", "}", ",", "{gift:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, isValid() != null ? isValid() : "null", "}", ",", "{giftMessage:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, m1() != null ? m1() : "null", "}", ",", "{giftMessage:");
         com.solraren.proto.sessionreplay.v1.a_2.l(builder, K0() != null ? K0() : "null", "}", ",",
                 "{merchandizeTotalTax:");
         com.solraren.proto.sessionreplay.v1.a_2.l(builder, E3() != null ? E3() : "null", "}", ",", "{productSubTotal:");

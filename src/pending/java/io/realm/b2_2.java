@@ -220,7 +220,7 @@ public final class b2_2 extends CartProduct implements RealmObjectProxy {
         detachedCopy.b(cartProduct.a());
         int nextDepth = depth + 1;
         detachedCopy.setProduct(e6.ii(cartProduct.t2(), nextDepth, map));
-        detachedCopy.setProductItem(s5_2.ii(cartProduct.Ee(), nextDepth, map));
+        detachedCopy.eb(ProductItemProxy.createDetachedCopy(cartProduct.Ee(), nextDepth, map));
         return detachedCopy;
     }
 

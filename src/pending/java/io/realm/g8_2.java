@@ -479,7 +479,7 @@ public final class g8_2 extends ProductSummary
     }
 
     @Override
-    public final void setNote(String value) {
+    public final void l1(String value) {
         // After construction any call throws, whatever the value. During construction the call
         // does nothing, so the key is never written through this setter.
         if (!proxyState.underConstruction) {
@@ -1569,7 +1569,7 @@ public final class g8_2 extends ProductSummary
             unmanagedObject.j0(realmObject.X0());
             unmanagedObject.p1(realmObject.x1());
             // The primary key is copied through setNote on the unmanaged ProductSummary.
-            unmanagedObject.setNote(realmObject.e0());
+            unmanagedObject.l1(realmObject.e0());
             unmanagedObject.J(realmObject.P());
             unmanagedObject.w1(realmObject.Z());
             unmanagedObject.Ch(realmObject.Ta());

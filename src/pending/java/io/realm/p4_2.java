@@ -270,7 +270,7 @@ public final class p4_2
                 int i2 = depth + 1;
                 int size = bundledItems.size();
                 for (int i3 = 0; i3 < size; i3++) {
-                    realmList.add(s5_2.ii((LineItem) bundledItems.get(i3), i2, map));
+                    realmList.add(ProductItemProxy.createDetachedCopy((LineItem) bundledItems.get(i3), i2, map));
                 }
             }
             if (depth == Integer.MAX_VALUE) {

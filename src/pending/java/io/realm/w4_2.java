@@ -348,7 +348,7 @@ public final class w4_2 extends Order2 implements RealmObjectProxy {
     }
 
     @Override
-    public final void setTitle(String value) {
+    public final void b(String value) {
         // Under b.b the new identifier value is ignored. In every other case this setter throws,
         // so the key column cannot be changed on an existing row.
         if (this.b.underConstruction) {

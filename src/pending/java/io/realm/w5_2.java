@@ -188,7 +188,7 @@ public final class w5_2 extends ProductGroup implements RealmObjectProxy {
             cachedObject.minDepth = currentDepth;
         }
         Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
-        unmanagedObject.b(realmObject.realmGet$identifier());
+        unmanagedObject.realmSet$identifier(realmObject.realmGet$identifier());
         unmanagedObject.K6(ProductListLinkRealmProxy.copy(realmObject.be(), currentDepth + 1, cache));
         return unmanagedObject;
     }
@@ -202,7 +202,7 @@ public final class w5_2 extends ProductGroup implements RealmObjectProxy {
     }
 
     @Override
-    public final void b(String value) {
+    public final void realmSet$identifier(String value) {
         // While b.b is set the call is ignored. At any other time it throws, even for an unchanged
         // value.
         if (b.underConstruction) {

@@ -67,8 +67,8 @@ public final class x3_2 extends Attribute implements RealmObjectProxy {
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, excludeFields);
             // The column keys e, f and g are text, type and value, filled from h(), l() and q().
             osObjectBuilder.m(columnInfo.e, object.h());
-            osObjectBuilder.setType(columnInfo.f, object.getType());
-            osObjectBuilder.setType(columnInfo.g, object.getValue());
+            osObjectBuilder.addString(columnInfo.f, object.getType());
+            osObjectBuilder.addString(columnInfo.g, object.getValue());
             UncheckedRow uncheckedRow = osObjectBuilder.createNewObject();
             // Be() reads realm, row and column info from this thread-local context, so the context
             // is filled before the proxy is built and cleared by a() right after.

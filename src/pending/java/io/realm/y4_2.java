@@ -310,7 +310,7 @@ public final class y4_2
       unmanagedObject.D5(realmObject.sc());
       unmanagedObject.Pg(realmObject.rh());
       unmanagedObject.J7(realmObject.Gc());
-      unmanagedObject.setDescription(realmObject.Gf());
+      unmanagedObject.uf(realmObject.Gf());
       unmanagedObject.qg(realmObject.Cc());
       int i = currentDepth + 1;
       unmanagedObject.setStatus(PaymentCardRealmProxy.createDetachedCopy(realmObject.A(), i, cache));
@@ -815,7 +815,7 @@ public final class y4_2
   }
   
   @Override
-  public final void setDescription(String value)
+  public final void uf(String value)
   {
     // the primary key may only be set while the object is being created
     ProxyState<PaymentMethod> localProxyState = proxyState;

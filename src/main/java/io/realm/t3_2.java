@@ -129,7 +129,7 @@ public final class t3_2 extends HtmlContent
    * otherwise.
    */
   @Override
-  public final void b(String value) {
+  public final void realmSet$identifier(String value) {
     final ProxyState<HtmlContent> proxyState = this.b;
     if (!proxyState.underConstruction) {
       throw com.pelnelor.core.services.a_2.g(
@@ -326,7 +326,7 @@ public final class t3_2 extends HtmlContent
     }
     final Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
       unmanagedObject.realmSet$body(realmObject.realmGet$body());
-      unmanagedObject.b(realmObject.realmGet$identifier());
+      unmanagedObject.realmSet$identifier(realmObject.realmGet$identifier());
     return unmanagedObject;
   }
 }

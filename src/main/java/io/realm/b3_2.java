@@ -194,7 +194,7 @@ public final class b3_2 extends ProductList implements RealmObjectProxy {
     }
 
     @Override
-    public final void u1(String value) {
+    public final void realmSet$id(String value) {
         if (this.b.underConstruction) {
             return;
         }

@@ -180,9 +180,9 @@ public final class b4 extends YearMonthValue implements RealmObjectProxy {
         } else {
             Table table = realm.getTable(YearMonthValue.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.h(columnInfo.e, object.getMonth());
+            builder.addInteger(columnInfo.e, object.getMonth());
             builder.addDouble(columnInfo.f, object.getValue());
-            builder.h(columnInfo.g, object.getYear());
+            builder.addInteger(columnInfo.g, object.getYear());
             UncheckedRow row = builder.createNewObject();
             BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) threadContexts.get();
             newContext.set(realm, row, realm.schema.getColumnInfo(YearMonthValue.class), false, Collections.emptyList());

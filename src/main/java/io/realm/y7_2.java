@@ -71,7 +71,7 @@ public final class y7_2 extends StoreInfo
             // Getters and setters are crossed by name here. getTitle (column e) feeds
             // setDisplayName and getDisplayName (column f) feeds setTitle.
             unmanagedObject.setDisplayName(realmObject.getTitle());
-            unmanagedObject.setTitle(realmObject.getIdentifier());
+            unmanagedObject.setIdentifier(realmObject.getIdentifier());
             unmanagedObject.setSlug(realmObject.getSlug());
             return unmanagedObject;
         } else {
@@ -253,7 +253,7 @@ public final class y7_2 extends StoreInfo
     }
 
     @Override
-    public final void setTitle(String value) {
+    public final void setIdentifier(String value) {
         if (b.underConstruction) {
             return;
         }

@@ -182,7 +182,7 @@ public final class f3_2 extends DeliveryArea implements RealmObjectProxy {
         }
         final Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
         unmanagedObject.realmSet$city(realmObject.realmGet$city());
-        unmanagedObject.b(realmObject.realmGet$identifier());
+        unmanagedObject.realmSet$identifier(realmObject.realmGet$identifier());
         unmanagedObject.realmSet$name(realmObject.realmGet$name());
         unmanagedObject.realmSet$postalCode(realmObject.realmGet$postalCode());
         return unmanagedObject;
@@ -244,7 +244,7 @@ public final class f3_2 extends DeliveryArea implements RealmObjectProxy {
     }
 
     @Override
-    public final void b(String value) {
+    public final void realmSet$identifier(String value) {
         // The primary key cannot change. This throws when b.b is false, and when b.b is true the
         // value is ignored.
         if (!b.underConstruction) {

@@ -217,7 +217,7 @@ public final class PaymentCardRealmProxy extends CreditCard
     }
 
     @Override
-    public void setUid(String value) {
+    public void realmSet$identifier(String value) {
         // The primary key may only be written while the object is being created.
         if (!proxyState.underConstruction) {
             throw com.pelnelor.core.services.a_2.g(proxyState.realm, "Primary key field 'identifier' cannot be changed after object was created.");
@@ -659,7 +659,7 @@ public final class PaymentCardRealmProxy extends CreditCard
         unmanagedObject.realmSet$expirationMonth(realmObject.realmGet$expirationMonth());
         unmanagedObject.realmSet$expirationYear(realmObject.realmGet$expirationYear());
         unmanagedObject.realmSet$holder(realmObject.realmGet$holder());
-        unmanagedObject.setUid(realmObject.realmGet$identifier());
+        unmanagedObject.realmSet$identifier(realmObject.realmGet$identifier());
         unmanagedObject.realmSet$isExpired(realmObject.realmGet$isExpired());
         unmanagedObject.realmSet$maskedNumber(realmObject.realmGet$maskedNumber());
         unmanagedObject.realmSet$name(realmObject.realmGet$name());
