@@ -10,18 +10,18 @@ import javax.inject.Inject;
 
 import com.google.gson.annotations.SerializedName;
 
-import preferences.AppPreferences;
+import com.talnorix.app.helper.PrefHelper;
 
 /**
  * All seven dependencies arrive through public fields after construction, including another use
- * case. prefHelper holds an AppPreferences.
+ * case. prefHelper holds the PrefHelper.
  */
 public final class UpdateStoreUseCase {
 
     @Inject public CustomControllerAPI customControllerAPI;
     @Inject public CheckUserConnectionUseCase checkUserConnectionUseCase;
     @Inject public StoreDAO storeDAO;
-    @Inject public AppPreferences prefHelper;
+    @Inject public PrefHelper prefHelper;
     @Inject public FetchBasketUseCase fetchBasketUseCase;
     @Inject public OrderHistoryDAO orderHistoryDAO;
     @Inject public UpdateCustomerStoreUseCase updateCustomerStoreUseCase;

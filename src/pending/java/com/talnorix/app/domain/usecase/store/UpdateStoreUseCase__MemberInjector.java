@@ -6,7 +6,7 @@ import com.talnorix.app.domain.usecase.user.CheckUserConnectionUseCase;
 import com.talnorix.app.network.custom.CustomControllerAPI;
 import com.talnorix.app.ui.loading.usecase.FetchBasketUseCase;
 
-import preferences.AppPreferences;
+import com.talnorix.app.helper.PrefHelper;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;
@@ -24,8 +24,8 @@ public final class UpdateStoreUseCase__MemberInjector implements MemberInjector<
     // shopAPI and customerDAO.
     target.updateCustomerStoreUseCase= scope.getInstance(UpdateCustomerStoreUseCase.class);
     target.storeDAO= scope.getInstance(StoreDAO.class);
-    // The field is typed AppPreferences, so the AppPreferences binding is used, not PrefHelper.
-    target.prefHelper= scope.getInstance(AppPreferences.class);
+    // The field is typed PrefHelper, so the PrefHelper binding is used.
+    target.prefHelper= scope.getInstance(PrefHelper.class);
     target.fetchBasketUseCase= scope.getInstance(FetchBasketUseCase.class);
     target.orderHistoryDAO= scope.getInstance(OrderHistoryDAO.class);
   }

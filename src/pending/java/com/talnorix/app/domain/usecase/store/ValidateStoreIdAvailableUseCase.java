@@ -4,7 +4,7 @@ import com.talnorix.app.data.source.local.dao.CustomerDAO;
 
 import javax.inject.Inject;
 
-import preferences.AppPreferences;
+import com.talnorix.app.helper.PrefHelper;
 
 /**
  * Case: Check if user has a store ID
@@ -15,7 +15,7 @@ public final class ValidateStoreIdAvailableUseCase {
      * Both fields are set by field injection after the empty constructor, so neither is available
      * inside it.
      */
-    @Inject public AppPreferences prefHelper;
+    @Inject public PrefHelper prefHelper;
     @Inject public CustomerDAO customerDAO;
 
     @Inject
