@@ -7,7 +7,7 @@ import com.talnorix.app.ui.checkout.stepper.domain.usecase.ValidateBasketForChec
 import com.google.gson.Gson
 import com.orhanobut.hawk.Hawk
 import app.dto.TokenResponse
-import errors.ErrorLoginResponse
+import app.account.verification.ErrorResponse
 import io.reactivex.Flowable
 import io.reactivex.Single
 import io.reactivex.functions.Function
@@ -79,8 +79,8 @@ class ManagerStepMapper(
                         // empty input, and the safe calls below then fall through to GONE.
                         val errorResponse = Gson().fromJson(
                             externalLoginResponse.errorBody()?.string() ?: "",
-                            ErrorLoginResponse::class.java)
-                        val typeErr = errorResponse?.errFault?.type
+                            ErrorResponse::class.java)
+                        val typeErr = errorResponse?.fault?.type
                         // Any other 500 maps to GONE. Codes other than 200, 410 and 500 map to
                         // FAIL.
                         if (typeErr == "B2BUserNotExpectedException") {
