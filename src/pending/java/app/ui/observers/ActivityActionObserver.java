@@ -12,7 +12,7 @@ import analytics.AnalyticsHit;
 import analytics.ErrorHit;
 import analytics.EventCounterHit;
 
-import mv.p_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 expects a Boolean error flag. Any other kind expects a B2BState.
@@ -43,7 +43,7 @@ public final class ActivityActionObserver implements Observer {
                         // The tracked error always reports code "500", whatever caused the
                         // failure.
                         absActivity.getTracker().trackAction(Action.ACCOUNT_CONNECT,
-                                p_2.f(new AnalyticsHit[]{new ErrorHit("500", "Error WS"), new EventCounterHit(Events.LOGIN_ERROR)}));
+                                CollectionsKt.listOf(new AnalyticsHit[]{new ErrorHit("500", "Error WS"), new EventCounterHit(Events.LOGIN_ERROR)}));
                     } else if (state instanceof B2BState.Pending) {
                         absActivity.showLoginPending();
                     } else if (!(state instanceof B2BState.Idle) && state instanceof B2BState.Cancelled) {

@@ -24,7 +24,7 @@ import androidx.viewbinding.ViewBinding;
 import java.util.LinkedHashMap;
 import java.util.Objects;
 
-import l3.c_2;
+import androidx.core.os.BundleKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -286,7 +286,7 @@ public final class TooltipBottomSheet extends AbsViewBindingBottomSheetDialogFra
       // A null companion throws NullPointerException here.
       Objects.requireNonNull(tooltipSheetCompanion);
       TooltipBottomSheet tooltipBottomSheet = new TooltipBottomSheet();
-      Bundle bundle = c_2.a();
+      Bundle bundle = BundleKt.bundleOf();
       bundle.putString("TOOLTIP_ICON_KEY", icon);
       bundle.putString("TOOLTIP_TITLE_KEY", title);
       bundle.putString("TOOLTIP_DESCRIPTION_KEY", description);
