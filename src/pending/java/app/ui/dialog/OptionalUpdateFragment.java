@@ -2,12 +2,12 @@ package app.ui.dialog;
 
 import android.os.Bundle;
 
-import clicklisteners.ClickRouter;
+import app.ui.clicklisteners.ClickRouter;
 import app.viewbinding.PopupNotificationBinding;
 
 import com.talnorix.app.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.LinkedHashMap;
 

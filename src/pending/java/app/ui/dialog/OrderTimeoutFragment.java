@@ -16,7 +16,7 @@ import viewbinding.TimeoutOrderNotificationBinding;
 import com.talnorix.app.R;
 import com.talnorix.app.ui.components.ucomponent.UButton;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.LinkedHashMap;
 

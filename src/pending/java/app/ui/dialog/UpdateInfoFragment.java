@@ -9,7 +9,7 @@ import app.viewbinding.PopupNotificationBinding;
 
 import dispatch.task.AddressFormatter;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.LinkedHashMap;
 

@@ -14,7 +14,7 @@ import com.talnorix.app.ui.components.ucomponent.UButton;
 import app.viewbinding.FragmentBasketMinAmountUnreachedBinding;
 
 import com.talnorix.app.R;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import clicks.SheetClickListener;
 import androidx.core.content.ContextCompat;
 import kotlin.text.StringsKt;
