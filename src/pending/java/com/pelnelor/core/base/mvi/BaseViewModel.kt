@@ -25,6 +25,8 @@ abstract class BaseViewModel<Event : UiEvent, State : UiState, Effect : UiEffect
 
     abstract fun createInitialState(): State
 
+    fun getInitialState(): State = initialState
+
     val currentState: State
         get() = uiState.value
 

@@ -39,7 +39,7 @@ public final class CatalogFilterViewModelFactory extends FilterViewModelFactory 
                 previousCounts.add(instantiation);
             }
         } else {
-            Companion.getFilterViewModels().put(key, new FactoryViewModel.ViewModelContainer<>(0, new CatalogFilterViewModel(), 1, null));
+            Companion.getFilterViewModels().put(key, new FactoryViewModel.ViewModelContainer<>(1, new CatalogFilterViewModel()));
         }
         // Reads back whatever the map now holds for key, so callers with the same key share one
         // view model.

@@ -172,7 +172,7 @@ abstract class FilterViewModel() : BaseViewModel<FilterContract.Event, FilterCon
 
     fun applyFilter() {
         launch(coroutineHandler) {
-            sideEffect.emit(FilterEffect.OnUpdate)
+            sideEffect.emit(FilterEffect.OnUpdate.INSTANCE)
         }
     }
 

@@ -45,10 +45,10 @@ class MealPlannerFilterViewModel : FilterViewModel() {
                     posId,
                     BudgetRepository.guestCount
                 )
-                setState { copy(count = count) }
+                setState { copy(numberOfResult = count) }
             }
         } else {
-            setState { copy(count = 0) }
+            setState { copy(numberOfResult = 0) }
         }
     }
 

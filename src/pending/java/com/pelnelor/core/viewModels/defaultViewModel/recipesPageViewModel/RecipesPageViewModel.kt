@@ -20,7 +20,7 @@ open class RecipesPageViewModel(
         onCoroutinExceptionRaised(exception)
     }
 
-    internal val recipeRepositoryImp = MiamDI.getRecipeRepository()
+    internal val recipeRepositoryImp = MiamDI.recipeRepository
 
     private val preferenceInstance = MiamDI.preferencesViewModel
     private val pointOfSaleStore = MiamDI.pointOfSaleStore
@@ -46,7 +46,7 @@ open class RecipesPageViewModel(
         sortOption: RecipeSort = RecipeSort.NO_SORT,
     ): List<Recipe> {
         // On a shared key, the preference value replaces the selected filter's.
-        val filters = filterInstance.selectedFilters + preferenceInstance.preferences
+        val filters = filterInstance.getSelectedFilters() + preferenceInstance.preferences
         // The discover tab counts as selected when there is no search filter or its value is
         // empty.
         val isDiscoverTabSelected = filters[RecipeFilter.SEARCH.filterName]?.isEmpty() ?: true
