@@ -2,7 +2,7 @@ package app.preselect;
 
 import com.talnorix.app.ui.checkout.delivery.preselect.presentation.PreselectViewModel;
 
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * One class serves two callbacks. The tag fixed at construction picks which one, so an instance

@@ -2,7 +2,7 @@ package app.preselect;
 
 import com.talnorix.app.ui.checkout.delivery.preselect.presentation.PreselectViewModel;
 
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * The tag picks the callback. Tags 1 and above cast obj to Throwable, so any other emitted type

@@ -9,6 +9,6 @@ class OnBackActionClickedCoroutine(
 
     suspend operator fun invoke() {
         // Only emits an event; the collector performs the actual back navigation.
-        viewModel.events.emit(Resource.Success(CategoryNavigation.NavigateBack))
+        viewModel.events.emit(Resource.Success(CategoryNavigation.NavigateBack.INSTANCE))
     }
 }

@@ -34,7 +34,7 @@ public final class ProductFiltersComponent extends LinearLayout {
      * label followed by " (3)".
      */
     public final void bindSortAndFilter(Integer num, String str, SortFilterListener sortFilterListener) {
-        Intrinsics.g(sortFilterListener, "sortFilterListener");
+        Intrinsics.checkNotNullParameter(sortFilterListener, "sortFilterListener");
         TextView textView = this.binding.sortText;
         UnderlinedText underlinedText;
         if (str != null && str.length() > 0) {
@@ -84,7 +84,7 @@ public final class ProductFiltersComponent extends LinearLayout {
 
     public ProductFiltersComponent(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Inflated without attaching, then added as the single child of this LinearLayout.
         View inflate = LayoutInflater.from(context).inflate(R.layout.component_product_filters, this, false);
         addView(inflate);

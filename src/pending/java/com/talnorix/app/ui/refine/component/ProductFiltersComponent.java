@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.talnorix.app.R;
 

@@ -4,12 +4,11 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import com.talnorix.app.ui.myproducts.model.MyProductsGoTo;
-import com.pelnelor.core.services.ContentAssetStateMapper;
 
 import java.io.Serializable;
 import java.util.Objects;
 
-import q4.NavArgs;
+import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,8 +42,8 @@ public final class MyProductsFragmentArgs implements NavArgs {
             // before anything is read if the type can't be stored in a bundle.
             if (!Parcelable.class.isAssignableFrom(MyProductsGoTo.class)
                     && !Serializable.class.isAssignableFrom(MyProductsGoTo.class)) {
-                throw new UnsupportedOperationException(ContentAssetStateMapper.concat(MyProductsGoTo.class.getName(),
-                        " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(MyProductsGoTo.class.getName()
+                        + " must implement Parcelable or Serializable or must be an Enum.");
             }
             // A present key holding null also gives a null goTo. A value of another type throws
             // ClassCastException.
