@@ -14,7 +14,7 @@ class AddDiscountCodeUseCase @Inject constructor(
     ): Result<DiscountCodeDomain> {
         // Surrounding whitespace is trimmed before the code is sent.
         return basketRepository.addDiscountCode(
-            code = code.trim(),
+            discountCode = code.trim(),
         ).mapCatching { discountCode ->
             if (discountCode.ok) {
                 // Refresh the basket; the outcome of the refresh is not used.

@@ -13,6 +13,6 @@ class RenameWishlistUseCase @Inject constructor() {
     lateinit var listRepository: WishlistRepository
 
     suspend operator fun invoke(wishlistId: String, userId: String): Result<Unit> {
-        return listRepository.renameWishlist(wishlistId = wishlistId, newName = userId)
+        return listRepository.renameWishlist(listId = wishlistId, newName = userId)
     }
 }
