@@ -21,16 +21,16 @@ import kotlinx.coroutines.launch
  */
 abstract class BaseViewModel<Event : UiEvent, State : UiState, Effect : UiEffect> : CoroutineScope by MainScope() {
 
-    private val initialState: State by lazy { createInitialState() }
+    private val initialStateValue: State by lazy { createInitialState() }
 
     abstract fun createInitialState(): State
 
-    fun getInitialState(): State = initialState
+    fun getInitialState(): State = initialStateValue
 
     val currentState: State
         get() = uiState.value
 
-    private val _uiState: MutableStateFlow<State> by lazy { MutableStateFlow(initialState) }
+    private val _uiState: MutableStateFlow<State> by lazy { MutableStateFlow(initialStateValue) }
     val uiState: StateFlow<State>
         get() = _uiState.asStateFlow()
 
