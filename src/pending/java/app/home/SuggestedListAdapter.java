@@ -86,9 +86,9 @@ public final class SuggestedListAdapter extends RecyclerView.Adapter<SuggestedLi
             SquareImageView squareImageView = holder.binding.image;
             ImageLoadCallback callback = new ImageLoadCallback(squareImageView, ImageView.ScaleType.FIT_CENTER);
             RequestCreator request = PicassoProvider.get().load(imageUrl);
-            request.a(2131231562);
-            request.d(2131231562);
-            request.c(squareImageView, callback);
+            request.placeholder(2131231562);
+            request.error(2131231562);
+            request.into(squareImageView, callback);
         }
         // The content description and click listener are set for every item, whether or not it has
         // an image.
