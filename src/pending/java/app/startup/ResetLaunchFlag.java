@@ -1,6 +1,6 @@
 package app.startup;
 
-import app.functions.Command;
+
 
 import com.talnorix.app.application.BaseApplication;
 
@@ -10,10 +10,10 @@ import java.util.Objects;
  * Stateless singleton command. Running it only sets BaseApplication.isInitialized to false, so
  * repeated runs change nothing more.
  */
-public final class ResetLaunchFlag implements Command {
+public final class ResetLaunchFlag implements Runnable {
     public static final ResetLaunchFlag INSTANCE = new ResetLaunchFlag();
 
-    @Override // app.functions.Command
+    @Override
     public final void run() {
         BaseApplication.Companion companion = BaseApplication.Companion;
         Objects.requireNonNull(companion);

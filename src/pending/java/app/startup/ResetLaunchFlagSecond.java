@@ -1,6 +1,6 @@
 package app.startup;
 
-import app.functions.Command;
+
 
 import com.talnorix.app.application.BaseApplication;
 
@@ -10,10 +10,10 @@ import java.util.Objects;
  * Same effect as ResetLaunchFlag: it only clears BaseApplication.isInitialized, so running it
  * twice is harmless.
  */
-public final class ResetLaunchFlagSecond implements Command {
+public final class ResetLaunchFlagSecond implements Runnable {
     public static final ResetLaunchFlagSecond INSTANCE = new ResetLaunchFlagSecond();
 
-    @Override // app.functions.Command
+    @Override
     public final void run() {
         BaseApplication.Companion companion = BaseApplication.Companion;
         Objects.requireNonNull(companion);

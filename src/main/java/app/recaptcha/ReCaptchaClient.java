@@ -5,14 +5,14 @@ import android.content.Context;
 import com.talnorix.app.recaptcha.exception.ReCaptchaException;
 import com.google.android.gms.common.api.ApiException;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReCaptchaClient {
 
     public final Context context;
 
     public ReCaptchaClient(Context context) {
-        g.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
