@@ -239,7 +239,7 @@ public final class AppConfig {
             Integer num = this.displayProductSuggestionsListAPP;
             // Throws NullPointerException if PrefHelper.store is null.
             Objects.requireNonNull(prefStore);
-            SharedPreferences sharedPreferences = PrefHelper.preferences;
+            SharedPreferences sharedPreferences = PrefHelper.sPrefs;
             // The preferences must be initialised before this runs. Otherwise an
             // UninitializedPropertyAccessException is thrown and nothing is saved.
             if (sharedPreferences == null) {

@@ -1,7 +1,7 @@
 package app.dto;
 
 import java.util.List;
-import model2.Store2;
+import app.model2.Store2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -9,8 +9,8 @@ import com.google.gson.JsonElement
 import java.lang.reflect.Type
 import app.model2.DeliveryStore
 import app.model2.ShippingMethod
-import model.Store2
-import types.TypeHolder
+import app.model2.Store2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Parser for API responses returning one store.
@@ -23,11 +23,11 @@ class StoreParser : JsonDeserializer<Store2> {
      */
     private val mGson: Gson by lazy {
         GsonBuilder().apply {
-            registerTypeAdapter(object : TypeHolder<DeliveryStore>() {}.type,
+            registerTypeAdapter(object : TypeToken<DeliveryStore>() {}.type,
                 DeliveryModeParser()
             )
             registerTypeAdapter(
-                object : TypeHolder<ShippingMethod>() {}.type,
+                object : TypeToken<ShippingMethod>() {}.type,
                 ShippingMethodParser()
             )
         }.create()

@@ -2,7 +2,7 @@ package com.talnorix.app.network.common.provider;
 
 import com.google.gson.reflect.TypeToken;
 
-import model.Store2;
+import app.model2.Store2;
 
 /**
  * Names the Store2 type that GsonProvider registers StoreParser for.

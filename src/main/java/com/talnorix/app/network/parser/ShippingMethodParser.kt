@@ -11,7 +11,7 @@ import java.lang.reflect.Type
 import app.model2.DeliveryMethod
 import app.model2.PreparationInfo
 import app.model2.ShippingMethod
-import types.TypeHolder
+import com.google.gson.reflect.TypeToken
 
 /**
  * Builds a ShippingMethod by reflection, then fills the fields that need custom handling from the
@@ -25,7 +25,7 @@ class ShippingMethodParser : JsonDeserializer<ShippingMethod> {
      */
     private val mGson by lazy {
         GsonBuilder().apply {
-            d(object : ExclusionStrategy {
+            setExclusionStrategies(object : ExclusionStrategy {
                 override fun shouldSkipClass(aClass: Class<*>): Boolean {
                     return false
                 }
@@ -36,8 +36,8 @@ class ShippingMethodParser : JsonDeserializer<ShippingMethod> {
                     return (fieldAttributes.name == "payments" || fieldAttributes.name == "c_minOrderAmount")
                 }
             })
-            registerTypeAdapter(object : TypeHolder<DeliveryMethod>() {}.type, ShippingDistrictParser())
-            registerTypeAdapter(object : TypeHolder<PreparationInfo>() {}.type, ShippingRelayPointParser())
+            registerTypeAdapter(object : TypeToken<DeliveryMethod>() {}.type, ShippingDistrictParser())
+            registerTypeAdapter(object : TypeToken<PreparationInfo>() {}.type, ShippingRelayPointParser())
         }.create()
     }
 
@@ -50,34 +50,34 @@ class ShippingMethodParser : JsonDeserializer<ShippingMethod> {
             if (json.asJsonObject.has("payments")) {
                 // Quotes are stripped from each element and the elements are joined with ", ", so
                 // ["CB","CASH"] becomes "CB, CASH".
-                val payments = json.asJsonObject.n("payments").asJsonArray
+                val payments = json.asJsonObject.get("payments").asJsonArray
                     .joinToString(transform = {
                         it.toString().removePrefix("\"").removeSuffix("\"")
                     })
-                method.setPayments(payments)
+                method.`realmSet$payments`(payments)
             }
 
             if (json.asJsonObject.has("c_enabledForOrder")) {
-                method.setEnabledForOrder(json.asJsonObject
-                    .n("c_enabledForOrder")
-                    .a())
+                method.`realmSet$enabledForOrder`(json.asJsonObject
+                    .get("c_enabledForOrder")
+                    .asBoolean)
             } else {    // assume it's enabled for order
-                method.setEnabledForOrder(true)
+                method.`realmSet$enabledForOrder`(true)
             }
 
             // This is true whenever the key is present, even if its value then fails to parse.
-            method.setHasMinOrderAmount(json.asJsonObject.has("c_minOrderAmount"))
+            method.`realmSet$hasMinOrderAmount`(json.asJsonObject.has("c_minOrderAmount"))
 
-            method.setHasFreeShippingIncentiveMsg(json.asJsonObject.has("c_freeShippingIncentiveMsg"))
+            method.`realmSet$hasFreeShippingIncentive`(json.asJsonObject.has("c_freeShippingIncentiveMsg"))
 
             // A value that is not a number falls back to 0.0 instead of failing the whole method.
             val minimalOrderAmount = try {
-                json.asJsonObject.n("c_minOrderAmount")?.asString?.toDouble()
+                json.asJsonObject.get("c_minOrderAmount")?.asString?.toDouble()
             } catch (e: NumberFormatException) {
                 0.0
             }
 
-            method.setMinOrderAmount(minimalOrderAmount)
+            method.`realmSet$minOrderAmount`(minimalOrderAmount)
         }
         return method
     }

@@ -38,7 +38,7 @@ class DeliveryModeParser : JsonDeserializer<DeliveryStore> {
 
         val deliveryStore: DeliveryStore = mGson.fromJson(json, DeliveryStore::class.java)
         // When relayAddress is null this does nothing.
-        deliveryStore.relayAddress?.relayId = deliveryStore.relayId
+        deliveryStore.`realmGet$relayAddress`()?.`realmSet$identifier`(deliveryStore.`realmGet$identifier`())
 
         if (json is JsonObject) {
 
@@ -56,26 +56,26 @@ class DeliveryModeParser : JsonDeserializer<DeliveryStore> {
                 }
 
                 var openingHoursIndex = 0
-                deliveryStore.openingHours = RealmList()
+                deliveryStore.`realmSet$openingHours`(RealmList())
                 // Opening hours need 28 entries, 4 per day for days 0 to 6 in the order morning
                 // open, morning close, afternoon open, afternoon close. For example, day 2 reads
                 // indices 8 to 11. Fewer than 28 entries throws, and any extra entries are
                 // ignored.
                 for (day in 0..6) {
 
-                    deliveryStore.openingHours?.add(
+                    deliveryStore.`realmGet$openingHours`()?.add(
                             StoreHours().apply {
-                                this.index = day
-                                this.morningOpeningHour = openingHours[openingHoursIndex++]
-                                this.morningClosingHour = openingHours[openingHoursIndex++]
-                                this.afternoonOpeningHour = openingHours[openingHoursIndex++]
-                                this.afternoonClosingHour = openingHours[openingHoursIndex++]
+                                this.`realmSet$index`(day)
+                                this.`realmSet$morningOpeningHour`(openingHours[openingHoursIndex++])
+                                this.`realmSet$morningClosingHour`(openingHours[openingHoursIndex++])
+                                this.`realmSet$afternoonOpeningHour`(openingHours[openingHoursIndex++])
+                                this.`realmSet$afternoonClosingHour`(openingHours[openingHoursIndex++])
                             })
                 }
             }
 
             // fees is true whenever the key exists, whatever its value.
-            deliveryStore.fees = json.has("fees")
+            deliveryStore.`realmSet$hasFees`(json.has("fees"))
         }
 
         return deliveryStore
