@@ -17,7 +17,7 @@ import app.model2.ShippingMethod;
 import app.model2.Store2;
 import app.productbundle.ProductItemBundleKey;
 import app.util2.AppUtils;
-import app.util3.Logger2;
+import logging.Logger2;
 
 import com.talnorix.app.R;
 import com.talnorix.app.data.model.realm.PaymentMethodType;
@@ -43,9 +43,8 @@ import kotlin.collections.EmptyList;
 
 import kotlin.Unit;
 
-import mv.g0_2;
-import mv.p_2;
-import mv.q_2;
+import kotlin.collections.MapsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -101,7 +100,7 @@ public final class BasketSummaryKt {
                         Double amount = adjustment.getAmount();
                         // The code list is rebuilt for every adjustment. An adjustment with no
                         // coupon code matches only if some active coupon also has a null code.
-                        ArrayList couponCodes = new ArrayList(q_2.l(validCoupons, 10));
+                        ArrayList couponCodes = new ArrayList(CollectionsKt.collectionSizeOrDefault(validCoupons, 10));
                         Iterator iterator = validCoupons.iterator();
                         while (iterator.hasNext()) {
                             couponCodes.add(((Coupon) iterator.next()).getCode());
@@ -128,7 +127,7 @@ public final class BasketSummaryKt {
             orderDiscount = 0.0d;
             for (PriceAdjustment adjustment : (Iterable<PriceAdjustment>) orderAdjustments) {
                 Double amount = adjustment.getAmount();
-                ArrayList couponCodes = new ArrayList(q_2.l(validCoupons, 10));
+                ArrayList couponCodes = new ArrayList(CollectionsKt.collectionSizeOrDefault(validCoupons, 10));
                 Iterator iterator = validCoupons.iterator();
                 while (iterator.hasNext()) {
                     couponCodes.add(((Coupon) iterator.next()).getCode());
@@ -170,7 +169,7 @@ public final class BasketSummaryKt {
         int i = 0;
         Integer total;
         if (lineItems != null) {
-            ArrayList quantities = new ArrayList(q_2.l(lineItems, 10));
+            ArrayList quantities = new ArrayList(CollectionsKt.collectionSizeOrDefault(lineItems, 10));
             for (LineItem lineItem : (Iterable<LineItem>) lineItems) {
                 quantities.add(lineItem.getQuantity());
             }
@@ -331,7 +330,7 @@ public final class BasketSummaryKt {
     public static final Map<String, List<LineItem>> groupByCategory(List<? extends LineItem> lineItems, List<String> categoriesNames) {
         Intrinsics.checkNotNullParameter(categoriesNames, "categoriesNames");
         final Comparator comparator = new StoreCategoryComparator(categoriesNames);
-        Iterable sortedLineItems = CollectionsKt.T(lineItems, new Comparator() {
+        Iterable sortedLineItems = CollectionsKt.sortedWith(lineItems, new Comparator() {
             @Override
             public final int compare(Object t1, Object t2) {
                 int result = comparator.compare(t1, t2);
@@ -341,7 +340,7 @@ public final class BasketSummaryKt {
                         str = "";
                     }
                     String str2 = ((LineItem) t2).getProductName();
-                    result = ov.b_2.b(str, str2 != null ? str2 : "");
+                    result = ComparisonsKt.compareValues(str, str2 != null ? str2 : "");
                 }
                 return result;
             }
@@ -362,7 +361,7 @@ public final class BasketSummaryKt {
         }
         Pair pair = new Pair(paidItems, unavailableItems);
         LinkedHashMap groupedItems = new LinkedHashMap();
-        for (Object element : (Iterable) pair.first) {
+        for (Object element : (Iterable) pair.getFirst()) {
             String category = ((LineItem) element).getCategoryName();
             // A category literally named like OTHER_PRODUCTS merges into the same group as
             // uncategorised items.
@@ -376,7 +375,7 @@ public final class BasketSummaryKt {
             }
             ((List) group).add(element);
         }
-        Map lineItemsByCategory = kotlin.collections.c_2.r(groupedItems);
+        Map lineItemsByCategory = MapsKt.toMutableMap(groupedItems);
         // Other products are moved to the end of the categories
         CustomCategory customCategory = CustomCategory.OTHER_PRODUCTS;
         List otherProducts = (List) lineItemsByCategory.remove(customCategory.name());
@@ -384,8 +383,8 @@ public final class BasketSummaryKt {
             lineItemsByCategory.put(customCategory.name(), otherProducts);
         }
         // The unavailable group is added only when non-empty, and after the other-products group.
-        if (!((Collection) pair.second).isEmpty()) {
-            lineItemsByCategory.put(CustomCategory.UNAVAILABLE_PRODUCTS.name(), pair.second);
+        if (!((Collection) pair.getSecond()).isEmpty()) {
+            lineItemsByCategory.put(CustomCategory.UNAVAILABLE_PRODUCTS.name(), pair.getSecond());
         }
         return lineItemsByCategory;
     }
@@ -441,7 +440,7 @@ public final class BasketSummaryKt {
                     paidItems.add(element);
                 }
             }
-            ArrayList quantities = new ArrayList(q_2.l(paidItems, 10));
+            ArrayList quantities = new ArrayList(CollectionsKt.collectionSizeOrDefault(paidItems, 10));
             for (Object element : paidItems) {
                 quantities.add(((LineItem) element).getQuantity());
             }
@@ -579,7 +578,7 @@ public final class BasketSummaryKt {
             } else {
                 RealmList shippingMethods = selectedStore.getShippingMethods();
                 if (shippingMethods != null) {
-                    ArrayList amounts = new ArrayList(q_2.l(shippingMethods, 10));
+                    ArrayList amounts = new ArrayList(CollectionsKt.collectionSizeOrDefault(shippingMethods, 10));
                     for (Object shippingMethod : shippingMethods) {
                         amounts.add(((ShippingMethod) shippingMethod).getMinimumOrderAmount());
                     }
@@ -616,7 +615,7 @@ public final class BasketSummaryKt {
         Iterable lineItems = $this$totalQuantity.getProductItems();
         int i = 0;
         if (lineItems != null) {
-            Collection results = new ArrayList(q_2.l(lineItems, 10));
+            Collection results = new ArrayList(CollectionsKt.collectionSizeOrDefault(lineItems, 10));
             for (LineItem lineItem : (Iterable<LineItem>) lineItems) {
                 Number quantity = lineItem.getQuantity();
                 Intrinsics.checkNotNullExpressionValue(quantity, "it.quantity");
@@ -657,7 +656,7 @@ public final class BasketSummaryKt {
         int i = 0;
         Integer total;
         if (cartProducts != null) {
-            ArrayList quantities = new ArrayList(q_2.l(cartProducts, 10));
+            ArrayList quantities = new ArrayList(CollectionsKt.collectionSizeOrDefault(cartProducts, 10));
             for (CartProduct cartProduct : (Iterable<CartProduct>) cartProducts) {
                 quantities.add(cartProduct.getProductItem().getQuantity());
             }
@@ -715,7 +714,7 @@ public final class BasketSummaryKt {
         Intrinsics.checkNotNullParameter($this$selectedShippingMethod, "<this>");
         RealmList shipments = $this$selectedShippingMethod.getShipments();
         if (shipments != null) {
-            Shipment shipment = (Shipment) CollectionsKt.C(shipments);
+            Shipment shipment = (Shipment) CollectionsKt.firstOrNull(shipments);
             if (shipment != null) {
                 return shipment.getShippingMethod();
             }
@@ -728,7 +727,7 @@ public final class BasketSummaryKt {
      * with null for items without a promotion, in encounter order.
      */
     public static final Map<String, List<ProductItemBundleKey>> groupByBundle(Map<String, ? extends List<? extends LineItem>> map) {
-        Map result = new LinkedHashMap(g0_2.c(map.size()));
+        Map result = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
         for (Map.Entry entry : map.entrySet()) {
             Object key = entry.getKey();
             ArrayList bundleItems = new ArrayList();
@@ -755,7 +754,7 @@ public final class BasketSummaryKt {
             for (Map.Entry promotionEntry : (Set<Map.Entry>) itemsByPromotion.entrySet()) {
                 if (promotionEntry.getKey() != null) {
                     int size = ((Collection) promotionEntry.getValue()).size();
-                    LineItem firstItem = (LineItem) CollectionsKt.C((List) promotionEntry.getValue());
+                    LineItem firstItem = (LineItem) CollectionsKt.firstOrNull((List) promotionEntry.getValue());
                     ProductPrice productPrice;
                     Promotion promotion;
                     PromotionType promotionType;
@@ -765,12 +764,12 @@ public final class BasketSummaryKt {
                             && (productPrice = firstItem.getProductPrice()) != null
                             && (promotion = productPrice.getPromotion()) != null
                             && (promotionType = promotion.getPromotionType()) != null
-                            && PromotionTypeUtils.isBundle(promotionType);
+                            && PromotionTypes.isStandardPromotionType(promotionType);
                     int index = 0;
                     for (Object item : (Iterable) promotionEntry.getValue()) {
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            p_2.k();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         LineItem lineItem = (LineItem) item;
@@ -838,7 +837,7 @@ public final class BasketSummaryKt {
                     }
                     // Each product's selected flag is set on every call, so products no longer in
                     // the id list are cleared.
-                    product.setSelected(CollectionsKt.v(productIds, productId));
+                    product.setSelected(CollectionsKt.contains(productIds, productId));
                 }
                 updatedCartProducts.add(cartProduct);
             }
