@@ -3,7 +3,7 @@ package app.ui.adapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.product.component.ProductCompositeListener;
-import viewbinding.ProductBinding;
+import app.databinding.SponsoredCardBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,10 +13,10 @@ public final class ProductViewHolder extends RecyclerView.ViewHolder {
      * cannot distinguish the two holders.
      */
     public static final int VIEW_TYPE = 0;
-    public final ProductBinding binding;
+    public final SponsoredCardBinding binding;
     public final ProductCompositeListener listener;
 
-    public ProductViewHolder(ProductBinding binding2, ProductCompositeListener listener2) {
+    public ProductViewHolder(SponsoredCardBinding binding2, ProductCompositeListener listener2) {
         super(binding2.root);
         Intrinsics.checkNotNullParameter(binding2, "binding");
         Intrinsics.checkNotNullParameter(listener2, "listener");

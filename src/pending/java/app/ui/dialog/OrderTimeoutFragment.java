@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
 import app.basket.rx.StoreApi;
-import model.Store2;
+import app.model2.Store2;
 import click.PayloadClickListener;
 import app.search.navigation.FragmentClickListener;
 import viewbinding.TimeoutOrderNotificationBinding;
@@ -79,8 +79,8 @@ public final class OrderTimeoutFragment extends BaseAbsBindingFragment {
 
             // The store phone number is shown in groups of two characters
             if (selectedStore != null && (phone = selectedStore.getPhone()) != null) {
-                timeoutOrderNotificationBinding.phoneButton.setText(CollectionsKt.H(StringsKt.e0(phone, 2), " ", null, null, null, 62));
-                unit = Unit.a;
+                timeoutOrderNotificationBinding.phoneButton.setText(CollectionsKt.joinToString(StringsKt.chunked(phone, 2), " ", "", "", -1, "...", null));
+                unit = Unit.INSTANCE;
             }
             // unit stays null when there is no store or the store has no phone; the button is then
             // hidden.
