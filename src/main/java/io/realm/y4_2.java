@@ -146,7 +146,7 @@ public final class y4_2
       builder.addString(columnInfo.maskedGiftCertificateCodeIndex, object.Gc());
       builder.addString(columnInfo.paymentInstrumentIdIndex, object.Gf());
       builder.addString(columnInfo.paymentMethodIdIndex, object.Cc());
-      CreditCard paymentCard = object.A();
+      CreditCard paymentCard = object.r6();
       // In the builder, a null link is cleared with i(). A linked object already in the cache is
       // linked directly. Any other linked object is copied first.
       if (paymentCard == null)
@@ -227,19 +227,19 @@ public final class y4_2
         // The new proxy is cached before its links are copied. A link cycle that leads back to
         // this object then resolves to managedObject instead of copying it again.
         cache.put(object, managedObject);
-        CreditCard paymentCard = object.A();
+        CreditCard paymentCard = object.r6();
         if (paymentCard == null)
         {
-          managedObject.Qe(null);
+          managedObject.ee(null);
         }
         else
         {
           CreditCard cachedPaymentCard = (CreditCard)cache.get(paymentCard);
           if (cachedPaymentCard != null) {
-            managedObject.Qe(cachedPaymentCard);
+            managedObject.ee(cachedPaymentCard);
           } else {
             // Unlike the update branch, the caller's update flag is passed through here.
-            managedObject.Qe(PaymentCardRealmProxy.copyOrUpdate(realm, (PaymentCardRealmProxy.PaymentCardColumnInfo)realm.schema.getColumnInfo(CreditCard.class), paymentCard, update, cache, flags));
+            managedObject.ee(PaymentCardRealmProxy.copyOrUpdate(realm, (PaymentCardRealmProxy.PaymentCardColumnInfo)realm.schema.getColumnInfo(CreditCard.class), paymentCard, update, cache, flags));
           }
         }
         Secure3DData secure3D = object.M8();
@@ -313,7 +313,7 @@ public final class y4_2
       unmanagedObject.uf(realmObject.Gf());
       unmanagedObject.qg(realmObject.Cc());
       int i = currentDepth + 1;
-      unmanagedObject.setStatus(PaymentCardRealmProxy.createDetachedCopy(realmObject.A(), i, cache));
+      unmanagedObject.ee(PaymentCardRealmProxy.createDetachedCopy(realmObject.r6(), i, cache));
       unmanagedObject.Zb(Secure3DRealmProxy.createDetachedCopy(realmObject.M8(), i, cache));
       unmanagedObject.Qe(w7_2.hi(realmObject.A(), i, cache));
       unmanagedObject.xf(realmObject.b9());
