@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.talnorix.app.ui.commons.abs.AbsFragment;
 
-import e5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -41,7 +41,7 @@ public abstract class BaseAbsBindingFragment<B extends ViewBinding> extends AbsF
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         B createBinding = createBinding();
         this.binding = createBinding;
-        return createBinding != null ? createBinding.a() : null;
+        return createBinding != null ? createBinding.getRoot() : null;
     }
 
     @Override

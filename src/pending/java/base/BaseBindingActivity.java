@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.talnorix.app.ui.commons.abs.AbsActivity;
 
-import e5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -43,7 +43,7 @@ public abstract class BaseBindingActivity<B extends ViewBinding> extends AbsActi
         this.binding = createBinding;
         // The content view is set before super.onCreate so the binding's views already exist when
         // the base activity's onCreate runs.
-        setContentView(getBinding4().a());
+        setContentView(getBinding4().getRoot());
         super.onCreate(bundle);
     }
 }
