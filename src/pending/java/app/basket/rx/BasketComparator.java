@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 import app.model2.Basket2;
 
-import comparison.KeyComparison;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * The type parameter T is unused, and both arguments must be Basket2 instances.
@@ -14,6 +14,6 @@ public final class BasketComparator<T> implements Comparator<Object> {
     @Override
     public final int compare(Object first, Object second) {
         // descending order
-        return KeyComparison.compareValues(((Basket2) second).getCreationDate(), ((Basket2) first).getCreationDate());
+        return ComparisonsKt.compareValues(((Basket2) second).getCreationDate(), ((Basket2) first).getCreationDate());
     }
 }

@@ -8,7 +8,7 @@ import app.shipping.ShippingRelayPointDomain;
 
 import delivery.NextDeliverySlotsDomain;
 
-import util.LayoutInflaterUtils;
+import layout.LayoutInflaterUtils;
 
 import com.solraren.proto.sessionreplay.v1.a_2;
 
@@ -69,7 +69,7 @@ public final class WelteTraInfo {
         sb.append(", firstName=");
         a_2.l(sb, first, ", lastName=", last, ", customerTitle=");
         a_2.l(sb, title, ", phoneMobile=", mobile, ", phoneHome=");
-        return LayoutInflaterUtils.appendAndFinish(sb, home, ")");
+        return LayoutInflaterUtils.appendAndBuild(sb, home, ")");
     }
 
     // Each bit of mask marks an argument to be replaced by its default (null).

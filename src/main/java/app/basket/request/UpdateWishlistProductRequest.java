@@ -61,7 +61,7 @@ public final class UpdateWishlistProductRequest {
         String listId = this.listId;
         List<UpdateWishlistProductItemRequest> items = this.items;
         boolean isPref = this.isPref;
-        return StringJoiner.finishBuilder(new StringBuilder().append("UpdateWishlistProductRequest(listId=").append(listId)
+        return layout.LayoutInflaterUtils.appendAndBuild(new StringBuilder().append("UpdateWishlistProductRequest(listId=").append(listId)
                 .append(", items=").append(items).append(", isPref="), isPref, ")");
     }
 }

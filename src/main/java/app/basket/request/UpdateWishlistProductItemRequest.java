@@ -38,7 +38,7 @@ public final class UpdateWishlistProductItemRequest {
         }
         // quantity takes part in equality, so the same product with a different amount makes a
         // different request.
-        if (!Intrinsics.areEqual(this.quantity, updateWishlistProductItemRequest.quantity)) {
+        if (Double.compare(this.quantity, updateWishlistProductItemRequest.quantity) != 0) {
             return false;
         }
         return true;

@@ -48,6 +48,6 @@ public final class SetStoreRequest {
 
     @Override
     public final String toString() {
-        return StringJoiner.joinToString("SetStoreRequest(storeId=", this.storeId, ")");
+        return StringJoiner.concat("SetStoreRequest(storeId=", this.storeId, ")");
     }
 }

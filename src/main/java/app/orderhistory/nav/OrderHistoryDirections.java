@@ -8,7 +8,7 @@ import com.talnorix.app.R;
 
 import text.StringJoiner;
 
-import layoututil.LayoutInflaterUtils;
+import layout.LayoutInflaterUtils;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -139,7 +139,7 @@ public final class OrderHistoryDirections {
             String str2 = this.orderOms;
             String str3 = this.createdDate;
             StringBuilder builder = StringJoiner.startBuilder("ActionOrderHistoryFragmentToNestedOrderHistoryDetailsGraph(orderId=", str, ", orderOms=", str2, ", createdDate=");
-            return LayoutInflaterUtils.finishBuilder(builder, str3, ")");
+            return LayoutInflaterUtils.appendAndBuild(builder, str3, ")");
         }
     }
 }

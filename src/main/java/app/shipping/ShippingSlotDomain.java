@@ -45,7 +45,7 @@ public final class ShippingSlotDomain {
         String date = this.date;
         boolean isFull = this.isFull;
         List<ShippingSlotTimeDomain> slotTimes = this.slotTimes;
-        StringBuilder startBuilderInt = StringJoiner.startBuilderInt("ShippingSlotDomain(available=", available, ", count=", count, ", date=");
+        StringBuilder startBuilderInt = StringJoiner.startBuilder("ShippingSlotDomain(available=", available, ", count=", count, ", date=");
         startBuilderInt.append(date);
         startBuilderInt.append(", isFull=");
         startBuilderInt.append(isFull);

@@ -7,7 +7,7 @@ import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringConcat;
+import text.StringJoiner;
 
 public final class BasketReplaceVariantFragmentArgs implements NavArgs {
   public static final Companion Companion = new Companion(null);
@@ -42,7 +42,7 @@ public final class BasketReplaceVariantFragmentArgs implements NavArgs {
   }
 
   @Override public String toString() {
-    return StringConcat.join("BasketReplaceVariantFragmentArgs(itemId=", itemId, ")");
+    return StringJoiner.concat("BasketReplaceVariantFragmentArgs(itemId=", itemId, ")");
   }
 
   public String getItemId() {

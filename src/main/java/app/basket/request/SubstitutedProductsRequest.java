@@ -38,6 +38,6 @@ public final class SubstitutedProductsRequest {
 
     @Override
     public final String toString() {
-        return StringJoiner.joinToString("SubstitutedProductsRequest(substitutedProducts=", this.substitutedProducts, ")");
+        return StringJoiner.concat("SubstitutedProductsRequest(substitutedProducts=", this.substitutedProducts, ")");
     }
 }

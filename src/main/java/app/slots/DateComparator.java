@@ -5,7 +5,7 @@ import java.util.Date;
 
 import kotlin.Pair;
 
-import comparisons.KeyComparison;
+import kotlin.comparisons.ComparisonsKt;
 
 // Orders pairs by the date held in their first component.
 public final class DateComparator<T> implements Comparator {
@@ -13,6 +13,6 @@ public final class DateComparator<T> implements Comparator {
     public final int compare(Object t, Object t2) {
         // Elements must be Pairs whose first component is a Date, otherwise the casts throw
         // ClassCastException.
-        return KeyComparison.compareValues((Date) ((Pair) t).getFirst(), (Date) ((Pair) t2).getFirst());
+        return ComparisonsKt.compareValues((Date) ((Pair) t).getFirst(), (Date) ((Pair) t2).getFirst());
     }
 }
