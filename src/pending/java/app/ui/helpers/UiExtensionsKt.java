@@ -23,7 +23,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
 
-import app.viewbinding.SuggestionCardBinding;
+import databinding.ActivityMainBinding;
 
 import com.talnorix.app.R;
 import com.talnorix.app.application.BaseApplication;
@@ -37,14 +37,16 @@ import androidx.core.content.ContextCompat;
 
 import component.AppComponent;
 
-import navhost.PriceFormatter;
+import androidx.navigation.fragment.NavHostFragment;
 
-import navigation.NavDestinationRequest;
+import androidx.navigation.NavDirections;
 
-import q4.q_2;
+import androidx.navigation.NavOptions;
+import androidx.navigation.fragment.DialogFragmentNavigator;
+import androidx.navigation.fragment.FragmentNavigator;
 
-import systembars.SystemBarsController;
-import systembars.WindowDecor;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -72,11 +74,11 @@ public final class UiExtensionsKt {
         MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
         boolean bottomNavigationVisible = false;
         if (mainActivity != null) {
-            SuggestionCardBinding suggestionCardBinding = mainActivity.binding;
+            ActivityMainBinding suggestionCardBinding = mainActivity.getBinding();
             CustomBottomNavigationComponent bottomNavigation;
             // 0 is View.VISIBLE. When the bottom navigation is shown, the search starts from it;
             // otherwise it starts from the activity's content view.
-            bottomNavigationVisible = suggestionCardBinding != null && (bottomNavigation = (CustomBottomNavigationComponent) suggestionCardBinding.subtitle) != null && bottomNavigation.getVisibility() == 0;
+            bottomNavigationVisible = suggestionCardBinding != null && (bottomNavigation = suggestionCardBinding.bottomNavigationView) != null && bottomNavigation.getVisibility() == 0;
         }
         View findViewById = bottomNavigationVisible ? activity.findViewById(R.id.bottom_navigation_view) : activity.findViewById(android.R.id.content);
         View view = findViewById;
@@ -104,8 +106,8 @@ public final class UiExtensionsKt {
         Snackbar snackbar = Snackbar.make(viewGroup, "", duration);
         // The transparent background and zero padding let the inflated layout provide the whole
         // look.
-        snackbar.i.setBackgroundColor(ContextCompat.getColor(activity, R.color.transparent));
-        BaseTransientBottomBar.SnackbarBaseLayout snackbarBaseLayout = snackbar.i;
+        snackbar.getView().setBackgroundColor(ContextCompat.getColor(activity, R.color.transparent));
+        View snackbarBaseLayout = snackbar.getView();
         Snackbar.SnackbarLayout snackbarLayout = snackbarBaseLayout instanceof Snackbar.SnackbarLayout ? (Snackbar.SnackbarLayout) snackbarBaseLayout : null;
         if (snackbarLayout != null) {
             snackbarLayout.setPadding(0, 0, 0, 0);
@@ -129,36 +131,36 @@ public final class UiExtensionsKt {
      * Any exception from the controller lookup or from navigation is logged and swallowed, and the
      * call does nothing.
      */
-    public static final void navigateSafe(Fragment fragment, NavDestinationRequest navDestinationRequest) {
+    public static final void navigateSafe(Fragment fragment, NavDirections navDestinationRequest) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         try {
-            PriceFormatter.findNavController(fragment).n(navDestinationRequest);
+            NavHostFragment.findNavController(fragment).navigate(navDestinationRequest);
         } catch (Exception e) {
             Log.e("NAVIGATION_SAFE_TAG", "navigation error for action " + navDestinationRequest + " : " + e.getMessage());
         }
     }
 
-    public static final void navigateSafeWithOptions(Fragment fragment, NavDestinationRequest navDestinationRequest, q_2 navOptions) {
+    public static final void navigateSafeWithOptions(Fragment fragment, NavDirections navDestinationRequest, NavOptions navOptions) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         try {
-            NavController navController = PriceFormatter.findNavController(fragment);
-            NavDestination currentNavDestination = navController.g();
+            NavController navController = NavHostFragment.findNavController(fragment);
+            NavDestination currentNavDestination = navController.getCurrentDestination();
             String destinationRouteRequested = null;
-            t4.d_2.b_2 currentDialogDestination = currentNavDestination instanceof t4.d_2.b_2 ? (t4.d_2.b_2) currentNavDestination : null;
+            DialogFragmentNavigator.Destination currentDialogDestination = currentNavDestination instanceof DialogFragmentNavigator.Destination ? (DialogFragmentNavigator.Destination) currentNavDestination : null;
             if (currentDialogDestination != null) {
-                destinationRouteRequested = currentDialogDestination.r();
+                destinationRouteRequested = currentDialogDestination.getClassName();
             } else {
-                NavDestination currentNavDestination1 = navController.g();
-                t4.c_2.b_2 currentFragmentDestination = currentNavDestination1 instanceof t4.c_2.b_2 ? (t4.c_2.b_2) currentNavDestination1 : null;
+                NavDestination currentNavDestination1 = navController.getCurrentDestination();
+                FragmentNavigator.Destination currentFragmentDestination = currentNavDestination1 instanceof FragmentNavigator.Destination ? (FragmentNavigator.Destination) currentNavDestination1 : null;
                 if (currentFragmentDestination != null) {
-                    destinationRouteRequested = currentFragmentDestination.r();
+                    destinationRouteRequested = currentFragmentDestination.getClassName();
                 }
             }
             // Navigates only when the r() value of the dialog or fragment destination equals this
             // fragment's class name. Any other destination type leaves the route null, and nothing
             // happens.
             if (Intrinsics.areEqual(destinationRouteRequested, fragment.getClass().getName())) {
-                navController.k(navDestinationRequest.getDestinationId(), navDestinationRequest.getArgs(), navOptions);
+                navController.navigate(navDestinationRequest.getActionId(), navDestinationRequest.getArguments(), navOptions);
             }
         } catch (Exception e) {
             Log.e("NAVIGATION_SAFE_WITH_NAVOPTIONS_TAG", "navigation error for action " + navDestinationRequest + " : " + e.getMessage());
@@ -169,16 +171,16 @@ public final class UiExtensionsKt {
      * Builds options through b(..., false, inclusive) and then delegates. The same destination
      * check therefore applies, and failures while building are logged under the navigateSafe tag.
      */
-    public static final void navigateSafePopUpTo(Fragment fragment, NavDestinationRequest navDestinationRequest, boolean inclusive) {
+    public static final void navigateSafePopUpTo(Fragment fragment, NavDirections navDestinationRequest, boolean inclusive) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         try {
-            q_2.a_2 builder = new q_2.a_2();
-            builder.a = false;
-            builder.b = false;
-            NavController navController = PriceFormatter.findNavController(fragment);
+            NavOptions.Builder builder = new NavOptions.Builder();
+            builder.setLaunchSingleTop(false);
+            builder.setRestoreState(false);
+            NavController navController = NavHostFragment.findNavController(fragment);
 
-            builder.b(NavGraph.o.a(navController.h()).h, false, inclusive);
-            navigateSafeWithOptions(fragment, navDestinationRequest, builder.a());
+            builder.setPopUpTo(NavGraph.Companion.findStartDestination(navController.getGraph()).getId(), false, inclusive);
+            navigateSafeWithOptions(fragment, navDestinationRequest, builder.build());
         } catch (Exception e) {
             Log.e("NAVIGATION_SAFE_TAG", "navigation error for action " + navDestinationRequest + " : " + e.getMessage());
         }
@@ -196,13 +198,13 @@ public final class UiExtensionsKt {
         boolean isLightStatusBar = !isLightColor(statusColor);
         boolean isLightNavigationBar = !isLightColor(navigationColor);
         // Fitting system windows is set before both bars are shown, styled and colored.
-        WindowDecor.setFitsSystemWindows(window, true);
-        SystemBarsController controller = new SystemBarsController(window, decorView);
+        WindowCompat.setDecorFitsSystemWindows(window, true);
+        WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, decorView);
         // 1 = status bars, 2 = navigation bars
         controller.show(1);
         controller.show(2);
-        controller.setLightStatusBars(isLightStatusBar);
-        controller.setLightNavigationBars(isLightNavigationBar);
+        controller.setAppearanceLightStatusBars(isLightStatusBar);
+        controller.setAppearanceLightNavigationBars(isLightNavigationBar);
         window.setStatusBarColor(statusColor);
         window.setNavigationBarColor(navigationColor);
     }
@@ -250,7 +252,7 @@ public final class UiExtensionsKt {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         Intrinsics.checkNotNullParameter(message, "message");
         // A duration of 0 is Snackbar.LENGTH_LONG.
-        makeCustomSnackbar(activity, message, 0, iconRes).i();
+        makeCustomSnackbar(activity, message, 0, iconRes).show();
     }
 
 }

@@ -49,7 +49,7 @@ import java.util.Date
 
 class MainActivity : AbsActivity(), TutorialHomeFragment.TutorialListener, UriOpener, MainNavigator, ScreenTracker {
 
-    private var binding: ActivityMainBinding? = null
+    var binding: ActivityMainBinding? = null
     private var navController: NavController? = null
     var startedFromLoadingActivity = false
 
