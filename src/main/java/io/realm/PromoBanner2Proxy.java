@@ -39,21 +39,21 @@ public final class PromoBanner2Proxy extends PromoBanner2 implements RealmObject
             // here, in copy and in the schema builder.
             super(13, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Slot");
-            this.textIndex = this.a  ("text", "text", objectSchemaInfo);
-            this.titleIndex = this.a  ("title", "title", objectSchemaInfo);
-            this.linkTypeIndex = this.a  ("linkType", "linkType", objectSchemaInfo);
-            this.linkKeyIndex = this.a  ("linkKey", "linkKey", objectSchemaInfo);
-            this.iconIndex = this.a  ("icon", "icon", objectSchemaInfo);
-            this.imageIndex = this.a  ("image", "image", objectSchemaInfo);
-            this.messageIndex = this.a  ("message", "message", objectSchemaInfo);
+            this.textIndex = this.addColumnDetails("text", "text", objectSchemaInfo);
+            this.titleIndex = this.addColumnDetails("title", "title", objectSchemaInfo);
+            this.linkTypeIndex = this.addColumnDetails("linkType", "linkType", objectSchemaInfo);
+            this.linkKeyIndex = this.addColumnDetails("linkKey", "linkKey", objectSchemaInfo);
+            this.iconIndex = this.addColumnDetails("icon", "icon", objectSchemaInfo);
+            this.imageIndex = this.addColumnDetails("image", "image", objectSchemaInfo);
+            this.messageIndex = this.addColumnDetails("message", "message", objectSchemaInfo);
             // Stored column names must match the schema exactly, including the lowercase
             // "messagecolor" and "primarycolor". They differ in case from the index field names.
-            this.messageColorIndex = this.a  ("messagecolor", "messagecolor", objectSchemaInfo);
-            this.titleColorIndex = this.a  ("titleColor", "titleColor", objectSchemaInfo);
-            this.primaryColorIndex = this.a  ("primarycolor", "primarycolor", objectSchemaInfo);
-            this.hasHtmlContentIndex = this.a  ("hasHtmlContent", "hasHtmlContent", objectSchemaInfo);
-            this.htmlAssetIdIndex = this.a  ("htmlAssetId", "htmlAssetId", objectSchemaInfo);
-            this.htmlSlotIndex = this.a  ("htmlSlot", "htmlSlot", objectSchemaInfo);
+            this.messageColorIndex = this.addColumnDetails("messagecolor", "messagecolor", objectSchemaInfo);
+            this.titleColorIndex = this.addColumnDetails("titleColor", "titleColor", objectSchemaInfo);
+            this.primaryColorIndex = this.addColumnDetails("primarycolor", "primarycolor", objectSchemaInfo);
+            this.hasHtmlContentIndex = this.addColumnDetails("hasHtmlContent", "hasHtmlContent", objectSchemaInfo);
+            this.htmlAssetIdIndex = this.addColumnDetails("htmlAssetId", "htmlAssetId", objectSchemaInfo);
+            this.htmlSlotIndex = this.addColumnDetails("htmlSlot", "htmlSlot", objectSchemaInfo);
         }
 
         @Override
@@ -725,7 +725,7 @@ public final class PromoBanner2Proxy extends PromoBanner2 implements RealmObject
         unmanagedObject.realmSet$htmlAssetId(realmObject.realmGet$htmlAssetId());
         // The child is copied one level deeper, so the depth limit is counted along the chain of
         // links.
-        unmanagedObject.realmSet$htmlSlot(HtmlSlotRealmProxy.createDetachedCopy(realmObject.realmGet$htmlSlot(), currentDepth + 1, cache));
+        unmanagedObject.realmSet$htmlSlot(t3_2.hi(realmObject.realmGet$htmlSlot(), currentDepth + 1, cache));
 
         return unmanagedObject;
     }
@@ -794,7 +794,7 @@ public final class PromoBanner2Proxy extends PromoBanner2 implements RealmObject
             } else {
                 // Here update is only forwarded to the linked copy. This object's own row is
                 // always created through the builder.
-                managedCopy.realmSet$htmlSlot(HtmlSlotRealmProxy.copyOrUpdate(realm, (t3_2.a_2) realm.schema.getColumnInfo(HtmlContent.class), htmlSlot, update, cache, flags));
+                managedCopy.realmSet$htmlSlot(t3_2.gi(realm, (t3_2.a_2) realm.schema.getColumnInfo(HtmlContent.class), htmlSlot, update, cache, flags));
             }
         }
         return managedCopy;
