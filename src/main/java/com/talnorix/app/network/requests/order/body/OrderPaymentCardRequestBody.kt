@@ -49,12 +49,12 @@ data class OrderPaymentCardRequestBody(
             return if (paymentCard != null) {
                 with(paymentCard) {
                     OrderPaymentCardRequestBody(
-                        number = cardNumber,
-                        securityCode = securityCode,
-                        cardType = cardType,
-                        holder = cardHolderName,
-                        expirationMonth = expirationMonth,
-                        expirationYear = expirationYear
+                        number = `realmGet$number`(),
+                        securityCode = `realmGet$cvv`(),
+                        cardType = `realmGet$cardType`(),
+                        holder = `realmGet$holder`(),
+                        expirationMonth = `realmGet$expirationMonth`(),
+                        expirationYear = `realmGet$expirationYear`()
                     )
                 }
             } else null
@@ -68,9 +68,9 @@ data class OrderPaymentCardRequestBody(
             return if (paymentCard != null) {
                 with(paymentCard) {
                     OrderPaymentCardRequestBody(
-                        securityCode = securityCode,
-                        cardType = cardType,
-                        holder = cardHolderName
+                        securityCode = `realmGet$cvv`(),
+                        cardType = `realmGet$cardType`(),
+                        holder = `realmGet$holder`()
                     )
                 }
             } else null

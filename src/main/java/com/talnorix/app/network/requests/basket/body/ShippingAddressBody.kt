@@ -38,21 +38,21 @@ data class ShippingAddressBody(
          * reordering same-typed parameters there could silently swap values.
          */
         fun createFromOrderAddress(address: OrderAddress) = ShippingAddressBody(
-            address.firstName,
-            address.lastName,
-            address.title,
-            address.address1,
-            address.address2,
-            address.city,
-            address.postalCode,
-            address.countryCode,
+            address.`D0`(),
+            address.`v1`(),
+            address.`f`(),
+            address.`B`(),
+            address.`D`(),
+            address.`o`(),
+            address.`y`(),
+            address.`N0`(),
             // House type: 1 for an apartment, 0 otherwise (also when unknown)
-            (if (address.isAppartment == true) 1 else 0),
-            address.phone,
-            address.mobilePhone,
-            address.digicode,
-            address.floor,
-            address.elevator
+            (if (address.`F1`() == true) 1 else 0),
+            address.`F0`(),
+            address.`ya`(),
+            address.`c5`(),
+            address.`i4`(),
+            address.`Z2`()
         )
     }
 }
