@@ -91,7 +91,7 @@ open class DynamicRecipeDetailViewModel(
             }
 
             is DynamicRecipeDetailContract.Event.Reset -> {
-                setState { copy(state = BasicUiState.Idle) }
+                setState { copy(recipe = BasicUiState.Idle) }
             }
 
             is DynamicRecipeDetailContract.Event.UpdateGuests -> updateGuest(event.guests)
@@ -110,7 +110,7 @@ open class DynamicRecipeDetailViewModel(
     private fun setRecipeId(newId: String) {
         // Setting the same id again does nothing, so the recipe is not fetched twice.
         if (currentState.recipeId == newId) return
-        setState { copy(state = BasicUiState.Loading, recipeId = newId) }
+        setState { copy(recipe = BasicUiState.Loading, recipeId = newId) }
         launch(coroutineHandler) {
             val fetchedRecipe = FetchRecipeWithRelationsUseCase().invoke(newId).await()
 
@@ -132,7 +132,7 @@ open class DynamicRecipeDetailViewModel(
             canBeAddedProduct.value = productsViewModel
             // Must run after canBeAddedProduct is set, because initFooter reads it.
             initFooter(fetchedRecipe)
-            setState { copy(state = BasicUiState.Success(fetchedRecipe)) }
+            setState { copy(recipe = BasicUiState.Success(fetchedRecipe)) }
         }
     }
 
@@ -149,9 +149,9 @@ open class DynamicRecipeDetailViewModel(
                 UpdateRecipeGuestUseCase().invoke(
                     UpdateRecipeGuestUseCaseInput(
                         recipeId = currentState.recipeId,
-                        targetGuestsNb = targetGuestsNb,
-                        callbackOnFinish = ::unlockChildren,
-                        callbackOnSuccess = { onGuestChange(targetGuestsNb) },
+                        guestNumber = targetGuestsNb,
+                        unlockChildrenCallBack = ::unlockChildren,
+                        updateGuestInChildrenCallbacks = { onGuestChange(targetGuestsNb) },
                     )
                 )
             }
@@ -219,8 +219,8 @@ open class DynamicRecipeDetailViewModel(
     private fun checkIfInBasketAndNotUnavailable(productViewModel: ProductViewModel): Boolean {
         val itemInBasket = productViewModel.currentState.basketEntry
         return itemInBasket != null &&
-                itemInBasket.isInBasket() &&
-                itemInBasket.selectedItem != null && !itemInBasket.isUnavailable()
+                itemInBasket.isInBasket &&
+                itemInBasket.selectedItem != null && !itemInBasket.isUnavailable
 
     }
 
@@ -228,20 +228,20 @@ open class DynamicRecipeDetailViewModel(
         val basketItem = productViewModel.currentState.basketEntry
         // True only when an entry exists and is initial, not unavailable and not deleted.
         return !(basketItem == null ||
-                !basketItem.isInitial() ||
-                basketItem.isUnavailable() ||
-                basketItem.isDeleted())
+                !basketItem.isInitial ||
+                basketItem.isUnavailable ||
+                basketItem.isDeleted)
     }
 
     private fun get_canBeAdded(): List<ProductViewModel> {
         return productsViewModel.filter {
             val basketEntry = it.currentState.basketEntry
             val condition = basketEntry?.let { entry ->
-                entry.isInitial() || entry.isInBasket() || entry.isIgnored() || entry.isDeleted()
+                entry.isInitial || entry.isInBasket || entry.isIgnored || entry.isDeleted
             } ?: false
             // An entry must exist, be in one of the four listed states, and be neither unavailable
             // nor often deleted. Those two cases have their own lists.
-            condition && basketEntry?.isUnavailable() == false && basketEntry?.isOftenDeleted() == false
+            condition && basketEntry?.isUnavailable == false && basketEntry?.isOftenDeleted == false
         }
     }
 
@@ -252,7 +252,7 @@ open class DynamicRecipeDetailViewModel(
     private fun get_oftenDeleted(): List<ProductViewModel> {
         return productsViewModel.filter {
             val basketEntry = it.currentState.basketEntry
-            val condition = basketEntry?.isOftenDeleted()
+            val condition = basketEntry?.isOftenDeleted
             condition == true
         }
     }
@@ -260,7 +260,7 @@ open class DynamicRecipeDetailViewModel(
     private fun get_unavailableProduct(): List<ProductViewModel> {
         return productsViewModel.filter {
             val basketEntry = it.currentState.basketEntry
-            val condition = basketEntry?.isUnavailable()
+            val condition = basketEntry?.isUnavailable
             condition == true
         }
     }
@@ -316,14 +316,14 @@ open class DynamicRecipeDetailViewModel(
                 val basketEntry = productViewModel.currentState.basketEntry
                 basketEntry
             }
-            .filter { !it.isInitial() }
+            .filter { !it.isInitial }
             .toList()
 
         val productsAvailable = productsViewModel
             .mapNotNull { productViewModel ->
                 productViewModel.currentState.basketEntry
             }
-            .filter { it.isInitial() }
+            .filter { it.isInitial }
             .toList()
 
 
@@ -371,8 +371,8 @@ open class DynamicRecipeDetailViewModel(
     internal fun getRecipePrice(): Double {
         // Only entries in the basket count, and a missing price adds 0.0.
         return productsViewModel
-            .filter { it.currentState.basketEntry?.isInBasket() == true }
-            .sumOf { it.currentState.basketEntry?.price ?: 0.0 }
+            .filter { it.currentState.basketEntry?.isInBasket == true }
+            .sumOf { it.currentState.basketEntry?.absolutePrice ?: 0.0 }
     }
 
 

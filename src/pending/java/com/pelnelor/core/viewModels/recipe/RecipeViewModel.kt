@@ -41,7 +41,7 @@ class RecipeViewModel : BaseViewModel<Event, State, Effect>() {
     init {
         registerListeners()
         // This replaces the default isLiked = true with the value from GetIsLikeEnableUseCase.
-        setState { state -> state.copy(isLiked = GetIsLikeEnableUseCase()()) }
+        setState { copy(isLiked = GetIsLikeEnableUseCase()()) }
         createInitialState()
     }
 
@@ -53,8 +53,8 @@ class RecipeViewModel : BaseViewModel<Event, State, Effect>() {
         when (event) {
             Event.GoToDetail -> navigateToDetail()
             // The recipe is kept in state; only the UI switches to Empty.
-            Event.Error -> setState { state ->
-                state.copy(uiState = BasicUiState.Empty)
+            Event.Error -> setState {
+                copy(uiState = BasicUiState.Empty)
             }
             is Event.FetchRecipeFromCriteria -> fetchRecipeFromSuggestion(event.criteria)
             is Event.FetchRecipeFromId -> fetchRecipe(event.recipeId)
@@ -73,7 +73,7 @@ class RecipeViewModel : BaseViewModel<Event, State, Effect>() {
      * @property recipeId the id of the recipe
      */
     private fun fetchRecipe(recipeId: String) {
-        setState { state -> state.copy(uiState = BasicUiState.Loading) }
+        setState { copy(uiState = BasicUiState.Loading) }
         // Failures in the fetch or pricing go to coroutineHandler, which only logs, so uiState
         // stays Loading when a fetch fails.
         launch(coroutineHandler) {
@@ -88,7 +88,7 @@ class RecipeViewModel : BaseViewModel<Event, State, Effect>() {
      */
     private fun fetchRecipeFromSuggestion(criteria: SuggestionsCriteria) {
         LogHandler.info("[Miam][setRecipeFromSuggestion] ${criteria.shelfIngredientsIds}")
-        setState { state -> state.copy(uiState = BasicUiState.Loading) }
+        setState { copy(uiState = BasicUiState.Loading) }
         launch(coroutineHandler) {
             val recipe = FetchRecipeFromSuggestionUseCase()(criteria).await()
             getPriceAndGuestForRecipe(recipe)
@@ -105,7 +105,7 @@ class RecipeViewModel : BaseViewModel<Event, State, Effect>() {
         val guest = GetGuestForRecipeUseCase()(recipe)
         guestsInBasket.value = guest
         val pricing = FetchRecipePriceUseCase()(FetchRecipePriceUseCaseInput(recipe.id, guest)).await()
-        setRecipe(recipe.copy(attributes = recipe.attributes?.copy(pricing = pricing)))
+        setRecipe(recipe.copy(attributes = recipe.attributes?.copy(price = pricing)))
     }
 
     /**
@@ -117,11 +117,11 @@ class RecipeViewModel : BaseViewModel<Event, State, Effect>() {
         val guest = GetGuestForRecipeUseCase()(recipe)
         guestsInBasket.value = guest
         val pricing = FetchRecipePriceUseCase()(FetchRecipePriceUseCaseInput(recipe.id, guest)).await()
-        val recipeAttributes = recipe.attributes?.copy(pricing = pricing)
+        val recipeAttributes = recipe.attributes?.copy(price = pricing)
         val updatedRecipe = recipe.copy(attributes = recipeAttributes)
         // isInCart comes from the basket in the notification, not from a new basket lookup.
-        setState { state ->
-            state.copy(
+        setState {
+            copy(
                 uiState = BasicUiState.Success<Recipe>(updatedRecipe),
                 recipe = updatedRecipe.copy(attributes = recipeAttributes),
                 isInCart = basket.hasRecipe(recipe.id)
@@ -153,8 +153,8 @@ class RecipeViewModel : BaseViewModel<Event, State, Effect>() {
         if (currentState.recipe == null) return
 
         currentState.recipe?.let { recipe ->
-            setState { state ->
-                state.copy(
+            setState {
+                copy(
                     isInCart = basket.hasRecipe(recipe.id)
                 )
             }
@@ -193,8 +193,8 @@ class RecipeViewModel : BaseViewModel<Event, State, Effect>() {
      * @property recipeId the id of the recipe to see if it's in the cart
      */
     private fun checkIfRecipeIsInCart(recipeId: String) {
-        setState { state ->
-            state.copy(
+        setState {
+            copy(
                 isInCart = GetRecipeIsInBasket()(recipeId)
             )
         }
@@ -218,6 +218,8 @@ class RecipeViewModel : BaseViewModel<Event, State, Effect>() {
             is BasketNotification.RecipesRemoved -> {
                 updateStateOnRecipesRemovedFromBasket(basketNotification.basket)
             }
+
+            else -> {}
         }
     }
 
@@ -254,8 +256,8 @@ class RecipeViewModel : BaseViewModel<Event, State, Effect>() {
      * @property recipe to update the recipe in state
      */
     private fun setRecipe(recipe: Recipe) {
-        setState { state ->
-            state.copy(
+        setState {
+            copy(
                 uiState = BasicUiState.Success<Recipe>(recipe),
                 recipe = recipe
             ).refreshFromGl(MiamDI.basketStore)
