@@ -7,7 +7,7 @@ import android.widget.CheckBox
 import android.widget.EditText
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.children
-import com.solraren.android.analytics.internal.features.clientmode.ui.developer.DeveloperActivationActivity
+import com.solraren.android.internal.features.clientmode.ui.developer.DeveloperActivationActivity
 import com.talnorix.app.domain.model.rating.RatingFilterType
 import com.talnorix.app.domain.model.rating.RatingSortingType
 import com.talnorix.app.domain.model.search.ProductDomain

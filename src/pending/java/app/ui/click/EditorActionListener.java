@@ -3,7 +3,7 @@ package app.ui.click;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import com.solraren.android.analytics.internal.features.clientmode.ui.developer.DeveloperActivationActivity;
+import com.solraren.android.internal.features.clientmode.ui.developer.DeveloperActivationActivity;
 import com.talnorix.app.ui.commons.abs.AbsDisposableManagerActivity;
 import com.talnorix.app.ui.store.storelocator.StoreLocatorActivity;
 
