@@ -49,24 +49,24 @@ import app.product.badge.ProductPriceBinder
 import app.ui.binding.BindingViewHolder
 import app.ui.binding.ProductCarouselViewHolder
 import com.talnorix.app.ui.components.carousel.IProductCarouselComponentListener
-import com.talnorix.app.ui.productdetail.component.rating.IProductDetailRatingListener
 import com.talnorix.app.ui.productdetail.model.NutritionalTablePosition
+import app.productdetail.viewholder.ImageTextListener
+import app.productdetail.viewholder.TextSelectListener
+import app.productdetail.viewholder.ActionListener
+import app.productdetail.viewholder.TripleTextListener
+import app.productdetail.viewholder.ItemSelectListener
+import app.productdetail.viewholder.SectionToggleListener
+import app.productdetail.viewholder.TextClickListener
+import app.productdetail.viewholder.PairTextListener
+import app.productdetail.viewholder.ToggleListener
+import rating.RatingActionListener
 import app.productdetail.viewholder.ActionViewHolder
 import app.productdetail.viewholder.DividerViewHolder
-import com.talnorix.app.ui.productdetail.viewholder.IProductDetailNutritionalTableListener
-import com.talnorix.app.ui.productdetail.viewholder.IProductDetailProductHeaderListener
-import com.talnorix.app.ui.productdetail.viewholder.IProductDetailSectionHeaderListener
-import com.talnorix.app.ui.productdetail.viewholder.IProductDetailSectionLabelListener
-import com.talnorix.app.ui.productdetail.viewholder.IProductDetailSectionLinkListener
-import com.talnorix.app.ui.productdetail.viewholder.IProductDetailSectionLmdlListener
-import com.talnorix.app.ui.productdetail.viewholder.IProductDetailSectionPromoListener
 import app.productdetail.viewholder.ImagePageChangeCallback
 import app.productdetail.viewholder.ImagePagerViewHolder
 import app.productdetail.viewholder.LabelViewHolder
 import app.productdetail.viewholder.PairTextViewHolder
 import com.talnorix.app.ui.productdetail.viewholder.ProductDetailSectionLabelViewHolder
-import com.talnorix.app.ui.productdetail.viewholder.ProductDetailSectionTextileColorListener
-import com.talnorix.app.ui.productdetail.viewholder.ProductDetailSectionTextileSizeListener
 import app.productdetail.viewholder.RatingFooterViewHolder
 import app.productdetail.viewholder.RatingHeaderViewHolder
 import app.productdetail.viewholder.ReviewViewHolder
@@ -650,33 +650,33 @@ class ProductDetailAdapter(
             // Header : Image
             0 -> {
                 val binding = ItemProductDetailProductHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                ImagePagerViewHolder(binding, listener as IProductDetailProductHeaderListener)
+                ImagePagerViewHolder(binding, listener as ImageTextListener)
             }
             // Color Selection
             1 -> {
                 val binding = ItemTextileColorListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                TextSelectViewHolder(binding, listener as ProductDetailSectionTextileColorListener)
+                TextSelectViewHolder(binding, listener as TextSelectListener)
             }
             // Size Selection : Outlined button
             2 -> {
                 val binding =
                     ItemOutlinedButtonBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                ActionViewHolder(binding, listener as ProductDetailSectionTextileSizeListener)
+                ActionViewHolder(binding, listener as ActionListener)
             }
             // Banner : Promotion
             4 -> {
                 val binding = ItemProductDetailSectionPromoBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                TripleTextViewHolder(binding, listener as IProductDetailSectionPromoListener)
+                TripleTextViewHolder(binding, listener as TripleTextListener)
             }
             // Section : Label
             3 -> {
                 val binding = ItemProductDetailSectionLabelBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                ProductDetailSectionLabelViewHolder(binding, listener as IProductDetailSectionLabelListener)
+                ProductDetailSectionLabelViewHolder(binding, listener as ItemSelectListener)
             }
             // Section : Header
             5 -> {
                 val binding = ItemProductDetailSectionHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                SectionViewHolder(binding, listener as IProductDetailSectionHeaderListener)
+                SectionViewHolder(binding, listener as SectionToggleListener)
             }
             // Section : Subtitle
             6 -> {
@@ -686,7 +686,7 @@ class ProductDetailAdapter(
             // Section : Link
             8 -> {
                 val binding = ItemProductDetailSectionLinkBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                TextClickViewHolder(binding, listener as IProductDetailSectionLinkListener)
+                TextClickViewHolder(binding, listener as TextClickListener)
             }
             // Section : Icon
             9 -> {
@@ -706,22 +706,22 @@ class ProductDetailAdapter(
             // Section : LMDL
             12 -> {
                 val binding = ItemProductDetailSectionLmdlBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                PairTextViewHolder(binding, listener as IProductDetailSectionLmdlListener)
+                PairTextViewHolder(binding, listener as PairTextListener)
             }
             // Section : Nutritional Table
             17 -> {
                 val binding = ItemProductDetailSectionNutritionalTableBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                ToggleViewHolder(binding, listener as IProductDetailNutritionalTableListener)
+                ToggleViewHolder(binding, listener as ToggleListener)
             }
             // Section : Rating statistics
             13 -> {
                 val binding = ItemProductDetailProductRatingStatisticsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                StatisticsViewHolder(binding, listener as IProductDetailRatingListener)
+                StatisticsViewHolder(binding, listener as RatingActionListener)
             }
             // Section : Rating Header
             14 -> {
                 val binding = ItemProductDetailProductRatingReviewsHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                RatingHeaderViewHolder(binding, listener as IProductDetailRatingListener)
+                RatingHeaderViewHolder(binding, listener as RatingActionListener)
             }
             // Section : Rating Item
             15 -> {
@@ -731,7 +731,7 @@ class ProductDetailAdapter(
             // Section : Rating Footer
             16 -> {
                 val binding = ItemProductDetailProductRatingReviewsFooterBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                RatingFooterViewHolder(binding, listener as IProductDetailRatingListener)
+                RatingFooterViewHolder(binding, listener as RatingActionListener)
             }
             // Section : Product carousel
             18 -> {
