@@ -6,7 +6,7 @@ import com.talnorix.app.manager.AuthManager
 import com.talnorix.app.manager.RefreshTokenExecutor
 import com.talnorix.app.network.requests.AbsRequest
 import com.talnorix.app.network.shop.ShopServer
-import cz.t
+import retrofit2.Response
 import io.reactivex.Single
 import logging.Logger2
 import app.model2.Customer
@@ -24,9 +24,9 @@ abstract class AbsAuthRequest(
      * Returns true only for 200 with a Bearer token present; any other value returns false without
      * logging.
      */
-    private fun checkResponseToken(tokenResponse: t<Customer>) : Boolean {
-        if (tokenResponse.a.d == 200) {
-            val authHeaderValue = tokenResponse.a.f.a("Authorization")
+    private fun checkResponseToken(tokenResponse: Response<Customer>) : Boolean {
+        if (tokenResponse.code() == 200) {
+            val authHeaderValue = tokenResponse.headers().get("Authorization")
             // The prefix match is case-sensitive and includes the space; e.g. "Bearer abc " stores
             // "abc".
             if (authHeaderValue?.startsWith("Bearer ") == true) {
@@ -48,15 +48,14 @@ abstract class AbsAuthRequest(
     override fun asSingle(): Single<Customer> {
         val requestSingle = ShopServer.unauthenticatedService.auth(
                 authorizationHeader, AuthRequestBody(type.jsonValue))
-        return retryWithToken(
-                requestSingle,
+        return requestSingle.retryWithToken(
                 RefreshTokenExecutor.R_SINGLE__ABS_AUTH_REQUEST
-        ).k { tokenResponse: t<Customer> ->
+        ).flatMap { tokenResponse: Response<Customer> ->
             if (checkResponseToken(tokenResponse)) {
-                getTransactionObservable(tokenResponse.b)
+                getTransactionObservable(tokenResponse.body()!!)
             } else {
-                val errorBody = tokenResponse.b
-                val errorCode = tokenResponse.a.c
+                val errorBody = tokenResponse.body()
+                val errorCode = tokenResponse.message()
                 Logger2.instance.logWarning(this, "Invalid response token $errorBody with $errorCode")
                 // A failed token check still emits a success: an empty Customer, not an error.
                 Single.just(Customer())
