@@ -103,7 +103,7 @@ public abstract class WebViewActivity extends BaseBindingActivity {
 
                 WebViewBottomSheetFragment.Companion.show$default(companion,
                         fragmentManager,
-                        kotlin.text.b_2.V(link, "="),
+                        kotlin.text.StringsKt.substringAfter(link, "=", link),
                         false,
                         12);
             } else {

@@ -11,7 +11,7 @@ import com.talnorix.app.ui.product.component.banner.TopBannerComponent;
 
 import androidx.core.content.ContextCompat;
 
-import lv.q_2;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,7 +64,7 @@ public final class MartineBannerAction implements BannerBinder {
                 // Nothing to do, we've set default values
             }
             String label = colorLabel.getText();
-            q_2 unit = q_2.a;
+            Unit unit = Unit.INSTANCE;
             if (label != null) {
                 TopBannerComponent.setupTitle(component, label, textColor, filter, 2);
                 component.setupResizerDimension(dimension);

@@ -55,7 +55,7 @@ public final class ContactInfoSubmitClickListener implements View.OnClickListene
                 AccountContract accountViewModel = contactInfoActivity.getAccountViewModel();
                 // The Context comes from the first binding's root, while the verification text is
                 // read from the second binding's input.
-                Context context = searchBarBinding2.root.getContext();
+                Context context = searchBarBinding2.getRoot().getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "this.root.context");
                 // The input text is passed as typed, including empty text.
                 accountViewModel.submitVerification(context, searchBarBinding22.input.getText().toString(), verificationHandle);

@@ -19,19 +19,19 @@ public final class TooltipHolder extends RecyclerView.ViewHolder {
     public final ReorderTooltipBinding binding;
 
     public TooltipHolder(ReorderTooltipBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 
     public final void bind(ContentAssetDomain contentAssetDomain) {
         // A null asset and an empty icon both hide the image.
         this.binding.tooltipImage.setVisibility(
-                !TextUtils.isEmpty(contentAssetDomain != null ? contentAssetDomain.mobileIcon : null) ? View.VISIBLE : View.GONE
+                !TextUtils.isEmpty(contentAssetDomain != null ? contentAssetDomain.getMobileIcon() : null) ? View.VISIBLE : View.GONE
         );
-        ViewUtils2.loadImage(this.binding.tooltipImage, contentAssetDomain != null ? contentAssetDomain.mobileIcon : null);
+        ViewUtils2.loadImage(this.binding.tooltipImage, contentAssetDomain != null ? contentAssetDomain.getMobileIcon() : null);
         // Flag 0 is FROM_HTML_MODE_LEGACY.
-        this.binding.text.setText(Html.fromHtml(contentAssetDomain != null ? contentAssetDomain.mobileText : null, 0));
+        this.binding.tooltipText.setText(Html.fromHtml(contentAssetDomain != null ? contentAssetDomain.getMobileText() : null, 0));
         // Needed for links in the HTML text to respond to taps.
-        this.binding.text.setMovementMethod(LinkMovementMethod.getInstance());
+        this.binding.tooltipText.setMovementMethod(LinkMovementMethod.getInstance());
     }
 }
