@@ -55,7 +55,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import baskets.BasketUtils;
 import bundles.BundleKt;
 import callbacks.ActionCallback;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import viewholders2.ButtonViewHolder;
 import viewholders2.RetryViewHolder;
@@ -122,7 +122,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // wrapping null is still posted.
                 if (success != null && (data = (List<BasketSubstitutionItemViewPresentation>) success.data) != null) {
                     // 10 is the fallback capacity when the data's size is not known.
-                    list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(data, 10));
+                    list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(data, 10));
                     for (BasketSubstitutionItemViewPresentation item : data) {
                         // Every item is copied with the same checked value, so the switch applies
                         // to all substitutions at once.

@@ -6,7 +6,7 @@ import app.callbacks2.ClickHandler;
 import app.form.validation.InputValidator;
 import logging.Logger2;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -28,7 +28,7 @@ public final class ViewEnabler {
         // results are collected before any is checked, so every isValid or invoke runs even after
         // an earlier false.
         if (!this.conditions.isEmpty()) {
-            ArrayList<Boolean> results = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(this.conditions, 10));
+            ArrayList<Boolean> results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.conditions, 10));
             for (InputValidator condition : this.conditions) {
                 results.add(condition.isValid());
             }
@@ -43,7 +43,7 @@ public final class ViewEnabler {
 
         boolean suppliersValid = true;
         if (!this.booleanSuppliers.isEmpty()) {
-            ArrayList<Boolean> results = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(this.booleanSuppliers, 10));
+            ArrayList<Boolean> results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.booleanSuppliers, 10));
             for (Function0<Boolean> supplier : this.booleanSuppliers) {
                 results.add(supplier.invoke().booleanValue());
             }
