@@ -8,7 +8,6 @@ public class RealmConfiguration {
     public static final String DEFAULT_REALM_NAME = "default.realm";
 
     private final File realmDirectory;
-    private final String realmFileName;
     public final String canonicalPath;
     private final long schemaVersion;
     private final boolean deleteRealmIfMigrationNeeded;
@@ -16,7 +15,6 @@ public class RealmConfiguration {
 
     RealmConfiguration(Builder builder) {
         this.realmDirectory = builder.directory;
-        this.realmFileName = builder.fileName;
         this.canonicalPath = new File(builder.directory, builder.fileName).getAbsolutePath();
         this.schemaVersion = builder.schemaVersion;
         this.deleteRealmIfMigrationNeeded = builder.deleteRealmIfMigrationNeeded;
@@ -27,9 +25,6 @@ public class RealmConfiguration {
         return realmDirectory;
     }
 
-    public String getRealmFileName() {
-        return realmFileName;
-    }
 
     public String getPath() {
         return canonicalPath;
@@ -39,9 +34,6 @@ public class RealmConfiguration {
         return schemaVersion;
     }
 
-    public boolean shouldDeleteRealmIfMigrationNeeded() {
-        return deleteRealmIfMigrationNeeded;
-    }
 
     public byte[] getEncryptionKey() {
         return key == null ? null : key.clone();

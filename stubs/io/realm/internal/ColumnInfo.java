@@ -7,19 +7,9 @@ import java.util.Map;
 
 public abstract class ColumnInfo {
     private final Map<String, Long> columnKeys;
-    private final boolean mutable;
 
     protected ColumnInfo(int mapSize, boolean mutable) {
         this.columnKeys = new HashMap<>(mapSize);
-        this.mutable = mutable;
-    }
-
-    protected ColumnInfo(int mapSize) {
-        this(mapSize, true);
-    }
-
-    public final boolean isMutable() {
-        return mutable;
     }
 
     public long getColumnKey(String javaFieldName) {
@@ -37,13 +27,4 @@ public abstract class ColumnInfo {
 
     /** Copies the column keys of src into dst; both are of the same concrete class. */
     protected abstract void copy(ColumnInfo src, ColumnInfo dst);
-
-    public void copyFrom(ColumnInfo src) {
-        if (!mutable) {
-            throw new UnsupportedOperationException("Attempt to modify an immutable ColumnInfo");
-        }
-        columnKeys.clear();
-        columnKeys.putAll(src.columnKeys);
-        copy(src, this);
-    }
 }

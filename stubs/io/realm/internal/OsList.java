@@ -62,9 +62,6 @@ public class OsList {
         write().set((int) index, objKey);
     }
 
-    public void addValue(Object value) {
-        write().add(value);
-    }
 
     public void insertValue(long index, Object value) {
         write().add((int) index, value);
@@ -82,13 +79,10 @@ public class OsList {
         write().add(null);
     }
 
+
+
     public void remove(long index) {
         write().remove((int) index);
-    }
-
-    public void move(long from, long to) {
-        List<Object> list = write();
-        list.add((int) to, list.remove((int) from));
     }
 
     public void removeAll() {

@@ -30,14 +30,6 @@ public class OsObjectSchemaInfo {
         throw new IllegalArgumentException("Property '" + name + "' not found in class " + className);
     }
 
-    public Property getPrimaryKeyProperty() {
-        for (Property p : properties) {
-            if (p.isPrimaryKey) {
-                return p;
-            }
-        }
-        return null;
-    }
 
     /** One persisted or computed property; its column key is its place in the class's table. */
     public static final class Property {

@@ -75,9 +75,6 @@ public class Table {
         return columnNames.get((int) columnKey);
     }
 
-    public RealmFieldType getColumnType(long columnKey) {
-        return columnTypes.get((int) columnKey);
-    }
 
     public long getColumnCount() {
         return columnNames.size();
@@ -184,9 +181,6 @@ public class Table {
         return findFirst(columnKey, value);
     }
 
-    public long findFirstLong(long columnKey, long value) {
-        return findFirst(columnKey, value);
-    }
 
     /** The key of the first row whose cell equals value (numbers compared as numbers), or NO_MATCH. */
     public long findFirst(long columnKey, Object value) {
