@@ -3,7 +3,8 @@ package com.talnorix.app.network.exception;
 import java.io.IOException;
 
 /**
- * Thrown by NoNetworkInterceptor when the device has no network, before the request leaves it.
+ * Thrown before a call leaves the device when no network is connected. Callers tell it apart by
+ * its type only.
  */
 public final class NoNetworkConnection extends IOException {
 }

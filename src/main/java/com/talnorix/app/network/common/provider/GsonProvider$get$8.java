@@ -1,6 +1,6 @@
 package com.talnorix.app.network.common.provider;
 
-import io.realm.c1_2;
+import io.realm.RealmList;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -10,4 +10,4 @@ import app.model2.ProductPersonalization;
  * Names c1_2<ProductPersonalization>, the generic type that GsonProvider registers
  * ProductStrictInstructionParser for.
  */
-public final class GsonProvider$get$8 extends TypeToken<c1_2<ProductPersonalization>> {}
+public final class GsonProvider$get$8 extends TypeToken<RealmList<ProductPersonalization>> {}
