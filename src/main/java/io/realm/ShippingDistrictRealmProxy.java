@@ -5,7 +5,7 @@ import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
-import com.talnorix.app.data.model.realm.ShippingDistrict;
+import app.model2.DeliveryMethod;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -19,10 +19,10 @@ import java.util.Set;
  * Managed view of one ShippingDistrict row. Every getter and setter reads or writes the row held
  * in proxyState.c through the column keys in columnInfo, not fields of the superclass.
  */
-public final class ShippingDistrictRealmProxy extends ShippingDistrict implements RealmObjectProxy {
+public final class ShippingDistrictRealmProxy extends DeliveryMethod implements RealmObjectProxy {
     public static final OsObjectSchemaInfo SCHEMA_INFO;
     public ShippingDistrictColumnInfo columnInfo;
-    public ProxyState<ShippingDistrict> proxyState;
+    public ProxyState<DeliveryMethod> proxyState;
 
     /**
      * Column keys for the eight ShippingDistrict properties, looked up by name in the schema. The
@@ -100,8 +100,8 @@ public final class ShippingDistrictRealmProxy extends ShippingDistrict implement
      * identifier. The map ties each input object to the proxy already made for it, so an object
      * met twice in one call yields one row.
      */
-    public static ShippingDistrict copyOrUpdate(Realm realm, ShippingDistrictColumnInfo shippingDistrictColumnInfo, ShippingDistrict shippingDistrict, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
-        ShippingDistrict shippingDistrict2;
+    public static DeliveryMethod copyOrUpdate(Realm realm, ShippingDistrictColumnInfo shippingDistrictColumnInfo, DeliveryMethod shippingDistrict, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
+        DeliveryMethod shippingDistrict2;
         if (shippingDistrict instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) shippingDistrict;
             // An input that is already a proxy whose Realm compares equal on c.c is returned as
@@ -122,11 +122,11 @@ public final class ShippingDistrictRealmProxy extends ShippingDistrict implement
         // Return the proxy made earlier in this same call rather than creating a second row.
         RealmObjectProxy realmObjectProxy2 = map.get(shippingDistrict);
         if (realmObjectProxy2 != null) {
-            return (ShippingDistrict) realmObjectProxy2;
+            return (DeliveryMethod) realmObjectProxy2;
         }
         if (update) {
             // Look up an existing row by primary key; without one a new object is created instead.
-            Table table = realm.getTable(ShippingDistrict.class);
+            Table table = realm.getTable(DeliveryMethod.class);
             long primaryKeyColumn = shippingDistrictColumnInfo.identifierIndex;
             String identifier2 = shippingDistrict.realmGet$identifier();
             // A null identifier is looked up with its own call, since there is no string to match.
@@ -156,7 +156,7 @@ public final class ShippingDistrictRealmProxy extends ShippingDistrict implement
         // Update path: every column is written from the input object, not only the changed ones,
         // and p() applies them to the row found above.
         if (update) {
-            Table table = realm.getTable(ShippingDistrict.class);
+            Table table = realm.getTable(DeliveryMethod.class);
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
             osObjectBuilder.addString(shippingDistrictColumnInfo.cityIndex, shippingDistrict.realmGet$city());
             osObjectBuilder.addString(shippingDistrictColumnInfo.identifierIndex, shippingDistrict.realmGet$identifier());
@@ -171,9 +171,9 @@ public final class ShippingDistrictRealmProxy extends ShippingDistrict implement
             // Checked again so an object already registered in the map is never inserted twice.
             RealmObjectProxy realmObjectProxy3 = map.get(shippingDistrict);
             if (realmObjectProxy3 != null) {
-                return (ShippingDistrict) realmObjectProxy3;
+                return (DeliveryMethod) realmObjectProxy3;
             }
-            Table table2 = realm.getTable(ShippingDistrict.class);
+            Table table2 = realm.getTable(DeliveryMethod.class);
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table2, set);
             osObjectBuilder.addString(shippingDistrictColumnInfo.cityIndex, shippingDistrict.realmGet$city());
             osObjectBuilder.addString(shippingDistrictColumnInfo.identifierIndex, shippingDistrict.realmGet$identifier());
@@ -187,7 +187,7 @@ public final class ShippingDistrictRealmProxy extends ShippingDistrict implement
             BaseRealm.RealmObjectContext realmObjectContext2 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             // A fresh row takes its column info from realm.j rather than from the caller's
             // argument.
-            realmObjectContext2.set(realm, uncheckedRow, realm.schema.getColumnInfo(ShippingDistrict.class), false, Collections.emptyList());
+            realmObjectContext2.set(realm, uncheckedRow, realm.schema.getColumnInfo(DeliveryMethod.class), false, Collections.emptyList());
             ShippingDistrictRealmProxy shippingDistrictRealmProxy2 = new ShippingDistrictRealmProxy();
             realmObjectContext2.clear();
             ((Map) map).put(shippingDistrict, shippingDistrictRealmProxy2);
@@ -200,21 +200,21 @@ public final class ShippingDistrictRealmProxy extends ShippingDistrict implement
      * Builds an unmanaged copy of a managed object. The map records, per source object, the copy
      * and the depth it was made at; a null source gives null.
      */
-    public static ShippingDistrict createDetachedCopy(ShippingDistrict shippingDistrict, int currentDepth, Map map) {
-        ShippingDistrict unmanagedCopy;
+    public static DeliveryMethod createDetachedCopy(DeliveryMethod shippingDistrict, int currentDepth, Map map) {
+        DeliveryMethod unmanagedCopy;
         if (currentDepth > Integer.MAX_VALUE || shippingDistrict == null) {
             return null;
         }
         RealmObjectProxy.CacheData cacheData = (RealmObjectProxy.CacheData) ((HashMap) map).get(shippingDistrict);
         if (cacheData == null) {
-            unmanagedCopy = new ShippingDistrict();
+            unmanagedCopy = new DeliveryMethod();
             map.put(shippingDistrict, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedCopy));
         } else if (currentDepth >= cacheData.minDepth) {
-            return (ShippingDistrict) cacheData.object;
+            return (DeliveryMethod) cacheData.object;
         } else {
             // Reached again nearer the root than before, e.g. first at depth 3 and now at depth 1:
             // the stored depth drops to 1 and the same instance is refilled.
-            ShippingDistrict shippingDistrict2 = (ShippingDistrict) cacheData.object;
+            DeliveryMethod shippingDistrict2 = (DeliveryMethod) cacheData.object;
             cacheData.minDepth = currentDepth;
             unmanagedCopy = shippingDistrict2;
         }
@@ -239,7 +239,7 @@ public final class ShippingDistrictRealmProxy extends ShippingDistrict implement
         if (this.proxyState == null) {
             BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             this.columnInfo = (ShippingDistrictColumnInfo) realmObjectContext.columnInfo;
-            ProxyState<ShippingDistrict> proxyState2 = new ProxyState<>(this);
+            ProxyState<DeliveryMethod> proxyState2 = new ProxyState<>(this);
             this.proxyState = proxyState2;
             proxyState2.realm = realmObjectContext.realm;
             proxyState2.row = realmObjectContext.row;
@@ -312,7 +312,7 @@ public final class ShippingDistrictRealmProxy extends ShippingDistrict implement
      */
     @Override
     public final int hashCode() {
-        ProxyState<ShippingDistrict> proxyState2 = this.proxyState;
+        ProxyState<DeliveryMethod> proxyState2 = this.proxyState;
         String str = proxyState2.realm.configuration.canonicalPath;
         String tableName = proxyState2.row.getTable().getName();
         long key = this.proxyState.row.getObjectKey();
@@ -321,7 +321,7 @@ public final class ShippingDistrictRealmProxy extends ShippingDistrict implement
 
     @Override
     public final void realmSet$city(String str) {
-        ProxyState<ShippingDistrict> proxyState2 = this.proxyState;
+        ProxyState<DeliveryMethod> proxyState2 = this.proxyState;
         // When proxyState.b is set, the write goes through the table by row key, and only if f is
         // also set. Otherwise the value is dropped without error.
         if (proxyState2.underConstruction) {
@@ -347,7 +347,7 @@ public final class ShippingDistrictRealmProxy extends ShippingDistrict implement
 
     @Override
     public final void realmSet$identifier(String str) {
-        ProxyState<ShippingDistrict> proxyState2 = this.proxyState;
+        ProxyState<DeliveryMethod> proxyState2 = this.proxyState;
         // When proxyState.b is set the call does nothing; the key column is only written by
         // OsObjectBuilder in copyOrUpdate.
         if (!proxyState2.underConstruction) {
@@ -357,7 +357,7 @@ public final class ShippingDistrictRealmProxy extends ShippingDistrict implement
 
     @Override
     public final void realmSet$methodeId(String str) {
-        ProxyState<ShippingDistrict> proxyState2 = this.proxyState;
+        ProxyState<DeliveryMethod> proxyState2 = this.proxyState;
         if (proxyState2.underConstruction) {
             if (proxyState2.acceptDefaultValue) {
                 Row row = proxyState2.row;
@@ -379,7 +379,7 @@ public final class ShippingDistrictRealmProxy extends ShippingDistrict implement
 
     @Override
     public final void realmSet$name(String str) {
-        ProxyState<ShippingDistrict> proxyState2 = this.proxyState;
+        ProxyState<DeliveryMethod> proxyState2 = this.proxyState;
         if (proxyState2.underConstruction) {
             if (proxyState2.acceptDefaultValue) {
                 Row row = proxyState2.row;
@@ -401,7 +401,7 @@ public final class ShippingDistrictRealmProxy extends ShippingDistrict implement
 
     @Override
     public final void realmSet$payments(String str) {
-        ProxyState<ShippingDistrict> proxyState2 = this.proxyState;
+        ProxyState<DeliveryMethod> proxyState2 = this.proxyState;
         if (proxyState2.underConstruction) {
             if (proxyState2.acceptDefaultValue) {
                 Row row = proxyState2.row;
@@ -423,7 +423,7 @@ public final class ShippingDistrictRealmProxy extends ShippingDistrict implement
 
     @Override
     public final void realmSet$preparationCost(Double d) {
-        ProxyState<ShippingDistrict> proxyState2 = this.proxyState;
+        ProxyState<DeliveryMethod> proxyState2 = this.proxyState;
         if (proxyState2.underConstruction) {
             if (proxyState2.acceptDefaultValue) {
                 Row row = proxyState2.row;
@@ -445,7 +445,7 @@ public final class ShippingDistrictRealmProxy extends ShippingDistrict implement
 
     @Override
     public final void realmSet$preparationDelay(Double d) {
-        ProxyState<ShippingDistrict> proxyState2 = this.proxyState;
+        ProxyState<DeliveryMethod> proxyState2 = this.proxyState;
         if (proxyState2.underConstruction) {
             if (proxyState2.acceptDefaultValue) {
                 Row row = proxyState2.row;
@@ -467,7 +467,7 @@ public final class ShippingDistrictRealmProxy extends ShippingDistrict implement
 
     @Override
     public final void realmSet$zipCode(String str) {
-        ProxyState<ShippingDistrict> proxyState2 = this.proxyState;
+        ProxyState<DeliveryMethod> proxyState2 = this.proxyState;
         if (proxyState2.underConstruction) {
             if (proxyState2.acceptDefaultValue) {
                 Row row = proxyState2.row;
