@@ -16,7 +16,7 @@ import mapper.ResultMapper;
 
 import rn.s_2;
 
-import shopapi.ShopApi;
+import com.talnorix.app.network.shop.ShopAPI;
 
 import utils.ViewUtils;
 
@@ -31,7 +31,7 @@ public final class FetchCustomerUseCase {
     @Inject
     public Resources resources;
     @Inject
-    public ShopApi shopAPI;
+    public ShopAPI shopAPI;
 
     @Inject
     public FetchCustomerUseCase() {
@@ -41,7 +41,7 @@ public final class FetchCustomerUseCase {
      * Throws UninitializedPropertyAccessException if shopAPI was never injected.
      */
     public final s_2<Customer> fetchCustomer(boolean z) {
-        ShopApi shopApi = this.shopAPI;
+        ShopAPI shopApi = this.shopAPI;
         if (shopApi != null) {
             AuthManager authManager = AuthManager.INSTANCE;
             // The customer token and id are read from AuthManager when fetchCustomer is called. A

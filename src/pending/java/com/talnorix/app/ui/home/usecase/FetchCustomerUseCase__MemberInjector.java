@@ -6,7 +6,7 @@ import com.talnorix.app.data.source.local.dao.CustomerDAO;
 
 import customerapi.CustomerControllerApi;
 
-import shopapi.ShopApi;
+import com.talnorix.app.network.shop.ShopAPI;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;
@@ -15,7 +15,7 @@ public final class FetchCustomerUseCase__MemberInjector implements MemberInjecto
     @Override
     public void inject(FetchCustomerUseCase fetchCustomerUseCase, Scope scope) {
         fetchCustomerUseCase.customControllerAPI = scope.getInstance(CustomerControllerApi.class);
-        fetchCustomerUseCase.shopAPI = scope.getInstance(ShopApi.class);
+        fetchCustomerUseCase.shopAPI = scope.getInstance(ShopAPI.class);
         fetchCustomerUseCase.resources = scope.getInstance(Resources.class);
         fetchCustomerUseCase.customerDAO = scope.getInstance(CustomerDAO.class);
     }

@@ -3,7 +3,7 @@ package com.talnorix.app.ui.home.usecase;
 import com.talnorix.app.data.source.local.dao.CustomerDAO;
 import com.talnorix.app.manager.AuthManager;
 
-import shop.ShopApi;
+import com.talnorix.app.network.shop.ShopAPI;
 
 import gp.f_2;
 
@@ -18,7 +18,7 @@ import mi.c_2;
  */
 public final class UpdateCustomerStoreUseCase {
     @Inject
-    public ShopApi shopAPI;
+    public ShopAPI shopAPI;
 
     @Inject
     public CustomerDAO customerDAO;

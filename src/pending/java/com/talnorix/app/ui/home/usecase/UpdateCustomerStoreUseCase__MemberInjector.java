@@ -1,6 +1,6 @@
 package com.talnorix.app.ui.home.usecase;
 
-import shop.ShopApi;
+import com.talnorix.app.network.shop.ShopAPI;
 
 import com.talnorix.app.data.source.local.dao.CustomerDAO;
 
@@ -13,6 +13,6 @@ public final class UpdateCustomerStoreUseCase__MemberInjector implements MemberI
     // Both come from the same scope. The assignments are independent, so their order does not
     // matter.
     target.customerDAO = scope.getInstance(CustomerDAO.class);
-    target.shopAPI = scope.getInstance(ShopApi.class);
+    target.shopAPI = scope.getInstance(ShopAPI.class);
   }
 }
