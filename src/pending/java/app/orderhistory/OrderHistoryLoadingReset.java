@@ -2,7 +2,7 @@ package app.orderhistory;
 
 import com.talnorix.app.ui.legacyorderhistory.OrderHistoryViewModel;
 
-import ju.Action;
+import io.reactivex.functions.Action;
 import kotlin.jvm.internal.Intrinsics;
 
 // One class for two callbacks; the id tells which one an instance stands for.

@@ -4,7 +4,7 @@ import com.talnorix.app.ui.legacyorderhistory.OrderHistoryViewModel;
 
 import flash.Flash;
 import io.reactivex.disposables.Disposable;
-import ju.Consumer;
+import io.reactivex.functions.Consumer;
 import app.dto.OrderHistory;
 
 import kotlin.jvm.internal.Intrinsics;

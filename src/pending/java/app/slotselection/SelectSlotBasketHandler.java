@@ -5,7 +5,7 @@ import com.talnorix.app.ui.checkout.slot.selection.presentation.SelectSlotViewMo
 import app.model2.Basket2;
 import app.slots2.Slot2;
 
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * The slot is captured at construction, so the callback gets the slot the request was made for

@@ -2,7 +2,7 @@ package app.slotselection;
 
 import com.talnorix.app.ui.checkout.slot.selection.presentation.SelectSlotViewModel;
 
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * The tag picks the callback: 0 goes to onTerminate, any other value to onFinally. The emitted

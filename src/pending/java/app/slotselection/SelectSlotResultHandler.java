@@ -2,7 +2,7 @@ package app.slotselection;
 
 import com.talnorix.app.ui.checkout.slot.selection.presentation.SelectSlotViewModel;
 
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Tag 0 expects a SelectSlotState. Tags 1 and above expect a Throwable, and any other type fails

@@ -8,7 +8,7 @@ import app.util2.AppUtils;
 import com.talnorix.app.helper.PrefHelper;
 import com.talnorix.app.ui.checkout.stepper.data.StepperRepository;
 
-import ju.e_2;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Stores order state in preferences. Kind 0 also records the order identifier under "ORDER_ID";
  * every other kind stores only the resource state.
  */
-public final class StepperOrderConsumer implements e_2 {
+public final class StepperOrderConsumer implements Consumer {
     public final int kind;
     public final StepperRepository repository;
 

@@ -5,7 +5,7 @@ import app.model2.Order;
 import com.talnorix.app.helper.PrefHelper;
 import com.talnorix.app.ui.checkout.stepper.data.StepperRepository;
 
-import ju.e_2;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Stores an order's resource state in preferences. Every kind value, including 0, runs the same
  * steps.
  */
-public final class StepperResourceConsumer implements e_2 {
+public final class StepperResourceConsumer implements Consumer {
     public final int kind;
     public final StepperRepository repository;
 

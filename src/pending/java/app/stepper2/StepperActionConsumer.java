@@ -4,7 +4,7 @@ import com.talnorix.app.ui.checkout.stepper.presentation.StepperViewModel;
 
 import app.checkout.state.CheckoutState;
 import app.state.ScreenState;
-import rx.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Dispatches on kind to a StepperViewModel callback; kinds 2, 4, 5 and the default branch ignore

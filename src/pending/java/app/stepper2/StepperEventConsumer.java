@@ -4,7 +4,7 @@ import com.talnorix.app.ui.checkout.stepper.presentation.StepperViewModel;
 
 import app.checkout.state.CheckoutState;
 import app.model2.Basket2;
-import rx.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * One consumer serving four StepperViewModel callbacks chosen by kind; value must match the cast

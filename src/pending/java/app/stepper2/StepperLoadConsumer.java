@@ -2,7 +2,7 @@ package app.stepper2;
 
 import com.talnorix.app.ui.checkout.stepper.presentation.StepperViewModel;
 
-import rx.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Dispatches on kind to a StepperViewModel callback; kinds 0 and 1 ignore the emitted value.

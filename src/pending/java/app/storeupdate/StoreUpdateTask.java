@@ -10,13 +10,13 @@ import com.talnorix.app.helper.PrefHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ju.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * Switches the current store: saves the new store id and session token in preferences, stores the
  * Store2 locally, then clears order history.
  */
-public final class StoreUpdateTask implements a_2 {
+public final class StoreUpdateTask implements Action {
     public final UpdateStoreUseCase updateStoreUseCase;
     public final String storeId;
     public final String sessionToken;

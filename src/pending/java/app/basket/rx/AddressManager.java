@@ -11,7 +11,7 @@ import filters.StringJoiner;
 import maybes.FilteredMaybe;
 import maybes.MappedMaybe;
 
-import rx.Maybe;
+import io.reactivex.Maybe;
 import io.reactivex.Single;
 
 public final class AddressManager extends BaseManager {

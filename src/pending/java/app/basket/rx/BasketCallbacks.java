@@ -10,7 +10,7 @@ import app.model2.Basket2;
 import app.model2.Customer;
 import app.model2.Store2;
 import app.util2.AppUtils;
-import app.util3.Logger2;
+import logging.Logger2;
 
 import com.talnorix.app.application.BaseApplication;
 import com.talnorix.app.data.query.AbstractQueries;

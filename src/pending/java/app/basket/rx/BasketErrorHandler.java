@@ -1,7 +1,7 @@
 package app.basket.rx;
 
 import app.callbacks.CustomerQueries;
-import app.util3.Logger2;
+import logging.Logger2;
 
 import com.talnorix.app.data.query.AbstractQueries;
 import com.talnorix.app.data.query.AbstractQueries$absSave$1;

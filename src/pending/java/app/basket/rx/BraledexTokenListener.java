@@ -3,7 +3,7 @@ package app.basket.rx;
 import app.auth.bridge.FlutterBridge;
 import app.auth.bridge.BraledexConfig;
 
-import app.util3.Logger2;
+import logging.Logger2;
 
 import com.talnorix.app.braledex.BraledexManager;
 import com.talnorix.app.helper.CrashlyticsHelper;

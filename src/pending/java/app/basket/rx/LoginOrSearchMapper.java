@@ -1,7 +1,7 @@
 package app.basket.rx;
 
 import app.model2.Store2;
-import app.util3.Logger2;
+import logging.Logger2;
 
 import com.talnorix.app.manager.AuthManager;
 import com.talnorix.app.manager.ExternalLoginOrigin;

@@ -1,7 +1,7 @@
 package app.basket.rx;
 
 import com.solraren.android.Solraren;
-import app.util3.Logger2;
+import logging.Logger2;
 import com.talnorix.app.helper.CrashlyticsHelper;
 
 import kotlin.jvm.internal.Intrinsics;

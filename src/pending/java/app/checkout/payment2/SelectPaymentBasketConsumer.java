@@ -4,13 +4,13 @@ import com.talnorix.app.ui.checkout.payment.selection.presentation.SelectPayment
 
 import app.model2.Basket2;
 
-import ju.e_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * variant selects the callback. 0 expects a Basket2 and posts the offline payment result; any
  * other value expects a Throwable and posts a fetch error.
  */
-public final class SelectPaymentBasketConsumer implements e_2 {
+public final class SelectPaymentBasketConsumer implements Consumer {
     public final int variant;
     public final SelectPaymentViewModel viewModel;
 

@@ -1,6 +1,6 @@
 package app.checkout.pickup;
 
-import io.realm.c1_2;
+import io.realm.RealmList;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,9 +26,9 @@ public abstract class PickupSelectionState {
     }
 
     public static final class Success extends PickupSelectionState {
-        private final c1_2<PreparationInfo> pickupPointsList;
+        private final RealmList<PreparationInfo> pickupPointsList;
 
-        public Success(c1_2<PreparationInfo> pickupPointsList) {
+        public Success(RealmList<PreparationInfo> pickupPointsList) {
             super((DefaultConstructorMarker) null);
             // Null inputs are rejected with NullPointerException here and in Updated and Error, so
             // the getters never return null.
@@ -36,7 +36,7 @@ public abstract class PickupSelectionState {
             this.pickupPointsList = pickupPointsList;
         }
 
-        public final c1_2<PreparationInfo> getPickupPointsList() {
+        public final RealmList<PreparationInfo> getPickupPointsList() {
             return this.pickupPointsList;
         }
 

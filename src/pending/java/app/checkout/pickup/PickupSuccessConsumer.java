@@ -4,7 +4,7 @@ import com.talnorix.app.ui.checkout.delivery.pickup.presentation.selection.Picku
 
 import io.reactivex.functions.Consumer;
 
-import io.realm.c1_2;
+import io.realm.RealmList;
 
 import app.model2.Basket2;
 
@@ -22,7 +22,7 @@ public final class PickupSuccessConsumer implements Consumer {
         // object throws ClassCastException at the cast.
         switch (this.branch) {
             case 0:
-                this.viewModel.getState().k(new PickupSelectionState.Success((c1_2) obj));
+                this.viewModel.getState().k(new PickupSelectionState.Success((RealmList) obj));
                 return;
             default:
                 this.viewModel.getState().k(new PickupSelectionState.Updated((Basket2) obj));

@@ -33,14 +33,14 @@ import io.realm.RealmList;
 import java.util.List;
 import java.util.Objects;
 
-import ju.h_2;
+import io.reactivex.functions.Function;
 
 import su.f_2;
 
 /**
  * Mapping functions of the checkout use cases; the id selects which one runs.
  */
-public final class CheckoutMapper implements h_2 {
+public final class CheckoutMapper implements Function {
 
     public final int id;
 

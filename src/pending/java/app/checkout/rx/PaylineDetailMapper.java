@@ -22,13 +22,13 @@ import io.realm.RealmList;
 import java.util.NoSuchElementException;
 import java.util.Objects;
 
-import ju.h_2;
+import io.reactivex.functions.Function;
 
 /**
  * Id 0 maps a fetched order to its Payline detail chain. Any other id maps an order confirmation
  * bundle to the order state.
  */
-public final class PaylineDetailMapper implements h_2 {
+public final class PaylineDetailMapper implements Function {
 
     public final int id;
 

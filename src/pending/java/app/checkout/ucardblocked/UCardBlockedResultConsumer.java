@@ -2,12 +2,12 @@ package app.checkout.ucardblocked;
 
 import com.talnorix.app.ui.checkout.payment.ublocked.presentation.UCardBlockedViewModel;
 
-import ju.e_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Ignores the delivered value; the kind fixed at construction alone picks the callback.
  */
-public final class UCardBlockedResultConsumer implements e_2 {
+public final class UCardBlockedResultConsumer implements Consumer {
     public final int kind;
     public final UCardBlockedViewModel viewModel;
 

@@ -4,13 +4,13 @@ import app.model2.Basket2;
 
 import com.talnorix.app.ui.checkout.payment.ublocked.presentation.UCardBlockedViewModel;
 
-import ju.e_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * The kind must match what the source emits, because each branch casts the value to a different
  * type.
  */
-public final class UCardBlockedStateConsumer implements e_2 {
+public final class UCardBlockedStateConsumer implements Consumer {
     public final int kind;
     public final UCardBlockedViewModel viewModel;
 

@@ -14,7 +14,7 @@ import app.store.pickup.PickupSlotCallback;
 import app.store.pickup.PickupViewHolder;
 import app.subscriptions.SubscriptionSet;
 import app.text.StringUtils;
-import app.util3.Logger2;
+import logging.Logger2;
 
 import com.batch.android.n_2;
 import com.talnorix.app.manager.RefreshTokenExecutor;

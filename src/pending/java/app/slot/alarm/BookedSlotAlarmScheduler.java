@@ -15,7 +15,7 @@ import com.talnorix.app.ui.slotalarm.BookedSlotAlarm;
 import app.slots2.Slot2;
 import app.util2.AppUtils;
 import app.util3.DateUtils2;
-import app.util3.Logger2;
+import logging.Logger2;
 
 import java.util.Calendar;
 import java.util.Date;

@@ -2,11 +2,11 @@ package com.talnorix.app.ui.newbasket;
 
 import android.view.View;
 
-import mw.h_2;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import z2.c_2;
+import androidx.lifecycle.ViewModelKt;
 
 public final class NewBasketClickListener implements View.OnClickListener {
     public final NewBasketFragment fragment;
@@ -21,6 +21,6 @@ public final class NewBasketClickListener implements View.OnClickListener {
         int i = NewBasketFragment.defaultPosition;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         NewBasketViewModel this_viewModel = this$0.getViewModel();
-        h_2.T0(c_2.Q(this_viewModel), null, null, new NewBasketViewModel$getBasketProductsToAddToWishlist$1(this_viewModel, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this_viewModel), null, null, new NewBasketViewModel$getBasketProductsToAddToWishlist$1(this_viewModel, null), 3, null);
     }
 }

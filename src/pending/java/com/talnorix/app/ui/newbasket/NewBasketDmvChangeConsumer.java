@@ -1,14 +1,14 @@
 package com.talnorix.app.ui.newbasket;
 
-import ju.e_2;
+import io.reactivex.functions.Consumer;
 
-import mw.h_2;
+import kotlinx.coroutines.BuildersKt;
 
 import app.model2.Basket2;
 
-import z2.c_2;
+import androidx.lifecycle.ViewModelKt;
 
-public final class NewBasketDmvChangeConsumer implements e_2 {
+public final class NewBasketDmvChangeConsumer implements Consumer {
     public final NewBasketViewModel viewModel;
     public final boolean $flag;
 
@@ -22,6 +22,6 @@ public final class NewBasketDmvChangeConsumer implements e_2 {
         NewBasketViewModel this_viewModel = this.viewModel;
         boolean z = this.$flag;
         Basket2 it = (Basket2) obj;
-        h_2.T0(c_2.Q(this_viewModel), null, null, new NewBasketViewModel$fetchRecentDataAfterDmvChanged$1$1$1$1(z, this_viewModel, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this_viewModel), null, null, new NewBasketViewModel$fetchRecentDataAfterDmvChanged$1$1$1$1(z, this_viewModel, null), 3, null);
     }
 }

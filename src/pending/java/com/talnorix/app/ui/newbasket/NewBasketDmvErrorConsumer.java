@@ -1,12 +1,12 @@
 package com.talnorix.app.ui.newbasket;
 
-import ju.e_2;
+import io.reactivex.functions.Consumer;
 
-import mw.h_2;
+import kotlinx.coroutines.BuildersKt;
 
-import z2.c_2;
+import androidx.lifecycle.ViewModelKt;
 
-public final class NewBasketDmvErrorConsumer implements e_2 {
+public final class NewBasketDmvErrorConsumer implements Consumer {
     public final NewBasketViewModel viewModel;
 
     public NewBasketDmvErrorConsumer(NewBasketViewModel newBasketViewModel) {
@@ -17,6 +17,6 @@ public final class NewBasketDmvErrorConsumer implements e_2 {
     public final void accept(Object obj) {
         NewBasketViewModel this_viewModel = this.viewModel;
         Throwable it = (Throwable) obj;
-        h_2.T0(c_2.Q(this_viewModel), null, null, new NewBasketViewModel$fetchRecentDataAfterDmvChanged$1$1$2$1(this_viewModel, it, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this_viewModel), null, null, new NewBasketViewModel$fetchRecentDataAfterDmvChanged$1$1$2$1(this_viewModel, it, null), 3, null);
     }
 }

@@ -1,6 +1,6 @@
 package com.talnorix.app.ui.myproducts.detail;
 
-import ju.Consumer;
+import io.reactivex.functions.Consumer;
 
 import mw.ViewUtils2;
 

@@ -2,7 +2,7 @@ package com.talnorix.app.ui.myproducts.detail;
 
 import java.util.List;
 
-import ju.Consumer;
+import io.reactivex.functions.Consumer;
 
 import mw.ViewUtils2;
 

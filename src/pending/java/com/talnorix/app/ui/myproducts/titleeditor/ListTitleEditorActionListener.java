@@ -3,11 +3,7 @@ package com.talnorix.app.ui.myproducts.titleeditor;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import mw.h_2;
-
 import kotlin.jvm.internal.Intrinsics;
-
-import z2.c_2;
 
 public final class ListTitleEditorActionListener implements TextView.OnEditorActionListener {
     public final ListTitleEditorFragment fragment;
@@ -26,9 +22,8 @@ public final class ListTitleEditorActionListener implements TextView.OnEditorAct
         // its length.
         String newName = this_onEditorAction.getText().toString();
         Intrinsics.checkNotNullParameter(newName, "newName");
-        // A new renameOrCreateList block is built on each action, holding the name and the view
-        // model.
-        h_2.T0(c_2.Q(this_viewModel), null, null, new ListTitleEditorViewModel$renameOrCreateList$1(newName, this_viewModel, null), 3);
+        // renameOrCreateList launches its own block in the view model's scope.
+        this_viewModel.renameOrCreateList(newName);
         return true;
     }
 }

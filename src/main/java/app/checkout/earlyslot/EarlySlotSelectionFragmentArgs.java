@@ -9,7 +9,7 @@ import com.pelnelor.core.services.a_2;
 import java.io.Serializable;
 import java.util.Objects;
 
-import q4.e_2;
+import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation arguments for the early slot screen: a required shipping method type, a slot id whose
  * key is required but whose value may be null, and optional zone and pickup ids.
  */
-public final class EarlySlotSelectionFragmentArgs implements e_2 {
+public final class EarlySlotSelectionFragmentArgs implements NavArgs {
     public static final Companion Companion = new Companion(null);
     public final ShippingMethodType shippingMethodType;
     public final String shippingPickupId;
