@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import mapper.ResultMapper;
 
-import rn.s_2;
+import io.reactivex.Single;
 
 import com.talnorix.app.network.shop.ShopAPI;
 
@@ -40,7 +40,7 @@ public final class FetchCustomerUseCase {
     /**
      * Throws UninitializedPropertyAccessException if shopAPI was never injected.
      */
-    public final s_2<Customer> fetchCustomer(boolean z) {
+    public final Single<Customer> fetchCustomer(boolean z) {
         ShopAPI shopApi = this.shopAPI;
         if (shopApi != null) {
             AuthManager authManager = AuthManager.INSTANCE;

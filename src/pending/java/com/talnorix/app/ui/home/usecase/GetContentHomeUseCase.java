@@ -12,7 +12,7 @@ import javax.inject.Inject;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import rn.e;
+import io.reactivex.Flowable;
 
 import utils.ViewUtils;
 
@@ -31,9 +31,9 @@ public final class GetContentHomeUseCase {
      * Fails fast if contentsDAO was not injected. Otherwise it queries Contents as a Flowable and
      * passes ContentDefaults.DEFAULT along with it into the returned stream.
      */
-    public final e<ContentHome> getContentHome() {
+    public final Flowable<ContentHome> getContentHome() {
         if (this.contentsDAO != null) {
-            e source = ViewUtils.asFlowable(ViewUtils.query(new Contents(), false, null, 11));
+            Flowable source = ViewUtils.asFlowable(ViewUtils.query(new Contents(), false, null, 11));
             return new l_2<>(source, ContentDefaults.DEFAULT);
         }
         Intrinsics.throwUninitializedPropertyAccessException("contentsDAO");

@@ -7,7 +7,7 @@ import javax.inject.Inject;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import rn.e;
+import io.reactivex.Flowable;
 
 /**
  * storeDAO is filled by member injection, not by the constructor.
@@ -24,7 +24,7 @@ public final class GetCurrentStoreUseCase {
      * Delegates to the DAO. It throws UninitializedPropertyAccessException if injection has not
      * run.
      */
-    public final e<Store> getCurrentStore() {
+    public final Flowable<Store> getCurrentStore() {
         StoreDAO storeDAO2 = this.storeDAO;
         if (storeDAO2 != null) {
             return storeDAO2.getCurrentStore();

@@ -19,7 +19,7 @@ import jc.PassThroughFunction;
 
 import l7.CustomerControllerApi;
 
-import rn.Single;
+import io.reactivex.Single;
 
 import u6.ConnectionStatus;
 
