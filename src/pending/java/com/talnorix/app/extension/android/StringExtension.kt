@@ -28,6 +28,9 @@ val String?.countNonZeroBlocks: Int
         this.chunked(4).count { it != "0000" }
     }
 
+/** The first letter in upper case, the rest as it is: "lundi 3 juin" gives "Lundi 3 juin". */
+fun String.capitalize(): String = replaceFirstChar { c -> c.titlecase(Locale.getDefault()) }
+
 fun String.capitalizeWords(): String = split(" ").joinToString(" ") { word ->
     word.split("-").joinToString("-") {
         // Each space- and hyphen-separated part is lowercased, then its first letter is
