@@ -8,7 +8,7 @@ import com.talnorix.app.R;
 import com.talnorix.app.ui.components.ucomponent.UButton;
 import com.talnorix.app.ui.productdetail.component.rating.ProductDetailRatingReviewsFooter;
 
-import app.clicks.ComponentClickAction;
+import app.ui.actions.ClickActionHandler;
 import rating.RatingActionListener;
 import app.viewbinding.LinearRatingFooterBinding;
 
@@ -41,18 +41,18 @@ public final class RatingFooterViewHolder extends RecyclerView.ViewHolder {
         int withoutCommentsCount = footerSize != null ? footerSize : 0;
         boolean showMoreButton = isCommentSizeUnknown != null ? isCommentSizeUnknown : false;
         // Either the count of reviews without comments or the more button is shown
-        View countView = reviewsFooter.binding.ratingReviewsWithoutCommentsCount;
+        View countView = reviewsFooter.binding.label;
         Intrinsics.checkNotNullExpressionValue(countView, "binding.ratingReviewsWithoutCommentsCount");
         // The count and the more button always get opposite visibilities, both taken from
         // showMoreButton.
         countView.setVisibility(!showMoreButton ? View.VISIBLE : View.GONE);
         // The text is set even while the count is hidden, so it is already current when the flag
         // flips.
-        reviewsFooter.binding.ratingReviewsWithoutCommentsCount.setText(
+        reviewsFooter.binding.label.setText(
                 reviewsFooter.getResources().getString(R.string.rating_review_with_no_comment, withoutCommentsCount));
-        View moreButton = (UButton) reviewsFooter.binding.ratingMoreButton;
+        View moreButton = (UButton) reviewsFooter.binding.second;
         Intrinsics.checkNotNullExpressionValue(moreButton, "binding.ratingMoreButton");
         moreButton.setVisibility(showMoreButton ? View.VISIBLE : View.GONE);
-        ((UButton) reviewsFooter.binding.ratingMoreButton).setOnClickListener(new ComponentClickAction(reviewsFooter, 14));
+        ((UButton) reviewsFooter.binding.second).setOnClickListener(new ClickActionHandler(reviewsFooter, 14));
     }
 }

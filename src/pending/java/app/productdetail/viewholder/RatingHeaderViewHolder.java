@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.listclicks.ListClickAction;
 import rating.RatingActionListener;
-import app.valueclicks.ValueClickAction;
+import app.helpcontact.ActionClickListener;
 import app.viewbinding.RatingHeaderBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -53,17 +53,17 @@ public final class RatingHeaderViewHolder extends RecyclerView.ViewHolder {
         // loaded. MessageFormat applies locale number grouping, so 1200 may show as 1,200, and
         // single quotes in the pattern act as escapes.
         String quantityPattern = reviewsHeader.getResources().getText(R.string.rating_reviews_quantity_2).toString();
-        ((TextView) reviewsHeader.binding.ratingReviewsQuantity)
+        ((TextView) reviewsHeader.binding.delivery)
                 .setText(MessageFormat.format(quantityPattern, totalQuantity, loadedQuantity));
-        View sortView = (TextView) reviewsHeader.binding.ratingReviewsSort;
+        View sortView = (TextView) reviewsHeader.binding.noList;
         Intrinsics.checkNotNullExpressionValue(sortView, "binding.ratingReviewsSort");
         // With no sorting type the sort view is only hidden; text and click listener from an
         // earlier bind stay on it.
         sortView.setVisibility(sortingHeader != null ? View.VISIBLE : View.GONE);
         if (sortingHeader != null) {
-            ((TextView) reviewsHeader.binding.ratingReviewsSort).setText(sortingHeader.label);
-            ((TextView) reviewsHeader.binding.ratingReviewsSort)
-                    .setOnClickListener(new ValueClickAction(reviewsHeader, sortingHeader, 18));
+            ((TextView) reviewsHeader.binding.noList).setText(sortingHeader.stringResId);
+            ((TextView) reviewsHeader.binding.noList)
+                    .setOnClickListener(new ActionClickListener(reviewsHeader, sortingHeader, 18));
         }
         // A null filterHeader counts as zero filters, yet the click action below is still built
         // with that null list.
@@ -71,18 +71,18 @@ public final class RatingHeaderViewHolder extends RecyclerView.ViewHolder {
         // With filters, show the count and pick the plural accessibility text by filterCount; with
         // none, blank the label but keep a spoken zero-filter description.
         if (filterCount > 0) {
-            ((TextView) reviewsHeader.binding.ratingReviewsFilter)
+            ((TextView) reviewsHeader.binding.itemList)
                     .setText(reviewsHeader.getResources().getString(R.string.rating_review_filter, filterCount));
-            ((TextView) reviewsHeader.binding.ratingReviewsFilter)
+            ((TextView) reviewsHeader.binding.itemList)
                     .setContentDescription(reviewsHeader.getResources()
                             .getQuantityString(R.plurals.rating_review_filter_accessibility, filterCount));
         } else {
-            ((TextView) reviewsHeader.binding.ratingReviewsFilter).setText("");
-            ((TextView) reviewsHeader.binding.ratingReviewsFilter)
+            ((TextView) reviewsHeader.binding.itemList).setText("");
+            ((TextView) reviewsHeader.binding.itemList)
                     .setContentDescription(reviewsHeader.getResources()
                             .getString(R.string.rating_review_filter_zero_accessibility));
         }
-        ((TextView) reviewsHeader.binding.ratingReviewsFilter)
+        ((TextView) reviewsHeader.binding.itemList)
                 .setOnClickListener(new ListClickAction(reviewsHeader, filterHeader, 18));
     }
 }
