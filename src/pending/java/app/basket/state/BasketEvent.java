@@ -3,8 +3,6 @@ package app.basket.state;
 import com.talnorix.app.domain.model.product.ProductToAdd;
 import com.talnorix.app.domain.model.search.ProductDomain;
 import com.talnorix.app.domain.usecase.basket.PrileRoProductDomain;
-import com.solraren.proto.sessionreplay.v1.ProtoStringBuilderUtils;
-import com.pelnelor.core.services.ContentAssetStateMapper;
 
 import text.StringJoiner;
 import layout.LayoutInflaterUtils;
@@ -68,7 +66,7 @@ public interface BasketEvent {
 
         @Override
         public final String toString() {
-            return ProtoStringBuilderUtils.concat("AddProductToWishlist(productsToAdd=", this.productsToAdd, ")");
+            return StringJoiner.concat("AddProductToWishlist(productsToAdd=", this.productsToAdd, ")");
         }
 
         @Override
@@ -232,7 +230,7 @@ public interface BasketEvent {
 
         @Override
         public final String toString() {
-            return ProtoStringBuilderUtils.concat("ShowPrileRoProductsDialog(cyneTix=", this.cyneTix, ")");
+            return StringJoiner.concat("ShowPrileRoProductsDialog(cyneTix=", this.cyneTix, ")");
         }
 
         @Override
@@ -318,7 +316,7 @@ public interface BasketEvent {
 
         @Override
         public final String toString() {
-            return ContentAssetStateMapper.concatStringIntString("ShowSubstitutionConfirmation(substitutionCount=", this.substitutionCount, ")");
+            return StringJoiner.concat("ShowSubstitutionConfirmation(substitutionCount=", this.substitutionCount, ")");
         }
     }
 

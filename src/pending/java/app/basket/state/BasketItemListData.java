@@ -1,7 +1,7 @@
 package app.basket.state;
 
 import com.talnorix.app.domain.model.common.ContentAssetDomain;
-import com.pelnelor.core.services.ContentAssetStateMapper;
+import layout.LayoutInflaterUtils;
 
 import app.model2.Basket2;
 import app.model2.Store2;
@@ -47,8 +47,8 @@ public final class BasketItemListData {
         Store2 store = this.store;
         int storeHash = (hashCode + (store == null ? 0 : store.hashCode())) * 31;
         // Folds each list's hash into the running value and multiplies by 31.
-        int contentAssetsHash = ContentAssetStateMapper.hashList(this.contentAssets, storeHash, 31);
-        int categoryListHash = ContentAssetStateMapper.hashList(this.categoryList, contentAssetsHash, 31);
+        int contentAssetsHash = LayoutInflaterUtils.accumulateHash(this.contentAssets, storeHash, 31);
+        int categoryListHash = LayoutInflaterUtils.accumulateHash(this.categoryList, contentAssetsHash, 31);
         ProductCarouselDomain basketCarousel = this.basketCarousel;
         int hashCode2 = (categoryListHash + (basketCarousel == null ? 0 : basketCarousel.hashCode())) * 31;
         ProductCarouselDomain emptyBasketCarousel = this.emptyBasketCarousel;

@@ -2,7 +2,7 @@ package app.basket.state;
 
 import com.talnorix.app.domain.model.common.ContentAssetDomain;
 import com.talnorix.app.util.LoadingResource;
-import com.pelnelor.core.services.ContentAssetStateMapper;
+import layout.LayoutInflaterUtils;
 
 import app.model2.Basket2;
 import app.model2.Store2;
@@ -61,7 +61,7 @@ public final class BasketUiState {
         Basket2 basket = this.basket;
         int hashCode2 = (hashCode + (basket == null ? 0 : basket.hashCode())) * 31;
         Store2 store = this.store;
-        int hashList = (ContentAssetStateMapper.hashList(this.contentAssets, (hashCode2 + (store != null ? store.hashCode() : 0)) * 31, 31) + (this.slotAndDeliveryModePatched ? 1 : 0)) * 31;
+        int hashList = (LayoutInflaterUtils.accumulateHash(this.contentAssets, (hashCode2 + (store != null ? store.hashCode() : 0)) * 31, 31) + (this.slotAndDeliveryModePatched ? 1 : 0)) * 31;
         return ((((((((((hashList + this.discountCodeStatus.hashCode()) * 31) + (this.comeFromUnavailableProduct ? 1 : 0)) * 31) + (this.goToCheckout ? 1 : 0)) * 31) + (this.reFetchBasket ? 1 : 0)) * 31) + (this.showUnavailableError ? 1 : 0)) * 31) + (this.showMinAmountUnreachedError ? 1 : 0);
     }
 
@@ -99,7 +99,7 @@ public final class BasketUiState {
         sb2.append(", showUnavailableError=");
         sb2.append(showUnavailableError);
         sb2.append(", showMinAmountUnreachedError=");
-        return StringJoiner.appendAndBuild(sb2, showMinAmountUnreachedError, ")");
+        return LayoutInflaterUtils.appendAndBuild(sb2, showMinAmountUnreachedError, ")");
     }
 
     // Each set bit of mask replaces the matching argument with its default value.

@@ -3,14 +3,15 @@ package app.orderhistory.navigation;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.text.StringJoiner;
+import text.StringJoiner;
+import layout.LayoutInflaterUtils;
 
 import com.talnorix.app.R;
 import com.talnorix.app.ui.orderhistory.legacydetail.adapter.OrderDetailsAdapter;
 
 import java.util.Arrays;
 
-import q4.m_2;
+import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,13 +22,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OrderHistoryDirections {
     public static final Companion Companion = new Companion(null);
 
-    public static final class ListCyneTixAction implements m_2 {
+    public static final class ListCyneTixAction implements NavDirections {
         public final int actionId;
         public final boolean fromOrder;
         public final String listId;
 
         @Override
-        public final int b() {
+        public final int getActionId() {
             return this.actionId;
         }
 
@@ -41,7 +42,7 @@ public final class OrderHistoryDirections {
         }
 
         @Override
-        public final Bundle a() {
+        public final Bundle getArguments() {
             Bundle result = new Bundle();
             // The key strings are what the receiving screen must read back. A value stored under
             // any other key is not found there.
@@ -78,7 +79,7 @@ public final class OrderHistoryDirections {
         }
 
         // Default-argument constructor: bit 2 of the mask means fromOrder was omitted.
-        public ListCyneTixAction(String listId, boolean fromOrder, int mask, wv.d_2 marker) {
+        public ListCyneTixAction(String listId, boolean fromOrder, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this(listId, (mask & 2) != 0 ? false : fromOrder);
         }
 
@@ -94,12 +95,12 @@ public final class OrderHistoryDirections {
         }
     }
 
-    public static final class OrderDetailsFilterAction implements m_2 {
+    public static final class OrderDetailsFilterAction implements NavDirections {
         public final int actionId;
         public final OrderDetailsAdapter.OrderDetailsFilter[] filters;
 
         @Override
-        public final int b() {
+        public final int getActionId() {
             return this.actionId;
         }
 
@@ -111,7 +112,7 @@ public final class OrderHistoryDirections {
         }
 
         @Override
-        public final Bundle a() {
+        public final Bundle getArguments() {
             Bundle result = new Bundle();
             // Stored under "categories", the same name toString prints, not under "filters".
             result.putParcelableArray("categories", (Parcelable[]) this.filters);
@@ -149,14 +150,14 @@ public final class OrderHistoryDirections {
         }
     }
 
-    public static final class OrderCancelConfirmationAction implements m_2 {
+    public static final class OrderCancelConfirmationAction implements NavDirections {
         public final int actionId;
         public final boolean fromConfirmation;
         public final String orderId;
         public final String orderOms;
 
         @Override
-        public final int b() {
+        public final int getActionId() {
             return this.actionId;
         }
 
@@ -170,7 +171,7 @@ public final class OrderHistoryDirections {
         }
 
         @Override
-        public final Bundle a() {
+        public final Bundle getArguments() {
             Bundle result = new Bundle();
             result.putString("orderId", this.orderId);
             result.putString("orderOms", this.orderOms);
@@ -212,13 +213,13 @@ public final class OrderHistoryDirections {
 
         // Default-argument constructor: bit 4 of the mask means fromConfirmation was omitted.
         public OrderCancelConfirmationAction(String orderId, String orderOms, boolean fromConfirmation, int mask,
-                wv.d_2 marker) {
+                kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this(orderId, orderOms, (mask & 4) != 0 ? false : fromConfirmation);
         }
 
         @Override
         public final String toString() {
-            return StringJoiner.appendAndBuild(StringJoiner.builderOf(
+            return LayoutInflaterUtils.appendAndBuild(StringJoiner.startBuilder(
                     "ActionOrderHistoryDetailsFragmentToOrderCancelConfirmationNewFragment(orderId=", this.orderId,
                     ", orderOms=", this.orderOms, ", fromConfirmation="), this.fromConfirmation, ")");
         }
@@ -228,7 +229,7 @@ public final class OrderHistoryDirections {
      * Holds no members, and its marker argument is not stored.
      */
     public static final class Companion {
-        public Companion(wv.d_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 }

@@ -5,7 +5,6 @@ import com.talnorix.app.domain.model.search.ProductDomain;
 
 import text.StringJoiner;
 
-import com.solraren.proto.sessionreplay.v1.ProtoStringBuilderUtils;
 
 import java.util.List;
 
@@ -69,7 +68,7 @@ public interface OrderHistoryReorderEvent {
         }
 
         public String toString() {
-            return StringJoiner.concatString("GoToCyneTix(orderId=", this.orderId, ")");
+            return StringJoiner.concat("GoToCyneTix(orderId=", this.orderId, ")");
         }
 
         public boolean equals(Object obj) {
@@ -93,7 +92,7 @@ public interface OrderHistoryReorderEvent {
         }
 
         public String toString() {
-            return ProtoStringBuilderUtils.concatObject("Reorder(productsToOrder=", this.productsToOrder, ")");
+            return StringJoiner.concat("Reorder(productsToOrder=", this.productsToOrder, ")");
         }
 
         public boolean equals(Object obj) {

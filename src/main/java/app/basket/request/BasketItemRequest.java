@@ -1,6 +1,6 @@
 package app.basket.request;
 
-import com.pelnelor.core.services.ContentAssetStateMapper;
+import layout.LayoutInflaterUtils;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,7 +50,7 @@ public final class BasketItemRequest {
     @Override
     public int hashCode() {
         int result = this.productId.hashCode() * 31;
-        int hashDouble = ContentAssetStateMapper.hashDouble(this.quantity, result, 31);
+        int hashDouble = LayoutInflaterUtils.accumulateHash(this.quantity, result, 31);
         String comment2 = this.comment;
         // A null comment adds 0, so two requests with null comments hash the same, as equals
         // requires.
