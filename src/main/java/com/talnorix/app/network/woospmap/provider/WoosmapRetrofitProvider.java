@@ -28,7 +28,7 @@ public final class WoosmapRetrofitProvider implements Provider {
         // without the trailing slash.
         builder.baseUrl(System.getProperty("app.baseUrl.woosmap", "https://api.woosmap.com/"));
         // Calls go through the client that the member injector fetches under WOOSMAP_DI_NAME.
-        builder.callFactory = this.okHttpClient;
+        builder.callFactory(this.okHttpClient);
         builder.addCallAdapterFactory(this.rxJava2CallAdapterFactory);
         builder.addConverterFactory(this.gsonConverterFactory);
         return builder.build();
