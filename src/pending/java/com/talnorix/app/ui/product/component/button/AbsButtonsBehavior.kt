@@ -11,6 +11,8 @@ import productviews2.ProductSectionCallback
 import app.ui.setDebouncedClickListener
 import com.talnorix.app.data.model.viewmodel.ProductViewModel
 import com.talnorix.app.ui.product.component.LegacyProductComponent
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 
@@ -44,8 +46,8 @@ abstract class AbsButtonsBehavior(
         init {
             countSubject
                 .debounce(500, TimeUnit.MILLISECONDS)
-                .subscribeOn(av.a_2.b)
-                .observeOn(hu.a_2.b())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map { numberOfProduct ->  }
                 .doOnNext {  }
                 .subscribe()

@@ -10,6 +10,8 @@ import app.productmapping.toDomainSelection
 import app.ui.setDebouncedClickListener
 import com.talnorix.app.domain.model.search.ProductDomain
 import com.talnorix.app.ui.product.newcomponent.ProductComponent
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 
@@ -39,8 +41,8 @@ abstract class AbsButtonsBehavior(
     init {
         countSubject
             .debounce(500, TimeUnit.MILLISECONDS)
-            .subscribeOn(av.a_2.b)
-            .observeOn(hu.a_2.b())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .map { numberOfProduct ->  }
             .doOnNext {  }
             .subscribe()
