@@ -7,11 +7,11 @@ import app.domain.search.ProductLabelsDomain
 import app.ui.DebouncedClickListener
 import lists.sortedCopy
 import app.productdetail.viewholder.ItemSelectListener
-import utils.PriceFormatter
+import extensions.px
 import app.viewbinding.PlainLinearBinding
 import viewutils.ViewUtils2
 
-class ProductDetailSectionLabelViewHolder(private val binding: PlainLinearBinding,private val listener: ItemSelectListener) :RecyclerView.ViewHolder(binding.root){
+class ProductDetailSectionLabelViewHolder(private val binding: PlainLinearBinding,private val listener: ItemSelectListener) :RecyclerView.ViewHolder(binding.rootView){
 
     private var iconSize = 45
     private var iconMargin = 20
@@ -19,14 +19,14 @@ class ProductDetailSectionLabelViewHolder(private val binding: PlainLinearBindin
     fun bindLabels(labels: List<ProductLabelsDomain>?) {
         // Clear first so a recycled holder never keeps icons from an earlier bind; a null list
         // leaves the row empty.
-        binding.root.removeAllViews()
+        binding.rootView.removeAllViews()
         if (labels == null) return
 
         labels.sortedCopy()?.forEach { label ->
             val iconURL = label.iconURL
 
-            val icon = ImageView(binding.root.context)
-            ViewUtils2.loadImage(icon, iconURL, PriceFormatter.dpToPx(iconSize).toInt(), PriceFormatter.dpToPx(iconSize).toInt())
+            val icon = ImageView(binding.rootView.context)
+            ViewUtils2.loadImage(icon, iconURL, iconSize.px.toInt(), iconSize.px.toInt())
 
             // Each icon reports its own label, not a position, so the callback stays correct after
             // the sorted copy reorders them.
@@ -37,19 +37,19 @@ class ProductDetailSectionLabelViewHolder(private val binding: PlainLinearBindin
             // Icons are iconSize dp square with an iconMargin dp gap on the right, which the last
             // icon also gets.
             val params = LinearLayout.LayoutParams(
-                    PriceFormatter.dpToPx(iconSize).toInt(),
-                    PriceFormatter.dpToPx(iconSize).toInt()
+                    iconSize.px.toInt(),
+                    iconSize.px.toInt()
                 )
                 .apply {
                     setMargins(
                         0,
                         0,
-                        PriceFormatter.dpToPx(iconMargin).toInt(),
+                        iconMargin.px.toInt(),
                         0
                     )
                 }
 
-            binding.root.addView(icon, params)
+            binding.rootView.addView(icon, params)
         }
     }
 
