@@ -52,6 +52,11 @@ data class BasketEntry(
     val isDeleted: Boolean
         get() = attributes?.status == "deleted"
 
+    // Whether the user can still add (or add back) this entry: it is known, and neither unavailable
+    // nor often deleted.
+    val canBeAdded: Boolean
+        get() = (isInitial || isInBasket || isIgnored || isDeleted) && !isUnavailable && !isOftenDeleted
+
     /** The price of the chosen item for the quantity in the basket. */
     val absolutePrice: Double
         get() = ((selectedItem?.attributes?.price ?: selectedItem?.attributes?.unitPrice)?.toDoubleOrNull() ?: 0.0) * (attributes?.quantity ?: 0)

@@ -50,7 +50,7 @@ class MealPlannerBasketPreviewViewModel : BaseViewModel<MealPlannerBasketPreview
     }
 
     override fun createInitialState(): MealPlannerBasketPreviewContract.State {
-        return MealPlannerBasketPreviewContract.State(loading = ComponentUiState.LOADING)
+        return MealPlannerBasketPreviewContract.State(status = ComponentUiState.LOADING)
     }
 
     override fun handleEvent(event: MealPlannerBasketPreviewContract.Event) {
@@ -124,7 +124,7 @@ class MealPlannerBasketPreviewViewModel : BaseViewModel<MealPlannerBasketPreview
         // Only rows for the ids just passed in are published, even if the map holds others; an
         // empty result sets the EMPTY state.
         recipesDetailsVM.value = _recipesDetailsVM.filterKeys { recipeIds.contains(it) }.values.toList()
-        setState(state = { copy(loading = if (recipesDetailsVM.value.isEmpty()) ComponentUiState.EMPTY else ComponentUiState.SUCCESS) })
+        setState({ copy(status = if (recipesDetailsVM.value.isEmpty()) ComponentUiState.EMPTY else ComponentUiState.SUCCESS) })
     }
 
     private fun refreshPriceAndCount() {

@@ -37,13 +37,13 @@ class MealPlannerFormViewModel :
             BudgetRepository.mealCount = mealCount
             BudgetRepository.guestCount = guestCount
             setState {
-                copy(state = ComponentUiState.LOADING)
+                copy(uiState = ComponentUiState.LOADING)
             }
             // Without a point of sale no request is sent. The state becomes ERROR and the list
             // comes back empty.
             val posId = pointOfSaleStore.getPosId() ?: run {
                 setState {
-                    copy(state = ComponentUiState.ERROR)
+                    copy(uiState = ComponentUiState.ERROR)
                 }
                 return emptyList()
             }
@@ -53,14 +53,14 @@ class MealPlannerFormViewModel :
             // when SUCCESS or EMPTY is emitted.
             ReplaceRecipesIdsMealPlannerUseCase().invoke(recipeIds)
             setState {
-                copy(state = if (recipeIds.isEmpty()) ComponentUiState.EMPTY else ComponentUiState.SUCCESS)
+                copy(uiState = if (recipeIds.isEmpty()) ComponentUiState.EMPTY else ComponentUiState.SUCCESS)
             }
 
             recipeIds
         } catch (e: Exception) {
             LogHandler.error("Miam error in getRecipesForBudgetConstraint $e")
             setState {
-                copy(state = ComponentUiState.ERROR)
+                copy(uiState = ComponentUiState.ERROR)
             }
             emptyList()
         }
@@ -78,7 +78,7 @@ class MealPlannerFormViewModel :
     fun setNumberOfMeals(mealCount: Int) {
         BudgetRepository.mealCount = mealCount
 
-        setState { copy(mealCount = mealCount) }
+        setState { copy(numberOfMeals = mealCount) }
     }
 
     override fun createInitialState(): MealPlannerFormContract.State {
@@ -95,17 +95,17 @@ class MealPlannerFormViewModel :
     private fun defaultState(): MealPlannerFormContract.State {
         return MealPlannerFormContract.State(
             budget = BudgetRepository.budget,
-            guestCount = BudgetRepository.guestCount,
-            mealCount = BudgetRepository.mealCount,
-            maxCount = 0,
-            state = ComponentUiState.IDLE
+            numberOfGuests = BudgetRepository.guestCount,
+            numberOfMeals = BudgetRepository.mealCount,
+            recipeMaxCount = 0,
+            uiState = ComponentUiState.IDLE
         )
     }
 
     private val coroutineHandler = CoroutineExceptionHandler { _, exception ->
         LogHandler.error("Miam error in BudgetPlannerViewModel view $exception")
         setState {
-            copy(state = ComponentUiState.ERROR)
+            copy(uiState = ComponentUiState.ERROR)
         }
     }
 
@@ -115,7 +115,7 @@ class MealPlannerFormViewModel :
         launch(coroutineHandler) {
             val posId = pointOfSaleStore.getPosId() ?: run {
                 setState {
-                    copy(state = ComponentUiState.ERROR)
+                    copy(uiState = ComponentUiState.ERROR)
                 }
                 return@launch
             }
@@ -133,9 +133,9 @@ class MealPlannerFormViewModel :
                 val mealCount = BudgetRepository.mealCount
 
                 copy(
-                    mealCount = mealCount,
-                    maxCount = max,
-                    state = if (max < mealCount) ComponentUiState.EMPTY else ComponentUiState.SUCCESS
+                    numberOfMeals = mealCount,
+                    recipeMaxCount = max,
+                    uiState = if (max < mealCount) ComponentUiState.EMPTY else ComponentUiState.SUCCESS
                 )
             }
         }
@@ -150,6 +150,6 @@ class MealPlannerFormViewModel :
     }
 
     fun setNumberOfGuests(guestCount: Int) {
-        setState { copy(guestCount = guestCount) }
+        setState { copy(numberOfGuests = guestCount) }
     }
 }

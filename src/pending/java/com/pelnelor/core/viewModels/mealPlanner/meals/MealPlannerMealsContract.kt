@@ -11,7 +11,7 @@ interface MealPlannerMealsContract {
      * The recipe list is wrapped in BasicUiState, while the totals and positions are plain values.
      */
     data class State(
-        val meals: BasicUiState<List<MealPlannerRecipe>>,
+        val meals: BasicUiState<List<MealPlannerRecipe?>>,
         val totalPrice: Double,
         val numberOfMeal: Int,
         val availablePosition: List<Int>

@@ -114,10 +114,10 @@ class MealPlannerMealsViewModel(
 
     private fun defaultState() =
         MealPlannerMealsContract.State(
-            uiState = BasicUiState.Loading,
+            meals = BasicUiState.Loading,
             totalPrice = 0.0,
-            amountMeals = BudgetRepository.mealCount,
-            recipes = emptyList()
+            numberOfMeal = BudgetRepository.mealCount,
+            availablePosition = emptyList()
         )
 
     fun updateLocalState(mealState: MealPlannerState) {
@@ -125,13 +125,13 @@ class MealPlannerMealsViewModel(
         // they were.
         if (mealState.recipeIds.isEmpty()) {
             setState {
-                copy(uiState = BasicUiState.Empty)
+                copy(meals = BasicUiState.Empty)
             }
             return
         }
 
         setState {
-            copy(amountMeals = mealState.recipeIds.size)
+            copy(numberOfMeal = mealState.recipeIds.size)
         }
         updateBudgetPlannerRecipes(mealState.recipeIds)
     }
@@ -142,7 +142,7 @@ class MealPlannerMealsViewModel(
         viewModelState.value = mealRecipeStates
         val totalPrice = calculateTotalPrice(viewModelState.value)
         setState {
-            copy(uiState = BasicUiState.Success(data = mealRecipeStates), totalPrice = totalPrice)
+            copy(meals = BasicUiState.Success(data = mealRecipeStates), totalPrice = totalPrice)
         }
 
     }
@@ -164,7 +164,7 @@ class MealPlannerMealsViewModel(
 
     suspend fun onPullToRefresh() {
         // Success is not set here; only the meals-store listener moves uiState out of Loading.
-        setState { copy(uiState = BasicUiState.Loading) }
+        setState { copy(meals = BasicUiState.Loading) }
 
         MiamDI.pointOfSaleStore.posId?.let { posId ->
 
@@ -178,14 +178,14 @@ class MealPlannerMealsViewModel(
                 LogHandler.error(
                     "Miam error in BudgetPlannerViewModel view : " + e.message
                 )
-                setState { copy(uiState = BasicUiState.Error(e.message)) }
+                setState { copy(meals = BasicUiState.Error(e.message)) }
             }
         } ?: run {
             LogHandler.error(
                 "Miam error in BudgetPlannerViewModel view : can't get recipe for budget no point of sale provided"
             )
             setState {
-                copy(uiState = BasicUiState.Error("can' get recipe for budget no point of sale provided"))
+                copy(meals = BasicUiState.Error("can' get recipe for budget no point of sale provided"))
             }
         }
     }
@@ -207,7 +207,7 @@ class MealPlannerMealsViewModel(
         }
     }
 
-    private fun updateBudgetPlannerRecipes(recipesIds: List<String>) {
+    private fun updateBudgetPlannerRecipes(recipesIds: List<String?>) {
         launch(coroutineHandler) {
             updateRecipesState(
                 createMealsRecipes(
@@ -221,7 +221,7 @@ class MealPlannerMealsViewModel(
     // and only changed ids are fetched again; any change in count, or a first load, fetches a
     // price for every id.
     private suspend fun createMealsRecipes(
-        recipesIds: List<String>
+        recipesIds: List<String?>
     ) =
         if (currentViewModelState.size != recipesIds.size || currentViewModelState.isEmpty()) {
             createInitialMealState(recipesIds)
@@ -239,8 +239,8 @@ class MealPlannerMealsViewModel(
                         // ending this coroutine, and coroutineHandler logs it.
                         it?.recipeId?.let { recipeId ->
                             RecipeInfos(
-                                recipeId = recipeId.toInt(),
-                                guestsCount = BudgetRepository.guestCount
+                                id = recipeId.toInt(),
+                                guests = BudgetRepository.guestCount
                             )
                         }
                     }

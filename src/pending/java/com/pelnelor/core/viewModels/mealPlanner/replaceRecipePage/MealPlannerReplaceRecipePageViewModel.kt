@@ -1,6 +1,5 @@
 package com.pelnelor.core.viewModels.mealPlanner.replaceRecipePage
 
-import com.solraren.proto.sessionreplay.v1.a_2
 import com.pelnelor.core.data.repository.recipe.RecipeSort
 import com.pelnelor.core.di.MiamDI
 import com.pelnelor.core.handler.LogHandler
@@ -38,7 +37,7 @@ class MealPlannerReplaceRecipePageViewModel : RecipesPageViewModel() {
     }
 
     override fun onCoroutinExceptionRaised(exception: Throwable) {
-        a_2.k("Miam error in meal planner replace recipe page ", exception, LogHandler.error)
+        LogHandler.error("Miam error in meal planner replace recipe page $exception")
     }
 
     /**

@@ -48,7 +48,7 @@ class MealPlannerBasketPreviewRecipeRowViewModel(
             // Refresh the basket with the changed entry, then recount the products to add
             launch(coroutineHandler) {
                 RefreshBasketFromDynamicRecipeDetailUseCase()(it.basketEntry)
-                    .invokeOnCompletion { numberOfProductsToAddToBasket }
+                    .invokeOnCompletion { getNumberOfProductsToAddToBasket() }
             }
 
             // An entry shared by more than one recipe is mutualized, so other rows are told about
@@ -56,7 +56,7 @@ class MealPlannerBasketPreviewRecipeRowViewModel(
             if ((it.basketEntry.attributes?.recipeIds?.size ?: 0) > 1) {
                 mealPlannerRowChangeNotifier.push(
                     MealPlannerBasketPreviewNotification.RecipeProductMutualizedAsChange(
-                        currentState.recipeId, basketEntry = it.basketEntry
+                        currentState.recipeId, it.basketEntry
                     )
                 )
             }
@@ -101,7 +101,7 @@ class MealPlannerBasketPreviewRecipeRowViewModel(
     // ====================
     private fun refreshPrice() {
         recipeRowState.value = recipeRowState.value.copy(
-            recipePrice = recipePrice,
+            recipePrice = getRecipePrice(),
             recipePriceRefreshing = false
         )
     }
@@ -122,7 +122,7 @@ class MealPlannerBasketPreviewRecipeRowViewModel(
 
     override fun onChildReady() {
         super.onChildReady()
-        if (allChildrenReady) {
+        if (getAllChildrenReady()) {
             recipeRowState.value = recipeRowState.value.copy(
                 childrenLoading = false
             )
@@ -130,7 +130,7 @@ class MealPlannerBasketPreviewRecipeRowViewModel(
             // shown.
             refreshPrice()
             mealPlannerRowChangeNotifier.push(
-                MealPlannerBasketPreviewNotification.RecipeRowReady
+                MealPlannerBasketPreviewNotification.RecipeRowReady.INSTANCE
             )
         } else {
             // Only the switch from ready back to loading pushes RecipeRowLoading, so repeated
@@ -140,7 +140,7 @@ class MealPlannerBasketPreviewRecipeRowViewModel(
                 childrenLoading = true
             )
             mealPlannerRowChangeNotifier.push(
-                MealPlannerBasketPreviewNotification.RecipeRowLoading
+                MealPlannerBasketPreviewNotification.RecipeRowLoading.INSTANCE
             )
         }
     }
@@ -187,7 +187,7 @@ class MealPlannerBasketPreviewRecipeRowViewModel(
             // guest update, so RecipeRowReady is not pushed mid-change.
             if (isReady())
                 mealPlannerRowChangeNotifier.push(
-                    MealPlannerBasketPreviewNotification.RecipeRowReady
+                    MealPlannerBasketPreviewNotification.RecipeRowReady.INSTANCE
                 )
         }
 
