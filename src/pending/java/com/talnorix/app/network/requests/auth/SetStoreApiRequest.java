@@ -8,7 +8,7 @@ import com.talnorix.app.network.custom.CustomControllerBaseRequest;
 
 import io.reactivex.Single;
 
-import lv.q_2;
+import kotlin.Unit;
 
 public final class SetStoreApiRequest extends CustomControllerBaseRequest<Customer> {
     private final Customer customer;
@@ -21,18 +21,18 @@ public final class SetStoreApiRequest extends CustomControllerBaseRequest<Custom
     public Single<Customer> asSingle() {
         // With no last visited store, the customer is emitted unchanged and no network call is
         // made.
-        if (customer.getLastVisitedStoreId() != null) {
-            return getApi().setSessionStore(new SetStoreRequest(customer.getLastVisitedStoreId()))
+        if (customer.mb() != null) {
+            return getApi().setSessionStore(new SetStoreRequest(customer.mb()))
                     .map(this::customerOf);
         } else {
-            return Single.m(customer);
+            return Single.just(customer);
         }
     }
 
     /**
      * The response is ignored, and the input customer is always returned.
      */
-    private Customer customerOf(q_2 it) {
+    private Customer customerOf(Unit it) {
         return customer;
     }
 }

@@ -5,7 +5,7 @@ import com.talnorix.app.manager.RefreshTokenExecutor;
 import com.talnorix.app.network.custom.CustomControllerServer;
 import com.talnorix.app.network.requests.AbsRequest;
 
-import dto.AppConfig;
+import app.dto.AppConfig;
 
 import io.reactivex.Single;
 

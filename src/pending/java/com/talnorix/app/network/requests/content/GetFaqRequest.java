@@ -7,7 +7,7 @@ import com.talnorix.app.network.shop.ShopServer;
 
 import app.dto.SearchResult;
 
-import model2.AppConfig;
+import app.model2.AppConfig;
 
 import io.reactivex.Single;
 

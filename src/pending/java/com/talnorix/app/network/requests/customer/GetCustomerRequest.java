@@ -9,7 +9,7 @@ import com.talnorix.app.network.shop.ShopServer;
 
 import io.reactivex.Single;
 
-import model.Customer;
+import app.model2.Customer;
 
 /**
  * Fetches the signed-in customer. refreshLoyaltyInfos is forwarded to the service call.

@@ -10,7 +10,7 @@ import com.talnorix.app.network.shop.ShopServer;
 
 import io.reactivex.Single;
 
-import model.Customer;
+import app.model2.Customer;
 
 /**
  * Patches the signed-in customer's record with customerInfos and emits the resulting Customer.

@@ -3,7 +3,7 @@ package com.talnorix.app.network.requests;
 import com.talnorix.app.recaptcha.exception.ReCaptchaValidationException;
 import com.google.gson.Gson;
 
-import logging.Logger;
+import logging.Logger2;
 
 import io.reactivex.Single;
 
@@ -39,7 +39,7 @@ public abstract class AbsReCaptchaRequest<T> extends AbsRequest<T> {
                             gson.fromJson(json, ReCaptchaValidationExceptionResponse.class);
                     if (reCaptchaValidationExceptionResponse != null
                             && reCaptchaValidationExceptionResponse.isReCaptchaVerificationError()) {
-                        Logger.INSTANCE.error(this, "HTTP 400 ERROR : ReCaptchaValidationException");
+                        Logger2.INSTANCE.error(this, "HTTP 400 ERROR : ReCaptchaValidationException");
                         ReCaptchaValidationExceptionResponse.Fault fault = reCaptchaValidationExceptionResponse.getFault();
                         // Fault can be absent; the exception then carries a null message.
                         return Single.error(new ReCaptchaValidationException(fault != null ? fault.getMessage() : null));
