@@ -11,7 +11,7 @@ out=$t/whole-tree-classes
 rm -rf $out; mkdir -p $out
 dirs=(src/main/java src/pending/java stubs $t/generated-sources/r)
 java -Xmx6g -cp "$kcp" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -jvm-target 17 \
-  -Xplugin=$t/kotlin-plugins/compose-compiler.jar \
+  -Xplugin=$t/kotlin-plugins/compose-compiler.jar -Xnullability-annotations=@android.annotation:warn \
   -cp "$cp" -d $out "${dirs[@]}" > $t/whole-tree-kotlin.txt 2>&1
 find "${dirs[@]}" -name '*.java' > $t/whole-tree-sources.txt
 javac -J-Xmx6g -XDshould-stop.ifError=FLOW -proc:none -nowarn -Xmaxerrs 1000000 -encoding UTF-8 -cp "$out:$cp" -d $out @$t/whole-tree-sources.txt \
