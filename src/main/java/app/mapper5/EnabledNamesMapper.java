@@ -3,7 +3,7 @@ package app.mapper5;
 import mapper.Mapper;
 import app.dto.WishlistByProduct;
 import app.dto.WishlistsByProduct;
-import app.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -33,7 +33,7 @@ public final class EnabledNamesMapper implements Mapper<List<String>, WishlistsB
                     arrayList.add(next);
                 }
             }
-            ArrayList ids = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
+            ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             destination = ids;
             for (WishlistByProduct wishlist : arrayList) {
                 ids.add(wishlist.getId());
