@@ -22,7 +22,7 @@ import com.talnorix.app.network.requests.auth.SetStoreApiRequest;
 import com.talnorix.app.network.requests.basket.GetBasketRequest;
 import com.talnorix.app.ui.commons.abs.AbsActivity;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -34,9 +34,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Single;
 
-import singles.MappedSingle;
+import io.reactivex.internal.operators.single.SingleMap;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * The branch is chosen by mode alone, so constants sharing a number behave identically:
@@ -118,7 +118,7 @@ public final class BasketCallbacks implements Consumer<Object>, Function<Object,
                 String customerId = customer.getCustomerId();
                 // A null or blank customer id maps to false and any other id to true. Nothing else
                 // about the customer is read.
-                if (customerId == null || StringUtils.isBlank(customerId)) {
+                if (customerId == null || StringsKt.isBlank(customerId)) {
                     return false;
                 }
                 return true;
@@ -161,7 +161,7 @@ public final class BasketCallbacks implements Consumer<Object>, Function<Object,
                     Single basket_single = basketManager.refreshBasketDetails(basket);
 
                     BasketCallbacks callback = BasketCallbacks.BASKET_EVENT;
-                    single = new MappedSingle<>(basket_single, callback);
+                    single = new SingleMap<>(basket_single, callback);
                 } else {
                     // Any value that is not a Basket2 passes through unchanged.
                     single = Single.just(value);

@@ -7,7 +7,7 @@ import com.talnorix.app.data.query.AbstractQueries;
 import com.talnorix.app.data.query.AbstractQueries$absSave$1;
 import com.talnorix.app.ui.commons.abs.AbsActivity;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import io.reactivex.functions.Consumer;
 

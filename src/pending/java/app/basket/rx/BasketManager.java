@@ -8,7 +8,6 @@ import app.model2.Basket2;
 import app.model2.CartProduct;
 import app.model2.LineItem;
 
-import collections.CollectionUtils;
 
 import com.talnorix.app.data.query.AbstractQueries;
 import com.talnorix.app.data.query.BasketQuery;
@@ -21,6 +20,7 @@ import com.talnorix.app.network.requests.customer.GetBasketsRequest;
 
 import io.reactivex.Single;
 
+import io.reactivex.internal.operators.single.SingleDoOnError;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.internal.operators.single.SingleResumeNext;
@@ -39,9 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
-import singles.DoOnErrorSingle;
-
-import util.ViewUtils2;
+import kotlin.io.CloseableKt;
 
 public final class BasketManager extends BaseManager {
 
@@ -75,7 +73,7 @@ public final class BasketManager extends BaseManager {
         // A 404 from the request triggers a basket refetch, but the error still reaches the
         // caller.
         BasketErrorHandler errorHandler = BasketErrorHandler.NOT_FOUND_HANDLER;
-        DoOnErrorSingle checked = new DoOnErrorSingle<>(result, errorHandler);
+        SingleDoOnError checked = new SingleDoOnError<>(result, errorHandler);
         // SAVE_ADDRESS is BasketCallbacks mode 2: a Basket2 response is refreshed, and any other
         // response passes through unchanged.
         BasketCallbacks callback = BasketCallbacks.SAVE_ADDRESS;
@@ -107,12 +105,12 @@ public final class BasketManager extends BaseManager {
             RealmModel b = null;
             try {
                 RealmQuery prod_query = dbBasket.where(Basket2.class);
-                prod_query.b("identifier", id);
+                prod_query.equalTo("identifier", id);
 
-                RealmObject found = (RealmObject) prod_query.e();
+                RealmObject found = (RealmObject) prod_query.findFirst();
                 // No stored id, no match, or an invalid object all give null. A match is copied
                 // out of Realm, so it stays usable after the instance closes.
-                if (found == null || !RealmObject.ei(found)) {
+                if (found == null || !RealmObject.isValid(found)) {
                     b = null;
                 } else {
                     b = dbBasket.copyFromRealm(found);
@@ -123,11 +121,11 @@ public final class BasketManager extends BaseManager {
                 } finally {
                     // The instance is closed on both paths, with the error passed in before it is
                     // rethrown.
-                    ViewUtils2.closeFinally(dbBasket, ex);
+                    CloseableKt.closeFinally(dbBasket, ex);
                 }
             }
 
-            ViewUtils2.closeFinally(dbBasket, null);
+            CloseableKt.closeFinally(dbBasket, null);
             basket = (Basket2) b;
         }
         return basket;
@@ -143,7 +141,7 @@ public final class BasketManager extends BaseManager {
         String storeId = null;
         final Basket2 basket = getCurrentBasket();
         if (basket != null) {
-            final CartProduct productItem = BasketSummaryKt.findProductSummary(basket, productId);
+            final CartProduct productItem = BasketSummaryKt.getCartProduct(basket, productId);
             if (productItem != null) {
                 final LineItem productDetails = productItem.getProductItem();
                 if (productDetails != null) {
@@ -181,15 +179,15 @@ public final class BasketManager extends BaseManager {
         if (iter == null) {
             product_ids = EmptyList.INSTANCE;
         } else {
-            product_ids = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iter, 10));
+            product_ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iter, 10));
             for (LineItem item : iter) {
                 product_ids.add(item.getProductId());
             }
         }
 
         // products are requested by groups of 15 ids
-        final Iterable<List<String>> chunks = CollectionsKt.u(product_ids, 15);
-        final ArrayList products = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(chunks, 10));
+        final Iterable<List<String>> chunks = CollectionsKt.chunked(product_ids, 15);
+        final ArrayList products = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chunks, 10));
 
         for (List<String> chunk : chunks) {
             Single s_chunk = ProductApi.INSTANCE.getProducts(chunk);

@@ -40,7 +40,7 @@ public final class BasketProductMapper implements Function<Object, Object> {
                     Intrinsics.checkNotNullExpressionValue(id, "product.identifier");
 
                     CartProduct summary;
-                    summary = BasketSummaryKt.findProductSummary(basket, id);
+                    summary = BasketSummaryKt.getCartProduct(basket, id);
                     if (summary == null)
                         continue;
                     summary.setProduct(product);

@@ -94,7 +94,7 @@ import rxschedulers.IoSchedulers;
 import checkout2.DeliveryAvailabilityCombiner;
 import checkout2.PaymentStepCombiner;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import util.PriceFormatter;
 
@@ -369,7 +369,7 @@ public final class PipelineLambda implements Function {
                         // Only a basket quota fault that also carries non-blank basket ids is
                         // recovered. Any other 400 is re-emitted as the original throwable.
                         if ("CustomerBasketsQuotaExceededException".equals(fault != null ? fault.getType() : null)
-                                && basketIds != null && !StringUtils.isBlank(basketIds)) {
+                                && basketIds != null && !StringsKt.isBlank(basketIds)) {
                             Logger2.Companion.warn("CreateBasketUseCase",
                                     "HTTP 400 ERROR : CustomerBasketsQuotaExceededException -> retrieving existing basket "
                                     + basketIds);
@@ -388,7 +388,7 @@ public final class PipelineLambda implements Function {
                             PrefHelper.store.setOrderId(basketIds);
                             FetchBasketUseCase fetchBasketUseCase = createBasketUseCase.fetchBasketUseCase;
                             result = FetchBasketUseCase.fetchBasket$default(fetchBasketUseCase, false, null, 15);
-                        } else if (basketIds == null || StringUtils.isBlank(basketIds)) {
+                        } else if (basketIds == null || StringsKt.isBlank(basketIds)) {
                             Logger2.Companion.debug("CreateBasketUseCase", "No matching basketId for HTTP 400 status -> BAD REQUEST");
                             result = Single.error(throwable);
                         } else {

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import app.viewbinding.CheckoutStepperBinding;
 import com.talnorix.app.domain.model.common.ContentAssetDomain;
 import com.talnorix.app.ui.checkout.stepper.presentation.fragments.CheckoutStepperFragment;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import views.ViewUtils2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -63,7 +63,7 @@ public final class StepperPriceObserver implements Observer {
                     // The disclaimer text and the asterisk always change together. Both are shown
                     // only for an identified asset with non-blank text, and both are removed
                     // otherwise.
-                    if (contentAsset.hasIdentifier() && mobileText != null && !StringUtils.isBlank(mobileText)) {
+                    if (contentAsset.hasIdentifier() && mobileText != null && !StringsKt.isBlank(mobileText)) {
                         binding.priceView.setPriceDisclaimerInfo(mobileText);
                         binding.priceView.setHasAsterisk(true);
                     } else {
