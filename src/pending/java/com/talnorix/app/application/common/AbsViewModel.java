@@ -6,7 +6,7 @@ import android.content.res.Resources;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.LifecycleObserver;
 
 import com.talnorix.app.R;
 import com.talnorix.app.data.model.error.ErrorType;
@@ -33,7 +33,9 @@ import app.tutorial.TutorialStore;
 
 import logging.Logger2;
 
-import fu.u_2;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import notification.BatchNotification;
 
@@ -59,7 +61,7 @@ import toothpick.ktp.KTP;
  * Base view model that fills its dependencies from a scope of its own. The scope is opened in the
  * constructor and closed in onCleared.
  */
-public abstract class AbsViewModel extends AndroidViewModel implements k_2 {
+public abstract class AbsViewModel extends AndroidViewModel implements LifecycleObserver {
 
     private final Application app;
 
@@ -120,7 +122,7 @@ public abstract class AbsViewModel extends AndroidViewModel implements k_2 {
     @Override
     public void onCleared() {
         Logger2.instance.log(getClass().getSimpleName(), "OnCleared");
-        compositeDisposable.e();
+        compositeDisposable.dispose();
 
         // Closes the scope opened in the constructor before the base class finishes clearing.
         KTP.INSTANCE.closeScope(this);
@@ -128,20 +130,20 @@ public abstract class AbsViewModel extends AndroidViewModel implements k_2 {
     }
 
     // Bits 0 and 1 of mask make the matching flag fall back to false.
-    public static u_2 syncBasket(AbsViewModel model, u_2 single, boolean fetchDataOnChange, boolean forceSave, int mask, Object unused) {
+    public static Single syncBasket(AbsViewModel model, Single single, boolean fetchDataOnChange, boolean forceSave, int mask, Object unused) {
         // For example, mask 3 forces both flags to false, while mask 0 keeps both arguments as
         // given.
         boolean fetchData = (mask & 1) != 0 ? false : fetchDataOnChange;
         boolean save = (mask & 2) != 0 ? false : forceSave;
-        u_2 result = single.k(new BasketSyncFunction(model, fetchData, save));
+        Single result = single.flatMap(new BasketSyncFunction(model, fetchData, save));
         // Fails fast with "source is null" rather than returning a null chain.
         Objects.requireNonNull(result, "source is null");
         return result;
     }
 
-    private final iu.a_2 compositeDisposable = new iu.a_2();
-    public final void addDisposable(iu.b_2 disposable) {
-        compositeDisposable.b(disposable);
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
+    public final void addDisposable(Disposable disposable) {
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -205,7 +207,7 @@ public abstract class AbsViewModel extends AndroidViewModel implements k_2 {
      * refresh, while a check eleven minutes ago refreshes.
      */
     public final boolean shouldSkipRefresh() {
-        PrefHelper.Store store = PrefHelper.store;
+        PrefHelper.PrefStore store = PrefHelper.store;
         SharedPreferences sPrefs = PrefHelper.sPrefs;
         // PrefHelper.sPrefs must be set before this runs, otherwise it throws.
         if (sPrefs == null) {
