@@ -4,8 +4,8 @@ import android.app.Application;
 import android.content.res.Resources;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.l_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talnorix.app.data.constants.Constants$ContentAsset$AssetId;
 import com.talnorix.app.data.model.error.ErrorType;
@@ -20,9 +20,9 @@ import com.talnorix.app.ui.basket.usecase.FetchDataAfterDmvChangedUseCase;
 import com.talnorix.app.ui.commons.usecase.FetchContentAssetUseCase;
 import com.talnorix.app.ui.loading.usecase.SaveBasketUseCase;
 
-import prefs.PrefHelper;
+import com.talnorix.app.helper.PrefHelper;
 
-import request.RequestTag;
+import observers.LoggingMaybeObserver;
 
 import callbacks.BasketResultCallback;
 import callbacks.ContentAssetCallback;
@@ -35,25 +35,27 @@ import logging.Logger2;
 
 import retrofit2.HttpException;
 
-import rn.s_2;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 import toothpick.config.Module;
 import toothpick.ktp.KTP;
 
-import un.a_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
-import utils.ArrayUtils2;
+import kotlin.collections.CollectionsKt;
 
 import repository.ContentAssetRepository;
 
-public abstract class BaseViewModel extends AndroidViewModel implements l_2 {
+public abstract class BaseViewModel extends AndroidViewModel implements LifecycleObserver {
 
-    private final a_2 compositeDisposable = new a_2();
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     /**
      * Emits true whenever emitHomeEvent is called on this view model.
      */
-    private final r_2<Boolean> _homeEvent = new r_2<>();
+    private final MutableLiveData<Boolean> _homeEvent = new MutableLiveData<>();
 
     /**
      * Injected fields stay public and non-final because BaseViewModel__MemberInjector assigns them
@@ -83,8 +85,8 @@ public abstract class BaseViewModel extends AndroidViewModel implements l_2 {
     @Inject
     public FirebaseAnalyticsHelper firebaseAnalyticsHelper;
 
-    public final void addDisposable(un.b_2 disposable) {
-        compositeDisposable.b(disposable);
+    public final void addDisposable(Disposable disposable) {
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -94,7 +96,7 @@ public abstract class BaseViewModel extends AndroidViewModel implements l_2 {
     @Override
     public final void onCleared() {
         Logger2.INSTANCE.log(this.getClass().getSimpleName(), "OnCleared");
-        compositeDisposable.d();
+        compositeDisposable.dispose();
         KTP.INSTANCE.closeScope(this);
         super.onCleared();
     }
@@ -115,32 +117,32 @@ public abstract class BaseViewModel extends AndroidViewModel implements l_2 {
      */
     public final void observeContentAsset(
             Constants$ContentAsset$AssetId assetId,
-            r_2<ContentAsset> liveData
+            MutableLiveData<ContentAsset> liveData
     ) {
-        s_2 source = getFetchContentAssetUseCase().fetchContentAsset(assetId).s(mo.a_2.b);
+        Single source = getFetchContentAssetUseCase().fetchContentAsset(assetId).subscribeOn(Schedulers.io());
         ContentAssetCallback callback = new ContentAssetCallback(liveData, 1);
-        s_2 single = new eo.g_2<>(source, callback);
-        RequestTag observer = new RequestTag<>(null, 1, null);
-        single.a(observer);
+        Single single = new io.reactivex.internal.operators.single.SingleDoOnSuccess<>(source, callback);
+        LoggingMaybeObserver observer = new LoggingMaybeObserver<>(null, 1, null);
+        single.subscribe(observer);
         addDisposable(observer);
     }
 
-    public final void observeContentAssetByKey(String key, r_2<ContentAsset> liveData) {
+    public final void observeContentAssetByKey(String key, MutableLiveData<ContentAsset> liveData) {
         ContentAssetRepository repository = getFetchContentAssetUseCase().repository;
-        s_2 source = repository.getContentAsset(key).s(mo.a_2.b);
+        Single source = repository.getContentAsset(key).subscribeOn(Schedulers.io());
         ContentAssetCallback callback = new ContentAssetCallback(liveData, 0);
-        s_2 single = new eo.g_2<>(source, callback);
-        RequestTag observer = new RequestTag<>(null, 1, null);
-        single.a(observer);
+        Single single = new io.reactivex.internal.operators.single.SingleDoOnSuccess<>(source, callback);
+        LoggingMaybeObserver observer = new LoggingMaybeObserver<>(null, 1, null);
+        single.subscribe(observer);
         addDisposable(observer);
     }
 
-    public final r_2<Boolean> get_homeEvent() {
+    public final MutableLiveData<Boolean> get_homeEvent() {
         return _homeEvent;
     }
 
     public static void emitHomeEvent(BaseViewModel viewModel) {
-        viewModel._homeEvent.k(Boolean.TRUE);
+        viewModel._homeEvent.setValue(Boolean.TRUE);
     }
 
     public BaseViewModel(Application app) {
@@ -155,9 +157,9 @@ public abstract class BaseViewModel extends AndroidViewModel implements l_2 {
     }
 
     // Applies false to each flag whose bit is set in the mask
-    public static s_2 handleBasketResultWithDefaults(
+    public static Single handleBasketResultWithDefaults(
             BaseViewModel baseViewModel,
-            s_2 single,
+            Single single,
             boolean firstOption,
             boolean secondOption,
             int defaultsMask,
@@ -172,8 +174,8 @@ public abstract class BaseViewModel extends AndroidViewModel implements l_2 {
         );
     }
 
-    public final s_2<Basket> handleBasketResult(
-            s_2<Basket> single,
+    public final Single<Basket> handleBasketResult(
+            Single<Basket> single,
             boolean firstOption,
             boolean secondOption
     ) {
@@ -211,7 +213,7 @@ public abstract class BaseViewModel extends AndroidViewModel implements l_2 {
                     : null;
             if ((customError != null ? customError.getErrorType() : null) != ErrorType.AUTH) {
                 // 401 is the only HTTP status treated as an auth error.
-                ArrayList authErrorCodes = ArrayUtils2.toArrayList(new Integer[] {401});
+                ArrayList authErrorCodes = CollectionsKt.arrayListOf(new Integer[] {401});
                 HttpException httpException = errorThrowable instanceof HttpException
                         ? (HttpException) errorThrowable
                         : null;
