@@ -1,21 +1,21 @@
 package observers;
 
-import app.util3.Logger2;
+import logging.Logger2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xu.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Completion is ignored and items only get a null check. Only errors are logged.
  */
-public class ErrorLoggingObserver<TYPE> extends c_2<TYPE> {
+public class ErrorLoggingObserver<TYPE> extends DisposableObserver<TYPE> {
     @Override
-    public final void b() {
+    public final void onComplete() {
     }
 
     @Override
-    public void d(TYPE t) {
+    public void onNext(TYPE t) {
         Intrinsics.checkNotNullParameter(t, "t");
     }
 

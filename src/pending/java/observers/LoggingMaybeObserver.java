@@ -1,16 +1,16 @@
 package observers;
 
-import app.util3.Logger2;
+import logging.Logger2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import xu.d_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * onSuccess rejects null values, but onError can still be overridden by subclasses.
  */
-public class LoggingMaybeObserver<TYPE> extends d_2<TYPE> {
+public class LoggingMaybeObserver<TYPE> extends DisposableSingleObserver<TYPE> {
     public final String tag;
 
     // Default-argument bridge: bit 0 of the mask selects the empty tag
@@ -32,7 +32,7 @@ public class LoggingMaybeObserver<TYPE> extends d_2<TYPE> {
      * This type logs onStart from b and has no completion callback.
      */
     @Override
-    public final void b() {
+    protected final void onStart() {
         Logger2.instance.logDebug(this.tag, "onStart");
     }
 
