@@ -34,7 +34,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Single;
 
-import io.reactivex.internal.operators.single.SingleMap;
 
 import kotlin.text.StringsKt;
 

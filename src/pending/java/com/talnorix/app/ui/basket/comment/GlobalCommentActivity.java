@@ -10,7 +10,7 @@ import com.talnorix.app.ui.commons.abs.AbsActivity;
 import base.BaseFragmentActivity;
 
 import comment.CommentDialogFragment;
-import com.talnorix.app.ui.basket.components.CommentListener;
+import com.talnorix.app.ui.basket.components.ProductBasketCommentComponent.CommentListener;
 import comment.CommentUpdateConsumer;
 
 import fragment.BaseBottomSheetFragment;
