@@ -11,7 +11,7 @@ public final class OkHttpClientProvider__Factory implements Factory<com.talnorix
     Scope targetScope = getTargetScope(scope);
     // Every dependency must be resolvable from the root scope. Bindings made only in child scopes
     // are not visible here.
-    fx.d_2 httpCache = targetScope.getInstance(fx.d_2.class);
+    okhttp3.Cache httpCache = targetScope.getInstance(okhttp3.Cache.class);
     com.talnorix.app.network.common.interceptor.AnalyticsInterceptor analyticsInterceptor = targetScope.getInstance(com.talnorix.app.network.common.interceptor.AnalyticsInterceptor.class);
     com.talnorix.app.network.common.interceptor.NoNetworkInterceptor noNetworkInterceptor = targetScope.getInstance(com.talnorix.app.network.common.interceptor.NoNetworkInterceptor.class);
     com.talnorix.app.network.datadome.CustomDataDomeInterceptor customDataDomeInterceptor = targetScope.getInstance(com.talnorix.app.network.datadome.CustomDataDomeInterceptor.class);
