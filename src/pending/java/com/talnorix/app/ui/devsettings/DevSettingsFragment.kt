@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import base.BaseAbsBindingFragment
 import com.talnorix.app.R
-import databinding.FragmentDevSettingsBinding
+import databinding.DevSettingsBinding
 import helpers.setSystemBarColors
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -33,7 +33,7 @@ class DevSettingsFragment : BaseAbsBindingFragment(), ButtonItemListener, Switch
     private val adapter = DevSettingsAdapter(switchItemListener = this, buttonItemListener = this)
 
     override fun createBinding(): ViewBinding =
-        FragmentDevSettingsBinding.inflate(layoutInflater)
+        DevSettingsBinding.inflate(layoutInflater)
 
     override fun onResume() {
         super.onResume()
@@ -44,7 +44,7 @@ class DevSettingsFragment : BaseAbsBindingFragment(), ButtonItemListener, Switch
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getBinding<FragmentDevSettingsBinding>()?.apply {
+        getBinding<DevSettingsBinding>()?.apply {
             appBarLayout.title.isSelected = true
             appBarLayout.title.text = getString(R.string.dev_mode_title)
             appBarLayout.toolbarSimpleSubtitle.isVisible = false

@@ -17,8 +17,8 @@ import events.EventSubscriber;
 
 import formatting.PriceFormatter;
 
-import kotlinruntime.DefaultConstructorMarker;
-import kotlinruntime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.phone.state.ClickListener;
 

@@ -11,7 +11,7 @@ import io.reactivex.internal.operators.single.SingleDoFinally;
 
 import javax.inject.Inject;
 
-import kotlinruntime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import observers.RequestTag;
 

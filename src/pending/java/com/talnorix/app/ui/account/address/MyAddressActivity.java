@@ -42,8 +42,8 @@ import requestservice.AddressRequestCallbacks;
 import requestservice.RequestService;
 import requestservice.RequestServices;
 
-import kotlinruntime.DefaultConstructorMarker;
-import kotlinruntime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import accountmodule.AccountViewModel3;
 import accountmodule.MyAddressModule;

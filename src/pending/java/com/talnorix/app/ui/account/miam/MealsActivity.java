@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.talnorix.app.R;
 
-import kotlininternal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import scoped.AbsScopedActivity;
 
 import java.util.LinkedHashMap;

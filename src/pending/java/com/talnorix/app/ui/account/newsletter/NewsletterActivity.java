@@ -15,8 +15,8 @@ import com.talnorix.app.helper.analytic.AnalyticHelper;
 import com.talnorix.app.helper.analytic.Tag;
 import com.talnorix.app.ui.components.NestedWebView;
 
-import kotlininternal.DefaultConstructorMarker;
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import scoped.AbsScopedActivity;
 
 import java.util.LinkedHashMap;

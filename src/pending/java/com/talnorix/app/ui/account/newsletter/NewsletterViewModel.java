@@ -28,7 +28,7 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mappers.Mapper;
 

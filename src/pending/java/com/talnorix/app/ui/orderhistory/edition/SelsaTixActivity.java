@@ -17,8 +17,8 @@ import com.talnorix.app.helper.analytic.Tag;
 
 import editorder.OrderEditionFragment;
 
-import kotlinruntime.DefaultConstructorMarker;
-import kotlinruntime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Objects;

@@ -4,7 +4,7 @@ import com.talnorix.app.data.source.local.dao.OrderHistoryDAO;
 
 import javax.inject.Inject;
 
-import api.CustomerControllerApi;
+import com.talnorix.app.network.custom.CustomControllerAPI;
 
 /**
  * Fields are public because the member injector assigns them directly rather than through setters.
@@ -12,7 +12,7 @@ import api.CustomerControllerApi;
 public final class FetchOrderHistoryByIdUseCase {
 
     @Inject
-    public CustomerControllerApi customControllerAPI;
+    public CustomControllerAPI customControllerAPI;
 
     @Inject
     public OrderHistoryDAO orderHistoryDAO;

@@ -2,7 +2,7 @@ package com.talnorix.app.ui.orderhistory.usecase;
 
 import com.talnorix.app.data.source.local.dao.OrderHistoryDAO;
 
-import api.CustomerControllerApi;
+import com.talnorix.app.network.custom.CustomControllerAPI;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;
@@ -14,7 +14,7 @@ public final class FetchOrderHistoryByIdUseCase__MemberInjector implements Membe
   public void inject(FetchOrderHistoryByIdUseCase target, Scope scope) {
     // Both dependencies come from the scope handed to createInstance. Neither lookup depends on
     // the other, so their order does not matter.
-    target.customControllerAPI = scope.getInstance(CustomerControllerApi.class);
+    target.customControllerAPI = scope.getInstance(CustomControllerAPI.class);
     target.orderHistoryDAO = scope.getInstance(OrderHistoryDAO.class);
   }
 }

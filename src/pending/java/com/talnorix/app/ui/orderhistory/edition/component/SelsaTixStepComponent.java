@@ -13,8 +13,8 @@ import checks.ParameterChecks;
 import com.talnorix.app.R;
 import com.talnorix.app.ui.components.CustomOptionButton;
 
-import kotlinruntime.DefaultConstructorMarker;
-import kotlinruntime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import styleables.ViewBindings;
 
