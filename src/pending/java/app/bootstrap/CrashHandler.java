@@ -9,7 +9,7 @@ public final class CrashHandler {
      * This may be null. Every forwarding path checks it before calling.
      */
     public Thread.UncaughtExceptionHandler defaultHandler;
-    public int state = 1;
+    public int schemaVersion = 1;
 
     public CrashHandler() {
         this.exceptionHandler = new RealmErrorHandler(this);
