@@ -20,7 +20,7 @@ import app.basket.state.BasketItemPresentation
 import app.cache3.DragLayoutRegistry
 import app.basket.rx.CustomerManager
 import app.basket.summary.StoreHelper
-import app.basket.summary.getDiscountTotal
+import app.basket.summary.BasketSummaryKt.getDiscountTotal
 import app.basket.summary.getMinimumBasketValue
 import app.basket.summary.getSelectedShippingMethod
 import app.basket.summary.isTotalAboveMinimum

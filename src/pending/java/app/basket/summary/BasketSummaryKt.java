@@ -610,7 +610,7 @@ public final class BasketSummaryKt {
     /**
      * Same sum as getProductQuantity, written as a running total. A missing list gives 0.
      */
-    public static final int getTotalQuantity(Basket2 $this$totalQuantity) {
+    public static final int getTotalItemCount(Basket2 $this$totalQuantity) {
         Intrinsics.checkNotNullParameter($this$totalQuantity, "<this>");
         Iterable lineItems = $this$totalQuantity.getProductItems();
         int i = 0;
@@ -650,7 +650,7 @@ public final class BasketSummaryKt {
      * Totals quantities through the cart products rather than the line items. A missing or empty
      * list gives 0.
      */
-    public static final int getCartQuantity(Basket2 $this$cartQuantity) {
+    public static final int getItemQuantity(Basket2 $this$cartQuantity) {
         Intrinsics.checkNotNullParameter($this$cartQuantity, "<this>");
         Iterable cartProducts = $this$cartQuantity.getCartProducts();
         int i = 0;

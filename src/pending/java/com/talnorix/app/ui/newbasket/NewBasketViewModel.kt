@@ -3,7 +3,7 @@ package com.talnorix.app.ui.newbasket
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import basketitems.findItemByProductId
-import basketitems.getTotalItemCount
+import app.basket.summary.getTotalItemCount
 import basketitems.groupBundles
 import basketitems.groupByCategory
 import app.basket.state.BasketEvent

@@ -5,8 +5,8 @@ import androidx.lifecycle.viewModelScope
 import com.talnorix.app.application.BaseApplication
 import app.basket.state.BasketEvent
 import app.basket.summary.StoreHelper
-import com.talnorix.app.basket.summary.getMinimumBasketValue
-import com.talnorix.app.basket.summary.getPaidQuantity
+import app.basket.summary.getMinimumBasketValue
+import app.basket.summary.BasketSummaryKt.getPaidQuantity
 import app.model2.Basket2
 import app.model2.Store2
 import com.talnorix.app.util.PriceFormatter

@@ -4,7 +4,7 @@ import android.app.Application
 import com.talnorix.app.application.BaseApplication
 import app.basket.state.BasketEvent
 import app.basket.summary.StoreHelper
-import com.talnorix.app.basket.summary.getPaidQuantity
+import app.basket.summary.BasketSummaryKt.getPaidQuantity
 
 internal suspend fun NewBasketViewModel.handleValidateBasketPriceChanged() {
     val app = getApplication<Application>() as BaseApplication
