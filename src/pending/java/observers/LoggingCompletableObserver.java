@@ -1,17 +1,17 @@
 package observers;
 
-import app.util3.Logger2;
+import logging.Logger2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import xu.a_2;
+import io.reactivex.observers.DisposableCompletableObserver;
 
 /**
  * Start and completion logging are final, but onError can be overridden so subclasses can react to
  * failures.
  */
-public class LoggingCompletableObserver extends a_2 {
+public class LoggingCompletableObserver extends DisposableCompletableObserver {
     public final String tag;
 
     // Default-argument bridge: bit 0 of the mask selects the empty tag
@@ -30,12 +30,12 @@ public class LoggingCompletableObserver extends a_2 {
     }
 
     @Override
-    public final void d() {
+    protected final void onStart() {
         Logger2.instance.logDebug(this.tag, "onStart");
     }
 
     @Override
-    public final void b() {
+    public final void onComplete() {
         Logger2.instance.logDebug(this.tag, "onComplete");
     }
 

@@ -22,7 +22,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.zentatix.lib.core.TCDebug;
 import com.zentatix.lib.privacy.ObneVio;
 
-import actions.CompletionAction;
+import io.reactivex.functions.Action;
 
 import notifications.BatchNotification;
 
@@ -32,7 +32,7 @@ import checks.NullChecks;
  * Runs one of several completion actions on target, chosen by kind. The target's type must match
  * kind, or the cast in run() throws ClassCastException.
  */
-public final class DispatchRunnable implements CompletionAction {
+public final class DispatchRunnable implements Action {
     // Selects which action run() performs on the target
     public final int kind;
     public final Object target;
