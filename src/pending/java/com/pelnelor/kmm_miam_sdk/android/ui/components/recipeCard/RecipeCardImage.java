@@ -31,7 +31,7 @@ public final class RecipeCardImage {
         check = Image.INSTANCE.getCheck();
         // ideeRepas takes its default from getRecipeId, not from a getter of the same name.
         // Renaming either side must keep this pairing.
-        ideeRepas = Image.INSTANCE.getRecipeId();
+        ideeRepas = Image.INSTANCE.getRecipeIdea();
     }
 
     private RecipeCardImage() {

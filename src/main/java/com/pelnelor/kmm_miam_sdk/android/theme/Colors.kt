@@ -1,0 +1,58 @@
+package com.pelnelor.kmm_miam_sdk.android.theme
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Holds one palette for the whole process. Every property is shared, so a setter call changes the
+ * colour for every reader, not only for the caller.
+ */
+object Colors {
+    @get:JvmName("getPrimary_0d7_KjU") @set:JvmName("setPrimary_8_81llA")
+    var primary: Color = Color(0xFF007D8F)
+    @get:JvmName("getSecondary_0d7_KjU") @set:JvmName("setSecondary_8_81llA")
+    var secondary: Color = Color(0xFFE61845)
+    @get:JvmName("getTernary_0d7_KjU") @set:JvmName("setTernary_8_81llA")
+    var ternary: Color = Color(0xFF209B8F)
+    @get:JvmName("getSuccess_0d7_KjU") @set:JvmName("setSuccess_8_81llA")
+    var success: Color = Color(0xFF44D6B3)
+    @get:JvmName("getPositive_0d7_KjU") @set:JvmName("setPositive_8_81llA")
+    var positive: Color = Color(0xFF28760D)
+    @get:JvmName("getInfo_0d7_KjU") @set:JvmName("setInfo_8_81llA")
+    var info: Color = Color(0xFF44D6B3)
+    @get:JvmName("getWarning_0d7_KjU") @set:JvmName("setWarning_8_81llA")
+    var warning: Color = Color(0xFFFFDAA3)
+    @get:JvmName("getDangerBudgetBar_0d7_KjU") @set:JvmName("setDangerBudgetBar_8_81llA")
+    var dangerBudgetBar: Color = Color(0xFFEA6E5D)
+    @get:JvmName("getDangerBudgetText_0d7_KjU") @set:JvmName("setDangerBudgetText_8_81llA")
+    var dangerBudgetText: Color = Color(0xFF9F1628)
+    @get:JvmName("getDanger_0d7_KjU") @set:JvmName("setDanger_8_81llA")
+    var danger: Color = Color(0xFFF47F7A)
+    @get:JvmName("getGrey_0d7_KjU") @set:JvmName("setGrey_8_81llA")
+    var grey: Color = Color(0xFF676767)
+    @get:JvmName("getBackgroundGrey_0d7_KjU") @set:JvmName("setBackgroundGrey_8_81llA")
+    var backgroundGrey: Color = Color(0xFFF5F4F2)
+    @get:JvmName("getBackgroundLightGrey_0d7_KjU") @set:JvmName("setBackgroundLightGrey_8_81llA")
+    var backgroundLightGrey: Color = Color(0xFFF0F3F4)
+    @get:JvmName("getBackgroundSecondary_0d7_KjU") @set:JvmName("setBackgroundSecondary_8_81llA")
+    var backgroundSecondary: Color = Color(0xFFE4EAEC)
+    @get:JvmName("getBorder_0d7_KjU") @set:JvmName("setBorder_8_81llA")
+    var border: Color = Color(0xFFD9DDE1)
+    @get:JvmName("getLightgrey_0d7_KjU") @set:JvmName("setLightgrey_8_81llA")
+    var lightgrey: Color = Color(0xFFEDEDED)
+    @get:JvmName("getWhite_0d7_KjU") @set:JvmName("setWhite_8_81llA")
+    var white: Color = Color(0xFFFAFCFE)
+    @get:JvmName("getUnpureWhite_0d7_KjU") @set:JvmName("setUnpureWhite_8_81llA")
+    var unpureWhite: Color = Color(0xFFFEFEFE)
+    @get:JvmName("getBlack_0d7_KjU") @set:JvmName("setBlack_8_81llA")
+    var black: Color = Color(0xFF252525)
+    @get:JvmName("getMiamDangerBackground_0d7_KjU") @set:JvmName("setMiamDangerBackground_8_81llA")
+    var miamDangerBackground: Color = Color(0xFFFDE3D4)
+    @get:JvmName("getMiamSuccessBackGround_0d7_KjU") @set:JvmName("setMiamSuccessBackGround_8_81llA")
+    var miamSuccessBackGround: Color = Color(0xFFEAFAD0)
+    @get:JvmName("getMiamDangerText_0d7_KjU") @set:JvmName("setMiamDangerText_8_81llA")
+    var miamDangerText: Color = Color(0xFF9F1628)
+    @get:JvmName("getBoldText_0d7_KjU") @set:JvmName("setBoldText_8_81llA")
+    var boldText: Color = Color(0xFF1F3543)
+    @get:JvmName("getDisabledText_0d7_KjU") @set:JvmName("setDisabledText_8_81llA")
+    var disabledText: Color = Color(0xFF8C96A2)
+}
