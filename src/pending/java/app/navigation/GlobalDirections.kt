@@ -7,14 +7,14 @@ import com.talnorix.app.domain.model.product.ProductToAdd
 import com.talnorix.app.ui.navigationbar.myproducts.model.TabMyProductsGoTo
 import com.talnorix.app.ui.search.SearchFragment
 import java.io.Serializable
-import navigation.NavDestinationById
-import navigation.NavDestinationRequest
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 class GlobalDirections {
     data class ActionGlobalLegacyOrderHistoryFragment(
         val fromDeeplink: Boolean = false,
         val timeoutOrderFailed: Boolean = false,
-    ) : NavDestinationRequest {
+    ) : NavDirections {
         override val actionId = R.id.action_global_legacy_order_history_fragment
         /**
          * This is a getter, so every read builds a new Bundle from the current property values.
@@ -30,7 +30,7 @@ class GlobalDirections {
         val orderOms: String?,
         val createdDate: String?,
         val fromMyProducts: Boolean = false,
-    ) : NavDestinationRequest {
+    ) : NavDirections {
         override val actionId = R.id.action_global_nested_order_history_details_graph
         override val arguments: Bundle get() = Bundle().apply {
             putString("orderId", this@ActionGlobalNestedOrderHistoryDetailsGraph.orderId)
@@ -49,7 +49,7 @@ class GlobalDirections {
     data class ActionGlobalAddToListFragment(
         val productList: Array<ProductToAdd>,
         val fromWishlistCarousel: Boolean = false,
-    ) : NavDestinationRequest {
+    ) : NavDirections {
         override val actionId = R.id.action_global_add_to_list_fragment
         override val arguments: Bundle get() = Bundle().apply {
             putParcelableArray("productList", productList)
@@ -59,7 +59,7 @@ class GlobalDirections {
 
     data class ActionGlobalEscWebViewFragment(
         val escUrl: String?,
-    ) : NavDestinationRequest {
+    ) : NavDirections {
         override val actionId = R.id.action_global_esc_web_view_fragment
         override val arguments: Bundle get() = Bundle().apply {
             putString("escUrl", this@ActionGlobalEscWebViewFragment.escUrl)
@@ -69,7 +69,7 @@ class GlobalDirections {
     data class ActionGlobalTapSearchNavGraph(
         val listId: String? = null,
         val goTo: SearchFragment.GoTo? = null,
-    ) : NavDestinationRequest {
+    ) : NavDirections {
         override val actionId = R.id.action_global_tap_search_nav_graph
         override val arguments: Bundle get() = Bundle().apply {
             putString("listId", this@ActionGlobalTapSearchNavGraph.listId)
@@ -90,7 +90,7 @@ class GlobalDirections {
     data class ActionGlobalTapProductsNavGraph(
         val goTo: TabMyProductsGoTo,
         val favoriteListId: String? = null,
-    ) : NavDestinationRequest {
+    ) : NavDirections {
         override val actionId = R.id.action_global_tap_products_nav_graph
         override val arguments: Bundle get() = Bundle().apply {
             putString("favoriteListId", this@ActionGlobalTapProductsNavGraph.favoriteListId)
@@ -113,7 +113,7 @@ class GlobalDirections {
         val reFetchBasket: Boolean = false,
         val showUnavailableError: Boolean = false,
         val showMinAmountUnreachedError: Boolean = false,
-    ) : NavDestinationRequest {
+    ) : NavDirections {
         override val actionId = R.id.action_global_tap_basket_nav_graph
         override val arguments: Bundle get() = Bundle().apply {
             putBoolean("goToCheckout", this@ActionGlobalTapBasketNavGraph.goToCheckout)
@@ -129,7 +129,7 @@ class GlobalDirections {
     data class ActionGlobalBelveNiaFragment(
         val productId: String,
         val belveNiaIds: Array<String>,
-    ) : NavDestinationRequest {
+    ) : NavDirections {
         override val actionId = R.id.action_global_ideal_with_fragment
         override val arguments: Bundle get() = Bundle().apply {
             putString("productId", this@ActionGlobalBelveNiaFragment.productId)
@@ -141,19 +141,19 @@ class GlobalDirections {
         /**
          * Both flags keep their false defaults.
          */
-        fun actionLegacyOrderHistoryFragment(): NavDestinationRequest {
+        fun actionLegacyOrderHistoryFragment(): NavDirections {
             return ActionGlobalLegacyOrderHistoryFragment()
         }
 
-        fun actionMealsIdeaFragment(): NavDestinationRequest {
-            return NavDestinationById(R.id.action_global_meals_idea_fragment)
+        fun actionMealsIdeaFragment(): NavDirections {
+            return ActionOnlyNavDirections(R.id.action_global_meals_idea_fragment)
         }
 
         fun actionTapBasketNavGraph(
             reFetchBasket: Boolean = false,
             showUnavailableError: Boolean = false,
             showMinAmountUnreachedError: Boolean = false,
-        ): NavDestinationRequest {
+        ): NavDirections {
             // goToCheckout is not a parameter here, so requests from this factory always have it
             // false.
             return ActionGlobalTapBasketNavGraph(
@@ -163,16 +163,16 @@ class GlobalDirections {
             )
         }
 
-        fun actionTapHomeNavGraph(): NavDestinationRequest {
-            return NavDestinationById(R.id.action_global_tap_home_nav_graph)
+        fun actionTapHomeNavGraph(): NavDirections {
+            return ActionOnlyNavDirections(R.id.action_global_tap_home_nav_graph)
         }
 
-        fun actionTapProductsNavGraph(goTo: TabMyProductsGoTo): NavDestinationRequest {
+        fun actionTapProductsNavGraph(goTo: TabMyProductsGoTo): NavDirections {
             // favoriteListId keeps its null default, so the bundle holds "favoriteListId" as null.
             return ActionGlobalTapProductsNavGraph(goTo)
         }
 
-        fun actionTapSearchNavGraph(goTo: SearchFragment.GoTo? = null): NavDestinationRequest {
+        fun actionTapSearchNavGraph(goTo: SearchFragment.GoTo? = null): NavDirections {
             // listId keeps its null default, so the bundle holds "listId" as null.
             return ActionGlobalTapSearchNavGraph(goTo = goTo)
         }

@@ -9,7 +9,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
-import mw.h_2;
+import dev.icerock.moko.resources.desc.Utils;
 
 /**
  * A plural resource chosen by number and formatted with args, resolved against the given Context.
@@ -29,10 +29,10 @@ public final class PluralStringDesc implements StringDesc {
 
     @Override
     public final String resolve(Context context) {
-        Resources resources = h_2.w1(context);
+        Resources resources = Utils.INSTANCE.resourcesForContext(context);
         int resourceId = pluralsRes.getResourceId();
         int quantity = this.number;
-        Object[] formatArgs = h_2.m1(args, context);
+        Object[] formatArgs = Utils.INSTANCE.processArgs(args, context);
         // number only selects the plural form; it is not added to the format arguments. A
         // placeholder for it in the resource needs the value in args as well.
         String quantityString = resources.getQuantityString(resourceId, quantity,

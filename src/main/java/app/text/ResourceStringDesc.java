@@ -9,7 +9,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
-import mw.h_2;
+import dev.icerock.moko.resources.desc.Utils;
 
 /**
  * A string resource formatted with args, resolved against the given Context.
@@ -27,9 +27,9 @@ public final class ResourceStringDesc implements StringDesc {
 
     @Override
     public final String resolve(Context context) {
-        Resources resources = h_2.w1(context);
+        Resources resources = Utils.INSTANCE.resourcesForContext(context);
         int resourceId = this.stringRes.getResourceId();
-        Object[] formatArgs = h_2.m1(args, context);
+        Object[] formatArgs = Utils.INSTANCE.processArgs(args, context);
         String string = resources.getString(resourceId, Arrays.copyOf(formatArgs, formatArgs.length));
         return string;
     }

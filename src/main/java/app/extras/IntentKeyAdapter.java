@@ -3,9 +3,9 @@ package app.extras;
 import android.content.Intent;
 import android.net.Uri;
 
-import properties.ReadWriteProperty;
+import kotlin.properties.ReadWriteProperty;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
