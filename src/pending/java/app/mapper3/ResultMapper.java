@@ -27,21 +27,21 @@ public final class ResultMapper implements Mapper {
         if (addresses != null) {
             address = (Address) ArraysKt___ArraysKt.v(addresses);
         }
-        String city = address != null ? address.getCity() : null;
+        String city = address != null ? address.o() : null;
         String country = address != null ? address.getCountry() : null;
         String fax = address != null ? address.getFax() : null;
         String nationality = address != null ? address.getNationality() : null;
         String website = address != null ? address.getWebsite() : null;
         String mobile = address != null ? address.getMobile() : null;
         Date birthday = address != null ? address.getBirthday() : null;
-        String phone = address != null ? address.getPhone() : null;
+        String phone = address != null ? address.F0() : null;
         String region = address != null ? address.getRegion() : null;
         String lastSeen = address != null ? address.getLastSeen() : null;
         Boolean active = address != null ? address.getActive() : null;
         Date joinedAt = address != null ? address.getJoinedAt() : null;
-        String firstName = address != null ? address.getFirstName() : null;
+        String firstName = address != null ? address.D0() : null;
         String zip = address != null ? address.getZip() : null;
-        String lastName = address != null ? address.getLastName() : null;
+        String lastName = address != null ? address.v1() : null;
         String alias = address != null ? address.getAlias() : null;
         Boolean verified = address != null ? address.getVerified() : null;
         String suffix = address != null ? address.getSuffix() : null;

@@ -17,7 +17,7 @@ public final class RecordMapper implements BidirectionalMapper<WishlistItem, Pro
         Intrinsics.checkNotNullParameter(value, "value");
         // The WishlistItem and ProductList constructors take their fields in different orders.
         // Each is positional, so map and toRecord must be changed together.
-        return new WishlistItem(value.getCodeMag(), value.isRecentPurchasedWishlist(), value.isSuggestedList(), value.getListName(), value.getNbArticles(), value.getId(), value.getLastUpdate());
+        return new WishlistItem(value.realmGet$codeMag(), value.isRecentPurchasedWishlist(), value.isSuggestedList(), value.realmGet$listName(), value.realmGet$nbArticles(), value.realmGet$id(), value.realmGet$lastUpdate());
     }
 
     /**

@@ -145,12 +145,12 @@ Continuation {
                 // this stage and order id.
                 companion.getHelper().crashlytics.setCustomKey("KEY_CHECKOUT_STAGE", "StepToken");
                 CrashlyticsHelper helper = companion.getHelper();
-                String identifier = order.getIdentifier();
+                String identifier = order.realmGet$identifier();
                 helper.crashlytics.setCustomKey("KEY_ORDER_ID", identifier);
                 OrderDAO orderDAO = useCase.orderDAO;
                 // Basket items are copied onto the order before it is saved, so the stored order
                 // carries them.
-                order.setProductItems(basket.getProductItems());
+                order.realmSet$productItems(basket.getProductItems());
                 orderDAO.saveOrder(order);
                 return;
             }

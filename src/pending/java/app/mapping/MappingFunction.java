@@ -153,7 +153,7 @@ public final class MappingFunction implements Function {
             case 2:
                 Order order = (Order) obj;
                 Intrinsics.checkNotNullParameter(order, "order");
-                String resourceState = order.getResourceState();
+                String resourceState = order.realmGet$resourceState();
                 Intrinsics.checkNotNullExpressionValue(resourceState, "order.resourceState");
                 // If sPrefs was never set, the next call throws
                 // UninitializedPropertyAccessException. The throw null after it is never reached.
@@ -338,7 +338,7 @@ public final class MappingFunction implements Function {
             case 16:
                 ShippingMethod shippingMethod = (ShippingMethod) obj;
                 Intrinsics.checkNotNullParameter(shippingMethod, "it");
-                return shippingMethod.getPrice();
+                return shippingMethod.realmGet$price();
             // Same lookup as the case above: first DELIVERY method or null.
             case 17:
                 ShippingOptions shippingOptions2 = (ShippingOptions) obj;

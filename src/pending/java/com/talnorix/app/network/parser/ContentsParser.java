@@ -13,7 +13,7 @@ import app.model2.PromoBanner2;
 
 import app.util2.AppUtils;
 
-import collections.CollectionUtils;
+
 
 import com.google.gson.Gson;
 import com.google.gson.JsonDeserializationContext;
@@ -62,11 +62,11 @@ public final class ContentsParser implements JsonDeserializer<HomeContent> {
             // block leaves the title and text null.
             HomeScreenConfig homeScreenConfig = new HomeScreenConfig();
             // Welcome message
-            homeScreenConfig.setWelcomeTitle(contentData.getHomepage().getWelcome() == null ? null : contentData.getHomepage().getWelcome().getTitle());
-            homeScreenConfig.setWelcomeText(contentData.getHomepage().getWelcome() == null ? null : contentData.getHomepage().getWelcome().getText());
+            homeScreenConfig.realmSet$welcomeTitle(contentData.getHomepage().getWelcome() == null ? null : contentData.getHomepage().getWelcome().getTitle());
+            homeScreenConfig.realmSet$welcomeText(contentData.getHomepage().getWelcome() == null ? null : contentData.getHomepage().getWelcome().getText());
             // Push promo text & offer
-            homeScreenConfig.setPushPromo(contentData.getHomepage().getPushPromoContent());
-            homeScreenConfig.setPushOffer(contentData.getHomepage().getPushOffer());
+            homeScreenConfig.realmSet$pushPromo(contentData.getHomepage().getPushPromoContent());
+            homeScreenConfig.realmSet$pushOffer(contentData.getHomepage().getPushOffer());
             // Push sliders info
             ProductGroup3 slider = new ProductGroup3();
             Collection productCollection = contentData.getHomepage().getPushSliderProducts() == null ? null : contentData.getHomepage().getPushSliderProducts().getProducts();
@@ -87,28 +87,28 @@ public final class ContentsParser implements JsonDeserializer<HomeContent> {
             // Promotion, link and notice are always created. A missing global block leaves all
             // their fields null rather than dropping the objects.
             Promotion2 promotion = new Promotion2();
-            promotion.setTitle(contentData.getHomepage().getPushSliderProducts() == null ? null : contentData.getHomepage().getPushSliderProducts().getGlobal() == null ? null : contentData.getHomepage().getPushSliderProducts().getGlobal().getTitle());
+            promotion.realmSet$title(contentData.getHomepage().getPushSliderProducts() == null ? null : contentData.getHomepage().getPushSliderProducts().getGlobal() == null ? null : contentData.getHomepage().getPushSliderProducts().getGlobal().getTitle());
             Attribute link = new Attribute();
             link.setText(contentData.getHomepage().getPushSliderProducts() == null ? null : contentData.getHomepage().getPushSliderProducts().getGlobal() == null ? null : contentData.getHomepage().getPushSliderProducts().getGlobal().getLink() == null ? null : contentData.getHomepage().getPushSliderProducts().getGlobal().getLink().getText());
             link.setType(contentData.getHomepage().getPushSliderProducts() == null ? null : contentData.getHomepage().getPushSliderProducts().getGlobal() == null ? null : contentData.getHomepage().getPushSliderProducts().getGlobal().getLink() == null ? null : contentData.getHomepage().getPushSliderProducts().getGlobal().getLink().getType());
             link.setValue(contentData.getHomepage().getPushSliderProducts() == null ? null : contentData.getHomepage().getPushSliderProducts().getGlobal() == null ? null : contentData.getHomepage().getPushSliderProducts().getGlobal().getLink() == null ? null : contentData.getHomepage().getPushSliderProducts().getGlobal().getLink().getValue());
-            promotion.setLink(link);
+            promotion.realmSet$link(link);
             NoticeSetting notice = new NoticeSetting();
-            notice.setEnabled(contentData.getHomepage().getPushSliderProducts() == null ? null : contentData.getHomepage().getPushSliderProducts().getGlobal() == null ? null : contentData.getHomepage().getPushSliderProducts().getGlobal().getSponsored() == null ? null : contentData.getHomepage().getPushSliderProducts().getGlobal().getSponsored().getEnabled());
-            notice.setText(contentData.getHomepage().getPushSliderProducts() == null ? null : contentData.getHomepage().getPushSliderProducts().getGlobal() == null ? null : contentData.getHomepage().getPushSliderProducts().getGlobal().getSponsored() == null ? null : contentData.getHomepage().getPushSliderProducts().getGlobal().getSponsored().getText());
-            promotion.setSponsored(notice);
+            notice.realmSet$enabled(contentData.getHomepage().getPushSliderProducts() == null ? null : contentData.getHomepage().getPushSliderProducts().getGlobal() == null ? null : contentData.getHomepage().getPushSliderProducts().getGlobal().getSponsored() == null ? null : contentData.getHomepage().getPushSliderProducts().getGlobal().getSponsored().getEnabled());
+            notice.realmSet$text(contentData.getHomepage().getPushSliderProducts() == null ? null : contentData.getHomepage().getPushSliderProducts().getGlobal() == null ? null : contentData.getHomepage().getPushSliderProducts().getGlobal().getSponsored() == null ? null : contentData.getHomepage().getPushSliderProducts().getGlobal().getSponsored().getText());
+            promotion.realmSet$sponsored(notice);
             slider.setPromotion(promotion);
-            homeScreenConfig.setSliderSlot(slider);
+            homeScreenConfig.realmSet$sliderSlot(slider);
             // Templates
             RealmList<PromoBanner2> firstTemplate = new RealmList<>();
             // Slots 5 and 6 fill the first template and slots 1 to 4 fill the second, in argument
             // order. Both lists are empty rather than null when every slot is blank.
             addIfSlotNotEmpty(firstTemplate, contentData.getHomepage().getTemplate5(), contentData.getHomepage().getTemplate6());
-            homeScreenConfig.setFirstTemplate(firstTemplate);
+            homeScreenConfig.realmSet$firstTemplate(firstTemplate);
 
             RealmList<PromoBanner2> secondTemplate = new RealmList<>();
             addIfSlotNotEmpty(secondTemplate, contentData.getHomepage().getTemplate1(), contentData.getHomepage().getTemplate2(), contentData.getHomepage().getTemplate3(), contentData.getHomepage().getTemplate4());
-            homeScreenConfig.setSecondTemplate(secondTemplate);
+            homeScreenConfig.realmSet$secondTemplate(secondTemplate);
 
             // Push info store
             PromoBanner2 pushInfoStore = contentData.getHomepage().getPushInfoStore();
@@ -116,7 +116,7 @@ public final class ContentsParser implements JsonDeserializer<HomeContent> {
             if (pushInfoStore != null) {
                 AppUtils.applyMessageStyles(pushInfoStore);
             }
-            homeScreenConfig.setPushInfoStore(pushInfoStore);
+            homeScreenConfig.realmSet$pushInfoStore(pushInfoStore);
 
             // Add config to result
             result.setConfig(homeScreenConfig);
@@ -139,9 +139,9 @@ public final class ContentsParser implements JsonDeserializer<HomeContent> {
             // again below for cross-sell.
             if (bannerHeader != null) {
                 ContentCard header = new ContentCard();
-                header.setTitle(bannerHeader.getTitle());
-                header.setText(bannerHeader.getText());
-                header.setImage(bannerHeader.getImage());
+                header.realmSet$title(bannerHeader.getTitle());
+                header.realmSet$text(bannerHeader.getText());
+                header.realmSet$image(bannerHeader.getImage());
                 result.setHeader(header);
             }
         }
@@ -155,13 +155,13 @@ public final class ContentsParser implements JsonDeserializer<HomeContent> {
                 // through the same call.
                 String fidelityProducts = null;
                 if (products != null) {
-                    ArrayList productIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(products, 10));
+                    ArrayList productIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(products, 10));
                     for (ContentPage.ProductRef product : products) {
                         productIds.add(product.getProductId());
                     }
-                    fidelityProducts = CollectionsKt.H(productIds, "|", null, null, null, 62);
+                    fidelityProducts = CollectionsKt.joinToString(productIds, "|", "", "", -1, "...", null);
                 }
-                result.setFidelityProducts(fidelityProducts);
+                result.wf(fidelityProducts);
             }
         }
 
@@ -174,11 +174,11 @@ public final class ContentsParser implements JsonDeserializer<HomeContent> {
                 Iterable<ContentPage.ProductRef> products = crossSell.getProducts();
                 String crossSellProducts = null;
                 if (products != null) {
-                    ArrayList productIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(products, 10));
+                    ArrayList productIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(products, 10));
                     for (ContentPage.ProductRef product : products) {
                         productIds.add(product.getProductId());
                     }
-                    crossSellProducts = CollectionsKt.H(productIds, "|", null, null, null, 62);
+                    crossSellProducts = CollectionsKt.joinToString(productIds, "|", "", "", -1, "...", null);
                 }
                 result.setCrossSell(crossSellProducts);
             }
@@ -190,9 +190,9 @@ public final class ContentsParser implements JsonDeserializer<HomeContent> {
             // The cover is set only when an order confirmation banner exists.
             if (orderConfirmation != null) {
                 ContentCard cover = new ContentCard();
-                cover.setTitle(orderConfirmation.getTitle());
-                cover.setText(orderConfirmation.getText());
-                cover.setImage(orderConfirmation.getImage());
+                cover.realmSet$title(orderConfirmation.getTitle());
+                cover.realmSet$text(orderConfirmation.getText());
+                cover.realmSet$image(orderConfirmation.getImage());
                 result.setCover(cover);
             }
         }
@@ -207,7 +207,7 @@ public final class ContentsParser implements JsonDeserializer<HomeContent> {
             if (item != null) {
                 // Either field is enough. A null title with the text "Hi" is kept; a null title
                 // with an empty text is dropped.
-                if (!(item.getTitle() == null || item.getTitle().length() == 0) || !(item.getText() == null || item.getText().length() == 0)) {
+                if (!(item.realmGet$title() == null || item.realmGet$title().length() == 0) || !(item.realmGet$text() == null || item.realmGet$text().length() == 0)) {
                     AppUtils.applyMessageStyles(item);
                     result.add(item);
                 }
@@ -220,7 +220,7 @@ public final class ContentsParser implements JsonDeserializer<HomeContent> {
         for (PromoBanner2 item : list) {
             if (item != null) {
                 // Title and text are not checked here.
-                if (!(item.getImage() == null || item.getImage().length() == 0)) {
+                if (!(item.realmGet$image() == null || item.realmGet$image().length() == 0)) {
                     result.add(item);
                 }
             }
@@ -235,12 +235,12 @@ public final class ContentsParser implements JsonDeserializer<HomeContent> {
         if (gson2 != null) {
             return gson2;
         }
-        Intrinsics.o("gson");
+        Intrinsics.throwUninitializedPropertyAccessException("gson");
         throw null;
     }
 
     public void setGson(Gson gson2) {
-        Intrinsics.g(gson2, "<set-?>");
+        Intrinsics.checkNotNullParameter(gson2, "<set-?>");
         this.gson = gson2;
     }
 }

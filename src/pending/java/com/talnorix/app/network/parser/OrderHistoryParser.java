@@ -68,7 +68,7 @@ public final class OrderHistoryParser implements JsonDeserializer<Order2> {
                     // The string passes through DateUtils2.stripSeconds before parsing with
                     // FORMATTER, which uses the device's default locale; the result replaces the
                     // Gson-mapped date.
-                    result.setBookedSlotDateBegin(FORMATTER.parse(DateUtils2.stripSeconds(dateAsString)));
+                    result.L2(FORMATTER.parse(DateUtils2.stripSeconds(dateAsString)));
                 }
             }
 
@@ -76,7 +76,7 @@ public final class OrderHistoryParser implements JsonDeserializer<Order2> {
             if (dateEndJson != null) {
                 final String dateAsString = dateEndJson.getAsString();
                 if (dateAsString != null) {
-                    result.setBookedSlotDateEnd(FORMATTER.parse(DateUtils2.stripSeconds(dateAsString)));
+                    result.E0(FORMATTER.parse(DateUtils2.stripSeconds(dateAsString)));
                 }
             }
         }

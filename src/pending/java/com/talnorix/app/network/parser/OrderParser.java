@@ -72,7 +72,7 @@ public final class OrderParser implements JsonDeserializer<Order> {
                 if (dateAsString != null) {
                     // The begin time is stored through setBookedSlotDate; the end goes to
                     // setBookedSlotDateEnd below.
-                    result.setBookedSlotDate(FORMATTER.parse(DateUtils2.stripSeconds(dateAsString)));
+                    result.realmSet$bookedSlotDate(FORMATTER.parse(DateUtils2.stripSeconds(dateAsString)));
                 }
             }
 
@@ -81,7 +81,7 @@ public final class OrderParser implements JsonDeserializer<Order> {
                 final String dateAsString = dateEndJson.getAsString();
                 if (dateAsString != null) {
                     // Same stripSeconds and default-locale parsing as the begin date.
-                    result.setBookedSlotDateEnd(FORMATTER.parse(DateUtils2.stripSeconds(dateAsString)));
+                    result.realmSet$bookedSlotDateEnd(FORMATTER.parse(DateUtils2.stripSeconds(dateAsString)));
                 }
             }
         }

@@ -57,7 +57,7 @@ public final class ProductItemParser implements JsonDeserializer<LineItem> {
         // "promo" gives "123_promo".
         Optional.ofNullable(orderItem.getProductPrice())
                 .map(ProductPrice::getPromotion)
-                .ifPresent(item -> item.setId(orderItem.getProductId() + "_" + (orderItem.getProductPrice() != null && orderItem.getProductPrice().getPromotion() != null ? orderItem.getProductPrice().getPromotion().getSlug(): null)));
+                .ifPresent(item -> item.setId(orderItem.realmGet$productId() + "_" + (orderItem.getProductPrice() != null && orderItem.getProductPrice().getPromotion() != null ? orderItem.getProductPrice().getPromotion().getSlug(): null)));
 
         // Stock starts at 0 and stays 0 unless c_priceData.promoInfo.productIds is found below.
         Optional.ofNullable(orderItem.getProductPrice())

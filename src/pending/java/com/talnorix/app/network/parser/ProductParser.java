@@ -90,21 +90,21 @@ public final class ProductParser implements JsonDeserializer<Product3> {
         if (!(Objects.requireNonNull(nutritionalValueObject.get(PROPERTY_NAME)) instanceof JsonNull)) {
             // The name is nested as {"name": {"value": ...}}; an object without "value" gives an
             // empty name.
-            nutrionalValue.setName(nutritionalValueObject.get(PROPERTY_NAME) != null && nutritionalValueObject.get(PROPERTY_NAME).getAsJsonObject().get(PROPERTY_VALUE) != null ?
+            nutrionalValue.c(nutritionalValueObject.get(PROPERTY_NAME) != null && nutritionalValueObject.get(PROPERTY_NAME).getAsJsonObject().get(PROPERTY_VALUE) != null ?
                     nutritionalValueObject.get(PROPERTY_NAME).getAsJsonObject().get(PROPERTY_VALUE).getAsString() : "");
         }
         if (!(Objects.requireNonNull(nutritionalValueObject.get(PROPERTY_QUANTITY)) instanceof JsonNull)) {
             JsonObject quantityObject = nutritionalValueObject.get(PROPERTY_QUANTITY) != null ?
                 nutritionalValueObject.get(PROPERTY_QUANTITY).getAsJsonObject() : null;
-            nutrionalValue.setQuantity(mGson.fromJson(quantityObject,NutrientValue.class));
+            nutrionalValue.Pf(mGson.fromJson(quantityObject,NutrientValue.class));
         }
         if (!(Objects.requireNonNull(nutritionalValueObject.get(PROPERTY_ENERGY)) instanceof JsonNull)) {
             JsonObject energyObject = nutritionalValueObject.get(PROPERTY_ENERGY) != null ?
                     nutritionalValueObject.get(PROPERTY_ENERGY).getAsJsonObject() : null;
-            nutrionalValue.setEnergy(mGson.fromJson(energyObject,EnergyValue.class));
+            nutrionalValue.Db(mGson.fromJson(energyObject,EnergyValue.class));
         }
         // Reset before filling, so the list is never null even when nutrients is JSON null.
-        nutrionalValue.setNutrients(new RealmList<>());
+        nutrionalValue.Aa(new RealmList<>());
         if (!(Objects.requireNonNull(nutritionalValueObject.get(PROPERTY_NUTRIENTS)) instanceof JsonNull) &&
                 nutritionalValueObject.get(PROPERTY_NUTRIENTS) !=null) {
             JsonArray nutrientsArray = nutritionalValueObject.get(PROPERTY_NUTRIENTS).getAsJsonArray();
@@ -119,7 +119,7 @@ public final class ProductParser implements JsonDeserializer<Product3> {
                             JsonElement nutrientArray = nutrientsArrayObject.getAsJsonArray().get(0);
                             NutrientValue nutrientValueParsed = mGson.fromJson(nutrientArray, NutrientValue.class);
                             if (nutrientValueParsed != null) {
-                                nutrionalValue.getNutrients().add(nutrientValueParsed);
+                                nutrionalValue.He().add(nutrientValueParsed);
                             }
                         }
                     } catch (Exception exception) {
@@ -259,14 +259,14 @@ public final class ProductParser implements JsonDeserializer<Product3> {
                 // Reached only when the banner flag is true and the mapped id equals the raw "id"
                 // string. Text and colors missing from the JSON become null.
                 ColorLabel colorLabel = new ColorLabel();
-                colorLabel.setText(object.get(PROPERTY_MARTINE_BANNER_TEXT) != null ?
+                colorLabel.j(object.get(PROPERTY_MARTINE_BANNER_TEXT) != null ?
                     object.get(PROPERTY_MARTINE_BANNER_TEXT).getAsString() :
                     null);
 
-                colorLabel.setBackgroundColor(object.get(PROPERTY_MARTINE_BANNER_COLOR) != null ?
+                colorLabel.v3(object.get(PROPERTY_MARTINE_BANNER_COLOR) != null ?
                         object.get(PROPERTY_MARTINE_BANNER_COLOR).getAsString() :
                         null);
-                colorLabel.setTextColor(object.get(PROPERTY_MARTINE_BANNER_TEXT_COLOR) != null ?
+                colorLabel.d5(object.get(PROPERTY_MARTINE_BANNER_TEXT_COLOR) != null ?
                         object.get(PROPERTY_MARTINE_BANNER_TEXT_COLOR).getAsString() :
                         null);
                 result.setColorLabel(colorLabel);
@@ -279,13 +279,13 @@ public final class ProductParser implements JsonDeserializer<Product3> {
                 for (ProductAttribute productAttribute : productAttributes) {
                     // join the non-empty product id and attribute identifier with "_"
                     ArrayList<String> identifierParts = new ArrayList<>();
-                    for (Object part : ListUtils.listOf(new String[]{result.getId(), productAttribute.getIdentifier()})) {
+                    for (Object part : ListUtils.listOf(new String[]{result.getId(), productAttribute.realmGet$identifier()})) {
                         String value = (String) part;
                         if (value != null && value.length() != 0) {
                             identifierParts.add(value);
                         }
                     }
-                    productAttribute.setIdentifier(CollectionsKt.H(identifierParts, "_", null, null, null, 62));
+                    productAttribute.realmSet$identifier(CollectionsKt.H(identifierParts, "_", null, null, null, 62));
             }
             }
 

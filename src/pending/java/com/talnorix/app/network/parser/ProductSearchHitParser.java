@@ -38,8 +38,8 @@ public final class ProductSearchHitParser implements JsonDeserializer<Product2> 
 
         // The promotion id becomes "<productId>_<slug>", such as "42_promo"; stock is left as
         // mapped.
-        if (result.getPromotion() != null) {
-            result.getPromotion().setId(result.getProductId() + "_" + result.getPromotion().getSlug());
+        if (result.M() != null) {
+            result.M().setId(result.getProductId() + "_" + result.M().getSlug());
         }
 
         return result;

@@ -55,16 +55,16 @@ public final class ProductSearchResultParser implements JsonDeserializer<Product
         Refinement cgidAttribute = null;
         // Only the first refinement with attribute id cgid is removed; any later one with the same
         // id stays.
-        if (searchResult.getRefinements() != null) {
-            for (Refinement refinement : searchResult.getRefinements()) {
-                if (Objects.equals(refinement.getAttributeId(), "cgid")) {
+        if (searchResult.realmGet$refinements() != null) {
+            for (Refinement refinement : searchResult.realmGet$refinements()) {
+                if (Objects.equals(refinement.realmGet$attributeId(), "cgid")) {
                     cgidAttribute = refinement;
                     break;
                 }
             }
         }
         if (cgidAttribute != null) {
-            searchResult.getRefinements().remove(cgidAttribute);
+            searchResult.realmGet$refinements().remove(cgidAttribute);
         }
 
         if (jsonElement instanceof JsonObject) {
@@ -78,20 +78,20 @@ public final class ProductSearchResultParser implements JsonDeserializer<Product
             // Counts refinements that have an entry in selected_refinements, whether or not any of
             // their values matched.
             int selectedRefinementCount = 0;
-            if (searchResult.getRefinements() != null) {
-                for (Refinement refinement : searchResult.getRefinements()) {
-                    String id = refinement.getAttributeId();
+            if (searchResult.realmGet$refinements() != null) {
+                for (Refinement refinement : searchResult.realmGet$refinements()) {
+                    String id = refinement.realmGet$attributeId();
                     if (selectedAttributeIds.contains(id)) {
                         selectedRefinementCount++;
                         // The -1 limit keeps empty parts, so "a|b|" gives "a", "b" and "". A part
                         // that matches no value is skipped.
                         List<String> selectedValues = Arrays.asList(refinements.get(
-                                refinement.getAttributeId()).getAsString().split("\\|", -1));
+                                refinement.realmGet$attributeId()).getAsString().split("\\|", -1));
                         for (String selectedValue : selectedValues) {
                             RefinementValue refinementValue = null;
-                            if (refinement.getValues() != null) {
-                                for (RefinementValue value : refinement.getValues()) {
-                                    if (Objects.equals(value.getValue(), selectedValue)) {
+                            if (refinement.realmGet$values() != null) {
+                                for (RefinementValue value : refinement.realmGet$values()) {
+                                    if (Objects.equals(value.realmGet$value(), selectedValue)) {
                                         refinementValue = value;
                                         break;
                                     }
@@ -105,8 +105,8 @@ public final class ProductSearchResultParser implements JsonDeserializer<Product
                         // Counts every value flagged as selected, including any that were already
                         // true in the parsed JSON, not only those set above.
                         int selectedValueCount = 0;
-                        if (refinement.getValues() != null) {
-                            for (RefinementValue value : refinement.getValues()) {
+                        if (refinement.realmGet$values() != null) {
+                            for (RefinementValue value : refinement.realmGet$values()) {
                                 if (Objects.equals(value.getSelected(), Boolean.TRUE)) {
                                     selectedValueCount++;
                                 }
@@ -116,11 +116,11 @@ public final class ProductSearchResultParser implements JsonDeserializer<Product
                     }
                 }
             }
-            searchResult.setSelectedRefinementCount(selectedRefinementCount);
+            searchResult.realmSet$selectedRefinementCount(selectedRefinementCount);
 
             // The list is always replaced, so it stays empty unless a suggestion is found below,
             // and it never holds more than one term.
-            searchResult.setSuggestedTerms(new RealmList<>());
+            searchResult.realmSet$suggestedTerms(new RealmList<>());
             JsonElement searchPhraseSuggestions = searchResultObject.get(PROPERTY_SEARCH_PHRASE_SUGGESTIONS);
             if (searchPhraseSuggestions != null) {
                 JsonElement arrayElement = searchPhraseSuggestions.getAsJsonObject().get(SUGGESTED_TERMS);
@@ -144,11 +144,11 @@ public final class ProductSearchResultParser implements JsonDeserializer<Product
                             if (termElement != null) {
                                 JsonObject termObject = termElement.getAsJsonObject();
                                 ProductSearchSuggestedTerm term = new ProductSearchSuggestedTerm();
-                                term.setCorrected(termObject.get(CORRECTED).getAsBoolean());
-                                term.setExactMatch(termObject.get(EXACT_MATCH).getAsBoolean());
-                                term.setValue(termObject.get(VALUE).getAsString());
+                                term.realmSet$corrected(termObject.get(CORRECTED).getAsBoolean());
+                                term.realmSet$exactMatch(termObject.get(EXACT_MATCH).getAsBoolean());
+                                term.realmSet$value(termObject.get(VALUE).getAsString());
 
-                                searchResult.getSuggestedTerms().add(term);
+                                searchResult.realmGet$suggestedTerms().add(term);
                             }
                         }
                     }
@@ -156,8 +156,8 @@ public final class ProductSearchResultParser implements JsonDeserializer<Product
             }
 
             // parse MartineBanner
-            for (ProductSearchHit productSearchHit : searchResult.getHits() == null ? new RealmList<ProductSearchHit>() :
-                    searchResult.getHits()) {
+            for (ProductSearchHit productSearchHit : searchResult.realmGet$hits() == null ? new RealmList<ProductSearchHit>() :
+                    searchResult.realmGet$hits()) {
                 // A null hits list is iterated as empty. Each parsed hit is matched against every
                 // JSON hit by product_id, so if several JSON hits share an id and have the flag
                 // set, the last one's banner is kept.
@@ -185,7 +185,7 @@ public final class ProductSearchResultParser implements JsonDeserializer<Product
                         martineBanner.setTextColor(
                                 productObject.get(PROPERTY_MARTINE_BANNER_TEXT_COLOR) == null ? null :
                                         productObject.get(PROPERTY_MARTINE_BANNER_TEXT_COLOR).getAsString());
-                        productSearchHit.setMartineBanner(martineBanner);
+                        productSearchHit.realmSet$martineBanner(martineBanner);
                     }
                 }
             }

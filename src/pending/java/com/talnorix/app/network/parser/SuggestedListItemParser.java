@@ -37,8 +37,8 @@ public final class SuggestedListItemParser implements JsonDeserializer<ProductSu
         ProductSummary item = mGson.fromJson(json, ProductSummary.class);
             // The promotion id is built as "<productId>_<slug>"; with no promotion the item is
             // returned as mapped.
-            if (item.getPromotion() != null) {
-                item.getPromotion().setId(item.getProductId() + "_" + item.getPromotion().getSlug());
+            if (item.M() != null) {
+                item.M().setId(item.e0() + "_" + item.M().getSlug());
             }
 
         return item;
