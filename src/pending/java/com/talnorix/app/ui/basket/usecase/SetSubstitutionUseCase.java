@@ -2,12 +2,12 @@ package com.talnorix.app.ui.basket.usecase;
 
 import javax.inject.Inject;
 
-import c8.ShopApi;
-import mi.PreferenceKey;
+import com.talnorix.app.network.shop.ShopAPI;
+import com.google.gson.annotations.SerializedName;
 
 public final class SetSubstitutionUseCase {
     @Inject
-    public ShopApi shopAPI;
+    public ShopAPI shopAPI;
 
     @Inject
     public SetSubstitutionUseCase() {
@@ -18,7 +18,7 @@ public final class SetSubstitutionUseCase {
          * The field is final and set only by the constructor. The annotation ties it to the key
          * c_allowProductSubstitution.
          */
-        @PreferenceKey("c_allowProductSubstitution")
+        @SerializedName("c_allowProductSubstitution")
         private final boolean allowProductSubstitution;
 
         public SubstitutionParams(boolean allowProductSubstitution) {

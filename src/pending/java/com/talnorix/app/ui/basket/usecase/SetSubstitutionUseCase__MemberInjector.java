@@ -1,6 +1,6 @@
 package com.talnorix.app.ui.basket.usecase;
 
-import c8.ShopApi;
+import com.talnorix.app.network.shop.ShopAPI;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;
@@ -9,7 +9,7 @@ public final class SetSubstitutionUseCase__MemberInjector implements MemberInjec
   @Override
   public void inject(SetSubstitutionUseCase target, Scope scope) {
       // shopAPI stays null until this runs, after the constructor has returned.
-      target.shopAPI = scope.getInstance(ShopApi.class);
+      target.shopAPI = scope.getInstance(ShopAPI.class);
   }
 
 }
