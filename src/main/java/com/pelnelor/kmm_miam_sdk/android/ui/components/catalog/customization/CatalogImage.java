@@ -22,7 +22,7 @@ public final class CatalogImage {
         // Defaults are copied from Image once, when this class first loads. Later reads of Image
         // do not update these fields.
         Image image = Image.INSTANCE;
-        recipeId = image.getRecipeId();
+        recipeId = image.getRecipeIdea();
         trait = image.getTrait();
         favorite = image.getFavorite();
         filter = image.getFilter();
@@ -30,7 +30,7 @@ public final class CatalogImage {
         close = image.getClose();
         // By default, back uses the toggle caret image, not an image of its own.
         back = image.getToggleCaret();
-        empty = image.getEmpty();
+        empty = image.getMiamEmpty();
         $stable = 8;
     }
 
