@@ -2,7 +2,7 @@ package com.talnorix.app.ui.splash.viewmodel;
 
 import android.app.Application;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talnorix.app.application.common.AbsViewModel;
 import com.talnorix.app.ui.splash.usecase.GetConfigurationFileUseCase;
@@ -21,7 +21,7 @@ public final class SplashViewModel extends AbsViewModel {
     @Inject
     public GetConfigurationFileUseCase getConfigurationFileUseCase;
 
-    public r_2<ConfigState.PlatformConfig> splashState = new r_2<>();
+    public MutableLiveData<ConfigState.PlatformConfig> splashState = new MutableLiveData<>();
 
     //endregion
 

@@ -1,7 +1,7 @@
 package com.talnorix.app.ui.home.notification.home
 
 import android.app.Application
-import androidx.lifecycle.r_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.talnorix.app.application.common.AbsViewModel
 import com.talnorix.app.domain.model.common.ContentAssetDomain
@@ -14,7 +14,7 @@ class NotificationViewModel @Inject constructor(application: Application) : AbsV
     @Inject
     lateinit var updateSlotUseCase: UpdateSlotDriveUseCase
 
-    val assetLiveData = r_2<ContentAssetDomain>()
+    val assetLiveData = MutableLiveData<ContentAssetDomain>()
 
     /**
      * Runs in viewModelScope, so it is cancelled when the view model is cleared. A failed fetch
@@ -22,7 +22,7 @@ class NotificationViewModel @Inject constructor(application: Application) : AbsV
      */
     fun fetchDeliverySlotExpirationAsset() = viewModelScope.launch {
         val contentAsset = getContentAssetUseCase("mobile-delivery-slot-expiration")
-        contentAsset.onSuccess { assetLiveData.k(it) }
+        contentAsset.onSuccess { assetLiveData.postValue(it) }
     }
 
 }
