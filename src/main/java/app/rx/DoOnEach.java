@@ -6,16 +6,16 @@ import io.reactivex.internal.util.ExceptionHelper;
 /**
  * Runs callbacks for each signal before passing it on. A throwing onNext or onComplete callback
  * becomes an error downstream. Failures in onAfterTerminate, and errors after termination, go to
- * yu.a_2.c instead.
+ * RxJavaPlugins.onError instead.
  */
 public final class DoOnEach<T> extends UpstreamOperator<T, T> {
-    public final ju.e_2<? super T> onNext;
-    public final ju.e_2<? super Throwable> onError;
-    public final ju.a_2 onComplete;
-    public final ju.a_2 onAfterTerminate;
+    public final io.reactivex.functions.Consumer<? super T> onNext;
+    public final io.reactivex.functions.Consumer<? super Throwable> onError;
+    public final io.reactivex.functions.Action onComplete;
+    public final io.reactivex.functions.Action onAfterTerminate;
 
-    public DoOnEach(fu.g<T> source, ju.e_2<? super T> onNext, ju.e_2<? super Throwable> onError,
-            ju.a_2 onComplete, ju.a_2 onAfterTerminate) {
+    public DoOnEach(io.reactivex.Flowable<T> source, io.reactivex.functions.Consumer<? super T> onNext, io.reactivex.functions.Consumer<? super Throwable> onError,
+            io.reactivex.functions.Action onComplete, io.reactivex.functions.Action onAfterTerminate) {
         super(source);
         this.onNext = onNext;
         this.onError = onError;
@@ -24,27 +24,27 @@ public final class DoOnEach<T> extends UpstreamOperator<T, T> {
     }
 
     @Override
-    public final void p(vy.b_2<? super T> s) {
-        // A subscriber of type mu.a_2 gets the wrapper that also forwards through j.
-        if (s instanceof mu.a_2) {
-            source.n(new DoOnEachConditionalSubscriber<>(
-                    (mu.a_2) s, this.onNext, this.onError, this.onComplete, this.onAfterTerminate
+    protected final void subscribeActual(org.reactivestreams.Subscriber<? super T> s) {
+        // A conditional subscriber gets the wrapper that also forwards through tryOnNext.
+        if (s instanceof io.reactivex.internal.fuseable.ConditionalSubscriber) {
+            source.subscribe(new DoOnEachConditionalSubscriber<>(
+                    (io.reactivex.internal.fuseable.ConditionalSubscriber<? super T>) s, this.onNext, this.onError, this.onComplete, this.onAfterTerminate
             ));
         } else {
-            source.n(new DoOnEachSubscriber<>(
+            source.subscribe(new DoOnEachSubscriber<>(
                     s, this.onNext, this.onError, this.onComplete, this.onAfterTerminate
             ));
         }
     }
 
-    public static final class DoOnEachConditionalSubscriber<T> extends vu.a_2<T, T> {
-        public final ju.e_2<? super T> onNext;
-        public final ju.e_2<? super Throwable> onError;
-        public final ju.a_2 onComplete;
-        public final ju.a_2 onAfterTerminate;
+    public static final class DoOnEachConditionalSubscriber<T> extends io.reactivex.internal.subscribers.BasicFuseableConditionalSubscriber<T, T> {
+        public final io.reactivex.functions.Consumer<? super T> onNext;
+        public final io.reactivex.functions.Consumer<? super Throwable> onError;
+        public final io.reactivex.functions.Action onComplete;
+        public final io.reactivex.functions.Action onAfterTerminate;
 
-        public DoOnEachConditionalSubscriber(mu.a_2<? super T> destination, ju.e_2<? super T> onNext,
-                ju.e_2<? super Throwable> onError, ju.a_2 onComplete, ju.a_2 onAfterTerminate) {
+        public DoOnEachConditionalSubscriber(io.reactivex.internal.fuseable.ConditionalSubscriber<? super T> destination, io.reactivex.functions.Consumer<? super T> onNext,
+                io.reactivex.functions.Consumer<? super Throwable> onError, io.reactivex.functions.Action onComplete, io.reactivex.functions.Action onAfterTerminate) {
             super(destination);
             this.onNext = onNext;
             this.onError = onError;
@@ -53,114 +53,114 @@ public final class DoOnEach<T> extends UpstreamOperator<T, T> {
         }
 
         /**
-         * d is set only after onComplete succeeds. If onComplete throws, the error goes through
-         * a(error) and completion is not sent. onAfterTerminate runs after downstream has
+         * done is set only after onComplete succeeds. If onComplete throws, the error goes through
+         * fail(error) and completion is not sent. onAfterTerminate runs after downstream has
          * completed.
          */
         @Override
-        public final void b() {
-            // Once d is set, a terminal signal has been handled and later signals are ignored.
-            if (d) {
+        public final void onComplete() {
+            // Once done is set, a terminal signal has been handled and later signals are ignored.
+            if (done) {
                 return;
             }
             try {
                 onComplete.run();
             } catch (Throwable error) {
-                a(error);
+                fail(error);
                 return;
             }
-            d = true;
-            a.b();
+            done = true;
+            downstream.onComplete();
             try {
                 onAfterTerminate.run();
             } catch (Throwable error) {
-                z2.c_2.u0(error);
-                yu.a_2.c(error);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(error);
+                io.reactivex.plugins.RxJavaPlugins.onError(error);
             }
         }
 
         @Override
-        public final void d(T t) {
-            if (d) {
+        public final void onNext(T t) {
+            if (done) {
                 return;
             }
-            // When e is non-zero, null is forwarded instead of the value, and onNext runs in e()
+            // When sourceMode is non-zero, null is forwarded instead of the value, and onNext runs in poll()
             // when the value is taken.
-            if (e != 0) {
-                a.d(null);
+            if (sourceMode != 0) {
+                downstream.onNext(null);
                 return;
             }
             try {
                 onNext.accept(t);
             } catch (Throwable error) {
-                a(error);
+                fail(error);
                 return;
             }
-            a.d(t);
+            downstream.onNext(t);
         }
 
         /**
          * Returns false when terminated or when onNext throws; otherwise returns what downstream's
-         * j returns.
+         * tryOnNext returns.
          */
         @Override
-        public final boolean j(T t) {
-            if (d) {
+        public final boolean tryOnNext(T t) {
+            if (done) {
                 return false;
             }
             try {
                 onNext.accept(t);
             } catch (Throwable error) {
-                a(error);
+                fail(error);
                 return false;
             }
-            return a.j(t);
+            return downstream.tryOnNext(t);
         }
 
         @Override
         public final void onError(Throwable e) {
-            // A second terminal error is not forwarded; it goes to yu.a_2.c.
-            if (d) {
-                yu.a_2.c(e);
+            // A second terminal error is not forwarded; it goes to RxJavaPlugins.onError.
+            if (done) {
+                io.reactivex.plugins.RxJavaPlugins.onError(e);
                 return;
             }
             boolean shouldForward = true;
-            d = true;
+            done = true;
             // If the onError callback throws, downstream gets one CompositeException of both
             // errors instead of the original.
             try {
                 onError.accept(e);
             } catch (Throwable error) {
-                z2.c_2.u0(error);
-                a.onError(new CompositeException(e, error));
+                io.reactivex.exceptions.Exceptions.throwIfFatal(error);
+                downstream.onError(new CompositeException(e, error));
                 shouldForward = false;
             }
             if (shouldForward) {
-                a.onError(e);
+                downstream.onError(e);
             }
             // Runs after downstream has received the error, in both cases.
             try {
                 onAfterTerminate.run();
             } catch (Throwable error) {
-                z2.c_2.u0(error);
-                yu.a_2.c(error);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(error);
+                io.reactivex.plugins.RxJavaPlugins.onError(error);
             }
         }
 
         /**
-         * Runs the callbacks as values are taken from c. onAfterTerminate runs after every
-         * non-null value, not only at the end. An exception from c.e() or onNext goes to the
+         * Runs the callbacks as values are taken from qs. onAfterTerminate runs after every
+         * non-null value, not only at the end. An exception from qs.poll() or onNext goes to the
          * onError callback and is rethrown. If that callback throws too, a CompositeException of
          * both is thrown.
          */
         @Override
-        public final T e() {
+        public final T poll() {
             try {
                 Object v;
                 try {
-                    v = c.e();
+                    v = qs.poll();
                 } catch (Throwable error) {
-                    z2.c_2.u0(error);
+                    io.reactivex.exceptions.Exceptions.throwIfFatal(error);
                     try {
                         onError.accept(error);
                     } catch (Throwable ex) {
@@ -173,7 +173,7 @@ public final class DoOnEach<T> extends UpstreamOperator<T, T> {
                         onNext.accept((T) v);
                     } catch (Throwable error) {
                         try {
-                            z2.c_2.u0(error);
+                            io.reactivex.exceptions.Exceptions.throwIfFatal(error);
                             try {
                                 onError.accept(error);
                             } catch (Throwable ex) {
@@ -186,22 +186,22 @@ public final class DoOnEach<T> extends UpstreamOperator<T, T> {
                         }
                     }
                     onAfterTerminate.run();
-                } else if (e == 1) {
+                } else if (sourceMode == 1) {
                     // synchronous fusion: an empty poll means the source has completed
                     onComplete.run();
                     onAfterTerminate.run();
                 }
                 return (T) v;
             } catch (Throwable thrown) {
-                // Checked exceptions pass through unchanged, since e() cannot declare them.
+                // Checked exceptions pass through unchanged, since poll() does not declare them here.
                 throw sneakyThrow(thrown);
             }
         }
 
         @Override
-        public final int h(int requestedMode) {
+        public final int requestFusion(int requestedMode) {
             // Returns 0 for every requested mode, unlike FilterFlowable's subscribers, which pass
-            // 7 to c.
+            // 7 to transitiveBoundaryFusion.
             return 0;
         }
 
@@ -212,17 +212,17 @@ public final class DoOnEach<T> extends UpstreamOperator<T, T> {
     }
 
     /**
-     * The same callbacks and rules as DoOnEachConditionalSubscriber, for a plain vy.b_2 downstream
-     * without j.
+     * The same callbacks and rules as DoOnEachConditionalSubscriber, for a plain Subscriber downstream
+     * without tryOnNext.
      */
-    public static final class DoOnEachSubscriber<T> extends vu.b_2<T, T> {
-        public final ju.e_2<? super T> onNext;
-        public final ju.e_2<? super Throwable> onError;
-        public final ju.a_2 onComplete;
-        public final ju.a_2 onAfterTerminate;
+    public static final class DoOnEachSubscriber<T> extends io.reactivex.internal.subscribers.BasicFuseableSubscriber<T, T> {
+        public final io.reactivex.functions.Consumer<? super T> onNext;
+        public final io.reactivex.functions.Consumer<? super Throwable> onError;
+        public final io.reactivex.functions.Action onComplete;
+        public final io.reactivex.functions.Action onAfterTerminate;
 
-        public DoOnEachSubscriber(vy.b_2<? super T> destination, ju.e_2<? super T> onNext,
-                ju.e_2<? super Throwable> onError, ju.a_2 onComplete, ju.a_2 onAfterTerminate) {
+        public DoOnEachSubscriber(org.reactivestreams.Subscriber<? super T> destination, io.reactivex.functions.Consumer<? super T> onNext,
+                io.reactivex.functions.Consumer<? super Throwable> onError, io.reactivex.functions.Action onComplete, io.reactivex.functions.Action onAfterTerminate) {
             super(destination);
             this.onNext = onNext;
             this.onError = onError;
@@ -231,88 +231,88 @@ public final class DoOnEach<T> extends UpstreamOperator<T, T> {
         }
 
         /**
-         * As in the conditional version, d is set only after onComplete succeeds, and
+         * As in the conditional version, done is set only after onComplete succeeds, and
          * onAfterTerminate runs after downstream completion.
          */
         @Override
-        public final void b() {
-            if (d) {
+        public final void onComplete() {
+            if (done) {
                 return;
             }
             try {
                 onComplete.run();
             } catch (Throwable error) {
-                a(error);
+                fail(error);
                 return;
             }
-            d = true;
-            a.b();
+            done = true;
+            downstream.onComplete();
             try {
                 onAfterTerminate.run();
             } catch (Throwable error) {
-                z2.c_2.u0(error);
-                yu.a_2.c(error);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(error);
+                io.reactivex.plugins.RxJavaPlugins.onError(error);
             }
         }
 
         @Override
-        public final void d(T t) {
-            if (d) {
+        public final void onNext(T t) {
+            if (done) {
                 return;
             }
-            if (e != 0) {
-                a.d(null);
+            if (sourceMode != 0) {
+                downstream.onNext(null);
                 return;
             }
             try {
                 onNext.accept(t);
             } catch (Throwable error) {
-                a(error);
+                fail(error);
                 return;
             }
-            a.d(t);
+            downstream.onNext(t);
         }
 
         @Override
         public final void onError(Throwable e) {
-            // A second terminal error goes to yu.a_2.c rather than downstream.
-            if (d) {
-                yu.a_2.c(e);
+            // A second terminal error goes to RxJavaPlugins.onError rather than downstream.
+            if (done) {
+                io.reactivex.plugins.RxJavaPlugins.onError(e);
                 return;
             }
             boolean shouldForward = true;
-            d = true;
+            done = true;
             // A throwing callback replaces the forwarded error with a CompositeException of both.
             try {
                 onError.accept(e);
             } catch (Throwable error) {
-                z2.c_2.u0(error);
-                a.onError(new CompositeException(e, error));
+                io.reactivex.exceptions.Exceptions.throwIfFatal(error);
+                downstream.onError(new CompositeException(e, error));
                 shouldForward = false;
             }
             if (shouldForward) {
-                a.onError(e);
+                downstream.onError(e);
             }
             try {
                 onAfterTerminate.run();
             } catch (Throwable error) {
-                z2.c_2.u0(error);
-                yu.a_2.c(error);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(error);
+                io.reactivex.plugins.RxJavaPlugins.onError(error);
             }
         }
 
         /**
-         * onAfterTerminate runs after every non-null value taken from c, and on the empty poll in
+         * onAfterTerminate runs after every non-null value taken from qs, and on the empty poll in
          * mode 1.
          */
         @Override
-        public final T e() {
+        public final T poll() {
             try {
                 Object v;
                 try {
-                    v = c.e();
+                    v = qs.poll();
                 } catch (Throwable error) {
-                    z2.c_2.u0(error);
+                    io.reactivex.exceptions.Exceptions.throwIfFatal(error);
                     try {
                         onError.accept(error);
                     } catch (Throwable ex) {
@@ -325,7 +325,7 @@ public final class DoOnEach<T> extends UpstreamOperator<T, T> {
                         onNext.accept((T) v);
                     } catch (Throwable error) {
                         try {
-                            z2.c_2.u0(error);
+                            io.reactivex.exceptions.Exceptions.throwIfFatal(error);
                             try {
                                 onError.accept(error);
                             } catch (Throwable ex) {
@@ -338,7 +338,7 @@ public final class DoOnEach<T> extends UpstreamOperator<T, T> {
                         }
                     }
                     onAfterTerminate.run();
-                } else if (e == 1) {
+                } else if (sourceMode == 1) {
                     // synchronous fusion: an empty poll means the source has completed
                     onComplete.run();
                     onAfterTerminate.run();
@@ -350,7 +350,7 @@ public final class DoOnEach<T> extends UpstreamOperator<T, T> {
         }
 
         @Override
-        public final int h(int requestedMode) {
+        public final int requestFusion(int requestedMode) {
             return 0;
         }
 
