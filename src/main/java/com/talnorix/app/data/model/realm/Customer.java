@@ -575,4 +575,36 @@ public class Customer extends RealmObject implements com_talnorix_app_data_model
     {
         return new Gson().fromJson(cardCaptureResponse, LoyaltyCardCaptureResponse.class);
     }
+
+    public String getCustomerId() {
+        return realmGet$customerId();
+    }
+
+    public String getEmail() {
+        return realmGet$email();
+    }
+
+    public String getFirstName() {
+        return realmGet$firstName();
+    }
+
+    public String getLastName() {
+        return realmGet$lastName();
+    }
+
+    public RealmList getLists() {
+        return realmGet$lists();
+    }
+
+    public Double getLoyaltyEarnAmount() {
+        return realmGet$loyaltyEarnAmount();
+    }
+
+    public String getPhoneHome() {
+        return realmGet$phoneHome();
+    }
+
+    public String getPhoneMobile() {
+        return realmGet$phoneMobile();
+    }
 }

@@ -303,4 +303,8 @@ public class CustomerAddress extends RealmObject implements com_talnorix_app_dat
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
+
+    public String getCity() {
+        return realmGet$city();
+    }
 }

@@ -161,4 +161,28 @@ public class CustomerProductList extends RealmObject implements com_talnorix_app
     public void realmSet$nbArticles(final String nbArticles) {
         this.nbArticles = nbArticles;
     }
+
+    public String getIdentifier() {
+        return realmGet$identifier();
+    }
+
+    public RealmList getItems() {
+        return realmGet$items();
+    }
+
+    public String getName() {
+        return realmGet$name();
+    }
+
+    public void setCustomer(Customer customer) {
+        realmSet$customer(customer);
+    }
+
+    public Customer getCustomer() {
+        return realmGet$customer();
+    }
+
+    public void setItems(RealmList items) {
+        realmSet$items(items);
+    }
 }

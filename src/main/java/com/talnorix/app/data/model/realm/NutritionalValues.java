@@ -78,4 +78,8 @@ public class NutritionalValues extends RealmObject implements com_talnorix_app_d
     public void realmSet$energy(NutritionalEnergyItem energy) {
         this.energy = energy;
     }
+
+    public RealmList getNutrients() {
+        return realmGet$nutrients();
+    }
 }

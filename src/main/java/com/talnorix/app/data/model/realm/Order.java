@@ -290,4 +290,36 @@ public class Order extends RealmObject implements com_talnorix_app_data_model_re
     public void realmSet$adobeCCOrderConfirmationEmailNotSent(Boolean adobeCCOrderConfirmationEmailNotSent) {
         this.adobeCCOrderConfirmationEmailNotSent = adobeCCOrderConfirmationEmailNotSent;
     }
+
+    public Date getBookedSlotDate() {
+        return realmGet$bookedSlotDate();
+    }
+
+    public Date getCreationDate() {
+        return realmGet$creationDate();
+    }
+
+    public String getExternalOrderId() {
+        return realmGet$externalOrderId();
+    }
+
+    public RealmList<BasketFlashInfo> getFlashInfos() {
+        return realmGet$flashInfos();
+    }
+
+    public String getIdentifier() {
+        return realmGet$identifier();
+    }
+
+    public Double getOrderTotal() {
+        return realmGet$orderTotal();
+    }
+
+    public RealmList<OrderPaymentInstrument> getPaymentInstruments() {
+        return realmGet$paymentInstruments();
+    }
+
+    public RealmList<Shipment> getShipments() {
+        return realmGet$shipments();
+    }
 }

@@ -195,4 +195,20 @@ public class OrderHistory extends RealmObject implements com_talnorix_app_data_m
     public Double realmGet$totalAmount() {
         return totalAmount;
     }
+
+    public Date getCreatedDate() {
+        return realmGet$createdDate();
+    }
+
+    public OrderHistoryDetail getDetail() {
+        return realmGet$detail();
+    }
+
+    public String getIdentifier() {
+        return realmGet$identifier();
+    }
+
+    public String getOms() {
+        return realmGet$oms();
+    }
 }

@@ -82,4 +82,7 @@ public class OrderHistoryDetail extends RealmObject implements com_talnorix_app_
         this.items = items;
     }
 
+    public RealmList<OrderHistoryDetailItem> getItems() {
+        return realmGet$items();
+    }
 }

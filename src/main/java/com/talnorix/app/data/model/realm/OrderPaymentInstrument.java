@@ -161,4 +161,12 @@ public class OrderPaymentInstrument extends RealmObject implements com_talnorix_
     public final PaymentMethodType getPaymentMethodType() {
         return PaymentMethodType.fromJsonValue(realmGet$paymentMethodId());
     }
+
+    public Double getAmount() {
+        return realmGet$amount();
+    }
+
+    public String getPaymentMethodId() {
+        return realmGet$paymentMethodId();
+    }
 }

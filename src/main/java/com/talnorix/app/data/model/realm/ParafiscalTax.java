@@ -45,4 +45,7 @@ public class ParafiscalTax extends RealmObject implements com_talnorix_app_data_
         this.code = code;
     }
 
+    public String getLabel() {
+        return realmGet$label();
+    }
 }

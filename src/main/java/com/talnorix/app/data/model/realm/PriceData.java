@@ -134,4 +134,8 @@ public class PriceData extends RealmObject implements com_talnorix_app_data_mode
     public void realmSet$salePricePerUnit(Double salePricePerUnit) {
         this.salePricePerUnit = salePricePerUnit;
     }
+
+    public ProductPromotion getPromotion() {
+        return realmGet$promotion();
+    }
 }

@@ -604,4 +604,28 @@ public class Product extends RealmObject  implements com_talnorix_app_data_model
     public void realmSet$variants(RealmList variants) {
         this.variants = variants;
     }
+
+    public String getBrand() {
+        return realmGet$brand();
+    }
+
+    public ProductSearchIcons getIcons() {
+        return realmGet$icons();
+    }
+
+    public String getIdentifier() {
+        return realmGet$identifier();
+    }
+
+    public RealmList getImages() {
+        return realmGet$images();
+    }
+
+    public String getName() {
+        return realmGet$name();
+    }
+
+    public ProductPromotion getPromotion() {
+        return realmGet$promotion();
+    }
 }

@@ -434,4 +434,24 @@ public class ProductItem extends RealmObject implements com_talnorix_app_data_mo
     public void realmSet$priceAdjustments(RealmList priceAdjustments) {
         this.priceAdjustments = priceAdjustments;
     }
+
+    public Double getMaxQuantity() {
+        return realmGet$maxQuantity();
+    }
+
+    public RealmList getPriceAdjustments() {
+        return realmGet$priceAdjustments();
+    }
+
+    public PriceData getPriceData() {
+        return realmGet$priceData();
+    }
+
+    public String getProductId() {
+        return realmGet$productId();
+    }
+
+    public Integer getQuantity() {
+        return realmGet$quantity();
+    }
 }

@@ -49,4 +49,8 @@ public class ProductLabels extends RealmObject implements com_talnorix_app_data_
     public void realmSet$icon(String icon) {
         this.icon = icon;
     }
+
+    public String getIconURL() {
+        return realmGet$iconURL();
+    }
 }

@@ -219,4 +219,8 @@ public class ProductPromotion extends RealmObject implements com_talnorix_app_da
     public void realmSet$isApplied(Boolean isApplied) {
         this.isApplied = isApplied;
     }
+
+    public PromotionBanner getBanner() {
+        return realmGet$banner();
+    }
 }

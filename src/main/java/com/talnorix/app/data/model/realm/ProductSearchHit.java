@@ -335,4 +335,24 @@ public class ProductSearchHit extends RealmObject implements com_talnorix_app_da
     public String realmGet$priceMaxPerUnit() {
         return priceMaxPerUnit;
     }
+
+    public ProductSearchIcons getIcons() {
+        return realmGet$icons();
+    }
+
+    public String getName() {
+        return realmGet$name();
+    }
+
+    public Double getPrice() {
+        return realmGet$price();
+    }
+
+    public String getProductIdentifier() {
+        return realmGet$productIdentifier();
+    }
+
+    public ProductPromotion getPromotion() {
+        return realmGet$promotion();
+    }
 }

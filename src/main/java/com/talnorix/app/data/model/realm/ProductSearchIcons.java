@@ -52,4 +52,11 @@ public class ProductSearchIcons extends RealmObject implements com_talnorix_app_
         this.leftSection = leftSection;
     }
 
+    public RealmList getLeftSection() {
+        return realmGet$leftSection();
+    }
+
+    public RealmList getRightSection() {
+        return realmGet$rightSection();
+    }
 }

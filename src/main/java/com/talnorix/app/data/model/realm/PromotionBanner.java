@@ -53,4 +53,12 @@ public class PromotionBanner extends RealmObject implements com_talnorix_app_dat
     public void realmSet$bgColor(String bgColor) {
         this.bgColor = bgColor;
     }
+
+    public String getText() {
+        return realmGet$text();
+    }
+
+    public String getTextColor() {
+        return realmGet$textColor();
+    }
 }

@@ -63,4 +63,12 @@ public class Refinement extends RealmObject implements com_talnorix_app_data_mod
     public void realmSet$selectedCount(Integer selectedCount) {
         this.selectedCount = selectedCount;
     }
+
+    public String getAttributeId() {
+        return realmGet$attributeId();
+    }
+
+    public RealmList getValues() {
+        return realmGet$values();
+    }
 }

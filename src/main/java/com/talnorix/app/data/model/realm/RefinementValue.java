@@ -65,4 +65,12 @@ public class RefinementValue extends RealmObject implements com_talnorix_app_dat
     public String realmGet$label() {
         return label;
     }
+
+    public String getLabel() {
+        return realmGet$label();
+    }
+
+    public String getValue() {
+        return realmGet$value();
+    }
 }

@@ -236,4 +236,16 @@ public class Shipment extends RealmObject implements com_talnorix_app_data_model
 	public Boolean realmGet$gift() {
 		return gift;
 	}
+
+    public ShippingMethod getShippingMethod() {
+        return realmGet$shippingMethod();
+    }
+
+    public Double getShippingTotal() {
+        return realmGet$shippingTotal();
+    }
+
+    public Double getTaxTotal() {
+        return realmGet$taxTotal();
+    }
 }

@@ -115,4 +115,8 @@ public class ShippingDistrict extends RealmObject implements com_talnorix_app_da
 	public void realmSet$payments(String payments) {
 		this.payments = payments;
 	}
+
+    public String getCity() {
+        return realmGet$city();
+    }
 }

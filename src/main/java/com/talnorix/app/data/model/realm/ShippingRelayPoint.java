@@ -92,4 +92,8 @@ public class ShippingRelayPoint extends RealmObject implements com_talnorix_app_
 	public void realmSet$payments(String payments) {
 		this.payments = payments;
 	}
+
+    public Double getPreparationCost() {
+        return realmGet$preparationCost();
+    }
 }

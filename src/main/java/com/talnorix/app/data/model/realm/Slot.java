@@ -176,4 +176,8 @@ public class Slot extends RealmObject implements com_talnorix_app_data_model_rea
 	public void realmSet$htmlSlot(HtmlSlot htmlSlot) {
 		this.htmlSlot = htmlSlot;
 	}
+
+    public String getTitle() {
+        return realmGet$title();
+    }
 }

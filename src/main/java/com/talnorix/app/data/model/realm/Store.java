@@ -637,4 +637,56 @@ public class Store extends RealmObject implements com_talnorix_app_data_model_re
         realmSet$cardUPayment(Boolean.FALSE);
         realmSet$hasShippingMethods(Boolean.FALSE);
     }
+
+    public StoreAdditionalInfos getAdditionalInfos() {
+        return realmGet$additionalInfos();
+    }
+
+    public String getAddress1() {
+        return realmGet$address1();
+    }
+
+    public String getAddress2() {
+        return realmGet$address2();
+    }
+
+    public String getCity() {
+        return realmGet$city();
+    }
+
+    public String getCountryCode() {
+        return realmGet$countryCode();
+    }
+
+    public RealmList getDeliveryModes() {
+        return realmGet$deliveryModes();
+    }
+
+    public String getIdentifier() {
+        return realmGet$identifier();
+    }
+
+    public Double getLatitude() {
+        return realmGet$latitude();
+    }
+
+    public Double getLongitude() {
+        return realmGet$longitude();
+    }
+
+    public String getName() {
+        return realmGet$name();
+    }
+
+    public String getPhone() {
+        return realmGet$phone();
+    }
+
+    public String getPostalCode() {
+        return realmGet$postalCode();
+    }
+
+    public RealmList getShippingMethods() {
+        return realmGet$shippingMethods();
+    }
 }

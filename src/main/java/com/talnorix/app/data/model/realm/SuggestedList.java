@@ -112,4 +112,16 @@ public class SuggestedList extends RealmObject implements com_talnorix_app_data_
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
+
+    public String getIdentifier() {
+        return realmGet$identifier();
+    }
+
+    public RealmList getItems() {
+        return realmGet$items();
+    }
+
+    public Double getTotalProductPrice() {
+        return realmGet$totalProductPrice();
+    }
 }

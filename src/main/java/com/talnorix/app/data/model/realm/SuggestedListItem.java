@@ -327,4 +327,24 @@ public class SuggestedListItem extends RealmObject implements com_talnorix_app_d
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
+
+    public ProductSearchIcons getIcons() {
+        return realmGet$icons();
+    }
+
+    public Double getPrice() {
+        return realmGet$price();
+    }
+
+    public String getProductId() {
+        return realmGet$productId();
+    }
+
+    public String getProductName() {
+        return realmGet$productName();
+    }
+
+    public ProductPromotion getPromotion() {
+        return realmGet$promotion();
+    }
 }

@@ -72,4 +72,8 @@ public class Variant extends RealmObject implements com_talnorix_app_data_model_
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
+
+    public String getIdentifier() {
+        return realmGet$identifier();
+    }
 }
