@@ -192,7 +192,7 @@ public final class BasketCallbacks implements Consumer<Object>, Function<Object,
                 StoreApi store_api = StoreApi.INSTANCE;
                 Intrinsics.checkNotNullParameter(resp, "it");
 
-                return resp.getData().getSlots();
+                return resp.getData().getPickup();
         }
         return single;
     }
