@@ -22,7 +22,7 @@ import dates.DateFormats
 import validators.PhonePairValidator
 import toothpick.config.Module
 import calls.UpdateCustomerCall
-import extensions.underline
+import views.underline
 import javax.inject.Inject
 
 class MyInfoActivity : AbsScopedActivity() {

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding
 import base.BaseAbsBindingFragment
 import com.talnorix.app.R
 import databinding.DevSettingsBinding
-import helpers.setSystemBarColors
+import app.ui.helpers.setSystemBarColors
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import devsettings.ButtonItemListener

@@ -12,8 +12,8 @@ import com.talnorix.app.domain.analytics.Tag
 import com.talnorix.app.ui.MainActivity
 import com.talnorix.app.ui.home.notification.home.NotificationActivity
 import com.talnorix.app.ui.home.notification.home.NotificationActivity.GoTo
-import helpers.navigateSafe
-import helpers.setSystemBarColors
+import app.ui.helpers.navigateSafe
+import app.ui.helpers.setSystemBarColors
 import app.model2.Order2
 import app.orderhistory.OrderHistoryFragmentArgs
 import app.orderhistory.OrderHistoryFragmentDirections

@@ -28,7 +28,7 @@ import app.esc.EscJsBridge
 import app.esc.EscWebViewClient
 import base.BaseAbsBindingFragment
 import helpers.addBackPressedCallback
-import helpers.setSystemBarColors
+import app.ui.helpers.setSystemBarColors
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach

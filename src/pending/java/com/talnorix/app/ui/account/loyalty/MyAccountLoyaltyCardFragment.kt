@@ -9,7 +9,7 @@ import com.talnorix.app.helper.analytic.AnalyticHelper
 import com.talnorix.app.helper.analytic.Tag
 import com.talnorix.app.ui.loyalty.LoyaltyCardViewModel
 import databinding.FragmentAccountLoyaltyCardBinding
-import dates.formatDate
+import com.talnorix.app.ui.helpers.formatDate
 import fragments.BaseFragment
 import views.underline
 import java.lang.ref.WeakReference

@@ -18,7 +18,7 @@ import com.talnorix.app.helper.analytic.Tag
 import com.talnorix.app.ui.home.HomeActivity
 import com.talnorix.app.ui.home.notification.home.NotificationActivity
 import databinding.OrderHistoryBinding
-import dates.formatDate
+import com.talnorix.app.ui.helpers.formatDate
 import app.orderhistory.OrderHistoryFragmentArgs
 import app.orderhistory.OrderHistoryFragmentDirections
 import java.util.Date

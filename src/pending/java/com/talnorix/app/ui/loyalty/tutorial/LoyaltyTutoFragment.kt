@@ -13,7 +13,7 @@ import com.talnorix.app.ui.account.AccountActivity
 import com.talnorix.app.ui.account.AccountViewModel
 import com.talnorix.app.ui.account.component.InformationCardComponent
 import pe.BaseFragment
-import y2.underline
+import views.underline
 
 class LoyaltyTutoFragment : BaseFragment<LoyaltyTutoBinding>(), InformationCardComponent.InformationCardListener {
 

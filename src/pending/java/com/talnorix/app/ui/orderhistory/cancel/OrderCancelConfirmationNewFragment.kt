@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import g7.AnalyticsLogger
 import mh.OrderCancelConfirmationNewFragmentArgs
 import kc.BaseFragment
-import y6.FragmentCancelOrderConfirmationBinding
+import databinding.FragmentCancelOrderConfirmationBinding
 
 /**
  * Bottom sheet that confirms cancelling the order navArgs.orderId.

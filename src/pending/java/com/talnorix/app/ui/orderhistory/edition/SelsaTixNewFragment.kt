@@ -13,7 +13,7 @@ import g7.OrderHistoryRepository
 import kc.BaseFragment
 import app.selsatix.navigation.SelsaTixNewFragmentArgs
 import y6.FragmentSelsaTixBinding
-import z6.underline
+import views.underline
 
 /**
  * Bottom sheet listing the edit actions for navArgs.orderId: basket, delivery and cancellation.

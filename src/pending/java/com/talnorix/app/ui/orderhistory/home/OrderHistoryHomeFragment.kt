@@ -24,10 +24,10 @@ import com.talnorix.app.ui.search.SearchFragment
 import com.talnorix.app.util.LoadingResource
 import databinding.OrderHistoryHomeBinding
 import extensions.requestLayoutIfNeeded
-import helpers.navigateSafe
-import helpers.navigateSafePopUpTo
-import helpers.setSystemBarColors
-import helpers.shortDateFormat
+import app.ui.helpers.navigateSafe
+import app.ui.helpers.navigateSafePopUpTo
+import app.ui.helpers.setSystemBarColors
+import com.talnorix.app.ui.helpers.shortDateFormat
 import java.util.Date
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach

@@ -35,8 +35,8 @@ import com.talnorix.app.ui.legacyorderhistory.OrderHistoryItemViewEnums as ItemV
 import databinding.FragmentOrderDetailsBinding
 import app.ui.listeners.ClickHandler
 import features.FragmentFeatures
-import helpers.navigateSafe
-import helpers.setSystemBarColors
+import app.ui.helpers.navigateSafe
+import app.ui.helpers.setSystemBarColors
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.navigation.GlobalDirections

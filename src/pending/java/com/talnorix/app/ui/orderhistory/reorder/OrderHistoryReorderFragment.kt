@@ -26,9 +26,9 @@ import com.talnorix.app.ui.product.newcomponent.ProductComponent
 import com.talnorix.app.ui.search.SearchFragment
 import com.talnorix.app.util.LoadingResource
 import databinding.FragmentOrderHistoryReorderBinding
-import helpers.formatDate
-import helpers.navigateSafe
-import helpers.setSystemBarColors
+import com.talnorix.app.ui.helpers.formatDate
+import app.ui.helpers.navigateSafe
+import app.ui.helpers.setSystemBarColors
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.orderhistory.reorder.OrderHistoryReorderEvent

@@ -18,7 +18,7 @@ import com.talnorix.app.extension.android.formatFrenchPhone
 import kb.PhoneContract
 import kb.ViewModelBindingModule
 import databinding.ActivityHelpcontactPhoneBinding
-import helpers.setSystemBarColors
+import app.ui.helpers.setSystemBarColors
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
