@@ -31,4 +31,10 @@ public final class StringJoiner {
     public static String join(String prefix, Object first, String secondName, Object second, String suffix) {
         return joinToBuilder(prefix, first, secondName, second, suffix).toString();
     }
+
+    public static String appendAndFinish(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

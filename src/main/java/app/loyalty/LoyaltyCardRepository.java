@@ -2,11 +2,11 @@ package app.loyalty;
 
 import com.talnorix.app.data.source.remote.response.LoyaltyCardCaptureResponse;
 
-import fu.u_2;
+import io.reactivex.Single;
 
 /**
  * Requests a loyalty card capture returning LoyaltyCardCaptureResponse.
  */
 public interface LoyaltyCardRepository {
-  public u_2<LoyaltyCardCaptureResponse> captureLoyaltyCard(String str, double d);
+  public Single<LoyaltyCardCaptureResponse> captureLoyaltyCard(String str, double d);
 }

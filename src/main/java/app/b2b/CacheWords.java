@@ -2,7 +2,7 @@ package app.b2b;
 
 import java.util.List;
 
-import mv.p_2;
+import kotlin.collections.CollectionsKt;
 
 public interface CacheWords
 {
@@ -17,6 +17,6 @@ public interface CacheWords
         /**
          * Four spellings, kept in this order.
          */
-        public static final List<String> words = p_2.f(new String[]{"cacher", "casher", "cachere", "kosher"});
+        public static final List<String> words = CollectionsKt.listOf(new String[]{"cacher", "casher", "cachere", "kosher"});
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SpacerViewHolder extends RecyclerView.ViewHolder {
 
     public SpacerViewHolder(ConstraintRootBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
     }
 }

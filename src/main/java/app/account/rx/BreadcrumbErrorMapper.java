@@ -4,11 +4,11 @@ import com.talnorix.app.extension.rxjava.BreadcrumbException;
 
 import io.reactivex.exceptions.CompositeException;
 
-import ju.h_2;
+import io.reactivex.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BreadcrumbErrorMapper implements h_2 {
+public final class BreadcrumbErrorMapper implements Function {
 
     public final int type;
     public final BreadcrumbException breadcrumb;

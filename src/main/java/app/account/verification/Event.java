@@ -1,6 +1,6 @@
 package app.account.verification;
 
-import format.StringJoiner;
+import text.StringJoiner;
 
 import java.util.List;
 

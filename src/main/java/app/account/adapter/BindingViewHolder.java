@@ -18,7 +18,7 @@ public final class BindingViewHolder extends RecyclerView.ViewHolder {
      * Java runs super first, so a null binding fails on binding.root before the named check.
      */
     public BindingViewHolder(ConstraintTextBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }

@@ -2,7 +2,7 @@ package app.loyalty.cancelorder;
 
 import android.os.Bundle;
 
-import q4.e_2;
+import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Navigation args for the Loyalty Card cancel-order screen.
  */
-public final class LoyaltyCardCancelOrderFragmentArgs implements e_2 {
+public final class LoyaltyCardCancelOrderFragmentArgs implements NavArgs {
 
     public static final Companion Companion = new Companion(null);
 
@@ -88,7 +88,7 @@ public final class LoyaltyCardCancelOrderFragmentArgs implements e_2 {
         if (this == other) return true;
         if (!(other instanceof LoyaltyCardCancelOrderFragmentArgs)) return false;
         LoyaltyCardCancelOrderFragmentArgs that = (LoyaltyCardCancelOrderFragmentArgs) other;
-        return Intrinsics.areEqual(amountRefund, that.amountRefund)
+        return Float.compare(amountRefund, that.amountRefund) == 0
                 && Intrinsics.areEqual(orderId, that.orderId)
                 && Intrinsics.areEqual(orderOms, that.orderOms)
                 && fromConfirmation == that.fromConfirmation;

@@ -14,7 +14,7 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
      * Keeps the binding for the adapter. A null binding fails on binding.root before the check.
      */
     public ItemViewHolder(LinearTitlesBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
