@@ -22,7 +22,7 @@ class CreateBasketUseCase @Inject constructor(
             }
         }.mapCatching {
             // Both a newly created and a fetched basket are saved. A failed save fails the result.
-            saveBasketUseCase.saveBasket(
+            saveBasketUseCase(
                 newBasket = it,
             ).getOrThrow()
         }

@@ -13,7 +13,7 @@ class DeleteDiscountCodeUseCodeUseCase @Inject constructor(
         // A failed save fails the whole call, and the returned basket is the one from saving.
         return basketRepository.deleteDiscountCode(discountCode)
             .mapCatching { basket ->
-                saveBasketUseCase.saveBasket(basket = basket).getOrThrow()
+                saveBasketUseCase(basket = basket).getOrThrow()
             }
     }
 }

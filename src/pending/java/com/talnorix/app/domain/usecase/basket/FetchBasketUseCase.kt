@@ -15,7 +15,7 @@ class FetchBasketUseCase @Inject constructor(
         // failure.
         return basketRepository.fetchBasket(null, false, false, null)
             .mapCatching { basket ->
-                saveBasketUseCase.saveBasket(basket = basket).getOrThrow()
+                saveBasketUseCase(basket = basket).getOrThrow()
             }
     }
 

@@ -48,7 +48,7 @@ class RecoverOrCreateBasketAsFlowUseCase @Inject constructor(
             } else {
                 val fetchedBasket = fetchBasketUseCase().getOrThrow()
                 val saved = saveBasketUseCase
-                    .saveBasket(
+                    .invoke(
                         fetchedBasket,
                         overrideBasketizedProducts,
                         keepServerShipping
@@ -65,7 +65,7 @@ class RecoverOrCreateBasketAsFlowUseCase @Inject constructor(
             getWishlistAllMyProductsAsFlowUseCase.getAllMyProducts()
         ) { basket, _ ->
             if (basketRepository.prefHelper.getBasketIdentifier() == basket.identifier) {
-                saveBasketUseCase.saveBasket(basket, true).getOrThrow()
+                saveBasketUseCase(basket, true).getOrThrow()
             }
             basket
         }

@@ -12,6 +12,6 @@ class UpdateProductSubstitutionPermissionUseCase @Inject constructor(
         // The basket is saved only if the repository update succeeded, and a failed save also
         // makes the returned Result a failure.
         return basketRepository.updateProductSubstitutionPermission(permitted)
-            .mapCatching { basket -> saveBasketUseCase.saveBasket(basket).getOrThrow() }
+            .mapCatching { basket -> saveBasketUseCase(basket).getOrThrow() }
     }
 }

@@ -12,6 +12,6 @@ class UpdateSubstitutedProductUseCase @Inject constructor(
         // A failure from the update or from saving the returned basket makes the returned Result a
         // failure.
         return basketRepository.updateSubstitutedProduct(productId)
-            .mapCatching { basket -> saveBasketUseCase.saveBasket(basket).getOrThrow() }
+            .mapCatching { basket -> saveBasketUseCase(basket).getOrThrow() }
     }
 }

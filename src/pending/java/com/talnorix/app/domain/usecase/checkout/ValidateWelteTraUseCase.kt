@@ -152,7 +152,7 @@ class ValidateWelteTraUseCase @Inject constructor(
 
                 // The local basket is overwritten only after validation succeeds, so a failed
                 // validation leaves the stored copy untouched.
-                saveBasketUseCase.saveBasket(validatedBasket)
+                saveBasketUseCase(validatedBasket)
                 validatedBasket
             }
         } catch (exception: Exception) {
