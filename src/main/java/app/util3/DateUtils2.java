@@ -1,0 +1,25 @@
+package app.util3;
+
+/**
+ * Date helpers of the network layer.
+ */
+public final class DateUtils2 {
+
+    /** Length of "yyyy-MM-dd'T'HH:mm:ss" once formatted, e.g. "2024-05-17T10:30:00". */
+    private static final int DATE_TIME_LENGTH = 19;
+
+    private DateUtils2() {}
+
+    /** Current time in whole seconds since the epoch, as sent to break caches. */
+    public static String getCurrentTimeStampInSeconds() {
+        return String.valueOf(System.currentTimeMillis() / 1000L);
+    }
+
+    /**
+     * Keeps a server date up to its seconds, dropping what follows them (fraction of a second,
+     * zone), so that "yyyy-MM-dd'T'HH:mm:ss" parses it.
+     */
+    public static String stripSeconds(String date) {
+        return date.length() > DATE_TIME_LENGTH ? date.substring(0, DATE_TIME_LENGTH) : date;
+    }
+}
