@@ -41,7 +41,7 @@ class FetchProductsForBasketResultUseCase @Inject constructor(
             coroutineScope {
                 chunks.map { chunk ->
                     async {
-                        fetchProductsUseCase.fetch(chunk).mapCatching { products ->
+                        fetchProductsUseCase(chunk).mapCatching { products ->
                             products?.forEach { product ->
                                 basket.findItemByProductId(product.identifier)?.let {
                                     // Writes into the shared basket passed in, so the returned

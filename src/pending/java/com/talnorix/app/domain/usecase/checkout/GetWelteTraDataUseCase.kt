@@ -41,7 +41,7 @@ class GetWelteTraDataUseCase @Inject constructor(
         val welteTraAddress = addressRepository.fetchAddress().getOrThrow()
         val customer = fetchCacheCustomerUseCase(false).getOrThrow()
 
-        val welteTraShippingInfo = welteTraShippingMethodsInfoUseCase.getShippingMethodsInfo(
+        val welteTraShippingInfo = welteTraShippingMethodsInfoUseCase(
             lang = lang,
             postCode = welteTraAddress.postalCode,
             cityName = welteTraAddress.city

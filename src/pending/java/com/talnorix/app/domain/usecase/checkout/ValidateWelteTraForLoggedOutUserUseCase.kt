@@ -33,7 +33,7 @@ class ValidateWelteTraForLoggedOutUserUseCase @Inject constructor(
             val customerTitle = deliveryModeInfo.customerTitle
             // getOrThrow inside runCatching turns a failed validation into a failure of this
             // Result.
-            validateWelteTraUseCase.execute(
+            validateWelteTraUseCase(
                 shippingMethodType,
                 slotId,
                 startDate,

@@ -25,8 +25,8 @@ class GetReorderDomainUseCase @Inject constructor(
     operator fun invoke(orderId: String): Flow<ReorderDomain> =
         flow {
             // 1. 获取基础数据
-            val currentOrderHistory = getNewOrderHistoryUseCase.getNewOrderHistory().getOrThrow()
-            val orderDetail = getOrderDetailUseCase.getOrderDetail(orderId).getOrThrow()
+            val currentOrderHistory = getNewOrderHistoryUseCase().getOrThrow()
+            val orderDetail = getOrderDetailUseCase(orderId).getOrThrow()
             // A missing tooltip asset must not block reordering, so it falls back to an all-empty
             // asset.
             val headerData = getContentAssetUseCase("mobile-recommander-info").getOrElse { 

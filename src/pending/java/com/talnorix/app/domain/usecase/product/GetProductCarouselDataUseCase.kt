@@ -39,7 +39,7 @@ class GetProductCarouselDataUseCase @Inject constructor(
             // asset changes never show. Errors thrown while collecting are not caught by
             // mapCatching.
             combine(
-                getNewProductsWithWishlistUseCase.fetchWithWishlist(result.productIds),
+                getNewProductsWithWishlistUseCase(result.productIds),
                 getBasketUseCase.getBasketFlow(),
                 flowOf(getContentAssetUseCase.invoke("mobile-myfidelity-card"))
             ) { products, basket, assetResource ->

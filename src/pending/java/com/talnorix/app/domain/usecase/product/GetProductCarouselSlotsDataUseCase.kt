@@ -31,7 +31,7 @@ class GetProductCarouselSlotsDataUseCase @Inject constructor(
         // Any failure while loading the slots or building the flow falls back to an empty flow
         return getCarouselWithSlotsContentSlotUseCase(slotId).mapCatching { result ->
             combine(
-                getNewProductsWithWishlistUseCase.fetchWithWishlist(result.slots[index].productIds),
+                getNewProductsWithWishlistUseCase(result.slots[index].productIds),
                 getBasketUseCase.getBasketFlow(),
                 flowOf(getContentAssetUseCase.invoke("mobile-myfidelity-card"))
             ) { products, basket, assetResource ->

@@ -18,7 +18,7 @@ class GetSearchResultProductCardUseCase @Inject constructor(
     suspend operator fun invoke(
         type: SearchType, isRefresh: Boolean, catalogId: String
     ): Flow<SearchResultProductCardDomain> {
-        val productSearchFlow = fetchSearchProductUseCase.fetch(
+        val productSearchFlow = fetchSearchProductUseCase(
             isRefresh = isRefresh, type = type,
         )
         val basketFlow = getLocalBasketFlowUseCase.getBasketFlow()

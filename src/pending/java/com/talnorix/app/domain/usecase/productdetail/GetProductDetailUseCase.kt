@@ -12,7 +12,7 @@ class GetProductDetailUseCase @Inject constructor(
         productId: String,
         listColors: List<ListColorDomain>?,
     ): Result<Pair<ProductDomain, ProductDomain?>> {
-        val product = getNewProductsUseCase.fetch(listOf(productId))
+        val product = getNewProductsUseCase(listOf(productId))
 
         return product.fold(
             onSuccess = {
@@ -31,7 +31,7 @@ class GetProductDetailUseCase @Inject constructor(
                         firstProduct.variationValues.primaryValue.isNotEmpty()
                             && firstProduct.variationValues.secondaryValue.isNotEmpty()
                             && listColors == null
-                            && !masterId.isNullOrEmpty() -> getNewProductsUseCase.fetch(listOf(masterId))
+                            && !masterId.isNullOrEmpty() -> getNewProductsUseCase(listOf(masterId))
                             .getOrThrow().firstOrNull()
 
                         else -> null

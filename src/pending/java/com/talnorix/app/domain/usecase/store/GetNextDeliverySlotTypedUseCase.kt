@@ -86,12 +86,12 @@ class GetNextDeliverySlotTypedUseCase @Inject constructor(
 
     private suspend fun fetchNextDeliverySlots(storeId: String): List<NextDeliverySlotsDomain>? {
         if (!AuthManager.instance.hasAuthToken()) {
-            return getNextDeliverySlotsUseCase.getNextDeliverySlots(storeId, null, null).getOrNull()
+            return getNextDeliverySlotsUseCase(storeId, null, null).getOrNull()
         }
 
         // A failed address fetch falls back to the same unfiltered query a guest gets.
         val address = addressRepository.fetchAddress().getOrNull()
-            ?: return getNextDeliverySlotsUseCase.getNextDeliverySlots(storeId, null, null).getOrNull()
+            ?: return getNextDeliverySlotsUseCase(storeId, null, null).getOrNull()
 
         // A failed lookup leaves both null, which matches the unfiltered query.
         val (district, relayPoint) =
@@ -102,7 +102,7 @@ class GetNextDeliverySlotTypedUseCase @Inject constructor(
                     address.city
                 ).getOrNull() ?: Pair(null, null)
 
-        return getNextDeliverySlotsUseCase.getNextDeliverySlots(
+        return getNextDeliverySlotsUseCase(
             storeId,
             district?.methodeId,
             relayPoint?.identifier
@@ -113,7 +113,7 @@ class GetNextDeliverySlotTypedUseCase @Inject constructor(
         // Guests have no order history; returning null drops the type preference.
         if (!AuthManager.instance.hasAuthToken()) return null
 
-        val lastOrder = getNewOrderHistoryUseCase.getNewOrderHistory()
+        val lastOrder = getNewOrderHistoryUseCase()
             .getOrNull()
             ?.orders
             ?.firstOrNull { it.storeId == store.identifier }
