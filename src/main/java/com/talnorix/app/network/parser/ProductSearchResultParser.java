@@ -56,7 +56,7 @@ public final class ProductSearchResultParser implements JsonDeserializer<Product
         // Only the first refinement with attribute id cgid is removed; any later one with the same
         // id stays.
         if (searchResult.realmGet$refinements() != null) {
-            for (Refinement refinement : searchResult.realmGet$refinements()) {
+            for (Refinement refinement : (RealmList<Refinement>) searchResult.realmGet$refinements()) {
                 if (Objects.equals(refinement.realmGet$attributeId(), "cgid")) {
                     cgidAttribute = refinement;
                     break;
@@ -79,7 +79,7 @@ public final class ProductSearchResultParser implements JsonDeserializer<Product
             // their values matched.
             int selectedRefinementCount = 0;
             if (searchResult.realmGet$refinements() != null) {
-                for (Refinement refinement : searchResult.realmGet$refinements()) {
+                for (Refinement refinement : (RealmList<Refinement>) searchResult.realmGet$refinements()) {
                     String id = refinement.realmGet$attributeId();
                     if (selectedAttributeIds.contains(id)) {
                         selectedRefinementCount++;
@@ -90,7 +90,7 @@ public final class ProductSearchResultParser implements JsonDeserializer<Product
                         for (String selectedValue : selectedValues) {
                             RefinementValue refinementValue = null;
                             if (refinement.realmGet$values() != null) {
-                                for (RefinementValue value : refinement.realmGet$values()) {
+                                for (RefinementValue value : (RealmList<RefinementValue>) refinement.realmGet$values()) {
                                     if (Objects.equals(value.realmGet$value(), selectedValue)) {
                                         refinementValue = value;
                                         break;
@@ -100,19 +100,19 @@ public final class ProductSearchResultParser implements JsonDeserializer<Product
                             if (refinementValue == null) {
                                 continue;
                             }
-                            refinementValue.setSelected(Boolean.TRUE);
+                            refinementValue.realmSet$isSelected(Boolean.TRUE);
                         }
                         // Counts every value flagged as selected, including any that were already
                         // true in the parsed JSON, not only those set above.
                         int selectedValueCount = 0;
                         if (refinement.realmGet$values() != null) {
-                            for (RefinementValue value : refinement.realmGet$values()) {
-                                if (Objects.equals(value.getSelected(), Boolean.TRUE)) {
+                            for (RefinementValue value : (RealmList<RefinementValue>) refinement.realmGet$values()) {
+                                if (Objects.equals(value.realmGet$isSelected(), Boolean.TRUE)) {
                                     selectedValueCount++;
                                 }
                             }
                         }
-                        refinement.setSelectedValueCount(selectedValueCount);
+                        refinement.realmSet$selectedCount(selectedValueCount);
                     }
                 }
             }
@@ -173,7 +173,7 @@ public final class ProductSearchResultParser implements JsonDeserializer<Product
                                     !(productObject.get(PROPERTY_MARTINE_BANNER_AVAILABLE) instanceof JsonNull) &&
                                     productObject.get(PROPERTY_MARTINE_BANNER_AVAILABLE).getAsBoolean();
                     if (martineBannerAvailable
-                            && Objects.equals(productSearchHit.getProductId(), productObject.get("product_id").getAsString())) {
+                            && Objects.equals(productSearchHit.realmGet$productIdentifier(), productObject.get("product_id").getAsString())) {
                         MartineBanner martineBanner = new MartineBanner();
                         // Each banner field that is absent from the JSON becomes null.
                         martineBanner.setText(
