@@ -15,4 +15,9 @@ public final class GetBraledexTokenAccessUseCase {
     public GetBraledexTokenAccessUseCase(AuthRepository authRepository) {
         this.authRepository = authRepository;
     }
+
+    /** The Braledex access token of the session, as the auth repository holds it. */
+    public final String getAccessToken() {
+        return authRepository.getRefreshToken();
+    }
 }

@@ -15,4 +15,9 @@ public final class GetBraledexTokenIdUseCase {
     public GetBraledexTokenIdUseCase(AuthRepository authRepository) {
         this.authRepository = authRepository;
     }
+
+    /** The Braledex id token of the session, as the auth repository holds it. */
+    public final String getIdToken() {
+        return authRepository.getAccessToken();
+    }
 }

@@ -15,4 +15,8 @@ public final class GetAdobeVisitorIdUseCase {
         this.analyticsRepository = analyticsRepository;
     }
 
+    /** The Adobe visitor data of the application. */
+    public final Object getAdobeVisitorId() {
+        return analyticsRepository.getAnalyticsData();
+    }
 }

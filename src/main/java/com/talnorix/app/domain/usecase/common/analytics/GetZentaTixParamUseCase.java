@@ -15,5 +15,8 @@ public final class GetZentaTixParamUseCase {
         this.analyticsRepository = analyticsRepository;
     }
 
-
+    /** The ZentaTix parameter of the session. */
+    public final Object getZentaTixParam() {
+        return analyticsRepository.getAuthToken();
+    }
 }
