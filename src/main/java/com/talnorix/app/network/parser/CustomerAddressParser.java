@@ -31,7 +31,7 @@ public class CustomerAddressParser implements JsonSerializer<Address>, JsonDeser
 
     public CustomerAddressParser() {
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.d(new ExclusionStrategy() {
+        gsonBuilder.setExclusionStrategies(new ExclusionStrategy() {
             @Override public boolean shouldSkipField(FieldAttributes f) {
                 return f.getName().equals("isAppartment");
             }
@@ -54,11 +54,11 @@ public class CustomerAddressParser implements JsonSerializer<Address>, JsonDeser
         if (jsonElement instanceof JsonObject) {
             JsonObject jsonObject = jsonElement.getAsJsonObject();
             // The house type is sent as 1 or 0; the date fields are left out of the request.
-            Integer houseType = src.getActive() ? 1 : 0;
+            Integer houseType = src.F1() ? 1 : 0;
             jsonObject.add(PROPERTY_HOUSE_TYPE, houseType == null ? JsonNull.INSTANCE : new JsonPrimitive(houseType));
             JsonElement property;
-            property = jsonObject.a.remove(PROPERTY_DATE_CREATION);
-            property = jsonObject.a.remove(PROPERTY_DATE_MODIFICATION);
+            property = jsonObject.remove(PROPERTY_DATE_CREATION);
+            property = jsonObject.remove(PROPERTY_DATE_MODIFICATION);
             return jsonObject;
         }
         return jsonElement;
@@ -73,7 +73,7 @@ public class CustomerAddressParser implements JsonSerializer<Address>, JsonDeser
             JsonObject jsonObj = json.getAsJsonObject();
             JsonElement houseType = jsonObj.get(PROPERTY_HOUSE_TYPE);
             // A value of 1 maps to true; any other number, such as 0 or 2, maps to false.
-            result.setActive(houseType.getAsInt() == 1);
+            result.h2(houseType.getAsInt() == 1);
         }
         return result;
     }
