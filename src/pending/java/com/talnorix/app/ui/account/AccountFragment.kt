@@ -51,8 +51,8 @@ import app.basket.rx.SolrarenTracker
 import app.basket.rx.CustomerManager
 import app.viewbinding.CoordinatorListBinding
 import app.callbacks3.CallbackDispatcher
-import extensions.navigateSafe
-import extensions.setSystemBarColors
+import app.ui.helpers.navigateSafe
+import app.ui.helpers.setSystemBarColors
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach

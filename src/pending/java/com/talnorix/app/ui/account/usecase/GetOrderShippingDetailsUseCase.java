@@ -2,7 +2,7 @@ package com.talnorix.app.ui.account.usecase;
 
 import javax.inject.Inject;
 
-import customerapi.CustomerControllerApi;
+import com.talnorix.app.network.custom.CustomControllerAPI;
 
 /**
  * The API field is set by member injection after construction, so it is still null inside the
@@ -11,7 +11,7 @@ import customerapi.CustomerControllerApi;
 public final class GetOrderShippingDetailsUseCase {
 
   @Inject
-  public CustomerControllerApi customControllerAPI;
+  public CustomControllerAPI customControllerAPI;
 
   @Inject
   public GetOrderShippingDetailsUseCase() {

@@ -1,6 +1,6 @@
 package com.talnorix.app.ui.account.usecase;
 
-import shopapi.ShopApi;
+import com.talnorix.app.network.shop.ShopAPI;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;
@@ -9,6 +9,6 @@ import toothpick.Scope;
 public final class LogoutUseCase__MemberInjector implements MemberInjector<LogoutUseCase> {
   @Override public void inject(LogoutUseCase target, Scope scope) {
     // Only shopApi is set here; other fields of LogoutUseCase keep their constructed values.
-    target.shopApi = scope.getInstance(ShopApi.class);
+    target.shopApi = scope.getInstance(ShopAPI.class);
   }
 }
