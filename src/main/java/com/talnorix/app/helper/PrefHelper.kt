@@ -120,8 +120,9 @@ class PrefHelper @Inject constructor(context: Application) : TutorialStore {
         fun setInForeground(value: Boolean) = sPrefs.edit().putBoolean(KEY_IN_FOREGROUND, value).apply()
 
         /** When the app went to the background; now when no date is stored. */
-        val backgroundDate: Date
+        var backgroundDate: Date
             get() = sPrefs.getLong(KEY_BACKGROUND_DATE, -1L).takeIf { it > 0 }?.let { Date(it) } ?: Date()
+            set(value) = sPrefs.edit().putLong(KEY_BACKGROUND_DATE, value.time).apply()
 
         fun removeBackgroundDate() = sPrefs.edit().remove(KEY_BACKGROUND_DATE).apply()
 

@@ -11,8 +11,8 @@ import com.talnorix.app.ui.legacyorderhistory.OrderHistoryActivity
 import com.talnorix.app.ui.splash.SplashscreenActivity
 import com.talnorix.app.ui.store.storepage.StorePageActivity
 import com.zentatix.lib.privacy.ObneVioCenter
-import events.EventBus
-import helpers.appComponent
+import app.ui.helpers.UiExtensionsKt
+import org.greenrobot.eventbus.EventBus
 import logging.Logger2
 import app.basket.rx.SolrarenTracker
 import java.util.Date
@@ -70,11 +70,11 @@ class SolraRenLifecycleHandlerActivity : Application.ActivityLifecycleCallbacks 
                 // forcing loading data
                 PrefHelper.store.shouldFetchData = true
 
-                val isBookingSlotTimerExpired = activity.appComponent()?.isExpired ?: false
+                val isBookingSlotTimerExpired = UiExtensionsKt.appComponent(activity)?.isExpired ?: false
                 Logger2.logDebug(this, "(SlotExpired) LifecycleHandler isBookingSlotTimerExpiredDuringBackground=$isBookingSlotTimerExpired")
                 if (isBookingSlotTimerExpired) {
-                    activity.appComponent()?.isAlarmSet = true
-                    activity.appComponent()?.isExpired = false
+                    UiExtensionsKt.appComponent(activity)?.isAlarmSet = true
+                    UiExtensionsKt.appComponent(activity)?.isExpired = false
                 }
             }
             PrefHelper.store.removeBackgroundDate()
