@@ -13,7 +13,7 @@ import com.talnorix.app.data.source.local.dao.ContentAssetDAO;
 import com.talnorix.app.data.source.remote.response.ContentAsset;
 import com.talnorix.app.extension.miam.ErrorHandler;
 
-import content.ContentAssetRepository;
+import repository.ContentAssetRepository;
 import content.PassThroughFunction;
 
 

@@ -3,7 +3,7 @@ package com.talnorix.app.ui.commons.usecase;
 import com.talnorix.app.data.constants.Constants$ContentAsset$AssetId;
 import com.talnorix.app.data.source.remote.response.ContentAsset;
 
-import content.ContentAssetRepository;
+import repository.ContentAssetRepository;
 
 import io.reactivex.Single;
 

@@ -1,6 +1,6 @@
 package com.talnorix.app.ui.commons.usecase;
 
-import content.ContentAssetRepository;
+import repository.ContentAssetRepository;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;

@@ -2,7 +2,7 @@ package com.talnorix.app.ui.commons.usecase;
 
 import com.talnorix.app.network.shop.ShopAPI;
 
-import e7.PrefHelper;
+import com.talnorix.app.helper.PrefHelper;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;
