@@ -33,20 +33,20 @@ public final class CustomerProductListItemParser implements JsonDeserializer<Cus
         CustomerProductListItem customerProductList = new Gson().fromJson(jsonElement, CustomerProductListItem.class);
         // productId replaces id when present; this must happen before the promotion id below is
         // built from id.
-        if (customerProductList.getProductId() != null) {
-            customerProductList.setId(customerProductList.getProductId());
+        if (customerProductList.getProductID() != null) {
+            customerProductList.setIdentifier(customerProductList.getProductID());
         }
-        if (customerProductList.getProductPromotion() != null) {
+        if (customerProductList.getPromotion() != null) {
             // promotion id is the non-empty parts of item id and promotion id joined by "_"
             List<String> idParts = new ArrayList<>();
             // For example, id "123" with promotion "P1" gives "123_P1". A null or empty promotion
             // id gives "123", and both empty give "".
-            for (String idPart : Arrays.asList(customerProductList.getId(), customerProductList.getProductPromotion().getPromotionId())) {
+            for (String idPart : Arrays.asList(customerProductList.getIdentifier(), customerProductList.getPromotion().realmGet$promoId())) {
                 if (idPart != null && idPart.length() != 0) {
                     idParts.add(idPart);
                 }
             }
-            customerProductList.getProductPromotion().setId(String.join("_", idParts));
+            customerProductList.getPromotion().realmSet$identifier(String.join("_", idParts));
         }
         if (jsonElement instanceof JsonObject) {
             JsonObject productObject = jsonElement.getAsJsonObject();
@@ -55,7 +55,7 @@ public final class CustomerProductListItemParser implements JsonDeserializer<Cus
             // The banner is set only when the flag is true and product_id in the JSON equals the
             // item id. A missing or JSON-null flag counts as false.
             if (martineBannerAvailable
-                    && Objects.equals(customerProductList.getId(), productObject.get("product_id").getAsString())) {
+                    && Objects.equals(customerProductList.getIdentifier(), productObject.get("product_id").getAsString())) {
                 MartineBanner martineBanner = new MartineBanner();
                 // Each banner field that is absent from the JSON becomes null.
                 martineBanner.setText(
