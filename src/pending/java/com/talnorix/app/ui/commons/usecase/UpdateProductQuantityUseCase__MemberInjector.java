@@ -15,7 +15,7 @@ public final class UpdateProductQuantityUseCase__MemberInjector implements Membe
 
   @Override
   public void inject(com.talnorix.app.ui.commons.usecase.UpdateProductQuantityUseCase target, Scope scope) {
-    target.shopAPI = scope.getInstance(c8.ShopAPI.class);
-    target.prefHelper = scope.getInstance(e7.PrefHelper.class);
+    target.shopAPI = scope.getInstance(ShopAPI.class);
+    target.prefHelper = scope.getInstance(PrefHelper.class);
   }
 }
