@@ -20,11 +20,12 @@ import app.ui.helpers.UiExtensionsKt
 import io.reactivex.internal.operators.single.SingleFlatMapCompletable
 import app.ui.observers.FinishOnDismissListener
 import logging.Logger2
-import model.Store2
+import app.model2.Store2
 import observers.LoggingCompletableObserver
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import refresh.RefreshTokenHelper
+import com.talnorix.app.manager.retryOnError
+import io.reactivex.Single
 import app.basket.summary.StoreHelper
 
 /**
@@ -118,24 +119,23 @@ abstract class AbsLoadingManagerActivity : AbsDisposableManagerActivity() {
                 // The local and remote basket singles are given to z together and mapped by
                 // BasketSyncMapper. The result is wrapped for token refresh, and errors go to
                 // ErrorClearConsumer.
-                RefreshTokenHelper.withRefreshToken(
-                        SingleFlatMapCompletable(
-                                fu.u_2.z(
+                SingleFlatMapCompletable(
+                                Single.zip(
                                         getLocalBasketUseCase.localBasket,
                                         getRemoteBasketUseCase.basket,
                                         CheckoutCallbacks.errorReporter),
-                                BasketSyncMapper(this, value)),
-                        RefreshTokenExecutor.R_COMPLETABLE_COMPARE_LOCAL_WITH_REMOTE_BASKET)
-                        .f(ErrorClearConsumer(this, value))
+                                BasketSyncMapper(this, value))
+                        .retryWhen { RefreshTokenExecutor.R_COMPLETABLE_COMPARE_LOCAL_WITH_REMOTE_BASKET.retryOnError(it) }
+                        .doOnError(ErrorClearConsumer(this, value))
                         .also {
                             // this@run is globalViewModel, so the observer is registered there and
                             // not in this activity's disposables.
                             LoggingCompletableObserver("CompareBasket")
-                                    .also { observer -> it.b(observer) }
+                                    .also { observer -> it.subscribe(observer) }
                                     .also { observer -> this@run.addDisposable(observer) }
                         }
             } else {
-                longLiveData.j(value)
+                longLiveData.postValue(value)
             }
         }
     }
