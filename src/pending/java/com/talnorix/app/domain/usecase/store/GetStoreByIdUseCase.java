@@ -25,7 +25,7 @@ public final class GetStoreByIdUseCase {
         // storeDAO is public and non-final, so it can be nulled after construction. A null field
         // throws NullPointerException here, before the lookup.
         Objects.requireNonNull(this.storeDAO);
-        return StoreQueries.INSTANCE.findStoreById(storeId);
+        return StoreQueries.instance.findStore(storeId);
     }
 
     @Inject

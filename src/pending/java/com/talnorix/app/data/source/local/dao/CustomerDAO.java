@@ -23,12 +23,12 @@ public final class CustomerDAO {
     public TutorialStore prefHelper;
 
     public final Customer getCustomer() {
-        return CustomerQueries.INSTANCE.findCurrentCustomer();
+        return CustomerQueries.instance.findCurrentCustomer();
     }
 
     public final Customer saveCustomer(Customer customer) {
         Intrinsics.checkNotNullParameter(customer, "customer");
-        CustomerQueries.INSTANCE.saveCustomer(customer);
+        CustomerQueries.instance.saveCustomer(customer);
         return customer;
     }
 }
