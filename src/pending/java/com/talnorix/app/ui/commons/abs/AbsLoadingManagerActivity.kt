@@ -116,7 +116,7 @@ abstract class AbsLoadingManagerActivity : AbsDisposableManagerActivity() {
 
             // Without an auth token no remote comparison is attempted.
             if (AuthManager.hasAuthToken()) {
-                // The local and remote basket singles are given to z together and mapped by
+                // The local and remote basket singles are zipped together and mapped by
                 // BasketSyncMapper. The result is wrapped for token refresh, and errors go to
                 // ErrorClearConsumer.
                 SingleFlatMapCompletable(
