@@ -17,7 +17,7 @@ public final class ProductViewHolder extends RecyclerView.ViewHolder {
     public final ProductComponent.Listener listener;
 
     public ProductViewHolder(ProductCardBinding productCardBinding, ProductComponent.Listener listener) {
-        super(productCardBinding.root);
+        super(productCardBinding.getRoot());
         Intrinsics.checkNotNullParameter(productCardBinding, "binding");
         this.binding = productCardBinding;
         this.listener = listener;

@@ -10,6 +10,6 @@ public final class ShippingInfoViewHolder extends RecyclerView.ViewHolder {
 
     public ShippingInfoViewHolder(@NotNull TextBinding binding) {
         // No binding reference is kept; only the root view stays reachable, through itemView.
-        super(binding.rootView);
+        super(binding.getRoot());
     }
 }

@@ -22,7 +22,7 @@ public final class ShippingViewHolder extends RecyclerView.ViewHolder {
 
     public ShippingViewHolder(@NotNull WelteTraDeliveryBinding binding,
                        @NotNull ShippingActionListener listener) {
-        super(binding.rootView);
+        super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;
     }
@@ -36,9 +36,9 @@ public final class ShippingViewHolder extends RecyclerView.ViewHolder {
 
         // The minimum amount, preparation cost and extra info are hidden first, so only the error
         // text stays visible.
-        binding.deliveryModeMinOrderAmount.setVisibility(View.GONE);
-        binding.deliveryModePreparationCost.setVisibility(View.GONE);
-        binding.deliveryExtraInfo.setVisibility(View.GONE);
+        binding.minOrderAmount.setVisibility(View.GONE);
+        binding.preparationCost.setVisibility(View.GONE);
+        binding.extraInfo.setVisibility(View.GONE);
 
         TextView textView = binding.errorMessage;
         textView.setText(message);

@@ -44,12 +44,12 @@ public final class OrderHistoryFragmentDirections {
         }
 
         @Override
-        public final int b() {
+        public final int getActionId() {
             return actionId;
         }
 
         @Override
-        public final Bundle a() {
+        public final Bundle getArguments() {
             // Keys are read back by string name, as OrderHistoryFragmentArgs.fromBundle does for
             // its own. Renaming a key here alone means the value is not found when read.
             final Bundle result = new Bundle();
@@ -103,12 +103,12 @@ public final class OrderHistoryFragmentDirections {
         }
 
         @Override
-        public final int b() {
+        public final int getActionId() {
             return actionId;
         }
 
         @Override
-        public final Bundle a() {
+        public final Bundle getArguments() {
             final Bundle result = new Bundle();
             result.putString("orderId", orderId);
             result.putString("orderOms", orderOms);

@@ -23,7 +23,7 @@ public final class ReorderDropdownViewHolder extends RecyclerView.ViewHolder {
 
     public ReorderDropdownViewHolder(CaptionBinding captionBinding, OnReorderClickListener onReorderClickListener) {
         // Java requires the super call first, so root is read before the binding check below runs.
-        super(captionBinding.root);
+        super(captionBinding.getRoot());
         Intrinsics.checkNotNullParameter(captionBinding, "binding");
         this.binding = captionBinding;
         this.listener = onReorderClickListener;
