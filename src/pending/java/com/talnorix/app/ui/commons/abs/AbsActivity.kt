@@ -854,15 +854,15 @@ abstract class AbsActivity : AbsLoadingManagerActivity(), OnItemChosenListener, 
 
     fun navigateTo(url: String) {
         val builder = MaterialDialog.Builder(this)
-        builder.a(R.string.open_external_url_confirmation_prompt)
-        builder.d(R.string.common_continue)
+        builder.content(R.string.open_external_url_confirmation_prompt)
+        builder.positiveText(R.string.common_continue)
         builder.c()
         // The external view starts only from this button callback. Dismissing the dialog opens
         // nothing.
-        builder.t = MaterialDialog.SingleButtonCallback { _, _ ->
+        builder.onPositive { _, _ ->
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
         }
-        MaterialDialog(builder).show()
+        builder.build().show()
     }
 
     fun start(requiresLogin: Boolean, vararg intents: Intent) {
@@ -1082,8 +1082,8 @@ abstract class AbsActivity : AbsLoadingManagerActivity(), OnItemChosenListener, 
         val text = getString(R.string.basket_alert_quota_exceeded)
         val closeText = getString(R.string.accessibility_back)
         val builder = MaterialDialog.Builder(this)
-        builder.b(R.layout.dialog)
-        val dialog = MaterialDialog(builder)
+        builder.customView(R.layout.dialog, false)
+        val dialog = builder.build()
         dialog.findViewById<TextView>(R.id.dialog_text).text = text
         dialog.findViewById<TextView>(R.id.dialog_button).text = closeText
         // Of the dialog's buttons, only the main one is shown, and it just dismisses the dialog.
