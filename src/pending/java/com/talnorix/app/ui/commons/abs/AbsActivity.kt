@@ -869,9 +869,9 @@ abstract class AbsActivity : AbsLoadingManagerActivity(), OnItemChosenListener, 
         // The task stack always starts from the MainActivity
         val block = {
             val builder = TaskStackBuilder.create(this)
-            builder.a(MainActivity.createIntent(this, false))
-            intents.forEach { builder.a(it) }
-            builder.h()
+            builder.addNextIntent(MainActivity.createIntent(this, false))
+            intents.forEach { builder.addNextIntent(it) }
+            builder.startActivities()
         }
         // When login is required, the whole stack is built only after login, through
         // runWhenLoggedIn.
