@@ -1,5 +1,6 @@
 package com.pelnelor.core.model
 
+import kotlin.time.Duration
 import kotlinx.serialization.SerialName
 import com.pelnelor.kmmMiamCore.miam_core.model.IngredientListSerializer
 import com.pelnelor.kmmMiamCore.miam_core.model.RecipeStepListListSerializer
@@ -28,6 +29,21 @@ data class Recipe(
 
     val isSponsored: Boolean
         get() = relationships?.sponsors?.data?.isNotEmpty() == true
+
+    val difficulty: RecipeDifficulty
+        get() = RecipeDifficulty.values().firstOrNull { it.value == attributes?.difficulty } ?: RecipeDifficulty.Easy
+
+    /** Preparation, cooking and resting time together, as text (for example "1h05" or "45 min"). */
+    val totalTime: String
+        get() {
+            val minutes = listOfNotNull(attributes?.preparationTime, attributes?.cookingTime, attributes?.restingTime)
+                .fold(Duration.ZERO) { total, time -> total + time }.inWholeMinutes
+            return if (minutes >= 60) "${minutes / 60}h${(minutes % 60).toString().padStart(2, '0')}" else "$minutes min"
+        }
+
+    /** The steps in their order. */
+    val sortedStep: List<RecipeStep>
+        get() = relationships?.recipeSteps?.data.orEmpty().sortedBy { it.attributes?.stepNumber }
 
     companion object : AttributesField(Recipe::class) {
         override val defaultIncluded: List<String>
