@@ -488,19 +488,19 @@ abstract class AbsFragment : LoggingFragment() {
     fun handleError(e: Throwable) {
         val absActivity = activity as AbsActivity?
         when (e) {
-            is NoNetworkConnection, is ConnectException -> absActivity?.showNoConnection()
-            is InvalidCredentialsException -> EventBus.getDefault().post(AbsActivity.SessionExpiredEvent())
+            is NoNetworkConnection, is ConnectException -> absActivity?.showNoNetworkError()
+            is InvalidCredentialsException -> EventBus.getDefault().post(AbsActivity.SignInEvent())
             is BasketQuotaExceededException -> {
                 // The basket id is logged to correlate the quota error with the server-side
                 // basket.
                 Logger2.error(this,
                     "FragmentObserver::onError -> BasketQuotaExceededException for basket " +
-                            "${PrefHelper.getBasketId()} with error $e")
-                EventBus.getDefault().post(AbsActivity.BasketQuotaExceededEvent())
+                            "${PrefHelper.basketId} with error $e")
+                EventBus.getDefault().post(AbsActivity.BasketQuotaEvent())
             }
             !is IOException -> {
                 Logger2.error(this, "onError => ${e.localizedMessage}")
-                absActivity?.showErrorMessage(getString(R.string.common_refresh_error), null)
+                absActivity?.showSnackbar(getString(R.string.common_refresh_error), null)
             }
         }
     }
@@ -529,7 +529,7 @@ abstract class AbsFragment : LoggingFragment() {
         // message is shown as the text "null".
         val absActivity = activity as? AbsActivity
         if (absActivity != null) {
-            absActivity.showMessage(message)
+            absActivity.showSnackbar(message)
         } else {
             activity?.let { UiExtensionsKt.showSnackbar(it, message.toString(), null) }
         }
