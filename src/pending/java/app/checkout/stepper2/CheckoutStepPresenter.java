@@ -13,8 +13,8 @@ import app.model2.Basket2;
 import app.stepper2.StepperUiState;
 import app.util3.Resource;
 
-import kw.EventStream;
-import kw.StateStream;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public interface CheckoutStepPresenter {
 
@@ -45,7 +45,7 @@ public interface CheckoutStepPresenter {
      */
     void submitOrder(@NotNull ShippingMethodType shipping, @NotNull PaymentMethodType payment, String cardId, Boolean useBayan);
 
-    @NotNull EventStream<Resource<Object>> getEvents();
+    @NotNull SharedFlow<Resource<Object>> getEvents();
 
-    @NotNull StateStream<StepperUiState> getEffects();
+    @NotNull StateFlow<StepperUiState> getEffects();
 }

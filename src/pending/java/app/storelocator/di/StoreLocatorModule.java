@@ -13,7 +13,7 @@ import toothpick.config.Binding;
 import toothpick.ktp.binding.CanBeNamed;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.ProviderFactory;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Binds the store locator's HTTP client and Retrofit instance under a shared name, and its API.
@@ -26,13 +26,13 @@ public final class StoreLocatorModule extends toothpick.config.Module {
         Intrinsics.checkNotNullExpressionValue(httpClientBinding, "bind(T::class.java)");
         // The name "STORE_LOCATOR_DI_NAME" must match exactly at injection points; an unnamed
         // OkHttpClient request is not served by this binding.
-        new CanBeNamed<OkHttpClient>(httpClientBinding).withName("STORE_LOCATOR_DI_NAME").toProvider(ProviderFactory.providerOf(StoreLocatorHttpClientProvider.class));
+        new CanBeNamed<OkHttpClient>(httpClientBinding).withName("STORE_LOCATOR_DI_NAME").toProvider(Reflection.getOrCreateKotlinClass(StoreLocatorHttpClientProvider.class));
         Binding.CanBeNamed retrofitBinding = this.bind(Retrofit.class);
         Intrinsics.checkNotNullExpressionValue(retrofitBinding, "bind(T::class.java)");
-        new CanBeNamed<Retrofit>(retrofitBinding).withName("STORE_LOCATOR_DI_NAME").toProvider(ProviderFactory.providerOf(StoreLocatorRetrofitProvider.class));
+        new CanBeNamed<Retrofit>(retrofitBinding).withName("STORE_LOCATOR_DI_NAME").toProvider(Reflection.getOrCreateKotlinClass(StoreLocatorRetrofitProvider.class));
         Binding.CanBeNamed apiBinding = this.bind(StoreLocatorAPI.class);
         Intrinsics.checkNotNullExpressionValue(apiBinding, "bind(T::class.java)");
         // Left unnamed, unlike the client and Retrofit, so callers inject the API without a name.
-        new CanBeNamed<StoreLocatorAPI>(apiBinding).toProvider(ProviderFactory.providerOf(StoreLocatorApiProvider.class));
+        new CanBeNamed<StoreLocatorAPI>(apiBinding).toProvider(Reflection.getOrCreateKotlinClass(StoreLocatorApiProvider.class));
     }
 }
