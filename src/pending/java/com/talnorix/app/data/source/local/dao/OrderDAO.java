@@ -30,10 +30,10 @@ public final class OrderDAO extends AbstractQueries {
      * The query, its subscription and its disposal all use the looper of EmptyQueries.
      */
     public final Single<Order> findOrder(final String identifier) {
-        final AbstractQueries queries = EmptyQueries.INSTANCE;
-        final Looper looper = queries.getLooper();
+        final AbstractQueries queries = EmptyQueries.instance;
+        final Looper looper = queries.getBackgroundLooper();
         final Single single = new SingleCreate<Object>(new FieldQuery("identifier", identifier, queries, looper))
-                .u(AndroidSchedulers.from(looper));
+                .subscribeOn(AndroidSchedulers.from(looper));
         final Scheduler scheduler = AndroidSchedulers.from(looper);
         // Disposal closes the Realm opened in FieldQuery. Realm instances must be closed on the
         // thread that opened them, so unsubscription stays on the same looper.
@@ -42,7 +42,7 @@ public final class OrderDAO extends AbstractQueries {
 
     public final void saveOrder(Order order) {
         Intrinsics.checkNotNullParameter(order, "order");
-        final AbstractQueries queries = EmptyQueries.INSTANCE;
+        final AbstractQueries queries = EmptyQueries.instance;
         Realm realm = Realm.getDefaultInstance();
         Intrinsics.checkNotNullExpressionValue(realm, "getDefaultInstance()");
         // Each save opens the default Realm and hands it to executeInTransaction.
