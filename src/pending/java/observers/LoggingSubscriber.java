@@ -1,10 +1,8 @@
 package observers;
 
-import app.util3.Logger2;
+import logging.Logger2;
 
-import cv.a_2;
-
-import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.subscribers.DisposableSubscriber;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Logs every stream event under the tag. Only onError can be overridden.
  */
-public class LoggingSubscriber<TYPE> extends a_2<TYPE> {
+public class LoggingSubscriber<TYPE> extends DisposableSubscriber<TYPE> {
     public final String tag;
 
     // Default-argument bridge: bit 0 of the mask selects the empty tag
@@ -31,7 +29,7 @@ public class LoggingSubscriber<TYPE> extends a_2<TYPE> {
     }
 
     @Override
-    public final void d(TYPE t) {
+    public final void onNext(TYPE t) {
         StringBuilder sb = new StringBuilder("onNext with :");
         // A null item appends the text "null" instead of throwing.
         sb.append(t != null ? t.toString() : null);
@@ -39,7 +37,7 @@ public class LoggingSubscriber<TYPE> extends a_2<TYPE> {
     }
 
     @Override
-    public final void b() {
+    public final void onComplete() {
         Logger2.instance.logDebug(this.tag, "onComplete");
     }
 
@@ -54,9 +52,9 @@ public class LoggingSubscriber<TYPE> extends a_2<TYPE> {
      * upstream would never deliver items.
      */
     @Override
-    public final void a() {
+    protected final void onStart() {
         // Request an unbounded amount of items from upstream
-        SubscriptionHelper.b(this.a, this.c, Long.MAX_VALUE);
+        request(Long.MAX_VALUE);
         Logger2.instance.logDebug(this.tag, "onStart");
     }
 }
