@@ -46,23 +46,23 @@ public final class ProductItemParser implements JsonDeserializer<LineItem> {
         // Plain Gson, so no other registered adapters apply to nested fields.
         LineItem orderItem = mGson.fromJson(json, LineItem.class);
 
-        ProductPrice productPrice = orderItem.getProductPrice();
+        ProductPrice productPrice = orderItem.realmGet$priceData();
 
         if (productPrice != null) {
             // The price takes the line item's id.
-            productPrice.setId(orderItem.getId());
+            productPrice.setIdentifier(orderItem.realmGet$identifier());
         }
 
         // The promotion id joins productId and slug with an underscore, e.g. product 123 with slug
         // "promo" gives "123_promo".
-        Optional.ofNullable(orderItem.getProductPrice())
+        Optional.ofNullable(orderItem.realmGet$priceData())
                 .map(ProductPrice::getPromotion)
-                .ifPresent(item -> item.setId(orderItem.realmGet$productId() + "_" + (orderItem.getProductPrice() != null && orderItem.getProductPrice().getPromotion() != null ? orderItem.getProductPrice().getPromotion().getSlug(): null)));
+                .ifPresent(item -> item.b(orderItem.realmGet$productId() + "_" + (orderItem.realmGet$priceData() != null && orderItem.realmGet$priceData().getPromotion() != null ? orderItem.realmGet$priceData().getPromotion().o5(): null)));
 
         // Stock starts at 0 and stays 0 unless c_priceData.promoInfo.productIds is found below.
-        Optional.ofNullable(orderItem.getProductPrice())
+        Optional.ofNullable(orderItem.realmGet$priceData())
                 .map(ProductPrice::getPromotion)
-                .ifPresent(item -> item.setStock(0));
+                .ifPresent(item -> item.Q1(0));
 
         // A level of the wrong JSON kind, including a non-object line item, throws
         // IllegalStateException; it is logged and the item is still returned, keeping stock 0.
@@ -80,9 +80,9 @@ public final class ProductItemParser implements JsonDeserializer<LineItem> {
 
                                                 JsonArray productIds = product.getAsJsonArray();
 
-                                                Optional.ofNullable(orderItem.getProductPrice())
+                                                Optional.ofNullable(orderItem.realmGet$priceData())
                                                         .map(ProductPrice::getPromotion)
-                                                        .ifPresent(i -> i.setStock(productIds.size()));
+                                                        .ifPresent(i -> i.Q1(productIds.size()));
                                             })
                                     )
                     );
