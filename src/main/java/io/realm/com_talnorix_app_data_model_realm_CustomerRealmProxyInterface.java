@@ -1,9 +1,6 @@
 package io.realm;
 
-import com.google.gson.Gson;
-import com.google.gson.annotations.SerializedName;
 import com.talnorix.app.data.model.realm.*;
-import com.talnorix.app.data.source.remote.response.LoyaltyCardCaptureResponse;
 import java.util.Date;
 
 /**

@@ -1,6 +1,5 @@
 package io.realm;
 
-import com.google.gson.annotations.SerializedName;
 import com.talnorix.app.data.model.realm.*;
 
 /**

@@ -1,9 +1,6 @@
 package io.realm;
 
-import com.google.gson.annotations.SerializedName;
 import com.talnorix.app.data.source.remote.response.*;
-import java.io.Serializable;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Accessors of the persisted fields of {@link com.talnorix.app.data.source.remote.response.ContentAsset}, as Realm generates them.
