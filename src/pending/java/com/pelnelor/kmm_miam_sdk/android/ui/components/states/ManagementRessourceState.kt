@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import com.pelnelor.kmmMiamCore.base.mvi.BasicUiState
+import com.pelnelor.core.base.mvi.BasicUiState
 
 /**
  * Shows exactly one view per state inside a centred Box. Idle draws nothing.
