@@ -7,7 +7,6 @@ import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
-import com.pelnelor.core.services.ContentAssetStateMapper;
 
 import io.realm.RealmList;
 
@@ -18,7 +17,6 @@ import java.util.Objects;
 
 import kotlin.collections.CollectionsKt;
 
-import util.ListUtils;
 
 import app.model2.ColorLabel;
 import app.model2.EnergyValue;
@@ -28,6 +26,7 @@ import app.model2.NutritionInfo;
 import app.model2.Product3;
 import app.model2.ProductAttribute;
 import app.model2.TrustBadges;
+import layout.LayoutInflaterUtils;
 import logging.Logger2;
 
 /**
@@ -183,15 +182,15 @@ public final class ProductParser implements JsonDeserializer<Product3> {
                         null;
                 // Each icon name is lowercased, cut at its first dot and suffixed with "|", so
                 // "Frozen.PNG" becomes "frozen|". Warning infos must already be mapped, or this
-                // loop throws NullPointerException. When getCity() is null, the zip code is set to
-                // the token alone.
+                // loop throws NullPointerException. When the icon list is null, it is set to the
+                // token alone.
                 if (iconsJson != null) {
                     for (JsonElement iconObject : iconsJson) {
                         TrustBadges warningInfoObject = result.getWarningInfos();
                         String icon = (iconObject.getAsString().toLowerCase(Locale.ROOT)).split("\\.", -1)[0] + "|";
-                        String zipCode = warningInfoObject.getCity();
-                        String concatenatedString = zipCode != null ? ContentAssetStateMapper.concatTwoStrings(zipCode, icon) : null;
-                        warningInfoObject.setZipCode((concatenatedString == null)? icon : concatenatedString);
+                        String zipCode = warningInfoObject.realmGet$iconList();
+                        String concatenatedString = zipCode != null ? LayoutInflaterUtils.concat(zipCode, icon) : null;
+                        warningInfoObject.realmSet$iconList((concatenatedString == null)? icon : concatenatedString);
                     }
                 }
             } 
@@ -229,12 +228,12 @@ public final class ProductParser implements JsonDeserializer<Product3> {
             // The promotion id is "<product id>_<slug>", such as "123_promo"; a null part is
             // written as "null".
             if (result.getPromotion() != null) {
-                result.getPromotion().setId(result.getId() + "_" + (result.getPromotion().getSlug()));
+                result.getPromotion().b(result.getIdentifier() + "_" + (result.getPromotion().o5()));
             }
             if (result.getPromotion() != null) {
                 // Stock starts at 0 and becomes the count of productIds below, so three ids give
                 // 3. Without c_product_promotions it stays 0.
-                result.getPromotion().setStock(0);
+                result.getPromotion().Q1(0);
             }
 
             // Only IllegalStateException, thrown when c_product_promotions is not an object, is
@@ -244,7 +243,7 @@ public final class ProductParser implements JsonDeserializer<Product3> {
                     JsonArray productsPromotions = object.get(PROPERTY_PRODUCT_PROMOTIONS).
                             getAsJsonObject().getAsJsonArray(PROPERTY_PRODUCT_IDS);
                     if (productsPromotions != null && result.getPromotion() != null) {
-                        result.getPromotion().setStock(productsPromotions.size());
+                        result.getPromotion().Q1(productsPromotions.size());
                     }
                 }
             } catch (IllegalStateException exception) {
@@ -255,7 +254,7 @@ public final class ProductParser implements JsonDeserializer<Product3> {
 
             // Colored label parser
             if (hasValidMartineBanner(object) &&
-                    Objects.equals(result.getId(), object.get("id").getAsString())) {
+                    Objects.equals(result.getIdentifier(), object.get("id").getAsString())) {
                 // Reached only when the banner flag is true and the mapped id equals the raw "id"
                 // string. Text and colors missing from the JSON become null.
                 ColorLabel colorLabel = new ColorLabel();
@@ -269,23 +268,23 @@ public final class ProductParser implements JsonDeserializer<Product3> {
                 colorLabel.d5(object.get(PROPERTY_MARTINE_BANNER_TEXT_COLOR) != null ?
                         object.get(PROPERTY_MARTINE_BANNER_TEXT_COLOR).getAsString() :
                         null);
-                result.setColorLabel(colorLabel);
+                result.setMartineBanner(colorLabel);
             }
 
             // Id "123" and identifier "color" give "123_color"; an empty or null id leaves "color"
             // unchanged.
-            RealmList<ProductAttribute> productAttributes = result.getProductAttributes();
+            RealmList<ProductAttribute> productAttributes = result.getVariationAttributes();
             if (productAttributes != null) {
                 for (ProductAttribute productAttribute : productAttributes) {
                     // join the non-empty product id and attribute identifier with "_"
                     ArrayList<String> identifierParts = new ArrayList<>();
-                    for (Object part : ListUtils.listOf(new String[]{result.getId(), productAttribute.realmGet$identifier()})) {
+                    for (Object part : CollectionsKt.listOf(new String[]{result.getIdentifier(), productAttribute.realmGet$identifier()})) {
                         String value = (String) part;
                         if (value != null && value.length() != 0) {
                             identifierParts.add(value);
                         }
                     }
-                    productAttribute.realmSet$identifier(CollectionsKt.H(identifierParts, "_", null, null, null, 62));
+                    productAttribute.realmSet$identifier(CollectionsKt.joinToString(identifierParts, "_", "", "", -1, "...", null));
             }
             }
 
