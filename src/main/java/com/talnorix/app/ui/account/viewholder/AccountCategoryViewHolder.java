@@ -2,7 +2,7 @@ package com.talnorix.app.ui.account.viewholder;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.AccountCategoryBinding;
+import app.viewbinding.AccountCategoriesBinding;
 
 /**
  * ViewHolder widget for Account Feature
@@ -40,9 +40,9 @@ public final class AccountCategoryViewHolder extends RecyclerView.ViewHolder {
      * Public so an adapter can fill the row's views; its root view is the one handed to the
      * superclass.
      */
-    public final AccountCategoryBinding binding;
+    public final AccountCategoriesBinding binding;
 
-    public AccountCategoryViewHolder(AccountCategoryBinding binding) {
+    public AccountCategoryViewHolder(AccountCategoriesBinding binding) {
         super(binding.rootView);
         this.binding = binding;
     }
