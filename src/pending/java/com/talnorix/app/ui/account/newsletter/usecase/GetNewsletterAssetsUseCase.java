@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
-import jc.ContentAssetRepository;
+import repository.ContentAssetRepository;
 
 /**
  * Looks up newsletter content assets in local storage. Its fields stay null until member injection

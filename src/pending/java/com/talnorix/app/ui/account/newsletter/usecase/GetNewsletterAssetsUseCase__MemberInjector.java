@@ -9,6 +9,6 @@ public final class GetNewsletterAssetsUseCase__MemberInjector implements MemberI
    */
   @Override public void inject(GetNewsletterAssetsUseCase target, Scope scope) {
     target.contentAssetDao = scope.getInstance(com.talnorix.app.data.source.local.dao.ContentAssetDAO.class);
-    target.repository = scope.getInstance(jc.ContentAssetRepository.class);
+    target.repository = scope.getInstance(repository.ContentAssetRepository.class);
   }
 }

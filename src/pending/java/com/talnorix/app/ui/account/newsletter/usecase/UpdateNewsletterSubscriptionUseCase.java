@@ -2,18 +2,18 @@ package com.talnorix.app.ui.account.newsletter.usecase;
 
 import com.talnorix.app.data.source.local.dao.CustomerDAO;
 
-import c8.ShopApi;
+import com.talnorix.app.network.shop.ShopAPI;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import javax.inject.Inject;
 
-import mi.PreferenceKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class UpdateNewsletterSubscriptionUseCase {
 
     @Inject
-    public ShopApi shopAPI;
+    public ShopAPI shopAPI;
     @Inject
     public CustomerDAO customerDAO;
 
@@ -22,11 +22,11 @@ public final class UpdateNewsletterSubscriptionUseCase {
     }
 
         /**
-         * The subscribed flag is tied to the "c_newsletterStatus" key by annotation.
+         * The subscribed flag is serialized under the "c_newsletterStatus" key.
          */
         public static final class Params {
         
-             @PreferenceKey("c_newsletterStatus")
+             @SerializedName("c_newsletterStatus")
              private boolean subscribed;
 
             public Params(final boolean subscribed) {

@@ -8,7 +8,7 @@ public final class UpdateNewsletterSubscriptionUseCase__MemberInjector implement
    * Both fields are overwritten on each call, so a second injection replaces both references.
    */
   @Override public void inject(UpdateNewsletterSubscriptionUseCase target, Scope scope) {
-    target.shopAPI = scope.getInstance(c8.ShopApi.class);
+    target.shopAPI = scope.getInstance(com.talnorix.app.network.shop.ShopAPI.class);
     target.customerDAO = scope.getInstance(com.talnorix.app.data.source.local.dao.CustomerDAO.class);
   }
 }

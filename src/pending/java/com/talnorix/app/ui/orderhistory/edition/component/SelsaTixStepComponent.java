@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import checks.ParameterChecks;
 
 import com.talnorix.app.R;
 import com.talnorix.app.ui.components.CustomOptionButton;
@@ -16,7 +15,6 @@ import com.talnorix.app.ui.components.CustomOptionButton;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import styleables.ViewBindings;
 
 /**
  * One step row: an icon, a step number and a name, all taken from XML attributes.
@@ -42,11 +40,11 @@ public final class SelsaTixStepComponent extends RelativeLayout {
 
     public SelsaTixStepComponent(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        ParameterChecks.requireParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         View inflate = LayoutInflater.from(context).inflate(R.layout.order_edition_step, this, true);
-        // Indices 0, 1 and 2 are positions in ViewBindings.ORDER_EDITION_STEP, so they must follow
+        // Indices 0, 1 and 2 are positions in R.styleable.SelsaTixStepComponent, so they must follow
         // that array's order. A missing string shows as empty.
-        TypedArray array = context.obtainStyledAttributes(attributeSet, ViewBindings.ORDER_EDITION_STEP);
+        TypedArray array = context.obtainStyledAttributes(attributeSet, R.styleable.SelsaTixStepComponent);
         CustomOptionButton button = (CustomOptionButton) inflate.findViewById(R.id.order_edition_step_icon);
         Intrinsics.checkNotNullExpressionValue(button, "view.order_edition_step_icon");
         button.setIcon(array.getDrawable(0), "");
