@@ -51,7 +51,7 @@ public final class BasketParser implements JsonDeserializer<Basket2> {
         }.getType(), new DeliveryModeParser());
         gsonBuilder.registerTypeAdapter(new TypeToken<ShippingMethod>() {
         }.getType(), new ShippingMethodParser());
-        gsonBuilder.g = DATE_FORMAT;
+        gsonBuilder.setDateFormat(DATE_FORMAT);
         mGson = gsonBuilder.create();
     }
 
