@@ -1,5 +1,8 @@
 package layout;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -79,5 +82,11 @@ public final class LayoutInflaterUtils {
     /** One step of a data class's hashCode: (value hash + offset) * multiplier. */
     public static int accumulateHash(Object value, int offset, int multiplier) {
         return (value.hashCode() + offset) * multiplier;
+    }
+
+    /** Checks a custom view's non-null context parameter and gives the view its empty find-view cache. */
+    public static <K, V> Map<K, V> checkNotNullParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+        return new LinkedHashMap<>();
     }
 }

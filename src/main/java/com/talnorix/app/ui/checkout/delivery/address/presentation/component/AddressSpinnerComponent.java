@@ -10,7 +10,7 @@ import java.util.Map;
 
 import app.checkout.address.AddressSpinnerListener;
 
-import util.LayoutInflaterUtils;
+import layout.LayoutInflaterUtils;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
