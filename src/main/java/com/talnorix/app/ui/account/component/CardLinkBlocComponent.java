@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 
 import com.talnorix.app.R;
 
@@ -51,63 +51,63 @@ public final class CardLinkBlocComponent extends LinearLayout {
         addView(layout);
         // Every child view is required; the id of the first missing one is reported
         int missingId = R.id.accessibility;
-        TextView accessibility = (TextView) t.i(layout, R.id.accessibility);
+        TextView accessibility = (TextView) ViewBindings.findChildViewById(layout, R.id.accessibility);
         if (accessibility != null) {
             // missingId is moved on before each lookup, so when the chain stops it names the view
             // that was not found.
             missingId = R.id.app_discovery;
-            TextView appDiscovery = (TextView) t.i(layout, R.id.app_discovery);
+            TextView appDiscovery = (TextView) ViewBindings.findChildViewById(layout, R.id.app_discovery);
             if (appDiscovery != null) {
                 missingId = R.id.card_component;
                 // card_component and card_header_container are only checked for presence. The
                 // binding does not hold them.
-                if ((CardView) t.i(layout, R.id.card_component) != null) {
+                if ((CardView) ViewBindings.findChildViewById(layout, R.id.card_component) != null) {
                     missingId = R.id.card_header_container;
-                    if ((ConstraintLayout) t.i(layout, R.id.card_header_container) != null) {
+                    if ((ConstraintLayout) ViewBindings.findChildViewById(layout, R.id.card_header_container) != null) {
                         missingId = R.id.card_icon;
-                        ImageView cardIcon = (ImageView) t.i(layout, R.id.card_icon);
+                        ImageView cardIcon = (ImageView) ViewBindings.findChildViewById(layout, R.id.card_icon);
                         if (cardIcon != null) {
                             missingId = R.id.card_title;
-                            TextView cardTitle = (TextView) t.i(layout, R.id.card_title);
+                            TextView cardTitle = (TextView) ViewBindings.findChildViewById(layout, R.id.card_title);
                             if (cardTitle != null) {
                                 missingId = R.id.cgv;
-                                TextView cgv = (TextView) t.i(layout, R.id.cgv);
+                                TextView cgv = (TextView) ViewBindings.findChildViewById(layout, R.id.cgv);
                                 if (cgv != null) {
                                     missingId = R.id.contact_us;
-                                    TextView contactUs = (TextView) t.i(layout, R.id.contact_us);
+                                    TextView contactUs = (TextView) ViewBindings.findChildViewById(layout, R.id.contact_us);
                                     if (contactUs != null) {
                                         missingId = R.id.cookies;
-                                        TextView cookies = (TextView) t.i(layout, R.id.cookies);
+                                        TextView cookies = (TextView) ViewBindings.findChildViewById(layout, R.id.cookies);
                                         if (cookies != null) {
                                             missingId = R.id.data_policy;
-                                            TextView dataPolicy = (TextView) t.i(layout, R.id.data_policy);
+                                            TextView dataPolicy = (TextView) ViewBindings.findChildViewById(layout, R.id.data_policy);
                                             if (dataPolicy != null) {
                                                 missingId = R.id.delete_account;
-                                                TextView deleteAccount = (TextView) t.i(layout, R.id.delete_account);
+                                                TextView deleteAccount = (TextView) ViewBindings.findChildViewById(layout, R.id.delete_account);
                                                 if (deleteAccount != null) {
                                                     missingId = R.id.faq;
-                                                    TextView faq = (TextView) t.i(layout, R.id.faq);
+                                                    TextView faq = (TextView) ViewBindings.findChildViewById(layout, R.id.faq);
                                                     if (faq != null) {
                                                         missingId = R.id.legal_notice;
-                                                        TextView legalNotice = (TextView) t.i(layout, R.id.legal_notice);
+                                                        TextView legalNotice = (TextView) ViewBindings.findChildViewById(layout, R.id.legal_notice);
                                                         if (legalNotice != null) {
                                                             missingId = R.id.licences;
-                                                            TextView licences = (TextView) t.i(layout, R.id.licences);
+                                                            TextView licences = (TextView) ViewBindings.findChildViewById(layout, R.id.licences);
                                                             if (licences != null) {
                                                                 missingId = R.id.my_communication_channels;
-                                                                TextView myCommunicationChannels = (TextView) t.i(layout,
+                                                                TextView myCommunicationChannels = (TextView) ViewBindings.findChildViewById(layout,
                                                                         R.id.my_communication_channels);
                                                                 if (myCommunicationChannels != null) {
                                                                     missingId = R.id.my_consents;
-                                                                    TextView myConsents = (TextView) t.i(layout,
+                                                                    TextView myConsents = (TextView) ViewBindings.findChildViewById(layout,
                                                                             R.id.my_consents);
                                                                     if (myConsents != null) {
                                                                         missingId = R.id.my_preferences;
-                                                                        TextView myPreferences = (TextView) t.i(layout,
+                                                                        TextView myPreferences = (TextView) ViewBindings.findChildViewById(layout,
                                                                                 R.id.my_preferences);
                                                                         if (myPreferences != null) {
                                                                             missingId = R.id.recall;
-                                                                            TextView recall = (TextView) t.i(layout,
+                                                                            TextView recall = (TextView) ViewBindings.findChildViewById(layout,
                                                                                     R.id.recall);
                                                                             if (recall != null) {
                                                                                 // The layout root is cast to LinearLayout, so the

@@ -14,7 +14,8 @@ import androidx.annotation.ColorRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.t;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 
 import com.talnorix.app.R;
 
@@ -56,16 +57,16 @@ public final class InformationCardComponent extends LinearLayout {
         addView(layout);
         // Every child view is required; the id of the first missing one is reported
         int missingId = R.id.card_text;
-        TextView cardText = (TextView) t.i(layout, R.id.card_text);
+        TextView cardText = (TextView) ViewBindings.findChildViewById(layout, R.id.card_text);
         if (cardText != null) {
             missingId = R.id.information_card;
-            CardView informationCard = (CardView) t.i(layout, R.id.information_card);
+            CardView informationCard = (CardView) ViewBindings.findChildViewById(layout, R.id.information_card);
             if (informationCard != null) {
                 missingId = R.id.left_icon;
-                ImageView leftIcon = (ImageView) t.i(layout, R.id.left_icon);
+                ImageView leftIcon = (ImageView) ViewBindings.findChildViewById(layout, R.id.left_icon);
                 if (leftIcon != null) {
                     missingId = R.id.right_icon;
-                    ImageView rightIcon = (ImageView) t.i(layout, R.id.right_icon);
+                    ImageView rightIcon = (ImageView) ViewBindings.findChildViewById(layout, R.id.right_icon);
                     if (rightIcon != null) {
                         // The layout root is cast to LinearLayout, so the layout's root element
                         // must be one.
@@ -89,14 +90,14 @@ public final class InformationCardComponent extends LinearLayout {
      * colors with this one.
      */
     public final void setIconsColor(@ColorRes final int color) {
-        ((ImageView) binding.iconView).setColorFilter(e3.a.b.a(getContext(), color), PorterDuff.Mode.SRC_IN);
+        ((ImageView) binding.iconView).setColorFilter(ContextCompat.getColor(getContext(), color), PorterDuff.Mode.SRC_IN);
     }
 
     /**
      * Also takes a resource id. It replaces the card's background tint list.
      */
     public final void setCardColor(@ColorRes final int color) {
-        ((CardView) binding.cardView).setBackgroundTintList(e3.a.b(getContext(), color));
+        ((CardView) binding.cardView).setBackgroundTintList(ContextCompat.getColorStateList(getContext(), color));
     }
 
     public interface InformationCardListener {
