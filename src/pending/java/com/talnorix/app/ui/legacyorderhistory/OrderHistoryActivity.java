@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -74,7 +74,7 @@ public final class OrderHistoryActivity extends BaseBindingActivity implements O
         // MultilineCollapsingCoordinatorLayout or the cast below fails.
         View view = getLayoutInflater().inflate(R.layout.activity_order_history, null, false);
         MultilineCollapsingCoordinatorLayout layout = (MultilineCollapsingCoordinatorLayout) view;
-        RecyclerView recyclerView = (RecyclerView) t.i(view, R.id.activity_order_history_recycler_view);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.activity_order_history_recycler_view);
         // A missing recycler view fails at once, with the resource name in the message.
         if (recyclerView == null) {
             String resourceName = view.getResources()

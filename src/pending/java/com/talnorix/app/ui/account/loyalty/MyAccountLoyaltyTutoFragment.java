@@ -39,19 +39,19 @@ public final class MyAccountLoyaltyTutoFragment extends BaseBindingFragment {
       View view = this.getLayoutInflater().inflate(R.layout.fragment_account_loyalty_tuto, null, false);
       // Binds the layout views, reporting the first one that is missing
       int missingId = R.id.loyalty_tuto_advantages_button;
-      TextView advantagesButton = (TextView)ds.d_2.O(view, R.id.loyalty_tuto_advantages_button);
+      TextView advantagesButton = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.loyalty_tuto_advantages_button);
       if (advantagesButton != null) {
          missingId = R.id.loyalty_tuto_description;
-         if ((TextView)ds.d_2.O(view, R.id.loyalty_tuto_description) != null) {
+         if ((TextView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.loyalty_tuto_description) != null) {
             missingId = R.id.loyalty_tuto_img;
-            if ((ImageView)ds.d_2.O(view, R.id.loyalty_tuto_img) != null) {
+            if ((ImageView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.loyalty_tuto_img) != null) {
                missingId = R.id.loyalty_tuto_register_button;
-               UButton registerButton = (UButton)ds.d_2.O(view, R.id.loyalty_tuto_register_button);
+               UButton registerButton = (UButton)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.loyalty_tuto_register_button);
                if (registerButton != null) {
                   missingId = R.id.loyalty_tuto_title;
-                  if ((TextView)ds.d_2.O(view, R.id.loyalty_tuto_title) != null) {
+                  if ((TextView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.loyalty_tuto_title) != null) {
                      missingId = R.id.loyalty_tuto_toolbar;
-                     View toolbarView = ds.d_2.O(view, R.id.loyalty_tuto_toolbar);
+                     View toolbarView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.loyalty_tuto_toolbar);
                      if (toolbarView != null) {
                         ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
                         return new LoyaltyTutoBinding((ConstraintLayout)view, advantagesButton, registerButton, toolbarBinding);

@@ -46,29 +46,29 @@ public final class MyAccountRegisterLoyaltyCardFragment extends BaseBindingFragm
       View view = this.getLayoutInflater().inflate(R.layout.fragment_account_register_loyalty_card, null, false);
       // Binds the layout views, reporting the first one that is missing
       int missingId = R.id.account_register_loyalty_card_birthday_uinputedittext;
-      UInputEditText birthdayInput = (UInputEditText)ds.d_2.O(view, R.id.account_register_loyalty_card_birthday_uinputedittext);
+      UInputEditText birthdayInput = (UInputEditText)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.account_register_loyalty_card_birthday_uinputedittext);
       if (birthdayInput != null) {
          missingId = R.id.account_register_loyalty_card_error_message;
-         TextView errorMessage = (TextView)ds.d_2.O(view, R.id.account_register_loyalty_card_error_message);
+         TextView errorMessage = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.account_register_loyalty_card_error_message);
          if (errorMessage != null) {
             missingId = R.id.account_register_loyalty_card_error_title;
-            TextView errorTitle = (TextView)ds.d_2.O(view, R.id.account_register_loyalty_card_error_title);
+            TextView errorTitle = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.account_register_loyalty_card_error_title);
             if (errorTitle != null) {
                missingId = R.id.account_register_loyalty_card_number_uinputedittext;
-               UInputEditText numberInput = (UInputEditText)ds.d_2.O(view, R.id.account_register_loyalty_card_number_uinputedittext);
+               UInputEditText numberInput = (UInputEditText)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.account_register_loyalty_card_number_uinputedittext);
                if (numberInput != null) {
                   missingId = R.id.account_register_loyalty_card_scan_button;
-                  ImageView scanButton = (ImageView)ds.d_2.O(view, R.id.account_register_loyalty_card_scan_button);
+                  ImageView scanButton = (ImageView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.account_register_loyalty_card_scan_button);
                   if (scanButton != null) {
                      missingId = R.id.account_register_loyalty_card_validate_button;
-                     UButton validateButton = (UButton)ds.d_2.O(view, R.id.account_register_loyalty_card_validate_button);
+                     UButton validateButton = (UButton)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.account_register_loyalty_card_validate_button);
                      if (validateButton != null) {
                         missingId = R.id.guideline_left_margin;
-                        if ((Guideline)ds.d_2.O(view, R.id.guideline_left_margin) != null) {
+                        if ((Guideline)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.guideline_left_margin) != null) {
                            missingId = R.id.guideline_right_margin;
-                           if ((Guideline)ds.d_2.O(view, R.id.guideline_right_margin) != null) {
+                           if ((Guideline)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.guideline_right_margin) != null) {
                               missingId = R.id.nested_croll_view;
-                              if ((NestedScrollView)ds.d_2.O(view, R.id.nested_croll_view) != null) {
+                              if ((NestedScrollView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.nested_croll_view) != null) {
                                  // The layout root must be a MultilineCollapsingCoordinatorLayout,
                                  // or this cast throws ClassCastException.
                                  return new RegisterLoyaltyCardBinding((MultilineCollapsingCoordinatorLayout)view, birthdayInput, errorMessage, errorTitle, numberInput, scanButton, validateButton);

@@ -15,7 +15,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.batch.android.n_2;
@@ -99,10 +99,10 @@ public final class OrderCyneTixActivity extends BaseBindingActivity {
         // returned root as content.
         View view = getLayoutInflater().inflate(R.layout.activity_order_unavailable_products, null, false);
         int missingId = R.id.activity_order_unavailable_recycler;
-        RecyclerView recyclerView = (RecyclerView) t.i(view, R.id.activity_order_unavailable_recycler);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.activity_order_unavailable_recycler);
         if (recyclerView != null) {
             int toolbarId = R.id.toolbar;
-            View toolbar = t.i(view, R.id.toolbar);
+            View toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
             if (toolbar != null) {
                 ToolbarBinding bind = ToolbarBinding.bind(toolbar);
                 ConstraintLayout constraintLayout = (ConstraintLayout) view;

@@ -18,7 +18,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.batch.android.k.f_2;
@@ -59,25 +59,25 @@ public final class ContactMessageActivity extends BaseBindingActivity {
       // below can name it. The scroll view and two text views are only checked for presence, not
       // kept.
       int id = R.id.activity_contact_webview;
-      NestedWebView webView = (NestedWebView)t.i(view, id);
+      NestedWebView webView = (NestedWebView)ViewBindings.findChildViewById(view, id);
       if(webView != null) {
          id = R.id.contact_message_edittext;
-         UInputText messageInput = (UInputText)t.i(view, id);
+         UInputText messageInput = (UInputText)ViewBindings.findChildViewById(view, id);
          if(messageInput != null) {
             id = R.id.contact_message_edittext_scrollView;
-            if((NestedScrollView)t.i(view, id) != null) {
+            if((NestedScrollView)ViewBindings.findChildViewById(view, id) != null) {
                id = R.id.contact_message_personal_data;
-               if((TextView)t.i(view, id) != null) {
+               if((TextView)ViewBindings.findChildViewById(view, id) != null) {
                   id = R.id.contact_message_textview;
-                  if((TextView)t.i(view, id) != null) {
+                  if((TextView)ViewBindings.findChildViewById(view, id) != null) {
                      id = R.id.contact_reason_textview;
-                     TextView reasonView = (TextView)t.i(view, id);
+                     TextView reasonView = (TextView)ViewBindings.findChildViewById(view, id);
                      if(reasonView != null) {
                         id = R.id.contact_reason_u_card_number;
-                        UInputEditText cardNumberInput = (UInputEditText)t.i(view, id);
+                        UInputEditText cardNumberInput = (UInputEditText)ViewBindings.findChildViewById(view, id);
                         if(cardNumberInput != null) {
                            id = R.id.contact_validate_button;
-                           UButton validateButton = (UButton)t.i(view, id);
+                           UButton validateButton = (UButton)ViewBindings.findChildViewById(view, id);
                            if(validateButton != null) {
                               return new WebFormBinding((MultilineCollapsingCoordinatorLayout)view, webView, messageInput, reasonView, cardNumberInput, validateButton);
                            }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.r_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -68,10 +68,10 @@ public final class LanteVelActivity extends BaseBindingActivity implements Lante
 		View inflate = getLayoutInflater().inflate(com.talnorix.app.R.layout.activity_contact_reasons, null, false);
 		// i11 holds the id being looked up, so the exception below names the view that is absent.
 		int i11 = com.talnorix.app.R.id.contact_reasons_recyclerview;
-		RecyclerView recyclerView = (RecyclerView) t.i(inflate, com.talnorix.app.R.id.contact_reasons_recyclerview);
+		RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, com.talnorix.app.R.id.contact_reasons_recyclerview);
 		if (recyclerView != null) {
 			i11 = com.talnorix.app.R.id.contact_reasons_title;
-			TextView textView = (TextView) t.i(inflate, com.talnorix.app.R.id.contact_reasons_title);
+			TextView textView = (TextView) ViewBindings.findChildViewById(inflate, com.talnorix.app.R.id.contact_reasons_title);
 			if (textView != null) {
 				return new CollapsingRecyclerBinding((MultilineCollapsingCoordinatorLayout) inflate, recyclerView);
 			}

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -224,10 +224,10 @@ public final class OrderDetailsAdapter extends ListAdapter<OrderHistoryItemPrese
             // missingId follows the pending lookup, so the exception names the first view the
             // layout lacks: the divider if absent, otherwise the title.
             int missingId = R.id.item_list_category_divider;
-            View divider = t.i(view, R.id.item_list_category_divider);
+            View divider = ViewBindings.findChildViewById(view, R.id.item_list_category_divider);
             if (divider != null) {
                 missingId = R.id.item_list_category_title;
-                TextView textView = (TextView) t.i(view, R.id.item_list_category_title);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.item_list_category_title);
                 if (textView != null) {
                     return new OrderDetailViewHolder(new LinearViewTextBinding((LinearLayout) view, divider, textView));
                 }
