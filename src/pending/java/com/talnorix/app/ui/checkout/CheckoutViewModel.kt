@@ -34,7 +34,7 @@ import app.model2.Store2
 import checkout.view.CheckoutEvent
 import checkout.view.CheckoutViewModelContract
 import observers.LoggingMaybeObserver
-import io.realm.c1_2
+import io.realm.RealmList
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
@@ -86,9 +86,9 @@ class CheckoutViewModel @Inject constructor(application: Application) : AbsViewM
      */
     private var selectedShippingMethod: ShippingMethod? = ShippingMethod()
 
-    private var districtsList: c1_2<DeliveryMethod>? = null
+    private var districtsList: RealmList<DeliveryMethod>? = null
 
-    private var pickupPointsList: c1_2<PreparationInfo>? = null
+    private var pickupPointsList: RealmList<PreparationInfo>? = null
 
     private var shippingMethodsList: List<ShippingMethod>? = null
 
@@ -167,11 +167,11 @@ class CheckoutViewModel @Inject constructor(application: Application) : AbsViewM
          */
         private const val CHECKOUT_STATE_TAG = "CheckoutViewModel.CheckoutState"
     }
-    override fun getDistrictsList(): c1_2<DeliveryMethod>? {
+    override fun getDistrictsList(): RealmList<DeliveryMethod>? {
         return districtsList
     }
 
-    override fun setDistrictsList(districtsList: c1_2<DeliveryMethod>) {
+    override fun setDistrictsList(districtsList: RealmList<DeliveryMethod>) {
         this.districtsList = districtsList
     }
 
@@ -244,11 +244,11 @@ class CheckoutViewModel @Inject constructor(application: Application) : AbsViewM
         this.selectedShippingMethod = selectedShippingMethod
     }
 
-    override fun getPickupPointsList(): c1_2<PreparationInfo>? {
+    override fun getPickupPointsList(): RealmList<PreparationInfo>? {
         return pickupPointsList
     }
 
-    override fun setPickupPointsList(pickupPointsList: c1_2<PreparationInfo>) {
+    override fun setPickupPointsList(pickupPointsList: RealmList<PreparationInfo>) {
         this.pickupPointsList = pickupPointsList
     }
 

@@ -19,7 +19,7 @@ import com.talnorix.app.ui.loading.usecase.CreateBasketUseCase
 import com.pelnelor.core.Obvofen
 import confirmation.ConfirmationView
 import lc.ConfirmationEvent
-import fu.u_2
+import io.reactivex.Single
 import io.reactivex.internal.operators.single.SingleCreate
 import io.reactivex.internal.operators.single.SingleResumeNext
 import io.reactivex.internal.operators.single.SingleUnsubscribeOn
@@ -149,7 +149,7 @@ class ConfirmationViewModel @Inject constructor(application: Application) : AbsV
         val queries = OrderFlagModifQueries
         val looper = queries.looper
         val flagModif = su.k_2(
-            io.reactivex.internal.operators.single.a_2(
+            io.reactivex.internal.operators.single.SingleMap(
                 SingleUnsubscribeOn(
                     SingleCreate(QuerySingleOnSubscribe<Any>("identifier", orderHistoryId, queries, looper))
                         .u(hu.a_2.a(looper)),
@@ -161,7 +161,7 @@ class ConfirmationViewModel @Inject constructor(application: Application) : AbsV
         )
 
         // Order and flag are carried together as a Pair, the shape that handleOrderResult expects.
-        val data = u_2.z(order, flagModif) { loadedOrder, hasFlagModif -> loadedOrder to hasFlagModif }
+        val data = Single.zip(order, flagModif) { loadedOrder, hasFlagModif -> loadedOrder to hasFlagModif }
             .u(av.a_2.b)
         val observer = LoggingSingleObserver<Any?>(GET_ORDER)
         su.d_2(

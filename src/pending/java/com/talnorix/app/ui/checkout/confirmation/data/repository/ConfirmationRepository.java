@@ -6,7 +6,7 @@ import com.talnorix.app.network.shop.ShopAPI;
 import com.talnorix.app.ui.checkout.confirmation.data.model.RecapHtmlMobileSlotsResponse;
 import com.talnorix.app.ui.checkout.confirmation.data.model.RecapMobileSlotsResponse;
 
-import fu.u_2;
+import io.reactivex.Single;
 
 import javax.inject.Inject;
 
@@ -27,14 +27,14 @@ public final class ConfirmationRepository implements RecapSlotsApi {
     }
 
     @Override
-    public u_2<RecapMobileSlotsResponse> getRecapSlots() {
+    public Single<RecapMobileSlotsResponse> getRecapSlots() {
         // The order id is read from PrefHelper on every call, so each request uses the value
         // stored at that moment.
         return customControllerAPI.getPushRecap(prefHelper.getOrderIdOrEmpty());
     }
 
     @Override
-    public u_2<RecapHtmlMobileSlotsResponse> getRecapHtml(String idSlot) {
+    public Single<RecapHtmlMobileSlotsResponse> getRecapHtml(String idSlot) {
         return shopAPI.getRecapSlotHtml(idSlot);
     }
 

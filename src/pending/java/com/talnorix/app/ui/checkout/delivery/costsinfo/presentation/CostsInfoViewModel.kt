@@ -53,7 +53,7 @@ class CostsInfoViewModel @Inject
             .apply {
                 // Loads the content slots for the selected shipping method types and publishes them
                 val observer = DefaultSingleObserver()
-                io.reactivex.internal.operators.single.a_2(
+                io.reactivex.internal.operators.single.SingleMap(
                     getShippingMethodContentSlotUseCase.repository.load(this)
                 ) {
                     _contentSlots.k(it)

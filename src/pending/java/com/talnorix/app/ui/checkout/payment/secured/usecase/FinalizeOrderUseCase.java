@@ -78,7 +78,7 @@ public final class FinalizeOrderUseCase {
     Single customer = repository.getCustomer();
     CustomerStep customerStep = new CustomerStep(patchEuDataCompliantCustomerUseCase, 0);
     Objects.requireNonNull(customer);
-    io.reactivex.internal.operators.single.a_2 customerSingle = new io.reactivex.internal.operators.single.a_2<>(customer, customerStep);
+    io.reactivex.internal.operators.single.SingleMap customerSingle = new io.reactivex.internal.operators.single.SingleMap<>(customer, customerStep);
     CustomerStep customerFallback = new CustomerStep(patchEuDataCompliantCustomerUseCase, 1);
     // A failure in the customer step is passed to the second CustomerStep instead of ending the
     // chain.
@@ -102,6 +102,6 @@ public final class FinalizeOrderUseCase {
     ErrorHandler stateHandler = new ErrorHandler(this, basket, 6);
     SingleFlatMap handledState = new SingleFlatMap<>(orderState, stateHandler);
     FinalizeStep finalStep = new FinalizeStep(this, 1);
-    return new io.reactivex.internal.operators.single.a_2<>(handledState, finalStep);
+    return new io.reactivex.internal.operators.single.SingleMap<>(handledState, finalStep);
   }
 }

@@ -19,7 +19,7 @@ import com.talnorix.app.ui.checkout.payment.onlinepayment.domain.usecase.PatchCr
 import com.talnorix.app.ui.checkout.payment.onlinepayment.domain.usecase.cardu.CheckCardUEligibilityUseCase
 import com.talnorix.app.ui.checkout.payment.selection.domain.usecase.FetchPaymentMethodsUseCase
 import com.talnorix.app.ui.checkout.payment.selection.domain.usecase.PatchOfflinePaymentMethodUseCase
-import fu.u_2
+import io.reactivex.Single
 import javax.inject.Inject
 import observers.LoggingMaybeObserver
 import toothpick.config.Module
@@ -90,7 +90,7 @@ class SelectPaymentViewModel @Inject constructor(
         // The payment methods and the card-U eligibility are combined. Success is posted only once
         // both are in hand. On failure the flag becomes false, so a credit-card tap patches the
         // basket.
-        u_2.z(
+        Single.zip(
             fetchPaymentMethodsUseCase.fetchPaymentMethods(null),
             checkCardUEligibilityUseCase.checkEligibility()
         )

@@ -39,7 +39,7 @@ public final class FetchOrderHistoryAfterOrderSucceedUseCase {
         Single<Pair<Order, Boolean>> m;
         // order must not be null; it is checked before its instruments are read.
         Intrinsics.checkNotNullParameter(updatedOrder, "order");
-        io.realm.c1_2 paymentInstructions = updatedOrder.getPaymentInstruments();
+        io.realm.RealmList paymentInstructions = updatedOrder.getPaymentInstruments();
         Intrinsics.checkNotNullExpressionValue(paymentInstructions, "order.paymentInstruments");
         // True when there is no payment instrument or every one of them passes the check
         boolean createReceiptAndEmptyCartJob = true;

@@ -74,7 +74,7 @@ public final class GetStepperStateUseCase {
     public Single<Basket> fetchTimeSlotsIfNeeded(Basket basket) {
         Single<Basket> singleOf;
         if (basket.getShippingMethod() != null) {
-            io.reactivex.internal.operators.single.a_2 map = new io.reactivex.internal.operators.single.a_2<>(
+            io.reactivex.internal.operators.single.SingleMap map = new io.reactivex.internal.operators.single.SingleMap<>(
                     this.fetchTimeSlotsUseCase
                             .fetchByShippingMethod(
                                     getCheckoutStepValidator().getShippingMethodType()
@@ -86,7 +86,7 @@ public final class GetStepperStateUseCase {
             // mapping.
             Boolean completionValue = Boolean.TRUE;
             Objects.requireNonNull(completionValue, "completionValue is null");
-            singleOf = new io.reactivex.internal.operators.single.a_2<>(
+            singleOf = new io.reactivex.internal.operators.single.SingleMap<>(
                     new CompletionWithValue<>(completion, null, completionValue),
                     new BasketProductMapper(basket, 1));
         } else {

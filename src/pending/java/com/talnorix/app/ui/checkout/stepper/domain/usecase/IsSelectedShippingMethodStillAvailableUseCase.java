@@ -5,7 +5,7 @@ import app.checkout.rx.CheckoutMapper;
 import com.talnorix.app.ui.checkout.delivery.method.domain.usecase.shippingmethod.GetShippingMethodsUseCase;
 import com.talnorix.app.ui.checkout.stepper.CheckoutStepValidator;
 
-import fu.u_2;
+import io.reactivex.Single;
 
 import javax.inject.Inject;
 
@@ -23,12 +23,12 @@ public final class IsSelectedShippingMethodStillAvailableUseCase {
    * the returned stream. The methods loaded for that basket and countryId are then mapped against
    * shippingMethodId.
    */
-  public final u_2<Boolean> isShippingMethodAvailable(Basket2 remoteBasket, String countryId, String shippingMethodId) {
+  public final Single<Boolean> isShippingMethodAvailable(Basket2 remoteBasket, String countryId, String shippingMethodId) {
     GetShippingMethodsUseCase shippingMethodsUseCase = this.getShippingMethodsUseCase;
     String basketId = remoteBasket.getIdentifier();
-    u_2 shippingMethods = shippingMethodsUseCase.loadShippingMethods(basketId, countryId);
+    Single shippingMethods = shippingMethodsUseCase.loadShippingMethods(basketId, countryId);
     CheckoutMapper mapper = new CheckoutMapper(this, shippingMethodId, remoteBasket, 3);
-    return new io.reactivex.internal.operators.single.a_2<>(shippingMethods, mapper);
+    return new io.reactivex.internal.operators.single.SingleMap<>(shippingMethods, mapper);
   }
 
 

@@ -2,7 +2,7 @@ package com.talnorix.app.ui.checkout.stepper.domain.usecase;
 
 import com.talnorix.app.ui.checkout.stepper.CheckoutStepValidator;
 
-import fu.u_2;
+import io.reactivex.Single;
 
 import javax.inject.Inject;
 
@@ -14,10 +14,10 @@ public final class IsSlotStillAvailableUseCase {
    * The validator is queried when this method is called, not later, so the answer reflects the
    * state at that moment. A null slotId is passed straight to matchesSlotId.
    */
-  public final u_2<Boolean> isSlotAvailable(Long slotId) {
+  public final Single<Boolean> isSlotAvailable(Long slotId) {
     CheckoutStepValidator validator = this.stepValidator;
     Boolean slotAvailable = validator.matchesSlotId(slotId);
-    return u_2.m(slotAvailable);
+    return Single.just(slotAvailable);
   }
 
 

@@ -12,12 +12,12 @@ import rxfallback.SingleWithFallback;
 
 import confirmation.CategoryAdapter;
 
-import kotlinruntime.DefaultConstructorMarker;
-import kotlinruntime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.RealmList;
 import io.reactivex.internal.operators.single.SingleFlatMap;
-import io.reactivex.internal.operators.single.a_2;
+import io.reactivex.internal.operators.single.SingleMap;
 
 import java.util.Iterator;
 import java.util.Objects;
@@ -99,10 +99,10 @@ public final class PlayLuckyCartUseCase {
                 ResultMapper resultMapper = ResultMapper.INSTANCE;
                 // Throws NullPointerException here if fetchAsset returned null.
                 Objects.requireNonNull(assetSingle);
-                a_2 mappedAsset = new a_2<>(assetSingle, resultMapper);
+                SingleMap mappedAsset = new SingleMap<>(assetSingle, resultMapper);
                 BasketOrderFlatMapper flatMapper = new BasketOrderFlatMapper(this, basket, order, 4);
                 SingleFlatMap flatMapped = new SingleFlatMap<>(mappedAsset, flatMapper);
-                a_2 m = new a_2<>(flatMapped, new CategoryAdapter(order, isHighAvailabilityActive, 0));
+                SingleMap m = new SingleMap<>(flatMapped, new CategoryAdapter(order, isHighAvailabilityActive, 0));
                 // ConfirmationFallback receives the same order and flag as the main chain.
                 return new SingleWithFallback<>(m, new ConfirmationFallback(this, order, isHighAvailabilityActive), null);
             }

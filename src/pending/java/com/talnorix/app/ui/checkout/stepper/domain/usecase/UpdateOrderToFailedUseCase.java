@@ -14,8 +14,8 @@ import com.talnorix.app.network.requests.order.UpdatedOrderToFailedRequestBody;
 import com.talnorix.app.network.shop.ShopAPI;
 import com.talnorix.app.ui.loading.usecase.GetRemoteBasketUseCase;
 
-import fu.a_2;
-import fu.u_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import javax.inject.Inject;
 
@@ -45,20 +45,20 @@ public final class UpdateOrderToFailedUseCase {
    * missingProducts is sent in the request body. The order id, tokens, resource state and language
    * are all read now, when this method is called, not when the result is subscribed.
    */
-  public final u_2<Basket2> cancelAndRefreshBasket(boolean missingProducts) {
+  public final Single<Basket2> cancelAndRefreshBasket(boolean missingProducts) {
     ShopAPI shopAPI = this.shopAPI;
     String orderId = this.getPrefHelper().getOrderIdOrEmpty();
     AuthManager authManager = AuthManager.instance;
     // The token pair comes from AuthManager.instance once, here. The key passed alongside
     // identifies this particular cancel call to RefreshTokenExecutor.
-    u_2 cancelOrder = SingleExtensionKt.retryWithToken(shopAPI.cancelOrder(orderId, authManager.getTokenAccess(),
+    Single cancelOrder = SingleExtensionKt.retryWithToken(shopAPI.cancelOrder(orderId, authManager.getTokenAccess(),
             authManager.getTokenId(), this.getPrefHelper().getOrderResourceState(), this.getPrefHelper().getLanguage(),
             new UpdatedOrderToFailedRequestBody(null, missingProducts, 1, null))
             .i(new FailedOrderCallback(this, 0)).g(CheckoutCallbacks.CANCEL_ORDER_CALLBACK),
             RefreshTokenExecutor.R_SINGLE__UPDATE_ORDER_TO_FAILED_UC__CANCEL_ORDER);
     // Only whether the cancel call completes matters from here on; its response value is not
     // handed to the basket reload.
-    a_2 cancelCompletion = new PriceData<>(cancelOrder).toCompletable();
+    Completable cancelCompletion = new PriceData<>(cancelOrder).toCompletable();
     GetRemoteBasketUseCase getRemoteBasketUseCase = this.getRemoteBasketUseCase;
     // Cancel the order first, then reload the remote basket
     return cancelCompletion.d(getRemoteBasketUseCase.getBasket().i(new CallbackAdapter(this, 10)).i(new FailedOrderCallback(this, 1)));

@@ -26,7 +26,7 @@ import com.talnorix.app.R;
 import com.talnorix.app.ui.components.ucomponent.UButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import e3.a_2;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -107,7 +107,7 @@ public final class CheckoutStepperValidationComponent extends ConstraintLayout {
                 Intrinsics.checkNotNullParameter(textPaint, "ds");
                 super.updateDrawState(textPaint);
                 textPaint.setUnderlineText(false);
-                textPaint.setColor(a_2.b_2.a(getContext(), R.color.grey_900));
+                textPaint.setColor(ContextCompat.getColor(getContext(), R.color.grey_900));
             }
         }, 0, length - 1, 33);
         spannable.setSpan(new ClickableSpan() {
@@ -123,7 +123,7 @@ public final class CheckoutStepperValidationComponent extends ConstraintLayout {
                 Intrinsics.checkNotNullParameter(textPaint, "ds");
                 super.updateDrawState(textPaint);
                 textPaint.setUnderlineText(false);
-                textPaint.setColor(a_2.b_2.a(getContext(), R.color.grey_900));
+                textPaint.setColor(ContextCompat.getColor(getContext(), R.color.grey_900));
             }
         }, length + length2, length + length2 + length3, 33);
         spannable.setSpan(new ClickableSpan() {
@@ -144,7 +144,7 @@ public final class CheckoutStepperValidationComponent extends ConstraintLayout {
             public void updateDrawState(TextPaint textPaint) {
                 Intrinsics.checkNotNullParameter(textPaint, "ds");
                 super.updateDrawState(textPaint);
-                textPaint.setColor(a_2.b_2.a(getContext(), R.color.grey_900));
+                textPaint.setColor(ContextCompat.getColor(getContext(), R.color.grey_900));
             }
         }, length, (length + length2) - 1, 33);
     }

@@ -15,10 +15,10 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import app.ui.click.ClickRouter;
 import app.helpcontact.DispatchingClickListener;
-import inflation.LayoutInflaterUtils;
+import layout.LayoutInflaterUtils;
 import app.checkout.listeners.ContentAssetListener;
 import resources.ColorResources;
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.checkout.state.MealVoucherData;
 import app.util2.AppUtils;
 import viewbinding.MealVoucherBinding;
@@ -46,7 +46,7 @@ public final class MealVoucherComponent extends ConstraintLayout {
 
     public MealVoucherComponent(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        this._$_findViewCache = LayoutInflaterUtils.newFindViewCache(context, "context");
+        this._$_findViewCache = LayoutInflaterUtils.checkNotNullParameter(context, "context");
         // The layout is inflated unattached and then added, so it becomes this view's only child.
         View view = LayoutInflater.from(context).inflate(R.layout.component_meal_voucher, this, false);
         addView(view);
@@ -121,7 +121,7 @@ public final class MealVoucherComponent extends ConstraintLayout {
      * Bit 2 of mask replaces attrs with null and bit 4 replaces defStyleAttr with 0. The marker
      * argument is unused.
      */
-    public MealVoucherComponent(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, ConstructorMarker constructorMarker) {
+    public MealVoucherComponent(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker constructorMarker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 

@@ -13,9 +13,9 @@ import androidx.fragment.app.t;
 
 import com.talnorix.app.R;
 
-import inflation.LayoutInflaterUtils;
+import layout.LayoutInflaterUtils;
 import resources.ColorResources;
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.util2.AppUtils;
 import app.viewbinding.FrameIconLabelBinding;
 
@@ -42,7 +42,7 @@ public final class StepView extends FrameLayout {
 
     public StepView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        this._$_findViewCache = LayoutInflaterUtils.newFindViewCache(context, "context");
+        this._$_findViewCache = LayoutInflaterUtils.checkNotNullParameter(context, "context");
         View view = LayoutInflater.from(context).inflate(R.layout.step_item, this, false);
         addView(view);
         // Each required child is looked up in turn; the ID that failed is reported
@@ -74,7 +74,7 @@ public final class StepView extends FrameLayout {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public StepView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, ConstructorMarker constructorMarker) {
+    public StepView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker constructorMarker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 

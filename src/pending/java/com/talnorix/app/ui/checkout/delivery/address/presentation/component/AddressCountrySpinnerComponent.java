@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import m9.SpinnerEvents;
 
-import n3.ViewCaches;
+import layout.LayoutInflaterUtils;
 
 import java.util.Map;
 
@@ -29,7 +29,7 @@ public final class AddressCountrySpinnerComponent extends AppCompatSpinner {
   public AddressCountrySpinnerComponent(Context context, AttributeSet attrs) {
     super(context, attrs);
     // checks the context and creates the empty view cache
-    _$_findViewCache = ViewCaches.newCache(context, "context");
+    _$_findViewCache = LayoutInflaterUtils.checkNotNullParameter(context, "context");
   }
 
   @Override

@@ -90,7 +90,7 @@ public final class CostsInfoRepository implements ShippingMethodSource {
       Single allSingle = Single.zip(pairSingle, pickupSingle, new ListAccumulator());
       // The three-item list passes through ResultMapper.CASE_11 before it is returned.
       ResultMapper mapper = ResultMapper.CASE_11;
-      return new io.reactivex.internal.operators.single.a_2<>(allSingle, mapper);
+      return new io.reactivex.internal.operators.single.SingleMap<>(allSingle, mapper);
    }
 
    public static final class Companion {

@@ -5,7 +5,7 @@ import com.talnorix.app.helper.PrefHelper
 import com.talnorix.app.network.shop.ShopAPI
 import app.checkout.contract.ValueSource
 import app.dto.ShippingOptions
-import fu.u_2
+import io.reactivex.Single
 import javax.inject.Inject
 
 class DistrictSelectionRepository @Inject constructor() : ValueSource {
@@ -22,7 +22,7 @@ class DistrictSelectionRepository @Inject constructor() : ValueSource {
      * Preferences are read on each call, so a changed language applies to the next load. Nothing
      * is cached here.
      */
-    override fun load(): u_2<ShippingOptions> {
+    override fun load(): Single<ShippingOptions> {
         // The first parameter keeps its default value
         return shopApi.getBasketShippingMethods(
             tutorialName = prefHelper.getTutorialName(),

@@ -8,7 +8,7 @@ import com.talnorix.app.manager.RefreshTokenExecutor
 import com.talnorix.app.network.requests.basket.body.ShippingAddressBody
 import com.talnorix.app.network.shop.ShopAPI
 import app.dto.ShippingOptions
-import fu.u_2
+import io.reactivex.Single
 import javax.inject.Inject
 import app.model2.Basket2
 import app.model2.OrderAddress
@@ -25,7 +25,7 @@ class PickupSelectionRepository @Inject constructor() : CheckoutApi {
     @Inject
     internal lateinit var shopApi: ShopAPI
 
-    override fun getSlots(): u_2<ShippingOptions> = shopApi.getBasketShippingMethods(
+    override fun getSlots(): Single<ShippingOptions> = shopApi.getBasketShippingMethods(
         tutorialName = prefHelper.tutorialName,
         language = prefHelper.language
     )
@@ -34,7 +34,7 @@ class PickupSelectionRepository @Inject constructor() : CheckoutApi {
      * The tokens are read from AuthManager when the call is built. Unlike getSlots, this call goes
      * through retryWithToken with its own RefreshTokenExecutor key.
      */
-    override fun getSlotsFor(orderAddress: OrderAddress, isDefault: Boolean): u_2<Basket2> =
+    override fun getSlotsFor(orderAddress: OrderAddress, isDefault: Boolean): Single<Basket2> =
         shopApi.addShippingAddress(
             tutorialName = prefHelper.tutorialName,
             tokenAccess = AuthManager.instance.tokenAccess,

@@ -5,7 +5,7 @@ import app.mapping.ResultMapper;
 
 import io.reactivex.Single;
 
-import io.realm.c1_2;
+import io.realm.RealmList;
 
 import javax.inject.Inject;
 
@@ -25,7 +25,7 @@ public final class GetPickupPointsUseCase {
     public GetPickupPointsUseCase() {
     }
 
-    public Single<c1_2<PreparationInfo>> getPickupPoints() {
+    public Single<RealmList<PreparationInfo>> getPickupPoints() {
         return repository
                 .getSlots()
                 .map(ResultMapper.CASE_12)

@@ -7,7 +7,7 @@ import app.cart.api.CartService;
 
 import io.reactivex.Single;
 
-import io.realm.c1_2;
+import io.realm.RealmList;
 
 import javax.inject.Inject;
 
@@ -18,7 +18,7 @@ public final class GetPreselectUseCase {
      * Loads the cart, finds its shipping part, then maps that to delivery methods. Calling this
      * before repository is injected throws NullPointerException.
      */
-    public final Single<c1_2<DeliveryMethod>> getPreselects() {
+    public final Single<RealmList<DeliveryMethod>> getPreselects() {
         CartService repository = this.repository;
         return repository.loadCart().map(MappingFunction.DELIVERY_SHIPPING_FINDER).map(ResponseMapper.TO_DELIVERY_METHODS);
     }

@@ -10,7 +10,7 @@ import com.talnorix.app.network.requests.basket.UpdateDeliveryModeRequest
 import com.talnorix.app.network.requests.basket.body.DeliverySlotBody
 import com.talnorix.app.network.shop.ShopAPI
 import app.slots2.DeliverySlotsResponse
-import fu.u_2
+import io.reactivex.Single
 import java.util.Date
 import javax.inject.Inject
 import app.returns.api.ReturnService
@@ -36,7 +36,7 @@ class SelectSlotRepository @Inject constructor() : ReturnService {
             endDate: Date?,
             zoneId: String?,
             pickupPointId: String?
-    ): u_2<Basket> {
+    ): Single<Basket> {
         val body = DeliverySlotBody(
                 deliveryMethod,
                 slotId,
@@ -73,7 +73,7 @@ class SelectSlotRepository @Inject constructor() : ReturnService {
             endDate: Date?,
             zoneId: String?,
             pickupPointId: String?
-    ): u_2<Basket> {
+    ): Single<Basket> {
         val body = UpdateDeliveryModeRequest.Body(
                 DeliverySlotBody(
                         deliveryMethod,
@@ -102,7 +102,7 @@ class SelectSlotRepository @Inject constructor() : ReturnService {
     override fun loadInvoice(
             zoneId: String?,
             storeId: String?
-    ): u_2<DeliverySlotsResponse> {
+    ): Single<DeliverySlotsResponse> {
         return customControllerAPI.getDeliverySlots(
                 zoneId,
                 storeId
@@ -117,7 +117,7 @@ class SelectSlotRepository @Inject constructor() : ReturnService {
             zoneId: String?,
             storeId: String?,
             pickupPointId: String?
-    ): u_2<DeliverySlotsResponse> {
+    ): Single<DeliverySlotsResponse> {
         return customControllerAPI
                 .getDeliverySlotsForDistrict(
                         zoneId,
@@ -130,7 +130,7 @@ class SelectSlotRepository @Inject constructor() : ReturnService {
             zoneId: String?,
             storeId: String?,
             pickupPointId: String?
-    ): u_2<DeliverySlotsResponse> {
+    ): Single<DeliverySlotsResponse> {
         return customControllerAPI
                 .getDeliverySlotsForPickup(
                         zoneId,

@@ -4,7 +4,7 @@ import com.talnorix.app.data.model.realm.ShippingMethodType;
 import com.talnorix.app.helper.PrefHelper;
 import com.talnorix.app.ui.checkout.stepper.CheckoutStepValidator;
 
-import fu.u_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -38,8 +38,8 @@ public final class FetchTimeSlotsUseCase {
     * language. Delivery also passes the zone id, pick-up the relay point id, drive neither. A null
     * argument throws in the switch.
     */
-   public final u_2<List<SlotsDay>> fetchByShippingMethod(ShippingMethodType shippingMethod) {
-      u_2 single;
+   public final Single<List<SlotsDay>> fetchByShippingMethod(ShippingMethodType shippingMethod) {
+      Single single;
       switch(shippingMethod) {
       case DRIVE:
          ReturnService driveRepository = this.selectSlotRepository;

@@ -2,9 +2,9 @@ package com.talnorix.app.ui.checkout.slot.selection.domain.usecase;
 
 import com.talnorix.app.data.model.realm.ShippingMethodType;
 
-import fu.u_2;
+import io.reactivex.Single;
 
-import io.reactivex.internal.operators.single.a_2;
+import io.reactivex.internal.operators.single.SingleMap;
 
 import javax.inject.Inject;
 
@@ -13,7 +13,7 @@ import app.mapping.ResponseMapper;
 
 import app.slotselection.SelectSlotState;
 
-import su.k_2;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 
 /**
  * Turns the fetched time slots for one shipping method into a SelectSlotState.
@@ -30,9 +30,9 @@ public final class GetSlotsStateUseCase {
     * Classifies the slot list with slotListClassifier, then passes the result to k_2 along with
     * ResponseMapper.initialState.
     */
-   public final u_2<SelectSlotState> getSlotsState(ShippingMethodType shippingMethod) {
-      u_2 timeSlots = this.fetchTimeSlotsUseCase.fetchByShippingMethod(shippingMethod);
-      a_2 classified = new a_2<>(timeSlots, MappingFunction.slotListClassifier);
-      return new k_2<>(classified, ResponseMapper.initialState, null);
+   public final Single<SelectSlotState> getSlotsState(ShippingMethodType shippingMethod) {
+      Single timeSlots = this.fetchTimeSlotsUseCase.fetchByShippingMethod(shippingMethod);
+      SingleMap classified = new SingleMap<>(timeSlots, MappingFunction.slotListClassifier);
+      return new SingleOnErrorReturn<>(classified, ResponseMapper.initialState, null);
    }
 }

@@ -6,7 +6,7 @@ import com.talnorix.app.ui.checkout.stepper.CheckoutStepValidator;
 
 import slot.SlotFormatter;
 
-import fu.u_2;
+import io.reactivex.Single;
 
 import java.util.Date;
 
@@ -30,7 +30,7 @@ public final class UpdateSlotDriveUseCase {
    @Inject
    public CheckoutStepValidator stepValidator;
 
-   public final u_2<Basket2> updateSlot(Slot2 timeSlot, ShippingMethodType shippingMethodType) {
+   public final Single<Basket2> updateSlot(Slot2 timeSlot, ShippingMethodType shippingMethodType) {
       ReturnService repository = this.selectSlotRepository;
       String language = this.prefHelper.getLanguage();
       String tutorialName = this.prefHelper.getTutorialName();

@@ -5,7 +5,7 @@ import com.talnorix.app.data.model.realm.ShippingMethodType;
 import com.talnorix.app.helper.PrefHelper;
 import com.talnorix.app.ui.checkout.stepper.CheckoutStepValidator;
 
-import fu.u_2;
+import io.reactivex.Single;
 
 import javax.inject.Inject;
 
@@ -41,8 +41,8 @@ public final class ValidateDeliveryModeWithSlotUseCase {
      * A null shippingMethod throws NullPointerException at the switch, and a null slot fails at
      * slot.getId(). The slot id is sent as its string value.
      */
-    public final u_2<Basket2> invoke(Slot2 slot, ShippingMethodType shippingMethod) {
-        u_2 result;
+    public final Single<Basket2> invoke(Slot2 slot, ShippingMethodType shippingMethod) {
+        Single result;
         // The mask marks which of the last two arguments (relay point id, zip code) take their default value.
         switch (shippingMethod) {
             case DRIVE: {

@@ -18,20 +18,20 @@ import com.talnorix.app.extension.android.StringExtensionKt;
 
 import app.util.ListUtils;
 import dispatch.task.AddressFormatter;
-import inflation.LayoutInflaterUtils;
+import layout.LayoutInflaterUtils;
 import app.model2.Basket2;
 import app.model2.OrderAddress;
 import app.model2.Shipment;
 import app.model2.Store2;
-import runtime.Checks;
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.checkout.stepper2.CheckoutStepView;
 import app.basket.summary.StoreHelper;
 import text.StringUtils;
 import viewbinding.CheckoutDeliveryCardBinding;
 import viewutils.ViewUtils2;
 
-import io.realm.c1_2;
+import io.realm.RealmList;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -60,7 +60,7 @@ public final class CheckoutDeliveryCard extends FrameLayout {
 
     public CheckoutDeliveryCard(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        this._$_findViewCache = LayoutInflaterUtils.newFindViewCache(context, "context");
+        this._$_findViewCache = LayoutInflaterUtils.checkNotNullParameter(context, "context");
         View view = LayoutInflater.from(context).inflate(R.layout.checkout_delivery_card, this, false);
         addView(view);
         // Each required child is looked up in turn; the ID that failed is reported
@@ -118,7 +118,7 @@ public final class CheckoutDeliveryCard extends FrameLayout {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public CheckoutDeliveryCard(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, ConstructorMarker constructorMarker) {
+    public CheckoutDeliveryCard(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker constructorMarker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
@@ -157,15 +157,15 @@ public final class CheckoutDeliveryCard extends FrameLayout {
             String str;
             String str2 = "";
             String str3 = null;
-            c1_2 shipments = basket2.getShipments();
+            RealmList shipments = basket2.getShipments();
             Shipment shipment = shipments != null ? (Shipment) b_2.C(shipments) : null;
             // Address, mobile and landline each repeat the same shipment lookup. A null shipment
             // list, shipment or unit gives null for that value.
             OrderAddress address = shipment != null ? shipment.getUnit() : null;
-            c1_2 shipments2 = basket2.getShipments();
+            RealmList shipments2 = basket2.getShipments();
             Shipment shipment3 = shipments2 != null ? (Shipment) b_2.C(shipments2) : null;
             String formatFrenchPhone = (shipment3 == null || (unit2 = shipment3.getUnit()) == null || (mobilePhone = unit2.getMobilePhone()) == null) ? null : StringExtensionKt.formatFrenchPhone(mobilePhone);
-            c1_2 shipments3 = basket2.getShipments();
+            RealmList shipments3 = basket2.getShipments();
             Shipment shipment4 = shipments3 != null ? (Shipment) b_2.C(shipments3) : null;
             String formatFrenchPhone2 = (shipment4 == null || (unit = shipment4.getUnit()) == null || (landlinePhone = unit.getPhone()) == null) ? null : StringExtensionKt.formatFrenchPhone(landlinePhone);
             // Each present number becomes a labelled line. A missing one becomes "", which the
@@ -204,7 +204,7 @@ public final class CheckoutDeliveryCard extends FrameLayout {
                     TextView textView7 = checkoutDeliveryCardBinding.content;
                     // The drive address shows only when the store flag is Boolean.TRUE. A null
                     // store or a null flag hides it.
-                    textView7.setVisibility((store != null ? Checks.areEqual(store.getDisplayStoreAddressOrDefault(), Boolean.TRUE) : false) ? 0 : 8);
+                    textView7.setVisibility((store != null ? Intrinsics.areEqual(store.getDisplayStoreAddressOrDefault(), Boolean.TRUE) : false) ? 0 : 8);
                     textView7.setText(address != null ? AddressFormatter.formatDriveAddress(address) : null);
                     TextView textView8 = checkoutDeliveryCardBinding.phone;
                     // The phone row hides only when both formatted numbers are null or empty. One
@@ -243,7 +243,7 @@ public final class CheckoutDeliveryCard extends FrameLayout {
                     }
                     checkoutDeliveryCardBinding.title.setText(string2);
                     // A null store or a null flag counts as false and picks the relay icon.
-                    if (!(store != null ? Checks.areEqual(store.getIsCustomIconForCollectionPoint(), Boolean.TRUE) : false)) {
+                    if (!(store != null ? Intrinsics.areEqual(store.getIsCustomIconForCollectionPoint(), Boolean.TRUE) : false)) {
                         TextView textView2 = checkoutDeliveryCardBinding.subtitle;
                         textView2.setText(string3);
                         textView2.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_relay_subtitle, 0, 0, 0);

@@ -10,7 +10,7 @@ import app.districts.DistrictListener;
 
 import app.checkout.shipping.ShippingDistrictViewHolder;
 
-import io.realm.c1_2;
+import io.realm.RealmList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ public final class DistrictSelectionAdapter extends RecyclerView.Adapter<Recycle
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    public final void updateDistricts(c1_2<DeliveryMethod> districtsList,
+    public final void updateDistricts(RealmList<DeliveryMethod> districtsList,
                                       DistrictListener listener) {
         // The list and listener are replaced together, so every bound row gets the listener passed
         // with its data.

@@ -3,7 +3,7 @@ package com.talnorix.app.ui.checkout.delivery.method.domain.usecase.shippingmeth
 import com.talnorix.app.extension.rxjava.retryWithToken
 import com.talnorix.app.manager.RefreshTokenExecutor
 import com.talnorix.app.ui.checkout.delivery.method.data.repository.CheckoutDeliveryRepository
-import fu.u_2
+import io.reactivex.Single
 import javax.inject.Inject
 import app.model2.ShippingMethod
 
@@ -26,7 +26,7 @@ class GetShippingMethodsUseCase @Inject constructor() {
      * @param storeId the store id
      * @return the basket shipping methods
      */
-    fun loadShippingMethods(basketId: String, storeId: String): u_2<List<ShippingMethod>> {
+    fun loadShippingMethods(basketId: String, storeId: String): Single<List<ShippingMethod>> {
         // The request goes through retryWithToken with the executor entry specific to this
         // repository call, before the response is reduced to its shippingMethods.
         return repository

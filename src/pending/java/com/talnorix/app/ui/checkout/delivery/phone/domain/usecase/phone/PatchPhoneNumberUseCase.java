@@ -8,7 +8,7 @@ import app.network.api.CheckoutRepository;
 
 import com.talnorix.app.data.source.local.dao.CustomerDAO;
 
-import fu.u_2;
+import io.reactivex.Single;
 
 import java.util.Objects;
 
@@ -31,7 +31,7 @@ public final class PatchPhoneNumberUseCase {
     }
 
     // Missing phone numbers on the stored customer count as empty; the request is only sent when a number changed.
-    public final u_2<Customer> patchPhoneNumber(String phoneMobile, String phoneHome) {
+    public final Single<Customer> patchPhoneNumber(String phoneMobile, String phoneHome) {
         Customer customer = customerDAO.getCustomer();
         // A null customer also counts as empty. A null argument never equals "", so null with no
         // stored number (mobile null, phoneMobile null) still sends a request.
@@ -40,8 +40,8 @@ public final class PatchPhoneNumberUseCase {
                     .q(new EventDispatcher(customer, 11))
                     .i(new com.batch.android.n_2(this, 8));
         }
-        // No request is made here; the stored customer, which may be null, goes to u_2.m.
-        return u_2.m(customer);
+        // No request is made here; the stored customer, which may be null, goes to Single.m.
+        return Single.just(customer);
     }
 
 

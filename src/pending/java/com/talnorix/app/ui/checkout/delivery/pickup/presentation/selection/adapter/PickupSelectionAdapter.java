@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import io.realm.c1_2;
+import io.realm.RealmList;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public final class PickupSelectionAdapter extends RecyclerView.Adapter<RecyclerV
      * Replaces the list and the listener together, then redraws every row, because no item-level
      * diff is computed.
      */
-    public void setPickupPoints(c1_2<PreparationInfo> pickupPoints, PickupSelectionListener listener) {
+    public void setPickupPoints(RealmList<PreparationInfo> pickupPoints, PickupSelectionListener listener) {
         this.pickupPoints = pickupPoints;
         this.listener = listener;
         notifyDataSetChanged();

@@ -12,7 +12,7 @@ import app.mapping.ResultMapper;
 import app.model2.Customer;
 
 import io.reactivex.Single;
-import fu.SingleSource;
+import io.reactivex.SingleSource;
 
 import java.util.List;
 
@@ -20,9 +20,9 @@ import javax.inject.Inject;
 
 import kotlin.collections.b_2;
 
-import mv.p_2;
+import kotlin.collections.CollectionsKt;
 
-import su.SingleOnErrorReturn;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +38,7 @@ public final class CheckCardUEligibilityUseCase {
         Companion = new Companion(null);
         // These asset keys are built once when the class loads and are sent in every eligibility
         // request. Adding a key here fetches it on every check.
-        assetsList = p_2.f(new String[]{"payment-blocked-cardU",
+        assetsList = CollectionsKt.listOf(new String[]{"payment-blocked-cardU",
                 "checkout-cardu-payment-error",
                 "payment-cardU-error-more-than-total-order",
                 "checkout-cardu-disabled",

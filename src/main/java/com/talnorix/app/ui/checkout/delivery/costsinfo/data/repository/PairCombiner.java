@@ -2,18 +2,18 @@ package com.talnorix.app.ui.checkout.delivery.costsinfo.data.repository;
 
 import io.reactivex.functions.BiFunction;
 
-import mv.p_2;
+import kotlin.collections.CollectionsKt;
 
 import app.model2.PromoBanner2;
 
 /**
- * Joins the drive and delivery banners, in that order, through p_2.c.
+ * Joins the drive and delivery banners, in that order, into a list.
  */
 public final class PairCombiner<T1, T2, R> implements BiFunction {
 
     @Override
     public final Object apply(Object zipResult1, Object zipResult2) {
         final PromoBanner2 it1 = (PromoBanner2) zipResult2;
-        return p_2.c(new PromoBanner2[]{(PromoBanner2) zipResult1, it1});
+        return CollectionsKt.listOf(new PromoBanner2[]{(PromoBanner2) zipResult1, it1});
     }
 }
