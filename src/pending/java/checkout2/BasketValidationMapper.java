@@ -23,7 +23,7 @@ import io.reactivex.internal.operators.single.SingleFlatMap;
 
 import java.util.List;
 
-import ju.Function;
+import io.reactivex.functions.Function;
 
 import kotlin.Pair;
 

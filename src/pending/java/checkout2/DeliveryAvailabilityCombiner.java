@@ -6,10 +6,10 @@ import com.talnorix.app.ui.checkout.stepper.domain.usecase.IsDeliveryModeAndSlot
 
 import java.util.Objects;
 
-import ju.c_2;
+import io.reactivex.functions.BiFunction;
 
 // Maps the delivery mode and slot availability to a checkout event.
-public final class DeliveryAvailabilityCombiner<T1, T2, R> implements c_2 {
+public final class DeliveryAvailabilityCombiner<T1, T2, R> implements BiFunction {
     public final IsDeliveryModeAndSlotAvailableUseCase useCase;
 
     public DeliveryAvailabilityCombiner(IsDeliveryModeAndSlotAvailableUseCase isDeliveryModeAndSlotAvailableUseCase) {
@@ -17,7 +17,7 @@ public final class DeliveryAvailabilityCombiner<T1, T2, R> implements c_2 {
     }
 
     @Override
-    public final Object a(Object isDeliveryAvailable, Object isSlotAvailable) {
+    public final Object apply(Object isDeliveryAvailable, Object isSlotAvailable) {
         Boolean slotAvailable = (Boolean) isSlotAvailable;
         // Unboxing a null flag throws NullPointerException.
         boolean delivery = (Boolean) isDeliveryAvailable;

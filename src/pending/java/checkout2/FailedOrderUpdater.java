@@ -14,7 +14,7 @@ import io.realm.Realm;
 
 import java.util.Objects;
 
-import ju.Consumer;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,12 +4,12 @@ import checkout.view.CheckoutEvent;
 
 import com.talnorix.app.ui.checkout.stepper.domain.usecase.IsDeliveryModeSlotAndPaymentValidUseCase;
 
-import ju.f_2;
+import io.reactivex.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
 // Maps the delivery mode, slot and payment availability to a checkout event.
-public final class PaymentStepCombiner implements f_2 {
+public final class PaymentStepCombiner implements Function3 {
     public final IsDeliveryModeSlotAndPaymentValidUseCase useCase;
 
     public PaymentStepCombiner(IsDeliveryModeSlotAndPaymentValidUseCase isDeliveryModeSlotAndPaymentValidUseCase) {
@@ -17,7 +17,7 @@ public final class PaymentStepCombiner implements f_2 {
     }
 
     @Override
-    public final Object a(Object shippingValue, Object slotValue, Object paymentValue) {
+    public final Object apply(Object shippingValue, Object slotValue, Object paymentValue) {
         Boolean shippingMethodAvailable = (Boolean) shippingValue;
         Boolean slotAvailable = (Boolean) slotValue;
         Boolean paymentAvailable = (Boolean) paymentValue;

@@ -13,7 +13,7 @@ import com.talnorix.app.ui.checkout.stepper.domain.usecase.ValidateBasketForChec
 
 import io.reactivex.Single;
 
-import ju.Function;
+import io.reactivex.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -17,7 +17,7 @@ public final class SimpleItemViewHolder extends RecyclerView.ViewHolder {
     public final DesignSystemBinding binding;
 
     public SimpleItemViewHolder(@NonNull DesignSystemBinding designSystemBinding) {
-        super(designSystemBinding.root);
+        super(designSystemBinding.getRoot());
         Intrinsics.checkNotNullParameter(designSystemBinding, "binding");
         this.binding = designSystemBinding;
     }

@@ -17,7 +17,7 @@ public final class SwitchItemViewHolder extends RecyclerView.ViewHolder {
     public final SwitchItemListener listener;
 
     public SwitchItemViewHolder(SwitchItemBinding switchItemBinding, SwitchItemListener listener) {
-        super(switchItemBinding.root);
+        super(switchItemBinding.getRoot());
         Intrinsics.checkNotNullParameter(switchItemBinding, "binding");
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.binding = switchItemBinding;

@@ -9,8 +9,8 @@ import com.talnorix.app.ui.content.ContentRedirectionFragment;
 import java.io.Serializable;
 
 import navigation.NavDestinationRequest;
-import runtime.ConstructorMarker;
-import runtime.NullChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation actions that leave the account screen. Each action carries its own arguments and a
@@ -32,7 +32,7 @@ public final class AccountFragmentDirections {
          * Default-argument constructor. Bit 1 of mask discards go and uses null, so the no-arg
          * constructor passes mask 1. The marker is unused and only keeps this signature distinct.
          */
-        public ActionAccountFragmentToNestedContentNavGraph(ContentRedirectionFragment.GoTo go, int mask, ConstructorMarker marker) {
+        public ActionAccountFragmentToNestedContentNavGraph(ContentRedirectionFragment.GoTo go, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? null : go);
         }
 
@@ -71,7 +71,7 @@ public final class AccountFragmentDirections {
             ActionAccountFragmentToNestedContentNavGraph that = (ActionAccountFragmentToNestedContentNavGraph) object;
             // actionId is fixed per class, so only goTo decides equality. hashCode follows the
             // same rule and uses 0 for a null goTo.
-            return NullChecks.areEqual(goTo, that.goTo);
+            return Intrinsics.areEqual(goTo, that.goTo);
         }
 
         @Override
@@ -87,7 +87,7 @@ public final class AccountFragmentDirections {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

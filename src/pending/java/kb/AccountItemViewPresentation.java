@@ -2,8 +2,8 @@ package kb;
 
 import com.talnorix.app.ui.account.AccountItemViewEnums;
 
-import runtime.ConstructorMarker;
-import runtime.NullChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import text.BuilderStrings;
 
 /**
@@ -21,7 +21,7 @@ public final class AccountItemViewPresentation {
     public boolean hasUCard;
 
     public AccountItemViewPresentation(AccountItemViewEnums type, String userName, String userEmail, int miamRecipeCount, String category, String appVersion, boolean hasUCard) {
-        NullChecks.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         this.userName = userName;
         this.userEmail = userEmail;
@@ -37,7 +37,7 @@ public final class AccountItemViewPresentation {
      * Type has no bit and is always required. For example, mask 126 (2+4+8+16+32+64) keeps only
      * type.
      */
-    public AccountItemViewPresentation(AccountItemViewEnums accountItemViewEnums, String str, String str2, int i, String str3, String str4, boolean z, int i2, ConstructorMarker constructorMarker) {
+    public AccountItemViewPresentation(AccountItemViewEnums accountItemViewEnums, String str, String str2, int i, String str3, String str4, boolean z, int i2, DefaultConstructorMarker constructorMarker) {
         this(accountItemViewEnums, (i2 & 2) != 0 ? null : str, (i2 & 4) != 0 ? null : str2, (i2 & 8) != 0 ? 0 : i, (i2 & 16) != 0 ? null : str3, (i2 & 32) == 0 ? str4 : null, (i2 & 64) != 0 ? false : z);
     }
 
@@ -55,19 +55,19 @@ public final class AccountItemViewPresentation {
         if (this.type != accountItemViewPresentation.type) {
             return false;
         }
-        if (!NullChecks.areEqual(this.userName, accountItemViewPresentation.userName)) {
+        if (!Intrinsics.areEqual(this.userName, accountItemViewPresentation.userName)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.userEmail, accountItemViewPresentation.userEmail)) {
+        if (!Intrinsics.areEqual(this.userEmail, accountItemViewPresentation.userEmail)) {
             return false;
         }
         if (this.miamRecipeCount != accountItemViewPresentation.miamRecipeCount) {
             return false;
         }
-        if (!NullChecks.areEqual(this.category, accountItemViewPresentation.category)) {
+        if (!Intrinsics.areEqual(this.category, accountItemViewPresentation.category)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.appVersion, accountItemViewPresentation.appVersion)) {
+        if (!Intrinsics.areEqual(this.appVersion, accountItemViewPresentation.appVersion)) {
             return false;
         }
         return this.hasUCard == accountItemViewPresentation.hasUCard;

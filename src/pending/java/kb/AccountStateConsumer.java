@@ -8,7 +8,7 @@ import callbacks.ValueConsumer;
 import kotlinx.coroutines.flow.StateFlowImpl;
 import subscriptions.OrderEditionAction;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * caseIndex selects the value expected: 0 an OrderEditionAction, 1 a Customer, 2 and 3 a Throwable
@@ -25,16 +25,16 @@ public final class AccountStateConsumer implements ValueConsumer {
                 AccountViewModel viewModel = this.viewModel;
                 OrderEditionAction it = (OrderEditionAction) value;
                 int id = AccountViewModel.CLASS_INIT;
-                NullChecks.checkNotNullParameter(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.loading.k(true);
             }
             case 1 -> {
                 AccountViewModel viewModel = this.viewModel;
                 Customer customer = (Customer) value;
                 int id = AccountViewModel.CLASS_INIT;
-                NullChecks.checkNotNullParameter(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 // A null customer throws here, before the state loop starts.
-                NullChecks.checkNotNullExpressionValue(customer, "it");
+                Intrinsics.checkNotNullExpressionValue(customer, "it");
                 StateFlowImpl s = viewModel.state;
                 // Compare-and-set loop. The copy is rebuilt from the latest state on each retry,
                 // so an update made between the read and the write is never overwritten.
@@ -54,23 +54,23 @@ public final class AccountStateConsumer implements ValueConsumer {
                 AccountViewModel viewModel = this.viewModel;
                 Throwable it = (Throwable) value;
                 int id = AccountViewModel.CLASS_INIT;
-                NullChecks.checkNotNullParameter(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.submitError.k(true);
             }
             case 3 -> {
                 AccountViewModel viewModel = this.viewModel;
                 Throwable it = (Throwable) value;
                 int id = AccountViewModel.CLASS_INIT;
-                NullChecks.checkNotNullParameter(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.submitError.k(true);
             }
             default -> {
                 AccountViewModel viewModel = this.viewModel;
                 Throwable it = (Throwable) value;
                 int id = AccountViewModel.CLASS_INIT;
-                NullChecks.checkNotNullParameter(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 // A null throwable fails here, before toCustomError is reached.
-                NullChecks.checkNotNullExpressionValue(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 StateFlowImpl s = viewModel.state;
                 while (true) {
                     Object state = s.getValue();

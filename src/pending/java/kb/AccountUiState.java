@@ -3,8 +3,8 @@ package kb;
 import com.talnorix.app.data.model.error.UCustomError;
 
 import app.model2.Customer;
-import runtime.ConstructorMarker;
-import runtime.NullChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -35,7 +35,7 @@ public final class AccountUiState {
      * Bit 1 is isLoading, 2 customer, 4 isLogoutSuccess, 8 handleError. A set bit replaces the
      * passed value with its default.
      */
-    public AccountUiState(boolean z, Customer customer, boolean z2, UCustomError uCustomError, int i, ConstructorMarker constructorMarker) {
+    public AccountUiState(boolean z, Customer customer, boolean z2, UCustomError uCustomError, int i, DefaultConstructorMarker constructorMarker) {
         this((i & 1) != 0 ? false : z, (i & 2) != 0 ? null : customer, (i & 4) != 0 ? false : z2, (i & 8) != 0 ? null : uCustomError);
     }
 
@@ -74,13 +74,13 @@ public final class AccountUiState {
         if (this.isLoading != accountUiState.isLoading) {
             return false;
         }
-        if (!NullChecks.areEqual(this.customer, accountUiState.customer)) {
+        if (!Intrinsics.areEqual(this.customer, accountUiState.customer)) {
             return false;
         }
         if (this.isLogoutSuccess != accountUiState.isLogoutSuccess) {
             return false;
         }
-        return NullChecks.areEqual(this.handleError, accountUiState.handleError);
+        return Intrinsics.areEqual(this.handleError, accountUiState.handleError);
     }
 
     @Override

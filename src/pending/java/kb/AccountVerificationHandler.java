@@ -11,7 +11,7 @@ import callbacks.ValueMapper;
 import lang.EmptyResult;
 import subscriptions.OrderEditionAction;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Acts as both consumer and mapper, and caseIndex means different things in each. In accept, 0
@@ -29,21 +29,21 @@ public final class AccountVerificationHandler implements ValueConsumer, ValueMap
                 AccountViewModel viewModel = this.viewModel;
                 Customer it = (Customer) value;
                 int id = AccountViewModel.CLASS_INIT;
-                NullChecks.checkNotNullParameter(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.contactState.k(it);
             }
             case 1 -> {
                 AccountViewModel viewModel = this.viewModel;
                 OrderEditionAction accept = (OrderEditionAction) value;
                 int id = AccountViewModel.CLASS_INIT;
-                NullChecks.checkNotNullParameter(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.updateLoading(true);
             }
             default -> {
                 AccountViewModel viewModel = this.viewModel;
                 Throwable it = (Throwable) value;
                 int id = AccountViewModel.CLASS_INIT;
-                NullChecks.checkNotNullParameter(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 // Unlike the error cases in AccountViewModelConsumer, this path also passes false
                 // to loading.k, after submitError.
                 viewModel.submitError.k(true);
@@ -59,9 +59,9 @@ public final class AccountVerificationHandler implements ValueConsumer, ValueMap
                 AccountViewModel viewModel = this.viewModel;
                 AccountVerificationResponse accountVerification = (AccountVerificationResponse) value;
                 int id = AccountViewModel.CLASS_INIT;
-                NullChecks.checkNotNullParameter(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 // A null response throws here, before lanteVel is touched.
-                NullChecks.checkNotNullParameter(accountVerification, "accountVerificationResponse");
+                Intrinsics.checkNotNullParameter(accountVerification, "accountVerificationResponse");
                 viewModel.lanteVel.k(accountVerification);
                 // The mapper's output is always EmptyResult.INSTANCE. The mapped value itself is
                 // consumed in this step.
@@ -71,9 +71,9 @@ public final class AccountVerificationHandler implements ValueConsumer, ValueMap
                 AccountViewModel viewModel = this.viewModel;
                 VerificationHandle verificationHandle = (VerificationHandle) value;
                 int id = AccountViewModel.CLASS_INIT;
-                NullChecks.checkNotNullParameter(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 // A null handle throws before verificationHandle receives anything.
-                NullChecks.checkNotNullParameter(verificationHandle, "verificationHandle");
+                Intrinsics.checkNotNullParameter(verificationHandle, "verificationHandle");
                 viewModel.verificationHandle.k(verificationHandle);
                 return EmptyResult.INSTANCE;
             }

@@ -3,7 +3,7 @@ package kb;
 import com.talnorix.app.ui.account.AccountViewModel;
 
 import callbacks.ValueConsumer;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import subscriptions.OrderEditionAction;
 
 /**
@@ -22,14 +22,14 @@ public final class AccountViewModelConsumer implements ValueConsumer {
                 AccountViewModel viewModel = this.viewModel;
                 Throwable it = (Throwable) value;
                 int id = AccountViewModel.CLASS_INIT;
-                NullChecks.checkNotNullParameter(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.submitError.k(true);
             }
             case 1 -> {
                 AccountViewModel viewModel = this.viewModel;
                 Throwable it = (Throwable) value;
                 int id = AccountViewModel.CLASS_INIT;
-                NullChecks.checkNotNullParameter(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.submitError.k(true);
             }
             default -> {
@@ -38,7 +38,7 @@ public final class AccountViewModelConsumer implements ValueConsumer {
                 // the stream this consumer is attached to.
                 OrderEditionAction it = (OrderEditionAction) value;
                 int id = AccountViewModel.CLASS_INIT;
-                NullChecks.checkNotNullParameter(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.updateLoading(true);
             }
         }

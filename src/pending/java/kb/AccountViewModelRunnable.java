@@ -3,7 +3,7 @@ package kb;
 import com.talnorix.app.ui.account.AccountViewModel;
 
 import callbacks.CompletionAction;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One completion-callback class serving several AccountViewModel callbacks, chosen by caseIndex.
@@ -21,19 +21,19 @@ public final class AccountViewModelRunnable implements CompletionAction {
                 AccountViewModel viewModel = this.viewModel;
                 int id = AccountViewModel.CLASS_INIT;
                 // A null view model is caught only when run is called, not at construction.
-                NullChecks.checkNotNullParameter(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.loading.k(Boolean.FALSE);
             }
             case 1 -> {
                 AccountViewModel viewModel = this.viewModel;
                 int id = AccountViewModel.CLASS_INIT;
-                NullChecks.checkNotNullParameter(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.updateLoading(false);
             }
             default -> {
                 AccountViewModel viewModel = this.viewModel;
                 int id = AccountViewModel.CLASS_INIT;
-                NullChecks.checkNotNullParameter(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.updateLoading(false);
             }
         }

@@ -6,7 +6,7 @@ import com.talnorix.app.ui.account.helpcontact.phone.PhoneViewModel;
 import com.talnorix.app.ui.commons.abs.AbsActivity;
 import com.talnorix.app.ui.legacyorderhistory.OrderHistoryViewModel;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import toothpick.config.Module;
 
 /**
@@ -15,7 +15,7 @@ import toothpick.config.Module;
  */
 public final class ViewModelBindingModule extends Module {
     public ViewModelBindingModule(AbsActivity activity) {
-        NullChecks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Each view model is fetched once, when the module is built, and bound as that fixed
         // instance. Every injection of a contract therefore receives the same object.
         bind(AccountContract.class).toInstance(activity.getViewModel(AccountViewModel.class));

@@ -4,7 +4,7 @@ import com.talnorix.app.ui.checkout.confirmation.presentation.ConfirmationViewMo
 
 import java.util.List;
 
-import ju.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards to ConfirmationViewModel, and kind picks the action. With kind 0 the received value is

@@ -2,7 +2,7 @@ package lc;
 
 import com.talnorix.app.ui.checkout.confirmation.presentation.ConfirmationViewModel;
 
-import ju.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Handles Throwable values. Kind 0 retries and ignores the error itself, while any other kind

@@ -34,10 +34,10 @@ public final class ListItemViewPresentation {
     ) {
         // productCarouselDomain is the only reference argument not passed to this check, and
         // hashCode allows it to be null.
-        wv.g.g(type, "type");
-        wv.g.g(listName, "listName");
-        wv.g.g(listId, "listId");
-        wv.g.g(suggestedLists, "suggestedLists");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listName, "listName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listId, "listId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(suggestedLists, "suggestedLists");
         this.type = type;
         this.listName = listName;
         this.listProductCount = listProductCount;
@@ -48,7 +48,7 @@ public final class ListItemViewPresentation {
     }
 
     // Default-arguments constructor: each set bit in mask replaces the matching argument with its default value
-    public ListItemViewPresentation(ListItemViewEnum type, String listName, int listProductCount, String listId, boolean isFirstItem, List suggestedLists, ProductCarouselDomain productCarouselDomain, int mask, wv.d_2 marker) {
+    public ListItemViewPresentation(ListItemViewEnum type, String listName, int listProductCount, String listId, boolean isFirstItem, List suggestedLists, ProductCarouselDomain productCarouselDomain, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Bit 1 is never tested, so type is always taken as passed. Example: mask 6 (2 | 4) gives
         // an empty listName and a count of 0 and keeps the other arguments.
         this(type, (mask & 2) != 0 ? "" : listName, (mask & 4) != 0 ? 0 : listProductCount, (mask & 8) != 0 ? "" : listId, (mask & 16) != 0 ? false : isFirstItem, (mask & 32) != 0 ? EmptyList.INSTANCE : suggestedLists, (mask & 64) != 0 ? null : productCarouselDomain);
@@ -66,22 +66,22 @@ public final class ListItemViewPresentation {
         if (this.type != listItemViewPresentation.type) {
             return false;
         }
-        if (!wv.g.b(this.listName, listItemViewPresentation.listName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.listName, listItemViewPresentation.listName)) {
             return false;
         }
         if (this.listProductCount != listItemViewPresentation.listProductCount) {
             return false;
         }
-        if (!wv.g.b(this.listId, listItemViewPresentation.listId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.listId, listItemViewPresentation.listId)) {
             return false;
         }
         if (this.isFirstItem != listItemViewPresentation.isFirstItem) {
             return false;
         }
-        if (!wv.g.b(this.suggestedLists, listItemViewPresentation.suggestedLists)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.suggestedLists, listItemViewPresentation.suggestedLists)) {
             return false;
         }
-        if (!wv.g.b(this.productCarouselDomain, listItemViewPresentation.productCarouselDomain)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.productCarouselDomain, listItemViewPresentation.productCarouselDomain)) {
             return false;
         }
         return true;

@@ -22,7 +22,7 @@ public final class ProductViewHolder extends RecyclerView.ViewHolder {
      * fails with a NullPointerException, not the parameter check.
      */
     public ProductViewHolder(HomeSliderProductsBinding binding, ProductComponent.Listener listener) {
-        super(binding.root);
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.binding = binding;

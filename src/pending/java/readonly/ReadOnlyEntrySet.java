@@ -10,7 +10,7 @@ public final class ReadOnlyEntrySet<K, V> extends ReadOnlyCollection<Map.Entry<?
 
     public ReadOnlyEntrySet(Set<? extends Map.Entry<? extends K, ? extends V>> delegate) {
         super(delegate);
-        wv.g.g(delegate, "delegate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.entries = (Set<Map.Entry<K, V>>) ((Set<?>) delegate);
     }
 

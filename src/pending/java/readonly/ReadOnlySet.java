@@ -11,6 +11,6 @@ public final class ReadOnlySet<E> extends ReadOnlyCollection<E> implements Set<E
      */
     public ReadOnlySet(Collection<? extends E> collection) {
         super(collection);
-        wv.g.g(collection, "delegate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collection, "delegate");
     }
 }

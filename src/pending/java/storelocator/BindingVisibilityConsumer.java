@@ -6,7 +6,7 @@ import com.talnorix.app.ui.store.storelocator.DeliveredCitiesListFragment;
 
 import app.viewbinding.DeliveredCitiesBinding;
 
-import ju.e_2;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 shows the clear button only for non-empty text. Any other kind shows the loading overlay
  * for every string.
  */
-public final class BindingVisibilityConsumer implements e_2 {
+public final class BindingVisibilityConsumer implements Consumer {
     public final int kind;
     public final DeliveredCitiesBinding binding;
 

@@ -5,7 +5,7 @@ import android.text.SpannableString;
 import com.talnorix.app.ui.store.storelocator.DeliveredCitiesListFragment;
 import com.google.android.libraries.places.api.model.AutocompletePrediction;
 
-import ju.h_2;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 maps predictions to (full text, deliverable) pairs. Any other kind turns a query into a
  * combined search.
  */
-public final class CitySuggestionMapper implements h_2 {
+public final class CitySuggestionMapper implements Function {
     public final int kind;
     public final DeliveredCitiesListFragment fragment;
 

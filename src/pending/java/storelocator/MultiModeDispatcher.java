@@ -18,7 +18,7 @@ import app.helpcontact.ActionClickListener;
 import model.Store;
 import app.viewbinding.DeliveredCitiesBinding;
 
-import ju.e_2;
+import io.reactivex.functions.Consumer;
 import mw.h_2;
 import u6.d_2;
 import z6.p_2;
@@ -29,7 +29,7 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 // Shared callback: what "kind", "first" and "second" hold depends on the constructor used.
-public final class MultiModeDispatcher implements e_2, d_2, ListenerSet.Event {
+public final class MultiModeDispatcher implements Consumer, d_2, ListenerSet.Event {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -3,14 +3,14 @@ package storelocator;
 import com.talnorix.app.ui.store.storelocator.DeliveredCitiesListFragment;
 import com.talnorix.app.ui.store.storelocator.StoreLocatorActivity;
 
-import ju.i_2;
+import io.reactivex.functions.Predicate;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Length filters for query strings, all with a threshold of 3 characters.
  */
-public final class StoreQueryFilter implements i_2 {
+public final class StoreQueryFilter implements Predicate {
     public static final StoreQueryFilter CITY_QUERY_LONG_ENOUGH = new StoreQueryFilter(0);
     public static final StoreQueryFilter STORE_QUERY_TOO_SHORT = new StoreQueryFilter(1);
     public static final StoreQueryFilter STORE_QUERY_LONG_ENOUGH = new StoreQueryFilter(2);

@@ -18,7 +18,7 @@ public final class ProductViewHolder extends RecyclerView.ViewHolder {
     public ProductViewHolder(ProductCardBinding productCardBinding, ProductComponent.Listener listener) {
         // rootView is read before the null check, so a null binding fails here rather than with
         // the named message.
-        super(productCardBinding.rootView);
+        super(productCardBinding.getRoot());
         Intrinsics.checkNotNullParameter(productCardBinding, "binding");
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.binding = productCardBinding;

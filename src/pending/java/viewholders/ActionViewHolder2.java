@@ -18,7 +18,7 @@ public final class ActionViewHolder2 extends RecyclerView.ViewHolder {
     public final ActionBinding binding;
 
     public ActionViewHolder2(ActionBinding binding, ActionHandler listener) {
-        super(binding.root);
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.binding = binding;

@@ -31,7 +31,7 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
     public final GridDividerDecoration decoration;
 
     public CategoryViewHolder(ConstraintRecyclerTitleBinding binding, CategoryListener listener) {
-        super(binding.root);
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.binding = binding;

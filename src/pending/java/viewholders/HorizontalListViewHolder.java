@@ -35,7 +35,7 @@ public final class HorizontalListViewHolder extends RecyclerView.ViewHolder {
     public final HorizontalEdgeSpacing decoration;
 
     public HorizontalListViewHolder(HomeContentSlotBinding binding, CarouselListener listener) {
-        super(binding.root);
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.binding = binding;

@@ -16,7 +16,7 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final ItemBinding binding;
 
     public ItemViewHolder(ItemBinding binding, ItemListener listener) {
-        super(binding.root);
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.binding = binding;

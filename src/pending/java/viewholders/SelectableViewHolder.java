@@ -21,7 +21,7 @@ public final class SelectableViewHolder extends RecyclerView.ViewHolder {
     public final DualRecyclerBinding binding;
 
     public SelectableViewHolder(DualRecyclerBinding binding, SelectableListener listener) {
-        super(binding.root);
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.binding = binding;

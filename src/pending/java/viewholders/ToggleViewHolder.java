@@ -17,7 +17,7 @@ public final class ToggleViewHolder extends RecyclerView.ViewHolder {
 
 
     public ToggleViewHolder(ToggleBinding binding, ToggleListener listener) {
-        super(binding.root);
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.binding = binding;

@@ -17,9 +17,9 @@ public final class BundleItemViewHolder extends RecyclerView.ViewHolder {
     public static final int TYPE = 0;
 
     public BundleItemViewHolder(BundleItemBinding binding, ProductActionListener listener) {
-        super(binding.root);
-        wv.g.g(binding, "binding");
-        wv.g.g(listener, "listener");
+        super(binding.getRoot());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
         this.binding = binding;
         this.listener = listener;
     }

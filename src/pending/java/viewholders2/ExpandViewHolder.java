@@ -14,9 +14,9 @@ public final class ExpandViewHolder extends RecyclerView.ViewHolder {
     public ExpandViewHolder(SubstitutionBinding binding, ToggleListener listener) {
         // Java requires super() to come first, so binding.root is read before the checks below
         // run.
-        super(binding.root);
-        wv.g.g(binding, "binding");
-        wv.g.g(listener, "listener");
+        super(binding.getRoot());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
         this.binding = binding;
         this.listener = listener;
     }

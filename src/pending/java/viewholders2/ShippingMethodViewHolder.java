@@ -14,9 +14,9 @@ public final class ShippingMethodViewHolder extends RecyclerView.ViewHolder {
     public final DiscountListener listener;
 
     public ShippingMethodViewHolder(BasketRecapBinding binding, DiscountListener listener) {
-        super(binding.root);
-        wv.g.g(binding, "binding");
-        wv.g.g(listener, "listener");
+        super(binding.getRoot());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
         this.binding = binding;
         this.listener = listener;
     }

@@ -13,7 +13,7 @@ public final class ToggleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        wv.g.g(this.holder, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.holder, "this$0");
         // Sends the opposite of the state captured at construction. A listener built with expanded
         // true therefore asks to collapse.
         this.holder.listener.setExpanded(!this.expanded);

@@ -6,7 +6,7 @@ import f1.StringJoiner;
 
 import java.util.Objects;
 
-import q4.NavArgs;
+import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

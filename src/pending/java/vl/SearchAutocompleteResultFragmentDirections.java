@@ -10,7 +10,7 @@ import f1.StringJoiner;
 
 import java.io.Serializable;
 
-import q4.NavDirections;
+import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -5,8 +5,8 @@ import app.overscroll.ToStringHelper;
 
 import java.util.Objects;
 
-import runtime.Checks;
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * UI state for the pin screen. Both fields are checked non-null when it is built.
@@ -17,8 +17,8 @@ public final class PinScreenState {
 
 
     public PinScreenState(String pin, AssuranceConnectionState connectionState) {
-        Checks.checkParameter(pin, "pin");
-        Checks.checkParameter(connectionState, "connectionState");
+        Intrinsics.checkNotNullParameter(pin, "pin");
+        Intrinsics.checkNotNullParameter(connectionState, "connectionState");
         this.pin = pin;
         this.connectionState = connectionState;
     }
@@ -29,7 +29,7 @@ public final class PinScreenState {
     }
 
     // Bit 0 of the mask selects the default pin, bit 1 the default connection state.
-    public PinScreenState(String pin, AssuranceConnectionState connectionState, int defaultsMask, ConstructorMarker marker) {
+    public PinScreenState(String pin, AssuranceConnectionState connectionState, int defaultsMask, DefaultConstructorMarker marker) {
         // The defaults are an empty pin and a Disconnected state built with a null argument.
         this((defaultsMask & 1) != 0 ? "" : pin, (defaultsMask & 2) != 0 ? new AssuranceConnectionState.Disconnected(null) : connectionState);
     }
@@ -52,8 +52,8 @@ public final class PinScreenState {
             connectionState = state.connectionState;
         }
         Objects.requireNonNull(state);
-        Checks.checkParameter(pin, "pin");
-        Checks.checkParameter(connectionState, "connectionState");
+        Intrinsics.checkNotNullParameter(pin, "pin");
+        Intrinsics.checkNotNullParameter(connectionState, "connectionState");
         return new PinScreenState(pin, connectionState);
     }
 
@@ -66,10 +66,10 @@ public final class PinScreenState {
             return false;
         }
         PinScreenState other = (PinScreenState) o;
-        if (!Checks.areEqual(pin, other.pin)) {
+        if (!Intrinsics.areEqual(pin, other.pin)) {
             return false;
         }
-        if (!Checks.areEqual(connectionState, other.connectionState)) {
+        if (!Intrinsics.areEqual(connectionState, other.connectionState)) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.adobe.marketing.mobile.assurance.internal.AssuranceConstants$AssuranceEnvironment;
 import com.adobe.marketing.mobile.assurance.internal.ui.pin.PinScreenViewModel;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds PinScreenViewModel instances with the session id and environment given here.
@@ -16,15 +16,15 @@ public final class PinViewModelFactory implements ViewModelProvider.Factory {
     public final AssuranceConstants$AssuranceEnvironment environment;
 
     public PinViewModelFactory(String sessionId, AssuranceConstants$AssuranceEnvironment environment) {
-        Checks.checkParameter(sessionId, "sessionId");
-        Checks.checkParameter(environment, "environment");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(environment, "environment");
         this.sessionId = sessionId;
         this.environment = environment;
     }
 
     @Override
     public final <T extends ViewModel> T create(Class<T> modelClass) {
-        Checks.checkParameter(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // PinScreenViewModel or any supertype of it is accepted. Any other class throws.
         if (modelClass.isAssignableFrom(PinScreenViewModel.class)) {
             PinScreenViewModel pinViewModel = new PinScreenViewModel(sessionId,environment);

@@ -8,7 +8,7 @@ import json.JsonName;
 
 import java.util.List;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Order detail payload. Every field may be null, and the amounts and counts stay as strings as
@@ -96,47 +96,47 @@ public final class OrderDetailDataDto {
         }
 
         OrderDetailDataDto other = (OrderDetailDataDto) o;
-        if (!Checks.areEqual(this.deliveryCouponUrl, other.deliveryCouponUrl)) {
+        if (!Intrinsics.areEqual(this.deliveryCouponUrl, other.deliveryCouponUrl)) {
             return false;
         }
-        if (!Checks.areEqual(this.returnCouponUrl, other.returnCouponUrl)) {
+        if (!Intrinsics.areEqual(this.returnCouponUrl, other.returnCouponUrl)) {
             return false;
         }
-        if (!Checks.areEqual(this.comment, other.comment)) {
+        if (!Intrinsics.areEqual(this.comment, other.comment)) {
             return false;
         }
-        if (!Checks.areEqual(this.isChanged, other.isChanged)) {
+        if (!Intrinsics.areEqual(this.isChanged, other.isChanged)) {
             return false;
         }
-        if (!Checks.areEqual(this.nbOfItem, other.nbOfItem)) {
+        if (!Intrinsics.areEqual(this.nbOfItem, other.nbOfItem)) {
             return false;
         }
-        if (!Checks.areEqual(this.totalTaxMsg, other.totalTaxMsg)) {
+        if (!Intrinsics.areEqual(this.totalTaxMsg, other.totalTaxMsg)) {
             return false;
         }
-        if (!Checks.areEqual(this.totalPrice, other.totalPrice)) {
+        if (!Intrinsics.areEqual(this.totalPrice, other.totalPrice)) {
             return false;
         }
-        if (!Checks.areEqual(this.totalProductPrice, other.totalProductPrice)) {
+        if (!Intrinsics.areEqual(this.totalProductPrice, other.totalProductPrice)) {
             return false;
         }
-        if (!Checks.areEqual(this.statusLabel, other.statusLabel)) {
+        if (!Intrinsics.areEqual(this.statusLabel, other.statusLabel)) {
             return false;
         }
-        if (!Checks.areEqual(this.initialAmount, other.initialAmount)) {
+        if (!Intrinsics.areEqual(this.initialAmount, other.initialAmount)) {
             return false;
         }
 
-        if (!Checks.areEqual(this.totalAmount, other.totalAmount)) {
+        if (!Intrinsics.areEqual(this.totalAmount, other.totalAmount)) {
             return false;
         }
-        if (!Checks.areEqual(this.items, other.items)) {
+        if (!Intrinsics.areEqual(this.items, other.items)) {
             return false;
         }
-        if (!Checks.areEqual(this.shippingAddress, other.shippingAddress)) {
+        if (!Intrinsics.areEqual(this.shippingAddress, other.shippingAddress)) {
             return false;
         }
-        if (!Checks.areEqual(this.deliveryInfo, other.deliveryInfo)) {
+        if (!Intrinsics.areEqual(this.deliveryInfo, other.deliveryInfo)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package checkout.model;
 
 import json.JsonName;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /*
 * This class is for order details
@@ -33,7 +33,7 @@ public final class OrderDetailResponseDto {
         }
 
         OrderDetailResponseDto other = (OrderDetailResponseDto) o;
-        if (!Checks.areEqual(this.data, other.data)) {
+        if (!Intrinsics.areEqual(this.data, other.data)) {
             return false;
         }
 

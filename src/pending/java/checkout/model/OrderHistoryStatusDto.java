@@ -2,7 +2,7 @@ package checkout.model;
 
 import strings.StringJoiner;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Status reply holding a code, a message and a numeric status, all of which may be null.
@@ -40,13 +40,13 @@ public final class OrderHistoryStatusDto {
         }
 
         OrderHistoryStatusDto other = (OrderHistoryStatusDto) o;
-        if (!Checks.areEqual(this.code, other.code)) {
+        if (!Intrinsics.areEqual(this.code, other.code)) {
             return false;
         }
-        if (!Checks.areEqual(this.message, other.message)) {
+        if (!Intrinsics.areEqual(this.message, other.message)) {
             return false;
         }
-        if (!Checks.areEqual(this.status, other.status)) {
+        if (!Intrinsics.areEqual(this.status, other.status)) {
             return false;
         }
 

@@ -59,7 +59,7 @@ public final class OrderPaymentInstrument {
         // paymentInstrumentId must be non-null. hashCode calls its hashCode() without a null
         // check, so a null here would make hashCode throw NullPointerException. Every other
         // argument may be null.
-        wv.g.g(paymentInstrumentId, "paymentInstrumentId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentInstrumentId, "paymentInstrumentId");
         this.paymentInstrumentId = paymentInstrumentId;
         this.amount = amount;
         this.bankRoutingNumber = bankRoutingNumber;
@@ -134,17 +134,17 @@ public final class OrderPaymentInstrument {
         if (!(other instanceof OrderPaymentInstrument)) return false;
         final OrderPaymentInstrument orderPaymentInstrument = (OrderPaymentInstrument) other;
 
-        if (!wv.g.b(this.paymentInstrumentId, orderPaymentInstrument.paymentInstrumentId)) return false;
-        if (!wv.g.b(this.amount, orderPaymentInstrument.amount)) return false;
-        if (!wv.g.b(this.bankRoutingNumber, orderPaymentInstrument.bankRoutingNumber)) return false;
-        if (!wv.g.b(this.creditCardIndex, orderPaymentInstrument.creditCardIndex)) return false;
-        if (!wv.g.b(this.maskedGiftCertificateCode, orderPaymentInstrument.maskedGiftCertificateCode)) return false;
-        if (!wv.g.b(this.paymentMethodId, orderPaymentInstrument.paymentMethodId)) return false;
-        if (!wv.g.b(this.paymentCard, orderPaymentInstrument.paymentCard)) return false;
-        if (!wv.g.b(this.secure3D, orderPaymentInstrument.secure3D)) return false;
-        if (!wv.g.b(this.status, orderPaymentInstrument.status)) return false;
-        if (!wv.g.b(this.widgetMode, orderPaymentInstrument.widgetMode)) return false;
-        if (!wv.g.b(this.widgetToken, orderPaymentInstrument.widgetToken)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.paymentInstrumentId, orderPaymentInstrument.paymentInstrumentId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.amount, orderPaymentInstrument.amount)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bankRoutingNumber, orderPaymentInstrument.bankRoutingNumber)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.creditCardIndex, orderPaymentInstrument.creditCardIndex)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.maskedGiftCertificateCode, orderPaymentInstrument.maskedGiftCertificateCode)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.paymentMethodId, orderPaymentInstrument.paymentMethodId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.paymentCard, orderPaymentInstrument.paymentCard)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.secure3D, orderPaymentInstrument.secure3D)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.status, orderPaymentInstrument.status)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.widgetMode, orderPaymentInstrument.widgetMode)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.widgetToken, orderPaymentInstrument.widgetToken)) return false;
         return true;
     }
 

@@ -58,7 +58,7 @@ public final class PaymentCard {
             String number,
             String numberLastDigits,
             String token) {
-        wv.g.g(identifier, "identifier");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(identifier, "identifier");
         this.identifier = identifier;
         this.cardType = cardType;
         this.cvv = cvv;
@@ -122,18 +122,18 @@ public final class PaymentCard {
         if (!(other instanceof PaymentCard)) return false;
         final PaymentCard paymentCard = (PaymentCard) other;
 
-        if (!wv.g.b(this.identifier, paymentCard.identifier)) return false;
-        if (!wv.g.b(this.cardType, paymentCard.cardType)) return false;
-        if (!wv.g.b(this.cvv, paymentCard.cvv)) return false;
-        if (!wv.g.b(this.expirationMonth, paymentCard.expirationMonth)) return false;
-        if (!wv.g.b(this.expirationYear, paymentCard.expirationYear)) return false;
-        if (!wv.g.b(this.holder, paymentCard.holder)) return false;
-        if (!wv.g.b(this.isExpired, paymentCard.isExpired)) return false;
-        if (!wv.g.b(this.maskedNumber, paymentCard.maskedNumber)) return false;
-        if (!wv.g.b(this.name, paymentCard.name)) return false;
-        if (!wv.g.b(this.number, paymentCard.number)) return false;
-        if (!wv.g.b(this.numberLastDigits, paymentCard.numberLastDigits)) return false;
-        if (!wv.g.b(this.token, paymentCard.token)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.identifier, paymentCard.identifier)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cardType, paymentCard.cardType)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cvv, paymentCard.cvv)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.expirationMonth, paymentCard.expirationMonth)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.expirationYear, paymentCard.expirationYear)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.holder, paymentCard.holder)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.isExpired, paymentCard.isExpired)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.maskedNumber, paymentCard.maskedNumber)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, paymentCard.name)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.number, paymentCard.number)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.numberLastDigits, paymentCard.numberLastDigits)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.token, paymentCard.token)) return false;
         return true;
     }
 

@@ -55,7 +55,7 @@ public final class RecapSlotViewHolder extends RecyclerView.ViewHolder {
     private SlotDelegate accessibilityDelegate;
 
     public RecapSlotViewHolder(ItemHomeSlotBinding itemHomeSlotBinding) {
-        super(itemHomeSlotBinding.root);
+        super(itemHomeSlotBinding.getRoot());
         this.binding = itemHomeSlotBinding;
     }
 

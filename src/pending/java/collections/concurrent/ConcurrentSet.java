@@ -9,16 +9,16 @@ import java.util.Set;
 
 import lv.q_2;
 
-import mw.h_2;
+import kotlin.jvm.internal.CollectionToArray;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xv.e_2;
+import kotlin.jvm.internal.markers.KMutableSet;
 
 /**
  * Elements are the keys of a concurrent map; every key maps to q_2.a.
  */
-public final class ConcurrentSet implements Set, e_2 {
+public final class ConcurrentSet implements Set, KMutableSet {
     public final ConcurrentMap<Object, q_2> map = new ConcurrentMap<>(0, 1, null);
 
     @Override
@@ -135,13 +135,13 @@ public final class ConcurrentSet implements Set, e_2 {
 
     @Override
     public final Object[] toArray() {
-        return h_2.b2(this);
+        return CollectionToArray.toArray(this);
     }
 
     @Override
     public final Object[] toArray(Object[] objArr) {
         Intrinsics.checkNotNullParameter(objArr,"array");
-        return h_2.c2(this, objArr);
+        return CollectionToArray.toArray(this, objArr);
     }
 
 }

@@ -21,7 +21,7 @@ public final class ProductCellViewHolder extends RecyclerView.ViewHolder {
      * handler.
      */
     public ProductCellViewHolder(ProductSwipeBinding binding, ProductListener listener) {
-        super(binding.root);
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.binding = binding;

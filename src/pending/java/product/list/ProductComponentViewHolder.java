@@ -18,7 +18,7 @@ public final class ProductComponentViewHolder extends RecyclerView.ViewHolder {
     public final ProductComponent.Listener listener;
 
     public ProductComponentViewHolder(ProductCardBinding productCardBinding, ProductComponent.Listener listener) {
-        super(productCardBinding.root);
+        super(productCardBinding.getRoot());
         Intrinsics.checkNotNullParameter(productCardBinding, "binding");
         this.binding = productCardBinding;
         this.listener = listener;

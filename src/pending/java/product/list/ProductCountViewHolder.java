@@ -15,7 +15,7 @@ public final class ProductCountViewHolder extends RecyclerView.ViewHolder {
     public final CategoryItemBinding binding;
 
     public ProductCountViewHolder(CategoryItemBinding categoryItemBinding) {
-        super(categoryItemBinding.root);
+        super(categoryItemBinding.getRoot());
         Intrinsics.checkNotNullParameter(categoryItemBinding, "binding");
         this.binding = categoryItemBinding;
     }

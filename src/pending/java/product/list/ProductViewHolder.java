@@ -16,7 +16,7 @@ public final class ProductViewHolder extends RecyclerView.ViewHolder {
      * The binding must be non-null. The listener is stored without a check and may be null.
      */
     public ProductViewHolder(ProductCardBinding binding, ProductComponent.Listener listener) {
-        super(binding.root);
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
         this.listener = listener;

@@ -106,7 +106,7 @@ public final class OpeningHoursAdapter extends AbsRecyclerViewAdapter {
         public final StoreOpeningHoursItemBinding binding;
 
         public HoursViewHolder(StoreOpeningHoursItemBinding binding) {
-            super(binding.root);
+            super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             LinearLayout root = binding.root;
             Intrinsics.checkNotNullExpressionValue(root, "binding.root");

@@ -8,11 +8,11 @@ import com.talnorix.app.ui.search.SearchFragment.GoTo;
 import java.io.Serializable;
 import java.util.Objects;
 
-import q4.e_2;
+import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class SearchFragmentArgs implements e_2 {
+public final class SearchFragmentArgs implements NavArgs {
     public static final Companion Companion = new Companion(null);
 
     public final String listId;

@@ -6,7 +6,7 @@ import com.talnorix.app.R;
 
 import java.util.Objects;
 
-import q4.m_2;
+import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -17,7 +17,7 @@ public final class SearchFragmentDirections {
     public static final Companion companion = new Companion(null);
     public SearchFragmentDirections() {}
 
-    public static final class ActionSearchFragmentToProductDetailFragment implements m_2 {
+    public static final class ActionSearchFragmentToProductDetailFragment implements NavDirections {
         public final String productId;
         public final int actionId;
 
@@ -65,7 +65,7 @@ public final class SearchFragmentDirections {
         }
     }
 
-    public static final class ActionSearchFragmentToSearchHomeFragment implements m_2 {
+    public static final class ActionSearchFragmentToSearchHomeFragment implements NavDirections {
         public final String query;
 
         public final int actionId;
@@ -123,7 +123,7 @@ public final class SearchFragmentDirections {
         }
     }
 
-    public static final class ActionSearchFragmentToCatalogResultFragment implements m_2 {
+    public static final class ActionSearchFragmentToCatalogResultFragment implements NavDirections {
         public final String categoryId;
 
         public final boolean isFromSeeAll;
@@ -185,7 +185,7 @@ public final class SearchFragmentDirections {
         }
     }
 
-    public static final class ActionSearchFragmentToCatalogCategoryFragment implements m_2 {
+    public static final class ActionSearchFragmentToCatalogCategoryFragment implements NavDirections {
         public final String categoryId;
 
         public final String listId;
