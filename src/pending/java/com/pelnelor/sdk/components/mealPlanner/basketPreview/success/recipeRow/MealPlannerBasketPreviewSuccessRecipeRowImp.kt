@@ -41,6 +41,13 @@ import com.pelnelor.core.localisation.Localisation
 import com.pelnelor.kmm_miam_sdk.android.ressource.Image
 import com.pelnelor.kmm_miam_sdk.android.theme.Colors
 import com.pelnelor.kmm_miam_sdk.android.theme.Typography
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.Surface
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+import com.pelnelor.sdk.components.price.formatPrice
 
 class MealPlannerBasketPreviewSuccessRecipeRowImp : MealPlannerBasketPreviewSuccessRecipeRow {
 
@@ -130,9 +137,9 @@ class MealPlannerBasketPreviewSuccessRecipeRowImp : MealPlannerBasketPreviewSucc
                     }
 
                     SeeDetailsButton(
-                        title = Localisation.Recipe.showDetails.localised,
-                        isDisable = isLocked.value,
-                        tap = params.openRecipeDetail
+                        text = Localisation.Recipe.showDetails.localised,
+                        isLocked = isLocked.value,
+                        action = params.openRecipeDetail
                     )
                     Spacer(Modifier.padding(vertical = 4.dp))
                 }
@@ -148,7 +155,7 @@ class MealPlannerBasketPreviewSuccessRecipeRowImp : MealPlannerBasketPreviewSucc
                 if (!params.isChildrenLoading && !params.isPriceRefreshing && !isLocked.value) {
                     PriceInfo(
                         price = params.price,
-                        numberOfGuest = params.numberOfGuest
+                        guestCount = params.numberOfGuest
                     )
                 } else {
                     CircularProgressIndicator(
@@ -344,4 +351,71 @@ class MealPlannerBasketPreviewSuccessRecipeRowImp : MealPlannerBasketPreviewSucc
      * Guest counts are limited to 1 through 100 inclusive.
      */
     private fun newValueBounded(value: Int): Boolean = value in 1..100
+}
+
+@Composable
+internal fun PriceInfo(price: Double, guestCount: Int) {
+    Column(modifier = Modifier.padding(bottom = 4.dp)) {
+        // Only the total price sits in this centred column; the per-guest line below keeps the
+        // outer column's alignment.
+        Column(horizontalAlignment = Alignment.CenterHorizontally) {
+            Row {
+                Text(
+                    text = price.formatPrice(),
+                    color = Colors.primary,
+                    style = Typography.subtitleBold
+                )
+            }
+        }
+        // Double division, so 12.0 over 4 guests shows 3.0 per guest; a guestCount of 0 gives
+        // Infinity (NaN if price is also 0) instead of throwing.
+        Text(
+            text = "${(price / guestCount).formatPrice()} ${Localisation.Price.perGuest.localised}",
+            style = Typography.overLine,
+            color = Colors.grey
+        )
+    }
+}
+
+/**
+ * The clickable Surface overload is experimental in Material, so this opt-in is required.
+ */
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+internal fun SeeDetailsButton(
+    text: String,
+    isLocked: Boolean,
+    action: () -> Unit = { }
+) {
+    // The Surface stays enabled even when locked, so a press still shows click feedback; only the
+    // action is withheld.
+    Surface(
+        onClick = {
+            // A locked button ignores clicks
+            if (!isLocked) {
+                action()
+            }
+        },
+        shape = RoundedCornerShape(10),
+        color = Colors.white,
+        border = BorderStroke(1.dp, Colors.primary)
+    ) {
+        Row(
+            modifier = Modifier.padding(
+                horizontal = 8.dp,
+                vertical = 4.dp
+            ),
+            horizontalArrangement = Arrangement.Center,
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Text(
+                text = text,
+                style = TextStyle(
+                    color = Colors.primary,
+                    fontSize = 16.sp,
+                    fontWeight = FontWeight.W500
+                )
+            )
+        }
+    }
 }
