@@ -9,7 +9,7 @@ import com.talnorix.app.manager.RefreshTokenExecutor
 import com.talnorix.app.network.requests.basket.body.ShippingAddressBody
 import com.talnorix.app.network.shop.ShopAPI
 import app.dto.ShippingOptions
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import javax.inject.Inject
 import app.model2.Basket2
 import app.model2.OrderAddress

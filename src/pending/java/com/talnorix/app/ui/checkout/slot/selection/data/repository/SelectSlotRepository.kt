@@ -1,6 +1,6 @@
 package com.talnorix.app.ui.checkout.slot.selection.data.repository
 
-import basket.Basket
+import app.model2.Basket2
 import com.talnorix.app.extension.rxjava.onErrorResumeWith
 import com.talnorix.app.extension.rxjava.retryWithToken
 import com.talnorix.app.manager.AuthManager
@@ -36,7 +36,7 @@ class SelectSlotRepository @Inject constructor() : ReturnService {
             endDate: Date?,
             zoneId: String?,
             pickupPointId: String?
-    ): Single<Basket> {
+    ): Single<Basket2> {
         val body = DeliverySlotBody(
                 deliveryMethod,
                 slotId,
@@ -73,7 +73,7 @@ class SelectSlotRepository @Inject constructor() : ReturnService {
             endDate: Date?,
             zoneId: String?,
             pickupPointId: String?
-    ): Single<Basket> {
+    ): Single<Basket2> {
         val body = UpdateDeliveryModeRequest.Body(
                 DeliverySlotBody(
                         deliveryMethod,
