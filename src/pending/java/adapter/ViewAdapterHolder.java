@@ -9,7 +9,7 @@ import holders.BaseAdapterHolder;
 
 import adapters.ItemAdapter;
 
-import intrinsics.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

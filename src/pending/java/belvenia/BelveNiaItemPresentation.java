@@ -6,8 +6,8 @@ import com.talnorix.app.ui.belvenia.model.BelveNiaItemViewEnum;
 
 import app.model2.Basket2;
 
-import kotlinsupport.DefaultConstructorMarker;
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one item shown in the ideal-with list. Only type is required; product,

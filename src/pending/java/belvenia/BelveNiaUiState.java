@@ -8,8 +8,8 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import kotlinsupport.DefaultConstructorMarker;
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state for the ideal-with view. The constructor rejects a null status, main product or

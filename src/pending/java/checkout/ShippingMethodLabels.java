@@ -5,7 +5,7 @@ import android.content.Context;
 import com.talnorix.app.R;
 import com.talnorix.app.data.model.realm.ShippingMethodType;
 
-import strings.StringJoiner;
+import text.StringJoiner;
 
 import kotlin.NoWhenBranchMatchedException;
 

@@ -27,7 +27,7 @@ import java.util.LinkedHashMap;
 import app.viewbinding.CollapsingToolbarBinding;
 import app.viewbinding.CookiesBinding;
 
-import util.Logger2;
+import logging.Logger2;
 
 import compat.ColorResources;
 
@@ -35,7 +35,7 @@ import viewbinding.ViewBinding;
 
 import base.BaseAbsBindingFragment;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base screen for the cookies page. It binds the layout, tints the toolbar and sends every link

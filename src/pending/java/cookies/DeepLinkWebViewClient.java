@@ -8,9 +8,9 @@ import android.webkit.WebViewClient;
 
 import com.talnorix.app.helper.CrashlyticsHelper;
 
-import util.Logger2;
+import logging.Logger2;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A [WebViewClient] subclass responsible for handling DeepLinks.

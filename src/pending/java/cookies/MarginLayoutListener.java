@@ -7,7 +7,7 @@ import com.talnorix.app.ui.content.cookies.CookiesFragment;
 
 import app.viewbinding.CookiesBinding;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A [ViewTreeObserver.OnGlobalLayoutListener] subclass responsible for setting the margins of the [CookiesBinding]'s webView properly.

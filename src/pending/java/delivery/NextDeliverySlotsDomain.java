@@ -2,7 +2,7 @@ package delivery;
 
 import com.talnorix.app.data.model.realm.ShippingMethodType;
 
-import strings.StringJoiner;
+import text.StringJoiner;
 
 import dates.DateParser;
 

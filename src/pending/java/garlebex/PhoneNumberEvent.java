@@ -3,7 +3,7 @@ package garlebex;
 import app.model2.Basket2;
 import app.model2.Customer;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * States published to the phone-number screen. Idle, Pending, Completed and Cancelled keep
@@ -40,7 +40,7 @@ public abstract class PhoneNumberEvent {
         private final Customer customer;
 
         public Success(Customer customer) {
-            Intrinsics.g(customer, "customer");
+            Intrinsics.checkNotNullParameter(customer, "customer");
             this.customer = customer;
         }
 
@@ -57,7 +57,7 @@ public abstract class PhoneNumberEvent {
                 return false;
             }
             Success success = (Success) obj;
-            return Intrinsics.b(customer, success.customer);
+            return Intrinsics.areEqual(customer, success.customer);
         }
 
         @Override
@@ -76,7 +76,7 @@ public abstract class PhoneNumberEvent {
         private final Throwable throwable;
 
         public Error(Throwable throwable) {
-            Intrinsics.g(throwable, "throwable");
+            Intrinsics.checkNotNullParameter(throwable, "throwable");
             this.throwable = throwable;
         }
 
@@ -93,7 +93,7 @@ public abstract class PhoneNumberEvent {
                 return false;
             }
             Error error = (Error) obj;
-            return Intrinsics.b(throwable, error.throwable);
+            return Intrinsics.areEqual(throwable, error.throwable);
         }
 
         @Override
@@ -113,7 +113,7 @@ public abstract class PhoneNumberEvent {
         private final Basket2 basket;
 
         public AddressPatched(Basket2 basket) {
-            Intrinsics.g(basket, "basket");
+            Intrinsics.checkNotNullParameter(basket, "basket");
             this.basket = basket;
         }
 
@@ -130,7 +130,7 @@ public abstract class PhoneNumberEvent {
                 return false;
             }
             AddressPatched addressPatched = (AddressPatched) obj;
-            return Intrinsics.b(basket, addressPatched.basket);
+            return Intrinsics.areEqual(basket, addressPatched.basket);
         }
 
         @Override

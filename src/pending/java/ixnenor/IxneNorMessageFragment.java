@@ -22,8 +22,8 @@ import viewbinding.ViewBinding;
 
 import base.BaseAbsBindingFragment;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IxneNorMessageFragment extends BaseAbsBindingFragment {
 
@@ -77,7 +77,7 @@ public final class IxneNorMessageFragment extends BaseAbsBindingFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         TextView textView;
         View viewFindViewById;
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Bundle arguments = getArguments();
         if (arguments != null) {

@@ -1,6 +1,6 @@
 package observers;
 
-import app.util3.Logger2;
+import logging.Logger2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -97,8 +97,8 @@ public final class OrderHistoryDataDTO {
      * Every other argument is stored as given and may be null.
      */
     public OrderHistoryDataDTO(String orderId, String comment, String storeName, Boolean differentStore, String bookedSlotDateBegin, String bookedSlotDateEnd, Boolean flagModification, Date maxModificationDate, String orderExternalId, String remainingAmount, Date sendingDate, String statusLabel, Double nbOfItem, String statusCode, String deliveryMode, String customerCivility, String codeMag, Double totalAmount, Date createdDate, String statusLabelOMS, String customerId, String customerFirstName, String customerLastName, Boolean isPartnerOrder, String status, OrderShippingAddress shippingAddress, List<OrderPaymentInstrument> paymentInstruments, OrderHistoryProductsDataDTO productsData, String oms) {
-        Intrinsics.g(orderId, "orderId");
-        Intrinsics.g(status, "status");
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.orderId = orderId;
         this.comment = comment;
         this.storeName = storeName;
@@ -142,91 +142,91 @@ public final class OrderHistoryDataDTO {
             return false;
         }
         OrderHistoryDataDTO orderHistoryDataDTO = (OrderHistoryDataDTO) obj;
-        if (!Intrinsics.b(this.orderId, orderHistoryDataDTO.orderId)) {
+        if (!Intrinsics.areEqual(this.orderId, orderHistoryDataDTO.orderId)) {
             return false;
         }
-        if (!Intrinsics.b(this.comment, orderHistoryDataDTO.comment)) {
+        if (!Intrinsics.areEqual(this.comment, orderHistoryDataDTO.comment)) {
             return false;
         }
-        if (!Intrinsics.b(this.storeName, orderHistoryDataDTO.storeName)) {
+        if (!Intrinsics.areEqual(this.storeName, orderHistoryDataDTO.storeName)) {
             return false;
         }
-        if (!Intrinsics.b(this.differentStore, orderHistoryDataDTO.differentStore)) {
+        if (!Intrinsics.areEqual(this.differentStore, orderHistoryDataDTO.differentStore)) {
             return false;
         }
-        if (!Intrinsics.b(this.bookedSlotDateBegin, orderHistoryDataDTO.bookedSlotDateBegin)) {
+        if (!Intrinsics.areEqual(this.bookedSlotDateBegin, orderHistoryDataDTO.bookedSlotDateBegin)) {
             return false;
         }
-        if (!Intrinsics.b(this.bookedSlotDateEnd, orderHistoryDataDTO.bookedSlotDateEnd)) {
+        if (!Intrinsics.areEqual(this.bookedSlotDateEnd, orderHistoryDataDTO.bookedSlotDateEnd)) {
             return false;
         }
-        if (!Intrinsics.b(this.flagModification, orderHistoryDataDTO.flagModification)) {
+        if (!Intrinsics.areEqual(this.flagModification, orderHistoryDataDTO.flagModification)) {
             return false;
         }
-        if (!Intrinsics.b(this.maxModificationDate, orderHistoryDataDTO.maxModificationDate)) {
+        if (!Intrinsics.areEqual(this.maxModificationDate, orderHistoryDataDTO.maxModificationDate)) {
             return false;
         }
-        if (!Intrinsics.b(this.orderExternalId, orderHistoryDataDTO.orderExternalId)) {
+        if (!Intrinsics.areEqual(this.orderExternalId, orderHistoryDataDTO.orderExternalId)) {
             return false;
         }
-        if (!Intrinsics.b(this.remainingAmount, orderHistoryDataDTO.remainingAmount)) {
+        if (!Intrinsics.areEqual(this.remainingAmount, orderHistoryDataDTO.remainingAmount)) {
             return false;
         }
-        if (!Intrinsics.b(this.sendingDate, orderHistoryDataDTO.sendingDate)) {
+        if (!Intrinsics.areEqual(this.sendingDate, orderHistoryDataDTO.sendingDate)) {
             return false;
         }
-        if (!Intrinsics.b(this.statusLabel, orderHistoryDataDTO.statusLabel)) {
+        if (!Intrinsics.areEqual(this.statusLabel, orderHistoryDataDTO.statusLabel)) {
             return false;
         }
-        if (!Intrinsics.b(this.nbOfItem, orderHistoryDataDTO.nbOfItem)) {
+        if (!Intrinsics.areEqual(this.nbOfItem, orderHistoryDataDTO.nbOfItem)) {
             return false;
         }
-        if (!Intrinsics.b(this.statusCode, orderHistoryDataDTO.statusCode)) {
+        if (!Intrinsics.areEqual(this.statusCode, orderHistoryDataDTO.statusCode)) {
             return false;
         }
-        if (!Intrinsics.b(this.deliveryMode, orderHistoryDataDTO.deliveryMode)) {
+        if (!Intrinsics.areEqual(this.deliveryMode, orderHistoryDataDTO.deliveryMode)) {
             return false;
         }
-        if (!Intrinsics.b(this.customerCivility, orderHistoryDataDTO.customerCivility)) {
+        if (!Intrinsics.areEqual(this.customerCivility, orderHistoryDataDTO.customerCivility)) {
             return false;
         }
-        if (!Intrinsics.b(this.codeMag, orderHistoryDataDTO.codeMag)) {
+        if (!Intrinsics.areEqual(this.codeMag, orderHistoryDataDTO.codeMag)) {
             return false;
         }
-        if (!Intrinsics.b(this.totalAmount, orderHistoryDataDTO.totalAmount)) {
+        if (!Intrinsics.areEqual(this.totalAmount, orderHistoryDataDTO.totalAmount)) {
             return false;
         }
-        if (!Intrinsics.b(this.createdDate, orderHistoryDataDTO.createdDate)) {
+        if (!Intrinsics.areEqual(this.createdDate, orderHistoryDataDTO.createdDate)) {
             return false;
         }
-        if (!Intrinsics.b(this.statusLabelOMS, orderHistoryDataDTO.statusLabelOMS)) {
+        if (!Intrinsics.areEqual(this.statusLabelOMS, orderHistoryDataDTO.statusLabelOMS)) {
             return false;
         }
-        if (!Intrinsics.b(this.customerId, orderHistoryDataDTO.customerId)) {
+        if (!Intrinsics.areEqual(this.customerId, orderHistoryDataDTO.customerId)) {
             return false;
         }
-        if (!Intrinsics.b(this.customerFirstName, orderHistoryDataDTO.customerFirstName)) {
+        if (!Intrinsics.areEqual(this.customerFirstName, orderHistoryDataDTO.customerFirstName)) {
             return false;
         }
-        if (!Intrinsics.b(this.customerLastName, orderHistoryDataDTO.customerLastName)) {
+        if (!Intrinsics.areEqual(this.customerLastName, orderHistoryDataDTO.customerLastName)) {
             return false;
         }
-        if (!Intrinsics.b(this.isPartnerOrder, orderHistoryDataDTO.isPartnerOrder)) {
+        if (!Intrinsics.areEqual(this.isPartnerOrder, orderHistoryDataDTO.isPartnerOrder)) {
             return false;
         }
-        if (!Intrinsics.b(this.status, orderHistoryDataDTO.status)) {
+        if (!Intrinsics.areEqual(this.status, orderHistoryDataDTO.status)) {
             return false;
         }
-        if (!Intrinsics.b(this.shippingAddress, orderHistoryDataDTO.shippingAddress)) {
+        if (!Intrinsics.areEqual(this.shippingAddress, orderHistoryDataDTO.shippingAddress)) {
             return false;
         }
-        if (!Intrinsics.b(this.paymentInstruments, orderHistoryDataDTO.paymentInstruments)) {
+        if (!Intrinsics.areEqual(this.paymentInstruments, orderHistoryDataDTO.paymentInstruments)) {
             return false;
         }
-        if (!Intrinsics.b(this.productsData, orderHistoryDataDTO.productsData)) {
+        if (!Intrinsics.areEqual(this.productsData, orderHistoryDataDTO.productsData)) {
             return false;
         }
-        if (!Intrinsics.b(this.oms, orderHistoryDataDTO.oms)) {
+        if (!Intrinsics.areEqual(this.oms, orderHistoryDataDTO.oms)) {
             return false;
         }
         return true;

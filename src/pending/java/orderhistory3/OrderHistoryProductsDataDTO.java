@@ -18,7 +18,7 @@ public final class OrderHistoryProductsDataDTO {
     private final double remainingProducts;
 
     public OrderHistoryProductsDataDTO(List<String> productThumbnailUrls, double remainingProducts) {
-        Intrinsics.g(productThumbnailUrls, "productThumbnailUrls");
+        Intrinsics.checkNotNullParameter(productThumbnailUrls, "productThumbnailUrls");
         this.productThumbnailUrls = productThumbnailUrls;
         this.remainingProducts = remainingProducts;
     }
@@ -39,10 +39,10 @@ public final class OrderHistoryProductsDataDTO {
             return false;
         }
         OrderHistoryProductsDataDTO orderHistoryProductsDataDTO = (OrderHistoryProductsDataDTO) obj;
-        if (!Intrinsics.b(this.productThumbnailUrls, orderHistoryProductsDataDTO.productThumbnailUrls)) {
+        if (!Intrinsics.areEqual(this.productThumbnailUrls, orderHistoryProductsDataDTO.productThumbnailUrls)) {
             return false;
         }
-        if (!Intrinsics.b(this.remainingProducts, orderHistoryProductsDataDTO.remainingProducts)) {
+        if (!Intrinsics.areEqual(this.remainingProducts, orderHistoryProductsDataDTO.remainingProducts)) {
             return false;
         }
         return true;

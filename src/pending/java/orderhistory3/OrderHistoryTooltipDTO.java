@@ -1,6 +1,6 @@
 package orderhistory3;
 
-import strings.StringJoiner;
+import text.StringJoiner;
 
 import layout.LayoutInflaterUtils;
 
@@ -112,9 +112,9 @@ public final class OrderHistoryTooltipDTO {
         String linkKey = this.linkKey;
         // Each call ends with the label for the value passed first to the next call. Moving a
         // field means moving its label with it.
-        StringBuilder builder = StringJoiner.t("OrderHistoryTooltipDTO(text=", text, ", title=", title, ", titleTextColor=");
+        StringBuilder builder = StringJoiner.joinToBuilder("OrderHistoryTooltipDTO(text=", text, ", title=", title, ", titleTextColor=");
         com.solraren.proto.sessionreplay.v1.a_2.l(builder, titleTextColor, ", bgColor=", bgColor, ", iconUrl=");
         com.solraren.proto.sessionreplay.v1.a_2.l(builder, iconUrl, ", linkType=", linkType, ", linkKey=");
-        return LayoutInflaterUtils.h(builder, linkKey, ")");
+        return LayoutInflaterUtils.appendAndBuild(builder, linkKey, ")");
     }
 }

@@ -7,7 +7,7 @@ import model.Basket;
 
 import text.StringJoiner;
 
-import intrinsics.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -32,7 +32,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.util.ListUtils;
 
-import layouts.LayoutInflaterUtils;
+import layout.LayoutInflaterUtils;
 
 import product.list.ProductCountViewHolder;
 

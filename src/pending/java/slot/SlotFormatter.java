@@ -10,7 +10,7 @@ import com.talnorix.app.R;
 
 import com.pelnelor.core.services.ContentAssetStateMapper;
 
-import strings.StringJoiner;
+import text.StringJoiner;
 
 import app.slots2.Slot2;
 

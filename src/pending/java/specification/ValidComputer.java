@@ -13,10 +13,10 @@ public final class ValidComputer<T> extends SpecificationComputer<T> {
     public final Logger logger;
 
     public ValidComputer(T value, String tag, SpecificationComputer.VerificationMode verificationMode, Logger logger) {
-        Intrinsics.g(value, "value");
-        Intrinsics.g(tag, "tag");
-        Intrinsics.g(verificationMode, "verificationMode");
-        Intrinsics.g(logger, "logger");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(verificationMode, "verificationMode");
+        Intrinsics.checkNotNullParameter(logger, "logger");
         this.value = value;
         this.tag = tag;
         this.verificationMode = verificationMode;
@@ -25,7 +25,7 @@ public final class ValidComputer<T> extends SpecificationComputer<T> {
 
     @Override
     public final SpecificationComputer<T> c(String message, Function1<? super T, Boolean> condition) {
-        Intrinsics.g(condition, "condition");
+        Intrinsics.checkNotNullParameter(condition, "condition");
         // When the condition holds for the stored value, this same instance is returned so checks
         // can be chained. Otherwise an InvalidComputer continues with the same value, tag and
         // logger plus the given message.

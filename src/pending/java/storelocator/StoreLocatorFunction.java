@@ -17,7 +17,7 @@ import app.dto.CityInfo;
 
 import app.location.LocationProvider;
 import app.util3.LoaderHelper;
-import app.util3.Logger2;
+import logging.Logger2;
 
 import androidx.fragment.app.f_2;
 

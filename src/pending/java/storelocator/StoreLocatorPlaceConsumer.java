@@ -10,7 +10,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.libraries.places.api.model.Place;
 import com.google.android.libraries.places.api.net.FetchPlaceResponse;
 
-import app.util3.Logger2;
+import logging.Logger2;
 import app.util3.LoaderHelper;
 import app.ui.store.StoreSearchAdapter;
 import io.reactivex.functions.Consumer;

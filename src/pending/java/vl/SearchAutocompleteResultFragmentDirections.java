@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.talnorix.app.R;
 import com.talnorix.app.ui.search.SearchFragment;
 
-import f1.StringJoiner;
+import text.StringJoiner;
 
 import java.io.Serializable;
 
@@ -133,7 +133,7 @@ public final class SearchAutocompleteResultFragmentDirections {
 
         @Override
         public final String toString() {
-            return StringJoiner.j("ActionSearchAutocompleteResultFragmentToSearchZeroResultFragment(query=", this.query, ")");
+            return StringJoiner.concat("ActionSearchAutocompleteResultFragmentToSearchZeroResultFragment(query=", this.query, ")");
         }
 
         @Override

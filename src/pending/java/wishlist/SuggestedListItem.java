@@ -2,7 +2,7 @@ package wishlist;
 
 import support.LayoutInflaterUtils;
 
-import strings.StringJoiner;
+import text.StringJoiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +33,7 @@ public final class SuggestedListItem {
         String assetId = this.assetId;
         String title = this.title;
         // The label reads "CustomerSuggestedListItemDomain", not the class name.
-        return LayoutInflaterUtils.joinSuffix(StringJoiner.joinPrefix("CustomerSuggestedListItemDomain(assetId=", assetId, ", title=", title, ", subtitle="), this.subtitle, ")");
+        return LayoutInflaterUtils.appendAndBuild(StringJoiner.joinToBuilder("CustomerSuggestedListItemDomain(assetId=", assetId, ", title=", title, ", subtitle="), this.subtitle, ")");
     }
 
     public boolean equals(Object object) {

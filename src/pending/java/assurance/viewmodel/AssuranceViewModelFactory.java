@@ -18,15 +18,15 @@ public final class AssuranceViewModelFactory implements ViewModelProvider.Factor
     public final AssuranceConstants$AssuranceEnvironment environment;
 
     public AssuranceViewModelFactory(AssuranceSessionConfig assuranceStateManager, AssuranceConstants$AssuranceEnvironment environment) {
-        Intrinsics.g(assuranceStateManager, "assuranceStateManager");
-        Intrinsics.g(environment, "environment");
+        Intrinsics.checkNotNullParameter(assuranceStateManager, "assuranceStateManager");
+        Intrinsics.checkNotNullParameter(environment, "environment");
         this.assuranceStateManager = assuranceStateManager;
         this.environment = environment;
     }
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        Intrinsics.g(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // isAssignableFrom also matches supertypes, so a request for ViewModel itself is answered
         // with an AssuranceViewModel.
         if (modelClass.isAssignableFrom(AssuranceViewModel.class)) {

@@ -18,7 +18,7 @@ public final class QuickConnectListener implements AssuranceConnectionListener {
     public final ImageUtils<AssuranceConnectionState> quickConnectState;
 
     public QuickConnectListener(ImageUtils<AssuranceConnectionState> quickConnectState) {
-        Intrinsics.g(quickConnectState, "quickConnectState");
+        Intrinsics.checkNotNullParameter(quickConnectState, "quickConnectState");
         this.quickConnectState = quickConnectState;
     }
 

@@ -1,6 +1,6 @@
 package checkout.model;
 
-import strings.StringJoiner;
+import text.StringJoiner;
 
 import com.solraren.proto.sessionreplay.v1.ProtoStringBuilderUtils;
 
@@ -72,7 +72,7 @@ public final class OrderDetailDataDto {
         // The string is built in chunks. Each call ends with the label of the next field, so the
         // first value in the following call belongs to that label. Moving a field means moving
         // both its label and its value.
-        StringBuilder builder = StringJoiner.join("OrderDetailDataDTO(deliveryCouponUrl=", this.deliveryCouponUrl, ", returnCouponUrl=", this.returnCouponUrl, ", comment=");
+        StringBuilder builder = StringJoiner.joinToBuilder("OrderDetailDataDTO(deliveryCouponUrl=", this.deliveryCouponUrl, ", returnCouponUrl=", this.returnCouponUrl, ", comment=");
         ProtoStringBuilderUtils.appendAll(builder, this.comment, ", isChanged=", this.isChanged, ", nbOfItem=");
         ProtoStringBuilderUtils.appendAll(builder, this.nbOfItem, ", totalTaxMsg=", this.totalTaxMsg, ", totalPrice=");
         ProtoStringBuilderUtils.appendAll(builder, this.totalPrice, ", totalProductPrice=", this.totalProductPrice, ", statusLabel=");

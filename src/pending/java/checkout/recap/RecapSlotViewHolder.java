@@ -33,8 +33,8 @@ import confirmation.ConfirmationListener;
 
 import kotlin.Unit;
 
-import kotlinjvm.DefaultConstructorMarker;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewUtils2;
 

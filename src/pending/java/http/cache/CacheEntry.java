@@ -10,7 +10,7 @@ import protocol.StatusCode;
 
 import date.Timestamp;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CacheEntry {
     public final Url url;

@@ -10,7 +10,7 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A storage that keeps nothing: stores are dropped, lookups miss and findAll is empty.

@@ -20,7 +20,7 @@ import app.viewbinding.ItemSearchResultAssetOnBinding;
 import app.ui.viewholder.ItemBindingViewHolder;
 import app.ui.viewholder.SecondaryBindingViewHolder;
 
-import layouts.LayoutInflaterUtils;
+import layout.LayoutInflaterUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -41,7 +41,7 @@ import app.viewbinding.RecipeJourneyBinding;
 import app.viewbinding.RelativeTextBinding;
 import app.viewbinding.SearchResultCasherBinding;
 
-import layouts.LayoutInflaterUtils;
+import layout.LayoutInflaterUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

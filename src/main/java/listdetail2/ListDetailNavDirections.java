@@ -9,7 +9,7 @@ import com.talnorix.app.R;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import stringbuilding.StringJoiner;
+import text.StringJoiner;
 
 public final class ListDetailNavDirections {
     public static final ListDetailNavDirectionsFactory Companion = new ListDetailNavDirectionsFactory((DefaultConstructorMarker) null);
@@ -76,7 +76,7 @@ public final class ListDetailNavDirections {
             String str2 = this.listName;
             boolean z = this.shouldReloadOnDelete;
             // The printed name is the full generated action name, not the class name.
-            return StringJoiner.appendAndClose(StringJoiner.builderOf("ActionListDetailFragmentToListDetailEditFragment(listId=", str, ", listName=", str2, ", shouldReloadOnDelete="), z, ")");
+            return StringJoiner.appendAndFinish(StringJoiner.joinToBuilder("ActionListDetailFragmentToListDetailEditFragment(listId=", str, ", listName=", str2, ", shouldReloadOnDelete="), z, ")");
         }
 
         /**

@@ -8,7 +8,7 @@ import app.addtolist.AddToListItemPresentation;
 
 import app.util3.Resource;
 
-import jvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AddToListUiState {

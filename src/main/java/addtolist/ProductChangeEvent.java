@@ -1,8 +1,8 @@
 package addtolist;
 
-import strings.StringJoiner;
+import text.StringJoiner;
 
-import jvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base for product change events. Subclasses pass null to the marker constructor, which just

@@ -2,8 +2,8 @@ package garlebex;
 
 import com.talnorix.app.domain.model.common.ContentAssetDomain;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the two drive-mobile content assets, either of which may be null. Equality and hashing use
@@ -48,7 +48,7 @@ public final class PhoneViewDriveMobileAsset {
             return false;
         }
         PhoneViewDriveMobileAsset phoneViewDriveMobileAsset = (PhoneViewDriveMobileAsset) obj;
-        return Intrinsics.b(this.assetInfoDriveMobile, phoneViewDriveMobileAsset.assetInfoDriveMobile) && Intrinsics.b(this.assetInfoDriveMobilePopin, phoneViewDriveMobileAsset.assetInfoDriveMobilePopin);
+        return Intrinsics.areEqual(this.assetInfoDriveMobile, phoneViewDriveMobileAsset.assetInfoDriveMobile) && Intrinsics.areEqual(this.assetInfoDriveMobilePopin, phoneViewDriveMobileAsset.assetInfoDriveMobilePopin);
     }
 
     @Override

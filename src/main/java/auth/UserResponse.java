@@ -1,6 +1,6 @@
 package auth;
 
-import strings.StringJoiner;
+import text.StringJoiner;
 
 import com.google.gson.annotations.SerializedName;
 

@@ -2,7 +2,7 @@ package search.suggestion;
 
 import com.talnorix.app.domain.model.search.suggestion.SuggestionType;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringJoiner;
 
@@ -64,7 +64,7 @@ public final class SearchSuggestionItemDomain {
         String productName = this.productName;
         SuggestionType suggestionType = this.type;
         // Lists the fields in declaration order, with type printed last.
-        StringBuilder sb = StringJoiner.join("SearchSuggestionItemDomain(name=", name, ", categoryLink=", categoryLink, ", productId=");
+        StringBuilder sb = StringJoiner.joinToBuilder("SearchSuggestionItemDomain(name=", name, ", categoryLink=", categoryLink, ", productId=");
         com.solraren.proto.sessionreplay.v1.a_2.l(
                 sb, productId, ", productImage=", productImage, ", productName=");
         sb.append(productName);

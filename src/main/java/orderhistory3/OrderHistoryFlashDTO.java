@@ -62,10 +62,10 @@ public final class OrderHistoryFlashDTO {
             return false;
         }
         OrderHistoryFlashDTO orderHistoryFlashDTO = (OrderHistoryFlashDTO) obj;
-        if (!Intrinsics.b(this.type, orderHistoryFlashDTO.type)) {
+        if (!Intrinsics.areEqual(this.type, orderHistoryFlashDTO.type)) {
             return false;
         }
-        if (!Intrinsics.b(this.message, orderHistoryFlashDTO.message)) {
+        if (!Intrinsics.areEqual(this.message, orderHistoryFlashDTO.message)) {
             return false;
         }
         return true;

@@ -4,38 +4,38 @@ import android.view.View;
 
 import com.talnorix.app.ui.account.component.CardLinkBlocComponent;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Support links share this one listener class, and the index set at construction picks which bloc
- * type a click reports.
+ * One listener class serves several views in the account bloc. The index fixed at construction
+ * picks the bloc type reported on click.
  */
-public final class CardLinkSupportClickListener implements View.OnClickListener {
+public final class CardLinkAccountClickListener implements View.OnClickListener {
 
     public final int index;
 
     public final CardLinkBlocComponent component;
 
-    public CardLinkSupportClickListener(CardLinkBlocComponent cardLinkBlocComponent, int i) {
+    public CardLinkAccountClickListener(CardLinkBlocComponent cardLinkBlocComponent, int i) {
         this.index = i;
         this.component = cardLinkBlocComponent;
     }
 
     @Override
     public final void onClick(View view) {
-        // 0 is FAQ, 1 is APP_DISCOVERY, 2 is RECALL and 3 is LEGAL_NOTICE. Any other index falls
-        // through to LICENCES.
+        // 0 is COMMUNICATION_CHANNEL, 1 is DELETE_ACCOUNT, 2 is TC_PRIVACY and 3 is DATA_POLICY.
+        // Any other value, including negative ones, gives ACCESSIBILITY.
         switch (index) {
             case 0:
                 CardLinkBlocComponent cardLinkBlocComponent = this.component;
                 int i = CardLinkBlocComponent.DEFAULT_STYLE;
                 Intrinsics.checkNotNullParameter(cardLinkBlocComponent, "this$0");
-                // The component's listener is read on each click, so one attached later is still
-                // used.
+                // The listener is read at click time, so a listener set on the component after
+                // this object is built still gets clicks.
                 CardLinkBlocComponent.CardLinkListener cardLinkListener = cardLinkBlocComponent.listener;
-                // A null listener means the click has no effect.
+                // With no listener set, the click is dropped silently.
                 if (cardLinkListener != null) {
-                    cardLinkListener.onCardLinkBlocClick(CardLinkBlocComponent.CardLinkBlocType.FAQ);
+                    cardLinkListener.onCardLinkBlocClick(CardLinkBlocComponent.CardLinkBlocType.COMMUNICATION_CHANNEL);
                 }
             return;
             case 1:
@@ -44,7 +44,7 @@ public final class CardLinkSupportClickListener implements View.OnClickListener 
                 Intrinsics.checkNotNullParameter(cardLinkBlocComponent2, "this$0");
                 CardLinkBlocComponent.CardLinkListener cardLinkListener2 = cardLinkBlocComponent2.listener;
                 if (cardLinkListener2 != null) {
-                    cardLinkListener2.onCardLinkBlocClick(CardLinkBlocComponent.CardLinkBlocType.APP_DISCOVERY);
+                    cardLinkListener2.onCardLinkBlocClick(CardLinkBlocComponent.CardLinkBlocType.DELETE_ACCOUNT);
                 }
             return;
             case 2:
@@ -53,7 +53,7 @@ public final class CardLinkSupportClickListener implements View.OnClickListener 
                 Intrinsics.checkNotNullParameter(cardLinkBlocComponent3, "this$0");
                 CardLinkBlocComponent.CardLinkListener cardLinkListener3 = cardLinkBlocComponent3.listener;
                 if (cardLinkListener3 != null) {
-                    cardLinkListener3.onCardLinkBlocClick(CardLinkBlocComponent.CardLinkBlocType.RECALL);
+                    cardLinkListener3.onCardLinkBlocClick(CardLinkBlocComponent.CardLinkBlocType.TC_PRIVACY);
                 }
             return;
             case 3:
@@ -62,17 +62,18 @@ public final class CardLinkSupportClickListener implements View.OnClickListener 
                 Intrinsics.checkNotNullParameter(cardLinkBlocComponent4, "this$0");
                 CardLinkBlocComponent.CardLinkListener cardLinkListener4 = cardLinkBlocComponent4.listener;
                 if (cardLinkListener4 != null) {
-                    cardLinkListener4.onCardLinkBlocClick(CardLinkBlocComponent.CardLinkBlocType.LEGAL_NOTICE);
+                    cardLinkListener4.onCardLinkBlocClick(CardLinkBlocComponent.CardLinkBlocType.DATA_POLICY);
                 }
             return;
-            // Indexes outside 0 to 3 never fail; they report LICENCES.
+            // Catches every index outside 0 to 3, so a wrong index never fails and reports
+            // ACCESSIBILITY.
             default:
                 CardLinkBlocComponent cardLinkBlocComponent5 = this.component;
                 int i5 = CardLinkBlocComponent.DEFAULT_STYLE;
                 Intrinsics.checkNotNullParameter(cardLinkBlocComponent5, "this$0");
                 CardLinkBlocComponent.CardLinkListener cardLinkListener5 = cardLinkBlocComponent5.listener;
                 if (cardLinkListener5 != null) {
-                    cardLinkListener5.onCardLinkBlocClick(CardLinkBlocComponent.CardLinkBlocType.LICENCES);
+                    cardLinkListener5.onCardLinkBlocClick(CardLinkBlocComponent.CardLinkBlocType.ACCESSIBILITY);
                 }
         }
     }

@@ -9,7 +9,7 @@ import java.util.Objects;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import layoututils.LayoutInflaterUtils;
+import layout.LayoutInflaterUtils;
 
 /**
  * Navigation arguments for the list detail screen. Both listId and listName are required and must

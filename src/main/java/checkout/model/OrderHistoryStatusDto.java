@@ -1,6 +1,6 @@
 package checkout.model;
 
-import strings.StringJoiner;
+import text.StringJoiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class OrderHistoryStatusDto {
     @Override
     public final String toString() {
         // join builds the text up to the status label. The Integer status is appended afterwards.
-        return StringJoiner.join("OrderHistoryStatusDTO(code=", this.code, ", message=", this.message, ", status=").append(this.status).append(")").toString();
+        return StringJoiner.joinToBuilder("OrderHistoryStatusDTO(code=", this.code, ", message=", this.message, ", status=").append(this.status).append(")").toString();
 
     }
 

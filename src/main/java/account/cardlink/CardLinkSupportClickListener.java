@@ -4,35 +4,38 @@ import android.view.View;
 
 import com.talnorix.app.ui.account.component.CardLinkBlocComponent;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Legal links share this listener class, and the index set at construction chooses the bloc type.
+ * Support links share this one listener class, and the index set at construction picks which bloc
+ * type a click reports.
  */
-public final class CardLinkLegalClickListener implements View.OnClickListener {
+public final class CardLinkSupportClickListener implements View.OnClickListener {
 
     public final int index;
 
     public final CardLinkBlocComponent component;
 
-    public CardLinkLegalClickListener(CardLinkBlocComponent cardLinkBlocComponent, int i) {
+    public CardLinkSupportClickListener(CardLinkBlocComponent cardLinkBlocComponent, int i) {
         this.index = i;
         this.component = cardLinkBlocComponent;
     }
 
     @Override
     public final void onClick(View view) {
-        // 0 is CONTACT_US, 1 is PREFERENCES and 2 is CGV. Every other index, 3 included, reports
-        // COOKIES.
+        // 0 is FAQ, 1 is APP_DISCOVERY, 2 is RECALL and 3 is LEGAL_NOTICE. Any other index falls
+        // through to LICENCES.
         switch (index) {
             case 0:
                 CardLinkBlocComponent cardLinkBlocComponent = this.component;
                 int i = CardLinkBlocComponent.DEFAULT_STYLE;
                 Intrinsics.checkNotNullParameter(cardLinkBlocComponent, "this$0");
-                // The listener is read at click time. If it is null, the click is ignored.
+                // The component's listener is read on each click, so one attached later is still
+                // used.
                 CardLinkBlocComponent.CardLinkListener cardLinkListener = cardLinkBlocComponent.listener;
+                // A null listener means the click has no effect.
                 if (cardLinkListener != null) {
-                    cardLinkListener.onCardLinkBlocClick(CardLinkBlocComponent.CardLinkBlocType.CONTACT_US);
+                    cardLinkListener.onCardLinkBlocClick(CardLinkBlocComponent.CardLinkBlocType.FAQ);
                 }
             return;
             case 1:
@@ -41,7 +44,7 @@ public final class CardLinkLegalClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cardLinkBlocComponent2, "this$0");
                 CardLinkBlocComponent.CardLinkListener cardLinkListener2 = cardLinkBlocComponent2.listener;
                 if (cardLinkListener2 != null) {
-                    cardLinkListener2.onCardLinkBlocClick(CardLinkBlocComponent.CardLinkBlocType.PREFERENCES);
+                    cardLinkListener2.onCardLinkBlocClick(CardLinkBlocComponent.CardLinkBlocType.APP_DISCOVERY);
                 }
             return;
             case 2:
@@ -50,17 +53,26 @@ public final class CardLinkLegalClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cardLinkBlocComponent3, "this$0");
                 CardLinkBlocComponent.CardLinkListener cardLinkListener3 = cardLinkBlocComponent3.listener;
                 if (cardLinkListener3 != null) {
-                    cardLinkListener3.onCardLinkBlocClick(CardLinkBlocComponent.CardLinkBlocType.CGV);
+                    cardLinkListener3.onCardLinkBlocClick(CardLinkBlocComponent.CardLinkBlocType.RECALL);
                 }
             return;
-            // Any index outside 0 to 2 lands here.
-            default:
+            case 3:
                 CardLinkBlocComponent cardLinkBlocComponent4 = this.component;
                 int i4 = CardLinkBlocComponent.DEFAULT_STYLE;
                 Intrinsics.checkNotNullParameter(cardLinkBlocComponent4, "this$0");
                 CardLinkBlocComponent.CardLinkListener cardLinkListener4 = cardLinkBlocComponent4.listener;
                 if (cardLinkListener4 != null) {
-                    cardLinkListener4.onCardLinkBlocClick(CardLinkBlocComponent.CardLinkBlocType.COOKIES);
+                    cardLinkListener4.onCardLinkBlocClick(CardLinkBlocComponent.CardLinkBlocType.LEGAL_NOTICE);
+                }
+            return;
+            // Indexes outside 0 to 3 never fail; they report LICENCES.
+            default:
+                CardLinkBlocComponent cardLinkBlocComponent5 = this.component;
+                int i5 = CardLinkBlocComponent.DEFAULT_STYLE;
+                Intrinsics.checkNotNullParameter(cardLinkBlocComponent5, "this$0");
+                CardLinkBlocComponent.CardLinkListener cardLinkListener5 = cardLinkBlocComponent5.listener;
+                if (cardLinkListener5 != null) {
+                    cardLinkListener5.onCardLinkBlocClick(CardLinkBlocComponent.CardLinkBlocType.LICENCES);
                 }
         }
     }

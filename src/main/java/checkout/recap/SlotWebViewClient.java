@@ -7,7 +7,7 @@ import android.webkit.WebViewClient;
 
 import confirmation.ConfirmationListener;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes link taps in recap HTML slots to the confirmation listener.

@@ -2,7 +2,7 @@ package search.suggestion;
 
 import java.util.List;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a suggestion list. The list is kept by reference, so later changes the caller

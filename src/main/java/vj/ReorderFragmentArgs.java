@@ -2,7 +2,7 @@ package vj;
 
 import android.os.Bundle;
 
-import f1.StringJoiner;
+import text.StringJoiner;
 
 import java.util.Objects;
 
@@ -64,6 +64,6 @@ public final class ReorderFragmentArgs implements NavArgs {
     @Override
     public final String toString() {
         // The printed label reads OrderHistoryReorderFragmentArgs, not this class's name.
-        return StringJoiner.j("OrderHistoryReorderFragmentArgs(orderId=", this.orderId, ")");
+        return StringJoiner.concat("OrderHistoryReorderFragmentArgs(orderId=", this.orderId, ")");
     }
 }

@@ -2,7 +2,7 @@ package vl;
 
 import android.os.Bundle;
 
-import f1.StringJoiner;
+import text.StringJoiner;
 
 import java.util.Objects;
 
@@ -70,7 +70,7 @@ public final class SearchAutocompleteResultFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return StringJoiner.j("SearchAutocompleteResultFragmentArgs(searchQuery=", this.searchQuery, ")");
+        return StringJoiner.concat("SearchAutocompleteResultFragmentArgs(searchQuery=", this.searchQuery, ")");
     }
 
     // Bit 0 of the mask selects the default (null) search query.

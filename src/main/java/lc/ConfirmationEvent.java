@@ -1,6 +1,6 @@
 package lc;
 
-import f1.StringJoiner;
+import text.StringJoiner;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -68,7 +68,7 @@ public abstract class ConfirmationEvent
         public final String toString()
         {
             // Prints, for example, NavigateToSimpleConfirmationScreen(orderId=42).
-            return StringJoiner.join("NavigateToSimpleConfirmationScreen(orderId=", this.orderId, ")");
+            return StringJoiner.concat("NavigateToSimpleConfirmationScreen(orderId=", this.orderId, ")");
         }
 
         public NavigateToSimpleConfirmationScreen(String orderId)
