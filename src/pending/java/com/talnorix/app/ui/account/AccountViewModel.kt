@@ -5,7 +5,7 @@ import kb.AccountUiState
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.r_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.talnorix.app.application.BaseApplication
 import com.talnorix.app.application.common.AbsViewModel
@@ -36,7 +36,7 @@ import javax.inject.Inject
 class AccountViewModel @Inject constructor(application: Application) :
     AbsViewModel(application), AccountContract {
 
-    private val _verificationHandle = r_2<VerificationHandle>()
+    private val _verificationHandle = MutableLiveData<VerificationHandle>()
     override val verificationHandle: LiveData<VerificationHandle> get() = _verificationHandle
 
     /**
@@ -45,21 +45,21 @@ class AccountViewModel @Inject constructor(application: Application) :
      * failure this stays without a value.
      */
     override val accountContent: LiveData<ContentAssetDomain> by lazy {
-        r_2<ContentAssetDomain>().also { liveData ->
+        MutableLiveData<ContentAssetDomain>().also { liveData ->
             viewModelScope.launch {
                 getContentAssetUseCase().getContent("mobile-account-contact-legal-copy")
-                    .onSuccess { liveData.k(it) }
+                    .onSuccess { liveData.setValue(it) }
             }
         }
     }
 
-    private val _isLoading = r_2<Boolean>()
+    private val _isLoading = MutableLiveData<Boolean>()
     override val isLoading: LiveData<Boolean> get() = _isLoading
 
-    private val _customer = r_2<Customer>()
+    private val _customer = MutableLiveData<Customer>()
     override val customer: LiveData<Customer> get() = _customer
 
-    private val _verificationResult = r_2<VerificationResult>()
+    private val _verificationResult = MutableLiveData<VerificationResult>()
     override val verificationResult: LiveData<VerificationResult> get() = _verificationResult
 
     /**
@@ -67,21 +67,21 @@ class AccountViewModel @Inject constructor(application: Application) :
      * observers read it.
      */
     val lanteVel by lazy {
-        r_2<Any>().also { liveData ->
+        MutableLiveData<Any>().also { liveData ->
             val request = fetchContactReasonUseCase.customControllerAPI.getLanteVel()
                 .n { response -> response.reasons }
                 .withRefreshToken(RefreshTokenExecutor.R_SINGLE_FETCH_CONTACT_REASON_UC)
-                .i { liveData.k(it) }
+                .i { liveData.setValue(it) }
             val observer = LoggingMaybeObserver<Any?>()
             request.b(observer)
             addDisposable(observer)
         }
     }
 
-    private val _logoutSuccess = r_2<Boolean>()
+    private val _logoutSuccess = MutableLiveData<Boolean>()
     override val logoutSuccess: LiveData<Boolean> get() = _logoutSuccess
 
-    private val _accountVerificationResponse = r_2<AccountVerificationResponse>()
+    private val _accountVerificationResponse = MutableLiveData<AccountVerificationResponse>()
     override val accountVerificationResponse: LiveData<AccountVerificationResponse>
         get() = _accountVerificationResponse
 
@@ -111,9 +111,9 @@ class AccountViewModel @Inject constructor(application: Application) :
         val customerSingle = fetchCustomerUseCase.get(required)
         val request = customerSingle
             .e { customerSingle }
-            .i { _isLoading.k(false) }
+            .i { _isLoading.setValue(false) }
             .h { updateLoading(false) }
-            .f { _customer.k(it) }
+            .f { _customer.setValue(it) }
         val observer = LoggingMaybeObserver<Any?>("FetchCustomer")
         request.b(observer)
         addDisposable(observer)
@@ -123,19 +123,19 @@ class AccountViewModel @Inject constructor(application: Application) :
      * context may be null and is passed as is to ReCaptchaClient.
      */
     override fun submitVerification(context: Context?, pin: String, handle: VerificationHandle?) {
-        _isLoading.k(true)
+        _isLoading.setValue(true)
         val recaptchaClient = ReCaptchaClient(context)
         val verification = recaptchaClient
             .exec(pin, handle)
             .u(av.a_2.b)
             .o(hu.a_2.b())
-        val observed = io.reactivex.internal.operators.single.a_2(verification) { _verificationResult.k(it) }
-        su.d_2(observed) { _isLoading.k(false) }.s()
+        val observed = io.reactivex.internal.operators.single.a_2(verification) { _verificationResult.setValue(it) }
+        su.d_2(observed) { _isLoading.setValue(false) }.s()
     }
 
     override fun sendContactMessage(context: Context, message: PostContactUsRequest.ContactMessage?) {
         val recaptchaClient = ReCaptchaClient(context)
-        _isLoading.k(true)
+        _isLoading.setValue(true)
 
         // The handle is read once, so a later change does not affect this send.
         val recaptchaHandle = BaseApplication.recaptchaHandle
@@ -154,15 +154,15 @@ class AccountViewModel @Inject constructor(application: Application) :
         val postRequest = SingleFlatMap(scheduledToken) { token ->
             PostContactUsRequest(token, message).asSingle()
         }
-        val observed = io.reactivex.internal.operators.single.a_2(postRequest) { _isLoading.k(false) }
-        su.d_2(observed) { _isLoading.k(false) }.s()
+        val observed = io.reactivex.internal.operators.single.a_2(postRequest) { _isLoading.setValue(false) }
+        su.d_2(observed) { _isLoading.setValue(false) }.s()
     }
 
     override fun sendMessage(
         token: String?,
         message: PostContactUsRequest.ContactMessage?,
     ) {
-        _isLoading.k(true)
+        _isLoading.setValue(true)
 
         // A null token posts nothing and raises logoutSuccess.
         token?.let { token ->
@@ -171,12 +171,12 @@ class AccountViewModel @Inject constructor(application: Application) :
             ).asSingle()
                 .u(av.a_2.b)
                 .o(hu.a_2.b())
-            val observed = io.reactivex.internal.operators.single.a_2(request) { _isLoading.k(false) }
-            val handled = su.c_2(observed) { _isLoading.k(false) }
-            su.d_2(handled) { _isLoading.k(false) }.s()
+            val observed = io.reactivex.internal.operators.single.a_2(request) { _isLoading.setValue(false) }
+            val handled = su.c_2(observed) { _isLoading.setValue(false) }
+            su.d_2(handled) { _isLoading.setValue(false) }.s()
         } ?: run {
             // no token to send the message with
-            _logoutSuccess.k(true)
+            _logoutSuccess.setValue(true)
         }
     }
 

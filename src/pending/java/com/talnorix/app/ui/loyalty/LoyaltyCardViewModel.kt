@@ -1,7 +1,7 @@
 package com.talnorix.app.ui.loyalty
 
 import android.app.Application
-import androidx.lifecycle.r_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.talnorix.app.application.common.AbsViewModel
 import com.talnorix.app.domain.model.common.ContentAssetDomain
@@ -11,7 +11,7 @@ import javax.inject.Inject
 class LoyaltyCardViewModel @Inject constructor(
     application: Application
 ) : AbsViewModel(application) {
-    val contentAsset = r_2<ContentAssetDomain>()
+    val contentAsset = MutableLiveData<ContentAssetDomain>()
 
     fun loadCardAsset() {
         val assetId = "cardu-order-cancel"
@@ -20,7 +20,7 @@ class LoyaltyCardViewModel @Inject constructor(
             // On failure nothing is posted, so contentAsset keeps whatever value it last held.
             getContentAssetUseCase().invoke(assetId)
                 .onSuccess {
-                    contentAsset.k(it)
+                    contentAsset.setValue(it)
                 }
         }
     }

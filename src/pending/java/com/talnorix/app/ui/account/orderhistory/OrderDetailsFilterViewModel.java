@@ -2,7 +2,7 @@ package com.talnorix.app.ui.account.orderhistory;
 
 import android.app.Application;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talnorix.app.application.common.BaseViewModel;
 import com.talnorix.app.ui.account.orderhistory.adapter.OrderDetailsAdapter;
@@ -15,8 +15,8 @@ import javax.inject.Inject;
  * Holds the current filter list, starting empty, and whether a filter is active, starting false.
  */
 public final class OrderDetailsFilterViewModel extends BaseViewModel {
-    public r_2<ArrayList<OrderDetailsAdapter.OrderDetailsFilter>> filters = new r_2<>(new ArrayList<>());
-    public r_2<Boolean> filterActive = new r_2<>(false);
+    public MutableLiveData<ArrayList<OrderDetailsAdapter.OrderDetailsFilter>> filters = new MutableLiveData<>(new ArrayList<>());
+    public MutableLiveData<Boolean> filterActive = new MutableLiveData<>(false);
 
     @Inject
     public OrderDetailsFilterViewModel(Application application) {
@@ -24,6 +24,6 @@ public final class OrderDetailsFilterViewModel extends BaseViewModel {
     }
 
     public final void setFilterActive(boolean active) {
-        filterActive.k(active);
+        filterActive.setValue(active);
     }
 }

@@ -3,7 +3,7 @@ package com.talnorix.app.ui.account.orderhistory;
 import android.app.Application;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import api.ControllerApi;
 
@@ -96,15 +96,15 @@ public final class OrderHistoryViewModel extends BaseViewModel implements Accoun
     @Inject
     public FetchOrderHistoryByIdUseCase fetchOrderHistoryByIdUseCase;
 
-    public final r_2<List<OrderHistory>> orderHistoryList = new r_2<>();
-    public final r_2<Boolean> loading = new r_2<>();
-    public final r_2<Boolean> refreshing = new r_2<>();
-    public final r_2<UCustomError> errors = new r_2<>();
-    public final r_2<OrderHistory> orderHistory = new r_2<>();
-    public final r_2<String> message = new r_2<>();
-    public final r_2<ContentAsset> contentAsset = new r_2<>();
-    public final r_2<ContentAsset> substitutionAsset = new r_2<>();
-    public final r_2<Pair<OrderHistoryParcelable, ArrayList<OrderHistoryItem>>> orderWithItems = new r_2<>();
+    public final MutableLiveData<List<OrderHistory>> orderHistoryList = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> refreshing = new MutableLiveData<>();
+    public final MutableLiveData<UCustomError> errors = new MutableLiveData<>();
+    public final MutableLiveData<OrderHistory> orderHistory = new MutableLiveData<>();
+    public final MutableLiveData<String> message = new MutableLiveData<>();
+    public final MutableLiveData<ContentAsset> contentAsset = new MutableLiveData<>();
+    public final MutableLiveData<ContentAsset> substitutionAsset = new MutableLiveData<>();
+    public final MutableLiveData<Pair<OrderHistoryParcelable, ArrayList<OrderHistoryItem>>> orderWithItems = new MutableLiveData<>();
 
     @Inject
     public OrderHistoryViewModel(Application application) {
@@ -160,17 +160,17 @@ public final class OrderHistoryViewModel extends BaseViewModel implements Accoun
     public final void handleError(Throwable errorThrowable) {
         Intrinsics.checkNotNullParameter(errorThrowable, "errorThrowable");
         if (errorThrowable instanceof NoNetworkConnection) {
-            this.errors.k(new UCustomError(ErrorType.INTERNET_CONNECTION, getResources().getString(R.string.error_no_network), errorThrowable));
+            this.errors.setValue(new UCustomError(ErrorType.INTERNET_CONNECTION, getResources().getString(R.string.error_no_network), errorThrowable));
         } else if (isAuthError(errorThrowable)) {
-            r_2<UCustomError> mutableData = this.errors;
+            MutableLiveData<UCustomError> mutableData = this.errors;
             String string = getResources().getString(R.string.common_refresh_error);
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.common_refresh_error)");
-            mutableData.k(new UCustomError(ErrorType.AUTH, string, errorThrowable));
+            mutableData.setValue(new UCustomError(ErrorType.AUTH, string, errorThrowable));
         } else {
-            r_2<UCustomError> mutableData2 = this.errors;
+            MutableLiveData<UCustomError> mutableData2 = this.errors;
             String string2 = getResources().getString(R.string.common_refresh_error);
             Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.string.common_refresh_error)");
-            mutableData2.k(new UCustomError(ErrorType.GENERAL, string2, errorThrowable));
+            mutableData2.setValue(new UCustomError(ErrorType.GENERAL, string2, errorThrowable));
         }
     }
 

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -136,7 +136,7 @@ public final class LanteVelActivity extends BaseBindingActivity implements Lante
 		AccountViewModel accountViewModel = this.accountViewModel;
 		// accountViewModel must be injected before this runs, or the branch below throws.
 		if (accountViewModel != null) {
-			((r_2) accountViewModel.lanteVelLazy.getValue()).e(this, new CallbackAdapter(this, 2));
+			((MutableLiveData) accountViewModel.lanteVelLazy.getValue()).observe(this, new CallbackAdapter(this, 2));
 		} else {
 			Intrinsics.throwUninitializedPropertyAccessException("accountViewModel");
 			throw null;

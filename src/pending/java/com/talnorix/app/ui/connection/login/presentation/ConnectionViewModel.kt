@@ -2,7 +2,7 @@ package com.talnorix.app.ui.connection.login.presentation
 
 import android.app.Application
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.r_2
+import androidx.lifecycle.MutableLiveData
 import com.talnorix.app.application.common.BaseViewModel
 import com.talnorix.app.data.constants.AuthError
 import com.talnorix.app.manager.AuthManager
@@ -13,10 +13,10 @@ import tn.a_2
 
 class ConnectionViewModel @Inject constructor(application: Application) : BaseViewModel(application), ConnectionViewModelContract {
 
-    private val _currentLogin: r_2<String?> by lazy { r_2<String?>().apply { k(AuthManager.getCurrentLogin()) } }
-    private val loadingData = r_2<Boolean>()
-    private val successData = r_2<Boolean>()
-    private val errorData = r_2<AuthError>()
+    private val _currentLogin: MutableLiveData<String?> by lazy { MutableLiveData<String?>().apply { setValue(AuthManager.getCurrentLogin()) } }
+    private val loadingData = MutableLiveData<Boolean>()
+    private val successData = MutableLiveData<Boolean>()
+    private val errorData = MutableLiveData<AuthError>()
 
     override val loading: LiveData<Boolean>
         get() = loadingData
@@ -31,11 +31,11 @@ class ConnectionViewModel @Inject constructor(application: Application) : BaseVi
         // Loading turns on at subscription and off in doFinally, after either success or error. A
         // failure is mapped to an AuthError before being posted.
         AuthManager.login(email, password)
-            .doOnSubscribe { loadingData.k(true) }
+            .doOnSubscribe { loadingData.setValue(true) }
             .subscribeOn(a_2.b())
-            .doOnSuccess { successData.k(true) }
-            .doOnError { errorData.k(AuthError.fromThrowable(it)) }
-            .doFinally { loadingData.k(false) }
+            .doOnSuccess { successData.setValue(true) }
+            .doOnError { errorData.setValue(AuthError.fromThrowable(it)) }
+            .doFinally { loadingData.setValue(false) }
             .subscribeWith(SimpleSingleObserver())
             .let { addDisposable(it) }
     }

@@ -2,7 +2,7 @@ package com.talnorix.app.ui.orderhistory.legacydetail.filter;
 
 import android.app.Application;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talnorix.app.application.common.AbsViewModel;
 import com.talnorix.app.ui.orderhistory.legacydetail.adapter.OrderDetailsAdapter;
@@ -16,20 +16,20 @@ import javax.inject.Inject;
  * empty option list and false.
  */
 public final class OrderDetailsFilterViewModel extends AbsViewModel {
-    public r_2<ArrayList<OrderDetailsAdapter.OrderDetailsFilter>> filterOptions;
-    public r_2<Boolean> filterVisible;
+    public MutableLiveData<ArrayList<OrderDetailsAdapter.OrderDetailsFilter>> filterOptions;
+    public MutableLiveData<Boolean> filterVisible;
 
     @Inject
     public OrderDetailsFilterViewModel(Application application) {
         super(application);
-        this.filterOptions = new r_2<>(new ArrayList());
-        this.filterVisible = new r_2<>(Boolean.FALSE);
+        this.filterOptions = new MutableLiveData<>(new ArrayList());
+        this.filterVisible = new MutableLiveData<>(Boolean.FALSE);
     }
 
     /**
      * The flag is boxed before it is passed to filterVisible.
      */
     public final void setFilterVisible(boolean z) {
-        this.filterVisible.k(Boolean.valueOf(z));
+        this.filterVisible.setValue(Boolean.valueOf(z));
     }
 }
