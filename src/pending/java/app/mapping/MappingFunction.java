@@ -247,7 +247,7 @@ public final class MappingFunction implements Function {
                     crashlyticsHelper.getInstance().recordException(new MultiBasketsException(crashlyticsHelper.getInstance().formatBaskets(ArraysKt___ArraysKt.E(baskets))));
                     FirebaseAnalyticsHelper.Companion.getInstance().logMultiBaskets(baskets.length);
                 }
-                String currentStoreIdOrEmpty = PrefHelper.store.getCurrentStoreIdOrEmpty();
+                String currentStoreIdOrEmpty = PrefHelper.store.getSelectedStoreId();
                 // An empty store id makes every basket a candidate; otherwise only baskets whose
                 // storeId equals it qualify. Example: store "12" with baskets for "12", "34" and
                 // "12" gives two candidates, and the report above logs 3.

@@ -35,18 +35,18 @@ public final class AddItemToBasketRequest extends AbsRequest<Basket2> {
 
     // Loads the first added product to track an Adjust event, then continues with the given request
     private Single<Basket2> logForAdjust(Single<Basket2> source) {
-        Single<Product3> firstProduct = Single.m(kotlin.collections.b_2.A(items))
+        Single<Product3> firstProduct = Single.just(kotlin.collections.CollectionsKt.first(items))
                 .map(BasketItem::getProductId)
-                .k(productId -> ProductApi.INSTANCE.loadProduct(productId).u(av.a_2.b))
+                .flatMap(productId -> ProductApi.INSTANCE.loadProduct(productId).subscribeOn(io.reactivex.schedulers.Schedulers.io()))
                 .map(AddItemToBasketRequest::firstProductOf);
-        return new su.b_2<>(firstProduct, AddItemToBasketRequest::trackAddProduct)
-                .k(product -> source);
+        return firstProduct.doOnSuccess(AddItemToBasketRequest::trackAddProduct)
+                .flatMap(product -> source);
     }
 
     private static Product3 firstProductOf(ProductList it) {
         List<Product3> list = it.getProducts();
         // A product list without products yields null, which trackAddProduct then ignores.
-        return list != null ? kotlin.collections.b_2.A(list) : null;
+        return list != null ? kotlin.collections.CollectionsKt.first(list) : null;
     }
 
     private static void trackAddProduct(Product3 product) {
@@ -87,8 +87,8 @@ public final class AddItemToBasketRequest extends AbsRequest<Basket2> {
         // A missing basket id is sent as an empty string rather than null. The store id also falls
         // back to empty.
         return logForAdjust(SingleExtensionKt.retryWithToken(service
-                .addItemsToBasket(basketId != null ? basketId : "", PrefHelper.store.getCurrentStoreIdOrEmpty(), true, items), RefreshTokenExecutor.R_SINGLE__ADD_ITEM_TO_BASKET_REQUEST)
-                .u(av.a_2.b));
+                .addItemsToBasket(basketId != null ? basketId : "", PrefHelper.store.getSelectedStoreId(), true, items), RefreshTokenExecutor.R_SINGLE__ADD_ITEM_TO_BASKET_REQUEST)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()));
     }
 
     public static final class BasketItem {

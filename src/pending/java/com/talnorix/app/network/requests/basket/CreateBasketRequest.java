@@ -15,6 +15,6 @@ public final class CreateBasketRequest extends AbsRequest<Basket2> {
     public Single<Basket2> asSingle() {
         // Only the current store id is sent, empty when unset. Nothing here saves the id of the
         // basket that comes back.
-        return SingleExtensionKt.retryWithToken(ShopServer.INSTANCE.getService().createBasket(PrefHelper.store.getCurrentStoreIdOrEmpty()), RefreshTokenExecutor.R_SINGLE__CREATE_BASKET_REQUEST);
+        return SingleExtensionKt.retryWithToken(ShopServer.INSTANCE.getService().createBasket(PrefHelper.store.getSelectedStoreId()), RefreshTokenExecutor.R_SINGLE__CREATE_BASKET_REQUEST);
     }
 }

@@ -18,7 +18,7 @@ class GetBasketRequest(
         return retryWithToken(
                 ShopServer.service.fetchBasket(
                         basketId,
-                        PrefHelper.store.currentStoreIdOrEmpty,
+                        PrefHelper.store.getSelectedStoreId(),
                         validate,
                         validate
                 ),

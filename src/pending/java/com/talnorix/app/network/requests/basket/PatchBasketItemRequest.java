@@ -27,7 +27,7 @@ public final class PatchBasketItemRequest extends AbsRequest<Basket2> {
         String basketId = PrefHelper.store.getBasketId();
         // itemId is passed as is. A missing basket id becomes an empty string, and the store id
         // falls back to empty.
-        return SingleExtensionKt.retryWithToken(service.updateItemFromBasket(basketId != null ? basketId : "", itemId, PrefHelper.store.getCurrentStoreIdOrEmpty(), true, new Body(productId, quantity, comment)), RefreshTokenExecutor.R_SINGLE__UPDATE_ITEM_FROM_BASKET__PATCH_BASKET_ITEM_REQUEST);
+        return SingleExtensionKt.retryWithToken(service.updateItemFromBasket(basketId != null ? basketId : "", itemId, PrefHelper.store.getSelectedStoreId(), true, new Body(productId, quantity, comment)), RefreshTokenExecutor.R_SINGLE__UPDATE_ITEM_FROM_BASKET__PATCH_BASKET_ITEM_REQUEST);
     }
 
     public PatchBasketItemRequest(String itemId, String productId, double quantity, String comment) {

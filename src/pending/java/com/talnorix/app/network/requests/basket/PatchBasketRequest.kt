@@ -29,7 +29,7 @@ class PatchBasketRequest(
         return retryWithToken(
             ShopServer.service.patchBasket(
                 PrefHelper.store.basketId ?: "",
-                PrefHelper.store.currentStoreIdOrEmpty,
+                PrefHelper.store.getSelectedStoreId(),
                 body = Body(
                     comment = comment,
                     deliveryNote = deliveryNote

@@ -23,7 +23,7 @@ public final class SetCouponRequest extends AbsRequest<Response<Object>> {
         String basketId = PrefHelper.store.getBasketId();
         // A missing basket id is sent as an empty string, so the call still goes out without a
         // basket. The code is wrapped in Body unchecked, null or empty included.
-        return SingleExtensionKt.retryWithToken(service.postBasketCoupons(basketId != null ? basketId : "", PrefHelper.store.getCurrentStoreIdOrEmpty(), new Body(code)), RefreshTokenExecutor.R_SINGLE__POST_BASKET_COUPONS__SET_COUPON_REQUEST);
+        return SingleExtensionKt.retryWithToken(service.postBasketCoupons(basketId != null ? basketId : "", PrefHelper.store.getSelectedStoreId(), new Body(code)), RefreshTokenExecutor.R_SINGLE__POST_BASKET_COUPONS__SET_COUPON_REQUEST);
     }
 
     public SetCouponRequest(String code) {

@@ -22,7 +22,7 @@ class SubmitPaymentInstrumentRequest(val body: BasketPaymentInstrumentRequest) :
         basketId = PrefHelper.store.basketId ?: "",
         authorization = AuthManager.instance.tokenAccess,
         applicationId = AuthManager.instance.tokenId,
-        siteId = PrefHelper.store.currentStoreIdOrEmpty,
+        siteId = PrefHelper.store.getSelectedStoreId(),
         body = body
     ).retryWithToken(RefreshTokenExecutor.R_SINGLE__SET_PAYMENT_METHOD__SUBMIT_PAYMENT_INSTRUMENT_REQUEST)
 

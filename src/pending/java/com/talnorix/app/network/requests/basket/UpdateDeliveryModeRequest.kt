@@ -32,7 +32,7 @@ class UpdateDeliveryModeRequest(
             authorization = AuthManager.instance.tokenAccess,
             applicationId = AuthManager.instance.tokenId,
             slotId = slotId,
-            siteId = PrefHelper.store.currentStoreIdOrEmpty,
+            siteId = PrefHelper.store.getSelectedStoreId(),
             body = Body(deliverySlot = DeliverySlotBody(
                     deliveryMode = deliveryMode,
                     slotId = slotId,
