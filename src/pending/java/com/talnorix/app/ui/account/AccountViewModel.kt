@@ -19,7 +19,9 @@ import com.talnorix.app.ui.account.usecase.LogoutUseCase
 import com.google.android.gms.recaptcha.VerificationHandle
 import com.google.android.gms.recaptcha.VerificationResult
 import app.model2.Customer
-import fu.u_2
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.internal.operators.single.SingleFlatMap
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -127,8 +129,8 @@ class AccountViewModel @Inject constructor(application: Application) :
         val recaptchaClient = ReCaptchaClient(context)
         val verification = recaptchaClient
             .exec(pin, handle)
-            .u(av.a_2.b)
-            .o(hu.a_2.b())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
         val observed = io.reactivex.internal.operators.single.a_2(verification) { _verificationResult.setValue(it) }
         su.d_2(observed) { _isLoading.setValue(false) }.s()
     }
@@ -144,12 +146,12 @@ class AccountViewModel @Inject constructor(application: Application) :
         val tokenRequest = if (recaptchaHandle != null) {
             recaptchaClient.fetchToken(recaptchaHandle)
         } else {
-            u_2.j(Exception(""))
+            Single.error(Exception(""))
         }
 
         val scheduledToken = su.d_2(tokenRequest) { recaptchaClient.close() }
-            .u(av.a_2.b)
-            .o(hu.a_2.b())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
         // The post is built only once a token arrives, and uses that token.
         val postRequest = SingleFlatMap(scheduledToken) { token ->
             PostContactUsRequest(token, message).asSingle()
@@ -169,8 +171,8 @@ class AccountViewModel @Inject constructor(application: Application) :
             val request = PostContactUsRequest(
                 token, message
             ).asSingle()
-                .u(av.a_2.b)
-                .o(hu.a_2.b())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
             val observed = io.reactivex.internal.operators.single.a_2(request) { _isLoading.setValue(false) }
             val handled = su.c_2(observed) { _isLoading.setValue(false) }
             su.d_2(handled) { _isLoading.setValue(false) }.s()
