@@ -2,7 +2,7 @@ package chat2;
 
 import com.google.gson.Gson;
 
-import fx.d0_2;
+import okhttp3.RequestBody;
 
 import java.util.Objects;
 import java.util.regex.Pattern;
@@ -15,7 +15,7 @@ import messaging.PostableMessage;
 
 import util.UrlPatterns;
 
-import jo.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Posts one button choice as JSON; the session key and affinity go only in headers.
@@ -55,7 +55,7 @@ public final class ButtonMessage implements PostableMessage {
         builder.requestBuilder.a("x-liveagent-affinity", affinity);
         // Sequence numbering is the caller's job; this only renders the int as text.
         builder.requestBuilder.a("x-liveagent-sequence", Integer.toString(sequenceNumber));
-        d0_2 requestBody = d0_2.c(PostableMessage.MEDIA_TYPE, json);
+        RequestBody requestBody = RequestBody.create(PostableMessage.MEDIA_TYPE, json);
         builder.requestBuilder.h(requestBody);
         return new HttpRequest(builder);
     }
@@ -75,12 +75,12 @@ public final class ButtonMessage implements PostableMessage {
             this.value = value;
         }
 
-        @c_2("type")private final String type;
-        @c_2("index")private int index;
-        @c_2("value")private String value;
+        @SerializedName("type")private final String type;
+        @SerializedName("index")private int index;
+        @SerializedName("value")private String value;
     }
 
-    @c_2("actions") private ButtonAction[] actions;
+    @SerializedName("actions") private ButtonAction[] actions;
     /**
      * Transient fields are skipped by Gson, so only actions reaches the body.
      */

@@ -2,7 +2,7 @@ package chat2;
 
 import com.google.gson.Gson;
 
-import fx.d0_2;
+import okhttp3.RequestBody;
 
 import java.util.Objects;
 import java.util.regex.Pattern;
@@ -15,7 +15,7 @@ import messaging.PostableMessage;
 
 import util.UrlPatterns;
 
-import jo.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Posts one footer-menu choice as JSON; the session key and affinity travel only as headers.
@@ -59,7 +59,7 @@ public final class FooterMenuMessage implements PostableMessage {
         // The caller supplies the sequence number; it is sent as a decimal string, e.g. 7 becomes
         // "7".
         builder.requestBuilder.a("x-liveagent-sequence", Integer.toString(sequenceNumber));
-        d0_2 requestBody = d0_2.c(PostableMessage.MEDIA_TYPE, json);
+        RequestBody requestBody = RequestBody.create(PostableMessage.MEDIA_TYPE, json);
         builder.requestBuilder.h(requestBody);
         return new HttpRequest(builder);
     }
@@ -80,13 +80,13 @@ public final class FooterMenuMessage implements PostableMessage {
             this.dialogId = dialogId;
         }
 
-        @c_2("type")private final String type;
-        @c_2("index")private int index;
-        @c_2("value")private String value;
-        @c_2("dialogId")private String dialogId;
+        @SerializedName("type")private final String type;
+        @SerializedName("index")private int index;
+        @SerializedName("value")private String value;
+        @SerializedName("dialogId")private String dialogId;
     }
 
-    @c_2("actions") private FooterMenuAction[] actions;
+    @SerializedName("actions") private FooterMenuAction[] actions;
     /**
      * Transient keeps both fields out of the Gson body; they are sent only as headers.
      */

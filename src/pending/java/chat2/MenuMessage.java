@@ -2,7 +2,7 @@ package chat2;
 
 import com.google.gson.Gson;
 
-import fx.d0_2;
+import okhttp3.RequestBody;
 
 import java.util.Objects;
 import java.util.regex.Pattern;
@@ -15,7 +15,7 @@ import messaging.PostableMessage;
 
 import util.UrlPatterns;
 
-import jo.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Posts one menu choice as JSON; the session key and affinity are carried in headers.
@@ -54,7 +54,7 @@ public final class MenuMessage implements PostableMessage {
         builder.requestBuilder.a("x-liveagent-affinity", affinity);
         // The caller supplies this counter; it is passed through unchanged as a string.
         builder.requestBuilder.a("x-liveagent-sequence", Integer.toString(sequenceNumber));
-        d0_2 requestBody = d0_2.c(PostableMessage.MEDIA_TYPE, json);
+        RequestBody requestBody = RequestBody.create(PostableMessage.MEDIA_TYPE, json);
         builder.requestBuilder.h(requestBody);
         return new HttpRequest(builder);
     }
@@ -73,12 +73,12 @@ public final class MenuMessage implements PostableMessage {
             this.value = value;
         }
 
-        @c_2("type")private final String type;
-        @c_2("index")private int index;
-        @c_2("value")private String value;
+        @SerializedName("type")private final String type;
+        @SerializedName("index")private int index;
+        @SerializedName("value")private String value;
     }
 
-    @c_2("actions") private MenuAction[] actions;
+    @SerializedName("actions") private MenuAction[] actions;
     /**
      * Gson ignores transient fields, so these appear only in headers.
      */

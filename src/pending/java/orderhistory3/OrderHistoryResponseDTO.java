@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class OrderHistoryResponseDTO {
 
-    @jo.c_2("_flash")
+    @com.google.gson.annotations.SerializedName("_flash")
     private final OrderHistoryFlashDTO flash;
 
-    @jo.c_2("data")
+    @com.google.gson.annotations.SerializedName("data")
     private final List<OrderHistoryDataDTO> data;
 
-    @jo.c_2("pedagogicalMessage")
+    @com.google.gson.annotations.SerializedName("pedagogicalMessage")
     private final OrderHistoryTooltipDTO orderHistoryTooltipDTO;
 
     /**

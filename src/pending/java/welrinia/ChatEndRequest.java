@@ -2,8 +2,8 @@ package welrinia;
 
 import com.google.gson.Gson;
 
-import fx.d0_2;
-import jo.c_2;
+import okhttp3.RequestBody;
+import com.google.gson.annotations.SerializedName;
 import liveagent.PostableMessage;
 import network.Request;
 import transport.HttpRequest;
@@ -17,7 +17,7 @@ import java.util.regex.Pattern;
  * only as headers.
  */
 public final class ChatEndRequest implements PostableMessage {
-    @c_2("reason")
+    @SerializedName("reason")
     private String reason = "client";
     public final transient String affinity;
     public final transient String sessionKey;
@@ -58,7 +58,7 @@ public final class ChatEndRequest implements PostableMessage {
         builder2.requestBuilder.a("x-liveagent-sequence", Integer.toString(sequence));
 
         String body = toJson(gson);
-        d0_2 requestBody = d0_2.c(PostableMessage.MEDIA_TYPE, body);
+        RequestBody requestBody = RequestBody.create(PostableMessage.MEDIA_TYPE, body);
 
         builder2.requestBuilder.h(requestBody);
 

@@ -2,8 +2,8 @@ package welrinia;
 
 import com.google.gson.Gson;
 
-import fx.d0_2;
-import jo.c_2;
+import okhttp3.RequestBody;
+import com.google.gson.annotations.SerializedName;
 import liveagent.PostableMessage;
 import network.Request;
 import transport.HttpRequest;
@@ -17,9 +17,9 @@ import java.util.regex.Pattern;
  * travel only in the headers.
  */
 public final class WelriniaSneakPeekRequest implements PostableMessage {
-    @c_2("position")
+    @SerializedName("position")
     private int position = 0;
-    @c_2("text")
+    @SerializedName("text")
     private CharSequence text;
     public final transient String sessionKey;
     public final transient String affinity;
@@ -61,7 +61,7 @@ public final class WelriniaSneakPeekRequest implements PostableMessage {
         builder2.requestBuilder.a("x-liveagent-sequence", Integer.toString(sequence));
 
         String body = toJson(gson);
-        d0_2 requestBody = d0_2.c(PostableMessage.MEDIA_TYPE, body);
+        RequestBody requestBody = RequestBody.create(PostableMessage.MEDIA_TYPE, body);
 
         builder2.requestBuilder.h(requestBody);
 

@@ -2,7 +2,7 @@ package welrinia;
 
 import com.google.gson.Gson;
 
-import fx.d0_2;
+import okhttp3.RequestBody;
 import liveagent.PostableMessage;
 import network.Request;
 import transport.HttpRequest;
@@ -55,7 +55,7 @@ public final class WelriniaTypingRequest implements PostableMessage {
         builder2.requestBuilder.a("x-liveagent-sequence", Integer.toString(sequence));
 
         String body = toJson(gson);
-        d0_2 requestBody = d0_2.c(PostableMessage.MEDIA_TYPE, body);
+        RequestBody requestBody = RequestBody.create(PostableMessage.MEDIA_TYPE, body);
 
         builder2.requestBuilder.h(requestBody);
 

@@ -4,7 +4,7 @@ import text.StringJoiner;
 
 import com.solraren.proto.sessionreplay.v1.ProtoStringBuilderUtils;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -19,18 +19,18 @@ public final class OrderDetailDataDto {
      * The JSON key is deliveryPdfUrl, not the field name. Renaming the field leaves the key
      * unchanged.
      */
-    @JsonName("deliveryPdfUrl")
+    @SerializedName("deliveryPdfUrl")
     private final String deliveryCouponUrl;
     /**
      * The JSON key here is returnPdfUrl.
      */
-    @JsonName("returnPdfUrl")
+    @SerializedName("returnPdfUrl")
     private final String returnCouponUrl;
     private final String comment;
     /**
      * This value is read from c_productChangeAfterPreparation and held as a string, not a boolean.
      */
-    @JsonName("c_productChangeAfterPreparation")
+    @SerializedName("c_productChangeAfterPreparation")
     private final String isChanged;
     private final String nbOfItem;
     private final String totalTaxMsg;

@@ -1,6 +1,6 @@
 package checkout.model;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +11,7 @@ public final class OrderDetailResponseDto {
     /**
      * Wraps the order detail under the JSON key "data". The payload may be null.
      */
-    @JsonName("data")
+    @SerializedName("data")
     private final OrderDetailDataDto data;
 
     public OrderDetailResponseDto(OrderDetailDataDto data) {

@@ -13,7 +13,7 @@ public final class OrderHistoryTooltipDTO {
 
     private final String bgColor;
 
-    @jo.c_2("icon")
+    @com.google.gson.annotations.SerializedName("icon")
     private final String iconUrl;
 
     private final String linkKey;

@@ -3,7 +3,7 @@ package collections.concurrent;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import kotlin.collections.c_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reads values from a map held in a volatile reference.
  */
 public final class ConcurrentCache<K, V> {
-    private volatile Object current = c_2.f();
+    private volatile Object current = MapsKt.emptyMap();
 
     /**
      * Reads whichever map the volatile field holds at the moment of the call; no lock is taken.

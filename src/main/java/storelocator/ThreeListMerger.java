@@ -15,6 +15,6 @@ public final class ThreeListMerger<T1, T2, T3, R> implements Function3<T1, T2, T
         arrayList.addAll(list3);
         arrayList.addAll(list2);
         arrayList.addAll(list);
-        return (R) kotlin.collections.b_2.Z(arrayList);
+        return (R) kotlin.collections.CollectionsKt.toList(arrayList);
     }
 }

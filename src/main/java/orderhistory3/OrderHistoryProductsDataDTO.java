@@ -42,7 +42,7 @@ public final class OrderHistoryProductsDataDTO {
         if (!Intrinsics.areEqual(this.productThumbnailUrls, orderHistoryProductsDataDTO.productThumbnailUrls)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.remainingProducts, orderHistoryProductsDataDTO.remainingProducts)) {
+        if (Double.compare(this.remainingProducts, orderHistoryProductsDataDTO.remainingProducts) != 0) {
             return false;
         }
         return true;

@@ -152,13 +152,13 @@ public final class OrderHistoryOrderDataDomain {
                 return false;
             } else if(!Intrinsics.areEqual(this.shippingAddress, that.shippingAddress)) {
                 return false;
-            } else if(!Intrinsics.areEqual(this.totalAmount, that.totalAmount)) {
+            } else if(Double.compare(this.totalAmount, that.totalAmount) != 0) {
                 return false;
             } else if(!Intrinsics.areEqual(this.paymentInstruments, that.paymentInstruments)) {
                 return false;
             } else if(!Intrinsics.areEqual(this.productThumbnailUrls, that.productThumbnailUrls)) {
                 return false;
-            } else if(!Intrinsics.areEqual(this.remainingProductAmount, that.remainingProductAmount)) {
+            } else if(Double.compare(this.remainingProductAmount, that.remainingProductAmount) != 0) {
                 return false;
             } else if(!Intrinsics.areEqual(this.oms, that.oms)) {
                 return false;
