@@ -15,6 +15,8 @@ import java.util.Objects;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
+import kotlin.collections.CollectionsKt;
+
 import app.model2.Basket2;
 import app.model2.DeliveryMethod;
 import app.model2.OrderAddress;
@@ -172,7 +174,7 @@ public final class CheckoutStepValidator {
             RealmList<Shipment> shipments = basket2.getShipments();
             // The slot step is built only when a basket is held and the helper yields a shipment.
             // A missing scale becomes an empty ShippingMethod.
-            Shipment shipment = (Shipment) kotlin.collections.b_2.C(shipments);
+            Shipment shipment = (Shipment) CollectionsKt.firstOrNull(shipments);
             if (shipment != null) {
                 ShippingMethod scale = shipment.getScale();
                 if (scale == null) {
@@ -230,7 +232,7 @@ public final class CheckoutStepValidator {
         }
         RealmList<Shipment> shipments = basket.getShipments();
         if (shipments != null) {
-            return (Shipment) kotlin.collections.b_2.C(shipments);
+            return (Shipment) CollectionsKt.firstOrNull(shipments);
         }
         return null;
     }

@@ -39,8 +39,8 @@ import observers.CrashReportingCallback
 import observers.CrashReportingListener
 import observers.CrashReportingObserver
 import observers.CrashReportingSubscriber
-import onlinepayment.OnlinePaymentDataSource
-import payment.SelectPaymentMethodDataSource
+import app.pricing.ProductPriceSource
+import app.repository.ItemRepository2
 import checkout.api.CheckoutApi
 import app.util3.Resource
 import app.checkout.state.CheckoutState
@@ -248,8 +248,8 @@ class StepperViewModel @Inject constructor(
     override val viewModelInjectionModule: Module
         get() = module {
             bind<CheckoutApi>().toClass<StepperRepository>().singleton()
-            bind<SelectPaymentMethodDataSource>().toClass<SelectPaymentMethodRepository>().singleton()
-            bind<OnlinePaymentDataSource>().toClass<OnlinePaymentRepository>().singleton()
+            bind<ItemRepository2>().toClass<SelectPaymentMethodRepository>().singleton()
+            bind<ProductPriceSource>().toClass<OnlinePaymentRepository>().singleton()
         }
 
     private fun getBasket() {

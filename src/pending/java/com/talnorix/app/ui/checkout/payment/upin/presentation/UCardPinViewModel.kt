@@ -12,19 +12,19 @@ import com.talnorix.app.ui.checkout.payment.onlinepayment.domain.usecase.PatchCr
 import com.talnorix.app.ui.checkout.payment.selection.data.repository.SelectPaymentMethodRepository
 import com.talnorix.app.ui.checkout.payment.upin.data.repository.UCardPinRepository
 import com.talnorix.app.ui.checkout.payment.upin.domain.usecase.CheckUCardPinUseCase
-import deliveryrepository.CheckoutDeliveryDataSource
+import app.checkout.basket.BasketSource
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import observers.SimpleDisposableObserver
-import onlinepaymentrepository.OnlinePaymentDataSource
-import paymentselectionrepository.SelectPaymentMethodDataSource
+import app.pricing.ProductPriceSource
+import app.repository.ItemRepository2
 import pin.PinState
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
 import toothpick.ktp.binding.module
 import payment.upin.UCardPinViewModelApi
-import upinrepository.UCardPinDataSource
+import app.loyalty.LoyaltyCardRepository
 
 /**
  * Exposes PIN state, content asset and message to the screen as read-only LiveData. Values are
@@ -50,10 +50,10 @@ class UCardPinViewModel @Inject constructor(
         get() = module {
             // Each data source resolves to one shared repository instance within the scope built
             // from this module.
-            bind<UCardPinDataSource>().toClass<UCardPinRepository>().singleton()
-            bind<CheckoutDeliveryDataSource>().toClass<CheckoutDeliveryRepository>().singleton()
-            bind<OnlinePaymentDataSource>().toClass<OnlinePaymentRepository>().singleton()
-            bind<SelectPaymentMethodDataSource>().toClass<SelectPaymentMethodRepository>().singleton()
+            bind<LoyaltyCardRepository>().toClass<UCardPinRepository>().singleton()
+            bind<BasketSource>().toClass<CheckoutDeliveryRepository>().singleton()
+            bind<ProductPriceSource>().toClass<OnlinePaymentRepository>().singleton()
+            bind<ItemRepository2>().toClass<SelectPaymentMethodRepository>().singleton()
         }
 
     override fun getCardPinState(): LiveData<PinState> {

@@ -36,7 +36,7 @@ import io.realm.RealmList;
 import java.util.ArrayList;
 import java.util.Map;
 
-import kotlin.collections.b_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Checkout card for the chosen shipping method. It switches between an empty layout and a filled
@@ -158,15 +158,15 @@ public final class CheckoutDeliveryCard extends FrameLayout {
             String str2 = "";
             String str3 = null;
             RealmList shipments = basket2.getShipments();
-            Shipment shipment = shipments != null ? (Shipment) b_2.C(shipments) : null;
+            Shipment shipment = shipments != null ? (Shipment) CollectionsKt.firstOrNull(shipments) : null;
             // Address, mobile and landline each repeat the same shipment lookup. A null shipment
             // list, shipment or unit gives null for that value.
             OrderAddress address = shipment != null ? shipment.getUnit() : null;
             RealmList shipments2 = basket2.getShipments();
-            Shipment shipment3 = shipments2 != null ? (Shipment) b_2.C(shipments2) : null;
+            Shipment shipment3 = shipments2 != null ? (Shipment) CollectionsKt.firstOrNull(shipments2) : null;
             String formatFrenchPhone = (shipment3 == null || (unit2 = shipment3.getUnit()) == null || (mobilePhone = unit2.getMobilePhone()) == null) ? null : StringExtensionKt.formatFrenchPhone(mobilePhone);
             RealmList shipments3 = basket2.getShipments();
-            Shipment shipment4 = shipments3 != null ? (Shipment) b_2.C(shipments3) : null;
+            Shipment shipment4 = shipments3 != null ? (Shipment) CollectionsKt.firstOrNull(shipments3) : null;
             String formatFrenchPhone2 = (shipment4 == null || (unit = shipment4.getUnit()) == null || (landlinePhone = unit.getPhone()) == null) ? null : StringExtensionKt.formatFrenchPhone(landlinePhone);
             // Each present number becomes a labelled line. A missing one becomes "", which the
             // blank filter below drops.
@@ -189,7 +189,7 @@ public final class CheckoutDeliveryCard extends FrameLayout {
                     nonBlankPhones.add((String) phone);
                 }
             }
-            String phones = b_2.H(nonBlankPhones, "\n", null, null, null, 62);
+            String phones = CollectionsKt.joinToString(nonBlankPhones, "\n", "", "", -1, "...", null);
             // A null type gives -1. Enum constants not listed in WhenMappings give 0. Neither
             // matches a case, so title, subtitle, content and phone keep their earlier values.
             int mapping = shippingMethodType == null ? -1 : WhenMappings.$EnumSwitchMapping$0[shippingMethodType.ordinal()];

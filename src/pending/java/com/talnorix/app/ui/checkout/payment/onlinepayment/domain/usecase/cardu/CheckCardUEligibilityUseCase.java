@@ -18,7 +18,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import kotlin.collections.b_2;
 
 import kotlin.collections.CollectionsKt;
 
@@ -86,7 +85,7 @@ public final class CheckCardUEligibilityUseCase {
 
                 // The content asset request is created here but runs only when the zipped Single
                 // is subscribed.
-                final Single cachedContentTypesList = fetchContentAssets.contentAssetRepository.getContentAssetList(b_2.H(assetsList, ",", null, null, null, 62));
+                final Single cachedContentTypesList = fetchContentAssets.contentAssetRepository.getContentAssetList(CollectionsKt.joinToString(assetsList, ",", "", "", -1, "...", null));
                 final GetUCardUseCase getUCardUseCase = cardUEligibilityUseCase.getUCardUseCase;
                 if (getUCardUseCase != null) {
                     // The status call goes through GetUCardUseCase's repository fields directly,
