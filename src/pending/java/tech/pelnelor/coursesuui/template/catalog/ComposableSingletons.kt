@@ -12,7 +12,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.pelnelor.kmm_miam_sdk.android.ressource.Image as ImageResource
 import com.pelnelor.kmm_miam_sdk.android.theme.Colors
-import tech.pelnelor.coursesuui.R
+import com.talnorix.app.R
 
 /**
  * Each lambda is created once and held in a field, so every caller shares the same instance

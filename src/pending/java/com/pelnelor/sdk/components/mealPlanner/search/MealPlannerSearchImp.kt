@@ -20,7 +20,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.input.ImeAction
 import com.pelnelor.kmm_miam_sdk.android.theme.Colors
 import com.pelnelor.kmm_miam_sdk.android.theme.Dimension
-import com.pelnelor.sdk.R
+import com.talnorix.app.R
 
 class MealPlannerSearchImp : MealPlannerSearch {
     @Composable

@@ -33,7 +33,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import com.pelnelor.sdk.components.mealPlanner.search.MealPlannerSearch
 import com.pelnelor.sdk.components.mealPlanner.search.MealPlannerSearchParameters
-import tech.pelnelor.coursesuui.R
+import com.talnorix.app.R
 
 class MealPlannerReplaceRecipeSearchU: MealPlannerSearch {
 

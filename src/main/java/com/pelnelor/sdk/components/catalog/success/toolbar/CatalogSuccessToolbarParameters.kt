@@ -5,7 +5,7 @@ import com.pelnelor.core.viewModels.catalog.CatalogContent
 /**
  * Toolbar content and callbacks; getActiveFilterCount is evaluated on each call, not stored.
  */
-internal data class CatalogSuccessToolbarParameters(
+data class CatalogSuccessToolbarParameters(
     val content: CatalogContent,
     val openFilter: () -> Unit,
     val openSearch: () -> Unit,

@@ -3,7 +3,7 @@ package com.pelnelor.sdk.components.mealPlanner.meals.footer
 /**
  * The budget is whole units, while recipesPrice may be fractional.
  */
-internal data class MealsFooterParameters(
+data class MealsFooterParameters(
     val budget: Int,
     val recipesPrice: Double,
     val recipeCount: Int,

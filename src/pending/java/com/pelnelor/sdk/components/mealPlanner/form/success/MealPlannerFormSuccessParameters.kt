@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
  * The submit callback takes meal count before guest count, unlike the field order of budget,
  * guests, meals.
  */
-internal data class MealPlannerFormSuccessParameters(
+data class MealPlannerFormSuccessParameters(
     val budget: Int,
     val numberOfGuests: Int,
     val numberOfMeals: Int,

@@ -5,7 +5,7 @@ import com.pelnelor.core.model.CheckableTag
 /**
  * Bundles the section's checkable ingredient tags with its toggle and search callbacks.
  */
-internal data class PreferencesIngredientSectionParameters(
+data class PreferencesIngredientSectionParameters(
     val ingredientsTag: List<CheckableTag>,
     val togglePreference: (String) -> Unit,
     val goToSearch: () -> Unit

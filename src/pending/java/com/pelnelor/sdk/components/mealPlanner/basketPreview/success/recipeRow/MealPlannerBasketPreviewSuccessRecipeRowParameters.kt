@@ -6,7 +6,7 @@ import kw.s_2
  * Equality covers the callbacks too, so instances built with fresh lambdas differ even when every
  * displayed value matches.
  */
-internal data class MealPlannerBasketPreviewSuccessRecipeRowParameters(
+data class MealPlannerBasketPreviewSuccessRecipeRowParameters(
     val recipeId: String,
     val isExpanded: Boolean,
     val isDeleting: Boolean,

@@ -6,7 +6,7 @@ import kw.j_2
  * Equality compares the callback fields by reference, so building new lambdas each time makes
  * otherwise identical parameter sets unequal.
  */
-internal data class ProductSuccessParameters(
+data class ProductSuccessParameters(
 	val productName: String,
 	val productBrand: String,
 	val productQuantity: Int,
