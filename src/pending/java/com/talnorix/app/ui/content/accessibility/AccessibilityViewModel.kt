@@ -3,6 +3,7 @@ package com.talnorix.app.ui.content.accessibility
 import android.app.Application
 import com.talnorix.app.application.common.AbsViewModel
 import app.ui.content.ContentUiState
+import app.ui.content.copy
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -31,7 +32,7 @@ class AccessibilityViewModel @Inject constructor(
                 setLoading(false)
             },
             onFailure = { e ->
-                state.update { it.copy(isLoading = false, handleError = e.toCustomError()) }
+                state.update { it.copy(isLoading = false, handleError = e.toUCustomError()) }
                 setLoading(false)
             }
         )

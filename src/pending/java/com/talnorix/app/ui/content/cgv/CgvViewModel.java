@@ -6,21 +6,21 @@ import com.talnorix.app.application.common.AbsViewModel;
 
 import app.ui.content.ContentUiState;
 
-import coroutineflow.StateFlowBuilders;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import javax.inject.Inject;
 
-import kotlinsupport.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class CgvViewModel extends AbsViewModel {
-  public StateFlowImpl<ContentUiState> uiState = (StateFlowImpl<ContentUiState>) StateFlowBuilders.mutableStateFlow(new ContentUiState(false, null, null, null, 15, null));
+  public MutableStateFlow<ContentUiState> uiState = (MutableStateFlow<ContentUiState>) StateFlowKt.MutableStateFlow(new ContentUiState(false, null, null, null, 15, null));
 
   @Inject
   public CgvViewModel(Application application) {
     super(application);
-    Checks.checkNotNullParameter(application, "application");
+    Intrinsics.checkNotNullParameter(application, "application");
   }
 
   /**
@@ -28,7 +28,7 @@ public final class CgvViewModel extends AbsViewModel {
    * changes, and other fields written in the meantime are preserved.
    */
   public final void setLoading(boolean z) {
-    StateFlowImpl<ContentUiState> uiState = this.uiState;
+    MutableStateFlow<ContentUiState> uiState = this.uiState;
     ContentUiState value;
     do {
       value = uiState.getValue();

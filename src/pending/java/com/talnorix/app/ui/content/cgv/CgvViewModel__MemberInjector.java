@@ -1,14 +1,14 @@
 package com.talnorix.app.ui.content.cgv;
 
-import com.talnorix.app.application.common.BaseViewModel;
-import com.talnorix.app.application.common.BaseViewModel__MemberInjector;
-import com.talnorix.app.ui.loading.usecase.GetContentAssetUseCase;
+import com.talnorix.app.application.common.AbsViewModel;
+import com.talnorix.app.application.common.AbsViewModel__MemberInjector;
+import com.talnorix.app.domain.usecase.content.GetContentAssetUseCase;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;
 
 public final class CgvViewModel__MemberInjector implements MemberInjector<CgvViewModel> {
-  private MemberInjector<BaseViewModel> superMemberInjector = new BaseViewModel__MemberInjector();
+  private MemberInjector<AbsViewModel> superMemberInjector = new AbsViewModel__MemberInjector();
 
   @Override
   public void inject(CgvViewModel target, Scope scope) {

@@ -2,6 +2,7 @@ package com.talnorix.app.ui.content.cookies
 
 import android.app.Application
 import app.ui.content.ContentUiState
+import app.ui.content.copy
 import com.talnorix.app.application.common.AbsViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow

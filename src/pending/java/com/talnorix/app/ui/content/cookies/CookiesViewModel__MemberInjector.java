@@ -1,7 +1,7 @@
 package com.talnorix.app.ui.content.cookies;
 
-import com.talnorix.app.application.common.BaseViewModel;
-import com.talnorix.app.application.common.BaseViewModel__MemberInjector;
+import com.talnorix.app.application.common.AbsViewModel;
+import com.talnorix.app.application.common.AbsViewModel__MemberInjector;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;
@@ -11,12 +11,12 @@ import toothpick.Scope;
  * use case.
  */
 public final class CookiesViewModel__MemberInjector implements MemberInjector<CookiesViewModel> {
-  private MemberInjector<BaseViewModel> superMemberInjector = new BaseViewModel__MemberInjector();
+  private MemberInjector<AbsViewModel> superMemberInjector = new AbsViewModel__MemberInjector();
 
   @Override
   public void inject(CookiesViewModel target, Scope scope) {
     // Base fields come first, so they are already set when getContentAssetUseCase is assigned.
     this.superMemberInjector.inject(target, scope);
-    target.getContentAssetUseCase = scope.getInstance(com.talnorix.app.ui.loading.usecase.GetContentAssetUseCase.class);
+    target.getContentAssetUseCase = scope.getInstance(com.talnorix.app.domain.usecase.content.GetContentAssetUseCase.class);
   }
 }

@@ -1,5 +1,6 @@
 package com.talnorix.app.ui.content.cookies
 
+import app.ui.content.copy
 import kotlinx.coroutines.flow.update
 
 internal suspend fun CookiesViewModel.fetchContentAsset(contentId: String) {
@@ -17,7 +18,7 @@ internal suspend fun CookiesViewModel.fetchContentAsset(contentId: String) {
     }.onFailure {
         state.update { state ->
             state.copy(
-                handleError = toCustomError(
+                handleError = toUCustomError(
                     it
                 )
             )

@@ -10,11 +10,11 @@ import javax.inject.Inject;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class LegalViewModel extends AbsViewModel {
-    public StateFlowImpl uiState;
+    public MutableStateFlow uiState;
 
     @Inject
     public LegalViewModel(Application application) {
@@ -22,7 +22,7 @@ public final class LegalViewModel extends AbsViewModel {
         Intrinsics.checkNotNullParameter(application, "application");
         // Mask 15 (1+2+4+8) marks all four arguments as defaulted, so the explicit values passed
         // are ignored.
-        uiState = (StateFlowImpl) StateFlowKt.MutableStateFlow(new ContentUiState(false, null, null, null, 15, null));
+        uiState = (MutableStateFlow) StateFlowKt.MutableStateFlow(new ContentUiState(false, null, null, null, 15, null));
     }
 
     /**
@@ -30,7 +30,7 @@ public final class LegalViewModel extends AbsViewModel {
      * isChecked.
      */
     public final void setChecked(final boolean isChecked) {
-        StateFlowImpl stateFlow = uiState;
+        MutableStateFlow stateFlow = uiState;
         Object contentUiState;
         // Retries until the state is replaced without a concurrent change in between
         while (!stateFlow.compareAndSet(contentUiState = stateFlow.getValue(),

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.talnorix.app.application.common.AbsViewModel
 import app.ui.content.ContentUiState
+import app.ui.content.copy
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -57,7 +58,7 @@ class PersonalDataViewModel @Inject constructor(
                 onFailure { throwable ->
                     uiState.update {
                         it.copy(
-                            handleError = throwable.toCustomError()
+                            handleError = throwable.toUCustomError()
                         )
                     }
                     setLoading(false)

@@ -1,7 +1,7 @@
 package com.talnorix.app.ui.content.personal;
 
-import com.talnorix.app.application.common.BaseViewModel;
-import com.talnorix.app.application.common.BaseViewModel__MemberInjector;
+import com.talnorix.app.application.common.AbsViewModel;
+import com.talnorix.app.application.common.AbsViewModel__MemberInjector;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;
@@ -11,12 +11,12 @@ import toothpick.Scope;
  * content-asset use case.
  */
 public final class PersonalDataViewModel__MemberInjector implements MemberInjector<PersonalDataViewModel> {
-  private MemberInjector<BaseViewModel> superMemberInjector = new BaseViewModel__MemberInjector();
+  private MemberInjector<AbsViewModel> superMemberInjector = new AbsViewModel__MemberInjector();
 
   @Override
   public void inject(PersonalDataViewModel target, Scope scope) {
     // Base class injection runs before the subclass field is assigned.
     this.superMemberInjector.inject(target, scope);
-    target.getContentAssetUseCase = scope.getInstance(com.talnorix.app.ui.loading.usecase.GetContentAssetUseCase.class);
+    target.getContentAssetUseCase = scope.getInstance(com.talnorix.app.domain.usecase.content.GetContentAssetUseCase.class);
   }
 }

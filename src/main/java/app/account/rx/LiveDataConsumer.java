@@ -1,22 +1,22 @@
 package app.account.rx;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
-import ju.e_2;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Live data Consumer: type 0 flags loading, any other type posts the received list.
  */
-public final class LiveDataConsumer implements e_2 {
+public final class LiveDataConsumer implements Consumer {
 
     public final int type;
-    public final r_2 liveData;
+    public final MutableLiveData liveData;
 
-    public LiveDataConsumer(r_2 liveData, int type) {
+    public LiveDataConsumer(MutableLiveData liveData, int type) {
         this.type = type;
         this.liveData = liveData;
     }
@@ -28,7 +28,7 @@ public final class LiveDataConsumer implements e_2 {
                 // Type 0 ignores the received value and always passes TRUE.
                 Intrinsics.checkNotNullParameter(liveData, "$loadingLiveData");
 
-                liveData.k(Boolean.TRUE);
+                liveData.postValue(Boolean.TRUE);
                 return;
             default:
                 // Any non-zero type needs a List or null here, or the cast throws
@@ -36,7 +36,7 @@ public final class LiveDataConsumer implements e_2 {
                 List list = (List) object;
                 Intrinsics.checkNotNullParameter(liveData, "$liveData");
 
-                liveData.k(list);
+                liveData.postValue(list);
                 return;
         }
     }

@@ -2,7 +2,7 @@ package app.account.verification;
 
 import layout.LayoutInflaterUtils;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an email address with its request token. Both must be non-null, and a null throws at

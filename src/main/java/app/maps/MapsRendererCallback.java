@@ -3,9 +3,9 @@ package app.maps;
 import com.google.android.gms.maps.MapsInitializer;
 import com.google.android.gms.maps.OnMapsSdkInitializedCallback;
 
-import app.util3.Logger2;
+import logging.Logger2;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapsRendererCallback implements OnMapsSdkInitializedCallback {
    public final void onMapsSdkInitialized(MapsInitializer.Renderer renderer) {

@@ -3,7 +3,7 @@ package com.talnorix.app.ui.loading.usecase;
 import javax.inject.Inject;
 import javax.inject.Named;
 
-import contentasset.ContentAssetRepository;
+import repository.ContentAssetRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.account.verification;
 
 import com.google.gson.annotations.SerializedName;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorResponse {
    /**
