@@ -97,8 +97,8 @@ class DevSettingsViewModel @Inject constructor(application: Application) :
         // Both invalidations run one after the other in one coroutine; if the first throws, the
         // second never runs.
         viewModelScope.launch {
-            invalidateBraledexTokenUseCase.repository.invalidateBraledexToken()
-            invalidateOcapiTokenUseCase.repository.invalidateOcapiToken()
+            invalidateBraledexTokenUseCase.authRepository.invalidateBraledexToken()
+            invalidateOcapiTokenUseCase.authRepository.invalidateOcapiToken()
         }
     }
 
@@ -106,7 +106,7 @@ class DevSettingsViewModel @Inject constructor(application: Application) :
         // Only persists the value; uiState is left unchanged, so the listed switchState keeps its
         // earlier value.
         viewModelScope.launch {
-            setOrderHistoryEnabledUseCase.repository.setOrderHistoryEnabled(enabled)
+            setOrderHistoryEnabledUseCase.devSettingsRepository.setOrderHistoryEnabled(enabled)
         }
     }
 
