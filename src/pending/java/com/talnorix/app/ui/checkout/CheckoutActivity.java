@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import app.basket.rx.SolrarenTracker;
@@ -422,36 +422,36 @@ public final class CheckoutActivity extends BaseBindingActivity
             // Holds the ID being checked, so the exception below names the first required view
             // that was not found.
             int missingId = com.talnorix.app.R.id.activity_checkout_content;
-            FrameLayout content = (FrameLayout)t.i(view, com.talnorix.app.R.id.activity_checkout_content);
+            FrameLayout content = (FrameLayout)ViewBindings.findChildViewById(view, com.talnorix.app.R.id.activity_checkout_content);
             if (content != null) {
                 missingId = com.talnorix.app.R.id.bottom_sheet_checkout_recap;
-                RecapBottomSheetViewComponent recap = (RecapBottomSheetViewComponent)t.i(view, com.talnorix.app.R.id.bottom_sheet_checkout_recap);
+                RecapBottomSheetViewComponent recap = (RecapBottomSheetViewComponent)ViewBindings.findChildViewById(view, com.talnorix.app.R.id.bottom_sheet_checkout_recap);
                 if (recap != null) {
                     missingId = com.talnorix.app.R.id.checkout_back_toolbar;
-                    ImageView backToolbar = (ImageView)t.i(view, com.talnorix.app.R.id.checkout_back_toolbar);
+                    ImageView backToolbar = (ImageView)ViewBindings.findChildViewById(view, com.talnorix.app.R.id.checkout_back_toolbar);
                     if (backToolbar != null) {
                         missingId = com.talnorix.app.R.id.checkout_close_toolbar;
-                        ImageView closeToolbar = (ImageView)t.i(view, com.talnorix.app.R.id.checkout_close_toolbar);
+                        ImageView closeToolbar = (ImageView)ViewBindings.findChildViewById(view, com.talnorix.app.R.id.checkout_close_toolbar);
                         if (closeToolbar != null) {
                             missingId = com.talnorix.app.R.id.checkout_store;
-                            TextView store = (TextView)t.i(view, com.talnorix.app.R.id.checkout_store);
+                            TextView store = (TextView)ViewBindings.findChildViewById(view, com.talnorix.app.R.id.checkout_store);
                             if (store != null) {
                                 missingId = com.talnorix.app.R.id.checkout_title_subtitle;
-                                TextView subtitle = (TextView)t.i(view, com.talnorix.app.R.id.checkout_title_subtitle);
+                                TextView subtitle = (TextView)ViewBindings.findChildViewById(view, com.talnorix.app.R.id.checkout_title_subtitle);
                                 if (subtitle != null) {
                                     missingId = com.talnorix.app.R.id.checkout_title_toolbar;
-                                    TextView titleToolbar = (TextView)t.i(view, com.talnorix.app.R.id.checkout_title_toolbar);
+                                    TextView titleToolbar = (TextView)ViewBindings.findChildViewById(view, com.talnorix.app.R.id.checkout_title_toolbar);
                                     if (titleToolbar != null) {
                                         missingId = com.talnorix.app.R.id.checkout_title_toolbar_back;
-                                        TextView titleToolbarBack = (TextView)t.i(view, com.talnorix.app.R.id.checkout_title_toolbar_back);
+                                        TextView titleToolbarBack = (TextView)ViewBindings.findChildViewById(view, com.talnorix.app.R.id.checkout_title_toolbar_back);
                                         if (titleToolbarBack != null) {
                                             missingId = com.talnorix.app.R.id.global_checkout_loading_view;
-                                            LoadingView loadingView = (LoadingView)t.i(view, com.talnorix.app.R.id.global_checkout_loading_view);
+                                            LoadingView loadingView = (LoadingView)ViewBindings.findChildViewById(view, com.talnorix.app.R.id.global_checkout_loading_view);
                                             if (loadingView != null) {
                                                 missingId = com.talnorix.app.R.id.modalBackground;
-                                                LinearLayout modalBackground = (LinearLayout)t.i(view, com.talnorix.app.R.id.modalBackground);
+                                                LinearLayout modalBackground = (LinearLayout)ViewBindings.findChildViewById(view, com.talnorix.app.R.id.modalBackground);
                                                 if (modalBackground != null) {
-                                                    ConstraintLayout toolbar = (ConstraintLayout)t.i(view, com.talnorix.app.R.id.toolbar);
+                                                    ConstraintLayout toolbar = (ConstraintLayout)ViewBindings.findChildViewById(view, com.talnorix.app.R.id.toolbar);
                                                     if (toolbar != null) {
                                                         return (ViewBinding)(new ActivityCheckoutBinding((CoordinatorLayout)view, content, recap, backToolbar, closeToolbar, store, subtitle, titleToolbar, titleToolbarBack, loadingView, modalBackground, toolbar));
                                                     }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 
 import app.callbacks2.ClickDispatcher;
 import app.callbacks2.ClickHandler;
@@ -34,7 +34,7 @@ import app.model2.ShippingMethod;
 import app.ui.ViewAccessibilityKt;
 import app.ui.ViewAccessibilityKt.LabelForDelegate;
 
-import colors.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import compat.ViewAccessibility;
 
@@ -82,90 +82,90 @@ public final class RecapBottomSheetViewComponent extends LinearLayout {
         // basket_image, bottom_sheet_icon, see_basket_separator, summary_total_description_layout
         // and summary_total_layout must exist in the layout even though they are not passed to the
         // binding.
-        if (((AppCompatImageView) t.i(view, R.id.basket_image)) == null) {
+        if (((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.basket_image)) == null) {
             missingId = R.id.basket_image;
-        } else if (((ImageView) t.i(view, R.id.bottom_sheet_icon)) == null) {
+        } else if (((ImageView) ViewBindings.findChildViewById(view, R.id.bottom_sheet_icon)) == null) {
             missingId = R.id.bottom_sheet_icon;
         } else {
-            TextView cardULabel = (TextView) t.i(view, R.id.card_u_label);
+            TextView cardULabel = (TextView) ViewBindings.findChildViewById(view, R.id.card_u_label);
             if (cardULabel == null) {
                 missingId = R.id.card_u_label;
             } else {
-                AppCompatImageButton closeButton = (AppCompatImageButton) t.i(view, R.id.close_button);
+                AppCompatImageButton closeButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.close_button);
                 if (closeButton == null) {
                     missingId = R.id.close_button;
                 } else {
-                    TextView priceDisclaimer = (TextView) t.i(view, R.id.price_disclaimer);
+                    TextView priceDisclaimer = (TextView) ViewBindings.findChildViewById(view, R.id.price_disclaimer);
                     if (priceDisclaimer == null) {
                         missingId = R.id.price_disclaimer;
                     } else {
-                        View priceDisclaimerSeparator = t.i(view, R.id.price_disclaimer_separator);
+                        View priceDisclaimerSeparator = ViewBindings.findChildViewById(view, R.id.price_disclaimer_separator);
                         if (priceDisclaimerSeparator == null) {
                             missingId = R.id.price_disclaimer_separator;
                         } else {
-                            TextView promotionLabel = (TextView) t.i(view, R.id.promotion_label);
+                            TextView promotionLabel = (TextView) ViewBindings.findChildViewById(view, R.id.promotion_label);
                             if (promotionLabel == null) {
                                 missingId = R.id.promotion_label;
                             } else {
-                                TextView seeBasketButton = (TextView) t.i(view, R.id.see_basket_button);
+                                TextView seeBasketButton = (TextView) ViewBindings.findChildViewById(view, R.id.see_basket_button);
                                 if (seeBasketButton == null) {
                                     missingId = R.id.see_basket_button;
-                                } else if (((View) t.i(view, R.id.see_basket_separator)) == null) {
+                                } else if (((View) ViewBindings.findChildViewById(view, R.id.see_basket_separator)) == null) {
                                     missingId = R.id.see_basket_separator;
                                 } else {
-                                    TextView seeDetailButton = (TextView) t.i(view, R.id.see_detail_button);
+                                    TextView seeDetailButton = (TextView) ViewBindings.findChildViewById(view, R.id.see_detail_button);
                                     if (seeDetailButton == null) {
                                         missingId = R.id.see_detail_button;
                                     } else {
-                                        View separatorAdditionalInfo = t.i(view, R.id.separator_additional_info);
+                                        View separatorAdditionalInfo = ViewBindings.findChildViewById(view, R.id.separator_additional_info);
                                         if (separatorAdditionalInfo == null) {
                                             missingId = R.id.separator_additional_info;
                                         } else {
-                                            TextView summaryCodePromo = (TextView) t.i(view, R.id.summary_code_promo);
+                                            TextView summaryCodePromo = (TextView) ViewBindings.findChildViewById(view, R.id.summary_code_promo);
                                             if (summaryCodePromo == null) {
                                                 missingId = R.id.summary_code_promo;
                                             } else {
-                                                TextView summaryCodePromoValue = (TextView) t.i(view, R.id.summary_code_promo_value);
+                                                TextView summaryCodePromoValue = (TextView) ViewBindings.findChildViewById(view, R.id.summary_code_promo_value);
                                                 if (summaryCodePromoValue == null) {
                                                     missingId = R.id.summary_code_promo_value;
                                                 } else {
-                                                    TextView summaryPreparationCost = (TextView) t.i(view, R.id.summary_preparation_cost);
+                                                    TextView summaryPreparationCost = (TextView) ViewBindings.findChildViewById(view, R.id.summary_preparation_cost);
                                                     if (summaryPreparationCost == null) {
                                                         missingId = R.id.summary_preparation_cost;
                                                     } else {
-                                                        TextView summaryPreparationCostValue = (TextView) t.i(view, R.id.summary_preparation_cost_value);
+                                                        TextView summaryPreparationCostValue = (TextView) ViewBindings.findChildViewById(view, R.id.summary_preparation_cost_value);
                                                         if (summaryPreparationCostValue == null) {
                                                             missingId = R.id.summary_preparation_cost_value;
                                                         } else {
-                                                            TextView summaryTotalArticles = (TextView) t.i(view, R.id.summary_total_articles);
+                                                            TextView summaryTotalArticles = (TextView) ViewBindings.findChildViewById(view, R.id.summary_total_articles);
                                                             if (summaryTotalArticles == null) {
                                                                 missingId = R.id.summary_total_articles;
                                                             } else {
-                                                                TextView summaryTotalArticlesValue = (TextView) t.i(view, R.id.summary_total_articles_value);
+                                                                TextView summaryTotalArticlesValue = (TextView) ViewBindings.findChildViewById(view, R.id.summary_total_articles_value);
                                                                 if (summaryTotalArticlesValue == null) {
                                                                     missingId = R.id.summary_total_articles_value;
-                                                                } else if (((ConstraintLayout) t.i(view, R.id.summary_total_description_layout)) == null) {
+                                                                } else if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.summary_total_description_layout)) == null) {
                                                                     missingId = R.id.summary_total_description_layout;
                                                                 } else {
-                                                                    TextView summaryTotalEstimated = (TextView) t.i(view, R.id.summary_total_estimated);
+                                                                    TextView summaryTotalEstimated = (TextView) ViewBindings.findChildViewById(view, R.id.summary_total_estimated);
                                                                     if (summaryTotalEstimated == null) {
                                                                         missingId = R.id.summary_total_estimated;
                                                                     } else {
-                                                                        TextView summaryTotalEstimatedValue = (TextView) t.i(view, R.id.summary_total_estimated_value);
+                                                                        TextView summaryTotalEstimatedValue = (TextView) ViewBindings.findChildViewById(view, R.id.summary_total_estimated_value);
                                                                         if (summaryTotalEstimatedValue == null) {
                                                                             missingId = R.id.summary_total_estimated_value;
-                                                                        } else if (((ConstraintLayout) t.i(view, R.id.summary_total_layout)) == null) {
+                                                                        } else if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.summary_total_layout)) == null) {
                                                                             missingId = R.id.summary_total_layout;
                                                                         } else {
-                                                                            TextView summaryTvaValue = (TextView) t.i(view, R.id.summary_tva_value);
+                                                                            TextView summaryTvaValue = (TextView) ViewBindings.findChildViewById(view, R.id.summary_tva_value);
                                                                             if (summaryTvaValue == null) {
                                                                                 missingId = R.id.summary_tva_value;
                                                                             } else {
-                                                                                RecapTitleComponent titleLineClose = (RecapTitleComponent) t.i(view, R.id.title_line_close);
+                                                                                RecapTitleComponent titleLineClose = (RecapTitleComponent) ViewBindings.findChildViewById(view, R.id.title_line_close);
                                                                                 if (titleLineClose == null) {
                                                                                     missingId = R.id.title_line_close;
                                                                                 } else {
-                                                                                    RecapTitleComponent titleLineOpen = (RecapTitleComponent) t.i(view, R.id.title_line_open);
+                                                                                    RecapTitleComponent titleLineOpen = (RecapTitleComponent) ViewBindings.findChildViewById(view, R.id.title_line_open);
                                                                                     if (titleLineOpen != null) {
                                                                                         // binding is only assigned on this path and every
                                                                                         // other path throws, so any constructed instance has
@@ -287,8 +287,8 @@ public final class RecapBottomSheetViewComponent extends LinearLayout {
         ViewAccessibility.setAccessibilityDelegate(recapTitleComponent, new LabelForDelegate(modalBackground));
         // Both colors are resolved once here and captured by onSlide, so a theme change after
         // setup is not picked up.
-        int initialStatusBarColor = ColorResources.ColorResolver.resolve(activity, R.color.cobalt_turquoise_main);
-        int finalStatusBarColor = ColorResources.ColorResolver.resolve(activity, R.color.modal_background);
+        int initialStatusBarColor = ContextCompat.getColor(activity, R.color.cobalt_turquoise_main);
+        int finalStatusBarColor = ContextCompat.getColor(activity, R.color.modal_background);
         BottomSheetBehavior from = BottomSheetBehavior.from(this);
         Intrinsics.checkNotNullExpressionValue(from, "from(this)");
         this.sheetBehavior = from;

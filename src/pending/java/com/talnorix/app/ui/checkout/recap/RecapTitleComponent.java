@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 
 import com.talnorix.app.R;
 
@@ -64,16 +64,16 @@ public final class RecapTitleComponent extends LinearLayout {
         // Each required child is looked up in turn and the first one missing stops the chain. `id`
         // keeps that view's ID so the exception below names it.
         int id = R.id.recap_title;
-        TextView recapTitle = (TextView) t.i(view, id);
+        TextView recapTitle = (TextView) ViewBindings.findChildViewById(view, id);
         if (recapTitle != null) {
             id = R.id.recap_title_separator;
-            TextView recapTitleSeparator = (TextView) t.i(view, id);
+            TextView recapTitleSeparator = (TextView) ViewBindings.findChildViewById(view, id);
             if (recapTitleSeparator != null) {
                 id = R.id.recap_total_articles;
-                TextView recapTotalArticles = (TextView) t.i(view, id);
+                TextView recapTotalArticles = (TextView) ViewBindings.findChildViewById(view, id);
                 if (recapTotalArticles != null) {
                     id = R.id.recap_value;
-                    TextView recapValue = (TextView) t.i(view, id);
+                    TextView recapValue = (TextView) ViewBindings.findChildViewById(view, id);
                     if (recapValue != null) {
                         binding = new ComponentTitleRecapBinding((LinearLayout) view, recapTitle, recapTitleSeparator, recapTotalArticles, recapValue);
                         // The fields are set to empty first so they are never null, even before

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talnorix.app.R;
@@ -68,19 +68,19 @@ public final class SliderItemAdapter extends RecyclerView.Adapter<RecapSlotViewH
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_home_slot, parent, false);
         // id tracks the view currently looked up, for the error message
         int id = R.id.slot_cta;
-        FloatingActionButton ctaButton = (FloatingActionButton) t.i(view, R.id.slot_cta);
+        FloatingActionButton ctaButton = (FloatingActionButton) ViewBindings.findChildViewById(view, R.id.slot_cta);
         if (ctaButton != null) {
             id = R.id.slot_image_background;
-            ImageView backgroundImage = (ImageView) t.i(view, R.id.slot_image_background);
+            ImageView backgroundImage = (ImageView) ViewBindings.findChildViewById(view, R.id.slot_image_background);
             if (backgroundImage != null) {
                 id = R.id.slot_text;
-                TextView slotText = (TextView) t.i(view, R.id.slot_text);
+                TextView slotText = (TextView) ViewBindings.findChildViewById(view, R.id.slot_text);
                 if (slotText != null) {
                     id = R.id.slot_title_cartouche;
-                    TextView titleCartouche = (TextView) t.i(view, R.id.slot_title_cartouche);
+                    TextView titleCartouche = (TextView) ViewBindings.findChildViewById(view, R.id.slot_title_cartouche);
                     if (titleCartouche != null) {
                         id = R.id.slot_webview;
-                        WebView webView = (WebView) t.i(view, R.id.slot_webview);
+                        WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.slot_webview);
                         if (webView != null) {
                             // The layout root must be a ConstraintLayout, or this cast throws.
                             ItemHomeSlotBinding itemHomeSlotBinding = new ItemHomeSlotBinding(

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 
 import com.talnorix.app.R;
 import com.google.android.material.card.MaterialCardView;
@@ -53,22 +53,22 @@ public final class SummarySelectedDeliveryMethod extends ConstraintLayout {
 
         // id is updated before each lookup so the error names the first view that is absent.
         int id = R.id.address;
-        TextView textView = (TextView) t.i((View) rootView, id);
+        TextView textView = (TextView) ViewBindings.findChildViewById((View) rootView, id);
 
         if (textView != null) {
             id = R.id.disclaimer;
-            TextView textView2 = (TextView) t.i((View) rootView, id);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById((View) rootView, id);
             if (textView2 != null) {
                 id = R.id.image;
-                ImageView imageView = (ImageView) t.i((View) rootView, id);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById((View) rootView, id);
                 if (imageView != null) {
                     id = R.id.title;
-                    TextView textView3 = (TextView) t.i((View) rootView, id);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById((View) rootView, id);
                     if (textView3 != null) {
                         // title_container must exist even though the binding does not keep it, or
                         // construction fails.
                         id = R.id.title_container;
-                        LinearLayout linearLayout = (LinearLayout) t.i((View) rootView, id);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById((View) rootView, id);
                         if (linearLayout != null) {
                             // The layout root must be a MaterialCardView, or this cast throws.
                             this.binding = new ComponentSummaryDeliveryBinding(

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 
 import app.checkout.stepper2.CheckoutStepView;
 import app.checkout.listeners.BagOptionCheckedListener;
@@ -49,28 +49,28 @@ public final class CheckoutBagOptionComponent extends LinearLayout {
         // the view that was missing. Every listed view is required, and the first null aborts
         // construction.
         int id = R.id.bag_option_description;
-        TextView descriptionView = (TextView) t.i(view, id);
+        TextView descriptionView = (TextView) ViewBindings.findChildViewById(view, id);
         if (descriptionView != null) {
             id = R.id.bag_option_header_container;
-            FlexboxLayout headerContainer = (FlexboxLayout) t.i(view, id);
+            FlexboxLayout headerContainer = (FlexboxLayout) ViewBindings.findChildViewById(view, id);
             if (headerContainer != null) {
                 id = R.id.bag_option_next;
-                TextView nextView = (TextView) t.i(view, id);
+                TextView nextView = (TextView) ViewBindings.findChildViewById(view, id);
                 if (nextView != null) {
                     id = R.id.bag_option_no;
-                    RadioButton noButton = (RadioButton) t.i(view, id);
+                    RadioButton noButton = (RadioButton) ViewBindings.findChildViewById(view, id);
                     if (noButton != null) {
                         id = R.id.bag_option_second_title;
-                        TextView secondTitleView = (TextView) t.i(view, id);
+                        TextView secondTitleView = (TextView) ViewBindings.findChildViewById(view, id);
                         if (secondTitleView != null) {
                             id = R.id.bag_option_title;
-                            TextView titleView = (TextView) t.i(view, id);
+                            TextView titleView = (TextView) ViewBindings.findChildViewById(view, id);
                             if (titleView != null) {
                                 id = R.id.bag_option_yes;
-                                RadioButton yesButton = (RadioButton) t.i(view, id);
+                                RadioButton yesButton = (RadioButton) ViewBindings.findChildViewById(view, id);
                                 if (yesButton != null) {
                                     id = R.id.yellow_line;
-                                    ImageView yellowLine = (ImageView) t.i(view, id);
+                                    ImageView yellowLine = (ImageView) ViewBindings.findChildViewById(view, id);
                                     if (yellowLine != null) {
                                         this.binding = new CheckoutBagOptionBinding((LinearLayout) view, (LinearLayout) view, descriptionView, nextView, noButton, secondTitleView, titleView, yesButton, yellowLine);
                                         // All text fields are still null here, so this fills

@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 
 import app.basket.summary.BasketSummaryKt;
 import app.checkout.stepper2.CheckoutStepView;
@@ -52,13 +52,13 @@ public final class CheckoutStepperValidationComponent extends ConstraintLayout {
         this.addView(view);
         // Same pattern as the other component: the failing id is kept for the exception message.
         int id = R.id.shipping_confirm_cta;
-        UButton uButton = (UButton) t.i(view, id);
+        UButton uButton = (UButton) ViewBindings.findChildViewById(view, id);
         if (uButton != null) {
             id = R.id.validation_cgv_checkbox;
-            MaterialCheckBox materialCheckBox = (MaterialCheckBox) t.i(view, id);
+            MaterialCheckBox materialCheckBox = (MaterialCheckBox) ViewBindings.findChildViewById(view, id);
             if (materialCheckBox != null) {
                 id = R.id.validation_cgv_text;
-                TextView textView = (TextView) t.i(view, id);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView != null) {
                     this.binding = new CheckoutStepperValidationBinding((ConstraintLayout) view, uButton, materialCheckBox, textView);
                     // With no basket, updateValidateButton leaves the button text as inflated.

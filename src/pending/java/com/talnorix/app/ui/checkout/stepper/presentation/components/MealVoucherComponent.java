@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 
 import com.talnorix.app.R;
 import com.google.android.material.switchmaterial.SwitchMaterial;
@@ -17,7 +17,7 @@ import app.ui.click.ClickRouter;
 import app.helpcontact.DispatchingClickListener;
 import layout.LayoutInflaterUtils;
 import app.checkout.listeners.ContentAssetListener;
-import resources.ColorResources;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.checkout.state.MealVoucherData;
 import app.util2.AppUtils;
@@ -52,19 +52,19 @@ public final class MealVoucherComponent extends ConstraintLayout {
         addView(view);
         // Each required child is looked up in turn; the ID that failed is reported
         int missingId = R.id.eligible_amount;
-        TextView eligibleAmount = (TextView) t.i(view, R.id.eligible_amount);
+        TextView eligibleAmount = (TextView) ViewBindings.findChildViewById(view, R.id.eligible_amount);
         if (eligibleAmount != null) {
             missingId = R.id.information_description;
-            TextView informationDescription = (TextView) t.i(view, R.id.information_description);
+            TextView informationDescription = (TextView) ViewBindings.findChildViewById(view, R.id.information_description);
             if (informationDescription != null) {
                 missingId = R.id.information_text;
-                TextView informationText = (TextView) t.i(view, R.id.information_text);
+                TextView informationText = (TextView) ViewBindings.findChildViewById(view, R.id.information_text);
                 if (informationText != null) {
                     missingId = R.id.switch_button;
-                    SwitchMaterial switchButton = (SwitchMaterial) t.i(view, R.id.switch_button);
+                    SwitchMaterial switchButton = (SwitchMaterial) ViewBindings.findChildViewById(view, R.id.switch_button);
                     if (switchButton != null) {
                         missingId = R.id.title_container;
-                        TextView titleContainer = (TextView) t.i(view, R.id.title_container);
+                        TextView titleContainer = (TextView) ViewBindings.findChildViewById(view, R.id.title_container);
                         if (titleContainer != null) {
                             this.binding = new MealVoucherBinding((ConstraintLayout) view, eligibleAmount,
                                     informationDescription, informationText, switchButton, titleContainer);
@@ -98,9 +98,8 @@ public final class MealVoucherComponent extends ConstraintLayout {
         // label keeps whatever an earlier bind gave it, though its visibility is still updated.
         if (informationBackgroundRes != null && informationIconRes != null) {
             this.binding.informationText.setText(mealVoucherData.getInformationMessage());
-            Object lock = ColorResources.lock;
-            this.binding.informationText.setBackground(ColorResources.DrawableResolver.resolve(getContext(), informationBackgroundRes.intValue()));
-            this.binding.informationText.setCompoundDrawablesRelativeWithIntrinsicBounds(ColorResources.DrawableResolver.resolve(getContext(), informationIconRes.intValue()), (Drawable) null, (Drawable) null, (Drawable) null);
+            this.binding.informationText.setBackground(ContextCompat.getDrawable(getContext(), informationBackgroundRes.intValue()));
+            this.binding.informationText.setCompoundDrawablesRelativeWithIntrinsicBounds(ContextCompat.getDrawable(getContext(), informationIconRes.intValue()), (Drawable) null, (Drawable) null, (Drawable) null);
         }
         TextView textView = this.binding.informationDescription;
         if (!mealVoucherData.getFiveDaysSlotMessageVisible()) {

@@ -9,12 +9,12 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 
 import com.talnorix.app.R;
 
 import layout.LayoutInflaterUtils;
-import resources.ColorResources;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.util2.AppUtils;
 import app.viewbinding.FrameIconLabelBinding;
@@ -47,10 +47,10 @@ public final class StepView extends FrameLayout {
         addView(view);
         // Each required child is looked up in turn; the ID that failed is reported
         int missingId = R.id.step_image;
-        ImageView stepImage = (ImageView) t.i(view, R.id.step_image);
+        ImageView stepImage = (ImageView) ViewBindings.findChildViewById(view, R.id.step_image);
         if (stepImage != null) {
             missingId = R.id.step_number;
-            TextView stepNumber = (TextView) t.i(view, R.id.step_number);
+            TextView stepNumber = (TextView) ViewBindings.findChildViewById(view, R.id.step_number);
             if (stepNumber != null) {
                 this.binding = new FrameIconLabelBinding((FrameLayout) view, stepImage, stepNumber);
                 // The indexes follow the order of STEP_STATE_ATTRS: 0 is isCurrent (default true),
@@ -110,21 +110,19 @@ public final class StepView extends FrameLayout {
             FrameLayout frameLayout = this.binding.root;
             frameLayout.setAlpha(1.0f);
             Context context = frameLayout.getContext();
-            Object lock = ColorResources.lock;
             // A validated step reuses the current-step background. Only the icon tells them apart.
-            frameLayout.setBackground(ColorResources.DrawableResolver.resolve(context, R.drawable.background_checkout_current_step));
+            frameLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.background_checkout_current_step));
         } else if (this.isCurrent) {
             TextView textView2 = this.binding.label;
             textView2.setVisibility(0);
             textView2.setText(String.valueOf(this.number));
             Context context = textView2.getContext();
-            Object lock = ColorResources.lock;
-            textView2.setTextColor(ColorResources.ColorResolver.resolve(context, R.color.official_u_blue));
+            textView2.setTextColor(ContextCompat.getColor(context, R.color.official_u_blue));
             imageView = this.binding.icon;
             imageView.setVisibility(8);
             FrameLayout frameLayout2 = this.binding.root;
             frameLayout2.setAlpha(1.0f);
-            frameLayout2.setBackground(ColorResources.DrawableResolver.resolve(frameLayout2.getContext(), R.drawable.background_checkout_current_step));
+            frameLayout2.setBackground(ContextCompat.getDrawable(frameLayout2.getContext(), R.drawable.background_checkout_current_step));
         } else {
             ImageView imageView2 = this.binding.icon;
             imageView2.setVisibility(8);
@@ -132,12 +130,11 @@ public final class StepView extends FrameLayout {
             textView3.setVisibility(0);
             textView3.setText(String.valueOf(this.number));
             Context context = textView3.getContext();
-            Object lock = ColorResources.lock;
-            textView3.setTextColor(ColorResources.ColorResolver.resolve(context, R.color.white));
+            textView3.setTextColor(ContextCompat.getColor(context, R.color.white));
             FrameLayout frameLayout3 = this.binding.root;
             // Half opacity is what marks an upcoming step.
             frameLayout3.setAlpha(0.5f);
-            frameLayout3.setBackground(ColorResources.DrawableResolver.resolve(frameLayout3.getContext(), R.drawable.background_checkout_next_step));
+            frameLayout3.setBackground(ContextCompat.getDrawable(frameLayout3.getContext(), R.drawable.background_checkout_next_step));
         }
     }
 }

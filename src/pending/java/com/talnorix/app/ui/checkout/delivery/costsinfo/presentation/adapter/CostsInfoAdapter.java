@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talnorix.app.R;
@@ -76,19 +76,19 @@ public final class CostsInfoAdapter extends RecyclerView.Adapter {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_costs_info, parent, false);
         // Tracks the id of the child being looked up, for the error message
         int missingId = R.id.icon;
-        ImageView icon = (ImageView) t.i(view, R.id.icon);
+        ImageView icon = (ImageView) ViewBindings.findChildViewById(view, R.id.icon);
         if (icon != null) {
             missingId = R.id.tv_asset;
-            TextView tvAsset = (TextView) t.i(view, R.id.tv_asset);
+            TextView tvAsset = (TextView) ViewBindings.findChildViewById(view, R.id.tv_asset);
             if (tvAsset != null) {
                 missingId = R.id.tv_min_amount;
-                TextView tvMinAmount = (TextView) t.i(view, R.id.tv_min_amount);
+                TextView tvMinAmount = (TextView) ViewBindings.findChildViewById(view, R.id.tv_min_amount);
                 if (tvMinAmount != null) {
                     missingId = R.id.tv_shipping_fees;
-                    TextView tvShippingFees = (TextView) t.i(view, R.id.tv_shipping_fees);
+                    TextView tvShippingFees = (TextView) ViewBindings.findChildViewById(view, R.id.tv_shipping_fees);
                     if (tvShippingFees != null) {
                         missingId = R.id.tv_title;
-                        TextView tvTitle = (TextView) t.i(view, R.id.tv_title);
+                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                         if (tvTitle != null) {
                             ItemCostsInfoBinding binding = new ItemCostsInfoBinding((ConstraintLayout) view, icon, tvAsset, tvMinAmount, tvShippingFees, tvTitle);
                             return new ShippingMethodViewHolder(binding);

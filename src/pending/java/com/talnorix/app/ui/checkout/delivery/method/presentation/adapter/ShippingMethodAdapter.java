@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewbinding.ShippingMethodCardBinding;
@@ -100,27 +100,27 @@ public final class ShippingMethodAdapter extends RecyclerView.Adapter<ShippingMe
         int missingId = R.id.checkout_delivery_arrow;
         // Views are checked in a fixed order and missingId tracks the current one. Only the first
         // absent view is reported.
-        if (((ImageView) t.i(view, R.id.checkout_delivery_arrow)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, R.id.checkout_delivery_arrow)) != null) {
             missingId = R.id.checkout_delivery_title;
-            TextView deliveryTitle = (TextView) t.i(view, R.id.checkout_delivery_title);
+            TextView deliveryTitle = (TextView) ViewBindings.findChildViewById(view, R.id.checkout_delivery_title);
             if (deliveryTitle != null) {
                 missingId = R.id.checkout_shipping_method_subtitle;
-                TextView shippingMethodSubtitle = (TextView) t.i(view, R.id.checkout_shipping_method_subtitle);
+                TextView shippingMethodSubtitle = (TextView) ViewBindings.findChildViewById(view, R.id.checkout_shipping_method_subtitle);
                 if (shippingMethodSubtitle != null) {
                     missingId = R.id.content;
-                    ConstraintLayout content = (ConstraintLayout) t.i(view, R.id.content);
+                    ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.content);
                     if (content != null) {
                         missingId = R.id.main_content;
-                        ConstraintLayout mainContent = (ConstraintLayout) t.i(view, R.id.main_content);
+                        ConstraintLayout mainContent = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.main_content);
                         if (mainContent != null) {
                             missingId = R.id.shipping_cost_message;
-                            TextView shippingCostMessage = (TextView) t.i(view, R.id.shipping_cost_message);
+                            TextView shippingCostMessage = (TextView) ViewBindings.findChildViewById(view, R.id.shipping_cost_message);
                             if (shippingCostMessage != null) {
                                 // The inflated root is used as the card, so the layout's top
                                 // element must be a CardView.
                                 CardView root = (CardView) view;
                                 missingId = R.id.threshold_message;
-                                TextView thresholdMessage = (TextView) t.i(view, R.id.threshold_message);
+                                TextView thresholdMessage = (TextView) ViewBindings.findChildViewById(view, R.id.threshold_message);
                                 if (thresholdMessage != null) {
                                     ShippingMethodCardBinding binding = new ShippingMethodCardBinding(root, deliveryTitle, shippingMethodSubtitle, content, mainContent, shippingCostMessage, thresholdMessage);
                                     return new ShippingMethodViewHolder(binding);

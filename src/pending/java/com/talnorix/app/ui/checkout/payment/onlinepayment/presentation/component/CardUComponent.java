@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Group;
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 
 import app.callbacks2.ClickHandler;
 
@@ -36,7 +36,7 @@ import com.talnorix.app.domain.model.common.ContentAssetDomain;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -106,113 +106,113 @@ public final class CardUComponent extends LinearLayout {
     missingId:
     {
       id = R.id.euro_icon;
-      ImageView euroIcon = (ImageView) t.i(rootView, id);
+      ImageView euroIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (euroIcon == null) {
         break missingId;
       }
       id = R.id.group_blocked_card_u;
-      Group blockedCardGroup = (Group) t.i(rootView, id);
+      Group blockedCardGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (blockedCardGroup == null) {
         break missingId;
       }
       id = R.id.group_claris_timeout;
-      Group timeoutGroup = (Group) t.i(rootView, id);
+      Group timeoutGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (timeoutGroup == null) {
         break missingId;
       }
       id = R.id.group_customer_without_card;
-      Group customerWithoutCardGroup = (Group) t.i(rootView, id);
+      Group customerWithoutCardGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (customerWithoutCardGroup == null) {
         break missingId;
       }
       id = R.id.group_empty_card_u;
-      Group emptyCardGroup = (Group) t.i(rootView, id);
+      Group emptyCardGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (emptyCardGroup == null) {
         break missingId;
       }
       id = R.id.group_error;
-      Group errorGroup = (Group) t.i(rootView, id);
+      Group errorGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (errorGroup == null) {
         break missingId;
       }
       id = R.id.group_success;
-      Group successGroup = (Group) t.i(rootView, id);
+      Group successGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (successGroup == null) {
         break missingId;
       }
       id = R.id.group_validate_u_card_amount;
-      Group validateAmountGroup = (Group) t.i(rootView, id);
+      Group validateAmountGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (validateAmountGroup == null) {
         break missingId;
       }
       id = R.id.online_payment_card_u_add_label;
       // Some views are only checked for presence and are not kept in the binding.
-      if ((TextView) t.i(rootView, id) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
       id = R.id.online_payment_card_u_content;
-      TextView content = (TextView) t.i(rootView, id);
+      TextView content = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
       id = R.id.online_payment_card_u_date;
-      TextView date = (TextView) t.i(rootView, id);
+      TextView date = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
       id = R.id.online_payment_card_u_edit_text;
-      if ((TextInputEditText) t.i(rootView, id) == null) {
+      if ((TextInputEditText) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
       id = R.id.online_payment_card_u_error;
-      TextView error = (TextView) t.i(rootView, id);
+      TextView error = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (error == null) {
         break missingId;
       }
       id = R.id.online_payment_card_u_input;
-      TextInputLayout inputLayout = (TextInputLayout) t.i(rootView, id);
+      TextInputLayout inputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
       id = R.id.online_payment_card_u_input_error;
-      TextView inputError = (TextView) t.i(rootView, id);
+      TextView inputError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inputError == null) {
         break missingId;
       }
       id = R.id.online_payment_card_u_success_label;
-      if ((TextView) t.i(rootView, id) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
       id = R.id.online_payment_card_u_success_value;
-      TextView successValue = (TextView) t.i(rootView, id);
+      TextView successValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (successValue == null) {
         break missingId;
       }
       id = R.id.online_payment_card_u_unblock_hyperlink;
-      TextView unblockLink = (TextView) t.i(rootView, id);
+      TextView unblockLink = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (unblockLink == null) {
         break missingId;
       }
       id = R.id.online_payment_card_u_validation;
-      TextView validationButton = (TextView) t.i(rootView, id);
+      TextView validationButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (validationButton == null) {
         break missingId;
       }
       id = R.id.online_payment_card_u_value;
-      TextView value = (TextView) t.i(rootView, id);
+      TextView value = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;
       }
       id = R.id.online_payment_u_card_label;
-      if ((TextView) t.i(rootView, id) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
       id = R.id.online_payment_u_card_no_card_content;
-      if ((TextView) t.i(rootView, id) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
       id = R.id.online_payment_u_card_separator;
-      if (t.i(rootView, id) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
@@ -417,10 +417,9 @@ public final class CardUComponent extends LinearLayout {
 
         TextView textView = binding1.value;
         Context context = this.getContext();
-        Object lock = ColorResources.lock;
         // Only this state sets the balance colour; other states keep whichever colour was last
         // set.
-        textView.setTextColor(ColorResources.ColorResolver.getColor(context, R.color.grey_900));
+        textView.setTextColor(ContextCompat.getColor(context, R.color.grey_900));
         Double successAmount = carduCaptureResponse.getCapturedCardUAmount();
         binding1.successValue.setText(this.getContext().getString(R.string.rw_checkout_summary_price, new Object[]{successAmount != null ? AppUtils.formatPrice(successAmount.doubleValue()) : null}));
       }
@@ -515,7 +514,7 @@ public final class CardUComponent extends LinearLayout {
     FormBinding binding = cardUComponent.binding;
     binding.validationButton.setEnabled(false);
 
-    binding.inputLayout.setBoxStrokeColorStateList(ColorResources.getColorStateList(cardUComponent.getContext(), R.color.error_stroke_color));
+    binding.inputLayout.setBoxStrokeColorStateList(ContextCompat.getColorStateList(cardUComponent.getContext(), R.color.error_stroke_color));
 
     View onlinePaymentCardUInputError = binding.inputError;
     onlinePaymentCardUInputError.setVisibility(0);
@@ -532,8 +531,7 @@ public final class CardUComponent extends LinearLayout {
     onlinePaymentCardUError.setVisibility(View.VISIBLE);
     TextView errorView = binding1.error;
     Context context = cardUComponent.getContext();
-    Object lock = ColorResources.lock;
-    int resolvedColor = ColorResources.ColorResolver.getColor(context, colorRes);
+    int resolvedColor = ContextCompat.getColor(context, colorRes);
     errorView.setTextColor(resolvedColor);
 
     errorView = binding1.error;
@@ -552,7 +550,7 @@ public final class CardUComponent extends LinearLayout {
     View onlinePaymentCardUInputError = binding.inputError;
     onlinePaymentCardUInputError.setVisibility(8);
 
-    binding.inputLayout.setBoxStrokeColorStateList(ColorResources.getColorStateList(cardUComponent.getContext(), R.color.valid_stroke_color));
+    binding.inputLayout.setBoxStrokeColorStateList(ContextCompat.getColorStateList(cardUComponent.getContext(), R.color.valid_stroke_color));
     binding.inputLayout.setError(null);
   }
 
@@ -563,7 +561,7 @@ public final class CardUComponent extends LinearLayout {
     FormBinding binding = cardUComponent.binding;
     binding.validationButton.setEnabled(true);
 
-    binding.inputLayout.setBoxStrokeColorStateList(ColorResources.getColorStateList(cardUComponent.getContext(), R.color.valid_stroke_color));
+    binding.inputLayout.setBoxStrokeColorStateList(ContextCompat.getColorStateList(cardUComponent.getContext(), R.color.valid_stroke_color));
 
     binding.inputLayout.setError(null);
     View onlinePaymentCardUInputError = binding.inputError;

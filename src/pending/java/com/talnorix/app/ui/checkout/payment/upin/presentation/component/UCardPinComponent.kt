@@ -12,7 +12,7 @@ import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import checkout.PasswordMasker
 import com.talnorix.app.R
-import compat.ColorResources
+import androidx.core.content.ContextCompat
 import upin.UCardPinFocusListener
 import upin.UCardPinKeyListener
 import app.viewbinding.FormBinding2
@@ -166,7 +166,7 @@ class UCardPinComponent @JvmOverloads constructor(
         pin3.setBackgroundResource(R.drawable.background_pin_cvv_error)
         pin4.setBackgroundResource(R.drawable.background_pin_cvv_error)
         binding.label.apply {
-            setTextColor(ColorResources.getColor(context, R.color.alert_main))
+            setTextColor(ContextCompat.getColor(context, R.color.alert_main))
             // The count selects the plural form and is also the format argument.
             text = resources.getQuantityString(
                 R.plurals.loyalty_pin_remaining_attempt_error,
@@ -180,7 +180,7 @@ class UCardPinComponent @JvmOverloads constructor(
 
     fun showRemainingAttempts(leftAttemptsCount: Int) {
         binding.label.apply {
-            setTextColor(ColorResources.getColor(context, R.color.grey_900))
+            setTextColor(ContextCompat.getColor(context, R.color.grey_900))
             text = resources.getQuantityString(
                 R.plurals.loyalty_pin_remaining_attempt,
                 leftAttemptsCount,
@@ -217,7 +217,7 @@ class UCardPinComponent @JvmOverloads constructor(
                 0
             )
         }
-        val textColor = ColorResources.getColor(
+        val textColor = ContextCompat.getColor(
             context,
             when {
                 reset -> R.color.alert_main

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 
 import com.batch.android.k.f_2;
 import com.talnorix.app.R;
@@ -67,32 +67,32 @@ public final class CheckoutDeliveryCard extends FrameLayout {
         int missingId = R.id.checkout_delivery_arrow;
         // The arrow and checkout_delivery_title must exist in the layout but are not kept in the
         // binding.
-        if ((ImageView) t.i(view, R.id.checkout_delivery_arrow) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, R.id.checkout_delivery_arrow) != null) {
             missingId = R.id.checkout_delivery_card_content;
-            TextView content = (TextView) t.i(view, R.id.checkout_delivery_card_content);
+            TextView content = (TextView) ViewBindings.findChildViewById(view, R.id.checkout_delivery_card_content);
             if (content != null) {
                 missingId = R.id.checkout_delivery_card_phone;
-                TextView phone = (TextView) t.i(view, R.id.checkout_delivery_card_phone);
+                TextView phone = (TextView) ViewBindings.findChildViewById(view, R.id.checkout_delivery_card_phone);
                 if (phone != null) {
                     missingId = R.id.checkout_delivery_card_subtitle;
-                    TextView subtitle = (TextView) t.i(view, R.id.checkout_delivery_card_subtitle);
+                    TextView subtitle = (TextView) ViewBindings.findChildViewById(view, R.id.checkout_delivery_card_subtitle);
                     if (subtitle != null) {
                         missingId = R.id.checkout_delivery_card_title;
-                        TextView title = (TextView) t.i(view, R.id.checkout_delivery_card_title);
+                        TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.checkout_delivery_card_title);
                         if (title != null) {
                             missingId = R.id.checkout_delivery_card_update;
-                            TextView update = (TextView) t.i(view, R.id.checkout_delivery_card_update);
+                            TextView update = (TextView) ViewBindings.findChildViewById(view, R.id.checkout_delivery_card_update);
                             if (update != null) {
                                 missingId = R.id.checkout_delivery_title;
-                                if ((TextView) t.i(view, R.id.checkout_delivery_title) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(view, R.id.checkout_delivery_title) != null) {
                                     missingId = R.id.delivery_mode_accessibility;
-                                    View deliveryModeAccessibility = t.i(view, R.id.delivery_mode_accessibility);
+                                    View deliveryModeAccessibility = ViewBindings.findChildViewById(view, R.id.delivery_mode_accessibility);
                                     if (deliveryModeAccessibility != null) {
                                         missingId = R.id.empty_layout;
-                                        ConstraintLayout emptyLayout = (ConstraintLayout) t.i(view, R.id.empty_layout);
+                                        ConstraintLayout emptyLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.empty_layout);
                                         if (emptyLayout != null) {
                                             missingId = R.id.filled_layout;
-                                            ConstraintLayout filledLayout = (ConstraintLayout) t.i(view,
+                                            ConstraintLayout filledLayout = (ConstraintLayout) ViewBindings.findChildViewById(view,
                                                     R.id.filled_layout);
                                             if (filledLayout != null) {
                                                 this.binding = new CheckoutDeliveryCardBinding((ConstraintLayout) view,

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talnorix.app.R;
@@ -98,7 +98,7 @@ public final class DistrictSearchAdapter extends RecyclerView.Adapter<RecyclerVi
     View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_district_search, parent, false);
 
     int id = R.id.tv_district_label;
-    TextView labelView = (TextView) t.i(view, id);
+    TextView labelView = (TextView) ViewBindings.findChildViewById(view, id);
     // The layout must contain tv_district_label. Otherwise creation fails with that resource name
     // in the message.
     if (labelView == null) {
