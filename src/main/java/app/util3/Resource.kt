@@ -15,5 +15,8 @@ sealed class Resource<out T> {
         val throwable: Throwable get() = exception
     }
 
-    data class Loading(@JvmField val resource: LoadingResource) : Resource<Nothing>()
+    data class Loading(@JvmField val resource: LoadingResource) : Resource<Nothing>() {
+        val loading: LoadingResource get() = resource
+        val loadingResource: LoadingResource get() = resource
+    }
 }

@@ -119,12 +119,12 @@ class OrderHistoryHomeFragment : BaseAbsBindingFragment(), SlotListener, DateSlo
                     is Resource.Error -> {
                         // The loading view is reset before the error is handled so a failure never
                         // leaves the spinner showing.
-                        handleLoadingState(LoadingResource.IDLE, binding?.loadingView)
+                        setLoadingState(LoadingResource.IDLE, binding?.loadingView)
                         handleError(resource.error)
                     }
-                    is Resource.Loading -> handleLoadingState(resource.loadingResource, binding?.loadingView)
+                    is Resource.Loading -> setLoadingState(resource.loadingResource, binding?.loadingView)
                     is Resource.Success -> {
-                        handleLoadingState(LoadingResource.IDLE, binding?.loadingView)
+                        setLoadingState(LoadingResource.IDLE, binding?.loadingView)
                         val list = resource.data
 
                         adapter.submitList(list)
@@ -137,12 +137,12 @@ class OrderHistoryHomeFragment : BaseAbsBindingFragment(), SlotListener, DateSlo
             .onEach { resource ->
                 when (resource) {
                     is Resource.Error -> {
-                        handleLoadingState(LoadingResource.IDLE, binding?.loadingView)
+                        setLoadingState(LoadingResource.IDLE, binding?.loadingView)
                         handleError(resource.error)
                     }
-                    is Resource.Loading -> handleLoadingState(resource.loadingResource, binding?.loadingView)
+                    is Resource.Loading -> setLoadingState(resource.loadingResource, binding?.loadingView)
                     is Resource.Success -> {
-                        handleLoadingState(LoadingResource.IDLE, binding?.loadingView)
+                        setLoadingState(LoadingResource.IDLE, binding?.loadingView)
 
                         when (val action = resource.data) {
                             is OrderHistoryAction.OnEditOrderClicked -> {
