@@ -49,6 +49,14 @@ public final class ToolbarBinding2 implements ViewBinding {
     this.title = title;
   }
 
+  /**
+   * The subtitle under the id name (toolbar_simple_subtitle) the screens read it by.
+   */
+  @NonNull
+  public TextView getToolbarSimpleSubtitle() {
+    return subtitle;
+  }
+
   @Override
   @NonNull
   public View getRoot() {
