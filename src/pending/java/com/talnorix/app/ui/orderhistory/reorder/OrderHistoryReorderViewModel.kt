@@ -32,7 +32,7 @@ import orderhistory2.ReorderDomain
 import app.orderhistory.reorder.OrderHistoryReorderEvent
 import app.orderhistory.reorder.OrderHistoryReorderUiState
 import app.orderhistory.reorder.OrderHistoryReorderViewItemPresentation
-import basket.Basket
+import app.model2.Basket2 as Basket
 import java.text.NumberFormat
 import java.util.Currency
 import kotlin.math.roundToInt
