@@ -1,7 +1,6 @@
 package assurance.pin;
 
 import app.assurance3.AssuranceConnectionState;
-import app.overscroll.ToStringHelper;
 
 import java.util.Objects;
 
@@ -25,7 +24,7 @@ public final class PinScreenState {
 
     @Override
     public final String toString() {
-        return ToStringHelper.start("PinScreenState(pin=").append(pin).append(", connectionState=").append(connectionState).append(')').toString();
+        return new StringBuilder("PinScreenState(pin=").append(pin).append(", connectionState=").append(connectionState).append(')').toString();
     }
 
     // Bit 0 of the mask selects the default pin, bit 1 the default connection state.

@@ -7,7 +7,6 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 
 import app.color.ColorUtils;
-import app.overscroll.ToStringHelper;
 
 import com.talnorix.app.R;
 
@@ -40,10 +39,10 @@ public final class AvatarProvider {
 
         ColorUtils colorUtils = new ColorUtils();
         // Drops the alpha digits of the ARGB hex, e.g. ff1a2b3c becomes #1a2b3c.
-        String primaryHex = ToStringHelper.startBuilder("#")
+        String primaryHex = new StringBuilder("#")
                 .append(Integer.toHexString(primary).substring(2))
                 .toString();
-        String invertedHex = ToStringHelper.startBuilder("#")
+        String invertedHex = new StringBuilder("#")
                 .append(Integer.toHexString(inverted).substring(2))
                 .toString();
         Double luminance = colorUtils.relativeLuminance(primaryHex);

@@ -1,6 +1,5 @@
 package crypto.chacha20;
 
-import app.overscroll.ToStringHelper;
 
 import dispatch.task.AddressFormatter;
 
@@ -44,7 +43,7 @@ public abstract class ChaCha20StreamCipher {
 
     public final void crypt(byte[] nonce, ByteBuffer output, ByteBuffer input) throws GeneralSecurityException {
         if (nonce.length != nonceSize()) {
-            throw new GeneralSecurityException(ToStringHelper.start("The nonce length (in bytes) must be ").append(nonceSize()).toString());
+            throw new GeneralSecurityException(new StringBuilder("The nonce length (in bytes) must be ").append(nonceSize()).toString());
         }
         int remaining = input.remaining();
         // Always one more block than the full 64-byte blocks. For example, 130 bytes use blocks of

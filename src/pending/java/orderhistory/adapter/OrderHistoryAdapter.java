@@ -14,7 +14,7 @@ import com.talnorix.app.ui.legacyorderhistory.data.OrderHistoryParcelable;
 
 import java.util.ArrayList;
 
-import app.overscroll.ToStringHelper;
+import layout.LayoutInflaterUtils;
 import shipping.ShippingGroup;
 import kotlin.text.b_2;
 import inflater.LayoutInflaterUtils;
@@ -110,7 +110,7 @@ public final class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView
             viewHolder = new OrderHistoryAdapter.OrderGroupViewHolder(groupView);
         } else {
             if (viewType != 0x0) {
-                String message = ToStringHelper.concat("Unknown view type ", viewType);
+                String message = LayoutInflaterUtils.concat("Unknown view type ", viewType);
                 throw new ClassCastException(message);
             }
 

@@ -4,7 +4,7 @@ import com.talnorix.app.ui.account.AccountItemViewEnums;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import text.BuilderStrings;
+import layout.LayoutInflaterUtils;
 
 /**
  * Row model for the account screen. The fields are public and mutable but feed equals and
@@ -103,6 +103,6 @@ public final class AccountItemViewPresentation {
         builder.append(this.miamRecipeCount);
         builder.append(", category=");
         com.solraren.proto.sessionreplay.v1.a_2.l(builder, this.category, ", appVersion=", this.appVersion, ", hasUCard=");
-        return BuilderStrings.appendAndBuild(builder, this.hasUCard, ")");
+        return LayoutInflaterUtils.appendAndBuild(builder, this.hasUCard, ")");
     }
 }

@@ -1,6 +1,6 @@
 package checkout.model;
 
-import app.overscroll.ToStringHelper;
+import layout.LayoutInflaterUtils;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -109,7 +109,7 @@ public final class PaymentCard {
         builder.append(maskedNumber);
         builder.append(", name=");
         com.solraren.proto.sessionreplay.v1.a_2.l(builder, name, ", number=", number, ", numberLastDigits=");
-        return ToStringHelper.appendFieldAndBuild(builder, numberLastDigits, ", token=", token, ")");
+        return LayoutInflaterUtils.appendAndBuild(builder, numberLastDigits, ", token=", token, ")");
     }
 
     /**
