@@ -8,7 +8,6 @@ import app.product.ProductNutritionalValue;
 import app.domain.search.ProductNutritionalEnergyDomain;
 import app.domain.search.ProductNutritionalItemValueDomain;
 import app.domain.search.ProductNutritionalValueDomain;
-import dispatch.task.AddressFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,23 +33,23 @@ public final class ProductVariantMapper implements Mapper<ProductNutritionalValu
         }
         ProductNutritionalItemValue quantity = v.getQuantity();
         // A missing quantity uses ProductNutritionalItemValueDomain's default instance.
-        ProductNutritionalItemValueDomain nutritionalItemValue = quantity != null ? AddressFormatter.toNutritionalItemValue(quantity) : null;
+        ProductNutritionalItemValueDomain nutritionalItemValue = quantity != null ? new PriceRangeMapper().map(quantity) : null;
         if (nutritionalItemValue == null) {
-            nutritionalItemValue = ProductNutritionalItemValueDomain.Companion.getDefault();
+            nutritionalItemValue = ProductNutritionalItemValueDomain.Companion.empty();
         }
         ProductNutritionalEnergy energy = v.getEnergy();
         // A missing energy object gives defaults for both kJ and kcal, and each unit also defaults
         // on its own when only that unit is absent.
         ProductNutritionalItemValue kJ = energy != null ? energy.getKJ() : null;
-        ProductNutritionalItemValueDomain nutritionalItemValue2 = kJ != null ? AddressFormatter.toNutritionalItemValue(kJ) : null;
+        ProductNutritionalItemValueDomain nutritionalItemValue2 = kJ != null ? new PriceRangeMapper().map(kJ) : null;
         if (nutritionalItemValue2 == null) {
-            nutritionalItemValue2 = ProductNutritionalItemValueDomain.Companion.getDefault();
+            nutritionalItemValue2 = ProductNutritionalItemValueDomain.Companion.empty();
         }
         ProductNutritionalEnergy energy2 = v.getEnergy();
         ProductNutritionalItemValue kcal = energy2 != null ? energy2.getKcal() : null;
-        ProductNutritionalItemValueDomain nutritionalItemValue3 = kcal != null ? AddressFormatter.toNutritionalItemValue(kcal) : null;
+        ProductNutritionalItemValueDomain nutritionalItemValue3 = kcal != null ? new PriceRangeMapper().map(kcal) : null;
         if (nutritionalItemValue3 == null) {
-            nutritionalItemValue3 = ProductNutritionalItemValueDomain.Companion.getDefault();
+            nutritionalItemValue3 = ProductNutritionalItemValueDomain.Companion.empty();
         }
         // kJ is passed first and kcal second.
         ProductNutritionalEnergyDomain productNutritionalEnergyDomain = new ProductNutritionalEnergyDomain(nutritionalItemValue2, nutritionalItemValue3);
@@ -63,7 +62,7 @@ public final class ProductVariantMapper implements Mapper<ProductNutritionalValu
                 // Empty inner lists are dropped instead of defaulted, so the result can be shorter
                 // than the source. For example, [[a], [], [b]] yields two values.
                 ProductNutritionalItemValue firstValue = CollectionsKt.firstOrNull(nutrient);
-                ProductNutritionalItemValueDomain nutrientValue = firstValue != null ? AddressFormatter.toNutritionalItemValue(firstValue) : null;
+                ProductNutritionalItemValueDomain nutrientValue = firstValue != null ? new PriceRangeMapper().map(firstValue) : null;
                 if (nutrientValue != null) {
                     nutrientValues.add(nutrientValue);
                 }
