@@ -9,7 +9,7 @@ import com.talnorix.app.manager.AuthManager
 import connection.ConnectionViewModelContract
 import javax.inject.Inject
 import observer.SimpleSingleObserver
-import tn.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class ConnectionViewModel @Inject constructor(application: Application) : BaseViewModel(application), ConnectionViewModelContract {
 
@@ -32,7 +32,7 @@ class ConnectionViewModel @Inject constructor(application: Application) : BaseVi
         // failure is mapped to an AuthError before being posted.
         AuthManager.login(email, password)
             .doOnSubscribe { loadingData.setValue(true) }
-            .subscribeOn(a_2.b())
+            .subscribeOn(AndroidSchedulers.mainThread())
             .doOnSuccess { successData.setValue(true) }
             .doOnError { errorData.setValue(AuthError.fromThrowable(it)) }
             .doFinally { loadingData.setValue(false) }
