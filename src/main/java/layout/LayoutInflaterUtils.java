@@ -19,6 +19,10 @@ public final class LayoutInflaterUtils {
         return sb.toString();
     }
 
+    public static String finish(StringBuilder sb, Object value, String suffix) {
+        return appendAndBuild(sb, value, suffix);
+    }
+
     public static String appendSuffix(StringBuilder sb, Object value, String suffix) {
         return appendAndBuild(sb, value, suffix);
     }

@@ -2,22 +2,22 @@ package app.callbacks;
 
 import androidx.annotation.NonNull;
 
-import io.realm.n1_2;
+import io.realm.RealmResults;
 
-import functions.Predicate;
+import io.reactivex.functions.Predicate;
 
 public final class ValidRealmObjectFilter<T> implements Predicate  {
 
     public static final ValidRealmObjectFilter instance = new ValidRealmObjectFilter<>();
 
     /**
-     * Passes only when k() and f() are both true. Any input that is not an n1_2 throws
+     * Passes only when isLoaded() and isValid() are both true. Any input that is not a RealmResults throws
      * ClassCastException.
      */
     @Override
     public final boolean test(@NonNull Object o) {
-        n1_2 it = (n1_2) o;
-        return it.k() && it.f();
+        RealmResults it = (RealmResults) o;
+        return it.isLoaded() && it.isValid();
     }
 
 }

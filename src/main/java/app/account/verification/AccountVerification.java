@@ -4,7 +4,7 @@ import java.util.List;
 
 import layout.LayoutInflaterUtils;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountVerification {
    private final List<Endpoint> endpoints;

@@ -2,12 +2,12 @@ package app.account.verification;
 
 import java.util.List;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountVerificationResponse {
    private final AccountVerification accountVerification;
    private final String errMsg;
-   private final AssessmentEvent event;
+   private final Event event;
    private final String name;
    private final boolean need2FA;
    private final List<Object> reasons;
@@ -23,7 +23,7 @@ public final class AccountVerificationResponse {
     * csrfTokenName before csrfToken. Positional callers must follow this list. Every reference
     * argument must be non-null.
     */
-   public AccountVerificationResponse(AccountVerification accountVerification, String errMsg, AssessmentEvent event, String name, boolean need2FA, List<? extends Object> reasons, double score, boolean success, TokenProperties tokenProperties, String csrfTokenName, String csrfToken, boolean callLimitReached) {
+   public AccountVerificationResponse(AccountVerification accountVerification, String errMsg, Event event, String name, boolean need2FA, List<? extends Object> reasons, double score, boolean success, TokenProperties tokenProperties, String csrfTokenName, String csrfToken, boolean callLimitReached) {
       Intrinsics.checkNotNullParameter(accountVerification, "accountVerification");
       Intrinsics.checkNotNullParameter(errMsg, "errMsg");
       Intrinsics.checkNotNullParameter(event, "event");
@@ -103,7 +103,7 @@ public final class AccountVerificationResponse {
       if (!Intrinsics.areEqual(reasons, that.reasons)) {
          return false;
       }
-      if (!Intrinsics.areEqual(score, that.score)) {
+      if (Double.compare(score, that.score) != 0) {
          return false;
       }
       if (success != that.success) {
@@ -125,7 +125,7 @@ public final class AccountVerificationResponse {
    public final String toString() {
       AccountVerification accountVerification = this.accountVerification;
       String errMsg = this.errMsg;
-      AssessmentEvent event = this.event;
+      Event event = this.event;
       String name = this.name;
       boolean need2FA = this.need2FA;
       List<Object> reasons = this.reasons;
