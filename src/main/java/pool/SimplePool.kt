@@ -1,5 +1,7 @@
 package pool
 
+import androidx.core.util.Pools.Pool
+
 /**
  * Works as a stack: slots 0 until size hold pooled instances, and every slot from size upward is
  * null.
