@@ -9,12 +9,13 @@ cp=$1; kcp=$2; t=${3:-target}
 echo "$cp" > $t/compile-classpath.txt; echo "$kcp" > $t/kotlinc-classpath.txt
 out=$t/whole-tree-classes
 rm -rf $out; mkdir -p $out
+plugins=$(tr ':' '\n' <<< "$kcp" | grep -E 'kotlin-(serialization|lombok)-compiler-plugin-embeddable' | sed 's/^/-Xplugin=/')
 dirs=(src/main/java src/pending/java stubs $t/generated-sources/r)
 java -Xmx6g -cp "$kcp" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -jvm-target 17 \
-  -Xplugin=$t/kotlin-plugins/compose-compiler.jar -Xnullability-annotations=@android.annotation:warn \
+  -Xplugin=$t/kotlin-plugins/compose-compiler.jar -Xnullability-annotations=@android.annotation:warn $plugins \
   -cp "$cp" -d $out "${dirs[@]}" > $t/whole-tree-kotlin.txt 2>&1
 find "${dirs[@]}" -name '*.java' > $t/whole-tree-sources.txt
-javac -J-Xmx6g -XDshould-stop.ifError=FLOW -proc:none -nowarn -Xmaxerrs 1000000 -encoding UTF-8 -cp "$out:$cp" -d $out @$t/whole-tree-sources.txt \
+javac -J-Xmx6g -XDshould-stop.ifError=FLOW -nowarn -Xmaxerrs 1000000 -encoding UTF-8 -cp "$out:$cp" -d $out @$t/whole-tree-sources.txt \
   > $t/whole-tree-java.txt 2>&1
 grep -hoE '^[^ :]+\.(kt|java):' $t/whole-tree-kotlin.txt $t/whole-tree-java.txt | sed -E 's/:$//; s#^.*/(src/(main|pending)/java|stubs)/#\1/#' \
   | sort | uniq -c | sort -rn > $t/whole-tree-files.txt
