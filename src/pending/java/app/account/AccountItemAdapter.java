@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -175,33 +175,33 @@ public final class AccountItemAdapter extends ListAdapter<AccountItemViewPresent
             View inflate = LayoutInflaterUtils.inflate(parent, R.layout.item_account_categories, parent, false);
             // Tracks the id of the view currently looked up, for the error message
             int missingId = R.id.first_divider;
-            if (((MaterialDivider) t.i(inflate, R.id.first_divider)) != null) {
+            if (((MaterialDivider) ViewBindings.findChildViewById(inflate, R.id.first_divider)) != null) {
                 missingId = R.id.loyalty_category;
-                View findChildViewById = t.i(inflate, R.id.loyalty_category);
+                View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.loyalty_category);
                 if (findChildViewById != null) {
                     SearchBarBinding bind = SearchBarBinding.bind(findChildViewById);
                     missingId = R.id.my_address_category;
-                    View findChildViewById2 = t.i(inflate, R.id.my_address_category);
+                    View findChildViewById2 = ViewBindings.findChildViewById(inflate, R.id.my_address_category);
                     if (findChildViewById2 != null) {
                         SearchBarBinding bind2 = SearchBarBinding.bind(findChildViewById2);
                         missingId = R.id.my_e_tickets_category;
-                        View findChildViewById3 = t.i(inflate, R.id.my_e_tickets_category);
+                        View findChildViewById3 = ViewBindings.findChildViewById(inflate, R.id.my_e_tickets_category);
                         if (findChildViewById3 != null) {
                             SearchBarBinding bind3 = SearchBarBinding.bind(findChildViewById3);
                             missingId = R.id.my_informations_category;
-                            View findChildViewById4 = t.i(inflate, R.id.my_informations_category);
+                            View findChildViewById4 = ViewBindings.findChildViewById(inflate, R.id.my_informations_category);
                             if (findChildViewById4 != null) {
                                 SearchBarBinding bind4 = SearchBarBinding.bind(findChildViewById4);
                                 missingId = R.id.my_meals_category;
-                                View findChildViewById5 = t.i(inflate, R.id.my_meals_category);
+                                View findChildViewById5 = ViewBindings.findChildViewById(inflate, R.id.my_meals_category);
                                 if (findChildViewById5 != null) {
                                     SearchBarBinding bind5 = SearchBarBinding.bind(findChildViewById5);
                                     missingId = R.id.my_numbers_category;
-                                    View findChildViewById6 = t.i(inflate, R.id.my_numbers_category);
+                                    View findChildViewById6 = ViewBindings.findChildViewById(inflate, R.id.my_numbers_category);
                                     if (findChildViewById6 != null) {
                                         SearchBarBinding bind6 = SearchBarBinding.bind(findChildViewById6);
                                         missingId = R.id.order_history_category;
-                                        View findChildViewById7 = t.i(inflate, R.id.order_history_category);
+                                        View findChildViewById7 = ViewBindings.findChildViewById(inflate, R.id.order_history_category);
                                         if (findChildViewById7 != null) {
                                             SearchBarBinding bind7 = SearchBarBinding.bind(findChildViewById7);
                                             // AccountCategoriesBinding takes the seven category
@@ -226,9 +226,9 @@ public final class AccountItemAdapter extends ListAdapter<AccountItemViewPresent
             View inflate2 = LayoutInflaterUtils.inflate(parent, R.layout.item_account_option_separator, parent, false);
             int missingId = R.id.title_container;
             // Both children must be present, yet only the root is kept in the binding.
-            if (((LinearLayout) t.i(inflate2, R.id.title_container)) != null) {
+            if (((LinearLayout) ViewBindings.findChildViewById(inflate2, R.id.title_container)) != null) {
                 missingId = R.id.title_text;
-                if (((TextView) t.i(inflate2, R.id.title_text)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(inflate2, R.id.title_text)) != null) {
                     ConstraintRootBinding binding = new ConstraintRootBinding((ConstraintLayout) inflate2);
                     return new SpacerViewHolder(binding);
                 }
@@ -254,10 +254,10 @@ public final class AccountItemAdapter extends ListAdapter<AccountItemViewPresent
                 // This cast needs item_account_header to keep a LinearLayout root.
                 LinearLayout linearLayout = (LinearLayout) inflate3;
                 int missingId = R.id.user_email;
-                TextView textView = (TextView) t.i(inflate3, R.id.user_email);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate3, R.id.user_email);
                 if (textView != null) {
                     missingId = R.id.user_name;
-                    TextView textView2 = (TextView) t.i(inflate3, R.id.user_name);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate3, R.id.user_name);
                     if (textView2 != null) {
                         return new ItemViewHolder(new LinearTitlesBinding(linearLayout, textView, textView2));
                     }
@@ -269,10 +269,10 @@ public final class AccountItemAdapter extends ListAdapter<AccountItemViewPresent
             // button.
             View inflate4 = LayoutInflaterUtils.inflate(parent, R.layout.item_account_bottom_component, parent, false);
             int missingId = R.id.app_version;
-            TextView textView3 = (TextView) t.i(inflate4, R.id.app_version);
+            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate4, R.id.app_version);
             if (textView3 != null) {
                 missingId = R.id.logout_button;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) t.i(inflate4, R.id.logout_button);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate4, R.id.logout_button);
                 if (appCompatTextView != null) {
                     return new BindingViewHolder(new ConstraintTextBinding((ConstraintLayout) inflate4, textView3, appCompatTextView));
                 }

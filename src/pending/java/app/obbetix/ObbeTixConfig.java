@@ -1,6 +1,6 @@
 package app.obbetix;
 
-import androidx.fragment.app.t;
+import kotlin.text.StringsKt;
 
 import com.adobe.marketing.mobile.MobilePrivacyStatus;
 
@@ -24,9 +24,9 @@ public final class ObbeTixConfig {
       this.orgId = MapReader.optString(map, "obbeTix.org", null);
       String configuredServer = MapReader.optString(map, "obbeTix.server", "dpm.demdex.net");
       String resolvedServer;
-      // If t.m holds for the configured value, the server is set to the same default host used
+      // If the configured value is blank, the server is set to the same default host used
       // when the key is missing.
-      if (!t.m(configuredServer)) {
+      if (!StringsKt.isBlank(configuredServer)) {
          resolvedServer = configuredServer;
       } else {
          resolvedServer = "dpm.demdex.net";

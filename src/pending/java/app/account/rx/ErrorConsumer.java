@@ -5,11 +5,11 @@ import com.talnorix.app.network.exception.GoneCredentialsException;
 import com.talnorix.app.ui.commons.abs.AbsActivity;
 import com.talnorix.app.ui.commons.abs.AbsLoadingManagerActivity;
 
-import ey.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import ju.e_2;
+import io.reactivex.functions.Consumer;
 
-public final class ErrorConsumer implements e_2 {
+public final class ErrorConsumer implements Consumer {
 
     /**
      * The type alone selects the behaviour, so these two shared instances cover both branches.
@@ -31,9 +31,9 @@ public final class ErrorConsumer implements e_2 {
                 // Every error other than GoneCredentialsException, whatever its kind, leads to a
                 // SignInEvent.
                 if (throwable instanceof GoneCredentialsException) {
-                    c_2.c().g(new AbsLoadingManagerActivity.MaintenanceEvent());
+                    EventBus.getDefault().post(new AbsLoadingManagerActivity.MaintenanceEvent());
                 } else {
-                    c_2.c().g(new AbsActivity.SignInEvent());
+                    EventBus.getDefault().post(new AbsActivity.SignInEvent());
                 }
                 return;
             default:

@@ -15,15 +15,15 @@ import app.dto.BasketsPayload;
 
 import app.model2.Basket2;
 
-import fu.u_2;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import ju.h_2;
+import io.reactivex.functions.Function;
 
-import kotlin.collections.ArraysKt___ArraysKt;
+import kotlin.collections.ArraysKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +34,7 @@ import retry.RetryFlowables;
  * wraps an error stream with retryErrors. Type 1 maps a baskets response to the basket to save,
  * create or refresh.
  */
-public final class RecoverOrCreateBasketMapper implements h_2 {
+public final class RecoverOrCreateBasketMapper implements Function {
 
     public final Object owner;
     public final boolean flag;
@@ -101,7 +101,7 @@ public final class RecoverOrCreateBasketMapper implements h_2 {
                         throw null;
                     }
 
-                    String basketsJson = jsonHelper.basketsToJson(ArraysKt___ArraysKt.E(baskets));
+                    String basketsJson = jsonHelper.basketsToJson(ArraysKt.E(baskets));
 
                     Throwable exception = (Throwable) (new MultiBasketsException(basketsJson));
 
@@ -133,10 +133,10 @@ public final class RecoverOrCreateBasketMapper implements h_2 {
 
                     filteredBaskets = (List) matchingBaskets;
                 } else {
-                    filteredBaskets = ArraysKt___ArraysKt.E(baskets);
+                    filteredBaskets = ArraysKt.E(baskets);
                 }
 
-                u_2 basketSingle;
+                Single basketSingle;
                 if (!filteredBaskets.isEmpty()) {
                     SaveBasketUseCase saveUseCase = useCase.saveBasketUseCase;
 

@@ -18,7 +18,7 @@ import io.reactivex.exceptions.CompositeException;
 
 import java.util.Objects;
 
-import ju.h_2;
+import io.reactivex.functions.Function;
 
 import kotlin.Pair;
 
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps an (error, attempt number) pair to the next retry signal: refreshes the token on HTTP 401,
  * optionally reports an HTTP 409 and reloads the order, and otherwise emits the error.
  */
-public final class TokenRefreshRetryFunction implements h_2 {
+public final class TokenRefreshRetryFunction implements Function {
 
     public final RefreshTokenExecutor executor;
     public final int type;
@@ -70,7 +70,7 @@ public final class TokenRefreshRetryFunction implements h_2 {
             if (authManager.shouldRefreshAuthToken()) {
                 Logger2.INSTANCE.info("FlowableExtension Request :", "HTTP 401 => call refresh token");
 
-                fu.u_2 refresh = authManager.refreshAuthToken(ExternalLoginOrigin.RETRY_IF_TOKEN_VALID, executor, false);
+                io.reactivex.Single refresh = authManager.refreshAuthToken(ExternalLoginOrigin.RETRY_IF_TOKEN_VALID, executor, false);
 
                 result = refresh.x().f(ErrorConsumer.NAVIGATION_HANDLER);
             } else {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 
 import com.talnorix.app.R;
 import com.talnorix.app.ui.commons.viewbinding.AbsViewBindingBottomSheetDialogFragment;
@@ -64,14 +64,14 @@ public final class RcpBottomSheet extends AbsViewBindingBottomSheetDialogFragmen
         // the exception below names the first missing view. The icon and description are required
         // but are not kept in the binding.
         int missingId = R.id.bottom_sheet_pull_up_icon;
-        if ((ImageView) t.i(view, R.id.bottom_sheet_pull_up_icon) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, R.id.bottom_sheet_pull_up_icon) != null) {
             missingId = R.id.confirm_button;
-            UButton uButton = (UButton) t.i(view, R.id.confirm_button);
+            UButton uButton = (UButton) ViewBindings.findChildViewById(view, R.id.confirm_button);
             if (uButton != null) {
                 missingId = R.id.description;
-                if ((TextView) t.i(view, R.id.description) != null) {
+                if ((TextView) ViewBindings.findChildViewById(view, R.id.description) != null) {
                     missingId = R.id.link;
-                    TextView textView = (TextView) t.i(view, R.id.link);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.link);
                     if (textView != null) {
                         return new ConstraintButtonTextBinding((ConstraintLayout) view, uButton, textView);
                     }

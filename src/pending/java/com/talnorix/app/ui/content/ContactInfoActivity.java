@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 
 import com.talnorix.app.ui.account.AccountViewModel;
 import kb.ViewModelBindingModule;
@@ -27,8 +27,8 @@ import app.ui.content.ContactInfoCaptchaObserver;
 import app.ui.content.ContactInfoClickListener;
 import app.ui.content.ContactInfoSubmitObserver;
 import app.ui.widget.ViewEnabler;
-import kotlinsupport.Checks;
-import kotlinsupport.ConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.model2.Customer;
 import app.basket.rx.CustomerManager;
 import app.form.validation.PrimaryFieldValidator;
@@ -66,7 +66,7 @@ public final class ContactInfoActivity extends BaseBindingActivity {
     if (viewModel != null) {
       return viewModel;
     }
-    Checks.throwUninitializedProperty("accountViewModel");
+    Intrinsics.throwUninitializedPropertyAccessException("accountViewModel");
     throw null;
   }
 
@@ -89,17 +89,17 @@ public final class ContactInfoActivity extends BaseBindingActivity {
     binding.root.setEndIcon(2131231397);
     ViewEnabler viewEnabler = new ViewEnabler();
     UInputEditText nameInput = binding.secondInput;
-    Checks.checkNotNullValue(nameInput, "contactInfoNameEdittext");
+    Intrinsics.checkNotNullExpressionValue(nameInput, "contactInfoNameEdittext");
     // The submit button is bound to two conditions: the name field, and a shared validator over
     // the email and phone fields.
     viewEnabler.addCondition(nameInput);
     UInputEditText uInputEditText = binding.firstInput;
-    Checks.checkNotNullValue(uInputEditText, "contactInfoEmailEdittext");
+    Intrinsics.checkNotNullExpressionValue(uInputEditText, "contactInfoEmailEdittext");
     UInputEditText uInputEditText2 = binding.thirdInput;
-    Checks.checkNotNullValue(uInputEditText2, "contactInfoPhoneEdittext");
+    Intrinsics.checkNotNullExpressionValue(uInputEditText2, "contactInfoPhoneEdittext");
     viewEnabler.addCondition(new PrimaryFieldValidator(uInputEditText, uInputEditText2));
     UButton submitButton = binding.submitButton;
-    Checks.checkNotNullValue(submitButton, "contactInfoSendButton");
+    Intrinsics.checkNotNullExpressionValue(submitButton, "contactInfoSendButton");
     viewEnabler.bindView(submitButton);
     viewEnabler.clickListener = new ContactInfoClickListener(this, 0);
     binding.submitButton.setOnClickListener(new ClickRouter(this, 2));
@@ -141,25 +141,25 @@ public final class ContactInfoActivity extends BaseBindingActivity {
     // i always holds the id being looked up, so the exception below names the first required view
     // that is missing.
     int i = R.id.contact_info_email_edittext;
-    UInputEditText uInputEditText = (UInputEditText) t.i(inflate, R.id.contact_info_email_edittext);
+    UInputEditText uInputEditText = (UInputEditText) ViewBindings.findChildViewById(inflate, R.id.contact_info_email_edittext);
     if (uInputEditText != null) {
       i = R.id.contact_info_form_layout;
-      LinearLayout linearLayout = (LinearLayout) t.i(inflate, R.id.contact_info_form_layout);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.contact_info_form_layout);
       if (linearLayout != null) {
         i = R.id.contact_info_name_edittext;
-        UInputEditText uInputEditText2 = (UInputEditText) t.i(inflate, R.id.contact_info_name_edittext);
+        UInputEditText uInputEditText2 = (UInputEditText) ViewBindings.findChildViewById(inflate, R.id.contact_info_name_edittext);
         if (uInputEditText2 != null) {
           i = R.id.contact_info_phone_edittext;
-          UInputEditText uInputEditText3 = (UInputEditText) t.i(inflate, R.id.contact_info_phone_edittext);
+          UInputEditText uInputEditText3 = (UInputEditText) ViewBindings.findChildViewById(inflate, R.id.contact_info_phone_edittext);
           if (uInputEditText3 != null) {
             i = R.id.contact_info_send_button;
-            UButton uButton = (UButton) t.i(inflate, R.id.contact_info_send_button);
+            UButton uButton = (UButton) ViewBindings.findChildViewById(inflate, R.id.contact_info_send_button);
             if (uButton != null) {
               i = R.id.contact_info_title_textview;
-              TextView textView = (TextView) t.i(inflate, R.id.contact_info_title_textview);
+              TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.contact_info_title_textview);
               if (textView != null) {
                 i = R.id.contact_info_ucard_edittext;
-                UInputEditText uInputEditText4 = (UInputEditText) t.i(inflate, R.id.contact_info_ucard_edittext);
+                UInputEditText uInputEditText4 = (UInputEditText) ViewBindings.findChildViewById(inflate, R.id.contact_info_ucard_edittext);
                 if (uInputEditText4 != null) {
                   return new MultilineEditBinding((MultilineCollapsingCoordinatorLayout) inflate, uInputEditText, uInputEditText2, uInputEditText3, uButton);
                 }
@@ -198,7 +198,7 @@ public final class ContactInfoActivity extends BaseBindingActivity {
   }
 
   public static final class Companion {
-    public Companion(ConstructorMarker constructorMarker) {
+    public Companion(DefaultConstructorMarker constructorMarker) {
     }
   }
 }

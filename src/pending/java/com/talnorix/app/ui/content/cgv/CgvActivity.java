@@ -12,7 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import kotlinsupport.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The only job of this activity is to show a CgvFragment inside the empty_activity_webview
@@ -33,14 +33,14 @@ public final class CgvActivity extends AbsActivity {
     FragmentManager supportFragmentManager = getSupportFragmentManager();
     // The container id used below must exist in the layout returned by getLayoutId, or the
     // fragment has no view to attach to.
-    androidx.fragment.app.a_2 Fragment = new androidx.fragment.app.a_2(supportFragmentManager);
+    androidx.fragment.app.FragmentTransaction Fragment = supportFragmentManager.beginTransaction();
     Objects.requireNonNull(CgvFragment.Companion);
-    Fragment.j(R.id.empty_activity_webview, new CgvFragment(), null);
-    Fragment.e();
+    Fragment.replace(R.id.empty_activity_webview, new CgvFragment(), null);
+    Fragment.commit();
   }
   
   public static final class Companion {
-    public Companion(ConstructorMarker constructorMarker) {
+    public Companion(DefaultConstructorMarker constructorMarker) {
     }
   }
 }

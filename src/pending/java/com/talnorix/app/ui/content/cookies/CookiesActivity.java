@@ -38,9 +38,9 @@ public final class CookiesActivity extends AbsActivity {
         // CookiesFragment.
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         // Fragment transaction placing the cookies screen in the activity container
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-        transaction.j(R.id.empty_activity_webview, new CookiesFragment(), null);
-        transaction.e();
+        androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.replace(R.id.empty_activity_webview, new CookiesFragment(), null);
+        transaction.commit();
     }
 
     /**

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
@@ -60,12 +60,12 @@ public final class FaqActivity extends BaseBindingActivity
         // missingId always holds the view being checked, so the exception names the first absent
         // one, e.g. faq_sections_recyclerview when only the scroll view exists.
         int missingId = R.id.activity_faq_scroll_view;
-        if ((NestedScrollView) t.i(view, R.id.activity_faq_scroll_view) != null) {
+        if ((NestedScrollView) ViewBindings.findChildViewById(view, R.id.activity_faq_scroll_view) != null) {
             missingId = R.id.faq_sections_recyclerview;
-            RecyclerView sectionsRecyclerView = (RecyclerView) t.i(view, R.id.faq_sections_recyclerview);
+            RecyclerView sectionsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.faq_sections_recyclerview);
             if (sectionsRecyclerView != null) {
                 missingId = R.id.faq_theme_instruction;
-                if ((TextView) t.i(view, R.id.faq_theme_instruction) != null) {
+                if ((TextView) ViewBindings.findChildViewById(view, R.id.faq_theme_instruction) != null) {
                     // The layout root must be a MultilineCollapsingCoordinatorLayout or this cast
                     // throws. The scroll view and instruction text are checked but not kept in the
                     // binding.

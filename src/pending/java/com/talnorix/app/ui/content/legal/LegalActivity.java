@@ -12,8 +12,8 @@ import com.talnorix.app.ui.commons.abs.AbsActivity;
 import toolbar.BaseToolbarActivity;
 import relay.RelayRepository;
 import requests.LegalRequest;
-import gp.d_2;
-import gp.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import tn.a_2;
 
 import java.util.LinkedHashMap;
@@ -22,7 +22,7 @@ import java.util.LinkedHashMap;
  * Legal notice screen. It is built like CgvActivity but also records a page view.
  */
 public final class LegalActivity extends BaseToolbarActivity {
-    public static final Companion companion = new Companion((d_2)null);
+    public static final Companion companion = new Companion((DefaultConstructorMarker)null);
     public LinkedHashMap viewCache;
 
     @Override
@@ -62,10 +62,10 @@ public final class LegalActivity extends BaseToolbarActivity {
     }
 
     public static final class Companion {
-        public Companion(d_2 marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
 
         public final Intent createIntent(Context context) {
-            f_2.g(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             return new Intent(context, LegalActivity.class);
         }
     }

@@ -2,7 +2,7 @@ package com.talnorix.app.ui.content.licenses;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import com.talnorix.app.R;
@@ -25,12 +25,12 @@ public final class OpenSourceActivity extends AbsActivity {
         super.onCreate(bundle);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         // Hosts the licences fragment in the layout's container.
-        BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         // This container must exist in the layout returned by getLayoutId, or the fragment has
         // nowhere to attach.
         int i = R.id.empty_activity_webview;
-        transaction.j(i, new OpenSourceFragment(), null);
-        transaction.e();
+        transaction.replace(i, new OpenSourceFragment(), null);
+        transaction.commit();
     }
 
     public static final class OpenSourceActivityCompanion {

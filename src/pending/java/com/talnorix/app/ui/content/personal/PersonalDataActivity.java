@@ -6,8 +6,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import toolbar.BaseToolbarActivity;
-import gp.d_2;
-import gp.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import observers.ObserverCallback;
 
 import java.util.LinkedHashMap;
@@ -19,7 +19,7 @@ import javax.inject.Inject;
  * request itself.
  */
 public final class PersonalDataActivity extends BaseToolbarActivity {
-    public static final Companion companion = new Companion((d_2)null);
+    public static final Companion companion = new Companion((DefaultConstructorMarker)null);
     /**
      * Set by PersonalDataActivity__MemberInjector. Both guards below stop with throw null if it is
      * still unset.
@@ -33,7 +33,7 @@ public final class PersonalDataActivity extends BaseToolbarActivity {
         super.observeViewModel();
         PersonalDataViewModel viewModel = this.personalDataViewModel;
         if(viewModel == null) {
-            f_2.o("personalDataViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("personalDataViewModel");
             throw null;
         }
 
@@ -46,7 +46,7 @@ public final class PersonalDataActivity extends BaseToolbarActivity {
         super.onCreate(bundle);
         PersonalDataViewModel viewModel = this.personalDataViewModel;
         if(viewModel == null) {
-            f_2.o("personalDataViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("personalDataViewModel");
             throw null;
         }
 
@@ -86,6 +86,6 @@ public final class PersonalDataActivity extends BaseToolbarActivity {
     }
 
     public static final class Companion {
-        public Companion(d_2 marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
     }
 }

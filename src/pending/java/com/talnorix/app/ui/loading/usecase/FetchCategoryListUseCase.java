@@ -14,7 +14,7 @@ import categories.CategoryListFunction;
 import eo.d_2;
 import eo.g_2;
 
-import gp.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.internal.operators.single.SingleFlatMap;
 
@@ -35,12 +35,12 @@ public final class FetchCategoryListUseCase
      * the API as given.
      */
     public final rn.a_2 fetchCategories(String storeId, String versionId, int level, boolean setDefault) {
-        f_2.g(storeId, "storeId");
+        Intrinsics.checkNotNullParameter(storeId, "storeId");
         CustomerControllerApi customControllerAPI = this.customControllerAPI;
         // throw null raises NullPointerException, so a missing injection fails before any request
         // is built.
         if (customControllerAPI == null) {
-            f_2.o("customControllerAPI");
+            Intrinsics.throwUninitializedPropertyAccessException("customControllerAPI");
             throw null;
         }
 
@@ -95,7 +95,7 @@ public final class FetchCategoryListUseCase
     {
         CategoryDAO categoryDao=this.categoryDao;
         if (categoryDao==null) {
-            f_2.o("categoryDao");
+            Intrinsics.throwUninitializedPropertyAccessException("categoryDao");
             throw null;
         }
         return categoryDao;

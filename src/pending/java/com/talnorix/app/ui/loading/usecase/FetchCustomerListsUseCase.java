@@ -6,7 +6,7 @@ import com.talnorix.app.data.source.local.dao.ListDAO;
 
 import api.CustomerControllerApi;
 
-import gp.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -27,7 +27,7 @@ public final class FetchCustomerListsUseCase {
     public final rn.a_2 fetchCustomerLists() {
         final CustomerControllerApi customControllerAPI=this.customControllerAPI;
         if (customControllerAPI==null) {
-            f_2.o("customControllerAPI");
+            Intrinsics.throwUninitializedPropertyAccessException("customControllerAPI");
             throw null;
         }
         final s_2 itemList=
@@ -50,7 +50,7 @@ public final class FetchCustomerListsUseCase {
         ListDAO listDAO=this.listDAO;
         if (listDAO!=null)
             return listDAO;
-        f_2.o("listDAO");
+        Intrinsics.throwUninitializedPropertyAccessException("listDAO");
         throw null;
     }
 

@@ -4,7 +4,7 @@ import com.talnorix.app.data.constants.Constants;
 import com.talnorix.app.data.source.local.dao.ContentAssetDAO;
 import com.talnorix.app.data.source.remote.response.ContentAsset;
 
-import gp.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -29,7 +29,7 @@ public final class GetContentAssetUseCase {
     public final s_2<List<ContentAsset>> fetchAssetList(String listingId) {
         ContentAssetRepository repository = this.repository;
         if (repository == null) {
-            f_2.o("repository");
+            Intrinsics.throwUninitializedPropertyAccessException("repository");
             throw null;
         }
         return repository.getContentAssets(
@@ -39,13 +39,13 @@ public final class GetContentAssetUseCase {
 
     public final s_2<ContentAsset> fetchAsset(String assetId)
     {
-        f_2.g(
+        Intrinsics.checkNotNullParameter(
                 assetId,
                 "assetId"
         );
         ContentAssetRepository repository = this.repository;
         if (repository == null) {
-            f_2.o("repository");
+            Intrinsics.throwUninitializedPropertyAccessException("repository");
             throw null;
         }
         return repository.getContentAsset(
@@ -65,7 +65,7 @@ public final class GetContentAssetUseCase {
     {
         ContentAssetDAO contentAssetDao=this.contentAssetDao;
         if (contentAssetDao==null) {
-            f_2.o("contentAssetDao");
+            Intrinsics.throwUninitializedPropertyAccessException("contentAssetDao");
             throw null;
         }
         // findAll's result is cast to Iterable; any other type fails with ClassCastException.
@@ -85,7 +85,7 @@ public final class GetContentAssetUseCase {
         while (iterator.hasNext()) {
             obj=iterator.next();
             ContentAsset contentAsset=(ContentAsset)obj;
-            if (f_2.b(contentAsset.getAssetId(), assetId.value))
+            if (Intrinsics.areEqual(contentAsset.getAssetId(), assetId.value))
                 return contentAsset;
         }
         return null;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import app.ui.observers.BottomSheetActivity;
@@ -46,7 +46,7 @@ public final class DeliveredCitiesListActivity extends BottomSheetActivity {
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       FragmentManager manager = this.getSupportFragmentManager();
-      BackStackRecord transaction = new BackStackRecord(manager);
+      FragmentTransaction transaction = manager.beginTransaction();
       List cities = this.getIntent().getStringArrayListExtra("bundle_extra_cities");
       // A missing extra shows an empty list instead of failing.
       if (cities == null) {
@@ -55,8 +55,8 @@ public final class DeliveredCitiesListActivity extends BottomSheetActivity {
 
       DeliveredCitiesListFragment fragment = new DeliveredCitiesListFragment();
       fragment.cities = cities;
-      transaction.j(R.id.bottom_sheet_fragment_container, fragment, null);
-      transaction.e();
+      transaction.replace(R.id.bottom_sheet_fragment_container, fragment, null);
+      transaction.commit();
    }
 
    public static final class Companion {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.r_2;
 
 import base.BaseBindingActivity;
@@ -76,7 +76,7 @@ public final class StorePageActivity extends BaseBindingActivity implements Stor
       // reported.
       bindings: {
          missingId = R.id.app_bar_layout;
-         View appBarLayout = t.i(root, missingId);
+         View appBarLayout = ViewBindings.findChildViewById(root, missingId);
          if (appBarLayout == null) {
             break bindings;
          }
@@ -84,12 +84,12 @@ public final class StorePageActivity extends BaseBindingActivity implements Stor
 
          missingId = R.id.header_cl;
          // The header is required but not kept in the binding.
-         if ((ConstraintLayout) t.i(root, missingId) == null) {
+         if ((ConstraintLayout) ViewBindings.findChildViewById(root, missingId) == null) {
             break bindings;
          }
 
          missingId = R.id.item_push_info_store_layout;
-         View pushInfoStoreLayout = t.i(root, missingId);
+         View pushInfoStoreLayout = ViewBindings.findChildViewById(root, missingId);
          if (pushInfoStoreLayout == null) {
             break bindings;
          }
@@ -97,11 +97,11 @@ public final class StorePageActivity extends BaseBindingActivity implements Stor
          // The push-info card has its own id tracker and throws at once, naming the absent view
          // inside the card rather than in the page.
          int missingPushInfoId = R.id.push_info_store_image;
-         AppCompatImageView pushInfoStoreImage = (AppCompatImageView) t.i(pushInfoStoreLayout, missingPushInfoId);
+         AppCompatImageView pushInfoStoreImage = (AppCompatImageView) ViewBindings.findChildViewById(pushInfoStoreLayout, missingPushInfoId);
          TextView pushInfoStoreText = null;
          if (pushInfoStoreImage != null) {
             missingPushInfoId = R.id.push_info_store_text;
-            pushInfoStoreText = (TextView) t.i(pushInfoStoreLayout, missingPushInfoId);
+            pushInfoStoreText = (TextView) ViewBindings.findChildViewById(pushInfoStoreLayout, missingPushInfoId);
          }
          // pushInfoStoreText stays null when the image is absent, so this one check covers both
          // views.
@@ -113,121 +113,121 @@ public final class StorePageActivity extends BaseBindingActivity implements Stor
                  pushInfoStoreImage, pushInfoStoreText, 3);
 
          missingId = R.id.loader;
-         LinearLayout loader = (LinearLayout) t.i(root, missingId);
+         LinearLayout loader = (LinearLayout) ViewBindings.findChildViewById(root, missingId);
          if (loader == null) {
             break bindings;
          }
 
          missingId = R.id.loading_progress;
          // The progress bar is required but not kept in the binding.
-         if ((ProgressBar) t.i(root, missingId) == null) {
+         if ((ProgressBar) ViewBindings.findChildViewById(root, missingId) == null) {
             break bindings;
          }
 
          missingId = R.id.store_header_background;
-         ImageView storeHeaderBackground = (ImageView) t.i(root, missingId);
+         ImageView storeHeaderBackground = (ImageView) ViewBindings.findChildViewById(root, missingId);
          if (storeHeaderBackground == null) {
             break bindings;
          }
 
          missingId = R.id.store_page_change_store_textview;
-         UButton changeStoreButton = (UButton) t.i(root, missingId);
+         UButton changeStoreButton = (UButton) ViewBindings.findChildViewById(root, missingId);
          if (changeStoreButton == null) {
             break bindings;
          }
 
          missingId = R.id.store_page_contact_component;
-         StorePageContactComponent contactComponent = (StorePageContactComponent) t.i(root, missingId);
+         StorePageContactComponent contactComponent = (StorePageContactComponent) ViewBindings.findChildViewById(root, missingId);
          if (contactComponent == null) {
             break bindings;
          }
 
          missingId = R.id.store_page_contact_expendable_layout;
-         StorePageExpendableLayout contactLayout = (StorePageExpendableLayout) t.i(root, missingId);
+         StorePageExpendableLayout contactLayout = (StorePageExpendableLayout) ViewBindings.findChildViewById(root, missingId);
          if (contactLayout == null) {
             break bindings;
          }
 
          missingId = R.id.store_page_delivery_modes_component;
-         StorePageDeliveryModesComponent deliveryModesComponent = (StorePageDeliveryModesComponent) t.i(root, missingId);
+         StorePageDeliveryModesComponent deliveryModesComponent = (StorePageDeliveryModesComponent) ViewBindings.findChildViewById(root, missingId);
          if (deliveryModesComponent == null) {
             break bindings;
          }
 
          missingId = R.id.store_page_delivery_modes_expendable_layout;
-         StorePageExpendableLayout deliveryModesLayout = (StorePageExpendableLayout) t.i(root, missingId);
+         StorePageExpendableLayout deliveryModesLayout = (StorePageExpendableLayout) ViewBindings.findChildViewById(root, missingId);
          if (deliveryModesLayout == null) {
             break bindings;
          }
 
          missingId = R.id.store_page_gallery_services_component;
-         StorePageGalleryServicesComponent galleryServicesComponent = (StorePageGalleryServicesComponent) t.i(root, missingId);
+         StorePageGalleryServicesComponent galleryServicesComponent = (StorePageGalleryServicesComponent) ViewBindings.findChildViewById(root, missingId);
          if (galleryServicesComponent == null) {
             break bindings;
          }
 
          missingId = R.id.store_page_gallery_services_expendable_layout;
-         StorePageExpendableLayout galleryServicesLayout = (StorePageExpendableLayout) t.i(root, missingId);
+         StorePageExpendableLayout galleryServicesLayout = (StorePageExpendableLayout) ViewBindings.findChildViewById(root, missingId);
          if (galleryServicesLayout == null) {
             break bindings;
          }
 
          missingId = R.id.store_page_informations_component;
-         StorePageInformationsComponent informationsComponent = (StorePageInformationsComponent) t.i(root, missingId);
+         StorePageInformationsComponent informationsComponent = (StorePageInformationsComponent) ViewBindings.findChildViewById(root, missingId);
          if (informationsComponent == null) {
             break bindings;
          }
 
          missingId = R.id.store_page_informations_expendable_layout;
-         StorePageExpendableLayout informationsLayout = (StorePageExpendableLayout) t.i(root, missingId);
+         StorePageExpendableLayout informationsLayout = (StorePageExpendableLayout) ViewBindings.findChildViewById(root, missingId);
          if (informationsLayout == null) {
             break bindings;
          }
 
          missingId = R.id.store_page_location_component;
-         StorePageLocationComponent locationComponent = (StorePageLocationComponent) t.i(root, missingId);
+         StorePageLocationComponent locationComponent = (StorePageLocationComponent) ViewBindings.findChildViewById(root, missingId);
          if (locationComponent == null) {
             break bindings;
          }
 
          missingId = R.id.store_page_location_expendable_layout;
-         StorePageExpendableLayout locationLayout = (StorePageExpendableLayout) t.i(root, missingId);
+         StorePageExpendableLayout locationLayout = (StorePageExpendableLayout) ViewBindings.findChildViewById(root, missingId);
          if (locationLayout == null) {
             break bindings;
          }
 
          missingId = R.id.store_page_opening_drive_hours_component;
-         StorePageOpeningHoursComponent openingDriveHoursComponent = (StorePageOpeningHoursComponent) t.i(root, missingId);
+         StorePageOpeningHoursComponent openingDriveHoursComponent = (StorePageOpeningHoursComponent) ViewBindings.findChildViewById(root, missingId);
          if (openingDriveHoursComponent == null) {
             break bindings;
          }
 
          missingId = R.id.store_page_opening_drive_hours_expendable_layout;
-         StorePageExpendableLayout openingDriveHoursLayout = (StorePageExpendableLayout) t.i(root, missingId);
+         StorePageExpendableLayout openingDriveHoursLayout = (StorePageExpendableLayout) ViewBindings.findChildViewById(root, missingId);
          if (openingDriveHoursLayout == null) {
             break bindings;
          }
 
          missingId = R.id.store_page_opening_hours_component;
-         StorePageOpeningHoursComponent openingHoursComponent = (StorePageOpeningHoursComponent) t.i(root, missingId);
+         StorePageOpeningHoursComponent openingHoursComponent = (StorePageOpeningHoursComponent) ViewBindings.findChildViewById(root, missingId);
          if (openingHoursComponent == null) {
             break bindings;
          }
 
          missingId = R.id.store_page_opening_hours_expendable_layout;
-         StorePageExpendableLayout openingHoursLayout = (StorePageExpendableLayout) t.i(root, missingId);
+         StorePageExpendableLayout openingHoursLayout = (StorePageExpendableLayout) ViewBindings.findChildViewById(root, missingId);
          if (openingHoursLayout == null) {
             break bindings;
          }
 
          missingId = R.id.store_page_services_component;
-         StorePageServicesComponent servicesComponent = (StorePageServicesComponent) t.i(root, missingId);
+         StorePageServicesComponent servicesComponent = (StorePageServicesComponent) ViewBindings.findChildViewById(root, missingId);
          if (servicesComponent == null) {
             break bindings;
          }
 
          missingId = R.id.store_page_services_expendable_layout;
-         StorePageExpendableLayout servicesLayout = (StorePageExpendableLayout) t.i(root, missingId);
+         StorePageExpendableLayout servicesLayout = (StorePageExpendableLayout) ViewBindings.findChildViewById(root, missingId);
          if (servicesLayout == null) {
             break bindings;
          }

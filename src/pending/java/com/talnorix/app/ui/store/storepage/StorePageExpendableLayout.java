@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 
 import app.util3.AlphaResetListener;
 import app.util3.HeightCollapseAnimation;
@@ -48,13 +48,13 @@ public final class StorePageExpendableLayout extends LinearLayout {
         // missingId always holds the id currently being looked up, so the exception names the
         // first required view the layout lacks.
         int missingId = R.id.store_item_section_separator;
-        View separatorView = t.i(inflate, R.id.store_item_section_separator);
+        View separatorView = ViewBindings.findChildViewById(inflate, R.id.store_item_section_separator);
         if (separatorView != null) {
             missingId = R.id.store_page_expandable_arrow;
-            ImageView imageView = (ImageView) t.i(inflate, R.id.store_page_expandable_arrow);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.store_page_expandable_arrow);
             if (imageView != null) {
                 missingId = R.id.store_page_expandable_item_title;
-                TextView textView = (TextView) t.i(inflate, R.id.store_page_expandable_item_title);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.store_page_expandable_item_title);
                 if (textView != null) {
                     RelativeLayout relativeLayout = (RelativeLayout) inflate;
                     // The inflated root is passed twice: once as the binding root and once as the

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.actions.ClickActionHandler;
 
@@ -82,22 +82,22 @@ public final class RelayPointComponent extends ConstraintLayout {
       // missingId is updated before each check, in the order address, close button, select button,
       // store, title, zip, so the error names the first absent view.
       int missingId = R.id.item_relay_point_result_address;
-      TextView address = (TextView) t.i(v, R.id.item_relay_point_result_address);
+      TextView address = (TextView) ViewBindings.findChildViewById(v, R.id.item_relay_point_result_address);
       if (address != null) {
          missingId = R.id.item_relay_point_result_close_button;
-         ImageView closeButton = (ImageView) t.i(v, R.id.item_relay_point_result_close_button);
+         ImageView closeButton = (ImageView) ViewBindings.findChildViewById(v, R.id.item_relay_point_result_close_button);
          if (closeButton != null) {
             missingId = R.id.item_relay_point_result_select;
-            UButton selectButton = (UButton) t.i(v, R.id.item_relay_point_result_select);
+            UButton selectButton = (UButton) ViewBindings.findChildViewById(v, R.id.item_relay_point_result_select);
             if (selectButton != null) {
                missingId = R.id.item_relay_point_result_store;
-               TextView storeName = (TextView) t.i(v, R.id.item_relay_point_result_store);
+               TextView storeName = (TextView) ViewBindings.findChildViewById(v, R.id.item_relay_point_result_store);
                if (storeName != null) {
                   missingId = R.id.item_relay_point_result_title;
-                  TextView title = (TextView) t.i(v, R.id.item_relay_point_result_title);
+                  TextView title = (TextView) ViewBindings.findChildViewById(v, R.id.item_relay_point_result_title);
                   if (title != null) {
                      missingId = R.id.item_relay_point_result_zip;
-                     TextView zip = (TextView) t.i(v, R.id.item_relay_point_result_zip);
+                     TextView zip = (TextView) ViewBindings.findChildViewById(v, R.id.item_relay_point_result_zip);
                      if (zip != null) {
                         // The final binding is assigned only here; every other path through the
                         // constructor throws.

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 
 import com.talnorix.app.R;
 
@@ -36,7 +36,7 @@ public final class StorePageInformationsComponent extends RelativeLayout {
         // root. That root must be a RelativeLayout for the cast below.
         View inflate = LayoutInflater.from(context).inflate(R.layout.store_page_informations_component, this, false);
         addView(inflate);
-        TextView textView = (TextView) t.i(inflate, R.id.store_informations_textview);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.store_informations_textview);
         if (textView != null) {
             this.binding = new RelativeLabelBinding((RelativeLayout) inflate, textView);
             return;

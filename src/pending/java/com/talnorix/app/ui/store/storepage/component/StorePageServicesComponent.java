@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewbinding.RelativeRecyclerBinding;
@@ -43,7 +43,7 @@ public final class StorePageServicesComponent extends RelativeLayout {
         super(context, attrs, defStyleAttr);
         View inflate = LayoutInflater.from(context).inflate(R.layout.store_page_services_component, this, false);
         addView(inflate);
-        RecyclerView recyclerView = (RecyclerView) t.i(inflate, R.id.services_recyclerview);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.services_recyclerview);
         if (recyclerView != null) {
             this.binding = new RelativeRecyclerBinding((RelativeLayout) inflate, recyclerView);
             // Always 4: the field is final and assigned only here.

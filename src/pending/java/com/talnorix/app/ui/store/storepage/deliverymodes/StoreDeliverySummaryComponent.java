@@ -23,7 +23,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 
 import com.talnorix.app.R;
 
@@ -77,29 +77,29 @@ public final class StoreDeliverySummaryComponent extends RelativeLayout {
         // missingId is set before each lookup, so a null result at any depth makes the exception
         // name the id that failed.
         int missingId = R.id.component_store_delivery_summary_next_slot_layout;
-        final LinearLayout nextSlotLayout = (LinearLayout) t.i(inflate, R.id.component_store_delivery_summary_next_slot_layout);
+        final LinearLayout nextSlotLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.component_store_delivery_summary_next_slot_layout);
         if (nextSlotLayout != null) {
             missingId = R.id.component_store_delivery_summary_next_slot_value;
-            final TextView nextSlotValue = (TextView) t.i(inflate, R.id.component_store_delivery_summary_next_slot_value);
+            final TextView nextSlotValue = (TextView) ViewBindings.findChildViewById(inflate, R.id.component_store_delivery_summary_next_slot_value);
             if (nextSlotValue != null) {
                 missingId = R.id.delivery_min_amount;
-                final TextView deliveryMinAmount = (TextView) t.i(inflate, R.id.delivery_min_amount);
+                final TextView deliveryMinAmount = (TextView) ViewBindings.findChildViewById(inflate, R.id.delivery_min_amount);
                 if (deliveryMinAmount != null) {
                     missingId = R.id.delivery_min_free_amount;
                     // This view is only checked for presence and is not stored in the binding. A
                     // layout without it still fails construction.
-                    if ((TextView) t.i(inflate, R.id.delivery_min_free_amount) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(inflate, R.id.delivery_min_free_amount) != null) {
                         missingId = R.id.delivery_preparation_cost;
-                        final TextView preparationCost = (TextView) t.i(inflate, R.id.delivery_preparation_cost);
+                        final TextView preparationCost = (TextView) ViewBindings.findChildViewById(inflate, R.id.delivery_preparation_cost);
                         if (preparationCost != null) {
                             missingId = R.id.delivery_summary_imageview;
-                            final AppCompatImageView deliverySummaryImage = (AppCompatImageView) t.i(inflate, R.id.delivery_summary_imageview);
+                            final AppCompatImageView deliverySummaryImage = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.delivery_summary_imageview);
                             if (deliverySummaryImage != null) {
                                 missingId = R.id.delivery_summary_next_slot_title;
-                                final TextView nextSlotTitle = (TextView) t.i(inflate, R.id.delivery_summary_next_slot_title);
+                                final TextView nextSlotTitle = (TextView) ViewBindings.findChildViewById(inflate, R.id.delivery_summary_next_slot_title);
                                 if (nextSlotTitle != null) {
                                     missingId = R.id.delivery_summary_title;
-                                    final TextView deliverySummaryTitle = (TextView) t.i(inflate, R.id.delivery_summary_title);
+                                    final TextView deliverySummaryTitle = (TextView) ViewBindings.findChildViewById(inflate, R.id.delivery_summary_title);
                                     if (deliverySummaryTitle != null) {
                                         this.binding = new StoreDeliverySummaryBinding((RelativeLayout) inflate, nextSlotLayout, nextSlotValue,
                                                 deliveryMinAmount, preparationCost, deliverySummaryImage, nextSlotTitle, deliverySummaryTitle);

@@ -20,7 +20,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 
 import com.talnorix.app.R;
 import com.talnorix.app.data.model.realm.ShippingMethodType;
@@ -70,73 +70,73 @@ public final class StorePageDeliveryModesComponent extends LinearLayout {
         // missingId tracks the lookup in progress, so the exception below names the first id whose
         // view is absent.
         int missingId = R.id.item_store_delivery_deliverable_cities_edittext;
-        final TextView deliverableCitiesEditText = (TextView) t.i(inflate, R.id.item_store_delivery_deliverable_cities_edittext);
+        final TextView deliverableCitiesEditText = (TextView) ViewBindings.findChildViewById(inflate, R.id.item_store_delivery_deliverable_cities_edittext);
         if (deliverableCitiesEditText != null) {
             missingId = R.id.item_store_delivery_deliverable_cities_imageview;
             // Presence-only checks: this view and the next are not kept in the binding, yet their
             // absence still aborts construction.
-            if ((AppCompatImageView) t.i(inflate, R.id.item_store_delivery_deliverable_cities_imageview) != null) {
+            if ((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.item_store_delivery_deliverable_cities_imageview) != null) {
                 missingId = R.id.item_store_page_delivery_delivery_delivered_districts;
-                if ((TextView) t.i(inflate, R.id.item_store_page_delivery_delivery_delivered_districts) != null) {
+                if ((TextView) ViewBindings.findChildViewById(inflate, R.id.item_store_page_delivery_delivery_delivered_districts) != null) {
                     missingId = R.id.item_store_page_delivery_delivery_layout;
-                    final RelativeLayout deliveryLayout = (RelativeLayout) t.i(inflate, R.id.item_store_page_delivery_delivery_layout);
+                    final RelativeLayout deliveryLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.item_store_page_delivery_delivery_layout);
                     if (deliveryLayout != null) {
                         missingId = R.id.item_store_page_delivery_delivery_summarycomponent;
                         // Each nested summary card runs its own constructor during inflation and
                         // reads its mode from the layout's attributes.
-                        final StoreDeliverySummaryComponent deliverySummaryComponent = (StoreDeliverySummaryComponent) t.i(inflate,
+                        final StoreDeliverySummaryComponent deliverySummaryComponent = (StoreDeliverySummaryComponent) ViewBindings.findChildViewById(inflate,
                                 R.id.item_store_page_delivery_delivery_summarycomponent);
                         if (deliverySummaryComponent != null) {
                             missingId = R.id.item_store_page_delivery_drive_layout;
-                            final LinearLayout driveLayout = (LinearLayout) t.i(inflate,
+                            final LinearLayout driveLayout = (LinearLayout) ViewBindings.findChildViewById(inflate,
                                     R.id.item_store_page_delivery_drive_layout);
                             if (driveLayout != null) {
                                 missingId = R.id.item_store_page_delivery_drive_see_slots_imageview;
-                                final ImageView driveSeeSlotsImageView = (ImageView) t.i(inflate,
+                                final ImageView driveSeeSlotsImageView = (ImageView) ViewBindings.findChildViewById(inflate,
                                         R.id.item_store_page_delivery_drive_see_slots_imageview);
                                 if (driveSeeSlotsImageView != null) {
                                     missingId = R.id.item_store_page_delivery_drive_see_slots_layout;
-                                    final LinearLayout driveSeeSlotsLayout = (LinearLayout) t.i(inflate,
+                                    final LinearLayout driveSeeSlotsLayout = (LinearLayout) ViewBindings.findChildViewById(inflate,
                                             R.id.item_store_page_delivery_drive_see_slots_layout);
                                     if (driveSeeSlotsLayout != null) {
                                         missingId = R.id.item_store_page_delivery_drive_see_slots_textview;
-                                        final TextView driveSeeSlotsTextView = (TextView) t.i(inflate,
+                                        final TextView driveSeeSlotsTextView = (TextView) ViewBindings.findChildViewById(inflate,
                                                 R.id.item_store_page_delivery_drive_see_slots_textview);
                                         if (driveSeeSlotsTextView != null) {
                                             missingId = R.id.item_store_page_delivery_drive_slotscomponent;
-                                            final SlotsComponent driveSlotsComponent = (SlotsComponent) t.i(inflate,
+                                            final SlotsComponent driveSlotsComponent = (SlotsComponent) ViewBindings.findChildViewById(inflate,
                                                     R.id.item_store_page_delivery_drive_slotscomponent);
                                             if (driveSlotsComponent != null) {
                                                 missingId = R.id.item_store_page_delivery_drive_summarycomponent;
-                                                final StoreDeliverySummaryComponent driveSummaryComponent = (StoreDeliverySummaryComponent) t.i(inflate,
+                                                final StoreDeliverySummaryComponent driveSummaryComponent = (StoreDeliverySummaryComponent) ViewBindings.findChildViewById(inflate,
                                                         R.id.item_store_page_delivery_drive_summarycomponent);
                                                 if (driveSummaryComponent != null) {
                                                     missingId = R.id.item_store_page_delivery_relay_fragment;
-                                                    final FrameLayout relayFragment = (FrameLayout) t.i(inflate,
+                                                    final FrameLayout relayFragment = (FrameLayout) ViewBindings.findChildViewById(inflate,
                                                             R.id.item_store_page_delivery_relay_fragment);
                                                     if (relayFragment != null) {
                                                         missingId = R.id.item_store_page_delivery_relay_fragment_container;
-                                                        final FrameLayout relayFragmentContainer = (FrameLayout) t.i(inflate,
+                                                        final FrameLayout relayFragmentContainer = (FrameLayout) ViewBindings.findChildViewById(inflate,
                                                                 R.id.item_store_page_delivery_relay_fragment_container);
                                                         if (relayFragmentContainer != null) {
                                                             missingId = R.id.item_store_page_delivery_relay_layout;
-                                                            final LinearLayout relayLayout = (LinearLayout) t.i(inflate,
+                                                            final LinearLayout relayLayout = (LinearLayout) ViewBindings.findChildViewById(inflate,
                                                                     R.id.item_store_page_delivery_relay_layout);
                                                             if (relayLayout != null) {
                                                                 missingId = R.id.item_store_page_delivery_relay_see_relay_points_imageview;
-                                                                final ImageView relaySeeRelayPointsImageView = (ImageView) t.i(inflate,
+                                                                final ImageView relaySeeRelayPointsImageView = (ImageView) ViewBindings.findChildViewById(inflate,
                                                                         R.id.item_store_page_delivery_relay_see_relay_points_imageview);
                                                                 if (relaySeeRelayPointsImageView != null) {
                                                                     missingId = R.id.item_store_page_delivery_relay_see_relay_points_layout;
-                                                                    final LinearLayout relaySeeRelayPointsLayout = (LinearLayout) t.i(inflate,
+                                                                    final LinearLayout relaySeeRelayPointsLayout = (LinearLayout) ViewBindings.findChildViewById(inflate,
                                                                             R.id.item_store_page_delivery_relay_see_relay_points_layout);
                                                                     if (relaySeeRelayPointsLayout != null) {
                                                                         missingId = R.id.item_store_page_delivery_relay_see_relay_points_textview;
-                                                                        final TextView relaySeeRelayPointsTextView = (TextView) t.i(inflate,
+                                                                        final TextView relaySeeRelayPointsTextView = (TextView) ViewBindings.findChildViewById(inflate,
                                                                                 R.id.item_store_page_delivery_relay_see_relay_points_textview);
                                                                         if (relaySeeRelayPointsTextView != null) {
                                                                             missingId = R.id.item_store_page_delivery_relay_summarycomponent;
-                                                                            final StoreDeliverySummaryComponent relaySummaryComponent = (StoreDeliverySummaryComponent) t.i(inflate,
+                                                                            final StoreDeliverySummaryComponent relaySummaryComponent = (StoreDeliverySummaryComponent) ViewBindings.findChildViewById(inflate,
                                                                                     R.id.item_store_page_delivery_relay_summarycomponent);
                                                                             if (relaySummaryComponent != null) {
                                                                                 // Arguments are positional, so their order must

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -71,13 +71,13 @@ public final class StorePageOpeningHoursComponent extends RelativeLayout {
         // Tracks the id being looked up so the exception below names the first required view that
         // is missing.
         int displayedId = R.id.store_opening_hours_divider;
-        View storeOpeningHoursDivider = t.i(root, R.id.store_opening_hours_divider);
+        View storeOpeningHoursDivider = ViewBindings.findChildViewById(root, R.id.store_opening_hours_divider);
         if (storeOpeningHoursDivider != null) {
             displayedId = R.id.store_opening_hours_recyclerview;
-            RecyclerView storeOpeningHoursRecyclerview = (RecyclerView) t.i(root, R.id.store_opening_hours_recyclerview);
+            RecyclerView storeOpeningHoursRecyclerview = (RecyclerView) ViewBindings.findChildViewById(root, R.id.store_opening_hours_recyclerview);
             if (storeOpeningHoursRecyclerview != null) {
                 displayedId = R.id.store_special_event;
-                LinearLayout storeSpecialEvent = (LinearLayout) t.i(root, R.id.store_special_event);
+                LinearLayout storeSpecialEvent = (LinearLayout) ViewBindings.findChildViewById(root, R.id.store_special_event);
                 if (storeSpecialEvent != null) {
                     binding = new StorePageOpeningHoursBinding((RelativeLayout) root, storeOpeningHoursDivider, storeOpeningHoursRecyclerview, storeSpecialEvent);
                     // Store is the fallback when no attribute set or style supplies a value.
