@@ -101,7 +101,7 @@ public final class RecoverOrCreateBasketMapper implements Function {
                         throw null;
                     }
 
-                    String basketsJson = jsonHelper.basketsToJson(ArraysKt.E(baskets));
+                    String basketsJson = jsonHelper.basketsToJson(ArraysKt.toList(baskets));
 
                     Throwable exception = (Throwable) (new MultiBasketsException(basketsJson));
 
@@ -133,7 +133,7 @@ public final class RecoverOrCreateBasketMapper implements Function {
 
                     filteredBaskets = (List) matchingBaskets;
                 } else {
-                    filteredBaskets = ArraysKt.E(baskets);
+                    filteredBaskets = ArraysKt.toList(baskets);
                 }
 
                 Single basketSingle;
