@@ -157,7 +157,7 @@ class ItemSelector : AbstractComposeView {
                                     if (vmItemSelector.emptyState == ItemSelectorEmptyStates.NO_RESULTS_AFTER_SEARCH) Localisation.ItemSelector.notFoundSubtitle.localised else ""
                                 val emptyPageParameters = EmptyPageParameters(
                                     title = title,
-                                    subTitle = subTitle
+                                    subtitle = subTitle
                                 )
                                 TemplateDI.itemSelector.empty.let {
                                     // Content returns Unit, never null, so the default empty view

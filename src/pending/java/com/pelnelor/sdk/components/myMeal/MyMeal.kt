@@ -77,10 +77,10 @@ public class MyMeal : AbstractComposeView {
             // time. A bind made after the empty page is shown still applies.
             val params = EmptyPageParameters(
                 title = Localisation.MyMeals.noMealIdeaInBasket.localised,
-                showButton = true,
+                haveAnAction = true,
                 image = Image.recipeIdea,
-                button = Localisation.MyMeals.goToCatalog.localised,
-                onClick = { onButtonClickedWhenEmpty() })
+                actionText = Localisation.MyMeals.goToCatalog.localised,
+                action = { onButtonClickedWhenEmpty() })
             // Same fallback as the loader: the default empty view is used when myMeal has none.
             TemplateDI.myMeal.empty?.view?.Content(params)
                 ?: TemplateDI.defaultViews.empty.view.Content(params)

@@ -68,8 +68,8 @@ constructor(
       },
       empty = {
         val parameters = EmptyPageParameters(
-          emptyTitle = emptyTitle,
-          emptySubtitle = emptySubtitle,
+          title = emptyTitle,
+          subtitle = emptySubtitle,
         )
         // Falls back to the default empty view when no custom one is configured
         TemplateDI.recipesPage.empty?.view?.Content(parameters)

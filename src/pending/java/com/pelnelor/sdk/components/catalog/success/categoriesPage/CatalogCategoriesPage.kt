@@ -64,7 +64,7 @@ fun CatalogCategoriesPage(
             }
         } else {
             val parameters = EmptyPageParameters(
-                text = Localisation.Catalog.preferencesNoResult.localised
+                title = Localisation.Catalog.preferencesNoResult.localised
             )
             // The catalog empty view is optional; when it is not set, the shared default empty
             // view shows the same no-result text.
