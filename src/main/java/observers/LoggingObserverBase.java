@@ -4,13 +4,13 @@ import logging.Logger2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xu.d_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Subclasses supply onError. Start and success logging are final so every subclass logs them the
  * same way.
  */
-public abstract class LoggingObserverBase<TYPE> extends d_2<TYPE> {
+public abstract class LoggingObserverBase<TYPE> extends DisposableSingleObserver<TYPE> {
 
     public final String tag;
 
@@ -28,7 +28,7 @@ public abstract class LoggingObserverBase<TYPE> extends d_2<TYPE> {
     }
 
     @Override
-    public final void b() {
+    public final void onStart() {
         Logger2.instance.logDebug(this.tag, "onStart");
     }
 }

@@ -2,7 +2,7 @@ package checkout.model;
 
 import text.StringJoiner;
 
-import com.solraren.proto.sessionreplay.v1.ProtoStringBuilderUtils;
+import layout.LayoutInflaterUtils;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -73,10 +73,10 @@ public final class OrderDetailDataDto {
         // first value in the following call belongs to that label. Moving a field means moving
         // both its label and its value.
         StringBuilder builder = StringJoiner.joinToBuilder("OrderDetailDataDTO(deliveryCouponUrl=", this.deliveryCouponUrl, ", returnCouponUrl=", this.returnCouponUrl, ", comment=");
-        ProtoStringBuilderUtils.appendAll(builder, this.comment, ", isChanged=", this.isChanged, ", nbOfItem=");
-        ProtoStringBuilderUtils.appendAll(builder, this.nbOfItem, ", totalTaxMsg=", this.totalTaxMsg, ", totalPrice=");
-        ProtoStringBuilderUtils.appendAll(builder, this.totalPrice, ", totalProductPrice=", this.totalProductPrice, ", statusLabel=");
-        ProtoStringBuilderUtils.appendAll(builder, this.statusLabel, ", initialAmount=", this.initialAmount, ", totalAmount=");
+        LayoutInflaterUtils.appendFields(builder, this.comment, ", isChanged=", this.isChanged, ", nbOfItem=");
+        LayoutInflaterUtils.appendFields(builder, this.nbOfItem, ", totalTaxMsg=", this.totalTaxMsg, ", totalPrice=");
+        LayoutInflaterUtils.appendFields(builder, this.totalPrice, ", totalProductPrice=", this.totalProductPrice, ", statusLabel=");
+        LayoutInflaterUtils.appendFields(builder, this.statusLabel, ", initialAmount=", this.initialAmount, ", totalAmount=");
         // The nested objects are printed through their own toString.
         return builder.append(this.totalAmount).append(", items=").append(this.items).append(", shippingAddress=").append(this.shippingAddress).append(", deliveryInfo=").append(this.deliveryInfo).append(")").toString();
 

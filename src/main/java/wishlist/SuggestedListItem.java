@@ -1,6 +1,6 @@
 package wishlist;
 
-import support.LayoutInflaterUtils;
+import layout.LayoutInflaterUtils;
 
 import text.StringJoiner;
 
@@ -15,7 +15,7 @@ public final class SuggestedListItem {
     public final String subtitle;
 
     public SuggestedListItem(String assetId, String title, String subtitle) {
-        LayoutInflaterUtils.checkFields(assetId, "assetId", title, "title", subtitle, "subtitle");
+        LayoutInflaterUtils.checkNotNullParameters(assetId, "assetId", title, "title", subtitle, "subtitle");
         this.assetId = assetId;
         this.title = title;
         this.subtitle = subtitle;

@@ -26,14 +26,14 @@ public final class ProductCountViewHolder extends RecyclerView.ViewHolder {
      * through common_count_format.
      */
     public final void bindCountText(String str, Integer num) {
-        TextView textView = this.binding.title;
+        TextView textView = this.binding.categoryTitle;
         if (Intrinsics.areEqual(str, CustomCategory.OTHER_PRODUCTS.name())) {
-            str = this.binding.root.getResources().getQuantityString(CustomCategory.OTHER_PRODUCTS.getResId(), num != null ? num.intValue() : 0, num != null ? num.intValue() : 0);
+            str = this.binding.getRoot().getResources().getQuantityString(CustomCategory.OTHER_PRODUCTS.getResId(), num != null ? num.intValue() : 0, num != null ? num.intValue() : 0);
         } else {
             if (Intrinsics.areEqual(str, CustomCategory.UNAVAILABLE_PRODUCTS.name())) {
-                str = this.binding.root.getResources().getQuantityString(CustomCategory.UNAVAILABLE_PRODUCTS.getResId(), num != null ? num.intValue() : 0);
+                str = this.binding.getRoot().getResources().getQuantityString(CustomCategory.UNAVAILABLE_PRODUCTS.getResId(), num != null ? num.intValue() : 0);
             } else {
-                str = this.binding.root.getResources().getString(R.string.common_count_format, str, num);
+                str = this.binding.getRoot().getResources().getString(R.string.common_count_format, str, num);
 
             }
         }

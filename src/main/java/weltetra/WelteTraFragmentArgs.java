@@ -9,9 +9,9 @@ import com.talnorix.app.ui.weltetra.home.model.WelteTraOriginEnum;
 import java.io.Serializable;
 import java.util.Objects;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
-import com.pelnelor.core.services.ContentAssetStateMapper;
+import layout.LayoutInflaterUtils;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,13 +47,13 @@ public final class WelteTraFragmentArgs implements NavArgs {
         if (!bundle.containsKey("simple_shipping_slot_time")) {
             throw new IllegalArgumentException("Required argument \"simple_shipping_slot_time\" is missing and does not have an android:defaultValue");
         } else if (!Parcelable.class.isAssignableFrom(SimpleShippingSlotTimeDomain.class) && !Serializable.class.isAssignableFrom(SimpleShippingSlotTimeDomain.class)) {
-            throw new UnsupportedOperationException(ContentAssetStateMapper.concat(SimpleShippingSlotTimeDomain.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(LayoutInflaterUtils.concat(SimpleShippingSlotTimeDomain.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
         } else {
             SimpleShippingSlotTimeDomain slotTime = (SimpleShippingSlotTimeDomain) bundle.get("simple_shipping_slot_time");
             if (!bundle.containsKey("origin")) {
                 throw new IllegalArgumentException("Required argument \"origin\" is missing and does not have an android:defaultValue");
             } else if (!Parcelable.class.isAssignableFrom(WelteTraOriginEnum.class) && !Serializable.class.isAssignableFrom(WelteTraOriginEnum.class)) {
-                throw new UnsupportedOperationException(ContentAssetStateMapper.concat(WelteTraOriginEnum.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(LayoutInflaterUtils.concat(WelteTraOriginEnum.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
             } else {
                 WelteTraOriginEnum originValue = (WelteTraOriginEnum) bundle.get("origin");
                 if (originValue == null) {

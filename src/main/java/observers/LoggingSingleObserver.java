@@ -5,12 +5,12 @@ import logging.Logger2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import xu.b_2;
+import io.reactivex.observers.DisposableMaybeObserver;
 
 /**
  * The class and every callback are final, so this logging cannot be extended.
  */
-public final class LoggingSingleObserver<TYPE> extends b_2<TYPE> {
+public final class LoggingSingleObserver<TYPE> extends DisposableMaybeObserver<TYPE> {
     public final String tag;
 
     // Default-argument bridge: bit 0 of the mask selects the empty tag
@@ -29,12 +29,12 @@ public final class LoggingSingleObserver<TYPE> extends b_2<TYPE> {
     }
 
     @Override
-    public final void d() {
+    public final void onStart() {
         Logger2.instance.logDebug(this.tag, "onStart");
     }
 
     @Override
-    public final void b() {
+    public final void onComplete() {
         Logger2.instance.logDebug(this.tag, "onComplete");
     }
 
