@@ -5,14 +5,14 @@ import androidx.recyclerview.widget.RecyclerView
 import app.checkout.payment.OptionSelectionListener
 import app.model2.PaymentMethod2
 import app.text.formatLabel
-import app.viewbinding.PaymentMethodBinding
+import binding.PaymentMethodItemBinding
 import checkout.ShippingMethodLabels
 import com.talnorix.app.R
 import com.talnorix.app.data.model.realm.PaymentMethodType
 import com.talnorix.app.data.model.realm.ShippingMethodType
 import java.util.Locale
 
-class PaymentMethodViewHolder(private val binding: PaymentMethodBinding) : RecyclerView.ViewHolder(binding.root) {
+class PaymentMethodViewHolder(private val binding: PaymentMethodItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
     @SuppressLint("DefaultLocale")
     fun bind(
