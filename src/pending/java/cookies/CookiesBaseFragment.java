@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 
 import co.datadome.sdk.DataDomeWebView;
 
@@ -125,20 +125,20 @@ public abstract class CookiesBaseFragment extends BaseAbsBindingFragment {
         // missingId always holds the id being looked up. The exception therefore names the first
         // view not found, checked in this order: cta, linear layout, toolbar, web view.
         int missingId = com.talnorix.app.R.id.fragment_cookies_cta;
-        UButton ctaButton = (UButton) t.i(view, com.talnorix.app.R.id.fragment_cookies_cta);
+        UButton ctaButton = (UButton) ViewBindings.findChildViewById(view, com.talnorix.app.R.id.fragment_cookies_cta);
         if (ctaButton != null) {
             missingId = com.talnorix.app.R.id.fragment_cookies_linear_layout;
-            LinearLayout linearLayout = (LinearLayout) t.i(view, com.talnorix.app.R.id.fragment_cookies_linear_layout);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, com.talnorix.app.R.id.fragment_cookies_linear_layout);
             if (linearLayout != null) {
                 // This cast requires the layout root to be a CoordinatorLayout. Any other root
                 // throws ClassCastException.
                 CoordinatorLayout root = (CoordinatorLayout) view;
                 missingId = com.talnorix.app.R.id.fragment_cookies_toolbar;
-                View toolbarView = t.i(view, com.talnorix.app.R.id.fragment_cookies_toolbar);
+                View toolbarView = ViewBindings.findChildViewById(view, com.talnorix.app.R.id.fragment_cookies_toolbar);
                 if (toolbarView != null) {
                     CollapsingToolbarBinding toolbarBinding = CollapsingToolbarBinding.bind(toolbarView);
                     missingId = com.talnorix.app.R.id.fragment_cookies_web_view;
-                    DataDomeWebView webView = (DataDomeWebView) t.i(view,
+                    DataDomeWebView webView = (DataDomeWebView) ViewBindings.findChildViewById(view,
                             com.talnorix.app.R.id.fragment_cookies_web_view);
                     if (webView != null) {
                         return new CookiesBinding(root, ctaButton, linearLayout, toolbarBinding, webView);

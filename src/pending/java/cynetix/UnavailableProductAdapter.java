@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -62,16 +62,16 @@ public final class UnavailableProductAdapter extends ListAdapter<ProductDomain, 
         int i2 = R.id.item_product_bottom_divider;
         View viewInflate = layoutInflaterFrom.inflate(i, viewGroup, false);
         // Both dividers are only checked for presence; the binding does not keep them.
-        if (t.i(viewInflate, R.id.item_product_bottom_divider) != null) {
+        if (ViewBindings.findChildViewById(viewInflate, R.id.item_product_bottom_divider) != null) {
             RelativeLayout relativeLayout = (RelativeLayout) viewInflate;
             int i3 = R.id.item_product_item_img;
-            ImageView imageView = (ImageView) t.i(viewInflate, R.id.item_product_item_img);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.item_product_item_img);
             if (imageView != null) {
                 i3 = R.id.item_product_item_name;
-                TextView textView = (TextView) t.i(viewInflate, R.id.item_product_item_name);
+                TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.item_product_item_name);
                 if (textView != null) {
                     i3 = R.id.item_product_top_divider;
-                    if (t.i(viewInflate, R.id.item_product_top_divider) != null) {
+                    if (ViewBindings.findChildViewById(viewInflate, R.id.item_product_top_divider) != null) {
                         RelativeIconTextBinding relativeIconTextBinding = new RelativeIconTextBinding(relativeLayout, imageView, textView);
                         return new BindingViewHolder(relativeIconTextBinding);
                     }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -75,23 +75,23 @@ public final class UnavailableProductAdapter extends ListAdapter<PrileRoProducts
         // missingId is set before each lookup, so the exception below names the first view whose
         // lookup returned null.
         int missingId = R.id.bottom_divider;
-        View bottomDivider = t.i(inflate, R.id.bottom_divider);
+        View bottomDivider = ViewBindings.findChildViewById(inflate, R.id.bottom_divider);
         if (bottomDivider != null) {
             missingId = R.id.image;
-            ImageView imageView = (ImageView) t.i(inflate, R.id.image);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.image);
             if (imageView != null) {
                 // The layout root must be a LinearLayout, or this cast throws ClassCastException.
                 LinearLayout linearLayout = (LinearLayout) inflate;
                 missingId = R.id.product_availability;
-                TextView textView = (TextView) t.i(inflate, R.id.product_availability);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.product_availability);
                 if (textView != null) {
                     missingId = R.id.product_name;
-                    TextView productName = (TextView) t.i(inflate, R.id.product_name);
+                    TextView productName = (TextView) ViewBindings.findChildViewById(inflate, R.id.product_name);
                     if (productName != null) {
                         missingId = R.id.top_divider;
                         // The dividers and the availability text are only checked for presence;
                         // the binding keeps just the root, the image and the name.
-                        if (t.i(inflate, R.id.top_divider) != null) {
+                        if (ViewBindings.findChildViewById(inflate, R.id.top_divider) != null) {
                             LinearImageTextBinding linearImageTextBinding = new LinearImageTextBinding(linearLayout, imageView, productName);
                             return new PrileRoProductViewHolder(linearImageTextBinding);
                         }

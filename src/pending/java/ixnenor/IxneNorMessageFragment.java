@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 
 import com.talnorix.app.R;
 
@@ -46,20 +46,20 @@ public final class IxneNorMessageFragment extends BaseAbsBindingFragment {
         View view = getLayoutInflater().inflate(R.layout.fragment_loyalty_error_message, null, false);
         // Every view of the layout must be present; the id of the first missing one is reported
         int id = R.id.end_guideline;
-        if ((Guideline) t.i(view, R.id.end_guideline) != null) {
+        if ((Guideline) ViewBindings.findChildViewById(view, R.id.end_guideline) != null) {
             // The error_message view is kept in the binding as its title, which onViewCreated
             // fills with the message.
             id = R.id.error_message;
-            TextView errorMessage = (TextView) t.i(view, R.id.error_message);
+            TextView errorMessage = (TextView) ViewBindings.findChildViewById(view, R.id.error_message);
             if (errorMessage != null) {
                 id = R.id.logo_top;
-                if ((ImageView) t.i(view, R.id.logo_top) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(view, R.id.logo_top) != null) {
                     id = R.id.message_title;
-                    if ((TextView) t.i(view, R.id.message_title) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, R.id.message_title) != null) {
                         id = R.id.returnButton;
-                        if ((TextView) t.i(view, R.id.returnButton) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(view, R.id.returnButton) != null) {
                             id = R.id.start_guideline;
-                            if ((Guideline) t.i(view, R.id.start_guideline) != null) {
+                            if ((Guideline) ViewBindings.findChildViewById(view, R.id.start_guideline) != null) {
                                 // Only the root and the message view are kept; the other lookups
                                 // just prove those views exist.
                                 return new ConstraintTitleBinding((ConstraintLayout) view, errorMessage);

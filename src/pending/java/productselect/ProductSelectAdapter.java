@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -174,10 +174,10 @@ public final class ProductSelectAdapter extends ListAdapter<ListDetailEditItemPr
             // missingId tracks the lookup in progress, so the exception names the first required
             // child that was not found.
             int missingId = R.id.list_product_select_checkbox;
-            MaterialCheckBox checkbox = (MaterialCheckBox) t.i(view, R.id.list_product_select_checkbox);
+            MaterialCheckBox checkbox = (MaterialCheckBox) ViewBindings.findChildViewById(view, R.id.list_product_select_checkbox);
             if (checkbox != null) {
                 missingId = R.id.product_component;
-                ProductComponent product = (ProductComponent) t.i(view, R.id.product_component);
+                ProductComponent product = (ProductComponent) ViewBindings.findChildViewById(view, R.id.product_component);
                 if (product != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
                     CheckableProductBinding checkableProductBinding = new CheckableProductBinding(constraintLayout, checkbox, product);

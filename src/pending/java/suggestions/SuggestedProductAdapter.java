@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -123,7 +123,7 @@ public final class SuggestedProductAdapter extends ListAdapter<ShoppingListItemP
         if (viewType == 0) {
             View view = LayoutInflaterUtils.inflate(viewGroup, R.layout.item_suggested_list_header, viewGroup, false);
             int missingId = R.id.item_suggested_list_header_description_textview;
-            TextView textView = (TextView) t.i(view, missingId);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (textView != null) {
                 return new DetailViewHolder(new TitleSubtitleBinding((LinearLayout) view, textView));
             }
@@ -137,14 +137,14 @@ public final class SuggestedProductAdapter extends ListAdapter<ShoppingListItemP
             // missingId is updated before each lookup, so the exception names the first view not
             // found.
             int missingId = R.id.add_to_list_icon;
-            ImageView imageView = (ImageView) t.i(view, missingId);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (imageView != null) {
                 missingId = R.id.item_suggested_list_footer_add_to_list;
-                LinearLayout linearLayout = (LinearLayout) t.i(view, missingId);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
                 if (linearLayout != null) {
                     missingId = R.id.item_suggested_list_footer_whole_textview;
                     // This text view is only checked for presence; the binding does not keep it.
-                    if (((TextView) t.i(view, missingId)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(view, missingId)) != null) {
                         return new ActionViewHolder(new RelativeLinearBinding((RelativeLayout) view, linearLayout));
                     }
                 }

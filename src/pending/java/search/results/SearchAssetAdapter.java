@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -108,7 +108,7 @@ public final class SearchAssetAdapter extends ListAdapter<SearchResultAssetPrese
         // onBindViewHolder fills in only types 0 and 1.
         if (viewType == 0) {
             View view = LayoutInflaterUtils.inflate(viewGroup, R.layout.item_search_result_asset_off, viewGroup, false);
-            TextView textView = (TextView) t.i(view, R.id.asset_title);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.asset_title);
             // A layout without asset_title fails at once with the resource name.
             if (textView == null) {
                 String resourceName = view.getResources().getResourceName(R.id.asset_title);
@@ -118,7 +118,7 @@ public final class SearchAssetAdapter extends ListAdapter<SearchResultAssetPrese
             holder = new ItemBindingViewHolder(offBinding);
         } else {
             View view = LayoutInflaterUtils.inflate(viewGroup, R.layout.item_search_result_asset_on, viewGroup, false);
-            TextView textView = (TextView) t.i(view, R.id.asset_title);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.asset_title);
             if (textView == null) {
                 String resourceName = view.getResources().getResourceName(R.id.asset_title);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

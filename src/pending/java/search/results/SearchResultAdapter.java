@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -191,7 +191,7 @@ public final class SearchResultAdapter extends ListAdapter<SearchAutocompleteRes
         RecyclerView.ViewHolder holder;
         if (viewType == 0) {
             View view = LayoutInflaterUtils.inflate(viewGroup, R.layout.item_search_count, viewGroup, false);
-            TextView textView = (TextView) t.i(view, R.id.item_search_result_count);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.item_search_result_count);
             // A layout without the count view fails at once with the resource name instead of
             // binding a null view.
             if (textView == null) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 
 import com.talnorix.app.R;
 import com.google.android.gms.maps.MapView;
@@ -45,7 +45,7 @@ public final class StoreLocationFragment extends BaseAbsBindingFragment {
         // Inflated with no parent, so nothing is attached here. The binding's root becomes the
         // fragment's view.
         View inflate = getLayoutInflater().inflate(R.layout.fragment_store_page_location_map, null, false);
-        MapView mapView = (MapView) t.i(inflate, R.id.store_location_mapview);
+        MapView mapView = (MapView) ViewBindings.findChildViewById(inflate, R.id.store_location_mapview);
         // A layout without the map view fails at once, with the missing resource name in the
         // message.
         if (mapView == null) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.model2.StoreHours;
@@ -89,10 +89,10 @@ public final class OpeningHoursAdapter extends AbsRecyclerViewAdapter {
         int id = R.id.store_opening_hours_time_textview;
         // id holds the view being looked up, so the exception below names whichever view is
         // missing.
-        TextView storeOpeningHoursTimeTextview = (TextView) t.i(view, R.id.store_opening_hours_time_textview);
+        TextView storeOpeningHoursTimeTextview = (TextView) ViewBindings.findChildViewById(view, R.id.store_opening_hours_time_textview);
         if (storeOpeningHoursTimeTextview != null) {
             id = R.id.store_opening_hours_weekday_textview;
-            TextView storeOpeningHoursWeekdayTextview = (TextView) t.i(view, R.id.store_opening_hours_weekday_textview);
+            TextView storeOpeningHoursWeekdayTextview = (TextView) ViewBindings.findChildViewById(view, R.id.store_opening_hours_weekday_textview);
             if (storeOpeningHoursWeekdayTextview != null) {
                 return new OpeningHoursAdapter.HoursViewHolder(new StoreOpeningHoursItemBinding(layoutRoot, layoutRoot, storeOpeningHoursTimeTextview, storeOpeningHoursWeekdayTextview));
             }
