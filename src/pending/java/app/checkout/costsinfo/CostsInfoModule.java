@@ -1,6 +1,7 @@
 package app.checkout.costsinfo;
 
 import com.talnorix.app.ui.checkout.delivery.costsinfo.CostsInfoNavigator;
+import costsinfo.CostsInfoNavigation;
 import com.talnorix.app.ui.checkout.delivery.costsinfo.presentation.CostsInfoViewModel;
 import com.talnorix.app.ui.commons.abs.AbsFragment;
 
@@ -21,6 +22,6 @@ public final class CostsInfoModule extends Module {
         bind(CostsInfoView.class).toInstance(fragment.createViewModel(CostsInfoViewModel.class));
         // Bound by class rather than instance, so Toothpick constructs the navigator when it is
         // injected.
-        bind(CostsInfoNavigator2.class).to(CostsInfoNavigator.class);
+        bind(CostsInfoNavigation.class).to(CostsInfoNavigator.class);
     }
 }

@@ -7,7 +7,7 @@ import checkout.view.CheckoutViewModelContract
 import com.talnorix.app.ui.checkout.CheckoutActivity
 import com.talnorix.app.ui.checkout.delivery.costsinfo.presentation.adapter.CostsInfoAdapter
 import app.checkout.costsinfo.CostsInfoModule
-import com.talnorix.app.ui.checkout.delivery.costsinfo.CostsInfoNavigator
+import costsinfo.CostsInfoNavigation
 import app.checkout.costsinfo.CostsInfoView
 import e5.a_2
 import javax.inject.Inject
@@ -32,7 +32,7 @@ class CostsInfoFragment : BaseAbsBindingFragment() {
     lateinit var adapter: CostsInfoAdapter
 
     @Inject
-    lateinit var navigator: CostsInfoNavigator
+    lateinit var navigator: CostsInfoNavigation
 
 
     override fun observeViewModel() {
@@ -73,7 +73,7 @@ class CostsInfoFragment : BaseAbsBindingFragment() {
 
         bottomSheetButtons.forEach { btn ->
             btn?.setOnClickListener {
-                navigator.back()
+                navigator.goToCheckout()
             }
         }
 

@@ -5,7 +5,7 @@ import com.talnorix.app.ui.checkout.delivery.costsinfo.presentation.adapter.Cost
 import checkout.view.CheckoutViewModelContract;
 
 import app.checkout.costsinfo.CostsInfoView;
-import app.checkout.costsinfo.CostsInfoNavigator2;
+import costsinfo.CostsInfoNavigation;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;
@@ -17,7 +17,7 @@ public final class CostsInfoFragment__MemberInjector implements MemberInjector<C
     // there for injection to finish.
     target.viewModel = scope.getInstance(CostsInfoView.class);
     target.checkoutViewModel = scope.getInstance(CheckoutViewModelContract.class);
-    target.navigator = scope.getInstance(CostsInfoNavigator2.class);
+    target.navigator = scope.getInstance(CostsInfoNavigation.class);
     target.adapter = scope.getInstance(CostsInfoAdapter.class);
   }
 }

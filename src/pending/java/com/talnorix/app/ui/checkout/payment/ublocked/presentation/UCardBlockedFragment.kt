@@ -40,7 +40,7 @@ class UCardBlockedFragment : BaseAbsBindingFragment() {
 
     override fun observeViewModel() {
         // Every state except Loading dismisses the loading dialog. Only a patched payment
-        // instrument moves on, handing the patched basket to the navigator.
+        // instrument moves on: the navigator goes back.
         viewModel.getState().observe(
             viewLifecycleOwner,
             Observer<PaymentViewState> {
@@ -52,7 +52,7 @@ class UCardBlockedFragment : BaseAbsBindingFragment() {
 
                     is PaymentViewState.CreditCardPaymentInstrumentPatched -> {
                         dismissDialog()
-                        navigator.onPatchSuccess(it.basket)
+                        navigator.goBack()
                     }
 
                     else -> {
