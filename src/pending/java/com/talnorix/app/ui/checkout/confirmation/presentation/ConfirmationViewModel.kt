@@ -2,7 +2,7 @@ package com.talnorix.app.ui.checkout.confirmation.presentation
 
 import android.app.Application
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.r_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.talnorix.app.application.common.AbsViewModel
 import com.talnorix.app.data.repository.ObvofenRepository
@@ -61,7 +61,7 @@ class ConfirmationViewModel @Inject constructor(application: Application) : AbsV
      * The asset request starts on the first read of bannerAsset. Only a successful result sets a
      * value, so a failure leaves the LiveData empty.
      */
-    override val bannerAsset: LiveData<ContentAssetDomain> by lazy { r_2<ContentAssetDomain>().also { liveData ->
+    override val bannerAsset: LiveData<ContentAssetDomain> by lazy { MutableLiveData<ContentAssetDomain>().also { liveData ->
         viewModelScope.launch {
             getContentAssetUseCase.invoke("order-confirmed-banner").onSuccess { liveData.k(it) }
         }
@@ -72,7 +72,7 @@ class ConfirmationViewModel @Inject constructor(application: Application) : AbsV
      * Exposed through footerAsset and fetched lazily on first read, with the same empty-on-failure
      * rule as bannerAsset.
      */
-    private val deliveryMethodDisclaimerAsset by lazy { r_2<ContentAssetDomain>().also { liveData ->
+    private val deliveryMethodDisclaimerAsset by lazy { MutableLiveData<ContentAssetDomain>().also { liveData ->
         viewModelScope.launch {
             getContentAssetUseCase.invoke("order-confirmed-reminder").onSuccess { liveData.k(it) }
         }
@@ -85,7 +85,7 @@ class ConfirmationViewModel @Inject constructor(application: Application) : AbsV
      * Starts as ContinueShopping, so an observer attached before any order result arrives still
      * receives an event.
      */
-    private val confirmationViewState = r_2<ConfirmationEvent>(ConfirmationEvent.ContinueShopping)
+    private val confirmationViewState = MutableLiveData<ConfirmationEvent>(ConfirmationEvent.ContinueShopping)
 
     override val footerAsset: LiveData<ContentAssetDomain>
         get() = deliveryMethodDisclaimerAsset
@@ -101,7 +101,7 @@ class ConfirmationViewModel @Inject constructor(application: Application) : AbsV
      * is kept afterwards. The request is retried through retryWithToken with this call's refresh
      * key.
      */
-    private val sliderContent: r_2<List<*>> by lazy { r_2<List<*>>().also {
+    private val sliderContent: MutableLiveData<List<*>> by lazy { MutableLiveData<List<*>>().also {
         val slotsUseCase = getMobileConfirmationSlotsUseCase
         val slotsSingle = slotsUseCase.confirmationRepository.getMobileRecapContentSlots()
             .retryWithToken(RefreshTokenExecutor.R_SINGLE__FETCH_MOBILE_RECAP_CONTENT_SLOTS__GET_MOBILE_CONFIRMATION_SLOTS_UC)
@@ -119,11 +119,11 @@ class ConfirmationViewModel @Inject constructor(application: Application) : AbsV
 
 
 
-    private val luckCartGameBanner = r_2<LuckyCartBannerDomain>()
+    private val luckCartGameBanner = MutableLiveData<LuckyCartBannerDomain>()
     /**
      * The same object is also exposed as checkoutState.
      */
-    val luckyCartGameBanner : r_2<LuckyCartBannerDomain>
+    val luckyCartGameBanner : MutableLiveData<LuckyCartBannerDomain>
         get() {
         return luckCartGameBanner
     }

@@ -45,7 +45,7 @@ import checkout.api.CheckoutApi
 import app.util3.Resource
 import app.checkout.state.CheckoutState
 import app.stepper2.StepperUiState
-import summary.isTotalAboveMinimum
+import app.basket.summary.isTotalAboveMinimum
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
 import toothpick.ktp.binding.module

@@ -11,7 +11,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatSpinner
 import androidx.core.content.ContextCompat
 import base.BaseAbsBindingFragment
-import basket.getSelectedShippingMethod
+import app.basket.summary.getSelectedShippingMethod
 import checkout.view.CheckoutViewContract
 import checkout.view.CheckoutViewModelContract
 import com.talnorix.app.R

@@ -2,7 +2,7 @@ package com.talnorix.app.ui.checkout.delivery.address.presentation
 
 import android.app.Application
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.r_2
+import androidx.lifecycle.MutableLiveData
 import app.basket.rx.AddressManager
 import app.callbacks.CallbackAdapter
 import app.checkout.address.AddressEventConsumer
@@ -39,7 +39,7 @@ class AddressViewModel @Inject constructor(application: Application) :
 	/**
 	 * state is posted only from this class and handed out read-only through getState.
 	 */
-	private val _state = r_2<AddressViewState>()
+	private val _state = MutableLiveData<AddressViewState>()
 
 	override fun onLoading() {
 		// only the subscribe callback is set, the other callbacks are no-ops

@@ -9,7 +9,7 @@ import com.talnorix.app.ui.checkout.delivery.costsinfo.presentation.adapter.Cost
 import app.checkout.costsinfo.CostsInfoModule
 import costsinfo.CostsInfoNavigation
 import app.checkout.costsinfo.CostsInfoView
-import e5.a_2
+import androidx.viewbinding.ViewBinding
 import javax.inject.Inject
 import toothpick.config.Module
 import app.viewbinding.FragmentCostsInfoBinding
@@ -43,7 +43,7 @@ class CostsInfoFragment : BaseAbsBindingFragment() {
         })
     }
 
-    override fun createBinding(): a_2 = FragmentCostsInfoBinding.inflate(layoutInflater)
+    override fun createBinding(): ViewBinding = FragmentCostsInfoBinding.inflate(layoutInflater)
 
     override fun onStart() {
         super.onStart()

@@ -2,7 +2,7 @@ package com.talnorix.app.ui.checkout.delivery.costsinfo.presentation
 
 import android.app.Application
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.r_2
+import androidx.lifecycle.MutableLiveData
 import av.a_2
 import com.talnorix.app.application.common.AbsViewModel
 import com.talnorix.app.ui.checkout.delivery.costsinfo.data.repository.CostsInfoRepository
@@ -25,8 +25,8 @@ class CostsInfoViewModel @Inject
     constructor(app: Application) : AbsViewModel(app), CostsInfoView {
     @Inject
     lateinit var getShippingMethodContentSlotUseCase: GetShippingMethodContentSlotUseCase
-    private val _shippingMethods = r_2<List<ShippingMethod>>()
-    private val _contentSlots = r_2<List<PromoBanner>>()
+    private val _shippingMethods = MutableLiveData<List<ShippingMethod>>()
+    private val _contentSlots = MutableLiveData<List<PromoBanner>>()
     override val items: LiveData<List<PromoBanner>>
     get() = _contentSlots
 

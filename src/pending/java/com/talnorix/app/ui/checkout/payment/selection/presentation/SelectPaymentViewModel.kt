@@ -2,7 +2,7 @@ package com.talnorix.app.ui.checkout.payment.selection.presentation
 
 import android.app.Application
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.r_2
+import androidx.lifecycle.MutableLiveData
 import app.checkout.payment.CheckoutPaymentContract
 import app.checkout.payment2.PaymentSelectionState
 import app.loyalty.cardstate.CardState
@@ -48,7 +48,7 @@ class SelectPaymentViewModel @Inject constructor(
     lateinit var patchCreditCardUseCase: PatchCreditCardUseCase
 
     private var selectPaymentViewState =
-        r_2<PaymentSelectionState>()
+        MutableLiveData<PaymentSelectionState>()
 
     /**
      * Null until a load has decided it, and reset to null by each hideProgress. The fragment

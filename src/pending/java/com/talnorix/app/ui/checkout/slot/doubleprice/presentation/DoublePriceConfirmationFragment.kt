@@ -11,7 +11,7 @@ import com.talnorix.app.ui.checkout.stepper.CheckoutStepValidator
 import databinding.DoublePriceConfirmationBinding
 import me.DoublePriceConfirmationModule
 import me.DoublePriceContract
-import e5.a_2
+import androidx.viewbinding.ViewBinding
 import helpers.setSystemBarColors
 import javax.inject.Inject
 import mw.h_2
@@ -33,7 +33,7 @@ class DoublePriceConfirmationFragment : BaseAbsBindingFragment(), CheckoutViewCo
     @Inject
     lateinit var obvofenRepository: ObvofenRepository
 
-    override fun createBinding(): a_2 {
+    override fun createBinding(): ViewBinding {
         return DoublePriceConfirmationBinding.inflate(layoutInflater)
     }
 

@@ -2,7 +2,7 @@ package com.talnorix.app.ui.checkout.slot.doubleprice.presentation
 
 import android.app.Application
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.r_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.talnorix.app.application.common.AbsViewModel
 import com.talnorix.app.data.model.realm.ShippingMethodType
@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 class DoublePriceConfirmationViewModel @Inject constructor(app: Application) :
     AbsViewModel(app), DoublePriceContract {
 
-    private val _contentAsset = r_2<ContentAssetDomain>()
+    private val _contentAsset = MutableLiveData<ContentAssetDomain>()
     override val contentAsset: LiveData<ContentAssetDomain>
         get() = _contentAsset
 

@@ -2,7 +2,7 @@ package com.talnorix.app.ui.checkout.delivery.district.presentation.search
 
 import android.app.Application
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.r_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.talnorix.app.application.common.AbsViewModel
 import com.talnorix.app.domain.model.common.ContentAssetDomain
@@ -16,8 +16,8 @@ class DistrictSearchViewModel @Inject constructor(application: Application) :
      * Lazy, so the asset is fetched only on the first access and only once. On failure the
      * LiveData never gets a value.
      */
-    private val _districtNoResultAsset: r_2<ContentAssetDomain> by lazy {
-        r_2<ContentAssetDomain>().also {
+    private val _districtNoResultAsset: MutableLiveData<ContentAssetDomain> by lazy {
+        MutableLiveData<ContentAssetDomain>().also {
             viewModelScope.launch {
                 val result = contentAssetUseCase.execute("district-noresult")
                 result.onSuccess { asset ->

@@ -1,7 +1,7 @@
 package com.talnorix.app.ui.checkout.delivery.pickup.presentation.selection
 
 import android.app.Application
-import androidx.lifecycle.r_2
+import androidx.lifecycle.MutableLiveData
 import app.checkout.api.CheckoutApi
 import com.talnorix.app.application.common.AbsViewModel
 import com.talnorix.app.ui.checkout.delivery.pickup.data.repository.PickupSelectionRepository
@@ -38,13 +38,13 @@ class PickupSelectionViewModel @Inject constructor(application: Application) : A
      * Created on first access and seeded with Loading. getState always returns this one instance,
      * so observers keep receiving later updates.
      */
-    private val pickupPointsViewState: r_2<PickupSelectionState> by lazy {
-        r_2<PickupSelectionState>().apply {
+    private val pickupPointsViewState: MutableLiveData<PickupSelectionState> by lazy {
+        MutableLiveData<PickupSelectionState>().apply {
             k(PickupSelectionState.Loading)
         }
     }
 
-    override fun getState(): r_2<PickupSelectionState> = pickupPointsViewState
+    override fun getState(): MutableLiveData<PickupSelectionState> = pickupPointsViewState
 
     override fun load() {
         // The 0 passed to each consumer marks this as the load request. select passes 1 to the

@@ -14,7 +14,7 @@ import com.talnorix.app.ui.checkout.stepper.CheckoutStepValidator
 import app.viewbinding.ActivityCheckoutBinding
 import databinding.FragmentPickupSelectionBinding
 import ld.PickupSelectionModule
-import e5.a_2
+import androidx.viewbinding.ViewBinding
 import javax.inject.Inject
 import app.model2.PreparationInfo
 import app.checkout.pickup.PickupSelectionActions
@@ -56,7 +56,7 @@ class PickupSelectionFragment : BaseAbsBindingFragment(), PickupSelectionListene
         return PickupSelectionModule(this)
     }
 
-    override fun createBinding(): a_2 {
+    override fun createBinding(): ViewBinding {
         return FragmentPickupSelectionBinding.inflate(layoutInflater)
     }
 
