@@ -9,20 +9,20 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import m9.SpinnerEvents;
+import app.checkout.address.AddressSpinnerListener;
 
 import layout.LayoutInflaterUtils;
 
 import java.util.Map;
 
 /**
- * Spinner that reports open and close events to a SpinnerEvents listener. Closing is detected when
+ * Spinner that reports open and close events to an AddressSpinnerListener. Closing is detected when
  * the window regains focus after performClick has opened the dropdown.
  */
 public final class AddressCountrySpinnerComponent extends AppCompatSpinner {
   private boolean isOpened;
 
-  private SpinnerEvents events;
+  private AddressSpinnerListener events;
 
   public Map<Integer, View> _$_findViewCache;
 
@@ -40,13 +40,13 @@ public final class AddressCountrySpinnerComponent extends AppCompatSpinner {
     // only once per click.
     if (isOpened && hasWindowFocus) {
       isOpened = false;
-      SpinnerEvents spinnerEvents = this.events;
+      AddressSpinnerListener spinnerEvents = this.events;
       if (spinnerEvents == null) {
         Intrinsics.throwUninitializedPropertyAccessException("events");
         throw null;
       }
 
-      spinnerEvents.onSpinnerClosed(this);
+      spinnerEvents.onSpinnerAttached(this);
     }
   }
 
@@ -55,13 +55,13 @@ public final class AddressCountrySpinnerComponent extends AppCompatSpinner {
    */
   @Override  public boolean performClick() {
     isOpened = true;
-    SpinnerEvents spinnerEvents = this.events;
+    AddressSpinnerListener spinnerEvents = this.events;
     if (spinnerEvents == null) {
       Intrinsics.throwUninitializedPropertyAccessException("events");
       throw null;
     }
 
-    spinnerEvents.onSpinnerOpened(this);
+    spinnerEvents.onSpinnerDetached(this);
     return super.performClick();
   }
 
@@ -75,7 +75,7 @@ public final class AddressCountrySpinnerComponent extends AppCompatSpinner {
     Intrinsics.checkNotNullParameter(context, "context");
   }
 
-  public final void setSpinnerEventsListener(SpinnerEvents spinnerEvents) {
+  public final void setSpinnerEventsListener(AddressSpinnerListener spinnerEvents) {
     Intrinsics.checkNotNullParameter(spinnerEvents, "spinnerEvents");
     events = spinnerEvents;
   }
