@@ -11,15 +11,15 @@ import androidx.viewbinding.ViewBinding;
 public final class CheckoutDeliveryCardBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
-  public final TextView checkoutDeliveryCardContent;
+  public final TextView content;
 
-  public final TextView checkoutDeliveryCardPhone;
+  public final TextView phone;
 
-  public final TextView checkoutDeliveryCardSubtitle;
+  public final TextView subtitle;
 
-  public final TextView checkoutDeliveryCardTitle;
+  public final TextView title;
 
-  public final TextView checkoutDeliveryCardUpdate;
+  public final TextView update;
 
   public final View deliveryModeAccessibility;
 
@@ -27,13 +27,13 @@ public final class CheckoutDeliveryCardBinding implements ViewBinding {
 
   public final ConstraintLayout filledLayout;
 
-  public CheckoutDeliveryCardBinding(ConstraintLayout rootView, TextView checkoutDeliveryCardContent, TextView checkoutDeliveryCardPhone, TextView checkoutDeliveryCardSubtitle, TextView checkoutDeliveryCardTitle, TextView checkoutDeliveryCardUpdate, View deliveryModeAccessibility, ConstraintLayout emptyLayout, ConstraintLayout filledLayout) {
+  public CheckoutDeliveryCardBinding(ConstraintLayout rootView, TextView content, TextView phone, TextView subtitle, TextView title, TextView update, View deliveryModeAccessibility, ConstraintLayout emptyLayout, ConstraintLayout filledLayout) {
     this.rootView = rootView;
-    this.checkoutDeliveryCardContent = checkoutDeliveryCardContent;
-    this.checkoutDeliveryCardPhone = checkoutDeliveryCardPhone;
-    this.checkoutDeliveryCardSubtitle = checkoutDeliveryCardSubtitle;
-    this.checkoutDeliveryCardTitle = checkoutDeliveryCardTitle;
-    this.checkoutDeliveryCardUpdate = checkoutDeliveryCardUpdate;
+    this.content = content;
+    this.phone = phone;
+    this.subtitle = subtitle;
+    this.title = title;
+    this.update = update;
     this.deliveryModeAccessibility = deliveryModeAccessibility;
     this.emptyLayout = emptyLayout;
     this.filledLayout = filledLayout;

@@ -16,17 +16,17 @@ public final class FormBinding implements ViewBinding {
 
   public final ImageView euroIcon;
 
-  public final Group groupBlockedCardU;
+  public final Group blockedCardGroup;
 
   public final Group timeoutGroup;
 
-  public final Group groupCustomerWithoutCard;
+  public final Group customerWithoutCardGroup;
 
-  public final Group groupEmptyCardU;
+  public final Group emptyCardGroup;
 
-  public final Group groupError;
+  public final Group errorGroup;
 
-  public final Group groupSuccess;
+  public final Group successGroup;
 
   public final Group groupValidateUCardAmount;
 
@@ -34,37 +34,37 @@ public final class FormBinding implements ViewBinding {
 
   public final TextView date;
 
-  public final TextView onlinePaymentCardUError;
+  public final TextView error;
 
   public final TextInputLayout inputLayout;
 
   public final TextView inputError;
 
-  public final TextView onlinePaymentCardUSuccessValue;
+  public final TextView successValue;
 
-  public final TextView onlinePaymentCardUUnblockHyperlink;
+  public final TextView unblockLink;
 
   public final TextView validationButton;
 
   public final TextView value;
 
-  public FormBinding(LinearLayout rootView, ImageView euroIcon, Group groupBlockedCardU, Group timeoutGroup, Group groupCustomerWithoutCard, Group groupEmptyCardU, Group groupError, Group groupSuccess, Group groupValidateUCardAmount, TextView content, TextView date, TextView onlinePaymentCardUError, TextInputLayout inputLayout, TextView inputError, TextView onlinePaymentCardUSuccessValue, TextView onlinePaymentCardUUnblockHyperlink, TextView validationButton, TextView value) {
+  public FormBinding(LinearLayout rootView, ImageView euroIcon, Group blockedCardGroup, Group timeoutGroup, Group customerWithoutCardGroup, Group emptyCardGroup, Group errorGroup, Group successGroup, Group groupValidateUCardAmount, TextView content, TextView date, TextView error, TextInputLayout inputLayout, TextView inputError, TextView successValue, TextView unblockLink, TextView validationButton, TextView value) {
     this.rootView = rootView;
     this.euroIcon = euroIcon;
-    this.groupBlockedCardU = groupBlockedCardU;
+    this.blockedCardGroup = blockedCardGroup;
     this.timeoutGroup = timeoutGroup;
-    this.groupCustomerWithoutCard = groupCustomerWithoutCard;
-    this.groupEmptyCardU = groupEmptyCardU;
-    this.groupError = groupError;
-    this.groupSuccess = groupSuccess;
+    this.customerWithoutCardGroup = customerWithoutCardGroup;
+    this.emptyCardGroup = emptyCardGroup;
+    this.errorGroup = errorGroup;
+    this.successGroup = successGroup;
     this.groupValidateUCardAmount = groupValidateUCardAmount;
     this.content = content;
     this.date = date;
-    this.onlinePaymentCardUError = onlinePaymentCardUError;
+    this.error = error;
     this.inputLayout = inputLayout;
     this.inputError = inputError;
-    this.onlinePaymentCardUSuccessValue = onlinePaymentCardUSuccessValue;
-    this.onlinePaymentCardUUnblockHyperlink = onlinePaymentCardUUnblockHyperlink;
+    this.successValue = successValue;
+    this.unblockLink = unblockLink;
     this.validationButton = validationButton;
     this.value = value;
   }
