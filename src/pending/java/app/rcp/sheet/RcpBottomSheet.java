@@ -57,7 +57,7 @@ public final class RcpBottomSheet extends AbsViewBindingBottomSheetDialogFragmen
 
 
     @Override
-    public e5.a_2 createBinding() {
+    public androidx.viewbinding.ViewBinding createBinding() {
         // The view is inflated without a parent, so no layout params from a container are applied.
         View view = getLayoutInflater().inflate(R.layout.fragment_rcp_bottom_sheet, null, false);
         // missingId is moved to each view before that view is looked up. If a lookup returns null,

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import com.talnorix.app.R;
 
-import strings.StringJoiner;
+import text.StringJoiner;
 
 import kotlin.text.Regex;
 
@@ -68,7 +68,7 @@ public enum DeepLink {
                         String string = context.getString(deepLink.pathResId);
                         Intrinsics.checkNotNullExpressionValue(string, "context.getString(path)");
                         regex2 = new Regex(string);
-                        bool = Boolean.valueOf(regex2.c(path));
+                        bool = Boolean.valueOf(regex2.matches(path));
                     }
                 } else {
                     // Custom schemes carry the first path segment in the host part
@@ -78,7 +78,7 @@ public enum DeepLink {
                     String string2 = context.getString(deepLink.pathResId);
                     Intrinsics.checkNotNullExpressionValue(string2, "context.getString(path)");
                     regex = new Regex(string2);
-                    bool = Boolean.valueOf(regex.c(hostPath));
+                    bool = Boolean.valueOf(regex.matches(hostPath));
                 }
                 if (bool != null ? bool.booleanValue() : false) {
                     return deepLink;
