@@ -14,10 +14,10 @@ import com.pelnelor.kmm_miam_sdk.android.ui.components.states.Error
  */
 @Composable
 fun <T> ManagementResourceState(
-    resourceState: BasicUiState<T>,
-    successView: @Composable (T?) -> Unit,
-    loadingView: (@Composable () -> Unit)? = null,
-    emptyView: (@Composable () -> Unit)? = null,
+    state: BasicUiState<T>,
+    success: @Composable (T?) -> Unit,
+    loading: (@Composable () -> Unit)? = null,
+    empty: (@Composable () -> Unit)? = null,
     errorView: (@Composable () -> Unit)? = null,
     idleView: (@Composable () -> Unit) = { }
 
@@ -27,29 +27,29 @@ fun <T> ManagementResourceState(
         horizontalAlignment = Alignment.Start,
     ) {
         // Any other state renders nothing.
-        when (resourceState) {
+        when (state) {
             is BasicUiState.Loading -> {
-                if (loadingView != null) {
-                    loadingView()
+                if (loading != null) {
+                    loading()
                 } else {
                     // Without loadingView, loading shows the same Empty view as the empty state.
-                    Empty()
+                    Empty(onCheckAgain = { })
                 }
             }
-            is BasicUiState.Success -> successView(resourceState.data)
+            is BasicUiState.Success -> success(state.data)
             is BasicUiState.Error -> {
                 if (errorView != null) {
                     errorView()
                 } else {
                     // The fallback error view ignores taps, so it offers no retry.
-                    Error(onTap = { })
+                    Error(onTryAgain = { })
                 }
             }
             is BasicUiState.Empty -> {
-                if (emptyView != null) {
-                    emptyView()
+                if (empty != null) {
+                    empty()
                 } else {
-                    Empty()
+                    Empty(onCheckAgain = { })
                 }
             }
             is BasicUiState.Idle -> idleView()

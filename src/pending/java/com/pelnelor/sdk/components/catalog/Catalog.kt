@@ -68,7 +68,7 @@ class Catalog @JvmOverloads constructor(
         Box {
             Column {
                 ManagementResourceState(
-                    isLoading = catalogState.categories,
+                    state = catalogState.categories,
                     success = {
                         CatalogSuccess(
                             requireNotNull(it),

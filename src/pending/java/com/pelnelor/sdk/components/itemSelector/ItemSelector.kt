@@ -127,8 +127,8 @@ class ItemSelector : AbstractComposeView {
 
                         // On error nothing is rendered.
                         ManagementResourceState(
-                            resources = state.items,
-                            onSuccess = {
+                            state = state.items,
+                            success = {
                                 val products = requireNotNull(it)
                                 Surface {
                                     // Both callbacks send their event before back(). When reached
@@ -149,8 +149,8 @@ class ItemSelector : AbstractComposeView {
                                     )
                                 }
                             },
-                            onError = {},
-                            onEmpty = {
+                            errorView = {},
+                            empty = {
                                 val title =
                                     if (vmItemSelector.emptyState == ItemSelectorEmptyStates.NO_RESULTS_AFTER_SEARCH) Localisation.ItemSelector.notFoundTitle.localised else Localisation.ItemSelector.noSubstitution.localised
                                 val subTitle =

@@ -85,7 +85,7 @@ class RecipeCard @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
             val state = vmRecipe.uiState.collectAsState().value
 
-            ManagementResourceState(resourceState = state.recipeState, renderData = { recipe ->
+            ManagementResourceState(state = state.recipeState, success = { recipe ->
                 requireNotNull(recipe).attributes?.let {
                     TemplateDI.recipeCard.success.view.Content(params = RecipeCardSuccessParams(
                         recipe = recipe,
@@ -100,9 +100,9 @@ class RecipeCard @JvmOverloads constructor(context: Context, attrs: AttributeSet
                         likeIsEnable = vmRecipe.currentState.likeIsEnable)
                     )
                 }
-            }, renderEmpty = {
+            }, empty = {
                 TemplateDI.recipeCard.empty.view.Content()
-            }, renderLoading = {
+            }, loading = {
                 TemplateDI.recipeCard.loading.view.Content()
             })
         }

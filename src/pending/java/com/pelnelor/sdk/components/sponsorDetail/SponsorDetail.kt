@@ -58,15 +58,15 @@ class SponsorDetail
             // runs whatever previous is at click time.
             ManagementResourceState(
                 state = sponsorDetailState.sponsorBlocks,
-                successView = { data ->
+                success = { data ->
                     SponsorDetailSuccessView(
                         sponsorBlocks = data ?: throw IllegalArgumentException("Required value was null."),
                         onPrevious = previous,
                         logo = sponsorLogo,
                     )
                 },
-                loadingView = ComposableSingletons.loadingView,
-                emptyView = {
+                loading = ComposableSingletons.loadingView,
+                empty = {
                     val params =
                         EmptyPageParameters(
                             title = Localisation.SponsorDetail.emptyTitle.localised,

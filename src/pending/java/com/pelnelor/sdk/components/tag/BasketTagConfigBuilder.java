@@ -21,9 +21,9 @@ public final class BasketTagConfigBuilder {
 
     public static final int $stable = 8;
 
-    private BasketTagSuccessConfig success = new BasketTagSuccessConfig(null, 1, null);
-    private BasketTagEmptyConfig empty = new BasketTagEmptyConfig(null, 1, null);
-    private BasketTagLoadingConfig loading = new BasketTagLoadingConfig(null, 1, null);
+    private BasketTagSuccessConfig success = new BasketTagSuccessConfig();
+    private BasketTagEmptyConfig empty = new BasketTagEmptyConfig();
+    private BasketTagLoadingConfig loading = new BasketTagLoadingConfig();
 
     /**
      * Runs init against a fresh BasketTagEmptyConfigBuilder. That builder has no default view, so

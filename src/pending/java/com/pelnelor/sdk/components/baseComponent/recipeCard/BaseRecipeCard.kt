@@ -58,14 +58,14 @@ abstract class BaseRecipeCard(
             animationSpec = tween(750),
         ) { recipeUiState: BasicUiState<Recipe> ->
             ManagementResourceState(
-                uiState = recipeUiState,
-                successDisplay = { recipe ->
+                state = recipeUiState,
+                success = { recipe ->
                     SuccessView(recipe = requireNotNull(recipe))
                 },
-                loadingDisplay = {
+                loading = {
                     LoadingView()
                 },
-                emptyDisplay = {
+                empty = {
                     EmptyView()
                 },
             )

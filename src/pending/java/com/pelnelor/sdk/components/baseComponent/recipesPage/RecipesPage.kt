@@ -49,7 +49,7 @@ constructor(
     }
 
     ManagementResourceState(
-      resource = state.value.recipes,
+      state = state.value.recipes,
       success = { recipes: List<Recipe>? ->
         RecipesPageSuccess(
           title = title,
