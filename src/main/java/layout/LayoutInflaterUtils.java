@@ -93,4 +93,10 @@ public final class LayoutInflaterUtils {
         Intrinsics.checkNotNullParameter(value, name);
         return new LinkedHashMap<>();
     }
+
+    /** The same check, giving the find-view cache as the LinkedHashMap field the view holds. */
+    public static LinkedHashMap createViewCache(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+        return new LinkedHashMap<>();
+    }
 }

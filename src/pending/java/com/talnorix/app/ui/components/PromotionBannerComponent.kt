@@ -15,9 +15,9 @@ import com.talnorix.app.data.model.realm.MartineBanner
 import com.talnorix.app.data.model.realm.PromotionBanner
 import com.talnorix.app.data.source.remote.response.ContentAsset
 import logging.Logger2
-import v2.ContextCompat
-import z6.applyText
-import z6.loadImage
+import androidx.core.content.ContextCompat
+import views.applyText
+import views.loadImage
 
 class PromotionBannerComponent @JvmOverloads constructor(
     context: Context,
@@ -102,7 +102,7 @@ class PromotionBannerComponent @JvmOverloads constructor(
                     // The layout params are reassigned so the changed value is applied to the
                     // view.
                     val ti = mMiniPriceText.layoutParams as ConstraintLayout.LayoutParams
-                    ti.u = Gravity.NO_GRAVITY
+                    ti.endToEnd = Gravity.NO_GRAVITY
                     mMiniPriceText.layoutParams = ti
                 }
                 mMiniPriceText.visibility = View.VISIBLE

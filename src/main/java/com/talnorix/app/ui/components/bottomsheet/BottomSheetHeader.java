@@ -14,17 +14,18 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.talnorix.app.R;
 
-import e3.a_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 
-import app.util2.AppUtils;
+import attrs.ViewBindings;
 
 import java.util.LinkedHashMap;
 
 import views.ViewUtils2;
 
-import utils.LayoutInflaterUtils;
+import layout.LayoutInflaterUtils;
 
-import wv.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Header with a title, a pull-up icon and a divider, styled through bottomSheetHeaderAttrs.
@@ -38,14 +39,13 @@ public final class BottomSheetHeader extends RelativeLayout {
         View view = LayoutInflater.from(context).inflate(R.layout.component_bottomsheet_header, this, false);
         this.addView(view);
         // Attribute indices: 0 background, 1 show pull-up icon, 2 title, 3 pull-up icon tint
-        TypedArray attributes = context.obtainStyledAttributes(attributeSet, AppUtils.bottomSheetHeaderAttrs, defStyle, 0);
+        TypedArray attributes = context.obtainStyledAttributes(attributeSet, ViewBindings.bottomSheetHeaderAttrs, defStyle, 0);
         ((TextView) this._$_findCachedViewById(R.id.component_bottomsheet_header_title)).setText(attributes.getString(2));
         if (attributes.hasValue(3)) {
-            Object lock = a_2.a;
-            int color = attributes.getColor(3, a_2.b_2.a(context, R.color.grey_600));
+            int color = attributes.getColor(3, ContextCompat.getColor(context, R.color.grey_600));
             // The drawable is mutated first so the tint does not change other users of the same
             // icon resource.
-            i3.a_2.a_3.g(((AppCompatImageView) this._$_findCachedViewById(R.id.component_bottomsheet_header_pullupicon)).getDrawable().mutate(), color);
+            DrawableCompat.setTint(((AppCompatImageView) this._$_findCachedViewById(R.id.component_bottomsheet_header_pullupicon)).getDrawable().mutate(), color);
         }
 
         if (attributes.hasValue(0)) {
@@ -74,14 +74,13 @@ public final class BottomSheetHeader extends RelativeLayout {
     public final void setTitleColor(int textColor) {
         TextView titleView = (TextView) this._$_findCachedViewById(R.id.component_bottomsheet_header_title);
         Context context = this.getContext();
-        Object lock = a_2.a;
-        titleView.setTextColor(a_2.b_2.a(context, textColor));
+        titleView.setTextColor(ContextCompat.getColor(context, textColor));
     }
 
     /**
      * Bit 2 of mask replaces attributeSet with null and bit 4 replaces defStyle with 0.
      */
-    public BottomSheetHeader(Context context, AttributeSet attributeSet, int defStyle, int mask, d_2 marker) {
+    public BottomSheetHeader(Context context, AttributeSet attributeSet, int defStyle, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyle);
     }
 

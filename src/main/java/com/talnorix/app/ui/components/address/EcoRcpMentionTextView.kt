@@ -5,7 +5,7 @@ import android.text.style.UnderlineSpan
 import android.util.AttributeSet
 import android.view.View
 import android.widget.TextView
-import b6.SpannableBuilder
+import text.StyledTextBuilder
 import com.talnorix.app.data.model.realm.ParafiscalTax
 
 class EcoRcpMentionTextView : TextView, View.OnClickListener {
@@ -47,9 +47,9 @@ class EcoRcpMentionTextView : TextView, View.OnClickListener {
             hasRcp = true
             val base = text.split("RCP")
             // Rebuild the label with the "RCP" mention underlined
-            val builder = SpannableBuilder(base[0])
-            builder.appendSpanned("RCP", UnderlineSpan())
-            builder.appendText(if (base.size > 1) base[1] else "")
+            val builder = StyledTextBuilder(base[0])
+            builder.append("RCP", UnderlineSpan())
+            builder.append(if (base.size > 1) base[1] else "")
             text = builder
         }
         this.text = text

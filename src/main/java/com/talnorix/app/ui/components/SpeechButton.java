@@ -23,9 +23,9 @@ import java.util.LinkedHashMap;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import v2.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import viewcache.ViewCaches;
+import layout.LayoutInflaterUtils;
 
 /**
  * Microphone button wrapping a CustomOptionButton. While active, a white overlay pulses around it
@@ -60,7 +60,7 @@ public final class SpeechButton extends FrameLayout {
 
     public SpeechButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        this.viewCache = ViewCaches.create(context, "context");
+        this.viewCache = LayoutInflaterUtils.createViewCache(context, "context");
 
         addView(View.inflate(context, R.layout.component_speech_button, null));
 

@@ -12,10 +12,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.talnorix.app.R
-import ds.ViewBindings
-import nh.heightMeasureSpec
-import nh.widthMeasureSpec
-import v2.ContextCompat
+import androidx.core.content.ContextCompat
+import app.util3.ViewRotator
+import attrs.ViewBindings
 
 /**
  * Compound button whose layout, text, icon, size and colors come from styled attributes. Colors
@@ -157,7 +156,7 @@ class TextIconButton : ConstraintLayout {
 
         val hasText = a.getBoolean(6, false)
         textView.apply {
-            measure(this.context.widthMeasureSpec(), this.context.heightMeasureSpec())
+            measure(ViewRotator.getDefaultRotation(this.context), ViewRotator.getPendingRotation(this.context))
             visibility = if (hasText) View.VISIBLE else View.GONE
         }
         // With text, the container wraps horizontally and uses width as its height. Without text,

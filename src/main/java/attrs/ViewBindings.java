@@ -1,0 +1,15 @@
+package attrs;
+
+import com.talnorix.app.R;
+
+/**
+ * The styleable attribute arrays that the components read in their constructors.
+ */
+public final class ViewBindings {
+    public static final int[] ProductMoreInfosItem = R.styleable.ProductMoreInfosItem;
+    public static final int[] bottomSheetHeaderAttrs = R.styleable.BottomSheetHeader;
+    public static final int[] textIconButtonAttrs = R.styleable.TextIconButton;
+
+    private ViewBindings() {
+    }
+}
