@@ -150,7 +150,7 @@ public final class CardValueWatcher implements TextWatcher {
                                     objArr2[0] = thresholdCopy.getDisplayMessage();
                                     CardUComponent.Companion companion = CardUComponent.Companion;
                                     Objects.requireNonNull(cardUComponent);
-                                    List split$default = kotlin.text.b_2.Q(String.valueOf(maxAmount), new String[]{"."}, 0, 6);
+                                    List split$default = kotlin.text.StringsKt.split(String.valueOf(maxAmount), new String[]{"."}, false, 0);
                                         Object value = null;
 
 

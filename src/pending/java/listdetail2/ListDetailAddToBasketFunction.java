@@ -87,7 +87,7 @@ public final class ListDetailAddToBasketFunction implements RxFunction {
         String basketId = prefs.getBasketId();
         RxSingle addItemsSingle = SingleExtensionKt.withTokenRefresh(shopAPI.addItemsToBasket(basketId == null ? "" : basketId, prefs.getStoreId(), true, list),
                 RefreshTokenExecutor.R_SINGLE__ADD_ITEMS_TO_BASKET__ADD_PRODUCT_TO_BASKET_UC);
-        RxSingle requestSingle = RxSingle.just(kotlin.collections.b_2.A(list)).map(BasketRequestMapper.INSTANCE).flatMap(BasketRequestFlatMapper.INSTANCE).map(BasketResponseMapper.INSTANCE);
+        RxSingle requestSingle = RxSingle.just(kotlin.collections.CollectionsKt.first(list)).map(BasketRequestMapper.INSTANCE).flatMap(BasketRequestFlatMapper.INSTANCE).map(BasketResponseMapper.INSTANCE);
         EventConsumer eventConsumer = EventConsumer.INSTANCE;
         // The returned Single runs requestSingle with EventConsumer attached, then continues into
         // addItemsSingle through SingleChainFunction.

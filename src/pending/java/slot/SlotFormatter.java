@@ -8,7 +8,7 @@ import android.text.style.AbsoluteSizeSpan;
 
 import com.talnorix.app.R;
 
-import com.pelnelor.core.services.ContentAssetStateMapper;
+import layout.LayoutInflaterUtils;
 
 import text.StringJoiner;
 
@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.text.Regex;
-import kotlin.text.b_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,12 +50,12 @@ public final class SlotFormatter {
         Intrinsics.checkNotNullParameter(date, "<this>");
         String format = new SimpleDateFormat(SLOT_HOUR_FORMAT, Locale.FRANCE).format(date);
         Intrinsics.checkNotNullExpressionValue(format, "SimpleDateFormat(SLOT_HO\u2026cale.FRANCE).format(this)");
-        String d = new Regex("^0+").d(format, "");
+        String d = new Regex("^0+").replace(format, "");
         String format2 = new SimpleDateFormat(SLOT_MINUTE_FORMAT, Locale.FRANCE).format(date);
         Intrinsics.checkNotNullExpressionValue(format2, "SimpleDateFormat(SLOT_MI\u2026cale.FRANCE).format(this)");
-        String d2 = new Regex("^0+").d(format2, "");
+        String d2 = new Regex("^0+").replace(format2, "");
         if (d2.equals("00")) {
-            return ContentAssetStateMapper.concatTwoStrings(d, " heure");
+            return LayoutInflaterUtils.concat(d, " heure");
         }
         return StringJoiner.concat(d, " heure", d2);
     }
@@ -85,8 +85,8 @@ public final class SlotFormatter {
     public static final CharSequence buildSlotTitle(String lowercase, Context context) {
         int dimensionPixelSize = context.getResources().getDimensionPixelSize(R.dimen.checkout_slot_title_day);
         int dimensionPixelSize2 = context.getResources().getDimensionPixelSize(R.dimen.checkout_slot_title_date);
-        List<String> Q = b_2.Q(lowercase, new String[]{" "}, 0, 6);
-        String L = b_2.L((String) kotlin.collections.b_2.A(Q), ".");
+        List<String> Q = StringsKt.split(lowercase, new String[]{" "}, false, 0);
+        String L = StringsKt.removeSuffix((String) kotlin.collections.CollectionsKt.first(Q), ".");
         String substring = L.substring(0, 1);
         Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
         Locale locale = Locale.FRANCE;
@@ -105,7 +105,7 @@ public final class SlotFormatter {
         Intrinsics.checkNotNullExpressionValue(locale2, "FRANCE");
         String upperCase2 = substring3.toUpperCase(locale2);
         Intrinsics.checkNotNullExpressionValue(upperCase2, "this as java.lang.String).toUpperCase(locale)");
-        String L2 = b_2.L(Q.get(2), ".");
+        String L2 = StringsKt.removeSuffix(Q.get(2), ".");
         String substring4 = L2.substring(1);
         Intrinsics.checkNotNullExpressionValue(substring4, "this as java.lang.String).substring(startIndex)");
         SpannableString spannableString2 = new SpannableString(str + " " + upperCase2 + substring4);

@@ -43,7 +43,7 @@ public final class CitySuggestionMapper implements Function {
                     Intrinsics.checkNotNullExpressionValue(fullText, "prediction.getFullText(null)");
                     // Splits on ", ". For example, "Saint-Malo, France" gives "Saint-Malo" and
                     // "France", and each part is tested separately.
-                    List parts = kotlin.text.b_2.Q(fullText, new String[]{", "}, 0, 6);
+                    List parts = kotlin.text.StringsKt.split(fullText, new String[]{", "}, false, 0);
                     // A prediction is deliverable when one of its normalized parts appears in a delivered city name.
                     boolean z = false;
                     if (!parts.isEmpty()) {

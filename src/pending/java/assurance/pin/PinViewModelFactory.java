@@ -3,7 +3,7 @@ package assurance.pin;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.adobe.marketing.mobile.assurance.internal.AssuranceConstants$AssuranceEnvironment;
+import com.adobe.marketing.mobile.assurance.internal.AssuranceConstants;
 import com.adobe.marketing.mobile.assurance.internal.ui.pin.PinScreenViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PinViewModelFactory implements ViewModelProvider.Factory {
     public final String sessionId;
-    public final AssuranceConstants$AssuranceEnvironment environment;
+    public final AssuranceConstants.AssuranceEnvironment environment;
 
-    public PinViewModelFactory(String sessionId, AssuranceConstants$AssuranceEnvironment environment) {
+    public PinViewModelFactory(String sessionId, AssuranceConstants.AssuranceEnvironment environment) {
         Intrinsics.checkNotNullParameter(sessionId, "sessionId");
         Intrinsics.checkNotNullParameter(environment, "environment");
         this.sessionId = sessionId;

@@ -3,7 +3,7 @@ package assurance.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.adobe.marketing.mobile.assurance.internal.AssuranceConstants$AssuranceEnvironment;
+import com.adobe.marketing.mobile.assurance.internal.AssuranceConstants;
 
 import app.assurance.AssuranceSessionConfig;
 
@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AssuranceViewModelFactory implements ViewModelProvider.Factory {
     public final AssuranceSessionConfig assuranceStateManager;
-    public final AssuranceConstants$AssuranceEnvironment environment;
+    public final AssuranceConstants.AssuranceEnvironment environment;
 
-    public AssuranceViewModelFactory(AssuranceSessionConfig assuranceStateManager, AssuranceConstants$AssuranceEnvironment environment) {
+    public AssuranceViewModelFactory(AssuranceSessionConfig assuranceStateManager, AssuranceConstants.AssuranceEnvironment environment) {
         Intrinsics.checkNotNullParameter(assuranceStateManager, "assuranceStateManager");
         Intrinsics.checkNotNullParameter(environment, "environment");
         this.assuranceStateManager = assuranceStateManager;

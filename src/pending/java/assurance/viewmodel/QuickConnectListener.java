@@ -1,6 +1,6 @@
 package assurance.viewmodel;
 
-import com.adobe.marketing.mobile.assurance.internal.AssuranceConstants$AssuranceConnectionError;
+import com.adobe.marketing.mobile.assurance.internal.AssuranceConstants;
 
 import app.assurance.AssuranceConnectionListener;
 
@@ -28,7 +28,7 @@ public final class QuickConnectListener implements AssuranceConnectionListener {
     }
 
     @Override
-    public void onError(AssuranceConstants$AssuranceConnectionError error) {
+    public void onError(AssuranceConstants.AssuranceConnectionError error) {
         // The error reaches the state exactly as passed in; nothing is checked here.
         this.quickConnectState.setValue(new AssuranceConnectionState.Disconnected(error));
     }
