@@ -10,7 +10,7 @@ import com.talnorix.app.ui.loading.usecase.SaveBasketUseCase;
 
 import io.reactivex.Single;
 
-import ju.Function;
+import io.reactivex.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,17 +2,17 @@ package app.dispatch.handlers;
 
 import com.talnorix.app.application.common.AbsViewModel;
 
-import reactive.AsyncValue;
-import reactive.AsyncValueTransformer;
-import reactive.AsyncValueSource;
+import io.reactivex.Single;
+import io.reactivex.SingleTransformer;
+import io.reactivex.SingleSource;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Switches the stream to the stored source, dispatched with a BasketSyncFunction.
  */
-public final class DmvModifiedCheck implements AsyncValueTransformer {
-    public final AsyncValue source;
+public final class DmvModifiedCheck implements SingleTransformer {
+    public final Single source;
     public final AbsViewModel viewModel;
     public final boolean enabled;
     public final boolean forced;
@@ -21,7 +21,7 @@ public final class DmvModifiedCheck implements AsyncValueTransformer {
      * Both flags are fixed per instance and passed unchanged to every BasketSyncFunction this
      * creates.
      */
-    public DmvModifiedCheck(AsyncValue single, AbsViewModel absViewModel, boolean enabled, boolean forced) {
+    public DmvModifiedCheck(Single single, AbsViewModel absViewModel, boolean enabled, boolean forced) {
         this.source = single;
         this.viewModel = absViewModel;
         this.enabled = enabled;
@@ -29,12 +29,12 @@ public final class DmvModifiedCheck implements AsyncValueTransformer {
     }
 
     @Override
-    public final AsyncValueSource apply(AsyncValue single) {
-        NullChecks.checkParameter(this.source, "$this_checkIfDmvHasBeenModified");
-        NullChecks.checkParameter(this.viewModel, "this$0");
-        NullChecks.checkParameter(single, "it");
+    public final SingleSource apply(Single single) {
+        Intrinsics.checkNotNullParameter(this.source, "$this_checkIfDmvHasBeenModified");
+        Intrinsics.checkNotNullParameter(this.viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(single, "it");
         // The incoming value is only null-checked. The result comes from the stored source, not
         // from it.
-        return this.source.dispatch(new BasketSyncFunction(this.viewModel, this.enabled, this.forced));
+        return this.source.flatMap(new BasketSyncFunction(this.viewModel, this.enabled, this.forced));
     }
 }
