@@ -17,10 +17,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class CatalogConfigBuilder {
     public static final int $stable = 8;
-    private CatalogCategoriesPageCategoryConfig category = new CatalogCategoriesPageCategoryConfig(null, 1, null);
+    private CatalogCategoriesPageCategoryConfig category = new CatalogCategoriesPageCategoryConfig();
     private EmptyPageConfig empty;
     private LoaderConfig loader;
-    private CatalogSuccessConfig success = new CatalogSuccessConfig(null, null, null, null, null, 31, null);
+    private CatalogSuccessConfig success = new CatalogSuccessConfig();
 
     public final CatalogConfig build() {
         return new CatalogConfig(this.success, this.loader, this.empty);

@@ -33,13 +33,13 @@ public final class ItemSelectorConfigBuilder {
      */
     private ItemSelectorHeaderConfig header = new ItemSelectorHeaderConfig(null, 1, null);
 
-    private ItemSelectorLoadingConfig loading = new ItemSelectorLoadingConfig(null, 1, null);
+    private ItemSelectorLoadingConfig loading = new ItemSelectorLoadingConfig();
 
-    private ItemSelectorSearchConfig search = new ItemSelectorSearchConfig(null, 1, null);
+    private ItemSelectorSearchConfig search = new ItemSelectorSearchConfig();
 
-    private ItemSelectorSelectedItemConfig selectedItem = new ItemSelectorSelectedItemConfig(null, 1, null);
+    private ItemSelectorSelectedItemConfig selectedItem = new ItemSelectorSelectedItemConfig();
 
-    private ItemSelectorSuccessConfig success = new ItemSelectorSuccessConfig(null, 1, null);
+    private ItemSelectorSuccessConfig success = new ItemSelectorSuccessConfig();
 
     /**
      * Each block method runs init on a new builder, so nothing from an earlier call to the same

@@ -33,12 +33,12 @@ public final class MealPlannerConfigBuilder {
      * These defaults are new objects for each builder instance, so two builders never share a
      * sub-config.
      */
-    private MealPlannerRecipeCardConfig recipeCard = new MealPlannerRecipeCardConfig(null, null, null, 7, null);
-    private MealPlannerCallToActionConfig callToAction  = new MealPlannerCallToActionConfig(null, 1, null);
-    private MealPlannerFormConfig form = new MealPlannerFormConfig(null, 1, null);
-    private MealPlannerSearchConfig search = new MealPlannerSearchConfig(null, 1, null);
-    private MealPlannerSearchEmptyConfig searchEmpty = new MealPlannerSearchEmptyConfig(null, 1, null);
-    private MealPlannerRecapConfig recap = new MealPlannerRecapConfig(null, 1, null);
+    private MealPlannerRecipeCardConfig recipeCard = new MealPlannerRecipeCardConfig();
+    private MealPlannerCallToActionConfig callToAction  = new MealPlannerCallToActionConfig();
+    private MealPlannerFormConfig form = new MealPlannerFormConfig();
+    private MealPlannerSearchConfig search = new MealPlannerSearchConfig();
+    private MealPlannerSearchEmptyConfig searchEmpty = new MealPlannerSearchEmptyConfig();
+    private MealPlannerRecapConfig recap = new MealPlannerRecapConfig();
     /**
      * Mask 15 sets bits 1, 2, 4 and 8, so all four arguments take their defaults. Loading stays
      * null, and empty, footer and success are new default configs.

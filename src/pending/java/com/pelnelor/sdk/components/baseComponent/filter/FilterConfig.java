@@ -23,7 +23,7 @@ public final class FilterConfig {
      * default, which uses the same mask convention.
      */
     public FilterConfig(FilterSuccessConfig filterSuccessConfig, int mask, DefaultConstructorMarker defaultConstructorMarker) {
-        this((mask & 1) != 0 ? new FilterSuccessConfig(null, 1, null) : filterSuccessConfig);
+        this((mask & 1) != 0 ? new FilterSuccessConfig() : filterSuccessConfig);
     }
 
     /**

@@ -14,7 +14,7 @@ public final class FilterConfigBuilder {
     /**
      * Holds a default, so build() works even if success(...) is never called.
      */
-    private FilterSuccessConfig success = new FilterSuccessConfig(null, 1, null);
+    private FilterSuccessConfig success = new FilterSuccessConfig();
 
     /**
      * Uses a fresh FilterSuccessConfigBuilder on each call. init must set its view, because that

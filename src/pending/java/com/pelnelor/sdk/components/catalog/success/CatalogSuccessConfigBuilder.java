@@ -28,9 +28,9 @@ public final class CatalogSuccessConfigBuilder {
      * config.
      */
     private CatalogCategoriesPageConfig categories = new CatalogCategoriesPageConfig(null, 1, null);
-    private CatalogSuccessSearchConfig search = new CatalogSuccessSearchConfig(null, 1, null);
-    private FilterSuccessConfig filter = new FilterSuccessConfig(null, 1, null);
-    private CatalogSuccessToolbarConfig toolbar = new CatalogSuccessToolbarConfig(null, false, false, 7, null);
+    private CatalogSuccessSearchConfig search = new CatalogSuccessSearchConfig();
+    private FilterSuccessConfig filter = new FilterSuccessConfig();
+    private CatalogSuccessToolbarConfig toolbar = new CatalogSuccessToolbarConfig();
     /**
      * Mask 3 sets bits 1 and 2, so CatalogFloatingConfig uses CatalogFloatingImp and
      * Alignment.Companion.j in place of the two nulls.

@@ -45,8 +45,8 @@ public final class MealPlannerBasketPreviewConfig {
         // For example, mask 6 (2|4) swaps in a default empty and footer but keeps the caller's
         // loading and success. Bit 1 yields null, not a default loader.
         this((mask & 1) != 0 ? null : loaderConfig,
-                (mask & 2) != 0 ? new MealPlannerBasketPreviewEmptyConfig(null, 1, null) : mealPlannerBasketPreviewEmptyConfig,
-                (mask & 4) != 0 ? new MealPlannerBasketPreviewFooterConfig(null, 1, null) : mealPlannerBasketPreviewFooterConfig,
+                (mask & 2) != 0 ? new MealPlannerBasketPreviewEmptyConfig() : mealPlannerBasketPreviewEmptyConfig,
+                (mask & 4) != 0 ? new MealPlannerBasketPreviewFooterConfig() : mealPlannerBasketPreviewFooterConfig,
                 (mask & 8) != 0 ? new MealPlannerBasketPreviewSuccessConfig(null, null, null, 7, null) : mealPlannerBasketPreviewSuccessConfig);
     }
 

@@ -25,8 +25,8 @@ public final class MealPlannerBasketPreviewConfigBuilder {
      * No initializer, so loading stays null until loading() or setLoading() is called.
      */
     private LoaderConfig loading;
-    private MealPlannerBasketPreviewEmptyConfig empty = new MealPlannerBasketPreviewEmptyConfig(null, 1, null);
-    private MealPlannerBasketPreviewFooterConfig footer = new MealPlannerBasketPreviewFooterConfig(null, 1, null);
+    private MealPlannerBasketPreviewEmptyConfig empty = new MealPlannerBasketPreviewEmptyConfig();
+    private MealPlannerBasketPreviewFooterConfig footer = new MealPlannerBasketPreviewFooterConfig();
     private MealPlannerBasketPreviewSuccessConfig success = new MealPlannerBasketPreviewSuccessConfig(null, null, null, 7, null);
 
 

@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class FooterPriceConfigBuilder {
     public static final int $stable = 8;
-    private FooterLoadingPriceConfig loading = new FooterLoadingPriceConfig(null, 1, null);
-    private FooterPriceSuccessConfig success = new FooterPriceSuccessConfig(null, 1, null);
-    private FooterEmptyPriceConfig empty = new FooterEmptyPriceConfig(null, 1, null);
+    private FooterLoadingPriceConfig loading = new FooterLoadingPriceConfig();
+    private FooterPriceSuccessConfig success = new FooterPriceSuccessConfig();
+    private FooterEmptyPriceConfig empty = new FooterEmptyPriceConfig();
 
     /**
      * Gives init a fresh builder and then replaces the empty config. A second call discards the

@@ -30,6 +30,6 @@ public final class CatalogCategoriesPageConfig {
     public CatalogCategoriesPageConfig(CatalogCategoriesPageCategoryConfig catalogCategoriesPageCategoryConfig, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 1 of mask marks the argument as omitted. The null passed in is then replaced by a
         // new default category config before the null check runs.
-        this ((mask & 1) != 0 ? new CatalogCategoriesPageCategoryConfig(null, 1, null) : catalogCategoriesPageCategoryConfig);
+        this ((mask & 1) != 0 ? new CatalogCategoriesPageCategoryConfig() : catalogCategoriesPageCategoryConfig);
     }
 }

@@ -17,7 +17,7 @@ public final class CatalogCategoriesPageConfigBuilder {
     /**
      * This default lets build() produce a valid config without category() ever being called.
      */
-    private CatalogCategoriesPageCategoryConfig category = new CatalogCategoriesPageCategoryConfig(null, 1, null);
+    private CatalogCategoriesPageCategoryConfig category = new CatalogCategoriesPageCategoryConfig();
 
     /**
      * Configures [CatalogCategoriesPageCategory].

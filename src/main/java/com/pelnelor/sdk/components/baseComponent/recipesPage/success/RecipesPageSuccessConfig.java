@@ -38,7 +38,7 @@ public final class RecipesPageSuccessConfig {
     }
 
     public RecipesPageSuccessConfig(RecipesPageSuccessTitleConfig recipesPageSuccessTitleConfig, LazyListLoaderConfig lazyListLoaderConfig, int i, int i2, int i3, int i4, int i5, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i5 & 1) != 0 ? new RecipesPageSuccessTitleConfig(null, 1, null) : recipesPageSuccessTitleConfig, (i5 & 2) != 0 ? new LazyListLoaderConfig(null, 1, null) : lazyListLoaderConfig, (i5 & 4) != 0 ? 2 : i, (i5 & 8) != 0 ? 8 : i2, (i5 & 16) != 0 ? 8 : i3, (i5 & 32) != 0 ? 12 : i4);
+        this((i5 & 1) != 0 ? new RecipesPageSuccessTitleConfig() : recipesPageSuccessTitleConfig, (i5 & 2) != 0 ? new LazyListLoaderConfig(null, 1, null) : lazyListLoaderConfig, (i5 & 4) != 0 ? 2 : i, (i5 & 8) != 0 ? 8 : i2, (i5 & 16) != 0 ? 8 : i3, (i5 & 32) != 0 ? 12 : i4);
     }
 
     public RecipesPageSuccessConfig() {

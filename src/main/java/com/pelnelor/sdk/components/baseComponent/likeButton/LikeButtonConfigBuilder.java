@@ -21,8 +21,8 @@ public final class LikeButtonConfigBuilder {
   /**
    * This value is kept if success() is never called, so build() works with no setup.
    */
-  private LikeButtonSuccessConfig success = new LikeButtonSuccessConfig(null, 1, null);
-  private LikeButtonLoadingConfig loading = new LikeButtonLoadingConfig(null, 1, null);
+  private LikeButtonSuccessConfig success = new LikeButtonSuccessConfig();
+  private LikeButtonLoadingConfig loading = new LikeButtonLoadingConfig();
 
   /**
    * Runs init on a fresh builder, then replaces success. If init leaves the view unset, build()

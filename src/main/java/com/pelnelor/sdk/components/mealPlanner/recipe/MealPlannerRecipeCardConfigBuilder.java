@@ -25,7 +25,7 @@ public final class MealPlannerRecipeCardConfigBuilder {
      */
     private MealPlannerRecipeCardSuccessConfig success = new MealPlannerRecipeCardSuccessConfig(null, 1, null);
     private MealPlannerRecipeLoadingConfig loading = new MealPlannerRecipeLoadingConfig(null, 1, null);
-    private MealPlannerRecipePlaceholderConfig placeholder = new MealPlannerRecipePlaceholderConfig(null, 1, null);
+    private MealPlannerRecipePlaceholderConfig placeholder = new MealPlannerRecipePlaceholderConfig();
 
     /**
      * Builds the config only after init has run, so its settings apply; a second call replaces the

@@ -17,7 +17,7 @@ public final class RecipesPageSuccessConfigBuilder {
     private int catalogPageHorizontalSpacing = 12;
     private int catalogPageVerticalSpacing = 12;
     private LazyListLoaderConfig lazyFetchLoader = new LazyListLoaderConfig(null, 1, null);
-    private RecipesPageSuccessTitleConfig title = new RecipesPageSuccessTitleConfig(null, 1, null);
+    private RecipesPageSuccessTitleConfig title = new RecipesPageSuccessTitleConfig();
 
     public final void lazyFetchLoader(Function1<? super LazyListLoaderConfigBuilder, Unit> init) {
         Intrinsics.checkNotNullParameter(init, "init");
