@@ -61,4 +61,12 @@ public class PromotionBanner extends RealmObject implements com_talnorix_app_dat
     public String getTextColor() {
         return realmGet$textColor();
     }
+
+    public String getBackgroundColor() {
+        return realmGet$bgColor();
+    }
+
+    public boolean isActive() {
+        return realmGet$isVisible();
+    }
 }

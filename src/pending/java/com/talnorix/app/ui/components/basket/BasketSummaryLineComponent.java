@@ -9,21 +9,22 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.t;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.viewbinding.ViewBindings;
 
 import com.talnorix.app.R;
 
 import app.ui.helpers.TypefaceSpan;
 import app.viewbinding.NutritionalTableItemBinding;
 
-import app.ui2.f_2;
 
 import java.text.NumberFormat;
 import java.util.Currency;
 
-import spans.StyledTextBuilder;
+import text.StyledTextBuilder;
 
-import wv.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * One basket summary row: a title, a price and a tax line shown only when taxes are positive.
@@ -38,13 +39,13 @@ public final class BasketSummaryLineComponent extends ConstraintLayout {
         // Same lookup pattern as the other components: the exception names the first missing view,
         // checked as price, then title, then tax.
         int missingId = R.id.summary_price;
-        TextView priceView = (TextView) t.i(view, R.id.summary_price);
+        TextView priceView = (TextView) ViewBindings.findChildViewById(view, R.id.summary_price);
         if (priceView != null) {
             missingId = R.id.summary_title;
-            TextView titleView = (TextView) t.i(view, R.id.summary_title);
+            TextView titleView = (TextView) ViewBindings.findChildViewById(view, R.id.summary_title);
             if (titleView != null) {
                 missingId = R.id.summary_tva;
-                TextView taxView = (TextView) t.i(view, R.id.summary_tva);
+                TextView taxView = (TextView) ViewBindings.findChildViewById(view, R.id.summary_tva);
                 if (taxView != null) {
                     // bindSummary reads labelView as the title, valueText as the price and
                     // extraView as the tax line.
@@ -78,13 +79,12 @@ public final class BasketSummaryLineComponent extends ConstraintLayout {
         } else {
             pricePrefix = prefix;
         }
-        TextView titleView = (TextView) component.binding.labelView;
+        TextView titleView = (TextView) component.binding.titleText;
         Context context = titleView.getContext();
-        Object lock = e3.a_2.a;
-        titleView.setTextColor(e3.a_2.b_2.a(context, colorId));
+        titleView.setTextColor(ContextCompat.getColor(context, colorId));
         titleView.setText(titleView.getResources().getString(textRes));
         TextView priceView = component.binding.valueText;
-        priceView.setTextColor(e3.a_2.b_2.a(priceView.getContext(), colorId));
+        priceView.setTextColor(ContextCompat.getColor(priceView.getContext(), colorId));
         String formattedTaxes = null;
         String priceText;
         // Free shipping replaces the whole price text, so neither the prefix nor the amount is
@@ -110,16 +110,16 @@ public final class BasketSummaryLineComponent extends ConstraintLayout {
         priceView.setText(priceText);
         // Must run after both texts are set, because it wraps the current text in a bold span.
         if (bold) {
-            TextView boldTitleView = (TextView) component.binding.labelView;
-            CharSequence titleText = ((TextView) component.binding.labelView).getText();
+            TextView boldTitleView = (TextView) component.binding.titleText;
+            CharSequence titleText = ((TextView) component.binding.titleText).getText();
             Context titleContext = component.getContext();
-            Typeface titleTypeface = f_2.a(titleContext, R.font.opensans_bold);
+            Typeface titleTypeface = ResourcesCompat.getFont(titleContext, R.font.opensans_bold);
             TypefaceSpan titleSpan = new TypefaceSpan(titleTypeface);
             boldTitleView.setText(new StyledTextBuilder(titleText, titleSpan));
             TextView boldPriceView = component.binding.valueText;
             CharSequence priceValue = component.binding.valueText.getText();
             Context priceContext = component.getContext();
-            Typeface priceTypeface = f_2.a(priceContext, R.font.opensans_bold);
+            Typeface priceTypeface = ResourcesCompat.getFont(priceContext, R.font.opensans_bold);
             TypefaceSpan priceSpan = new TypefaceSpan(priceTypeface);
             boldPriceView.setText(new StyledTextBuilder(priceValue, priceSpan));
         }
@@ -142,7 +142,7 @@ public final class BasketSummaryLineComponent extends ConstraintLayout {
         }
     }
 
-    public BasketSummaryLineComponent(Context context, AttributeSet attributeSet, int defStyle, int mask, d_2 marker) {
+    public BasketSummaryLineComponent(Context context, AttributeSet attributeSet, int defStyle, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyle);
     }
 

@@ -204,6 +204,10 @@ public class ContentAsset extends RealmObject implements Serializable, com_talno
         this.body = s;
     }
 
+    public final String getImage() {
+        return realmGet$mobileImage();
+    }
+
     @Override
     public String realmGet$mobileImage() {
         return mobileImage;
