@@ -12,7 +12,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.t;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.viewbinding.ViewBindings;
 
 import app.util2.AppUtils;
 import viewbinding.MultilineCollapsingBinding;
@@ -47,31 +49,31 @@ public final class MultilineCollapsingCoordinatorLayout extends CoordinatorLayou
         // Each lookup overwrites id before it runs, so on failure id names the first missing view
         // and the exception reports it.
         int id = R.id.app_bar_layout;
-        if (((AppBarLayout) t.i(this, id)) != null) {
+        if (((AppBarLayout) ViewBindings.findChildViewById(this, id)) != null) {
             id = R.id.collapsing_toolbar;
-            CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) t.i(this, id);
+            CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(this, id);
             if (collapsingToolbarLayout != null) {
                 id = R.id.collapsing_toolbar_background;
-                ImageView collapsingToolbarBackground = (ImageView) t.i(this, id);
+                ImageView collapsingToolbarBackground = (ImageView) ViewBindings.findChildViewById(this, id);
                 if (collapsingToolbarBackground != null) {
                     id = R.id.collapsing_toolbar_height;
-                    View collapsingToolbarHeight = (View) t.i(this, id);
+                    View collapsingToolbarHeight = (View) ViewBindings.findChildViewById(this, id);
                     if (collapsingToolbarHeight != null) {
                         id = R.id.collapsing_toolbar_icon;
-                        ImageView collapsingToolbarIcon = (ImageView) t.i(this, id);
+                        ImageView collapsingToolbarIcon = (ImageView) ViewBindings.findChildViewById(this, id);
                         if (collapsingToolbarIcon != null) {
                             id = R.id.multiline_title;
-                            TextView multilineTitle = (TextView) t.i(this, id);
+                            TextView multilineTitle = (TextView) ViewBindings.findChildViewById(this, id);
                             if (multilineTitle != null) {
                                 id = R.id.toolbar_simple;
-                                View toolbarSimple = t.i(this, id);
+                                View toolbarSimple = ViewBindings.findChildViewById(this, id);
                                 if (toolbarSimple != null) {
                                     ToolbarBinding toolbarSimpleBinding = ToolbarBinding.bind(toolbarSimple);
                                     this.binding = new MultilineCollapsingBinding(this, collapsingToolbarLayout, collapsingToolbarBackground, collapsingToolbarHeight, collapsingToolbarIcon, multilineTitle, toolbarSimpleBinding);
                                     setId(R.id.coordinator_layout);
                                     collapsingToolbarLayout.setMaxLines(3);
 
-                                    Typeface typeface = g3.f_2.a(getContext(), R.font.robotoslab_semibold);
+                                    Typeface typeface = ResourcesCompat.getFont(getContext(), R.font.robotoslab_semibold);
                                     collapsingToolbarLayout.setExpandedTitleTypeface(typeface);
                                     collapsingToolbarLayout.setCollapsedTitleTypeface(typeface);
                                         collapsingToolbarLayout.setCollapsedTitleTextAppearance(R.style.CollapsingToolbarTextAppearance_Collapsed);
@@ -138,7 +140,7 @@ public final class MultilineCollapsingCoordinatorLayout extends CoordinatorLayou
      * Bit 2 of mask drops attributeSet and bit 4 resets defStyle to 0. Other bits and marker are
      * ignored.
      */
-    public MultilineCollapsingCoordinatorLayout(Context context, AttributeSet attributeSet, int defStyle, int mask, wv.d_2 marker) {
+    public MultilineCollapsingCoordinatorLayout(Context context, AttributeSet attributeSet, int defStyle, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyle);
     }
 
@@ -152,8 +154,7 @@ public final class MultilineCollapsingCoordinatorLayout extends CoordinatorLayou
      */
     private final void setBgColor(int color) {
         Context context = this.getContext();
-        Object unused = e3.a_2.a;
-        color = e3.a_2.b_2.a(context, color);
+        color = ContextCompat.getColor(context, color);
         this.binding.collapsingToolbarBackground.setBackgroundColor(color);
         this.setBackgroundColor(color);
     }
@@ -164,8 +165,7 @@ public final class MultilineCollapsingCoordinatorLayout extends CoordinatorLayou
      */
     private final void setTitleColor(int color) {
         Context context = this.getContext();
-        Object unused = e3.a_2.a;
-        color = e3.a_2.b_2.a(context, color);
+        color = ContextCompat.getColor(context, color);
         ((ImageView)this.binding.toolbarSimple.backIcon).setColorFilter(color, PorterDuff.Mode.MULTIPLY);
         this.binding.collapsingToolbar.setCollapsedTitleTextColor(color);
         this.binding.collapsingToolbar.setExpandedTitleColor(color);
@@ -209,7 +209,7 @@ public final class MultilineCollapsingCoordinatorLayout extends CoordinatorLayou
             params = null;
         }
         if (params != null) {
-            lp.c = 8388613;
+            lp.gravity = 8388613;
         } else {
             params = imgEndIcon.getLayoutParams();
         }
@@ -250,7 +250,7 @@ public final class MultilineCollapsingCoordinatorLayout extends CoordinatorLayou
     }
 
     public static final class Companion {
-        public Companion(wv.d_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 }

@@ -10,7 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.t;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.talnorix.app.R;
@@ -22,7 +23,6 @@ import app.ui.helpers.DateExtensionsKt;
 import app.model2.DeliverySlot;
 import app.viewbinding.TabsBinding2;
 
-import e3.a_2;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -34,8 +34,8 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
-import wv.d_2;
-import wv.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A tab strip above a pager with one page per day of delivery slots; setSlots refills both.
@@ -53,10 +53,10 @@ public final class SlotsComponent extends RelativeLayout {
         // missingId always holds the ID looked up last, so the exception names the first required
         // view that is absent: tab layout first, then pager.
         int missingId = R.id.component_slots_tablayout;
-        TabLayout tabs = (TabLayout) t.i(view, R.id.component_slots_tablayout);
+        TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(view, R.id.component_slots_tablayout);
         if (tabs != null) {
             missingId = R.id.component_slots_viewpager;
-            ViewPager viewpager = (ViewPager) t.i(view, R.id.component_slots_viewpager);
+            ViewPager viewpager = (ViewPager) ViewBindings.findChildViewById(view, R.id.component_slots_viewpager);
             if (viewpager != null) {
                 binding = new TabsBinding2((LinearLayout) view, tabs, viewpager);
                 pagerAdapter = new SlotPagerAdapter();
@@ -118,7 +118,7 @@ public final class SlotsComponent extends RelativeLayout {
             ArrayList<Pair<Date, List<DeliverySlot>>> pairs = new ArrayList<>(slotsByDay.size());
             for (Map.Entry<Date, List<DeliverySlot>> entry : slotsByDay.entrySet()) {
                 Date key = entry.getKey();
-                g.d(key);
+                Intrinsics.checkNotNull(key);
                 pairs.add(new Pair<>(key, entry.getValue()));
             }
             days = pairs;
@@ -127,7 +127,7 @@ public final class SlotsComponent extends RelativeLayout {
         }
         // The sorted list is assigned before notifying, so the pager and tab strip rebuild from
         // the new days.
-        pagerAdapter.slotsByDay = CollectionsKt.sortedWith(days, new DateComparator<>());
+        pagerAdapter.pages = CollectionsKt.sortedWith(days, new DateComparator<>());
         pagerAdapter.notifyDataSetChanged();
 
         // Configure the top tabs
@@ -139,7 +139,7 @@ public final class SlotsComponent extends RelativeLayout {
             view.setId(View.generateViewId());
             view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             view.setGravity(Gravity.CENTER_HORIZONTAL);
-            view.setTextColor(a_2.b(view.getContext(), R.color.component_slot_tab_text_color_selector));
+            view.setTextColor(ContextCompat.getColorStateList(view.getContext(), R.color.component_slot_tab_text_color_selector));
             view.setText(pagerAdapter.getPageTitle(i));
             view.setTextAppearance(R.style.OpenSans_16);
             TabLayout.Tab tab = binding.tabs.getTabAt(i);
@@ -153,7 +153,7 @@ public final class SlotsComponent extends RelativeLayout {
      * Bit 2 of mask replaces attributeSet with null and bit 4 replaces defStyle with 0; marker is
      * not read.
      */
-    public SlotsComponent(Context context, AttributeSet attributeSet, int defStyle, int mask, d_2 marker) {
+    public SlotsComponent(Context context, AttributeSet attributeSet, int defStyle, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyle);
     }
 

@@ -16,19 +16,19 @@ import com.talnorix.app.ui.components.ucomponent.UButton;
 
 import attrs.ViewBindings;
 
-import gp.d_2;
-import gp.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
 import personnalisation.PersonnalisationClickListener;
 
-import n3.a_2;
+import layout.LayoutInflaterUtils;
 
 import comments.CommentListener;
 
-import xo.o_2;
 
 /**
  * Inflates component_strict_personnalisation into itself and lays it out according to the first
@@ -57,10 +57,10 @@ public final class StrictPersonnalisationComponent extends RelativeLayout
 	{
 		super(context, attributeSet, defStyleAttr);
 		// Must be assigned before the first findCachedView call below, which reads this map.
-		views = a_2.v(context, "context");
+		views = LayoutInflaterUtils.createViewCache(context, "context");
 		addView(LayoutInflater.from(context).inflate(R.layout.component_strict_personnalisation, this, false));
 		TypedArray typedArray = context.obtainStyledAttributes(attributeSet, ViewBindings.STRICT_PERSONNALISATION_ITEM, defStyleAttr, 0);
-		f_2.f(typedArray, "context.obtainStyledAttr\u2026ionItem, defStyleAttr, 0)");
+		Intrinsics.checkNotNullExpressionValue(typedArray, "context.obtainStyledAttr\u2026ionItem, defStyleAttr, 0)");
 		// Mode 0 stacks the choices vertically with the image shown. Mode 1 puts them in a row
 		// with zero-width buttons, the image gone and the smaller title size. Any other value
 		// keeps the inflated layout as it is.
@@ -85,7 +85,7 @@ public final class StrictPersonnalisationComponent extends RelativeLayout
 		typedArray.recycle();
 		((UButton)findCachedView(R.id.item_product_personnalisation_secondary_button)).setOnClickListener(new PersonnalisationClickListener(this, 0));
 		// Both choice buttons get listener kind 1, while the secondary button above gets kind 0.
-		Iterator iterator = o_2.d(new UButton[] {
+		Iterator iterator = CollectionsKt.listOf(new UButton[] {
 			(UButton)findCachedView(R.id.item_product_personnalisation_second_choice), (UButton)findCachedView(R.id.item_product_personnalisation_first_choice)
 		}).iterator();
 		while(iterator.hasNext())
@@ -97,7 +97,7 @@ public final class StrictPersonnalisationComponent extends RelativeLayout
 	/**
 	 * Bit 2 of mask replaces attributeSet with null, and bit 4 replaces defStyleAttr with 0.
 	 */
-	public StrictPersonnalisationComponent(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, d_2 defaultConstructorMarker)
+	public StrictPersonnalisationComponent(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker defaultConstructorMarker)
 	{
 		this(context, (mask & 2) != 0? null : attributeSet, (mask & 4) != 0? 0 : defStyleAttr);
 	}

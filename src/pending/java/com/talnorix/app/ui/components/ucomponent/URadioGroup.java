@@ -22,7 +22,7 @@ public final class URadioGroup extends RadioGroup implements Validatable {
 
    public URadioGroup(Context context) {
       super(context);
-      checks.Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       // Calling setOnCheckedChangeListener later replaces this listener.
       this.setOnCheckedChangeListener((OnCheckedChangeListener)(new RadioCheckedListener(this)));
    }
