@@ -323,7 +323,8 @@ implements RealmObjectProxy {
     }
 
     @Override
-    public final void J6(RealmList<PromoBanner2> sections) {
+    public final void J6(RealmList rawSections) {
+        RealmList<PromoBanner2> sections = rawSections;
         ProxyState<HomeContent> state = this.proxyState;
         boolean underConstruction = state.underConstruction;
         int i = 0;

@@ -65,8 +65,8 @@ public final class x3_2 extends Attribute implements RealmObjectProxy {
         } else {
             Table table = realm.getTable(Attribute.class);
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, excludeFields);
-            // The column keys e, f and g are text, type and value, filled from h(), l() and q().
-            osObjectBuilder.m(columnInfo.e, object.h());
+            // The column keys e, f and g are text, type and value, filled from getText(), getType() and getValue().
+            osObjectBuilder.addString(columnInfo.e, object.getText());
             osObjectBuilder.addString(columnInfo.f, object.getType());
             osObjectBuilder.addString(columnInfo.g, object.getValue());
             UncheckedRow uncheckedRow = osObjectBuilder.createNewObject();
@@ -105,7 +105,7 @@ public final class x3_2 extends Attribute implements RealmObjectProxy {
                 data.minDepth = maxDepth;
             }
             Realm realm = (Realm) ((RealmObjectProxy) object).realmGet$proxyState().realm;
-            newObject.j(object.h());
+            newObject.setText(object.getText());
             newObject.setType(object.getType());
             newObject.setValue(object.getValue());
             return newObject;
@@ -193,7 +193,7 @@ public final class x3_2 extends Attribute implements RealmObjectProxy {
     }
 
     @Override
-    public final String h() {
+    public final String getText() {
         this.b.realm.checkIfValid();
         return this.b.row.getString(this.a.e);
     }
@@ -286,7 +286,7 @@ public final class x3_2 extends Attribute implements RealmObjectProxy {
         }
         StringBuilder dBuilder = new StringBuilder("Link = proxy[").append("{text:");
         // A null column prints as the word "null".
-        com.solraren.proto.sessionreplay.v1.a_2.l(dBuilder, (h() != null ? h() : "null"), "}", ",", "{type:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(dBuilder, (getText() != null ? getText() : "null"), "}", ",", "{type:");
         com.solraren.proto.sessionreplay.v1.a_2.l(dBuilder, (getType() != null ? getType() : "null"), "}", ",", "{value:");
         return org.bouncycastle.jcajce.provider.digest.a_2.e(dBuilder, (getValue() != null ? getValue() : "null"), "}", "]");
     }
