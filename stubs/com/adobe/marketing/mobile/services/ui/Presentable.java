@@ -2,7 +2,7 @@
 // analytics and identity service, not rebuilt; events are accepted and go nowhere, nothing is recorded.
 package com.adobe.marketing.mobile.services.ui;
 
-public interface Presentable {
+public interface Presentable<T> {
     enum State {
         VISIBLE,
         HIDDEN,
