@@ -212,7 +212,7 @@ public final class ContentHomeProxy extends HomeScreenConfig implements RealmObj
             if (cachedSliderSlot != null) {
                 newProxyInstance.realmSet$sliderSlot(cachedSliderSlot);
             } else {
-                newProxyInstance.setSliderSlot(SliderSlotRealmProxy.copyOrUpdate(realm, (SliderSlotRealmProxy.SliderSlotColumnInfo) realm.getSchema().getColumnInfo(ProductGroup3.class), sliderSlot, update, map, set));
+                newProxyInstance.realmSet$sliderSlot(SliderSlotRealmProxy.copyOrUpdate(realm, (SliderSlotRealmProxy.SliderSlotColumnInfo) realm.getSchema().getColumnInfo(ProductGroup3.class), sliderSlot, update, map, set));
             }
         }
         return newProxyInstance;
@@ -273,7 +273,7 @@ public final class ContentHomeProxy extends HomeScreenConfig implements RealmObj
             }
         }
         unmanagedCopy.realmSet$pushInfoStore(PromoBanner2Proxy.createDetachedCopy(realmSource.realmGet$pushInfoStore(), currentDepth + 1, map));
-        unmanagedCopy.setSliderSlot(SliderSlotRealmProxy.createDetachedCopy(realmSource.realmGet$sliderSlot(), currentDepth + 1, map));
+        unmanagedCopy.realmSet$sliderSlot(SliderSlotRealmProxy.createDetachedCopy(realmSource.realmGet$sliderSlot(), currentDepth + 1, map));
         return detachedCopy;
     }
 
