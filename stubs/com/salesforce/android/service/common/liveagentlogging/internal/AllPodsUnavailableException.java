@@ -2,7 +2,7 @@
 // registry): a live-agent chat service, not rebuilt; the model types, exceptions and views the code names.
 package com.salesforce.android.service.common.liveagentlogging.internal;
 
-public class AllPodsUnavailableException extends Exception {
+public class AllPodsUnavailableException extends RuntimeException {
     public AllPodsUnavailableException() {
         super("No live agent pod is available");
     }

@@ -12,7 +12,7 @@ public final class PodSelector {
                 Arrays.asList(config.pods)
         );
 
-        this.availablePods.a(allPods);
+        this.availablePods.addAll(allPods);
     }
 
     public String pickPod() {
@@ -23,19 +23,19 @@ public final class PodSelector {
 
         // Once the available pods run out, the list is refilled from the full list.
         if (availablePods.isEmpty()) {
-            availablePods.a(
+            availablePods.addAll(
                     allPods
             );
         }
 
-        // Math.random() is below 1, so the index stays in 0 to c-1.
-        return availablePods.l(
-                (int) (Math.random() * availablePods.c)
+        // Math.random() is below 1, so the index stays in 0 to size-1.
+        return availablePods.valueAt(
+                (int) (Math.random() * availablePods.size())
         );
     }
 
-    public final v.b_2<String> allPods = new v.b_2<>();
-    public v.b_2<String> availablePods = new v.b_2<>();
+    public final androidx.collection.ArraySet<String> allPods = new androidx.collection.ArraySet<>();
+    public androidx.collection.ArraySet<String> availablePods = new androidx.collection.ArraySet<>();
 
     public static final class PodConfig {
         public String[] pods;
