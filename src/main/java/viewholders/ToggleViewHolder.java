@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.ToggleBinding;
+import viewbinding.SearchBinding;
 
 /**
  * Keeps its binding and listener. Construction throws if either is null.
@@ -13,10 +13,10 @@ public final class ToggleViewHolder extends RecyclerView.ViewHolder {
 
     public final ToggleListener listener;
 
-    public final ToggleBinding binding;
+    public final SearchBinding binding;
 
 
-    public ToggleViewHolder(ToggleBinding binding, ToggleListener listener) {
+    public ToggleViewHolder(SearchBinding binding, ToggleListener listener) {
         super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(listener, "listener");

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.ActionBinding;
+import viewbinding.QuickAccessBinding;
 
 /**
  * Keeps its binding and handler. Construction throws if either is null.
@@ -15,9 +15,9 @@ public final class ActionViewHolder2 extends RecyclerView.ViewHolder {
     public final ActionHandler listener;
 
 
-    public final ActionBinding binding;
+    public final QuickAccessBinding binding;
 
-    public ActionViewHolder2(ActionBinding binding, ActionHandler listener) {
+    public ActionViewHolder2(QuickAccessBinding binding, ActionHandler listener) {
         super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(listener, "listener");
