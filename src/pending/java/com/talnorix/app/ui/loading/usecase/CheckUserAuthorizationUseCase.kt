@@ -4,7 +4,7 @@ import com.talnorix.app.extension.rxjava.toResult
 import com.talnorix.app.manager.AuthManager
 import com.talnorix.app.manager.ExternalLoginOrigin
 import com.talnorix.app.manager.RefreshTokenExecutor
-import fu.u_2
+import io.reactivex.Single
 import javax.inject.Inject
 
 class CheckUserAuthorizationUseCase @Inject constructor() {
@@ -15,7 +15,7 @@ class CheckUserAuthorizationUseCase @Inject constructor() {
         val result = when {
             // With no stored token there is nothing to refresh, so the refresh call is skipped and
             // the result carries true.
-            !AuthManager.hasAuthToken() -> u_2.m(true)
+            !AuthManager.hasAuthToken() -> Single.just(true)
             else -> AuthManager.refreshAuthToken(
                 ExternalLoginOrigin.START_LOADING_ACTIVITY,
                 RefreshTokenExecutor.SINGLE_VERIFY_USER_AUTHORIZATION,

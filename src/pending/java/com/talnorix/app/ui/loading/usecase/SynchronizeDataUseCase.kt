@@ -5,7 +5,7 @@ import com.talnorix.app.domain.usecase.myproduct.FetchAndSaveWishlistAllProducts
 import com.talnorix.app.domain.usecase.store.FetchStoreUseCase
 import com.talnorix.app.domain.usecase.user.FetchCustomerUseCase
 import com.talnorix.app.network.custom.CustomControllerAPI
-import fu.b_2
+import io.reactivex.CompletableEmitter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -43,7 +43,7 @@ class SynchronizeDataUseCase @Inject constructor() {
     internal lateinit var fetchStoreUseCase: FetchStoreUseCase
 
     // Starts the product sync in the background and completes right away
-    fun launchSync(emitter: b_2) {
+    fun launchSync(emitter: CompletableEmitter) {
         // GlobalScope is bound to no lifecycle, so this fetch outlives the caller and its errors
         // never reach the emitter.
         GlobalScope.launch(Dispatchers.IO) {
@@ -51,6 +51,6 @@ class SynchronizeDataUseCase @Inject constructor() {
         }
         // Signalled before the launched fetch finishes, so subscribers cannot assume products are
         // saved yet.
-        emitter.b()
+        emitter.onComplete()
     }
 }
