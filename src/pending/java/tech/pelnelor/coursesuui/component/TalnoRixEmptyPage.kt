@@ -89,7 +89,7 @@ class TalnoRixEmptyPage : EmptyPage {
 
                 // The button appears only when haveAnAction is true.
                 if (params.haveAnAction) {
-                    Clickable(clickable = params.action) {
+                    Clickable(onClick = params.action) {
                         // RoundedCornerShape(50) means 50 percent of the smaller side, so the
                         // button is always a pill: for a box 40dp tall, each corner radius is
                         // 20dp.

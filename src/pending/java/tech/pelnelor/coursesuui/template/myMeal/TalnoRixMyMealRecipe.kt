@@ -34,7 +34,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
-import com.pelnelor.core.helpers.formatPrice
+import com.pelnelor.sdk.components.price.formatPrice
 import com.pelnelor.core.localisation.Localisation
 import com.pelnelor.kmm_miam_sdk.android.ressource.Image
 import com.pelnelor.kmm_miam_sdk.android.theme.Colors
@@ -44,6 +44,7 @@ import com.pelnelor.sdk.components.myMeal.myMealRecipeCard.success.MyMealRecipeC
 
 @Suppress("LocalVariableName")
 class TalnoRixMyMealRecipe : MyMealRecipeCardSuccess {
+    @OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
     @Composable
     override fun Content(params: MyMealRecipeCardSuccessParameters) {
         Surface(

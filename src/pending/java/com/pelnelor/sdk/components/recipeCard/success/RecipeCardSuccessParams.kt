@@ -2,7 +2,7 @@ package com.pelnelor.sdk.components.recipeCard.success
 
 import com.pelnelor.core.model.Recipe
 
-import kw.j_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Bundles what the success recipe card needs; data-class equality also compares the goToDetail
@@ -14,7 +14,7 @@ public data class RecipeCardSuccessParams(
     val recipePicture: String,
     val isInShelve: Boolean,
     val goToDetail: () -> Unit,
-    val guest: j_2<Int?>,
+    val guest: StateFlow<Int?>,
     val isInCart: Boolean,
     val isSponsor: Boolean,
     val sponsorLogo: String?,

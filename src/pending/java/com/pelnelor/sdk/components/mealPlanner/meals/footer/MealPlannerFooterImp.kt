@@ -26,7 +26,7 @@ import com.pelnelor.kmm_miam_sdk.android.theme.Colors
 import com.pelnelor.kmm_miam_sdk.android.theme.Typography
 import java.text.NumberFormat
 import java.util.Currency
-import x.s_2
+import androidx.compose.animation.core.FastOutSlowInEasing
 
 /** Footer showing the spent part of the budget, the total price and a button adding all meals to the basket */
 internal class MealPlannerFooterImp : MealPlannerFooter {
@@ -50,7 +50,7 @@ internal class MealPlannerFooterImp : MealPlannerFooter {
         val progressAnimation =
                 animateFloatAsState(
                         targetValue = percent.toFloat(),
-                        animationSpec = tween(durationMillis = 1500, easing = s_2.a_5)
+                        animationSpec = tween(durationMillis = 1500, easing = FastOutSlowInEasing)
                 ).value
 
         // This holds a text colour: the danger colour when the price passes the budget, otherwise

@@ -47,12 +47,12 @@ fun OftenDeletedProducts(
                 uiState.ingredient?.also { ingredient ->
                     TemplateDI.recipeDetail.success.oftenDeleted.product.view.Content(
                         OftenDeletedProductParameters(
-                            name = ingredient.name,
-                            quantity = ingredient.attributes?.quantity ?: "Attribute no found",
-                            unit = ingredient.attributes?.unit ?: "Attribute no found",
+                            ingredientName = ingredient.name,
+                            ingredientQuantity = ingredient.attributes?.quantity ?: "Attribute no found",
+                            ingredientUnit = ingredient.attributes?.unit ?: "Attribute no found",
                             guestsCount = guestsCount,
                             defaultRecipeGuest = defaultRecipeGuest,
-                            addProduct = { product.setEvent(ProductContract.Event.AddProduct) }
+                            chooseProduct = { product.setEvent(ProductContract.Event.AddProduct) }
                         )
                     )
                 }

@@ -1,6 +1,6 @@
 package com.pelnelor.sdk.components.mealPlanner.basketPreview.success.recipeRow
 
-import kw.s_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Equality covers the callbacks too, so instances built with fresh lambdas differ even when every
@@ -13,7 +13,7 @@ data class MealPlannerBasketPreviewSuccessRecipeRowParameters(
     val isPriceRefreshing: Boolean,
     val isChildrenLoading: Boolean,
     val productCount: Int,
-    val isLock: s_2<Boolean>,
+    val isLock: StateFlow<Boolean>,
     val price: Double,
     val picture: String,
     val name: String,

@@ -7,7 +7,7 @@ data class ProductIgnoreParameters(
 	val ingredientName: String,
 	val ingredientQuantity: String,
 	val ingredientUnit: String,
-	val guestsCount: kw.j_2<Int>,
+	val guestsCount: kotlinx.coroutines.flow.StateFlow<Int>,
 	val defaultRecipeGuest: Int,
 	val chooseProduct: () -> Unit,
 )

@@ -1,6 +1,6 @@
 package com.pelnelor.sdk.components.recipeDetail.success.product.success
 
-import kw.j_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Equality compares the callback fields by reference, so building new lambdas each time makes
@@ -19,7 +19,7 @@ data class ProductSuccessParameters(
 	val ingredientName: String,
 	val ingredientQuantity: String,
 	val ingredientUnit: String,
-	val guestsCount: j_2<Int>,
+	val guestsCount: StateFlow<Int>,
 	val defaultRecipeGuest: Int,
 	val numberOfRecipeConcernsByProduct: Int,
 	val isLocked: Boolean,
