@@ -11,6 +11,8 @@ import app.model2.DeliveryStore
 import app.model2.ShippingMethod
 import app.model2.Store2
 import com.google.gson.reflect.TypeToken
+import app.model2.DeliveryArea
+import io.realm.RealmList
 
 /**
  * Parser for API responses returning one store.
@@ -37,7 +39,7 @@ class StoreParser : JsonDeserializer<Store2> {
         val store = mGson.fromJson(json, Store2::class.java)
         store.deliveryModes
             ?.filter { it.deliveryModeType == StoreDeliveryModeType.DELIVERY }
-            ?.map { it.deliveryAreas }
+            ?.map { it.`realmGet$deliveryAreas`() as RealmList<DeliveryArea> }
             ?.let { deliveryAreasLists ->
                 // flat maps all delivery areas
                 if (deliveryAreasLists.isNotEmpty()) {
@@ -52,12 +54,12 @@ class StoreParser : JsonDeserializer<Store2> {
         // Events are matched to c_store_events by position, so both must keep the same order. Only
         // the string "1" marks an event active.
         store.events?.forEachIndexed { i, it ->
-            it.isActive = json.asJsonObject    // object
+            it.N2(json.asJsonObject    // object
                 .getAsJsonArray("c_store_events")  // array
-                .m(i)  // object {eventActive: 1/0}
+                .get(i)  // object {eventActive: 1/0}
                 .asJsonObject
-                .n("eventActive")
-                .asString == "1"
+                .get("eventActive")
+                .asString == "1")
         }
 
         // This is set from key presence alone, whatever the array holds.
