@@ -3,11 +3,11 @@ package adapter;
 import android.content.Context;
 import android.view.View;
 
-import items.ItemType;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
-import holders.BaseAdapterHolder;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
-import adapters.ItemAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,15 +16,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Subclasses read the item view's context from this cached field. The null checks on view and
  * adapter run only after super() has already received them.
  */
-public abstract class ViewAdapterHolder extends BaseAdapterHolder {
+public abstract class ViewAdapterHolder extends FlexibleViewHolder {
     public final Context context;
 
     // Default-arguments bridge: when bit 4 of the mask is set, z falls back to false
-    public ViewAdapterHolder(View view, ItemAdapter itemAdapter, boolean z, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public ViewAdapterHolder(View view, FlexibleAdapter itemAdapter, boolean z, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(view, itemAdapter, (i & 4) != 0 ? false : z);
     }
 
-    public ViewAdapterHolder(View view, ItemAdapter<? extends ItemType<?>> adapter, boolean z) {
+    public ViewAdapterHolder(View view, FlexibleAdapter<? extends IFlexible<?>> adapter, boolean z) {
         super(view, adapter, z);
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
