@@ -17,7 +17,7 @@ import java.util.Map;
  * type 0 turns a loaded list into one Completable over four content-asset keys. type 1 maps a
  * single key-to-LiveData entry to a fetch of that key.
  */
-public final class FaqMapFlatMapper implements ju.h_2 {
+public final class FaqMapFlatMapper implements io.reactivex.functions.Function {
     public final int type;
     public final HelpContactViewModel model;
 

@@ -3,7 +3,7 @@ package app.helpcontact;
 import com.talnorix.app.ui.account.helpcontact.HelpContactActivity;
 import com.talnorix.app.ui.commons.abs.AbsActivity;
 
-import app.util3.Logger2;
+import logging.Logger2;
 import async.task.Task2;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -17,7 +17,7 @@ import app.model2.Shipment;
 import app.model2.ShippingMethod;
 import app.model2.Store2;
 import app.queries.ContentQueries;
-import app.util3.Logger2;
+import logging.Logger2;
 import app.viewbinding.StorePageLocationBinding;
 import app.checkout.rx.CheckoutMapper;
 import checkout.view.CheckoutEvent;
