@@ -2,13 +2,11 @@ package com.talnorix.app.network;
 
 import android.os.Build;
 
-import strings.StringBuilders;
 
-import kotlin.text.b_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xv.q_2;
 
 public final class UserAgentInfo {
     public static final UserAgentInfo INSTANCE = new UserAgentInfo();
@@ -33,6 +31,6 @@ public final class UserAgentInfo {
     public String toString() {
         // Example: appName Shop, packageName a.b and release 14 give
         // Shop/7.4.0(a.b;build:1721289108;android14)okhttp/4.10.0.
-        return b_2.Y(q_2.p(q_2.p(q_2.p(StringBuilders.builderOf(appName, "/7.4.0(", packageName, ";build:1721289108;android", Build.VERSION.RELEASE).append(")okhttp/4.10.0").toString(), "\u00a0", "", false), "\u2007", "", false), "\u202f", "", false)).toString();
+        return StringsKt.trim(StringsKt.replace(StringsKt.replace(StringsKt.replace(new StringBuilder(appName).append("/7.4.0(").append(packageName).append(";build:1721289108;android").append(Build.VERSION.RELEASE).append(")okhttp/4.10.0").toString(), "\u00a0", "", false), "\u2007", "", false), "\u202f", "", false)).toString();
     }
 }
