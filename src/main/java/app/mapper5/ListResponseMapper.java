@@ -20,10 +20,10 @@ public final class ListResponseMapper implements Mapper<WishlistsDomain, Wishlis
         Intrinsics.checkNotNullParameter(value, "value");
         // Taken from the response as is, not counted from the mapped list, so it can differ from
         // the list size.
-        int totalItems = Objects.requireNonNullElse(value.getTotalItems(), 0).intValue();
+        int totalItems = Objects.requireNonNullElse(value.getCount(), 0).intValue();
         // Each item receives the mapping time as its creation date.
-        List<WishlistItem> wishlistItemWishlistActions = value.getWishlistItems() != null ? Mapper.Companion.convertList(new TimestampedMapper(), value.getWishlistItems()) : EmptyList.INSTANCE;
-        List productAssetWishlistActions = value.getProductAssets() != null ? Mapper.Companion.convertList(new AssetMapper(), value.getProductAssets()) : EmptyList.INSTANCE;
+        List<WishlistItem> wishlistItemWishlistActions = value.getData() != null ? Mapper.Companion.convertList(new TimestampedMapper(), value.getData()) : EmptyList.INSTANCE;
+        List productAssetWishlistActions = value.getSuggestedLists() != null ? Mapper.Companion.convertList(new AssetMapper(), value.getSuggestedLists()) : EmptyList.INSTANCE;
 
         return new WishlistsDomain(totalItems, wishlistItemWishlistActions, productAssetWishlistActions);
     }

@@ -20,9 +20,9 @@ public final class TimestampedMapper implements Mapper<WishlistItem, WishlistIte
     @Override
     public final WishlistItem map(WishlistItemDto value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        String cdcomMagasin = Objects.requireNonNullElse(value.getCdcomMagasin(), "");
-        boolean achatsRecents = Objects.requireNonNullElse(value.getAchatsRecents(), false).booleanValue();
-        boolean productAvailable = Objects.requireNonNullElse(value.getProductAvailable(), false).booleanValue();
+        String cdcomMagasin = Objects.requireNonNullElse(value.getCodeMag(), "");
+        boolean achatsRecents = Objects.requireNonNullElse(value.getFlgPdtsPref(), false).booleanValue();
+        boolean productAvailable = Objects.requireNonNullElse(value.getIsSuggestedList(), false).booleanValue();
         String listName = Objects.requireNonNullElse(value.getListName(), "");
         int nbArticles = Objects.requireNonNullElse(value.getNbArticles(), 0).intValue();
         // The id is passed through without a default and may be null.

@@ -15,12 +15,12 @@ public final class Wishlists {
     @SerializedName("data")
     private final List<WishlistItemDto> data;
     @SerializedName("suggestedLists")
-    private final List<SuggestedList> suggestedLists;
+    private final List<SuggestedListItemDTO> suggestedLists;
 
     /**
      * count is stored as given and is not checked against the size of data.
      */
-    public Wishlists(Integer num, List<WishlistItemDto> list, List<SuggestedList> list2) {
+    public Wishlists(Integer num, List<WishlistItemDto> list, List<SuggestedListItemDTO> list2) {
         this.count = num;
         this.data = list;
         this.suggestedLists = list2;
@@ -46,14 +46,14 @@ public final class Wishlists {
         int iHashCode = (num == null ? 0 : num.hashCode()) * 31;
         List<WishlistItemDto> list = this.data;
         int iHashCode2 = (iHashCode + (list == null ? 0 : list.hashCode())) * 31;
-        List<SuggestedList> list2 = this.suggestedLists;
+        List<SuggestedListItemDTO> list2 = this.suggestedLists;
         return iHashCode2 + (list2 != null ? list2.hashCode() : 0);
     }
 
     public String toString() {
         Integer num = this.count;
         List<WishlistItemDto> list = this.data;
-        List<SuggestedList> list2 = this.suggestedLists;
+        List<SuggestedListItemDTO> list2 = this.suggestedLists;
         return "WishlistsDTO(count=" + num + ", data=" + list + ", suggestedLists=" + list2 + ")";
     }
 
@@ -65,7 +65,7 @@ public final class Wishlists {
         return this.data;
     }
 
-    public final List<SuggestedList> getSuggestedLists() {
+    public final List<SuggestedListItemDTO> getSuggestedLists() {
         return this.suggestedLists;
     }
 }
