@@ -23,7 +23,7 @@ class PaymentMethodViewHolder(private val binding: PaymentMethodItemBinding) : R
     ) {
         // Other payment types leave the title and icon unchanged, so a recycled holder keeps what
         // its previous bind set there.
-        when (paymentMethod.first.paymentTypeEnum) {
+        when (paymentMethod.first.paymentMethodType) {
             PaymentMethodType.CREDIT_CARD -> {
                 binding.title.text =
                     binding.root.context.getString(R.string.checkout_payment_mode_online_title)
@@ -35,7 +35,7 @@ class PaymentMethodViewHolder(private val binding: PaymentMethodItemBinding) : R
                     binding.root.context.getString(R.string.checkout_payment_mode_offline_title)
                 // When no icon resource is returned for this shipping type, the current icon stays
                 // in place.
-                ShippingMethodLabels.getShippingIconRes(shippingMethodType, isFollowUp)
+                ShippingMethodLabels.INSTANCE.getShippingIconRes(shippingMethodType, isFollowUp)
                     ?.let { binding.icon.setImageResource(it) }
             }
 
@@ -45,12 +45,12 @@ class PaymentMethodViewHolder(private val binding: PaymentMethodItemBinding) : R
         // which clears the labels.
         binding.labels.text =
             paymentMethod.second?.joinToString(", ") { it.lowercase(Locale.FRANCE).formatLabel() }
-        // The listener receives the whole pair, labels included. A null listener makes clicks do
+        // The listener receives the payment method, without its labels. A null listener makes clicks do
         // nothing.
         binding.root.setOnClickListener {
-            onOptionSelected?.onOptionSelected(paymentMethod)
+            onOptionSelected?.onOptionSelected(paymentMethod.first)
         }
-        val paymentMethodType: PaymentMethodType = paymentMethod.first.paymentTypeEnum
+        val paymentMethodType: PaymentMethodType = paymentMethod.first.paymentMethodType
 
         // This reads the labels text set above, so it must come after that assignment. Every type
         // except credit card gets the drive-payment wording.
