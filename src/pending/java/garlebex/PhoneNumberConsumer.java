@@ -5,7 +5,7 @@ import com.talnorix.app.ui.checkout.delivery.phone.presentation.PhoneNumberViewM
 import app.model2.Basket2;
 import app.model2.Customer;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * One class serves several subscriptions, and branch picks the view-model emitter that handles

@@ -2,7 +2,7 @@ package garlebex;
 
 import com.talnorix.app.ui.checkout.delivery.phone.presentation.PhoneNumberViewModel;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 public final class PhoneNumberErrorConsumer implements Consumer {
     @Override

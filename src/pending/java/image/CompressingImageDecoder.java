@@ -7,7 +7,7 @@ import android.graphics.Rect;
 import com.salesforce.android.service.common.utilities.spatial.Size;
 
 import bitmaps.BitmapProcessor;
-import functions.Transform;
+import functions.Mapper;
 import chat.media.ImageData;
 import chat.media.ImageMetadata;
 
@@ -20,7 +20,7 @@ import java.util.Objects;
  * Decodes an image stream into a JPEG no larger than 2411724.8 bytes, raising the power-of-two
  * sample size until the output fits.
  */
-public final class CompressingImageDecoder implements Transform {
+public final class CompressingImageDecoder implements Mapper {
     public final CompressedImageLoader factory;
 
     @Override

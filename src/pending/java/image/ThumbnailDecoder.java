@@ -7,7 +7,7 @@ import android.graphics.Rect;
 import com.salesforce.android.service.common.utilities.spatial.Size;
 
 import bitmaps.BitmapProcessor;
-import functions.Transform;
+import functions.Mapper;
 import chat.media.ImageMessage;
 import chat.media.ImageMetadata;
 
@@ -19,7 +19,7 @@ import java.util.Objects;
  * Decodes an image stream into a bitmap downscaled by size.b / sampleSize, applies orientation,
  * and wraps it with its request.
  */
-public final class ThumbnailDecoder implements Transform {
+public final class ThumbnailDecoder implements Mapper {
     public final ThumbnailLoader loader;
 
     @Override

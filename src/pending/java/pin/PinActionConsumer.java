@@ -2,7 +2,7 @@ package pin;
 
 import com.talnorix.app.ui.checkout.payment.upin.presentation.UCardPinViewModel;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import model.Basket;
 

@@ -4,7 +4,7 @@ import com.talnorix.app.ui.store.storepage.StorePageViewModel;
 
 import app.model2.Store2;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 

@@ -23,10 +23,10 @@ public class DefaultTask<T> implements Task2<T>, TaskResolver<T> {
     /**
      * Listeners are kept in sets, so registering the same listener twice calls it once per event.
      */
-    public Set<SuccessListener<? super T>> successListeners = com.solraren.proto.mobilestacktrace.v1.a_2.e();
-    public Set<ErrorListener> errorListeners = com.solraren.proto.mobilestacktrace.v1.a_2.e();
-    public Set<CompleteListener> completeListeners = com.solraren.proto.mobilestacktrace.v1.a_2.e();
-    public Set<CancelListener> cancelListeners = com.solraren.proto.mobilestacktrace.v1.a_2.e();
+    public Set<SuccessListener<? super T>> successListeners = com.google.common.collect.Sets.newConcurrentHashSet();
+    public Set<ErrorListener> errorListeners = com.google.common.collect.Sets.newConcurrentHashSet();
+    public Set<CompleteListener> completeListeners = com.google.common.collect.Sets.newConcurrentHashSet();
+    public Set<CancelListener> cancelListeners = com.google.common.collect.Sets.newConcurrentHashSet();
 
 
     @Override
