@@ -56,7 +56,7 @@ public final class CategoryDomain {
    * The result is what countNonZeroBlocks reports for the identifier, not its character count.
    */
   public final int getIdentifierLength() {
-    return StringExtensionKt.countNonZeroBlocks(this.identifier);
+    return StringExtensionKt.getCountNonZeroBlocks(this.identifier);
   }
 
   /**
