@@ -6,7 +6,7 @@ import chatmodel.AgentStatus;
 import chatmodel.ErrorEvent;
 import chatmodel.FileTransferRequest;
 import chatmodel.SessionInfo;
-import tasks.Task;
+import async.task.Task2;
 
 /**
  * Chat session API. Each listener setter returns the client so setters can be chained.
@@ -15,7 +15,7 @@ public interface ChatClient {
     /**
      * The session details arrive asynchronously through the returned Task.
      */
-    Task<SessionInfo> startSession(String identity);
+    Task2<SessionInfo> startSession(String identity);
     void disconnect();
     ChatSessionState getSessionState();
 
@@ -29,9 +29,9 @@ public interface ChatClient {
     /**
      * Send calls return Task<Void>, so only completion or failure is reported.
      */
-    Task<Void> sendMessage(String text);
-    Task<Void> setTyping(boolean isTyping);
-    Task<Void> sendFileRequest(FileTransferRequest.FileTransferRequestBuilder fileRequestBuilder);
-    Task<Void> sendQueueRequest(ErrorEvent.QueueRequestBuilder queueRequestBuilder);
-    Task<Void> sendTranscriptEntry(AgentStatus.TranscriptEntryBuilder transcriptEntryBuilder);
+    Task2<Void> sendMessage(String text);
+    Task2<Void> setTyping(boolean isTyping);
+    Task2<Void> sendFileRequest(FileTransferRequest.FileTransferRequestBuilder fileRequestBuilder);
+    Task2<Void> sendQueueRequest(ErrorEvent.QueueRequestBuilder queueRequestBuilder);
+    Task2<Void> sendTranscriptEntry(AgentStatus.TranscriptEntryBuilder transcriptEntryBuilder);
 }

@@ -1,12 +1,12 @@
 package chat;
 
-import tasks.Task;
+import async.task.Task2;
 import util.PriceFormatter;
 
 /**
  * Task error listener that passes every failure to PriceFormatter.handleError.
  */
-public final class ChatFailureHandler implements Task.ErrorListener {
+public final class ChatFailureHandler implements Task2.ErrorListener {
     @Override
     public final void onError(Throwable error) {
         PriceFormatter.handleError(error);

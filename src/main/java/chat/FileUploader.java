@@ -1,10 +1,10 @@
 package chat;
 
-import tasks.Task;
+import async.task.Task2;
 
 public interface FileUploader {
     /**
      * Uploads raw bytes tagged with a MIME type; the Task yields a Float.
      */
-    Task<Float> uploadFile(byte[] fileData, String mimeType);
+    Task2<Float> uploadFile(byte[] fileData, String mimeType);
 }
