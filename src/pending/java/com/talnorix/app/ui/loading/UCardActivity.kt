@@ -1,11 +1,12 @@
 package com.talnorix.app.ui.loading
 
 import android.os.Bundle
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.t
+import androidx.viewbinding.ViewBindings
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.talnorix.app.R
@@ -53,19 +54,19 @@ class UCardActivity @Inject constructor() : AbsActivity() {
     val view = layoutInflater.inflate(R.layout.activity_u_card, null, false)
     val layout = view as ConstraintLayout
     var missingId = R.id.u_card_bar_close_button
-    val closeButton = t.i(view, R.id.u_card_bar_close_button) as ImageView?
+    val closeButton = ViewBindings.findChildViewById<View>(view, R.id.u_card_bar_close_button) as ImageView?
     if (closeButton != null) {
       missingId = R.id.u_card_bar_code
-      val barCode = t.i(view, R.id.u_card_bar_code) as ImageView?
+      val barCode = ViewBindings.findChildViewById<View>(view, R.id.u_card_bar_code) as ImageView?
       if (barCode != null) {
         missingId = R.id.u_card_bar_code_container
-        val barCodeContainer = t.i(view, R.id.u_card_bar_code_container) as CardView?
+        val barCodeContainer = ViewBindings.findChildViewById<View>(view, R.id.u_card_bar_code_container) as CardView?
         if (barCodeContainer != null) {
           missingId = R.id.u_card_bar_text
-          val barText = t.i(view, R.id.u_card_bar_text) as ImageView?
+          val barText = ViewBindings.findChildViewById<View>(view, R.id.u_card_bar_text) as ImageView?
           if (barText != null) {
             missingId = R.id.u_card_bar_text_utils
-            val barTextUtils = t.i(view, R.id.u_card_bar_text_utils) as TextView?
+            val barTextUtils = ViewBindings.findChildViewById<View>(view, R.id.u_card_bar_text_utils) as TextView?
             if (barTextUtils != null) {
               binding = SearchBarBinding3(layout, closeButton, barCode, barCodeContainer, barText, barTextUtils)
               setContentView(binding!!.root)
