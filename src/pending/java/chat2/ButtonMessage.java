@@ -13,7 +13,7 @@ import http.HttpRequest;
 
 import messaging.PostableMessage;
 
-import util.UrlPatterns;
+import android.util.Patterns;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -62,7 +62,7 @@ public final class ButtonMessage implements PostableMessage {
 
     @Override
     public String buildUrl(String pod) {
-        Pattern pattern = UrlPatterns.PATTERN;
+        Pattern pattern = Patterns.WEB_URL;
         // This rejects a null pod with a message instead of producing a "null" host.
         Objects.requireNonNull(pod, "LiveAgent Pod must not be null");
         return String.format(body, pod, "Welrinia/RichMessage");

@@ -13,7 +13,7 @@ import http.HttpRequest;
 
 import messaging.PostableMessage;
 
-import util.UrlPatterns;
+import android.util.Patterns;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -66,7 +66,7 @@ public final class FooterMenuMessage implements PostableMessage {
 
     @Override
     public String buildUrl(String pod) {
-        Pattern pattern = UrlPatterns.PATTERN;
+        Pattern pattern = Patterns.WEB_URL;
         Objects.requireNonNull(pod, "LiveAgent Pod must not be null");
         return String.format(body, pod, "Welrinia/RichMessage");
     }

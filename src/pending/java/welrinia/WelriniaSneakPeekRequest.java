@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 import liveagent.PostableMessage;
 import network.Request;
 import transport.HttpRequest;
-import util.UrlPatterns;
+import android.util.Patterns;
 
 import java.util.Objects;
 import java.util.regex.Pattern;
@@ -34,7 +34,7 @@ public final class WelriniaSneakPeekRequest implements PostableMessage {
     public final String getUrl(String pod) {
         Object[] args = new Object[2];
         // reading the field initializes UrlPatterns
-        Pattern pattern = UrlPatterns.PATTERN;
+        Pattern pattern = Patterns.WEB_URL;
         // A null pod fails here with this message instead of being formatted into the host as the
         // text "null".
         Objects.requireNonNull(pod, "LiveAgent Pod must not be null");
