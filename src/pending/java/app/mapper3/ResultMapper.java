@@ -2,7 +2,7 @@ package app.mapper3;
 
 import java.util.Date;
 
-import kotlin.collections.ArraysKt___ArraysKt;
+import kotlin.collections.ArraysKt;
 
 import app.address.CustomerAddress;
 import app.dto.AddressContainer;
@@ -25,7 +25,7 @@ public final class ResultMapper implements Mapper {
         // Only a single element of the array is used. A null array or a null element leaves every
         // field null rather than failing.
         if (addresses != null) {
-            address = (Address) ArraysKt___ArraysKt.v(addresses);
+            address = (Address) ArraysKt.firstOrNull(addresses);
         }
         String city = address != null ? address.o() : null;
         String country = address != null ? address.getCountry() : null;
