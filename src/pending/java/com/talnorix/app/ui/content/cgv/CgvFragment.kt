@@ -9,7 +9,7 @@ import api.ApiClient
 import com.talnorix.app.R
 import com.talnorix.app.manager.RefreshTokenExecutor
 import com.talnorix.app.network.requests.content.GetCgvRequest
-import extensions.lifecycleCoroutineScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import observers.LoggingMaybeObserver
@@ -39,7 +39,7 @@ class CgvFragment : WebContentFragment() {
             state.handleError?.let {
                 showError(it.displayMessage())
             }
-        }.launchIn(viewLifecycleOwner.lifecycleCoroutineScope())
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -9,7 +9,7 @@ import androidx.lifecycle.flowWithLifecycle
 import com.talnorix.app.R
 import cookies.CookiesBaseFragment
 import cookies.MarginLayoutListener
-import extensions.lifecycleCoroutineScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -46,7 +46,7 @@ class CookiesFragment : CookiesBaseFragment() {
             handleError?.let {
                 showError(it.displayMessage())
             }
-        }.launchIn(viewLifecycleOwner.lifecycleCoroutineScope())
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     /**
