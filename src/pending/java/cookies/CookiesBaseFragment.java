@@ -29,7 +29,7 @@ import app.viewbinding.CookiesBinding;
 
 import logging.Logger2;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import viewbinding.ViewBinding;
 
@@ -161,14 +161,14 @@ public abstract class CookiesBaseFragment extends BaseAbsBindingFragment {
         // With no binding, the toolbar styling is skipped without error.
         if (cookiesBinding != null) {
             Context cookiesContext = requireContext();
-            int color_1 = ColorResources.Impl.resolve(cookiesContext, com.talnorix.app.R.color.cobalt_turquoise_high);
+            int color_1 = ContextCompat.getColor(cookiesContext, com.talnorix.app.R.color.cobalt_turquoise_high);
             // The back icon and both title states share one color. MULTIPLY tints the icon pixels
             // by it.
             cookiesBinding.toolbarBinding.backButton.setColorFilter(color_1, PorterDuff.Mode.MULTIPLY);
             cookiesBinding.toolbarBinding.collapsingToolbar.setCollapsedTitleTextColor(color_1);
             cookiesBinding.toolbarBinding.collapsingToolbar.setExpandedTitleColor(color_1);
 
-            int color_2 = ColorResources.Impl.resolve(requireContext(), com.talnorix.app.R.color.white);
+            int color_2 = ContextCompat.getColor(requireContext(), com.talnorix.app.R.color.white);
             // 8 is View.GONE, so the toolbar background is hidden and the app bar shows plain
             // white.
             cookiesBinding.toolbarBinding.background.setVisibility(8);

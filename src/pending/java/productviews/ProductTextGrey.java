@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.talnorix.app.R;
 import com.talnorix.app.data.model.viewmodel.ProductViewModel;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import productviews2.TextBinder;
 
@@ -27,7 +27,7 @@ public final class ProductTextGrey implements TextBinder {
     public void bindText(TextView textView) {
         // 0 is View.VISIBLE, so a view hidden by an earlier bind becomes visible again.
         textView.setVisibility(0);
-        textView.setTextColor(ColorResources.Loader.getColor(this.$context, R.color.grey_900));
+        textView.setTextColor(ContextCompat.getColor(this.$context, R.color.grey_900));
         ProductViewModel productViewModel = this.$viewModel;
         textView.setText(productViewModel != null ? productViewModel.getName() : null);
     }

@@ -27,7 +27,7 @@ import com.talnorix.app.ui.checkout.confirmation.data.model.TextJson;
 import com.talnorix.app.ui.checkout.confirmation.domain.extension.RecapSlotType;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import confirmation.ConfirmationListener;
 
@@ -187,7 +187,7 @@ public final class RecapSlotViewHolder extends RecyclerView.ViewHolder {
 
             if (unitApplyColor == null) {
                 floatingActionButton2.setBackgroundTintList(
-                        ColorStateList.valueOf(ColorResources.ColorResolver.resolve(
+                        ColorStateList.valueOf(ContextCompat.getColor(
                                 this.binding.root.getContext(), R.color.black)));
             }
 

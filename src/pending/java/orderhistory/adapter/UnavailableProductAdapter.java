@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talnorix.app.R;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 import strings.StringUtils;
 import shipping.ShippingProduct;
 import images.ViewUtils2;
@@ -118,12 +118,12 @@ public final class UnavailableProductAdapter extends RecyclerView.Adapter<Recycl
         if (product.getQuantity() == 0x0) {
             context = productViewHolder.view.getContext();
             Object colorResources = ColorResources.instance;
-            int color = ColorResources.Impl.getColor(context, R.color.grey_900);
+            int color = ContextCompat.getColor(context, R.color.grey_900);
             name.setTextColor(color);
         } else {
             context = productViewHolder.view.getContext();
             Object colorResources = ColorResources.instance;
-            int color = ColorResources.Impl.getColor(context, R.color.cobalt_turquoise_main);
+            int color = ContextCompat.getColor(context, R.color.cobalt_turquoise_main);
             name.setTextColor(color);
         }
     }

@@ -11,7 +11,7 @@ import com.talnorix.app.ui.product.newcomponent.banner.TopBannerComponent;
 
 import app.domain.search.MartineBannerDomain;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,8 +43,8 @@ public final class MartineBannerAction implements BannerAction {
         component.setVisibility(View.VISIBLE);
         // Static read that makes sure the color helper class is initialized.
         Object lock = ColorResources.lock;
-        int defaultTextColor = ColorResources.Api.getColor(this.context, R.color.white);
-        int defaultBackgroundColor = ColorResources.Api.getColor(this.context, R.color.blue_high);
+        int defaultTextColor = ContextCompat.getColor(this.context, R.color.white);
+        int defaultBackgroundColor = ContextCompat.getColor(this.context, R.color.blue_high);
         PorterDuffColorFilter colorFilter = null;
         // Any parse failure leaves the filter null and keeps the colors parsed before it. A bad
         // backgroundColor keeps a parsed text color but drops the tint. An empty backgroundColor

@@ -8,7 +8,7 @@ import android.view.View;
 import com.talnorix.app.R;
 import com.talnorix.app.ui.product.newcomponent.banner.TopBannerComponent;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ public final class NewBannerAction implements BannerAction {
         Context context = this.context;
         // Static read that makes sure the color helper class is initialized.
         Object lock = ColorResources.lock;
-        int backgroundColor = ColorResources.Api.getColor(context, R.color.cobalt_turquoise_medium);
+        int backgroundColor = ContextCompat.getColor(context, R.color.cobalt_turquoise_medium);
         PorterDuff.Mode mode = PorterDuff.Mode.SRC_ATOP;
         // The text color is null, so only the background filter is chosen here. SRC_ATOP draws the
         // color over the existing pixels.

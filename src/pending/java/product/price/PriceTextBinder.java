@@ -24,7 +24,7 @@ import app.product.detail.PriceDataDomain;
 
 import binder.PriceBinder;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import dispatch.task.AddressFormatter;
 
@@ -136,7 +136,7 @@ public final class PriceTextBinder implements PriceBinder {
             // Without a card, the first view stays as it was apart from its colour turning black.
             // Views 2 and 6 are hidden.
             if (noLoyaltyCard) {
-                int black = ColorResources.ColorResolver.getColor(this.context, R.color.black);
+                int black = ContextCompat.getColor(this.context, R.color.black);
                 textView.setTextColor(black);
                 textView2.setVisibility(View.GONE);
                 textView6.setVisibility(View.GONE);
@@ -180,7 +180,7 @@ public final class PriceTextBinder implements PriceBinder {
         if (hasPricePerUnit) {
             textView.setVisibility(View.VISIBLE);
             textView.setText(this.product.pricePerUnit);
-            textView.setTextColor(ColorResources.ColorResolver.getColor(textView.getContext(), this.product.getPricesColor()));
+            textView.setTextColor(ContextCompat.getColor(textView.getContext(), this.product.getPricesColor()));
             return;
         }
         textView.setVisibility(View.GONE);
@@ -216,7 +216,7 @@ public final class PriceTextBinder implements PriceBinder {
                 formatted = "";
             }
             textView.setText(formatted);
-            textView.setTextColor(ColorResources.ColorResolver.getColor(textView.getContext(), this.product.getPricesColor()));
+            textView.setTextColor(ContextCompat.getColor(textView.getContext(), this.product.getPricesColor()));
             return;
         }
         textView.setVisibility(View.GONE);

@@ -19,7 +19,7 @@ import app.helpcontact.DispatchingClickListener;
 
 import binder.PriceBinder;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import dispatch.task.AddressFormatter;
 
@@ -75,7 +75,7 @@ public final class PromotionPriceBinder implements PriceBinder {
             str2 = "";
         }
         textView.setText(str2);
-        textView.setTextColor(ColorResources.ColorResolver.getColor(textView.getContext(), this.product.getPricesColor()));
+        textView.setTextColor(ContextCompat.getColor(textView.getContext(), this.product.getPricesColor()));
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class PromotionPriceBinder implements PriceBinder {
         // Unlike PriceTextBinder, the description shows even when pricePerUnit is empty.
         textView.setVisibility(View.VISIBLE);
         textView.setText(this.product.pricePerUnit);
-        textView.setTextColor(ColorResources.ColorResolver.getColor(textView.getContext(), this.product.getPricesColor()));
+        textView.setTextColor(ContextCompat.getColor(textView.getContext(), this.product.getPricesColor()));
     }
 
     @Override
