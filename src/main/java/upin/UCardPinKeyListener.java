@@ -17,7 +17,7 @@ public final class UCardPinKeyListener implements View.OnKeyListener {
     @Override
     public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
         View editText = this.editText;
-        int defaultValue = UCardPinComponent.defaultValue;
+        int defaultValue = UCardPinComponent.INITIAL_TRY_COUNT;
         // Move focus on release of the delete key
         if (keyCode == 67 && keyEvent.getAction() == 1 && editText != null) {
             editText.requestFocus();

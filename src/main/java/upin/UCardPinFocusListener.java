@@ -5,17 +5,16 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.talnorix.app.ui.checkout.payment.upin.presentation.component.UCardPinComponent;
-import com.talnorix.app.ui.checkout.payment.upin.presentation.component.UCardPinComponent.PinTextWatcher;
 
 /**
  * Empties a PIN field each time it gains focus, so typing starts from an empty field.
  */
 public final class UCardPinFocusListener implements View.OnFocusChangeListener {
 
-    public final PinTextWatcher textWatcher;
+    public final TextWatcher textWatcher;
     public final EditText field;
 
-    public UCardPinFocusListener(EditText field, PinTextWatcher textChangedListener) {
+    public UCardPinFocusListener(EditText field, TextWatcher textChangedListener) {
         this.field = field;
         this.textWatcher = textChangedListener;
     }
@@ -24,7 +23,7 @@ public final class UCardPinFocusListener implements View.OnFocusChangeListener {
     public final void onFocusChange(View view, boolean hasFocus) {
         EditText current = field;
         TextWatcher textChangedListener = textWatcher;
-        int defaultValue = UCardPinComponent.defaultValue;
+        int defaultValue = UCardPinComponent.INITIAL_TRY_COUNT;
         if (hasFocus) {
             CharSequence text = current.getText();
             // Clear the field on focus without triggering the watcher
