@@ -48,7 +48,7 @@ internal object `ComposableSingletons$ItemSelectorSuccessImpKt` {
             // The label is the localised select text in white at text size 14. Keep the trailing
             // integer arguments matched to this Text overload.
             TextKt.Text(
-                Localisation.ItemSelector.select.getLocalised(), ModifierSpacing.inset(Modifier, 16f, 6f), Colors.white,
+                Localisation.ItemSelector.select.localised, ModifierSpacing.inset(Modifier, 16f, 6f), Colors.white,
                 AddressFormatter.textSize(14), null, FontWeight.l, null, 0L, null, null, AddressFormatter.textSize(16), 0, false, 0,
                 null, null, composer, 199680, 6, 64464
             )

@@ -29,7 +29,7 @@ object ComposableSingletonsMealPlannerSearchImp {
    */
   internal val lambda2: @Composable () -> Unit = {
     Text(
-        text = Localisation.Budget.searchForRecipe.getLocalised(),
+        text = Localisation.Budget.searchForRecipe.localised,
         style = Typography.bodySmall,
     )
   }

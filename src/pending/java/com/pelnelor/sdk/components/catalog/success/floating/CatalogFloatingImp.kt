@@ -12,7 +12,7 @@ class CatalogFloatingImp : CatalogFloating {
         // A new MyMealButton is built each time Content runs, then bound to the click action
         // before drawing.
         val button = MyMealButton(LocalContext.current)
-        button.bind(onClickAction = params.onClickAction)
+        button.bind(onclick = params.onClickAction)
         button.Content()
     }
 }

@@ -165,15 +165,15 @@ fun RecipeCardFace(params: MealPlannerRecipeCardSuccessParameters) {
                     // only the time.
                     when(params.recipe.attributes!!.difficulty) {
                         1 -> {
-                            BudgetMetricView(text = Localisation.Recipe.lowDifficulty.getLocalised(), image = Image.miamDifficulty)
+                            BudgetMetricView(text = Localisation.Recipe.lowDifficulty.localised, image = Image.miamDifficulty)
                         }
 
                         2 -> {
-                            BudgetMetricView(text = Localisation.Recipe.mediumDifficulty.getLocalised(), image = Image.miamDifficulty)
+                            BudgetMetricView(text = Localisation.Recipe.mediumDifficulty.localised, image = Image.miamDifficulty)
                         }
 
                         3 -> {
-                            BudgetMetricView(text = Localisation.Recipe.highDifficulty.getLocalised(), image = Image.miamDifficulty)
+                            BudgetMetricView(text = Localisation.Recipe.highDifficulty.localised, image = Image.miamDifficulty)
                         }
 
                         else -> {}
@@ -265,7 +265,7 @@ fun MealPlannerRecipePickerCardCTAView(actionOnClick: () -> Unit) {
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Text(
-                        text = "${Localisation.MealPlanner.replaceRecipe.getLocalised()}".uppercase(),
+                        text = "${Localisation.MealPlanner.replaceRecipe.localised}".uppercase(),
                         fontSize = 16.sp, color = Color.Black,
                         modifier = Modifier.padding(start = 8.dp, end = 8.dp)
                     )

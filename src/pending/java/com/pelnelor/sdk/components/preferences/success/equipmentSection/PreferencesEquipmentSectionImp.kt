@@ -63,7 +63,7 @@ class PreferencesEquipmentSectionImp : PreferencesEquipmentSection {
                                 // once the caller supplies an updated list. Its callback toggles
                                 // the same id as the row.
                                 RoundedCheckbox(
-                                    isChecked = it.isChecked,
+                                    check = it.isChecked,
                                     onCheckedChange = {
                                         params.togglePreference(it.tag.id)
                                     },

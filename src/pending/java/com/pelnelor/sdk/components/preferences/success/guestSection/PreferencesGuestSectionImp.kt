@@ -26,7 +26,7 @@ class PreferencesGuestSectionImp : PreferencesGuestSection {
             verticalAlignment = Alignment.CenterVertically
         ){
             Text(
-                text = Localisation.Preferences.numberOfGuests.getLocalised(),
+                text = Localisation.Preferences.numberOfGuests.localised,
                 style = Typography.bodyBold
             )
 

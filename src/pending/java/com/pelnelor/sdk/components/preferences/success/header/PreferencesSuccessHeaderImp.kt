@@ -63,7 +63,7 @@ class PreferencesSuccessHeaderImp : PreferencesSuccessHeader {
                 Spacer(modifier = Modifier.width(16.dp))
 
                 Text(
-                    text = Localisation.Preferences.title.getLocalised(),
+                    text = Localisation.Preferences.title.localised,
                     style = Typography.subtitle.copy(fontWeight = FontWeight.Bold),
                 )
             }

@@ -36,13 +36,13 @@ class PreferencesIngredientSectionImp(): PreferencesIngredientSection {
     ) {
         Column(modifier = Modifier.fillMaxWidth()) {
             Text(
-                text = Localisation.Preferences.tastesTitle.getLocalised(),
+                text = Localisation.Preferences.tastesTitle.localised,
                 modifier = Modifier.padding(bottom = 4.dp),
                 style = Typography.bodyBold,
             )
 
             Text(
-                text = Localisation.Preferences.tastesSubtitle.getLocalised(),
+                text = Localisation.Preferences.tastesSubtitle.localised,
                 style = Typography.bodySmall,
             )
 
@@ -137,7 +137,7 @@ class PreferencesIngredientSectionImp(): PreferencesIngredientSection {
                             modifier = Modifier.padding(horizontal = 8.dp, vertical = 11.dp),
                         ) {
                             Text(
-                                text = Localisation.Preferences.addTag.getLocalised(),
+                                text = Localisation.Preferences.addTag.localised,
                                 color = Color.Gray,
                             )
                         }

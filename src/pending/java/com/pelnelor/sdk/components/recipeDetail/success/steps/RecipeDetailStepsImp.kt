@@ -63,7 +63,7 @@ class RecipeDetailStepsImp: RecipeDetailSteps {
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 // stepNumber is zero-based, so index 0 shows as "1".
-                CircleChips(text = "${stepNumber + 1}")
+                CircleChips(label = "${stepNumber + 1}")
 
                 // Weight takes the width left after the chip, so long descriptions wrap beside it.
                 Text(

@@ -138,7 +138,7 @@ class ProductIgnoreImp : ProductIgnore {
             // before it is formatted with its unit.
             val quantity = QuantityFormatter.default.realQuantities(
                 quantity = ingredientQuantity,
-                actualGuest = guestsCount,
+                guestsCount = guestsCount,
                 defaultRecipeGuest = defaultRecipeGuest
             ).let {
                 QuantityFormatter.default.readableFloatNumber(
