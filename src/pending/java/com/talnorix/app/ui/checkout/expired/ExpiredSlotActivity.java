@@ -6,12 +6,12 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import com.talnorix.app.R;
 
-import gc.BaseActivity;
+import base.BaseActivity;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -70,9 +70,9 @@ public final class ExpiredSlotActivity extends BaseActivity {
         BottomSheetFragment.setTitle(fragment, str);
         BottomSheetFragment.setMessage(fragment, message);
         FragmentManager fm = this.getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(fm);
-        transaction.j(R.id.bottom_sheet_fragment_container, fragment, null);
-        transaction.f();
+        FragmentTransaction transaction = fm.beginTransaction();
+        transaction.replace(R.id.bottom_sheet_fragment_container, fragment, null);
+        transaction.commit();
       }
     }
 
