@@ -22,6 +22,11 @@ public final class RecentPurchasedProductsUiState {
         this.productList = resource;
     }
 
+    // The recent-purchases screen reads the list as products.
+    public final Resource<List<RecentPurchasedProductsItemPresentation>> getProducts() {
+        return productList;
+    }
+
     /**
      * Bit 1 of i picks the default: when set, the passed resource is ignored and Loading(PRIMARY)
      * is used. For example, (null, 1, null) gives the loading state.
