@@ -4,9 +4,9 @@ import com.talnorix.app.ui.account.AccountViewModel;
 
 import app.model2.Customer;
 
-import callbacks.ValueConsumer;
-import kotlinx.coroutines.flow.StateFlowImpl;
-import subscriptions.OrderEditionAction;
+import io.reactivex.functions.Consumer;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import io.reactivex.disposables.Disposable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * caseIndex selects the value expected: 0 an OrderEditionAction, 1 a Customer, 2 and 3 a Throwable
  * that only sets submitError. Any other index takes a Throwable that is stored in the UI state.
  */
-public final class AccountStateConsumer implements ValueConsumer {
+public final class AccountStateConsumer implements Consumer {
     public final int caseIndex;
     public final AccountViewModel viewModel;
 
@@ -23,7 +23,7 @@ public final class AccountStateConsumer implements ValueConsumer {
         switch (caseIndex) {
             case 0 -> {
                 AccountViewModel viewModel = this.viewModel;
-                OrderEditionAction it = (OrderEditionAction) value;
+                Disposable it = (Disposable) value;
                 int id = AccountViewModel.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.loading.k(true);
@@ -35,7 +35,7 @@ public final class AccountStateConsumer implements ValueConsumer {
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 // A null customer throws here, before the state loop starts.
                 Intrinsics.checkNotNullExpressionValue(customer, "it");
-                StateFlowImpl s = viewModel.state;
+                MutableStateFlow s = viewModel.state;
                 // Compare-and-set loop. The copy is rebuilt from the latest state on each retry,
                 // so an update made between the read and the write is never overwritten.
                 while (true) {
@@ -71,7 +71,7 @@ public final class AccountStateConsumer implements ValueConsumer {
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 // A null throwable fails here, before toCustomError is reached.
                 Intrinsics.checkNotNullExpressionValue(it, "it");
-                StateFlowImpl s = viewModel.state;
+                MutableStateFlow s = viewModel.state;
                 while (true) {
                     Object state = s.getValue();
                     // Mask 7 keeps isLoading, customer and isLogoutSuccess, so a previously loaded

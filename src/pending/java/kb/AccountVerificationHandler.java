@@ -6,10 +6,10 @@ import com.google.android.gms.recaptcha.VerificationHandle;
 import app.account.verification.AccountVerificationResponse;
 import app.model2.Customer;
 
-import callbacks.ValueConsumer;
-import callbacks.ValueMapper;
-import lang.EmptyResult;
-import subscriptions.OrderEditionAction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.Unit;
+import io.reactivex.disposables.Disposable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * takes a Customer, 1 an OrderEditionAction, and anything else a Throwable. In apply, 0 takes an
  * AccountVerificationResponse and anything else a VerificationHandle.
  */
-public final class AccountVerificationHandler implements ValueConsumer, ValueMapper {
+public final class AccountVerificationHandler implements Consumer, Function {
     public final int caseIndex;
     public final AccountViewModel viewModel;
 
@@ -34,7 +34,7 @@ public final class AccountVerificationHandler implements ValueConsumer, ValueMap
             }
             case 1 -> {
                 AccountViewModel viewModel = this.viewModel;
-                OrderEditionAction accept = (OrderEditionAction) value;
+                Disposable accept = (Disposable) value;
                 int id = AccountViewModel.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.updateLoading(true);
@@ -65,7 +65,7 @@ public final class AccountVerificationHandler implements ValueConsumer, ValueMap
                 viewModel.lanteVel.k(accountVerification);
                 // The mapper's output is always EmptyResult.INSTANCE. The mapped value itself is
                 // consumed in this step.
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default -> {
                 AccountViewModel viewModel = this.viewModel;
@@ -75,7 +75,7 @@ public final class AccountVerificationHandler implements ValueConsumer, ValueMap
                 // A null handle throws before verificationHandle receives anything.
                 Intrinsics.checkNotNullParameter(verificationHandle, "verificationHandle");
                 viewModel.verificationHandle.k(verificationHandle);
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,16 +2,16 @@ package kb;
 
 import com.talnorix.app.ui.account.AccountViewModel;
 
-import callbacks.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
-import subscriptions.OrderEditionAction;
+import io.reactivex.disposables.Disposable;
 
 /**
  * caseIndex fixes the value type expected. Indexes 0 and 1 take a Throwable, ignore it, and pass
  * true to submitError.k. Any other index takes an OrderEditionAction and calls
  * updateLoading(true).
  */
-public final class AccountViewModelConsumer implements ValueConsumer {
+public final class AccountViewModelConsumer implements Consumer {
     public final int caseIndex;
     public final AccountViewModel viewModel;
 
@@ -36,7 +36,7 @@ public final class AccountViewModelConsumer implements ValueConsumer {
                 AccountViewModel viewModel = this.viewModel;
                 // A value of another type throws ClassCastException here, so the index must match
                 // the stream this consumer is attached to.
-                OrderEditionAction it = (OrderEditionAction) value;
+                Disposable it = (Disposable) value;
                 int id = AccountViewModel.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.updateLoading(true);
