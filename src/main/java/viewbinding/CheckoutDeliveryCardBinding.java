@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
  * Binding of the checkout_delivery_card layout.
  */
 public final class CheckoutDeliveryCardBinding implements ViewBinding {
-  public final ConstraintLayout rootView;
+  public final ConstraintLayout root;
 
   public final TextView content;
 
@@ -27,8 +27,8 @@ public final class CheckoutDeliveryCardBinding implements ViewBinding {
 
   public final ConstraintLayout filledLayout;
 
-  public CheckoutDeliveryCardBinding(ConstraintLayout rootView, TextView content, TextView phone, TextView subtitle, TextView title, TextView update, View deliveryModeAccessibility, ConstraintLayout emptyLayout, ConstraintLayout filledLayout) {
-    this.rootView = rootView;
+  public CheckoutDeliveryCardBinding(ConstraintLayout root, TextView content, TextView phone, TextView subtitle, TextView title, TextView update, View deliveryModeAccessibility, ConstraintLayout emptyLayout, ConstraintLayout filledLayout) {
+    this.root = root;
     this.content = content;
     this.phone = phone;
     this.subtitle = subtitle;
@@ -41,6 +41,6 @@ public final class CheckoutDeliveryCardBinding implements ViewBinding {
 
   @Override
   public ConstraintLayout getRoot() {
-    return rootView;
+    return root;
   }
 }

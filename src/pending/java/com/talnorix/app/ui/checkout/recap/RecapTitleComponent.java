@@ -15,7 +15,7 @@ import com.talnorix.app.R;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.util2.AppUtils;
 
@@ -151,7 +151,7 @@ public final class RecapTitleComponent extends LinearLayout {
         recapValueView.setVisibility(recapValue.length() > 0 ? 0 : 8);
 
         // The asterisk goes on the value only when no title carries it.
-        binding.recapValue.setText(!StringUtils.isBlank(recapTitle) ? recapValue :
+        binding.recapValue.setText(!StringsKt.isBlank(recapTitle) ? recapValue :
                 hasAsterisk ? getContext().getString(R.string.asterisk, recapValue) : recapValue);
     }
 

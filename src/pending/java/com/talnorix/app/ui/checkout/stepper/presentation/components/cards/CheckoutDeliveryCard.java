@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.checkout.stepper2.CheckoutStepView;
 import app.basket.summary.StoreHelper;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import viewbinding.CheckoutDeliveryCardBinding;
 import viewutils.ViewUtils2;
 
@@ -185,7 +185,7 @@ public final class CheckoutDeliveryCard extends FrameLayout {
             // Only non-blank phone lines are shown, one per line
             ArrayList<String> nonBlankPhones = new ArrayList<>();
             for (Object phone : ListUtils.asList(new String[]{str, str2})) {
-                if (!StringUtils.isBlank((String) phone)) {
+                if (!StringsKt.isBlank((String) phone)) {
                     nonBlankPhones.add((String) phone);
                 }
             }

@@ -14,7 +14,7 @@ import com.talnorix.app.R;
 import com.talnorix.app.data.model.realm.ShippingMethodType;
 import com.talnorix.app.manager.AuthManager;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -106,7 +106,7 @@ public final class CheckoutSlotCard extends FrameLayout {
                 // Locale.FRANCE fixes French weekday and month names whatever the device locale.
                 // The pattern yields the full weekday, a two-digit day, the full month and a
                 // four-digit year.
-                day = StringUtils.capitalize(new SimpleDateFormat("EEEE dd MMMM yyyy", Locale.FRANCE).format(startDate));
+                day = StringsKt.capitalize(new SimpleDateFormat("EEEE dd MMMM yyyy", Locale.FRANCE).format(startDate));
             } catch (Exception e) {
                 e.printStackTrace();
                 day = "";
