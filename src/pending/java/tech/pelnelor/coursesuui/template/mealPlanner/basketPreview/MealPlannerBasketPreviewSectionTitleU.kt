@@ -41,7 +41,7 @@ class MealPlannerBasketPreviewSectionTitleU : NotInBasketProductHeader {
     ) {
         // Remembered without a key, so params.isExpanded() is read only on first composition;
         // after that only clicks here change the local state.
-        val expandState = remember { mutableStateOf(params.isExpanded()) }
+        val expandState = remember { mutableStateOf(params.isExpanded) }
         // Adds to the fixed 90° rotation on the chevron, so it points at 90° when collapsed and
         // 180° when expanded, animating between the two.
         val rotationState by animateFloatAsState(targetValue = if (expandState.isExpanded()) 90f else 0f)
@@ -65,7 +65,7 @@ class MealPlannerBasketPreviewSectionTitleU : NotInBasketProductHeader {
                     modifier = Modifier.fillMaxWidth().padding(start = 16.dp).padding(vertical = 5.dp)
                 ) {
                     Text(
-                        text = params.getTitle(),
+                        text = params.title,
                         modifier = Modifier.weight(6f),
                         fontWeight = if (expandState.isExpanded()) FontWeight.Bold else FontWeight.Normal,
                     )
