@@ -19,7 +19,7 @@ import com.talnorix.app.domain.model.search.ProductDomain;
 
 import app.ui.viewholder2.BindingViewHolder;
 
-import kotlin.collections.b_2;
+import kotlin.collections.CollectionsKt;
 
 import views.ViewUtils2;
 
@@ -43,7 +43,7 @@ public final class UnavailableProductAdapter extends ListAdapter<ProductDomain, 
         if (item != null) {
             BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
             String str = item.name;
-            String imageUrl = b_2.A(item.images).url;
+            String imageUrl = CollectionsKt.first(item.images).url;
             RelativeIconTextBinding relativeIconTextBinding = bindingViewHolder.binding;
             relativeIconTextBinding.label.setText(str);
             // The name doubles as the image's content description for screen readers.

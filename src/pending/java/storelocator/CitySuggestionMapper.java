@@ -60,7 +60,7 @@ public final class CitySuggestionMapper implements Function {
                                     while (it2.hasNext()) {
                                         // The first matching city ends this search, and a matching
                                         // part ends the loop over parts.
-                                        if (kotlin.text.b_2.v(mw.h_2.X1(it2.next()), normalizedPart, true)) {
+                                        if (kotlin.text.StringsKt.contains(mw.h_2.X1(it2.next()), normalizedPart, true)) {
                                             matched = true;
                                             break;
                                         }

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import layout.LayoutInflaterUtils;
 import shipping.ShippingGroup;
-import kotlin.text.b_2;
+import kotlin.text.StringsKt;
 import inflater.LayoutInflaterUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -60,25 +60,25 @@ public final class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView
             ContentAssetDomain asset = this.substitutionAsset;
             Intrinsics.checkNotNullParameter(details, "orderDetails");
             SpannableString spannableString = new SpannableString(details.orderNumber);
-            // Bolds the text from one past the position b_2.D returns for ':' up to the end. The
+            // Bolds the text from one past the position indexOf returns for ':' up to the end. The
             // amount and slot lines below use the same rule.
-            spannableString.setSpan(new StyleSpan(0x1), (b_2.D(spannableString, ":", 0x0, false, 0x6) + 0x1), spannableString.length(), 0x21);
+            spannableString.setSpan(new StyleSpan(0x1), (StringsKt.indexOf(spannableString, ":", 0x0, false) + 0x1), spannableString.length(), 0x21);
             ((TextView) orderHeader.view.findViewById(R.id.tv_order_number)).setText(spannableString);
             spannableString = new SpannableString(details.orderAmount);
-            spannableString.setSpan(new StyleSpan(0x1), (b_2.D(spannableString, ":", 0x0, false, 0x6) + 0x1), spannableString.length(), 0x21);
+            spannableString.setSpan(new StyleSpan(0x1), (StringsKt.indexOf(spannableString, ":", 0x0, false) + 0x1), spannableString.length(), 0x21);
             ((TextView) orderHeader.view.findViewById(R.id.tv_estimated_amount)).setText(spannableString);
             spannableString = new SpannableString(details.orderPaymentMethod);
             // The payment line is bolded from the start instead. If there is no ':', the whole
             // line becomes bold.
-            if (b_2.v(spannableString, ":", false)) {
-                spannableString.setSpan(new StyleSpan(0x1), 0x0, b_2.D(spannableString, ":", 0x0, false, 0x6) - 0x1, 0x21);
+            if (StringsKt.contains(spannableString, ":", false)) {
+                spannableString.setSpan(new StyleSpan(0x1), 0x0, StringsKt.indexOf(spannableString, ":", 0x0, false) - 0x1, 0x21);
             } else {
                 spannableString.setSpan(new StyleSpan(0x1), 0x0, spannableString.length(), 0x21);
             }
 
             ((TextView) orderHeader.view.findViewById(R.id.tv_payment_info)).setText(spannableString);
             spannableString = new SpannableString(details.orderShippingMethod);
-            spannableString.setSpan(new StyleSpan(0x1), (b_2.D(spannableString, ":", 0x0, false, 0x6) + 0x1), spannableString.length(), 0x21);
+            spannableString.setSpan(new StyleSpan(0x1), (StringsKt.indexOf(spannableString, ":", 0x0, false) + 0x1), spannableString.length(), 0x21);
             ((TextView) orderHeader.view.findViewById(R.id.tv_slot)).setText(spannableString);
             // The substitution text is only shown for an asset that has an identifier.
             if (asset != null && asset.hasIdentifier()) {

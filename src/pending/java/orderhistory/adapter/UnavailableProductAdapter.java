@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talnorix.app.R;
 
 import androidx.core.content.ContextCompat;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import shipping.ShippingProduct;
 import images.ViewUtils2;
 
@@ -60,7 +60,7 @@ public final class UnavailableProductAdapter extends RecyclerView.Adapter<Recycl
 
         // A null or empty state, or one containing "unavailable", falls into the else branch. That
         // branch hides the separator and both icons.
-        if (!isEmptyState && !StringUtils.contains(product.getState(), "unavailable", false)) {
+        if (!isEmptyState && !StringsKt.contains(product.getState(), "unavailable", false)) {
             if (!lastItem) {
                 productViewHolder.view.findViewById(R.id.separator).setVisibility(0x0);
             }

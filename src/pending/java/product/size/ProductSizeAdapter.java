@@ -16,11 +16,11 @@ import chat.bot.viewholder.OptionViewHolder;
 
 import app.viewbinding.CheckboxTitleBinding;
 
-import kotlin.text.b_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Lists size options, one row per ProductDetailSizePresentation. Rows reuse the checkbox-title
@@ -85,12 +85,12 @@ public final class ProductSizeAdapter extends ListAdapter<ProductDetailSizePrese
             checkbox.setVisibility(View.GONE);
             binding.title.setText(size);
             String slashedSize = null;
-            if (b_2.w(size, '/')) {
+            if (StringsKt.contains(size, '/', false)) {
                 slashedSize = size;
             }
             // Lets screen readers speak the slash in sizes like "38/40".
             if (slashedSize != null) {
-                binding.title.setContentDescription(StringUtils.replace(slashedSize, "/", " slash ", false));
+                binding.title.setContentDescription(StringsKt.replace(slashedSize, "/", " slash ", false));
             }
             // The whole row root is the click target, and the listener gets the size text as
             // displayed, not the spoken form.

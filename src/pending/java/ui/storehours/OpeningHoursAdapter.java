@@ -19,7 +19,7 @@ import com.talnorix.app.R;
 import com.talnorix.app.extension.android.StringExtensionKt;
 import com.talnorix.app.ui.commons.abs.AbsRecyclerViewAdapter;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.Calendar;
 import java.util.List;
@@ -66,7 +66,7 @@ public final class OpeningHoursAdapter extends AbsRecyclerViewAdapter {
         binding.weekday.setText(StringExtensionKt.capitalize(adapter.context.getString(stringId)));
         binding.time.setText(AppUtils.formatOpeningHours(openingHours, adapter.context));
         // The spoken description is the weekday, then the hours with every "-" removed.
-        Object[] objArray = new Object[]{StringExtensionKt.capitalize(adapter.context.getString(stringId)), StringUtils.replace(AppUtils.formatOpeningHours(openingHours, adapter.context), "-", "", false)};
+        Object[] objArray = new Object[]{StringExtensionKt.capitalize(adapter.context.getString(stringId)), StringsKt.replace(AppUtils.formatOpeningHours(openingHours, adapter.context), "-", "", false)};
         String description = com.pelnelor.core.services.a_2.q(objArray, 2, "%s %s", "format(format, *args)");
         View storeOpeningHoursLayout = binding.layout;
         Intrinsics.checkNotNullExpressionValue(storeOpeningHoursLayout, "storeOpeningHoursLayout");
