@@ -16,7 +16,6 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.viewbinding.ViewBindings;
 
-import app.util2.AppUtils;
 import viewbinding.MultilineCollapsingBinding;
 import app.viewbinding.ToolbarBinding;
 
@@ -29,7 +28,7 @@ import net.opacapp.multilinecollapsingtoolbar.CollapsingToolbarLayout;
  * Collapsing header whose views come from multiline_collapsing_coordinator_layout. All of them
  * must be present, or construction throws.
  */
-public final class MultilineCollapsingCoordinatorLayout extends CoordinatorLayout {
+public class MultilineCollapsingCoordinatorLayout extends CoordinatorLayout {
     public final MultilineCollapsingBinding binding;
     private static final int EXPAND_HEIGHT_SMALL = 0;
     private static final int EXPAND_HEIGHT_BIG = 1;
@@ -79,9 +78,9 @@ public final class MultilineCollapsingCoordinatorLayout extends CoordinatorLayou
                                         collapsingToolbarLayout.setCollapsedTitleTextAppearance(R.style.CollapsingToolbarTextAppearance_Collapsed);
                                         collapsingToolbarLayout.setExpandedTitleTextAppearance(R.style.CollapsingToolbarTextAppearance_Expanded);
                                     // Attributes are read by position in
-                                    // AppUtils.EXPANDABLE_HEADER_ATTRS. Indices 0 to 6 must match
+                                    // R.styleable.ExpandableHeader. Indices 0 to 6 must match
                                     // that array's order.
-                                    TypedArray attributes = getContext().obtainStyledAttributes(attrs, AppUtils.EXPANDABLE_HEADER_ATTRS, defStyle, 0);
+                                    TypedArray attributes = getContext().obtainStyledAttributes(attrs, R.styleable.ExpandableHeader, defStyle, 0);
                                     // Default 0 leaves both the header image view and this layout
                                     // without a visible background colour when the attribute is
                                     // absent.
@@ -91,7 +90,7 @@ public final class MultilineCollapsingCoordinatorLayout extends CoordinatorLayou
                                     // Default -1 has every bit set, which is opaque white. The
                                     // same colour tints the back icon and both title states.
                                     int toolbarTextColor = attributes.getColor(4, -1);
-                                    ((ImageView)toolbarSimpleBinding.backIcon).setColorFilter(toolbarTextColor, PorterDuff.Mode.MULTIPLY);
+                                    ((ImageView)toolbarSimpleBinding.secondView).setColorFilter(toolbarTextColor, PorterDuff.Mode.MULTIPLY);
                                     collapsingToolbarLayout.setCollapsedTitleTextColor(toolbarTextColor);
                                     collapsingToolbarLayout.setExpandedTitleColor(toolbarTextColor);
                                     collapsingToolbarBackground.setImageDrawable(attributes.getDrawable(1));
@@ -166,7 +165,7 @@ public final class MultilineCollapsingCoordinatorLayout extends CoordinatorLayou
     private final void setTitleColor(int color) {
         Context context = this.getContext();
         color = ContextCompat.getColor(context, color);
-        ((ImageView)this.binding.toolbarSimple.backIcon).setColorFilter(color, PorterDuff.Mode.MULTIPLY);
+        ((ImageView)this.binding.toolbarSimple.secondView).setColorFilter(color, PorterDuff.Mode.MULTIPLY);
         this.binding.collapsingToolbar.setCollapsedTitleTextColor(color);
         this.binding.collapsingToolbar.setExpandedTitleColor(color);
     }
@@ -190,7 +189,7 @@ public final class MultilineCollapsingCoordinatorLayout extends CoordinatorLayou
     }
 
     public final void setBackIcon(int backIcon) {
-        ((ImageView)this.binding.toolbarSimple.backIcon).setImageResource(backIcon);
+        ((ImageView)this.binding.toolbarSimple.secondView).setImageResource(backIcon);
     }
 
     public final void setEndIcon(int endIcon) {

@@ -14,7 +14,7 @@ import net.opacapp.multilinecollapsingtoolbar.CollapsingToolbarLayout;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import viewcache.ViewCaches;
+import layout.LayoutInflaterUtils;
 
 /**
  * Coordinator layout that styles the expanded title of its collapsing_toolbar child: text
@@ -43,7 +43,7 @@ public final class MyAccountCoordinatorLayout extends MultilineCollapsingCoordin
         super(context, attrs, defStyleAttr);
         // The cache is created after super. The toolbar must already be findable here; otherwise
         // the lookup returns null and the first call on it throws.
-        this.viewCache = ViewCaches.create(context, "context");
+        this.viewCache = LayoutInflaterUtils.createViewCache(context, "context");
         ((CollapsingToolbarLayout) findCachedView(R.id.collapsing_toolbar)).setExpandedTitleTextAppearance(
                 R.style.CollapsingToolbarTextAppearance_MyAccount);
         ((CollapsingToolbarLayout) findCachedView(R.id.collapsing_toolbar)).setExpandedTitleGravity(1);
@@ -55,7 +55,6 @@ public final class MyAccountCoordinatorLayout extends MultilineCollapsingCoordin
     }
 
     // Looks a child view up once and caches it by id.
-    @Override
     public final View findCachedView(int i) {
         View orPut = (View) this.viewCache.get(Integer.valueOf(i));
         if (orPut == null) {
