@@ -1,5 +1,9 @@
 package layout;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -12,6 +16,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LayoutInflaterUtils {
 
     private LayoutInflaterUtils() {}
+
+    /** Inflates the layout with the inflater of the parent's context, under root. */
+    public static View inflate(ViewGroup parent, int layoutId, ViewGroup root, boolean attachToRoot) {
+        return LayoutInflater.from(parent.getContext()).inflate(layoutId, root, attachToRoot);
+    }
 
     public static String appendAndBuild(StringBuilder sb, Object value, String suffix) {
         sb.append(value);

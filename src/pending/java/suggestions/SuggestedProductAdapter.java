@@ -29,7 +29,7 @@ import com.talnorix.app.ui.product.newcomponent.ProductComponent;
 
 import shoppinglistitem.ShoppingListItemPresentation;
 
-import utils.LayoutInflaterUtils;
+import layout.LayoutInflaterUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import layout.LayoutInflaterUtils;
 import shipping.ShippingGroup;
 import kotlin.text.StringsKt;
-import inflater.LayoutInflaterUtils;
+import layout.LayoutInflaterUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

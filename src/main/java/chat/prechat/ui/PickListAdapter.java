@@ -7,7 +7,7 @@ import android.widget.ArrayAdapter;
 import com.talnorix.app.R;
 import com.salesforce.android.service.common.ui.views.SalesforceTextView;
 
-import views.LayoutInflaterUtils;
+import layout.LayoutInflaterUtils;
 
 /**
  * Prepends a hint row to the items. With 3 items getCount is 4, and position 2 maps to item 1.
