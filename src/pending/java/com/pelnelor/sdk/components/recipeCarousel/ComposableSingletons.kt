@@ -11,6 +11,6 @@ import com.pelnelor.sdk.di.TemplateDI
 internal object `ComposableSingletons$RecipeCarouselKt` {
   // Renders the configured empty-state view of the recipe carousel
   internal val `lambda-1`: @Composable () -> Unit = {
-    TemplateDI.recipeCarousel.empty.view.Content(RecipeCarouselEmptyParameters)
+    TemplateDI.recipeCarousel.empty.view.Content(RecipeCarouselEmptyParameters.INSTANCE)
   }
 }

@@ -34,7 +34,7 @@ class RecipeDetail @JvmOverloads constructor(
             // Keyed on recipeId, so a new id sends SetRecipeId again while the listeners and view
             // model stay in place.
             LaunchedEffect(recipeId) {
-                viewModel.setEvent(DynamicRecipeDetailContract.Event.SetRecipeId(id = recipeId))
+                viewModel.setEvent(DynamicRecipeDetailContract.Event.SetRecipeId(recipeId = recipeId))
             }
             // Keyed on Unit, so listeners are registered once per entry into composition; the
             // matching dispose runs when this View leaves composition.
@@ -47,7 +47,7 @@ class RecipeDetail @JvmOverloads constructor(
                     RecipeDetailSuccess(
                         recipe = requireNotNull(recipe),
                         viewModel = viewModel,
-                        likeIsEnable = state.likeIsEnable,
+                        isLikeEnabled = state.likeIsEnable,
                         cookOnlyMode = cookOnlyMode,
                         goToSponsor = { goToSponsor(it) }
                     )

@@ -7,5 +7,5 @@ import androidx.compose.runtime.Composable
  * Draws a loader from its parameters; Content receives the caller's Composer and int.
  */
 public interface Loader {
-  @Composable fun Content(loaderParameters: LoaderParameters)
+  @Composable fun Content(parameters: LoaderParameters)
 }

@@ -43,7 +43,7 @@ class LikeButton
                         parameters =
                             LikeButtonSuccessParameters(
                                 isLiked = isLiked,
-                                onClick = { likeButtonViewModel.toggleLike() },
+                                likeAction = { likeButtonViewModel.toggleLike() },
                             ),
                     )
                 },

@@ -55,8 +55,8 @@ constructor(
           title = title,
           subtitle = subtitle,
           recipes = requireNotNull(recipes),
-          isFetchingNewPage = recipePageVM.currentState.isFetchingNewPage,
-          onLoadPage = {
+          isFetching = recipePageVM.currentState.isFetchingNewPage,
+          loadPage = {
             recipePageVM.loadPage()
           },
         )

@@ -62,6 +62,6 @@ fun MyMealRecipeCard(
                 )
             )
         },
-        { TemplateDI.myMeal.recipeCard.loading.view.Content(MyMealRecipeCardLoadingParameters) }
+        { TemplateDI.myMeal.recipeCard.loading.view.Content(MyMealRecipeCardLoadingParameters.INSTANCE) }
     )
 }

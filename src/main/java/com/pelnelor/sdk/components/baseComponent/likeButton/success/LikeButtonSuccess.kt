@@ -7,5 +7,5 @@ import androidx.compose.runtime.Composable
  * Draws the like button's success state from its parameters and the caller's Composer.
  */
 public interface LikeButtonSuccess {
-  @Composable fun Content(likeButtonSuccessParameters: LikeButtonSuccessParameters)
+  @Composable fun Content(parameters: LikeButtonSuccessParameters)
 }

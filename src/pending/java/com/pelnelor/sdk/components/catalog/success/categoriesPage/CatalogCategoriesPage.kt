@@ -38,7 +38,7 @@ fun CatalogCategoriesPage(
                         ) {
                             TemplateDI.mealPlannerCallToAction.success.view.Content(
                                 MealPlannerCallToActionSuccessParameters(
-                                    goToMealPlanner = { it() }
+                                    onclick = { it() }
                                 )
                             )
                         }
@@ -52,7 +52,7 @@ fun CatalogCategoriesPage(
                         TemplateDI.catalog.success.categories.category.view.Content(
                             CatalogCategoriesPageCategoryParameters(
                                 category = item,
-                                mealsIds = item.relationships?.recipes?.data?.map { it.id } ?: listOf()
+                                recipesId = item.relationships?.recipes?.data?.map { it.id } ?: listOf()
                             ) {
                                 // A missing title is passed as an empty string, but a missing
                                 // subtitle stays null.

@@ -52,7 +52,7 @@ fun NotInBasketProducts(
                 NotInBasketProductHeaderParameters(
                     isExpanded = expandedState,
                     title = headerTitle,
-                    onClicked = ::toggle
+                    toggle = ::toggle
                 )
             )
             // The divider shows only while collapsed; when expanded the product rows follow the
