@@ -31,7 +31,7 @@ import logging.Logger2;
 
 import androidx.core.content.ContextCompat;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import base.BaseAbsBindingFragment;
 

@@ -18,7 +18,7 @@ import java.util.Map;
 
 import app.viewbinding.ConstraintTitleBinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import base.BaseAbsBindingFragment;
 

@@ -13,7 +13,7 @@ import java.util.LinkedHashMap;
 
 import app.viewbinding.MapBinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import base.BaseAbsBindingFragment;
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.talnorix.app.R;
 
-import app.ui2.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.ui.helpers.TypefaceSpan;
 
@@ -41,7 +41,7 @@ public final class OrderQuantityBinder {
             builder
                     .append(
                             quantity.toString(),
-                            new TypefaceSpan(FontLoader.load(context, R.font.robotoslab_bold)));
+                            new TypefaceSpan(ResourcesCompat.getFont(context, R.font.robotoslab_bold)));
             view.setText(builder);
             view.setVisibility(0);
         } else {

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.talnorix.app.R;
 
-import app.ui2.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.ui.helpers.TypefaceSpan;
 
@@ -31,11 +31,11 @@ public final class OrderQuantityPresenter {
         Integer num = this.quantity;
         if (num != null && num.intValue() > 0) {
             StyledTextBuilder styledTextBuilder = new StyledTextBuilder(this.context.getString(R.string.order_history_details_quantity));
-            styledTextBuilder.appendText(" ");
+            styledTextBuilder.append(" ");
             String qty = this.quantity.toString();
             Context context = this.context;
             Intrinsics.checkNotNullParameter(context, "context");
-            styledTextBuilder.appendStyled(qty, new TypefaceSpan(f_2.a(context, R.font.robotoslab_bold)));
+            styledTextBuilder.append(qty, new TypefaceSpan(ResourcesCompat.getFont(context, R.font.robotoslab_bold)));
             tvQuantity.setText(styledTextBuilder);
             // 0 is VISIBLE. It is needed here because an earlier bind may have hidden the view.
             tvQuantity.setVisibility(0);

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import e5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.LinkedHashMap;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The binding lives only between onCreateView and onDestroyView; outside that window it is null.
  */
-public abstract class BaseBindingFragment<B extends ViewBinding> extends androidx.fragment.app.j_2 {
+public abstract class BaseBindingFragment<B extends ViewBinding> extends androidx.fragment.app.DialogFragment {
     public B binding;
     public LinkedHashMap viewCache = new LinkedHashMap();
 
@@ -30,7 +30,7 @@ public abstract class BaseBindingFragment<B extends ViewBinding> extends android
         B createBinding = createBinding();
         this.binding = createBinding;
         // If createBinding returns null, the fragment has no view.
-        return createBinding != null ? createBinding.a() : null;
+        return createBinding != null ? createBinding.getRoot() : null;
     }
 
     @Override
