@@ -1,0 +1,26 @@
+package app.ui.helpers
+
+import android.app.Activity
+import android.content.Intent
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavDirections
+
+/**
+ * The helpers of [UiExtensionsKt] in the forms Kotlin callers use: extension functions, and
+ * setSystemBarColors also with the activity as first argument.
+ */
+fun Fragment.navigateSafe(directions: NavDirections) = UiExtensionsKt.navigateSafe(this, directions)
+
+fun Fragment.navigateSafePopUpTo(directions: NavDirections, inclusive: Boolean) =
+    UiExtensionsKt.navigateSafePopUpTo(this, directions, inclusive)
+
+fun Activity.setSystemBarColors(statusBarResId: Int, navigationBarResId: Int) =
+    UiExtensionsKt.setSystemBarColors(this, statusBarResId, navigationBarResId)
+
+@JvmName("setSystemBarColorsOf")
+fun setSystemBarColors(activity: Activity, statusBarResId: Int, navigationBarResId: Int) =
+    UiExtensionsKt.setSystemBarColors(activity, statusBarResId, navigationBarResId)
+
+fun Activity.showSnackbar(msg: String, drawable: Int? = null) = UiExtensionsKt.showSnackbar(this, msg, drawable)
+
+fun Activity.startActivityWithFade(intent: Intent) = UiExtensionsKt.startActivityWithFade(this, intent)
