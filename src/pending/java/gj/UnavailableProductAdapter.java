@@ -22,7 +22,7 @@ import ij.PrileRoProductViewHolder;
 
 import kotlin.Unit;
 
-import mw.ViewUtils2;
+import views.ViewUtils2;
 
 import app.viewbinding.LinearImageTextBinding;
 

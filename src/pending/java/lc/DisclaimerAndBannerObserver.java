@@ -10,7 +10,7 @@ import com.talnorix.app.ui.checkout.confirmation.presentation.components.Summary
 
 import app.carousel.LuckyCartBannerDomain;
 
-import mw.ViewUtils2;
+import views.ViewUtils2;
 
 import app.viewbinding.ConfirmationFragmentBinding;
 

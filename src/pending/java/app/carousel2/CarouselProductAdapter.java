@@ -29,7 +29,7 @@ import app.ui.adapter.CarouselViewHolder;
 import app.ui.adapter.ItemViewHolder;
 import app.ui.adapter.ProductViewHolder;
 import app.util.LayoutInflaterUtils;
-import app.view.ViewUtils2;
+import views.ViewUtils2;
 
 import com.talnorix.app.R;
 import com.talnorix.app.domain.model.search.ProductDomain;

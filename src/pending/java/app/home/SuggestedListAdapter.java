@@ -15,7 +15,7 @@ import app.model2.ProductSummary;
 import app.util3.ImageLoadCallback;
 import com.talnorix.app.network.common.provider.PicassoProvider;
 import app.viewbinding.SquareImageBinding;
-import app.viewutil.ViewUtils2;
+import views.ViewUtils2;
 
 import com.talnorix.app.R;
 import com.talnorix.app.ui.components.SquareImageView;

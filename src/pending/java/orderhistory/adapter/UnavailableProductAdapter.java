@@ -15,7 +15,7 @@ import com.talnorix.app.R;
 import androidx.core.content.ContextCompat;
 import kotlin.text.StringsKt;
 import shipping.ShippingProduct;
-import images.ViewUtils2;
+import views.ViewUtils2;
 
 import java.util.List;
 

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import text.StyledTextBuilder;
 
-import viewutil.ViewUtils2;
+import views.ViewUtils2;
 
 /**
  * Binds the price views of a product card from the product's own prices.

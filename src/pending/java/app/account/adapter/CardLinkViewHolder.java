@@ -17,7 +17,7 @@ import app.viewbinding.CardLinkBlocBinding;
 
 import kb.AccountItemViewPresentation;
 
-import app.viewutils.ViewUtils2;
+import views.ViewUtils2;
 
 import kotlin.jvm.internal.Intrinsics;
 

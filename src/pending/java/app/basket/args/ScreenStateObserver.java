@@ -83,7 +83,7 @@ import app.districts.DistrictsState;
 
 import extensions.AndroidExtensions;
 
-import images.ViewUtils2;
+import views.ViewUtils2;
 
 import io.realm.RealmList;
 

@@ -14,7 +14,7 @@ import java.util.Objects;
 
 import app.product.viewholder.FullscreenImageViewHolder;
 import app.viewbinding.DualPhotoViewBinding;
-import app.views.ViewUtils2;
+import views.ViewUtils2;
 
 import kotlin.jvm.internal.Intrinsics;
 

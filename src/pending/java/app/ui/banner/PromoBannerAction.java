@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.talnorix.app.ui.product.component.banner.TopBannerComponent;
 
-import imageutils.ViewUtils2;
+import views.ViewUtils2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talnorix.app.domain.model.common.ContentAssetDomain;
 
-import utils.ViewUtils2;
+import views.ViewUtils2;
 import app.viewbinding.ReorderTooltipBinding;
 
 /**

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.callbacks2.ClickDispatcher;
 import app.checkout.slots.DispatchClickListener;
-import app.images.ViewUtils2;
+import views.ViewUtils2;
 import app.viewbinding.ProductDetailIconLabelBottomSheetBinding;
 
 import com.talnorix.app.R;

@@ -12,7 +12,7 @@ import com.talnorix.app.R
 import resources.ColorResources
 import utils.PriceFormatter
 import app.viewbinding.RelativeOrConstraintBinding
-import viewutils.ViewUtils2
+import views.ViewUtils2
 
 class RatingComponent @JvmOverloads constructor(
     context: Context,

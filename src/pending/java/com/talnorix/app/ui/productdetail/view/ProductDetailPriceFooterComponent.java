@@ -31,7 +31,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import mw.ViewUtils2;
+import views.ViewUtils2;
 
 import app.viewbinding.OrderPaymentInstrument;
 

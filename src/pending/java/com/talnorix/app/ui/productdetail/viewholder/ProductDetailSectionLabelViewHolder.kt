@@ -9,7 +9,7 @@ import lists.sortedCopy
 import app.productdetail.viewholder.ItemSelectListener
 import extensions.px
 import app.viewbinding.PlainLinearBinding
-import viewutils.ViewUtils2
+import views.ViewUtils2
 
 class ProductDetailSectionLabelViewHolder(private val binding: PlainLinearBinding,private val listener: ItemSelectListener) :RecyclerView.ViewHolder(binding.rootView){
 

@@ -17,7 +17,7 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import utils.ViewUtils2;
+import views.ViewUtils2;
 
 import app.viewbinding.TopBannerBinding;
 

@@ -29,7 +29,7 @@ import app.checkout.stepper2.CheckoutStepView;
 import app.basket.summary.StoreHelper;
 import kotlin.text.StringsKt;
 import viewbinding.CheckoutDeliveryCardBinding;
-import viewutils.ViewUtils2;
+import views.ViewUtils2;
 
 import io.realm.RealmList;
 
