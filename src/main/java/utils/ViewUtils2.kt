@@ -3,6 +3,7 @@ package utils
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import java.io.Closeable
 
 object ViewUtils2 {
     /**
@@ -11,4 +12,22 @@ object ViewUtils2 {
     @JvmStatic
     fun <T> prepare(observable: Observable<T>): Observable<T> =
         observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+
+    /**
+     * Closes [closeable] at the end of a use block: with no [cause] a close failure is thrown, with
+     * one it is added to [cause] as suppressed.
+     */
+    @JvmStatic
+    fun closeFinally(closeable: Closeable?, cause: Throwable?) {
+        if (closeable == null) return
+        if (cause == null) {
+            closeable.close()
+        } else {
+            try {
+                closeable.close()
+            } catch (closeException: Throwable) {
+                cause.addSuppressed(closeException)
+            }
+        }
+    }
 }

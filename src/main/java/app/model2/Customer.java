@@ -375,6 +375,10 @@ public class Customer extends RealmObject implements a3 {
         return customerId;
     }
 
+    public String getCustomerId() {
+        return i5();
+    }
+
     @Override
     public void i7(RealmList geofenceStores) {
         this.geofenceStores = geofenceStores;

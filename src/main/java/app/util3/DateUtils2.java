@@ -1,5 +1,8 @@
 package app.util3;
 
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
 /**
  * Date helpers of the network layer.
  */
@@ -7,6 +10,9 @@ public final class DateUtils2 {
 
     /** Length of "yyyy-MM-dd'T'HH:mm:ss" once formatted, e.g. "2024-05-17T10:30:00". */
     private static final int DATE_TIME_LENGTH = 19;
+
+    /** A server date and time, up to its seconds. */
+    public static final SimpleDateFormat fullDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
 
     private DateUtils2() {}
 

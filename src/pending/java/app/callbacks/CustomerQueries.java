@@ -19,6 +19,7 @@ import utils.ViewUtils2;
 public final class CustomerQueries extends AbstractQueries {
 
     public static final CustomerQueries instance = new CustomerQueries();
+    public static final CustomerQueries INSTANCE = instance;
 
     /**
      * Passes the default Realm and an AbstractQueries$absSave$1 holding the customer to
@@ -31,7 +32,7 @@ public final class CustomerQueries extends AbstractQueries {
 
     /**
      * Looks up the Customer by the customerId from AuthManager. Returns null when none matches or
-     * ei() is false.
+     * isValid() is false.
      */
     @Nullable
     public final Customer findCurrentCustomer() {
@@ -43,9 +44,9 @@ public final class CustomerQueries extends AbstractQueries {
         RealmModel result;
         try {
             RealmQuery<Customer> realmQuery = localRealm.where(Customer.class);
-            realmQuery.b("customerId", customerId);
-            RealmObject localCustomer = (RealmObject) realmQuery.e();
-            result = localCustomer != null && RealmObject.ei(localCustomer) ? localRealm.q(localCustomer) : null;
+            realmQuery.equalTo("customerId", customerId);
+            RealmObject localCustomer = (RealmObject) realmQuery.findFirst();
+            result = localCustomer != null && RealmObject.isValid(localCustomer) ? localRealm.copyFromRealm(localCustomer) : null;
         } catch (Throwable error) {
             ViewUtils2.closeFinally(localRealm, error);
             throw error;

@@ -17,10 +17,11 @@ import utils.ViewUtils2;
 public final class StoreQueries extends AbstractQueries {
 
     public static final StoreQueries instance = new StoreQueries();
+    public static final StoreQueries INSTANCE = instance;
 
     /**
      * Matches storeId against the identifier field and takes the first hit. Returns null when none
-     * matches or ei() is false.
+     * matches or isValid() is false.
      */
     @Nullable
     public final Store2 findStore(@NonNull String storeId) {
@@ -29,9 +30,9 @@ public final class StoreQueries extends AbstractQueries {
         RealmModel result;
         try {
             RealmQuery<Store2> realmQuery = localRealm.where(Store2.class);
-            realmQuery.b("identifier", storeId);
-            RealmObject localStore = (RealmObject) realmQuery.e();
-            result = localStore != null && RealmObject.ei(localStore) ? localRealm.q(localStore) : null;
+            realmQuery.equalTo("identifier", storeId);
+            RealmObject localStore = (RealmObject) realmQuery.findFirst();
+            result = localStore != null && RealmObject.isValid(localStore) ? localRealm.copyFromRealm(localStore) : null;
         } catch (Throwable error) {
             // The Realm is closed with the error before it is rethrown, so a failed lookup does
             // not leave it open.

@@ -12,6 +12,7 @@ import com.talnorix.app.manager.RefreshTokenExecutor;
 import com.talnorix.app.network.requests.store.GetStoreDetailRequest;
 
 import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,11 +22,11 @@ public final class StoreApi extends ApiService {
     public final Single<Store2> getStoreDetail(String str) {
         // The request result gets an error breadcrumb first, then StoreDetailMapper turns it into
         // a Store2.
-        return new su.f_2<>(SingleExtensionKt.withBreadcrumbOnError(execute(new GetStoreDetailRequest(str), RefreshTokenExecutor.SINGLE_GET_STORE_DETAIL_REQUEST)), StoreDetailMapper.INSTANCE);
+        return new SingleMap<>(SingleExtensionKt.withBreadcrumbOnError(execute(new GetStoreDetailRequest(str), RefreshTokenExecutor.SINGLE_GET_STORE_DETAIL_REQUEST)), StoreDetailMapper.INSTANCE);
     }
 
     public final Store2 getSelectedStore() {
-        return StoreQueries.instance.findStore(PrefHelper.INSTANCE.isTutorialShown());
+        return StoreQueries.instance.findStore(PrefHelper.INSTANCE.getCurrentStoreId());
     }
 
     public final String getDeliveryModeRelayPlural(Context context) {

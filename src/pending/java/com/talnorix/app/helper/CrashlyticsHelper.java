@@ -128,7 +128,7 @@ public final class CrashlyticsHelper {
                 Intrinsics.checkNotNullParameter(basket, "<this>");
                 // Locale.US keeps the digits ASCII and the output stable on every device locale.
                 DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US);
-                String id = basket.getId();
+                String id = basket.getIdentifier();
                 String creationDate = dateFormat.format(basket.getCreationDate());
                 String lastModified = dateFormat.format(basket.getLastModified());
                 String storeId = basket.getStoreId();

@@ -31,6 +31,10 @@ public final class FirebaseAnalyticsHelper {
             Intrinsics.checkNotNullExpressionValue(instance, "KTP.openRootScope().getI\u2026lyticsHelper::class.java)");
             return (FirebaseAnalyticsHelper)instance;
         }
+
+        public final FirebaseAnalyticsHelper getInstance() {
+            return getHelper();
+        }
     }
     // endregion COMPANION
     // region CONSTRUCTOR

@@ -6,6 +6,7 @@ import android.util.Base64
 import app.model2.Customer
 import com.orhanobut.hawk.Hawk
 import com.talnorix.app.helper.FirebaseAnalyticsHelper
+import com.talnorix.app.helper.PrefHelper
 import com.talnorix.app.network.requests.auth.ExternalLoginRequest
 import com.talnorix.app.util.SecurityUtils
 import io.reactivex.Single
@@ -119,6 +120,11 @@ object AuthManager {
     fun saveTokens(idToken: String?, accessToken: String?) {
         tokenIdKey.set(idToken)
         tokenAccessKey.set(accessToken)
+    }
+
+    /** After a login the user counts as signed in while both tokens are kept. */
+    fun updateUserType() {
+        PrefHelper.setLoggedIn(hasAuthToken())
     }
 
     fun clearTokens() {

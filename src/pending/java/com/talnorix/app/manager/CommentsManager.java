@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.model2.ProductPersonalization;
 
-import util.ViewUtils2;
+import utils.ViewUtils2;
 
 public final class CommentsManager extends ApiService {
     public static final CommentsManager INSTANCE = new CommentsManager();

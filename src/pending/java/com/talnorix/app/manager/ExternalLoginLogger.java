@@ -114,7 +114,7 @@ public final class ExternalLoginLogger implements Function<Object, Object> {
                 j2 = Math.abs(date2.getTime() - date.getTime()) / 1000;
                 long j3 = 60;
                 j = (j2 / j3) / j3;
-                SharedPreferences sPrefs2 = PrefHelper.preferences;
+                SharedPreferences sPrefs2 = PrefHelper.sPrefs;
                 if (sPrefs2 != null) {
                     // The count defaults to 1 before adding 1, so with nothing stored the first
                     // same-day attempt reports 2. A new day stores 0, and the next same-day
@@ -130,7 +130,7 @@ public final class ExternalLoginLogger implements Function<Object, Object> {
                 j2 = 0;
             }
 
-            SharedPreferences sPrefs3 = PrefHelper.preferences;
+            SharedPreferences sPrefs3 = PrefHelper.sPrefs;
             if (sPrefs3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("sPrefs");
                 throw null;

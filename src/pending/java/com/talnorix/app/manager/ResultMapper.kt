@@ -31,7 +31,7 @@ class ResultMapper(private val kind: Int) : Function<Any, Any> {
         @JvmField
         val productsFlattenMapper = ResultMapper(3)
         @JvmField
-        val basketPassthroughMapper = ResultMapper(4)
+        val basketRefreshMapper = ResultMapper(4)
         @JvmField
         val commentStoreMapper = ResultMapper(5)
     }
@@ -66,9 +66,9 @@ class ResultMapper(private val kind: Int) : Function<Any, Any> {
                 // one. The saved id is updated before the fetch.
                 if (basket.storeId != majorStore.currentStoreIdOrEmpty) {
                     majorStore.setStoreIdInfo(basket.storeId)
-                    StoreApi.getStoreDetail(basket.storeId).s()
+                    StoreApi.INSTANCE.getStoreDetail(basket.storeId).subscribe()
                 }
-                return BasketManager.refreshBasketDetails(basket)
+                return BasketManager.INSTANCE.refreshBasketDetails(basket)
             }
 
             3 -> {
@@ -82,7 +82,7 @@ class ResultMapper(private val kind: Int) : Function<Any, Any> {
 
             4 -> {
                 val basket = it as Basket2
-                return BasketManager.refreshBasketDetails(basket)
+                return BasketManager.INSTANCE.refreshBasketDetails(basket)
             }
 
             else -> {

@@ -160,3 +160,6 @@ val String.aesCipher: String
         val input = this
         return AesCbcWithIntegrity.decryptString(AesCbcWithIntegrity.CipherTextIvMac(input), aesKeys.value)
     }
+
+/** Cut to the 100 characters an analytics event parameter value may hold. */
+fun String.truncate(): String = take(100)

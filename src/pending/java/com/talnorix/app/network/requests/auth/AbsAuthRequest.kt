@@ -32,7 +32,7 @@ abstract class AbsAuthRequest(
             if (authHeaderValue?.startsWith("Bearer ") == true) {
                 // Keep the token sent back in the Authorization header
                 val newToken = authHeaderValue.substring("Bearer ".length).trim()
-                AuthManager.instance.authTokenKey = newToken
+                AuthManager.instance.authTokenKey.set(newToken)
                 return true
             } else {
                 Logger2.instance.logError(this, "Missing or invalid token in HTTP 200 response headers $tokenResponse")
@@ -46,7 +46,7 @@ abstract class AbsAuthRequest(
      * The request type is sent in the body as its jsonValue.
      */
     override fun asSingle(): Single<Customer> {
-        val requestSingle = ShopServer.unauthenticatedService.auth(
+        val requestSingle = ShopServer.INSTANCE.unauthenticatedService.auth(
                 authorizationHeader, AuthRequestBody(type.jsonValue))
         return requestSingle.retryWithToken(
                 RefreshTokenExecutor.R_SINGLE__ABS_AUTH_REQUEST

@@ -11,7 +11,7 @@ public final class SessionAuthRequest extends AbsAuthRequest {
      * Session auth supplies no header value, so this always returns null.
      */
     @Override
-    public Void getAuthorizationHeader() {
+    public String getAuthorizationHeader() {
         return null;
     }
 }

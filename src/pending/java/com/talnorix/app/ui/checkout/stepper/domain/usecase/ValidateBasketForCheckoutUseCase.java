@@ -2,7 +2,7 @@ package com.talnorix.app.ui.checkout.stepper.domain.usecase;
 
 import app.mapping.MappingFunction;
 
-import app.model2.Basket;
+import app.model2.Basket2;
 
 import app.basket.summary.BasketSummaryKt;
 
@@ -102,7 +102,7 @@ public final class ValidateBasketForCheckoutUseCase {
      * The order of checks matters. A basket with free items returns Idle before the minimum-total
      * check. A basket below the minimum returns Empty without loading shipping methods.
      */
-    public final Single<ScreenState> validateShippingMethods(final Basket basket,
+    public final Single<ScreenState> validateShippingMethods(final Basket2 basket,
                                                              final ShippingMethodType shippingMethodType,
                                                              final PaymentMethodType paymentMethodType) {
         // Free items take priority, so such a basket is never tested against the minimum total.
