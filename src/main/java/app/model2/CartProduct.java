@@ -51,4 +51,16 @@ public class CartProduct extends RealmObject implements c2_2 {
     public Product3 t2() {
         return product;
     }
+
+    public LineItem getProductItem() {
+        return Ee();
+    }
+
+    public void setProductItem(LineItem productItem) {
+        eb(productItem);
+    }
+
+    public Product3 getProduct() {
+        return t2();
+    }
 }

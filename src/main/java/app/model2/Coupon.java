@@ -87,4 +87,8 @@ public class Coupon extends RealmObject implements w2_2 {
     public void z2(String status) {
         this.status = status;
     }
+
+    public String getCode() {
+        return d1();
+    }
 }

@@ -451,4 +451,20 @@ public class LineItem extends RealmObject implements t5_2 {
 	public void realmSet$bundledItems(RealmList<LineItem> bundledItems) {
 		this.bundledItems = bundledItems;
 	}
+
+	public Integer getQuantity() {
+		return realmGet$quantity();
+	}
+
+	public String getProductName() {
+		return realmGet$productName();
+	}
+
+	public String getProductId() {
+		return realmGet$productId();
+	}
+
+	public RealmList<PriceAdjustment> getPriceAdjustments() {
+		return realmGet$priceAdjustments();
+	}
 }

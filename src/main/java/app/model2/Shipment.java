@@ -251,4 +251,8 @@ public class Shipment extends RealmObject implements d7_2 {
     public void z1(Double productTotal) {
         this.productTotal = productTotal;
     }
+
+    public ShippingMethod getShippingMethod() {
+        return Ug();
+    }
 }

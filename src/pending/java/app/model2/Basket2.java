@@ -701,4 +701,16 @@ public class Basket2 extends io.realm.RealmObject implements io.realm.BasketReal
     public void setSlotBeforeFiveDays(Boolean v) {
         this.isSlotBeforeFiveDays = v;
     }
+
+    public RealmList<CartProduct> getCartProducts() {
+        return getBasketItems();
+    }
+
+    public void setCartProducts(RealmList<CartProduct> cartProducts) {
+        setBasketItems(cartProducts);
+    }
+
+    public RealmList<Coupon> getCoupons() {
+        return getCouponItems();
+    }
 }
