@@ -120,4 +120,8 @@ public class PriceAdjustment extends RealmObject implements NutritionalItemProxy
     public Discount getAppliedDiscount() {
         return this.appliedDiscount;
     }
+
+    public Double getAmount() {
+        return getPrice();
+    }
 }

@@ -302,4 +302,8 @@ public class ShippingMethod extends RealmObject implements ShippingMethodRealmPr
     public final ShippingMethodType getShippingMethodType() {
         return ShippingMethodType.fromJsonValue(realmGet$shippingType());
     }
+
+    public Double getMinimumOrderAmount() {
+        return realmGet$minOrderAmount();
+    }
 }
