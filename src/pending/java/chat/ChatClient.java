@@ -2,10 +2,10 @@ package chat;
 
 import com.salesforce.android.chat.core.model.ChatSessionState;
 
-import chatmodel.AgentStatus;
-import chatmodel.ErrorEvent;
-import chatmodel.FileTransferRequest;
-import chatmodel.SessionInfo;
+import com.salesforce.android.chat.core.model.AgentStatus;
+import com.salesforce.android.chat.core.model.ErrorEvent;
+import com.salesforce.android.chat.core.model.FileTransferRequest;
+import com.salesforce.android.chat.core.model.SessionInfo;
 import async.task.Task2;
 
 /**

@@ -5,12 +5,12 @@ import chat.ChatEventListener;
 import chat.ChatMessageListener;
 import chat.ChatProgressListener;
 
-import model.ChatMessage;
+import com.salesforce.android.chat.core.model.ChatMessage;
 
-import events.AgentStatus;
-import events.ChatTypingState;
-import events.ErrorEvent;
-import events.FileTransferRequest;
+import com.salesforce.android.chat.core.model.AgentStatus;
+import com.salesforce.android.chat.core.model.ChatTypingState;
+import com.salesforce.android.chat.core.model.ErrorEvent;
+import com.salesforce.android.chat.core.model.FileTransferRequest;
 
 import tracking.SessionTracker;
 

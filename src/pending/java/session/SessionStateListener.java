@@ -2,7 +2,7 @@ package session;
 
 import chat.ChatClient;
 
-import model.ChatMessage;
+import com.salesforce.android.chat.core.model.ChatMessage;
 
 import tracking.SessionTracker;
 

@@ -16,14 +16,14 @@ import chat.FileUploader;
 
 import java.util.Set;
 
-import message.ChatMessage;
+import com.salesforce.android.chat.core.model.ChatMessage;
 
-import transport.ChatTransport;
+import com.salesforce.android.chat.core.internal.service.ChatTransport;
 
-import model.AgentStatus;
-import model.ChatTypingState;
-import model.ErrorEvent;
-import model.FileTransferRequest;
+import com.salesforce.android.chat.core.model.AgentStatus;
+import com.salesforce.android.chat.core.model.ChatTypingState;
+import com.salesforce.android.chat.core.model.ErrorEvent;
+import com.salesforce.android.chat.core.model.FileTransferRequest;
 
 /**
  * Fans each callback out to the set that holds its listener type. Delivery is synchronous on the

@@ -39,11 +39,11 @@ import messaging.ChatMessageManager;
 import messaging.SendCompleteHandler;
 import messaging.SendErrorHandler;
 
-import model.AgentStatus;
-import model.ErrorEvent;
-import model.FileTransferRequest;
+import com.salesforce.android.chat.core.model.AgentStatus;
+import com.salesforce.android.chat.core.model.ErrorEvent;
+import com.salesforce.android.chat.core.model.FileTransferRequest;
 import chat.response.model.SensitiveDataRule;
-import model.SessionInfo;
+import com.salesforce.android.chat.core.model.SessionInfo;
 
 import request.Request;
 
@@ -57,7 +57,7 @@ import sensitivedata.SensitiveDataProcessor;
 
 import session.Session;
 
-import transport.ChatTransport;
+import com.salesforce.android.chat.core.internal.service.ChatTransport;
 import transport.FileRequestCompleteHandler;
 import transport.FileRequestErrorHandler;
 import transport.QueueRequestCompleteHandler;

@@ -1,7 +1,7 @@
 package chat.presenter;
 
 import async.task.Task2;
-import chatbot.SessionInfo;
+import com.salesforce.android.chat.core.model.SessionInfo;
 import messages.OutgoingMessage;
 
 /**

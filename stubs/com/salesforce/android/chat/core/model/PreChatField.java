@@ -6,6 +6,7 @@ public class PreChatField implements ChatUserData {
     private final String agentLabel;
     private final boolean isRequired;
     private Object value;
+    private int selectedIndex = -1;
 
     public PreChatField(String agentLabel, boolean isRequired) {
         this.agentLabel = agentLabel;
@@ -32,5 +33,13 @@ public class PreChatField implements ChatUserData {
 
     public boolean isSatisfied() {
         return !isRequired || (value != null && !value.toString().isEmpty());
+    }
+
+    public int getSelectedIndex() {
+        return selectedIndex;
+    }
+
+    public void setSelectedIndex(int selectedIndex) {
+        this.selectedIndex = selectedIndex;
     }
 }

@@ -1,0 +1,64 @@
+package welrinia;
+
+import com.google.gson.Gson;
+
+import okhttp3.RequestBody;
+import com.salesforce.android.service.common.liveagentclient.request.PostableMessage;
+import com.salesforce.android.service.common.http.Request;
+import com.salesforce.android.service.common.http.HttpRequest;
+import android.util.Patterns;
+
+import java.util.Objects;
+import java.util.regex.Pattern;
+
+/**
+ * Both fields are transient, so Gson skips them and the body is an empty JSON object. Session key
+ * and affinity go only in the headers.
+ */
+public final class WelriniaTypingRequest implements PostableMessage {
+    public final transient String affinity;
+    public final transient String sessionKey;
+
+    public WelriniaTypingRequest(String sessionKey, String affinity) {
+        this.affinity = affinity;
+        this.sessionKey = sessionKey;
+    }
+
+    @Override
+    public final String getUrl(String pod) {
+        Object[] args = new Object[2];
+        // reading the field initializes UrlPatterns
+        Pattern pattern = Patterns.WEB_URL;
+        // A null pod fails here with this message instead of being formatted into the host as the
+        // text "null".
+        Objects.requireNonNull(pod, "LiveAgent Pod must not be null");
+        args[0] = pod;
+        args[1] = "Welrinia/WelriniaTyping";
+        return String.format("https://%s/chat/rest/%s", args);
+    }
+
+    @Override
+    public final String toJson(Gson gson) {
+        return gson.toJson(this);
+    }
+
+    @Override
+    public final Request createRequest(String pod, Gson gson, int sequence) {
+        HttpRequest.HttpRequestBuilder2 builder2 = new HttpRequest.HttpRequestBuilder2();
+        builder2.requestBuilder.url(getUrl(pod));
+        builder2.requestBuilder.addHeader("Accept", "application/json; charset=utf-8");
+        builder2.requestBuilder.addHeader("x-liveagent-api-version", "43");
+        builder2.requestBuilder.addHeader("x-liveagent-session-key", sessionKey);
+        builder2.requestBuilder.addHeader("x-liveagent-affinity", affinity);
+        // The sequence is sent as a decimal string, e.g. 3 becomes "3". The caller supplies the
+        // number unchanged.
+        builder2.requestBuilder.addHeader("x-liveagent-sequence", Integer.toString(sequence));
+
+        String body = toJson(gson);
+        RequestBody requestBody = RequestBody.create(PostableMessage.MEDIA_TYPE, body);
+
+        builder2.requestBuilder.post(requestBody);
+
+        return new HttpRequest(builder2);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Salesforce Embedded Service chat SDK (com.salesforce.service:chat-core, not served by the
+// registry): a live-agent chat service, not rebuilt; only the types and members the code names.
+// Under this name the code takes the SDK's information on the agent of a session.
+package com.salesforce.android.chat.core.model;
+
+public class ChatMessage {
+    public String agentId;
+    public String chatName;
+    public boolean active;
+    public boolean paused;
+}

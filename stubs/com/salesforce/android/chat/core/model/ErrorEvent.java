@@ -1,0 +1,12 @@
+// Stand-in for the Salesforce Embedded Service chat SDK (com.salesforce.service:chat-core, not served by the
+// registry): a live-agent chat service, not rebuilt; only the types and members the code names.
+// Under this name the code takes the SDK's chat-bot menu, whose items the user can pick.
+package com.salesforce.android.chat.core.model;
+
+public interface ErrorEvent {
+    interface QueueRequestBuilder {
+        int getIndex();
+
+        String getValue();
+    }
+}

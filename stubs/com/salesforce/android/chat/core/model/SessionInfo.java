@@ -1,0 +1,10 @@
+// Stand-in for the Salesforce Embedded Service chat SDK (com.salesforce.service:chat-core, not served by the
+// registry): a live-agent chat service, not rebuilt; only the types and members the code names.
+// Under this name the code takes the SDK's receipt of a sent message: its id, and whether it still waits.
+package com.salesforce.android.chat.core.model;
+
+public interface SessionInfo {
+    boolean isPending();
+
+    String getId();
+}
