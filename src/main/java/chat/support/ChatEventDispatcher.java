@@ -16,8 +16,8 @@ import java.util.Set;
  */
 public final class ChatEventDispatcher implements ChatStateListener, ChatPreChatListener {
 
-    public Set<ChatStateListener> endListeners = com.solraren.proto.mobilestacktrace.v1.a_2.e();
-    public Set<ChatPreChatListener> messageListeners = com.solraren.proto.mobilestacktrace.v1.a_2.e();
+    public Set<ChatStateListener> endListeners = java.util.concurrent.ConcurrentHashMap.newKeySet();
+    public Set<ChatPreChatListener> messageListeners = java.util.concurrent.ConcurrentHashMap.newKeySet();
     public ChatSessionState sessionState = ChatSessionState.Ready;
 
     @Override

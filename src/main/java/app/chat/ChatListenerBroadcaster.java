@@ -36,12 +36,12 @@ public final class ChatListenerBroadcaster implements ChatEventListener, ChatMes
      * pre-chat listeners, typingListeners holds progress listeners and menuListeners holds message
      * listeners.
      */
-    public Set<ChatEventListener> generalListeners = com.solraren.proto.mobilestacktrace.v1.a_2.e();
-    public Set<ChatStateListener> stateListeners = com.solraren.proto.mobilestacktrace.v1.a_2.e();
-    public Set<ChatPreChatListener> agentListeners = com.solraren.proto.mobilestacktrace.v1.a_2.e();
-    public Set<ChatProgressListener> typingListeners =com.solraren.proto.mobilestacktrace.v1.a_2.e();
-    public Set<FileTransferListener> fileTransferListeners = com.solraren.proto.mobilestacktrace.v1.a_2.e();
-    public Set<ChatMessageListener> menuListeners = com.solraren.proto.mobilestacktrace.v1.a_2.e();
+    public Set<ChatEventListener> generalListeners = java.util.concurrent.ConcurrentHashMap.newKeySet();
+    public Set<ChatStateListener> stateListeners = java.util.concurrent.ConcurrentHashMap.newKeySet();
+    public Set<ChatPreChatListener> agentListeners = java.util.concurrent.ConcurrentHashMap.newKeySet();
+    public Set<ChatProgressListener> typingListeners =java.util.concurrent.ConcurrentHashMap.newKeySet();
+    public Set<FileTransferListener> fileTransferListeners = java.util.concurrent.ConcurrentHashMap.newKeySet();
+    public Set<ChatMessageListener> menuListeners = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     @Override
     public final void onAgentStatus(AgentStatus event) {

@@ -4,7 +4,7 @@ import kotlin.text.StringsKt;
 
 import com.adobe.marketing.mobile.MobilePrivacyStatus;
 
-import config.MapReader;
+import com.adobe.marketing.mobile.util.DataReader;
 
 import java.util.Map;
 
@@ -21,8 +21,8 @@ public final class ObbeTixConfig {
 
    public ObbeTixConfig(Map map) {
       // When the key is absent, orgId is null.
-      this.orgId = MapReader.optString(map, "obbeTix.org", null);
-      String configuredServer = MapReader.optString(map, "obbeTix.server", "dpm.demdex.net");
+      this.orgId = DataReader.optString(map, "obbeTix.org", null);
+      String configuredServer = DataReader.optString(map, "obbeTix.server", "dpm.demdex.net");
       String resolvedServer;
       // If the configured value is blank, the server is set to the same default host used
       // when the key is missing.
@@ -34,6 +34,6 @@ public final class ObbeTixConfig {
 
       this.server = resolvedServer;
       // global.privacy defaults to "optunknown" before it is converted.
-      this.privacyStatus = MobilePrivacyStatus.a(MapReader.optString(map, "global.privacy", "optunknown"));
+      this.privacyStatus = MobilePrivacyStatus.fromString(DataReader.optString(map, "global.privacy", "optunknown"));
    }
 }

@@ -1,6 +1,6 @@
 package chat;
 
-import logging.EventLogger;
+import com.salesforce.android.service.common.analytics.EventLogger;
 import async.task.Task2;
 
 /**

@@ -153,11 +153,11 @@ public final class SessionDispatcher implements ChatEventListener, ChatProgressL
     /**
      * Because these are Sets, an observer registered twice by equals is notified once per event.
      */
-    public Set<SessionObserver> sessionListeners = com.solraren.proto.mobilestacktrace.v1.a_2.e();
-    public Set<UpdateObserver> updateListeners = com.solraren.proto.mobilestacktrace.v1.a_2.e();
-    public Set<ActiveObserver> activeListeners = com.solraren.proto.mobilestacktrace.v1.a_2.e();
-    public Set<ChatProgressListener> durationListeners = com.solraren.proto.mobilestacktrace.v1.a_2.e();
-    public Set<ChatMessageListener> eventListeners = com.solraren.proto.mobilestacktrace.v1.a_2.e();
+    public Set<SessionObserver> sessionListeners = java.util.concurrent.ConcurrentHashMap.newKeySet();
+    public Set<UpdateObserver> updateListeners = java.util.concurrent.ConcurrentHashMap.newKeySet();
+    public Set<ActiveObserver> activeListeners = java.util.concurrent.ConcurrentHashMap.newKeySet();
+    public Set<ChatProgressListener> durationListeners = java.util.concurrent.ConcurrentHashMap.newKeySet();
+    public Set<ChatMessageListener> eventListeners = java.util.concurrent.ConcurrentHashMap.newKeySet();
     public ChatMessage session;
     public int depth;
     public int durationMinutes;
