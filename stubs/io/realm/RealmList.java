@@ -113,4 +113,11 @@ public class RealmList<E> extends AbstractList<E> implements RandomAccess {
         osList.remove(index);
         return old;
     }
+
+    public E first() {
+        if (isEmpty()) {
+            throw new IndexOutOfBoundsException("The list is empty.");
+        }
+        return get(0);
+    }
 }

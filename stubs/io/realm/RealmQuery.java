@@ -92,6 +92,14 @@ public class RealmQuery<E> {
         return field(fieldName, v -> equal(v, value));
     }
 
+    /** Matches when the field equals one of the values; an empty array matches nothing. */
+    public RealmQuery<E> in(String fieldName, String[] values) {
+        if (values == null) {
+            throw new IllegalArgumentException("Non-null 'values' required");
+        }
+        return field(fieldName, v -> java.util.Arrays.asList(values).contains(v));
+    }
+
     public RealmQuery<E> beginGroup() {
         groups.push(newGroup());
         return this;
@@ -177,6 +185,11 @@ public class RealmQuery<E> {
     public E findFirst() {
         List<E> result = run();
         return result.isEmpty() ? null : result.get(0);
+    }
+
+    /** The first match, or null; the query runs at once, since the store has no background loading. */
+    public E findFirstAsync() {
+        return findFirst();
     }
 
     public long count() {

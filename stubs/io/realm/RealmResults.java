@@ -92,4 +92,11 @@ public class RealmResults<E> extends AbstractList<E> {
             }
         }
     }
+
+    public E first() {
+        if (isEmpty()) {
+            throw new IndexOutOfBoundsException("No results were found.");
+        }
+        return get(0);
+    }
 }
