@@ -17,7 +17,7 @@ public final class FirstRecordQueries extends AbstractQueries {
     public static final FirstRecordQueries instance = new FirstRecordQueries();
 
     /**
-     * Returns q() of the first HomeContent, or null when there is none or ei() is false.
+     * Returns a copy of the first HomeContent, or null when there is none or it is no longer valid.
      */
     @Nullable
     public final HomeContent findFirst() {
@@ -25,8 +25,8 @@ public final class FirstRecordQueries extends AbstractQueries {
 
         RealmModel result;
         try {
-            RealmObject record = (RealmObject) localRealm.where(HomeContent.class).e();
-            result = record != null && RealmObject.ei(record) ? localRealm.q(record) : null;
+            RealmObject record = (RealmObject) localRealm.where(HomeContent.class).findFirst();
+            result = record != null && RealmObject.isValid(record) ? localRealm.copyFromRealm(record) : null;
         } catch (Throwable error) {
             ViewUtils2.closeFinally(localRealm, error);
             throw error;
