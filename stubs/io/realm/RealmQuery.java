@@ -182,6 +182,11 @@ public class RealmQuery<E> {
         return new RealmResults<>(realm, this);
     }
 
+    /** The live results; they are loaded at once, since the store has no background loading. */
+    public RealmResults<E> findAllAsync() {
+        return findAll();
+    }
+
     public E findFirst() {
         List<E> result = run();
         return result.isEmpty() ? null : result.get(0);

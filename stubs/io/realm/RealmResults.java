@@ -93,6 +93,16 @@ public class RealmResults<E> extends AbstractList<E> {
         }
     }
 
+    /** Emits these results now and again after each commit that changes them, until cancelled. */
+    public io.reactivex.Flowable<RealmResults<E>> asFlowable() {
+        return io.reactivex.Flowable.create(emitter -> {
+            RealmChangeListener<RealmResults<E>> listener = emitter::onNext;
+            addChangeListener(listener);
+            emitter.setCancellable(() -> removeChangeListener(listener));
+            emitter.onNext(this);
+        }, io.reactivex.BackpressureStrategy.LATEST);
+    }
+
     public E first() {
         if (isEmpty()) {
             throw new IndexOutOfBoundsException("No results were found.");

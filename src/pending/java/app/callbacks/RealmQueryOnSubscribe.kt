@@ -25,16 +25,16 @@ class RealmQueryOnSubscribe<T>(
 	override fun a(emitter: fu.h_2<List<T>>) {
 		val realm = AbstractQueries.getRealmValue(config)
 
-		val query: RealmQuery<Customer> = realm.C(Customer::class.java)
+		val query: RealmQuery<Customer> = realm.where(Customer::class.java)
 		if (this.fieldName != null && this.fieldValue != null) {
-			query.b(this.fieldName, this.fieldValue)
+			query.equalTo(this.fieldName, this.fieldValue)
 		}
 
 		// The subscription is kept in disposableRef so the cancel and cleanup actions can dispose
 		// it later.
 		disposableRef.element = query
-				.d()
-				.i()
+				.findAllAsync()
+				.asFlowable()
 				.i(ActiveRealmObjectFilter.instance)
 				.m(DispatchCallback(realm, 1))
 				.o(ResultNextConsumer(emitter), ErrorConsumer(emitter))
