@@ -25,16 +25,16 @@ class OrderQueryOnSubscribe<T : k1_2>(
 	override fun a(emitter: fu.h_2<T>) {
 		val realm = AbstractQueries.getRealmValue(config)
 
-		val query: RealmQuery<Order2> = realm.C(Order2::class.java)
+		val query: RealmQuery<Order2> = realm.where(Order2::class.java)
 		if (this.fieldName != null && this.fieldValue != null) {
-			query.b(this.fieldName, this.fieldValue)
+			query.equalTo(this.fieldName, this.fieldValue)
 		}
 
 		// Items must pass both filters before RealmObjectExtractor maps them; the subscription is
 		// stored in disposableRef for cancel and cleanup.
 		disposableRef.element = query
-				.d()
-				.i()
+				.findAllAsync()
+				.asFlowable()
 				.i(ValidRealmObjectFilter.instance)
 				.i(NonEmptyCollectionFilter.instance)
 				.m(RealmObjectExtractor.instance)
