@@ -375,6 +375,10 @@ public class Customer extends RealmObject implements a3 {
         return customerId;
     }
 
+    public String getEmail() {
+        return K2();
+    }
+
     public String getCustomerId() {
         return i5();
     }

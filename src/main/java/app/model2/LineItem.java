@@ -464,6 +464,10 @@ public class LineItem extends RealmObject implements t5_2 {
 		return realmGet$productId();
 	}
 
+	public String getIdentifier() {
+		return realmGet$identifier();
+	}
+
 	public RealmList<PriceAdjustment> getPriceAdjustments() {
 		return realmGet$priceAdjustments();
 	}

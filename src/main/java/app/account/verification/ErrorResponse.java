@@ -52,6 +52,14 @@ public final class ErrorResponse {
    }
 
    /**
+    * The fault's message, or null when there is no fault.
+    */
+   public final String getMessage() {
+      ErrorFault fault = this.fault;
+      return fault != null ? fault.message : null;
+   }
+
+   /**
     * Nothing here is null-checked, so any field may be null.
     */
    public static final class ErrorArguments {

@@ -1,0 +1,39 @@
+package app.basket.summary;
+
+import app.model2.Store2;
+
+/**
+ * Store display helpers. Only the members the screens call are here.
+ */
+public final class StoreHelper {
+
+   private StoreHelper() {
+   }
+
+   /**
+    * Street lines, then postal code and city, e.g. "1 rue de la Gare, 75001 Paris". Empty parts are
+    * left out.
+    */
+   public static String getFullAddress(Store2 store) {
+      StringBuilder street = new StringBuilder();
+      appendPart(street, store.getAddress1(), " ");
+      appendPart(street, store.getAddress2(), " ");
+      StringBuilder town = new StringBuilder();
+      appendPart(town, store.getPostalCode(), " ");
+      appendPart(town, store.getCity(), " ");
+      StringBuilder full = new StringBuilder();
+      appendPart(full, street.toString(), ", ");
+      appendPart(full, town.toString(), ", ");
+      return full.toString();
+   }
+
+   private static void appendPart(StringBuilder builder, String part, String separator) {
+      if (part == null || part.trim().isEmpty()) {
+         return;
+      }
+      if (builder.length() > 0) {
+         builder.append(separator);
+      }
+      builder.append(part.trim());
+   }
+}
