@@ -172,6 +172,21 @@ class GlobalDirections {
             return ActionGlobalTapProductsNavGraph(goTo)
         }
 
+        fun actionGlobalToAddToListFragment(
+            productList: Array<ProductToAdd>,
+            onGlobalTab: Boolean = false,
+        ): NavDirections {
+            return ActionGlobalAddToListFragment(productList, onGlobalTab)
+        }
+
+        fun actionGlobalToBelveNia(productId: String, belveNiaIds: Array<String>): NavDirections {
+            return ActionGlobalBelveNiaFragment(productId, belveNiaIds)
+        }
+
+        fun actionGlobalToEscWebView(escUrl: String?): NavDirections {
+            return ActionGlobalEscWebViewFragment(escUrl)
+        }
+
         fun actionTapSearchNavGraph(goTo: SearchFragment.GoTo? = null): NavDirections {
             // listId keeps its null default, so the bundle holds "listId" as null.
             return ActionGlobalTapSearchNavGraph(goTo = goTo)

@@ -2,6 +2,7 @@ package app.basket.summary
 
 import app.model2.Basket2
 import app.model2.CartProduct
+import app.model2.LineItem
 import app.model2.ShippingMethod
 
 // The BasketSummaryKt helpers in the form Kotlin callers use them: called on a basket.
@@ -17,3 +18,5 @@ fun Basket2.findItemByProductId(productId: String): CartProduct? = BasketSummary
 fun Basket2.getItemQuantity(): Int = BasketSummaryKt.getItemQuantity(this)
 
 fun Basket2.getTotalItemCount(): Int = BasketSummaryKt.getTotalItemCount(this)
+
+fun Basket2.findProductItem(productId: String): LineItem? = BasketSummaryKt.getLineItem(this, productId)

@@ -56,8 +56,8 @@ class MainActivity : AbsActivity(), TutorialHomeFragment.TutorialListener, UriOp
     /**
      * The content view comes from the view binding inflated in onCreate, not from a layout id.
      */
-    override val layoutId: Int
-        get() = -1
+    override fun getLayoutId(): Int =
+        -1
 
     private val navListeners = NavigationHelper()
     private val viewModel by lazy { ViewModelProvider(this)[MainActivityViewModel::class.java] }
@@ -74,12 +74,12 @@ class MainActivity : AbsActivity(), TutorialHomeFragment.TutorialListener, UriOp
             // sets pending.
             pendingNavAction.callback = { action() }
             runWhenLoggedIn(
-                onLoggedIn = { action() },
-                onNotLoggedIn = {
+                block = { action() },
+                pendingBlock = {
                     pendingNavAction.pending = true
                 },
                 requestCode = 996,
-                skipPendingAction = false,
+                contactUs = false,
             )
         } else {
             action()
@@ -158,7 +158,7 @@ class MainActivity : AbsActivity(), TutorialHomeFragment.TutorialListener, UriOp
         val pageName = AppUtils.screenNameToTag(screenName)
         Logger2.logDebug(this, "[Adobe] pageName=$screenName tag=$pageName")
         // Screens that AppUtils maps to no tag are not sent to the page tracker.
-        pageName?.let { analyticsViewModel.trackPage(it, null) }
+        pageName?.let { getAnalyticsViewModel().trackPage(it, null) }
 
         // Solraren page name of the screen
         val tag = when (screenName) {
@@ -217,7 +217,7 @@ class MainActivity : AbsActivity(), TutorialHomeFragment.TutorialListener, UriOp
         setContentView(binding!!.root)
         obvofenRepository.startObvofen(this)
         I18nResolver.registerContext(applicationContext)
-        analyticsViewModel.run {
+        getAnalyticsViewModel().run {
             syncAdvertisingIdentifier()
         }
         // The cast throws if nav_host_fragment is missing or is not a NavHostFragment.
@@ -244,11 +244,11 @@ class MainActivity : AbsActivity(), TutorialHomeFragment.TutorialListener, UriOp
                 } else if (containsKey("EXTRA_GO_TO_BASKET")) {
                     navController?.navigate(GlobalDirections.actionTapBasketNavGraph())
                 } else if (containsKey("EXTRA_GO_TO_BASKET_WITH_ERROR")) {
-                    navController?.navigate(GlobalDirections.actionTapBasketNavGraph(hasRuptures = true))
+                    navController?.navigate(GlobalDirections.actionTapBasketNavGraph(reFetchBasket = true))
                 } else if (containsKey("GO_TO_BASKET_WITH_UNAVAILABLE_ERROR")) {
-                    navController?.navigate(GlobalDirections.actionTapBasketNavGraph(goToSlot = true))
+                    navController?.navigate(GlobalDirections.actionTapBasketNavGraph(showUnavailableError = true))
                 } else if (containsKey("GO_TO_BASKET_WITH_MIN_AMOUNT_UNREACHED_ERROR")) {
-                    navController?.navigate(GlobalDirections.actionTapBasketNavGraph(minAmountError = true))
+                    navController?.navigate(GlobalDirections.actionTapBasketNavGraph(showMinAmountUnreachedError = true))
                 }
             }
         }

@@ -92,6 +92,17 @@ public final class DispatchActivity extends BaseBindingActivity {
         }
     }
 
+    /**
+     * The companion's intent, under the name the Kotlin screens call.
+     */
+    public static Intent createLoginIntent(Context context, boolean fromAppStart, boolean toAddProducts, Uri uri) {
+        return companion.createIntent(context, fromAppStart, toAddProducts, uri);
+    }
+
+    public static Intent factory(Context context, Uri uri) {
+        return IntentFactory.createDefaultIntent(companion, context, uri, 0);
+    }
+
     @Override
     public final boolean canNavigateBack() {
         return false;

@@ -61,7 +61,7 @@ class LoadingActivity @Inject constructor() : AbsActivity(), OnToggleListener, O
     var dialogShowing = false
 
     override val injectionModule get() = LoadingModule(this)
-    override val layoutId get() = View.NO_ID
+    override fun getLayoutId() = View.NO_ID
     override val isNeedToValidateSyncAndLoadData get() = false
 
     override fun initViewModelObservations() {

@@ -68,7 +68,7 @@ import javax.net.ssl.SSLPeerUnverifiedException
 import app.events.OnDismissListener
 import app.events.OnItemChosenListener
 import app.ui.loader.LoaderDialogFragment
-import mapping.findProductLine
+import app.basket.summary.findProductItem
 import navigation.ViewUtils
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener
@@ -908,6 +908,16 @@ abstract class AbsActivity : AbsLoadingManagerActivity(), OnItemChosenListener, 
         }
     }
 
+    /**
+     * The form the screens call: runOrRequestLogin under this name.
+     */
+    fun runWhenLoggedIn(
+        block: () -> Unit,
+        pendingBlock: () -> Unit,
+        requestCode: Int = REQUEST_CODE_CONNECTION_SIGNUP_GO_TO_DESTINATION,
+        contactUs: Boolean = false
+    ) = runOrRequestLogin(block, pendingBlock, requestCode, contactUs)
+
     // Runs block when logged in, otherwise opens the login screen and keeps pendingBlock for later
     fun runOrRequestLogin(
         block: () -> Unit,
@@ -960,7 +970,7 @@ abstract class AbsActivity : AbsLoadingManagerActivity(), OnItemChosenListener, 
     override fun onBasketProductUpdated(productId: String, previousValue: Double) {
         // Nothing happens when there is no basket or the product has no line in it.
         BasketManager.INSTANCE.getCurrentBasket()?.let {
-            it.findProductLine(productId)
+            it.findProductItem(productId)
         }?.let { product ->
             globalViewModel.updateProductQuantity(
                 product.identifier,

@@ -11,7 +11,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.ui.observers.LoggingFragment
-import basket.findProductItem
+import app.basket.summary.findProductItem
 import app.basket.summary.BasketSummaryKt
 import com.talnorix.app.R
 import com.talnorix.app.data.model.error.ErrorType
@@ -170,7 +170,7 @@ abstract class AbsFragment : LoggingFragment() {
             // Just add the product
             globalViewModel.addProducts(products)
         } else {
-            (requireContext() as? AbsActivity)?.requireLogin(isCancelable = true) {
+            (requireContext() as? AbsActivity)?.runWhenLoggedIn(contactUs = true) {
                 // Add the product to the basket once logged in
                 globalViewModel.addProducts(products)
                 postCheckLogin()
@@ -207,7 +207,7 @@ abstract class AbsFragment : LoggingFragment() {
         if (AuthManager.hasAuthToken()) {
             trackAndShowBelveNia(product, eventLabel, tag)
         } else {
-            (requireContext() as? AbsActivity)?.requireLogin(isCancelable = false) {
+            (requireContext() as? AbsActivity)?.runWhenLoggedIn(contactUs = false) {
                 trackAndShowBelveNia(product, eventLabel, tag)
                 postCheckLogin()
             }
