@@ -53,4 +53,8 @@ public class BatchEventAttributes {
     public BatchEventAttributes putStringList(String key, List<String> value) {
         return putValue(key, new ArrayList<>(value));
     }
+
+    public BatchEventAttributes putObjectList(String key, List<BatchEventAttributes> value) {
+        return putValue(key, new ArrayList<>(value));
+    }
 }

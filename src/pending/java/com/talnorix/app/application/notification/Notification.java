@@ -18,9 +18,9 @@ import kotlin.collections.CollectionsKt;
 
 import logging.Logger2;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
-import tracking.BatchNotification;
+import notification.BatchNotification;
 
 /**
  * Centralise les événements utilisés pour le tracking.
@@ -39,7 +39,7 @@ public final class Notification implements BatchNotification {
      * still tracked.
      */
     @Override
-    public final void eventPurchase(boolean userLadProfile) {
+    public final void onOrderSucceeded(boolean userLadProfile) {
         Logger2.Companion.logDebug(this, "[BatchEvent] [purchase] eventPurchase");
         Logger2.Companion.logDebug(this, "[BatchEvent] [purchase] " + userLadProfile);
 
@@ -49,7 +49,7 @@ public final class Notification implements BatchNotification {
     }
 
     @Override
-    public final void eventRegisterConfirmation() {
+    public final void onUserValidation() {
         Logger2.Companion.logDebug(this, "[BatchEvent] [register_confirmation] eventRegisterConfirmation");
 
         Batch.Profile.trackEvent("register_confirmation");
@@ -59,7 +59,6 @@ public final class Notification implements BatchNotification {
      * The product must not be null, since its id is read for the log before any attribute is
      * built.
      */
-    @Override
     public final void eventPageView(ProductDomain product) {
         Logger2.Companion.logDebug(this, "[BatchEvent] [page_view] eventPageView");
         Logger2.Companion.logDebug(this, "[BatchEvent] [page_view] " + product.productIdentifier);
@@ -79,7 +78,7 @@ public final class Notification implements BatchNotification {
     }
 
     @Override
-    public final void eventAddToWishlist(List<String> productList) {
+    public final void add(List<String> productList) {
         Logger2.Companion.logDebug(this, "[BatchEvent] [add_to_wishlist] eventAddToWishlist");
         Logger2.Companion.logDebug(this, "[BatchEvent] [add_to_wishlist] " + productList);
 
@@ -99,14 +98,14 @@ public final class Notification implements BatchNotification {
         // The event carries a top-level product_id plus list_articles, which holds one entry per
         // id in list order, with duplicates kept.
         BatchEventAttributes parameters = new BatchEventAttributes();
-        parameters.put("product_id", CollectionsKt.I(productList));
+        parameters.put("product_id", CollectionsKt.first(productList));
         parameters.putObjectList("list_articles", listArticles);
 
         Batch.Profile.trackEvent("add_to_wishlist", parameters);
     }
 
     @Override
-    public final void eventRemoveFromWishlist(List<String> productList) {
+    public final void remove(List<String> productList) {
         Logger2.Companion.logDebug(this, "[BatchEvent] [remove_from_wishlist] eventRemoveFromWishlist");
         Logger2.Companion.logDebug(this, "[BatchEvent] [remove_from_wishlist] " + productList);
 
@@ -121,7 +120,7 @@ public final class Notification implements BatchNotification {
         }
 
         BatchEventAttributes parameters = new BatchEventAttributes();
-        parameters.put("product_id", CollectionsKt.I(productList));
+        parameters.put("product_id", CollectionsKt.first(productList));
         parameters.putObjectList("list_articles", listArticles);
 
         Batch.Profile.trackEvent("remove_from_wishlist", parameters);
@@ -130,7 +129,6 @@ public final class Notification implements BatchNotification {
     /**
      * Map values must not be null, because each quantity is unboxed to a double.
      */
-    @Override
     public final void eventAddToCart(Map<String, Double> products) {
         Logger2.Companion.logDebug(this, "[BatchEvent] [add_to_cart] eventAddToCart");
         Logger2.Companion.logDebug(this, "[BatchEvent] [add_to_cart] " + products);
@@ -163,12 +161,11 @@ public final class Notification implements BatchNotification {
         Batch.Profile.trackEvent("add_to_cart", parameters);
     }
 
-    @Override
     public final void eventRemoveFromCart(List<String> products) {
         Logger2.Companion.logDebug(this, "[BatchEvent] [remove_from_cart] eventRemoveFromCart");
         Logger2.Companion.logDebug(this, "[BatchEvent] [remove_from_cart] " + products);
 
-        String productId = CollectionsKt.J(products);
+        String productId = CollectionsKt.firstOrNull(products);
         // A null here ends the method before anything is tracked.
         if (productId == null) return;
         // Construction d'un évènement
@@ -190,7 +187,6 @@ public final class Notification implements BatchNotification {
      * Gestion des opt-in / opt-out
      */
 
-    @Override
     public final void optIn(Context context) {
         // Checking the current state first makes repeated calls no-ops, and the log line appears
         // only on a real change.
@@ -201,7 +197,7 @@ public final class Notification implements BatchNotification {
     }
 
     @Override
-    public final void optOut(Context context) {
+    public final void disable(Context context) {
         if (!Batch.isOptedOut(context)) {
             Logger2.Companion.logDebug(this, "[Batch] opting-out");
             Batch.optOut(context);
@@ -213,7 +209,7 @@ public final class Notification implements BatchNotification {
      */
 
     @Override
-    public final void enableDoNotDisturb() {
+    public final void onActivityPaused() {
         // The state is only changed and logged when DnD is currently off.
         if (!Batch.Messaging.isDoNotDisturbEnabled()) {
             Logger2.Companion.logDebug(this, "[Batch] DnD enabled");
@@ -222,7 +218,7 @@ public final class Notification implements BatchNotification {
     }
 
     @Override
-    public final void disableDoNotDisturb(Context activity) {
+    public final void refresh(Context activity) {
         // Nothing happens when DnD is already off, so no pending message is shown then.
         if (Batch.Messaging.isDoNotDisturbEnabled()) {
             Logger2.Companion.logDebug(this, "[Batch] DnD disabled");
@@ -241,12 +237,11 @@ public final class Notification implements BatchNotification {
      * Demande la permission d'afficher des notifications.
      */
     @Override
-    public final void requestPermission(Context context) {
+    public final void requestNotificationPermission(Context context) {
         Logger2.Companion.logDebug(this, "[Batch] requestPermission");
         Batch.Push.requestNotificationPermission(context);
     }
 
-    @Override
     public final void sendStoreIdAttribute(String storeId) {
         Logger2.Companion.logDebug(this, "[BatchAttribute] sendStoreIdAttribute");
         Logger2.Companion.logDebug(this, "[BatchAttribute] storeId : " + storeId);
@@ -258,7 +253,7 @@ public final class Notification implements BatchNotification {
     }
 
     @Override
-    public final void reset() {
+    public final void clearNotifications() {
         Logger2.Companion.logDebug(this, "[BatchAttribute] resetCustomerAttributes");
 
         // The custom user id is detached before the attributes are cleared. Only the two
@@ -277,7 +272,7 @@ public final class Notification implements BatchNotification {
     public final void putIfNotBlank(BatchEventAttributes parameters, String key, String value) {
         // Blank text is turned into null so that the key is absent from the event rather than
         // present with an empty value.
-        if (StringUtils.isBlank(value)) {
+        if (value == null || StringsKt.isBlank(value)) {
             value = null;
         }
         if (value != null) {

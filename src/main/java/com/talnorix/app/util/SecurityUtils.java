@@ -1,6 +1,5 @@
 package com.talnorix.app.util;
 
-import navigation.NavigationConstants;
 
 public class SecurityUtils {
     static {
@@ -16,7 +15,6 @@ public class SecurityUtils {
     private static native String invokeNativeFunctionQuater();
 
     public static String getQuaterString() {
-        int userId = NavigationConstants.VALUE;
         return invokeNativeFunctionQuater();
     }
 
@@ -27,6 +25,24 @@ public class SecurityUtils {
 
     public static byte[] getNativeBytes() {
         return invokeNativeFunction().getBytes();
+    }
+
+    /**
+     * The Realm encryption key: each byte of the native Bis key as two upper-case hex digits, so a
+     * 32-byte key gives the 64 bytes Realm takes.
+     */
+    public static byte[] getRealmKey() {
+        byte[] key = getBisBytes();
+        char[] hex = new char[key.length * 2];
+        for (int i = 0; i < key.length; i++) {
+            hex[i * 2] = HEX_DIGITS[(key[i] >> 4) & 0x0F];
+            hex[i * 2 + 1] = HEX_DIGITS[key[i] & 0x0F];
+        }
+        return new String(hex).getBytes();
+    }
+
+    public static String getPlacesKey() {
+        return getQuaterString();
     }
 
     /**

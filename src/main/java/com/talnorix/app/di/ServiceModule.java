@@ -1,0 +1,30 @@
+package com.talnorix.app.di;
+
+import com.talnorix.app.network.lucky.displayer.LuckyCartDisplayerAPI;
+import com.talnorix.app.network.lucky.displayer.provider.LuckyCartDisplayerApiProvider;
+import com.talnorix.app.network.lucky.displayer.provider.LuckyCartDisplayerRetrofitProvider;
+import com.talnorix.app.network.lucky.gameexperience.LuckyCartGameExperienceAPI;
+import com.talnorix.app.network.lucky.gameexperience.provider.LuckyCartGameExperienceApiProvider;
+import com.talnorix.app.network.lucky.gameexperience.provider.LuckyCartGameExperienceRetrofitProvider;
+import com.talnorix.app.network.miam.MiamAPI;
+import com.talnorix.app.network.miam.provider.MiamApiProvider;
+import com.talnorix.app.network.miam.provider.MiamRetrofitProvider;
+
+import retrofit2.Retrofit;
+
+import toothpick.config.Module;
+
+/**
+ * The partner services: the LuckyCart displayer and game experience, and the meal planner (Miam).
+ * Each Retrofit is named after its service; the APIs are unnamed.
+ */
+public final class ServiceModule extends Module {
+	{
+		bind(Retrofit.class).withName(LuckyCartDisplayerApiProvider.LUCKY_CART_DISPLAYER_DI_NAME).toProvider(LuckyCartDisplayerRetrofitProvider.class);
+		bind(LuckyCartDisplayerAPI.class).toProvider(LuckyCartDisplayerApiProvider.class);
+		bind(Retrofit.class).withName(LuckyCartGameExperienceApiProvider.LUCKY_CART_GAME_EXPERIENCE_DI_NAME).toProvider(LuckyCartGameExperienceRetrofitProvider.class);
+		bind(LuckyCartGameExperienceAPI.class).toProvider(LuckyCartGameExperienceApiProvider.class);
+		bind(Retrofit.class).withName(MiamApiProvider.MIAM_DI_NAME).toProvider(MiamRetrofitProvider.class);
+		bind(MiamAPI.class).toProvider(MiamApiProvider.class);
+	}
+}
