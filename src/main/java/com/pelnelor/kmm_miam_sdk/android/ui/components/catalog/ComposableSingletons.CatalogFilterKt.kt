@@ -20,7 +20,7 @@ import com.pelnelor.kmm_miam_sdk.android.ui.components.catalog.customization.Cat
  */
 internal val catalogFilterCloseIcon: @Composable () -> Unit = {
     Image(
-        painter = painterResource(CatalogImage.close),
+        painter = painterResource(CatalogImage.INSTANCE.close),
         contentDescription = null
     )
 }

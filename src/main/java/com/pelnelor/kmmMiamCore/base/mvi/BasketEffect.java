@@ -1,5 +1,6 @@
 package com.pelnelor.kmmMiamCore.base.mvi;
 
+import com.pelnelor.core.base.mvi.Effect;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**

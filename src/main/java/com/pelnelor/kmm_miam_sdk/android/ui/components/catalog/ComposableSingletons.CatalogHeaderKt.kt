@@ -25,7 +25,7 @@ internal val catalogHeaderBackIcon: @Composable () -> Unit = {
     // The back image rotated by 180 degrees points forward
     Image(
         modifier = Modifier.rotate(180.0f).padding(vertical = 8.dp),
-        painter = painterResource(CatalogImage.back),
+        painter = painterResource(CatalogImage.INSTANCE.back),
         contentDescription = null,
         colorFilter = ColorFilter.tint(Colors.white)
     )
@@ -40,7 +40,7 @@ internal val catalogHeaderSearchIcon: @Composable () -> Unit = {
         modifier = Modifier.background(Colors.white, RectangleShape).padding(8.dp)
     ) {
         Image(
-            painter = painterResource(CatalogImage.search),
+            painter = painterResource(CatalogImage.INSTANCE.search),
             contentDescription = null,
             colorFilter = ColorFilter.tint(Colors.primary)
         )
@@ -68,7 +68,7 @@ internal val catalogHeaderFilterIcon: @Composable () -> Unit = {
         modifier = Modifier.background(Colors.white, RectangleShape).padding(8.dp)
     ) {
         Image(
-            painter = painterResource(CatalogImage.filter),
+            painter = painterResource(CatalogImage.INSTANCE.filter),
             contentDescription = null,
             colorFilter = ColorFilter.tint(Colors.primary)
         )
@@ -83,7 +83,7 @@ internal val catalogHeaderFavoriteIcon: @Composable () -> Unit = {
         modifier = Modifier.background(Colors.white, RectangleShape).padding(8.dp)
     ) {
         Image(
-            painter = painterResource(CatalogImage.favorite),
+            painter = painterResource(CatalogImage.INSTANCE.favorite),
             contentDescription = null,
             colorFilter = ColorFilter.tint(Colors.primary)
         )

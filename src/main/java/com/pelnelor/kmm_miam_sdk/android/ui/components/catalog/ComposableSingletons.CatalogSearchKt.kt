@@ -24,7 +24,7 @@ internal val catalogSearchBackIcon: @Composable () -> Unit = {
     // The back image rotated by 180 degrees points forward
     Image(
         modifier = Modifier.rotate(180.0f).padding(vertical = 8.dp),
-        painter = painterResource(CatalogImage.back),
+        painter = painterResource(CatalogImage.INSTANCE.back),
         contentDescription = null
     )
 }
@@ -41,7 +41,7 @@ internal val catalogSearchIcon: @Composable () -> Unit = {
         modifier = Modifier.background(Colors.primary, RectangleShape).padding(8.dp)
     ) {
         Image(
-            painter = painterResource(CatalogImage.search),
+            painter = painterResource(CatalogImage.INSTANCE.search),
             contentDescription = null,
             colorFilter = ColorFilter.tint(Colors.white)
         )

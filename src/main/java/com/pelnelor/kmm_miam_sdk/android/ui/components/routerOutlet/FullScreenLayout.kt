@@ -13,7 +13,8 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
-import androidx.savedstate.ViewTreeSavedStateRegistryOwner
+import androidx.savedstate.findViewTreeSavedStateRegistryOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import com.pelnelor.kmm_miam_sdk.android.R
 
 @SuppressLint("ViewConstructor")
@@ -36,7 +37,7 @@ internal class FullScreenLayout(
         // Propagate the host view's lifecycle, view model store and saved state owners.
         setTag(R.id.view_tree_lifecycle_owner, composeView.findViewTreeLifecycleOwner())
         setTag(R.id.view_tree_view_model_store_owner, composeView.findViewTreeViewModelStoreOwner())
-        ViewTreeSavedStateRegistryOwner.set(this, ViewTreeSavedStateRegistryOwner.get(composeView))
+        setViewTreeSavedStateRegistryOwner(composeView.findViewTreeSavedStateRegistryOwner())
         setTag(R.id.compose_view_saveable_id_tag, "dialogLayout");
     }
 

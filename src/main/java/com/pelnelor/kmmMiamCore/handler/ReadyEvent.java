@@ -1,6 +1,6 @@
 package com.pelnelor.kmmMiamCore.handler;
 
-import com.pelnelor.kmmMiamCore.base.mvi.Effect;
+import com.pelnelor.core.base.mvi.Effect;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
