@@ -11,7 +11,7 @@ public final class CustomControllerServer {
      * Static, so it is resolved once when the class initializes. The root scope must already bind
      * CustomControllerAPI at that point.
      */
-    private static final CustomControllerAPI service = KTP.INSTANCE.openRootScope().getInstance(CustomControllerAPI.class);
+    public static final CustomControllerAPI service = KTP.INSTANCE.openRootScope().getInstance(CustomControllerAPI.class);
 
     private CustomControllerServer() {}
 

@@ -86,31 +86,31 @@ interface ShopAPI {
     @GET("customers/{customer_id}")
     fun getCustomer(
         @Path("customer_id") customerId: String,
-        @Header("tokenAccess") tokenAccess: String,
-        @Header("tokenId") tokenId: String,
+        @Header("tokenAccess") tokenAccess: String?,
+        @Header("tokenId") tokenId: String?,
         @Query("refreshLoyaltyInfos") refreshLoyaltyInfos: Boolean
     ): Single<Customer>
 
     @GET("customers/{customer_id}/addresses")
     fun getCustomerAddress(
         @Path("customer_id") customerId: String,
-        @Header("tokenAccess") tokenAccess: String,
-        @Header("tokenId") tokenId: String,
+        @Header("tokenAccess") tokenAccess: String?,
+        @Header("tokenId") tokenId: String?,
         @Query("count") count: Int
     ): Single<AddressContainer>
 
     @GET("customers/{customer_id}/baskets")
     fun getCustomerBaskets(
         @Path("customer_id") customerId: String,
-        @Header("tokenAccess") tokenAccess: String,
+        @Header("tokenAccess") tokenAccess: String?,
         @Header("tokenId") tokenId: String
     ): Single<BasketsPayload>
 
     @POST("customers/{customer_id}/addresses")
     fun postCustomerAddress(
         @Path("customer_id") customerId: String,
-        @Header("tokenAccess") tokenAccess: String,
-        @Header("tokenId") tokenId: String,
+        @Header("tokenAccess") tokenAccess: String?,
+        @Header("tokenId") tokenId: String?,
         @Body newAddress: Address
     ): Single<Address>
 
@@ -136,16 +136,16 @@ interface ShopAPI {
     fun patchCustomerAddress(
         @Path("customer_id") customerId: String,
         @Path("address_name") addressName: String,
-        @Header("tokenAccess") tokenAccess: String,
-        @Header("tokenId") tokenId: String,
+        @Header("tokenAccess") tokenAccess: String?,
+        @Header("tokenId") tokenId: String?,
         @Body patchedAddressData: Address
     ): Single<Address>
 
     @PATCH("customers/{customer_id}")
     fun patchCustomerEUDataCompliant(
         @Path("customer_id") customerId: String,
-        @Header("tokenAccess") tokenAccess: String,
-        @Header("tokenId") tokenId: String,
+        @Header("tokenAccess") tokenAccess: String?,
+        @Header("tokenId") tokenId: String?,
         @Body newCustomerData: PatchCustomerEUDataCompliantRequest.Body
     ): Single<Customer>
 
@@ -162,8 +162,8 @@ interface ShopAPI {
     @PATCH("customers/{customer_id}")
     fun patchCustomerInfos(
         @Path("customer_id") customerId: String,
-        @Header("tokenAccess") tokenAccess: String,
-        @Header("tokenId") tokenId: String,
+        @Header("tokenAccess") tokenAccess: String?,
+        @Header("tokenId") tokenId: String?,
         @Body newCustomerData: UpdateCustomerStoreUseCase.CustomerStoreForm
     ): Single<Customer>
 
@@ -272,8 +272,8 @@ interface ShopAPI {
     @POST("baskets/{basket_id}/shipments/{shipment_id}/shipping_address")
     fun addShippingAddress(@Path("shipment_id") shipmentId: String = "me",
                            @Path("basket_id") basketId: String,
-                           @Header("tokenAccess") tokenAccess: String,
-                           @Header("tokenId") tokenId: String,
+                           @Header("tokenAccess") tokenAccess: String?,
+                           @Header("tokenId") tokenId: String?,
                            @Query("use_as_billing") use_as_billing: Boolean,
                            @Query("sid") sid: String,
                            @Body shippingAddressBody: ShippingAddressBody): Single<Basket2>
@@ -281,8 +281,8 @@ interface ShopAPI {
     @PATCH("baskets/{basket_id}/shipments/{shipment_id}")
     fun updateDeliveryMode(@Path("shipment_id") shipmentId: String = "me",
                            @Path("basket_id") basketId: String,
-                           @Header("tokenAccess") tokenAccess: String,
-                           @Header("tokenId") tokenId: String,
+                           @Header("tokenAccess") tokenAccess: String?,
+                           @Header("tokenId") tokenId: String?,
                            @Query("slotID") slotID: String,
                            @Query("sid") sid: String,
                            @Body deliveryModeBody: UpdateDeliveryModeRequest.Body): Single<Basket2>
@@ -293,16 +293,16 @@ interface ShopAPI {
 
     @POST("baskets/{basket_id}/payment_instruments")
     fun setPaymentMethod(@Path("basket_id") basketId: String,
-                         @Header("tokenAccess") tokenAccess: String,
-                         @Header("tokenId") tokenId: String,
+                         @Header("tokenAccess") tokenAccess: String?,
+                         @Header("tokenId") tokenId: String?,
                          @Query("sid") sid: String,
                          @Body basketPaymentInstrument: SubmitPaymentInstrumentRequest.BasketPaymentInstrumentRequest): Single<Basket2>
 
     @DELETE("baskets/{basket_id}/payment_instruments/{payment_instrument_id}")
     fun deletePaymentMethod(@Path("basket_id") basketId: String,
                             @Path("payment_instrument_id") paymentInstrumentId: String,
-                            @Header("tokenAccess") tokenAccess: String,
-                            @Header("tokenId") tokenId: String,
+                            @Header("tokenAccess") tokenAccess: String?,
+                            @Header("tokenId") tokenId: String?,
                             @Query("sid") sid: String): Single<Basket2>
 
     @DELETE("baskets/{basket_id}/coupons/{coupons_item_id}")
@@ -319,8 +319,8 @@ interface ShopAPI {
      */
     @PATCH("orders/{order_id}")
     fun cancelOrder(@Path("order_id") orderId: String,
-                    @Header("tokenAccess") tokenAccess: String,
-                    @Header("tokenId") tokenId: String,
+                    @Header("tokenAccess") tokenAccess: String?,
+                    @Header("tokenId") tokenId: String?,
                     @Header("x-dw-resource-state") orderNo: String,
                     @Query("sid") sid: String,
                     @Body body: UpdatedOrderToFailedRequestBody): Single<Order>
@@ -332,8 +332,8 @@ interface ShopAPI {
     @PATCH("orders/{order_id}/payment_instruments/{payment_instrument_id}")
     fun patchPaymentInstrument(@Path("order_id") orderId: String,
                                @Path("payment_instrument_id") paymentInstrumentId: String,
-                               @Header("tokenAccess") tokenAccess: String,
-                               @Header("tokenId") tokenId: String,
+                               @Header("tokenAccess") tokenAccess: String?,
+                               @Header("tokenId") tokenId: String?,
                                @Header("x-dw-resource-state") orderNo: String,
                                @Query("sid") sid: String,
                                @Body body: PatchPaymentOrderRequestBody): Single<Order>
@@ -434,8 +434,8 @@ interface ShopAPI {
     @POST("baskets/{basket_id}/shipments/{shipment_id}/shipping_method")
     fun validateDeliveryMode(@Path("shipment_id") shipmentId: String = "me",
                              @Path("basket_id") basketId: String,
-                             @Header("tokenAccess") tokenAccess: String,
-                             @Header("tokenId") tokenId: String,
+                             @Header("tokenAccess") tokenAccess: String?,
+                             @Header("tokenId") tokenId: String?,
                              @Query("sid") sid: String,
                              @Body deliveryModeBody: DeliverySlotBody): Single<Basket2>
 

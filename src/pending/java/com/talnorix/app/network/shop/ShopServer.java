@@ -12,8 +12,8 @@ public final class ShopServer {
      * Both services are resolved once, from the root scope, when ShopServer is first loaded. The
      * named "SHOP_UNAUTH_DI_NAME" binding must already exist by then.
      */
-    private static final ShopAPI service = KTP.INSTANCE.openRootScope().getInstance(ShopAPI.class);
-    private static final ShopAPI unauthenticatedService = KTP.INSTANCE.openRootScope().getInstance(ShopAPI.class, "SHOP_UNAUTH_DI_NAME");
+    public static final ShopAPI service = KTP.INSTANCE.openRootScope().getInstance(ShopAPI.class);
+    public static final ShopAPI unauthenticatedService = KTP.INSTANCE.openRootScope().getInstance(ShopAPI.class, "SHOP_UNAUTH_DI_NAME");
 
     private ShopServer() {}
 

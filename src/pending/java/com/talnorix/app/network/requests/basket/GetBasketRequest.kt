@@ -15,14 +15,11 @@ class GetBasketRequest(
     override fun asSingle(): Single<Basket2> {
         // The same validate flag fills both boolean parameters, so they always agree; the default
         // false leaves both off.
-        return retryWithToken(
-                ShopServer.service.fetchBasket(
+        return ShopServer.service.fetchBasket(
                         basketId,
                         PrefHelper.store.getSelectedStoreId(),
                         validate,
                         validate
-                ),
-                RefreshTokenExecutor.R_SINGLE__FETCH_BASKET__GET_BASKET_REQUEST
-        )
+                ).retryWithToken(RefreshTokenExecutor.R_SINGLE__FETCH_BASKET__GET_BASKET_REQUEST)
     }
 }

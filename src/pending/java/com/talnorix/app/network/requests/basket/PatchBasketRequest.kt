@@ -17,25 +17,22 @@ class PatchBasketRequest(
      * hasShoppingBag exists in Body, but this request never sets it, so it stays null.
      */
     class Body(
-        @field:c_2("c_orderComment") val comment: String? = null,
-        @field:c_2("c_deliveryNote") val deliveryNote: String? = null,
-        @field:c_2("c_hasShoppingBag") val hasShoppingBag: Boolean? = null
+        @field:SerializedName("c_orderComment") val comment: String? = null,
+        @field:SerializedName("c_deliveryNote") val deliveryNote: String? = null,
+        @field:SerializedName("c_hasShoppingBag") val hasShoppingBag: Boolean? = null
     )
 
     override fun asSingle(): Single<Basket2> {
         /**
          * With no stored basket id, an empty string is sent as the id instead of failing early.
          */
-        return retryWithToken(
-            ShopServer.service.patchBasket(
+        return ShopServer.service.patchBasket(
                 PrefHelper.store.basketId ?: "",
                 PrefHelper.store.getSelectedStoreId(),
-                body = Body(
+                bodyToPatch = Body(
                     comment = comment,
                     deliveryNote = deliveryNote
                 )
-            ),
-            RefreshTokenExecutor.R_SINGLE__PATCH_BASKET_REQUEST
-        )
+                ).retryWithToken(RefreshTokenExecutor.R_SINGLE__PATCH_BASKET_REQUEST)
     }
 }

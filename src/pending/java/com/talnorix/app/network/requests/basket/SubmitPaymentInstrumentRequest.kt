@@ -18,12 +18,12 @@ class SubmitPaymentInstrumentRequest(val body: BasketPaymentInstrumentRequest) :
      * id falls back to empty the same way. Each request passes its own RefreshTokenExecutor key to
      * retryWithToken.
      */
-    override fun asSingle() = ShopServer.getService().setPaymentMethod(
+    override fun asSingle() = ShopServer.service.setPaymentMethod(
         basketId = PrefHelper.store.basketId ?: "",
-        authorization = AuthManager.instance.tokenAccess,
-        applicationId = AuthManager.instance.tokenId,
-        siteId = PrefHelper.store.getSelectedStoreId(),
-        body = body
+        tokenAccess = AuthManager.instance.tokenAccess,
+        tokenId = AuthManager.instance.tokenId,
+        sid = PrefHelper.store.getSelectedStoreId(),
+        basketPaymentInstrument = body
     ).retryWithToken(RefreshTokenExecutor.R_SINGLE__SET_PAYMENT_METHOD__SUBMIT_PAYMENT_INSTRUMENT_REQUEST)
 
     /**

@@ -27,17 +27,17 @@ class UpdateDeliveryModeRequest(
      * slotId goes out twice: as its own parameter and again inside the delivery slot body. A
      * missing basket id becomes an empty string.
      */
-    override fun asSingle() = ShopServer.getService().updateDeliveryMode(
+    override fun asSingle() = ShopServer.service.updateDeliveryMode(
             basketId = PrefHelper.store.basketId ?: "",
-            authorization = AuthManager.instance.tokenAccess,
-            applicationId = AuthManager.instance.tokenId,
-            slotId = slotId,
-            siteId = PrefHelper.store.getSelectedStoreId(),
-            body = Body(deliverySlot = DeliverySlotBody(
+            tokenAccess = AuthManager.instance.tokenAccess,
+            tokenId = AuthManager.instance.tokenId,
+            slotID = slotId,
+            sid = PrefHelper.store.getSelectedStoreId(),
+            deliveryModeBody = Body(deliverySlot = DeliverySlotBody(
                     deliveryMode = deliveryMode,
                     slotId = slotId,
-                    slotDateBegin = slotDateBegin,
-                    slotDateEnd = slotDateEnd,
+                    slotBegin = slotDateBegin,
+                    slotEnd = slotDateEnd,
                     relayId = relayId,
                     districtId = districtId)
             )

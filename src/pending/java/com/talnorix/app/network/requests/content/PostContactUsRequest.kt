@@ -5,7 +5,7 @@ import navigation.NavigationConstants
 import com.talnorix.app.extension.android.aesCipher
 import com.talnorix.app.network.custom.CustomControllerServer
 import com.talnorix.app.network.requests.AbsRequest
-import reactive.Single
+import io.reactivex.Single
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -20,7 +20,7 @@ class PostContactUsRequest(
     override fun asSingle(): Single<AccountVerificationResponse> {
         // The form name "contactform" is a fixed value, and the reCAPTCHA key is passed as a
         // separate argument from the token.
-        return CustomControllerServer.getService().postContactUsMessage(
+        return CustomControllerServer.service.postContactUsMessage(
             "contactform",
             reCaptchaKey(),
             recaptchaToken,
@@ -52,7 +52,7 @@ class PostContactUsRequest(
     // The key is bundled in encrypted form and decoded on each call.
     private fun reCaptchaKey(): String {
         NavigationConstants.environment
-        return "yi4b34G7wrHpwMBvys92gA==:eOmpSsjusxKuLgJeWGtscpyRjLj8J/4AYGnnfbf0KxI=:wsGeaFiDBt1ooCVnXwxh+gMbKGEWDZeienzFwwbgScOmNqqzMUexx71EpggbLSlz".aesCipher()
+        return "yi4b34G7wrHpwMBvys92gA==:eOmpSsjusxKuLgJeWGtscpyRjLj8J/4AYGnnfbf0KxI=:wsGeaFiDBt1ooCVnXwxh+gMbKGEWDZeienzFwwbgScOmNqqzMUexx71EpggbLSlz".aesCipher
     }
 
 }

@@ -24,8 +24,8 @@ class CheckoutDeliveryRepository @Inject constructor() : BasketSource {
     override fun getState() = customControllerAPI.getPushContact("mobile-checkout-message")
 
     /**
-     * Reads the stored tutorialName and language on every call, with both flags always false.
+     * Reads the stored basket id and selected store on every call, with both flags always false.
      */
-    override fun getBasket() = shopApi.fetchBasket(prefHelper.tutorialName, prefHelper.language, false, false)
+    override fun getBasket() = shopApi.fetchBasket(prefHelper.getBasketId().orEmpty(), PrefHelper.store.getSelectedStoreId(), false, false)
 
 }

@@ -31,8 +31,8 @@ class GetShippingMethodsUseCase @Inject constructor() {
         // repository call, before the response is reduced to its shippingMethods.
         return repository
             .shopApi
-            .getBasketShippingMethods(basketId = basketId, storeId = storeId)
-            .retryWithToken(executor = RefreshTokenExecutor.R_SINGLE__CHECKOUT_DELIVERY_REPOSITORY__GET_BASKET_SHIPPING_METHODS)
-            .n { response -> response.shippingMethods }
+            .getBasketShippingMethods(basketId = basketId, sid = storeId)
+            .retryWithToken(tokenExecutor = RefreshTokenExecutor.R_SINGLE__CHECKOUT_DELIVERY_REPOSITORY__GET_BASKET_SHIPPING_METHODS)
+            .map { response -> response.applicableShippingMethods }
     }
 }
