@@ -147,6 +147,10 @@ public final class LoaderDialogFragment extends DialogFragment {
         this.cache.clear();
     }
 
+    public final void show(FragmentActivity activity) {
+        showLoaderIn(activity);
+    }
+
     public final void showLoaderIn(FragmentActivity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         showLoader(activity.getSupportFragmentManager());

@@ -45,6 +45,10 @@ public enum DeepLink {
     public static final Companion Companion = new Companion(null);
     public final int pathResId;
 
+    public static DeepLink fromUri(Context context, Uri uri) {
+        return Companion.fromUri(context, uri);
+    }
+
     public static final class Companion {
 
         /**

@@ -397,11 +397,11 @@ abstract class AbsActivity : AbsLoadingManagerActivity(), OnItemChosenListener, 
         connectionViewModel.loginAfterExternalAuth()
     }
 
-    override fun onBasketItemsAdded(productIds: List<String>) {
+    override fun removeProducts(productIds: List<String>) {
         globalViewModel.updateBasketItems(productIds)
     }
 
-    override fun onBasketItemsRemoved(productIds: List<ProductToAdd>) {
+    override fun addProducts(productIds: List<ProductToAdd>) {
         globalViewModel.addProducts(productIds, true)
     }
 
@@ -840,7 +840,7 @@ abstract class AbsActivity : AbsLoadingManagerActivity(), OnItemChosenListener, 
                 startActivity(
                     LoadingActivity.createIntent(
                         this,
-                        uri = Uri.parse(url)
+                        deeplinkUri = Uri.parse(url)
                     )
                 )
             }
@@ -856,7 +856,7 @@ abstract class AbsActivity : AbsLoadingManagerActivity(), OnItemChosenListener, 
         val builder = MaterialDialog.Builder(this)
         builder.content(R.string.open_external_url_confirmation_prompt)
         builder.positiveText(R.string.common_continue)
-        builder.c()
+        builder.negativeText(R.string.common_cancel)
         // The external view starts only from this button callback. Dismissing the dialog opens
         // nothing.
         builder.onPositive { _, _ ->
@@ -892,7 +892,7 @@ abstract class AbsActivity : AbsLoadingManagerActivity(), OnItemChosenListener, 
         if (AuthManager.hasAuthToken()) {
             block.invoke()
         } else {
-            BasketManager.log("Se connecter pour ajouter des produits")
+            Logger2.log(this, "Se connecter pour ajouter des produits")
             // The block runs later from onActivityResult with RESULT_OK, or from the loginSuccess
             // observer, whichever comes first. Both clear it.
             mPendingBlock = block
@@ -928,7 +928,7 @@ abstract class AbsActivity : AbsLoadingManagerActivity(), OnItemChosenListener, 
         if (AuthManager.hasAuthToken()) {
             block.invoke()
         } else {
-            BasketManager.log("Se connecter pour ajouter des produits")
+            Logger2.log(this, "Se connecter pour ajouter des produits")
             // The stored block is pendingBlock, not block, so the work done after login can differ
             // from the work done when already logged in.
             mPendingBlock = pendingBlock
@@ -967,7 +967,7 @@ abstract class AbsActivity : AbsLoadingManagerActivity(), OnItemChosenListener, 
         }
     }
 
-    override fun onBasketProductUpdated(productId: String, previousValue: Double) {
+    override fun updatePrice(productId: String, previousValue: Double) {
         // Nothing happens when there is no basket or the product has no line in it.
         BasketManager.INSTANCE.getCurrentBasket()?.let {
             it.findProductItem(productId)
