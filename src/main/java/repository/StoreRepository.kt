@@ -1,16 +1,16 @@
 package repository
 
-import com.talnorix.app.data.model.realm.Store
+import app.model2.Store2
 
 /**
  * The customer's store: fetched from the shop, kept locally and set on the session.
  */
 interface StoreRepository {
-    suspend fun fetchStore(storeId: String): Result<Store>
+    suspend fun fetchStore(storeId: String): Result<Store2>
 
-    fun saveStore(store: Store): Result<Store>
+    fun saveStore(store: Store2): Result<Store2>
 
-    fun getStore(): Store?
+    fun getStore(): Store2?
 
     suspend fun setStore(storeId: String): Result<Unit>
 

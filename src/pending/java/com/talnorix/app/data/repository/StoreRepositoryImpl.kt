@@ -7,7 +7,7 @@ import com.talnorix.app.manager.RefreshTokenExecutor
 import com.talnorix.app.network.custom.CustomControllerAPI
 import com.talnorix.app.network.shop.ShopAPI
 import repository.StoreRepository
-import com.talnorix.app.data.model.realm.Store
+import app.model2.Store2
 import app.basket.request.SetStoreRequest
 import util.DateUtils.getCurrentTimeStampInSeconds
 import javax.inject.Inject
@@ -32,7 +32,7 @@ class StoreRepositoryImpl @Inject constructor(
      * Returns what the DAO holds after the save rather than the passed store, so callers see the
      * persisted value.
      */
-    override fun saveStore(store: Store): Result<Store> {
+    override fun saveStore(store: Store2): Result<Store2> {
         storeDAO.saveStore(store)
         // The identifier is also kept in preferences, next to the saved store.
         prefHelper.setStoreIdentifier(store.identifier)

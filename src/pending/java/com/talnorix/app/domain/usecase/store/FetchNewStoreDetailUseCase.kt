@@ -2,10 +2,10 @@ package com.talnorix.app.domain.usecase.store
 
 import javax.inject.Inject
 import repository.StoreRepository
-import com.talnorix.app.data.model.realm.Store
+import app.model2.Store2
 
 /**
- * Use case to check that a store exists, fetch its details and save them
+ * Use case to fetch the details of a store and save them
  */
 class FetchNewStoreDetailUseCase @Inject constructor(
     private val storeRepository: StoreRepository,
@@ -14,16 +14,11 @@ class FetchNewStoreDetailUseCase @Inject constructor(
     /**
      * The returned Store comes from saveStore, not straight from the fetch.
      */
-    suspend operator fun invoke(storeName: String): Result<Store> {
+    suspend fun fetchAndSave(storeId: String): Result<Store2> {
         // Each step runs only if the previous one succeeded; any thrown error becomes a failure
-        return storeRepository.checkStoreExists(storeName)
-            .mapCatching {
-                // The existence check's value is ignored; only its success lets the fetch run, so
-                // a failed check skips fetching and saving.
-                storeRepository.fetchStore(storeName)
-            }
+        return storeRepository.fetchStore(storeId)
             .mapCatching { store ->
-                saveStoreUseCase.repository.saveStore(store)
+                saveStoreUseCase.storeRepository.saveStore(store).getOrThrow()
             }
     }
 }

@@ -7,7 +7,7 @@ import io.realm.Realm;
 
 import javax.inject.Inject;
 
-import com.talnorix.app.data.model.realm.Store;
+import app.model2.Store2;
 
 import app.callbacks.StoreQueries;
 
@@ -21,7 +21,7 @@ public final class StoreDAO {
     @Inject
     public StoreDAO() {}
 
-    public final void saveStore(Store store) {
+    public final void saveStore(Store2 store) {
         Intrinsics.checkNotNullParameter(store, "store");
         StoreQueries queries = StoreQueries.instance;
         Realm realm = Realm.getDefaultInstance();
@@ -30,8 +30,8 @@ public final class StoreDAO {
         queries.executeInTransaction(realm, new AbstractQueries$absSave$1(store));
     }
 
-    public final Store getStore() {
-        // The lookup depends on whether the tutorial was shown, read from PrefHelper at call time.
-        return StoreQueries.instance.findStore(PrefHelper.INSTANCE.isTutorialShown());
+    public final Store2 getStore() {
+        // The lookup uses the store id read from PrefHelper at call time.
+        return StoreQueries.instance.findStore(PrefHelper.INSTANCE.getStoreId());
     }
 }

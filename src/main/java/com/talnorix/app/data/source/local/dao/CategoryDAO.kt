@@ -6,7 +6,7 @@ import com.vicpin.krealmextensions.transaction
 import com.vicpin.krealmextensions.query
 import io.realm.Realm
 import io.reactivex.Flowable
-import s6.a_2
+import io.reactivex.functions.Function
 import com.vicpin.krealmextensions.queryAsFlowable
 import javax.inject.Inject
 
@@ -26,7 +26,7 @@ class CategoryDAO @Inject constructor() {
                     // Main categories are those whose parent identifier is the literal "root".
                     equalTo("parentCategoryIdentifier", "root")
                 },
-            a_2.c
+            Function<MutableList<Category>, MutableList<Category>> { list -> list.filter { it.showInMenu == true }.toMutableList() }
         )
     }
 

@@ -6,10 +6,10 @@ import app.model2.ProductGroup2
 
 class ShoppingListByIdFlow1Collector(private val downstream: FlowCollector<RealmResults<ProductGroup2>>) :
     FlowCollector<RealmResults<ProductGroup2>> {
-    // Forwards the results only when both k() and f() hold.
+    // Forwards the results only when both isLoaded() and isValid() hold.
     override suspend fun emit(value: RealmResults<ProductGroup2>) {
         // A value failing either check is dropped, and nothing is emitted in its place.
-        if (value.k() && value.f()) {
+        if (value.isLoaded() && value.isValid()) {
             downstream.emit(value)
         }
     }

@@ -7,7 +7,7 @@ import app.model2.ProductGroup2
 class ShoppingListByIdFlow3Collector(private val downstream: FlowCollector<ProductGroup2>) :
     FlowCollector<RealmResults<ProductGroup2>> {
     override suspend fun emit(value: RealmResults<ProductGroup2>) {
-        // The !! throws if e.a() returns null, failing the collecting coroutine.
-        return downstream.emit(value.e.a()!!)
+        // The !! throws if first() returns null, failing the collecting coroutine.
+        return downstream.emit(value.first()!!)
     }
 }

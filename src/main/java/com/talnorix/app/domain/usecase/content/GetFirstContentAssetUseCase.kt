@@ -14,7 +14,7 @@ class GetFirstContentAssetUseCase @Inject constructor(
     ): Result<ContentAssetDomain> {
         // first() throws on an empty list; mapCatching turns that into a failed Result instead of
         // an exception.
-        return contentAssetRepository.fetchContentAssets(
+        return contentAssetRepository.getContentAssetListAsResult(
             identifier
         ).mapCatching { assets ->
             assets.first()

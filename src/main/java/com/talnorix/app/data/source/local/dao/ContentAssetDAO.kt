@@ -12,7 +12,7 @@ class ContentAssetDAO @Inject constructor() {
      */
     fun deleteByIds(ids: List<String>) {
         ContentAsset().delete {
-            g(ids.toTypedArray())
+            `in`("identifier", ids.toTypedArray())
         }
     }
 

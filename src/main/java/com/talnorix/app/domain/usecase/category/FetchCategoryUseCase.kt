@@ -11,7 +11,7 @@ class FetchCategoryUseCase @Inject constructor(
      * Passes both arguments straight to the repository; any failure stays inside the returned
      * Result.
      */
-    suspend operator fun invoke(identifier: String, reload: Boolean): Result<CategoryDomain> {
-        return categoryRepository.fetchCategory(identifier, reload)
+    suspend operator fun invoke(storeId: String, identifier: String, reload: Boolean): Result<CategoryDomain> {
+        return categoryRepository.fetchCategory(storeId, identifier, reload)
     }
 }

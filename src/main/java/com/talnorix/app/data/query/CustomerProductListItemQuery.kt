@@ -16,7 +16,7 @@ object CustomerProductListItemQuery {
 
     fun deleteCustomerProductListItems(identifiers: List<String>) {
         CustomerProductListItem().delete {
-            g(identifiers.toTypedArray())
+            `in`("identifier", identifiers.toTypedArray())
         }
     }
 

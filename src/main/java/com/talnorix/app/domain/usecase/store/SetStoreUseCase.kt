@@ -10,7 +10,7 @@ class SetStoreUseCase @Inject constructor(
     /**
      * Returns the repository's Result unchanged; no extra handling happens here.
      */
-    suspend operator fun invoke(): Result<Unit> {
-        return storeRepository.setStore()
+    suspend operator fun invoke(storeId: String): Result<Unit> {
+        return storeRepository.setStore(storeId)
     }
 }

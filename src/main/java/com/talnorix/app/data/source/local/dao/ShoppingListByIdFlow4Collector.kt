@@ -7,10 +7,10 @@ import app.model2.ProductGroup2
 class ShoppingListByIdFlow4Collector(private val downstream: FlowCollector<ProductGroup2>, private val receiverInlined: Realm) :
     FlowCollector<ProductGroup2> {
     override suspend fun emit(value: ProductGroup2) {
-        // Downstream gets q's result rather than value itself, with one call per upstream
+        // Downstream gets the copy out of Realm rather than value itself, with one call per upstream
         // emission.
         return downstream.emit(
-            receiverInlined.q(
+            receiverInlined.copyFromRealm(
                 value
             )
         )

@@ -17,5 +17,5 @@ class ShoppingListDAO @Inject constructor() : AbstractQueries() {
             .findAll()
             .filter { (it as RealmObject).isValid() }
             .map { realm.copyFromRealm(it) }
-    }.filter { it.items.isNotEmpty() }
+    }.filter { it.z3().isNotEmpty() }
 }

@@ -9,8 +9,8 @@ public final class SetStoreUseCase__Factory implements Factory<com.talnorix.app.
   public com.talnorix.app.domain.usecase.store.SetStoreUseCase createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
     // The repository must be bound in this scope or a parent before the use case can be created.
-    Object param1 = targetScope.getInstance(core.StoreRepository.class);
-    return new com.talnorix.app.domain.usecase.store.SetStoreUseCase((core.StoreRepository) param1);
+    Object param1 = targetScope.getInstance(repository.StoreRepository.class);
+    return new com.talnorix.app.domain.usecase.store.SetStoreUseCase((repository.StoreRepository) param1);
   }
 
   @Override public boolean hasReleasableAnnotation() {

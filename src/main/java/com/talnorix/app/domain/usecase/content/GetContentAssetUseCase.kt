@@ -21,7 +21,7 @@ class GetContentAssetUseCase @Inject constructor(
         // first() throws NoSuchElementException on an empty list, and mapCatching returns that as
         // a failed Result instead of throwing.
         return contentAssetRepository
-            .getContentAssetList(assetId)
+            .getContentAssetListAsResult(assetId)
             .mapCatching { it.first() }
     }
 }
