@@ -2,7 +2,7 @@
 // on a JVM; here the same AES-GCM is done in Java (AES-CTR from javax.crypto and GHASH).
 package com.facebook.crypto.cipher;
 
-public class NativeGCMCipherException extends Exception {
+public class NativeGCMCipherException extends java.io.IOException {
     public NativeGCMCipherException(String message) {
         super(message);
     }

@@ -6,7 +6,7 @@ import android.util.Base64;
 import com.facebook.crypto.CryptoConfig;
 import com.facebook.crypto.exception.CryptoInitializationException;
 import com.facebook.crypto.util.SystemNativeCryptoLibrary;
-import com.orhanobut.hawk.Encryption;
+import com.orhanobut.hawk.NoEncryption;
 
 import app.bootstrap.CryptoKeyProvider;
 
@@ -15,21 +15,21 @@ import app.crypto3.Payload;
 
 import java.io.IOException;
 
-import nativecrypto.CryptoRuntime;
+import com.facebook.android.crypto.keychain.AndroidConceal;
 
-import text.AppCharsets;
+import kotlin.text.Charsets;
 
 /**
  * To enable 256-bit key crypto encryption in hawk.
  */
-public final class CryptoEncryption implements Encryption {
+public final class CryptoEncryption extends NoEncryption {
 
     public final ConcealCipher crypto;
 
     public CryptoEncryption(Context context) {
         // Both the key provider and the cipher take KEY_256, so the provided key size matches the
         // cipher's configuration.
-        this.crypto = new ConcealCipher(new CryptoKeyProvider(context, CryptoConfig.KEY_256), CryptoRuntime.get().nativeLibrary, CryptoConfig.KEY_256);
+        this.crypto = new ConcealCipher(new CryptoKeyProvider(context, CryptoConfig.KEY_256), AndroidConceal.get().nativeLibrary, CryptoConfig.KEY_256);
     }
 
     /**
@@ -41,9 +41,9 @@ public final class CryptoEncryption implements Encryption {
      */
     @Override
     public final String encrypt(String key, String plainText) throws CryptoInitializationException, IOException {
-        // decrypt mirrors this step: the same key for Payload.forKey, NO_WRAP decoding and
-        // AppCharsets.DEFAULT.
-        return Base64.encodeToString(crypto.encrypt(plainText.getBytes(AppCharsets.DEFAULT), Payload.forKey(key)), Base64.NO_WRAP);
+        // decrypt mirrors this step: the same key for Payload.fromUtf8, NO_WRAP decoding and
+        // Charsets.UTF_8.
+        return Base64.encodeToString(crypto.encrypt(plainText.getBytes(Charsets.UTF_8), Payload.fromUtf8(key)), Base64.NO_WRAP);
     }
 
     /**
@@ -55,7 +55,7 @@ public final class CryptoEncryption implements Encryption {
      */
     @Override
     public final String decrypt(String key, String cipherText) throws CryptoInitializationException, IOException {
-        return new String(crypto.decrypt(Base64.decode(cipherText, Base64.NO_WRAP), Payload.forKey(key)), AppCharsets.DEFAULT);
+        return new String(crypto.decrypt(Base64.decode(cipherText, Base64.NO_WRAP), Payload.fromUtf8(key)), Charsets.UTF_8);
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class CryptoEncryption implements Encryption {
         // loaded becomes true only if ensureCryptoLoaded returns normally.
         boolean loaded = false;
         try {
-            ((SystemNativeCryptoLibrary) crypto.nativeLibrary).ensureCryptoLoaded();
+            ((SystemNativeCryptoLibrary) crypto.nativeLoader).ensureCryptoLoaded();
             loaded = true;
         } catch (Throwable e) {
         }

@@ -2,17 +2,17 @@ package app.crypto3;
 
 import com.facebook.crypto.CryptoConfig;
 
-import keys.KeyProvider;
+import com.facebook.crypto.keychain.KeyChain;
 
 /**
  * Wraps a KeyProvider and rejects any IV or key whose length differs from the CryptoConfig, before
  * a cipher uses it.
  */
-public final class ConfigValidatingKeyProvider implements KeyProvider {
-    public final KeyProvider mDelegate;
+public final class ConfigValidatingKeyProvider implements KeyChain {
+    public final KeyChain mDelegate;
     public final CryptoConfig mKeyConfig;
 
-    public ConfigValidatingKeyProvider(KeyProvider keyProvider, CryptoConfig cryptoConfig) {
+    public ConfigValidatingKeyProvider(KeyChain keyProvider, CryptoConfig cryptoConfig) {
         this.mDelegate = keyProvider;
         this.mKeyConfig = cryptoConfig;
     }

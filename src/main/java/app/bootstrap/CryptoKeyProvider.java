@@ -7,12 +7,12 @@ import com.facebook.crypto.CryptoConfig;
 
 import java.security.SecureRandom;
 
-import security.KeyProvider;
+import com.facebook.crypto.keychain.KeyChain;
 
 /**
  * Supplies random bytes and the encryption key.
  */
-public final class CryptoKeyProvider implements KeyProvider {
+public final class CryptoKeyProvider implements KeyChain {
 
     public final CryptoConfig cryptoConfig;
     public final SecureRandom random;
@@ -23,14 +23,14 @@ public final class CryptoKeyProvider implements KeyProvider {
     }
 
     @Override
-    public final byte[] generateRandomBytes() {
-        byte[] bytes = new byte[this.cryptoConfig.c];
+    public final byte[] getNewIV() {
+        byte[] bytes = new byte[this.cryptoConfig.ivLength];
         this.random.nextBytes(bytes);
         return bytes;
     }
 
     @Override
-    public final synchronized byte[] getEncryptionKey() {
+    public final synchronized byte[] getCipherKey() {
         return SecurityUtils.getBisBytes();
     }
 }

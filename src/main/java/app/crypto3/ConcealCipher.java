@@ -12,9 +12,9 @@ import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-import keys.KeyProvider;
+import com.facebook.crypto.keychain.KeyChain;
 
-import nativelibs.NativeLibraryLoader;
+import com.facebook.crypto.util.NativeCryptoLibrary;
 
 import app.overscroll.ToStringHelper;
 
@@ -24,18 +24,18 @@ import app.overscroll.ToStringHelper;
  */
 public final class ConcealCipher {
     public final ConfigValidatingKeyProvider keyProvider;
-    public final NativeLibraryLoader nativeLoader;
+    public final NativeCryptoLibrary nativeLoader;
     public final StreamCipherHelper streamCipher;
 
     /**
      * Same as the three-argument form with CryptoConfig.KEY_128.
      */
     @Deprecated
-    public ConcealCipher(KeyProvider keyProvider, NativeLibraryLoader nativeLibraryLoader) {
+    public ConcealCipher(KeyChain keyProvider, NativeCryptoLibrary nativeLibraryLoader) {
         this(keyProvider, nativeLibraryLoader, CryptoConfig.KEY_128);
     }
 
-    public ConcealCipher(KeyProvider keyProvider, NativeLibraryLoader nativeLibraryLoader, CryptoConfig cryptoConfig) {
+    public ConcealCipher(KeyChain keyProvider, NativeCryptoLibrary nativeLibraryLoader, CryptoConfig cryptoConfig) {
         this.keyProvider = new ConfigValidatingKeyProvider(keyProvider, cryptoConfig);
         this.nativeLoader = nativeLibraryLoader;
         this.streamCipher = new StreamCipherHelper(nativeLibraryLoader, this.keyProvider, cryptoConfig);

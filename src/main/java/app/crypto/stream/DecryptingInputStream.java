@@ -31,13 +31,13 @@ public final class DecryptingInputStream extends InputStream {
                 if (tbis.bufferedCount == tbis.tailSize) {
                     NativeGCMCipher nativeGCMCipher = this.mCipher;
                     byte[] bArr = tbis.tail;
-                    nativeGCMCipher.a(bArr, bArr.length);
+                    nativeGCMCipher.decryptFinal(bArr, bArr.length);
                     return;
                 }
                 throw new IOException("Not enough tail data");
             } finally {
                 // c() runs even when the tail check or a() throws.
-                this.mCipher.c();
+                this.mCipher.destroy();
             }
         }
     }
@@ -96,7 +96,7 @@ public final class DecryptingInputStream extends InputStream {
             }
             // Output is written back over the same region of buffer, and h's return value is what
             // the caller receives.
-            return this.mCipher.h(buffer, offset, bytesRead, buffer, offset);
+            return this.mCipher.update(buffer, offset, bytesRead, buffer, offset);
         }
         throw new ArrayIndexOutOfBoundsException(offset + length);
     }

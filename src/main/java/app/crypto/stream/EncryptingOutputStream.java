@@ -1,7 +1,6 @@
 package app.crypto.stream;
 
 import com.facebook.crypto.cipher.NativeGCMCipher;
-import com.pelnelor.core.services.ContentAssetStateMapper;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -22,7 +21,7 @@ public final class EncryptingOutputStream extends OutputStream {
         this.mOutputStream = delegate;
         this.mCipher = cipher;
         this.mTailBuffer = new byte[tailSize];
-        int cipherTagSize = cipher.g();
+        int cipherTagSize = cipher.getCipherBlockSize();
         // Example: if g() returns 16, the default buffer is 272 bytes, giving 256-byte chunks. A
         // supplied buffer needs at least 17 bytes.
         if (stagingBuffer == null) {
@@ -30,7 +29,7 @@ public final class EncryptingOutputStream extends OutputStream {
         } else {
             int minByteCount = cipherTagSize + 1;
             if (stagingBuffer.length < minByteCount) {
-                throw new IllegalArgumentException(ContentAssetStateMapper.concatStringIntString("encryptBuffer cannot be smaller than ", minByteCount, "B"));
+                throw new IllegalArgumentException("encryptBuffer cannot be smaller than " + minByteCount + "B");
             }
         }
         // Each chunk leaves g() bytes of the staging buffer spare beyond the input length passed
@@ -49,10 +48,10 @@ public final class EncryptingOutputStream extends OutputStream {
                 try {
                     NativeGCMCipher nativeGCMCipher = this.mCipher;
                     byte[] bArr = this.mTailBuffer;
-                    nativeGCMCipher.d(bArr, bArr.length);
+                    nativeGCMCipher.encryptFinal(bArr, bArr.length);
                     this.mOutputStream.write(this.mTailBuffer);
                 } finally {
-                    this.mCipher.c();
+                    this.mCipher.destroy();
                 }
             }
         } finally {
@@ -74,12 +73,12 @@ public final class EncryptingOutputStream extends OutputStream {
             int encryptChunks = byteCount / encryptedBytesCount;
             int lastEncryptChunkSize = byteCount % encryptedBytesCount;
             for (int i = 0; i < encryptChunks; i++) {
-                int bytesRead = this.mCipher.h(buffer, offset, this.mEncryptChunkSize, this.mEncryptStagingBuffer, 0);
+                int bytesRead = this.mCipher.update(buffer, offset, this.mEncryptChunkSize, this.mEncryptStagingBuffer, 0);
                 this.mOutputStream.write(this.mEncryptStagingBuffer, 0, bytesRead);
                 offset += this.mEncryptChunkSize;
             }
             if (lastEncryptChunkSize > 0) {
-                int bytesRead2 = this.mCipher.h(buffer, offset, lastEncryptChunkSize, this.mEncryptStagingBuffer, 0);
+                int bytesRead2 = this.mCipher.update(buffer, offset, lastEncryptChunkSize, this.mEncryptStagingBuffer, 0);
                 this.mOutputStream.write(this.mEncryptStagingBuffer, 0, bytesRead2);
                 return;
             }

@@ -4,19 +4,19 @@ import com.facebook.crypto.CryptoConfig;
 import com.facebook.crypto.cipher.NativeGCMCipher;
 import com.facebook.crypto.cipher.NativeGCMCipherException;
 
-import keys.KeyProvider;
+import com.facebook.crypto.keychain.KeyChain;
 
-import nativelibs.NativeLibraryLoader;
+import com.facebook.crypto.util.NativeCryptoLibrary;
 
 /**
  * Holds the config, key provider and loader that encrypt and decrypt share.
  */
 public final class StreamCipherHelper {
     public final CryptoConfig config;
-    public final KeyProvider keyProvider;
-    public final NativeLibraryLoader nativeLoader;
+    public final KeyChain keyProvider;
+    public final NativeCryptoLibrary nativeLoader;
 
-    public StreamCipherHelper(NativeLibraryLoader nativeLibraryLoader, KeyProvider keyProvider, CryptoConfig cryptoConfig) {
+    public StreamCipherHelper(NativeCryptoLibrary nativeLibraryLoader, KeyChain keyProvider, CryptoConfig cryptoConfig) {
         this.nativeLoader = nativeLibraryLoader;
         this.keyProvider = keyProvider;
         this.config = cryptoConfig;
