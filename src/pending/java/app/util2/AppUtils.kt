@@ -1,9 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PARAMETER_TYPE")
+@file:OptIn(InternalComposeApi::class, InternalCoroutinesApi::class)
 
 package app.util2
 
-import alignment.AlignmentLine
-import alignment.HorizontalAlignmentLine
+import androidx.compose.ui.layout.AlignmentLine
+import androidx.compose.ui.layout.HorizontalAlignmentLine
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -19,49 +20,48 @@ import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.Owner
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.TextFieldValue
-import androidx.compose.ui.text.intl.AndroidLocale
+import androidx.compose.ui.platform.LocalContext
 import androidx.core.view.allViews
-import app.ui.listeners.BasketMinAmountUnreachedSheet
+import androidx.customview.poolingcontainer.callPoolingContainerOnRelease as releasePoolingContainer
+
 import app.category.CategoryDomain
-import app.checkout.stepper.CheckoutStepOneFragment
-import app.checkout.stepper.CheckoutStepThreeFragment
-import app.checkout.stepper.CheckoutStepTwoFragment
-import app.color.ColorUtils
+import com.google.android.material.color.utilities.ColorUtils
 import com.talnorix.app.R
 import com.talnorix.app.application.BaseApplication
 import com.talnorix.app.domain.analytics.Tag
 import com.talnorix.app.domain.model.product.enum_.IconType
 import com.talnorix.app.domain.model.search.VariationValueDomain
-import com.talnorix.app.ui.basket.dialog.comment.free.ProductFreeCommentBottomSheetFragment
-import com.talnorix.app.ui.basket.dialog.comment.strict.ProductStrictCommentBottomSheetFragment
-import com.talnorix.app.ui.myproducts.mylists.ListsFragment
-import com.talnorix.app.ui.myproducts.recentpurchased.RecentPurchasedProductsFragment
-import com.talnorix.app.ui.myproducts.unavailable.UnavailableProductFragment
-import com.talnorix.app.ui.newbasket.dialog.NewBasketCommentBottomSheetFragment
-import com.talnorix.app.ui.productdetail.fragments.RatingFilterBottomSheetFragment
-import com.talnorix.app.ui.productdetail.fragments.RatingSortBottomSheetFragment
-import com.talnorix.app.ui.refine.category.presentation.RefineFilterCategoryFragment
-import com.talnorix.app.ui.refine.presentation.RefineFragment
-import com.talnorix.app.ui.store.storelocator.DeliveredCitiesListFragment
 import com.google.gson.JsonElement
 import com.google.gson.internal.ObjectConstructor
 import com.google.gson.internal.bind.TypeAdapters
-import coroutinescore.ActiveState
-import coroutinescore.CancellableContinuation
-import coroutinescore.CompletedContinuation
-import coroutinescore.DisposableHandle
-import coroutinescore.DisposeOnCancel
-import coroutinescore.IoHeads
-import coroutinescore.ThreadLocalEventLoop
-import coroutinesinternal.DispatchedContinuation
-import coroutinesinternal.Internals
-import coroutinesinternal.Symbols
-import domain.ItemDomain
+import kotlinx.coroutines.Active
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CompletedContinuation
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.DisposeOnCancel
+import io.ktor.utils.io.core.internal.prepareReadFirstHead
+import kotlinx.coroutines.ThreadLocalEventLoop
+import kotlinx.coroutines.internal.DispatchedContinuation
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.internal.REUSABLE_CLAIMED
+import io.ktor.utils.io.core.internal.prepareReadNextHead
+import io.ktor.utils.io.core.internal.completeReadHead
+import io.ktor.utils.io.core.internal.prepareWriteHead
+import io.ktor.utils.io.core.internal.EmptyByteArray
+import io.ktor.utils.io.core.internal.encodeUTF8
+import io.ktor.utils.io.core.readFully
+import io.ktor.utils.io.charsets.decode
+import io.ktor.utils.io.charsets.encodeToImpl
+import io.ktor.utils.io.bits.loadShortAt
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
+import order.detail.OrderDetailItemDomain
 import app.account.verification.ErrorResponse
-import dto.RemoteItem
-import engine.HttpEngineFactory
-import format.PriceFormatter
-import geometry.OffsetUtils
+import checkout.model.OrderDetailItemDto
+
+import io.ktor.client.engine.HttpClientEngineFactory
+import app.formatter.PriceFormatter
+import androidx.compose.ui.geometry.Offset
 import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.engine.android.AndroidClientEngine
 import io.ktor.client.engine.android.AndroidEngineConfig
@@ -71,11 +71,11 @@ import io.realm.DynamicRealmObject
 import io.realm.Realm
 import io.realm.RealmList
 import io.realm.RealmResults
-import iochunk.ChunkBuffer
-import iocore.Buffer
-import iocore.ByteReadPacket
-import iocore.Input
-import iocore.Output
+import io.ktor.utils.io.core.internal.ChunkBuffer
+import io.ktor.utils.io.core.Buffer
+import io.ktor.utils.io.core.ByteReadPacket
+import io.ktor.utils.io.core.Input
+import io.ktor.utils.io.core.Output
 import java.io.EOFException
 import java.nio.ByteBuffer
 import java.nio.charset.Charset
@@ -84,7 +84,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.ConcurrentSkipListMap
 import java.util.concurrent.atomic.AtomicLong
-import jsonstream.JsonWriter
+import com.google.gson.stream.JsonWriter
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
@@ -95,42 +95,42 @@ import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.coroutines.YieldContext
 import kotlinx.coroutines.flow.Flow
 import app.domain.search.ProductLabelsDomain
-import layoutnode.AlignmentCapablePlaceable
-import logging.Logger
-import logging.LoggerFactory
-import mapping.ListMapper
-import mappers.ListItemMapper
-import mappers.RemoteItemMapper
-import model.ApiResponse
-import model.BasketProduct
-import model.CatalogProduct
-import com.talnorix.app.data.model.realm.OpeningHours
-import model.ProductLabel
-import model.StyledMessage
-import model.VariationValue
-import mh.OrderCancelConfirmationFragment
+import androidx.compose.ui.node.LookaheadCapablePlaceable
+import org.slf4j.Logger
+import org.slf4j.LoggerFactory
+import mapper.Mapper
+import app.mapper4.ProductItemMapper
+import app.model2.PaymentMethod
+import app.model2.LineItem
+import app.model2.TrustBadges
+import app.model2.StoreHours
+import com.talnorix.app.data.model.realm.ProductLabels
+import app.model2.PromoBanner2
+import app.dto.VariationValue
 import org.braledex.android.auth.FRListener
 import org.joda.time.DateTime
 import org.joda.time.DateTimeConstants
 import org.json.JSONObject
-import paragraph.ParagraphInfo
-import plugins.ErrorPlugins
-import pointer.PointerEvent
-import pooling.PoolingContainerListenerHolder
-import res.ComposeResources
+import androidx.compose.ui.text.ParagraphInfo
+import io.reactivex.plugins.RxJavaPlugins
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.customview.poolingcontainer.PoolingContainerListenerHolder
+import androidx.compose.runtime.InternalComposeApi
 import app.slot.alarm.BookedSlotAlarmScheduler
-import sorting.ListItemComparator
-import sorting.RealmItemComparator
-import unit.Density
-import unit.DensityImpl
-import unit.IntOffsetUtils
-import utils.AppLogger
+import app.sorting2.EntryKeyComparator
+import app.sorting2.RankedItemComparator
+import kotlinx.coroutines.InternalCoroutinesApi
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.DensityImpl
+import androidx.compose.ui.unit.IntOffset
+import logging.Logger2
 import utils.FormatUtils
-import values.ValuesBuilder
+import io.ktor.util.StringValuesBuilder
 
-class AppUtils : HttpEngineFactory<AndroidEngineConfig>, ObjectConstructor<Any> {
+class AppUtils : HttpClientEngineFactory<AndroidEngineConfig>, ObjectConstructor<Any> {
 
-    override fun create(block: (AndroidEngineConfig) -> Unit): HttpClientEngine {
+    override fun create(block: AndroidEngineConfig.() -> Unit): HttpClientEngine {
+
         val config = AndroidEngineConfig()
         block(config)
         return AndroidClientEngine(config)
@@ -143,7 +143,12 @@ class AppUtils : HttpEngineFactory<AndroidEngineConfig>, ObjectConstructor<Any> 
     }
 
     companion object {
+        /** A static field of a library class, read by reflection: the field updaters kotlinx.coroutines keeps private. */
+        private fun libraryUpdater(owner: Class<*>, name: String): Any =
+            owner.getDeclaredField(name).apply { isAccessible = true }.get(null)
+
         val INSTANCE = AppUtils()
+
 
         /**
          * TypedArray indexes follow the position of each attribute in these arrays, so reordering
@@ -242,10 +247,10 @@ class AppUtils : HttpEngineFactory<AndroidEngineConfig>, ObjectConstructor<Any> 
             }
         }
 
-        fun StyledMessage.applyMessageStyles(): StyledMessage {
+        fun PromoBanner2.applyMessageStyles(): PromoBanner2 {
             // A null style or malformed JSON returns this unchanged. Once parsing succeeds, a
             // missing or invalid key passes null to its setter.
-            val styleJson = style ?: return this
+            val styleJson = `realmGet$message`() ?: return this
 
             val json = try {
                 JSONObject(styleJson)
@@ -253,15 +258,15 @@ class AppUtils : HttpEngineFactory<AndroidEngineConfig>, ObjectConstructor<Any> 
                 return this
             }
 
-            setMessageColor(parseColorOrNull(json, "messagecolor"))
-            setTitleColor(parseColorOrNull(json, "titlecolor"))
-            setMessage(getStringOrNull(json, "message"))
-            setPrimaryColor(parseColorOrNull(json, "primarycolor"))
+            `realmSet$messagecolor`(parseColorOrNull(json, "messagecolor"))
+            `realmSet$titleColor`(parseColorOrNull(json, "titlecolor"))
+            `realmSet$message`(getStringOrNull(json, "message"))
+            `realmSet$primarycolor`(parseColorOrNull(json, "primarycolor"))
             val htmlAssetId = getStringOrNull(json, "html_asset_id")
             // A whitespace-only id gives hasHtmlAsset false, while setHtmlAssetId still receives
             // it.
-            setHasHtmlAsset(if (htmlAssetId != null) !htmlAssetId.isBlank() else false)
-            setHtmlAssetId(getStringOrNull(json, "html_asset_id"))
+            `realmSet$hasHtmlContent`(if (htmlAssetId != null) !htmlAssetId.isBlank() else false)
+            `realmSet$htmlAssetId`(getStringOrNull(json, "html_asset_id"))
 
             return this
         }
@@ -304,7 +309,7 @@ class AppUtils : HttpEngineFactory<AndroidEngineConfig>, ObjectConstructor<Any> 
             return if (value - integerPart == 0.0) integerPart.toString() else "%.2f".format(value)
         }
 
-        fun formatOpeningHours(openingHours: OpeningHours, context: Context): String {
+        fun formatOpeningHours(openingHours: StoreHours, context: Context): String {
             // "00.00" marks a missing time. All four missing means closed. A missing morning close
             // and afternoon open join the day into one range. '.' becomes ':', so "08.30" shows as
             // "08:30".
@@ -340,8 +345,8 @@ class AppUtils : HttpEngineFactory<AndroidEngineConfig>, ObjectConstructor<Any> 
         }
 
         fun screenNameToTag(screenName: String?): Tag? {
-            // Keys are class simple names. Entries written with ::class follow a rename of that
-            // class; string literals do not. Screens mapped to null are not tagged.
+            // Keys are class simple names, written as string literals, so renaming a screen class
+            // means changing its key here. Screens mapped to null are not tagged.
             return when (screenName) {
                 "NotificationActivity" -> null
                 "ShowcaseActivity" -> null
@@ -359,7 +364,7 @@ class AppUtils : HttpEngineFactory<AndroidEngineConfig>, ObjectConstructor<Any> 
                 "StorePageMaintenanceActivity" -> Tag.STORE_MAINTENANCE
                 "StoreLocatorActivity" -> Tag.STORE_LOCATOR_FULL_MAP
                 "DeliveredCitiesListActivity" -> null
-                DeliveredCitiesListFragment::class.java.simpleName -> Tag.DELIVERED_CITIES
+                "DeliveredCitiesListFragment" -> Tag.DELIVERED_CITIES
                 "AccountFragment" -> Tag.PROFILE
                 "LegalFragment" -> Tag.LEGAL_NOTICE
                 "PersonalDataFragment" -> Tag.PERSONAL_DATA
@@ -380,10 +385,10 @@ class AppUtils : HttpEngineFactory<AndroidEngineConfig>, ObjectConstructor<Any> 
                 "BudgetFormFragment" -> Tag.MEALS_BUDGET
                 "FavoriteMealsFragment" -> Tag.MEALS_FAVORITE_MEALS
                 "MyProductsFragment" -> null
-                ListsFragment::class.java.simpleName -> Tag.MY_LISTS_HOME
-                RecentPurchasedProductsFragment::class.java.simpleName -> Tag.MY_LISTS_RECENT_PURCHASED
+                "ListsFragment" -> Tag.MY_LISTS_HOME
+                "RecentPurchasedProductsFragment" -> Tag.MY_LISTS_RECENT_PURCHASED
                 "ListDetailFragment", "ListDetailEditFragment" -> null
-                UnavailableProductFragment::class.java.simpleName -> Tag.MY_LISTS_PRODUCT_UNAVAILABLE_LIST
+                "UnavailableProductFragment" -> Tag.MY_LISTS_PRODUCT_UNAVAILABLE_LIST
                 "AddToListFragment" -> Tag.MY_LISTS_ADD_TO_LIST_PAGE
                 "SearchFragment" -> null
                 "SearchHomeFragment" -> Tag.CATALOG_SEARCH
@@ -391,27 +396,27 @@ class AppUtils : HttpEngineFactory<AndroidEngineConfig>, ObjectConstructor<Any> 
                 "SearchAutocompleteResultFragment" -> Tag.CATALOG_SEARCH_RESULT
                 "CatalogCategoryFragment" -> null
                 "CatalogResultFragment" -> Tag.CATALOG_PRODUCTS_LIST
-                RefineFragment::class.java.simpleName -> Tag.CATALOG_PRODUCTS_LIST_REFINE
-                RefineFilterCategoryFragment::class.java.simpleName -> Tag.CATALOG_PRODUCTS_LIST_REFINE_CATEGORIES
+                "RefineFragment" -> Tag.CATALOG_PRODUCTS_LIST_REFINE
+                "RefineFilterCategoryFragment" -> Tag.CATALOG_PRODUCTS_LIST_REFINE_CATEGORIES
                 "ShoppingListFragment" -> Tag.SUGGESTED_PRODUCTS_LISTS
                 "OrderCyneTixActivity" -> Tag.ORDERS_UNAVAILABLE_PRODUCTS
                 "SelsaTixActivity" -> Tag.ACCOUNT_ORDER_CHANGE
                 "OrderHistoryActivity", "OrderHistoryFragment" -> Tag.ACCOUNT_ORDER_LIST
                 "OrderHistoryDetailsFragment" -> Tag.ACCOUNT_ORDER_DETAIL
-                OrderCancelConfirmationFragment::class.java.simpleName, "OrderCancelConfirmationNewFragment" -> Tag.ACCOUNT_ORDER_CANCEL
+                "OrderCancelConfirmationFragment", "OrderCancelConfirmationNewFragment" -> Tag.ACCOUNT_ORDER_CANCEL
                 "LoyaltyCardCancelOrderActivity" -> Tag.ACCOUNT_ORDER_LOYALTY_CANCEL
                 "OrderAddedToBasketConfirmationNewFragment" -> Tag.ACCOUNT_ORDER_BASKET_ADDED_PRODUCTS
                 "ListCyneTixFragment" -> Tag.ACCOUNT_ORDER_PRODUCT_UNAVAILABLE_LIST
                 "ProductDetailFragment" -> Tag.PRODUCT_DETAIL
-                RatingFilterBottomSheetFragment::class.java.simpleName -> Tag.PRODUCT_DETAIL_RATING_FILTER
-                RatingSortBottomSheetFragment::class.java.simpleName -> Tag.PRODUCT_DETAIL_RATING_SORT
+                "RatingFilterBottomSheetFragment" -> Tag.PRODUCT_DETAIL_RATING_FILTER
+                "RatingSortBottomSheetFragment" -> Tag.PRODUCT_DETAIL_RATING_SORT
                 "NewBasketFragment" -> Tag.BASKET
-                ProductStrictCommentBottomSheetFragment::class.java.simpleName -> Tag.PRODUCT_PERSONALIZATION
-                ProductFreeCommentBottomSheetFragment::class.java.simpleName -> Tag.PRODUCT_COMMENT
-                NewBasketCommentBottomSheetFragment::class.java.simpleName -> Tag.BASKET_COMMENT
-                BasketMinAmountUnreachedSheet::class.java.simpleName -> Tag.MINIMUM_AMOUNT_UNREACHED
+                "ProductStrictCommentBottomSheetFragment" -> Tag.PRODUCT_PERSONALIZATION
+                "ProductFreeCommentBottomSheetFragment" -> Tag.PRODUCT_COMMENT
+                "NewBasketCommentBottomSheetFragment" -> Tag.BASKET_COMMENT
+                "BasketMinAmountUnreachedSheet" -> Tag.MINIMUM_AMOUNT_UNREACHED
                 "CheckoutActivity" -> null
-                CheckoutStepOneFragment::class.java.simpleName -> Tag.CHECKOUT_STEP_1
+                "CheckoutStepOneFragment" -> Tag.CHECKOUT_STEP_1
                 "CheckoutDeliveryFragment" -> Tag.CHECKOUT_STEP_1_DELIVERY
                 "CostsInfoFragment" -> Tag.CHECKOUT_STEP_1_DELIVERY_COST
                 "PhoneNumberFragment" -> Tag.CHECKOUT_STEP_1_PHONE
@@ -419,9 +424,9 @@ class AppUtils : HttpEngineFactory<AndroidEngineConfig>, ObjectConstructor<Any> 
                 "DistrictSelectionFragment" -> Tag.CHECKOUT_STEP_1_DISTRICTS
                 "AddressFragment" -> Tag.CHECKOUT_STEP_1_ADDRESS
                 "PickupSelectionFragment" -> Tag.CHECKOUT_STEP_1_PICKUPS
-                CheckoutStepTwoFragment::class.java.simpleName -> Tag.CHECKOUT_STEP_2
+                "CheckoutStepTwoFragment" -> Tag.CHECKOUT_STEP_2
                 "SelectSlotFragment" -> Tag.CHECKOUT_STEP_2_SLOTS
-                CheckoutStepThreeFragment::class.java.simpleName -> Tag.CHECKOUT_STEP_3
+                "CheckoutStepThreeFragment" -> Tag.CHECKOUT_STEP_3
                 "SelectPaymentModeFragment" -> Tag.CHECKOUT_STEP_PAYMENT_MODE
                 "CardUFragment" -> Tag.CHECKOUT_STEP_CARD_U
                 "UCardPinFragment" -> Tag.CHECKOUT_STEP_CARD_U_PIN
@@ -482,27 +487,28 @@ class AppUtils : HttpEngineFactory<AndroidEngineConfig>, ObjectConstructor<Any> 
             )
         }
 
-        fun buildProductAnalytics(products: List<BasketProduct>?): List<Map<String, Any?>> {
+        fun buildProductAnalytics(products: List<LineItem>?): List<Map<String, Any?>> {
             // A null list gives an empty one. priceTotal is quantity * unitPrice as text, or "0"
             // without a unit price; with a unit price, a null quantity throws. Missing analytics
             // values are stored as the text "null".
             val productItems = products?.map { product ->
                 val productMap = hashMapOf<String, Any?>(
-                    "SKU" to product.sku,
-                    "name" to product.name,
+                    "SKU" to product.productId,
+                    "name" to product.productName,
                     "quantity" to product.quantity,
-                    "priceTotal" to product.pricing?.unitPrice
+                    "priceTotal" to (product.`realmGet$priceData`()?.salePrice
                         ?.let { product.quantity!!.toDouble() * it.toDouble() }
                         ?.toString()
-                        ?: "0"
+                        ?: "0")
+
                 )
                 // The eVars live inside each product map, under
                 // _experience.analytics.customDimensions.eVars.
                 val eVars = withAnalyticsEVars(productMap)
-                eVars["eVar50"] = product.pricing?.analyticsInfo?.eVar50Value.toString()
-                eVars["eVar51"] = "${product.pricing?.analyticsInfo?.eVar51Start}-${product.pricing?.analyticsInfo?.eVar51End}"
-                eVars["eVar52"] = "${product.pricing?.analyticsInfo?.eVar52Part}_${product.pricing?.analyticsInfo?.eVar52Part}"
-                eVars["eVar77"] = product.pricing?.eVar77Value.toString()
+                eVars["eVar50"] = product.`realmGet$priceData`()?.promotion?.o5().toString()
+                eVars["eVar51"] = "${product.`realmGet$priceData`()?.promotion?.L5()}-${product.`realmGet$priceData`()?.promotion?.B8()}"
+                eVars["eVar52"] = "${product.`realmGet$priceData`()?.promotion?.S3()}_${product.`realmGet$priceData`()?.promotion?.S3()}"
+                eVars["eVar77"] = product.`realmGet$priceData`()?.adjustedPriceValue.toString()
                 productMap
             } ?: listOf()
             return productItems
@@ -545,10 +551,10 @@ class AppUtils : HttpEngineFactory<AndroidEngineConfig>, ObjectConstructor<Any> 
             if (!expression) throw IllegalStateException(message)
         }
 
-        fun getPipeSeparatedList(product: CatalogProduct): List<String> {
+        fun getPipeSeparatedList(product: TrustBadges): List<String> {
             // Null gives an empty list, but "" gives a list holding one empty string. Example:
             // "a|b" gives [a, b].
-            return product.separatedValues?.split("|") ?: emptyList()
+            return product.`realmGet$iconList`()?.split("|") ?: emptyList()
         }
 
         /**
@@ -561,19 +567,19 @@ class AppUtils : HttpEngineFactory<AndroidEngineConfig>, ObjectConstructor<Any> 
             if (delegate !is DispatchedContinuation<*>) {
                 return CancellableContinuationImpl(delegate, 1)
             }
-            val reusableUpdater = DispatchedContinuation.REUSABLE_CONTINUATION_UPDATER
+            val reusableUpdater = libraryUpdater(DispatchedContinuation::class.java, "_reusableCancellableContinuation\$volatile\$FU") as AtomicReferenceFieldUpdater<Any, Any?>
             var claimed: CancellableContinuationImpl<T>?
             while (true) {
                 val state = reusableUpdater.get(delegate)
                 if (state == null) {
-                    reusableUpdater.set(delegate, Symbols.REUSABLE_CLAIMED)
+                    reusableUpdater.set(delegate, REUSABLE_CLAIMED)
                     claimed = null
                     break
                 }
                 if (state is CancellableContinuationImpl<*>) {
                     var swapped: Boolean
                     while (true) {
-                        if (reusableUpdater.compareAndSet(delegate, state, Symbols.REUSABLE_CLAIMED)) {
+                        if (reusableUpdater.compareAndSet(delegate, state, REUSABLE_CLAIMED)) {
                             swapped = true
                             break
                         }
@@ -592,24 +598,24 @@ class AppUtils : HttpEngineFactory<AndroidEngineConfig>, ObjectConstructor<Any> 
                 }
                 // Only null, an instance, the claim marker or a Throwable may appear in the slot;
                 // any other value is an error.
-                if (state !== Symbols.REUSABLE_CLAIMED && state !is Throwable) {
+                if (state !== REUSABLE_CLAIMED && state !is Throwable) {
                     throw IllegalStateException("Inconsistent state $state")
                 }
             }
             if (claimed != null) {
-                val stateUpdater = CancellableContinuationImpl.g_3
+                val stateUpdater = libraryUpdater(CancellableContinuationImpl::class.java, "_state\$volatile\$FU") as AtomicReferenceFieldUpdater<Any, Any?>
                 val state = stateUpdater.get(claimed)
                 val reset: Boolean
                 // A claimed instance whose completed state still carries a resume token is not
                 // reset. It goes to n(), and a fresh instance with mode 2 is returned instead.
-                if (state is CompletedContinuation && state.resumeToken != null) {
-                    claimed.n()
+                if (state is CompletedContinuation<*> && state.idempotentResume != null) {
+                    claimed.detachChild()
                     reset = false
                 } else {
                     // Both state fields are set back before the claimed instance is returned, so
                     // it can be used again.
-                    CancellableContinuationImpl.f.set(claimed, 536870911)
-                    stateUpdater.set(claimed, ActiveState.ACTIVE)
+                    (libraryUpdater(CancellableContinuationImpl::class.java, "_decisionAndIndex\$volatile\$FU") as AtomicIntegerFieldUpdater<Any>).set(claimed, 536870911)
+                    stateUpdater.set(claimed, Active)
                     reset = true
                 }
                 if (reset) {
@@ -620,7 +626,7 @@ class AppUtils : HttpEngineFactory<AndroidEngineConfig>, ObjectConstructor<Any> 
         }
 
         fun disposeOnCancellation(continuation: CancellableContinuation<*>, handle: DisposableHandle) {
-            (continuation as CancellableContinuationImpl<*>).l(DisposeOnCancel(handle))
+            (continuation as CancellableContinuationImpl<*>).invokeOnCancellationInternal(DisposeOnCancel(handle))
         }
 
         fun notifyException(callback: FRListener<Any?>?, exception: Exception) {
@@ -632,32 +638,32 @@ class AppUtils : HttpEngineFactory<AndroidEngineConfig>, ObjectConstructor<Any> 
         }
 
         fun toVariationValueDomain(variationValue: VariationValue): VariationValueDomain {
-            return VariationValueDomain(variationValue.name ?: "", variationValue.value ?: "")
+            return VariationValueDomain(variationValue.color ?: "", variationValue.size ?: "")
         }
 
-        fun mapToProductLines(productLine: RealmList<ProductLabel>): List<ProductLabelsDomain> {
+        fun mapToProductLines(productLine: RealmList<ProductLabels>): List<ProductLabelsDomain> {
             // Null fields become 0 or "". A null icon url gives IconType.UNDEFINED.
             return productLine.map { productLabel ->
                 ProductLabelsDomain(
-                    productLabel.source ?: 0,
-                    productLabel.code ?: "",
-                    productLabel.iconUrl ?: "",
-                    productLabel.iconUrl.let { if (it != null) PriceFormatter.toIconType(it) else IconType.UNDEFINED },
+                    productLabel.`realmGet$index`() ?: 0,
+                    productLabel.`realmGet$icon`() ?: "",
+                    productLabel.iconURL ?: "",
+                    productLabel.iconURL.let { if (it != null) PriceFormatter.toIconType(it) else IconType.UNDEFINED },
                     ""
                 )
             }
         }
 
         fun mapItems(list: List<Any?>): List<Any?> {
-            return ListMapper.Companion.mapList(ListItemMapper(), list)
+            return Mapper.Companion.mapList(ProductItemMapper(), list)
         }
 
-        fun toItemDomain(item: RemoteItem): ItemDomain {
-            return RemoteItemMapper().map(item)
+        fun toItemDomain(item: OrderDetailItemDto): OrderDetailItemDomain {
+            return ProductItemMapper().map(item)
         }
 
         fun stringResource(@StringRes id: Int, composer: Composer): String =
-            ComposeResources.resources(composer).getString(id)
+            composer.consume(LocalContext).resources.getString(id)
 
         fun Class<*>.getKotlinClass(): KClass<*> {
             return Reflection.getOrCreateKotlinClass(this)
@@ -686,14 +692,14 @@ class AppUtils : HttpEngineFactory<AndroidEngineConfig>, ObjectConstructor<Any> 
 
         fun <T> sortedRealmCopy(rl: RealmList<T>): RealmList<T> {
             // rl itself is not reordered; the sorted items go into a new RealmList.
-            val sortedList: List<T> = rl.sortedWith(RealmItemComparator<T>())
+            val sortedList: List<T> = rl.sortedWith(RankedItemComparator<T>())
             val result = RealmList<T>()
             result.addAll(sortedList)
             return result
         }
 
         fun <T> sortedListCopy(list: List<T>): List<T> {
-            return list.sortedWith(ListItemComparator<T>())
+            return list.sortedWith(EntryKeyComparator<T>())
         }
 
         @Suppress("UNCHECKED_CAST")
@@ -728,15 +734,13 @@ class AppUtils : HttpEngineFactory<AndroidEngineConfig>, ObjectConstructor<Any> 
 
         fun View.callPoolingContainerOnRelease() {
             // allViews yields this view and all its descendants, so each one's holder is released.
-            for (child in allViews) {
-                getPoolingContainerListenerHolder(child).onRelease()
-            }
+            releasePoolingContainer()
         }
 
         /**
-         * Throws ClassCastException if platformLocale is not an AndroidLocale.
+         * The platform locale behind this Compose locale.
          */
-        fun androidx.compose.ui.text.intl.Locale.toJavaLocale(): Locale = (platformLocale as AndroidLocale).javaLocale
+        fun androidx.compose.ui.text.intl.Locale.toJavaLocale(): Locale = platformLocale
 
         fun formatDecimalComma(value: Double): String {
             // Example: 2.0 gives "2" and 2.5 gives "2,5". Large values keep Double.toString's
@@ -838,9 +842,9 @@ class AppUtils : HttpEngineFactory<AndroidEngineConfig>, ObjectConstructor<Any> 
             if (cancel) {
                 motionEvent.action = MotionEvent.ACTION_CANCEL
             }
-            motionEvent.offsetLocation(-OffsetUtils.x(offset), -OffsetUtils.y(offset))
+            motionEvent.offsetLocation(-Offset(offset).x, -Offset(offset).y)
             onMotionEvent(motionEvent)
-            motionEvent.offsetLocation(OffsetUtils.x(offset), OffsetUtils.y(offset))
+            motionEvent.offsetLocation(Offset(offset).x, Offset(offset).y)
             motionEvent.action = action
         }
 
@@ -977,10 +981,10 @@ class AppUtils : HttpEngineFactory<AndroidEngineConfig>, ObjectConstructor<Any> 
         /**
          * The comparison is exact and case-sensitive.
          */
-        fun isResponseOk(response: ApiResponse) = response.result.status == "OK"
+        fun isResponseOk(response: PaymentMethod) = response.A()?.`realmGet$code`() == "OK"
 
         fun isBasketQuotaExceeded(error: ErrorResponse?): Boolean {
-            return error?.error?.type == "BasketQuotaExceededException"
+            return error?.fault?.type == "BasketQuotaExceededException"
         }
 
         fun createChromeIntent(uri: Uri, context: Context): Intent {
@@ -992,7 +996,7 @@ class AppUtils : HttpEngineFactory<AndroidEngineConfig>, ObjectConstructor<Any> 
             // When Chrome cannot resolve the intent, the package is cleared so any app handling
             // ACTION_VIEW can open the uri.
             if (intent.resolveActivity(context.packageManager) == null) {
-                AppLogger.log(intent, "Chrome cannot be launched")
+                Logger2.log(intent, "Chrome cannot be launched")
                 intent.setPackage(null)
             }
             return intent
@@ -1000,20 +1004,20 @@ class AppUtils : HttpEngineFactory<AndroidEngineConfig>, ObjectConstructor<Any> 
 
         fun formatOptionalPrice(price: Double?): String {
             if (price != null) {
-                return PriceFormatter.formatPrice(price)
+                return formatPrice(price)
             }
             return ""
         }
 
-        fun calculateAlignmentAndPlaceChildAsNeeded(placeable: AlignmentCapablePlaceable, alignmentLine: AlignmentLine): Int {
-            val child = placeable.getChild()
+        fun calculateAlignmentAndPlaceChildAsNeeded(placeable: LookaheadCapablePlaceable, alignmentLine: AlignmentLine): Int {
+            val child = placeable.child
                 ?: throw IllegalStateException("Child of $placeable cannot be null when calculating alignment line")
             // A value already stored in the measure result is returned directly. A null mapping
             // gives Int.MIN_VALUE.
-            if (placeable.getMeasureResult().getAlignmentLines().containsKey(alignmentLine)) {
-                return placeable.getMeasureResult().getAlignmentLines()[alignmentLine] ?: Int.MIN_VALUE
+            if (placeable.measureResult.alignmentLines.containsKey(alignmentLine)) {
+                return placeable.measureResult.alignmentLines[alignmentLine] ?: Int.MIN_VALUE
             }
-            val positionInChild = child.alignmentValue(alignmentLine)
+            val positionInChild = child[alignmentLine]
             // Int.MIN_VALUE from the child means it has no such line, so no placement is done.
             if (positionInChild == Int.MIN_VALUE) {
                 return Int.MIN_VALUE
@@ -1028,9 +1032,9 @@ class AppUtils : HttpEngineFactory<AndroidEngineConfig>, ObjectConstructor<Any> 
             // A horizontal line is offset along y. Otherwise x is taken from the high 32 bits of
             // the packed position.
             val childOffset = if (alignmentLine is HorizontalAlignmentLine) {
-                IntOffsetUtils.y(child.getPosition())
+                child.position.y
             } else {
-                (child.getPosition() shr 32).toInt()
+                child.position.x
             }
             return childOffset + positionInChild
         }
@@ -1062,24 +1066,24 @@ class AppUtils : HttpEngineFactory<AndroidEngineConfig>, ObjectConstructor<Any> 
             // prepareReadNextHead returns null or throws, the finally block skips completeReadHead
             // for current.
             var release = true
-            val first: ChunkBuffer? = IoHeads.prepareReadFirstHead(this, 1)
+            val first: ChunkBuffer? = prepareReadFirstHead(1)
             if (first != null) {
                 var current: ChunkBuffer = first
                 try {
                     while (true) {
                         val size = Math.min(remaining, current.writePosition - current.readPosition)
-                        Internals.readFully(current, destination, destinationOffset, size)
+                        current.readFully(destination, destinationOffset, size)
                         remaining -= size
                         destinationOffset += size
                         if (remaining <= 0) break
                         release = false
-                        val next = IoHeads.prepareReadNextHead(this, current) ?: break
+                        val next = prepareReadNextHead(current) ?: break
                         current = next
                         release = true
                     }
                 } finally {
                     if (release) {
-                        IoHeads.completeReadHead(this, current)
+                        completeReadHead(current)
                     }
                 }
             }
@@ -1094,24 +1098,24 @@ class AppUtils : HttpEngineFactory<AndroidEngineConfig>, ObjectConstructor<Any> 
             var remaining = length
             var destinationOffset = offset
             var release = true
-            val first: ChunkBuffer? = IoHeads.prepareReadFirstHead(this, 1)
+            val first: ChunkBuffer? = prepareReadFirstHead(1)
             if (first != null) {
                 var current: ChunkBuffer = first
                 try {
                     while (true) {
                         val size = Math.min(remaining, current.writePosition - current.readPosition)
-                        Internals.readFully(current, destination, destinationOffset, size)
+                        current.readFully(destination, destinationOffset, size)
                         remaining -= size
                         destinationOffset += size
                         if (remaining <= 0) break
                         release = false
-                        val next = IoHeads.prepareReadNextHead(this, current) ?: break
+                        val next = prepareReadNextHead(current) ?: break
                         current = next
                         release = true
                     }
                 } finally {
                     if (release) {
-                        IoHeads.completeReadHead(this, current)
+                        completeReadHead(current)
                     }
                 }
             }
@@ -1127,22 +1131,22 @@ class AppUtils : HttpEngineFactory<AndroidEngineConfig>, ObjectConstructor<Any> 
             // path, which calls completeReadHead after the read.
             if (end - position > 2) {
                 headPosition = position + 2
-                return headMemory.getShort(position)
+                return headMemory.loadShortAt(position)
             }
-            val head = IoHeads.prepareReadFirstHead(this, 2) ?: throwPrematureEndOfStream(2)
+            val head = prepareReadFirstHead(2) ?: throwPrematureEndOfStream(2)
             val memory = head.memory
             val readPosition = head.readPosition
             if (head.writePosition - readPosition < 2) {
                 throw EOFException("Not enough bytes to read a short integer of size 2.")
             }
-            val value = memory.getShort(readPosition)
+            val value = memory.loadShortAt(readPosition)
             head.discardExact(2)
-            IoHeads.completeReadHead(this, head)
+            completeReadHead(head)
             return value
         }
 
         fun Input.readText(charset: Charset): String {
-            return Internals.decode(charset.newDecoder(), this, Int.MAX_VALUE)
+            return charset.newDecoder().decode(this, Int.MAX_VALUE)
         }
 
         fun ByteReadPacket.readBytes(): ByteArray {
@@ -1158,14 +1162,14 @@ class AppUtils : HttpEngineFactory<AndroidEngineConfig>, ObjectConstructor<Any> 
                 readFully(bytes, 0, size)
                 bytes
             } else {
-                // An empty packet returns the shared IoHeads.EMPTY_BYTE_ARRAY every time, not a
+                // An empty packet returns the shared EmptyByteArray every time, not a
                 // new array.
-                IoHeads.EMPTY_BYTE_ARRAY
+                EmptyByteArray
             }
         }
 
         fun Buffer.readFully(destination: ByteBuffer, length: Int) {
-            val source = memory
+            val source = memory.buffer
             val position = readPosition
             // Fails before anything is copied or discarded when fewer than length bytes are
             // readable.
@@ -1219,11 +1223,11 @@ class AppUtils : HttpEngineFactory<AndroidEngineConfig>, ObjectConstructor<Any> 
             // Only the Charsets.UTF_8 instance, compared by identity, takes this path. Every other
             // charset goes through a CharsetEncoder below.
             if (charset === Charsets.UTF_8) {
-                var buffer = IoHeads.prepareWriteHead(this, 1, null)
+                var buffer = prepareWriteHead(1, null)
                 try {
                     while (true) {
                         // high 16 bits: characters consumed, low 16 bits: bytes written
-                        val result = Internals.encodeUtf8(buffer.memory, text, index, toIndex, buffer.writePosition, buffer.limit)
+                        val result = buffer.memory.encodeUTF8(text, index, toIndex, buffer.writePosition, buffer.limit).value
                         // Example: a result of 0x00050007 means 5 characters were consumed and 7
                         // bytes were written. The 0xffff masks keep each half unsigned.
                         val consumed = (result ushr 16).toShort().toInt() and 0xffff
@@ -1242,7 +1246,7 @@ class AppUtils : HttpEngineFactory<AndroidEngineConfig>, ObjectConstructor<Any> 
                         if (size <= 0) {
                             return
                         }
-                        buffer = IoHeads.prepareWriteHead(this, size, buffer)
+                        buffer = prepareWriteHead(size, buffer)
                     }
                 } finally {
                     // Runs on every exit, including the return from inside the loop and any
@@ -1253,44 +1257,43 @@ class AppUtils : HttpEngineFactory<AndroidEngineConfig>, ObjectConstructor<Any> 
             // Reached only for charsets other than Charsets.UTF_8. The UTF-8 loop leaves only by
             // returning or throwing.
             val encoder = charset.newEncoder()
-            Internals.encodeTo(encoder, this, text, index, toIndex)
+            encoder.encodeToImpl(this, text, index, toIndex)
         }
 
         suspend fun yieldCoroutine(): Unit = suspendCoroutineUninterceptedOrReturn { continuation ->
             val context = continuation.context
             // A cancelled coroutine throws here instead of yielding.
-            Internals.ensureActive(context)
+            context.ensureActive()
             val dispatched = continuation.intercepted() as? DispatchedContinuation<*>
             // With no dispatched continuation there is no dispatcher to yield to, so this returns
             // Unit without suspending.
             val result: Any = if (dispatched == null) {
                 Unit
             } else if (dispatched.dispatcher.isDispatchNeeded(context)) {
-                dispatched.state = Unit
+                dispatched._state = Unit
                 dispatched.resumeMode = 1
                 dispatched.dispatcher.dispatchYield(context, dispatched)
                 COROUTINE_SUSPENDED
             } else {
                 val yieldContext = YieldContext()
-                dispatched.state = Unit
+                dispatched._state = Unit
                 dispatched.resumeMode = 1
                 dispatched.dispatcher.dispatchYield(context + yieldContext, dispatched)
                 // dispatcherWasUnconfined is read after dispatchYield was given yieldContext in
                 // its context.
                 if (yieldContext.dispatcherWasUnconfined) {
                     // the dispatcher is unconfined: run the queued unconfined tasks right here
-                    val eventLoop = ThreadLocalEventLoop.getEventLoop()
-                    val queue = eventLoop.unconfinedQueue
+                    val eventLoop = ThreadLocalEventLoop.eventLoop
                     // With an empty unconfined queue there is nothing else to run, so the
                     // coroutine continues without suspending.
-                    val queueEmpty = queue?.isEmpty() ?: true
+                    val queueEmpty = eventLoop.isUnconfinedQueueEmpty
                     var suspended = false
                     if (!queueEmpty) {
                         // If the unconfined loop is already active on this thread, the
                         // continuation is queued behind it and this call suspends. Otherwise this
                         // thread runs it and drains the queue itself.
-                        if (eventLoop.isUnconfinedLoopActive()) {
-                            dispatched.state = Unit
+                        if (eventLoop.isUnconfinedLoopActive) {
+                            dispatched._state = Unit
                             dispatched.resumeMode = 1
                             eventLoop.dispatchUnconfined(dispatched)
                             suspended = true
@@ -1303,7 +1306,7 @@ class AppUtils : HttpEngineFactory<AndroidEngineConfig>, ObjectConstructor<Any> 
                                 while (eventLoop.processUnconfinedEvent()) {
                                 }
                             } catch (e: Throwable) {
-                                dispatched.handleFatalException(e, null)
+                                dispatched.handleFatalException(e)
                             } finally {
                                 eventLoop.decrementUseCount(true)
                             }
@@ -1348,23 +1351,23 @@ class AppUtils : HttpEngineFactory<AndroidEngineConfig>, ObjectConstructor<Any> 
                 if (current == Long.MAX_VALUE) {
                     return Long.MAX_VALUE
                 }
-                // Going below zero is reported to ErrorPlugins and clamped to 0. Unlike addCapped,
+                // Going below zero is reported to RxJavaPlugins and clamped to 0. Unlike addCapped,
                 // this returns the new amount.
                 update = current - n
                 if (update < 0L) {
-                    ErrorPlugins.onError(IllegalStateException("More produced than requested: $update"))
+                    RxJavaPlugins.onError(IllegalStateException("More produced than requested: $update"))
                     update = 0L
                 }
             } while (!requested.compareAndSet(current, update))
             return update
         }
 
-        fun ValuesBuilder.appendAll(builder: ValuesBuilder): ValuesBuilder {
+        fun StringValuesBuilder.appendAll(builder: StringValuesBuilder): StringValuesBuilder {
             // this must be a StringValuesBuilderImpl, or the cast throws ClassCastException.
             for (entry in builder.entries()) {
                 val key = entry.key
                 val value = entry.value
-                (this as StringValuesBuilderImpl).e(key, value)
+                (this as StringValuesBuilderImpl).appendAll(key, value)
             }
             return this
         }
@@ -1488,7 +1491,8 @@ class AppUtils : HttpEngineFactory<AndroidEngineConfig>, ObjectConstructor<Any> 
         }
 
         fun writeJsonElement(element: JsonElement, writer: JsonWriter) {
-            TypeAdapters.B.c(writer, element)
+            TypeAdapters.JSON_ELEMENT.write(writer, element)
+
         }
 
         fun midToneY(): Float {
@@ -1519,7 +1523,7 @@ class AppUtils : HttpEngineFactory<AndroidEngineConfig>, ObjectConstructor<Any> 
             val xNormalized = if (cubeExceedsEpsilon) cube else (fy * 116.0f - 16.0f) / 903.2963f
             val zNormalized = if (!cubeExceedsEpsilon) (fy * 116.0f - 16.0f) / 903.2963f else cube
             val whitePoint = WHITE_POINT_D65
-            return ColorUtils.argbFromXyz(xNormalized * whitePoint[0], yNormalized * whitePoint[1], zNormalized * whitePoint[2])
+            return ColorUtils.argbFromXyz((xNormalized * whitePoint[0]).toDouble(), (yNormalized * whitePoint[1]).toDouble(), (zNormalized * whitePoint[2]).toDouble())
         }
 
         fun randomRangeEmptyMessage(from: Any, until: Any): String {
