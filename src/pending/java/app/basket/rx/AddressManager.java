@@ -8,8 +8,8 @@ import com.talnorix.app.network.requests.customer.GetAddressRequest;
 
 import filters.StringJoiner;
 
-import maybes.FilteredMaybe;
-import maybes.MappedMaybe;
+import io.reactivex.internal.operators.maybe.MaybeFilterSingle;
+import io.reactivex.internal.operators.maybe.MaybeMap;
 
 import io.reactivex.Maybe;
 import io.reactivex.Single;
@@ -28,10 +28,10 @@ public final class AddressManager extends BaseManager {
 
         Single single = execute(request, executor);
         StringJoiner filter = StringJoiner.PREDICATE;
-        FilteredMaybe results = new FilteredMaybe<>(single, filter);
+        MaybeFilterSingle results = new MaybeFilterSingle<>(single, filter);
         MappingFunction mapper = MappingFunction.firstBasketExtractor;
 
-        return new MappedMaybe<>(results, mapper)
+        return new MaybeMap<>(results, mapper)
                 .doOnSuccess(BasketErrorHandler.ADDRESS_HANDLER);
     }
 }

@@ -11,7 +11,7 @@ import app.model2.LineItem;
 
 import com.talnorix.app.data.query.AbstractQueries;
 import com.talnorix.app.data.query.BasketQuery;
-import com.talnorix.app.data.query.BasketQuery$delete$$inlined$absDeleteAll$1;
+import com.talnorix.app.data.query.BasketQueryDeleteBasket;
 import com.talnorix.app.helper.PrefHelper;
 import com.talnorix.app.manager.RefreshTokenExecutor;
 import com.talnorix.app.manager.ResultMapper;
@@ -51,7 +51,7 @@ public final class BasketManager extends BaseManager {
 
         Realm dbOrderHistory = Realm.getDefaultInstance();
         Intrinsics.checkNotNullExpressionValue(dbOrderHistory, "getDefaultInstance()");
-        queries.executeInTransaction(dbOrderHistory, BasketQuery$delete$$inlined$absDeleteAll$1.INSTANCE);
+        queries.executeInTransaction(dbOrderHistory, BasketQueryDeleteBasket.INSTANCE);
 
         PrefHelper.store.clearBasketId();
     }

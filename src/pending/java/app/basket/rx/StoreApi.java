@@ -3,6 +3,7 @@ package app.basket.rx;
 import android.content.Context;
 
 import app.callbacks.StoreQueries;
+import mapper.StoreDetailMapper;
 import app.model2.Store2;
 
 import com.talnorix.app.R;

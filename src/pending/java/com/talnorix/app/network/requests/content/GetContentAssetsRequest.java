@@ -26,7 +26,7 @@ public final class GetContentAssetsRequest extends AbsRequest<List<ContentAsset>
 
     @Override
     public Single<List<ContentAsset>> asSingle() {
-        return SingleExtensionKt.withRefreshToken(ShopServer.INSTANCE.getService().getContentAssetOld(contentAssetsId),
+        return SingleExtensionKt.retryWithToken(ShopServer.INSTANCE.getService().getContentAssetOld(contentAssetsId),
                 RefreshTokenExecutor.R_SINGLE_GET_CONTENT_ASSETS_REQUEST)
                 .map(Data::getData)
                 .onErrorReturn(throwable -> Collections.singletonList(new ContentAsset()));

@@ -27,7 +27,7 @@ public final class GetCustomerRequest extends AbsRequest<Customer> {
         AuthManager authManager = AuthManager.INSTANCE;
         // The site, client and customer ids are read from AuthManager each time asSingle runs, not
         // at construction.
-        return SingleExtensionKt.withRefreshToken(
+        return SingleExtensionKt.retryWithToken(
                 service.getCustomer(authManager.getSiteId(), authManager.getClientId(), authManager.getCustomerNo(),
                         refreshLoyaltyInfos),
                 RefreshTokenExecutor.R_SINGLE__GET_CUSTOMER__GET_CUSTOMER_REQUEST);

@@ -29,7 +29,7 @@ public final class PatchCustomerInfosRequest extends AbsRequest<Customer> {
         AuthManager authManager = AuthManager.INSTANCE;
         // AuthManager ids are read at asSingle time. The call runs under withRefreshToken with its
         // own executor key.
-        return SingleExtensionKt.withRefreshToken(
+        return SingleExtensionKt.retryWithToken(
                 service.patchCustomerInfos(authManager.getSiteId(), authManager.getClientId(), authManager.getCustomerNo(),
                         customerInfos),
                 RefreshTokenExecutor.R_SINGLE__PATCH_CUSTOMER_INFOS__PATCH_CUSTOMER_INFOS_REQUEST);

@@ -24,7 +24,7 @@ public final class GetStoreDetailRequest extends AbsRequest<Store2> {
         Single<Store2> storeSingle = ShopServer.INSTANCE.getUnauthenticatedService().getStoreDetail(
                 mStoreId,
                 DateUtils2.getCurrentTimeStampInSeconds()
-        ).u(StoreDetailMapper.DETAIL_MAPPER);
+        ).map(StoreDetailMapper.DETAIL_MAPPER);
         storeSingle = SingleExtensionKt.retryWithToken(storeSingle, RefreshTokenExecutor.R_SINGLE__GET_STORE_DETAIL_REQUEST);
 
         return storeSingle;

@@ -1,9 +1,17 @@
 package com.talnorix.app.helper;
 
 /**
+ * Adjust event tracking: the events the app sends, with their partner parameters.
+ */
+public final class AdjustHelper {
+
+    private AdjustHelper() {
+    }
+
+/**
  * Each entry pairs an event token with the partner parameter keys sent with that event.
  */
-public enum AdjustHelper$PartnerParameter {
+public enum PartnerParameter {
     CONNEXION("rybrij", "user_ID", "user_email"),
     CREATE_FIRST_LIST("bjcxq9", "product_ID"),
     CREATE_LIST("nnvrk9", "product_ID"),
@@ -19,8 +27,9 @@ public enum AdjustHelper$PartnerParameter {
     /**
      * Keys keep their declared order, and an entry may have one or several.
      */
-    AdjustHelper$PartnerParameter(String token, String... keys) {
+    PartnerParameter(String token, String... keys) {
         this.token = token;
         this.keys = keys;
     }
+}
 }
