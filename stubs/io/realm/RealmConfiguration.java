@@ -12,6 +12,7 @@ public class RealmConfiguration {
     private final long schemaVersion;
     private final boolean deleteRealmIfMigrationNeeded;
     private final byte[] key;
+    private final io.realm.coroutines.FlowFactory flowFactory = new io.realm.coroutines.RealmFlowFactory();
 
     RealmConfiguration(Builder builder) {
         this.realmDirectory = builder.directory;
@@ -34,6 +35,11 @@ public class RealmConfiguration {
         return schemaVersion;
     }
 
+
+    /** Makes the flows of query results (Realm's default factory, as with the coroutines library present). */
+    public io.realm.coroutines.FlowFactory getFlowFactory() {
+        return flowFactory;
+    }
 
     public byte[] getEncryptionKey() {
         return key == null ? null : key.clone();

@@ -8,12 +8,15 @@ import java.util.List;
 
 public class RealmResults<E> extends AbstractList<E> {
     private final Realm realm;
+    /** The realm these results were read from, as Realm's own collections keep it. */
+    public final BaseRealm baseRealm;
     private final RealmQuery<E> query;
     private List<E> rows;
     private long seenModificationCount = -1;
 
     RealmResults(Realm realm, RealmQuery<E> query) {
         this.realm = realm;
+        this.baseRealm = realm;
         this.query = query;
     }
 

@@ -158,12 +158,17 @@ class AppUtils : HttpClientEngineFactory<AndroidEngineConfig>, ObjectConstructor
         val BOTTOM_SHEET_ATTRS = intArrayOf(R.attr.bottom_sheet_background, R.attr.draggable, R.attr.header_title, R.attr.pullUpIcon_color)
         val ICON_LABEL_ATTRS = intArrayOf(R.attr.accessibility, R.attr.color, R.attr.icon_gravity, R.attr.img, R.attr.showText, R.attr.size, R.attr.text, R.attr.type)
         val EXPANDABLE_HEADER_ATTRS = intArrayOf(R.attr.background_color, R.attr.background_img, R.attr.expanded_icon, R.attr.header_size, R.attr.items_color, R.attr.multiline_title, R.attr.title)
+        @JvmField
         val STEP_ATTRS = intArrayOf(R.attr.step_icon, R.attr.step_number, R.attr.step_title)
+        @JvmField
         val VARIANT_ATTRS = intArrayOf(R.attr.variant_orientation)
+        @JvmField
         val RECAP_ATTRS = intArrayOf(R.attr.recapTitle, R.attr.recapTotalArticles, R.attr.recapValue)
         val STEP_INDICATOR_ATTRS = intArrayOf(R.attr.isCurrent, R.attr.isValidate, R.attr.number)
+        @JvmField
         val DELIVERY_MODE_ATTRS = intArrayOf(R.attr.delivery_mode)
         val SECTION_HEADER_ATTRS = intArrayOf(R.attr.expanded_by_default, R.attr.section_title)
+        @JvmField
         val SECTION_ATTRS = intArrayOf(R.attr.section)
         val INPUT_FIELD_ATTRS = intArrayOf(R.attr.bottom_error_color, R.attr.color_style, R.attr.edit_text_hint, R.attr.hide_valid_indicator, R.attr.input_type, R.attr.is_rw_checkout)
         val TEXT_LIMIT_ATTRS = intArrayOf(R.attr.maxCharacters, R.attr.optional)
@@ -200,6 +205,7 @@ class AppUtils : HttpClientEngineFactory<AndroidEngineConfig>, ObjectConstructor
             R.attr.swipeRefreshLayoutProgressSpinnerBackgroundColor
         )
 
+        @JvmStatic
         fun getBadgeOrder(category: CategoryDomain): Int? {
             // "nouveaute" sorts first and "sale" second. Every other category has no order.
             return when (category.identifier) {
@@ -215,14 +221,17 @@ class AppUtils : HttpClientEngineFactory<AndroidEngineConfig>, ObjectConstructor
             }
         }
 
+        @JvmStatic
         fun isNewArrival(category: CategoryDomain): Boolean {
             return category.identifier == "nouveaute"
         }
 
+        @JvmStatic
         fun isOnSale(category: CategoryDomain): Boolean {
             return category.identifier == "sale"
         }
 
+        @JvmStatic
         fun isLocalProduct(category: CategoryDomain): Boolean {
             return category.identifier == "produits-locaux"
         }
@@ -247,6 +256,7 @@ class AppUtils : HttpClientEngineFactory<AndroidEngineConfig>, ObjectConstructor
             }
         }
 
+        @JvmStatic
         fun PromoBanner2.applyMessageStyles(): PromoBanner2 {
             // A null style or malformed JSON returns this unchanged. Once parsing succeeds, a
             // missing or invalid key passes null to its setter.
@@ -274,6 +284,7 @@ class AppUtils : HttpClientEngineFactory<AndroidEngineConfig>, ObjectConstructor
         /**
          * Formatte un créneau : jour abrégé, puis les deux dates formatées par FormatUtils.date
          */
+        @JvmStatic
         fun formatDayRange(d1: Date?, d2: Date?): String {
             // Joda treats a null date as the current time. The day label comes from d1 only.
             val date = DateTime(d1)
@@ -290,6 +301,7 @@ class AppUtils : HttpClientEngineFactory<AndroidEngineConfig>, ObjectConstructor
             return day + " " + FormatUtils.date(d1) + "-" + FormatUtils.date(d2)
         }
 
+        @JvmStatic
         fun formatPrice(pricevalue: Double): String {
             // The decimal separator comes from the default locale; grouping is forced to a space.
             // With '.' as separator, 1234.0 gives "1 234" and 1234.5 gives "1 234.50".
@@ -309,6 +321,7 @@ class AppUtils : HttpClientEngineFactory<AndroidEngineConfig>, ObjectConstructor
             return if (value - integerPart == 0.0) integerPart.toString() else "%.2f".format(value)
         }
 
+        @JvmStatic
         fun formatOpeningHours(openingHours: StoreHours, context: Context): String {
             // "00.00" marks a missing time. All four missing means closed. A missing morning close
             // and afternoon open join the day into one range. '.' becomes ':', so "08.30" shows as
@@ -338,12 +351,14 @@ class AppUtils : HttpClientEngineFactory<AndroidEngineConfig>, ObjectConstructor
             )
         }
 
+        @JvmStatic
         fun getAppComponent(context: Context): BookedSlotAlarmScheduler? {
             val app = context.applicationContext
             // Returns null when the application is not a BaseApplication.
             return (app as? BaseApplication)?.startupHelper
         }
 
+        @JvmStatic
         fun screenNameToTag(screenName: String?): Tag? {
             // Keys are class simple names, written as string literals, so renaming a screen class
             // means changing its key here. Screens mapped to null are not tagged.
@@ -438,6 +453,7 @@ class AppUtils : HttpClientEngineFactory<AndroidEngineConfig>, ObjectConstructor
             }
         }
 
+        @JvmStatic
         fun getQuantityText(context: Context, @PluralsRes id: Int, quantity: Int): String {
             // quantity is passed twice: once to pick the plural form, and once as the format
             // argument.
@@ -448,6 +464,7 @@ class AppUtils : HttpClientEngineFactory<AndroidEngineConfig>, ObjectConstructor
          * Walks keys in order, creating empty maps where missing, and returns the innermost map.
          * Example: keys "a", "b" give map["a"]["b"].
          */
+        @JvmStatic
         fun getOrCreateNestedMap(map: MutableMap<String, Any?>, vararg keys: String): MutableMap<String, Any?> {
             var currentMap = map
             for (key in keys) {
@@ -459,12 +476,14 @@ class AppUtils : HttpClientEngineFactory<AndroidEngineConfig>, ObjectConstructor
             return currentMap
         }
 
+        @JvmStatic
         fun formatAbsolutePrice(price: Double): String {
             // Negates the price. Zero is kept as-is, because DecimalFormat prints -0.0 as "-0".
             // Example: -5.5 gives "5.50" and 5.0 gives "-5".
             return if (price == 0.0) formatPrice(price) else formatPrice(price * -1)
         }
 
+        @JvmStatic
         fun getOrCreateMap(
             parent: MutableMap<String, Any?>,
             key: String
@@ -475,18 +494,21 @@ class AppUtils : HttpClientEngineFactory<AndroidEngineConfig>, ObjectConstructor
             return parent.getOrPut(key) { mutableMapOf<String, Any?>() } as MutableMap<String, Any?>
         }
 
+        @JvmStatic
         fun withAnalyticsProps(map: MutableMap<String, Any?>): MutableMap<String, Any?> {
             return getOrCreateNestedMap(
                 map, "_experience", "analytics", "customDimensions", "props"
             )
         }
 
+        @JvmStatic
         fun withAnalyticsEVars(map: MutableMap<String, Any?>): MutableMap<String, Any?> {
             return getOrCreateNestedMap(
                 map, "_experience", "analytics", "customDimensions", "eVars"
             )
         }
 
+        @JvmStatic
         fun buildProductAnalytics(products: List<LineItem>?): List<Map<String, Any?>> {
             // A null list gives an empty one. priceTotal is quantity * unitPrice as text, or "0"
             // without a unit price; with a unit price, a null quantity throws. Missing analytics
@@ -633,6 +655,7 @@ class AppUtils : HttpClientEngineFactory<AndroidEngineConfig>, ObjectConstructor
             callback?.onException(exception)
         }
 
+        @JvmStatic
         fun notifySuccess(callback: FRListener<Any?>?, result: Any?) {
             callback?.onSuccess(result)
         }
@@ -742,6 +765,7 @@ class AppUtils : HttpClientEngineFactory<AndroidEngineConfig>, ObjectConstructor
          */
         fun androidx.compose.ui.text.intl.Locale.toJavaLocale(): Locale = platformLocale
 
+        @JvmStatic
         fun formatDecimalComma(value: Double): String {
             // Example: 2.0 gives "2" and 2.5 gives "2,5". Large values keep Double.toString's
             // exponent form, such as "1,0E10".
@@ -981,6 +1005,7 @@ class AppUtils : HttpClientEngineFactory<AndroidEngineConfig>, ObjectConstructor
         /**
          * The comparison is exact and case-sensitive.
          */
+        @JvmStatic
         fun isResponseOk(response: PaymentMethod) = response.A()?.`realmGet$code`() == "OK"
 
         fun isBasketQuotaExceeded(error: ErrorResponse?): Boolean {
@@ -1437,19 +1462,27 @@ class AppUtils : HttpClientEngineFactory<AndroidEngineConfig>, ObjectConstructor
             return 31 - Integer.numberOfLeadingZeros(value)
         }
 
+        @JvmStatic
+        @JvmName("removePreference")
         fun SharedPreferences.removeKey(key: String?) {
             // apply updates the in-memory values at once and writes to disk asynchronously.
             edit().remove(key).apply()
         }
 
+        @JvmStatic
+        @JvmName("savePreferenceBoolean")
         fun SharedPreferences.saveBoolean(key: String?, value: Boolean) {
             edit().putBoolean(key, value).apply()
         }
 
+        @JvmStatic
+        @JvmName("savePreferenceInt")
         fun SharedPreferences.saveInt(key: String?, value: Int) {
             edit().putInt(key, value).apply()
         }
 
+        @JvmStatic
+        @JvmName("savePreferenceLong")
         fun SharedPreferences.saveLong(key: String?, value: Long) {
             edit().putLong(key, value).apply()
         }
