@@ -1,6 +1,5 @@
 package app.model2;
 
-import com.talnorix.app.data.model.realm.ProductGroup;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;

@@ -3,7 +3,7 @@ package io.realm;
 import app.model2.LineItem;
 import app.model2.OrderLineItem;
 import app.model2.PriceAdjustment;
-import com.talnorix.app.data.model.realm.ProductGroup;
+import app.model2.ProductGroup;
 
 /**
  * Accessors for one order line item: identifiers, quantity, prices before and after discounts, tax

@@ -1,6 +1,6 @@
 package io.realm;
 
-import com.talnorix.app.data.model.realm.ProductGroup;
+import app.model2.ProductGroup;
 
 import app.model2.LineItem;
 import app.model2.OrderLineItem;

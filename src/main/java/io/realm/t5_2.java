@@ -3,7 +3,7 @@ package io.realm;
 import app.model2.LineItem;
 import app.model2.OrderLineItem;
 import app.model2.PriceAdjustment;
-import com.talnorix.app.data.model.realm.ProductGroup;
+import app.model2.ProductGroup;
 import app.model2.ProductPrice;
 
 /**

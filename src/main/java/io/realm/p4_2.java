@@ -9,7 +9,7 @@ import io.realm.internal.objectstore.OsObjectBuilder;
 import app.model2.LineItem;
 import app.model2.OrderLineItem;
 import app.model2.PriceAdjustment;
-import com.talnorix.app.data.model.realm.ProductGroup;
+import app.model2.ProductGroup;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;

@@ -481,9 +481,7 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
                 } else {
                     // Items not yet copied in this call go through the item proxy's copyOrUpdate
                     // with the same update flag and cache.
-                    targetItems.add(com_talnorix_app_data_model_realm_OrderHistoryDetailItemRealmProxy.copyOrUpdate(realm,
-                            (com_talnorix_app_data_model_realm_OrderHistoryDetailItemRealmProxy.OrderHistoryDetailItemColumnInfo) realm.schema.getColumnInfo(OrderHistoryDetailItem.class),
-                            realmListItem, update, cache, excludeFields));
+                    targetItems.add(update ? realm.copyToRealmOrUpdate(realmListItem) : realm.copyToRealm(realmListItem));
                 }
             }
         }
@@ -511,9 +509,7 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
                 if (cachedItem != null) {
                     targetItems.add(cachedItem);
                 } else {
-                    targetItems.add(com_talnorix_app_data_model_realm_OrderHistoryDetailItemRealmProxy.copyOrUpdate(realm,
-                            (com_talnorix_app_data_model_realm_OrderHistoryDetailItemRealmProxy.OrderHistoryDetailItemColumnInfo) realm.schema.getColumnInfo(OrderHistoryDetailItem.class),
-                            realmListItem, true, cache, excludeFields));
+                    targetItems.add(realm.copyToRealmOrUpdate(realmListItem));
                 }
             }
             builder.addObjectList(columnInfo.itemsColumn, targetItems);
@@ -568,8 +564,8 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
             int nextDepth = maxDepth + 1;
             int size = managedItems.size();
             for (int i = 0; i < size; i++) {
-                unmanagedItems.add(com_talnorix_app_data_model_realm_OrderHistoryDetailItemRealmProxy.createDetachedCopy(
-                        managedItems.get(i), nextDepth, cache));
+                unmanagedItems.add(DefaultRealmModuleMediator.copyFromRealm(
+                        managedItems.get(i), nextDepth, Integer.MAX_VALUE, new java.util.IdentityHashMap<>()));
             }
         }
         return unmanagedObject;

@@ -13,7 +13,7 @@ import java.util.Set;
 import app.model2.LineItem;
 import app.model2.OrderLineItem;
 import app.model2.PriceAdjustment;
-import com.talnorix.app.data.model.realm.ProductGroup;
+import app.model2.ProductGroup;
 import app.model2.ProductPrice;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;

@@ -401,7 +401,7 @@ public final class l4_2 extends NutritionInfo implements RealmObjectProxy {
                     if (cachenutrients != null) {
                         nutrientsRealmList.add(cachenutrients);
                     } else {
-                        nutrientsRealmList.add(j4_2.gi(realm, (j4_2.a_2) realm.schema.getColumnInfo(NutrientValue.class), item, cache, flags));
+                        nutrientsRealmList.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -414,7 +414,7 @@ public final class l4_2 extends NutritionInfo implements RealmObjectProxy {
                 if (cachequantity != null) {
                     realmObjectCopy.Pf(cachequantity);
                 } else {
-                    realmObjectCopy.Pf(j4_2.gi(realm, (j4_2.a_2) realm.schema.getColumnInfo(NutrientValue.class), quantityObj, cache, flags));
+                    realmObjectCopy.Pf(realm.copyToRealm(quantityObj));
                 }
             }
         }
@@ -462,12 +462,12 @@ public final class l4_2 extends NutritionInfo implements RealmObjectProxy {
                 unmanagedObject.Aa(nutrientsUnmanagedList);
                 int size = managednutrientsList.size();
                 for (int i = 0; i < size; i++) {
-                    nutrientsUnmanagedList.add(j4_2.hi(managednutrientsList.get(i), nextDepth, cache));
+                    nutrientsUnmanagedList.add(DefaultRealmModuleMediator.copyFromRealm(managednutrientsList.get(i), nextDepth, Integer.MAX_VALUE, new java.util.IdentityHashMap<>()));
                 }
             }
 
             // Deep copy of quantity
-            unmanagedObject.Pf(j4_2.hi(realmObject.O(), nextDepth, cache));
+            unmanagedObject.Pf(DefaultRealmModuleMediator.copyFromRealm(realmObject.O(), nextDepth, Integer.MAX_VALUE, new java.util.IdentityHashMap<>()));
 
             return unmanagedObject;
         }

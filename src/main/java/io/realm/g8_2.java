@@ -739,7 +739,7 @@ public final class g8_2 extends ProductSummary
     }
 
     @Override
-    public final RealmList<CodeOption> Q0() {
+    public final RealmList<CodeOption> M0() {
         proxyState.realm.checkIfValid();
         // The RealmList wrapper is built once and reused, so repeated calls return the same
         // instance.
@@ -1284,7 +1284,7 @@ public final class g8_2 extends ProductSummary
                 } else {
                     // For image the nested copy is called without an update flag. For promotion,
                     // variants, variationAttributes and icons it is called with true.
-                    builder.addObject(columnInfo.imageIndex, ProductImageRealmProxy.copyOrUpdate(realm, (io.realm.ProductImageColumnInfo) realm.schema.getColumnInfo(LinkItem.class), addressObj, cache, flags));
+                    builder.addObject(columnInfo.imageIndex, ProductImageRealmProxy.copyOrUpdate(realm, (ProductImageRealmProxy.ProductImageColumnInfo) realm.schema.getColumnInfo(LinkItem.class), addressObj, cache, flags));
                 }
             }
 
@@ -1296,11 +1296,11 @@ public final class g8_2 extends ProductSummary
                 if (cacheddimension != null) {
                     builder.addObject(columnInfo.martineBannerIndex, cacheddimension);
                 } else {
-                    builder.addObject(columnInfo.martineBannerIndex, d4_2.copyOrUpdate(realm, (io.realm.MartineBannerColumnInfo) realm.schema.getColumnInfo(ColorLabel.class), dimensionObj, cache, flags));
+                    builder.addObject(columnInfo.martineBannerIndex, realm.copyToRealm(dimensionObj));
                 }
             }
 
-            RealmList<CodeOption> variantsList = object.Q0();
+            RealmList<CodeOption> variantsList = object.M0();
             if (variantsList != null) {
                 RealmList<CodeOption> variantsManagedList = new RealmList<>();
                 for (int i = 0; i < variantsList.size(); i++) {
@@ -1309,7 +1309,7 @@ public final class g8_2 extends ProductSummary
                     if (cachevariants != null) {
                         variantsManagedList.add(cachevariants);
                     } else {
-                        variantsManagedList.add(c5_2.copyOrUpdate(realm, (c5_2.ParafiscalTaxColumnInfo) realm.schema.getColumnInfo(CodeOption.class), variantsItem, cache, flags));
+                        variantsManagedList.add(realm.copyToRealm(variantsItem));
                     }
                 }
                 builder.addObjectList(columnInfo.parafiscalTaxesIndex, variantsManagedList);
@@ -1319,7 +1319,7 @@ public final class g8_2 extends ProductSummary
                 com.pelnelor.core.services.a_2.z(builder, columnInfo.parafiscalTaxesIndex);
             }
 
-            Promotion currencyObj = object.w();
+            Promotion currencyObj = object.M();
             if (currencyObj == null) {
                 builder.addNull(columnInfo.promotionIndex);
             } else {
@@ -1340,7 +1340,7 @@ public final class g8_2 extends ProductSummary
                     if (cachetags != null) {
                         tagsManagedList.add(cachetags);
                     } else {
-                        tagsManagedList.add(VariantRealmProxy.copyOrUpdate(realm, (io.realm.VariantColumnInfo) realm.schema.getColumnInfo(ProductVariant.class), tagsItem, true, cache, flags));
+                        tagsManagedList.add(VariantRealmProxy.copyOrUpdate(realm, (VariantRealmProxy.VariantColumnInfo) realm.schema.getColumnInfo(ProductVariant.class), tagsItem, true, cache, flags));
                     }
                 }
                 builder.addObjectList(columnInfo.variantsIndex, tagsManagedList);
@@ -1358,7 +1358,7 @@ public final class g8_2 extends ProductSummary
                     if (cachecomponents != null) {
                         componentsManagedList.add(cachecomponents);
                     } else {
-                        componentsManagedList.add(m8_2.copyOrUpdate(realm, (m8_2.VariationAttributeColumnInfo) realm.schema.getColumnInfo(ProductAttribute.class), componentsItem, true, cache, flags));
+                        componentsManagedList.add(realm.copyToRealmOrUpdate(componentsItem));
                     }
                 }
                 builder.addObjectList(columnInfo.variationAttributesIndex, componentsManagedList);
@@ -1378,8 +1378,8 @@ public final class g8_2 extends ProductSummary
                     builder.addObject(columnInfo.iconsIndex, cachedmetadata);
                 } else {
                     long iconsColumn = columnInfo.iconsIndex;
-                    io.realm.ProductSearchIconsColumnInfo iconsColumnInfo = (io.realm.ProductSearchIconsColumnInfo) realm.schema.getColumnInfo(NutritionLayout.class);
-                    builder.addObject(iconsColumn, k6_2.copyOrUpdate(realm, metadataObj, true, cache, flags));
+                    ProductSearchIconsRealmProxy.ProductSearchIconsColumnInfo iconsColumnInfo = (ProductSearchIconsRealmProxy.ProductSearchIconsColumnInfo) realm.schema.getColumnInfo(NutritionLayout.class);
+                    builder.addObject(iconsColumn, ProductSearchIconsRealmProxy.copyOrUpdate(realm, metadataObj, true, cache, flags));
                 }
             }
             builder.addString(columnInfo.originIndex, object.P0());
@@ -1441,7 +1441,7 @@ public final class g8_2 extends ProductSummary
                     if (cachedaddress != null) {
                         realmObjectCopy.Z4(cachedaddress);
                     } else {
-                        realmObjectCopy.setAddress(ProductImageRealmProxy.copyOrUpdate(realm, (io.realm.ProductImageColumnInfo) realm.schema.getColumnInfo(LinkItem.class), addressObj, cache, flags));
+                        realmObjectCopy.Z4(ProductImageRealmProxy.copyOrUpdate(realm, (ProductImageRealmProxy.ProductImageColumnInfo) realm.schema.getColumnInfo(LinkItem.class), addressObj, cache, flags));
                     }
                 }
 
@@ -1453,15 +1453,15 @@ public final class g8_2 extends ProductSummary
                     if (cacheddimension != null) {
                         realmObjectCopy.T(cacheddimension);
                     } else {
-                        realmObjectCopy.setDimension(d4_2.copyOrUpdate(realm, (io.realm.MartineBannerColumnInfo) realm.schema.getColumnInfo(ColorLabel.class), dimensionObj, cache, flags));
+                        realmObjectCopy.T(realm.copyToRealm(dimensionObj));
                     }
                 }
 
-                RealmList<CodeOption> variantsList = object.Q0();
+                RealmList<CodeOption> variantsList = object.M0();
                 if (variantsList != null) {
                     // The new row's list is cleared before copying. Items are added only when the
                     // source list is non-null.
-                    RealmList<CodeOption> variantsRealmList = realmObjectCopy.Q0();
+                    RealmList<CodeOption> variantsRealmList = realmObjectCopy.M0();
                     variantsRealmList.clear();
                     for (int i = 0; i < variantsList.size(); i++) {
                         CodeOption variantsItem = variantsList.get(i);
@@ -1469,22 +1469,22 @@ public final class g8_2 extends ProductSummary
                         if (cachevariants != null) {
                             variantsRealmList.add(cachevariants);
                         } else {
-                            variantsRealmList.add(c5_2.copyOrUpdate(realm, (c5_2.ParafiscalTaxColumnInfo) realm.schema.getColumnInfo(CodeOption.class), variantsItem, cache, flags));
+                            variantsRealmList.add(realm.copyToRealm(variantsItem));
                         }
                     }
                 }
 
-                Promotion currencyObj = object.w();
+                Promotion currencyObj = object.M();
                 if (currencyObj == null) {
                     realmObjectCopy.z(null);
                 } else {
                     Promotion cachedcurrency = (Promotion) cache.get(currencyObj);
                     if (cachedcurrency != null) {
-                        realmObjectCopy.z(cachedcurrency);
+                        realmObjectCopy.K(cachedcurrency);
                     } else {
                         // Nested objects on the insert path receive the caller's update flag. It
                         // can be true here when no matching row was found.
-                        realmObjectCopy.z(c6_2.copyOrUpdate(realm, (c6_2.a_2) realm.schema.getColumnInfo(Promotion.class), currencyObj, update, cache, flags));
+                        realmObjectCopy.K(c6_2.copyOrUpdate(realm, (c6_2.a_2) realm.schema.getColumnInfo(Promotion.class), currencyObj, update, cache, flags));
                     }
                 }
 
@@ -1498,7 +1498,7 @@ public final class g8_2 extends ProductSummary
                         if (cachetags != null) {
                             tagsRealmList.add(cachetags);
                         } else {
-                            tagsRealmList.add(VariantRealmProxy.copyOrUpdate(realm, (io.realm.VariantColumnInfo) realm.schema.getColumnInfo(ProductVariant.class), tagsItem, update, cache, flags));
+                            tagsRealmList.add(VariantRealmProxy.copyOrUpdate(realm, (VariantRealmProxy.VariantColumnInfo) realm.schema.getColumnInfo(ProductVariant.class), tagsItem, update, cache, flags));
                         }
                     }
                 }
@@ -1513,7 +1513,7 @@ public final class g8_2 extends ProductSummary
                         if (cachecomponents != null) {
                             componentsRealmList.add(cachecomponents);
                         } else {
-                            componentsRealmList.add(m8_2.copyOrUpdate(realm, (m8_2.VariationAttributeColumnInfo) realm.schema.getColumnInfo(ProductAttribute.class), componentsItem, update, cache, flags));
+                            componentsRealmList.add((update ? realm.copyToRealmOrUpdate(componentsItem) : realm.copyToRealm(componentsItem)));
                         }
                     }
                 }
@@ -1526,8 +1526,8 @@ public final class g8_2 extends ProductSummary
                     if (cachedmetadata != null) {
                         realmObjectCopy.r0(cachedmetadata);
                     } else {
-                        io.realm.ProductSearchIconsColumnInfo iconsColumnInfo = (io.realm.ProductSearchIconsColumnInfo) realm.schema.getColumnInfo(NutritionLayout.class);
-                        realmObjectCopy.setMetadata(k6_2.copyOrUpdate(realm, metadataObj, update, cache, flags));
+                        ProductSearchIconsRealmProxy.ProductSearchIconsColumnInfo iconsColumnInfo = (ProductSearchIconsRealmProxy.ProductSearchIconsColumnInfo) realm.schema.getColumnInfo(NutritionLayout.class);
+                        realmObjectCopy.r0(ProductSearchIconsRealmProxy.copyOrUpdate(realm, metadataObj, update, cache, flags));
                     }
                 }
                 result = realmObjectCopy;
@@ -1580,7 +1580,7 @@ public final class g8_2 extends ProductSummary
             unmanagedObject.Z4(ProductImageRealmProxy.createUnmanagedCopy(realmObject.n(), currentDepth + 1, cache));
 
             // Deep copy of dimension
-            unmanagedObject.setDimension(d4_2.createDetachedCopy(realmObject.W0(), currentDepth + 1, cache));
+            unmanagedObject.T(DefaultRealmModuleMediator.copyFromRealm(realmObject.W0(), currentDepth + 1, Integer.MAX_VALUE, new java.util.IdentityHashMap<>()));
 
             // Deep copy of variants
             if (currentDepth == Integer.MAX_VALUE) {
@@ -1588,21 +1588,21 @@ public final class g8_2 extends ProductSummary
                 // -2147483648. The list is set to null instead.
                 unmanagedObject.v0(null);
             } else {
-                RealmList<CodeOption> managedvariantsList = realmObject.Q0();
+                RealmList<CodeOption> managedvariantsList = realmObject.M0();
                 RealmList<CodeOption> unmanagedvariantsList = new RealmList<>();
                 // The empty list is attached first and filled afterwards. The object and the list
                 // share the same instance.
-                unmanagedObject.v0(unmanagedvariantsList);
+                unmanagedObject.W(unmanagedvariantsList);
                 int nextDepth = currentDepth + 1;
                 int size = managedvariantsList.size();
                 for (int i = 0; i < size; i++) {
-                    CodeOption item = c5_2.createDetachedCopy(managedvariantsList.get(i), nextDepth, cache);
+                    CodeOption item = DefaultRealmModuleMediator.copyFromRealm(managedvariantsList.get(i), nextDepth, Integer.MAX_VALUE, new java.util.IdentityHashMap<>());
                     unmanagedvariantsList.add(item);
                 }
             }
 
             // Deep copy of currency
-            unmanagedObject.setCurrency(c6_2.createDetachedCopy(realmObject.w(), currentDepth + 1, cache));
+            unmanagedObject.K(c6_2.createDetachedCopy(realmObject.M(), currentDepth + 1, cache));
 
             // Deep copy of tags
             if (currentDepth == Integer.MAX_VALUE) {
@@ -1631,14 +1631,14 @@ public final class g8_2 extends ProductSummary
                 int nextDepth = currentDepth + 1;
                 int size = managedcomponentsList.size();
                 for (int i = 0; i < size; i++) {
-                    ProductAttribute item = m8_2.createDetachedCopy(managedcomponentsList.get(i), nextDepth, cache);
+                    ProductAttribute item = DefaultRealmModuleMediator.copyFromRealm(managedcomponentsList.get(i), nextDepth, Integer.MAX_VALUE, new java.util.IdentityHashMap<>());
                     unmanagedcomponentsList.add(item);
                 }
             }
             unmanagedObject.f0(realmObject.R0());
 
             // Deep copy of metadata
-            unmanagedObject.setMetadata(k6_2.createDetachedCopy(realmObject.C1(), currentDepth + 1, cache));
+            unmanagedObject.r0(ProductSearchIconsRealmProxy.createDetachedCopy(realmObject.C1(), currentDepth + 1, cache));
             unmanagedObject.B1(realmObject.P0());
             unmanagedObject.z0(realmObject.f1());
             return unmanagedObject;

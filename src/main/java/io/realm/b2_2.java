@@ -136,7 +136,7 @@ public final class b2_2 extends CartProduct implements RealmObjectProxy {
                 } else {
                     // Nested copies always pass update as true here, so linked rows are updated
                     // rather than duplicated.
-                    osObjectBuilder.k(basketItemColumnInfo.f, e6.hi(realm, (e6.a_2) realm.schema.getColumnInfo(Product3.class), product, true, map, set));
+                    osObjectBuilder.addObject(basketItemColumnInfo.f, realm.copyToRealmOrUpdate(product));
                 }
             }
             LineItem productItem = cartProduct.Ee();
@@ -179,7 +179,7 @@ public final class b2_2 extends CartProduct implements RealmObjectProxy {
                 newProxy.Wc(cachedProduct);
             } else {
                 // Nested copies inherit the caller's update flag.
-                newProxy.setProduct(e6.hi(realm, (e6.a_2) realm.schema.getColumnInfo(Product3.class), product, update, map, set));
+                newProxy.Wc((update ? realm.copyToRealmOrUpdate(product) : realm.copyToRealm(product)));
             }
         }
         LineItem productItem = cartProduct.Ee();
@@ -219,7 +219,7 @@ public final class b2_2 extends CartProduct implements RealmObjectProxy {
         Realm objectRealm = (Realm) ((RealmObjectProxy) cartProduct).realmGet$proxyState().realm;
         detachedCopy.b(cartProduct.a());
         int nextDepth = depth + 1;
-        detachedCopy.setProduct(e6.ii(cartProduct.t2(), nextDepth, map));
+        detachedCopy.Wc(DefaultRealmModuleMediator.copyFromRealm(cartProduct.t2(), nextDepth, Integer.MAX_VALUE, new java.util.IdentityHashMap<>()));
         detachedCopy.eb(ProductItemProxy.createDetachedCopy(cartProduct.Ee(), nextDepth, map));
         return detachedCopy;
     }

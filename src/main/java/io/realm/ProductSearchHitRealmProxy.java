@@ -782,7 +782,7 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public RealmList<CodeOption> Q0() {
+  public RealmList<CodeOption> M0() {
     proxyState.realm.checkIfValid();
     // use the cached value if available
     if (parafiscalTaxesRealmList != null) {
@@ -1241,14 +1241,13 @@ public final class ProductSearchHitRealmProxy extends Product2
         if (cachedBanner != null) {
           proxy.T(cachedBanner);
         } else {
-          proxy.setDimension(ColorLabelRealmProxy.copyOrUpdate(realm,
-              (ColorLabelRealmProxy.ColorLabelColumnInfo) realm.schema.getColumnInfo(ColorLabel.class), bannerObj, cache, flags));
+          proxy.T(realm.copyToRealm(bannerObj));
         }
       }
 
-      RealmList<CodeOption> parafiscalTaxesList = object.Q0();
+      RealmList<CodeOption> parafiscalTaxesList = object.M0();
       if (parafiscalTaxesList != null) {
-        RealmList<CodeOption> proxyParafiscalTaxes = proxy.Q0();
+        RealmList<CodeOption> proxyParafiscalTaxes = proxy.M0();
         // The list is cleared first so that it holds exactly the source items, in order. A null
         // source list leaves the new row's list empty.
         proxyParafiscalTaxes.clear();
@@ -1258,21 +1257,20 @@ public final class ProductSearchHitRealmProxy extends Product2
           if (cachedItem != null) {
             proxyParafiscalTaxes.add(cachedItem);
           } else {
-            proxyParafiscalTaxes.add(CodeOptionRealmProxy.copyOrUpdate(realm,
-                (CodeOptionRealmProxy.CodeOptionColumnInfo) realm.schema.getColumnInfo(CodeOption.class), item, cache, flags));
+            proxyParafiscalTaxes.add(realm.copyToRealm(item));
           }
         }
       }
 
-      Promotion promotionObj = object.w();
+      Promotion promotionObj = object.M();
       if (promotionObj == null) {
-        proxy.z(null);
+        proxy.K(null);
       } else {
         Promotion cachedPromotion = (Promotion) cache.get(promotionObj);
         if (cachedPromotion != null) {
-          proxy.z(cachedPromotion);
+          proxy.K(cachedPromotion);
         } else {
-          proxy.z(c6_2.copyOrUpdate(realm,
+          proxy.K(c6_2.copyOrUpdate(realm,
               (c6_2.a_2) realm.schema.getColumnInfo(Promotion.class), promotionObj, update, cache, flags));
         }
       }
@@ -1303,8 +1301,7 @@ public final class ProductSearchHitRealmProxy extends Product2
           if (cachedItem != null) {
             proxyVariationAttributes.add(cachedItem);
           } else {
-            proxyVariationAttributes.add(ProductAttributeRealmProxy.copyOrUpdate(realm,
-                (ProductAttributeRealmProxy.ProductAttributeColumnInfo) realm.schema.getColumnInfo(ProductAttribute.class), item, update, cache, flags));
+            proxyVariationAttributes.add((update ? realm.copyToRealmOrUpdate(item) : realm.copyToRealm(item)));
           }
         }
       }
@@ -1364,21 +1361,21 @@ public final class ProductSearchHitRealmProxy extends Product2
       int nextDepth = currentDepth + 1;
       unmanagedObject.r0(ProductSearchIconsRealmProxy.createDetachedCopy(iconsObj, nextDepth, cache));
       unmanagedObject.Z4(ProductImageRealmProxy.createUnmanagedCopy(realmObject.n(), nextDepth, cache));
-      unmanagedObject.setDimension(ColorLabelRealmProxy.createDetachedCopy(realmObject.W0(), nextDepth, cache));
+      unmanagedObject.T(DefaultRealmModuleMediator.copyFromRealm(realmObject.W0(), nextDepth, Integer.MAX_VALUE, new java.util.IdentityHashMap<>()));
       // At depth Integer.MAX_VALUE, list properties are set to null instead of being copied.
       if (currentDepth == Integer.MAX_VALUE) {
         unmanagedObject.v0(null);
       } else {
-        RealmList<CodeOption> managedParafiscalTaxes = realmObject.Q0();
+        RealmList<CodeOption> managedParafiscalTaxes = realmObject.M0();
         RealmList<CodeOption> unmanagedParafiscalTaxes = new RealmList<CodeOption>();
         // The new list is attached before it is filled.
-        unmanagedObject.v0(unmanagedParafiscalTaxes);
+        unmanagedObject.W(unmanagedParafiscalTaxes);
         int size = managedParafiscalTaxes.size();
         for (int i = 0; i < size; i++) {
-          unmanagedParafiscalTaxes.add(CodeOptionRealmProxy.createDetachedCopy(managedParafiscalTaxes.get(i), nextDepth, cache));
+          unmanagedParafiscalTaxes.add(DefaultRealmModuleMediator.copyFromRealm(managedParafiscalTaxes.get(i), nextDepth, Integer.MAX_VALUE, new java.util.IdentityHashMap<>()));
         }
       }
-      unmanagedObject.setCurrency(c6_2.createDetachedCopy(realmObject.w(), nextDepth, cache));
+      unmanagedObject.K(c6_2.createDetachedCopy(realmObject.M(), nextDepth, cache));
       if (currentDepth == Integer.MAX_VALUE) {
         unmanagedObject.v0(null);
       } else {
@@ -1398,7 +1395,7 @@ public final class ProductSearchHitRealmProxy extends Product2
         unmanagedObject.d0(unmanagedVariationAttributes);
         int size = managedVariationAttributes.size();
         for (int i = 0; i < size; i++) {
-          unmanagedVariationAttributes.add(ProductAttributeRealmProxy.createDetachedCopy(managedVariationAttributes.get(i), nextDepth, cache));
+          unmanagedVariationAttributes.add(DefaultRealmModuleMediator.copyFromRealm(managedVariationAttributes.get(i), nextDepth, Integer.MAX_VALUE, new java.util.IdentityHashMap<>()));
         }
       }
       unmanagedObject.f0(realmObject.R0());

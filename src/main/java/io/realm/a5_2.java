@@ -398,7 +398,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
                     if (cachedShippingItem != null) {
                         shippingItemsManagedCopy.add(cachedShippingItem);
                     } else {
-                        shippingItemsManagedCopy.add(g7_2.gi(realm, (g7_2.a_2) realm.schema.getColumnInfo(CartItemPrice.class), shippingItem, true, cache, importFlags));
+                        shippingItemsManagedCopy.add(realm.copyToRealmOrUpdate(shippingItem));
                     }
                 }
                 builder.addObjectList(columnInfo.y, shippingItemsManagedCopy);
@@ -563,7 +563,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
                         if (cachedShippingItem != null) {
                             managedShippingItems.add(cachedShippingItem);
                         } else {
-                            managedShippingItems.add(g7_2.gi(realm, (g7_2.a_2) realm.schema.getColumnInfo(CartItemPrice.class), shippingItem, update, cache, importFlags));
+                            managedShippingItems.add((update ? realm.copyToRealmOrUpdate(shippingItem) : realm.copyToRealm(shippingItem)));
                         }
                     }
                 }

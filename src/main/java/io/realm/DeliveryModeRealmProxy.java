@@ -769,7 +769,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
                 if (cachemodel2 != null) {
                     openingHoursRealmList.add(cachemodel2);
                 } else {
-                    openingHoursRealmList.add(OpeningHoursRealmProxy.copyOrUpdate(realm, (OpeningHoursRealmProxy.OpeningHoursColumnInfo) realm.schema.getColumnInfo(app.model2.StoreHours.class), openingHoursItem, cache, flags));
+                    openingHoursRealmList.add(realm.copyToRealm(openingHoursItem));
                 }
             }
         }
@@ -783,7 +783,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
             if (cachelinkedObj != null) {
                 realmObjectCopy.realmSet$relayAddress(cachelinkedObj);
             } else {
-                realmObjectCopy.setRelayAddress(DeliveryAddressRealmProxy.copyOrUpdate(realm, (DeliveryAddressRealmProxy.DeliveryAddressColumnInfo) realm.schema.getColumnInfo(app.model2.RelayAddress.class), relayAddressObj, canApplyDefaultsToExistingObjects, cache, flags));
+                realmObjectCopy.realmSet$relayAddress((canApplyDefaultsToExistingObjects ? realm.copyToRealmOrUpdate(relayAddressObj) : realm.copyToRealm(relayAddressObj)));
             }
         }
 
@@ -848,7 +848,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
                 if (cachemodel2 != null) {
                     openingHoursRealmList.add(cachemodel2);
                 } else {
-                    openingHoursRealmList.add(OpeningHoursRealmProxy.copyOrUpdate(realm, (OpeningHoursRealmProxy.OpeningHoursColumnInfo) realm.schema.getColumnInfo(app.model2.StoreHours.class), openingHoursItem, cache, flags));
+                    openingHoursRealmList.add(realm.copyToRealm(openingHoursItem));
                 }
             }
             builder.addObjectList(columnInfo.openingHoursIndex, openingHoursRealmList);
@@ -865,7 +865,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
             if (cachelinkedObj != null) {
                 builder.addObject(columnInfo.relayAddressIndex, cachelinkedObj);
             } else {
-                builder.k(columnInfo.relayAddressIndex, DeliveryAddressRealmProxy.copyOrUpdate(realm, (DeliveryAddressRealmProxy.DeliveryAddressColumnInfo) realm.schema.getColumnInfo(app.model2.RelayAddress.class), relayAddressObj, true, cache, flags));
+                builder.addObject(columnInfo.relayAddressIndex, realm.copyToRealmOrUpdate(relayAddressObj));
             }
         }
 
@@ -954,13 +954,13 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
             int nextDepth = currentDepth + 1;
             int size = managedlist.size();
             for (int i = 0; i < size; i++) {
-                StoreHours item = OpeningHoursRealmProxy.createDetachedCopy(managedlist.get(i), nextDepth, cache);
+                StoreHours item = DefaultRealmModuleMediator.copyFromRealm(managedlist.get(i), nextDepth, Integer.MAX_VALUE, new java.util.IdentityHashMap<>());
                 unmanagedlist.add(item);
             }
         }
 
         // Deep copy of relayAddress
-        unmanagedCopy.setRelayAddress(DeliveryAddressRealmProxy.createDetachedCopy(realmSource.realmGet$relayAddress(), currentDepth + 1, cache));
+        unmanagedCopy.realmSet$relayAddress(DefaultRealmModuleMediator.copyFromRealm(realmSource.realmGet$relayAddress(), currentDepth + 1, Integer.MAX_VALUE, new java.util.IdentityHashMap<>()));
 
         // A fresh list is filled with the strings, so the detached copy does not share the managed
         // list.

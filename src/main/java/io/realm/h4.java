@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 import app.model2.EnergyValue;
-import com.talnorix.app.data.model.realm.NutritionalItem;
+import app.model2.NutrientValue;
 
 /**
  * Managed EnergyValue backed by a "NutritionalEnergyItem" row. Its two link columns, kcal (key e)
@@ -88,29 +88,29 @@ public final class h4 extends EnergyValue implements RealmObjectProxy {
         // The mapping is stored before following links, so a link chain that leads back to scale
         // reuses this proxy instead of copying it again.
         map.put(scale, nutritionalEnergyItemRealmProxy);
-        NutritionalItem relationAlt = scale.N5();
+        NutrientValue relationAlt = scale.N5();
         if (relationAlt == null) {
             nutritionalEnergyItemRealmProxy.p7(null);
         } else {
             // A target already copied during this call is reused. Otherwise it is copied with the
             // same map and set, so shared targets yield one row.
-            NutritionalItem nutritionalItem = (NutritionalItem) map.get(relationAlt);
+            NutrientValue nutritionalItem = (NutrientValue) map.get(relationAlt);
             if (nutritionalItem != null) {
                 nutritionalEnergyItemRealmProxy.p7(nutritionalItem);
             } else {
-                NutritionalItem copyOrUpdate = j4_2.gi(realm, (j4_2.a_2) realm.schema.getColumnInfo(NutritionalItem.class), relationAlt, map, set);
+                NutrientValue copyOrUpdate = realm.copyToRealm(relationAlt);
                 nutritionalEnergyItemRealmProxy.p7(copyOrUpdate);
             }
         }
-        NutritionalItem relation = scale.K5();
+        NutrientValue relation = scale.K5();
         if (relation == null) {
             nutritionalEnergyItemRealmProxy.Id(null);
         } else {
-            NutritionalItem nutritionalItem2 = (NutritionalItem) map.get(relation);
+            NutrientValue nutritionalItem2 = (NutrientValue) map.get(relation);
             if (nutritionalItem2 != null) {
                 nutritionalEnergyItemRealmProxy.Id(nutritionalItem2);
             } else {
-                NutritionalItem copyOrUpdate2 = j4_2.gi(realm, (j4_2.a_2) realm.schema.getColumnInfo(NutritionalItem.class), relation, map, set);
+                NutrientValue copyOrUpdate2 = realm.copyToRealm(relation);
                 nutritionalEnergyItemRealmProxy.Id(copyOrUpdate2);
             }
         }
@@ -141,8 +141,8 @@ public final class h4 extends EnergyValue implements RealmObjectProxy {
         }
         Realm realm = (Realm) ((RealmObjectProxy) nutritionalEnergyItem).realmGet$proxyState().realm;
         int i2 = i + 1;
-        energyValue.p7(j4_2.hi(nutritionalEnergyItem.N5(), i2, hashMap));
-        energyValue.Id(j4_2.hi(nutritionalEnergyItem.K5(), i2, hashMap));
+        energyValue.p7(DefaultRealmModuleMediator.copyFromRealm(nutritionalEnergyItem.N5(), i2, Integer.MAX_VALUE, new java.util.IdentityHashMap<>()));
+        energyValue.Id(DefaultRealmModuleMediator.copyFromRealm(nutritionalEnergyItem.K5(), i2, Integer.MAX_VALUE, new java.util.IdentityHashMap<>()));
         return energyValue;
     }
 
@@ -168,7 +168,7 @@ public final class h4 extends EnergyValue implements RealmObjectProxy {
      * and "kcal".
      */
     @Override
-    public final void Id(NutritionalItem nutritionalItem) {
+    public final void Id(NutrientValue nutritionalItem) {
         ProxyState<EnergyValue> proxyState = this.b;
         BaseRealm baseRealm = proxyState.realm;
         Realm realm = (Realm) baseRealm;
@@ -206,23 +206,23 @@ public final class h4 extends EnergyValue implements RealmObjectProxy {
      * stored row index. N5 does the same for column e.
      */
     @Override
-    public final NutritionalItem K5() {
+    public final NutrientValue K5() {
         this.b.realm.checkIfValid();
         if (this.b.row.isNullLink(this.a.f)) {
             return null;
         }
         ProxyState<EnergyValue> proxyState = this.b;
-        return (NutritionalItem) proxyState.realm.get(NutritionalItem.class, proxyState.row.getLink(this.a.f), Collections.emptyList());
+        return (NutrientValue) proxyState.realm.get(NutrientValue.class, proxyState.row.getLink(this.a.f), Collections.emptyList());
     }
 
     @Override
-    public final NutritionalItem N5() {
+    public final NutrientValue N5() {
         this.b.realm.checkIfValid();
         if (this.b.row.isNullLink(this.a.e)) {
             return null;
         }
         ProxyState<EnergyValue> proxyState = this.b;
-        return (NutritionalItem) proxyState.realm.get(NutritionalItem.class, proxyState.row.getLink(this.a.e), Collections.emptyList());
+        return (NutrientValue) proxyState.realm.get(NutrientValue.class, proxyState.row.getLink(this.a.e), Collections.emptyList());
     }
 
     @Override
@@ -262,7 +262,7 @@ public final class h4 extends EnergyValue implements RealmObjectProxy {
     }
 
     @Override
-    public final void p7(NutritionalItem nutritionalItem) {
+    public final void p7(NutrientValue nutritionalItem) {
         ProxyState<EnergyValue> proxyState = this.b;
         BaseRealm baseRealm = proxyState.realm;
         Realm realm = (Realm) baseRealm;

@@ -9,7 +9,7 @@ import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
 import app.model2.CustomList;
-import com.talnorix.app.data.model.realm.ProductGroup;
+import app.model2.ProductGroup;
 
 import java.util.Collections;
 import java.util.Map;

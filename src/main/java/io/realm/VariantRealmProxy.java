@@ -375,7 +375,7 @@ public final class VariantRealmProxy extends ProductVariant implements RealmObje
             unmanagedObject.r(variant.k());
             unmanagedObject.g(variant.i());
             // Linked objects are copied one level deeper, sharing the same cache.
-            unmanagedObject.setVariationValues(VariationValueRealmProxy.createDetachedCopy(variant.p4(), currentDepth + 1, cache));
+            unmanagedObject.W3(DefaultRealmModuleMediator.copyFromRealm(variant.p4(), currentDepth + 1, Integer.MAX_VALUE, new java.util.IdentityHashMap<>()));
             return unmanagedObject;
         } else {
             return null;
@@ -439,8 +439,7 @@ public final class VariantRealmProxy extends ProductVariant implements RealmObje
                 if (cachedvariationValues != null) {
                     newRealmObject.W3(cachedvariationValues);
                 } else {
-                    VariationValueRealmProxy.VariationValueColumnInfo variationValuesColumnInfo = (VariationValueRealmProxy.VariationValueColumnInfo) realm.schema.getColumnInfo(ProductVariant2.class);
-                    ProductVariant2 productVariant2 = VariationValueRealmProxy.copyOrUpdate(realm, variationValuesColumnInfo, variationValuesObj, cache, flags);
+                    ProductVariant2 productVariant2 = realm.copyToRealmOrUpdate(variationValuesObj);
                     newRealmObject.W3(productVariant2);
                 }
             }
