@@ -2,7 +2,7 @@ package com.talnorix.app.ui.store.usecase;
 
 import com.talnorix.app.data.source.local.dao.StoreDAO;
 
-import fu.u_2;
+import io.reactivex.Single;
 
 import javax.inject.Inject;
 
@@ -27,12 +27,12 @@ public final class SaveStoreUseCase {
      * Writes the store, then hands its identifier to setLanguage, then returns the store as read
      * back from the DAO rather than the argument.
      */
-    public final u_2<Store2> saveStore(Store2 store) {
+    public final Single<Store2> saveStore(Store2 store) {
         StoreDAO storeDao = this.shopDAO;
         storeDao.saveStore(store);
 
         prefHelper.setLanguage(store.getIdentifier());
         StoreDAO savedStoreDao = this.shopDAO;
-        return u_2.m(savedStoreDao.getStore());
+        return Single.just(savedStoreDao.getStore());
     }
 }

@@ -34,7 +34,6 @@ public final class StorePageCoordinatorLayout extends MultilineCollapsingCoordin
         backgroundView.getLayoutParams().height = getResources().getDimensionPixelSize(R.dimen.collapsing_header_storepage_imageview_height);
     }
 
-    @Override
     public final View getCachedView(int id) {
         // May be called from the superclass constructor, before this class has set up its fields
         if (this.views == null) {
