@@ -33,7 +33,7 @@ class ShippingMethodParser : JsonDeserializer<ShippingMethod> {
                 override fun shouldSkipField(fieldAttributes: FieldAttributes): Boolean {
                     // These fields are skipped here and set by hand in deserialize, so the names
                     // must match the model's field names.
-                    return (fieldAttributes.name == "payments" || fieldAttributes.name == "c_minOrderAmount")
+                    return (fieldAttributes.name == "payments" || fieldAttributes.name == "minOrderAmount")
                 }
             })
             registerTypeAdapter(object : TypeToken<DeliveryMethod>() {}.type, ShippingDistrictParser())
