@@ -46,6 +46,10 @@ public class BVSDK {
             return this;
         }
 
+        public Builder dryRunAnalytics(boolean dryRunAnalytics) {
+            return this;
+        }
+
         public Builder okHttpClient(OkHttpClient okHttpClient) {
             this.okHttpClient = okHttpClient;
             return this;

@@ -23,12 +23,12 @@ public final class PushTokenListener implements OnCompleteListener, OnFailureLis
     @Override
     public final void onComplete(Task task) {
         BaseApplication application = this.app;
-        // When task.q() is false, nothing is sent to Adjust. Only task.l() is logged.
-        if (!task.q()) {
-            Logger2.Companion.logDebug(application, "FireBase Cloud Messaging - FCM - getInstanceId failed : " + task.l());
+        // When the task failed, nothing is sent to Adjust. Only its exception is logged.
+        if (!task.isSuccessful()) {
+            Logger2.Companion.logDebug(application, "FireBase Cloud Messaging - FCM - getInstanceId failed : " + task.getException());
         } else {
             // The result is cast to String. A non-String result throws ClassCastException here.
-            Adjust.setPushToken((String) task.m(), application);
+            Adjust.setPushToken((String) task.getResult(), application);
         }
     }
 

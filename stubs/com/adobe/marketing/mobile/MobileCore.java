@@ -37,4 +37,8 @@ public final class MobileCore {
     /** No Adobe service here: the event goes nowhere. */
     public static void dispatchEvent(Event event) {
     }
+
+    /** No Adobe service here: the lifecycle session is not recorded. */
+    public static void lifecycleStart(java.util.Map<String, String> additionalContextData) {
+    }
 }

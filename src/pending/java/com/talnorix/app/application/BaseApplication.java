@@ -27,7 +27,6 @@ import com.bazaarvoice.bvandroidsdk.BVSDK;
 import com.bazaarvoice.bvandroidsdk.BazaarEnvironment;
 import com.talnorix.app.adobe.AdobeLifecycleStarter;
 import analytics.AnalyticsTracker;
-import com.talnorix.app.application.notification.BatchNotification;
 import com.talnorix.app.application.notification.Notification;
 import app.bootstrap.AdjustLifecycleCallbacks;
 import app.bootstrap.AnalyticsLifecycleCallbacks;
@@ -124,7 +123,7 @@ import toothpick.smoothie.module.SmoothieApplicationModule;
  * Application entry point: wires DI, storage, crash reporting and the third-party SDKs in
  * onCreate, and serves BatchNotification by delegating to notificationManager.
  */
-public final class BaseApplication extends Application implements BatchNotification {
+public final class BaseApplication extends Application {
     public static final Companion Companion = new Companion(null);
     @SuppressLint("StaticFieldLeak")
     public static Context appContext;
@@ -450,9 +449,9 @@ public final class BaseApplication extends Application implements BatchNotificat
                 .subscribe(new LoggingCompletableObserver(null, 1, null));
 
         DataEnvironment dataEnvironment2 = getRootScope().getInstance(DataEnvironment.class);
-        // Failures go to RecaptchaCallbacks.DEFAULT and success goes to PushTokenListener. Neither
-        // blocks startup.
-        Recaptcha.getClient(this).init(dataEnvironment2.getReCaptchaKey()).addOnFailureListener(RecaptchaCallbacks.DEFAULT).addOnSuccessListener(new PushTokenListener(this));
+        // Success goes to RecaptchaCallbacks.DEFAULT, which keeps the handle, and failures go to
+        // PushTokenListener. Neither blocks startup.
+        Recaptcha.getClient(this).init(dataEnvironment2.getReCaptchaKey()).addOnSuccessListener(RecaptchaCallbacks.DEFAULT).addOnFailureListener(new PushTokenListener(this));
 
         //BATCH SDK
         Notification batchNotification = this.notificationManager;
@@ -461,7 +460,7 @@ public final class BaseApplication extends Application implements BatchNotificat
         // Do Not Disturb is on before Batch.start, so Batch does not show in-app messages on its
         // own from the very first session.
         Batch.Messaging.setDoNotDisturbEnabled(true);
-        Batch.start(StringExtensionKt.aesCipher("RV3vV5wqT4U5y1xH2hCXGg==:TnYwZ5iVQQ0XcjZV99ZDEsQrtgFhadHGs8HlsFpy9jQ=:FUFnLwv8WlMkud3Xyt7YfZFTTOgJVPrW85JR6j6v+3M="));
+        Batch.start(StringExtensionKt.getAesCipher("RV3vV5wqT4U5y1xH2hCXGg==:TnYwZ5iVQQ0XcjZV99ZDEsQrtgFhadHGs8HlsFpy9jQ=:FUFnLwv8WlMkud3Xyt7YfZFTTOgJVPrW85JR6j6v+3M="));
 
         // The notification colour and small icon are set right after Batch.start, so every push
         // that Batch displays uses them.
@@ -551,33 +550,19 @@ public final class BaseApplication extends Application implements BatchNotificat
 
     }
 
-    @Override
-    public void trackProductIds(List<String> products) {
-        Intrinsics.checkNotNullParameter(products, "products");
-        this.notificationManager.trackProductIds(products);
-    }
-
-    @Override
-    public void trackOrderItems(List<String> products) {
-        this.notificationManager.trackOrderItems(products);
-    }
-
-    @Override
     public void trackWishlistItems(List<String> products) {
-        this.notificationManager.trackWishlistItems(products);
+        this.notificationManager.add(products);
     }
 
-    @Override
     public void trackProductView(ProductDomain product) {
         Intrinsics.checkNotNullParameter(product, "product");
-        this.notificationManager.trackProductView(product);
+        this.notificationManager.eventPageView(product);
     }
 
     /**
      * Enabling happens only while Do Not Disturb is off, so repeated calls log once and leave the
      * state unchanged.
      */
-    @Override
     public void enableDoNotDisturb() {
         Notification notification = this.notificationManager;
         notification.getClass();
@@ -587,7 +572,6 @@ public final class BaseApplication extends Application implements BatchNotificat
         }
     }
 
-    @Override
     public void requestPushPermission(Context context) {
         Notification notification = this.notificationManager;
         notification.getClass();
@@ -596,12 +580,6 @@ public final class BaseApplication extends Application implements BatchNotificat
         Batch.Push.requestNotificationPermission(context);
     }
 
-    @Override
-    public void flushAnalytics() {
-        this.notificationManager.flushAnalytics();
-    }
-
-    @Override
     public void registerConfirmation() {
         Notification notification = this.notificationManager;
         notification.getClass();
@@ -609,34 +587,9 @@ public final class BaseApplication extends Application implements BatchNotificat
         Batch.Profile.trackEvent("register_confirmation");
     }
 
-    @Override
-    public void trackSearchQuery(String query) {
-        this.notificationManager.trackSearchQuery(query);
-    }
-
-    @Override
     public void trackCartValues(Map<String, Double> products) {
         Intrinsics.checkNotNullParameter(products, "products");
-        this.notificationManager.trackCartValues(products);
+        this.notificationManager.eventAddToCart(products);
     }
 
-    @Override
-    public void initAdjustSdk(Context context) {
-        this.notificationManager.initAdjustSdk(context);
-    }
-
-    @Override
-    public void setAnalyticsEnabled(boolean isVisibleInBatDash) {
-        this.notificationManager.setAnalyticsEnabled(isVisibleInBatDash);
-    }
-
-    @Override
-    public void initAdobeSdk(Context context) {
-        this.notificationManager.initAdobeSdk(context);
-    }
-
-    @Override
-    public void initSolraren(Context context) {
-        this.notificationManager.initSolraren(context);
-    }
 }
