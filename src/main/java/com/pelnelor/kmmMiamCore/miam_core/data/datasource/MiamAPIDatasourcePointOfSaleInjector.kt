@@ -1,6 +1,7 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package com.pelnelor.kmmMiamCore.miam_core.data.datasource
 
-import com.pelnelor.kmmMiamCore.base.mvi.PointOfSaleStore
+import com.pelnelor.core.store.PointOfSaleStore
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.ParametersHolder
