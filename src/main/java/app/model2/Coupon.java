@@ -91,4 +91,9 @@ public class Coupon extends RealmObject implements w2_2 {
     public String getCode() {
         return d1();
     }
+
+    /** Whether the coupon applies to the basket: its valid flag. */
+    public Boolean getActive() {
+        return valid;
+    }
 }

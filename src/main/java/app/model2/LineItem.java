@@ -470,4 +470,21 @@ public class LineItem extends RealmObject implements t5_2 {
 	public RealmList<PriceAdjustment> getPriceAdjustments() {
 		return realmGet$priceAdjustments();
 	}
+
+	/** The store whose inventory the item is taken from. */
+	public String getStoreId() {
+		return inventoryId;
+	}
+
+	public String getUuid() {
+		return identifier;
+	}
+
+	public String getCategoryName() {
+		return firstLevelCategory;
+	}
+
+	public ProductPrice getProductPrice() {
+		return priceData;
+	}
 }

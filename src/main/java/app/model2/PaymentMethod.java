@@ -184,4 +184,13 @@ public class PaymentMethod extends RealmObject implements z4 {
         this.widgetMode = widgetMode;
     }
 
+    /** The card's masked number, or null without a card. */
+    public String getDescription() {
+        return paymentCard != null ? paymentCard.realmGet$maskedNumber() : null;
+    }
+
+    /** The amount this instrument covers (for the loyalty card, its balance used on the basket). */
+    public Double getScore() {
+        return amount;
+    }
 }

@@ -130,6 +130,8 @@ public class Product3 extends RealmObject implements Product3RealmInterface {
     private String name;
     private String ean;
     private Boolean isInWishlist;
+    /** Marked in the basket when the product is on the list being filled; not stored. */
+    private transient boolean selected;
     @Nullable
     @SerializedName("c_listColor")
     private RealmList<ProductImageInfo> listColor;
@@ -773,5 +775,18 @@ public class Product3 extends RealmObject implements Product3RealmInterface {
     @Override
     public void setTextileProductTypeCode(String textileProductTypeCode) {
         this.textileProductTypeCode = textileProductTypeCode;
+    }
+
+    /** The first-level category the product sits in. */
+    public String getCategoryId() {
+        return categoryN1Id;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
     }
 }

@@ -385,4 +385,8 @@ public class Promotion extends RealmObject implements d6_2 {
     public void z4(String value) {
         this.bundleLabel = value;
     }
+
+    public String getPromotionId() {
+        return promoId;
+    }
 }

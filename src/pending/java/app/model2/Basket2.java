@@ -713,4 +713,18 @@ public class Basket2 extends io.realm.RealmObject implements io.realm.BasketReal
     public RealmList<Coupon> getCoupons() {
         return getCouponItems();
     }
+
+    public String getBasketId() {
+        return getIdentifier();
+    }
+
+    /** The order total, once every discount is applied. */
+    public Double getTotalAfterDiscount() {
+        return getOrderTotal();
+    }
+
+    /** The basket's revision: when the server last changed it. */
+    public Date getRevision() {
+        return getLastModified();
+    }
 }

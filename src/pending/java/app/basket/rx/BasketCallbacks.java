@@ -175,7 +175,7 @@ public final class BasketCallbacks implements Consumer<Object>, Function<Object,
 
                 BasketManager manager = BasketManager.INSTANCE;
                 Single basket_single = manager.executeWithBasketRefresh(
-                        new GetBasketRequest(basket_id, false, 2, null),
+                        new GetBasketRequest(basket_id, false),
                         RefreshTokenExecutor.SINGLE__MODIFY_ORDER__GET_BASKET_REQUEST);
 
                 MappingFunction function = MappingFunction.alwaysTrue;

@@ -77,7 +77,7 @@ public final class BasketManager extends BaseManager {
         // SAVE_ADDRESS is BasketCallbacks mode 2: a Basket2 response is refreshed, and any other
         // response passes through unchanged.
         BasketCallbacks callback = BasketCallbacks.SAVE_ADDRESS;
-        SingleFlatMap refreshed = new SingleFlatMap<>(checked, callback);
+        SingleFlatMap refreshed = new SingleFlatMap(checked, callback);
         MappingFunction function = MappingFunction.alwaysTrue;
         return new SingleMap<>(refreshed, function);
     }
@@ -90,7 +90,7 @@ public final class BasketManager extends BaseManager {
         SingleResumeNext next = new SingleResumeNext<>(single, handler);
         ResultMapper mapper = ResultMapper.basketRefreshMapper;
 
-        return new SingleFlatMap<>(next, mapper);
+        return new SingleFlatMap(next, mapper);
     }
 
     /** Return the currentBasket based on the currentBasketId from the preferences **/
@@ -170,7 +170,7 @@ public final class BasketManager extends BaseManager {
         // fail.
         PrefHelper.store.setBasketId(basket_id);
 
-        BasketSummaryKt.computeSummaries(basket);
+        BasketSummaryKt.rebuildBasketItems(basket);
 
         Iterable<LineItem> iter = basket.getProductItems();
         Collection product_ids;

@@ -40,6 +40,6 @@ public final class OrderManager extends BaseManager {
         Single success_single = execute(request, executor);
 
         BasketCallbacks basket_callback = BasketCallbacks.BASKET_LOOKUP;
-        return new SingleFlatMap<>(success_single, basket_callback);
+        return new SingleFlatMap(success_single, basket_callback);
     }
 }

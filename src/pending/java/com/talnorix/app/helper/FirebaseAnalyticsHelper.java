@@ -72,5 +72,15 @@ public final class FirebaseAnalyticsHelper {
         CrashlyticsHelper.Companion.getHelper().log("[FA] logMultiBaskets: " + basketCount);
     }
 
+    /** An HTTP reply outside 2xx: the request's method and path with the status code. */
+    public final void logHttpError(okhttp3.Request request, okhttp3.Response response) {
+        ParametersBuilder parameters = new ParametersBuilder();
+        parameters.param("http_method", request.method());
+        parameters.param("http_path", request.url().encodedPath());
+        parameters.param("http_code", String.valueOf(response.code()));
+        this.analytics.logEvent("http_error", parameters.getBundle());
+        CrashlyticsHelper.Companion.getHelper().log("[FA] logHttpError: " + response.code() + " " + request.method() + " " + request.url().encodedPath());
+    }
+
     // endregion METHODS
 }

@@ -82,7 +82,7 @@ public final class ContentsParser implements JsonDeserializer<HomeContent> {
                     productIds.add(String.valueOf(product.getProductId()));
                 }
             }
-            slider.setProductIds(productIds);
+            slider.realmSet$products(productIds);
 
             // Promotion, link and notice are always created. A missing global block leaves all
             // their fields null rather than dropping the objects.
@@ -97,7 +97,7 @@ public final class ContentsParser implements JsonDeserializer<HomeContent> {
             notice.realmSet$enabled(contentData.getHomepage().getPushSliderProducts() == null ? null : contentData.getHomepage().getPushSliderProducts().getGlobal() == null ? null : contentData.getHomepage().getPushSliderProducts().getGlobal().getSponsored() == null ? null : contentData.getHomepage().getPushSliderProducts().getGlobal().getSponsored().getEnabled());
             notice.realmSet$text(contentData.getHomepage().getPushSliderProducts() == null ? null : contentData.getHomepage().getPushSliderProducts().getGlobal() == null ? null : contentData.getHomepage().getPushSliderProducts().getGlobal().getSponsored() == null ? null : contentData.getHomepage().getPushSliderProducts().getGlobal().getSponsored().getText());
             promotion.realmSet$sponsored(notice);
-            slider.setPromotion(promotion);
+            slider.realmSet$global(promotion);
             homeScreenConfig.realmSet$sliderSlot(slider);
             // Templates
             RealmList<PromoBanner2> firstTemplate = new RealmList<>();
@@ -119,7 +119,7 @@ public final class ContentsParser implements JsonDeserializer<HomeContent> {
             homeScreenConfig.realmSet$pushInfoStore(pushInfoStore);
 
             // Add config to result
-            result.setConfig(homeScreenConfig);
+            result.ub(homeScreenConfig);
         }
 
         // Search slots keep only entries with an image and are not styled. Suggested terms are
@@ -129,8 +129,8 @@ public final class ContentsParser implements JsonDeserializer<HomeContent> {
             RealmList<PromoBanner2> sections = new RealmList<>();
             ContentPage.ContentData.SearchContent searchContent = contentData.getSearch();
             addSlotWithoutParsing(sections, searchContent.getHomepageEventTagsSlider1(), searchContent.getHomepageEventTagsSlider2(), searchContent.getHomepageEventTagsSlider3(), searchContent.getHomepageEventTagsSlider4());
-            result.setSections(sections);
-            result.setSuggestedTerms(contentData.getSearch().getSearchSuggestedTerms() == null ? null : contentData.getSearch().getSearchSuggestedTerms().getText());
+            result.J6(sections);
+            result.W8(contentData.getSearch().getSearchSuggestedTerms() == null ? null : contentData.getSearch().getSearchSuggestedTerms().getText());
         }
         if (contentData.getBasket() != null) {
             // Basket header banner
@@ -142,7 +142,7 @@ public final class ContentsParser implements JsonDeserializer<HomeContent> {
                 header.realmSet$title(bannerHeader.getTitle());
                 header.realmSet$text(bannerHeader.getText());
                 header.realmSet$image(bannerHeader.getImage());
-                result.setHeader(header);
+                result.cb(header);
             }
         }
 
@@ -180,7 +180,7 @@ public final class ContentsParser implements JsonDeserializer<HomeContent> {
                     }
                     crossSellProducts = CollectionsKt.joinToString(productIds, "|", "", "", -1, "...", null);
                 }
-                result.setCrossSell(crossSellProducts);
+                result.f9(crossSellProducts);
             }
         }
 
@@ -193,7 +193,7 @@ public final class ContentsParser implements JsonDeserializer<HomeContent> {
                 cover.realmSet$title(orderConfirmation.getTitle());
                 cover.realmSet$text(orderConfirmation.getText());
                 cover.realmSet$image(orderConfirmation.getImage());
-                result.setCover(cover);
+                result.Va(cover);
             }
         }
 

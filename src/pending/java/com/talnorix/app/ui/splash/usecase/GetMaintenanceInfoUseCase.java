@@ -2,7 +2,7 @@ package com.talnorix.app.ui.splash.usecase;
 
 import com.talnorix.app.network.maintenance.info.MaintenanceInfoAPI;
 
-import fu.u_2;
+import io.reactivex.Single;
 
 import io.reactivex.internal.operators.single.SingleError;
 import io.reactivex.internal.operators.single.SingleFlatMap;
@@ -12,9 +12,9 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import jo.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import mv.p_2;
+import kotlin.collections.CollectionsKt;
 
 public final class GetMaintenanceInfoUseCase {
 
@@ -25,10 +25,10 @@ public final class GetMaintenanceInfoUseCase {
      * Builds the search request and emits the description of the first result. Any further results
      * are ignored.
      */
-    public final u_2<String> loadInfo() {
+    public final Single<String> loadInfo() {
         SearchRequest dto = new SearchRequest();
         // Limits the returned fields to id and description.
-        dto.getQuery().getTextQuery().setFields(p_2.g(new String[]{"id", "description"}));
+        dto.getQuery().getTextQuery().setFields(CollectionsKt.listOf(new String[]{"id", "description"}));
         dto.getQuery().getTextQuery().useDefaultPhrase();
         dto.selectAll();
         return new SingleFlatMap<>(maintenanceInfoApi.getInfo(dto), result -> {
@@ -51,10 +51,10 @@ public final class GetMaintenanceInfoUseCase {
 
     public static final class SearchRequest {
 
-        @c_2("query")
+        @SerializedName("query")
         private QueryClause query = new QueryClause();
 
-        @c_2("select")
+        @SerializedName("select")
         private String select;
 
         //region get/set
@@ -81,7 +81,7 @@ public final class GetMaintenanceInfoUseCase {
 
         //region fields
 
-        @c_2("text_query")
+        @SerializedName("text_query")
         private TextQuery textQuery;
 
         //endregion
@@ -105,10 +105,10 @@ public final class GetMaintenanceInfoUseCase {
 
     public static final class TextQuery {
 
-        @c_2("fields")
+        @SerializedName("fields")
         private List<String> fields;
 
-        @c_2("search_phrase")
+        @SerializedName("search_phrase")
         private String searchPhrase;
 
         //region get/set

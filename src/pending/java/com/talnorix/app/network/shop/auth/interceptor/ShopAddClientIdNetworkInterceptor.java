@@ -44,7 +44,7 @@ public final class ShopAddClientIdNetworkInterceptor implements Interceptor {
         // token is read a second time here, and requireNonNull throws NullPointerException if that
         // value is null despite isPresent. Arrays.copyOf to length 1 keeps the single argument
         // unchanged.
-        String authHeaderValue = String.format(ShopConstants.HEADER_AUTHORIZATION_VALUE, Arrays.copyOf(new Object[]{isPresent ? Objects.requireNonNull(AuthManager.INSTANCE.getAuthTokenKey().getValue()) : str}, 1));
+        String authHeaderValue = String.format(ShopConstants.HEADER_AUTHORIZATION_VALUE, Arrays.copyOf(new Object[]{isPresent ? Objects.requireNonNull(AuthManager.INSTANCE.getAuthTokenKey().get()) : str}, 1));
         requestBuilder.header("Authorization", authHeaderValue);
 
 
