@@ -26,6 +26,11 @@ public final class CacheConfig {
         this.expirationInMillis = TimeUnit.SECONDS.toMillis(expirationInSecond);
     }
 
+    // Kotlin callers give only the switch; the lifetime stays 180 s.
+    public CacheConfig(boolean useCache) {
+        this(useCache, 0L, 2, null);
+    }
+
     /**
      * Mask 3 replaces both arguments with defaults, so this builds useCache = true with 180 s, not
      * false and 0.

@@ -75,6 +75,11 @@ public final class CacheStore<T> {
         this((i & 1) != 0 ? new CacheConfig(false, 0L, 3, null) : cacheConfig, (i & 2) != 0 ? kotlin.collections.MapsKt.emptyMap() : map);
     }
 
+    // Kotlin callers give only the config; the map starts empty.
+    public CacheStore(CacheConfig cacheConfig) {
+        this(cacheConfig, null, 2, null);
+    }
+
     public CacheStore() {
         this(null, null, 3, null);
     }

@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.StateFlow
 import repository.RatingDataSource
 import rating.RatingDomain
 import rating.RatingReviewDomain
+import rating.copy
 import javax.inject.Inject
 
 class RatingRepository @Inject constructor() : RatingDataSource {
@@ -141,7 +142,7 @@ class RatingRepository @Inject constructor() : RatingDataSource {
         }
 
         val request = reviewsRequest.build()
-        bazaarVoiceClient.prepareCall(request).loadAsync(object : ConversationsDisplayCallback {
+        bazaarVoiceClient.prepareCall(request).loadAsync(object : ConversationsDisplayCallback<ReviewResponse> {
             override fun onFailure(exception: ConversationsException) {
                 Logger2.instance.error(this, "fetchAndSaveRatingReviewsData onFailure $exception")
 
@@ -150,7 +151,7 @@ class RatingRepository @Inject constructor() : RatingDataSource {
                 ratingState.value = cache
             }
 
-            override fun onSuccess(response: ConversationsResponse) {
+            override fun onSuccess(response: ReviewResponse) {
                 val response = response as ReviewResponse
                 // Each callback reads the cache as it is when the response arrives and merges into
                 // it.
@@ -168,24 +169,24 @@ class RatingRepository @Inject constructor() : RatingDataSource {
                 val reviews = response.results?.filter { !it.reviewText.isNullOrEmpty() }
                 val newReviews = reviews?.map { review ->
                     RatingReviewDomain(
-                        rating = review.rating.toFloat(),
-                        nickname = review.userNickname,
-                        timestamp = review.submissionDate,
-                        title = review.title,
-                        text = review.reviewText,
-                        badge = null,
-                        recommended = review.recommended,
-                        category = review.secondaryRatings?.toSortedMap()?.map {
+                        review.rating.toFloat(),
+                        review.userNickname,
+                        review.submissionDate,
+                        review.title,
+                        review.reviewText,
+                        null,
+                        review.recommended,
+                        review.secondaryRatings?.toSortedMap()?.map {
                             // The secondary rating value is cut to a whole number before becoming
                             // a float, e.g. 3.7 becomes 3.0.
                             Pair(it.value.label, it.value.value.toInt().toFloat())
                         }?.ifEmpty { null },
-                        positiveFeedback = if (review.syndicated) {
+                        if (review.syndicated) {
                             null
                         } else {
                             review.totalPositiveFeedbackCount
                         },
-                        negativeFeedback = if (review.syndicated) {
+                        if (review.syndicated) {
                             null
                         } else {
                             review.totalNegativeFeedbackCount
@@ -230,7 +231,7 @@ class RatingRepository @Inject constructor() : RatingDataSource {
                 cache = ratingData.copy(
                     ratingReviews = oldReviews.toList(),
                     ratingTotalReview = totalReviews,
-                    ratingRemainingCount = totalReviews - oldReviews.size,
+                    ratingWithoutComments = totalReviews - oldReviews.size,
                     ratingCanLoadMore = canLoadMore
                 )
                 ratingState.value = cache
@@ -248,14 +249,14 @@ class RatingRepository @Inject constructor() : RatingDataSource {
             .addSecondaryRatingStats(true)
             .build()
 
-        bazaarVoiceClient.prepareCall(statsRequest).loadAsync(object : ConversationsDisplayCallback {
+        bazaarVoiceClient.prepareCall(statsRequest).loadAsync(object : ConversationsDisplayCallback<ProductDisplayPageResponse> {
             override fun onFailure(exception: ConversationsException) {
                 Logger2.instance.error(this, "fetchAndSaveRatingStatisticsData onFailure $exception")
 
                 ratingState.value = cache
             }
 
-            override fun onSuccess(response: ConversationsResponse) {
+            override fun onSuccess(response: ProductDisplayPageResponse) {
                 val response = response as ProductDisplayPageResponse
                 val ratingData = cache
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import logging.Logger
+import logging.Logger2 as Logger
 import repository.CategoryRepository2 as CategoryRepository
 
 class FetchCategoryListUseCase @Inject constructor(
@@ -37,7 +37,7 @@ class FetchCategoryListUseCase @Inject constructor(
 
         val job = CoroutineScope(Dispatchers.IO).launch {
             try {
-                val result = categoryRepository.fetchCategoryList(
+                val result = categoryRepository.fetchCategory(
                     storeId,
                     categoryId,
                     forceRefresh

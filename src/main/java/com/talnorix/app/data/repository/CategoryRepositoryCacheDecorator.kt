@@ -1,6 +1,7 @@
 package com.talnorix.app.data.repository
 
 import app.cache.dao.CategoryCacheDAO
+import app.cache.dao.get
 import app.cache2.CacheConfig
 import app.cache2.CacheStore
 import app.category.CategoryDomain

@@ -3,6 +3,7 @@ package com.talnorix.app.data.repository
 import app.cache.dao.ContentAssetCacheDAO
 import app.cache2.CacheConfig
 import app.cache2.CacheStore
+import app.cache2.getResult
 import com.talnorix.app.domain.model.common.ContentAssetDomain
 import io.reactivex.Single
 import javax.inject.Inject
@@ -20,9 +21,9 @@ class ContentAssetRepositoryCacheDecorator @Inject constructor(
      * instance, so each instance has its own.
      */
     private val cache: ContentAssetCacheDAO = ContentAssetCacheDAO(
-        contentAssetCacheEngine = CacheStore(CacheConfig(
-            useCache = true,
-            expirationInSecond = 15 * 60L
+        CacheStore(CacheConfig(
+            true,
+            15 * 60L
         )),
     )
 
@@ -30,12 +31,12 @@ class ContentAssetRepositoryCacheDecorator @Inject constructor(
     override fun getContentAssets(assetId: String): Single<List<ContentAssetDomain>> {
         // A cache miss comes back as a failed Result. Turning it into Single.error lets
         // onErrorResumeNext fall through to the wrapped repository.
-        return cache.contentAssetCacheEngine.get(assetId)
+        return cache.contentAssetCacheEngine.getResult(assetId)
             .mapCatching { Single.just(it) }
             .getOrElse { Single.error(it) }
             .onErrorResumeNext {
                 contentAssetRepositoryImpl.getContentAssets(assetId)
-                    .map { cache.contentAssetCacheEngine.put(assetId, it) }
+                    .doOnSuccess { cache.contentAssetCacheEngine.put(assetId, it) }
             }
     }
 
@@ -44,7 +45,7 @@ class ContentAssetRepositoryCacheDecorator @Inject constructor(
      * called on a miss.
      */
     override suspend fun getContentAssetListAsResult(assetId: String): Result<List<ContentAssetDomain>> {
-        cache.contentAssetCacheEngine.get(assetId).onSuccess {
+        cache.contentAssetCacheEngine.getResult(assetId).onSuccess {
             return Result.success(it)
         }
         // getOrThrow turns a failed Result from the wrapped repository into a failure here. Only
