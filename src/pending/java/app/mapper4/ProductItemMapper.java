@@ -50,19 +50,19 @@ public final class ProductItemMapper implements Mapper<OrderDetailItemDomain, Or
             // Empty placeholder product when the item carries none
             EmptyList emptyList = EmptyList.INSTANCE;
             MartineBannerDomain martineBanner = new MartineBannerDomain("", "", "");
-            ProductPromotionDomain promotion = ProductPromotionDomain.Companion.empty();
+            ProductPromotionDomain promotion = ProductPromotionDomain.companion.createDefault$domain_release();
             VariationValueDomain variationValue = new VariationValueDomain("", "");
             ProductSearchIconsDomain searchIcons = new ProductSearchIconsDomain(emptyList, emptyList, emptyList);
             ProductOriginInfoDomain originInfo = ProductOriginInfoDomain.Companion.empty();
             ProductType type = ProductType.UNKNOWN;
-            DescriptionInfoDomain descriptionInfo = DescriptionInfoDomain.Companion.empty();
-            CharacteristicInfoDomain characteristicInfo = CharacteristicInfoDomain.Companion.empty();
-            AdviceInfoDomain adviceInfo = AdviceInfoDomain.Companion.empty();
-            MoreInfoDomain moreInfo = MoreInfoDomain.Companion.empty();
-            // Trailing arguments are the default-argument mask and marker
-            productDomain = new ProductDomain("", "", 0.0d, 0.0d, null, "", "", false, emptyList, 0, 0.0d, false, "", emptyList, false, martineBanner,
+            DescriptionInfoDomain descriptionInfo = DescriptionInfoDomain.defaults.getDefault();
+            CharacteristicInfoDomain characteristicInfo = CharacteristicInfoDomain.defaults.getDefault();
+            AdviceInfoDomain adviceInfo = AdviceInfoDomain.defaults.getDefault();
+            MoreInfoDomain moreInfo = MoreInfoDomain.defaults.getDefault();
+            // priceMaxPerUnit takes its default, ""
+            productDomain = new ProductDomain("", "", 0.0d, 0.0d, "", "", "", false, emptyList, 0, 0.0d, false, "", emptyList, false, martineBanner,
                     promotion, emptyList, emptyList, variationValue, searchIcons, "", false, "", emptyList, "", originInfo, "", emptyList, type, null, "", "", descriptionInfo, characteristicInfo,
-                    adviceInfo, moreInfo, false, "", "", "", "", "", emptyList, 16, 0, null);
+                    adviceInfo, moreInfo, false, "", "", "", "", "", emptyList);
         }
         // A null item comment becomes "".
         String difference = value.getItemComment();

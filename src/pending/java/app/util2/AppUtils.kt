@@ -46,7 +46,7 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.internal.REUSABLE_CLAIMED
 import io.ktor.utils.io.core.internal.prepareReadNextHead
 import io.ktor.utils.io.core.internal.completeReadHead
-import io.ktor.utils.io.core.internal.prepareWriteHead
+import io.ktor.utils.io.core.internal.prepareWriteHead as prepareNextWriteHead
 import io.ktor.utils.io.core.internal.EmptyByteArray
 import io.ktor.utils.io.core.internal.encodeUTF8
 import io.ktor.utils.io.core.readFully
@@ -313,6 +313,8 @@ class AppUtils : HttpClientEngineFactory<AndroidEngineConfig>, ObjectConstructor
             return formatted.replace(".00", "", false)
         }
 
+        @JvmStatic
+        @JvmName("formatNumberTwoDecimals")
         fun formatDecimal(value: Double): String {
             // toInt truncates, so whole numbers print without decimals. Other values use "%.2f" in
             // the default locale. A value beyond Int range, like 3e10, never equals its clamped
@@ -677,7 +679,7 @@ class AppUtils : HttpClientEngineFactory<AndroidEngineConfig>, ObjectConstructor
             }
         }
 
-        fun mapItems(list: List<Any?>): List<Any?> {
+        fun mapItems(list: List<OrderDetailItemDto>): List<OrderDetailItemDomain> {
             return Mapper.Companion.mapList(ProductItemMapper(), list)
         }
 
@@ -1027,6 +1029,8 @@ class AppUtils : HttpClientEngineFactory<AndroidEngineConfig>, ObjectConstructor
             return intent
         }
 
+        @JvmStatic
+        @JvmName("formatNullableDouble")
         fun formatOptionalPrice(price: Double?): String {
             if (price != null) {
                 return formatPrice(price)
@@ -1248,7 +1252,7 @@ class AppUtils : HttpClientEngineFactory<AndroidEngineConfig>, ObjectConstructor
             // Only the Charsets.UTF_8 instance, compared by identity, takes this path. Every other
             // charset goes through a CharsetEncoder below.
             if (charset === Charsets.UTF_8) {
-                var buffer = prepareWriteHead(1, null)
+                var buffer = prepareNextWriteHead(1, null)
                 try {
                     while (true) {
                         // high 16 bits: characters consumed, low 16 bits: bytes written
@@ -1271,7 +1275,7 @@ class AppUtils : HttpClientEngineFactory<AndroidEngineConfig>, ObjectConstructor
                         if (size <= 0) {
                             return
                         }
-                        buffer = prepareWriteHead(size, buffer)
+                        buffer = prepareNextWriteHead(size, buffer)
                     }
                 } finally {
                     // Runs on every exit, including the return from inside the loop and any
@@ -1487,10 +1491,14 @@ class AppUtils : HttpClientEngineFactory<AndroidEngineConfig>, ObjectConstructor
             edit().putLong(key, value).apply()
         }
 
+        @JvmStatic
+        @JvmName("savePreferenceStringAsynchronous")
         fun SharedPreferences.saveNullableString(key: String?, value: String?) {
             edit().putString(key, value).apply()
         }
 
+        @JvmStatic
+        @JvmName("putString")
         fun SharedPreferences.saveString(key: String?, value: String) {
             edit().putString(key, value).apply()
         }
@@ -1528,6 +1536,8 @@ class AppUtils : HttpClientEngineFactory<AndroidEngineConfig>, ObjectConstructor
 
         }
 
+        @JvmStatic
+        @JvmName("midGrayLuminance")
         fun midToneY(): Float {
             // Y for L* 50: (66 / 116)^3 * 100 is about 18.42.
             return Math.pow((50.0f + 16.0) / 116.0, 3.0).toFloat() * 100.0f
