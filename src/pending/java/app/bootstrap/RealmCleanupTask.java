@@ -55,18 +55,16 @@ public final class RealmCleanupTask implements io.reactivex.functions.Action {
             logger.logInfo(realmUtils, "deleteRealmFiles");
             try {
                 RealmConfiguration configuration;
-                synchronized (Realm.k) {
-                    configuration = Realm.l;
-                }
+                configuration = Realm.getDefaultConfiguration();
                 // Without a configuration, no files are deleted, but the version code below is
                 // still saved.
                 if (configuration != null) {
-                    boolean deleted = Realm.x(configuration);
-                    logger.logInfo(realmUtils, "configuration file " + configuration.b + " deleted ? " + deleted);
-                    crashlytics.getInstance().log("configuration file " + configuration.b + " deleted ? " + deleted);
+                    boolean deleted = Realm.deleteRealm(configuration);
+                    logger.logInfo(realmUtils, "configuration file " + configuration.getPath() + " deleted ? " + deleted);
+                    crashlytics.getInstance().log("configuration file " + configuration.getPath() + " deleted ? " + deleted);
                     // The remaining files are listed for diagnostics only. Nothing here deletes
                     // them.
-                    File[] files = configuration.a.listFiles();
+                    File[] files = configuration.getRealmDirectory().listFiles();
                     logger.logInfo(realmUtils, "remaining files count = " + files.length);
                     crashlytics.getInstance().log("remaining files count = " + files.length);
                     int length = files.length;
@@ -83,7 +81,7 @@ public final class RealmCleanupTask implements io.reactivex.functions.Action {
             Logger2.Companion.logInfo(handler, "saveAppVersionCode: 1731593989");
             SharedPreferences preferences = PrefHelper.sPrefs;
             // Storing the constant makes the next unforced run a no-op.
-            AppUtils.putInt(preferences, "APP_PREVIOUS_VERSION_CODE", 1731593989);
+            AppUtils.savePreferenceInt(preferences, "APP_PREVIOUS_VERSION_CODE", 1731593989);
             CrashlyticsHelper.Companion.getInstance().log("End cleaning realm database");
         }
     }

@@ -3,6 +3,7 @@ package app.bootstrap;
 import com.talnorix.app.helper.CrashlyticsHelper;
 import com.talnorix.app.network.exception.RealmErrorException;
 
+import io.reactivex.Completable;
 import io.realm.exceptions.RealmError;
 
 import observers.LoggingCompletableObserver;
@@ -35,8 +36,8 @@ public final class RealmErrorHandler implements Thread.UncaughtExceptionHandler 
             CrashlyticsHelper.Companion.getInstance().recordException(new RealmErrorException());
             // true forces the cleanup even when the stored version code matches.
             RealmCleanupTask cleanupTask = new RealmCleanupTask(handler, true);
-            new ou.c_2(cleanupTask).l().e(new RethrowHandlerTask(handler, thread, th))
-                    .b(new LoggingCompletableObserver(null, 1, null));
+            Completable.fromAction(cleanupTask).onErrorComplete().doFinally(new RethrowHandlerTask(handler, thread, th))
+                    .subscribe(new LoggingCompletableObserver(null, 1, null));
         }
     }
 }

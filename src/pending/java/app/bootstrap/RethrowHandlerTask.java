@@ -3,7 +3,7 @@ package app.bootstrap;
 /**
  * Passes the original thread and throwable to the crash handler's default handler.
  */
-public final class RethrowHandlerTask implements ju.a_2 {
+public final class RethrowHandlerTask implements io.reactivex.functions.Action {
 
     public final CrashHandler handler;
     public final Thread thread;
