@@ -63,4 +63,9 @@ public class CartProduct extends RealmObject implements c2_2 {
     public Product3 getProduct() {
         return t2();
     }
+
+    /** The cart product's identifier, the uuid of the line item it stands for. */
+    public void setUuid(String uuid) {
+        b(uuid);
+    }
 }

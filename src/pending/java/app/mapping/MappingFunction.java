@@ -39,17 +39,18 @@ import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.completable.CompletableTimer;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.internal.operators.single.SingleResumeNext;
 import io.reactivex.schedulers.Schedulers;
 
 import kotlin.Unit;
-import kotlin.collections.ArraysKt___ArraysKt;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.Logger;
+import logging.Logger2;
 
 import app.basket.rx.AddressManager;
 import app.basket.rx.BasketCallbacks;
@@ -72,7 +73,6 @@ import app.checkout.PaymentMethodList;
 
 import pin.PinState;
 
-import prefs.SharedPreferencesExt;
 
 import app.product.ProductList;
 
@@ -162,7 +162,7 @@ public final class MappingFunction implements Function {
                     Intrinsics.throwUninitializedPropertyAccessException("sPrefs");
                     throw null;
                 }
-                SharedPreferencesExt.putString(sPrefs, "ORDER_RESOURCE_STATE", resourceState);
+                sPrefs.edit().putString("ORDER_RESOURCE_STATE", resourceState).apply();
                 return Unit.INSTANCE;
             case 3:
                 return Boolean.TRUE;
@@ -173,7 +173,7 @@ public final class MappingFunction implements Function {
                 BasketManager basketManager = BasketManager.INSTANCE;
                 Intrinsics.checkNotNullParameter(fetchError, "throwable");
                 if (fetchError instanceof HttpException && ((HttpException) fetchError).code() == 404) {
-                    Logger.INSTANCE.e("BasketManager", "HTTP 404 : BasketNotFoundException");
+                    Logger2.INSTANCE.logError("BasketManager", "HTTP 404 : BasketNotFoundException");
                     return BasketManager.INSTANCE.fetchBaskets();
                 }
                 return Single.error(fetchError);
@@ -206,11 +206,11 @@ public final class MappingFunction implements Function {
                         // The quota check comes before the slot check, so a quota fault wins even
                         // if slot arguments are also present.
                         if (Intrinsics.areEqual(fault != null ? fault.getType() : null, "BasketQuotaExceededException")) {
-                            Logger.INSTANCE.e("BasketManager", "HTTP 400 ERROR : BasketQuotaExceededException -> The maximum number of product items per basket was exceeded.");
+                            Logger2.INSTANCE.logError("BasketManager", "HTTP 400 ERROR : BasketQuotaExceededException -> The maximum number of product items per basket was exceeded.");
                             return Single.error(new BasketQuotaExceededException(errorResponse.getFault().getMessage()));
                         }
                         ErrorEnvelope.FaultDetail fault2 = errorResponse.getFault();
-                        ErrorEnvelope.Arguments arguments;
+                        ErrorEnvelope.ArgumentDetails arguments;
                         String slotStatusCode;
                         if (fault2 != null && (arguments = fault2.getArguments()) != null) {
                             slotStatusCode = arguments.getStatusCode();
@@ -244,14 +244,14 @@ public final class MappingFunction implements Function {
                 // count. Processing continues with the selection below.
                 if (baskets.length > 1) {
                     CrashlyticsHelper.Companion crashlyticsHelper = CrashlyticsHelper.Companion;
-                    crashlyticsHelper.getInstance().recordException(new MultiBasketsException(crashlyticsHelper.getInstance().formatBaskets(ArraysKt___ArraysKt.E(baskets))));
+                    crashlyticsHelper.getInstance().recordException(new MultiBasketsException(crashlyticsHelper.getInstance().basketsToJson(ArraysKt.toList(baskets))));
                     FirebaseAnalyticsHelper.Companion.getInstance().logMultiBaskets(baskets.length);
                 }
                 String currentStoreIdOrEmpty = PrefHelper.store.getSelectedStoreId();
                 // An empty store id makes every basket a candidate; otherwise only baskets whose
                 // storeId equals it qualify. Example: store "12" with baskets for "12", "34" and
                 // "12" gives two candidates, and the report above logs 3.
-                List matchingBaskets = currentStoreIdOrEmpty.length() > 0 ? new ArrayList() : ArraysKt___ArraysKt.E(baskets);
+                List matchingBaskets = currentStoreIdOrEmpty.length() > 0 ? new ArrayList() : ArraysKt.toList(baskets);
                 if (currentStoreIdOrEmpty.length() > 0) {
                     for (Basket2 basket2 : baskets) {
                         if (Intrinsics.areEqual(basket2.getStoreId(), currentStoreIdOrEmpty)) {
@@ -276,8 +276,8 @@ public final class MappingFunction implements Function {
                 // the computation scheduler completes.
                 Single created = new CompletableTimer(500L, unit, scheduler).andThen(request.asSingle());
                 SingleResumeNext resumed = new SingleResumeNext<>(created, new EventDispatcher(baskets, 4));
-                Single mapped = SingleExtensionKt.applySchedulers(new SingleFlatMap<>(resumed, ResultMapper.createdBasketMapper));
-                return new su.f_2<>(mapped, BasketCallbacks.basketCreatedHandler);
+                Single mapped = SingleExtensionKt.applySchedulers(new SingleFlatMap(resumed, ResultMapper.storeIdMapper));
+                return new SingleDoOnSuccess<>(mapped, BasketCallbacks.BASKET_EVENT);
             // The stored order id is cleared only when the flag is true, but true is emitted
             // either way.
             case 7:
@@ -305,11 +305,11 @@ public final class MappingFunction implements Function {
                 // count returns data as is.
                 return pagedResult.getCount() == 0 ? new ArrayList() : pagedResult.getData();
             case 10:
-                return AddItemToBasketRequest.firstBasketItem((ProductList) obj);
+                return AddItemToBasketRequest.firstProductOf((ProductList) obj);
             case 11:
-                return GetCgvRequest.extractCgv((StatusText) obj);
+                return GetCgvRequest.cgvText((StatusText) obj);
             case 12:
-                return GetLegalRequest.extractLegal((Comment) obj);
+                return GetLegalRequest.legalText((Comment) obj);
             case 13:
                 return GetAllSuggestedListsRequest.extractLists((GetAllSuggestedListsRequest.Response) obj);
             case 14:
@@ -362,7 +362,7 @@ public final class MappingFunction implements Function {
             // Every error becomes PinState.ErrorState; none is filtered or rethrown.
             case 19:
                 Throwable pinError = (Throwable) obj;
-                CheckUCardPinUseCase.CheckUCardPinCompanion checkUCardPinCompanion = CheckUCardPinUseCase.Companion;
+                CheckUCardPinUseCase.Companion checkUCardPinCompanion = CheckUCardPinUseCase.Companion;
                 Intrinsics.checkNotNullParameter(pinError, "it");
                 return new PinState.ErrorState(pinError);
             // Empty list gives Idle. If every day reports isFull, the result is AllSlotsFull. A
@@ -402,8 +402,8 @@ public final class MappingFunction implements Function {
             case 24:
                 Order2 order2 = (Order2) obj;
                 Intrinsics.checkNotNullParameter(order2, "it");
-                // Despite the constant's name, this returns the enabled value of the order.
-                return order2.getEnabled();
+                // Despite the constant's name, this returns the order's modification flag.
+                return order2.n9();
             case 25:
                 List assets = (List) obj;
                 Intrinsics.checkNotNullParameter(assets, "it");
@@ -413,7 +413,7 @@ public final class MappingFunction implements Function {
             case 26:
                 SearchAssets searchAssets = (SearchAssets) obj;
                 Intrinsics.checkNotNullParameter(searchAssets, "it");
-                return searchAssets.getContent();
+                return searchAssets.getSearchContents();
             case 27:
                 AppConfig appConfig = (AppConfig) obj;
                 Intrinsics.checkNotNullParameter(appConfig, "it");
@@ -422,14 +422,14 @@ public final class MappingFunction implements Function {
             // so later edits to the source sequence don't reach downstream.
             case 28:
                 CharSequence charSequence = (CharSequence) obj;
-                DeliveredCitiesListFragment.Companion companion = DeliveredCitiesListFragment.companion;
+                DeliveredCitiesListFragment.Companion companion = DeliveredCitiesListFragment.Companion;
                 Intrinsics.checkNotNullParameter(charSequence, "it");
                 return charSequence.toString();
             // Covers index 29 and any unlisted index. Like index 28, it converts the text to an
             // immutable String with no trimming.
             default:
                 CharSequence storeQuery = (CharSequence) obj;
-                StoreLocatorActivity.StoreLocatorCompanion storeLocatorCompanion = StoreLocatorActivity.launcher;
+                StoreLocatorActivity.Companion storeLocatorCompanion = StoreLocatorActivity.Companion;
                 Intrinsics.checkNotNullParameter(storeQuery, "it");
                 return storeQuery.toString();
         }

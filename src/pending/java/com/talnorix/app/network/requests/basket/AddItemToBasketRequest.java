@@ -43,7 +43,7 @@ public final class AddItemToBasketRequest extends AbsRequest<Basket2> {
                 .flatMap(product -> source);
     }
 
-    private static Product3 firstProductOf(ProductList it) {
+    public static Product3 firstProductOf(ProductList it) {
         List<Product3> list = it.getProducts();
         // A product list without products yields null, which trackAddProduct then ignores.
         return list != null ? kotlin.collections.CollectionsKt.first(list) : null;

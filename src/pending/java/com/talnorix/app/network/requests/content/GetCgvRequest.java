@@ -14,7 +14,7 @@ import io.reactivex.Single;
  * Fetches the CGV text. cgvText keeps only the text of the StatusText reply.
  */
 public final class GetCgvRequest extends AbsRequest<String> {
-    private static final String cgvText(StatusText statusText) {
+    public static final String cgvText(StatusText statusText) {
         return statusText.getText();
     }
 

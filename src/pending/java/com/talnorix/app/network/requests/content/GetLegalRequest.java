@@ -13,7 +13,7 @@ import io.reactivex.Single;
  * Yields only the body string of the legal Comment reply.
  */
 public final class GetLegalRequest extends AbsRequest<String> {
-    private static final String legalText(Comment comment) {
+    public static final String legalText(Comment comment) {
         return comment.getBody();
     }
 

@@ -75,7 +75,7 @@ public final class GetAllSuggestedListsRequest extends AbsRequest<List<? extends
         return singleObservable.map(GetAllSuggestedListsRequest::extractLists);
     }
 
-    private static List<ProductGroup2> extractLists(Response it) {
+    public static List<ProductGroup2> extractLists(Response it) {
         // Unwraps data.shoppingLists so callers get only the list.
         return it.getData().getLists();
     }
