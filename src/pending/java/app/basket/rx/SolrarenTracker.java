@@ -14,11 +14,11 @@ public final class SolrarenTracker extends BaseManager {
      * Each name is logged locally, sent to Solraren, then logged to Crashlytics with a [CS]
      * prefix. A null name throws before any of these.
      */
-    public final void sendEvent(String name) {
+    public static void sendEvent(String name) {
         Intrinsics.checkNotNullParameter(name, "name");
         Logger2 l = Logger2.instance;
 
-        l.log(this, "send : " + name);
+        l.log(INSTANCE, "send : " + name);
         Solraren.send(name);
         CrashlyticsHelper.Companion.getCrashlytics().log("[CS] send : " + name);
     }

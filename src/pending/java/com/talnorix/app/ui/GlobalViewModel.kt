@@ -268,7 +268,7 @@ class GlobalViewModel @Inject constructor(
         }
     }
 
-    fun addProducts(products: List<ProductToAdd>, isAutoProductAdded: Boolean) {
+    fun addProducts(products: List<ProductToAdd>, isAutoProductAdded: Boolean = false) {
         viewModelScope.launch {
             emitLoadingEvent(Resource.Loading(LoadingResource.SECONDARY))
 
@@ -384,7 +384,7 @@ class GlobalViewModel @Inject constructor(
         productId: String,
         quantity: Double,
         isHomeDelivery: Boolean,
-        isSafelyDeliver: Boolean,
+        isSafelyDeliver: Boolean = false,
     ) {
 
         viewModelScope.launch {

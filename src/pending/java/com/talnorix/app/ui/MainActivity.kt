@@ -151,7 +151,7 @@ class MainActivity : AbsActivity(), TutorialHomeFragment.TutorialListener, UriOp
     }
 
     override fun openUri(uri: Uri) {
-        startActivity(LoadingActivity.createIntent(this, uri = uri))
+        startActivity(LoadingActivity.createIntent(this, deeplinkUri = uri))
     }
 
     override fun trackScreen(screenName: String?) {
@@ -446,7 +446,7 @@ class MainActivity : AbsActivity(), TutorialHomeFragment.TutorialListener, UriOp
         }
     }
 
-    override fun onTutorialAction(targetId: String?, btnTxt: String?) {
+    override fun onTutorialAction(targetId: String, btnTxt: String) {
         navController?.run {
             // Pops the current destination before any message is shown.
             popBackStack()

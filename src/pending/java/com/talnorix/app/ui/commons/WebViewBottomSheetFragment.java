@@ -156,7 +156,7 @@ public final class WebViewBottomSheetFragment extends AbsViewBindingBottomSheetD
        * Builds the fragment's arguments and shows it. Bit 4 of defaultsMask sets an empty title,
        * and bit 8 forces addBasicAuth to false.
        */
-      public static WebViewBottomSheetFragment show(WebViewBottomSheetFragment.Companion companion, FragmentManager manager, String url, boolean addBasicAuth, int defaultsMask) {
+      public static WebViewBottomSheetFragment show$default(WebViewBottomSheetFragment.Companion companion, FragmentManager manager, String url, boolean addBasicAuth, int defaultsMask) {
          String webviewUrl = null;
          String title;
          if ((defaultsMask & 4) != 0) {

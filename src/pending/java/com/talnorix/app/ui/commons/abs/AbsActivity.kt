@@ -520,10 +520,10 @@ abstract class AbsActivity : AbsLoadingManagerActivity(), OnItemChosenListener, 
                 DeepLink.STORE_LOCATOR ->
                     start(
                         false,
-                        StoreLocatorActivity.createIntent(this)
+                        StoreLocatorActivity.newIntent(this)
                     )
                 DeepLink.MY_LIST -> {
-                    val goTo = MyProductsGoTo.MyProducts
+                    val goTo = MyProductsGoTo.MyProducts.instance
 
                     val myListDeeplink = Uri.Builder().scheme("deeplink")
                         .authority("mes-produits")
@@ -740,7 +740,7 @@ abstract class AbsActivity : AbsLoadingManagerActivity(), OnItemChosenListener, 
                 // next configuration result then skips syncData once and re-arms the flag, so the
                 // data is not loaded twice.
                 if (runSimpleSyncData) {
-                    syncData(false)
+                    validateSyncAndLoad(false)
                 }
                 runSimpleSyncData = true
             }
@@ -845,9 +845,9 @@ abstract class AbsActivity : AbsLoadingManagerActivity(), OnItemChosenListener, 
                 )
             }
         } else {
-            WebViewBottomSheetFragment.show(
-                supportFragmentManager,
-                url
+            WebViewBottomSheetFragment.Companion.`show$default`(
+                WebViewBottomSheetFragment.Companion, supportFragmentManager,
+                url, false, 12
             )
         }
     }
@@ -972,7 +972,7 @@ abstract class AbsActivity : AbsLoadingManagerActivity(), OnItemChosenListener, 
         BasketManager.INSTANCE.getCurrentBasket()?.let {
             it.findProductItem(productId)
         }?.let { product ->
-            globalViewModel.updateProductQuantity(
+            globalViewModel.updateProduct(
                 product.identifier,
                 productId,
                 previousValue,

@@ -112,7 +112,7 @@ abstract class AbsFragment : LoggingFragment() {
         if (fromProducts.isNotEmpty()) {
             val numberOfAvailableProductsFromList = fromProducts.count { it.isAvailable }
             hasMultipleProducts = numberOfAvailableProductsFromList > 1
-            val basketProduct = BasketManager.getCurrentBasket()?.findProductItem(product.productIdentifier)
+            val basketProduct = BasketManager.INSTANCE.getCurrentBasket()?.findProductItem(product.productIdentifier)
             if (hasMultipleProducts) {
                 if (!increase || basketProduct == null) {
                     addProductsToBasket(listOf(product.toProductToAdd()))
@@ -314,7 +314,7 @@ abstract class AbsFragment : LoggingFragment() {
     override fun onResume() {
         super.onResume()
         // Called on every resume, not only the first.
-        globalViewModel.observeBasket()
+        globalViewModel.getBasketAsFlow()
         // The command runs at most once. It is cleared after running, so a command that sets a new
         // one has it wiped.
         pendingCommand?.apply {
@@ -575,7 +575,7 @@ abstract class AbsFragment : LoggingFragment() {
                              quantity: Double,
                              quantityIsNotPromo: Boolean) {
         // Does nothing when there is no current basket or the product is not in it.
-        BasketManager.getCurrentBasket()?.findProductItem(productId)?.let {
+        BasketManager.INSTANCE.getCurrentBasket()?.findProductItem(productId)?.let {
             globalViewModel.updateProduct(it.identifier, productId,
                 quantity, quantityIsNotPromo)
         }

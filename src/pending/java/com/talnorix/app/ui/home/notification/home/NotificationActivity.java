@@ -62,6 +62,10 @@ public final class NotificationActivity extends BottomSheetActivity {
 
   public static final NotificationActivity.IntentFactory FACTORY = new NotificationActivity.IntentFactory();
 
+  public static Intent createIntent(Context context, GoTo target) {
+    return FACTORY.newIntent(context, target);
+  }
+
   @SuppressLint("CommitTransaction")
   public final void showBottomSheet(Fragment fragment) {
 
