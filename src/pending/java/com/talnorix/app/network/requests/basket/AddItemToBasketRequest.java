@@ -37,7 +37,7 @@ public final class AddItemToBasketRequest extends AbsRequest<Basket2> {
     private Single<Basket2> logForAdjust(Single<Basket2> source) {
         Single<Product3> firstProduct = Single.just(kotlin.collections.CollectionsKt.first(items))
                 .map(BasketItem::getProductId)
-                .flatMap(productId -> ProductApi.INSTANCE.loadProduct(productId).subscribeOn(io.reactivex.schedulers.Schedulers.io()))
+                .flatMap(productId -> ProductApi.INSTANCE.getProduct(productId).subscribeOn(io.reactivex.schedulers.Schedulers.io()))
                 .map(AddItemToBasketRequest::firstProductOf);
         return firstProduct.doOnSuccess(AddItemToBasketRequest::trackAddProduct)
                 .flatMap(product -> source);

@@ -17,7 +17,7 @@ import java.util.List;
  * AppConfig here is model2.AppConfig, a different type from the dto.AppConfig that
  * GetConfigurationFile returns.
  */
-public final class GetFaqRequest extends AbsRequest<List<? extends AppConfig>> {
+public final class GetFaqRequest extends AbsRequest<List<AppConfig>> {
     /**
      * Keeps only the hits list of the SearchResult.
      */

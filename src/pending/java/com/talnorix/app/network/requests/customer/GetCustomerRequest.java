@@ -28,7 +28,7 @@ public final class GetCustomerRequest extends AbsRequest<Customer> {
         // The site, client and customer ids are read from AuthManager each time asSingle runs, not
         // at construction.
         return SingleExtensionKt.retryWithToken(
-                service.getCustomer(authManager.getSiteId(), authManager.getClientId(), authManager.getCustomerNo(),
+                service.getCustomer(authManager.getCustomerId(), authManager.getTokenAccess(), authManager.getTokenId(),
                         refreshLoyaltyInfos),
                 RefreshTokenExecutor.R_SINGLE__GET_CUSTOMER__GET_CUSTOMER_REQUEST);
     }

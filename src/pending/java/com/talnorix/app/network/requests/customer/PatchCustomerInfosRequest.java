@@ -30,7 +30,7 @@ public final class PatchCustomerInfosRequest extends AbsRequest<Customer> {
         // AuthManager ids are read at asSingle time. The call runs under withRefreshToken with its
         // own executor key.
         return SingleExtensionKt.retryWithToken(
-                service.patchCustomerInfos(authManager.getSiteId(), authManager.getClientId(), authManager.getCustomerNo(),
+                service.patchCustomerInfos(authManager.getCustomerId(), authManager.getTokenAccess(), authManager.getTokenId(),
                         customerInfos),
                 RefreshTokenExecutor.R_SINGLE__PATCH_CUSTOMER_INFOS__PATCH_CUSTOMER_INFOS_REQUEST);
     }
