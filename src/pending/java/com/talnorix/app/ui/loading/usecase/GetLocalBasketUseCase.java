@@ -7,14 +7,14 @@ import io.reactivex.Single;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
-import io.realm.f1_2;
-import io.realm.k1_2;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
 
 import javax.inject.Inject;
 
 import app.model2.Basket2;
 
-import mw.h_2;
+import utils.ViewUtils2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,24 +37,24 @@ public final class GetLocalBasketUseCase {
                 c = "";
             }
             Realm realm = Realm.getDefaultInstance();
-            f1_2 copied;
+            RealmModel copied;
             // The realm is closed whether or not the lookup fails.
             try {
                 RealmQuery query = realm.where(Basket2.class);
-                query.b("identifier", c);
-                k1_2 found = (k1_2) query.e();
+                query.equalTo("identifier", c);
+                RealmObject found = (RealmObject) query.findFirst();
                 // The result must be obtained before the realm is closed below. Otherwise copied
                 // is null.
-                copied = found != null && k1_2.ei(found) ? realm.q(found) : null;
+                copied = found != null && RealmObject.isValid(found) ? realm.copyFromRealm(found) : null;
             } catch (Throwable e) {
                 try {
                     throw e;
                 } finally {
-                    h_2.K(realm, e);
+                    ViewUtils2.closeFinally(realm, e);
                 }
             }
-            h_2.K(realm, null);
-            Basket2 a = (Basket2) (k1_2) copied;
+            ViewUtils2.closeFinally(realm, null);
+            Basket2 a = (Basket2) copied;
             // When nothing is found, a new default Basket2 is emitted, so this Single does not
             // fail for a missing basket.
             if (a != null) {
