@@ -13,7 +13,7 @@ public final class ViewPath implements ViewDescriptor {
         String resourceId = null;
         // An id-less view takes its parent's resource name. viewId stays null when there is no id
         // and the parent is not a View.
-        if (id != 0) {
+        if (id != View.NO_ID) {
             resourceId = ViewResourceNames.getResourceId(view, "null");
         } else {
             // Views without an id are identified by their parent's id
