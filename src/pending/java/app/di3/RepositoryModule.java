@@ -27,30 +27,29 @@ import com.talnorix.app.data.repository.SearchRepositoryCacheDecorator;
 import com.talnorix.app.data.repository.StoreRepositoryImpl;
 import com.talnorix.app.ui.checkout.slot.selection.data.repository.SelectSlotRepository;
 
-import dispatch.MainDispatcher;
-import dispatch.task.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import maindispatch.MainDispatcherProvider;
 
-import repositories.AnalyticsRepository;
-import repositories.AuthRepository;
-import repositories.BasketRepositoryPort;
-import repositories.CategoryRepository2;
-import repositories.ContentAssetRepository;
-import repositories.ContentRepository2;
-import repositories.CustomerRepositoryContract;
-import repositories.DevSettingsRepository;
-import repositories.ETicketsRepositoryContract;
-import repositories.EarlyCheckoutGateway;
-import repositories.ListRepositoryContract;
-import repositories.LuckyCartRepository2;
-import repositories.OrderDataSource;
-import repositories.ProductRepositoryContract;
-import repositories.RatingRepositoryContract;
-import repositories.SearchRepository2;
-import repositories.StoreRepository;
+import repository.AnalyticsRepository;
+import repository.AuthRepository;
+import repository.BasketRepositoryPort;
+import repository.CategoryRepository2;
+import repository.ContentAssetRepository;
+import repository.ContentRepository2;
+import repository.CustomerRepositoryContract;
+import repository.DevSettingsRepository;
+import repository.ETicketsRepositoryContract;
+import repository.EarlyCheckoutGateway;
+import repository.WishlistRepository;
+import repository.LuckyCartRepository2;
+import repository.OrderDataSource;
+import repository.NewProductsRepository;
+import repository.RatingDataSource;
+import repository.SearchRepository2;
+import repository.StoreRepository;
 
 import app.returns.api.ReturnService;
 
@@ -66,13 +65,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RepositoryModule extends toothpick.config.Module {
     public RepositoryModule() {
-        CanBeNamed canBeNamed = new CanBeNamed(bind(ListRepositoryContract.class));
+        CanBeNamed canBeNamed = new CanBeNamed(bind(WishlistRepository.class));
         Binding.CanBeSingleton singleton = canBeNamed.getDelegate().to(ListRepository.class);
         // Throws if to(...) returns null; the same check follows every binding below.
         Intrinsics.checkNotNullExpressionValue(singleton, "delegate.to(P::class.java)");
         // Without singleton(), each injection would construct a new repository.
         singleton.singleton();
-        CanBeNamed canBeNamed2 = new CanBeNamed(bind(ProductRepositoryContract.class));
+        CanBeNamed canBeNamed2 = new CanBeNamed(bind(NewProductsRepository.class));
         Binding.CanBeSingleton canBeSingleton = canBeNamed2.getDelegate().to(ProductRepository.class);
         Intrinsics.checkNotNullExpressionValue(canBeSingleton, "delegate.to(P::class.java)");
         canBeSingleton.singleton();
@@ -127,7 +126,7 @@ public final class RepositoryModule extends toothpick.config.Module {
         Binding.CanBeSingleton res6 = instancesBinding.getDelegate().to(AnalyticsRepositoryImpl.class);
         Intrinsics.checkNotNullExpressionValue(res6, "delegate.to(P::class.java)");
         res6.singleton();
-        CanBeNamed canBeNamed9 = new CanBeNamed(bind(RatingRepositoryContract.class));
+        CanBeNamed canBeNamed9 = new CanBeNamed(bind(RatingDataSource.class));
         Binding.CanBeSingleton res7 = canBeNamed9.getDelegate().to(RatingRepository.class);
         Intrinsics.checkNotNullExpressionValue(res7, "delegate.to(P::class.java)");
         res7.singleton();
@@ -182,10 +181,10 @@ public final class RepositoryModule extends toothpick.config.Module {
         // toInstance binds an object that already exists, so no singleton call is needed; every
         // request gets that same dispatcher.
         CanBeNamed canBeNamed21 = new CanBeNamed(bind(CoroutineDispatcher.class));
-        canBeNamed21.toInstance(Dispatchers.background);
+        canBeNamed21.toInstance(Dispatchers.getIO());
         // Same for the main dispatcher: the provider's existing instance is handed out as is.
-        CanBeNamed canBeNamed22 = new CanBeNamed(bind(MainDispatcher.class));
-        canBeNamed22.toInstance(MainDispatcherProvider.dispatcher);
+        CanBeNamed canBeNamed22 = new CanBeNamed(bind(MainCoroutineDispatcher.class));
+        canBeNamed22.toInstance(Dispatchers.getMain());
         // The concrete class is bound to itself, so ObvofenRepository is injected as one instance
         // per scope.
         CanBeNamed canBeNamed23 = new CanBeNamed(bind(ObvofenRepository.class));
