@@ -35,7 +35,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import androidx.core.content.ContextCompat;
 
-import component.AppComponent;
+import app.slot.alarm.BookedSlotAlarmScheduler;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -55,11 +55,11 @@ public final class UiExtensionsKt {
      * Returns null when the application is not a BaseApplication, so callers must handle a missing
      * component.
      */
-    public static final AppComponent appComponent(Activity activity) {
+    public static final BookedSlotAlarmScheduler appComponent(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         Application application = activity.getApplication();
         BaseApplication baseApplication = application instanceof BaseApplication ? (BaseApplication) application : null;
-        return baseApplication != null ? baseApplication.appComponent : null;
+        return baseApplication != null ? baseApplication.startupHelper : null;
     }
 
     @SuppressLint("RestrictedApi")

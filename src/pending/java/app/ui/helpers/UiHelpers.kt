@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavDirections
+import app.slot.alarm.BookedSlotAlarmScheduler
 
 /**
  * The helpers of [UiExtensionsKt] in the forms Kotlin callers use: extension functions, and
@@ -24,3 +25,8 @@ fun setSystemBarColors(activity: Activity, statusBarResId: Int, navigationBarRes
 fun Activity.showSnackbar(msg: String, drawable: Int? = null) = UiExtensionsKt.showSnackbar(this, msg, drawable)
 
 fun Activity.startActivityWithFade(intent: Intent) = UiExtensionsKt.startActivityWithFade(this, intent)
+
+/** The application's booked-slot state ([UiExtensionsKt.appComponent]), as a property. */
+val Activity.app: BookedSlotAlarmScheduler? get() = UiExtensionsKt.appComponent(this)
+
+fun Activity.appComponent(): BookedSlotAlarmScheduler? = UiExtensionsKt.appComponent(this)

@@ -31,7 +31,7 @@ import app.util2.AppUtils
 import app.basket.rx.SolrarenTracker
 import databinding.ActivityMainBinding
 import app.navigation.GlobalDirections
-import helpers.app
+import app.ui.helpers.app
 import app.ui.helpers.UiExtensionsKt
 import link.UriOpener
 import app.ui.listeners.BasketMinAmountUnreachedSheet

@@ -689,7 +689,7 @@ abstract class AbsActivity : AbsLoadingManagerActivity(), OnItemChosenListener, 
         // NotificationActivity is never recorded as the current activity, so the screen beneath it
         // keeps that role.
         if (this !is NotificationActivity) {
-            UiExtensionsKt.appComponent(this)?.currentActivity = this
+            UiExtensionsKt.appComponent(this)?.activity = this
         }
         Logger2.debug(this, "=> onResume activity ${javaClass.simpleName}")
         crashlyticsHelper.log("onResume activity ${javaClass.simpleName}")

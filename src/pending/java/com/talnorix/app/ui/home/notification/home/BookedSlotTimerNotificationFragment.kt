@@ -9,7 +9,7 @@ import com.talnorix.app.databinding.ItemPopupBlockedSlotTimerNotificationBinding
 import com.talnorix.app.network.exception.ExpiredSlotException
 import com.talnorix.app.ui.checkout.stepper.CheckoutStepValidator
 import app.account.dialog.MessageBottomSheetDialogFragment
-import helpers.appComponent
+import app.ui.helpers.appComponent
 import java.util.Date
 import javax.inject.Inject
 import util.DateUtils

@@ -1,0 +1,11 @@
+package link;
+
+import android.net.Uri;
+
+/**
+ * A screen that opens a link given as a Uri.
+ */
+public interface UriOpener {
+
+    void openUri(Uri uri);
+}
