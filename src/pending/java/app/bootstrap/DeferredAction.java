@@ -3,11 +3,12 @@ package app.bootstrap;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintSet;
-import androidx.lifecycle.r_2;
-
-import b5.o_2;
-import b5.t;
-import b5.v_2;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+import androidx.lifecycle.MutableLiveData;
+import androidx.transition.ChangeBounds;
+import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
+import androidx.transition.TransitionSet;
 
 import com.talnorix.app.application.BaseApplication;
 import com.talnorix.app.ui.account.AccountViewModel;
@@ -18,7 +19,7 @@ import com.talnorix.app.ui.content.legal.LegalViewModel;
 import com.talnorix.app.ui.legacyorderhistory.edition.SelsaTixViewModel;
 import com.talnorix.app.ui.loading.LoadingViewModel;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import logging.Logger2;
 import kb.AccountUiState;
@@ -48,17 +49,17 @@ public final class DeferredAction implements io.reactivex.functions.Action {
                 Logger2.Companion.logDebug(application, "setup tag commander completed");
             } break;
             case 1: {
-                ((r_2) target).k(Boolean.FALSE);
+                ((MutableLiveData) target).setValue(Boolean.FALSE);
             } break;
             case 2: {
                 // The compare-and-set loop rereads the value and copies it again whenever another
                 // thread has changed the state in between. This way no concurrent update is lost.
                 AccountViewModel viewModel = (AccountViewModel) target;
-                StateFlowImpl uiState = viewModel.uiStateFlow;
+                MutableStateFlow uiState = viewModel.getState();
                 Object value;
                 // retry until the state update is applied atomically
                 while (!uiState.compareAndSet(value = uiState.getValue(),
-                        AccountUiState.copy$default((AccountUiState) value, false, null, true, null, 11))) {}
+                        AccountUiState.copy((AccountUiState) value, false, null, true, null, 11))) {}
             } break;
             case 3: {
                 AbsBarcodeScanFragment fragment = (AbsBarcodeScanFragment) target;
@@ -67,18 +68,18 @@ public final class DeferredAction implements io.reactivex.functions.Action {
                 // skipped.
                 if (binding != null) {
                     // move the panels to their end positions and fade out the white mask
-                    o_2 transition = new b5.c_2();
+                    Transition transition = new ChangeBounds();
                     // This duration of 1000 ms matches the white mask fade below, so both finish
                     // together.
-                    transition.c = 1000L;
-                    transition.b(binding.bottomPanel);
-                    transition.b(binding.topPanel);
-                    transition.b(binding.headerPanel);
-                    transition.d = new i4.c_2();
-                    v_2 transitionSet = new v_2();
-                    transitionSet.U(transition);
+                    transition.setDuration(1000L);
+                    transition.addTarget(binding.bottomPanel);
+                    transition.addTarget(binding.topPanel);
+                    transition.addTarget(binding.headerPanel);
+                    transition.setInterpolator(new FastOutSlowInInterpolator());
+                    TransitionSet transitionSet = new TransitionSet();
+                    transitionSet.addTransition(transition);
                     ConstraintSet constraintSet = new ConstraintSet();
-                    constraintSet.e(binding.contentLayout);
+                    constraintSet.clone(binding.contentLayout);
                     // Sides 3 and 4 are ConstraintSet.TOP and BOTTOM, and 0 is
                     // ConstraintSet.PARENT_ID. The bottom panel is pinned below the anchor and to
                     // the parent's bottom.
@@ -89,8 +90,8 @@ public final class DeferredAction implements io.reactivex.functions.Action {
                     constraintSet.connect(binding.headerPanel.getId(), 4, binding.headerPanel.getId(), 4);
                     constraintSet.connect(binding.topPanel.getId(), 3, 0, 3);
                     constraintSet.connect(binding.topPanel.getId(), 4, binding.topPanel.getId(), 4);
-                    t.a(binding.contentLayout, transitionSet);
-                    constraintSet.b(binding.contentLayout);
+                    TransitionManager.beginDelayedTransition(binding.contentLayout, transitionSet);
+                    constraintSet.applyTo(binding.contentLayout);
                     View whiteMask = binding.barcodescanWhiteMask;
                     whiteMask.animate().alpha(0).setDuration(1000).setStartDelay(0).setInterpolator(null).setListener(null);
                 }
@@ -105,7 +106,7 @@ public final class DeferredAction implements io.reactivex.functions.Action {
                 ((LegalViewModel) target).setChecked(false);
             } break;
             case 7: {
-                ((SelsaTixViewModel) target).loading.k(Boolean.FALSE);
+                ((SelsaTixViewModel) target).loadingState.setValue(Boolean.FALSE);
             } break;
             default: {
                 LoadingViewModel.finishLoading((LoadingViewModel) target);
