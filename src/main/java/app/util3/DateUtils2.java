@@ -1,6 +1,8 @@
 package app.util3;
 
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.Locale;
 
 /**
@@ -27,5 +29,22 @@ public final class DateUtils2 {
      */
     public static String stripSeconds(String date) {
         return date.length() > DATE_TIME_LENGTH ? date.substring(0, DATE_TIME_LENGTH) : date;
+    }
+
+    /**
+     * The booked slot's expiry as the slot timer stores it ("yyyy-MM-dd'T'HH:mm:ss"); null when
+     * there is none or it does not parse.
+     */
+    public static Date parseBookedSlotDate(String date) {
+        if (date == null) {
+            return null;
+        }
+        try {
+            synchronized (fullDateFormat) {
+                return fullDateFormat.parse(stripSeconds(date));
+            }
+        } catch (ParseException e) {
+            return null;
+        }
     }
 }
