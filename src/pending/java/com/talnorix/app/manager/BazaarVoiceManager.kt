@@ -2,12 +2,12 @@ package com.talnorix.app.manager
 
 import com.bazaarvoice.bvandroidsdk.BVConversationsClient
 import com.bazaarvoice.bvandroidsdk.BVSDK
-import repository.RelayRepository
+import app.basket.rx.ApiService
 
 /**
  * The list is public and mutable; lookups scan it in order.
  */
-object BazaarVoiceManager: RelayRepository() {
+object BazaarVoiceManager: ApiService() {
 
     val reviewInstances = ArrayList<ReviewInstance>()
 
@@ -15,7 +15,7 @@ object BazaarVoiceManager: RelayRepository() {
         BVSDK.getInstance()
     }
 
-    private val mBazaarVoiceClient by lazy {
+    val mBazaarVoiceClient by lazy {
         BVConversationsClient.Builder(mBazaarVoiceInstance).build()
     }
 
