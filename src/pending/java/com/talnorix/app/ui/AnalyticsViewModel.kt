@@ -87,6 +87,13 @@ class AnalyticsViewModel @Inject constructor(application: Application) :
         }
     }
 
+    /**
+     * The identifiers are synced once the app has started, and again after each login.
+     */
+    fun onSplashFinished() = syncIdentifiers()
+
+    fun onLoginConfirmed() = syncIdentifiers()
+
     fun syncAdvertisingIdentifier() {
         viewModelScope.launch {
             val advertisingId = getAdvertisingId(app.applicationContext)

@@ -14,14 +14,14 @@ import com.talnorix.app.data.model.error.UCustomError
 import com.talnorix.app.ui.commons.abs.AbsActivity
 import com.talnorix.app.ui.store.storelocator.StoreLocatorActivity
 import app.viewbinding.LoadingBinding
-import extensions.setSystemBarColors
+import app.ui.helpers.setSystemBarColors
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.events.OnActionListener
 import app.events.OnToggleListener
 import app.loading.LoadingModule
 import toothpick.ktp.KTP
-import util.Logger2
+import logging.Logger2
 
 /**
  * Entry screen that re-runs the authorization check every time it starts. ViewModel events are
@@ -60,12 +60,12 @@ class LoadingActivity @Inject constructor() : AbsActivity(), OnToggleListener, O
     var fromStoreUpdate = false
     var dialogShowing = false
 
-    override val injectionModule get() = LoadingModule(this)
+    override fun getInjectionModule() = LoadingModule(this)
     override fun getLayoutId() = View.NO_ID
-    override val isNeedToValidateSyncAndLoadData get() = false
+    override fun isNeedToValidateSyncAndLoadData() = false
 
-    override fun initViewModelObservations() {
-        super.initViewModelObservations()
+    override fun observeViewModels() {
+        super.observeViewModels()
 
         lifecycleScope.launch {
             viewModel.viewModelEventFlow.collect(ViewModelEventCollector(this@LoadingActivity))
@@ -141,7 +141,7 @@ class LoadingActivity @Inject constructor() : AbsActivity(), OnToggleListener, O
             // back.
             ErrorType.EMPTY_STORE -> {
                 startActivity(
-                    StoreLocatorActivity.createIntent(
+                    StoreLocatorActivity.newIntent(
                         this,
                         false,
                         null

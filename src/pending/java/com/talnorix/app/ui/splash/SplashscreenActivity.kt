@@ -26,18 +26,18 @@ import observers.LoggingMaybeObserver
 import app.util2.AppUtils
 
 @SuppressLint("CustomSplashScreen")
-class SplashscreenActivity : BaseBindingActivity() {
+class SplashscreenActivity : BaseBindingActivity<ViewBinding>() {
     private val _splashViewModel: SplashViewModel by lazy {
         ViewModelProvider(this).get(SplashViewModel::class.java)
     }
 
     fun navigateToNextScreen() {
-        analyticsViewModel.onSplashFinished()
+        getAnalyticsViewModel().onSplashFinished()
         // The Adjust user_email parameter is set or removed on every navigation, so a logged-out
         // user never keeps a previous user's value.
         if (AuthManager.hasAuthToken()) {
             // pass the customer email to the Adjust SDK
-            val user: Customer? = CustomerManager.getCurrentCustomer()
+            val user: Customer? = CustomerManager.INSTANCE.getCurrentCustomer()
             // Only the SHA-256 hex of the email goes to Adjust. Both the customer and the email
             // may be null here.
             val hashedEmail: String? = user?.getEmail().sha256Hex
@@ -49,14 +49,14 @@ class SplashscreenActivity : BaseBindingActivity() {
 
         // An auth deep link goes to DispatchActivity whatever the onboarding state.
         if (isAuthDeeplink()) {
-            val intent: Intent = DispatchActivity.Companion.createIntent(this, deeplinkUri)
+            val intent: Intent = DispatchActivity.factory(this, deeplinkUri)
             startActivity(intent)
         } else {
             // if it's not an auth deep link:
             // once the onboarding is done, the user is not redirected to it again.
             if (PrefHelper.isOnboardingDone()) {
                 val intent: Intent =
-                    LoadingActivity.Companion.createIntent(this, false, true, deeplinkUri)
+                    LoadingActivity.Companion.createIntent(this, false, true, deeplinkUri = deeplinkUri)
                 startActivity(intent)
             } else {
                 val intent: Intent = OnBoardingActivity.Companion.createIntent(this, true, deeplinkUri)
@@ -78,14 +78,14 @@ class SplashscreenActivity : BaseBindingActivity() {
             R.color.white)
 
         binding = LoadingBinding.inflate(layoutInflater)
-        val binding: LoadingBinding = binding() as LoadingBinding
+        val binding: LoadingBinding = getBinding4() as LoadingBinding
         binding.cardBackground.contentDescription =
             getString(R.string.accessibility_loader_and_splash, appVersion)
         binding.versionInfo.text = appVersion
         // keep the system splash screen visible until the activity finishes
         splashScreen.setKeepOnScreenCondition { !isFinishing }
         // track screen load
-        analyticsViewModel.trackScreen(Tag.SPLASHSCREEN, null)
+        getAnalyticsViewModel().trackPage(Tag.SPLASHSCREEN, null)
 
         // set flag to display Push enablement dialog for every app re-launch
         AppUtils.savePreferenceBoolean(
@@ -129,17 +129,17 @@ class SplashscreenActivity : BaseBindingActivity() {
         splashViewModel.addDisposable(observer)
     }
 
-    protected override fun createBinding(): ViewBinding {
+    override fun createBinding(): ViewBinding {
         return LoadingBinding.inflate(getLayoutInflater())
     }
 
-    protected override fun observeViewModels() {
+    override fun observeViewModels() {
         // Any splashState emission triggers navigation and its value is ignored. The finish()
         // there also releases the system splash screen held by the isFinishing condition.
         _splashViewModel.splashState.observe(this) { navigateToNextScreen() }
     }
 
-    protected override fun isNeedToValidateSyncAndLoadData(): Boolean {
+    override fun isNeedToValidateSyncAndLoadData(): Boolean {
         return false
     }
 

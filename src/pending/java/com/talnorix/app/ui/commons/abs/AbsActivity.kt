@@ -956,7 +956,7 @@ abstract class AbsActivity : AbsLoadingManagerActivity(), OnItemChosenListener, 
         start(false)
     }
 
-    fun getAppVersion(): String {
+    val appVersion: String get() {
         val versionName = packageManager.getPackageInfo(packageName, 0).versionName
         // Example: prod shows "5.1.0", while other flavours show "5.1.0 - 512" with the version
         // code appended.
