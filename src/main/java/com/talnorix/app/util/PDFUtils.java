@@ -13,9 +13,9 @@ import java.io.IOException;
 
 import kotlin.random.Random;
 
-import streams.ViewUtils2;
+import utils.ViewUtils2;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class PDFUtils {
 
@@ -32,12 +32,12 @@ public final class PDFUtils {
         String sanitizedFilename;
         if (TextUtils.isEmpty(filename)) {
             // A null or empty name gets a random numeric suffix.
-            sanitizedFilename = "e_ticket_" + Random.Default.c(100000) + ".pdf";
+            sanitizedFilename = "e_ticket_" + Random.Default.nextInt(100000) + ".pdf";
         } else {
             // Spaces become underscores and .pdf is appended unless any case of it ends the name:
             // "My Ticket" gives "My_Ticket.pdf", "A B.PDF" gives "A_B.PDF".
-            sanitizedFilename = StringUtils.replace(filename, " ", "_", false);
-            if (!StringUtils.endsWith(sanitizedFilename, ".pdf", true)) {
+            sanitizedFilename = StringsKt.replace(filename, " ", "_", false);
+            if (!StringsKt.endsWith(sanitizedFilename, ".pdf", true)) {
                 sanitizedFilename = sanitizedFilename + ".pdf";
             }
         }
