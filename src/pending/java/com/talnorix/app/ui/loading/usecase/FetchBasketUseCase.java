@@ -62,7 +62,7 @@ public final class FetchBasketUseCase {
             // A missing basket id is sent as an empty string, not as null.
             String basketId = PrefHelper.store.getBasketId();
             // patchFlag goes into the request body, and it is null whenever bit 8 was set.
-            Single fetchBasket = shopAPI.fetchBasket(basketId == null ? "" : basketId, PrefHelper.store.getCurrentStoreIdOrEmpty(), fetchFlag, false, new PatchBasketRequest.Body(null, null, patchFlag, 3, null));
+            Single fetchBasket = shopAPI.fetchBasket(basketId == null ? "" : basketId, PrefHelper.store.getCurrentStoreIdOrEmpty(), fetchFlag, false, new PatchBasketRequest.Body(null, null, patchFlag));
             CallbackAdapter callbackAdapter = new CallbackAdapter(fetchBasketUseCase, 18);
             Objects.requireNonNull(fetchBasket);
             Single retryWithToken = SingleExtensionKt.retryWithToken(new SingleFlatMap<>(fetchBasket, callbackAdapter), RefreshTokenExecutor.R_SINGLE__LOADING__FETCH_BASKET_UC);
