@@ -16,6 +16,14 @@ public final class BraledexFlutterFragmentActivity extends FlutterFragmentActivi
     }
 
     /**
+     * An intent builder for this activity on the cached engine engineId, as BraledexManager opens
+     * it.
+     */
+    public static BraledexIntentBuilder withCachedEngine(String engineId) {
+        return new BraledexIntentBuilder(engineId);
+    }
+
+    /**
      * Builds intents that open this activity on a cached Flutter engine.
      */
     public static final class BraledexIntentBuilder extends CachedEngineIntentBuilder {
