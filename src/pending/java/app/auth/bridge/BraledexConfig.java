@@ -97,16 +97,16 @@ public final class BraledexConfig {
         // first access to BraledexConfig.
         switch (flavor3.ordinal()) {
             case 0:
-                loginValue = StringExtensionKt.decryptGoldAndroid("3Km8FGm5BB0yrl3qHitK3A==:o3D0XzQVC5FXYuWWRZOaawRdMA0MrRkXWZXVEOQh0Ek=:PfeIffcWk8xOSTQaLUIa/A==");
+                loginValue = StringExtensionKt.getAesCipher("3Km8FGm5BB0yrl3qHitK3A==:o3D0XzQVC5FXYuWWRZOaawRdMA0MrRkXWZXVEOQh0Ek=:PfeIffcWk8xOSTQaLUIa/A==");
                 break;
             case 1:
-                loginValue = StringExtensionKt.decryptGoldAndroid("3Km8FGm5BB0yrl3qHitK3A==:o3D0XzQVC5FXYuWWRZOaawRdMA0MrRkXWZXVEOQh0Ek=:PfeIffcWk8xOSTQaLUIa/A==");
+                loginValue = StringExtensionKt.getAesCipher("3Km8FGm5BB0yrl3qHitK3A==:o3D0XzQVC5FXYuWWRZOaawRdMA0MrRkXWZXVEOQh0Ek=:PfeIffcWk8xOSTQaLUIa/A==");
                 break;
             case 2:
                 loginValue = "";
                 break;
             case 3:
-                loginValue = StringExtensionKt.decryptGoldAndroid("3Km8FGm5BB0yrl3qHitK3A==:o3D0XzQVC5FXYuWWRZOaawRdMA0MrRkXWZXVEOQh0Ek=:PfeIffcWk8xOSTQaLUIa/A==");
+                loginValue = StringExtensionKt.getAesCipher("3Km8FGm5BB0yrl3qHitK3A==:o3D0XzQVC5FXYuWWRZOaawRdMA0MrRkXWZXVEOQh0Ek=:PfeIffcWk8xOSTQaLUIa/A==");
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -120,16 +120,16 @@ public final class BraledexConfig {
         // flavor.
         switch (flavor4.ordinal()) {
             case 0:
-                passwordValue = StringExtensionKt.decryptGoldAndroid("7mBdaYGYMH06jUDTwFzepg==:seUQ6IPcXicsEPe+5gdHpKtjdL8SxDFGtBOL8DbY1oA=:n0d2+J3OiyOB+9AmNdFEds4gl1rfqiNDwHNvBrAaLwA=");
+                passwordValue = StringExtensionKt.getAesCipher("7mBdaYGYMH06jUDTwFzepg==:seUQ6IPcXicsEPe+5gdHpKtjdL8SxDFGtBOL8DbY1oA=:n0d2+J3OiyOB+9AmNdFEds4gl1rfqiNDwHNvBrAaLwA=");
                 break;
             case 1:
-                passwordValue = StringExtensionKt.decryptGoldAndroid("vY+KHodc8Fk3gMN2HDc02A==:id6HB6MAfnQ5MmvzzDuVJN9HffZXFSxNGU658zDp/J8=:NlFc/beLtAdorc1brr9ZuA==");
+                passwordValue = StringExtensionKt.getAesCipher("vY+KHodc8Fk3gMN2HDc02A==:id6HB6MAfnQ5MmvzzDuVJN9HffZXFSxNGU658zDp/J8=:NlFc/beLtAdorc1brr9ZuA==");
                 break;
             case 2:
                 passwordValue = "";
                 break;
             case 3:
-                passwordValue = StringExtensionKt.decryptGoldAndroid("Rj+U2f1vrhj5yd3CPp7yIA==:XsazNfnkMVgzh1xB+dlcWXrubq969wpqPlnnv1aU9xs=:3Dq+XMuwvPMHqg+2eYbBUA==");
+                passwordValue = StringExtensionKt.getAesCipher("Rj+U2f1vrhj5yd3CPp7yIA==:XsazNfnkMVgzh1xB+dlcWXrubq969wpqPlnnv1aU9xs=:3Dq+XMuwvPMHqg+2eYbBUA==");
                 break;
             default:
                 throw new NoWhenBranchMatchedException();

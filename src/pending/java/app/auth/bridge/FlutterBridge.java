@@ -81,7 +81,7 @@ public final class FlutterBridge {
      */
     public final void startEngine(BaseApplication application) {
         DartExecutor.DartEntrypoint dartEntrypoint = new DartExecutor.DartEntrypoint(FlutterInjector.instance().flutterLoader().findAppBundlePath(), this.entryPoint);
-        FlutterEngineGroup engineGroup = application.engineHolder.engineGroup;
+        FlutterEngineGroup engineGroup = application.flutterEngineHolder.engineGroup;
         if (engineGroup == null) {
             Intrinsics.throwUninitializedPropertyAccessException("engineGroup");
             throw null;
