@@ -64,6 +64,10 @@ public class CartProduct extends RealmObject implements c2_2 {
         return t2();
     }
 
+    public void setProduct(Product3 product) {
+        Wc(product);
+    }
+
     /** The cart product's identifier, the uuid of the line item it stands for. */
     public void setUuid(String uuid) {
         b(uuid);

@@ -16,6 +16,8 @@ public final class PromotionLabelsDomain {
     public PromotionLabelsBannerDomain banner;
     public final PromotionLabelsInfoDomain info;
     public final PromotionLabelsTooltipDomain tooltip;
+    public final PromotionLabelsCharacteristicsDomain characteristics = new PromotionLabelsCharacteristicsDomain();
+    public final PromotionLabelsSubNameDomain subName = new PromotionLabelsSubNameDomain();
 
     public static final class PromotionLabelsDomainCompanion {
         public PromotionLabelsDomainCompanion(DefaultConstructorMarker marker) {

@@ -4,6 +4,7 @@ import android.os.HandlerThread
 import android.os.Looper
 import io.realm.Realm
 import io.realm.RealmChangeListener
+import io.realm.RealmModel
 import io.realm.RealmObject
 import io.realm.RealmResults
 import kotlinx.coroutines.channels.awaitClose
@@ -46,6 +47,36 @@ abstract class AbstractQueries {
             } else {
                 action.invoke(realm)
             }
+        }
+    }
+
+    // Inserts the item, or updates its stored copy, in one transaction on the default Realm.
+    fun absSave(item: RealmModel) {
+        Realm.getDefaultInstance().executeInTransaction(`AbstractQueries$absSave$1`(item))
+    }
+
+    // Inserts the items, or updates their stored copies, in one transaction on the default Realm.
+    fun absSaveList(items: List<RealmModel>) {
+        Realm.getDefaultInstance().executeInTransaction(`AbstractQueries$absSaveList$1`(items))
+    }
+
+    // Deletes every stored object of type T.
+    inline fun <reified T : RealmModel> absDeleteAll() {
+        Realm.getDefaultInstance().executeInTransaction { it.delete(T::class.java) }
+    }
+
+    // Replaces every stored object of type T by the items, in one transaction.
+    inline fun <reified T : RealmModel> absDeleteAndSave(items: List<T>) {
+        Realm.getDefaultInstance().executeInTransaction {
+            it.delete(T::class.java)
+            it.insertOrUpdate(items)
+        }
+    }
+
+    // Deletes the stored objects of type T whose field equals value.
+    inline fun <reified T : RealmModel> absDeleteByField(field: String, value: String) {
+        Realm.getDefaultInstance().executeInTransaction {
+            it.where(T::class.java).equalTo(field, value).findAll().deleteAllFromRealm()
         }
     }
 

@@ -40,20 +40,20 @@ import javax.inject.Inject
 
 class BasketRepository @Inject constructor(
     private val application: Application,
-    private val basketDAO: BasketDAO,
+    val basketDAO: BasketDAO,
     private val shopAPI: ShopAPI,
     private val customControllerAPI: CustomControllerAPI,
     private val crashlyticsHelper: CrashlyticsHelper,
     private val firebaseAnalyticsHelper: FirebaseAnalyticsHelper,
-    private val prefHelper: PrefHelper
+    val prefHelper: PrefHelper
 ) : BasketRepositoryPort {
 
     suspend fun addDiscountCode(discountCode: String): Result<DiscountCodeDomain> {
         // The response is mapped to DiscountCodeDomain through ItemFlagMapper rather than returned
         // as a Basket2.
         return customControllerAPI.postDiscountCode(
-            prefHelper.countryCode.orEmpty(),
-            prefHelper.language,
+            prefHelper.getBasketId().orEmpty(),
+            prefHelper.getStoreId().orEmpty(),
             DiscountCodeRequest(discountCode),
         ).retryOnErrorAndMapToDomainResult(
             ItemFlagMapper(),
@@ -66,9 +66,9 @@ class BasketRepository @Inject constructor(
         appendBasketId: Boolean,
     ): Result<Basket2> {
         return shopAPI.addProductsToBasket(
-            prefHelper.countryCode.orEmpty(),
+            prefHelper.getBasketId().orEmpty(),
             appendBasketId,
-            prefHelper.language,
+            prefHelper.getStoreId().orEmpty(),
             true,
             products
         ).retryOnErrorToResult(
@@ -86,13 +86,13 @@ class BasketRepository @Inject constructor(
 
         // With duplicate identifiers, only the first matching item on each side is read or
         // written.
-        basket.items?.map { it.identifier }?.forEach { identifier ->
-            val previousDiscount = previousBasket?.items
+        basket.cartProducts?.map { it.identifier }?.forEach { identifier ->
+            val previousDiscount = previousBasket?.cartProducts
                 ?.firstOrNull { it.identifier == identifier }?.product
-            val currentDiscount = basket.items
+            val currentDiscount = basket.cartProducts
                 ?.firstOrNull { it.identifier == identifier }?.product
             if (previousDiscount != null && currentDiscount == null) {
-                basket.items
+                basket.cartProducts
                     ?.firstOrNull { it.identifier == identifier }
                     ?.product = previousDiscount
             }
@@ -100,7 +100,7 @@ class BasketRepository @Inject constructor(
     }
 
     suspend fun createBasket(): Result<Basket2> {
-        return shopAPI.createBasket(prefHelper.language)
+        return shopAPI.createBasket(prefHelper.getStoreId().orEmpty())
             .retryOnErrorToResult(RefreshTokenExecutor.R_SINGLE__LOADING__CREATE_BASKET_UC)
             .recoverCatching {
                 // Non-HTTP failures give a null code and are rethrown unchanged. Throwing inside
@@ -144,7 +144,7 @@ class BasketRepository @Inject constructor(
 
     suspend fun deleteBasket(): Result<Unit> {
         // If the API call fails, the local basket state is cleared anyway
-        return shopAPI.newDeleteBasket(prefHelper.countryCode.orEmpty())
+        return shopAPI.newDeleteBasket(prefHelper.getBasketId().orEmpty()).map { }
             .retryOnErrorToResult(
                 RefreshTokenExecutor.R_COMPLETABLE_DELETE_BASKET_UC,
             ).recoverCatching {
@@ -156,15 +156,15 @@ class BasketRepository @Inject constructor(
                 basketDAO.deleteLocalBasket()
                 PrefHelper.clearBasketId()
                 (application as? BaseApplication)?.startupHelper?.cancelAlarm()
-                AppUtils.removePreference(PrefHelper.sPrefs, "BOOKED_SLOT_DATE_EXPIRATION")
+                AppUtils.run { PrefHelper.sPrefs.removeKey("BOOKED_SLOT_DATE_EXPIRATION") }
             }
     }
 
     suspend fun deleteDiscountCode(discountCode: String): Result<Basket2> {
         return shopAPI.deleteBasketCoupons(
-            prefHelper.countryCode.orEmpty(),
+            prefHelper.getBasketId().orEmpty(),
             discountCode,
-            prefHelper.language
+            prefHelper.getStoreId().orEmpty()
         ).retryOnErrorToResult(
             RefreshTokenExecutor.R_SINGLE__DELETE_BASKET_COUPONS__DELETE_DISCOUNT_CODE_UC
         )
@@ -177,11 +177,11 @@ class BasketRepository @Inject constructor(
         recalculate: Boolean?
     ): Result<Basket2> {
         return shopAPI.fetchBasket(
-            prefHelper.countryCode.orEmpty(),
-            checkoutFlow ?: prefHelper.language,
+            prefHelper.getBasketId().orEmpty(),
+            checkoutFlow ?: prefHelper.getStoreId().orEmpty(),
             isCheckout,
             isCheckDate,
-            PatchBasketRequest.Body(recalculate = recalculate),
+            PatchBasketRequest.Body(),
         ).retryOnErrorToResult(
             RefreshTokenExecutor.R_SINGLE__LOADING__FETCH_BASKET_UC
         )
@@ -189,9 +189,9 @@ class BasketRepository @Inject constructor(
 
     suspend fun fetchCustomerBaskets(): Result<List<Basket2>> {
         return shopAPI.getCustomerBaskets(
-            AuthManager.customerId,
+            AuthManager.customerId.orEmpty(),
             AuthManager.tokenAccess,
-            AuthManager.tokenId
+            AuthManager.tokenId.orEmpty()
         ).retryOnErrorToResult(
             RefreshTokenExecutor.R_SINGLE__LOADING__2__RECOVER_OR_CREATE_BASKET_UC
         ).mapCatching {
@@ -226,9 +226,9 @@ class BasketRepository @Inject constructor(
         markDeleted: Boolean,
     ): Result<Basket2> {
         return shopAPI.deleteItemFromBasket(
-            prefHelper.countryCode.orEmpty(),
+            prefHelper.getBasketId().orEmpty(),
             productId,
-            prefHelper.language,
+            prefHelper.getStoreId().orEmpty(),
             true,
             markDeleted
         ).retryOnErrorToResult(
@@ -239,9 +239,9 @@ class BasketRepository @Inject constructor(
 
     suspend fun removeCyneTix(): Result<Basket2> {
         return shopAPI.removeCyneTix(
-            prefHelper.countryCode.orEmpty(),
-            prefHelper.language,
-            body = PrileRoProductsBody()
+            prefHelper.getBasketId().orEmpty(),
+            prefHelper.getStoreId().orEmpty(),
+            bodyToPatch = PrileRoProductsBody()
         ).retryOnErrorToResult(
             RefreshTokenExecutor.R_SINGLE__REMOVE_UNAVAILABLE_PRODUCTS_FROM_BASKET_REQUEST
         )
@@ -252,16 +252,16 @@ class BasketRepository @Inject constructor(
         recalculate: Boolean?
     ): Result<Basket2> {
         return shopAPI.updateBasket(
-            prefHelper.countryCode.orEmpty(),
-            prefHelper.language,
-            body = BasketRequest(resourceId, recalculate)
+            prefHelper.getBasketId().orEmpty(),
+            prefHelper.getStoreId().orEmpty(),
+            bodyToPatch = BasketRequest(resourceId, recalculate)
         ).retryOnErrorToResult(RefreshTokenExecutor.R_SINGLE__PATCH_BASKET__PATCH_BASKET_UC)
     }
 
     suspend fun updateMealVoucherStatus(status: Boolean): Result<Basket2> {
         return shopAPI.updateMealVoucherStatus(
-            prefHelper.countryCode.orEmpty(),
-            prefHelper.language,
+            prefHelper.getBasketId().orEmpty(),
+            prefHelper.getStoreId().orEmpty(),
             BasketMealVoucherRequest(status)
         ).retryOnErrorToResult(RefreshTokenExecutor.R_SINGLE__PATCH_BASKET__PATCH_BASKET_UC)
     }
@@ -273,12 +273,12 @@ class BasketRepository @Inject constructor(
         recalculate: Boolean
     ): Result<Basket2> {
         return shopAPI.updateProductFromBasket(
-            prefHelper.tutorialName,
+            prefHelper.getBasketId().orEmpty(),
             productId,
-            prefHelper.language,
+            prefHelper.getStoreId().orEmpty(),
             true,
             recalculate,
-            BasketItemRequest(unit, incrementBy)
+            BasketItemRequest(unit, incrementBy, null)
         ).retryOnErrorToResult(
             RefreshTokenExecutor.R_SINGLE__UPDATE_ITEM_FROM_BASKET__UPDATE_PRODUCT_QUANTITY_UC
         )
@@ -286,16 +286,16 @@ class BasketRepository @Inject constructor(
 
     suspend fun updateProductSubstitutionPermission(status: Boolean): Result<Basket2> {
         return shopAPI.patchProductSubstitutionPermission(
-            prefHelper.countryCode.orEmpty(),
-            prefHelper.language,
-            body = ProductSubstitutionRequest(status)
+            prefHelper.getBasketId().orEmpty(),
+            prefHelper.getStoreId().orEmpty(),
+            patch = ProductSubstitutionRequest(status)
         ).retryOnErrorToResult(RefreshTokenExecutor.R_SINGLE__PATCH_BASKET_SUBSTITUTION__SET_SUBSTITUTION_UC)
     }
 
     suspend fun updateSubstitutedProduct(productId: String): Result<Basket2> {
         return shopAPI.patchSubstitutedProduct(
-            prefHelper.countryCode.orEmpty(),
-            prefHelper.language,
+            prefHelper.getBasketId().orEmpty(),
+            prefHelper.getStoreId().orEmpty(),
             SubstitutedProductsRequest(productId)
         ).retryOnErrorToResult(RefreshTokenExecutor.R_SINGLE__PATCH_BASKET_SUBSTITUTION__SET_SUBSTITUTED_PRODUCTS_UC)
     }

@@ -6,7 +6,6 @@ import com.talnorix.app.extension.rxjava.retryOnErrorToResult
 import com.talnorix.app.manager.RefreshTokenExecutor
 import com.talnorix.app.network.shop.ShopAPI
 import repository.CustomerRepositoryContract
-import io.reactivex.internal.operators.single.a_2
 import javax.inject.Inject
 
 class CustomerRepository @Inject constructor(
@@ -26,7 +25,7 @@ class CustomerRepository @Inject constructor(
     ): Result<Customer> {
         // The fetched customer is passed to saveCustomer; failures are retried under the
         // fetch-customer key and come back as a Result.
-        return a_2(shopAPI.getCustomer(customerId, filter, take, lang)) {
+        return shopAPI.getCustomer(customerId.orEmpty(), filter, take, lang).doOnSuccess {
             customerDAO.saveCustomer(it)
         }.retryOnErrorToResult(RefreshTokenExecutor.R_SINGLE_FETCH_CUSTOMER_UC)
     }

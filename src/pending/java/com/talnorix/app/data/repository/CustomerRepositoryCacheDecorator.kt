@@ -1,6 +1,8 @@
 package com.talnorix.app.data.repository
 
 import app.cache.dao.CustomerCacheDAO
+import app.cache.dao.fetchCache
+import app.cache.dao.storeCache
 import app.cache2.CacheStore
 import app.model2.Customer
 import logging.Logger2

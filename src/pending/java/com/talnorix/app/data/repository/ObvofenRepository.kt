@@ -185,6 +185,14 @@ class ObvofenRepository @Inject constructor(
         }
     }
 
+    /**
+     * Stops pushing basket changes until refreshBasketListener runs again.
+     */
+    fun clearBasketListener() {
+        refreshBasketJob?.cancel()
+        refreshBasketJob = null
+    }
+
     fun refreshBasketListener() {
         Logger2.logVerbose(this, "[Miam] >>> basket refreshBasketListener")
         // Cancel the previous collector first so repeated calls never leave two observers pushing

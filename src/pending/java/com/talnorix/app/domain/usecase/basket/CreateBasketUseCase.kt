@@ -23,7 +23,7 @@ class CreateBasketUseCase @Inject constructor(
         }.mapCatching {
             // Both a newly created and a fetched basket are saved. A failed save fails the result.
             saveBasketUseCase(
-                newBasket = it,
+                basket = it,
             ).getOrThrow()
         }
     }

@@ -1,7 +1,7 @@
 package com.talnorix.app.domain.usecase.basket
 
 import com.talnorix.app.data.repository.BasketRepository
-import model.CSBasket
+import app.model2.Basket2 as CSBasket
 import javax.inject.Inject
 
 class FetchCustomerBasketUseCase @Inject constructor(

@@ -1,8 +1,7 @@
 package com.talnorix.app.domain.usecase.basket
 
 import android.annotation.SuppressLint
-import summary.applyPromotions
-import summary.rebuildBasketItems
+import app.basket.summary.BasketSummaryKt
 import app.model2.Basket2
 import logging.Logger2
 import com.talnorix.app.data.repository.BasketRepository
@@ -22,9 +21,9 @@ class SaveBasketUseCase @Inject constructor(
         forceLoading: Boolean = false
     ): Result<Basket2> {
         // The id is stored first, so it persists even if the later steps throw.
-        repository.prefHelper.saveBasketId(basket.identifier)
+        repository.prefHelper.updateBasketId(basket.identifier)
         // Items are rebuilt before either branch runs.
-        basket.rebuildBasketItems()
+        BasketSummaryKt.rebuildBasketItems(basket)
 
         return if (updateRefBasket) {
             // This branch skips the product fetch. Discounts are restored before promotions are
@@ -48,8 +47,8 @@ class SaveBasketUseCase @Inject constructor(
 
     private suspend fun saveAndUpdateRefBasket(basket: Basket2) {
         // Tokens of all saved products. Entries without a token are dropped, so this may be empty.
-        val isOrExpectedToBeVip = wishlistUseCase.myProductsRepository.getAll().mapNotNull { item ->  item.token }
-        basket.applyPromotions(isOrExpectedToBeVip)
-        repository.basketDAO.insert(basket)
+        val isOrExpectedToBeVip = wishlistUseCase.myProductsRepository.getLocalWishlists().mapNotNull { item ->  item.Ca() }
+        BasketSummaryKt.markSelectedProducts(basket, isOrExpectedToBeVip)
+        repository.basketDAO.save(basket)
     }
 }

@@ -1,7 +1,7 @@
 package com.talnorix.app.domain.usecase.basket
 
 import com.talnorix.app.data.repository.BasketRepository
-import model.LoyaltyInfo
+import app.model2.Basket2 as LoyaltyInfo
 import javax.inject.Inject
 
 class UpdateBasketCommentUseCase @Inject constructor(
@@ -13,7 +13,7 @@ class UpdateBasketCommentUseCase @Inject constructor(
      * failure.
      */
     suspend operator fun invoke(comment: String): Result<LoyaltyInfo> =
-        basketRepository.updateComment(comment, null).mapCatching { loyaltyInfo ->
+        basketRepository.updateBasket(comment, null).mapCatching { loyaltyInfo ->
             saveBasketUseCase.invoke(loyaltyInfo).getOrThrow()
         }
 }

@@ -28,8 +28,8 @@ class GetProductDetailUseCase @Inject constructor(
                         // Both variation values must be set. A failed master fetch fails the whole
                         // Result through getOrThrow, while an empty master list leaves related
                         // null.
-                        firstProduct.variationValues.primaryValue.isNotEmpty()
-                            && firstProduct.variationValues.secondaryValue.isNotEmpty()
+                        firstProduct.variationValues.color.isNotEmpty()
+                            && firstProduct.variationValues.size.isNotEmpty()
                             && listColors == null
                             && !masterId.isNullOrEmpty() -> getNewProductsUseCase(listOf(masterId))
                             .getOrThrow().firstOrNull()

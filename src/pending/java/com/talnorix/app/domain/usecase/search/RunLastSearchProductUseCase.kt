@@ -9,8 +9,8 @@ import javax.inject.Named
 /**
  * The repository's Result is returned unchanged, whether it is a success or a failure.
  */
-class RunLastSearchProductUseCase @Inject constructor(@Named(APP_REPOSITORY) private val searchRepository: SearchRepository2) {
+class RunLastSearchProductUseCase @Inject constructor(@Named("SEARCH_REPOSITORY_CACHE_DECORATOR_DI_NAME") private val searchRepository: SearchRepository2) {
     suspend operator fun invoke(type: SearchType): Result<SearchDataInfo> {
-        return searchRepository.searchLast(type)
+        return searchRepository.runLastSearch(type)
     }
 }

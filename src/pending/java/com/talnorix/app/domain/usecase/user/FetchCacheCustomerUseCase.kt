@@ -18,12 +18,12 @@ class FetchCacheCustomerUseCase @Inject constructor(@Named("") private val custo
 			return Result.failure(UserNotConnectedException())
 		}
 
-		val isTutorialShown = PrefHelper.isTutorialShown
+		val storeId = PrefHelper.getStoreId()
 		val customerId = AuthManager.customerId
 		val tokenAccess = AuthManager.tokenAccess
 		val tokenId = AuthManager.tokenId
-		return customerRepository.fetchCustomer(
-				isTutorialShown,
+		return customerRepository.getCustomer(
+				storeId,
 				customerId,
 				tokenAccess,
 				tokenId,

@@ -12,11 +12,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.withContext
+import com.vicpin.krealmextensions.transaction
 
 class BasketDAO @Inject constructor() : AbstractQueries() {
 
     /** Returns a detached copy of the basket whose id is stored in the preferences, or null. */
-    fun getBasket(): Basket2? = PrefHelper.store.getBasketId()?.let {
+    fun getBasket(): Basket2? = PrefHelper.store.basketId?.let {
         Realm.getDefaultInstance().use { realm ->
             realm.where(Basket2::class.java).run {
                 equalTo("identifier", it)
@@ -53,5 +54,8 @@ class BasketDAO @Inject constructor() : AbstractQueries() {
         absDeleteAll<CartProduct>()
         absSave(basket)
     }
+
+    /** Deletes every basket stored locally, in one write transaction. */
+    fun deleteLocalBasket() = Realm.getDefaultInstance().transaction(DeleteAllBaskets)
 
 }
