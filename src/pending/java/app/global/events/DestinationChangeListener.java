@@ -1,5 +1,6 @@
 package app.global.events;
 
+import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
@@ -14,26 +15,26 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.viewbinding.SuggestionCardBinding;
+import databinding.ActivityMainBinding;
 
 /**
  * Runs on every destination change. It sets the bottom bar's visibility first and then marks the
  * matching menu item as selected.
  */
-public final /* synthetic */ class DestinationChangeListener implements NavController.b_2 {
+public final /* synthetic */ class DestinationChangeListener implements NavController.OnDestinationChangedListener {
     public final /* synthetic */ MainActivity f$0;
 
     public /* synthetic */ DestinationChangeListener(MainActivity mainActivity) {
         this.f$0 = mainActivity;
     }
 
-    public final void a(NavController navController, NavDestination navDestination) {
+    public final void onDestinationChanged(NavController navController, NavDestination navDestination, Bundle arguments) {
         MainActivity mainActivity = this.f$0;
         MainActivity.Companion companion = MainActivity.Companion;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullParameter(navController, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(navDestination, "destination");
-        int id = navDestination.h;
+        int id = navDestination.getId();
         // i is the loop index for the menu scan further down.
         int i = 0;
         // slotChecked is cleared here and set on the account screen. The screens in the first
@@ -92,11 +93,11 @@ public final /* synthetic */ class DestinationChangeListener implements NavContr
                 mainActivity.setBottomNavVisible(true);
                 break;
         }
-        SuggestionCardBinding suggestionCardBinding = mainActivity.binding;
+        ActivityMainBinding suggestionCardBinding = mainActivity.getBinding();
         // If the binding or its bottom bar is null, selection is skipped. Visibility has already
         // been set by this point.
         if (suggestionCardBinding != null) {
-            CustomBottomNavigationComponent bottomNavigation = (CustomBottomNavigationComponent) suggestionCardBinding.subtitle;
+            CustomBottomNavigationComponent bottomNavigation = suggestionCardBinding.bottomNavigationView;
             if (bottomNavigation != null) {
                 NavigationHelper navigationHelper = mainActivity.navListeners;
                 // navListeners must be set here. Otherwise requireNonNull throws
@@ -104,7 +105,7 @@ public final /* synthetic */ class DestinationChangeListener implements NavContr
                 Objects.requireNonNull(navigationHelper);
                 // When navDestination.b is set, every menu item that hasDestinationId accepts gets
                 // checked. If several items match, the last one becomes the selected item.
-                if (navDestination.b != null) {
+                if (navDestination.getParent() != null) {
                     Menu menu = bottomNavigation.getMenu();
                     Intrinsics.checkNotNullExpressionValue(menu, "bottomNavigationView.menu");
                     int size = menu.size();
@@ -118,7 +119,7 @@ public final /* synthetic */ class DestinationChangeListener implements NavContr
                 } else {
                     // Otherwise only an item whose id equals h is selected. If no item matches,
                     // the selection is left unchanged.
-                    int destinationId = navDestination.h;
+                    int destinationId = navDestination.getId();
                     MenuItem findItem = bottomNavigation.getMenu().findItem(destinationId);
                     if (findItem != null) {
                         bottomNavigation.setSelectedItem(findItem.getItemId());

@@ -37,6 +37,12 @@ public final class NavigationHelper implements MainNavigator {
         return false;
     }
 
+    @Override
+    public final boolean isDestinationSelected(NavDestination navDestination, int destinationId) {
+        return hasDestinationId(navDestination, destinationId);
+    }
+
+    @Override
     public final void navigateTo(NavController navController, NavDirections directions, boolean popUpToStart, boolean restoreState, boolean singleTop) {
         NavOptions.Builder navOptionsBuilder = new NavOptions.Builder();
         navOptionsBuilder.setLaunchSingleTop(singleTop);

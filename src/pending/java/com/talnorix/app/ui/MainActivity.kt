@@ -59,7 +59,7 @@ class MainActivity : AbsActivity(), TutorialHomeFragment.TutorialListener, UriOp
     override fun getLayoutId(): Int =
         -1
 
-    private val navListeners = NavigationHelper()
+    @JvmField val navListeners = NavigationHelper()
     private val viewModel by lazy { ViewModelProvider(this)[MainActivityViewModel::class.java] }
 
     var pendingNavAction = PendingCallbackHolder()
@@ -86,7 +86,7 @@ class MainActivity : AbsActivity(), TutorialHomeFragment.TutorialListener, UriOp
         }
     }
 
-    var slotChecked = false
+    @JvmField var slotChecked = false
 
     fun updateBasketBadge(count: Int, totalPrice: Double) {
         binding?.let { viewBinding ->
@@ -371,7 +371,7 @@ class MainActivity : AbsActivity(), TutorialHomeFragment.TutorialListener, UriOp
         if (PrefHelper.sPrefs.getBoolean("DISPLAY_NOTIFICATION_EVENT", false)) {
             // The preference is reset before posting, so one setting of the flag posts one
             // UpdateEvent.
-            AppUtils.savePreferenceBoolean(PrefHelper.sPrefs, "DISPLAY_NOTIFICATION_EVENT", false)
+            AppUtils.run { PrefHelper.sPrefs.saveBoolean("DISPLAY_NOTIFICATION_EVENT", false) }
             EventBus.getDefault().post(AbsActivity.UpdateEvent)
         }
     }

@@ -88,11 +88,10 @@ class SplashscreenActivity : BaseBindingActivity<ViewBinding>() {
         getAnalyticsViewModel().trackPage(Tag.SPLASHSCREEN, null)
 
         // set flag to display Push enablement dialog for every app re-launch
-        AppUtils.savePreferenceBoolean(
-            PrefHelper.getPreferences(),
+        AppUtils.run { PrefHelper.getPreferences().saveBoolean(
             "SHOULD_DISPLAY_PUSH_CONTACT",
             true
-        )
+        ) }
 
         // if the access or id token is missing while an auth token is set,
         // invalidate all the tokens.
