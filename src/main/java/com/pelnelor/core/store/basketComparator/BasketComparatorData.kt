@@ -11,7 +11,7 @@ data class BasketComparatorData(
     private fun addOrUpdateEntryFromSdk(sdkActiveBasket: List<BasketEntry>) {
         sdkActiveBasket.forEach { basketEntry ->
             basketEntry.selectedItem?.attributes?.extId?.let { extId ->
-                extIdToComparisonItem[extId]
+                (extIdToComparisonItem[extId]
                     ?.addMiamEntry(basketEntry)
                     ?:
                     run {
@@ -22,7 +22,7 @@ data class BasketComparatorData(
                                 item.id == basketEntry.attributes?.selectedItemId.toString()
                             }?.attributes?.image
                         ).addMiamEntry(basketEntry)
-                    }
+                    })
                     .also {
                         extIdToComparisonItem[extId] = it
                     }
@@ -35,7 +35,7 @@ data class BasketComparatorData(
      */
     private fun addOrUpdateEntryFromSupplier(supplierBasket: List<SupplierProduct>) {
         supplierBasket.forEach { product ->
-            extIdToComparisonItem[product.id]
+            (extIdToComparisonItem[product.id]
                 ?.copy(
                     product = product
                 ) ?: run {
@@ -45,7 +45,7 @@ data class BasketComparatorData(
                     imageUrl = product.imageURL,
                     product = product,
                 )
-            }.also {
+            }).also {
                 extIdToComparisonItem[product.id] = it
             }
         }
