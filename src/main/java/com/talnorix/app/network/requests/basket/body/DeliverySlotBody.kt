@@ -8,13 +8,13 @@ import com.google.gson.annotations.SerializedName
  */
 data class DeliverySlotBody(
     @SerializedName("id")
-    val deliveryMode: String,
+    val deliveryMode: String?,
     @SerializedName("c_slotID")
     val slotId: String,
     @SerializedName("c_slotDateBegin")
-    val slotBegin: Date,
+    val slotBegin: Date?,
     @SerializedName("c_slotDateEnd")
-    val slotEnd: Date,
+    val slotEnd: Date?,
     @SerializedName("c_relayId")
     val relayId: String?,
     @SerializedName("c_districtId")

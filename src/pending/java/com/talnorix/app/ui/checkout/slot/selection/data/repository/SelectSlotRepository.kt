@@ -48,11 +48,11 @@ class SelectSlotRepository @Inject constructor() : ReturnService {
         // Both tokens are read from AuthManager when this method is called, not when the returned
         // stream is subscribed.
         return shopAPI.validateDeliveryMode(
-                storeId = storeId,
+                sid = storeId.orEmpty(),
                 tokenAccess = AuthManager.tokenAccess,
                 tokenId = AuthManager.tokenId,
-                basketId = basketId,
-                body = body
+                basketId = basketId.orEmpty(),
+                deliveryModeBody = body
         ).retryWithToken(RefreshTokenExecutor.R_SINGLE__SELECT_SLOT_REPOSITORY__VALIDATE_DELIVERY_MODE)
                 .onErrorResumeWith(
                         SELECT_SLOT_LOG
@@ -85,12 +85,12 @@ class SelectSlotRepository @Inject constructor() : ReturnService {
                 )
         )
         return shopAPI.updateDeliveryMode(
-                storeId = storeId,
+                sid = storeId.orEmpty(),
                 tokenAccess = AuthManager.tokenAccess,
                 tokenId = AuthManager.tokenId,
-                slotId = slotId,
-                basketId = basketId,
-                body = body
+                slotID = slotId,
+                basketId = basketId.orEmpty(),
+                deliveryModeBody = body
         ).retryWithToken(RefreshTokenExecutor.R_SINGLE__SELECT_SLOT_REPOSITORY__UPDATE_DELIVERY_MODE)
                 .onErrorResumeWith(UPDATE_SLOT_LOG)
     }
