@@ -1,6 +1,6 @@
 package com.talnorix.app.helper.analytic;
 
-import checkout.OrderSummary;
+import app.order.model.OrderSummary;
 
 import com.adobe.mobile.Visitor;
 import com.adobe.mobile.VisitorID;
@@ -37,11 +37,11 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
-import session.BasketManager;
-import session.CustomerManager;
+import app.basket.rx.BasketManager;
+import app.basket.rx.CustomerManager;
 import session.LocaleHelper;
 
-import tracking.AnalyticsTracker;
+import com.adobe.mobile.Analytics;
 
 import util.DateFormats;
 import logging.Logger2;
@@ -144,7 +144,7 @@ public final class AnalyticHelper {
             }
         }
         analyticTemplate.logDebug(ctxData);
-        AnalyticsTracker.trackState(screenName, ctxData);
+        Analytics.trackState(screenName, ctxData);
 
         CrashlyticsHelper.INSTANCE.getCrashlytics().log("[ADB] funnelCheckoutPage: " + tag);
     }
@@ -165,7 +165,7 @@ public final class AnalyticHelper {
         } else {
             ctxData.put("&&events", onSuccess.getEvent().getEventName());
         }
-        AnalyticsTracker.trackState(tag.getPage().getPath(), ctxData);
+        Analytics.trackState(tag.getPage().getPath(), ctxData);
 
         CrashlyticsHelper.INSTANCE.getCrashlytics().log("[ADB] pageWithSuccess: " + tag + " - " + onSuccess + " - ");
     }
@@ -180,7 +180,7 @@ public final class AnalyticHelper {
         } else {
             ctxData.put("&&events", "scAdd");
         }
-        AnalyticsTracker.trackAction(page.getPath(), ctxData);
+        Analytics.trackAction(page.getPath(), ctxData);
 
         CrashlyticsHelper.INSTANCE.getCrashlytics().log("[ADB] addBasketClick: " + page + " - " + status);
     }
@@ -196,7 +196,7 @@ public final class AnalyticHelper {
         } else {
             ctxData.put("&&events", "scAdd");
         }
-        AnalyticsTracker.trackAction(page.getPath(), ctxData);
+        Analytics.trackAction(page.getPath(), ctxData);
 
         CrashlyticsHelper.INSTANCE.getCrashlytics().log("[ADB] addBasketClick: " + page + " - " + open);
     }
@@ -210,13 +210,13 @@ public final class AnalyticHelper {
         Tag tag = Tag.CATALOGUE;
         Logger2.INSTANCE.log(this, "ADBMobile Debug : Tag category page catalogue with template : product_list_page");
         if (products != null) {
-            AnalyticsTracker.trackState("catalogue", AnalyticTemplate.INSTANCE.buildProductListData("catalogue", products));
+            Analytics.trackState("catalogue", AnalyticTemplate.INSTANCE.buildProductListData("catalogue", products));
             unit = Unit.INSTANCE;
         } else {
             unit = null;
         }
         if (unit == null) {
-            AnalyticsTracker.trackState("catalogue", AnalyticTemplate.INSTANCE.buildProductListData("catalogue", null));
+            Analytics.trackState("catalogue", AnalyticTemplate.INSTANCE.buildProductListData("catalogue", null));
         }
 
         CrashlyticsHelper.INSTANCE.getCrashlytics().log("[ADB] categoryPage: " + tag);
@@ -229,7 +229,7 @@ public final class AnalyticHelper {
         Tag tag = Tag.CATALOGUE_CATEGORY_X;
         Logger2.INSTANCE.log(this, "ADBMobile Debug : Tag category " + id + " page " + "catalogue/category_" + id + " with template : " + "product_list_page");
         Map<String, Object> ctxData = AnalyticTemplate.INSTANCE.buildProductListData("catalogue/category_" + id, null);
-        AnalyticsTracker.trackState("catalogue/category_" + id, ctxData);
+        Analytics.trackState("catalogue/category_" + id, ctxData);
         CrashlyticsHelper.INSTANCE.getCrashlytics().log("[ADB] categoryXPage: " + tag);
     }
 
@@ -261,7 +261,7 @@ public final class AnalyticHelper {
         Logger2.INSTANCE.log(this, "ADBMobile Debug : Tag click on page " + page.getPath() + " with template : " + template.getLabel());
         Map<String, Object> ctxData = buildTemplateMap(template, page.getPath(), "click");
         if (action != null) ctxData.put("&&events", action.getEvent().getEventName());
-        AnalyticsTracker.trackAction(page.getPath(), ctxData);
+        Analytics.trackAction(page.getPath(), ctxData);
         CrashlyticsHelper.INSTANCE.getCrashlytics().log("[ADB] click: " + page + " - " + action);
     }
 
@@ -273,7 +273,7 @@ public final class AnalyticHelper {
         Logger2.INSTANCE.log(this, "ADBMobile Debug : Tag click on page " + page.getPath() + " with template : " + "other_generic");
         Map<String, Object> ctxData = buildTemplateMap(template, page.getPath(), "click");
         ctxData.put("&&events", success.getEvent().getEventName());
-        AnalyticsTracker.trackAction(page.getPath(), ctxData);
+        Analytics.trackAction(page.getPath(), ctxData);
 
         CrashlyticsHelper.INSTANCE.getCrashlytics().log("[ADB] click: " + page + " - " + success);
     }
@@ -286,7 +286,7 @@ public final class AnalyticHelper {
         Template template = Template.ACCOUNT_OTHER;
         Logger2.INSTANCE.log(this, "ADBMobile Debug : Tag click on page " + page.getPath() + " with template : " + "account_other");
         Map<String, Object> ctxData = AnalyticTemplate.INSTANCE.buildTemplateData(template, page.getPath(), "click");
-        AnalyticsTracker.trackAction(page.getPath(), ctxData);
+        Analytics.trackAction(page.getPath(), ctxData);
         CrashlyticsHelper.INSTANCE.getCrashlytics().log("[ADB] clickWithNoEvent: " + page);
     }
 
@@ -297,7 +297,7 @@ public final class AnalyticHelper {
         Logger2.INSTANCE.log(this, "ADBMobile Debug : Tag error on page " + page.getPath() + " with template : " + action.getTemplate().getLabel());
         Map<String, Object> ctxData = buildTemplateMap(action.getTemplate(), page.getPath(), "error");
         String path = page.getPath();
-        AnalyticsTracker.trackAction(path, ctxData);
+        Analytics.trackAction(path, ctxData);
 
         CrashlyticsHelper.INSTANCE.getCrashlytics().log("[ADB] error: " + page + " - " + action);
     }
@@ -354,7 +354,7 @@ public final class AnalyticHelper {
             }
         }
         AnalyticTemplate.INSTANCE.logDebug(ctxData);
-        AnalyticsTracker.trackState("basket", ctxData);
+        Analytics.trackState("basket", ctxData);
         CrashlyticsHelper.INSTANCE.getCrashlytics().log("[ADB] funnelBasketPage: " + tag);
     }
 
@@ -576,7 +576,7 @@ public final class AnalyticHelper {
             }
         }
         AnalyticTemplate.INSTANCE.logDebug(ctxData);
-        AnalyticsTracker.trackState("purchase", ctxData);
+        Analytics.trackState("purchase", ctxData);
 
         CrashlyticsHelper.INSTANCE.getCrashlytics().log("[ADB] funnelConfirmationPage: " + tag);
     }
@@ -684,7 +684,7 @@ public final class AnalyticHelper {
         ctxData.put("product.list", CollectionsKt.joinToString(products, "|", "", "", -1, "...",
                 (CustomerProductListItem item) -> item.getProductId()));
         analyticTemplate.logDebug(ctxData);
-        AnalyticsTracker.trackState(screenName, ctxData);
+        Analytics.trackState(screenName, ctxData);
         CrashlyticsHelper.INSTANCE.getCrashlytics().log("[ADB] listPage: " + tag);
     }
 
@@ -707,7 +707,7 @@ public final class AnalyticHelper {
         ctxData.put("memo.result", result);
         ctxData.put("memo.conversion", "0");
         analyticTemplate.logDebug(ctxData);
-        AnalyticsTracker.trackState(screenName, ctxData);
+        Analytics.trackState(screenName, ctxData);
         CrashlyticsHelper.INSTANCE.getCrashlytics().log("[ADB] memoPage: " + tag + " - " + keyword);
     }
 
@@ -715,7 +715,7 @@ public final class AnalyticHelper {
         Logger2.INSTANCE.log(this, "ADBMobile Debug : Tag page " + tag.getPage().getPath() + " with template : " + tag.getTemplate().getLabel());
         Map<String, Object> ctxData = buildTemplateMap(tag.getTemplate(), tag.getPage().getPath(), "screen");
         String path = tag.getPage().getPath();
-        AnalyticsTracker.trackState(path, ctxData);
+        Analytics.trackState(path, ctxData);
 
         CrashlyticsHelper.INSTANCE.getCrashlytics().log("[ADB] page: " + tag);
     }
@@ -724,7 +724,7 @@ public final class AnalyticHelper {
         Logger2.INSTANCE.log(this, "ADBMobile Debug : Tag popin on page " + tag.getPage().getPath() + " with template : " + tag.getTemplate().getLabel());
         Map<String, Object> ctxData = buildTemplateMap(tag.getTemplate(), tag.getPage().getPath(), "popin");
         String path = tag.getPage().getPath();
-        AnalyticsTracker.trackAction(path, ctxData);
+        Analytics.trackAction(path, ctxData);
         CrashlyticsHelper.INSTANCE.getCrashlytics().log("[ADB] popin: " + tag);
     }
 
@@ -752,7 +752,7 @@ public final class AnalyticHelper {
             ctxData.put("store.id", store.getIdentifier());
         }
         analyticTemplate.logDebug(ctxData);
-        AnalyticsTracker.trackState(screenName, ctxData);
+        Analytics.trackState(screenName, ctxData);
         CrashlyticsHelper.INSTANCE.getCrashlytics().log("[ADB] productPage: " + tag);
     }
 
@@ -767,7 +767,7 @@ public final class AnalyticHelper {
                 : Status.AUTHENTICATED;
         Logger2.INSTANCE.log(this, "ADBMobile Debug : Sync Identifier : " + status.name() + " with AAID : " + aaid);
         Map<String, String> hashMap = new LinkedHashMap<>();
-        Customer customer = CustomerManager.INSTANCE.getCustomer();
+        Customer customer = CustomerManager.INSTANCE.getCurrentCustomer();
         if (customer != null) {
             hashMap.put("clientid", StringExtensionKt.nullToEmpty(customer.getClientId()));
             hashMap.put("user.m_id", StringExtensionKt.nullToEmpty(customer.getMemberId()));
