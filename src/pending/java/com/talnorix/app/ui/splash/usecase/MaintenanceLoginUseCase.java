@@ -4,7 +4,7 @@ import app.callbacks.CallbackAdapter;
 
 import com.talnorix.app.network.maintenance.auth.MaintenanceAuthAPI;
 
-import fu.a_2;
+import io.reactivex.Completable;
 
 import javax.inject.Inject;
 
@@ -13,11 +13,11 @@ public final class MaintenanceLoginUseCase {
     @Inject
     public MaintenanceAuthAPI maintenanceAuthAPI;
 
-    public final a_2 login() {
+    public final Completable login() {
         // Logs in with the client_credentials grant, and the result is chained through
         // CallbackAdapter.
         return maintenanceAuthAPI.login("client_credentials")
-                .l(new CallbackAdapter(this, 19));
+                .flatMapCompletable(new CallbackAdapter(this, 19));
     }
 
     @Inject
