@@ -75,12 +75,12 @@ public final class SaveBasketUseCase {
         Iterable products = this.getWishlistAllMyProductsForOldCodeUseCase.myProductsRepository.getAllMyProducts();
         ArrayList<String> productIds = new ArrayList<>();
         for (ProductsReference product : (Iterable<ProductsReference>) products) {
-            String productId = product.getProductId();
+            String productId = product.Ca();
             if (productId != null) {
                 productIds.add(productId);
             }
         }
-        BasketSummaryKt.applyPromotions(basket, productIds);
+        BasketSummaryKt.markSelectedProducts(basket, productIds);
         // Writes through the repository's local data source directly.
         this.basketRepository.localDataSource.saveBasket(basket);
     }
