@@ -41,7 +41,7 @@ public final class GetRemoteBasketUseCase {
                 // The customer id and both token values are read from AuthManager once, when
                 // getBasket is called.
                 Single customerBaskets = shopAPI.getCustomerBaskets(authManager.getCustomerId(), authManager.getTokenAccess(), authManager.getTokenId()).k(
-                        ResultMapper.CASE_23);
+                        ResultMapper.LATEST_BASKET);
                 // This call site passes its own RefreshTokenExecutor entry to retryWithToken.
                 Single<Basket2> result = SingleExtensionKt.retryWithToken(customerBaskets, RefreshTokenExecutor.R_SINGLE__LOADING__GET_CUSTOMER_BASKETS__GET_REMOTE_BASKET_UC)
                                            .g(new EventDispatcher(this, 23));
