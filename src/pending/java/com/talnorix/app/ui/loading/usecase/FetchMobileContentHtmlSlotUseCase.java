@@ -37,7 +37,7 @@ public final class FetchMobileContentHtmlSlotUseCase {
             // Token retry wraps only the raw API call, and the CASE_21 mapping is applied after
             // it.
             Single retryWithToken = SingleExtensionKt.retryWithToken(shopAPI.getHomeSlotHtml(slot), RefreshTokenExecutor.R_SINGLE__LOADING__GET_HOME_SLOT_HTML__FETCH_MOBILE_CONTENT_HTML_SLOT_UC);
-            ResultMapper resultMapper = ResultMapper.CASE_21;
+            ResultMapper resultMapper = ResultMapper.SAVE_HTML_SLOT;
             return new f_2<>(new io.reactivex.internal.operators.single.a_2<>(retryWithToken, resultMapper)).l();
         }
         Intrinsics.throwUninitializedPropertyAccessException("shopAPI");

@@ -42,7 +42,7 @@ public final class FetchOrderHistoryListUseCase {
         CustomControllerAPI customControllerAPI = this.customControllerAPI;
         if (customControllerAPI != null) {
             Single retryWithToken = SingleExtensionKt.retryWithToken(customControllerAPI.getOrderHistory(), RefreshTokenExecutor.R_SINGLE__LOADING__GET_ORDER_HISTORY__FETCH_ORDER_HISTORY_LIST_UC);
-            ResultMapper resultMapper = ResultMapper.CASE_22;
+            ResultMapper resultMapper = ResultMapper.EMPTY_HISTORY_ON_NOT_FOUND;
             // Token retry runs first, so CASE_22 recovery only sees failures the retry did not
             // resolve. The result is then wrapped with an EventDispatcher bound to this use case.
             return new a_2(new SingleResumeNext(retryWithToken, resultMapper), new EventDispatcher(this, 16));

@@ -88,8 +88,8 @@ public final class CostsInfoRepository implements ShippingMethodSource {
       // Output order is always drive, delivery, pick-up, whatever order the types come in; for
       // example [PICK_UP] gives [empty, empty, pick-up banner].
       Single allSingle = Single.zip(pairSingle, pickupSingle, new ListAccumulator());
-      // The three-item list passes through ResultMapper.CASE_11 before it is returned.
-      ResultMapper mapper = ResultMapper.CASE_11;
+      // The three-item list passes through ResultMapper.NON_EMPTY_LABELS before it is returned.
+      ResultMapper mapper = ResultMapper.NON_EMPTY_LABELS;
       return new io.reactivex.internal.operators.single.SingleMap<>(allSingle, mapper);
    }
 

@@ -28,7 +28,7 @@ public final class GetPickupPointsUseCase {
     public Single<RealmList<PreparationInfo>> getPickupPoints() {
         return repository
                 .getSlots()
-                .map(ResultMapper.CASE_12)
+                .map(ResultMapper.PICK_UP_METHOD)
                 .map(MappingFunction.shippingMethodExtractor);
     }
 }
