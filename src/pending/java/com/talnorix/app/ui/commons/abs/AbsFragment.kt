@@ -70,7 +70,7 @@ import app.slots2.Slot2
 import toothpick.config.Module
 import toothpick.ktp.KTP
 import toothpick.smoothie.module.SmoothieAndroidXActivityModule
-import utils.toProductToAdd
+import mapper.toProductToAdd
 
 /**
  * Base fragment.

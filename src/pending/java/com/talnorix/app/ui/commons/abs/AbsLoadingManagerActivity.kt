@@ -154,12 +154,12 @@ abstract class AbsLoadingManagerActivity : AbsDisposableManagerActivity() {
         // Validate keeps the local store and cancel keeps the remote one. Either way, the chosen
         // address is recorded as the STORE_NAME crash key.
         val sheet = PersistentBasketBottomSheet().apply {
-            onValidateClick = {
+            onValidateButtonClicked = {
                 storeViewModel.updateCustomerStore(localStore)
                 CrashlyticsHelper.instance.crashlytics.setCustomKey("STORE_NAME", localAddress)
             }
 
-            onCancelClick = {
+            onCancelButtonClicked = {
                 storeViewModel.updateCustomerStore(remoteStore)
                 CrashlyticsHelper.instance.crashlytics.setCustomKey("STORE_NAME", remoteAddress)
             }

@@ -25,12 +25,15 @@ import logging.Logger2
 import toothpick.config.Module
 import toothpick.ktp.KTP
 import toothpick.smoothie.module.SmoothieAndroidXActivityModule
-import app.ui.helpers.displayMessage
-import app.basket.summary.findItemByProductId
+import app.ui.helpers.showSnackbar
+import app.basket.summary.findProductItem
+import androidx.viewbinding.ViewBinding
+import io.reactivex.disposables.CompositeDisposable
+import org.greenrobot.eventbus.EventBus
 import java.io.IOException
 import java.net.ConnectException
 
-abstract class AbsViewBindingBottomSheetDialogFragment<B : e5.a_2> : AbsBottomSheetDialogFragment() {
+abstract class AbsViewBindingBottomSheetDialogFragment<B : ViewBinding> : AbsBottomSheetDialogFragment() {
 
     val loadingDialog: LoaderDialogFragment by lazy { LoaderDialogFragment() }
     private val injectionModule = Module()
@@ -40,7 +43,7 @@ abstract class AbsViewBindingBottomSheetDialogFragment<B : e5.a_2> : AbsBottomSh
      */
     private var binding: B? = null
 
-    private var mDisposables: iu.a_2? = null
+    private var mDisposables: CompositeDisposable? = null
 
     private var pendingCommand: (() -> Unit)? = null
 
@@ -52,7 +55,7 @@ abstract class AbsViewBindingBottomSheetDialogFragment<B : e5.a_2> : AbsBottomSh
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         onActivityReady()
-        mDisposables = iu.a_2()
+        mDisposables = CompositeDisposable()
         loadingDialog.dismiss()
     }
 
@@ -62,7 +65,7 @@ abstract class AbsViewBindingBottomSheetDialogFragment<B : e5.a_2> : AbsBottomSh
      */
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = createBinding()
-        return binding?.a()
+        return binding?.root
     }
 
     abstract fun createBinding(): B?
@@ -113,13 +116,13 @@ abstract class AbsViewBindingBottomSheetDialogFragment<B : e5.a_2> : AbsBottomSh
         val activity = activity as AbsActivity?
         when (e) {
             is NoNetworkConnection, is ConnectException -> activity?.showNoNetworkError()
-            is InvalidCredentialsException -> ey.c_2.c().g(AbsActivity.SignInEvent())
+            is InvalidCredentialsException -> EventBus.getDefault().post(AbsActivity.SignInEvent())
             is BasketQuotaExceededException -> {
                 Logger2.log(
                         this, "FragmentObserver::onError -> BasketQuotaExceededException for basket "
-                        + PrefHelper.getBasketId() + " with error " + e
+                        + PrefHelper.basketId + " with error " + e
                 )
-                ey.c_2.c().g(AbsActivity.BasketQuotaEvent())
+                EventBus.getDefault().post(AbsActivity.BasketQuotaEvent())
             }
             is IOException -> {}
             else -> {
@@ -133,17 +136,17 @@ abstract class AbsViewBindingBottomSheetDialogFragment<B : e5.a_2> : AbsBottomSh
     }
 
     /**
-     * LOADING shows only the inline view, LOADING_DIALOG only the dialog, and SUCCESS hides both.
+     * PRIMARY shows only the inline view, SECONDARY only the dialog, and IDLE hides both.
      * Any other state changes nothing.
      */
     fun updateLoadingState(loadingResource: LoadingResource, loadingView: LoadingView?) {
         when (loadingResource) {
-            LoadingResource.LOADING -> loadingView?.visibility = View.VISIBLE
-            LoadingResource.SUCCESS -> {
+            LoadingResource.PRIMARY -> loadingView?.visibility = View.VISIBLE
+            LoadingResource.IDLE -> {
                 loadingView?.visibility = View.GONE
                 showLoadingDialog(false)
             }
-            LoadingResource.LOADING_DIALOG -> showLoadingDialog(true)
+            LoadingResource.SECONDARY -> showLoadingDialog(true)
             else -> {}
         }
     }
@@ -170,7 +173,7 @@ abstract class AbsViewBindingBottomSheetDialogFragment<B : e5.a_2> : AbsBottomSh
      * anchor is null.
      */
     fun showMessage(message: String?) {
-        (activity as? AbsActivity)?.showSnackbar(message, binding?.a()?.rootView?.findViewById(android.R.id.content))
+        (activity as? AbsActivity)?.showSnackbar(message, binding?.root?.rootView?.findViewById(android.R.id.content))
     }
 
     /**
@@ -182,14 +185,14 @@ abstract class AbsViewBindingBottomSheetDialogFragment<B : e5.a_2> : AbsBottomSh
         (activity as? AbsActivity)?.showSnackbar(
                 message,
                 null
-        ) ?: activity?.displayMessage(message, null)
+        ) ?: activity?.showSnackbar(message, null)
     }
 
     /**
      * Does nothing when there is no current basket or the product is not already in it.
      */
     fun addProductToBasket(productId: String, quantity: Double, shouldDepot: Boolean) {
-        BasketManager.currentBasket?.findItemByProductId(productId)?.let {
+        BasketManager.INSTANCE.currentBasket?.findProductItem(productId)?.let {
             globalViewModel.updateProduct(it.identifier, productId, quantity, false, false)
         }
     }
@@ -208,10 +211,10 @@ abstract class AbsViewBindingBottomSheetDialogFragment<B : e5.a_2> : AbsBottomSh
                 SolrarenTracker.sendEvent("Fiche produit - Ajouter à une liste")
             }
         }
-        (requireActivity() as AbsActivity).runWithAuthentication({
-            globalViewModel.addProductsToList(products)
+        (requireActivity() as AbsActivity).runWhenLoggedIn({
+            globalViewModel.checkCustomerHasWishlist(products)
         }, {
-            globalViewModel.addProductsToList(products)
+            globalViewModel.checkCustomerHasWishlist(products)
         }, 999, true)
     }
 
@@ -222,12 +225,12 @@ abstract class AbsViewBindingBottomSheetDialogFragment<B : e5.a_2> : AbsBottomSh
     fun addProductsToBasket(products: List<ProductToAdd>, postLoginAction: () -> Unit = {}) {
         if (AuthManager.hasAuthToken()) {
             globalViewModel.addProducts(
-                    products = products, saveProductList = false)
+                    products = products, isAutoProductAdded = false)
         } else {
             val activity = requireContext() as? AbsActivity
-            activity?.runWhenLoggedIn(showError = true) {
+            activity?.runWhenLoggedIn(contactUs = true) {
                 globalViewModel.addProducts(products = products,
-                        saveProductList = false)
+                        isAutoProductAdded = false)
                 postLoginAction()
             }
         }

@@ -11,7 +11,7 @@ import com.talnorix.app.databinding.FragmentPersistentBasketBinding
 import com.talnorix.app.ui.commons.viewbinding.AbsViewBindingBottomSheetDialogFragment
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-class PersistentBasketBottomSheet : AbsViewBindingBottomSheetDialogFragment() {
+class PersistentBasketBottomSheet : AbsViewBindingBottomSheetDialogFragment<ViewBinding>() {
 
     /**
      * These callbacks are plain fields, so they revert to no-ops if the fragment is recreated by
@@ -40,7 +40,7 @@ class PersistentBasketBottomSheet : AbsViewBindingBottomSheetDialogFragment() {
         val basketStoreName = arguments?.getString(LOCAL_STORE_NAME_KEY, "").orEmpty()
         val dmvStoreName = arguments?.getString(REMOTE_STORE_NAME_KEY, "").orEmpty()
         // If the binding is null, no text or click listener is set.
-        getBinding<FragmentPersistentBasketBinding>()?.apply {
+        (binding2 as FragmentPersistentBasketBinding?)?.apply {
             title.text = getString(R.string.permanent_basket_redirection_title, basketStoreName)
             description.text = getString(
                 if (arguments?.getBoolean(IS_BASKET_EMPTY_KEY, true) != false) R.string.permanent_basket_redirection_empty_basket_subtitle
