@@ -14,9 +14,9 @@ import com.talnorix.app.ui.store.storelocator.DeliveredCitiesListFragment;
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse;
 
 import app.mapper2.ContentAssetListMapper;
-import app.collections.CollectionUtils;
-import app.collections.IndexIterator;
-import app.completion.CompletedSignal;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.Unit;
 import app.dto.BasketsPayload;
 import app.dto.BasketsResponse;
 import app.dto.ContentAssets;
@@ -33,9 +33,8 @@ import app.model2.Product3;
 import app.model2.PromoBanner2;
 import app.model2.ShippingMethod;
 import app.product.ProductList;
-import app.ranges.IndexRange;
-import app.ranges.IndexRangeIterator;
-import app.reactive.SingleTask;
+import kotlin.ranges.IntRange;
+import io.reactivex.Single;
 import app.results.ResultFailures;
 import app.slots2.DeliverySlotsResponse;
 import app.sort.ValueComparator;
@@ -44,7 +43,6 @@ import app.substitutions.OrderShippingDetailsResponse;
 import app.substitutions.SubstitutionLine;
 import app.substitutions.SubstitutionPair;
 import app.substitutions.SubstitutionSection;
-import app.unit.UnitValue;
 
 import io.realm.Realm;
 
@@ -110,13 +108,13 @@ public final class ResultMapper implements ValueMapper {
          }
          case 1: {
             List list = (List) o;
-            return (LuckyCartGameExperienceResponse) kotlin.collections.b_2.A(list);
+            return (LuckyCartGameExperienceResponse) CollectionsKt.first(list);
          }
          case 2: {
             ProductList productList = (ProductList) o;
             List<Product3> products = productList.getProducts();
             // A null product list maps to null rather than to an empty result.
-            return products != null ? (Product3) kotlin.collections.b_2.A(products) : result;
+            return products != null ? (Product3) CollectionsKt.first(products) : result;
          }
          case 3: {
             // The array holds mixed results, and only ProductList elements are kept. Lists whose
@@ -139,15 +137,15 @@ public final class ResultMapper implements ValueMapper {
                   nestedProducts.add(items);
                }
             }
-            return CollectionUtils.flatten(nestedProducts);
+            return CollectionsKt.flatten(nestedProducts);
          }
          case 4:
             new Pair<>(null, null);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 5: {
             SearchResult searchResult = (SearchResult) o;
             // An empty search result maps to EmptyList instead of its items.
-            return searchResult.isEmptyResult() ? EmptyList.INSTANCE : searchResult.getItems();
+            return searchResult.getHits().isEmpty() ? EmptyList.INSTANCE : searchResult.getHits();
          }
          case 6: {
             Throwable error = (Throwable) o;
@@ -155,24 +153,24 @@ public final class ResultMapper implements ValueMapper {
             // The throwable becomes a failed Result value, so the chain continues with a value
             // instead of an error.
             Object failure = ResultFailures.createFailure(error);
-            return new Result<>(failure);
+            return failure;
          }
          case 7:
             return AddItemToBasketRequest.wrapProductId((String) o);
          case 8:
-            return GetFaqRequest.extractFaq((FaqResponse) o);
+            return GetFaqRequest.faqList((SearchResult) o);
          case 9:
-            return LegacyCreateBasketFromOrderRequest.extractBasket((BasketsPayload) o);
+            return LegacyCreateBasketFromOrderRequest.extractBasketId((BasketsResponse) o);
          case 10: {
             List list = (List) o;
-            return kotlin.collections.b_2.T(list, new ValueComparator<>());
+            return CollectionsKt.sortedWith(list, new ValueComparator<>());
          }
          case 11: {
             Iterable iterable = (ArrayList) o;
             CostsInfoRepository.Companion companion = CostsInfoRepository.Companion;
             ArrayList list = new ArrayList<>();
             for (Object item : iterable) {
-               String label = ((PromoBanner2) item).getLabel();
+               String label = ((PromoBanner2) item).realmGet$title();
                // Banners whose label is null or empty are dropped, and the remaining banners keep
                // their order.
                if (label != null && label.length() != 0) {
@@ -189,7 +187,7 @@ public final class ResultMapper implements ValueMapper {
                // The first applicable method whose type equals the pick-up code wins.
                // Objects.equals tolerates a null method type. The result is null when no method
                // matches.
-               if (Objects.equals(method.getMethodType(), ShippingMethodType.PICK_UP.getCode())) {
+               if (Objects.equals(method.realmGet$shippingType(), ShippingMethodType.PICK_UP.getJsonValue())) {
                   result = method;
                   break;
                }
@@ -204,7 +202,7 @@ public final class ResultMapper implements ValueMapper {
          }
          case 15: {
             DeliverySlotsResponse response = (DeliverySlotsResponse) o;
-            return response.getSlots();
+            return response.getData();
          }
          case 16: {
             Throwable error = (Throwable) o;
@@ -224,15 +222,15 @@ public final class ResultMapper implements ValueMapper {
             Throwable error = (Throwable) o;
             // Only a TimeoutException is replaced by an empty Order. Every other error is emitted
             // again unchanged.
-            return error instanceof TimeoutException ? SingleTask.just(new Order()) : SingleTask.error(error);
+            return error instanceof TimeoutException ? Single.just(new Order()) : Single.error(error);
          }
          case 21: {
             HtmlContent htmlSlot = (HtmlContent) o;
             AbstractQueries queries = new HtmlSlotDAO();
             Realm realm = Realm.getDefaultInstance();
-            queries.execute(realm, new AbstractQueries$absSave$1(htmlSlot));
+            queries.executeInTransaction(realm, new AbstractQueries$absSave$1(htmlSlot));
             // CompletedSignal is returned after the save call returns.
-            return CompletedSignal.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 22: {
             Throwable error = (Throwable) o;
@@ -246,19 +244,19 @@ public final class ResultMapper implements ValueMapper {
             // emitted again unchanged.
             Integer code;
             if (httpException != null) {
-               code = httpException.a;
+               code = httpException.code();
             } else {
                code = null;
             }
             // A 404 means there is no history yet, which maps to an empty result.
-            return code == null || code.intValue() != 404 ? SingleTask.error(error)
-                  : SingleTask.just(new OrderHistory(null, EmptyList.INSTANCE));
+            return code == null || code.intValue() != 404 ? Single.error(error)
+                  : Single.just(new OrderHistory(null, EmptyList.INSTANCE));
          }
          case 23: {
             // The basket with the greatest lastModified wins. The comparison is strict, so on a
             // tie the earlier basket is kept: for 3, 7, 7 the basket at index 1 wins. A null or
             // empty array returns null, not a SingleTask.
-            BasketsResponse customerBasket = (BasketsResponse) o;
+            BasketsPayload customerBasket = (BasketsPayload) o;
             Basket2[] baskets = customerBasket.getBaskets();
             if (baskets != null) {
                Basket2 latest;
@@ -270,8 +268,8 @@ public final class ResultMapper implements ValueMapper {
                   // With a single basket, the loop is skipped and that basket is returned.
                   if (lastIndex != 0) {
                      Comparable latestKey = latest.getLastModified();
-                     IndexIterator indices = new IndexRange(1, lastIndex).iterator();
-                     while (((IndexRangeIterator) indices).hasNext) {
+                     IntIterator indices = new IntRange(1, lastIndex).iterator();
+                     while (indices.hasNext()) {
                         Basket2 candidate = baskets[indices.nextInt()];
                         Comparable candidateKey = candidate.getLastModified();
                         if (latestKey.compareTo(candidateKey) < 0) {
@@ -282,7 +280,7 @@ public final class ResultMapper implements ValueMapper {
                   }
                }
                if (latest != null) {
-                  result = SingleTask.just(latest);
+                  result = Single.just(latest);
                }
             }
             return result;

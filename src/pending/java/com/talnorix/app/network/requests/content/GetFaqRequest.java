@@ -21,7 +21,7 @@ public final class GetFaqRequest extends AbsRequest<List<AppConfig>> {
     /**
      * Keeps only the hits list of the SearchResult.
      */
-    private static final List<AppConfig> faqList(SearchResult searchResult) {
+    public static final List<AppConfig> faqList(SearchResult searchResult) {
         return searchResult.getHits();
     }
 

@@ -56,7 +56,7 @@ public final class LegacyCreateBasketFromOrderRequest extends AbsRequest<String>
     /**
      * The result is whatever getFirstBasketId returns; nothing else in the response is passed on.
      */
-    private static String extractBasketId(BasketsResponse it) {
+    public static String extractBasketId(BasketsResponse it) {
         return it.getFirstBasketId();
     }
 }
