@@ -38,6 +38,11 @@ class Logger2 {
         }
 
         @JvmStatic
+        fun verbose(caller: Any?, message: String?) {
+            Log.v(tag(caller), message.orEmpty())
+        }
+
+        @JvmStatic
         fun logInfo(caller: Any?, message: String?) {
             Log.i(tag(caller), message.orEmpty())
         }

@@ -52,6 +52,10 @@ public class CartProduct extends RealmObject implements c2_2 {
         return product;
     }
 
+    public String getIdentifier() {
+        return a();
+    }
+
     public LineItem getProductItem() {
         return Ee();
     }

@@ -26,7 +26,7 @@ class CategoryRepositoryCacheDecorator  @Inject constructor(
      * present.
      */
     override suspend fun areTherePromos(): Result<Boolean> {
-        return fetchCategory(prefHelper.language,
+        return fetchCategory(prefHelper.getStoreId().orEmpty(),
             "root",
             false
         ).fold(

@@ -11,12 +11,12 @@ object CustomerQuery {
     fun getCurrentCustomer(): Customer? {
         return Customer().queryFirst {
             // Null when no stored customer matches the id from AuthManager.
-            equalTo("customerId", AuthManager.getCustomerId())
+            equalTo("customerId", AuthManager.customerId)
         }
     }
 
     fun getCurrentCustomerAsFlowable() = Customer().queryAsFlowable {
-        equalTo("customerId", AuthManager.getCustomerId())
+        equalTo("customerId", AuthManager.customerId)
     }.filterValues()
 
 }

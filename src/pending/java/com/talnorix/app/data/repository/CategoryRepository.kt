@@ -2,6 +2,8 @@ package com.talnorix.app.data.repository
 
 import app.category.CategoryDomain
 import app.mapper.UserMapper
+import category.CategoryDto
+import mapper.Mapper
 import com.talnorix.app.data.model.error.ErrorType
 import com.talnorix.app.data.model.error.UCustomError
 import com.talnorix.app.extension.rxjava.retryOnErrorAndMapToDomainResult
@@ -20,7 +22,7 @@ class CategoryRepository @Inject constructor(
      * as "sale". A missing child list counts as no promos.
      */
     override suspend fun areTherePromos(): Result<Boolean> {
-        return fetchCategory(prefHelper.language,
+        return fetchCategory(prefHelper.getStoreId().orEmpty(),
             "root",
             false
         ).fold(
@@ -41,12 +43,12 @@ class CategoryRepository @Inject constructor(
     ): Result<CategoryDomain> {
         var executor = RefreshTokenExecutor.R_SINGLE__LOADING__GET_CATEGORIES__FETCH_CATEGORY_LIST_UC
         return customControllerAPI.getCategory(storeId, categoryId).retryOnErrorAndMapToDomainResult(
-            UserMapper(),
+            UserMapper() as Mapper<CategoryDomain, CategoryDto>,
             executor
         ).onFailure {
             // Every failure is wrapped as a CATEGORY error that keeps the original cause. The
             // return leaves fetchCategory from inside the inline lambda.
-            return Result.failure(UCustomError(ErrorType.CATEGORY, cause = it))
+            return Result.failure(UCustomError(ErrorType.CATEGORY, null, it))
         }
     }
 }

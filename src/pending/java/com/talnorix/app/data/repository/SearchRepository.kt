@@ -38,7 +38,7 @@ class SearchRepository @Inject constructor() : SearchRepository2 {
     }
 
     override suspend fun getSearchSuggestions(query: String, type: SearchType): Result<SearchSuggestionDomain> {
-        return shopAPI.getSearchSuggestions(prefHelper.getLanguage(), query)
+        return shopAPI.getSearchSuggestions(prefHelper.getStoreId().orEmpty(), query)
             .retryOnErrorAndMapToDomainResult(
                 SuggestionConverter(),
                 RefreshTokenExecutor.R_SINGLE_SEARCH_SUGGESTION_REQUEST
@@ -56,7 +56,7 @@ class SearchRepository @Inject constructor() : SearchRepository2 {
     }
 
     override fun setSearchTerm(query: String, type: SearchType) {
-        getSearchCache(type).selectSortingOption(query)
+        getSearchCache(type).setQuery(query)
     }
 
     override fun hasActiveRefinements(type: SearchType): Boolean {
@@ -85,10 +85,10 @@ class SearchRepository @Inject constructor() : SearchRepository2 {
             return if (!result.isFailure) {
                 Result.success(
                     SearchDataInfo(
-                        filters = searchCache.getRefinements(),
-                        sortOption = searchCache.getSelectedSortingId(),
-                        productTotal = searchCache.getTotalCount(),
-                        selectedFilterCount = searchCache.countSelectedFilters()
+                        searchCache.getRefinements(),
+                        searchCache.getSelectedSortingId(),
+                        searchCache.getTotalCount(),
+                        searchCache.countSelectedFilters()
                     )
                 )
             } else {
@@ -140,7 +140,7 @@ class SearchRepository @Inject constructor() : SearchRepository2 {
             // The cache is updated even when the call fails, with null in that case, and the value
             // returned comes from the cache rather than from the call.
             searchCache.updateSearchResult(result.getOrNull(), loadMore)
-            return searchCache.getSearchResult()
+            return Result.success(searchCache.getSearchResult())
         } catch (e: Exception) {
             return Result.failure(e)
         }
@@ -155,24 +155,24 @@ class SearchRepository @Inject constructor() : SearchRepository2 {
         // Without a search term the search runs with an empty query
         if ((query == null) || (query).isBlank()) {
             return shopAPI.getProductSearchWithCategory(
-                prefHelper.getLanguage(),
+                prefHelper.getStoreId().orEmpty(),
                 "",
                 "images,prices,variations",
-                refinements,
-                selectedSortingId,
-                paginationParams
+                refinements.orEmpty(),
+                selectedSortingId.orEmpty(),
+                paginationParams.orEmpty()
             ).retryOnErrorAndMapToDomainResult(
                 PageMapper(),
                 RefreshTokenExecutor.R_SINGLE_GET_PRODUCT_UC
             )
         } else if ((categoryId == null) || (categoryId).isBlank()) {
             return shopAPI.getProductSearch(
-                prefHelper.getLanguage(),
+                prefHelper.getStoreId().orEmpty(),
                 query,
                 "images,prices,variations",
-                refinements,
-                selectedSortingId,
-                paginationParams
+                refinements.orEmpty(),
+                selectedSortingId.orEmpty(),
+                paginationParams.orEmpty()
             ).retryOnErrorAndMapToDomainResult(
                 PageMapper(),
                 RefreshTokenExecutor.R_SINGLE__CATEGORY_ID__FETCH_SEARCH_PRODUCT_UC
@@ -180,12 +180,12 @@ class SearchRepository @Inject constructor() : SearchRepository2 {
         }
         // Reached only when both the query and the category are non-blank.
         return shopAPI.getProductSearchWithCategory(
-            PrefHelper.getCurrentLanguage(),
+            PrefHelper.getCurrentStoreId().orEmpty(),
             query,
             "images,prices,variations",
-            refinements,
-            selectedSortingId,
-            paginationParams
+            refinements.orEmpty(),
+            selectedSortingId.orEmpty(),
+            paginationParams.orEmpty()
         ).retryOnErrorAndMapToDomainResult(
             PageMapper(),
             RefreshTokenExecutor.R_SINGLE__ELSE__FETCH_SEARCH_PRODUCT_UC

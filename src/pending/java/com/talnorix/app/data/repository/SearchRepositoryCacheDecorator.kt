@@ -7,7 +7,8 @@ import app.domain.search.ProductSearchDomain
 import app.domain.search.SearchDataInfo
 import search.suggestion.SearchSuggestionDomain
 import app.tutorial.TutorialStore
-import util.Logger
+import logging.Logger2 as Logger
+import app.cache2.getResult
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -28,12 +29,12 @@ class SearchRepositoryCacheDecorator @Inject constructor(
     ): Result<SearchSuggestionDomain> = searchRepository.getSearchSuggestions(term, searchType)
 
     override suspend fun productSearchAPICall(
-        query: String,
+        query: String?,
         categoryId: String?,
-        refinements: MutableMap<String, String>,
+        refinements: Map<String, String>?,
         selectedSortingId: String?,
-        pagingParams: MutableMap<String, Int>
-    ): Result<ProductSearchDomain> {
+        pagingParams: MutableMap<String, Int>?
+    ): Result<ProductSearchDomain?> {
 
         // The key includes the current language, so results fetched in one language are not served
         // after the language changes.
@@ -47,7 +48,7 @@ class SearchRepositoryCacheDecorator @Inject constructor(
         )
 
         Logger.verbose(CACHE_TAG, "cacheId=$id")
-        val cachedResult = cache.cacheEngine.get(id)
+        val cachedResult = cache.cacheEngine.getResult(id)
         // This check only logs; whether the server is called depends on exceptionOrNull below.
         if (cachedResult.isSuccess) {
             Logger.verbose(CACHE_TAG, "Cache data found")
@@ -91,12 +92,12 @@ class SearchRepositoryCacheDecorator @Inject constructor(
             val result = productSearchAPICall(
                 searchCache.query,
                 searchCache.categoryId,
-                searchCache.refinements,
+                searchCache.buildRefinementQuery(),
                 searchCache.selectedSortingId,
                 searchCache.getPagingParams(loadMore)
             )
-            searchCache.updateProductSearch(result.getOrNull(), loadMore)
-            Result.success(searchCache.productSearch)
+            searchCache.updateSearchResult(result.getOrNull(), loadMore)
+            Result.success(searchCache.searchResult)
         } catch (ex: Exception) {
             Result.failure(ex)
         }
@@ -109,10 +110,10 @@ class SearchRepositoryCacheDecorator @Inject constructor(
             val searchCache = getSearchCache(searchType)
             Result.success(
                 SearchDataInfo(
-                    searchCache.title,
+                    searchCache.refinements,
                     searchCache.selectedSortingId,
-                    searchCache.sortingOptions,
-                    searchCache.totalCount
+                    searchCache.totalCount,
+                    searchCache.countSelectedFilters()
                 )
             )
         } else {
@@ -122,7 +123,7 @@ class SearchRepositoryCacheDecorator @Inject constructor(
         }
     }
 
-    override suspend fun fetchSearchProductWithEanUseCase(ean: String): Result<String> =
+    override suspend fun fetchSearchProductWithEanUseCase(ean: String): Result<String?> =
         searchRepository.fetchSearchProductWithEanUseCase(ean)
 
     companion object {

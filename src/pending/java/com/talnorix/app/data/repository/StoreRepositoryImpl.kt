@@ -9,7 +9,7 @@ import com.talnorix.app.network.shop.ShopAPI
 import repository.StoreRepository
 import app.model2.Store2
 import app.basket.request.SetStoreRequest
-import util.DateUtils.getCurrentTimeStampInSeconds
+import app.util3.DateUtils2.getCurrentTimeStampInSeconds
 import javax.inject.Inject
 
 class StoreRepositoryImpl @Inject constructor(
@@ -36,7 +36,7 @@ class StoreRepositoryImpl @Inject constructor(
         storeDAO.saveStore(store)
         // The identifier is also kept in preferences, next to the saved store.
         prefHelper.setStoreIdentifier(store.identifier)
-        return getStore()
+        return runCatching { getStore()!! }
     }
 
     override fun getStore() = storeDAO.getStore()
@@ -47,5 +47,5 @@ class StoreRepositoryImpl @Inject constructor(
                 RefreshTokenExecutor.R_COMPLETABLE__AUTHENTICATED__UPDATE_STORE_UC
             )
 
-    override fun getStoredStoreId() = prefHelper.language
+    override fun getStoredStoreId() = prefHelper.getStoreId().orEmpty()
 }

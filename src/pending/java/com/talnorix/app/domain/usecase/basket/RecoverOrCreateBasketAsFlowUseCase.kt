@@ -40,7 +40,7 @@ class RecoverOrCreateBasketAsFlowUseCase @Inject constructor(
                     if (currentStoreId != null) baskets.filter { it.storeId == currentStoreId }
                     else baskets
                 }
-                .maxByOrNull { it.updatedAt }
+                .maxByOrNull { it.lastModified }
 
             if (basketToUse == null) {
                 val newBasket = createBasketUseCase().getOrThrow()
@@ -64,7 +64,7 @@ class RecoverOrCreateBasketAsFlowUseCase @Inject constructor(
             primaryBasketFlow,
             getWishlistAllMyProductsAsFlowUseCase.getAllMyProducts()
         ) { basket, _ ->
-            if (basketRepository.prefHelper.getBasketIdentifier() == basket.identifier) {
+            if (basketRepository.prefHelper.getBasketId() == basket.identifier) {
                 saveBasketUseCase(basket, true).getOrThrow()
             }
             basket

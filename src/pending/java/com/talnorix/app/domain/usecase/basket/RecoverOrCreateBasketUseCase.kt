@@ -35,7 +35,7 @@ class RecoverOrCreateBasketUseCase @Inject constructor(
         // A fetch failure is rethrown here, so runCatching returns it as the result and no basket
         // is created.
         val customerBaskets = fetchCustomerBasketUseCase().getOrThrow()
-        val store = getCurrentStoreIdUseCase()
+        val store = getCurrentStoreIdUseCase.getCurrentStoreId()
         // Only keep the baskets of the selected store, if one is selected
         val customerBasketsInSelectedStore = if (store.isNotEmpty()) {
             // An empty store id means no store is selected, so every customer basket stays a
@@ -45,7 +45,7 @@ class RecoverOrCreateBasketUseCase @Inject constructor(
             customerBaskets
         }
         // Picks the basket with the largest sortKey; null when no candidates remain.
-        val newestCustomerBasket = customerBasketsInSelectedStore.maxByOrNull { it.sortKey }
+        val newestCustomerBasket = customerBasketsInSelectedStore.maxByOrNull { it.lastModified }
 
         newestCustomerBasket?.let {
             // A save failure ends the flow as a failure; creation is reached only when nothing was

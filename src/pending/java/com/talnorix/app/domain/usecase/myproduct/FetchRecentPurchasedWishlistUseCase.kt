@@ -12,7 +12,7 @@ class FetchRecentPurchasedWishlistUseCase @Inject constructor() {
      * flagged one wins.
      */
     suspend fun fetchRecentPurchasedWishlist(): Result<WishlistItem?> =
-        listRepository.getRecentPurchasedWishlists().mapCatching { wishlists ->
+        listRepository.fetchWishlists().mapCatching { wishlists ->
             wishlists.firstOrNull { it.isRecentPurchasedWishlist }
         }
 }

@@ -12,7 +12,7 @@ class FetchWishlistsUseCase {
      * Recently purchased lists are dropped, and a repository failure passes through unchanged.
      */
     suspend operator fun invoke(): Result<List<WishlistItem>> =
-        listRepository.getWishlists().mapCatching { list ->
+        listRepository.fetchWishlists().mapCatching { list ->
             list.filter { !it.isRecentPurchasedWishlist }
         }
 }

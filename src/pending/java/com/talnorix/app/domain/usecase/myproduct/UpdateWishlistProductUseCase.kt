@@ -17,8 +17,9 @@ class UpdateWishlistProductUseCase {
     ): Result<Unit> {
         // One request carries every product for the single wishlist; an empty list is still sent.
         val reqParam = UpdateWishlistProductRequest(
-            wishlistId = wishlistId,
-            items = productsList.toRequestItems()
+            wishlistId,
+            productsList.toRequestItems(),
+            false
         )
         // Returns the repository's Result directly.
         return listRepository.updateWishlistProduct(reqParam)

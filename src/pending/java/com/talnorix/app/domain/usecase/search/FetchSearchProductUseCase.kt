@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transformLatest
 import repository.SearchRepository2
 import app.domain.search.ProductSearchDomain
+import app.domain.search.copy
 
 class FetchSearchProductUseCase @Inject constructor(
     @Named
@@ -27,22 +28,22 @@ class FetchSearchProductUseCase @Inject constructor(
         // Each collection fetches once; after that, only wishlist changes cause further emissions,
         // with the same result re-flagged.
         return flow {
-            val result = searchRepository.fetch(
-                forceRefresh = forceRefresh,
-                searchType = searchType
+            val result = searchRepository.fetchSearchProductUseCase(
+                forceRefresh,
+                searchType
             )
             // A failed fetch ends the flow with the repository's exception instead of emitting
             // anything.
             if (result.isFailure) {
                 throw result.exceptionOrNull() ?: UnknownError("Unknown error occurred")
             }
-            emit(result.getOrThrow())
+            emit(result.getOrThrow()!!)
         }.transformLatest { searchProduct2 ->
             emitAll(
-                getWishlistAllMyProductsAsFlowUseCase()
+                getWishlistAllMyProductsAsFlowUseCase.getAllMyProducts()
                     .map { myProducts ->
                         val productIds = myProducts.mapNotNull { pr ->
-                            pr.getToken()
+                            pr.Ca()
                         }
                         // With an empty wishlist, the result passes through unchanged and the hits
                         // keep their existing flags.

@@ -15,6 +15,6 @@ class FetchSearchProductWithEanUseCase @Inject constructor(
     suspend operator fun invoke(
         ean: String
     ): Result<String> {
-        return searchRepository.searchByEan(ean)
+        return searchRepository.fetchSearchProductWithEanUseCase(ean)
     }
 }

@@ -39,7 +39,7 @@ class BasketDAO @Inject constructor() : AbstractQueries() {
         realm.where(Basket2::class.java).run {
             sort("lastModified", Sort.DESCENDING)
             // Emits again on every change; an empty result emits null.
-            asFlow(findAll())
+            findAll().asFlow()
                     .map { it.firstOrNull()?.let { realm.copyFromRealm(it) } }
                     .onCompletion {
                         // The realm stays open while the flow is collected and closes only when
