@@ -1,5 +1,6 @@
 package com.talnorix.app.util;
 
+import navigation.NavigationConstants;
 
 public class SecurityUtils {
     static {
@@ -15,6 +16,7 @@ public class SecurityUtils {
     private static native String invokeNativeFunctionQuater();
 
     public static String getQuaterString() {
+        int userId = NavigationConstants.VALUE;
         return invokeNativeFunctionQuater();
     }
 
