@@ -19,19 +19,20 @@ import app.model2.Basket2;
 import app.model2.PromoBanner2;
 import app.model2.ShippingMethod;
 import app.model2.Store2;
-import app.network.ApiResponse;
-import app.productmapping.ProductMappers;
-import app.reactive.SingleTask;
+import retrofit2.Response;
+import app.results.ResultSuccess;
+import io.reactivex.Single;
 import app.slotselection.SelectSlotState;
 import app.sorting.SortKeyComparator;
 import app.state.ScreenState;
-import app.transport.ErrorContent;
+import okhttp3.ResponseBody;
 import pin.PinState;
 
 import java.util.Collection;
 import java.util.List;
 
 import kotlin.Result;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import retrofit2.HttpException;
@@ -80,17 +81,17 @@ public final class ResponseMapper implements ValueMapper {
                if (isHttpError) {
                   HttpException httpException = (HttpException) error;
                   // A 404 still carries a wishlist payload in its error body.
-                  if (httpException.a == 404) {
+                  if (httpException.code() == 404) {
                      Gson gson = new Gson();
                      if (!isHttpError) {
                         httpException = null;
                      }
-                     ApiResponse errorResponse;
-                     ErrorContent errorBody;
+                     Response<?> errorResponse;
+                     ResponseBody errorBody;
                      String json;
                      // A missing response, error body or body text is parsed as an empty string.
-                     if (httpException == null || (errorResponse = httpException.b) == null
-                           || (errorBody = errorResponse.errorBody) == null || (json = errorBody.asString()) == null) {
+                     if (httpException == null || (errorResponse = httpException.response()) == null
+                           || (errorBody = errorResponse.errorBody()) == null || (json = errorBody.string()) == null) {
                         json = "";
                      }
                      return (Wishlists) gson.fromJson(json, Wishlists.class);
@@ -102,20 +103,20 @@ public final class ResponseMapper implements ValueMapper {
                String productId = (String) o;
                // This returns the product request chain mapped with ProductMappers.DEFAULT, not a
                // product value.
-               return ProductApi.INSTANCE.getProduct(productId).map(ProductMappers.DEFAULT);
+               return ProductApi.INSTANCE.getProduct(productId).map(ResultMapper.FIRST_PRODUCT);
             }
             case 2: {
                Result.Companion companion = Result.Companion;
                // This wraps the value as a successful Result, the counterpart of FAILURE_RESULT in
                // ResultMapper.
-               return new Result<>(o);
+               return ResultSuccess.of(o);
             }
             case 3:
-               return AddItemToBasketRequest.extractProductId((AddItemToBasketRequest.BasketItem) o);
+               return ((AddItemToBasketRequest.BasketItem) o).getProductId();
             case 4:
-               return GetDeliveryAssets.extractDeliveryAssets((GetDeliveryAssets.Data) o);
+               return GetDeliveryAssets.deliveryList((GetDeliveryAssets.Data) o);
             case 5:
-               return CancelOrderRequest.invertCancelResult((Outcome) o);
+               return CancelOrderRequest.invertOutcome((Outcome) o);
             case 6: {
                AssetList assetList = (AssetList) o;
                Collection assets = assetList.getAssets();
@@ -128,14 +129,14 @@ public final class ResponseMapper implements ValueMapper {
                }
             }
             case 7:
-               return SingleTask.just(new PromoBanner2());
+               return Single.just(new PromoBanner2());
             case 8: {
                ShippingMethod shippingMethod = (ShippingMethod) o;
                return shippingMethod.getDetails();
             }
             case 9: {
                ShippingOptions options = (ShippingOptions) o;
-               return kotlin.collections.b_2.T(options.getApplicableShippingMethods(), new SortKeyComparator<>());
+               return CollectionsKt.sortedWith(options.getApplicableShippingMethods(), new SortKeyComparator<>());
             }
             case 10: {
                ShippingMethod shippingMethod = (ShippingMethod) o;
@@ -165,8 +166,8 @@ public final class ResponseMapper implements ValueMapper {
                Collection collection = (List) o;
                // An empty list maps to Offline and a non-empty one to Hidden, both wrapped in
                // SingleTask.
-               return collection.isEmpty() ? SingleTask.just(ScreenState.Offline.INSTANCE)
-                     : SingleTask.just(ScreenState.Hidden.INSTANCE);
+               return collection.isEmpty() ? Single.just(ScreenState.Offline.INSTANCE)
+                     : Single.just(ScreenState.Hidden.INSTANCE);
             }
             case 17:
                return Boolean.FALSE;

@@ -6,3 +6,10 @@ object ResultFailures {
     @JvmStatic
     fun createFailure(error: Throwable): Any = Result.failure<Any?>(error)
 }
+
+object ResultSuccess {
+
+    /** A successful kotlin.Result holding [value], boxed, for the Java mappers. */
+    @JvmStatic
+    fun of(value: Any?): Any = Result.success(value)
+}

@@ -234,7 +234,7 @@ public final class DispatchCallback implements Function, BasicMessageChannel.Mes
 
     /**
      * Fetches the contact channels again and passes the result through retryWithToken, then
-     * ResponseMapper.CASE_6, then the view model's EventDispatcher.
+     * ResponseMapper.ASSETS_OR_EMPTY, then the view model's EventDispatcher.
      */
     private Object apply(List contactList) {
         HelpContactViewModel viewModel = (HelpContactViewModel) target;
@@ -242,7 +242,7 @@ public final class DispatchCallback implements Function, BasicMessageChannel.Mes
 
         Single contacts = SingleExtensionKt.retryWithToken(useCase.customControllerAPI.getContentContact("mobile-contact-channels"),
                 RefreshTokenExecutor.R_SINGLE_FETCH_CONTACT_OPTIONS_UC);
-        io.reactivex.internal.operators.single.a_2 mapped = new io.reactivex.internal.operators.single.a_2<>(contacts, ResponseMapper.CASE_6);
+        io.reactivex.internal.operators.single.a_2 mapped = new io.reactivex.internal.operators.single.a_2<>(contacts, ResponseMapper.ASSETS_OR_EMPTY);
         return new su.f_2<>(mapped, new EventDispatcher(viewModel, 5));
     }
 

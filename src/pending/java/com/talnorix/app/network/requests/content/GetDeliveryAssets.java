@@ -17,7 +17,7 @@ public final class GetDeliveryAssets extends AbsRequest<List<Object>> {
      * Returns the list held by Data, not a copy. It may be null, since neither the constructor nor
      * setData rejects null.
      */
-    private static final List<Object> deliveryList(Data data) {
+    public static final List<Object> deliveryList(Data data) {
         return data.getData();
     }
 

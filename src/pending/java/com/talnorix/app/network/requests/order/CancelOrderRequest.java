@@ -40,7 +40,7 @@ public final class CancelOrderRequest extends AbsRequest<Boolean> {
      * Negates the error flag, so an outcome with error=false yields true, meaning the cancel went
      * through.
      */
-    private static Boolean invertOutcome(Outcome it) {
+    public static Boolean invertOutcome(Outcome it) {
         return !it.getError();
     }
 

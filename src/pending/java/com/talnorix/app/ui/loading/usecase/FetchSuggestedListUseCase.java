@@ -42,7 +42,7 @@ public final class FetchSuggestedListUseCase {
         CustomControllerAPI customControllerAPI = this.controllerAPI;
         if (customControllerAPI != null) {
             Single retryWithToken = SingleExtensionKt.retryWithToken(customControllerAPI.getAllSuggestedLists(storeId), RefreshTokenExecutor.R_SINGLE__LOADING__GET_ALL_SUGGESTED_LISTS__FETCH_SUGGESTED_LIST_UC);
-            ResponseMapper responseMapper = ResponseMapper.CASE_18;
+            ResponseMapper responseMapper = ResponseMapper.SUGGESTED_LISTS;
             // CASE_18 mapping comes after token retry, so retries repeat only the raw API call.
             // The CallbackAdapter step is then applied to the mapped stream.
             io.reactivex.internal.operators.single.a_2 mapped = new io.reactivex.internal.operators.single.a_2<>(retryWithToken, responseMapper);
