@@ -8,15 +8,19 @@ import com.talnorix.app.util.LoadingResource
  */
 sealed class Resource<out T> {
 
-    data class Success<out T>(@JvmField val data: T) : Resource<T>()
+    data class Success<out T>(@JvmField val data: T) : Resource<T>() {
+        val value: T get() = data
+    }
 
     data class Error(@JvmField val exception: Throwable) : Resource<Nothing>() {
         val error: Throwable get() = exception
         val throwable: Throwable get() = exception
+        val value: Throwable get() = exception
     }
 
     data class Loading(@JvmField val resource: LoadingResource) : Resource<Nothing>() {
         val loading: LoadingResource get() = resource
         val loadingResource: LoadingResource get() = resource
+        val value: LoadingResource get() = resource
     }
 }

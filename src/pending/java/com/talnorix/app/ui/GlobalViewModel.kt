@@ -46,7 +46,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.cancellable
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import model.Basket
+import app.model2.Basket2
 import model.BasketProductItem
 import observers.LoggingMaybeObserver
 import org.greenrobot.eventbus.EventBus
@@ -240,9 +240,9 @@ class GlobalViewModel @Inject constructor(
         addDisposable(observer)
     }
 
-    fun setBasket(basket: Basket?) {
+    fun setBasket(basket: Basket2?) {
         basketState.update {
-            it.copy(basket = basket)
+            it.copy(basket)
         }
     }
 

@@ -1,6 +1,6 @@
 package app.global.events;
 
-import app.model2.Product;
+import app.model2.Product3;
 import com.talnorix.app.domain.model.product.ProductToAdd;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,14 +17,14 @@ public abstract class GlobalEvent {
 
         public final Boolean isFirstProductToAdd;
 
-        public final Product product;
+        public final Product3 product;
 
         public AddOrUpdateAnalytics() {
             // Mask 3 sets bits 1 and 2, so both fields start as null.
             this(null, null, 3, null);
         }
 
-        public AddOrUpdateAnalytics(Boolean bool, Product product) {
+        public AddOrUpdateAnalytics(Boolean bool, Product3 product) {
             super(null);
             this.isFirstProductToAdd = bool;
             this.product = product;
@@ -44,7 +44,7 @@ public abstract class GlobalEvent {
         public int hashCode() {
             Boolean bool = this.isFirstProductToAdd;
             int hash = (bool == null ? 0 : bool.hashCode()) * 31;
-            Product product = this.product;
+            Product3 product = this.product;
             return hash + (product != null ? product.hashCode() : 0);
         }
 
@@ -52,7 +52,7 @@ public abstract class GlobalEvent {
             return "AddOrUpdateAnalytics(isFirstProductToAdd=" + this.isFirstProductToAdd + ", product=" + this.product + ")";
         }
 
-        public AddOrUpdateAnalytics(Boolean bool, Product product, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        public AddOrUpdateAnalytics(Boolean bool, Product3 product, int mask, DefaultConstructorMarker defaultConstructorMarker) {
             // Bit 1 nulls isFirstProductToAdd and bit 2 nulls product; with a bit clear, the
             // passed value is kept.
             this((mask & 1) != 0 ? null : bool, (mask & 2) != 0 ? null : product);
