@@ -27,7 +27,7 @@ public final class DevSettingsRepositoryImpl implements DevSettingsRepository {
         // Also the fallback when the key was never written.
         boolean enabled = true;
         if (!isProd) {
-            SharedPreferences sharedPreferences = PrefHelper.preferences;
+            SharedPreferences sharedPreferences = PrefHelper.sPrefs;
             // PrefHelper.preferences must be set before this is called, or the call throws instead
             // of returning a default.
             if (sharedPreferences == null) {
@@ -43,7 +43,7 @@ public final class DevSettingsRepositoryImpl implements DevSettingsRepository {
     public final void setOrderHistoryEnabled(boolean z) {
         // Unlike the getter, this writes the stored flag in every environment.
         Objects.requireNonNull(PrefHelper.Companion);
-        SharedPreferences sharedPreferences = PrefHelper.preferences;
+        SharedPreferences sharedPreferences = PrefHelper.sPrefs;
         if (sharedPreferences != null) {
             AppUtils.savePreferenceBoolean(sharedPreferences, "ORDER_HISTORY_ENABLED", z);
             return;
