@@ -42,4 +42,12 @@ public interface TutorialStore {
     void setTutorialShown(boolean shown);
 
     boolean tutorialShown();
+
+    /** The delivery mode value of the last basket seen. */
+    String getDmv();
+
+    void setDmv(String dmv);
+
+    /** When an optional update was last offered, in milliseconds since the epoch. */
+    long getLastCheckUpdateAvailable();
 }

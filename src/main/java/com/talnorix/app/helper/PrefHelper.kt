@@ -204,6 +204,7 @@ class PrefHelper @Inject constructor(context: Application) : TutorialStore {
         private const val KEY_USER_NUMBER = "CURRENT_USER_NUMBER"
         private const val KEY_DEVICE_ID = "DEVICE_ID"
         private const val KEY_LANGUAGE = "LANGUAGE"
+        private const val KEY_DMV = "DMV"
         private const val KEY_COUNTRY_CODE = "COUNTRY_CODE"
         private const val KEY_REGION = "REGION"
         private const val KEY_RELAY_ID = "RELAY_ID"
@@ -273,7 +274,11 @@ class PrefHelper @Inject constructor(context: Application) : TutorialStore {
         get() = sPrefs
 
     /** When an optional update was last offered, in milliseconds since the epoch. */
-    fun getLastCheckUpdateAvailable(): Long = sPrefs.getLong(KEY_LAST_CHECK_UPDATE_TIME, 0L)
+    override fun getLastCheckUpdateAvailable(): Long = sPrefs.getLong(KEY_LAST_CHECK_UPDATE_TIME, 0L)
+
+    override fun getDmv(): String? = sPrefs.getString(KEY_DMV, null)
+
+    override fun setDmv(dmv: String?) = sPrefs.edit().putString(KEY_DMV, dmv).apply()
 
     override fun clearAll() = sPrefs.edit().clear().apply()
 

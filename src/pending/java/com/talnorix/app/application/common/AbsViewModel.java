@@ -197,7 +197,7 @@ public abstract class AbsViewModel extends AndroidViewModel implements Lifecycle
     public final boolean isAuthError(Throwable throwable) {
         return throwable instanceof InvalidCredentialsException
                 || ((throwable instanceof UCustomError) ? (UCustomError) throwable : null) != null
-                && ((UCustomError) throwable).getType() == ErrorType.AUTH
+                && ((UCustomError) throwable).getErrorType() == ErrorType.AUTH
                 || CollectionsKt.contains(CollectionsKt.arrayListOf(401), (throwable instanceof HttpException ? (HttpException) throwable : null) != null ? Integer.valueOf(((HttpException) throwable).code()) : null);
     }
 
