@@ -90,12 +90,12 @@ class LoadingActivity @Inject constructor() : AbsActivity(), OnToggleListener, O
         binding?.apply {
             uCardContainer.visibility =
                 if (loyaltyCardStore.getCardNumber().isNotBlank()) View.VISIBLE else View.GONE
-            cardButton.setOnClickListener {
+            uCardButton.setOnClickListener {
                 viewModel.logOut()
             }
 
             cardBackground.contentDescription = getString(R.string.accessibility_loader_and_splash, appVersion)
-            versionInfo.text = appVersion
+            loadingVersionInfo.text = appVersion
         }
     }
 

@@ -46,6 +46,10 @@ public final class OnBoardingActivity extends BaseBindingActivity {
      */
     public boolean fromAppStart = true;
 
+    public static Intent createIntent(Context context, boolean fromAppStart, Uri deeplinkData) {
+        return Companion.createIntent(context, fromAppStart, deeplinkData);
+    }
+
     public static final class Companion {
 
         /**

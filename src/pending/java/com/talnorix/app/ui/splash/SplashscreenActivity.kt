@@ -49,17 +49,17 @@ class SplashscreenActivity : BaseBindingActivity<ViewBinding>() {
 
         // An auth deep link goes to DispatchActivity whatever the onboarding state.
         if (isAuthDeeplink()) {
-            val intent: Intent = DispatchActivity.factory(this, deeplinkUri)
+            val intent: Intent = DispatchActivity.factory(this, getDeeplinkUri())
             startActivity(intent)
         } else {
             // if it's not an auth deep link:
             // once the onboarding is done, the user is not redirected to it again.
             if (PrefHelper.isOnboardingDone()) {
                 val intent: Intent =
-                    LoadingActivity.Companion.createIntent(this, false, true, deeplinkUri = deeplinkUri)
+                    LoadingActivity.Companion.createIntent(this, false, true, deeplinkUri = getDeeplinkUri())
                 startActivity(intent)
             } else {
-                val intent: Intent = OnBoardingActivity.Companion.createIntent(this, true, deeplinkUri)
+                val intent: Intent = OnBoardingActivity.createIntent(this, true, getDeeplinkUri())
                 startActivity(intent)
             }
         }
@@ -81,7 +81,7 @@ class SplashscreenActivity : BaseBindingActivity<ViewBinding>() {
         val binding: LoadingBinding = getBinding4() as LoadingBinding
         binding.cardBackground.contentDescription =
             getString(R.string.accessibility_loader_and_splash, appVersion)
-        binding.versionInfo.text = appVersion
+        binding.loadingVersionInfo.text = appVersion
         // keep the system splash screen visible until the activity finishes
         splashScreen.setKeepOnScreenCondition { !isFinishing }
         // track screen load
@@ -105,7 +105,7 @@ class SplashscreenActivity : BaseBindingActivity<ViewBinding>() {
             AuthManager.tokenIdKey.set("invalid_token_string")
         }
         // The launch URI is kept and forwarded to whichever screen navigateToNextScreen starts.
-        deeplinkUri = intent.data
+        setDeeplinkUri(intent.data)
     }
 
     protected override fun onResume() {
