@@ -217,7 +217,7 @@ public abstract class BaseViewModel extends AndroidViewModel implements Lifecycl
                 HttpException httpException = errorThrowable instanceof HttpException
                         ? (HttpException) errorThrowable
                         : null;
-                if (!kotlin.collections.b_2.t(
+                if (!CollectionsKt.contains(
                         authErrorCodes,
                         httpException != null ? Integer.valueOf(httpException.code()) : null)) {
                     return false;

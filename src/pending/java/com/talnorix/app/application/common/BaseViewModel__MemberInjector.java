@@ -13,7 +13,7 @@ public final class BaseViewModel__MemberInjector implements MemberInjector<BaseV
     target.fetchContentAssetUseCase = scope.getInstance(com.talnorix.app.ui.commons.usecase.FetchContentAssetUseCase.class);
     target.fetchDataAfterDmvChangedUseCase = scope.getInstance(com.talnorix.app.ui.basket.usecase.FetchDataAfterDmvChangedUseCase.class);
     target.saveBasketUseCase = scope.getInstance(com.talnorix.app.ui.loading.usecase.SaveBasketUseCase.class);
-    target.prefHelper = scope.getInstance(prefs.PrefHelper.class);
+    target.prefHelper = scope.getInstance(com.talnorix.app.helper.PrefHelper.class);
     target.resources = scope.getInstance(android.content.res.Resources.class);
     target.crashlyticsHelper = scope.getInstance(com.talnorix.app.helper.CrashlyticsHelper.class);
     target.firebaseAnalyticsHelper = scope.getInstance(com.talnorix.app.helper.FirebaseAnalyticsHelper.class);
