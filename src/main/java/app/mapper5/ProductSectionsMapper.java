@@ -1,6 +1,5 @@
 package app.mapper5;
 
-import app.util2.AppUtils;
 
 import app.carousel.CarouselSlotDomain;
 
@@ -34,47 +33,47 @@ public final class ProductSectionsMapper implements Mapper<List<? extends Carous
         List<CarouselSlotDomain> arrayList = new ArrayList<>();
         ProductCarousel firstSlot = carouselSlotsContentSlotsDTO.getFirstSlot();
         if (firstSlot != null) {
-            obj = AppUtils.mapBasketDomain(firstSlot);
+            obj = new ProductAttributeMapper().map(firstSlot);
         } else {
             obj = CarouselSlotDomain.defaults.create();
         }
         arrayList.add(obj);
         ProductCarousel secondSlot = carouselSlotsContentSlotsDTO.getSecondSlot();
         if (secondSlot != null) {
-            obj2 = AppUtils.mapBasketDomain(secondSlot);
+            obj2 = new ProductAttributeMapper().map(secondSlot);
         } else {
             obj2 = CarouselSlotDomain.defaults.create();
         }
         arrayList.add(obj2);
         ProductCarousel thirdSlot = carouselSlotsContentSlotsDTO.getThirdSlot();
         if (thirdSlot != null) {
-            obj3 = AppUtils.mapBasketDomain(thirdSlot);
+            obj3 = new ProductAttributeMapper().map(thirdSlot);
         } else {
             obj3 = CarouselSlotDomain.defaults.create();
         }
         arrayList.add(obj3);
         ProductCarousel fourthSlot = carouselSlotsContentSlotsDTO.getFourthSlot();
         if (fourthSlot != null) {
-            obj4 = AppUtils.mapBasketDomain(fourthSlot);
+            obj4 = new ProductAttributeMapper().map(fourthSlot);
         } else {
             obj4 = CarouselSlotDomain.defaults.create();
         }
         arrayList.add(obj4);
         ProductCarousel fifthSlot = carouselSlotsContentSlotsDTO.getFifthSlot();
         if (fifthSlot != null) {
-            obj5 = AppUtils.mapBasketDomain(fifthSlot);
+            obj5 = new ProductAttributeMapper().map(fifthSlot);
         } else {
             obj5 = CarouselSlotDomain.defaults.create();
         }
         arrayList.add(obj5);
         ProductCarousel sixthSlot = carouselSlotsContentSlotsDTO.getSixthSlot();
         if (sixthSlot != null) {
-            obj6 = AppUtils.mapBasketDomain(sixthSlot);
+            obj6 = new ProductAttributeMapper().map(sixthSlot);
         } else {
             obj6 = CarouselSlotDomain.defaults.create();
         }
         arrayList.add(obj6);
-        // The filled list goes through b_2.Z before being returned.
-        return kotlin.collections.b_2.Z(arrayList);
+        // The filled list goes through toList before being returned.
+        return kotlin.collections.CollectionsKt.toList(arrayList);
     }
 }
