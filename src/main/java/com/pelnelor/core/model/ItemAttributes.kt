@@ -6,6 +6,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ItemAttributes(
     val name: String? = null,
+    val brand: String? = null,
     @SerialName("description") val itemDescription: String? = null,
     val ean: String? = null,
     @SerialName("ext-id") val extId: String? = null,

@@ -136,12 +136,12 @@ class ItemSelector : AbstractComposeView {
                                     // after SelectItem.
                                     TemplateDI.itemSelector.success.view.Content(
                                         ItemSelectorSuccessParameters(
-                                            products = products,
-                                            onCancel = {
+                                            items = products,
+                                            previous = {
                                                 vmItemSelector.setEvent(ItemSelectorContract.Event.ReturnToDetail)
                                                 back()
                                             },
-                                            onSelect = { item ->
+                                            select = { item ->
                                                 vmItemSelector.setEvent(ItemSelectorContract.Event.SelectItem(item))
                                                 back()
                                             }

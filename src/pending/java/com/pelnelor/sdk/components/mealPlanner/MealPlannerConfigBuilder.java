@@ -17,9 +17,9 @@ import com.pelnelor.sdk.components.mealPlanner.search.MealPlannerSearchConfigBui
 import com.pelnelor.sdk.components.mealPlanner.search.empty.MealPlannerSearchEmptyConfig;
 import com.pelnelor.sdk.components.mealPlanner.search.empty.MealPlannerSearchEmptyConfigBuilder;
 
-import lv.q_2;
+import kotlin.Unit;
 
-import vv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +44,7 @@ public final class MealPlannerConfigBuilder {
      * null, and empty, footer and success are new default configs.
      */
     private MealPlannerBasketPreviewConfig basketPreview = new MealPlannerBasketPreviewConfig(null, null, null, null, 15, null);
-    private MealPlannerMealsConfig meals  = new MealPlannerMealsConfig(null, null, null, null, null, 31, null);
+    private MealPlannerMealsConfig meals  = new MealPlannerMealsConfig();
 
     /**
      * Arguments are positional, and their order differs from the field order above. Calling
@@ -58,7 +58,7 @@ public final class MealPlannerConfigBuilder {
      * Each section method starts from a fresh sub-builder, so a second call replaces everything
      * the first one set rather than adding to it.
      */
-    public final void basketPreview(l_2<? super MealPlannerBasketPreviewConfigBuilder, q_2> init) {
+    public final void basketPreview(Function1<? super MealPlannerBasketPreviewConfigBuilder, Unit> init) {
         Intrinsics.checkNotNullParameter(init, "init");
         com.pelnelor.sdk.components.mealPlanner.basketPreview.MealPlannerBasketPreviewConfigBuilder builder = new MealPlannerBasketPreviewConfigBuilder();
         // init must run before build(), because build() reads whatever init left on the builder.
@@ -71,49 +71,49 @@ public final class MealPlannerConfigBuilder {
      * Same pattern as basketPreview: a fresh builder, and the field is replaced only after init
      * completes.
      */
-    public final void callToAction(l_2<? super MealPlannerCallToActionConfigBuilder, q_2> init) {
+    public final void callToAction(Function1<? super MealPlannerCallToActionConfigBuilder, Unit> init) {
         Intrinsics.checkNotNullParameter(init, "init");
         com.pelnelor.sdk.components.mealPlanner.callToAction.MealPlannerCallToActionConfigBuilder builder = new MealPlannerCallToActionConfigBuilder();
         init.invoke(builder);
         setCallToAction(builder.build());
     }
 
-    public final void form(l_2<? super MealPlannerFormConfigBuilder, q_2> init) {
+    public final void form(Function1<? super MealPlannerFormConfigBuilder, Unit> init) {
         Intrinsics.checkNotNullParameter(init, "init");
         com.pelnelor.sdk.components.mealPlanner.form.MealPlannerFormConfigBuilder builder = new MealPlannerFormConfigBuilder();
         init.invoke(builder);
         setForm(builder.build());
     }
 
-    public final void meals(l_2<? super MealPlannerMealsConfigBuilder, q_2> init) {
+    public final void meals(Function1<? super MealPlannerMealsConfigBuilder, Unit> init) {
         Intrinsics.checkNotNullParameter(init, "init");
         com.pelnelor.sdk.components.mealPlanner.meals.MealPlannerMealsConfigBuilder builder = new MealPlannerMealsConfigBuilder();
         init.invoke(builder);
         setMeals(builder.build());
     }
 
-    public final void recap(l_2<? super MealPlannerRecapConfigBuilder, q_2> init) {
+    public final void recap(Function1<? super MealPlannerRecapConfigBuilder, Unit> init) {
         Intrinsics.checkNotNullParameter(init, "init");
         com.pelnelor.sdk.components.mealPlanner.recap.MealPlannerRecapConfigBuilder builder = new MealPlannerRecapConfigBuilder();
         init.invoke(builder);
         setRecap(builder.build());
     }
 
-    public final void recipeCard(l_2<? super MealPlannerRecipeCardConfigBuilder, q_2> init) {
+    public final void recipeCard(Function1<? super MealPlannerRecipeCardConfigBuilder, Unit> init) {
         Intrinsics.checkNotNullParameter(init, "init");
         com.pelnelor.sdk.components.mealPlanner.recipe.MealPlannerRecipeCardConfigBuilder builder = new MealPlannerRecipeCardConfigBuilder();
         init.invoke(builder);
         setRecipeCard(builder.build());
     }
 
-    public final void search(l_2<? super MealPlannerSearchConfigBuilder, q_2> init) {
+    public final void search(Function1<? super MealPlannerSearchConfigBuilder, Unit> init) {
         Intrinsics.checkNotNullParameter(init, "init");
         com.pelnelor.sdk.components.mealPlanner.search.MealPlannerSearchConfigBuilder builder = new MealPlannerSearchConfigBuilder();
         init.invoke(builder);
         setSearch(builder.build());
     }
 
-    public final void searchEmpty(l_2<? super MealPlannerSearchEmptyConfigBuilder, q_2> init) {
+    public final void searchEmpty(Function1<? super MealPlannerSearchEmptyConfigBuilder, Unit> init) {
         Intrinsics.checkNotNullParameter(init, "init");
         com.pelnelor.sdk.components.mealPlanner.search.empty.MealPlannerSearchEmptyConfigBuilder builder = new MealPlannerSearchEmptyConfigBuilder();
         init.invoke(builder);

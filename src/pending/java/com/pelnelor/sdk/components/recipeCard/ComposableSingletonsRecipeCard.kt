@@ -7,7 +7,7 @@ import com.pelnelor.sdk.di.TemplateDI
 // region ComposableSingletons$RecipeCardKt
 @Suppress("ktlint:standard:property-naming")
 internal val lambda1: @Composable () -> Unit = {
-    TemplateDI.getRecipeCard().loading.view.Content()
+    TemplateDI.recipeCard.loading.view.Content()
 }
 
 /**
@@ -15,6 +15,6 @@ internal val lambda1: @Composable () -> Unit = {
  */
 @Suppress("ktlint:standard:property-naming")
 internal val lambda2: @Composable () -> Unit = {
-    TemplateDI.getRecipeCard().empty.view.Content()
+    TemplateDI.recipeCard.empty.view.Content()
 }
 // endregion

@@ -85,19 +85,19 @@ class RecipeCard @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
             val state = vmRecipe.uiState.collectAsState().value
 
-            ManagementResourceState(state = state.recipeState, success = { recipe ->
+            ManagementResourceState(state = state.uiState, success = { recipe ->
                 requireNotNull(recipe).attributes?.let {
-                    TemplateDI.recipeCard.success.view.Content(params = RecipeCardSuccessParams(
+                    TemplateDI.recipeCard.success.view.Content(recipeCardSuccessParams = RecipeCardSuccessParams(
                         recipe = recipe,
-                        title = it.title,
-                        recipeImageUrl = it.mediaUrl,
-                        isInCart = isInShelve,
-                        method = { vmRecipe.setEvent(RecipeContract.Event.GoToDetail) },
-                        guestsInBasket = vmRecipe.guestsInBasket,
-                        isSelected = vmRecipe.currentState.isInCart,
-                        isSponsored = vmRecipe.currentState.recipe?.isSponsored == true,
-                        logo = if (vmRecipe.currentState.recipe?.isSponsored == true) vmRecipe.currentState.recipe?.relationships?.sponsors?.data?.firstOrNull()?.attributes?.logoUrl else null,
-                        likeIsEnable = vmRecipe.currentState.likeIsEnable)
+                        recipeTitle = it.title,
+                        recipePicture = it.mediaUrl,
+                        isInShelve = isInShelve,
+                        goToDetail = { vmRecipe.setEvent(RecipeContract.Event.GoToDetail) },
+                        guest = vmRecipe.guestsInBasket,
+                        isInCart = vmRecipe.currentState.isInCart,
+                        isSponsor = vmRecipe.currentState.recipe?.isSponsored == true,
+                        sponsorLogo = if (vmRecipe.currentState.recipe?.isSponsored == true) vmRecipe.currentState.recipe?.relationships?.sponsors?.data?.firstOrNull()?.attributes?.logoUrl else null,
+                        likeIsEnabled = vmRecipe.currentState.likeIsEnable)
                     )
                 }
             }, empty = {

@@ -42,6 +42,6 @@ public final class RecipeDetailConfig {
     // Each set bit of mask replaces the matching argument with its default value.
     public RecipeDetailConfig(RecipeDetailSuccessConfig recipeDetailSuccessConfig, LoaderConfig loaderConfig, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // 8191 is 2^13 - 1, which gives one set bit for each of the 13 arguments passed.
-        this((mask & 1) != 0 ? new RecipeDetailSuccessConfig(null, null, null, 0, null, null, null, null, null, null, null, null, null, 8191, (DefaultConstructorMarker) null) : recipeDetailSuccessConfig, (mask & 2) != 0 ? null : loaderConfig);
+        this((mask & 1) != 0 ? new RecipeDetailSuccessConfig() : recipeDetailSuccessConfig, (mask & 2) != 0 ? null : loaderConfig);
     }
 }

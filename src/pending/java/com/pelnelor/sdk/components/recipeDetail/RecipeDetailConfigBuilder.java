@@ -22,7 +22,7 @@ public final class RecipeDetailConfigBuilder {
     /**
      * Built with the same 8191 mask as the default success config in RecipeDetailConfig.
      */
-    private RecipeDetailSuccessConfig success = new RecipeDetailSuccessConfig(null, null, null, 0, null, null, null, null, null, null, null, null, null, 8191, null);
+    private RecipeDetailSuccessConfig success = new RecipeDetailSuccessConfig();
 
     /**
      * Uses a fresh builder per call. loading is replaced only after init returns without throwing.

@@ -33,8 +33,8 @@ class TalnoRixItemSelectorEmpty : EmptyPage {
     ) {
         Column(
             modifier = SizeKt.j(Modifier.padding(horizontal = 16.dp)),
-            verticalArrangement = Arrangement.f,
-            horizontalAlignment = Alignment.o,
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             // A null contentDescription marks the image as decorative, so screen readers skip it.
             // The 24dp bottom padding sets the gap before the text.
@@ -51,15 +51,15 @@ class TalnoRixItemSelectorEmpty : EmptyPage {
                     fontSize = 16.sp,
                     lineHeight = 24.sp,
                 ),
-                textAlign = TextAlign.e,
+                textAlign = TextAlign.Center,
             )
             // Same size and line height as the line above; only the weight differs, setting the
             // two messages apart.
             Text(
                 text = stringResource(R.string.item_selector_try_again),
                 style = TextStyle(fontSize = 16.sp, lineHeight = 24.sp),
-                fontWeight = FontWeight.m,
-                textAlign = TextAlign.e,
+                fontWeight = FontWeight.Black,
+                textAlign = TextAlign.Center,
             )
         }
     }

@@ -109,7 +109,7 @@ internal class StandaloneTalnoRixRecipeCard : RecipeCardSuccess {
                                 if (maxWidth > 400.dp) {
                                     Box(modifier = Modifier.width(80.dp)) {
                                         TalnoRixRecipeCardPrice(
-                                            pricePerServe = params.recipe.attributes?.price?.pricePerServe ?: 0.0,
+                                            pricePerServe = params.recipe.attributes?.price?.pricePerPerson ?: 0.0,
                                         )
                                     }
                                     Box(modifier = Modifier.weight(1f)) {
@@ -128,7 +128,7 @@ internal class StandaloneTalnoRixRecipeCard : RecipeCardSuccess {
                                     ) {
                                         Box {
                                             TalnoRixRecipeCardPrice(
-                                                pricePerServe = params.recipe.attributes?.price?.pricePerServe ?: 0.0,
+                                                pricePerServe = params.recipe.attributes?.price?.pricePerPerson ?: 0.0,
                                                 vertical = true,
                                             )
                                         }

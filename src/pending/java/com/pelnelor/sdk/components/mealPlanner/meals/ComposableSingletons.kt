@@ -11,8 +11,8 @@ import com.pelnelor.sdk.di.TemplateDI
 object ComposableSingletons {
   // Shows the empty meals view for the budget, guest count and meal count currently stored
   internal val mealsEmptyContent: @Composable () -> Unit = {
-    TemplateDI.mealPlanner.meals.empty.view.Content(MealsEmptyParameters(BudgetRepository.getBudget(),
-        BudgetRepository.getGuestCount(), BudgetRepository.getMealCount()))
+    TemplateDI.mealPlanner.meals.empty.view.Content(MealsEmptyParameters(BudgetRepository.budget,
+        BudgetRepository.guestCount, BudgetRepository.mealCount))
   }
 
   /**

@@ -49,7 +49,7 @@ class PreferencesSearch @JvmOverloads constructor(
             modifier = Modifier
                 .fillMaxSize()
                 .background(
-                    Colors.white_0d7
+                    Colors.white
                 )
         ) {
             // back is a plain field read during composition, so call bind() before the view is

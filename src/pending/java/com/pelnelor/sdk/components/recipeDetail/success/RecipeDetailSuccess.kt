@@ -116,18 +116,18 @@ internal fun RecipeDetailSuccess(
                 TemplateDI.recipeDetail.success.info.view.Content(
                     RecipeDetailInfoParameters(
                         recipe = recipe,
-                        guests = guestState.value,
-                        withSearchCTA = false,
-                        withLike = isLikeEnabled,
-                        shouldDisplayPrice = !cookOnlyMode,
-                        onUpdateGuests = { guests ->
+                        guestCount = guestState.value,
+                        isUpdating = saveViewModel.value.guestIsUpdating.collectAsState().value,
+                        isLikeEnable = isLikeEnabled,
+                        showGuestCounter = !cookOnlyMode,
+                        updateGuest = { guests ->
                             saveViewModel.value.setEvent(
                                 DynamicRecipeDetailContract.Event.UpdateGuests(
                                     guests
                                 )
                             )
                         },
-                        goToSearch = {
+                        closeDetail = {
                             saveViewModel.value.continueShopping()
                         },
                     )
@@ -155,8 +155,7 @@ internal fun RecipeDetailSuccess(
                         preparationTime = recipe.attributes?.preparationTime,
                         cookingTime = recipe.attributes?.cookingTime,
                         restingTime = recipe.attributes?.restingTime,
-                        difficulty = recipe.difficulty,
-                        onSeeMorePress = null
+                        difficulty = recipe.difficulty
                     )
                 )
 
@@ -180,20 +179,20 @@ internal fun RecipeDetailSuccess(
                         )
                     }
                     Products(
-                        canBeAddedProduct = saveViewModel.value.canBeAddedProduct,
-                        recipeGuests =
+                        productsVm = saveViewModel.value.canBeAddedProduct,
+                        defaultRecipeGuest =
                         recipe.attributes?.numberOfGuests ?: 4,
-                        guestsFlow = saveViewModel.value.recipeGuests
+                        guest = saveViewModel.value.recipeGuests
                     )
                     CyneTix(
-                        cyneTix = saveViewModel.value.unavailableProduct,
-                        guests = saveViewModel.value.recipeGuests,
-                        recipeGuests = recipe.attributes?.numberOfGuests ?: 4
+                        productsVm = saveViewModel.value.unavailableProduct,
+                        guestsCount = saveViewModel.value.recipeGuests,
+                        defaultRecipeGuest = recipe.attributes?.numberOfGuests ?: 4
                     )
                     OftenDeletedProducts(
-                        oftenDeletedProducts = saveViewModel.value.oftenDeletedProduct,
-                        guests = saveViewModel.value.recipeGuests,
-                        recipeGuests = recipe.attributes?.numberOfGuests ?: 4,
+                        productsVm = saveViewModel.value.oftenDeletedProduct,
+                        guestsCount = saveViewModel.value.recipeGuests,
+                        defaultRecipeGuest = recipe.attributes?.numberOfGuests ?: 4,
                     )
                 } else {
                     Column {
@@ -201,8 +200,8 @@ internal fun RecipeDetailSuccess(
                             TemplateDI.recipeDetail.success.ingredients.view.Content(
                                 IngredientsParameters(
                                     ingredients = ingredients,
-                                    guests = guestState.value,
-                                    recipeGuests =
+                                    guestsCount = guestState.value,
+                                    defaultRecipeGuest =
                                     recipe.attributes?.numberOfGuests ?: 4
                                 )
                             )

@@ -90,12 +90,11 @@ public class TalnoRixRecipeDetailInfo : RecipeDetailInfo {
                                     // Guest count is kept between 1 and 99 and locked while an update runs
                                     counter.Content(
                                         CounterParameters(
-                                            count = params.guestCount,
-                                            isLoading = params.isUpdating,
-                                            onCounterChanged = { guests -> params.updateGuest(guests) },
-                                            minValue = 1,
-                                            maxValue = 99,
-                                            isDisable = params.isUpdating
+                                            params.guestCount,
+                                            params.isUpdating,
+                                            { guests -> params.updateGuest(guests) },
+                                            false, 1, 99,
+                                            params.isUpdating, null
                                         )
                                     )
                                 }

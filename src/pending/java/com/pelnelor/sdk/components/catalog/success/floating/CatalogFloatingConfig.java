@@ -38,13 +38,13 @@ public final class CatalogFloatingConfig {
 
     /**
      * Bit 1 replaces view with a new CatalogFloatingImp, and bit 2 replaces footerAlignment with
-     * Alignment.Companion.j. When a bit is unset, the passed value is kept, and the checked
+     * Alignment.Companion.getBottomCenter(). When a bit is unset, the passed value is kept, and the checked
      * constructor then rejects it if it is null.
      */
     public CatalogFloatingConfig(CatalogFloating catalogFloating, Alignment alignment, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this (
                 (mask & 1) != 0 ? new CatalogFloatingImp() : catalogFloating,
-                (mask & 2) != 0 ? Alignment.Companion.j : alignment
+                (mask & 2) != 0 ? Alignment.Companion.getBottomCenter() : alignment
         );
     }
 }

@@ -14,7 +14,7 @@ public final class CatalogFloatingConfigBuilder {
      * These defaults match CatalogFloatingConfig's mask defaults, so an untouched builder yields
      * the same view type and alignment as CatalogFloatingConfig().
      */
-    private Alignment footerAlignment = Alignment.Companion.j;
+    private Alignment footerAlignment = Alignment.Companion.getBottomCenter();
 
     /**
      * @return The configured [CatalogFloatingConfig].

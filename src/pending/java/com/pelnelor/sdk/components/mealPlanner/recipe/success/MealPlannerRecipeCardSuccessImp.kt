@@ -86,7 +86,7 @@ class MealPlannerRecipeCardSuccessImp : MealPlannerRecipeSuccessCard {
                 4,
                 45.0,
                 RecipeFakeFactory.create(
-                    attributes = RecipeAttributes(imageUrl = "https://picsum.photos/200/300", title = "Deep Dish")
+                    attributes = RecipeAttributes(mediaUrl = "https://picsum.photos/200/300", title = "Deep Dish")
                 ),
                 {},
                 {},
@@ -238,7 +238,7 @@ fun RecipeCardSearchPageContent(params: MealPlannerRecipeCardSuccessParameters) 
             ) {
                 Box(modifier = Modifier.width(70.dp)) {
                     // Shows 0.0 when attributes or price is missing.
-                    PricePerPerson(params.recipe.attributes?.price?.pricePerServe ?: 0.0)
+                    PricePerPerson(params.recipe.attributes?.price?.pricePerPerson ?: 0.0)
                 }
                 Box(modifier = Modifier.weight(1.0f)) {
                     MealPlannerRecipePickerCardCTAView(params.replaceAction)

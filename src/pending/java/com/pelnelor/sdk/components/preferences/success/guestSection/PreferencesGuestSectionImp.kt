@@ -41,8 +41,7 @@ class PreferencesGuestSectionImp : PreferencesGuestSection {
                     params.guests,
                     false,
                     { params.guestChanged(it) },
-                    minValue = 1,
-                    maxValue = 99
+                    false, 1, 99, false, null
                 )
             )
         }

@@ -15,7 +15,7 @@ import coil.compose.AsyncImage
 import com.pelnelor.sdk.components.baseComponent.counter.CounterParameters
 import com.pelnelor.sdk.components.baseComponent.likeButton.LikeButton
 import com.pelnelor.sdk.di.TemplateDI
-import f1.o0_2
+import androidx.compose.ui.graphics.RectangleShape
 
 class RecipeDetailInfoImp : RecipeDetailInfo {
     @Composable
@@ -45,7 +45,7 @@ class RecipeDetailInfoImp : RecipeDetailInfo {
                         horizontalArrangement = Arrangement.End,
                         verticalAlignment = Alignment.CenterVertically
                     ) {
-                        LikeButton(o0_2, params.recipe.id).Content()
+                        LikeButton(RectangleShape, params.recipe.id).Content()
                     }
                 }
                 if (params.showGuestCounter) {
@@ -67,9 +67,8 @@ class RecipeDetailInfoImp : RecipeDetailInfo {
                                     params.guestCount,
                                     params.isUpdating,
                                     { params.updateGuest.invoke(it) },
-                                    minGuestCount = 1,
-                                    maxGuestCount = 99,
-                                    closeEnable = params.isUpdating,
+                                    false, 1, 99,
+                                    params.isUpdating, null,
                                 )
                             )
                         }

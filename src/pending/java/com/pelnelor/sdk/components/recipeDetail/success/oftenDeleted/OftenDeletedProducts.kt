@@ -47,7 +47,7 @@ fun OftenDeletedProducts(
                 uiState.ingredient?.also { ingredient ->
                     TemplateDI.recipeDetail.success.oftenDeleted.product.view.Content(
                         OftenDeletedProductParameters(
-                            ingredientName = ingredient.name,
+                            ingredientName = ingredient.getName(),
                             ingredientQuantity = ingredient.attributes?.quantity ?: "Attribute no found",
                             ingredientUnit = ingredient.attributes?.unit ?: "Attribute no found",
                             guestsCount = guestsCount,

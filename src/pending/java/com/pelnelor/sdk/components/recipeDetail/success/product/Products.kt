@@ -47,7 +47,7 @@ internal fun Products(
         ComponentUiState.LOADING -> {
           TemplateDI.recipeDetail.success.product.loading
             .view
-            .Content(ProductLoadingParameters)
+            .Content(ProductLoadingParameters.INSTANCE)
         }
         
         // LOCKED shares the success view and only turns off the quantity inputs.
@@ -79,32 +79,32 @@ internal fun Products(
               TemplateDI.recipeDetail.success.product.success.view
                 .Content(
                   ProductSuccessParameters(
-                    productName = attributes.name,
+                    productName = attributes.name ?: "",
                     productBrand = attributes.brand ?: "",
-                    productQty = qty,
-                    capacityCombined = selectedItem.capacityCombined,
-                    capacityVolume = attributes.capacityVolume ?: "Attribute no found",
-                    capacityUnit = attributes.capacityUnit ?: "Attribute no found",
-                    price = basketEntry.unitPrice,
-                    priceFormatted = formatPrice(basketEntry.unitPrice),
-                    image = attributes.image ?: "Attribute no found",
-                    ingredientName = ingredient.name,
+                    productQuantity = qty,
+                    combinedCapacity = selectedItem.capacityCombined,
+                    productCapacityVolume = attributes.capacityVolume ?: "Attribute no found",
+                    productUnit = attributes.capacityUnit ?: "Attribute no found",
+                    unitPrice = attributes.unitPrice?.toDoubleOrNull() ?: 0.0,
+                    formattedUnitPrice = formatPrice(attributes.unitPrice?.toDoubleOrNull() ?: 0.0),
+                    productImage = attributes.image ?: "Attribute no found",
+                    ingredientName = ingredient.getName(),
                     ingredientQuantity = quantity,
                     ingredientUnit = unit,
-                    guest = guest,
+                    guestsCount = guest,
                     defaultRecipeGuest = defaultRecipeGuest,
-                    numberOfRecipes = basketEntry.attributes?.recipeIds?.size ?: 0,
-                    hasQuantitiesInputsDisabled = uiState.status == ComponentUiState.LOCKED,
-                    isSponsored = model.isSponsored,
-                    isProductInBasket = basketEntry.isInBasket,
-                    productUrl = attributes.ean, onReplaceProduct = {
+                    numberOfRecipeConcernsByProduct = basketEntry.attributes?.recipeIds?.size ?: 0,
+                    isLocked = uiState.status == ComponentUiState.LOCKED,
+                    isSponsored = model.isSponsored(),
+                    isInBasket = basketEntry.isInBasket,
+                    ean = attributes.ean ?: "", replaceProduct = {
                       model.setEvent(ProductContract.Event.ReplaceProduct)
                     },
-                    onIgnoreIngredient = {
+                    ignoreProduct = {
                       model.setEvent(ProductContract.Event.IgnoreIngredient)
                     },
-                    onAddProduct = { model.setEvent(ProductContract.Event.AddProduct) },
-                    onProductQtyChanged = {
+                    addProduct = { model.setEvent(ProductContract.Event.AddProduct) },
+                    updateProductQuantity = {
                       model.setEvent(
                         ProductContract.Event.UpdateProductQty(it)
                       )
@@ -117,12 +117,12 @@ internal fun Products(
               TemplateDI.recipeDetail.success.product.ignore.view
                 .Content(
                   ProductIgnoreParameters(
-                    ingredientName = ingredient.name,
-                    ingredientQty = quantity,
+                    ingredientName = ingredient.getName(),
+                    ingredientQuantity = quantity,
                     ingredientUnit = unit,
-                    guest = guest,
+                    guestsCount = guest,
                     defaultRecipeGuest = defaultRecipeGuest,
-                    onFindProduct = {
+                    chooseProduct = {
                       model.setEvent(ProductContract.Event.ReplaceProduct)
                     }
                   )

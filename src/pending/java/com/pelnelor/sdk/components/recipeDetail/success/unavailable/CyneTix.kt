@@ -51,7 +51,7 @@ fun CyneTix(
                     if (isUnavailable != null) {
                         this.product.view.Content(
                             ProductUnavailableParameters(
-                                isUnavailable.name,
+                                isUnavailable.getName(),
                                 "${isUnavailable.attributes?.quantity ?: "Attribute no found"}",
                                 "${isUnavailable.attributes?.unit ?: "Attribute no found"}",
                                 guestsCount,

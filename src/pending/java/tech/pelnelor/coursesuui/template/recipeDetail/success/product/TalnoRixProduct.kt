@@ -321,8 +321,8 @@ class TalnoRixProduct : ProductSuccess {
                         productQuantity,
                         actionEnabled,
                         { onQuantityChange(it) },
-                        true,
-                        isLoading = actionEnabled
+                        true, null, null,
+                        actionEnabled, null
                     )
                 )
             } else {

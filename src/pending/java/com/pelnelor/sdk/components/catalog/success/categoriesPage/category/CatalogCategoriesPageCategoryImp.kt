@@ -73,7 +73,7 @@ class CatalogCategoriesPageCategoryImp: CatalogCategoriesPageCategory {
                         // The fixed 350×380 box bounds each recipe view, since LazyRow gives items
                         // unbounded width.
                         RecipeJourney.View(
-                            recipeLine = r,
+                            recipe = r,
                         )
                     }
                 }
