@@ -47,6 +47,9 @@ import kotlinx.coroutines.flow.cancellable
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.model2.Basket2
+import app.basket.rx.BasketManager
+import app.basket.rx.CustomerManager
+import app.basket.summary.findProductItem
 import model.BasketProductItem
 import observers.LoggingMaybeObserver
 import org.greenrobot.eventbus.EventBus
@@ -148,6 +151,22 @@ class GlobalViewModel @Inject constructor(
             }
         }
         return false
+    }
+
+    /**
+     * A customer is stored locally, whether or not the session still holds its tokens.
+     */
+    fun isCustomerConnected(): Boolean = CustomerManager.INSTANCE.getCurrentCustomer() != null
+
+    /**
+     * Removes these products from the basket, each through its basket line. Products without a
+     * line in the current basket are skipped.
+     */
+    fun updateBasketItems(productIds: List<String>) {
+        val basket = BasketManager.INSTANCE.getCurrentBasket() ?: return
+        for (productId in productIds) {
+            basket.findProductItem(productId)?.let { removeProduct(productId, it.identifier) }
+        }
     }
 
     fun removeProduct(productId: String, basketIdentifier: String?) {

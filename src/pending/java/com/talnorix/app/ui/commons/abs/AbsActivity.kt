@@ -359,14 +359,14 @@ abstract class AbsActivity : AbsLoadingManagerActivity(), OnItemChosenListener, 
         }
 
         globalViewModel.snackbarMessage.observe(this) { message -> showSnackbar(message) }
-        globalViewModel.basketLoading.observe(this) { isLoading ->
+        globalViewModel.wishlistLiveData.observe(this) { isLoading ->
             if (isLoading) {
                 showLoadingView()
             } else {
                 hideLoadingView()
             }
         }
-        storeViewModel.storeChangeLoading.observe(this) { isLoading ->
+        storeViewModel.storeUpdateInProgressLiveData.observe(this) { isLoading ->
             if (isLoading) {
                 dmvDialog.show(this)
             } else {
@@ -376,13 +376,13 @@ abstract class AbsActivity : AbsLoadingManagerActivity(), OnItemChosenListener, 
         uiHelper.productDetailLoading.observe(this) { isLoading -> setLoadingDialogVisible(isLoading) }
         globalViewModel.getSnackbarMessageRes()
             .observe(this) { messageRes -> showSnackbar(messageRes) }
-        storeViewModel.storeWasUpdated.observe(this) { isStoreUpdated ->
+        storeViewModel.loadingLiveData.observe(this) { isStoreUpdated ->
             Logger2.debug(this, "(Loading) storeViewModel.storeWasUpdated.observe value=$isStoreUpdated")
             // A LoadingActivity restarts its own loading. Any other screen launches a new
             // LoadingActivity and passes deeplinkUri along, so a pending deeplink is still handled
             // after the store changes.
             if (isStoreUpdated) {
-                (this as? LoadingActivity)?.startLoading(true)
+                (this as? LoadingActivity)?.synchronizeData(true)
                     ?: UiExtensionsKt.startActivityNoAnimation(
                         this,
                         LoadingActivity.createIntent(this, true, false, true, deeplinkUri)
@@ -682,7 +682,7 @@ abstract class AbsActivity : AbsLoadingManagerActivity(), OnItemChosenListener, 
 
         // The store refresh is skipped on the maintenance, splash and loading screens.
         if (shouldUpdate && this !is StorePageMaintenanceActivity && this !is SplashscreenActivity && this !is LoadingActivity) {
-            storeViewModel.update(PrefHelper.currentStoreIdOrEmpty)
+            storeViewModel.fetchStoreDetailAndSetSession(PrefHelper.currentStoreIdOrEmpty, false)
         }
 
 
