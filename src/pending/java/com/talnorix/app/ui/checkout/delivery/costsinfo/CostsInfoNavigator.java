@@ -26,7 +26,7 @@ public final class CostsInfoNavigator implements
             Intrinsics.throwUninitializedPropertyAccessException("checkoutNavigator");
             throw null;
         } else {
-            checkoutNavigator.goToCheckout();
+            checkoutNavigator.goBack();
         }
     }
 

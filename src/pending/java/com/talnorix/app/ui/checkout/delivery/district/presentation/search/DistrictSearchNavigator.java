@@ -28,7 +28,7 @@ public final class DistrictSearchNavigator implements Dismissable {
     if (activity != null) {
       FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
       if (supportFragmentManager != null) {
-        supportFragmentManager.Z();
+        supportFragmentManager.popBackStack();
       }
     }
   }

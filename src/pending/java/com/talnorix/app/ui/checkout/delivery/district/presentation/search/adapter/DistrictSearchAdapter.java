@@ -66,7 +66,7 @@ public final class DistrictSearchAdapter extends RecyclerView.Adapter<RecyclerVi
       DeliveryMethod shippingDistrict = (DeliveryMethod) element;
       // add returns false for an id already in the set. Ids are compared with equals and hashCode,
       // so a null id is also kept only once.
-      if (seenDistrictIds.add(shippingDistrict.getId())) {
+      if (seenDistrictIds.add(shippingDistrict.realmGet$identifier())) {
         uniqueDistricts.add(element);
       }
     }
