@@ -5,6 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.b2b.B2BState
 import com.talnorix.app.application.common.AbsViewModel
+import com.talnorix.app.manager.AuthManager
+import com.talnorix.app.manager.ExternalLoginOrigin
 import com.talnorix.app.network.exception.B2BUserNotExceptedException
 import com.talnorix.app.network.exception.GoneCredentialsException
 import com.talnorix.app.network.exception.InvalidCredentialsException
@@ -14,12 +16,28 @@ import javax.inject.Inject
 import javax.net.ssl.SSLPeerUnverifiedException
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
+import observer.SimpleSingleObserver
 
 class ConnectionViewModel @Inject constructor(application: Application) : AbsViewModel(application) {
 
     val loading = MutableLiveData<Boolean>()
     val connected = MutableLiveData<Boolean>()
     val errorState = MutableLiveData<B2BState>()
+    val loginError = MutableLiveData<Throwable>()
+
+    /**
+     * Opens the session with the tokens the external sign-in left: connected on success, the
+     * failure on loginError, loading meanwhile.
+     */
+    fun loginAfterExternalAuth() {
+        AuthManager.refreshAuthToken(ExternalLoginOrigin.CONNECTION_ACTIVITY, null, true)
+            .doOnSubscribe { loading.postValue(true) }
+            .doOnSuccess { connected.postValue(true) }
+            .doOnError { loginError.postValue(it) }
+            .doFinally { loading.postValue(false) }
+            .subscribeWith(SimpleSingleObserver())
+            .let { addDisposable(it) }
+    }
 
     companion object {
 

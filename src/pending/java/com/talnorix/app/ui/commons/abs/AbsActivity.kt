@@ -327,7 +327,7 @@ abstract class AbsActivity : AbsLoadingManagerActivity(), OnItemChosenListener, 
         if (isLoginObservationEnabled()) {
             // After a successful login, the pending block runs first, before this activity may be
             // finished. It is cleared so that it cannot run again from onActivityResult.
-            connectionViewModel.loginSuccess.observe(this) { onSuccess ->
+            connectionViewModel.connected.observe(this) { onSuccess ->
                 if (onSuccess) {
                     mPendingBlock?.let {
                         it.invoke()
