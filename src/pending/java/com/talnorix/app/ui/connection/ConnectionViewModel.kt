@@ -45,8 +45,8 @@ class ConnectionViewModel @Inject constructor(application: Application) : AbsVie
         fun postError(receiver: ConnectionViewModel, error: Throwable) {
             when {
                 error is SSLPeerUnverifiedException -> EventBus.getDefault().post(AbsActivity.ForceUpdateEvent)
-                error is GoneCredentialsException -> receiver.errorState.value = B2BState.Ready
-                error is InvalidCredentialsException -> receiver.errorState.value = B2BState.Idle
+                error is GoneCredentialsException -> receiver.errorState.value = B2BState.Ready.instance
+                error is InvalidCredentialsException -> receiver.errorState.value = B2BState.Idle.instance
                 error is B2BUserNotExceptedException -> {
                     // This branch sets errorState only after the content asset has loaded, so
                     // observers get it later than in the other branches.
@@ -57,16 +57,16 @@ class ConnectionViewModel @Inject constructor(application: Application) : AbsVie
                             if (key != null) {
                                 val notExpectedUserType = B2BState.B2BNotExpected(key)
                                 receiver.errorState.value = notExpectedUserType
-                            } else receiver.errorState.value = B2BState.Cancelled
+                            } else receiver.errorState.value = B2BState.Cancelled.instance
                         }
                         // A failed fetch ends in Cancelled, the same as a successful fetch with a
                         // null body.
-                        if (resultContent.exceptionOrNull() != null) receiver.errorState.value = B2BState.Cancelled
+                        if (resultContent.exceptionOrNull() != null) receiver.errorState.value = B2BState.Cancelled.instance
                     }
                 }
                 // A missing network connection maps to Done, not Cancelled.
-                error is NoNetworkConnection -> receiver.errorState.value = B2BState.Done
-                else -> receiver.errorState.value = B2BState.Cancelled
+                error is NoNetworkConnection -> receiver.errorState.value = B2BState.Done.instance
+                else -> receiver.errorState.value = B2BState.Cancelled.instance
             }
         }
 
