@@ -2,6 +2,8 @@ package com.talnorix.app.data.repository
 
 import android.app.Application
 import app.basket.rx.BasketManager
+import app.util2.AppUtils.Companion.removeKey
+import app.util2.AppUtils.Companion.saveBoolean
 import com.talnorix.app.application.BaseApplication
 import com.talnorix.app.data.source.local.dao.WishlistDAO
 import com.talnorix.app.extension.rxjava.retryOnErrorToResult
@@ -37,12 +39,12 @@ class AuthRepositoryImpl @Inject constructor(
 
     override suspend fun logout(): Result<Unit> {
         // Local session state is cleared whatever the outcome of the logout call
-        return shopApi.newLogout().retryOnErrorToResult(RefreshTokenExecutor.SINGLE_LOGOUT_USER)
+        return shopApi.newLogout().map { }.retryOnErrorToResult(RefreshTokenExecutor.SINGLE_LOGOUT_USER)
             .also {
                 AuthManager.clearTokens()
-                BasketManager.clearBaskets()
+                BasketManager.INSTANCE.clearBaskets()
                 WishlistDAO().clearWishlistAllMyProductsSuspend()
-                PrefHelper.sPrefs.removePreference("BOOKED_SLOT_DATE_EXPIRATION")
+                PrefHelper.sPrefs.removeKey("BOOKED_SLOT_DATE_EXPIRATION")
                 stepValidator.clearSteps(true)
                 (application as? BaseApplication)?.startupHelper?.cancelAlarm()
                 batchNotification.clearNotifications()
@@ -59,7 +61,7 @@ class AuthRepositoryImpl @Inject constructor(
             externalLoginOrigin = ExternalLoginOrigin.START_LOADING_ACTIVITY,
             executor = RefreshTokenExecutor.SINGLE_VERIFY_USER_AUTHORIZATION,
             autoSyncBasket = true
-        ).retryOnErrorToResult(RefreshTokenExecutor.SINGLE_VERIFY_USER_AUTHORIZATION)
+        ).map { true }.retryOnErrorToResult(RefreshTokenExecutor.SINGLE_VERIFY_USER_AUTHORIZATION)
     }
 
     override fun getAccessToken() : String? {
@@ -72,7 +74,7 @@ class AuthRepositoryImpl @Inject constructor(
 
     override fun setPasswordUpdated(isPasswordBeingUpdated: Boolean) {
         // Other readers of this flag must use the same preference key.
-        PrefHelper.sPrefs.savePreferenceBoolean("UFR_IS_PASSWORD_UPDATE", isPasswordBeingUpdated)
+        PrefHelper.sPrefs.saveBoolean("UFR_IS_PASSWORD_UPDATE", isPasswordBeingUpdated)
 
     }
 

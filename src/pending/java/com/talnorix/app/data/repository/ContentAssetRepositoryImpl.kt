@@ -1,7 +1,6 @@
 package com.talnorix.app.data.repository
 
 import app.mapper2.ContentAssetListMapper
-import app.mapping.ResultMapper
 import com.talnorix.app.domain.model.common.ContentAssetDomain
 import com.talnorix.app.extension.rxjava.retryOnErrorAndMapToDomainResult
 import com.talnorix.app.extension.rxjava.retryWithToken
@@ -16,12 +15,12 @@ class ContentAssetRepositoryImpl @Inject constructor(
 ) : ContentAssetRepository {
 
     /**
-     * Results are mapped with ResultMapper.CASE_0, and the call is retried through the token
+     * Results are mapped with ContentAssetListMapper, and the call is retried through the token
      * executor for this repository.
      */
     override fun getContentAssets(assetId: String): Single<List<ContentAssetDomain>> {
-        return shopApi.getContentAssets(assetId = assetId)
-            .map(ResultMapper.CASE_0::map)
+        return shopApi.getContentAssets(assetId)
+            .map(ContentAssetListMapper()::map)
             .retryWithToken(RefreshTokenExecutor.R_SINGLE__GET_CONTENT_ASSET__CONTENT_ASSET_REPOSITORY_IMPL)
     }
 
@@ -30,8 +29,8 @@ class ContentAssetRepositoryImpl @Inject constructor(
      * It is mapped by ContentAssetListMapper and uses a different RefreshTokenExecutor entry.
      */
     override suspend fun getContentAssetListAsResult(assetId: String): Result<List<ContentAssetDomain>> {
-        return shopApi.getContentAssets(assetId = assetId)
-            .retryOnErrorAndMapToDomainResult(mapper = ContentAssetListMapper(), refreshTokenExecutor = RefreshTokenExecutor.R_SINGLE_GET_PRODUCT_UC)
+        return shopApi.getContentAssets(assetId)
+            .retryOnErrorAndMapToDomainResult(mapper = ContentAssetListMapper(), tokenExecutor = RefreshTokenExecutor.R_SINGLE_GET_PRODUCT_UC)
     }
 
 }

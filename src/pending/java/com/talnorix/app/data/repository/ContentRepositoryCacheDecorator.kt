@@ -3,11 +3,11 @@ package com.talnorix.app.data.repository
 import app.cache.dao.ContentCacheDAO
 import app.cache2.CacheConfig
 import app.cache2.CacheStore
+import app.cache2.getResult
 import app.carousel.CarouselMultiSlotDomain
 import app.carousel.CarouselSlotDomain
 import app.overscroll.ToStringHelper
 import com.talnorix.app.helper.PrefHelper
-import com.pelnelor.core.services.ContentAssetStateMapper
 import javax.inject.Inject
 import repository.ContentRepository2
 
@@ -24,15 +24,15 @@ class ContentRepositoryCacheDecorator @Inject constructor(
      * Separate stores keep multi-slot and single-slot keys from colliding.
      */
     private val cache: ContentCacheDAO = ContentCacheDAO(
-        carouselMultiSlotEngine = CacheStore(CacheConfig(useCache = true)),
-        carouselSingleSlotEngine = CacheStore(CacheConfig(useCache = true))
+        CacheStore(CacheConfig(true)),
+        CacheStore(CacheConfig(true))
     )
 
     override suspend fun getCarouselMultiSlots(storeId: String): Result<CarouselMultiSlotDomain> {
         // Cache entries are kept per store and language
-        val key = ContentAssetStateMapper.concatTwoStrings(storeId, prefHelper.language)
+        val key = storeId + prefHelper.language
         // The return inside onSuccess exits on a hit and skips the network call.
-        cache.carouselMultiSlotEngine.get(key).onSuccess { return Result.success(it) }
+        cache.carouselMultiSlotEngine.getResult(key).onSuccess { return Result.success(it) }
         // Only successes are stored, so a failed fetch leaves the key empty and is retried next
         // time.
         return runCatching {
@@ -45,7 +45,7 @@ class ContentRepositoryCacheDecorator @Inject constructor(
         // The language is read on every call, so switching language misses the cache instead of
         // serving content in the old language.
         val key = ToStringHelper.concatFourStrings(storeId, prefHelper.language, contentType, slotId)
-        cache.carouselSingleSlotEngine.get(key).onSuccess { return Result.success(it) }
+        cache.carouselSingleSlotEngine.getResult(key).onSuccess { return Result.success(it) }
         return runCatching {
             contentRepository.getCarouselSlot(storeId = storeId, contentType = contentType, slotId = slotId).getOrThrow()
                 .also { cache.carouselSingleSlotEngine.put(key, it) }

@@ -2,6 +2,7 @@ package com.talnorix.app.data.repository
 
 import app.cache2.CacheConfig
 import app.cache2.CacheStore
+import app.cache2.getResult
 import com.talnorix.app.manager.AuthManager
 import repository.OrderDataSource
 import javax.inject.Inject
@@ -15,15 +16,15 @@ class OrderRepositoryCacheDecorator @Inject constructor(
 ) : OrderDataSource {
 
     private val cache = OrderCacheDAO(
-        orderHistoryCacheEngine = CacheStore(CacheConfig(false)),
-        orderDetailCacheEngine = CacheStore(CacheConfig(true))
+        CacheStore(CacheConfig(false)),
+        CacheStore(CacheConfig(true))
     )
 
     override suspend fun getOrderHistory(): Result<OrderHistoryDomain> {
         // Entries are keyed by customer id, so one customer never gets another's cached history.
-        val storeId = AuthManager.instance.getCustomerId()
+        val storeId = AuthManager.customerId.orEmpty()
 
-        val cached = cache.orderHistoryCacheEngine.get(storeId)
+        val cached = cache.orderHistoryCacheEngine.getResult(storeId)
         // A cache hit skips the wrapped repository, so its DB and preference updates do not run.
         if (cached.isSuccess) return cached
 
@@ -43,7 +44,7 @@ class OrderRepositoryCacheDecorator @Inject constructor(
     }
 
     override suspend fun getOrderDetail(orderId: String): Result<OrderDetailDomain> {
-        val cached = cache.orderDetailCacheEngine.get(orderId)
+        val cached = cache.orderDetailCacheEngine.getResult(orderId)
         if (cached.isSuccess) return cached
 
         return try {

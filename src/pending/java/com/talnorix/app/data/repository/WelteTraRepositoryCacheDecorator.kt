@@ -3,6 +3,7 @@ package com.talnorix.app.data.repository
 import app.cache.dao.WelteTraCacheDAO
 import app.cache2.CacheConfig
 import app.cache2.CacheStore
+import app.cache2.getResult
 import app.model2.Basket2
 import app.shipping.ShippingSlotDomain
 import com.talnorix.app.network.requests.basket.body.ShippingAddressBody
@@ -24,7 +25,7 @@ class WelteTraRepositoryCacheDecorator @Inject constructor(
      * instance.
      */
     private val cache = WelteTraCacheDAO(
-        CacheStore(CacheConfig(useCache = true))
+        CacheStore(CacheConfig(true))
     )
 
     override suspend fun addShippingAddress(
@@ -64,7 +65,7 @@ class WelteTraRepositoryCacheDecorator @Inject constructor(
         )
 
         // Cache hit
-        cache.getNextDeliverySlotsCacheEngine().get(cacheKey)
+        cache.nextDeliverySlotsCacheEngine.getResult(cacheKey)
             .takeIf { it.isSuccess }
             ?.let { return it }
 
@@ -75,7 +76,7 @@ class WelteTraRepositoryCacheDecorator @Inject constructor(
             welteTraRepository.getNextDeliverySlots(storeId, basketId, day)
                 .getOrThrow()
                 .also { slots ->
-                    cache.getNextDeliverySlotsCacheEngine().put(
+                    cache.nextDeliverySlotsCacheEngine.put(
                         cacheKey,
                         slots
                     )
