@@ -54,12 +54,12 @@ class DistrictSelectionViewModel @Inject constructor(application: Application) :
      */
     override fun refresh() {
         LoggingMaybeObserver(GET_DISTRICTS).apply {
-            // deliveryMethodFinder has to run before districtsMapper, because the second mapping
+            // deliveryMethodFinder has to run before OTHER_SHIPPING_DETAILS, because the second mapping
             // takes the first one's output.
             getDistricts.repository
                 .load()
                 .map(MappingFunction.deliveryMethodFinder)
-                .map(ResponseMapper.districtsMapper)
+                .map(ResponseMapper.OTHER_SHIPPING_DETAILS)
                 .doOnSuccess { districtsViewState.value = DistrictsState.default(it) }
                 .doOnError { districtsViewState.value = DistrictsState.Fail(it.localizedMessage) }
                 .subscribe(this)

@@ -20,7 +20,7 @@ public final class GetPreselectUseCase {
      */
     public final Single<RealmList<DeliveryMethod>> getPreselects() {
         CartService repository = this.repository;
-        return repository.loadCart().map(MappingFunction.DELIVERY_SHIPPING_FINDER).map(ResponseMapper.TO_DELIVERY_METHODS);
+        return repository.loadCart().map(MappingFunction.deliveryShippingFinder).map(ResponseMapper.SHIPPING_DETAILS);
     }
 
     @Inject

@@ -55,7 +55,7 @@ public final class CheckUCardPinUseCase {
                 case SUCCESS_CODE:
                     // Success needs a second request. The state comes from the basket, not from
                     // the capture response.
-                    return getBasketUseCase.repository.getBasket().map(ResponseMapper.basketToPinState);
+                    return getBasketUseCase.repository.getBasket().map(ResponseMapper.PIN_VALID);
                 case INVALID_PIN_CODE:
                     int retriesLeft = response.getRetriesAvailable();
                     // Zero retries gives Empty. Any other count is carried through, so 2 gives

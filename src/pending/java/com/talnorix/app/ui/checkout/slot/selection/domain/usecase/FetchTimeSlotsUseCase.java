@@ -62,7 +62,7 @@ public final class FetchTimeSlotsUseCase {
          throw new NoWhenBranchMatchedException();
       }
 
-      // All three branches share timeSlotsMapper.
-      return single.n(ResultMapper.timeSlotsMapper);
+      // All three branches share DELIVERY_SLOTS.
+      return single.map(ResultMapper.DELIVERY_SLOTS);
    }
 }

@@ -28,11 +28,11 @@ public final class GetSlotsStateUseCase {
 
    /**
     * Classifies the slot list with slotListClassifier, then passes the result to k_2 along with
-    * ResponseMapper.initialState.
+    * ResponseMapper.SELECT_SLOT_ERROR.
     */
    public final Single<SelectSlotState> getSlotsState(ShippingMethodType shippingMethod) {
       Single timeSlots = this.fetchTimeSlotsUseCase.fetchByShippingMethod(shippingMethod);
       SingleMap classified = new SingleMap<>(timeSlots, MappingFunction.slotListClassifier);
-      return new SingleOnErrorReturn<>(classified, ResponseMapper.initialState, null);
+      return new SingleOnErrorReturn<>(classified, ResponseMapper.SELECT_SLOT_ERROR, null);
    }
 }

@@ -103,12 +103,12 @@ public final class CheckCardUEligibilityUseCase {
                     }
                     // zip emits only after both the asset list and the card status succeed, then
                     // CardUEligibilityCombiner merges them for this customer. A failure from
-                    // either source goes through ResultMapper.ERROR_MAPPER and is emitted as a
+                    // either source goes through ResultMapper.CARD_STATE_ON_ERROR and is emitted as a
                     // value, not as an error.
                     return new SingleOnErrorReturn<>(Single.zip(cachedContentTypesList,
                             SingleExtensionKt.retryWithToken(customControllerAPI.getLoyaltyUCardStatus(),
                                     RefreshTokenExecutor.R_SINGLE__ONLINE_PAYMENT_REPOSITORY__GET_LOYALTY_U_CARD_STATUS),
-                            new CardUEligibilityCombiner(customer)), ResultMapper.ERROR_MAPPER, null);
+                            new CardUEligibilityCombiner(customer)), ResultMapper.CARD_STATE_ON_ERROR, null);
                 }
                 else {
                     Intrinsics.throwUninitializedPropertyAccessException("getUCardUseCase");
