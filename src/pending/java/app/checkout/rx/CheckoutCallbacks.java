@@ -20,15 +20,15 @@ import io.realm.RealmList;
 
 import java.util.Objects;
 
-import ju.c_2;
-import ju.e_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.BiFunction;
 
 import kotlin.Pair;
 
 /**
  * Consumers and combiners shared by the checkout Rx chains; the id selects the behaviour.
  */
-public final class CheckoutCallbacks implements e_2, c_2 {
+public final class CheckoutCallbacks implements BiFunction, Consumer {
 
     /**
      * Consumer instances. Only accept is meaningful for them. Ids 0 to 6 pick a branch, and id 7
@@ -71,7 +71,7 @@ public final class CheckoutCallbacks implements e_2, c_2 {
      * flag, and ignore the second. Any id of 4 or more takes the default branch.
      */
     @Override
-    public Object a(Object first, Object second) {
+    public Object apply(Object first, Object second) {
         switch (id) {
             case 0:
                 {

@@ -1,7 +1,7 @@
 package app.global.events;
 
 import app.basket.summary.BasketSummaryKt;
-import app.model2.Basket;
+import app.model2.Basket2;
 import com.talnorix.app.helper.PrefHelper;
 import com.talnorix.app.ui.GlobalViewModel;
 import io.realm.RealmList;
@@ -30,8 +30,8 @@ public final class BasketSyncMapper implements Function {
         Pair pair = (Pair) o;
         // component1 must be the local basket and component2 the remote one, or the checks compare
         // the wrong sides.
-        Basket localBasket = (Basket) pair.component1();
-        Basket remoteBasket = (Basket) pair.component2();
+        Basket2 localBasket = (Basket2) pair.component1();
+        Basket2 remoteBasket = (Basket2) pair.component2();
         // A local basket with a null product list skips every comparison and only refreshes the
         // basket by id.
         RealmList<?> products = localBasket.getProducts();
