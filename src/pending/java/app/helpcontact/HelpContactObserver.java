@@ -91,7 +91,7 @@ public final class HelpContactObserver implements Observer {
                 if (sharedPreferences.getBoolean("SHOULD_DISPLAY_PUSH_CONTACT", true)) {
                     wv.g.f(promoBanner, "it");
                     ActivityHelpContactBinding binding = (ActivityHelpContactBinding) helpContactActivity.getBinding();
-                    AppUtils.ensureValid(promoBanner);
+                    AppUtils.applyMessageStyles(promoBanner);
                     String text = promoBanner.getText();
                     // Null or empty text leaves the banner layout untouched, so it keeps the
                     // visibility it already had.

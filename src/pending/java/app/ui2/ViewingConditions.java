@@ -17,10 +17,10 @@ public final class ViewingConditions {
 
    // Default viewing conditions derived from the white point and mid-gray luminance.
    static {
-      float[] whitePoint = AppUtils.D65_WHITE_POINT;
+      float[] whitePoint = AppUtils.WHITE_POINT_D65;
       // 63.66197723675813 is 200/π, and the product is then divided by 100.
       float adaptingLuminance = (float)(AppUtils.midGrayLuminance() * 63.66197723675813D / 100.0D);
-      float[][] matrix = AppUtils.CAT02_MATRIX;
+      float[][] matrix = AppUtils.XYZ_TO_CAM16_RGB;
       float rW = whitePoint[0] * matrix[0][0] + whitePoint[1] * matrix[0][1] + whitePoint[2] * matrix[0][2];
       float gW = whitePoint[0] * matrix[1][0] + whitePoint[1] * matrix[1][1] + whitePoint[2] * matrix[1][2];
       float bW = whitePoint[0] * matrix[2][0] + whitePoint[1] * matrix[2][1] + whitePoint[2] * matrix[2][2];

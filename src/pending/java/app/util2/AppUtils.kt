@@ -154,6 +154,7 @@ class AppUtils : HttpClientEngineFactory<AndroidEngineConfig>, ObjectConstructor
          * TypedArray indexes follow the position of each attribute in these arrays, so reordering
          * an array shifts the indexes its readers use.
          */
+        @JvmField
         val DARK_THEMED_ATTRS = intArrayOf(R.attr.isDarkThemed)
         val BOTTOM_SHEET_ATTRS = intArrayOf(R.attr.bottom_sheet_background, R.attr.draggable, R.attr.header_title, R.attr.pullUpIcon_color)
         val ICON_LABEL_ATTRS = intArrayOf(R.attr.accessibility, R.attr.color, R.attr.icon_gravity, R.attr.img, R.attr.showText, R.attr.size, R.attr.text, R.attr.type)
@@ -164,14 +165,17 @@ class AppUtils : HttpClientEngineFactory<AndroidEngineConfig>, ObjectConstructor
         val VARIANT_ATTRS = intArrayOf(R.attr.variant_orientation)
         @JvmField
         val RECAP_ATTRS = intArrayOf(R.attr.recapTitle, R.attr.recapTotalArticles, R.attr.recapValue)
+        @JvmField
         val STEP_INDICATOR_ATTRS = intArrayOf(R.attr.isCurrent, R.attr.isValidate, R.attr.number)
         @JvmField
         val DELIVERY_MODE_ATTRS = intArrayOf(R.attr.delivery_mode)
+        @JvmField
         val SECTION_HEADER_ATTRS = intArrayOf(R.attr.expanded_by_default, R.attr.section_title)
         @JvmField
         val SECTION_ATTRS = intArrayOf(R.attr.section)
         val INPUT_FIELD_ATTRS = intArrayOf(R.attr.bottom_error_color, R.attr.color_style, R.attr.edit_text_hint, R.attr.hide_valid_indicator, R.attr.input_type, R.attr.is_rw_checkout)
         val TEXT_LIMIT_ATTRS = intArrayOf(R.attr.maxCharacters, R.attr.optional)
+        @JvmField
         val XYZ_TO_CAM16_RGB = arrayOf(
             floatArrayOf(0.401288f, 0.650173f, -0.051461f),
             floatArrayOf(-0.250268f, 1.204414f, 0.045854f),
@@ -182,6 +186,7 @@ class AppUtils : HttpClientEngineFactory<AndroidEngineConfig>, ObjectConstructor
             floatArrayOf(0.38752654f, 0.62144744f, -0.00897398f),
             floatArrayOf(-0.0158415f, -0.03412294f, 1.0499644f)
         )
+        @JvmField
         val WHITE_POINT_D65 = floatArrayOf(95.047f, 100.0f, 108.883f)
         /**
          * With all three components at 100, each row sum times 100 gives X 95.047, Y 100 and Z

@@ -370,7 +370,7 @@ public final class CheckoutActivity extends BaseBindingActivity
 
     @Override
     public final void trackScreen(String pageName) {
-        Tag tag = AppUtils.getTag(pageName);
+        Tag tag = AppUtils.screenNameToTag(pageName);
         Logger2 logger = Logger2.instance;
         logger.log(this, "[Adobe] pageName=" + pageName + " tag=" + tag);
         // Page names with no tag are only logged, never sent to analytics.

@@ -64,7 +64,7 @@ public final class StorePageExpendableLayout extends LinearLayout {
                     // Attribute 1 is the title, used for the text and both content descriptions.
                     // Attribute 0 is the starting expanded state and defaults to false. The array
                     // is recycled once read.
-                    TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, AppUtils.EXPANDABLE_SECTION_ATTRS, defStyleAttr, 0);
+                    TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, AppUtils.SECTION_HEADER_ATTRS, defStyleAttr, 0);
                     textView.setText(obtainStyledAttributes.getString(1));
                     this.expanded = obtainStyledAttributes.getBoolean(0, false);
                     setContentDescription(obtainStyledAttributes.getString(1));

@@ -32,7 +32,7 @@ public final class FetchOrderHistoryAfterOrderSucceedUseCase {
 
     /**
      * Fetches the order history only when every payment instrument passes
-     * AppUtils.isValidPaymentInstrument. If any instrument fails, no history request is made and
+     * AppUtils.isResponseOk. If any instrument fails, no history request is made and
      * the order is paired with FALSE.
      */
     public Single<Pair<Order, Boolean>> fetchHistoryIfNeeded(Order updatedOrder) {
@@ -50,7 +50,7 @@ public final class FetchOrderHistoryAfterOrderSucceedUseCase {
                 Intrinsics.checkNotNullExpressionValue(paymentMethod, "it");
                 // One failing instrument settles the result, so the loop stops there instead of
                 // checking the rest.
-                if (!AppUtils.isValidPaymentInstrument(paymentMethod)) {
+                if (!AppUtils.isResponseOk(paymentMethod)) {
                     createReceiptAndEmptyCartJob = false;
                     break;
                 }

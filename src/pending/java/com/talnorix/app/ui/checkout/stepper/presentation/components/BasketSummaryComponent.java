@@ -58,11 +58,11 @@ public final class BasketSummaryComponent extends ConstraintLayout {
         );
 
         TypedArray styledAttributes =
-                getContext().getTheme().obtainStyledAttributes(attrs, AppUtils.DARK_THEME_ATTRS, 0, 0);
+                getContext().getTheme().obtainStyledAttributes(attrs, AppUtils.DARK_THEMED_ATTRS, 0, 0);
         // The TypedArray is recycled in finally so it is released even if reading the attribute
         // throws.
         try {
-            // Index 0 is the first entry of AppUtils.DARK_THEME_ATTRS. The flag stays false when
+            // Index 0 is the first entry of AppUtils.DARK_THEMED_ATTRS. The flag stays false when
             // attrs is null or the attribute is absent.
             isDarkTheme = styledAttributes.getBoolean(0, false);
         } finally {
@@ -221,7 +221,7 @@ public final class BasketSummaryComponent extends ConstraintLayout {
     ) {
         if (basket != null) {
             Context context = getContext();
-            binding.basketSummaryArticlesCount.setText(AppUtils.quantity(
+            binding.basketSummaryArticlesCount.setText(AppUtils.getQuantityText(
                     context,
                     R.plurals.rw_checkout_summary_articles_count_label,
                     BasketSummaryKt.totalItem(basket)

@@ -53,10 +53,10 @@ public final class StepView extends FrameLayout {
             TextView stepNumber = (TextView) ViewBindings.findChildViewById(view, R.id.step_number);
             if (stepNumber != null) {
                 this.binding = new FrameIconLabelBinding((FrameLayout) view, stepImage, stepNumber);
-                // The indexes follow the order of STEP_STATE_ATTRS: 0 is isCurrent (default true),
+                // The indexes follow the order of STEP_INDICATOR_ATTRS: 0 is isCurrent (default true),
                 // 1 is isValidate (default false) and 2 is number (default 1). Reordering that
                 // array changes which attribute feeds which field.
-                TypedArray obtainStyledAttributes = getContext().getTheme().obtainStyledAttributes(attrs, AppUtils.STEP_STATE_ATTRS, 0, 0);
+                TypedArray obtainStyledAttributes = getContext().getTheme().obtainStyledAttributes(attrs, AppUtils.STEP_INDICATOR_ATTRS, 0, 0);
                 try {
                     this.number = obtainStyledAttributes.getInt(2, 1);
                     this.isCurrent = obtainStyledAttributes.getBoolean(0, true);
