@@ -20,18 +20,18 @@ class AddNewProductToBasketUseCase @Inject constructor(
         // A basket must exist before items are added. If recovering or creating it fails, nothing
         // is added and that failure is returned.
         return recoverOrCreateBasketUseCase(
-            forceCreation = false,
-            mutateInDB = false,
+            replaceExisting = false,
+            syncRemote = false,
         ).mapCatching {
             basketRepository.addProductToBasket(
                 products = products.map {
                     BasketItemRequest(
-                        itemId = it.id,
-                        quantity = it.quantity,
-                        translationId = CommentsManager.translations[it.id],
+                        it.id,
+                        it.quantity,
+                        CommentsManager.translations[it.id],
                     )
                 },
-                usePromotion = usePromotion,
+                appendBasketId = usePromotion,
             ).getOrThrow()
 
             // The add response is discarded, and the returned basket comes from a fresh fetch. A

@@ -12,13 +12,13 @@ class FetchWishlistsAndSuggestedListsUseCase {
     suspend operator fun invoke(): Result<WishlistsDomain> {
         // Only customerWishlists drops recently purchased lists. count is copied from the response
         // rather than recounted after filtering, so it can differ from the list size.
-        return listRepository.getWishlistsAndSuggestedLists().mapCatching { response ->
+        return listRepository.fetchWishlistsAndSuggestedLists().mapCatching { response ->
             WishlistsDomain(
-                count = response.count,
-                customerWishlists = response.customerWishlists.filter {
+                response.count,
+                response.customerWishlists.filter {
                     !it.isRecentPurchasedWishlist
                 },
-                suggestedLists = response.suggestedLists
+                response.suggestedLists
             )
         }
     }

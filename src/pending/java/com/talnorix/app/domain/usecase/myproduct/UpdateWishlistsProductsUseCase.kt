@@ -30,10 +30,10 @@ class UpdateWishlistsProductsUseCase @Inject constructor(
                     // An empty id list sends no request and counts as success.
                     if (wishlistIdsToAdd.isNotEmpty()) {
                         val request = UpdateWishlistsProductsRequest(
-                            wishlistIds = wishlistIdsToAdd,
-                            items = products.toRequestItems()
+                            wishlistIdsToAdd,
+                            products.toRequestItems()
                         )
-                        listRepository.addProductsToWishlists(request = request)
+                        listRepository.addToWishlists(request = request)
                     } else {
                         Result.success(Unit)
                     }
@@ -42,10 +42,10 @@ class UpdateWishlistsProductsUseCase @Inject constructor(
                 val removeDeferred = async {
                     if (wishlistIdsToRemove.isNotEmpty()) {
                         val request = UpdateWishlistsProductsRequest(
-                            wishlistIds = wishlistIdsToRemove,
-                            items = products.toRequestItems()
+                            wishlistIdsToRemove,
+                            products.toRequestItems()
                         )
-                        listRepository.removeProductsFromWishlists(request = request)
+                        listRepository.removeFromWishlists(request = request)
                     } else {
                         Result.success(Unit)
                     }
@@ -65,7 +65,7 @@ class UpdateWishlistsProductsUseCase @Inject constructor(
                         if (addResult.isSuccess || removeResult.isSuccess) {
                             // Runs only when both succeed, including when both id lists were empty
                             // and nothing was sent.
-                            listRepository.refreshWishlists()
+                            listRepository.refreshWishlistInformation()
                         }
 
                         Result.success(Unit)

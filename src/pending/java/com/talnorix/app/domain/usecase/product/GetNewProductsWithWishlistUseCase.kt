@@ -19,26 +19,26 @@ class GetNewProductsWithWishlistUseCase @Inject constructor(
     /**
      * Fetches the given products and combines them with the user's wishlist.
      * Emits the fetched products first, then again each time the wishlist changes,
-     * with the products found in the wishlist marked as master.
+     * with the products found in the wishlist marked as in the wishlist.
      */
     operator fun invoke(list: List<String>): Flow<List<ProductDomain>> =
         flow {
             // A failed fetch yields an empty product list
-            emit(productRepository.fetch(list).getOrNull() ?: emptyList())
+            emit(productRepository.getProductList(list).getOrNull() ?: emptyList())
         }.flatMapLatest { initialProducts ->
             getWishlistAllMyProductsAsFlowUseCase.getAllMyProducts()
                 .map { wishlistItems ->
                     val masterProductTokens = wishlistItems
-                        .mapNotNull { it.token }
+                        .mapNotNull { it.Ca() }
 
                     // Wishlist items with a null token are dropped, so they never mark a product.
                     // The lookup is a list scan: 50 products against 20 tokens is up to 1000
                     // comparisons.
                     initialProducts.map { product ->
                         if (masterProductTokens.contains(product.productIdentifier)) {
-                            product.copy(isMaster = true)
+                            product.copy(isInWishlist = true)
                         } else {
-                            // Unmatched products pass through unchanged, so an isMaster already
+                            // Unmatched products pass through unchanged, so an isInWishlist already
                             // set by the fetch stays true.
                             product
                         }

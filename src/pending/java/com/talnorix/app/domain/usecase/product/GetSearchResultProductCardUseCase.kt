@@ -19,7 +19,7 @@ class GetSearchResultProductCardUseCase @Inject constructor(
         type: SearchType, isRefresh: Boolean, catalogId: String
     ): Flow<SearchResultProductCardDomain> {
         val productSearchFlow = fetchSearchProductUseCase(
-            isRefresh = isRefresh, type = type,
+            forceRefresh = isRefresh, searchType = type,
         )
         val basketFlow = getLocalBasketFlowUseCase.getBasketFlow()
 
@@ -32,10 +32,10 @@ class GetSearchResultProductCardUseCase @Inject constructor(
             productSearchFlow, basketFlow, flowOf(contentFlow)
         ) { search, basket, contentAsset ->
             SearchResultProductCardDomain(
-                products = search.hits,
-                contentAssets = contentAsset.getOrNull(),
-                localBasket = basket,
-                total = search.total,
+                search.hits,
+                basket,
+                contentAsset.getOrNull(),
+                search.total,
             )
         }
     }
