@@ -3,6 +3,8 @@ package com.talnorix.app.ui;
 import android.view.MenuItem;
 
 import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
+import androidx.navigation.NavOptions;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
 
@@ -18,10 +20,7 @@ import app.basket.rx.SolrarenTracker;
 import app.global.events.MainNavigator;
 import app.navigation.GlobalDirections;
 
-import mv.o_2;
-
-import q4.m_2;
-import q4.q_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +45,7 @@ public final class NavBarClickListener implements CustomBottomNavigationComponen
         // Only the products tab uses a GlobalDirections action, carrying TabMyProducts. Every
         // other item goes to the controller with its raw menu id.
         if (menuItem.getItemId() == R.id.tap_products_nav_graph) {
-            m_2 directions = GlobalDirections.Companion.actionTapProductsNavGraph(GlobalDirections.Companion, TabMyProductsGoTo.TabMyProducts.INSTANCE);
+            NavDirections directions = GlobalDirections.Companion.actionTapProductsNavGraph(TabMyProductsGoTo.TabMyProducts.instance);
             MainNavigator.MainNavigatorDefaults.navigate(this.activity, this.navController, directions, false, false, false, 16, null);
         } else {
             MainActivity mainActivity = this.activity;
@@ -55,15 +54,15 @@ public final class NavBarClickListener implements CustomBottomNavigationComponen
             // options are built.
             Objects.requireNonNull(mainActivity);
             Intrinsics.checkNotNullParameter(controller, "controller");
-            Objects.requireNonNull(mainActivity.navigator);
-            q_2.a_2 popUpToBuilder = new q_2.a_2();
-            popUpToBuilder.a = false;
-            popUpToBuilder.b = false;
-            NavGraph graph = controller.h();
-            popUpToBuilder.b(NavGraph.o.a(graph).h, false, false);
-            q_2 navOptions = popUpToBuilder.a();
+            Objects.requireNonNull(mainActivity.navListeners);
+            NavOptions.Builder popUpToBuilder = new NavOptions.Builder();
+            popUpToBuilder.setLaunchSingleTop(false);
+            popUpToBuilder.setRestoreState(false);
+            NavGraph graph = controller.getGraph();
+            popUpToBuilder.setPopUpTo(NavGraph.Companion.findStartDestination(graph).getId(), false, false);
+            NavOptions navOptions = popUpToBuilder.build();
 
-            controller.k(menuItem.getItemId(), null, navOptions);
+            controller.navigate(menuItem.getItemId(), null, navOptions);
         }
     }
 
@@ -84,7 +83,7 @@ public final class NavBarClickListener implements CustomBottomNavigationComponen
                 action = Action.NAVIGATION_4;
             }
         }
-        this.activity.getAnalyticsViewModel().trackClick(action, o_2.b(new TabBarNavigationHit(action)));
+        this.activity.getAnalyticsViewModel().trackClick(action, CollectionsKt.listOf(new TabBarNavigationHit(action)));
     }
 
     @Override
@@ -104,32 +103,32 @@ public final class NavBarClickListener implements CustomBottomNavigationComponen
         if (z) {
             MainActivity.selectNavItem(this.activity, menuItem);
         }
-        BottomNavigationItemEnum selectedItem = BottomNavigationItemEnum.companion.fromItemId(menuItem.getItemId());
+        BottomNavigationItemEnum selectedItem = BottomNavigationItemEnum.Companion.fromNavGraphId(menuItem.getItemId());
         MainActivity mainActivity = this.activity;
         NavController controller = this.navController;
         // Read before navigating, so the return value compares the destination current at tap
         // time, not the one navigation leads to.
-        NavDestination navDestination = controller.g();
+        NavDestination navDestination = controller.getCurrentDestination();
         MainActivity.Companion companion = MainActivity.Companion;
         Objects.requireNonNull(mainActivity);
         // An id with no matching enum entry triggers no navigation and reports false.
         if (selectedItem == null) {
             return false;
         } else {
-            switch (MainActivity.EnumSwitchMapping.$EnumSwitchMapping$0[selectedItem.ordinal()]) {
-                case 1:
+            switch (selectedItem) {
+                case HOME_ITEM_ID:
                     MainNavigator.MainNavigatorDefaults.navigate(mainActivity, controller, GlobalDirections.Companion.actionTapHomeNavGraph(), true, false, false, 16, null);
                     break;
-                case 2:
-                    MainNavigator.MainNavigatorDefaults.navigate(mainActivity, controller, GlobalDirections.Companion.actionTapSearchNavGraph(GlobalDirections.Companion, null, 3), true, true, false, 16, null);
+                case SECTION_ITEM_ID:
+                    MainNavigator.MainNavigatorDefaults.navigate(mainActivity, controller, GlobalDirections.Companion.actionTapSearchNavGraph(null), true, true, false, 16, null);
                     break;
                 // These two tabs hand navigation to callbacks passed to onNavBarItemClick instead
                 // of navigating directly.
-                case 3:
-                    mainActivity.onNavBarItemClick(new MainActivity$handleNavBarClicked$1(mainActivity, menuItem, controller));
+                case MY_PRODUCT_ITEM_ID:
+                    mainActivity.onNavBarItemClick(new HandleNavBarClicked1(mainActivity, menuItem, controller));
                     break;
-                case 4:
-                    mainActivity.onNavBarItemClick(new MainActivity$handleNavBarClicked$2(mainActivity, menuItem, controller));
+                case BASKET_ITEM_ID:
+                    mainActivity.onNavBarItemClick(new HandleNavBarClicked2(mainActivity, menuItem, controller));
                     break;
                 default:
                     return false;
