@@ -12,10 +12,10 @@ class GetLuckyCartExperiencesAccessUseCase @Inject constructor() {
     lateinit var luckyCartRepository: LuckyCartRepository2
 
     /**
-     * Checks Lucky Cart access for the current session; checkAccess takes no customer argument.
+     * Checks Lucky Cart access for the current session; gameExperiencesAccess takes no customer argument.
      */
     suspend operator fun invoke(): Result<LuckyCartBannerDomain> {
-        val customerNumber = CustomerManager.getCurrentCustomer()?.customerNumber.sha256Hex()
-        return luckyCartRepository.checkAccess()
+        val customerNumber = CustomerManager.INSTANCE.getCurrentCustomer()?.customerNumber.sha256Hex()
+        return luckyCartRepository.gameExperiencesAccess()
     }
 }

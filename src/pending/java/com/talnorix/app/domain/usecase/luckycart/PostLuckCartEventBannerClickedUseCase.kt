@@ -22,7 +22,7 @@ class PostLuckCartEventBannerClickedUseCase @Inject constructor(
     ): Result<Unit> {
 
         // The customer number is sent as its SHA-256 hex digest, not in clear.
-        val customerNumber = CustomerManager.getCurrentCustomer()?.customerNumber.sha256Hex()
+        val customerNumber = CustomerManager.INSTANCE.getCurrentCustomer()?.customerNumber.sha256Hex()
         val eventName = LuckyCartConstants.LuckyCartEventName.BANNER_CLICKED.value
 
         return luckyCartRepository.postEvent(

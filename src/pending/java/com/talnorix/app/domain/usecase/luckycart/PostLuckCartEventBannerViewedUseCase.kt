@@ -23,7 +23,7 @@ class PostLuckCartEventBannerViewedUseCase @Inject constructor() {
         spaceId: String
     ): Result<Unit> {
 
-        val customerNumber = CustomerManager.getCurrentCustomer()?.customerNumber.sha256Hex()
+        val customerNumber = CustomerManager.INSTANCE.getCurrentCustomer()?.customerNumber.sha256Hex()
         val eventName = LuckyCartConstants.LuckyCartEventName.BANNER_VIEWED.value
 
         // Unlike the clicked event, this one also carries the page name.

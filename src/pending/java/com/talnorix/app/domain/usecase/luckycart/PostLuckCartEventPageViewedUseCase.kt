@@ -21,7 +21,7 @@ class PostLuckCartEventPageViewedUseCase @Inject constructor() {
         pageName: String
     ): Result<Unit> {
 
-        val customerNumber = CustomerManager.getCurrentCustomer()?.customerNumber.sha256Hex()
+        val customerNumber = CustomerManager.INSTANCE.getCurrentCustomer()?.customerNumber.sha256Hex()
         val eventName = LuckyCartConstants.LuckyCartEventName.PAGE_VIEWED.value
 
         // No banner exists yet, so no operation or space id is sent.

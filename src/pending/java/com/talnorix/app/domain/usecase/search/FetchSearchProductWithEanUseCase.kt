@@ -14,7 +14,7 @@ class FetchSearchProductWithEanUseCase @Inject constructor(
      */
     suspend operator fun invoke(
         ean: String
-    ): Result<String> {
+    ): Result<String?> {
         return searchRepository.fetchSearchProductWithEanUseCase(ean)
     }
 }
