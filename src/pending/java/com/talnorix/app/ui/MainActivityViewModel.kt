@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import model.Basket
 import com.talnorix.app.application.common.AbsViewModel
 import com.talnorix.app.domain.model.common.ContentAssetDomain
-import com.talnorix.app.domain.usecase.basket.RecoverBasketProductDetailUseCase
+import com.talnorix.app.ui.home.usecase.RecoverBasketProductDetailUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 

@@ -2,7 +2,7 @@ package com.talnorix.app.ui;
 
 import com.talnorix.app.application.common.AbsViewModel;
 import com.talnorix.app.application.common.AbsViewModel__MemberInjector;
-import com.talnorix.app.domain.usecase.basket.RecoverBasketProductDetailUseCase;
+import com.talnorix.app.ui.home.usecase.RecoverBasketProductDetailUseCase;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;
