@@ -5,10 +5,10 @@ import androidx.lifecycle.LiveData;
 import com.talnorix.app.domain.model.common.ContentAssetDomain;
 
 /**
- * Gives one content asset to observers through observeAsset, with refresh alongside.
+ * Gives one content asset to observers through observeAsset, loaded by loadContentAsset.
  */
 public interface ContentAssetSource {
-    void refresh();
+    void loadContentAsset();
 
     LiveData<ContentAssetDomain> observeAsset();
 }

@@ -19,9 +19,9 @@ class DistrictSearchViewModel @Inject constructor(application: Application) :
     private val _districtNoResultAsset: MutableLiveData<ContentAssetDomain> by lazy {
         MutableLiveData<ContentAssetDomain>().also {
             viewModelScope.launch {
-                val result = contentAssetUseCase.execute("district-noresult")
+                val result = getContentAssetUseCase()("district-noresult")
                 result.onSuccess { asset ->
-                    _districtNoResultAsset.k(asset)
+                    _districtNoResultAsset.value = asset
                 }
             }
         }
