@@ -36,6 +36,16 @@ public abstract class BaseAbsBindingFragment<B extends ViewBinding> extends AbsF
         return this.binding;
     }
 
+    public final B getBinding() {
+        return this.binding;
+    }
+
+    /** The binding as the type the caller names. */
+    @SuppressWarnings("unchecked")
+    public final <T extends ViewBinding> T binding() {
+        return (T) this.binding;
+    }
+
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");

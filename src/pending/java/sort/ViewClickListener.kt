@@ -34,9 +34,9 @@ import com.talnorix.app.ui.myproducts.unavailable.UnavailableProductFragment
 import com.talnorix.app.ui.navigationbar.myproducts.MyProductsTabFragment
 import com.talnorix.app.ui.newbasket.dialog.BasketReassuranceBottomSheetFragment
 import common.IntentBuilder
-import helpers.navigateSafe
-import helpers.navigateSafePopUpTo
-import helpers.startActivityNoAnimation
+import app.ui.helpers.navigateSafe
+import app.ui.helpers.navigateSafePopUpTo
+import app.ui.helpers.startActivityNoAnimation
 import holders.ActionViewHolder
 import app.ui.listholders.DensityHolder
 import app.global.events.NavigationHelper

@@ -34,7 +34,7 @@ import app.districts.DistrictListener
 import app.dto.ContactReason
 import app.weltetra.shipping.ShippingViewHolder
 import app.faq.ui.FaqAdapter
-import helpers.navigateSafePopUpTo
+import app.ui.helpers.navigateSafePopUpTo
 import app.ui.holders.CardProductDetailHolder
 import app.productdetail.viewholder.TextSelectListener
 import app.home.HomeTemplateSlotsAdapter

@@ -43,8 +43,8 @@ import mh.OrderCancelConfirmationFragment
 import app.notification.NotificationManager
 import app.ui.dialog.OrderTimeoutFragment
 import app.ui.dialog.UpdateInfoFragment
-import app.extensions.navigateSafe
-import app.extensions.navigateSafePopUpTo
+import app.ui.helpers.navigateSafe
+import app.ui.helpers.navigateSafePopUpTo
 import app.weltetra.shipping.WelteTraViewHolder
 import app.callbacks.OrderQueries
 import app.selsatix.navigation.SelsaTixNewFragmentDirections

@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavDirections
+import androidx.navigation.NavOptions
+import androidx.activity.OnBackPressedCallback
+import androidx.lifecycle.LifecycleOwner
 import app.slot.alarm.BookedSlotAlarmScheduler
 
 /**
@@ -30,3 +33,15 @@ fun Activity.startActivityWithFade(intent: Intent) = UiExtensionsKt.startActivit
 val Activity.app: BookedSlotAlarmScheduler? get() = UiExtensionsKt.appComponent(this)
 
 fun Activity.appComponent(): BookedSlotAlarmScheduler? = UiExtensionsKt.appComponent(this)
+
+fun Fragment.navigateSafeWithOptions(directions: NavDirections, navOptions: NavOptions) =
+    UiExtensionsKt.navigateSafeWithOptions(this, directions, navOptions)
+
+fun Fragment.addBackPressedCallback(owner: LifecycleOwner, callback: OnBackPressedCallback) =
+    UiExtensionsKt.addBackPressedCallback(this, owner, callback)
+
+@JvmName("addBackPressedCallbackOf")
+fun addBackPressedCallback(fragment: Fragment, owner: LifecycleOwner, callback: OnBackPressedCallback) =
+    UiExtensionsKt.addBackPressedCallback(fragment, owner, callback)
+
+fun Activity.startActivityNoAnimation(intent: Intent) = UiExtensionsKt.startActivityNoAnimation(this, intent)

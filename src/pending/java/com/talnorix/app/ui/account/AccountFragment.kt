@@ -63,7 +63,7 @@ import app.callbacks.CustomerQueries
 import preferences.removeKey
 import app.account.adapter.BindingViewHolder
 
-class AccountFragment : BaseAbsBindingFragment(), AccountCategoryViewHolder.CategoryListener,
+class AccountFragment : BaseAbsBindingFragment<ViewBinding>(), AccountCategoryViewHolder.CategoryListener,
         CardLinkBlocComponent.CardLinkListener, BindingViewHolder.Listener, OnToggleListener, OnDismissListener {
 
     private val viewModel by viewModels<AccountViewModel>()

@@ -27,7 +27,7 @@ import com.talnorix.app.util.LoadingResource
 import app.viewbinding.BundlePromoBinding
 import app.decoration.HorizontalEdgeSpacing
 import extensions.configureRecyclerView
-import helpers.navigateSafe
+import app.ui.helpers.navigateSafe
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.navigation.GlobalDirections

@@ -7,8 +7,8 @@ import androidx.viewbinding.ViewBinding
 import base.BaseAbsBindingFragment
 import com.talnorix.app.R
 import app.viewbinding.FakeViewBinding
-import helpers.navigateSafe
-import helpers.setSystemBarColors
+import app.ui.helpers.navigateSafe
+import app.ui.helpers.setSystemBarColors
 import java.io.Serializable
 import app.ui.content.ContentRedirectionFragmentArgs
 import navargs.ContentRedirectionFragmentDirections
@@ -17,7 +17,7 @@ import navargs.ContentRedirectionFragmentDirections
  * Shows nothing itself. On view creation it forwards to the one content screen picked by the goTo
  * argument.
  */
-class ContentRedirectionFragment : BaseAbsBindingFragment() {
+class ContentRedirectionFragment : BaseAbsBindingFragment<ViewBinding>() {
 
     /**
      * Serializable so that a GoTo value can travel as a navigation argument.

@@ -23,7 +23,7 @@ import devsettings.SwitchItemListener
 /**
  * The fragment itself receives the button and switch callbacks from the list rows.
  */
-class DevSettingsFragment : BaseAbsBindingFragment(), ButtonItemListener, SwitchItemListener {
+class DevSettingsFragment : BaseAbsBindingFragment<ViewBinding>(), ButtonItemListener, SwitchItemListener {
     private val viewModel: DevSettingsViewModel by viewModels()
 
     /**

@@ -12,15 +12,15 @@ import com.talnorix.app.ui.commons.abs.AbsActivity
 import com.talnorix.app.ui.myproducts.model.MyProductsGoTo
 import com.google.android.material.tabs.TabLayoutMediator
 import databinding.FragmentMyProductsBinding
-import helpers.navigateSafeWithOptions
-import helpers.setSystemBarColors
+import app.ui.helpers.navigateSafeWithOptions
+import app.ui.helpers.setSystemBarColors
 import ixrozo.IxroZoAdapter
 import app.myproducts.ui.MyProductsFragmentArgs
 import app.myproducts.ui.MyProductsFragmentDirections
 import app.myproducts.ui.TabSelectionListener
 import app.ui.widget.ProductTabView
 
-class MyProductsFragment : BaseAbsBindingFragment() {
+class MyProductsFragment : BaseAbsBindingFragment<FragmentMyProductsBinding>() {
 
     private val args by navArgs<MyProductsFragmentArgs>()
 

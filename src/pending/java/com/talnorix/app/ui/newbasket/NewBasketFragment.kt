@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import adapterconfig.AdapterConfig
 import base.BaseAbsBindingFragment
+import androidx.viewbinding.ViewBinding
 import app.basket.adapter.BasketAdapter
 import basketcount.ItemCounter
 import viewholders2.ListItemActionListener
@@ -42,10 +43,10 @@ import com.talnorix.app.util.LoadingResource
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentBasketBinding
 import app.ui.clicklisteners.DiscountListener
-import extensions.navigateSafe
+import app.ui.helpers.navigateSafe
 import extensions.navigateWithPop
-import extensions.setSystemBarColors
-import extensions.showSnackbar
+import app.ui.helpers.setSystemBarColors
+import app.ui.helpers.showSnackbar
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import minamount.MinAmountSheet
@@ -60,7 +61,7 @@ import unavailablesheet.CyneTixSheet
 import viewutils.applyBottomInsetPadding
 
 @AndroidEntryPoint
-class NewBasketFragment : BaseAbsBindingFragment(),
+class NewBasketFragment : BaseAbsBindingFragment<ViewBinding>(),
     ToggleListener,
     ProductActionListener,
     ListItemActionListener,

@@ -52,8 +52,8 @@ import kotlinx.coroutines.flow.onEach
 import observer.SimpleSingleObserver
 
 import views.applySystemInsets
-import extensions.navigateSafe
-import extensions.setSystemBarColors
+import app.ui.helpers.navigateSafe
+import app.ui.helpers.setSystemBarColors
 import validation.FormValidator
 import base.BaseFragment
 

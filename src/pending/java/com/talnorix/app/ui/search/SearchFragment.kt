@@ -8,14 +8,14 @@ import base.BaseAbsBindingFragment
 import com.talnorix.app.domain.analytics.Tag
 import app.viewbinding.FakeViewBinding
 import java.io.Serializable
-import navigation.navigateSafe
+import app.ui.helpers.navigateSafe
 import ui.search.nav.SearchFragmentArgs
 import ui.search.nav.SearchFragmentDirections
 
 /**
  * Holds no UI of its own. On view creation it forwards to one destination chosen from GoTo.
  */
-class SearchFragment : BaseAbsBindingFragment() {
+class SearchFragment : BaseAbsBindingFragment<ViewBinding>() {
 
     /**
      * Serializable so a GoTo can travel both as a navigation argument and as the goto_deeplink

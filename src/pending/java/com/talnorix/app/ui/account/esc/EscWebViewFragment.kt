@@ -27,7 +27,7 @@ import app.esc.EscChromeClient
 import app.esc.EscJsBridge
 import app.esc.EscWebViewClient
 import base.BaseAbsBindingFragment
-import helpers.addBackPressedCallback
+import app.ui.helpers.addBackPressedCallback
 import app.ui.helpers.setSystemBarColors
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
@@ -36,7 +36,7 @@ import app.viewbinding.DataDomeBinding
 import app.viewbinding.ToolbarSimpleBinding
 
 @AndroidEntryPoint
-class EscWebViewFragment : BaseAbsBindingFragment(), EscBridgeListener {
+class EscWebViewFragment : BaseAbsBindingFragment<ViewBinding>(), EscBridgeListener {
 
     private val viewModel : EscWebViewViewModel by viewModels()
 

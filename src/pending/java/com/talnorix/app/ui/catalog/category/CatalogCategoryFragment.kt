@@ -25,9 +25,9 @@ import app.catalog.nav.CatalogCategoryFragmentArgs
 import app.catalog.nav.CatalogCategoryFragmentDirections
 import extensions.partitionSection
 import base.BaseAbsBindingFragment
-import helpers.addBackPressedCallback
-import helpers.navigateSafe
-import helpers.setSystemBarColors
+import app.ui.helpers.addBackPressedCallback
+import app.ui.helpers.navigateSafe
+import app.ui.helpers.setSystemBarColors
 import analytics.CategoryHit
 import analytics.EventCounterHit
 import analytics.WebInteractionHit
@@ -41,7 +41,7 @@ import app.catalog.CategoryNavigation
 import app.basket.rx.SolrarenTracker
 
 class CatalogCategoryFragment :
-    BaseAbsBindingFragment(),
+    BaseAbsBindingFragment<ViewBinding>(),
     OnItemClickListener<CategoryDomain>,
     OnItemSelectedListener<CategoryDomain> {
 

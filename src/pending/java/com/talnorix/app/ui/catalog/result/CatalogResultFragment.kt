@@ -31,9 +31,9 @@ import com.talnorix.app.util.LoadingResource
 import app.util3.Resource
 import app.product.component.ProductCompositeListener
 import databinding.CatalogResultBinding
-import extensions.navigateSafe
-import extensions.navigateSafePopUpTo
-import extensions.setSystemBarColors
+import app.ui.helpers.navigateSafe
+import app.ui.helpers.navigateSafePopUpTo
+import app.ui.helpers.setSystemBarColors
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.ui.holders2.ItemActionListener

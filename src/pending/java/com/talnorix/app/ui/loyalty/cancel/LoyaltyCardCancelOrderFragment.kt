@@ -11,7 +11,7 @@ import com.talnorix.app.domain.usecase.devsettings.GetOrderHistoryEnabledUseCase
 import app.loyalty.cancelorder.LoyaltyCardCancelOrderFragmentArgs
 import app.mapper2.ContentAssetMapper
 import base.BaseAbsBindingFragment
-import com.talnorix.app.ui.helpers.setSystemBarColors
+import app.ui.helpers.setSystemBarColors
 import com.talnorix.app.ui.loyalty.LoyaltyCardViewModel
 import app.viewbinding.FragmentLoyaltyCardPaymentValidationLayoutBinding
 import dagger.hilt.android.AndroidEntryPoint

@@ -25,8 +25,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import databinding.FragmentAddToListBinding
 import extensions.loadImage
-import helpers.navigateSafe
-import helpers.showSnackbar
+import app.ui.helpers.navigateSafe
+import app.ui.helpers.showSnackbar
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.ui.list.ItemListAdapter

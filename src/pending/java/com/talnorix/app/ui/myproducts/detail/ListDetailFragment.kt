@@ -39,9 +39,9 @@ import listdetail2.ListDetailNavDirections
 import app.mylists.detail.ListDetailEffect
 import app.product.promotion.DiscountBottomSheetFragment
 import extensions.disableChangeAnimations
-import helpers.navigateSafe
-import helpers.setSystemBarColors
-import helpers.showSnackbar
+import app.ui.helpers.navigateSafe
+import app.ui.helpers.setSystemBarColors
+import app.ui.helpers.showSnackbar
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.navigation.GlobalDirections

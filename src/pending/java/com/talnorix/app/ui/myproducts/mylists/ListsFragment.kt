@@ -31,8 +31,8 @@ import app.viewbinding.LoadingRecyclerBinding
 import app.myproducts.ui.MyProductsFragmentDirections
 import app.cache3.DragLayoutRegistry
 import extensions.configure
-import helpers.navigateSafe
-import helpers.showSnackbar
+import app.ui.helpers.navigateSafe
+import app.ui.helpers.showSnackbar
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.ui.listholders.Clearable

@@ -22,7 +22,7 @@ import itemclick.ItemClickListener
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.navigation.GlobalDirections
-import navhelpers.navigateSafe
+import app.ui.helpers.navigateSafe
 import app.productlist.adapter.ProductListAdapter
 import app.pelvofen.BundlePromotionEvent
 import purchaselistener.RecentPurchasedProductsListener

@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 class SuggestedListFragment :
-    BaseAbsBindingFragment(),
+    BaseAbsBindingFragment<ViewBinding>(),
     ProductComponent.Listener {
     val viewModel: SuggestedListViewModel by viewModels()
 

@@ -15,7 +15,7 @@ import com.talnorix.app.R
 import com.talnorix.app.ui.newbasket.substitution.model.BasketSubstitutionItemViewType
 import com.talnorix.app.util.LoadingResource
 import app.viewbinding.FragmentBasketSubstitutionBinding
-import helpers.setSystemBarColors
+import app.ui.helpers.setSystemBarColors
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.basket.list.CategoryListener

@@ -44,7 +44,7 @@ import app.product.promotion.DiscountBottomSheetFragment
 import app.util3.Resource
 import vouchers.BasketVouchersFragment
 
-class OrderHistoryHomeFragment : BaseAbsBindingFragment(), SlotListener, DateSlotListener, CloseListener, ProductCompositeListener {
+class OrderHistoryHomeFragment : BaseAbsBindingFragment<OrderHistoryHomeBinding>(), SlotListener, DateSlotListener, CloseListener, ProductCompositeListener {
     private var alertDialog: CustomAlertDialog? = null
     private val viewModel by viewModels<OrderHistoryHomeViewModel>()
     /**

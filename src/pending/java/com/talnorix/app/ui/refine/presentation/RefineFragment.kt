@@ -26,8 +26,8 @@ import app.sortfilter.ProductFilterViewHolder
 import app.sortfilter.SortOptionsViewHolder
 import app.sortfilter.SortViewHolder
 import com.talnorix.app.ui.commons.viewbinding.AbsViewBindingBottomSheetDialogFragment
-import com.talnorix.app.ui.helpers.addBackPressedCallback
-import com.talnorix.app.ui.helpers.setSystemBarColors
+import app.ui.helpers.addBackPressedCallback
+import app.ui.helpers.setSystemBarColors
 import com.talnorix.app.ui.refine.category.presentation.RefineFilterCategoryFragment
 import com.talnorix.app.viewbinding.FragmentRefineBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior

@@ -34,8 +34,8 @@ import com.talnorix.app.util.LoadingResource
 import app.product.component.ProductCompositeListener
 import app.viewbinding.FragmentSearchAutocompleteResultBinding
 import app.product.promotion.DiscountBottomSheetFragment
-import extensions.navigateSafe
-import extensions.navigateSafePopUpTo
+import app.ui.helpers.navigateSafe
+import app.ui.helpers.navigateSafePopUpTo
 import extensions.setStatusBarColors
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach

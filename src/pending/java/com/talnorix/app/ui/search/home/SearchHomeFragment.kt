@@ -26,8 +26,8 @@ import com.talnorix.app.data.repository.SearchType
 import com.talnorix.app.domain.analytics.Action
 import com.talnorix.app.ui.search.SearchFragment
 import databinding.FragmentSearchHomeBinding
-import extensions.navigateSafe
-import extensions.setSystemBarColors
+import app.ui.helpers.navigateSafe
+import app.ui.helpers.setSystemBarColors
 import app.search.home.SearchHomeAdapter
 import homeviews.BarcodeScanListener
 import homeviews.TagListener
@@ -45,7 +45,7 @@ import suggestionviews.SuggestionListener
  * barcode scan, top searches, suggestions, categories and product suggestions.
  */
 class SearchHomeFragment :
-    BaseAbsBindingFragment(), TagListener, BarcodeScanListener, TopSearchListener,
+    BaseAbsBindingFragment<ViewBinding>(), TagListener, BarcodeScanListener, TopSearchListener,
     SuggestionListener, CategoryListener, ProductSuggestionListener {
     private val navArgs by navArgs<SearchHomeFragmentArgs>()
     private val viewModel by viewModels<SearchHomeViewModel>()

@@ -43,7 +43,7 @@ import com.google.android.material.snackbar.Snackbar
 import assets.AssetsAdapter
 import base.BaseFragment
 import extensions.launchActivity
-import extensions.showSnackbar
+import app.ui.helpers.showSnackbar
 import manager.AnalyticsLogger
 import app.basket.rx.BasketManager
 import manager.SearchInstance

@@ -17,8 +17,8 @@ import com.talnorix.app.domain.model.product.ProductToAdd
 import com.talnorix.app.domain.model.search.ProductDomain
 import com.talnorix.app.ui.commons.abs.AbsActivity
 import com.talnorix.app.ui.search.SearchFragment
-import helpers.navigateSafe
-import helpers.setSystemBarColors
+import app.ui.helpers.navigateSafe
+import app.ui.helpers.setSystemBarColors
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.navigation.GlobalDirections
@@ -30,7 +30,7 @@ import searchnav.SearchError
 import app.rcp.sheet.RcpBottomSheet
 import viewbinding.SearchZeroResultBinding
 
-class SearchZeroResultFragment : BaseAbsBindingFragment(), ProductCompositeListener {
+class SearchZeroResultFragment : BaseAbsBindingFragment<ViewBinding>(), ProductCompositeListener {
 
     private val navArgs by navArgs<SearchZeroResultArgs>()
     private val viewModel: SearchZeroResultViewModel by viewModels()

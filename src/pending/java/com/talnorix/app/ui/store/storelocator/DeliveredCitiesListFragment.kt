@@ -30,7 +30,7 @@ import util.toObservable
  * Lists delivered cities, and lets the user search city names through Places autocomplete. Each
  * row is marked by whether the city is in deliveredCities.
  */
-class DeliveredCitiesListFragment : BaseAbsBindingFragment() {
+class DeliveredCitiesListFragment : BaseAbsBindingFragment<DeliveredCitiesBinding>() {
 
     /**
      * List of cities to be displayed on this screen.

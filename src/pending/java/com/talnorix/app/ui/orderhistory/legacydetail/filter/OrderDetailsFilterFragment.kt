@@ -16,7 +16,7 @@ import databinding.OrderDetailsFilterBinding
 import app.ui.listeners.ClickHandler
 import navargs.OrderDetailsFilterFragmentArgs
 
-class OrderDetailsFilterFragment : BaseAbsBindingFragment() {
+class OrderDetailsFilterFragment : BaseAbsBindingFragment<ViewBinding>() {
 
     private lateinit var orderDetailsFilterAdapter: OrderDetailsFilterAdapter
     /**

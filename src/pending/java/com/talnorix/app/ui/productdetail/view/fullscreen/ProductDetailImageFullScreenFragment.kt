@@ -12,7 +12,7 @@ import imagefullscreen.FullScreenPageCallback
 import imagefullscreen.ProductDetailImageFullScreenFragmentArgs
 import app.product.fullscreen.FullscreenImageAdapter
 
-class ProductDetailImageFullScreenFragment : BaseAbsBindingFragment() {
+class ProductDetailImageFullScreenFragment : BaseAbsBindingFragment<ViewBinding>() {
 
     private val args by navArgs<ProductDetailImageFullScreenFragmentArgs>()
 

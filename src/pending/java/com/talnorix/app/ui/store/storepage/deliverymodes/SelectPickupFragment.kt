@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseAbsBindingFragment
-import binding.LayoutBinding
+import androidx.viewbinding.ViewBinding as LayoutBinding
 import colors.ColorResources
 import com.talnorix.app.R
 import com.talnorix.app.ui.myproducts.detailedit.DetailEditClickListener
@@ -32,7 +32,7 @@ import app.store.pickup.PickupAdapter
 import app.store.pickup.PickupViewHolder
 import app.viewbinding.SelectPickupBinding
 
-class SelectPickupFragment: BaseAbsBindingFragment(), OnMapReadyCallback,
+class SelectPickupFragment: BaseAbsBindingFragment<LayoutBinding>(), OnMapReadyCallback,
     GoogleMap.OnMapClickListener, GoogleMap.OnMarkerClickListener, View.OnTouchListener {
 
     private val binding: SelectPickupBinding? get() = viewBinding as SelectPickupBinding?
