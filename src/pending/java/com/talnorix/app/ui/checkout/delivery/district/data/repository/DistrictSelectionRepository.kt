@@ -19,14 +19,14 @@ class DistrictSelectionRepository @Inject constructor() : ValueSource {
     lateinit var customerDAO: CustomerDAO
 
     /**
-     * Preferences are read on each call, so a changed language applies to the next load. Nothing
+     * Preferences are read on each call, so a changed basket or store applies to the next load. Nothing
      * is cached here.
      */
     override fun load(): Single<ShippingOptions> {
         // The first parameter keeps its default value
         return shopApi.getBasketShippingMethods(
-            tutorialName = prefHelper.getTutorialName(),
-            language = prefHelper.language
+            basketId = prefHelper.getBasketId().orEmpty(),
+            sid = PrefHelper.store.getSelectedStoreId()
         )
     }
 }

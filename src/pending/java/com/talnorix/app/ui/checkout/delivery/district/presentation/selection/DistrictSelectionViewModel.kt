@@ -14,6 +14,8 @@ import toothpick.config.Module
 import toothpick.ktp.binding.bind
 import toothpick.ktp.binding.module
 import android.app.Application
+import app.model2.DeliveryMethod
+import io.realm.RealmList
 import javax.inject.Inject
 
 /**
@@ -42,26 +44,26 @@ class DistrictSelectionViewModel @Inject constructor(application: Application) :
      */
     private val districtsViewState: MutableLiveData<DistrictsState> by lazy {
         MutableLiveData<DistrictsState>().apply {
-            value = DistrictsState.Loading
+            value = DistrictsState.Loading.INSTANCE
         }
     }
 
     override fun getStateLiveData(): MutableLiveData<DistrictsState> = districtsViewState
 
     /**
-     * Each call starts a new load. Success replaces the state and an error sets Fail with its
-     * localized message. The observer is kept through addDisposable.
+     * Each call starts a new load. Success replaces the state and an error sets Error with the
+     * throwable. The observer is kept through addDisposable.
      */
     override fun refresh() {
-        LoggingMaybeObserver(GET_DISTRICTS).apply {
+        LoggingMaybeObserver<Any>(GET_DISTRICTS).apply {
             // deliveryMethodFinder has to run before OTHER_SHIPPING_DETAILS, because the second mapping
             // takes the first one's output.
             getDistricts.repository
                 .load()
                 .map(MappingFunction.deliveryMethodFinder)
                 .map(ResponseMapper.OTHER_SHIPPING_DETAILS)
-                .doOnSuccess { districtsViewState.value = DistrictsState.default(it) }
-                .doOnError { districtsViewState.value = DistrictsState.Fail(it.localizedMessage) }
+                .doOnSuccess { districtsViewState.value = DistrictsState.Success(it as RealmList<DeliveryMethod>) }
+                .doOnError { districtsViewState.value = DistrictsState.Error(it) }
                 .subscribe(this)
         }.also {
             addDisposable(it)
