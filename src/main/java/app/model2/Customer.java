@@ -227,6 +227,10 @@ public class Customer extends RealmObject implements a3 {
         return customerNumber;
     }
 
+    public String getCustomerNumber() {
+        return Mf();
+    }
+
     @Override
     public void N1(String walletId) {
         this.walletId = walletId;

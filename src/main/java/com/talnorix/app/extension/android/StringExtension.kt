@@ -90,6 +90,9 @@ val String?.sha256Hex: String
         "NullOrEmpty"
     }
 
+/** The same hash for the callers that call it as a function. */
+fun String?.sha256Hex(): String = sha256Hex
+
 fun String?.parseColorOrDefault(defaultColor: Int): Int {
     // A null receiver becomes "#null", which fails to parse and returns the default.
     val colorHex = let { if (it != null && it.contains("#")) it else "#$it" }
