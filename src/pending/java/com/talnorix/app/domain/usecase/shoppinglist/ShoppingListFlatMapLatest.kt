@@ -1,7 +1,7 @@
 package com.talnorix.app.domain.usecase.shoppinglist
 
 import app.model2.ProductGroup2
-import app.model2.ProductReference
+import app.model2.ProductsReference as ProductReference
 import app.model2.ProductSummary
 import io.realm.RealmList
 import kotlinx.coroutines.flow.FlowCollector
@@ -20,7 +20,7 @@ class ShoppingListFlatMapLatest(private val useCase: GetShoppingListByIdUseCase)
             val selectedProductIds: MutableList<String?> = ArrayList<String?>()
 
             for (product in domains) {
-                val id = product.productId
+                val id = product.Ca()
 
                 if (id != null) {
                     selectedProductIds.add(id)
@@ -33,16 +33,16 @@ class ShoppingListFlatMapLatest(private val useCase: GetShoppingListByIdUseCase)
             if (!selectedProductIds.isEmpty()) {
                 val realmList = RealmList<ProductSummary?>()
                 // Mark each product of the list that is also in the wishlist
-                val products = group!!.products
+                val products = group!!.z3() as RealmList<ProductSummary?>?
                 if (products != null) {
                     for (productSummary in products) {
                         // Flags are written into the shared group; null product ids never match
                         // because nulls were filtered out.
-                        productSummary!!.selected = selectedProductIds.contains(productSummary.productId)
+                        productSummary!!.z0(selectedProductIds.contains(productSummary.e0()))
                         realmList.add(productSummary)
                     }
                 }
-                group.products = realmList
+                group.D4(realmList)
             }
             group
         }
