@@ -32,12 +32,12 @@ class AddressRepository @Inject constructor() : OrderService {
 	// the first parameter of addShippingAddress keeps its default value
 	override fun cancelOrder(orderAddress: OrderAddress) =
 		shopApi.addShippingAddress(
-			basketId = prefHelper.tutorialName,
+			basketId = prefHelper.getBasketId().orEmpty(),
 			tokenAccess = AuthManager.tokenAccess,
 			tokenId = AuthManager.tokenId,
-			useAsBilling = true,
-			locale = prefHelper.language,
-			body = ShippingAddressBody.createFromOrderAddress(orderAddress)
+			use_as_billing = true,
+			sid = PrefHelper.store.getSelectedStoreId(),
+			shippingAddressBody = ShippingAddressBody.createFromOrderAddress(orderAddress)
 		).retryWithToken(RefreshTokenExecutor.R_SINGLE__ADDRESS_REPOSITORY__SET_SHIPPING_ADDRESS)
 
 	/**
@@ -45,13 +45,13 @@ class AddressRepository @Inject constructor() : OrderService {
 	 * call.
 	 */
 	override fun refreshOrder(address: Address) =
-		shopApi.patchCustomerAddress(prefHelper.authToken2, address.addressId, AuthManager.tokenAccess, AuthManager.tokenId, address)
+		shopApi.patchCustomerAddress(prefHelper.authToken2, address.Lg(), AuthManager.tokenAccess, AuthManager.tokenId, address)
 
 	/**
 	 * failures go through the refresh-token retry keyed R_CUSTOMER_GET_ADDRESS, then are mapped to
 	 * a domain result.
 	 */
-	suspend fun fetchAddress() = shopApi.getCustomerAddress(AuthManager.customerId, AuthManager.tokenAccess, AuthManager.tokenId, 1)
+	suspend fun fetchAddress() = shopApi.getCustomerAddress(AuthManager.customerId.orEmpty(), AuthManager.tokenAccess, AuthManager.tokenId, 1)
 		.retryOnErrorAndMapToDomainResult(ResultMapper(), RefreshTokenExecutor.R_CUSTOMER_GET_ADDRESS)
 
 	companion object {

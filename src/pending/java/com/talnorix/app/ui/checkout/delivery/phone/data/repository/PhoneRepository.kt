@@ -11,7 +11,7 @@ import com.talnorix.app.manager.AuthManager
 import com.talnorix.app.manager.RefreshTokenExecutor
 import com.talnorix.app.network.requests.basket.body.ShippingAddressBody
 import com.talnorix.app.network.shop.ShopAPI
-import rx.RxSingle
+import io.reactivex.Single
 import javax.inject.Inject
 
 /**
@@ -26,33 +26,33 @@ class PhoneRepository @Inject constructor() : CheckoutRepository {
     @Inject
     lateinit var shopApi: ShopAPI
 
-    override fun requestCheckout(orderAddress: OrderAddress): RxSingle<Basket2> {
-        // A null tutorial name is passed through to the request unchanged.
-        val tutorialName: String? = prefHelper.tutorialName
+    override fun requestCheckout(orderAddress: OrderAddress): Single<Basket2> {
+        // A missing basket id is sent empty.
+        val tutorialName: String? = prefHelper.getBasketId()
         val token = AuthManager.tokenAccess
         val idToken = AuthManager.tokenId
         // The first parameter keeps its default value
         val addShippingAddress = shopApi.addShippingAddress(
-                tutorialName = tutorialName,
-                token = token,
-                idToken = idToken,
-                recalculate = true,
-                language = prefHelper.language,
-                body = ShippingAddressBody.createFromOrderAddress(orderAddress)
+                basketId = tutorialName.orEmpty(),
+                tokenAccess = token,
+                tokenId = idToken,
+                use_as_billing = true,
+                sid = PrefHelper.store.getSelectedStoreId(),
+                shippingAddressBody = ShippingAddressBody.createFromOrderAddress(orderAddress)
         )
         // Only the shipping-address call is wrapped with token-refresh retry, under its own
         // executor key; the customer patch below is returned without it.
         return addShippingAddress.retryWithToken(RefreshTokenExecutor.R_SINGLE__PHONE_REPOSITORY__ADD_SHIPPING_ADDRESS)
     }
 
-    override fun requestOrderDetails(phoneMobile: String, phoneHome: String): RxSingle<Customer?> {
+    override fun requestOrderDetails(phoneMobile: String, phoneHome: String): Single<Customer> {
         //WS call to add phone number to customer infos
         val customerStoreForm = UpdateCustomerStoreUseCase.CustomerStoreForm()
         // Both numbers are sent exactly as given, empty strings included; nothing is checked here.
-        customerStoreForm.phoneHome = phoneHome
-        customerStoreForm.phoneMobile = phoneMobile
+        customerStoreForm.setPhoneHome(phoneHome)
+        customerStoreForm.setPhoneMobile(phoneMobile)
         // Customer id and tokens are read from AuthManager when this method runs, not when the
         // Single is subscribed.
-        return shopApi.patchCustomerInfos(AuthManager.customerId, AuthManager.tokenAccess, AuthManager.tokenId, customerStoreForm)
+        return shopApi.patchCustomerInfos(AuthManager.customerId.orEmpty(), AuthManager.tokenAccess, AuthManager.tokenId, customerStoreForm)
     }
 }

@@ -26,8 +26,8 @@ class PickupSelectionRepository @Inject constructor() : CheckoutApi {
     internal lateinit var shopApi: ShopAPI
 
     override fun getSlots(): Single<ShippingOptions> = shopApi.getBasketShippingMethods(
-        tutorialName = prefHelper.tutorialName,
-        language = prefHelper.language
+        basketId = prefHelper.getBasketId().orEmpty(),
+        sid = PrefHelper.store.getSelectedStoreId()
     )
 
     /**
@@ -36,12 +36,12 @@ class PickupSelectionRepository @Inject constructor() : CheckoutApi {
      */
     override fun getSlotsFor(orderAddress: OrderAddress, isDefault: Boolean): Single<Basket2> =
         shopApi.addShippingAddress(
-            tutorialName = prefHelper.tutorialName,
+            basketId = prefHelper.getBasketId().orEmpty(),
             tokenAccess = AuthManager.instance.tokenAccess,
             tokenId = AuthManager.instance.tokenId,
-            isDefault = isDefault,
-            language = prefHelper.language,
-            body = ShippingAddressBody.createFromOrderAddress(orderAddress)
+            use_as_billing = isDefault,
+            sid = PrefHelper.store.getSelectedStoreId(),
+            shippingAddressBody = ShippingAddressBody.createFromOrderAddress(orderAddress)
         ).retryWithToken(RefreshTokenExecutor.R_SINGLE__PICKUP_SELECTION_REPOSITORY__ADD_SHIPPING_ADDRESS)
 
 }

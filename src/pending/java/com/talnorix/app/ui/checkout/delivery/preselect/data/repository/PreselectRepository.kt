@@ -31,8 +31,8 @@ class PreselectRepository @Inject constructor() : CartService {
 
     override fun loadCart(): Single<ShippingOptions> {
         return shopApi.getBasketShippingMethods(
-            tutorialName = prefHelper.tutorialName,
-            language = prefHelper.language
+            basketId = prefHelper.getBasketId().orEmpty(),
+            sid = PrefHelper.store.getSelectedStoreId()
         )
     }
 
@@ -40,12 +40,12 @@ class PreselectRepository @Inject constructor() : CartService {
         // Unlike loadCart, this call sends the access tokens and is wrapped in retryWithToken
         // under its own RefreshTokenExecutor tag.
         return shopApi.addShippingAddress(
-            tutorialName = prefHelper.tutorialName,
+            basketId = prefHelper.getBasketId().orEmpty(),
             tokenAccess = AuthManager.tokenAccess,
             tokenId = AuthManager.tokenId,
-            createIfNotExist = true,
-            language = prefHelper.language,
-            addressBody = ShippingAddressBody.createFromOrderAddress(orderAddress)
+            use_as_billing = true,
+            sid = PrefHelper.store.getSelectedStoreId(),
+            shippingAddressBody = ShippingAddressBody.createFromOrderAddress(orderAddress)
         ).retryWithToken(
             RefreshTokenExecutor.R_SINGLE__PRESELECT_REPOSITORY__ADD_SHIPPING_ADDRESS
         )
