@@ -23,7 +23,7 @@ public final class DefaultViewsConfigBuilder {
      */
     private EmptyPageConfig empty = new EmptyPageConfig(null,1,null);
     private LoaderConfig loading = new LoaderConfig(null, 1, null);
-    private ErrorPageConfig error = new ErrorPageConfig(null,1,null);
+    private ErrorPageConfig error = new ErrorPageConfig();
 
     private CounterConfig counter = new CounterConfig(null, 1, null);
 
@@ -61,7 +61,7 @@ public final class DefaultViewsConfigBuilder {
     public final DefaultViewsConfig build() {
         // The trailing null with mask 8 sets bit 4, so DefaultViewsConfig fills its fourth
         // argument with its own default.
-        return new DefaultViewsConfig(this.empty, this.loading, this.error, null,8,null);
+        return new DefaultViewsConfig(this.empty, this.loading, this.error, new CounterConfig());
     }
 
     public final EmptyPageConfig getEmpty() {

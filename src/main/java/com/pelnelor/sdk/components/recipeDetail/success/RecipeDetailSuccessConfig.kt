@@ -33,4 +33,7 @@ data class RecipeDetailSuccessConfig(
     val oftenDeleted: OftenDeletedProductsConfig = OftenDeletedProductsConfig(),
     val unavailable: CyneTixConfig = CyneTixConfig(),
     val footer: RecipeDetailSuccessFooterConfig = RecipeDetailSuccessFooterConfig(),
-)
+) {
+    /** All sections by default, for the Java builders (a Dp parameter hides the defaults' constructor from Java). */
+    constructor() : this(gapBetweenProducts = 0.dp)
+}

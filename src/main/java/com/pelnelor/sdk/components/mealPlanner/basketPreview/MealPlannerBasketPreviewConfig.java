@@ -47,7 +47,7 @@ public final class MealPlannerBasketPreviewConfig {
         this((mask & 1) != 0 ? null : loaderConfig,
                 (mask & 2) != 0 ? new MealPlannerBasketPreviewEmptyConfig() : mealPlannerBasketPreviewEmptyConfig,
                 (mask & 4) != 0 ? new MealPlannerBasketPreviewFooterConfig() : mealPlannerBasketPreviewFooterConfig,
-                (mask & 8) != 0 ? new MealPlannerBasketPreviewSuccessConfig(null, null, null, 7, null) : mealPlannerBasketPreviewSuccessConfig);
+                (mask & 8) != 0 ? new MealPlannerBasketPreviewSuccessConfig() : mealPlannerBasketPreviewSuccessConfig);
     }
 
     public final MealPlannerBasketPreviewEmptyConfig getEmpty() {
