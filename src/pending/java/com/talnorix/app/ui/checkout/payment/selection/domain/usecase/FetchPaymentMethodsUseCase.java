@@ -9,7 +9,7 @@ import app.model2.PaymentCard;
 import app.model2.PaymentMethod2;
 import app.model2.Store2;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.talnorix.app.data.model.realm.PaymentMethodType;
 import com.talnorix.app.data.model.realm.StoreDeliveryModeType;
@@ -122,7 +122,7 @@ public final class FetchPaymentMethodsUseCase {
 
             // The size is only a capacity hint and never limits how many card numbers are
             // collected.
-            int size = CollectionUtils.collectionSizeOrDefault(cards, 10);
+            int size = CollectionsKt.collectionSizeOrDefault(cards, 10);
 
             List cardNumbers = new ArrayList<>(size);
 
