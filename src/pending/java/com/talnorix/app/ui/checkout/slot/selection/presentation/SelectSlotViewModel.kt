@@ -17,6 +17,7 @@ import com.talnorix.app.ui.checkout.slot.selection.domain.usecase.GetSlotsStateU
 import com.talnorix.app.ui.checkout.slot.selection.domain.usecase.UpdateSlotDriveUseCase
 import com.talnorix.app.ui.checkout.slot.selection.domain.usecase.ValidateDeliveryModeWithSlotUseCase
 import javax.inject.Inject
+import io.reactivex.Single
 import kotlinx.coroutines.launch
 
 class SelectSlotViewModel @Inject constructor(application: Application) :
@@ -81,6 +82,12 @@ class SelectSlotViewModel @Inject constructor(application: Application) :
         MutableLiveData(SelectSlotState.Loading(true))
 
 
+    /**
+     * Posts Loading(isLoading) when the request is subscribed.
+     */
+    private fun <T> Single<T>.withLoading(isLoading: Boolean): Single<T> =
+        doOnSubscribe { slotsViewState.value = SelectSlotState.Loading(isLoading) }
+
     override fun getSlots(): LiveData<SelectSlotState> {
         return slotsViewState
     }
@@ -93,7 +100,7 @@ class SelectSlotViewModel @Inject constructor(application: Application) :
             .doFinally { onFinally(this) }
             .doOnSuccess { onUpdateSuccess(this, slot, it) }
             .doOnError { onUpdateError(this, it) }
-            .subscribeWith(LoggingMaybeObserver())
+            .subscribeWith(LoggingMaybeObserver<Basket2>())
 
         addDisposable(loadingSource)
     }
@@ -104,12 +111,12 @@ class SelectSlotViewModel @Inject constructor(application: Application) :
      */
     override fun confirmShippingMethod(slot: Slot2, shippingMethod: ShippingMethodType) {
         val loadingSource =
-            validateDeliveryModeWithSlotUseCase.patchBasketForShippingMethod(slot, shippingMethod)
+            validateDeliveryModeWithSlotUseCase.invoke(slot, shippingMethod)
                 .withLoading(true)
                 .doFinally { onTerminate(this) }
                 .doOnSuccess { onValidateSuccess(this, slot, it) }
                 .doOnError { onValidateError(this, it) }
-                .subscribeWith(LoggingMaybeObserver())
+                .subscribeWith(LoggingMaybeObserver<Basket2>())
 
         addDisposable(loadingSource)
     }
