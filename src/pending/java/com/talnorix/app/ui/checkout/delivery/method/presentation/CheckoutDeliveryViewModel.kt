@@ -15,7 +15,8 @@ import app.checkout.basket.BasketSource
 import checkout.delivery.ui.DeliveryViewModelContract
 import checkout.delivery.ui.ShippingViewState
 import io.reactivex.schedulers.Schedulers
-import app.model2.PromoBanner
+import app.model2.PromoBanner2
+import com.talnorix.app.helper.PrefHelper
 import app.model2.ShippingMethod
 import observers.LoggingMaybeObserver
 import toothpick.config.Module
@@ -60,17 +61,17 @@ class CheckoutDeliveryViewModel @Inject constructor(
     private val _checkoutMessageSlot by lazy {
         MutableLiveData<String>().apply {
             addDisposable(
-                getCheckoutMessageSlotUseCase()
+                getCheckoutMessageSlotUseCase.checkoutDeliveryRepository.state
                     .observeOn(Schedulers.io())
                     .doOnSuccess { publishCheckoutMessageSlot(this@CheckoutDeliveryViewModel, it) }
-                    .subscribeWith(LoggingMaybeObserver())
+                    .subscribeWith(LoggingMaybeObserver<PromoBanner2>())
             )
         }
     }
     /**
      * Starts as Loading so observers show progress until submitDelivery posts Loaded or Failed.
      */
-    private val viewState = MutableLiveData<ShippingViewState>(ShippingViewState.Loading)
+    private val viewState = MutableLiveData<ShippingViewState>(ShippingViewState.Loading.INSTANCE)
 
     override fun getHeaderAsset(): LiveData<ContentAssetDomain> = _checkoutMessageInfoAsset
 
@@ -95,13 +96,13 @@ class CheckoutDeliveryViewModel @Inject constructor(
     override fun submitDelivery() {
         addDisposable(
             getShippingMethodsUseCase.loadShippingMethods(
-                checkoutParams().basketId,
-                checkoutParams().storeId
+                PrefHelper.store.basketId.orEmpty(),
+                PrefHelper.store.getSelectedStoreId()
             )
                 .doOnSuccess { publishShippingMethods(this, it) }
                 .doOnError { publishError(this, it) }
                 .subscribeOn(Schedulers.io())
-                .subscribeWith(LoggingMaybeObserver(GET_SHIPPING_METHOD_TAG))
+                .subscribeWith(LoggingMaybeObserver<List<ShippingMethod>>(GET_SHIPPING_METHOD_TAG))
         )
     }
 
@@ -128,7 +129,7 @@ class CheckoutDeliveryViewModel @Inject constructor(
                 // Only the first DELIVERY entry is checked. A null flag counts as unchanged.
                 val shippingMethodItem =
                     shippingMethod.firstOrNull { it.shippingMethodType == ShippingMethodType.DELIVERY }
-                val isDeliveryPriceChanged = shippingMethodItem?.let { it.deliveryPriceChanged == true } ?: false
+                val isDeliveryPriceChanged = shippingMethodItem?.let { it.`realmGet$isPriceLiv`() == true } ?: false
                 if (isDeliveryPriceChanged) {
                     viewModel.viewModelScope.launch {
                         viewModel.getContentAssetUseCase.invoke("home-delivery-price-change-message")
@@ -141,7 +142,7 @@ class CheckoutDeliveryViewModel @Inject constructor(
                 // Checked independently of delivery, so both banners can load.
                 val pickupshippingMethod =
                     shippingMethod.firstOrNull { it.shippingMethodType == ShippingMethodType.PICK_UP }
-                val isPickupPriceChanged = pickupshippingMethod?.let { it.pickupPriceChanged == true } ?: false
+                val isPickupPriceChanged = pickupshippingMethod?.let { it.`realmGet$isPricePr`() == true } ?: false
                 if (isPickupPriceChanged) {
                    viewModel.viewModelScope.launch {
                        viewModel.getContentAssetUseCase.invoke("pickup-price-change-message")
@@ -158,9 +159,9 @@ class CheckoutDeliveryViewModel @Inject constructor(
 
         private fun publishCheckoutMessageSlot(
             viewModel: CheckoutDeliveryViewModel,
-            promoBanner: PromoBanner
+            promoBanner: PromoBanner2
         ) {
-            viewModel._checkoutMessageSlot.postValue(promoBanner.message)
+            viewModel._checkoutMessageSlot.postValue(promoBanner.`realmGet$message`())
         }
     }
 
