@@ -2,7 +2,6 @@ package com.talnorix.app.data.source.local.dao
 
 import app.model2.ProductList
 import app.model2.ProductsReference
-import app.util2.AppUtils
 import com.talnorix.app.data.query.AbstractQueries
 import io.realm.Realm
 import io.realm.RealmObject
@@ -54,7 +53,7 @@ class WishlistDAO @Inject constructor() : AbstractQueries() {
         val realm = Realm.getDefaultInstance()
         realm.use {
 
-            AppUtils.realmAsFlow(realm.where(ProductsReference::class.java).findAll())
+            realm.configuration.flowFactory.from(realm, realm.where(ProductsReference::class.java).findAll())
                 .filter {
                     it.isLoaded && it.isValid
                 }.map {
@@ -101,8 +100,8 @@ class WishlistDAO @Inject constructor() : AbstractQueries() {
         // Every field except the name comes from the detached copy. When no valid list has listId,
         // the fallbacks shown here are saved instead.
         val update = ProductList(
-            item?.id ?: "", newListName, item?.productCount ?: 0, item?.description ?: "",
-            item?.default ?: false, item?.shared ?: false, item?.createdAt ?: Date()
+            item?.`realmGet$id`() ?: "", newListName, item?.`realmGet$nbArticles`() ?: 0, item?.`realmGet$codeMag`() ?: "",
+            item?.`realmGet$flgPdtsPref`() ?: false, item?.`realmGet$isSuggestedList`() ?: false, item?.`realmGet$lastUpdate`() ?: Date()
         )
         absSave(update)
     }
