@@ -15,22 +15,21 @@ class DoublePriceConfirmationViewModel @Inject constructor(app: Application) :
     AbsViewModel(app), DoublePriceContract {
 
     private val _contentAsset = MutableLiveData<ContentAssetDomain>()
-    override val contentAsset: LiveData<ContentAssetDomain>
-        get() = _contentAsset
+    override fun getContentAsset(): LiveData<ContentAssetDomain> = _contentAsset
 
     /**
-     * Only DELIVERY and PICK_UP load an asset; null or any other type leaves contentAsset empty. A
+     * Only DELIVERY and PICK_UP load an asset; any other type leaves contentAsset empty. A
      * failed load is dropped, because only onSuccess posts a value.
      */
-    override fun setShippingMethod(type: ShippingMethodType?) {
+    override fun setShippingMethod(type: ShippingMethodType) {
         when (type) {
             ShippingMethodType.DELIVERY ->
                 viewModelScope.launch {
-                    contentAssetUseCase()("checkout-home-delivery-price-change-confirmation")
-                            .onSuccess { _contentAsset.k(it) }
+                    getContentAssetUseCase()("checkout-home-delivery-price-change-confirmation")
+                            .onSuccess { _contentAsset.value = it }
                 }
             ShippingMethodType.PICK_UP -> viewModelScope.launch {
-                contentAssetUseCase()("checkout-pickup-price-change-confirmation").onSuccess { _contentAsset.k(it) }
+                getContentAssetUseCase()("checkout-pickup-price-change-confirmation").onSuccess { _contentAsset.value = it }
             }
             else -> {}
         }
