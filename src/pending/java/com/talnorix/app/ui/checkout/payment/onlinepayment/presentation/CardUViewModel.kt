@@ -28,13 +28,12 @@ class CardUViewModel @Inject constructor(app: Application) : AbsViewModel(app),
     @Inject
     lateinit var patchCreditCardUseCase: PatchCreditCardUseCase
 
-    private val cardUViewState = MutableLiveData<CardState>(CardState.Loading)
+    private val cardUViewState = MutableLiveData<CardState>(CardState.Loading.INSTANCE)
 
-    override val state: LiveData<CardState>
-        get() = cardUViewState
+    override fun getState(): LiveData<CardState> = cardUViewState
 
     override fun setState(cardState: CardState) {
-        cardUViewState.j(cardState)
+        cardUViewState.postValue(cardState)
     }
 
     /**
@@ -42,7 +41,7 @@ class CardUViewModel @Inject constructor(app: Application) : AbsViewModel(app),
      * completes empty, neither callback runs and the state stays Loading.
      */
     override fun showProgress() {
-        cardUViewState.j(CardState.Loading)
+        cardUViewState.postValue(CardState.Loading.INSTANCE)
         val observer = LoggingMaybeObserver<Basket2>()
         patchCreditCardUseCase.getPatchedBasket()
             .doOnSuccess {
@@ -56,17 +55,17 @@ class CardUViewModel @Inject constructor(app: Application) : AbsViewModel(app),
     }
 
     private fun onPatchSuccess(basket: Basket2) {
-        cardUViewState.k(CardState.CreditCardPaymentInstrument(basket))
+        cardUViewState.value = CardState.CreditCardPaymentInstrumentPatched(basket)
     }
 
     private fun onPatchError(throwable: Throwable) {
-        cardUViewState.k(CardState.Error(throwable))
+        cardUViewState.value = CardState.Error(throwable)
     }
 
     /**
      * Each binding is a singleton within this module's scope.
      */
-    override fun createModule(): Module? {
+    override fun getInjectionModule(): Module? {
         return module {
             bind(ProductPriceSource::class.java)
                 .to(OnlinePaymentRepository::class.java)
