@@ -21,16 +21,19 @@ public final class LoadingBinding implements ViewBinding {
 
     public final TextView loadingVersionInfo;
 
+    public final View uCardBackground;
+
     public final UButton uCardButton;
 
     public final ConstraintLayout uCardContainer;
 
     public LoadingBinding(ConstraintLayout rootView, ConstraintLayout container,
-            TextView loadingVersionInfo, UButton uCardButton,
+            TextView loadingVersionInfo, View uCardBackground, UButton uCardButton,
             ConstraintLayout uCardContainer) {
         this.rootView = rootView;
         this.container = container;
         this.loadingVersionInfo = loadingVersionInfo;
+        this.uCardBackground = uCardBackground;
         this.uCardButton = uCardButton;
         this.uCardContainer = uCardContainer;
     }
@@ -101,10 +104,10 @@ public final class LoadingBinding implements ViewBinding {
                 break missingId;
             }
 
-            // Only the version text, button and card container are stored. The other five ids must
+            // Only the version text, card background, button and card container are stored. The other ids must
             // still be present for this line to be reached.
-            return new LoadingBinding((ConstraintLayout) root, container, versionInfo, uCardButton,
-                    uCardContainer);
+            return new LoadingBinding((ConstraintLayout) root, container, versionInfo, uCardBackground,
+                    uCardButton, uCardContainer);
         }
         // Reached only through a break. Turns the numeric id into its resource name, for example
         // "...:id/loading_logo".

@@ -94,7 +94,7 @@ class LoadingActivity @Inject constructor() : AbsActivity(), OnToggleListener, O
                 viewModel.logOut()
             }
 
-            cardBackground.contentDescription = getString(R.string.accessibility_loader_and_splash, appVersion)
+            uCardBackground.contentDescription = getString(R.string.accessibility_loader_and_splash, appVersion)
             loadingVersionInfo.text = appVersion
         }
     }

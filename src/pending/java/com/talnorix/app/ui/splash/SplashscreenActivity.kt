@@ -79,7 +79,7 @@ class SplashscreenActivity : BaseBindingActivity<ViewBinding>() {
 
         binding = LoadingBinding.inflate(layoutInflater)
         val binding: LoadingBinding = getBinding4() as LoadingBinding
-        binding.cardBackground.contentDescription =
+        binding.uCardBackground.contentDescription =
             getString(R.string.accessibility_loader_and_splash, appVersion)
         binding.loadingVersionInfo.text = appVersion
         // keep the system splash screen visible until the activity finishes
@@ -118,13 +118,12 @@ class SplashscreenActivity : BaseBindingActivity<ViewBinding>() {
         // onResume runs on every return to this activity, so each resume requests the
         // configuration file again. The observer is registered with the view model through
         // addDisposable.
-        applySchedulers(
-            splashViewModel.getConfigurationFileUseCase.customControllerAPI
+        splashViewModel.getConfigurationFileUseCase.customControllerAPI
                 .getConfigurationFile()
-                .n { response -> response.body() }
-                .i { configuration -> splashViewModel.onConfigurationFileLoaded(configuration) }
-                .g { error -> splashViewModel.onConfigurationFileError(error) }
-        ).b(observer)
+                .map { response -> response.withCommonFallbacks() }
+                .doOnSuccess { configuration -> splashViewModel.onConfigurationFileLoaded(configuration) }
+                .doOnError { error -> splashViewModel.onConfigurationFileError(error) }
+                .applySchedulers().subscribe(observer)
         splashViewModel.addDisposable(observer)
     }
 
