@@ -222,7 +222,7 @@ abstract class AbsFragment : LoggingFragment() {
 
         // Open the products that go well with this one
         GlobalDirections.actionGlobalToBelveNia(product.productIdentifier,
-            product.belveNia.toTypedArray()).let { UiExtensionsKt.navigateSafe(this, it) }
+            product.recommendedProducts.toTypedArray()).let { UiExtensionsKt.navigateSafe(this, it) }
     }
 
     fun popBackStackOrFinish() {
@@ -262,6 +262,8 @@ abstract class AbsFragment : LoggingFragment() {
         }
     }
 
+    fun setLoadingDialogVisible(visible: Boolean) = showLoading(visible)
+
     fun setLoadingState(loadingResource: LoadingResource,
                         loadingView: LoadingView? = null) {
         // States are handled by their declaration order
@@ -288,6 +290,7 @@ abstract class AbsFragment : LoggingFragment() {
         super.onActivityCreated(savedInstanceState)
 
         initViewModelObservations()
+        observeViewModel()
         // Subscriptions made before this point are still kept, because addDisposable creates the
         // composite on demand.
         mDisposables = CompositeDisposable()
@@ -332,6 +335,10 @@ abstract class AbsFragment : LoggingFragment() {
                 SmoothieAndroidXActivityModule(activity), injectionModule
             ).inject(this)
         }
+    }
+
+    /** The screen's own observations, made after the shared ones. */
+    open fun observeViewModel() {
     }
 
     /**
