@@ -12,7 +12,7 @@ import com.talnorix.app.application.common.AbsViewModel
 import com.talnorix.app.ui.checkout.payment.onlinepayment.data.repository.OnlinePaymentRepository
 import com.talnorix.app.ui.checkout.payment.onlinepayment.domain.usecase.PatchCreditCardUseCase
 import com.talnorix.app.ui.checkout.payment.selection.data.repository.SelectPaymentMethodRepository
-import com.pelnelor.core.services.a_2
+import io.reactivex.functions.Function3
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
@@ -37,7 +37,7 @@ class UCardBlockedViewModel @Inject constructor(app: Application) : AbsViewModel
      * In this view model's scope, ItemRepository2 resolves to SelectPaymentMethodRepository and
      * ProductPriceSource to OnlinePaymentRepository, one instance each.
      */
-    override fun getViewModelInjectionModule(): Module {
+    override fun getInjectionModule(): Module {
         return module {
             bind(ItemRepository2::class.java).to(SelectPaymentMethodRepository::class.java)
                 .singleton()
@@ -65,12 +65,12 @@ class UCardBlockedViewModel @Inject constructor(app: Application) : AbsViewModel
         // The three assets are fetched on the io scheduler and merged into one state. Loading is
         // emitted on subscription, and a failure of any single asset fails the whole zip.
         Single.zip(
-            getContentRepository().getAsset("mobile-blocked-cardU"),
-            getContentRepository().getAsset("mobile-blocked-cardU-1"),
-            getContentRepository().getAsset("mobile-blocked-cardU-2"),
-            a_2.a
+            getContentAssetAsSingle().execute("mobile-blocked-cardU"),
+            getContentAssetAsSingle().execute("mobile-blocked-cardU-1"),
+            getContentAssetAsSingle().execute("mobile-blocked-cardU-2"),
+            Function3 { title, firstPoint, secondPoint -> PaymentViewState.ContentAssetLoaded(title, firstPoint, secondPoint) }
         ).subscribeOn(Schedulers.io())
-            .doOnSubscribe { emitState(PaymentViewState.Loading) }
+            .doOnSubscribe { emitState(PaymentViewState.Loading.INSTANCE) }
             .doOnSuccess { emitState(it) }
             .doOnError { emitFailure(it) }
             .subscribe(observer)
@@ -82,11 +82,11 @@ class UCardBlockedViewModel @Inject constructor(app: Application) : AbsViewModel
     }
 
     private fun emitFailure(t: Throwable) {
-        viewState.value = PaymentViewState.Loading
+        viewState.value = PaymentViewState.Loading.INSTANCE
     }
 
     private fun showIdleState() {
-        viewState.value = PaymentViewState.Idle
+        viewState.value = PaymentViewState.Idle.INSTANCE
     }
 
     private fun emitSuccess(basket: Basket2) {
@@ -94,6 +94,6 @@ class UCardBlockedViewModel @Inject constructor(app: Application) : AbsViewModel
     }
 
     private fun emitFailureAfterError() {
-        viewState.value = PaymentViewState.Idle
+        viewState.value = PaymentViewState.Idle.INSTANCE
     }
 }
