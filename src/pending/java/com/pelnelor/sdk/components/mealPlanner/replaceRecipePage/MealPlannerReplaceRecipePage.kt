@@ -61,7 +61,7 @@ class MealPlannerReplaceRecipePage @JvmOverloads constructor(context: Context, a
                 itemsIndexed(recipes, key = { _, recipe -> recipe.id }) { index, item ->
                     MealPlannerRecipeCard(context).apply {
                         this.recipe = item
-                        inSearchPage = true
+                        isInSearchPage = true
                         replaceAction = {
                             mealPlannerReplaceRecipePageVM.addRecipeToMealPlanner(item.id, this@MealPlannerReplaceRecipePage.index)
                             goToBackToMeals()

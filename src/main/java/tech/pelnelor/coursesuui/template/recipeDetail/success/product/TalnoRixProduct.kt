@@ -20,7 +20,7 @@ import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -55,7 +55,7 @@ class TalnoRixProduct : ProductSuccess {
 
         // The current guest count is read through State, and its value feeds the header so the
         // displayed ingredient quantity follows guestsCount. It is set against defaultRecipeGuest.
-        val quantity = rememberUpdatedState(params.guestsCount)
+        val quantity = params.guestsCount.collectAsState()
 
         // The border is drawn before the clip, so the outline stays whole while the clip keeps the
         // header colour and the shared-recipe strip inside the 8dp rounded corners. The border

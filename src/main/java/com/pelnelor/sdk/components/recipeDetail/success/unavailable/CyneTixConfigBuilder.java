@@ -5,9 +5,9 @@ import com.pelnelor.sdk.components.recipeDetail.success.oftenDeleted.header.Cyne
 import com.pelnelor.sdk.components.recipeDetail.success.unavailable.unavailableProduct.UnavailableProductConfig;
 import com.pelnelor.sdk.components.recipeDetail.success.unavailable.unavailableProduct.UnavailableProductConfigBuilder;
 
-import lv.q_2;
+import kotlin.Unit;
 
-import vv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class CyneTixConfigBuilder {
      * carried over. The header is replaced only after init returns; if init throws, the previous
      * header stays.
      */
-    public final void header(l_2<? super CyneTixHeaderConfigBuilder, q_2> init) {
+    public final void header(Function1<? super CyneTixHeaderConfigBuilder, Unit> init) {
         Intrinsics.checkNotNullParameter(init, "init");
         CyneTixHeaderConfigBuilder cyneTixHeaderConfigBuilder = new CyneTixHeaderConfigBuilder();
         init.invoke(cyneTixHeaderConfigBuilder);
@@ -47,7 +47,7 @@ public final class CyneTixConfigBuilder {
     /**
      * Same order as header(): new builder, then init, then the product config is replaced.
      */
-    public final void product(l_2<? super UnavailableProductConfigBuilder, q_2> init) {
+    public final void product(Function1<? super UnavailableProductConfigBuilder, Unit> init) {
         Intrinsics.checkNotNullParameter(init, "init");
         UnavailableProductConfigBuilder unavailableProductConfigBuilder = new UnavailableProductConfigBuilder();
         init.invoke(unavailableProductConfigBuilder);

@@ -56,8 +56,8 @@ class PreferencesSearch @JvmOverloads constructor(
             // first composed.
             TemplateDI.preferences.search.field.view.Content(
                 PreferencesSearchFieldParameters(
-                    onBack = back,
-                    onValueChange = {
+                    back = back,
+                    onChange = {
                         preferencesSearchVM.search(it)
                     }
                 )
@@ -74,7 +74,7 @@ class PreferencesSearch @JvmOverloads constructor(
                                 TemplateDI.preferences.search.success.resultRow.view.Content(
                                     PreferencesSearchResultRowParameters(
                                         name = name,
-                                        onClick = {
+                                        select = {
                                             this@PreferencesSearch.preferencesSearchVM.resetState()
                                             addTag(it)
                                         }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 import com.pelnelor.core.model.Recipe
 import com.pelnelor.sdk.components.baseComponent.lazyListLoader.LazyListLoaderParameters
@@ -28,12 +29,12 @@ internal fun RecipesPageSuccess(
     LazyVerticalGrid(
         columns = GridCells.Fixed(TemplateDI.recipesPage.success.numberOfColumns),
         modifier = Modifier.fillMaxSize(),
-        contentPadding = PaddingValues(TemplateDI.recipesPage.success.listPadding),
+        contentPadding = PaddingValues(TemplateDI.recipesPage.success.listPadding.dp),
         verticalArrangement = Arrangement.spacedBy(
-            TemplateDI.recipesPage.success.verticalSpacing
+            TemplateDI.recipesPage.success.verticalSpacing.dp
         ),
         horizontalArrangement = Arrangement.spacedBy(
-            TemplateDI.recipesPage.success.horizontalSpacing
+            TemplateDI.recipesPage.success.horizontalSpacing.dp
         ),
     ) {
         // The header spans every column so it fills its own row above the recipes.
@@ -41,7 +42,7 @@ internal fun RecipesPageSuccess(
             span = { GridItemSpan(TemplateDI.recipesPage.success.numberOfColumns) },
             content = {
                 TemplateDI.recipesPage.success.title.view.Content(
-                    parameter = RecipesPageSuccessTitleParameters(
+                    recipesPageSuccessTitleParameters = RecipesPageSuccessTitleParameters(
                         title = title,
                         subtitle = subtitle,
                     )
@@ -74,7 +75,7 @@ internal fun RecipesPageSuccess(
             span = { GridItemSpan(TemplateDI.recipesPage.success.numberOfColumns) },
             content = {
                 TemplateDI.recipesPage.success.lazyFetchLoader.view.Content(
-                    parameter = LazyListLoaderParameters(isFetching)
+                    lazyListLoaderParameters = LazyListLoaderParameters(isFetching)
                 )
             },
         )

@@ -76,8 +76,8 @@ fun NotInBasketProducts(
                             TemplateDI.mealPlanner.basketPreview.success.notInBasketProducts.product.view.Content(
                                 NotInBasketProductParameters(
                                     name = it.name,
-                                    isEnabled = !it.isUnavailable,
-                                    onProductAdd = {
+                                    canBeAdd = !it.isUnavailable,
+                                    add = {
                                         productVm.setEvent(ProductContract.Event.AddProduct)
                                     }
                                 )

@@ -3,7 +3,7 @@ package tech.pelnelor.coursesuui.template.itemSelector
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -32,7 +32,7 @@ class TalnoRixItemSelectorEmpty : EmptyPage {
         params: EmptyPageParameters,
     ) {
         Column(
-            modifier = SizeKt.j(Modifier.padding(horizontal = 16.dp)),
+            modifier = Modifier.padding(horizontal = 16.dp).fillMaxSize(),
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {

@@ -21,7 +21,7 @@ import com.pelnelor.sdk.di.TemplateDI
  * Recipe card for the meal planner; the internal fields below are passed unchanged to the success
  * template.
  */
-class MealPlannerRecipeCard @JvmOverloads constructor(context: Context, attrs : AttributeSet? = null, defStyleAttr : Int = 0) : BaseRecipeCard<Recipe>(context, attrs, defStyleAttr){
+class MealPlannerRecipeCard @JvmOverloads constructor(context: Context, attrs : AttributeSet? = null, defStyleAttr : Int = 0) : BaseRecipeCard(context, attrs, defStyleAttr){
 
     /**
      * Each card creates its own view model instance.
@@ -65,14 +65,14 @@ class MealPlannerRecipeCard @JvmOverloads constructor(context: Context, attrs : 
                 MealPlannerRecipeCardSuccessParameters(
                     index = index,
                     isInSearchPage = isInSearchPage,
-                    isInCart = vmRecipe.currentState.isInCart,
-                    forAmount = BudgetRepository.guestCount,
+                    isAlreadyInBasket = vmRecipe.currentState.isInCart,
+                    guest = BudgetRepository.guestCount,
                     price = price,
-                    data = recipe,
-                    onChangeMeal = changeAction,
-                    onReplace = replaceAction,
-                    onDelete = deleteAction,
-                    onGoToPdp = remember(goToDetail, recipeId) { { goToDetail.invoke(recipeId) } }
+                    recipe = recipe,
+                    changeAction = changeAction,
+                    replaceAction = replaceAction,
+                    deleteAction = deleteAction,
+                    openDetail = remember(goToDetail, recipeId) { { goToDetail.invoke(recipeId) } }
                 )
             )
         }

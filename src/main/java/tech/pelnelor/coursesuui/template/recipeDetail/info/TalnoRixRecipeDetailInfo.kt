@@ -24,7 +24,6 @@ import com.pelnelor.sdk.components.recipeDetail.success.info.RecipeDetailInfo
 import com.pelnelor.sdk.components.recipeDetail.success.info.RecipeDetailInfoParameters
 import com.pelnelor.sdk.di.TemplateDI
 
-import component.LikeButtonOwner
 
 /**
  * Recipe header: a 280dp-tall cropped image, with an optional like button at the top right and an
@@ -70,7 +69,7 @@ public class TalnoRixRecipeDetailInfo : RecipeDetailInfo {
                                         )
 
                                         LikeButton(
-                                            LikeButtonOwner,
+                                            CircleShape,
                                             params.recipe.id,
                                         ).Content()
                                     }

@@ -9,9 +9,9 @@ import com.pelnelor.sdk.components.mealPlanner.basketPreview.footer.MealPlannerB
 import com.pelnelor.sdk.components.mealPlanner.basketPreview.success.MealPlannerBasketPreviewSuccessConfig;
 import com.pelnelor.sdk.components.mealPlanner.basketPreview.success.MealPlannerBasketPreviewSuccessConfigBuilder;
 
-import lv.q_2;
+import kotlin.Unit;
 
-import vv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class MealPlannerBasketPreviewConfigBuilder {
     private LoaderConfig loading;
     private MealPlannerBasketPreviewEmptyConfig empty = new MealPlannerBasketPreviewEmptyConfig();
     private MealPlannerBasketPreviewFooterConfig footer = new MealPlannerBasketPreviewFooterConfig();
-    private MealPlannerBasketPreviewSuccessConfig success = new MealPlannerBasketPreviewSuccessConfig(null, null, null, 7, null);
+    private MealPlannerBasketPreviewSuccessConfig success = new MealPlannerBasketPreviewSuccessConfig();
 
 
     /**
@@ -38,14 +38,14 @@ public final class MealPlannerBasketPreviewConfigBuilder {
         return new MealPlannerBasketPreviewConfig(loading, empty, footer, success);
     }
 
-    public final void empty(l_2<? super MealPlannerBasketPreviewEmptyConfigBuilder, q_2> init) {
+    public final void empty(Function1<? super MealPlannerBasketPreviewEmptyConfigBuilder, Unit> init) {
         Intrinsics.checkNotNullParameter(init, "init");
         com.pelnelor.sdk.components.mealPlanner.basketPreview.empty.MealPlannerBasketPreviewEmptyConfigBuilder builder = new MealPlannerBasketPreviewEmptyConfigBuilder();
         init.invoke(builder);
         setEmpty(builder.build());
     }
 
-    public final void footer(l_2<? super MealPlannerBasketPreviewFooterConfigBuilder, q_2> init) {
+    public final void footer(Function1<? super MealPlannerBasketPreviewFooterConfigBuilder, Unit> init) {
         Intrinsics.checkNotNullParameter(init, "init");
         com.pelnelor.sdk.components.mealPlanner.basketPreview.footer.MealPlannerBasketPreviewFooterConfigBuilder builder = new MealPlannerBasketPreviewFooterConfigBuilder();
         init.invoke(builder);
@@ -56,14 +56,14 @@ public final class MealPlannerBasketPreviewConfigBuilder {
      * Unlike the other sections, the result goes to setLoading, which skips the g.g call. A null
      * from LoaderConfigBuilder.build() would therefore be stored as is.
      */
-    public final void loading(l_2<? super LoaderConfigBuilder, q_2> init) {
+    public final void loading(Function1<? super LoaderConfigBuilder, Unit> init) {
         Intrinsics.checkNotNullParameter(init, "init");
         LoaderConfigBuilder builder = new LoaderConfigBuilder();
         init.invoke(builder);
         setLoading(builder.build());
     }
 
-    public final void success(l_2<? super MealPlannerBasketPreviewSuccessConfigBuilder, q_2> init) {
+    public final void success(Function1<? super MealPlannerBasketPreviewSuccessConfigBuilder, Unit> init) {
         Intrinsics.checkNotNullParameter(init, "init");
         com.pelnelor.sdk.components.mealPlanner.basketPreview.success.MealPlannerBasketPreviewSuccessConfigBuilder builder = new MealPlannerBasketPreviewSuccessConfigBuilder();
         init.invoke(builder);
