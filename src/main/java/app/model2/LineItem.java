@@ -459,6 +459,10 @@ public class LineItem extends RealmObject implements t5_2 {
 		return realmGet$productName();
 	}
 
+	public Double getMaxQuantity() {
+		return realmGet$maxQuantity();
+	}
+
 	public String getProductId() {
 		return realmGet$productId();
 	}

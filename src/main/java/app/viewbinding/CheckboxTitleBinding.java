@@ -18,9 +18,9 @@ public final class CheckboxTitleBinding implements ViewBinding {
 
    public final CheckBox checkbox;
 
-   public final View divider;
+   public final View firstDivider;
 
-   public final ImageView icon;
+   public final ImageView plusIcon;
 
    public final TextView title;
 
@@ -89,8 +89,8 @@ public final class CheckboxTitleBinding implements ViewBinding {
    ) {
       this.root = root;
       this.checkbox = checkbox;
-      this.divider = divider;
-      this.icon = icon;
+      this.firstDivider = divider;
+      this.plusIcon = icon;
       this.title = title;
    }
 

@@ -1,7 +1,10 @@
 package app.viewbinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
+
+import com.talnorix.app.R;
 
 import com.talnorix.app.ui.basket.components.ProductBasketCommentComponent;
 
@@ -20,6 +23,13 @@ implements ViewBinding
     {
         root = linearLayout;
         this.commentComponent = commentLayout;
+    }
+
+    /** The comment sheet: the pull-up icon above the comment component. */
+    public static BasketCommentBinding inflate(LayoutInflater inflater)
+    {
+        View view = inflater.inflate(R.layout.fragment_product_free_comment, null, false);
+        return new BasketCommentBinding((LinearLayout) view, view.findViewById(R.id.product_basket_comment_component));
     }
 
     @Override

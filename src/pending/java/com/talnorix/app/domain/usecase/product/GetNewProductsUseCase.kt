@@ -12,4 +12,7 @@ class GetNewProductsUseCase @Inject constructor(private val productRepository: N
     suspend operator fun invoke(list: List<String>): Result<List<ProductDomain>> {
         return productRepository.getProductList(list)
     }
+
+    /** The same request, under the name most screens call it by. */
+    suspend fun fetch(ids: List<String>): Result<List<ProductDomain>> = invoke(ids)
 }

@@ -41,7 +41,7 @@ abstract class AbsViewBindingBottomSheetDialogFragment<B : ViewBinding> : AbsBot
      * Set in onCreateView and cleared in onDestroyView, so no view hierarchy is kept once the view
      * is gone.
      */
-    private var binding: B? = null
+    protected var binding: B? = null
 
     private var mDisposables: CompositeDisposable? = null
 

@@ -15,7 +15,7 @@ import javax.inject.Inject
 import app.basket.rx.SolrarenTracker
 
 class OrderCancelConfirmationNewFragment() :
-    AbsViewBindingBottomSheetDialogFragment() {
+    AbsViewBindingBottomSheetDialogFragment<CancelOrderConfirmationBinding>() {
 
 
     private val viewModel: SelsaTixViewModel by viewModels()

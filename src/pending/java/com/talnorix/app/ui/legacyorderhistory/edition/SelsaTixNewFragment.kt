@@ -49,5 +49,5 @@ class SelsaTixNewFragment :
         }
     }
 
-    override fun bindingInflater() = FragmentOrderEditionBinding.inflate(layoutInflater)
+    override fun createBinding() = FragmentOrderEditionBinding.inflate(layoutInflater)
 }

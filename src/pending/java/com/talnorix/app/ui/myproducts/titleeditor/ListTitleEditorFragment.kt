@@ -27,7 +27,7 @@ import app.lists.result.ListResult
 import app.util3.Resource
 
 class ListTitleEditorFragment :
-    AbsViewBindingBottomSheetDialogFragment() {
+    AbsViewBindingBottomSheetDialogFragment<FragmentListTitleEditorBinding>() {
 
     private val viewModel: ListTitleEditorViewModel by viewModels()
     /**
@@ -54,7 +54,7 @@ class ListTitleEditorFragment :
 
     override fun onResume() {
         super.onResume()
-        getBinding<FragmentListTitleEditorBinding>()?.listTitleEt?.requestFocusWhenReady()
+        binding?.listTitleEt?.requestFocusWhenReady()
 
     }
     override fun onViewCreated(
@@ -66,7 +66,7 @@ class ListTitleEditorFragment :
         val listTitle = arguments?.getString(INSTANCE_LIST_TITLE_KEY)
         viewModel.listId.value = listId
 
-        getBinding<FragmentListTitleEditorBinding>()?.apply {
+        binding?.apply {
             appBarLayout.backButton.setOnClickListener(DetailEditClickListener(this@ListTitleEditorFragment, 3))
             appBarLayout.title.text = getString(R.string.list_editor_list_name)
             listTitleEt.setText(listTitle)
@@ -130,13 +130,13 @@ class ListTitleEditorFragment :
     }
 
     private fun setLoadingVisible(visible: Boolean) {
-        getBinding<FragmentListTitleEditorBinding>()?.loadingView?.isVisible = visible
+        binding?.loadingView?.isVisible = visible
     }
 
     private fun updateWarning(result: ListResult?) {
         // update warning if needed.
 
-        getBinding<FragmentListTitleEditorBinding>()?.apply {
+        binding?.apply {
             // The edit text's background must be a GradientDrawable, or this cast throws.
             val background = listTitleEt.background as GradientDrawable
             // mutate() gives this view its own drawable state, so the setStroke calls below do not

@@ -23,7 +23,7 @@ import app.util3.Resource
  * Bottom sheet listing the products of one list that are no longer available. Tapping the button
  * runs onValidate.
  */
-class UnavailableProductFragment : AbsViewBindingBottomSheetDialogFragment() {
+class UnavailableProductFragment : AbsViewBindingBottomSheetDialogFragment<ViewBinding>() {
 
     private val viewModel: UnavailableProductViewModel by viewModels()
 
@@ -56,7 +56,7 @@ class UnavailableProductFragment : AbsViewBindingBottomSheetDialogFragment() {
         }
     }
 
-    override fun createViewBinding(): ViewBinding =
+    override fun createBinding(): ViewBinding =
         FragmentUnavailableProductBinding.inflate(layoutInflater)
 
     override fun onActivityReady() {

@@ -28,7 +28,7 @@ class UnavailableProductViewModel @Inject constructor(application: Application) 
             // Shows PRIMARY loading before the request.
             uiState.emit(Resource.Loading(LoadingResource.PRIMARY))
             // When every item is available, Success carries an empty list, not an Error.
-            fetchWishlistProductsUseCase(listId, false)
+            fetchWishlistProductsUseCase.fetchWishlistProducts(listId, false)
                 // Keeps only the products that are no longer available
                 .map { wishlistInfo ->
                     wishlistInfo.items.filter { item ->

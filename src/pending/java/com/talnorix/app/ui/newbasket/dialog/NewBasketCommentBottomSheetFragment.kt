@@ -33,11 +33,11 @@ class NewBasketCommentBottomSheetFragment :
         // Without the argument the editor starts empty.
         val previousComment = arguments?.getString(PREVIOUS_COMMENT_KEY) ?: ""
 
-        binding?.comment?.setData(
-            giftVisibility = false,
-            previousComment = previousComment,
-            max = 240,
-            listener = this
+        binding?.commentComponent?.bind(
+            false,
+            previousComment,
+            240,
+            this
         )
     }
 

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import androidx.fragment.app.t
+import androidx.viewbinding.ViewBindings
 import com.talnorix.app.R
 import com.talnorix.app.ui.commons.viewbinding.AbsViewBindingBottomSheetDialogFragment
 import com.talnorix.app.ui.components.ucomponent.UButton
@@ -59,22 +59,22 @@ class NewDeleteBasketBottomSheetFragment : AbsViewBindingBottomSheetDialogFragme
 		var missingId = R.id.bottom_sheet_pull_up_icon
 		// missingId is moved to the next id before each lookup, so a failure names the first
 		// absent view in this order.
-		if (t.i(view, R.id.bottom_sheet_pull_up_icon) as ImageView? != null) {
+		if (ViewBindings.findChildViewById<View>(view, R.id.bottom_sheet_pull_up_icon) as ImageView? != null) {
 			missingId = R.id.cancel_button
-			val cancelButton = t.i(view, R.id.cancel_button) as UButton?
+			val cancelButton = ViewBindings.findChildViewById<View>(view, R.id.cancel_button) as UButton?
 			if (cancelButton != null) {
 				missingId = R.id.confirm_button
-				val confirmButton = t.i(view, R.id.confirm_button) as UButton?
+				val confirmButton = ViewBindings.findChildViewById<View>(view, R.id.confirm_button) as UButton?
 				if (confirmButton != null) {
 					missingId = R.id.description
-					if (t.i(view, R.id.description) as TextView? != null) {
+					if (ViewBindings.findChildViewById<View>(view, R.id.description) as TextView? != null) {
 						missingId = R.id.description_card_u
-						val descriptionCard = t.i(view, R.id.description_card_u) as TextView?
+						val descriptionCard = ViewBindings.findChildViewById<View>(view, R.id.description_card_u) as TextView?
 						if (descriptionCard != null) {
 							missingId = R.id.image
-							if (t.i(view, R.id.image) as ImageView? != null) {
+							if (ViewBindings.findChildViewById<View>(view, R.id.image) as ImageView? != null) {
 								missingId = R.id.title
-								if (t.i(view, R.id.title) as TextView? != null) {
+								if (ViewBindings.findChildViewById<View>(view, R.id.title) as TextView? != null) {
 									// Pull-up icon, description, image and title are only checked
 									// for presence; the binding keeps just these four views.
 									return DeleteBasketBottomSheetBinding(

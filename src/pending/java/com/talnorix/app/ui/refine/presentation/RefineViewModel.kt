@@ -16,6 +16,8 @@ import com.talnorix.app.ui.refine.adapter.RefineItemViewEnums.ITEM_FILTER_TITLE
 import com.talnorix.app.ui.refine.adapter.RefineItemViewEnums.ITEM_SORT
 import kotlinx.coroutines.launch
 import app.refine.adapter.RefineItemViewPresentation
+import app.domain.search.RefinementDomain
+import app.domain.search.RefinementValueDomain
 import javax.inject.Inject
 
 /**
@@ -61,28 +63,28 @@ class RefineViewModel @Inject constructor(application: Application) : AbsViewMod
                 val viewPresentationList = mutableListOf<RefineItemViewPresentation>().apply {
 
                     add(RefineItemViewPresentation(
-                        type = ITEM_SORT,
-                        sortingOptionId = it.sortingOption
+                        ITEM_SORT, RefinementDomain(),
+                        it.sortingOption, RefinementValueDomain()
                     ))
 
-                    add(RefineItemViewPresentation(type = ITEM_FILTER_TITLE))
+                    add(RefineItemViewPresentation(ITEM_FILTER_TITLE, RefinementDomain(), null, RefinementValueDomain()))
 
                     // A refinement with a single value is shown as a checkbox
                     it.refinements.forEach { refinement ->
                         when (refinement.values.size) {
                             1 -> {
                                 add(RefineItemViewPresentation(
-                                    type = ITEM_FILTER_REFINEMENT_CHECKBOX,
-                                    refinement = refinement,
-                                    refinementValue = refinement.values.single()))
+                                    ITEM_FILTER_REFINEMENT_CHECKBOX,
+                                    refinement, null,
+                                    refinement.values.single()))
                             }
 
                             else -> {
                                 // Zero values also land here, not only two or more. These rows
                                 // carry no refinementValue.
                                 add(RefineItemViewPresentation(
-                                    type = ITEM_FILTER_REFINEMENT,
-                                    refinement = refinement))
+                                    ITEM_FILTER_REFINEMENT,
+                                    refinement, null, RefinementValueDomain()))
                             }
                         }
                     }

@@ -12,11 +12,11 @@ import com.talnorix.app.ui.commons.viewbinding.AbsViewBindingBottomSheetDialogFr
 import com.talnorix.app.ui.legacyorderhistory.edition.SelsaTixViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import databinding.FragmentOrderBasketEditionBinding
+import databinding.OrderBasketEditionBinding
 import app.ui.widget.ViewEnabler
 
 class OrderBasketEditionNewFragment :
-    AbsViewBindingBottomSheetDialogFragment<FragmentOrderBasketEditionBinding>() {
+    AbsViewBindingBottomSheetDialogFragment<OrderBasketEditionBinding>() {
 
     /**
      * Scoped to this fragment, so its states are not shared with other screens.
@@ -62,5 +62,5 @@ class OrderBasketEditionNewFragment :
 
     }
 
-    override fun bindingInflater() = FragmentOrderBasketEditionBinding.inflate(layoutInflater)
+    override fun createBinding() = OrderBasketEditionBinding.inflate(layoutInflater)
 }

@@ -12,10 +12,10 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import delivery.OrderDeliveryEditionFragmentArgs
 import app.basket.rx.SolrarenTracker
-import app.viewbinding.OrderDeliveryEditionBinding
+import databinding.FragmentOrderDeliveryEditionBinding
 import app.ui.widget.ViewEnabler
 
-class OrderDeliveryEditionNewFragment : AbsViewBindingBottomSheetDialogFragment<OrderDeliveryEditionBinding>() {
+class OrderDeliveryEditionNewFragment : AbsViewBindingBottomSheetDialogFragment<FragmentOrderDeliveryEditionBinding>() {
     var stepsController: ViewEnabler? = null
     private val viewModel by viewModels<SelsaTixViewModel>()
     private val args by navArgs<OrderDeliveryEditionFragmentArgs>()
@@ -28,8 +28,8 @@ class OrderDeliveryEditionNewFragment : AbsViewBindingBottomSheetDialogFragment<
         return dialog
     }
 
-    override fun createBinding(): OrderDeliveryEditionBinding =
-        OrderDeliveryEditionBinding.inflate(layoutInflater)
+    override fun createBinding(): FragmentOrderDeliveryEditionBinding =
+        FragmentOrderDeliveryEditionBinding.inflate(layoutInflater)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         onActivityCreated(savedInstanceState)
@@ -51,7 +51,7 @@ class OrderDeliveryEditionNewFragment : AbsViewBindingBottomSheetDialogFragment<
             enabler.refreshEnabled()
             enabler.bindView(binding.orderDeliveryEditionValidateButton)
             stepsController = enabler
-            binding.backIcon.setOnClickListener {
+            binding.ivBack.setOnClickListener {
                 dismiss()
             }
             binding.orderDeliveryEditionValidateButton.setOnClickListener {

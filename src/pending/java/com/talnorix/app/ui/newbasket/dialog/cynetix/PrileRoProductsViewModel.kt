@@ -49,7 +49,7 @@ class PrileRoProductsViewModel @Inject constructor(application: Application) :
 				basketRepository.removeProductsLocally(prileRoIds)
 				emitEvent(
 					Resource.Success(
-						CyneTixResult.CyneTixRemoved(isClearCartQueued = isClearCartQueued),
+						CyneTixResult.CyneTixRemoved(isClearCartQueued),
 					),
 				)
 			}

@@ -6,7 +6,7 @@ import app.basket.summary.findItemByProductId
 import app.behavior.SectionCallback
 import app.model2.Basket2
 import app.model2.LineItem
-import app.productmapping.toDomainSelection
+import mapper.toProductToAdd
 import app.ui.setDebouncedClickListener
 import com.talnorix.app.domain.model.search.ProductDomain
 import com.talnorix.app.ui.product.newcomponent.ProductComponent
@@ -69,7 +69,7 @@ abstract class AbsButtonsBehavior(
         container?.setDebouncedClickListener {
             product?.let { a ->
                 listener?.let { c ->
-                    c.onVariantsChosen(a, a.promotion.details)
+                    c.onVariantsChosen(a, a.promotion.productIds)
                 }
             }
         }
@@ -79,7 +79,7 @@ abstract class AbsButtonsBehavior(
                 val item = findItem(basket, product)
                 item?.let { a ->
                     product?.let { c ->
-                        if (c.isAvailable()) {
+                        if (c.isAvailable) {
                             // A null max quantity means -1, no limit. With limit 2 and count 2,
                             // the tap is ignored.
                             limit = a.maxQuantity?.toInt() ?: -1
@@ -104,7 +104,7 @@ abstract class AbsButtonsBehavior(
             override fun onIncreaseClicked() {
                 product?.let { a ->
                     listener?.let { c ->
-                        c.onAddToCart(a.toDomainSelection())
+                        c.onProductsAdded(a.toProductToAdd())
                     }
                 }
             }
@@ -113,7 +113,7 @@ abstract class AbsButtonsBehavior(
                 val item = findItem(basket, product)
                 item?.let { a ->
                     product?.let { c ->
-                        if (c.isAvailable()) {
+                        if (c.isAvailable) {
                             limit = a.maxQuantity?.toInt() ?: -1
                             // The count is never decremented below zero.
                             if (count > 0) {

@@ -3,7 +3,7 @@ package com.talnorix.app.ui.product.newcomponent.button
 import android.view.View
 import android.widget.ImageView
 import app.behavior.ButtonBehavior
-import app.productmapping.toDomainSelection
+import mapper.toProductToAdd
 import app.ui.setDebouncedClickListener
 import app.viewstate.PriceFormatter
 import com.talnorix.app.domain.model.search.ProductDomain
@@ -20,7 +20,7 @@ class MyListButtonBehavior(
      */
     override fun updateVisibility(view: ImageView) {
         val a = product
-        if(a != null && a.hasVariants() && !a.isVariant()){
+        if(a != null && a.hasVariants && !a.isVariant){
             view.visibility = View.GONE
         }else{
             PriceFormatter.setSelectedState(view, a != null && a.isInWishlist)
@@ -36,7 +36,7 @@ class MyListButtonBehavior(
         view.setDebouncedClickListener {
             product?.let { a ->
                 listener?.let { c ->
-                    c.onProductsAdded(a.toDomainSelection())
+                    c.onProductsAdded(a.toProductToAdd())
                 }
             }
         }

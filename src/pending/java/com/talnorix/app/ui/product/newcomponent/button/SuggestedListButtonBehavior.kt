@@ -3,8 +3,8 @@ package com.talnorix.app.ui.product.newcomponent.button
 import android.view.View
 import android.widget.ImageView
 import app.behavior.ButtonBehavior
-import app.productmapping.toDomainSelection
-import app.ui.requestAccessibilityFocus
+import mapper.toProductToAdd
+import app.ui.ViewAccessibilityKt
 import app.ui.setDebouncedClickListener
 import app.viewstate.PriceFormatter
 import com.talnorix.app.domain.model.search.ProductDomain
@@ -22,7 +22,7 @@ class SuggestedListButtonBehavior(
      */
     override fun updateVisibility(view: ImageView) {
         val a = product
-        if(a != null && a.hasVariants() && !a.isVariant()){
+        if(a != null && a.hasVariants && !a.isVariant){
             view.visibility = View.GONE
         }else{
             PriceFormatter.setSelectedState(view, visible)
@@ -34,11 +34,11 @@ class SuggestedListButtonBehavior(
     override fun setupClick(view: ImageView) {
         // Accessibility focus is requested every time setupClick runs, before the click listener
         // is attached.
-        view.requestAccessibilityFocus()
+        ViewAccessibilityKt.requestAccessibilityFocus(view)
         view.setDebouncedClickListener {
             product?.let { a ->
                 listener?.let { c ->
-                    c.onProductsAdded(a.toDomainSelection())
+                    c.onProductsAdded(a.toProductToAdd())
                 }
             }
         }

@@ -24,7 +24,7 @@ class ProductDetailImageFullScreenFragment : BaseAbsBindingFragment<ViewBinding>
         super.onViewCreated(view, savedInstanceState)
 
         // If requireBinding yields null, none of the view setup below runs.
-        requireBinding<ProductDetailImageFullScreenBinding>()?.apply {
+        binding<ProductDetailImageFullScreenBinding>()?.apply {
             close.setOnClickListener {
                 findNavController().popBackStack()
             }

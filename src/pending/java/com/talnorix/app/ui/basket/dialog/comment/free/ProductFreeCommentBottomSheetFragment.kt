@@ -6,7 +6,7 @@ import android.view.View
 import android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN
 import android.widget.ImageView
 import android.widget.LinearLayout
-import androidx.fragment.app.t
+import androidx.viewbinding.ViewBindings
 import androidx.viewbinding.ViewBinding
 import com.talnorix.app.R
 import com.talnorix.app.manager.CommentsManager
@@ -17,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class ProductFreeCommentBottomSheetFragment :
-    AbsViewBindingBottomSheetDialogFragment(),
+    AbsViewBindingBottomSheetDialogFragment<ViewBinding>(),
     ProductBasketCommentComponent.CommentListener {
 
     companion object {
@@ -45,9 +45,9 @@ class ProductFreeCommentBottomSheetFragment :
         var id = R.id.bottom_sheet_pull_up_icon
         // The comment component is looked up only once the pull-up icon is found, so id always
         // names the first missing view when the exception below is thrown.
-        if (t.i<ImageView>(view, id) != null) {
+        if (ViewBindings.findChildViewById<ImageView>(view, id) != null) {
             id = R.id.product_basket_comment_component
-            t.i<ProductBasketCommentComponent>(view, id)
+            ViewBindings.findChildViewById<ProductBasketCommentComponent>(view, id)
                 ?.let { comment ->
                     return BasketCommentBinding(view as LinearLayout, comment)
                 }
@@ -78,7 +78,7 @@ class ProductFreeCommentBottomSheetFragment :
         super.onViewCreated(view, savedInstanceState)
 
         // comment field limited to 60 characters, prefilled with the stored comment
-        (binding as BasketCommentBinding?)?.productBasketCommentComponent?.setup(
+        (binding as BasketCommentBinding?)?.commentComponent?.bind(
             true,
             CommentsManager.getComment(productId) ?: "",
             60,
