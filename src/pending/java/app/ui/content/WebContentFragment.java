@@ -39,7 +39,7 @@ import app.viewbinding.CoordinatorWebViewBinding;
  * Base for screens that show HTML in a web view under a collapsing toolbar. Binding, header
  * styling and link routing are shared by all subclasses.
  */
-public abstract class WebContentFragment extends BaseAbsBindingFragment {
+public abstract class WebContentFragment extends BaseAbsBindingFragment<CoordinatorWebViewBinding> {
 
     /**
      * Emptied whenever the view is destroyed, so no entry outlives one view instance.
@@ -60,7 +60,7 @@ public abstract class WebContentFragment extends BaseAbsBindingFragment {
     }
 
     @Override
-    public final ViewBinding createBinding() {
+    public final CoordinatorWebViewBinding createBinding() {
         // Inflated with no parent. The layout root must be a CoordinatorLayout, or the cast
         // throws.
         View inflate = getLayoutInflater().inflate(R.layout.fragment_content, null, false);
@@ -112,6 +112,10 @@ public abstract class WebContentFragment extends BaseAbsBindingFragment {
         }
     }
 
+
+    public final void loadHtml(String data) {
+        loadHtml$default(this, data, null, null, 6, null);
+    }
 
     public final void setTitleRes(int i) {
         // Does nothing before the view exists or after it is destroyed, because the binding is

@@ -44,7 +44,7 @@ class DevSettingsFragment : BaseAbsBindingFragment<ViewBinding>(), ButtonItemLis
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getBinding<DevSettingsBinding>()?.apply {
+        binding<DevSettingsBinding>()?.apply {
             appBarLayout.title.isSelected = true
             appBarLayout.title.text = getString(R.string.dev_mode_title)
             appBarLayout.toolbarSimpleSubtitle.isVisible = false

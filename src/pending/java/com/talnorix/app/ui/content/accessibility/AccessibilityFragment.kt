@@ -23,7 +23,7 @@ class AccessibilityFragment : WebContentFragment() {
 
         // Collects only while resumed; each resume redelivers the latest state, so the HTML
         // reloads. Without a binding nothing is collected.
-        getBinding<CoordinatorWebViewBinding>()?.webView?.let { wv ->
+        binding<CoordinatorWebViewBinding>()?.webView?.let { wv ->
             viewModel.state
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.RESUMED)
                 .onEach { st ->

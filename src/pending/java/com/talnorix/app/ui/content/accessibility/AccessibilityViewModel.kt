@@ -32,7 +32,7 @@ class AccessibilityViewModel @Inject constructor(
                 setLoading(false)
             },
             onFailure = { e ->
-                state.update { it.copy(isLoading = false, handleError = e.toUCustomError()) }
+                state.update { it.copy(isLoading = false, handleError = toUCustomError(e)) }
                 setLoading(false)
             }
         )

@@ -58,7 +58,7 @@ class PersonalDataViewModel @Inject constructor(
                 onFailure { throwable ->
                     uiState.update {
                         it.copy(
-                            handleError = throwable.toUCustomError()
+                            handleError = toUCustomError(throwable)
                         )
                     }
                     setLoading(false)

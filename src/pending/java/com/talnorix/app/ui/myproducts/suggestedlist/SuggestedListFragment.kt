@@ -54,7 +54,7 @@ class SuggestedListFragment :
         super.onViewCreated(view, savedInstanceState)
 
         // The binding can be null, so view setup is skipped then.
-        getBinding<SuggestedListBinding>()?.apply {
+        binding<SuggestedListBinding>()?.apply {
             suggestedListTitle.text = navArgs.listName
             recyclerView.apply {
                 layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
@@ -90,7 +90,7 @@ class SuggestedListFragment :
         // and the list re-submitted.
         viewModel.uiState.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach { uiState ->
-                getBinding<SuggestedListBinding>()?.apply {
+                binding<SuggestedListBinding>()?.apply {
                     createButton.apply {
                         text =
                             resources.getQuantityString(
@@ -107,16 +107,16 @@ class SuggestedListFragment :
                     is Resource.Error -> {
                         // Loading is reset before the error so the loading view does not stay up
                         // after a failure.
-                        setLoadingState(LoadingResource.IDLE, getBinding<SuggestedListBinding>()?.loadingView)
+                        setLoadingState(LoadingResource.IDLE, binding<SuggestedListBinding>()?.loadingView)
                         showRefreshError()
                     }
 
                     is Resource.Loading -> {
-                        setLoadingState(result.loadingResource, getBinding<SuggestedListBinding>()?.loadingView)
+                        setLoadingState(result.loadingResource, binding<SuggestedListBinding>()?.loadingView)
                     }
 
                     is Resource.Success -> {
-                        setLoadingState(LoadingResource.IDLE, getBinding<SuggestedListBinding>()?.loadingView)
+                        setLoadingState(LoadingResource.IDLE, binding<SuggestedListBinding>()?.loadingView)
                         adapter.submitList(result.data)
                     }
                 }
@@ -129,16 +129,16 @@ class SuggestedListFragment :
             .onEach { result ->
                 when (result) {
                     is Resource.Error -> {
-                        setLoadingState(LoadingResource.IDLE, getBinding<SuggestedListBinding>()?.loadingView)
+                        setLoadingState(LoadingResource.IDLE, binding<SuggestedListBinding>()?.loadingView)
                         showRefreshError()
                     }
 
                     is Resource.Loading -> {
-                        setLoadingState(result.loadingResource, getBinding<SuggestedListBinding>()?.loadingView)
+                        setLoadingState(result.loadingResource, binding<SuggestedListBinding>()?.loadingView)
                     }
 
                     is Resource.Success -> {
-                        setLoadingState(LoadingResource.IDLE, getBinding<SuggestedListBinding>()?.loadingView)
+                        setLoadingState(LoadingResource.IDLE, binding<SuggestedListBinding>()?.loadingView)
                         // A success without an effect only clears the loading state.
                         val effect = result.data ?: return@onEach
                         when (effect) {
