@@ -387,6 +387,26 @@ public class Customer extends RealmObject implements a3 {
         return i5();
     }
 
+    public String getFirstName() {
+        return D0();
+    }
+
+    public String getLastName() {
+        return v1();
+    }
+
+    public String getTitle() {
+        return f();
+    }
+
+    public String getPhoneMobile() {
+        return zd();
+    }
+
+    public String getPhoneHome() {
+        return xd();
+    }
+
     @Override
     public void i7(RealmList geofenceStores) {
         this.geofenceStores = geofenceStores;

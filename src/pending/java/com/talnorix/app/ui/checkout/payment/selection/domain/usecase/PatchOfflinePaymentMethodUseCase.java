@@ -42,7 +42,7 @@ public final class PatchOfflinePaymentMethodUseCase {
     }
 
     /**
-     * True only when some instrument's name equals the LOYALTY_CARD JSON value; a null or empty
+     * True only when some instrument's payment method id equals the LOYALTY_CARD JSON value; a null or empty
      * list gives false.
      */
     public final boolean hasLoyaltyCard(Basket2 basket) {
@@ -50,7 +50,7 @@ public final class PatchOfflinePaymentMethodUseCase {
         return paymentInstruments != null &&
                 !paymentInstruments.isEmpty() &&
                 paymentInstruments.stream()
-                        .anyMatch(paymentInstrument -> Objects.equals(paymentInstrument.getName(), PaymentMethodType.LOYALTY_CARD.getJsonValue()));
+                        .anyMatch(paymentInstrument -> Objects.equals(paymentInstrument.Cc(), PaymentMethodType.LOYALTY_CARD.getJsonValue()));
     }
 
     /**
@@ -61,7 +61,7 @@ public final class PatchOfflinePaymentMethodUseCase {
         return paymentInstruments != null &&
                 !paymentInstruments.isEmpty()  &&
                 paymentInstruments.stream()
-                .anyMatch(paymentInstrument -> Objects.equals(paymentInstrument.getName(), PaymentMethodType.CREDIT_CARD.getJsonValue()));
+                .anyMatch(paymentInstrument -> Objects.equals(paymentInstrument.Cc(), PaymentMethodType.CREDIT_CARD.getJsonValue()));
     }
 
     /**
@@ -76,7 +76,7 @@ public final class PatchOfflinePaymentMethodUseCase {
                 )
                 .findFirst()
                 .orElseThrow(() -> new NoSuchElementException("Collection contains no element matching the predicate."))
-                .getPaymentInstrumentId();
+                .Gf();
     }
 
     /**
@@ -90,7 +90,7 @@ public final class PatchOfflinePaymentMethodUseCase {
                 )
                 .findFirst()
                 .orElseThrow(() -> new NoSuchElementException("Collection contains no element matching the predicate."))
-                .getPaymentInstrumentId();
+                .Gf();
     }
 
     public final DeletePaymentMethodUseCase getDeletePaymentMethodUseCase() {
