@@ -18,7 +18,7 @@ import app.callbacks2.ClickDispatcher;
 import app.callbacks2.ClickHandler;
 import databinding.RecapBottomSheetBinding;
 
-import com.batch.android.k.f_2;
+import com.batch.android.k.ViewClickListener;
 import com.talnorix.app.R;
 import com.talnorix.app.data.model.realm.ShippingMethodType;
 import com.talnorix.app.extension.android.StringExtensionKt;
@@ -182,7 +182,7 @@ public final class RecapBottomSheetViewComponent extends LinearLayout {
                                                                                         // The detail button starts fully opaque, matching
                                                                                         // closedAlpha = 1 at offset 0.
                                                                                         detailButton.setAlpha(1.0f);
-                                                                                        detailButton.setOnClickListener(new f_2(this, 21));
+                                                                                        detailButton.setOnClickListener(new ViewClickListener(this, 21));
                                                                                         TextView basketButton = this.binding.seeBasketButton;
                                                                                         Intrinsics.checkNotNullExpressionValue(basketButton, "binding.seeBasketButton");
                                                                                         ViewUtils2.markAsButton(basketButton);

@@ -21,7 +21,7 @@ import app.model2.Basket2;
 import app.util2.AppUtils;
 import app.viewbinding.CheckoutStepperValidationBinding;
 
-import com.batch.android.k.f_2;
+import com.batch.android.k.ViewClickListener;
 import com.talnorix.app.R;
 import com.talnorix.app.ui.components.ucomponent.UButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
@@ -184,7 +184,7 @@ public final class CheckoutStepperValidationComponent extends ConstraintLayout {
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         textView.setText(valueOf);
         binding.validationCgvCheckbox.setOnCheckedChangeListener(new StepperValidationCheckedListener(this, basket2));
-        binding.shippingConfirmCta.setOnClickListener(new f_2(this, 24));
+        binding.shippingConfirmCta.setOnClickListener(new ViewClickListener(this, 24));
         // Passes the button's current enabled state. It only selects which content description is
         // used.
         updateValidateButton(binding.shippingConfirmCta.isEnabled(), basket2);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import com.batch.android.k.f_2;
+import com.batch.android.k.ViewClickListener;
 import com.talnorix.app.R;
 import com.talnorix.app.data.model.realm.ShippingMethodType;
 import com.talnorix.app.extension.android.StringExtensionKt;
@@ -265,7 +265,7 @@ public final class CheckoutDeliveryCard extends FrameLayout {
             }
             // The inflated content root and the update link get the same listener.
             for (Object view : ListUtils.asList(new View[]{checkoutDeliveryCardBinding.root, checkoutDeliveryCardBinding.update})) {
-                ((View) view).setOnClickListener(new f_2(this, 25));
+                ((View) view).setOnClickListener(new ViewClickListener(this, 25));
             }
         }
     }
