@@ -82,7 +82,7 @@ class DispatchingClickListener(
         0 -> {
             val adapter = first as ContactOptionAdapter
             val option = second as ContactOption
-            adapter.listener.onOptionClicked(option)
+            adapter.listener.onMoreClicked(option)
             // Some branches end in a call whose type is not Unit, such as a safe call, so a
             // trailing Unit keeps the whole expression matching onClick's return type.
             Unit
@@ -90,7 +90,7 @@ class DispatchingClickListener(
         1 -> {
             val adapter = first as LanteVelAdapter
             val reason = second as ContactReason
-            adapter.listener.onContactReasonSelected(reason)
+            adapter.listener.onReasonSelected(reason)
         }
         2 -> {
             BasketReplaceVariantFragment.submitVariantReplacement(
@@ -101,11 +101,10 @@ class DispatchingClickListener(
         3 -> {
             val holder = first as CardProductDetailHolder
             val category = second as CategoryDomain
-            holder.listener.onCategoryClicked(category)
+            holder.listener.onItemSelected(category)
         }
         4 -> {
-            ConfirmationFragment.addOrderToCalendar(
-                first as ConfirmationFragment,
+            (first as ConfirmationFragment).addOrderToCalendar(
                 second as Order
             )
         }
@@ -118,12 +117,12 @@ class DispatchingClickListener(
         6 -> {
             val listener = first as DistrictListener?
             val shippingDistrict = second as DeliveryMethod
-            listener?.onDistrictSelected(
-                shippingDistrict.city,
-                shippingDistrict.zipCode,
-                shippingDistrict.name,
-                shippingDistrict.methodeId,
-                shippingDistrict.identifier
+            listener?.onAddressSelected(
+                shippingDistrict.`realmGet$city`(),
+                shippingDistrict.`realmGet$zipCode`(),
+                shippingDistrict.`realmGet$name`(),
+                shippingDistrict.`realmGet$methodeId`(),
+                shippingDistrict.`realmGet$identifier`()
             )
             Unit
         }
@@ -139,7 +138,7 @@ class DispatchingClickListener(
             val banner = second as LuckyCartBannerDomain
             // requireFragmentManager throws if the fragment is no longer attached when the click
             // arrives.
-            WebViewBottomSheetFragment.show(fragment.requireFragmentManager(), banner.url)
+            WebViewBottomSheetFragment.Companion.`show$default`(WebViewBottomSheetFragment.Companion, fragment.requireFragmentManager(), banner.redirectUrl, false, 12)
             Unit
         }
         9 -> MealVoucherComponent.dispatchSwitchClick(
@@ -209,20 +208,20 @@ class DispatchingClickListener(
         11 -> {
             val listener = first as CategoryAdapter.CategoryClickListener
             val category = second as CategoryDomain
-            listener.onCategoryClicked(category)
+            listener.onCategoryClick(category)
         }
         12 -> {
             val pair = first as Pair<*, *>?
             val listener = second as TextSelectListener
             // A null pair, a null banner or a banner without a deep link produces no callback.
             val banner = pair?.second as LuckyCartBannerDomain?
-            banner?.deepLink?.let { listener.onTextSelected(it) }
+            banner?.redirectUrl?.let { listener.onTextSelected(it) }
             Unit
         }
         13 -> {
             val adapter = first as FaqAdapter
             val holder = second as FaqAdapter.FaqViewHolder
-            adapter.listener.onItemClick(holder.mItem)
+            adapter.listener.onItemClick(holder.item2)
         }
         14 -> {
             val item = first as ButtonItemEnum?
@@ -333,7 +332,7 @@ class DispatchingClickListener(
             val orderHistory = second as Order2
             listener?.onReorderClicked(orderHistory)
             // The tracking event is sent even when no listener is attached.
-            SolrarenTracker.trackEvent("Espace client - Mes commandes - Recommander")
+            SolrarenTracker.sendEvent("Espace client - Mes commandes - Recommander")
         }
         26 -> {
             val holder = first as ProductHolder

@@ -24,9 +24,9 @@ import com.zentatix.lib.privacy.ObneVio;
 
 import io.reactivex.functions.Action;
 
-import notifications.BatchNotification;
+import notification.BatchNotification;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several completion actions on target, chosen by kind. The target's type must match
@@ -49,21 +49,21 @@ public final class DispatchRunnable implements Action {
         switch (this.kind) {
             case 0:
                 AbsViewModel absViewModel = (AbsViewModel) this.target;
-                NullChecks.checkParameter(absViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(absViewModel, "this$0");
                 UIHelper uIHelper = absViewModel.uiHelper;
                 if (uIHelper != null) {
-                    uIHelper.loadingState.update(Boolean.FALSE);
+                    uIHelper.loadingState.setValue(Boolean.FALSE);
                     return;
                 } else {
                     // If fail returns, throw null still raises a NullPointerException, so this
                     // branch never completes normally.
-                    NullChecks.fail("uiHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("uiHelper");
                     throw null;
                 }
             case 1:
                 ZentaTixHelper zentaTixHelper = (ZentaTixHelper) this.target;
                 ZentaTixHelper.ZentaTixLocator zentaTixLocator = ZentaTixHelper.locator;
-                NullChecks.checkParameter(zentaTixHelper, "this$0");
+                Intrinsics.checkNotNullParameter(zentaTixHelper, "this$0");
                 // This is set before the privacy callback is registered below.
                 zentaTixHelper.awaitingConsent = true;
                 TCDebug.setDebugLevel(2);
@@ -75,11 +75,11 @@ public final class DispatchRunnable implements Action {
                     FirebaseAnalytics.getInstance(zentaTixHelper.application).setAnalyticsCollectionEnabled(false);
                     Solraren.optOut(zentaTixHelper.application);
                     Adjust.disable();
-                    zentaTixHelper.obvofenRepository.setEnabled(false);
+                    zentaTixHelper.obvofenRepository.setProfilingAllowance(false);
                     BatchNotification batchNotification = zentaTixHelper.batchNotification;
                     Context baseContext = zentaTixHelper.application.getBaseContext();
                     // Throws if the base context is null, so disable never receives null.
-                    NullChecks.checkValue(baseContext, "application.baseContext");
+                    Intrinsics.checkNotNullExpressionValue(baseContext, "application.baseContext");
                     batchNotification.disable(baseContext);
                 }
                 ObneVio obneVio = ObneVio.getInstance();
@@ -96,14 +96,13 @@ public final class DispatchRunnable implements Action {
             case 2:
                 GlobalViewModel globalViewModel = (GlobalViewModel) this.target;
                 int globalDefaultIndex = GlobalViewModel.DEFAULT_INDEX;
-                NullChecks.checkParameter(globalViewModel, "this$0");
-                globalViewModel.wishlistLiveData.update(Boolean.FALSE);
+                Intrinsics.checkNotNullParameter(globalViewModel, "this$0");
+                globalViewModel.wishlistLiveData.setValue(Boolean.FALSE);
                 return;
             case 3:
                 AccountViewModel accountViewModel = (AccountViewModel) this.target;
-                int accountInitialValue = AccountViewModel.initialValue;
-                NullChecks.checkParameter(accountViewModel, "this$0");
-                accountViewModel.loading.update(Boolean.FALSE);
+                Intrinsics.checkNotNullParameter(accountViewModel, "this$0");
+                accountViewModel.updateLoading(false);
                 return;
             case 4:
                 BasketReplaceVariantViewModel.reactToHistoBasketLoading$lambda2((BasketReplaceVariantViewModel) this.target);
@@ -113,23 +112,21 @@ public final class DispatchRunnable implements Action {
                 return;
             case 6:
                 AbsFragment absFragment = (AbsFragment) this.target;
-                int fragmentDefaultIndex = AbsFragment.DEFAULT_INDEX;
-                NullChecks.checkParameter(absFragment, "this$0");
-                absFragment.getLoadingDialog().dismiss();
+                Intrinsics.checkNotNullParameter(absFragment, "this$0");
+                absFragment.getMLoadingDialog().dismiss();
                 return;
             case 7:
                 SelsaTixViewModel selsaTixViewModel = (SelsaTixViewModel) this.target;
-                NullChecks.checkParameter(selsaTixViewModel, "this$0");
-                selsaTixViewModel.errorState.update(Boolean.FALSE);
+                Intrinsics.checkNotNullParameter(selsaTixViewModel, "this$0");
+                selsaTixViewModel.errorState.setValue(Boolean.FALSE);
                 return;
             case 8:
                 LoadingViewModel.logOutAndClearPrefs$lambda3((LoadingViewModel) this.target);
                 return;
             default:
                 StorePageViewModel storePageViewModel = (StorePageViewModel) this.target;
-                int storeDefaultIndex = StorePageViewModel.DEFAULT_INDEX;
-                NullChecks.checkParameter(storePageViewModel, "this$0");
-                storePageViewModel.deliverySlotsLoadingLiveData.update(Boolean.FALSE);
+                Intrinsics.checkNotNullParameter(storePageViewModel, "this$0");
+                storePageViewModel.deliverySlotsLoadingLiveData.setValue(Boolean.FALSE);
                 return;
         }
     }

@@ -48,6 +48,8 @@ public final class ContactMessageActivity extends BaseBindingActivity {
    public String reasonText;
    public String reasonId;
    public String messageText;
+   /** The customer's loyalty card, set when the customer arrives (CallbackAdapter kind 1). */
+   public String cardUId;
 
 
    @Override
