@@ -13,7 +13,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.slots2.Slot2;
 import slot.SlotFormatter;
-import com.talnorix.app.ui.checkout.slot.selection.data.repository.SelectSlotRepository;
+import app.returns.api.ReturnService;
 
 /**
  * Validates delivery mode with the selected slot by patching the basket with it.
@@ -43,40 +43,37 @@ public final class ValidateDeliveryModeWithSlotUseCase {
      */
     public final Single<Basket2> invoke(Slot2 slot, ShippingMethodType shippingMethod) {
         Single result;
-        // The mask marks which of the last two arguments (relay point id, zip code) take their default value.
+        // Each branch passes the district id (zone) or the relay point id it has; the other is null.
         switch (shippingMethod) {
             case DRIVE: {
-                SelectSlotRepository selectSlotRepository = patchBasketWithSlotDriveUseCase.selectSlotRepository;
+                ReturnService selectSlotRepository = patchBasketWithSlotDriveUseCase.selectSlotRepository;
                 PrefHelper prefHelper = patchBasketWithSlotDriveUseCase.prefHelper;
                 String basketId = prefHelper.getBasketId();
-                // 192 = 64 + 128, so both the relay point id and the zip code take their defaults
-                // and the two nulls are not used.
-                result = SelectSlotRepository.DefaultImpls.patchBasketSlotDefault(selectSlotRepository, basketId,
+                // Neither a zone nor a relay point goes with the drive.
+                result = selectSlotRepository.requestReturn(basketId,
                         patchBasketWithSlotDriveUseCase.prefHelper.getStoreId(), "drive", String.valueOf(slot.getId()),
-                        SlotFormatter.formatStartDate(slot), SlotFormatter.formatEndDate(slot), null, null, 192, null);
+                        SlotFormatter.parseStartDate(slot), SlotFormatter.parseEndDate(slot), null, null);
                 break;
             }
             case DELIVERY: {
-                // The district id is what gets sent in the zip code position.
+                // The district id is what gets sent as the zone.
                 String zipCode = stepValidator.getDistrictId();
-                SelectSlotRepository selectSlotRepository = patchBasketWithSlotDeliveryUseCase.selectSlotRepository;
+                ReturnService selectSlotRepository = patchBasketWithSlotDeliveryUseCase.selectSlotRepository;
                 PrefHelper prefHelper = patchBasketWithSlotDeliveryUseCase.prefHelper;
                 String basketId = prefHelper.getBasketId();
-                // 64 defaults only the relay point id; zipCode is passed as given.
-                result = SelectSlotRepository.DefaultImpls.patchBasketSlotDefault(selectSlotRepository, basketId,
+                result = selectSlotRepository.requestReturn(basketId,
                         patchBasketWithSlotDeliveryUseCase.prefHelper.getStoreId(), "delivery", String.valueOf(slot.getId()),
-                        SlotFormatter.formatStartDate(slot), SlotFormatter.formatEndDate(slot), null, zipCode, 64, null);
+                        SlotFormatter.parseStartDate(slot), SlotFormatter.parseEndDate(slot), zipCode, null);
                 break;
             }
             case PICK_UP: {
                 String relayPointId = stepValidator.getShippingRelayPointId();
-                SelectSlotRepository selectSlotRepository = patchBasketWithSlotPickupUseCase.selectSlotRepository;
+                ReturnService selectSlotRepository = patchBasketWithSlotPickupUseCase.selectSlotRepository;
                 PrefHelper prefHelper = patchBasketWithSlotPickupUseCase.prefHelper;
                 String basketId = prefHelper.getBasketId();
-                // 128 defaults only the zip code; relayPointId is passed as given.
-                result = SelectSlotRepository.DefaultImpls.patchBasketSlotDefault(selectSlotRepository, basketId,
+                result = selectSlotRepository.requestReturn(basketId,
                         patchBasketWithSlotPickupUseCase.prefHelper.getStoreId(), "pickup", String.valueOf(slot.getId()),
-                        SlotFormatter.formatStartDate(slot), SlotFormatter.formatEndDate(slot), relayPointId, null, 128, null);
+                        SlotFormatter.parseStartDate(slot), SlotFormatter.parseEndDate(slot), null, relayPointId);
                 break;
             }
             // Any enum constant other than these three lands here, so a new shipping method needs
