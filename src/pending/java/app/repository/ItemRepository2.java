@@ -11,7 +11,7 @@ public interface ItemRepository2 {
      * Each fetch returns a Single holding one result. saveItem alone returns nothing.
      */
     Single<Basket2> fetchItemList(String clientId, String userId, String storeId);
-    Single<Basket2> fetchItem(String storeId, String userId);
-    Single<PaymentMethodList> fetchItemDetails(String storeId, String userId);
+    Single<PaymentMethodList> fetchItem(String storeId, String userId);
+    Single<Basket2> fetchItemDetails(String storeId, String userId);
     void saveItem(Basket2 item);
 }
