@@ -12,7 +12,7 @@ import app.orders.api.OrderService;
 
 import app.checkout.address.AddressViewState;
 
-import operators.SingleDoOnSuccess;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class SaveCustomerAddressUseCase {
     }
 
     /**
-     * The alias on address changes at once, before anyone subscribes. Any other state emits the
+     * The address id on address changes at once, before anyone subscribes. Any other state emits the
      * address unchanged with no repository call.
      */
     public final Single<Address> execute(final Address address, AddressViewState addressViewState) {
@@ -42,13 +42,13 @@ public final class SaveCustomerAddressUseCase {
         if (isExistingAddress) {
             Address customerAddress = ((AddressViewState.ExistingAddressFound) addressViewState).getCustomerAddress();
 
-            // The alias takes the found address's fax value, or null when no customer address is
+            // The address id takes the found address's id, or null when no customer address is
             // present.
-            address.setAlias(customerAddress != null ? customerAddress.getFax() : null);
+            address.Y8(customerAddress != null ? customerAddress.Lg() : null);
 
             singleLoadOrder = this.repository.refreshOrder(address);
         } else if (Intrinsics.areEqual(addressViewState, AddressViewState.Dismissed.INSTANCE)) {
-            address.setAlias("customerAddress");
+            address.Y8("customerAddress");
 
             singleLoadOrder = this.repository.loadOrder(address);
         }
@@ -56,6 +56,6 @@ public final class SaveCustomerAddressUseCase {
         // The callback runs only on success, and errors pass through unchanged.
         CallbackAdapter callbackAdapter = new CallbackAdapter(address, 9);
         Objects.requireNonNull(singleLoadOrder);
-        return new SingleDoOnSuccess<>(singleLoadOrder, callbackAdapter, null);
+        return new SingleDoOnSuccess<>(singleLoadOrder, callbackAdapter);
     }
 }
