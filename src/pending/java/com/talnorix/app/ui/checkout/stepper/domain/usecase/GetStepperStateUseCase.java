@@ -16,12 +16,13 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import completion.CompletionWithValue;
-import completion.SingleIgnoringCompletion;
+import io.reactivex.internal.operators.completable.CompletableFromSingle;
+import io.reactivex.internal.operators.completable.CompletableToSingle;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import model.Basket;
+import app.basket.summary.BasketSummaryKt;
+import app.model2.Basket2;
 
 public final class GetStepperStateUseCase {
 
@@ -71,9 +72,9 @@ public final class GetStepperStateUseCase {
      * one, slots are fetched for the validator's shipping method type, which is read when this
      * method is called.
      */
-    public Single<Basket> fetchTimeSlotsIfNeeded(Basket basket) {
-        Single<Basket> singleOf;
-        if (basket.getShippingMethod() != null) {
+    public Single<Basket2> fetchTimeSlotsIfNeeded(Basket2 basket) {
+        Single<Basket2> singleOf;
+        if (BasketSummaryKt.getSelectedShippingMethod(basket) != null) {
             io.reactivex.internal.operators.single.SingleMap map = new io.reactivex.internal.operators.single.SingleMap<>(
                     this.fetchTimeSlotsUseCase
                             .fetchByShippingMethod(
@@ -81,13 +82,13 @@ public final class GetStepperStateUseCase {
                             ),
                     new DispatchingFunction(this, basket, 5));
             // The time slot result is dropped and replaced by a completion value
-            SingleIgnoringCompletion completion = new SingleIgnoringCompletion<>(map);
+            CompletableFromSingle completion = new CompletableFromSingle<>(map);
             // TRUE stands in for the dropped slot result, so the chain can go on to the basket
             // mapping.
             Boolean completionValue = Boolean.TRUE;
             Objects.requireNonNull(completionValue, "completionValue is null");
             singleOf = new io.reactivex.internal.operators.single.SingleMap<>(
-                    new CompletionWithValue<>(completion, null, completionValue),
+                    new CompletableToSingle<>(completion, null, completionValue),
                     new BasketProductMapper(basket, 1));
         } else {
             singleOf = Single.just(basket);
