@@ -20,3 +20,10 @@ fun Basket2.getItemQuantity(): Int = BasketSummaryKt.getItemQuantity(this)
 fun Basket2.getTotalItemCount(): Int = BasketSummaryKt.getTotalItemCount(this)
 
 fun Basket2.findProductItem(productId: String): LineItem? = BasketSummaryKt.getLineItem(this, productId)
+
+fun Basket2.getFreeItems(): List<CartProduct> = BasketSummaryKt.getFreeItems(this)
+
+fun Basket2.isBasketChanged(basket: Basket2): Boolean = BasketSummaryKt.isBasketChanged(this, basket)
+
+/** Another basket than the one given: the server no longer holds the basket kept locally. */
+fun Basket2.isDifferentBasket(basket: Basket2): Boolean = identifier != basket.identifier

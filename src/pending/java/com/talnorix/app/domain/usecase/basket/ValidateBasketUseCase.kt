@@ -1,9 +1,9 @@
 package com.talnorix.app.domain.usecase.basket
 
-import basket.getFreeItems
-import basket.isBasketChanged
-import basket.isDifferentBasket
-import basket.isTotalAboveMinimum
+import app.basket.summary.getFreeItems
+import app.basket.summary.isBasketChanged
+import app.basket.summary.isDifferentBasket
+import app.basket.summary.isTotalAboveMinimum
 import com.talnorix.app.domain.usecase.common.GetB2BValidationUseCase
 import com.talnorix.app.domain.usecase.store.FetchNewStoreDetailUseCase
 import com.talnorix.app.helper.PrefHelper
@@ -30,11 +30,11 @@ class ValidateBasketUseCase @Inject constructor(
 
         // Make another call to get the newest store details to ensure it didn't go into maintenance
         // mode i.e. maintenance: true
-        val store = fetchNewStoreDetailUseCase.fetchAndSave(prefHelper.getLanguage()).getOrThrow()
+        val store = fetchNewStoreDetailUseCase.fetchAndSave(prefHelper.getStoreId().orEmpty()).getOrThrow()
         // A null store, or one whose hasShippingMethods is not true, fails. The maintenance flag
         // is checked only when shipping methods exist.
         store?.takeIf { it.hasShippingMethods == true }?.let {
-            if (it.maintenance) {
+            if (it.maintenance == true) {
                 throw StoreMaintenanceException()
             }
         } ?: run {

@@ -1,0 +1,7 @@
+package com.talnorix.app.network.exception;
+
+/**
+ * The remote basket's prices changed since the local copy was saved.
+ */
+public final class BasketPriceChangedException extends Throwable {
+}
