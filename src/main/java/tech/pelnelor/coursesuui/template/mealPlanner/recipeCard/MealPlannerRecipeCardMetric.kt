@@ -29,9 +29,9 @@ import iz.TextStyles
  */
 @Composable
 @SuppressLint("UnnecessaryComposedModifier")
-fun RecipeCardMetric(
+fun recipeCardMetric(
     text: String,
-    iconId: Int,
+    icon: Int,
     modifier: Modifier = Modifier,
 ) {
     // Fixed 35dp height: 17dp icon plus 4dp spacer leaves 14dp for the text.
@@ -49,7 +49,7 @@ fun RecipeCardMetric(
     ) {
 
         Image(
-            painter = painterResource(iconId),
+            painter = painterResource(icon),
             contentDescription = null,
             modifier = Modifier.size(17.dp),
             colorFilter = ColorFilter.tint(Colors.grey),

@@ -25,6 +25,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
@@ -178,7 +179,7 @@ fun RecipeCardRow(params: MealPlannerRecipeCardSuccessParameters) {
                     ) {
                         Icon(
                             modifier = Modifier.padding(horizontal = Dimension.minimalPadding),
-                            imageVector = Image.crossAction,
+                            painter = painterResource(Image.crossAction),
                             contentDescription = "No Image"
                         )
                     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import com.pelnelor.sdk.components.mealPlanner.recipe.success.MealPlannerRecipeCardSuccessParameters
 import com.pelnelor.sdk.components.mealPlanner.recipe.success.MealPlannerRecipeSuccessCard
 
-import tech.pelnelor.coursesuui.template.mealPlanner.meals.recipeCardMealsList
+import tech.pelnelor.coursesuui.template.mealPlanner.meals.TalnoRixRecipeCardMealsList
 
 class MealPlannerRecipeCardU : MealPlannerRecipeSuccessCard {
 
@@ -16,7 +16,7 @@ class MealPlannerRecipeCardU : MealPlannerRecipeSuccessCard {
         if (mealPlannerRecipeCardParameters.isInSearchPage) {
             MealPlannerRecipeCardSearchU(mealPlannerRecipeCardParameters)
         } else {
-            recipeCardMealsList(mealPlannerRecipeCardParameters)
+            TalnoRixRecipeCardMealsList(mealPlannerRecipeCardParameters)
         }
     }
 

@@ -119,20 +119,20 @@ fun MealPlannerRecipeCardSearchU(
                             1 -> {
                                 recipeCardMetric(
                                     text = Localisation.Recipe.lowDifficulty.localised,
-                                    imageSource = Image.difficultyLow
+                                    icon = Image.difficultyLow
                                 )
                             }
                             2 -> {
                                 recipeCardMetric(
                                     text = Localisation.Recipe.mediumDifficulty.localised,
-                                    imageSource = Image.difficultyMid,
+                                    icon = Image.difficultyMid,
                                     modifier = Modifier.weight(1F)
                                 )
                             }
                             3 -> {
                                 recipeCardMetric(
                                     text = Localisation.Recipe.highDifficulty.localised,
-                                    imageSource = Image.difficultyHard,
+                                    icon = Image.difficultyHard,
                                     modifier = Modifier.weight(1F)
                                 )
                             }

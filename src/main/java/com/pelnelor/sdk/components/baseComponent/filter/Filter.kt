@@ -37,15 +37,15 @@ class Filter(
         val view = TemplateDI.filter.success.view
         view.Content(
             FilterSuccessParameters(
-                difficulty = state.value.difficulty,
-                cost = state.value.cost,
-                time = state.value.time,
-                updateCostFilter = ::onCostFilterChanged,
-                updateTimeFilter = ::onTimeFilterChanged,
-                updateDifficulty = ::onDifficultyChanged,
+                difficulties = state.value.difficulty,
+                costs = state.value.cost,
+                times = state.value.time,
+                onCostFilterChanged = ::onCostFilterChanged,
+                onTimeFilterChanged = ::onTimeFilterChanged,
+                onDifficultyChanged = ::onDifficultyChanged,
                 clearFilter = ::clearFilter,
                 closeDialog = closeDialog,
-                showResultFilter = ::applyAndGo,
+                applyAndGo = ::applyAndGo,
                 numberOfResult = state.value.numberOfResult,
             )
         )
