@@ -15,6 +15,9 @@ import app.slot.alarm.BookedSlotAlarmScheduler
  */
 fun Fragment.navigateSafe(directions: NavDirections) = UiExtensionsKt.navigateSafe(this, directions)
 
+@JvmName("navigateSafeOf")
+fun navigateSafe(fragment: Fragment, directions: NavDirections) = UiExtensionsKt.navigateSafe(fragment, directions)
+
 fun Fragment.navigateSafePopUpTo(directions: NavDirections, inclusive: Boolean) =
     UiExtensionsKt.navigateSafePopUpTo(this, directions, inclusive)
 
