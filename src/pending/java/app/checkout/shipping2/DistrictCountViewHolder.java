@@ -15,14 +15,14 @@ public final class DistrictCountViewHolder extends RecyclerView.ViewHolder {
     private final DualTextBinding binding;
 
     public DistrictCountViewHolder(DualTextBinding dualTextBinding) {
-        // The holder's item view is firstText, but the count is written into secondText.
-        super(dualTextBinding.firstText);
+        // The holder's item view is the root text, but the count is written into the second text.
+        super(dualTextBinding.rootView);
         Intrinsics.checkNotNullParameter(dualTextBinding, "binding");
         this.binding = dualTextBinding;
     }
 
     public final void bindDistrictCount(int i) {
-        TextView textView = this.binding.secondText;
+        TextView textView = this.binding.text;
         Context context = textView.getContext();
         // A null context clears the text. Otherwise i picks the plural form, so a count of 1 and a
         // count of 3 can get different strings.
