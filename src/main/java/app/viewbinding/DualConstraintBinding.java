@@ -23,6 +23,11 @@ public final class DualConstraintBinding implements ViewBinding {
       this.content = content;
    }
 
+   /** The content under the name the rating sort sheet reads it by (its sort buttons container). */
+   public ConstraintLayout getSortButtonsContainer() {
+      return content;
+   }
+
    @Override
    public View getRoot() {
       return root;

@@ -10,20 +10,23 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.talnorix.app.R;
+import com.talnorix.app.ui.commons.LoadingView;
 import com.talnorix.app.ui.components.ucomponent.UButton;
 
 /**
- * Binding of fragment_unavailable_product: the unavailable products sheet (list and button).
+ * Binding of fragment_unavailable_product: the unavailable products sheet (list, button, loading view).
  */
 public final class FragmentUnavailableProductBinding implements ViewBinding {
     @NonNull public final LinearLayout root;
     @NonNull public final RecyclerView recycler;
     @NonNull public final UButton button;
+    @NonNull public final LoadingView loadingView;
 
-    public FragmentUnavailableProductBinding(@NonNull LinearLayout root, @NonNull RecyclerView recycler, @NonNull UButton button) {
+    public FragmentUnavailableProductBinding(@NonNull LinearLayout root, @NonNull RecyclerView recycler, @NonNull UButton button, @NonNull LoadingView loadingView) {
         this.root = root;
         this.recycler = recycler;
         this.button = button;
+        this.loadingView = loadingView;
     }
 
     @Override
@@ -56,7 +59,10 @@ public final class FragmentUnavailableProductBinding implements ViewBinding {
             id = R.id.button;
             UButton button = ViewBindings.findChildViewById(root, id);
             if (button == null) break missingId;
-            return new FragmentUnavailableProductBinding((LinearLayout) root, recycler, button);
+            id = R.id.loading_view;
+            LoadingView loadingView = ViewBindings.findChildViewById(root, id);
+            if (loadingView == null) break missingId;
+            return new FragmentUnavailableProductBinding((LinearLayout) root, recycler, button, loadingView);
         }
         String missingId = root.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

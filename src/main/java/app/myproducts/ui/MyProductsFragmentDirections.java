@@ -201,4 +201,16 @@ public final class MyProductsFragmentDirections {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
         }
     }
+
+    public static NavDirections actionToListDetail(String listId, String listName) {
+        return new ActionToListDetail(listId, listName);
+    }
+
+    public static NavDirections actionToListDetailEdit(String listId, String listName, boolean shouldReloadOnDelete) {
+        return new ActionToListDetailEdit(listId, listName, shouldReloadOnDelete);
+    }
+
+    public static NavDirections actionToSuggestedListDetail(String listName) {
+        return new ActionToSuggestedListDetail(listName);
+    }
 }

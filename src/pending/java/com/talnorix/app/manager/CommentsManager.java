@@ -21,6 +21,17 @@ public final class CommentsManager extends ApiService {
 
     public static HashMap<String, String> translations = new HashMap<>();
 
+    /** The comment typed for each product (by product id) until it goes into the basket. */
+    public static HashMap<String, String> comments = new HashMap<>();
+
+    public static String getComment(String productId) {
+        return comments.get(productId);
+    }
+
+    public static void saveComment(String productId, String comment) {
+        comments.put(productId, comment);
+    }
+
     public enum CommentStatus {
         FREE_EMPTY,
         FREE_SET,

@@ -74,7 +74,7 @@ class ListTitleEditorFragment :
         }
     }
 
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): FragmentListTitleEditorBinding {
         return FragmentListTitleEditorBinding.inflate(layoutInflater)
     }
 
@@ -147,13 +147,13 @@ class ListTitleEditorFragment :
             // announced to accessibility services. Any other result, including null, hides the
             // warning and restores a black stroke. Stroke width is 2 pixels.
             when (result) {
-                ListResult.Cancelled -> {
+                ListResult.Cancelled.INSTANCE -> {
                     listTitleWarning.announceForAccessibility(getString(R.string.list_editor_name_too_long_warning))
                     listTitleWarning.text = getString(R.string.list_editor_name_too_long_warning)
                     listTitleWarning.isVisible = true
                     background.setStroke(2, Color.RED)
                 }
-                ListResult.Dismissed -> {
+                ListResult.Dismissed.INSTANCE -> {
                     listTitleWarning.announceForAccessibility(getString(R.string.list_editor_name_too_short_warning))
                     listTitleWarning.text = getString(R.string.list_editor_name_too_short_warning)
                     listTitleWarning.isVisible = true

@@ -64,11 +64,11 @@ internal class ListTitleEditorViewModel @Inject constructor(
             // Both bounds apply to the trimmed name: "  ab " (2 characters) gives Dismissed and 31
             // or more gives Cancelled. Neither path emits Loading or calls the repository.
             if (name.length < 3) {
-                mutableEvents.emit(Resource.Success(ListResult.Dismissed))
+                mutableEvents.emit(Resource.Success(ListResult.Dismissed.INSTANCE))
                 return@launch
             }
             if (name.length > 30) {
-                mutableEvents.emit(Resource.Success(ListResult.Cancelled))
+                mutableEvents.emit(Resource.Success(ListResult.Cancelled.INSTANCE))
                 return@launch
             }
             mutableEvents.emit(Resource.Loading(LoadingResource.PRIMARY))

@@ -21,8 +21,8 @@ class NewDeleteBasketBottomSheetFragment : AbsViewBindingBottomSheetDialogFragme
 
 	override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 		val dialog = BottomSheetDialog(requireContext(), R.style.BottomSheetDialogTheme)
-		dialog.i().K = true
-		dialog.i().c(3)
+		dialog.behavior.skipCollapsed = true
+		dialog.behavior.state = 3
 		return dialog
 	}
 

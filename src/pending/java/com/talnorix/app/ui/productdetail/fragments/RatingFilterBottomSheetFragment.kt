@@ -11,11 +11,11 @@ import com.talnorix.app.R
 import com.talnorix.app.domain.model.rating.RatingFilterType
 import com.talnorix.app.ui.commons.viewbinding.AbsViewBindingBottomSheetDialogFragment
 import com.talnorix.app.ui.components.ucomponent.UButton
-import e5.a_2
+import androidx.viewbinding.ViewBinding
 import app.ui.rating.RatingFilterItem
 import app.viewbinding.FilterBinding
 
-class RatingFilterBottomSheetFragment : AbsViewBindingBottomSheetDialogFragment() {
+class RatingFilterBottomSheetFragment : AbsViewBindingBottomSheetDialogFragment<ViewBinding>() {
 
     companion object
 
@@ -23,7 +23,7 @@ class RatingFilterBottomSheetFragment : AbsViewBindingBottomSheetDialogFragment(
      * Live selection. It is refilled from the arguments each time the view is created.
      */
     private val selectedFilters = arrayListOf<RatingFilterType>()
-    override fun createBinding(): a_2 {
+    override fun createBinding(): ViewBinding {
         val view = layoutInflater.inflate(R.layout.fragment_filter_rating, null, false)
         // Tracks the id under check, so the exception names the first view that is absent.
         var missingId = R.id.bottom_sheet_pull_up_icon

@@ -13,15 +13,15 @@ import androidx.viewbinding.ViewBindings
 import com.talnorix.app.R
 import com.talnorix.app.domain.model.rating.RatingSortingType
 import com.talnorix.app.ui.commons.viewbinding.AbsViewBindingBottomSheetDialogFragment
-import e5.a_2
-import util.PriceFormatter
+import androidx.viewbinding.ViewBinding
+import extensions.px
 import app.viewbinding.DualConstraintBinding
 
-class RatingSortBottomSheetFragment : AbsViewBindingBottomSheetDialogFragment() {
+class RatingSortBottomSheetFragment : AbsViewBindingBottomSheetDialogFragment<ViewBinding>() {
 
     companion object
 
-    override fun createBinding(): a_2 {
+    override fun createBinding(): ViewBinding {
         val view = layoutInflater.inflate(R.layout.fragment_sort_rating, null, false)
         // Tracks the id under check, so the exception names the first view that is absent.
         var missingId = R.id.bottom_sheet_pull_up_icon
@@ -38,8 +38,8 @@ class RatingSortBottomSheetFragment : AbsViewBindingBottomSheetDialogFragment() 
                             missingId = R.id.sort_title
                             if (ViewBindings.findChildViewById<TextView>(view, R.id.sort_title) != null) {
                                 return DualConstraintBinding(
-                                    root = view as ConstraintLayout,
-                                    sortButtonsContainer = sortButtonsContainer,
+                                    view as ConstraintLayout,
+                                    sortButtonsContainer,
                                 )
                             }
                         }
@@ -72,7 +72,7 @@ class RatingSortBottomSheetFragment : AbsViewBindingBottomSheetDialogFragment() 
                     tag = item
                     setText(item.stringResId)
                     setBackgroundResource(R.drawable.cta_sort_selector)
-                    val padding = PriceFormatter.dpToPx(10).toInt()
+                    val padding = 10.px.toInt()
                     setPadding(padding, padding, padding, padding)
                     // Only the item equal to the initial sort starts selected.
                     isSelected = selected
@@ -92,7 +92,7 @@ class RatingSortBottomSheetFragment : AbsViewBindingBottomSheetDialogFragment() 
                         // but is held to a minimum.
                         constrainWidth(count, ConstraintSet.MATCH_CONSTRAINT)
                         constrainHeight(count, ConstraintSet.WRAP_CONTENT)
-                        constrainMinHeight(count, PriceFormatter.dpToPx(60).toInt())
+                        constrainMinHeight(count, 60.px.toInt())
 
                         // 设置顶部约束
                         if (count == 1 || count == 2) {
@@ -108,7 +108,7 @@ class RatingSortBottomSheetFragment : AbsViewBindingBottomSheetDialogFragment() 
                                 ConstraintSet.TOP,
                                 count - 2,
                                 ConstraintSet.BOTTOM,
-                                PriceFormatter.dpToPx(10).toInt()
+                                10.px.toInt()
                             )
                         }
                         // Even counts go to the right column, starting at center_line with a 6dp
@@ -121,7 +121,7 @@ class RatingSortBottomSheetFragment : AbsViewBindingBottomSheetDialogFragment() 
                                     ConstraintSet.START,
                                     R.id.center_line,
                                     ConstraintSet.END,
-                                    PriceFormatter.dpToPx(6).toInt()
+                                    6.px.toInt()
                                 )
                             }
                             else -> {
@@ -153,7 +153,7 @@ class RatingSortBottomSheetFragment : AbsViewBindingBottomSheetDialogFragment() 
                                             ConstraintSet.END,
                                             R.id.center_line,
                                             ConstraintSet.START,
-                                            PriceFormatter.dpToPx(6).toInt()
+                                            6.px.toInt()
                                         )
                                     }
                                 }

@@ -104,18 +104,18 @@ class SearchHomeFragment :
         FragmentSearchHomeBinding.inflate(layoutInflater)
 
     fun setClearIconVisible(visible: Boolean) {
-        (viewBinding as FragmentSearchHomeBinding?)?.header?.icon?.visibility =
+        (binding as FragmentSearchHomeBinding?)?.header?.icon?.visibility =
             if (visible) View.VISIBLE else View.GONE
     }
 
     fun requestSearchFocus() {
-        (viewBinding as FragmentSearchHomeBinding?)?.header?.let { header ->
+        (binding as FragmentSearchHomeBinding?)?.header?.let { header ->
             editTextHandler.postDelayed({ header.searchBar.requestFocus() }, 300L)
         }
     }
 
     override fun setQuery(name: String) {
-        (viewBinding as FragmentSearchHomeBinding?)?.header?.searchBar?.apply {
+        (binding as FragmentSearchHomeBinding?)?.header?.searchBar?.apply {
             setText(name)
             // Puts the cursor after the last character.
             setSelection(length())
@@ -136,7 +136,7 @@ class SearchHomeFragment :
     override fun onResume() {
         super.onResume()
         activity?.setSystemBarColors(R.color.white, R.color.background)
-        val length = (viewBinding as FragmentSearchHomeBinding?)?.header?.searchBar?.text?.length ?: 0
+        val length = (binding as FragmentSearchHomeBinding?)?.header?.searchBar?.text?.length ?: 0
         // On resume the clear icon needs at least two characters; the input flow shows it for any
         // non-empty text.
         setClearIconVisible(length > 1)
@@ -183,7 +183,7 @@ class SearchHomeFragment :
         // Must be created before requestSearchFocus below, which posts to this lateinit handler.
         editTextHandler = Handler(Looper.getMainLooper())
         requestSearchFocus()
-        (viewBinding as FragmentSearchHomeBinding?)?.header?.run {
+        (binding as FragmentSearchHomeBinding?)?.header?.run {
             searchBar.hint = getString(R.string.common_field_search_home_hint)
             searchBar.setOnEditorActionListener { _, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
@@ -203,7 +203,7 @@ class SearchHomeFragment :
             label.setOnClickListener { findNavController().popBackStack() }
         }
         adapter = SearchHomeAdapter(this, this, this, this, this, this)
-        (viewBinding as FragmentSearchHomeBinding?)?.recyclerView?.run {
+        (binding as FragmentSearchHomeBinding?)?.recyclerView?.run {
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             adapter = this@SearchHomeFragment.adapter
         }

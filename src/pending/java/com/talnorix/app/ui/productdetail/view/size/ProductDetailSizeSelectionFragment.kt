@@ -24,7 +24,7 @@ import product.size.ProductSizeAdapter
 import chat.bot.viewholder.OptionViewHolder
 import app.product.size.ProductDetailSizePresentation
 
-class ProductDetailSizeSelectionFragment : AbsViewBindingBottomSheetDialogFragment(), OptionViewHolder.OptionListener {
+class ProductDetailSizeSelectionFragment : AbsViewBindingBottomSheetDialogFragment<ViewBinding>(), OptionViewHolder.OptionListener {
 
     /**
      * The result is passed on before dismissing. onResult defaults to a no-op, so an unassigned
@@ -81,7 +81,7 @@ class ProductDetailSizeSelectionFragment : AbsViewBindingBottomSheetDialogFragme
             }
         }
 
-        requireBinding<FragmentProductDetailSizeSelectionBinding>()?.recyclerView?.apply {
+        (binding as FragmentProductDetailSizeSelectionBinding?)?.recyclerView?.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = this@ProductDetailSizeSelectionFragment.adapter
         }

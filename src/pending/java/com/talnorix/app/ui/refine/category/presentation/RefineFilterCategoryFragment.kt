@@ -17,7 +17,7 @@ import app.sortfilter.ProductFilterViewHolder
 import resources.ColorResources
 import viewbinding.NutritionalItemRealmProxy
 
-class RefineFilterCategoryFragment : AbsViewBindingBottomSheetDialogFragment(),
+class RefineFilterCategoryFragment : AbsViewBindingBottomSheetDialogFragment<ViewBinding>(),
     ProductFilterViewHolder.ProductFilterListener {
 
     companion object {

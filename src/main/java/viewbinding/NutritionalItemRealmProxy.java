@@ -1,0 +1,70 @@
+package viewbinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.talnorix.app.R;
+import com.talnorix.app.ui.components.ucomponent.UButton;
+
+/**
+ * Binding of fragment_refine_filter_category: the values of one search filter (category name, values, confirm button).
+ */
+public final class NutritionalItemRealmProxy implements ViewBinding {
+    @NonNull public final ConstraintLayout root;
+    @NonNull public final TextView categoryName;
+    @NonNull public final RecyclerView recyclerView;
+    @NonNull public final UButton confirmButton;
+
+    public NutritionalItemRealmProxy(@NonNull ConstraintLayout root, @NonNull TextView categoryName, @NonNull RecyclerView recyclerView, @NonNull UButton confirmButton) {
+        this.root = root;
+        this.categoryName = categoryName;
+        this.recyclerView = recyclerView;
+        this.confirmButton = confirmButton;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return root;
+    }
+
+    @NonNull
+    public static NutritionalItemRealmProxy inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static NutritionalItemRealmProxy inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_refine_filter_category, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static NutritionalItemRealmProxy bind(@NonNull View root) {
+        int id;
+        missingId: {
+            id = R.id.category_name;
+            TextView categoryName = ViewBindings.findChildViewById(root, id);
+            if (categoryName == null) break missingId;
+            id = R.id.recycler_view;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(root, id);
+            if (recyclerView == null) break missingId;
+            id = R.id.confirm_button;
+            UButton confirmButton = ViewBindings.findChildViewById(root, id);
+            if (confirmButton == null) break missingId;
+            return new NutritionalItemRealmProxy((ConstraintLayout) root, categoryName, recyclerView, confirmButton);
+        }
+        String missingId = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}
