@@ -23,6 +23,13 @@ public final class Vip {
         return this.enabled;
     }
 
+    /**
+     * True when the slot is a VIP slot (the enabled flag).
+     */
+    public final boolean isVip() {
+        return isEnabled();
+    }
+
     public boolean equals(Object other) {
         if (this == other) {
             return true;

@@ -74,7 +74,7 @@ public final class VipSlotViewHolder extends RecyclerView.ViewHolder {
 
         binding.timeText.setText(hourRange);
 
-        binding.getRoot().setCardElevation(5);
+        binding.rootView.setCardElevation(5);
 
         // A full slot stays active when its begin string equals the selected slot's, so the
         // current choice can still be shown and tapped.
@@ -83,7 +83,7 @@ public final class VipSlotViewHolder extends RecyclerView.ViewHolder {
             TextView fullTextView = binding.fullText;
             fullTextView.setVisibility(View.VISIBLE);
             binding.getRoot().setClickable(false);
-            binding.getRoot().setCardElevation(0);
+            binding.rootView.setCardElevation(0);
         } else {
             binding.fullText.setVisibility(View.GONE);
             binding.getRoot().setAlpha(1F);
@@ -100,13 +100,13 @@ public final class VipSlotViewHolder extends RecyclerView.ViewHolder {
         // regular, else an unchecked VIP without a colour.
         slotLayout.setBackgroundColor(isChecked && slot.getVip().isVip() ? ContextCompat.getColor(context, R.color.information_main) :
                 isChecked && !slot.getVip().isVip() ? ContextCompat.getColor(context, R.color.cobalt_turquoise_main) :
-                        !isChecked && slot.getVip().isVip() && slot.getVip().getColor().length() > 0 ? Color.parseColor(HEX_COLOR_SYMBOL + StringExtensionKt.removeWhitespaceUpper(slot.getVip().getColor())) :
+                        !isChecked && slot.getVip().isVip() && slot.getVip().getColor().length() > 0 ? Color.parseColor(HEX_COLOR_SYMBOL + StringExtensionKt.getRemoveWhitespaceUpper(slot.getVip().getColor())) :
                                 !isChecked && !slot.getVip().isVip() ? ContextCompat.getColor(context, R.color.white) : ContextCompat.getColor(context, R.color.information_low));
 
         ImageView starIcon = binding.starIcon;
         // The VIP colour tints the star only when checked; an unchecked VIP star uses
         // information_main.
-        starIcon.setColorFilter(isChecked && slot.getVip().isVip() && slot.getVip().getColor().length() > 0 ? Color.parseColor(HEX_COLOR_SYMBOL + StringExtensionKt.removeWhitespaceUpper(slot.getVip().getColor())) :
+        starIcon.setColorFilter(isChecked && slot.getVip().isVip() && slot.getVip().getColor().length() > 0 ? Color.parseColor(HEX_COLOR_SYMBOL + StringExtensionKt.getRemoveWhitespaceUpper(slot.getVip().getColor())) :
                 !isChecked && slot.getVip().isVip()  ? ContextCompat.getColor(context, R.color.information_main) :
                         ContextCompat.getColor(context, R.color.information_low));
         binding.checkImage.setImageResource(R.drawable.ic_bg_interieur);
