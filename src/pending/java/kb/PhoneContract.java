@@ -2,7 +2,7 @@ package kb;
 
 import app.phone.state.PhoneUiState;
 
-import flows.ObservableState;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Unlike the other contracts, state is exposed as ObservableState rather than LiveData.
@@ -10,5 +10,5 @@ import flows.ObservableState;
 public interface PhoneContract {
     void getData();
 
-    ObservableState<PhoneUiState> getPhoneFlow();
+    StateFlow<PhoneUiState> getPhoneFlow();
 }

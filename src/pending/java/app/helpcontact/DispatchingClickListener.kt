@@ -226,9 +226,9 @@ class DispatchingClickListener(
         14 -> {
             val item = first as ButtonItemEnum?
             val holder = second as ButtonItemViewHolder
-            // Only RESET reacts; every other entry, and null, is ignored.
+            // Only INVALIDATE_TOKEN reacts; null is ignored.
             when (item) {
-                ButtonItemEnum.RESET -> holder.listener.onResetClicked()
+                ButtonItemEnum.INVALIDATE_TOKEN -> holder.listener.onButtonClicked()
                 else -> {}
             }
             Unit
@@ -266,7 +266,7 @@ class DispatchingClickListener(
             val slot = first as ShippingSlotDomain?
             val holder = second as DateSlotViewHolder
             if (slot != null) {
-                holder.listener.onSlotSelected(slot)
+                holder.listener.onSlotClick(slot)
             }
             Unit
         }
@@ -289,7 +289,7 @@ class DispatchingClickListener(
         20 -> {
             val holder = first as DensityHolder
             val entry = second as SuggestedListItem
-            holder.listener.onSuggestedSelected(entry.title)
+            holder.listener.onItemSelected(entry.title)
         }
         21 -> {
             val text = first as String?

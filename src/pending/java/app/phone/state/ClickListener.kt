@@ -10,6 +10,7 @@ import app.productdetail.viewholder.ToggleViewHolder
 import app.viewbinding.FormBinding
 import app.checkout.cardu.CardUPaymentView
 import app.orderhistory.holder.OrderDetailsViewHolder
+import com.talnorix.app.data.model.realm.OrderHistoryDetailItem
 import com.talnorix.app.data.source.remote.response.customer.LoyaltyUCardStatusResponse
 import com.talnorix.app.domain.model.product.ProductToAdd
 import com.talnorix.app.domain.model.search.ProductDomain
@@ -17,7 +18,6 @@ import com.talnorix.app.ui.account.helpcontact.phone.PhoneActivity
 import com.talnorix.app.ui.orderhistory.legacydetail.adapter.OrderDetailsAdapter
 import com.talnorix.app.ui.productdetail.model.ProductDetailSectionID
 import kotlin.jvm.internal.Ref
-import app.text.TextSanitizer
 import product.list.ProductCellViewHolder
 import app.cache3.DragLayoutRegistry
 
@@ -53,11 +53,11 @@ class ClickListener(
         val listener = second as CardUPaymentView
         val status = third as LoyaltyUCardStatusResponse?
 
-        val amount = TextSanitizer.sanitize(host.amountInputLayout.editText?.text.toString())
+        val amount = host.inputLayout.editText?.text.toString().toDoubleOrNull()
         // The amount is read before the field is cleared below.
         listener.onCardUStatusLoaded(amount, status)
-        host.amountInputLayout.editText?.setText(null)
-        host.amountInputLayout.editText?.clearFocus()
+        host.inputLayout.editText?.setText(null)
+        host.inputLayout.editText?.clearFocus()
       }
       2 -> {
         val product = first as ProductDomain?
@@ -76,18 +76,19 @@ class ClickListener(
         second as OrderDetailsViewHolder
         val listener = third as OrderDetailsAdapter.OrderDetailsListener?
 
-        orderHistory.ownerRecord.details?.let { record ->
+        orderHistory.X7()?.z3()?.let { record ->
           val products = record.toList().map {
+            val product = (it as OrderHistoryDetailItem).t2()
             // An image without a url is passed on as no image.
-            val image = it.product.image.takeIf { image -> !image.url.isNullOrEmpty() }
+            val image = product.n().takeIf { image -> !image?.`realmGet$link`().isNullOrEmpty() }
             ProductToAdd(
-              id = it.product.productIdentifier,
-              name = it.product.name,
-              imageUrl = image?.url,
+              id = product.a5(),
+              name = product.d(),
+              imageUrl = image?.`realmGet$link`(),
             )
           }
           // With no listener, the list is still built but nobody receives it.
-          listener?.source(products.toList())
+          listener?.onAddProductsToBasket(products.toList())
         }
       }
       4 -> {
@@ -97,7 +98,7 @@ class ClickListener(
 
         sectionID?.let {
           // Only an explicit false asks for expansion; null is treated like true.
-          holder.listener.onSectionClick(it, expended == false)
+          holder.listener.onSectionToggled(it, expended == false)
         }
       }
       else -> {
@@ -109,7 +110,7 @@ class ClickListener(
 
         index?.let {
           // Reports the opposite of the current selection; selected.element is not changed here.
-          holder.listener.onToggle(it, !selected.element)
+          holder.listener.onToggled(it, !selected.element)
         }
       }
     }

@@ -30,7 +30,7 @@ import views.underline
 /**
  * Shows a store's phone number and opening hours, choosing which number from the store's fields.
  */
-class PhoneActivity: BaseBindingActivity() {
+class PhoneActivity: BaseBindingActivity<ViewBinding>() {
     enum class TelephoneMode {
         CLASSIC, CRISTAL, TALNORIX
     }
@@ -38,8 +38,7 @@ class PhoneActivity: BaseBindingActivity() {
     @Inject
     lateinit var viewModel: PhoneContract
 
-    override val injectionModule: Module
-        get() = ViewModelBindingModule(this)
+    override fun getInjectionModule(): Module = ViewModelBindingModule(this)
 
     override fun createBinding(): ViewBinding = ActivityHelpcontactPhoneBinding.inflate(layoutInflater)
     fun showPhoneBlock(phoneOriginalContentAsset: ContentAssetDomain?, phoneCristalContentAsset : ContentAssetDomain?, mode: TelephoneMode, store: Store2?) {
@@ -114,7 +113,7 @@ class PhoneActivity: BaseBindingActivity() {
             collapsingToolbar.setExpandedTitleColor(whiteColor)
             val blurWithRooting = ContextCompat.getColor(this@PhoneActivity, R.color.cobalt_turquoise_high)
             background.visibility = View.GONE
-            appBar.setBackgroundColor(blurWithRooting)
+            rootView.setBackgroundColor(blurWithRooting)
         }
         showPhoneBlock(null,null,TelephoneMode.CLASSIC,null)
         (binding as ActivityHelpcontactPhoneBinding).phoneToolbar.backButton.setOnClickListener { finish() }
@@ -125,8 +124,8 @@ class PhoneActivity: BaseBindingActivity() {
         setSystemBarColors(this, R.color.cobalt_turquoise_high, R.color.white)
     }
 
-    override fun initViewModelObservations() {
-        super.initViewModelObservations()
+    override fun observeViewModels() {
+        super.observeViewModels()
         with(viewModel) {
             // Collection stops when the screen drops below RESUMED and restarts on each resume.
             phoneFlow

@@ -26,22 +26,17 @@ class PhoneViewModel @Inject constructor(
 
     private fun setLoading(isLoading: Boolean) {
         state.update {
-            it.copy(
-                isLoading = isLoading
-            )
+            PhoneUiState.copy(it, isLoading, null, null, null, 14)
         }
     }
 
-    override val phoneFlow: StateFlow<PhoneUiState>
-        get() = state
+    override fun getPhoneFlow(): StateFlow<PhoneUiState> = state
 
     override fun getData() {
         // When no current store is returned, the store already in the state stays unchanged.
         getCurrentStoreUseCase.getCurrentStore()?.let { _store ->
             state.update {
-                it.copy(
-                    store = _store
-                )
+                PhoneUiState.copy(it, false, _store, null, null, 13)
             }
         }
 
@@ -51,9 +46,7 @@ class PhoneViewModel @Inject constructor(
         viewModelScope.launch {
             contentAssetUseCase.invoke("phone-cristal").onSuccess { _content ->
                 state.update {
-                    it.copy(
-                        phoneCristalContentAsset = _content
-                    )
+                    PhoneUiState.copy(it, false, null, null, _content, 7)
                 }
                 setLoading(false)
             }
@@ -63,9 +56,7 @@ class PhoneViewModel @Inject constructor(
         viewModelScope.launch {
             contentAssetUseCase.invoke("phone-original").onSuccess { _content ->
                 state.update {
-                    it.copy(
-                        phoneOriginalContentAsset = _content
-                    )
+                    PhoneUiState.copy(it, false, null, _content, null, 11)
                 }
                 setLoading(false)
             }
