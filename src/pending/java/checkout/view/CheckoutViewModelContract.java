@@ -15,7 +15,7 @@ import com.talnorix.app.data.model.realm.ShippingMethodType;
 import com.talnorix.app.domain.model.common.ContentAssetDomain;
 import com.talnorix.app.ui.checkout.stepper.CheckoutStepValidator;
 
-import io.realm.c1_2;
+import io.realm.RealmList;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public interface CheckoutViewModelContract {
 
     Store2 getStore();
 
-    void setPickupPointsList(c1_2<PreparationInfo> pickupPoints);
+    void setPickupPointsList(RealmList<PreparationInfo> pickupPoints);
 
     void setSearchedDistrict(DeliveryMethod deliveryMethod);
 
@@ -81,7 +81,7 @@ public interface CheckoutViewModelContract {
 
     ShippingMethodType getShippingMethodType();
 
-    c1_2<PreparationInfo> getPickupPointsList();
+    RealmList<PreparationInfo> getPickupPointsList();
 
     String getCreditCardStepperMessage();
 
@@ -95,7 +95,7 @@ public interface CheckoutViewModelContract {
 
     void setSearchedPickup(PreparationInfo preparationInfo);
 
-    void setDistrictsList(c1_2<DeliveryMethod> districts);
+    void setDistrictsList(RealmList<DeliveryMethod> districts);
 
     /**
      * Accepts a list of any ShippingMethod subtype, while getShippingMethods returns
