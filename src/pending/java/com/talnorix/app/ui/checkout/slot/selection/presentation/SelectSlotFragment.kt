@@ -130,7 +130,7 @@ class SelectSlotFragment : BaseAbsBindingFragment(),
                     // Methods with a priceLiv or pricePr flag go through the shipping price step.
                     // Others are applied here and skip it.
                     stepValidator.getSelectedShippingMethod().priceLiv || stepValidator.getSelectedShippingMethod().pricePr -> {
-                        navigator.goToShippingPrice(stepValidator.getSelectedShippingMethod().shippingTypeEnum)
+                        navigator.showDoublePriceConfirmation(stepValidator.getSelectedShippingMethod().shippingTypeEnum)
                     }
                     else -> {
                         obvofenRepository.applyShippingMethod(stepValidator.getSelectedShippingMethod().shippingTypeEnum)
@@ -160,7 +160,7 @@ class SelectSlotFragment : BaseAbsBindingFragment(),
             }
             is SelectSlotState.SlotExpired -> {
                 loadingDialog.dismiss()
-                navigator.showSlotExpired()
+                navigator.showExpiredSlot()
             }
 
             is SelectSlotState.ValidationFailed -> {

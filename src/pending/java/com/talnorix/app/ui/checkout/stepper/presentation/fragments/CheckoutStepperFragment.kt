@@ -153,6 +153,6 @@ abstract class CheckoutStepperFragment : BaseAbsBindingFragment(), CheckoutStepV
     }
 
     final override fun onContentAssetSelected(contentAsset: ContentAssetDomain) {
-        navigator.openContentAsset(contentAsset)
+        navigator.showContentAsset(contentAsset)
     }
 }
