@@ -113,22 +113,22 @@ class MealPlanner @JvmOverloads constructor(context: Context, attrs: AttributeSe
                                 budget = formState.budget,
                                 numberOfGuests = formState.numberOfGuests,
                                 numberOfMeals = formState.numberOfMeals,
-                                componentUiState = formState.uiState,
-                                onBudgetChange = {
-                                    formViewModel.budget = it
+                                uiState = formState.uiState,
+                                setBudget = {
+                                    formViewModel.setBudget(it)
                                 },
-                                onNumberOfGuests = {
-                                    formViewModel.numberOfGuests = it
+                                setNumberOfGuests = {
+                                    formViewModel.setNumberOfGuests(it)
                                 },
-                                onNumberOfMeals = {
-                                    formViewModel.numberOfMeals = it
+                                setNumberOfMeals = {
+                                    formViewModel.setNumberOfMeals(it)
                                 },
-                                recipeMaxCount = formState.recipeMaxCount,
-                                recipeCountFlow = formViewModel.recipeCountFlow,
-                                onConstraintChange = { budget, numberOfMeal ->
+                                maxMealCount = formState.recipeMaxCount,
+                                currentRemainingRecipeCountFlow = formViewModel.recipeCountFlow,
+                                refreshMaxMealCount = { budget, numberOfMeal ->
                                     formViewModel.getRecipesMaxCountForBudgetConstraint(budget, numberOfMeal)
                                 },
-                                onRetryLoadRecipes = { budget, numberOfMeals, numberOfGuests ->
+                                submit = { budget, numberOfMeals, numberOfGuests ->
                                     refreshScope.launch(coroutineHandler) {
                                         loadRecipe(budget, numberOfMeals, numberOfGuests)
                                     }
@@ -152,7 +152,7 @@ class MealPlanner @JvmOverloads constructor(context: Context, attrs: AttributeSe
         val state by mealsViewModel.uiState.collectAsState()
         ManagementResourceState(
             state = state.meals,
-            onSuccess = { meals ->
+            success = { meals ->
                 requireNotNull(meals)
                 meals.forEachIndexed { index, recipe ->
                     MealPlannerCardSection(recipe = recipe,
@@ -171,11 +171,10 @@ class MealPlanner @JvmOverloads constructor(context: Context, attrs: AttributeSe
                     )
                 }
             },
-            onLoading = {
+            loading = {
                 TemplateDI.mealPlanner.meals.loading.view.Content(parameters = MealsLoadingParameters(state.numberOfMeal))
             },
-            onError = { },
-            onFullError = { }
+            errorView = { }
         )
     }
 
@@ -194,10 +193,10 @@ class MealPlanner @JvmOverloads constructor(context: Context, attrs: AttributeSe
         val recipeCard = remember(key1 = recipeId) {
             recipeId?.let { recipeId ->
                 MealPlannerRecipeCard(context).apply {
-                    setIdRecipe(recipeId)
-                    setPrice(recipe?.price ?: 0.0)
-                    setChangeAction { goToChangeRecipe(index) }
-                    setDeleteAction(removeRecipe)
+                    idRecipe = recipeId
+                    price = recipe?.price ?: 0.0
+                    changeAction = { goToChangeRecipe(index) }
+                    deleteAction = removeRecipe
                 }
             }
         }
@@ -227,11 +226,11 @@ class MealPlanner @JvmOverloads constructor(context: Context, attrs: AttributeSe
     fun footerSection() {
         val mealsState by mealsViewModel.uiState.collectAsState()
         TemplateDI.mealPlanner.meals.footer.view.Content(
-            parameters = MealsFooterParameters(
+            params = MealsFooterParameters(
                 budget = BudgetRepository.budget,
-                totalPrice = mealsState.totalPrice,
-                numberOfMeal = BudgetRepository.mealCount,
-                onConfirm = {
+                recipesPrice = mealsState.totalPrice,
+                recipeCount = BudgetRepository.mealCount,
+                addAllToBasket = {
                     onComfirm()
                     mealsViewModel.addRecipesToGroceriesList()
                 })
