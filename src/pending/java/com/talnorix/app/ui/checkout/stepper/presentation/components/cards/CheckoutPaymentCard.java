@@ -124,7 +124,7 @@ public final class CheckoutPaymentCard extends FrameLayout {
             v.setOnClickListener(new ClickDispatcher(this, 20));
         }
 
-        Iterable<PaymentMethod> paymentMethods = basket.getPaymentMethods();
+        Iterable<PaymentMethod> paymentMethods = basket.getPaymentInstruments();
         if (paymentMethods == null) {
             return;
         }
@@ -132,7 +132,7 @@ public final class CheckoutPaymentCard extends FrameLayout {
         // Every matching method rewrites the shared title, so the last match in the list wins.
         // Unknown names change nothing.
         for (PaymentMethod paymentInstrument : paymentMethods) {
-            String name = paymentInstrument.getName();
+            String name = paymentInstrument.Cc();
 
             if (Intrinsics.areEqual(name, PaymentMethodType.OFFLINE_PAYMENT.getJsonValue())) {
                 CheckoutPaymentCardBinding binding = this.binding;
@@ -154,7 +154,7 @@ public final class CheckoutPaymentCard extends FrameLayout {
 
 
             } else if (Intrinsics.areEqual(name, PaymentMethodType.LOYALTY_CARD.getJsonValue())) {
-                Number amount = basket.getLoyaltyAmount();
+                Number amount = basket.getLoyaltyTotal();
                 CheckoutPaymentCardBinding binding = this.binding;
                 binding.checkoutPaymentCardContent.setVisibility(View.GONE);
                 // With no loyalty amount the content stays hidden and the title is left as an
