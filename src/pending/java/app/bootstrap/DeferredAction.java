@@ -100,7 +100,7 @@ public final class DeferredAction implements io.reactivex.functions.Action {
                 ((AbsDisposableManagerActivity) target).onDisposablesHook();
             } break;
             case 5: {
-                ((AbsFragment) target).getLoadingDialog().dismiss();
+                ((AbsFragment) target).getMLoadingDialog().dismiss();
             } break;
             case 6: {
                 ((LegalViewModel) target).setChecked(false);

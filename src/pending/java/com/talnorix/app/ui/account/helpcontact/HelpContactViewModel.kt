@@ -7,7 +7,6 @@ import androidx.lifecycle.viewModelScope
 import com.talnorix.app.application.common.AbsViewModel
 import com.talnorix.app.domain.model.common.ContentAssetDomain
 import com.talnorix.app.extension.rxjava.retryWithToken
-import com.talnorix.app.extension.rxjava.withTokenRetry
 import com.talnorix.app.manager.RefreshTokenExecutor
 import com.talnorix.app.ui.account.usecase.FetchContactOptionsUseCase
 import com.talnorix.app.ui.account.usecase.FetchMainQuestionsUseCase
@@ -53,7 +52,7 @@ class HelpContactViewModel @Inject constructor(application: Application) :
         // PromoBanner2, so contact options and main questions still load. Failures in the later
         // steps are not replaced this way.
         val completable = getContactPushUseCase.customControllerAPI.getPushContact("mobile-push-contact")
-            .withTokenRetry(RefreshTokenExecutor.R_SINGLE_GET_CONTACT_PUSH_UC)
+            .retryWithToken(RefreshTokenExecutor.R_SINGLE_GET_CONTACT_PUSH_UC)
             .onErrorResumeNext { Single.just(PromoBanner2()) }
             .doOnSuccess {
                 pushContactStateLiveData.postValue(it)
@@ -94,25 +93,25 @@ class HelpContactViewModel @Inject constructor(application: Application) :
             .retryWithToken(RefreshTokenExecutor.R_COMPLETABLE_GET_CONTACT_PUSH_UC)
         val observer = LoggingCompletableObserver()
         completable.subscribe(observer)
-        track(observer)
+        addDisposable(observer)
     }
 
     override fun isLoading(): LiveData<Boolean> = loadingLiveData
-    override val status: LiveData<PromoBanner2> get() = pushContactStateLiveData
+    override fun getStatus(): LiveData<PromoBanner2> = pushContactStateLiveData
     /**
      * These property names differ from their backing fields: contactContent is the email asset,
      * privacyContent the phone asset, supportContent the chat asset and termsContent the modal
      * asset.
      */
-    override val contactContent: LiveData<ContentAssetDomain> get() = emailContentAssetLiveData
-    override val privacyContent: LiveData<ContentAssetDomain> get() = phoneContentAssetLiveData
-    override val supportContent: LiveData<ContentAssetDomain> get() = chatContentAssetLiveData
-    override val faqContent: LiveData<ContentAssetDomain> get() = helpContentAssetLiveData
-    override val termsContent: LiveData<ContentAssetDomain> get() = modalContentAssetLiveData
-    override val categories: LiveData<List<AppConfig>> get() = contactOptionsLiveData
-    override val sections: LiveData<List<ContactOption>> get() = mainQuestionsLiveData
+    override fun getContactContent(): LiveData<ContentAssetDomain> = emailContentAssetLiveData
+    override fun getPrivacyContent(): LiveData<ContentAssetDomain> = phoneContentAssetLiveData
+    override fun getSupportContent(): LiveData<ContentAssetDomain> = chatContentAssetLiveData
+    override fun getFaqContent(): LiveData<ContentAssetDomain> = helpContentAssetLiveData
+    override fun getTermsContent(): LiveData<ContentAssetDomain> = modalContentAssetLiveData
+    override fun getCategories(): LiveData<List<AppConfig>> = contactOptionsLiveData
+    override fun getSections(): LiveData<List<ContactOption>> = mainQuestionsLiveData
 
-    override fun getContentAssetForModal(key: String) {
+    override fun selectCategory(key: String) {
         viewModelScope.launch {
             getContentAssetUseCase().invoke(key).onSuccess {
                 // Set directly because viewModelScope runs on the main thread. On failure the

@@ -15,7 +15,8 @@ import app.model2.Order2;
 import app.selsatix.navigation.SelsaTixEventConsumer;
 import app.selsatix.navigation.SelsaTixStateConsumer;
 
-import fu.u_2;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import javax.inject.Inject;
 
@@ -39,9 +40,9 @@ public final class SelsaTixViewModel extends AbsViewModel {
      * tracked with this view model.
      */
     public final void loadOrder(String orderId) {
-        u_2 single = OrderManager.INSTANCE.createBasketFromOrder(orderId).o(hu.a_2.b()).h(new SelsaTixEventConsumer(this, 0)).i(new SelsaTixStateConsumer(this, 0)).f(new DeferredAction(this, 7));
+        Single<Boolean> single = OrderManager.INSTANCE.createBasketFromOrder(orderId).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new SelsaTixEventConsumer(this, 0)).doOnSuccess(new SelsaTixStateConsumer(this, 0)).doFinally(new DeferredAction(this, 7));
         LoggingMaybeObserver observer = new LoggingMaybeObserver<>(null, 1, null);
-        single.b(observer);
+        single.subscribe(observer);
         this.addDisposable(observer);
     }
 
