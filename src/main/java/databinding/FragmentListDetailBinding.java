@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -24,14 +25,16 @@ public final class FragmentListDetailBinding implements ViewBinding {
     @NonNull public final RecyclerView recyclerView;
     @NonNull public final LinearLayout listDetailFooter;
     @NonNull public final UButton addToBasketButton;
+    @NonNull public final TextView totalPrice;
     @NonNull public final LoadingView loadingView;
 
-    public FragmentListDetailBinding(@NonNull ConstraintLayout root, @NonNull ToolbarBinding2 appBarLayout, @NonNull RecyclerView recyclerView, @NonNull LinearLayout listDetailFooter, @NonNull UButton addToBasketButton, @NonNull LoadingView loadingView) {
+    public FragmentListDetailBinding(@NonNull ConstraintLayout root, @NonNull ToolbarBinding2 appBarLayout, @NonNull RecyclerView recyclerView, @NonNull LinearLayout listDetailFooter, @NonNull UButton addToBasketButton, @NonNull TextView totalPrice, @NonNull LoadingView loadingView) {
         this.root = root;
         this.appBarLayout = appBarLayout;
         this.recyclerView = recyclerView;
         this.listDetailFooter = listDetailFooter;
         this.addToBasketButton = addToBasketButton;
+        this.totalPrice = totalPrice;
         this.loadingView = loadingView;
     }
 
@@ -72,10 +75,13 @@ public final class FragmentListDetailBinding implements ViewBinding {
             id = R.id.add_to_basket_button;
             UButton addToBasketButton = ViewBindings.findChildViewById(root, id);
             if (addToBasketButton == null) break missingId;
+            id = R.id.total_price;
+            TextView totalPrice = ViewBindings.findChildViewById(root, id);
+            if (totalPrice == null) break missingId;
             id = R.id.loading_view;
             LoadingView loadingView = ViewBindings.findChildViewById(root, id);
             if (loadingView == null) break missingId;
-            return new FragmentListDetailBinding((ConstraintLayout) root, appBarLayout, recyclerView, listDetailFooter, addToBasketButton, loadingView);
+            return new FragmentListDetailBinding((ConstraintLayout) root, appBarLayout, recyclerView, listDetailFooter, addToBasketButton, totalPrice, loadingView);
         }
         String missingId = root.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -55,6 +55,7 @@ abstract class AbsViewBindingBottomSheetDialogFragment<B : ViewBinding> : AbsBot
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         onActivityReady()
+        initViewModelObservations()
         mDisposables = CompositeDisposable()
         loadingDialog.dismiss()
     }
@@ -76,6 +77,9 @@ abstract class AbsViewBindingBottomSheetDialogFragment<B : ViewBinding> : AbsBot
     }
 
     open fun onActivityReady() {}
+
+    /** Sheets start their view-model observations here, as AbsFragment's screens do. */
+    open fun initViewModelObservations() {}
 
     override fun onResume() {
         super.onResume()

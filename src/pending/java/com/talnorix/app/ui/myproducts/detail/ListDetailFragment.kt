@@ -362,7 +362,7 @@ class ListDetailFragment :
         }
     }
 
-    override fun onLongClickToDeleteProductFromList(product: ProductDomain) {
+    override fun onProductLongClick(product: ProductDomain) {
         fragmentManager?.let {
             CustomAlertDialog.show(
                 fragmentManager = it,

@@ -1089,7 +1089,7 @@ public final class ProductComponent extends LinearLayout {
 
         void onProductsAdded(ProductToAdd... quantities);
 
-        void onProductsAdded_U_Card(ProductToAdd... quantities);
+        void onAddToCart(ProductToAdd... quantities);
 
         void onShare(String title,
                      String link,
@@ -1101,7 +1101,13 @@ public final class ProductComponent extends LinearLayout {
 
         void onSearch(String id);
 
-        void onVariantsChosen(ProductDomain product, List<String> variants);
+        // Screens implement this under either name: a tap on a promotion passes its products.
+        default void onVariantsChosen(ProductDomain product, List<String> variants) {
+            onPromotionClicked(product, variants);
+        }
+
+        default void onPromotionClicked(ProductDomain product, List<String> variants) {
+        }
 
         void onBrandClicked(String brand);
     }

@@ -104,7 +104,7 @@ abstract class AbsButtonsBehavior(
             override fun onIncreaseClicked() {
                 product?.let { a ->
                     listener?.let { c ->
-                        c.onProductsAdded(a.toProductToAdd())
+                        c.onAddToCart(a.toProductToAdd())
                     }
                 }
             }
