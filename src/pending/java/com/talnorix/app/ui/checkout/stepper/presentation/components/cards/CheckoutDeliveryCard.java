@@ -16,8 +16,7 @@ import com.talnorix.app.R;
 import com.talnorix.app.data.model.realm.ShippingMethodType;
 import com.talnorix.app.extension.android.StringExtensionKt;
 
-import app.util.ListUtils;
-import dispatch.task.AddressFormatter;
+import addressformat.AddressFormatter;
 import layout.LayoutInflaterUtils;
 import app.model2.Basket2;
 import app.model2.OrderAddress;
@@ -161,13 +160,13 @@ public final class CheckoutDeliveryCard extends FrameLayout {
             Shipment shipment = shipments != null ? (Shipment) CollectionsKt.firstOrNull(shipments) : null;
             // Address, mobile and landline each repeat the same shipment lookup. A null shipment
             // list, shipment or unit gives null for that value.
-            OrderAddress address = shipment != null ? shipment.getUnit() : null;
+            OrderAddress address = shipment != null ? shipment.Wf() : null;
             RealmList shipments2 = basket2.getShipments();
             Shipment shipment3 = shipments2 != null ? (Shipment) CollectionsKt.firstOrNull(shipments2) : null;
-            String formatFrenchPhone = (shipment3 == null || (unit2 = shipment3.getUnit()) == null || (mobilePhone = unit2.getMobilePhone()) == null) ? null : StringExtensionKt.formatFrenchPhone(mobilePhone);
+            String formatFrenchPhone = (shipment3 == null || (unit2 = shipment3.Wf()) == null || (mobilePhone = unit2.ya()) == null) ? null : StringExtensionKt.formatFrenchPhone(mobilePhone);
             RealmList shipments3 = basket2.getShipments();
             Shipment shipment4 = shipments3 != null ? (Shipment) CollectionsKt.firstOrNull(shipments3) : null;
-            String formatFrenchPhone2 = (shipment4 == null || (unit = shipment4.getUnit()) == null || (landlinePhone = unit.getPhone()) == null) ? null : StringExtensionKt.formatFrenchPhone(landlinePhone);
+            String formatFrenchPhone2 = (shipment4 == null || (unit = shipment4.Wf()) == null || (landlinePhone = unit.F0()) == null) ? null : StringExtensionKt.formatFrenchPhone(landlinePhone);
             // Each present number becomes a labelled line. A missing one becomes "", which the
             // blank filter below drops.
             String string = formatFrenchPhone != null ? getContext().getString(R.string.common_mobile_phone, formatFrenchPhone) : null;
@@ -184,7 +183,7 @@ public final class CheckoutDeliveryCard extends FrameLayout {
             }
             // Only non-blank phone lines are shown, one per line
             ArrayList<String> nonBlankPhones = new ArrayList<>();
-            for (Object phone : ListUtils.asList(new String[]{str, str2})) {
+            for (Object phone : CollectionsKt.listOf(new String[]{str, str2})) {
                 if (!StringsKt.isBlank((String) phone)) {
                     nonBlankPhones.add((String) phone);
                 }
@@ -196,7 +195,7 @@ public final class CheckoutDeliveryCard extends FrameLayout {
             switch (mapping) {
                 case 1:
                     String string4 = getContext().getString(R.string.rw_checkout_filled_shipping_method_drive_title);
-                    String string5 = getContext().getString(R.string.rw_checkout_filled_shipping_method_drive_subtitle, store != null ? StoreHelper.getFormattedAddress(store) : null);
+                    String string5 = getContext().getString(R.string.rw_checkout_filled_shipping_method_drive_subtitle, store != null ? StoreHelper.getFullAddress(store) : null);
                     checkoutDeliveryCardBinding.title.setText(string4);
                     TextView textView6 = checkoutDeliveryCardBinding.subtitle;
                     textView6.setText(string5);
@@ -228,7 +227,7 @@ public final class CheckoutDeliveryCard extends FrameLayout {
                     textView9.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_delivery_subtitle, 0, 0, 0);
                     TextView textView10 = checkoutDeliveryCardBinding.content;
                     textView10.setVisibility(0);
-                    textView10.setText(address != null ? AddressFormatter.formatDeliveryAddress(address) : null);
+                    textView10.setText(address != null ? AddressFormatter.formatHomeAddress(address) : null);
                     TextView textView11 = checkoutDeliveryCardBinding.phone;
                     textView11.setVisibility((formatFrenchPhone == null || formatFrenchPhone.length() == 0) && (formatFrenchPhone2 == null || formatFrenchPhone2.length() == 0) ? 8 : 0);
                     textView11.setText(phones);
@@ -255,7 +254,7 @@ public final class CheckoutDeliveryCard extends FrameLayout {
                     TextView textView4 = checkoutDeliveryCardBinding.content;
                     textView4.setVisibility(0);
                     // pickupName is whatever the last fillDelivery call stored. It may be null.
-                    textView4.setText(address != null ? AddressFormatter.formatPickupAddress(address, this.pickupName) : null);
+                    textView4.setText(address != null ? AddressFormatter.formatRelayAddress(address, this.pickupName) : null);
                     TextView textView5 = checkoutDeliveryCardBinding.phone;
                     textView5.setVisibility((formatFrenchPhone == null || formatFrenchPhone.length() == 0) && (formatFrenchPhone2 == null || formatFrenchPhone2.length() == 0) ? 8 : 0);
                     textView5.setText(phones);
@@ -264,7 +263,7 @@ public final class CheckoutDeliveryCard extends FrameLayout {
                     break;
             }
             // The inflated content root and the update link get the same listener.
-            for (Object view : ListUtils.asList(new View[]{checkoutDeliveryCardBinding.root, checkoutDeliveryCardBinding.update})) {
+            for (Object view : CollectionsKt.listOf(new View[]{checkoutDeliveryCardBinding.root, checkoutDeliveryCardBinding.update})) {
                 ((View) view).setOnClickListener(new ViewClickListener(this, 25));
             }
         }
