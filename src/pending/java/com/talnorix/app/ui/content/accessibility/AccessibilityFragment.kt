@@ -41,7 +41,7 @@ class AccessibilityFragment : WebContentFragment() {
 
                     // Error
                     st.handleError?.let { err ->
-                        showError(err.displayMessage())
+                        showError(err.errorType)
                     }
                 }
                 .launchIn(viewLifecycleOwner.lifecycleScope)

@@ -37,7 +37,7 @@ class CgvFragment : WebContentFragment() {
             loadHtml(state.result)
 
             state.handleError?.let {
-                showError(it.displayMessage())
+                showError(it.errorType)
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
@@ -56,7 +56,7 @@ class CgvFragment : WebContentFragment() {
             .subscribe(observer)
         viewModel.addDisposable(observer)
 
-        titleRes = R.string.common_cgv
+        setTitleRes(R.string.common_cgv)
     }
 
     companion object

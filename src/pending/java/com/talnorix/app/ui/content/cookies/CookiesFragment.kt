@@ -44,7 +44,7 @@ class CookiesFragment : CookiesBaseFragment() {
             }
 
             handleError?.let {
-                showError(it.displayMessage())
+                showError(it.errorType)
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
     }

@@ -44,9 +44,9 @@ class PersonalDataFragment :
 
                     // A missing asset or body hides the WebView instead of loading HTML.
                     uiState.contentAsset?.body?.let {
-                        webView.visible()
+                        webView.setVisibility(View.VISIBLE)
                         loadHtml(it)
-                    } ?: webView.gone()
+                    } ?: webView.setVisibility(View.GONE)
 
                     uiState.handleError?.apply {
                         showError(errorType)
