@@ -63,7 +63,7 @@ public final class CheckoutStepValidator {
         Basket2 basket = checkoutStepValidator.basket;
         String slotId;
         long parseLong;
-        if (basket != null && (slotId = basket.getId()) != null) {
+        if (basket != null && (slotId = basket.getBookedSlotId()) != null) {
             parseLong = Long.parseLong(slotId);
         } else {
             parseLong = 0L;
@@ -87,15 +87,15 @@ public final class CheckoutStepValidator {
         // A basket with no selected method counts as a change unless the new type is also null.
         // Only the slot and payment steps are dropped; callers rebuild the delivery step
         // themselves.
-        if ((shippingModeType != null ? shippingModeType.getShippingType() : null) != deliveryMethod.getShippingType()) {
+        if ((shippingModeType != null ? shippingModeType.getShippingMethodType() : null) != deliveryMethod.getShippingMethodType()) {
             this.slotStep = null;
             this.paymentStep = null;
         }
     }
 
     public final void updateShipmentSteps(Shipment shipment, List<? extends DeliveryMethod> list, List<? extends PreparationInfo> list2) {
-        ShippingMethod scale = shipment.getScale();
-        ShippingMethodType shippingType = scale != null ? scale.getShippingType() : null;
+        ShippingMethod scale = shipment.Ug();
+        ShippingMethodType shippingType = scale != null ? scale.getShippingMethodType() : null;
         if (shippingType != null) {
             PreparationInfo preparationInfo = null;
             // The switch index comes from WhenMappings: DRIVE is case 1, DELIVERY case 2 and
@@ -106,7 +106,7 @@ public final class CheckoutStepValidator {
                     this.districtDelivery = null;
                     break;
                 case 2:
-                    OrderAddress unit = shipment.getUnit();
+                    OrderAddress unit = shipment.Wf();
                     if (unit != null) {
                         DeliveryMethod deliveryMethod = null;
                         if (list != null) {
@@ -114,14 +114,14 @@ public final class CheckoutStepValidator {
                             while (true) {
                                 if (!it.hasNext()) break;
                                 DeliveryMethod next = it.next();
-                                String postalCode = unit.getPostalCode();
+                                String postalCode = unit.y();
                                 if (postalCode != null) {
-                                    String zipCode = next.getZipCode();
+                                    String zipCode = next.realmGet$zipCode();
                                     // Both zip codes go through the same padding helper before
                                     // comparing. Cities are compared lower-cased with Locale.ROOT
                                     // so the result does not depend on the device locale. A method
                                     // with a null city throws here. The first match wins.
-                                    if (Objects.equals(StringExtensionKt.padToFiveDigits(zipCode), StringExtensionKt.padToFiveDigits(postalCode)) && Objects.equals(next.getCity().toLowerCase(Locale.ROOT), unit.getCity() != null ? unit.getCity().toLowerCase(Locale.ROOT) : null)) {
+                                    if (Objects.equals(StringExtensionKt.padToFiveDigits(zipCode), StringExtensionKt.padToFiveDigits(postalCode)) && Objects.equals(next.realmGet$city().toLowerCase(Locale.ROOT), unit.o() != null ? unit.o().toLowerCase(Locale.ROOT) : null)) {
                                         deliveryMethod = next;
                                         break;
                                     }
@@ -131,7 +131,7 @@ public final class CheckoutStepValidator {
                         // If no delivery method matches the address, the earlier districtDelivery
                         // is kept rather than cleared.
                         if (deliveryMethod != null) {
-                            this.districtDelivery = new DistrictDelivery(unit.getCity(), unit.getPostalCode(), deliveryMethod.getDistrict(), deliveryMethod.getZoneId(), deliveryMethod.getDistrictId());
+                            this.districtDelivery = new DistrictDelivery(unit.o(), unit.y(), deliveryMethod.realmGet$name(), deliveryMethod.realmGet$methodeId(), deliveryMethod.realmGet$identifier());
                             break;
                         }
                     }
@@ -143,7 +143,7 @@ public final class CheckoutStepValidator {
                             if (!it2.hasNext()) break;
                             PreparationInfo next2 = it2.next();
                             Basket2 basket2 = this.basket;
-                            if (Objects.equals(basket2 != null ? basket2.getShippingRelayPointId() : null, next2.getId())) {
+                            if (Objects.equals(basket2 != null ? basket2.getShippingRelayPointId() : null, next2.getIdentifier())) {
                                 preparationInfo = next2;
                                 break;
                             }
@@ -161,7 +161,7 @@ public final class CheckoutStepValidator {
         // The step is rebuilt even when the shipping type is null or unmapped. A missing scale
         // becomes an empty ShippingMethod so deliveryMode is never null, which
         // DeliveryModeStep.hashCode relies on.
-        ShippingMethod scale2 = shipment.getScale();
+        ShippingMethod scale2 = shipment.Ug();
         if (scale2 == null) {
             scale2 = new ShippingMethod();
         }
@@ -176,11 +176,11 @@ public final class CheckoutStepValidator {
             // A missing scale becomes an empty ShippingMethod.
             Shipment shipment = (Shipment) CollectionsKt.firstOrNull(shipments);
             if (shipment != null) {
-                ShippingMethod scale = shipment.getScale();
+                ShippingMethod scale = shipment.Ug();
                 if (scale == null) {
                     scale = new ShippingMethod();
                 }
-                this.slotStep = new CheckoutStep.SlotStep(scale, slot2, basket2.getExpirationSlotDate());
+                this.slotStep = new CheckoutStep.SlotStep(scale, slot2, basket2.getSlotExpirationDate());
             }
         }
     }
@@ -194,7 +194,7 @@ public final class CheckoutStepValidator {
         // Without a delivery step this falls back to a DRIVE method, while getShippingMethodType
         // falls back to DELIVERY.
         ShippingMethod shippingModeType = new ShippingMethod();
-        shippingModeType.setShippingType(ShippingMethodType.DRIVE.getValue());
+        shippingModeType.realmSet$shippingType(ShippingMethodType.DRIVE.getJsonValue());
         return shippingModeType;
     }
 
@@ -203,7 +203,7 @@ public final class CheckoutStepValidator {
         String id;
         CheckoutStep.DeliveryModeStep deliveryModeStep = this.deliveryModeStep;
         if (deliveryModeStep != null && (relayPoint = deliveryModeStep.getShippingRelayPoint()) != null) {
-            id = relayPoint.getId();
+            id = relayPoint.getIdentifier();
         } else {
             id = null;
         }
@@ -216,8 +216,8 @@ public final class CheckoutStepValidator {
         Store3 store;
         String name;
         CheckoutStep.DeliveryModeStep deliveryModeStep = this.deliveryModeStep;
-        if (deliveryModeStep != null && (relayPoint = deliveryModeStep.getShippingRelayPoint()) != null && (store = relayPoint.getStore()) != null) {
-            name = store.getName();
+        if (deliveryModeStep != null && (relayPoint = deliveryModeStep.getShippingRelayPoint()) != null && (store = relayPoint.getData()) != null) {
+            name = store.realmGet$name();
         } else {
             name = null;
         }
@@ -252,13 +252,13 @@ public final class CheckoutStepValidator {
         Iterator<? extends ShippingMethod> it = availableStoreShippingMethods.iterator();
         while (it.hasNext()) {
             ShippingMethod next = it.next();
-            if (next.getShippingType() == deliveryMode2.getShippingType()) {
+            if (next.getShippingMethodType() == deliveryMode2.getShippingMethodType()) {
                 availableMethod = next;
                 break;
             }
         }
         // The current mode must be offered by the store and its price (in cents) must not exceed the given amount
-        if (availableMethod == null || str == null || !(availableMethod.getPrice() / 100 <= d)) {
+        if (availableMethod == null || str == null || !(availableMethod.realmGet$price() / 100 <= d)) {
             return false;
         }
         // Switching on a String throws NullPointerException when stepId is null. Ids other than
@@ -271,16 +271,16 @@ public final class CheckoutStepValidator {
                 // In steps 2 and 3, a request without a shipping type is allowed. Otherwise it
                 // must keep the type already chosen; currentType is the same value as
                 // deliveryMode2's type read above.
-                if ((deliveryMode != null ? deliveryMode.getShippingType() : null) == null) {
+                if ((deliveryMode != null ? deliveryMode.getShippingMethodType() : null) == null) {
                     return true;
                 }
-                ShippingMethodType selectedType = deliveryMode.getShippingType();
+                ShippingMethodType selectedType = deliveryMode.getShippingMethodType();
                 ShippingMethodType currentType = null;
                 CheckoutStep.DeliveryModeStep currentStep = this.deliveryModeStep;
                 if (currentStep != null) {
                     ShippingMethod currentMode = currentStep.getDeliveryMode();
                     if (currentMode != null) {
-                        currentType = currentMode.getShippingType();
+                        currentType = currentMode.getShippingMethodType();
                     }
                 }
                 return selectedType == currentType;
@@ -375,7 +375,7 @@ public final class CheckoutStepValidator {
     public final void setSlot(Basket2 basket, Slot2 slot) {
         // A slot whose id differs from the basket id invalidates the chosen payment.
         // isSlotMatchingBasket makes the same id comparison in the other direction.
-        if (!Objects.equals(basket.getId(), String.valueOf(slot.getId()))) {
+        if (!Objects.equals(basket.getBookedSlotId(), String.valueOf(slot.getId()))) {
             this.paymentStep = null;
         }
         setBasket(basket);
@@ -385,7 +385,7 @@ public final class CheckoutStepValidator {
         if (deliveryModeStep == null) {
             return;
         }
-        this.slotStep = new CheckoutStep.SlotStep(deliveryModeStep.getDeliveryMode(), slot, basket.getExpirationSlotDate());
+        this.slotStep = new CheckoutStep.SlotStep(deliveryModeStep.getDeliveryMode(), slot, basket.getSlotExpirationDate());
     }
 
     /**
@@ -480,7 +480,7 @@ public final class CheckoutStepValidator {
         ShippingMethodType shippingModeType;
         CheckoutStep.DeliveryModeStep deliveryModeStep = this.deliveryModeStep;
         // Falls back to DELIVERY when there is no step, no mode or no type.
-        return (deliveryModeStep == null || (deliveryMode = deliveryModeStep.getDeliveryMode()) == null || (shippingModeType = deliveryMode.getShippingType()) == null) ? ShippingMethodType.DELIVERY : shippingModeType;
+        return (deliveryModeStep == null || (deliveryMode = deliveryModeStep.getDeliveryMode()) == null || (shippingModeType = deliveryMode.getShippingMethodType()) == null) ? ShippingMethodType.DELIVERY : shippingModeType;
     }
 
     /**
