@@ -68,9 +68,9 @@ fun FoundProducts(foundProduct: StateFlow<List<ProductViewModel>>) {
                         // ReturnToDetail before hiding the dialog.
                         productUiState.value.ingredient?.let { ingredient ->
                             ItemSelector.View(
-                                viewModel = itemSelectorViewModel,
-                                identifier = ingredient.id,
-                                onClose = {
+                                vmItemSelector = itemSelectorViewModel,
+                                ingredientId = ingredient.id,
+                                back = {
                                     itemSelectorViewModel.setEvent(ItemSelectorContract.Event.ReturnToDetail)
                                     closeDialog(
                                         isDialogOpen
@@ -92,28 +92,28 @@ fun FoundProducts(foundProduct: StateFlow<List<ProductViewModel>>) {
 
                 TemplateDI.mealPlanner.basketPreview.success.foundProduct.product.view.Content(
                     FoundProductParameters(
-                        id = ingredient.id,
-                        ingredientName = ingredient.name.replaceFirstChar {
+                        ingredient.id,
+                        ingredient.getName().replaceFirstChar {
                             // Capitalizes only the first character with locale-independent rules,
                             // for example "tomato" becomes "Tomato".
                             if (it.isLowerCase()) it.titlecase(Locale.ROOT) else it.toString()
                         },
-                        productTitle = selectedProduct.attributes?.name ?: "",
-                        productDescription = "${selectedProduct.attributes?.capacityVolume}  ${selectedProduct.attributes?.capacityUnit}",
-                        productImage = selectedProduct.attributes?.image ?: "",
-                        productQuantity = basketEntry.quantity,
-                        quantityPerUnit = basketEntry.recipeCount,
-                        productPrice = basketEntry.unitPrice,
-                        isLocked = productUiState.value.status == ComponentUiState.LOCKED,
-                        ean = selectedProduct.attributes?.ean ?: "",
-                        onProductRemove = {
+                        selectedProduct.attributes?.name ?: "",
+                        "${selectedProduct.attributes?.capacityVolume}  ${selectedProduct.attributes?.capacityUnit}",
+                        selectedProduct.attributes?.image ?: "",
+                        basketEntry.quantity,
+                        basketEntry.attributes?.recipeIds?.size ?: 0,
+                        selectedProduct.attributes?.unitPrice?.toDoubleOrNull() ?: 0.0,
+                        productUiState.value.status == ComponentUiState.LOCKED,
+                        selectedProduct.attributes?.ean ?: "",
+                        {
                             productViewModel.setEvent(ProductContract.Event.IgnoreIngredient)
                         },
-                        onProductReplace = {
+                        {
                             productViewModel.setEvent(ProductContract.Event.ReplaceProduct)
                             isDialogOpen.value = true
                         },
-                        onProductQuantityChange = {
+                        {
                             productViewModel.setEvent(ProductContract.Event.UpdateProductQty(it))
                         }
                     )

@@ -57,10 +57,10 @@ class MealPlannerBasketPreview @JvmOverloads constructor(
 			mealPlannerBasketPreviewViewModel.registerListeners()
 		}
 
-		val uiStateState = mealPlannerBasketPreviewViewModel.getUiState().collectAsState()
+		val uiStateState = mealPlannerBasketPreviewViewModel.uiState.collectAsState()
 		val uiState = uiStateState.value
-        val totalPrice by mealPlannerBasketPreviewViewModel.getTotalPrice().collectAsState()
-        val productCount by mealPlannerBasketPreviewViewModel.getProductCount().collectAsState()
+        val totalPrice by mealPlannerBasketPreviewViewModel.totalPrice.collectAsState()
+        val productCount by mealPlannerBasketPreviewViewModel.productCount.collectAsState()
 
 		Column(
 			modifier = Modifier,
@@ -92,7 +92,7 @@ class MealPlannerBasketPreview @JvmOverloads constructor(
                 ComponentUiState.EMPTY -> {
                     // The wrapper lambda reads onEmptyState when it is invoked, so the host can
                     // reassign it after composition and still be called.
-                    TemplateDI.mealPlanner.basketPreview.empty.view.Content(MealPlannerBasketPreviewEmptyParameters(onEmptyState = { onEmptyState() }))
+                    TemplateDI.mealPlanner.basketPreview.empty.view.Content(MealPlannerBasketPreviewEmptyParameters(action = { onEmptyState() }))
                 }
 
                 else -> {
@@ -105,20 +105,20 @@ class MealPlannerBasketPreview @JvmOverloads constructor(
 
     @Composable
     fun BottomBar(totalPrice: Double, productCount: Int) {
-        val isProcessing = mealPlannerBasketPreviewViewModel.isProcessing().collectAsState().value
+        val isProcessing = mealPlannerBasketPreviewViewModel.isProcessing.collectAsState().value
         // On finalize, the view model's onClickFinalize runs before the host's onComfirmBasket
         // callback. Regenerate is a no-op.
         TemplateDI.mealPlanner.basketPreview.footer.view.Content(
             MealPlannerBasketPreviewFooterParameters(
-                budget = mealPlannerBasketPreviewViewModel.getBudget(),
+                budget = mealPlannerBasketPreviewViewModel.budget,
                 totalPrice = totalPrice,
                 isProcessing = isProcessing,
                 productCount = productCount,
-                onClickFinalize = {
+                confirmAction = {
                     mealPlannerBasketPreviewViewModel.onClickFinalize()
                     onComfirmBasket()
                 },
-                onClickRegenerate = {}
+                goToBasket = {}
             )
         )
     }

@@ -49,7 +49,7 @@ fun Recipe(recipeRowVM: MealPlannerBasketPreviewRecipeRowViewModel) {
     val rowState by recipeRowVM.recipeRowState.collectAsState()
 
     ManagementResourceState(
-        data = uiState.recipe,
+        uiState.recipe,
         { recipe: Recipe? ->
 
             requireNotNull(recipe)
@@ -100,24 +100,23 @@ fun Recipe(recipeRowVM: MealPlannerBasketPreviewRecipeRowViewModel) {
                     // Sections appear in the order owned, unavailable, then removed.
                     if (oftenDeletedProducts.isNotEmpty()) {
                         NotInBasketProducts(
-                            title = Localisation.Basket.ownedProducts(
-                                quantity = oftenDeletedProducts.size
-                            ).localised,
-                            data = model.oftenDeletedProduct
+                            headerTitle = Localisation.Basket.ownedProducts
+                                .localised,
+                            notInBasketProducts = model.oftenDeletedProduct
                         )
                     }
                     if (cyneTix.isNotEmpty()) {
                         NotInBasketProducts(
-                            title = Localisation.Basket.cyneTix(
+                            headerTitle = Localisation.Basket.cyneTix(
                                 quantity = cyneTix.size
                             ).localised,
-                            data = model.unavailableProduct
+                            notInBasketProducts = model.unavailableProduct
                         )
                     }
                     if (deletedProducts.isNotEmpty()) {
                         NotInBasketProducts(
-                            title = Localisation.Basket.removedProducts(quantity = deletedProducts.size).localised,
-                            data = model.deletedProduct
+                            headerTitle = Localisation.Basket.removedProducts(quantity = deletedProducts.size).localised,
+                            notInBasketProducts = model.deletedProduct
                         )
                     }
                 }
@@ -145,22 +144,22 @@ fun RecipeInRecipeJourney(
     ) { recipeId, goToDetail ->
 
         TemplateDI.mealPlanner.basketPreview.success.recipe.view.Content(
-            data = MealPlannerBasketPreviewSuccessRecipeRowParameters(
+            parameters = MealPlannerBasketPreviewSuccessRecipeRowParameters(
                 recipeId = recipeId,
                 isExpanded = isExpanded,
-                recipeDeleting = rowState.recipeDeleting,
-                recipePriceRefreshing = rowState.recipePriceRefreshing,
-                childrenLoading = rowState.childrenLoading,
-                allFoundProductCount = rowState.allFoundProductCount,
+                isDeleting = rowState.recipeDeleting,
+                isPriceRefreshing = rowState.recipePriceRefreshing,
+                isChildrenLoading = rowState.childrenLoading,
+                productCount = rowState.allFoundProductCount,
                 isLock = isLock,
-                recipePrice = rowState.recipePrice,
-                mediaUrl = recipe.attributes?.mediaUrl ?: "",
-                title = recipe.attributes?.title ?: "",
+                price = rowState.recipePrice,
+                picture = recipe.attributes?.mediaUrl ?: "",
+                name = recipe.attributes?.title ?: "",
                 numberOfGuest = recipeState,
-                goToDetail = { goToDetail(recipeId) },
+                openRecipeDetail = { goToDetail(recipeId) },
                 onGuestChange = onGuestChange,
                 toggleCollapse = toggleCollapse,
-                deleteRecipe = deleteRecipe
+                delete = deleteRecipe
             )
         )
     }
