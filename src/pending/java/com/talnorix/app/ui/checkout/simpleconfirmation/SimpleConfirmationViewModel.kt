@@ -10,7 +10,7 @@ import com.talnorix.app.ui.loading.usecase.CreateBasketUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.carousel.LuckyCartBannerDomain
-import com.talnorix.app.ui.commons.abs.DefaultSingleObserver
+import observers.LoggingMaybeObserver
 
 class SimpleConfirmationViewModel @Inject constructor(
     application: Application
@@ -36,7 +36,7 @@ class SimpleConfirmationViewModel @Inject constructor(
         // Runs once per ViewModel, so a rotation does not repeat it. On failure the banner stays
         // unset.
         viewModelScope.launch {
-            getLuckyCartExperiencesAccessUseCase.checkExperiencesAccess()
+            getLuckyCartExperiencesAccessUseCase()
                 .onSuccess { luckyCartBannerDomain ->
                     luckCartGameBanner.value = luckyCartBannerDomain
                 }
@@ -54,7 +54,7 @@ class SimpleConfirmationViewModel @Inject constructor(
                     val value: Boolean = !redirectUrl.isNullOrEmpty()
                     redirectAfterCreateBasket.value = value
                 }
-                .subscribeWith(DefaultSingleObserver())
+                .subscribeWith(LoggingMaybeObserver())
         )
     }
 
