@@ -89,6 +89,18 @@ public interface CheckoutViewContract {
 
     void hideKeyboard();
 
+    void openCgv();
+
+    void showCheckoutDelivery(boolean resetToFirstStep);
+
+    void showDistrictSearch();
+
+    void showSelectPaymentMode();
+
+    void showSimpleConfirmation(String orderId);
+
+    void showUCardBlocked(boolean withoutBackStack);
+
     public static final class CheckoutStepValidatorDefaults {
         // Default-argument bridge: the button is always disabled through this path
         public static void setButtonEnabled$default(CheckoutViewContract checkoutViewContract, boolean enabled, int mask, Object handler) {
