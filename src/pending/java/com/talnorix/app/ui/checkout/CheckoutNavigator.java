@@ -81,8 +81,8 @@ public final class CheckoutNavigator implements CheckoutViewContract {
     @Override
     public void goToDefaultStep() {
         showMainStep();
-        // relies on the interface's default argument
-        CheckoutViewContract.DefaultImpls.handleBackNavigation$default(this, false, 1, null);
+        // the default argument: not on the main step
+        handleBackNavigation(false);
     }
 
     @Override
