@@ -55,7 +55,7 @@ public final class CheckUCardPinUseCase {
                 case SUCCESS_CODE:
                     // Success needs a second request. The state comes from the basket, not from
                     // the capture response.
-                    return getBasketUseCase.repository.getBasket().map(ResponseMapper.PIN_VALID);
+                    return getBasketUseCase.repository.getBasket().map(ResponseMapper.PIN_VALID).cast(PinState.class);
                 case INVALID_PIN_CODE:
                     int retriesLeft = response.getRetriesAvailable();
                     // Zero retries gives Empty. Any other count is carried through, so 2 gives
@@ -67,12 +67,11 @@ public final class CheckUCardPinUseCase {
                 case TIMEOUT_R99: {
                     // Timeouts use the content asset when the response names one
                     final String contentAssetId = response.getContentAssetID();
-                    // The asset is fetched but its content is dropped; the state still uses the
-                    // response message. If that fetch fails, the result goes to onErrorReturn
-                    // instead.
+                    // The state carries the fetched asset with the response. If that fetch fails,
+                    // the result goes to onErrorReturn instead.
                     return contentAssetId != null
                             ? getContentAssetAsSingleUseCase.execute(contentAssetId)
-                            .map(contentAsset -> new PinState.Error(response.getMessage()))
+                            .map(contentAsset -> new PinState.PinStateWithAsset(contentAsset, response))
                             : Single.just(new PinState.GenericError(response.getMessage()));
                 }
                 default:
