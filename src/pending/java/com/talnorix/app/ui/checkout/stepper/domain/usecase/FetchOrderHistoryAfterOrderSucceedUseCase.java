@@ -39,7 +39,7 @@ public final class FetchOrderHistoryAfterOrderSucceedUseCase {
         Single<Pair<Order, Boolean>> m;
         // order must not be null; it is checked before its instruments are read.
         Intrinsics.checkNotNullParameter(updatedOrder, "order");
-        io.realm.RealmList paymentInstructions = updatedOrder.getPaymentInstruments();
+        io.realm.RealmList paymentInstructions = updatedOrder.realmGet$paymentInstruments();
         Intrinsics.checkNotNullExpressionValue(paymentInstructions, "order.paymentInstruments");
         // True when there is no payment instrument or every one of them passes the check
         boolean createReceiptAndEmptyCartJob = true;
@@ -58,8 +58,8 @@ public final class FetchOrderHistoryAfterOrderSucceedUseCase {
         }
         if (createReceiptAndEmptyCartJob) {
             m = this.fetchOrderHistoryListUseCase.fetchOrderHistoryList()
-                    .n(new DispatchCallback(updatedOrder, 11))
-                    .q(new PipelineLambda(this, updatedOrder, 5));
+                    .map(new DispatchCallback(updatedOrder, 11))
+                    .onErrorReturn(new PipelineLambda(this, updatedOrder, 5));
         } else {
             m = Single.just(new Pair<>(updatedOrder, Boolean.FALSE));
         }
