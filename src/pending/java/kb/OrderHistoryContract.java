@@ -3,7 +3,7 @@ package kb;
 import androidx.lifecycle.LiveData;
 
 import app.model2.Order2;
-import orders.OrderLine;
+import com.talnorix.app.data.model.realm.ShippingItem;
 
 import com.talnorix.app.data.model.error.UCustomError;
 import com.talnorix.app.ui.legacyorderhistory.data.OrderHistoryParcelable;
@@ -19,19 +19,19 @@ import kotlin.Pair;
  */
 public interface OrderHistoryContract {
 
-    void onFilterOrdersClicked(String orderType);
+    void getContentAssetInfoMessage(String orderType);
 
-    LiveData<List<Order2>> getOrderHistoryFromCache();
+    LiveData<List<Order2>> getOrders();
 
-    LiveData<Pair<OrderHistoryParcelable, ArrayList<OrderLine>>> getOpenOrder();
+    LiveData<Pair<OrderHistoryParcelable, ArrayList<ShippingItem>>> getOrderHistory();
 
     LiveData<Boolean> isSyncing();
 
-    void onSyncClicked();
+    void refresh();
 
     LiveData<Boolean> isLoading();
 
     LiveData<UCustomError> getError();
 
-    void selectOrder(OrderHistoryParcelable order);
+    void openOrder(OrderHistoryParcelable order);
 }

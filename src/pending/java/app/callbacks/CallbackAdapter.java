@@ -214,7 +214,7 @@ public final class CallbackAdapter<T, U> implements Function<T, U>, Consumer<T>,
                 // The opened order and its shipping groups, with the substitution asset of the screen.
                 OrderCyneTixActivity activity = (OrderCyneTixActivity) this.target;
                 Pair pair = (Pair) value;
-                ((RecyclerListBinding) activity.getBinding()).list.setAdapter(new OrderHistoryAdapter(
+                ((RecyclerListBinding) activity.getBinding4()).list.setAdapter(new OrderHistoryAdapter(
                         (OrderHistoryParcelable) pair.getFirst(), (ArrayList) pair.getSecond(), activity.substitutionAsset));
                 return;
             }

@@ -150,7 +150,7 @@ public final class HelpContactObserver implements Observer {
                         }
                         // Both listeners are set again on every emission, replacing the previous
                         // ones.
-                        binding.pushContactClose.setOnClickListener(new com.batch.android.k.f_2(binding, 8));
+                        binding.pushContactClose.setOnClickListener(new com.batch.android.k.ViewClickListener(binding, 8));
                         binding.pushContactLayout.setOnClickListener(new ClickRouter(promoBanner, helpContactActivity, 1));
                     }
                 }

@@ -48,10 +48,11 @@ import lv.h_2;
 import q4.a_2;
 import app.ui.helpers.UiExtensionsKt;
 import app.util2.AppUtils;
+import app.viewbinding.ActivityHelpContactBinding;
 import app.viewbinding.CollapsingCoordinatorBinding;
 import app.viewbinding.FragmentAddressBinding;
 import app.viewbinding.FragmentDistrictSearchBinding;
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -89,19 +90,19 @@ public final class ViewClickListener implements View.OnClickListener {
             case 5:
                 AccountFragment accountFragment = (AccountFragment) this.target;
                 int accountIndex = AccountFragment.DEFAULT_INDEX2;
-                g.g(accountFragment, "this$0");
+                Intrinsics.checkNotNullParameter(accountFragment, "this$0");
                 accountFragment.finishIfLoggedOut();
                 return;
             case 6:
                 CustomObneVioCenter customObneVioCenter = (CustomObneVioCenter) this.target;
                 int privacyCenterValue = CustomObneVioCenter.initialValue;
-                g.g(customObneVioCenter, "this$0");
+                Intrinsics.checkNotNullParameter(customObneVioCenter, "this$0");
                 customObneVioCenter.finish();
                 return;
             case 7:
                 InformationCardComponent cardComponent = (InformationCardComponent) this.target;
                 int cardStyle = InformationCardComponent.DEFAULT_STYLE;
-                g.g(cardComponent, "this$0");
+                Intrinsics.checkNotNullParameter(cardComponent, "this$0");
                 InformationCardComponent.InformationCardListener informationCardListener = cardComponent.listener;
                 // The listener is optional, and without one the click does nothing.
                 if (informationCardListener != null) {
@@ -110,21 +111,21 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
                 return;
             case 8:
-                CollapsingCoordinatorBinding binding = (CollapsingCoordinatorBinding) this.target;
+                ActivityHelpContactBinding binding = (ActivityHelpContactBinding) this.target;
                 HelpContactActivity.Companion companion = HelpContactActivity.companion;
-                g.g(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // The card is hidden before the flag is stored, so it stays hidden on screen even
                 // if storing fails below. A value of 8 is View.GONE.
-                binding.content.setVisibility(8);
+                binding.pushContactLayout.setVisibility(8);
                 Objects.requireNonNull(PrefHelper.store);
-                SharedPreferences sharedPreferences = PrefHelper.preferences;
+                SharedPreferences sharedPreferences = PrefHelper.sPrefs;
                 if (sharedPreferences != null) {
                     // Storing false keeps the push-contact card from showing again on later
                     // visits.
                     AppUtils.savePreferenceBoolean(sharedPreferences, "SHOULD_DISPLAY_PUSH_CONTACT", false);
                     return;
                 } else {
-                    g.o("sPrefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("sPrefs");
                     // With preferences not yet set up, the click ends in a NullPointerException
                     // after the card was already hidden.
                     throw null;
@@ -132,7 +133,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 9:
                 ContactMessageActivity contactMessageActivity = (ContactMessageActivity) this.target;
                 ContactMessageActivity.Companion contactCompanion = ContactMessageActivity.companion;
-                g.g(contactMessageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(contactMessageActivity, "this$0");
                 contactMessageActivity.finish();
                 return;
             case 10:
@@ -144,7 +145,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 12:
                 CatalogCategoryFragment categoryFragment = (CatalogCategoryFragment) this.target;
                 int categoryIndex = CatalogCategoryFragment.DEFAULT_INDEX1;
-                g.g(categoryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(categoryFragment, "this$0");
                 // The scan action is tracked before navigating, so it is recorded even when
                 // navigateSafe does not navigate.
                 categoryFragment.getAnalyticsViewModel().trackAction(Action.CATALOG_SCAN_FROM_CATEGORIES, null);
@@ -154,7 +155,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 13:
                 CatalogResultFragment resultFragment = (CatalogResultFragment) this.target;
                 int resultIndex = CatalogResultFragment.DEFAULT_INDEX3;
-                g.g(resultFragment, "this$0");
+                Intrinsics.checkNotNullParameter(resultFragment, "this$0");
                 // Same order as the category screen: track first, then navigate to the barcode
                 // scanner.
                 resultFragment.getAnalyticsViewModel().trackAction(Action.CATALOG_SCAN_FROM_PRODUCTS_LIST, null);
@@ -164,19 +165,19 @@ public final class ViewClickListener implements View.OnClickListener {
             case 14:
                 CheckoutActivity checkoutActivity = (CheckoutActivity) this.target;
                 CheckoutActivity.Companion checkoutCompanion = CheckoutActivity.Companion;
-                g.g(checkoutActivity, "this$0");
+                Intrinsics.checkNotNullParameter(checkoutActivity, "this$0");
                 checkoutActivity.getNavigator().back();
                 return;
             case 15:
                 ConfirmationFragment confirmationFragment = (ConfirmationFragment) this.target;
                 ConfirmationFragment.Companion confirmationCompanion = ConfirmationFragment.Companion;
-                g.g(confirmationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(confirmationFragment, "this$0");
                 confirmationFragment.getConfirmationViewModel().onConfirmClick();
                 return;
             case 16:
                 AddressFragment addressFragment = (AddressFragment) this.target;
                 AddressFragment.Companion addressCompanion = AddressFragment.Companion;
-                g.g(addressFragment, "this$0");
+                Intrinsics.checkNotNullParameter(addressFragment, "this$0");
                 // With no binding, as when the view is gone, the click saves nothing.
                 FragmentAddressBinding fragmentAddressBinding = (FragmentAddressBinding) addressFragment.getBinding();
                 if (fragmentAddressBinding != null) {
@@ -229,7 +230,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 17:
                 DistrictSearchFragment districtSearchFragment = (DistrictSearchFragment) this.target;
                 DistrictSearchFragment.Companion districtSearchCompanion = DistrictSearchFragment.Companion;
-                g.g(districtSearchFragment, "this$0");
+                Intrinsics.checkNotNullParameter(districtSearchFragment, "this$0");
                 FragmentDistrictSearchBinding textBinding = (FragmentDistrictSearchBinding) districtSearchFragment.getBinding();
                 // Each of the three steps fetches the binding again and checks it for null, so a
                 // missing binding skips the remaining steps instead of throwing.
@@ -256,7 +257,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 18:
                 DistrictSelectionFragment districtSelectionFragment = (DistrictSelectionFragment) this.target;
                 DistrictSelectionFragment.Companion districtSelectionCompanion = DistrictSelectionFragment.Companion;
-                g.g(districtSelectionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(districtSelectionFragment, "this$0");
                 CheckoutViewContract checkoutViewContract = districtSelectionFragment.navigator;
                 // A navigator that is still null makes the click throw NullPointerException
                 // instead of moving to the payment step.
@@ -264,19 +265,19 @@ public final class ViewClickListener implements View.OnClickListener {
                     checkoutViewContract.showPaymentStep();
                     return;
                 } else {
-                    g.o("navigator");
+                    Intrinsics.throwUninitializedPropertyAccessException("navigator");
                     throw null;
                 }
             case 19:
                 PreselectAddressFragment preselectAddressFragment = (PreselectAddressFragment) this.target;
                 PreselectAddressFragment.Companion preselectCompanion = PreselectAddressFragment.Companion;
-                g.g(preselectAddressFragment, "this$0");
+                Intrinsics.checkNotNullParameter(preselectAddressFragment, "this$0");
                 preselectAddressFragment.onAddressSelected(preselectAddressFragment.getPreselectViewModel().getSelectedAddress());
                 return;
             case 20:
                 CardUFragment cardUFragment = (CardUFragment) this.target;
                 CardUFragment.CardUCompanion cardUCompanion = CardUFragment.Companion;
-                g.g(cardUFragment, "this$0");
+                Intrinsics.checkNotNullParameter(cardUFragment, "this$0");
                 cardUFragment.getViewModel().submit();
                 return;
             case 21:
@@ -285,7 +286,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 22:
                 DoublePriceConfirmationFragment doublePriceFragment = (DoublePriceConfirmationFragment) this.target;
                 DoublePriceConfirmationFragment.Companion doublePriceCompanion = DoublePriceConfirmationFragment.Companion;
-                g.g(doublePriceFragment, "this$0");
+                Intrinsics.checkNotNullParameter(doublePriceFragment, "this$0");
                 CheckoutViewContract doublePriceNavigator = doublePriceFragment.navigator;
                 // As with the district selection, a null navigator throws instead of confirming
                 // the double price.
@@ -293,7 +294,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     doublePriceNavigator.confirmDoublePrice();
                     return;
                 } else {
-                    g.o("navigator");
+                    Intrinsics.throwUninitializedPropertyAccessException("navigator");
                     throw null;
                 }
             case 23:
@@ -308,13 +309,13 @@ public final class ViewClickListener implements View.OnClickListener {
             case 26:
                 CheckoutFinalStepperFragment finalStepperFragment = (CheckoutFinalStepperFragment) this.target;
                 CheckoutFinalStepperFragment.Companion finalStepperCompanion = CheckoutFinalStepperFragment.Companion;
-                g.g(finalStepperFragment, "this$0");
+                Intrinsics.checkNotNullParameter(finalStepperFragment, "this$0");
                 finalStepperFragment.getNavigator().goToNextStep();
                 return;
             case 27:
                 CustomAlertDialog alertDialog = (CustomAlertDialog) this.target;
                 CustomAlertDialog.Companion alertDialogCompanion = CustomAlertDialog.Companion;
-                g.g(alertDialog, "this$0");
+                Intrinsics.checkNotNullParameter(alertDialog, "this$0");
                 // The action runs before dismiss, so if it throws, the dialog stays open.
                 alertDialog.positiveAction.invoke();
                 alertDialog.dismiss();
@@ -324,7 +325,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 // PersistentBasketBottomSheet target.
                 PersistentBasketBottomSheet bottomSheet = (PersistentBasketBottomSheet) this.target;
                 PersistentBasketBottomSheet.Companion bottomSheetCompanion = PersistentBasketBottomSheet.Companion;
-                g.g(bottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(bottomSheet, "this$0");
                 // Same order as the alert dialog: the callback first, then dismiss.
                 bottomSheet.onValidateClick.invoke();
                 bottomSheet.dismiss();

@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -75,7 +76,7 @@ public final class OrderCyneTixActivity extends BaseBindingActivity {
             // in observeViewModel.
             getAccountViewModel().openOrder(orderHistoryParcelable);
         }
-        ((TextView) ((RecyclerListBinding) getBinding()).footer.fourthView).setText(getString(R.string.order_details_unavailable_products_title));
+        ((TextView) ((RecyclerListBinding) getBinding4()).footer.fourthView).setText(getString(R.string.order_details_unavailable_products_title));
     }
 
     /**
@@ -83,10 +84,10 @@ public final class OrderCyneTixActivity extends BaseBindingActivity {
      * the lifetime of this activity.
      */
     @Override
-    public final void observeViewModel() {
-        super.observeViewModel();
+    public final void observeViewModels() {
+        super.observeViewModels();
         getAccountViewModel().isLoading().e(this, new n_2(this, 21));
-        getAccountViewModel().getOrderHistory().e(this, new CallbackAdapter(this, 16));
+        getAccountViewModel().getOrderHistory().observe(this, new CallbackAdapter(this, 16));
     }
 
     /**
@@ -94,7 +95,7 @@ public final class OrderCyneTixActivity extends BaseBindingActivity {
      * toolbar ids, or inflation fails here.
      */
     @Override
-    public final e5.a_2 inflateBinding() {
+    public final ViewBinding createBinding() {
         // Inflated without a parent and not attached; the base class is expected to set the
         // returned root as content.
         View view = getLayoutInflater().inflate(R.layout.activity_order_unavailable_products, null, false);
@@ -120,7 +121,7 @@ public final class OrderCyneTixActivity extends BaseBindingActivity {
      * A new binding module is built for each activity instance, tied to this activity.
      */
     @Override
-    public final Module getModule() {
+    public final Module getInjectionModule() {
         return new ViewModelBindingModule(this);
     }
 

@@ -21,7 +21,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
-import com.batch.android.k.f_2;
+import com.batch.android.k.ViewClickListener;
 import com.batch.android.n_2;
 import com.talnorix.app.R;
 import com.talnorix.app.ui.components.MultilineCollapsingCoordinatorLayout;
@@ -113,7 +113,7 @@ public final class ContactMessageActivity extends BaseBindingActivity {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      ((ImageView)((WebFormBinding)this.getViewBinding()).root.getBinding().toolbar.backButton).setOnClickListener(new f_2(this, 9));
+      ((ImageView)((WebFormBinding)this.getBinding4()).root.getBinding().toolbar.backButton).setOnClickListener(new ViewClickListener(this, 9));
    }
 
    @Override
@@ -138,7 +138,7 @@ public final class ContactMessageActivity extends BaseBindingActivity {
    @Override
    public final void setupKeyboardListener() {
       super.setupKeyboardListener();
-      WebFormBinding binding = (WebFormBinding)this.getViewBinding();
+      WebFormBinding binding = (WebFormBinding)this.getBinding4();
       TextView titleView = binding.title;
       Resources resources = this.getResources();
       Object[] formatArgs = new Object[1];
@@ -163,7 +163,7 @@ public final class ContactMessageActivity extends BaseBindingActivity {
       Intrinsics.checkNotNullExpressionValue(submitButton, "contactValidateButton");
       viewEnabler.bindView(submitButton);
       viewEnabler.clickListener = new ClickDispatcher(this, 4);
-      NestedWebView webView = ((WebFormBinding)this.getViewBinding()).webView;
+      NestedWebView webView = ((WebFormBinding)this.getBinding4()).webView;
       Intrinsics.checkNotNullExpressionValue(webView, "");
       // 0 is View.VISIBLE.
       webView.setVisibility(0);
@@ -177,7 +177,7 @@ public final class ContactMessageActivity extends BaseBindingActivity {
    public final void observeViewModels() {
       super.observeViewModels();
       this.getAccountViewModel().getAccountContent().e(this, new n_2(this, 1));
-      this.getAccountViewModel().getCustomer().e(this, new CallbackAdapter(this, 1));
+      this.getAccountViewModel().getCustomerProfile().observe(this, new CallbackAdapter(this, 1));
    }
 
    /**

@@ -23,7 +23,7 @@ import com.talnorix.app.ui.account.AccountViewModel;
 import com.talnorix.app.ui.account.helpcontact.message.ContactMessageActivity;
 import com.talnorix.app.ui.components.MultilineCollapsingCoordinatorLayout;
 
-import e5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import kb.ViewModelBindingModule;
 
@@ -62,7 +62,7 @@ public final class LanteVelActivity extends BaseBindingActivity implements Lante
     }
 
 	@Override
-	public final a_2 createBinding() {
+	public final ViewBinding createBinding() {
 		// Inflated without a parent. Both the list and the title must exist in the layout, or
 		// creation throws.
 		View inflate = getLayoutInflater().inflate(com.talnorix.app.R.layout.activity_contact_reasons, null, false);
@@ -136,7 +136,7 @@ public final class LanteVelActivity extends BaseBindingActivity implements Lante
 		AccountViewModel accountViewModel = this.accountViewModel;
 		// accountViewModel must be injected before this runs, or the branch below throws.
 		if (accountViewModel != null) {
-			((MutableLiveData) accountViewModel.lanteVelLazy.getValue()).observe(this, new CallbackAdapter(this, 2));
+			accountViewModel.getLanteVel().observe(this, new CallbackAdapter(this, 2));
 		} else {
 			Intrinsics.throwUninitializedPropertyAccessException("accountViewModel");
 			throw null;
