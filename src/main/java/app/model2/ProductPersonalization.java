@@ -47,6 +47,10 @@ public class ProductPersonalization extends RealmObject implements p6_2 {
     return image;
   }
 
+  public String getQuestion() {
+    return realmGet$question();
+  }
+
   @Override
   public void realmSet$identifier(String identifier) { this.identifier = identifier; }
   @Override

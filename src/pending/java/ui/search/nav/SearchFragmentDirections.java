@@ -252,4 +252,20 @@ public final class SearchFragmentDirections {
         public Companion(DefaultConstructorMarker marker) {}
     }
 
+    public static NavDirections actionSearchFragmentToProductDetailFragment(String productId) {
+        return new ActionSearchFragmentToProductDetailFragment(productId);
+    }
+
+    public static NavDirections actionSearchFragmentToSearchHomeFragment(String query) {
+        return new ActionSearchFragmentToSearchHomeFragment(query);
+    }
+
+    public static NavDirections actionSearchFragmentToCatalogResultFragment(String categoryId, boolean isFromSeeAll) {
+        return new ActionSearchFragmentToCatalogResultFragment(categoryId, isFromSeeAll);
+    }
+
+    public static NavDirections actionSearchFragmentToCatalogCategoryFragment(String categoryId, String listId) {
+        return new ActionSearchFragmentToCatalogCategoryFragment(categoryId, listId);
+    }
+
 }

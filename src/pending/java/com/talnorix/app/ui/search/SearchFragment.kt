@@ -63,7 +63,7 @@ class SearchFragment : BaseAbsBindingFragment<ViewBinding>() {
             is GoTo.ProductDetail -> navigateSafe(this, SearchFragmentDirections.actionSearchFragmentToProductDetailFragment(goTo.productId))
             else -> {
                 // Only the default route sends an analytics tag.
-                getAnalyticsViewModel().sendTag(Tag.CATALOG_CATEGORIES, null)
+                analyticsViewModel.trackPage(Tag.CATALOG_CATEGORIES, null)
                 navigateSafe(this, SearchFragmentDirections.actionSearchFragmentToCatalogCategoryFragment("root", null))
             }
         }

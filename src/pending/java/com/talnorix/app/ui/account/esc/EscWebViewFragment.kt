@@ -17,7 +17,7 @@ import com.talnorix.app.R
 import com.talnorix.app.network.common.DataEnvironment
 import com.talnorix.app.util.LoadingResource
 import com.talnorix.app.util.PDFUtils
-import core.Logger2
+import logging.Logger2
 import app.util3.Resource
 import dagger.hilt.android.AndroidEntryPoint
 import app.esc.ETicketResult

@@ -32,7 +32,7 @@ class SelsaTixNewFragment :
         (activity as AbsActivity).showFullScreenLoading()
         // If no order matches the id, the recap stays unbound and the buttons still work.
         OrderQueries.findByOrderId(orderId)?.let {
-            binding?.selsaTixRecap?.order = OrderMapper.toOrderSummary(it)
+            binding?.selsaTixRecap?.setOrder(OrderMapper.toOrderSummary(it))
         }
 
         // Runs on every view creation, so the event is sent again when the view is recreated.

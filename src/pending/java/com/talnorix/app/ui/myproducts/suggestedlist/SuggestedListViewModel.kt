@@ -78,7 +78,7 @@ class SuggestedListViewModel @Inject constructor(
                 )
                 // Product ids are recorded only after the list was created. A failed creation
                 // records nothing.
-                batchNotification.setProductIds(productsToAdd.map { it.id })
+                batchNotification.add(productsToAdd.map { it.id })
             }.onFailure { emitResult(Resource.Error(it)) }
         }
     }

@@ -34,7 +34,7 @@ internal class ListTitleEditorViewModel @Inject constructor(
     lateinit var renameWishlistUseCase: RenameWishlistUseCase
 
     private suspend fun createNewList(name: String) {
-        val result = listRepository.createList(name)
+        val result = listRepository.createWishlist(name)
 
         result.onSuccess {
             // Creation reports the id returned for the new list along with the requested name,

@@ -108,7 +108,7 @@ class OrderHistoryReorderViewModel @Inject constructor(application: Application)
         }
 
         // Group available products by root category
-        val availableItems = reorder.selectedOrder.orderDetailItems.filter { it.product.isAvailable() }
+        val availableItems = reorder.selectedOrder.orderDetailItems.filter { it.product.isAvailable }
         // A linked map keeps categories in the order they first appear among the order's items.
         val categoryMap = linkedMapOf<String, MutableList<OrderDetailItemDomain>>()
         for (item in availableItems) {
@@ -180,7 +180,7 @@ class OrderHistoryReorderViewModel @Inject constructor(application: Application)
             // Without it, every basket update that re-runs setState would emit it again.
             if (!doNotLoadShoppingCard) {
                 doNotLoadShoppingCard = true
-                emit(Resource.Success(OrderHistoryReorderEvent.DismissEvent))
+                emit(Resource.Success(OrderHistoryReorderEvent.DismissEvent.INSTANCE))
             }
         }
     }
@@ -219,7 +219,7 @@ class OrderHistoryReorderViewModel @Inject constructor(application: Application)
         val orderDetailItems = uiStateFlow.value.selectedOrder?.orderDetailItems ?: return@launch
 
         // Unavailable items are left out, matching the list and totals built in setState.
-        val availableItems = orderDetailItems.filter { it.product.isAvailable() }
+        val availableItems = orderDetailItems.filter { it.product.isAvailable }
 
         val productsToAdd = availableItems.map {
             ProductToAdd(

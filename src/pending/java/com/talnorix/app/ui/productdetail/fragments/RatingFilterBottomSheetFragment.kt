@@ -84,7 +84,7 @@ class RatingFilterBottomSheetFragment : AbsViewBindingBottomSheetDialogFragment<
                     setText(item.stringResId)
                     setValue(selected)
                     // Only the first row added, id 1, shows the top divider.
-                    this.binding.firstDivider.visibility = if(id == 1) View.VISIBLE else View.GONE
+                    this.binding.icon.visibility = if(id == 1) View.VISIBLE else View.GONE
                 }
                 (binding2 as FilterBinding?)?.let { filterBinding ->
                     ratingFilterItem.setOnClickListener { clicked ->

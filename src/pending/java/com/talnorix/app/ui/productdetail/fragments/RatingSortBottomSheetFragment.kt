@@ -19,7 +19,7 @@ import app.viewbinding.DualConstraintBinding
 
 class RatingSortBottomSheetFragment : AbsViewBindingBottomSheetDialogFragment<ViewBinding>() {
 
-    companion object
+    companion object {}
 
     override fun createBinding(): ViewBinding {
         val view = layoutInflater.inflate(R.layout.fragment_sort_rating, null, false)

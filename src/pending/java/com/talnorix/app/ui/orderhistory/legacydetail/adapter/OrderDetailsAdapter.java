@@ -432,6 +432,15 @@ public final class OrderDetailsAdapter extends ListAdapter<OrderHistoryItemPrese
             parcel.writeByte(this.isUsed ? (byte) 1 : 0);
         }
 
+        /** isUsed under the name the filter screens read and write it by. */
+        public final boolean getUsed() {
+            return this.isUsed;
+        }
+
+        public final void setUsed(boolean used) {
+            this.isUsed = used;
+        }
+
         public OrderDetailsFilter(String categoryName, int count, boolean isUsed) {
             this.categoryName = categoryName;
             this.count = count;

@@ -40,7 +40,7 @@ class ProductStrictCommentBottomSheetFragment : AbsViewBindingBottomSheetDialogF
         // Without a personalisation id or a matching comment, the title and buttons keep their
         // layout text.
         productPersonalisationId?.let {
-            CommentsManager.findByIdentifier(it)?.let {
+            CommentsManager.INSTANCE.findByIdentifier(it)?.let {
                 binding?.commentStrictTitle?.text = it.question
                 // Only the first two pipe-separated choices are shown; a missing one leaves an
                 // empty label, which validates as an empty string.
