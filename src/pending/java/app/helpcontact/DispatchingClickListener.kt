@@ -297,7 +297,7 @@ class DispatchingClickListener(
             // The text is only tested for null and does not change where the navigation goes.
             if (text != null) {
                 fragment.navigateSafePopUpTo(
-                    MyProductsNavDirections.ActionToMyProducts(MyProductsGoTo.RecentPurchasedList),
+                    MyProductsNavDirections.ActionGlobalMyProductsNavGraph(MyProductsGoTo.RecentPurchasedList.instance),
                     false
                 )
                 // The fragment is dismissed only after the navigation request has been made.
@@ -330,7 +330,7 @@ class DispatchingClickListener(
         25 -> {
             val listener = first as OrderDetailsAdapter.OrderDetailsListener?
             val orderHistory = second as Order2
-            listener?.onReorderClicked(orderHistory)
+            listener?.onOrderReordered(orderHistory)
             // The tracking event is sent even when no listener is attached.
             SolrarenTracker.sendEvent("Espace client - Mes commandes - Recommander")
         }
