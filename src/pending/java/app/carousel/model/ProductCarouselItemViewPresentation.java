@@ -4,7 +4,7 @@ import com.talnorix.app.domain.model.search.ProductDomain;
 import com.talnorix.app.ui.components.carousel.model.CarouselProductItemViewPresentationType;
 import com.solraren.proto.sessionreplay.v1.a_2;
 import app.model2.Basket2;
-import unnamed.StringResolver;
+import layout.LayoutInflaterUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -134,7 +134,7 @@ public final class ProductCarouselItemViewPresentation {
         sb.append(", linesInDiscountText=");
         sb.append(linesInDiscountText);
         sb.append(", linesInTopBanner=");
-        return StringResolver.g(sb, linesInTopBanner, ")");
+        return LayoutInflaterUtils.appendAndBuild(sb, linesInTopBanner, ")");
     }
 
     // Default-argument constructor: each set bit in mask marks an omitted argument

@@ -12,7 +12,7 @@ import order.detail.OrderDetailDomain;
 
 import orderhistory2.OrderHistoryOrderDataDomain;
 
-import format.LayoutInflaterUtils;
+import layout.LayoutInflaterUtils;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
