@@ -9,7 +9,7 @@ import android.webkit.WebViewClient;
 import com.talnorix.app.ui.account.esc.EscWebViewFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.b_2;
+import kotlin.text.StringsKt;
 
 public final class EscWebViewClient extends WebViewClient {
     public final EscWebViewFragment fragment;
@@ -28,7 +28,7 @@ public final class EscWebViewClient extends WebViewClient {
         } else {
             str = url.toString();
         }
-        if (str == null || !b_2.v(str, "captainwallet.com", false)) {
+        if (str == null || !StringsKt.contains(str, "captainwallet.com", false)) {
             return false;
         }
         // URLs that pass the check go to the fragment instead, and returning true stops the

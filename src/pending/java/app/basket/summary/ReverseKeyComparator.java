@@ -9,6 +9,6 @@ public final class ReverseKeyComparator<T> implements Comparator {
     @Override
     public final int compare(Object t1, Object t2) {
         // Arguments are swapped, so the badge order comparison runs reversed.
-        return ov.b_2.b(AppUtils.getBadgeOrder((CategoryDomain) t2), AppUtils.getBadgeOrder((CategoryDomain) t1));
+        return kotlin.comparisons.ComparisonsKt.compareValues(AppUtils.getBadgeOrder((CategoryDomain) t2), AppUtils.getBadgeOrder((CategoryDomain) t1));
     }
 }
