@@ -118,7 +118,7 @@ class AddToListFragment : AbsViewBindingBottomSheetDialogFragment<FragmentAddToL
         // If there is no fragment manager, the click does nothing. The editor callback receives
         // the new list's id and name, and the products are added with isNewList true.
         fragmentManager?.let { fragmentManager ->
-            ListTitleEditorFragment.openListTitleEditor(
+            ListTitleEditorFragment.show(
                 fragmentManager,
                 null,
                 null

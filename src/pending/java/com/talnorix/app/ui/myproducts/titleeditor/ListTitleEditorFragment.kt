@@ -177,8 +177,8 @@ class ListTitleEditorFragment :
 
         fun show(
             fragmentManager: FragmentManager,
-            listId: String,
-            listTitle: String,
+            listId: String?,
+            listTitle: String?,
             onValidate: (String, String) -> Unit
         ): ListTitleEditorFragment {
             val editorFragment = ListTitleEditorFragment()

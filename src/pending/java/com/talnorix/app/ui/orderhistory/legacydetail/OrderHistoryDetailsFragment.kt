@@ -34,7 +34,7 @@ import com.talnorix.app.ui.search.SearchFragment
 import com.talnorix.app.ui.legacyorderhistory.OrderHistoryItemViewEnums as ItemViewEnums
 import databinding.FragmentOrderDetailsBinding
 import app.ui.listeners.ClickHandler
-import features.FragmentFeatures
+import base.BaseAbsBindingFragment
 import app.ui.helpers.navigateSafe
 import app.ui.helpers.setSystemBarColors
 import kotlinx.coroutines.flow.launchIn
@@ -48,7 +48,7 @@ import app.orderhistory.OrderHistoryItemPresentation
 import app.ui.ViewTypeVisibilityScrollListener
 import utils.setupEndlessVisibility
 
-class OrderHistoryDetailsFragment : FragmentFeatures<FragmentOrderDetailsBinding>(),
+class OrderHistoryDetailsFragment : BaseAbsBindingFragment<FragmentOrderDetailsBinding>(),
     OrderDetailsAdapter.OrderDetailsListener, LegacyProductComponent.ProductComponentListener,
     ProductFiltersComponent.OnFilterClickListener {
 
@@ -150,7 +150,7 @@ class OrderHistoryDetailsFragment : FragmentFeatures<FragmentOrderDetailsBinding
         }
     }
 
-    override fun createBinding(): ViewBinding = FragmentOrderDetailsBinding.inflate(layoutInflater)
+    override fun createBinding(): FragmentOrderDetailsBinding = FragmentOrderDetailsBinding.inflate(layoutInflater)
 
     override fun onPriceChanged(productId: String, quantity: Double) {
         updateBasketQuantity(productId, quantity, false)

@@ -48,11 +48,11 @@ import scroll.EndlessScrollListener
 import search.SearchAction
 import search.SearchResultAssetPresentation
 import app.feed.Carousel
-import viewbinding.AbsBindingFragment
+import base.BaseAbsBindingFragment
 import viewext.disableItemAnimator
 
 @Suppress("DEPRECATION")
-class SearchAutocompleteResultFragment : AbsBindingFragment<FragmentSearchAutocompleteResultBinding>(), SearchAssetAdapter.AssetClickListener, ProductComponent.Listener, ItemActionListener,
+class SearchAutocompleteResultFragment : BaseAbsBindingFragment<FragmentSearchAutocompleteResultBinding>(), SearchAssetAdapter.AssetClickListener, ProductComponent.Listener, ItemActionListener,
   ProductCompositeListener {
   private var sponsoredBannerVisible = false
 
