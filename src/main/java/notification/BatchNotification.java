@@ -3,6 +3,7 @@ package notification;
 import android.content.Context;
 
 import java.util.List;
+import java.util.Map;
 
 /**
  * The push and in-app messaging events that screens, view models and use cases send.
@@ -15,6 +16,12 @@ public interface BatchNotification {
 
     /** Products removed from a list. */
     void remove(List<String> productIds);
+
+    /** Products put in the basket, by id, with the quantity added. */
+    void eventAddToCart(Map<String, Double> products);
+
+    /** Products taken out of the basket. */
+    void eventRemoveFromCart(List<String> products);
 
     /** The user opened the account validation link. */
     void onUserValidation();

@@ -7,14 +7,15 @@ import com.talnorix.app.ui.GlobalViewModel;
 import io.realm.RealmList;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import io.reactivex.Single;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
 import io.reactivex.functions.Function;
 
 /**
- * Maps a (local, remote) basket pair to the single to run next. Only the first check that matches
- * decides which single is built.
+ * Maps a (local, remote) basket pair to the completable to run next. Only the first check that matches
+ * decides which completable is built.
  */
-public final class BasketSyncMapper implements Function {
+public final class BasketSyncMapper implements Function<Object, CompletableSource> {
     public final GlobalViewModel viewModel;
 
     public final long basketId;
@@ -25,8 +26,8 @@ public final class BasketSyncMapper implements Function {
     }
 
     @Override
-    public final Object apply(Object o) {
-        Single result;
+    public final CompletableSource apply(Object o) {
+        Completable result;
         Pair pair = (Pair) o;
         // component1 must be the local basket and component2 the remote one, or the checks compare
         // the wrong sides.
@@ -34,7 +35,7 @@ public final class BasketSyncMapper implements Function {
         Basket2 remoteBasket = (Basket2) pair.component2();
         // A local basket with a null product list skips every comparison and only refreshes the
         // basket by id.
-        RealmList<?> products = localBasket.getProducts();
+        RealmList<?> products = localBasket.getCartProducts();
         if (products != null) {
             String remoteStoreId = remoteBasket.getStoreId();
             PrefHelper.Companion prefs = PrefHelper.Companion;
@@ -58,13 +59,13 @@ public final class BasketSyncMapper implements Function {
             // When both checks above pass, only the selected basket ids decide between the two
             // setter callables.
             if (!Intrinsics.areEqual(remoteBasket.getSelectedBasketId(), localBasket.getSelectedBasketId())) {
-                result = Single.fromCallable(new SelectedIdSetterTask(this.viewModel, this.basketId));
+                result = Completable.fromCallable(new SelectedIdSetterTask(this.viewModel, this.basketId));
                 return result;
             }
-            result = Single.fromCallable(new SelectedIdSetterCallable(this.viewModel, this.basketId));
+            result = Completable.fromCallable(new SelectedIdSetterCallable(this.viewModel, this.basketId));
             return result;
         }
-        result = Single.fromCallable(new BasketRefreshTask(this.viewModel, this.basketId));
+        result = Completable.fromCallable(new BasketRefreshTask(this.viewModel, this.basketId));
         return result;
     }
 }

@@ -1,6 +1,7 @@
 package com.talnorix.app.ui
 
 import android.app.Application
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.adjust.sdk.Adjust
@@ -34,8 +35,9 @@ import extensions.isQuantityBased
 import extensions.productCount
 import app.global.events.GlobalEvent
 import app.global.events.GlobalUiState
-import helpers.isBasketQuotaExceeded
+import app.util2.AppUtils
 import io.reactivex.Completable
+import io.reactivex.Single
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -50,7 +52,8 @@ import app.model2.Basket2
 import app.basket.rx.BasketManager
 import app.basket.rx.CustomerManager
 import app.basket.summary.findProductItem
-import model.BasketProductItem
+import app.model2.CartProduct as BasketProductItem
+import extensions.*
 import observers.LoggingMaybeObserver
 import org.greenrobot.eventbus.EventBus
 import app.util3.Resource
@@ -115,6 +118,10 @@ class GlobalViewModel @Inject constructor(
     val wishlistLiveData: MutableLiveData<Boolean> = MutableLiveData()
     val longLiveData: MutableLiveData<Long> = MutableLiveData()
     val errorLiveData: MutableLiveData<UCustomError> = MutableLiveData()
+    val snackbarMessage: MutableLiveData<String> = MutableLiveData()
+    private val snackbarMessageRes: MutableLiveData<Int> = MutableLiveData()
+
+    fun getSnackbarMessageRes(): LiveData<Int> = snackbarMessageRes
 
     // A promotion message is shown when the quantity increases and the quantity of the
     // promotion's products reaches a multiple of the promotion step
@@ -175,10 +182,10 @@ class GlobalViewModel @Inject constructor(
 
             // productId is used only for analytics, which is tracked only after a successful
             // removal.
-            removeProductFromBasketUseCase(basketIdentifier, false)
+            removeProductFromBasketUseCase(basketIdentifier.orEmpty(), false)
                 .onSuccess {
-                    emitLoadingEvent(Resource.Success(GlobalEvent.ProductRemovedFromBasket))
-                    analyticsHelper.trackRemoveFromCart(listOf(productId))
+                    emitLoadingEvent(Resource.Success(GlobalEvent.Dismissed.INSTANCE))
+                    batchNotification.eventRemoveFromCart(listOf(productId))
                 }.onFailure {
                     emitLoadingEvent(Resource.Error(it))
                 }
@@ -189,7 +196,7 @@ class GlobalViewModel @Inject constructor(
         // Cancels the previous collector so only one flow writes the basket state.
         basketJob?.cancel()
         basketJob = viewModelScope.launch {
-            getLocalBasketFlowUseCase().cancellable().collect {
+            getLocalBasketFlowUseCase().getBasketFlow().cancellable().collect {
                 setBasket(it)
             }
         }
@@ -235,7 +242,7 @@ class GlobalViewModel @Inject constructor(
             // cleared too.
             setBasket(null)
 
-        } else if (throwable.toApiError().isBasketQuotaExceeded()) {
+        } else if (AppUtils.isBasketQuotaExceeded(throwable.toApiError())) {
             // A quota error goes to the event bus only and leaves errorLiveData unchanged.
             EventBus.getDefault().post(AbsActivity.BasketQuotaEvent())
         } else {
@@ -251,7 +258,7 @@ class GlobalViewModel @Inject constructor(
         val observer = LoggingMaybeObserver<Any>()
         // wishlistLiveData stays true from subscription until the save completes, fails or is
         // disposed.
-        CommentsManager.saveComment(productId, comment)
+        Single.fromCallable<Any> { CommentsManager.saveComment(productId, comment) }
             .doOnSubscribe { wishlistLiveData.value = true }
             .doFinally { wishlistLiveData.value = false }
             .subscribe(observer)
@@ -280,7 +287,7 @@ class GlobalViewModel @Inject constructor(
             updateWishlistProductUseCase(listId, products)
                 .onSuccess {
                     emitLoadingEvent(Resource.Success(GlobalEvent.ProductAddedToWishlist(listId, listName, products.size)))
-                    analyticsHelper.trackAddToWishlist(products.map { it.productId })
+                    batchNotification.add(products.map { it.id })
                 }.onFailure {
                     emitLoadingEvent(Resource.Error(it))
                 }
@@ -291,13 +298,13 @@ class GlobalViewModel @Inject constructor(
         viewModelScope.launch {
             emitLoadingEvent(Resource.Loading(LoadingResource.SECONDARY))
 
-            checkResult(addNewProductToBasketUseCase(products, isAutoProductAdded))
+            addNewProductToBasketUseCase(products, isAutoProductAdded)
                 .onSuccess { basket ->
                     val addedItems = basket.items?.filter { item ->
-                        products.map { it.productId }.contains(item.productId)
+                        products.map { it.id }.contains(item.productId)
                     }
                     // products must not be empty, or first() throws and the failure branch runs.
-                    val addedItem = addedItems?.find { it.productId == products.first().productId }
+                    val addedItem = addedItems?.find { it.productId == products.first().id }
 
                     // An add counts as going from 0 to 1, so the increase condition always holds
                     // here.
@@ -305,11 +312,11 @@ class GlobalViewModel @Inject constructor(
                         // The label comes from the first added line, which may differ from
                         // addedItem.
                         val label = addedItems?.first()?.product?.promotion?.label
-                        emitLoadingEvent(Resource.Success(GlobalEvent.ProductAddedToBasket(false, label)))
+                        emitLoadingEvent(Resource.Success(GlobalEvent.ShowProductTooltipMessage(false, label, null)))
                     } else {
                         emitLoadingEvent(
                             Resource.Success(
-                                GlobalEvent.ProductAddedToBasket(true, productCount = products.size)
+                                GlobalEvent.ShowProductTooltipMessage(true, null, products.size)
                             )
                         )
                     }
@@ -319,8 +326,8 @@ class GlobalViewModel @Inject constructor(
                     // Each product contributes two values, id then category. One product gives 2
                     // values, and three products give 6.
                     for (product in products) {
-                        values.add(product.productId)
-                        values.add(product.category)
+                        values.add(product.id)
+                        values.add(product.categoryN1Id.orEmpty())
                     }
                     val partnerValues = values.toTypedArray()
                     val event = AdjustEvent("YOUR_ADJUST_EVENT_TOKEN")
@@ -339,12 +346,12 @@ class GlobalViewModel @Inject constructor(
                     // The event is tracked even when no partner parameters were added.
                     Adjust.trackEvent(event)
 
-                    analyticsHelper.trackAddToCart(products.associate { it.productId to it.quantity })
+                    batchNotification.eventAddToCart(products.associate { it.id to it.quantity })
 
                     addedItem?.let {
                         val isBasketEmpty = basket.productCount() == 0
-                        val price = basket.findLine(it.productId)?.price
-                        emitLoadingEvent(Resource.Success(GlobalEvent.BasketUpdated(isBasketEmpty, price)))
+                        val price = basket.findLine(it.productId)?.product
+                        emitLoadingEvent(Resource.Success(GlobalEvent.AddOrUpdateAnalytics(isBasketEmpty, price)))
                     }
                 }.onFailure {
                     // Only the message of the original failure is carried into the
@@ -391,9 +398,9 @@ class GlobalViewModel @Inject constructor(
             // outcome.
             logOutUseCaseNew()
                 .onSuccess {
-                    emitLoadingEvent(Resource.Success(GlobalEvent.Hidden))
+                    emitLoadingEvent(Resource.Success(GlobalEvent.Hidden.INSTANCE))
                 }.onFailure {
-                    emitLoadingEvent(Resource.Success(GlobalEvent.Hidden))
+                    emitLoadingEvent(Resource.Success(GlobalEvent.Hidden.INSTANCE))
                 }
         }
     }
@@ -418,7 +425,7 @@ class GlobalViewModel @Inject constructor(
                 ?.find { it.productId == productId }
                 ?.quantity ?: 0
 
-            checkResult(updateNewProductQuantityUseCase(identifier, productId, quantity, isSafelyDeliver))
+            updateNewProductQuantityUseCase(identifier.orEmpty(), productId, quantity, isSafelyDeliver)
                 .onSuccess { basket ->
                     val item = basket.items?.find { it.productId == productId }
                     // Falls back to the single item only when the basket has no item list. An item
@@ -440,27 +447,27 @@ class GlobalViewModel @Inject constructor(
                     // A removal returns early, so neither the promotion message nor BasketUpdated
                     // is emitted for it.
                     if (newQuantity == 0) {
-                        emitLoadingEvent(Resource.Success(GlobalEvent.ProductRemovedFromBasket))
-                        analyticsHelper.trackRemoveFromCart(listOf(productId))
+                        emitLoadingEvent(Resource.Success(GlobalEvent.Dismissed.INSTANCE))
+                        batchNotification.eventRemoveFromCart(listOf(productId))
                         return@onSuccess
                     }
 
                     if (shouldShowPromotion(promotionItems, item, newQuantity, previousQuantity)) {
                         val label = item?.product?.promotion?.label
-                        emitLoadingEvent(Resource.Success(GlobalEvent.ProductAddedToBasket(false, label)))
+                        emitLoadingEvent(Resource.Success(GlobalEvent.ShowProductTooltipMessage(false, label, null)))
                     }
 
                     // An unchanged quantity tracks nothing.
                     if (difference > 0.0) {
-                        analyticsHelper.trackAddToCart(quantities)
+                        batchNotification.eventAddToCart(quantities)
                     } else if (difference < 0.0) {
-                        analyticsHelper.trackRemoveFromCart(listOf(productId))
+                        batchNotification.eventRemoveFromCart(listOf(productId))
                     }
 
                     item?.let {
                         val isBasketEmpty = basket.productCount() == 0
-                        val price = basket.findLine(it.productId)?.price
-                        emitLoadingEvent(Resource.Success(GlobalEvent.BasketUpdated(isBasketEmpty, price)))
+                        val price = basket.findLine(it.productId)?.product
+                        emitLoadingEvent(Resource.Success(GlobalEvent.AddOrUpdateAnalytics(isBasketEmpty, price)))
                     }
                 }.onFailure {
                     emitLoadingEvent(Resource.Error(it))

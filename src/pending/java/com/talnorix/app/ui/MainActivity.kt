@@ -292,7 +292,7 @@ class MainActivity : AbsActivity(), TutorialHomeFragment.TutorialListener, UriOp
             refreshBasketListener()
         }
         viewModel.run {
-            if (tutorialPrefStore.isTutorialEnabled()) {
+            if (!prefHelper.tutorialShown()) {
                 fetchTutorialAsset()
             }
             recoverProductDetail()

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.talnorix.app.R
 import com.talnorix.app.ui.commons.abs.AbsActivity
-import helpers.setSystemBarColors
+import app.ui.helpers.setSystemBarColors
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.loading.UCardModule

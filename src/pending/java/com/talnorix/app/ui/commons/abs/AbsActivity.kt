@@ -852,7 +852,7 @@ abstract class AbsActivity : AbsLoadingManagerActivity(), OnItemChosenListener, 
         }
     }
 
-    fun navigateTo(url: String) {
+    fun navigateTo(url: String?) {
         val builder = MaterialDialog.Builder(this)
         builder.content(R.string.open_external_url_confirmation_prompt)
         builder.positiveText(R.string.common_continue)
@@ -1019,6 +1019,11 @@ abstract class AbsActivity : AbsLoadingManagerActivity(), OnItemChosenListener, 
         snackbar.show()
     }
 
+    /** A message under a heading, the two in one snackbar. */
+    fun showMessage(header: String?, message: String?) {
+        showSnackbar(listOfNotNull(header, message).joinToString("\n"))
+    }
+
     fun showSnackbar(@StringRes messageRes: Int, view: View? = null) {
         showSnackbar(getString(messageRes), view)
     }
@@ -1129,7 +1134,7 @@ abstract class AbsActivity : AbsLoadingManagerActivity(), OnItemChosenListener, 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun startBookedSlotTimerExpiration(
-        date: String,
+        date: String?,
         currentSlot: Slot2,
         currentShippingMethod: ShippingMethodType
     ) {

@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.ui.observers.LoggingFragment
 import app.basket.summary.findProductItem
+import app.basket.summary.findItemByProductId
 import app.basket.summary.BasketSummaryKt
 import com.talnorix.app.R
 import com.talnorix.app.data.model.error.ErrorType
@@ -120,7 +121,7 @@ abstract class AbsFragment : LoggingFragment() {
             } else if (increase && basketProduct != null) {
                 // Increase the basket's product quantity by its stock step, 1 by default
                 var quantityToIncrease = 1.0
-                val stock = basketProduct.productPrice?.basketProduct?.stock
+                val stock = BasketManager.INSTANCE.getCurrentBasket()?.findItemByProductId(product.productIdentifier)?.product?.stepQuantity
                 if (stock != null) {
                     quantityToIncrease = stock.toDouble()
                 }
@@ -128,7 +129,7 @@ abstract class AbsFragment : LoggingFragment() {
                 // request 5.0.
                 updateBasketQuantity(
                     product.productIdentifier,
-                    basketProduct.priceOrZero + quantityToIncrease,
+                    (basketProduct.priceOrZero ?: 0.0) + quantityToIncrease,
                     true
                 )
             } else {
@@ -543,7 +544,7 @@ abstract class AbsFragment : LoggingFragment() {
     }
 
     fun showHeaderMessage(header: String?, feedback: String?) {
-        (activity as? AbsActivity)?.showHeaderMessage(header, feedback)
+        (activity as? AbsActivity)?.showMessage(header, feedback)
     }
 
     fun showActivityMessage(navigationInfoString: String?) {

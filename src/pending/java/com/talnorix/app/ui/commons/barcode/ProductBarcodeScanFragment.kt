@@ -3,7 +3,7 @@ package com.talnorix.app.ui.commons.barcode
 import androidx.fragment.app.viewModels
 import com.talnorix.app.R
 import com.talnorix.app.ui.commons.abs.AbsBarcodeScanFragment
-import helpers.setSystemBarColors
+import app.ui.helpers.setSystemBarColors
 
 class ProductBarcodeScanFragment : AbsBarcodeScanFragment() {
 

@@ -21,7 +21,7 @@ constructor(application: Application) : AbsViewModel(application) {
         // viewModelScope runs on the main thread, so setting value directly is allowed; the search
         // is cancelled if the view model is cleared first.
         viewModelScope.launch {
-            fetchSearchProductWithEanUseCase.fetch(barcode)
+            fetchSearchProductWithEanUseCase(barcode)
                 .onSuccess {
                     searchResult.value = it
                 }

@@ -25,8 +25,8 @@ import com.talnorix.app.util.LoadingResource
 import app.product.promotion.DiscountBottomSheetFragment
 import extensions.setupRecyclerView
 import base.BaseAbsBindingFragment
-import helpers.navigateSafe
-import helpers.setSystemBarColors
+import app.ui.helpers.navigateSafe
+import app.ui.helpers.setSystemBarColors
 import app.navigation.GlobalDirections
 import app.util3.Resource
 import app.rcp.sheet.RcpBottomSheet

@@ -10,8 +10,8 @@ import androidx.navigation.fragment.navArgs
 import com.talnorix.app.ui.commons.viewbinding.AbsViewBindingBottomSheetDialogFragment
 import com.talnorix.app.ui.myproducts.model.MyProductsGoTo
 import com.talnorix.app.ui.navigationbar.myproducts.model.TabMyProductsGoTo
-import helpers.navigateSafe
-import helpers.navigateSafePopUpTo
+import app.ui.helpers.navigateSafe
+import app.ui.helpers.navigateSafePopUpTo
 import app.myproducts.navargs.MyProductsNavDirections
 import app.myproducts.navargs.MyProductsTabFragmentArgs
 import viewbinding.MyProductsTabBinding
