@@ -43,7 +43,7 @@ import com.pelnelor.kmm_miam_sdk.android.theme.Typography
 import com.pelnelor.sdk.components.baseComponent.likeButton.LikeButton
 import com.pelnelor.sdk.components.mealPlanner.basketPreview.success.recipeRow.MealPlannerBasketPreviewSuccessRecipeRow
 import com.pelnelor.sdk.components.mealPlanner.basketPreview.success.recipeRow.MealPlannerBasketPreviewSuccessRecipeRowParameters
-import tech.pelnelor.coursesuui.template.mealPlanner.recipeCard.MealPlannerRecipeLoadingView
+import tech.pelnelor.coursesuui.template.mealPlanner.recipeCard.ProgressIndicatorU
 
 class RecipeCardOverview : MealPlannerBasketPreviewSuccessRecipeRow {
     @Composable
@@ -141,7 +141,7 @@ class RecipeCardOverview : MealPlannerBasketPreviewSuccessRecipeRow {
                                     if (!params.isChildrenLoading && !params.isPriceRefreshing && !isLock.value) {
                                         RecipePrice(parametersState.value.price)
                                     } else {
-                                        MealPlannerRecipeLoadingView(20.dp, Colors.primary, 1.dp)
+                                        ProgressIndicatorU(20.dp, Colors.primary, 1.dp)
                                     }
                                 }
                                 Spacer(modifier = Modifier.fillMaxWidth().weight(1f))
@@ -172,7 +172,7 @@ class RecipeCardOverview : MealPlannerBasketPreviewSuccessRecipeRow {
                         // isDeleting is part of the state key, so this copy always matches the
                         // live params.
                         if (parametersState.value.isDeleting) {
-                            MealPlannerRecipeLoadingView(20.dp, Colors.primary, 1.dp)
+                            ProgressIndicatorU(20.dp, Colors.primary, 1.dp)
                         } else {
                             IconButton(
                                     onClick = { parametersOf(parametersState).delete() },

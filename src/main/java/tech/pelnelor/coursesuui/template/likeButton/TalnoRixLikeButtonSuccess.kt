@@ -10,7 +10,9 @@ import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 import com.pelnelor.sdk.components.baseComponent.likeButton.success.LikeButtonSuccess
@@ -30,28 +32,28 @@ class TalnoRixLikeButtonSuccess : LikeButtonSuccess {
 		// with a different isLiked does not reset it.
 		var animate = remember { mutableStateOf(param.isLiked) }
 		Box(
-			contentAlignment = a1.a_2.a_3.b,
+			contentAlignment = Alignment.Center,
 			modifier = Modifier,
 			) {
 			// The whole 40dp circle is the tap target; a tap only calls param.likeAction and does
 			// not change the local animate state.
 			Surface(
 				modifier = Modifier
-				.align(a1.a_2.a_3.f)
+				.align(Alignment.Center)
 				.size(40.dp)
 				.clickable(
 					onClick = { param.likeAction() },
 					),
 				shape = CircleShape,
-				color = f1.v_2.k,
+				color = Color.Transparent,
 				content = ComposableSingletonsTalnoRixLikeButtonSuccess.surfaceContent,
 				)
 			// Crossfades between the two heart icons over 750ms whenever animate.value changes.
 			Crossfade(
 				targetState = animate.value,
 				modifier = Modifier
-				.align(a1.a_2.a_3.f),
-				animationSpec = tween<Boolean>(
+				.align(Alignment.Center),
+				animationSpec = tween(
 					durationMillis = 750,
 					delayMillis = 0,
 					),

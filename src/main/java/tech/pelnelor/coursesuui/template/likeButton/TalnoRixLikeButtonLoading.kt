@@ -7,7 +7,9 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 import com.pelnelor.sdk.components.baseComponent.likeButton.loading.LikeButtonLoading
@@ -20,17 +22,17 @@ class TalnoRixLikeButtonLoading : LikeButtonLoading {
 	@Composable
 	override fun Content() {
 		Box(
-			contentAlignment = a1.a_2.a_3.b,
+			contentAlignment = Alignment.Center,
 			modifier = Modifier,
 			) {
 			// No click handler is attached here, unlike the success state, so the 40dp circle only
 			// serves as the backdrop for the 30dp icon.
 			Surface(
 				modifier = Modifier
-				.align(a1.a_2.a_3.f)
+				.align(Alignment.Center)
 				.size(40.dp),
 				shape = CircleShape,
-				color = f1.v_2.k,
+				color = Color.Transparent,
 				content = ComposableSingletonsTalnoRixLikeButtonLoading.surfaceContent,
 				)
 			// targetState is the constant false, so the crossfade has nothing to animate and
@@ -38,8 +40,8 @@ class TalnoRixLikeButtonLoading : LikeButtonLoading {
 			Crossfade(
 				targetState = false,
 				modifier = Modifier
-				.align(a1.a_2.a_3.f),
-				animationSpec = tween<Boolean>(
+				.align(Alignment.Center),
+				animationSpec = tween(
 					durationMillis = 750,
 					delayMillis = 0,
 					),
