@@ -69,7 +69,7 @@ class EscWebViewViewModel @Inject constructor(
     }
 
     /** Downloads [eTicketId] and emits the bytes as a file named [fileName]. */
-    fun onOpenETicket(eTicketId: String, eTicketKey: String, fileName: String) {
+    fun onOpenETicket(eTicketId: String, eTicketKey: String, fileName: String?) {
         viewModelScope.launch {
             val bytes = downloadETicketUseCase.downloadTicket(eTicketId, eTicketKey)
             // This path emits only Success, wrapping the downloaded bytes under the caller's file
