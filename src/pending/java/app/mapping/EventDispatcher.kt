@@ -37,7 +37,7 @@ import com.talnorix.app.data.repository.CustomerRepository
 import com.talnorix.app.domain.model.common.ContentAssetDomain
 import com.talnorix.app.domain.usecase.store.FetchStoreUseCase
 import com.talnorix.app.domain.usecase.user.FetchCustomerUseCase
-import com.talnorix.app.extension.rxjava.withRefreshToken
+import com.talnorix.app.extension.rxjava.retryWithToken
 import com.talnorix.app.helper.CrashlyticsHelper
 import com.talnorix.app.helper.FirebaseAnalyticsHelper
 import com.talnorix.app.helper.PrefHelper
@@ -520,7 +520,7 @@ class EventDispatcher(
                 val viewModel = delegate as HelpContactViewModel
                 val shopAPI = viewModel.fetchMainQuestionsUseCase.shopAPI
                 val faqs = shopAPI.getFaqs()
-                    .withRefreshToken(RefreshTokenExecutor.R_SINGLE_FETCH_MAIN_QUESTIONS_UC)
+                    .retryWithToken(RefreshTokenExecutor.R_SINGLE_FETCH_MAIN_QUESTIONS_UC)
                 val mapped = io.reactivex.internal.operators.single.a_2(faqs, MappingFunction.faqMapper)
                 su.f_2(mapped, com.batch.android.n_2(viewModel, 4))
             }

@@ -484,6 +484,18 @@ class AppUtils : HttpClientEngineFactory<AndroidEngineConfig>, ObjectConstructor
             return currentMap
         }
 
+        /**
+         * An amount as a screen reader says it, in euros and cents: 12.5 gives "12 euros 50" and
+         * 12.0 gives "12 euros".
+         */
+        @JvmStatic
+        fun formatSpokenAmount(amount: Double): String {
+            val cents = Math.round(amount * 100)
+            val euros = cents / 100
+            val rest = Math.abs(cents % 100)
+            return if (rest == 0L) "$euros euros" else "$euros euros " + "%02d".format(rest)
+        }
+
         @JvmStatic
         fun formatAbsolutePrice(price: Double): String {
             // Negates the price. Zero is kept as-is, because DecimalFormat prints -0.0 as "-0".
