@@ -40,11 +40,11 @@ public final class SetShippingAddressUseCase {
     public final Single<Basket2> execute(OrderAddress address) {
         Customer customer = this.customerDAO.getCustomer();
         if (customer != null) {
-            address.setFirstName(customer.getFirstName());
-            address.setLastName(customer.getLastName());
-            address.setTitle(customer.getTitle());
-            address.setPhoneMobile(customer.getPhoneMobile());
-            address.setPhoneHome(customer.getPhoneHome());
+            address.q1(customer.getFirstName());
+            address.e1(customer.getLastName());
+            address.e(customer.getTitle());
+            address.Y6(customer.getPhoneMobile());
+            address.p0(customer.getPhoneHome());
         }
         return this.repository.cancelOrder(address);
     }
