@@ -163,13 +163,13 @@ public final class BaseApplication extends Application {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onForegroundEvent(ForegroundEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
-        AuthManager.INSTANCE.generateJwt();
+        AuthManager.Companion.generateJwt();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onBackgroundEvent(BackgroundEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
-        AuthManager.INSTANCE.generateJwt();
+        AuthManager.Companion.generateJwt();
     }
 
     /**
