@@ -54,7 +54,7 @@ class BundleViewModel @Inject constructor(application: Application) : AbsViewMod
                 ) { bundleInfo, basket ->
                     val prioritizedItems =
                         bundleInfo.products.sortedWith(PrioritizingComparator(lineItemId, 0))
-                        .filter { bundleItem -> bundleItem.isAvailable() }
+                        .filter { bundleItem -> bundleItem.isAvailable }
 
                     val items = prioritizedItems.map { productItem ->
                         BundleItemViewPresentation(

@@ -55,7 +55,7 @@ class SuggestedListFragment :
 
         // The binding can be null, so view setup is skipped then.
         binding<SuggestedListBinding>()?.apply {
-            suggestedListTitle.text = navArgs.listName
+            header.title.text = navArgs.listName
             recyclerView.apply {
                 layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
                 adapter = this@SuggestedListFragment.adapter
@@ -64,7 +64,7 @@ class SuggestedListFragment :
 
             createButton.setOnClickListener { createListWithSelected() }
 
-            toolbarSimpleBack.setOnClickListener {
+            header.backButton.setOnClickListener {
                 navigator.onBackPressed()
             }
         }
