@@ -49,7 +49,7 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                         return;
                     }
                 }
-                ViewUtils.k(view, false);
+                ViewUtils.hideKeyboard(view, false);
                 return;
             }
         }
