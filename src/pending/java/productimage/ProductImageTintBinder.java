@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.talnorix.app.R;
 import com.talnorix.app.data.model.viewmodel.ProductViewModel;
 
-import colorresources.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import productviews2.ImageTextBinder;
 
@@ -56,7 +56,7 @@ public final class ProductImageTintBinder implements ImageTextBinder {
         Context context3 = context2;
         // SRC_OVER draws the 70 percent white colour over the image, lightening it. The colour is
         // resolved from context on every bind.
-        imageView.setColorFilter(ColorResources.ColorResolver.getColor(context3, R.color.white_70_percent), PorterDuff.Mode.SRC_OVER);
+        imageView.setColorFilter(ContextCompat.getColor(context3, R.color.white_70_percent), PorterDuff.Mode.SRC_OVER);
         imageView.setVisibility(0);
         // Unlike the plain binder, the text view stays visible (0 is VISIBLE).
         textView.setVisibility(0);

@@ -5,7 +5,7 @@ import android.webkit.WebChromeClient;
 
 import com.talnorix.app.ui.account.esc.EscWebViewFragment;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 public final class EscChromeClient extends WebChromeClient {
     public final EscWebViewFragment fragment;
@@ -16,7 +16,7 @@ public final class EscChromeClient extends WebChromeClient {
 
     public void onPermissionRequest(PermissionRequest permissionRequest) {
         // Without the camera permission the request is kept until the user answers the system prompt.
-        if (ColorResources.checkSelfPermission(this.fragment.requireContext(), "android.permission.CAMERA") == -1) {
+        if (ContextCompat.checkSelfPermission(this.fragment.requireContext(), "android.permission.CAMERA") == -1) {
             // The stored request may be null, and it is answered once the permission result comes
             // back under request code 108.
             EscWebViewFragment escWebViewFragment = this.fragment;

@@ -67,7 +67,7 @@ import app.util.ListUtils;
 import views.ViewUtils2;
 import text.StringUtils;
 import formatting.PriceFormatter;
-import colors.ColorResources;
+import androidx.core.content.ContextCompat;
 import internal.Intrinsics;
 import listitems.ListItem;
 
@@ -281,8 +281,7 @@ public final class HomeFeedAdapter extends ListAdapter<HomeItemViewPresentation,
                             }
 
                             Context context = slotBinding.getRoot().getContext();
-                            Object shared = ColorResources.shared;
-                            int defaultColor = ColorResources.Compat.get(context, R.color.cobalt_turquoise_high);
+                            int defaultColor = ContextCompat.getColor(context, R.color.cobalt_turquoise_high);
                             String body = promoContentSlot.getBody();
                             // With no body, the slot's text is shown in the body area on the
                             // default turquoise tint. Only the branch with a body applies
@@ -296,7 +295,7 @@ public final class HomeFeedAdapter extends ListAdapter<HomeItemViewPresentation,
                                 // A null backgroundColor leaves the current tint untouched.
                                 if (backgroundColor != null) {
                                     View bodyBackground = slotBinding.contentSlotBodyBackground;
-                                    int black = ColorResources.Compat.get(slotBinding.getRoot().getContext(), R.color.black);
+                                    int black = ContextCompat.getColor(slotBinding.getRoot().getContext(), R.color.black);
                                     // A black background falls back to the default tint
                                     bodyBackground.setBackgroundTintList(backgroundColor.intValue() == black
                                             ? ColorStateList.valueOf(defaultColor)
@@ -312,7 +311,7 @@ public final class HomeFeedAdapter extends ListAdapter<HomeItemViewPresentation,
 
                                 // When textColor is null the body text is set to white.
                                 if (textColorSet == null) {
-                                    slotBinding.contentSlotBodyText.setTextColor(ColorResources.Compat.get(slotBinding.getRoot().getContext(), R.color.white));
+                                    slotBinding.contentSlotBodyText.setTextColor(ContextCompat.getColor(slotBinding.getRoot().getContext(), R.color.white));
                                 }
                             }
 

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.colors.ColorResources;
+import androidx.core.content.ContextCompat;
 import app.helpcontact.ActionClickListener;
 import app.helpcontact.DispatchingClickListener;
 import app.model2.HtmlContent;
@@ -214,8 +214,7 @@ public final class HomeTemplateSlotsAdapter extends RecyclerView.Adapter<HomeTem
                 // Without a background color from the slot, the button falls back to black
                 if (tinted == null) {
                     Context context2 = itemView.getContext();
-                    Object obj = ColorResources.lock;
-                    floatingActionButton.setBackgroundTintList(ColorStateList.valueOf(ColorResources.ColorResolver.getColor(context2, R.color.black)));
+                    floatingActionButton.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context2, R.color.black)));
                 }
                 Intrinsics.checkNotNullExpressionValue(floatingActionButton, "cta");
                 String ctaLink = slot.getCtaLink();
@@ -291,8 +290,7 @@ public final class HomeTemplateSlotsAdapter extends RecyclerView.Adapter<HomeTem
             // Without a background color from the slot, the button falls back to black
             if (tinted2 == null) {
                 Context context3 = itemView.getContext();
-                Object obj2 = ColorResources.lock;
-                floatingActionButton2.setBackgroundTintList(ColorStateList.valueOf(ColorResources.ColorResolver.getColor(context3, R.color.black)));
+                floatingActionButton2.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context3, R.color.black)));
             }
             // The last argument here is 1, while the other image branch passes 0 to the same
             // SlotClickListener.

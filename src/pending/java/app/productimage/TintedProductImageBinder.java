@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.domain.search.ProductImageDomain;
 
-import colors.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import imagebinding.ImageBinder;
 
@@ -56,10 +56,9 @@ public final class TintedProductImageBinder implements ImageBinder {
             imageView.setImageResource(R.drawable.transparent);
         }
         Context context = this.context;
-        Object lock = ColorResources.lock;
         // SRC_OVER draws the white_70_percent colour over the image, so the picture stays faintly
         // visible underneath.
-        imageView.setColorFilter(ColorResources.ColorCompat.getColor(context, R.color.white_70_percent), PorterDuff.Mode.SRC_OVER);
+        imageView.setColorFilter(ContextCompat.getColor(context, R.color.white_70_percent), PorterDuff.Mode.SRC_OVER);
         imageView.setVisibility(0);
         // The text stays visible here, whereas ProductImageBinder hides it.
         textView.setVisibility(0);

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.talnorix.app.R;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,11 +59,10 @@ public final class SlotsAdapter extends RecyclerView.Adapter {
         slotViewHolder.slot = deliverySlot;
         View root = slotViewHolder.binding.root;
         Context rootContext = root.getContext();
-        Object lock = ColorResources.lock;
         // Rows are recycled, so the root background is reset on every bind before the slot styling
         // is applied.
-        root.setBackgroundColor(ColorResources.ColorResolver.resolveColor(rootContext, R.color.transparent));
-        Drawable resolveDrawable = ColorResources.DrawableResolver.resolveDrawable(slotViewHolder.binding.root.getContext(), R.drawable.component_slot_item_vip_background);
+        root.setBackgroundColor(ContextCompat.getColor(rootContext, R.color.transparent));
+        Drawable resolveDrawable = ContextCompat.getDrawable(slotViewHolder.binding.root.getContext(), R.drawable.component_slot_item_vip_background);
         DeliverySlot deliverySlot2 = slotViewHolder.slot;
         // The grey fallback is used when there is no VIP message, or when applyBackground returns
         // null. Null means the slot has a background colour but the drawable was null, so nothing
@@ -71,15 +70,15 @@ public final class SlotsAdapter extends RecyclerView.Adapter {
         // background as a side effect.
         if (deliverySlot2 != null && (deliverySlot2.getVipMessage() == null || slotViewHolder.applyBackground(deliverySlot2, resolveDrawable) == null)) {
             ItemSlotsBinding itemSlotsBinding = slotViewHolder.binding;
-            itemSlotsBinding.container.setBackground(ColorResources.DrawableResolver.resolveDrawable(itemSlotsBinding.root.getContext(), R.color.grey_200));
-            itemSlotsBinding.textView.setTextColor(ColorResources.ColorResolver.resolveColor(itemSlotsBinding.root.getContext(), R.color.grey_900));
+            itemSlotsBinding.container.setBackground(ContextCompat.getDrawable(itemSlotsBinding.root.getContext(), R.color.grey_200));
+            itemSlotsBinding.textView.setTextColor(ContextCompat.getColor(itemSlotsBinding.root.getContext(), R.color.grey_900));
         }
         View container = slotViewHolder.binding.container;
         String vipMessage;
         // VIP styling needs a slot with a non-null message. The star shows even for an empty
         // message, e.g. "" keeps the star visible but hides the text.
         if (deliverySlot != null && (vipMessage = deliverySlot.getVipMessage()) != null) {
-            slotViewHolder.applyBackground(deliverySlot, ColorResources.DrawableResolver.resolveDrawable(container.getContext(), R.drawable.component_slot_item_vip_background));
+            slotViewHolder.applyBackground(deliverySlot, ContextCompat.getDrawable(container.getContext(), R.drawable.component_slot_item_vip_background));
             View view = slotViewHolder.binding.vipStar;
             Intrinsics.checkNotNullExpressionValue(view, "binding.componentSlotsItemVipStar");
             view.setVisibility(0);
@@ -95,7 +94,7 @@ public final class SlotsAdapter extends RecyclerView.Adapter {
         // A null obj means no slot or no VIP message. Both VIP views are hidden explicitly,
         // because a recycled holder may still show them from a previous VIP slot.
         if (obj == null) {
-            container.setBackground(ColorResources.DrawableResolver.resolveDrawable(container.getContext(), R.drawable.component_slot_item_background));
+            container.setBackground(ContextCompat.getDrawable(container.getContext(), R.drawable.component_slot_item_background));
             View view3 = slotViewHolder.binding.vipStar;
             Intrinsics.checkNotNullExpressionValue(view3, "binding.componentSlotsItemVipStar");
             view3.setVisibility(8);

@@ -117,12 +117,10 @@ public final class UnavailableProductAdapter extends RecyclerView.Adapter<Recycl
         // otherwise.
         if (product.getQuantity() == 0x0) {
             context = productViewHolder.view.getContext();
-            Object colorResources = ColorResources.instance;
             int color = ContextCompat.getColor(context, R.color.grey_900);
             name.setTextColor(color);
         } else {
             context = productViewHolder.view.getContext();
-            Object colorResources = ColorResources.instance;
             int color = ContextCompat.getColor(context, R.color.cobalt_turquoise_main);
             name.setTextColor(color);
         }

@@ -42,7 +42,6 @@ public final class MartineBannerAction implements BannerAction {
         }
         component.setVisibility(View.VISIBLE);
         // Static read that makes sure the color helper class is initialized.
-        Object lock = ColorResources.lock;
         int defaultTextColor = ContextCompat.getColor(this.context, R.color.white);
         int defaultBackgroundColor = ContextCompat.getColor(this.context, R.color.blue_high);
         PorterDuffColorFilter colorFilter = null;

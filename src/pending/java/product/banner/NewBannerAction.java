@@ -29,7 +29,6 @@ public final class NewBannerAction implements BannerAction {
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026.common_new_banner_title)");
         Context context = this.context;
         // Static read that makes sure the color helper class is initialized.
-        Object lock = ColorResources.lock;
         int backgroundColor = ContextCompat.getColor(context, R.color.cobalt_turquoise_medium);
         PorterDuff.Mode mode = PorterDuff.Mode.SRC_ATOP;
         // The text color is null, so only the background filter is chosen here. SRC_ATOP draws the

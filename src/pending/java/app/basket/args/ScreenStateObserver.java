@@ -116,7 +116,7 @@ import app.checkout.pickup.PickupSelectionState;
 
 import app.preselect.PreselectState;
 
-import resources.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import app.state.ScreenState;
 
@@ -270,7 +270,7 @@ public final class ScreenStateObserver implements Observer {
                                 AppCompatImageView searchIcon = iconBinding.searchIcon;
                                 if (searchIcon != null) {
                                     Context context = searchIcon.getContext();
-                                    searchIcon.setImageDrawable(ColorResources.Drawables.getDrawable(context, R.drawable.ic_rwcheckout_input_close));
+                                    searchIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_rwcheckout_input_close));
                                     searchIcon.setContentDescription(searchIcon.getContext().getString(R.string.delete_input_content_description));
                                 }
                             }
@@ -290,7 +290,7 @@ public final class ScreenStateObserver implements Observer {
                                 AppCompatImageView searchIcon = iconBinding.searchIcon;
                                 if (searchIcon != null) {
                                     Context context = searchIcon.getContext();
-                                    searchIcon.setImageDrawable(ColorResources.Drawables.getDrawable(context, R.drawable.ic_rwcheckout_search));
+                                    searchIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_rwcheckout_search));
                                     searchIcon.setContentDescription(null);
                                 }
                             }

@@ -17,7 +17,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import collections.ListFactory;
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 import dispatch.task.AddressFormatter;
 import app.domain.search.ProductPromotionDomain;
 import app.product.detail.PriceDataDomain;
@@ -85,7 +85,7 @@ public final class BundleTextBinder {
       final SpannableStringBuilder spannableBuilder = new SpannableStringBuilder(text);
       final List<String> stringList = ListFactory.singletonList(String.valueOf(leftProdQtyToBundle));
       ViewUtils2.applyStyleSpans(spannableBuilder, stringList);
-      final Drawable drawable = ColorResources.DrawableLoader.getDrawable(this.context, R.drawable.ic_yellow_line_small);
+      final Drawable drawable = ContextCompat.getDrawable(this.context, R.drawable.ic_yellow_line_small);
       // Without the drawable the text is still shown, just without the icon.
       if (drawable != null) {
         final int first = 9;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseAbsBindingFragment
 import androidx.viewbinding.ViewBinding as LayoutBinding
-import colors.ColorResources
+import androidx.core.content.ContextCompat
 import com.talnorix.app.R
 import com.talnorix.app.ui.myproducts.detailedit.DetailEditClickListener
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -122,7 +122,7 @@ class SelectPickupFragment: BaseAbsBindingFragment<LayoutBinding>(), OnMapReadyC
         label ?: return
         val context = requireContext()
         val colorId = if (selected) R.color.grey_900 else R.color.valid_grey_for_contraste
-        val color = ColorResources.Resolver.getColor(context, colorId)
+        val color = ContextCompat.getColor(context, colorId)
         // The drawable is mutated so the tint does not reach other users of the same drawable.
         DrawableTint.Tinter.setTint(label.compoundDrawables[0].mutate(), color)
         label.setTextColor(color)

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talnorix.app.R;
 import com.talnorix.app.data.model.realm.StoreEventType;
 
-import colors.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import app.util3.DateUtils2;
 
@@ -149,14 +149,14 @@ public final class StorePageOpeningHoursComponent extends RelativeLayout {
                             if (eventType != null) {
                                 switch (eventType) {
                                     case CLOSING:
-                                        eventText.setTextColor(ColorResources.ColorResolver.resolve(getContext(), R.color.alert_main));
+                                        eventText.setTextColor(ContextCompat.getColor(getContext(), R.color.alert_main));
                                         // mutate() keeps the tint on this view's drawable from
                                         // spreading to other users of the same drawable.
-                                        TintHelper.DrawableTint.setTint(eventText.getCompoundDrawables()[0].mutate(), ColorResources.ColorResolver.resolve(getContext(), R.color.alert_main));
+                                        TintHelper.DrawableTint.setTint(eventText.getCompoundDrawables()[0].mutate(), ContextCompat.getColor(getContext(), R.color.alert_main));
                                         break;
                                     case OPENING:
-                                        eventText.setTextColor(ColorResources.ColorResolver.resolve(getContext(), R.color.muted_turquoise_high));
-                                        TintHelper.DrawableTint.setTint(eventText.getCompoundDrawables()[0].mutate(), ColorResources.ColorResolver.resolve(getContext(), R.color.muted_turquoise_high));
+                                        eventText.setTextColor(ContextCompat.getColor(getContext(), R.color.muted_turquoise_high));
+                                        TintHelper.DrawableTint.setTint(eventText.getCompoundDrawables()[0].mutate(), ContextCompat.getColor(getContext(), R.color.muted_turquoise_high));
                                         break;
                                 }
                             }
