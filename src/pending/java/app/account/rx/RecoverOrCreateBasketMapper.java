@@ -27,7 +27,8 @@ import kotlin.collections.ArraysKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import retry.RetryFlowables;
+import com.talnorix.app.manager.RefreshTokenRetryKt;
+import io.reactivex.Flowable;
 
 /**
  * The type chosen by the constructor sets the behaviour and the meaning of owner and flag. Type 0
@@ -62,12 +63,12 @@ public final class RecoverOrCreateBasketMapper implements Function {
 
         switch (type) {
             case 0:
-                fu.g errors = (fu.g) object;
+                Flowable<Throwable> errors = (Flowable<Throwable>) object;
                 RefreshTokenExecutor executor = (RefreshTokenExecutor) this.owner;
                 boolean reportConflict = this.flag;
                 Intrinsics.checkNotNullParameter(executor, "$executor");
                 Intrinsics.checkNotNullParameter(errors, "it");
-                result = RetryFlowables.retryErrors(errors, reportConflict, executor);
+                result = RefreshTokenRetryKt.retryOnExpiredToken(executor, errors, reportConflict);
                 break;
 
             default:
