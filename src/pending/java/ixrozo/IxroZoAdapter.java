@@ -8,7 +8,7 @@ import com.talnorix.app.ui.myproducts.recentpurchased.RecentPurchasedProductsFra
 
 import java.util.ArrayList;
 
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class IxroZoAdapter extends FragmentStateAdapter {
 
-    public final ArrayList<Fragment> fragmentList = ListUtils.arrayListOf(
+    public final ArrayList<Fragment> fragmentList = CollectionsKt.arrayListOf(
         new ListsFragment(),
         new RecentPurchasedProductsFragment()
     );

@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import mapper.Mapper;
 
@@ -71,7 +71,7 @@ public final class SearchResultMapper implements Mapper<OrderDetailDomain, Order
         List items;
         if (itemsToMap != null) {
             // Capacity is the list size when the items form a Collection, otherwise 10.
-            ArrayList mappedItems = new ArrayList(CollectionUtils.collectionSizeOrDefault(itemsToMap, 10));
+            ArrayList mappedItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(itemsToMap, 10));
             for (OrderDetailItemDto itemDto : (Iterable<OrderDetailItemDto>) itemsToMap) {
                 // A fresh mapper per item; item order is kept.
                 mappedItems.add(new ProductItemMapper().map(itemDto));
