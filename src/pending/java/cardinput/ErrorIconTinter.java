@@ -41,7 +41,7 @@ public final class ErrorIconTinter implements Runnable {
         for (Drawable drawable : compoundDrawables) {
             if (drawable != null) {
                 // SRC_IN keeps each drawable's shape and paints it in a single colour.
-                drawable.setColorFilter(new PorterDuffColorFilter(e3.a_2.b_2.a(textView.getContext(), i), PorterDuff.Mode.SRC_IN));
+                drawable.setColorFilter(new PorterDuffColorFilter(androidx.core.content.ContextCompat.getColor(textView.getContext(), i), PorterDuff.Mode.SRC_IN));
             }
             arrayList.add(Unit.INSTANCE);
         }

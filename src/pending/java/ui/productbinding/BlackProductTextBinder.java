@@ -27,7 +27,7 @@ public final class BlackProductTextBinder implements TextViewBinder {
     public final void bind(TextView view) {
         // Visibility is forced on every bind, so a view hidden earlier is shown again.
         view.setVisibility(View.VISIBLE);
-        view.setTextColor(e3.a_2.b_2.a(context, R.color.black));
+        view.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.black));
         // A null product clears the text; the view stays visible.
         view.setText(product != null ? product.name : null);
     }

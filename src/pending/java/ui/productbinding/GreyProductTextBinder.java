@@ -27,7 +27,7 @@ public final class GreyProductTextBinder implements TextViewBinder {
     public final void bind(TextView view) {
         // Visibility is set on every bind, so an earlier hidden state never carries over.
         view.setVisibility(View.VISIBLE);
-        view.setTextColor(e3.a_2.b_2.a(context, R.color.grey_900));
+        view.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.grey_900));
         // With a null product the text is cleared while the view remains shown.
         view.setText(product != null ? product.name : null);
     }

@@ -110,10 +110,9 @@ public final class CitySuggestionItem extends ListItem {
         public CitySuggestionViewHolder(View view, ItemAdapter<? extends Item<?>> itemAdapter) {
             super(view, itemAdapter, false, 4, null);
             Context context = this.context;
-            Object lock = e3.a_2.a;
-            int turquoise = e3.a_2.b_2.a(context, R.color.cobalt_turquoise_main);
+            int turquoise = androidx.core.content.ContextCompat.getColor(context, R.color.cobalt_turquoise_main);
             this.highlightSpan = new ForegroundColorSpan(turquoise);
-            int black = e3.a_2.b_2.a(this.context, R.color.black);
+            int black = androidx.core.content.ContextCompat.getColor(this.context, R.color.black);
             this.defaultSpan = new ForegroundColorSpan(black);
         }
     }

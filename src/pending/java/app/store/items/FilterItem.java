@@ -77,8 +77,7 @@ public final class FilterItem extends ListItem {
                 // selected, grey_600 otherwise.
                 textColorRes = count;
             }
-            Object lock = e3.a_2.a;
-            textView.setTextColor(e3.a_2.b_2.a(context, textColorRes));
+            textView.setTextColor(androidx.core.content.ContextCompat.getColor(context, textColorRes));
             String str = filterItem.criteria.text;
             // When the criteria text is null, the text and description are not applied again.
             if (str != null) {
