@@ -64,17 +64,17 @@ public final class FaqAdapter extends AbsRecyclerViewAdapter {
         // the position.
         final AppConfig item = this.items.get(position);
         faqHolder.item2 = item;
-        ((TextView)holder.itemView.findViewById(R.id.faq_theme_title)).setText(item.f());
+        ((TextView)holder.itemView.findViewById(R.id.faq_theme_title)).setText(item.realmGet$title());
         final Companion instance = FaqAdapter.Companion;
 
         // The value of item.N() picks the icon. With no match, the icon and its description stay
         // as the reused view last had them.
-        Integer value = iconResources.get(item.N());
+        Integer value = iconResources.get(item.realmGet$icon());
         if (value != null) {
             ((ImageView)holder.itemView.findViewById(R.id.faq_theme_icon))
                     .setImageResource((int)value);
             ((ImageView)holder.itemView.findViewById(R.id.faq_theme_icon))
-                    .setContentDescription(item.f());
+                    .setContentDescription(item.realmGet$title());
         }
 
         ((LinearLayout)holder.itemView.findViewById(R.id.faq_bloc)).setOnClickListener(
@@ -85,7 +85,7 @@ public final class FaqAdapter extends AbsRecyclerViewAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         // Inflated with attachToRoot false, because RecyclerView attaches the view itself.
         final View view =
-                this.getInflater().inflate(R.layout.item_faq_bloc, parent, false);
+                this.getMInflater().inflate(R.layout.item_faq_bloc, parent, false);
         return new FaqAdapter.FaqViewHolder(view);
     }
 

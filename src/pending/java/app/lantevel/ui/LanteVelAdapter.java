@@ -5,8 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import app.dto.ContactReason;
 import app.helpcontact.DispatchingClickListener;
 import app.ui.observers.ItemViewHolder;
@@ -22,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Adapter for the contact reasons: one row per reason, a tap hands the reason to the listener.
  */
-public final class LanteVelAdapter extends AbsRecyclerViewAdapter {
+public final class LanteVelAdapter extends AbsRecyclerViewAdapter<ItemViewHolder> {
 
     public final OnContactReasonListener listener;
     public List<ContactReason> items = new ArrayList<>();
@@ -42,13 +40,13 @@ public final class LanteVelAdapter extends AbsRecyclerViewAdapter {
     }
 
     @Override
-    public @NotNull RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
+    public @NotNull ItemViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         View itemView = getMInflater().inflate(R.layout.item_contact_reason, parent, false);
         return new ItemViewHolder(itemView);
     }
 
     @Override
-    public void onBindViewHolder(@NotNull RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(@NotNull ItemViewHolder holder, int position) {
         ContactReason reason = items.get(position);
         ((TextView) holder.itemView.findViewById(R.id.contact_reason_text)).setText(reason.getText());
         holder.itemView.setOnClickListener(new DispatchingClickListener(this, reason, 1));
