@@ -7,7 +7,7 @@ import app.callbacks2.ClickHandler;
 
 import com.talnorix.app.ui.commons.viewbinding.AbsViewBindingBottomSheetDialogFragment;
 
-import e5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -49,7 +49,7 @@ public final class MessageBottomSheetDialogFragment extends AbsViewBindingBottom
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // The cast relies on createBinding returning this exact binding type.
-        ExpiredSlotSheetBinding binding = (ExpiredSlotSheetBinding) getBinding2();
+        ExpiredSlotSheetBinding binding = (ExpiredSlotSheetBinding) getBinding();
         if (binding != null) {
             String string = mTitle;
             if (string != null) {

@@ -18,7 +18,7 @@ import java.util.LinkedHashMap;
 
 import app.helpcontact.ActionClickListener;
 import app.viewbinding.ConstraintButtonTextBinding;
-import app.views.ViewUtils2;
+import views.TextViewUnderlineKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,12 +44,12 @@ public final class RcpBottomSheet extends AbsViewBindingBottomSheetDialogFragmen
         super.onViewCreated(view, savedInstanceState);
         // getBinding2 may return null, in which case no listeners are attached and the sheet shows
         // without click handling.
-        ConstraintButtonTextBinding binding = (ConstraintButtonTextBinding) getBinding2();
+        ConstraintButtonTextBinding binding = (ConstraintButtonTextBinding) getBinding();
         if (binding != null) {
             TextView textView = binding.label;
             // The label is styled as a link before its click listener is set.
             Intrinsics.checkNotNullExpressionValue(textView, "");
-            ViewUtils2.applyLinkStyle(textView);
+            TextViewUnderlineKt.underline(textView);
             binding.label.setOnClickListener(new ActionClickListener(textView, this, 15));
             binding.button.setOnClickListener(new DetailEditClickListener(this, 13));
         }
