@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.activity.f_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.t
+import androidx.viewbinding.ViewBindings
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -332,16 +332,16 @@ class WelteTraShippingAdapter (private val listener: Fragment) : ListAdapter<Wel
                 val view = LayoutInflaterUtils.inflate(parent, R.layout.item_early_checkout_store, parent, false)
                 // Id reported when a required child view cannot be found
                 var missingId = R.id.change_store_button
-                val changeStoreButton = t.i(view, R.id.change_store_button) as TextView?
+                val changeStoreButton = ViewBindings.findChildViewById<View>(view, R.id.change_store_button) as TextView?
                 if (changeStoreButton != null) {
                     val rootLayout = view as ConstraintLayout
                     missingId = R.id.store_container
-                    val storeContainer = t.i(view, R.id.store_container) as ConstraintLayout?
+                    val storeContainer = ViewBindings.findChildViewById<View>(view, R.id.store_container) as ConstraintLayout?
                     if (storeContainer != null) {
                         missingId = R.id.store_info
-                        if (t.i(view, R.id.store_info) as ImageView? != null) {
+                        if (ViewBindings.findChildViewById<View>(view, R.id.store_info) as ImageView? != null) {
                             missingId = R.id.store_name_text_view
-                            val storeNameTextView = t.i(view, R.id.store_name_text_view) as TextView?
+                            val storeNameTextView = ViewBindings.findChildViewById<View>(view, R.id.store_name_text_view) as TextView?
                             if (storeNameTextView != null) {
                                 val binding = ItemWelteTraStoreBinding(
                                     rootLayout,
