@@ -3,12 +3,14 @@ package app.helpcontact;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.model2.ContactOption;
-import app.ui.helpers.ViewUtils2;
+import views.TextViewUnderlineKt;
+import views.ViewUtils2;
 import app.ui.observers.ItemViewHolder;
 
 import com.talnorix.app.R;
@@ -74,7 +76,7 @@ public final class ContactOptionAdapter extends AbsRecyclerViewAdapter {
 
             String image = contactOption.getImage();
             if (image != null) {
-                ViewUtils2.loadImage(itemView.findViewById(R.id.contact_option_title_image), image);
+                ViewUtils2.loadImage((ImageView) itemView.findViewById(R.id.contact_option_title_image), image);
                 itemView.findViewById(R.id.contact_option_title_image).setVisibility(View.VISIBLE);
             }
 
@@ -87,9 +89,9 @@ public final class ContactOptionAdapter extends AbsRecyclerViewAdapter {
             String icon = contactOption.getIcon();
             // The more button gets a click handler only when the option has an icon.
             if (icon != null) {
-                ViewUtils2.loadImage(itemView.findViewById(R.id.contact_option_more_button), icon);
+                ViewUtils2.loadImage((ImageView) itemView.findViewById(R.id.contact_option_more_button), icon);
                 itemView.findViewById(R.id.contact_option_more_button).setOnClickListener(
-                        new ClickDispatcher(ContactOptionAdapter.this, contactOption, 0));
+                        new DispatchingClickListener(ContactOptionAdapter.this, contactOption, 0));
             }
 
             TextView itemLink = itemView.findViewById(R.id.contact_option_link);
@@ -112,7 +114,7 @@ public final class ContactOptionAdapter extends AbsRecyclerViewAdapter {
             itemLink.setText(type);
             // Same view as itemLink, since it is looked up by the same id.
             TextView actionLink = itemView.findViewById(R.id.contact_option_link);
-            ViewUtils2.applyLinkStyle(actionLink);
+            TextViewUnderlineKt.underline(actionLink);
 
             // Kind 0 routes the row tap to listener.onItemClicked with this option.
             itemView.setOnClickListener(new ActionClickListener(ContactOptionAdapter.this, contactOption, 0));

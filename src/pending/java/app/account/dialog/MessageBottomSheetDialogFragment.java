@@ -40,7 +40,6 @@ public final class MessageBottomSheetDialogFragment extends AbsViewBindingBottom
         $this.mTitle = title;
     }
 
-    @Override
     public void clearViewCache() {
         _$_findViewCache.clear();
     }
