@@ -51,7 +51,7 @@ import kotlin.text.c_2;
 
 import app.phone.state.ClickListener;
 
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.model2.Basket2;
 
@@ -272,14 +272,14 @@ public final class CardUComponent extends LinearLayout {
         if (cardUInfo.getFullAmount() >= MAX_CARD_DEBIT_AUTHORIZED) {
           ContentAssetDomain moreThan100message = null;
           for (ContentAssetDomain item : assets) {
-            if (Objects.equals(item.identifier, "payment-cardU-error-more-than-100")) {
+            if (Objects.equals(item.getIdentifier(), "payment-cardU-error-more-than-100")) {
               moreThan100message = item;
               break;
             }
           }
 
           if (moreThan100message != null) {
-            showError(this, R.color.grey_800, moreThan100message.errorMessage);
+            showError(this, R.color.grey_800, moreThan100message.getErrorMessage());
           }
         }
 
@@ -431,7 +431,7 @@ public final class CardUComponent extends LinearLayout {
    * text, input error and euro icon are not in the list.
    */
   public final void hideAllGroups(FormBinding formBinding) {
-    Iterator<Group> toggleIterator = ListUtils.listOf(new Group[]{formBinding.customerWithoutCardGroup, formBinding.blockedCardGroup, formBinding.emptyCardGroup, formBinding.groupValidateUCardAmount, formBinding.errorGroup, formBinding.successGroup, formBinding.timeoutGroup}).iterator();
+    Iterator<Group> toggleIterator = CollectionsKt.listOf(new Group[]{formBinding.customerWithoutCardGroup, formBinding.blockedCardGroup, formBinding.emptyCardGroup, formBinding.groupValidateUCardAmount, formBinding.errorGroup, formBinding.successGroup, formBinding.timeoutGroup}).iterator();
 
     while (toggleIterator.hasNext()) {
       Group it = toggleIterator.next();
@@ -453,7 +453,7 @@ public final class CardUComponent extends LinearLayout {
       String finalValue = fullText.toString();
 
       // The pattern is compiled on every keystroke.
-      if (!(new Regex("(0|[0-9]{0,3})?(\\.[0-9]{0,2})?")).c(finalValue)) {
+      if (!(new Regex("(0|[0-9]{0,3})?(\\.[0-9]{0,2})?")).matches(finalValue)) {
         // An insertion is rejected by returning "". A deletion has an empty source, so the removed
         // range of dest is returned and put back. For example, deleting "." from "123.45" would
         // leave "12345", so the point is restored.
@@ -499,8 +499,8 @@ public final class CardUComponent extends LinearLayout {
    */
   public static final String findAssetMessage(CardUComponent cardUComponent, List<ContentAssetDomain> assets, String key) {
     for (ContentAssetDomain item : assets) {
-      if (Objects.equals(item.identifier, key)) {
-        return item.errorMessage;
+      if (Objects.equals(item.getIdentifier(), key)) {
+        return item.getErrorMessage();
       }
     }
     throw new NoSuchElementException("Collection contains no element matching the predicate.");
