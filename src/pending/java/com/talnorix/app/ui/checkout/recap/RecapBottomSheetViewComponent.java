@@ -24,7 +24,7 @@ import com.talnorix.app.data.model.realm.ShippingMethodType;
 import com.talnorix.app.extension.android.StringExtensionKt;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import graphics.ColorInterpolator;
+import androidx.core.graphics.ColorUtils;
 import app.basket.rx.CustomerManager;
 import app.util2.AppUtils;
 import app.basket.summary.BasketSummaryKt;
@@ -32,11 +32,11 @@ import app.model2.Basket2;
 import app.model2.Customer;
 import app.model2.ShippingMethod;
 import app.ui.ViewAccessibilityKt;
-import app.ui.ViewAccessibilityKt.LabelForDelegate;
+import app.ui.LabelForDelegate;
 
 import androidx.core.content.ContextCompat;
 
-import compat.ViewAccessibility;
+import androidx.core.view.ViewCompat;
 
 import views.ViewUtils2;
 
@@ -242,7 +242,7 @@ public final class RecapBottomSheetViewComponent extends LinearLayout {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         BottomSheetBehavior<RecapBottomSheetViewComponent> bottomSheetBehavior = this$0.sheetBehavior;
         if (bottomSheetBehavior != null) {
-            bottomSheetBehavior.c(BottomSheetBehavior.STATE_EXPANDED);
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("sheetBehavior");
             throw null;
@@ -266,7 +266,7 @@ public final class RecapBottomSheetViewComponent extends LinearLayout {
     public final boolean isExpanded() {
         BottomSheetBehavior<RecapBottomSheetViewComponent> bottomSheetBehavior = this.sheetBehavior;
         if (bottomSheetBehavior != null) {
-            return bottomSheetBehavior.O == BottomSheetBehavior.STATE_EXPANDED;
+            return bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED;
         }
         Intrinsics.throwUninitializedPropertyAccessException("sheetBehavior");
         throw null;
@@ -284,7 +284,7 @@ public final class RecapBottomSheetViewComponent extends LinearLayout {
         this.binding.titleLineOpen.setAlpha(0.0f);
         RecapTitleComponent recapTitleComponent = this.binding.titleLineOpen;
         Intrinsics.checkNotNullExpressionValue(recapTitleComponent, "binding.titleLineOpen");
-        ViewAccessibility.setAccessibilityDelegate(recapTitleComponent, new LabelForDelegate(modalBackground));
+        ViewCompat.setAccessibilityDelegate(recapTitleComponent, new LabelForDelegate(modalBackground));
         // Both colors are resolved once here and captured by onSlide, so a theme change after
         // setup is not picked up.
         int initialStatusBarColor = ContextCompat.getColor(activity, R.color.cobalt_turquoise_main);
@@ -296,7 +296,7 @@ public final class RecapBottomSheetViewComponent extends LinearLayout {
         from.N(true);
         BottomSheetBehavior<RecapBottomSheetViewComponent> bottomSheetBehavior = this.sheetBehavior;
         if (bottomSheetBehavior != null) {
-            bottomSheetBehavior.P((int) PriceFormatter.dpToPx(70L));
+            bottomSheetBehavior.setPeekHeight((int) PriceFormatter.dpToPx(70L));
             BottomSheetBehavior<RecapBottomSheetViewComponent> bottomSheetBehavior2 = this.sheetBehavior;
             if (bottomSheetBehavior2 != null) {
                 bottomSheetBehavior2.y(new BottomSheetBehavior.BottomSheetCallback() {
@@ -340,10 +340,10 @@ public final class RecapBottomSheetViewComponent extends LinearLayout {
                             float closedAlpha = (scale - percent) / scale * 1.0f;
                             // Status bar tint and background dimming stop at 80%
                             if (openAlpha < 0.8f) {
-                                activity.getWindow().setStatusBarColor(ColorInterpolator.blend(initialStatusBarColor, finalStatusBarColor, openAlpha));
+                                activity.getWindow().setStatusBarColor(ColorUtils.blendARGB(initialStatusBarColor, finalStatusBarColor, openAlpha));
                                 modalBackground.setAlpha(openAlpha);
                             } else {
-                                activity.getWindow().setStatusBarColor(ColorInterpolator.blend(initialStatusBarColor, finalStatusBarColor, 0.8f));
+                                activity.getWindow().setStatusBarColor(ColorUtils.blendARGB(initialStatusBarColor, finalStatusBarColor, 0.8f));
                                 modalBackground.setAlpha(0.8f);
                             }
                             // Unlike the dimming, the titles and buttons are not capped. At offset
@@ -604,7 +604,7 @@ public final class RecapBottomSheetViewComponent extends LinearLayout {
     public final void hideSheet() {
         BottomSheetBehavior<RecapBottomSheetViewComponent> bottomSheetBehavior = this.sheetBehavior;
         if (bottomSheetBehavior != null) {
-            bottomSheetBehavior.c(BottomSheetBehavior.STATE_COLLAPSED);
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("sheetBehavior");
             throw null;
