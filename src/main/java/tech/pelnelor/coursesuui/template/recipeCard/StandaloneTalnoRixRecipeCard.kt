@@ -106,7 +106,7 @@ internal class StandaloneTalnoRixRecipeCard : RecipeCardSuccess {
                             ) {
                                 // Above 400dp the price (fixed at 80dp wide) sits beside the
                                 // button. Otherwise they stack in an 80dp-high column.
-                                if (maxWidth > 400.dp) {
+                                if (this@BoxWithConstraints.maxWidth > 400.dp) {
                                     Box(modifier = Modifier.width(80.dp)) {
                                         TalnoRixRecipeCardPrice(
                                             pricePerServe = params.recipe.attributes?.price?.pricePerPerson ?: 0.0,
