@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Hosts a map view. Each lifecycle call reaches the map only while a binding and its map exist,
  * and is skipped otherwise.
  */
-public final class StoreLocationFragment extends BaseAbsBindingFragment {
+public final class StoreLocationFragment extends BaseAbsBindingFragment<MapBinding> {
     /**
      * Cleared in onDestroyView, after the base class has torn down the view.
      */
@@ -41,7 +41,7 @@ public final class StoreLocationFragment extends BaseAbsBindingFragment {
     }
 
     @Override
-    public final ViewBinding createBinding() {
+    public final MapBinding createBinding() {
         // Inflated with no parent, so nothing is attached here. The binding's root becomes the
         // fragment's view.
         View inflate = getLayoutInflater().inflate(R.layout.fragment_store_page_location_map, null, false);
@@ -61,7 +61,7 @@ public final class StoreLocationFragment extends BaseAbsBindingFragment {
         if (mapBinding != null) {
             MapView mapView = mapBinding.map;
             if (mapView != null) {
-                mapView.a.g();
+                mapView.onLowMemory();
             }
         }
         super.onLowMemory();
@@ -73,7 +73,7 @@ public final class StoreLocationFragment extends BaseAbsBindingFragment {
         if (mapBinding != null) {
             MapView mapView = mapBinding.map;
             if (mapView != null) {
-                mapView.a.h();
+                mapView.onPause();
             }
         }
         super.onPause();
@@ -85,7 +85,7 @@ public final class StoreLocationFragment extends BaseAbsBindingFragment {
         if (mapBinding != null) {
             MapView mapView = mapBinding.map;
             if (mapView != null) {
-                mapView.a.i();
+                mapView.onResume();
             }
         }
         super.onResume();
@@ -102,7 +102,7 @@ public final class StoreLocationFragment extends BaseAbsBindingFragment {
             if (mapView != null) {
                 // The map receives the saved state bundle, which is null the first time the view
                 // is created.
-                mapView.b(bundle);
+                mapView.onCreate(bundle);
                 mapView.setContentDescription(null);
             }
         }

@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import com.talnorix.app.R
 import com.talnorix.app.ui.store.storepage.StorePageActivity
-import com.talnorix.app.ui.store.storepage.location.StorePageLocationFragment
+import store.location.StoreLocationFragment as StorePageLocationFragment
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
