@@ -2,6 +2,7 @@ package com.talnorix.app.ui.loading
 
 import android.graphics.Bitmap
 import android.graphics.Matrix
+import android.widget.ImageView
 import androidx.core.view.drawToBitmap
 import androidx.core.view.isInvisible
 import com.talnorix.app.R
@@ -34,7 +35,7 @@ class ViewStateCollector<T>(private val activity: UCardActivity) : FlowCollector
             textView.isInvisible = true
             // drawToBitmap needs a laid-out view, so the copy waits for the first layout pass.
             textView.viewTreeObserver.addOnGlobalLayoutListener(OnLayoutOnceListener(textView) {
-              activity.binding?.searchIcon?.let { imageView ->
+              (activity.binding?.searchIcon as? ImageView)?.let { imageView ->
                 val bitmap = textView.drawToBitmap()
                 val matrix = Matrix()
                 matrix.postRotate(-90.0f)

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import base.BaseFragment;
+import base.BaseAbsBindingFragment;
 
 import com.talnorix.app.helper.CrashlyticsHelper;
 import com.talnorix.app.helper.FirebaseAnalyticsHelper;
@@ -20,7 +20,7 @@ import logging.Logger2;
  * Base fragment that logs every lifecycle callback and empties the view cache whenever the view is
  * torn down.
  */
-public abstract class AbsDebugFragment extends BaseFragment {
+public abstract class AbsDebugFragment extends BaseAbsBindingFragment {
 
     @Inject
     public CrashlyticsHelper crashlyticsHelper;

@@ -2,7 +2,7 @@ package com.talnorix.app.ui.commons.unavailable;
 
 import android.app.Application;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talnorix.app.application.common.AbsViewModel;
 
@@ -13,7 +13,7 @@ import javax.inject.Inject;
  * declares no scope or singleton.
  */
 public final class ListCyneTixViewModel extends AbsViewModel {
-    public r_2<Boolean> isUnavailable = new r_2<>();
+    public MutableLiveData<Boolean> isUnavailable = new MutableLiveData<>();
 
     @Inject
     public ListCyneTixViewModel(Application application) {

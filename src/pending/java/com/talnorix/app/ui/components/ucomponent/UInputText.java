@@ -46,7 +46,7 @@ public final class UInputText extends EditText implements InputValidator {
      * and defaults to true.
      */
     public final void initAttributes(AttributeSet attributeSet, int i) {
-        TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, AppUtils.MAX_CHARACTERS_ATTRS, i, 0);
+        TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, AppUtils.TEXT_LIMIT_ATTRS, i, 0);
         this.maxLength = obtainStyledAttributes.getInt(0, 0);
         this.allowEmpty = obtainStyledAttributes.getBoolean(1, true);
         obtainStyledAttributes.recycle();

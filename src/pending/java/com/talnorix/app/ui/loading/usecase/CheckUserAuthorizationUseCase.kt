@@ -20,7 +20,7 @@ class CheckUserAuthorizationUseCase @Inject constructor() {
                 ExternalLoginOrigin.START_LOADING_ACTIVITY,
                 RefreshTokenExecutor.SINGLE_VERIFY_USER_AUTHORIZATION,
                 false
-            )
+            ).map { true }
         }
         // Both branches go through the same conversion, so callers always receive a Result.
         return result.toResult()

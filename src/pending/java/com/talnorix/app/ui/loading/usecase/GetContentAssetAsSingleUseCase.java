@@ -6,12 +6,12 @@ import com.talnorix.app.domain.model.common.ContentAssetDomain;
 
 import io.reactivex.Single;
 
-import io.reactivex.internal.operators.single.a_2;
+import io.reactivex.internal.operators.single.SingleMap;
 
 import javax.inject.Inject;
 import javax.inject.Named;
 
-import contentasset.ContentAssetRepository;
+import repository.ContentAssetRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,6 +30,6 @@ public final class GetContentAssetAsSingleUseCase {
     public final Single<ContentAssetDomain> execute(String contentAssetId) {
         // Wraps the repository result for this id together with MappingFunction.firstContentAsset
         // into the returned Single.
-        return new a_2<>(this.contentAssetRepository.getContentAssets(contentAssetId), MappingFunction.firstContentAsset);
+        return new SingleMap<>(this.contentAssetRepository.getContentAssets(contentAssetId), MappingFunction.firstContentAsset);
     }
 }

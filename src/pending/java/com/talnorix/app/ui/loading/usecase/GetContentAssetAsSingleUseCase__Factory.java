@@ -1,6 +1,6 @@
 package com.talnorix.app.ui.loading.usecase;
 
-import contentasset.ContentAssetRepository;
+import repository.ContentAssetRepository;
 
 import toothpick.Factory;
 import toothpick.Scope;

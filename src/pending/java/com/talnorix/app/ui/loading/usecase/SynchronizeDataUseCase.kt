@@ -47,7 +47,7 @@ class SynchronizeDataUseCase @Inject constructor() {
         // GlobalScope is bound to no lifecycle, so this fetch outlives the caller and its errors
         // never reach the emitter.
         GlobalScope.launch(Dispatchers.IO) {
-            fetchAndSaveWishlistAllProductsUseCase.listRepository.fetchAllProducts()
+            fetchAndSaveWishlistAllProductsUseCase.listRepository.saveAllMyProducts()
         }
         // Signalled before the launched fetch finishes, so subscribers cannot assume products are
         // saved yet.

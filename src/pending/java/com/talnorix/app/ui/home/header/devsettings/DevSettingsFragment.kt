@@ -11,7 +11,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseFragment
+import base.BaseAbsBindingFragment as BaseFragment
 import com.talnorix.app.R
 import databinding.DevSettingsBinding
 import kotlinx.coroutines.flow.launchIn
