@@ -1,5 +1,6 @@
 package app.global.events;
 
+import app.basket.summary.BasketSummaryExtensionsKt;
 import app.basket.summary.BasketSummaryKt;
 import app.model2.Basket2;
 import com.talnorix.app.helper.PrefHelper;
@@ -50,7 +51,7 @@ public final class BasketSyncMapper implements Function<Object, CompletableSourc
             }
             // Runs only when the stores already match, and passes the local basket's store id
             // rather than the stored preference.
-            if (BasketSummaryKt.isDifferentBasket(remoteBasket, localBasket)) {
+            if (BasketSummaryExtensionsKt.isDifferentBasket(remoteBasket, localBasket)) {
                 String storeId = localBasket.getStoreId();
                 String storeId2 = remoteBasket.getStoreId();
                 result = this.viewModel.fetchMultipleStores(storeId, storeId2, BasketSummaryKt.getProductQuantity(remoteBasket) == 0);
