@@ -11,22 +11,25 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.talnorix.app.R;
+import com.talnorix.app.ui.commons.LoadingView;
 import com.talnorix.app.ui.components.ucomponent.UButton;
 
 /**
- * Binding of fragment_refine_filter_category: the values of one search filter (category name, values, confirm button).
+ * Binding of fragment_refine_filter_category: the values of one search filter (category name, values, confirm button, loading view).
  */
 public final class NutritionalItemRealmProxy implements ViewBinding {
     @NonNull public final ConstraintLayout root;
     @NonNull public final TextView categoryName;
     @NonNull public final RecyclerView recyclerView;
     @NonNull public final UButton confirmButton;
+    @NonNull public final LoadingView loadingView;
 
-    public NutritionalItemRealmProxy(@NonNull ConstraintLayout root, @NonNull TextView categoryName, @NonNull RecyclerView recyclerView, @NonNull UButton confirmButton) {
+    public NutritionalItemRealmProxy(@NonNull ConstraintLayout root, @NonNull TextView categoryName, @NonNull RecyclerView recyclerView, @NonNull UButton confirmButton, @NonNull LoadingView loadingView) {
         this.root = root;
         this.categoryName = categoryName;
         this.recyclerView = recyclerView;
         this.confirmButton = confirmButton;
+        this.loadingView = loadingView;
     }
 
     @Override
@@ -62,7 +65,10 @@ public final class NutritionalItemRealmProxy implements ViewBinding {
             id = R.id.confirm_button;
             UButton confirmButton = ViewBindings.findChildViewById(root, id);
             if (confirmButton == null) break missingId;
-            return new NutritionalItemRealmProxy((ConstraintLayout) root, categoryName, recyclerView, confirmButton);
+            id = R.id.loading_view;
+            LoadingView loadingView = ViewBindings.findChildViewById(root, id);
+            if (loadingView == null) break missingId;
+            return new NutritionalItemRealmProxy((ConstraintLayout) root, categoryName, recyclerView, confirmButton, loadingView);
         }
         String missingId = root.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

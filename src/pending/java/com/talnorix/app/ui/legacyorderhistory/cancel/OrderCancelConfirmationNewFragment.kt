@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import mh.OrderCancelConfirmationFragmentArgs
+import mh.OrderCancelConfirmationNewFragmentArgs
 import com.talnorix.app.domain.usecase.devsettings.GetOrderHistoryEnabledUseCase
 import com.talnorix.app.ui.commons.viewbinding.AbsViewBindingBottomSheetDialogFragment
 import com.talnorix.app.ui.legacyorderhistory.edition.SelsaTixViewModel
@@ -19,7 +19,7 @@ class OrderCancelConfirmationNewFragment() :
 
 
     private val viewModel: SelsaTixViewModel by viewModels()
-    private val navArgsLazy by navArgs<OrderCancelConfirmationFragmentArgs>()
+    private val navArgsLazy by navArgs<OrderCancelConfirmationNewFragmentArgs>()
     private val args get() = navArgsLazy
 
     /**

@@ -41,7 +41,7 @@ class RecentPurchasedProductsViewModel @Inject constructor(application: Applicat
 
     fun setProductList(resource: Resource<List<RecentPurchasedProductsItemPresentation>>) {
         _uiState.update { curState ->
-            curState.copy(productList = resource)
+            RecentPurchasedProductsUiState(resource)
         }
     }
 

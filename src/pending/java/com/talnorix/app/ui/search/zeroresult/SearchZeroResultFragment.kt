@@ -25,8 +25,8 @@ import app.navigation.GlobalDirections
 import app.product.component.ProductCompositeListener
 import app.product.promotion.DiscountBottomSheetFragment
 import searchnav.SearchZeroResultArgs
-import searchnav.ProductsLoaded
-import searchnav.SearchError
+import searchnav.SearchResult.ProductsLoaded
+import searchnav.SearchResult.SearchError
 import app.rcp.sheet.RcpBottomSheet
 import viewbinding.SearchZeroResultBinding
 

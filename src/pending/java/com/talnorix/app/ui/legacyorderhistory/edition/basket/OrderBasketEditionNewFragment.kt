@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.ui.orderedit.OrderBasketEditionArgs
+import app.ui.orderedit.OrderBasketEditionNewFragmentArgs
 import com.talnorix.app.R
 import com.talnorix.app.ui.commons.viewbinding.AbsViewBindingBottomSheetDialogFragment
 import com.talnorix.app.ui.legacyorderhistory.edition.SelsaTixViewModel
@@ -22,7 +22,7 @@ class OrderBasketEditionNewFragment :
      * Scoped to this fragment, so its states are not shared with other screens.
      */
     private val viewModel: SelsaTixViewModel by viewModels()
-    private val args: OrderBasketEditionArgs by navArgs()
+    private val args: OrderBasketEditionNewFragmentArgs by navArgs()
     private var validationHelper: ViewEnabler? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
