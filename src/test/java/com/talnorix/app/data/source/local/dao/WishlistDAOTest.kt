@@ -1,0 +1,37 @@
+package com.talnorix.app.data.source.local.dao
+
+import app.model2.ProductList
+import io.realm.Realm
+import io.realm.RealmConfiguration
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.util.Date
+
+@RunWith(RobolectricTestRunner::class)
+class WishlistDAOTest {
+    @Before
+    fun setUpRealmAsTheApplicationDoes() {
+        Realm.init(RuntimeEnvironment.getApplication())
+        Realm.setDefaultConfiguration(RealmConfiguration.Builder().name("TalnoRix").deleteRealmIfMigrationNeeded()
+            .allowQueriesOnUiThread(true).allowWritesOnUiThread(true).build())
+    }
+
+    private fun list(id: String, name: String) = ProductList(id, name, 3, "M42", false, false, Date(0))
+
+    @Test
+    fun savedWishlistsReplaceTheStoredOnesAndReadBackAsCopies() = runBlocking {
+        val dao = WishlistDAO()
+        dao.saveWishlists(listOf(list("w1", "Courses"), list("w2", "Apéro")))
+        dao.saveWishlists(listOf(list("w3", "Pique-nique")))
+
+        val stored = dao.getWishlists()
+
+        assertEquals(listOf("Pique-nique"), stored.map { it.`realmGet$listName`() })
+        assertEquals(3, stored[0].`realmGet$nbArticles`())
+    }
+}
