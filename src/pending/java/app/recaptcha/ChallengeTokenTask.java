@@ -7,16 +7,16 @@ import com.google.android.gms.recaptcha.RecaptchaHandle;
 
 import app.callbacks3.CallbackDispatcher;
 
-import fu.v_2;
-import fu.x_2;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Each call to a issues a fresh challengeAccount request with the handle and token fixed at
+ * Each call to subscribe issues a fresh challengeAccount request with the handle and token fixed at
  * construction. The client is looked up from the stored context every time.
  */
-public final class ChallengeTokenTask implements x_2 {
+public final class ChallengeTokenTask implements SingleOnSubscribe {
     public final ReCaptchaClient client;
     public final RecaptchaHandle handle;
     public final String token;
@@ -28,13 +28,13 @@ public final class ChallengeTokenTask implements x_2 {
     }
 
     @Override
-    public final void a(v_2 sink) {
+    public final void subscribe(SingleEmitter sink) {
         ReCaptchaClient recaptchaClient = this.client;
         RecaptchaHandle reCaptchaHandle = this.handle;
         String challengeRequestToken = this.token;
-        g.g(recaptchaClient, "this$0");
-        g.g(reCaptchaHandle, "$reCaptchaHandle");
-        g.g(challengeRequestToken, "$challengeRequestToken");
-        Recaptcha.getClient(recaptchaClient.context).challengeAccount(reCaptchaHandle, challengeRequestToken).f(new CallbackDispatcher(sink, 11)).d(new ActionHandler(recaptchaClient, sink, 1));
+        Intrinsics.checkNotNullParameter(recaptchaClient, "this$0");
+        Intrinsics.checkNotNullParameter(reCaptchaHandle, "$reCaptchaHandle");
+        Intrinsics.checkNotNullParameter(challengeRequestToken, "$challengeRequestToken");
+        Recaptcha.getClient(recaptchaClient.context).challengeAccount(reCaptchaHandle, challengeRequestToken).addOnSuccessListener(new CallbackDispatcher(sink, 11)).addOnFailureListener(new ActionHandler(recaptchaClient, sink, 1));
     }
 }
