@@ -11,17 +11,17 @@ import com.google.android.gms.recaptcha.RecaptchaAction;
 import com.google.android.gms.recaptcha.RecaptchaHandle;
 import com.google.android.gms.recaptcha.VerificationHandle;
 
-import fu.v_2;
-import fu.x_2;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
-import wv.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One task class serves two reCAPTCHA calls, chosen by kind. handle holds a RecaptchaHandle when
  * kind is 0 and a VerificationHandle otherwise, so the casts in a depend on which constructor
  * built the object.
  */
-public final class ReCaptchaTokenTask implements x_2 {
+public final class ReCaptchaTokenTask implements SingleOnSubscribe {
     // 0: executes the contact form action, otherwise verifies the PIN
     public final int kind;
     public final ReCaptchaClient client;
@@ -45,16 +45,16 @@ public final class ReCaptchaTokenTask implements x_2 {
     }
 
     @Override
-    public final void a(v_2 sink) {
+    public final void subscribe(SingleEmitter sink) {
         switch (this.kind) {
             case 0: {
                 ReCaptchaClient recaptchaClient = this.client;
                 RecaptchaHandle recaptchaHandle = (RecaptchaHandle) this.handle;
                 String action = this.input;
-                g.g(recaptchaClient, "this$0");
-                g.g(recaptchaHandle, "$reCaptchaHandle");
-                g.g(action, "$action");
-                Recaptcha.getClient(recaptchaClient.context).execute(recaptchaHandle, new RecaptchaAction(action)).f(new EventDispatcher(sink, 14)).d(new ContentAssetMapper(recaptchaClient, sink, 3));
+                Intrinsics.checkNotNullParameter(recaptchaClient, "this$0");
+                Intrinsics.checkNotNullParameter(recaptchaHandle, "$reCaptchaHandle");
+                Intrinsics.checkNotNullParameter(action, "$action");
+                Recaptcha.getClient(recaptchaClient.context).execute(recaptchaHandle, new RecaptchaAction(action)).addOnSuccessListener(new EventDispatcher(sink, 14)).addOnFailureListener(new ContentAssetMapper(recaptchaClient, sink, 3));
                 return;
             }
             // Every kind other than 0 lands here. In this branch, input is read as the PIN and
@@ -63,10 +63,10 @@ public final class ReCaptchaTokenTask implements x_2 {
                 ReCaptchaClient recaptchaClient = this.client;
                 String pin = this.input;
                 VerificationHandle verificationHandle = (VerificationHandle) this.handle;
-                g.g(recaptchaClient, "this$0");
-                g.g(pin, "$pin");
-                g.g(verificationHandle, "$verificationHandle");
-                Recaptcha.getClient(recaptchaClient.context).verifyAccount(pin, verificationHandle).f(new CallbackAdapter(sink, 14)).d(new f_2(sink, recaptchaClient, 9));
+                Intrinsics.checkNotNullParameter(recaptchaClient, "this$0");
+                Intrinsics.checkNotNullParameter(pin, "$pin");
+                Intrinsics.checkNotNullParameter(verificationHandle, "$verificationHandle");
+                Recaptcha.getClient(recaptchaClient.context).verifyAccount(pin, verificationHandle).addOnSuccessListener(new CallbackAdapter(sink, 14)).addOnFailureListener(new f_2(sink, recaptchaClient, 9));
                 return;
             }
         }
