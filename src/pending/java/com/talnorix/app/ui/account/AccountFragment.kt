@@ -284,12 +284,12 @@ class AccountFragment : BaseAbsBindingFragment<ViewBinding>(), AccountCategoryVi
                 navigate(this, OrderHistoryFragment::class.simpleName, null)
             }
 
-            AccountCategoryType.U_CARD -> redirectWithReAuth( "&ec-page=mon-espace-fidelite")
-            AccountCategoryType.MIAM -> navigate(this, MyMealsFragment::class.simpleName, null)
-            AccountCategoryType.MY_INFO -> redirectWithReAuth( "&ec-page=mes-informations")
-            AccountCategoryType.MY_NUMBERS -> redirectWithReAuth( "&ec-page=mes-numeros")
-            AccountCategoryType.MY_ADDRESSES -> redirectWithReAuth( "&ec-page=mes-adresses")
-            AccountCategoryType.MY_TICKETS -> redirectWithReAuth( "&ec-page=e-tickets")
+            AccountCategoryType.LOYALTY -> redirectWithReAuth( "&ec-page=mon-espace-fidelite")
+            AccountCategoryType.MEALS -> navigate(this, MyMealsFragment::class.simpleName, null)
+            AccountCategoryType.INFORMATION -> redirectWithReAuth( "&ec-page=mes-informations")
+            AccountCategoryType.NUMBERS -> redirectWithReAuth( "&ec-page=mes-numeros")
+            AccountCategoryType.ADDRESS -> redirectWithReAuth( "&ec-page=mes-adresses")
+            AccountCategoryType.E_TICKETS -> redirectWithReAuth( "&ec-page=e-tickets")
         }
     }
 
