@@ -20,7 +20,7 @@ import app.basket.rx.SolrarenTracker
  * Dialog content is kept in fixed argument keys. The callbacks and messageProvider are held only
  * in fields that show() sets.
  */
-class CustomAlertDialog : BaseBindingFragment() {
+class CustomAlertDialog : BaseBindingFragment<ViewBinding>() {
 
 
     /**
@@ -40,7 +40,7 @@ class CustomAlertDialog : BaseBindingFragment() {
         private const val NEGATIVE_BUTTON_TEXT_KEY = "NEGATIVE_BUTTON_TEXT_KEY"
 
         /**
-         * Builds, configures and shows the dialog in one call. onViewCreated compares type.value
+         * Builds, configures and shows the dialog in one call. onViewCreated compares type.code
          * with "SINGLE_BUTTON" and "DELETE_WISHLIST".
          */
         fun show(
@@ -61,7 +61,7 @@ class CustomAlertDialog : BaseBindingFragment() {
             alertDialog.messageProvider = messageProvider
 
             val args = bundleOf().apply {
-                putString(DIALOG_TYPE_KEY, type.value)
+                putString(DIALOG_TYPE_KEY, type.code)
                 putBoolean(IS_CANCELABLE_KEY, isCancelable)
                 putString(TITLE_KEY, title)
                 putString(SIMPLE_MESSAGE_KEY, simpleMessage)
