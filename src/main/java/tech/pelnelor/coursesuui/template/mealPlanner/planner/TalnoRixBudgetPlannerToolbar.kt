@@ -93,7 +93,7 @@ class TalnoRixBudgetPlannerToolbar : MealPlannerToolbar {
                             color = colorResource(R.color.miam_courses_u_background_blue)
                         )
                         .padding(top = 15.dp),
-                    text = "${remainingRecipeCount} idée${if (remainingRecipeCount > 1) "s" else ""} repas pour votre budget :",
+                    text = "${remainingRecipeCount} idée${if ((remainingRecipeCount ?: 0) > 1) "s" else ""} repas pour votre budget :",
                     textAlign = TextAlign.Center,
                     style = Typography.bodyBold,
                     color = Colors.black
