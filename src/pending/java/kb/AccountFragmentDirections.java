@@ -8,7 +8,7 @@ import com.talnorix.app.ui.content.ContentRedirectionFragment;
 
 import java.io.Serializable;
 
-import navigation.NavDestinationRequest;
+import androidx.navigation.NavDirections;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AccountFragmentDirections {
     public static final Companion Companion = new Companion(null);
 
-    public static final class ActionAccountFragmentToNestedContentNavGraph implements NavDestinationRequest {
+    public static final class ActionAccountFragmentToNestedContentNavGraph implements NavDirections {
         public final ContentRedirectionFragment.GoTo goTo;
 
         public final int actionId = R.id.action_accountFragment_to_nestedContentNavGraph;
@@ -89,5 +89,9 @@ public final class AccountFragmentDirections {
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
         }
+    }
+
+    public static NavDirections actionAccountFragmentToNestedContentNavGraph(ContentRedirectionFragment.GoTo goTo) {
+        return new ActionAccountFragmentToNestedContentNavGraph(goTo);
     }
 }

@@ -167,6 +167,14 @@ class GlobalDirections {
             return ActionOnlyNavDirections(R.id.action_global_tap_home_nav_graph)
         }
 
+        fun actionGlobalOrderHistoryHomeFragment(): NavDirections {
+            return ActionOnlyNavDirections(R.id.action_global_order_history_home_fragment)
+        }
+
+        fun actionGlobalMyMealsFragment(): NavDirections {
+            return ActionOnlyNavDirections(R.id.action_global_my_meals_fragment)
+        }
+
         fun actionTapProductsNavGraph(goTo: TabMyProductsGoTo): NavDirections {
             // favoriteListId keeps its null default, so the bundle holds "favoriteListId" as null.
             return ActionGlobalTapProductsNavGraph(goTo)
