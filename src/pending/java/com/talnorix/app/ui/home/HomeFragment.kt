@@ -59,7 +59,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import labels.LabelsDialog
 import navgraph.NavGraphDirections
-import notification.BatchNotificationManager
+import notification.BatchNotification
 import pendingclick.DeferredClick
 import productlist.ProductClickListener
 import promotion.PromotionListener
@@ -96,7 +96,7 @@ class HomeFragment :
     private var listener: HomeNavigationListener? = null
 
     @Inject
-    lateinit var batchNotification: BatchNotificationManager
+    lateinit var batchNotification: BatchNotification
 
     private var adapter: HomeAdapter? = null
 
