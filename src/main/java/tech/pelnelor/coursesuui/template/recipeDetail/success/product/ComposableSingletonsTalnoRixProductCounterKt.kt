@@ -1,7 +1,7 @@
 package tech.pelnelor.coursesuui.template.recipeDetail.success.product
 
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.layout.m
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
@@ -25,7 +25,7 @@ internal object ComposableSingletonsTalnoRixProductCounterKt {
         Image(
             painter = painterResource(Image.less),
             contentDescription = "less icon",
-            modifier = Modifier.m(Dimension.mIconHeight),
+            modifier = Modifier.size(Dimension.mIconHeight),
             colorFilter = ColorFilter.tint(Colors.white)
         )
     }
@@ -35,7 +35,7 @@ internal object ComposableSingletonsTalnoRixProductCounterKt {
         Image(
             painter = painterResource(Image.plus),
             contentDescription = null,
-            modifier = Modifier.m(Dimension.mIconHeight),
+            modifier = Modifier.size(Dimension.mIconHeight),
             colorFilter = ColorFilter.tint(Colors.white)
         )
     }
