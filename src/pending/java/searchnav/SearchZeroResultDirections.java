@@ -8,7 +8,7 @@ import com.talnorix.app.ui.search.SearchFragment;
 
 import java.io.Serializable;
 
-import navigation.NavDestinationRequest;
+import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +23,7 @@ public final class SearchZeroResultDirections {
      * actionId is the same for every instance, so equals and hashCode compare only listId and
      * goTo.
      */
-    public static final class ZeroResultToSearchAction implements NavDestinationRequest {
+    public static final class ZeroResultToSearchAction implements NavDirections {
         public final int actionId;
         public final SearchFragment.GoTo goTo;
         public final String listId;

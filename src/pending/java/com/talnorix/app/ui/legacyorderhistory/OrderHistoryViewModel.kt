@@ -66,11 +66,11 @@ class OrderHistoryViewModel @Inject constructor(application: Application) : AbsV
         val orderHistoryList = fetchOrderHistoryListUseCase.fetchOrderHistoryList()
             .doOnSubscribe { loading.postValue(true) }
             .doOnSuccess { orders.postValue(it) }
-            .doOnError { handleError(it, error) }
+            .doOnError { postError(it, error) }
             .doFinally { loading.postValue(false) }
         val observer = LoggingMaybeObserver<List<Order2>>()
         orderHistoryList.subscribe(observer)
-        track(observer)
+        addDisposable(observer)
     }
 
     override fun getOrderHistory(): LiveData<Pair<OrderHistoryParcelable, ArrayList<ShippingItem>>> =
@@ -102,7 +102,7 @@ class OrderHistoryViewModel @Inject constructor(application: Application) : AbsV
                     editResult.value = Unit
                 }.onFailure {
                     loading.value = false
-                    handleError(it, error)
+                    postError(it, error)
                 }
         }
     }
@@ -130,7 +130,7 @@ class OrderHistoryViewModel @Inject constructor(application: Application) : AbsV
                 }
                 .catch {
                     loading.value = false
-                    handleError(it, error)
+                    postError(it, error)
                 }
                 .collect()
         }
