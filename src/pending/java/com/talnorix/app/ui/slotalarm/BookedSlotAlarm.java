@@ -16,7 +16,7 @@ import app.util2.AppUtils;
 import java.util.Date;
 
 import app.util3.DateUtils2;
-import util.Logger2;
+import logging.Logger2;
 
 /**
  * This class is an alarm receiver which is activated when

@@ -46,9 +46,9 @@ class EarlySlotSelectionViewModel @Inject constructor(
         // Both lists are replaced in one atomic update, so collectors never see days and times
         // from different loads.
         mutableUiState.update { state ->
-            state.copy(
-                shippingSlotDayItems = shippingSlotDayItems,
-                shippingSlotTimeItems = shippingSlotTimeItems
+            EarlySlotSelectionUiState(
+                shippingSlotDayItems,
+                shippingSlotTimeItems
             )
 
         }
@@ -131,7 +131,7 @@ class EarlySlotSelectionViewModel @Inject constructor(
                 // The result can be Success with null data when no day is available.
                 updateShippingSlots(shippingSlotDayItems = updateUiStateSlotDayItems,
                     shippingSlotTimeItems = Resource.Success(updateUiStateSlotTimeItems)) }
-                .onFailure {  updateShippingSlots(emptyList(), Resource.Failure(it)) }
+                .onFailure {  updateShippingSlots(emptyList(), Resource.Error(it)) }
         }
     }
 
@@ -156,7 +156,7 @@ class EarlySlotSelectionViewModel @Inject constructor(
 
                     updateUiEvent(Resource.Success(SlotSelectionEvent.OnValidateClicked(simpleItem)))
 
-                } ?: updateUiEvent(Resource.Failure(Exception()))
+                } ?: updateUiEvent(Resource.Error(Exception()))
             }
         }
 
