@@ -122,4 +122,20 @@ public class DeliveryMethod extends RealmObject implements DeliveryMethodRealmPr
     public String realmGet$methodeId() {
         return this.methodeId;
     }
+
+    public String getName() {
+        return realmGet$name();
+    }
+
+    public String getZipCode() {
+        return realmGet$zipCode();
+    }
+
+    public String getCity() {
+        return realmGet$city();
+    }
+
+    public Double getCost() {
+        return realmGet$preparationCost();
+    }
 }

@@ -306,4 +306,16 @@ public class ShippingMethod extends RealmObject implements ShippingMethodRealmPr
     public Double getMinimumOrderAmount() {
         return realmGet$minOrderAmount();
     }
+
+    public String getName() {
+        return realmGet$name();
+    }
+
+    public Boolean getEnabledForOrder() {
+        return realmGet$enabledForOrder();
+    }
+
+    public String getPriceText() {
+        return realmGet$shippingCostMessage();
+    }
 }

@@ -10,32 +10,32 @@ import androidx.viewbinding.ViewBinding;
  * Binding of the shipping_method_card layout.
  */
 public final class ShippingMethodCardBinding implements ViewBinding {
-  public final CardView rootView;
+  public final CardView root;
 
-  public final TextView checkoutDeliveryTitle;
+  public final TextView title;
 
-  public final TextView checkoutShippingMethodSubtitle;
+  public final TextView subtitle;
 
-  public final ConstraintLayout content;
+  public final ConstraintLayout container;
 
   public final ConstraintLayout mainContent;
 
-  public final TextView shippingCostMessage;
+  public final TextView price;
 
-  public final TextView thresholdMessage;
+  public final TextView threshold;
 
   public ShippingMethodCardBinding(CardView rootView, TextView checkoutDeliveryTitle, TextView checkoutShippingMethodSubtitle, ConstraintLayout content, ConstraintLayout mainContent, TextView shippingCostMessage, TextView thresholdMessage) {
-    this.rootView = rootView;
-    this.checkoutDeliveryTitle = checkoutDeliveryTitle;
-    this.checkoutShippingMethodSubtitle = checkoutShippingMethodSubtitle;
-    this.content = content;
+    this.root = rootView;
+    this.title = checkoutDeliveryTitle;
+    this.subtitle = checkoutShippingMethodSubtitle;
+    this.container = content;
     this.mainContent = mainContent;
-    this.shippingCostMessage = shippingCostMessage;
-    this.thresholdMessage = thresholdMessage;
+    this.price = shippingCostMessage;
+    this.threshold = thresholdMessage;
   }
 
   @Override
   public CardView getRoot() {
-    return rootView;
+    return root;
   }
 }

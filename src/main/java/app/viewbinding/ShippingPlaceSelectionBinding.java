@@ -18,10 +18,10 @@ import androidx.viewbinding.ViewBinding;
 
 /**
  * MaterialCardView root exposing address, costs, distance, name, choose button and the details
- * group. When built by inflate, card and rootView are the same view.
+ * group. When built by inflate, card and root are the same view.
  */
 public final class ShippingPlaceSelectionBinding implements ViewBinding {
-    @NonNull public final MaterialCardView rootView;
+    @NonNull public final MaterialCardView root;
 
     @NonNull public final TextView address;
     @NonNull public final UButton chooseButton;
@@ -43,7 +43,7 @@ public final class ShippingPlaceSelectionBinding implements ViewBinding {
             @NonNull Group groupDetailsCard,
             @NonNull MaterialCardView card,
             @NonNull TextView name) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.address = address;
         this.chooseButton = chooseButton;
         this.deliveryCost = deliveryPreparationCost;
@@ -56,7 +56,7 @@ public final class ShippingPlaceSelectionBinding implements ViewBinding {
     @Override
     @NonNull
     public final View getRoot() {
-        return rootView;
+        return root;
     }
 
     @NonNull
@@ -195,7 +195,7 @@ public final class ShippingPlaceSelectionBinding implements ViewBinding {
                 id = R.id.state;
                 break missingId;
             }
-            // The root card is passed twice and fills both rootView and card.
+            // The root card is passed twice and fills both root and card.
             t = new ShippingPlaceSelectionBinding(card, address, chooseButton,
                         deliveryPreparationCost, distance, groupDetailsCard, card, name);
             return t;

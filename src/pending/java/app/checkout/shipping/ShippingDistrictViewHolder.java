@@ -45,7 +45,7 @@ public final class ShippingDistrictViewHolder extends RecyclerView.ViewHolder {
         // A zero cost shows the free shipping message. Any other cost is treated as hundredths and
         // divided by 100 before formatting, so 350 becomes 3.5 before formatNumberTwoDecimals.
         if (Intrinsics.areEqual(shippingDistrict.getCost(), 0.0)) {
-            binding.deliveryPreparationCost.setText(binding.root.getContext().getString(R.string.rw_checkout_free_shipping_cost_message));
+            binding.deliveryCost.setText(binding.root.getContext().getString(R.string.rw_checkout_free_shipping_cost_message));
             // Reads the address back from the view, so the address text must be set above before
             // this line.
             String labelPlaceHolder = binding.root.getContext().getString(R.string.rw_checkout_shipping_method_pickup_seletion_card_accessibility, new Object[]{districtNamePlaceHolder, binding.address.getText()});
@@ -54,9 +54,9 @@ public final class ShippingDistrictViewHolder extends RecyclerView.ViewHolder {
             Intrinsics.checkNotNullExpressionValue(addressPlaceHolder, "binding.root.context.get…free_shipping_cost_message)");
             // Screen readers announce the card as the label (name and address), a comma, then the
             // cost message.
-            binding.detailsCard.setContentDescription(labelPlaceHolder + ", " + addressPlaceHolder);
+            binding.card.setContentDescription(labelPlaceHolder + ", " + addressPlaceHolder);
         } else {
-            TextView textView = binding.deliveryPreparationCost;
+            TextView textView = binding.deliveryCost;
             Context context = binding.root.getContext();
             Context context2 = binding.root.getContext();
             textView.setText(context.getString(R.string.shipping_method_preparation_cost, new Object[]{context2.getString(R.string.rw_checkout_summary_price, new Object[]{AppUtils.formatNumberTwoDecimals(shippingDistrict.getCost().doubleValue() / 100.0d)})}));
@@ -66,17 +66,17 @@ public final class ShippingDistrictViewHolder extends RecyclerView.ViewHolder {
             // description matches the visible text.
             String addressPlaceHolder2 = binding.root.getContext().getString(R.string.shipping_method_preparation_cost, new Object[]{binding.root.getContext().getString(R.string.rw_checkout_summary_price, new Object[]{AppUtils.formatNumberTwoDecimals(shippingDistrict.getCost().doubleValue() / 100.0d)})});
             Intrinsics.checkNotNullExpressionValue(addressPlaceHolder2, "binding.root.context.get…ectMethodCostPlaceHolder)");
-            binding.detailsCard.setContentDescription(labelPlaceHolder2 + ", " + addressPlaceHolder2);
+            binding.card.setContentDescription(labelPlaceHolder2 + ", " + addressPlaceHolder2);
         }
         // setOnClickListener replaces the listener from the row's previous bind, so the click
         // always carries the district bound last.
-        binding.chooseCta.setOnClickListener(new DispatchingClickListener(listener, shippingDistrict, 6));
-        UButton uButton = binding.chooseCta;
+        binding.chooseButton.setOnClickListener(new DispatchingClickListener(listener, shippingDistrict, 6));
+        UButton uButton = binding.chooseButton;
         Intrinsics.checkNotNullExpressionValue(uButton, "binding.chooseCta");
-        TextView deliveryCost = binding.deliveryPreparationCost;
+        TextView deliveryCost = binding.deliveryCost;
         Intrinsics.checkNotNullExpressionValue(deliveryCost, "binding.deliveryPreparationCost");
         ViewAccessibilityKt.setLabeledBy(uButton, deliveryCost);
         ShippingPlaceSelectionBinding shippingPlaceSelectionBinding = this.binding;
-        shippingPlaceSelectionBinding.chooseCta.setContentDescription(shippingPlaceSelectionBinding.root.getContext().getString(R.string.rw_checkout_choose_label_content_description));
+        shippingPlaceSelectionBinding.chooseButton.setContentDescription(shippingPlaceSelectionBinding.root.getContext().getString(R.string.rw_checkout_choose_label_content_description));
     }
 }

@@ -51,13 +51,13 @@ public final class ShippingMethodViewHolder extends RecyclerView.ViewHolder {
       f = 0.4f;
     }
     view.setAlpha(f);
-    View view2 = this.binding.selectButton;
+    View view2 = this.binding.root;
     Boolean enabledForOrder2 = shippingMethod.getEnabledForOrder();
     Intrinsics.checkNotNullExpressionValue(enabledForOrder2, "shippingMethod.enabledForOrder");
     view2.setEnabled(enabledForOrder2.booleanValue());
     // The button is disabled for methods that cannot be ordered, so the click router only runs for
     // enabled methods.
-    this.binding.selectButton.setOnClickListener(new ClickRouter(listener,shippingMethod,6));
+    this.binding.root.setOnClickListener(new ClickRouter(listener,shippingMethod,6));
     ShippingMethodType shippingMethodType = shippingMethod.getShippingMethodType();
     // A null type maps to -1, and a type missing from WhenMappings maps to 0. Neither matches a
     // case, so only alpha, button state and the click listener get set.
@@ -82,7 +82,7 @@ public final class ShippingMethodViewHolder extends RecyclerView.ViewHolder {
         if (!shippingMethod.getEnabledForOrder()) {
           showThresholdMessage(basket, shippingMethod, R.string.rw_checkout_threshold_method_delivery);
         } else if (deliveryDomain != null) {
-          String mobileText = deliveryDomain.mobileText;
+          String mobileText = deliveryDomain.getMobileText();
           this.binding.threshold.setVisibility(View.VISIBLE);
           this.binding.threshold.setText(mobileText);
         }
@@ -105,7 +105,7 @@ public final class ShippingMethodViewHolder extends RecyclerView.ViewHolder {
         if (!shippingMethod.getEnabledForOrder()) {
           showThresholdMessage(basket, shippingMethod, R.string.rw_checkout_threshold_method_pick_up);
         } else if (pickUpDomain != null) {
-          String mobileText = pickUpDomain.mobileText;
+          String mobileText = pickUpDomain.getMobileText();
           this.binding.threshold.setVisibility(View.VISIBLE);
           this.binding.threshold.setText(mobileText);
         }
@@ -121,10 +121,10 @@ public final class ShippingMethodViewHolder extends RecyclerView.ViewHolder {
    */
   public final void showThresholdMessage(Basket2 basket, ShippingMethod shippingMethod, int message) {
     ShippingMethodCardBinding binding = this.binding;
-    Double thresholdAmount = shippingMethod.getThresholdAmount();
+    Double thresholdAmount = shippingMethod.getMinimumOrderAmount();
     double d = 0.0d;
     double threshold = (thresholdAmount != null ? thresholdAmount.doubleValue() : 0.0d) / ((double) 100);
-    Double totalDiscount = basket != null ? basket.getTotalDiscount() : null;
+    Double totalDiscount = basket != null ? basket.getPromotionDiscount() : null;
     double doubleValue = threshold - (totalDiscount != null ? totalDiscount.doubleValue() : d);
     String string = binding.root.getContext().getString(R.string.rw_checkout_summary_price, AppUtils.formatPrice(threshold));
     Intrinsics.checkNotNullExpressionValue(string, "binding.root.context.get…n.formatPrice()\n        )");
@@ -156,7 +156,7 @@ public final class ShippingMethodViewHolder extends RecyclerView.ViewHolder {
       String string4 = context2.getString(R.string.rw_checkout_threshold_method_message, objArr2);
       Intrinsics.checkNotNullExpressionValue(string4, "binding.root.context.get…cessibility\n            )");
       // Reads the title text, so bind must set the title before calling this method.
-      this.binding.selectButton.setContentDescription(this.binding.root.getContext().getString(R.string.rw_checkout_unavailable_shipping_method_content_description, this.binding.title.getText(), string4));
+      this.binding.root.setContentDescription(this.binding.root.getContext().getString(R.string.rw_checkout_unavailable_shipping_method_content_description, this.binding.title.getText(), string4));
     }
   }
 
