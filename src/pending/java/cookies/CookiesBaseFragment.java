@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Base screen for the cookies page. It binds the layout, tints the toolbar and sends every link
  * clicked in the web view through handleUrl or openSearch.
  */
-public abstract class CookiesBaseFragment extends BaseAbsBindingFragment {
+public abstract class CookiesBaseFragment extends BaseAbsBindingFragment<CookiesBinding> {
 
     public static final int DEFAULT_CODE = 0;
 
@@ -118,7 +118,7 @@ public abstract class CookiesBaseFragment extends BaseAbsBindingFragment {
     }
 
     @Override
-    public final ViewBinding createBinding() {
+    public final CookiesBinding createBinding() {
         // The view is inflated without a parent, so nothing is attached until the fragment returns
         // its root.
         View view = getLayoutInflater().inflate(com.talnorix.app.R.layout.fragment_cookies, null, false);

@@ -59,7 +59,7 @@ class CookiesFragment : CookiesBaseFragment() {
 
         binding?.let { binding ->
             val params = binding.webView.layoutParams as ViewGroup.MarginLayoutParams
-            val viewTreeObserver = binding.container.viewTreeObserver
+            val viewTreeObserver = binding.root.viewTreeObserver
             // Only one layout listener may stay registered at a time
             layoutListener?.let {
                 viewTreeObserver.removeOnGlobalLayoutListener(it)
@@ -84,7 +84,7 @@ class CookiesFragment : CookiesBaseFragment() {
         viewModel.fetchContentAsset("mobile-cookies")
 
         binding?.apply {
-            header.toolbar.title = resources.getString(R.string.common_cookies)
+            toolbarBinding.toolbar.title = resources.getString(R.string.common_cookies)
         }
         binding?.acceptButton?.setOnClickListener {
             onAcceptCookies()
