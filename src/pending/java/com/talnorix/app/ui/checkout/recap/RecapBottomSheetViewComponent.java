@@ -299,7 +299,7 @@ public final class RecapBottomSheetViewComponent extends LinearLayout {
             bottomSheetBehavior.setPeekHeight((int) PriceFormatter.dpToPx(70L));
             BottomSheetBehavior<RecapBottomSheetViewComponent> bottomSheetBehavior2 = this.sheetBehavior;
             if (bottomSheetBehavior2 != null) {
-                bottomSheetBehavior2.y(new BottomSheetBehavior.BottomSheetCallback() {
+                bottomSheetBehavior2.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
                     @Override
                     public final void onStateChanged(View bottomSheet, int newState) {
                         // Only the expanded and collapsed states change clickability. Dragging,

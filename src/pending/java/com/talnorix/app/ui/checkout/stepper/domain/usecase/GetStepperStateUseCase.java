@@ -75,7 +75,7 @@ public final class GetStepperStateUseCase {
     public Single<Basket2> fetchTimeSlotsIfNeeded(Basket2 basket) {
         Single<Basket2> singleOf;
         if (BasketSummaryKt.getSelectedShippingMethod(basket) != null) {
-            io.reactivex.internal.operators.single.SingleMap map = new io.reactivex.internal.operators.single.SingleMap<>(
+            io.reactivex.internal.operators.single.SingleMap map = new io.reactivex.internal.operators.single.SingleMap(
                     this.fetchTimeSlotsUseCase
                             .fetchByShippingMethod(
                                     getCheckoutStepValidator().getShippingMethodType()
@@ -87,7 +87,7 @@ public final class GetStepperStateUseCase {
             // mapping.
             Boolean completionValue = Boolean.TRUE;
             Objects.requireNonNull(completionValue, "completionValue is null");
-            singleOf = new io.reactivex.internal.operators.single.SingleMap<>(
+            singleOf = new io.reactivex.internal.operators.single.SingleMap(
                     new CompletableToSingle<>(completion, null, completionValue),
                     new BasketProductMapper(basket, 1));
         } else {
