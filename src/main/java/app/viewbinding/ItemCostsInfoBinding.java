@@ -10,29 +10,29 @@ import androidx.viewbinding.ViewBinding;
  * Binding of the item_costs_info layout.
  */
 public final class ItemCostsInfoBinding implements ViewBinding {
-  public final ConstraintLayout rootView;
+  public final ConstraintLayout root;
 
-  public final ImageView icon;
+  public final ImageView ivIcon;
 
   public final TextView tvAsset;
 
   public final TextView tvMinAmount;
 
-  public final TextView tvShippingFees;
+  public final TextView tvDescription;
 
-  public final TextView tvTitle;
+  public final TextView tvName;
 
   public ItemCostsInfoBinding(ConstraintLayout rootView, ImageView icon, TextView tvAsset, TextView tvMinAmount, TextView tvShippingFees, TextView tvTitle) {
-    this.rootView = rootView;
-    this.icon = icon;
+    this.root = rootView;
+    this.ivIcon = icon;
     this.tvAsset = tvAsset;
     this.tvMinAmount = tvMinAmount;
-    this.tvShippingFees = tvShippingFees;
-    this.tvTitle = tvTitle;
+    this.tvDescription = tvShippingFees;
+    this.tvName = tvTitle;
   }
 
   @Override
   public ConstraintLayout getRoot() {
-    return rootView;
+    return root;
   }
 }

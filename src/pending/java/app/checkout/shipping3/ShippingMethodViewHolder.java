@@ -15,7 +15,7 @@ import app.viewbinding.ItemCostsInfoBinding;
 import com.talnorix.app.R;
 import com.talnorix.app.data.model.realm.ShippingMethodType;
 
-import format.PriceFormatter;
+import app.util2.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -36,8 +36,8 @@ public final class ShippingMethodViewHolder extends RecyclerView.ViewHolder {
     // The minimum order amount is divided by 100 before formatting, e.g. 2500 is formatted as 25.
     binding.tvMinAmount.setText(binding.root.getContext()
         .getString(R.string.order_confirmation_min_amount,
-            PriceFormatter.format(shippingMethod.getMinOrderAmount() / 100)));
-    binding.tvDescription.setText(shippingMethod.getDescription());
+            AppUtils.formatNumberTwoDecimals(shippingMethod.getMinimumOrderAmount() / 100)));
+    binding.tvDescription.setText(shippingMethod.realmGet$methodDescription());
 
     // Hidden up front when there is no banner or its asset URL is null or blank; the type branches
     // below may then set its text through setTextOrHide.

@@ -40,7 +40,7 @@ public final class ShippingDistrictViewHolder extends RecyclerView.ViewHolder {
         TextView textView = this.binding.text;
         // The two parts are joined by one space. A null part prints as "null", so a null subtitle
         // gives "Paris null".
-        String format = String.format("%s %s", Arrays.copyOf(new Object[]{deliveryMethod.getTitle(), deliveryMethod.getSubtitle()}, 2));
+        String format = String.format("%s %s", Arrays.copyOf(new Object[]{deliveryMethod.getCity(), deliveryMethod.getZipCode()}, 2));
         Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         textView.setText(format);
         // The click listener is replaced on every bind, so a recycled row never fires for a
