@@ -19,13 +19,13 @@ import app.preselect.PreselectDataSource
 import app.preselect.PreselectState
 import toothpick.config.Module
 import utils.ViewUtils2
-import viewbinding.ChooseDeliveryAddressBinding
+import viewbinding.FragmentPreselectAddressBinding
 
 /**
  * District selection screen. It reacts only to PreselectState values from the injected
  * PreselectDataSource.
  */
-class PreselectAddressFragment : BaseAbsBindingFragment<ChooseDeliveryAddressBinding?>() {
+class PreselectAddressFragment : BaseAbsBindingFragment<FragmentPreselectAddressBinding?>() {
     @Inject
     lateinit var navigator: CheckoutViewContract
 
@@ -39,16 +39,16 @@ class PreselectAddressFragment : BaseAbsBindingFragment<ChooseDeliveryAddressBin
     lateinit var viewModel: PreselectDataSource
 
     override fun createBinding(): ViewBinding? =
-        ChooseDeliveryAddressBinding.inflate(layoutInflater)
+        FragmentPreselectAddressBinding.inflate(layoutInflater)
 
     /**
      * Greys out and disables the district card and its radio button, and shows the ineligible text
      * and icon, so no district can be picked.
      */
     fun showLoading() {
-        binding?.districtCard?.run {
-            card.isEnabled = false
-            card.cardElevation = 0f
+        binding?.addressCard?.run {
+            cardContainer.isEnabled = false
+            cardContainer.cardElevation = 0f
             disableView.visibility = View.VISIBLE
             radioButton.isEnabled = false
         }
@@ -91,12 +91,12 @@ class PreselectAddressFragment : BaseAbsBindingFragment<ChooseDeliveryAddressBin
             binding?.let { ViewUtils2.setLinkStyle(it.editAddressTextview) }
             (requireActivity() as CheckoutActivity).announceTitle(R.string.rw_checkout_accessibility_confirm_address_screen_title)
 
-            binding?.districtCard?.card?.setOnClickListener {
+            binding?.addressCard?.cardContainer?.setOnClickListener {
                 // getAddress is null until the address load succeeds, so a tap before DataLoaded
                 // makes !! throw.
                 scheduleAddressUpdate(viewModel.getAddress()!!)
             }
-            binding?.districtCard?.radioButton?.setOnClickListener {
+            binding?.addressCard?.radioButton?.setOnClickListener {
                 scheduleAddressUpdate(viewModel.getAddress()!!)
             }
             binding?.editAddressTextview?.setOnClickListener {
