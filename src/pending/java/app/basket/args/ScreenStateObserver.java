@@ -167,7 +167,7 @@ public final class ScreenStateObserver implements Observer {
                 case 1: {
                     CheckoutActivity checkoutActivity = (CheckoutActivity) this.target;
                     ContentAssetDomain need = (ContentAssetDomain) arg;
-                    String string2 = need.mobileText;
+                    String string2 = need.getMobileText();
                     // The price disclaimer is shown only when the asset has an identifier and
                     // non-blank mobile text. Otherwise it is hidden, which also covers a null or
                     // whitespace-only text. A null asset throws.
@@ -499,7 +499,7 @@ public final class ScreenStateObserver implements Observer {
                                     ContentAssetDomain domain = preselectAddressFragment.getAddressViewModel().getShippingErrorContent();
                                     String mobileIcon = null;
                                     if (domain != null) {
-                                        mobileIcon = domain.mobileIcon;
+                                        mobileIcon = domain.getMobileIcon();
                                     }
                                     ViewUtils2.loadImage(imageView6, mobileIcon);
                                 }
@@ -516,10 +516,10 @@ public final class ScreenStateObserver implements Observer {
                             if (selectSlotBinding != null) {
                                 TextView textView6 = selectSlotBinding.shippingErrorText;
                                 ContentAssetDomain domain = preselectAddressFragment.getAddressViewModel().getShippingErrorContent();
-                                textView6.setText(domain != null ? domain.body : null);
+                                textView6.setText(domain != null ? domain.getBody() : null);
                                 ImageView imageView8 = selectSlotBinding.shippingErrorImageView;
                                 ContentAssetDomain iconDomain = preselectAddressFragment.getAddressViewModel().getShippingErrorContent();
-                                ViewUtils2.loadImage(imageView8, iconDomain != null ? iconDomain.mobileIcon : null);
+                                ViewUtils2.loadImage(imageView8, iconDomain != null ? iconDomain.getMobileIcon() : null);
                             }
                             preselectAddressFragment.onShippingErrorDisplayed();
                         }
@@ -711,7 +711,7 @@ public final class ScreenStateObserver implements Observer {
                     // Unlike kinds 1, 4, 9 and 10, a null asset is accepted here. Nothing loads
                     // without an identifier or an image URL.
                     if (mobileImage != null && mobileImage.hasIdentifier()) {
-                        String imageUrl = mobileImage.mobileImage;
+                        String imageUrl = mobileImage.getMobileImage();
                         if (imageUrl != null) {
                             FragmentUCardPinBinding binding = (FragmentUCardPinBinding) uCardPinFragment.getBinding3();
                             ImageView cardImage = null;
@@ -744,11 +744,11 @@ public final class ScreenStateObserver implements Observer {
                         if (binding != null) {
                             // The title is announced for accessibility before the views are
                             // filled.
-                            binding.root.announceForAccessibility(content2.name);
+                            binding.root.announceForAccessibility(content2.getName());
                             ImageView ivPriceLive = binding.ivPriceLive;
-                            ViewUtils2.loadImage(ivPriceLive, content2.mobileImage);
-                            binding.titleText.setText(content2.name);
-                            binding.descriptionText.setText(content2.mobileText);
+                            ViewUtils2.loadImage(ivPriceLive, content2.getMobileImage());
+                            binding.titleText.setText(content2.getName());
+                            binding.descriptionText.setText(content2.getMobileText());
                         }
                     } else {
                         CheckoutNavigator checkoutNavigator = doublePriceConfirmationFragment.navigator;
@@ -763,10 +763,10 @@ public final class ScreenStateObserver implements Observer {
                     if (selectSlotBinding != null) {
                         TextView infotext = selectSlotBinding.infoText;
                         if (infotext != null) {
-                            infotext.setText(domain.mobileText);
+                            infotext.setText(domain.getMobileText());
                             // Only a null text hides the info line; an empty string leaves an
                             // empty visible line.
-                            infotext.setVisibility(domain.mobileText != null ? 0 : 8);
+                            infotext.setVisibility(domain.getMobileText() != null ? 0 : 8);
                         }
                     }
                     return;

@@ -44,7 +44,7 @@ public final class CardUEligibilityCombiner implements Combiner {
     while (true) {
       if (it.hasNext()) {
         obj = it.next();
-        if (Intrinsics.areEqual(((ContentAssetDomain) obj).identifier, "popin-paiement-carteu-title")) {
+        if (Intrinsics.areEqual(((ContentAssetDomain) obj).getIdentifier(), "popin-paiement-carteu-title")) {
           break;
         }
       } else {
@@ -53,7 +53,7 @@ public final class CardUEligibilityCombiner implements Combiner {
       }
     }
     ContentAssetDomain contentAssetDomain = (ContentAssetDomain)obj;
-    String str = contentAssetDomain != null ? contentAssetDomain.mobileTitle : null;
+    String str = contentAssetDomain != null ? contentAssetDomain.getMobileTitle() : null;
     // Branches are checked in order and the first match wins, so a timed-out PIN yields TimeOut
     // even with no retries left or an empty card. Timeout needs both the flag TRUE and the code
     // "TIMEOUT".
@@ -62,7 +62,7 @@ public final class CardUEligibilityCombiner implements Combiner {
       while (true) {
         if (it2.hasNext()) {
           obj = it2.next();
-          if (Intrinsics.areEqual(((ContentAssetDomain) obj).identifier, "checkout-cardu-disabled")) {
+          if (Intrinsics.areEqual(((ContentAssetDomain) obj).getIdentifier(), "checkout-cardu-disabled")) {
             break;
           }
         } else {
@@ -71,14 +71,14 @@ public final class CardUEligibilityCombiner implements Combiner {
         }
       }
       ContentAssetDomain contentAssetDomain2 = (ContentAssetDomain)obj;
-      return new CardState.TimeOut(str, contentAssetDomain2 != null ? contentAssetDomain2.errorMessage : null);
+      return new CardState.TimeOut(str, contentAssetDomain2 != null ? contentAssetDomain2.getErrorMessage() : null);
     }
     else if (loyaltyUCardStatusResponse.getPinInfo().getRetriesAvailable() == 0) {
       Iterator it3 = list.iterator();
       while (true) {
         if (it3.hasNext()) {
           obj = it3.next();
-          if (Intrinsics.areEqual(((ContentAssetDomain) obj).identifier, "payment-blocked-cardU")) {
+          if (Intrinsics.areEqual(((ContentAssetDomain) obj).getIdentifier(), "payment-blocked-cardU")) {
             break;
           }
         } else {
@@ -87,14 +87,14 @@ public final class CardUEligibilityCombiner implements Combiner {
         }
       }
       ContentAssetDomain contentAssetDomain3 = (ContentAssetDomain)obj;
-      return new CardState.BlockedCard(str, contentAssetDomain3 != null ? contentAssetDomain3.infoMessage : null, loyaltyUCardStatusResponse.getCardUInfo());
+      return new CardState.BlockedCard(str, contentAssetDomain3 != null ? contentAssetDomain3.getInfoMessage() : null, loyaltyUCardStatusResponse.getCardUInfo());
     }
     else if (loyaltyUCardStatusResponse.getCardUInfo().getFullAmount() <= 0.01) {
       Iterator it4 = list.iterator();
       while (true) {
         if (it4.hasNext()) {
           obj = it4.next();
-          if (Intrinsics.areEqual(((ContentAssetDomain) obj).identifier, "mobile-message-no-euro-U-card")) {
+          if (Intrinsics.areEqual(((ContentAssetDomain) obj).getIdentifier(), "mobile-message-no-euro-U-card")) {
             break;
           }
         } else {
@@ -103,7 +103,7 @@ public final class CardUEligibilityCombiner implements Combiner {
         }
       }
       ContentAssetDomain contentAssetDomain4 = (ContentAssetDomain)obj;
-      return new CardState.EmptyCard(str, contentAssetDomain4 != null ? contentAssetDomain4.mobileText : null, contentAssetDomain4 != null ? contentAssetDomain4.mobileIcon : null, loyaltyUCardStatusResponse);
+      return new CardState.EmptyCard(str, contentAssetDomain4 != null ? contentAssetDomain4.getMobileText() : null, contentAssetDomain4 != null ? contentAssetDomain4.getMobileIcon() : null, loyaltyUCardStatusResponse);
     }
     else if (loyaltyUCardStatusResponse.getCardUInfo().getFullAmount() >= 0.01 && customer.getLoyaltyCardCaptureResponse() == null) {
       return new CardState.AvailableCard(str, list, loyaltyUCardStatusResponse);

@@ -30,8 +30,8 @@ public final class StepperContentObserver implements Observer {
                 CheckoutStepperBinding binding = (CheckoutStepperBinding) stepperFragment.getBinding3();
                 // With no binding there is no view to update, so the value is dropped here.
                 if (binding != null) {
-                    binding.stepView.setTitle(contentAsset.mobileTitle);
-                    binding.stepView.setDescription(contentAsset.mobileText);
+                    binding.stepView.setTitle(contentAsset.getMobileTitle());
+                    binding.stepView.setDescription(contentAsset.getMobileText());
                     // Every branch calls refresh() after its setters; keep it last when adding
                     // setters.
                     binding.stepView.refresh();
@@ -45,7 +45,7 @@ public final class StepperContentObserver implements Observer {
                 Intrinsics.checkNotNullParameter(stepperFragment, "this$0");
                 CheckoutStepperBinding binding = (CheckoutStepperBinding) stepperFragment.getBinding3();
                 if (binding != null) {
-                    binding.stepView.setForNextTimeText(contentAsset.mobileTitle);
+                    binding.stepView.setForNextTimeText(contentAsset.getMobileTitle());
                     binding.stepView.refresh();
                 }
                 return;

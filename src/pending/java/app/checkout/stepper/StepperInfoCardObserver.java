@@ -31,7 +31,7 @@ public final class StepperInfoCardObserver implements Observer {
                 Intrinsics.checkNotNullParameter(stepperFragment, "this$0");
                 CheckoutStepperBinding binding = (CheckoutStepperBinding) stepperFragment.getBinding3();
                 if (binding != null) {
-                    binding.stepView.setBagOptionYesText(contentAsset.mobileTitle);
+                    binding.stepView.setBagOptionYesText(contentAsset.getMobileTitle());
                     binding.stepView.refresh();
                 }
                 return;
@@ -45,10 +45,10 @@ public final class StepperInfoCardObserver implements Observer {
                 // Without an identifier the card is left untouched, including its visibility.
                 if (binding != null && contentAsset.hasIdentifier()) {
                     InformationCardComponent codePromoInformation = binding.codePromoInformation;
-                    String mobileText = contentAsset.mobileText;
-                    String mobileIcon = contentAsset.mobileIcon;
-                    String mobileLinkKey = contentAsset.mobileLinkKey;
-                    String mobileLinkType = contentAsset.mobileLinkType;
+                    String mobileText = contentAsset.getMobileText();
+                    String mobileIcon = contentAsset.getMobileIcon();
+                    String mobileLinkKey = contentAsset.getMobileLinkKey();
+                    String mobileLinkType = contentAsset.getMobileLinkType();
                     Intrinsics.checkNotNullExpressionValue(codePromoInformation, "codePromoInformation");
                     // Mapping as written: title gets the icon URL, subtitle the link type,
                     // contentDescription the link key. The steps below read these fields, not the

@@ -34,7 +34,7 @@ public final class StepperPriceObserver implements Observer {
                         ImageView imageView = binding.image;
                         // The image view may be missing from the layout.
                         if (imageView != null) {
-                            ViewUtils2.loadImage(imageView, contentAsset.mobileImage);
+                            ViewUtils2.loadImage(imageView, contentAsset.getMobileImage());
                         }
                     }
                 }
@@ -47,7 +47,7 @@ public final class StepperPriceObserver implements Observer {
                 Intrinsics.checkNotNullParameter(stepperFragment, "this$0");
                 CheckoutStepperBinding binding = (CheckoutStepperBinding) stepperFragment.getBinding3();
                 if (binding != null) {
-                    binding.stepView.setBagOptionNoText(contentAsset.mobileTitle);
+                    binding.stepView.setBagOptionNoText(contentAsset.getMobileTitle());
                     binding.stepView.refresh();
                 }
                 return;
@@ -59,7 +59,7 @@ public final class StepperPriceObserver implements Observer {
                 Intrinsics.checkNotNullParameter(stepperFragment, "this$0");
                 CheckoutStepperBinding binding = (CheckoutStepperBinding) stepperFragment.getBinding3();
                 if (binding != null) {
-                    String mobileText = contentAsset.mobileText;
+                    String mobileText = contentAsset.getMobileText();
                     // The disclaimer text and the asterisk always change together. Both are shown
                     // only for an identified asset with non-blank text, and both are removed
                     // otherwise.

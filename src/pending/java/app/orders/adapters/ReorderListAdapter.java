@@ -135,7 +135,7 @@ public final class ReorderListAdapter extends ListAdapter<OrderHistoryReorderVie
                 Integer quantity = orderHistoryReorderViewItemPresentation.quantity;
                 Basket2 basket = orderHistoryReorderViewItemPresentation.basket;
                 ContentAssetDomain contentAssetDomain = orderHistoryReorderViewItemPresentation.fidelityCardAsset;
-                String str = contentAssetDomain != null ? contentAssetDomain.mobileImage : null;
+                String str = contentAssetDomain != null ? contentAssetDomain.getMobileImage() : null;
                 // The listener is set on every bind because recycled cards may come from another
                 // row.
                 productViewHolder.binding.product.setListener(productViewHolder.listener);
