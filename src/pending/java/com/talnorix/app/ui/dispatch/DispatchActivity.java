@@ -12,7 +12,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.batch.android.n_2;
 import com.talnorix.app.R;
@@ -109,42 +110,42 @@ public final class DispatchActivity extends BaseBindingActivity {
     }
 
     @Override
-    public final e5.a_2 createBinding() {
+    public final ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.activity_dispatch, null, false);
         // i holds the id being checked, so the exception names the first missing view. Views that
         // are only null-checked must exist in the layout but are not kept in the binding.
         int i = R.id.bottom_views;
-        if (((Barrier) t.i(inflate, R.id.bottom_views)) != null) {
+        if (((Barrier) ViewBindings.findChildViewById(inflate, R.id.bottom_views)) != null) {
             i = R.id.dispatch_connect_button;
-            UButton uButton = (UButton) t.i(inflate, R.id.dispatch_connect_button);
+            UButton uButton = (UButton) ViewBindings.findChildViewById(inflate, R.id.dispatch_connect_button);
             if (uButton != null) {
                 i = R.id.dispatch_guest_button;
-                if (((TextView) t.i(inflate, R.id.dispatch_guest_button)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.dispatch_guest_button)) != null) {
                     i = R.id.dispatch_guest_container;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) t.i(inflate, R.id.dispatch_guest_container);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.dispatch_guest_container);
                     if (constraintLayout != null) {
                         i = R.id.dispatch_guest_icon;
-                        if (((ImageView) t.i(inflate, R.id.dispatch_guest_icon)) != null) {
+                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.dispatch_guest_icon)) != null) {
                             i = R.id.dispatch_guest_title;
-                            if (((TextView) t.i(inflate, R.id.dispatch_guest_title)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.dispatch_guest_title)) != null) {
                                 i = R.id.dispatch_line;
-                                if (((ImageView) t.i(inflate, R.id.dispatch_line)) != null) {
+                                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.dispatch_line)) != null) {
                                     i = R.id.dispatch_logo;
-                                    if (((ImageView) t.i(inflate, R.id.dispatch_logo)) != null) {
+                                    if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.dispatch_logo)) != null) {
                                         i = R.id.dispatch_new_account_button;
-                                        UButton uButton2 = (UButton) t.i(inflate, R.id.dispatch_new_account_button);
+                                        UButton uButton2 = (UButton) ViewBindings.findChildViewById(inflate, R.id.dispatch_new_account_button);
                                         if (uButton2 != null) {
                                             i = R.id.dispatch_title;
-                                            if (((TextView) t.i(inflate, R.id.dispatch_title)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.dispatch_title)) != null) {
                                                 i = R.id.dispatch_to_add_products_button;
-                                                if (((TextView) t.i(inflate, R.id.dispatch_to_add_products_button)) != null) {
+                                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.dispatch_to_add_products_button)) != null) {
                                                     i = R.id.dispatch_to_add_products_container;
-                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) t.i(inflate, R.id.dispatch_to_add_products_container);
+                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.dispatch_to_add_products_container);
                                                     if (constraintLayout2 != null) {
                                                         i = R.id.dispatch_to_add_products_icon;
-                                                        if (((ImageView) t.i(inflate, R.id.dispatch_to_add_products_icon)) != null) {
+                                                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.dispatch_to_add_products_icon)) != null) {
                                                             i = R.id.dispatch_to_add_products_message;
-                                                            if (((TextView) t.i(inflate, R.id.dispatch_to_add_products_message)) != null) {
+                                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.dispatch_to_add_products_message)) != null) {
                                                                 return new DispatchBinding((ConstraintLayout) inflate, uButton, constraintLayout, uButton2, constraintLayout2);
                                                             }
                                                         }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import base.BaseBindingActivity;
@@ -82,7 +82,7 @@ public final class OnBoardingActivity extends BaseBindingActivity {
      */
     public final void logScreenView() {
         Objects.requireNonNull(TutorialPrefs.Companion);
-        SharedPreferences sharedPreferences = TutorialPrefs.sPrefs;
+        SharedPreferences sharedPreferences = TutorialPrefs.preferences;
         // TutorialPrefs must be initialised before this screen. If it is not, this throws instead
         // of sending an event.
         if (sharedPreferences == null) {
@@ -99,7 +99,7 @@ public final class OnBoardingActivity extends BaseBindingActivity {
     public final void completeOnboarding() {
         getAnalyticsViewModel().trackAction(Action.ONBOARDING_FINISH, null);
         Objects.requireNonNull(TutorialPrefs.Companion);
-        SharedPreferences sharedPreferences = TutorialPrefs.sPrefs;
+        SharedPreferences sharedPreferences = TutorialPrefs.preferences;
         if (sharedPreferences == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sPrefs");
             throw null;
@@ -122,31 +122,31 @@ public final class OnBoardingActivity extends BaseBindingActivity {
         // i holds the id being checked, so the exception below names the first required view that
         // came back null.
         int i = R.id.on_boarding_close_button;
-        ImageView imageView = (ImageView) t.i(inflate, R.id.on_boarding_close_button);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.on_boarding_close_button);
         if (imageView != null) {
             i = R.id.on_boarding_icon;
-            ImageView imageView2 = (ImageView) t.i(inflate, R.id.on_boarding_icon);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.on_boarding_icon);
             if (imageView2 != null) {
                 i = R.id.on_boarding_main_button;
-                UButton uButton = (UButton) t.i(inflate, R.id.on_boarding_main_button);
+                UButton uButton = (UButton) ViewBindings.findChildViewById(inflate, R.id.on_boarding_main_button);
                 if (uButton != null) {
                     i = R.id.on_boarding_text_1;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) t.i(inflate, R.id.on_boarding_text_1);
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.on_boarding_text_1);
                     if (appCompatTextView != null) {
                         i = R.id.on_boarding_text_2;
-                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) t.i(inflate, R.id.on_boarding_text_2);
+                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.on_boarding_text_2);
                         if (appCompatTextView2 != null) {
                             i = R.id.on_boarding_text_3;
-                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) t.i(inflate, R.id.on_boarding_text_3);
+                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.on_boarding_text_3);
                             if (appCompatTextView3 != null) {
                                 i = R.id.text_container;
-                                ConstraintLayout constraintLayout = (ConstraintLayout) t.i(inflate, R.id.text_container);
+                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.text_container);
                                 if (constraintLayout != null) {
                                     i = R.id.title_container;
-                                    LinearLayout linearLayout = (LinearLayout) t.i(inflate, R.id.title_container);
+                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.title_container);
                                     if (linearLayout != null) {
                                         i = R.id.title_text;
-                                        if (((TextView) t.i(inflate, R.id.title_text)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.title_text)) != null) {
                                             // Only the root and two of the views are kept. The
                                             // others are checked for presence only.
                                             return new ImageButtonBinding((ConstraintLayout) inflate, imageView, uButton);

@@ -7,7 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.talnorix.app.R;
 import com.talnorix.app.ui.commons.viewbinding.AbsViewBindingBottomSheetDialogFragment;
@@ -32,20 +33,20 @@ public final class ScanErrorNewFragment extends AbsViewBindingBottomSheetDialogF
     }
 
     @Override
-    public final e5.a_2 createBinding() {
+    public final ViewBinding createBinding() {
         // Null root and attachToRoot false, so the inflated view is returned unattached.
         View inflate = getLayoutInflater().inflate(R.layout.component_simple_popin_layout, null, false);
         // i holds the id being checked, so the exception names the first required view that is
         // missing.
         int i = R.id.simple_popin_layout_button;
-        UButton uButton = (UButton) t.i(inflate, R.id.simple_popin_layout_button);
+        UButton uButton = (UButton) ViewBindings.findChildViewById(inflate, R.id.simple_popin_layout_button);
         if (uButton != null) {
             i = R.id.simple_popin_layout_image;
-            ImageView imageView = (ImageView) t.i(inflate, R.id.simple_popin_layout_image);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.simple_popin_layout_image);
             // The image view must exist in the layout but is not kept in the binding.
             if (imageView != null) {
                 i = R.id.simple_popin_layout_text;
-                TextView textView = (TextView) t.i(inflate, R.id.simple_popin_layout_text);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.simple_popin_layout_text);
                 if (textView != null) {
                     return new ButtonLabelBinding((LinearLayout) inflate, uButton, textView);
                 }
