@@ -12,13 +12,13 @@ import com.talnorix.app.ui.commons.abs.AbsActivity
 import app.viewbinding.ActivityCheckoutBinding
 import databinding.FragmentSimpleConfirmationBinding
 import app.checkout.di2.ConfirmationNavigatorModule
-import helpers.addBackPressedCallback
-import helpers.setSystemBarColors
+import app.ui.helpers.addBackPressedCallback
+import app.ui.helpers.setSystemBarColors
 import javax.inject.Inject
 import confirmation.ConfirmationRouter
 import toothpick.config.Module
 
-class SimpleConfirmationFragment : BaseAbsBindingFragment() {
+class SimpleConfirmationFragment : BaseAbsBindingFragment<ViewBinding>() {
 
     val viewModel: SimpleConfirmationViewModel by viewModels()
 

@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
 import android.view.View
+import androidx.viewbinding.ViewBinding
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import addressformat.formatDriveAddress
@@ -72,7 +73,7 @@ import viewext.prepareForAccessibility
  * order to the calendar.
  */
 class ConfirmationFragment :
-    BaseAbsBindingFragment(),
+    BaseAbsBindingFragment<ViewBinding>(),
     BackPressListener,
     ConfirmationListener {
 

@@ -24,7 +24,7 @@ import app.ui.helpers.RadioGroupCheckListener
 import helpers.addTextChangedCallback
 import helpers.applyTintState
 import helpers.attachFocusListener
-import helpers.setSystemBarColors
+import app.ui.helpers.setSystemBarColors
 import toothpick.config.Module
 import javax.inject.Inject
 

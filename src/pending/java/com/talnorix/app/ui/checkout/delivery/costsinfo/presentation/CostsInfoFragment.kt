@@ -18,7 +18,7 @@ import app.viewbinding.FragmentCostsInfoBinding
  * Bottom sheet listing shipping-method content slots. It hides the checkout toolbar while shown
  * and shows it again when destroyed. The host must be a CheckoutActivity, or the casts throw.
  */
-class CostsInfoFragment : BaseAbsBindingFragment() {
+class CostsInfoFragment : BaseAbsBindingFragment<ViewBinding>() {
     override val injectionModule: Module
         get() = CostsInfoModule(this)
 

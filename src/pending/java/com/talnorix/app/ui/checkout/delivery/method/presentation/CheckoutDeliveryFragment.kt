@@ -2,6 +2,7 @@ package com.talnorix.app.ui.checkout.delivery.method.presentation
 
 import android.os.Bundle
 import android.view.View
+import androidx.viewbinding.ViewBinding
 import base.BaseAbsBindingFragment
 import checkout.view.CheckoutViewContract
 import checkout.view.CheckoutViewModelContract
@@ -15,7 +16,7 @@ import databinding.FragmentDeliveryCheckoutBinding
 import checkout.delivery.ui.DeliveryViewModelContract
 import checkout.delivery.ui.ShippingMethodListener
 import app.di.checkout.CheckoutModule
-import extension.setSystemBarColors
+import app.ui.helpers.setSystemBarColors
 import javax.inject.Inject
 import app.model2.ShippingMethod
 import toothpick.config.Module
@@ -24,12 +25,12 @@ import toothpick.config.Module
  * The Checkout delivery fragment.
  */
 class CheckoutDeliveryFragment :
-    BaseAbsBindingFragment(),
+    BaseAbsBindingFragment<ViewBinding>(),
     ShippingMethodListener {
 
     companion object
 
-    override fun inflateBinding(): e5.a_2 =
+    override fun createBinding(): ViewBinding =
         FragmentDeliveryCheckoutBinding.inflate(layoutInflater)
 
     override fun observeViewModel() {

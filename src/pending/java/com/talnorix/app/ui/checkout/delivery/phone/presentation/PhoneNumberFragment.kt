@@ -39,7 +39,7 @@ import javax.inject.Inject
  * Checkout step that collects the mobile and landline numbers; the validation button is enabled
  * only while that pair passes its validator.
  */
-class PhoneNumberFragment : BaseAbsBindingFragment() {
+class PhoneNumberFragment : BaseAbsBindingFragment<ViewBinding>() {
 
     companion object
 

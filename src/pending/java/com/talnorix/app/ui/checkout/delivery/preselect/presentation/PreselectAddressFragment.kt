@@ -12,7 +12,7 @@ import com.talnorix.app.R
 import com.talnorix.app.ui.checkout.CheckoutActivity
 import com.talnorix.app.ui.checkout.stepper.CheckoutStepValidator
 import app.checkout.di.CheckoutDiModule
-import helpers.setSystemBarColors
+import app.ui.helpers.setSystemBarColors
 import javax.inject.Inject
 import app.model2.Address
 import app.preselect.PreselectDataSource
@@ -38,7 +38,7 @@ class PreselectAddressFragment : BaseAbsBindingFragment<FragmentPreselectAddress
     @Inject
     lateinit var viewModel: PreselectDataSource
 
-    override fun createBinding(): ViewBinding? =
+    override fun createBinding(): FragmentPreselectAddressBinding? =
         FragmentPreselectAddressBinding.inflate(layoutInflater)
 
     /**

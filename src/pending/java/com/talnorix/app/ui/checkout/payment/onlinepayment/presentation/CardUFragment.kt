@@ -21,7 +21,7 @@ import com.talnorix.app.data.source.remote.response.customer.LoyaltyUCardStatusR
 import com.talnorix.app.extension.android.replaceEuroSign
 import com.talnorix.app.ui.checkout.CheckoutActivity
 import com.talnorix.app.ui.checkout.payment.onlinepayment.presentation.component.CardUComponent
-import helpers.setSystemBarColors
+import app.ui.helpers.setSystemBarColors
 import toothpick.config.Module
 import viewbinding.ViewBinding
 import views.prepareView

@@ -21,7 +21,7 @@ import com.talnorix.app.ui.checkout.payment.selection.presentation.adapter.Payme
 import javax.inject.Inject
 import toothpick.config.Module
 
-class SelectPaymentModeFragment : BaseAbsBindingFragment(), OptionSelectionListener {
+class SelectPaymentModeFragment : BaseAbsBindingFragment<ViewBinding>(), OptionSelectionListener {
 
     @Inject
     lateinit var selectPaymentViewModel: CheckoutPaymentContract

@@ -23,7 +23,7 @@ import toothpick.config.Module
  * The checkout toolbar is hidden from onStart until onDestroy. Both casts throw if the host is not
  * CheckoutActivity.
  */
-class UCardBlockedFragment : BaseAbsBindingFragment() {
+class UCardBlockedFragment : BaseAbsBindingFragment<ViewBinding>() {
 
     @Inject
     lateinit var viewModel: UCardBlockedView

@@ -13,7 +13,7 @@ import checkout.view.CheckoutViewModelContract
 import com.talnorix.app.R
 import com.talnorix.app.ui.checkout.CheckoutActivity
 import com.talnorix.app.ui.checkout.stepper.presentation.components.BasketSummaryComponent
-import helpers.setSystemBarColors
+import app.ui.helpers.setSystemBarColors
 import javax.inject.Inject
 import toothpick.config.Module
 import app.checkout.uconfirmation.ContentAssetSource
@@ -24,7 +24,7 @@ import viewbinding.OrderPaymentInstrumentRealmProxy
  * Final confirmation screen for the card step. It hides the checkout toolbar while visible,
  * restores it on destroy and tints the system bars on every resume.
  */
-class UCardConfirmationFragment : BaseAbsBindingFragment() {
+class UCardConfirmationFragment : BaseAbsBindingFragment<ViewBinding>() {
 
     @Inject
     lateinit var viewModel: ContentAssetSource

@@ -15,7 +15,7 @@ import com.talnorix.app.data.source.remote.response.customer.LoyaltyUCardStatusR
 import com.talnorix.app.ui.checkout.CheckoutActivity
 import com.talnorix.app.ui.checkout.payment.upin.presentation.component.UCardPinComponent
 import com.talnorix.app.ui.checkout.stepper.CheckoutStepValidator
-import helpers.setSystemBarColors
+import app.ui.helpers.setSystemBarColors
 import javax.inject.Inject
 import toothpick.config.Module
 import payment.upin.UCardPinModule
@@ -28,7 +28,7 @@ import viewbinding.UCardPinBinding
  * PIN entry screen. It reads the amount and the card status response from its arguments and passes
  * each entered PIN, with the amount, to the view model.
  */
-class UCardPinFragment : BaseAbsBindingFragment(), UCardPinComponent.PinListener {
+class UCardPinFragment : BaseAbsBindingFragment<ViewBinding>(), UCardPinComponent.PinListener {
 
     companion object {
         /**

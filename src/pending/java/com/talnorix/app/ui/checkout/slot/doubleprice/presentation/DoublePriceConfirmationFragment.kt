@@ -12,13 +12,13 @@ import databinding.DoublePriceConfirmationBinding
 import me.DoublePriceConfirmationModule
 import me.DoublePriceContract
 import androidx.viewbinding.ViewBinding
-import helpers.setSystemBarColors
+import app.ui.helpers.setSystemBarColors
 import javax.inject.Inject
 import mw.h_2
 import checkout.view.CheckoutViewContract
 import toothpick.config.Module
 
-class DoublePriceConfirmationFragment : BaseAbsBindingFragment(), CheckoutViewContract.OnBackPressedListener {
+class DoublePriceConfirmationFragment : BaseAbsBindingFragment<ViewBinding>(), CheckoutViewContract.OnBackPressedListener {
     override fun getInjectionModule(): Module = DoublePriceConfirmationModule(this)
 
     @Inject

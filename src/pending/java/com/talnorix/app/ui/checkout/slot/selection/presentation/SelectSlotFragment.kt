@@ -35,7 +35,7 @@ import preferences.savePreferenceBoolean
 import javax.inject.Inject
 import toothpick.config.Module
 
-class SelectSlotFragment : BaseAbsBindingFragment(),
+class SelectSlotFragment : BaseAbsBindingFragment<ViewBinding>(),
     SlotSelectionListener {
 
     @Inject

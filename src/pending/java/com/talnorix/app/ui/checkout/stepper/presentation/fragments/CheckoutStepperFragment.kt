@@ -14,7 +14,7 @@ import com.talnorix.app.ui.checkout.stepper.CheckoutStepValidator
 import app.viewbinding.ActivityCheckoutBinding
 import databinding.CheckoutStepperBinding
 import di2.CheckoutModule
-import extensions.setSystemBarColors
+import app.ui.helpers.setSystemBarColors
 import javax.inject.Inject
 import app.model2.Basket2
 import app.checkout.stepper.StepperContentObserver
@@ -29,7 +29,7 @@ import units.dpToPx
  * Hosts the three checkout steps and assumes a CheckoutActivity host, since several callbacks cast
  * the activity and would throw otherwise.
  */
-abstract class CheckoutStepperFragment : BaseAbsBindingFragment(), CheckoutStepView, ContentAssetListener {
+abstract class CheckoutStepperFragment : BaseAbsBindingFragment<ViewBinding>(), CheckoutStepView, ContentAssetListener {
 
     @Inject
     lateinit var checkoutStepValidator: CheckoutStepValidator

@@ -7,7 +7,7 @@ import base.BaseAbsBindingFragment
 import app.checkout.district.DistrictModule
 import app.districts.DistrictListener
 import app.districts.DistrictsProvider
-import helpers.setSystemBarColors
+import app.ui.helpers.setSystemBarColors
 import decoration.SpacingItemDecoration
 import app.viewbinding.ActivityCheckoutBinding
 import databinding.FragmentDistrictSelectionBinding
@@ -19,7 +19,7 @@ import toothpick.config.Module
 import checkout.view.CheckoutViewModelContract
 import checkout.view.CheckoutViewContract
 
-class DistrictSelectionFragment : BaseAbsBindingFragment(), DistrictListener {
+class DistrictSelectionFragment : BaseAbsBindingFragment<ViewBinding>(), DistrictListener {
 
 
     override fun createBinding(): ViewBinding {

@@ -23,7 +23,7 @@ import app.basket.args.ScreenStateObserver
 import toothpick.config.Module
 import util.SpacingItemDecoration
 
-class PickupSelectionFragment : BaseAbsBindingFragment(), PickupSelectionListener {
+class PickupSelectionFragment : BaseAbsBindingFragment<ViewBinding>(), PickupSelectionListener {
 
     companion object
 
