@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import base.BaseBindingActivity;
@@ -45,56 +45,56 @@ public final class ShowcaseActivity extends BaseBindingActivity {
 		// i always holds the id of the view being checked, so a failed lookup leaves it naming the
 		// first missing view.
 		int i = R.id.primary_dark_simple;
-		UButton uButton = (UButton) t.i(inflate, R.id.primary_dark_simple);
+		UButton uButton = (UButton) ViewBindings.findChildViewById(inflate, R.id.primary_dark_simple);
 		if (uButton != null) {
 			i = R.id.primary_dark_simple_container;
 			// Containers and titles are only checked for presence. The binding does not keep them.
-			if ((LinearLayout) t.i(inflate, R.id.primary_dark_simple_container) != null) {
+			if ((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.primary_dark_simple_container) != null) {
 				i = R.id.primary_dark_simple_disable;
-				if ((UButton) t.i(inflate, R.id.primary_dark_simple_disable) != null) {
+				if ((UButton) ViewBindings.findChildViewById(inflate, R.id.primary_dark_simple_disable) != null) {
 					i = R.id.primary_dark_simple_title;
-					if ((TextView) t.i(inflate, R.id.primary_dark_simple_title) != null) {
+					if ((TextView) ViewBindings.findChildViewById(inflate, R.id.primary_dark_simple_title) != null) {
 						i = R.id.primary_light_simple;
-						UButton uButton2 = (UButton) t.i(inflate, R.id.primary_light_simple);
+						UButton uButton2 = (UButton) ViewBindings.findChildViewById(inflate, R.id.primary_light_simple);
 						if (uButton2 != null) {
 							i = R.id.primary_light_simple_container;
-							if ((LinearLayout) t.i(inflate, R.id.primary_light_simple_container) != null) {
+							if ((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.primary_light_simple_container) != null) {
 								i = R.id.primary_light_simple_disable;
-								UButton uButton3 = (UButton) t.i(inflate, R.id.primary_light_simple_disable);
+								UButton uButton3 = (UButton) ViewBindings.findChildViewById(inflate, R.id.primary_light_simple_disable);
 								if (uButton3 != null) {
 									i = R.id.primary_light_simple_title;
-									if ((TextView) t.i(inflate, R.id.primary_light_simple_title) != null) {
+									if ((TextView) ViewBindings.findChildViewById(inflate, R.id.primary_light_simple_title) != null) {
 										i = R.id.secondary_dark_simple;
-										UButton uButton4 = (UButton) t.i(inflate, R.id.secondary_dark_simple);
+										UButton uButton4 = (UButton) ViewBindings.findChildViewById(inflate, R.id.secondary_dark_simple);
 										if (uButton4 != null) {
 											i = R.id.secondary_dark_simple_container;
-											if ((LinearLayout) t.i(inflate, R.id.secondary_dark_simple_container) != null) {
+											if ((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.secondary_dark_simple_container) != null) {
 												i = R.id.secondary_dark_simple_disable;
-												UButton uButton5 = (UButton) t.i(inflate, R.id.secondary_dark_simple_disable);
+												UButton uButton5 = (UButton) ViewBindings.findChildViewById(inflate, R.id.secondary_dark_simple_disable);
 												if (uButton5 != null) {
 													i = R.id.secondary_light_simple;
-													UButton uButton6 = (UButton) t.i(inflate, R.id.secondary_light_simple);
+													UButton uButton6 = (UButton) ViewBindings.findChildViewById(inflate, R.id.secondary_light_simple);
 													if (uButton6 != null) {
 														i = R.id.secondary_light_simple_container;
-														if ((LinearLayout) t.i(inflate, R.id.secondary_light_simple_container) != null) {
+														if ((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.secondary_light_simple_container) != null) {
 															i = R.id.secondary_light_simple_disable;
-															UButton uButton7 = (UButton) t.i(inflate, R.id.secondary_light_simple_disable);
+															UButton uButton7 = (UButton) ViewBindings.findChildViewById(inflate, R.id.secondary_light_simple_disable);
 															if (uButton7 != null) {
 																i = R.id.text_dark_simple;
-																UButton textDarkSimpleView = (UButton) t.i(inflate, R.id.text_dark_simple);
+																UButton textDarkSimpleView = (UButton) ViewBindings.findChildViewById(inflate, R.id.text_dark_simple);
 																if (textDarkSimpleView != null) {
 																	i = R.id.text_dark_simple_container;
-																	if ((LinearLayout) t.i(inflate, R.id.text_dark_simple_container) != null) {
+																	if ((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.text_dark_simple_container) != null) {
 																		i = R.id.text_dark_simple_disable;
-																		UButton textDarkSimpleDisableView = (UButton) t.i(inflate, R.id.text_dark_simple_disable);
+																		UButton textDarkSimpleDisableView = (UButton) ViewBindings.findChildViewById(inflate, R.id.text_dark_simple_disable);
 																		if (textDarkSimpleDisableView != null) {
 																			i = R.id.text_light_simple;
-																			UButton textLightSimpleView = (UButton) t.i(inflate, R.id.text_light_simple);
+																			UButton textLightSimpleView = (UButton) ViewBindings.findChildViewById(inflate, R.id.text_light_simple);
 																			if (textLightSimpleView != null) {
 																				i = R.id.text_light_simple_container;
-																				if ((LinearLayout) t.i(inflate, R.id.text_light_simple_container) != null) {
+																				if ((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.text_light_simple_container) != null) {
 																					i = R.id.text_light_simple_disable;
-																					UButton textLightSimpleDisableView = (UButton) t.i(inflate, R.id.text_light_simple_disable);
+																					UButton textLightSimpleDisableView = (UButton) ViewBindings.findChildViewById(inflate, R.id.text_light_simple_disable);
 																					if (textLightSimpleDisableView != null) {
 																						return new ShowcaseBinding((ScrollView) inflate, uButton, uButton2, uButton3, uButton4, uButton5, uButton6, uButton7, textDarkSimpleView, textDarkSimpleDisableView, textLightSimpleView, textLightSimpleDisableView);
 																					}
