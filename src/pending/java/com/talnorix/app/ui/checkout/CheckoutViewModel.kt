@@ -145,7 +145,7 @@ class CheckoutViewModel @Inject constructor(application: Application) : AbsViewM
                         !it.mealVoucherWarningMessage.isNullOrEmpty() -> it.mealVoucherWarningMessage
                         else -> null
                     }
-                    _mealVoucherData.k(
+                    _mealVoucherData.setValue(
                         MealVoucherData(
                             isEnabledMealVoucher = isMealVoucherEnabled,
                             isToggleEnabled = isMealVoucherToggleEnabled,
@@ -273,7 +273,7 @@ class CheckoutViewModel @Inject constructor(application: Application) : AbsViewM
             .k(DispatchCallback(stepperStateUseCase, 12))
             .k(PipelineLambda(stepperStateUseCase, localStoreId, 6))
             .q(MappingFunction.errorToEmptyState)
-            .i { _checkoutState.k(it) }
+            .i { _checkoutState.setValue(it) }
         val observer = LoggingMaybeObserver<Any?>(CHECKOUT_STATE_TAG)
         basketState.b(observer)
         // The observer is registered with addDisposable, so its subscription follows this view
@@ -288,31 +288,31 @@ class CheckoutViewModel @Inject constructor(application: Application) : AbsViewM
     override fun refreshBasket() {
         viewModelScope.launch {
             getContentAssetUseCase().invoke("app-infocodepromo")
-                .onSuccess { _codePromoInfo.k(it) }
+                .onSuccess { _codePromoInfo.setValue(it) }
         }
         viewModelScope.launch {
             getContentAssetUseCase().invoke("cart-legal-message")
-                .onSuccess { _priceDisclaimerInfo.k(it) }
+                .onSuccess { _priceDisclaimerInfo.setValue(it) }
         }
         viewModelScope.launch {
             getContentAssetUseCase().invoke("checkout-loi-LOM")
-                .onSuccess { _loiLomContentAsset.k(it) }
+                .onSuccess { _loiLomContentAsset.setValue(it) }
         }
         viewModelScope.launch {
             getContentAssetUseCase().invoke("mobile-shopping-bag-option")
-                .onSuccess { _mobileShippingBagOption.k(it) }
+                .onSuccess { _mobileShippingBagOption.setValue(it) }
         }
         viewModelScope.launch {
             getContentAssetUseCase().invoke("mobile-shopping-bag-option-yes")
-                .onSuccess { _mobileShippingBagOptionYes.k(it) }
+                .onSuccess { _mobileShippingBagOptionYes.setValue(it) }
         }
         viewModelScope.launch {
             getContentAssetUseCase().invoke("mobile-shopping-bag-option-no")
-                .onSuccess { _mobileShippingBagOptionNo.k(it) }
+                .onSuccess { _mobileShippingBagOptionNo.setValue(it) }
         }
         viewModelScope.launch {
             getContentAssetUseCase().invoke("mobile-shopping-bag-option-next")
-                .onSuccess { _mobileShippingBagOptionNext.k(it) }
+                .onSuccess { _mobileShippingBagOptionNext.setValue(it) }
         }
     }
 

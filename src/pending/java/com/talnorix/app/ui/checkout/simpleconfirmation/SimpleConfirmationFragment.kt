@@ -33,7 +33,7 @@ class SimpleConfirmationFragment : BaseAbsBindingFragment<ViewBinding>() {
         return FragmentSimpleConfirmationBinding.inflate(layoutInflater)
     }
 
-    override fun getInjectionModule(): Module? {
+    override val injectionModule: Module get() {
         return ConfirmationNavigatorModule()
     }
 

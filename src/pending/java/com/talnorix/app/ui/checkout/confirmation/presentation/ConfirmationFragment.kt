@@ -504,15 +504,15 @@ class ConfirmationFragment :
         }
     }
 
-    override fun getInjectionModule(): Module = ConfirmationModule(this)
+    override val injectionModule: Module get() = ConfirmationModule(this)
 
     override fun observeViewModel() {
         with(confirmationViewModel) {
-            bannerAsset.e(viewLifecycleOwner, ConfirmationSliderObserver(this@ConfirmationFragment, 0))
-            footerAsset.e(viewLifecycleOwner, DisclaimerAndBannerObserver(this@ConfirmationFragment, 0))
-            navigationEvent.e(viewLifecycleOwner) { renderState(it) }
-            slots.e(viewLifecycleOwner, ConfirmationSliderObserver(this@ConfirmationFragment, 1))
-            this.checkoutState.e(viewLifecycleOwner, DisclaimerAndBannerObserver(this@ConfirmationFragment, 1))
+            bannerAsset.observe(viewLifecycleOwner, ConfirmationSliderObserver(this@ConfirmationFragment, 0))
+            footerAsset.observe(viewLifecycleOwner, DisclaimerAndBannerObserver(this@ConfirmationFragment, 0))
+            navigationEvent.observe(viewLifecycleOwner) { renderState(it) }
+            slots.observe(viewLifecycleOwner, ConfirmationSliderObserver(this@ConfirmationFragment, 1))
+            this.checkoutState.observe(viewLifecycleOwner, DisclaimerAndBannerObserver(this@ConfirmationFragment, 1))
         }
     }
 

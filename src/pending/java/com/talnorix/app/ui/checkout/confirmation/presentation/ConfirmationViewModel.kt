@@ -63,7 +63,7 @@ class ConfirmationViewModel @Inject constructor(application: Application) : AbsV
      */
     override val bannerAsset: LiveData<ContentAssetDomain> by lazy { MutableLiveData<ContentAssetDomain>().also { liveData ->
         viewModelScope.launch {
-            getContentAssetUseCase.invoke("order-confirmed-banner").onSuccess { liveData.k(it) }
+            getContentAssetUseCase.invoke("order-confirmed-banner").onSuccess { liveData.setValue(it) }
         }
     } }
 
@@ -74,7 +74,7 @@ class ConfirmationViewModel @Inject constructor(application: Application) : AbsV
      */
     private val deliveryMethodDisclaimerAsset by lazy { MutableLiveData<ContentAssetDomain>().also { liveData ->
         viewModelScope.launch {
-            getContentAssetUseCase.invoke("order-confirmed-reminder").onSuccess { liveData.k(it) }
+            getContentAssetUseCase.invoke("order-confirmed-reminder").onSuccess { liveData.setValue(it) }
         }
     }
     }
@@ -106,7 +106,7 @@ class ConfirmationViewModel @Inject constructor(application: Application) : AbsV
         val slotsSingle = slotsUseCase.confirmationRepository.getMobileRecapContentSlots()
             .retryWithToken(RefreshTokenExecutor.R_SINGLE__FETCH_MOBILE_RECAP_CONTENT_SLOTS__GET_MOBILE_CONFIRMATION_SLOTS_UC)
             .k { response -> slotsUseCase.mapSlots(response) }
-            .i { slots -> sliderContent.k(slots) }
+            .i { slots -> sliderContent.setValue(slots) }
             .o(av.a_2.b)
         val observer = LoggingSingleObserver<Any?>()
         slotsSingle.b(observer)
@@ -166,14 +166,14 @@ class ConfirmationViewModel @Inject constructor(application: Application) : AbsV
         val observer = LoggingSingleObserver<Any?>(GET_ORDER)
         su.d_2(
             su.f_2(data) { handleOrderResult(orderHistoryId, orderId, it) },
-            { confirmationViewState.k(ConfirmationEvent.ContinueShopping) }
+            { confirmationViewState.setValue(ConfirmationEvent.ContinueShopping) }
         ).b(observer)
         addDisposable(observer)
     }
 
     private fun fetchLuckyCartGameBanner() {
         viewModelScope.launch {
-            getLuckyCartExperiencesAccessUseCase().onSuccess { luckyCartGameBanner.k(it) }
+            getLuckyCartExperiencesAccessUseCase().onSuccess { luckyCartGameBanner.setValue(it) }
         }
     }
 
@@ -196,14 +196,14 @@ class ConfirmationViewModel @Inject constructor(application: Application) : AbsV
         // An order with a null or empty identifier falls back to the simple confirmation, which is
         // keyed by the orderId passed to showMessage rather than by the loaded order.
         if (it.first.identifier.isNullOrEmpty()) {
-            confirmationViewState.k(ConfirmationEvent.NavigateToSimpleConfirmation(orderId = orderId))
+            confirmationViewState.setValue(ConfirmationEvent.NavigateToSimpleConfirmation(orderId = orderId))
         } else {
-            confirmationViewState.k(ConfirmationEvent.OrderLoaded(it.first))
+            confirmationViewState.setValue(ConfirmationEvent.OrderLoaded(it.first))
         }
     }
 
-    override val viewModelInjectionModule: Module
-        get() = module {
+    override fun getInjectionModule(): Module =
+        module {
             // Within this module, every request for RecapSlotsApi gets the same
             // ConfirmationRepository instance.
             bind<RecapSlotsApi>().toClass<ConfirmationRepository>().singleton()
@@ -230,9 +230,9 @@ class ConfirmationViewModel @Inject constructor(application: Application) : AbsV
     override fun retry() {
         val basketSingle = createBasketUseCase()
             .o(hu.a_2.b())
-            .h { confirmationViewState.k(ConfirmationEvent.LoadFailed(it)) }
-            .i { confirmationViewState.k(ConfirmationEvent.ReturnToCart) }
-            .g { confirmationViewState.k(ConfirmationEvent.CloseConfirmation) }
+            .h { confirmationViewState.setValue(ConfirmationEvent.LoadFailed(it)) }
+            .i { confirmationViewState.setValue(ConfirmationEvent.ReturnToCart) }
+            .g { confirmationViewState.setValue(ConfirmationEvent.CloseConfirmation) }
         val observer = LoggingSingleObserver<Any?>(CREATE_BASKET)
         basketSingle.b(observer)
         addDisposable(observer)

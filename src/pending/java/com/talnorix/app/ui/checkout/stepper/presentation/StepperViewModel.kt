@@ -245,8 +245,8 @@ class StepperViewModel @Inject constructor(
      * A new Module is built on every read of this property. Its singleton bindings hold only
      * within the scope it is installed in.
      */
-    override val viewModelInjectionModule: Module
-        get() = module {
+    override fun getInjectionModule(): Module =
+        module {
             bind<CheckoutApi>().toClass<StepperRepository>().singleton()
             bind<ItemRepository2>().toClass<SelectPaymentMethodRepository>().singleton()
             bind<ProductPriceSource>().toClass<OnlinePaymentRepository>().singleton()

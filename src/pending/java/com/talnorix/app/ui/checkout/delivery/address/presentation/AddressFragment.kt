@@ -207,12 +207,12 @@ class AddressFragment : BaseAbsBindingFragment<FragmentAddressBinding>(), Addres
 
     override fun observeViewModel() {
         super.observeViewModel()
-        addressViewModel.state.e(viewLifecycleOwner) { viewState ->
+        addressViewModel.state.observe(viewLifecycleOwner) { viewState ->
             handleViewState(this, viewState)
         }
     }
 
-    override fun getInjectionModule(): Module = CyroRixModule(this)
+    override val injectionModule: Module get() = CyroRixModule(this)
 
     override fun createBinding(): FragmentAddressBinding =
         FragmentAddressBinding.inflate(layoutInflater)

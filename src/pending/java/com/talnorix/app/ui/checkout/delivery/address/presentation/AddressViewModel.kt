@@ -56,15 +56,15 @@ class AddressViewModel @Inject constructor(application: Application) :
 	}
 
 	fun postLoading() {
-		_state.k(AddressViewState.Idle)
+		_state.setValue(AddressViewState.Idle)
 	}
 
 	fun postDone() {
-		_state.k(AddressViewState.Loading)
+		_state.setValue(AddressViewState.Loading)
 	}
 
 	fun postFailure(e: Throwable) {
-		_state.k(AddressViewState.Error(e))
+		_state.setValue(AddressViewState.Error(e))
 	}
 
 	// a missing address is reported by the server as an error and mapped to the empty state
@@ -75,22 +75,22 @@ class AddressViewModel @Inject constructor(application: Application) :
 		val errorBody = (e as? HttpException)?.b?.c?.g() ?: ""
 		val errorType = gson.fromJson(errorBody, FaultResponse::class.java)?.fault?.type
 		if (errorType == ERROR_ADDRESS_NOT_FOUND) {
-			_state.k(AddressViewState.Dismissed)
+			_state.setValue(AddressViewState.Dismissed)
 		} else {
-			_state.k(AddressViewState.Error(e))
+			_state.setValue(AddressViewState.Error(e))
 		}
 	}
 
 	fun postAddressLoaded(address: Address) {
-		_state.k(AddressViewState.ExistingAddressFound(address))
+		_state.setValue(AddressViewState.ExistingAddressFound(address))
 	}
 
 	fun postEmptyState() {
-		_state.k(AddressViewState.Dismissed)
+		_state.setValue(AddressViewState.Dismissed)
 	}
 
 	fun postBasketLoaded(basket: Basket2) {
-		_state.k(AddressViewState.Success(basket))
+		_state.setValue(AddressViewState.Success(basket))
 	}
 
 	/**

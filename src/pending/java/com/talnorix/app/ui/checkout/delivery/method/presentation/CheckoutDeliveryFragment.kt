@@ -37,22 +37,22 @@ class CheckoutDeliveryFragment :
         viewModel.run {
             // Observers are tied to viewLifecycleOwner, and the nullable binding cast skips
             // updates when no binding is present.
-            headerAsset.e(viewLifecycleOwner) { text ->
+            headerAsset.observe(viewLifecycleOwner) { text ->
                 (binding as FragmentDeliveryCheckoutBinding?)?.topInfoText?.text = text
             }
-            footerAsset.e(viewLifecycleOwner) { text ->
+            footerAsset.observe(viewLifecycleOwner) { text ->
                 (binding as FragmentDeliveryCheckoutBinding?)?.costsInfoLabel?.text = text
             }
             // Only whether the banner is null matters here; its content is not read.
-            bannerAsset.e(viewLifecycleOwner) { banner ->
+            bannerAsset.observe(viewLifecycleOwner) { banner ->
                 (binding as FragmentDeliveryCheckoutBinding?)?.deliveryMessageCard?.visibility =
                     if (banner != null) View.VISIBLE else View.GONE
             }
-            message.e(viewLifecycleOwner) { text ->
+            message.observe(viewLifecycleOwner) { text ->
                 (binding as FragmentDeliveryCheckoutBinding?)?.deliveryMessageText?.text = text
             }
             // A null loading state hides the progress bar, the same as false.
-            viewState.e(viewLifecycleOwner) { isLoading ->
+            viewState.observe(viewLifecycleOwner) { isLoading ->
                 (binding as FragmentDeliveryCheckoutBinding?)?.deliveryCheckoutProgressbar?.visibility =
                     if (isLoading == true) View.VISIBLE else View.GONE
             }
@@ -121,6 +121,6 @@ class CheckoutDeliveryFragment :
     @Inject
     lateinit var shippingMethodAdapter: ShippingMethodAdapter
 
-    override fun getInjectionModule(): Module =
+    override val injectionModule: Module get() =
         CheckoutModule(this)
 }

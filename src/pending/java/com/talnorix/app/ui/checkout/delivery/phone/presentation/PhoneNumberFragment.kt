@@ -237,5 +237,5 @@ class PhoneNumberFragment : BaseAbsBindingFragment<ViewBinding>() {
         loadingDialog.dismiss()
     }
 
-    override fun getInjectionModule(): Module = CheckoutPhoneModule(this)
+    override val injectionModule: Module get() = CheckoutPhoneModule(this)
 }

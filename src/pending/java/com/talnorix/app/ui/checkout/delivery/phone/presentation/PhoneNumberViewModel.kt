@@ -61,8 +61,8 @@ class PhoneNumberViewModel @Inject constructor(application: Application) : AbsVi
     lateinit var getCustomerUseCase: FetchCustomerUseCase
 
 
-    override val viewModelInjectionModule: Module
-        get() = module {
+    override fun getInjectionModule(): Module =
+        module {
             // Inside this module, any CheckoutRepository request gets a single shared
             // PhoneRepository instance.
             bind<CheckoutRepository>().toClass<PhoneRepository>().singleton()

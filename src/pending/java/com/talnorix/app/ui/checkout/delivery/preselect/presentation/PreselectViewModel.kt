@@ -142,8 +142,8 @@ constructor(application: Application) : AbsViewModel(application),
     override val isLoading: Boolean
         get() = isDistrictValid
 
-    override val viewModelInjectionModule: Module
-        get() = module {
+    override fun getInjectionModule(): Module =
+        module {
             // A single PreselectRepository serves every CartService request within this module.
             bind<CartService>().toClass<PreselectRepository>().singleton()
         }

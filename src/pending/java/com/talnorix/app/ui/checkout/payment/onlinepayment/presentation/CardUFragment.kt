@@ -94,7 +94,7 @@ class CardUFragment : AbsBindingFragment(), CardUPaymentView {
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
-    override fun getInjectionModule(): Module? {
+    override val injectionModule: Module get() {
         return CardUModule(this)
     }
 

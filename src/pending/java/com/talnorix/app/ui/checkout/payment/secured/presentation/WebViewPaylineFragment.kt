@@ -50,7 +50,7 @@ class WebViewPaylineFragment : AbsViewBindingBottomSheetDialogFragment() {
     private var isInBackground = false
     private var urlToRedirect: Uri? = null
 
-    override fun getInjectionModule(): Module {
+    override val injectionModule: Module get() {
         return PaylineFragmentModule(this)
     }
 

@@ -36,7 +36,7 @@ class SelectPaymentModeFragment : BaseAbsBindingFragment<ViewBinding>(), OptionS
     lateinit var checkoutViewModel: CheckoutViewModelContract
 
 
-    override fun getInjectionModule(): Module = CheckoutPaymentModule(this)
+    override val injectionModule: Module get() = CheckoutPaymentModule(this)
 
     override fun createBinding(): ViewBinding {
         return SelectPaymentModeBinding.inflate(layoutInflater)

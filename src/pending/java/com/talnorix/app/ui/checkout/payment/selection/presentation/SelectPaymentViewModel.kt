@@ -69,9 +69,9 @@ class SelectPaymentViewModel @Inject constructor(
     override fun showProgress() {
         val observer = LoggingMaybeObserver<Any?>()
         patchCreditCardUseCase.getPatchedBasket()
-            .i { selectPaymentViewState.k(PaymentSelectionState.CreditCardPatched(it)) }
+            .i { selectPaymentViewState.setValue(PaymentSelectionState.CreditCardPatched(it)) }
             .g {
-                selectPaymentViewState.k(PaymentSelectionState.Error(it))
+                selectPaymentViewState.setValue(PaymentSelectionState.Error(it))
             }.b(observer)
         observer.addToDisposable()
     }
@@ -113,11 +113,11 @@ class SelectPaymentViewModel @Inject constructor(
                 }
                 else -> {}
             }
-            selectPaymentViewState.k(PaymentSelectionState.Success(paymentMethods))
+            selectPaymentViewState.setValue(PaymentSelectionState.Success(paymentMethods))
         }
             .g {
                 isCardUFragmentShown = false
-                selectPaymentViewState.k(PaymentSelectionState.Error(it))
+                selectPaymentViewState.setValue(PaymentSelectionState.Error(it))
             }.b(observer)
         observer.addToDisposable()
     }
@@ -131,9 +131,9 @@ class SelectPaymentViewModel @Inject constructor(
         val observer = LoggingMaybeObserver<Any?>()
         patchOfflinePaymentMethodUseCase.patchOfflinePaymentMethod()
             .i {
-                selectPaymentViewState.k(PaymentSelectionState.OfflinePaymentMethodPatched(it))
+                selectPaymentViewState.setValue(PaymentSelectionState.OfflinePaymentMethodPatched(it))
             }.g {
-                selectPaymentViewState.k(PaymentSelectionState.Error(it))
+                selectPaymentViewState.setValue(PaymentSelectionState.Error(it))
             }.b(observer)
         observer.addToDisposable()
     }
@@ -172,7 +172,7 @@ class SelectPaymentViewModel @Inject constructor(
 
     override fun getSubtitle(): String? = cardUMessage
 
-    override fun viewModelInjectionModule(): Module {
+    override fun getInjectionModule(): Module {
         // Each binding is a singleton, so one repository instance serves the whole scope.
         return module {
             bind<ItemRepository2>()

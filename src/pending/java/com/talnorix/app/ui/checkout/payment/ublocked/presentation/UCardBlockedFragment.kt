@@ -34,7 +34,7 @@ class UCardBlockedFragment : BaseAbsBindingFragment<ViewBinding>() {
     @Inject
     lateinit var checkoutViewModel: CheckoutViewModelContract
 
-    override fun getInjectionModule(): Module {
+    override val injectionModule: Module get() {
         return UCardBlockedModule(this)
     }
 

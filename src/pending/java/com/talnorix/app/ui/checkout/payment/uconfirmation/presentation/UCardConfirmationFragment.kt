@@ -37,7 +37,7 @@ class UCardConfirmationFragment : BaseAbsBindingFragment<ViewBinding>() {
 
     companion object
 
-    override fun getInjectionModule(): Module {
+    override val injectionModule: Module get() {
         return UCardConfirmationModule(this)
     }
 

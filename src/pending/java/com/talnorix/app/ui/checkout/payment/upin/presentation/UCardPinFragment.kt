@@ -50,7 +50,7 @@ class UCardPinFragment : BaseAbsBindingFragment<ViewBinding>(), UCardPinComponen
     @Inject
     lateinit var navigator: UCardPinNavigatorApi
 
-    override fun getInjectionModule(): Module {
+    override val injectionModule: Module get() {
         return UCardPinModule(this)
     }
 

@@ -46,8 +46,8 @@ class UCardPinViewModel @Inject constructor(
     private val messageEvent: MutableLiveData<String> = MutableLiveData()
 
     // Repositories required by the use cases injected into this view model
-    override val viewModelInjectionModule: Module
-        get() = module {
+    override fun getInjectionModule(): Module =
+        module {
             // Each data source resolves to one shared repository instance within the scope built
             // from this module.
             bind<LoyaltyCardRepository>().toClass<UCardPinRepository>().singleton()

@@ -19,7 +19,7 @@ import checkout.view.CheckoutViewContract
 import toothpick.config.Module
 
 class DoublePriceConfirmationFragment : BaseAbsBindingFragment<ViewBinding>(), CheckoutViewContract.OnBackPressedListener {
-    override fun getInjectionModule(): Module = DoublePriceConfirmationModule(this)
+    override val injectionModule: Module get() = DoublePriceConfirmationModule(this)
 
     @Inject
     lateinit var navigator: CheckoutViewContract

@@ -222,7 +222,7 @@ class SelectSlotFragment : BaseAbsBindingFragment<ViewBinding>(),
         }
     }
 
-    override fun getInjectionModule(): Module? = SelectSlotModule(this)
+    override val injectionModule: Module get() = SelectSlotModule(this)
 
     override fun createBinding(): ViewBinding = FragmentSelectSlotBinding.inflate(layoutInflater)
 

@@ -58,7 +58,7 @@ class DistrictSearchFragment : BaseAbsBindingFragment<FragmentDistrictSearchBind
     @Inject
     lateinit var navigator: DistrictSearchNavigator
 
-    override fun getInjectionModule(): Module = DistrictModule(this)
+    override val injectionModule: Module get() = DistrictModule(this)
 
     override fun createBinding() = FragmentDistrictSearchBinding.inflate(layoutInflater)
 

@@ -26,7 +26,7 @@ class DistrictSelectionFragment : BaseAbsBindingFragment<ViewBinding>(), Distric
         return FragmentDistrictSelectionBinding.inflate(layoutInflater)
     }
 
-    override fun getInjectionModule(): Module {
+    override val injectionModule: Module get() {
         return DistrictModule(this)
     }
 

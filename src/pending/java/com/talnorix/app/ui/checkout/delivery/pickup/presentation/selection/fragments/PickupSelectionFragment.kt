@@ -49,10 +49,10 @@ class PickupSelectionFragment : BaseAbsBindingFragment<ViewBinding>(), PickupSel
         super.observeViewModel()
         // Tied to viewLifecycleOwner rather than the fragment, so observation stops when the view
         // is destroyed and does not pile up when the view is recreated.
-        viewModel.getState().e(viewLifecycleOwner, ScreenStateObserver(this, 5))
+        viewModel.getState().observe(viewLifecycleOwner, ScreenStateObserver(this, 5))
     }
 
-    override fun getInjectionModule(): Module {
+    override val injectionModule: Module get() {
         return PickupSelectionModule(this)
     }
 
