@@ -30,7 +30,7 @@ public final class SlotDateItemBinding implements ViewBinding {
   }
 
   @Override
-  public View getRoot() {
+  public CardView getRoot() {
     return root;
   }
 

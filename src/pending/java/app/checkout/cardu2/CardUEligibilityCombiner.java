@@ -7,7 +7,7 @@ import com.talnorix.app.data.source.remote.response.LoyaltyCardCaptureResponse;
 import com.talnorix.app.data.source.remote.response.customer.LoyaltyUCardStatusResponse;
 import com.talnorix.app.domain.model.common.ContentAssetDomain;
 
-import functions.Combiner;
+import io.reactivex.functions.BiFunction;
 
 import java.util.Iterator;
 import java.util.List;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Combines the content asset list and the card status into a CardState. It also uses the card
  * capture of the customer given at construction.
  */
-public final class CardUEligibilityCombiner implements Combiner {
+public final class CardUEligibilityCombiner implements BiFunction {
 
   public final Customer customer;
 
@@ -29,7 +29,7 @@ public final class CardUEligibilityCombiner implements Combiner {
    * Casts are unchecked: the first argument must be a List of ContentAssetDomain and the second a
    * LoyaltyUCardStatusResponse.
    */
-  @Override public Object invoke(Object obj, Object obj2) {
+  @Override public Object apply(Object obj, Object obj2) {
     return CardUEligibilityCombiner.apply$lambda$0(customer, (List)obj, (LoyaltyUCardStatusResponse)obj2);
   }
   // Picks the card state from the content assets, the card status and the customer's card capture.
@@ -71,7 +71,7 @@ public final class CardUEligibilityCombiner implements Combiner {
         }
       }
       ContentAssetDomain contentAssetDomain2 = (ContentAssetDomain)obj;
-      return new CardState.TimeOut(str, contentAssetDomain2 != null ? contentAssetDomain2.getErrorMessage() : null);
+      return new CardState.ClarisTimeOut(str, contentAssetDomain2 != null ? contentAssetDomain2.getErrorMessage() : null);
     }
     else if (loyaltyUCardStatusResponse.getPinInfo().getRetriesAvailable() == 0) {
       Iterator it3 = list.iterator();

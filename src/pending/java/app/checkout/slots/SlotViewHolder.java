@@ -15,7 +15,7 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 import app.viewbinding.SlotDateItemBinding;
-import app.ui.helpers.DateExtensionsKt;
+import com.talnorix.app.ui.helpers.DateFormattingKt;
 import app.ui.adapters.ClickHandler;
 import slot.SlotFormatter;
 import app.slots2.SlotsDay;
@@ -46,11 +46,11 @@ public final class SlotViewHolder extends RecyclerView.ViewHolder {
             // Raised by default; a full day lowers it to 0 further down.
             binding.getRoot().setCardElevation(5);
 
-            if (DateExtensionsKt.isToday(slot.getDate()))
+            if (DateFormattingKt.isToday(slot.getDate()))
                 binding.titleView.setText(context.getResources().getString(R.string.checkout_slot_today));
-            else if (DateExtensionsKt.isYesterday(slot.getDate()))
+            else if (DateFormattingKt.isTomorrow(slot.getDate()))
                 binding.titleView.setText(context.getResources().getString(R.string.checkout_slot_tomorrow));
-            else binding.titleView.setText(SlotFormatter.buildSlotTitle(DateExtensionsKt.dayAndMonthName(slot.getDate()), context));
+            else binding.titleView.setText(SlotFormatter.buildSlotTitle(DateFormattingKt.dayAndMonthName(slot.getDate()), context));
 
             if (setColor) {
                 View contentLayout = binding.contentLayout;
@@ -67,7 +67,7 @@ public final class SlotViewHolder extends RecyclerView.ViewHolder {
 
             // A full day is dimmed to half opacity and gets no click listener here.
             if (slot.isFull()) {
-                binding.slotFullTitle.setVisibility(View.VISIBLE);
+                binding.fullTitleView.setVisibility(View.VISIBLE);
                 binding.contentLayout.setAlpha(FULL_SLOT_ALPHA);
                 binding.getRoot().setCardElevation(0);
             } else {
@@ -76,12 +76,12 @@ public final class SlotViewHolder extends RecyclerView.ViewHolder {
                 binding.getRoot().setContentDescription(
                         context.getString(
                                 R.string.checkout_slot_date_accessibility,
-                                DateExtensionsKt.isToday(slot.getDate()) ? context.getString(R.string.checkout_slot_today) :
-                                        DateExtensionsKt.isYesterday(slot.getDate()) ? context.getString(R.string.checkout_slot_tomorrow) :
+                                DateFormattingKt.isToday(slot.getDate()) ? context.getString(R.string.checkout_slot_today) :
+                                        DateFormattingKt.isTomorrow(slot.getDate()) ? context.getString(R.string.checkout_slot_tomorrow) :
                                                 SlotFormatter.formatDisplayDate(new SimpleDateFormat("dd/MM/yyyy", Locale.FRANCE).parse(slot.getDate())),
                                 setColor ? context.getString(R.string.checkout_slot_date_selected_accessibility) : ""));
 
-                binding.slotFullTitle.setVisibility(View.GONE);
+                binding.fullTitleView.setVisibility(View.GONE);
                 binding.contentLayout.setAlpha(1F);
 
                 binding.getRoot().setOnClickListener(new ClickHandler(listener, slot, this));

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,7 +23,7 @@ import java.util.Objects;
 
 import app.ui.actions.ClickActionHandler;
 import app.ui.content2.TooltipHolder;
-import app.ui.helpers.DateExtensionsKt;
+import com.talnorix.app.ui.helpers.DateFormattingKt;
 import app.model2.Basket2;
 import app.orderhistory.reorder.OrderHistoryReorderViewItemPresentation;
 import app.viewbinding.CaptionBinding;
@@ -36,7 +36,6 @@ import orderhistory4.OrderQuantityBinder;
 
 import product.list.ProductCountViewHolder;
 
-import q6.LayoutInflaterUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -100,13 +99,13 @@ public final class ReorderListAdapter extends ListAdapter<OrderHistoryReorderVie
                 ReorderDropdownViewHolder reorderDropdownViewHolder = (ReorderDropdownViewHolder) holder;
                 OrderHistoryOrderDataDomain orderHistoryOrderDataDomain = orderHistoryReorderViewItemPresentation.selectedOrderHistoryItem;
                 Integer num = orderHistoryReorderViewItemPresentation.orderHistoryCount;
-                TextView textView = reorderDropdownViewHolder.binding.text;
+                TextView textView = reorderDropdownViewHolder.binding.caption;
                 Context context = textView.getContext();
                 Object[] objArr = new Object[2];
                 // With no selected order or no creation date, the format receives null for that
                 // argument.
                 Date date = orderHistoryOrderDataDomain != null ? orderHistoryOrderDataDomain.orderCreatedDate : null;
-                objArr[0] = date != null ? DateExtensionsKt.formatDate(date) : null;
+                objArr[0] = date != null ? DateFormattingKt.formatDate(date) : null;
                 objArr[1] = orderHistoryOrderDataDomain != null ? orderHistoryOrderDataDomain.orderId : null;
                 textView.setText(context.getString(R.string.order_history_reorder_dropdown_title, objArr));
                 // With exactly one order there is nothing to pick, so the row is disabled, its
@@ -165,11 +164,11 @@ public final class ReorderListAdapter extends ListAdapter<OrderHistoryReorderVie
         // The dropdown layout is inflated and bound by hand rather than through a generated
         // binding.
         if (i == 0) {
-            View view = LayoutInflaterUtils.inflate(viewGroup, R.layout.item_reorder_order_dropdown, viewGroup, false);
-            TextView textView = (TextView) t.i(view, R.ViewIds.reorder_order_dropdown);
+            View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_reorder_order_dropdown, viewGroup, false);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.reorder_order_dropdown);
             // A layout without this ID fails at once, and the message names the missing resource.
             if (textView == null) {
-                String resourceName = view.getResources().getResourceName(R.ViewIds.reorder_order_dropdown);
+                String resourceName = view.getResources().getResourceName(R.id.reorder_order_dropdown);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
             CaptionBinding captionBinding = new CaptionBinding((LinearLayout) view, textView);
