@@ -93,7 +93,7 @@ public final class ListDetailEditFragmentArgs implements NavArgs {
         if (!z) {
             i = z ? 1 : 0;
         }
-        return org.bouncycastle.jcajce.provider.digest.a_2.b(this.listName, this.listId.hashCode() * 31, 31) + i;
+        return digest.a_2.b(this.listName, this.listId.hashCode() * 31, 31) + i;
     }
 
     @Override

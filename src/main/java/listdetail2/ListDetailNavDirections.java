@@ -53,7 +53,7 @@ public final class ListDetailNavDirections {
         @Override
         public final int hashCode() {
             // shouldReloadOnDelete adds 1 or 0 last. actionId is left out, matching equals.
-            int b3 = org.bouncycastle.jcajce.provider.digest.a_2.b(this.listName, this.listId.hashCode() * 31, 31);
+            int b3 = digest.a_2.b(this.listName, this.listId.hashCode() * 31, 31);
             boolean z = this.shouldReloadOnDelete;
             int i2 = z ? 1 : 0;
             return b3 + i2;

@@ -4,7 +4,7 @@ import com.talnorix.app.ui.devsettings.model.ButtonItemEnum;
 import com.talnorix.app.ui.devsettings.model.DevSettingsItemViewEnum;
 import com.talnorix.app.ui.devsettings.model.SwitchItemEnum;
 
-import org.bouncycastle.jcajce.provider.digest.a_2;
+import digest.a_2;
 import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.talnorix.app.R;
 
-import org.bouncycastle.jcajce.provider.digest.a_2;
+import digest.a_2;
 import org.jetbrains.annotations.NotNull;
 
 import androidx.navigation.NavDirections;

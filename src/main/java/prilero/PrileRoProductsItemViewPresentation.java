@@ -51,14 +51,14 @@ public final class PrileRoProductsItemViewPresentation {
 
     @Override
     public final int hashCode() {
-        int b = org.bouncycastle.jcajce.provider.digest.a_2.b(this.id, this.type.hashCode() * 31, 31);
+        int b = digest.a_2.b(this.id, this.type.hashCode() * 31, 31);
         String str = this.imageLink;
         // A null imageLink adds 0 to the hash instead of a string hash.
         int i = 0;
         if (str != null) {
             i = str.hashCode();
         }
-        int b2 = org.bouncycastle.jcajce.provider.digest.a_2.b(this.productName, (b + i) * 31, 31);
+        int b2 = digest.a_2.b(this.productName, (b + i) * 31, 31);
         boolean z = this.isOffline;
         // isOffline adds 1 when true and 0 when false.
         int i2 = 1;

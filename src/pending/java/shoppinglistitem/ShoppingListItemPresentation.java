@@ -42,12 +42,12 @@ public final class ShoppingListItemPresentation {
     public final int hashCode() {
         // Fields are folded in the same order equals compares them. A null product, contentAsset
         // or basket adds 0.
-        int b3 = org.bouncycastle.jcajce.provider.digest.a_2.b(this.description, this.type.hashCode() * 31, 31);
+        int b3 = digest.a_2.b(this.description, this.type.hashCode() * 31, 31);
         ProductDomain productDomain = this.product;
         int i2 = 0;
         int hashCode = (b3 + (productDomain == null ? 0 : productDomain.hashCode())) * 31;
         ContentAssetDomain contentAssetDomain = this.contentAsset;
-        int b4 = org.bouncycastle.jcajce.provider.digest.a_2.b(this.sponsoredText, (hashCode + (contentAssetDomain == null ? 0 : contentAssetDomain.hashCode())) * 31, 31);
+        int b4 = digest.a_2.b(this.sponsoredText, (hashCode + (contentAssetDomain == null ? 0 : contentAssetDomain.hashCode())) * 31, 31);
         Basket2 basket2 = this.basket;
         if (basket2 != null) {
             i2 = basket2.hashCode();

@@ -5,7 +5,7 @@ import com.talnorix.app.ui.myproducts.addtolist.model.AddToListItemViewEnum;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import org.bouncycastle.jcajce.provider.digest.a_2;
+import digest.a_2;
 
 /**
  * Value holder for one row of the add-to-list view. equals and hashCode cover all five fields, so

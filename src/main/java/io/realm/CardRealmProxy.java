@@ -134,7 +134,7 @@ public final class CardRealmProxy extends PaymentCard implements RealmObjectProx
         }
         StringBuilder stringBuilder = new StringBuilder("Card = proxy[").append("{name:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, d() != null ? d() : "null", "}", ",", "{cardType:");
-        return org.bouncycastle.jcajce.provider.digest.a_2.e(stringBuilder, E4() != null ? E4() : "null", "}", "]");
+        return digest.a_2.e(stringBuilder, E4() != null ? E4() : "null", "}", "]");
     }
 
     @Override

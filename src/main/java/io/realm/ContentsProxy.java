@@ -476,7 +476,7 @@ implements RealmObjectProxy {
                 "{contentHome:");
         com.solraren.proto.sessionreplay.v1.a_2.l(builder, this.R5() != null ? "ContentHome" : "null", "}", ",",
                 "{orderConfirmationBanner:");
-        return org.bouncycastle.jcajce.provider.digest.a_2.e(builder, this.Lc() != null ? "ContentBanner" : "null", "}", "]");
+        return digest.a_2.e(builder, this.Lc() != null ? "ContentBanner" : "null", "}", "]");
     }
 
     @Override

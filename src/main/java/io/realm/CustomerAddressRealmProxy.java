@@ -1060,7 +1060,7 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, f() != null ? f() : "null", "}", ",", "{digicode:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, c5() != null ? c5() : "null", "}", ",", "{floor:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, i4() != null ? i4() : "null", "}", ",", "{elevator:");
-        return org.bouncycastle.jcajce.provider.digest.a_2.e(stringBuilder, Z2() != null ? Z2() : "null", "}", "]");
+        return digest.a_2.e(stringBuilder, Z2() != null ? Z2() : "null", "}", "]");
     }
 
     @Override

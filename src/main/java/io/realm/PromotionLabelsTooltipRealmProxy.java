@@ -276,7 +276,7 @@ public final class PromotionLabelsTooltipRealmProxy extends ThreeLabels implemen
         StringBuilder sb2 = new StringBuilder("PromotionLabelsTooltip = proxy[").append("{label1:");
         com.solraren.proto.sessionreplay.v1.a_2.l(sb2, t0() != null ? t0() : "null", "}", ",", "{label2:");
         com.solraren.proto.sessionreplay.v1.a_2.l(sb2, x0() != null ? x0() : "null", "}", ",", "{label3:");
-        return org.bouncycastle.jcajce.provider.digest.a_2.e(sb2, k8() != null ? k8() : "null", "}", "]");
+        return digest.a_2.e(sb2, k8() != null ? k8() : "null", "}", "]");
     }
 
     @Override

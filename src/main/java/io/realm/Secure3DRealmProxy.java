@@ -307,7 +307,7 @@ public final class Secure3DRealmProxy extends Secure3DData implements RealmObjec
         com.solraren.proto.sessionreplay.v1.a_2.l(sb, S9() != null ? S9() : "null", "}", ",", "{pareqFieldName:");
         com.solraren.proto.sessionreplay.v1.a_2.l(sb, D6() != null ? D6() : "null", "}", ",", "{pareqFieldValue:");
         com.solraren.proto.sessionreplay.v1.a_2.l(sb, g9() != null ? g9() : "null", "}", ",", "{termUrl:");
-        return org.bouncycastle.jcajce.provider.digest.a_2.e(sb, K8() != null ? K8() : "null", "}", "]");
+        return digest.a_2.e(sb, K8() != null ? K8() : "null", "}", "]");
     }
 
     @Override

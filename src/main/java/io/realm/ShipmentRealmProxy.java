@@ -921,7 +921,7 @@ public final class ShipmentRealmProxy extends Shipment implements RealmObjectPro
         // rows.
         com.solraren.proto.sessionreplay.v1.a_2.l(builder, Wf() != null ? "OrderAddress" : "null", "}", ",",
                 "{shippingMethod:");
-        return org.bouncycastle.jcajce.provider.digest.a_2.e(builder, Ug() != null ? "ShippingMethod" : nullText, "}", "]");
+        return digest.a_2.e(builder, Ug() != null ? "ShippingMethod" : nullText, "}", "]");
     }
 
     @Override

@@ -405,7 +405,7 @@ public final class b2_2 extends CartProduct implements RealmObjectProxy {
         StringBuilder builder = new StringBuilder("BasketItemRealmModel = proxy[").append("{identifier:");
         com.solraren.proto.sessionreplay.v1.a_2.l(builder, a() != null ? a() : "null", "}", ",", "{product:");
         com.solraren.proto.sessionreplay.v1.a_2.l(builder, t2() != null ? "Product" : "null", "}", ",", "{productItem:");
-        return org.bouncycastle.jcajce.provider.digest.a_2.e(builder, Ee() != null ? "ProductItem" : "null", "}", "]");
+        return digest.a_2.e(builder, Ee() != null ? "ProductItem" : "null", "}", "]");
     }
 
     @Override

@@ -1460,7 +1460,7 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, T1() != null ? T1() : "null", "}", ",", "{leftProdQtyToBundle:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, O4() != null ? O4() : "null", "}", ",", "{onlineFrom:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, L5() != null ? L5() : "null", "}", ",", "{onlineTo:");
-        return org.bouncycastle.jcajce.provider.digest.a_2.e(stringBuilder, B8() != null ? B8() : nullText, "}", "]");
+        return digest.a_2.e(stringBuilder, B8() != null ? B8() : nullText, "}", "]");
     }
 
     /**

@@ -1707,6 +1707,6 @@ public final class g8_2 extends ProductSummary
         com.solraren.proto.sessionreplay.v1.a_2.l(buffer, P0() != null ? P0() : "null", "}", ",",
                 "{isInWishlist:");
         // The output closes with "]" after the last field, matching the "proxy[" opening.
-        return org.bouncycastle.jcajce.provider.digest.a_2.e(buffer, f1() != null ? f1() : nullText, "}", "]");
+        return digest.a_2.e(buffer, f1() != null ? f1() : nullText, "}", "]");
     }
 }

@@ -348,7 +348,7 @@ public final class h2_2 extends PriceInfo implements RealmObjectProxy {
         com.solraren.proto.sessionreplay.v1.a_2.l(sb, v6() != null ? v6() : "null", "}", ",", "{salePrice:");
         com.solraren.proto.sessionreplay.v1.a_2.l(sb, s5() != null ? s5() : "null", "}", ",",
                 "{saleUnitPrice:");
-        return org.bouncycastle.jcajce.provider.digest.a_2.e(sb, n8() != null ? n8() : "null", "}", "]");
+        return digest.a_2.e(sb, n8() != null ? n8() : "null", "}", "]");
     }
 
     @Override

@@ -306,7 +306,7 @@ public final class h4 extends EnergyValue implements RealmObjectProxy {
         StringBuilder sb = new StringBuilder("NutritionalEnergyItem = proxy[").append("{kcal:");
         com.solraren.proto.sessionreplay.v1.a_2.l(sb, N5() != null ? "NutritionalItem" : "null", "}", ",",
                 "{kJ:");
-        return org.bouncycastle.jcajce.provider.digest.a_2.e(sb, K5() != null ? "NutritionalItem" : "null", "}",
+        return digest.a_2.e(sb, K5() != null ? "NutritionalItem" : "null", "}",
                 "]");
     }
 

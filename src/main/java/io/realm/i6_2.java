@@ -213,7 +213,7 @@ public final class i6_2 extends Badge implements RealmObjectProxy {
         }
         StringBuilder builder = new StringBuilder("ProductSearchIcon = proxy[").append("{icon:");
         com.solraren.proto.sessionreplay.v1.a_2.l(builder, N() != null ? N() : "null", "}", ",", "{index:");
-        return org.bouncycastle.jcajce.provider.digest.a_2.e(builder, G() != null ? G() : "null", "}", "]");
+        return digest.a_2.e(builder, G() != null ? G() : "null", "}", "]");
     }
 
     @Override

@@ -486,7 +486,7 @@ public final class l4_2 extends NutritionInfo implements RealmObjectProxy {
         // Links print only the target class name, and the list prints only its size, for example
         // "RealmList<NutritionalItem>[3]".
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, Qg() != null ? "NutritionalEnergyItem" : "null", "}", ",", "{nutrients:");
-        return org.bouncycastle.jcajce.provider.digest.a_2.e(stringBuilder.append("RealmList<NutritionalItem>[")
+        return digest.a_2.e(stringBuilder.append("RealmList<NutritionalItem>[")
                 .append(He().size()).append("]").append("}").append(",").append("{quantity:"),
                 O() != null ? "NutritionalItem" : "null", "}", "]");
     }

@@ -691,7 +691,7 @@ public final class m5_2 extends ProductPrice implements RealmObjectProxy {
         // The linked promotion is printed as its type name only, not its fields.
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getPromotion() != null ? "ProductPromotion" : "null", "}", ",",
                 "{priceAvailable:");
-        return org.bouncycastle.jcajce.provider.digest.a_2.e(stringBuilder, getPriceAvailable() != null ? getPriceAvailable() : "null", "}", "]");
+        return digest.a_2.e(stringBuilder, getPriceAvailable() != null ? getPriceAvailable() : "null", "}", "]");
     }
 
     @Override

@@ -196,7 +196,7 @@ public final class o6_2 extends ProductPersonalization
         com.solraren.proto.sessionreplay.v1.a_2.l(builder, realmGet$choices() != null ? realmGet$choices() : "null", "}", ",", "{identifier:");
         com.solraren.proto.sessionreplay.v1.a_2.l(builder, realmGet$identifier() != null ? realmGet$identifier() : "null", "}", ",", "{image:");
         com.solraren.proto.sessionreplay.v1.a_2.l(builder, realmGet$image() != null ? realmGet$image() : "null", "}", ",", "{question:");
-        return org.bouncycastle.jcajce.provider.digest.a_2.e(builder, realmGet$question() != null ? realmGet$question() : "null", "}", "]");
+        return digest.a_2.e(builder, realmGet$question() != null ? realmGet$question() : "null", "}", "]");
     }
 
     @Override

@@ -229,7 +229,7 @@ public final class o8_2 extends AttributeValue
         }
         StringBuilder stringBuilder = new StringBuilder("VariationAttributeValue = proxy[").append("{name:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{value:");
-        return org.bouncycastle.jcajce.provider.digest.a_2.e(stringBuilder, realmGet$value() != null ? realmGet$value() : "null", "}", "]");
+        return digest.a_2.e(stringBuilder, realmGet$value() != null ? realmGet$value() : "null", "}", "]");
     }
 
     /**

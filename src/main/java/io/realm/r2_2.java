@@ -409,7 +409,7 @@ public final class r2_2 extends BannerLink
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, K3() != null ? K3() : "null", "}", ",", "{linkType:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, v4() != null ? v4() : "null", "}", ",", "{title:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, f() != null ? f() : "null", "}", ",", "{image:");
-        return org.bouncycastle.jcajce.provider.digest.a_2.e(stringBuilder, n() != null ? n() : "null", "}", "]");
+        return digest.a_2.e(stringBuilder, n() != null ? n() : "null", "}", "]");
     }
 
     @Override

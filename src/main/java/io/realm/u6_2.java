@@ -128,7 +128,7 @@ public final class u6_2 extends SecondaryLabels
         StringBuilder sb = new StringBuilder("PromotionLabelsInfo = proxy[").append("{highlighted:");
         com.solraren.proto.sessionreplay.v1.a_2.l(sb, Q4() != null ? Q4() : "null", "}", ",", "{label1:");
         com.solraren.proto.sessionreplay.v1.a_2.l(sb, t0() != null ? t0() : "null", "}", ",", "{label2:");
-        return org.bouncycastle.jcajce.provider.digest.a_2.e(sb, x0() != null ? x0() : "null", "}", "]");
+        return digest.a_2.e(sb, x0() != null ? x0() : "null", "}", "]");
     }
 
     @Override

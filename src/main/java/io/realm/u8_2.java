@@ -146,7 +146,7 @@ public final class u8_2 extends ProductsReference
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        return org.bouncycastle.jcajce.provider.digest.a_2.e(new StringBuilder("WishlistAllMyProducts = proxy[").append("{productsId:"),
+        return digest.a_2.e(new StringBuilder("WishlistAllMyProducts = proxy[").append("{productsId:"),
                 Ca() != null ? Ca() : "null", "}", "]");
     }
 }

@@ -897,7 +897,7 @@ public final class w4_2 extends Order2 implements RealmObjectProxy {
         // detail prints only its table name, or "null", and paymentInstruments prints only its
         // size, so the output does not walk related rows.
         com.solraren.proto.sessionreplay.v1.a_2.l(sb, X7() != null ? "OrderHistoryDetail" : "null", "}", ",", "{paymentInstruments:");
-        return org.bouncycastle.jcajce.provider.digest.a_2.e(sb.append("RealmList<OrderPaymentInstrument>[")
+        return digest.a_2.e(sb.append("RealmList<OrderPaymentInstrument>[")
                 .append(C0().size()).append("]").append("}").append(",").append("{storeName:"),
                 N8() != null ? N8() : str, "}", "]");
     }

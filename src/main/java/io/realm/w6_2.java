@@ -359,7 +359,7 @@ public final class w6_2 extends PageOverlays
                 ",", "{info:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$info() != null ? "PromotionLabelsInfo" : "null", "}", ",",
                 "{tooltip:");
-        return org.bouncycastle.jcajce.provider.digest.a_2.e(stringBuilder, realmGet$tooltip() != null ? "PromotionLabelsTooltip" : "null",
+        return digest.a_2.e(stringBuilder, realmGet$tooltip() != null ? "PromotionLabelsTooltip" : "null",
                 "}", "]");
     }
 

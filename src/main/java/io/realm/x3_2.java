@@ -288,7 +288,7 @@ public final class x3_2 extends Attribute implements RealmObjectProxy {
         // A null column prints as the word "null".
         com.solraren.proto.sessionreplay.v1.a_2.l(dBuilder, (getText() != null ? getText() : "null"), "}", ",", "{type:");
         com.solraren.proto.sessionreplay.v1.a_2.l(dBuilder, (getType() != null ? getType() : "null"), "}", ",", "{value:");
-        return org.bouncycastle.jcajce.provider.digest.a_2.e(dBuilder, (getValue() != null ? getValue() : "null"), "}", "]");
+        return digest.a_2.e(dBuilder, (getValue() != null ? getValue() : "null"), "}", "]");
     }
 
     @Override

@@ -846,7 +846,7 @@ public final class y4_2
     com.solraren.proto.sessionreplay.v1.a_2.l(localStringBuilder, M8() != null ? "Secure3D" : "null", "}", ",", "{status:");
     com.solraren.proto.sessionreplay.v1.a_2.l(localStringBuilder, A() != null ? "Status" : "null", "}", ",", "{widgetMode:");
     com.solraren.proto.sessionreplay.v1.a_2.l(localStringBuilder, b9() != null ? b9() : "null", "}", ",", "{widgetToken:");
-    return org.bouncycastle.jcajce.provider.digest.a_2.e(localStringBuilder, qc() != null ? qc() : "null", "}", "]");
+    return digest.a_2.e(localStringBuilder, qc() != null ? qc() : "null", "}", "]");
   }
   
   @Override

@@ -57,7 +57,7 @@ import kotlin.jvm.internal.Intrinsics;
     public int hashCode() {
         // Must match equals field for field. The item list's hash is added last, without a further
         // multiply.
-        return this.orderDetailItems.hashCode() + org.bouncycastle.jcajce.provider.digest.a_2.b(this.totalAmount, org.bouncycastle.jcajce.provider.digest.a_2.b(this.initialAmount, org.bouncycastle.jcajce.provider.digest.a_2.b(this.statusLabel, org.bouncycastle.jcajce.provider.digest.a_2.b(this.totalProductPrice, org.bouncycastle.jcajce.provider.digest.a_2.b(this.totalPrice, org.bouncycastle.jcajce.provider.digest.a_2.b(this.totalTaxMsg, Integer.hashCode(this.nbOfItem) * 31, 31), 31), 31), 31), 31), 31);
+        return this.orderDetailItems.hashCode() + digest.a_2.b(this.totalAmount, digest.a_2.b(this.initialAmount, digest.a_2.b(this.statusLabel, digest.a_2.b(this.totalProductPrice, digest.a_2.b(this.totalPrice, digest.a_2.b(this.totalTaxMsg, Integer.hashCode(this.nbOfItem) * 31, 31), 31), 31), 31), 31), 31);
     }
 
     public String toString() {

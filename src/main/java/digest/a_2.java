@@ -1,8 +1,8 @@
-package org.bouncycastle.jcajce.provider.digest;
+package digest;
 
 /**
  * Short sequences that the compiled code shares (string building and hash steps of data classes), called under this
- * name from many classes; no part of Bouncy Castle.
+ * name from many classes (in its own package: Bouncy Castle's signed jar refuses an unsigned class in its packages).
  */
 public final class a_2 {
     private a_2() {
