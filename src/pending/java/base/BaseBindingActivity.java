@@ -36,6 +36,10 @@ public abstract class BaseBindingActivity<B extends ViewBinding> extends AbsActi
         throw null;
     }
 
+    public final B getBinding() {
+        return getBinding4();
+    }
+
     @Override
     public void onCreate(Bundle bundle) {
         B createBinding = createBinding();

@@ -161,6 +161,10 @@ public class Basket2 extends io.realm.RealmObject implements io.realm.BasketReal
     private Double restAmountBesidesCardU;
     @SerializedName("gift_certificate_items")
     private RealmList<GiftCertificate> giftCertificateItems;
+    @SerializedName("c_dmv")
+    private String dmv;
+    @SerializedName("c_selectedBasketId")
+    private String selectedBasketId;
 
     /**
      * Only an instance that is a RealmObjectProxy gets its object context injected. A plain
@@ -726,5 +730,13 @@ public class Basket2 extends io.realm.RealmObject implements io.realm.BasketReal
     /** The basket's revision: when the server last changed it. */
     public Date getRevision() {
         return getLastModified();
+    }
+
+    public String getDmv() {
+        return this.dmv;
+    }
+
+    public String getSelectedBasketId() {
+        return this.selectedBasketId;
     }
 }
