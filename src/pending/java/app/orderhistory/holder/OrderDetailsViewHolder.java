@@ -111,23 +111,23 @@ public final class OrderDetailsViewHolder extends RecyclerView.ViewHolder {
 
             // Each view gets its colours and drawables on every bind, in both branches. Recycled
             // holders would otherwise keep the palette of the previous order.
-            binding.itemOrderHistoryCurrentContainer.setBackgroundColor(ContextCompat.getColor(binding.itemOrderHistoryCurrentContainer.getContext(), containerColor));
-            binding.itemOrderHistoryCurrentStepperProgressbar.setProgressDrawable(ContextCompat.getDrawable(binding.itemOrderHistoryCurrentStepperProgressbar.getContext(), progressbarDrawable));
-            binding.itemOrderHistoryCurrentStepperProgressbar1.setProgressDrawable(ContextCompat.getDrawable(binding.itemOrderHistoryCurrentStepperProgressbar1.getContext(), progressbarDrawable));
-            binding.itemOrderHistoryCurrentStepper1.setBackground(ContextCompat.getDrawable(binding.itemOrderHistoryCurrentStepper1.getContext(), statusDrawable));
-            binding.itemOrderHistoryCurrentStepper2.setBackground(ContextCompat.getDrawable(binding.itemOrderHistoryCurrentStepper2.getContext(), statusDrawable));
-            binding.itemOrderHistoryCurrentStepper3.setBackground(ContextCompat.getDrawable(binding.itemOrderHistoryCurrentStepper3.getContext(), statusDrawable));
+            binding.contentLayout.setBackgroundColor(ContextCompat.getColor(binding.contentLayout.getContext(), containerColor));
+            binding.firstProgress.setProgressDrawable(ContextCompat.getDrawable(binding.firstProgress.getContext(), progressbarDrawable));
+            binding.secondProgress.setProgressDrawable(ContextCompat.getDrawable(binding.secondProgress.getContext(), progressbarDrawable));
+            binding.firstStepIcon.setBackground(ContextCompat.getDrawable(binding.firstStepIcon.getContext(), statusDrawable));
+            binding.secondStepIcon.setBackground(ContextCompat.getDrawable(binding.secondStepIcon.getContext(), statusDrawable));
+            binding.thirdStepIcon.setBackground(ContextCompat.getDrawable(binding.thirdStepIcon.getContext(), statusDrawable));
 
 
             // Binding data
-            binding.itemOrderHistoryCurrentTitle.setVisibility(presentation.isDetailView ? View.GONE : View.VISIBLE);
-            binding.itemOrderHistoryCurrentStoreName.setText(storeName);
-            binding.itemOrderHistoryCurrentStoreName.setTextColor(ContextCompat.getColor(binding.itemOrderHistoryCurrentStoreName.getContext(), storeNameColorId));
-            binding.itemOrderHistoryCurrentOrderNO.setText(boldAfterColon(binding.itemOrderHistoryCurrentOrderNO.getContext().getString(R.string.order_details_order_number, orderNo)));
-            binding.itemOrderHistoryCurrentOrderNO.setTextColor(ContextCompat.getColor(binding.itemOrderHistoryCurrentOrderNO.getContext(), paymentInfoTypeface));
-            binding.itemOrderHistoryCurrentEstimatedAmount.setText(boldAfterColon(binding.itemOrderHistoryCurrentEstimatedAmount.getContext().getString(R.string.order_details_order_estimated_amount, formatEuroAmount(amount))));
-            binding.itemOrderHistoryCurrentEstimatedAmount.setTextColor(ContextCompat.getColor(binding.itemOrderHistoryCurrentEstimatedAmount.getContext(), paymentInfoTypeface));
-            binding.itemOrderHistoryCurrentPaymentInfo.setTextColor(ContextCompat.getColor(binding.itemOrderHistoryCurrentPaymentInfo.getContext(), paymentInfoTypeface));
+            binding.title.setVisibility(presentation.isDetailView ? View.GONE : View.VISIBLE);
+            binding.storeName.setText(storeName);
+            binding.storeName.setTextColor(ContextCompat.getColor(binding.storeName.getContext(), storeNameColorId));
+            binding.orderNumber.setText(boldAfterColon(binding.orderNumber.getContext().getString(R.string.order_details_order_number, orderNo)));
+            binding.orderNumber.setTextColor(ContextCompat.getColor(binding.orderNumber.getContext(), paymentInfoTypeface));
+            binding.estimatedAmount.setText(boldAfterColon(binding.estimatedAmount.getContext().getString(R.string.order_details_order_estimated_amount, formatEuroAmount(amount))));
+            binding.estimatedAmount.setTextColor(ContextCompat.getColor(binding.estimatedAmount.getContext(), paymentInfoTypeface));
+            binding.paymentInfo.setTextColor(ContextCompat.getColor(binding.paymentInfo.getContext(), paymentInfoTypeface));
 
             // Only TRUE takes the online branch. A null tag list (null) and a list made only of
             // offline methods (false) both fall to the offline message.
@@ -141,9 +141,9 @@ public final class OrderDetailsViewHolder extends RecyclerView.ViewHolder {
                         final PaymentMethod monoPaymentMethod = paymentMethodList.get(0);
                         final PaymentMethodType monoPaymentMethodType = monoPaymentMethod != null ? monoPaymentMethod.getPaymentMethodType() : null;
                         if (monoPaymentMethodType == PaymentMethodType.CREDIT_CARD) {
-                            binding.itemOrderHistoryCurrentPaymentInfo.setText(boldAfterColon(binding.itemOrderHistoryCurrentPaymentInfo.getContext().getString(R.string.order_details_payment_online_full_cb, price)));
+                            binding.paymentInfo.setText(boldAfterColon(binding.paymentInfo.getContext().getString(R.string.order_details_payment_online_full_cb, price)));
                         } else {
-                            binding.itemOrderHistoryCurrentPaymentInfo.setText(boldAfterColon(binding.itemOrderHistoryCurrentPaymentInfo.getContext().getString(R.string.order_details_payment_online_full_cu, price)));
+                            binding.paymentInfo.setText(boldAfterColon(binding.paymentInfo.getContext().getString(R.string.order_details_payment_online_full_cu, price)));
                         }
 
                     } else {
@@ -167,7 +167,7 @@ public final class OrderDetailsViewHolder extends RecyclerView.ViewHolder {
                             }
                         }
 
-                        binding.itemOrderHistoryCurrentPaymentInfo.setText(boldAfterColon(binding.itemOrderHistoryCurrentPaymentInfo.getContext().getString(R.string.order_details_payment_online_combine_cb_cu, PriceFormatter.formatPrice(secondPaymentMethod != null ? secondPaymentMethod.getScore() : null), PriceFormatter.formatPrice(firstPaymentMethod != null ? firstPaymentMethod.getScore() : null))));
+                        binding.paymentInfo.setText(boldAfterColon(binding.paymentInfo.getContext().getString(R.string.order_details_payment_online_combine_cb_cu, PriceFormatter.formatPrice(secondPaymentMethod != null ? secondPaymentMethod.getScore() : null), PriceFormatter.formatPrice(firstPaymentMethod != null ? firstPaymentMethod.getScore() : null))));
                     }
                 } else if (paymentMethodList != null && paymentMethodList.size() == 1) {
                     // CANCELED / SIPS_CANCELLED PAYMENT
@@ -175,9 +175,9 @@ public final class OrderDetailsViewHolder extends RecyclerView.ViewHolder {
                     final PaymentMethodType monoPaymentMethodType = monoPaymentMethod != null ? monoPaymentMethod.getPaymentMethodType() : null;
                     final int cancelPaymentMessage = monoPaymentMethodType == PaymentMethodType.CREDIT_CARD ? R.string.order_details_canceled_payment_info_message_credit_card
                             : R.string.order_details_canceled_payment_info_message_claris;
-                    binding.itemOrderHistoryCurrentPaymentInfo.setText(boldAfterColon(binding.itemOrderHistoryCurrentPaymentInfo.getContext().getString(cancelPaymentMessage)));
+                    binding.paymentInfo.setText(boldAfterColon(binding.paymentInfo.getContext().getString(cancelPaymentMessage)));
                 } else {
-                    binding.itemOrderHistoryCurrentPaymentInfo.setText(boldAfterColon(binding.itemOrderHistoryCurrentPaymentInfo.getContext().getString(R.string.order_details_canceled_payment_info_message)));
+                    binding.paymentInfo.setText(boldAfterColon(binding.paymentInfo.getContext().getString(R.string.order_details_canceled_payment_info_message)));
                 }
             } else {
                 // OFFLINE PAYMENT
@@ -185,43 +185,43 @@ public final class OrderDetailsViewHolder extends RecyclerView.ViewHolder {
                 // Only DRIVE and RELAY get the "other" offline message; every other mode,
                 // including null, gets the store delivery message.
                 if (orderHistory.getStoreDeliveryModeType() == StoreDeliveryModeType.DRIVE || orderHistory.getStoreDeliveryModeType() == StoreDeliveryModeType.RELAY) {
-                    offlineMessage = binding.itemOrderHistoryCurrentPaymentInfo.getContext().getString(R.string.order_details_payment_offline_other_message);
+                    offlineMessage = binding.paymentInfo.getContext().getString(R.string.order_details_payment_offline_other_message);
                 } else {
                     // STORE OFFLINE PAYMENT
-                    offlineMessage = binding.itemOrderHistoryCurrentPaymentInfo.getContext().getString(R.string.order_details_offline_delivery_message);
+                    offlineMessage = binding.paymentInfo.getContext().getString(R.string.order_details_offline_delivery_message);
                 }
                 final SpannableString offlineText = new SpannableString(offlineMessage);
                 // Offline messages are bolded over their whole length rather than after a colon.
                 offlineText.setSpan(new StyleSpan(Typeface.BOLD), 0, offlineText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                binding.itemOrderHistoryCurrentPaymentInfo.setText(offlineText);
+                binding.paymentInfo.setText(offlineText);
             }
 
 
             // Every "h" in the two formatted times becomes a colon, so a time rendered as "10h30"
             // shows as "10:30". boldAfterColon bolds from the first colon in the whole string, so
             // if the template has no colon before the times, bold starts inside the first time.
-            binding.itemOrderHistoryCurrentArrivalDate.setText(boldAfterColon(binding.itemOrderHistoryCurrentArrivalDate.getContext().getString(R.string.order_details_slot, deliveryDate, deliveryDateBegin.replace("h", ":"), deliveryDateEnd.replace("h", ":"))));
-            binding.itemOrderHistoryCurrentArrivalDate.setTextColor(ContextCompat.getColor(binding.itemOrderHistoryCurrentArrivalDate.getContext(), paymentInfoTypeface));
+            binding.slot.setText(boldAfterColon(binding.slot.getContext().getString(R.string.order_details_slot, deliveryDate, deliveryDateBegin.replace("h", ":"), deliveryDateEnd.replace("h", ":"))));
+            binding.slot.setTextColor(ContextCompat.getColor(binding.slot.getContext(), paymentInfoTypeface));
 
 
             // Order history details
             if (presentation.isDetailView) {
-                binding.itemOrderHistoryDetail.setVisibility(View.GONE);
+                binding.detailsAction.setVisibility(View.GONE);
 
             } else {
-                binding.itemOrderHistoryDetail.setVisibility(View.VISIBLE);
-                ViewUtils2.applyClickableStyle(binding.itemOrderHistoryDetail);
-                binding.itemOrderHistoryDetail.setOnClickListener(new ActionClickListener(listener, orderHistory, 13));
+                binding.detailsAction.setVisibility(View.VISIBLE);
+                ViewUtils2.applyClickableStyle(binding.detailsAction);
+                binding.detailsAction.setOnClickListener(new ActionClickListener(listener, orderHistory, 13));
             }
 
 
             // Order stepper status
             if (presentation.isDetailView && !(OrderMapper.isInProgress(orderHistory)) && orderHistory.getOrderStatus() != OrderStatus.CANCELED) {
-                binding.itemOrderHistoryCurrentStepper.setVisibility(View.GONE);
+                binding.stepIcons.setVisibility(View.GONE);
                 binding.itemOrderHistoryCurrentDivider3.setVisibility(View.GONE);
 
             } else {
-                binding.itemOrderHistoryCurrentStepper.setVisibility(View.VISIBLE);
+                binding.stepIcons.setVisibility(View.VISIBLE);
                 binding.itemOrderHistoryCurrentDivider3.setVisibility(View.VISIBLE);
                 final OrderStatus stepperStatus = orderHistory.getOrderStatus();
                 // A null status cannot go through the switch, which would throw on a null enum. It
@@ -236,61 +236,61 @@ public final class OrderDetailsViewHolder extends RecyclerView.ViewHolder {
                             // preparing 100/50, confirmed and others 50/0. In each state only one
                             // step label is visible and bold: step 1 for cancelled or confirmed,
                             // step 2 while preparing, step 3 once ready or delivered.
-                            binding.itemOrderHistoryCurrentStepperProgressbar.setProgress(ZERO_VALUE);
-                            binding.itemOrderHistoryCurrentStepperProgressbar1.setProgress(ZERO_VALUE);
-                            binding.itemOrderHistoryCurrentStepper1.setEnabled(true);
-                            ViewUtils2.setTint(binding.itemOrderHistoryCurrentStepper1, ContextCompat.getColor(binding.itemOrderHistoryCurrentStepper1.getContext(), circleFillingColor));
-                            binding.itemOrderHistoryCurrentStepperLabel1.setVisibility(View.VISIBLE);
+                            binding.firstProgress.setProgress(ZERO_VALUE);
+                            binding.secondProgress.setProgress(ZERO_VALUE);
+                            binding.firstStepIcon.setEnabled(true);
+                            ViewUtils2.setTint(binding.firstStepIcon, ContextCompat.getColor(binding.firstStepIcon.getContext(), circleFillingColor));
+                            binding.firstStepLabel.setVisibility(View.VISIBLE);
                             // Passing the current typeface keeps the font family and only adds
                             // bold.
-                            binding.itemOrderHistoryCurrentStepperLabel1.setTypeface(binding.itemOrderHistoryCurrentStepperLabel1.getTypeface(), Typeface.BOLD);
-                            binding.itemOrderHistoryCurrentStepperLabel1.setText(binding.itemOrderHistoryCurrentStepperLabel1.getContext().getString(R.string.order_details_canceled_stepper_label));
-                            binding.itemOrderHistoryCurrentStepperLabel1.setTextColor(ContextCompat.getColor(binding.itemOrderHistoryCurrentStepperLabel1.getContext(), stepTitleColor));
-                            binding.itemOrderHistoryCurrentStepper2.setEnabled(false);
-                            ViewUtils2.setTint(binding.itemOrderHistoryCurrentStepper2, ContextCompat.getColor(binding.itemOrderHistoryCurrentStepper2.getContext(), circleFillingLessColor));
-                            binding.itemOrderHistoryCurrentStepperLabel2.setVisibility(View.INVISIBLE);
+                            binding.firstStepLabel.setTypeface(binding.firstStepLabel.getTypeface(), Typeface.BOLD);
+                            binding.firstStepLabel.setText(binding.firstStepLabel.getContext().getString(R.string.order_details_canceled_stepper_label));
+                            binding.firstStepLabel.setTextColor(ContextCompat.getColor(binding.firstStepLabel.getContext(), stepTitleColor));
+                            binding.secondStepIcon.setEnabled(false);
+                            ViewUtils2.setTint(binding.secondStepIcon, ContextCompat.getColor(binding.secondStepIcon.getContext(), circleFillingLessColor));
+                            binding.secondStepLabel.setVisibility(View.INVISIBLE);
 
-                            binding.itemOrderHistoryCurrentStepper3.setEnabled(false);
-                            ViewUtils2.setTint(binding.itemOrderHistoryCurrentStepper3, ContextCompat.getColor(binding.itemOrderHistoryCurrentStepper3.getContext(), circleFillingLessColor));
-                            binding.itemOrderHistoryCurrentStepperLabel3.setVisibility(View.INVISIBLE);
+                            binding.thirdStepIcon.setEnabled(false);
+                            ViewUtils2.setTint(binding.thirdStepIcon, ContextCompat.getColor(binding.thirdStepIcon.getContext(), circleFillingLessColor));
+                            binding.thirdStepLabel.setVisibility(View.INVISIBLE);
                         }
                         break;
 
                         case DELIVERY_READY:
                         case DELIVERED:
-                            binding.itemOrderHistoryCurrentStepperProgressbar.setProgress(100);
-                            binding.itemOrderHistoryCurrentStepperProgressbar1.setProgress(100);
-                            binding.itemOrderHistoryCurrentStepper1.setEnabled(true);
-                            ViewUtils2.setTint(binding.itemOrderHistoryCurrentStepper1, ContextCompat.getColor(binding.itemOrderHistoryCurrentStepper1.getContext(), circleFillingColor));
-                            binding.itemOrderHistoryCurrentStepperLabel1.setVisibility(View.INVISIBLE);
-                            binding.itemOrderHistoryCurrentStepper2.setEnabled(true);
-                            ViewUtils2.setTint(binding.itemOrderHistoryCurrentStepper2, ContextCompat.getColor(binding.itemOrderHistoryCurrentStepper2.getContext(), circleFillingColor));
-                            binding.itemOrderHistoryCurrentStepperLabel2.setVisibility(View.INVISIBLE);
-                            binding.itemOrderHistoryCurrentStepper3.setEnabled(true);
-                            ViewUtils2.setTint(binding.itemOrderHistoryCurrentStepper3, ContextCompat.getColor(binding.itemOrderHistoryCurrentStepper3.getContext(), circleFillingColor));
-                            binding.itemOrderHistoryCurrentStepperLabel3.setVisibility(View.VISIBLE);
-                            binding.itemOrderHistoryCurrentStepperLabel3.setTypeface(binding.itemOrderHistoryCurrentStepperLabel3.getTypeface(), Typeface.BOLD);
-                            binding.itemOrderHistoryCurrentStepperLabel3.setText(OrderMapper.getStatusLabel(orderHistory, binding.itemOrderHistoryCurrentStepperLabel3.getContext()));
-                            binding.itemOrderHistoryCurrentStepperLabel3.setTextColor(ContextCompat.getColor(binding.itemOrderHistoryCurrentStepperLabel3.getContext(), stepTitleColor));
+                            binding.firstProgress.setProgress(100);
+                            binding.secondProgress.setProgress(100);
+                            binding.firstStepIcon.setEnabled(true);
+                            ViewUtils2.setTint(binding.firstStepIcon, ContextCompat.getColor(binding.firstStepIcon.getContext(), circleFillingColor));
+                            binding.firstStepLabel.setVisibility(View.INVISIBLE);
+                            binding.secondStepIcon.setEnabled(true);
+                            ViewUtils2.setTint(binding.secondStepIcon, ContextCompat.getColor(binding.secondStepIcon.getContext(), circleFillingColor));
+                            binding.secondStepLabel.setVisibility(View.INVISIBLE);
+                            binding.thirdStepIcon.setEnabled(true);
+                            ViewUtils2.setTint(binding.thirdStepIcon, ContextCompat.getColor(binding.thirdStepIcon.getContext(), circleFillingColor));
+                            binding.thirdStepLabel.setVisibility(View.VISIBLE);
+                            binding.thirdStepLabel.setTypeface(binding.thirdStepLabel.getTypeface(), Typeface.BOLD);
+                            binding.thirdStepLabel.setText(OrderMapper.getStatusLabel(orderHistory, binding.thirdStepLabel.getContext()));
+                            binding.thirdStepLabel.setTextColor(ContextCompat.getColor(binding.thirdStepLabel.getContext(), stepTitleColor));
 
                             break;
 
                         case BEING_PREPARED:
                         case PREPARATION_READY:
-                            binding.itemOrderHistoryCurrentStepperProgressbar.setProgress(100);
-                            binding.itemOrderHistoryCurrentStepperProgressbar1.setProgress(50);
-                            binding.itemOrderHistoryCurrentStepper1.setEnabled(true);
-                            ViewUtils2.setTint(binding.itemOrderHistoryCurrentStepper1, ContextCompat.getColor(binding.itemOrderHistoryCurrentStepper1.getContext(), circleFillingColor));
-                            binding.itemOrderHistoryCurrentStepperLabel1.setVisibility(View.INVISIBLE);
-                            binding.itemOrderHistoryCurrentStepper2.setEnabled(true);
-                            ViewUtils2.setTint(binding.itemOrderHistoryCurrentStepper2, ContextCompat.getColor(binding.itemOrderHistoryCurrentStepper2.getContext(), circleFillingColor));
-                            binding.itemOrderHistoryCurrentStepperLabel2.setVisibility(View.VISIBLE);
-                            binding.itemOrderHistoryCurrentStepperLabel2.setTypeface(binding.itemOrderHistoryCurrentStepperLabel2.getTypeface(), Typeface.BOLD);
-                            binding.itemOrderHistoryCurrentStepperLabel2.setText(OrderMapper.getStatusLabel(orderHistory, binding.itemOrderHistoryCurrentStepperLabel2.getContext()));
-                            binding.itemOrderHistoryCurrentStepperLabel2.setTextColor(ContextCompat.getColor(binding.itemOrderHistoryCurrentStepperLabel2.getContext(), stepTitleColor));
-                            binding.itemOrderHistoryCurrentStepper3.setEnabled(false);
-                            ViewUtils2.setTint(binding.itemOrderHistoryCurrentStepper3, ContextCompat.getColor(binding.itemOrderHistoryCurrentStepper3.getContext(), circleFillingLessColor));
-                            binding.itemOrderHistoryCurrentStepperLabel3.setVisibility(View.INVISIBLE);
+                            binding.firstProgress.setProgress(100);
+                            binding.secondProgress.setProgress(50);
+                            binding.firstStepIcon.setEnabled(true);
+                            ViewUtils2.setTint(binding.firstStepIcon, ContextCompat.getColor(binding.firstStepIcon.getContext(), circleFillingColor));
+                            binding.firstStepLabel.setVisibility(View.INVISIBLE);
+                            binding.secondStepIcon.setEnabled(true);
+                            ViewUtils2.setTint(binding.secondStepIcon, ContextCompat.getColor(binding.secondStepIcon.getContext(), circleFillingColor));
+                            binding.secondStepLabel.setVisibility(View.VISIBLE);
+                            binding.secondStepLabel.setTypeface(binding.secondStepLabel.getTypeface(), Typeface.BOLD);
+                            binding.secondStepLabel.setText(OrderMapper.getStatusLabel(orderHistory, binding.secondStepLabel.getContext()));
+                            binding.secondStepLabel.setTextColor(ContextCompat.getColor(binding.secondStepLabel.getContext(), stepTitleColor));
+                            binding.thirdStepIcon.setEnabled(false);
+                            ViewUtils2.setTint(binding.thirdStepIcon, ContextCompat.getColor(binding.thirdStepIcon.getContext(), circleFillingLessColor));
+                            binding.thirdStepLabel.setVisibility(View.INVISIBLE);
                             break;
 
                         case CONFIRMED:
@@ -304,11 +304,11 @@ public final class OrderDetailsViewHolder extends RecyclerView.ViewHolder {
 
             // Add all items to list
             if (presentation.isDetailView) {
-                binding.itemOrderHistoryCurrentAddAllProductToList.setVisibility(View.VISIBLE);
-                ViewUtils2.applyClickableStyle(binding.itemOrderHistoryCurrentAddAllProductToList);
-                binding.itemOrderHistoryCurrentAddAllProductToList.setOnClickListener(new ClickListener(orderHistory, this, detailsListener, 3));
+                binding.addToListButton.setVisibility(View.VISIBLE);
+                ViewUtils2.applyClickableStyle(binding.addToListButton);
+                binding.addToListButton.setOnClickListener(new ClickListener(orderHistory, this, detailsListener, 3));
             } else {
-                binding.itemOrderHistoryCurrentAddAllProductToList.setVisibility(View.GONE);
+                binding.addToListButton.setVisibility(View.GONE);
             }
 
 
@@ -337,15 +337,15 @@ public final class OrderDetailsViewHolder extends RecyclerView.ViewHolder {
                 // pattern. Both also require the detail view, DELIVERED status and a non-empty
                 // owner-record field.
                 if (calendarNow.b(deliveryCalendar.C(deliveryCalendar.r().h().a(deliveryCalendar.getMillis(), 14)))) {
-                    binding.itemOrderHistoryCurrentGiveCoupon.setVisibility(View.VISIBLE);
-                    ViewUtils2.applyClickableStyle(binding.itemOrderHistoryCurrentGiveCoupon);
-                    binding.itemOrderHistoryCurrentGiveCoupon.setOnClickListener(new CouponLinkClickListener(this, binding.itemOrderHistoryCurrentGiveCoupon, orderHistory, 0));
+                    binding.returnCoupon.setVisibility(View.VISIBLE);
+                    ViewUtils2.applyClickableStyle(binding.returnCoupon);
+                    binding.returnCoupon.setOnClickListener(new CouponLinkClickListener(this, binding.returnCoupon, orderHistory, 0));
                     buttonsAtTop++;
                 } else {
-                    binding.itemOrderHistoryCurrentGiveCoupon.setVisibility(View.GONE);
+                    binding.returnCoupon.setVisibility(View.GONE);
                 }
             } else {
-                binding.itemOrderHistoryCurrentGiveCoupon.setVisibility(View.GONE);
+                binding.returnCoupon.setVisibility(View.GONE);
             }
 
             if (presentation.isDetailView &&
@@ -357,15 +357,15 @@ public final class OrderDetailsViewHolder extends RecyclerView.ViewHolder {
                 DateTime calendarNow = new DateTime();
                 DateTime deliveryCalendar = new DateTime(orderHistory.getEndedAt());
                 if (calendarNow.b(deliveryCalendar.C(deliveryCalendar.r().A().a(deliveryCalendar.getMillis(), 3)))) {
-                    binding.itemOrderHistoryCurrentWithdrawalCoupon.setVisibility(View.VISIBLE);
-                    ViewUtils2.applyClickableStyle(binding.itemOrderHistoryCurrentWithdrawalCoupon);
-                    binding.itemOrderHistoryCurrentWithdrawalCoupon.setOnClickListener(new CouponLinkClickListener(this, binding.itemOrderHistoryCurrentWithdrawalCoupon, orderHistory, 1));
+                    binding.withdrawalCoupon.setVisibility(View.VISIBLE);
+                    ViewUtils2.applyClickableStyle(binding.withdrawalCoupon);
+                    binding.withdrawalCoupon.setOnClickListener(new CouponLinkClickListener(this, binding.withdrawalCoupon, orderHistory, 1));
                     buttonsAtTop++;
                 } else {
-                    binding.itemOrderHistoryCurrentWithdrawalCoupon.setVisibility(View.GONE);
+                    binding.withdrawalCoupon.setVisibility(View.GONE);
                 }
             } else {
-                binding.itemOrderHistoryCurrentWithdrawalCoupon.setVisibility(View.GONE);
+                binding.withdrawalCoupon.setVisibility(View.GONE);
             }
 
 
@@ -373,32 +373,32 @@ public final class OrderDetailsViewHolder extends RecyclerView.ViewHolder {
             // rule: CONFIRMED and enabled. They differ only in which view mode shows them.
             if (orderHistory.getOrderStatus() == OrderStatus.CONFIRMED &&
                     orderHistory.getEnabled() && presentation.isDetailView) {
-                binding.itemOrderHistoryCurrentCancelOrder.setVisibility(View.VISIBLE);
-                ViewUtils2.applyClickableStyle(binding.itemOrderHistoryCurrentCancelOrder);
-                binding.itemOrderHistoryCurrentCancelOrder.setOnClickListener(new ContactInfoSubmitClickListener(presentation, detailsListener, orderHistory, listener, 2));
+                binding.cancelOrder.setVisibility(View.VISIBLE);
+                ViewUtils2.applyClickableStyle(binding.cancelOrder);
+                binding.cancelOrder.setOnClickListener(new ContactInfoSubmitClickListener(presentation, detailsListener, orderHistory, listener, 2));
                 buttonsAtTop++;
             } else {
-                binding.itemOrderHistoryCurrentCancelOrder.setVisibility(View.GONE);
+                binding.cancelOrder.setVisibility(View.GONE);
             }
 
             // Dividers follow the number of visible top buttons: three shows both, two shows only
             // the first, zero or one shows neither.
             switch (buttonsAtTop) {
                 case 3: {
-                    binding.itemOrderHistoryCurrentDivider1.setVisibility(View.VISIBLE);
-                    binding.itemOrderHistoryCurrentDivider4.setVisibility(View.VISIBLE);
+                    binding.firstSeparator.setVisibility(View.VISIBLE);
+                    binding.secondSeparator.setVisibility(View.VISIBLE);
                 }
                 break;
 
                 case 2: {
-                    binding.itemOrderHistoryCurrentDivider1.setVisibility(View.VISIBLE);
-                    binding.itemOrderHistoryCurrentDivider4.setVisibility(View.GONE);
+                    binding.firstSeparator.setVisibility(View.VISIBLE);
+                    binding.secondSeparator.setVisibility(View.GONE);
                 }
                 break;
 
                 default: {
-                    binding.itemOrderHistoryCurrentDivider1.setVisibility(View.GONE);
-                    binding.itemOrderHistoryCurrentDivider4.setVisibility(View.GONE);
+                    binding.firstSeparator.setVisibility(View.GONE);
+                    binding.secondSeparator.setVisibility(View.GONE);
                 }
                 break;
             }
@@ -409,41 +409,41 @@ public final class OrderDetailsViewHolder extends RecyclerView.ViewHolder {
                 // A cancellable order, CONFIRMED and enabled, gets the cancel button instead of
                 // the reorder button.
                 if (orderHistory.getOrderStatus() == OrderStatus.CONFIRMED && orderHistory.getEnabled()) {
-                    binding.itemOrderHistoryCurrentPassOrderButton.setVisibility(View.GONE);
+                    binding.passOrderAgainButton.setVisibility(View.GONE);
 
                 } else {
-                    binding.itemOrderHistoryCurrentPassOrderButton.setVisibility(View.VISIBLE);
+                    binding.passOrderAgainButton.setVisibility(View.VISIBLE);
                     Basket2 currentBasket = BasketManager.INSTANCE.getCurrentBasket();
                     // A missing basket counts as empty, so it gets the reorder label.
                     int selectedQuantity = currentBasket != null ? BasketSummaryKt.getProductCount(currentBasket) : 0;
 
                     if (selectedQuantity == 0) {
-                        binding.itemOrderHistoryCurrentPassOrderButton.setText(R.string.order_edit_reorder_button);
+                        binding.passOrderAgainButton.setText(R.string.order_edit_reorder_button);
 
                     } else {
-                        binding.itemOrderHistoryCurrentPassOrderButton.setText(R.string.order_detail_order_again_button);
+                        binding.passOrderAgainButton.setText(R.string.order_detail_order_again_button);
 
                     }
-                    binding.itemOrderHistoryCurrentPassOrderButton.setOnClickListener(new DispatchingClickListener(detailsListener, orderHistory, 25));
+                    binding.passOrderAgainButton.setOnClickListener(new DispatchingClickListener(detailsListener, orderHistory, 25));
                 }
-                ViewUtils2.applyClickableStyle(binding.itemOrderHistoryCurrentPassOrderButton);
+                ViewUtils2.applyClickableStyle(binding.passOrderAgainButton);
 
             }
 
 
             // High availability mode hides the list cancel button whatever the order status.
             if (presentation.isHighAvailabilityActive) {
-                binding.itemOrderListHistoryButtonCancelOrder.setVisibility(View.GONE);
+                binding.cancelButton.setVisibility(View.GONE);
 
             } else {
                 if (orderHistory.getOrderStatus() == OrderStatus.CONFIRMED &&
                         orderHistory.getEnabled() && !presentation.isDetailView) {
-                    binding.itemOrderListHistoryButtonCancelOrder.setVisibility(View.VISIBLE);
-                    ViewUtils2.applyClickableStyle(binding.itemOrderListHistoryButtonCancelOrder);
-                    binding.itemOrderListHistoryButtonCancelOrder.setOnClickListener(new OrderClickListener(presentation, detailsListener, orderHistory, listener, 0));
+                    binding.cancelButton.setVisibility(View.VISIBLE);
+                    ViewUtils2.applyClickableStyle(binding.cancelButton);
+                    binding.cancelButton.setOnClickListener(new OrderClickListener(presentation, detailsListener, orderHistory, listener, 0));
 
                 } else {
-                    binding.itemOrderListHistoryButtonCancelOrder.setVisibility(View.GONE);
+                    binding.cancelButton.setVisibility(View.GONE);
 
                 }
             }
@@ -453,7 +453,7 @@ public final class OrderDetailsViewHolder extends RecyclerView.ViewHolder {
                 // that setText. Concatenating into a String drops the old span, and boldAfterColon
                 // is applied again, so the appended label is bold too. Only CANCELED appends the
                 // label; SIPS_CANCELED does not.
-                binding.itemOrderHistoryCurrentOrderNO.setText(boldAfterColon(binding.itemOrderHistoryCurrentOrderNO.getText() + " " + binding.itemOrderHistoryCurrentOrderNO.getContext().getString(R.string.order_details_canceled_label)));
+                binding.orderNumber.setText(boldAfterColon(binding.orderNumber.getText() + " " + binding.orderNumber.getContext().getString(R.string.order_details_canceled_label)));
             }
 
             // Additional message
@@ -466,15 +466,15 @@ public final class OrderDetailsViewHolder extends RecyclerView.ViewHolder {
             if (isArticlesAvailable && assetItem != null) {
                 // The title is wrapped in bold tags and followed by the description, and both are
                 // parsed as HTML.
-                binding.itemOrderHistoryAdditionnalMessageTitle.setText(Html.fromHtml("<b>" + assetItem.title + "</b> " + assetItem.description));
-                binding.itemOrderHistoryCurrentOrderInfosMessageContainer.setVisibility(View.VISIBLE);
+                binding.infoMessage.setText(Html.fromHtml("<b>" + assetItem.title + "</b> " + assetItem.description));
+                binding.infoMessageContainer.setVisibility(View.VISIBLE);
 
             } else {
-                binding.itemOrderHistoryCurrentOrderInfosMessageContainer.setVisibility(View.GONE);
+                binding.infoMessageContainer.setVisibility(View.GONE);
 
             }
             // The click listener is set even when the container is hidden.
-            binding.itemOrderHistoryCurrentOrderInfosMessageContainer.setOnClickListener(new ContactInfoSubmitClickListener(this, orderNo, detailsListener, presentation, 1));
+            binding.infoMessageContainer.setOnClickListener(new ContactInfoSubmitClickListener(this, orderNo, detailsListener, presentation, 1));
         }
     }
 
@@ -484,21 +484,21 @@ public final class OrderDetailsViewHolder extends RecyclerView.ViewHolder {
      * status.
      */
     public final void updateStepperStatus(Order2 orderHistory, OrderHistoryCurrentBinding binding, int circleFillingColorRes, int circleFillingLessColorRes, int textColorRes) {
-        binding.itemOrderHistoryCurrentStepperProgressbar.setProgress(50);
-        binding.itemOrderHistoryCurrentStepperProgressbar1.setProgress(ZERO_VALUE);
-        binding.itemOrderHistoryCurrentStepper1.setEnabled(true);
-        ViewUtils2.setTint(binding.itemOrderHistoryCurrentStepper1, ContextCompat.getColor(binding.itemOrderHistoryCurrentStepper1.getContext(), circleFillingColorRes));
-        binding.itemOrderHistoryCurrentStepperLabel1.setVisibility(View.VISIBLE);
+        binding.firstProgress.setProgress(50);
+        binding.secondProgress.setProgress(ZERO_VALUE);
+        binding.firstStepIcon.setEnabled(true);
+        ViewUtils2.setTint(binding.firstStepIcon, ContextCompat.getColor(binding.firstStepIcon.getContext(), circleFillingColorRes));
+        binding.firstStepLabel.setVisibility(View.VISIBLE);
         // The typeface is read from this holder's own binding, not from the parameter.
-        binding.itemOrderHistoryCurrentStepperLabel1.setTypeface(this.binding.itemOrderHistoryCurrentStepperLabel1.getTypeface(), Typeface.BOLD);
-        binding.itemOrderHistoryCurrentStepperLabel1.setText(OrderMapper.getStatusLabel(orderHistory, binding.itemOrderHistoryCurrentStepperLabel1.getContext()));
-        binding.itemOrderHistoryCurrentStepperLabel1.setTextColor(ContextCompat.getColor(binding.itemOrderHistoryCurrentStepperLabel1.getContext(), textColorRes));
-        binding.itemOrderHistoryCurrentStepper2.setEnabled(false);
-        ViewUtils2.setTint(binding.itemOrderHistoryCurrentStepper2, ContextCompat.getColor(binding.itemOrderHistoryCurrentStepper2.getContext(), circleFillingLessColorRes));
-        binding.itemOrderHistoryCurrentStepperLabel2.setVisibility(View.INVISIBLE);
-        binding.itemOrderHistoryCurrentStepper3.setEnabled(false);
-        ViewUtils2.setTint(binding.itemOrderHistoryCurrentStepper3, ContextCompat.getColor(binding.itemOrderHistoryCurrentStepper3.getContext(), circleFillingLessColorRes));
-        binding.itemOrderHistoryCurrentStepperLabel3.setVisibility(View.INVISIBLE);
+        binding.firstStepLabel.setTypeface(this.binding.firstStepLabel.getTypeface(), Typeface.BOLD);
+        binding.firstStepLabel.setText(OrderMapper.getStatusLabel(orderHistory, binding.firstStepLabel.getContext()));
+        binding.firstStepLabel.setTextColor(ContextCompat.getColor(binding.firstStepLabel.getContext(), textColorRes));
+        binding.secondStepIcon.setEnabled(false);
+        ViewUtils2.setTint(binding.secondStepIcon, ContextCompat.getColor(binding.secondStepIcon.getContext(), circleFillingLessColorRes));
+        binding.secondStepLabel.setVisibility(View.INVISIBLE);
+        binding.thirdStepIcon.setEnabled(false);
+        ViewUtils2.setTint(binding.thirdStepIcon, ContextCompat.getColor(binding.thirdStepIcon.getContext(), circleFillingLessColorRes));
+        binding.thirdStepLabel.setVisibility(View.INVISIBLE);
     }
 
     /**
