@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.n_2;
 
@@ -89,23 +89,23 @@ public final class ProductCarouselComponent extends ConstraintLayout implements 
     View view = LayoutInflater.from(context).inflate(R.layout.component_product_carousel, this, false);
     addView(view);
     int i = R.id.bloc_background;
-    View view1 = t.i(view, i);
+    View view1 = ViewBindings.findChildViewById(view, i);
     if (view1 != null) {
       i = R.id.loading_view;
-      ProgressBar bar = (ProgressBar) t.i(view, i);
+      ProgressBar bar = (ProgressBar) ViewBindings.findChildViewById(view, i);
       if (bar != null) {
         i = R.id.products_recycler_view;
-        RecyclerView view2 = (RecyclerView) t.i(view, i);
+        RecyclerView view2 = (RecyclerView) ViewBindings.findChildViewById(view, i);
         if (view2 != null) {
           ConstraintLayout layout = (ConstraintLayout) view;
           i = R.id.slots_recycler_view;
-          RecyclerView view3 = (RecyclerView) t.i(view, i);
+          RecyclerView view3 = (RecyclerView) ViewBindings.findChildViewById(view, i);
           if (view3 != null) {
             i = R.id.title_container;
-            LinearLayout layout1 = (LinearLayout) t.i(view, i);
+            LinearLayout layout1 = (LinearLayout) ViewBindings.findChildViewById(view, i);
             if (layout1 != null) {
               i = R.id.title_text;
-              TextView view4 = (TextView) t.i(view, i);
+              TextView view4 = (TextView) ViewBindings.findChildViewById(view, i);
               if (view4 != null) {
                 this.binding = new RatingBinding(layout, view1, bar, view2, layout, view3, layout1, view4);
                 // Inner spacing is padding_5dp and edge spacing is four times it, e.g. 12 px gives

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.clicklisteners.ClickRouter;
 import app.ui.clicklisteners.DiscountEditorActionListener;
@@ -59,29 +59,29 @@ public final class DiscountCodeComponent extends ConstraintLayout {
     View view = LayoutInflater.from(context).inflate(R.layout.discount_code_component, this, false);
     addView(view);
     int i = R.id.clear_discount_code;
-    ImageView clearViteDiscountButton = (ImageView)t.i(view, i);
+    ImageView clearViteDiscountButton = (ImageView)ViewBindings.findChildViewById(view, i);
     if (clearViteDiscountButton != null) {
       i = R.id.discount_code_action_container;
-      if ((LinearLayout)t.i(view, i) != null) {
+      if ((LinearLayout)ViewBindings.findChildViewById(view, i) != null) {
         i = R.id.discount_code_applied;
-        TextView appliedDiscountBlock = (TextView)t.i(view, i);
+        TextView appliedDiscountBlock = (TextView)ViewBindings.findChildViewById(view, i);
         if (appliedDiscountBlock != null) {
           i = R.id.discount_code_container;
-          ConstraintLayout editDiscountConstraintLayout = (ConstraintLayout)t.i(view, i);
+          ConstraintLayout editDiscountConstraintLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, i);
           if (editDiscountConstraintLayout != null) {
             i = R.id.discount_code_error;
-            TextView errorBlock = (TextView)t.i(view, i);
+            TextView errorBlock = (TextView)ViewBindings.findChildViewById(view, i);
             if (errorBlock != null) {
               i = R.id.discount_code_status_container;
-              if ((LinearLayout)t.i(view, i) != null) {
+              if ((LinearLayout)ViewBindings.findChildViewById(view, i) != null) {
                 i = R.id.et_discount_code;
-                EditText editDiscountTextView = (EditText)t.i(view, i);
+                EditText editDiscountTextView = (EditText)ViewBindings.findChildViewById(view, i);
                 if (editDiscountTextView != null) {
                   i = R.id.tv_cgv;
-                  TextView tvCgv = (TextView)t.i(view, i);
+                  TextView tvCgv = (TextView)ViewBindings.findChildViewById(view, i);
                   if (tvCgv != null) {
                     i = R.id.validate_discount_code;
-                    TextView validateViteDiscountButton = (TextView)t.i(view, i);
+                    TextView validateViteDiscountButton = (TextView)ViewBindings.findChildViewById(view, i);
                     if (validateViteDiscountButton != null) {
                       this.binding = new RealmSchemaBase((ConstraintLayout)view, clearViteDiscountButton, appliedDiscountBlock, editDiscountConstraintLayout, errorBlock, editDiscountTextView, tvCgv, validateViteDiscountButton);
                       return;
