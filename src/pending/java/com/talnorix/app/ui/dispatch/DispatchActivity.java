@@ -38,7 +38,7 @@ import base.BaseBindingActivity;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
-import mv.p_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Entry screen with connect, new-account and guest choices, or an add-products prompt when
@@ -195,7 +195,7 @@ public final class DispatchActivity extends BaseBindingActivity {
         ((DispatchBinding) getBinding()).connectButton.setOnClickListener(new ViewClickListener(this, 2));
         // Both containers get the same click handler, so whichever one is visible leads to the
         // same action.
-        Iterator it = p_2.f(new ConstraintLayout[]{((DispatchBinding) getBinding()).guestContainer, ((DispatchBinding) getBinding()).toAddProductsContainer}).iterator();
+        Iterator it = CollectionsKt.listOf(new ConstraintLayout[]{((DispatchBinding) getBinding()).guestContainer, ((DispatchBinding) getBinding()).toAddProductsContainer}).iterator();
         while (it.hasNext()) {
             ((ConstraintLayout) it.next()).setOnClickListener(new ClickRouter(this, 5));
         }

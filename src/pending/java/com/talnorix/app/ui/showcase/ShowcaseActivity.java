@@ -20,7 +20,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import devsettings.ShowcaseClickListener;
 
-import mv.p_2;
+import kotlin.collections.CollectionsKt;
 
 import app.viewbinding.ShowcaseBinding;
 
@@ -146,7 +146,7 @@ public final class ShowcaseActivity extends BaseBindingActivity {
 
 		};
 
-		for (UButton button : p_2.f(buttons)) {
+		for (UButton button : CollectionsKt.listOf(buttons)) {
 			// Every button shares one listener instance.
 			button.setOnClickListener(ShowcaseClickListener.showcaseClick);
 		}
