@@ -309,4 +309,32 @@ public class Address extends RealmObject implements y2_2 {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
+
+    public String getStreet() {
+        return B();
+    }
+
+    public String getComplementaryInfo() {
+        return D();
+    }
+
+    public String getZipCode() {
+        return y();
+    }
+
+    public String getCity() {
+        return o();
+    }
+
+    public Boolean isAppartment() {
+        return F1();
+    }
+
+    public Integer getFloor() {
+        return i4();
+    }
+
+    public String getDoorCode() {
+        return c5();
+    }
 }

@@ -63,16 +63,16 @@ public final class StepperInfoCardObserver implements Observer {
                     // Text and description are set only when mobileText is non-null; otherwise the
                     // earlier text stays.
                     if (mobileText != null) {
-                        codePromoInformation.binding.titleText.setText(mobileText);
+                        codePromoInformation.binding.textView.setText(mobileText);
                         // 2 is View.IMPORTANT_FOR_ACCESSIBILITY_NO; the root carries the description instead
-                        ((CardView) codePromoInformation.binding.card).setImportantForAccessibility(2);
+                        ((CardView) codePromoInformation.binding.cardView).setImportantForAccessibility(2);
                         codePromoInformation.binding.getRoot().setContentDescription(mobileText);
                     }
                     String iconUrl = codePromoInformation.title;
                     Unit leftIconUnit;
                     // The left icon loads from title when it is present and is hidden otherwise.
                     if (iconUrl != null) {
-                        ImageView leftIcon = (ImageView) codePromoInformation.binding.leftIcon;
+                        ImageView leftIcon = (ImageView) codePromoInformation.binding.iconView;
                         Intrinsics.checkNotNullExpressionValue(leftIcon, "binding.leftIcon");
                         ViewUtils2.loadImage(leftIcon, iconUrl);
                         leftIconUnit = Unit.INSTANCE;
@@ -80,24 +80,24 @@ public final class StepperInfoCardObserver implements Observer {
                         leftIconUnit = null;
                     }
                     if (leftIconUnit == null) {
-                        ImageView leftIcon = (ImageView) codePromoInformation.binding.leftIcon;
+                        ImageView leftIcon = (ImageView) codePromoInformation.binding.iconView;
                         Intrinsics.checkNotNullExpressionValue(leftIcon, "binding.leftIcon");
                         leftIcon.setVisibility(8);
                     }
                     if (codePromoInformation.contentDescription != null) {
                         Drawable drawable = codePromoInformation.icon;
                         if (drawable != null) {
-                            ((ImageView) codePromoInformation.binding.rightIcon).setVisibility(0);
-                            ((ImageView) codePromoInformation.binding.rightIcon).setImageDrawable(drawable);
+                            ((ImageView) codePromoInformation.binding.rightIconView).setVisibility(0);
+                            ((ImageView) codePromoInformation.binding.rightIconView).setImageDrawable(drawable);
                             rightIconUnit = Unit.INSTANCE;
                         }
                         if (rightIconUnit == null) {
-                            ((ImageView) codePromoInformation.binding.rightIcon).setVisibility(8);
+                            ((ImageView) codePromoInformation.binding.rightIconView).setVisibility(8);
                         }
                         rightIconUnit = Unit.INSTANCE;
                     }
                     if (rightIconUnit == null) {
-                        ((ImageView) codePromoInformation.binding.rightIcon).setVisibility(8);
+                        ((ImageView) codePromoInformation.binding.rightIconView).setVisibility(8);
                     }
                     String contentDescription = codePromoInformation.contentDescription;
                     // The card gets a click listener only when both the link key and the link type
@@ -105,7 +105,7 @@ public final class StepperInfoCardObserver implements Observer {
                     if (contentDescription != null && contentDescription.length() != 0) {
                         String subtitle = codePromoInformation.subtitle;
                         if (subtitle != null && subtitle.length() != 0) {
-                            ((CardView) codePromoInformation.binding.card).setOnClickListener(new com.batch.android.k.f_2(codePromoInformation, 7));
+                            ((CardView) codePromoInformation.binding.cardView).setOnClickListener(new com.batch.android.k.f_2(codePromoInformation, 7));
                         }
                     }
                     // The root is made visible only after all parts are filled.
