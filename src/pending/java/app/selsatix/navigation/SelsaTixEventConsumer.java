@@ -27,7 +27,7 @@ final public class SelsaTixEventConsumer implements Consumer {
                 // ClassCastException.
                 OrderEditionAction action = (OrderEditionAction) value;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                viewModel.errorState.k(true);
+                viewModel.errorState.setValue(true);
             }
             break;
             default: {
@@ -35,7 +35,7 @@ final public class SelsaTixEventConsumer implements Consumer {
                 // A value that is not an Order2 throws ClassCastException here.
                 Order2 order = (Order2) value;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                viewModel.orderState.k(order);
+                viewModel.orderState.setValue(order);
             }
             break;
         }

@@ -24,14 +24,14 @@ final public class SelsaTixStateConsumer implements Consumer {
                 // A null value passes the cast and is forwarded as null.
                 Boolean success = (Boolean) value;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                viewModel.successState.k(success);
+                viewModel.successState.setValue(success);
             }
             break;
             default: {
                 SelsaTixViewModel viewModel = this.viewModel;
                 OrderEditionAction action = (OrderEditionAction) value;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                viewModel.errorState.k(true);
+                viewModel.errorState.setValue(true);
             }
             break;
         }
