@@ -84,12 +84,12 @@ public final class SearchAutocompleteResultFragmentDirections {
         }
 
         @Override
-        public final int b() {
+        public final int getActionId() {
             return this.actionId;
         }
 
         @Override
-        public final Bundle a() {
+        public final Bundle getArguments() {
             Bundle bundle = new Bundle();
             // listId is written even when null, so the key is always present.
             bundle.putString("listId", this.listId);
@@ -137,12 +137,12 @@ public final class SearchAutocompleteResultFragmentDirections {
         }
 
         @Override
-        public final int b() {
+        public final int getActionId() {
             return this.actionId;
         }
 
         @Override
-        public final Bundle a() {
+        public final Bundle getArguments() {
             Bundle bundle = new Bundle();
             // Only query is bundled; the action id travels separately.
             bundle.putString("query", this.query);

@@ -27,7 +27,7 @@ public final class BasketUiState {
     public final boolean comeFromUnavailableProduct;
     public final List<ContentAssetDomain> contentAssets;
     public final Triple<Boolean, String, String> discountCodeStatus;
-    public final Resource<List<BasketListItem>> itemList;
+    public final Resource<List<BasketItemPresentation>> itemList;
     public final boolean goToCheckout;
     public final boolean reFetchBasket;
     public final boolean showUnavailableError;
@@ -35,7 +35,7 @@ public final class BasketUiState {
     public final boolean slotAndDeliveryModePatched;
     public final Store2 store;
 
-    public BasketUiState(Resource<List<BasketListItem>> itemList, Basket2 basket, Store2 store, List<ContentAssetDomain> contentAssets, boolean slotAndDeliveryModePatched, Triple<Boolean, String, String> discountCodeStatus, boolean comeFromUnavailableProduct, boolean goToCheckout, boolean reFetchBasket, boolean showUnavailableError, boolean showMinAmountUnreachedError) {
+    public BasketUiState(Resource<List<BasketItemPresentation>> itemList, Basket2 basket, Store2 store, List<ContentAssetDomain> contentAssets, boolean slotAndDeliveryModePatched, Triple<Boolean, String, String> discountCodeStatus, boolean comeFromUnavailableProduct, boolean goToCheckout, boolean reFetchBasket, boolean showUnavailableError, boolean showMinAmountUnreachedError) {
         Intrinsics.checkNotNullParameter(itemList, "itemList");
         Intrinsics.checkNotNullParameter(contentAssets, "contentAssets");
         Intrinsics.checkNotNullParameter(discountCodeStatus, "discountCodeStatus");
@@ -67,7 +67,7 @@ public final class BasketUiState {
 
     @Override
     public final String toString() {
-        Resource<List<BasketListItem>> itemList = this.itemList;
+        Resource<List<BasketItemPresentation>> itemList = this.itemList;
         Basket2 basket = this.basket;
         Store2 store = this.store;
         List<ContentAssetDomain> contentAssets = this.contentAssets;

@@ -38,6 +38,10 @@ public final class DiscountBottomSheetFragment extends AbsViewBindingBottomSheet
     public String bottomDescription;
     public LinkedHashMap entries;
 
+    public static DiscountBottomSheetFragment show(AbsActivity absActivity, String title, String subtitle, String bottomDescription) {
+        return Companion.show(absActivity, title, subtitle, bottomDescription);
+    }
+
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
         }

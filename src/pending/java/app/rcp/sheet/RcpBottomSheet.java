@@ -93,6 +93,10 @@ public final class RcpBottomSheet extends AbsViewBindingBottomSheetDialogFragmen
         clearViewCache();
     }
     
+    public static RcpBottomSheet newInstance(FragmentManager manager) {
+        return Companion.newInstance(manager);
+    }
+
     public static final class Companion {
         public final RcpBottomSheet newInstance(final FragmentManager manager) {
             final RcpBottomSheet sheet = new RcpBottomSheet();

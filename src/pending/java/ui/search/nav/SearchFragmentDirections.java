@@ -6,6 +6,7 @@ import com.talnorix.app.R;
 
 import java.util.Objects;
 
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -29,7 +30,7 @@ public final class SearchFragmentDirections {
 
 
         @Override
-        public final Bundle a() {
+        public final Bundle getArguments() {
             // The bundle key equals the field name; a null productId is stored as a null value,
             // not omitted.
             Bundle result = new Bundle();
@@ -43,7 +44,7 @@ public final class SearchFragmentDirections {
         }
 
         @Override
-        public final int b() {
+        public final int getActionId() {
             return this.actionId;
         }
 
@@ -82,7 +83,7 @@ public final class SearchFragmentDirections {
 
 
         @Override
-        public final Bundle a() {
+        public final Bundle getArguments() {
             Bundle result = new Bundle();
             // The query key is always written, even when the query is null.
             result.putString("query", this.query);
@@ -90,7 +91,7 @@ public final class SearchFragmentDirections {
         }
 
         @Override
-        public final int b() {
+        public final int getActionId() {
             return this.actionId;
         }
 
@@ -145,7 +146,7 @@ public final class SearchFragmentDirections {
 
 
         @Override
-        public final Bundle a() {
+        public final Bundle getArguments() {
             Bundle result = new Bundle();
             result.putString("categoryId", this.categoryId);
             // isFromSeeAll is always written, so the bundle carries false rather than lacking the
@@ -156,7 +157,7 @@ public final class SearchFragmentDirections {
 
 
         @Override
-        public final int b() {
+        public final int getActionId() {
             return this.actionId;
         }
 
@@ -207,7 +208,7 @@ public final class SearchFragmentDirections {
 
 
         @Override
-        public final Bundle a() {
+        public final Bundle getArguments() {
             Bundle result = new Bundle();
             result.putString("categoryId", this.categoryId);
             // listId is written even when null, so the key is always present in the bundle.
@@ -217,7 +218,7 @@ public final class SearchFragmentDirections {
 
 
         @Override
-        public final int b() {
+        public final int getActionId() {
             return this.actionId;
         }
 
@@ -268,4 +269,7 @@ public final class SearchFragmentDirections {
         return new ActionSearchFragmentToCatalogCategoryFragment(categoryId, listId);
     }
 
+    public static NavDirections actionSearchFragmentToProductBarcodeScanFragment() {
+        return new ActionOnlyNavDirections(R.id.action_searchFragment_to_productBarcodeScanFragment);
+    }
 }

@@ -102,7 +102,7 @@ class AccountViewModel @Inject constructor(application: Application) :
      * The copy keeps every other field of AccountUiState and changes only isLoading.
      */
     fun updateLoading(status: Boolean) {
-        state.update { current -> current.copy(isLoading = status) }
+        state.update { current -> AccountUiState(status, current.customer, current.isLogoutSuccess, current.handleError) }
     }
 
     /**

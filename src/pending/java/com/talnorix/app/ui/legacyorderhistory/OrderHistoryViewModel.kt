@@ -65,10 +65,10 @@ class OrderHistoryViewModel @Inject constructor(application: Application) : AbsV
         // loading after success, error, an empty result or disposal.
         val orderHistoryList = fetchOrderHistoryListUseCase.fetchOrderHistoryList()
             .doOnSubscribe { loading.postValue(true) }
-            .doOnSuccess { orders.postValue(it) }
+            .doOnSuccess { orders.postValue(it.data) }
             .doOnError { postError(it, error) }
             .doFinally { loading.postValue(false) }
-        val observer = LoggingMaybeObserver<List<Order2>>()
+        val observer = LoggingMaybeObserver<app.dto.OrderHistory>()
         orderHistoryList.subscribe(observer)
         addDisposable(observer)
     }
@@ -96,7 +96,7 @@ class OrderHistoryViewModel @Inject constructor(application: Application) : AbsV
         viewModelScope.launch {
             // viewModelScope runs on the main thread, so value is set directly here.
             loading.value = true
-            createBasketFromOrderUseCase.createBasketFromOrder(orderId)
+            createBasketFromOrderUseCase(orderId)
                 .onSuccess {
                     loading.value = false
                     editResult.value = Unit
@@ -124,7 +124,7 @@ class OrderHistoryViewModel @Inject constructor(application: Application) : AbsV
 
             orderHistoryFlow
                 .combine(flowOf(Unit)) { (detail, order), _ ->
-                    editable.value = detail.flash?.isHighAvailabilityMode
+                    editable.value = detail?.flash?.isHighAvailabilityMode
                     orderHistory.value = order
                     loading.value = false
                 }

@@ -371,7 +371,7 @@ class NewBasketViewModel @Inject constructor(
                 basket = basket,
                 store = store,
                 contentAssets = contentAssets,
-                patch = patch,
+                slotAndDeliveryModePatched = patch,
                 discountCodeStatus = discountCodeStatus
             )
         }
@@ -593,3 +593,21 @@ class NewBasketViewModel @Inject constructor(
     }
 
 }
+
+/** Kotlin copy of the Java state class: every field not named keeps its value. */
+private fun BasketUiState.copy(
+    itemList: Resource<List<BasketItemPresentation>> = this.itemList,
+    basket: Basket2? = this.basket,
+    store: Store2? = this.store,
+    contentAssets: List<ContentAssetDomain> = this.contentAssets,
+    slotAndDeliveryModePatched: Boolean = this.slotAndDeliveryModePatched,
+    discountCodeStatus: Triple<Boolean, String, String> = this.discountCodeStatus,
+    comeFromUnavailableProduct: Boolean = this.comeFromUnavailableProduct,
+    goToCheckout: Boolean = this.goToCheckout,
+    reFetchBasket: Boolean = this.reFetchBasket,
+    showUnavailableError: Boolean = this.showUnavailableError,
+    showMinAmountUnreachedError: Boolean = this.showMinAmountUnreachedError,
+) = BasketUiState(
+    itemList, basket, store, contentAssets, slotAndDeliveryModePatched, discountCodeStatus,
+    comeFromUnavailableProduct, goToCheckout, reFetchBasket, showUnavailableError, showMinAmountUnreachedError,
+)

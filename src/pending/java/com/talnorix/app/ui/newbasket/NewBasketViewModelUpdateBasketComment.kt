@@ -5,7 +5,7 @@ import com.talnorix.app.util.LoadingResource
 import app.util3.Resource
 
 private suspend fun NewBasketViewModel.updateBasketComment(comment: String) {
-    emit(Resource.Loading(id = LoadingResource.SECONDARY))
+    emit(Resource.Loading(resource = LoadingResource.SECONDARY))
 
     updateBasketUseCase.updateBasket(
         comment = comment,
@@ -13,8 +13,8 @@ private suspend fun NewBasketViewModel.updateBasketComment(comment: String) {
     ).onSuccess { basket ->
         val isCommentDeleted = basket.getComment().isNullOrEmpty()
 
-        emit(Resource.Success(event = BasketEvent.CommentAddedOrDeleted(isCommentDeleted)))
+        emit(Resource.Success(data = BasketEvent.CommentAddedOrDeleted(isCommentDeleted)))
     }.onFailure {
-        emit(Resource.Error(throwable = it))
+        emit(Resource.Error(exception = it))
     }
 }

@@ -80,4 +80,10 @@ class GetLuckCartBannerForPageUseCase @Inject constructor(
 
         return Result.success(imgBanner)
     }
+
+    /** The banner for a page under its callers' name; a page without a name (null) asks under "". */
+    suspend fun getBannerForPage(
+        luckyCartPageTypeAndFormat: LuckyCartPageTypeAndFormat,
+        id: String?
+    ): Result<LuckyCartBannerDomain> = invoke(luckyCartPageTypeAndFormat, id.orEmpty())
 }

@@ -9,7 +9,7 @@ import app.catalog.search.CatalogNavigationItemViewPresentation
 import catalog.ResultProductListItemViewPresentationModel
 import app.catalog.search.SearchCatalogUiState
 import com.talnorix.app.application.common.AbsViewModel
-import com.talnorix.app.data.constants.Constants.LuckyCart.LuckyCartPageTypeAndFormat
+import com.talnorix.app.data.constants.`Constants$LuckyCart$LuckyCartPageTypeAndFormat` as LuckyCartPageTypeAndFormat
 import com.talnorix.app.data.repository.SearchType
 import com.talnorix.app.domain.model.search.ProductDomain
 import com.talnorix.app.domain.usecase.category.NewFetchCategoryListUseCase
@@ -415,3 +415,13 @@ class CatalogResultViewModel @Inject constructor(application: Application, saved
 
     private suspend fun emitState(state: Resource<*>) = events.emit(state)
 }
+
+/** Kotlin copy of the Java state class: every field not named keeps its value. */
+private fun SearchCatalogUiState.copy(
+    productList: Resource<List<app.catalog.search.CatalogResultItemViewPresentation>> = this.productList,
+    totalHits: Int? = this.totalHits,
+    categoryQueryTitle: String? = this.categoryQueryTitle,
+    searchBarText: String = this.searchBarText,
+    chipList: List<CatalogNavigationItemViewPresentation> = this.chipList,
+    filterAndSortCount: Int? = this.filterAndSortCount,
+) = SearchCatalogUiState(productList, totalHits, categoryQueryTitle, searchBarText, chipList, filterAndSortCount)

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import listdetail.ListDetailEvent
+import app.mylists.detail.ListDetailEffect as ListDetailEvent
 import app.mylists.detail.ListDetailItemViewPresentation
 import app.mylists.detail.ListDetailUiState
 import observer.TaggedSingleObserver
@@ -201,7 +201,7 @@ class ListDetailViewModel @Inject constructor(
                 // The list is reloaded before the success event is sent and the product is marked
                 // in the tracker.
                 getCustomerWithListItems(listId)
-                emitState(Resource.Success(ListDetailEvent.EMPTY))
+                emitState(Resource.Success(ListDetailEvent.Empty.instance))
                 getProductTracker().markDone(listOf(product.productIdentifier))
             } else {
                 emitState(Resource.Error(response.exceptionOrNull()!!))
@@ -220,7 +220,7 @@ class ListDetailViewModel @Inject constructor(
                 if (response.isSuccess) {
                     emitState(
                         Resource.Success(
-                            ListDetailEvent.PromotionProducts(
+                            ListDetailEvent.AddBundlePromotion(
                                 selectedProduct, response.getOrThrow()
                             )
                         )
@@ -276,7 +276,7 @@ class ListDetailViewModel @Inject constructor(
             // add and asks about the unavailable items. With it, only the available products are
             // added.
             if (productItems.any { !it.isAvailable() } && !isAvailable) {
-                emitState(Resource.Success(ListDetailEvent.ProductsUnavailable(listId)))
+                emitState(Resource.Success(ListDetailEvent.AddUnavailableProduct(listId)))
                 return@launch
             }
 
@@ -290,7 +290,7 @@ class ListDetailViewModel @Inject constructor(
             if (resultProductsToAdd.isEmpty()) {
                 // Reached when every product is unavailable and the caller agreed to go on, so
                 // zero products are reported as added.
-                emitState(Resource.Success(ListDetailEvent.ProductsAddedToBasket(0)))
+                emitState(Resource.Success(ListDetailEvent.AddListToBasketResult(0)))
                 return@launch
             } else {
                 val observer = TaggedSingleObserver<Any>("addCustomerListToBasket")
@@ -304,7 +304,7 @@ class ListDetailViewModel @Inject constructor(
                         viewModelScope.launch {
                             emitState(
                                 Resource.Success(
-                                    ListDetailEvent.ProductsAddedToBasket(resultProductsToAdd.size)
+                                    ListDetailEvent.AddListToBasketResult(resultProductsToAdd.size)
                                 )
                             )
                             getProductTracker().trackAddToBasket(

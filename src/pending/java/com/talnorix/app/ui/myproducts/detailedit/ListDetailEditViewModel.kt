@@ -119,7 +119,7 @@ class ListDetailEditViewModel @Inject constructor(
         viewModelScope.launch {
             // Emitted before reading the list, so the secondary loader shows for the whole update
             // call.
-            emitToEvents(Resource.Loading(loadingResource = LoadingResource.SECONDARY))
+            emitToEvents(Resource.Loading(resource = LoadingResource.SECONDARY))
 
             // Only checked product rows are sent, each with quantity 0.0. When the list is not
             // loaded, an empty list is sent.

@@ -114,7 +114,7 @@ class MyListsViewModel @Inject constructor(
 
         if (customerWishlists.isEmpty()) {
             listItems.add(
-                ListItemViewPresentation(ListItemViewEnum.ITEM_EMPTY_LIST)
+                ListItemViewPresentation(ListItemViewEnum.ITEM_EMPTY_LIST, "", 0, "", false, emptyList(), null)
             )
         } else {
             // The first customer list is the default one
@@ -122,10 +122,10 @@ class MyListsViewModel @Inject constructor(
                 listItems.add(
                     ListItemViewPresentation(
                         ListItemViewEnum.ITEM_LIST,
-                        listName = it.listName,
-                        nbProduct = it.nbArticles,
-                        listId = it.id,
-                        isDefaultList = it == customerWishlists.first()
+                        it.listName,
+                        it.nbArticles,
+                        it.id,
+                        it == customerWishlists.first(), emptyList(), null
                     )
                 )
             }
@@ -135,7 +135,7 @@ class MyListsViewModel @Inject constructor(
         // carousel.
         listItems.add(
             ListItemViewPresentation(
-                ListItemViewEnum.ITEM_CREATE_LIST_TITLE
+                ListItemViewEnum.ITEM_CREATE_LIST_TITLE, "", 0, "", false, emptyList(), null
             )
         )
 
@@ -144,7 +144,7 @@ class MyListsViewModel @Inject constructor(
         listItems.add(
             ListItemViewPresentation(
                 ListItemViewEnum.ITEM_SUGGESTED_LIST,
-                suggestedLists = wishlists.suggestedLists.take(3)
+                "", 0, "", false, wishlists.suggestedLists.take(3), null
             )
         )
 
@@ -153,7 +153,7 @@ class MyListsViewModel @Inject constructor(
         if (!carousel?.productList.isNullOrEmpty()) {
             listItems.add(
                 ListItemViewPresentation(
-                    ListItemViewEnum.ITEM_CARROUSEL, reviewsItem = carousel
+                    ListItemViewEnum.ITEM_CARROUSEL, "", 0, "", false, emptyList(), carousel
                 )
             )
         }

@@ -64,7 +64,7 @@ class ListTitleEditorFragment :
         super.onViewCreated(view, savedInstanceState)
         val listId = arguments?.getString(INSTANCE_LIST_ID_KEY)
         val listTitle = arguments?.getString(INSTANCE_LIST_TITLE_KEY)
-        viewModel.listId.value = listId
+        viewModel.titleFlow.value = listId
 
         binding?.apply {
             appBarLayout.backButton.setOnClickListener(DetailEditClickListener(this@ListTitleEditorFragment, 3))
@@ -81,7 +81,7 @@ class ListTitleEditorFragment :
     override fun initViewModelObservations() {
         // The state is collected only while the view lifecycle is at least STARTED, and collection
         // stops below that.
-        viewModel.uiState.flowWithLifecycle(
+        viewModel.events.flowWithLifecycle(
             viewLifecycleOwner.lifecycle,
             Lifecycle.State.STARTED
         ).onEach { resource ->

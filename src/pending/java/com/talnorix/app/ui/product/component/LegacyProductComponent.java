@@ -28,7 +28,7 @@ import checks.NullChecks;
 
 import collections.CollectionUtils;
 
-import colors.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import com.talnorix.app.R;
 import com.talnorix.app.data.model.realm.PromotionType;
@@ -573,8 +573,7 @@ public final class LegacyProductComponent extends LinearLayout {
                 priceView.setText(priceFormatter.formatPrice(price, currencyCode == null ? "EUR" : currencyCode));
                 Context context = priceView.getContext();
                 int colorRes = productItemWrapper.product.getPriceColor();
-                Object lock = ColorResources.lock;
-                priceView.setTextColor(ColorResources.Impl.getColor(context, colorRes));
+                priceView.setTextColor(ContextCompat.getColor(context, colorRes));
             } else {
                 priceView.setVisibility(View.GONE);
             }
@@ -677,8 +676,7 @@ public final class LegacyProductComponent extends LinearLayout {
                 pricePerUnitView.setText(productItemWrapper3.product.getPricePerUnit());
                 Context context = pricePerUnitView.getContext();
                 int colorRes = productItemWrapper3.product.getPriceColor();
-                Object lock = ColorResources.lock;
-                pricePerUnitView.setTextColor(ColorResources.Impl.getColor(context, colorRes));
+                pricePerUnitView.setTextColor(ContextCompat.getColor(context, colorRes));
             } else {
                 pricePerUnitView.setVisibility(View.GONE);
             }

@@ -51,7 +51,7 @@ import app.product.buttons.ImageViewHider;
 import app.product.buttons.MessageButtonsBehavior;
 import app.product.buttons.ProductBasketBehavior;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import databinding.ComponentNewProductBinding;
 
@@ -561,7 +561,7 @@ public final class ProductComponent extends LinearLayout {
 		// Outside a bundle the position is ignored.
 		if (!isBundle) {
 			this.binding.parentRoot.setBackground(
-					ColorResources.Drawables.getDrawable(this.getContext(),
+					ContextCompat.getDrawable(this.getContext(),
 							R.drawable.background_product_component_ripple));
 			return;
 		}
@@ -577,19 +577,19 @@ public final class ProductComponent extends LinearLayout {
 		// Values 1 and 2, from ordinals 0 and 3, share the top background.
 		if (positionIndex == 1 || positionIndex == 2) {
 			this.binding.parentRoot.setBackground(
-					ColorResources.Drawables.getDrawable(this.getContext(),
+					ContextCompat.getDrawable(this.getContext(),
 							R.drawable.background_product_component_bundle_top_ripple));
 		} else if (positionIndex == 3) {
 			this.binding.parentRoot.setBackground(
-					ColorResources.Drawables.getDrawable(this.getContext(),
+					ContextCompat.getDrawable(this.getContext(),
 							R.drawable.background_product_component_bundle_middle_ripple));
 		} else if (positionIndex != 4) {
 			this.binding.parentRoot.setBackground(
-					ColorResources.Drawables.getDrawable(this.getContext(),
+					ContextCompat.getDrawable(this.getContext(),
 							R.drawable.background_product_component_ripple));
 		} else {
 			this.binding.parentRoot.setBackground(
-					ColorResources.Drawables.getDrawable(this.getContext(),
+					ContextCompat.getDrawable(this.getContext(),
 							R.drawable.background_product_component_bundle_bottom_ripple));
 		}
 	}

@@ -19,7 +19,7 @@ import com.talnorix.app.domain.model.product.enum_.PromotionTypeEnum;
 import com.talnorix.app.domain.model.search.ProductDomain;
 import com.talnorix.app.ui.product.newcomponent.button.ProductButtonComponent;
 
-import e3.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import draveren.ProductActionListener;
 
@@ -226,9 +226,8 @@ public final class ProductDetailPriceFooterComponent extends ConstraintLayout {
         ImageView imageView = binding.productDetailPromoInfoIcon;
         Context context3 = getContext();
         int pricesColor2 = product.getPricesColor();
-        Object colorLock = ColorResources.lock;
         // The info icon is tinted with the product's price colour, so it matches the price text.
-        imageView.setColorFilter(ColorResources.ColorResolver.getColor(context3, pricesColor2), PorterDuff.Mode.SRC_IN);
+        imageView.setColorFilter(ContextCompat.getColor(context3, pricesColor2), PorterDuff.Mode.SRC_IN);
 
         // With a promo, the U-card old price and the "or" message appear only when the max price
         // text is non-empty. The plain old price is hidden and the "with" message is always shown.

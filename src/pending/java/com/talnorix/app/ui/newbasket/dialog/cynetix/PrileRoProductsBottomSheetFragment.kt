@@ -63,17 +63,17 @@ class PrileRoProductsBottomSheetFragment :
                     ?.toList() ?: listOf()
             }.map { item ->
                 PrileRoProductsItemViewPresentation(
-                    itemEnumVal = PrileRoProductsItemViewEnum.ITEM_UNAVAILABLE_PRODUCT,
-                    itemId = item.id,
-                    imageUrl = item.imageLink,
-                    productTitle = item.productName,
-                    isOfflineProduct = item.isOffline
+                    PrileRoProductsItemViewEnum.ITEM_UNAVAILABLE_PRODUCT,
+                    item.id,
+                    item.imageLink,
+                    item.productName,
+                    item.isOffline
                 )
             }
         // This overwrites the items list in the view model state every time the view is created,
         // including after a view is recreated.
-        viewModel._cyneTixState.update {
-            it.copy(itemsList = cyneTixItems)
+        viewModel.cyneTixState.update {
+            PrileRoProductsUiState(cyneTixItems)
         }
         adapter = UnavailableProductAdapter()
 
@@ -96,11 +96,11 @@ class PrileRoProductsBottomSheetFragment :
     private fun removeCyneTix() {
         // The primary button only removes products, while the secondary button replaces them with
         // suggested products.
-        viewModel.deleteCyneTix(replaceWithSuggestedProducts = false)
+        viewModel.deleteCyneTix(isClearCartQueued = true)
     }
 
     private fun replaceCyneTix() {
-        viewModel.deleteCyneTix(replaceWithSuggestedProducts = true)
+        viewModel.deleteCyneTix(isClearCartQueued = false)
     }
 
     override fun createBinding(): FragmentBasketUnavailableProductsBottomSheetBinding =

@@ -23,7 +23,7 @@ class PrileRoProductsViewModel @Inject constructor(application: Application) :
 	@Inject
 	lateinit var removeUnavailableAndOfflineBasketProductsUseCase: RemoveUnavailableAndOfflineBasketProductsUseCase
 
-	private val cyneTixState = MutableStateFlow(PrileRoProductsUiState())
+	val cyneTixState = MutableStateFlow(PrileRoProductsUiState())
 	val cyneTix = cyneTixState.asStateFlow()
 
 	/**

@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.domain.search.RefinementValueDomain
 import app.sortfilter.ProductFilterViewHolder
-import resources.ColorResources
+import androidx.core.content.ContextCompat
 import viewbinding.NutritionalItemRealmProxy
 
 class RefineFilterCategoryFragment : AbsViewBindingBottomSheetDialogFragment<ViewBinding>(),
@@ -46,7 +46,7 @@ class RefineFilterCategoryFragment : AbsViewBindingBottomSheetDialogFragment<Vie
         bottomSheetDialog.window?.apply {
             // Without this flag the window ignores navigationBarColor.
             addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-            navigationBarColor = ColorResources.ColorResolver.resolveColor(requireContext(), R.color.white)
+            navigationBarColor = ContextCompat.getColor(requireContext(), R.color.white)
         }
         return bottomSheetDialog
     }
