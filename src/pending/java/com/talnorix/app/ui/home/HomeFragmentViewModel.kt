@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.talnorix.app.application.common.AbsViewModel
-import com.talnorix.app.data.constants.Constants.LuckyCart.LuckyCartPageTypeAndFormat
+import com.talnorix.app.data.constants.`Constants$LuckyCart$LuckyCartPageTypeAndFormat` as LuckyCartPageTypeAndFormat
 import com.talnorix.app.domain.model.common.ContentAssetDomain
 import com.talnorix.app.domain.model.search.ProductDomain
 import com.talnorix.app.domain.usecase.basket.GetShippingInfoFromBasketUseCase
@@ -225,26 +225,18 @@ class HomeFragmentViewModel @Inject constructor(application: Application) :
 
         add(
             HomeItemViewPresentation(
-                type = HomeItemViewType.ITEM_SEARCH,
-                userName = customer.value?.firstName,
-                contentAsset = currentSearchContent
+                HomeItemViewType.ITEM_SEARCH, customer.value?.firstName, currentSearchContent, null, null, null, null, null, null, null, null, null, null, null, null, null
             )
         )
         add(
             HomeItemViewPresentation(
-                type = HomeItemViewType.ITEM_PROMO_SLOT,
-                promoContentSlot = currentPromoSlot
+                HomeItemViewType.ITEM_PROMO_SLOT, null, null, currentPromoSlot, null, null, null, null, null, null, null, null, null, null, null, null
             )
         )
         // promotionId is "sale" only when hasPromotion is true. A false or null value gives null.
         add(
             HomeItemViewPresentation(
-                type = HomeItemViewType.ITEM_QUICK_ACCESS,
-                promoContentSlot = currentPromoSlot,
-                isUserConnected = currentUserConnected,
-                amountUCard = currentAmountUCard,
-                recentPurchasedProductId = getRecentPurchasedProductId().value,
-                promotionId = if (currentHasPromotion == true) "sale" else null
+                HomeItemViewType.ITEM_QUICK_ACCESS, null, null, currentPromoSlot, currentUserConnected, currentAmountUCard, getRecentPurchasedProductId().value, if (currentHasPromotion == true) "sale" else null, null, null, null, null, null, null, null, null
             )
         )
         // A null miamReady counts as false. The same check guards the budget assistant row further
@@ -252,8 +244,7 @@ class HomeFragmentViewModel @Inject constructor(application: Application) :
         if (currentMiamReady == true)
             add(
                 HomeItemViewPresentation(
-                    type = HomeItemViewType.ITEM_MIAM_MEAL_IDEAS,
-                    isMiamReady = currentMiamReady
+                    HomeItemViewType.ITEM_MIAM_MEAL_IDEAS, null, null, null, null, null, null, null, currentMiamReady, null, null, null, null, null, null, null
                 )
             )
 
@@ -262,52 +253,44 @@ class HomeFragmentViewModel @Inject constructor(application: Application) :
         if (!currentCarouselData?.productList.isNullOrEmpty())
             add(
                 HomeItemViewPresentation(
-                    type = HomeItemViewType.ITEM_PRODUCT_CAROUSEL,
-                    productCarouselDomain = currentCarouselData
+                    HomeItemViewType.ITEM_PRODUCT_CAROUSEL, null, null, null, null, null, null, null, null, currentCarouselData, null, null, null, null, null, null
                 )
             )
 
         add(
             HomeItemViewPresentation(
-                type = HomeItemViewType.ITEM_FIRST_CONTENT_SLOT,
-                firstContentSlotList = firstContentSlots.value
+                HomeItemViewType.ITEM_FIRST_CONTENT_SLOT, null, null, null, null, null, null, null, null, null, firstContentSlots.value, null, null, null, null, null
             )
         )
         add(
             HomeItemViewPresentation(
-                type = HomeItemViewType.ITEM_LUCKY_CART_BANNER,
-                luckyCartBanner = luckyCartBanner.value
+                HomeItemViewType.ITEM_LUCKY_CART_BANNER, null, null, null, null, null, null, null, null, null, null, luckyCartBanner.value, null, null, null, null
             )
         )
         add(
             HomeItemViewPresentation(
-                type = HomeItemViewType.ITEM_SUGGESTED_LIST,
-                suggestedLists = suggestedLists.value
+                HomeItemViewType.ITEM_SUGGESTED_LIST, null, null, null, null, null, null, null, null, null, null, null, suggestedLists.value, null, null, null
             )
         )
         if (currentMiamReady == true)
             add(
                 HomeItemViewPresentation(
-                    type = HomeItemViewType.ITEM_MIAM_BUDGET_ASSISTANT,
-                    isMiamReady = currentMiamReady
+                    HomeItemViewType.ITEM_MIAM_BUDGET_ASSISTANT, null, null, null, null, null, null, null, currentMiamReady, null, null, null, null, null, null, null
                 )
             )
         add(
             HomeItemViewPresentation(
-                type = HomeItemViewType.ITEM_CATEGORY_LIST,
-                categoryLists = categories.value
+                HomeItemViewType.ITEM_CATEGORY_LIST, null, null, null, null, null, null, null, null, null, null, null, null, categories.value, null, null
             )
         )
         add(
             HomeItemViewPresentation(
-                type = HomeItemViewType.ITEM_SECOND_CONTENT_SLOT,
-                secondContentSlotList = secondContentSlots.value
+                HomeItemViewType.ITEM_SECOND_CONTENT_SLOT, null, null, null, null, null, null, null, null, null, null, null, null, null, secondContentSlots.value, null
             )
         )
         add(
             HomeItemViewPresentation(
-                type = HomeItemViewType.ITEM_FOOTER,
-                footerContentAsset = currentFooterContent
+                HomeItemViewType.ITEM_FOOTER, null, null, null, null, null, null, null, null, null, null, null, null, null, null, currentFooterContent
             )
         )
     }
