@@ -337,4 +337,8 @@ public class Address extends RealmObject implements y2_2 {
     public String getDoorCode() {
         return c5();
     }
+
+    public String getAddressId() {
+        return Lg();
+    }
 }

@@ -541,4 +541,8 @@ public class Customer extends RealmObject implements a3 {
     public String zd() {
         return phoneMobile;
     }
+
+    public RealmList<Address> getAddresses() {
+        return ue();
+    }
 }
