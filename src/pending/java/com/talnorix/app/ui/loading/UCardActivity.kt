@@ -20,7 +20,7 @@ import app.viewbinding.SearchBarBinding3
 
 class UCardActivity @Inject constructor() : AbsActivity() {
 
-  companion object
+  companion object {}
 
   // No layout resource: the view is inflated in onCreate
   override fun getLayoutId(): Int {
