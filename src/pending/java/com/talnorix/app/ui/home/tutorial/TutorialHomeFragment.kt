@@ -16,7 +16,7 @@ import androidx.navigation.fragment.navArgs
 import com.talnorix.app.R
 import com.talnorix.app.ui.components.ucomponent.UButton
 import androidx.core.content.ContextCompat
-import extensions.ViewUtils
+import views.ViewUtils2 as ViewUtils
 import app.tutorial.args.TutorialHomeFragmentArgs
 import app.viewbinding.MultiPanelBinding
 
@@ -106,12 +106,12 @@ class TutorialHomeFragment : DialogFragment() {
         // closes the dialog.
         listOf(binding?.personalContainer as UButton?, binding?.delivery as ImageView?).forEach {
             it?.setOnClickListener {
-                // The listener is called only when a campaign name is present, and a missing
+                // The listener is called only when a link type is present, and a missing
                 // navigation key is passed as an empty string; dismiss runs either way.
-                if (args.contentAsset?.campaignName != null) {
+                if (args.contentAsset?.mobileLinkType != null) {
                     listener?.onTutorialAction(
-                        args.navigationKey ?: "",
-                        args.contentAsset?.campaignName!!
+                        args.contentAsset?.mobileLinkKey ?: "",
+                        args.contentAsset?.mobileLinkType!!
                     )
                 }
 
