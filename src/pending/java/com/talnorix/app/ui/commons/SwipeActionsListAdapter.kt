@@ -1,7 +1,7 @@
 package com.talnorix.app.ui.commons
 
 import androidx.recyclerview.widget.RecyclerView
-import c6.b_2
+import app.cache3.DragLayoutRegistry
 
 abstract class SwipeActionsListAdapter<T, VH : RecyclerView.ViewHolder> : RecyclerView.Adapter<VH>() {
     /**
@@ -9,9 +9,9 @@ abstract class SwipeActionsListAdapter<T, VH : RecyclerView.ViewHolder> : Recycl
      */
     var items: List<T> = mutableListOf()
     /**
-     * Built on first access only, with d set to true before any caller gets it.
+     * Built on first access only, with dragEnabled set to true before any caller gets it.
      */
-    val helper: Lazy<b_2> = lazy { b_2().apply { d = true } }
+    val helper: Lazy<DragLayoutRegistry> = lazy { DragLayoutRegistry().apply { dragEnabled = true } }
     /**
      * The count always follows whatever list items currently holds.
      */
