@@ -11,8 +11,8 @@ import app.accessibility.ViewCommand
 import app.async.SyncListener
 import app.async.SyncResult
 import app.async.TaskResultSink
-import app.eventdata.EventDataUtils
-import app.logging.Log
+import com.adobe.marketing.mobile.util.DataReader
+import com.adobe.marketing.mobile.services.Log
 import app.maps.MapLoadCallback
 import app.network.DeviceStatus
 import app.network.DeviceStatusListener
@@ -241,7 +241,7 @@ internal class CallbackDispatcher(
                     return
                 }
                 try {
-                    val retrievedUserProfileData: List<String> = EventDataUtils.readTypedList(
+                    val retrievedUserProfileData: List<String> = DataReader.getTypedList(
                         String::class.java,
                         event.eventData,
                         "userprofileremovekeys"

@@ -9,7 +9,7 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.FrameLayout
 import androidx.compose.ui.graphics.colorspace.Rgb
-import androidx.lifecycle.r_2
+import androidx.lifecycle.MutableLiveData
 import com.adobe.marketing.mobile.MobilePrivacyStatus
 import com.adobe.marketing.mobile.SharedStateResolution
 import com.adobe.marketing.mobile.VisitorID
@@ -121,15 +121,17 @@ import basketext.findEntry
 import app.navigation.GlobalDirections
 import app.dto.ErrorEnvelope
 import dto.OrderHistoryResponse
-import entity.Basket
+import app.model2.Basket2 as Basket
 import app.model2.Customer
 import entity.Product
 import entity.Store
 import global.GlobalConsumer
 import global.GlobalFunction
-import logging.AppLogger
-import navigation.navigateTo
-import navigation.navigateWithOptions
+import logging.Logger2 as AppLogger
+import app.ui.helpers.navigateSafe as navigateTo
+import app.ui.helpers.navigateSafeWithOptions as navigateWithOptions
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavOptions
 import network.retryWithRefreshToken
 import state.CheckoutState
 import storelocator.CitySuggestionMapper
@@ -190,7 +192,7 @@ class EventDispatcher(
      */
     override fun accept(event: Any?) {
         when (kind) {
-            0 -> (delegate as AbsViewModel).uiHelper.loading.k(true)
+            0 -> (delegate as AbsViewModel).uiHelper.loadingState.setValue(true)
             1 -> {
                 val useCase = delegate as FetchStoreUseCase
                 val store = event as Store
@@ -218,8 +220,8 @@ class EventDispatcher(
                 viewModel.faqs.k(event as List<Nothing>)
             }
             6 ->
-                ((delegate as Map.Entry<*, *>).value as r_2<ContentAssetDomain>)
-                    .k(event as ContentAssetDomain)
+                ((delegate as Map.Entry<*, *>).value as MutableLiveData<ContentAssetDomain>)
+                    .setValue(event as ContentAssetDomain)
             7 -> BasketReplaceVariantViewModel.onSubscribeLoading(delegate as BasketReplaceVariantViewModel)
             8 -> CheckoutViewModel.onCheckoutState(delegate as CheckoutViewModel, event as CheckoutState)
             9 -> CheckoutDeliveryViewModel.onError(delegate as CheckoutDeliveryViewModel, event as Throwable)
@@ -245,7 +247,7 @@ class EventDispatcher(
             }
             16 -> {
                 val viewModel = delegate as ConnectionViewModel
-                viewModel.loading.k(true)
+                viewModel.loading.setValue(true)
             }
             17 -> {
                 val viewModel = delegate as CgvViewModel
@@ -311,21 +313,21 @@ class EventDispatcher(
                 // The home route wins over the history routes; the order history use case is only
                 // checked when returnToHome is false.
                 if (fragment.getNavArgs().returnToHome) {
-                    val opts = q4.q_2.a_2()
-                    opts.a = true
-                    opts.b(R.id.homeFragment, true, false)
-                    val options = opts.a()
+                    val opts = NavOptions.Builder()
+                    opts.setLaunchSingleTop(true)
+                    opts.setPopUpTo(R.id.homeFragment, true, false)
+                    val options = opts.build()
                     fragment.navigateWithOptions(GlobalDirections.actionGlobalHomeFragment(), options)
                 }
                 else if (fragment.getOrderHistoryEnabledUseCase.isEnabled()) {
-                    fragment.navigateTo(q4.a_2(R.id.action_global_order_history_popup_to_home_fragment))
+                    fragment.navigateTo(ActionOnlyNavDirections(R.id.action_global_order_history_popup_to_home_fragment))
                 }
                 else {
                     val dir = GlobalDirections.actionGlobalLegacyOrderHistory()
-                    val opts = q4.q_2.a_2()
-                    opts.a = true
-                    opts.b(R.id.legacyOrderHistoryFragment, true, false)
-                    fragment.navigateWithOptions(dir, opts.a())
+                    val opts = NavOptions.Builder()
+                    opts.setLaunchSingleTop(true)
+                    opts.setPopUpTo(R.id.legacyOrderHistoryFragment, true, false)
+                    fragment.navigateWithOptions(dir, opts.build())
                 }
             }
             26 -> {
@@ -447,7 +449,7 @@ class EventDispatcher(
                     if ("CustomerBasketsQuotaExceededException" == faultDetail?.exceptionType &&
                         !basketId.isNullOrBlank()
                     ) {
-                        AppLogger.warnTag(
+                        AppLogger.warn(
                             "BasketManager",
                             "HTTP 400 ERROR : CustomerBasketsQuotaExceededException -> retrieving existing basket $basketId"
                         )
@@ -482,7 +484,7 @@ class EventDispatcher(
                         // A quota fault without a basket id is logged as an error, the same as a
                         // 400 with no matching id.
                         if (basketId.isNullOrBlank()) {
-                            AppLogger.errorTag(
+                            AppLogger.error(
                                 "BasketManager",
                                 "No matching basketId for HTTP 400 status -> BAD REQUEST"
                             )

@@ -27,7 +27,7 @@ import app.util2.AppUtils;
 
 import java.util.Date;
 
-import core.Unit;
+import kotlin.Unit;
 
 import logging.Logger2;
 
