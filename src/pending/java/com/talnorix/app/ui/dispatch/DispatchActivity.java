@@ -57,7 +57,7 @@ public final class DispatchActivity extends BaseBindingActivity {
     }
 
     public static final class IntentFactory {
-        public IntentFactory(wv.d_2 marker) {}
+        public IntentFactory(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
 
         /**
          * Both branches write all three extras, so every key onCreate reads is present whichever
@@ -179,7 +179,7 @@ public final class DispatchActivity extends BaseBindingActivity {
         // Missing extras fall back to a normal app start without the add-products view.
         this.fromAppStart = getIntent().getBooleanExtra("FROM_APP_START", true);
         this.toAddProducts = getIntent().getBooleanExtra("TO_ADD_PRODUCTS", false);
-        PrefHelper prefHelper = PrefHelper.store;
+        PrefHelper.PrefStore prefHelper = PrefHelper.store;
         // The terms screen slides up over this one. onCreate still runs to the end, so the
         // dispatch screen is set up underneath it.
         if (!prefHelper.isObneVioAccepted()) {

@@ -107,7 +107,7 @@ class ViewModelEventCollector(private val activity: LoadingActivity) :
                         // This activity is not finished here, and the deeplink is passed on to the
                         // next screen.
                         activity.startActivity(
-                            DispatchActivity.createIntent(
+                            DispatchActivity.createLoginIntent(
                                 activity,
                                 false,
                                 false,

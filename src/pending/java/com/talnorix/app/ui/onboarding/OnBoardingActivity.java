@@ -109,7 +109,7 @@ public final class OnBoardingActivity extends BaseBindingActivity {
         // From app start, the flow continues to DispatchActivity and forwards the stored deeplink.
         // Otherwise the screen just closes back to its caller.
         if (fromAppStart) {
-            startActivityForResult(DispatchActivity.DispatchIntentFactory.createIntent(DispatchActivity.Companion, this, getDeeplinkUri(), 4), 999);
+            startActivityForResult(DispatchActivity.IntentFactory.createDefaultIntent(DispatchActivity.companion, this, getDeeplinkUri(), 4), 999);
             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         } else {
             finish();
