@@ -43,7 +43,7 @@ class SimpleConfirmationFragment : BaseAbsBindingFragment<ViewBinding>() {
         // right away, not on a button click.
         viewModel.luckCartGameBanner.observe(viewLifecycleOwner) { data ->
             data?.let { luckyCartBannerDomain ->
-                getBinding<FragmentSimpleConfirmationBinding>()?.orderButton?.text =
+                binding<FragmentSimpleConfirmationBinding>()?.orderButton?.text =
                     getString(R.string.lucky_cart_order_confirmation_btn)
                 navigator.navigateToLuckyCart(luckyCartBannerDomain)
 
@@ -71,11 +71,11 @@ class SimpleConfirmationFragment : BaseAbsBindingFragment<ViewBinding>() {
             hideToolbar()
         }
         (requireActivity() as CheckoutActivity).apply {
-            getBinding<ActivityCheckoutBinding>().globalCheckoutLoadingView.visibility = View.GONE
+            binding<ActivityCheckoutBinding>().globalCheckoutLoadingView.visibility = View.GONE
         }
-        getBinding<FragmentSimpleConfirmationBinding>()?.orderTitle?.text =
+        binding<FragmentSimpleConfirmationBinding>()?.orderTitle?.text =
             getString(R.string.order_message_validation, orderId.orEmpty())
-        getBinding<FragmentSimpleConfirmationBinding>()?.orderButton?.setOnClickListener {
+        binding<FragmentSimpleConfirmationBinding>()?.orderButton?.setOnClickListener {
             viewModel.createBasket()
         }
         // Bound to the view lifecycle, so the callback goes away when the view is destroyed.

@@ -75,11 +75,11 @@ class AddressFragment : BaseAbsBindingFragment<FragmentAddressBinding>(), Addres
                 AddressViewState.Idle -> {
                     // Idle shows the blocking dialog. Success and Error are the states that
                     // dismiss it.
-                    fragment.loadingDialog.showDialog(fragment.fragmentManager)
+                    fragment.mLoadingDialog.showLoader(fragment.fragmentManager)
                 }
 
                 is AddressViewState.Success -> {
-                    fragment.loadingDialog.dismiss()
+                    fragment.mLoadingDialog.dismiss()
 
                     with(fragment) {
                         // inMyTown and sameDistrict are read before setDeliveryMode runs, so they
@@ -174,7 +174,7 @@ class AddressFragment : BaseAbsBindingFragment<FragmentAddressBinding>(), Addres
                         deliveryAddressProgressbar.visibility = View.GONE
                     }
                     fragment.showMessage(fragment.getString(R.string.common_refresh_error))
-                    fragment.loadingDialog.dismiss()
+                    fragment.mLoadingDialog.dismiss()
                 }
 
                 else -> {}

@@ -234,7 +234,7 @@ class PhoneNumberFragment : BaseAbsBindingFragment<ViewBinding>() {
     }
 
     fun dismissDialog(){
-        loadingDialog.dismiss()
+        mLoadingDialog.dismiss()
     }
 
     override val injectionModule: Module get() = CheckoutPhoneModule(this)

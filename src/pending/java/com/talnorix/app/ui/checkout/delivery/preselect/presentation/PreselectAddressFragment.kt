@@ -106,7 +106,7 @@ class PreselectAddressFragment : BaseAbsBindingFragment<FragmentPreselectAddress
     }
 
     fun dismissLoading() {
-        loadingDialog.dismiss()
+        mLoadingDialog.dismiss()
     }
 
     fun scheduleAddressUpdate(customerAddress: Address) {

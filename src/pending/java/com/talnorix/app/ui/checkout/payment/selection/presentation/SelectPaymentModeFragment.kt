@@ -50,11 +50,11 @@ class SelectPaymentModeFragment : BaseAbsBindingFragment<ViewBinding>(), OptionS
     override fun onOptionSelected(item: PaymentMethod2) {
         when (item.paymentMethodType) {
             PaymentMethodType.OFFLINE_PAYMENT -> {
-                loadingDialog.dismiss(fragmentManager)
+                mLoadingDialog.dismiss()
                 selectPaymentViewModel.onBackPressed()
             }
             PaymentMethodType.CREDIT_CARD -> selectPaymentViewModel.isLoadingEnabled()?.let {
-                loadingDialog.dismiss(fragmentManager)
+                mLoadingDialog.dismiss()
                 // true opens the card-U flow and false patches the basket for credit card. Both
                 // end in a new state that render() handles.
                 if (it) selectPaymentViewModel.onRetry()
@@ -88,11 +88,11 @@ class SelectPaymentModeFragment : BaseAbsBindingFragment<ViewBinding>(), OptionS
             )
         )
         (activity as? CheckoutActivity)?.announceTitle(R.string.checkout_payment_mode_title_accessibility)
-        (this.view() as SelectPaymentModeBinding?)?.paymentMethodRecyclerView?.let { recyclerView ->
+        (binding as SelectPaymentModeBinding?)?.paymentMethodRecyclerView?.let { recyclerView ->
             recyclerView.layoutManager =
                 LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             recyclerView.adapter = adapter
-            (this.view() as SelectPaymentModeBinding?)?.cardUContainer?.let { recyclerView.setLabeledBy(it) }
+            (binding as SelectPaymentModeBinding?)?.cardUContainer?.let { recyclerView.setLabeledBy(it) }
         }
 
         val deliveryMode = checkoutViewModel.getShippingMethod()

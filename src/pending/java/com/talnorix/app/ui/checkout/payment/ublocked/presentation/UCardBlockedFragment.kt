@@ -120,7 +120,7 @@ class UCardBlockedFragment : BaseAbsBindingFragment<ViewBinding>() {
      * Called on every state except Loading.
      */
     fun dismissDialog() {
-        getLoadingDialog().dismiss()
+        mLoadingDialog.dismiss()
     }
 
     companion object

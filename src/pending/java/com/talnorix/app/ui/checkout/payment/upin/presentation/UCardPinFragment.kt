@@ -159,7 +159,7 @@ class UCardPinFragment : BaseAbsBindingFragment<ViewBinding>(), UCardPinComponen
     }
 
     fun dismissDialog() {
-        getLoadingDialog().dismiss()
+        mLoadingDialog.dismiss()
     }
 
 }

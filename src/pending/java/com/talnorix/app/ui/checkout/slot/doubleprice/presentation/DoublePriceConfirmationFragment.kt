@@ -45,10 +45,10 @@ class DoublePriceConfirmationFragment : BaseAbsBindingFragment<ViewBinding>(), C
         if (type != null) {
             viewModel.setShippingMethod(type)
         }
-        (dataBinder as DoublePriceConfirmationBinding?)?.btnDecline?.let { h_2.n2(it) }
-        (dataBinder as DoublePriceConfirmationBinding?)?.btnConfirm?.setOnClickListener { view2 ->
+        (binding as DoublePriceConfirmationBinding?)?.btnDecline?.let { h_2.n2(it) }
+        (binding as DoublePriceConfirmationBinding?)?.btnConfirm?.setOnClickListener { view2 ->
         }
-        (dataBinder as DoublePriceConfirmationBinding?)?.btnDecline?.setOnClickListener { view2 ->
+        (binding as DoublePriceConfirmationBinding?)?.btnDecline?.setOnClickListener { view2 ->
         }
     }
 

@@ -101,7 +101,7 @@ class SelectSlotFragment : BaseAbsBindingFragment<ViewBinding>(),
                 if (state.showProgressBar) {
                     binder?.progressBar?.visibility = View.VISIBLE
                 } else {
-                    loadingDialog.display(fragmentManager)
+                    mLoadingDialog.showLoader(fragmentManager)
                 }
             }
             is SelectSlotState.SlotsAvailable -> {
@@ -122,7 +122,7 @@ class SelectSlotFragment : BaseAbsBindingFragment<ViewBinding>(),
                 }
             }
             is SelectSlotState.SlotValidated -> {
-                loadingDialog.dismiss()
+                mLoadingDialog.dismiss()
                 val time = getFormattedDateLong(state.basket.bookedSlotDateExpiration)
                 startBookedSlotTimer(time, state.selectedSlot, stepValidator.shippingMethodType)
                 stepValidator.setSlot(state.basket, state.selectedSlot)
@@ -143,7 +143,7 @@ class SelectSlotFragment : BaseAbsBindingFragment<ViewBinding>(),
                 dateAdapter.setSlotDays(state.slots, null, true, this@SelectSlotFragment)
             }
             is SelectSlotState.Error -> {
-                loadingDialog.dismiss()
+                mLoadingDialog.dismiss()
                 binder?.progressBar?.visibility = View.GONE
                 handleError(state.error)
             }
@@ -159,12 +159,12 @@ class SelectSlotFragment : BaseAbsBindingFragment<ViewBinding>(),
                 binder?.progressBar?.visibility = View.GONE
             }
             is SelectSlotState.SlotExpired -> {
-                loadingDialog.dismiss()
+                mLoadingDialog.dismiss()
                 navigator.showExpiredSlot()
             }
 
             is SelectSlotState.ValidationFailed -> {
-                loadingDialog.dismiss()
+                mLoadingDialog.dismiss()
                 handleError(state.error)
             }
         }

@@ -58,13 +58,13 @@ class CheckoutFinalStepperFragment: CheckoutStepperFragment(), DiscountListener 
                 .onEach { resource ->
                     when (resource) {
                         is Resource.Error -> {
-                            loadingDialog.dismiss()
+                            mLoadingDialog.dismiss()
                             showRefreshError()
                         }
 
                         is Resource.Loading<*> -> showLoading(resource.message)
 
-                        is Resource.Success -> loadingDialog.dismiss()
+                        is Resource.Success -> mLoadingDialog.dismiss()
                     }
                 }.launchIn(viewLifecycleOwner.lifecycleScope)
         }
@@ -97,7 +97,7 @@ class CheckoutFinalStepperFragment: CheckoutStepperFragment(), DiscountListener 
      * come back.
      */
     fun dismissLoadingAndReset() {
-        loadingDialog.dismiss()
+        mLoadingDialog.dismiss()
         stepperViewModel.onResume()
     }
 
