@@ -222,7 +222,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 27: {
                 ListCyneTixFragment fragment = (ListCyneTixFragment) this.target;
-                ((ListCyneTixViewModel) fragment.viewModelLazy.getValue()).confirmed.setValue(Boolean.TRUE);
+                ((ListCyneTixViewModel) fragment.viewModelLazy.getValue()).isUnavailable.setValue(Boolean.TRUE);
                 NavigationUtils.findNavController(fragment).popBackStack();
                 return;
             }

@@ -8,11 +8,11 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.fragment.app.t
+import androidx.viewbinding.ViewBindings
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.RecyclerView
-import app.callbacks2.i_2
+import app.callbacks2.ClickDispatcher
 import com.batch.android.n_2
 import com.talnorix.app.R
 import com.talnorix.app.ui.commons.abs.AbsBottomSheetDialogFragment
@@ -28,7 +28,9 @@ class ListCyneTixFragment : AbsBottomSheetDialogFragment() {
      * Shared with the other destinations of the nested order-history graph and kept while that
      * graph stays on the back stack.
      */
-    private val viewModel: ListCyneTixViewModel by navGraphViewModels(R.id.nestedOrderHistoryDetailsGraph)
+    @JvmField
+    val viewModelLazy = navGraphViewModels<ListCyneTixViewModel>(R.id.nestedOrderHistoryDetailsGraph)
+    private val viewModel: ListCyneTixViewModel by viewModelLazy
     private val args: ListCyneTixFragmentArgs by navArgs()
 
     private var binding: SearchBarBinding? = null
@@ -39,16 +41,16 @@ class ListCyneTixFragment : AbsBottomSheetDialogFragment() {
         // missingId moves to each id before its lookup, so on failure the message names the first
         // child that was not found.
         var missingId = R.id.activity_basket_unavailable_products_title
-        val title = t.i(view, R.id.activity_basket_unavailable_products_title) as TextView?
+        val title = ViewBindings.findChildViewById<View>(view, R.id.activity_basket_unavailable_products_title) as TextView?
         if (title != null) {
             missingId = R.id.activity_list_unavailable_products_button
-            val button = t.i(view, R.id.activity_list_unavailable_products_button) as UButton?
+            val button = ViewBindings.findChildViewById<View>(view, R.id.activity_list_unavailable_products_button) as UButton?
             if (button != null) {
                 missingId = R.id.activity_list_unavailable_products_recycler
-                val recycler = t.i(view, R.id.activity_list_unavailable_products_recycler) as RecyclerView?
+                val recycler = ViewBindings.findChildViewById<View>(view, R.id.activity_list_unavailable_products_recycler) as RecyclerView?
                 if (recycler != null) {
                     missingId = R.id.bottom_sheet_pullUp_icon
-                    val downIcon = t.i(view, R.id.bottom_sheet_pullUp_icon) as ImageView?
+                    val downIcon = ViewBindings.findChildViewById<View>(view, R.id.bottom_sheet_pullUp_icon) as ImageView?
                     if (downIcon != null) {
                         // Bound only when all four children exist. The root must be a
                         // LinearLayout, or this cast throws.
@@ -75,7 +77,7 @@ class ListCyneTixFragment : AbsBottomSheetDialogFragment() {
                     .o(lu.a_2.d, lu.a_2.e)
         }
 
-        binding?.content?.setOnClickListener(i_2(this, 27))
+        binding?.content?.setOnClickListener(ClickDispatcher(this, 27))
     }
 
     override fun onDestroyView() {
