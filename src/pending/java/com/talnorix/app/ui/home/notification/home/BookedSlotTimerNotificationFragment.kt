@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.viewbinding.ViewBinding
 import base.BaseAbsBindingFragment
-import com.talnorix.app.databinding.ItemPopupBlockedSlotTimerNotificationBinding
+import app.viewbinding.PopupNotificationBinding as ItemPopupBlockedSlotTimerNotificationBinding
 import com.talnorix.app.network.exception.ExpiredSlotException
 import com.talnorix.app.ui.checkout.stepper.CheckoutStepValidator
 import app.account.dialog.MessageBottomSheetDialogFragment
@@ -18,7 +18,7 @@ import util.DateUtils
  * Pop-up for the booked slot timer: the primary button re-submits the current slot, and the
  * secondary one only closes the host activity.
  */
-class BookedSlotTimerNotificationFragment : BaseAbsBindingFragment() {
+class BookedSlotTimerNotificationFragment : BaseAbsBindingFragment<ViewBinding>() {
 
     @Inject
     lateinit var stepValidator: CheckoutStepValidator
@@ -26,7 +26,7 @@ class BookedSlotTimerNotificationFragment : BaseAbsBindingFragment() {
 
     val viewModel by viewModels<NotificationViewModel>()
 
-    companion object
+    companion object {}
 
     override fun observeViewModel() {
         super.observeViewModel()
@@ -45,10 +45,10 @@ class BookedSlotTimerNotificationFragment : BaseAbsBindingFragment() {
         super.onActivityCreated(savedInstanceState)
 
         (binding as ItemPopupBlockedSlotTimerNotificationBinding?)?.let {
-            it.itemHomeNotificationPrimaryButton.setOnClickListener() {
+            it.primaryButton.setOnClickListener() {
                 updateBookedSlot()
             }
-            it.itemHomeNotificationSecondaryButton.setOnClickListener({
+            it.secondaryButton.setOnClickListener({
                 activity?.finish()
             })
         }
