@@ -60,7 +60,7 @@ import app.events.OnDismissListener
 import app.events.OnToggleListener
 import app.navigation.GlobalDirections
 import app.callbacks.CustomerQueries
-import preferences.removeKey
+import app.util2.AppUtils.Companion.removeKey
 import app.account.adapter.BindingViewHolder
 
 class AccountFragment : BaseAbsBindingFragment<ViewBinding>(), AccountCategoryViewHolder.CategoryListener,
@@ -160,7 +160,7 @@ class AccountFragment : BaseAbsBindingFragment<ViewBinding>(), AccountCategoryVi
         // Collection stops whenever the view leaves RESUMED and restarts on return. The adapter
         // set in onViewCreated therefore already exists when this block runs.
         viewModel.state.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.RESUMED).onEach {
-            val (isLoading, customer) = it
+            val isLoading = it.isLoading; val customer = it.customer
             val isLogoutSuccess = it.isLogoutSuccess
             val error = it.handleError
 
@@ -255,7 +255,7 @@ class AccountFragment : BaseAbsBindingFragment<ViewBinding>(), AccountCategoryVi
         if (toggleOn) {
             viewModel.logout()
             PrefHelper.sPrefs.removeKey("BOOKED_SLOT_DATE_EXPIRATION")
-            stepValidator.clearSteps(fullyValidate = true)
+            stepValidator.clearSteps(true)
             stopBookedSlotTimer()
         } else showRefreshError()
     }
@@ -395,8 +395,8 @@ class AccountFragment : BaseAbsBindingFragment<ViewBinding>(), AccountCategoryVi
 
         activity?.let {
             it.setSystemBarColors(
-                    statusColor = R.color.cobalt_turquoise_high,
-                    navColor = R.color.white
+                    statusBarResId = R.color.cobalt_turquoise_high,
+                    navigationBarResId = R.color.white
             )
         }
     }

@@ -323,7 +323,7 @@ class AddToListFragment : AbsViewBindingBottomSheetDialogFragment<FragmentAddToL
                                 if (successData.fromCreatedList) {
                                     navigateSafe(
                                         GlobalDirections.actionTapProductsNavGraph(
-                                            TabMyProductsGoTo.List
+                                            TabMyProductsGoTo.List.instance
                                         )
                                     )
                                 }

@@ -20,7 +20,7 @@ import app.suggestedlist.SuggestedListEffect
 import app.suggestedlist.SuggestedListFragmentArgs
 import app.viewbinding.SuggestedListBinding
 import app.ui.extensions.setupDefaults
-import app.ui.extensions.toProductToAdd
+import mapper.toProductToAdd
 import app.ui.helpers.navigateSafe
 import app.ui.helpers.setSystemBarColors
 import app.ui.helpers.showSnackbar
@@ -154,7 +154,7 @@ class SuggestedListFragment :
                                 // navigation leaves.
                                 navigateSafe(
                                     GlobalDirections.actionTapProductsNavGraph(
-                                        goTo = TabMyProductsGoTo.List,
+                                        goTo = TabMyProductsGoTo.List.instance,
                                     ),
                                 )
                                 requireActivity().showSnackbar(
@@ -209,7 +209,7 @@ class SuggestedListFragment :
         product: ProductDomain,
         variantSet: List<String>,
     ) {
-        viewModel.getPromotionProducts(product, variantSet)
+        viewModel.getPromotionProducts(variantSet, product)
     }
 
     override fun onShare(

@@ -7,10 +7,11 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.checkout.slots.DispatchClickListener
 import com.talnorix.app.R
-import app.ui2.FontLoader
-import kotlinx.android.synthetic.main.item_search_filter_value.view.*
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.core.content.res.ResourcesCompat
 import app.ui.helpers.TypefaceSpan
-import styledtext.StyledTextBuilder
+import text.StyledTextBuilder
 import app.ui.observers.ItemViewHolder
 
 class OrderDetailsFilterAdapter(
@@ -45,11 +46,11 @@ class OrderDetailsFilterAdapter(
 
         val itemView = vh.itemView
         // Category name in bold, followed by the plain count part
-        itemView.item_search_filter_value_name.text =
-            StyledTextBuilder(mark[0], TypefaceSpan(FontLoader.loadFont(itemView.context, R.font.robotoslab_bold)))
-                .also { f -> f.appendText(name.substring(mark[0].length)) }
+        itemView.findViewById<TextView>(R.id.item_search_filter_value_name).text =
+            StyledTextBuilder(mark[0], TypefaceSpan(ResourcesCompat.getFont(itemView.context, R.font.robotoslab_bold)))
+                .also { f -> f.append(name.substring(mark[0].length)) }
 
-        itemView.item_search_filter_value_checkbox.isChecked = filter.used
+        itemView.findViewById<CheckBox>(R.id.item_search_filter_value_checkbox).isChecked = filter.used
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
@@ -65,8 +66,8 @@ class OrderDetailsFilterAdapter(
         init {
             // The row and the checkbox share one listener, so a tap on either goes through the
             // same dispatch.
-            itemView.item_search_filter.setOnClickListener(clickListener)
-            itemView.item_search_filter_value_checkbox.setOnClickListener(clickListener)
+            itemView.findViewById<View>(R.id.item_search_filter).setOnClickListener(clickListener)
+            itemView.findViewById<View>(R.id.item_search_filter_value_checkbox).setOnClickListener(clickListener)
         }
     }
 }
