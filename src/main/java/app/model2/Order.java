@@ -326,4 +326,12 @@ public class Order extends RealmObject implements b5_2 {
   public void realmSet$oms(String oms) {
     this.oms = oms;
   }
+
+  public String getIdentifier() {
+    return realmGet$identifier();
+  }
+
+  public String getResourceState() {
+    return realmGet$resourceState();
+  }
 }
