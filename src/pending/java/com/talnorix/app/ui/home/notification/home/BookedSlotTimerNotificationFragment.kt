@@ -65,7 +65,7 @@ class BookedSlotTimerNotificationFragment : BaseAbsBindingFragment<ViewBinding>(
             if (currentShippingMethod != null && currentSlot != null) {
                 // Update the slot, then start the timer and close; an expired slot shows a message sheet
                 autoDispose(
-                    viewModel.wrapSingle(viewModel.updateSlotUseCase(currentSlot, currentShippingMethod), true)
+                    viewModel.wrapSingle(viewModel.updateSlotUseCase.updateSlot(currentSlot, currentShippingMethod), true)
                         .map<Unit> { basket ->
                             //drivr booked slot timer
                             val bookedSlotExpirationDate: Date? = basket.bookedSlotDateExpiration
