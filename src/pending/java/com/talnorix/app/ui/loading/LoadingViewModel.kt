@@ -23,7 +23,7 @@ import com.talnorix.app.ui.loading.usecase.CheckUserAuthorizationUseCase
 import com.talnorix.app.ui.loading.usecase.SynchronizeDataUseCase
 import com.talnorix.app.ui.splash.usecase.GetMaintenanceInfoUseCase
 import com.talnorix.app.ui.splash.usecase.MaintenanceLoginUseCase
-import common.Logger2
+import logging.Logger2
 import app.util3.Resource
 import app.loading.LoadingEvent
 import loading.LoadingListener
@@ -117,7 +117,7 @@ class LoadingViewModel @Inject constructor(application: Application) : AbsViewMo
     }
 
     private fun onLogOutError(throwable: Throwable) {
-        viewModelScope.launch { _events.emit(Resource.Error(throwable.toUCustomError())) }
+        viewModelScope.launch { _events.emit(Resource.Error(toUCustomError(throwable))) }
     }
 
     /**
@@ -125,26 +125,25 @@ class LoadingViewModel @Inject constructor(application: Application) : AbsViewMo
      * emits an Error.
      */
     private fun logOutAndClearPrefs() {
-        AppUtils.removePreference(
-            PrefHelper.sPrefs,
+        AppUtils.run { PrefHelper.sPrefs.removeKey(
             "BOOKED_SLOT_DATE_EXPIRATION",
-        )
+        ) }
 
         // Clears the checkout steps and the stored slot expiry together so no booked-slot state
         // survives the logout.
         stepValidator.clearSteps(true)
 
-        viewModelScope.launch { _events.emit(Resource.Success(LoadingEvent.OnLoadingFailed)) }
+        viewModelScope.launch { _events.emit(Resource.Success(LoadingEvent.OnLoadingFailed.INSTANCE)) }
     }
 
     fun emitEmptyStoreError() {
         // The EMPTY_STORE error carries a bare Throwable with no message as its cause.
         viewModelScope.launch {
             _events.emit(
-                Resource.Error<LoadingEvent>(
+                Resource.Error(
                     UCustomError(
                         ErrorType.EMPTY_STORE,
-                        uCustomThrowable = Throwable(),
+                        null, Throwable(),
                     ),
                 ),
             )
@@ -154,8 +153,8 @@ class LoadingViewModel @Inject constructor(application: Application) : AbsViewMo
     fun fetchRecentWishlist() {
         viewModelScope.launch {
             fetchRecentPurchasedWishlistUseCase.fetchRecentPurchasedWishlist()
-                .onSuccess { wishlistItem -> tutorialStore.setAuthToken(wishlistItem?.id) }
-                .onFailure { tutorialStore.resetTutorial() }
+                .onSuccess { wishlistItem -> prefHelper.setAuthToken(wishlistItem?.id) }
+                .onFailure { prefHelper.resetTutorial() }
         }
     }
 
@@ -166,7 +165,7 @@ class LoadingViewModel @Inject constructor(application: Application) : AbsViewMo
             // users get an error event.
             result.fold(
                 onSuccess = {
-                    _events.emit(Resource.Success(LoadingEvent.OnLoadingRetry))
+                    _events.emit(Resource.Success(LoadingEvent.OnLoadingRetry.INSTANCE))
                 },
                 onFailure = { throwable ->
                     when (throwable) {
@@ -183,7 +182,7 @@ class LoadingViewModel @Inject constructor(application: Application) : AbsViewMo
                                 ),
                             )
                         }
-                        else -> _events.emit(Resource.Success(LoadingEvent.OnLoadingRetry))
+                        else -> _events.emit(Resource.Success(LoadingEvent.OnLoadingRetry.INSTANCE))
                     }
                 },
             )
@@ -201,12 +200,12 @@ class LoadingViewModel @Inject constructor(application: Application) : AbsViewMo
         viewModelScope.launch {
             // pendingBasketRecovery is only ever set to true here and is later passed into
             // OnLoadingCompletedEvent.
-            val hasOnboardingUnderCredentialsRecovery = if (tutorialStore.isOnboardingDone()) {
-                if (tutorialStore.getCountryCode() == null) {
+            val hasOnboardingUnderCredentialsRecovery = if (prefHelper.getOnboardingDone()) {
+                if (prefHelper.getCountryCode() == null) {
                     pendingBasketRecovery = true
                     true
                 } else {
-                    tutorialStore.setOnboardingDone(false)
+                    prefHelper.setOnboardingDone(false)
                     false
                 }
             } else {
@@ -216,7 +215,7 @@ class LoadingViewModel @Inject constructor(application: Application) : AbsViewMo
             // Every path through this method ends with the onboarding flag set to false, whether
             // recovery is skipped, succeeds or fails.
             if (!hasOnboardingUnderCredentialsRecovery) {
-                tutorialStore.setOnboardingDone(false)
+                prefHelper.setOnboardingDone(false)
                 _events.emit(Resource.Success(LoadingEvent.OnBasketRecoverySkipped))
                 return@launch
             }
@@ -225,11 +224,11 @@ class LoadingViewModel @Inject constructor(application: Application) : AbsViewMo
             // event, so loading goes on either way.
             updateOrderToFailedUseCase(false).toResult()
                 .onSuccess {
-                    tutorialStore.setOnboardingDone(false)
+                    prefHelper.setOnboardingDone(false)
                     _events.emit(Resource.Success(LoadingEvent.OnBasketRecovered))
                 }
                 .onFailure {
-                    tutorialStore.setOnboardingDone(false)
+                    prefHelper.setOnboardingDone(false)
                     _events.emit(Resource.Success(LoadingEvent.OnBasketRecoverySkipped))
                 }
         }
@@ -238,15 +237,15 @@ class LoadingViewModel @Inject constructor(application: Application) : AbsViewMo
     private fun onMaintenanceStatus(status: String) {
         viewModelScope.launch {
             if (status !in listOf("protected", "online")) {
-                _events.emit(Resource.Success(LoadingEvent.OnLoadingCancelled))
+                _events.emit(Resource.Success(LoadingEvent.OnLoadingCancelled.INSTANCE))
             } else {
-                _events.emit(Resource.Error(Throwable().toUCustomError()))
+                _events.emit(Resource.Error(toUCustomError(Throwable())))
             }
         }
     }
 
     private fun onMaintenanceCheckError(it: Throwable) {
-        viewModelScope.launch { _events.emit(Resource.Error(it.toUCustomError())) }
+        viewModelScope.launch { _events.emit(Resource.Error(toUCustomError(it))) }
     }
 
     /**
@@ -280,12 +279,12 @@ class LoadingViewModel @Inject constructor(application: Application) : AbsViewMo
             }
             is NoNetworkConnection -> {
                 Logger2.logVerbose(TAG, (it.message ?: " => Any internet connection detected"))
-                errorType.type = ErrorType.INTERNET_CONNECTION
+                errorType.errorType = ErrorType.INTERNET_CONNECTION
                 errorType.errorMessage = resources.getString(R.string.error_no_network)
             }
             is GoneCredentialsException -> {
                 Logger2.logVerbose(TAG, (it.message ?: " => Maintenance error"))
-                errorType.type = ErrorType.MAINTENANCE
+                errorType.errorType = ErrorType.MAINTENANCE
             }
             else -> when {
                 // Reached only when the error is neither NoNetworkConnection nor
@@ -293,21 +292,21 @@ class LoadingViewModel @Inject constructor(application: Application) : AbsViewMo
                 // count as service-unavailable.
                 it.isServiceUnavailable() -> {
                     Logger2.logVerbose(TAG, (it.message ?: " => Maintenance error"))
-                    errorType.type = ErrorType.MAINTENANCE
+                    errorType.errorType = ErrorType.MAINTENANCE
                 }
                 isAuthError(it) -> {
                     Logger2.logVerbose(TAG, (it.message ?: " => Auth error"))
-                    errorType.type = ErrorType.AUTH
+                    errorType.errorType = ErrorType.AUTH
                     errorType.errorMessage = resources.getString(R.string.splash_common_auth_error)
                 }
-                (it as? UCustomError)?.type == ErrorType.CATEGORY || (it as? UCustomError)?.type == ErrorType.BASKET || (it as? UCustomError)?.type == ErrorType.NO_BASKET_FOUND -> {
+                (it as? UCustomError)?.errorType == ErrorType.CATEGORY || (it as? UCustomError)?.errorType == ErrorType.BASKET || (it as? UCustomError)?.errorType == ErrorType.NO_BASKET_FOUND -> {
                     Logger2.logVerbose(TAG, (it.message ?: " => Categories or Basket load failed"))
-                    errorType.type = (it as UCustomError).type
+                    errorType.errorType = (it as UCustomError).errorType
                     errorType.errorMessage = (it as UCustomError).errorMessage
                 }
-                (it as? UCustomError)?.type == ErrorType.EMPTY_STORE -> {
+                (it as? UCustomError)?.errorType == ErrorType.EMPTY_STORE -> {
                     Logger2.logVerbose(TAG, "any store id saved")
-                    errorType.type = (it as UCustomError).type
+                    errorType.errorType = (it as UCustomError).errorType
                 }
             }
         }
