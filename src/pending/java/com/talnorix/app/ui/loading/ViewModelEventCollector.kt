@@ -7,10 +7,10 @@ import com.talnorix.app.data.model.error.UCustomError
 import com.talnorix.app.manager.AuthManager
 import com.talnorix.app.ui.MainActivity
 import com.talnorix.app.ui.dispatch.DispatchActivity
-import extensions.startActivitySlideUp
+import app.ui.helpers.UiExtensionsKt
 import kotlinx.coroutines.flow.FlowCollector
 import loading.LoadingUIEvent
-import util.Logger2
+import logging.Logger2
 import app.util3.Resource
 
 /**
@@ -48,12 +48,12 @@ class ViewModelEventCollector(private val activity: LoadingActivity) :
                                 activity.applicationContext as BaseApplication,
                                 activity
                             )
-                        } else if (activity.deeplinkUri != null) {
+                        } else if (activity.getDeeplinkUri() != null) {
                             // A pending deeplink takes priority over the home redirect.
-                            activity.handleDeeplink(activity.deeplinkUri)
+                            activity.handleDeeplink(activity.getDeeplinkUri())
                         } else {
                             if (activity.redirectToHome) {
-                                activity.startActivitySlideUp(MainActivity.createIntent(activity, true))
+                                UiExtensionsKt.startActivitySlideUp(activity, MainActivity.createIntent(activity, true))
                             } else {
                                 // When not redirecting home, the caller is expected to be waiting
                                 // for a result; RESULT_OK signals that loading finished.
@@ -111,7 +111,7 @@ class ViewModelEventCollector(private val activity: LoadingActivity) :
                                 activity,
                                 false,
                                 false,
-                                activity.deeplinkUri
+                                activity.getDeeplinkUri()
                             )
                         )
                     }
