@@ -226,4 +226,8 @@ public class Order2 extends RealmObject implements x4_2 {
     public void z2(String status) {
         this.status = status;
     }
+
+    public OrderDetail getDetail() {
+        return X7();
+    }
 }
