@@ -485,7 +485,7 @@ class HomeFragmentViewModel @Inject constructor(application: Application) :
     fun onLuckyCartBannerClickedEvent(bannerId: String, bannerTitle: String) {
         viewModelScope.launch {
             // The result is not read, so a failure produces no UI event.
-            postLuckCartEventBannerClickedUseCase.postBannerClicked(
+            postLuckCartEventBannerClickedUseCase.invoke(
                 LuckyCartPageTypeAndFormat.HOME_BANNER,
                 bannerId,
                 bannerTitle
@@ -496,7 +496,7 @@ class HomeFragmentViewModel @Inject constructor(application: Application) :
     fun onStoreClicked() {
         viewModelScope.launch {
             // Only success emits navigation to early checkout. A failure emits nothing.
-            getShippingInfoFromBasketUseCase.getShippingInfo()
+            getShippingInfoFromBasketUseCase.invoke()
                 .onSuccess { basketDomain ->
                     emitUiState(Resource.Success(CheckoutAction.GoToWelteTra(basketDomain)))
                 }
