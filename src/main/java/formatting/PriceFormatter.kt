@@ -1,10 +1,14 @@
 package formatting
 
 import extensions.currencyFormatter
+import java.text.NumberFormat
 
 object PriceFormatter {
     /**
      * An amount in euros, French style (for example "12,50 €").
      */
     fun formatAmount(amount: Double): String = currencyFormatter("EUR").format(amount)
+
+    /** Formats amounts in [currency] (euros when none is given). */
+    fun forCurrency(currency: String?): NumberFormat = currencyFormatter(currency ?: "EUR")
 }

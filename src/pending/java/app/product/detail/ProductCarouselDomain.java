@@ -2,7 +2,7 @@ package app.product.detail;
 
 import app.carousel.CarouselLinkDomain;
 import app.carousel.CarouselSponsoredLabelDomain;
-import app.model2.Basket;
+import app.model2.Basket2;
 import com.talnorix.app.domain.model.search.ProductDomain;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ public final class ProductCarouselDomain {
     public final CarouselLinkDomain link;
     public final boolean isLoading;
     public final String sponsoredTitleColor;
-    public final Basket basket;
+    public final Basket2 basket;
     public final CarouselSponsoredLabelDomain sponsoredLabel;
     public final CarouselLinkDomain showMoreLink;
     public final String sponsoredBackgroundColor;
@@ -33,7 +33,7 @@ public final class ProductCarouselDomain {
 
     public ProductCarouselDomain(String carouselHeaderTitle, String carouselHeaderTitleColor,
             String carouselHeaderBackgroundColor, List<ProductDomain> productList, String fidelityCardAssetMobileImage,
-            CarouselLinkDomain link, boolean isLoading, String sponsoredTitleColor, Basket basket,
+            CarouselLinkDomain link, boolean isLoading, String sponsoredTitleColor, Basket2 basket,
             CarouselSponsoredLabelDomain sponsoredLabel, CarouselLinkDomain showMoreLink,
             String sponsoredBackgroundColor, String sponsoredHeaderImage, List<Integer> slotPositions,
             boolean isSponsoredCarousel, List<String> slots, int selectedSlotPosition) {

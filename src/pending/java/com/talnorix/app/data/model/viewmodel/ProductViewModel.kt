@@ -12,7 +12,7 @@ import com.talnorix.app.R
 import com.talnorix.app.data.model.realm.PromotionType
 import spans.setStyle as applyLabels
 import text.StyledTextBuilder
-import pricing.PriceFormatter
+import formatting.PriceFormatter
 
 /**
  * quantity is a var in the primary constructor, so changing it also changes equals and hashCode.
@@ -57,7 +57,7 @@ data class ProductViewModel(
     val variant by lazy {
         // Picks the entry whose id equals this product's own id. Null when variants is null or
         // nothing matches.
-        variants?.find { id == it.id }
+        variants?.find { id == it.a() }
     }
 
     /**

@@ -4,6 +4,7 @@ import app.ui.helpers.formatCompact
 import com.talnorix.app.data.repository.BasketRepository
 import com.talnorix.app.domain.model.shipping.SimpleShippingSlotTimeDomain
 import javax.inject.Inject
+import app.model2.Shipment
 
 class GetShippingInfoFromBasketUseCase @Inject constructor(
     private val basketRepository: BasketRepository
@@ -14,7 +15,7 @@ class GetShippingInfoFromBasketUseCase @Inject constructor(
         // Only the first shipment's scale supplies the method type; any later shipments are
         // ignored.
         val shippingMethodType =
-            basket.shipments?.firstOrNull()?.scale?.shippingMethodType ?: return Result.success(null)
+            (basket.shipments?.firstOrNull() as? Shipment)?.shippingMethod?.shippingMethodType ?: return Result.success(null)
         val slotId = basket.bookedSlotId ?: return Result.success(null)
         val begin = basket.bookedSlotDateBegin
         val end = basket.bookedSlotDateEnd
@@ -23,9 +24,9 @@ class GetShippingInfoFromBasketUseCase @Inject constructor(
         return if (begin != null && end != null) {
             Result.success(
                 SimpleShippingSlotTimeDomain(
-                    id = slotId,
-                    start = formatCompact(begin),
-                    end = formatCompact(end),
+                    slotId,
+                    formatCompact(begin),
+                    formatCompact(end),
                     shippingMethodType = shippingMethodType.jsonValue
                 )
             )

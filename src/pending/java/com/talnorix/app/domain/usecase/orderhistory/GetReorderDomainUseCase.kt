@@ -42,28 +42,28 @@ class GetReorderDomainUseCase @Inject constructor(
             // Emits once, so every wishlist update is applied to this same initial snapshot.
             emit(
                 ReorderDomain(
-                    orderHistory = currentSelectedOrder,
-                    selectedOrderId =  orderId,
-                    selectedOrder = orderDetail,
-                    tooltipDomain = headerData
+                    currentSelectedOrder,
+                    orderId,
+                    orderDetail,
+                    headerData
                 )
             )
         }.flatMapLatest { reorderDomainInitial ->
             // 3. 监听收藏商品的变化
             getWishlistAllMyProductsAsFlowUseCase.getAllMyProducts()
                 .map { products ->
-                    val tokens = products.mapNotNull { it.productToken }
-                    // With no tokens, the detail's existing isMaster flags are kept rather than
+                    val tokens = products.mapNotNull { it.Ca() }
+                    // With no tokens, the detail's existing isInWishlist flags are kept rather than
                     // cleared.
                     if (tokens.isEmpty()) return@map reorderDomainInitial
 
-                    // An item is marked isMaster when its productIdentifier is a wishlist token.
+                    // An item is marked isInWishlist when its productIdentifier is a wishlist token.
                     // For example, tokens ["A"] give item "A" true and item "B" false.
                     val updatedDetail = reorderDomainInitial.selectedOrder.copy(
                         orderDetailItems = reorderDomainInitial.selectedOrder.orderDetailItems.map { item ->
                             item.copy(
                                 product = item.product.copy(
-                                    isMaster = tokens.contains(item.product.productIdentifier)
+                                    isInWishlist = tokens.contains(item.product.productIdentifier)
                                 )
                             )
                         }

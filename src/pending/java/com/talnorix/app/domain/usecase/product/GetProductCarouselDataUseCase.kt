@@ -26,7 +26,7 @@ class GetProductCarouselDataUseCase @Inject constructor(
         isSponsored: Boolean = false
     ): Flow<ProductCarouselDomain?> {
         // Any failure while loading the slot or building the flow falls back to a single null emission
-        return getContentSlotByIdUseCase(slotId, categoryId, contextId).mapCatching { result ->
+        return getContentSlotByIdUseCase(slotId, categoryId.orEmpty(), contextId.orEmpty()).mapCatching { result ->
 
             if (result.productIds.isEmpty()) {
                 // mapCatching is inline, so this returns from invoke itself. An empty product list
@@ -45,23 +45,23 @@ class GetProductCarouselDataUseCase @Inject constructor(
             ) { products, basket, assetResource ->
 
                 return@combine ProductCarouselDomain(
-                    title = result.global.title,
-                    titleColor = result.global.titleColor,
-                    sponsoredBackgroundColor = result.global.sponsoredBackgroundColor,
-                    products = products,
-                    myFidelityCardBanner = assetResource.getOrNull()?.mobileImage.orEmpty(),
-                    displayedModuleLink = result.global.link,
-                    isBackgroundModuleImage = false,
-                    displaySlotName = result.global.titleColor,
-                    cartItems = basket,
-                    sponsoredLabel = result.global.sponsoredLabel,
-                    showMoreLink = result.global.showMoreLink,
-                    selectedBackgroundColor = result.global.sponsoredBackgroundColor,
-                    selectedImage = result.global.sponsoredHeaderImage,
-                    slotPositions = result.global.slotPositions,
-                    isSponsored = isSponsored,
-                    carouselSlotTitles = emptyList(),
-                    currentIndex = 0
+                    result.global.title,
+                    result.global.titleColor,
+                    result.global.sponsoredBackgroundColor,
+                    products,
+                    assetResource.getOrNull()?.mobileImage.orEmpty(),
+                    result.global.link,
+                    false,
+                    result.global.titleColor,
+                    basket,
+                    result.global.sponsoredLabel,
+                    result.global.showMoreLink,
+                    result.global.sponsoredBackgroundColor,
+                    result.global.sponsoredHeaderImage,
+                    result.global.slotPositions,
+                    isSponsored,
+                    emptyList(),
+                    0
                 )
             }
 

@@ -36,23 +36,23 @@ class GetProductCarouselSlotsDataUseCase @Inject constructor(
                 flowOf(getContentAssetUseCase.invoke("mobile-myfidelity-card"))
             ) { products, basket, assetResource ->
                 return@combine ProductCarouselDomain(
-                    title = result.global.title,
-                    titleColor = result.global.titleColor,
-                    sponsoredBackgroundColor = result.global.sponsoredBackgroundColor,
-                    products = products,
-                    myFidelityCardBanner = assetResource.getOrNull()?.mobileImage.orEmpty(),
-                    displayedModuleLink = result.slots[index].global.link,
-                    isBackgroundModuleImage = false,
-                    displaySlotName = result.slots[index].global.titleColor,
-                    cartItems = basket,
-                    sponsoredLabel = result.slots[index].global.sponsoredLabel,
-                    showMoreLink = result.slots[index].global.showMoreLink,
-                    selectedBackgroundColor = result.slots[index].global.sponsoredBackgroundColor,
-                    selectedImage = result.slots[index].global.sponsoredHeaderImage,
-                    slotPositions = result.slots[index].global.slotPositions,
-                    isSponsored = result.slots[index].global.sponsoredLabel.isEnable,
-                    carouselSlotTitles = result.slots.map { it.global.title },
-                    currentIndex = index
+                    result.global.title,
+                    result.global.titleColor,
+                    result.global.sponsoredBackgroundColor,
+                    products,
+                    assetResource.getOrNull()?.mobileImage.orEmpty(),
+                    result.slots[index].global.link,
+                    false,
+                    result.slots[index].global.titleColor,
+                    basket,
+                    result.slots[index].global.sponsoredLabel,
+                    result.slots[index].global.showMoreLink,
+                    result.slots[index].global.sponsoredBackgroundColor,
+                    result.slots[index].global.sponsoredHeaderImage,
+                    result.slots[index].global.slotPositions,
+                    result.slots[index].global.sponsoredLabel.isEnable,
+                    result.slots.map { it.global.title },
+                    index
                 )
             }
         }.getOrDefault(flowOf())

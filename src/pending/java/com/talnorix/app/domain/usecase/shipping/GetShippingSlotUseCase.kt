@@ -20,10 +20,10 @@ class GetShippingSlotUseCase @Inject constructor(
         // The enum is converted to its jsonValue string before the call; the other arguments pass
         // through unchanged, and the Result is returned as is.
         return welteTraRepository.getShippingSlots(
-            shippingMethod = shippingMethod.jsonValue,
-            addressId = addressId,
-            locationTime = locationTime,
-            slotCode = slotCode
+            shippingMethod.jsonValue,
+            addressId,
+            locationTime,
+            slotCode
         )
     }
 }
