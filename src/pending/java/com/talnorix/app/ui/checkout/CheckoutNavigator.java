@@ -214,6 +214,22 @@ public final class CheckoutNavigator implements CheckoutViewContract {
         pushFragment(new CheckoutDeliveryFragment());
     }
 
+    /**
+     * The delivery step is the delivery method screen, pushed above the current step.
+     */
+    @Override
+    public void showDeliveryStep() {
+        showCheckoutDelivery(false);
+    }
+
+    /**
+     * The payment step is the payment mode screen.
+     */
+    @Override
+    public void showPaymentStep() {
+        showSelectPaymentMode();
+    }
+
     @Override
     public void showPhoneNumber() {
         pushFragment(new PhoneNumberFragment());

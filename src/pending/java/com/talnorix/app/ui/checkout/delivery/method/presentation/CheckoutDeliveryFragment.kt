@@ -28,7 +28,7 @@ class CheckoutDeliveryFragment :
     BaseAbsBindingFragment<ViewBinding>(),
     ShippingMethodListener {
 
-    companion object
+    companion object {}
 
     override fun createBinding(): ViewBinding =
         FragmentDeliveryCheckoutBinding.inflate(layoutInflater)

@@ -124,8 +124,8 @@ class PreselectAddressFragment : BaseAbsBindingFragment<FragmentPreselectAddress
         super.onDestroyView()
     }
 
-    companion object
+    companion object {}
 
-    override val injectionModule: Module?
+    override val injectionModule: Module
         get() = CheckoutDiModule(this)
 }

@@ -41,7 +41,7 @@ class CardUFragment : AbsBindingFragment(), CardUPaymentView {
     @Inject
     lateinit var viewModel: CardUViewState
 
-    companion object
+    companion object {}
 
     override fun createBinding(): ViewBinding {
         // Inflated with no parent. The root must be a NestedScrollView, or the cast below throws

@@ -45,7 +45,7 @@ class UCardBlockedFragment : BaseAbsBindingFragment<ViewBinding>() {
             viewLifecycleOwner,
             Observer<PaymentViewState> {
                 when (it) {
-                    is PaymentViewState.Loading -> showLoadingDialog()
+                    is PaymentViewState.Loading -> showLoading(true)
                     is PaymentViewState.Error -> {
                         dismissDialog()
                     }

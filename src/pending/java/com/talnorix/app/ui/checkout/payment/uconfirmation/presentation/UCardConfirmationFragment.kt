@@ -35,7 +35,7 @@ class UCardConfirmationFragment : BaseAbsBindingFragment<ViewBinding>() {
     @Inject
     lateinit var checkoutNavigator: CheckoutViewContract
 
-    companion object
+    companion object {}
 
     override val injectionModule: Module get() {
         return UCardConfirmationModule(this)

@@ -18,7 +18,7 @@ import mw.h_2
 import checkout.view.CheckoutViewContract
 import toothpick.config.Module
 
-class DoublePriceConfirmationFragment : BaseAbsBindingFragment<ViewBinding>(), CheckoutViewContract.OnBackPressedListener {
+class DoublePriceConfirmationFragment : BaseAbsBindingFragment<ViewBinding>(), CheckoutViewContract.BackPressListener {
     override val injectionModule: Module get() = DoublePriceConfirmationModule(this)
 
     @Inject

@@ -17,7 +17,7 @@ class CheckoutInitialStepperFragment : CheckoutStepperFragment() {
     @Inject
     lateinit var navigator: CheckoutNavigator
 
-    companion object
+    companion object {}
 
 
     /*****************************************************************************************

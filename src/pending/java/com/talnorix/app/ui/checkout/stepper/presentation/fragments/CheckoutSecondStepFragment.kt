@@ -17,7 +17,7 @@ class CheckoutSecondStepFragment : CheckoutStepperFragment() {
     @Inject
     lateinit var navigator: CheckoutNavigator
 
-    companion object
+    companion object {}
 
 
     /*****************************************************************************************
@@ -88,11 +88,11 @@ class CheckoutSecondStepFragment : CheckoutStepperFragment() {
     }
 
     override fun onDeliveryClick() {
-        navigator.goToDeliveryStep()
+        navigator.showDeliveryStep()
     }
 
     override fun onSlotClick() {
-        navigator.goToSlotStep()
+        navigator.showSelectSlot()
     }
 
     /*****************************************************************************************

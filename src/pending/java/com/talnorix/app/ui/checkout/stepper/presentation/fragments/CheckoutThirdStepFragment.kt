@@ -17,7 +17,7 @@ class CheckoutThirdStepFragment : CheckoutStepperFragment() {
     @Inject
     lateinit var navigator: CheckoutNavigator
 
-    companion object
+    companion object {}
 
 
     /*****************************************************************************************
@@ -97,11 +97,11 @@ class CheckoutThirdStepFragment : CheckoutStepperFragment() {
      * Both navigation targets go through the injected CheckoutNavigator.
      */
     override fun onDeliveryClick() {
-        navigator.goToDeliveryStep()
+        navigator.showDeliveryStep()
     }
 
     override fun onSlotClick() {
-        navigator.goToSlotStep()
+        navigator.showSelectSlot()
     }
 
     /*****************************************************************************************

@@ -103,7 +103,7 @@ class DistrictSelectionFragment : BaseAbsBindingFragment<ViewBinding>(), Distric
         (requireActivity() as CheckoutActivity).announceTitle(R.string.rw_checkout_shipping_method_disctrict_seletion_content_description)
 
         (requireActivity() as CheckoutActivity).let {
-            (it.binding as ActivityCheckoutBinding).backButton.contentDescription =
+            (it.binding as ActivityCheckoutBinding).checkoutBackToolbar.contentDescription =
                 it.getString(R.string.rw_checkout_back_to_previous_step)
         }
 
@@ -114,7 +114,7 @@ class DistrictSelectionFragment : BaseAbsBindingFragment<ViewBinding>(), Distric
         }
     }
 
-    companion object
+    companion object {}
 
     /**
      * Every value goes to the navigator unchanged, nulls included.
@@ -126,6 +126,6 @@ class DistrictSelectionFragment : BaseAbsBindingFragment<ViewBinding>(), Distric
         city: String?,
         province: String?
     ) {
-        navigator.navigateToAddress(selectedId, cap, coName, city, province)
+        navigator.showAddress(selectedId, cap, coName, city, province)
     }
 }

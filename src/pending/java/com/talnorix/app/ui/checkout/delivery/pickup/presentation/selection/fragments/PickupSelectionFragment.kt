@@ -93,8 +93,8 @@ class PickupSelectionFragment : BaseAbsBindingFragment<ViewBinding>(), PickupSel
         // Relabels the shared activity back button while this step is shown.
         val checkoutActivity = requireActivity() as CheckoutActivity
         checkoutActivity
-            .binding<ActivityCheckoutBinding>()
-            .backButton
+            .binding.let { it as ActivityCheckoutBinding }
+            .checkoutBackToolbar
             .contentDescription = checkoutActivity.getString(R.string.rw_checkout_back_to_previous_step)
 
     }
