@@ -191,7 +191,7 @@ class LoadingViewModel @Inject constructor(application: Application) : AbsViewMo
 
     fun getLastOrderIdentifier() {
         viewModelScope.launch {
-            getNewOrderHistoryUseCase.getNewOrderHistory()
+            getNewOrderHistoryUseCase.invoke()
         }
     }
 
@@ -222,7 +222,7 @@ class LoadingViewModel @Inject constructor(application: Application) : AbsViewMo
 
             // A failed update is reported as OnBasketRecoverySkipped rather than as an error
             // event, so loading goes on either way.
-            updateOrderToFailedUseCase(false).toResult()
+            updateOrderToFailedUseCase.cancelAndRefreshBasket(false).toResult()
                 .onSuccess {
                     prefHelper.setOnboardingDone(false)
                     _events.emit(Resource.Success(LoadingEvent.OnBasketRecovered))
