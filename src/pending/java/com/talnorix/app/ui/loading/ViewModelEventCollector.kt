@@ -43,7 +43,7 @@ class ViewModelEventCollector(private val activity: LoadingActivity) :
                         // A stored token that the check reports as unauthorized, with no login in
                         // progress, triggers the logout flow instead of continuing.
                         if (!AuthManager.isLoggingIn && AuthManager.hasAuthToken() && !event.isAuthorized) {
-                            activity.braledexManager.startFlow(
+                            activity.braledex.startFlow(
                                 "log_out",
                                 activity.applicationContext as BaseApplication,
                                 activity
@@ -75,7 +75,7 @@ class ViewModelEventCollector(private val activity: LoadingActivity) :
                         // Tokens are fetched only when one already exists. Basket recovery
                         // continues without waiting for that flow.
                         if (AuthManager.hasAuthToken()) {
-                            activity.braledexManager.startFlow(
+                            activity.braledex.startFlow(
                                 "get_tokens",
                                 activity.applicationContext as BaseApplication,
                                 activity
