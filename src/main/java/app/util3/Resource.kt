@@ -21,6 +21,7 @@ sealed class Resource<out T> {
     data class Loading(@JvmField val resource: LoadingResource) : Resource<Nothing>() {
         val loading: LoadingResource get() = resource
         val loadingResource: LoadingResource get() = resource
+        val state: LoadingResource get() = resource
         val value: LoadingResource get() = resource
     }
 }
