@@ -333,7 +333,7 @@ class CheckoutViewModel @Inject constructor(application: Application) : AbsViewM
      * An unset payline state reads as IdleStep.
      */
     override fun getPaylineState(): CheckoutStep {
-        return this.paylineState.d() ?: CheckoutStep.IdleStep
+        return this.paylineState.d() ?: CheckoutStep.IdleStep.INSTANCE
     }
 
     override fun getPaylineStateData(): LiveData<CheckoutStep> {
@@ -374,5 +374,5 @@ class CheckoutViewModel @Inject constructor(application: Application) : AbsViewM
      * This is declared after the init block, and property initializers run in textual order, so it
      * is still null while init runs and must not be read there.
      */
-    private val paylineState = MutableLiveData<CheckoutStep>(CheckoutStep.IdleStep)
+    private val paylineState = MutableLiveData<CheckoutStep>(CheckoutStep.IdleStep.INSTANCE)
 }

@@ -104,7 +104,7 @@ class StepperViewModel @Inject constructor(
     private val _uiEvent = MutableSharedFlow<Resource<Any>>()
     val uiEvent: SharedFlow<Resource<Any>> = _uiEvent.asSharedFlow()
 
-    val viewState: MutableLiveData<CheckoutState> = MutableLiveData(CheckoutState.Loading)
+    val viewState: MutableLiveData<CheckoutState> = MutableLiveData(CheckoutState.Loading.INSTANCE)
     var cgvRulesContentAsset = MutableLiveData<ContentAssetDomain>()
 
     /**
@@ -204,7 +204,7 @@ class StepperViewModel @Inject constructor(
 
     override fun onResume() {
         // This uses setValue, so it must be called on the main thread.
-        viewState.value = CheckoutState.Loading
+        viewState.value = CheckoutState.Loading.INSTANCE
     }
 
     override val state: LiveData<CheckoutState>

@@ -65,14 +65,14 @@ class AddressFragment : BaseAbsBindingFragment<FragmentAddressBinding>(), Addres
          */
         fun handleViewState(fragment: AddressFragment, viewState: AddressViewState) {
             when (viewState) {
-                AddressViewState.Loading -> {
+                AddressViewState.Loading.INSTANCE -> {
                     fragment.binding?.apply {
                         mainView.visibility = View.GONE
                         deliveryAddressProgressbar.visibility = View.VISIBLE
                     }
                 }
 
-                AddressViewState.Idle -> {
+                AddressViewState.Idle.INSTANCE -> {
                     // Idle shows the blocking dialog. Success and Error are the states that
                     // dismiss it.
                     fragment.mLoadingDialog.showLoader(fragment.fragmentManager)
@@ -161,7 +161,7 @@ class AddressFragment : BaseAbsBindingFragment<FragmentAddressBinding>(), Addres
                     }
                 }
 
-                AddressViewState.Dismissed -> {
+                AddressViewState.Dismissed.INSTANCE -> {
                     fragment.binding?.apply {
                         deliveryAddressProgressbar.visibility = View.GONE
                         mainView.visibility = View.VISIBLE

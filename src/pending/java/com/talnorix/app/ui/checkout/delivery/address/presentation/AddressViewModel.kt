@@ -56,11 +56,11 @@ class AddressViewModel @Inject constructor(application: Application) :
 	}
 
 	fun postLoading() {
-		_state.setValue(AddressViewState.Idle)
+		_state.setValue(AddressViewState.Idle.INSTANCE)
 	}
 
 	fun postDone() {
-		_state.setValue(AddressViewState.Loading)
+		_state.setValue(AddressViewState.Loading.INSTANCE)
 	}
 
 	fun postFailure(e: Throwable) {
@@ -75,7 +75,7 @@ class AddressViewModel @Inject constructor(application: Application) :
 		val errorBody = (e as? HttpException)?.b?.c?.g() ?: ""
 		val errorType = gson.fromJson(errorBody, FaultResponse::class.java)?.fault?.type
 		if (errorType == ERROR_ADDRESS_NOT_FOUND) {
-			_state.setValue(AddressViewState.Dismissed)
+			_state.setValue(AddressViewState.Dismissed.INSTANCE)
 		} else {
 			_state.setValue(AddressViewState.Error(e))
 		}
@@ -86,7 +86,7 @@ class AddressViewModel @Inject constructor(application: Application) :
 	}
 
 	fun postEmptyState() {
-		_state.setValue(AddressViewState.Dismissed)
+		_state.setValue(AddressViewState.Dismissed.INSTANCE)
 	}
 
 	fun postBasketLoaded(basket: Basket2) {

@@ -74,7 +74,7 @@ class PreselectAddressFragment : BaseAbsBindingFragment<FragmentPreselectAddress
                     is PreselectState.DataLoaded -> viewModel.setDistricts(state.districts)
                     // The dialog is dismissed first. The card is then disabled when isLoading is
                     // false, which in PreselectViewModel means no district matched the address.
-                    PreselectState.Cleared -> {
+                    PreselectState.Cleared.INSTANCE -> {
                         dismissLoading()
                         if (!viewModel.isLoading) {
                             showLoading()

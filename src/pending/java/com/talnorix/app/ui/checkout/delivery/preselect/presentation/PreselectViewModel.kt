@@ -50,7 +50,7 @@ constructor(application: Application) : AbsViewModel(application),
     override fun getData() {
         // setValue is synchronous here, so observers drop the previous state before any loading
         // starts.
-        _state.value = PreselectState.Idle
+        _state.value = PreselectState.Idle.INSTANCE
         val contentAsset = contentAssetUseCase.getContentAsset("shipping-layer-modifyaddress-ineligible")
         val observer = LoggingMaybeObserver<Unit>()
         Single.zip(
@@ -73,7 +73,7 @@ constructor(application: Application) : AbsViewModel(application),
         ).doOnError {
             _state.postValue(PreselectState.Error(it))
         }.doOnSubscribe {
-            _state.postValue(PreselectState.Idle)
+            _state.postValue(PreselectState.Idle.INSTANCE)
         }
             .subscribe(observer)
         addDisposable(observer)
@@ -94,7 +94,7 @@ constructor(application: Application) : AbsViewModel(application),
                     if (cusCity == cusDistrict) {
                         shippingDistrict = district
                         isDistrictValid = true
-                        _state.postValue(PreselectState.Cleared)
+                        _state.postValue(PreselectState.Cleared.INSTANCE)
                         // Stops at the first match, and shippingDistrict keeps that district.
                         return
                     }
@@ -102,7 +102,7 @@ constructor(application: Application) : AbsViewModel(application),
                 // Runs for each district that fails to match, so Cleared may be posted several
                 // times. A null or empty list posts nothing and leaves the state unchanged.
                 isDistrictValid = false
-                _state.postValue(PreselectState.Cleared)
+                _state.postValue(PreselectState.Cleared.INSTANCE)
             }
         }
     }
@@ -125,7 +125,7 @@ constructor(application: Application) : AbsViewModel(application),
             .doOnSubscribe {
                 // Idle on subscribe, so observers leave any earlier Success or Error while the
                 // save runs.
-                _state.postValue(PreselectState.Idle)
+                _state.postValue(PreselectState.Idle.INSTANCE)
             }
             .doOnSuccess {
                 _state.postValue(
@@ -149,7 +149,7 @@ constructor(application: Application) : AbsViewModel(application),
         }
 
     // Starts at Idle. LiveData hands the latest value to observers that attach later.
-    private val _state = MutableLiveData<PreselectState>(PreselectState.Idle)
+    private val _state = MutableLiveData<PreselectState>(PreselectState.Idle.INSTANCE)
     override fun getState(): LiveData<PreselectState> = _state
 
     override fun getContentAsset(): ContentAssetDomain? = shippingAddressIneligibleContentAsset

@@ -99,7 +99,7 @@ class WebViewPaylineFragment : AbsViewBindingBottomSheetDialogFragment() {
         val paylineToken = arguments?.getString(BUNDLE_EXTRA_PAYLINE_TOKEN)
         val orderId = arguments?.getString(BUNDLE_EXTRA_PAYLINE_ORDER_ID)
         // The checkout shows loading until the widget reports a result.
-        viewModel.setStep(CheckoutStep.LoadingStep)
+        viewModel.setStep(CheckoutStep.LoadingStep.INSTANCE)
 
         // Throws ClassCastException if the dialog is not a BottomSheetDialog.
         val dialog = dialog as BottomSheetDialog
@@ -217,13 +217,13 @@ class WebViewPaylineFragment : AbsViewBindingBottomSheetDialogFragment() {
         // SuccessStep; cancel and every other URI give FailedStep.
         when {
             uriString.contains(URI_SCHEME_SUCCESS) -> {
-                finishWithResult(CheckoutStep.SuccessStep)
+                finishWithResult(CheckoutStep.SuccessStep.INSTANCE)
             }
             uriString.contains(URI_SCHEME_CANCEL) -> {
-                finishWithResult(CheckoutStep.FailedStep)
+                finishWithResult(CheckoutStep.FailedStep.INSTANCE)
             }
             else -> {
-                finishWithResult(CheckoutStep.FailedStep)
+                finishWithResult(CheckoutStep.FailedStep.INSTANCE)
             }
         }
     }
@@ -250,7 +250,7 @@ class WebViewPaylineFragment : AbsViewBindingBottomSheetDialogFragment() {
      */
     override fun onCancel(dialog: DialogInterface) {
         if(!isBeingDismissed) {
-            viewModel.setStep(CheckoutStep.FailedStep)
+            viewModel.setStep(CheckoutStep.FailedStep.INSTANCE)
         }
         super.onCancel(dialog)
     }

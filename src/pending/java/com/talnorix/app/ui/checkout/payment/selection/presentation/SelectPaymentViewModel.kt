@@ -81,7 +81,7 @@ class SelectPaymentViewModel @Inject constructor(
      * reused.
      */
     override fun hideProgress() {
-        selectPaymentViewState.j(PaymentSelectionState.Idle)
+        selectPaymentViewState.j(PaymentSelectionState.Idle.INSTANCE)
         cardUMessage = null
         cardUIcon = null
         isCardUFragmentShown = null

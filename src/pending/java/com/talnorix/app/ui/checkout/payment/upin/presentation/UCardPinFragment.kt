@@ -57,7 +57,7 @@ class UCardPinFragment : BaseAbsBindingFragment<ViewBinding>(), UCardPinComponen
     override fun observeViewModel() {
         viewModel.cardPinState.observe(viewLifecycleOwner) { }
 
-        viewModel.observeScreenState().observe(viewLifecycleOwner) { }
+        viewModel.cardAsset.observe(viewLifecycleOwner) { }
 
         viewModel.errorMessage.observe(viewLifecycleOwner) { message ->
             Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
@@ -105,7 +105,7 @@ class UCardPinFragment : BaseAbsBindingFragment<ViewBinding>(), UCardPinComponen
             this@UCardPinFragment.dismiss()
         }
 
-        (getBinding() as UCardPinBinding?)?.component?.setPinListener(this@UCardPinFragment)
+        (getBinding() as UCardPinBinding?)?.component?.pinListener = this@UCardPinFragment
         (getBinding() as UCardPinBinding?)?.title?.let {
             // Without arguments the title keeps its layout text. With arguments but no amount,
             // getDouble returns 0.0, so the title shows a zero amount.

@@ -16,7 +16,7 @@ import app.checkout.basket.BasketSource
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import observers.SimpleDisposableObserver
+import observers.LoggingMaybeObserver
 import app.pricing.ProductPriceSource
 import app.repository.ItemRepository2
 import pin.PinState
@@ -60,7 +60,7 @@ class UCardPinViewModel @Inject constructor(
         return viewState
     }
 
-    override fun getMutableContentAsset(): LiveData<ContentAssetDomain> {
+    override fun getCardAsset(): LiveData<ContentAssetDomain> {
         return contentAsset
     }
 
@@ -68,7 +68,7 @@ class UCardPinViewModel @Inject constructor(
         return messageEvent
     }
 
-    override fun submitPin(pin: String, basketId: Double) {
+    override fun applyDiscount(pin: String, basketId: Double) {
         addDisposable(
             uCardValidationUseCase.checkPin(pin, basketId)
                 .subscribeOn(Schedulers.io())
@@ -78,7 +78,7 @@ class UCardPinViewModel @Inject constructor(
                     // A failed check becomes a PinState.ErrorState on the same stream, so the
                     // observer handles success and failure in one place.
                     viewState.postValue(PinState.ErrorState(it))
-                }.subscribeWith(SimpleDisposableObserver())
+                }.subscribeWith(LoggingMaybeObserver())
         )
     }
 
@@ -87,7 +87,7 @@ class UCardPinViewModel @Inject constructor(
         messageEvent.postValue(null)
     }
 
-    override fun fetchContentAsset() {
+    fun fetchContentAsset() {
         // Runs in viewModelScope, so it is cancelled when the view model is cleared. Only success
         // is posted; on failure contentAsset keeps its previous value.
         viewModelScope.launch {
@@ -105,12 +105,12 @@ class UCardPinViewModel @Inject constructor(
                 .doOnSubscribe {
                     // Idle is posted on subscribe, so the previous state is replaced before the
                     // patched basket arrives. A failure posts nothing, leaving Idle.
-                    viewState.postValue(PinState.Idle)
+                    viewState.postValue(PinState.Idle.INSTANCE)
                 }
                 .doOnSuccess {
                     viewState.postValue(PinState.CreditCardPaymentInstrumentPatched(it))
                 }
-                .subscribeWith(SimpleDisposableObserver())
+                .subscribeWith(LoggingMaybeObserver())
         )
     }
 

@@ -147,7 +147,7 @@ class SelectSlotFragment : BaseAbsBindingFragment<ViewBinding>(),
                 binder?.progressBar?.visibility = View.GONE
                 handleError(state.error)
             }
-            SelectSlotState.Idle -> {
+            SelectSlotState.Idle.INSTANCE -> {
                 binder?.unavailableText?.visibility = View.VISIBLE
                 // The empty-slot text is set only when a shipping type is known. Otherwise the
                 // view keeps its layout text.

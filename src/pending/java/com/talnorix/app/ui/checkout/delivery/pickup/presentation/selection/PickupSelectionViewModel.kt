@@ -40,7 +40,7 @@ class PickupSelectionViewModel @Inject constructor(application: Application) : A
      */
     private val pickupPointsViewState: MutableLiveData<PickupSelectionState> by lazy {
         MutableLiveData<PickupSelectionState>().apply {
-            k(PickupSelectionState.Loading)
+            k(PickupSelectionState.Loading.INSTANCE)
         }
     }
 

@@ -202,7 +202,7 @@ class DistrictSearchFragment : BaseAbsBindingFragment<FragmentDistrictSearchBind
 
                 editText.setHandleDismissingKeyboard(this)
 
-                editText.setOnKeyListener(EnterKeyListener)
+                editText.setOnKeyListener(EnterKeyListener.INSTANCE)
             }
             it.searchRecyclerView.adapter = districtSearchAdapter
             // Clearing the text fires onTextChanged, which puts the search icon back.
