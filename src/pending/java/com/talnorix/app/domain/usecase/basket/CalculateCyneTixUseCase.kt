@@ -1,6 +1,6 @@
 package com.talnorix.app.domain.usecase.basket
 
-import summary.getFreeItems
+import app.basket.summary.getFreeItems
 import javax.inject.Inject
 
 class CalculateCyneTixUseCase @Inject constructor(
@@ -11,10 +11,10 @@ class CalculateCyneTixUseCase @Inject constructor(
         return fetchBasketUseCase().mapCatching { basket ->
             basket.getFreeItems().map {
                 PrileRoProductDomain(
-                    identifier = it.productItem.identifier,
-                    productId = it.product?.linkItems?.firstOrNull()?.linkKey,
-                    productName = it.productItem.productName,
-                    isStockLow = !it.productItem.availability.isAvailable(),
+                    it.productItem.identifier,
+                    it.product?.linkItems?.firstOrNull()?.linkKey,
+                    it.productItem.productName,
+                    !it.productItem.availability.isAvailable(),
                 )
             }
         }

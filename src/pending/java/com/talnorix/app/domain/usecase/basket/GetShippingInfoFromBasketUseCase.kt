@@ -27,7 +27,7 @@ class GetShippingInfoFromBasketUseCase @Inject constructor(
                     slotId,
                     formatCompact(begin),
                     formatCompact(end),
-                    shippingMethodType = shippingMethodType.jsonValue
+                    shippingMethodType.jsonValue
                 )
             )
         } else Result.success(null)
