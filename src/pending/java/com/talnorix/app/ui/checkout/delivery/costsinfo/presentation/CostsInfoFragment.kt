@@ -39,7 +39,7 @@ class CostsInfoFragment : BaseAbsBindingFragment<ViewBinding>() {
         // Uses the view's lifecycle so the observer is dropped when the view is destroyed, not
         // kept until the fragment is.
         viewModel.items.observe(viewLifecycleOwner, { items ->
-            adapter.setItems(items)
+            adapter.updateData(items, null)
         })
     }
 
@@ -50,7 +50,7 @@ class CostsInfoFragment : BaseAbsBindingFragment<ViewBinding>() {
 
         // Reloads on every start from the checkout's current shipping methods. If there are none,
         // the last items stay.
-        checkoutViewModel.shippingMethodsData()?.let {
+        checkoutViewModel.shippingMethods?.let {
             viewModel.setItems(it)
         }
 

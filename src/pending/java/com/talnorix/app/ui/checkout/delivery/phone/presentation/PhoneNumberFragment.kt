@@ -146,7 +146,7 @@ class PhoneNumberFragment : BaseAbsBindingFragment<ViewBinding>() {
         // Clears any error left over from an earlier visit before the button is wired.
         phoneNumberViewModel.clearError()
 
-        (bndBinding as PhoneBinding?)?.let { binding ->
+        (binding as PhoneBinding?)?.let { binding ->
             val enabler = ViewEnabler()
             // The button's enabled state follows this mobile/landline pair check.
             enabler.addCondition(FieldPairValidator(binding.shippingMethodPhoneMobile, binding.shippingMethodPhoneLandLine))
@@ -204,13 +204,13 @@ class PhoneNumberFragment : BaseAbsBindingFragment<ViewBinding>() {
                     phoneNumberViewModel.reset()
                 }
                 //Set title
-                (bndBinding as PhoneBinding?)?.shippingMethodPhoneTitle?.apply {
+                (binding as PhoneBinding?)?.shippingMethodPhoneTitle?.apply {
                     ViewUtils2.setTitleWithIcon(this, R.drawable.ic_drive, shippingMethod.name)
                 }
             }
             ShippingMethodType.DELIVERY -> {
                 val shippingMethod = checkoutViewModel.stepState
-                (bndBinding as PhoneBinding?)?.shippingMethodPhoneTitle?.apply {
+                (binding as PhoneBinding?)?.shippingMethodPhoneTitle?.apply {
                     ViewUtils2.setTitleWithIcon(this, R.drawable.ic_delivery, shippingMethod.name)
                 }
             }
@@ -218,7 +218,7 @@ class PhoneNumberFragment : BaseAbsBindingFragment<ViewBinding>() {
                 val shippingMethod = checkoutViewModel.stepState
                 val store = checkoutViewModel.store
 
-                (bndBinding as PhoneBinding?)?.shippingMethodPhoneTitle?.apply {
+                (binding as PhoneBinding?)?.shippingMethodPhoneTitle?.apply {
                     //Shipping Method Name
                     val pickupName = store?.collectionPointName ?: shippingMethod.name
                     // The pedestrian icon needs the flag to be exactly true; a null store or a
