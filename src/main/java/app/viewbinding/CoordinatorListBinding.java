@@ -1,11 +1,14 @@
 package app.viewbinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
+
+import com.talnorix.app.R;
 
 public final class CoordinatorListBinding implements ViewBinding {
   public final CoordinatorLayout rootView;
@@ -30,4 +33,13 @@ public final class CoordinatorListBinding implements ViewBinding {
     return rootView;
   }
 
+  public static CoordinatorListBinding inflate(LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.coordinator_list, null, false));
+  }
+
+  public static CoordinatorListBinding bind(View rootView) {
+    return new CoordinatorListBinding((CoordinatorLayout) rootView,
+        rootView.findViewById(R.id.recycler_view),
+        ToolbarSimpleBinding.bind(rootView.findViewById(R.id.footer)));
+  }
 }

@@ -296,4 +296,16 @@ public final class CatalogCategoryFragmentDirections {
             return true;
         }
     }
+
+    public static NavDirections actionCatalogCategoryFragmentToCatalogSubCategoryFragment(String categoryId) {
+        return new ActionCatalogCategoryFragmentToCatalogSubCategoryFragment(categoryId, null);
+    }
+
+    public static NavDirections actionCatalogCategoryFragmentToCatalogResultFragment(String categoryId, boolean isFromSeeAll) {
+        return new ActionCatalogCategoryFragmentToCatalogResultFragment(categoryId, isFromSeeAll);
+    }
+
+    public static NavDirections actionCatalogCategoryFragmentPopUpToCatalogResultFragment(String categoryId, boolean isFromSeeAll) {
+        return new ActionCatalogCategoryFragmentPopUpToCatalogResultFragment(categoryId, isFromSeeAll);
+    }
 }
