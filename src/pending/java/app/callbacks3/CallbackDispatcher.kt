@@ -109,7 +109,7 @@ internal class CallbackDispatcher(
      */
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         val bottomNavigation = target as CustomBottomNavigationComponent
-        val bottomNavigationItem = BottomNavigationItemEnum.fromItemId(item.itemId)
+        val bottomNavigationItem = BottomNavigationItemEnum.Companion.fromNavGraphId(item.itemId)
         if (bottomNavigationItem != null) {
             bottomNavigation.listener?.onItemReselected(bottomNavigationItem)
             return bottomNavigation.listener?.onItemPreselected(item) ?: false

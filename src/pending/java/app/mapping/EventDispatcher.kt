@@ -45,6 +45,8 @@ import com.talnorix.app.manager.RefreshTokenExecutor
 import com.talnorix.app.network.exception.ExistingBasketsException
 import com.talnorix.app.network.requests.auth.SetStoreApiRequest
 import com.talnorix.app.network.requests.basket.GetBasketRequest
+import com.talnorix.app.network.requests.basket.CreateBasketRequest
+import io.reactivex.Single
 import com.talnorix.app.ui.GlobalViewModel
 import com.talnorix.app.ui.MainActivity
 import com.talnorix.app.ui.MainActivityViewModel
@@ -203,7 +205,7 @@ class EventDispatcher(
                 useCase.storeCache.saveStoreId(store.identifier)
                 useCase.storeTracker.onStoreChanged(store.identifier)
             }
-            2 -> BasketQuery.saveBasket(delegate as Basket)
+            2 -> BasketQuery.save(delegate as Basket)
             3 -> {
                 AppLogger.error(
                     delegate as Any,
@@ -423,7 +425,7 @@ class EventDispatcher(
                 val useCase = delegate as FetchCustomerUseCase
                 val customer = param1 as Customer
 
-                useCase.customerDAO.save(customer)
+                useCase.customerDAO.saveCustomer(customer)
 
                 customer
             }
@@ -441,12 +443,12 @@ class EventDispatcher(
                     val body = error.response()?.errorBody()?.string() ?: ""
                     val additional = Gson().fromJson(body, ErrorEnvelope::class.java)
 
-                    val basketId = additional.basketId
+                    val basketId = additional.basketIds
                     val faultDetail = additional.fault
 
                     // Recovery needs both the quota fault type and a non-blank basket id; with
                     // either missing, the error is passed on.
-                    if ("CustomerBasketsQuotaExceededException" == faultDetail?.exceptionType &&
+                    if ("CustomerBasketsQuotaExceededException" == faultDetail?.type &&
                         !basketId.isNullOrBlank()
                     ) {
                         AppLogger.warn(
@@ -456,11 +458,11 @@ class EventDispatcher(
 
                         CrashlyticsHelper.getInstance().recordException(
                             ExistingBasketsException(
-                                CrashlyticsHelper.getInstance().describeBaskets(fetchedBaskets.toList())
+                                CrashlyticsHelper.getInstance().basketsToJson(fetchedBaskets.toList())
                             )
                         )
 
-                        FirebaseAnalyticsHelper.getInstance().logExistingBasket(basketId)
+                        FirebaseAnalyticsHelper.getInstance().logExistingBasketError(basketId)
 
                         // The id from the error body is stored first and then read back, so the
                         // fetch below uses whatever the preferences actually hold.
@@ -471,13 +473,13 @@ class EventDispatcher(
                         // If nothing could be read back, a new basket is created instead of
                         // fetching one.
                         return if (savedBasketId != null) {
-                            BasketManager.getBasket(
+                            BasketManager.INSTANCE.executeWithBasketRefresh(
                                 GetBasketRequest(savedBasketId, false),
                                 RefreshTokenExecutor.SINGLE__FETCH_BASKET__GET_BASKET_REQUEST
                             )
                         }
                         else {
-                            BasketManager.createBasket()
+                            CreateBasketRequest().asSingle()
                         }
                     }
                     else {
@@ -489,10 +491,10 @@ class EventDispatcher(
                                 "No matching basketId for HTTP 400 status -> BAD REQUEST"
                             )
                         }
-                        fu.u_2.j(error)
+                        Single.error<Any>(error)
                     }
                 }
-                else fu.u_2.j(error)
+                else Single.error<Any>(error)
             }
             5 -> SetStoreApiRequest.onStoreSet(delegate as SetStoreApiRequest, param1 as Unit)
             6 -> {
@@ -633,7 +635,7 @@ class EventDispatcher(
 
     override fun onNavigationItemReselected(item: MenuItem) {
         val component = delegate as CustomBottomNavigationComponent
-        val bnie = BottomNavigationItemEnum.fromItemId(item.itemId)
+        val bnie = BottomNavigationItemEnum.Companion.fromNavGraphId(item.itemId)
 
         // Menu items with no matching navigation enum are ignored; for known ones, the tab
         // callback runs before the menu item callback.

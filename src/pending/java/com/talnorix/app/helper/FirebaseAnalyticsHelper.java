@@ -21,6 +21,10 @@ public final class FirebaseAnalyticsHelper {
     // region COMPANION
     public static final Companion Companion = new FirebaseAnalyticsHelper.Companion(null);
 
+    public static FirebaseAnalyticsHelper getInstance() {
+        return Companion.getInstance();
+    }
+
     public static final class Companion {
 
         public Companion(DefaultConstructorMarker constructorMarker) {
