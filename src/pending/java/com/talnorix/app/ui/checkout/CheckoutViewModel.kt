@@ -147,13 +147,13 @@ class CheckoutViewModel @Inject constructor(application: Application) : AbsViewM
                     }
                     _mealVoucherData.setValue(
                         MealVoucherData(
-                            isEnabledMealVoucher = isMealVoucherEnabled,
-                            isToggleEnabled = isMealVoucherToggleEnabled,
-                            mealVoucherAmount = mealVoucherAmount,
-                            infoType = infoType,
-                            infoMessage = infoMessage,
-                            mealVoucherInformation = it.isSlotBeforeFiveDays ?: true,
-                            mealVoucherInformationLayer = mealVoucherInfoResult.getOrNull()
+                            isMealVoucherEnabled,
+                            isMealVoucherToggleEnabled,
+                            mealVoucherAmount,
+                            infoType,
+                            infoMessage,
+                            it.isSlotBeforeFiveDays ?: true,
+                            mealVoucherInfoResult.getOrNull()
                         )
                     )
                 }

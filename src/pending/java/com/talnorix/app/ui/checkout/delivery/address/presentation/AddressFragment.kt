@@ -93,13 +93,13 @@ class AddressFragment : BaseAbsBindingFragment<FragmentAddressBinding>(), Addres
                         val sameDistrict = stepValidator.districtId == this.districtId
 
                         stepValidator.setDeliveryMode(
-                            basket = viewState.basket,
-                            stepState = checkoutViewModel.stepState,
-                            city = this.city,
-                            postalCode = this.postalCode,
-                            district = this.district,
-                            zoneId = this.zoneId,
-                            districtId = this.districtId
+                            viewState.basket,
+                            checkoutViewModel.stepState,
+                            this.city,
+                            this.postalCode,
+                            this.district,
+                            this.zoneId,
+                            this.districtId
                         )
 
                         // Slots are refreshed when either the shipping method type or the district
