@@ -185,6 +185,16 @@ public final class CheckoutStepValidator {
         }
     }
 
+    /** The delivery mode step's shipping method, under the name the checkout screens read. */
+    public final ShippingMethod getShippingMethod() {
+        return getDeliveryMode();
+    }
+
+    /** Same as getShippingMethod: the method picked for the delivery mode step. */
+    public final ShippingMethod getSelectedShippingMethod() {
+        return getDeliveryMode();
+    }
+
     public final ShippingMethod getDeliveryMode() {
         ShippingMethod deliveryMode;
         CheckoutStep.DeliveryModeStep deliveryModeStep = this.deliveryModeStep;

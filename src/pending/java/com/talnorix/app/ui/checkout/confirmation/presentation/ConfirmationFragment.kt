@@ -65,7 +65,7 @@ import statusbar.setSystemBarColors
 import storeformat.getFormattedAddress
 import toothpick.config.Module
 import app.util2.AppUtils
-import viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
 import viewext.prepareForAccessibility
 
 /**
@@ -128,24 +128,24 @@ class ConfirmationFragment :
 
     private fun renderState(confirmationEvent: ConfirmationEvent) {
         when (confirmationEvent) {
-            is ConfirmationEvent.LoadFailed -> {
+            is ConfirmationEvent.Error -> {
                 handleError(confirmationEvent.throwable)
                 // Hidden after handling the error so the overlay does not stay over the error
                 // state.
                 hideLoading()
             }
 
-            is ConfirmationEvent.CloseConfirmation,
-            is ConfirmationEvent.ReturnToCart -> {
+            is ConfirmationEvent.Finished,
+            is ConfirmationEvent.Success -> {
                 // Closing and returning to the cart both submit the order before navigating back.
                 checkoutViewModel.submitOrder()
                 navigator.goBack()
             }
 
-            is ConfirmationEvent.ContinueShopping ->
+            is ConfirmationEvent.Loading ->
                 ((requireActivity() as CheckoutActivity).binding as ActivityCheckoutBinding)
                     .globalCheckoutLoadingView.visibility = View.VISIBLE
-            is ConfirmationEvent.OrderLoaded -> {
+            is ConfirmationEvent.Data -> {
                 // Replaces the background bar colours set in onViewCreated once the order is
                 // displayed.
                 setSystemBarColors(
@@ -211,7 +211,7 @@ class ConfirmationFragment :
                 buildDefineRetailerPersonnalData(confirmationEvent.order)
             }
 
-            is ConfirmationEvent.NavigateToSimpleConfirmation -> navigator.navigateTo(confirmationEvent.orderId)
+            is ConfirmationEvent.NavigateToSimpleConfirmationScreen -> navigator.navigateTo(confirmationEvent.orderId)
         }
     }
 

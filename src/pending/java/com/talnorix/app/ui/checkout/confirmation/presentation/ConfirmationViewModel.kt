@@ -85,7 +85,7 @@ class ConfirmationViewModel @Inject constructor(application: Application) : AbsV
      * Starts as ContinueShopping, so an observer attached before any order result arrives still
      * receives an event.
      */
-    private val confirmationViewState = MutableLiveData<ConfirmationEvent>(ConfirmationEvent.ContinueShopping)
+    private val confirmationViewState = MutableLiveData<ConfirmationEvent>(ConfirmationEvent.Loading.INSTANCE)
 
     override val footerAsset: LiveData<ContentAssetDomain>
         get() = deliveryMethodDisclaimerAsset
@@ -166,7 +166,7 @@ class ConfirmationViewModel @Inject constructor(application: Application) : AbsV
         val observer = LoggingSingleObserver<Any?>(GET_ORDER)
         su.d_2(
             su.f_2(data) { handleOrderResult(orderHistoryId, orderId, it) },
-            { confirmationViewState.setValue(ConfirmationEvent.ContinueShopping) }
+            { confirmationViewState.setValue(ConfirmationEvent.Loading.INSTANCE) }
         ).b(observer)
         addDisposable(observer)
     }
@@ -196,9 +196,9 @@ class ConfirmationViewModel @Inject constructor(application: Application) : AbsV
         // An order with a null or empty identifier falls back to the simple confirmation, which is
         // keyed by the orderId passed to showMessage rather than by the loaded order.
         if (it.first.identifier.isNullOrEmpty()) {
-            confirmationViewState.setValue(ConfirmationEvent.NavigateToSimpleConfirmation(orderId = orderId))
+            confirmationViewState.setValue(ConfirmationEvent.NavigateToSimpleConfirmationScreen(orderId))
         } else {
-            confirmationViewState.setValue(ConfirmationEvent.OrderLoaded(it.first))
+            confirmationViewState.setValue(ConfirmationEvent.Data(it.first))
         }
     }
 
@@ -230,9 +230,9 @@ class ConfirmationViewModel @Inject constructor(application: Application) : AbsV
     override fun retry() {
         val basketSingle = createBasketUseCase()
             .o(hu.a_2.b())
-            .h { confirmationViewState.setValue(ConfirmationEvent.LoadFailed(it)) }
-            .i { confirmationViewState.setValue(ConfirmationEvent.ReturnToCart) }
-            .g { confirmationViewState.setValue(ConfirmationEvent.CloseConfirmation) }
+            .h { confirmationViewState.setValue(ConfirmationEvent.Error(it)) }
+            .i { confirmationViewState.setValue(ConfirmationEvent.Success.INSTANCE) }
+            .g { confirmationViewState.setValue(ConfirmationEvent.Finished.INSTANCE) }
         val observer = LoggingSingleObserver<Any?>(CREATE_BASKET)
         basketSingle.b(observer)
         addDisposable(observer)

@@ -23,7 +23,7 @@ import com.talnorix.app.ui.checkout.CheckoutActivity
 import com.talnorix.app.ui.checkout.payment.onlinepayment.presentation.component.CardUComponent
 import app.ui.helpers.setSystemBarColors
 import toothpick.config.Module
-import viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
 import views.prepareView
 import javax.inject.Inject
 

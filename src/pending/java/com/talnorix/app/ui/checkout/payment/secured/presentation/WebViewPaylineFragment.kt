@@ -21,7 +21,7 @@ import payline.PaylineWebViewClient
 import app.checkout2.CheckoutStep
 import app.checkout2.PaylineFragmentModule
 import toothpick.config.Module
-import viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
 import views.prepareView
 import javax.inject.Inject
 
