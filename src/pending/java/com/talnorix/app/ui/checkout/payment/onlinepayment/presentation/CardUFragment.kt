@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 import androidx.core.widget.NestedScrollView
-import base.AbsBindingFragment
+import base.BaseAbsBindingFragment as AbsBindingFragment
 import bindings.CardUBinding
 import app.loyalty.cardstate.CardState
 import app.checkout.cardu.CardUModule
@@ -31,7 +31,7 @@ import javax.inject.Inject
  * Card step of checkout. The toolbar is hidden while this screen is up and shown again only in
  * onDestroy. Each activity cast throws if the host is not CheckoutActivity.
  */
-class CardUFragment : AbsBindingFragment(), CardUPaymentView {
+class CardUFragment : AbsBindingFragment<ViewBinding>(), CardUPaymentView {
     @Inject
     lateinit var checkoutViewModel: CheckoutViewModelContract
 

@@ -28,7 +28,7 @@ import javax.inject.Inject
 /**
  * Bottom sheet hosting the payment widget. The outcome is reported only through viewModel.setStep.
  */
-class WebViewPaylineFragment : AbsViewBindingBottomSheetDialogFragment() {
+class WebViewPaylineFragment : AbsViewBindingBottomSheetDialogFragment<ViewBinding>() {
 
     companion object {
         const val BUNDLE_EXTRA_PAYLINE_ORDER_ID = "PaylineWebViewActivity.PaylineOrderId"

@@ -73,7 +73,7 @@ class SelectPaymentViewModel @Inject constructor(
             .g {
                 selectPaymentViewState.setValue(PaymentSelectionState.Error(it))
             }.b(observer)
-        observer.addToDisposable()
+        addDisposable(observer)
     }
 
     /**
@@ -119,7 +119,7 @@ class SelectPaymentViewModel @Inject constructor(
                 isCardUFragmentShown = false
                 selectPaymentViewState.setValue(PaymentSelectionState.Error(it))
             }.b(observer)
-        observer.addToDisposable()
+        addDisposable(observer)
     }
 
     override fun onRetry() {
@@ -135,7 +135,7 @@ class SelectPaymentViewModel @Inject constructor(
             }.g {
                 selectPaymentViewState.setValue(PaymentSelectionState.Error(it))
             }.b(observer)
-        observer.addToDisposable()
+        addDisposable(observer)
     }
 
     override fun buildDeliveryOptions(
