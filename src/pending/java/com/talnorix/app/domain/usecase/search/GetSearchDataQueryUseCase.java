@@ -3,6 +3,8 @@ package com.talnorix.app.domain.usecase.search;
 import javax.inject.Inject;
 import javax.inject.Named;
 
+import com.talnorix.app.data.repository.SearchType;
+
 import repository.SearchRepository2;
 
 /**
@@ -14,6 +16,15 @@ public final class GetSearchDataQueryUseCase {
   @Inject
   public GetSearchDataQueryUseCase(@Named("SEARCH_REPOSITORY_DI_NAME") SearchRepository2 searchRepository) {
     this.searchRepository = searchRepository;
+  }
+
+  /** The query (search term) stored for this kind of search. */
+  public final String invoke(SearchType type) {
+    return searchRepository.getSearchTerm(type);
+  }
+
+  public final String getQuery(SearchType type) {
+    return invoke(type);
   }
 
 }

@@ -61,17 +61,17 @@ class EscWebViewViewModel @Inject constructor(
         viewModelScope.launch {
             // With no ESC URL the state keeps its default and no params are built.
             if (escUrl.isEmpty()) return@launch
-            val (url, headers) = createEscWebViewParamsUseCase.createParams(escUrl)
+            val (url, headers) = createEscWebViewParamsUseCase(escUrl)
             // Replaces the whole state, so any field other than url and headers returns to its
             // default.
-            mutableState.value = EscWebViewUiState(url = url, headers = headers)
+            mutableState.value = EscWebViewUiState(url, headers)
         }
     }
 
     /** Downloads [eTicketId] and emits the bytes as a file named [fileName]. */
     fun onOpenETicket(eTicketId: String, eTicketKey: String, fileName: String?) {
         viewModelScope.launch {
-            val bytes = downloadETicketUseCase.downloadTicket(eTicketId, eTicketKey)
+            val bytes = downloadETicketUseCase(eTicketId, eTicketKey)
             // This path emits only Success, wrapping the downloaded bytes under the caller's file
             // name.
             mutableEvents.emit(Resource.Success(ETicketResult.File(fileName, bytes)))
@@ -81,7 +81,7 @@ class EscWebViewViewModel @Inject constructor(
     /** Stores the password-updated flag. */
     fun setBraledexIsPasswordUpdate(isPasswordUpdate: Boolean) {
         viewModelScope.launch {
-            setBraledexIsPasswordUpdateUseCase.authRepository.setBraledexIsPasswordUpdate(isPasswordUpdate)
+            setBraledexIsPasswordUpdateUseCase.authRepository.setPasswordUpdated(isPasswordUpdate)
         }
     }
 

@@ -42,8 +42,8 @@ import app.basket.rx.SolrarenTracker
 
 class CatalogCategoryFragment :
     BaseAbsBindingFragment<ViewBinding>(),
-    OnItemClickListener<CategoryDomain>,
-    OnItemSelectedListener<CategoryDomain> {
+    OnItemClickListener,
+    OnItemSelectedListener {
 
     private val viewModel: CatalogCategoryViewModel by viewModels()
     private val args: CatalogCategoryFragmentArgs by navArgs()

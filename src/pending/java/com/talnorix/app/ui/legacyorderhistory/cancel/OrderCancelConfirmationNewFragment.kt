@@ -46,7 +46,7 @@ class OrderCancelConfirmationNewFragment() :
             if (order != null) {
                 // Once a non-null order arrives, with order history enabled the whole host
                 // activity is finished rather than just this sheet.
-                if (getOrderHistoryEnabledUseCase(Unit)) {
+                if (getOrderHistoryEnabledUseCase.isOrderHistoryEnabled()) {
                     requireActivity().finish()
                 } else {
                     dismiss()

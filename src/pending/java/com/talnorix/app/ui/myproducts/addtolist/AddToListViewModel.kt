@@ -52,9 +52,9 @@ class AddToListViewModel @Inject constructor(application: Application) : AbsView
     ) {
         viewModelScope.launch {
             emitUiState(Resource.Loading(LoadingResource.PRIMARY))
-            val result = getUpdateWishlistProductUseCase.updateWishlistProduct(
-                listId = listId,
-                addToListProducts = products
+            val result = getUpdateWishlistProductUseCase(
+                listId,
+                products
             )
             // A Result is either a success or a failure, so exactly one of these two branches
             // runs.
@@ -94,11 +94,11 @@ class AddToListViewModel @Inject constructor(application: Application) : AbsView
                         else -> false
                     }
                     AddToListItemPresentation(
-                        type = AddToListItemViewEnum.ITEM_LIST,
-                        listId = it.listId,
-                        listName = it.listName,
-                        isChecked = isChecked,
-                        isCheckedOriginal = it.isCheckedOriginal
+                        AddToListItemViewEnum.ITEM_LIST,
+                        it.listId,
+                        it.listName,
+                        isChecked,
+                        it.isCheckedOriginal
                     )
                 }
 
@@ -116,16 +116,16 @@ class AddToListViewModel @Inject constructor(application: Application) : AbsView
         viewModelScope.launch {
             emitUiState(Resource.Loading(LoadingResource.PRIMARY))
             val (addListIds, removeListIds) = partitionChanges(items)
-            val result = updateWishlistsProductsUseCase.updateWishlists(
-                addListIds = addListIds,
-                removeListIds = removeListIds,
-                products = products
+            val result = updateWishlistsProductsUseCase(
+                addListIds,
+                removeListIds,
+                products
             )
             if (result.isSuccess) {
                 emitUiState(
                     Resource.Success(
                         ProductChangeEvent.ProductAddOrRemove(
-                            removedCount = removeListIds.size, addedCount = addListIds.size
+                            removeListIds.size, addListIds.size
                         )
                     )
                 )
@@ -177,7 +177,7 @@ class AddToListViewModel @Inject constructor(application: Application) : AbsView
      */
     fun updateState(resource: Resource<List<AddToListItemPresentation>>) {
         mutableState.update {
-            AddToListUiState(wishlistItems = resource)
+            AddToListUiState(resource)
         }
     }
 
@@ -197,11 +197,11 @@ class AddToListViewModel @Inject constructor(application: Application) : AbsView
         val listItemsPresentation = listItems.map {
             val isChecked = productWishlists.contains(it.id)
             AddToListItemPresentation(
-                type = AddToListItemViewEnum.ITEM_LIST,
-                listId = it.id,
-                listName = it.listName,
-                isChecked = isChecked,
-                isCheckedOriginal = isChecked
+                AddToListItemViewEnum.ITEM_LIST,
+                it.id,
+                it.listName,
+                isChecked,
+                isChecked
             )
         }
         return listItemsPresentation.toList()

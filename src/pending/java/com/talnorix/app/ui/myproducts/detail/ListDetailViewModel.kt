@@ -196,7 +196,7 @@ class ListDetailViewModel @Inject constructor(
                 z_2.O(product),
                 quantity = 0.0
             )
-            val response = updateWishlistProductUseCase().updateWishlistProduct(listId, listOf(productToAdd))
+            val response = updateWishlistProductUseCase(listId, listOf(productToAdd))
             if (response.isSuccess) {
                 // The list is reloaded before the success event is sent and the product is marked
                 // in the tracker.

@@ -136,9 +136,9 @@ class ListDetailEditViewModel @Inject constructor(
                 ?: emptyList()
 
             // update wishlist
-            updateWishlistProductUseCase.updateWishlistProduct(
-                listId = uiStateFlow.value.listId,
-                products = productList
+            updateWishlistProductUseCase(
+                uiStateFlow.value.listId,
+                productList
             ).onSuccess {
                 // The count is of products actually sent, so rows without a productItem are left
                 // out.

@@ -52,7 +52,7 @@ class BasketSubstitutionFragment : BaseAbsBindingFragment<FragmentBasketSubstitu
                             // The loading state is reset to IDLE before the error is handled, so
                             // the loading view does not stay visible.
                             setLoadingState(LoadingResource.IDLE, binding?.loadingView)
-                            handleError(throwable = list.error)
+                            handleError(list.error)
                         }
 
                         is Resource.Loading -> {
@@ -85,7 +85,7 @@ class BasketSubstitutionFragment : BaseAbsBindingFragment<FragmentBasketSubstitu
                     when (substitutionEvent) {
                         is Resource.Error -> {
                             setLoadingState(LoadingResource.IDLE, binding?.loadingView)
-                            handleError(throwable = substitutionEvent.error)
+                            handleError(substitutionEvent.error)
                         }
 
                         is Resource.Loading -> {
@@ -204,8 +204,8 @@ class BasketSubstitutionFragment : BaseAbsBindingFragment<FragmentBasketSubstitu
         super.onResume()
         requireActivity()
             .setSystemBarColors(
-                statusBarColor = R.color.white,
-                navBarColor = R.color.white
+                statusBarResId = R.color.white,
+                navigationBarResId = R.color.white
             )
     }
 

@@ -1,5 +1,6 @@
 package com.talnorix.app.ui.orderhistory.reorder
 
+import com.talnorix.app.helper.PrefHelper
 import android.app.Application
 import com.talnorix.app.application.common.AbsViewModel
 import com.talnorix.app.domain.model.common.ContentAssetDomain
@@ -158,13 +159,14 @@ class OrderHistoryReorderViewModel @Inject constructor(application: Application)
         // State is written before the store check, so the list is shown even when a dismiss event
         // follows.
         _uiState.update {
-            it.copy(
-                itemList = Resource.Success(itemPresentations.toList()),
-                orderHistory = orderHistory,
-                selectedOrderId = reorder.selectedOrderId,
-                selectedOrder = reorder.selectedOrder,
-                availableOnlyQuantity = availableOnlyQuantity,
-                availableOnlyPrice = localeEs.format(availableOnlyPrice) ?: ""
+            OrderHistoryReorderUiState(
+                Resource.Success(itemPresentations.toList()),
+                orderHistory,
+                reorder.selectedOrderId,
+                reorder.selectedOrder,
+                it.basket,
+                availableOnlyQuantity,
+                localeEs.format(availableOnlyPrice) ?: ""
             )
         }
 
@@ -175,7 +177,7 @@ class OrderHistoryReorderViewModel @Inject constructor(application: Application)
                 ?: kotlin.run { return }
 
         // This check is skipped when the selected order is missing from the history list.
-        if (selectedStore != preferencesManager.getStoreId()) {
+        if (selectedStore != PrefHelper.getStoreId()) {
             // The flag is never reset, so the dismiss event fires at most once per ViewModel.
             // Without it, every basket update that re-runs setState would emit it again.
             if (!doNotLoadShoppingCard) {

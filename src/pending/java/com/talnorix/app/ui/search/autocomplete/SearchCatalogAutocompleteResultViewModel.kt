@@ -351,3 +351,12 @@ class SearchCatalogAutocompleteResultViewModel @Inject constructor(application: 
     }
   }
 }
+
+/** Kotlin copy of the Java state class: every field not named keeps its value. */
+private fun SearchCatalogAutocompleteUiState.copy(
+  productList: Resource<List<SearchAutocompleteResultPresentation>> = this.productList,
+  totalHits: Int? = this.totalHits,
+  searchQuery: String? = this.searchQuery,
+  chipList: List<SearchResultAssetPresentation> = this.chipList,
+  filterAndSortCount: Int? = this.filterAndSortCount,
+) = SearchCatalogAutocompleteUiState(productList, totalHits, searchQuery, chipList, filterAndSortCount)

@@ -12,7 +12,7 @@ import com.talnorix.app.domain.usecase.search.ResetSearchDataUseCase
 import com.talnorix.app.domain.usecase.search.SetSearchDataCustomRefinementUseCase
 import com.talnorix.app.domain.usecase.search.SetSearchDataQueryUseCase
 import com.talnorix.app.ui.search.home.model.SearchHomeItemViewType
-import format.PriceFormatter
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -66,19 +66,19 @@ class SearchHomeViewModel @Inject constructor(app: Application) : AbsViewModel(a
                 // buildSearchItems also falls back to the home layout, so this one setting turns
                 // suggestions off in both places.
                 if (getConfiguration().getSearchDebounceDelay() > 0) {
-                    PriceFormatter.getCoroutineScope(this).launch {
+                    viewModelScope.launch {
                         // Each input that passes the debounce starts its own request, and results
                         // are written in the order they complete.
-                        getSearchSuggestionUseCase.getSuggestions(searchWord, SearchType.AUTOCOMPLETE)
+                        getSearchSuggestionUseCase(searchWord, SearchType.AUTOCOMPLETE)
                              .onSuccess { value ->
                                  lastSearchedQuery.value = searchWord
                                  // Query and suggestions are set one after the other, so the
                                  // rebuild triggered by the query still sees the previous
                                  // suggestions.
-                                 suggestions.value = value.items
+                                 suggestions.value = value.list
                              }
                              .onFailure { value ->
-                                 error.value = mapError(value)
+                                 error.value = toUCustomError(value)
                              }
                     }
                 }
@@ -89,7 +89,7 @@ class SearchHomeViewModel @Inject constructor(app: Application) : AbsViewModel(a
                 suggestions.value = null
             }
         }.stateIn(
-            scope = PriceFormatter.getCoroutineScope(this),
+            scope = viewModelScope,
             SharingStarted.b,
             ""
         )
