@@ -192,9 +192,26 @@ public class RealmQuery<E> {
         return result.isEmpty() ? null : result.get(0);
     }
 
-    /** The first match, or null; the query runs at once, since the store has no background loading. */
+    /**
+     * The first match, or null; the query runs at once, since the store has no background loading. As in Realm, the
+     * load counts as a change: the object's change listeners hear of it on this thread's looper, so listeners added
+     * right after this call are called once the looper runs.
+     */
+    @SuppressWarnings("unchecked")
     public E findFirstAsync() {
-        return findFirst();
+        E object = findFirst();
+        android.os.Looper looper = android.os.Looper.myLooper();
+        if (object != null && looper != null) {
+            new android.os.Handler(looper).post(() -> {
+                for (Runnable runnable : new ArrayList<>(realm.listeners)) {
+                    Realm.ListenerRunnable listener = (Realm.ListenerRunnable) runnable;
+                    if (!realm.isClosed() && listener.owner == object && realm.listeners.contains(runnable)) {
+                        ((RealmChangeListener<E>) listener.listener).onChange(object);
+                    }
+                }
+            });
+        }
+        return object;
     }
 
     public long count() {

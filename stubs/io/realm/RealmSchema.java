@@ -1,5 +1,5 @@
 // Stands in for Realm's io.realm.RealmSchema (Realm's native core does not load on a JVM; see
-// stubs/io/realm/Realm.java): gives the column keys of a model class's table.
+// stubs/io/realm/Realm.java): gives the column keys of a model class's table, and the schemas of the classes.
 package io.realm;
 
 import io.realm.internal.ColumnInfo;
@@ -19,6 +19,11 @@ public class RealmSchema {
             info.put(table.getColumnName(i), i);
         }
         return info;
+    }
+
+    /** The schema of a class whose table the store holds, or null. */
+    public RealmObjectSchema get(String className) {
+        return contains(className) ? new RealmObjectSchema(realm.sharedRealm.getTable(className)) : null;
     }
 
     public boolean contains(String className) {

@@ -78,8 +78,9 @@ fun <T : RealmModel> Collection<T>.saveAll() {
 private fun RealmModel.annotatedField(annotation: String) =
     javaClass.declaredFields.firstOrNull { field -> field.annotations.any { it.annotationClass.simpleName == annotation } }
 
-/** True when the model class has a field marked as primary key. */
-fun RealmModel.hasPrimaryKey(realm: Realm): Boolean = annotatedField("PrimaryKey") != null
+/** True when the model's class has a primary key in the Realm's schema (the stand-in makes a class's table on first use). */
+fun RealmModel.hasPrimaryKey(realm: Realm): Boolean =
+    realm.schema.get(realm.getTable(javaClass).name)?.hasPrimaryKey() == true
 
 /** True when the model class has a field marked for an auto-incremented primary key. */
 fun RealmModel.isAutoIncrementPK(): Boolean = annotatedField("AutoIncrementPK") != null
