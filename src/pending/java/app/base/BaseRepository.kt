@@ -12,12 +12,12 @@ import mapper.Mapper
  */
 abstract class BaseRepository {
 
-    suspend fun <R : Any> retryOnErrorToResult(single: Single<R>, tokenExecutor: RefreshTokenExecutor): Result<R> =
-        single.retryOnErrorToResult(tokenExecutor)
+    suspend fun <R : Any> retryOnErrorToResult(request: Single<R>, refreshTokenExecutor: RefreshTokenExecutor): Result<R> =
+        request.retryOnErrorToResult(refreshTokenExecutor)
 
     suspend fun <R : Any, T : Any> retryOnErrorAndMapToDomainResult(
-        single: Single<R>,
-        mapper: Mapper<T, R>,
-        tokenExecutor: RefreshTokenExecutor
-    ): Result<T> = single.retryOnErrorAndMapToDomainResult(mapper, tokenExecutor)
+        request: Single<R>,
+        converter: Mapper<T, R>,
+        refreshTokenExecutor: RefreshTokenExecutor
+    ): Result<T> = request.retryOnErrorAndMapToDomainResult(converter, refreshTokenExecutor)
 }

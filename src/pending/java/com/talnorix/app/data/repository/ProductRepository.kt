@@ -13,7 +13,9 @@ import javax.inject.Inject
 import app.mapper5.CategoryListMapper
 import app.mapper5.PriceInfoMapper
 import app.model2.Product3
-import util.PriceFormatter
+import app.product.BundleProductsResponse
+import app.product.ProductsResponse
+import mapper.Mapper
 
 class ProductRepository @Inject constructor(
     private val shopAPI: ShopAPI,
@@ -28,11 +30,11 @@ class ProductRepository @Inject constructor(
     override suspend fun getProductList(productIds: List<String>): Result<List<ProductDomain>> {
         return shopAPI
             .getProductsResponse(
-                PriceFormatter.formatList(productIds),
+                "(${productIds.joinToString(",")})",
                 prefHelper.getLanguage()
             )
             .retryOnErrorAndMapToDomainResult(
-                CategoryListMapper(), RefreshTokenExecutor.R_SINGLE_GET_PRODUCT_UC)
+                CategoryListMapper() as Mapper<List<ProductDomain>, ProductsResponse>, RefreshTokenExecutor.R_SINGLE_GET_PRODUCT_UC)
     }
 
     /**
@@ -41,9 +43,9 @@ class ProductRepository @Inject constructor(
     suspend fun fetchBundleInfo(bundleId: String): Result<BundleDomain> {
         return customerControllerAPI.fetchBundleProducts(
             bundleId,
-            PrefHelper.store.isTutorialShown()
+            PrefHelper.store.getStoreId().orEmpty()
         ).retryOnErrorAndMapToDomainResult(
-            PriceInfoMapper(),
+            PriceInfoMapper() as Mapper<BundleDomain, BundleProductsResponse>,
             RefreshTokenExecutor.R_SINGLE_FETCH_PRODUCT_GROUP_PROMO_UC
         )
     }
@@ -54,8 +56,8 @@ class ProductRepository @Inject constructor(
      */
     suspend fun fetchProducts(productIds: List<String>): Result<List<Product3>> {
         return shopAPI.getProducts(
-            PriceFormatter.formatList(productIds),
-            PrefHelper.store.isTutorialShown()
+            "(${productIds.joinToString(",")})",
+            PrefHelper.store.getSessionId().orEmpty()
         ).retryOnErrorToResult(RefreshTokenExecutor.R_SINGLE_GET_PRODUCTS_UC).mapCatching { it.products }
     }
 }

@@ -1,8 +1,7 @@
 package com.talnorix.app.data.repository
 
 import com.talnorix.app.extension.rxjava.onErrorResumeWith
-import com.talnorix.app.extension.rxjava.retryOnErrorAndMapToDomainResult
-import com.talnorix.app.extension.rxjava.retryOnErrorToResult
+import app.base.BaseRepository
 import com.talnorix.app.manager.AuthManager
 import com.talnorix.app.manager.RefreshTokenExecutor
 import com.talnorix.app.network.custom.CustomControllerAPI
@@ -28,7 +27,7 @@ import slots.ShippingSlotsConverter
 class WelteTraRepository @Inject constructor(
     private val shopApi: ShopAPI,
     private val customControllerAPI: CustomControllerAPI,
-) : EarlyCheckoutGateway {
+) : BaseRepository(), EarlyCheckoutGateway {
 
     override suspend fun addShippingAddress(
         basketId: String,
@@ -42,11 +41,11 @@ class WelteTraRepository @Inject constructor(
         return retryOnErrorToResult(
             request = shopApi.addShippingAddress(
                 basketId = basketId,
-                token = authManager.getTokenAccess(),
-                tokenId = authManager.getTokenId(),
-                isDefaultShippingAddress = isDefaultShippingAddress,
-                shopId = shopId,
-                addresses = shippingAddressBody
+                tokenAccess = authManager.tokenAccess,
+                tokenId = authManager.tokenId,
+                use_as_billing = isDefaultShippingAddress,
+                sid = shopId,
+                shippingAddressBody = shippingAddressBody
             ),
             refreshTokenExecutor = RefreshTokenExecutor.R_RESULT_ADD_SHIPPING_ADDRESS
         )
@@ -71,7 +70,7 @@ class WelteTraRepository @Inject constructor(
         } else try {
             val slots: List<ShippingSlotDomain> = shippingSlotsResult.getOrThrow()
             if (slots.isEmpty()) {
-                throw WelteTraError.NoSlotAvailable
+                throw WelteTraError.NoSlotAvailable.INSTANCE
             }
             Result.success(slots)
         } catch (e: Throwable) {
@@ -108,12 +107,12 @@ class WelteTraRepository @Inject constructor(
         val authManager = AuthManager.instance
         return retryOnErrorToResult(
             request = shopApi.updateDeliveryMode(
-                shopId = shopId,
-                token = authManager.getTokenAccess(),
-                tokenId = authManager.getTokenId(),
-                mode = mode,
+                sid = shopId,
+                tokenAccess = authManager.tokenAccess,
+                tokenId = authManager.tokenId,
+                slotID = slotId,
                 basketId = basketId,
-                body = UpdateDeliveryModeRequest.Body(
+                deliveryModeBody = UpdateDeliveryModeRequest.Body(
                     DeliverySlotBody(slotId, mode, start, end, shippingFee, title)
                 )
             ).onErrorResumeWith("WelteTraUpdateSlot"),
@@ -137,11 +136,11 @@ class WelteTraRepository @Inject constructor(
         // executor.
         return retryOnErrorToResult(
             request = shopApi.validateDeliveryMode(
-                shopId = shopId,
-                token = authManager.getTokenAccess(),
-                tokenId = authManager.getTokenId(),
-                basketID = basketId,
-                deliverySlot = DeliverySlotBody(slotId, mode, start, end, shippingFee, title)
+                sid = shopId,
+                tokenAccess = authManager.tokenAccess,
+                tokenId = authManager.tokenId,
+                basketId = basketId,
+                deliveryModeBody = DeliverySlotBody(slotId, mode, start, end, shippingFee, title)
             ).onErrorResumeWith("WelteTraPatchBasketWithSlot"),
             refreshTokenExecutor = RefreshTokenExecutor.R_RESULT_PATCH_DELIVERY_MODE
         )
@@ -154,7 +153,7 @@ class WelteTraRepository @Inject constructor(
         // Unlike the other basket calls, this request is built with no access token or token id.
         return retryOnErrorAndMapToDomainResult(
             request = shopApi.getBasketShippingMethods(
-                id = basketId, shopId = shopId
+                basketId = basketId, sid = shopId
             ),
             converter = ShippingMethodsConverter(),
             refreshTokenExecutor = RefreshTokenExecutor.R_EARLY_CHECKOUT_GET_SHIPPING_METHODS
