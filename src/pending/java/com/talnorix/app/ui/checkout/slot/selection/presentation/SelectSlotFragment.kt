@@ -129,11 +129,11 @@ class SelectSlotFragment : BaseAbsBindingFragment<ViewBinding>(),
                 when{
                     // Methods with a priceLiv or pricePr flag go through the shipping price step.
                     // Others are applied here and skip it.
-                    stepValidator.getSelectedShippingMethod().priceLiv || stepValidator.getSelectedShippingMethod().pricePr -> {
-                        navigator.showDoublePriceConfirmation(stepValidator.getSelectedShippingMethod().shippingTypeEnum)
+                    stepValidator.getSelectedShippingMethod().`realmGet$isPriceLiv`() == true || stepValidator.getSelectedShippingMethod().`realmGet$isPricePr`() == true -> {
+                        navigator.showDoublePriceConfirmation(stepValidator.getSelectedShippingMethod().shippingMethodType)
                     }
                     else -> {
-                        obvofenRepository.applyShippingMethod(stepValidator.getSelectedShippingMethod().shippingTypeEnum)
+                        obvofenRepository.applyShippingMethod(stepValidator.getSelectedShippingMethod().shippingMethodType)
                         navigator.goToNextStep(!sameSlotSelected)
                     }
                 }
@@ -151,7 +151,7 @@ class SelectSlotFragment : BaseAbsBindingFragment<ViewBinding>(),
                 binder?.unavailableText?.visibility = View.VISIBLE
                 // The empty-slot text is set only when a shipping type is known. Otherwise the
                 // view keeps its layout text.
-                stepValidator.getSelectedShippingMethod().shippingTypeEnum?.let {
+                stepValidator.getSelectedShippingMethod().shippingMethodType?.let {
                     binder?.unavailableText?.text = ShippingMethodLabels.getEmptySlotText(
                         requireContext(), it
                     )
@@ -253,7 +253,7 @@ class SelectSlotFragment : BaseAbsBindingFragment<ViewBinding>(),
         )
 
         // Starts loading slots for the shipping method chosen in an earlier step.
-        selectSlotViewModel.showShippingMethod(stepValidator.getSelectedShippingMethod().shippingTypeEnum)
+        selectSlotViewModel.showShippingMethod(stepValidator.getSelectedShippingMethod().shippingMethodType)
         binder?.validateButton?.setOnClickListener {
             // Every validation tap goes through the exact-alarm check before the slot is saved.
             checkExactAlarmPermission()

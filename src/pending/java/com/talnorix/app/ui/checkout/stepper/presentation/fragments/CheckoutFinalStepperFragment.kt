@@ -156,7 +156,7 @@ class CheckoutFinalStepperFragment: CheckoutStepperFragment(), DiscountListener 
             stepperBinding.checkoutDeliveryCard.fillDelivery(
                 store = viewModel.store,
                 basket = viewModel.basket,
-                shippingType = checkoutStepValidator.getShippingMethod().shippingTypeEnum,
+                shippingType = checkoutStepValidator.getShippingMethod().shippingMethodType,
                 deliveryEnabled = checkoutStepValidator.deliveryEnabled,
                 listener = this@CheckoutFinalStepperFragment
             )
@@ -164,7 +164,7 @@ class CheckoutFinalStepperFragment: CheckoutStepperFragment(), DiscountListener 
             stepperBinding.checkoutSlotCard.setCompleted(
                 date = viewModel.basket?.slotStartDate,
                 endDate = viewModel.basket?.slotEndDate,
-                shippingType = checkoutStepValidator.getShippingMethod().shippingTypeEnum,
+                shippingType = checkoutStepValidator.getShippingMethod().shippingMethodType,
                 callback = this@CheckoutFinalStepperFragment
             )
 
@@ -182,7 +182,7 @@ class CheckoutFinalStepperFragment: CheckoutStepperFragment(), DiscountListener 
                     // are changed, but updateBags below still runs.
                     val bagsEnabled = store.bagsEnabled
                     if (bagsEnabled == true) {
-                        if (checkoutStepValidator.getShippingMethod().shippingTypeEnum == ShippingMethodType.DRIVE) {
+                        if (checkoutStepValidator.getShippingMethod().shippingMethodType == ShippingMethodType.DRIVE) {
                             storeBinding.bagView.setBagValidated(true)
                             storeBinding.basketSummary.showBagsRow(false)
                             // bagValidated has three states: true accepted, false refused, null

@@ -59,7 +59,7 @@ class CheckoutSecondStepFragment : CheckoutStepperFragment() {
             // The slot card layout follows the shipping type already stored by
             // checkoutStepValidator.
             it.checkoutSlotCard.setCurrent(
-                checkoutStepValidator.getShippingMethod().shippingTypeEnum
+                checkoutStepValidator.getShippingMethod().shippingMethodType
             )
             it.checkoutStepOne.setOnClickListener {
                 onDeliveryClick()
@@ -71,7 +71,7 @@ class CheckoutSecondStepFragment : CheckoutStepperFragment() {
             it.checkoutDeliveryCard.show(
                 sessionManager.getCurrentStore(),
                 sessionManager.getCurrentBasket(),
-                checkoutStepValidator.getShippingMethod().shippingTypeEnum,
+                checkoutStepValidator.getShippingMethod().shippingMethodType,
                 checkoutStepValidator.getDeliveryDetails(),
                 this@CheckoutSecondStepFragment
             )

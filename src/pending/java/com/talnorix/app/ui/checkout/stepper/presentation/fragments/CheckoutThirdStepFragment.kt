@@ -71,7 +71,7 @@ class CheckoutThirdStepFragment : CheckoutStepperFragment() {
             it.checkoutDeliveryCard.show(
                 sessionManager.getCurrentStore(),
                 sessionManager.getCurrentBasket(),
-                checkoutStepValidator.getShippingMethod().shippingTypeEnum,
+                checkoutStepValidator.getShippingMethod().shippingMethodType,
                 checkoutStepValidator.getDeliveryDetails(),
                 this@CheckoutThirdStepFragment
             )
@@ -80,7 +80,7 @@ class CheckoutThirdStepFragment : CheckoutStepperFragment() {
             it.checkoutSlotCard.show(
                 sessionManager.getCurrentBasket()?.getSlotStartDate(),
                 sessionManager.getCurrentBasket()?.getSlotEndDate(),
-                checkoutStepValidator.getShippingMethod().shippingTypeEnum,
+                checkoutStepValidator.getShippingMethod().shippingMethodType,
                 this@CheckoutThirdStepFragment
             )
 
