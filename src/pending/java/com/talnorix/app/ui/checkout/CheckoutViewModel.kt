@@ -125,7 +125,7 @@ class CheckoutViewModel @Inject constructor(application: Application) : AbsViewM
             ) { basket, mealVoucherInfoResult ->
                 basket?.let {
                     // Missing flags mean disabled, and a missing amount counts as 0.0.
-                    val isMealVoucherEnabled = it.isMealVoucherEnabled ?: false
+                    val isMealVoucherEnabled = it.mealVoucherEnabled ?: false
                     val isMealVoucherToggleEnabled = it.mealVoucherToggleStatus ?: false
                     val mealVoucherAmount = it.mealVoucherAmount?.toDouble() ?: 0.0
                     // The validator receives every non-null basket before the voucher data is
@@ -152,7 +152,7 @@ class CheckoutViewModel @Inject constructor(application: Application) : AbsViewM
                             mealVoucherAmount,
                             infoType,
                             infoMessage,
-                            it.isSlotBeforeFiveDays ?: true,
+                            it.slotBeforeFiveDays ?: true,
                             mealVoucherInfoResult.getOrNull()
                         )
                     )

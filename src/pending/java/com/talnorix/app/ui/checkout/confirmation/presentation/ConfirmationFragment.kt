@@ -194,7 +194,7 @@ class ConfirmationFragment :
                 }
                 // Solraren receives the total as a Float, so extra Double precision is lost,
                 // e.g. 12.345678901 becomes about 12.345679.
-                val orderPrice: Float = confirmationEvent.order.orderTotal.toDouble().toFloat()
+                val orderPrice: Float = confirmationEvent.order.`realmGet$orderTotal`().toDouble().toFloat()
                 val orderId = confirmationEvent.order.identifier
                 SolrarenTracker.sendTransaction(orderPrice, orderId)
 
@@ -342,7 +342,7 @@ class ConfirmationFragment :
     }
 
     private fun buildDefinePaymentInformation(order: Order) {
-        confirmationBinding?.checkoutAmountOrder?.text = formatPrice(order.orderTotal.toDouble())
+        confirmationBinding?.checkoutAmountOrder?.text = formatPrice(order.`realmGet$orderTotal`().toDouble())
 
         confirmationBinding?.checkoutPaymentMethodOrder?.apply {
             val paymentModeTitle = when {
@@ -351,12 +351,12 @@ class ConfirmationFragment :
             }
             if (order.isLoyaltyPayment) {
                 confirmationBinding?.checkoutTotalAmountAccessibility?.contentDescription =
-                    "$paymentModeTitle ${AppUtils.formatNullableDouble(order.orderTotal)} " +
+                    "$paymentModeTitle ${AppUtils.formatNullableDouble(order.`realmGet$orderTotal`())} " +
                     getString(R.string.loyalty_card_order_recap_text) +
                     order.getCapturedCardUAmount()?.let { AppUtils.formatNullableDouble(it) }
             } else {
                 confirmationBinding?.checkoutTotalAmountAccessibility?.contentDescription =
-                    "$paymentModeTitle ${formatAmount(order.orderTotal.toDouble())}"
+                    "$paymentModeTitle ${formatAmount(order.`realmGet$orderTotal`().toDouble())}"
             }
             text = paymentModeTitle
         }

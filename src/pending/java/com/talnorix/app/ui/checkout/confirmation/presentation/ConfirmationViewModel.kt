@@ -183,11 +183,11 @@ class ConfirmationViewModel @Inject constructor(application: Application) : AbsV
         it: Pair<Order, Boolean>
     ) {
         this.orderHistoryId = orderHistoryId
-        oms = it.first.oms
+        oms = it.first.`realmGet$oms`()
         // Any exception from the basket payment hand-off is ignored, so the navigation event below
         // is still posted; a null orderTotal is logged and passed as 0.0.
         try {
-            val total = it.first.orderTotal
+            val total = it.first.`realmGet$orderTotal`()
             Logger.log(obvofenRepository, "[Miam] Confirm basket with " + (total ?: 0.0))
             Obvofen.getBasket().handlePayment(total ?: 0.0)
         } catch (ex: Exception) {

@@ -152,7 +152,7 @@ class SelectPaymentViewModel @Inject constructor(
             // If no delivery mode has this identifier, offline payment gets an empty list. For
             // example, a mode "A" with codes [x, y] and id "A" gives offline [x, y], while the
             // other methods keep their own codes.
-            selectedStore?.deliveryModes?.find { it.identifier == selectedStoreId }
+            selectedStore?.deliveryModes?.find { it.`realmGet$identifier`() == selectedStoreId }
                 ?.paymentMethodCodes?.forEach { localPayments.add(it) }
             paymentMethods.forEach {
                 if (it.first.paymentMethodType == PaymentMethodType.OFFLINE_PAYMENT) {
