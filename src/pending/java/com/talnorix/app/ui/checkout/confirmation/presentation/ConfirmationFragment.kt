@@ -351,9 +351,9 @@ class ConfirmationFragment :
             }
             if (order.isLoyaltyPayment) {
                 confirmationBinding?.checkoutTotalAmountAccessibility?.contentDescription =
-                    "$paymentModeTitle ${AppUtils.formatNullableDouble(order.`realmGet$orderTotal`())} " +
+                    "$paymentModeTitle ${AppUtils.formatOptionalPrice(order.`realmGet$orderTotal`())} " +
                     getString(R.string.loyalty_card_order_recap_text) +
-                    order.getCapturedCardUAmount()?.let { AppUtils.formatNullableDouble(it) }
+                    order.getCapturedCardUAmount()?.let { AppUtils.formatOptionalPrice(it) }
             } else {
                 confirmationBinding?.checkoutTotalAmountAccessibility?.contentDescription =
                     "$paymentModeTitle ${formatAmount(order.`realmGet$orderTotal`().toDouble())}"
@@ -404,13 +404,13 @@ class ConfirmationFragment :
             // The label text is concatenated with the amount without a separator.
             confirmationBinding?.checkoutCreditCardAmountAccessibility?.contentDescription =
                 confirmationBinding?.checkoutCreditCardPart?.text.toString() +
-                AppUtils.formatNullableDouble(order.getCreditCardAmount())
+                AppUtils.formatOptionalPrice(order.getCreditCardAmount())
 
             // A missing captured amount is displayed as 0.0.
             confirmationBinding?.checkoutAmountUCardPart?.text = formatPrice(order.getCapturedCardUAmount() ?: 0.0)
             confirmationBinding?.checkoutUCardAmountAccessibility?.contentDescription =
                 confirmationBinding?.checkoutUCardPart?.text.toString() +
-                order.getCapturedCardUAmount().takeIf { it != null }?.let { AppUtils.formatNullableDouble(it) }
+                order.getCapturedCardUAmount().takeIf { it != null }?.let { AppUtils.formatOptionalPrice(it) }
 
             // The split-payment group is shown only for loyalty payments and hidden otherwise.
             confirmationBinding?.checkoutDetailsPaymentGroup?.visibility = View.VISIBLE
