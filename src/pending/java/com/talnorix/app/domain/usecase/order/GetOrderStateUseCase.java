@@ -112,7 +112,7 @@ public final class GetOrderStateUseCase {
                     // True when the list is empty or every payment instrument passes the check
                     boolean allPaymentInstrumentsValid = true;
                     for (PaymentMethod paymentMethod : orderCreated.getPaymentInstruments()) {
-                        if (!AppUtils.isPaymentInstrumentValid(paymentMethod)) {
+                        if (!AppUtils.isResponseOk(paymentMethod)) {
                             allPaymentInstrumentsValid = false;
                             break;
                         }
