@@ -27,7 +27,7 @@ import com.talnorix.app.ui.checkout.delivery.district.presentation.search.Distri
 import com.talnorix.app.ui.checkout.delivery.district.presentation.search.DistrictSearchViewModel
 import app.callbacks4.UpdateListener
 
-import focus.requestFocusWhenReady
+import extensions.requestFocusWhenReady
 
 import app.checkout.district.DistrictModule
 
