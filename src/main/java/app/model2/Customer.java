@@ -442,6 +442,10 @@ public class Customer extends RealmObject implements a3 {
         return loyaltyCardId;
     }
 
+    public String getLoyaltyCardId() {
+        return nb();
+    }
+
     @Override
     public RealmList ng() {
         return loyaltySpentHistory;

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.util3.Resource;
 
-import app.model2.Basket;
+import app.model2.Basket2;
 
 import order.detail.OrderDetailDomain;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OrderHistoryReorderUiState {
     public final String availableOnlyPrice;
     public final Integer availableOnlyQuantity;
-    public final Basket basket;
+    public final Basket2 basket;
     public final Resource<List<OrderHistoryReorderViewItemPresentation>> itemList;
     public final List<OrderHistoryOrderDataDomain> orderHistory;
     public final OrderDetailDomain selectedOrder;
@@ -50,7 +50,7 @@ public final class OrderHistoryReorderUiState {
         int hashCode3 = (hashCode2 + (str == null ? 0 : str.hashCode())) * 31;
         OrderDetailDomain orderDetailDomain = this.selectedOrder;
         int hashCode4 = (hashCode3 + (orderDetailDomain == null ? 0 : orderDetailDomain.hashCode())) * 31;
-        Basket basket = this.basket;
+        Basket2 basket = this.basket;
         int hashCode5 = (hashCode4 + (basket == null ? 0 : basket.hashCode())) * 31;
         Integer num = this.availableOnlyQuantity;
         int hashCode6 = (hashCode5 + (num == null ? 0 : num.hashCode())) * 31;
@@ -66,7 +66,7 @@ public final class OrderHistoryReorderUiState {
         List<OrderHistoryOrderDataDomain> list = this.orderHistory;
         String str = this.selectedOrderId;
         OrderDetailDomain orderDetailDomain = this.selectedOrder;
-        Basket basket = this.basket;
+        Basket2 basket = this.basket;
         Integer num = this.availableOnlyQuantity;
         String str2 = this.availableOnlyPrice;
         StringBuilder sb2 = new StringBuilder();
@@ -97,7 +97,7 @@ public final class OrderHistoryReorderUiState {
         return Intrinsics.areEqual(this.itemList, orderHistoryReorderUiState.itemList) && Intrinsics.areEqual(this.orderHistory, orderHistoryReorderUiState.orderHistory) && Intrinsics.areEqual(this.selectedOrderId, orderHistoryReorderUiState.selectedOrderId) && Intrinsics.areEqual(this.selectedOrder, orderHistoryReorderUiState.selectedOrder) && Intrinsics.areEqual(this.basket, orderHistoryReorderUiState.basket) && Intrinsics.areEqual(this.availableOnlyQuantity, orderHistoryReorderUiState.availableOnlyQuantity) && Intrinsics.areEqual(this.availableOnlyPrice, orderHistoryReorderUiState.availableOnlyPrice);
     }
 
-    public OrderHistoryReorderUiState(Resource<List<OrderHistoryReorderViewItemPresentation>> resource, List<OrderHistoryOrderDataDomain> list, String str, OrderDetailDomain orderDetailDomain, Basket basket, Integer num, String str2) {
+    public OrderHistoryReorderUiState(Resource<List<OrderHistoryReorderViewItemPresentation>> resource, List<OrderHistoryOrderDataDomain> list, String str, OrderDetailDomain orderDetailDomain, Basket2 basket, Integer num, String str2) {
         // Only itemList is checked. Passing null for any other field is allowed.
         Intrinsics.checkNotNullParameter(resource, "itemList");
         this.itemList = resource;
@@ -114,7 +114,7 @@ public final class OrderHistoryReorderUiState {
      * i = 6 (bits 1 and 2) nulls orderHistory and selectedOrderId, keeps the passed itemList, and
      * uses the other arguments as given.
      */
-    public OrderHistoryReorderUiState(Resource resource, List list, String str, OrderDetailDomain orderDetailDomain, Basket basket, Integer num, String str2, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public OrderHistoryReorderUiState(Resource resource, List list, String str, OrderDetailDomain orderDetailDomain, Basket2 basket, Integer num, String str2, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? new Resource.Loading(LoadingResource.PRIMARY) : resource, (i & 2) != 0 ? null : list, (i & 4) != 0 ? null : str, (i & 8) != 0 ? null : orderDetailDomain, (i & 16) != 0 ? null : basket, (i & 32) != 0 ? null : num, (i & 64) != 0 ? null : str2);
     }
 }

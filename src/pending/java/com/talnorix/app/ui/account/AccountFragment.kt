@@ -220,16 +220,16 @@ class AccountFragment : BaseAbsBindingFragment<ViewBinding>(), AccountCategoryVi
 
             if (isLogoutSuccess) {
                 // The current customer is stored only when customerId is non-blank.
-                CustomerManager.currentCustomer?.let { customer ->
+                CustomerManager.INSTANCE.currentCustomer?.let { customer ->
                     val email = customer.customerId
-                    if (!email.isNullOrBlank()) CustomerQueries.saveCustomer(customer)
+                    if (!email.isNullOrBlank()) CustomerQueries.INSTANCE.saveCustomer(customer)
                 }
                 analyticsViewModel.onLogoutDone()
                 // If an auth token survives logout, the hashed email is re-sent as an Adjust
                 // partner parameter. Otherwise the parameter is removed so later events carry no
                 // email.
                 if (AuthManager.hasAuthToken()) {
-                    val hashedEmail = sha256Hex(CustomerManager.currentCustomer?.email)
+                    val hashedEmail = CustomerManager.INSTANCE.currentCustomer?.email.sha256Hex()
                     Adjust.addGlobalPartnerParameter("user_email", hashedEmail)
                 } else {
                     Adjust.removeGlobalPartnerParameter("user_email")
@@ -417,10 +417,10 @@ class AccountFragment : BaseAbsBindingFragment<ViewBinding>(), AccountCategoryVi
         // The adapter must exist before the RecyclerView is bound below. The state observer skips
         // list updates while it is null.
         adapter = AccountItemAdapter(
-                context = requireContext(),
-                categoryEventListener = this,
-                cardLinkEventListener = this,
-                toggleEventListener = this
+                requireContext(),
+                this,
+                this,
+                this
         )
 
         binding<CoordinatorListBinding>()?.recyclerView?.run {

@@ -346,9 +346,9 @@ class CatalogResultViewModel @Inject constructor(application: Application, saved
                                             if (it.identifier != identifier) {
                                                 chipList.add(
                                                     CatalogNavigationItemViewPresentation(
-                                                        type = CatalogNavigationItemViewType.ITEM_CATEGORY,
-                                                        categoryId = it.identifier,
-                                                        name = it.name.orEmpty(),
+                                                        CatalogNavigationItemViewType.ITEM_CATEGORY,
+                                                        it.identifier,
+                                                        it.name.orEmpty(),
                                                     )
                                                 )
                                             }

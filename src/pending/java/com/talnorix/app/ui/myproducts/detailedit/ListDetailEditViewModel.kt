@@ -143,7 +143,7 @@ class ListDetailEditViewModel @Inject constructor(
                 // The count is of products actually sent, so rows without a productItem are left
                 // out.
                 val result = ListDetailEditEvent.DeleteSelectedProductResult(
-                    deletedProductCount = productList.size
+                    productList.size
                 )
                 emitToEvents(Resource.Success(result))
 
@@ -166,7 +166,7 @@ class ListDetailEditViewModel @Inject constructor(
                 ?: 0
             emitToEvents(
                 Resource.Success(
-                    ListDetailEditEvent.DeleteSelectedProduct(selectedProductsCount = selectedProducts)
+                    ListDetailEditEvent.DeleteSelectedProduct(selectedProducts)
                 )
             )
         }

@@ -305,10 +305,10 @@ class OrderHistoryHomeFragment : BaseAbsBindingFragment<OrderHistoryHomeBinding>
     override fun onShare(label1: String, label2: String, label3: String) {
         (context as? AbsActivity )?.let {
             DiscountBottomSheetFragment.show(
-                activity = it,
-                code = label1,
-                label = label2,
-                description = label3,
+                it,
+                label1,
+                label2,
+                label3,
             )
         }
     }
