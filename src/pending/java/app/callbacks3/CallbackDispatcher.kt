@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.colorspace.Rgb
 import app.accessibility.ViewCommand
 import app.async.SyncListener
 import app.async.SyncResult
-import app.async.TaskResultSink
+import io.reactivex.SingleEmitter
 import com.adobe.marketing.mobile.util.DataReader
 import com.adobe.marketing.mobile.services.Log
 import app.maps.MapLoadCallback
@@ -181,7 +181,7 @@ internal class CallbackDispatcher(
                 // Without a dialog view the pickers are skipped, and the calendar's current month
                 // and year are written back unchanged.
                 val editText = target as UInputEditText
-                val dialogView = dialog.c.n
+                val dialogView = dialog.customView
                 if (dialogView != null) {
                     val monthPicker = dialogView.findViewById<NumberPicker>(R.id.expiration_date_month_picker)
                     val yearPicker = dialogView.findViewById<NumberPicker>(R.id.expiration_date_year_picker)
@@ -289,7 +289,7 @@ internal class CallbackDispatcher(
     }
 
     override fun onSuccess(o: Any?) {
-        val emitter: TaskResultSink = target as TaskResultSink
+        val emitter = target as SingleEmitter<Any?>
         // A non-null value that is not a VerificationHandle throws ClassCastException here.
         emitter.onSuccess(o as VerificationHandle?)
     }
