@@ -291,7 +291,7 @@ internal class CallbackDispatcher(
     override fun onSuccess(o: Any?) {
         val emitter = target as SingleEmitter<Any?>
         // A non-null value that is not a VerificationHandle throws ClassCastException here.
-        emitter.onSuccess(o as VerificationHandle?)
+        emitter.onSuccess(o as VerificationHandle)
     }
 
     override fun a(message: com.batch.android.a1.g) {
