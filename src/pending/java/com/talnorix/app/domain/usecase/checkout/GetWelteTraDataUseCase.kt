@@ -30,7 +30,7 @@ class GetWelteTraDataUseCase @Inject constructor(
             )
             .mapCatching { nextDeliverySlots ->
                 WelteTraInfo(
-                    nextDeliverySlots = nextDeliverySlots
+                    nextDeliverySlots, null, null, null, null, null, null, null, null
                 )
             }
     }
@@ -42,9 +42,9 @@ class GetWelteTraDataUseCase @Inject constructor(
         val customer = fetchCacheCustomerUseCase(false).getOrThrow()
 
         val welteTraShippingInfo = welteTraShippingMethodsInfoUseCase(
-            lang = lang,
-            postCode = welteTraAddress.postalCode,
-            cityName = welteTraAddress.city
+            lang,
+            welteTraAddress.postalCode,
+            welteTraAddress.city
         ).onFailure {
             // Non-local return: a shipping-info failure ends this function and is returned
             // unchanged.
@@ -67,15 +67,15 @@ class GetWelteTraDataUseCase @Inject constructor(
 
             Result.success(
                 WelteTraInfo(
-                    nextDeliverySlots = nextDeliverySlots,
-                    shippingDistrict = shippingDistrict,
-                    shippingRelayPoint = shippingRelayPoint,
-                    customerAddress = welteTraAddress,
-                    firstName = customer.firstName,
-                    lastName = customer.lastName,
-                    customerTitle = customer.title,
-                    phoneMobile = customer.phoneMobile,
-                    phoneHome = customer.phoneHome
+                    nextDeliverySlots,
+                    shippingDistrict,
+                    shippingRelayPoint,
+                    welteTraAddress,
+                    customer.firstName,
+                    customer.lastName,
+                    customer.title,
+                    customer.phoneMobile,
+                    customer.phoneHome
                 )
             )
         } catch (t: Throwable) {
@@ -88,7 +88,7 @@ class GetWelteTraDataUseCase @Inject constructor(
         return try {
             val lang = prefHelper.getLanguage()
             // The presence of an auth token alone decides between the logged-in and guest paths.
-            if (AuthManager.instance.hasAuthToken)
+            if (AuthManager.instance.hasAuthToken())
                 getInfoForLoggedInUser(lang)
             else
                 getInfoForGuestUser(lang)

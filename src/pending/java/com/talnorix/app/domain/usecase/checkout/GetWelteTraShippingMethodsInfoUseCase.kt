@@ -20,7 +20,7 @@ class GetWelteTraShippingMethodsInfoUseCase @Inject constructor(
      */
     private suspend fun getOrRecoverBasketId(): String? {
         return prefHelper.countryCode
-            ?: recoverOrCreateBasketUseCase.invoke(false, false).getOrNull()?.id
+            ?: recoverOrCreateBasketUseCase.invoke(false, false).getOrNull()?.identifier
     }
 
     suspend operator fun invoke(
@@ -33,8 +33,8 @@ class GetWelteTraShippingMethodsInfoUseCase @Inject constructor(
         val basketId = getOrRecoverBasketId() ?: throw BasketException("Error basket null")
         welteTraRepository.getShippingMethodsInfo(basketId, countryCode)
             .mapCatching { shippingMethodsInfo ->
-                shippingMethodsInfo.getDistrict(districtCode, zipCode) to
-                    shippingMethodsInfo.getRelayPoint(districtCode)
+                shippingMethodsInfo.findDistrict(districtCode, zipCode) to
+                    shippingMethodsInfo.findRelayPoint(districtCode)
             }
     } catch (e: Exception) {
         Result.failure(e)
