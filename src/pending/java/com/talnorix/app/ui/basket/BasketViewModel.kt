@@ -40,7 +40,7 @@ import mapper.ListItemMapper
 import network.errorCode
 import network.handleApiResponse
 import network.handleBasketResponse
-import network.isMaintenanceError
+import errors.isMaintenanceError
 import product.ProductIdMapper
 import request.UpdateQuantityRequest
 import subscriber.NamedRequestTag

@@ -129,7 +129,7 @@ class SearchCatalogAutocompleteResultViewModel @Inject constructor(application: 
 
           totalHits?.let {
             list.add(
-              SearchAutocompleteResultPresentation(
+              autocompleteItem(
                 type = SearchAutocompleteResultItemViewEnums.ITEM_COUNT, totalHits = it
               )
             )
@@ -143,7 +143,7 @@ class SearchCatalogAutocompleteResultViewModel @Inject constructor(application: 
 
           if (isCasherResult) {
             list.add(
-              SearchAutocompleteResultPresentation(
+              autocompleteItem(
                 type = SearchAutocompleteResultItemViewEnums.ITEM_CASHER
               )
             )
@@ -151,7 +151,7 @@ class SearchCatalogAutocompleteResultViewModel @Inject constructor(application: 
 
           data?.forEachIndexed { index, product ->
             list.add(
-              SearchAutocompleteResultPresentation(
+              autocompleteItem(
                 type = SearchAutocompleteResultItemViewEnums.ITEM_PRODUCT, item = product,
                 item3 = content, item2 = basket, position = index
               )
@@ -170,7 +170,7 @@ class SearchCatalogAutocompleteResultViewModel @Inject constructor(application: 
               // as it stands after the count row, the casher row, the products and the earlier
               // recipes.
               list.add(
-                recipe.index, SearchAutocompleteResultPresentation(
+                recipe.index, autocompleteItem(
                   type = SearchAutocompleteResultItemViewEnums.ITEM_MIAM_RECIPE,
                   item4 = criteria
                 )
@@ -183,7 +183,7 @@ class SearchCatalogAutocompleteResultViewModel @Inject constructor(application: 
               // 8.
               if (index != -1 && data.size >= index + 4) {
                 list.add(
-                  index + 5, SearchAutocompleteResultPresentation(
+                  index + 5, autocompleteItem(
                     type = SearchAutocompleteResultItemViewEnums.ITEM_LUCKY_CART_BANNER,
                     item5 = banner
                   )
@@ -193,7 +193,7 @@ class SearchCatalogAutocompleteResultViewModel @Inject constructor(application: 
                 // When there are too few products after the last recipe for that offset, the
                 // banner goes at the end.
                 list.add(
-                  SearchAutocompleteResultPresentation(
+                  autocompleteItem(
                     type = SearchAutocompleteResultItemViewEnums.ITEM_LUCKY_CART_BANNER,
                     item5 = banner
                   )
@@ -202,7 +202,7 @@ class SearchCatalogAutocompleteResultViewModel @Inject constructor(application: 
                 // With no recipe card and more than 8 products, the banner takes list index 8. The
                 // count and casher rows come before it too.
                 list.add(
-                  8, SearchAutocompleteResultPresentation(
+                  8, autocompleteItem(
                     type = SearchAutocompleteResultItemViewEnums.ITEM_LUCKY_CART_BANNER,
                     item5 = banner
                   )
@@ -211,7 +211,7 @@ class SearchCatalogAutocompleteResultViewModel @Inject constructor(application: 
                 // With 5 to 8 products and no recipe card, the banner is appended. With fewer than
                 // 5, no banner is shown.
                 list.add(
-                  SearchAutocompleteResultPresentation(
+                  autocompleteItem(
                     type = SearchAutocompleteResultItemViewEnums.ITEM_LUCKY_CART_BANNER,
                     item5 = banner
                   )
@@ -225,7 +225,7 @@ class SearchCatalogAutocompleteResultViewModel @Inject constructor(application: 
             carousel.slotPositions?.forEach { position ->
               try {
                 list.add(
-                  position, SearchAutocompleteResultPresentation(
+                  position, autocompleteItem(
                     SearchAutocompleteResultItemViewEnums.ITEM_SPONSORED_CAROUSEL,
                     item6 = carousel
                   )
@@ -360,3 +360,16 @@ private fun SearchCatalogAutocompleteUiState.copy(
   chipList: List<SearchResultAssetPresentation> = this.chipList,
   filterAndSortCount: Int? = this.filterAndSortCount,
 ) = SearchCatalogAutocompleteUiState(productList, totalHits, searchQuery, chipList, filterAndSortCount)
+
+/** Builds a result row, naming the Java constructor's arguments as the rows above do. */
+private fun autocompleteItem(
+  type: SearchAutocompleteResultItemViewEnums,
+  totalHits: Int? = null,
+  item: ProductDomain? = null,
+  item2: app.model2.Basket2? = null,
+  item3: com.talnorix.app.domain.model.common.ContentAssetDomain? = null,
+  item4: SuggestionsCriteria? = null,
+  item5: LuckyCartBannerDomain? = null,
+  item6: ProductCarouselDomain? = null,
+  position: Int? = null,
+) = SearchAutocompleteResultPresentation(type, totalHits, item, null, null, item3, item4, item2, item5, item6, position)
