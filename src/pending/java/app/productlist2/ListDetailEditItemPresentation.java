@@ -3,7 +3,7 @@ package app.productlist2;
 import com.talnorix.app.domain.model.search.ProductDomain;
 import com.talnorix.app.ui.myproducts.detailedit.model.ListDetailEditItemViewEnum;
 
-import model.Basket;
+import app.model2.Basket2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * null.
  */
 public final class ListDetailEditItemPresentation {
-    public final Basket basket;
+    public final Basket2 basket;
     public final String categoryName;
     public final Integer categoryProductQuantity;
     public final String fidelityCardAssetMobileImage;
@@ -22,7 +22,7 @@ public final class ListDetailEditItemPresentation {
     public final String sponsoredText;
 
     public ListDetailEditItemPresentation(ListDetailEditItemViewEnum type, ProductDomain productDomain,
-                                          Basket basket, String str, String str2, Boolean bool, String str3, Integer num) {
+                                          Basket2 basket, String str, String str2, Boolean bool, String str3, Integer num) {
         Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         this.productItem = productDomain;
@@ -35,7 +35,7 @@ public final class ListDetailEditItemPresentation {
     }
 
     // Each set bit in the mask replaces the matching argument with its default value.
-    public /*synthetic*/ ListDetailEditItemPresentation(ListDetailEditItemViewEnum listDetailEditItemViewEnum, ProductDomain productDomain, Basket basket, String str, String str2, Boolean bool, String str3, Integer num, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public /*synthetic*/ ListDetailEditItemPresentation(ListDetailEditItemViewEnum listDetailEditItemViewEnum, ProductDomain productDomain, Basket2 basket, String str, String str2, Boolean bool, String str3, Integer num, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 1 (type) has no default. Bits 2 to 128 map in order to the seven remaining arguments
         // and replace each with null.
         this(listDetailEditItemViewEnum, (i & 2) != 0 ? null : productDomain, (i & 4) != 0 ? null : basket, (i & 8) != 0 ? null : str, (i & 16) != 0 ? null : str2, (i & 32) != 0 ? null : bool, (i & 64) != 0 ? null : str3, (i & 128) != 0 ? null : num);
@@ -48,7 +48,7 @@ public final class ListDetailEditItemPresentation {
     public static ListDetailEditItemPresentation copy(ListDetailEditItemPresentation listDetailEditItemPresentation, Boolean bool) {
         ListDetailEditItemViewEnum listDetailEditItemViewEnum = listDetailEditItemPresentation.type;
         ProductDomain productDomain = listDetailEditItemPresentation.productItem;
-        Basket basket = listDetailEditItemPresentation.basket;
+        Basket2 basket = listDetailEditItemPresentation.basket;
         String str = listDetailEditItemPresentation.sponsoredText;
         String str2 = listDetailEditItemPresentation.fidelityCardAssetMobileImage;
         String str3 = listDetailEditItemPresentation.categoryName;
@@ -113,7 +113,7 @@ public final class ListDetailEditItemPresentation {
         int i = 0;
         int hashCode3
             = (hashCode2 + (productDomain == null ? 0 : productDomain.hashCode())) * 31;
-        Basket basket = this.basket;
+        Basket2 basket = this.basket;
         int hashCode4 = (hashCode3 + (basket == null ? 0 : basket.hashCode())) * 31;
         String str = this.sponsoredText;
         int intValue = (hashCode4 + (str == null ? 0 : str.hashCode())) * 31;

@@ -29,7 +29,7 @@ class ListDetailEditViewModel @Inject constructor(
 {
     @Inject
     lateinit var fetchWishlistProductsUseCase: FetchWishlistProductsUseCase
-    private val uiState = MutableStateFlow(
+    val uiState = MutableStateFlow(
         ListDetailEditUiState()
     )
     val uiStateFlow = uiState.asStateFlow()
@@ -212,3 +212,14 @@ class ListDetailEditViewModel @Inject constructor(
     }
 
 }
+
+/** Kotlin copies of the Java state and row classes: every field not named keeps its value. */
+internal fun ListDetailEditUiState.copy(
+    listId: String = this.listId,
+    listName: String = this.listName,
+    productList: Resource<List<ListDetailEditItemPresentation>> = this.productList,
+) = ListDetailEditUiState(listId, listName, productList)
+
+private fun ListDetailEditItemPresentation.copy(isChecked: Boolean?) = ListDetailEditItemPresentation(
+    type, productItem, basket, sponsoredText, fidelityCardAssetMobileImage, isChecked, categoryName, categoryProductQuantity,
+)
