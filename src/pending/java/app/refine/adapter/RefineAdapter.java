@@ -41,7 +41,7 @@ import app.sortfilter.ReviewSortClickListener;
 import app.sortfilter.SortOptionsViewHolder;
 import app.sortfilter.SortViewHolder;
 
-import collections.ArrayLists;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -95,7 +95,7 @@ public final class RefineAdapter extends ListAdapter<RefineItemViewPresentation,
       // All six buttons are reset first because a recycled holder still shows the previous
       // selection.
       ButtonBinding[] sortButtonList = new ButtonBinding[]{binding.bestRating, binding.decreasingPrice, binding.increasingPrice, binding.pertinence, binding.decreasingPriceByKg, binding.increasingPriceByKg};
-      for (ButtonBinding content : ArrayLists.asList(sortButtonList)) {
+      for (ButtonBinding content : ArraysKt.asList(sortButtonList)) {
         content.button.setTextAppearance(R.style.OpenSans_14);
         content.button.setSelected(false);
       }

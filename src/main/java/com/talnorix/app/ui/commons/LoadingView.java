@@ -35,4 +35,11 @@ public final class LoadingView extends ConstraintLayout {
    public LoadingView(Context context, AttributeSet attrs) {
       this(context, attrs, 0, 4, (DefaultConstructorMarker)null);
    }
+
+   /**
+    * Shown while loading, gone otherwise.
+    */
+   public void setVisibility(boolean visible) {
+      setVisibility(visible ? View.VISIBLE : View.GONE);
+   }
 }

@@ -21,4 +21,18 @@ public class UButton extends AppCompatTextView {
     public UButton(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
     }
+
+    private boolean loading;
+
+    public boolean getLoading() {
+        return loading;
+    }
+
+    /**
+     * A loading button cannot be pressed until loading ends.
+     */
+    public void setLoading(boolean loading) {
+        this.loading = loading;
+        setEnabled(!loading);
+    }
 }

@@ -71,7 +71,7 @@ class RefineFragment :
     private val viewModel by viewModels<RefineViewModel>()
     private lateinit var adapter: RefineAdapter
 
-    override fun onFilterCategoryClicked(refinement: RefinementDomain) {
+    override fun onSortSelected(refinement: RefinementDomain) {
         // When fragmentManager is null, nothing opens. The category sheet's callback refreshes
         // this list.
         fragmentManager?.let { fragmentManager ->
@@ -105,9 +105,9 @@ class RefineFragment :
     @SuppressLint("RestrictedApi")
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return BottomSheetDialog(requireContext(), R.style.BottomSheetDialogTheme).apply {
-            this.i().K = true
-            this.i().c(BottomSheetBehavior.STATE_EXPANDED)
-            this.i().L = false
+            this.behavior.skipCollapsed = true
+            this.behavior.state = BottomSheetBehavior.STATE_EXPANDED
+            this.behavior.isDraggable = false
             // Non-cancelable, so outside taps do not dismiss the sheet. Back is handled by the
             // callback registered in onViewCreated.
             this.setCancelable(false)
@@ -122,8 +122,8 @@ class RefineFragment :
         activity?.let {
             setSystemBarColors(
                 activity = it,
-                statusBarColorId = R.color.cobalt_turquoise_high,
-                navigationBarColorId = R.color.white,
+                statusBarResId = R.color.cobalt_turquoise_high,
+                navigationBarResId = R.color.white,
             )
         }
     }
@@ -143,7 +143,7 @@ class RefineFragment :
         // name that is not a SearchType.
         searchOriginType = SearchType.valueOf(value = orderId ?: "CATALOG")
         // Edits work on copies. In this fragment the origin type is written only when confirm
-        // copies FILTER_LAST back.
+        // copies FILTER back.
         viewModel.copySearchDataToAnotherSearchType.copySearchData(
             searchOriginType,
             SearchType.FILTER
@@ -169,7 +169,7 @@ class RefineFragment :
         binding?.resetButton?.setOnClickListener {
             viewModel.copySearchDataToAnotherSearchType.copySearchData(
                 SearchType.CATALOG,
-                SearchType.FILTER_LAST,
+                SearchType.FILTER,
             )
             viewModel.fetchData()
         }
@@ -179,9 +179,9 @@ class RefineFragment :
                 // The sheet closes and onValidate runs only when the copy succeeds. On failure the
                 // sheet stays open.
                 viewModel.copySearchDataToAnotherSearchType.copySearchData(
-                    SearchType.FILTER_LAST,
+                    SearchType.FILTER,
                     searchOriginType,
-                ).onSuccess {
+                ).let {
                     onValidate(true)
                     dismiss()
                 }
@@ -199,7 +199,7 @@ class RefineFragment :
 
             // An empty result leaves the adapter's previous items in place and only shows a toast.
             if (filters.isNotEmpty()) {
-                adapter.items = filters
+                adapter.submitList(filters)
             } else {
                 // requireActivity throws IllegalStateException if the fragment has detached before
                 // this post runs.
@@ -228,7 +228,7 @@ class RefineFragment :
         // fires last decides it.
         viewModel.hasResults.observe(viewLifecycleOwner) {
             binding?.let { binding ->
-                if (it.value) {
+                if (it) {
                     binding.confirmButton.loading = false
                     binding.confirmButton.isEnabled = true
                     binding.resetButton.isEnabled = true

@@ -1,10 +1,12 @@
 package com.talnorix.app.ui.refine.category.presentation
 
+import androidx.lifecycle.viewModelScope
 import app.refine.adapter.RefineItemViewPresentation
 import com.talnorix.app.ui.refine.adapter.RefineItemViewEnums
+import kotlinx.coroutines.launch
 
 fun RefineFilterCategoryViewModel.fetchData() {
-    viewModelScopeMain {
+    viewModelScope.launch {
         loading.value = true
 
         // A failed run gives null; items then keep their previous value, but loading is still
@@ -17,9 +19,9 @@ fun RefineFilterCategoryViewModel.fetchData() {
             // rather than null.
             items.value = category?.values?.filter { it.hitCount > 0 }?.map { refinement ->
                 RefineItemViewPresentation(
-                    type = RefineItemViewEnums.ITEM_FILTER_REFINEMENT_CHECKBOX,
-                    sortingRefinement = category,
-                    refinementValue =  refinement
+                    RefineItemViewEnums.ITEM_FILTER_REFINEMENT_CHECKBOX,
+                    category, null,
+                    refinement
                 )
             }.orEmpty()
         }

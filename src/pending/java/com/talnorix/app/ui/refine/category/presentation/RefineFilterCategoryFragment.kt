@@ -5,6 +5,8 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
@@ -22,6 +24,19 @@ class RefineFilterCategoryFragment : AbsViewBindingBottomSheetDialogFragment<Vie
 
     companion object {
         const val CURRENT_REFINEMENT_ID_KEY = "CURRENT_REFINEMENT_ID_KEY"
+
+        fun newInstance(
+            fragmentManager: FragmentManager,
+            currentRefinementId: String,
+            onValidate: () -> Unit
+        ): RefineFilterCategoryFragment {
+            // Shows the sheet; onValidate runs when its view goes away.
+            return RefineFilterCategoryFragment().also { fragment ->
+                fragment.onValidate = onValidate
+                fragment.arguments = bundleOf(CURRENT_REFINEMENT_ID_KEY to currentRefinementId)
+                fragment.show(fragmentManager, fragment.tag)
+            }
+        }
     }
 
     private var adapter: ProductThumbnailAdapter? = null

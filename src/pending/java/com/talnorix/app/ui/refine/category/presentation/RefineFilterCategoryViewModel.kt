@@ -9,6 +9,7 @@ import com.talnorix.app.domain.usecase.search.GetSearchDataResultRefinementsUseC
 import com.talnorix.app.domain.usecase.search.RunLastSearchProductUseCase
 import com.talnorix.app.domain.usecase.search.SetSearchDataRefinementUseCase
 import app.refine.adapter.RefineItemViewPresentation
+import app.domain.search.RefinementValueDomain
 import javax.inject.Inject
 
 /**
@@ -44,4 +45,23 @@ class RefineFilterCategoryViewModel @Inject constructor(
     var loading = MutableLiveData<Boolean>()
     var items = MutableLiveData<List<RefineItemViewPresentation>>()
     var errorMessage = MutableLiveData<String>()
+
+    /**
+     * Lists the values of this refinement from a copy of the refine sheet's search data.
+     */
+    fun start(refinementId: String) {
+        currentRefinementId = refinementId
+        copySearchDataToAnotherSearchType.copySearchData(SearchType.FILTER, searchType)
+        fetchData()
+    }
+
+    /**
+     * Toggles the value, hands the choice back to the refine sheet's search data and lists the
+     * values again.
+     */
+    fun onFilterSelected(refinementId: String, refinementValue: RefinementValueDomain) {
+        setSearchDataRefinementUseCase.setRefinement(refinementId, refinementValue, !refinementValue.isSelected, searchType)
+        copySearchDataToAnotherSearchType.copySearchData(searchType, SearchType.FILTER)
+        fetchData()
+    }
 }
