@@ -2,21 +2,21 @@ package analytics
 
 import com.talnorix.app.data.model.realm.Civility
 import com.talnorix.app.domain.analytics.Template
-import com.talnorix.app.extension.android.toTrackingValue
+import com.talnorix.app.extension.android.sha256Hex
 import com.talnorix.app.manager.AuthManager
 
 import app.basket.rx.CustomerManager
 
 import app.callbacks.OrderQueries
 
-import tracking.withAnalyticsEVars
-import tracking.withAnalyticsProps
+import app.util2.AppUtils.Companion.withAnalyticsEVars
+import app.util2.AppUtils.Companion.withAnalyticsProps
 
 import app.util3.DateUtils2.isoDateFormat
 import util.toString
 
 class OmnitureEventData(val template: Template, val eventType: String, val storeId: String) : AnalyticsHit {
-    override fun apply(map: HashMap<String, Any>) {
+    override fun apply(map: HashMap<String, Any?>) {
         val eVars = withAnalyticsEVars(map)
         val props = withAnalyticsProps(map)
         eVars["eVar28"] = "prod"
@@ -24,14 +24,14 @@ class OmnitureEventData(val template: Template, val eventType: String, val store
         eVars["eVar29"] = eventType
         props["prop29"] = eventType
         props["prop6"] = 1731593989
-        val customer = CustomerManager.getCurrentCustomer()
+        val customer = CustomerManager.INSTANCE.getCurrentCustomer()
         // Without a current customer, no identity or login keys are written, not even eVar5 or
         // eVar15.
         if (customer != null) {
-            if (AuthManager.instance.hasAuthToken) {
+            if (AuthManager.instance.hasAuthToken()) {
                 eVars["eVar11"] = customer.customerId
                 props["prop11"] = customer.customerId
-                eVars["eVar84"] = customer.email.toTrackingValue()
+                eVars["eVar84"] = customer.email.sha256Hex()
                 // Any civility other than MISS, null included, is sent as "H".
                 val civility = if (customer.civility == Civility.MISS) "F" else "H"
                 eVars["eVar35"] = civility

@@ -24,10 +24,10 @@ public final class VariantSelectorClickListener implements View.OnClickListener 
         // colour.
         switch (this.mode) {
             case 0:
-                ProductVariantSelector.previousSize(this.selector);
+                ProductVariantSelector.previousSize$lambda$0(this.selector);
                 return;
             default:
-                ProductVariantSelector.nextColor(this.selector);
+                ProductVariantSelector.nextColor$lambda$3(this.selector);
                 return;
         }
     }

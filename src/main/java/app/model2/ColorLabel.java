@@ -52,4 +52,16 @@ public class ColorLabel extends RealmObject implements e4_2 {
     public void v3(String value) {
         this.backgroundColor = value;
     }
+
+    public String getTextColor() {
+        return a3();
+    }
+
+    public String getText() {
+        return h();
+    }
+
+    public String getBackgroundColor() {
+        return h3();
+    }
 }

@@ -549,4 +549,8 @@ public class Customer extends RealmObject implements a3 {
     public RealmList<Address> getAddresses() {
         return ue();
     }
+
+    public Boolean getHasOptinEmail() {
+        return Bf();
+    }
 }

@@ -16,6 +16,9 @@ public final class DateUtils2 {
     /** A server date and time, up to its seconds. */
     public static final SimpleDateFormat fullDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
 
+    /** An ISO 8601 calendar date, e.g. "2024-05-17". */
+    public static final SimpleDateFormat isoDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+
     private DateUtils2() {}
 
     /** Current time in whole seconds since the epoch, as sent to break caches. */

@@ -73,9 +73,9 @@ public final class PromoBannerAction implements BannerBinder {
                 String url = this.imageUrl;
                 if (url != null) {
                     topBannerComponent.hideOptionalViews();
-                    topBannerComponent.binding.productTopBannerLeftImage.setVisibility(View.VISIBLE);
-                    AppCompatImageView appCompatImageView = topBannerComponent.binding.productTopBannerLeftImage;
-                    Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.productTopBannerLeftImage");
+                    topBannerComponent.binding.leftImage.setVisibility(View.VISIBLE);
+                    AppCompatImageView appCompatImageView = topBannerComponent.binding.leftImage;
+                    Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.leftImage");
                     ViewUtils2.loadImage(appCompatImageView, url);
                 }
             } else {
@@ -94,9 +94,9 @@ public final class PromoBannerAction implements BannerBinder {
                         promoImage = "";
                     }
                     topBannerComponent.hideOptionalViews();
-                    topBannerComponent.binding.productTopBannerPromoImage.setVisibility(View.VISIBLE);
-                    AppCompatImageView appCompatImageView2 = topBannerComponent.binding.productTopBannerPromoImage;
-                    Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "binding.productTopBannerPromoImage");
+                    topBannerComponent.binding.promoImage.setVisibility(View.VISIBLE);
+                    AppCompatImageView appCompatImageView2 = topBannerComponent.binding.promoImage;
+                    Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "binding.promoImage");
                     ViewUtils2.loadImage(appCompatImageView2, promoImage);
                 } else {
                     topBannerComponent.hideOptionalViews();

@@ -56,13 +56,13 @@ class ClickRouter(val target: Any, val opcode: Int) : View.OnClickListener {
         when (opcode) {
             0 -> {
                 (target as DiscountListener).run {
-                    onDiscountCodeClicked()
+                    onDismissed()
                 }
             }
-            1 -> ProductVariantSelector.onSelectorClick(target as ProductVariantSelector)
+            1 -> ProductVariantSelector.`nextSize$lambda$1`(target as ProductVariantSelector)
             2 -> {
                 (target as ContactInfoActivity).run {
-                    onSendClick()
+                    sendContactMessage()
                 }
             }
             3 -> {
@@ -138,7 +138,7 @@ class ClickRouter(val target: Any, val opcode: Int) : View.OnClickListener {
             }
             13 -> {
                 (target as viewholders.ActionViewHolder).run {
-                    listener.onActionClicked()
+                    listener.onAction()
                 }
             }
             14 -> {
@@ -192,7 +192,7 @@ class ClickRouter(val target: Any, val opcode: Int) : View.OnClickListener {
             }
             22 -> {
                 (target as OrderDeliveryEditionFragment).run {
-                    activity?.supportFragmentManager?.b0()
+                    activity?.supportFragmentManager?.popBackStack()
                 }
             }
             23 -> {

@@ -27,7 +27,7 @@ public final class NewBannerAction implements BannerBinder {
         Intrinsics.checkNotNullExpressionValue(label, "context.getString(R.stri\u2026.common_new_banner_title)");
         // SRC_ATOP tints only the pixels already drawn, so the background keeps its shape and
         // takes the fixed colour. The text colour is left at its default.
-        TopBannerComponent.setupTitle(component, label, null, new PorterDuffColorFilter(ContextCompat.getColor(this.context, R.color.cobalt_turquoise_medium), PorterDuff.Mode.SRC_ATOP), 6);
+        TopBannerComponent.setLabels$default(component, label, null, new PorterDuffColorFilter(ContextCompat.getColor(this.context, R.color.cobalt_turquoise_medium), PorterDuff.Mode.SRC_ATOP), 6);
         component.setupResizerDimension(dimension);
     }
 

@@ -21,11 +21,11 @@ public final class LowPriceBannerAction implements BannerBinder {
         // Clears every optional view before showing the low-price image, so only that image stays
         // visible among them.
         topBannerComponent.hideOptionalViews();
-        topBannerComponent.binding.productTopBannerLowPriceImage.setVisibility(View.VISIBLE);
+        topBannerComponent.binding.lowPriceImage.setVisibility(View.VISIBLE);
         String string = context.getString(R.string.banner_low_price_title);
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.banner_low_price_title)");
         // No text colour and no background filter are passed here.
-        TopBannerComponent.setupTitle(topBannerComponent, string, null, null, 14);
+        TopBannerComponent.setLabels$default(topBannerComponent, string, null, null, 14);
         // The resizer is set last, after the content is in place.
         topBannerComponent.setupResizerDimension(dimension);
     }

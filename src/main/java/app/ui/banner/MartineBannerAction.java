@@ -66,7 +66,7 @@ public final class MartineBannerAction implements BannerBinder {
             String label = colorLabel.getText();
             Unit unit = Unit.INSTANCE;
             if (label != null) {
-                TopBannerComponent.setupTitle(component, label, textColor, filter, 2);
+                TopBannerComponent.setLabels$default(component, label, textColor, filter, 2);
                 component.setupResizerDimension(dimension);
             } else {
                 unit = null;
@@ -76,7 +76,7 @@ public final class MartineBannerAction implements BannerBinder {
             if (unit == null) {
                 String defaultLabel = this.context.getString(R.string.banner_martine_title);
                 Intrinsics.checkNotNullExpressionValue(defaultLabel, "context.getString(R.string.banner_martine_title)");
-                TopBannerComponent.setupTitle(component, defaultLabel, textColor, filter, 2);
+                TopBannerComponent.setLabels$default(component, defaultLabel, textColor, filter, 2);
                 component.setupResizerDimension(dimension);
             }
         }
