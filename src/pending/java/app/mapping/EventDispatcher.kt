@@ -1,143 +1,39 @@
 package app.mapping
 
-import android.content.Intent
-import android.database.sqlite.SQLiteDatabase
-import android.database.sqlite.SQLiteException
-import android.net.Uri
-import android.text.TextUtils
-import android.view.MenuItem
-import android.view.View
-import android.widget.FrameLayout
-import androidx.compose.ui.graphics.colorspace.Rgb
 import androidx.lifecycle.MutableLiveData
-import com.adobe.marketing.mobile.MobilePrivacyStatus
-import com.adobe.marketing.mobile.SharedStateResolution
-import com.adobe.marketing.mobile.VisitorID
-import com.adobe.marketing.mobile.assurance.internal.AssuranceConstants.AssuranceEnvironment
-import com.adobe.marketing.mobile.assurance.internal.AssuranceConstants.UILogColorVisibility
-import com.adobe.marketing.mobile.assurance.internal.AssuranceExtension
-import com.adobe.marketing.mobile.assurance.internal.ui.AssuranceActivity
-import com.adobe.marketing.mobile.b0_2
-import com.adobe.marketing.mobile.internal.configuration.ConfigurationExtension
-import com.adobe.marketing.mobile.lifecycle.LifecycleExtension
-import com.adobe.marketing.mobile.signal.internal.SignalExtension
-import com.adobe.marketing.mobile.userprofile.UserProfileExtension
-import com.adobe.marketing.mobile.util.DataReaderException
-import com.adobe.marketing.mobile.x_2
-import com.batch.android.e.k0_2
-import com.solraren.android.sdk.M1
-import com.solraren.android.sdk.p0_2
 import com.talnorix.app.R
 import com.talnorix.app.application.common.AbsViewModel
 import com.talnorix.app.data.model.error.ErrorType
 import com.talnorix.app.data.model.error.UCustomError
-import com.talnorix.app.data.model.realm.PaymentMethodType
 import com.talnorix.app.data.query.BasketQuery
-import com.talnorix.app.data.repository.CustomerRepository
 import com.talnorix.app.domain.model.common.ContentAssetDomain
 import com.talnorix.app.domain.usecase.store.FetchStoreUseCase
 import com.talnorix.app.domain.usecase.user.FetchCustomerUseCase
-import com.talnorix.app.extension.rxjava.retryWithToken
 import com.talnorix.app.helper.CrashlyticsHelper
 import com.talnorix.app.helper.FirebaseAnalyticsHelper
 import com.talnorix.app.helper.PrefHelper
 import com.talnorix.app.manager.RefreshTokenExecutor
 import com.talnorix.app.network.exception.ExistingBasketsException
-import com.talnorix.app.network.requests.auth.SetStoreApiRequest
 import com.talnorix.app.network.requests.basket.GetBasketRequest
 import com.talnorix.app.network.requests.basket.CreateBasketRequest
 import io.reactivex.Single
-import com.talnorix.app.ui.GlobalViewModel
-import com.talnorix.app.ui.MainActivity
-import com.talnorix.app.ui.MainActivityViewModel
-import com.talnorix.app.ui.account.AccountViewModel
-import com.talnorix.app.ui.account.helpcontact.HelpContactViewModel
 import com.talnorix.app.ui.basket.usecase.FetchDataAfterDmvChangedUseCase
-import com.talnorix.app.ui.basket.variant.BasketReplaceVariantViewModel
-import com.talnorix.app.ui.bundle.BundlePromoFragment
-import com.talnorix.app.ui.checkout.CheckoutViewModel
-import com.talnorix.app.ui.checkout.confirmation.data.model.RecapHtmlMobileSlotsResponse
-import com.talnorix.app.ui.checkout.confirmation.data.model.Slot
-import com.talnorix.app.ui.checkout.delivery.method.presentation.CheckoutDeliveryViewModel
-import com.talnorix.app.ui.checkout.delivery.preselect.presentation.PreselectViewModel
-import com.talnorix.app.ui.checkout.payment.onlinepayment.data.repository.OnlinePaymentRepository
-import com.talnorix.app.ui.checkout.payment.onlinepayment.domain.usecase.cardu.CheckCardUEligibilityUseCase
-import com.talnorix.app.ui.checkout.payment.onlinepayment.presentation.CardUViewModel
-import com.talnorix.app.ui.checkout.payment.selection.domain.usecase.PatchOfflinePaymentMethodUseCase
-import com.talnorix.app.ui.checkout.payment.selection.presentation.SelectPaymentViewModel
-import com.talnorix.app.ui.checkout.payment.upin.presentation.UCardPinViewModel
 import com.talnorix.app.ui.checkout.stepper.domain.usecase.GetStepperStateUseCase
-import com.talnorix.app.ui.commons.abs.AbsBarcodeScreen
-import com.talnorix.app.ui.connection.ConnectionViewModel
-import com.talnorix.app.ui.content.cgv.CgvViewModel
-import com.talnorix.app.ui.content.legal.LegalViewModel
-import com.talnorix.app.ui.home.HomeFragmentViewModel
-import com.talnorix.app.ui.legacyorderhistory.OrderHistoryActivity
-import com.talnorix.app.ui.loading.LoadingViewModel
 import com.talnorix.app.ui.loading.usecase.CreateBasketUseCase
 import com.talnorix.app.ui.loading.usecase.FetchBasketUseCase
 import com.talnorix.app.ui.loading.usecase.FetchOrderHistoryListUseCase
 import com.talnorix.app.ui.loading.usecase.GetRemoteBasketUseCase
-import com.talnorix.app.ui.loyalty.cancel.LoyaltyCardCancelOrderActivity
-import com.talnorix.app.ui.loyalty.cancel.LoyaltyCardCancelOrderFragment
-import com.talnorix.app.ui.navigationbar.BottomNavigationItemEnum
-import com.talnorix.app.ui.navigationbar.CustomBottomNavigationComponent
-import com.talnorix.app.ui.product.component.button.AbsButtonsBehavior
-import com.talnorix.app.ui.search.autocomplete.SearchCatalogAutocompleteResultViewModel
-import com.talnorix.app.ui.store.storelocator.DeliveredCitiesListFragment
-import com.talnorix.app.ui.store.storelocator.StoreLocatorActivity
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
-import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
-import com.google.android.exoplayer2.trackselection.TrackSelectionUtil
-import com.google.android.gms.common.api.Status
 import com.google.android.gms.recaptcha.RecaptchaResultData
-import com.google.android.gms.recaptcha.VerificationResult
-import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnSuccessListener
-import com.google.android.gms.tasks.Task
-import com.google.android.material.navigation.NavigationBarView
-import com.google.firebase.crashlytics.AnalyticsDeferredProxy
-import com.google.firebase.crashlytics.internal.common.Utils
-import com.google.firebase.inject.Deferred
-import com.google.firebase.inject.Provider
-import com.google.firebase.perf.config.RemoteConfigManager
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
-import com.squareup.picasso.Picasso
-import io.flutter.embedding.engine.systemchannels.KeyEventChannel
-import io.flutter.plugin.common.BasicMessageChannel
-import io.flutter.plugins.webviewflutter.GeneratedAndroidWebView
-import java.util.UUID
-import java.util.concurrent.ConcurrentHashMap
-import java.util.concurrent.ConcurrentLinkedQueue
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.atomic.AtomicBoolean
-import java.util.concurrent.atomic.AtomicReference
-import kotlinx.coroutines.flow.update
-import org.json.JSONException
-import org.json.JSONObject
 import retrofit2.HttpException
 import app.basket.rx.BasketManager
-import basketext.findEntry
-import app.navigation.GlobalDirections
 import app.dto.ErrorEnvelope
-import dto.OrderHistoryResponse
+import app.dto.OrderHistory
 import app.model2.Basket2 as Basket
 import app.model2.Customer
-import entity.Product
-import entity.Store
-import global.GlobalConsumer
-import global.GlobalFunction
+import app.model2.Store2
 import logging.Logger2 as AppLogger
-import app.ui.helpers.navigateSafe as navigateTo
-import app.ui.helpers.navigateSafeWithOptions as navigateWithOptions
-import androidx.navigation.ActionOnlyNavDirections
-import androidx.navigation.NavOptions
-import network.retryWithRefreshToken
-import state.CheckoutState
-import storelocator.CitySuggestionMapper
-import app.viewbinding.DeliveredCitiesBinding
 
 /**
  * Dispatches events to a delegate, selected by [kind].
@@ -145,48 +41,8 @@ import app.viewbinding.DeliveredCitiesBinding
 class EventDispatcher(
     val delegate: Any?,
     val kind: Int
-) : ju.h_2<Any?, Any?>,
-    ju.e_2<Any?>, g1.d_2, x_2, com.adobe.marketing.mobile.a_2<Any?>,
-    com.batch.android.a1.c_2, p0_2.c_2, Picasso.d_2, OnSuccessListener<Any?>,
-    r3.f_2, NavigationBarView.OnItemReselectedListener, SynchronizationGuard.CriticalSection<Any?>,
-    TrackSelectionUtil.AdaptiveTrackSelectionFactory, Deferred.DeferredHandler<Any?>, Continuation<Any?, Any?>,
-    BasicMessageChannel.Reply<Any?>, BasicMessageChannel.MessageHandler<Any?>,
-    u6.d_2, com.batch.android.a1.h_2 {
-
-    /**
-     * The flag becomes the delegate and the kind is kept, so a(value) can hand both to the batch
-     * helper.
-     */
-    constructor(kind: Int, flag: AtomicBoolean) : this(flag, kind)
-
-    /**
-     * Kind 1 is the default here, so c() then deletes a single row per call.
-     */
-    constructor(dataQueue: z6.p_2) : this(dataQueue, 1)
-
-    /**
-     * Kind 18 resets the client metrics and yields null; every other kind loads the metrics and
-     * returns them.
-     */
-    override fun execute(): Any? = when (kind) {
-        18 -> {
-            (delegate as Uploader).i.resetClientMetrics()
-            null
-        }
-        else -> (delegate as ClientHealthMetricsStore).loadClientMetrics()
-    }
-
-    override fun onMessage(
-        message: Any?,
-        reply: BasicMessageChannel.Reply<Any?>,
-    ) = when (kind) {
-        27 -> GeneratedAndroidWebView.CookieManagerHostApi.c(
-            delegate as GeneratedAndroidWebView.CookieManagerHostApi, message, reply
-        )
-        else -> GeneratedAndroidWebView.DownloadListenerHostApi.a(
-            delegate as GeneratedAndroidWebView.DownloadListenerHostApi, message, reply
-        )
-    }
+) : io.reactivex.functions.Function<Any?, Any?>,
+    io.reactivex.functions.Consumer<Any?>, OnSuccessListener<Any?> {
 
     /**
      * The kind picks both the delegate type and the event type; a kind paired with the wrong
@@ -197,13 +53,12 @@ class EventDispatcher(
             0 -> (delegate as AbsViewModel).uiHelper.loadingState.setValue(true)
             1 -> {
                 val useCase = delegate as FetchStoreUseCase
-                val store = event as Store
+                val store = event as Store2
 
                 // The store is saved before its id is cached and the tracker is told, so listeners
                 // reacting to the change can already read it back.
-                useCase.storeDAO.save(store)
-                useCase.storeCache.saveStoreId(store.identifier)
-                useCase.storeTracker.onStoreChanged(store.identifier)
+                useCase.shopDAO.saveStore(store)
+                PrefHelper.setStoreIdInfo(store.identifier)
             }
             2 -> BasketQuery.save(delegate as Basket)
             3 -> {
@@ -213,214 +68,14 @@ class EventDispatcher(
                     event as Throwable
                 )
             }
-            4 -> {
-                val viewModel = delegate as MainActivityViewModel
-                viewModel.basket.k(event as Basket)
-            }
-            5 -> {
-                val viewModel = delegate as HelpContactViewModel
-                viewModel.faqs.k(event as List<Nothing>)
-            }
             6 ->
                 ((delegate as Map.Entry<*, *>).value as MutableLiveData<ContentAssetDomain>)
                     .setValue(event as ContentAssetDomain)
-            7 -> BasketReplaceVariantViewModel.onSubscribeLoading(delegate as BasketReplaceVariantViewModel)
-            8 -> CheckoutViewModel.onCheckoutState(delegate as CheckoutViewModel, event as CheckoutState)
-            9 -> CheckoutDeliveryViewModel.onError(delegate as CheckoutDeliveryViewModel, event as Throwable)
-            10 -> PreselectViewModel.onBasketLoaded(delegate as PreselectViewModel, event as Basket)
-            11 -> {
-                val repository = delegate as OnlinePaymentRepository
-                val basket = event as Basket
-                repository.basketDAO.save(basket)
-            }
-            12 -> CardUViewModel.onBasketLoaded(delegate as CardUViewModel, event as Basket)
-            13 -> SelectPaymentViewModel.onError(delegate as SelectPaymentViewModel, event as Throwable)
-            14 -> UCardPinViewModel.onSubscribeLoading(delegate as UCardPinViewModel)
-            15 -> {
-                val screen = delegate as AbsBarcodeScreen
-                // A null and an empty barcode are treated the same: nothing is logged and the scan
-                // callback is not called.
-                val barcode = event as String?
-
-                if (!TextUtils.isEmpty(barcode)) {
-                    AppLogger.info(screen, "Barcode: $barcode")
-                    screen.onBarcodeScanned()
-                }
-            }
-            16 -> {
-                val viewModel = delegate as ConnectionViewModel
-                viewModel.loading.setValue(true)
-            }
-            17 -> {
-                val viewModel = delegate as CgvViewModel
-                viewModel.setLoading(true)
-            }
-            18 -> {
-                val viewModel = delegate as LegalViewModel
-                val error = event as Throwable
-                viewModel.uiState.update { it.copy(error = viewModel.toErrorMessage(error)) }
-            }
-            19 -> HomeFragmentViewModel.onError(delegate as HomeFragmentViewModel, event as Throwable)
-            20 -> {
-                val onSuccess = delegate as (Basket) -> Unit
-                onSuccess(event as Basket)
-            }
-            21 -> LoadingViewModel.onError(delegate as LoadingViewModel, event as Throwable)
-            22 -> {
-                val useCase = delegate as FetchBasketUseCase
-                val error = event as Throwable
-                // The raw failure is kept as the cause, while the BASKET type and the localized
-                // splash message are what the caller shows.
-                val ucustomError = UCustomError(
-                    ErrorType.BASKET,
-                    useCase.resources.getString(R.string.splash_get_basket_error),
-                    error
-                )
-
-                // The failure is re-emitted as an error rather than swallowed, so the basket chain
-                // still terminates with an error.
-                fu.u_2.j(ucustomError)
-            }
-            23 -> {
-                val useCase = delegate as GetRemoteBasketUseCase
-                val error = event as Throwable
-                val ucustomError = UCustomError(
-                    ErrorType.BASKET,
-                    useCase.resources.getString(R.string.splash_get_basket_error),
-                    error
-                )
-
-                fu.u_2.j(ucustomError)
-            }
-            24 -> {
-                val activity = delegate as LoyaltyCardCancelOrderActivity
-
-                // When home is requested, the main screen is started and this activity is
-                // finished; otherwise this activity stays open under the history screen.
-                if (activity.shouldOpenHome) {
-                    activity.startActivity(MainActivity.newIntent(activity, false))
-                    activity.finish()
-                }
-                else {
-                    val historyIntent = Intent(activity, OrderHistoryActivity::class.java)
-                    // With CLEAR_TOP, an order history activity already in the task is brought up
-                    // and everything above it is closed, instead of stacking a second copy.
-                    historyIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                    activity.startActivity(historyIntent)
-                }
-            }
-            25 -> {
-                val fragment = delegate as LoyaltyCardCancelOrderFragment
-
-                // The home route wins over the history routes; the order history use case is only
-                // checked when returnToHome is false.
-                if (fragment.getNavArgs().returnToHome) {
-                    val opts = NavOptions.Builder()
-                    opts.setLaunchSingleTop(true)
-                    opts.setPopUpTo(R.id.homeFragment, true, false)
-                    val options = opts.build()
-                    fragment.navigateWithOptions(GlobalDirections.actionGlobalHomeFragment(), options)
-                }
-                else if (fragment.getOrderHistoryEnabledUseCase.isEnabled()) {
-                    fragment.navigateTo(ActionOnlyNavDirections(R.id.action_global_order_history_popup_to_home_fragment))
-                }
-                else {
-                    val dir = GlobalDirections.actionGlobalLegacyOrderHistory()
-                    val opts = NavOptions.Builder()
-                    opts.setLaunchSingleTop(true)
-                    opts.setPopUpTo(R.id.legacyOrderHistoryFragment, true, false)
-                    fragment.navigateWithOptions(dir, opts.build())
-                }
-            }
-            26 -> {
-                val behavior = delegate as AbsButtonsBehavior
-                val buttons = behavior.buttonComponent
-                // Both buttons are disabled first and stay disabled when no basket entry matches
-                // or the product is missing or unavailable.
-                buttons.binding.decreaseButton.isEnabled = false
-                buttons.binding.increaseButton.isEnabled = false
-
-                val entry = behavior.findBasketEntry(behavior.basket, behavior.product)
-
-                if (entry != null) {
-                    val product = behavior.product
-
-                    if (product != null && product.isAvailable()) {
-                        behavior.buttonComponent.showQuantity()
-                        behavior.buttonComponent.setQuantity(
-                            behavior.step,
-                            entry.quantity?.toInt() ?: -1
-                        )
-                        // The listener is optional; without one, the quantity is shown but nobody
-                        // is notified.
-                        behavior.listener?.onQuantityChanged(product.productId(), behavior.step)
-                    }
-                }
-            }
-            27 -> {
-                val behavior = delegate as com.talnorix.app.ui.product.newcomponent.button.AbsButtonsBehavior
-                val buttons = behavior.buttonComponent
-                // This mirrors kind 26 for the newer button behavior, which reports the product
-                // through its id property.
-                buttons.binding.decreaseButton.isEnabled = false
-                buttons.binding.increaseButton.isEnabled = false
-
-                val entry = behavior.findBasketEntry(behavior.basket, behavior.product)
-
-                if (entry != null) {
-                    val product = behavior.product
-
-                    if (product != null && product.isAvailable()) {
-                        behavior.buttonComponent.showQuantity()
-                        behavior.buttonComponent.setQuantity(
-                            behavior.step,
-                            entry.quantity?.toInt() ?: -1
-                        )
-                        behavior.listener?.onQuantityChanged(product.id, behavior.step)
-                    }
-                }
-            }
-            28 -> {
-                val viewModel = delegate as SearchCatalogAutocompleteResultViewModel
-                viewModel.onResults(event as List<Nothing>)
-            }
-            else -> {
-                // Every kind not listed above hides the loading container of the delivered cities
-                // binding.
-                val binding = delegate as DeliveredCitiesBinding
-
-                (binding.loading.container as FrameLayout)
-                    .visibility = View.GONE
-            }
         }
     }
 
-    override fun apply(param1: Any?): Any? {
+    override fun apply(param1: Any): Any? {
         return when (kind) {
-            0 -> {
-                val repository = delegate as CustomerRepository
-                val customer = param1 as Customer
-
-                // The saved customer is returned unchanged so the chain keeps flowing with the
-                // same object.
-                repository.customerDAO.save(customer)
-
-                customer
-            }
-            1 -> {
-                val basket = delegate as Basket
-
-                val products = param1 as List<Product>
-
-                // The basket is updated in place; products with no matching entry are skipped, and
-                // the same basket is returned.
-                products.forEach { product ->
-                    basket.findEntry(product.identifier)
-                        ?.updateProduct(product)
-                }
-
-                basket
-            }
             2 -> {
                 val useCase = delegate as FetchCustomerUseCase
                 val customer = param1 as Customer
@@ -428,10 +83,6 @@ class EventDispatcher(
                 useCase.customerDAO.saveCustomer(customer)
 
                 customer
-            }
-            3 -> {
-                val executor = delegate as RefreshTokenExecutor
-                retryWithRefreshToken(param1 as fu.g<Throwable>, false, executor)
             }
             4 -> {
                 val fetchedBaskets = delegate as Array<Basket>
@@ -496,96 +147,30 @@ class EventDispatcher(
                 }
                 else Single.error<Any>(error)
             }
-            5 -> SetStoreApiRequest.onStoreSet(delegate as SetStoreApiRequest, param1 as Unit)
-            6 -> {
-                val viewModel = delegate as GlobalViewModel
-                val single = viewModel.fetchBasketUseCase.fetch(true)
-                su.d_2(su.f_2(single, GlobalConsumer(viewModel, 0)), GlobalFunction(viewModel, 1))
-            }
-            7 -> {
-                val viewModel = delegate as AccountViewModel
-                val result = param1 as VerificationResult
-
-                // Loading is cleared on both paths; any status other than Status.f clears the
-                // result and raises the failure flag.
-                if (result.a() == Status.f) {
-                    viewModel.isLoading.k(false)
-                    viewModel.verificationResult.k(result)
-                }
-                else {
-                    viewModel.isLoading.k(false)
-                    viewModel.verificationResult.k(null)
-                    viewModel.verificationFailed.k(true)
-                }
-
-                Unit
-            }
-            8 -> {
-                val viewModel = delegate as HelpContactViewModel
-                val shopAPI = viewModel.fetchMainQuestionsUseCase.shopAPI
-                val faqs = shopAPI.getFaqs()
-                    .retryWithToken(RefreshTokenExecutor.R_SINGLE_FETCH_MAIN_QUESTIONS_UC)
-                val mapped = io.reactivex.internal.operators.single.a_2(faqs, MappingFunction.faqMapper)
-                su.f_2(mapped, com.batch.android.n_2(viewModel, 4))
-            }
             9 -> {
                 val useCase = delegate as FetchDataAfterDmvChangedUseCase
                 useCase.fetchMobileContentSlotsUseCase
-                    .fetch(useCase.storeProvider().currentStoreId())
-            }
-            10 -> {
-                (delegate as Slot)
-                    .setResponse(param1 as RecapHtmlMobileSlotsResponse)
-
-                Unit
+                    .execute((param1 as Store2).identifier)
             }
             11 -> {
                 val customer = delegate as Customer
                 val error = param1 as Throwable
 
-                // Errors that mw.h_2.H0 rejects are rethrown; accepted ones fall back to the
-                // customer held as delegate.
-                if (!mw.h_2.H0(error)) {
+                // A patch answered without a body (Retrofit's Single ends with
+                // NoSuchElementException) falls back to the customer held as delegate; other
+                // errors are rethrown.
+                if (error !is NoSuchElementException) {
                     throw error
                 }
 
                 customer
             }
-            12 -> CheckCardUEligibilityUseCase.checkEligibility(
-                delegate as CheckCardUEligibilityUseCase,
-                param1 as Customer
-            )
-            13 -> {
-                val useCase = delegate as PatchOfflinePaymentMethodUseCase
-                val basket = param1 as Basket
-
-                // A basket that already has an offline payment method passes through as is, so the
-                // method is never added twice.
-                when {
-                    basket.paymentMethods?.any {
-                        it.type == PaymentMethodType.OFFLINE_PAYMENT.value
-                    } == true -> fu.u_2.m(basket)
-                    else -> {
-                        val addOfflinePaymentMethodUseCase = useCase.addOfflinePaymentMethodUseCase
-                        val repository = addOfflinePaymentMethodUseCase.repository
-
-                        // The basket and user ids come from the preferences, not from the basket
-                        // passed in.
-                        val basketId = addOfflinePaymentMethodUseCase.prefHelper.currentBasketId()
-
-                        repository.addOfflinePaymentMethod(
-                            basketId,
-                            addOfflinePaymentMethodUseCase.prefHelper.currentUserId()
-                        )
-                    }
-                }
-            }
             14 -> {
                 val basket = param1 as Basket
 
                 (delegate as GetStepperStateUseCase)
-                    .stepperManager()
-                    .updateBasket(basket)
+                    .getCheckoutStepValidator()
+                    .setBasket(basket)
 
                 basket
             }
@@ -596,224 +181,46 @@ class EventDispatcher(
             }
             16 -> {
                 val useCase = delegate as FetchOrderHistoryListUseCase
-                val orderHistory = param1 as OrderHistoryResponse
-                val orders = orderHistory.orders
+                val orderHistory = param1 as OrderHistory
+                val orders = orderHistory.data
 
                 // An empty order list keeps the cached history; a non-empty one replaces it
                 // entirely, cleared before saving so no stale orders remain.
                 if (orders.isNotEmpty()) {
-                    useCase.orderHistoryDAO.clear()
-                    useCase.orderHistoryDAO.save(orders)
+                    useCase.orderHistoryDAO.deleteAll()
+                    useCase.orderHistoryDAO.saveAll(orders)
                 }
 
                 orderHistory
             }
-            17 -> {
-                val fragment = delegate as DeliveredCitiesListFragment
-                val query = param1 as String
-
-                fu.n_2
-                    .k(query)
-                    .l(av.a_2.b)
-                    .h(CitySuggestionMapper(fragment, 1))
-            }
-            else -> {
-                val activity = delegate as StoreLocatorActivity
-                val query = param1 as String
-
-                // Only the "storelocator" source searches stores; any other source searches
-                // delivered cities.
-                if (activity
-                        .screenArgs()
-                        .source() == "storelocator"
-                ) activity.searchStores(query) else {
-                    StoreLocatorActivity.searchDeliveredCities(activity, query)
-                }
-            }
-        }
-    }
-
-    override fun onNavigationItemReselected(item: MenuItem) {
-        val component = delegate as CustomBottomNavigationComponent
-        val bnie = BottomNavigationItemEnum.Companion.fromNavGraphId(item.itemId)
-
-        // Menu items with no matching navigation enum are ignored; for known ones, the tab
-        // callback runs before the menu item callback.
-        if (null != bnie) {
-            component.listener?.onTabReselected(bnie)
-            component.listener?.onMenuItemReselected(item)
-        }
-    }
-
-    override fun a(event: Any?) {
-        when (kind) {
-            5 -> {
-                val listener = delegate as com.adobe.marketing.mobile.assurance.internal.g.b_2
-                val assuranceEvent = event as f6.g
-                val sessionListener = listener as com.adobe.marketing.mobile.assurance.internal.b_2.a
-
-                // The start event opens forwarding and notifies everyone; any other event is
-                // routed only to the plugins registered under its vendor.
-                if ("startEventForwarding" == assuranceEvent.b()) {
-                    val session = sessionListener.`this$0`
-                    val connection = session.e
-                    // The forwarding flag is set on the connection before the status UI and the
-                    // observers are told.
-                    connection.i = true
-                    connection.b()
-
-                    val statusUi = session.k
-                    f6.d_2.d.a(com.adobe.marketing.mobile.assurance.internal.a_2.b_2.b_3.a)
-                    val statusView = statusUi.b
-                    statusView.b()
-                    statusView.c(true)
-                    statusUi.b(UILogColorVisibility.LOW, "Assurance connection established.")
-
-                    for (observer in session.l as HashSet<f6.p_2?>) {
-                        observer?.a()
-                    }
-
-                    // Shared states are sent only when session.q is set.
-                    if (session.q) {
-                        val stateManager = session.a
-                        val states = ArrayList<f6.g>()
-                        val eventHubState = stateManager.a.g(
-                            "com.adobe.module.eventhub",
-                            stateManager.c,
-                            SharedStateResolution.ANY
-                        )
-
-                        // Nothing is sent when the event hub state fails stateManager.d or holds
-                        // no data.
-                        if (stateManager.d(eventHubState)) {
-                            val eventHubData: Map<String, Any?>? = eventHubState?.b
-
-                            if (!eventHubData.isNullOrEmpty()) {
-                                states.addAll(stateManager.c("com.adobe.module.eventhub", "EventHub State"))
-                                val extensions = m7.a_2.l(Any::class.java, eventHubData, "extensions", null)
-
-                                if (extensions != null) {
-                                    for (extensionName in extensions.keys) {
-                                        // An extension whose entry is not a map, or whose
-                                        // friendlyName is not a string, is labelled with its own
-                                        // key.
-                                        val friendlyName = try {
-                                            (extensions[extensionName] as Map<String, Any?>)["friendlyName"] as String
-                                        }
-                                        catch (e: Exception) {
-                                            extensionName
-                                        }
-
-                                        // Example: a key "com.x" with friendlyName "X" adds states
-                                        // labelled "X State"; without one, they are labelled
-                                        // "com.x State".
-                                        states.addAll(stateManager.c(extensionName, "$friendlyName State"))
-                                    }
-                                }
-                            }
-                        }
-
-                        // States go out in collection order: the event hub first, then one batch
-                        // per extension.
-                        for (state in states) {
-                            session.e(state)
-                        }
-                    }
-
-                    // Plugins are notified only after the shared states have been queued.
-                    for (plugins in (session.j.a as ConcurrentHashMap<Any?, Any?>).values) {
-                        for (plugin in plugins as ConcurrentLinkedQueue<f6.h_2>) {
-                            plugin.a()
-                        }
-                    }
-                }
-                else {
-                    // Plugins are grouped by the event's vendor, read from the b field, while the
-                    // type matched below comes from b().
-                    val plugins = (sessionListener.`this$0`.j.a as ConcurrentHashMap<Any?, Any?>)[assuranceEvent.b]
-                        as ConcurrentLinkedQueue<f6.h_2>?
-
-                    if (null == plugins) {
-                        mw.h_2.R(
-                            "Assurance", "AssurancePluginManager",
-                            String.format(
-                                "There are no plugins registered to handle incoming Assurance event with vendor : %s",
-                                assuranceEvent.b
-                            )
-                        )
-                    }
-                    else {
-                        for (plugin in plugins) {
-                            val eventType = plugin.e()
-
-                            // A plugin whose type is null, empty or "none" never receives events;
-                            // "wildcard" receives every type from its vendor.
-                            if (null != eventType &&
-                                eventType.isNotEmpty() &&
-                                eventType != "none" &&
-                                (eventType == "wildcard" ||
-                                 eventType == assuranceEvent.b())
-                            ) {
-                                plugin.d(assuranceEvent)
-                            }
-                        }
-                    }
-                }
-            }
-            else -> {
-                AppLogger.debug(delegate as Any, "[Adobe] register extensions")
-            }
-        }
-    }
-
-    /**
-     * Deletes the oldest data entities, at most [kind] rows.
-     */
-    override fun c(database: SQLiteDatabase?): Boolean {
-        val dataQueue = delegate as z6.p_2
-        var updated = false
-
-        // A null database deletes nothing and returns false.
-        if (database != null) {
-            // Rows are removed in ascending id order, so the lowest ids go first; with kind 3 and
-            // ids 5, 7, 9 and 12, rows 5, 7 and 9 are deleted.
-            val removeRows =
-                "DELETE FROM TB_AEP_DATA_ENTITY WHERE id in (SELECT id from TB_AEP_DATA_ENTITY order by id ASC limit " + this.kind + ")"
-            try {
-                val removed = database.compileStatement(removeRows).use { statement ->
-                    val numberDeleted = statement.executeUpdateDelete()
-
-                    mw.h_2.k2(
-                        "Services", dataQueue.a,
-                        String.format("remove n - Removed %d DataEntities", numberDeleted)
-                    )
-
-                    // Any count from 0 upwards counts as success, so deleting nothing on an empty
-                    // table still returns true.
-                    numberDeleted > -1
-                }
-
-                updated = removed
-            }
-            catch (e: SQLiteException) {
-                mw.h_2.t2(
-                    "Services", dataQueue.a,
-                    String.format(
-                        "removeRows - Error in deleting rows from table. Returning 0. Error: (%s)",
-                        e.message
-                    )
+            22 -> {
+                val useCase = delegate as FetchBasketUseCase
+                val error = param1 as Throwable
+                // The raw failure is kept as the cause, while the BASKET type and the localized
+                // splash message are what the caller shows.
+                val ucustomError = UCustomError(
+                    ErrorType.BASKET,
+                    useCase.resources.getString(R.string.splash_get_basket_error),
+                    error
                 )
+
+                // The failure is re-emitted as an error rather than swallowed, so the basket chain
+                // still terminates with an error.
+                Single.error<Any>(ucustomError)
             }
+            23 -> {
+                val useCase = delegate as GetRemoteBasketUseCase
+                val error = param1 as Throwable
+                val ucustomError = UCustomError(
+                    ErrorType.BASKET,
+                    useCase.resources.getString(R.string.splash_get_basket_error),
+                    error
+                )
+
+                Single.error<Any>(ucustomError)
+            }
+            else -> throw IllegalArgumentException("No EventDispatcher kind $kind")
         }
-
-        return updated
-    }
-
-    override fun h(view: View): Boolean {
-        val fragment = delegate as BundlePromoFragment
-        fragment.dismiss()
-        // Returning true tells the caller the interaction was consumed.
-        return true
     }
 
     override fun onSuccess(result: Any?) {
@@ -821,600 +228,19 @@ class EventDispatcher(
             14 -> {
                 // Only the inner field a of the reCAPTCHA result is emitted, not the result
                 // object.
-                val emitter = delegate as fu.v_2<Any?>
+                val emitter = delegate as io.reactivex.SingleEmitter<Any?>
                 val data = result as RecaptchaResultData
-                emitter.onSuccess(data.a)
+                emitter.onSuccess(data.tokenResult)
             }
             15 -> {
-                val emitter = delegate as fu.o_2<Any?>
+                val emitter = delegate as io.reactivex.ObservableEmitter<Any?>
 
-                // The result is passed to d() and then b() is called, both only while c() returns
-                // false.
-                if (!emitter.c()) {
-                    emitter.d(result)
-                    emitter.b()
+                // The result is emitted and the stream completed, both only while it is not
+                // disposed.
+                if (!emitter.isDisposed) {
+                    emitter.onNext(result as Any)
+                    emitter.onComplete()
                 }
-            }
-            else -> RemoteConfigManager.a(delegate as RemoteConfigManager, result as Boolean)
-        }
-    }
-
-    override fun a() =
-        (delegate as M1).a()
-
-    override fun a(callback: com.batch.android.a1.b_2) =
-        k0_2.b(delegate as AtomicReference<Any?>, callback)
-
-    /**
-     * The kind is passed through with the flag given to the swapped constructor.
-     */
-    override fun a(value: com.batch.android.a1.g) = com.batch.android.m0.k_2.k(
-        kind,
-        delegate as AtomicBoolean,
-        value
-    )
-
-    override fun handle(provider: Provider<Any?>) {
-        AnalyticsDeferredProxy.a(
-            delegate as AnalyticsDeferredProxy,
-            provider
-        )
-    }
-
-    override fun l(event: com.adobe.marketing.mobile.q_2) {
-        when (kind) {
-            4 -> {
-                val extension = delegate as AssuranceExtension
-                val eventData: Map<String, Any?> = event.e
-
-                // The quick connect flag takes precedence; startSessionURL is only read when the
-                // flag is absent.
-                if (m7.a_2.i(eventData, "quickConnect")) {
-                    // The static flag is cleared before any check, so it stays cleared even when
-                    // no session starts.
-                    AssuranceExtension.e = false
-                    val context = c7.a_2.a.a()
-
-                    // Quick connect needs a context and the application flag bit tested here;
-                    // otherwise only the debug-build error is logged.
-                    if (context != null &&
-                        (context.applicationContext.applicationInfo.flags and 2) != 0
-                    ) {
-                        // An existing session stops quick connect early, and no activity is
-                        // started.
-                        if (extension.c.e != null) {
-                            mw.h_2.R(
-                                "Assurance", "AssuranceExtension",
-                                "Unable to start Assurance session. Session already exists"
-                            )
-                            return
-                        }
-
-                        f6.d_2.d.a(
-                            com.adobe.marketing.mobile.assurance.internal.a_2.b_2.a_3(
-                                com.adobe.marketing.mobile.assurance.internal.a_2.a_3.b_2(AssuranceEnvironment.PROD)
-                            )
-                        )
-
-                        val intent = Intent(context, AssuranceActivity::class.java)
-                        // The activity is started from a context with these intent flags, in the
-                        // same way as the deep-link path below.
-                        intent.addFlags(65536)
-                        intent.addFlags(131072)
-                        intent.addFlags(268435456)
-                        context.startActivity(intent)
-                        return
-                    }
-
-                    mw.h_2.t2(
-                        "Assurance", "AssuranceExtension",
-                        "startSession() API is available only on debug builds."
-                    )
-                }
-                else {
-                    val startSessionUrl = m7.a_2.k(eventData, "startSessionURL", "")
-
-                    if (!androidx.fragment.app.t.m(startSessionUrl)) {
-                        // The static flag is cleared here too, before the session manager is
-                        // checked.
-                        AssuranceExtension.e = false
-                        val sessionManager = extension.c
-
-                        if (sessionManager == null) {
-                            mw.h_2.t2(
-                                "Assurance", "AssuranceExtension",
-                                "Unable to start Assurance session. Make sure Assurance Extension is registered before startSession() is called."
-                            )
-                        }
-                        else if (sessionManager.e != null) {
-                            mw.h_2.R(
-                                "Assurance", "AssuranceExtension",
-                                "Unable to start Assurance session. Session already exists"
-                            )
-                        }
-                        else if (androidx.fragment.app.t.m(startSessionUrl)) {
-                            mw.h_2.t2(
-                                "Assurance", "AssuranceExtension",
-                                "Unable to start Assurance session. Obtained null or empty deeplink url"
-                            )
-                        }
-                        else {
-                            var sessionId: String? = null
-                            val parse = Uri.parse(startSessionUrl)
-
-                            if (null != parse) {
-                                val query = parse.getQueryParameter("adb_validation_sessionid")
-
-                                if (!androidx.fragment.app.t.m(query)) {
-                                    try {
-                                        val fromString: UUID = UUID.fromString(query)
-
-                                        // The id must survive a round trip through UUID; an
-                                        // uppercase or unpadded id parses but prints differently,
-                                        // so it is rejected.
-                                        if (fromString.toString() == query) sessionId = query
-                                    }
-                                    catch (e: IllegalArgumentException) {
-                                    }
-                                }
-                            }
-
-                            // A missing query parameter and an invalid UUID both end here with the
-                            // deep link in the log.
-                            if (androidx.fragment.app.t.m(sessionId)) {
-                                mw.h_2.t2(
-                                    "Assurance", "AssuranceExtension",
-                                    String.format(
-                                        "Unable to start Assurance session. The assurance sessionId obtained deeplink is invalid. Deeplink : %s",
-                                        startSessionUrl
-                                    )
-                                )
-                            }
-                            else {
-                                // A missing or empty env parameter selects PROD.
-                                val queryParameter = parse.getQueryParameter("env")
-                                val environment: AssuranceEnvironment =
-                                    if (androidx.fragment.app.t.m(queryParameter)) AssuranceEnvironment.PROD else AssuranceEnvironment.a(
-                                        queryParameter
-                                    )
-                                val application = b0_2.b()
-
-                                // The session is only started when a host application is
-                                // available; otherwise nothing is launched.
-                                if (null == application) {
-                                    mw.h_2.t2(
-                                        "Assurance", "AssuranceExtension",
-                                        "Unable to start Assurance session. Host application is null"
-                                    )
-                                }
-                                else {
-                                    f6.d_2.d.a(
-                                        com.adobe.marketing.mobile.assurance.internal.a_2.b_2.a_3(
-                                            com.adobe.marketing.mobile.assurance.internal.a_2.a_3.a_4(sessionId, environment)
-                                        )
-                                    )
-
-                                    val intent = Intent(application, AssuranceActivity::class.java)
-                                    intent.addFlags(65536)
-                                    intent.addFlags(131072)
-                                    intent.addFlags(268435456)
-                                    application.startActivity(intent)
-                                }
-                            }
-                        }
-                    }
-                    else {
-                        mw.h_2.t2(
-                            "Assurance", "AssuranceExtension",
-                            "Unable to process start session event. Could find start session URL or quick connect flag in the event"
-                        )
-                    }
-                }
-            }
-            6 -> {
-                val extension = delegate as ConfigurationExtension
-                val eventData: MutableMap<String, Any?> = LinkedHashMap()
-                val api = extension.a
-                val identifiers = ArrayList<q6.f_2.a_2>()
-
-                // Each module that passes q6.f_2.a adds its ids: analytics, then audience, then
-                // identity, then target.
-                val analytics = api.g("com.adobe.module.analytics", event, SharedStateResolution.ANY)
-                val analyticsIds = ArrayList<q6.f_2.a_2>()
-
-                if (q6.f_2.a(analytics)) {
-                    val aid = m7.a_2.k(analytics?.b, "aid", null)
-                    if (!aid.isNullOrEmpty()) {
-                        analyticsIds.add(q6.f_2.a_2("AVID", aid, "integrationCode"))
-                    }
-
-                    val vid = m7.a_2.k(analytics?.b, "vid", null)
-                    if (!vid.isNullOrEmpty()) {
-                        analyticsIds.add(q6.f_2.a_2("vid", vid, "analytics"))
-                    }
-                }
-
-                identifiers.addAll(analyticsIds)
-
-                val audience = api.g("com.adobe.module.audience", event, SharedStateResolution.ANY)
-                val audienceIds = ArrayList<q6.f_2.a_2>()
-
-                if (q6.f_2.a(audience)) {
-                    val dpuuid = m7.a_2.k(audience?.b, "dpuuid", null)
-                    if (!dpuuid.isNullOrEmpty()) {
-                        // A dpuuid without a dpid is still added, using an empty namespace.
-                        val dpid = m7.a_2.k(audience?.b, "dpid", "")
-                        audienceIds.add(q6.f_2.a_2(dpid, dpuuid, "namespaceId"))
-                    }
-
-                    val uuid = m7.a_2.k(audience?.b, "uuid", null)
-                    if (!uuid.isNullOrEmpty()) {
-                        audienceIds.add(q6.f_2.a_2("0", uuid, "namespaceId"))
-                    }
-                }
-
-                identifiers.addAll(audienceIds)
-
-                val identityIds = ArrayList<q6.f_2.a_2>()
-                val identity = api.g("com.adobe.module.identity", event, SharedStateResolution.ANY)
-
-                // Unlike the other sources, the identity state is read without the q6.f_2.a check,
-                // and mid is kept even when empty.
-                val mid = m7.a_2.k(identity?.b, "mid", null)
-                if (mid != null) {
-                    identityIds.add(q6.f_2.a_2("4", mid, "namespaceId"))
-                }
-
-                val identityData = identity?.b
-                var visitorIdsList: List<Map<*, *>?>? = emptyList()
-                var readIds: List<Map<*, *>?>? = null
-
-                try {
-                    // A visitor id list that cannot be read leaves the list empty instead of
-                    // failing the event.
-                    readIds = m7.a_2.e(Map::class.java, identityData, "visitoridslist")
-                }
-                catch (e: DataReaderException) {
-                }
-
-                if (readIds != null) {
-                    visitorIdsList = readIds
-                }
-
-                if (visitorIdsList != null) {
-                    val visitorIDs = ArrayList<VisitorID>()
-
-                    for (idMap in visitorIdsList) {
-                        if (idMap != null) {
-                            // Values are taken with toString(), so a missing ID, origin or type
-                            // becomes the text "null".
-                            val id = idMap["ID"].toString()
-                            val origin = idMap["ID_ORIGIN"].toString()
-                            val type = idMap["ID_TYPE"].toString()
-                            val state = VisitorID.AuthenticationState.fromInteger(idMap["STATE"].toString().toInt())
-                            visitorIDs.add(VisitorID(origin, type, id, state))
-                        }
-                    }
-
-                    for (visitorID in visitorIDs) {
-                        // Visitor ids with an empty id are dropped here, after the list has been
-                        // built.
-                        if (!visitorID.id.isNullOrEmpty()) {
-                            identityIds.add(q6.f_2.a_2(visitorID.idType, visitorID.id, "integrationCode"))
-                        }
-                    }
-                }
-
-                val pushIdentifier = m7.a_2.k(identity?.b, "pushidentifier", null)
-                if (!pushIdentifier.isNullOrEmpty()) {
-                    identityIds.add(q6.f_2.a_2("20919", pushIdentifier, "integrationCode"))
-                }
-
-                identifiers.addAll(identityIds)
-
-                val targetIds = ArrayList<q6.f_2.a_2>()
-                val target = api.g("com.adobe.module.target", event, SharedStateResolution.ANY)
-
-                if (q6.f_2.a(target)) {
-                    val tntid = m7.a_2.k(target?.b, "tntid", null)
-                    if (!tntid.isNullOrEmpty()) {
-                        targetIds.add(q6.f_2.a_2("tntid", tntid, "target"))
-                    }
-
-                    val thirdPartyId = m7.a_2.k(target?.b, "thirdpartyid", null)
-                    if (!thirdPartyId.isNullOrEmpty()) {
-                        targetIds.add(q6.f_2.a_2("3rdpartyid", thirdPartyId, "target"))
-                    }
-                }
-
-                identifiers.addAll(targetIds)
-
-                // Example: aid "A1" alone gives users
-                // [{"userIDs":[{"namespace":"AVID","value":"A1","type":"integrationCode"}]}].
-                val users = identifiers.map { item ->
-                    mapOf(
-                        "namespace" to item.a,
-                        "value" to item.b,
-                        "type" to item.c
-                    )
-                }
-
-                val companyContexts = ArrayList<Map<String, String>>()
-                val configuration = api.g("com.adobe.module.configuration", event, SharedStateResolution.ANY)
-                // The org id is used only when the configuration state passes q6.f_2.a and the
-                // value is not empty.
-                val orgId: String? = if (!q6.f_2.a(configuration)) {
-                    null
-                }
-                else {
-                    m7.a_2.k(configuration?.b, "obbeTix.org", null)
-                        ?.takeIf { it.isNotEmpty() }
-                }
-
-                if (orgId != null) {
-                    companyContexts.add(mapOf("namespace" to "imsOrgID", "value" to orgId))
-                }
-
-                val allIdentifiers: MutableMap<String, Any?> = LinkedHashMap()
-
-                // Each key is left out when its list is empty, so with no ids and no org the
-                // payload is "{}".
-                if (companyContexts.isNotEmpty()) {
-                    allIdentifiers["companyContexts"] = companyContexts
-                }
-
-                if (users.isNotEmpty()) {
-                    allIdentifiers["users"] = listOf(mapOf("userIDs" to users))
-                }
-
-                val json = try {
-                    JSONObject(allIdentifiers).toString()
-                }
-                catch (e: JSONException) {
-                    JSONObject().toString()
-                }
-
-                eventData["config.allIdentifiers"] = json
-
-                val builder = com.adobe.marketing.mobile.q_2.a_2(
-                    "Configuration Response Identity",
-                    "com.adobe.eventType.configuration",
-                    "com.adobe.eventSource.responseIdentity"
-                )
-                builder.d(eventData)
-                builder.c(event)
-                val responseEvent = builder.a()
-                // The response is dispatched through the same API that supplied the shared states.
-                extension.a.e(responseEvent)
-            }
-            7 -> (delegate as LifecycleExtension)
-                .h(event)
-            8 -> {
-                val extension = delegate as SignalExtension
-
-                val configData: Map<String, Any?>? =
-                    extension.a.g(
-                        "com.adobe.module.configuration",
-                        event,
-                        SharedStateResolution.ANY
-                    )?.b
-
-                // With no configuration state, dispatch is off; when privacy cannot be read, it
-                // counts as UNKNOWN and dispatch stays on.
-                val disableDispatch = if (configData != null) {
-                    val privacy: Any? = try {
-                        m7.a_2.d(configData, "global.privacy")
-                    }
-                    catch (e: Exception) {
-                        MobilePrivacyStatus.UNKNOWN
-                    }
-
-                    MobilePrivacyStatus.OPT_OUT === privacy
-                }
-                else {
-                    true
-                }
-
-                if (!disableDispatch) {
-                    // Consequence types other than "pii", "pb" and "url" are ignored.
-                    when (androidx.fragment.app.t.c(event)) {
-                        "pii", "pb" -> {
-                            val url = m7.a_2.k(androidx.fragment.app.t.g(event), "templateurl", null)
-
-                            if (url == null) {
-                                mw.h_2.t2(
-                                    "Signal", "SignalExtension",
-                                    "Rule consequence Event for Signal doesn't contain url."
-                                )
-                            }
-                            else if (!hw.z_2.s1(url)) {
-                                mw.h_2.t2(
-                                    "Signal", "SignalExtension",
-                                    f1.w0_2.j(
-                                        "Rule consequence Event for Signal will not be processed, url (",
-                                        url,
-                                        ") is malformed."
-                                    )
-                                )
-                            }
-                            else if (androidx.fragment.app.t.c(event) == "pii" &&
-                                !url.startsWith("https", ignoreCase = false)
-                            ) {
-                                mw.h_2.t2(
-                                    "Signal", "SignalExtension",
-                                    "Rule consequence Event for Signal will not be processed, url must be https."
-                                )
-                            }
-                            else {
-                                val templateBody = m7.a_2.k(androidx.fragment.app.t.g(event), "templatebody", null)
-                                // A missing body is sent as an empty string, and a missing content
-                                // type defaults to "".
-                                val body = templateBody ?: ""
-
-                                val contentType: String =
-                                    m7.a_2.k(androidx.fragment.app.t.g(event), "contenttype", "")
-
-                                val timeout: Int = m7.a_2.j(androidx.fragment.app.t.g(event), "timeout")
-
-                                val request: l7.b_2 = l7.b_2(url, body, contentType, timeout)
-
-                                val requestData = mapOf(
-                                    "url" to request.a,
-                                    "body" to request.b,
-                                    "contentType" to request.c,
-                                    "timeout" to request.d
-                                )
-
-                                // If the request cannot be turned into JSON, an empty string is
-                                // queued in its place.
-                                val json = try {
-                                    JSONObject(requestData).toString()
-                                }
-                                catch (e: Exception) {
-                                    ""
-                                }
-
-                                extension.b.e(z6.b_2(json))
-                            }
-                        }
-                        "url" -> {
-                            val url = m7.a_2.k(androidx.fragment.app.t.g(event), "url", null)
-
-                            if (url == null) {
-                                mw.h_2.t2(
-                                    "Signal", "SignalExtension",
-                                    "Unable to process OpenURL consequence - no URL was found in EventData."
-                                )
-                            }
-                            else {
-                                mw.h_2.R(
-                                    "Signal",
-
-                                    "SignalExtension",
-
-                                    "Opening URL $url."
-                                )
-
-                                z6.q_2.a_2.a.h.a(url)
-                            }
-                        }
-                    }
-                }
-            }
-            else -> {
-                val extension = delegate as UserProfileExtension
-
-                when {
-                    // Without a persisted store, the consequence is not read at all.
-                    extension.b == null -> {
-                        mw.h_2.R(
-                            "UserProfile", "UserProfileExtension",
-                            "Unable to work with Persisted profile data."
-                        )
-                    }
-                    else -> try {
-                        val consequence: Map<String, Any?>? =
-                            m7.a_2.g(Any::class.java, event.e, "triggeredconsequence")
-
-                        // Only consequences of type "csp" are handled; other types are dropped
-                        // without a log.
-                        if (consequence != null && consequence.isNotEmpty() &&
-                            "csp" == m7.a_2.d(consequence, "type")
-                        ) {
-                            val id = m7.a_2.d(consequence, "id")
-                            val detail = m7.a_2.g(Any::class.java, consequence, "detail")
-
-                            if (detail != null && detail.isNotEmpty()) {
-                                mw.h_2.R(
-                                    "UserProfile", "UserProfileExtension",
-                                    "Processing UserProfileExtension Consequence with id (%s)",
-                                    id
-                                )
-
-                                // Only "write" and "delete" change the profile; any other
-                                // operation is logged and ignored.
-                                when (m7.a_2.d(detail, "operation")) {
-                                    "write" -> {
-                                        extension.j(detail, event)
-                                    }
-                                    "delete" -> {
-                                        extension.i(detail, event)
-                                    }
-                                    else -> {
-                                        mw.h_2.R(
-                                            "UserProfile", "UserProfileExtension",
-                                            "Invalid UserProfileExtension consequence operation"
-                                        )
-                                    }
-                                }
-                            }
-                            else {
-                                mw.h_2.R(
-                                    "UserProfile", "UserProfileExtension",
-                                    "Unable to process UserProfileExtension Consequence. Invalid detail provided for consequence id (%s)",
-                                    id
-                                )
-                            }
-                        }
-                    }
-                    catch (e: Exception) {
-                        mw.h_2.i0(
-                            "UserProfile", "UserProfileExtension",
-                            "Could not extract the consequence information from the rules response event - (%s)",
-                            e
-                        )
-                    }
-                }
-            }
-        }
-    }
-
-    override fun reply(reply: Any?) = when (kind) {
-        26 -> KeyEventChannel.a(
-            delegate as KeyEventChannel.EventResponseHandler,
-            reply
-        )
-        else -> GeneratedAndroidWebView.CustomViewCallbackFlutterApi.a(
-            delegate as GeneratedAndroidWebView.CustomViewCallbackFlutterApi.Reply,
-            reply
-        )
-    }
-
-    override fun then(task: Task<Any?>): Any? = when (kind) {
-        22 -> Utils.c(
-            delegate as CountDownLatch,
-            task
-        )
-        24 -> FirebaseRemoteConfig.h(
-            delegate as Task<*>,
-            task
-        )
-        else -> FirebaseRemoteConfig.i(
-            delegate as FirebaseRemoteConfig,
-            task
-        )
-    }
-
-    override fun n(param1: Double): Double = when (kind) {
-        0 -> {
-            val oetf = delegate as (Double) -> Any?
-            (oetf(param1) as Number).toDouble()
-        }
-        1 -> {
-            val rgb = delegate as Rgb
-            // The input is clamped to [rgb.e, rgb.f] before the transfer function is applied.
-            rgb.m.n(param1.coerceIn(rgb.e, rgb.f))
-        }
-        else -> {
-            val function = delegate as g1.k_2
-
-            // Piecewise curve: with a=2, b=1, c=0, d=0.5, e=0.1, an input of 0.5 gives 0.25 and
-            // 0.05 gives 0.025; an input equal to e uses the power branch.
-            when {
-                param1 >= function.e ->
-                    Math.pow((function.b * param1 + function.c), function.a)
-                else ->
-                    param1 * function.d
             }
         }
     }

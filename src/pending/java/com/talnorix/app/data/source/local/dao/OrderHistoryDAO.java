@@ -9,7 +9,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import model.OrderHistoryItem;
+import app.model2.Order2;
 
 import app.callbacks.OrderQueries;
 
@@ -34,7 +34,7 @@ public final class OrderHistoryDAO {
 
     }
 
-    public final void saveAll(List<? extends OrderHistoryItem> orders) {
+    public final void saveAll(List<? extends Order2> orders) {
         OrderQueries queries = OrderQueries.INSTANCE;
         Realm realm = Realm.getDefaultInstance();
         Intrinsics.checkNotNullExpressionValue(realm, "getDefaultInstance()");
