@@ -234,6 +234,11 @@ abstract class AbsFragment : LoggingFragment() {
         }
     }
 
+    /**
+     * The back action of the screens: the name their callers use for [popBackStackOrFinish].
+     */
+    fun finishIfLoggedOut() = popBackStackOrFinish()
+
     fun goToCustomerSpace(url: String) {
         // url is appended right after the fixed query string, so extra parameters must start with
         // "&".
