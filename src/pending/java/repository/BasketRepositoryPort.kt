@@ -9,6 +9,9 @@ import kotlinx.coroutines.flow.Flow
 interface BasketRepositoryPort {
     suspend fun observeBasket(): Flow<Basket2?>
 
+    /** The name GetLocalBasketFlowUseCase calls it by. */
+    suspend fun getBasketFlow(): Flow<Basket2?> = observeBasket()
+
     fun getBasket(): Basket2?
 
     suspend fun removeProductFromBasket(productId: String, markDeleted: Boolean): Result<Basket2>

@@ -30,7 +30,7 @@ class DevSettingsFragment : BaseAbsBindingFragment<ViewBinding>(), ButtonItemLis
      * Built once per fragment instance, not per view, so the same adapter is reattached when the
      * view is recreated.
      */
-    private val adapter = DevSettingsAdapter(switchItemListener = this, buttonItemListener = this)
+    private val adapter = DevSettingsAdapter(this, this)
 
     override fun createBinding(): ViewBinding =
         DevSettingsBinding.inflate(layoutInflater)
@@ -54,8 +54,8 @@ class DevSettingsFragment : BaseAbsBindingFragment<ViewBinding>(), ButtonItemLis
         }
     }
 
-    override fun observeState() {
-        super.observeState()
+    override fun observeViewModel() {
+        super.observeViewModel()
         // Collection pauses below STARTED and is cancelled with the view; StateFlow replays its
         // latest value, so the list is submitted again on restart.
         viewModel.uiState

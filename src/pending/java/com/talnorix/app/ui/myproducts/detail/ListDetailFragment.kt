@@ -19,6 +19,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseAbsBindingFragment
 import com.talnorix.app.R
@@ -164,7 +165,7 @@ class ListDetailFragment :
                     is Resource.Loading -> when (resource.resource) {
                         // From the events flow only REFRESH shows the loader; every other loading
                         // kind is ignored here.
-                        LoadingResource.REFRESH -> {
+                        LoadingResource.SECONDARY -> {
                             setLoadingState(resource.resource, binding?.loadingView)
                         }
 
@@ -185,14 +186,13 @@ class ListDetailFragment :
                             }
                             is ListDetailEffect.AddListToBasketResult -> {
                                 val productCount = effect.productCount
-                                showSnackbar(
-                                    context = requireActivity(),
-                                    message = resources.getQuantityString(
+                                requireActivity().showSnackbar(
+                                    resources.getQuantityString(
                                         R.plurals.list_detail_add_to_basket_confirmation_message,
                                         productCount,
                                         productCount
                                     ),
-                                    iconRes = 2131231357
+                                    2131231357
                                 )
                             }
                             is ListDetailEffect.AddUnavailableProduct -> {
@@ -215,8 +215,8 @@ class ListDetailFragment :
                                 SolrarenTracker.sendEvent("Mes listes - Détail Liste - Supprimer ma liste")
                                 fragmentManager?.let {
                                     CustomAlertDialog.show(
-                                        fragmentManager = it,
-                                        dialogType = DialogType.DELETE_WISHLIST,
+                                        manager = it,
+                                        type = DialogType.DELETE_WISHLIST,
                                         title = getString(R.string.list_delete_list),
                                         messageProvider = {
                                             // Bold the list name inside the confirmation message
@@ -241,29 +241,27 @@ class ListDetailFragment :
                                 }
                             }
                             is ListDetailEffect.DeleteListResult -> {
-                                showSnackbar(
-                                    context = requireActivity(),
-                                    message = getString(R.string.list_feedback_delete_validation, effect.listName),
-                                    iconRes = 2131231347
+                                requireActivity().showSnackbar(
+                                    getString(R.string.list_feedback_delete_validation, effect.listName),
+                                    2131231347
                                 )
                                 finishIfLoggedOut()
                             }
                             is ListDetailEffect.Empty -> {
                                 // This always uses the single-product quantity, so the message
                                 // reads as one product removed.
-                                showSnackbar(
-                                    context = requireActivity(),
-                                    message = resources.getQuantityString(
+                                requireActivity().showSnackbar(
+                                    resources.getQuantityString(
                                         R.plurals.list_delete_product_confirmation_message,
                                         1,
                                         1
                                     ),
-                                    iconRes = 2131231347
+                                    2131231347
                                 )
                             }
                             is ListDetailEffect.GoToEditList -> {
                                 navigateSafe(
-                                    ListDetailNavDirections.actionToListDetailEdit(effect.listId, effect.listName, true)
+                                    ListDetailNavDirections.ActionToListDetailEdit(effect.listId, effect.listName, true)
                                 )
                             }
                             is ListDetailEffect.GoToRenameList -> {
@@ -271,7 +269,7 @@ class ListDetailFragment :
                                     // The editor's callback values are ignored; the whole list is
                                     // reloaded from the navigation argument instead.
                                     ListTitleEditorFragment.show(it, effect.listId, effect.listName) { _, _ ->
-                                        viewModel.loadCustomerList(args.listId)
+                                        viewModel.getCustomerWithListItems(args.listId)
                                     }
                                 }
                             }
@@ -310,7 +308,7 @@ class ListDetailFragment :
         setFragmentResultListener("requestKeyReloadList") { _, bundle ->
             val result = bundle.getBoolean("bundleKeyReloadList", false)
             if (result) {
-                viewModel.loadCustomerList(args.listId)
+                viewModel.getCustomerWithListItems(args.listId)
             }
         }
 
@@ -319,7 +317,7 @@ class ListDetailFragment :
         val binding = binding ?: return
 
         binding.appBarLayout.title.isSelected = true
-        binding.appBarLayout.backButton.setOnClickListener { navigateUp() }
+        binding.appBarLayout.backButton.setOnClickListener { findNavController().navigateUp() }
         binding.appBarLayout.subtitle.isVisible = true
         binding.appBarLayout.optionIcon.isVisible = true
 
@@ -358,15 +356,15 @@ class ListDetailFragment :
         }
 
         binding.addToBasketButton.setOnClickListener {
-            viewModel.addListToBasket(args.listId)
+            viewModel.addListToBasket(args.listId, false)
         }
     }
 
     override fun onProductLongClick(product: ProductDomain) {
         fragmentManager?.let {
             CustomAlertDialog.show(
-                fragmentManager = it,
-                dialogType = DialogType.DELETE_WISHLIST,
+                manager = it,
+                type = DialogType.DELETE_WISHLIST,
                 title = getString(R.string.list_detail_delete_product_title),
                 messageProvider = {
                     // Bold the product name inside the confirmation message
@@ -403,7 +401,7 @@ class ListDetailFragment :
     }
 
     override fun onProductsAdded(vararg addedProducts: ProductToAdd) {
-        showProductsAdded(addedProducts.toList(), ListDetailFragment::class)
+        addProductsToBasket(addedProducts.toList())
     }
 
     override fun onMenuModeChange(menu: MenuBuilder) {}
@@ -414,10 +412,10 @@ class ListDetailFragment :
     override fun onPromotionClicked(product: ProductDomain, variants: List<String>) {
         (requireActivity() as AbsActivity).runWhenLoggedIn(
             {
-                viewModel.loadPromotionProducts(product, variants)
+                viewModel.getPromotionProducts(product, variants)
             },
             {
-                viewModel.loadPromotionProducts(product, variants)
+                viewModel.getPromotionProducts(product, variants)
             },
             999,
             true
@@ -429,7 +427,7 @@ class ListDetailFragment :
     }
 
     override fun onProductSelected(product: ProductDomain) {
-        openProductDetail(product, productLocationPrefix = "Mes listes - Idéal avec ", tag = Tag.IDEAL_WITH_MY_LISTS_DETAIL)
+        goToBelveNia(product, "Mes listes - Idéal avec ", Tag.IDEAL_WITH_MY_LISTS_DETAIL)
     }
 
     override fun onSearch(productId: String) {
@@ -457,7 +455,7 @@ class ListDetailFragment :
         // When the context is not an AbsActivity, nothing is shared.
         val activity = context as? AbsActivity
         if (activity != null) {
-            DiscountBottomSheetFragment.share(activity, label1, label2, label3)
+            DiscountBottomSheetFragment.show(activity, label1, label2, label3)
         }
     }
 
@@ -470,7 +468,7 @@ class ListDetailFragment :
 
             R.id.menu_list_detail_edit -> viewModel.goToListEdit(args.listId)
 
-            R.id.menu_list_detail_delete -> viewModel.onDeleteListClick(args.listId)
+            R.id.menu_list_detail_delete -> viewModel.onDeleteListClick()
 
             else -> return false
         }

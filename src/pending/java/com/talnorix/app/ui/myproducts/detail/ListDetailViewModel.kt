@@ -3,7 +3,7 @@ package com.talnorix.app.ui.myproducts.detail
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import basket.Basket
+import app.model2.Basket2 as Basket
 import com.talnorix.app.application.common.AbsViewModel
 import com.talnorix.app.domain.model.common.ContentAssetDomain
 import com.talnorix.app.domain.model.product.ProductToAdd
@@ -17,7 +17,8 @@ import com.talnorix.app.ui.loading.usecase.RecoverOrCreateBasketUseCase
 import com.talnorix.app.ui.myproducts.detail.model.ListDetailItemViewEnum
 import com.talnorix.app.util.LoadingResource
 import dagger.hilt.android.lifecycle.HiltViewModel
-import dispatch.task.z_2
+import mapper.toProductToAdd
+import com.talnorix.app.domain.usecase.basket.getBasketFlow
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -31,9 +32,9 @@ import kotlinx.coroutines.launch
 import app.mylists.detail.ListDetailEffect as ListDetailEvent
 import app.mylists.detail.ListDetailItemViewPresentation
 import app.mylists.detail.ListDetailUiState
-import observer.TaggedSingleObserver
+import observers.LoggingMaybeObserver as TaggedSingleObserver
 import app.util3.Resource
-import wishlist.ProductsResult
+import wishlist.WishlistItems as ProductsResult
 import javax.inject.Inject
 
 @HiltViewModel
@@ -101,7 +102,7 @@ class ListDetailViewModel @Inject constructor(
             }
 
             val products = productsOrError.getOrThrow()
-            val basketFlow = getBasketFlow().invoke()
+            val basketFlow = getLocalBasketFlowUseCase().getBasketFlow()
 
             // A failed content asset does not stop the screen; it reaches makeListItem as null and
             // the rows get no fidelity card image.
@@ -127,9 +128,9 @@ class ListDetailViewModel @Inject constructor(
         listName: String
     ) {
         mutableState.update {
-            it.copy(
-                listName = listName,
-                productList = productList
+            ListDetailUiState(
+                listName,
+                productList
             )
         }
     }
@@ -148,7 +149,7 @@ class ListDetailViewModel @Inject constructor(
         emitState(Resource.Loading(LoadingResource.PRIMARY))
         val list = mutableListOf<ListDetailItemViewPresentation>()
         // An empty product list yields a single ITEM_EMPTY_LIST row instead of headers.
-        val productList = products.products.takeIf { it.isNotEmpty() }
+        val productList = products.items.takeIf { it.isNotEmpty() }
         if (productList != null) {
             // groupBy keeps first-seen order and products with a blank category go under
             // OTHER_PRODUCTS. Example: A("Fruits"), B(""), C("Fruits") gives Fruits(2), A, C, then
@@ -161,9 +162,9 @@ class ListDetailViewModel @Inject constructor(
             productsByCategory.forEach { entry ->
                 list.add(
                     ListDetailItemViewPresentation(
-                        ListDetailItemViewEnum.ITEM_PRODUCT_CATEGORY,
-                        categoryName = entry.key,
-                        categoryProductQuantity = entry.value.size
+                        ListDetailItemViewEnum.ITEM_PRODUCT_CATEGORY, null, null, null, null, false,
+                        entry.key,
+                        entry.value.size
                     )
                 )
                 entry.value.forEach { product ->
@@ -173,15 +174,15 @@ class ListDetailViewModel @Inject constructor(
                             product,
                             basket,
                             "",
-                            fidelityCardAssetMobileImage = contentAsset?.mobileImage,
-                            isFirstItem = product == productList.first()
+                            contentAsset?.mobileImage,
+                            product == productList.first(), null, null
                         )
                     )
                 }
             }
         } else {
             list.add(
-                ListDetailItemViewPresentation(ListDetailItemViewEnum.ITEM_EMPTY_LIST)
+                ListDetailItemViewPresentation(ListDetailItemViewEnum.ITEM_EMPTY_LIST, null, null, null, null, false, null, null)
             )
         }
         // The list name from the fetch result replaces the one taken from saved state.
@@ -193,7 +194,7 @@ class ListDetailViewModel @Inject constructor(
             emitState(Resource.Loading(LoadingResource.SECONDARY))
             // A product is removed by setting its wishlist quantity to 0.
             val productToAdd = ProductToAdd.withQuantity(
-                z_2.O(product),
+                product.toProductToAdd(),
                 quantity = 0.0
             )
             val response = updateWishlistProductUseCase(listId, listOf(productToAdd))
@@ -275,12 +276,12 @@ class ListDetailViewModel @Inject constructor(
             // isAvailable is the caller's go-ahead. Without it, any unavailable product stops the
             // add and asks about the unavailable items. With it, only the available products are
             // added.
-            if (productItems.any { !it.isAvailable() } && !isAvailable) {
+            if (productItems.any { !it.isAvailable } && !isAvailable) {
                 emitState(Resource.Success(ListDetailEvent.AddUnavailableProduct(listId)))
                 return@launch
             }
 
-            val resultProductsToAdd = productItems.filter { it.isAvailable() }.map {
+            val resultProductsToAdd = productItems.filter { it.isAvailable }.map {
                 ProductToAdd(
                     it.productIdentifier,
                     it.name,
@@ -295,7 +296,7 @@ class ListDetailViewModel @Inject constructor(
             } else {
                 val observer = TaggedSingleObserver<Any>("addCustomerListToBasket")
                 // The basket is recovered or created before the products are added to it.
-                recoverOrCreateBasketUseCase.recoverOrCreate(false)
+                recoverOrCreateBasketUseCase.recoverOrCreateBasket(false)
                     .flatMap { addProductToBasketUseCase.addToBasket(resultProductsToAdd) }
                     .applyRequestHandling(handleErrors = true)
                     .doOnSuccess {

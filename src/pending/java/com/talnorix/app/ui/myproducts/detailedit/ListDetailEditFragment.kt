@@ -26,11 +26,11 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import app.productlist2.ListDetailEditEvent
-import listener.ProductSelectListener
+import selection.ProductSelectListener
 import listdetail.ListDetailEditFragmentArgs
 import productselect.ProductSelectAdapter
 import app.util3.Resource
-import snackbar.showSnackbar
+import app.ui.helpers.showSnackbar
 
 class ListDetailEditFragment : BaseAbsBindingFragment<ListDetailEditBinding>(), ProductSelectListener {
 
@@ -109,23 +109,22 @@ class ListDetailEditFragment : BaseAbsBindingFragment<ListDetailEditBinding>(), 
                             CustomAlertDialog.show(
                                 fragmentManager,
                                 DialogType.DELETE_WISHLIST,
-                                resources.getQuantityString(
+                                title = resources.getQuantityString(
                                     R.plurals.list_detail_edit_delete_product_title,
                                     data.productCount,
                                     data.productCount
                                 ),
-                                null,
-                                resources.getQuantityString(
+                                messageProvider = null,
+                                simpleMessage = resources.getQuantityString(
                                     R.plurals.list_detail_edit_delete_product_message,
                                     data.productCount,
                                     data.productCount
                                 ),
-                                null,
-                                null,
-                                onPositiveClickAction = {
+                                positiveText = null,
+                                negativeText = null,
+                                positiveAction = {
                                     viewModel.deleteSelectedProduct()
-                                },
-                                onNegativeClickAction = null
+                                }
                             )
                         }
                         is ListDetailEditEvent.DeleteSelectedProductResult -> {
@@ -160,9 +159,9 @@ class ListDetailEditFragment : BaseAbsBindingFragment<ListDetailEditBinding>(), 
 
     fun updateLoadingDialog(isShown: Boolean) {
         if (isShown) {
-            loadingDialog.show(fragmentManager)
+            setLoadingDialogVisible(true)
         } else {
-            loadingDialog.dismiss()
+            setLoadingDialogVisible(false)
         }
     }
 
@@ -172,13 +171,13 @@ class ListDetailEditFragment : BaseAbsBindingFragment<ListDetailEditBinding>(), 
      */
     fun handleLoadingResource(resource: LoadingResource) {
         when (resource) {
-            LoadingResource.IDLE -> {
+            LoadingResource.PRIMARY -> {
                 setLoadingVisible(true)
             }
-            LoadingResource.GLOBAL -> {
+            LoadingResource.SECONDARY -> {
                 updateLoadingDialog(true)
             }
-            LoadingResource.NONE -> {
+            LoadingResource.IDLE -> {
                 setLoadingVisible(false)
                 updateLoadingDialog(false)
             }
@@ -230,7 +229,7 @@ class ListDetailEditFragment : BaseAbsBindingFragment<ListDetailEditBinding>(), 
             }
 
             deleteProductsAction.setOnClickListener {
-                viewModel.onDeleteSelectedProductClicked()
+                viewModel.onDeleteProductsClicked()
             }
 
             listSelectAllCheckbox.setOnClickListener {
@@ -242,9 +241,9 @@ class ListDetailEditFragment : BaseAbsBindingFragment<ListDetailEditBinding>(), 
         }
 
         // The page hit path includes the list id, so each list is tracked as its own page.
-        analyticsViewModel.trackHits(
+        analyticsViewModel.trackPage(
             Tag.MY_LISTS_DETAIL_EDIT,
-            webPageHitList = setOf(
+            listOf(
                WebPageHit("my_lists/detail/edit/${navArgs.listId}")
             )
         )

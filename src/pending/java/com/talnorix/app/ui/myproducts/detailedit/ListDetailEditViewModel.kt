@@ -20,6 +20,7 @@ import app.productlist2.ListDetailEditEvent
 import app.productlist2.ListDetailEditItemPresentation
 import app.productlist2.ListDetailEditUiState
 import mapper.toProductToAdd
+import com.talnorix.app.domain.usecase.basket.getBasketFlow
 import app.util3.Resource
 import javax.inject.Inject
 
@@ -57,8 +58,8 @@ class ListDetailEditViewModel @Inject constructor(
     fun getCustomerWithListItems(listId: String) {
         viewModelScope.launch {
             fetchWishlistProductsUseCase.fetchWishlistProducts(
-                listId = listId,
-                addBasket = false
+                listId,
+                false
             ).onSuccess {
                 val items = it
                 // Runs until the scope is cancelled. Every basket emission rebuilds the whole list
@@ -69,12 +70,12 @@ class ListDetailEditViewModel @Inject constructor(
                     getLocalBasketFlowUseCase.getBasketFlow(),
                     flowOf(
                         getContentAssetUseCase.invoke(
-                            folder = "mobile-myfidelity-card"
+                            "mobile-myfidelity-card"
                         )
                     )
                 ) { wishlist, basket, imageUrl ->
                     val updatedList = mutableListOf<ListDetailEditItemPresentation>()
-                    val products = wishlist.products
+                    val products = wishlist.items
                     // An empty wishlist still yields Success with an empty list, not an error.
                     if (products.isNotEmpty()) {
                         // groupBy keeps first-appearance order, so categories follow the order of
@@ -87,21 +88,21 @@ class ListDetailEditViewModel @Inject constructor(
                             // Category header
                             updatedList.add(
                                 ListDetailEditItemPresentation(
-                                    type = ListDetailEditItemViewEnum.ITEM_PRODUCT_CATEGORY,
-                                    productsCount = categoryItems.size,
-                                    productCategoryTitle = rootCategoryName
+                                    ListDetailEditItemViewEnum.ITEM_PRODUCT_CATEGORY, null, null, null, null, null,
+                                    rootCategoryName,
+                                    categoryItems.size
                                 )
                             )
                             // Products
                             categoryItems.forEach { product ->
                                 updatedList.add(
                                     ListDetailEditItemPresentation(
-                                        type = ListDetailEditItemViewEnum.ITEM_PRODUCT,
-                                        productItem = product,
-                                        basket = basket,
-                                        variantId = "",
-                                        isChecked = false,
-                                        addressMobileImage = imageUrl.getOrNull()?.mobileImage
+                                        ListDetailEditItemViewEnum.ITEM_PRODUCT,
+                                        product,
+                                        basket,
+                                        "",
+                                        imageUrl.getOrNull()?.mobileImage,
+                                        false, null, null
                                     )
                                 )
                             }
@@ -187,7 +188,7 @@ class ListDetailEditViewModel @Inject constructor(
                     }
                 }
             setItems(
-                Resource.Success(updateProducts)
+                Resource.Success(updateProducts.orEmpty())
             )
         }
     }
@@ -206,7 +207,7 @@ class ListDetailEditViewModel @Inject constructor(
                     }
                 }
             setItems(
-                Resource.Success(updateProducts)
+                Resource.Success(updateProducts.orEmpty())
             )
         }
     }

@@ -118,7 +118,7 @@ class ListsFragment : BaseAbsBindingFragment<LoadingRecyclerBinding>(),
                                             R.string.list_feedback_delete_validation,
                                             event.listName
                                         ),
-                                        drawableRes = R.drawable.checkmark_gold
+                                        R.drawable.checkmark_gold
                                     )
                                 }
 
@@ -163,8 +163,8 @@ class ListsFragment : BaseAbsBindingFragment<LoadingRecyclerBinding>(),
                                         CustomAlertDialog.show(
                                             manager,
                                             DialogType.DELETE_WISHLIST,
-                                            getString(R.string.list_delete_list),
-                                            {
+                                            title = getString(R.string.list_delete_list),
+                                            messageProvider = {
                                                 // Message with the list name in bold
                                                 val message = getString(R.string.list_delete_list_message, event.listName)
                                                 // The list name is found without regard to case, so
@@ -222,8 +222,8 @@ class ListsFragment : BaseAbsBindingFragment<LoadingRecyclerBinding>(),
      */
     override fun onVariantsChosen(product: ProductDomain, productIds: List<String>) {
         (requireActivity() as AbsActivity).runWhenLoggedIn(
-            action = { viewModel.loadPromotionProducts(product, productIds) },
-            onFailure = { viewModel.loadPromotionProducts(product, productIds) },
+            { viewModel.getPromotionProducts(product, productIds) },
+            { viewModel.getPromotionProducts(product, productIds) },
             999,
             true
         )
@@ -239,11 +239,11 @@ class ListsFragment : BaseAbsBindingFragment<LoadingRecyclerBinding>(),
     override fun onShare(label1: String, label2: String, label3: String) {
         // If context is null or is not an AbsActivity, nothing is shared.
         val activity = context
-        DiscountBottomSheetFragment.share(
-            activity = activity as? AbsActivity ?: return,
-            code = label1,
-            message = label2,
-            subject = label3
+        DiscountBottomSheetFragment.show(
+            activity as? AbsActivity ?: return,
+            label1,
+            label2,
+            label3
         )
     }
 
@@ -261,6 +261,10 @@ class ListsFragment : BaseAbsBindingFragment<LoadingRecyclerBinding>(),
 
     override fun onProductClicked(product: ProductDomain) {
     }
+
+    override fun onProductSelected(product: ProductDomain) {}
+
+    override fun onSlotSelected(i: Int) {}
 
     override fun onItemAction(listId: String, listName: String) {
         // Resets undoHelper for this list before leaving for its detail screen.
@@ -281,13 +285,13 @@ class ListsFragment : BaseAbsBindingFragment<LoadingRecyclerBinding>(),
     override fun onItemEdit(listId: String, listName: String) {
         // Tracking happens when the dialog opens, not when the deletion is confirmed.
         SolrarenTracker.sendEvent("Mes listes - Supprimer ma liste")
-        getAnalyticsViewModel().trackTag(Tag.MY_LISTS_DELETE_WISHLIST)
+        analyticsViewModel.trackPage(Tag.MY_LISTS_DELETE_WISHLIST, null)
         fragmentManager?.let { manager ->
             CustomAlertDialog.show(
                 manager,
                 DialogType.DELETE_WISHLIST,
-                getString(R.string.list_delete_list),
-                {
+                title = getString(R.string.list_delete_list),
+                messageProvider = {
                     // Message with the list name in bold
                     val message = getString(R.string.list_delete_list_message, listName)
                     // Same bolding as the delete confirmation raised from the events flow: the
@@ -320,18 +324,18 @@ class ListsFragment : BaseAbsBindingFragment<LoadingRecyclerBinding>(),
         RcpBottomSheet.newInstance(requireActivity().supportFragmentManager)
     }
 
-    override fun navigateToSearch() {
+    override fun clear() {
         navigateSafe(GlobalDirections.actionTapSearchNavGraph())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         adapter = MyProductsAdapter(
-            listener = this,
-            actionListener = this,
-            recoListener = this,
-            itemListener = this,
-            undoListener = undoHelper
+            this,
+            this,
+            this,
+            this,
+            undoHelper
         )
 
         binding?.recyclerView?.apply {
@@ -348,7 +352,7 @@ class ListsFragment : BaseAbsBindingFragment<LoadingRecyclerBinding>(),
 
     override fun onProductsAdded(vararg product: ProductToAdd) {
         // This class is passed as the source of the added products.
-        addProductsFromSource(product.toList(), ListsFragment::class)
+        addProductsToBasket(product.toList())
     }
 
     override fun onFinish() {
@@ -361,7 +365,7 @@ class ListsFragment : BaseAbsBindingFragment<LoadingRecyclerBinding>(),
                 binding?.recyclerView?.smoothScrollToPosition(0)
                 requireActivity().showSnackbar(
                     requireContext().resources.getString(R.string.common_wishlist_created, listName),
-                    drawableRes = R.drawable.ic_favorite_white
+                    R.drawable.ic_favorite_white
                 )
             }
         }
@@ -372,11 +376,11 @@ class ListsFragment : BaseAbsBindingFragment<LoadingRecyclerBinding>(),
             // The builder is shared across long-clicks, so it is closed before the menu is
             // inflated into it again.
             menuBuilder.close()
-            menuBuilder.d()
+            menuBuilder.clear()
             inflate(R.menu.list_detail_menu, menuBuilder)
             // Editing the contents is offered only for a list that has at least one item; delete
             // and rename are always offered.
-            menuBuilder.m().findItem(R.id.menu_list_detail_edit).isVisible = count > 0
+            menuBuilder.rootMenu.findItem(R.id.menu_list_detail_edit).isVisible = count > 0
             menuBuilder.setCallback(object : MenuBuilder.Callback {
                 override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean {
                     when (item.itemId) {
@@ -406,7 +410,7 @@ class ListsFragment : BaseAbsBindingFragment<LoadingRecyclerBinding>(),
             val helper = MenuPopupHelper(requireContext(), menuBuilder, view)
             // Icons are forced to show, since popup menus otherwise omit them.
             helper.setForceShowIcon(true)
-            helper.f()
+            helper.show()
         }
     }
 

@@ -74,6 +74,9 @@ class MyListsViewModel @Inject constructor(
     }
 
 
+    /** Reloads the lists without the deletion toast. */
+    fun refresh() = getCustomerWishlistsAndSuggestedLists(false)
+
     fun getCustomerWishlistsAndSuggestedLists(withToast: Boolean) {
         viewModelScope.launch {
             // The use case runs once, here, before combine starts. Each later carousel emission is

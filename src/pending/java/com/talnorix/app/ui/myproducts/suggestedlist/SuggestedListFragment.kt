@@ -65,7 +65,7 @@ class SuggestedListFragment :
             createButton.setOnClickListener { createListWithSelected() }
 
             header.backButton.setOnClickListener {
-                navigator.onBackPressed()
+                requireActivity().onBackPressed()
             }
         }
 

@@ -25,6 +25,7 @@ import app.util3.Resource
 import app.suggestedlist.SuggestedListEffect
 import app.suggestedlist.SuggestedListUiState
 import app.suggestedlist2.SuggestedListItemViewPresentation
+import com.talnorix.app.domain.usecase.basket.getBasketFlow
 
 @HiltViewModel
 class SuggestedListViewModel @Inject constructor(
@@ -54,7 +55,7 @@ class SuggestedListViewModel @Inject constructor(
     lateinit var getNewProductsUseCase: GetNewProductsUseCase
 
     private fun updateState(state: Resource<List<SuggestedListItemViewPresentation>>) {
-        stateFlow.update { it.copy(suggestedProductsList = state) }
+        stateFlow.update { SuggestedListUiState.copy(it, state, 0, 2) }
     }
 
     private suspend fun emitResult(result: Resource<SuggestedListEffect>) {
@@ -68,12 +69,12 @@ class SuggestedListViewModel @Inject constructor(
         viewModelScope.launch {
             emitResult(Resource.Loading(LoadingResource.SECONDARY))
             createWishlistAndAddProductsUseCase.createWishlistAndAddProducts(
-                wishlistTitle = wishlistTitle,
-                productsToAdd = productsToAdd
+                listName = wishlistTitle,
+                products = productsToAdd
             ).onSuccess { createdListName ->
                 emitResult(
                     Resource.Success(
-                        SuggestedListEffect.SuggestedListCreated(shareableUrl = createdListName)
+                        SuggestedListEffect.SuggestedListCreated(createdListName)
                     )
                 )
                 // Product ids are recorded only after the list was created. A failed creation
@@ -92,7 +93,7 @@ class SuggestedListViewModel @Inject constructor(
                     // Builds the list once; later basket changes are applied by setupBasketCollect
                     combine(
                         flowOf(result),
-                        localBasketFlowUseCase().getBasketFlow(),
+                        getLocalBasketFlowUseCase().getBasketFlow(),
                         flowOf(getContentAssetUseCase().invoke("mobile-myfidelity-card"))
                     ) { productsBundle, basket, contentImage ->
                         val list = mutableListOf<SuggestedListItemViewPresentation>()
@@ -106,19 +107,19 @@ class SuggestedListViewModel @Inject constructor(
                             products.takeIf { it.isNotEmpty() }?.let {
                                 list.add(
                                     SuggestedListItemViewPresentation(
-                                        enum = SuggestedListItemViewEnum.ITEM_TITLE,
-                                        title = title
+                                        SuggestedListItemViewEnum.ITEM_TITLE,
+                                        title, null, null, null, null, false
                                     )
                                 )
 
                                 products.forEach { product ->
                                     list.add(
                                         SuggestedListItemViewPresentation(
-                                            enum = SuggestedListItemViewEnum.ITEM_PRODUCT,
-                                            product = product,
-                                            basket = basket,
-                                            subtitle = "",
-                                            image = contentAsset?.mobileImage
+                                            SuggestedListItemViewEnum.ITEM_PRODUCT, null,
+                                            product,
+                                            basket,
+                                            "",
+                                            contentAsset?.mobileImage, false
                                         )
                                     )
                                 }
@@ -160,19 +161,30 @@ class SuggestedListViewModel @Inject constructor(
     }
 
 
+    /** Flips the selection of the product's row; the count is that of the selected rows. */
+    fun toggleProductSelection(productId: String) {
+        val rows = (uiState.value.suggestedProductsList as? Resource.Success)?.data ?: return
+        val list = rows.map {
+            if (it.productItem?.productIdentifier == productId) {
+                SuggestedListItemViewPresentation.copy(it, it.basket, !it.isSelectedProduct, 63)
+            } else it
+        }
+        stateFlow.update { SuggestedListUiState.copy(it, Resource.Success(list), list.count { row -> row.isSelectedProduct }, 0) }
+    }
+
     private fun setupBasketCollect() {
         viewModelScope.launch {
-            localBasketFlowUseCase().getBasketFlow().collect {
+            getLocalBasketFlowUseCase().getBasketFlow().collect {
                 // Null basket emissions are skipped, so the last published rows keep their
                 // previous basket.
                 it?.let { localBasket ->
                     val list = mutableListOf<SuggestedListItemViewPresentation>()
                     // Rows are copied in their current order with only the basket swapped. A list
                     // with no Success value in the state gives an empty Success list.
-                    uiState.value.suggestedProductsList.getOrNull()?.forEach {
+                    (uiState.value.suggestedProductsList as? Resource.Success)?.data?.forEach {
                         list.add(
-                            it.copy(
-                                basket = localBasket
+                            SuggestedListItemViewPresentation.copy(
+                                it, localBasket, false, 119
                             )
                         )
                     }
