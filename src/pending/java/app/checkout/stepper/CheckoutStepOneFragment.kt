@@ -7,16 +7,19 @@ import app.callbacks2.ClickDispatcher
 
 import com.talnorix.app.ui.checkout.CheckoutActivity
 import com.talnorix.app.ui.checkout.stepper.presentation.fragments.CheckoutStepperFragment
+import databinding.CheckoutStepperBinding
 
 class CheckoutStepOneFragment : CheckoutStepperFragment() {
 
-    companion object
+    companion object {}
+
+    private val binding1 get() = binding as CheckoutStepperBinding?
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         binding1?.apply {
-            progressView.reset()
+            progressView.hide()
             checkoutStepOne.markCurrent()
 
             checkoutDeliveryCard.resetToEmpty()
@@ -33,7 +36,7 @@ class CheckoutStepOneFragment : CheckoutStepperFragment() {
 
         // Content is revealed only after the cards are reset and listeners attached.
         binding1?.apply {
-            includeBottomButton(true)
+            applyBottomPadding(true)
             contentView.visibility = View.VISIBLE
         }
     }
@@ -46,7 +49,7 @@ class CheckoutStepOneFragment : CheckoutStepperFragment() {
         (activity as CheckoutActivity).showBasket()
     }
 
-    override fun setDeliveryEnabled(enabled: Boolean?) {
+    override fun setDeliveryEnabled(enabled: Boolean) {
         //Nothing
     }
 

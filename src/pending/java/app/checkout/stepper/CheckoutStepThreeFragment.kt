@@ -7,10 +7,13 @@ import app.callbacks2.ClickDispatcher
 
 import com.talnorix.app.ui.checkout.CheckoutActivity
 import com.talnorix.app.ui.checkout.stepper.presentation.fragments.CheckoutStepperFragment
+import databinding.CheckoutStepperBinding
 
 class CheckoutStepThreeFragment : CheckoutStepperFragment() {
 
-    companion object
+    companion object {}
+
+    private val binding1 get() = binding as CheckoutStepperBinding?
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -26,7 +29,7 @@ class CheckoutStepThreeFragment : CheckoutStepperFragment() {
         }
 
         binding1?.apply {
-            includeBottomButton(true)
+            applyBottomPadding(true)
 
             /** Step 2 */
             checkoutStepTwo.markValidated()
@@ -46,23 +49,23 @@ class CheckoutStepThreeFragment : CheckoutStepperFragment() {
             checkoutDeliveryCard.fillDelivery(
                 viewModel.getStore(),
                 viewModel.basket,
-                checkoutStepValidator.getShippingMethod().shippingTypeEnum,
-                checkoutStepValidator.getDeliveryDetails(),
+                checkoutStepValidator.getShippingMethod().shippingMethodType,
+                checkoutStepValidator.getShippingRelayPointName(),
                 this@CheckoutStepThreeFragment
             )
 
             // The basket may be null, in which case both slot dates are passed as null.
             checkoutSlotCard.setCompleted(
-                viewModel.basket?.slotStartDate,
-                viewModel.basket?.slotEndDate,
-                checkoutStepValidator.getShippingMethod().shippingTypeEnum,
+                viewModel.basket?.bookedSlotDateBegin,
+                viewModel.basket?.bookedSlotDateEnd,
+                checkoutStepValidator.getShippingMethod().shippingMethodType,
                 this@CheckoutStepThreeFragment
             )
 
             // Revealed last, after the delivery and slot cards hold their completed data.
             contentView.visibility = View.VISIBLE
             placeholderView.visibility = View.GONE
-            progressView.reset()
+            progressView.hide()
             binding1?.overlayView?.visibility = View.GONE
         }
     }
@@ -72,7 +75,7 @@ class CheckoutStepThreeFragment : CheckoutStepperFragment() {
         (activity as CheckoutActivity).showBasket()
     }
 
-    override fun setDeliveryEnabled(enabled: Boolean?) {
+    override fun setDeliveryEnabled(enabled: Boolean) {
         //Nothing
     }
 
@@ -88,7 +91,7 @@ class CheckoutStepThreeFragment : CheckoutStepperFragment() {
     }
 
     override fun showNextStep() {
-        navigator.showNextStep()
+        navigator.goToNextStep()
     }
 
     override fun showPreviousStep() {

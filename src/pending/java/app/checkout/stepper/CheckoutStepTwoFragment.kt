@@ -7,10 +7,13 @@ import app.callbacks2.ClickHandler
 
 import com.talnorix.app.ui.checkout.CheckoutActivity
 import com.talnorix.app.ui.checkout.stepper.presentation.fragments.CheckoutStepperFragment
+import databinding.CheckoutStepperBinding
 
 class CheckoutStepTwoFragment : CheckoutStepperFragment() {
 
-    companion object
+    companion object {}
+
+    private val binding1 get() = binding as CheckoutStepperBinding?
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -27,7 +30,7 @@ class CheckoutStepTwoFragment : CheckoutStepperFragment() {
 
         binding1?.apply {
 
-            includeBottomButton(true)
+            applyBottomPadding(true)
 
             /** Step 1 */
             checkoutStepOne.markValidated()
@@ -35,7 +38,7 @@ class CheckoutStepTwoFragment : CheckoutStepperFragment() {
             /** Step 2 */
             checkoutStepTwo.markCurrent()
             // The slot card's current state follows the shipping type chosen in step one.
-            checkoutSlotCard.setCurrent(checkoutStepValidator.getShippingMethod().shippingTypeEnum)
+            checkoutSlotCard.setCurrent(checkoutStepValidator.getShippingMethod().shippingMethodType)
             // Step one, already validated, gets its own listener with code 1 here.
             checkoutStepOne.setOnClickListener(
                 ClickViewNavigator(this@CheckoutStepTwoFragment, 1)
@@ -46,8 +49,8 @@ class CheckoutStepTwoFragment : CheckoutStepperFragment() {
             checkoutDeliveryCard.fillDelivery(
                 viewModel.getStore(),
                 viewModel.basket,
-                checkoutStepValidator.getShippingMethod().shippingTypeEnum,
-                checkoutStepValidator.getDeliveryDetails(),
+                checkoutStepValidator.getShippingMethod().shippingMethodType,
+                checkoutStepValidator.getShippingRelayPointName(),
                 this@CheckoutStepTwoFragment
             )
 
@@ -55,7 +58,7 @@ class CheckoutStepTwoFragment : CheckoutStepperFragment() {
             // cards are filled.
             contentView.visibility = View.VISIBLE
             placeholderView.visibility = View.GONE
-            progressView.reset()
+            progressView.hide()
             binding1?.overlayView?.visibility = View.GONE
         }
     }
@@ -65,7 +68,7 @@ class CheckoutStepTwoFragment : CheckoutStepperFragment() {
         (activity as CheckoutActivity).showBasket()
     }
 
-    override fun setDeliveryEnabled(enabled: Boolean?) {
+    override fun setDeliveryEnabled(enabled: Boolean) {
         //Nothing
     }
 
@@ -81,7 +84,7 @@ class CheckoutStepTwoFragment : CheckoutStepperFragment() {
     }
 
     override fun showNextStep() {
-       navigator.showNextStep()
+       navigator.goToNextStep()
     }
 
     override fun showPreviousStep() {

@@ -2,7 +2,7 @@ package app.checkout.stepper;
 
 import androidx.lifecycle.Observer;
 
-import app.viewbinding.CheckoutStepperBinding;
+import databinding.CheckoutStepperBinding;
 import app.checkout.state.MealVoucherData;
 import com.talnorix.app.domain.model.common.ContentAssetDomain;
 import com.talnorix.app.ui.checkout.stepper.presentation.components.MealVoucherComponent;
@@ -25,7 +25,6 @@ public final class StepperContentObserver implements Observer {
             case 0: {
                 CheckoutStepperFragment stepperFragment = this.fragment;
                 ContentAssetDomain contentAsset = (ContentAssetDomain) obj;
-                int defaultStep = CheckoutStepperFragment.DEFAULT_STEP;
                 Intrinsics.checkNotNullParameter(stepperFragment, "this$0");
                 CheckoutStepperBinding binding = (CheckoutStepperBinding) stepperFragment.getBinding3();
                 // With no binding there is no view to update, so the value is dropped here.
@@ -34,26 +33,24 @@ public final class StepperContentObserver implements Observer {
                     binding.stepView.setDescription(contentAsset.getMobileText());
                     // Every branch calls refresh() after its setters; keep it last when adding
                     // setters.
-                    binding.stepView.refresh();
+                    binding.stepView.updateViews();
                 }
                 return;
             }
             case 1: {
                 CheckoutStepperFragment stepperFragment = this.fragment;
                 ContentAssetDomain contentAsset = (ContentAssetDomain) obj;
-                int defaultStep = CheckoutStepperFragment.DEFAULT_STEP;
                 Intrinsics.checkNotNullParameter(stepperFragment, "this$0");
                 CheckoutStepperBinding binding = (CheckoutStepperBinding) stepperFragment.getBinding3();
                 if (binding != null) {
                     binding.stepView.setForNextTimeText(contentAsset.getMobileTitle());
-                    binding.stepView.refresh();
+                    binding.stepView.updateViews();
                 }
                 return;
             }
             default: {
                 CheckoutStepperFragment stepperFragment = this.fragment;
                 MealVoucherData mealVoucherData = (MealVoucherData) obj;
-                int defaultStep = CheckoutStepperFragment.DEFAULT_STEP;
                 Intrinsics.checkNotNullParameter(stepperFragment, "this$0");
                 CheckoutStepperBinding binding = (CheckoutStepperBinding) stepperFragment.getBinding3();
                 if (binding != null) {

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.cardview.widget.CardView;
 import androidx.lifecycle.Observer;
 
-import app.viewbinding.CheckoutStepperBinding;
+import databinding.CheckoutStepperBinding;
 import com.talnorix.app.domain.model.common.ContentAssetDomain;
 import com.talnorix.app.ui.account.component.InformationCardComponent;
 import com.talnorix.app.ui.checkout.stepper.presentation.fragments.CheckoutStepperFragment;
@@ -27,24 +27,22 @@ public final class StepperInfoCardObserver implements Observer {
             case 0: {
                 CheckoutStepperFragment stepperFragment = this.fragment;
                 ContentAssetDomain contentAsset = (ContentAssetDomain) obj;
-                int defaultStep = CheckoutStepperFragment.DEFAULT_STEP;
                 Intrinsics.checkNotNullParameter(stepperFragment, "this$0");
                 CheckoutStepperBinding binding = (CheckoutStepperBinding) stepperFragment.getBinding3();
                 if (binding != null) {
                     binding.stepView.setBagOptionYesText(contentAsset.getMobileTitle());
-                    binding.stepView.refresh();
+                    binding.stepView.updateViews();
                 }
                 return;
             }
             default: {
                 CheckoutStepperFragment stepperFragment = this.fragment;
                 ContentAssetDomain contentAsset = (ContentAssetDomain) obj;
-                int defaultStep = CheckoutStepperFragment.DEFAULT_STEP;
                 Intrinsics.checkNotNullParameter(stepperFragment, "this$0");
                 CheckoutStepperBinding binding = (CheckoutStepperBinding) stepperFragment.getBinding3();
                 // Without an identifier the card is left untouched, including its visibility.
                 if (binding != null && contentAsset.hasIdentifier()) {
-                    InformationCardComponent codePromoInformation = binding.codePromoInformation;
+                    InformationCardComponent codePromoInformation = binding.promoInformation;
                     String mobileText = contentAsset.getMobileText();
                     String mobileIcon = contentAsset.getMobileIcon();
                     String mobileLinkKey = contentAsset.getMobileLinkKey();

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import androidx.lifecycle.Observer;
 
-import app.viewbinding.CheckoutStepperBinding;
+import databinding.CheckoutStepperBinding;
 import com.talnorix.app.domain.model.common.ContentAssetDomain;
 import com.talnorix.app.ui.checkout.stepper.presentation.fragments.CheckoutStepperFragment;
 import kotlin.text.StringsKt;
@@ -24,7 +24,6 @@ public final class StepperPriceObserver implements Observer {
             case 0: {
                 CheckoutStepperFragment stepperFragment = this.fragment;
                 ContentAssetDomain contentAsset = (ContentAssetDomain) obj;
-                int defaultStep = CheckoutStepperFragment.DEFAULT_STEP;
                 Intrinsics.checkNotNullParameter(stepperFragment, "this$0");
                 // The image loads only for an asset with an identifier; otherwise the current
                 // image stays as it is.
@@ -43,19 +42,17 @@ public final class StepperPriceObserver implements Observer {
             case 1: {
                 CheckoutStepperFragment stepperFragment = this.fragment;
                 ContentAssetDomain contentAsset = (ContentAssetDomain) obj;
-                int defaultStep = CheckoutStepperFragment.DEFAULT_STEP;
                 Intrinsics.checkNotNullParameter(stepperFragment, "this$0");
                 CheckoutStepperBinding binding = (CheckoutStepperBinding) stepperFragment.getBinding3();
                 if (binding != null) {
                     binding.stepView.setBagOptionNoText(contentAsset.getMobileTitle());
-                    binding.stepView.refresh();
+                    binding.stepView.updateViews();
                 }
                 return;
             }
             default: {
                 CheckoutStepperFragment stepperFragment = this.fragment;
                 ContentAssetDomain contentAsset = (ContentAssetDomain) obj;
-                int defaultStep = CheckoutStepperFragment.DEFAULT_STEP;
                 Intrinsics.checkNotNullParameter(stepperFragment, "this$0");
                 CheckoutStepperBinding binding = (CheckoutStepperBinding) stepperFragment.getBinding3();
                 if (binding != null) {
@@ -64,11 +61,11 @@ public final class StepperPriceObserver implements Observer {
                     // only for an identified asset with non-blank text, and both are removed
                     // otherwise.
                     if (contentAsset.hasIdentifier() && mobileText != null && !StringsKt.isBlank(mobileText)) {
-                        binding.priceView.setPriceDisclaimerInfo(mobileText);
-                        binding.priceView.setHasAsterisk(true);
+                        binding.basketSummary.setPriceDisclaimerInfo(mobileText);
+                        binding.basketSummary.setHasAsterisk(true);
                     } else {
-                        binding.priceView.hidePriceDisclaimer();
-                        binding.priceView.setHasAsterisk(false);
+                        binding.basketSummary.hidePriceDisclaimer();
+                        binding.basketSummary.setHasAsterisk(false);
                     }
                 }
                 return;

@@ -19,14 +19,12 @@ public final class StepperPrimaryClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0: {
                 CheckoutStepperFragment stepperFragment = this.fragment;
-                int defaultStep = CheckoutStepperFragment.DEFAULT_STEP;
                 Intrinsics.checkNotNullParameter(stepperFragment, "this$0");
                 stepperFragment.onPrimaryClick();
                 return;
             }
             default: {
                 CheckoutStepperFragment stepperFragment = this.fragment;
-                int defaultStep = CheckoutStepperFragment.DEFAULT_STEP;
                 Intrinsics.checkNotNullParameter(stepperFragment, "this$0");
                 stepperFragment.onPrimaryClick();
                 return;

@@ -19,14 +19,12 @@ public final class StepperSecondaryClickListener implements View.OnClickListener
         switch (this.index) {
             case 0: {
                 CheckoutStepperFragment stepperFragment = this.fragment;
-                int defaultStep = CheckoutStepperFragment.DEFAULT_STEP;
                 Intrinsics.checkNotNullParameter(stepperFragment, "this$0");
                 stepperFragment.onSecondaryClick();
                 return;
             }
             default: {
                 CheckoutStepperFragment stepperFragment = this.fragment;
-                int defaultStep = CheckoutStepperFragment.DEFAULT_STEP;
                 Intrinsics.checkNotNullParameter(stepperFragment, "this$0");
                 stepperFragment.onSecondaryClick();
                 return;
