@@ -1,70 +1,39 @@
 package app.helpcontact
 
 import android.content.Intent
-import android.hardware.Camera
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
-import androidx.core.content.ContextCompat
 import app.product.availability.ProductAvailabilityView
-import viewholders2.BundleItemViewHolder
 import devsettings.ButtonItemViewHolder
-import app.carousel.LuckyCartBannerDomain
 import app.category.CategoryDomain
 import app.category.ui.CategoryAdapter
 import com.talnorix.app.R
-import com.talnorix.app.ui.basket.variant.BasketReplaceVariantFragment
 import com.talnorix.app.ui.checkout.confirmation.data.model.Slot
-import com.talnorix.app.ui.checkout.confirmation.presentation.ConfirmationFragment
-import com.talnorix.app.ui.checkout.simpleconfirmation.SimpleConfirmationFragment
 import com.talnorix.app.ui.checkout.stepper.presentation.components.MealVoucherComponent
-import com.talnorix.app.ui.commons.WebViewBottomSheetFragment
-import com.talnorix.app.ui.commons.abs.AbsActivity
-import com.talnorix.app.ui.commons.abs.AbsBarcodeScanFragment
 import com.talnorix.app.ui.devsettings.model.ButtonItemEnum
-import com.talnorix.app.ui.myproducts.model.MyProductsGoTo
-import com.talnorix.app.ui.navigationbar.myproducts.MyProductsTabFragment
 import com.talnorix.app.ui.orderhistory.legacydetail.adapter.OrderDetailsAdapter
 import com.talnorix.app.ui.product.newcomponent.ProductComponent
-import com.google.android.gms.vision.CameraSource
 import confirmation.ConfirmationListener
 import app.lantevel.ui.LanteVelAdapter
-import app.weltetra.model.DeliveryModeInfo
 import app.districts.DistrictListener
 import app.dto.ContactReason
-import app.weltetra.shipping.ShippingViewHolder
 import app.faq.ui.FaqAdapter
-import app.ui.helpers.navigateSafePopUpTo
-import app.ui.holders.CardProductDetailHolder
-import app.productdetail.viewholder.TextSelectListener
 import app.home.HomeTemplateSlotsAdapter
 import app.home.SuggestedListAdapter
-import java.lang.reflect.Field
-import holders2.ListenerBindingViewHolder
 import app.checkout.listeners.ContentAssetListener
 import app.ui.listholders.DensityHolder
 import app.model2.ContactOption
 import app.model2.DeliveryMethod
-import app.model2.Order
 import app.model2.Order2
-import app.model2.PaymentMethod2
 import app.model2.ProductSummary
 import app.model2.PromoBanner2
-import app.myproducts.navargs.MyProductsNavDirections
-import orderhistory2.OrderHistoryOrderDataDomain
-import app.checkout.payment.OptionSelectionListener
-import app.search.product.ProductHolder
-import app.product.promotion.DiscountBottomSheetFragment
 import app.domain.search.PromotionLabelsDomain
 import app.ui.sheets.VoiceTrustMarkBottomSheet
-import app.shipping.ShippingSlotDomain
-import checkout.slots.DateSlotViewHolder
 import wishlist.SuggestedListItem
 import app.basket.rx.SolrarenTracker
-import viewbinding.BarcodeScanBinding
-import viewbinding.SetValueAccessor
-import app.ui.viewholders.LabelItemViewHolder
-import devsettings.SimpleItemViewHolder
+import app.sortfilter.ProductFilterViewHolder
+import app.refine.adapter.RefineItemViewPresentation
 
 // Shared click listener: [kind] selects which handler runs with [first] and [second].
 class DispatchingClickListener(
@@ -92,22 +61,6 @@ class DispatchingClickListener(
             val reason = second as ContactReason
             adapter.listener.onReasonSelected(reason)
         }
-        2 -> {
-            BasketReplaceVariantFragment.submitVariantReplacement(
-                first as SetValueAccessor,
-                second as BasketReplaceVariantFragment
-            )
-        }
-        3 -> {
-            val holder = first as CardProductDetailHolder
-            val category = second as CategoryDomain
-            holder.listener.onItemSelected(category)
-        }
-        4 -> {
-            (first as ConfirmationFragment).addOrderToCalendar(
-                second as Order
-            )
-        }
         5 -> {
             val listener = first as ConfirmationListener?
             val slot = second as Slot
@@ -126,97 +79,14 @@ class DispatchingClickListener(
             )
             Unit
         }
-        7 -> {
-            val listener = first as OptionSelectionListener?
-            val paymentMethod = second as Pair<*, *>
-            // The payment method is the pair's first element; the second is ignored.
-            listener?.onOptionSelected(paymentMethod.first as PaymentMethod2)
-            Unit
-        }
-        8 -> {
-            val fragment = first as SimpleConfirmationFragment
-            val banner = second as LuckyCartBannerDomain
-            // requireFragmentManager throws if the fragment is no longer attached when the click
-            // arrives.
-            WebViewBottomSheetFragment.Companion.`show$default`(WebViewBottomSheetFragment.Companion, fragment.requireFragmentManager(), banner.redirectUrl, false, 12)
-            Unit
-        }
-        9 -> MealVoucherComponent.dispatchSwitchClick(
+        9 -> MealVoucherComponent.`bind$lambda$1`(
             first as ContentAssetListener,
             second as MealVoucherComponent
         )
-        10 -> {
-            val fragment = first as AbsBarcodeScanFragment
-            val binding = second as BarcodeScanBinding
-            // The flag is flipped first so that both the icon and the flash mode below read the
-            // new state.
-            fragment.isFlashOn = !fragment.isFlashOn
-            // Flash on / flash off icons
-            binding.flashIcon.setImageDrawable(
-                ContextCompat.getDrawable(
-                    fragment.requireContext(),
-                    if (fragment.isFlashOn) 2131231354 else 2131231353
-                )
-            )
-            val scanner = fragment.cameraScanner
-            if (scanner != null) {
-                val flashOn = fragment.isFlashOn
-                val cameraSource = scanner.cameraSource
-                if (cameraSource != null) {
-                    // CameraSource does not expose its Camera, so it is read by reflection
-                    var camera: Camera? = null
-                    // Only the first Camera-typed field is tried; the loop stops there even if its
-                    // value is null or cannot be read.
-                    for (field: Field in CameraSource::class.java.declaredFields) {
-                        if (field.type != Camera::class.java) {
-                            continue
-                        }
-                        // Declared fields are usually private, so reading one needs access enabled
-                        // first.
-                        field.isAccessible = true
-                        try {
-                            val found = field.get(cameraSource) as Camera?
-                            if (found != null) {
-                                camera = found
-                            }
-                        } catch (e: IllegalAccessException) {
-                            e.printStackTrace()
-                        }
-                        break
-                    }
-                    // With no camera reachable, the flag and icon are still toggled but the light
-                    // does not change.
-                    if (camera != null) {
-                        // Setting parameters can fail on some devices; the failure is printed so
-                        // the click never crashes.
-                        try {
-                            // Camera parameters are read, changed and written back as a whole; a
-                            // change is not applied until they are set again.
-                            val parameters = camera.parameters
-                            // These are the Camera.Parameters torch and off flash modes. Torch
-                            // keeps the light on continuously rather than flashing.
-                            parameters.flashMode = if (flashOn) "torch" else "off"
-                            camera.parameters = parameters
-                        } catch (e: Exception) {
-                            e.printStackTrace()
-                        }
-                    }
-                }
-            }
-            Unit
-        }
         11 -> {
             val listener = first as CategoryAdapter.CategoryClickListener
             val category = second as CategoryDomain
             listener.onCategoryClick(category)
-        }
-        12 -> {
-            val pair = first as Pair<*, *>?
-            val listener = second as TextSelectListener
-            // A null pair, a null banner or a banner without a deep link produces no callback.
-            val banner = pair?.second as LuckyCartBannerDomain?
-            banner?.redirectUrl?.let { listener.onTextSelected(it) }
-            Unit
         }
         13 -> {
             val adapter = first as FaqAdapter
@@ -233,43 +103,6 @@ class DispatchingClickListener(
             }
             Unit
         }
-        15 -> {
-            val deliveryMode = first as DeliveryModeInfo
-            val holder = second as ShippingViewHolder
-            // The info is looked up again from the mode's own code, so the callback receives the
-            // data that code resolves to.
-            val info = deliveryMode.forCode(deliveryMode.code)
-            val startDate = info.startDate()
-            val endDate = info.endDate()
-            val label = info.label
-            // Selection is only reported when the label and both dates are present; otherwise the
-            // click is dropped.
-            if (label != null && startDate != null && endDate != null) {
-                holder.listener.onDeliveryModeSelected(
-                    deliveryMode.code,
-                    label,
-                    startDate,
-                    endDate,
-                    info.price,
-                    info.freeShippingThreshold,
-                    info.title,
-                    info.subtitle,
-                    info.description,
-                    info.iconUrl,
-                    info.isAvailable,
-                    info.isSelected
-                )
-            }
-            Unit
-        }
-        16 -> {
-            val slot = first as ShippingSlotDomain?
-            val holder = second as DateSlotViewHolder
-            if (slot != null) {
-                holder.listener.onSlotClick(slot)
-            }
-            Unit
-        }
         17 -> {
             val listener = first as HomeTemplateSlotsAdapter.SlotListener
             val slot = second as PromoBanner2
@@ -280,52 +113,15 @@ class DispatchingClickListener(
             val item = second as ProductSummary
             listener.onItemClicked(item)
         }
-        19 -> {
-            val holder = first as ListenerBindingViewHolder
-            val orderHistory = second as Order2
-            holder.listener?.onOrderHistoryClicked(orderHistory)
-            Unit
-        }
         20 -> {
             val holder = first as DensityHolder
             val entry = second as SuggestedListItem
             holder.listener.onItemSelected(entry.title)
         }
-        21 -> {
-            val text = first as String?
-            val fragment = second as MyProductsTabFragment
-            // The text is only tested for null and does not change where the navigation goes.
-            if (text != null) {
-                fragment.navigateSafePopUpTo(
-                    MyProductsNavDirections.ActionGlobalMyProductsNavGraph(MyProductsGoTo.RecentPurchasedList.instance),
-                    false
-                )
-                // The fragment is dismissed only after the navigation request has been made.
-                fragment.dismiss()
-            }
-            Unit
-        }
-        22 -> {
-            val holder = first as BundleItemViewHolder
-            val promotionsLabels = second as PromotionLabelsDomain
-            // This cast only succeeds when the holder's view was inflated with an AbsActivity as
-            // its context.
-            val activity = holder.binding.root.context as AbsActivity
-            val tooltip = promotionsLabels.tooltip
-            DiscountBottomSheetFragment.show(activity, tooltip.label1, tooltip.label2, tooltip.label3)
-        }
         23 -> {
-            val order = first as OrderHistoryOrderDataDomain?
-            val holder = second as SimpleItemViewHolder
-            if (order != null) {
-                holder.listener?.onOrderSelected(order.id)
-            }
-            Unit
-        }
-        24 -> {
-            val holder = first as LabelItemViewHolder
-            val order = second as OrderHistoryOrderDataDomain
-            holder.listener.onOrderLabelClicked(order.id, order.reference)
+            val listener = first as ProductFilterViewHolder.ProductFilterListener
+            val presentation = second as RefineItemViewPresentation
+            listener.onFilterSelected(presentation.refinement.attributeId, presentation.refinementValue)
         }
         25 -> {
             val listener = first as OrderDetailsAdapter.OrderDetailsListener?
@@ -333,16 +129,6 @@ class DispatchingClickListener(
             listener?.onOrderReordered(orderHistory)
             // The tracking event is sent even when no listener is attached.
             SolrarenTracker.sendEvent("Espace client - Mes commandes - Recommander")
-        }
-        26 -> {
-            val holder = first as ProductHolder
-            val listener = second as ProductComponent.Listener?
-            val product = holder.product
-            // A click is ignored until the holder has a product and a listener is set.
-            if (product != null && listener != null) {
-                listener.onProductClicked(product.id)
-            }
-            Unit
         }
         27 -> {
             val listener = first as ProductComponent.Listener?
