@@ -4,7 +4,7 @@ import com.talnorix.app.domain.model.common.ContentAssetDomain;
 import com.talnorix.app.domain.model.search.ProductDomain;
 import com.talnorix.app.ui.orderhistory.reorder.model.OrderHistoryReorderItemViewType;
 
-import app.model2.Basket;
+import app.model2.Basket2;
 
 import orderhistory2.OrderHistoryOrderDataDomain;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Other fields hold only what that row kind needs and are otherwise null.
  */
 public final class OrderHistoryReorderViewItemPresentation {
-    public final Basket basket;
+    public final Basket2 basket;
     public final String categoryName;
     public final Integer categoryProductQuantity;
     public final ContentAssetDomain fidelityCardAsset;
@@ -32,7 +32,7 @@ public final class OrderHistoryReorderViewItemPresentation {
      * Argument order differs from field declaration order, so positional callers must follow this
      * signature. For example, tooltip comes fourth and product seventh.
      */
-    public OrderHistoryReorderViewItemPresentation(OrderHistoryReorderItemViewType orderHistoryReorderItemViewType, OrderHistoryOrderDataDomain orderHistoryOrderDataDomain, Integer num, ContentAssetDomain contentAssetDomain, String str, Integer num2, ProductDomain productDomain, Basket basket, ContentAssetDomain contentAssetDomain2, Integer num3, Integer num4) {
+    public OrderHistoryReorderViewItemPresentation(OrderHistoryReorderItemViewType orderHistoryReorderItemViewType, OrderHistoryOrderDataDomain orderHistoryOrderDataDomain, Integer num, ContentAssetDomain contentAssetDomain, String str, Integer num2, ProductDomain productDomain, Basket2 basket, ContentAssetDomain contentAssetDomain2, Integer num3, Integer num4) {
         Intrinsics.checkNotNullParameter(orderHistoryReorderItemViewType, "type");
         this.type = orderHistoryReorderItemViewType;
         this.selectedOrderHistoryItem = orderHistoryOrderDataDomain;
@@ -66,7 +66,7 @@ public final class OrderHistoryReorderViewItemPresentation {
         int hashCode6 = (hashCode5 + (num2 == null ? 0 : num2.hashCode())) * 31;
         ProductDomain productDomain = this.product;
         int hashCode7 = (hashCode6 + (productDomain == null ? 0 : productDomain.hashCode())) * 31;
-        Basket basket = this.basket;
+        Basket2 basket = this.basket;
         int hashCode8 = (hashCode7 + (basket == null ? 0 : basket.hashCode())) * 31;
         ContentAssetDomain contentAssetDomain2 = this.fidelityCardAsset;
         int hashCode9 = (hashCode8 + (contentAssetDomain2 == null ? 0 : contentAssetDomain2.hashCode())) * 31;
@@ -87,7 +87,7 @@ public final class OrderHistoryReorderViewItemPresentation {
         String str = this.categoryName;
         Integer num2 = this.categoryProductQuantity;
         ProductDomain productDomain = this.product;
-        Basket basket = this.basket;
+        Basket2 basket = this.basket;
         ContentAssetDomain contentAssetDomain2 = this.fidelityCardAsset;
         Integer num3 = this.pos;
         Integer num4 = this.quantity;
@@ -136,7 +136,7 @@ public final class OrderHistoryReorderViewItemPresentation {
      * 2 to 1024) null the remaining ten parameters. Example: i = 2046 keeps only type and nulls
      * everything else.
      */
-    public OrderHistoryReorderViewItemPresentation(OrderHistoryReorderItemViewType orderHistoryReorderItemViewType, OrderHistoryOrderDataDomain orderHistoryOrderDataDomain, Integer num, ContentAssetDomain contentAssetDomain, String str, Integer num2, ProductDomain productDomain, Basket basket, ContentAssetDomain contentAssetDomain2, Integer num3, Integer num4, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public OrderHistoryReorderViewItemPresentation(OrderHistoryReorderItemViewType orderHistoryReorderItemViewType, OrderHistoryOrderDataDomain orderHistoryOrderDataDomain, Integer num, ContentAssetDomain contentAssetDomain, String str, Integer num2, ProductDomain productDomain, Basket2 basket, ContentAssetDomain contentAssetDomain2, Integer num3, Integer num4, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(orderHistoryReorderItemViewType, (i & 2) != 0 ? null : orderHistoryOrderDataDomain, (i & 4) != 0 ? null : num, (i & 8) != 0 ? null : contentAssetDomain, (i & 16) != 0 ? null : str, (i & 32) != 0 ? null : num2, (i & 64) != 0 ? null : productDomain, (i & 128) != 0 ? null : basket, (i & 256) != 0 ? null : contentAssetDomain2, (i & 512) != 0 ? null : num3, (i & 1024) != 0 ? null : num4);
     }
 }

@@ -1,6 +1,6 @@
 package com.talnorix.app.ui.myproducts.addtolist
 
-import addtolistdata.AddToListEvent
+import addtolist.ProductChangeEvent as AddToListEvent
 import addtolist.AddToListFragmentArgs
 import analytics.EventCounterHit
 import android.app.Dialog
@@ -24,7 +24,7 @@ import com.talnorix.app.util.LoadingResource
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import databinding.FragmentAddToListBinding
-import extensions.loadImage
+import views.loadImage
 import app.ui.helpers.navigateSafe
 import app.ui.helpers.showSnackbar
 import kotlinx.coroutines.flow.launchIn
@@ -56,9 +56,9 @@ class AddToListFragment : AbsViewBindingBottomSheetDialogFragment<FragmentAddToL
                 .filter { it.isChecked }
             viewModel.updateWishlistProducts(
                 listId = filteredList.first().listId,
-                listTitle = filteredList.first().listName,
-                productMainEntities = navArgs.productList.toList(),
-                isNewList = false
+                listName = filteredList.first().listName,
+                products = navArgs.productList.toList(),
+                added = false
             )
         } else {
             // With exactly one product, the whole adapter list is handed over so both checked and
@@ -79,20 +79,20 @@ class AddToListFragment : AbsViewBindingBottomSheetDialogFragment<FragmentAddToL
         // send no counter events.
         if (addCount > defaultIndex) {
             if (addCount > defaultIndex + 1) {
-                analyticsViewModel.trackAction(
-                    action = Action.MY_LISTS_MULTI_ADD,
-                    events = listOf(
+                analyticsViewModel.trackClick(
+                    Action.MY_LISTS_MULTI_ADD,
+                    listOf(
                         EventCounterHit(
-                            event = Events.LIST_ADD
+                            Events.LIST_ADD
                         )
                     )
                 )
             } else {
-                analyticsViewModel.trackAction(
-                    action = Action.MY_LISTS_SINGLE_ADD,
-                    events = listOf(
+                analyticsViewModel.trackClick(
+                    Action.MY_LISTS_SINGLE_ADD,
+                    listOf(
                         EventCounterHit(
-                            event = Events.LIST_ADD
+                            Events.LIST_ADD
                         )
                     )
                 )
@@ -101,14 +101,14 @@ class AddToListFragment : AbsViewBindingBottomSheetDialogFragment<FragmentAddToL
 
         if (removeCount > defaultIndex) {
             if (removeCount > defaultIndex + 1) {
-                analyticsViewModel.trackAction(
-                    action = Action.MY_LISTS_MULTI_REMOVE,
-                    events = null
+                analyticsViewModel.trackClick(
+                    Action.MY_LISTS_MULTI_REMOVE,
+                    null
                 )
             } else {
-                analyticsViewModel.trackAction(
-                    action = Action.MY_LISTS_SINGLE_REMOVE,
-                    events = null
+                analyticsViewModel.trackClick(
+                    Action.MY_LISTS_SINGLE_REMOVE,
+                    null
                 )
             }
         }
@@ -125,9 +125,9 @@ class AddToListFragment : AbsViewBindingBottomSheetDialogFragment<FragmentAddToL
             ) { listId, listName ->
                 viewModel.updateWishlistProducts(
                     listId = listId,
-                    listTitle = listName,
-                    productMainEntities = navArgs.productList.toList(),
-                    isNewList = true
+                    listName = listName,
+                    products = navArgs.productList.toList(),
+                    added = true
                 )
             }
         }
@@ -139,11 +139,11 @@ class AddToListFragment : AbsViewBindingBottomSheetDialogFragment<FragmentAddToL
         when (loadingResource) {
             // WAIT_TRANSACTION blocks with a dialog but leaves the list visible. LOADING swaps the
             // list for the inline loader. IDLE undoes both.
-            LoadingResource.WAIT_TRANSACTION -> {
+            LoadingResource.PRIMARY -> {
                 showLoadingDialog(true)
             }
 
-            LoadingResource.LOADING -> {
+            LoadingResource.SECONDARY -> {
                 binding?.run {
                     listLoader.visibility = View.VISIBLE
                     recyclerView.visibility = View.GONE
@@ -329,11 +329,11 @@ class AddToListFragment : AbsViewBindingBottomSheetDialogFragment<FragmentAddToL
                                 }
 
                                 requireActivity().showSnackbar(
-                                    text = resources.getQuantityString(
+                                    resources.getQuantityString(
                                         R.plurals.common_added_to_list_feedback,
                                         successData.productCount
                                     ),
-                                    iconDrawableId = R.drawable.ic_favorite_white
+                                    R.drawable.ic_favorite_white
                                 )
 
                                 dismiss()
@@ -387,9 +387,9 @@ class AddToListFragment : AbsViewBindingBottomSheetDialogFragment<FragmentAddToL
                                         // Reached when neither count is positive, for example 0
                                         // and 0. This tracks a generic modification and reuses the
                                         // mixed message.
-                                        analyticsViewModel.trackAction(
-                                            action = Action.MY_LISTS_MODIFIED,
-                                            events = null
+                                        analyticsViewModel.trackClick(
+                                            Action.MY_LISTS_MODIFIED,
+                                            null
                                         )
 
                                         resources.getString(
@@ -399,8 +399,8 @@ class AddToListFragment : AbsViewBindingBottomSheetDialogFragment<FragmentAddToL
                                 }
 
                                 requireActivity().showSnackbar(
-                                    text = feedbackText,
-                                    iconDrawableId = R.drawable.ic_favorite_white
+                                    feedbackText,
+                                    R.drawable.ic_favorite_white
                                 )
 
                                 // Only a listener registered for this exact request key receives
@@ -424,9 +424,9 @@ class AddToListFragment : AbsViewBindingBottomSheetDialogFragment<FragmentAddToL
         // view model can apply its own selection rules.
         if (navArgs.productList.isNotEmpty()) {
             viewModel.updateSelection(
-                listItemId = value,
-                currentList = adapter.currentList,
-                singleProductSelection = navArgs.productList.size == 1
+                value.orEmpty(),
+                adapter.currentList,
+                navArgs.productList.size == 1
             )
         }
     }

@@ -40,7 +40,7 @@ class RecentPurchasedProductsFragment : BaseAbsBindingFragment<FragmentRecentPur
      */
     private val adapter = ProductListAdapter(this, this, this)
 
-    override fun onProductSelected(product: ProductDomain) = trackProductSelection(
+    override fun onProductSelected(product: ProductDomain) = goToBelveNia(
         product,
         FRAGMENT_NAME,
         Tag.IDEAL_WITH_MY_RECENT_PURCHASE
@@ -97,9 +97,9 @@ class RecentPurchasedProductsFragment : BaseAbsBindingFragment<FragmentRecentPur
                     // just clears the loading indicator.
                     when (val data = productEvent.data) {
                         is BundlePromotionEvent.AddBundlePromotion -> {
-                            addBundlePromotion(
+                            addProductToBasket(
                                 data.product,
-                                data.productList
+                                data.productList, false
                             )
                         }
 
@@ -131,9 +131,9 @@ class RecentPurchasedProductsFragment : BaseAbsBindingFragment<FragmentRecentPur
         // Both callbacks select the same variants, so the selection happens whether the user was
         // already logged in or logs in first.
         activity.runWhenLoggedIn({
-            viewModel.selectVariants(product, variantIds)
+            viewModel.getPromotionProducts(product, variantIds)
         }, {
-            viewModel.selectVariants(product, variantIds)
+            viewModel.getPromotionProducts(product, variantIds)
         }, 999, true)
     }
 
@@ -159,7 +159,7 @@ class RecentPurchasedProductsFragment : BaseAbsBindingFragment<FragmentRecentPur
     }
 
     override fun onProductsAdded(vararg products: ProductToAdd) {
-        addProductsToList(products.toList(), RecentPurchasedProductsFragment::class)
+        addProductsToBasket(products.toList())
     }
 
     override fun onMessage(productId: String) {

@@ -76,7 +76,7 @@ class OrderHistoryReorderFragment : BaseAbsBindingFragment<FragmentOrderHistoryR
     }
 
     override fun onProductsAdded(vararg products: ProductToAdd) {
-        addProductsToBasketFrom(products.toList(), OrderHistoryReorderFragment::class)
+        addProductsToBasket(products.toList())
     }
 
     override fun onAddToCart(vararg products: ProductToAdd) {
@@ -189,7 +189,7 @@ class OrderHistoryReorderFragment : BaseAbsBindingFragment<FragmentOrderHistoryR
                             is OrderHistoryReorderEvent.Reorder -> {
                                 // An empty reorder list adds nothing to the basket.
                                 if (eventData.productsToOrder.isNotEmpty()) {
-                                    getGlobalViewModel().addProducts(eventData.productsToOrder, false)
+                                    globalViewModel.addProducts(eventData.productsToOrder, false)
                                 }
                             }
                             is OrderHistoryReorderEvent.DismissEvent -> {
@@ -199,13 +199,13 @@ class OrderHistoryReorderFragment : BaseAbsBindingFragment<FragmentOrderHistoryR
                                 // Only one warning dialog is kept open, because any earlier one is
                                 // dismissed first.
                                 storeWarningDialog?.dismiss()
-                                storeWarningDialog = CustomAlertDialog.showDialog(
-                                    fragmentManager = mgr,
+                                storeWarningDialog = CustomAlertDialog.show(
+                                    manager = mgr,
                                     type = DialogType.SINGLE_BUTTON,
                                     title = getString(R.string.reorder_store_context_warning_title),
-                                    description = getString(R.string.reorder_store_context_warning_description),
-                                    primaryAction = getString(R.string.common_continue),
-                                    primaryClick = {
+                                    simpleMessage = getString(R.string.reorder_store_context_warning_description),
+                                    positiveText = getString(R.string.common_continue),
+                                    positiveAction = {
                                         Handler(Looper.getMainLooper()).postDelayed(
                                             { activity?.onBackPressedDispatcher?.onBackPressed() },
                                             200
@@ -279,16 +279,16 @@ class OrderHistoryReorderFragment : BaseAbsBindingFragment<FragmentOrderHistoryR
 
     override fun onPromotionClicked(product: ProductDomain, variantIds: List<String>) {
         (requireActivity() as AbsActivity).runWhenLoggedIn(
-            onLoggedIn = {
+            {
                 viewModel.getPromotionProducts(
-                    product = product,
-                    selectedVariantValueIds = variantIds
+                    product,
+                    variantIds
                 )
             },
-            onLoggedOut = {
+            {
                 viewModel.getPromotionProducts(
-                    product = product,
-                    selectedVariantValueIds = variantIds
+                    product,
+                    variantIds
                 )
             },
             999,
@@ -296,11 +296,11 @@ class OrderHistoryReorderFragment : BaseAbsBindingFragment<FragmentOrderHistoryR
         )
     }
 
-    override fun onProductDisplayed(product: ProductDomain) {
+    override fun onProductClicked(product: ProductDomain) {
 
     }
 
-    override fun onProductIdSelected(productId: String) {
+    override fun onSearch(productId: String) {
 
     }
 

@@ -34,6 +34,7 @@ import app.orderhistory.reorder.OrderHistoryReorderEvent
 import app.orderhistory.reorder.OrderHistoryReorderUiState
 import app.orderhistory.reorder.OrderHistoryReorderViewItemPresentation
 import app.model2.Basket2 as Basket
+import com.talnorix.app.domain.usecase.basket.getBasketFlow
 import java.text.NumberFormat
 import java.util.Currency
 import kotlin.math.roundToInt
@@ -71,7 +72,7 @@ class OrderHistoryReorderViewModel @Inject constructor(application: Application)
             // asset is fetched only once, when the load starts.
             combine(
                 getReorderDomainUseCase(orderId),
-                getLocalBasketFlowUseCase(),
+                getLocalBasketFlowUseCase().getBasketFlow(),
                 flowOf(getContentAssetUseCase("mobile-myfidelity-card").getOrThrow()),
             ) { reorder, basket, fidelityCardAsset ->
                 setState(reorder, basket, fidelityCardAsset)
@@ -92,18 +93,18 @@ class OrderHistoryReorderViewModel @Inject constructor(application: Application)
         // in the history.
         itemPresentations.add(
             OrderHistoryReorderViewItemPresentation(
-                type = OrderHistoryReorderItemViewType.ORDER_DROPDOWN,
-                selectedOrderHistoryItem = orderHistory.find { item -> item.orderId == reorder.selectedOrderId },
-                orderHistoryCount = orderHistory.size
+                OrderHistoryReorderItemViewType.ORDER_DROPDOWN,
+                orderHistory.find { item -> item.orderId == reorder.selectedOrderId },
+                orderHistory.size, null, null, null, null, null, null, null, null
             )
         )
 
         // The tooltip row is added only when its message is non-empty.
-        if (!reorder.tooltip.message.isNullOrEmpty()) {
+        if (!reorder.tooltip.mobileText.isNullOrEmpty()) {
             itemPresentations.add(
                 OrderHistoryReorderViewItemPresentation(
-                    type = OrderHistoryReorderItemViewType.TOOLTIP,
-                    tooltip = reorder.tooltip
+                    OrderHistoryReorderItemViewType.TOOLTIP, null, null,
+                    reorder.tooltip, null, null, null, null, null, null, null
                 )
             )
         }
@@ -125,21 +126,21 @@ class OrderHistoryReorderViewModel @Inject constructor(application: Application)
         categoryMap.forEach { (categoryName, items) ->
             itemPresentations.add(
                 OrderHistoryReorderViewItemPresentation(
-                    type = OrderHistoryReorderItemViewType.PRODUCT_CATEGORY,
-                    categoryName = categoryName,
-                    categoryProductQuantity = items.size
+                    OrderHistoryReorderItemViewType.PRODUCT_CATEGORY, null, null, null,
+                    categoryName,
+                    items.size, null, null, null, null, null
                 )
             )
             items.forEach { item ->
                 val quantity = item.quantity.toInt()
                 itemPresentations.add(
                     OrderHistoryReorderViewItemPresentation(
-                        type = OrderHistoryReorderItemViewType.PRODUCT_CARD,
-                        product = item.product,
-                        basket = basket,
-                        fidelityCardAsset = fidelityCardAsset,
-                        position = counter++,
-                        quantity = quantity
+                        OrderHistoryReorderItemViewType.PRODUCT_CARD, null, null, null, null, null,
+                        item.product,
+                        basket,
+                        fidelityCardAsset,
+                        counter++,
+                        quantity
                     )
                 )
             }
