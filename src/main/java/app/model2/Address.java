@@ -341,4 +341,24 @@ public class Address extends RealmObject implements y2_2 {
     public String getAddressId() {
         return Lg();
     }
+
+    public String getLastName() {
+        return v1();
+    }
+
+    public String getFirstName() {
+        return D0();
+    }
+
+    public String getPhone() {
+        return F0();
+    }
+
+    public String getPostalCode() {
+        return y();
+    }
+
+    public String getTitle() {
+        return f();
+    }
 }

@@ -117,4 +117,16 @@ public class AppConfig extends RealmObject implements o3_2 {
     public void realmSet$libraries(RealmList<Library> libraries) {
         this.libraries = libraries;
     }
+
+    public String getBody() {
+        return realmGet$body();
+    }
+
+    public RealmList<Library> getLibraries() {
+        return realmGet$libraries();
+    }
+
+    public String getTitle() {
+        return realmGet$title();
+    }
 }

@@ -32,4 +32,11 @@ public class AttributeValue extends RealmObject implements p8_2 {
     this.name = name;
   }
 
+  public String getName() {
+    return realmGet$name();
+  }
+
+  public String getValue() {
+    return realmGet$value();
+  }
 }

@@ -50,4 +50,7 @@ public class CodeOption extends RealmObject implements d5_2 {
         return value;
     }
 
+    public String getLabel() {
+        return S4();
+    }
 }

@@ -553,4 +553,24 @@ public class Customer extends RealmObject implements a3 {
     public Boolean getHasOptinEmail() {
         return Bf();
     }
+
+    public Boolean getIsCustomerApplicableForCardUPayment() {
+        return Yc();
+    }
+
+    public Date getLastOrderDate() {
+        return d7();
+    }
+
+    public String getLastVisitedStoreId() {
+        return mb();
+    }
+
+    public Double getLoyaltyEarnAmount() {
+        return te();
+    }
+
+    public String getPartnerStoreId() {
+        return Fd();
+    }
 }

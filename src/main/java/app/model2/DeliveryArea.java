@@ -76,4 +76,12 @@ public class DeliveryArea extends RealmObject implements DeliveryAreaRealmProxyI
     public String realmGet$postalCode() {
         return this.postalCode;
     }
+
+    public String getCity() {
+        return realmGet$city();
+    }
+
+    public String getPostalCode() {
+        return realmGet$postalCode();
+    }
 }

@@ -195,4 +195,20 @@ public class DeliveryStore extends RealmObject implements DeliveryStoreRealmProx
     public final StoreDeliveryModeType getDeliveryModeType() {
         return StoreDeliveryModeType.fromJsonValue(realmGet$type());
     }
+
+    public String getIdentifier() {
+        return realmGet$identifier();
+    }
+
+    public Double getLatitude() {
+        return realmGet$latitude();
+    }
+
+    public Double getLongitude() {
+        return realmGet$longitude();
+    }
+
+    public RealmList<StoreHours> getOpeningHours() {
+        return realmGet$openingHours();
+    }
 }

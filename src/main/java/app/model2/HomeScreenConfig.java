@@ -115,4 +115,20 @@ public class HomeScreenConfig extends RealmObject implements q2_2 {
   public void realmSet$pushInfoStore(PromoBanner2 pushInfoStore) {
     this.pushInfoStore = pushInfoStore;
   }
+
+  public RealmList<PromoBanner2> getFirstTemplate() {
+    return realmGet$firstTemplate();
+  }
+
+  public PromoBanner2 getPushInfoStore() {
+    return realmGet$pushInfoStore();
+  }
+
+  public PromoBanner2 getPushPromo() {
+    return realmGet$pushPromo();
+  }
+
+  public RealmList<PromoBanner2> getSecondTemplate() {
+    return realmGet$secondTemplate();
+  }
 }

@@ -44,4 +44,8 @@ public class HtmlContent extends RealmObject implements u3_2 {
     public String realmGet$body() {
         return body;
     }
+
+    public String getIdentifier() {
+        return realmGet$identifier();
+    }
 }

@@ -491,4 +491,8 @@ public class LineItem extends RealmObject implements t5_2 {
 	public ProductPrice getProductPrice() {
 		return priceData;
 	}
+
+    public Double getPrice() {
+        return realmGet$price();
+    }
 }

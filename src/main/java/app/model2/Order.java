@@ -334,4 +334,36 @@ public class Order extends RealmObject implements b5_2 {
   public String getResourceState() {
     return realmGet$resourceState();
   }
+
+  public Date getBookedSlotDate() {
+    return realmGet$bookedSlotDate();
+  }
+
+  public Date getBookedSlotDateEnd() {
+    return realmGet$bookedSlotDateEnd();
+  }
+
+  public Date getCreationDate() {
+    return realmGet$creationDate();
+  }
+
+  public String getExternalOrderId() {
+    return realmGet$externalOrderId();
+  }
+
+  public RealmList<FlashMessage> getFlashInfos() {
+    return realmGet$flashInfos();
+  }
+
+  public Double getOrderTotal() {
+    return realmGet$orderTotal();
+  }
+
+  public RealmList<PaymentMethod> getPaymentInstruments() {
+    return realmGet$paymentInstruments();
+  }
+
+  public RealmList<Shipment> getShipments() {
+    return realmGet$shipments();
+  }
 }

@@ -230,4 +230,12 @@ public class Order2 extends RealmObject implements x4_2 {
     public OrderDetail getDetail() {
         return X7();
     }
+
+    public Date getCreatedDate() {
+        return v8();
+    }
+
+    public String getIdentifier() {
+        return a();
+    }
 }

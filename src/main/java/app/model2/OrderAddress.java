@@ -356,4 +356,32 @@ public class OrderAddress extends RealmObject implements s4_2 {
     public String za() {
         return suffix;
     }
+
+    public String getCity() {
+        return o();
+    }
+
+    public String getCountryCode() {
+        return N0();
+    }
+
+    public String getFirstName() {
+        return D0();
+    }
+
+    public String getLastName() {
+        return v1();
+    }
+
+    public String getMobilePhone() {
+        return ya();
+    }
+
+    public String getPhone() {
+        return F0();
+    }
+
+    public String getPostalCode() {
+        return y();
+    }
 }

@@ -87,4 +87,16 @@ public class OrderDetail extends RealmObject implements v4 {
     public RealmList z3() {
         return items;
     }
+
+    public String getDeliveryCouponUrl() {
+        return d9();
+    }
+
+    public RealmList<OrderHistoryDetailItem> getItems() {
+        return z3();
+    }
+
+    public String getReturnCouponUrl() {
+        return Bg();
+    }
 }

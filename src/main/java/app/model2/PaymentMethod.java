@@ -193,4 +193,16 @@ public class PaymentMethod extends RealmObject implements z4 {
     public Double getScore() {
         return amount;
     }
+
+    public Double getAmount() {
+        return v();
+    }
+
+    public String getPaymentInstrumentId() {
+        return Gf();
+    }
+
+    public String getPaymentMethodId() {
+        return Cc();
+    }
 }

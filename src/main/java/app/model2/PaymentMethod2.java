@@ -71,4 +71,8 @@ public class PaymentMethod2 extends RealmObject implements PaymentMethod2RealmPr
     public final PaymentMethodType getPaymentMethodType() {
         return PaymentMethodType.fromJsonValue(realmGet$paymentType());
     }
+
+    public RealmList<PaymentCard> getCards() {
+        return realmGet$cards();
+    }
 }

@@ -234,4 +234,16 @@ public class Product2 extends RealmObject implements h6_2 {
      */
     @Override
     public void z0(Boolean isInWishlist) { this.isInWishlist = isInWishlist; }
+
+    public String getName() {
+        return d();
+    }
+
+    public Double getPrice() {
+        return i();
+    }
+
+    public String getProductIdentifier() {
+        return a5();
+    }
 }

@@ -38,4 +38,8 @@ public class ProductAttribute extends RealmObject implements n8_2 {
   public void realmSet$name(String value) { this.name = value; }
   @Override
   public void realmSet$values(RealmList<AttributeValue> values) { this.values = values; }
+
+  public RealmList<AttributeValue> getValues() {
+    return realmGet$values();
+  }
 }

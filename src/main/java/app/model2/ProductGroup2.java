@@ -76,4 +76,16 @@ public class ProductGroup2 extends RealmObject implements j8_2 {
 
     @Override
     public void z7(Boolean isNew) { this.isNew = isNew; }
+
+    public Boolean getIsNew() {
+        return n7();
+    }
+
+    public RealmList<ProductSummary> getItems() {
+        return z3();
+    }
+
+    public String getTitle() {
+        return f();
+    }
 }

@@ -152,4 +152,8 @@ public class ProductList extends RealmObject implements ProductListRealmProxyInt
         public Companion(DefaultConstructorMarker marker) {
         }
     }
+
+    public boolean getIsSuggestedList() {
+        return realmGet$isSuggestedList();
+    }
 }

@@ -309,4 +309,12 @@ public class ProductSummary extends RealmObject implements h8_2 {
     @Override
     public void z0(Boolean isInWishlist) { this.isInWishlist = isInWishlist;
     }
+
+    public LinkItem getImage() {
+        return n();
+    }
+
+    public Double getPrice() {
+        return i();
+    }
 }

@@ -181,4 +181,19 @@ public class PromoBanner2 extends RealmObject implements t7_2 {
         this.primarycolor = primarycolor;
     }
 
+    public Boolean getHasHtmlContent() {
+        return realmGet$hasHtmlContent();
+    }
+
+    public Integer getPrimarycolor() {
+        return realmGet$primarycolor();
+    }
+
+    public String getText() {
+        return realmGet$text();
+    }
+
+    public String getTitle() {
+        return realmGet$title();
+    }
 }

@@ -45,4 +45,12 @@ public class SecondaryLabels extends RealmObject implements v6_2 {
     public void y0(String label1) {
         this.label1 = label1;
     }
+
+    public String getLabel1() {
+        return t0();
+    }
+
+    public String getLabel2() {
+        return x0();
+    }
 }

@@ -52,4 +52,8 @@ public class ServiceInfo extends RealmObject implements f8_2 {
     public void y9(String value) {
         this.serviceName = value;
     }
+
+    public String getServiceName() {
+        return Qb();
+    }
 }

@@ -255,4 +255,8 @@ public class Shipment extends RealmObject implements d7_2 {
     public ShippingMethod getShippingMethod() {
         return Ug();
     }
+
+    public Double getTaxTotal() {
+        return F2();
+    }
 }

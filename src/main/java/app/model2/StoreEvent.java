@@ -147,4 +147,16 @@ public class StoreEvent extends RealmObject implements b8 {
     public String w0() {
         return id;
     }
+
+    public Date getEndDate() {
+        return P4();
+    }
+
+    public Date getStartDate() {
+        return Qc();
+    }
+
+    public String getType() {
+        return l();
+    }
 }

@@ -49,4 +49,16 @@ public class ThreeLabels extends RealmObject implements z6_2 {
     public void y0(String label1) {
         this.label1 = label1;
     }
+
+    public String getLabel1() {
+        return t0();
+    }
+
+    public String getLabel2() {
+        return x0();
+    }
+
+    public String getLabel3() {
+        return k8();
+    }
 }

@@ -61,7 +61,7 @@ public final class SponsoredCarouselBinder implements TimeListBinder {
       String label;
       // The label is the configured text, the string resource when that text is empty, or an empty
       // string when the label is disabled.
-      if (this.sponsoredLabel.enable) {
+      if (this.sponsoredLabel.isEnable) {
          label = this.sponsoredLabel.text;
          boolean hasText;
          if (label.length() > 0) {
