@@ -69,7 +69,7 @@ public final class ProductSizeAdapter extends ListAdapter<ProductDetailSizePrese
         if (item != null && holder.getItemViewType() == 0) {
             OptionViewHolder optionViewHolder = (OptionViewHolder) holder;
             String size = item.size;
-            boolean showDivider = item.showFirstDivider;
+            boolean showDivider = item.isLast;
             Intrinsics.checkNotNullParameter(size, "size");
             CheckboxTitleBinding binding = optionViewHolder.binding;
             View plusIcon = binding.plusIcon;

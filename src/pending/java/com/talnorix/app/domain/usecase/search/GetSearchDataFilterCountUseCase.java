@@ -3,6 +3,8 @@ package com.talnorix.app.domain.usecase.search;
 import javax.inject.Inject;
 import javax.inject.Named;
 
+import com.talnorix.app.data.repository.SearchType;
+
 import repository.SearchRepository2;
 
 /**
@@ -16,4 +18,10 @@ public final class GetSearchDataFilterCountUseCase {
     this.searchRepository = searchRepository;
   }
 
+  /**
+   * How many filter values are selected in the search data of this type.
+   */
+  public final int getFilterCount(SearchType searchType) {
+    return searchRepository.getSearchCache(searchType).countSelectedFilters();
+  }
 }

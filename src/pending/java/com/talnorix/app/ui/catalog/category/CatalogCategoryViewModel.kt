@@ -1,6 +1,8 @@
 package com.talnorix.app.ui.catalog.category
 
 import android.app.Application
+import androidx.lifecycle.viewModelScope
+import app.category.CategoryDomain
 import app.catalog.CatalogCategoryUiState
 import app.util3.Resource
 import com.talnorix.app.application.common.AbsViewModel
@@ -12,6 +14,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
 class CatalogCategoryViewModel @Inject constructor(application: Application) :
     AbsViewModel(application) {
@@ -30,4 +33,23 @@ class CatalogCategoryViewModel @Inject constructor(application: Application) :
     val events = MutableSharedFlow<Resource<Any>>()
     val eventFlow: SharedFlow<Resource<Any>> = events.asSharedFlow()
 
+    fun getSearchContentAsset() {
+        viewModelScope.launch { GetSearchContentAssetCoroutine(this@CatalogCategoryViewModel)() }
+    }
+
+    fun fetchCategoryList(query: String) {
+        viewModelScope.launch { FetchCategoryListCoroutine(this@CatalogCategoryViewModel, query)() }
+    }
+
+    fun onBackActionClicked() {
+        viewModelScope.launch { OnBackActionClickedCoroutine(this@CatalogCategoryViewModel)() }
+    }
+
+    fun onCategoryClicked(category: CategoryDomain) {
+        viewModelScope.launch { OnCategoryClickedCoroutine(category, this@CatalogCategoryViewModel)() }
+    }
+
+    fun onSeeAllClicked(category: CategoryDomain) {
+        viewModelScope.launch { OnSeeAllClickedCoroutine(this@CatalogCategoryViewModel, category)() }
+    }
 }

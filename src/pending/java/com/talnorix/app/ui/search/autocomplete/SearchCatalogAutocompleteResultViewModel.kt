@@ -268,13 +268,13 @@ class SearchCatalogAutocompleteResultViewModel @Inject constructor(application: 
     assets?.forEach { asset ->
       searchResultPresentations.add(
         SearchResultAssetPresentation(
-          itemViewType = SearchResultAssetItemViewType.ITEM_OFF,
-          item = asset.body,
-          item2 = asset.title,
-          item3 = asset.description,
-          item4 = asset.category,
-          item5 = asset.imageUrl,
-          item6 = asset.slug,
+          SearchResultAssetItemViewType.ITEM_OFF,
+          asset.w0(),
+          asset.d(),
+          asset.K3(),
+          asset.v4(),
+          asset.f(),
+          asset.n(),
         )
       )
 
@@ -345,7 +345,7 @@ class SearchCatalogAutocompleteResultViewModel @Inject constructor(application: 
     banner: String
   ) {
     viewModelScope.launch {
-      postLuckCartEventBannerClickedUseCase.postBannerClicked(
+      postLuckCartEventBannerClickedUseCase(
         LuckyCartPageTypeAndFormat.CATEGORY_SEARCH, categoryN2Id, banner,
       )
     }

@@ -30,7 +30,7 @@ class ProductDetailImageFullScreenFragment : BaseAbsBindingFragment<ViewBinding>
             }
 
             imageViewPager.adapter = FullscreenImageAdapter(
-                images = args.images.toList()
+                args.images.toList()
             )
 
             // Passing false jumps to the page without animation, so the pager opens straight on

@@ -35,7 +35,7 @@ class ProductDetailSizeSelectionFragment : AbsViewBindingBottomSheetDialogFragme
         dismiss()
     }
 
-    private val adapter = ProductSizeAdapter(optionListener = this)
+    private val adapter = ProductSizeAdapter(this)
 
     private val viewModel by viewModels<ProductDetailSizeSelectionViewModel>()
 

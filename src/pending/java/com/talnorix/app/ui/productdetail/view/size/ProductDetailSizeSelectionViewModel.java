@@ -6,15 +6,13 @@ import com.talnorix.app.application.common.AbsViewModel;
 
 import javax.inject.Inject;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
-
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import kw.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import ll.ProductDetailSizeState;
 
-import mw.FlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Holds the size picker state, which starts from one fixed initial value built in this
@@ -22,17 +20,17 @@ import mw.FlowKt;
  */
 public final class ProductDetailSizeSelectionViewModel extends AbsViewModel {
 
-    public final StateFlowImpl mutableState;
+    public final MutableStateFlow<ProductDetailSizeState> mutableState;
 
     @Inject
     public ProductDetailSizeSelectionViewModel(Application application) {
         super(application);
-        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new ProductDetailSizeState(null, 1, null));
+        MutableStateFlow<ProductDetailSizeState> stateFlow = StateFlowKt.MutableStateFlow(new ProductDetailSizeState());
         // Writes go through mutableState, and state is a read-only view of the same flow, so
         // observers see every update.
-        this.mutableState = (StateFlowImpl) stateFlow;
-        this.state = (StateFlow) FlowKt.asStateFlow(stateFlow);
+        this.mutableState = stateFlow;
+        this.state = FlowKt.asStateFlow(stateFlow);
     }
 
-    public final StateFlow state;
+    public final StateFlow<ProductDetailSizeState> state;
 }
