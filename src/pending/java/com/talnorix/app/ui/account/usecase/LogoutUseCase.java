@@ -6,14 +6,14 @@ import com.talnorix.app.network.shop.ShopAPI;
 
 import app.tutorial.TutorialStore;
 
-import fu.a_2;
-import fu.u_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import javax.inject.Inject;
 
-import ou.f_2;
+import io.reactivex.internal.operators.completable.CompletableFromSingle;
 
-import notifications.BatchNotification;
+import notification.BatchNotification;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,10 +40,10 @@ public final class LogoutUseCase {
 		this.batchNotification = batchNotification;
 	}
 
-	public final a_2 logout() {
+	public final Completable logout() {
 		// The API logout is chained with a callback that receives this use case and its stored
 		// helpers.
-		u_2 n = this.shopApi.logout().n(new CallbackAdapter(this, 6));
-		return new f_2<>(n);
+		Single n = this.shopApi.logout().doOnSuccess(new CallbackAdapter(this, 6));
+		return new CompletableFromSingle<>(n);
 	}
 }

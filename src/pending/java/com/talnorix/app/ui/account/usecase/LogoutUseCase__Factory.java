@@ -4,7 +4,7 @@ import com.talnorix.app.network.shop.ShopAPI;
 
 import app.tutorial.TutorialStore;
 
-import notifications.BatchNotification;
+import notification.BatchNotification;
 
 import toothpick.Factory;
 import toothpick.Scope;

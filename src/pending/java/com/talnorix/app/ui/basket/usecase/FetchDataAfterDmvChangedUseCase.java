@@ -48,7 +48,7 @@ public final class FetchDataAfterDmvChangedUseCase {
         return new SingleFlatMapCompletable<>(fetchStoreUseCase.fetchStore(basket.getStoreId()), new CallbackAdapter(this, 7))
                 .andThen(fetchCategoryListUseCase.execute(getPrefHelper().getLanguage()))
                 .andThen(fetchSuggestedListUseCase.fetchSuggestedLists(getPrefHelper().getLanguage()))
-                .andThen(FetchBasketUseCase.fetchBasketWithDefaults(fetchBasketUseCase, false, checkoutStepValidator.getHasBag(), 7));
+                .andThen(FetchBasketUseCase.fetchBasket$default(fetchBasketUseCase, false, checkoutStepValidator.getHasBag(), 7));
     }
 
     public final TutorialStore getPrefHelper() {

@@ -3,7 +3,7 @@ package com.talnorix.app.ui.basket.variant;
 import android.app.Application;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talnorix.app.application.common.AbsViewModel;
 
@@ -15,8 +15,8 @@ import javax.inject.Inject;
  */
 public final class BasketReplaceVariantViewModel extends AbsViewModel {
 
-    private final r_2<Boolean> _isVariantReplace = new r_2<>();
-    private final r_2<Boolean> _isLoading = new r_2<>();
+    private final MutableLiveData<Boolean> _isVariantReplace = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> _isLoading = new MutableLiveData<>();
 
     @Inject
     public BasketReplaceVariantViewModel(Application application) {
@@ -31,7 +31,7 @@ public final class BasketReplaceVariantViewModel extends AbsViewModel {
      * The value is passed through unchanged, so a null Boolean reaches observers as null.
      */
     public static void postVariantReplace(BasketReplaceVariantViewModel basketReplaceVariantViewModel, Boolean bool) {
-        basketReplaceVariantViewModel._isVariantReplace.k(bool);
+        basketReplaceVariantViewModel._isVariantReplace.setValue(bool);
     }
 
     public final LiveData<Boolean> isLoading() {
@@ -43,10 +43,10 @@ public final class BasketReplaceVariantViewModel extends AbsViewModel {
      * callers must pair them.
      */
     public static void postLoadingStarted(BasketReplaceVariantViewModel basketReplaceVariantViewModel) {
-        basketReplaceVariantViewModel._isLoading.k(Boolean.TRUE);
+        basketReplaceVariantViewModel._isLoading.setValue(Boolean.TRUE);
     }
 
     public static void postLoadingStopped(BasketReplaceVariantViewModel basketReplaceVariantViewModel) {
-        basketReplaceVariantViewModel._isLoading.k(Boolean.FALSE);
+        basketReplaceVariantViewModel._isLoading.setValue(Boolean.FALSE);
     }
 }
