@@ -81,14 +81,14 @@ internal fun CatalogSuccess(
 
             TemplateDI.catalog.success.toolbar.view.Content(
                 CatalogSuccessToolbarParameters(
-                    catalogContent = content,
-                    goToFilter = openFilter,
-                    goToSearch = openSearch,
+                    content = content,
+                    openFilter = openFilter,
+                    openSearch = openSearch,
                     goToFavorite = onGoToFavorite,
-                    goToPreferences = openPreferences,
-                    getFilterCount = getActiveFilterCount,
+                    openPreferences = openPreferences,
+                    getActiveFilterCount = getActiveFilterCount,
 
-                    goBack = { routeService.previous() },
+                    goToBack = { routeService.previous() },
                 )
             )
 
@@ -99,9 +99,9 @@ internal fun CatalogSuccess(
                     RecipesPage(ctx).apply {
                         bind(
                             title = Localisation.Catalog.searchTitle.localised,
-                            goBack = { routeService.previous() },
-                            noRecipeTitle = Localisation.Catalog.noRecipeFoundFilter.localised,
-                            noRecipeSubtitle = Localisation.Catalog.tryWithOtherFilter.localised
+                            back = { routeService.previous() },
+                            emptyTitle = Localisation.Catalog.noRecipeFoundFilter.localised,
+                            emptySubtitle = Localisation.Catalog.tryWithOtherFilter.localised
                         )
                     }.Content()
                 }
@@ -112,9 +112,9 @@ internal fun CatalogSuccess(
                         // search prefix followed by "pasta".
                         bind(
                             title = "${Localisation.Catalog.searchPrefix.localised} \"$currentSearchString\"",
-                            goBack = { routeService.previous() },
-                            noRecipeTitle = "${Localisation.Catalog.noRecipeFound.localised} $currentSearchString",
-                            noRecipeSubtitle = Localisation.Catalog.tryAnotherSearch.localised
+                            back = { routeService.previous() },
+                            emptyTitle = "${Localisation.Catalog.noRecipeFound.localised} $currentSearchString",
+                            emptySubtitle = Localisation.Catalog.tryAnotherSearch.localised
                         )
                     }.Content()
                 }
@@ -125,9 +125,9 @@ internal fun CatalogSuccess(
                         // Falls back to the search title when no category title was recorded.
                         bind(
                             title = currentPackageTitle ?: Localisation.Catalog.searchTitle.localised,
-                            goBack = { routeService.previous() },
-                            noRecipeTitle = Localisation.Catalog.noRecipeFoundCategory.localised,
-                            noRecipeSubtitle = Localisation.Catalog.tryWithOtherFilterOrPreferences.localised,
+                            back = { routeService.previous() },
+                            emptyTitle = Localisation.Catalog.noRecipeFoundCategory.localised,
+                            emptySubtitle = Localisation.Catalog.tryWithOtherFilterOrPreferences.localised,
                             subtitle = currentSubtitle
                         )
                     }.Content()
@@ -137,9 +137,9 @@ internal fun CatalogSuccess(
                     RecipesPage(LocalContext.current).apply {
                         bind(
                             title = Localisation.Catalog.favoriteTitle.localised,
-                            goBack = { routeService.previous() },
-                            noRecipeTitle = Localisation.Favorites.noFavorites.localised,
-                            noRecipeSubtitle = ""
+                            back = { routeService.previous() },
+                            emptyTitle = Localisation.Favorites.noFavorites.localised,
+                            emptySubtitle = ""
                         )
                     }.Content()
                 }
@@ -148,7 +148,7 @@ internal fun CatalogSuccess(
                     CatalogCategoriesPage(
                         categories = categories,
                         goToCategoryPage = localOnGoToCategoryPage,
-                        onGoToMealPlanner = onGoToMealPlanner
+                        goToMealPlanner = onGoToMealPlanner
                     )
                 }
 
@@ -166,7 +166,7 @@ internal fun CatalogSuccess(
                 CatalogContent.CATEGORIES_LIST -> {
                     TemplateDI.catalog.success.floating.view.Content(
                         CatalogFloatingParameters(
-                            goToBasket = { onGoToBasket?.invoke() }
+                            onClickAction = { onGoToBasket?.invoke() }
                         )
                     )
                 }
@@ -190,9 +190,9 @@ fun FilterAndPreferenceModal(
     // Built only once because remember has no keys, so the close and search lambdas captured here
     // are the ones from the first composition.
     val filter = remember { Filter(
-        trackPageName = "Catalog",
-        close = { close() },
-        navigateToSearch = { search(CatalogContent.FILTER_SEARCH) }
+        pageName = "Catalog",
+        closeDialog = { close() },
+        goToFilterResult = { search(CatalogContent.FILTER_SEARCH) }
     )}
 
     // Both Preferences callbacks just close the dialog.
@@ -207,8 +207,8 @@ fun FilterAndPreferenceModal(
     // shown when it reopens.
     if (isDialogOpen) {
             RoutableDialog(
-                goBack = { previous() },
-                content = {
+                onDismissRequest = { previous() },
+                children = {
                     when (content) {
                         // Any dialog content other than these three opens an empty dialog.
                         DialogContent.FILTER -> filter.Content()
@@ -216,11 +216,11 @@ fun FilterAndPreferenceModal(
                         DialogContent.SEARCH -> {
                             TemplateDI.catalog.success.search.view.Content(
                                 CatalogSuccessSearchParameters(
-                                    search = {
+                                    onApply = {
                                         search(CatalogContent.WORD_SEARCH)
                                     },
                                     updateSearch = updateSearch,
-                                    close = { close() }
+                                    onClose = { close() }
                                 )
                             )
                         }

@@ -75,24 +75,24 @@ class Catalog @JvmOverloads constructor(
                             catalogState.content,
                             catalogState.dialogIsOpen,
                             catalogState.dialogContent,
-                            searchText = (filterVM.getCurrentState() as FilterContract.State).searchString
+                            currentSearchString = (filterVM.currentState as FilterContract.State).searchString
                                 ?: "",
-                            onClickFilter = { vmCatalog.openFilter() },
-                            onClickSearch = { vmCatalog.openSearch() },
-                            onClickAction = { vmCatalog.openPreferences() },
-                            filterCount = { filterVM.getActiveFilterCount() },
-                            onClickFavorite = {
+                            openFilter = { vmCatalog.openFilter() },
+                            openSearch = { vmCatalog.openSearch() },
+                            openPreferences = { vmCatalog.openPreferences() },
+                            getActiveFilterCount = { filterVM.getActiveFilterCount() },
+                            onGoToFavorite = {
                                 filterVM.setFavorite()
                                 vmCatalog.setEvent(CatalogContract.Event.GoToFavorite)
                             },
-                            onClickCategory = { id, label, icn ->
+                            onGoToCategoryPage = { id, label, icn ->
                                 filterVM.setCat(id)
                                 vmCatalog.goToCategory(id, label, icn)
                             },
-                            onContentItemClick = { vmCatalog.onSimpleSearch(it) },
-                            onSearchTextChange = { updateSearch(it) },
-                            goToMealPlanner = goToMealPlanner,
-                            goToBasket = goToBasket,
+                            search = { vmCatalog.onSimpleSearch(it) },
+                            updateSearch = { updateSearch(it) },
+                            onGoToMealPlanner = goToMealPlanner,
+                            onGoToBasket = goToBasket,
                         )
                     },
                     {},
