@@ -1,24 +1,14 @@
 package app.dispatch.handlers;
 
-import android.view.View;
-import android.webkit.JsResult;
 
 import app.mapping.EventDispatcher;
-import app.mapping.ResponseMapper;
 import app.dto.OrderHistory;
-import app.dto.PagedResult;
-import app.dto.StorefrontHitsDTO;
 import app.model2.Basket2;
 import app.model2.Customer;
-import app.model2.HomeContent;
 import app.model2.Order;
-import app.model2.PromoBanner2;
 import app.model2.Shipment;
 import app.model2.ShippingMethod;
 import app.model2.Store2;
-import app.queries.ContentQueries;
-import logging.Logger2;
-import app.viewbinding.StorePageLocationBinding;
 import app.checkout.rx.CheckoutMapper;
 import checkout.view.CheckoutEvent;
 import checkout2.CheckoutValidationFunction;
@@ -27,82 +17,45 @@ import orderhistory3.OrderHistoryFlashDTO;
 
 import com.talnorix.app.application.common.AbsViewModel;
 import com.talnorix.app.data.model.realm.ShippingMethodType;
-import com.talnorix.app.data.query.AbstractQueries;
-import com.talnorix.app.data.query.ContentQuery$save$$inlined$absDeleteAll$1;
-import com.talnorix.app.data.query.ContentQuery$save$$inlined$absDeleteAll$2;
-import com.talnorix.app.data.query.ContentQuery$save$$inlined$absDeleteAll$3;
-import com.talnorix.app.data.query.ContentQuery$save$$inlined$absDeleteAll$4;
-import com.talnorix.app.data.query.ContentQuery$save$$inlined$absDeleteAll$5;
-import com.talnorix.app.data.query.ContentQuery$save$$inlined$absDeleteAll$6;
-import com.talnorix.app.data.query.ContentQuery$save$$inlined$absDeleteAndSave$1;
-import com.talnorix.app.data.source.local.dao.ContentsDAO;
-import com.talnorix.app.data.source.local.dao.StoreDAO;
 import com.talnorix.app.domain.usecase.category.FetchCategoryListUseCase;
 import com.talnorix.app.domain.usecase.store.FetchStoreUseCase;
 import com.talnorix.app.domain.usecase.store.UpdateStoreUseCase;
 import com.talnorix.app.domain.usecase.user.FetchCustomerUseCase;
-import com.talnorix.app.extension.rxjava.SingleExtensionKt;
-import com.talnorix.app.manager.RefreshTokenExecutor;
-import com.talnorix.app.network.requests.auth.AbsAuthRequest;
-import com.talnorix.app.ui.account.helpcontact.HelpContactViewModel;
-import com.talnorix.app.ui.account.usecase.FetchContactOptionsUseCase;
 import com.talnorix.app.ui.basket.usecase.FetchDataAfterDmvChangedUseCase;
 import com.talnorix.app.ui.checkout.payment.secured.usecase.PatchEuDataCompliantCustomerUseCase;
 import com.talnorix.app.ui.checkout.stepper.CheckoutStepValidator;
 import com.talnorix.app.ui.checkout.stepper.domain.usecase.GetStepperStateUseCase;
 import com.talnorix.app.ui.loading.usecase.FetchBasketUseCase;
-import com.talnorix.app.ui.loading.usecase.FetchMobileContentSlotsUseCase;
 import com.talnorix.app.ui.loading.usecase.FetchSuggestedListUseCase;
-import com.talnorix.app.ui.loading.usecase.GetMultipleStoresUseCase;
 import com.talnorix.app.ui.store.storepage.StorePageViewModel;
-import com.talnorix.app.ui.store.storepage.location.component.StorePageLocationComponent;
 import com.talnorix.app.ui.store.usecase.SaveStoreUseCase;
 
-import com.talnorix.app.network.requests.shoppinglist.Response;
 
 import io.reactivex.Completable;
-import fu.Flowable;
-import io.reactivex.Observable;
 import io.reactivex.Single;
 
-import io.flutter.plugin.common.BasicMessageChannel;
-import io.flutter.plugin.common.BinaryMessenger;
-import io.flutter.plugins.webviewflutter.GeneratedAndroidWebView;
-import io.flutter.plugins.webviewflutter.InstanceManager;
-import io.flutter.plugins.webviewflutter.WebChromeClientHostApiImpl;
-import io.flutter.plugins.webviewflutter.WebViewFlutterPlugin;
-import io.flutter.util.ViewUtils;
-import io.reactivex.internal.observers.EmptyCompletableObserver;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
-import io.realm.RealmList;
-import io.realm.n1_2;
 import io.realm.Realm;
 
-import java.util.List;
 import java.util.Objects;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicInteger;
 
-import ju.Function;
+import io.reactivex.functions.Function;
 
 import kotlin.Pair;
 
-import kotlin.Unit;
 
-import o8.Mapper;
 
-import ou.CompletableFromSingle;
-import ou.CompletableToSingle;
+import io.reactivex.internal.operators.completable.CompletableFromSingle;
+import io.reactivex.internal.operators.completable.CompletableToSingle;
 
-import retrofit2.HttpException;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
 // Shared callback for several captured lambdas; kind selects which one this instance performs.
-public final class DispatchCallback implements Function, BasicMessageChannel.MessageHandler, BasicMessageChannel.Reply, GeneratedAndroidWebView.WebChromeClientFlutterApi.Reply, InstanceManager.FinalizationListener, ViewUtils.ViewVisitor {
+public final class DispatchCallback implements Function {
     public final Object target;
     /**
      * Selects the behaviour. Each interface method reads kind on its own scale, so the same number
@@ -110,23 +63,7 @@ public final class DispatchCallback implements Function, BasicMessageChannel.Mes
      */
     public final int kind;
 
-    /**
-     * Called when a tracked instance is finalized. target must be the BinaryMessenger, which is
-     * handed on with the instance id.
-     */
-    @Override
-    public void onFinalize(long domId) {
-        BinaryMessenger messenger = (BinaryMessenger)target;
-        WebViewFlutterPlugin.a(messenger, domId);
-    }
 
-    /**
-     * target must be a Class array, or the cast throws on the first visit.
-     */
-    @Override
-    public boolean run(View view) {
-        return ViewUtils.b((Class[])(target), view);
-    }
 
     /**
      * Runs only when the customer's last visited store differs from the value held in the tutorial
@@ -137,11 +74,11 @@ public final class DispatchCallback implements Function, BasicMessageChannel.Mes
         AbsViewModel viewModel = (AbsViewModel) target;
         String storeId = customer.getLastVisitedStoreId();
         Object result = null;
-        if (!Intrinsics.areEqual(storeId, viewModel.getTutorialStore().getLanguage())) {
+        if (!Intrinsics.areEqual(storeId, viewModel.getPrefHelper().getLanguage())) {
             // A null store id still counts as different from a non-null stored value, but it
             // leaves the stored value as it was.
             if (storeId != null) {
-                viewModel.getTutorialStore().setLanguage(storeId);
+                viewModel.getPrefHelper().setLanguage(storeId);
             }
 
             FetchDataAfterDmvChangedUseCase useCase =
@@ -152,13 +89,13 @@ public final class DispatchCallback implements Function, BasicMessageChannel.Mes
                 Single store = fetchStoreUseCase.fetchStore(lastVisitedStoreId);
                 Completable storeUpdate = new SingleFlatMapCompletable<>(store, new EventDispatcher(useCase, 9));
                 FetchCategoryListUseCase fetchCategoryListUseCase = useCase.fetchCategoryListUseCase;
-                Completable withCategories = storeUpdate.c(fetchCategoryListUseCase.execute(useCase.getPrefHelper().getLanguage()));
+                Completable withCategories = storeUpdate.andThen(fetchCategoryListUseCase.execute(useCase.getPrefHelper().getLanguage(), "root", true));
                 FetchSuggestedListUseCase fetchSuggestedListUseCase = useCase.fetchSuggestedListUseCase;
-                Completable withSuggestions = withCategories.c(fetchSuggestedListUseCase.fetchSuggestedLists(useCase.getPrefHelper().getLanguage()));
+                Completable withSuggestions = withCategories.andThen(fetchSuggestedListUseCase.fetchSuggestedLists(useCase.getPrefHelper().getLanguage()));
                 FetchBasketUseCase fetchBasketUseCase = useCase.fetchBasketUseCase;
                 CheckoutStepValidator checkoutStepValidator = useCase.checkoutStepValidator;
                 Single basket = FetchBasketUseCase.fetchBasket$default(fetchBasketUseCase, false, checkoutStepValidator.getHasBag(), 7);
-                Completable withBasket = withSuggestions.c(new CompletableFromSingle<>(basket));
+                Completable withBasket = withSuggestions.andThen(new CompletableFromSingle<>(basket));
                 Boolean completionValue = Boolean.TRUE;
                 Objects.requireNonNull(completionValue, "completionValue is null");
                 CompletableToSingle completed = new CompletableToSingle<>(withBasket, null, completionValue);
@@ -189,7 +126,7 @@ public final class DispatchCallback implements Function, BasicMessageChannel.Mes
         Object result;
         Shipment shipment = getStepperStateUseCase.getCheckoutStepValidator().getFirstShipment();
         if (shipment != null) {
-            ShippingMethod scale = shipment.getScale();
+            ShippingMethod scale = shipment.getShippingMethod();
             ShippingMethodType shippingMethodType;
             if (scale != null) {
                 shippingMethodType = scale.getShippingMethodType();
@@ -197,9 +134,9 @@ public final class DispatchCallback implements Function, BasicMessageChannel.Mes
                 shippingMethodType = null;
             }
 
-            // A null type maps to -1 so that ordinal() is never called on null. The case numbers
-            // come from the mapping table, not from the enum's own ordinals.
-            switch (shippingMethodType == null ? -1 : GetStepperStateUseCase.WhenMappings.$EnumSwitchMapping$0[shippingMethodType.ordinal()]) {
+            // A null type maps to -1 so that ordinal() is never called on null. Cases 1 to 3 are
+            // DRIVE, DELIVERY and PICK_UP in the enum's order.
+            switch (shippingMethodType == null ? -1 : shippingMethodType.ordinal() + 1) {
                 case 1:
                     result = new SingleFlatMap<>(Single.just(Boolean.TRUE), new StepperStateMapper(getStepperStateUseCase, shipment, basket, 0));
                     break;
@@ -232,74 +169,10 @@ public final class DispatchCallback implements Function, BasicMessageChannel.Mes
         }
     }
 
-    /**
-     * Fetches the contact channels again and passes the result through retryWithToken, then
-     * ResponseMapper.ASSETS_OR_EMPTY, then the view model's EventDispatcher.
-     */
-    private Object apply(List contactList) {
-        HelpContactViewModel viewModel = (HelpContactViewModel) target;
-        FetchContactOptionsUseCase useCase = viewModel.fetchContactOptionsUseCase;
 
-        Single contacts = SingleExtensionKt.retryWithToken(useCase.customControllerAPI.getContentContact("mobile-contact-channels"),
-                RefreshTokenExecutor.R_SINGLE_FETCH_CONTACT_OPTIONS_UC);
-        io.reactivex.internal.operators.single.a_2 mapped = new io.reactivex.internal.operators.single.a_2<>(contacts, ResponseMapper.ASSETS_OR_EMPTY);
-        return new su.f_2<>(mapped, new EventDispatcher(viewModel, 5));
-    }
 
     /**
-     * Replaces the stored home content. The six clears run before the save, and each one is its
-     * own transaction on the default Realm instance.
-     */
-    private Object apply(HomeContent contents) {
-        FetchMobileContentSlotsUseCase useCase = (FetchMobileContentSlotsUseCase) target;
-        new ContentsDAO();
-        // Replace the stored content: clear every content table, then save the new contents
-        AbstractQueries queries = ContentQueries.INSTANCE;
-        Objects.requireNonNull(queries);
-        queries.executeTransaction(Realm.getDefaultInstance(), ContentQuery$save$$inlined$absDeleteAll$1.INSTANCE);
-        queries.executeTransaction(Realm.getDefaultInstance(), ContentQuery$save$$inlined$absDeleteAll$2.INSTANCE);
-        queries.executeTransaction(Realm.getDefaultInstance(), ContentQuery$save$$inlined$absDeleteAll$3.INSTANCE);
-        queries.executeTransaction(Realm.getDefaultInstance(), ContentQuery$save$$inlined$absDeleteAll$4.INSTANCE);
-        queries.executeTransaction(Realm.getDefaultInstance(), ContentQuery$save$$inlined$absDeleteAll$5.INSTANCE);
-        queries.executeTransaction(Realm.getDefaultInstance(), ContentQuery$save$$inlined$absDeleteAll$6.INSTANCE);
-        queries.executeTransaction(Realm.getDefaultInstance(), new ContentQuery$save$$inlined$absDeleteAndSave$1(contents));
-
-        Object result = null;
-        // Each slot flagged as having HTML with a non-null id starts its own HTML fetch. This
-        // method returns without waiting for any of those fetches.
-        RealmList topSlots = contents.getPage().getTopSlots();
-        if (topSlots != null) {
-            for (PromoBanner2 slot : (RealmList<PromoBanner2>) topSlots) {
-                Boolean hasHtmlContent = slot.getHasHtmlContent();
-                if (hasHtmlContent) {
-                    String slotId = slot.getSlotId();
-                    if (slotId != null) {
-                        useCase.fetchMobileContentHtmlSlotUseCase.fetchHtmlSlot(slotId).b(new EmptyCompletableObserver());
-                    }
-                }
-            }
-        }
-
-        RealmList bottomSlots = contents.getPage().getBottomSlots();
-        if (bottomSlots != null) {
-            for (PromoBanner2 slot : (RealmList<PromoBanner2>) bottomSlots) {
-                Boolean hasHtmlContent = slot.getHasHtmlContent();
-                if (hasHtmlContent) {
-                    String slotId = slot.getSlotId();
-                    if (slotId != null) {
-                        useCase.fetchMobileContentHtmlSlotUseCase.fetchHtmlSlot(slotId).b(new EmptyCompletableObserver());
-                    }
-                }
-            }
-            result = Unit.INSTANCE;
-        }
-
-        return result;
-    }
-
-    /**
-     * Dispatches on kind. Every kind of 18 or more, and any negative kind, falls to the location
-     * branch at the end.
+     * Dispatches on kind; a kind with no case here fails.
      */
     @Override
     public Object apply(Object value) {
@@ -307,7 +180,7 @@ public final class DispatchCallback implements Function, BasicMessageChannel.Mes
             case 0:
                 return apply((Customer)value);
             case 1:
-                return ((Realm) target).r((n1_2) value);
+                return ((Realm) target).copyFromRealm((Iterable) value);
             // Ignores the input and returns the captured object.
             case 2:
                 return target;
@@ -328,27 +201,11 @@ public final class DispatchCallback implements Function, BasicMessageChannel.Mes
                 }
                 return result;
             }
-            case 4:
-                return ((Mapper) target).map(value);
             case 5: {
                 // target must be a Function1 that takes the Throwable being handled.
                 Function1 errorHandler = (Function1)target;
                 return errorHandler.invoke((Throwable)value);
             }
-            case 6: {
-                // The counter is only read here, for the log line.
-                AtomicInteger counter = (AtomicInteger) target;
-                Logger2.INSTANCE.log("engineAuth", "delay retry by " + counter.get() + " second(s)");
-                TimeUnit seconds = TimeUnit.SECONDS;
-                return Flowable.r(3L);
-            }
-            case 7: {
-                AbsAuthRequest request = (AbsAuthRequest) target;
-                Response response = (Response)value;
-                return AbsAuthRequest.onAuthResponse(request, response);
-            }
-            case 8:
-                return apply((List) value);
             // Emits the captured object. Kind 0 uses this to put the customer back at the end of
             // its chain.
             case 9:
@@ -371,116 +228,15 @@ public final class DispatchCallback implements Function, BasicMessageChannel.Mes
                 return apply((Basket2) value);
             case 13:
                 return apply((Boolean) value);
-            case 14:
-                return apply((HomeContent)value);
-            case 15: {
-                // Each store on the page is saved before the list is returned. An empty page
-                // returns an empty list and writes nothing.
-                GetMultipleStoresUseCase useCase = (GetMultipleStoresUseCase) target;
-                PagedResult pagedResult = (PagedResult) value;
-                List<Store2> storeList = pagedResult.getData();
-                for (Store2 store : storeList) {
-                    StoreDAO db = useCase.shopDAO;
-                    db.saveStore(store);
-                }
-
-                return pagedResult.getData();
-            }
-            case 16: {
-                Response call = (Response)value;
-                int code = call.a.d;
-                // 401 is not an error here: it yields an empty string. Any other code except 200
-                // fails with HttpException.
-                if (code != 200) {
-                    return code != 401 ? Single.error(new HttpException(call)) : Single.just("");
-                }
-                Single<String> storefrontStatusSingle = null;
-                StorefrontHitsDTO data = (StorefrontHitsDTO)call.b;
-                if (data != null) {
-                    String storefrontStatus = data.getStorefrontStatus();
-                    if (storefrontStatus != null) {
-                        storefrontStatusSingle = Single.just(storefrontStatus);
-                    }
-                }
-
-                // A 200 response whose body or status is null becomes an error, so every
-                // successful emission is a non-null status.
-                if (storefrontStatusSingle == null) {
-                    storefrontStatusSingle = Single.error(new Throwable("MaintenanceInfoRequest respond HTTP 200 but without storeFront Status"));
-                }
-
-                return storefrontStatusSingle;
-            }
             case 17: {
                 SaveStoreUseCase saveStoreUseCase = ((StorePageViewModel) target).saveStoreUseCase;
                 return saveStoreUseCase.saveStore((Store2)value);
             }
-            default: {
-                StorePageLocationComponent component = (StorePageLocationComponent) target;
-                Observable result;
-                // true starts the location observable. false hides the distance icon and text with
-                // INVISIBLE (4), which keeps their layout space.
-                if ((Boolean)value) {
-                    result = new zy.a_2(component.getContext()).a();
-                } else {
-                    StorePageLocationBinding binding = component.binding;
-                    binding.distanceIcon.setVisibility(4);
-                    binding.distanceText.setVisibility(4);
-                    result = ru.i_2.a;
-                }
-                return result;
-            }
+            default:
+                throw new IllegalArgumentException("No DispatchCallback kind " + kind);
         }
     }
 
-    /**
-     * Routes a channel message to the host API held in target. Kinds 0, 2, 3 and 6 are named here,
-     * and every other kind is treated as a WebViewClientHostApi.
-     */
-    @Override
-    public void onMessage(Object message, BasicMessageChannel.Reply reply) {
-        Object callback = this.target;
-        switch (kind) {
-            case 0:
-                GeneratedAndroidWebView.FlutterAssetManagerHostApi.a((GeneratedAndroidWebView.FlutterAssetManagerHostApi)callback, message, reply);
-                return;
-            case 2:
-                GeneratedAndroidWebView.HttpAuthHandlerHostApi.b((GeneratedAndroidWebView.HttpAuthHandlerHostApi)callback, message, reply);
-                return;
-            case 3:
-                GeneratedAndroidWebView.JavaObjectHostApi.a((GeneratedAndroidWebView.JavaObjectHostApi)callback, message, reply);
-                return;
-            case 6:
-                GeneratedAndroidWebView.WebStorageHostApi.a((GeneratedAndroidWebView.WebStorageHostApi)callback, message, reply);
-                return;
-            default:
-                GeneratedAndroidWebView.WebViewClientHostApi.a((GeneratedAndroidWebView.WebViewClientHostApi)callback, message, reply);
-                return;
-        }
-    }
-
-    /**
-     * Kinds 1, 4 and 5 forward the reply. Any other kind needs target to be a JsResult and message
-     * to be a Boolean.
-     */
-    @Override
-    public void reply(Object message) {
-        Object callback = this.target;
-        switch (kind) {
-            case 1:
-                GeneratedAndroidWebView.HttpAuthHandlerFlutterApi.a((GeneratedAndroidWebView.HttpAuthHandlerFlutterApi.Reply)callback, message);
-                return;
-            case 4:
-                GeneratedAndroidWebView.PermissionRequestFlutterApi.a((GeneratedAndroidWebView.PermissionRequestFlutterApi.Reply)callback, message);
-                return;
-            case 5:
-                GeneratedAndroidWebView.ViewFlutterApi.a((GeneratedAndroidWebView.ViewFlutterApi.Reply)callback, message);
-                return;
-            default:
-                WebChromeClientHostApiImpl.WebChromeClientImpl.f((JsResult)callback, (Boolean)message);
-                return;
-        }
-    }
 
 
     /**
