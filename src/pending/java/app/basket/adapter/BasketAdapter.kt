@@ -42,7 +42,7 @@ import app.ui.actions.ClickActionHandler
 import app.ui.binding.ProductCarouselViewHolder
 import app.ui.clicks.RecipeInfoClickListener
 import app.ui.listeners.ClickHandler
-import app.utils.ViewUtils2
+import views.ViewUtils2
 import app.utils.PriceFormatter
 import app.viewbinding.BasketBottomBinding
 import app.viewbinding.BasketRecapBinding
@@ -81,7 +81,7 @@ class BasketAdapter(
         when (holder.itemViewType) {
             0 -> {
                 (holder as PlaceholderViewHolder).binding.text.text = item.store?.let {
-                    StoreHelper.getFormattedAddress(it)
+                    StoreHelper.getFullAddress(it)
                 }
             }
 
@@ -334,7 +334,7 @@ class BasketAdapter(
                         priceData?.promotion?.bundleTotals?.let { bundleTotals ->
                             if (bundleTotals.basePrice.isNotEmpty()) {
                                 binding.bundleOldPrice.text = bundleTotals.basePrice
-                                ViewUtils2.applyStrikeThrough(binding.bundleOldPrice)
+                                ViewUtils2.strikeThrough(binding.bundleOldPrice)
                                 binding.bundleOldPrice.setTextColor(
                                     ContextCompat.getColor(
                                         binding.root.context,
@@ -362,7 +362,7 @@ class BasketAdapter(
                                 // The old per-kg price is struck through only when a sale per-kg
                                 // price exists to replace it.
                                 if (bundleTotals.saleUnitPrice.isNotEmpty()) {
-                                    ViewUtils2.applyStrikeThrough(binding.bundleOldPriceByKg)
+                                    ViewUtils2.strikeThrough(binding.bundleOldPriceByKg)
                                 }
                                 binding.bundleOldPriceByKg.isVisible = true
                             } else {
@@ -550,7 +550,7 @@ class BasketAdapter(
                                 binding.promoEconomy.isVisible = false
                             }
                             val hasLoyaltyCard =
-                                !CustomerManager.getCurrentCustomer()?.loyaltyCardId.isNullOrEmpty()
+                                !CustomerManager.INSTANCE.getCurrentCustomer()?.loyaltyCardId.isNullOrEmpty()
                             // Needs both a customer with a non-empty loyaltyCardId and a
                             // loyaltyTotal above 0. A null total counts as false, so the
                             // loyaltyTotal!! below cannot throw.

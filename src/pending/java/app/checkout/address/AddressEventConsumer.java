@@ -4,7 +4,7 @@ import com.talnorix.app.ui.checkout.delivery.address.presentation.AddressViewMod
 
 import app.model2.Basket2;
 
-import actions.OrderEditionAction;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.functions.Consumer;
 
@@ -20,12 +20,12 @@ public final class AddressEventConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        // Variant 0 expects an OrderEditionAction and posts done. Any other variant expects a
+        // Variant 0 expects the subscription's Disposable and posts done. Any other variant expects a
         // Basket2 and posts it as loaded. A value of the wrong type throws ClassCastException.
         switch (variant) {
             case 0:
                 AddressViewModel target = viewModel;
-                OrderEditionAction selsaTixAction = (OrderEditionAction) obj;
+                Disposable selsaTixAction = (Disposable) obj;
 
                 AddressViewModel.postDone(target);
                 return;

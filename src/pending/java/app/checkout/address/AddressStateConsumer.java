@@ -4,7 +4,7 @@ import com.talnorix.app.ui.checkout.delivery.address.presentation.AddressViewMod
 
 import app.model2.Address;
 
-import actions.OrderEditionAction;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.functions.Consumer;
 
@@ -21,7 +21,7 @@ public final class AddressStateConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        // Variant 0 expects an Address, variant 1 an OrderEditionAction that posts loading, and
+        // Variant 0 expects an Address, variant 1 the subscription's Disposable that posts loading, and
         // any other variant a Throwable that posts failure. A value of the wrong type throws
         // ClassCastException.
         switch (this.variant) {
@@ -29,7 +29,7 @@ public final class AddressStateConsumer implements Consumer {
                 AddressViewModel.postAddressLoaded(this.viewModel, (Address)obj);
                 return;
             case 1:
-                OrderEditionAction selsaTixAction = (OrderEditionAction)obj;
+                Disposable selsaTixAction = (Disposable)obj;
 
                 AddressViewModel.postLoading(this.viewModel);
                 return;

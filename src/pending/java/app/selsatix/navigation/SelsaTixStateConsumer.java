@@ -2,14 +2,14 @@ package app.selsatix.navigation;
 
 import com.talnorix.app.ui.legacyorderhistory.edition.SelsaTixViewModel;
 
-import events.OrderEditionAction;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Index 0 forwards a Boolean to successState. Any other index takes an OrderEditionAction and
+ * Index 0 forwards a Boolean to successState. Any other index takes the subscription's Disposable and
  * passes true to errorState, ignoring the action's content.
  */
 final public class SelsaTixStateConsumer implements Consumer {
@@ -29,7 +29,7 @@ final public class SelsaTixStateConsumer implements Consumer {
             break;
             default: {
                 SelsaTixViewModel viewModel = this.viewModel;
-                OrderEditionAction action = (OrderEditionAction) value;
+                Disposable action = (Disposable) value;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.errorState.setValue(true);
             }
