@@ -199,4 +199,64 @@ public final class ProductCarouselItemViewPresentation {
         }
         return this.linesInTopBanner == other.linesInTopBanner;
     }
+
+    public final Basket2 getBasket() {
+        return this.basket;
+    }
+
+    public final int getLinesInDiscountText() {
+        return this.linesInDiscountText;
+    }
+
+    public final int getLinesInTopBanner() {
+        return this.linesInTopBanner;
+    }
+
+    public final String getFidelityCardAssetMobileImage() {
+        return this.fidelityCardAssetMobileImage;
+    }
+
+    public final String getHeaderTitle() {
+        return this.headerTitle;
+    }
+
+    public final String getHeaderTitleColor() {
+        return this.headerTitleColor;
+    }
+
+    public final CarouselProductItemViewPresentationType getType() {
+        return this.type;
+    }
+
+    public final String getLinkBgColor() {
+        return this.linkBgColor;
+    }
+
+    public final String getLinkText() {
+        return this.linkText;
+    }
+
+    public final String getLinkTextColor() {
+        return this.linkTextColor;
+    }
+
+    public final String getLinkType() {
+        return this.linkType;
+    }
+
+    public final String getLinkValue() {
+        return this.linkValue;
+    }
+
+    public final ProductDomain getProductItem() {
+        return this.productItem;
+    }
+
+    public final String getSponsorLogoUrl() {
+        return this.sponsorLogoUrl;
+    }
+
+    public final String getSponsoredText() {
+        return this.sponsoredText;
+    }
 }

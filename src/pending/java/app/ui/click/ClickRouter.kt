@@ -3,64 +3,28 @@ package app.ui.click
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.widget.CheckBox
-import android.widget.EditText
-import androidx.appcompat.widget.AppCompatTextView
-import androidx.core.view.children
-import com.solraren.android.internal.features.clientmode.ui.developer.DeveloperActivationActivity
-import com.talnorix.app.domain.model.rating.RatingFilterType
-import com.talnorix.app.domain.model.rating.RatingSortingType
 import com.talnorix.app.domain.model.search.ProductDomain
 import com.talnorix.app.ui.account.helpcontact.HelpContactActivity
 import com.talnorix.app.ui.checkout.confirmation.data.model.Slot
 import com.talnorix.app.ui.checkout.confirmation.presentation.ConfirmationFragment
 import com.talnorix.app.ui.checkout.delivery.phone.presentation.PhoneNumberFragment
 import com.talnorix.app.ui.commons.WebViewBottomSheetFragment
-import com.talnorix.app.ui.product.newcomponent.ProductComponent
-import com.talnorix.app.ui.productdetail.component.rating.ProductDetailRatingReviewsHeader
-import com.talnorix.app.ui.productdetail.fragments.RatingFilterBottomSheetFragment
-import com.talnorix.app.ui.productdetail.fragments.RatingSortBottomSheetFragment
 import com.talnorix.app.ui.productdetail.view.ProductDetailPriceFooterComponent
-import com.talnorix.app.ui.store.storelocator.StoreLocatorActivity
-import com.talnorix.app.ui.store.storepage.StorePageActivity
 import app.ui.dialog.OrderTimeoutFragment
-import app.category.CategoryDomain
 import holders.BindingViewHolder
 import app.carousel.LuckyCartBannerDomain
-import app.ui.holders.CardProductHolder
 import checkout.delivery.ui.ShippingMethodListener
-import viewholders.ActionViewHolder2
-import stores.StorePageFragment
-import app.ui.tooltip.TooltipBottomSheet
-import orderhistory2.OrderHistoryOrderDataDomain
-import app.util2.AppUtils
 import confirmation.ConfirmationListener
-import garlebex.PhoneViewDriveMobileAsset
-import app.ui.holders2.TextSelectListener
-import app.domain.search.PromotionLabelsDomain
 import app.viewbinding.PhoneBinding
-import app.viewbinding.SearchSuggestionBinding
-import app.viewbinding.DualConstraintBinding
-import app.viewbinding.FilterBinding
 import app.util3.KeyboardUtils
-import app.refine.adapter.RefineItemViewPresentation
-import app.ui.viewholders.SimpleItemViewHolder
-import app.ui.viewholders.LabelItemViewHolder
 import app.weltetra.model.DeliveryModeInfo
 import app.weltetra.shipping.ShippingViewHolder
-import app.sortfilter.ProductFilterViewHolder
 import app.checkout.state.MealVoucherData
 import models.Store2
-import app.model2.DeliveryMethod
 import app.model2.ShippingMethod
 import app.model2.PromoBanner2
-import app.callbacks4.UpdateListener
 import app.checkout.listeners.ContentAssetListener
 import chat.bot.viewholder.OptionViewHolder
-import tags.ProductTagHandler
-import search.SearchView
-import selection.SelectionDialogFragment
-import app.ui.rating.RatingFilterItem
 
 /**
  * Shared click listener: [kind] selects the action, [target] and [payload]
@@ -79,12 +43,9 @@ class ClickRouter(
      */
     override fun onClick(v: View) {
         when (kind) {
-            0 -> DeveloperActivationActivity.a(target as DeveloperActivationActivity, payload as EditText, v)
-            // The message is shown only when both heading and body are non-empty.
             1 -> (target as PromoBanner2).let { pb ->
                 if (!pb.heading.isNullOrEmpty() && !pb.body.isNullOrEmpty()) (payload as HelpContactActivity).showMessage(pb.heading, pb.body)
             }
-            2 -> (target as CardProductHolder).listener.onCategoryClicked(payload as CategoryDomain)
             3 -> (target as ConfirmationFragment).requireFragmentManager()
                 .let {
                     WebViewBottomSheetFragment.show(
@@ -94,7 +55,6 @@ class ClickRouter(
                 }
             // A null listener makes this click a no-op; kinds 6, 15 and 17 behave the same way.
             4 -> (target as ConfirmationListener?)?.onSlotSelected(payload as Slot)
-            5 -> (target as UpdateListener).onUpdate(payload as DeliveryMethod)
             6 -> {
                 (target as ShippingMethodListener?)?.onShippingMethodSelected(
                     payload as ShippingMethod
@@ -114,11 +74,6 @@ class ClickRouter(
                 )
             }
 
-            8 -> TooltipBottomSheet.showTooltip(
-                (target as PhoneNumberFragment).requireFragmentManager(),
-                text = (payload as PhoneViewDriveMobileAsset).assetInfoDriveMobilePopin?.mobileText
-            )
-
             9 -> (target as MealVoucherData).apply {
                 (payload as ContentAssetListener).let {
                     // Nothing happens when the voucher has no tooltip asset.
@@ -126,15 +81,6 @@ class ClickRouter(
                 }
             }
 
-            10 -> {
-                // A null target, or a Pair whose first element is null, ends the click silently; a
-                // banner without a label does the same.
-                val p1: LuckyCartBannerDomain = (target as Pair<*, *>?)?.first as LuckyCartBannerDomain? ?: return
-                val lbl = p1.label ?: return
-                (payload as TextSelectListener).onTextSelected(lbl)
-            }
-            // The IDs come from the info returned by withDeliveryMode; relay point and district
-            // IDs are null when those parts are absent.
             11 ->
                 (target as DeliveryModeInfo).withDeliveryMode(target.deliveryMode).let { info ->
                     (payload as ShippingViewHolder).listener.changeDeliveryMode(
@@ -164,82 +110,8 @@ class ClickRouter(
                     activity?.finish()
                 }
 
-            13 -> (target as ActionViewHolder2).listener.onAction()
-
             14 -> (target as BindingViewHolder.ValueSelectionListener)
                 .onValueSelected(payload as String)
-
-            15 -> (target as OrderHistoryOrderDataDomain?)?.let {
-                (payload as SimpleItemViewHolder).listener?.onEntryDateChanged(
-                    it.orderId,
-                    it.orderCreatedDate
-                )
-            }
-
-            16 -> (target as LabelItemViewHolder).apply {
-                (payload as OrderHistoryOrderDataDomain).run {
-                    listener.onOrderSelected(
-                        storeId,
-                        orderId,
-                        orderCreatedDate
-                    )
-                }
-            }
-
-            17 -> (target as ProductComponent.Listener?)?.apply {
-                with(payload as PromotionLabelsDomain) {
-                    onShare(tooltip.label1, tooltip.label2, tooltip.label3)
-                }
-            }
-
-            18 -> (target as ProductDetailRatingReviewsHeader).listener?.onFiltersApplied(
-                payload as List<Any>? ?: emptyList()
-            )
-
-            19 -> {
-                val binding = target as FilterBinding
-                val fragment = payload as RatingFilterBottomSheetFragment
-                val filterItem = v as RatingFilterItem
-                val checkBox = filterItem.binding.checkBox as CheckBox
-                // The whole row is the click target, so the checkbox is toggled here rather than
-                // by its own touch handling.
-                checkBox.isChecked = !checkBox.isChecked
-                // A tag that is not a RatingFilterType still flips the checkbox but leaves
-                // selectedFilters unchanged.
-                val filterType = v.tag as? RatingFilterType
-                if (filterType != null) {
-                    if (fragment.selectedFilters.contains(filterType)) {
-                        fragment.selectedFilters.remove(filterType)
-                    } else {
-                        fragment.selectedFilters.add(filterType)
-                    }
-                }
-                // The reset button is visible only while at least one filter is selected; for
-                // example, deselecting the last one hides it.
-                binding.resetButton.visibility =
-                    if (fragment.selectedFilters.size > 0) View.VISIBLE else View.GONE
-            }
-
-            20 -> {
-                val binding = target as DualConstraintBinding
-                val fragment = payload as RatingSortBottomSheetFragment
-                // Only the tapped sort button stays selected.
-                binding.content.run {
-                    // Only AppCompatTextView children are cleared, so other views inside content
-                    // keep their selected state.
-                    children.forEach {
-                        if (it is AppCompatTextView)
-                            it.isSelected = false
-                    }
-                }
-                v.isSelected = true
-                val sortingType = v.tag as? RatingSortingType
-                // A missing or wrong tag skips the callback, but the sheet is still dismissed.
-                if (sortingType != null) {
-                    fragment.onSortSelected.invoke(sortingType)
-                }
-                fragment.dismiss()
-            }
 
             21 -> (target as ProductDetailPriceFooterComponent).apply {
                 with(payload as ProductDomain) {
@@ -252,45 +124,6 @@ class ClickRouter(
             }
 
             22 -> (target as OptionViewHolder).listener.onSizeSelected(payload as String)
-            23 -> (target as ProductFilterViewHolder.ProductFilterListener)
-                .apply {
-                    with(payload as RefineItemViewPresentation) {
-                        onFilterSelected(
-                            this.refinement.key,
-                            this.refinementValue
-                        )
-                    }
-                }
-
-            24 -> (target as ProductTagHandler)
-                .apply {
-                    with(payload as PromoBanner2) {
-                        this@apply.listener.onTagClicked(this.body, heading)
-                    }
-                }
-
-            25 -> (target as SearchView).apply {
-                listener.onSearchTextChanged((payload as SearchSuggestionBinding).name.text.toString())
-            }
-
-            26 -> (target as StorePageFragment).apply {
-                startActivity(
-                    StoreLocatorActivity.createIntent(
-                        (payload as StorePageActivity)
-                    )
-                )
-            }
-
-            else -> (target as SelectionDialogFragment).apply {
-                // payload[0] indexes into options; an empty array or an out-of-range index throws.
-                AppUtils.notifySuccess(
-                    selectionCallback,
-                    options[(payload as IntArray)[0]]
-                )
-                // Cleared before dismiss(), so anything running during dismissal sees it as false.
-                isSelectionMade = false
-                dismiss()
-            }
         }
     }
 }

@@ -4,44 +4,26 @@ import app.ui.dialog.BlockingUpdateFragment
 import app.ui.dialog.OptionalUpdateFragment
 import android.content.Intent
 import android.net.Uri
-import android.os.Bundle
 import android.view.View
 import app.mapping.ConsumerRouter
 import com.talnorix.app.domain.analytics.Action
 import com.talnorix.app.helper.PrefHelper
 import com.talnorix.app.ui.components.product.ProductVariantSelector
 import com.talnorix.app.ui.content.ContactInfoActivity
-import com.talnorix.app.ui.devsettings.DevSettingsFragment
 import com.talnorix.app.ui.dispatch.DispatchActivity
-import com.talnorix.app.ui.weltetra.slotselection.EarlySlotSelectionFragment
-import com.talnorix.app.ui.home.header.MainHeaderComponent
-import com.talnorix.app.ui.home.notification.home.BookedSlotTimerNotificationFragment
 import com.talnorix.app.ui.legacyorderhistory.OrderHistoryActivity
-import com.talnorix.app.ui.legacyorderhistory.edition.SelsaTixActivity
-import com.talnorix.app.ui.legacyorderhistory.edition.SelsaTixNewFragment
 import com.talnorix.app.ui.legacyorderhistory.edition.basket.OrderBasketEditionFragment
-import com.talnorix.app.ui.legacyorderhistory.edition.basket.OrderBasketEditionNewFragment
 import com.talnorix.app.ui.legacyorderhistory.edition.delivery.OrderDeliveryEditionFragment
 import com.talnorix.app.ui.loading.LoadingActivity
 import com.talnorix.app.ui.loyalty.cancel.LoyaltyCardCancelOrderActivity
-import com.talnorix.app.ui.miam.MealsIdeaFragment
-import com.talnorix.app.ui.miam.budget.BudgetMealsFragment
-import com.talnorix.app.ui.miam.budget.BudgetSearchFragment
-import com.talnorix.app.ui.myproducts.addtolist.AddToListFragment
 import com.talnorix.app.ui.store.storelocator.StoreLocatorActivity
-import app.viewholder.ActionCardComponent
+import app.viewholder.ActionViewHolder
 import app.basket.rx.OrderManager
 import app.ui.content.WebContentFragment
 import viewholders.ActionViewHolder2
 import viewholders.ToggleViewHolder
-import app.util2.createViewIntent
-import app.orderhistory.list.OrderHistoryAdapter
+import app.util2.AppUtils.Companion.createChromeIntent as createViewIntent
 import mh.OrderCancelConfirmationFragment
-import app.selsatix.navigation.EditionFragmentController
-import app.selsatix.navigation.SelsaTixNewFragmentDirections
-import app.dialogs.keys.OrderHistoryUnavailableDialog
-import app.weltetra.shipping.WelteTraViewHolder
-import app.ui.helpers.navigateSafe
 import app.ui.helpers.startActivityWithFade
 
 // Dispatches view clicks to the target selected by opcode.
@@ -51,8 +33,8 @@ class ClickRouter(val target: Any, val opcode: Int) : View.OnClickListener {
         val opcode = this.opcode
         val target = this.target
         // The opcode alone picks the cast, so each target must be an instance of the class its
-        // opcode expects, or the click throws ClassCastException. Any opcode outside 0 to 28 falls
-        // to the last branch and is treated as an AddToListFragment.
+        // opcode expects, or the click throws ClassCastException. The opcodes no listener is
+        // created with wait in UncalledClickRouter.
         when (opcode) {
             0 -> {
                 (target as DiscountListener).run {
@@ -68,11 +50,6 @@ class ClickRouter(val target: Any, val opcode: Int) : View.OnClickListener {
             3 -> {
                 (target as WebContentFragment).run {
                     activity?.onBackPressed()
-                }
-            }
-            4 -> {
-                (target as DevSettingsFragment).run {
-                    checkAndLogout()
                 }
             }
             5 -> {
@@ -102,18 +79,6 @@ class ClickRouter(val target: Any, val opcode: Int) : View.OnClickListener {
                     }
                 }
             }
-            6 -> {
-                (target as WelteTraViewHolder).run {
-                    listener.onChangeClicked()
-                }
-            }
-            7 -> EarlySlotSelectionFragment.handleValidateClick(target as EarlySlotSelectionFragment)
-            8 -> {
-                (target as MainHeaderComponent).run {
-                    listener?.onHeaderActionClicked()
-                }
-            }
-            9 -> BookedSlotTimerNotificationFragment.addOrUpdateBookedSlot(target as BookedSlotTimerNotificationFragment)
             10 -> {
                 (target as BlockingUpdateFragment).run {
                     val uri = Uri.parse("https://www.shop.example")
@@ -132,7 +97,7 @@ class ClickRouter(val target: Any, val opcode: Int) : View.OnClickListener {
                 }
             }
             12 -> {
-                (target as ActionCardComponent.ActionListener).run {
+                (target as ActionViewHolder.ActionListener).run {
                     onAction()
                 }
             }
@@ -161,48 +126,14 @@ class ClickRouter(val target: Any, val opcode: Int) : View.OnClickListener {
                     activity?.finish()
                 }
             }
-            18 -> {
-                (target as EditionFragmentController).run {
-                    // This cast assumes the controller lives in SelsaTixActivity and throws
-                    // anywhere else. A null orderId is stored under the key as null.
-                    val editionActivity = activity as SelsaTixActivity
-                    val orderId = editionActivity.orderId
-                    val fragment = OrderDeliveryEditionFragment()
-                    val bundle = Bundle()
-                    bundle.putString("bundle_extra_order_id", orderId)
-                    fragment.arguments = bundle
-                    editionActivity.showFragment(fragment)
-                }
-            }
-            19 -> {
-                (target as SelsaTixNewFragment).run {
-                    val orderId = args.orderId
-                    navigateSafe(SelsaTixNewFragmentDirections.ToBasketEditionAction(orderId))
-                }
-            }
             20 -> {
                 (target as OrderBasketEditionFragment).run {
-                    onValidateBasketClick()
-                }
-            }
-            21 -> {
-                (target as OrderBasketEditionNewFragment).run {
-                    dismiss()
+                    validateOrder()
                 }
             }
             22 -> {
                 (target as OrderDeliveryEditionFragment).run {
                     activity?.supportFragmentManager?.popBackStack()
-                }
-            }
-            23 -> {
-                (target as OrderHistoryUnavailableDialog).run {
-                    activity?.onBackPressed()
-                }
-            }
-            24 -> {
-                (target as OrderHistoryAdapter.OrderHistoryListener).run {
-                    onCurrentOrdersEmptyAction()
                 }
             }
             25 -> {
@@ -218,24 +149,6 @@ class ClickRouter(val target: Any, val opcode: Int) : View.OnClickListener {
                     }
                 }
             }
-            26 -> {
-                (target as MealsIdeaFragment).run {
-                    // Opcodes 4, 26, 27 and 28 all call checkAndLogout, each on a different target
-                    // type.
-                    checkAndLogout()
-                }
-            }
-            27 -> {
-                (target as BudgetMealsFragment).run {
-                    checkAndLogout()
-                }
-            }
-            28 -> {
-                (target as BudgetSearchFragment).run {
-                    checkAndLogout()
-                }
-            }
-            else -> AddToListFragment.onCreateNewListClicked(target as AddToListFragment)
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.basket.rx.StoreApi;
 import app.model2.Store2;
-import click.PayloadClickListener;
+import app.ui.click.ClickRouter;
 import app.search.navigation.FragmentClickListener;
 import viewbinding.TimeoutOrderNotificationBinding;
 
@@ -89,7 +89,7 @@ public final class OrderTimeoutFragment extends BaseAbsBindingFragment {
             }
             // The listener is attached even to a hidden button, and it receives selectedStore,
             // which may be null.
-            timeoutOrderNotificationBinding.phoneButton.setOnClickListener(new PayloadClickListener(this, selectedStore, 12));
+            timeoutOrderNotificationBinding.phoneButton.setOnClickListener(new ClickRouter(this, selectedStore, 12));
             timeoutOrderNotificationBinding.contactButton.setOnClickListener(new FragmentClickListener(this, 7));
         }
     }

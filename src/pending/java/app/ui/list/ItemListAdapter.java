@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.addtolist.AddToListItemPresentation;
-import click.PayloadClickListener;
+import app.ui.click.ClickRouter;
 import app.viewbinding.CheckboxTitleBinding;
 
 import com.talnorix.app.R;
@@ -55,7 +55,7 @@ public final class ItemListAdapter extends ListAdapter<AddToListItemPresentation
                 binding.checkbox.setChecked(isChecked);
                 // The whole row is clickable, and the click reports the row's listId, not its
                 // position.
-                binding.root.setOnClickListener(new PayloadClickListener(selectionListener, listId, 14));
+                binding.root.setOnClickListener(new ClickRouter(selectionListener, listId, 14));
             }
         }
     }

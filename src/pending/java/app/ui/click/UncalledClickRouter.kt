@@ -1,0 +1,188 @@
+package app.ui.click
+
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.view.children
+import com.solraren.android.internal.features.clientmode.ui.developer.DeveloperActivationActivity
+import com.talnorix.app.domain.model.rating.RatingFilterType
+import com.talnorix.app.domain.model.rating.RatingSortingType
+import com.talnorix.app.ui.checkout.delivery.phone.presentation.PhoneNumberFragment
+import com.talnorix.app.ui.product.newcomponent.ProductComponent
+import com.talnorix.app.ui.productdetail.component.rating.ProductDetailRatingReviewsHeader
+import com.talnorix.app.ui.productdetail.fragments.RatingFilterBottomSheetFragment
+import com.talnorix.app.ui.productdetail.fragments.RatingSortBottomSheetFragment
+import com.talnorix.app.ui.store.storelocator.StoreLocatorActivity
+import com.talnorix.app.ui.store.storepage.StorePageActivity
+import app.category.CategoryDomain
+import app.carousel.LuckyCartBannerDomain
+import app.ui.holders.CardProductHolder
+import viewholders.ActionViewHolder2
+import stores.StorePageFragment
+import app.ui.tooltip.TooltipBottomSheet
+import orderhistory2.OrderHistoryOrderDataDomain
+import app.util2.AppUtils
+import garlebex.PhoneViewDriveMobileAsset
+import app.ui.holders2.TextSelectListener
+import app.domain.search.PromotionLabelsDomain
+import app.viewbinding.SearchSuggestionBinding
+import app.viewbinding.DualConstraintBinding
+import app.viewbinding.FilterBinding
+import app.refine.adapter.RefineItemViewPresentation
+import app.ui.viewholders.SimpleItemViewHolder
+import app.ui.viewholders.LabelItemViewHolder
+import app.sortfilter.ProductFilterViewHolder
+import app.model2.DeliveryMethod
+import app.model2.PromoBanner2
+import app.callbacks4.UpdateListener
+import tags.ProductTagHandler
+import search.SearchView
+import selection.SelectionDialogFragment
+import app.ui.rating.RatingFilterItem
+
+/**
+ * The kinds of ClickRouter that no click listener in the tree is created with.
+ */
+class UncalledClickRouter(
+    val target: Any?,
+    val payload: Any?,
+    val kind: Int,
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        when (kind) {
+            0 -> DeveloperActivationActivity.a(target as DeveloperActivationActivity, payload as EditText, v)
+            // The message is shown only when both heading and body are non-empty.
+            2 -> (target as CardProductHolder).listener.onCategoryClicked(payload as CategoryDomain)
+            5 -> (target as UpdateListener).onUpdate(payload as DeliveryMethod)
+            8 -> TooltipBottomSheet.showTooltip(
+                (target as PhoneNumberFragment).requireFragmentManager(),
+                text = (payload as PhoneViewDriveMobileAsset).assetInfoDriveMobilePopin?.mobileText
+            )
+
+            10 -> {
+                // A null target, or a Pair whose first element is null, ends the click silently; a
+                // banner without a label does the same.
+                val p1: LuckyCartBannerDomain = (target as Pair<*, *>?)?.first as LuckyCartBannerDomain? ?: return
+                val lbl = p1.label ?: return
+                (payload as TextSelectListener).onTextSelected(lbl)
+            }
+            // The IDs come from the info returned by withDeliveryMode; relay point and district
+            // IDs are null when those parts are absent.
+            13 -> (target as ActionViewHolder2).listener.onAction()
+
+            15 -> (target as OrderHistoryOrderDataDomain?)?.let {
+                (payload as SimpleItemViewHolder).listener?.onEntryDateChanged(
+                    it.orderId,
+                    it.orderCreatedDate
+                )
+            }
+
+            16 -> (target as LabelItemViewHolder).apply {
+                (payload as OrderHistoryOrderDataDomain).run {
+                    listener.onOrderSelected(
+                        storeId,
+                        orderId,
+                        orderCreatedDate
+                    )
+                }
+            }
+
+            17 -> (target as ProductComponent.Listener?)?.apply {
+                with(payload as PromotionLabelsDomain) {
+                    onShare(tooltip.label1, tooltip.label2, tooltip.label3)
+                }
+            }
+
+            18 -> (target as ProductDetailRatingReviewsHeader).listener?.onFiltersApplied(
+                payload as List<Any>? ?: emptyList()
+            )
+
+            19 -> {
+                val binding = target as FilterBinding
+                val fragment = payload as RatingFilterBottomSheetFragment
+                val filterItem = v as RatingFilterItem
+                val checkBox = filterItem.binding.checkBox as CheckBox
+                // The whole row is the click target, so the checkbox is toggled here rather than
+                // by its own touch handling.
+                checkBox.isChecked = !checkBox.isChecked
+                // A tag that is not a RatingFilterType still flips the checkbox but leaves
+                // selectedFilters unchanged.
+                val filterType = v.tag as? RatingFilterType
+                if (filterType != null) {
+                    if (fragment.selectedFilters.contains(filterType)) {
+                        fragment.selectedFilters.remove(filterType)
+                    } else {
+                        fragment.selectedFilters.add(filterType)
+                    }
+                }
+                // The reset button is visible only while at least one filter is selected; for
+                // example, deselecting the last one hides it.
+                binding.resetButton.visibility =
+                    if (fragment.selectedFilters.size > 0) View.VISIBLE else View.GONE
+            }
+
+            20 -> {
+                val binding = target as DualConstraintBinding
+                val fragment = payload as RatingSortBottomSheetFragment
+                // Only the tapped sort button stays selected.
+                binding.content.run {
+                    // Only AppCompatTextView children are cleared, so other views inside content
+                    // keep their selected state.
+                    children.forEach {
+                        if (it is AppCompatTextView)
+                            it.isSelected = false
+                    }
+                }
+                v.isSelected = true
+                val sortingType = v.tag as? RatingSortingType
+                // A missing or wrong tag skips the callback, but the sheet is still dismissed.
+                if (sortingType != null) {
+                    fragment.onSortSelected.invoke(sortingType)
+                }
+                fragment.dismiss()
+            }
+
+            23 -> (target as ProductFilterViewHolder.ProductFilterListener)
+                .apply {
+                    with(payload as RefineItemViewPresentation) {
+                        onFilterSelected(
+                            this.refinement.key,
+                            this.refinementValue
+                        )
+                    }
+                }
+
+            24 -> (target as ProductTagHandler)
+                .apply {
+                    with(payload as PromoBanner2) {
+                        this@apply.listener.onTagClicked(this.body, heading)
+                    }
+                }
+
+            25 -> (target as SearchView).apply {
+                listener.onSearchTextChanged((payload as SearchSuggestionBinding).name.text.toString())
+            }
+
+            26 -> (target as StorePageFragment).apply {
+                startActivity(
+                    StoreLocatorActivity.createIntent(
+                        (payload as StorePageActivity)
+                    )
+                )
+            }
+
+            else -> (target as SelectionDialogFragment).apply {
+                // payload[0] indexes into options; an empty array or an out-of-range index throws.
+                AppUtils.notifySuccess(
+                    selectionCallback,
+                    options[(payload as IntArray)[0]]
+                )
+                // Cleared before dismiss(), so anything running during dismissal sees it as false.
+                isSelectionMade = false
+                dismiss()
+            }
+        }
+    }
+}
