@@ -21,7 +21,7 @@ import com.talnorix.app.ui.newbasket.substitution.BasketSubstitutionFragment
 import com.talnorix.app.ui.onboarding.OnBoardingActivity
 import com.talnorix.app.ui.orderhistory.legacydetail.filter.OrderDetailsFilterFragment
 import com.talnorix.app.ui.product.component.parafiscal.LegacyParafiscalTaxesDialog
-import com.talnorix.app.ui.product.newcomponent.parafiscal.ParafiscalTaxesDialog
+import com.talnorix.app.ui.product.newcomponent.parafiscal.ParafiscalTaxesCarouselBehavior
 import com.talnorix.app.ui.productdetail.ProductDetailFragment
 import com.talnorix.app.ui.store.storelocator.StoreLocatorActivity
 import com.talnorix.app.ui.store.storelocator.adapter.FilterFlexibleAdapter
@@ -30,12 +30,12 @@ import com.talnorix.app.ui.store.storepage.StorePageMaintenanceActivity
 import com.talnorix.app.ui.store.storepage.deliverymodes.SelectPickupFragment
 import com.talnorix.app.ui.store.storepage.deliverymodes.StorePageDeliveryModesComponent
 import directions.MyProductsDirections
-import errors.ErrorDialogFragment
-import listeners.DismissListener
+import app.rcp.sheet.RcpBottomSheet
+import app.ui.listholders.Clearable
 import maintenancestatus.isMaintenanceOver
 import navigationutils.navigateTo
-import selsatix.SelsaTixDialogFragment
-import productitem.ProductItemView
+import app.ui.content2.SelsaTixDialog
+import product.text.ProductDomainTextBinder
 import prompts.PromptView
 import relaypoints.RelayPointLabels
 import retry.RetryView
@@ -58,7 +58,7 @@ class DetailEditClickListener(
     override fun onClick(view: View?) {
         when (kind) {
             0 -> (owner as ListDetailEditFragment).viewModel.onDeleteProductsClicked()
-            1 -> (owner as DismissListener).onDismissClick()
+            1 -> (owner as Clearable).clear()
             2 -> (owner as PromptView).listener.onDismissClick()
             3 -> (owner as ListTitleEditorFragment).dismiss()
             4 -> {
@@ -78,7 +78,7 @@ class DetailEditClickListener(
             8 -> (owner as AcceptPrompt).listener.onAcceptButtonClick()
             9 -> (owner as OnBoardingActivity).completeOnboarding()
             10 -> {
-                val dialog = owner as SelsaTixDialogFragment
+                val dialog = owner as SelsaTixDialog
                 // The result carries false and is posted before dismissing, so the requester
                 // receives it. Both key strings must match the ones the requester listens on.
                 dialog.setFragmentResult(
@@ -91,7 +91,7 @@ class DetailEditClickListener(
                 val fragment = owner as OrderDetailsFilterFragment
                 // Filters are applied before leaving this screen.
                 fragment.viewModel.applyFilters(true)
-                fragment.findNavController().o()
+                fragment.findNavController().navigateUp()
             }
             12 -> {
                 val dialog = owner as LegacyParafiscalTaxesDialog
@@ -101,17 +101,17 @@ class DetailEditClickListener(
                     dialog.listener?.onParafiscalTaxesClick()
                 }
             }
-            13 -> (owner as ErrorDialogFragment).dismiss()
+            13 -> (owner as RcpBottomSheet).dismiss()
             14 -> {
-                val dialog = owner as ParafiscalTaxesDialog
-                if (dialog.shouldNotifyListener) {
-                    dialog.listener?.onParafiscalTaxesClick()
+                val dialog = owner as ParafiscalTaxesCarouselBehavior
+                if (dialog.hasRcp) {
+                    dialog.listener?.onDismiss()
                 }
             }
             15 -> {
-                val itemView = owner as ProductItemView
+                val itemView = owner as ProductDomainTextBinder
                 // Without a listener the click does nothing.
-                itemView.listener?.onProductClick(itemView.model.product)
+                itemView.listener?.onProductClicked(itemView.domain)
             }
             16 -> (owner as ProductDetailFragment).onAddToListClick()
             17 -> (owner as RetryView).listener.onRetryButtonClicked()
