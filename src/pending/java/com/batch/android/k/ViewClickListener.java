@@ -1,57 +1,21 @@
 package com.batch.android.k;
 
 import android.content.SharedPreferences;
-import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
 
-import androidx.constraintlayout.widget.Group;
 
-import com.solraren.android.analytics.internal.features.clientmode.ui.settings.SettingsActivity;
-import com.solraren.android.analytics.internal.features.clientmode.ui.tutorial.ClientModeTutorialActivity;
-import com.solraren.android.sdk.V5;
-import com.talnorix.app.R;
-import com.talnorix.app.data.constants.CountryType;
-import com.talnorix.app.domain.analytics.Action;
-import com.talnorix.app.extension.android.StringExtensionKt;
 import com.talnorix.app.helper.PrefHelper;
-import com.talnorix.app.ui.account.AccountFragment;
-import com.talnorix.app.ui.account.CustomObneVioCenter;
 import com.talnorix.app.ui.account.component.InformationCardComponent;
 import com.talnorix.app.ui.account.helpcontact.HelpContactActivity;
 import com.talnorix.app.ui.account.helpcontact.message.ContactMessageActivity;
-import com.talnorix.app.ui.basket.components.ProductBasketCommentComponent;
-import com.talnorix.app.ui.basket.dialog.comment.strict.ProductStrictCommentBottomSheetFragment;
-import com.talnorix.app.ui.catalog.category.CatalogCategoryFragment;
-import com.talnorix.app.ui.catalog.result.CatalogResultFragment;
 import com.talnorix.app.ui.checkout.CheckoutActivity;
-import com.talnorix.app.ui.checkout.confirmation.presentation.ConfirmationFragment;
-import com.talnorix.app.ui.checkout.delivery.address.presentation.AddressFragment;
-import com.talnorix.app.ui.checkout.delivery.district.presentation.search.fragments.DistrictSearchFragment;
-import com.talnorix.app.ui.checkout.delivery.district.presentation.selection.fragments.DistrictSelectionFragment;
-import com.talnorix.app.ui.checkout.delivery.preselect.presentation.PreselectAddressFragment;
-import com.talnorix.app.ui.checkout.payment.onlinepayment.presentation.CardUFragment;
 import com.talnorix.app.ui.checkout.recap.RecapBottomSheetViewComponent;
-import com.talnorix.app.ui.checkout.slot.doubleprice.presentation.DoublePriceConfirmationFragment;
-import com.talnorix.app.ui.checkout.slot.selection.presentation.SelectSlotFragment;
 import com.talnorix.app.ui.checkout.stepper.presentation.components.CheckoutStepperValidationComponent;
 import com.talnorix.app.ui.checkout.stepper.presentation.components.cards.CheckoutDeliveryCard;
-import com.talnorix.app.ui.checkout.stepper.presentation.fragments.CheckoutFinalStepperFragment;
-import com.talnorix.app.ui.commons.CustomAlertDialog;
 import com.talnorix.app.ui.components.bottomsheet.view.PersistentBasketBottomSheet;
 
-import app.checkout.address.AddressView;
-import app.catalog.nav.CatalogCategoryFragmentDirections;
-import app.catalog2.CatalogResultFragmentDirections;
-import checkout.view.CheckoutViewContract;
-import lv.h_2;
-import q4.a_2;
-import app.ui.helpers.UiExtensionsKt;
 import app.util2.AppUtils;
 import app.viewbinding.ActivityHelpContactBinding;
-import app.viewbinding.CollapsingCoordinatorBinding;
-import app.viewbinding.FragmentAddressBinding;
-import app.viewbinding.FragmentDistrictSearchBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
@@ -72,33 +36,6 @@ public final class ViewClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.kind) {
-            case 0:
-                c_2.h2((c_2) this.target, view);
-                return;
-            case 1:
-                d_2.h2((d_2) this.target, view);
-                return;
-            case 2:
-                ((SettingsActivity) this.target).a(view);
-                return;
-            case 3:
-                ((ClientModeTutorialActivity) this.target).a(view);
-                return;
-            case 4:
-                V5.b((V5) this.target, view);
-                return;
-            case 5:
-                AccountFragment accountFragment = (AccountFragment) this.target;
-                int accountIndex = AccountFragment.DEFAULT_INDEX2;
-                Intrinsics.checkNotNullParameter(accountFragment, "this$0");
-                accountFragment.finishIfLoggedOut();
-                return;
-            case 6:
-                CustomObneVioCenter customObneVioCenter = (CustomObneVioCenter) this.target;
-                int privacyCenterValue = CustomObneVioCenter.initialValue;
-                Intrinsics.checkNotNullParameter(customObneVioCenter, "this$0");
-                customObneVioCenter.finish();
-                return;
             case 7:
                 InformationCardComponent cardComponent = (InformationCardComponent) this.target;
                 int cardStyle = InformationCardComponent.DEFAULT_STYLE;
@@ -136,189 +73,20 @@ public final class ViewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(contactMessageActivity, "this$0");
                 contactMessageActivity.finish();
                 return;
-            case 10:
-                ProductBasketCommentComponent.onSecondaryButtonClicked((ProductBasketCommentComponent) this.target);
-                return;
-            case 11:
-                ProductStrictCommentBottomSheetFragment.onSkipClick((ProductStrictCommentBottomSheetFragment) this.target);
-                return;
-            case 12:
-                CatalogCategoryFragment categoryFragment = (CatalogCategoryFragment) this.target;
-                int categoryIndex = CatalogCategoryFragment.DEFAULT_INDEX1;
-                Intrinsics.checkNotNullParameter(categoryFragment, "this$0");
-                // The scan action is tracked before navigating, so it is recorded even when
-                // navigateSafe does not navigate.
-                categoryFragment.getAnalyticsViewModel().trackAction(Action.CATALOG_SCAN_FROM_CATEGORIES, null);
-                Objects.requireNonNull(CatalogCategoryFragmentDirections.Companion);
-                UiExtensionsKt.navigateSafe(categoryFragment, new a_2(R.id.action_catalogCategoryFragment_to_productBarcodeScanFragment));
-                return;
-            case 13:
-                CatalogResultFragment resultFragment = (CatalogResultFragment) this.target;
-                int resultIndex = CatalogResultFragment.DEFAULT_INDEX3;
-                Intrinsics.checkNotNullParameter(resultFragment, "this$0");
-                // Same order as the category screen: track first, then navigate to the barcode
-                // scanner.
-                resultFragment.getAnalyticsViewModel().trackAction(Action.CATALOG_SCAN_FROM_PRODUCTS_LIST, null);
-                Objects.requireNonNull(CatalogResultFragmentDirections.companion);
-                UiExtensionsKt.navigateSafe(resultFragment, new a_2(R.id.action_catalogResultFragment_to_productBarcodeScanFragment));
-                return;
             case 14:
                 CheckoutActivity checkoutActivity = (CheckoutActivity) this.target;
                 CheckoutActivity.Companion checkoutCompanion = CheckoutActivity.Companion;
                 Intrinsics.checkNotNullParameter(checkoutActivity, "this$0");
                 checkoutActivity.getNavigator().back();
                 return;
-            case 15:
-                ConfirmationFragment confirmationFragment = (ConfirmationFragment) this.target;
-                ConfirmationFragment.Companion confirmationCompanion = ConfirmationFragment.Companion;
-                Intrinsics.checkNotNullParameter(confirmationFragment, "this$0");
-                confirmationFragment.getConfirmationViewModel().onConfirmClick();
-                return;
-            case 16:
-                AddressFragment addressFragment = (AddressFragment) this.target;
-                AddressFragment.Companion addressCompanion = AddressFragment.Companion;
-                Intrinsics.checkNotNullParameter(addressFragment, "this$0");
-                // With no binding, as when the view is gone, the click saves nothing.
-                FragmentAddressBinding fragmentAddressBinding = (FragmentAddressBinding) addressFragment.getBinding();
-                if (fragmentAddressBinding != null) {
-                    AddressView addressView = addressFragment.getAddressViewModel();
-                    String firstname = fragmentAddressBinding.firstNameInput.getValue();
-                    String lastname = fragmentAddressBinding.lastNameInput.getValue();
-                    String cityArgument = null;
-                    Bundle arguments = addressFragment.getArguments();
-                    // Postal code and city come from the fragment arguments, not from input
-                    // fields. Missing arguments or keys pass null for each.
-                    String postalCode = arguments != null ? arguments.getString("AddressFragment.PostalCode") : null;
-                    Bundle cityArguments = addressFragment.getArguments();
-                    if (cityArguments != null) {
-                        cityArgument = cityArguments.getString("AddressFragment.City");
-                    }
-                    String city = cityArgument;
-                    // The spinner position is used as an index into getCountryTypes(), so the two
-                    // must line up. A position of -1 (nothing selected) or one past the list end
-                    // throws before saveAddress runs.
-                    String country = addressFragment.getString(((CountryType) addressFragment.getCountryTypes().get(fragmentAddressBinding.countrySpinner.getSelectedItemPosition())).codeRes);
-                    boolean isChecked = fragmentAddressBinding.addressCheckbox.isChecked();
-                    String hint = fragmentAddressBinding.hintInput.getValue();
-                    String phoneMobile = fragmentAddressBinding.phoneInput.getValue();
-                    Integer phoneMobileNumber = null;
-                    if (phoneMobile != null) {
-                        h_2 aesKeys = StringExtensionKt.aesKeys;
-                        // An empty field is sent as no value
-                        if (phoneMobile.length() == 0) {
-                            phoneMobile = null;
-                        }
-                        if (phoneMobile != null) {
-                            // Only digits that fit an int are accepted. For example "0612345678"
-                            // becomes 612345678 and loses its leading zero, while letters, spaces,
-                            // a plus sign or any value above 2147483647 throw
-                            // NumberFormatException and nothing is saved.
-                            phoneMobileNumber = Integer.parseInt(phoneMobile);
-                        }
-                    }
-                    // The flag is the inverse of the toggle: an unselected toggle sends true.
-                    boolean isUnselected = false;
-                    if (!fragmentAddressBinding.selectionToggle.isSelected()) {
-                        isUnselected = true;
-                    }
-                    // String.valueOf turns a null text into the four-letter string "null" rather
-                    // than passing null.
-                    addressView.saveAddress(firstname, lastname, postalCode, city, country, isChecked, hint, phoneMobileNumber, isUnselected, String.valueOf(fragmentAddressBinding.commentInput.getText()));
-                    return;
-                }
-                return;
-            case 17:
-                DistrictSearchFragment districtSearchFragment = (DistrictSearchFragment) this.target;
-                DistrictSearchFragment.Companion districtSearchCompanion = DistrictSearchFragment.Companion;
-                Intrinsics.checkNotNullParameter(districtSearchFragment, "this$0");
-                FragmentDistrictSearchBinding textBinding = (FragmentDistrictSearchBinding) districtSearchFragment.getBinding();
-                // Each of the three steps fetches the binding again and checks it for null, so a
-                // missing binding skips the remaining steps instead of throwing.
-                if (textBinding != null) {
-                    TextView textView = textBinding.searchText;
-                    if (textView != null) {
-                        // Clears the query, then hides the clear button and the result group,
-                        // which returns the screen to its empty-search state.
-                        textView.setText((CharSequence) null);
-                    }
-                }
-                FragmentDistrictSearchBinding viewBinding = (FragmentDistrictSearchBinding) districtSearchFragment.getBinding();
-                View clearView = viewBinding != null ? viewBinding.clearButton : null;
-                if (clearView != null) {
-                    clearView.setVisibility(8);
-                }
-                FragmentDistrictSearchBinding groupBinding = (FragmentDistrictSearchBinding) districtSearchFragment.getBinding();
-                Group group = groupBinding != null ? groupBinding.resultGroup : null;
-                if (group != null) {
-                    group.setVisibility(8);
-                    return;
-                }
-                return;
-            case 18:
-                DistrictSelectionFragment districtSelectionFragment = (DistrictSelectionFragment) this.target;
-                DistrictSelectionFragment.Companion districtSelectionCompanion = DistrictSelectionFragment.Companion;
-                Intrinsics.checkNotNullParameter(districtSelectionFragment, "this$0");
-                CheckoutViewContract checkoutViewContract = districtSelectionFragment.navigator;
-                // A navigator that is still null makes the click throw NullPointerException
-                // instead of moving to the payment step.
-                if (checkoutViewContract != null) {
-                    checkoutViewContract.showPaymentStep();
-                    return;
-                } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("navigator");
-                    throw null;
-                }
-            case 19:
-                PreselectAddressFragment preselectAddressFragment = (PreselectAddressFragment) this.target;
-                PreselectAddressFragment.Companion preselectCompanion = PreselectAddressFragment.Companion;
-                Intrinsics.checkNotNullParameter(preselectAddressFragment, "this$0");
-                preselectAddressFragment.onAddressSelected(preselectAddressFragment.getPreselectViewModel().getSelectedAddress());
-                return;
-            case 20:
-                CardUFragment cardUFragment = (CardUFragment) this.target;
-                CardUFragment.CardUCompanion cardUCompanion = CardUFragment.Companion;
-                Intrinsics.checkNotNullParameter(cardUFragment, "this$0");
-                cardUFragment.getViewModel().submit();
-                return;
             case 21:
                 RecapBottomSheetViewComponent.onClick((RecapBottomSheetViewComponent) this.target);
-                return;
-            case 22:
-                DoublePriceConfirmationFragment doublePriceFragment = (DoublePriceConfirmationFragment) this.target;
-                DoublePriceConfirmationFragment.Companion doublePriceCompanion = DoublePriceConfirmationFragment.Companion;
-                Intrinsics.checkNotNullParameter(doublePriceFragment, "this$0");
-                CheckoutViewContract doublePriceNavigator = doublePriceFragment.navigator;
-                // As with the district selection, a null navigator throws instead of confirming
-                // the double price.
-                if (doublePriceNavigator != null) {
-                    doublePriceNavigator.confirmDoublePrice();
-                    return;
-                } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("navigator");
-                    throw null;
-                }
-            case 23:
-                SelectSlotFragment.checkExactAlarmPermission((SelectSlotFragment) this.target);
                 return;
             case 24:
                 CheckoutStepperValidationComponent.onValidateClick((CheckoutStepperValidationComponent) this.target);
                 return;
             case 25:
                 CheckoutDeliveryCard.onUpdateClick((CheckoutDeliveryCard) this.target);
-                return;
-            case 26:
-                CheckoutFinalStepperFragment finalStepperFragment = (CheckoutFinalStepperFragment) this.target;
-                CheckoutFinalStepperFragment.Companion finalStepperCompanion = CheckoutFinalStepperFragment.Companion;
-                Intrinsics.checkNotNullParameter(finalStepperFragment, "this$0");
-                finalStepperFragment.getNavigator().goToNextStep();
-                return;
-            case 27:
-                CustomAlertDialog alertDialog = (CustomAlertDialog) this.target;
-                CustomAlertDialog.Companion alertDialogCompanion = CustomAlertDialog.Companion;
-                Intrinsics.checkNotNullParameter(alertDialog, "this$0");
-                // The action runs before dismiss, so if it throws, the dialog stays open.
-                alertDialog.positiveAction.invoke();
-                alertDialog.dismiss();
                 return;
             default:
                 // Every kind outside 0 to 27 lands here, so this branch needs a
