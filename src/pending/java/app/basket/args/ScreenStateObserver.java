@@ -64,9 +64,9 @@ import com.talnorix.app.ui.store.storepage.StorePageMaintenanceActivity;
 
 import app.checkout.address.AddressViewState;
 
-import analytics.AnalyticsParam;
-import analytics.ErrorParam;
-import analytics.EventParam;
+import analytics.AnalyticsHit;
+import analytics.ErrorHit;
+import analytics.EventCounterHit;
 
 import app.basket.summary.BasketSummaryKt;
 
@@ -75,13 +75,13 @@ import checkout.view.CheckoutViewModelContract;
 
 import app.checkout2.CheckoutStep;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import dispatch.DispatchState;
 
 import app.districts.DistrictsState;
 
-import extensions.AndroidExtensions;
+import app.util2.AppUtils;
 
 import views.ViewUtils2;
 
@@ -93,11 +93,11 @@ import java.util.List;
 import java.util.Objects;
 
 import app.model2.Address;
-import model.Basket;
-import model.District;
+import app.model2.Basket2;
+import app.model2.DeliveryMethod;
 import app.model2.Order;
 import model.OrderPaymentMethod;
-import com.talnorix.app.ui.store.storepage.deliverymodes.PickupPoint;
+import app.model2.PreparationInfo;
 import app.model2.ShippingMethod;
 import model.Store;
 
@@ -120,12 +120,10 @@ import androidx.core.content.ContextCompat;
 
 import app.state.ScreenState;
 
-import strings.StringChecks;
+import kotlin.text.StringsKt;
 
-import textbuilders.StringBuilders;
 
 import tools.ErrorReporter;
-import tools.ImageLoader;
 
 import app.viewbinding.ActivityCheckoutBinding;
 import viewbinding.AddressCardBinding;
@@ -134,7 +132,7 @@ import viewbinding.FragmentDoublePriceConfirmationBinding;
 import viewbinding.FragmentPreselectAddressBinding;
 import viewbinding.FragmentRefineFilterCategoryBinding;
 import app.viewbinding.FragmentSelectSlotBinding;
-import viewbinding.FragmentUCardPinBinding;
+import viewbinding.UCardPinBinding;
 import app.viewbinding.ScrollListProgressBinding;
 
 /**
@@ -171,7 +169,7 @@ public final class ScreenStateObserver implements Observer {
                     // The price disclaimer is shown only when the asset has an identifier and
                     // non-blank mobile text. Otherwise it is hidden, which also covers a null or
                     // whitespace-only text. A null asset throws.
-                    if (need.hasIdentifier() && (string2 == null || StringChecks.isBlank(string2) ? false : true)) {
+                    if (need.hasIdentifier() && (string2 == null || StringsKt.isBlank(string2) ? false : true)) {
                         ActivityCheckoutBinding binding = (ActivityCheckoutBinding) checkoutActivity.getBinding4();
                         binding.priceDisclaimer.setPriceDisclaimerInfo(string2);
                     } else {
@@ -226,9 +224,9 @@ public final class ScreenStateObserver implements Observer {
 
                         // The full list goes to the listener before any filtering, so the listener
                         // always holds every district, not just the filtered subset.
-                        RealmList<District> districts = ((DistrictsState.Success) vs).getDistricts();
+                        RealmList<DeliveryMethod> districts = ((DistrictsState.Success) vs).getDistrictsList();
                         districtSelectionFragment.getDistrictListener().setDistricts(districts);
-                        District selectedDistrict = districtSelectionFragment.getDistrictListener().getSelectedDistrict();
+                        DeliveryMethod selectedDistrict = districtSelectionFragment.getDistrictListener().getSelectedDistrict();
 
                         // With a selected district, the list, the count and the adapter all use
                         // only districts with the same postal code and city. The search icon turns
@@ -244,14 +242,14 @@ public final class ScreenStateObserver implements Observer {
                             }
 
                             // Keeps only the districts sharing the selected district's postal code and city.
-                            ArrayList<District> arrayList = new ArrayList<>();
-                            for (District value : districts) {
+                            ArrayList<DeliveryMethod> arrayList = new ArrayList<>();
+                            for (DeliveryMethod value : districts) {
                                 if (Objects.equals(value.getPostalCode(), selectedDistrict.getPostalCode())
                                         && Objects.equals(value.getCity(), selectedDistrict.getCity())) {
                                     arrayList.add(value);
                                 }
                             }
-                            RealmList<District> realmList = new RealmList<>();
+                            RealmList<DeliveryMethod> realmList = new RealmList<>();
                             realmList.addAll(arrayList);
 
                             ContentHomeProxy countBinding = (ContentHomeProxy) districtSelectionFragment.getBinding3();
@@ -262,7 +260,7 @@ public final class ScreenStateObserver implements Observer {
                                 // 40 shows the plural for 3. Without a context the text is
                                 // cleared.
                                 textView2.setText((context == null) ? null
-                                        : AndroidExtensions.getQuantityString(context, R.plurals.rw_checkout_districts_count, realmList.size()));
+                                        : context.getResources().getQuantityString(R.plurals.rw_checkout_districts_count, realmList.size(), realmList.size()));
                             }
 
                             ContentHomeProxy iconBinding = (ContentHomeProxy) districtSelectionFragment.getBinding3();
@@ -282,7 +280,7 @@ public final class ScreenStateObserver implements Observer {
                             if (textView3 != null) {
                                 Context context = districtSelectionFragment.getContext();
                                 textView3.setText((context == null) ? null
-                                        : AndroidExtensions.getQuantityString(context, R.plurals.rw_checkout_districts_count, districts.size()));
+                                        : context.getResources().getQuantityString(R.plurals.rw_checkout_districts_count, districts.size(), districts.size()));
                             }
 
                             ContentHomeProxy iconBinding = (ContentHomeProxy) districtSelectionFragment.getBinding3();
@@ -348,7 +346,7 @@ public final class ScreenStateObserver implements Observer {
                             cir2.setVisibility(8);
                         }
 
-                        RealmList<PickupPoint> pickupPoints = ((PickupSelectionState.Success) pickupSelectionState).getPickupPoints();
+                        RealmList<PreparationInfo> pickupPoints = ((PickupSelectionState.Success) pickupSelectionState).getPickupPointsList();
                         // The view model receives the points before the adapters do. The header
                         // count is always the size of the full list.
                         pickupSelectionFragment.getCheckoutViewModel().setPickupPoints(pickupPoints);
@@ -357,8 +355,8 @@ public final class ScreenStateObserver implements Observer {
                         PickupSelectionAdapter pickupSelectionAdapter = pickupSelectionFragment.pickupSelectionAdapter;
                         pickupSelectionAdapter.setItems(pickupPoints, pickupSelectionFragment);
                     } else if (pickupSelectionState instanceof PickupSelectionState.Updated) {
-                        PickupPoint realmModel = pickupSelectionFragment.getCheckoutViewModel().getSelectedPickupPoint();
-                        Basket needed = ((PickupSelectionState.Updated) pickupSelectionState).getBasket();
+                        PreparationInfo realmModel = pickupSelectionFragment.getCheckoutViewModel().getSelectedPickupPoint();
+                        Basket2 needed = ((PickupSelectionState.Updated) pickupSelectionState).getBasket();
                         ShippingMethod shippingMethod = BasketSummaryKt.getShippingMethod(needed);
                         ShippingMethodType t1 = shippingMethod != null ? shippingMethod.getType() : null;
                         String string2 = pickupSelectionFragment.getStepValidator().getPickupPointId();
@@ -428,7 +426,7 @@ public final class ScreenStateObserver implements Observer {
                         String string3 = (address == null) ? null : address.getComplementaryInfo();
                         // Null or whitespace-only complementary info hides the complement view.
                         // The other branch only sets the text and never changes visibility.
-                        if (string3 == null || StringChecks.isBlank(string3)) {
+                        if (string3 == null || StringsKt.isBlank(string3)) {
                             FragmentPreselectAddressBinding binding = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
                             AddressCardBinding card;
                             View complementView;
@@ -572,7 +570,7 @@ public final class ScreenStateObserver implements Observer {
                                     String string7 = address3 != null ? address3.getZipCode() : null;
                                     String string8 = address3 != null ? address3.getCity() : null;
                                     String string9 = preselectAddressFragment.getString(R.string.rw_checkout_accessibility_confirm_address_card);
-                                    cardContainer.setContentDescription(StringBuilders.concat(string4, ", ", string5, string6, string7).append(string8).append(". ")
+                                    cardContainer.setContentDescription(new StringBuilder().append(string4).append(", ").append(string5).append(string6).append(string7).append(string8).append(". ")
                                             .append(string9).toString());
                                 }
                             }
@@ -616,7 +614,7 @@ public final class ScreenStateObserver implements Observer {
                                     String string6 = address3 != null ? address3.getZipCode() : null;
                                     String string7 = address3 != null ? address3.getCity() : null;
                                     String string8 = preselectAddressFragment.getString(R.string.rw_checkout_accessibility_confirm_address_card);
-                                    cardContainer.setContentDescription(StringBuilders.concat(string4, ", ", string5, string6, string7).append(". ")
+                                    cardContainer.setContentDescription(new StringBuilder().append(string4).append(", ").append(string5).append(string6).append(string7).append(". ")
                                             .append(string8).toString());
                                 }
                             }
@@ -643,7 +641,7 @@ public final class ScreenStateObserver implements Observer {
                         }
                         preselectAddressFragment.dismissLoading();
 
-                        Basket basket3 = preselectAddressFragment.getStepValidator().getBasket();
+                        Basket2 basket3 = preselectAddressFragment.getStepValidator().getBasket();
                         ShippingMethod shippingMethod;
                         ShippingMethodType shippingMethodType1;
                         if (basket3 != null && (shippingMethod = BasketSummaryKt.getShippingMethod(basket3)) != null) {
@@ -658,7 +656,7 @@ public final class ScreenStateObserver implements Observer {
                         boolean z = false;
                         if (shippingMethodType1 == preselectAddressFragment.getCheckoutViewModel().getSelectedShippingMethod().getType()) {
                             String districtId = preselectAddressFragment.getStepValidator().getDistrictId();
-                            District district = preselectAddressFragment.getAddressViewModel().getDistrict();
+                            DeliveryMethod district = preselectAddressFragment.getAddressViewModel().getDistrict();
                             if (!Objects.equals(districtId, district != null ? district.getId() : null)) {
                                 z = true;
                             }
@@ -669,17 +667,17 @@ public final class ScreenStateObserver implements Observer {
                         // z is computed before validateDelivery so it reflects the validator's
                         // state from before this validation.
                         CheckoutStepValidator v = preselectAddressFragment.getStepValidator();
-                        Basket basket2 = ((PreselectState.Validated) vs).getBasket();
+                        Basket2 basket2 = ((PreselectState.Validated) vs).getBasket();
                         ShippingMethod selectedShippingMethod = preselectAddressFragment.getCheckoutViewModel().getSelectedShippingMethod();
                         Address address4 = preselectAddressFragment.getAddressViewModel().getAddress();
                         String city = address4 != null ? address4.getCity() : null;
                         Address address5 = preselectAddressFragment.getAddressViewModel().getAddress();
                         String zip = address5 != null ? address5.getZipCode() : null;
-                        District district2 = preselectAddressFragment.getAddressViewModel().getDistrict();
+                        DeliveryMethod district2 = preselectAddressFragment.getAddressViewModel().getDistrict();
                         String name = district2 != null ? district2.getName() : null;
-                        District district3 = preselectAddressFragment.getAddressViewModel().getDistrict();
+                        DeliveryMethod district3 = preselectAddressFragment.getAddressViewModel().getDistrict();
                         String stateCode = district3 != null ? district3.getStateCode() : null;
-                        District district4 = preselectAddressFragment.getAddressViewModel().getDistrict();
+                        DeliveryMethod district4 = preselectAddressFragment.getAddressViewModel().getDistrict();
                         // City and zip come from the address and name, state code and id from the
                         // district. Each argument is null on its own when its source is null, so a
                         // partial address still reaches the validator.
@@ -690,7 +688,7 @@ public final class ScreenStateObserver implements Observer {
                                 preselectAddressFragment.getStepValidator().isSlotSelectionNeeded());
 
                         CheckoutViewModelContract checkoutViewModelContract = preselectAddressFragment.getCheckoutViewModel();
-                        District district5 = preselectAddressFragment.getAddressViewModel().getDistrict();
+                        DeliveryMethod district5 = preselectAddressFragment.getAddressViewModel().getDistrict();
                         String selectedStateCode = null;
                         if (district5 != null) {
                             selectedStateCode = district5.getStateCode();
@@ -713,12 +711,12 @@ public final class ScreenStateObserver implements Observer {
                     if (mobileImage != null && mobileImage.hasIdentifier()) {
                         String imageUrl = mobileImage.getMobileImage();
                         if (imageUrl != null) {
-                            FragmentUCardPinBinding binding = (FragmentUCardPinBinding) uCardPinFragment.getBinding3();
+                            UCardPinBinding binding = (UCardPinBinding) uCardPinFragment.getBinding3();
                             ImageView cardImage = null;
                             if (binding != null) {
                                 cardImage = binding.cardImage;
                             }
-                            ImageLoader.load(imageUrl, cardImage);
+                            ViewUtils2.loadImage(cardImage, imageUrl);
                         }
                     }
                     return;
@@ -802,8 +800,8 @@ public final class ScreenStateObserver implements Observer {
                         dispatchActivity.showGenericError();
                         // A server error is tracked as a failed account connection with code "500"
                         // after the generic error is shown.
-                        dispatchActivity.getAnalytics().trackAction(Action.ACCOUNT_CONNECT, Lists.listOf(new AnalyticsParam[]{new ErrorParam("500",
-                                "Error WS"), new EventParam(Events.LOGIN_ERROR)}));
+                        dispatchActivity.getAnalytics().trackAction(Action.ACCOUNT_CONNECT, CollectionsKt.listOf(new AnalyticsHit[]{new ErrorHit("500",
+                                "Error WS"), new EventCounterHit(Events.LOGIN_ERROR)}));
                     } else if (!Objects.equals(in, DispatchState.Idle.INSTANCE) && Objects.equals(in, DispatchState.Done.INSTANCE)) {
                         dispatchActivity.openHome();
                     }
@@ -948,7 +946,7 @@ public final class ScreenStateObserver implements Observer {
                 // than the state name. Most branches call dismissLoadingAndReset first, before any
                 // navigation or message.
                 if (Objects.equals(state, ScreenState.Hidden.INSTANCE)) {
-                    Basket basket = fragment.getCheckoutViewModel().getBasket();
+                    Basket2 basket = fragment.getCheckoutViewModel().getBasket();
                     if (basket != null) {
                         // A basket goes online only when it is neither offline nor deferred; both
                         // of those go through payOffline. The crash key is set before the pay call
@@ -1156,7 +1154,7 @@ public final class ScreenStateObserver implements Observer {
                 // set.
                 if (((OrderViewState.Timeout) viewState).isTimeoutOrderFailed()) {
                     SharedPreferences prefs = PrefHelper.sPrefs;
-                    AndroidExtensions.removeKey(prefs, "BOOKED_SLOT_DATE_EXPIRATION");
+                    AppUtils.removePreference(prefs, "BOOKED_SLOT_DATE_EXPIRATION");
                     fragment.finishCheckout();
                     Activity fragmentActivity = fragment.getActivity();
                     if (fragmentActivity != null) {
