@@ -1,42 +1,34 @@
 package app.actions;
 
-import com.talnorix.app.data.model.realm.PaymentMethodType;
 import com.talnorix.app.domain.usecase.luckycart.PostLuckyCartBasketValidatedUseCase;
 import com.talnorix.app.domain.usecase.store.UpdateStoreUseCase;
 import com.talnorix.app.manager.RefreshTokenExecutor;
 import com.talnorix.app.network.custom.CustomControllerAPI;
-import com.talnorix.app.network.requests.content.PostContactUsRequest;
-import com.talnorix.app.ui.account.AccountViewModel;
 import com.talnorix.app.ui.checkout.payment.onlinepayment.domain.usecase.AddCreditCardPaymentMethodUseCase;
 import com.talnorix.app.ui.checkout.payment.onlinepayment.domain.usecase.PatchCreditCardUseCase;
-import com.talnorix.app.ui.checkout.payment.selection.domain.usecase.FetchPaymentMethodsUseCase;
 import com.talnorix.app.ui.checkout.stepper.domain.usecase.GetStepperStateUseCase;
 import com.talnorix.app.ui.legacyorderhistory.OrderHistoryViewModel;
 import com.talnorix.app.ui.legacyorderhistory.data.OrderHistoryParcelable;
 
-import kb.AccountStateConsumer;
 import app.model2.Basket2;
 import app.model2.Customer;
 import app.model2.Order;
-import app.model2.PaymentMethod2;
 import app.slots2.Slot2;
 import app.slots2.SlotsDay;
 
-import fu.u_2;
 
-import dispatch.task.z_2;
+import rx.RxCompletable;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import ju.h_2;
+import io.reactivex.functions.Function;
 
 import kotlin.Pair;
 
-import lv.q_2;
+import kotlin.Unit;
 
-import su.d_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One function class serving several call sites. kind picks the body, and target and payload must
  * have the types that body casts them to, or apply throws ClassCastException.
  */
-public final class DispatchingFunction implements h_2 {
+public final class DispatchingFunction implements Function {
     public final int kind;
 
     public final Object target;
@@ -86,27 +78,13 @@ public final class DispatchingFunction implements h_2 {
                 // The call is only built when the API field is set. Otherwise control never
                 // reaches a return.
                 if (customControllerAPI != null) {
-                    return z_2.J1(customControllerAPI.setSessionStore(new UpdateStoreUseCase.StoreIdForm(storeId)), RefreshTokenExecutor.R_COMPLETABLE__AUTHENTICATED__UPDATE_STORE_UC);
+                    return RxCompletable.retryAsCompletable(customControllerAPI.setSessionStore(new UpdateStoreUseCase.StoreIdForm(storeId)), RefreshTokenExecutor.R_COMPLETABLE__AUTHENTICATED__UPDATE_STORE_UC);
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("customControllerAPI");
                 throw null;
             }
 
             // The incoming value is the token the contact request is built with.
-            case 2: {
-                PostContactUsRequest.ContactMessage contactMessage = (PostContactUsRequest.ContactMessage) target;
-                AccountViewModel accountViewModel = (AccountViewModel) payload;
-                String str = (String) obj;
-                int i = AccountViewModel.initialValue;
-                Intrinsics.checkNotNullParameter(contactMessage, "$contactMessage");
-                Intrinsics.checkNotNullParameter(accountViewModel, "this$0");
-                Intrinsics.checkNotNullParameter(str, "tokenResult");
-                u_2 asSingle = new PostContactUsRequest(str, contactMessage).asSingle();
-                return new d_2(asSingle, new AccountStateConsumer(accountViewModel, 3));
-            }
-
-            // The amount comes from the captured remote basket, not the incoming one, which is
-            // only null-checked.
             case 3: {
                 PatchCreditCardUseCase patchCreditCardUseCase = (PatchCreditCardUseCase) target;
                 Basket2 basket2 = (Basket2) payload;
@@ -119,37 +97,6 @@ public final class DispatchingFunction implements h_2 {
                 Number orderTotal = basket2.getOrderTotal();
                 Intrinsics.checkNotNullExpressionValue(orderTotal, "remoteBasket.orderTotal");
                 return addCreditCardPaymentMethodUseCase.addCreditCardPaymentMethod(orderTotal.doubleValue());
-            }
-
-            case 4: {
-                FetchPaymentMethodsUseCase fetchPaymentMethodsUseCase = (FetchPaymentMethodsUseCase) target;
-                PaymentMethodType paymentMethodType = (PaymentMethodType) payload;
-                List paymentMethod = (List) obj;
-                Intrinsics.checkNotNullParameter(fetchPaymentMethodsUseCase, "this$0");
-                Intrinsics.checkNotNullParameter(paymentMethod, "paymentMethod");
-                ArrayList<Pair<PaymentMethod2, List<String>>> arrayList = new ArrayList<>();
-                int i;
-                // A null type maps to -1 so it falls into the default branch and does not call
-                // ordinal() on null.
-                if (paymentMethodType == null) {
-                    i = -1;
-                } else {
-                    i = FetchPaymentMethodsUseCase.PaymentMethodTypeSwitchMap.$EnumSwitchMapping$0[paymentMethodType.ordinal()];
-                }
-                // Mapping 1 adds only the credit-card pair and mapping 2 only the offline pair.
-                // Anything else, null included, adds both, credit card first, so list order
-                // follows call order.
-                if (i != 1) {
-                    if (i != 2) {
-                        fetchPaymentMethodsUseCase.addCreditCardPair(paymentMethod, arrayList);
-                        fetchPaymentMethodsUseCase.addOfflinePaymentPair(paymentMethod, arrayList);
-                    } else {
-                        fetchPaymentMethodsUseCase.addOfflinePaymentPair(paymentMethod, arrayList);
-                    }
-                } else {
-                    fetchPaymentMethodsUseCase.addCreditCardPair(paymentMethod, arrayList);
-                }
-                return arrayList;
             }
 
             case 5: {
@@ -180,9 +127,9 @@ public final class DispatchingFunction implements h_2 {
                 }
                 // If no slot matches, the validator is left unchanged.
                 if (slot2 != null) {
-                    getStepperStateUseCase.getCheckoutStepValidator().selectSlot(slot2);
+                    getStepperStateUseCase.getCheckoutStepValidator().updateSlot(slot2);
                 }
-                return q_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -195,7 +142,7 @@ public final class DispatchingFunction implements h_2 {
                 // Publishes the order together with its items as a single pair, so observers see
                 // both at once.
                 orderHistoryViewModel.orderAndItems.k(new Pair<>(orderHistoryParcelable, arrayList2));
-                return q_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
