@@ -12,7 +12,6 @@ import com.talnorix.app.helper.UIHelper;
 import com.talnorix.app.manager.AuthManager;
 import com.talnorix.app.ui.GlobalViewModel;
 import com.talnorix.app.ui.account.AccountViewModel;
-import com.talnorix.app.ui.basket.variant.BasketReplaceVariantViewModel;
 import com.talnorix.app.ui.checkout.delivery.phone.presentation.PhoneNumberViewModel;
 import com.talnorix.app.ui.commons.abs.AbsFragment;
 import com.talnorix.app.ui.legacyorderhistory.edition.SelsaTixViewModel;
@@ -103,9 +102,6 @@ public final class DispatchRunnable implements Action {
                 AccountViewModel accountViewModel = (AccountViewModel) this.target;
                 Intrinsics.checkNotNullParameter(accountViewModel, "this$0");
                 accountViewModel.updateLoading(false);
-                return;
-            case 4:
-                BasketReplaceVariantViewModel.reactToHistoBasketLoading$lambda2((BasketReplaceVariantViewModel) this.target);
                 return;
             case 5:
                 PhoneNumberViewModel.fetchPhoneNumber$lambda2((PhoneNumberViewModel) this.target);

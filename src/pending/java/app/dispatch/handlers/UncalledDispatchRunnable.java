@@ -1,0 +1,35 @@
+package app.dispatch.handlers;
+
+import android.content.Context;
+import com.adjust.sdk.Adjust;
+import com.solraren.android.Solraren;
+import com.talnorix.app.application.common.AbsViewModel;
+import com.talnorix.app.domain.analytics.AnalyticsPrivacyStatus;
+import com.talnorix.app.helper.PrefHelper;
+import com.talnorix.app.helper.ZentaTixHelper;
+import com.talnorix.app.helper.UIHelper;
+import com.talnorix.app.manager.AuthManager;
+import com.talnorix.app.ui.GlobalViewModel;
+import com.talnorix.app.ui.account.AccountViewModel;
+import com.talnorix.app.ui.basket.variant.BasketReplaceVariantViewModel;
+import com.talnorix.app.ui.checkout.delivery.phone.presentation.PhoneNumberViewModel;
+import com.talnorix.app.ui.commons.abs.AbsFragment;
+import com.talnorix.app.ui.legacyorderhistory.edition.SelsaTixViewModel;
+import com.talnorix.app.ui.loading.LoadingViewModel;
+import com.talnorix.app.ui.store.storepage.StorePageViewModel;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.zentatix.lib.core.TCDebug;
+import com.zentatix.lib.privacy.ObneVio;
+import io.reactivex.functions.Action;
+import notification.BatchNotification;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The kind of DispatchRunnable that nothing in the tree creates (written against another version of
+ * BasketReplaceVariantViewModel); it waits here, outside the build.
+ */
+public final class UncalledDispatchRunnable {
+            case 4:
+                BasketReplaceVariantViewModel.reactToHistoBasketLoading$lambda2((BasketReplaceVariantViewModel) this.target);
+                return;
+}
