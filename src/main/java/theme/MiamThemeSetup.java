@@ -70,7 +70,7 @@ import com.pelnelor.sdk.components.recipeDetail.success.product.success.ProductS
 import com.pelnelor.sdk.components.recipeDetail.success.steps.RecipeDetailStepsConfigBuilder;
 import com.pelnelor.sdk.components.recipeDetail.success.tag.RecipeDetailSuccessTagConfigBuilder;
 
-import graphics.ColorConverter;
+import androidx.compose.ui.graphics.ColorKt;
 
 import tech.pelnelor.coursesuui.component.TalnoRixEmptyPage;
 import tech.pelnelor.coursesuui.component.TalnoRixMealPlannerFooter;
@@ -124,9 +124,9 @@ public final class MiamThemeSetup {
     public MiamThemeSetup() {
 
         // This sets the primary color on the SDK-wide Colors singleton before any themed view
-        // below is constructed. The raw int goes through ColorConverter rather than straight to
+        // below is constructed. The raw int goes through ColorKt.Color rather than straight to
         // the setter, so keep that conversion if the value changes.
-        Colors.INSTANCE.setPrimary_8_81llA(ColorConverter.toColor(-16745073));
+        Colors.INSTANCE.setPrimary_8_81llA(ColorKt.Color(-16745073));
 
         // Image.INSTANCE is a process-wide singleton. These calls replace the SDK icons with this
         // app's drawables, passed as resource ids from the app's R class. They affect every screen
