@@ -20,7 +20,7 @@ import app.util3.KeyboardUtils
 import app.weltetra.model.DeliveryModeInfo
 import app.weltetra.shipping.ShippingViewHolder
 import app.checkout.state.MealVoucherData
-import models.Store2
+import app.model2.Store2
 import app.model2.ShippingMethod
 import app.model2.PromoBanner2
 import app.checkout.listeners.ContentAssetListener
@@ -44,13 +44,13 @@ class ClickRouter(
     override fun onClick(v: View) {
         when (kind) {
             1 -> (target as PromoBanner2).let { pb ->
-                if (!pb.heading.isNullOrEmpty() && !pb.body.isNullOrEmpty()) (payload as HelpContactActivity).showMessage(pb.heading, pb.body)
+                if (!pb.title.isNullOrEmpty() && !pb.text.isNullOrEmpty()) (payload as HelpContactActivity).showMessage(pb.title, pb.text)
             }
             3 -> (target as ConfirmationFragment).requireFragmentManager()
                 .let {
-                    WebViewBottomSheetFragment.show(
-                        it,
-                        (payload as LuckyCartBannerDomain).redirectUrl
+                    WebViewBottomSheetFragment.Companion.`show$default`(
+                        WebViewBottomSheetFragment.Companion, it,
+                        (payload as LuckyCartBannerDomain).redirectUrl, false, 12
                     )
                 }
             // A null listener makes this click a no-op; kinds 6, 15 and 17 behave the same way.
@@ -65,12 +65,12 @@ class ClickRouter(
                 val bf = payload as PhoneBinding
                 // The keyboard is hidden and the loading dialog shown before the submit starts.
                 KeyboardUtils.hideKeyboard(af.requireActivity())
-                af.loadingDialog.show(af.getFragmentManager())
+                af.mLoadingDialog.showLoader(af.getFragmentManager())
                 af.phoneNumberViewModel.submitPhoneNumber(
-                    bf.primaryPhoneInput.value,
-                    bf.secondaryPhoneInput.value,
-                    af.checkoutViewModel.selectedShippingMethod.shippingMethodType,
-                    af.checkoutViewModel.currentStore
+                    bf.shippingMethodPhoneMobile.value,
+                    bf.shippingMethodPhoneLandLine.value,
+                    af.checkoutViewModel.stepState.shippingMethodType,
+                    af.checkoutViewModel.store
                 )
             }
 
@@ -116,14 +116,14 @@ class ClickRouter(
             21 -> (target as ProductDetailPriceFooterComponent).apply {
                 with(payload as ProductDomain) {
                     listener?.onShare(
-                        promotion.visualType.tooltip.label1,
-                        promotion.visualType.tooltip.label2,
-                        promotion.visualType.tooltip.label3
+                        promotion.promotionLabels.tooltip.label1,
+                        promotion.promotionLabels.tooltip.label2,
+                        promotion.promotionLabels.tooltip.label3
                     )
                 }
             }
 
-            22 -> (target as OptionViewHolder).listener.onSizeSelected(payload as String)
+            22 -> (target as OptionViewHolder).listener.onOptionSelected(payload as String)
         }
     }
 }
