@@ -1,5 +1,10 @@
 package app.viewbinding;
 
+import com.talnorix.app.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -35,5 +40,39 @@ public final class FrameLabelContentBinding implements ViewBinding {
     @NonNull
     public final View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static FrameLabelContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_product_detail_section_link, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        int id;
+        missingId: {
+            id = R.id.section_link;
+            TextView label = ViewBindings.findChildViewById(root, id);
+            if (label == null) {
+                break missingId;
+            }
+            id = R.id.section_link_ll;
+            LinearLayout content = ViewBindings.findChildViewById(root, id);
+            if (content == null) {
+                break missingId;
+            }
+            return new FrameLabelContentBinding((FrameLayout) root, label, content);
+        }
+        String missingName = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingName));
+    }
+
+    @NonNull
+    public TextView getSectionLink() {
+        return label;
+    }
+
+    @NonNull
+    public LinearLayout getSectionLinkLl() {
+        return content;
     }
 }

@@ -1,5 +1,11 @@
 package app.viewbinding;
 
+import com.talnorix.app.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import android.widget.LinearLayout;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -40,5 +46,44 @@ public final class PairTextBinding implements ViewBinding {
     @NonNull
     public final View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static PairTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_product_detail_section_lmdl, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        int id;
+        missingId: {
+            id = R.id.local_title;
+            TextView localTitle = ViewBindings.findChildViewById(root, id);
+            if (localTitle == null) {
+                break missingId;
+            }
+            id = R.id.local_description;
+            TextView localDescription = ViewBindings.findChildViewById(root, id);
+            if (localDescription == null) {
+                break missingId;
+            }
+            id = R.id.local_link;
+            TextView localLink = ViewBindings.findChildViewById(root, id);
+            if (localLink == null) {
+                break missingId;
+            }
+            id = R.id.local_icon;
+            ImageView localIcon = ViewBindings.findChildViewById(root, id);
+            if (localIcon == null) {
+                break missingId;
+            }
+            id = R.id.section_content;
+            LinearLayout sectionContent = ViewBindings.findChildViewById(root, id);
+            if (sectionContent == null) {
+                break missingId;
+            }
+            return new PairTextBinding((ConstraintLayout) root, localTitle, localDescription, localLink, localIcon, sectionContent);
+        }
+        String missingName = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingName));
     }
 }

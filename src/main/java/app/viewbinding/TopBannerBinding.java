@@ -105,4 +105,11 @@ public final class TopBannerBinding implements ViewBinding {
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  /**
+   * The banner's background container, under the name the product detail's promotion row uses.
+   */
+  public ConstraintLayout getBannerContainer() {
+    return container;
+  }
 }

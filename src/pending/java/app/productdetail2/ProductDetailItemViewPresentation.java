@@ -276,4 +276,11 @@ public final class ProductDetailItemViewPresentation {
         // here too.
         return "ProductDetailItemViewPresentation(type=" + this.type + ", productItem=" + this.productItem + ", sectionId=" + this.sectionId + ", text=" + this.text + ", linkUrl=" + this.linkUrl + ", imageUrl=" + this.imageUrl + ", iconResId=" + this.iconResId + ", imageContentDescription=" + this.imageContentDescription + ", nutritionalId=" + this.nutritionalId + ", nutritionalValue=" + this.nutritionalValue + ", isNutritionalTableExpanded=" + this.isNutritionalTableExpanded + ", nutritionalTablePosition=" + this.nutritionalTablePosition + ", isExpanded=" + this.isExpanded + ", icons=" + this.icons + ", fidelityContentAsset=" + this.fidelityContentAsset + ", lmdlContentAsset=" + this.lmdlContentAsset + ", colorList=" + this.colorList + ", selectedColor=" + this.selectedColor + ", selectedSize=" + this.selectedSize + ", isTextileEnable=" + this.isTextileEnable + ", ratingDistribution=" + this.ratingDistribution + ", ratingAverage=" + this.ratingAverage + ", ratingCharacteristics=" + this.ratingCharacteristics + ", ratingSort=" + this.ratingSort + ", ratingFilters=" + this.ratingFilters + ", ratingLoadReview=" + this.ratingLoadReview + ", ratingTotalReviews=" + this.ratingTotalReviews + ", ratingReviewItem=" + this.ratingReviewItem + ", ratingTotalReviewsWithoutComments=" + this.ratingTotalReviewsWithoutComments + ", ratingCanLoadMore=" + this.ratingCanLoadMore + ", productCarouselDomain=" + this.productCarouselDomain + ")";
     }
+
+    /**
+     * The row's type, under the name the adapter and the screen read.
+     */
+    public final ProductDetailItemViewType getViewType() {
+        return type;
+    }
 }

@@ -20,27 +20,27 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
 import com.talnorix.app.R
-import com.talnorix.app.databinding.ItemOutlinedButtonBinding
-import com.talnorix.app.databinding.ItemProductDetailProductHeaderBinding
+import app.viewbinding.AppCompatTextPairBinding as ItemOutlinedButtonBinding
+import app.viewbinding.ImagePagerBinding as ItemProductDetailProductHeaderBinding
 import com.talnorix.app.databinding.ItemProductDetailProductRatingReviewsFooterBinding
 import com.talnorix.app.databinding.ItemProductDetailProductRatingReviewsHeaderBinding
 import com.talnorix.app.databinding.ItemProductDetailProductRatingReviewsItemBinding
 import com.talnorix.app.databinding.ItemProductDetailProductRatingStatisticsBinding
-import com.talnorix.app.databinding.ItemProductDetailSectionHeaderBinding
-import com.talnorix.app.databinding.ItemProductDetailSectionIconBinding
-import com.talnorix.app.databinding.ItemProductDetailSectionLabelBinding
-import com.talnorix.app.databinding.ItemProductDetailSectionLinkBinding
-import com.talnorix.app.databinding.ItemProductDetailSectionLmdlBinding
-import com.talnorix.app.databinding.ItemProductDetailSectionNutritionalTableBinding
+import app.viewbinding.IconLabelBinding as ItemProductDetailSectionHeaderBinding
+import app.viewbinding.FrameContentBinding as ItemProductDetailSectionIconBinding
+import app.viewbinding.PlainLinearBinding as ItemProductDetailSectionLabelBinding
+import app.viewbinding.FrameLabelContentBinding as ItemProductDetailSectionLinkBinding
+import app.viewbinding.PairTextBinding as ItemProductDetailSectionLmdlBinding
+import app.viewbinding.FrameLinearBinding as ItemProductDetailSectionNutritionalTableBinding
 import com.talnorix.app.databinding.ItemProductDetailSectionNutritionalTableHeaderBinding
-import com.talnorix.app.databinding.ItemProductDetailSectionPromoBinding
-import com.talnorix.app.databinding.ItemProductDetailSectionRepairabilityIconBinding
-import com.talnorix.app.databinding.ItemProductDetailSectionSubtitleBinding
+import app.viewbinding.TripleTextBinding as ItemProductDetailSectionPromoBinding
+import app.viewbinding.SpacerBinding as ItemProductDetailSectionRepairabilityIconBinding
+import app.viewbinding.FrameConstraintTitleBinding as ItemProductDetailSectionSubtitleBinding
 import com.talnorix.app.databinding.ItemProductDetailSectionTextBinding
-import com.talnorix.app.databinding.ItemProductDetailSectionTextIconBinding
+import app.viewbinding.LabelBinding as ItemProductDetailSectionTextIconBinding
 import com.talnorix.app.databinding.ItemSpaceViewHolderBinding
 import com.talnorix.app.databinding.ItemTextileColorBinding
-import com.talnorix.app.databinding.ItemTextileColorListBinding
+import app.viewbinding.ScrollCategoryBinding as ItemTextileColorListBinding
 import app.viewbinding.ProductCarouselBinding
 import com.talnorix.app.databinding.ProductDetailSectionNutritionalTableItemBinding
 import app.domain.search.ProductImageDomain
@@ -86,10 +86,10 @@ import product.banner.LowPriceBannerAction
 import product.banner.MartineBannerAction
 import product.banner.NewBannerAction
 import product.banner.ProductTopBannerAction
-import display.PriceFormatter
+import units.dpToPx
 import extensions.formatDecimalComma
 import extensions.sortedCopy
-import imageloading.ViewUtils2
+import views.ViewUtils2
 import topbanner.TopBannerAction
 
 /**
@@ -211,7 +211,7 @@ class ProductDetailAdapter(
                             imageView.setPadding(holder.binding.root.resources.getDimensionPixelSize(R.dimen.padding_5dp),0,0,0)
                             // Each icon is loaded at product_icon_size_small in both width and
                             // height.
-                            ViewUtils2.loadImageSized(imageView,it.iconURL, maxIconWidth, maxIconWidth)
+                            ViewUtils2.loadImage(imageView,it.iconURL, maxIconWidth, maxIconWidth)
                             holder.binding.productRightIcon.addView(imageView)
                         }
                         // no side icon to show : hide the column
@@ -255,7 +255,7 @@ class ProductDetailAdapter(
                                 colorItem == listColor.last()   -> {binding.root.setPadding(0,0, paddingOutsideSpace16dp,0)}
                                 else -> {binding.root.setPadding(0,0, paddinginsideSpace10dp,0)}
                             }
-                            ViewUtils2.loadColorImage(binding.colorImage, colorItem.link)
+                            ViewUtils2.loadImage(binding.colorImage, colorItem.link)
                             // Here this is the selected color label, so the match is on the color
                             // string. Only the matching chip gets the black stroke overlay.
                             binding.imageSelectionOverlay.background = if (this == colorItem.color) ContextCompat.getDrawable(holder.binding.root.context, R.drawable.background_2_stroke_black) else null
@@ -494,12 +494,12 @@ class ProductDetailAdapter(
                     // FrameLayout.LayoutParams for the casts below.
                     if (tablePosition == NutritionalTablePosition.ALONE || tablePosition == NutritionalTablePosition.LAST) {
                         val layoutParams = holder.binding.sectionContent.layoutParams as FrameLayout.LayoutParams
-                        layoutParams.bottomMargin = PriceFormatter.dpToPx(16).toInt()
+                        layoutParams.bottomMargin = dpToPx(16).toInt()
                         holder.binding.sectionContent.layoutParams = layoutParams
 
                     } else {
                         val layoutParams = holder.binding.sectionContent.layoutParams as FrameLayout.LayoutParams
-                        layoutParams.bottomMargin = PriceFormatter.dpToPx(0).toInt()
+                        layoutParams.bottomMargin = dpToPx(0).toInt()
                         holder.binding.sectionContent.layoutParams = layoutParams
                     }
 
@@ -633,7 +633,7 @@ class ProductDetailAdapter(
                     val productPlaceholderLayoutParams = holder.binding.root.layoutParams as RecyclerView.LayoutParams
                     // The spacer row always has a fixed height of 40dp, converted to pixels.
                     val textileFakeHeightVal: Double = 40.0
-                    productPlaceholderLayoutParams.height = PriceFormatter.dpToPx(textileFakeHeightVal.toInt()).toInt()
+                    productPlaceholderLayoutParams.height = dpToPx(textileFakeHeightVal.toInt()).toInt()
                     holder.binding.root.layoutParams = productPlaceholderLayoutParams
                 }
                 else -> Unit
