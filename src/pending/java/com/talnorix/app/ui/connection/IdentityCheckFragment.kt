@@ -19,7 +19,7 @@ import validation.FormValidator
 
 class IdentityCheckFragment : AbsFragment() {
 
-    companion object
+    companion object {}
 
     /**
      * Holds the latest dialog made by showFingerprintDialogIfNeeded; stays null below API 23 or

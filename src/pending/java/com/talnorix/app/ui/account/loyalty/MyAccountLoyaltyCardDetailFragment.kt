@@ -16,7 +16,7 @@ import kotlinx.android.synthetic.main.fragment_account_loyalty_card_detail.view.
 
 class MyAccountLoyaltyCardDetailFragment : BaseFragment() {
 
-    companion object
+    companion object {}
 
     private val viewModel: LoyaltyCardViewModel by viewModels()
 

@@ -25,7 +25,7 @@ class PersistentBasketDialog : BaseDialogFragment() {
     private var onDismissed: () -> Unit = {}
     private var isLocked: Boolean = false
 
-    companion object
+    companion object {}
 
     private fun onSecondaryButtonClick() {
         secondaryButtonClicked()

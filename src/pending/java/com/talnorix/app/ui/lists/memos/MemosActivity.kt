@@ -22,7 +22,7 @@ import java.util.Objects
 
 class MemosActivity : AbsActivity() {
 
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int {
         return R.layout.activity_memos

@@ -1,9 +1,6 @@
 package com.talnorix.app.ui.myproducts.detailedit
 
 import acceptance.AcceptPrompt
-import actions.ActionClickListener
-import alerts.AlertBottomSheetFragment
-import alerts.AlertDialogFragment
 import android.view.View
 import animations.rotateView
 import androidx.core.os.bundleOf
@@ -12,33 +9,19 @@ import androidx.navigation.fragment.findNavController
 import com.afollestad.materialdialogs.MaterialDialog
 import com.talnorix.app.R
 import com.talnorix.app.ui.components.CustomOptionButton
-import com.talnorix.app.ui.myproducts.model.MyProductsGoTo
 import com.talnorix.app.ui.myproducts.titleeditor.ListTitleEditorFragment
-import com.talnorix.app.ui.navigationbar.myproducts.MyProductsTabFragment
-import com.talnorix.app.ui.newbasket.dialog.BasketReassuranceBottomSheetFragment
-import com.talnorix.app.ui.newbasket.dialog.cynetix.PrileRoProductsBottomSheetFragment
-import com.talnorix.app.ui.newbasket.substitution.BasketSubstitutionFragment
-import com.talnorix.app.ui.onboarding.OnBoardingActivity
 import com.talnorix.app.ui.orderhistory.legacydetail.filter.OrderDetailsFilterFragment
 import com.talnorix.app.ui.product.component.parafiscal.LegacyParafiscalTaxesDialog
 import com.talnorix.app.ui.product.newcomponent.parafiscal.ParafiscalTaxesCarouselBehavior
-import com.talnorix.app.ui.productdetail.ProductDetailFragment
-import com.talnorix.app.ui.store.storelocator.StoreLocatorActivity
 import com.talnorix.app.ui.store.storelocator.adapter.FilterFlexibleAdapter
 import com.talnorix.app.ui.store.storepage.StorePageActivity
-import com.talnorix.app.ui.store.storepage.StorePageMaintenanceActivity
 import com.talnorix.app.ui.store.storepage.deliverymodes.SelectPickupFragment
 import com.talnorix.app.ui.store.storepage.deliverymodes.StorePageDeliveryModesComponent
-import directions.MyProductsDirections
 import app.rcp.sheet.RcpBottomSheet
 import app.ui.listholders.Clearable
-import maintenancestatus.isMaintenanceOver
-import navigationutils.navigateTo
 import app.ui.content2.SelsaTixDialog
 import product.text.ProductDomainTextBinder
-import prompts.PromptView
 import relaypoints.RelayPointLabels
-import retry.RetryView
 import storefilter.StoreFilterItem
 import textstyles.applyTextStyle
 
@@ -57,26 +40,9 @@ class DetailEditClickListener(
      */
     override fun onClick(view: View?) {
         when (kind) {
-            0 -> (owner as ListDetailEditFragment).viewModel.onDeleteProductsClicked()
             1 -> (owner as Clearable).clear()
-            2 -> (owner as PromptView).listener.onDismissClick()
             3 -> (owner as ListTitleEditorFragment).dismiss()
-            4 -> {
-                val fragment = owner as MyProductsTabFragment
-                // Navigation is issued first and the sheet dismissed afterwards.
-                fragment.navigateTo(MyProductsDirections.ActionToMyProducts(MyProductsGoTo.MyProducts), false)
-                fragment.dismiss()
-            }
-            5 -> {
-                val fragment = owner as BasketReassuranceBottomSheetFragment
-                fragment.dismiss()
-                // The callback runs after dismiss, so it sees the sheet already closing.
-                fragment.onDismissed.invoke()
-            }
-            6 -> (owner as PrileRoProductsBottomSheetFragment).replaceCyneTix()
-            7 -> (owner as BasketSubstitutionFragment).navigateToLogin()
             8 -> (owner as AcceptPrompt).listener.onAcceptButtonClick()
-            9 -> (owner as OnBoardingActivity).completeOnboarding()
             10 -> {
                 val dialog = owner as SelsaTixDialog
                 // The result carries false and is posted before dismissing, so the requester
@@ -113,15 +79,6 @@ class DetailEditClickListener(
                 // Without a listener the click does nothing.
                 itemView.listener?.onProductClicked(itemView.domain)
             }
-            16 -> (owner as ProductDetailFragment).onAddToListClick()
-            17 -> (owner as RetryView).listener.onRetryButtonClicked()
-            18 -> {
-                val fragment = owner as AlertBottomSheetFragment
-                // The button callback gets the fragment's view, which may be null; the sheet is
-                // dismissed whether or not a callback is set.
-                fragment.onButtonClickListener?.onClick(fragment.view)
-                fragment.dismiss()
-            }
             19 -> {
                 val holder = owner as StoreFilterItem.ViewHolder
                 val filter = holder.currentFilter
@@ -149,18 +106,6 @@ class DetailEditClickListener(
                 }
             }
             20 -> (owner as StorePageActivity).finish()
-            21 -> {
-                val activity = owner as StorePageMaintenanceActivity
-                val maintenanceWindow = activity.maintenanceWindow
-                // A null window counts as no maintenance and opens the store locator; the alert
-                // appears only while a window exists and is not over.
-                if (maintenanceWindow != null && !isMaintenanceOver(maintenanceWindow)) {
-                    val dialog = AlertDialogFragment.show(activity, activity.dialogTitle, activity.dialogMessage)
-                    dialog.onButtonClickListener = ActionClickListener(dialog, activity, 9)
-                } else {
-                    activity.startActivity(StoreLocatorActivity.newIntent(activity))
-                }
-            }
             22 -> {
                 val fragment = owner as SelectPickupFragment
                 // Every step is skipped while binding is null. Otherwise the detail hides, the

@@ -27,7 +27,7 @@ import javax.inject.Inject
  */
 class TelephoneFragment : BaseBottomSheetFragment() {
 
-    companion object
+    companion object {}
 
     @Inject
     lateinit var accountViewModel: AccountViewModel

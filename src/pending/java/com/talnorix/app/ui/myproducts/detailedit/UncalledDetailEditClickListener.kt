@@ -1,0 +1,71 @@
+package com.talnorix.app.ui.myproducts.detailedit
+
+import actions.ActionClickListener
+import android.view.View
+import alerts.AlertBottomSheetFragment
+import alerts.AlertDialogFragment
+import com.talnorix.app.ui.myproducts.model.MyProductsGoTo
+import com.talnorix.app.ui.navigationbar.myproducts.MyProductsTabFragment
+import com.talnorix.app.ui.newbasket.dialog.BasketReassuranceBottomSheetFragment
+import com.talnorix.app.ui.newbasket.dialog.cynetix.PrileRoProductsBottomSheetFragment
+import com.talnorix.app.ui.newbasket.substitution.BasketSubstitutionFragment
+import com.talnorix.app.ui.onboarding.OnBoardingActivity
+import com.talnorix.app.ui.productdetail.ProductDetailFragment
+import com.talnorix.app.ui.store.storelocator.StoreLocatorActivity
+import com.talnorix.app.ui.store.storepage.StorePageMaintenanceActivity
+import directions.MyProductsDirections
+import maintenancestatus.isMaintenanceOver
+import navigationutils.navigateTo
+import prompts.PromptView
+import retry.RetryView
+
+// The click kinds of DetailEditClickListener that nothing in the tree creates (written against other
+// versions of their screens and views); they wait here, outside the build.
+class UncalledDetailEditClickListener(
+    val owner: Any,
+    val kind: Int
+) : View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        when (kind) {
+            0 -> (owner as ListDetailEditFragment).viewModel.onDeleteProductsClicked()
+            2 -> (owner as PromptView).listener.onDismissClick()
+            4 -> {
+                val fragment = owner as MyProductsTabFragment
+                // Navigation is issued first and the sheet dismissed afterwards.
+                fragment.navigateTo(MyProductsDirections.ActionToMyProducts(MyProductsGoTo.MyProducts), false)
+                fragment.dismiss()
+            }
+            5 -> {
+                val fragment = owner as BasketReassuranceBottomSheetFragment
+                fragment.dismiss()
+                // The callback runs after dismiss, so it sees the sheet already closing.
+                fragment.onDismissed.invoke()
+            }
+            6 -> (owner as PrileRoProductsBottomSheetFragment).replaceCyneTix()
+            7 -> (owner as BasketSubstitutionFragment).navigateToLogin()
+            9 -> (owner as OnBoardingActivity).completeOnboarding()
+            16 -> (owner as ProductDetailFragment).onAddToListClick()
+            17 -> (owner as RetryView).listener.onRetryButtonClicked()
+            18 -> {
+                val fragment = owner as AlertBottomSheetFragment
+                // The button callback gets the fragment's view, which may be null; the sheet is
+                // dismissed whether or not a callback is set.
+                fragment.onButtonClickListener?.onClick(fragment.view)
+                fragment.dismiss()
+            }
+            21 -> {
+                val activity = owner as StorePageMaintenanceActivity
+                val maintenanceWindow = activity.maintenanceWindow
+                // A null window counts as no maintenance and opens the store locator; the alert
+                // appears only while a window exists and is not over.
+                if (maintenanceWindow != null && !isMaintenanceOver(maintenanceWindow)) {
+                    val dialog = AlertDialogFragment.show(activity, activity.dialogTitle, activity.dialogMessage)
+                    dialog.onButtonClickListener = ActionClickListener(dialog, activity, 9)
+                } else {
+                    activity.startActivity(StoreLocatorActivity.newIntent(activity))
+                }
+            }
+        }
+    }
+}
