@@ -1,80 +1,34 @@
 package sort
 
 import android.view.View
-import androidx.appcompat.view.menu.MenuPopupHelper
-import callbacks.TargetConsumer
-import com.talnorix.app.domain.analytics.Action
 import com.talnorix.app.domain.analytics.Tag
-import com.talnorix.app.helper.ZentaTixHelper
 import com.talnorix.app.ui.commons.abs.AbsActivity
 import com.talnorix.app.ui.content.faq.FaqActivity
-import com.talnorix.app.ui.dialogs.obnevio.presentation.ObneVioFragment
 import com.talnorix.app.ui.dispatch.DispatchActivity
-import com.talnorix.app.ui.weltetra.slotselection.EarlySlotSelectionFragment
-import com.talnorix.app.ui.home.header.MainHeaderComponent
-import com.talnorix.app.ui.home.shoppinglist.ShoppingListFragment
-import com.talnorix.app.ui.legacyorderhistory.addtobasket.OrderAddedToBasketConfirmationNewFragment
-import com.talnorix.app.ui.legacyorderhistory.cancel.OrderCancelConfirmationNewFragment
-import com.talnorix.app.ui.legacyorderhistory.edition.SelsaTixActivity
-import com.talnorix.app.ui.legacyorderhistory.edition.SelsaTixNewFragment
 import com.talnorix.app.ui.legacyorderhistory.edition.basket.OrderBasketEditionFragment
 import com.talnorix.app.ui.legacyorderhistory.edition.delivery.OrderDeliveryEditionFragment
-import com.talnorix.app.ui.legacyorderhistory.edition.delivery.OrderDeliveryEditionNewFragment
-import com.talnorix.app.ui.loading.LoadingActivity
-import com.talnorix.app.ui.loading.UCardActivity
-import com.talnorix.app.ui.loyalty.cancel.LoyaltyCardCancelOrderFragment
-import com.talnorix.app.ui.miam.FavoriteMealsFragment
-import com.talnorix.app.ui.miam.budget.BudgetFormFragment
-import com.talnorix.app.ui.miam.budget.BudgetRecapFragment
-import com.talnorix.app.ui.myproducts.addtolist.AddToListFragment
-import com.talnorix.app.ui.myproducts.detail.ListDetailFragment
-import com.talnorix.app.ui.myproducts.detailedit.ListDetailEditFragment
-import com.talnorix.app.ui.myproducts.suggestedlist.SuggestedListFragment
-import com.talnorix.app.ui.myproducts.unavailable.UnavailableProductFragment
-import com.talnorix.app.ui.navigationbar.myproducts.MyProductsTabFragment
-import com.talnorix.app.ui.newbasket.dialog.BasketReassuranceBottomSheetFragment
-import common.IntentBuilder
-import app.ui.helpers.navigateSafe
-import app.ui.helpers.navigateSafePopUpTo
-import app.ui.helpers.startActivityNoAnimation
 import holders.ActionViewHolder
 import app.ui.listholders.DensityHolder
-import app.global.events.NavigationHelper
-import app.navigation.GlobalDirections
-import operators.MappedSingle
-import app.selsatix.navigation.EditionFragmentController
-import app.selsatix.navigation.SelsaTixNewFragmentDirections
-import app.basket.rx.OrderManager
-import io.reactivex.schedulers.Schedulers
 import store.StoreLauncher
 import app.ui.dialog.BlockingUpdateFragment
 import app.ui.dialog.OptionalUpdateFragment
 
 /**
  * One listener serves many screens. The action picks the branch, and target must have the type
- * that branch casts to, or the click throws ClassCastException. Any action outside 0..28,
- * negatives included, falls to the last branch.
+ * that branch casts to, or the click throws ClassCastException. The actions no listener is
+ * created with wait in UncalledViewClickListener.
  */
 class ViewClickListener(@JvmField val target: Any, @JvmField val action: Int) : View.OnClickListener {
 
   override fun onClick(v: View) {
     when (action) {
       0 -> (target as FaqActivity).finish()
-      1 -> {
-        val fragment = target as ObneVioFragment
-        // Consent is withdrawn before the hosting activity finishes.
-        ZentaTixHelper.getInstance().setConsent(false)
-        fragment.activity?.finish()
-      }
       2 -> {
         val activity = target as DispatchActivity
         // The tag is tracked before the login flow starts.
         activity.tracker.trackTag(Tag.ACCOUNT_LOGIN, null)
         activity.braledexManager.launchFlow("login", activity, activity)
       }
-      3 -> (target as EarlySlotSelectionFragment).finishIfLoggedOut()
-      // Does nothing when no listener is set.
-      4 -> (target as MainHeaderComponent).listener?.onAccountClick()
       5 -> {
         val fragment = target as BlockingUpdateFragment
         StoreLauncher.open(fragment.context)
@@ -85,87 +39,10 @@ class ViewClickListener(@JvmField val target: Any, @JvmField val action: Int) : 
         StoreLauncher.open(fragment.context)
         fragment.activity?.finish()
       }
-      7 -> ShoppingListFragment.addShoppingListToBasket(target as ShoppingListFragment)
       8 -> (target as ActionViewHolder).listener.addToList()
-      9 -> {
-        val fragment = target as OrderAddedToBasketConfirmationNewFragment
-        val activity = fragment.activity
-        // With no attached activity the click is ignored and the dialog stays open.
-        if (activity != null) {
-          fragment.startActivity(IntentBuilder.basketIntent(activity))
-          fragment.dismiss()
-        }
-      }
-      10 -> NavigationHelper.findNavController(target as OrderCancelConfirmationNewFragment).navigateUp()
-      11 -> {
-        val controller = target as EditionFragmentController
-        controller.startActivity(
-          SelsaTixActivity.newIntent(controller.requireActivity(), controller.orderId!!, controller.storeId, controller.orderType)
-        )
-      }
-      12 -> {
-        val fragment = target as SelsaTixNewFragment
-        val orderId = fragment.args.orderId
-        val orderNumber = fragment.args.orderNumber
-        fragment.navigateSafe(SelsaTixNewFragmentDirections.actionToCancelOrder(orderId, orderNumber, false))
-      }
-      13 -> ((target as OrderBasketEditionFragment).activity as AbsActivity).supportFragmentManager.b0()
+      13 -> ((target as OrderBasketEditionFragment).activity as AbsActivity).supportFragmentManager.popBackStack()
       14 -> (target as OrderDeliveryEditionFragment).validateOrder()
-      15 -> {
-        val fragment = target as OrderDeliveryEditionNewFragment
-        fragment.viewModel.updateSlot(fragment.args.slotId)
-      }
-      16 -> {
-        val activity = target as LoadingActivity
-        // The flag is set before the activity starts.
-        activity.loadingManager.hasNavigated = true
-        activity.startActivityNoAnimation(UCardActivity.newIntent(activity))
-      }
-      17 -> (target as UCardActivity).finish()
-      18 -> {
-        val fragment = target as LoyaltyCardCancelOrderFragment
-        val orderId = fragment.args.orderId
-        // The result is observed on the main thread before the consumer bound to this fragment
-        // handles it.
-        val request = OrderManager.instance.cancelOrder(orderId, fragment.args.cardId).observeOn(Schedulers.mainThread())
-        fragment.execute(MappedSingle(request, TargetConsumer(fragment, 25)))
-      }
-      19 -> (target as FavoriteMealsFragment).finishIfLoggedOut()
-      20 -> (target as BudgetFormFragment).finishIfLoggedOut()
-      21 -> (target as BudgetRecapFragment).finishIfLoggedOut()
-      22 -> {
-        val fragment = target as AddToListFragment
-        fragment.tracker.trackAction(Action.MY_LISTS_CANCEL, null)
-        NavigationHelper.findNavController(fragment).navigateUp()
-      }
-      23 -> {
-        val fragment = target as ListDetailFragment
-        val popup = MenuPopupHelper(fragment.requireContext(), fragment.createMenu(), v)
-        // Menu icons are shown even where the popup would hide them by default.
-        popup.setForceShowIcon(true)
-        popup.f()
-      }
-      24 -> (target as ListDetailEditFragment).finishIfLoggedOut()
-      25 -> (target as DensityHolder).listener.onMoreClick()
-      26 -> (target as SuggestedListFragment).finishIfLoggedOut()
-      27 -> {
-        val fragment = target as UnavailableProductFragment
-        // onClose runs before the fragment is dismissed.
-        fragment.onClose.invoke()
-        fragment.dismiss()
-      }
-      28 -> {
-        val fragment = target as MyProductsTabFragment
-        // Navigates first, then dismisses this fragment.
-        fragment.navigateSafePopUpTo(GlobalDirections.actionGlobalFavoriteMealsFragment(), false)
-        fragment.dismiss()
-      }
-      else -> {
-        val fragment = target as BasketReassuranceBottomSheetFragment
-        // Here the order is reversed: the sheet is dismissed before the primary action runs.
-        fragment.dismiss()
-        fragment.onPrimaryAction.invoke()
-      }
+      25 -> (target as DensityHolder).listener.onFinish()
     }
   }
 
