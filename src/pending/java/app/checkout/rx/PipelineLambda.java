@@ -63,7 +63,7 @@ import io.realm.RealmList;
 import java.util.Objects;
 
 import kotlin.Pair;
-import kotlin.collections.ArraysKt___ArraysKt;
+import kotlin.collections.ArraysKt;
 
 import kotlin.Unit;
 
@@ -74,7 +74,7 @@ import app.model2.Order;
 import app.model2.PaymentMethod;
 import app.model2.Store2;
 
-import okhttp.ResponseBody;
+import okhttp3.ResponseBody;
 
 import app.recaptcha.ChallengeTokenTask;
 import app.recaptcha.ReCaptchaClient;
@@ -83,13 +83,13 @@ import retrofit2.HttpException;
 
 import io.reactivex.Single;
 
-import rxandroid.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import rxfunctions.Function;
+import io.reactivex.functions.Function;
 
 import rxoperators.MappedSingle;
 
-import rxschedulers.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import checkout2.DeliveryAvailabilityCombiner;
 import checkout2.PaymentStepCombiner;
@@ -236,7 +236,7 @@ public final class PipelineLambda implements Function {
                             challengeToken = Single.error(new Exception(""));
                         }
                         EventDispatcher eventDispatcher = new EventDispatcher(reCaptchaClient, 3);
-                        Single scheduled = new MappedSingle<>(challengeToken, eventDispatcher).u(IoSchedulers.IO).o(MainThreadSchedulers.mainThread());
+                        Single scheduled = new MappedSingle<>(challengeToken, eventDispatcher).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                         AccountVerificationHandler accountVerificationHandler = new AccountVerificationHandler(accountViewModel, 1);
                         a_2 verification = new a_2<>(scheduled, accountVerificationHandler);
                         AccountStateConsumer accountStateConsumer = new AccountStateConsumer(accountViewModel, 2);
@@ -349,13 +349,13 @@ public final class PipelineLambda implements Function {
                         httpException = null;
                     }
                     Single result;
-                    if (httpException != null && httpException.code == 400) {
+                    if (httpException != null && httpException.code() == 400) {
                         Gson gson = new Gson();
                         // An absent response or error body leaves the JSON empty rather than null.
                         String errorJson = "";
-                        HttpResponse response = ((HttpException) throwable).response;
+                        retrofit2.Response<?> response = ((HttpException) throwable).response();
                         if (response != null) {
-                            ResponseBody errorBody = response.errorBody;
+                            ResponseBody errorBody = response.errorBody();
                             if (errorBody != null) {
                                 String body = errorBody.string();
                                 if (body != null) {
@@ -378,7 +378,7 @@ public final class PipelineLambda implements Function {
                             // The baskets fetched earlier are serialized into the recorded
                             // exception, giving the report the local state next to the server's
                             // basket ids.
-                            String basketsJson = crashlyticsHelper2.basketsToJson(ArraysKt___ArraysKt.E(fetchedBaskets));
+                            String basketsJson = crashlyticsHelper2.basketsToJson(ArraysKt.toList(fetchedBaskets));
                             crashlyticsHelper.recordException(new ExistingBasketsException(basketsJson));
                             FirebaseAnalyticsHelper firebaseAnalyticsHelper = createBasketUseCase.firebaseAnalyticsHelper;
                             firebaseAnalyticsHelper.logExistingBasketError(basketIds);
