@@ -31,7 +31,7 @@ public final class ScrollCategoryBinding implements ViewBinding {
    }
 
    @Override
-   public View getRoot() {
+   public HorizontalScrollView getRoot() {
       return scroll;
    }
 

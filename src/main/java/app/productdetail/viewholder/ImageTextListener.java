@@ -4,5 +4,5 @@ package app.productdetail.viewholder;
  * Adds name selection to image clicks, so one listener serves both events.
  */
 public interface ImageTextListener extends ImageClickListener {
-    void onNameSelected(String name);
+    void onShareClicked(String productId);
 }

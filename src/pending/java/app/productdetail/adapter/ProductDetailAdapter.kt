@@ -88,7 +88,7 @@ import product.banner.NewBannerAction
 import product.banner.ProductTopBannerAction
 import units.dpToPx
 import extensions.formatDecimalComma
-import extensions.sortedCopy
+import lists.sortedCopy
 import views.ViewUtils2
 import topbanner.TopBannerAction
 
@@ -160,7 +160,7 @@ class ProductDetailAdapter(
                                 R.string.accessibility_product_origin, product.origin)
                             holder.binding.productOrigin.isVisible = true
                         }
-                        holder.binding.productShare.setOnClickListener { holder.listener.onShareClicked(product) }
+                        holder.binding.productShare.setOnClickListener { holder.listener.onShareClicked(product.productIdentifier) }
                         holder.binding.productTitle.text = product.name
                         // A count of 0 or below becomes null. That null is what hides the review
                         // block further down.
@@ -262,7 +262,7 @@ class ProductDetailAdapter(
                             binding.imageSelectionOverlay.visibility = if (this == colorItem.color) View.VISIBLE else View.GONE
                             binding.colorLabel.text = colorItem.color
 
-                            binding.root.setOnClickListener { holder.listener.onColorSelected(colorItem) }
+                            binding.root.setOnClickListener { holder.listener.onTextSelected(colorItem.color) }
                             holder.binding.colorList.addView(binding.root)
                         }
                     }
@@ -286,7 +286,7 @@ class ProductDetailAdapter(
 
                     holder.binding.outlinedButton.isEnabled = isEnable
                     holder.binding.outlinedButton.alpha = if(isEnable) 1f else 0.3f
-                    holder.binding.outlinedButton.setOnClickListener { holder.listener.onSizeSelected() }
+                    holder.binding.outlinedButton.setOnClickListener { holder.listener.onActionTriggered() }
                 }
                 // Promotion banner
                 4 -> {
@@ -352,7 +352,7 @@ class ProductDetailAdapter(
                             }else {
                                 holder.binding.productDiscount.isEnabled = true
                                 holder.binding.discountInfoIcon.isVisible = true
-                                holder.binding.productDiscount.setOnClickListener { holder.listener.onDiscountClicked(this) }
+                                holder.binding.productDiscount.setOnClickListener { holder.listener.onTripleSelected(tooltip.label1, tooltip.label2, tooltip.label3) }
                             }
                         }
                     }
@@ -375,7 +375,7 @@ class ProductDetailAdapter(
                     ViewRotator.rotateView(holder.binding.sectionHeaderArrow, rotation)
                     // The listener receives the section id and the expansion state as it was at
                     // bind time.
-                    holder.binding.root.setOnClickListener { holder.listener.onClick(sectionId, isExpanded) }
+                    holder.binding.root.setOnClickListener { holder.listener.onSectionToggled(sectionId, isExpanded == true) }
                 }
                 // Section : Subtitle
                 6 -> {
@@ -403,7 +403,7 @@ class ProductDetailAdapter(
                     }
                     holder.binding.sectionLinkLl.visibility = if (isExpanded == true) View.VISIBLE else View.GONE
                     // The click listener is attached only when a linkUrl is present.
-                    linkUrl?.let { url -> holder.binding.sectionLinkLl.setOnClickListener { holder.listener.onClick(url) } }
+                    linkUrl?.let { url -> holder.binding.sectionLinkLl.setOnClickListener { holder.listener.onTextClicked(url) } }
                 }
                 // Section : Icon
                 9 -> {
@@ -459,7 +459,7 @@ class ProductDetailAdapter(
                     holder.binding.localLink.visibility = if(!lmdlBanner?.mobileLinkType.isNullOrEmpty() && !lmdlBanner?.mobileLinkKey.isNullOrEmpty()) View.VISIBLE else View.GONE
                     lmdlBanner?.mobileLinkType?.let { linkType ->
                         lmdlBanner.mobileLinkKey?.let { linkKey ->
-                            holder.binding.localLink.setOnClickListener { holder.listener.onClick(linkType, linkKey) }
+                            holder.binding.localLink.setOnClickListener { holder.listener.onPairSelected(linkType, linkKey) }
                         }
                     }
                     ViewUtils2.loadImage(holder.binding.localIcon, lmdlBanner?.mobileIcon)
@@ -548,7 +548,7 @@ class ProductDetailAdapter(
                             this.root.contentDescription = tableDescription
                             // Passes the effective state, after the FIRST default was applied, so
                             // the listener can invert what is on screen.
-                            this.root.setOnClickListener { holder.listener.onClick(table, isDetailsExpanded) }
+                            this.root.setOnClickListener { holder.listener.onToggled(table, isDetailsExpanded) }
                             holder.binding.sectionContent.addView(this.root)
                         }
 

@@ -482,7 +482,7 @@ class ProductDetailFragment : BaseAbsBindingFragment<ProductDetailBinding>(),
         }
     }
 
-    override fun onColorSelected(color: String) {
+    override fun onTextSelected(color: String) {
         analyticsViewModel.trackClick(Action.PRODUCT_DETAIL_COLOR_SELECTION, null)
         // The new color is written straight into mutableState before findSelectedVariant, so the
         // lookup already sees it. Picking the current color again does nothing.
