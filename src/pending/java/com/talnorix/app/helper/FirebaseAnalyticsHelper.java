@@ -86,5 +86,14 @@ public final class FirebaseAnalyticsHelper {
         CrashlyticsHelper.Companion.getHelper().log("[FA] logHttpError: " + response.code() + " " + request.method() + " " + request.url().encodedPath());
     }
 
+    /** An issue seen at a place of the code, logged as the given event and to Crashlytics. */
+    public final void logIssues(String message, String location, String eventName) {
+        ParametersBuilder parameters = new ParametersBuilder();
+        parameters.param("message", message);
+        parameters.param("location", location);
+        this.analytics.logEvent(eventName, parameters.getBundle());
+        CrashlyticsHelper.Companion.getHelper().log("[FA] " + eventName + ": " + location + " " + message);
+    }
+
     // endregion METHODS
 }

@@ -20,6 +20,7 @@ import kotlinx.coroutines.launch
 import app.events.OnActionListener
 import app.events.OnToggleListener
 import app.loading.LoadingModule
+import app.loading.LoyaltyCardStore
 import toothpick.ktp.KTP
 import logging.Logger2
 
@@ -30,6 +31,10 @@ import logging.Logger2
 class LoadingActivity @Inject constructor() : AbsActivity(), OnToggleListener, OnActionListener {
 
     var binding: LoadingBinding? = null
+
+    val viewModel: LoadingViewModel get() = loadingViewModel
+
+    private val loyaltyCardStore = LoyaltyCardStore()
 
     companion object {
         private const val FROM_STORE_SELECT = "from_store_update"
@@ -71,8 +76,8 @@ class LoadingActivity @Inject constructor() : AbsActivity(), OnToggleListener, O
             viewModel.viewModelEventFlow.collect(ViewModelEventCollector(this@LoadingActivity))
         }
 
-        globalViewModel.uiEventsLiveData.observe(this) { event ->
-            handleEvent(event)
+        globalViewModel.errorLiveData.observe(this) { event ->
+            handleError(event)
         }
     }
 
@@ -100,7 +105,7 @@ class LoadingActivity @Inject constructor() : AbsActivity(), OnToggleListener, O
     }
 
     override fun onDestroy() {
-        (application as BaseApplication).activityTracker.unregister(this@LoadingActivity)
+        (application as BaseApplication).backgroundEventBus.unregister(this@LoadingActivity)
         // Closes the injection scope bound to this instance before the framework teardown in
         // super.onDestroy.
         KTP.closeScope(this@LoadingActivity)
@@ -233,7 +238,7 @@ class LoadingActivity @Inject constructor() : AbsActivity(), OnToggleListener, O
                 .create()
 
             // While the maintenance dialog is visible, the new dialog stays hidden behind it
-            maintenanceDialog?.apply {
+            mMaintenanceDialog?.apply {
                 // The flag stays true while the dialog is hidden, so later dialogs are dropped
                 // until this one's button is pressed.
                 if (isShowing)

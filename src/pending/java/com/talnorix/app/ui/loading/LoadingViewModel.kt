@@ -26,10 +26,10 @@ import com.talnorix.app.ui.splash.usecase.MaintenanceLoginUseCase
 import logging.Logger2
 import app.util3.Resource
 import app.loading.LoadingEvent
-import loading.LoadingListener
-import network.isServiceUnavailable
+import app.loading.LoadingView
+import errors.isMaintenanceError
 import observers.LoggingCompletableObserver
-import observers.LoggingSingleObserver
+import observers.LoggingMaybeObserver
 import org.greenrobot.eventbus.EventBus
 import app.util2.AppUtils
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -37,16 +37,23 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import javax.inject.Inject
+import io.reactivex.Completable
 import javax.net.ssl.SSLPeerUnverifiedException
 
 class LoadingViewModel @Inject constructor(application: Application) : AbsViewModel(application),
-    LoadingListener {
+    LoadingView {
     /**
      * With no replay and no buffer, emit suspends until every current collector takes the event,
      * and events sent while nothing collects are dropped.
      */
     private val _events = MutableSharedFlow<Resource<LoadingEvent>>()
-    val events: SharedFlow<Resource<LoadingEvent>> = _events.asSharedFlow()
+    val viewModelEventFlow: SharedFlow<Resource<LoadingEvent>> = _events.asSharedFlow()
+
+    /** Reset by the loading screen each time it starts the flow again. */
+    var isLoadingCompleted = false
+
+    /** What the last authorization check gave; read when loading completes. */
+    var isAuthorized = true
 
     @Inject
     lateinit var synchronizeDataUseCase: SynchronizeDataUseCase
@@ -99,11 +106,11 @@ class LoadingViewModel @Inject constructor(application: Application) : AbsViewMo
                 )
                 .doOnError { onMaintenanceCheckError(it) }
                 .applySchedulers()
-                .subscribeWith(LoggingSingleObserver<String>()),
+                .subscribeWith(LoggingMaybeObserver<String>()),
         )
     }
 
-    fun logOutFromOcapi() {
+    fun logOut() {
         addDisposable(
             logoutUseCase.logout()
                 .doOnComplete { onLogOutCompleted() }
@@ -136,6 +143,18 @@ class LoadingViewModel @Inject constructor(application: Application) : AbsViewMo
         viewModelScope.launch { _events.emit(Resource.Success(LoadingEvent.OnLoadingFailed.INSTANCE)) }
     }
 
+    /** Runs the data synchronisation; its end or failure is reported through the events. */
+    fun synchronizeData(fromStoreUpdate: Boolean) {
+        Logger2.logVerbose("(Loading)", "synchronizeData fromStoreUpdate=$fromStoreUpdate")
+        addDisposable(
+            Completable.create { synchronizeDataUseCase.launchSync(it) }
+                .applySchedulers()
+                .doOnComplete { onSynchronizeDataCompleted() }
+                .doOnError { onSynchronizeDataError(resources.getString(R.string.common_refresh_error), it) }
+                .subscribeWith(LoggingCompletableObserver()),
+        )
+    }
+
     fun emitEmptyStoreError() {
         // The EMPTY_STORE error carries a bare Throwable with no message as its cause.
         viewModelScope.launch {
@@ -161,6 +180,7 @@ class LoadingViewModel @Inject constructor(application: Application) : AbsViewMo
     fun checkUserAuthorization() {
         viewModelScope.launch {
             val result = checkUserAuthorizationUseCase()
+            isAuthorized = result.getOrDefault(false)
             // Success and any failure other than the B2B case both end in OnLoadingRetry; only B2B
             // users get an error event.
             result.fold(
@@ -216,20 +236,20 @@ class LoadingViewModel @Inject constructor(application: Application) : AbsViewMo
             // recovery is skipped, succeeds or fails.
             if (!hasOnboardingUnderCredentialsRecovery) {
                 prefHelper.setOnboardingDone(false)
-                _events.emit(Resource.Success(LoadingEvent.OnBasketRecoverySkipped))
+                _events.emit(Resource.Success(LoadingEvent.OnLoadingSkipped.INSTANCE))
                 return@launch
             }
 
-            // A failed update is reported as OnBasketRecoverySkipped rather than as an error
+            // A failed update is reported as OnLoadingSkipped rather than as an error
             // event, so loading goes on either way.
             updateOrderToFailedUseCase.cancelAndRefreshBasket(false).toResult()
                 .onSuccess {
                     prefHelper.setOnboardingDone(false)
-                    _events.emit(Resource.Success(LoadingEvent.OnBasketRecovered))
+                    _events.emit(Resource.Success(LoadingEvent.OnLoadingDismissed.INSTANCE))
                 }
                 .onFailure {
                     prefHelper.setOnboardingDone(false)
-                    _events.emit(Resource.Success(LoadingEvent.OnBasketRecoverySkipped))
+                    _events.emit(Resource.Success(LoadingEvent.OnLoadingSkipped.INSTANCE))
                 }
         }
     }
@@ -290,7 +310,7 @@ class LoadingViewModel @Inject constructor(application: Application) : AbsViewMo
                 // Reached only when the error is neither NoNetworkConnection nor
                 // GoneCredentialsException, so those keep their own handling even if they also
                 // count as service-unavailable.
-                it.isServiceUnavailable() -> {
+                it.isMaintenanceError() -> {
                     Logger2.logVerbose(TAG, (it.message ?: " => Maintenance error"))
                     errorType.errorType = ErrorType.MAINTENANCE
                 }

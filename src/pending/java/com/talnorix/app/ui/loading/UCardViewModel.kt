@@ -12,10 +12,12 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import app.loading.BarcodeEvent
-import com.talnorix.app.ui.loading.LoadingViewModel
+import app.loading.LoyaltyCardStore
 
 class UCardViewModel @Inject constructor(application: Application) :
-  AbsViewModel(application), LoadingViewModel {
+  AbsViewModel(application) {
+
+  private fun getCardInfo() = LoyaltyCardStore()
 
   /**
    * No replay: an event emitted while nobody collects is dropped, and emit does not wait for a

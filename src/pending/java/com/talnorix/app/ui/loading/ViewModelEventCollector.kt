@@ -9,7 +9,7 @@ import com.talnorix.app.ui.MainActivity
 import com.talnorix.app.ui.dispatch.DispatchActivity
 import app.ui.helpers.UiExtensionsKt
 import kotlinx.coroutines.flow.FlowCollector
-import loading.LoadingUIEvent
+import app.loading.LoadingEvent
 import logging.Logger2
 import app.util3.Resource
 
@@ -18,8 +18,8 @@ import app.util3.Resource
  * lifecycleScope, so collection stops when the activity is destroyed.
  */
 class ViewModelEventCollector(private val activity: LoadingActivity) :
-    FlowCollector<Resource<LoadingUIEvent>> {
-    override suspend fun emit(value: Resource<LoadingUIEvent>) {
+    FlowCollector<Resource<LoadingEvent>> {
+    override suspend fun emit(value: Resource<LoadingEvent>) {
         when (value) {
             is Resource.Loading -> {
             }
@@ -37,12 +37,12 @@ class ViewModelEventCollector(private val activity: LoadingActivity) :
 
             is Resource.Success -> {
                 when (val event = value.data) {
-                    is LoadingUIEvent.OnLoadingCompletedEvent -> {
+                    is LoadingEvent.OnLoadingCompletedEvent -> {
                         Logger2.e("(Loading)", "LoadingUIEvent.OnLoadingCompletedEvent")
 
                         // A stored token that the check reports as unauthorized, with no login in
                         // progress, triggers the logout flow instead of continuing.
-                        if (!AuthManager.isLoggingIn && AuthManager.hasAuthToken() && !event.isAuthorized) {
+                        if (!AuthManager.isLoggingIn && AuthManager.hasAuthToken() && !activity.viewModel.isAuthorized) {
                             activity.braledex.startFlow(
                                 "log_out",
                                 activity.applicationContext as BaseApplication,
@@ -63,14 +63,14 @@ class ViewModelEventCollector(private val activity: LoadingActivity) :
                         }
                     }
 
-                    is LoadingUIEvent.OnInMaintenanceEvent -> {
+                    is LoadingEvent.OnLoadingCancelled -> {
                         Logger2.e("(Loading)", "LoadingUIEvent.OnInMaintenanceEvent")
 
                         activity.markSiteInGlobalMaintenance()
-                        activity.showMaintenance()
+                        activity.showMaintenanceDialog()
                     }
 
-                    is LoadingUIEvent.OnAuthorizeUserEvent -> {
+                    is LoadingEvent.OnLoadingRetry -> {
                         Logger2.e("Loading", "LoadingUIEvent.OnAuthorizeUserEvent")
                         // Tokens are fetched only when one already exists. Basket recovery
                         // continues without waiting for that flow.
@@ -84,7 +84,7 @@ class ViewModelEventCollector(private val activity: LoadingActivity) :
                         activity.viewModel.recoverBasketOrContinue()
                     }
 
-                    is LoadingUIEvent.OnBasketRecoverEvent -> {
+                    is LoadingEvent.OnLoadingDismissed -> {
                         Logger2.e("Loading", "LoadingUIEvent.OnBasketRecoverEvent")
                         // After the user acknowledges, this takes the same branch as
                         // OnNotNeedBasketRecoverEvent.
@@ -101,7 +101,7 @@ class ViewModelEventCollector(private val activity: LoadingActivity) :
                         )
                     }
 
-                    is LoadingUIEvent.OnLogoutFromOcapiEvent -> {
+                    is LoadingEvent.OnLoadingFailed -> {
                         Logger2.e("(Loading)", "LoadingUIEvent.OnLogoutFromOcapiEvent")
 
                         // This activity is not finished here, and the deeplink is passed on to the
@@ -116,7 +116,7 @@ class ViewModelEventCollector(private val activity: LoadingActivity) :
                         )
                     }
 
-                    is LoadingUIEvent.OnNotNeedBasketRecoverEvent -> {
+                    is LoadingEvent.OnLoadingSkipped -> {
                         Logger2.e("Loading", "LoadingUIEvent.OnNotNeedBasketRecoverEvent")
                         // checkDmvChange picks full validation; otherwise data is synced directly,
                         // keeping the store-update flag from the intent.

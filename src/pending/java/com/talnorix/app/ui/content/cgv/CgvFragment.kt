@@ -5,7 +5,6 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
-import api.ApiClient
 import com.talnorix.app.R
 import com.talnorix.app.manager.RefreshTokenExecutor
 import com.talnorix.app.network.requests.content.GetCgvRequest
@@ -13,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import observers.LoggingMaybeObserver
-import scheduling.AppSchedulers
+import io.reactivex.schedulers.Schedulers
 import app.ui.content.WebContentFragment
 
 class CgvFragment : WebContentFragment() {
@@ -47,8 +46,8 @@ class CgvFragment : WebContentFragment() {
 
         // The observer is handed to the view model so that it is disposed along with it
         val observer = LoggingMaybeObserver<Any>()
-        ApiClient.service.execute(GetCgvRequest(), RefreshTokenExecutor.SINGLE_GET_CGV_REQUEST)
-            .subscribeOn(AppSchedulers.io)
+        GetCgvRequest().asSingle()
+            .subscribeOn(Schedulers.io())
             .doOnSubscribe { viewModel.onRequestStarted() }
             .doOnSuccess { viewModel.onCgvReceived(it) }
             .doOnError { viewModel.onRequestFailed(it) }

@@ -34,4 +34,21 @@ public final class CgvViewModel extends AbsViewModel {
       value = uiState.getValue();
     } while (!uiState.compareAndSet(value, ContentUiState.copy$default(value, z, null, null, null, 14)));
   }
+
+  public final void onRequestStarted() {
+    setLoading(true);
+  }
+
+  public final void onRequestFinished() {
+    setLoading(false);
+  }
+
+  /** The CGV text, as the page to show. */
+  public final void onCgvReceived(String cgv) {
+    uiState.setValue(ContentUiState.copy$default(uiState.getValue(), false, cgv, null, null, 13));
+  }
+
+  public final void onRequestFailed(Throwable throwable) {
+    uiState.setValue(ContentUiState.copy$default(uiState.getValue(), false, null, null, toUCustomError(throwable), 7));
+  }
 }

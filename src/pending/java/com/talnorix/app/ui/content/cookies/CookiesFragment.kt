@@ -12,6 +12,9 @@ import cookies.MarginLayoutListener
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import com.talnorix.app.helper.ZentaTixHelper
 
 class CookiesFragment : CookiesBaseFragment() {
 
@@ -81,7 +84,7 @@ class CookiesFragment : CookiesBaseFragment() {
         // Set before the fetch so the first rendered state already shows the loading dialog.
         viewModel.setLoading(true)
 
-        viewModel.fetchContentAsset("mobile-cookies")
+        viewModel.viewModelScope.launch { viewModel.fetchContentAsset("mobile-cookies") }
 
         binding?.apply {
             toolbarBinding.toolbar.title = resources.getString(R.string.common_cookies)
@@ -89,6 +92,12 @@ class CookiesFragment : CookiesBaseFragment() {
         binding?.acceptButton?.setOnClickListener {
             onAcceptCookies()
         }
+    }
+
+    /** Accepting the cookies gives the consent, then closes the screen. */
+    private fun onAcceptCookies() {
+        ZentaTixHelper.getInstance().applyConsent(true)
+        activity?.finish()
     }
 
     companion object

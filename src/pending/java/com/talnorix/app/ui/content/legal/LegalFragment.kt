@@ -6,19 +6,17 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import app.basket.rx.StoreManager
 import app.ui.content.WebContentFragment
 import com.talnorix.app.R
-import com.talnorix.app.manager.RefreshTokenExecutor
 import com.talnorix.app.network.requests.content.GetLegalRequest
 import io.reactivex.internal.operators.single.SingleDoFinally
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import observers.LoggingMaybeObserver
-import schedulers.RxSchedulers
-import singles.MappedSingle
-import singles.SingleFlatMap
-import singles.SingleMap
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe
+import io.reactivex.internal.operators.single.SingleDoOnSuccess
+import io.reactivex.internal.operators.single.SingleDoOnError
 
 class LegalFragment : WebContentFragment() {
 
@@ -46,7 +44,7 @@ class LegalFragment : WebContentFragment() {
                     // Every emission reloads the HTML, even when only the loading flag changed.
                     loadHtml(state.result)
                     state.handleError?.let {
-                        showError(it.errorMessage())
+                        showError(it.errorType)
                     }
                 }
                 .launchIn(viewLifecycleOwner.lifecycleScope)
@@ -58,18 +56,15 @@ class LegalFragment : WebContentFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Loads the legal page; the observer is kept by the view model for disposal
-        val single = StoreManager.apiService.request(
-            GetLegalRequest(),
-            RefreshTokenExecutor.SINGLE_GET_LEGAL_REQUEST
-        )
-            .subscribeOn(RxSchedulers.background)
-        val observer = LoggingMaybeObserver()
+        val single = GetLegalRequest().asSingle()
+            .subscribeOn(Schedulers.io())
+        val observer = LoggingMaybeObserver<String>()
         // onRequestFinished is wrapped outermost, so it runs after the success or error handling,
         // on either outcome.
         SingleDoFinally(
-            SingleMap(
-                SingleFlatMap(
-                    MappedSingle(single, viewModel::onRequestSubscribed),
+            SingleDoOnError(
+                SingleDoOnSuccess(
+                    SingleDoOnSubscribe(single, viewModel::onRequestSubscribed),
                     viewModel::onRequestSuccess
                 ),
                 viewModel::onRequestError

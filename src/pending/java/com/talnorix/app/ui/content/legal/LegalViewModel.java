@@ -6,6 +6,8 @@ import com.talnorix.app.application.common.AbsViewModel;
 
 import app.ui.content.ContentUiState;
 
+import io.reactivex.disposables.Disposable;
+
 import javax.inject.Inject;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class LegalViewModel extends AbsViewModel {
-    public MutableStateFlow uiState;
+    public MutableStateFlow<ContentUiState> uiState;
 
     @Inject
     public LegalViewModel(Application application) {
@@ -39,4 +41,20 @@ public final class LegalViewModel extends AbsViewModel {
     }
 
 
+    public final void onRequestSubscribed(Disposable disposable) {
+        setChecked(true);
+    }
+
+    public final void onRequestFinished() {
+        setChecked(false);
+    }
+
+    /** The legal text, as the page to show. */
+    public final void onRequestSuccess(String legal) {
+        uiState.setValue(ContentUiState.copy$default(uiState.getValue(), false, legal, null, null, 13));
+    }
+
+    public final void onRequestError(Throwable throwable) {
+        uiState.setValue(ContentUiState.copy$default(uiState.getValue(), false, null, null, toUCustomError(throwable), 7));
+    }
 }
