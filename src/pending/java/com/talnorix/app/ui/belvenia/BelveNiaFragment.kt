@@ -26,7 +26,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import databinding.FragmentIdealWithBinding
 import app.decoration.HorizontalEdgeSpacing
 import extensions.setUpRecyclerView
-import helpers.navigateSafe
+import app.ui.helpers.navigateSafe
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.navigation.GlobalDirections

@@ -6,15 +6,15 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import base.BaseAbsBindingFragment
-import binding.BaseViewBinding
+import androidx.viewbinding.ViewBinding as BaseViewBinding
 import colors.ColorResources
 import com.talnorix.app.R
-import helpers.navigateSafe
-import helpers.setSystemBarColors
-import navigation.NavActionRequest
+import app.ui.helpers.navigateSafe
+import app.ui.helpers.setSystemBarColors
+import androidx.navigation.ActionOnlyNavDirections as NavActionRequest
 import app.viewbinding.CatalogBinding
 
-class MealsIdeaFragment : BaseAbsBindingFragment() {
+class MealsIdeaFragment : BaseAbsBindingFragment<BaseViewBinding>() {
     override fun createBinding(): BaseViewBinding =
         CatalogBinding.inflate(layoutInflater)
     override fun onResume() {

@@ -3,14 +3,14 @@ package com.talnorix.app.ui.miam
 import android.os.Bundle
 import android.view.View
 import base.BaseAbsBindingFragment
-import binding.BaseViewBinding
+import androidx.viewbinding.ViewBinding as BaseViewBinding
 import com.talnorix.app.R
 import app.navigation.GlobalDirections
-import helpers.navigateSafe
-import helpers.setSystemBarColors
+import app.ui.helpers.navigateSafe
+import app.ui.helpers.setSystemBarColors
 import app.viewbinding.MyMealBinding
 
-class MyMealsFragment : BaseAbsBindingFragment() {
+class MyMealsFragment : BaseAbsBindingFragment<BaseViewBinding>() {
     override fun createBinding(): BaseViewBinding =
         MyMealBinding.inflate(layoutInflater)
     /**

@@ -3,18 +3,18 @@ package com.talnorix.app.ui.miam.budget
 import android.os.Bundle
 import android.view.View
 import base.BaseAbsBindingFragment
-import binding.BaseViewBinding
+import androidx.viewbinding.ViewBinding as BaseViewBinding
 import com.talnorix.app.R
-import helpers.navigateSafe
-import helpers.setSystemBarColors
-import navigation.NavActionRequest
+import app.ui.helpers.navigateSafe
+import app.ui.helpers.setSystemBarColors
+import androidx.navigation.ActionOnlyNavDirections as NavActionRequest
 import app.viewbinding.MealPlannerFormBinding
 
 /**
  * This is the first step of the budget flow: form, meals, preview, recap. The preview's empty
  * state leads back here.
  */
-class BudgetFormFragment : BaseAbsBindingFragment() {
+class BudgetFormFragment : BaseAbsBindingFragment<BaseViewBinding>() {
     override fun createBinding(): BaseViewBinding =
         MealPlannerFormBinding.inflate(layoutInflater)
     override fun onResume() {

@@ -3,18 +3,18 @@ package com.talnorix.app.ui.miam.budget
 import android.os.Bundle
 import android.view.View
 import base.BaseAbsBindingFragment
-import binding.BaseViewBinding
+import androidx.viewbinding.ViewBinding as BaseViewBinding
 import app.budget.navigation.BudgetMealsFragmentDirections
 import com.talnorix.app.R
-import helpers.navigateSafe
-import navigation.NavActionRequest
+import app.ui.helpers.navigateSafe
+import androidx.navigation.ActionOnlyNavDirections as NavActionRequest
 import app.viewbinding.MealPlannerBinding
 
 /**
  * There is no onResume override, so the system bar colors set by the previous screen stay in
  * place.
  */
-class BudgetMealsFragment : BaseAbsBindingFragment() {
+class BudgetMealsFragment : BaseAbsBindingFragment<BaseViewBinding>() {
     override fun createBinding(): BaseViewBinding =
         MealPlannerBinding.inflate(layoutInflater)
 

@@ -3,16 +3,16 @@ package com.talnorix.app.ui.miam.budget
 import android.os.Bundle
 import android.view.View
 import base.BaseAbsBindingFragment
-import binding.BaseViewBinding
+import androidx.viewbinding.ViewBinding as BaseViewBinding
 import com.talnorix.app.R
-import helpers.navigateSafe
-import navigation.NavActionRequest
+import app.ui.helpers.navigateSafe
+import androidx.navigation.ActionOnlyNavDirections as NavActionRequest
 import app.viewbinding.MealPlannerBasketPreviewBinding
 
 /**
  * Like the meals step, this screen keeps the bar colors that the earlier screen set.
  */
-class BudgetPreviewFragment : BaseAbsBindingFragment() {
+class BudgetPreviewFragment : BaseAbsBindingFragment<BaseViewBinding>() {
     override fun createBinding(): BaseViewBinding =
         MealPlannerBasketPreviewBinding.inflate(layoutInflater)
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

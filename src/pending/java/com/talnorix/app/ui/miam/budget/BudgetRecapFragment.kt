@@ -8,11 +8,11 @@ import base.BaseAbsBindingFragment
 import com.talnorix.app.R
 import com.talnorix.app.ui.search.SearchFragment
 import databinding.FragmentMiamBudgetRecapBinding
-import helpers.navigateSafeWithOptions
-import helpers.setSystemBarColors
+import app.ui.helpers.navigateSafeWithOptions
+import app.ui.helpers.setSystemBarColors
 import app.navigation.GlobalDirections
 
-class BudgetRecapFragment : BaseAbsBindingFragment() {
+class BudgetRecapFragment : BaseAbsBindingFragment<FragmentMiamBudgetRecapBinding>() {
 
     override fun createBinding() = FragmentMiamBudgetRecapBinding.inflate(layoutInflater)
 

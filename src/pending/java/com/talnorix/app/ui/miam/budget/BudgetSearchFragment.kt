@@ -9,9 +9,9 @@ import app.budget.navigation.BudgetSearchFragmentArgs
 import budgetnav.BudgetSearchFragmentDirections
 import com.talnorix.app.R
 import databinding.FragmentMiamBudgetSearchBinding
-import helpers.navigateSafe
+import app.ui.helpers.navigateSafe
 
-class BudgetSearchFragment : BaseAbsBindingFragment() {
+class BudgetSearchFragment : BaseAbsBindingFragment<FragmentMiamBudgetSearchBinding>() {
 
     /**
      * Navigation to this screen must supply mealIndex.

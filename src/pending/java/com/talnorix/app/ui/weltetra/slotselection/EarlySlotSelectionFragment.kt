@@ -17,8 +17,8 @@ import com.talnorix.app.util.LoadingResource
 import app.checkout.earlyslot.EarlySlotSelectionFragmentArgs
 import earlyslot.EarlySlotSelectionFragmentDirections
 import extensions.applyLinearLayoutManager
-import helpers.navigateSafe
-import helpers.setSystemBarColors
+import app.ui.helpers.navigateSafe
+import app.ui.helpers.setSystemBarColors
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import checkout.ShippingMethodLabels

@@ -12,6 +12,7 @@ import com.talnorix.app.application.common.AbsViewModel
 import com.talnorix.app.data.model.realm.ShippingMethodType
 import com.talnorix.app.domain.model.shipping.SimpleShippingSlotTimeDomain
 import com.talnorix.app.domain.usecase.shipping.GetShippingSlotUseCase
+import com.talnorix.app.helper.PrefHelper
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -66,7 +67,7 @@ class EarlySlotSelectionViewModel @Inject constructor(
         // this reload. The new result then replaces both lists.
         viewModelScope.launch {
             getShippingSlotUseCase.invoke(type,
-                getShippingSlotUseCase.appPrefences.b2bOrgId,
+                PrefHelper.getSelectedStoreId(),
                 orgId,
                 firstname,
                 ).onSuccess { slots ->

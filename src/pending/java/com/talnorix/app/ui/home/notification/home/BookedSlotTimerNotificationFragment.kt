@@ -12,7 +12,7 @@ import app.account.dialog.MessageBottomSheetDialogFragment
 import app.ui.helpers.appComponent
 import java.util.Date
 import javax.inject.Inject
-import util.DateUtils
+import app.util3.getFormattedDateLong
 
 /**
  * Pop-up for the booked slot timer: the primary button re-submits the current slot, and the
@@ -64,13 +64,13 @@ class BookedSlotTimerNotificationFragment : BaseAbsBindingFragment<ViewBinding>(
 
             if (currentShippingMethod != null && currentSlot != null) {
                 // Update the slot, then start the timer and close; an expired slot shows a message sheet
-                autoDispose(
+                subscribeCompletable(
                     viewModel.wrapSingle(viewModel.updateSlotUseCase.updateSlot(currentSlot, currentShippingMethod), true)
                         .map<Unit> { basket ->
                             //drivr booked slot timer
                             val bookedSlotExpirationDate: Date? = basket.bookedSlotDateExpiration
 
-                            val dateString = DateUtils.getFormattedDateLong(bookedSlotExpirationDate)
+                            val dateString = getFormattedDateLong(bookedSlotExpirationDate)
                             startBookedSlotTimer(dateString, currentSlot, currentShippingMethod)
                             //checkout step update
                             stepValidator.setSlot(basket, currentSlot)

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.talnorix.app.application.common.AbsViewModel
 import com.talnorix.app.domain.model.common.ContentAssetDomain
 import com.talnorix.app.ui.checkout.slot.selection.domain.usecase.UpdateSlotDriveUseCase
+import io.reactivex.Single
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -25,4 +26,11 @@ class NotificationViewModel @Inject constructor(application: Application) : AbsV
         contentAsset.onSuccess { assetLiveData.postValue(it) }
     }
 
+    /**
+     * The request's basket through the basket sync every basket change goes through
+     * ([AbsViewModel.syncBasket]: the dmv check, the home event, and the data refetch when asked).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> wrapSingle(single: Single<T>, fetchDataOnChange: Boolean): Single<T> =
+        AbsViewModel.syncBasket(this, single, fetchDataOnChange, false, 2, null) as Single<T>
 }
