@@ -15,7 +15,7 @@ import com.talnorix.app.ui.product.newcomponent.ProductComponent;
 
 import java.util.Objects;
 
-import utils.ViewUtils2;
+import views.ViewUtils2;
 
 public final class ProductCommentButton {
     public final Context context;
@@ -89,7 +89,7 @@ public final class ProductCommentButton {
                     buttonText = context.getString(R.string.basket_item_add_comment);
                 }
                 button.setText(buttonText);
-                ViewUtils2.applyStyle(button);
+                ViewUtils2.applyHyperlinkStyle(button);
                 button.setVisibility(View.VISIBLE);
                 button.setOnClickListener(new ClickActionHandler(this, 13));
             } else {

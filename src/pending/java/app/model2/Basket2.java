@@ -739,4 +739,43 @@ public class Basket2 extends io.realm.RealmObject implements io.realm.BasketReal
     public String getSelectedBasketId() {
         return this.selectedBasketId;
     }
+
+    /** The booked slot's start, the first day of the basket's delivery range. */
+    public Date getStartDate() {
+        return getBookedSlotDateBegin();
+    }
+
+    /** The booked slot's end. */
+    public Date getEndDate() {
+        return getBookedSlotDateEnd();
+    }
+
+    /** The booked slot, null while no slot is booked. */
+    public String getTimeSlot() {
+        return getBookedSlotId();
+    }
+
+    public String getSlotReservationId() {
+        return getBookedSlotId();
+    }
+
+    public RealmList getItems() {
+        return getProductItems();
+    }
+
+    public RealmList getLineItems() {
+        return getProductItems();
+    }
+
+    public Double getTotal() {
+        return getOrderTotal();
+    }
+
+    public Double getTaxAmount() {
+        return getTaxTotal();
+    }
+
+    public Double getTvaAmount() {
+        return getTaxTotal();
+    }
 }

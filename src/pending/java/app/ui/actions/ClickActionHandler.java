@@ -52,7 +52,7 @@ import draveren.ProductActionListener;
 import rating.RatingActionListener;
 import comment.ProductCommentButton;
 import storelist.PriceData;
-import viewutils.ViewUtils2;
+import views.ViewUtils2;
 import viewholders2.ExpandViewHolder;
 import vl.SearchAutocompleteResultFragmentDirections;
 import storepage.StorePageFragment;
@@ -457,7 +457,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                             R.string.common_see_available_slots));
                     TextView seeSlotsText = binding.itemStorePageDeliveryDriveSeeSlotsTextview;
                     Intrinsics.checkNotNullExpressionValue(seeSlotsText, "itemStorePageDeliveryDriveSeeSlotsTextview");
-                    ViewUtils2.applyTextStyle(seeSlotsText);
+                    ViewUtils2.applyHyperlinkStyle(seeSlotsText);
                     // The arrow goes back to 0 degrees when closed and turns to 180 degrees when
                     // open.
                     ViewRotator.rotateView(binding.arrowIcon, 0);
@@ -478,7 +478,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                             R.string.common_hide_available_slots));
                     TextView seeSlotsText = binding.itemStorePageDeliveryDriveSeeSlotsTextview;
                     Intrinsics.checkNotNullExpressionValue(seeSlotsText, "itemStorePageDeliveryDriveSeeSlotsTextview");
-                    ViewUtils2.applyTextStyle(seeSlotsText);
+                    ViewUtils2.applyHyperlinkStyle(seeSlotsText);
                     ViewRotator.rotateView(binding.arrowIcon, 180);
                     comp.announceForAccessibility(comp.getContext().getString(
                             R.string.common_opening_hours_closing_part_one));

@@ -15,7 +15,7 @@ import com.talnorix.app.ui.components.ucomponent.UButton;
 
 import app.helpcontact.DispatchingClickListener;
 import app.ui.listeners.IndexedClickListener;
-import app.ui.viewutils.ViewUtils2;
+import views.ViewUtils2;
 import app.viewbinding.ConstraintButtonLabelBinding;
 
 /**
@@ -33,7 +33,7 @@ public final class VoiceTrustMarkBottomSheet extends AbsViewBindingBottomSheetDi
         // taps.
         if (binding != null) {
             TextView link = binding.link;
-            ViewUtils2.applyLinkStyle(link);
+            ViewUtils2.applyHyperlinkStyle(link);
             link.setOnClickListener(new DispatchingClickListener(link, this, 29));
             binding.confirmButton.setOnClickListener(new IndexedClickListener(this, 13));
         }
