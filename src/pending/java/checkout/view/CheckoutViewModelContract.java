@@ -45,8 +45,6 @@ public interface CheckoutViewModelContract {
 
     void setSearchedDistrict(DeliveryMethod deliveryMethod);
 
-    LiveData<ContentAssetDomain> getMealVoucherOption();
-
     LiveData<ContentAssetDomain> getPriceDisclaimerInfo();
 
     /**
@@ -56,19 +54,23 @@ public interface CheckoutViewModelContract {
 
     CardState getCardUViewState();
 
-    LiveData<CardState> getCardUViewStateData();
-
     Basket2 getBasket();
 
     PreparationInfo getSearchedPickup();
 
     LiveData<ContentAssetDomain> getLegalNotice();
 
-    LiveData<ContentAssetDomain> getDeliveryInfo();
+    LiveData<ContentAssetDomain> getMobileShippingBagOption();
 
-    LiveData<ContentAssetDomain> getPaymentInfo();
+    LiveData<ContentAssetDomain> getMobileShippingBagOptionYes();
 
-    LiveData<ContentAssetDomain> getShippingInfo();
+    LiveData<ContentAssetDomain> getMobileShippingBagOptionNo();
+
+    LiveData<ContentAssetDomain> getMobileShippingBagOptionNext();
+
+    RealmList<DeliveryMethod> getDistrictsList();
+
+    LiveData<CheckoutStep> getPaylineStateData();
 
     /**
      * The current CheckoutStep. It is changed through setPaylineState.

@@ -35,6 +35,8 @@ import checkout.view.CheckoutEvent
 import checkout.view.CheckoutViewModelContract
 import observers.LoggingMaybeObserver
 import io.realm.RealmList
+import io.reactivex.Single
+import com.talnorix.app.helper.PrefHelper
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
@@ -127,7 +129,7 @@ class CheckoutViewModel @Inject constructor(application: Application) : AbsViewM
                     // Missing flags mean disabled, and a missing amount counts as 0.0.
                     val isMealVoucherEnabled = it.mealVoucherEnabled ?: false
                     val isMealVoucherToggleEnabled = it.mealVoucherToggleStatus ?: false
-                    val mealVoucherAmount = it.mealVoucherAmount?.toDouble() ?: 0.0
+                    val mealVoucherAmount = it.mealVoucherEligibleAmount?.toDouble() ?: 0.0
                     // The validator receives every non-null basket before the voucher data is
                     // published, and getBasket() reads from it.
                     checkoutStepValidator.setBasket(it)
@@ -135,14 +137,14 @@ class CheckoutViewModel @Inject constructor(application: Application) : AbsViewM
                     // still picks the info text. For example, info "A" plus warning "B" gives
                     // WARNING with the text "A".
                     val infoType = when {
-                        !it.mealVoucherInfoMessage.isNullOrEmpty() && !it.mealVoucherWarningMessage.isNullOrEmpty() -> MealVoucherInformationType.WARNING
-                        !it.mealVoucherInfoMessage.isNullOrEmpty() -> MealVoucherInformationType.INFO
-                        !it.mealVoucherWarningMessage.isNullOrEmpty() -> MealVoucherInformationType.WARNING
+                        !it.mealVoucherMessageAsset.isNullOrEmpty() && !it.mealVoucherWarningAsset.isNullOrEmpty() -> MealVoucherInformationType.WARNING
+                        !it.mealVoucherMessageAsset.isNullOrEmpty() -> MealVoucherInformationType.INFO
+                        !it.mealVoucherWarningAsset.isNullOrEmpty() -> MealVoucherInformationType.WARNING
                         else -> MealVoucherInformationType.NONE
                     }
                     val infoMessage = when {
-                        !it.mealVoucherInfoMessage.isNullOrEmpty() -> it.mealVoucherInfoMessage
-                        !it.mealVoucherWarningMessage.isNullOrEmpty() -> it.mealVoucherWarningMessage
+                        !it.mealVoucherMessageAsset.isNullOrEmpty() -> it.mealVoucherMessageAsset
+                        !it.mealVoucherWarningAsset.isNullOrEmpty() -> it.mealVoucherWarningAsset
                         else -> null
                     }
                     _mealVoucherData.setValue(
@@ -218,7 +220,7 @@ class CheckoutViewModel @Inject constructor(application: Application) : AbsViewM
         checkoutStepValidator.clearSteps(true)
     }
 
-    override fun createInjectionModule(): Module {
+    override fun getInjectionModule(): Module {
         // Each binding is singleton within this module's scope, so all screens injected from it
         // share one repository instance per interface.
         return module {
@@ -236,7 +238,7 @@ class CheckoutViewModel @Inject constructor(application: Application) : AbsViewM
         this.shippingMethodsList = shippingMethodsList
     }
 
-    override fun getSelectedShippingMethod(): ShippingMethod? {
+    override fun getStepState(): ShippingMethod? {
         return selectedShippingMethod
     }
 
@@ -267,15 +269,15 @@ class CheckoutViewModel @Inject constructor(application: Application) : AbsViewM
      */
     override fun clearSelection() {
         val stepperStateUseCase = getStepperStateUseCase
-        val localStoreId = getStoreManager().getLocalStoreId()
+        val localStoreId = PrefHelper.getStoreId()
         val basketState = stepperStateUseCase.getRemoteBasketUseCase.getBasket()
-            .n(EventDispatcher(stepperStateUseCase, 14))
-            .k(DispatchCallback(stepperStateUseCase, 12))
-            .k(PipelineLambda(stepperStateUseCase, localStoreId, 6))
-            .q(MappingFunction.errorToEmptyState)
-            .i { _checkoutState.setValue(it) }
+            .map(EventDispatcher(stepperStateUseCase, 14))
+            .flatMap { DispatchCallback(stepperStateUseCase, 12).apply(it) as Single<Any?> }
+            .flatMap { PipelineLambda(stepperStateUseCase, localStoreId, 6).apply(it) as Single<Any?> }
+            .onErrorReturn { MappingFunction.errorToEmptyState.apply(it) }
+            .doOnSuccess { _checkoutState.setValue(it as CheckoutEvent) }
         val observer = LoggingMaybeObserver<Any?>(CHECKOUT_STATE_TAG)
-        basketState.b(observer)
+        basketState.subscribe(observer)
         // The observer is registered with addDisposable, so its subscription follows this view
         // model's disposables.
         addDisposable(observer)
@@ -318,14 +320,14 @@ class CheckoutViewModel @Inject constructor(application: Application) : AbsViewM
 
     override fun getStore(): Store2? {
         // The store is looked up by the local store id current at call time.
-        return getStoreByIdUseCase.getStoreById(getStoreManager().getLocalStoreId())
+        return getStoreByIdUseCase.getStoreById(PrefHelper.getStoreId())
     }
 
     override fun getMealVoucherData(): LiveData<MealVoucherData> = _mealVoucherData
 
     override fun updateMealVoucherStatus(isChecked: Boolean) {
         // The update runs in viewModelScope and is cancelled if the view model is cleared first.
-        viewModelScope.launch { updateMealVoucherStatusUseCase.updateMealVoucherStatus(isChecked)
+        viewModelScope.launch { updateMealVoucherStatusUseCase(isChecked)
         }
     }
 
@@ -333,7 +335,7 @@ class CheckoutViewModel @Inject constructor(application: Application) : AbsViewM
      * An unset payline state reads as IdleStep.
      */
     override fun getPaylineState(): CheckoutStep {
-        return this.paylineState.d() ?: CheckoutStep.IdleStep.INSTANCE
+        return this.paylineState.value ?: CheckoutStep.IdleStep.INSTANCE
     }
 
     override fun getPaylineStateData(): LiveData<CheckoutStep> {
@@ -341,7 +343,7 @@ class CheckoutViewModel @Inject constructor(application: Application) : AbsViewM
     }
 
     override fun setPaylineState(paylineWidgetState: CheckoutStep) {
-        this.paylineState.j(paylineWidgetState)
+        this.paylineState.setValue(paylineWidgetState)
     }
 
     override fun getMobileShippingBagOption(): LiveData<ContentAssetDomain> {

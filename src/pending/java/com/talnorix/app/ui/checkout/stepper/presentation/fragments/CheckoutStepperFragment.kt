@@ -56,15 +56,15 @@ abstract class CheckoutStepperFragment : BaseAbsBindingFragment<ViewBinding>(), 
         // The second argument is the step index, 0 to 2. Step one's price slot is fed by
         // legalNotice, and step three has no info card observer.
         viewModel.legalNotice.observe(viewLifecycleOwner, StepperPriceObserver(this, 0))
-        viewModel.stepOneContent.observe(viewLifecycleOwner, StepperContentObserver(this , 0))
-        viewModel.stepOneInfoCard.observe(viewLifecycleOwner, StepperInfoCardObserver(this, 0))
+        viewModel.mobileShippingBagOption.observe(viewLifecycleOwner, StepperContentObserver(this , 0))
+        viewModel.mobileShippingBagOptionYes.observe(viewLifecycleOwner, StepperInfoCardObserver(this, 0))
 
-        viewModel.stepTwoPrice.observe(viewLifecycleOwner, StepperPriceObserver(this, 1))
-        viewModel.stepTwoContent.observe(viewLifecycleOwner, StepperContentObserver(this , 1))
-        viewModel.stepTwoInfoCard.observe(viewLifecycleOwner, StepperInfoCardObserver(this, 1))
+        viewModel.mobileShippingBagOptionNo.observe(viewLifecycleOwner, StepperPriceObserver(this, 1))
+        viewModel.mobileShippingBagOptionNext.observe(viewLifecycleOwner, StepperContentObserver(this , 1))
+        viewModel.codePromoInfo.observe(viewLifecycleOwner, StepperInfoCardObserver(this, 1))
 
-        viewModel.stepThreePrice.observe(viewLifecycleOwner, StepperPriceObserver(this, 2))
-        viewModel.stepThreeContent.observe(viewLifecycleOwner, StepperContentObserver(this , 2))
+        viewModel.priceDisclaimerInfo.observe(viewLifecycleOwner, StepperPriceObserver(this, 2))
+        viewModel.mealVoucherData.observe(viewLifecycleOwner, StepperContentObserver(this , 2))
 
     }
 
@@ -95,8 +95,8 @@ abstract class CheckoutStepperFragment : BaseAbsBindingFragment<ViewBinding>(), 
             binding.basketSummary.setBasketSummary(
                 basket,
                 summary
-                    ?: basket?.couponsPromotionsPromoCodes?.firstOrNull()?.let { coupon ->
-                        Triple(coupon.name == "applied", "", coupon.description)
+                    ?: basket?.coupons?.firstOrNull()?.let { coupon ->
+                        Triple(coupon.A() == "applied", "", coupon.code)
                     })
             binding.validationComponent.setup(basket)
         }
@@ -125,21 +125,21 @@ abstract class CheckoutStepperFragment : BaseAbsBindingFragment<ViewBinding>(), 
      */
     final override fun onStop() {
         super.onStop()
-        ((activity as CheckoutActivity).binding as ActivityCheckoutBinding).overlay.visibility = View.GONE
+        ((activity as CheckoutActivity).binding as ActivityCheckoutBinding).modalBackground.visibility = View.GONE
 
     }
 
     final override fun onToggled(enabled: Boolean) {
-        viewModel.onToggled(enabled)
+        viewModel.updateMealVoucherStatus(enabled)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (requireActivity() as CheckoutActivity).also {
             // The subtitle is null when the view model has no store.
-            it.setToolbarDefaults(
-                title = getString(R.string.rw_checkout_stepper_title),
-                subtitle = viewModel.store?.let { store -> StoreHelper.getFormattedAddress(store) }
+            it.setTitles(
+                getString(R.string.rw_checkout_stepper_title),
+                viewModel.store?.let { store -> StoreHelper.getFullAddress(store) }, null
             )
         }
         // The title is announced for accessibility each time the view is created.
