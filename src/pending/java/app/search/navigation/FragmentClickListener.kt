@@ -77,7 +77,7 @@ class FragmentClickListener(
       1 -> {
         val host = target as ObneVioFragment
         // Consent is applied before the activity closes.
-        ZentaTixHelper.instance.applyConsent(true)
+        ZentaTixHelper.getInstance().applyConsent(true)
         host.activity?.finish()
       }
       2 -> {
@@ -97,7 +97,7 @@ class FragmentClickListener(
       5 -> {
         val host = target as UpdateInfoFragment
         val url = Uri.parse(NotificationManager.mBlockingPopup?.link)
-        val chrome = AppUtils.buildChromeViewIntent(url, host.requireContext())
+        val chrome = AppUtils.createChromeIntent(url, host.requireContext())
         host.startActivity(chrome)
         // The browser is started first, then this activity finishes.
         host.activity?.finish()

@@ -45,7 +45,7 @@ class CatalogCategoryFragment :
     OnItemClickListener,
     OnItemSelectedListener {
 
-    private val viewModel: CatalogCategoryViewModel by viewModels()
+    val viewModel: CatalogCategoryViewModel by viewModels()
     private val args: CatalogCategoryFragmentArgs by navArgs()
     /**
      * The adapter is created once per fragment instance and attached to each new RecyclerView in
