@@ -21,6 +21,8 @@ public interface TutorialStore {
 
     boolean getOnboardingDone();
 
+    void setOnboardingDone(boolean done);
+
     String getRegion();
 
     String getSessionId();

@@ -297,6 +297,8 @@ class PrefHelper @Inject constructor(context: Application) : TutorialStore {
 
     override fun getOnboardingDone(): Boolean = Companion.isOnboardingDone()
 
+    override fun setOnboardingDone(done: Boolean) = sPrefs.edit().putBoolean(KEY_ONBOARDING_DONE, done).apply()
+
     override fun getRegion(): String = sPrefs.getString(KEY_REGION, "").orEmpty()
 
     override fun getSessionId(): String? = Companion.getSessionId()
