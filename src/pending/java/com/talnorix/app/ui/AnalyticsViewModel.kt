@@ -88,11 +88,13 @@ class AnalyticsViewModel @Inject constructor(application: Application) :
     }
 
     /**
-     * The identifiers are synced once the app has started, and again after each login.
+     * The identifiers are synced once the app has started, and again after each login and logout.
      */
     fun onSplashFinished() = syncIdentifiers()
 
     fun onLoginConfirmed() = syncIdentifiers()
+
+    fun onLogoutDone() = syncIdentifiers()
 
     fun syncAdvertisingIdentifier() {
         viewModelScope.launch {

@@ -57,7 +57,8 @@ class ObvofenRepository @Inject constructor(
 
     private var refreshBasketJob: Job? = null
     private var lastBasketDate: Date? = null
-    private var recipesCount = 0
+    var recipesCount = 0
+        private set
     private var productIds: List<String> = emptyList()
     private var basketProductIds: List<String> = emptyList()
 

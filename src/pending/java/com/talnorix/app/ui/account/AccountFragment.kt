@@ -100,7 +100,7 @@ class AccountFragment : BaseAbsBindingFragment<ViewBinding>(), AccountCategoryVi
          */
         fun navigate(fragment: AccountFragment, destination: String?, pageID: String?) {
             if (!pageID.isNullOrEmpty()) {
-                fragment.openClientSpace(pageID)
+                fragment.goToCustomerSpace(pageID)
             } else if (!destination.isNullOrEmpty()) {
                 when (destination) {
                     OrderHistoryFragment::class.simpleName -> {
@@ -180,36 +180,36 @@ class AccountFragment : BaseAbsBindingFragment<ViewBinding>(), AccountCategoryVi
                     // cards, then the footer with the app version.
                     val presentations = listOf(
                             AccountItemViewPresentation(
-                                    type = ITEM_USER_HEADER,
-                                    userName = capitalizeWords(
+                                    ITEM_USER_HEADER,
+                                    (
                                             it.context.resources.getString(
                                                     R.string.account_item_header_user_name,
                                                     customer.firstName,
                                                     customer.lastName
                                             )
-                                    ),
-                                    userEmail = customer.email
+                                    ).capitalizeWords(),
+                                    customer.email, 0, null, null, false
                             ),
                             AccountItemViewPresentation(
-                                    type = ITEM_ACCOUNT_CATEGORIES,
-                                    hasUCard = hasUCard,
-                                    miamRecipeCount = count
+                                    ITEM_ACCOUNT_CATEGORIES, null, null,
+                                    count, null, null,
+                                    hasUCard
                             ),
                             AccountItemViewPresentation(
-                                    type = ITEM_ACCOUNT_OPTION_SEPARATOR
+                                    ITEM_ACCOUNT_OPTION_SEPARATOR, null, null, 0, null, null, false
                             ),
                             AccountItemViewPresentation(
-                                    type = ITEM_ACCOUNT_COMMUNICATION_BLOC_CARD
+                                    ITEM_ACCOUNT_COMMUNICATION_BLOC_CARD, null, null, 0, null, null, false
                             ),
                             AccountItemViewPresentation(
-                                    type = ITEM_ACCOUNT_REGULATION_BLOC_CARD
+                                    ITEM_ACCOUNT_REGULATION_BLOC_CARD, null, null, 0, null, null, false
                             ),
                             AccountItemViewPresentation(
-                                    type = ITEM_ACCOUNT_FAQ_CONTACT_BLOC_CARD
+                                    ITEM_ACCOUNT_FAQ_CONTACT_BLOC_CARD, null, null, 0, null, null, false
                             ),
                             AccountItemViewPresentation(
-                                    type = ITEM_ACCOUNT_BOTTOM,
-                                    appVersion = version
+                                    ITEM_ACCOUNT_BOTTOM, null, null, 0, null,
+                                    version, false
                             )
                     )
                     // A separate list instance is handed to submitList, so it is never the list
@@ -241,8 +241,8 @@ class AccountFragment : BaseAbsBindingFragment<ViewBinding>(), AccountCategoryVi
                 startActivity(intent)
             }
 
-            // peek reads the wrapped error without consuming it.
-            error?.let { showError(it.peek()) }
+            // The error's type picks the message shown.
+            error?.let { showError(it.errorType) }
 
         }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
@@ -268,7 +268,7 @@ class AccountFragment : BaseAbsBindingFragment<ViewBinding>(), AccountCategoryVi
         val command: () -> Unit = { navigate(this, null, destination) }
         // When not logged in, the command is stored rather than run. It is replayed from onResume
         // once the login screen reports its dismissal.
-        if (globalViewModel.isLoggedIn()) command.invoke()
+        if (AuthManager.isLoggedIn()) command.invoke()
         else {
             pendingCommand = command
             braledex.launchActivity("login", requireActivity(), this, true)
@@ -296,26 +296,23 @@ class AccountFragment : BaseAbsBindingFragment<ViewBinding>(), AccountCategoryVi
     override fun onClick() {
         SolrarenTracker.sendEvent("Espace client - Se déconnecter")
         MaterialDialog.Builder(requireContext()).apply {
-            d(R.string.common_validate)
+            positiveText(R.string.common_validate)
             c()
-            a(R.string.logout_confirm_message)
-            // A null event means confirmation and leads to onToggled(true). A non-null event is
-            // the dialog itself: it is cancelled, then onToggled(false) runs.
-            t = CallbackDispatcher { event ->
-                if (event != null) (event as MaterialDialog).cancel()
-                onToggled(event == null)
-            }
-        }.run { MaterialDialog(this).show() }
+            content(R.string.logout_confirm_message)
+            // Validating dismisses the dialog and starts the log-out flow (CallbackDispatcher kind
+            // 12), which reports back through onToggled.
+            onPositive(CallbackDispatcher(this@AccountFragment, 12))
+        }.show()
     }
 
     override fun onCardLinkBlocClick(type: CardLinkBlocType) {
         when (type) {
             // Subscription and preferences open the client space directly, without the login check
             // that MY_DATA uses.
-            CardLinkBlocType.SUBSCRIPTION -> navigate(this, null, "&ec-page=mes-abonnements")
+            CardLinkBlocType.COMMUNICATION_CHANNEL -> navigate(this, null, "&ec-page=mes-abonnements")
             CardLinkBlocType.PREFERENCES -> navigate(this, null, "&ec-page=mes-preferences")
             CardLinkBlocType.COOKIES -> startActivity(Intent(requireActivity(), CustomObneVioCenter::class.java))
-            CardLinkBlocType.WHITE_LABELS -> {
+            CardLinkBlocType.RECALL -> {
                 SolrarenTracker.sendEvent("Espace client - Rappels de produits")
                 WebViewBottomSheetFragment.display(
                         requireFragmentManager(),
@@ -325,15 +322,15 @@ class AccountFragment : BaseAbsBindingFragment<ViewBinding>(), AccountCategoryVi
             }
 
             CardLinkBlocType.CGV -> navigate(this, CgvFragment::class.simpleName, null)
-            CardLinkBlocType.PERSONAL_DATA -> navigate(this, PersonalDataFragment::class.simpleName, null)
-            CardLinkBlocType.LEGAL -> navigate(this, LegalFragment::class.simpleName, null)
-            CardLinkBlocType.COOKIES_POLICY -> navigate(this, CookiesFragment::class.simpleName, null)
+            CardLinkBlocType.DATA_POLICY -> navigate(this, PersonalDataFragment::class.simpleName, null)
+            CardLinkBlocType.LEGAL_NOTICE -> navigate(this, LegalFragment::class.simpleName, null)
+            CardLinkBlocType.TC_PRIVACY -> navigate(this, CookiesFragment::class.simpleName, null)
             CardLinkBlocType.ACCESSIBILITY -> navigate(this, AccessibilityFragment::class.simpleName, null)
-            CardLinkBlocType.OPEN_SOURCE -> navigate(this, OpenSourceFragment::class.simpleName, null)
+            CardLinkBlocType.LICENCES -> navigate(this, OpenSourceFragment::class.simpleName, null)
             CardLinkBlocType.FAQ -> startActivity(Intent(requireContext(), FaqActivity::class.java))
-            CardLinkBlocType.CONTACT -> startActivity(HelpContactActivity.createIntent(requireContext()))
-            CardLinkBlocType.MY_DATA -> redirectWithReAuth("&ec-page=mes-informations")
-            CardLinkBlocType.WEEK_EMOJI -> startActivity(
+            CardLinkBlocType.CONTACT_US -> startActivity(HelpContactActivity.createIntent(requireContext()))
+            CardLinkBlocType.DELETE_ACCOUNT -> redirectWithReAuth("&ec-page=mes-informations")
+            CardLinkBlocType.APP_DISCOVERY -> startActivity(
                     OnBoardingActivity.createIntent(requireContext(), false, null)
             )
         }
@@ -373,8 +370,8 @@ class AccountFragment : BaseAbsBindingFragment<ViewBinding>(), AccountCategoryVi
                 // The categories row is recreated from only its type and the fresh count.
                 when(presentation.type) {
                     ITEM_ACCOUNT_CATEGORIES -> AccountItemViewPresentation(
-                            type = ITEM_ACCOUNT_CATEGORIES,
-                            miamRecipeCount = miamCount
+                            ITEM_ACCOUNT_CATEGORIES, null, null,
+                            miamCount, null, null, false
                     )
                     else -> presentation
                 }
