@@ -26,6 +26,6 @@ public interface PreselectDataSource {
 	DeliveryMethod getSelectedDistrict();
 
 	void getData();
-	void setAddress(Address address);
+	void saveCustomerAddress(Address address);
 	void setDistricts(RealmList<DeliveryMethod> districts);
 }

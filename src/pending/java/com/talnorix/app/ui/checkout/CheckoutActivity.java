@@ -337,6 +337,11 @@ public final class CheckoutActivity extends BaseBindingActivity
         }
     }
 
+    /** A plain title, without subtitle or store line. */
+    public final void setToolbarTitle(String title) {
+        setTitles(title, null, null);
+    }
+
     public final void showBasket() {
         ((ActivityCheckoutBinding)this.getBinding()).bottomSheetCheckoutRecap.bind(this.getViewModel().getBasket(),
                 this.getViewModel().getCheckoutState().getRecapData()

@@ -18,7 +18,7 @@ import app.model2.Address
 import app.preselect.PreselectDataSource
 import app.preselect.PreselectState
 import toothpick.config.Module
-import utils.ViewUtils2
+import views.underline
 import viewbinding.FragmentPreselectAddressBinding
 
 /**
@@ -88,7 +88,7 @@ class PreselectAddressFragment : BaseAbsBindingFragment<FragmentPreselectAddress
             // Runs after the observer is attached, so every state posted during the load is seen.
             viewModel.getData()
 
-            binding?.let { ViewUtils2.setLinkStyle(it.editAddressTextview) }
+            binding?.let { it.editAddressTextview.underline() }
             (requireActivity() as CheckoutActivity).announceTitle(R.string.rw_checkout_accessibility_confirm_address_screen_title)
 
             binding?.addressCard?.cardContainer?.setOnClickListener {

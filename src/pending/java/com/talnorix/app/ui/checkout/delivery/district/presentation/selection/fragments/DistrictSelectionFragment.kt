@@ -67,11 +67,11 @@ class DistrictSelectionFragment : BaseAbsBindingFragment<ViewBinding>(), Distric
     }
 
     /**
-     * The checkout toolbar is reset before super.onDestroy, while the injected view model is still
-     * set.
+     * The searched district is cleared before super.onDestroy, while the injected view model is
+     * still set.
      */
     override fun onDestroy() {
-        checkoutViewModel.setToolbarDefaults(null)
+        checkoutViewModel.setSearchedDistrict(null)
         super.onDestroy()
     }
 
@@ -92,7 +92,7 @@ class DistrictSelectionFragment : BaseAbsBindingFragment<ViewBinding>(), Distric
         // This throws if the fragment is not attached or its host is not a CheckoutActivity.
         val checkout = requireActivity() as CheckoutActivity
 
-        checkout.setDefaults(checkout.getString(R.string.rw_checkout_shipping_method_disctrict_seletion))
+        checkout.setToolbarTitle(checkout.getString(R.string.rw_checkout_shipping_method_disctrict_seletion))
 
         (binding as FragmentDistrictSelectionBinding?)?.recyclerView?.apply {
             adapter = districtSelectionAdapter

@@ -21,7 +21,7 @@ import app.checkout.pickup.PickupSelectionActions
 import app.checkout.pickup.PickupSelectionListener
 import app.basket.args.ScreenStateObserver
 import toothpick.config.Module
-import util.SpacingItemDecoration
+import decoration.SpacingItemDecoration
 
 class PickupSelectionFragment : BaseAbsBindingFragment<ViewBinding>(), PickupSelectionListener {
 
@@ -73,7 +73,7 @@ class PickupSelectionFragment : BaseAbsBindingFragment<ViewBinding>(), PickupSel
         // These casts throw ClassCastException if the fragment is hosted by any activity other
         // than CheckoutActivity.
         val activity = requireActivity() as CheckoutActivity
-        activity.setToolbar(activity.getString(R.string.rw_checkout_shipping_method_pickup_seletion))
+        activity.setToolbarTitle(activity.getString(R.string.rw_checkout_shipping_method_pickup_seletion))
 
         // The header adapter comes first, so its rows sit above the pickup points.
         val concatAdapter = ConcatAdapter(pickupSelectionHeaderAdapter, pickupSelectionAdapter)
@@ -102,7 +102,7 @@ class PickupSelectionFragment : BaseAbsBindingFragment<ViewBinding>(), PickupSel
     override fun onPickupPointSelected(preparationInfo: PreparationInfo) {
         // Checkout state is updated before the save request starts, so it changes whatever the
         // request's outcome.
-        checkoutViewModel.updatePreparationInfo(preparationInfo)
+        checkoutViewModel.setSearchedPickup(preparationInfo)
         viewModel.select(preparationInfo)
     }
 
