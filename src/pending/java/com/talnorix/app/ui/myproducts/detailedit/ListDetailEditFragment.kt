@@ -21,7 +21,7 @@ import com.talnorix.app.ui.myproducts.detailedit.model.ListDetailEditItemViewEnu
 import com.talnorix.app.util.LoadingResource
 import com.google.android.material.checkbox.MaterialCheckBox
 import databinding.ListDetailEditBinding
-import extensions.setupDefaults
+import extensions.disableChangeAnimations
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
@@ -225,7 +225,7 @@ class ListDetailEditFragment : BaseAbsBindingFragment<ListDetailEditBinding>(), 
             recyclerView.apply {
                 layoutManager = LinearLayoutManager(requireContext())
                 adapter = this@ListDetailEditFragment.adapter
-                setupDefaults()
+                disableChangeAnimations()
             }
 
             deleteProductsAction.setOnClickListener {

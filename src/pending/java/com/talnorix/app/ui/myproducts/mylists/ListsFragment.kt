@@ -30,7 +30,7 @@ import com.talnorix.app.util.LoadingResource
 import app.viewbinding.LoadingRecyclerBinding
 import app.myproducts.ui.MyProductsFragmentDirections
 import app.cache3.DragLayoutRegistry
-import extensions.configure
+import extensions.disableChangeAnimations
 import app.ui.helpers.navigateSafe
 import app.ui.helpers.showSnackbar
 import kotlinx.coroutines.flow.launchIn
@@ -342,7 +342,7 @@ class ListsFragment : BaseAbsBindingFragment<LoadingRecyclerBinding>(),
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             // Qualified because, inside apply, a bare adapter would refer to RecyclerView.adapter.
             adapter = this@ListsFragment.adapter
-            configure()
+            disableChangeAnimations()
         }
     }
 

@@ -17,7 +17,7 @@ import com.talnorix.app.ui.search.SearchFragment
 import com.talnorix.app.util.LoadingResource
 import databinding.FragmentRecentPurchasedProductsBinding
 import app.product.promotion.DiscountBottomSheetFragment
-import extensions.applyDefaultStyle
+import extensions.disableChangeAnimations
 import itemclick.ItemClickListener
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -194,7 +194,7 @@ class RecentPurchasedProductsFragment : BaseAbsBindingFragment<FragmentRecentPur
             // Inside apply, a bare adapter would mean the RecyclerView's own property, so the
             // qualified this is needed to assign the fragment's list adapter.
             adapter = this@RecentPurchasedProductsFragment.adapter
-            applyDefaultStyle()
+            disableChangeAnimations()
         }
     }
 

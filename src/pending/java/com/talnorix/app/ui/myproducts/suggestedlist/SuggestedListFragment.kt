@@ -19,7 +19,7 @@ import app.suggested.adapter.SuggestedProductsAdapter
 import app.suggestedlist.SuggestedListEffect
 import app.suggestedlist.SuggestedListFragmentArgs
 import app.viewbinding.SuggestedListBinding
-import app.ui.extensions.setupDefaults
+import extensions.disableChangeAnimations
 import mapper.toProductToAdd
 import app.ui.helpers.navigateSafe
 import app.ui.helpers.setSystemBarColors
@@ -59,7 +59,7 @@ class SuggestedListFragment :
             recyclerView.apply {
                 layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
                 adapter = this@SuggestedListFragment.adapter
-                setupDefaults()
+                disableChangeAnimations()
             }
 
             createButton.setOnClickListener { createListWithSelected() }

@@ -38,7 +38,7 @@ import app.orders.adapters.OnReorderClickListener
 import app.orders.adapters.ReorderListAdapter
 import app.util3.Resource
 import app.rcp.sheet.RcpBottomSheet
-import utils.configureRecyclerView
+import extensions.disableChangeAnimations
 
 /**
  * Screen listing the items of a past order so they can be added to the basket again, with a popup
@@ -254,7 +254,7 @@ class OrderHistoryReorderFragment : BaseAbsBindingFragment<FragmentOrderHistoryR
                 false
             )
             recyclerView.adapter = adapter
-            configureRecyclerView(recyclerView)
+            recyclerView.disableChangeAnimations()
 
             listPopupWindow.setAdapter(listPopupWindowAdapter)
 
