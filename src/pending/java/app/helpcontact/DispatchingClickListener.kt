@@ -34,6 +34,8 @@ import wishlist.SuggestedListItem
 import app.basket.rx.SolrarenTracker
 import app.sortfilter.ProductFilterViewHolder
 import app.refine.adapter.RefineItemViewPresentation
+import app.weltetra.model.DeliveryModeInfo
+import app.weltetra.shipping.ShippingViewHolder
 
 // Shared click listener: [kind] selects which handler runs with [first] and [second].
 class DispatchingClickListener(
@@ -100,6 +102,31 @@ class DispatchingClickListener(
             when (item) {
                 ButtonItemEnum.INVALIDATE_TOKEN -> holder.listener.onButtonClicked()
                 else -> {}
+            }
+            Unit
+        }
+        15 -> {
+            val deliveryMode = first as DeliveryModeInfo
+            val holder = second as ShippingViewHolder
+            val startDate = deliveryMode.startDate
+            val endDate = deliveryMode.endDate
+            // Selection is only reported when both dates are present; otherwise the click is
+            // dropped.
+            if (startDate != null && endDate != null) {
+                holder.listener.submitDelivery(
+                    deliveryMode.deliveryMode,
+                    deliveryMode.slotId,
+                    startDate,
+                    endDate,
+                    deliveryMode.relayPoint,
+                    deliveryMode.district,
+                    deliveryMode.customerAddress,
+                    deliveryMode.firstName,
+                    deliveryMode.lastName,
+                    deliveryMode.phoneMobile ?: deliveryMode.phoneHome,
+                    null,
+                    null
+                )
             }
             Unit
         }

@@ -179,35 +179,6 @@ class UncalledClickListener(
             banner?.redirectUrl?.let { listener.onTextSelected(it) }
             Unit
         }
-        15 -> {
-            val deliveryMode = first as DeliveryModeInfo
-            val holder = second as ShippingViewHolder
-            // The info is looked up again from the mode's own code, so the callback receives the
-            // data that code resolves to.
-            val info = deliveryMode.forCode(deliveryMode.code)
-            val startDate = info.startDate()
-            val endDate = info.endDate()
-            val label = info.label
-            // Selection is only reported when the label and both dates are present; otherwise the
-            // click is dropped.
-            if (label != null && startDate != null && endDate != null) {
-                holder.listener.onDeliveryModeSelected(
-                    deliveryMode.code,
-                    label,
-                    startDate,
-                    endDate,
-                    info.price,
-                    info.freeShippingThreshold,
-                    info.title,
-                    info.subtitle,
-                    info.description,
-                    info.iconUrl,
-                    info.isAvailable,
-                    info.isSelected
-                )
-            }
-            Unit
-        }
         16 -> {
             val slot = first as ShippingSlotDomain?
             val holder = second as DateSlotViewHolder

@@ -25,6 +25,7 @@ import viewholders.ToggleViewHolder
 import app.util2.AppUtils.Companion.createChromeIntent as createViewIntent
 import mh.OrderCancelConfirmationFragment
 import app.ui.helpers.startActivityWithFade
+import app.weltetra.shipping.WelteTraViewHolder
 
 // Dispatches view clicks to the target selected by opcode.
 class ClickRouter(val target: Any, val opcode: Int) : View.OnClickListener {
@@ -77,6 +78,11 @@ class ClickRouter(val target: Any, val opcode: Int) : View.OnClickListener {
                         // activity.
                         finish()
                     }
+                }
+            }
+            6 -> {
+                (target as WelteTraViewHolder).run {
+                    listener.onSecondaryAction()
                 }
             }
             10 -> {

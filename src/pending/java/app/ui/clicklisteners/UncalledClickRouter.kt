@@ -17,7 +17,6 @@ import app.orderhistory.list.OrderHistoryAdapter
 import app.selsatix.navigation.EditionFragmentController
 import app.selsatix.navigation.SelsaTixNewFragmentDirections
 import app.dialogs.keys.OrderHistoryUnavailableDialog
-import app.weltetra.shipping.WelteTraViewHolder
 import app.ui.helpers.navigateSafe
 import android.view.View
 
@@ -31,11 +30,6 @@ class UncalledClickRouter(val target: Any, val opcode: Int) : View.OnClickListen
             4 -> {
                 (target as DevSettingsFragment).run {
                     checkAndLogout()
-                }
-            }
-            6 -> {
-                (target as WelteTraViewHolder).run {
-                    listener.onChangeClicked()
                 }
             }
             7 -> EarlySlotSelectionFragment.handleValidateClick(target as EarlySlotSelectionFragment)

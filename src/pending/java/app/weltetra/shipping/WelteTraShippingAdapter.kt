@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.activity.f_2
+import app.ui.ViewAccessibilityKt
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBindings
@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import checkout.ShippingMethodLabels
-import clicklisteners.ClickRouter
+import app.ui.click.ClickRouter
 import com.talnorix.app.R
 import com.talnorix.app.data.model.realm.ShippingMethodType
 import com.talnorix.app.manager.AuthManager
@@ -27,18 +27,18 @@ import app.helpcontact.DispatchingClickListener
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.Objects
-import listeners.IndexedClickListener
 import app.search.navigation.FragmentClickListener
-import pricing.PriceFormatter
+import formatting.PriceFormatter
+import app.util2.AppUtils
 import text.StringJoiner
 import app.viewbinding.WelteTraDeliveryBinding
 import app.viewbinding.ItemWelteTraStoreBinding
 import app.viewbinding.TextBinding
-import viewinflation.LayoutInflaterUtils
+import layout.LayoutInflaterUtils
 
 /**
- * The fragment passed in must implement ItemWelteTraStoreViewHolderListener for store rows
- * and ItemWelteTraDeliveryModeViewHolderListener for delivery rows, otherwise creating those
+ * The fragment passed in must implement ShippingItemCallbacks for store rows
+ * and ShippingActionListener for delivery rows, otherwise creating those
  * rows throws ClassCastException.
  */
 class WelteTraShippingAdapter (private val listener: Fragment) : ListAdapter<WelteTraViewItemPresentation, RecyclerView.ViewHolder>(ShippingItemDiffCallback()) {
@@ -60,7 +60,7 @@ class WelteTraShippingAdapter (private val listener: Fragment) : ListAdapter<Wel
                     val storeName = item.storeName
                     val binding = storeHolder.binding
                     binding.storeNameTextView.text = storeName
-                    binding.storeContainer.setOnClickListener(DispatchingClickListener(storeHolder, 6))
+                    binding.storeContainer.setOnClickListener(app.ui.clicklisteners.ClickRouter(storeHolder, 6))
                     binding.changeStoreButton.setOnClickListener(FragmentClickListener(storeHolder, 4))
                 }
                 1 -> {
@@ -71,24 +71,24 @@ class WelteTraShippingAdapter (private val listener: Fragment) : ListAdapter<Wel
                     val modeInfo = item.deliveryModeInfo
                     if (modeInfo != null) {
                         val binding = deliveryHolder.binding
-                        val iconRes = ShippingMethodLabels.iconFor(modeInfo.shippingMethodType, modeInfo.iconVariant)
+                        val iconRes = ShippingMethodLabels.INSTANCE.getShippingIconRes(modeInfo.deliveryMode, modeInfo.customIconForCollectionPoint)
                         // The image is cleared first so a recycled row never keeps the previous
                         // row's icon when iconFor returns null.
-                        binding.shippingIconImageView.setImageResource(0)
+                        binding.image.setImageResource(0)
                         if (iconRes != null) {
-                            binding.shippingIconImageView.setImageResource(iconRes)
+                            binding.image.setImageResource(iconRes)
                         }
-                        val shippingMethodType = modeInfo.shippingMethodType
-                        var label = ShippingMethodLabels.labelFor(
-                            binding.rootView.context,
+                        val shippingMethodType = modeInfo.deliveryMode
+                        var label = ShippingMethodLabels.INSTANCE.getShippingSubtitle(
+                            binding.root.context,
                             shippingMethodType,
                             null,
-                            modeInfo.labelDetail,
-                            modeInfo.labelComplement
+                            modeInfo.collectionPointName,
+                            modeInfo.surchargedName
                         )
                         // For DRIVE the fixed resource string replaces whatever labelFor produced.
                         if (shippingMethodType == ShippingMethodType.DRIVE) {
-                            label = binding.rootView.resources.getString(R.string.delivery_mode_drive)
+                            label = binding.root.resources.getString(R.string.delivery_mode_drive)
                         }
 
                         val displayMode = modeInfo.displayMode
@@ -109,7 +109,7 @@ class WelteTraShippingAdapter (private val listener: Fragment) : ListAdapter<Wel
                             1, 2 -> if (startDate != null && endDate != null) {
                                 val locale = Locale("fr", "FR")
                                 val endTime = SimpleDateFormat("HH'h'mm", locale).format(endDate)
-                                StringJoiner.join(
+                                StringJoiner.concat(
                                     SimpleDateFormat("EEEE d MMMM 'de' HH'h'mm", locale).format(startDate),
                                     " \u00e0 ",
                                     endTime
@@ -125,7 +125,7 @@ class WelteTraShippingAdapter (private val listener: Fragment) : ListAdapter<Wel
                             // The title is cleared up front, so when label is null it stays empty,
                             // and the validate button's accessibility text then uses that empty
                             // title.
-                            binding.titleTextView.text = StringBuilder("")
+                            binding.title.text = StringBuilder("")
                             if (slotText != null) {
                                 val boldLabel: String
                                 val title: String
@@ -133,23 +133,23 @@ class WelteTraShippingAdapter (private val listener: Fragment) : ListAdapter<Wel
                                 // bold span covers the wrapped label rather than the bare one.
                                 when (titleMode.ordinal) {
                                     0 -> {
-                                        title = binding.rootView.resources
+                                        title = binding.root.resources
                                             .getString(R.string.early_checkout_delivery_mode_title, label, slotText)
                                         boldLabel = label
                                     }
                                     1 -> {
-                                        title = binding.rootView.resources
+                                        title = binding.root.resources
                                             .getString(R.string.early_checkout_delivery_mode_with_selected_slot_title, label, slotText)
                                         boldLabel = label
                                     }
                                     2 -> {
-                                        boldLabel = binding.rootView.resources.getString(R.string.home_slot_type_patched, label)
-                                        title = binding.rootView.resources
+                                        boldLabel = binding.root.resources.getString(R.string.home_slot_type_patched, label)
+                                        title = binding.root.resources
                                             .getString(R.string.early_checkout_delivery_mode_with_selected_slot_title, boldLabel, slotText)
                                     }
                                     else -> throw NoWhenBranchMatchedException()
                                 }
-                                val titleView = binding.titleTextView
+                                val titleView = binding.title
                                 val boldTexts = listOf(boldLabel, slotText)
                                 val builder = SpannableStringBuilder(title)
                                 for (boldText in boldTexts) {
@@ -165,7 +165,7 @@ class WelteTraShippingAdapter (private val listener: Fragment) : ListAdapter<Wel
                                 titleView.text = builder
                             } else {
                                 // With no slot, the title is the label alone and is bold in full.
-                                val titleView = binding.titleTextView
+                                val titleView = binding.title
                                 val boldTexts = listOf(label)
                                 val builder = SpannableStringBuilder(label)
                                 for (boldText in boldTexts) {
@@ -179,25 +179,25 @@ class WelteTraShippingAdapter (private val listener: Fragment) : ListAdapter<Wel
                             }
                         }
 
-                        val minimumAmount = modeInfo.minimumAmount
-                        val minAmountTextView = binding.minAmountTextView
+                        val minimumAmount = modeInfo.minOrderAmount
+                        val minAmountTextView = binding.minOrderAmount
                         // The stored amount is divided by 100 before formatting, so 1500 is shown
                         // as 15. A null amount hides the line.
                         val amount = if (minimumAmount != null) minimumAmount / 100 else null
                         if (amount != null) {
-                            minAmountTextView.text = binding.rootView.context
-                                .getString(R.string.order_confirmation_min_amount, PriceFormatter.format(amount))
+                            minAmountTextView.text = binding.root.context
+                                .getString(R.string.order_confirmation_min_amount, PriceFormatter.formatAmount(amount))
                             // The same sentence is built a second time with the accessibility
                             // price format so screen readers announce the amount in words.
-                            minAmountTextView.contentDescription = binding.rootView.context
-                                .getString(R.string.order_confirmation_min_amount, PriceFormatter.formatForAccessibility(amount))
+                            minAmountTextView.contentDescription = binding.root.context
+                                .getString(R.string.order_confirmation_min_amount, AppUtils.formatSpokenAmount(amount))
                             minAmountTextView.visibility = View.VISIBLE
                         } else {
                             minAmountTextView.visibility = View.GONE
                         }
 
-                        val information = modeInfo.information
-                        val informationTextView = binding.messageTextView
+                        val information = modeInfo.shippingCost
+                        val informationTextView = binding.preparationCost
                         informationTextView.visibility = if (information != null) {
                             informationTextView.text = information
                             View.VISIBLE
@@ -205,8 +205,8 @@ class WelteTraShippingAdapter (private val listener: Fragment) : ListAdapter<Wel
                             View.GONE
                         }
 
-                        val deliveryDetails = modeInfo.deliveryDetails
-                        val deliveryDetailsTextView = binding.deliveryDetailsTextView
+                        val deliveryDetails = modeInfo.collaborativeDeliveryName
+                        val deliveryDetailsTextView = binding.extraInfo
                         // Delivery details are shown only for DELIVERY, and are hidden for every
                         // other method even when present.
                         deliveryDetailsTextView.visibility = when (shippingMethodType) {
@@ -221,9 +221,9 @@ class WelteTraShippingAdapter (private val listener: Fragment) : ListAdapter<Wel
 
                         val relayPoint = modeInfo.relayPoint
                         val district = modeInfo.district
-                        val address = modeInfo.address
-                        val phoneNumber = modeInfo.phoneNumber
-                        val errorTextView = binding.errorTextView
+                        val address = modeInfo.customerAddress
+                        val phoneNumber = modeInfo.phoneMobile ?: modeInfo.phoneHome
+                        val errorTextView = binding.errorMessage
                         // The error is reset first because holders are recycled. Without this, a
                         // row could keep a previous row's message, and only the branches below
                         // that call showError set a new one.
@@ -234,54 +234,54 @@ class WelteTraShippingAdapter (private val listener: Fragment) : ListAdapter<Wel
                         // apply only to logged-in users, so a logged-out user can only get the
                         // no-slot error.
                         val hasError: Boolean = if (slotText == null) {
-                            deliveryHolder.showError(
-                                ShippingMethodLabels.noSlotMessage(binding.rootView.context, shippingMethodType)
+                            deliveryHolder.showDeliveryMessage(
+                                ShippingMethodLabels.INSTANCE.getEmptySlotText(binding.root.context, shippingMethodType)
                             )
                             true
                         } else if (shippingMethodType == ShippingMethodType.DELIVERY &&
-                            address?.fullAddress == null && AuthManager.isUserLoggedIn()
+                            address?.address1 == null && AuthManager.isUserLoggedIn()
                         ) {
-                            deliveryHolder.showError(errorTextView.resources.getString(R.string.early_slot_address_error))
+                            deliveryHolder.showDeliveryMessage(errorTextView.resources.getString(R.string.early_slot_address_error))
                             true
                         } else if (shippingMethodType == ShippingMethodType.DELIVERY &&
                             (address != null && address.isApartment == true) && AuthManager.isUserLoggedIn() &&
-                            (address.floor == null || address.door == null)
+                            (address.floor == null || address.hasElevator == null)
                         ) {
-                            deliveryHolder.showError(
+                            deliveryHolder.showDeliveryMessage(
                                 errorTextView.resources.getString(R.string.early_slot_apartment_missing_info_error)
                             )
                             true
                         } else if (shippingMethodType == ShippingMethodType.DELIVERY &&
                             district == null && AuthManager.isUserLoggedIn()
                         ) {
-                            deliveryHolder.showError(
+                            deliveryHolder.showDeliveryMessage(
                                 errorTextView.resources.getString(R.string.early_slot_delivery_search_district_error)
                             )
                             true
                         } else if (shippingMethodType == ShippingMethodType.PICK_UP &&
-                            address?.fullAddress == null && AuthManager.isUserLoggedIn()
+                            address?.address1 == null && AuthManager.isUserLoggedIn()
                         ) {
-                            deliveryHolder.showError(errorTextView.resources.getString(R.string.early_slot_address_error))
+                            deliveryHolder.showDeliveryMessage(errorTextView.resources.getString(R.string.early_slot_address_error))
                             true
                         } else if (shippingMethodType == ShippingMethodType.PICK_UP &&
                             relayPoint == null && AuthManager.isUserLoggedIn()
                         ) {
-                            deliveryHolder.showError(
+                            deliveryHolder.showDeliveryMessage(
                                 errorTextView.resources.getString(R.string.early_slot_pickup_search_relay_point_error)
                             )
                             true
                         } else if (phoneNumber != null || !AuthManager.isUserLoggedIn()) {
                             false
                         } else {
-                            deliveryHolder.showError(errorTextView.resources.getString(R.string.early_slot_phone_error))
+                            deliveryHolder.showDeliveryMessage(errorTextView.resources.getString(R.string.early_slot_phone_error))
                             true
                         }
 
-                        val otherSlotsButton = binding.otherSlotsButton
+                        val otherSlotsButton = binding.selectSlotButton
                         // Any error disables both buttons. Validation is also disabled in
                         // PATCHED_BASKET mode even when there is no error.
                         otherSlotsButton.isEnabled = !hasError
-                        otherSlotsButton.contentDescription = binding.rootView.resources
+                        otherSlotsButton.contentDescription = binding.root.resources
                             .getString(R.string.early_checkout_others_slots_accessibility, label)
                         otherSlotsButton.setOnClickListener(ClickRouter(modeInfo, deliveryHolder, 11))
                         binding.validateButton.isEnabled =
@@ -289,23 +289,23 @@ class WelteTraShippingAdapter (private val listener: Fragment) : ListAdapter<Wel
                         val validateMode = modeInfo.displayMode
                         // This is read after the title is built, so the accessibility descriptions
                         // below reuse the exact displayed title.
-                        val titleText = binding.titleTextView.text
+                        val titleText = binding.title.text
                         if (validateMode == WelteTraShippingDisplayModeEnum.SLOT_SELECTOR) {
                             val validateButton = binding.validateButton
-                            validateButton.text = binding.rootView.resources.getString(R.string.early_checkout_validate_confirm)
-                            validateButton.contentDescription = binding.rootView.resources
+                            validateButton.text = binding.root.resources.getString(R.string.early_checkout_validate_confirm)
+                            validateButton.contentDescription = binding.root.resources
                                 .getString(R.string.early_checkout_validate_confirm_accessibility, titleText)
                             // The call is queued with post so it runs after the current bind and
                             // layout pass rather than during it.
-                            validateButton.post(f_2(validateButton, 11))
+                            validateButton.post { ViewAccessibilityKt.requestAccessibilityFocus(validateButton) }
                         } else {
                             val validateButton = binding.validateButton
-                            validateButton.text = binding.rootView.resources
+                            validateButton.text = binding.root.resources
                                 .getString(R.string.early_checkout_validate_choose_that_slot)
-                            validateButton.contentDescription = binding.rootView.resources
+                            validateButton.contentDescription = binding.root.resources
                                 .getString(R.string.early_checkout_validate_choose_that_slot_accessibility, titleText)
                         }
-                        binding.validateButton.setOnClickListener(IndexedClickListener(modeInfo, deliveryHolder, 15))
+                        binding.validateButton.setOnClickListener(DispatchingClickListener(modeInfo, deliveryHolder, 15))
                     }
                 }
             }
@@ -349,7 +349,7 @@ class WelteTraShippingAdapter (private val listener: Fragment) : ListAdapter<Wel
                                     storeContainer,
                                     storeNameTextView
                                 )
-                                return WelteTraViewHolder(binding, listener as ItemWelteTraStoreViewHolderListener)
+                                return WelteTraViewHolder(binding, listener as ShippingItemCallbacks)
                             }
                         }
                     }
@@ -373,14 +373,14 @@ class WelteTraShippingAdapter (private val listener: Fragment) : ListAdapter<Wel
                     LayoutInflater.from(parent.context),
                     parent
                 )
-                ShippingViewHolder(binding, listener as ItemWelteTraDeliveryModeViewHolderListener)
+                ShippingViewHolder(binding, listener as ShippingActionListener)
             }
             else -> {
                 val binding = WelteTraDeliveryBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent
                 )
-                ShippingViewHolder(binding, listener as ItemWelteTraDeliveryModeViewHolderListener)
+                ShippingViewHolder(binding, listener as ShippingActionListener)
             }
         }
     }
