@@ -5,6 +5,10 @@ import com.talnorix.app.network.shop.ShopAPI;
 
 import javax.inject.Inject;
 
+import app.model2.Store2;
+import app.util3.DateUtils2;
+import io.reactivex.Single;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FetchStoreDetailAndSetSessionStoreUseCase {
@@ -22,5 +26,11 @@ public final class FetchStoreDetailAndSetSessionStoreUseCase {
         Intrinsics.checkNotNullParameter(customControllerAPI, "customControllerAPI");
         this.shopAPI = shopAPI;
         this.customControllerAPI = customControllerAPI;
+    }
+
+    /** Sets the session's store, then fetches that store's detail. */
+    public final Single<Store2> invoke(UpdateStoreUseCase.StoreIdForm form) {
+        Single<Store2> detail = shopAPI.getStoreDetail(form.getStoreId(), DateUtils2.getCurrentTimeStampInSeconds());
+        return customControllerAPI.setSessionStore(form).andThen(detail);
     }
 }

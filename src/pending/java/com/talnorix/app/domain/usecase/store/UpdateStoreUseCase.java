@@ -37,6 +37,10 @@ public final class UpdateStoreUseCase {
             this.storeId = storeId;
         }
 
+        public String getStoreId() {
+            return storeId;
+        }
+
         /**
          * Leaves storeId null.
          */

@@ -22,6 +22,9 @@ import store.page.StorePageStateConsumer
 import app.dispatch.handlers.DispatchRunnable
 import app.global.events.ViewModelActionRunnable
 import io.reactivex.Single
+import io.reactivex.Completable
+import observers.LoggingCompletableObserver
+import observers.LoggingMaybeObserver
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.model2.DeliverySlot
@@ -98,23 +101,28 @@ class StorePageViewModel @Inject constructor(application: Application) : AbsView
 
     companion object
 
+    /** Subscribed for its effects; the observer, logging under the tag, is disposed with this view model. */
+    private fun <T> Single<T>.asyncSubscribe(tag: String) = addDisposable(subscribeWith(LoggingMaybeObserver<T>(tag)))
+
+    private fun Completable.asyncSubscribe(tag: String) = addDisposable(subscribeWith(LoggingCompletableObserver(tag)))
+
     fun fetchStoreDetailAndSetSession(identifier: String, showInAppMessage: Boolean) {
         // Set before the request starts, so observers see the in-progress flag while the fetch
         // runs.
         storeUpdateInProgressLiveData.value = showInAppMessage
         // retryWithToken sits before flatMap, so a retry re-runs only the detail fetch, not the
         // save.
-        val request = fetchStoreDetailAndSetSessionStoreUseCase(UpdateStoreUseCase.StoreIdForm(storeId = identifier))
+        val request = fetchStoreDetailAndSetSessionStoreUseCase(UpdateStoreUseCase.StoreIdForm(identifier))
             .retryWithToken(RefreshTokenExecutor.R_SINGLE__GET_STORE_DETAIL__FETCH_STORE_DETAIL_UC)
-            .flatMap { saveStoreUseCase(it) }
-            .doOnSuccess(StorePageResultConsumer(this))
+            .flatMap { saveStoreUseCase.saveStore(it) }
+            .doOnSuccess(StorePageResultConsumer(this, 0))
         request.asyncSubscribe("StoreUpdated")
 
     }
 
     fun loadCurrentStore(){
         // A null current store leaves the previous value in storeLiveData.
-        getCurrentStoreUseCase()?.let {
+        getCurrentStoreUseCase.getCurrentStore()?.let {
             storeLiveData.value = it
         }
     }
@@ -127,26 +135,26 @@ class StorePageViewModel @Inject constructor(application: Application) : AbsView
         val partnerStoreId = if (hasZipCode(store)) store.identifier else ""
         var customerStoreForm = UpdateCustomerStoreUseCase.CustomerStoreForm()
         customerStoreForm.apply {
-            this.partnerStoreId = partnerStoreId
+            setPartnerStoreId(partnerStoreId)
         }
         // fails early when the use case's connection check has not been injected
         updateStoreUseCase.checkUserConnectionUseCase
         // Order matters: the session check runs first, then the customer-store update, then
         // StoreUpdateTask with the same ids. An error at any step skips ViewModelActionRunnable,
         // since andThen only continues on completion, while the doFinally step runs either way.
-        val request=Single.fromCallable(SessionCallable)
+        val request=Single.fromCallable(SessionCallable.INSTANCE)
             .flatMapCompletable { this.updateStoreUseCase.invoke(customerStoreForm,storeId).toCompletable() }
-            .andThen(StoreUpdateTask(updateStoreUseCase = updateStoreUseCase, storeId = storeId, partnerStoreId = partnerStoreId, store = store))
-            .doOnSubscribe(StorePageStateConsumer(this))
-            .doFinally(DispatchRunnable(this))
-            .andThen(ViewModelActionRunnable(this))
+            .andThen(Completable.fromAction(StoreUpdateTask(updateStoreUseCase, storeId, partnerStoreId, store)))
+            .doOnSubscribe(StorePageStateConsumer(this, 0))
+            .doFinally(DispatchRunnable(this, 9))
+            .andThen(Completable.fromAction(ViewModelActionRunnable(this, 4)))
         request.asyncSubscribe("StoreUpdated")
     }
 
     fun fetchNextDeliverySlot(storeId:String) {
         viewModelScope.launch {
             deliverySlotsLoadingLiveData.value=true
-            getNextDeliverySlotsUseCase.getNextDeliverySlots(storeId, null, null).onSuccess {
+            getNextDeliverySlotsUseCase(storeId, "", "").onSuccess {
                 // find keeps the first slot of each type; a missing type gives a null title in
                 // that Triple position.
                 val driveType=it.find { deliverySlotItem -> deliverySlotItem.type== ShippingMethodType.DRIVE}

@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.talnorix.app.R
 import app.model2.ServiceInfo
 import app.viewbinding.RelativeTitleBinding
-import views.setTextAndDescription
+import app.ui.ViewAccessibilityKt
 
 class StorePageGalleryServicesComponent: RelativeLayout {
 
@@ -35,6 +35,6 @@ class StorePageGalleryServicesComponent: RelativeLayout {
     fun bind(services: List<ServiceInfo>) {
         // Names are joined in list order, e.g. "A" and "B" give "A, B"; an empty list gives an
         // empty string.
-        binding.storeListTextview.setTextAndDescription(services.joinToString(", ") { it.serviceName })
+        ViewAccessibilityKt.setTextAndDescription(binding.label, services.joinToString(", ") { it.serviceName })
     }
 }
