@@ -1,7 +1,6 @@
 package com.talnorix.app.data.source.local.dao;
 
 import com.talnorix.app.data.query.AbstractQueries$absSaveList$1;
-import com.talnorix.app.data.query.OrderHistoryQuery$deleteAll$$inlined$absDeleteAll$1;
 
 import io.realm.Realm;
 
@@ -23,14 +22,14 @@ public final class OrderHistoryDAO {
     }
 
     /**
-     * Each call opens the default Realm and runs a single shared delete action inside
+     * Each call opens the default Realm and deletes every stored order inside
      * executeInTransaction.
      */
     public final void deleteAll() {
         OrderQueries queries = OrderQueries.INSTANCE;
         Realm realm = Realm.getDefaultInstance();
         Intrinsics.checkNotNullExpressionValue(realm, "getDefaultInstance()");
-        queries.executeInTransaction(realm, OrderHistoryQuery$deleteAll$$inlined$absDeleteAll$1.a);
+        queries.executeInTransaction(realm, r -> { r.delete(Order2.class); return kotlin.Unit.INSTANCE; });
 
     }
 
