@@ -1,5 +1,11 @@
 package app.viewbinding;
 
+import com.talnorix.app.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -28,5 +34,24 @@ public final class RatingHeaderBinding implements ViewBinding {
    @Override
    public View getRoot() {
       return root;
+   }
+
+   @NonNull
+   public static RatingHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+       View root = inflater.inflate(R.layout.item_product_detail_product_rating_reviews_header, parent, false);
+       if (attachToParent) {
+           parent.addView(root);
+       }
+       int id;
+       missingId: {
+           id = R.id.product_detail_rating_reviews_header;
+           ProductDetailRatingReviewsHeader header = ViewBindings.findChildViewById(root, id);
+           if (header == null) {
+               break missingId;
+           }
+           return new RatingHeaderBinding((LinearLayout) root, header);
+       }
+       String missingName = root.getResources().getResourceName(id);
+       throw new NullPointerException("Missing required view with ID: ".concat(missingName));
    }
 }

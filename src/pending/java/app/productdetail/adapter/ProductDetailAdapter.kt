@@ -22,8 +22,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talnorix.app.R
 import app.viewbinding.AppCompatTextPairBinding as ItemOutlinedButtonBinding
 import app.viewbinding.ImagePagerBinding as ItemProductDetailProductHeaderBinding
-import com.talnorix.app.databinding.ItemProductDetailProductRatingReviewsFooterBinding
-import com.talnorix.app.databinding.ItemProductDetailProductRatingReviewsHeaderBinding
+import app.viewbinding.LinearRatingFooterBinding as ItemProductDetailProductRatingReviewsFooterBinding
+import app.viewbinding.RatingHeaderBinding as ItemProductDetailProductRatingReviewsHeaderBinding
 import com.talnorix.app.databinding.ItemProductDetailProductRatingReviewsItemBinding
 import com.talnorix.app.databinding.ItemProductDetailProductRatingStatisticsBinding
 import app.viewbinding.IconLabelBinding as ItemProductDetailSectionHeaderBinding
@@ -597,11 +597,11 @@ class ProductDetailAdapter(
                 14 -> {
                     holder as RatingHeaderViewHolder
                     holder.bindHeader(
-                        isExpanded = isExpanded,
-                        sort = ratingSort,
-                        filters = ratingFilters,
-                        loadingReview = ratingLoadReview,
-                        total = ratingTotalReviews,
+                        isExpanded,
+                        ratingSort,
+                        ratingFilters,
+                        ratingTotalReviews,
+                        ratingLoadReview,
                     )
                 }
                 // Section : Rating Item
@@ -616,9 +616,9 @@ class ProductDetailAdapter(
                 16 -> {
                     holder as RatingFooterViewHolder
                     holder.bindFooter(
-                        isExpanded = isExpanded,
-                        isTotalReviewsLoaded = ratingTotalReviewsWithoutComments,
-                        canLoadMore = ratingCanLoadMore,
+                        isExpanded,
+                        ratingTotalReviewsWithoutComments,
+                        ratingCanLoadMore,
                     )
                 }
                 // Section : Product carousel
