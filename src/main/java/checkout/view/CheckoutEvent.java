@@ -42,6 +42,39 @@ public abstract class CheckoutEvent {
         }
     }
 
+    /**
+     * The delivery step holds; the slot step does not yet.
+     */
+    public static final class DeliveryValid extends CheckoutEvent {
+        public static final DeliveryValid INSTANCE = new DeliveryValid();
+
+        public DeliveryValid() {
+            super(null);
+        }
+    }
+
+    /**
+     * The delivery and slot steps hold; the payment step does not yet.
+     */
+    public static final class DeliveryAndSlotValid extends CheckoutEvent {
+        public static final DeliveryAndSlotValid INSTANCE = new DeliveryAndSlotValid();
+
+        public DeliveryAndSlotValid() {
+            super(null);
+        }
+    }
+
+    /**
+     * The delivery, slot and payment steps all hold.
+     */
+    public static final class AllStepsValid extends CheckoutEvent {
+        public static final AllStepsValid INSTANCE = new AllStepsValid();
+
+        public AllStepsValid() {
+            super(null);
+        }
+    }
+
     public CheckoutEvent() {
     }
 

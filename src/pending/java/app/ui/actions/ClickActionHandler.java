@@ -1,72 +1,41 @@
 package app.ui.actions;
 
-import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talnorix.app.R;
-import com.talnorix.app.data.repository.SearchType;
-import com.talnorix.app.domain.analytics.Action;
-import com.talnorix.app.domain.usecase.search.ClearSearchDataRefineValuesUseCase;
-import com.talnorix.app.domain.usecase.search.CopySearchDataToAnotherSearchType;
-import com.talnorix.app.ui.newbasket.NewBasketFragment;
-import com.talnorix.app.ui.newbasket.dialog.NewDeleteBasketBottomSheetFragment;
-import com.talnorix.app.ui.newbasket.dialog.cynetix.PrileRoProductsBottomSheetFragment;
-import com.talnorix.app.ui.newbasket.substitution.BasketSubstitutionFragment;
-import com.talnorix.app.ui.onboarding.OnBoardingActivity;
 import com.talnorix.app.ui.orderhistory.legacydetail.adapter.OrderDetailsAdapter;
 import com.talnorix.app.ui.orderhistory.legacydetail.adapter.OrderDetailsFilterAdapter;
 import com.talnorix.app.ui.orderhistory.legacydetail.filter.OrderDetailsFilterFragment;
-import com.talnorix.app.ui.orderhistory.reorder.OrderHistoryReorderFragment;
 import com.talnorix.app.ui.product.component.button.ProductButtonComponent;
 import com.talnorix.app.ui.product.newcomponent.ProductComponent;
 import com.talnorix.app.ui.productdetail.component.rating.ProductDetailRatingReviewsFooter;
-import com.talnorix.app.ui.productdetail.view.ProductDetailPriceFooterComponent;
-import com.talnorix.app.ui.refine.category.presentation.RefineFilterCategoryFragment;
-import com.talnorix.app.ui.refine.presentation.RefineFragment;
-import com.talnorix.app.ui.refine.presentation.RefineViewModel;
-import com.talnorix.app.ui.search.SearchFragment;
-import com.talnorix.app.ui.search.autocomplete.SearchAutocompleteResultFragment;
-import com.talnorix.app.ui.search.zeroresult.SearchZeroResultFragment;
 import com.talnorix.app.ui.store.storelocator.relaypoint.RelayPointComponent;
-import com.talnorix.app.ui.store.storelocator.viewholder.StoreViewHolder;
 import com.talnorix.app.ui.store.storepage.deliverymodes.SelectPickupFragment;
 import com.talnorix.app.ui.store.storepage.deliverymodes.StorePageDeliveryModesComponent;
-import com.talnorix.app.ui.store.storepage.location.component.StorePageLocationComponent;
 
-import app.ui.listeners.BasketMinAmountUnreachedSheet;
-import app.navigation.GlobalDirections;
-import app.ui.helpers.UiExtensionsKt;
-import app.ui.viewholders.ActionItemViewHolder;
 import app.viewbinding.DeliverySlotsBinding;
 import app.viewbinding.SelectPickupBinding;
 import app.util3.ViewRotator;
 import app.model2.Store2;
 import app.orders.adapters.OnReorderClickListener;
 import app.orders.adapters.ReorderDropdownViewHolder;
-import draveren.ProductActionListener;
 import rating.RatingActionListener;
 import comment.ProductCommentButton;
-import storelist.PriceData;
 import views.ViewUtils2;
 import viewholders2.ExpandViewHolder;
-import vl.SearchAutocompleteResultFragmentDirections;
-import storepage.StorePageFragment;
 
 import java.util.Iterator;
-import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by many screens. kind picks the action and target is the object it
  * acts on. target must be of the type that kind casts to, or the click fails with a
- * ClassCastException. Any kind not listed, including negatives, falls through to the store
- * location action.
+ * ClassCastException. The kinds no listener is created with wait in UncalledClickActionHandler.
  */
 public final class ClickActionHandler implements View.OnClickListener {
 
@@ -87,47 +56,6 @@ public final class ClickActionHandler implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
-            case 0: { // NewBasketFragment — start shopping
-                NewBasketFragment f = (NewBasketFragment) target;
-                int defaultValue = NewBasketFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(f, "this$0");
-                // The analytics event is sent before navigation starts.
-                f.getAnalyticsViewModel().trackAction(Action.BASKET_START_SHOPPING, null);
-                UiExtensionsKt.navigateSafePopUpTo(f, GlobalDirections.Companion.actionGlobalStartShopping(), true);
-                return;
-            }
-            case 1: { // BasketMinAmountUnreachedSheet
-                app.ui.listeners.BasketMinAmountUnreachedSheet f =
-                        (app.ui.listeners.BasketMinAmountUnreachedSheet) target;
-                BasketMinAmountUnreachedSheet.Companion companion =
-                        app.ui.listeners.BasketMinAmountUnreachedSheet.Companion;
-                Intrinsics.checkNotNullParameter(f, "this$0");
-                // Navigation is requested from the sheet before the sheet is dismissed.
-                UiExtensionsKt.navigateSafe(f, GlobalDirections.Companion.actionGlobalStartShopping());
-                f.dismiss();
-                return;
-            }
-            case 2: { // NewDeleteBasketBottomSheetFragment — run the callback, then dismiss
-                NewDeleteBasketBottomSheetFragment f =
-                        (NewDeleteBasketBottomSheetFragment) target;
-                NewDeleteBasketBottomSheetFragment.Companion companion =
-                        NewDeleteBasketBottomSheetFragment.Companion;
-                Intrinsics.checkNotNullParameter(f, "this$0");
-                // The callback runs before the dismiss. If it throws, the sheet stays open.
-                f.onResult.invoke();
-                f.dismiss();
-                return;
-            }
-            case 3: { // PrileRoProductsBottomSheetFragment
-                PrileRoProductsBottomSheetFragment.removeCyneTix(
-                        (PrileRoProductsBottomSheetFragment) target);
-                return;
-            }
-            case 4: { // BasketSubstitutionFragment
-                BasketSubstitutionFragment.onValidateClicked(
-                        (BasketSubstitutionFragment) target);
-                return;
-            }
             case 5: { // ExpandViewHolder
                 ExpandViewHolder vh = (ExpandViewHolder) target;
                 int defaultValue = ExpandViewHolder.DEFAULT_VALUE;
@@ -135,20 +63,6 @@ public final class ClickActionHandler implements View.OnClickListener {
                 // There is no null check here, so a missing listener fails with a
                 // NullPointerException.
                 vh.listener.onCollapse();
-                return;
-            }
-            case 6: { // OnBoardingActivity
-                OnBoardingActivity activity = (OnBoardingActivity) target;
-                OnBoardingActivity.Companion companion = OnBoardingActivity.Companion;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.completeOnboarding();
-                return;
-            }
-            case 7: { // ActionItemViewHolder
-                ActionItemViewHolder vh = (ActionItemViewHolder) target;
-                int defaultValue = ActionItemViewHolder.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(vh, "this$0");
-                vh.listener.getLayoutId();
                 return;
             }
             case 8: { // OrderDetailsFilterFragment — clear filters
@@ -177,11 +91,6 @@ public final class ClickActionHandler implements View.OnClickListener {
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("orderDetailsFilterAdapter");
                 throw null;
-            }
-            case 9: { // OrderHistoryReorderFragment
-                OrderHistoryReorderFragment.reorderAll(
-                        (OrderHistoryReorderFragment) target);
-                return;
             }
             case 10: { // ReorderDropdownViewHolder — forward the click to the listener
                 ReorderDropdownViewHolder vh = (ReorderDropdownViewHolder) target;
@@ -260,96 +169,6 @@ public final class ClickActionHandler implements View.OnClickListener {
                 }
                 return;
             }
-            case 15: { // ProductDetailPriceFooterComponent listener
-                // Here target is the listener itself, not the footer component.
-                ProductActionListener listener = (ProductActionListener) target;
-                int defaultValue = ProductDetailPriceFooterComponent.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(listener, "$listener");
-                listener.reset();
-                return;
-            }
-            case 16: { // RefineFilterCategoryFragment — copy the filter values to the filter, then dismiss
-                RefineFilterCategoryFragment f = (RefineFilterCategoryFragment) target;
-                RefineFilterCategoryFragment.Companion companion =
-                        RefineFilterCategoryFragment.Companion;
-                Intrinsics.checkNotNullParameter(f, "this$0");
-                CopySearchDataToAnotherSearchType copy = f.getViewModel()
-                        .copySearchDataToAnotherSearchType;
-                // The use case is late-initialised. If it is unset the click throws, and the sheet
-                // stays open with nothing copied.
-                if (copy != null) {
-                    // Copies data from FILTER_VALUES into FILTER. Only after the copy succeeds is
-                    // the sheet dismissed.
-                    copy.searchRepository.copySearchData(
-                            SearchType.FILTER_VALUES, SearchType.FILTER);
-                    f.dismiss();
-                    return;
-                }
-                Intrinsics.throwUninitializedPropertyAccessException("copySearchDataToAnotherSearchType");
-                throw null;
-            }
-            case 17: { // RefineFragment — reset refine values
-                RefineFragment f = (RefineFragment) target;
-                RefineFragment.Companion companion = RefineFragment.Companion;
-                Intrinsics.checkNotNullParameter(f, "this$0");
-                RefineViewModel viewModel = f.getViewModel();
-                ClearSearchDataRefineValuesUseCase useCase =
-                        viewModel.clearSearchDataRefineValuesUseCase;
-                // If the use case is unset the click throws, and nothing is cleared or fetched.
-                if (useCase != null) {
-                    useCase.clearRefineValues(viewModel.searchType);
-                    // Runs after the clear, so the fetch works on search data with the refine
-                    // values removed.
-                    viewModel.fetchData();
-                    return;
-                }
-                Intrinsics.throwUninitializedPropertyAccessException("clearSearchDataRefineValuesUseCase");
-                throw null;
-            }
-            case 18: { // SearchAutocompleteResultFragment — open the home search
-                SearchAutocompleteResultFragment f =
-                        (SearchAutocompleteResultFragment) target;
-                int defaultIndex = SearchAutocompleteResultFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(f, "this$0");
-                SearchAutocompleteResultFragmentDirections.Companion companion =
-                        SearchAutocompleteResultFragmentDirections.Companion;
-                SearchFragment.GoTo.HomeSearch homeSearch = SearchFragment.GoTo.HomeSearch.INSTANCE;
-                Objects.requireNonNull(companion);
-                // Opens search in home search mode, passing null as the first argument.
-                UiExtensionsKt.navigateSafe(f,
-                        new SearchAutocompleteResultFragmentDirections.ActionToSearch(null, homeSearch));
-                return;
-            }
-            case 19: { // SearchZeroResultFragment — go back, or finish the activity
-                Fragment search = (SearchZeroResultFragment) target;
-                int defaultPosition = SearchZeroResultFragment.DEFAULT_POSITION;
-                Intrinsics.checkNotNullParameter(search, "this$0");
-                // When this call returns false, the host activity is finished. A fragment with no
-                // activity does nothing.
-                if (!z2.c_2.u(search).o()) {
-                    Activity activity = search.getActivity();
-                    if (activity != null) {
-                        activity.finish();
-                        return;
-                    }
-                    return;
-                }
-                z2.c_2.u(search).o();
-                return;
-            }
-            case 20: { // StorePageFragment — forward the click, then dismiss
-                StorePageFragment sheet = (StorePageFragment) target;
-                StorePageFragment.Companion companion = StorePageFragment.Companion;
-                Intrinsics.checkNotNullParameter(sheet, "this$0");
-                View.OnClickListener onPrimaryTapped = sheet.primaryClickListener;
-                // The primary listener is optional, but the sheet is dismissed either way. The
-                // listener receives the sheet's root view rather than the clicked view.
-                if (onPrimaryTapped != null) {
-                    onPrimaryTapped.onClick(sheet.getView());
-                }
-                sheet.dismiss();
-                return;
-            }
             case 21: { // RelayPointComponent
                 RelayPointComponent pc = (RelayPointComponent) target;
                 int defaultStyle = RelayPointComponent.DEFAULT_STYLE;
@@ -367,21 +186,6 @@ public final class ClickActionHandler implements View.OnClickListener {
                     throw null;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("mListener");
-                throw null;
-            }
-            case 22: { // StoreViewHolder
-                StoreViewHolder vh = (StoreViewHolder) target;
-                int zeroValue = StoreViewHolder.ZERO_VALUE;
-                Intrinsics.checkNotNullParameter(vh, "this$0");
-                PriceData.Listener listener = vh.listener;
-                Store2 store = vh.store;
-                // Only the store is checked. The listener is used as is, and an unset store
-                // throws.
-                if (store != null) {
-                    listener.onStoreClicked(store);
-                    return;
-                }
-                Intrinsics.throwUninitializedPropertyAccessException("store");
                 throw null;
             }
             case 23: { // SelectPickupFragment
@@ -486,14 +290,6 @@ public final class ClickActionHandler implements View.OnClickListener {
                 // Flipped only after the views are updated, because both branches read the old
                 // value.
                 comp.driveSelected = !comp.driveSelected;
-                return;
-            }
-            default: { // StorePageLocationComponent
-                StorePageLocationComponent comp =
-                        (StorePageLocationComponent) target;
-                int zero = StorePageLocationComponent.ZERO;
-                Intrinsics.checkNotNullParameter(comp, "this$0");
-                comp.openInMaps();
                 return;
             }
         }

@@ -1,0 +1,251 @@
+package app.ui.listeners;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentKt;
+import androidx.viewbinding.ViewBindings;
+
+import app.basket.substitution.BasketSubstitutionItemViewPresentation;
+import app.basket.substitution.BasketSubstitutionUiState;
+import com.talnorix.app.data.repository.SearchType;
+import com.talnorix.app.domain.usecase.search.CopySearchDataToAnotherSearchType;
+import app.product.promotion.DiscountBottomSheetFragment;
+import product.text.ProductDomainTextBinder;
+import com.talnorix.app.ui.commons.abs.AbsFragment;
+import app.ui.content2.SelsaTixDialog;
+import com.talnorix.app.ui.newbasket.dialog.NewDeleteBasketBottomSheetFragment;
+import com.talnorix.app.ui.newbasket.substitution.BasketSubstitutionFragment;
+import com.talnorix.app.ui.newbasket.substitution.BasketSubstitutionViewModel;
+import com.talnorix.app.ui.orderhistory.home.OrderHistoryHomeFragment;
+import com.talnorix.app.ui.orderhistory.legacydetail.OrderHistoryDetailsFragment;
+import com.talnorix.app.ui.orderhistory.legacydetail.adapter.OrderDetailsAdapter;
+import com.talnorix.app.ui.orderhistory.legacydetail.adapter.OrderDetailsFilterAdapter;
+import com.talnorix.app.ui.orderhistory.legacydetail.filter.OrderDetailsFilterFragment;
+import com.talnorix.app.ui.orderhistory.legacydetail.filter.OrderDetailsFilterViewModel;
+import com.talnorix.app.ui.product.newcomponent.ProductComponent;
+import com.talnorix.app.ui.product.newcomponent.parafiscal.ParafiscalTaxesBehavior;
+import com.talnorix.app.ui.productdetail.ProductDetailFragment;
+import com.talnorix.app.ui.productdetail.component.rating.ProductDetailRatingStatistics;
+import com.talnorix.app.ui.productdetail.fragments.RatingFilterBottomSheetFragment;
+import com.talnorix.app.ui.productdetail.view.fullscreen.ProductDetailImageFullScreenFragment;
+import com.talnorix.app.ui.refine.component.ProductFiltersComponent;
+import com.talnorix.app.ui.refine.presentation.RefineFragment;
+import com.talnorix.app.ui.refine.presentation.RefineViewModel;
+import com.talnorix.app.ui.search.autocomplete.SearchAutocompleteResultFragment;
+import com.talnorix.app.ui.search.home.SearchHomeFragment;
+import app.ui.sheets.VoiceTrustMarkBottomSheet;
+import com.talnorix.app.ui.store.storelocator.DeliveredCitiesListFragment;
+import com.talnorix.app.ui.store.storelocator.StoreLocatorActivity;
+import com.talnorix.app.ui.store.storelocator.relaypoint.RelayPointComponent;
+import com.talnorix.app.ui.store.storelocator.viewholder.StoreViewHolder;
+import com.talnorix.app.ui.store.storepage.StorePageActivity;
+import com.talnorix.app.ui.store.storepage.StorePageExpendableLayout;
+import com.talnorix.app.ui.store.storepage.component.StorePageContactComponent;
+import com.talnorix.app.ui.store.storepage.deliverymodes.SelectPickupFragment;
+import com.talnorix.app.ui.store.storepage.deliverymodes.StorePageDeliveryModesComponent;
+import com.talnorix.app.ui.store.storepage.location.component.StorePageLocationComponent;
+import app.util3.Resource;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.android.material.switchmaterial.SwitchMaterial;
+
+import baskets.BasketUtils;
+import bundles.BundleKt;
+import callbacks.ActionCallback;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import viewholders2.ButtonViewHolder;
+import viewholders2.RetryViewHolder;
+import app.basket.rx.BasketManager;
+import models.Basket;
+import navigation.FragmentNavigation;
+import ratings.RatingActionListener;
+import scan.BarcodeScanViewHolder;
+import storedialogs.StoreChangeDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Pair;
+
+/**
+ * The kinds of ClickHandler that no click listener in the tree is created with.
+ */
+public final class UncalledClickHandler implements View.OnClickListener {
+    /**
+     * caseId selects both the branch and the type target is cast to. A target of any other type
+     * throws ClassCastException on click. Values 0 to 28 have their own branch, and every other
+     * value falls to the StorePageLocationComponent branch.
+     */
+    public final int caseId;
+    public final Object target;
+
+    public UncalledClickHandler(Object obj, int i) {
+        this.caseId = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.caseId;
+        switch (i) {
+            case 0: {
+                BottomSheetDialogFragment fragment = (NewDeleteBasketBottomSheetFragment) this.target;
+                fragment.dismiss();
+                return;
+            }
+            case 1: {
+                BasketSubstitutionFragment fragment = (BasketSubstitutionFragment) this.target;
+                // A click from anything other than a SwitchMaterial counts as unchecked.
+                boolean checked = false;
+                CompoundButton button;
+                if (view instanceof SwitchMaterial) {
+                    button = (SwitchMaterial) view;
+                } else {
+                    button = null;
+                }
+                if (button != null) {
+                    checked = button.isChecked();
+                }
+                BasketSubstitutionViewModel model = fragment.getViewModel();
+                Resource<List<BasketSubstitutionItemViewPresentation>> items = ((BasketSubstitutionUiState) model.uiState.getValue()).items;
+                Resource.Success<List<BasketSubstitutionItemViewPresentation>> success;
+                if (items instanceof Resource.Success) {
+                    success = (Resource.Success<List<BasketSubstitutionItemViewPresentation>>) items;
+                } else {
+                    success = null;
+                }
+                List<BasketSubstitutionItemViewPresentation> data;
+                ArrayList<BasketSubstitutionItemViewPresentation> list;
+                // If the items are not a Success or hold no data, list stays null, and a Success
+                // wrapping null is still posted.
+                if (success != null && (data = (List<BasketSubstitutionItemViewPresentation>) success.data) != null) {
+                    // 10 is the fallback capacity when the data's size is not known.
+                    list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(data, 10));
+                    for (BasketSubstitutionItemViewPresentation item : data) {
+                        // Every item is copied with the same checked value, so the switch applies
+                        // to all substitutions at once.
+                        list.add(BasketSubstitutionItemViewPresentation.copyDefault(item, checked, null, 95));
+                    }
+                } else {
+                    list = null;
+                }
+                BasketSubstitutionViewModel.updateUiStateDefault(model, new Resource.Success<>(list), null, null, 6);
+                return;
+            }
+            case 4: {
+                SelsaTixDialog dialog = (SelsaTixDialog) this.target;
+                Bundle arguments;
+                // The result carries TRUE and the order id from the dialog's arguments, or null
+                // when there are no arguments. The dialog is dismissed only after the result is
+                // sent.
+                FragmentKt.setFragmentResult(dialog, "ORDER_EDITION_DIALOG_REQUEST_KEY",
+                        BundleKt.bundleOf(new Pair<>("ORDER_EDITION_DIALOG_RESULT_KEY", Boolean.TRUE),
+                        new Pair<>("ORDER_EDITION_DIALOG_ORDER_ID_KEY",
+                        (arguments = dialog.getArguments()) != null
+                        ? arguments.getString("ORDER_EDITION_DIALOG_ORDER_ID_KEY") : null)));
+                dialog.dismiss();
+                return;
+            }
+            case 5: {
+                AbsFragment fragment = (OrderHistoryHomeFragment) this.target;
+                fragment.goBack();
+                return;
+            }
+            case 6: {
+                AbsFragment fragment = (OrderHistoryDetailsFragment) this.target;
+                fragment.goBack();
+                return;
+            }
+            case 11: {
+                AbsFragment fragment = (ProductDetailFragment) this.target;
+                fragment.goBack();
+                return;
+            }
+            case 12: {
+                ProductDetailRatingStatistics statistics = (ProductDetailRatingStatistics) this.target;
+                RatingActionListener listener = statistics.listener;
+                if (listener != null) {
+                    listener.onRatingClick();
+                }
+                return;
+            }
+            case 13: {
+                BottomSheetDialogFragment fragment = (VoiceTrustMarkBottomSheet) this.target;
+                fragment.dismiss();
+                return;
+            }
+            case 14: {
+                RatingFilterBottomSheetFragment fragment = (RatingFilterBottomSheetFragment) this.target;
+                ((Function1) fragment.onRatingSelected).invoke(fragment.selectedRating);
+                fragment.dismiss();
+                return;
+            }
+            case 15: {
+                AbsFragment fragment = (ProductDetailImageFullScreenFragment) this.target;
+                fragment.goBack();
+                return;
+            }
+            case 17: {
+                RefineFragment fragment = (RefineFragment) this.target;
+                RefineViewModel model = fragment.getViewModel();
+                SearchType searchOriginType = fragment.searchOriginType;
+                CopySearchDataToAnotherSearchType copySearchDataToAnotherSearchType = model.copySearchDataToAnotherSearchType;
+                SearchType type = SearchType.FILTER;
+                // Search data is copied between the FILTER type and the type the refine screen
+                // came from. This happens before the validate callback gets TRUE and the sheet
+                // closes.
+                copySearchDataToAnotherSearchType.searchRepository.copySearchData(type, searchOriginType);
+                fragment.onValidateListener.invoke(Boolean.TRUE);
+                fragment.dismiss();
+                return;
+            }
+            case 18: {
+                Fragment fragment = (SearchAutocompleteResultFragment) this.target;
+                // If nothing could be popped, the host activity is finished instead. If the first
+                // pop succeeds, a second pop follows, so two entries leave the back stack.
+                if (!FragmentNavigation.findNavController(fragment).popBackStack()) {
+                    Activity activity = fragment.getActivity();
+                    if (activity != null) {
+                        activity.finish();
+                    }
+                } else {
+                    FragmentNavigation.findNavController(fragment).popBackStack();
+                }
+                return;
+            }
+            case 19: {
+                SearchHomeFragment fragment = (SearchHomeFragment) this.target;
+                FragmentNavigation.findNavController(fragment).popBackStack();
+                return;
+            }
+            case 20: {
+                BarcodeScanViewHolder holder = (BarcodeScanViewHolder) this.target;
+                holder.listener.onScanClick();
+                return;
+            }
+            case 21: {
+                Fragment fragment2 = (DeliveredCitiesListFragment) this.target;
+                Activity activity = fragment2.getActivity();
+                if (activity != null) {
+                    activity.finish();
+                }
+                return;
+            }
+            case 23: {
+                StoreViewHolder holder = (StoreViewHolder) this.target;
+                holder.listener.onStoreClick(holder.store);
+                return;
+            }
+            // Besides 29, any value outside 0 to 28 also lands here.
+            default: {
+                StorePageLocationComponent component = (StorePageLocationComponent) this.target;
+                component.openMap();
+                return;
+            }
+        }
+    }
+}
