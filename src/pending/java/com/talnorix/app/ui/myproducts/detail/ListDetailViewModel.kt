@@ -199,11 +199,11 @@ class ListDetailViewModel @Inject constructor(
             )
             val response = updateWishlistProductUseCase(listId, listOf(productToAdd))
             if (response.isSuccess) {
-                // The list is reloaded before the success event is sent and the product is marked
-                // in the tracker.
+                // The list is reloaded before the success event is sent and the product's removal
+                // is reported to the notifications.
                 getCustomerWithListItems(listId)
                 emitState(Resource.Success(ListDetailEvent.Empty.instance))
-                getProductTracker().markDone(listOf(product.productIdentifier))
+                batchNotification.remove(listOf(product.productIdentifier))
             } else {
                 emitState(Resource.Error(response.exceptionOrNull()!!))
             }
@@ -308,8 +308,8 @@ class ListDetailViewModel @Inject constructor(
                                     ListDetailEvent.AddListToBasketResult(resultProductsToAdd.size)
                                 )
                             )
-                            getProductTracker().trackAddToBasket(
-                                resultProductsToAdd.associate { it.productIdentifier to it.quantity }
+                            batchNotification.eventAddToCart(
+                                resultProductsToAdd.associate { it.id to it.quantity }
                             )
                         }
                     }

@@ -148,8 +148,8 @@ class ListDetailEditViewModel @Inject constructor(
                 )
                 emitToEvents(Resource.Success(result))
 
-                analyticsManager.trackProductsRemovedFromWishlist(
-                    productIds = productList.map { product -> product.id }
+                batchNotification.remove(
+                    productList.map { product -> product.id }
                 )
             }.onFailure {
                 emitToEvents(Resource.Error(it))

@@ -44,7 +44,7 @@ class OrderDeliveryEditionNewFragment : AbsViewBindingBottomSheetDialogFragment<
         binding?.let { binding ->
             val enabler = ViewEnabler()
             // This checkbox is the only checker added here, so it alone gates the validate button.
-            enabler.checkers.add {
+            enabler.booleanSuppliers.add {
                 binding.orderDeliveryEditionCheckbox.isChecked
             }
             // Evaluates the checker once, from the checkbox's current state.
