@@ -3,7 +3,7 @@ package pin;
 import com.talnorix.app.data.source.remote.response.LoyaltyCardCaptureResponse;
 import com.talnorix.app.domain.model.common.ContentAssetDomain;
 
-import model.Basket;
+import app.model2.Basket2;
 
 import text.StringJoiner;
 
@@ -52,15 +52,15 @@ public abstract class PinState {
 
     public static final class PinValid extends PinState {
 
-        private final Basket basket;
+        private final Basket2 basket;
 
-        public PinValid(Basket basket) {
+        public PinValid(Basket2 basket) {
             super(null);
             Intrinsics.checkNotNullParameter(basket, "basket");
             this.basket = basket;
         }
 
-        public final Basket getBasket() {
+        public final Basket2 getBasket() {
             return this.basket;
         }
 
@@ -88,15 +88,15 @@ public abstract class PinState {
 
     public static final class CreditCardPaymentInstrumentPatched extends PinState {
 
-        private final Basket newBasket;
+        private final Basket2 newBasket;
 
-        public CreditCardPaymentInstrumentPatched(Basket newBasket) {
+        public CreditCardPaymentInstrumentPatched(Basket2 newBasket) {
             super(null);
             Intrinsics.checkNotNullParameter(newBasket, "newBasket");
             this.newBasket = newBasket;
         }
 
-        public final Basket getNewBasket() {
+        public final Basket2 getNewBasket() {
             return this.newBasket;
         }
 

@@ -34,7 +34,7 @@ public interface CheckoutPaymentContract {
 
     void onRetry();
 
-    void onCloseClick();
+    void showProgress();
 
-    void onValidateClick();
+    void hideProgress();
 }

@@ -24,7 +24,7 @@ public final class UCardPinNavigator implements UCardPinNavigatorApi {
 
     @Override
     public final void onCancel() {
-        getCheckoutNavigator().onCancel();
+        getCheckoutNavigator().goBack();
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class UCardPinNavigator implements UCardPinNavigatorApi {
 
     @Override
     public final void onConfirm() {
-        getCheckoutNavigator().onConfirm();
+        getCheckoutNavigator().showUCardConfirmation();
     }
 
     @Override

@@ -105,10 +105,10 @@ class AddressFragment : BaseAbsBindingFragment<FragmentAddressBinding>(), Addres
                         // Slots are refreshed when either the shipping method type or the district
                         // differs. For example, the same type with a different districtId gives
                         // shouldUpdateSlots = true.
-                        navigator.goToNextStep(
-                            shouldUpdateSlots = !inMyTown || !sameDistrict,
-                            hasSlotStep = stepValidator.hasSlotStep(),
-                            hasPaymentStep = stepValidator.hasPaymentStep()
+                        navigator.routeToStep(
+                            !inMyTown || !sameDistrict,
+                            stepValidator.hasSlotStep(),
+                            stepValidator.hasPaymentStep()
                         )
                     }
                 }

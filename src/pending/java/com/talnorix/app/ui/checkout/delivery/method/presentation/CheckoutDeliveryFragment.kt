@@ -15,6 +15,7 @@ import com.talnorix.app.ui.checkout.delivery.method.presentation.adapter.Shippin
 import databinding.FragmentDeliveryCheckoutBinding
 import checkout.delivery.ui.DeliveryViewModelContract
 import checkout.delivery.ui.ShippingMethodListener
+import checkout.delivery.ui.ShippingViewState
 import app.di.checkout.CheckoutModule
 import app.ui.helpers.setSystemBarColors
 import javax.inject.Inject
@@ -38,10 +39,10 @@ class CheckoutDeliveryFragment :
             // Observers are tied to viewLifecycleOwner, and the nullable binding cast skips
             // updates when no binding is present.
             headerAsset.observe(viewLifecycleOwner) { text ->
-                (binding as FragmentDeliveryCheckoutBinding?)?.topInfoText?.text = text
+                (binding as FragmentDeliveryCheckoutBinding?)?.topInfoText?.text = text?.mobileText
             }
             footerAsset.observe(viewLifecycleOwner) { text ->
-                (binding as FragmentDeliveryCheckoutBinding?)?.costsInfoLabel?.text = text
+                (binding as FragmentDeliveryCheckoutBinding?)?.costsInfoLabel?.text = text?.mobileText
             }
             // Only whether the banner is null matters here; its content is not read.
             bannerAsset.observe(viewLifecycleOwner) { banner ->
@@ -54,7 +55,7 @@ class CheckoutDeliveryFragment :
             // A null loading state hides the progress bar, the same as false.
             viewState.observe(viewLifecycleOwner) { isLoading ->
                 (binding as FragmentDeliveryCheckoutBinding?)?.deliveryCheckoutProgressbar?.visibility =
-                    if (isLoading == true) View.VISIBLE else View.GONE
+                    if (isLoading == ShippingViewState.Loading.INSTANCE) View.VISIBLE else View.GONE
             }
         }
     }
@@ -70,7 +71,7 @@ class CheckoutDeliveryFragment :
         // The cast requires the host to be CheckoutActivity; any other host throws
         // ClassCastException.
         val toolbarActivity = requireActivity() as CheckoutActivity
-        toolbarActivity.setupToolbar(getString(R.string.checkout_delivery_mode_item))
+        toolbarActivity.setToolbarTitle(getString(R.string.checkout_delivery_mode_item))
 
         // The listener is set before the adapter is attached to the list, so every selection
         // reaches onShippingMethodSelected.
@@ -80,7 +81,7 @@ class CheckoutDeliveryFragment :
 
         (requireActivity() as CheckoutActivity).announceTitle(R.string.accessibility_select_delivery_mode)
 
-        (binding as FragmentDeliveryCheckoutBinding?)?.costsInfoLabel?.setOnClickListener { viewModel.showDeliveryInformation() }
+        (binding as FragmentDeliveryCheckoutBinding?)?.costsInfoLabel?.setOnClickListener { navigator.showCostsInfo() }
     }
 
     override fun onStart() {
@@ -93,16 +94,16 @@ class CheckoutDeliveryFragment :
     override fun onShippingMethodSelected(shippingMethod: ShippingMethod) {
         // The selection is handed to the shared checkout view model before any tracking and before
         // showNextStep, so it is recorded when the next step opens.
-        checkoutViewModel.selectShippingMethod(shippingMethod)
+        checkoutViewModel.setSelectedShippingMethod(shippingMethod)
         // Types other than DELIVERY, PICK_UP and DRIVE send no tracking event but still move to
         // the next step.
         when (shippingMethod.shippingMethodType) {
-            ShippingMethodType.DELIVERY -> analyticsViewModel.track(Action.CHECKOUT_STEP_1_DELIVERY, null)
-            ShippingMethodType.PICK_UP -> analyticsViewModel.track(Action.CHECKOUT_STEP_1_PICKUPS, null)
+            ShippingMethodType.DELIVERY -> analyticsViewModel.trackClick(Action.CHECKOUT_STEP_1_DELIVERY, null)
+            ShippingMethodType.PICK_UP -> analyticsViewModel.trackClick(Action.CHECKOUT_STEP_1_PICKUPS, null)
             ShippingMethodType.DRIVE -> {
                 // Only DRIVE also sends a Solraren event.
                 Solraren.send("Checkout - Mode de remise - Drive")
-                analyticsViewModel.track(Action.CHECKOUT_STEP_1_DRIVE, null)
+                analyticsViewModel.trackClick(Action.CHECKOUT_STEP_1_DRIVE, null)
             }
             else -> {}
         }

@@ -24,7 +24,7 @@ import com.talnorix.app.ui.checkout.payment.onlinepayment.presentation.component
 import app.ui.helpers.setSystemBarColors
 import toothpick.config.Module
 import androidx.viewbinding.ViewBinding
-import views.prepareView
+import views.underline
 import javax.inject.Inject
 
 /**
@@ -136,7 +136,7 @@ class CardUFragment : AbsBindingFragment<ViewBinding>(), CardUPaymentView {
         (binding as? CardUBinding)?.let {
             with (it) {
                 tvSkip?.let { tv ->
-                    tv.prepareView()
+                    tv.underline()
                     // Skip starts the patch request rather than navigating. The outcome comes back
                     // through the state observer.
                     tv.setOnClickListener {

@@ -22,7 +22,7 @@ import app.checkout2.CheckoutStep
 import app.checkout2.PaylineFragmentModule
 import toothpick.config.Module
 import androidx.viewbinding.ViewBinding
-import views.prepareView
+import views.underline
 import javax.inject.Inject
 
 /**
@@ -50,7 +50,7 @@ class WebViewPaylineFragment : AbsViewBindingBottomSheetDialogFragment<ViewBindi
     private var isInBackground = false
     private var urlToRedirect: Uri? = null
 
-    override val injectionModule: Module get() {
+    override fun getInjectionModule(): Module {
         return PaylineFragmentModule(this)
     }
 
@@ -99,16 +99,16 @@ class WebViewPaylineFragment : AbsViewBindingBottomSheetDialogFragment<ViewBindi
         val paylineToken = arguments?.getString(BUNDLE_EXTRA_PAYLINE_TOKEN)
         val orderId = arguments?.getString(BUNDLE_EXTRA_PAYLINE_ORDER_ID)
         // The checkout shows loading until the widget reports a result.
-        viewModel.setStep(CheckoutStep.LoadingStep.INSTANCE)
+        viewModel.setPaylineState(CheckoutStep.LoadingStep.INSTANCE)
 
         // Throws ClassCastException if the dialog is not a BottomSheetDialog.
         val dialog = dialog as BottomSheetDialog
         val bottomSheetBehavior = dialog.behavior
 
         // Configuration du comportement de la modale
-        dialog.behavior.L = false
-        bottomSheetBehavior.y(PaylineBottomSheetCallback(this))
-        bottomSheetBehavior.c(3)
+        dialog.behavior.isDraggable = false
+        bottomSheetBehavior.addBottomSheetCallback(PaylineBottomSheetCallback(this))
+        bottomSheetBehavior.setState(3)
 
         // Fermer explicitement la toolbar
         (activity as? CheckoutActivity)?.hideToolbar()
@@ -116,7 +116,7 @@ class WebViewPaylineFragment : AbsViewBindingBottomSheetDialogFragment<ViewBindi
         val binding = binding as? WebViewBinding
 
         binding?.text?.let { cancelButton ->
-            cancelButton.prepareView()
+            cancelButton.underline()
             // dismiss() does not go through onCancel, so this tap sets no step by itself.
             cancelButton.setOnClickListener {
                 dialog.dismiss()
@@ -250,7 +250,7 @@ class WebViewPaylineFragment : AbsViewBindingBottomSheetDialogFragment<ViewBindi
      */
     override fun onCancel(dialog: DialogInterface) {
         if(!isBeingDismissed) {
-            viewModel.setStep(CheckoutStep.FailedStep.INSTANCE)
+            viewModel.setPaylineState(CheckoutStep.FailedStep.INSTANCE)
         }
         super.onCancel(dialog)
     }
@@ -260,7 +260,7 @@ class WebViewPaylineFragment : AbsViewBindingBottomSheetDialogFragment<ViewBindi
      * CheckoutActivity.
      */
     fun finishWithResult(step: CheckoutStep) {
-        viewModel.setStep(step)
+        viewModel.setPaylineState(step)
         activity?.let {
             (it as? CheckoutActivity)?.showToolbar()
         }

@@ -9,7 +9,7 @@ import app.checkout.payment.CheckoutPaymentModule
 import app.checkout.payment.OptionSelectionListener
 import app.model2.PaymentMethod2
 import app.ui.helpers.setSystemBarColors
-import app.ui.setLabeledBy
+import app.ui.ViewAccessibilityKt
 import app.viewbinding.SelectPaymentModeBinding
 import base.BaseAbsBindingFragment
 import checkout.view.CheckoutViewContract
@@ -92,7 +92,7 @@ class SelectPaymentModeFragment : BaseAbsBindingFragment<ViewBinding>(), OptionS
             recyclerView.layoutManager =
                 LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             recyclerView.adapter = adapter
-            (binding as SelectPaymentModeBinding?)?.cardUContainer?.let { recyclerView.setLabeledBy(it) }
+            (binding as SelectPaymentModeBinding?)?.cardUContainer?.let { ViewAccessibilityKt.setLabeledBy(recyclerView, it) }
         }
 
         val deliveryMode = checkoutViewModel.getShippingMethod()

@@ -69,10 +69,10 @@ class SelectPaymentViewModel @Inject constructor(
     override fun showProgress() {
         val observer = LoggingMaybeObserver<Any?>()
         patchCreditCardUseCase.getPatchedBasket()
-            .i { selectPaymentViewState.setValue(PaymentSelectionState.CreditCardPatched(it)) }
-            .g {
+            .doOnSuccess { selectPaymentViewState.setValue(PaymentSelectionState.CreditCardPatched(it)) }
+            .doOnError {
                 selectPaymentViewState.setValue(PaymentSelectionState.Error(it))
-            }.b(observer)
+            }.subscribe(observer)
         addDisposable(observer)
     }
 
@@ -81,7 +81,7 @@ class SelectPaymentViewModel @Inject constructor(
      * reused.
      */
     override fun hideProgress() {
-        selectPaymentViewState.j(PaymentSelectionState.Idle.INSTANCE)
+        selectPaymentViewState.setValue(PaymentSelectionState.Idle.INSTANCE)
         cardUMessage = null
         cardUIcon = null
         isCardUFragmentShown = null
@@ -115,26 +115,26 @@ class SelectPaymentViewModel @Inject constructor(
             }
             selectPaymentViewState.setValue(PaymentSelectionState.Success(paymentMethods))
         }
-            .g {
+            .doOnError {
                 isCardUFragmentShown = false
                 selectPaymentViewState.setValue(PaymentSelectionState.Error(it))
-            }.b(observer)
+            }.subscribe(observer)
         addDisposable(observer)
     }
 
     override fun onRetry() {
         // Passes the card state from the last load, which is null if none has finished.
-        selectPaymentViewState.j(PaymentSelectionState.ShowCardUFlow(cardUViewState))
+        selectPaymentViewState.setValue(PaymentSelectionState.ShowCardUFlow(cardUViewState))
     }
 
     override fun onBackPressed() {
         val observer = LoggingMaybeObserver<Any?>()
         patchOfflinePaymentMethodUseCase.patchOfflinePaymentMethod()
-            .i {
+            .doOnSuccess {
                 selectPaymentViewState.setValue(PaymentSelectionState.OfflinePaymentMethodPatched(it))
-            }.g {
+            }.doOnError {
                 selectPaymentViewState.setValue(PaymentSelectionState.Error(it))
-            }.b(observer)
+            }.subscribe(observer)
         addDisposable(observer)
     }
 

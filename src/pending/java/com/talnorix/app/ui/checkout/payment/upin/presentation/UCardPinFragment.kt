@@ -21,7 +21,7 @@ import toothpick.config.Module
 import payment.upin.UCardPinModule
 import payment.upin.UCardPinNavigatorApi
 import payment.upin.UCardPinViewModelApi
-import utils.formatNumberTwoDecimals
+import app.util2.AppUtils
 import viewbinding.UCardPinBinding
 
 /**
@@ -102,7 +102,7 @@ class UCardPinFragment : BaseAbsBindingFragment<ViewBinding>(), UCardPinComponen
         super.onViewCreated(view, savedInstanceState)
 
         (getBinding() as UCardPinBinding?)?.back?.setOnClickListener {
-            this@UCardPinFragment.dismiss()
+            navigator.onCancel()
         }
 
         (getBinding() as UCardPinBinding?)?.component?.pinListener = this@UCardPinFragment
@@ -111,7 +111,7 @@ class UCardPinFragment : BaseAbsBindingFragment<ViewBinding>(), UCardPinComponen
             // getDouble returns 0.0, so the title shows a zero amount.
             arguments?.let { bundle ->
                 var basketValue = bundle.getDouble(U_CARD_PIN_AMOUNT_KEY)
-                it.text = getString(R.string.rw_checkout_u_card_pin_title, basketValue.formatNumberTwoDecimals())
+                it.text = getString(R.string.rw_checkout_u_card_pin_title, AppUtils.formatDecimal(basketValue))
             }
         }
 

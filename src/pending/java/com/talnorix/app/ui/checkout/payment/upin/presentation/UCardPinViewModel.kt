@@ -99,6 +99,10 @@ class UCardPinViewModel @Inject constructor(
         }
     }
 
+    override fun hideLoading() {
+        uiHelper.loadingState.setValue(false)
+    }
+
     override fun refreshBasket() {
         addDisposable(
             patchCreditCardUseCase.getPatchedBasket()

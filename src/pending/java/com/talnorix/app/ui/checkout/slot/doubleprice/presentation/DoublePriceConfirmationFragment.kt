@@ -14,7 +14,7 @@ import me.DoublePriceContract
 import androidx.viewbinding.ViewBinding
 import app.ui.helpers.setSystemBarColors
 import javax.inject.Inject
-import mw.h_2
+import views.underline
 import checkout.view.CheckoutViewContract
 import toothpick.config.Module
 
@@ -45,7 +45,7 @@ class DoublePriceConfirmationFragment : BaseAbsBindingFragment<ViewBinding>(), C
         if (type != null) {
             viewModel.setShippingMethod(type)
         }
-        (binding as DoublePriceConfirmationBinding?)?.btnDecline?.let { h_2.n2(it) }
+        (binding as DoublePriceConfirmationBinding?)?.btnDecline?.let { it.underline() }
         (binding as DoublePriceConfirmationBinding?)?.btnConfirm?.setOnClickListener { view2 ->
         }
         (binding as DoublePriceConfirmationBinding?)?.btnDecline?.setOnClickListener { view2 ->
