@@ -1,6 +1,5 @@
 package com.talnorix.app.ui.newbasket
 
-import com.talnorix.app.domain.usecase.basket.getBasketFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.merge

@@ -18,7 +18,6 @@ import com.talnorix.app.ui.myproducts.detail.model.ListDetailItemViewEnum
 import com.talnorix.app.util.LoadingResource
 import dagger.hilt.android.lifecycle.HiltViewModel
 import mapper.toProductToAdd
-import com.talnorix.app.domain.usecase.basket.getBasketFlow
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow

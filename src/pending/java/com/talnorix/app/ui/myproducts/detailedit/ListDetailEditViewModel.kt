@@ -20,7 +20,6 @@ import app.productlist2.ListDetailEditEvent
 import app.productlist2.ListDetailEditItemPresentation
 import app.productlist2.ListDetailEditUiState
 import mapper.toProductToAdd
-import com.talnorix.app.domain.usecase.basket.getBasketFlow
 import app.util3.Resource
 import javax.inject.Inject
 

@@ -1,6 +1,5 @@
 package com.talnorix.app.ui.myproducts.recentpurchased
 
-import com.talnorix.app.domain.usecase.basket.getBasketFlow
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.pelvofen.BundlePromotionEvent

@@ -25,7 +25,6 @@ import app.util3.Resource
 import app.suggestedlist.SuggestedListEffect
 import app.suggestedlist.SuggestedListUiState
 import app.suggestedlist2.SuggestedListItemViewPresentation
-import com.talnorix.app.domain.usecase.basket.getBasketFlow
 
 @HiltViewModel
 class SuggestedListViewModel @Inject constructor(

@@ -34,7 +34,6 @@ import app.orderhistory.reorder.OrderHistoryReorderEvent
 import app.orderhistory.reorder.OrderHistoryReorderUiState
 import app.orderhistory.reorder.OrderHistoryReorderViewItemPresentation
 import app.model2.Basket2 as Basket
-import com.talnorix.app.domain.usecase.basket.getBasketFlow
 import java.text.NumberFormat
 import java.util.Currency
 import kotlin.math.roundToInt
