@@ -1,5 +1,9 @@
 package app.viewbinding;
 
+import com.talnorix.app.R;
+import androidx.viewbinding.ViewBindings;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,4 +29,16 @@ public final class ConstraintTextBinding2 implements ViewBinding {
     return rootView;
   }
 
+  /** Inflates item_basket_store (the basket adapter's row) and looks up its views. */
+  public static ConstraintTextBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_basket_store, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    TextView text = (TextView) ViewBindings.findChildViewById(root, R.id.text);
+    if (text == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.text)));
+    }
+    return new ConstraintTextBinding2((ConstraintLayout) root, text);
+  }
 }

@@ -1,5 +1,9 @@
 package app.viewbinding;
 
+import com.talnorix.app.R;
+import androidx.viewbinding.ViewBindings;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -23,5 +27,18 @@ public final class LinearAppCompatLabelBinding implements ViewBinding {
   @Override
   public View getRoot() {
     return root;
+  }
+
+  /** Inflates item_basket_retry (the basket adapter's row) and looks up its views. */
+  public static LinearAppCompatLabelBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_basket_retry, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    AppCompatTextView label = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.label);
+    if (label == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.label)));
+    }
+    return new LinearAppCompatLabelBinding((LinearLayout) root, label);
   }
 }

@@ -1,5 +1,9 @@
 package app.viewbinding;
 
+import com.talnorix.app.R;
+import androidx.viewbinding.ViewBindings;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,4 +33,20 @@ public final class TwoTextBinding implements ViewBinding {
     return rootView;
   }
 
+  /** Inflates item_basket_comment (the basket adapter's row) and looks up its views. */
+  public static TwoTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_basket_comment, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    TextView subtitle = (TextView) ViewBindings.findChildViewById(root, R.id.subtitle);
+    if (subtitle == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.subtitle)));
+    }
+    TextView title = (TextView) ViewBindings.findChildViewById(root, R.id.title);
+    if (title == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.title)));
+    }
+    return new TwoTextBinding((ConstraintLayout) root, subtitle, title);
+  }
 }

@@ -24,6 +24,8 @@ import app.basket.summary.BasketSummaryKt.getDiscountTotal
 import app.basket.summary.getMinimumBasketValue
 import app.basket.summary.getSelectedShippingMethod
 import app.basket.summary.isTotalAboveMinimum
+import app.basket.summary.findProductItem
+import com.talnorix.app.ui.components.basket.BasketSummaryLineComponent
 import viewholders2.BundleItemViewHolder
 import viewholders2.ButtonViewHolder
 import viewholders2.ExpandViewHolder
@@ -232,7 +234,7 @@ class BasketAdapter(
                                             context,
                                             cartPriceData,
                                             it,
-                                            basket = basket
+                                            basket
                                         )
                                     personalizationBehavior =
                                         ProductDomainTextBinder(context, it, listener)
@@ -256,7 +258,7 @@ class BasketAdapter(
                                             context,
                                             cartPriceData,
                                             it,
-                                            bundleItemPos = bundleItemPosition
+                                            bundleItemPosition
                                         )
 
                                     // Runs after the last behavior field is assigned, including
@@ -427,7 +429,7 @@ class BasketAdapter(
                     // This is the first basket line item whose productIdentifier equals the
                     // product's. It is null when there is no basket, no line items, or no match.
                     val lineItemIdentifier =
-                        basket?.lineItems?.find { it.productIdentifier == product?.productIdentifier }?.identifier
+                        product?.productIdentifier?.let { basket?.findProductItem(it) }?.identifier
                     binding.actionToDelete.setOnClickListener(
                         ProductClickListener(
                             lineItemIdentifier,
@@ -477,7 +479,7 @@ class BasketAdapter(
                     val isDiscountCodeApplied = item.isDiscountCodeApplied
                     val slotAndDeliveryModePatched = item.slotAndDeliveryModePatched
                     val discountValue = basket?.let { getDiscountTotal(it) }
-                    val basketAmount = basket?.basketAmount
+                    val basketAmount = basket?.productTotal
                     // Falls back to "EUR" when there is no basket or currency.
                     // Currency.getInstance throws IllegalArgumentException for a code that is not
                     // ISO 4217, so this must hold a valid code.
@@ -492,7 +494,7 @@ class BasketAdapter(
                                 cgvUrl?.mobileLinkType.orEmpty(),
                                 cgvUrl?.mobileLinkKey.orEmpty(),
                                 ContextCompat.getColor(
-                                    binding.root.context,
+                                    holder.binding.root.context,
                                     R.color.cobalt_turquoise_main
                                 ),
                                 null
@@ -532,9 +534,9 @@ class BasketAdapter(
                         basket?.let {
                             // Null savings count as 0.0, so the line shows only for a positive
                             // amount. It is always formatted in EUR, not in basketCurrency.
-                            val displaySavingRecapUi = (it.savings ?: 0.0) > 0.0
+                            val displaySavingRecapUi = (it.promotionDiscount ?: 0.0) > 0.0
                             if (displaySavingRecapUi) {
-                                val priceText = it.savings?.let { savings ->
+                                val priceText = it.promotionDiscount?.let { savings ->
                                     val currencyFormat = NumberFormat.getCurrencyInstance()
                                     currencyFormat.currency = Currency.getInstance("EUR")
                                     currencyFormat.format(savings)
@@ -644,7 +646,7 @@ class BasketAdapter(
 
                                     // Charges shippingTotal only when it is above 0. Zero or
                                     // negative is shown as free.
-                                    ShippingMethodType.COLD_DELIVERY -> {
+                                    ShippingMethodType.PICK_UP -> {
                                         if (basket.shippingTotal.toDouble() > 0.0) {
                                             shippingCostForBasket = basket.shippingTotal.toDouble()
                                             isFree = false
@@ -656,7 +658,7 @@ class BasketAdapter(
 
                                     // Same rule as cold delivery: a positive shippingTotal is
                                     // charged, anything else is free.
-                                    ShippingMethodType.WITHDRAWAL -> {
+                                    ShippingMethodType.DRIVE -> {
                                         if (basket.shippingTotal.toDouble() > 0.0) {
                                             shippingCostForBasket = basket.shippingTotal.toDouble()
                                             isFree = false
@@ -831,3 +833,18 @@ class BasketAdapter(
         ): Boolean = oldItem == newItem
     }
 }
+
+/**
+ * Kotlin form of the summary line's bind with its defaults (no taxes, not free, not bold, black
+ * text, no prefix); the flags are passed in the Java method's order.
+ */
+private fun BasketSummaryLineComponent.bindSummary(
+    textRes: Int,
+    amount: Double,
+    currency: String,
+    taxes: Double = 0.0,
+    isFree: Boolean = false,
+    isClickable: Boolean = false,
+    textColor: Int = R.color.black,
+    prefix: String = ""
+) = BasketSummaryLineComponent.bindSummary(this, textRes, amount, currency, taxes, isFree, isClickable, textColor, prefix, 0)
