@@ -14,7 +14,8 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.fragment.app.t;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 
 import com.talnorix.app.R;
 import com.talnorix.app.ui.components.ucomponent.UButton;
@@ -44,30 +45,30 @@ public final class ProductBasketCommentComponent extends ScrollView {
         addView(view);
         // Id of the view being looked up, reported if it is missing
         int missingId = R.id.comment_edittext;
-        EditText commentEdittext = (EditText) t.i(view, R.id.comment_edittext);
+        EditText commentEdittext = (EditText) ViewBindings.findChildViewById(view, R.id.comment_edittext);
         if (commentEdittext != null) {
             missingId = R.id.comment_primary_button;
-            UButton primaryButton = (UButton) t.i(view, R.id.comment_primary_button);
+            UButton primaryButton = (UButton) ViewBindings.findChildViewById(view, R.id.comment_primary_button);
             if (primaryButton != null) {
                 missingId = R.id.comment_product_button_container;
-                LinearLayout buttonContainer = (LinearLayout) t.i(view, R.id.comment_product_button_container);
+                LinearLayout buttonContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.comment_product_button_container);
                 if (buttonContainer != null) {
                     missingId = R.id.comment_remaining_characters;
-                    TextView remainingCharacters = (TextView) t.i(view, R.id.comment_remaining_characters);
+                    TextView remainingCharacters = (TextView) ViewBindings.findChildViewById(view, R.id.comment_remaining_characters);
                     if (remainingCharacters != null) {
                         missingId = R.id.comment_secondary_button;
-                        UButton secondaryButton = (UButton) t.i(view, R.id.comment_secondary_button);
+                        UButton secondaryButton = (UButton) ViewBindings.findChildViewById(view, R.id.comment_secondary_button);
                         if (secondaryButton != null) {
                             missingId = R.id.image;
-                            ImageView image = (ImageView) t.i(view, R.id.image);
+                            ImageView image = (ImageView) ViewBindings.findChildViewById(view, R.id.image);
                             if (image != null) {
                                 // The layout root must be a ScrollView, or this cast throws.
                                 ScrollView root = (ScrollView) view;
                                 missingId = R.id.title;
-                                TextView title = (TextView) t.i(view, R.id.title);
+                                TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                                 if (title != null) {
                                     missingId = R.id.validate_button;
-                                    UButton validateButton = (UButton) t.i(view, R.id.validate_button);
+                                    UButton validateButton = (UButton) ViewBindings.findChildViewById(view, R.id.validate_button);
                                     if (validateButton != null) {
                                         binding = new ProductBasketCommentBinding(root, commentEdittext, primaryButton,
                                                 buttonContainer, remainingCharacters, secondaryButton, image, title,
@@ -185,7 +186,7 @@ public final class ProductBasketCommentComponent extends ScrollView {
     private final void setIcon(int icon) {
         ImageView image = this.binding.image;
         Context context = this.getContext();
-        image.setImageDrawable(e3.a_2.a_3.b(context, icon));
+        image.setImageDrawable(ContextCompat.getDrawable(context, icon));
     }
 
     private final void setTitle(int title) {
