@@ -2,7 +2,7 @@ package app.viewbinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.EditText;
+import com.talnorix.app.ui.checkout.utils.UCompatEditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -22,7 +22,7 @@ public final class FragmentDistrictSearchBinding implements ViewBinding {
 
   public final ImageView ivDelete;
 
-  public final EditText searchInput;
+  public final UCompatEditText searchInput;
 
   public final RecyclerView searchRecyclerView;
 
@@ -32,7 +32,7 @@ public final class FragmentDistrictSearchBinding implements ViewBinding {
 
   public final TextView tvWarningMessage;
 
-  public FragmentDistrictSearchBinding(ConstraintLayout root, Group emptyGroup, ImageView ivDelete, EditText searchInput, RecyclerView searchRecyclerView, TextView tvClose, TextView tvWarningImage, TextView tvWarningMessage) {
+  public FragmentDistrictSearchBinding(ConstraintLayout root, Group emptyGroup, ImageView ivDelete, UCompatEditText searchInput, RecyclerView searchRecyclerView, TextView tvClose, TextView tvWarningImage, TextView tvWarningMessage) {
     this.root = root;
     this.emptyGroup = emptyGroup;
     this.ivDelete = ivDelete;
@@ -58,6 +58,6 @@ public final class FragmentDistrictSearchBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(ids[i])));
       }
     }
-    return new FragmentDistrictSearchBinding((ConstraintLayout) root, (Group) views[0], (ImageView) views[1], (EditText) views[2], (RecyclerView) views[3], (TextView) views[4], (TextView) views[5], (TextView) views[6]);
+    return new FragmentDistrictSearchBinding((ConstraintLayout) root, (Group) views[0], (ImageView) views[1], (UCompatEditText) views[2], (RecyclerView) views[3], (TextView) views[4], (TextView) views[5], (TextView) views[6]);
   }
 }

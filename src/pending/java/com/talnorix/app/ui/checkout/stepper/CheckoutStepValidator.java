@@ -71,6 +71,10 @@ public final class CheckoutStepValidator {
         return checkoutStepValidator.matchesSlotId(parseLong);
     }
 
+    public final boolean isSlotMatchingBasket() {
+        return isSlotMatchingBasket(this);
+    }
+
     public final void setBasket(Basket2 basket) {
         BasketSummaryKt.rebuildBasketItems(basket);
         // storeId is captured only from the first basket after a clear. Later baskets replace the

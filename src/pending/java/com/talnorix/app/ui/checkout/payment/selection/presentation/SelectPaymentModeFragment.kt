@@ -95,8 +95,8 @@ class SelectPaymentModeFragment : BaseAbsBindingFragment<ViewBinding>(), OptionS
             (binding as SelectPaymentModeBinding?)?.cardUContainer?.let { ViewAccessibilityKt.setLabeledBy(recyclerView, it) }
         }
 
-        val deliveryMode = checkoutViewModel.getShippingMethod()
-        val selectedStore = checkoutViewModel.getSelectedStore()
+        val deliveryMode = checkoutViewModel.getShippingMethodType()
+        val selectedStore = checkoutViewModel.getStore()
         // Runs after the adapter is attached. The fragment is passed as the selection listener, so
         // taps come back to onOptionSelected.
         adapter.configure(

@@ -69,7 +69,7 @@ class SelectPaymentViewModel @Inject constructor(
     override fun showProgress() {
         val observer = LoggingMaybeObserver<Any?>()
         patchCreditCardUseCase.getPatchedBasket()
-            .doOnSuccess { selectPaymentViewState.setValue(PaymentSelectionState.CreditCardPatched(it)) }
+            .doOnSuccess { selectPaymentViewState.setValue(PaymentSelectionState.CreditCardPaymentInstrumentPatched(it)) }
             .doOnError {
                 selectPaymentViewState.setValue(PaymentSelectionState.Error(it))
             }.subscribe(observer)
@@ -99,7 +99,7 @@ class SelectPaymentViewModel @Inject constructor(
             // States not listed here leave the flag null, so credit-card taps stay ignored until
             // the next load.
             when (cardUViewState) {
-                is CardState.Idle, is CardState.TimeOut -> {
+                is CardState.Idle, is CardState.ClarisTimeOut -> {
                     isCardUFragmentShown = false
                 }
                 is CardState.Success, is CardState.AvailableCard, is CardState.BlockedCard -> {
@@ -153,7 +153,7 @@ class SelectPaymentViewModel @Inject constructor(
             // example, a mode "A" with codes [x, y] and id "A" gives offline [x, y], while the
             // other methods keep their own codes.
             selectedStore?.deliveryModes?.find { it.`realmGet$identifier`() == selectedStoreId }
-                ?.paymentMethodCodes?.forEach { localPayments.add(it) }
+                ?.`realmGet$payments`()?.forEach { localPayments.add(it as String) }
             paymentMethods.forEach {
                 if (it.first.paymentMethodType == PaymentMethodType.OFFLINE_PAYMENT) {
                     updatedList.add(Pair(it.first, localPayments))

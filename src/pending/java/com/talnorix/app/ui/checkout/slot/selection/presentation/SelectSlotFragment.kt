@@ -31,7 +31,7 @@ import com.talnorix.app.ui.checkout.stepper.CheckoutStepValidator
 import com.talnorix.app.ui.commons.CustomAlertDialog
 import com.talnorix.app.ui.commons.DialogType
 import base.BaseAbsBindingFragment
-import preferences.savePreferenceBoolean
+import app.util2.AppUtils
 import javax.inject.Inject
 import toothpick.config.Module
 
@@ -67,8 +67,8 @@ class SelectSlotFragment : BaseAbsBindingFragment<ViewBinding>(),
             // The prompt is shown until the user picks the second dialog action, which clears this
             // flag. After that, later taps save directly, even without the exact-alarm permission.
             if (PrefHelper.sPrefs.getBoolean("ASK_ALARM_AUTHORIZATION", true)) {
-                fragmentManager?.let { f -> CustomAlertDialog.showDialog(f,
-                    DialogType.IGNORE,
+                fragmentManager?.let { f -> CustomAlertDialog.show(f,
+                    DialogType.IGNORE, true,
                     resources.getString(R.string.common_notification_title),
                     null,
                     resources.getString(R.string.common_ask_authorization),
@@ -78,7 +78,7 @@ class SelectSlotFragment : BaseAbsBindingFragment<ViewBinding>(),
                     {
                         // Clear the flag before saving so this prompt never comes back on later
                         // taps.
-                        PrefHelper.sPrefs.savePreferenceBoolean("ASK_ALARM_AUTHORIZATION", false)
+                        AppUtils.run { PrefHelper.sPrefs.saveBoolean("ASK_ALARM_AUTHORIZATION", false) }
                         saveSelectedSlot()
                     })
                 }
@@ -108,13 +108,13 @@ class SelectSlotFragment : BaseAbsBindingFragment<ViewBinding>(),
                 binder?.progressBar?.visibility = View.GONE
                 // The booked date is passed only when the basket slot matches, so a stale booking
                 // never preselects a day.
-                dateAdapter.setSlotDays(state.slots, stepValidator.takeIf { it.isSlotMatchingBasket() }?.basket?.slotDate, false,
+                dateAdapter.setSlotDays(state.slots, stepValidator.takeIf { it.isSlotMatchingBasket() }?.basket?.bookedSlotDateBegin, false,
                     this@SelectSlotFragment
                 )
                 // Restores the booked time, enables validation and scrolls to it, so the user can
                 // confirm without picking again.
                 if (stepValidator.isSlotMatchingBasket()) {
-                    stepValidator.basket?.slotDate?.let { bookedSlot ->
+                    stepValidator.basket?.bookedSlotDateBegin?.let { bookedSlot ->
                         slotTimeAdapter.selectSlotForDate(bookedSlot)
                         binder?.validateButton?.isEnabled = true
                         scrollToSelectedTime()
@@ -152,7 +152,7 @@ class SelectSlotFragment : BaseAbsBindingFragment<ViewBinding>(),
                 // The empty-slot text is set only when a shipping type is known. Otherwise the
                 // view keeps its layout text.
                 stepValidator.getSelectedShippingMethod().shippingMethodType?.let {
-                    binder?.unavailableText?.text = ShippingMethodLabels.getEmptySlotText(
+                    binder?.unavailableText?.text = ShippingMethodLabels.INSTANCE.getEmptySlotText(
                         requireContext(), it
                     )
                 }
@@ -172,9 +172,7 @@ class SelectSlotFragment : BaseAbsBindingFragment<ViewBinding>(),
 
     override fun observeViewModel() {
         selectSlotViewModel.run {
-            contentAsset.observe(viewLifecycleOwner, ScreenStateObserver(this@SelectSlotFragment){
-                handleScreenState(it)
-            })
+            contentAsset.observe(viewLifecycleOwner, ScreenStateObserver(this@SelectSlotFragment, 10))
             slots.observe(viewLifecycleOwner) { state -> handleSelectSlotState(state) }
         }
     }
@@ -204,7 +202,7 @@ class SelectSlotFragment : BaseAbsBindingFragment<ViewBinding>(),
     }
 
     fun saveSelectedSlot() {
-        val basketId: String? = checkoutViewModel.basket?.slotId
+        val basketId: String? = checkoutViewModel.basket?.bookedSlotId
         val currentSlot = slotTimeAdapter.selectedSlot
         // Computed before the request so the SlotValidated branch can pass !sameSlotSelected to
         // goToNextStep. Ids are compared as strings because the basket keeps slotId as a String.

@@ -40,7 +40,7 @@ class PickupSelectionViewModel @Inject constructor(application: Application) : A
      */
     private val pickupPointsViewState: MutableLiveData<PickupSelectionState> by lazy {
         MutableLiveData<PickupSelectionState>().apply {
-            k(PickupSelectionState.Loading.INSTANCE)
+            setValue(PickupSelectionState.Loading.INSTANCE)
         }
     }
 
@@ -50,11 +50,11 @@ class PickupSelectionViewModel @Inject constructor(application: Application) : A
         // The 0 passed to each consumer marks this as the load request. select passes 1 to the
         // same consumer classes.
         val request = getPickupPoints.getPickupPoints()
-            .h(PickupLoadingConsumer(this, 0))
-            .i(PickupSuccessConsumer(this, 0))
-            .g(PickupErrorConsumer(this, 0))
+            .doOnSubscribe(PickupLoadingConsumer(this, 0))
+            .doOnSuccess(PickupSuccessConsumer(this, 0))
+            .doOnError(PickupErrorConsumer(this, 0))
         val observer = LoggingMaybeObserver<Any>(GET_PICKUP_POINTS)
-        request.b(observer)
+        request.subscribe(observer)
         // Tracked with addDisposable so the request is disposed together with the view model's
         // other subscriptions.
         addDisposable(observer)
@@ -83,11 +83,11 @@ class PickupSelectionViewModel @Inject constructor(application: Application) : A
 
         // isDefault is true, so the relay point is sent as the default shipping address.
         val request = saveShippingRelayPointAddress.repository.getSlotsFor(orderAddress, true)
-            .h(PickupLoadingConsumer(this, 1))
-            .i(PickupSuccessConsumer(this, 1))
-            .g(PickupErrorConsumer(this, 1))
+            .doOnSubscribe(PickupLoadingConsumer(this, 1))
+            .doOnSuccess(PickupSuccessConsumer(this, 1))
+            .doOnError(PickupErrorConsumer(this, 1))
         val observer = LoggingMaybeObserver<Any>(SAVE_SELECTED_PICKUP_POINT)
-        request.b(observer)
+        request.subscribe(observer)
         addDisposable(observer)
     }
 

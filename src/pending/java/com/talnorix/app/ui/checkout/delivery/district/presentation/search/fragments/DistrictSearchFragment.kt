@@ -44,7 +44,7 @@ import toothpick.config.Module
 import views.applyHapticFeedback
 
 class DistrictSearchFragment : BaseAbsBindingFragment<FragmentDistrictSearchBinding>(), UpdateListener,
-        UCompatEditText.DismissingKeyboardListener, CheckoutViewContract.BackPressListener {
+        UCompatEditText.KeyboardDismissListener, CheckoutViewContract.BackPressListener {
 
     @Inject
     lateinit var viewModel: DistrictSearchViewModel
@@ -104,7 +104,7 @@ class DistrictSearchFragment : BaseAbsBindingFragment<FragmentDistrictSearchBind
             }
             it.searchInput.let { editText ->
 
-                editText.accessibilityText = getString(R.string.rw_checkout_shipping_method_district_input_content_asset)
+                editText.setAccessibilityText(getString(R.string.rw_checkout_shipping_method_district_input_content_asset))
 
                 editText.requestFocusWhenReady()
                 editText.addTextChangedListener(object : TextWatcher {
@@ -146,7 +146,7 @@ class DistrictSearchFragment : BaseAbsBindingFragment<FragmentDistrictSearchBind
                             } else {
                                 // Districts whose zip code matches the typed text, ordered by zip code then city
                                 val sortedResult =
-                                        checkoutViewModel.getDeliveryMethods()?.filter { district ->
+                                        checkoutViewModel.getDistrictsList()?.filter { district ->
                                             district.zipCode.contains(s.toString())
                                         }?.sortedWith(compareBy(DeliveryMethod::getZipCode, DeliveryMethod::getCity))
 
@@ -215,7 +215,7 @@ class DistrictSearchFragment : BaseAbsBindingFragment<FragmentDistrictSearchBind
     /**
      * Dismissing the keyboard closes the whole search screen.
      */
-    override fun onDismissingKeyboard() {
+    override fun onKeyboardDismiss() {
         requireNavigator().close()
     }
 
@@ -233,7 +233,7 @@ class DistrictSearchFragment : BaseAbsBindingFragment<FragmentDistrictSearchBind
      * The selection is stored in the checkout view model before the screen closes.
      */
     override fun onUpdate(view: DeliveryMethod) {
-        checkoutViewModel.selectDeliveryMethod(view)
+        checkoutViewModel.setSearchedDistrict(view)
         requireNavigator().close()
     }
 
