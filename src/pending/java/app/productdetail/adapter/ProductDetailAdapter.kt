@@ -48,7 +48,7 @@ import app.productdetail2.ProductDetailItemViewPresentation
 import app.product.badge.ProductPriceBinder
 import app.ui.binding.BindingViewHolder
 import app.ui.binding.ProductCarouselViewHolder
-import com.talnorix.app.ui.components.carousel.IProductCarouselComponentListener
+import app.product.component.ProductCompositeListener as IProductCarouselComponentListener
 import com.talnorix.app.ui.productdetail.model.NutritionalTablePosition
 import app.productdetail.viewholder.ImageTextListener
 import app.productdetail.viewholder.TextSelectListener
@@ -80,7 +80,7 @@ import app.productdetail.viewholder.TextSelectViewHolder
 import app.productdetail.viewholder.ToggleViewHolder
 import app.productdetail.viewholder.TripleTextViewHolder
 import app.util3.ViewRotator
-import dispatch.task.AddressFormatter
+import com.talnorix.app.extension.model.accessibilityRateText
 import product.banner.BannerPlaceholderAction
 import product.banner.LowPriceBannerAction
 import product.banner.MartineBannerAction
@@ -90,7 +90,7 @@ import units.dpToPx
 import extensions.formatDecimalComma
 import lists.sortedCopy
 import views.ViewUtils2
-import topbanner.TopBannerAction
+import topbanner.BannerAction as TopBannerAction
 
 /**
  * Adapter for the product detail page. Every row is a ProductDetailItemViewPresentation, and its
@@ -185,7 +185,7 @@ class ProductDetailAdapter(
                             }
                         }
                         holder.binding.productReviewContainer.contentDescription =
-                            AddressFormatter.formatLabel(product, holder.binding.root.context)
+                            product.accessibilityRateText(holder.binding.root.context)
                         // This overrides the visibility and rating set just above when there are
                         // no reviews.
                         if (reviewCount == null) {
@@ -320,9 +320,9 @@ class ProductDetailAdapter(
                             when {
                                 nonNullProduct.isMiniPriceAvailable ->
                                     LowPriceBannerAction(holder.binding.root.context, -1)
-                                nonNullProduct.promotion.banner.isDisplayed ->
+                                nonNullProduct.promotion.banner.isVisible ->
                                     ProductTopBannerAction(holder.binding.root.context, nonNullProduct.promotion, null, -1, true)
-                                nonNullProduct.martineBanner.label.isNotEmpty() || nonNullProduct.isSelectionDeMartineAvailable ->
+                                nonNullProduct.martineBanner.text.isNotEmpty() || nonNullProduct.isSelectionDeMartineAvailable ->
                                     MartineBannerAction(holder.binding.root.context, nonNullProduct.martineBanner, -1)
                                 nonNullProduct.isNewBannerAvailable ->
                                     NewBannerAction(holder.binding.root.context, -1)
@@ -346,7 +346,7 @@ class ProductDetailAdapter(
                             // Products without characteristics get a non-clickable discount and no
                             // info icon. Otherwise a click passes the promotionLabels to the
                             // listener.
-                            if (product.hasNoCharacteristics) {
+                            if (product.hasNoCharacteristics()) {
                                 holder.binding.productDiscount.isEnabled = false
                                 holder.binding.discountInfoIcon.isVisible = false
                             }else {
