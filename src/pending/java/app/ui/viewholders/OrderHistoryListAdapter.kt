@@ -16,7 +16,7 @@ import com.talnorix.app.domain.model.orderhistory.OrderHistoryOrderStatusEnum
 import com.talnorix.app.domain.model.orderhistory.OrderHistoryOrderTypeEnum
 import app.orderhistory.presentation.OrderHistoryHomeViewItemPresentation
 import app.ui.binding.ProductCarouselViewHolder
-import com.talnorix.app.ui.components.carousel.IProductCarouselComponentListener
+import app.product.component.ProductCompositeListener
 import app.ui.content2.TooltipHolder
 import com.talnorix.app.ui.helpers.formatDate
 import com.talnorix.app.ui.helpers.formatHour
@@ -304,7 +304,7 @@ class OrderHistoryListAdapter (val listener: Fragment) : ListAdapter<OrderHistor
                     ProductCarouselBinding.inflate(
                         LayoutInflater.from(parent.context),
                         parent
-                    ), listener as IProductCarouselComponentListener
+                    ), listener as ProductCompositeListener
                 )
 
             }

@@ -16,6 +16,11 @@ fun Date.formatDate(): String = SimpleDateFormat("dd/MM/yyyy", Locale.FRANCE).fo
 fun Date.shortDateFormat(): String = SimpleDateFormat("dd/MM/yy", Locale.FRANCE).format(this)
 
 /**
+ * The time of day, hours and minutes (e.g. 14:30).
+ */
+fun Date.formatHour(): String = SimpleDateFormat("HH:mm", Locale.FRANCE).format(this)
+
+/**
  * The day a slot date (dd/MM/yyyy) names, as a calendar of that day.
  */
 private fun slotDay(date: String): Calendar =
