@@ -40,6 +40,16 @@ public final class EarlySlotSelectionUiState {
                 (mask & 2) != 0 ? new Resource.Loading(LoadingResource.PRIMARY) : resource);
     }
 
+    /** The day items, for destructuring as the slot screen reads the state. */
+    public final List<DayItemPresentation> component1() {
+        return shippingSlotDayItems;
+    }
+
+    /** The time items, for destructuring as the slot screen reads the state. */
+    public final Resource<List<TimeItemPresentation>> component2() {
+        return shippingSlotTimeItems;
+    }
+
     public EarlySlotSelectionUiState() {
         // Mask 3 gives the documented defaults: no day items, and time items still loading.
         this(null, null, 3, null);

@@ -40,6 +40,14 @@ public final class MessageBottomSheetDialogFragment extends AbsViewBindingBottom
         $this.mTitle = title;
     }
 
+    /** A sheet showing this title and message (the booked-slot pop-up's expired-slot sheet). */
+    public static MessageBottomSheetDialogFragment newInstance(String title, String message) {
+        MessageBottomSheetDialogFragment fragment = new MessageBottomSheetDialogFragment();
+        setTitle(fragment, title);
+        setMessage(fragment, message);
+        return fragment;
+    }
+
     public void clearViewCache() {
         _$_findViewCache.clear();
     }

@@ -342,8 +342,8 @@ class HomeFragmentViewModel @Inject constructor(application: Application) :
             // Keeps children shown in the menu or flagged new, on sale or local. After the sort,
             // the "sale" entry is removed even if it passed that filter. A null category list
             // gives an empty list, and a failure leaves categories unchanged.
-            newFetchCategoryListUseCase.fetchCategoryList(
-                PrefHelper.isTutorialShown(),
+            newFetchCategoryListUseCase.invoke(
+                PrefHelper.getSelectedStoreId(),
                 "root"
             ).onSuccess { category ->
                 val list = (category.categories ?: emptyList<CategoryDomain>())
@@ -409,7 +409,7 @@ class HomeFragmentViewModel @Inject constructor(application: Application) :
                 // A promo is matched by its sku against an HtmlContent identifier, and the first
                 // match wins. A promo with no match is still added, with its category left
                 // unchanged.
-                slots.firstOrNull { it.identifier == promo.sku }?.let { promo.category = it }
+                slots.firstOrNull { it.identifier == promo.`realmGet$htmlAssetId`() }?.let { promo.`realmSet$htmlSlot`(it) }
                 targets.add(promo)
             }
 
@@ -438,7 +438,7 @@ class HomeFragmentViewModel @Inject constructor(application: Application) :
     fun getNextDeliverySlot() {
         viewModelScope.launch {
             getNextDeliverySlotTypedUseCase.invoke(
-                getNextDeliverySlotTypedUseCase.deliveryRepository.getStoreId()
+                PrefHelper.getSelectedStoreId()
             ).onSuccess { nextSlot ->
                 val store = getCurrentStoreUseCase.getCurrentStore()
                 // The slot is paired with the collection point name, which is null when there is
@@ -503,3 +503,10 @@ class HomeFragmentViewModel @Inject constructor(application: Application) :
         }
     }
 }
+
+/** The carousel with only its loading flag changed (the Java holder has no data-class copy). */
+private fun ProductCarouselDomain.copy(isLoading: Boolean) = ProductCarouselDomain(
+    carouselHeaderTitle, carouselHeaderTitleColor, carouselHeaderBackgroundColor, productList,
+    fidelityCardAssetMobileImage, link, isLoading, sponsoredTitleColor, basket, sponsoredLabel, showMoreLink,
+    sponsoredBackgroundColor, sponsoredHeaderImage, slotPositions, isSponsoredCarousel, slots, selectedSlotPosition
+)

@@ -32,8 +32,8 @@ class MyProductsTabFragment :
         when (goTo) {
             is TabMyProductsGoTo.List -> {
                 navigateSafePopUpTo(
-                    action = MyProductsNavDirections.actionGlobalMyProductsNavGraph(
-                        goTo = MyProductsGoTo.MyProducts
+                    MyProductsNavDirections.ActionGlobalMyProductsNavGraph(
+                        MyProductsGoTo.MyProducts.instance
                     ),
                     false
                 )
@@ -45,10 +45,10 @@ class MyProductsTabFragment :
                 // ListDetail uses navigateSafe, while List and RecentPurchasedList use
                 // navigateSafePopUpTo.
                 navigateSafe(
-                    action = MyProductsNavDirections.actionGlobalMyProductsNavGraph(
-                        goTo = MyProductsGoTo.ListDetail(
-                            listId = goTo.listId,
-                            listName = goTo.listName
+                    MyProductsNavDirections.ActionGlobalMyProductsNavGraph(
+                        MyProductsGoTo.ListDetail(
+                            goTo.listId,
+                            goTo.listName
                         )
                     )
                 )
@@ -56,8 +56,8 @@ class MyProductsTabFragment :
             }
             is TabMyProductsGoTo.RecentPurchasedList -> {
                 navigateSafePopUpTo(
-                    action = MyProductsNavDirections.actionGlobalMyProductsNavGraph(
-                        goTo = MyProductsGoTo.RecentPurchasedList
+                    MyProductsNavDirections.ActionGlobalMyProductsNavGraph(
+                        MyProductsGoTo.RecentPurchasedList.instance
                     ),
                     false
                 )
@@ -96,7 +96,7 @@ class MyProductsTabFragment :
         }
     }
 
-    override fun createViewBinding(): MyProductsTabBinding =
+    override fun createBinding(): MyProductsTabBinding =
         MyProductsTabBinding.inflate(layoutInflater)
 
     companion object {

@@ -40,7 +40,7 @@ class EarlySlotSelectionFragment : BaseAbsBindingFragment<EarlySlotSelectionFrag
 
     private val timeAdapter by lazy {
         EarlySlotSelectionSmoothScrollAdapter(
-            vipSlotClickListener = this
+            this
         )
     }
 
@@ -85,9 +85,9 @@ class EarlySlotSelectionFragment : BaseAbsBindingFragment<EarlySlotSelectionFrag
                         if (timeItems.error is WelteTraError.NoSlotAvailable) {
                             binding?.slotUnavailableData?.let {
                                 it.isVisible = true
-                                it.text = ShippingMethodLabels.getEmptySlotText(
-                                    context = requireContext(),
-                                    deliveryType = args.shippingMethodType
+                                it.text = ShippingMethodLabels.INSTANCE.getEmptySlotText(
+                                    requireContext(),
+                                    args.shippingMethodType
                                 )
                             }
                         } else {
@@ -111,10 +111,10 @@ class EarlySlotSelectionFragment : BaseAbsBindingFragment<EarlySlotSelectionFrag
                 val event = uiEvent.data
                 // Only a validated slot navigates; any other success event just clears the loading
                 // indicator.
-                if (event is SlotSelectionEvent.SlotValidated) {
+                if (event is SlotSelectionEvent.OnValidateClicked) {
                     navigateSafe(
                         EarlySlotSelectionFragmentDirections.actionEarlySlotSelectionToWelteTraHome(
-                            event.slotTime,
+                            event.simpleShippingSlotTime,
                             WelteTraOriginEnum.SLOT_SELECTOR
                         )
                     )
@@ -144,10 +144,9 @@ class EarlySlotSelectionFragment : BaseAbsBindingFragment<EarlySlotSelectionFrag
         // Runs on every start, not only the first, so slots are reloaded from the navigation args
         // each time the screen comes back into view.
         viewModel.loadData(
-            shippingMethod = args.shippingMethodType,
-            zoneId = args.shippingZoneId,
-            pickupId = args.shippingPickupId,
-            slotId = args.shippingSlotId
+            args.shippingMethodType,
+            args.shippingPickupId,
+            args.shippingZoneId
         )
     }
 
@@ -159,7 +158,7 @@ class EarlySlotSelectionFragment : BaseAbsBindingFragment<EarlySlotSelectionFrag
                 popBackStack()
             }
 
-            binding.appBarLayout.toolbarSimpleSubtitle.isGone = true
+            binding.appBarLayout.subtitle.isGone = true
             binding.appBarLayout.title.apply {
                 // Without focusable-in-touch-mode, requestFocus has no effect while the device is
                 // in touch mode.
@@ -190,19 +189,19 @@ class EarlySlotSelectionFragment : BaseAbsBindingFragment<EarlySlotSelectionFrag
 
         val clickedDay = slot.date
         viewModel.updateShippingSlots(
-            dayItems = viewModel.uiState.value.shippingSlotDayItems.map {
+            shippingSlotDayItems = viewModel.uiState.value.shippingSlotDayItems.map {
                 DayItemPresentation(
-                    slotDay = it.slotDay,
-                    isSelected = it.slotDay?.date == clickedDay
+                    it.slotDay,
+                    it.slotDay?.date == clickedDay
                 )
             },
-            timeItems = Resource.Success(
+            shippingSlotTimeItems = Resource.Success(
                 data = viewModel.uiState.value.shippingSlotDayItems.firstOrNull {
                     it.slotDay?.date == clickedDay
                 }?.slotDay?.slotTimes?.map {
                     TimeItemPresentation(
-                        slotTime = it,
-                        isSelected = false
+                        it,
+                        false
                     )
                 }
             )
@@ -218,8 +217,8 @@ class EarlySlotSelectionFragment : BaseAbsBindingFragment<EarlySlotSelectionFrag
                 viewModel.updateSlotTime(
                     timeItems = presentationTimeItems.data?.map {
                             TimeItemPresentation(
-                                slotTime = it.slotTime,
-                                isSelected = it.slotTime?.id == clickedTimeId
+                                it.slotTime,
+                                it.slotTime?.id == clickedTimeId
                             )
                         }
                 )

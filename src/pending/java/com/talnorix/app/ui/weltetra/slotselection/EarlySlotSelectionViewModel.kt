@@ -55,6 +55,13 @@ class EarlySlotSelectionViewModel @Inject constructor(
         }
     }
 
+    /** Replaces only the time list (a time picked among the shown day's), keeping the days. */
+    fun updateSlotTime(timeItems: List<TimeItemPresentation>?) {
+        mutableUiState.update { state ->
+            EarlySlotSelectionUiState(state.shippingSlotDayItems, Resource.Success(timeItems))
+        }
+    }
+
     fun loadData(type: ShippingMethodType,
                  firstname: String,
                  orgId: String) {

@@ -1,0 +1,9 @@
+package extensions
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+/** Lays the list out as a plain vertical list. */
+fun RecyclerView.applyLinearLayoutManager() {
+    layoutManager = LinearLayoutManager(context)
+}
