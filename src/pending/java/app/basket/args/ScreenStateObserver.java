@@ -101,14 +101,13 @@ import app.model2.PreparationInfo;
 import app.model2.ShippingMethod;
 import model.Store;
 
-import navext.FragmentNavigationExtensions;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.navigation.GlobalDirections;
 
-import navhelpers.FragmentNavigation;
 
-import navigation.ActionDirections;
-import navigation.NavigationOptions;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavOptions;
 
 import order.OrderViewState;
 
@@ -237,14 +236,14 @@ public final class ScreenStateObserver implements Observer {
                             if (textView != null) {
                                 // For postal code "75001" and city "Paris" the label reads "75001
                                 // Paris". A null field is printed as the word "null".
-                                String label = String.format("%s %s", selectedDistrict.getPostalCode(), selectedDistrict.getCity());
+                                String label = String.format("%s %s", selectedDistrict.getZipCode(), selectedDistrict.getCity());
                                 textView.setText(label);
                             }
 
                             // Keeps only the districts sharing the selected district's postal code and city.
                             ArrayList<DeliveryMethod> arrayList = new ArrayList<>();
                             for (DeliveryMethod value : districts) {
-                                if (Objects.equals(value.getPostalCode(), selectedDistrict.getPostalCode())
+                                if (Objects.equals(value.getZipCode(), selectedDistrict.getZipCode())
                                         && Objects.equals(value.getCity(), selectedDistrict.getCity())) {
                                     arrayList.add(value);
                                 }
@@ -357,8 +356,8 @@ public final class ScreenStateObserver implements Observer {
                     } else if (pickupSelectionState instanceof PickupSelectionState.Updated) {
                         PreparationInfo realmModel = pickupSelectionFragment.getCheckoutViewModel().getSelectedPickupPoint();
                         Basket2 needed = ((PickupSelectionState.Updated) pickupSelectionState).getBasket();
-                        ShippingMethod shippingMethod = BasketSummaryKt.getShippingMethod(needed);
-                        ShippingMethodType t1 = shippingMethod != null ? shippingMethod.getType() : null;
+                        ShippingMethod shippingMethod = BasketSummaryKt.getSelectedShippingMethod(needed);
+                        ShippingMethodType t1 = shippingMethod != null ? shippingMethod.getShippingMethodType() : null;
                         String string2 = pickupSelectionFragment.getStepValidator().getPickupPointId();
                         boolean z = false;
                         // z tells the navigator whether the delivery choice changed. It is true
@@ -644,8 +643,8 @@ public final class ScreenStateObserver implements Observer {
                         Basket2 basket3 = preselectAddressFragment.getStepValidator().getBasket();
                         ShippingMethod shippingMethod;
                         ShippingMethodType shippingMethodType1;
-                        if (basket3 != null && (shippingMethod = BasketSummaryKt.getShippingMethod(basket3)) != null) {
-                            shippingMethodType1 = shippingMethod.getType();
+                        if (basket3 != null && (shippingMethod = BasketSummaryKt.getSelectedShippingMethod(basket3)) != null) {
+                            shippingMethodType1 = shippingMethod.getShippingMethodType();
                         } else {
                             shippingMethodType1 = null;
                         }
@@ -778,14 +777,14 @@ public final class ScreenStateObserver implements Observer {
                     // A scanned id opens its product detail through search, with the scan screen
                     // set as the pop-up-to point. A null id goes to the scan error screen.
                     if (productId != null) {
-                        NavigationOptions.Builder builder = new NavigationOptions.Builder();
+                        NavOptions.Builder builder = new NavOptions.Builder();
                         builder.setPopUpTo(R.id.productBarcodeScanFragment, true, false);
-                        NavigationOptions build = builder.build();
-                        FragmentNavigationExtensions.navigateWithOptions(productBarcodeScanFragment,
+                        NavOptions build = builder.build();
+                        NavHostFragment.findNavController(productBarcodeScanFragment).navigate(
                                 GlobalDirections.Factory.toSearch(GlobalDirections.factory, new SearchFragment.GoTo.ProductDetail(productId), 1), build);
                     } else {
-                        FragmentNavigationExtensions.navigate(productBarcodeScanFragment,
-                                new ActionDirections(R.id.action_productBarcodeScanFragment_to_scanErrorNewFragment));
+                        NavHostFragment.findNavController(productBarcodeScanFragment).navigate(
+                                new ActionOnlyNavDirections(R.id.action_productBarcodeScanFragment_to_scanErrorNewFragment));
                     }
                     return;
                 }
@@ -913,7 +912,7 @@ public final class ScreenStateObserver implements Observer {
             // Kind 0 ignores the value and only navigates back from the variant-replacement
             // screen.
             BasketReplaceVariantFragment basketReplaceComboFragment = (BasketReplaceVariantFragment) this.target;
-            FragmentNavigation.navController(basketReplaceComboFragment).navigateBack();
+            NavHostFragment.findNavController(basketReplaceComboFragment).popBackStack();
         }
     }
 
