@@ -14,7 +14,7 @@ import com.google.android.gms.recaptcha.VerificationResult;
 
 /**
  * Bound to AccountViewModel. Every method here returns nothing. Outcomes such as verification
- * results, the customer and submit errors come back only through the LiveData getters.
+ * results and the customer come back only through the LiveData getters.
  */
 public interface AccountContract {
 
@@ -26,7 +26,7 @@ public interface AccountContract {
 
     void sendContactMessage(Context context, PostContactUsRequest.ContactMessage message);
 
-    void sendVersionCheckRequest(String uuid, PostContactUsRequest.ContactMessage message);
+    void sendMessage(String token, PostContactUsRequest.ContactMessage message);
 
     LiveData<VerificationHandle> getVerificationHandle();
 
@@ -36,11 +36,8 @@ public interface AccountContract {
 
     LiveData<VerificationResult> getVerificationResult();
 
-    LiveData<AccountVerificationResponse> getAccountVerification();
+    LiveData<AccountVerificationResponse> getAccountVerificationResponse();
 
-    /**
-     * The consumers in this package pass true to submitError.k when a request fails.
-     */
-    LiveData<Boolean> getSubmitError();
+    void setVerificationRequired(boolean required);
 
 }

@@ -39,30 +39,32 @@ class AccountViewModel @Inject constructor(application: Application) :
     AbsViewModel(application), AccountContract {
 
     private val _verificationHandle = MutableLiveData<VerificationHandle>()
-    override val verificationHandle: LiveData<VerificationHandle> get() = _verificationHandle
+    override fun getVerificationHandle(): LiveData<VerificationHandle> = _verificationHandle
 
     /**
      * Lazy, so the content request starts on first read and runs once per view model;
      * viewModelScope cancels it when the view model is cleared. Only success is handled, so on
      * failure this stays without a value.
      */
-    override val accountContent: LiveData<ContentAssetDomain> by lazy {
+    private val accountContent: LiveData<ContentAssetDomain> by lazy {
         MutableLiveData<ContentAssetDomain>().also { liveData ->
             viewModelScope.launch {
-                getContentAssetUseCase().getContent("mobile-account-contact-legal-copy")
+                getContentAssetUseCase().invoke("mobile-account-contact-legal-copy")
                     .onSuccess { liveData.setValue(it) }
             }
         }
     }
 
+    override fun getAccountContent(): LiveData<ContentAssetDomain> = accountContent
+
     private val _isLoading = MutableLiveData<Boolean>()
-    override val isLoading: LiveData<Boolean> get() = _isLoading
+    override fun isLoading(): LiveData<Boolean> = _isLoading
 
     private val _customer = MutableLiveData<Customer>()
-    override val customer: LiveData<Customer> get() = _customer
+    override fun getCustomerProfile(): LiveData<Customer> = _customer
 
     private val _verificationResult = MutableLiveData<VerificationResult>()
-    override val verificationResult: LiveData<VerificationResult> get() = _verificationResult
+    override fun getVerificationResult(): LiveData<VerificationResult> = _verificationResult
 
     /**
      * Lazy, so contact reasons are requested once per view model, on first read, however many
@@ -81,11 +83,13 @@ class AccountViewModel @Inject constructor(application: Application) :
     }
 
     private val _logoutSuccess = MutableLiveData<Boolean>()
-    override val logoutSuccess: LiveData<Boolean> get() = _logoutSuccess
+    val logoutSuccess: LiveData<Boolean> get() = _logoutSuccess
+
+    override fun sendLogoutSuccess(success: Boolean) = _logoutSuccess.setValue(success)
 
     private val _accountVerificationResponse = MutableLiveData<AccountVerificationResponse>()
-    override val accountVerificationResponse: LiveData<AccountVerificationResponse>
-        get() = _accountVerificationResponse
+    override fun getAccountVerificationResponse(): LiveData<AccountVerificationResponse> =
+        _accountVerificationResponse
 
     val state = MutableStateFlow(AccountUiState())
 
