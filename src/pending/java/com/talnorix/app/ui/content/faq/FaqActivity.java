@@ -24,7 +24,9 @@ import com.talnorix.app.ui.components.MultilineCollapsingCoordinatorLayout;
 
 import app.faq.ui.FaqAdapter;
 
-import fu.u_2;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 
 import java.util.List;
 
@@ -88,13 +90,12 @@ public final class FaqActivity extends BaseBindingActivity
         presenter = new FaqAdapter(this, this);
         ((ImageView) ((CollapsingRecyclerListBinding) getBinding()).root.getBinding().toolbar.navigationIcon)
                 .setOnClickListener(new ViewClickListener(this, 0));
-        u_2 faqRequest = StoreManager.apiService
-                .executeSingleRequest(new GetFaqRequest(), RefreshTokenExecutor.SINGLE_GET_FAQ_REQUEST)
-                .o(hu.a_2.b());
-        // Default-argument call: the mask 2 leaves the omitted argument at its default
-        AbsDisposableManagerActivity.subscribeSingleDefault(this,
-                new su.f_2<>(faqRequest, new CallbackAdapter(this, 15)),
-                null, 2, null);
+        Single faqRequest = new GetFaqRequest().asSingle()
+                .observeOn(AndroidSchedulers.mainThread());
+        // The default observer of the activity subscribes
+        subscribeSingleDefault(
+                new SingleDoOnSuccess<>(faqRequest, new CallbackAdapter(this, 15)),
+                new DefaultSingleObserver<>());
     }
 
     /**

@@ -20,7 +20,8 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import su.f_2;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,17 +59,17 @@ public final class CreateBasketUseCase {
      * fetchedBaskets is checked for null on entry. If shopAPI was never injected, this throws
      * instead of returning a Single.
      */
-    public final fu.Single<Basket2> createBasket(Basket2[] fetchedBaskets) {
+    public final Single<Basket2> createBasket(Basket2[] fetchedBaskets) {
         Intrinsics.checkNotNullParameter(fetchedBaskets, "fetchedBaskets");
         ShopAPI shopAPI = this.shopAPI;
         if (shopAPI != null) {
-            fu.Single createBasket = shopAPI.createBasket(PrefHelper.store.getCurrentStoreIdOrEmpty());
+            Single createBasket = shopAPI.createBasket(PrefHelper.store.getCurrentStoreIdOrEmpty());
             Objects.requireNonNull(createBasket);
             // Failures of the create call go to a handler that holds fetchedBaskets. The flat-map
             // step runs after that recovery, and token retry wraps the whole chain.
-            fu.Single<Basket2> retryWithToken = SingleExtensionKt.retryWithToken(new SingleFlatMap(new SingleResumeNext(createBasket, new PipelineLambda(this, fetchedBaskets, 7)), new EventDispatcher(this, 15)), RefreshTokenExecutor.R_SINGLE__LOADING__CREATE_BASKET_UC);
+            Single<Basket2> retryWithToken = SingleExtensionKt.retryWithToken(new SingleFlatMap(new SingleResumeNext(createBasket, new PipelineLambda(this, fetchedBaskets, 7)), new EventDispatcher(this, 15)), RefreshTokenExecutor.R_SINGLE__LOADING__CREATE_BASKET_UC);
             CheckoutCallbacks checkoutCallbacks = CheckoutCallbacks.itemBasketAdder;
-            return new f_2<>(retryWithToken, checkoutCallbacks);
+            return new SingleDoOnSuccess<>(retryWithToken, checkoutCallbacks);
         }
         Intrinsics.throwUninitializedPropertyAccessException("shopAPI");
         throw null;

@@ -16,12 +16,12 @@ import com.talnorix.app.network.shop.ShopAPI;
 import io.reactivex.Single;
 
 import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleResumeNext;
 
 import java.util.Objects;
 
 import javax.inject.Inject;
 
-import su.d_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,7 +66,7 @@ public final class FetchBasketUseCase {
             CallbackAdapter callbackAdapter = new CallbackAdapter(fetchBasketUseCase, 18);
             Objects.requireNonNull(fetchBasket);
             Single retryWithToken = SingleExtensionKt.retryWithToken(new SingleFlatMap<>(fetchBasket, callbackAdapter), RefreshTokenExecutor.R_SINGLE__LOADING__FETCH_BASKET_UC);
-            return new d_2<>(retryWithToken, new EventDispatcher(fetchBasketUseCase, 22));
+            return new SingleResumeNext<>(retryWithToken, new EventDispatcher(fetchBasketUseCase, 22));
         }
         // This is reached only when shopAPI was not injected, and it throws.
         Intrinsics.throwUninitializedPropertyAccessException("shopAPI");

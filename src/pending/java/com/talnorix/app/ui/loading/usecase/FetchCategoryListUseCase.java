@@ -7,7 +7,7 @@ import com.talnorix.app.data.source.local.dao.CategoryDAO;
 
 import adapter.CategoryAdapter;
 
-import api.CustomerControllerApi;
+import com.talnorix.app.network.custom.CustomControllerAPI;
 
 import categories.CategoryListFunction;
 
@@ -36,7 +36,7 @@ public final class FetchCategoryListUseCase
      */
     public final rn.a_2 fetchCategories(String storeId, String versionId, int level, boolean setDefault) {
         Intrinsics.checkNotNullParameter(storeId, "storeId");
-        CustomerControllerApi customControllerAPI = this.customControllerAPI;
+        CustomControllerAPI customControllerAPI = this.customControllerAPI;
         // throw null raises NullPointerException, so a missing injection fails before any request
         // is built.
         if (customControllerAPI == null) {
@@ -86,7 +86,7 @@ public final class FetchCategoryListUseCase
     public FetchCategoryListUseCase() {}
 
     @Inject
-    public CustomerControllerApi customControllerAPI;
+    public CustomControllerAPI customControllerAPI;
 
     @Inject
     public Resources resources;

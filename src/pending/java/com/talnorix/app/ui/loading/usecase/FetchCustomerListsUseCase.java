@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import com.talnorix.app.data.source.local.dao.ListDAO;
 
-import api.CustomerControllerApi;
+import com.talnorix.app.network.custom.CustomControllerAPI;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ public final class FetchCustomerListsUseCase {
      * returning a failing stream.
      */
     public final rn.a_2 fetchCustomerLists() {
-        final CustomerControllerApi customControllerAPI=this.customControllerAPI;
+        final CustomControllerAPI customControllerAPI=this.customControllerAPI;
         if (customControllerAPI==null) {
             Intrinsics.throwUninitializedPropertyAccessException("customControllerAPI");
             throw null;
@@ -55,7 +55,7 @@ public final class FetchCustomerListsUseCase {
     }
 
     @Inject
-    public CustomerControllerApi customControllerAPI;
+    public CustomControllerAPI customControllerAPI;
 
     @Inject
     public ListDAO listDAO;

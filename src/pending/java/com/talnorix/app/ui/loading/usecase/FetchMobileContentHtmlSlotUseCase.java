@@ -7,11 +7,12 @@ import com.talnorix.app.manager.RefreshTokenExecutor;
 import com.talnorix.app.network.shop.ShopAPI;
 
 import io.reactivex.Single;
-import fu.a_2;
+import io.reactivex.Completable;
 
 import javax.inject.Inject;
 
-import ou.f_2;
+import io.reactivex.internal.operators.completable.CompletableFromSingle;
+import io.reactivex.internal.operators.single.SingleMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,14 +32,14 @@ public final class FetchMobileContentHtmlSlotUseCase {
      * Unlike the other use cases here, slot is not null-checked on entry. This throws if shopAPI
      * was not injected.
      */
-    public final a_2 fetchHtmlSlot(String slot) {
+    public final Completable fetchHtmlSlot(String slot) {
         ShopAPI shopAPI = this.shopAPI;
         if (shopAPI != null) {
             // Token retry wraps only the raw API call, and the CASE_21 mapping is applied after
             // it.
             Single retryWithToken = SingleExtensionKt.retryWithToken(shopAPI.getHomeSlotHtml(slot), RefreshTokenExecutor.R_SINGLE__LOADING__GET_HOME_SLOT_HTML__FETCH_MOBILE_CONTENT_HTML_SLOT_UC);
             ResultMapper resultMapper = ResultMapper.SAVE_HTML_SLOT;
-            return new f_2<>(new io.reactivex.internal.operators.single.a_2<>(retryWithToken, resultMapper)).l();
+            return new CompletableFromSingle<>(new SingleMap<>(retryWithToken, resultMapper)).onErrorComplete();
         }
         Intrinsics.throwUninitializedPropertyAccessException("shopAPI");
         throw null;

@@ -13,7 +13,7 @@ import app.dto.OrderHistory;
 import io.reactivex.Single;
 
 import io.reactivex.internal.operators.single.SingleResumeNext;
-import io.reactivex.internal.operators.single.a_2;
+import io.reactivex.internal.operators.single.SingleMap;
 
 import javax.inject.Inject;
 
@@ -45,7 +45,7 @@ public final class FetchOrderHistoryListUseCase {
             ResultMapper resultMapper = ResultMapper.EMPTY_HISTORY_ON_NOT_FOUND;
             // Token retry runs first, so CASE_22 recovery only sees failures the retry did not
             // resolve. The result is then wrapped with an EventDispatcher bound to this use case.
-            return new a_2(new SingleResumeNext(retryWithToken, resultMapper), new EventDispatcher(this, 16));
+            return new SingleMap(new SingleResumeNext(retryWithToken, resultMapper), new EventDispatcher(this, 16));
         }
         Intrinsics.throwUninitializedPropertyAccessException("customControllerAPI");
         throw null;

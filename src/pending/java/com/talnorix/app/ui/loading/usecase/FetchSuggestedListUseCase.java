@@ -10,11 +10,13 @@ import com.talnorix.app.manager.RefreshTokenExecutor;
 import com.talnorix.app.network.custom.CustomControllerAPI;
 
 import io.reactivex.Single;
-import fu.a_2;
+import io.reactivex.Completable;
 
 import javax.inject.Inject;
 
-import su.f_2;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.internal.operators.completable.CompletableFromSingle;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +39,7 @@ public final class FetchSuggestedListUseCase {
     /**
      * storeId is null-checked on entry, and a missing controllerAPI throws.
      */
-    public final a_2 fetchSuggestedLists(String storeId) {
+    public final Completable fetchSuggestedLists(String storeId) {
         Intrinsics.checkNotNullParameter(storeId, "storeId");
         CustomControllerAPI customControllerAPI = this.controllerAPI;
         if (customControllerAPI != null) {
@@ -45,9 +47,9 @@ public final class FetchSuggestedListUseCase {
             ResponseMapper responseMapper = ResponseMapper.SUGGESTED_LISTS;
             // CASE_18 mapping comes after token retry, so retries repeat only the raw API call.
             // The CallbackAdapter step is then applied to the mapped stream.
-            io.reactivex.internal.operators.single.a_2 mapped = new io.reactivex.internal.operators.single.a_2<>(retryWithToken, responseMapper);
+            SingleMap mapped = new SingleMap<>(retryWithToken, responseMapper);
             CallbackAdapter callbackAdapter = new CallbackAdapter(this, 22);
-            return new ou.f_2<>(new f_2<>(mapped, callbackAdapter));
+            return new CompletableFromSingle<>(new SingleDoOnSuccess<>(mapped, callbackAdapter));
         }
         Intrinsics.throwUninitializedPropertyAccessException("controllerAPI");
         throw null;

@@ -1,17 +1,17 @@
 package com.talnorix.app.ui.store.usecase;
 
-import prefs.PrefHelper;
+import com.talnorix.app.helper.PrefHelper;
 
 import javax.inject.Inject;
 
-import api.CustomerControllerApi;
+import com.talnorix.app.network.custom.CustomControllerAPI;
 
 /**
  * Fields start null and are set by member injection right after the no-argument constructor runs.
  */
 public final class FetchDeliverySlotsUseCase {
     @Inject
-    public CustomerControllerApi customControllerAPI;
+    public CustomControllerAPI customControllerAPI;
     @Inject
     public PrefHelper prefHelper;
 

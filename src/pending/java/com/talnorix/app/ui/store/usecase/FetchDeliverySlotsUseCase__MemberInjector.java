@@ -1,8 +1,8 @@
 package com.talnorix.app.ui.store.usecase;
 
-import prefs.PrefHelper;
+import com.talnorix.app.helper.PrefHelper;
 
-import api.CustomerControllerApi;
+import com.talnorix.app.network.custom.CustomControllerAPI;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;
@@ -12,7 +12,7 @@ public final class FetchDeliverySlotsUseCase__MemberInjector implements MemberIn
    * Both fields are set only here, after construction; until this runs they stay null.
    */
   @Override public void inject(FetchDeliverySlotsUseCase target, Scope scope) {
-    target.customControllerAPI = scope.getInstance(CustomerControllerApi.class);
+    target.customControllerAPI = scope.getInstance(CustomControllerAPI.class);
     target.prefHelper = scope.getInstance(PrefHelper.class);
   }
 }

@@ -2,7 +2,7 @@ package com.talnorix.app.ui.store.usecase;
 
 import com.talnorix.app.data.source.local.dao.NextDeliverySlotDAO;
 
-import prefs.PrefHelper;
+import com.talnorix.app.helper.PrefHelper;
 
 import deliveryslot.NextDeliverySlotStep;
 
@@ -14,7 +14,7 @@ import io.reactivex.internal.operators.single.a_2;
 
 import javax.inject.Inject;
 
-import api.CustomerControllerApi;
+import com.talnorix.app.network.custom.CustomControllerAPI;
 
 import rn.s_2;
 
@@ -26,7 +26,7 @@ import util.ViewUtils;
  */
 public final class FetchNextDeliverySlotUseCase {
     @Inject
-    public CustomerControllerApi customControllerAPI;
+    public CustomControllerAPI customControllerAPI;
 
     @Inject
     public PrefHelper prefHelper;
@@ -36,7 +36,7 @@ public final class FetchNextDeliverySlotUseCase {
 
     // Builds the request for the next delivery slot, followed by the two processing steps of this use case.
     public static s_2 fetchNextSlot(FetchNextDeliverySlotUseCase useCase, String accessToken) {
-        CustomerControllerApi customControllerAPI = useCase.customControllerAPI;
+        CustomControllerAPI customControllerAPI = useCase.customControllerAPI;
         // Called before injection, this fails naming the property rather than failing later inside
         // the request chain.
         if (customControllerAPI == null) {

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import caching.ViewCacheFactory;
 import app.ui.listeners.ClickHandler;
 
 import com.talnorix.app.R;
@@ -42,7 +41,7 @@ public final class StorePageContactComponent extends RelativeLayout {
     public StorePageContactComponent(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         // Maps view ids to views so later lookups can skip findViewById.
-        this.viewCache = ViewCacheFactory.create(context, "context");
+        this.viewCache = new LinkedHashMap();
         // attachToRoot is true, so the button becomes a descendant of this view and findViewById
         // can reach it.
         LayoutInflater.from(context).inflate(R.layout.store_page_contact_component, this, true);
