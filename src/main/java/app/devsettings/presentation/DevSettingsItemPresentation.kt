@@ -17,4 +17,5 @@ data class DevSettingsItemPresentation(
     @JvmField val switchState: Boolean = false,
     @JvmField val switchLabel: String? = null,
     @JvmField val switchItem: SwitchItemEnum? = null,
+    @JvmField val switchMessage: String? = null,
 )

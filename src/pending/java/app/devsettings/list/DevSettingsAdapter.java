@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,18 +22,17 @@ import java.util.Iterator;
 import java.util.Objects;
 
 import app.viewbinding.DesignSystemBinding;
-import bindings.ItemButtonBinding;
+import app.viewbinding.ButtonBinding2;
 import app.viewbinding.PlainViewBinding;
 import app.viewbinding.SingleTextBinding;
 import app.viewbinding.SwitchItemBinding;
 
 import app.checkout.listeners.SwitchCheckedListener;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.helpcontact.DispatchingClickListener;
 
-import inflation.LayoutInflaterUtils;
 
 import app.devsettings.presentation.DevSettingsItemPresentation;
 
@@ -83,7 +82,7 @@ public final class DevSettingsAdapter extends ListAdapter<DevSettingsItemPresent
             if (n == 0) {
                 ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
                 String title = item.title;
-                itemViewHolder.binding.text.setText(title);
+                itemViewHolder.binding.rootView.setText(title);
             } else if (n == 1) {
                 ButtonItemViewHolder buttonItemViewHolder = (ButtonItemViewHolder) holder;
                 String buttonText = item.buttonText;
@@ -99,7 +98,7 @@ public final class DevSettingsAdapter extends ListAdapter<DevSettingsItemPresent
                 SwitchItemViewHolder switchItemViewHolder = (SwitchItemViewHolder) holder;
                 boolean checked = item.switchState;
                 String label = item.switchLabel;
-                SwitchItemEnum itemType = item.switchType;
+                SwitchItemEnum itemType = item.switchItem;
                 String message = item.switchMessage;
                 switchItemViewHolder.binding.switchLabel.setText(label);
                 switchItemViewHolder.binding.switchItem.setChecked(checked);
@@ -124,7 +123,7 @@ public final class DevSettingsAdapter extends ListAdapter<DevSettingsItemPresent
                 SimpleItemViewHolder simpleItemViewHolder = (SimpleItemViewHolder) holder;
                 // Every showcase button gets the same shared click listener. The list is rebuilt
                 // on each bind.
-                Iterator it = ListUtils.listOf(new UButton[]{simpleItemViewHolder.binding.primaryLightSimple,
+                Iterator it = CollectionsKt.listOf(new UButton[]{simpleItemViewHolder.binding.primaryLightSimple,
                         simpleItemViewHolder.binding.primaryLightSimpleDisable,
                         simpleItemViewHolder.binding.primaryDarkSimple,
                         simpleItemViewHolder.binding.primaryLightSimpleDisable,
@@ -154,7 +153,7 @@ public final class DevSettingsAdapter extends ListAdapter<DevSettingsItemPresent
         } else if (viewType == 1) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_button, parent, false);
             Objects.requireNonNull(view, "rootView");
-            return new ButtonItemViewHolder(new ItemButtonBinding((UButton) view), this.buttonItemListener);
+            return new ButtonItemViewHolder(new ButtonBinding2((UButton) view), this.buttonItemListener);
         } else if (viewType == 2) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_divider, parent, false);
             Objects.requireNonNull(view, "rootView");
@@ -162,17 +161,17 @@ public final class DevSettingsAdapter extends ListAdapter<DevSettingsItemPresent
         } else if (viewType == 3) {
             // The switch layout's root is cast to LinearLayout, so the layout file must keep that
             // root type.
-            View view = LayoutInflaterUtils.inflate(parent, R.layout.item_switch, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_switch, parent, false);
             // missingId is set to the id of each lookup before it runs. When a lookup returns
             // null, the exception names the first required child that is absent.
             int missingId = R.id.switch_item;
-            SwitchMaterial switchMaterial = (SwitchMaterial) t.i(view, R.id.switch_item);
+            SwitchMaterial switchMaterial = (SwitchMaterial) ViewBindings.findChildViewById(view, R.id.switch_item);
             if (switchMaterial != null) {
                 missingId = R.id.switch_label;
-                TextView textView = (TextView) t.i(view, R.id.switch_label);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.switch_label);
                 if (textView != null) {
                     missingId = R.id.switch_message;
-                    TextView textView1 = (TextView) t.i(view, R.id.switch_message);
+                    TextView textView1 = (TextView) ViewBindings.findChildViewById(view, R.id.switch_message);
                     if (textView1 != null) {
                         return new SwitchItemViewHolder(
                                 new SwitchItemBinding((LinearLayout) view, switchMaterial, textView, textView1),
@@ -185,80 +184,80 @@ public final class DevSettingsAdapter extends ListAdapter<DevSettingsItemPresent
             throw new NullPointerException(str.concat(view.getResources().getResourceName(missingId)));
         }
         // Every other view type shows the design system showcase
-        View view = LayoutInflaterUtils.inflate(parent, R.layout.item_design_system, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_design_system, parent, false);
         // Same pattern as the switch layout. All twenty children, containers and titles included,
         // must be present or creation throws, though only the buttons are passed to the binding.
         int missingId = R.id.primary_dark_simple;
-        UButton primaryDarkSimple = (UButton) t.i(view, R.id.primary_dark_simple);
+        UButton primaryDarkSimple = (UButton) ViewBindings.findChildViewById(view, R.id.primary_dark_simple);
         if (primaryDarkSimple != null) {
             missingId = R.id.primary_dark_simple_container;
-            LinearLayout primaryDarkSimpleContainer = (LinearLayout) t.i(view, R.id.primary_dark_simple_container);
+            LinearLayout primaryDarkSimpleContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.primary_dark_simple_container);
             if (primaryDarkSimpleContainer != null) {
                 missingId = R.id.primary_dark_simple_disable;
-                UButton primaryDarkSimpleDisable = (UButton) t.i(view, R.id.primary_dark_simple_disable);
+                UButton primaryDarkSimpleDisable = (UButton) ViewBindings.findChildViewById(view, R.id.primary_dark_simple_disable);
                 if (primaryDarkSimpleDisable != null) {
                     missingId = R.id.primary_dark_simple_title;
-                    TextView primaryDarkSimpleTitle = (TextView) t.i(view, R.id.primary_dark_simple_title);
+                    TextView primaryDarkSimpleTitle = (TextView) ViewBindings.findChildViewById(view, R.id.primary_dark_simple_title);
                     if (primaryDarkSimpleTitle != null) {
                         missingId = R.id.primary_light_simple;
-                        UButton primaryLightSimple = (UButton) t.i(view, R.id.primary_light_simple);
+                        UButton primaryLightSimple = (UButton) ViewBindings.findChildViewById(view, R.id.primary_light_simple);
                         if (primaryLightSimple != null) {
                             missingId = R.id.primary_light_simple_container;
-                            LinearLayout primaryLightSimpleContainer = (LinearLayout) t
-                                    .i(view, R.id.primary_light_simple_container);
+                            LinearLayout primaryLightSimpleContainer = (LinearLayout) ViewBindings
+                                    .findChildViewById(view, R.id.primary_light_simple_container);
                             if (primaryLightSimpleContainer != null) {
                                 missingId = R.id.primary_light_simple_disable;
-                                UButton primaryLightSimpleDisable = (UButton) t
-                                        .i(view, R.id.primary_light_simple_disable);
+                                UButton primaryLightSimpleDisable = (UButton) ViewBindings
+                                        .findChildViewById(view, R.id.primary_light_simple_disable);
                                 if (primaryLightSimpleDisable != null) {
                                     missingId = R.id.primary_light_simple_title;
-                                    TextView primaryLightSimpleTitle = (TextView) t.i(view, R.id.primary_light_simple_title);
+                                    TextView primaryLightSimpleTitle = (TextView) ViewBindings.findChildViewById(view, R.id.primary_light_simple_title);
                                     if (primaryLightSimpleTitle != null) {
                                         missingId = R.id.secondary_dark_simple;
-                                        UButton secondaryDarkSimple = (UButton) t.i(view, R.id.secondary_dark_simple);
+                                        UButton secondaryDarkSimple = (UButton) ViewBindings.findChildViewById(view, R.id.secondary_dark_simple);
                                         if (secondaryDarkSimple != null) {
                                             missingId = R.id.secondary_dark_simple_container;
-                                            LinearLayout secondaryDarkSimpleContainer = (LinearLayout) t
-                                                    .i(view, R.id.secondary_dark_simple_container);
+                                            LinearLayout secondaryDarkSimpleContainer = (LinearLayout) ViewBindings
+                                                    .findChildViewById(view, R.id.secondary_dark_simple_container);
                                             if (secondaryDarkSimpleContainer != null) {
                                                 missingId = R.id.secondary_dark_simple_disable;
-                                                UButton secondaryDarkSimpleDisable = (UButton) t
-                                                        .i(view, R.id.secondary_dark_simple_disable);
+                                                UButton secondaryDarkSimpleDisable = (UButton) ViewBindings
+                                                        .findChildViewById(view, R.id.secondary_dark_simple_disable);
                                                 if (secondaryDarkSimpleDisable != null) {
                                                     missingId = R.id.secondary_light_simple;
-                                                    UButton secondaryLightSimple = (UButton) t
-                                                            .i(view, R.id.secondary_light_simple);
+                                                    UButton secondaryLightSimple = (UButton) ViewBindings
+                                                            .findChildViewById(view, R.id.secondary_light_simple);
                                                     if (secondaryLightSimple != null) {
                                                         missingId = R.id.secondary_light_simple_container;
-                                                        LinearLayout secondaryLightSimpleContainer = (LinearLayout) t
-                                                                .i(view, R.id.secondary_light_simple_container);
+                                                        LinearLayout secondaryLightSimpleContainer = (LinearLayout) ViewBindings
+                                                                .findChildViewById(view, R.id.secondary_light_simple_container);
                                                         if (secondaryLightSimpleContainer != null) {
                                                             missingId = R.id.secondary_light_simple_disable;
-                                                            UButton secondaryLightSimpleDisable = (UButton) t
-                                                                    .i(view, R.id.secondary_light_simple_disable);
+                                                            UButton secondaryLightSimpleDisable = (UButton) ViewBindings
+                                                                    .findChildViewById(view, R.id.secondary_light_simple_disable);
                                                             if (secondaryLightSimpleDisable != null) {
                                                                 missingId = R.id.text_dark_simple;
-                                                                UButton textDarkSimple = (UButton) t.i(view, R.id.text_dark_simple);
+                                                                UButton textDarkSimple = (UButton) ViewBindings.findChildViewById(view, R.id.text_dark_simple);
                                                                 if (textDarkSimple != null) {
                                                                     missingId = R.id.text_dark_simple_container;
-                                                                    LinearLayout textDarkSimpleContainer = (LinearLayout) t
-                                                                            .i(view, R.id.text_dark_simple_container);
+                                                                    LinearLayout textDarkSimpleContainer = (LinearLayout) ViewBindings
+                                                                            .findChildViewById(view, R.id.text_dark_simple_container);
                                                                     if (textDarkSimpleContainer != null) {
                                                                         missingId = R.id.text_dark_simple_disable;
-                                                                        UButton textDarkSimpleDisable = (UButton) t
-                                                                                .i(view, R.id.text_dark_simple_disable);
+                                                                        UButton textDarkSimpleDisable = (UButton) ViewBindings
+                                                                                .findChildViewById(view, R.id.text_dark_simple_disable);
                                                                         if (textDarkSimpleDisable != null) {
                                                                             missingId = R.id.text_light_simple;
-                                                                            UButton textLightSimple = (UButton) t
-                                                                                    .i(view, R.id.text_light_simple);
+                                                                            UButton textLightSimple = (UButton) ViewBindings
+                                                                                    .findChildViewById(view, R.id.text_light_simple);
                                                                             if (textLightSimple != null) {
                                                                                 missingId = R.id.text_light_simple_container;
-                                                                                LinearLayout textLightSimpleContainer = (LinearLayout) t
-                                                                                        .i(view, R.id.text_light_simple_container);
+                                                                                LinearLayout textLightSimpleContainer = (LinearLayout) ViewBindings
+                                                                                        .findChildViewById(view, R.id.text_light_simple_container);
                                                                                 if (textLightSimpleContainer != null) {
                                                                                     missingId = R.id.text_light_simple_disable;
-                                                                                    UButton textLightSimpleDisable = (UButton) t
-                                                                                            .i(view, R.id.text_light_simple_disable);
+                                                                                    UButton textLightSimpleDisable = (UButton) ViewBindings
+                                                                                            .findChildViewById(view, R.id.text_light_simple_disable);
                                                                                     if (textLightSimpleDisable != null) {
                                                                                         // The root must be a ScrollView for this cast to
                                                                                         // succeed.
