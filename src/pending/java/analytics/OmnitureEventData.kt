@@ -52,7 +52,7 @@ class OmnitureEventData(val template: Template, val eventType: String, val store
                 // The date comes from the first order the query returns; with no orders, eVar38
                 // and eVar39 stay unset.
                 if (orders.isNotEmpty()) {
-                    val lastOrderDate = orders.first().createdAt.toString(isoDateFormat, "-")
+                    val lastOrderDate = orders.first().createdDate.toString(isoDateFormat, "-")
                     eVars["eVar38"] = lastOrderDate
                     props["prop38"] = lastOrderDate
                     // The count is stored as a number, unlike the string values around it.

@@ -2,6 +2,7 @@ package app.callbacks
 
 import android.os.Looper
 import app.model2.Order2
+import com.talnorix.app.data.model.realm.OrderStatus
 import com.talnorix.app.data.query.AbstractQueries
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
@@ -11,6 +12,7 @@ import io.reactivex.internal.operators.flowable.FlowableDefer
 import io.reactivex.internal.operators.flowable.FlowableDoFinally
 import io.realm.Realm
 import io.realm.RealmObject
+import io.realm.Sort
 import java.util.concurrent.Callable
 import kotlin.jvm.internal.Ref
 
@@ -27,6 +29,15 @@ object OrderQueries : AbstractQueries() {
 				.findFirst()
 				?.takeIf { it.isValid }
 				?.let(realm::copyFromRealm)
+	}
+
+	/**
+	 * The orders that went out (they carry a sending date) and were not canceled, the latest
+	 * first.
+	 */
+	fun getAllNotCanceledAddressedOrders(): List<Order2> = Realm.getDefaultInstance().use { realm ->
+		realm.copyFromRealm(realm.where(Order2::class.java).sort("createdDate", Sort.DESCENDING).findAll())
+				.filter { it.Ef() != null && it.orderStatus != OrderStatus.CANCELED && it.orderStatus != OrderStatus.SIPS_CANCELED }
 	}
 
 	fun observeByOrderId(orderId: String): Flowable<Order2> {
