@@ -447,6 +447,10 @@ public abstract class CardState {
             this.throwable = throwable;
         }
 
+        public final Throwable getException() {
+            return this.throwable;
+        }
+
         public String toString() {
             return "Error(throwable=" + this.throwable + ")";
         }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import app.form.validation.FieldPairValidator
 import app.ui.click.ClickRouter
-import app.ui.helpers.StatusBarHelper
+import app.ui.helpers.setSystemBarColors
 import app.ui.widget.ViewEnabler
 import app.util3.KeyboardUtils
 import app.viewbinding.PhoneBinding
@@ -182,14 +182,14 @@ class PhoneNumberFragment : BaseAbsBindingFragment<ViewBinding>() {
         super.onResume()
         //Handle bar color
         activity?.let{
-            StatusBarHelper.handleStatusBarAndNavigationBar(it, R.color.cobalt_turquoise_main, R.color.white)
+            it.setSystemBarColors(R.color.cobalt_turquoise_main, R.color.white)
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (requireActivity() as CheckoutActivity).run {
-            applyDefaults(
+            setToolbarTitle(
                 getString(R.string.rw_checkout_phone_fragment_title)
             )
             announceTitle(R.string.rw_checkout_phone_fragment_title)

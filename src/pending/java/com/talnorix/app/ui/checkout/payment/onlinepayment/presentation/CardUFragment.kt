@@ -103,8 +103,8 @@ class CardUFragment : AbsBindingFragment<ViewBinding>(), CardUPaymentView {
         // followed by cancelPayment. Any other state, such as Loading, is ignored here.
         viewModel.state.observe(viewLifecycleOwner, {
             when (it) {
-                is CardState.CreditCardPaymentInstrument -> {
-                    checkoutViewModel.setCardState(it)
+                is CardState.CreditCardPaymentInstrumentPatched -> {
+                    checkoutViewModel.setCardUViewState(it)
                     checkoutViewModel.cancelPayment()
                 }
                 is CardState.Error -> {
@@ -121,7 +121,7 @@ class CardUFragment : AbsBindingFragment<ViewBinding>(), CardUPaymentView {
                             }.show()
                         }
                     }
-                    checkoutViewModel.setCardState(it)
+                    checkoutViewModel.setCardUViewState(it)
                     checkoutViewModel.cancelPayment()
                 }
             }
@@ -144,13 +144,13 @@ class CardUFragment : AbsBindingFragment<ViewBinding>(), CardUPaymentView {
                     }
                 }
                 btnBack?.setOnClickListener {
-                    checkoutNavigator.navigateUp()
+                    checkoutNavigator.onBack()
                 }
             }
         }
 
         // Replaces the initial Loading state with the card state kept by the checkout view model.
-        viewModel.setState(checkoutViewModel.getCardState())
+        viewModel.setState(checkoutViewModel.getCardUViewState())
     }
 
     /**
@@ -192,7 +192,7 @@ class CardUFragment : AbsBindingFragment<ViewBinding>(), CardUPaymentView {
             title?.let { cardUtitle: String ->
                 tv.visibility = View.VISIBLE
                 tv.text = cardUtitle
-                tv.contentDescription = cardUtitle.replaceEuroSign()
+                tv.contentDescription = cardUtitle.replaceEuroSign
             }
         }
     }

@@ -20,7 +20,7 @@ import network.isConnected
 import app.util3.Resource
 import app.checkout.stepper.StepperPrimaryClickListener
 import app.checkout.stepper.StepperSecondaryClickListener
-import viewmodel.CheckoutStepperViewModel
+import app.checkout.stepper2.CheckoutStepPresenter
 import javax.inject.Inject
 
 /**
@@ -33,7 +33,7 @@ class CheckoutFinalStepperFragment: CheckoutStepperFragment(), DiscountListener 
 
     @Inject lateinit var prefHelper: PrefHelper
 
-    @Inject lateinit var stepperViewModel: CheckoutStepperViewModel
+    @Inject lateinit var stepperViewModel: CheckoutStepPresenter
 
     override fun observeViewModel() {
         super.observeViewModel()
