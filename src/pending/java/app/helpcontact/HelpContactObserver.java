@@ -1,5 +1,9 @@
 package app.helpcontact;
 
+import androidx.core.content.ContextCompat;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -16,7 +20,7 @@ import base.BaseBindingActivity;
 import app.model2.PromoBanner2;
 import app.ui.click.ClickRouter;
 import app.util2.AppUtils;
-import app.util3.ImageLoader;
+import images.ImageLoadingKt;
 import app.viewbinding.ActivityHelpContactBinding;
 
 import java.util.Objects;
@@ -32,26 +36,26 @@ public final class HelpContactObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         int type = this.type;
-        lv.q_2 unit = null;
+        Unit unit = null;
         switch (type) {
             case 0: {
                 BaseBindingActivity bindingActivity = this.activity;
                 ContentAssetDomain contentAssetDomain = (ContentAssetDomain) obj;
                 HelpContactActivity.Companion companion = HelpContactActivity.companion;
-                wv.g.g(bindingActivity, "this$0");
-                String mobileTitle = contentAssetDomain.mobileTitle;
+                Intrinsics.checkNotNullParameter(bindingActivity, "this$0");
+                String mobileTitle = contentAssetDomain.getMobileTitle();
                 if (mobileTitle != null) {
                     ((ActivityHelpContactBinding) bindingActivity.getBinding()).helpContactSeeAllFaqButton.setText(mobileTitle);
                     View seeAllFaqButton = ((ActivityHelpContactBinding) bindingActivity.getBinding()).helpContactSeeAllFaqButton;
-                    wv.g.f(seeAllFaqButton, "binding.helpContactSeeAllFaqButton");
+                    Intrinsics.checkNotNullExpressionValue(seeAllFaqButton, "binding.helpContactSeeAllFaqButton");
                     seeAllFaqButton.setVisibility(0);
-                    unit = lv.q_2.a;
+                    unit = Unit.INSTANCE;
                 }
                 // unit is set only when a title was applied. A null mobileTitle therefore hides
                 // the button with GONE rather than leaving an earlier title on screen.
                 if (unit == null) {
                     View seeAllFaqButton = ((ActivityHelpContactBinding) bindingActivity.getBinding()).helpContactSeeAllFaqButton;
-                    wv.g.f(seeAllFaqButton, "binding.helpContactSeeAllFaqButton");
+                    Intrinsics.checkNotNullExpressionValue(seeAllFaqButton, "binding.helpContactSeeAllFaqButton");
                     seeAllFaqButton.setVisibility(8);
                 }
                 return;
@@ -60,10 +64,10 @@ public final class HelpContactObserver implements Observer {
                 FragmentActivity fragmentActivity = this.activity;
                 ContentAssetDomain contentAssetDomain = (ContentAssetDomain) obj;
                 HelpContactActivity.Companion companion = HelpContactActivity.companion;
-                wv.g.g(fragmentActivity, "this$0");
+                Intrinsics.checkNotNullParameter(fragmentActivity, "this$0");
                 // A null body shows nothing. Each non-null body shows a new dialog, and nothing
                 // here dismisses one shown earlier.
-                String body = contentAssetDomain.body;
+                String body = contentAssetDomain.getBody();
                 if (body != null) {
                     HtmlModalDialogFragment dialogFragment = new HtmlModalDialogFragment();
                     dialogFragment.body = body;
@@ -77,34 +81,33 @@ public final class HelpContactObserver implements Observer {
                 HelpContactActivity helpContactActivity = this.activity;
                 PromoBanner2 promoBanner = (PromoBanner2) obj;
                 HelpContactActivity.Companion companion = HelpContactActivity.companion;
-                wv.g.g(helpContactActivity, "this$0");
-                Objects.requireNonNull(PrefHelper.companion);
+                Intrinsics.checkNotNullParameter(helpContactActivity, "this$0");
+                Objects.requireNonNull(PrefHelper.Companion);
                 SharedPreferences sharedPreferences = PrefHelper.sPrefs;
                 // Preferences must be initialised before a banner arrives; otherwise this branch
                 // ends in a NullPointerException from throw null.
                 if (sharedPreferences == null) {
-                    wv.g.o("sPrefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("sPrefs");
                     throw null;
                 }
                 // The banner shows unless SHOULD_DISPLAY_PUSH_CONTACT was stored as false, because
                 // a missing key counts as true.
                 if (sharedPreferences.getBoolean("SHOULD_DISPLAY_PUSH_CONTACT", true)) {
-                    wv.g.f(promoBanner, "it");
+                    Intrinsics.checkNotNullExpressionValue(promoBanner, "it");
                     ActivityHelpContactBinding binding = (ActivityHelpContactBinding) helpContactActivity.getBinding();
                     AppUtils.applyMessageStyles(promoBanner);
-                    String text = promoBanner.getText();
+                    String text = promoBanner.realmGet$message();
                     // Null or empty text leaves the banner layout untouched, so it keeps the
                     // visibility it already had.
                     if (text != null && text.length() != 0) {
                         binding.pushContactLayout.setVisibility(0);
-                        binding.pushContactText.setText(promoBanner.getText());
+                        binding.pushContactText.setText(promoBanner.realmGet$message());
                         Context baseContext = helpContactActivity.getBaseContext();
-                        Object lock = e3.a_2.a;
-                        int alertColor = e3.a_2.b_2.a(baseContext, R.color.alert_low);
-                        Integer backgroundColor = promoBanner.getBackgroundColor();
-                        lv.q_2 colorUnit;
+                        int alertColor = ContextCompat.getColor(baseContext, R.color.alert_low);
+                        Integer backgroundColor = promoBanner.realmGet$primarycolor();
+                        Unit colorUnit;
                         if (backgroundColor != null) {
-                            int blackColor = e3.a_2.b_2.a(helpContactActivity.getBaseContext(), R.color.black);
+                            int blackColor = ContextCompat.getColor(helpContactActivity.getBaseContext(), R.color.black);
                             int color;
                             // Black is replaced by the alert color
                             if (backgroundColor.intValue() == blackColor) {
@@ -114,7 +117,7 @@ public final class HelpContactObserver implements Observer {
                             }
                             binding.pushContactLayout.setBackgroundColor(color);
                             binding.pushContactImage.setBackgroundColor(color);
-                            colorUnit = lv.q_2.a;
+                            colorUnit = Unit.INSTANCE;
                         } else {
                             colorUnit = null;
                         }
@@ -124,27 +127,26 @@ public final class HelpContactObserver implements Observer {
                             binding.pushContactLayout.setBackgroundColor(alertColor);
                             binding.pushContactImage.setBackgroundColor(alertColor);
                         }
-                        String imageUrl = promoBanner.getImageUrl();
+                        String imageUrl = promoBanner.realmGet$icon();
                         if (imageUrl != null) {
-                            // A URL for which fw.q_2.o returns true is handled exactly like a
-                            // missing URL.
-                            if (fw.q_2.o(imageUrl)) {
+                            // A blank URL is handled exactly like a missing URL.
+                            if (StringsKt.isBlank(imageUrl)) {
                                 imageUrl = null;
                             }
                             if (imageUrl != null) {
-                                ImageLoader.load(imageUrl, binding.pushContactImage);
+                                ImageLoadingKt.loadImage(imageUrl, binding.pushContactImage);
                                 View pushContactImage = binding.pushContactImage;
-                                wv.g.f(pushContactImage, "pushContactImage");
+                                Intrinsics.checkNotNullExpressionValue(pushContactImage, "pushContactImage");
                                 pushContactImage.setVisibility(0);
                                 // With an image the text aligns to its start (2). Without one the
                                 // text is centered (4) and the image is GONE.
                                 binding.pushContactText.setTextAlignment(2);
-                                unit = lv.q_2.a;
+                                unit = Unit.INSTANCE;
                             }
                         }
                         if (unit == null) {
                             View pushContactImage = binding.pushContactImage;
-                            wv.g.f(pushContactImage, "pushContactImage");
+                            Intrinsics.checkNotNullExpressionValue(pushContactImage, "pushContactImage");
                             pushContactImage.setVisibility(8);
                             binding.pushContactText.setTextAlignment(4);
                         }
