@@ -20,6 +20,13 @@ public final class ClearSearchDataRefineValuesUseCase {
    * searchType chooses which search's refine values the repository clears.
    */
   public final void clearRefineValues(SearchType searchType) {
-    this.searchRepository.clearRefineValues(searchType);
+    this.searchRepository.clearCache(searchType);
+  }
+
+  /**
+   * The same clearing, for the callers that invoke the use case.
+   */
+  public final void invoke(SearchType searchType) {
+    clearRefineValues(searchType);
   }
 }

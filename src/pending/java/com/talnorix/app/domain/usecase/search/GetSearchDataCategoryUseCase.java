@@ -19,6 +19,6 @@ public final class GetSearchDataCategoryUseCase {
    * Returns the repository's value for searchType as is, with no default applied here.
    */
   public final String getCategory(SearchType searchType) {
-    return this.searchRepository.getCategory(searchType);
+    return this.searchRepository.getSearchCache(searchType).getCategoryId();
   }
 }

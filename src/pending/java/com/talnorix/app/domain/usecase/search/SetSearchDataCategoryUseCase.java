@@ -18,4 +18,11 @@ public final class SetSearchDataCategoryUseCase {
         Intrinsics.checkNotNullParameter(searchRepository, "searchRepository");
         this.searchRepository = searchRepository;
     }
+
+    /**
+     * Sets the category the catalog search runs in.
+     */
+    public final void invoke(String categoryId) {
+        searchRepository.setCatalogFilter(categoryId);
+    }
 }

@@ -3,6 +3,12 @@ package com.talnorix.app.domain.usecase.search;
 import javax.inject.Inject;
 import javax.inject.Named;
 
+import com.talnorix.app.data.repository.SearchType;
+
+import java.util.LinkedHashMap;
+
+import java.util.Map;
+
 import repository.SearchRepository2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -18,5 +24,15 @@ public final class SetSearchDataCustomRefinementUseCase {
     public SetSearchDataCustomRefinementUseCase(@Named("SEARCH_REPOSITORY_DI_NAME") SearchRepository2 searchRepository) {
         Intrinsics.checkNotNullParameter(searchRepository, "searchRepository");
         this.searchRepository = searchRepository;
+    }
+
+    /**
+     * Applies the refinements given with a category link (attribute to value); none when null.
+     */
+    public final void invoke(Map<String, String> refinements, SearchType searchType) {
+        Intrinsics.checkNotNullParameter(searchType, "searchType");
+        if (refinements != null) {
+            searchRepository.setRefinements(new LinkedHashMap<>(refinements), searchType);
+        }
     }
 }

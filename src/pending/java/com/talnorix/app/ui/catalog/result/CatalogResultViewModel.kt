@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.product.detail.ProductCarouselDomain
 import app.catalog.search.BundlePromotion
 import app.catalog.search.CatalogNavigationItemViewPresentation
-import catalog.ResultProductListItemViewPresentationModel
+import app.catalog.search.CatalogResultItemViewPresentation
 import app.catalog.search.SearchCatalogUiState
 import com.talnorix.app.application.common.AbsViewModel
 import com.talnorix.app.data.constants.`Constants$LuckyCart$LuckyCartPageTypeAndFormat` as LuckyCartPageTypeAndFormat
@@ -111,7 +111,7 @@ class CatalogResultViewModel @Inject constructor(application: Application, saved
     private fun fetchCategoryProductsData(isRefreshing: Boolean) {
         // A page refresh runs only when more pages are needed; the first load (isRefreshing false)
         // always runs.
-        if (!isSearchDataPaginationNeededUseCase(SearchType.CATALOG) && isRefreshing) return
+        if (!isSearchDataPaginationNeededUseCase.isPaginationNeeded(SearchType.CATALOG) && isRefreshing) return
         // SECONDARY marks pagination loading, PRIMARY the first load.
         setLoadingState(if (isRefreshing) LoadingResource.SECONDARY else LoadingResource.PRIMARY)
         // Only the newest collection may write productList; an older one still running would
@@ -123,9 +123,9 @@ class CatalogResultViewModel @Inject constructor(application: Application, saved
             // carousel update rebuilds the whole list from scratch, so insertions never pile up.
             combine(
                 getSearchResultProductCardUseCase(
-                    searchType = SearchType.CATALOG,
-                    isRefreshing = isRefreshing,
-                    isFrom = "mobile-myfidelity-card"
+                    type = SearchType.CATALOG,
+                    isRefresh = isRefreshing,
+                    catalogId = "mobile-myfidelity-card"
                 ),
                 luckyCartBannerState,
                 boutiqueBannersState,
@@ -140,7 +140,7 @@ class CatalogResultViewModel @Inject constructor(application: Application, saved
 
                 val type = CatalogResultItemViewEnums.ITEM_MIAM_RECIPE
                 val luckyCartType = CatalogResultItemViewEnums.ITEM_LUCKY_CART_BANNER
-                val newList = mutableListOf<ResultProductListItemViewPresentationModel>()
+                val newList = mutableListOf<CatalogResultItemViewPresentation>()
 
                 // The boutique row is always first, so a product's pos is its index among
                 // products, not its row in the list.
@@ -170,9 +170,9 @@ class CatalogResultViewModel @Inject constructor(application: Application, saved
                     // For Obvofen
                     val searchType = SearchType.CATALOG
                     val query = getSearchDataQueryUseCase(searchType)
-                    val refinements = getSearchDataCategoryUseCase(searchType)
+                    val refinements = getSearchDataCategoryUseCase.getCategory(searchType)
                     // Only counts of 2 or 3 lead to a lucky cart banner below.
-                    val refinementPointerLength = countNonZeroBlocks(refinements)
+                    val refinementPointerLength = refinements.countNonZeroBlocks
                     // Recipe rows are inserted at their own index in the order returned, and those
                     // indexes count the boutique row when it exists. Each insert shifts every
                     // later row by one.
@@ -255,7 +255,7 @@ class CatalogResultViewModel @Inject constructor(application: Application, saved
         initSearchDataUseCase.resetUseCase(searchType)
         initSearchDataUseCase.clearRefineValuesUseCase(searchType)
         // set category and custom refinement which is previously passed
-        initSearchDataUseCase.setCategoryUseCase(categoryId?.firstPart())
+        initSearchDataUseCase.setCategoryUseCase(categoryId?.firstPart)
         // The text before the first "&" is the category, taken by firstPart. From "12&a=b=c&d=e"
         // only a maps to "b=c"; "d=e" has two parts and is dropped, and "a=b=c=d" keeps only
         // "b=c". A repeated key keeps the last value. A null categoryId gives a null map.
@@ -278,9 +278,9 @@ class CatalogResultViewModel @Inject constructor(application: Application, saved
         // refinements they store.
         fetchCategoryProductsData(isRefreshing = false)
 
-        categoryId?.firstPart()?.let {
+        categoryId?.firstPart?.let {
             viewModelScope.launch {
-                newFetchCategoryListUseCase(PrefHelper.store.isTutorialShown(), it)
+                newFetchCategoryListUseCase(PrefHelper.store.getSelectedStoreId(), it)
                     .onSuccess { category ->
                         val categoryQueryTitle = category.getDisplayName(resources)
                         _uiStateFlow.update { value ->
@@ -318,7 +318,7 @@ class CatalogResultViewModel @Inject constructor(application: Application, saved
                                     val type =
                                         if (it == "sale") LuckyCartPageTypeAndFormat.PROMOTIONS_PRODUCT else LuckyCartPageTypeAndFormat.CATEGORY_PRODUCT
                                     val updatedCategoryId =
-                                        if (type.enabled) normalizeCode(it) else null
+                                        if (type.enabled) it.normalizeCode else null
                                     getLuckCartBannerForPageUseCase.getBannerForPage(
                                         luckyCartPageTypeAndFormat = type,
                                         id = updatedCategoryId
@@ -336,7 +336,7 @@ class CatalogResultViewModel @Inject constructor(application: Application, saved
                             val identifier = if (!isFromSearchAll) category.parentCategoryIdentifier else category.identifier
 
                             viewModelScope.launch {
-                                newFetchCategoryListUseCase(PrefHelper.store.isTutorialShown(), identifier)
+                                newFetchCategoryListUseCase(PrefHelper.store.getSelectedStoreId(), identifier)
                                     .onSuccess { categoryList ->
                                         val categories = categoryList.categories?.filter {
                                             it.identifier != category.identifier
@@ -369,8 +369,8 @@ class CatalogResultViewModel @Inject constructor(application: Application, saved
             // This collection lasts as long as the view model; each emission updates the carousel
             // state, which rebuilds the list through combine.
             getProductCarouselDataUseCase(
-                position = "mobile-sponsored-product-slider",
-                categoryID = categoryId,
+                slotId = "mobile-sponsored-product-slider",
+                categoryId = categoryId,
                 isSponsored = true
             ).collect { product ->
                 sponsoredCarouselState.update { product }
@@ -383,7 +383,7 @@ class CatalogResultViewModel @Inject constructor(application: Application, saved
     }
 
     fun updateFilterCount() {
-        val filterCount = getSearchDataFilterCountUseCase(SearchType.CATALOG)
+        val filterCount = getSearchDataFilterCountUseCase.getFilterCount(SearchType.CATALOG)
         _uiStateFlow.update { it.copy(filterAndSortCount = filterCount) }
     }
 
@@ -406,7 +406,7 @@ class CatalogResultViewModel @Inject constructor(application: Application, saved
         viewModelScope.launch {
             // A missing category becomes "", which selects the category page type rather than
             // promotions.
-            val categoryId = getSearchDataCategoryUseCase(SearchType.CATALOG) ?: ""
+            val categoryId = getSearchDataCategoryUseCase.getCategory(SearchType.CATALOG) ?: ""
             val type =
                 if (categoryId == "sale") LuckyCartPageTypeAndFormat.PROMOTIONS_PRODUCT else LuckyCartPageTypeAndFormat.CATEGORY_PRODUCT
             postLuckCartEventBannerClickedUseCase(type, bannerId, eventType)
@@ -425,3 +425,16 @@ private fun SearchCatalogUiState.copy(
     chipList: List<CatalogNavigationItemViewPresentation> = this.chipList,
     filterAndSortCount: Int? = this.filterAndSortCount,
 ) = SearchCatalogUiState(productList, totalHits, categoryQueryTitle, searchBarText, chipList, filterAndSortCount)
+
+/** Builds a result row, naming the Java constructor's arguments as the rows above do. */
+private fun ResultProductListItemViewPresentationModel(
+    type: CatalogResultItemViewEnums,
+    product: ProductDomain? = null,
+    contentAsset: com.talnorix.app.domain.model.common.ContentAssetDomain? = null,
+    suggestionCriteria: SuggestionsCriteria? = null,
+    basket: app.model2.Basket2? = null,
+    luckyCartBoutiqueBanners: Pair<LuckyCartBannerDomain, LuckyCartBannerDomain>? = null,
+    luckyCartBanner: LuckyCartBannerDomain? = null,
+    productCarouselDomain: ProductCarouselDomain? = null,
+    pos: Int? = null,
+) = CatalogResultItemViewPresentation(type, product, contentAsset, suggestionCriteria, basket, luckyCartBoutiqueBanners, luckyCartBanner, productCarouselDomain, pos)
