@@ -27,7 +27,7 @@ class ViewClickListener(@JvmField val target: Any, @JvmField val action: Int) : 
         val activity = target as DispatchActivity
         // The tag is tracked before the login flow starts.
         activity.tracker.trackTag(Tag.ACCOUNT_LOGIN, null)
-        activity.braledexManager.launchFlow("login", activity, activity)
+        activity.braledex.launchActivity("login", activity, activity)
       }
       5 -> {
         val fragment = target as BlockingUpdateFragment
