@@ -18,5 +18,7 @@ interface AuthRepository {
 
     fun setPasswordUpdated(isPasswordBeingUpdated: Boolean)
 
+    fun setBraledexNewMail(newMail: String)
+
     fun saveSessionToken(sessionToken: String?)
 }

@@ -78,6 +78,9 @@ class AuthRepositoryImpl @Inject constructor(
 
     }
 
+    /** The new mail waits in the preferences until the sign-in bridge reads it. */
+    override fun setBraledexNewMail(newMail: String) = PrefHelper.setNewMail(newMail)
+
     override fun saveSessionToken(sessionToken: String?) {
         // A null session token is stored as given.
         PrefHelper.sessionToken = sessionToken
