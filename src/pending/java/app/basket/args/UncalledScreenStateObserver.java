@@ -1,0 +1,1030 @@
+package app.basket.args;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talnorix.app.R;
+import com.talnorix.app.data.constants.WidgetMode;
+import com.talnorix.app.data.model.error.ErrorType;
+import com.talnorix.app.data.model.error.UCustomError;
+import com.talnorix.app.data.model.realm.PaymentMethodType;
+import com.talnorix.app.data.model.realm.ShippingMethodType;
+import com.talnorix.app.domain.analytics.Action;
+import com.talnorix.app.domain.analytics.Events;
+import com.talnorix.app.domain.model.common.ContentAssetDomain;
+import com.talnorix.app.helper.CrashlyticsHelper;
+import com.talnorix.app.helper.PrefHelper;
+import com.talnorix.app.network.exception.ErrorAnalyzingWSResponse;
+import com.talnorix.app.network.exception.ErrorGettingPaylineDetail;
+import com.talnorix.app.network.exception.ErrorValidatingOrder;
+import com.talnorix.app.ui.MainActivity;
+import com.talnorix.app.ui.basket.variant.BasketReplaceVariantFragment;
+import com.talnorix.app.ui.checkout.CheckoutActivity;
+import com.talnorix.app.ui.checkout.delivery.address.presentation.AddressFragment;
+import com.talnorix.app.ui.checkout.delivery.district.presentation.selection.fragments.DistrictSelectionFragment;
+import com.talnorix.app.ui.checkout.delivery.method.presentation.CheckoutDeliveryFragment;
+import com.talnorix.app.ui.checkout.delivery.pickup.presentation.selection.adapter.PickupSelectionAdapter;
+import com.talnorix.app.ui.checkout.delivery.pickup.presentation.selection.adapter.PickupSelectionHeaderAdapter;
+import com.talnorix.app.ui.checkout.delivery.pickup.presentation.selection.fragments.PickupSelectionFragment;
+import com.talnorix.app.ui.checkout.delivery.preselect.presentation.PreselectAddressFragment;
+import com.talnorix.app.ui.checkout.payment.upin.presentation.UCardPinFragment;
+import com.talnorix.app.ui.checkout.simpleconfirmation.SimpleConfirmationFragment;
+import com.talnorix.app.ui.checkout.slot.doubleprice.presentation.DoublePriceConfirmationFragment;
+import com.talnorix.app.ui.checkout.slot.selection.presentation.SelectSlotFragment;
+import com.talnorix.app.ui.checkout.stepper.CheckoutStepValidator;
+import com.talnorix.app.ui.checkout.stepper.presentation.fragments.CheckoutFinalStepperFragment;
+import com.talnorix.app.ui.commons.abs.AbsActivity;
+import com.talnorix.app.ui.commons.abs.AbsFragment;
+import com.talnorix.app.ui.commons.barcode.ProductBarcodeScanFragment;
+import com.talnorix.app.ui.commons.viewbinding.AbsViewBindingBottomSheetDialogFragment;
+import com.talnorix.app.ui.dispatch.DispatchActivity;
+import com.talnorix.app.ui.legacyorderhistory.OrderHistoryActivity;
+import com.talnorix.app.ui.legacyorderhistory.OrderHistoryFragment;
+import com.talnorix.app.ui.legacyorderhistory.cancel.OrderCancelConfirmationNewFragment;
+import com.talnorix.app.ui.legacyorderhistory.edition.basket.OrderBasketEditionNewFragment;
+import com.talnorix.app.ui.loading.LoadingActivity;
+import com.talnorix.app.ui.refine.category.presentation.RefineFilterCategoryFragment;
+import com.talnorix.app.ui.search.SearchFragment;
+import com.talnorix.app.ui.search.home.SearchHomeFragment;
+import com.talnorix.app.ui.store.storepage.StorePageMaintenanceActivity;
+
+import app.checkout.address.AddressViewState;
+
+import analytics.AnalyticsHit;
+import analytics.ErrorHit;
+import analytics.EventCounterHit;
+
+import app.basket.summary.BasketSummaryKt;
+
+import com.talnorix.app.ui.checkout.CheckoutNavigator;
+import checkout.view.CheckoutViewModelContract;
+
+import app.checkout2.CheckoutStep;
+
+import kotlin.collections.CollectionsKt;
+
+import dispatch.DispatchState;
+
+import app.districts.DistrictsState;
+
+import app.util2.AppUtils;
+
+import views.ViewUtils2;
+
+import io.realm.RealmList;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import app.model2.Address;
+import app.model2.Basket2;
+import app.model2.DeliveryMethod;
+import app.model2.Order;
+import model.OrderPaymentMethod;
+import app.model2.PreparationInfo;
+import app.model2.ShippingMethod;
+import model.Store;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.navigation.GlobalDirections;
+
+
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavOptions;
+
+import order.OrderViewState;
+
+import app.checkout.pickup.PickupSelectionState;
+
+import app.preselect.PreselectState;
+
+import androidx.core.content.ContextCompat;
+
+import app.state.ScreenState;
+
+import kotlin.text.StringsKt;
+
+
+import tools.ErrorReporter;
+
+import app.viewbinding.ActivityCheckoutBinding;
+import viewbinding.AddressCardBinding;
+import io.realm.ContentHomeProxy;
+import viewbinding.FragmentDoublePriceConfirmationBinding;
+import viewbinding.FragmentPreselectAddressBinding;
+import viewbinding.FragmentRefineFilterCategoryBinding;
+import app.viewbinding.FragmentSelectSlotBinding;
+import viewbinding.UCardPinBinding;
+import app.viewbinding.ScrollListProgressBinding;
+
+
+// The kinds of ScreenStateObserver that nothing in the tree creates (written against other versions of
+// their screens and states); they wait here, outside the build.
+public final class UncalledScreenStateObserver implements Observer {
+    /**
+     * Selects which screen's branch of onChanged runs; 0 uses the else branch and any value
+     * outside 1 to 20 falls to the default branch.
+     */
+    public final int kind;
+    public final Object target;
+
+    /**
+     * The target must be of the type the chosen kind's branch casts to. Nothing checks the pairing
+     * here, so a mismatch fails with a ClassCastException on the first change, not at
+     * construction.
+     */
+    public UncalledScreenStateObserver(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onChanged(Object arg) {
+        int position = this.kind;
+        // Kind 0 is handled in the else branch below; every other value goes through the switch.
+        if (position != 0) {
+            switch (position) {
+                case 2:
+                    AddressFragment.handleAddressState((AddressFragment) this.target, (AddressViewState) arg);
+                    return;
+                case 3: {
+                    DistrictSelectionFragment districtSelectionFragment = (DistrictSelectionFragment) this.target;
+                    DistrictsState vs = (DistrictsState) arg;
+                    // The loading dialog is dismissed for every state, including Loading, which
+                    // shows the inline progress bar instead.
+                    districtSelectionFragment.getLoadingDialog().dismiss();
+
+                    if (Objects.equals(vs, DistrictsState.Loading.INSTANCE)) {
+                        ContentHomeProxy districtSelectionBinding = (ContentHomeProxy) districtSelectionFragment.getBinding3();
+                        Group group = (districtSelectionBinding == null) ? null : districtSelectionBinding.contentGroup;
+                        if (group != null) {
+                            // 8 is View.GONE and 0 is View.VISIBLE. Each view lookup tolerates a
+                            // null binding, so updates after the view is destroyed are dropped
+                            // silently.
+                            group.setVisibility(8);
+                        }
+
+                        ContentHomeProxy progressBinding = (ContentHomeProxy) districtSelectionFragment.getBinding3();
+                        ProgressBar progressBar = (progressBinding == null) ? null : progressBinding.progressBar;
+                        if (progressBar != null) {
+                            progressBar.setVisibility(0);
+                        }
+                    } else if (vs instanceof DistrictsState.Success) {
+                        ContentHomeProxy containerBinding = (ContentHomeProxy) districtSelectionFragment.getBinding3();
+                        View districtsContainer = (containerBinding == null) ? null : containerBinding.districtsContainer;
+                        if (districtsContainer != null) {
+                            districtsContainer.setVisibility(0);
+                        }
+
+                        ContentHomeProxy groupBinding = (ContentHomeProxy) districtSelectionFragment.getBinding3();
+                        Group group = (groupBinding == null) ? null : groupBinding.contentGroup;
+                        if (group != null) {
+                            group.setVisibility(0);
+                        }
+
+                        ContentHomeProxy progressBinding = (ContentHomeProxy) districtSelectionFragment.getBinding3();
+                        View progressBar = (progressBinding == null) ? null : progressBinding.progressBar;
+                        if (progressBar != null) {
+                            progressBar.setVisibility(8);
+                        }
+
+                        // The full list goes to the listener before any filtering, so the listener
+                        // always holds every district, not just the filtered subset.
+                        RealmList<DeliveryMethod> districts = ((DistrictsState.Success) vs).getDistrictsList();
+                        districtSelectionFragment.getDistrictListener().setDistricts(districts);
+                        DeliveryMethod selectedDistrict = districtSelectionFragment.getDistrictListener().getSelectedDistrict();
+
+                        // With a selected district, the list, the count and the adapter all use
+                        // only districts with the same postal code and city. The search icon turns
+                        // into a clear button with a spoken description.
+                        if (selectedDistrict != null) {
+                            ContentHomeProxy selectedBinding = (ContentHomeProxy) districtSelectionFragment.getBinding3();
+                            TextView textView = (selectedBinding == null) ? null : selectedBinding.selectedDistrictText;
+                            if (textView != null) {
+                                // For postal code "75001" and city "Paris" the label reads "75001
+                                // Paris". A null field is printed as the word "null".
+                                String label = String.format("%s %s", selectedDistrict.getZipCode(), selectedDistrict.getCity());
+                                textView.setText(label);
+                            }
+
+                            // Keeps only the districts sharing the selected district's postal code and city.
+                            ArrayList<DeliveryMethod> arrayList = new ArrayList<>();
+                            for (DeliveryMethod value : districts) {
+                                if (Objects.equals(value.getZipCode(), selectedDistrict.getZipCode())
+                                        && Objects.equals(value.getCity(), selectedDistrict.getCity())) {
+                                    arrayList.add(value);
+                                }
+                            }
+                            RealmList<DeliveryMethod> realmList = new RealmList<>();
+                            realmList.addAll(arrayList);
+
+                            ContentHomeProxy countBinding = (ContentHomeProxy) districtSelectionFragment.getBinding3();
+                            TextView textView2 = (countBinding == null) ? null : countBinding.districtsCountText;
+                            if (textView2 != null) {
+                                Context context = districtSelectionFragment.getContext();
+                                // The count uses the filtered size; for example, 3 matches out of
+                                // 40 shows the plural for 3. Without a context the text is
+                                // cleared.
+                                textView2.setText((context == null) ? null
+                                        : context.getResources().getQuantityString(R.plurals.rw_checkout_districts_count, realmList.size(), realmList.size()));
+                            }
+
+                            ContentHomeProxy iconBinding = (ContentHomeProxy) districtSelectionFragment.getBinding3();
+                            if (iconBinding != null) {
+                                AppCompatImageView searchIcon = iconBinding.searchIcon;
+                                if (searchIcon != null) {
+                                    Context context = searchIcon.getContext();
+                                    searchIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_rwcheckout_input_close));
+                                    searchIcon.setContentDescription(searchIcon.getContext().getString(R.string.delete_input_content_description));
+                                }
+                            }
+
+                            districtSelectionFragment.getDistrictAdapter().setItems(realmList, districtSelectionFragment);
+                        } else {
+                            ContentHomeProxy contentHomeProxy = (ContentHomeProxy) districtSelectionFragment.getBinding3();
+                            TextView textView3 = (contentHomeProxy == null) ? null : contentHomeProxy.districtsCountText;
+                            if (textView3 != null) {
+                                Context context = districtSelectionFragment.getContext();
+                                textView3.setText((context == null) ? null
+                                        : context.getResources().getQuantityString(R.plurals.rw_checkout_districts_count, districts.size(), districts.size()));
+                            }
+
+                            ContentHomeProxy iconBinding = (ContentHomeProxy) districtSelectionFragment.getBinding3();
+                            if (iconBinding != null) {
+                                AppCompatImageView searchIcon = iconBinding.searchIcon;
+                                if (searchIcon != null) {
+                                    Context context = searchIcon.getContext();
+                                    searchIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_rwcheckout_search));
+                                    searchIcon.setContentDescription(null);
+                                }
+                            }
+
+                            districtSelectionFragment.getDistrictAdapter().setItems(districts, districtSelectionFragment);
+                        }
+                    } else if (vs instanceof DistrictsState.Error) {
+                        ContentHomeProxy errorBinding = (ContentHomeProxy) districtSelectionFragment.getBinding3();
+                        ProgressBar progressBar = (errorBinding == null) ? null : errorBinding.progressBar;
+                        if (progressBar != null) {
+                            progressBar.setVisibility(8);
+                        }
+                        // Loading error keeps the content group in whatever visibility it had and
+                        // hides only the progress bar before showing the error.
+                        districtSelectionFragment.showError(((DistrictsState.Error) vs).getError());
+                    }
+                    return;
+                }
+                case 4: {
+                    CheckoutDeliveryFragment checkoutDeliveryFragment = (CheckoutDeliveryFragment) this.target;
+                    ContentAssetDomain domain = (ContentAssetDomain) arg;
+                    if (domain.hasIdentifier()) {
+                        checkoutDeliveryFragment.getShippingMethodAdapter().setContentAsset(domain);
+                    }
+                    return;
+                }
+                case 6: {
+                    PreselectAddressFragment preselectAddressFragment = (PreselectAddressFragment) this.target;
+                    PreselectState vs = (PreselectState) arg;
+                    // Dismissed on every preselect state; Validated and Error dismiss it again.
+                    preselectAddressFragment.dismissLoading();
+
+                    if (vs instanceof PreselectState.Loading) {
+                        FragmentPreselectAddressBinding binding = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                        View loadingView = (binding == null) ? null : binding.loadingView;
+                        if (loadingView != null) {
+                            loadingView.setVisibility(0);
+                        }
+
+                        FragmentPreselectAddressBinding contentBinding = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                        ConstraintLayout tv = (contentBinding == null) ? null : contentBinding.contentLayout;
+                        if (tv != null) {
+                            tv.setVisibility(8);
+                        }
+                    } else if (vs instanceof PreselectState.DataLoaded) {
+                        FragmentPreselectAddressBinding streetBinding = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                        AddressCardBinding streetCard;
+                        TextView streetText;
+                        if (streetBinding != null && (streetCard = streetBinding.addressCard) != null) {
+                            streetText = streetCard.streetText;
+                        } else {
+                            streetText = null;
+                        }
+                        if (streetText != null) {
+                            Address address1 = preselectAddressFragment.getAddressViewModel().getAddress();
+                            streetText.setText((address1 == null) ? null : address1.getStreet());
+                        }
+
+                        Address address = preselectAddressFragment.getAddressViewModel().getAddress();
+                        String string3 = (address == null) ? null : address.getComplementaryInfo();
+                        // Null or whitespace-only complementary info hides the complement view.
+                        // The other branch only sets the text and never changes visibility.
+                        if (string3 == null || StringsKt.isBlank(string3)) {
+                            FragmentPreselectAddressBinding binding = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                            AddressCardBinding card;
+                            View complementView;
+                            if (binding != null && (card = binding.addressCard) != null) {
+                                complementView = card.complementText;
+                            } else {
+                                complementView = null;
+                            }
+                            if (complementView != null) {
+                                complementView.setVisibility(8);
+                            }
+                        } else {
+                            FragmentPreselectAddressBinding binding = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                            AddressCardBinding card;
+                            TextView complementText;
+                            if (binding != null && (card = binding.addressCard) != null) {
+                                complementText = card.complementText;
+                            } else {
+                                complementText = null;
+                            }
+                            if (complementText != null) {
+                                Address address1 = preselectAddressFragment.getAddressViewModel().getAddress();
+                                complementText.setText((address1 == null) ? null : address1.getComplementaryInfo());
+                            }
+                        }
+
+                        FragmentPreselectAddressBinding zipBinding = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                        AddressCardBinding zipCard;
+                        TextView zipCodeText;
+                        if (zipBinding != null && (zipCard = zipBinding.addressCard) != null) {
+                            zipCodeText = zipCard.zipCodeText;
+                        } else {
+                            zipCodeText = null;
+                        }
+                        if (zipCodeText != null) {
+                            Address address1 = preselectAddressFragment.getAddressViewModel().getAddress();
+                            zipCodeText.setText((address1 == null) ? null : address1.getZipCode());
+                        }
+
+                        FragmentPreselectAddressBinding cityBinding = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                        AddressCardBinding cityCard;
+                        TextView cityText;
+                        if (cityBinding != null && (cityCard = cityBinding.addressCard) != null) {
+                            cityText = cityCard.cityText;
+                        } else {
+                            cityText = null;
+                        }
+                        if (cityText != null) {
+                            Address address1 = preselectAddressFragment.getAddressViewModel().getAddress();
+                            cityText.setText((address1 == null) ? null : address1.getCity());
+                        }
+
+                        PreselectState.DataLoaded question = (PreselectState.DataLoaded) vs;
+                        Boolean frenchVal = question.getAddress().isAppartment();
+                        // An apartment missing either the floor or the door code shows the
+                        // missing-info message with the shipping-error icon, and records that the
+                        // error was displayed.
+                        if (frenchVal && (question.getAddress().getFloor() == null || question.getAddress().getDoorCode() == null)) {
+                            FragmentPreselectAddressBinding binding2 = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                            TextView textView2 = (binding2 == null) ? null : binding2.shippingErrorText;
+                            if (textView2 != null) {
+                                textView2.setText(preselectAddressFragment.getResources().getString(R.string.shipping_method_apartment_missing_info_message));
+                            }
+                            FragmentPreselectAddressBinding imageBinding = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                            if (imageBinding != null) {
+                                ImageView imageView6 = imageBinding.shippingErrorImageView;
+                                if (imageView6 != null) {
+                                    ContentAssetDomain domain = preselectAddressFragment.getAddressViewModel().getShippingErrorContent();
+                                    String mobileIcon = null;
+                                    if (domain != null) {
+                                        mobileIcon = domain.getMobileIcon();
+                                    }
+                                    ViewUtils2.loadImage(imageView6, mobileIcon);
+                                }
+                            }
+                            preselectAddressFragment.onShippingErrorDisplayed();
+                        }
+                        // Eligibility is updated whether or not the apartment error was shown.
+                        preselectAddressFragment.getAddressViewModel().updateEligibility(question.getEligibility());
+                    } else if (vs instanceof PreselectState.Ready) {
+                        // The stored shipping-error content is shown unless the view model marks
+                        // the error hidden; its body and icon may each be null.
+                        if (!preselectAddressFragment.getAddressViewModel().isErrorHidden()) {
+                            FragmentPreselectAddressBinding selectSlotBinding = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                            if (selectSlotBinding != null) {
+                                TextView textView6 = selectSlotBinding.shippingErrorText;
+                                ContentAssetDomain domain = preselectAddressFragment.getAddressViewModel().getShippingErrorContent();
+                                textView6.setText(domain != null ? domain.getBody() : null);
+                                ImageView imageView8 = selectSlotBinding.shippingErrorImageView;
+                                ContentAssetDomain iconDomain = preselectAddressFragment.getAddressViewModel().getShippingErrorContent();
+                                ViewUtils2.loadImage(imageView8, iconDomain != null ? iconDomain.getMobileIcon() : null);
+                            }
+                            preselectAddressFragment.onShippingErrorDisplayed();
+                        }
+
+                        Address address3 = preselectAddressFragment.getAddressViewModel().getAddress();
+                        String text2 = address3 != null ? address3.getComplementaryInfo() : null;
+                        // Here only an empty string counts as missing, so whitespace-only info
+                        // takes the with-complement descriptions even though DataLoaded hides it.
+                        if (text2 != null && text2.length() != 0) {
+                            FragmentPreselectAddressBinding stateBinding = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                            AddressCardBinding stateCard;
+                            View stateView;
+                            boolean disabled;
+                            // A disabled card gets the edit-recommendation description. An enabled
+                            // card gets the address hint, the address parts and the confirm
+                            // prompt.
+                            if (stateBinding != null && (stateCard = stateBinding.addressCard) != null
+                                    && (stateView = stateCard.cardContainer) != null && !stateView.isEnabled()) {
+                                disabled = true;
+                            } else {
+                                disabled = false;
+                            }
+                            if (disabled) {
+                                FragmentPreselectAddressBinding binding = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                                AddressCardBinding card;
+                                View cardContainer;
+                                if (binding != null && (card = binding.addressCard) != null) {
+                                    cardContainer = card.cardContainer;
+                                } else {
+                                    cardContainer = null;
+                                }
+                                if (cardContainer != null) {
+                                    cardContainer.setContentDescription(preselectAddressFragment.getString(R.string.rw_checkout_accessibility_confirm_address_edit_recommendation,
+                                            address3 != null ? address3.getStreet() : null, address3 != null ? address3.getComplementaryInfo() : null,
+                                            address3 != null ? address3.getZipCode() : null, address3 != null ? address3.getCity() : null));
+                                }
+                            } else {
+                                FragmentPreselectAddressBinding binding = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                                AddressCardBinding card;
+                                View cardContainer;
+                                if (binding != null && (card = binding.addressCard) != null) {
+                                    cardContainer = card.cardContainer;
+                                } else {
+                                    cardContainer = null;
+                                }
+                                if (cardContainer != null) {
+                                    String string4 = preselectAddressFragment.getString(R.string.common_field_address_address_hint);
+                                    String string5 = address3 != null ? address3.getStreet() : null;
+                                    String string6 = address3 != null ? address3.getComplementaryInfo() : null;
+                                    String string7 = address3 != null ? address3.getZipCode() : null;
+                                    String string8 = address3 != null ? address3.getCity() : null;
+                                    String string9 = preselectAddressFragment.getString(R.string.rw_checkout_accessibility_confirm_address_card);
+                                    cardContainer.setContentDescription(new StringBuilder().append(string4).append(", ").append(string5).append(string6).append(string7).append(string8).append(". ")
+                                            .append(string9).toString());
+                                }
+                            }
+                        } else {
+                            FragmentPreselectAddressBinding stateBinding = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                            AddressCardBinding stateCard;
+                            View stateView;
+                            boolean disabled;
+                            if (stateBinding != null && (stateCard = stateBinding.addressCard) != null
+                                    && (stateView = stateCard.cardContainer) != null && !stateView.isEnabled()) {
+                                disabled = true;
+                            } else {
+                                disabled = false;
+                            }
+                            if (disabled) {
+                                FragmentPreselectAddressBinding binding = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                                AddressCardBinding card;
+                                View cardContainer;
+                                if (binding != null && (card = binding.addressCard) != null) {
+                                    cardContainer = card.cardContainer;
+                                } else {
+                                    cardContainer = null;
+                                }
+                                if (cardContainer != null) {
+                                    cardContainer.setContentDescription(preselectAddressFragment.getString(R.string.rw_checkout_accessibility_confirm_address_edit_recommendation_without_complementary_info,
+                                            address3 != null ? address3.getStreet() : null, address3 != null ? address3.getZipCode() : null,
+                                            address3 != null ? address3.getCity() : null));
+                                }
+                            } else {
+                                FragmentPreselectAddressBinding binding = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                                AddressCardBinding card;
+                                View cardContainer;
+                                if (binding != null && (card = binding.addressCard) != null) {
+                                    cardContainer = card.cardContainer;
+                                } else {
+                                    cardContainer = null;
+                                }
+                                if (cardContainer != null) {
+                                    String string4 = preselectAddressFragment.getString(R.string.common_field_address_address_hint);
+                                    String string5 = address3 != null ? address3.getStreet() : null;
+                                    String string6 = address3 != null ? address3.getZipCode() : null;
+                                    String string7 = address3 != null ? address3.getCity() : null;
+                                    String string8 = preselectAddressFragment.getString(R.string.rw_checkout_accessibility_confirm_address_card);
+                                    cardContainer.setContentDescription(new StringBuilder().append(string4).append(", ").append(string5).append(string6).append(string7).append(". ")
+                                            .append(string8).toString());
+                                }
+                            }
+                        }
+
+                        // Loading is hidden and content revealed only after the card descriptions
+                        // are set, so the card never shows without them.
+                        FragmentPreselectAddressBinding loadingBinding = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                        View loadingView = (loadingBinding == null) ? null : loadingBinding.loadingView;
+                        if (loadingView != null) {
+                            loadingView.setVisibility(8);
+                        }
+
+                        FragmentPreselectAddressBinding contentBinding = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                        ConstraintLayout contentLayout = (contentBinding == null) ? null : contentBinding.contentLayout;
+                        if (contentLayout != null) {
+                            contentLayout.setVisibility(0);
+                        }
+                    } else if (vs instanceof PreselectState.Validated) {
+                        FragmentPreselectAddressBinding loadingBinding = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                        View loadingView = (loadingBinding == null) ? null : loadingBinding.loadingView;
+                        if (loadingView != null) {
+                            loadingView.setVisibility(8);
+                        }
+                        preselectAddressFragment.dismissLoading();
+
+                        Basket2 basket3 = preselectAddressFragment.getStepValidator().getBasket();
+                        ShippingMethod shippingMethod;
+                        ShippingMethodType shippingMethodType1;
+                        if (basket3 != null && (shippingMethod = BasketSummaryKt.getSelectedShippingMethod(basket3)) != null) {
+                            shippingMethodType1 = shippingMethod.getShippingMethodType();
+                        } else {
+                            shippingMethodType1 = null;
+                        }
+                        // Same rule as the pickup branch: a shipping type mismatch alone sets z.
+                        // With matching types, only a district id that differs from the
+                        // validator's stored one sets it, and a null district matches only a null
+                        // stored id.
+                        boolean z = false;
+                        if (shippingMethodType1 == preselectAddressFragment.getCheckoutViewModel().getSelectedShippingMethod().getType()) {
+                            String districtId = preselectAddressFragment.getStepValidator().getDistrictId();
+                            DeliveryMethod district = preselectAddressFragment.getAddressViewModel().getDistrict();
+                            if (!Objects.equals(districtId, district != null ? district.getId() : null)) {
+                                z = true;
+                            }
+                        } else {
+                            z = true;
+                        }
+
+                        // z is computed before validateDelivery so it reflects the validator's
+                        // state from before this validation.
+                        CheckoutStepValidator v = preselectAddressFragment.getStepValidator();
+                        Basket2 basket2 = ((PreselectState.Validated) vs).getBasket();
+                        ShippingMethod selectedShippingMethod = preselectAddressFragment.getCheckoutViewModel().getSelectedShippingMethod();
+                        Address address4 = preselectAddressFragment.getAddressViewModel().getAddress();
+                        String city = address4 != null ? address4.getCity() : null;
+                        Address address5 = preselectAddressFragment.getAddressViewModel().getAddress();
+                        String zip = address5 != null ? address5.getZipCode() : null;
+                        DeliveryMethod district2 = preselectAddressFragment.getAddressViewModel().getDistrict();
+                        String name = district2 != null ? district2.getName() : null;
+                        DeliveryMethod district3 = preselectAddressFragment.getAddressViewModel().getDistrict();
+                        String stateCode = district3 != null ? district3.getStateCode() : null;
+                        DeliveryMethod district4 = preselectAddressFragment.getAddressViewModel().getDistrict();
+                        // City and zip come from the address and name, state code and id from the
+                        // district. Each argument is null on its own when its source is null, so a
+                        // partial address still reaches the validator.
+                        v.validateDelivery(basket2, selectedShippingMethod, city, zip, name, stateCode, district4 != null ? district4.getId() : null);
+
+                        CheckoutNavigator navigator = preselectAddressFragment.navigator;
+                        navigator.goToNextStep(z, preselectAddressFragment.getStepValidator().isDeliveryMode(),
+                                preselectAddressFragment.getStepValidator().isSlotSelectionNeeded());
+
+                        CheckoutViewModelContract checkoutViewModelContract = preselectAddressFragment.getCheckoutViewModel();
+                        DeliveryMethod district5 = preselectAddressFragment.getAddressViewModel().getDistrict();
+                        String selectedStateCode = null;
+                        if (district5 != null) {
+                            selectedStateCode = district5.getStateCode();
+                        }
+                        // The state code is pushed to the checkout view model only after
+                        // navigation has been requested, and it becomes null when no district is
+                        // set.
+                        checkoutViewModelContract.setStateCode(selectedStateCode);
+                    } else if (vs instanceof PreselectState.Error) {
+                        preselectAddressFragment.dismissLoading();
+                        preselectAddressFragment.showError(((PreselectState.Error) vs).getError());
+                    }
+                    return;
+                }
+                case 7: {
+                    UCardPinFragment uCardPinFragment = (UCardPinFragment) this.target;
+                    ContentAssetDomain mobileImage = (ContentAssetDomain) arg;
+                    // Unlike kinds 1, 4, 9 and 10, a null asset is accepted here. Nothing loads
+                    // without an identifier or an image URL.
+                    if (mobileImage != null && mobileImage.hasIdentifier()) {
+                        String imageUrl = mobileImage.getMobileImage();
+                        if (imageUrl != null) {
+                            UCardPinBinding binding = (UCardPinBinding) uCardPinFragment.getBinding3();
+                            ImageView cardImage = null;
+                            if (binding != null) {
+                                cardImage = binding.cardImage;
+                            }
+                            ViewUtils2.loadImage(cardImage, imageUrl);
+                        }
+                    }
+                    return;
+                }
+                case 8: {
+                    SimpleConfirmationFragment simpleConfirmationFragment = (SimpleConfirmationFragment) this.target;
+                    // The validator is marked completed before the main activity starts; the value
+                    // passed in is not read.
+                    CheckoutStepValidator checkoutFlowFragment = simpleConfirmationFragment.getViewModel().checkoutStepValidator;
+                    checkoutFlowFragment.setCompleted(true);
+                    MainActivity.Launcher companion2 = MainActivity.launcher;
+                    Context requireContext = simpleConfirmationFragment.requireContext();
+                    simpleConfirmationFragment.startActivity(companion2.getIntent(requireContext, false));
+                    return;
+                }
+                case 9: {
+                    DoublePriceConfirmationFragment doublePriceConfirmationFragment = (DoublePriceConfirmationFragment) this.target;
+                    ContentAssetDomain content2 = (ContentAssetDomain) arg;
+                    // A confirmation asset with no identifier skips this step rather than showing
+                    // an empty screen.
+                    if (content2.hasIdentifier()) {
+                        FragmentDoublePriceConfirmationBinding binding = (FragmentDoublePriceConfirmationBinding) doublePriceConfirmationFragment.getBinding3();
+                        if (binding != null) {
+                            // The title is announced for accessibility before the views are
+                            // filled.
+                            binding.root.announceForAccessibility(content2.getName());
+                            ImageView ivPriceLive = binding.ivPriceLive;
+                            ViewUtils2.loadImage(ivPriceLive, content2.getMobileImage());
+                            binding.titleText.setText(content2.getName());
+                            binding.descriptionText.setText(content2.getMobileText());
+                        }
+                    } else {
+                        CheckoutNavigator checkoutNavigator = doublePriceConfirmationFragment.navigator;
+                        checkoutNavigator.skipStep();
+                    }
+                    return;
+                }
+                case 11:
+                    handleOrderState(arg);
+                    return;
+                case 12: {
+                    ProductBarcodeScanFragment productBarcodeScanFragment = (ProductBarcodeScanFragment) this.target;
+                    String productId = (String) arg;
+                    // A scanned id opens its product detail through search, with the scan screen
+                    // set as the pop-up-to point. A null id goes to the scan error screen.
+                    if (productId != null) {
+                        NavOptions.Builder builder = new NavOptions.Builder();
+                        builder.setPopUpTo(R.id.productBarcodeScanFragment, true, false);
+                        NavOptions build = builder.build();
+                        NavHostFragment.findNavController(productBarcodeScanFragment).navigate(
+                                GlobalDirections.Factory.toSearch(GlobalDirections.factory, new SearchFragment.GoTo.ProductDetail(productId), 1), build);
+                    } else {
+                        NavHostFragment.findNavController(productBarcodeScanFragment).navigate(
+                                new ActionOnlyNavDirections(R.id.action_productBarcodeScanFragment_to_scanErrorNewFragment));
+                    }
+                    return;
+                }
+                case 15: {
+                    AbsFragment orderHistoryFragment = (OrderHistoryFragment) this.target;
+                    UCustomError error = (UCustomError) arg;
+                    ErrorType customError = error.getType();
+                    switch (customError) {
+                        case INTERNET_CONNECTION:
+                            orderHistoryFragment.showNoConnectionView();
+                            break;
+                        default:
+                            orderHistoryFragment.showErrorView();
+                            break;
+                    }
+                    return;
+                }
+                case 16: {
+                    AbsViewBindingBottomSheetDialogFragment orderCancelConfirmationNewFragment = (OrderCancelConfirmationNewFragment) this.target;
+                    Boolean loading = (Boolean) arg;
+                    orderCancelConfirmationNewFragment.setLoading(loading);
+                    return;
+                }
+                case 17: {
+                    AbsViewBindingBottomSheetDialogFragment orderBasketEditionNewFragment = (OrderBasketEditionNewFragment) this.target;
+                    Boolean loading = (Boolean) arg;
+                    orderBasketEditionNewFragment.setLoading(loading);
+                    return;
+                }
+                case 18: {
+                    LoadingActivity loadingActivity = (LoadingActivity) this.target;
+                    UCustomError customError = (UCustomError) arg;
+                    loadingActivity.showError(customError);
+                    return;
+                }
+                case 19: {
+                    RefineFilterCategoryFragment refineFilterCategoryFragment = (RefineFilterCategoryFragment) this.target;
+                    Boolean isLoading = (Boolean) arg;
+                    FragmentRefineFilterCategoryBinding binding = (FragmentRefineFilterCategoryBinding) refineFilterCategoryFragment.getViewBinding();
+                    View progressBar = null;
+                    if (binding != null) {
+                        progressBar = binding.progressBar;
+                    }
+                    if (progressBar != null) {
+                        // Auto-unboxing throws NullPointerException on a null flag. The progress
+                        // bar shows while loading.
+                        progressBar.setVisibility(isLoading.booleanValue() ? 0 : 8);
+                    }
+
+                    FragmentRefineFilterCategoryBinding listBinding = (FragmentRefineFilterCategoryBinding) refineFilterCategoryFragment.getViewBinding();
+                    RecyclerView recyclerView = null;
+                    if (listBinding != null) {
+                        recyclerView = listBinding.categoriesRecyclerView;
+                    }
+                    if (recyclerView != null) {
+                        // 4 is View.INVISIBLE, so the list keeps its space while loading and the
+                        // layout doesn't jump when it returns.
+                        recyclerView.setVisibility(!isLoading.booleanValue() ? 0 : 4);
+                    }
+                    // The dialog can't be dismissed while loading.
+                    refineFilterCategoryFragment.setCancelable(!isLoading);
+                    return;
+                }
+                case 20: {
+                    SearchHomeFragment searchHomeFragment = (SearchHomeFragment) this.target;
+                    List list = (List) arg;
+                    ListAdapter adapter = searchHomeFragment.searchHomeAdapter;
+                    // Lists arriving before the adapter exists are dropped, not queued.
+                    if (adapter != null) {
+                        adapter.submitList(list);
+                    }
+                    return;
+                }
+                // Catches every kind not matched above, including negatives, so an unexpected kind
+                // surfaces as a cast failure here.
+                default: {
+                    StorePageMaintenanceActivity storePageMaintenanceActivity = (StorePageMaintenanceActivity) this.target;
+                    Store storeData = (Store) arg;
+                    // A null store leaves both labels unchanged.
+                    if (storeData != null) {
+                        TextView brandView = (TextView) storePageMaintenanceActivity._$_findCachedViewById(R.id.store_brand);
+                        String brandName = storeData.getBrandName();
+                        // An empty or null brand name falls back to the chain label.
+                        brandView.setText((brandName == null || brandName.length() == 0) ? storeData.getChain().getLabel() : storeData.getBrandName());
+                        ((TextView) storePageMaintenanceActivity._$_findCachedViewById(R.id.store_name)).setText(storeData.getName());
+                    }
+                    return;
+                }
+            }
+        } else {
+            // Kind 0 ignores the value and only navigates back from the variant-replacement
+            // screen.
+            BasketReplaceVariantFragment basketReplaceComboFragment = (BasketReplaceVariantFragment) this.target;
+            NavHostFragment.findNavController(basketReplaceComboFragment).popBackStack();
+        }
+    }
+
+    /**
+     * Maps each order view state to the checkout final-step screen.
+     */
+    private final void handleOrderState(Object data) {
+        CheckoutFinalStepperFragment fragment = (CheckoutFinalStepperFragment) target;
+        OrderViewState viewState = (OrderViewState) data;
+
+        if (Objects.equals(viewState, OrderViewState.Loading.INSTANCE)) {
+            // Loading shows the dialog. Every terminal branch below is responsible for dismissing
+            // it.
+            fragment.getLoadingDialog().show(fragment.getFragmentManager());
+        } else if (viewState instanceof OrderViewState.Updated) {
+            OrderViewState.Updated updated = (OrderViewState.Updated) viewState;
+            // Stepper data is replaced only when the update carries data. The steps and current
+            // index are pushed to the stepper either way, from whatever the validator now holds.
+            if (updated.getData() != null) {
+                fragment.getCheckoutStepValidator().setStepperData(updated.getData());
+            }
+            fragment.getStepperViewModel().updateSteps(fragment.getCheckoutStepValidator().getSteps(),
+                    fragment.getCheckoutStepValidator().getCurrentStepIndex());
+        } else {
+            CheckoutActivity activity = null;
+            String s = null;
+            if (viewState instanceof OrderViewState.BasketChecked) {
+                ScreenState state = ((OrderViewState.BasketChecked) viewState).getState();
+                // Each ScreenState value picks one outcome below, so go by the branch body rather
+                // than the state name. Most branches call dismissLoadingAndReset first, before any
+                // navigation or message.
+                if (Objects.equals(state, ScreenState.Hidden.INSTANCE)) {
+                    Basket2 basket = fragment.getCheckoutViewModel().getBasket();
+                    if (basket != null) {
+                        // A basket goes online only when it is neither offline nor deferred; both
+                        // of those go through payOffline. The crash key is set before the pay call
+                        // so a crash during payment carries the mode. A null basket does nothing
+                        // and leaves the loading dialog showing.
+                        if (!BasketSummaryKt.isOfflinePayment(basket) && !BasketSummaryKt.isDeferredPayment(basket)) {
+                            CrashlyticsHelper.Companion.getInstance().crashlytics.setCustomKey("KEY_PAY_MODE", "Online");
+                            fragment.getStepperViewModel().payOnline(basket);
+                        } else {
+                            CrashlyticsHelper.Companion.getInstance().crashlytics.setCustomKey("KEY_PAY_MODE", "Offline");
+                            fragment.getStepperViewModel().payOffline(basket);
+                        }
+                    }
+                } else if (Objects.equals(state, ScreenState.Completed.INSTANCE)) {
+                    fragment.dismissLoadingAndReset();
+                    fragment.getNavigator().onCompleted();
+                } else if (Objects.equals(state, ScreenState.Loading.INSTANCE)) {
+                    // Submits the order and ends checkout before the main activity is relaunched
+                    // with the basket-error extra.
+                    fragment.dismissLoadingAndReset();
+                    fragment.getCheckoutViewModel().submitOrder();
+                    fragment.finishCheckout();
+                    Activity fragmentActivity = fragment.getActivity();
+                    // Without an attached activity no navigation happens, though loading has
+                    // already been dismissed and reset.
+                    if (fragmentActivity != null) {
+                        MainActivity.Launcher companion2 = MainActivity.launcher;
+                        Context requireContext = fragment.requireContext();
+                        Intent intent = companion2.getIntent(requireContext, false)
+                                .putExtra("EXTRA_GO_TO_BASKET_WITH_ERROR", "EXTRA_GO_TO_BASKET_WITH_ERROR");
+                        // Adds FLAG_ACTIVITY_CLEAR_TOP so an existing main activity instance on
+                        // the back stack is brought forward instead of stacking a new one. This
+                        // activity is then finished.
+                        intent.addFlags(67108864);
+                        fragment.startActivity(intent);
+                        fragmentActivity.finish();
+                    }
+                } else if (Objects.equals(state, ScreenState.Idle.INSTANCE)) {
+                    fragment.dismissLoadingAndReset();
+                    Activity fragmentActivity = fragment.getActivity();
+                    if (fragmentActivity != null) {
+                        MainActivity.Launcher companion2 = MainActivity.launcher;
+                        Context requireContext = fragment.requireContext();
+                        Intent intent = companion2.getIntent(requireContext, false)
+                                .putExtra("GO_TO_BASKET_WITH_UNAVAILABLE_ERROR", "GO_TO_BASKET_WITH_UNAVAILABLE_ERROR");
+                        intent.addFlags(67108864);
+                        fragment.startActivity(intent);
+                        fragmentActivity.finish();
+                    }
+                } else if (Objects.equals(state, ScreenState.Empty.INSTANCE)) {
+                    fragment.dismissLoadingAndReset();
+                    Activity fragmentActivity = fragment.getActivity();
+                    if (fragmentActivity != null) {
+                        MainActivity.Launcher companion2 = MainActivity.launcher;
+                        Context requireContext = fragment.requireContext();
+                        Intent intent = companion2.getIntent(requireContext, false)
+                                .putExtra("GO_TO_BASKET_WITH_MIN_AMOUNT_UNREACHED_ERROR",
+                                        "GO_TO_BASKET_WITH_MIN_AMOUNT_UNREACHED_ERROR");
+                        intent.addFlags(67108864);
+                        fragment.startActivity(intent);
+                        fragmentActivity.finish();
+                    }
+                } else if (Objects.equals(state, ScreenState.Offline.INSTANCE)) {
+                    fragment.dismissLoadingAndReset();
+                    fragment.showMessage(fragment.getString(R.string.checkout_order_no_longer_supported_payment_error));
+                } else if (Objects.equals(state, ScreenState.Refreshing.INSTANCE)) {
+                    fragment.dismissLoadingAndReset();
+                    fragment.showMessage(fragment.getString(R.string.checkout_order_no_longer_supported_delivery_error));
+                } else if (Objects.equals(state, ScreenState.NoResults.INSTANCE)) {
+                    fragment.dismissLoadingAndReset();
+                    if (fragment.getActivity() != null) {
+                        StorePageMaintenanceActivity.Launcher companion2 = StorePageMaintenanceActivity.launcher;
+                        Context requireContext = fragment.requireContext();
+                        fragment.startActivity(StorePageMaintenanceActivity.Launcher.newIntent(companion2, requireContext));
+                    }
+                } else if (Objects.equals(state, ScreenState.Initial.INSTANCE)) {
+                    fragment.dismissLoadingAndReset();
+                    FragmentActivity fragmentActivity = fragment.getActivity();
+                    if (fragmentActivity != null) {
+                        // Restarts checkout only when the host is a CheckoutActivity; any other
+                        // host just has loading dismissed.
+                        if (fragmentActivity instanceof CheckoutActivity) {
+                            activity = (CheckoutActivity) fragmentActivity;
+                        }
+                        if (activity != null) {
+                            activity.restartCheckout();
+                        }
+                    }
+                } else {
+                    // Any ScreenState not listed above resets payment as non-retryable and shows
+                    // the generic refresh error. Unlike the other branches it only dismisses the
+                    // dialog and does not call dismissLoadingAndReset.
+                    fragment.getStepperViewModel().resetPayment(false);
+                    fragment.getLoadingDialog().dismiss();
+                    fragment.showMessage(fragment.getString(R.string.common_refresh_error));
+                }
+            } else if (viewState instanceof OrderViewState.UCardPinRequired) {
+                // The pin request is acted on only while the checkout step is IdleStep. In any
+                // other step the state is ignored entirely, and the pay button and loading dialog
+                // are left as they were.
+                if (Objects.equals(fragment.getCheckoutViewModel().getCurrentStep(), CheckoutStep.IdleStep.INSTANCE)) {
+                    fragment.getStepperView().setPayButtonEnabled(true);
+                    CheckoutNavigator navigator = fragment.getNavigator();
+                    OrderViewState.UCardPinRequired pinRequired = (OrderViewState.UCardPinRequired) viewState;
+                    Order orderState = pinRequired.getOrder();
+                    RealmList paymentMethods = orderState.getPaymentMethods();
+                    if (paymentMethods != null) {
+                        // First payment method of the credit card type.
+                        Iterator iterator = paymentMethods.iterator();
+                        Object found = null;
+                        // Takes the first method whose type code equals the credit-card code;
+                        // later matches are ignored.
+                        while (iterator.hasNext()) {
+                            Object item = iterator.next();
+                            if (Objects.equals(((OrderPaymentMethod) item).getType(), PaymentMethodType.CREDIT_CARD.getCode())) {
+                                found = item;
+                                break;
+                            }
+                        }
+                        OrderPaymentMethod paymentMethod = (OrderPaymentMethod) found;
+                        if (paymentMethod != null) {
+                            s = paymentMethod.getCardId();
+                        }
+                    }
+                    // Throws NullPointerException when the order has no payment list, no
+                    // credit-card method, or a card id of null. A pin request is only usable for
+                    // an order paid by such a card.
+                    Objects.requireNonNull(s);
+                    String identifier = pinRequired.getOrder().getIdentifier();
+                    navigator.showUCardPin(s, identifier);
+                    fragment.getLoadingDialog().dismiss();
+                }
+            } else if (viewState instanceof OrderViewState.OrderConfirmed) {
+                // Confirmation disables the pay button so the order can't be paid twice, then ends
+                // checkout after the confirmation screen is requested.
+                fragment.getStepperView().setPayButtonEnabled(false);
+                fragment.getLoadingDialog().dismiss();
+                CheckoutNavigator navigator = fragment.getNavigator();
+                OrderViewState.OrderConfirmed state = (OrderViewState.OrderConfirmed) viewState;
+                boolean newCustomer = state.isNewCustomer();
+                // A null first-order flag counts as false.
+                boolean firstOrder = Objects.equals(state.getOrder().isFirstOrder(), Boolean.TRUE);
+                String identifier = state.getOrder().getIdentifier();
+                String externalOrderId = state.getOrder().getExternalOrderId();
+                navigator.showOrderConfirmation(newCustomer, firstOrder, identifier, externalOrderId, state.getPaymentInfo());
+                fragment.finishCheckout();
+            } else if (viewState instanceof OrderViewState.AnalyzingError) {
+                OrderViewState.AnalyzingError error = (OrderViewState.AnalyzingError) viewState;
+                ErrorReporter.INSTANCE.report(fragment, "Error analyzing WS response",
+                        new ErrorAnalyzingWSResponse(error.getCode(), error.getResponse()));
+                fragment.getStepperView().setPayButtonEnabled(true);
+                fragment.getLoadingDialog().dismiss();
+                fragment.showMessage(fragment.getString(R.string.common_refresh_error));
+                fragment.getStepperViewModel().resetPayment(false);
+            } else if (viewState instanceof OrderViewState.ValidationError) {
+                OrderViewState.ValidationError error = (OrderViewState.ValidationError) viewState;
+                ErrorReporter.INSTANCE.report(fragment, "Error Validating Order", new ErrorValidatingOrder(error.getCode(), error.getResponse()));
+                fragment.getStepperView().setPayButtonEnabled(true);
+                fragment.getLoadingDialog().dismiss();
+                fragment.showMessage(fragment.getString(R.string.common_refresh_error));
+                // Validation and detail errors pass their own retry flag to resetPayment.
+                // Analyzing, generic and failed-order errors always pass false.
+                fragment.getStepperViewModel().resetPayment(error.isRetryable());
+            } else if (viewState instanceof OrderViewState.PaylineDetailError) {
+                OrderViewState.PaylineDetailError error = (OrderViewState.PaylineDetailError) viewState;
+                ErrorReporter.INSTANCE.report(fragment, "Error Getting Payline Detail", new ErrorGettingPaylineDetail(error.getDetail()));
+                fragment.getStepperView().setPayButtonEnabled(true);
+                fragment.getLoadingDialog().dismiss();
+                fragment.showMessage(fragment.getString(R.string.common_refresh_error));
+                fragment.getStepperViewModel().resetPayment(error.isRetryable());
+            } else if (viewState instanceof OrderViewState.GenericError) {
+                fragment.getStepperView().setPayButtonEnabled(true);
+                fragment.getLoadingDialog().dismiss();
+                fragment.showMessage(fragment.getString(R.string.common_refresh_error));
+                fragment.getStepperViewModel().resetPayment(false);
+            } else if (viewState instanceof OrderViewState.OrderFailed) {
+                fragment.getStepperView().setPayButtonEnabled(true);
+                fragment.getLoadingDialog().dismiss();
+                OrderViewState.OrderFailed state = (OrderViewState.OrderFailed) viewState;
+                // The error's display message wins. Only when it is null does the fallback apply,
+                // and that fallback depends on whether the widget was asking for a token.
+                String a = state.getWidgetMode() == WidgetMode.ASKING_TOKEN
+                        ? fragment.getString(R.string.checkout_order_finalization_error)
+                        : fragment.getString(R.string.checkout_order_failed_error);
+                // Throws NullPointerException when the failure carries no error object.
+                String message = state.getError().getDisplayMessage();
+                fragment.showMessage(message != null ? message : a);
+                fragment.getStepperViewModel().resetPayment(false);
+            } else if (viewState instanceof OrderViewState.SessionError) {
+                fragment.getStepperView().setPayButtonEnabled(true);
+                fragment.getLoadingDialog().dismiss();
+                fragment.showMessage(fragment.getString(R.string.common_refresh_error));
+                // Resetting to IdleStep re-arms the pin-request branch above, which only acts from
+                // that step.
+                fragment.getCheckoutViewModel().setCurrentStep(CheckoutStep.IdleStep.INSTANCE);
+            } else if (viewState instanceof OrderViewState.Timeout) {
+                // The pay button stays disabled on every timeout. When the timeout did not fail
+                // the order, this is the only effect besides closing the dialog and resetting the
+                // step.
+                fragment.getStepperView().setPayButtonEnabled(false);
+                fragment.getLoadingDialog().dismiss();
+                fragment.getCheckoutViewModel().setCurrentStep(CheckoutStep.IdleStep.INSTANCE);
+                // Only a timeout that failed the order clears the booked-slot expiry preference,
+                // ends checkout and swaps this activity for order history with the timeout flag
+                // set.
+                if (((OrderViewState.Timeout) viewState).isTimeoutOrderFailed()) {
+                    SharedPreferences prefs = PrefHelper.sPrefs;
+                    AppUtils.removePreference(prefs, "BOOKED_SLOT_DATE_EXPIRATION");
+                    fragment.finishCheckout();
+                    Activity fragmentActivity = fragment.getActivity();
+                    if (fragmentActivity != null) {
+                        // Order history is told the order timed out through the boolean extra.
+                        Intent intent = new Intent(fragmentActivity, OrderHistoryActivity.class)
+                                .putExtra("timeout_order_failed", true);
+                        fragment.startActivity(intent);
+                        fragmentActivity.finish();
+                    }
+                }
+            }
+        }
+    }
+}
