@@ -90,7 +90,7 @@ class SearchHomeViewModel @Inject constructor(app: Application) : AbsViewModel(a
             }
         }.stateIn(
             scope = viewModelScope,
-            SharingStarted.b,
+            SharingStarted.Lazily,
             ""
         )
 
@@ -201,3 +201,19 @@ class SearchHomeViewModel @Inject constructor(app: Application) : AbsViewModel(a
 
 
 }
+
+/**
+ * Builds a row with the Java constructor's defaults (no tags or top-search text, empty strings),
+ * naming its arguments as the rows above do.
+ */
+private fun SearchHomeItemViewPresentation(
+    type: SearchHomeItemViewType,
+    tags: List<PromoBanner2>? = null,
+    topSearchResultText: String? = null,
+    query: String? = "",
+    phrase: String? = "",
+    categoryLink: String? = "",
+    productId: String? = "",
+    productImage: String? = "",
+    productName: String? = "",
+) = app.search.presentation.SearchHomeItemViewPresentation(type, tags, topSearchResultText, query, phrase, categoryLink, productId, productImage, productName)
