@@ -24,7 +24,7 @@ import fu.n_2
 import ru.j_2
 import ru.p_2
 
-import util.toObservable
+import tasks.toObservable
 
 /**
  * Lists delivered cities, and lets the user search city names through Places autocomplete. Each

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseBindingActivity
 import com.talnorix.app.R
-import com.talnorix.app.data.model.realm.Store
-import com.talnorix.app.data.model.realm.StoreDeliveryMode
+import app.model2.Store2 as Store
+import app.model2.DeliveryStore as StoreDeliveryMode
 import com.talnorix.app.data.model.realm.StoreDeliveryModeType
 import com.talnorix.app.domain.analytics.Tag
 import com.talnorix.app.domain.usecase.store.GetStoreLocatorPredictionsUseCase
@@ -66,8 +66,8 @@ import stores.StoreSearchAdapter
 import stores.StoresAdapter
 import tasks.toObservable
 import utils.LoaderHelper
-import utils.Logger
-import utils.UIUtils
+import logging.Logger2
+import app.util3.KeyboardUtils
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -215,7 +215,7 @@ class StoreLocatorActivity :
             binding.storeLocatorMapOverlay.visibility = View.INVISIBLE
             binding.storeLocatorMapOverlay.setBackgroundColor(ContextCompat.getColor(this@StoreLocatorActivity, R.color.black_transparent))
         } else {
-            Logger.error(this, "Checking Google Play Services : ${googleApiAvailability.getErrorString(googleApiStatus)}")
+            Logger2.error(this, "Checking Google Play Services : ${googleApiAvailability.getErrorString(googleApiStatus)}")
             val errorDialog = googleApiAvailability.getErrorDialog(this, googleApiStatus, 123)
             errorDialog?.show()
         }
@@ -254,7 +254,7 @@ class StoreLocatorActivity :
         mBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
 
         // Not debounced, so the clear icon follows every keystroke.
-        subscribeObservable(
+        subscribeObservableDefault(
             RxTextView.textChanges(binding.searchBottomSheet.storeLocatorSearchEdittext)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext { text ->
@@ -265,7 +265,7 @@ class StoreLocatorActivity :
 
         // An empty query only records the text and hides the empty view; no search runs and the
         // prediction list is not updated.
-        subscribeObservable(
+        subscribeObservableDefault(
             observeSearchInput()
                 .filter { query -> query.isEmpty() }
                 .doOnNext { query -> searchQuery = query }
@@ -274,7 +274,7 @@ class StoreLocatorActivity :
         )
 
         // Search work runs on the io scheduler and adapter updates on the main thread.
-        subscribeObservable(
+        subscribeObservableDefault(
             observeSearchInput()
                 .filter { query -> query.isNotEmpty() }
                 .observeOn(AndroidSchedulers.mainThread())
@@ -293,7 +293,7 @@ class StoreLocatorActivity :
         // ensure asks for both permissions on every click and emits true only if both are granted.
         // The location is looked up before the grant is checked, and only granted pairs reach
         // onLocationFound.
-        subscribeObservable(
+        subscribeObservableDefault(
             RxView.clicks(myLocationButton)
                 .compose(mRxPermissions.ensure(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION))
                 .flatMap { granted -> mLocationProvider.lastKnownLocation.map { location -> Pair(granted, location) } }
@@ -323,7 +323,7 @@ class StoreLocatorActivity :
         }
         binding.searchBottomSheet.storeLocatorSearchCancel.setOnClickListener {
             binding.searchBottomSheet.storeLocatorSearchEdittext.clearFocus()
-            UIUtils.hideKeyboard(this)
+            KeyboardUtils.hideKeyboard(this)
             mBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
         }
         binding.storeLocatorMapOverlay.setOnClickListener { mBehavior.state = BottomSheetBehavior.STATE_COLLAPSED }
@@ -343,7 +343,7 @@ class StoreLocatorActivity :
         // text stream.
         binding.searchBottomSheet.storeLocatorSearchEdittext.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                UIUtils.hideKeyboard(this)
+                KeyboardUtils.hideKeyboard(this)
                 true
             } else {
                 false
@@ -382,7 +382,7 @@ class StoreLocatorActivity :
     fun getRelayPoints(stores: List<Store>): List<Pair<Store, StoreDeliveryMode>> {
         val relayPoints = ArrayList<Pair<Store, StoreDeliveryMode>>()
         for (store in stores.filter { it.deliveryModes != null }) {
-            for (deliveryMode in store.deliveryModes.filter { it.type == StoreDeliveryModeType.RELAY }) {
+            for (deliveryMode in store.deliveryModes.filter { it.deliveryModeType == StoreDeliveryModeType.RELAY }) {
                 relayPoints.add(Pair(store, deliveryMode))
             }
         }
@@ -414,7 +414,7 @@ class StoreLocatorActivity :
      * onMarkerClick and onBackPressed use to tell these pins from stores.
      */
     fun showRelayPointMarkers(pairList: List<Pair<Store, StoreDeliveryMode>>) {
-        Logger.debug(this@StoreLocatorActivity, "${pairList.size} relay points found")
+        Logger2.debug(this@StoreLocatorActivity, "${pairList.size} relay points found")
         googleMap?.apply {
             pairList.forEach { (store, relayPoint) ->
                 addMarker(
@@ -445,7 +445,7 @@ class StoreLocatorActivity :
             moveCamera(CameraUpdateFactory.newLatLngZoom(FRANCE_CENTER, 5f))
         }
 
-        subscribeObservable(
+        subscribeObservableDefault(
             mRxPermissions.request(
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION
@@ -565,7 +565,7 @@ class StoreLocatorActivity :
     fun showFilters() {
         ScreenTracker.trackScreen("Store locator - Filtres de recherche")
         analyticsManager.sendTag(Tag.STORE_LOCATOR_STORE_SEARCH_FILTERS)
-        UIUtils.hideKeyboard(this)
+        KeyboardUtils.hideKeyboard(this)
         binding.searchBottomSheet.searchFilters.root.fullScroll(View.FOCUS_UP)
         binding.searchBottomSheet.searchFilters.root.visibility = View.VISIBLE
         binding.storeLocatorMyLocationButton.visibility = View.GONE
@@ -580,9 +580,8 @@ class StoreLocatorActivity :
      * are added on top.
      */
     fun loadStoresAround(latitude: Double, longitude: Double) {
-        val single = ApiClient.apiService
-            .getStores(GetStoresRequest(latitude, longitude), RefreshTokenExecutor.SINGLE_GET_STORES_REQUEST)
-            .map { response -> response.stores }
+        val single = GetStoresRequest(latitude, longitude).asSingle()
+            .map { response -> response.data }
             .doOnSuccess { stores -> StoreQueries.saveStores(stores) }
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess { stores ->
@@ -605,7 +604,7 @@ class StoreLocatorActivity :
             StoreQueries.executeTransaction(Realm.getDefaultInstance()) { realm -> realm.delete(Store::class.java) }
             val single = ApiClient.apiService.getStore(redirectStoreId)
                 .observeOn(AndroidSchedulers.mainThread())
-            subscribeSingle(single.doOnSuccess { selectStore(store) })
+            subscribeSingleDefault(single.doOnSuccess { selectStore(store) })
             // Unit makes the let block non-null, so the elvis branch does not run selectStore a
             // second time once the redirect fetch is started.
             Unit
@@ -683,11 +682,11 @@ class StoreLocatorActivity :
 
     override fun onPredictionClicked(prediction: GenericPrediction) {
         binding.searchBottomSheet.storeLocatorSearchEdittext.clearFocus()
-        UIUtils.hideSoftKeyboard(applicationContext, (fragmentManager.findFragmentById(R.id.store_locator_map_fragment) as MapFragment).view)
+        KeyboardUtils.hideKeyboard(this)
         // Must be cleared before setText, or the label written below would come back through the
         // debounced stream as a new search.
         storesNeedReload = false
-        binding.searchBottomSheet.storeLocatorSearchEdittext.setText(prediction.label)
+        binding.searchBottomSheet.storeLocatorSearchEdittext.setText(prediction.name)
         // Puts the cursor after the written label.
         binding.searchBottomSheet.storeLocatorSearchEdittext.setSelection(binding.searchBottomSheet.storeLocatorSearchEdittext.text.length)
         binding.searchBottomSheet.storeLocatorSearchRecyclerview.visibility = View.GONE
@@ -696,13 +695,13 @@ class StoreLocatorActivity :
         // The "storelocator" provider gives coordinates directly. Otherwise the place is fetched
         // by id for its LAT_LNG, and nothing loads when the place has none.
         if (appConfiguration.storeLocatorSearchProvider == "storelocator") {
-            loadStoresAround(prediction.latitude, prediction.longitude)
-            val coordinates = LatLng(prediction.latitude, prediction.longitude)
+            loadStoresAround(prediction.lat, prediction.long)
+            val coordinates = LatLng(prediction.lat, prediction.long)
             googleMap?.animateCamera(CameraUpdateFactory.newLatLngZoom(coordinates, 11f))
         } else {
             val request = FetchPlaceRequest.builder(prediction.placeId, placeFields)
                 .build()
-            subscribeObservable(
+            subscribeObservableDefault(
                 placesClient.fetchPlace(request)
                     .toObservable()
                     .doOnNext { response ->
