@@ -46,7 +46,7 @@ public final class FetchDataAfterDmvChangedUseCase {
         // emitted basket is the newly fetched one, not the argument. The store id and language are
         // read when this method is called, not on subscribe.
         return new SingleFlatMapCompletable<>(fetchStoreUseCase.fetchStore(basket.getStoreId()), new CallbackAdapter(this, 7))
-                .andThen(fetchCategoryListUseCase.execute(getPrefHelper().getLanguage()))
+                .andThen(fetchCategoryListUseCase.execute(getPrefHelper().getLanguage(), "root", true))
                 .andThen(fetchSuggestedListUseCase.fetchSuggestedLists(getPrefHelper().getLanguage()))
                 .andThen(FetchBasketUseCase.fetchBasket$default(fetchBasketUseCase, false, checkoutStepValidator.getHasBag(), 7));
     }
