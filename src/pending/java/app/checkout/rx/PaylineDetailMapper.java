@@ -61,7 +61,7 @@ public final class PaylineDetailMapper implements Function {
                             // The chain ends in a mapper with id 1, which takes the default branch
                             // below.
                             PaylineDetailMapper stateMapper = new PaylineDetailMapper(useCase, basket, 1);
-                            return new io.reactivex.internal.operators.single.a_2<>(map, stateMapper);
+                            return new io.reactivex.internal.operators.single.SingleMap<>(map, stateMapper);
                         }
                     }
                     // Reached when the order has no credit card instrument, including when the

@@ -1,27 +1,9 @@
 package app.checkout.rx;
 
-import android.location.Location;
-
-import androidx.lifecycle.r_2;
-
-import com.talnorix.app.R;
-import com.talnorix.app.application.BaseApplication;
-import com.talnorix.app.domain.usecase.luckycart.PostLuckyCartBasketValidatedUseCase;
-import com.talnorix.app.domain.usecase.order.CreateOrderUseCase;
-import com.talnorix.app.domain.usecase.order.FinalizeOrderUseCase;
-import com.talnorix.app.domain.usecase.order.PatchOfflineOrderPaymentInstrumentUseCase;
-import com.talnorix.app.domain.usecase.order.PatchOnlineCreditCardAndLoyaltyCardOrderPaymentInstrumentUseCase;
-import com.talnorix.app.domain.usecase.order.PatchOnlineCreditCardOrderPaymentInstrumentToGetPaylineDetailUseCase;
-import com.talnorix.app.domain.usecase.order.PatchOnlineCreditCardOrderPaymentInstrumentToGetPaylineTokenUseCase;
-import com.talnorix.app.domain.usecase.order.PatchOnlineLoyaltyCardOrderPaymentInstrumentUseCase;
-import com.talnorix.app.domain.usecase.order.PatchOrderPaymentInstrumentsUseCase;
 import com.talnorix.app.helper.CrashlyticsHelper;
 import com.talnorix.app.helper.FirebaseAnalyticsHelper;
 import com.talnorix.app.helper.PrefHelper;
 import com.talnorix.app.network.exception.ExistingBasketsException;
-import com.talnorix.app.ui.account.AccountViewModel;
-import com.talnorix.app.ui.checkout.payment.selection.domain.usecase.DeletePaymentMethodUseCase;
-import com.talnorix.app.ui.checkout.payment.selection.domain.usecase.PatchOfflinePaymentMethodUseCase;
 import com.talnorix.app.ui.checkout.stepper.CheckoutStepValidator;
 import com.talnorix.app.ui.checkout.stepper.domain.usecase.FetchOrderHistoryAfterOrderSucceedUseCase;
 import com.talnorix.app.ui.checkout.stepper.domain.usecase.GetStepperStateUseCase;
@@ -33,73 +15,36 @@ import com.talnorix.app.ui.checkout.stepper.domain.usecase.IsSelectedShippingMet
 import com.talnorix.app.ui.checkout.stepper.domain.usecase.IsSlotStillAvailableUseCase;
 import com.talnorix.app.ui.loading.usecase.CreateBasketUseCase;
 import com.talnorix.app.ui.loading.usecase.FetchBasketUseCase;
-import com.talnorix.app.ui.store.storepage.location.component.StorePageLocationComponent;
-import com.google.android.gms.maps.model.LatLng;
-import com.google.android.gms.recaptcha.RecaptchaHandle;
 import com.google.gson.Gson;
-
-import kb.AccountStateConsumer;
-import kb.AccountVerificationHandler;
-
-import checkout.api.CheckoutApi;
 
 import app.dispatch.handlers.DispatchCallback;
 
 import checkout.view.CheckoutEvent;
 
-import app.viewbinding.StorePageLocationBinding;
-
-import app.mapping.EventDispatcher;
-
 import app.dto.ErrorEnvelope;
 
-import app.http.HttpResponse;
-
-import io.reactivex.internal.operators.single.SingleCreate;
-import io.reactivex.internal.operators.single.SingleFlatMap;
-import io.reactivex.internal.operators.single.a_2;
-import io.realm.RealmList;
-
-import java.util.Objects;
+import io.reactivex.internal.operators.single.SingleMap;
 
 import kotlin.Pair;
 import kotlin.collections.ArraysKt;
-
-import kotlin.Unit;
 
 import logging.Logger2;
 
 import app.model2.Basket2;
 import app.model2.Order;
-import app.model2.PaymentMethod;
-import app.model2.Store2;
 
 import okhttp3.ResponseBody;
-
-import app.recaptcha.ChallengeTokenTask;
-import app.recaptcha.ReCaptchaClient;
 
 import retrofit2.HttpException;
 
 import io.reactivex.Single;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-
 import io.reactivex.functions.Function;
-
-import rxoperators.MappedSingle;
-
-import io.reactivex.schedulers.Schedulers;
 
 import checkout2.DeliveryAvailabilityCombiner;
 import checkout2.PaymentStepCombiner;
 
 import kotlin.text.StringsKt;
-
-import util.PriceFormatter;
-
-import app.account.verification.AccountVerificationResponse;
-import app.account.verification.Endpoint;
 
 /**
  * Rx function shared by several call sites; {@code caseId} selects which captured lambda body runs.
@@ -108,8 +53,8 @@ import app.account.verification.Endpoint;
 public final class PipelineLambda implements Function {
     /**
      * Each case casts firstCapture, secondCapture and input to its own types. A caseId paired with
-     * the wrong captures fails with ClassCastException on the first cast. Any caseId outside 0 to
-     * 7 runs the store distance body.
+     * the wrong captures fails with ClassCastException on the first cast. The tree creates cases 5
+     * to 7.
      */
     public final int caseId;
     public final Object firstCapture;
@@ -118,148 +63,6 @@ public final class PipelineLambda implements Function {
     @Override
     public final Object apply(Object input) {
         switch (caseId) {
-            // Attaches payment instruments to a newly created order. The first matching branch
-            // wins, so the order of these checks decides which use case patches the order.
-            case 0:
-                {
-                    CreateOrderUseCase createOrderUseCase = (CreateOrderUseCase) firstCapture;
-                    Basket2 basket = (Basket2) secondCapture;
-                    Order order = (Order) input;
-                    PatchOrderPaymentInstrumentsUseCase patchOrderPaymentInstrumentsUseCase = createOrderUseCase.patchOrderPaymentInstrumentsUseCase;
-                    Number orderTotal = basket.getOrderTotal();
-                    double orderTotalValue = orderTotal.doubleValue();
-                    Number loyaltyCardAmount = basket.getLoyaltyCardAmount();
-                    // A missing loyalty amount counts as 0.0, so the combined card path still
-                    // sends a number.
-                    double loyaltyCardAmountValue = (loyaltyCardAmount == null ? Double.valueOf(0.0) : loyaltyCardAmount).doubleValue();
-                    Single result;
-                    // Offline orders reserve the slot with the first instrument's id and skip
-                    // every online card branch.
-                    if (PriceFormatter.isOffline(order)) {
-                        PatchOfflineOrderPaymentInstrumentUseCase patchOfflineOrderPaymentInstrumentUseCase = patchOrderPaymentInstrumentsUseCase.patchOfflineOrderPaymentInstrumentUseCase;
-                        Object firstInstrument = order.getPaymentInstruments().first();
-                        // Throws NullPointerException when the order has no first payment
-                        // instrument.
-                        Objects.requireNonNull(firstInstrument);
-                        PaymentMethod orderPaymentInstrument = (PaymentMethod) firstInstrument;
-                        CheckoutApi repository = patchOfflineOrderPaymentInstrumentUseCase.repository;
-                        String identifier = order.getIdentifier();
-                        String paymentInstrumentId = orderPaymentInstrument.getPaymentInstrumentId();
-                        result = repository.reserveSlot(identifier, paymentInstrumentId);
-                    } else if (PriceFormatter.hasCreditCard(order) && PriceFormatter.getCreditCardInstrument(order) != null) {
-                        PatchOnlineCreditCardOrderPaymentInstrumentToGetPaylineTokenUseCase patchOnlineCreditCardOrderPaymentInstrumentToGetPaylineTokenUseCase = patchOrderPaymentInstrumentsUseCase.patchOnlineCreditCardOrderPaymentInstrumentToGetPaylineTokenUseCase;
-                        PaymentMethod paymentMethod = (PaymentMethod) order.getPaymentInstruments().first();
-                        String paymentInstrumentId = null;
-                        if (paymentMethod != null) {
-                            paymentInstrumentId = paymentMethod.getPaymentInstrumentId();
-                        }
-                        // Throws NullPointerException when there is no first instrument or it has
-                        // no id, before any request is made.
-                        Objects.requireNonNull(paymentInstrumentId);
-                        result = patchOnlineCreditCardOrderPaymentInstrumentToGetPaylineTokenUseCase.getPaylineToken(order, paymentInstrumentId);
-                    } else if (PriceFormatter.hasLoyaltyCard(order)) {
-                        PatchOnlineLoyaltyCardOrderPaymentInstrumentUseCase patchOnlineLoyaltyCardOrderPaymentInstrumentUseCase = patchOrderPaymentInstrumentsUseCase.patchOnlineLoyaltyCardOrderPaymentInstrumentUseCase;
-                        PaymentMethod paymentMethod = (PaymentMethod) order.getPaymentInstruments().first();
-                        String paymentInstrumentId = null;
-                        if (paymentMethod != null) {
-                            paymentInstrumentId = paymentMethod.getPaymentInstrumentId();
-                        }
-                        Objects.requireNonNull(paymentInstrumentId);
-                        // With a loyalty card alone, the full order total is applied to it.
-                        result = patchOnlineLoyaltyCardOrderPaymentInstrumentUseCase.applyLoyaltyCard(order, paymentInstrumentId, orderTotalValue);
-                    } else if (PriceFormatter.hasBothCards(order)) {
-                        PatchOnlineCreditCardAndLoyaltyCardOrderPaymentInstrumentUseCase patchOnlineCreditCardAndLoyaltyCardOrderPaymentInstrumentUseCase = patchOrderPaymentInstrumentsUseCase.patchOnlineCreditCardAndLoyaltyCardOrderPaymentInstrumentUseCase;
-                        PaymentMethod loyaltyInstrument = PriceFormatter.getLoyaltyInstrument(order);
-                        PaymentMethod creditCardInstrument = PriceFormatter.getCreditCardInstrument(order);
-                        PatchOnlineLoyaltyCardOrderPaymentInstrumentUseCase patchOnlineLoyaltyCardOrderPaymentInstrumentUseCase = patchOnlineCreditCardAndLoyaltyCardOrderPaymentInstrumentUseCase.patchOnlineLoyaltyCardOrderPaymentInstrumentUseCase;
-                        String paymentInstrumentId = null;
-                        if (loyaltyInstrument != null) {
-                            paymentInstrumentId = loyaltyInstrument.getPaymentInstrumentId();
-                        }
-                        Objects.requireNonNull(paymentInstrumentId);
-                        Single loyaltyOrder = patchOnlineLoyaltyCardOrderPaymentInstrumentUseCase.applyLoyaltyCard(order, paymentInstrumentId, loyaltyCardAmountValue);
-                        CheckoutMapper checkoutMapper = new CheckoutMapper(patchOnlineCreditCardAndLoyaltyCardOrderPaymentInstrumentUseCase, order, creditCardInstrument, 0);
-                        result = new SingleFlatMap<>(loyaltyOrder, checkoutMapper);
-                    } else {
-                        // If no payment branch matches, the order continues unchanged.
-                        result = Single.just(order);
-                    }
-                    return result;
-                }
-            // Finalizes the order. The history fetch and the basket validation must both succeed,
-            // because zip fails as soon as either source fails.
-            case 1:
-                {
-                    FinalizeOrderUseCase finalizeOrderUseCase = (FinalizeOrderUseCase) firstCapture;
-                    Basket2 basket = (Basket2) secondCapture;
-                    Order order = (Order) input;
-                    FetchOrderHistoryAfterOrderSucceedUseCase fetchOrderHistoryAfterOrderSucceedUseCase = finalizeOrderUseCase.fetchOrderHistoryAfterOrderSucceedUseCase;
-                    Single fetchHistoryIfNeeded = fetchOrderHistoryAfterOrderSucceedUseCase.fetchHistoryIfNeeded(order);
-                    PostLuckyCartBasketValidatedUseCase postLuckyCartBasketValidatedUseCase = finalizeOrderUseCase.postLuckyCartBasketValidatedUseCase;
-                    return Single.zip(fetchHistoryIfNeeded, postLuckyCartBasketValidatedUseCase.validateBasket(order, basket), CheckoutCallbacks.orderResultCombiner);
-                }
-            // Same pair of calls as case 1, but it uses the reversed combiner, so the combined
-            // result has the opposite shape.
-            case 2:
-                {
-                    PatchOnlineCreditCardOrderPaymentInstrumentToGetPaylineDetailUseCase patchOnlineCreditCardOrderPaymentInstrumentToGetPaylineDetailUseCase = (PatchOnlineCreditCardOrderPaymentInstrumentToGetPaylineDetailUseCase) firstCapture;
-                    Basket2 basket = (Basket2) secondCapture;
-                    Order order = (Order) input;
-                    FetchOrderHistoryAfterOrderSucceedUseCase fetchOrderHistoryAfterOrderSucceedUseCase = patchOnlineCreditCardOrderPaymentInstrumentToGetPaylineDetailUseCase.fetchOrderHistoryAfterOrderSucceedUseCase;
-                    Single fetchHistoryIfNeeded = fetchOrderHistoryAfterOrderSucceedUseCase.fetchHistoryIfNeeded(order);
-                    PostLuckyCartBasketValidatedUseCase postLuckyCartBasketValidatedUseCase = patchOnlineCreditCardOrderPaymentInstrumentToGetPaylineDetailUseCase.postLuckyCartBasketValidatedUseCase;
-                    return Single.zip(fetchHistoryIfNeeded, postLuckyCartBasketValidatedUseCase.validateBasket(order, basket), CheckoutCallbacks.basketCombinerReversed);
-                }
-            // Handles the account verification response. The loading flag is cleared on both
-            // paths, before any second factor challenge starts.
-            case 3:
-                {
-                    AccountViewModel accountViewModel = (AccountViewModel) firstCapture;
-                    ReCaptchaClient reCaptchaClient = (ReCaptchaClient) secondCapture;
-                    AccountVerificationResponse accountVerificationResponse = (AccountVerificationResponse) input;
-                    r_2<Boolean> loading = accountViewModel.loading;
-                    Boolean notLoading = Boolean.FALSE;
-                    loading.k(notLoading);
-                    Object result;
-                    if (accountVerificationResponse.isNeed2FA()) {
-                        // Only the first endpoint's request token is used. An empty endpoint list
-                        // throws IndexOutOfBoundsException here.
-                        String requestToken = ((Endpoint) accountVerificationResponse.getAccountVerification().getEndpoints().get(0)).getRequestToken();
-                        RecaptchaHandle recaptchaHandle = BaseApplication.recaptchaHandle;
-                        Single challengeToken;
-                        // Without an application reCAPTCHA handle, the challenge fails straight
-                        // away with an empty-message exception, and no token task is created.
-                        if (recaptchaHandle != null) {
-                            ChallengeTokenTask challengeTokenTask = new ChallengeTokenTask(reCaptchaClient, recaptchaHandle, requestToken);
-                            challengeToken = new SingleCreate<>(challengeTokenTask);
-                        } else {
-                            challengeToken = Single.error(new Exception(""));
-                        }
-                        EventDispatcher eventDispatcher = new EventDispatcher(reCaptchaClient, 3);
-                        Single scheduled = new MappedSingle<>(challengeToken, eventDispatcher).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-                        AccountVerificationHandler accountVerificationHandler = new AccountVerificationHandler(accountViewModel, 1);
-                        a_2 verification = new a_2<>(scheduled, accountVerificationHandler);
-                        AccountStateConsumer accountStateConsumer = new AccountStateConsumer(accountViewModel, 2);
-                        result = new MappedSingle<>(verification, accountStateConsumer).s();
-                    } else {
-                        accountViewModel.loading.k(notLoading);
-                        accountViewModel.verificationHandle.k(null);
-                        accountViewModel.lanteVel.k(accountVerificationResponse);
-                        result = Unit.INSTANCE;
-                    }
-                    return result;
-                }
-            // Deletes the loyalty card payment method. Its instrument id is looked up in the
-            // captured remote basket's instruments, not in the basket received as input.
-            case 4:
-                {
-                    PatchOfflinePaymentMethodUseCase patchOfflinePaymentMethodUseCase = (PatchOfflinePaymentMethodUseCase) firstCapture;
-                    Basket2 remoteBasket = (Basket2) secondCapture;
-                    Basket2 patchedBasket = (Basket2) input;
-                    DeletePaymentMethodUseCase deletePaymentMethodUseCase = patchOfflinePaymentMethodUseCase.getDeletePaymentMethodUseCase();
-                    RealmList<PaymentMethod> paymentInstruments = remoteBasket.getPaymentInstruments();
-                    return deletePaymentMethodUseCase.deletePaymentMethod(patchOfflinePaymentMethodUseCase.getLoyaltyCardInstrumentId(paymentInstruments));
-                }
             // Error fallback for the history fetch. Any failure is replaced by the order paired
             // with false, so the order flow continues without history.
             case 5:
@@ -325,7 +128,7 @@ public final class PipelineLambda implements Function {
                                 IsSelectedShippingMethodStillAvailableUseCase isSelectedShippingMethodStillAvailableUseCase = isDeliveryModeValidUseCase.isSelectedShippingMethodStillAvailableUseCase;
                                 Single isShippingMethodAvailable = isSelectedShippingMethodStillAvailableUseCase.isShippingMethodAvailable(remoteBasket, localStoreId, "STEP_1");
                                 DispatchCallback dispatchCallback = new DispatchCallback(isDeliveryModeValidUseCase, 13);
-                                result = new a_2<>(isShippingMethodAvailable, dispatchCallback);
+                                result = new SingleMap<>(isShippingMethodAvailable, dispatchCallback);
                             } else {
                                 // With no delivery mode step at all, validation succeeds without
                                 // any request.
@@ -399,35 +202,9 @@ public final class PipelineLambda implements Function {
                     }
                     return result;
                 }
-            // Shows the straight-line distance from the device to the store, in whole kilometres.
-            default:
-                {
-                    Store2 store = (Store2) firstCapture;
-                    StorePageLocationComponent storePageLocationComponent = (StorePageLocationComponent) secondCapture;
-                    Location deviceLocation = (Location) input;
-                    Number latitude = store.getLatitude();
-                    double latitudeValue = latitude.doubleValue();
-                    Number longitude = store.getLongitude();
-                    double longitudeValue = longitude.doubleValue();
-                    LatLng latLng = new LatLng(latitudeValue, longitudeValue);
-                    // The provider name only labels the Location object. It is used here just as a
-                    // target for distanceTo.
-                    Location storeLocation = new Location("gps");
-                    storeLocation.setLatitude(latLng.latitude);
-                    storeLocation.setLongitude(latLng.longitude);
-                    // distanceTo returns metres, so dividing by 1000 gives kilometres. For
-                    // example, 2750 m gives 2.75.
-                    float distanceKm = deviceLocation.distanceTo(storeLocation) / 1000;
-                    storePageLocationComponent.binding.distanceText.setText(storePageLocationComponent.getContext()
-                            .getString(R.string.store_page_distance_km, Integer.valueOf((int) distanceKm)));
-                    StorePageLocationBinding binding = storePageLocationComponent.binding;
-                    // 0 is View.VISIBLE. The text and icon are revealed only after a distance has
-                    // been set.
-                    binding.distanceText.setVisibility(0);
-                    binding.distanceIcon.setVisibility(0);
-                    return Unit.INSTANCE;
-                }
         }
+        // The cases nothing creates wait in UncalledPipelineLambda.
+        throw new UnsupportedOperationException("caseId " + caseId);
     }
 
     /**
