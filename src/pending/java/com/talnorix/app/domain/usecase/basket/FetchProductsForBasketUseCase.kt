@@ -2,7 +2,9 @@ package com.talnorix.app.domain.usecase.basket
 
 import app.basket.summary.findItemByProductId
 import app.model2.Basket2
-import app.model2.Product2
+import app.model2.LineItem
+import app.model2.Product3
+import app.product.ProductList
 import com.talnorix.app.domain.usecase.product.GetProductsUseCase
 import com.talnorix.app.extension.rxjava.retryWithToken
 import com.talnorix.app.helper.PrefHelper
@@ -25,7 +27,7 @@ class FetchProductsForBasketUseCase @Inject constructor() {
      */
     fun fetchProducts(basket: Basket2): Single<Basket2> {
         val productIds = basket.lineItems
-            ?.map { lineItem -> lineItem.identifier }
+            ?.map { lineItem -> (lineItem as LineItem).identifier }
             .orEmpty()
 
         // Chunk in groups of 15
@@ -48,7 +50,7 @@ class FetchProductsForBasketUseCase @Inject constructor() {
         } else {
             // Emits only once all requests succeed; any failure fails the whole Single.
             Single.zip(requests) { results ->
-                results.flatMap { it as List<Product2> }
+                results.flatMap { (it as ProductList).products }
             }.map { products ->
                 products.forEach { product ->
                     basket.findItemByProductId(product.identifier)?.let {
