@@ -14,7 +14,7 @@ import app.search.navigation.FragmentClickListener;
 
 import app.ui.clicklisteners.ClickRouter;
 
-import switches.CheckedChangeListener;
+import app.ui.switches.CheckedChangeListener;
 
 import app.ui.widget.ViewEnabler;
 
@@ -25,7 +25,8 @@ import com.talnorix.app.R;
 import com.talnorix.app.ui.commons.abs.AbsFragment;
 import com.talnorix.app.ui.components.ucomponent.UButton;
 
-import fu.u_2;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.LinkedHashMap;
 
@@ -57,7 +58,7 @@ public final class OrderBasketEditionFragment extends AbsFragment {
 
         // The supplier and the button are registered before refresh(), so the first refresh
         // already sees both.
-        viewEnabler.addSupplier(new OrderBasketEditionFragment$setupUI$1(this));
+        viewEnabler.addSupplier(new OrderBasketEditionCheckedSupplier(this));
 
         // onActivityCreated runs after onCreateView, so the root view exists and findCachedView
         // can find the button.
@@ -70,7 +71,7 @@ public final class OrderBasketEditionFragment extends AbsFragment {
 
         this.basketHelper = viewEnabler;
 
-        viewEnabler.refresh();
+        viewEnabler.refreshEnabled();
 
         ((ImageView)this.findCachedView(R.id.back_icon)).setOnClickListener(new ViewClickListener(this, 13));
 
@@ -100,8 +101,8 @@ public final class OrderBasketEditionFragment extends AbsFragment {
         final String orderId = this.orderId;
 
         if (orderId != null) {
-            final u_2 observable = OrderManager.INSTANCE.createBasketFromOrder(orderId)
-                .o(hu.a_2.b()).i(new n_2(this, 21));
+            final Single observable = OrderManager.INSTANCE.createBasketFromOrder(orderId)
+                .observeOn(AndroidSchedulers.mainThread()).doOnSuccess(new n_2(this, 21));
             this.subscribeSingle(observable);
         }
     }

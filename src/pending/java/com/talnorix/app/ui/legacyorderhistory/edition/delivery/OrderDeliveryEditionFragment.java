@@ -16,7 +16,7 @@ import app.search.navigation.FragmentClickListener;
 
 import app.ui.clicklisteners.ClickRouter;
 
-import orderedit.EditionCheckedChangeListener;
+import app.ui.orderedit.CheckedChangeListener;
 
 import app.ui.widget.ViewEnabler;
 
@@ -26,7 +26,8 @@ import com.talnorix.app.R;
 import com.talnorix.app.ui.commons.abs.AbsFragment;
 import com.talnorix.app.ui.components.ucomponent.UButton;
 
-import fu.u_2;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.LinkedHashMap;
 
@@ -53,7 +54,7 @@ public final class OrderDeliveryEditionFragment extends AbsFragment {
 
         // Registered before bindView and refresh(), so the first refresh already uses this
         // supplier.
-        viewEnabler.addSupplier(new OrderDeliveryEditionFragment$setupUI$1(this));
+        viewEnabler.addSupplier(new CheckboxIsChecked(this));
 
         // onActivityCreated runs after onCreateView, so the root view exists and findCachedView
         // can find the button.
@@ -66,7 +67,7 @@ public final class OrderDeliveryEditionFragment extends AbsFragment {
 
         this.basketHelper = viewEnabler;
 
-        viewEnabler.refresh();
+        viewEnabler.refreshEnabled();
 
         ((ImageView)this.findCachedView(R.id.back_icon)).setOnClickListener(new ClickRouter(OrderDeliveryEditionFragment.this, 22));
 
@@ -76,7 +77,7 @@ public final class OrderDeliveryEditionFragment extends AbsFragment {
                 .setOnClickListener(new FragmentClickListener(OrderDeliveryEditionFragment.this, 20));
 
         ((CheckBox)this.findCachedView(R.id.activity_order_delivery_edition_checkbox))
-                .setOnCheckedChangeListener(new EditionCheckedChangeListener(OrderDeliveryEditionFragment.this,1));
+                .setOnCheckedChangeListener(new CheckedChangeListener(OrderDeliveryEditionFragment.this,1));
 
         // Sent each time onActivityCreated runs, which includes every view recreation.
         SolrarenTracker.INSTANCE.sendEvent("Espace client - Mes Commandes - Modification - Cr\u00e9neau");
@@ -97,8 +98,8 @@ public final class OrderDeliveryEditionFragment extends AbsFragment {
         final String orderId = this.orderId;
 
         if (orderId != null) {
-            final u_2 observable = OrderManager.INSTANCE.createBasketFromOrder(orderId)
-                .o(hu.a_2.b()).i(new CallbackAdapter(this, 20));
+            final Single observable = OrderManager.INSTANCE.createBasketFromOrder(orderId)
+                .observeOn(AndroidSchedulers.mainThread()).doOnSuccess(new CallbackAdapter(this, 20));
             this.subscribeSingle(observable);
         }
     }
