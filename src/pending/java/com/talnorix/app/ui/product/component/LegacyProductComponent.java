@@ -84,6 +84,7 @@ import rating.RatingBehavior;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import styledtext.StyledTextBuilder;
 
@@ -641,8 +642,8 @@ public final class LegacyProductComponent extends LinearLayout {
                 Context context = pricePerUnitView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "context");
                 if (unitProduct.getPricePerUnit() != null) {
-                    String amount = kotlin.text.b_2.Z(unitProduct.getPricePerUnit(), " ");
-                    String unit = kotlin.text.b_2.V(unitProduct.getPricePerUnit(), "/");
+                    String amount = StringsKt.substringBefore(unitProduct.getPricePerUnit(), " ", unitProduct.getPricePerUnit());
+                    String unit = StringsKt.substringAfter(unitProduct.getPricePerUnit(), "/", unitProduct.getPricePerUnit());
                     // The spoken text is built from the amount, the currency's display name in the
                     // default locale and a described unit. The visible text below shows
                     // getPricePerUnit unchanged.

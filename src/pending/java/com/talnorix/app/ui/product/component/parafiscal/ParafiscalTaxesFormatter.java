@@ -13,9 +13,10 @@ import com.talnorix.app.ui.product.component.LegacyProductComponent;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.collections.b_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
-import styling.StyledTextBuilder;
+import text.StyledTextBuilder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -73,19 +74,19 @@ public final class ParafiscalTaxesFormatter {
             rcpFound = false;
             ProductViewModel v1 = productViewModel;
             List<CodeOption> taxList = (v1 != null) ? v1.getParafiscalTaxes() : null;
-            CharSequence taxesText = (taxList != null) ? b_2.H(taxList, "  |  ", null, null, ParafiscalTaxesBehavior$setParafiscalTaxesWhenIsNotNullOrEmpty$taxesLabels$1.INSTANCE, 30) : null;
+            CharSequence taxesText = (taxList != null) ? CollectionsKt.joinToString(taxList, "  |  ", "", "", -1, "...", CodeOption::getLabel) : null;
             CharSequence shouldApplyStyledText = taxesText;
             if (shouldApplyStyledText != null) {
                 // Underline the "RCP" part of the label
-                if (kotlin.text.b_2.v(shouldApplyStyledText, "RCP", true)) {
+                if (StringsKt.contains(shouldApplyStyledText, "RCP", true)) {
                     rcpFound = true;
                     // The text is rebuilt as sections.get(0), then an underlined "RCP", then
                     // sections.get(1) when it exists. For "TVA  |  RCP 0,05", that gives "TVA  |
                     // " + underlined "RCP" + " 0,05".
-                    List<?> sections = kotlin.text.b_2.Q(shouldApplyStyledText, new String[]{"RCP"}, 0, 6);
+                    List<?> sections = StringsKt.split(shouldApplyStyledText, new String[]{"RCP"}, false, 0);
                     StyledTextBuilder styledTextBuilder = new StyledTextBuilder((CharSequence) sections.get(0));
-                    styledTextBuilder.appendSpanned("RCP", new UnderlineSpan());
-                    styledTextBuilder.appendText(sections.size() > 1 ? (String) sections.get(1) : "");
+                    styledTextBuilder.append("RCP", new UnderlineSpan());
+                    styledTextBuilder.append(sections.size() > 1 ? (String) sections.get(1) : "");
                     shouldApplyStyledText = styledTextBuilder;
 
                 }
