@@ -160,4 +160,36 @@ public final class CatalogResultItemViewPresentation {
         Integer num = this.pos;
         return "CatalogResultItemViewPresentation(type=" + catalogResultItemViewEnums + ", product=" + product2 + ", contentAsset=" + contentAsset2 + ", suggestionCritera=" + suggestionsCriteria + ", basket=" + basket2 + ", luckyCartBoutiqueBanners=" + pair + ", luckyCartBanner=" + luckyCartBannerDomain + ", productCarouselDomain=" + productCarouselDomain2 + ", pos=" + num + ")";
     }
+
+    public final CatalogResultItemViewEnums getType() {
+        return type;
+    }
+
+    public final ProductDomain getProduct() {
+        return product;
+    }
+
+    public final Basket2 getBasket() {
+        return basket;
+    }
+
+    public final ContentAssetDomain getContentAsset() {
+        return contentAsset;
+    }
+
+    public final LuckyCartBannerDomain getLuckyCartBanner() {
+        return luckyCartBanner;
+    }
+
+    public final Pair<LuckyCartBannerDomain, LuckyCartBannerDomain> getLuckyCartBoutiqueBanners() {
+        return luckyCartBoutiqueBanners;
+    }
+
+    public final ProductCarouselDomain getProductCarouselDomain() {
+        return productCarouselDomain;
+    }
+
+    public final SuggestionsCriteria getSuggestionCriteria() {
+        return suggestionCriteria;
+    }
 }
