@@ -29,4 +29,25 @@ public final class CatalogBinding implements ViewBinding {
   public View getRoot() {
     return root;
   }
+
+  /** Inflates catalog (no parent). */
+  public static CatalogBinding inflate(android.view.LayoutInflater inflater) {
+    return bind(inflater.inflate(com.talnorix.app.R.layout.catalog, null, false));
+  }
+
+  public static CatalogBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = com.talnorix.app.R.id.catalog_view;
+      Catalog catalog = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (catalog == null) break missingId;
+      id = com.talnorix.app.R.id.toolbar_binding;
+      View toolbarBindingView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (toolbarBindingView == null) break missingId;
+      ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarBindingView);
+      return new CatalogBinding((ConstraintLayout) rootView, catalog, toolbarBinding);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -38,4 +38,25 @@ public final class MealPlannerBasketPreviewBinding implements ViewBinding {
   public View getRoot() {
     return rootView;
   }
+
+  /** Inflates meal_planner_basket_preview (no parent). */
+  public static MealPlannerBasketPreviewBinding inflate(android.view.LayoutInflater inflater) {
+    return bind(inflater.inflate(com.talnorix.app.R.layout.meal_planner_basket_preview, null, false));
+  }
+
+  public static MealPlannerBasketPreviewBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = com.talnorix.app.R.id.app_bar_layout;
+      View toolbarView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (toolbarView == null) break missingId;
+      ToolbarBinding2 toolbar = ToolbarBinding2.bind(toolbarView);
+      id = com.talnorix.app.R.id.meal_planner_basket_preview_view;
+      MealPlannerBasketPreview basketPreview = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (basketPreview == null) break missingId;
+      return new MealPlannerBasketPreviewBinding((ConstraintLayout) rootView, toolbar, basketPreview);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

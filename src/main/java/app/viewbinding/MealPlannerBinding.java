@@ -30,4 +30,25 @@ public final class MealPlannerBinding implements ViewBinding {
   public View getRoot() {
     return root;
   }
+
+  /** Inflates meal_planner (no parent). */
+  public static MealPlannerBinding inflate(android.view.LayoutInflater inflater) {
+    return bind(inflater.inflate(com.talnorix.app.R.layout.meal_planner, null, false));
+  }
+
+  public static MealPlannerBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = com.talnorix.app.R.id.meal_planner_view;
+      MealPlanner planner = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (planner == null) break missingId;
+      id = com.talnorix.app.R.id.app_bar_layout;
+      View contentBindingView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (contentBindingView == null) break missingId;
+      ToolbarBinding2 contentBinding = ToolbarBinding2.bind(contentBindingView);
+      return new MealPlannerBinding((ConstraintLayout) rootView, planner, contentBinding);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -30,4 +30,24 @@ public final class MyMealBinding implements ViewBinding {
     return rootView;
   }
 
+  /** Inflates my_meal (no parent). */
+  public static MyMealBinding inflate(android.view.LayoutInflater inflater) {
+    return bind(inflater.inflate(com.talnorix.app.R.layout.my_meal, null, false));
+  }
+
+  public static MyMealBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = com.talnorix.app.R.id.app_bar_layout;
+      View headerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (headerView == null) break missingId;
+      ToolbarBinding2 header = ToolbarBinding2.bind(headerView);
+      id = com.talnorix.app.R.id.my_meal_view;
+      MyMeal myMeal = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (myMeal == null) break missingId;
+      return new MyMealBinding((LinearLayout) rootView, header, myMeal);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

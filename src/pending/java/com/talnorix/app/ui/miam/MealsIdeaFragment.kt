@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import base.BaseAbsBindingFragment
 import androidx.viewbinding.ViewBinding as BaseViewBinding
-import colors.ColorResources
+import androidx.core.content.ContextCompat
 import com.talnorix.app.R
 import app.ui.helpers.navigateSafe
 import app.ui.helpers.setSystemBarColors
@@ -34,7 +34,7 @@ class MealsIdeaFragment : BaseAbsBindingFragment<BaseViewBinding>() {
                     // here.
                     it as Toolbar
                     // setBackgroundColor takes a color int, so the resource id is resolved first.
-                    val colorInt = ColorResources.ColorResolver.resolve(requireContext(), R.color.miam_primary_color)
+                    val colorInt = ContextCompat.getColor(requireContext(), R.color.miam_primary_color)
                     it.setBackgroundColor(colorInt)
                 }
             }
@@ -56,7 +56,7 @@ class MealsIdeaFragment : BaseAbsBindingFragment<BaseViewBinding>() {
         }
         binding.let { it as CatalogBinding? }
             ?.catalog?.bind(
-                onGoToFavorite = {
+                goToBasket = {
                     navigateSafe(NavActionRequest(R.id.action_global_my_meals_fragment))
                 }
             )

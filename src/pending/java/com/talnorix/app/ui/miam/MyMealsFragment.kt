@@ -34,8 +34,8 @@ class MyMealsFragment : BaseAbsBindingFragment<BaseViewBinding>() {
         // Home-page requests go to the shared global navigation destination.
         binding.let { it as MyMealBinding? }
             ?.myMeal?.bind(
-                goToHomePage = {
-                    navigateSafe(GlobalDirections.navigationRequest())
+                onButtonClickedWhenEmpty = {
+                    navigateSafe(GlobalDirections.actionTapHomeNavGraph())
                 }
             )
     }

@@ -32,7 +32,7 @@ class BudgetFormFragment : BaseAbsBindingFragment<BaseViewBinding>() {
             it.backButton.setOnClickListener { requireActivity().onBackPressed() }
         }
         (binding as MealPlannerFormBinding?)?.form?.bind(
-            goToBudget = {
+            onRecipeFounded = {
                 navigateSafe(NavActionRequest(R.id.action_budgetFormFragment_to_budgetMealsFragment))
             }
         )

@@ -28,11 +28,11 @@ class BudgetMealsFragment : BaseAbsBindingFragment<BaseViewBinding>() {
         (binding as MealPlannerBinding?)?.planner?.let {
             // The planner reports an index, which is passed on as the search destination's
             // navigation argument.
-            it.setGoToRecipeSelector { index ->
-                navigateSafe(BudgetMealsFragmentDirections.actionBudgetMealsToBudgetSearch(index))
+            it.goToRecipeSelector = { index ->
+                navigateSafe(BudgetMealsFragmentDirections.ActionBudgetMealsToBudgetSearch(index))
             }
             // Confirming moves on to the basket preview step.
-            it.setOnComfirm {
+            it.onComfirm = {
                 navigateSafe(NavActionRequest(R.id.action_budgetMealsFragment_to_budgetPreviewFragment))
             }
         }

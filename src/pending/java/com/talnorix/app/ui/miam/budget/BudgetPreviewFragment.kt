@@ -24,11 +24,11 @@ class BudgetPreviewFragment : BaseAbsBindingFragment<BaseViewBinding>() {
         }
         (binding as MealPlannerBasketPreviewBinding?)?.basketPreview?.let {
             // Confirming the basket moves on to the recap step.
-            it.setOnComfirmBasket {
+            it.onComfirmBasket = {
                 navigateSafe(NavActionRequest(R.id.action_budgetPreviewFragment_to_budgetRecapFragment))
             }
             // An empty basket leads back to the budget form to start again.
-            it.setOnEmptyState {
+            it.onEmptyState = {
                 navigateSafe(NavActionRequest(R.id.action_budgetPreviewFragment_to_budgetFormFragment))
             }
         }

@@ -29,12 +29,12 @@ class BudgetRecapFragment : BaseAbsBindingFragment<FragmentMiamBudgetRecapBindin
             title.text = getString(R.string.home_assistant_meal_budget)
             backButton.setOnClickListener { findNavController().popBackStack() }
         }
-        binding?.budgetRecap?.setAction {
+        binding?.budgetRecap?.action = {
             // Open the promotions search, keeping the home screen in the back stack
             val navOptions = NavOptions.Builder()
                 .setPopUpTo(R.id.homeFragment, false, false)
                 .build()
-            val action = GlobalDirections.actionGlobalSearch(SearchFragment.GoTo.AllPromotions)
+            val action = GlobalDirections.actionTapSearchNavGraph(SearchFragment.GoTo.AllPromotions)
             // Screens above home are popped without saving their state, so going back from the
             // search returns to home rather than here.
             navigateSafeWithOptions(action, navOptions)

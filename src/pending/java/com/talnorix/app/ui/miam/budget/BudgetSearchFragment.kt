@@ -28,7 +28,7 @@ class BudgetSearchFragment : BaseAbsBindingFragment<FragmentMiamBudgetSearchBind
             backButton.setOnClickListener { findNavController().popBackStack() }
         }
         // Tells the page which meal it replaces, using the index from the navigation arguments.
-        binding?.replaceRecipePage?.setIndex(args.mealIndex)
+        binding?.replaceRecipePage?.index = args.mealIndex
         binding?.replaceRecipePage?.bind {
             // When the page invokes this callback, move on to the budget meals screen.
             navigateSafe(BudgetSearchFragmentDirections.actionBudgetSearchFragmentToBudgetMealsFragment())

@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import base.BaseAbsBindingFragment
 import com.talnorix.app.R
@@ -155,7 +156,7 @@ class EarlySlotSelectionFragment : BaseAbsBindingFragment<EarlySlotSelectionFrag
 
         binding?.let { binding ->
             binding.appBarLayout.backButton.setOnClickListener {
-                popBackStack()
+                findNavController().popBackStack()
             }
 
             binding.appBarLayout.subtitle.isGone = true
