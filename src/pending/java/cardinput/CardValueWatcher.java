@@ -12,7 +12,6 @@ import app.model2.Basket2;
 
 import app.util2.AppUtils;
 
-import textutil.TextSanitizer;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -71,9 +70,9 @@ public final class CardValueWatcher implements TextWatcher {
             // two after, e.g. "0", "0.00" or ".".
             Regex regex = new Regex("([0,]{0,3})?(\\.[0,]{0,2})?");
             String actualValue = String.valueOf(editable);
-            if (regex.c(actualValue)) {
+            if (regex.matches(actualValue)) {
                 // The entered amount is zero.
-                CardUComponent.showInputError(component, CardUComponent.findAssetValue(component, assets, "payment-cardU"));
+                CardUComponent.showInputError(component, CardUComponent.findAssetMessage(component, assets, "payment-cardU"));
             } else {
                 // Current basket total.
                 final Double basketTotal = basket.getProductTotal();
@@ -89,7 +88,7 @@ public final class CardValueWatcher implements TextWatcher {
 
                }
                 Unit unit = null;
-                Number currentAmount = TextSanitizer.toNumberOrNull(String.valueOf(editable));
+                Number currentAmount = kotlin.text.StringsKt.toDoubleOrNull(String.valueOf(editable));
                 // When the input cannot be parsed, unit stays null and the card input is enabled
                 // below.
                 if (currentAmount != null) {
@@ -104,7 +103,7 @@ public final class CardValueWatcher implements TextWatcher {
                     if (d > balance) {
                         // The current value exceed the card balance.
 
-                        CardUComponent.showInputError(cardUComponent, CardUComponent.findAssetValue(cardUComponent, assetList, "payment-cardU-error-more-than-balance"));
+                        CardUComponent.showInputError(cardUComponent, CardUComponent.findAssetMessage(cardUComponent, assetList, "payment-cardU-error-more-than-balance"));
                     } else {
                         // The current value does not exceed the card balance.
                         Number productTotal = basketCopy.getProductTotal();
@@ -120,7 +119,7 @@ public final class CardValueWatcher implements TextWatcher {
                             CardUComponent cardUComponent2 = cardUComponent;
                             List<ContentAssetDomain> list2 = assetList;
                             String str3 = "payment-cardU-error-more-than-total-order";
-                            String message3 = CardUComponent.findAssetValue(cardUComponent2, list2, str3);
+                            String message3 = CardUComponent.findAssetMessage(cardUComponent2, list2, str3);
                             String basketTotal3 = null;
                             Double productTotal3 = basketCopy.getProductTotal();
                             if (productTotal3 != null) {
@@ -138,11 +137,11 @@ public final class CardValueWatcher implements TextWatcher {
                             // allow.
                             if (d > 100.0) {
                                 // A value greater than 100 is not supported.
-                                CardUComponent.showInputError(cardUComponent, CardUComponent.findAssetValue(cardUComponent, assetList, "payment-cardU-error-more-than-100"));
+                                CardUComponent.showInputError(cardUComponent, CardUComponent.findAssetMessage(cardUComponent, assetList, "payment-cardU-error-more-than-100"));
                             } else {
                                 // An amount equal to maxAmount is still accepted.
                                 if (maxAmount == null || d <= maxAmount) {
-                                    CardUComponent.enableCardInput(cardUComponent);
+                                    CardUComponent.setInputValid(cardUComponent);
                                 } else {
                                     // The current value exceed the percentage threshold for the current basket.
                                     String errorString2;
@@ -179,11 +178,11 @@ public final class CardValueWatcher implements TextWatcher {
                     unit = Unit.INSTANCE;
                 }
                 if (unit == null) {
-                    CardUComponent.enableCardInput(component);
+                    CardUComponent.setInputValid(component);
                 }
             }
         } else {
-            CardUComponent.disableCardInput(component);
+            CardUComponent.setInputIdle(component);
         }
     }
 

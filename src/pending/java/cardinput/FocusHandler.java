@@ -5,7 +5,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import validation.EndIconAnimationListener;
+import app.util3.WidthUpdateListener;
 
 import com.talnorix.app.ui.checkout.payment.onlinepayment.presentation.component.CardUComponent;
 import com.talnorix.app.ui.components.ucomponent.UInputEditText;
@@ -30,7 +30,7 @@ public final class FocusHandler implements View.OnFocusChangeListener {
     public final void onFocusChange(View view, boolean z) {
         switch (this.kind) {
             case 0:
-                CardUComponent.onEditFocusChanged((CardUComponent) this.layout, z);
+                CardUComponent.onInputFocusChanged((CardUComponent) this.layout, z);
                 return;
             default:
                 UInputEditText uInputEditText = (UInputEditText) this.layout;
@@ -63,7 +63,7 @@ public final class FocusHandler implements View.OnFocusChangeListener {
                     // Runs from 30 dp in pixels down to 0 over 100 ms. At density 2 that is 60 px
                     // to 0.
                     ValueAnimator ofInt = ValueAnimator.ofInt((int) TypedValue.applyDimension(1, 30.0f, uInputEditText.getResources().getDisplayMetrics()), 0);
-                    ofInt.addUpdateListener(new EndIconAnimationListener(uInputEditText));
+                    ofInt.addUpdateListener(new WidthUpdateListener(uInputEditText.endIconView));
                     ofInt.setDuration(100);
                     ofInt.start();
                     // 8 is View.GONE. Hiding the icon here means the visibility check above lets

@@ -81,7 +81,7 @@ public final class RecapSlotViewHolder extends RecyclerView.ViewHolder {
                 recapSlotType = RecapSlotType.JSON;
             }
         }
-        View constraintLayout = this.binding.root;
+        View constraintLayout = this.binding.rootView;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
         // Width in dp is the screen width minus the item padding on both sides
         int widthDp = (int) (constraintLayout.getContext().getResources().getConfiguration().screenWidthDp
@@ -114,7 +114,7 @@ public final class RecapSlotViewHolder extends RecyclerView.ViewHolder {
         if (recapSlotType == RecapSlotType.IMAGE) {
             this.accessibilityDelegate =
                     new SlotDelegate(new SlotFullAccessibility(this.binding));
-            ImageView imageView = this.binding.slotImage;
+            ImageView imageView = this.binding.slotImageBackground;
             Intrinsics.checkNotNullExpressionValue(imageView, "ib");
             imageView.setVisibility(0);
             ViewUtils2.loadImage(imageView, slot.getImage());
@@ -130,13 +130,13 @@ public final class RecapSlotViewHolder extends RecyclerView.ViewHolder {
                     slot.getLink().getValue().length() == 0) ||
                     (slot.getLink() != null && (slot.getLink().getType() == null ||
                             slot.getLink().getType().length() == 0)))) {
-                this.binding.slotImage.setOnClickListener(
+                this.binding.slotImageBackground.setOnClickListener(
                         new ActionClickListener(confirmationListener, slot, 1));
             }
         } else if (recapSlotType == RecapSlotType.JSON) {
             this.accessibilityDelegate = new SlotDelegate(new SlotHeaderAccessibility(this.binding));
             ItemHomeSlotBinding itemHomeSlotBinding2 = this.binding;
-            ImageView imageView2 = itemHomeSlotBinding2.slotImage;
+            ImageView imageView2 = itemHomeSlotBinding2.slotImageBackground;
             Intrinsics.checkNotNullExpressionValue(imageView2, "ib");
             imageView2.setVisibility(0);
             ViewUtils2.loadImage(imageView2, slot.getImage());
@@ -150,7 +150,7 @@ public final class RecapSlotViewHolder extends RecyclerView.ViewHolder {
                     slot.getLink().getValue().length() == 0) ||
                     (slot.getLink() != null && (slot.getLink().getType() == null ||
                             slot.getLink().getType().length() == 0)))) {
-                this.binding.slotImage.setOnClickListener(
+                this.binding.slotImageBackground.setOnClickListener(
                         new ClickRouter(confirmationListener, slot, 4));
             }
             FloatingActionButton floatingActionButton2 = itemHomeSlotBinding2.slotCta;
@@ -168,7 +168,7 @@ public final class RecapSlotViewHolder extends RecyclerView.ViewHolder {
                 String titleColor = parseJson.getTitleColor();
                 if (titleColor != null) {
                     ViewUtils2.applyColor(
-                            floatingActionButton2, StringExtensionKt.parseColorOrIgnore(titleColor));
+                            floatingActionButton2, StringExtensionKt.getParseColorOrBlack(titleColor));
                 }
             }
             Unit unitApplyColor;
@@ -179,7 +179,7 @@ public final class RecapSlotViewHolder extends RecyclerView.ViewHolder {
                 String primaryColor = parseJson2.getPrimaryColor();
                 floatingActionButton2.setBackgroundTintList(
                         primaryColor != null ? ColorStateList.valueOf(
-                                StringExtensionKt.parseColorOrIgnore(primaryColor)) : null);
+                                StringExtensionKt.getParseColorOrBlack(primaryColor)) : null);
                 unitApplyColor = Unit.INSTANCE;
             } else {
                 unitApplyColor = null;
@@ -188,7 +188,7 @@ public final class RecapSlotViewHolder extends RecyclerView.ViewHolder {
             if (unitApplyColor == null) {
                 floatingActionButton2.setBackgroundTintList(
                         ColorStateList.valueOf(ContextCompat.getColor(
-                                this.binding.root.getContext(), R.color.black)));
+                                this.binding.rootView.getContext(), R.color.black)));
             }
 
             floatingActionButton2.setOnClickListener(
@@ -199,7 +199,7 @@ public final class RecapSlotViewHolder extends RecyclerView.ViewHolder {
             if (parseJson3 != null) {
                 String titleColor = parseJson3.getTitleColor();
                 if (titleColor != null) {
-                    textView3.setTextColor(StringExtensionKt.parseColorOrIgnore(titleColor));
+                    textView3.setTextColor(StringExtensionKt.getParseColorOrBlack(titleColor));
                 }
             }
             TextJson parseJson4 = slot.parseJson();
@@ -207,7 +207,7 @@ public final class RecapSlotViewHolder extends RecyclerView.ViewHolder {
                 String primaryColor = parseJson4.getPrimaryColor();
                 if (primaryColor != null) {
                     textView3.setBackgroundTintList(
-                            ColorStateList.valueOf(StringExtensionKt.parseColorOrIgnore(primaryColor)));
+                            ColorStateList.valueOf(StringExtensionKt.getParseColorOrBlack(primaryColor)));
                 }
             }
 
@@ -224,7 +224,7 @@ public final class RecapSlotViewHolder extends RecyclerView.ViewHolder {
             if (parseJson6 != null) {
                 String messageColor = parseJson6.getMessageColor();
                 if (messageColor != null) {
-                    textView4.setTextColor(StringExtensionKt.parseColorOrIgnore(messageColor));
+                    textView4.setTextColor(StringExtensionKt.getParseColorOrBlack(messageColor));
                 }
             }
             TextJson parseJson7 = slot.parseJson();

@@ -24,7 +24,7 @@ import kotlin.text.StringsKt;
 import java.util.Calendar;
 import java.util.List;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row per entry of openingHours; the row position also picks the weekday name, so entries must
