@@ -346,7 +346,7 @@ class SearchAutocompleteResultFragment : BaseAbsBindingFragment<FragmentSearchAu
     }
   }
 
-  override fun onActionSelected(label: String?, operationId: String, spaceId: String) {
+  override fun onLuckyCartBannerClicked(label: String?, operationId: String, spaceId: String) {
     viewModel.onLuckyCartBannerClickedEvent(operationId, spaceId)
     val parameter = AdjustHelper.PartnerParameter.CATEGORY
     val values = arrayOf(label)

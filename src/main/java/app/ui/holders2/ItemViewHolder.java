@@ -1,0 +1,36 @@
+package app.ui.holders2;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.carousel.LuckyCartBannerDomain;
+import app.viewbinding.LuckyCartBannerBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import views.ViewUtils2;
+
+/**
+ * A lucky-cart banner row: its image, and a tap reported with the banner's target, operation and
+ * space.
+ */
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
+    public final LuckyCartBannerBinding binding;
+    public final ItemActionListener listener;
+
+    public ItemViewHolder(LuckyCartBannerBinding binding, ItemActionListener listener) {
+        super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        this.binding = binding;
+        this.listener = listener;
+    }
+
+    public final void bind(LuckyCartBannerDomain banner) {
+        if (banner == null) {
+            return;
+        }
+        ViewUtils2.loadImage(binding.bannerImage, banner.imageUrl);
+        binding.getRoot().setOnClickListener(view ->
+                listener.onLuckyCartBannerClicked(banner.redirectUrl, banner.operationId, banner.spaceId));
+    }
+}
