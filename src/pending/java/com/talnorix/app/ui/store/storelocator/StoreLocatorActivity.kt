@@ -20,7 +20,7 @@ import app.model2.DeliveryStore as StoreDeliveryMode
 import com.talnorix.app.data.model.realm.StoreDeliveryModeType
 import com.talnorix.app.domain.analytics.Tag
 import com.talnorix.app.domain.usecase.store.GetStoreLocatorPredictionsUseCase
-import com.talnorix.app.extension.rxjava.dropBreadcrumb
+import com.talnorix.app.extension.rxjava.withBreadcrumbOnError
 import com.talnorix.app.helper.PrefHelper
 import com.talnorix.app.manager.AuthManager
 import com.talnorix.app.manager.RefreshTokenExecutor
@@ -589,8 +589,8 @@ class StoreLocatorActivity :
                 showRelayPointMarkers(getRelayPoints(stores))
                 showResultCount(stores.size)
             }
-        val disposable = AbsDisposableManagerActivity.EmptySingleObserver<List<Store>>()
-        addDisposable(single.dropBreadcrumb().subscribeWith(disposable))
+        val disposable = DefaultSingleObserver<List<Store>>()
+        addDisposable(single.withBreadcrumbOnError().subscribeWith(disposable))
     }
 
     /**
@@ -756,7 +756,7 @@ class StoreLocatorActivity :
 
     override fun onDeliveredCitiesClicked(store: Store) {
         analyticsManager.sendEvent(Tag.STORE_LOCATOR_CITIES_WITH_DELIVERY, null)
-        startActivity(DeliveredCitiesListActivity.newIntent(this, store))
+        startActivity(DeliveredCitiesListActivity.companion.createIntent(this, store))
     }
 
     fun hideEmptyView() {
@@ -764,7 +764,7 @@ class StoreLocatorActivity :
     }
 
     override fun onStoreDetailsClicked(storeId: String) {
-        startActivity(StorePageActivity.newIntent(this, storeId, true))
+        startActivity(StorePageActivity.companion.createIntent(this, storeId, true))
     }
 
     override fun onRelayPointStoreSelected(store: Store) {

@@ -24,7 +24,7 @@ import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.RuntimeRemoteException
-import drawables.DrawableTint
+import androidx.core.graphics.drawable.DrawableCompat
 import java.util.Calendar
 import app.ui.listeners.ClickHandler
 import app.model2.DeliveryStore
@@ -35,7 +35,7 @@ import app.viewbinding.SelectPickupBinding
 class SelectPickupFragment: BaseAbsBindingFragment<LayoutBinding>(), OnMapReadyCallback,
     GoogleMap.OnMapClickListener, GoogleMap.OnMarkerClickListener, View.OnTouchListener {
 
-    private val binding: SelectPickupBinding? get() = viewBinding as SelectPickupBinding?
+    private val binding: SelectPickupBinding? get() = getBinding() as SelectPickupBinding?
 
     inner class PickupPoint(deliveryMode: DeliveryStore) {
         val identifier = deliveryMode.identifier
@@ -124,7 +124,7 @@ class SelectPickupFragment: BaseAbsBindingFragment<LayoutBinding>(), OnMapReadyC
         val colorId = if (selected) R.color.grey_900 else R.color.valid_grey_for_contraste
         val color = ContextCompat.getColor(context, colorId)
         // The drawable is mutated so the tint does not reach other users of the same drawable.
-        DrawableTint.Tinter.setTint(label.compoundDrawables[0].mutate(), color)
+        DrawableCompat.setTint(label.compoundDrawables[0].mutate(), color)
         label.setTextColor(color)
     }
 
@@ -133,18 +133,18 @@ class SelectPickupFragment: BaseAbsBindingFragment<LayoutBinding>(), OnMapReadyC
      */
     override fun onMapReady(map: GoogleMap) {
         this.map = map
-        map.uiSettings.b()
+        map.uiSettings.isMapToolbarEnabled = false
         val settings = map.uiSettings
         try {
-            settings.a.b0()
+            settings.isMyLocationButtonEnabled = false
         } catch (e: RemoteException) {
             // The checked RemoteException is rethrown as an unchecked exception.
             throw RuntimeRemoteException(e)
         }
-        map.g(this)
-        map.e(this)
+        map.setOnMarkerClickListener(this)
+        map.setOnMapClickListener(this)
         // Once the map is ready, any camera move queued before then runs once and is cleared.
-        map.f {
+        map.setOnMapLoadedCallback {
             isMapReady = true
             pendingCameraUpdate?.also { apply ->
                 apply.invoke()
@@ -228,7 +228,7 @@ class SelectPickupFragment: BaseAbsBindingFragment<LayoutBinding>(), OnMapReadyC
                 pendingCameraUpdate = {
                     val bounds = builder.build()
                     val update = CameraUpdateFactory.newLatLngBounds(bounds, padding)
-                    map.b(update)
+                    map.moveCamera(update)
                 }
                 // If the map is already ready the move runs now; otherwise the ready callback runs
                 // it.
