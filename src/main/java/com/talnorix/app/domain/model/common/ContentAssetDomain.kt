@@ -21,6 +21,9 @@ data class ContentAssetDomain(
     val mobileIcon: String? = null
 ) : Parcelable {
 
+    /** Whether the asset came with an identifier (an asset without one is not shown). */
+    fun hasIdentifier(): Boolean = !identifier.isNullOrEmpty()
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
