@@ -14,7 +14,7 @@ interface EarlyCheckoutGateway {
 
     suspend fun getShippingSlots(shopId: String, countryCode: String, basketId: String, zipCode: String): Result<List<ShippingSlotDomain>>
 
-    suspend fun getNextDeliverySlots(shopId: String, basketId: String, zipCode: String): Result<List<NextDeliverySlotsDomain>>
+    suspend fun getNextDeliverySlots(shopId: String, basketId: String?, zipCode: String?): Result<List<NextDeliverySlotsDomain>>
 
     suspend fun updateSelectedBasketSlot(basketId: String, shopId: String, slotId: String, mode: String, start: Date, end: Date, shippingFee: String, title: String): Result<Basket2>
 

@@ -80,8 +80,8 @@ class WelteTraRepository @Inject constructor(
 
     override suspend fun getNextDeliverySlots(
         shopId: String,
-        basketId: String,
-        zipCode: String
+        basketId: String?,
+        zipCode: String?
     ): Result<List<NextDeliverySlotsDomain>> {
         // An empty list is returned here as a success. Only getShippingSlots treats having no
         // slots as an error.

@@ -248,8 +248,8 @@ interface CustomControllerAPI {
 
     @GET("DeliverySlot-GetNextDeliverySlotsOCAPI")
     fun getNextDeliverySlots(@Query("storeId") storeId: String,
-                             @Query("zoneId") zoneId: String,
-                             @Query("relayId") relayId: String): Single<NextDeliverySlotsResponse>
+                             @Query("zoneId") zoneId: String?,
+                             @Query("relayId") relayId: String?): Single<NextDeliverySlotsResponse>
 
 
     // Suggestion List

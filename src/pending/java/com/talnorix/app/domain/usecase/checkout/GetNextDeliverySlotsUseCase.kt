@@ -13,8 +13,8 @@ class GetNextDeliverySlotsUseCase @Inject constructor(
 ) {
     suspend operator fun invoke(
         countryCode: String,
-        basketId: String,
-        number: String
+        basketId: String?,
+        number: String?
     ): Result<List<NextDeliverySlotsDomain>> {
         // The gateway's Result is passed through unchanged, with no validation or mapping here.
         return welteTraRepository.getNextDeliverySlots(countryCode, basketId, number)

@@ -23,10 +23,10 @@ class GetWelteTraDataUseCase @Inject constructor(
         // With no district or relay code, slots are not tied to an address. A slot failure fails
         // the whole guest result.
         return nextDeliverySlotsUseCase
-            .getNextDeliverySlots(
-                lang = lang,
-                districtCode = null,
-                relayAddressCode = null
+            .invoke(
+                lang,
+                null,
+                null
             )
             .mapCatching { nextDeliverySlots ->
                 WelteTraInfo(
@@ -57,10 +57,10 @@ class GetWelteTraDataUseCase @Inject constructor(
         return try {
             // A slot lookup failure only leaves nextDeliverySlots null; the result still succeeds.
             val nextDeliverySlots = nextDeliverySlotsUseCase
-                .getNextDeliverySlots(
-                    lang = lang,
-                    districtCode = shippingDistrict?.methodeId,
-                    relayAddressCode = shippingRelayPoint?.identifier
+                .invoke(
+                    lang,
+                    shippingDistrict?.methodeId,
+                    shippingRelayPoint?.identifier
                 )
                 .getOrNull() //this is optional
 

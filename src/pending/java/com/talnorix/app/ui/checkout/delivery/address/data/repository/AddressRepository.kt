@@ -9,6 +9,9 @@ import com.talnorix.app.network.requests.basket.body.ShippingAddressBody
 import com.talnorix.app.network.shop.ShopAPI
 import javax.inject.Inject
 import app.mapper3.ResultMapper
+import app.address.CustomerAddress
+import app.dto.AddressContainer
+import mapper.Mapper
 import app.model2.Address
 import app.model2.OrderAddress
 import app.orders.api.OrderService
@@ -52,7 +55,7 @@ class AddressRepository @Inject constructor() : OrderService {
 	 * a domain result.
 	 */
 	suspend fun fetchAddress() = shopApi.getCustomerAddress(AuthManager.customerId.orEmpty(), AuthManager.tokenAccess, AuthManager.tokenId, 1)
-		.retryOnErrorAndMapToDomainResult(ResultMapper(), RefreshTokenExecutor.R_CUSTOMER_GET_ADDRESS)
+		.retryOnErrorAndMapToDomainResult(ResultMapper() as Mapper<CustomerAddress, AddressContainer>, RefreshTokenExecutor.R_CUSTOMER_GET_ADDRESS)
 
 	companion object {
 		const val ADDRESS_ID = "customerAddress"
