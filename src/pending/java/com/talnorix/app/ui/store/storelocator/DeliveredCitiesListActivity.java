@@ -30,7 +30,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import app.model2.DeliveryArea;
-import model.Store;
+import app.model2.Store2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -65,7 +65,7 @@ public final class DeliveredCitiesListActivity extends BottomSheetActivity {
        * Builds one "postal code city" line per distinct city, sorted by the city comparator and
        * then by natural order.
        */
-      public final Intent createIntent(Context context, Store store) {
+      public final Intent createIntent(Context context, Store2 store) {
          RealmList deliveryAreas = store.getDeliveryAreas();
          HashSet uniques = new HashSet();
          List list = new ArrayList();

@@ -21,7 +21,7 @@ import app.viewbinding.ToolbarBinding;
 import app.ui.helpers.UiExtensionsKt;
 import app.ui.listeners.ClickHandler;
 import app.model2.PromoBanner;
-import model.Store;
+import app.model2.Store2;
 import observers.LoggingMaybeObserver;
 import operators.MappedSingle;
 import store.page.StorePageClickListener;
@@ -63,7 +63,7 @@ public final class StorePageActivity extends BaseBindingActivity implements Stor
   /**
    * Stays null until a store is assigned, and onAction does nothing while it is null.
    */
-  public Store mStore;
+  public Store2 mStore;
   public PromoBanner mStoreDetail;
 
    // Binds the store page views, reporting the first required view that is missing.
@@ -328,7 +328,7 @@ public final class StorePageActivity extends BaseBindingActivity implements Stor
    @Override
    public final void onAction() {
       // Does nothing until a store has been assigned to mStore.
-      Store store = this.mStore;
+      Store2 store = this.mStore;
       if (store != null) {
          Intent intent = DeliveredCitiesListActivity.companion.createIntent(this, store);
          this.startActivity(intent);

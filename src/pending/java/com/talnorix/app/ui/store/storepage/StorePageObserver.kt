@@ -17,10 +17,10 @@ import com.talnorix.app.ui.store.storepage.deliverymodes.SelectPickupFragment
 import app.viewbinding.StorePageBinding
 import java.util.Locale
 import app.model2.HomeScreenConfig
-import model.Store
+import app.model2.Store2
 import app.basket.summary.StoreHelper
 import util.ImageLoader
-import util.Logger
+import logging.Logger2
 
 /**
  * Handles one LiveData stream per instance. The action fixes how onChanged casts its value:
@@ -34,10 +34,10 @@ class StorePageObserver(
         when (action) {
             FETCH_STORE -> {
                 // This cast throws when the value is null or not a Store.
-                val store = t as Store
-                activity.store = store
+                val store = t as Store2
+                activity.mStore = store
                 val binding = activity.binding as StorePageBinding
-                activity.store?.run {
+                activity.mStore?.run {
                     activity.title = "${this.additionalInfos.brandName} ${this.name}"
                     // Locale.ROOT keeps the uppercasing independent of the device language.
                     binding.toolbar.storeName.text = StoreHelper.getFullAddress(this).uppercase(Locale.ROOT)
@@ -65,7 +65,7 @@ class StorePageObserver(
                                         ShippingMethodType.DRIVE -> driveSummary.setMinAmount(shippingMethod.minOrderAmount)
                                         ShippingMethodType.HOME -> deliverySummary.setMinAmount(shippingMethod.minOrderAmount)
                                         ShippingMethodType.RELAY -> relaySummary.setMinAmount(shippingMethod.minOrderAmount)
-                                        else -> Logger.instance.warn(this, "Unknown shipping method type")
+                                        else -> Logger2.instance.warn(this, "Unknown shipping method type")
                                     }
                                 }
                             }
@@ -80,7 +80,7 @@ class StorePageObserver(
                                         ShippingMethodType.DRIVE -> driveSummary.setPreparationCost(shippingMethod.preparationCost)
                                         ShippingMethodType.HOME -> deliverySummary.setPreparationCost(shippingMethod.preparationCost)
                                         ShippingMethodType.RELAY -> relaySummary.setPreparationCost(shippingMethod.preparationCost)
-                                        else -> Logger.instance.warn(this, "Unknown shipping method type")
+                                        else -> Logger2.instance.warn(this, "Unknown shipping method type")
                                     }
                                 }
                             }

@@ -10,7 +10,7 @@ import adapter.ViewAdapterHolder;
 
 import items.ListItem;
 
-import model.Store;
+import app.model2.Store2;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -20,7 +20,7 @@ import java.util.List;
  * Holds the store filter state: selected criteria, available criteria and the filter rows built
  * from them.
  */
-public final class FilterFlexibleAdapter extends AbsFlexibleAdapter<Store, ListItem<ViewAdapterHolder>, ViewAdapterHolder> {
+public final class FilterFlexibleAdapter extends AbsFlexibleAdapter<Store2, ListItem<ViewAdapterHolder>, ViewAdapterHolder> {
 
    public final FilterListener filterListener;
 

@@ -19,7 +19,7 @@ import databinding.RelayPointBinding;
 
 import app.ui.listeners.ClickHandler;
 
-import model.Store;
+import app.model2.Store2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -33,7 +33,7 @@ public final class RelayPointComponent extends ConstraintLayout {
 
    public final RelayPointBinding binding;
 
-   public Store store;
+   public Store2 store;
 
    public RelayPointComponent.Listener listener;
 
@@ -52,7 +52,7 @@ public final class RelayPointComponent extends ConstraintLayout {
 
       public interface Listener {
 
-      void onStoreSelected(Store store);
+      void onStoreSelected(Store2 store);
 
       void onClose();
    }
