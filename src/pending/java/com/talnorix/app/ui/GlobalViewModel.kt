@@ -300,7 +300,7 @@ class GlobalViewModel @Inject constructor(
 
             addNewProductToBasketUseCase(products, isAutoProductAdded)
                 .onSuccess { basket ->
-                    val addedItems = basket.items?.filter { item ->
+                    val addedItems = basket.cartProducts?.filter { item ->
                         products.map { it.id }.contains(item.productId)
                     }
                     // products must not be empty, or first() throws and the failure branch runs.
@@ -421,16 +421,16 @@ class GlobalViewModel @Inject constructor(
 
             // The previous quantity is read from the cached state before the update call replaces
             // it, and is 0 when the product is not in the basket.
-            val previousQuantity = basketStateFlow.value.basket?.items
+            val previousQuantity = basketStateFlow.value.basket?.cartProducts
                 ?.find { it.productId == productId }
                 ?.quantity ?: 0
 
             updateNewProductQuantityUseCase(identifier.orEmpty(), productId, quantity, isSafelyDeliver)
                 .onSuccess { basket ->
-                    val item = basket.items?.find { it.productId == productId }
+                    val item = basket.cartProducts?.find { it.productId == productId }
                     // Falls back to the single item only when the basket has no item list. An item
                     // without a promotion gives an empty list, and no message is shown.
-                    val promotionItems = basket.items
+                    val promotionItems = basket.cartProducts
                         ?.filter { other ->
                             item?.product?.promotion?.productIds?.contains(other.productId) == true
                         }

@@ -98,7 +98,7 @@ public final class WebViewBottomSheetFragment extends AbsViewBindingBottomSheetD
    public void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
-      WebViewSheetBinding binding = (WebViewSheetBinding)this.getBinding2();
+      WebViewSheetBinding binding = (WebViewSheetBinding)this.getBinding();
       Unit loaded = null;
       if (binding != null) {
          binding.appBarLayout.backButton.setOnClickListener(new ClickHandler(this, 24));
@@ -107,7 +107,7 @@ public final class WebViewBottomSheetFragment extends AbsViewBindingBottomSheetD
          title.setText(arguments != null ? arguments.getString("TITLE") : null);
       }
 
-      WebViewSheetBinding webBinding = (WebViewSheetBinding)this.getBinding2();
+      WebViewSheetBinding webBinding = (WebViewSheetBinding)this.getBinding();
       if (webBinding != null) {
          DataDomeWebView webView = webBinding.webview;
          // JavaScript and DOM storage are turned on for every page this sheet loads.
@@ -180,7 +180,7 @@ public final class WebViewBottomSheetFragment extends AbsViewBindingBottomSheetD
             webviewUrl = url;
          }
 
-         String decodedUrl = StringExtensionKt.urlDecode(webviewUrl != null ? StringsKt.substringBefore(webviewUrl, "=") : url);
+         String decodedUrl = StringExtensionKt.getUrlDecode(webviewUrl != null ? StringsKt.substringBefore(webviewUrl, "=", webviewUrl) : url);
          pairs[0] = new Pair<>("URL", decodedUrl);
          pairs[1] = new Pair<>("TITLE", title);
          pairs[2] = new Pair<>("BUNDLE_ADD_BASIC_AUTH", addBasicAuth);
