@@ -366,4 +366,16 @@ public class Order extends RealmObject implements b5_2 {
   public RealmList<Shipment> getShipments() {
     return realmGet$shipments();
   }
+
+  public RealmList<Coupon> getCouponItems() {
+    return realmGet$couponItems();
+  }
+
+  public RealmList<LineItem> getProductItems() {
+    return realmGet$productItems();
+  }
+
+  public String getCurrency() {
+    return realmGet$currency();
+  }
 }

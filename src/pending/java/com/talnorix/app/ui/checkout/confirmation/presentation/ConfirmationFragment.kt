@@ -15,7 +15,7 @@ import addressformat.formatHomeAddress
 import addressformat.formatRelayAddress
 import base.BaseAbsBindingFragment
 import calendar.CalendarIntents
-import checkout.CheckoutNavigation.BackPressListener
+import checkout.view.CheckoutViewContract.BackPressListener
 import checkout.view.CheckoutViewModelContract
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
@@ -46,7 +46,7 @@ import lc.ConfirmationSliderObserver
 import lc.DisclaimerAndBannerObserver
 import app.viewbinding.ActivityCheckoutBinding
 import app.viewbinding.ConfirmationFragmentBinding
-import htmltext.HtmlText
+import androidx.core.text.HtmlCompat
 import java.util.Locale
 import javax.inject.Inject
 import app.model2.Order
@@ -57,15 +57,14 @@ import orderext.getCreditCardAmount
 import orderext.isClarisPayment
 import orderext.isLoyaltyPayment
 import orderext.isOfflinePayment
-import permissions.checkPermission
+import androidx.core.content.ContextCompat
 import app.basket.rx.SolrarenTracker
 import app.basket.rx.CustomerManager
 import checkout.ShippingMethodLabels
-import statusbar.setSystemBarColors
-import storeformat.getFormattedAddress
+import app.ui.helpers.setSystemBarColors
+import app.basket.summary.StoreHelper
 import toothpick.config.Module
 import app.util2.AppUtils
-import androidx.viewbinding.ViewBinding
 import viewext.prepareForAccessibility
 
 /**
@@ -104,7 +103,7 @@ class ConfirmationFragment :
      * binding.
      */
     private val confirmationBinding: ConfirmationFragmentBinding?
-        get() = requireBinding() as ConfirmationFragmentBinding?
+        get() = binding as ConfirmationFragmentBinding?
 
     fun addOrderToCalendar(order: Order) {
         // Kept so onRequestPermissionsResult can still build the calendar intent once the
@@ -112,14 +111,14 @@ class ConfirmationFragment :
         this.order = order
         // Anything returning -1 from checkPermission is treated as not granted and triggers a
         // runtime request. Any other value opens the calendar straight away.
-        if (checkPermission(requireContext(), WRITE_CALENDAR) == -1) {
+        if (ContextCompat.checkSelfPermission(requireContext(), WRITE_CALENDAR) == -1) {
             requestPermissions(arrayOf(WRITE_CALENDAR), REQUEST_CALENDAR_PERMISSION)
         } else {
             startActivity(
                 CalendarIntents.create(
                     requireContext(),
                     order,
-                    checkoutViewModel.getStore()?.getFormattedAddress(),
+                    checkoutViewModel.getStore()?.let { StoreHelper.getFullAddress(it) },
                     checkoutStepValidator.getShippingRelayPointName(),
                 )
             )
@@ -170,11 +169,11 @@ class ConfirmationFragment :
                 // bundle when getPriceOrZero returns null.
                 val itemsBundle = Array<Bundle>(productItems.size) { index ->
                     return@Array bundleOf(
-                        Param.ITEM_ID to productItems[index].itemId,
-                        Param.ITEM_NAME to productItems[index].itemName,
+                        Param.ITEM_ID to productItems[index].productId,
+                        Param.ITEM_NAME to productItems[index].productName,
                         Param.QUANTITY to productItems[index].getQuantity().toInt(),
                     ).apply {
-                        productItems[index].getPriceOrZero()?.let { putDouble(Param.PRICE, it) }
+                        productItems[index].`realmGet$price`()?.let { putDouble(Param.PRICE, it) }
                     }
                 }
                 firebaseAnalyticsHelper.analytics.apply {
@@ -216,7 +215,7 @@ class ConfirmationFragment :
     }
 
     private fun trackConfirmedCommandWithAdjust(order: Order) {
-        val customer = CustomerManager.getCustomer()
+        val customer = CustomerManager.INSTANCE.getCurrentCustomer()
         val partnerParameter = AdjustHelper.PartnerParameter.CONFIRMED_COMMAND
         val event = AdjustEvent("YOUR_ADJUST_EVENT_TOKEN")
         // Revenue uses the order's own currency here, unlike the Firebase event, which always
@@ -278,7 +277,7 @@ class ConfirmationFragment :
             val formattedTimeEnd = DateTime(creationTimeEnd).toString(CHECKOUT_HOURS_FORMATTING, Locale.FRANCE)
 
             confirmationBinding?.checkoutConfirmationOrderTitle?.text = when (it) {
-                PICK_UP, DRIVE -> HtmlText.fromHtml(
+                PICK_UP, DRIVE -> HtmlCompat.fromHtml(
                     getString(
                         R.string.checkout_confirm_order_title,
                         getString(R.string.rw_checkout_pickup_at),
@@ -289,7 +288,7 @@ class ConfirmationFragment :
                     0,
                 )
 
-                DELIVERY -> HtmlText.fromHtml(
+                DELIVERY -> HtmlCompat.fromHtml(
                     getString(
                         R.string.checkout_confirm_order_title,
                         getString(R.string.rw_checkout_delivery_at),
@@ -308,16 +307,16 @@ class ConfirmationFragment :
             val store = checkoutViewModel.getStore()
             val unitAddress = checkoutViewModel.getBasket()?.getShipments()?.firstOrNull()?.unit
             val shippingMethodType = checkoutViewModel.getShippingMethodType()
-            imageRes = ShippingMethodLabels.getShippingIconRes(
+            imageRes = ShippingMethodLabels.INSTANCE.getShippingIconRes(
                 shippingMethodType,
                 store?.getIsCustomIconForCollectionPoint(),
             )
-            title = ShippingMethodLabels.getShippingSubtitle(
+            title = ShippingMethodLabels.INSTANCE.getShippingSubtitle(
                 context,
                 shippingMethodType,
                 store?.getCollaborativeDeliveryName(),
                 store?.getCollectionPointName(),
-                store?.getFormattedAddress(),
+                store?.let { StoreHelper.getFullAddress(it) },
             )
             titleAccessibility = "${context.getString(R.string.rw_checkout_filled_shipping_method_drive_title)}, $title"
             if (store != null) {
@@ -456,7 +455,7 @@ class ConfirmationFragment :
                         CalendarIntents.create(
                             requireContext(),
                             it,
-                            checkoutViewModel.getStore()?.getFormattedAddress(),
+                            checkoutViewModel.getStore()?.let { StoreHelper.getFullAddress(it) },
                             checkoutStepValidator.getShippingRelayPointName(),
                         )
                     )
@@ -473,8 +472,8 @@ class ConfirmationFragment :
                     val buttonCloseText = context.getString(R.string.common_close)
 
                     val builder = MaterialDialog.Builder(context)
-                    builder.b(R.layout.dialog)
-                    MaterialDialog(builder).run {
+                    builder.customView(R.layout.dialog, false)
+                    builder.build().run {
                         findViewById<TextView>(R.id.dialog_text).text = message
                         findViewById<TextView>(R.id.dialog_setting_button).text = settingButtonText
                         findViewById<TextView>(R.id.dialog_close_button).text = buttonCloseText
