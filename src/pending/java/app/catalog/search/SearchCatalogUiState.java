@@ -124,4 +124,24 @@ public final class SearchCatalogUiState {
         sb.append(")");
         return sb.toString();
     }
+
+    /** The search bar's placeholder text, under the name the result screen reads. */
+    public final String getSearchText() {
+        return searchBarText;
+    }
+
+    /** The category title, under the name the result screen reads. */
+    public final String getTitle() {
+        return categoryQueryTitle;
+    }
+
+    /** The number of active filters and sort, under the name the result screen reads. */
+    public final Integer getFilterCount() {
+        return filterAndSortCount;
+    }
+
+    /** The category chips, under the name the result screen reads. */
+    public final List<CatalogNavigationItemViewPresentation> getCategories() {
+        return chipList;
+    }
 }

@@ -222,7 +222,7 @@ class CatalogResultFragment : BaseAbsBindingFragment<CatalogResultBinding>(),
                 // category tap use false or a fresh search instead.
                 addOnScrollListener(EndOfListScrollListener(
                     this,
-                    func = {
+                    {
                         viewModel.fetchCategoryProductsData(true)
                     }
                 ))

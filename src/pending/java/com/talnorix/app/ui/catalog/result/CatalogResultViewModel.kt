@@ -108,7 +108,7 @@ class CatalogResultViewModel @Inject constructor(application: Application, saved
         initSearch(dataCookie, isFromSearchAll)
     }
 
-    private fun fetchCategoryProductsData(isRefreshing: Boolean) {
+    fun fetchCategoryProductsData(isRefreshing: Boolean) {
         // A page refresh runs only when more pages are needed; the first load (isRefreshing false)
         // always runs.
         if (!isSearchDataPaginationNeededUseCase.isPaginationNeeded(SearchType.CATALOG) && isRefreshing) return
@@ -248,7 +248,7 @@ class CatalogResultViewModel @Inject constructor(application: Application, saved
         }
     }
 
-    private fun initSearch(categoryId: String?, isFromSearchAll: Boolean) {
+    fun initSearch(categoryId: String?, isFromSearchAll: Boolean) {
         val searchType = SearchType.CATALOG
         // Search data is reset before the new category and refinements are set, so nothing from a
         // previous catalog search leaks in.
