@@ -1,7 +1,6 @@
 package app.storeupdate;
 
 import app.model2.Store2;
-import app.preferences.StorePreferences;
 
 import com.talnorix.app.data.source.local.dao.OrderHistoryDAO;
 import com.talnorix.app.data.source.local.dao.StoreDAO;
@@ -32,17 +31,17 @@ public final class StoreUpdateTask implements Action {
         // own write, and sessionToken is never checked.
         Intrinsics.checkNotNullParameter(updateStoreUseCase, "this$0");
         Intrinsics.checkNotNullParameter(store, "$store");
-        StorePreferences prefHelper = updateStoreUseCase.getPrefHelper();
+        PrefHelper prefHelper = updateStoreUseCase.prefHelper;
         // A null storeId throws here, before any preference or database write has happened.
         Intrinsics.checkNotNullExpressionValue(storeId, "storeId");
-        prefHelper.setStoreId(storeId);
+        prefHelper.setStoreIdentifier(storeId);
         PrefHelper.Companion.setStore(sessionToken);
-        StoreDAO storeDAO = updateStoreUseCase.getStoreDAO();
+        StoreDAO storeDAO = updateStoreUseCase.storeDAO;
         // The store is saved before order history is cleared, so a failure in deleteAll leaves the
         // new store saved but the old history still present.
         storeDAO.saveStore(store);
         // Order history belongs to the previous store, so it is cleared
-        OrderHistoryDAO orderHistoryDAO = updateStoreUseCase.getOrderHistoryDAO();
+        OrderHistoryDAO orderHistoryDAO = updateStoreUseCase.orderHistoryDAO;
         orderHistoryDAO.deleteAll();
     }
 
