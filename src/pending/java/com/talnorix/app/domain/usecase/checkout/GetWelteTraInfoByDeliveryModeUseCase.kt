@@ -47,19 +47,23 @@ class GetWelteTraInfoByDeliveryModeUseCase @Inject constructor(
             if (slId == null || slStartMillis == null || slEndMillis == null)
                 throw Exception("Slot info is null")
 
+            // Java constructor, so positional: the minimum amount, shipping cost, collection-point
+            // and surcharge labels and the display mode are not known here and stay null.
             DeliveryModeInfo(
-                deliveryMode = deliveryMode,
-                slotId = slId,
-                slotStartMillis = slStartMillis,
-                slotEndMillis = slEndMillis,
-                shippingRelayPoint = cachedEco.shippingRelayPoint,
-                shippingDistrict = cachedEco.shippingDistrict,
-                customerAddress = cachedEco.customerAddress,
-                firstName = cachedEco.firstName,
-                lastName = cachedEco.lastName,
-                customerTitle = cachedEco.customerTitle,
-                phoneMobile = cachedEco.phoneMobile,
-                phoneHome = cachedEco.phoneHome
+                deliveryMode,
+                slId,
+                slStartMillis,
+                slEndMillis,
+                cachedEco.shippingRelayPoint,
+                cachedEco.shippingDistrict,
+                null, null, null, null, null, null,
+                cachedEco.customerAddress,
+                cachedEco.firstName,
+                cachedEco.lastName,
+                cachedEco.customerTitle,
+                cachedEco.phoneMobile,
+                cachedEco.phoneHome,
+                null
             )
         }
     }
