@@ -196,7 +196,7 @@ class FragmentClickListener(
       19 -> {
         val host = target as OrderBasketEditionNewFragment
         // Reading argsLazy.value loads the arguments the first time.
-        host.viewModel.loadOrder(host.argsLazy.value.orderId)
+        host.viewModel.loadOrder(host.args.orderId)
       }
       20 -> {
         val host = target as OrderDeliveryEditionFragment

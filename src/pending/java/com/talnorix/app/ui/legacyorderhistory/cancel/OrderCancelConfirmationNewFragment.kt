@@ -18,9 +18,9 @@ class OrderCancelConfirmationNewFragment() :
     AbsViewBindingBottomSheetDialogFragment<CancelOrderConfirmationBinding>() {
 
 
-    private val viewModel: SelsaTixViewModel by viewModels()
+    val viewModel: SelsaTixViewModel by viewModels()
     private val navArgsLazy by navArgs<OrderCancelConfirmationNewFragmentArgs>()
-    private val args get() = navArgsLazy
+    val args get() = navArgsLazy
 
     /**
      * Queried only when an order arrives, to choose between finishing the activity and dismissing

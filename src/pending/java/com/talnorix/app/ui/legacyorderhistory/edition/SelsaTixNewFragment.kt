@@ -21,7 +21,7 @@ import app.callbacks.OrderQueries
  */
 class SelsaTixNewFragment :
     AbsViewBindingBottomSheetDialogFragment<FragmentOrderEditionBinding>() {
-    private val args: SelsaTixNewFragmentArgs by navArgs()
+    val args: SelsaTixNewFragmentArgs by navArgs()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

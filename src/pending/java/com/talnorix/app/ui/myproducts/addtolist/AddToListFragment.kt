@@ -45,7 +45,7 @@ class AddToListFragment : AbsViewBindingBottomSheetDialogFragment<FragmentAddToL
         const val defaultIndex = 0
     }
 
-    private fun addProductsToLists() {
+    fun addProductsToLists() {
         // Any size other than one, including zero, takes this branch. Products go only to the
         // first checked list that has a non-empty id; other checked lists are ignored. first()
         // throws if nothing matches, so this relies on validate being enabled only when an item is

@@ -74,7 +74,7 @@ class SuggestedListFragment :
         viewModel.fetchSuggestedListProducts(navArgs.listName)
     }
 
-    private fun createListWithSelected() {
+    fun createListWithSelected() {
         viewModel.createListWithProducts(
             navArgs.listName,
             adapter.currentList.filter { it.isSelectedProduct }.mapNotNull {

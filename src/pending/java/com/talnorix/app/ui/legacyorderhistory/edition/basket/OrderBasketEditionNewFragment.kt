@@ -21,8 +21,8 @@ class OrderBasketEditionNewFragment :
     /**
      * Scoped to this fragment, so its states are not shared with other screens.
      */
-    private val viewModel: SelsaTixViewModel by viewModels()
-    private val args: OrderBasketEditionNewFragmentArgs by navArgs()
+    val viewModel: SelsaTixViewModel by viewModels()
+    val args: OrderBasketEditionNewFragmentArgs by navArgs()
     private var validationHelper: ViewEnabler? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
