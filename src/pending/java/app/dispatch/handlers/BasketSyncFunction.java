@@ -35,8 +35,8 @@ public final class BasketSyncFunction implements Function {
         Single<Basket2> result;
         // The new dmv is stored before the reload starts, so a later basket with the same dmv
         // takes the save branch.
-        if (!Intrinsics.areEqual(dmv, viewModel.getTutorialStore().getLanguage())) {
-            TutorialStore tutorialStore = viewModel.getTutorialStore();
+        if (!Intrinsics.areEqual(dmv, viewModel.getPrefHelper().getLanguage())) {
+            TutorialStore tutorialStore = viewModel.getPrefHelper();
             Intrinsics.checkNotNullExpressionValue(dmv, "dmv");
             tutorialStore.setLanguage(dmv);
             // Only fetchDataOnChange adds the extra handlers around the reload. Without it, the

@@ -52,13 +52,14 @@ public final class FetchCustomerUseCase {
         }
         // Credentials are read when fetchCustomer is called, not when the Single is subscribed.
         AuthManager authManager = AuthManager.instance;
-        // The dispatch callback sees the mapped value and runs only on success.
+        // The dispatch callback sees the mapped value and runs only on success; its Single (the
+        // session store set first when the customer has a last visited store) is what is emitted.
         Single<Customer> m =
                 shopAPI.getCustomer(authManager.getCustomerId(), authManager.getTokenAccess(),
                         authManager.getTokenId(), cache).map(new EventDispatcher(this, 2))
-                        .doOnSuccess(new DispatchCallback(this, 3));
+                        .flatMap(new DispatchCallback(this, 3));
         // The key passed to retryWithToken identifies this call to the refresh executor.
-        String r = RefreshTokenExecutor.R_SINGLE_FETCH_CUSTOMER_UC;
+        RefreshTokenExecutor r = RefreshTokenExecutor.R_SINGLE_FETCH_CUSTOMER_UC;
 
         return SingleExtensionKt.retryWithToken(m, r);
     }
