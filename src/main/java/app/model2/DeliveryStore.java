@@ -192,6 +192,12 @@ public class DeliveryStore extends RealmObject implements DeliveryStoreRealmProx
      * Converts the stored type string on every call, so a later realmSet$type takes effect at
      * once.
      */
+    /** The payment method codes this delivery mode accepts. */
+    @SuppressWarnings("unchecked")
+    public RealmList<String> getPaymentMethods() {
+        return realmGet$payments();
+    }
+
     public final StoreDeliveryModeType getDeliveryModeType() {
         return StoreDeliveryModeType.fromJsonValue(realmGet$type());
     }

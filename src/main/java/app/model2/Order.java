@@ -378,4 +378,8 @@ public class Order extends RealmObject implements b5_2 {
   public String getCurrency() {
     return realmGet$currency();
   }
+
+  public Double getCapturedCardUAmount() {
+    return realmGet$capturedCardUAmount();
+  }
 }

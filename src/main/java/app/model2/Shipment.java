@@ -259,4 +259,12 @@ public class Shipment extends RealmObject implements d7_2 {
     public Double getTaxTotal() {
         return F2();
     }
+
+    public Double getShippingTotal() {
+        return Y1();
+    }
+
+    public OrderAddress getShippingAddress() {
+        return Wf();
+    }
 }

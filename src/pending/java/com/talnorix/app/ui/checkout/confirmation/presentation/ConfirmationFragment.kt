@@ -50,9 +50,10 @@ import androidx.core.text.HtmlCompat
 import java.util.Locale
 import javax.inject.Inject
 import app.model2.Order
+import app.model2.Shipment
 import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
-import orderext.formatAmount
+import formatting.PriceFormatter.formatAmount
 import orderext.getCreditCardAmount
 import orderext.isClarisPayment
 import orderext.isLoyaltyPayment
@@ -185,7 +186,7 @@ class ConfirmationFragment :
                         // formatPrice.
                         param(Param.CURRENCY, "EUR")
                         param(Param.ITEMS, itemsBundle)
-                        param(Param.SHIPPING, shipments.firstOrNull()?.offset ?: 0.0)
+                        param(Param.SHIPPING, shipments.firstOrNull()?.shippingTotal ?: 0.0)
                         param(Param.SHIPPING_TIER, shippingMethodType?.getJsonValue().orEmpty())
                         param(Param.TRANSACTION_ID, transactionId)
                         param(Param.VALUE, value)
@@ -305,7 +306,7 @@ class ConfirmationFragment :
     private fun buildOrderShippingInformation(order: Order) {
         confirmationBinding?.checkoutSummarySelectedDeliveryMethod?.apply {
             val store = checkoutViewModel.getStore()
-            val unitAddress = checkoutViewModel.getBasket()?.getShipments()?.firstOrNull()?.unit
+            val unitAddress = (checkoutViewModel.getBasket()?.getShipments()?.firstOrNull() as Shipment?)?.shippingAddress
             val shippingMethodType = checkoutViewModel.getShippingMethodType()
             imageRes = ShippingMethodLabels.INSTANCE.getShippingIconRes(
                 shippingMethodType,
@@ -368,7 +369,7 @@ class ConfirmationFragment :
                 // "Cheque". With no match or no methods the text becomes null.
                 order.isOfflinePayment -> checkoutViewModel.getStore()?.deliveryModes?.firstOrNull { deliveryStore ->
                     (
-                        deliveryStore.getDeliveryModeValue() == StoreDeliveryModeType.DRIVE.getJsonValue() ||
+                        deliveryStore.getDeliveryModeType() == StoreDeliveryModeType.DRIVE ||
                             deliveryStore.getIdentifier() == checkoutStepValidator.getZoneId()
                         )
                 }?.let { deliveryStore ->
@@ -541,7 +542,7 @@ class ConfirmationFragment :
         }
         (activity as? CheckoutActivity)?.run {
             (binding as ActivityCheckoutBinding).checkoutBackToolbar.visibility = View.INVISIBLE
-            (binding as ActivityCheckoutBinding).checkoutBackButton.run {
+            (binding as ActivityCheckoutBinding).checkoutCloseToolbar.run {
                 visibility = View.VISIBLE
                 setOnClickListener {
                     // The toolbar back button and the system back action both call retry.
