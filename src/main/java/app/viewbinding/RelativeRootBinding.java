@@ -19,4 +19,8 @@ public final class RelativeRootBinding implements ViewBinding {
   public View getRoot() {
     return root;
   }
+
+  public static RelativeRootBinding bind(View root) {
+    return new RelativeRootBinding((RelativeLayout) root);
+  }
 }

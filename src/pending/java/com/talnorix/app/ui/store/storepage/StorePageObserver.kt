@@ -30,7 +30,7 @@ class StorePageObserver(
     private val activity: StorePageActivity,
     private val action: Int) : Observer<Any> {
 
-    override fun onChanged(t: Any?) {
+    override fun onChanged(t: Any) {
         when (action) {
             FETCH_STORE -> {
                 // This cast throws when the value is null or not a Store.

@@ -5,12 +5,11 @@ import app.viewbinding.StoreDeliverySummaryBinding;
 import app.model2.Store2;
 import app.basket.rx.StoreApi;
 import app.util2.AppUtils;
-import drawables.ContextDrawables;
+import androidx.core.content.ContextCompat;
 import kotlin.Unit;
-import price.PriceFormatter;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import checks.NullChecks;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -69,7 +68,7 @@ public final class StoreDeliverySummaryComponent extends RelativeLayout {
     public StoreDeliverySummaryComponent(final Context context, final AttributeSet attributeSet, final int i) {
         super(context, attributeSet, i);
         DeliveryMode mode;
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The layout is inflated without attaching and then added as the single child. Its root
         // must be a RelativeLayout, or the binding cast below throws ClassCastException.
         final View inflate = LayoutInflater.from(context).inflate(R.layout.component_store_delivery_summary, this, false);
@@ -185,12 +184,12 @@ public final class StoreDeliverySummaryComponent extends RelativeLayout {
                     // Reached when the flag is null or false. A true flag, or no selected store,
                     // leaves drawable null.
                     if (store2 != null) {
-                        drawable = ContextDrawables.getDrawable(context3, 2131231344);
+                        drawable = ContextCompat.getDrawable(context3, 2131231344);
                     }
                 }
                 // Also covers getDrawable returning null for the store-specific icon.
                 if (drawable == null) {
-                    drawable = ContextDrawables.getDrawable(context3, R.drawable.ico_checkout_pickup_pedestrian);
+                    drawable = ContextCompat.getDrawable(context3, R.drawable.ico_checkout_pickup_pedestrian);
                 }
                 deliverySummaryImage2.setImageDrawable(drawable);
                 final View deliverySummaryImage3 = this.binding.deliverySummaryImage;
@@ -249,12 +248,12 @@ public final class StoreDeliverySummaryComponent extends RelativeLayout {
             final double doubleValue = n2;
             final TextView deliveryMinAmount = binding.deliveryMinAmount;
             final Context context = this.getContext();
-            deliveryMinAmount.setText((CharSequence)context.getString(R.string.order_confirmation_min_amount, new Object[] { PriceFormatter.formatPrice(Double.valueOf(doubleValue)) }));
+            deliveryMinAmount.setText((CharSequence)context.getString(R.string.order_confirmation_min_amount, new Object[] { AppUtils.formatPrice(doubleValue) }));
             final TextView deliveryMinAmount2 = binding.deliveryMinAmount;
             final Context context2 = this.getContext();
             // The visible text and the spoken description use different formatters for the same
             // amount.
-            deliveryMinAmount2.setContentDescription((CharSequence)context2.getString(R.string.order_confirmation_min_amount, new Object[] { PriceFormatter.formatPriceDescription(Double.valueOf(doubleValue)) }));
+            deliveryMinAmount2.setContentDescription((CharSequence)context2.getString(R.string.order_confirmation_min_amount, new Object[] { AppUtils.formatSpokenAmount(doubleValue) }));
             binding.deliveryMinAmount.setVisibility(0);
             instance = Unit.INSTANCE;
         }

@@ -7,7 +7,6 @@ import app.ui.listeners.ClickHandler;
 import views.ViewUtils2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import checks.NullChecks;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -62,7 +61,7 @@ public final class StorePageDeliveryModesComponent extends LinearLayout {
 
     public StorePageDeliveryModesComponent(final Context context, final AttributeSet set, final int i) {
         super(context, set, i);
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Inflated unattached and then added as the only child. The layout root must be a
         // LinearLayout to match the binding cast.
         final View inflate = LayoutInflater.from(context).inflate(R.layout.item_store_page_delivery, this, false);

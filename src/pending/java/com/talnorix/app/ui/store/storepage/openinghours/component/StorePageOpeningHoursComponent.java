@@ -22,13 +22,13 @@ import androidx.core.content.ContextCompat;
 
 import app.util3.DateUtils2;
 
-import io.realm.c1_2;
+import io.realm.RealmList;
 
 import java.util.ArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.EmptyList;
-import kotlin.collections.b_2;
+import kotlin.collections.CollectionsKt;
 
 import app.model2.Store2;
 import app.model2.StoreEvent;
@@ -40,7 +40,7 @@ import ui.storehours.OpeningHoursAdapter;
 
 import app.util2.AppUtils;
 
-import tint.TintHelper;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import app.viewbinding.StorePageOpeningHoursBinding;
 
@@ -99,7 +99,7 @@ public final class StorePageOpeningHoursComponent extends RelativeLayout {
      * skipped and the divider is hidden.
      */
     public final void updateStore(Store2 store, boolean hideDivider) {
-        c1_2 openingHours;
+        RealmList openingHours;
         switch (section){
             case STORE:
                 openingHours = store.getOpeningHours();
@@ -129,8 +129,8 @@ public final class StorePageOpeningHoursComponent extends RelativeLayout {
                 }
             }
             // Only currently active events are ordered by start date.
-            sortedEvents = b_2.T(activeEvents, new StartDateComparator<>());
-            displayedEvents = b_2.V(b_2.V(sortedEvents, 2), 2);
+            sortedEvents = CollectionsKt.sortedWith(activeEvents, new StartDateComparator<>());
+            displayedEvents = CollectionsKt.take(CollectionsKt.take(sortedEvents, 2), 2);
             if (displayedEvents != null) {
                 for (Object element : displayedEvents) {
                     StoreEvent event = (StoreEvent) element;
@@ -152,11 +152,11 @@ public final class StorePageOpeningHoursComponent extends RelativeLayout {
                                         eventText.setTextColor(ContextCompat.getColor(getContext(), R.color.alert_main));
                                         // mutate() keeps the tint on this view's drawable from
                                         // spreading to other users of the same drawable.
-                                        TintHelper.DrawableTint.setTint(eventText.getCompoundDrawables()[0].mutate(), ContextCompat.getColor(getContext(), R.color.alert_main));
+                                        DrawableCompat.setTint(eventText.getCompoundDrawables()[0].mutate(), ContextCompat.getColor(getContext(), R.color.alert_main));
                                         break;
                                     case OPENING:
                                         eventText.setTextColor(ContextCompat.getColor(getContext(), R.color.muted_turquoise_high));
-                                        TintHelper.DrawableTint.setTint(eventText.getCompoundDrawables()[0].mutate(), ContextCompat.getColor(getContext(), R.color.muted_turquoise_high));
+                                        DrawableCompat.setTint(eventText.getCompoundDrawables()[0].mutate(), ContextCompat.getColor(getContext(), R.color.muted_turquoise_high));
                                         break;
                                 }
                             }
