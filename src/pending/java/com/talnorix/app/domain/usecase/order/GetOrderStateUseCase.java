@@ -60,11 +60,11 @@ public final class GetOrderStateUseCase {
             }
         }
 
-        // Requires the subtitle to be exactly "StepToken" and the note to be non-null. With no
-        // credit card this is false.
+        // Requires the widget mode (b9) to be exactly "StepToken" and the widget token (qc) to be
+        // non-null. With no credit card this is false.
         boolean isWebViewPayware =
-            Objects.equals(creditCard != null ? creditCard.getSubtitle() : null, "StepToken") &&
-                (creditCard != null ? creditCard.getNote() : null) != null;
+            Objects.equals(creditCard != null ? creditCard.b9() : null, "StepToken") &&
+                (creditCard != null ? creditCard.qc() : null) != null;
 
         if (isWebViewPayware) {
             checkoutState = new CheckoutState.StartWebViewPayline(orderCreated);
@@ -93,7 +93,7 @@ public final class GetOrderStateUseCase {
                 if (flashMessage == null) {
                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                 }
-                checkoutState = new CheckoutState.FlashInfoLoaded(flashMessage, widgetMode);
+                checkoutState = new CheckoutState.FlashInfo(flashMessage, widgetMode);
             } else {
                 boolean hasError = false;
                 // Checked only when there is no "orderFailed" message, which takes precedence.
@@ -124,7 +124,7 @@ public final class GetOrderStateUseCase {
                         // counts as not delivery.
                         Shipment shipment = (Shipment) orderCreated.getShipments().first();
                         if (shipment != null) {
-                            ShippingMethod shippingMethod = shipment.getScale();
+                            ShippingMethod shippingMethod = shipment.getShippingMethod();
                             if (shippingMethod != null) {
                                 shippingMethodType = shippingMethod.getShippingMethodType();
                             }
@@ -142,7 +142,7 @@ public final class GetOrderStateUseCase {
 
         // Reached only when some instrument fails validation. The Throwable carries no message.
         if (checkoutState == null) {
-            checkoutState = new CheckoutState.ErrorAnalyzingWSResponse2(new Throwable(), widgetMode);
+            checkoutState = new CheckoutState.ErrorAnalyzingWSResponse(new Throwable(), widgetMode);
         }
         return checkoutState;
     }
