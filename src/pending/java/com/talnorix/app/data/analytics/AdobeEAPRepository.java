@@ -38,7 +38,7 @@ import utils.ViewUtils2;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
-import io.realm.f1_2;
+import io.realm.RealmModel;
 import io.realm.RealmObject;
 
 import java.util.HashMap;
@@ -50,7 +50,7 @@ import javax.inject.Singleton;
 
 import logging.Logger2;
 
-import maps.MapUtils;
+import app.util2.AppUtils;
 
 import app.model2.Basket2;
 import app.model2.Customer;
@@ -223,14 +223,14 @@ public final class AdobeEAPRepository implements AnalyticsTracker {
                 String sessionId = PrefHelper.INSTANCE.getSessionId();
                 Order order = null;
                 if (sessionId != null) {
-                    f1_2 result;
+                    RealmModel result;
                     // The realm is closed when the block ends, so the order is copied out with
                     // copyFromRealm so that it can still be used after the close.
                     try (Realm realm = Realm.getDefaultInstance()) {
                         RealmQuery query = realm.where(Order.class);
-                        query.b("identifier", sessionId);
-                        RealmObject found = (RealmObject) query.e();
-                        result = found != null && RealmObject.ei(found) ? realm.copyFromRealm(found) : null;
+                        query.equalTo("identifier", sessionId);
+                        RealmObject found = (RealmObject) query.findFirst();
+                        result = found != null && RealmObject.isValid(found) ? realm.copyFromRealm(found) : null;
                     }
                     order = (Order) result;
                 }
@@ -261,11 +261,11 @@ public final class AdobeEAPRepository implements AnalyticsTracker {
      */
     public final void trackAction(Action action, List<? extends AnalyticsHit> additionalData, String eventType) {
         HashMap<String, Object> data = new HashMap<>();
-        Map<String, Object> web = MapUtils.getOrCreateNestedMap(data, "web", "webInteraction");
+        Map<String, Object> web = AppUtils.getOrCreateNestedMap(data, "web", "webInteraction");
         web.put("type", "link");
         web.put("URL", "");
         web.put("name", action.path);
-        Map<String, Object> linkClicks = MapUtils.getOrCreateNestedMap(web, "linkClicks");
+        Map<String, Object> linkClicks = AppUtils.getOrCreateNestedMap(web, "linkClicks");
         linkClicks.put("value", 1);
         linkClicks.put("type", "other");
         data.put("eventType", "web.webInteraction.linkClicks");
@@ -284,10 +284,10 @@ public final class AdobeEAPRepository implements AnalyticsTracker {
      */
     public final void trackTag(Tag tag, List<? extends AnalyticsHit> additionalData, String eventType) {
         HashMap<String, Object> data = new HashMap<>();
-        Map<String, Object> value = MapUtils.getOrCreateNestedMap(data, "web", "webPageDetails");
+        Map<String, Object> value = AppUtils.getOrCreateNestedMap(data, "web", "webPageDetails");
         value.put("name", tag.path);
 
-        Map<String, Object> pageViews = MapUtils.getOrCreateNestedMap(value, "pageViews");
+        Map<String, Object> pageViews = AppUtils.getOrCreateNestedMap(value, "pageViews");
         pageViews.put("value", 1);
         data.put("eventType", "web.webPageDetails.pageViews");
 
