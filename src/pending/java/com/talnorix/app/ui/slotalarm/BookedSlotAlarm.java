@@ -71,7 +71,7 @@ public final class BookedSlotAlarm extends BroadcastReceiver {
 
             if (displayMessage) {
 
-                String date = PrefHelper.PrefStore.getDateBookSlotExpiration();
+                String date = PrefHelper.Companion.getDateBookSlotExpiration();
 
                 // A null result, for example when parsing fails, skips the notification entirely.
                 Date bookedSlotDate = DateUtils2.parseBookedSlotDate(date);
