@@ -457,7 +457,7 @@ class StoreLocatorActivity :
         )
     }
 
-    override fun onRelayPointClosed() {
+    override fun onClose() {
         clearRelayPointSelection()
     }
 
@@ -767,11 +767,11 @@ class StoreLocatorActivity :
         startActivity(StorePageActivity.companion.createIntent(this, storeId, true))
     }
 
-    override fun onRelayPointStoreSelected(store: Store) {
+    fun onRelayPointStoreSelected(store: Store) {
         onStoreSelected(store)
     }
 
-    override fun onFilterCriteria(selectedCriterias: List<FilterFlexibleAdapter.Criteria>) {
+    override fun onFiltersChanged(selectedCriterias: List<FilterFlexibleAdapter.Criteria>) {
         this.selectedCriterias = selectedCriterias
     }
 }
