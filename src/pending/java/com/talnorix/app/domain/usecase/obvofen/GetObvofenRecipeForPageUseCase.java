@@ -16,7 +16,7 @@ import kotlin.collections.EmptyList;
 
 import app.obvofen.ObvofenCardDomain;
 
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class GetObvofenRecipeForPageUseCase {
     public final IsObvofenActiveOnPageUseCase isObvofenActiveOnPageUseCase;
@@ -67,7 +67,7 @@ public final class GetObvofenRecipeForPageUseCase {
                     int productIndex = position - (index + 1);
                     // The second id is the next product, or the same product again when this one
                     // is last.
-                    List<String> productIds = ListUtils.asList(
+                    List<String> productIds = CollectionsKt.listOf(
                             productList.get(productIndex).productIdentifier,
                             (productIndex + 1 < productList.size()) ?
                                     productList.get(productIndex + 1).productIdentifier : productList.get(productIndex).productIdentifier
