@@ -52,8 +52,8 @@ class WelteTraRepositoryCacheDecorator @Inject constructor(
     }
     override suspend fun getNextDeliverySlots(
         storeId: String,
-        basketId: String,
-        day: String
+        basketId: String?,
+        day: String?
     ): Result<List<NextDeliverySlotsDomain>> {
 
         // The key combines store, basket and day, so a different basket or day never reuses
