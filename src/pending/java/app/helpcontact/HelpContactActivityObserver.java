@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import app.databinding.ActivityHelpContactBinding;
+import app.viewbinding.ActivityHelpContactBinding;
 import app.faq.ui.FaqAdapter;
 
 import com.talnorix.app.domain.model.common.ContentAssetDomain;
@@ -32,7 +32,7 @@ public final class HelpContactActivityObserver implements Observer {
         switch (kind) {
             case 0: {
                 ContentAssetDomain domain = (ContentAssetDomain) v;
-                String title = domain.title;
+                String title = domain.getMobileTitle();
                 // A null title leaves the view as it was.
                 if (title != null) {
                     TextView contactTitle = ((ActivityHelpContactBinding) activity.getBinding()).helpContactContactTitle;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import app.databinding.ActivityHelpContactBinding;
+import app.viewbinding.ActivityHelpContactBinding;
 import app.model2.ContactOption;
 
 import com.talnorix.app.domain.model.common.ContentAssetDomain;
@@ -32,7 +32,7 @@ public final class HelpContactContentObserver implements Observer {
         switch (kind) {
             case 0: {
                 ContentAssetDomain domain = (ContentAssetDomain) v;
-                String title = domain.title;
+                String title = domain.getMobileTitle();
                 if (title != null) {
                     TextView textTitle = ((ActivityHelpContactBinding) activity.getBinding()).helpContactTextTitle;
                     textTitle.setText(title);
@@ -47,7 +47,7 @@ public final class HelpContactContentObserver implements Observer {
             }
             case 1: {
                 ContentAssetDomain domain = (ContentAssetDomain) v;
-                String description = domain.description;
+                String description = domain.getMobileText();
                 // A null description leaves the view untouched.
                 if (description != null) {
                     TextView rgpdText = ((ActivityHelpContactBinding) activity.getBinding()).helpContactOptionsRgpd;
