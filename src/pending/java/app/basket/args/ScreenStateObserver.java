@@ -101,7 +101,7 @@ public final class ScreenStateObserver implements Observer {
                     pickupSelectionFragment.getLoadingDialog().dismiss();
                     if (Objects.equals(pickupSelectionState, PickupSelectionState.Loading.INSTANCE)) {
                         ScrollListProgressBinding b = (ScrollListProgressBinding) pickupSelectionFragment.getBinding3();
-                        View listContainer = (b == null) ? null : b.listContainer;
+                        View listContainer = (b == null) ? null : b.list;
                         if (listContainer != null) {
                             listContainer.setVisibility(8);
                         }
@@ -113,7 +113,7 @@ public final class ScreenStateObserver implements Observer {
                         }
                     } else if (pickupSelectionState instanceof PickupSelectionState.Success) {
                         ScrollListProgressBinding b = (ScrollListProgressBinding) pickupSelectionFragment.getBinding3();
-                        View listContainer = (b == null) ? null : b.listContainer;
+                        View listContainer = (b == null) ? null : b.list;
                         if (listContainer != null) {
                             listContainer.setVisibility(0);
                         }
@@ -129,7 +129,7 @@ public final class ScreenStateObserver implements Observer {
                         // count is always the size of the full list.
                         pickupSelectionFragment.getCheckoutViewModel().setPickupPoints(pickupPoints);
                         PickupSelectionHeaderAdapter pickupSelectionHeaderAdapter = pickupSelectionFragment.pickupSelectionHeaderAdapter;
-                        pickupSelectionHeaderAdapter.setCount(pickupPoints.size());
+                        pickupSelectionHeaderAdapter.setPickupPointsCount(pickupPoints.size());
                         PickupSelectionAdapter pickupSelectionAdapter = pickupSelectionFragment.pickupSelectionAdapter;
                         pickupSelectionAdapter.setItems(pickupPoints, pickupSelectionFragment);
                     } else if (pickupSelectionState instanceof PickupSelectionState.Updated) {
@@ -144,8 +144,8 @@ public final class ScreenStateObserver implements Observer {
                         // selected one, or when the validator's pickup id differs from the
                         // selected point's id. A null selected point counts as a change unless the
                         // validator id is also null.
-                        if (t1 != pickupSelectionFragment.getCheckoutViewModel().getSelectedShippingMethod().getType()
-                                || !Objects.equals(string2, realmModel != null ? realmModel.getId() : null)) {
+                        if (t1 != pickupSelectionFragment.getCheckoutViewModel().getSelectedShippingMethod().getShippingMethodType()
+                                || !Objects.equals(string2, realmModel != null ? realmModel.getIdentifier() : null)) {
                             z = true;
                         }
 
@@ -164,7 +164,7 @@ public final class ScreenStateObserver implements Observer {
                         if (cir2 != null) {
                             cir2.setVisibility(8);
                         }
-                        pickupSelectionFragment.showError(((PickupSelectionState.Error) pickupSelectionState).getError());
+                        pickupSelectionFragment.showError(((PickupSelectionState.Error) pickupSelectionState).getThrowable());
                     }
                     return;
                 }
@@ -204,7 +204,7 @@ public final class ScreenStateObserver implements Observer {
                 case 14: {
                     AbsActivity orderHistoryActivity = (OrderHistoryActivity) this.target;
                     UCustomError customError = (UCustomError) arg;
-                    ErrorType error = customError.getType();
+                    ErrorType error = customError.getErrorType();
                     // Only a connection error gets its own view; every other error type shows the
                     // generic error.
                     switch (error) {
