@@ -63,7 +63,7 @@ class SearchHomeAdapter(
                     // This runs on every bind, and the new listener replaces the one set by
                     // earlier binds of this holder.
                     barcodeView.setOnClickListener(View.OnClickListener {
-                        holder.barcodeScanListener.onBarcodeClick()
+                        holder.barcodeScanListener.onScanClick()
                     })
                 }
             }

@@ -29,16 +29,16 @@ import databinding.FragmentSearchHomeBinding
 import app.ui.helpers.navigateSafe
 import app.ui.helpers.setSystemBarColors
 import app.search.home.SearchHomeAdapter
-import homeviews.BarcodeScanListener
-import homeviews.TagListener
-import homeviews.TopSearchListener
+import app.search.home.shortcut.BarcodeScanListener
+import app.search.home.shortcut.TagListener
+import app.search.home.shortcut.TopSearchListener
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.navigation.GlobalDirections
 import app.ui.search.SearchHomeFragmentArgs
-import suggestionviews.CategoryListener
-import suggestionviews.ProductSuggestionListener
-import suggestionviews.SuggestionListener
+import app.search.home.suggestion.CategoryListener
+import app.search.home.suggestion.ProductSuggestionListener
+import app.search.home.suggestion.SuggestionListener
 
 /**
  * Search landing screen. The fragment itself serves as every listener the adapter needs: tags,
@@ -72,15 +72,15 @@ class SearchHomeFragment :
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.error.observe(viewLifecycleOwner) { error ->
-            when (error) {
-                ErrorType.INTERNET_CONNECTION -> showNoInternetError()
-                else -> showGenericError()
+            when (error.errorType) {
+                ErrorType.INTERNET_CONNECTION -> showNoNetworkError()
+                else -> showRefreshError()
             }
         }
     }
 
     override fun onScanClick() {
-        analytics().trackAction(Action.CATALOG_SCAN_FROM_SEARCH_HOME, null)
+        analyticsViewModel.trackClick(Action.CATALOG_SCAN_FROM_SEARCH_HOME, null)
         navigateSafe(ActionOnlyNavDirections(R.id.action_searchHomeFragment_to_productBarcodeScanFragment))
     }
 
@@ -92,7 +92,7 @@ class SearchHomeFragment :
         val refinements = uri.queryParameterNames
             .filter { it != "q" }
             .associateWith { uri.getQueryParameter(it) }
-        viewModel.setSearchDataCustomRefinementUseCase.repository.setCustomRefinement(
+        viewModel.setSearchDataCustomRefinementUseCase(
             refinements,
             SearchType.AUTOCOMPLETE
         )
@@ -148,7 +148,7 @@ class SearchHomeFragment :
         val query = navArgs.query
         // Autocomplete data is reset before the navigation query is applied, so this visit starts
         // from the argument's query alone.
-        viewModel.resetSearchDataUseCase.repository.resetSearchData(SearchType.AUTOCOMPLETE)
+        viewModel.resetSearchDataUseCase(SearchType.AUTOCOMPLETE)
         viewModel.setSearchQuery(query)
         viewModel.tags.value = ArrayList<String>().apply {
             // Tags are copied into a new list; a missing cache gives no tags.

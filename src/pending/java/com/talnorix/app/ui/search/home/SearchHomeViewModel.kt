@@ -36,8 +36,8 @@ class SearchHomeViewModel @Inject constructor(app: Application) : AbsViewModel(a
     @Inject lateinit var setSearchInstanceQueryUseCase: SetSearchDataQueryUseCase
     @Inject lateinit var setSearchDataCustomRefinementUseCase: SetSearchDataCustomRefinementUseCase
 
-    private val tags = MutableLiveData<List<PromoBanner2>>()
-    private val topSearches = MutableLiveData<List<String>>()
+    val tags = MutableLiveData<List<PromoBanner2>>()
+    val topSearches = MutableLiveData<List<String>>()
     private val lastSearchedQuery = MutableLiveData<String>()
     private val suggestions = MutableLiveData<List<SearchSuggestionItemDomain>?>()
     val loading = MutableLiveData<Boolean>()
