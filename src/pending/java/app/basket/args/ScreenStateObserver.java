@@ -127,24 +127,24 @@ public final class ScreenStateObserver implements Observer {
                         RealmList<PreparationInfo> pickupPoints = ((PickupSelectionState.Success) pickupSelectionState).getPickupPointsList();
                         // The view model receives the points before the adapters do. The header
                         // count is always the size of the full list.
-                        pickupSelectionFragment.getCheckoutViewModel().setPickupPoints(pickupPoints);
+                        pickupSelectionFragment.getCheckoutViewModel().setPickupPointsList(pickupPoints);
                         PickupSelectionHeaderAdapter pickupSelectionHeaderAdapter = pickupSelectionFragment.pickupSelectionHeaderAdapter;
                         pickupSelectionHeaderAdapter.setPickupPointsCount(pickupPoints.size());
                         PickupSelectionAdapter pickupSelectionAdapter = pickupSelectionFragment.pickupSelectionAdapter;
                         pickupSelectionAdapter.setItems(pickupPoints, pickupSelectionFragment);
                     } else if (pickupSelectionState instanceof PickupSelectionState.Updated) {
-                        PreparationInfo realmModel = pickupSelectionFragment.getCheckoutViewModel().getSelectedPickupPoint();
+                        PreparationInfo realmModel = pickupSelectionFragment.getCheckoutViewModel().getSearchedPickup();
                         Basket2 needed = ((PickupSelectionState.Updated) pickupSelectionState).getBasket();
                         ShippingMethod shippingMethod = BasketSummaryKt.getSelectedShippingMethod(needed);
                         ShippingMethodType t1 = shippingMethod != null ? shippingMethod.getShippingMethodType() : null;
-                        String string2 = pickupSelectionFragment.getStepValidator().getPickupPointId();
+                        String string2 = pickupSelectionFragment.getStepValidator().getShippingRelayPointId();
                         boolean z = false;
                         // z tells the navigator whether the delivery choice changed. It is true
                         // when the returned basket's shipping method type differs from the
                         // selected one, or when the validator's pickup id differs from the
                         // selected point's id. A null selected point counts as a change unless the
                         // validator id is also null.
-                        if (t1 != pickupSelectionFragment.getCheckoutViewModel().getSelectedShippingMethod().getShippingMethodType()
+                        if (t1 != pickupSelectionFragment.getCheckoutViewModel().getStepState().getShippingMethodType()
                                 || !Objects.equals(string2, realmModel != null ? realmModel.getIdentifier() : null)) {
                             z = true;
                         }
@@ -152,8 +152,8 @@ public final class ScreenStateObserver implements Observer {
                         // The comparison above reads the validator's pickup id before
                         // validatePickup runs. Moving it after this call would compare against
                         // whatever state the call leaves behind.
-                        pickupSelectionFragment.getStepValidator().validatePickup(needed,
-                                pickupSelectionFragment.getCheckoutViewModel().getSelectedShippingMethod(), realmModel);
+                        pickupSelectionFragment.getStepValidator().setShippingMethod(needed,
+                                pickupSelectionFragment.getCheckoutViewModel().getStepState(), realmModel);
 
                         CheckoutNavigator navigator = pickupSelectionFragment.navigator;
                         navigator.goToNextStep(z, pickupSelectionFragment.getStepValidator().isDeliveryMode(),
