@@ -150,7 +150,7 @@ public final class ScreenStateObserver implements Observer {
                         }
 
                         // The comparison above reads the validator's pickup id before
-                        // validatePickup runs. Moving it after this call would compare against
+                        // setShippingMethod runs. Moving it after this call would compare against
                         // whatever state the call leaves behind.
                         pickupSelectionFragment.getStepValidator().setShippingMethod(needed,
                                 pickupSelectionFragment.getCheckoutViewModel().getStepState(), realmModel);
