@@ -361,4 +361,12 @@ public class Address extends RealmObject implements y2_2 {
     public String getTitle() {
         return f();
     }
+
+    public String getCountryCode() {
+        return N0();
+    }
+
+    public Integer getElevator() {
+        return Z2();
+    }
 }

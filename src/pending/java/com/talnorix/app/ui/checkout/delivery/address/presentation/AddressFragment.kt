@@ -122,10 +122,10 @@ class AddressFragment : BaseAbsBindingFragment<FragmentAddressBinding>(), Addres
 
                         fragment.binding?.apply {
                             addressField.value = address?.city
-                            addressComplementField.value = address?.country
+                            addressComplementField.value = address?.complementaryInfo
                             // Country whose label matches the stored value, France otherwise
                             val context = fragment.requireContext()
-                            val mobile = address?.mobile
+                            val mobile = address?.countryCode
                             // A null or empty mobile falls back to France. Otherwise the match
                             // against each code string is case-sensitive.
                             val countryType = if (TextUtils.isEmpty(mobile)) CountryType.FRANCE
@@ -141,16 +141,16 @@ class AddressFragment : BaseAbsBindingFragment<FragmentAddressBinding>(), Addres
                             addressCountrySpinner.setSelection(countryTypes.indexOf(countryType))
                             // Apartment is chosen only when active is true. Null or false selects
                             // home.
-                            when (address?.active) {
+                            when (address?.isAppartment) {
                                 true -> housingTypeApartment.isChecked = true
                                 else -> housingTypeHome.isChecked = true
                             }
-                            digicodeField.value = address?.middleName
-                            floorField.value = address?.level?.toString()
+                            digicodeField.value = address?.doorCode
+                            floorField.value = address?.floor?.toString()
 
                             // A missing rank counts as 0. Only rank 1 selects "yes", and exactly
                             // one of the two elevator buttons ends up checked.
-                            val rank = address?.rank ?: 0
+                            val rank = address?.elevator ?: 0
                             elevatorRadioYes.isChecked = rank == 1
                             elevatorRadioNo.isChecked = rank != 1
                             deliveryInstructionsField.setText(address?.phone)
@@ -238,8 +238,8 @@ class AddressFragment : BaseAbsBindingFragment<FragmentAddressBinding>(), Addres
         super.onResume()
         activity?.let {
             it.setSystemBarColors(
-                statusBarColor = R.color.cobalt_turquoise_main,
-                navigationBarColor = R.color.white
+                statusBarResId = R.color.cobalt_turquoise_main,
+                navigationBarResId = R.color.white
             )
         }
     }
@@ -247,7 +247,7 @@ class AddressFragment : BaseAbsBindingFragment<FragmentAddressBinding>(), Addres
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val activity = requireActivity() as CheckoutActivity
-        activity.applyDefaults(
+        activity.setToolbarTitle(
             activity.getString(R.string.rw_checkout_address_screen_toolbar_title)
         )
 
