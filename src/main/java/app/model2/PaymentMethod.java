@@ -205,4 +205,9 @@ public class PaymentMethod extends RealmObject implements z4 {
     public String getPaymentMethodId() {
         return Cc();
     }
+
+    /** The payment widget's token (c_widgetToken), which the payline requests send. */
+    public String getPaymentToken() {
+        return qc();
+    }
 }

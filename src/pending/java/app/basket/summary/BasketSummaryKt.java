@@ -7,6 +7,7 @@ import app.model2.Basket2;
 import app.model2.CartProduct;
 import app.model2.Coupon;
 import app.model2.LineItem;
+import app.model2.OrderAddress;
 import app.model2.PaymentMethod;
 import app.model2.PriceAdjustment;
 import app.model2.Product3;
@@ -717,6 +718,21 @@ public final class BasketSummaryKt {
             Shipment shipment = (Shipment) CollectionsKt.firstOrNull(shipments);
             if (shipment != null) {
                 return shipment.getShippingMethod();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The shipping address of the basket's first shipment. Null when there are no shipments.
+     */
+    public static final OrderAddress getShippingAddress(Basket2 $this$shippingAddress) {
+        Intrinsics.checkNotNullParameter($this$shippingAddress, "<this>");
+        RealmList shipments = $this$shippingAddress.getShipments();
+        if (shipments != null) {
+            Shipment shipment = (Shipment) CollectionsKt.firstOrNull(shipments);
+            if (shipment != null) {
+                return shipment.getShippingAddress();
             }
         }
         return null;

@@ -1,6 +1,5 @@
 package app.checkout.rx;
 
-import app.actions.DispatchingFunction;
 import app.basket.summary.BasketSummaryKt;
 import app.model2.Basket2;
 import app.model2.Order;
@@ -9,33 +8,20 @@ import app.model2.PaymentMethod;
 import app.model2.Shipment;
 import app.model2.ShippingMethod;
 
-import com.batch.android.n_2;
 import com.talnorix.app.domain.usecase.order.PatchOnlineCreditCardAndLoyaltyCardOrderPaymentInstrumentUseCase;
 import com.talnorix.app.domain.usecase.order.PatchOnlineCreditCardOrderPaymentInstrumentToGetPaylineTokenUseCase;
-import com.talnorix.app.domain.usecase.store.UpdateCustomerStoreUseCase;
-import com.talnorix.app.domain.usecase.store.UpdateStoreUseCase;
-import com.talnorix.app.extension.rxjava.SingleExtensionKt;
-import com.talnorix.app.manager.AuthManager;
-import com.talnorix.app.manager.RefreshTokenExecutor;
-import com.talnorix.app.network.custom.CustomControllerAPI;
-import com.talnorix.app.network.shop.ShopAPI;
 import com.talnorix.app.ui.checkout.stepper.CheckoutStepValidator;
 import com.talnorix.app.ui.checkout.stepper.domain.usecase.GetStepperStateUseCase;
 import com.talnorix.app.ui.checkout.stepper.domain.usecase.IsSelectedShippingMethodStillAvailableUseCase;
 
-import dispatch.task.AddressFormatter;
-
-import io.reactivex.Single;
-
-import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 import io.realm.RealmList;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import java.util.Objects;
 
 import io.reactivex.functions.Function;
 
-import su.f_2;
 
 /**
  * Mapping functions of the checkout use cases; the id selects which one runs.
@@ -73,34 +59,6 @@ public final class CheckoutMapper implements Function {
                     Objects.requireNonNull(token);
                     return patchOnlineCreditCardOrderPaymentInstrumentToGetPaylineTokenUseCase.execute(order, token);
                 }
-            case 1:
-                {
-                    UpdateStoreUseCase useCase = (UpdateStoreUseCase) instance;
-                    UpdateCustomerStoreUseCase.Customer infos = (UpdateCustomerStoreUseCase.Customer) argument;
-                    String shopCode = (String) extra;
-                    // A null Boolean here throws NullPointerException on unboxing.
-                    Boolean isAuthenticated = (Boolean) value;
-                    fu.a_2 completable;
-                    // Authenticated: patch the customer infos with token refresh, then flat-map
-                    // into the store update for shopCode. Otherwise only the session store is set
-                    // and customer infos are not touched.
-                    if (isAuthenticated) {
-                        UpdateCustomerStoreUseCase updateCustomerStoreUseCase = useCase.updateCustomerStoreUseCase;
-                        ShopAPI shopAPI = updateCustomerStoreUseCase.shopAPI;
-                        AuthManager authManager = AuthManager.INSTANCE;
-                        Single single = SingleExtensionKt.refreshToken(shopAPI.patchCustomerInfos(authManager.getCustomerId(), authManager.getTokenAccess(), authManager.getTokenId(), infos),
-                                RefreshTokenExecutor.R_SINGLE__PATCH_CUSTOMER_INFOS__UPDATE_CUSTOMER_STORE_UC);
-                        n_2 afterPatch = new n_2(updateCustomerStoreUseCase, 2);
-                        f_2 patched = new f_2<>(single, afterPatch);
-                        DispatchingFunction storeUpdater = new DispatchingFunction(useCase, shopCode, 1);
-                        completable = new SingleFlatMapCompletable<>(patched, storeUpdater);
-                    } else {
-                        CustomControllerAPI customControllerAPI = useCase.customControllerAPI;
-                        completable = AddressFormatter.refreshToken(customControllerAPI.setSessionStore(new UpdateStoreUseCase.StoreIdForm(shopCode)),
-                                RefreshTokenExecutor.R_COMPLETABLE__NOT_AUTHENTICATED__UPDATE_STORE_UC);
-                    }
-                    return completable;
-                }
             case 2:
                 {
                     GetStepperStateUseCase useCase = (GetStepperStateUseCase) instance;
@@ -131,7 +89,7 @@ public final class CheckoutMapper implements Function {
                         amount = total;
                     }
                     RealmList shipments = remoteBasket.getShipments();
-                    Shipment shipment = (Shipment) kotlin.collections.b_2.C(shipments);
+                    Shipment shipment = (Shipment) CollectionsKt.firstOrNull(shipments);
                     // Stays null when there is no shipment or it has no shipping method, and the
                     // validator then receives null.
                     String shippingMethodId = null;

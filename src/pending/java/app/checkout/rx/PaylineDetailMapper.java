@@ -48,7 +48,7 @@ public final class PaylineDetailMapper implements Function {
                         if (paymentInstrument.getPaymentMethodType() == PaymentMethodType.CREDIT_CARD) {
                             CheckoutApi repository = useCase.repository;
                             String orderId = order.getIdentifier();
-                            String instrumentId = paymentInstrument.getInstrumentId();
+                            String instrumentId = paymentInstrument.getPaymentInstrumentId();
                             String token = paymentInstrument.getPaymentToken();
                             // A credit card instrument without a token throws NullPointerException
                             // here.
