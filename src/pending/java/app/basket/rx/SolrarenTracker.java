@@ -16,7 +16,7 @@ public final class SolrarenTracker extends BaseManager {
      */
     public static void sendEvent(String name) {
         Intrinsics.checkNotNullParameter(name, "name");
-        Logger2 l = Logger2.instance;
+        Logger2.Companion l = Logger2.instance;
 
         l.log(INSTANCE, "send : " + name);
         Solraren.send(name);
