@@ -25,7 +25,7 @@ interface WishlistRepository {
 
     suspend fun fetchWishlistProducts(listId: String, forceRefresh: Boolean): Result<WishlistItems>
 
-    fun getLocalWishlists(): List<ProductsReference>
+    suspend fun getLocalWishlists(): List<ProductsReference>
 
     suspend fun addToWishlists(request: UpdateWishlistsProductsRequest): Result<Unit>
 

@@ -1,11 +1,29 @@
 package com.talnorix.app.helper;
 
+import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustEvent;
+
 /**
  * Adjust event tracking: the events the app sends, with their partner parameters.
  */
 public final class AdjustHelper {
 
     private AdjustHelper() {
+    }
+
+    /**
+     * Sends the event with its partner parameters, each key with the value at its position. They
+     * are attached only for a non-empty first value and one value per key; otherwise the event is
+     * still sent, without them.
+     */
+    public static void trackAdjustEvent(String token, String[] keys, String... values) {
+        AdjustEvent adjustEvent = new AdjustEvent(token);
+        if (values.length > 0 && values[0] != null && values[0].length() > 0 && keys.length == values.length) {
+            for (int i = 0; i < keys.length; i++) {
+                adjustEvent.addPartnerParameter(keys[i], values[i]);
+            }
+        }
+        Adjust.trackEvent(adjustEvent);
     }
 
 /**

@@ -13,6 +13,9 @@ import app.mapper5.StringListMapper
 import app.mapper5.TextGroupMapper
 import app.mapper5.TimestampedMapper
 import app.mapping.ResponseMapper
+import app.dto.Wishlists
+import app.dto.CustomerWishlistItemsDTO
+import mapper.Mapper
 import app.model2.ProductsReference
 import repository.WishlistRepository
 import com.talnorix.app.data.source.local.dao.WishlistDAO
@@ -45,7 +48,7 @@ class ListRepository @Inject constructor(
     lateinit var shopAPI: ShopAPI
     override suspend fun fetchWishlistsAndSuggestedLists(): Result<WishlistsDomain> {
         val customerWishlistsObservable =
-            customControllerAPI.fetchCustomerWishlists().map(ResponseMapper)
+            customControllerAPI.fetchCustomerWishlists().onErrorReturn { ResponseMapper.WISHLISTS_ON_NOT_FOUND.apply(it) as Wishlists }
         return retryOnErrorAndMapToDomainResult(
             customerWishlistsObservable,
             ListResponseMapper(),
@@ -90,7 +93,7 @@ class ListRepository @Inject constructor(
     override suspend fun renameWishlist(listId: String, newName: String): Result<Unit> {
         val singleResult = customControllerAPI.renameCustomerWishlist(
             AuthManager.generateJwt(),
-            RenameProductListRequest(listId, newName)
+            RenameProductListRequest(listId, newName, ArrayList())
         )
 
         return retryOnErrorToResult(singleResult, RefreshTokenExecutor.R_COMPLETABLE_RENAME_PRODUCT_LIST_REQUEST)
@@ -108,12 +111,12 @@ class ListRepository @Inject constructor(
             customControllerAPI.getProductWishListItems(listId, forceRefresh)
         return retryOnErrorAndMapToDomainResult(
             singleResult,
-            ResultMapper(),
+            ResultMapper() as Mapper<WishlistItems, CustomerWishlistItemsDTO>,
             RefreshTokenExecutor.R_SINGLE_GET_PRODUCT_LIST_ITEMS_REQUEST
         )
     }
 
-    override fun getLocalWishlists(): List<ProductsReference> {
+    override suspend fun getLocalWishlists(): List<ProductsReference> {
         return wishlistDAO.getWishlistAllMyProducts()
     }
 
@@ -143,10 +146,10 @@ class ListRepository @Inject constructor(
     override suspend fun saveAllMyProducts() {
         retryOnErrorAndMapToDomainResult(
             customControllerAPI.fetchCustomerWishlistsAllProducts(),
-            StringListMapper<WishlistAllProducts>(),
+            StringListMapper(),
             RefreshTokenExecutor.R_SINGLE_GET_ALL_WISHLISTS_PRODUCTS
         ).onSuccess { myProducts ->
-            wishlistDAO.saveWishlistAllMyProducts(myProducts.products.map { ProductsReference().apply { setToken(it) } })
+            wishlistDAO.saveWishlistAllMyProducts(myProducts.products.map { ProductsReference().apply { jg(it) } })
         }
     }
 
@@ -180,8 +183,8 @@ class ListRepository @Inject constructor(
         else
             AdjustHelper.PartnerParameter.CREATE_LIST
         AdjustHelper.trackAdjustEvent(
-            adjustEvent.getToken(),
-            adjustEvent.getKeys(),
+            adjustEvent.token,
+            adjustEvent.keys,
             createdWishList.id
         )
 
@@ -255,6 +258,6 @@ class ListRepository @Inject constructor(
     }
 
     override suspend fun loadWishlists(): List<ProductsReference> {
-        return wishlistDAO.loadWishlistAllMyProducts()
+        return wishlistDAO.getWishlistAllMyProducts()
     }
 }
