@@ -53,3 +53,9 @@ class CatalogCategoryViewModel @Inject constructor(application: Application) :
         viewModelScope.launch { OnSeeAllClickedCoroutine(this@CatalogCategoryViewModel, category)() }
     }
 }
+
+/** Kotlin copy of the Java state class: every field not named keeps its value. */
+fun CatalogCategoryUiState.copy(
+    searchBarText: String = this.searchBarText,
+    categoryItemList: Resource<List<app.catalog.SearchCatalogCategoryItemViewPresentation>> = this.categoryItemList,
+) = CatalogCategoryUiState(searchBarText, categoryItemList)

@@ -14,9 +14,9 @@ class FetchCategoryListCoroutine(
 ) {
 
     suspend operator fun invoke() {
-        val result = viewModel.newFetchCategoryListUseCase.fetchCategoryList(
-            token = PrefHelper.store.getAuthToken(),
-            query= query,
+        val result = viewModel.newFetchCategoryListUseCase(
+            storeId = PrefHelper.store.getSelectedStoreId(),
+            categoryId = query,
         )
         // On failure, state stays as it was and no event is emitted.
         if (result.isSuccess) {
@@ -28,7 +28,8 @@ class FetchCategoryListCoroutine(
                     Resource.Success(
                         CategoryNavigation.GoToCategoryDetail(
                             category.identifier,
-                            popUpTo = true,
+                            false,
+                            true,
                         ),
                     ),
                 )
@@ -38,8 +39,8 @@ class FetchCategoryListCoroutine(
                 val childCategoryList = mutableListOf<SearchCatalogCategoryItemViewPresentation>().apply {
                     val itemViewType = SearchCatalogCategoryItemViewType.ITEM_CATEGORY
                     val rootFolder = SearchCatalogCategoryItemViewPresentation(
-                        type = SearchCatalogCategoryItemViewType.ITEM_TITLE,
-                        category = category,
+                        SearchCatalogCategoryItemViewType.ITEM_TITLE,
+                        category,
                     )
                     // The title row is always at index 0, which is why the sale row is later moved
                     // to index 1.
@@ -56,8 +57,8 @@ class FetchCategoryListCoroutine(
                                 }
                             }.map {
                                 SearchCatalogCategoryItemViewPresentation(
-                                    type = itemViewType,
-                                    category = it,
+                                    itemViewType,
+                                    it,
                                 )
                             }
                     addAll(childCategoryList)

@@ -25,7 +25,7 @@ class OnCategoryClickedCoroutine(
             // Handle go to SubCategory
             viewModel.events.emit(Resource.Success(CategoryNavigation.GoToSubCategory(category.identifier)))
         } else {
-            viewModel.events.emit(Resource.Success(CategoryNavigation.GoToCategoryDetail(category.identifier)))
+            viewModel.events.emit(Resource.Success(CategoryNavigation.GoToCategoryDetail(category.identifier, false, false)))
         }
     }
 }

@@ -15,8 +15,9 @@ class OnSeeAllClickedCoroutine(
         viewModel.events.emit(
             Resource.Success(
                 CategoryNavigation.GoToCategoryDetail(
-                    categoryId = category.identifier,
-                    isFromSeeAll = true,
+                    category.identifier,
+                    true,
+                    false,
                 ),
             ),
         )
