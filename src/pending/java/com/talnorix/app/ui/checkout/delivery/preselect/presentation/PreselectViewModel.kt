@@ -12,8 +12,8 @@ import com.talnorix.app.extension.android.padToFiveDigits
 import com.talnorix.app.ui.checkout.delivery.preselect.data.repository.PreselectRepository
 import com.talnorix.app.ui.checkout.delivery.preselect.domain.usecase.GetPreselectUseCase
 import com.talnorix.app.ui.checkout.delivery.preselect.domain.usecase.SetShippingAddressUseCase
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.functions.BiFunction
+import io.reactivex.Single
+import io.reactivex.functions.BiFunction
 import io.realm.RealmList
 import java.util.Locale
 import javax.inject.Inject
@@ -51,7 +51,7 @@ constructor(application: Application) : AbsViewModel(application),
         // setValue is synchronous here, so observers drop the previous state before any loading
         // starts.
         _state.value = PreselectState.Idle.INSTANCE
-        val contentAsset = contentAssetUseCase.getContentAsset("shipping-layer-modifyaddress-ineligible")
+        val contentAsset = getContentAssetAsSingle().execute("shipping-layer-modifyaddress-ineligible")
         val observer = LoggingMaybeObserver<Unit>()
         Single.zip(
             getDistricts.preselects, contentAsset,
@@ -60,7 +60,7 @@ constructor(application: Application) : AbsViewModel(application),
                 setIneligibleContentAsset(t2)
                 // Subscribed on its own inside the zip function. The outer Single does not wait
                 // for it, and its errors post Error from here.
-                AddressManager.addresses.doOnSuccess { customerAddress ->
+                AddressManager.INSTANCE.addresses.doOnSuccess { customerAddress ->
                     currentCustomerAddress = customerAddress
                     // postValue because these callbacks may run off the main thread.
                     _state.postValue(
@@ -68,7 +68,7 @@ constructor(application: Application) : AbsViewModel(application),
                     )
                 }.doOnError {
                     _state.postValue(PreselectState.Error(it))
-                }.subscribe(LoggingSingleObserver())
+                }.subscribe(LoggingSingleObserver<Address>())
             }
         ).doOnError {
             _state.postValue(PreselectState.Error(it))
@@ -83,14 +83,14 @@ constructor(application: Application) : AbsViewModel(application),
     override fun setDistricts(preselects: RealmList<DeliveryMethod>?) {
         // With no loaded address the postcode is null and no district can match. Both sides go
         // through padToFiveDigits so they are compared in the same form.
-        val postcode = currentCustomerAddress?.lastName?.padToFiveDigits()
+        val postcode = currentCustomerAddress?.postalCode?.padToFiveDigits()
         preselects?.let {
             for (district in it) {
                 if (postcode == district.zipCode.padToFiveDigits()) {
                     // Locale.ROOT keeps the lowercase comparison independent of the device
                     // language, for example the Turkish dotted I.
-                    val cusCity = district.city.toLowerCase(Locale.ROOT)
-                    val cusDistrict = currentCustomerAddress?.nationality?.toLowerCase(Locale.ROOT)
+                    val cusCity = district.city.lowercase(Locale.ROOT)
+                    val cusDistrict = currentCustomerAddress?.city?.lowercase(Locale.ROOT)
                     if (cusCity == cusDistrict) {
                         shippingDistrict = district
                         isDistrictValid = true
@@ -139,8 +139,8 @@ constructor(application: Application) : AbsViewModel(application),
     }
 
     // Reports isDistrictValid, which is true only after setDistricts found a match.
-    override val isLoading: Boolean
-        get() = isDistrictValid
+    override fun isLoading(): Boolean =
+        isDistrictValid
 
     override fun getInjectionModule(): Module =
         module {
