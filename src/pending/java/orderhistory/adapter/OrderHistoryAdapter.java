@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talnorix.app.R;
+import app.model2.Order2;
 import com.talnorix.app.domain.model.common.ContentAssetDomain;
 import com.talnorix.app.ui.legacyorderhistory.data.OrderHistoryParcelable;
 
@@ -30,6 +31,18 @@ public final class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView
     public final ArrayList<ShippingGroup> shippingGroups;
     public final ContentAssetDomain substitutionAsset;
     public final int groupViewType;
+
+    /**
+     * Order list callbacks: an order row opens the order, its action button runs the order's
+     * action, and the empty current-orders block has its own action.
+     */
+    public interface OrderHistoryListener {
+        void onOrderClick(Order2 order);
+
+        void onOrderAction(Order2 order);
+
+        void onCurrentOrdersEmptyAction();
+    }
 
     public OrderHistoryAdapter(OrderHistoryParcelable orderDetails, ArrayList<ShippingGroup> orderShippingDetailsProducts, ContentAssetDomain contentAssetDomain) {
         Intrinsics.checkNotNullParameter(orderDetails, "orderDetails");
