@@ -6,6 +6,7 @@ import app.checkout.stepper.CheckoutStepTwoFragment;
 import app.ui.tooltip.TooltipBottomSheet;
 import analytics.BasketHit;
 import app.model2.Basket2;
+import app.viewbinding.ActivityCheckoutBinding;
 import checkout.view.CheckoutViewContract;
 import ixnenor.IxneNorMessageFragment;
 
@@ -396,7 +397,7 @@ public final class CheckoutNavigator implements CheckoutViewContract {
 
         FragmentTransaction ft = fragmentManager.beginTransaction();
         ft.add(
-            activity.getBinding().container.getId(),
+            ((ActivityCheckoutBinding) activity.getBinding()).activityCheckoutContent.getId(),
             newFragment,
             null
         );
@@ -413,7 +414,7 @@ public final class CheckoutNavigator implements CheckoutViewContract {
         FragmentTransaction ft = fragmentManager.beginTransaction();
         ft.setCustomAnimations(R.anim.slide_in_right, 0, 0, 0);
         ft.add(
-            activity.getBinding().container.getId(),
+            ((ActivityCheckoutBinding) activity.getBinding()).activityCheckoutContent.getId(),
             fragment,
             null
         );
@@ -430,7 +431,7 @@ public final class CheckoutNavigator implements CheckoutViewContract {
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
         fragmentTransaction.add(
-            activity.getBinding().container.getId(),
+            ((ActivityCheckoutBinding) activity.getBinding()).activityCheckoutContent.getId(),
             fragment,
             null
         );

@@ -409,7 +409,7 @@ public final class RecapBottomSheetViewComponent extends LinearLayout {
                 this.binding.titleLineOpen.setRecapTotalArticles(quantityString);
                 this.binding.titleLineClose.setRecapTotalArticles(quantityString);
             }
-            Number totalArticlesPrice = basket.getTotalArticlesPrice();
+            Number totalArticlesPrice = basket.getTotalProductPrice();
             TextView totalArticlesValue = this.binding.summaryTotalArticlesValue;
             Intrinsics.checkNotNullExpressionValue(totalArticlesValue, "binding.summaryTotalArticlesValue");
             // The articles label and value are shown or hidden together.
@@ -511,7 +511,7 @@ public final class RecapBottomSheetViewComponent extends LinearLayout {
                     Intrinsics.checkNotNullExpressionValue(promotionLabelText, "promotionLabelText");
                     // The content description uses the text after replaceEuroSign, so screen
                     // readers get a different string from the visible one.
-                    promotionLabel.setContentDescription(StringExtensionKt.replaceEuroSign(promotionLabelText));
+                    promotionLabel.setContentDescription(StringExtensionKt.getReplaceEuroSign(promotionLabelText));
                     this.binding.promotionLabel.setVisibility(0);
                     displayPromotion = true;
                 }
@@ -552,7 +552,7 @@ public final class RecapBottomSheetViewComponent extends LinearLayout {
                         );
                 cardULabel.setText(cardULabelText);
                 Intrinsics.checkNotNullExpressionValue(cardULabelText, "cardULabelText");
-                cardULabel.setContentDescription(StringExtensionKt.replaceEuroSign(cardULabelText));
+                cardULabel.setContentDescription(StringExtensionKt.getReplaceEuroSign(cardULabelText));
                 this.binding.cardULabel.setVisibility(0);
             } else {
                 this.binding.cardULabel.setVisibility(8);

@@ -147,7 +147,7 @@ public final class CheckoutStepValidator {
                             if (!it2.hasNext()) break;
                             PreparationInfo next2 = it2.next();
                             Basket2 basket2 = this.basket;
-                            if (Objects.equals(basket2 != null ? basket2.getShippingRelayPointId() : null, next2.getIdentifier())) {
+                            if (Objects.equals(basket2 != null ? basket2.getCollectionPointId() : null, next2.getIdentifier())) {
                                 preparationInfo = next2;
                                 break;
                             }

@@ -224,16 +224,16 @@ public final class BasketSummaryComponent extends ConstraintLayout {
             binding.basketSummaryArticlesCount.setText(AppUtils.getQuantityText(
                     context,
                     R.plurals.rw_checkout_summary_articles_count_label,
-                    BasketSummaryKt.totalItem(basket)
+                    BasketSummaryKt.getTotalItemCount(basket)
             ));
 
-            Double articlesTotal = basket.getArticlesTotal();
+            Double articlesTotal = basket.getProductSubTotal();
             binding.basketSummaryArticlesTotal.setText(getContext().getString(
                     R.string.rw_checkout_summary_price,
                     articlesTotal != null ? AppUtils.formatPrice(articlesTotal) : null
             ));
 
-            double totalDiscount = BasketSummaryKt.totalDiscount(basket);
+            double totalDiscount = BasketSummaryKt.getDiscountTotal(basket);
             // Only a strictly negative total discount shows the row. A total of zero or more hides
             // it, so discounts are expected as negative amounts.
             if (totalDiscount < 0.0) {
@@ -254,16 +254,16 @@ public final class BasketSummaryComponent extends ConstraintLayout {
             Double capturedCardAmount = basket.getCapturedCardAmount();
             binding.basketSummaryUCard.setText(getContext().getString(
                     R.string.rw_checkout_summary_price,
-                    capturedCardAmount != null ? AppUtils.formatPriceUCard(capturedCardAmount) : null
+                    capturedCardAmount != null ? AppUtils.formatAbsolutePrice(capturedCardAmount) : null
             ));
 
             // The cost row appears only when a preparation cost exists. The label then switches
             // between delivery cost and preparation cost, depending on whether the delivery
             // shipping method is of type DELIVERY.
             binding.basketPreparationCostLayout.setVisibility(
-                    basket.getPreparationCost() != null ? View.VISIBLE : View.GONE);
+                    basket.getShippingTotal() != null ? View.VISIBLE : View.GONE);
             ShippingMethod shippingMethod =
-                    BasketSummaryKt.deliveryShippingMethod(basket);
+                    BasketSummaryKt.getSelectedShippingMethod(basket);
             if ((shippingMethod != null ? shippingMethod.getShippingMethodType() : null) == ShippingMethodType.DELIVERY) {
                 binding.basketSummaryPreparationCostLabel.setText(
                         getContext().getString(R.string.new_checkout_delivery_cost));
@@ -272,7 +272,7 @@ public final class BasketSummaryComponent extends ConstraintLayout {
                         getContext().getString(R.string.rw_checkout_summary_preparation_cost_label));
             }
             binding.basketSummaryPreparationCostValue.setText(
-                    BasketSummaryKt.preparationCostOrShippingPrice(basket, getContext()));
+                    BasketSummaryKt.getShippingSummary(basket, getContext()));
             if (basket.getCapturedCardAmount() != null) {
                 // The amount already captured on the U card is deducted from what is left to pay
                 Double total = basket.getTotal();

@@ -194,7 +194,7 @@ public final class CheckoutStepperValidationComponent extends ConstraintLayout {
         Intrinsics.checkNotNullParameter(checkoutStepperValidationComponent, "this$0");
         CheckoutStepView checkoutStepView = checkoutStepperValidationComponent.viewEvent;
         if (checkoutStepView != null) {
-            checkoutStepView.onValidateOrderClicked(checkoutStepperValidationComponent.hasBag);
+            checkoutStepView.setDeliveryEnabled(checkoutStepperValidationComponent.hasBag);
         }
     }
 
