@@ -35,7 +35,7 @@ public final class PriceInfoMapper implements Mapper {
         if (description == null) {
             description = "";
         }
-        Boolean isLoyaltyCard = bundleInfo.getIsLoyaltyCard();
+        Boolean isLoyaltyCard = bundleInfo.getIsUCard();
         boolean booleanValue = isLoyaltyCard != null ? isLoyaltyCard.booleanValue() : false;
         List products = bundleInfo.getProducts();
         // Each product maps through ProductMapper. A null list gives an empty one.

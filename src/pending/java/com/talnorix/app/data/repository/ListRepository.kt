@@ -9,6 +9,7 @@ import app.basket.request.UpdateWishlistsProductsRequest
 import app.mapper5.EnabledNamesMapper
 import app.mapper5.ListResponseMapper
 import app.mapper5.ResultMapper
+import app.mapper5.RecordMapper
 import app.mapper5.StringListMapper
 import app.mapper5.TextGroupMapper
 import app.mapper5.TimestampedMapper
@@ -177,7 +178,7 @@ class ListRepository @Inject constructor(
         // The event is chosen before the new list is saved locally, so an empty local table marks
         // this as the customer's first list.
         val adjustEvent = if (wishlistDAO.getWishlists()
-                .map { it.toRecordUnchecked<WishlistItem>() }.isNullOrEmpty()
+                .map { RecordMapper().toRecordUnchecked(it) }.isNullOrEmpty()
         )
             AdjustHelper.PartnerParameter.CREATE_FIRST_LIST
         else
@@ -190,7 +191,7 @@ class ListRepository @Inject constructor(
 
         // The saved record is short-lived because the refresh below clears the tables and reloads
         // them from the server.
-        wishlistDAO.saveWishList(createdWishList.toProductList())
+        wishlistDAO.saveWishList(RecordMapper().map(createdWishList))
         refreshWishlistInformation()
 
         return createWishList
@@ -207,7 +208,7 @@ class ListRepository @Inject constructor(
     override suspend fun fetchWishlists(): Result<List<WishlistItem>> {
 
         val wishlists = wishlistDAO.getWishlists().map {
-            it.toRecord<WishlistItem>()
+            RecordMapper().toRecord(it)
         }
 
         // Serves the cached lists while the first record's lastUpdate is at most two minutes old.
@@ -245,7 +246,7 @@ class ListRepository @Inject constructor(
         result.onSuccess {
             wishlistDAO.saveWishlists(
                 it.map {
-                    it.toDataBaseRecord<WishlistItem>()
+                    RecordMapper().map(it)
                 }
             )
         }

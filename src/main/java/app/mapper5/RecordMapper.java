@@ -17,7 +17,7 @@ public final class RecordMapper implements BidirectionalMapper<WishlistItem, Pro
         Intrinsics.checkNotNullParameter(value, "value");
         // The WishlistItem and ProductList constructors take their fields in different orders.
         // Each is positional, so map and toRecord must be changed together.
-        return new WishlistItem(value.realmGet$codeMag(), value.isRecentPurchasedWishlist(), value.isSuggestedList(), value.realmGet$listName(), value.realmGet$nbArticles(), value.realmGet$id(), value.realmGet$lastUpdate());
+        return new WishlistItem(value.realmGet$codeMag(), value.realmGet$flgPdtsPref(), value.realmGet$isSuggestedList(), value.realmGet$listName(), value.realmGet$nbArticles(), value.realmGet$id(), value.realmGet$lastUpdate());
     }
 
     /**
@@ -31,8 +31,8 @@ public final class RecordMapper implements BidirectionalMapper<WishlistItem, Pro
     public final ProductList map(WishlistItem value) {
         Intrinsics.checkNotNullParameter(value, "value");
         String codeMag = value.codeMag;
-        boolean recentPurchasedWishlist = value.recentPurchasedWishlist;
-        boolean suggestedList = value.suggestedList;
+        boolean recentPurchasedWishlist = value.isRecentPurchasedWishlist;
+        boolean suggestedList = value.isSuggestedList;
         String listName = value.listName;
         int nbArticles = value.nbArticles;
         String id = value.id;
