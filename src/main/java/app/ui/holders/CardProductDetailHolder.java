@@ -1,5 +1,7 @@
 package app.ui.holders;
 
+import app.category.CategoryDomain;
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewbinding.CardProductDetailBinding;
@@ -25,5 +27,15 @@ public final class CardProductDetailHolder extends RecyclerView.ViewHolder {
 
         this.binding = binding;
         this.listener = listener;
+    }
+
+    /**
+     * Shows the category's name; its "see all" link, shown only for a category that offers it,
+     * reports the category to the listener.
+     */
+    public final void bind(CategoryDomain category) {
+        binding.categoryTitle.setText(category.getDisplayName(binding.root.getResources()));
+        binding.seeAll.setVisibility(category.isDisplayAll ? View.VISIBLE : View.GONE);
+        binding.seeAll.setOnClickListener(view -> listener.onItemSelected(category));
     }
 }

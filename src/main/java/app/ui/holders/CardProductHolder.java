@@ -1,5 +1,7 @@
 package app.ui.holders;
 
+import views.ViewUtils2;
+import app.category.CategoryDomain;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewbinding.LinearIconLabelBinding;
@@ -25,5 +27,14 @@ public final class CardProductHolder extends RecyclerView.ViewHolder {
 
         this.binding = binding;
         this.listener = listener;
+    }
+
+    /**
+     * Shows the sub-category's picture and name; a tap reports it to the listener.
+     */
+    public final void bind(CategoryDomain category) {
+        binding.categoryName.setText(category.getDisplayName(binding.root.getResources()));
+        ViewUtils2.loadImage(binding.categoryIcon, category.thumbnail);
+        binding.root.setOnClickListener(view -> listener.onItemClicked(category));
     }
 }

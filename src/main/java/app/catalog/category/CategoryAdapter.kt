@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.catalog.SearchCatalogCategoryItemViewPresentation
-import databinding.ItemCatalogSecondaryCategoryBinding
-import databinding.ItemCatalogSecondaryCategoryTitleBinding
+import app.viewbinding.LinearIconLabelBinding as ItemCatalogSecondaryCategoryBinding
+import app.viewbinding.CardProductDetailBinding as ItemCatalogSecondaryCategoryTitleBinding
 import app.ui.holders.CardProductDetailHolder
 import app.ui.holders.CardProductHolder
-import viewholder.ICatalogCategoryListener
-import viewholder.ICatalogTitleListener
+import app.ui.holders.OnItemClickListener as ICatalogCategoryListener
+import app.ui.holders.OnItemSelectedListener as ICatalogTitleListener
 
 /**
  * RecyclerView adapter for displaying a list of secondary categories in the catalog.
@@ -41,7 +41,7 @@ class CategoryAdapter(
                     // CardProductDetailHolder.
                     val secondaryCategoryHolder = holder as CardProductDetailHolder
                     secondaryCategoryHolder.bind(
-                        category = it.category,
+                        it.category,
                     )
                 }
 
@@ -67,8 +67,8 @@ class CategoryAdapter(
                 // The Fragment passed in must implement ICatalogTitleListener. Otherwise creating
                 // this holder throws ClassCastException.
                 viewHolder = CardProductDetailHolder(
-                    binding = binding,
-                    onItemSelectedListener = listener as ICatalogTitleListener
+                    binding,
+                    listener as ICatalogTitleListener
                 )
             }
 
@@ -79,8 +79,8 @@ class CategoryAdapter(
 
                 // The Fragment must implement ICatalogCategoryListener for the non-title layouts.
                 viewHolder = CardProductHolder(
-                    binding = binding,
-                    onItemClickListener = listener as ICatalogCategoryListener
+                    binding,
+                    listener as ICatalogCategoryListener
                 )
             }
         }
