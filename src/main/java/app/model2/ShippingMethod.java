@@ -299,6 +299,14 @@ public class ShippingMethod extends RealmObject implements ShippingMethodRealmPr
      * Converts the stored "id" string on every call, so a later realmSet$shippingType takes effect
      * at once.
      */
+    public Double getMinOrderAmount() {
+        return realmGet$minOrderAmount();
+    }
+
+    public Integer getShippingCost() {
+        return realmGet$shippingCost();
+    }
+
     public final ShippingMethodType getShippingMethodType() {
         return ShippingMethodType.fromJsonValue(realmGet$shippingType());
     }

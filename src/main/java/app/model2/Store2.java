@@ -178,6 +178,26 @@ public class Store2 extends RealmObject {
     public Store2() {
     }
 
+    public RealmList<ShippingMethod> getShippingMethods() {
+        return shippingMethods;
+    }
+
+    public Boolean getHasShippingMethods() {
+        return hasShippingMethods;
+    }
+
+    public Boolean getIsCustomIconForCollectionPoint() {
+        return isCustomIconForCollectionPoint;
+    }
+
+    public String getCollaborativeDeliveryName() {
+        return collaborativeDeliveryName;
+    }
+
+    public String getCollectionPointName() {
+        return collectionPointName;
+    }
+
     public String getBackgroundImage() {
         return backgroundImage;
     }

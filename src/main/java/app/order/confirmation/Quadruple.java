@@ -20,6 +20,22 @@ public final class Quadruple<A, B, C, D> {
         this.fourth = fourth;
     }
 
+    public final A component1() {
+        return first;
+    }
+
+    public final B component2() {
+        return second;
+    }
+
+    public final C component3() {
+        return third;
+    }
+
+    public final D component4() {
+        return fourth;
+    }
+
     @Override
     public final boolean equals(Object other) {
 

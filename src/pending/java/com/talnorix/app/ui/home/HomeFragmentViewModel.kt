@@ -49,6 +49,7 @@ import app.home.observers.HomeSearchObserver
 import app.home.observers.HomeViewModelObserver
 import app.home.HomeItemViewPresentation
 import app.util3.Resource
+import app.util2.AppUtils
 
 class HomeFragmentViewModel @Inject constructor(application: Application) :
     AbsViewModel(application) {
@@ -510,3 +511,8 @@ private fun ProductCarouselDomain.copy(isLoading: Boolean) = ProductCarouselDoma
     fidelityCardAssetMobileImage, link, isLoading, sponsoredTitleColor, basket, sponsoredLabel, showMoreLink,
     sponsoredBackgroundColor, sponsoredHeaderImage, slotPositions, isSponsoredCarousel, slots, selectedSlotPosition
 )
+
+/** The category flags of the menu filter, as AppUtils tells them by identifier. */
+private val CategoryDomain.isNewArrival: Boolean get() = AppUtils.isNewArrival(this)
+private val CategoryDomain.isOnSale: Boolean get() = AppUtils.isOnSale(this)
+private val CategoryDomain.isLocalProduct: Boolean get() = AppUtils.isLocalProduct(this)

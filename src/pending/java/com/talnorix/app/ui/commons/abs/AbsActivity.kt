@@ -1028,6 +1028,11 @@ abstract class AbsActivity : AbsLoadingManagerActivity(), OnItemChosenListener, 
         showSnackbar(getString(messageRes), view)
     }
 
+    /** An error told in the alert snackbar (the form screens name it so). */
+    fun showErrorMessage(@StringRes messageRes: Int) = showSnackbar(messageRes)
+
+    fun showErrorMessage(message: String?) = showSnackbar(message)
+
     fun showRefreshError() {
         showSnackbar(getString(R.string.common_refresh_error))
     }

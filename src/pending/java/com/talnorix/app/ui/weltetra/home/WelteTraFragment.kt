@@ -17,11 +17,11 @@ import app.weltetra.shipping.WelteTraShippingAdapter
 import app.weltetra.shipping.ShippingActionListener
 import app.weltetra.shipping.ShippingItemCallbacks
 import app.extensions.makeSnack
-import app.extensions.navigateSafe
+import app.ui.helpers.navigateSafe
 import app.extensions.setStatusBar
 import app.shipping.ShippingDistrictDomain
 import app.shipping.ShippingRelayPointDomain
-import app.store.StorePageFragment
+import storepage.StorePageFragment
 import app.util3.Resource
 import app.viewbinding.WelteTraHomeBinding
 import app.views.setupInsets
@@ -64,7 +64,7 @@ class WelteTraFragment : BaseAbsBindingFragment<WelteTraHomeBinding>(), Shipping
         // An empty id means no store is selected, so the secondary action falls back to changing
         // store.
         if (PrefHelper.currentStoreIdOrEmpty.isNotEmpty()) {
-            startActivity(StorePageActivity.createIntent(requireActivity(), PrefHelper.currentStoreIdOrEmpty, false))
+            startActivity(StorePageActivity.companion.createIntent(requireActivity(), PrefHelper.currentStoreIdOrEmpty, false))
         } else {
             viewModel.onChangeStore()
         }
@@ -132,7 +132,7 @@ class WelteTraFragment : BaseAbsBindingFragment<WelteTraHomeBinding>(), Shipping
                         when (val event = it.data) {
                             is WelteTraEvent.SlotsSelector -> {
                                 navigateSafe(WelteTraFragmentDirections
-                                    .actionWelteTraFragmentToEarlySlotSelectionFragment(event.shippingMethodType, event.shippingSlotId, event.shippingZoneId, event.shippingPickupId))
+                                    .ActionWelteTraFragmentToEarlySlotSelectionFragment(event.shippingMethodType, event.shippingSlotId, event.shippingZoneId, event.shippingPickupId))
                             }
                             is WelteTraEvent.Dismissed -> {
                                 requireActivity().makeSnack(requireContext().resources.getString(R.string.early_slot_confirmation_message), Snackbar.LENGTH_SHORT, R.drawable.ic_check_valid).show()
@@ -148,7 +148,7 @@ class WelteTraFragment : BaseAbsBindingFragment<WelteTraHomeBinding>(), Shipping
                                         it.clickListener = WelteTraClickListener(it, defaultFlag)
                                     }
                                 } else {
-                                    startActivity(StoreLocatorActivity.createIntent(requireActivity()))
+                                    startActivity(StoreLocatorActivity.newIntent(requireActivity()))
                                 }
                             }
                         }
@@ -156,7 +156,7 @@ class WelteTraFragment : BaseAbsBindingFragment<WelteTraHomeBinding>(), Shipping
                 }
             }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        viewModel.state
+        viewModel.uiState
             .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach {
                 // Errors on the slot list have no dedicated messages and always go to the shared
@@ -188,7 +188,7 @@ class WelteTraFragment : BaseAbsBindingFragment<WelteTraHomeBinding>(), Shipping
                 isFocusableInTouchMode = true
                 requestFocus()
             }.text = getString(R.string.early_checkout_header_header_title)
-            appBarLayout.toolbarSimpleSubtitle.isGone = true
+            appBarLayout.subtitle.isGone = true
             appBarLayout.backButton.setOnClickListener { findNavController().popBackStack() }
 
             recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)

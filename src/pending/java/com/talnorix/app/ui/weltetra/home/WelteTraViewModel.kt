@@ -20,16 +20,17 @@ import app.address.CustomerAddress
 import app.shipping.ShippingDistrictDomain
 import app.shipping.ShippingRelayPointDomain
 import app.checkout.model.WelteTraInfo
-import app.weltetra.model.DeliveryModeInfo
+import app.weltetra.model.DeliveryModeInfo as ModeInfo
 import app.weltetra.model.WelteTraEvent
 import app.weltetra.model.WelteTraUiState
-import app.weltetra.model.WelteTraViewItemPresentation
-import model.Store
-import app.order.confirmation.Quadruple
-import util.Logger2
+import app.weltetra.model.WelteTraViewItemPresentation as ViewItem
+import app.model2.Store2 as Store
+import app.order.confirmation.Quadruple as TupleOfFour
+import logging.Logger2
 import app.util3.Resource
 import app.basket.summary.StoreHelper
 import java.util.Date
+import com.talnorix.app.helper.PrefHelper
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -85,7 +86,7 @@ class WelteTraViewModel @Inject constructor(application: Application) : AbsViewM
             origin: WelteTraOriginEnum?,
             isForLoggedInUser: Boolean
     ) {
-        val items = mutableListOf<WelteTraViewItemPresentation>()
+        val items = mutableListOf<ViewItem>()
 
         // Add store address item
         if (store != null && StoreHelper.getFullAddress(store) != null) {
@@ -141,7 +142,7 @@ class WelteTraViewModel @Inject constructor(application: Application) : AbsViewM
                             isCustomIconForCollectionPoint = store.isCustomIconForCollectionPoint,
                             collaborativeDeliveryName = store.collaborativeDeliveryName,
                             collectionPointName = store.collectionPointName,
-                            storeAddress = StoreHelper.getFormattedAddress(store),
+                            storeAddress = StoreHelper.getFullAddress(store),
                             address = welteTraInfo?.customerAddress,
                             firstName = welteTraInfo?.firstName,
                             lastName = welteTraInfo?.lastName,
@@ -167,7 +168,7 @@ class WelteTraViewModel @Inject constructor(application: Application) : AbsViewM
     fun loadData(patchSlot: SimpleShippingSlotTimeDomain?, origin: WelteTraOriginEnum?) {
         viewModelScope.launch {
             showLoading()
-            val store = retrieveStoreUseCase.retrieveStore(storeId = getUserPreferences().storeId).getOrNull()
+            val store = retrieveStoreUseCase(storeId = PrefHelper.getSelectedStoreId()).getOrNull()
             // Without a store nothing else is fetched. The state goes straight to `Error` and
             // replaces the loading state set above.
             if (store == null) {
@@ -231,8 +232,8 @@ class WelteTraViewModel @Inject constructor(application: Application) : AbsViewM
                                         WelteTraEvent.SlotsSelector(
                                                 type,
                                                 deliveryModeInfo.slotId,
-                                                deliveryModeInfo.district?.id,
-                                                deliveryModeInfo.relayPoint?.id
+                                                deliveryModeInfo.district?.identifier,
+                                                deliveryModeInfo.relayPoint?.identifier
                                         )
                                 )
                         )
@@ -261,22 +262,22 @@ class WelteTraViewModel @Inject constructor(application: Application) : AbsViewM
         viewModelScope.launch {
             showLoading()
             validateWelteTraUseCase(
-                    type = type,
-                    storeId = storeId,
-                    startDate = startDate,
-                    endDate = endDate,
-                    relayPoint = relayPoint,
-                    district = district,
-                    customerAddress = customerAddress,
-                    firstName = firstName,
-                    lastName = lastName,
-                    title = title,
-                    phoneMobile = phoneMobile,
-                    phoneFix = phoneFix
+                    type,
+                    storeId,
+                    startDate,
+                    endDate,
+                    relayPoint,
+                    district,
+                    customerAddress,
+                    firstName.orEmpty(),
+                    lastName.orEmpty(),
+                    title.orEmpty(),
+                    phoneMobile.orEmpty(),
+                    phoneFix.orEmpty()
             ).onSuccess {
                 // On success the screen is told to close. On failure the throwable is forwarded as
                 // an error event.
-                emitEvent(Resource.Success(WelteTraEvent.Dismissed))
+                emitEvent(Resource.Success(WelteTraEvent.Dismissed.INSTANCE))
             }.onFailure { th ->
                 emitEvent(Resource.Error(exception = th))
             }
@@ -286,9 +287,9 @@ class WelteTraViewModel @Inject constructor(application: Application) : AbsViewM
     fun validateWelteTraFromOfflineUser(type: ShippingMethodType) {
         viewModelScope.launch {
             showLoading()
-            validateWelteTraForLoggedOutUserUseCase.validate(type)
+            validateWelteTraForLoggedOutUserUseCase(type)
                     .onSuccess {
-                        emitEvent(Resource.Success(WelteTraEvent.Dismissed))
+                        emitEvent(Resource.Success(WelteTraEvent.Dismissed.INSTANCE))
                     }
                     .onFailure { th ->
                         emitEvent(Resource.Error(exception = th))
@@ -314,3 +315,44 @@ class WelteTraViewModel @Inject constructor(application: Application) : AbsViewM
         }
     }
 }
+
+/*
+ * The Java holders of the screen, built under the argument names the view model gives them
+ * (Java constructors take no named arguments).
+ */
+private fun <A, B, C, D> Quadruple(first: A, second: B, third: C, fourth: D) = TupleOfFour(first, second, third, fourth)
+
+private fun WelteTraViewItemPresentation(
+    type: WelteTraItemViewType,
+    address: String? = null,
+    deliveryInfo: ModeInfo? = null
+) = ViewItem(type, address, deliveryInfo)
+
+private fun DeliveryModeInfo(
+    type: ShippingMethodType,
+    slotId: String?,
+    startTime: Long?,
+    endTime: Long?,
+    relayPoint: ShippingRelayPointDomain?,
+    district: ShippingDistrictDomain?,
+    minimumAmount: Double?,
+    feeAmount: Int?,
+    isCustomIconForCollectionPoint: Boolean?,
+    collaborativeDeliveryName: String?,
+    collectionPointName: String?,
+    storeAddress: String?,
+    address: CustomerAddress?,
+    firstName: String?,
+    lastName: String?,
+    title: String?,
+    phoneMobile: String?,
+    phoneFix: String?,
+    mode: WelteTraShippingDisplayModeEnum
+) = ModeInfo(
+    type, slotId, startTime, endTime, relayPoint, district, minimumAmount, feeAmount?.toString(),
+    isCustomIconForCollectionPoint, collaborativeDeliveryName, collectionPointName, storeAddress, address,
+    firstName, lastName, title, phoneMobile, phoneFix, mode
+)
+
+/** The state with its item list replaced (the Java state has no data-class copy). */
+private fun WelteTraUiState.copy(data: Resource<List<ViewItem>>) = WelteTraUiState(data)
