@@ -16,7 +16,7 @@ import com.talnorix.app.ui.checkout.delivery.address.domain.usecase.shippingaddr
 import com.google.gson.Gson
 import app.dto.FaultResponse
 import app.global.events.ViewModelActionRunnable
-import io.reactivex.internal.operators.single.SingleFlatMap
+import io.reactivex.Single
 import javax.inject.Inject
 import app.model2.Address
 import app.model2.Basket2
@@ -43,16 +43,12 @@ class AddressViewModel @Inject constructor(application: Application) :
 
 	override fun onLoading() {
 		// only the subscribe callback is set, the other callbacks are no-ops
-		qu.d_2(
-			AddressManager.addresses
-				.a(ViewModelActionRunnable(this, 1))
-				.c(AddressStateConsumer(this, 0))
-				.b(CallbackAdapter(this, 5)),
-			AddressEventConsumer(this, 0),
-			lu.a_2.d, lu.a_2.d,
-			lu.a_2.c, lu.a_2.c,
-			lu.a_2.c
-		).d(LoggingSingleObserver(GET_CUSTOMER_ADDRESS_TAG))
+		AddressManager.INSTANCE.addresses
+			.doOnComplete(ViewModelActionRunnable(this, 1))
+			.doOnSuccess(AddressStateConsumer(this, 0))
+			.doOnError(CallbackAdapter<Throwable, Unit>(this, 5))
+			.doOnSubscribe(AddressEventConsumer(this, 0))
+			.subscribe(LoggingSingleObserver<Address>(GET_CUSTOMER_ADDRESS_TAG))
 	}
 
 	fun postLoading() {
@@ -72,7 +68,7 @@ class AddressViewModel @Inject constructor(application: Application) :
 		val gson = Gson()
 		// errors that are not HttpException, or have no body, give an empty string. Gson returns
 		// null for it, so they fall through to the Error state.
-		val errorBody = (e as? HttpException)?.b?.c?.g() ?: ""
+		val errorBody = (e as? HttpException)?.response()?.errorBody()?.string() ?: ""
 		val errorType = gson.fromJson(errorBody, FaultResponse::class.java)?.fault?.type
 		if (errorType == ERROR_ADDRESS_NOT_FOUND) {
 			_state.setValue(AddressViewState.Dismissed.INSTANCE)
@@ -131,25 +127,12 @@ class AddressViewModel @Inject constructor(application: Application) :
 		}
 
 		val observer = LoggingMaybeObserver<Basket2>(PATCH_CUSTOMER_ADDRESS_TAG)
-		su.d_2(
-			su.f_2(
-				SingleFlatMap(
-					su.e_2(
-						saveCustomerAddressUseCase.execute(address, _state.d()),
-						AddressStateConsumer(this@AddressViewModel, 1)
-					),
-					CallbackAdapter(this, 10)
-				),
-				AddressEventConsumer(
-					this@AddressViewModel,
-					1
-				)
-			),
-			AddressStateConsumer(
-				this@AddressViewModel,
-				2
-			)
-		).b(observer)
+		saveCustomerAddressUseCase.execute(address, _state.value)
+			.doOnSubscribe(AddressStateConsumer(this@AddressViewModel, 1))
+			.flatMap(CallbackAdapter<Address, Single<Basket2>>(this, 10))
+			.doOnSuccess(AddressEventConsumer(this@AddressViewModel, 1))
+			.doOnError(AddressStateConsumer(this@AddressViewModel, 2))
+			.subscribe(observer)
 		// the observer is registered with the view model's disposables so the save subscription is
 		// disposed along with them.
 		addDisposable(observer)
