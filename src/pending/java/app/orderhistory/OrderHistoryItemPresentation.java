@@ -8,10 +8,10 @@ import io.realm.RealmList;
 
 import java.util.Iterator;
 
-import model.Basket;
+import app.model2.Basket2;
 import app.model2.CartProduct;
 import app.model2.LineItem;
-import model.Order;
+import app.model2.Order2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,11 +24,11 @@ public final class OrderHistoryItemPresentation {
 
     public Integer orderProductQuantity;
     public Integer itemCount;
-    public Basket basket;
+    public Basket2 basket;
     public ProductViewModel product;
     public String fidelityCardAssetMobileImage;
     public OrderHistoryItemViewEnums type;
-    public Order orderHistory;
+    public Order2 orderHistory;
 
     public boolean isDetailView;
     public boolean isRunningEmpty;
@@ -40,12 +40,12 @@ public final class OrderHistoryItemPresentation {
 
 
 
-    public OrderHistoryItemPresentation(OrderHistoryItemViewEnums type, Order orderHistory, boolean isDetailView,
+    public OrderHistoryItemPresentation(OrderHistoryItemViewEnums type, Order2 orderHistory, boolean isDetailView,
                                         boolean isRunningEmpty, boolean isRunning, boolean isHighAvailabilityActive,
         ContentAssetDomain orderDetailsInfoMessageAsset, ContentAssetDomain orderSubstitutionAsset,
         String categoryName, ProductViewModel product,
         String fidelityCardAssetMobileImage, Integer orderProductQuantity, Integer itemCount,
-        Basket basket) {
+        Basket2 basket) {
         Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         this.orderHistory = orderHistory;
@@ -66,7 +66,7 @@ public final class OrderHistoryItemPresentation {
     // Each set bit in the mask replaces the matching argument with its default value.
     public /*synthetic*/ OrderHistoryItemPresentation(
         OrderHistoryItemViewEnums orderHistoryItemViewEnums,
-        Order orderDomain,
+        Order2 orderDomain,
         boolean z,
         boolean z2,
         boolean z3,
@@ -77,7 +77,7 @@ public final class OrderHistoryItemPresentation {
         ProductViewModel product,
         String str2,
         Integer num, Integer itemCount,
-        Basket basket,
+        Basket2 basket,
         int i,
         DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 1 (type) has no default and is always passed through. Bits 2 to 8192 map in order to
@@ -207,7 +207,7 @@ public final class OrderHistoryItemPresentation {
         int intValue4 = (hashCode4 + (num == null ? 0 : num.hashCode())) * 31;
         Integer num2 = this.itemCount;
         int intValue5 = (intValue4 + (num2 == null ? 0 : num2.hashCode())) * 31;
-        Basket basket = this.basket;
+        Basket2 basket = this.basket;
         if (basket != null) {
             i = basket.hashCode();
         }
@@ -225,7 +225,7 @@ public final class OrderHistoryItemPresentation {
          * passed productViewModel. num becomes orderProductQuantity and str becomes
          * fidelityCardAssetMobileImage.
          */
-        public final OrderHistoryItemPresentation create(ProductViewModel productViewModel, Integer num, String str, Basket basket) {
+        public final OrderHistoryItemPresentation create(ProductViewModel productViewModel, Integer num, String str, Basket2 basket) {
             ProductViewModel copy;
             Integer num2;
             OrderHistoryItemViewEnums orderHistoryItemViewEnums = OrderHistoryItemViewEnums.PRODUCT;
