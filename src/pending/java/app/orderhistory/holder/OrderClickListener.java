@@ -2,38 +2,17 @@ package app.orderhistory.holder;
 
 import android.view.View;
 
-import app.basket.rx.ApiService;
-import app.basket.rx.BasketCallbacks;
-import app.basket.rx.StoreApi;
 import app.model2.Order2;
 import app.orderhistory.OrderHistoryItemPresentation;
 import orderhistory.adapter.OrderHistoryAdapter;
-import app.singles.CallbackSingle;
-import app.singles.MappedSingle;
-import app.store.pickup.PickupSlotCallback;
-import app.store.pickup.PickupViewHolder;
-import app.subscriptions.SubscriptionSet;
-import app.text.StringUtils;
-import logging.Logger2;
 
-import com.batch.android.n_2;
-import com.talnorix.app.manager.RefreshTokenExecutor;
-import com.talnorix.app.network.requests.store.GetNextDeliverySlotsRequest;
 import com.talnorix.app.ui.orderhistory.legacydetail.adapter.OrderDetailsAdapter;
-import com.talnorix.app.ui.store.storepage.deliverymodes.SelectPickupFragment;
-
-import io.reactivex.Single;
-
-import java.util.ArrayList;
-import java.util.Objects;
-
-import observers.LoggingMaybeObserver;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One click listener serves two kinds of row, chosen by $r8$classId. Id 0 is an order-history row
- * and any other value is a pickup-point row. What f$0 to f$3 hold depends on that id.
+ * Click on an order-history row ($r8$classId 0); f$0 to f$3 hold the row, the two listeners and the
+ * order. The pickup-point row's click it was merged with is PickupSlotClickListener.
  */
 public final class OrderClickListener implements View.OnClickListener {
     public final int $r8$classId;
@@ -68,58 +47,6 @@ public final class OrderClickListener implements View.OnClickListener {
                     }
                 } else if (listener2 != null) {
                     listener2.onOrderClick(orderHistory);
-                }
-                return;
-            default:
-                PickupViewHolder this$0 = (PickupViewHolder) this.f$0;
-                String str = (String) this.f$1;
-                ArrayList pickups = (ArrayList) this.f$2;
-                View itemView = (View) this.f$3;
-                int i = PickupViewHolder.$stable;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter(pickups, "$mPickups");
-                Intrinsics.checkNotNullParameter(itemView, "$itemView");
-                SelectPickupFragment.PickupPoint point = this$0.pickup;
-                // Without both a pickup point and a non-null str, the click is ignored.
-                if (!(point == null || str == null)) {
-                    boolean z;
-                    String selectedLabel = point.selectedLabel;
-                    if (selectedLabel == null || StringUtils.isBlank(selectedLabel)) {
-                        z = true;
-                    } else {
-                        z = false;
-                    }
-                    // A non-blank label is shown directly, and no request is made.
-                    if (!z) {
-                        this$0.showNextSlot(point.selectedLabel);
-                        return;
-                    }
-                    // No slot label yet: fetch the next delivery slots for this pickup point
-                    StoreApi storeApi = ApiService.storeApi;
-                    String identifier = point.identifier;
-                    Objects.requireNonNull(storeApi);
-                    Intrinsics.checkNotNullParameter(identifier, "relayId");
-                    // The request is keyed on str and the pickup point's identifier. Its result
-                    // goes to PickupSlotCallback together with the pickup list, this holder, the
-                    // point and the row view.
-                    Single single = storeApi.getNextDeliverySlots(new GetNextDeliverySlotsRequest(str, identifier), RefreshTokenExecutor.SINGLE_GET_NEXT_DELIVERY_SLOTS_REQUEST);
-                    Single m = new io.reactivex.internal.operators.single.a_2<>(single, BasketCallbacks.LIST_PRODUCTS).o(hu.a_2.b());
-                    MappedSingle mappedSingle = new MappedSingle<>(m, new PickupSlotCallback(pickups, this$0, point, itemView));
-                    Single callbackSingle = new CallbackSingle<>(mappedSingle, new n_2(itemView, 25));
-                    LoggingMaybeObserver observer = new LoggingMaybeObserver<>(null, 1, null);
-                    // Subscribes right away. The observer is recorded in the holder's subscription
-                    // set only afterwards.
-                    callbackSingle.b(observer);
-                    SubscriptionSet aVar = this$0.subscription;
-                    if (!(aVar != null && aVar.disposed)) {
-                        this$0.subscription = new SubscriptionSet();
-                    }
-                    SubscriptionSet aVar2 = this$0.subscription;
-                    if (aVar2 != null) {
-                        aVar2.add(observer);
-                    }
-                    Logger2.instance.log(this$0, "SUBSCRIPTION ADDED");
-                    return;
                 }
                 return;
         }

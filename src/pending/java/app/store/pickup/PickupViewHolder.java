@@ -5,7 +5,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.talnorix.app.R;
-import app.orderhistory.holder.OrderClickListener;
 import app.ui.observers.ItemViewHolder;
 import com.talnorix.app.ui.store.storepage.deliverymodes.SelectPickupFragment;
 
@@ -46,7 +45,7 @@ public final class PickupViewHolder extends ItemViewHolder {
         ViewUtils2.applyButtonStyle(textView);
         View view = this.itemView;
         Intrinsics.checkNotNullExpressionValue(view, "itemView");
-        ((TextView) view.findViewById(R.id.item_select_pickup_next_slot_button)).setOnClickListener(new OrderClickListener(this, str, mPickups, view, 1));
+        ((TextView) view.findViewById(R.id.item_select_pickup_next_slot_button)).setOnClickListener(new PickupSlotClickListener(this, str, mPickups, view));
     }
 
     /**

@@ -1,0 +1,100 @@
+package app.store.pickup;
+
+import android.view.View;
+
+import app.basket.rx.ApiService;
+import app.basket.rx.BasketCallbacks;
+import app.basket.rx.StoreApi;
+import app.singles.CallbackSingle;
+import app.singles.MappedSingle;
+import app.store.pickup.PickupSlotCallback;
+import app.store.pickup.PickupViewHolder;
+import app.subscriptions.SubscriptionSet;
+import kotlin.text.StringsKt;
+import logging.Logger2;
+
+import com.batch.android.n_2;
+import com.talnorix.app.manager.RefreshTokenExecutor;
+import com.talnorix.app.network.requests.store.GetNextDeliverySlotsRequest;
+import com.talnorix.app.ui.store.storepage.deliverymodes.SelectPickupFragment;
+
+import io.reactivex.Single;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import observers.LoggingMaybeObserver;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Next-slot button of a pick-up point row: shows the point's slot label, or fetches its next delivery
+ * slots when it has none yet. (Split from the order row click it was merged with.)
+ */
+public final class PickupSlotClickListener implements View.OnClickListener {
+    public final Object f$0;
+    public final Object f$1;
+    public final Object f$2;
+    public final Object f$3;
+
+    public PickupSlotClickListener(Object obj, Object obj2, Object obj3, Object obj4) {
+        this.f$0 = obj;
+        this.f$1 = obj2;
+        this.f$2 = obj3;
+        this.f$3 = obj4;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        PickupViewHolder this$0 = (PickupViewHolder) this.f$0;
+        String str = (String) this.f$1;
+        ArrayList pickups = (ArrayList) this.f$2;
+        View itemView = (View) this.f$3;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(pickups, "$mPickups");
+        Intrinsics.checkNotNullParameter(itemView, "$itemView");
+        SelectPickupFragment.PickupPoint point = this$0.pickup;
+        // Without both a pickup point and a non-null str, the click is ignored.
+        if (!(point == null || str == null)) {
+            boolean z;
+            String selectedLabel = point.selectedLabel;
+            if (selectedLabel == null || StringsKt.isBlank(selectedLabel)) {
+                z = true;
+            } else {
+                z = false;
+            }
+            // A non-blank label is shown directly, and no request is made.
+            if (!z) {
+                this$0.showNextSlot(point.selectedLabel);
+                return;
+            }
+            // No slot label yet: fetch the next delivery slots for this pickup point
+            StoreApi storeApi = ApiService.storeApi;
+            String identifier = point.identifier;
+            Objects.requireNonNull(storeApi);
+            Intrinsics.checkNotNullParameter(identifier, "relayId");
+            // The request is keyed on str and the pickup point's identifier. Its result
+            // goes to PickupSlotCallback together with the pickup list, this holder, the
+            // point and the row view.
+            Single single = storeApi.getNextDeliverySlots(new GetNextDeliverySlotsRequest(str, identifier), RefreshTokenExecutor.SINGLE_GET_NEXT_DELIVERY_SLOTS_REQUEST);
+            Single m = new io.reactivex.internal.operators.single.a_2<>(single, BasketCallbacks.LIST_PRODUCTS).o(hu.a_2.b());
+            MappedSingle mappedSingle = new MappedSingle<>(m, new PickupSlotCallback(pickups, this$0, point, itemView));
+            Single callbackSingle = new CallbackSingle<>(mappedSingle, new n_2(itemView, 25));
+            LoggingMaybeObserver observer = new LoggingMaybeObserver<>(null, 1, null);
+            // Subscribes right away. The observer is recorded in the holder's subscription
+            // set only afterwards.
+            callbackSingle.b(observer);
+            SubscriptionSet aVar = this$0.subscription;
+            if (!(aVar != null && aVar.disposed)) {
+                this$0.subscription = new SubscriptionSet();
+            }
+            SubscriptionSet aVar2 = this$0.subscription;
+            if (aVar2 != null) {
+                aVar2.add(observer);
+            }
+            Logger2.instance.log(this$0, "SUBSCRIPTION ADDED");
+            return;
+        }
+        return;
+    }
+}
