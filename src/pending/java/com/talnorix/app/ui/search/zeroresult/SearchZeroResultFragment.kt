@@ -84,19 +84,19 @@ class SearchZeroResultFragment : BaseAbsBindingFragment<ViewBinding>(), ProductC
                     setText(query)
                     isClickable = false
                     isFocusable = false
-                    setOnClickListener { navigateSafe(SearchFragment.GoTo.SearchQuery("")) }
+                    setOnClickListener { navigateSafe(GlobalDirections.actionTapSearchNavGraph(SearchFragment.GoTo.SearchQuery(""))) }
                 }
                 this.icon.run {
                     this as ImageView
                     isVisible = true
-                    setOnClickListener { navigateSafe(SearchFragment.GoTo.SearchQuery("")) }
+                    setOnClickListener { navigateSafe(GlobalDirections.actionTapSearchNavGraph(SearchFragment.GoTo.SearchQuery(""))) }
                 }
                 label.setOnClickListener { activity?.finish() }
             }
             emptyMessage.text =
                 resources.getString(R.string.search_autocomplete_result_no_result_available_for, query)
             goToCatalog.setOnClickListener { navigateSafe(GlobalDirections.actionGoToCatalog(false, true)) }
-            newSearch.setOnClickListener { navigateSafe(SearchFragment.GoTo.SearchQuery("")) }
+            newSearch.setOnClickListener { navigateSafe(GlobalDirections.actionTapSearchNavGraph(SearchFragment.GoTo.SearchQuery(""))) }
             carousel.setListener(this@SearchZeroResultFragment)
         }
     }

@@ -7,7 +7,7 @@ import android.widget.TextView
 
 import com.talnorix.app.data.model.viewmodel.ProductViewModel
 
-import span.SpanBuilder
+import text.StyledTextBuilder as SpanBuilder
 
 /**
  * Shows the product's parafiscal tax labels in the given TextView. With no taxes it shows
@@ -50,8 +50,8 @@ class ParafiscalTaxesBehavior(
                 val split = taxesLabels.split("RCP")
                 val builder = SpanBuilder(split[DEFAULT_VALUE])
                 // Only the "RCP" token gets underlined. The text before and after it stays plain.
-                builder.appendWithSpan("RCP", UnderlineSpan())
-                builder.appendText(if (split.size > 1) split[1] else "")
+                builder.append("RCP", UnderlineSpan())
+                builder.append(if (split.size > 1) split[1] else "")
                 taxesLabels = builder
             }
             if (!viewModel.parafiscalTaxes.isNullOrEmpty()) {
