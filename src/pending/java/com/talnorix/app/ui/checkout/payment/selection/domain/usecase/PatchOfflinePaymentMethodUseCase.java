@@ -8,6 +8,7 @@ import app.repository.ItemRepository2;
 import com.talnorix.app.data.model.realm.PaymentMethodType;
 import com.talnorix.app.ui.loading.usecase.GetRemoteBasketUseCase;
 
+import io.reactivex.Single;
 import io.realm.RealmList;
 
 import java.util.NoSuchElementException;
@@ -91,6 +92,25 @@ public final class PatchOfflinePaymentMethodUseCase {
                 .findFirst()
                 .orElseThrow(() -> new NoSuchElementException("Collection contains no element matching the predicate."))
                 .Gf();
+    }
+
+    /**
+     * Sets offline payment on the remote basket: a U card or credit card instrument already on it
+     * is deleted first.
+     */
+    public final Single<Basket2> patchOfflinePaymentMethod() {
+        return getRemoteBasketUseCase.getBasket().flatMap(remoteBasket -> {
+            Single<Basket2> basket = Single.just(remoteBasket);
+            if (hasLoyaltyCard(remoteBasket)) {
+                String loyaltyCardId = getLoyaltyCardInstrumentId(remoteBasket.getPaymentInstruments());
+                basket = basket.flatMap(it -> deletePaymentMethodUseCase.deletePaymentMethod(loyaltyCardId));
+            }
+            if (hasCreditCard(remoteBasket)) {
+                String creditCardId = getCreditCardInstrumentId(remoteBasket.getPaymentInstruments());
+                basket = basket.flatMap(it -> deletePaymentMethodUseCase.deletePaymentMethod(creditCardId));
+            }
+            return basket.flatMap(it -> addOfflinePaymentMethodUseCase.addOfflinePaymentMethod());
+        });
     }
 
     public final DeletePaymentMethodUseCase getDeletePaymentMethodUseCase() {
