@@ -763,7 +763,7 @@ public class Basket2 extends io.realm.RealmObject implements io.realm.BasketReal
         return getProductItems();
     }
 
-    public RealmList getLineItems() {
+    public RealmList<LineItem> getLineItems() {
         return getProductItems();
     }
 

@@ -76,7 +76,7 @@ class ObvofenRepository @Inject constructor(
             repository: ObvofenRepository,
             it: List<LineItem>
         ) = it.map { item ->
-            SupplierProduct(item.productId, item.quantity.toInt(), item.name, item.id)
+            SupplierProduct(item.productId, item.quantity.toInt(), item.productName, item.identifier)
         }
     }
 
@@ -129,7 +129,7 @@ class ObvofenRepository @Inject constructor(
                 basket?.lineItems?.toList()?.let { mapBasketItems(this@ObvofenRepository, it) }.orEmpty()
             initialValue = products
             // Seeds the date check in sendBasketToMiamIfChanged with the stored basket.
-            lastBasketDate = basket?.updateDate
+            lastBasketDate = basket?.lastModified
         }
     }
 
@@ -147,7 +147,7 @@ class ObvofenRepository @Inject constructor(
                     ProductToAdd(
                         product.id,
                         product.name ?: "",
-                        product.quantity
+                        product.quantity.toDouble()
                     )
                 )
                 continue
@@ -175,7 +175,7 @@ class ObvofenRepository @Inject constructor(
         if (productsToUpdate.isNotEmpty()) {
             for (product in productsToUpdate) {
                 Logger2.logVerbose(this, "[Miam] updating $product")
-                miamBasket?.updatePrice(product.id, product.quantity)
+                miamBasket?.updatePrice(product.id, product.quantity.toDouble())
             }
         }
 
@@ -202,7 +202,7 @@ class ObvofenRepository @Inject constructor(
 
         refreshBasketJob = launch(mainDispatcher) {
             basketRepository.observeBasket().onEach { basket ->
-                Logger2.logVerbose(this@ObvofenRepository, "[Miam] >>> basket ${basket?.id} onEach with ${basket?.items?.size} items")
+                Logger2.logVerbose(this@ObvofenRepository, "[Miam] >>> basket ${basket?.identifier} onEach with ${basket?.items?.size} items")
                 if (basket != null) {
                     sendBasketToMiamIfChanged(basket)
                 }
@@ -214,13 +214,13 @@ class ObvofenRepository @Inject constructor(
     private fun CoroutineScope.sendBasketToMiamIfChanged(basket: Basket2) {
         Logger2.logVerbose(this, "[Miam] sendBasketToMiamIfChanged${basket.lineItems?.toList().toString()}")
         Logger2.logVerbose(this, "[Miam] sendBasketToMiamIfChanged$lastBasketDate")
-        Logger2.logVerbose(this, "[Miam] sendBasketToMiamIfChanged${basket.updateDate}")
+        Logger2.logVerbose(this, "[Miam] sendBasketToMiamIfChanged${basket.lastModified}")
         // A push happens only when updateDate differs from the last one seen, so re-emissions of
         // an unchanged basket are skipped; startObvofen seeds lastBasketDate so the stored basket is
         // not pushed a second time.
-        if (lastBasketDate ==  null || lastBasketDate != basket.updateDate) {
+        if (lastBasketDate ==  null || lastBasketDate != basket.lastModified) {
             Logger2.logVerbose(this, "[Miam] sendBasketToMiamIfChanged - first basket or new one")
-            lastBasketDate = basket.updateDate
+            lastBasketDate = basket.lastModified
             var products = basket.lineItems?.toList()?.let { mapBasketItems(this@ObvofenRepository, it) }.orEmpty()
             // Until onBasketUpdate stores a callback this call does nothing, but lastBasketDate
             // has already advanced.
@@ -257,7 +257,13 @@ class ObvofenRepository @Inject constructor(
             .s()
     }
 
-    override lateinit var initialValue: List<SupplierProduct>
+    private lateinit var initialValue: List<SupplierProduct>
+
+    override fun getInitialValue(): List<SupplierProduct> = initialValue
+
+    override fun setInitialValue(value: List<SupplierProduct>) {
+        initialValue = value
+    }
 
     fun setProfilingAllowance(value: Boolean) {
         Obvofen.user.profilingAllowance = value
