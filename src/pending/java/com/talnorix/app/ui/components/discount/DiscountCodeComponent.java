@@ -27,7 +27,7 @@ import app.ui.adapters.ClickHandler;
 
 import com.talnorix.app.R;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -37,16 +37,16 @@ import java.util.Locale;
 
 import kotlin.collections.EmptyList;
 
-import collections.Collections2;
+import java.util.Collections;
 
-import databinding.RealmSchemaBase;
+import databinding.DiscountCodeComponentBinding;
 
 /**
  * Discount code entry with three states (editable, applied, error) and an optional regulations
  * link line.
  */
 public final class DiscountCodeComponent extends ConstraintLayout {
-  public RealmSchemaBase binding;
+  public DiscountCodeComponentBinding binding;
 
   public static final int DEFAULT_VALUE;
 
@@ -83,7 +83,7 @@ public final class DiscountCodeComponent extends ConstraintLayout {
                     i = R.id.validate_discount_code;
                     TextView validateViteDiscountButton = (TextView)ViewBindings.findChildViewById(view, i);
                     if (validateViteDiscountButton != null) {
-                      this.binding = new RealmSchemaBase((ConstraintLayout)view, clearViteDiscountButton, appliedDiscountBlock, editDiscountConstraintLayout, errorBlock, editDiscountTextView, tvCgv, validateViteDiscountButton);
+                      this.binding = new DiscountCodeComponentBinding((ConstraintLayout)view, clearViteDiscountButton, appliedDiscountBlock, editDiscountConstraintLayout, errorBlock, editDiscountTextView, tvCgv, validateViteDiscountButton);
                       return;
                     }
                   }
@@ -125,7 +125,7 @@ public final class DiscountCodeComponent extends ConstraintLayout {
                   charList.add(Character.valueOf(str.charAt(index)));
                 break;
               case 1:
-                charList = Collections2.singletonList(Character.valueOf(str.charAt(0)));
+                charList = Collections.singletonList(Character.valueOf(str.charAt(0)));
                 break;
               case 0:
                 charList = EmptyList.INSTANCE;
@@ -161,18 +161,16 @@ public final class DiscountCodeComponent extends ConstraintLayout {
             DiscountCodeComponent discountCodeComponent = DiscountCodeComponent.this;
             // The enabled state and background always change together, so the button never looks
             // active while disabled.
-            if (kotlin.text.b_2.c0(str).toString().length() == 0) {
+            if (kotlin.text.StringsKt.trim((CharSequence) str).toString().length() == 0) {
               discountCodeComponent.binding.validateDiscountCode.setEnabled(false);
               View validateButton = discountCodeComponent.binding.validateDiscountCode;
               Context context = discountCodeComponent.getContext();
-              Object lock = ColorResources.lock;
-              validateButton.setBackground(ColorResources.DrawableLoader.getDrawable(context, R.drawable.basket_discount_code_validate_disabled));
+              validateButton.setBackground(ContextCompat.getDrawable(context, R.drawable.basket_discount_code_validate_disabled));
             } else {
               discountCodeComponent.binding.validateDiscountCode.setEnabled(true);
               View validateButton = discountCodeComponent.binding.validateDiscountCode;
               Context context = discountCodeComponent.getContext();
-              Object lock = ColorResources.lock;
-              validateButton.setBackground(ColorResources.DrawableLoader.getDrawable(context, R.drawable.basket_discount_code_validate_enabled_ripple));
+              validateButton.setBackground(ContextCompat.getDrawable(context, R.drawable.basket_discount_code_validate_enabled_ripple));
             }
           }
 
@@ -228,8 +226,7 @@ public final class DiscountCodeComponent extends ConstraintLayout {
     if (showConfirmation) {
       View container = this.binding.discountCodeContainer;
       Context context = getContext();
-      Object lock = ColorResources.lock;
-      container.setBackground(ColorResources.DrawableLoader.getDrawable(context, R.drawable.border_basket_discount_code_success));
+      container.setBackground(ContextCompat.getDrawable(context, R.drawable.border_basket_discount_code_success));
       this.binding.etDiscountCode.setText(savedCode);
       // Applied: the field is locked with the code, and only the clear button remains as an
       // action.
@@ -241,8 +238,7 @@ public final class DiscountCodeComponent extends ConstraintLayout {
     } else if (errorMessage != null && errorMessage.length() != 0) {
       View container = this.binding.discountCodeContainer;
       Context context = getContext();
-      Object lock = ColorResources.lock;
-      container.setBackground(ColorResources.DrawableLoader.getDrawable(context, R.drawable.border_basket_discount_code_error));
+      container.setBackground(ContextCompat.getDrawable(context, R.drawable.border_basket_discount_code_error));
       // Error: the entered code stays visible but locked until cleared.
       this.binding.etDiscountCode.setText(savedCode);
       this.binding.etDiscountCode.setEnabled(false);
@@ -254,8 +250,7 @@ public final class DiscountCodeComponent extends ConstraintLayout {
     } else {
       View container = this.binding.discountCodeContainer;
       Context context = getContext();
-      Object lock = ColorResources.lock;
-      container.setBackground(ColorResources.DrawableLoader.getDrawable(context, R.drawable.border_basket_discount_code));
+      container.setBackground(ContextCompat.getDrawable(context, R.drawable.border_basket_discount_code));
       this.binding.etDiscountCode.setEnabled(true);
       this.binding.clearDiscountCode.setVisibility(8);
       this.binding.discountCodeError.setText(null);

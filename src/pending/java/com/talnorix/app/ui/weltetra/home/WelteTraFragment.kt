@@ -207,9 +207,9 @@ class WelteTraFragment : BaseAbsBindingFragment<WelteTraHomeBinding>(), Shipping
 
     override fun submitDelivery(
         deliveryMode: ShippingMethodType,
-        slotId: String,
-        slotStartDate: Date,
-        slotEndDate: Date,
+        slotId: String?,
+        slotStartDate: Date?,
+        slotEndDate: Date?,
         relayPoint: ShippingRelayPointDomain?,
         district: ShippingDistrictDomain?,
         address: CustomerAddress?,
@@ -224,7 +224,7 @@ class WelteTraFragment : BaseAbsBindingFragment<WelteTraHomeBinding>(), Shipping
             {
                 // Logged-in users validate with the full slot, relay, district and address
                 // details.
-                viewModel.validateWelteTra(deliveryMode, slotId, slotStartDate, slotEndDate, relayPoint, district, address, deliveryCompanyId, slotName, zoneId, relayPointId, relayPointCode)
+                viewModel.validateWelteTra(deliveryMode, slotId.orEmpty(), slotStartDate!!, slotEndDate!!, relayPoint, district, address, deliveryCompanyId, slotName, zoneId, relayPointId, relayPointCode)
             },
             {
                 // Users who are not logged in send only the delivery mode.

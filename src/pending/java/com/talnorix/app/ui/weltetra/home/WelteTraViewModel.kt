@@ -210,7 +210,7 @@ class WelteTraViewModel @Inject constructor(application: Application) : AbsViewM
         }
     }
 
-    fun onSelectSlot(type: ShippingMethodType, storeId: String, slotId: String, slotTime: String) {
+    fun onSelectSlot(type: ShippingMethodType, storeId: String?, slotId: String?, slotTime: String?) {
         viewModelScope.launch {
             // `launch` is needed only because `emit` suspends. The slot selector receives exactly
             // the arguments given here.
