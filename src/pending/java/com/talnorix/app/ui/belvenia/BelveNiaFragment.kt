@@ -13,7 +13,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.n_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import com.talnorix.app.R
 import com.talnorix.app.domain.model.product.ProductToAdd
 import com.talnorix.app.domain.model.search.ProductDomain
@@ -56,7 +56,7 @@ class BelveNiaFragment : AbsViewBindingBottomSheetDialogFragment<FragmentIdealWi
             adapter = this@BelveNiaFragment.adapter
             onFlingListener = null
             // Snap items into place while scrolling
-            n_2().b(this)
+            LinearSnapHelper().attachToRecyclerView(this)
             // The second value is four times the first. If padding_5dp resolves to 10px, the
             // decoration gets 10 and 40.
             val spacing = HorizontalEdgeSpacing(resources.getDimensionPixelSize(R.dimen.padding_5dp), resources.getDimensionPixelSize(R.dimen.padding_5dp) * 4)

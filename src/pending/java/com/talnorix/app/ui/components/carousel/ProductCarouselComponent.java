@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import scrolling.ScrollableComponent;
 
@@ -282,8 +282,8 @@ public final class ProductCarouselComponent extends ConstraintLayout implements 
     recyclerView1.addItemDecoration(horizontalEdgeSpacing);
     AddressFormatter.configureRecyclerView(recyclerView1);
     recyclerView1.setOnFlingListener(null);
-    n_2 snapHelper = new n_2();
-    snapHelper.b(recyclerView1);
+    LinearSnapHelper snapHelper = new LinearSnapHelper();
+    snapHelper.attachToRecyclerView(recyclerView1);
     CarouselProductAdapter carouselProductAdapter = new CarouselProductAdapter(productCompositeListener);
     this.productAdapter = carouselProductAdapter;
     recyclerView1.setAdapter(carouselProductAdapter);

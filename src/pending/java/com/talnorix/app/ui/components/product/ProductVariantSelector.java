@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.j_2;
 import androidx.core.widget.NestedScrollView;
 
 import app.callbacks2.ClickHandler;
@@ -25,14 +24,13 @@ import com.talnorix.app.ui.components.CustomOptionButton;
 
 import variantselector.VariantSelectorClickListener;
 
-import strings.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Objects;
 
-import kotlin.text.b_2;
+import kotlin.text.StringsKt;
 
 /**
  * Lets the user step through size and color options with left and right buttons; the chosen pair
@@ -155,9 +153,9 @@ public final class ProductVariantSelector extends RelativeLayout {
             setButtonEnabled(getSizeActionLeft(), this.sizeIndex > 0);
             setButtonEnabled(getSizeActionRight(), this.sizeIndex < this.sizeOptions.size() - 1);
             // Screen readers get "slash" spelled out instead of the '/' character
-            if (b_2.w(name, '/')) {
+            if (StringsKt.contains(name, '/', false)) {
                 String name2 = this.sizeOptions.get(this.sizeIndex).getName();
-                valueOf = StringUtils.r(name2, "/", " slash ", false);
+                valueOf = StringsKt.replace(name2, "/", " slash ", false);
             } else {
                 valueOf = this.sizeOptions.get(this.sizeIndex).getName();
             }
@@ -197,7 +195,7 @@ public final class ProductVariantSelector extends RelativeLayout {
         getErrorLabel().setVisibility(0);
         getErrorDividerView().setVisibility(0);
         if (nestedScrollView != null) {
-            getErrorLabel().postDelayed(new j_2(nestedScrollView, 17), 300L);
+            getErrorLabel().postDelayed(() -> nestedScrollView.smoothScrollTo(0, getTop()), 300L);
         }
     }
 
