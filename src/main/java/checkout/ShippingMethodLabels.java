@@ -89,6 +89,24 @@ public final class ShippingMethodLabels {
         }
     }
 
+    /** The slot screen's title: a delivery slot, or a collection slot (drive and pick-up). */
+    public final String getSlotTitle(Context context, ShippingMethodType shippingMethodType) {
+        return context.getString(shippingMethodType == ShippingMethodType.DELIVERY
+                ? R.string.checkout_slot_title_delivery_stepper : R.string.checkout_slot_title_stepper);
+    }
+
+    /** The slot screen's title as announced to accessibility services. */
+    public final int getSlotTitleAccessibility(ShippingMethodType shippingMethodType) {
+        return shippingMethodType == ShippingMethodType.DELIVERY
+                ? R.string.checkout_slot_select_title_delivery_accessibility : R.string.checkout_slot_select_title_accessibility;
+    }
+
+    /** The description of the slot screen's validate button. */
+    public final int getValidateAccessibility(ShippingMethodType shippingMethodType) {
+        return shippingMethodType == ShippingMethodType.DELIVERY
+                ? R.string.checkout_slot_validate_delivery_accessibility : R.string.checkout_slot_validate_accessibility;
+    }
+
     // Maps each shipping method to its branch number in the methods above.
     public static final class WhenMappings {
         /**

@@ -228,7 +228,7 @@ class SelectSlotFragment : BaseAbsBindingFragment<ViewBinding>(),
         super.onViewCreated(view, savedInstanceState)
 
         val checkoutActivity = requireActivity() as CheckoutActivity
-        val title = ShippingMethodLabels.getSlotTitle(view.context, stepValidator.shippingMethodType)
+        val title = ShippingMethodLabels.INSTANCE.getSlotTitle(view.context, stepValidator.shippingMethodType)
         checkoutActivity.setToolbarTitle(title)
 
         dateAdapter = SlotsDateAdapter()
@@ -244,10 +244,10 @@ class SelectSlotFragment : BaseAbsBindingFragment<ViewBinding>(),
         }
 
         (requireActivity() as CheckoutActivity).announceTitle(
-            ShippingMethodLabels.getSlotTitleAccessibility(stepValidator.shippingMethodType)
+            ShippingMethodLabels.INSTANCE.getSlotTitleAccessibility(stepValidator.shippingMethodType)
         )
         binder?.validateButton?.contentDescription = getString(
-            ShippingMethodLabels.getValidateAccessibility(stepValidator.shippingMethodType)
+            ShippingMethodLabels.INSTANCE.getValidateAccessibility(stepValidator.shippingMethodType)
         )
 
         // Starts loading slots for the shipping method chosen in an earlier step.
