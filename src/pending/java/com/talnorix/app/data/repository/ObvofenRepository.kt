@@ -33,7 +33,7 @@ import app.basket.rx.BasketManager
 import app.basket.rx.ProductApi
 import shop.QueryRepository
 import repository.BasketRepositoryPort
-import summary.findProductItem
+import app.basket.summary.findProductItem
 import theme.MiamThemeSetup
 import logging.Logger2
 
@@ -139,7 +139,7 @@ class ObvofenRepository @Inject constructor(
         val productsToUpdate = mutableListOf<SupplierProduct>()
         val productsToRemove = mutableListOf<SupplierProduct>()
         for (product in filteredItems) {
-            val basketItem = BasketManager.getCurrentBasket()?.findProductItem(product.id)
+            val basketItem = BasketManager.INSTANCE.getCurrentBasket()?.findProductItem(product.id)
             // Products missing from the current basket are always added, whatever their quantity;
             // only products already present can be updated or removed.
             if (basketItem == null) {
@@ -251,10 +251,10 @@ class ObvofenRepository @Inject constructor(
         Logger2.logVerbose(this, "[Miam] pushProductsToTalnoRixBasket $event")
 
         var ids = event.map { it.id }
-        ProductApi.getProducts(ids)
-            .i(ActionHandler(this, event, 0))
+        ProductApi.INSTANCE.getProducts(ids)
+            .doOnSuccess(ActionHandler(this, event, 0))
             .g(androidx.fragment.app.f_2(this, event, 1))
-            .s()
+            .subscribe()
     }
 
     private lateinit var initialValue: List<SupplierProduct>
