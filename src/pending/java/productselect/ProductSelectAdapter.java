@@ -150,7 +150,7 @@ public final class ProductSelectAdapter extends ListAdapter<ListDetailEditItemPr
                     // The product's button bar is hidden from accessibility services the same way
                     // as the card's views.
                     ProductButtonBinding productButtonBinding = productComponentBinding.buttons.getBinding();
-                    Iterator it2 = ListUtils.listOf(productButtonBinding.productAddButton, productButtonBinding.productModifyQuantity, productButtonBinding.productLessButton, productButtonBinding.productQuantity, productButtonBinding.productMoreButton, productButtonBinding.productMoreButtonMaxText, productButtonBinding.productSeeProductButton, productButtonBinding.productAddedButton).iterator();
+                    Iterator it2 = ListUtils.listOf(productButtonBinding.addButton, productButtonBinding.modifyQuantity, productButtonBinding.lessButton, productButtonBinding.quantity, productButtonBinding.moreButton, productButtonBinding.moreButtonMaxText, productButtonBinding.seeProductButton, productButtonBinding.addedButton).iterator();
                     while (it2.hasNext()) {
                         ((View) it2.next()).setImportantForAccessibility(2);
                     }

@@ -35,7 +35,7 @@ public final class EconomyButtonsBehavior extends AbsButtonsBehavior {
         if (BasketSummaryKt.getQuantityForCategory(basket, viewModel != null ? viewModel.getId() : null) > 0) {
             productButtons.binding.productInfoButton.setVisibility(View.VISIBLE);
             productButtons.binding.productButtonsLayout.setVisibility(View.GONE);
-            productButtons.binding.productAddButton.setVisibility(View.GONE);
+            productButtons.binding.addButton.setVisibility(View.GONE);
             productButtons.binding.productQuantityLayout.setVisibility(View.GONE);
             // Action 1 reaches the default branch of ProductButtonClickListener, so the info click
             // goes to onContextAction.
@@ -46,8 +46,8 @@ public final class EconomyButtonsBehavior extends AbsButtonsBehavior {
             // label is all that shows.
             productButtons.showSoldOutLabel();
         }
-        productButtons.binding.productLessButton.setEnabled(true);
-        productButtons.binding.productMoreButton.setEnabled(true);
+        productButtons.binding.lessButton.setEnabled(true);
+        productButtons.binding.moreButton.setEnabled(true);
     }
 
     /**

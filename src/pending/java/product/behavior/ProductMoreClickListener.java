@@ -22,7 +22,7 @@ public final class ProductMoreClickListener implements View.OnClickListener {
     @Override public final void onClick(View it) {
         switch (action) {
             case 0: {
-                View productMoreText = component.binding.productMoreButtonMaxText;
+                View productMoreText = component.binding.moreButtonMaxText;
                 // The visible max text is the only limit check here. Any count rule lives with the
                 // listener.
                 boolean isVisible = productMoreText.getVisibility() == View.VISIBLE;

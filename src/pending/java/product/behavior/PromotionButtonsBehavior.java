@@ -71,8 +71,8 @@ public final class PromotionButtonsBehavior extends AbsButtonsBehavior {
         }
         // Both quantity buttons are re-enabled on every basket update, whichever controls are
         // shown.
-        productButtons.binding.productLessButton.setEnabled(true);
-        productButtons.binding.productMoreButton.setEnabled(true);
+        productButtons.binding.lessButton.setEnabled(true);
+        productButtons.binding.moreButton.setEnabled(true);
     }
 
     @Override public final void show() {

@@ -127,7 +127,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 int defaultQuantity = com.talnorix.app.ui.product.newcomponent.button.ProductButtonComponent
                         .DEFAULT_QUANTITY;
                 Intrinsics.checkNotNullParameter(comp, "this$0");
-                View maxText = comp.binding.productMoreButtonMaxText;
+                View maxText = comp.binding.moreButtonMaxText;
                 Intrinsics.checkNotNullExpressionValue(maxText, "binding.productMoreButtonMaxText");
                 // 0 is View.VISIBLE. The max-quantity callback fires only while the max text is
                 // not visible. Once it shows, clicks do nothing.
