@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 import app.collections.Collections2;
 import app.domain.search.VariationAttributeDomain;
 import app.format.PriceFormatterKt;
-import app.text.StyledTextBuilder;
+import text.StyledTextBuilder;
 import app.ui.ViewUtils2;
 import app.ui.listeners.ClickHandler;
 

@@ -31,6 +31,9 @@ import viewholders2.ExpandViewHolder;
 import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.helpers.UiExtensionsKt;
+import app.navigation.GlobalDirections;
+import app.ui.listeners.BasketMinAmountUnreachedSheet;
 
 /**
  * One click listener shared by many screens. kind picks the action and target is the object it
@@ -56,6 +59,17 @@ public final class ClickActionHandler implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
+            case 1: { // BasketMinAmountUnreachedSheet
+                app.ui.listeners.BasketMinAmountUnreachedSheet f =
+                        (app.ui.listeners.BasketMinAmountUnreachedSheet) target;
+                BasketMinAmountUnreachedSheet.Companion companion =
+                        app.ui.listeners.BasketMinAmountUnreachedSheet.Companion;
+                Intrinsics.checkNotNullParameter(f, "this$0");
+                // Navigation is requested from the sheet before the sheet is dismissed.
+                UiExtensionsKt.navigateSafe(f, GlobalDirections.Companion.actionGlobalStartShopping());
+                f.dismiss();
+                return;
+            }
             case 5: { // ExpandViewHolder
                 ExpandViewHolder vh = (ExpandViewHolder) target;
                 int defaultValue = ExpandViewHolder.DEFAULT_VALUE;

@@ -93,17 +93,6 @@ public final class UncalledClickActionHandler implements View.OnClickListener {
                 UiExtensionsKt.navigateSafePopUpTo(f, GlobalDirections.Companion.actionGlobalStartShopping(), true);
                 return;
             }
-            case 1: { // BasketMinAmountUnreachedSheet
-                app.ui.listeners.BasketMinAmountUnreachedSheet f =
-                        (app.ui.listeners.BasketMinAmountUnreachedSheet) target;
-                BasketMinAmountUnreachedSheet.Companion companion =
-                        app.ui.listeners.BasketMinAmountUnreachedSheet.Companion;
-                Intrinsics.checkNotNullParameter(f, "this$0");
-                // Navigation is requested from the sheet before the sheet is dismissed.
-                UiExtensionsKt.navigateSafe(f, GlobalDirections.Companion.actionGlobalStartShopping());
-                f.dismiss();
-                return;
-            }
             case 2: { // NewDeleteBasketBottomSheetFragment — run the callback, then dismiss
                 NewDeleteBasketBottomSheetFragment f =
                         (NewDeleteBasketBottomSheetFragment) target;

@@ -15,11 +15,11 @@ import app.viewbinding.FragmentBasketMinAmountUnreachedBinding;
 
 import com.talnorix.app.R;
 import androidx.viewbinding.ViewBinding;
-import clicks.SheetClickListener;
+import app.ui.actions.ClickActionHandler;
 import androidx.core.content.ContextCompat;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import spans.StyledTextBuilder;
+import text.StyledTextBuilder;
 
 import java.util.LinkedHashMap;
 
@@ -71,7 +71,7 @@ public final class BasketMinAmountUnreachedSheet extends AbsViewBindingBottomShe
         // 8 and a 5-character price give an end of 8 + 5 + 1 = 14, which spans indices 8 to 13.
         int priceEnd = neededPrice.length() + priceStart + 1;
         // When the binding is null, no text or click listener is set on the sheet.
-        FragmentBasketMinAmountUnreachedBinding fragmentBasketMinAmountUnreachedBinding = (FragmentBasketMinAmountUnreachedBinding) getBinding2();
+        FragmentBasketMinAmountUnreachedBinding fragmentBasketMinAmountUnreachedBinding = (FragmentBasketMinAmountUnreachedBinding) getBinding();
         if (fragmentBasketMinAmountUnreachedBinding != null) {
             TextView textView = fragmentBasketMinAmountUnreachedBinding.title;
             String substring = title.substring(0, priceStart);
@@ -79,12 +79,12 @@ public final class BasketMinAmountUnreachedSheet extends AbsViewBindingBottomShe
             // in black, and the price range in the highlight colour.
             StyledTextBuilder styledTextBuilder = new StyledTextBuilder(substring, new ForegroundColorSpan(textColor));
             String substring2 = title.substring(priceStart, priceEnd);
-            styledTextBuilder.appendStyled(substring2, new ForegroundColorSpan(highlightColor));
+            styledTextBuilder.append(substring2, new ForegroundColorSpan(highlightColor));
             String substring3 = title.substring(priceEnd);
-            styledTextBuilder.appendStyled(substring3, new ForegroundColorSpan(textColor));
+            styledTextBuilder.append(substring3, new ForegroundColorSpan(textColor));
             textView.setText(styledTextBuilder);
             fragmentBasketMinAmountUnreachedBinding.description.setText(getString(R.string.basket_min_amount_unreached_subtitle, new Object[]{fallback}));
-            fragmentBasketMinAmountUnreachedBinding.closeButton.setOnClickListener(new SheetClickListener(this, 1));
+            fragmentBasketMinAmountUnreachedBinding.closeButton.setOnClickListener(new ClickActionHandler(this, 1));
         }
     }
 
