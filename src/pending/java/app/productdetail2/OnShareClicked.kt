@@ -1,5 +1,6 @@
 package app.productdetail2
 
+import com.talnorix.app.ui.productdetail.ProductDetailViewModel
 import app.productdetail2.ProductDetailEvent
 import app.util3.Resource
 import com.talnorix.app.R

@@ -1,5 +1,6 @@
 package app.productdetail2
 
+import com.talnorix.app.ui.productdetail.ProductDetailViewModel
 import app.basket.summary.findItemByProductId
 import app.productdetail2.ProductDetailEvent
 import app.util3.Resource
@@ -10,12 +11,12 @@ suspend fun ProductDetailViewModel.updateQuantity(delta: Int) {
     val basket = state.value.basket ?: return
     val productItem = basket.findItemByProductId(product.productIdentifier)?.productItem ?: return
     // Changes apply only to an available product already in the basket with quantity above zero.
-    if (product.isAvailable() && productItem.quantity.toInt() > 0) {
+    if (product.isAvailable && productItem.quantity.toInt() > 0) {
         emitResource(
             Resource.Success(
                 ProductDetailEvent.UpdateProductQuantity(
-                    productIdentifier = product.productIdentifier,
-                    quantity = productItem.quantity.toInt() + delta
+                    product.productIdentifier,
+                    (productItem.quantity.toInt() + delta).toDouble()
                 )
             )
         )

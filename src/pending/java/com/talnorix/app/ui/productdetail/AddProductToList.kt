@@ -3,7 +3,7 @@ package com.talnorix.app.ui.productdetail
 import app.productdetail2.ProductDetailEvent
 import app.util3.Resource
 import com.talnorix.app.domain.model.product.enum_.ProductType
-import dispatch.task.z_2
+import mapper.toProductToAdd
 
 /**
  * Extension that emits the add-to-list event for the product in state. Same gating as
@@ -14,7 +14,7 @@ suspend fun ProductDetailViewModel.addProductToList() {
 	// Emits nothing without a product. A textile product with either a color or a size goes on to
 	// the add-to-list event.
 	mutableState.value.product?.let { product ->
-		if (product.productType == ProductType.TEXTILE && product.variationValues.color.isEmpty() && product.variationValues.size.isEmpty()) emitResource(Resource.Success(ProductDetailEvent.ClearSelection))
-		else emitResource(Resource.Success(ProductDetailEvent.AddProductToList(z_2.O(product))))
+		if (product.productType == ProductType.TEXTILE && product.variationValues.color.isEmpty() && product.variationValues.size.isEmpty()) emitResource(Resource.Success(ProductDetailEvent.ClearSelection.INSTANCE))
+		else emitResource(Resource.Success(ProductDetailEvent.AddProductToList(product.toProductToAdd())))
 	}
 }

@@ -17,11 +17,11 @@ suspend fun ProductDetailViewModel.getLabelContentAsset(contentKey: String, fall
 			emitResource(
 				Resource.Success(
 					ProductDetailEvent.ShowLabelBottomSheet(
-						title = contentAssetDomain.mobileTitle,
-						description = contentAssetDomain.mobileText,
-						icon = contentAssetDomain.mobileIcon ?: fallbackName,
-						linkKey = contentAssetDomain.mobileLinkKey,
-						linkType = contentAssetDomain.mobileLinkType
+						contentAssetDomain.mobileTitle,
+						contentAssetDomain.mobileText,
+						contentAssetDomain.mobileIcon ?: fallbackName,
+						contentAssetDomain.mobileLinkKey,
+						contentAssetDomain.mobileLinkType
 					)
 				)
 			)

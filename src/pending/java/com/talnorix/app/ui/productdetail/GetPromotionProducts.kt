@@ -11,7 +11,7 @@ suspend fun ProductDetailViewModel.getPromotionProducts() {
 	state.value.product?.let { productDetail ->
 		emitResource(
 			Resource.Loading(
-				typeLoading = LoadingResource.SECONDARY
+				LoadingResource.SECONDARY
 			)
 		)
 		// The secondary loader is emitted before promotion products are requested.

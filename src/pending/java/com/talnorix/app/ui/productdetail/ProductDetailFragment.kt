@@ -83,7 +83,7 @@ class ProductDetailFragment : BaseAbsBindingFragment<ProductDetailBinding>(),
             // RecyclerView.
             adapter = ProductDetailAdapter(this@ProductDetailFragment)
             toolbarSimpleBack.setOnClickListener { requireActivity().onBackPressed() }
-            toolbarAddToList.setOnClickListener(DebouncedClickListener { onAddToListClick() })
+            toolbarAddToList.setOnClickListener(DebouncedClickListener(1000L) { onAddToListClick() })
             this.recyclerView.apply {
                 layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
                 adapter = this@ProductDetailFragment.adapter
@@ -283,7 +283,7 @@ class ProductDetailFragment : BaseAbsBindingFragment<ProductDetailBinding>(),
                                 SolrarenTracker.sendEvent("Fiche produit - Zoom photo")
                                 // The image list is turned into an array for the navigation
                                 // argument; data.position picks the image shown first.
-                                val action = ProductDetailFragmentDirections.actionToImageFullScreen(
+                                val action = ProductDetailFragmentDirections.ActionToImageFullScreen(
                                     data.position,
                                     data.images.toTypedArray()
                                 )
@@ -448,8 +448,7 @@ class ProductDetailFragment : BaseAbsBindingFragment<ProductDetailBinding>(),
         // Opens the search tab graph with this product's detail as the destination.
         navigateSafe(
             GlobalDirections.actionTapSearchNavGraph(
-                tab = SearchFragment.GoTo.ProductDetail(productId),
-                tabIndex = 1
+                SearchFragment.GoTo.ProductDetail(productId)
             )
         )
     }
@@ -508,7 +507,7 @@ class ProductDetailFragment : BaseAbsBindingFragment<ProductDetailBinding>(),
                                 if (item.viewType == ProductDetailItemViewType.SECTION_TEXTILE_COLOR) {
                                     items.add(
                                         item.copy(
-                                            icons = viewModel.state.value.listColor,
+                                            colorList = viewModel.state.value.listColor,
                                             selectedColor = viewModel.state.value.selectedColor
                                         )
                                     )
