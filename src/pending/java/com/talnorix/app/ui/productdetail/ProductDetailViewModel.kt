@@ -121,7 +121,7 @@ class ProductDetailViewModel @Inject constructor(
 
     fun onLmdlLinkClicked(type: String?, key: String?) {
         if (type == null || key == null) return
-        viewModelScope.launch { emitLmdlLinkClicked(key, type) }
+        viewModelScope.launch { emitLmdlLinkClicked(type, key) }
     }
 
     fun onShareClicked(productId: String) {
