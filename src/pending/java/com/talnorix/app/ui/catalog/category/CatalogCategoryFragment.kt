@@ -195,7 +195,7 @@ class CatalogCategoryFragment :
     }
 
     override fun onItemClicked(itemView: CategoryDomain) {
-        val categoryLabel = itemView.getDisplayName(analyticsViewModel.getLabelContext())
+        val categoryLabel = itemView.getDisplayName(resources)
         // The identifier length selects the analytics level 1, 2 or 3. Any other length sends no
         // analytics, but the click still reaches the view model.
         when (itemView.getIdentifierLength()) {
@@ -256,7 +256,7 @@ class CatalogCategoryFragment :
      * level-2 label whatever the category depth.
      */
     override fun onItemSelected(selectedCategory: CategoryDomain) {
-        val categoryLabel = selectedCategory.getDisplayName(analyticsViewModel.getLabelContext())
+        val categoryLabel = selectedCategory.getDisplayName(resources)
 
         SolrarenTracker.sendEvent("Catégorie N2 - Voir tout - $categoryLabel")
         analyticsViewModel.trackClick(
