@@ -38,4 +38,10 @@ public class ProductVariant extends RealmObject implements l8_2 {
     @Override
     public void r(String link) { this.link = link; }
 
+    /** The variant's id, under the name the variant selector reads it. */
+    public String getId() { return a(); }
+
+    /** The variant's colour and size values. */
+    public ProductVariant2 getAttributes() { return p4(); }
+
 }

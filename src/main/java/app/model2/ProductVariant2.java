@@ -35,4 +35,12 @@ public class ProductVariant2 extends RealmObject implements r8_2 {
   public String realmGet$size() {
     return size;
   }
+
+  public String getColor() {
+    return realmGet$color();
+  }
+
+  public String getSize() {
+    return realmGet$size();
+  }
 }
