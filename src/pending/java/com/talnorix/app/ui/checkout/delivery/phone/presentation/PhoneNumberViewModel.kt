@@ -45,11 +45,11 @@ class PhoneNumberViewModel @Inject constructor(application: Application) : AbsVi
     private val _state: MutableLiveData<PhoneNumberEvent> = MutableLiveData()
     private val _driveMobileAsset: MutableLiveData<PhoneViewDriveMobileAsset> = MutableLiveData()
 
-    override val events: LiveData<PhoneNumberEvent>
-        get() = _state
+    override fun getEvents(): LiveData<PhoneNumberEvent> =
+        _state
 
-    override val driveMobileAssets: LiveData<PhoneViewDriveMobileAsset>
-        get() = _driveMobileAsset
+    override fun getDriveMobileAssets(): LiveData<PhoneViewDriveMobileAsset> =
+        _driveMobileAsset
 
     @Inject
     lateinit var patchPhoneNumberUseCase: PatchPhoneNumberUseCase
@@ -68,7 +68,7 @@ class PhoneNumberViewModel @Inject constructor(application: Application) : AbsVi
             bind<CheckoutRepository>().toClass<PhoneRepository>().singleton()
         }
 
-    override fun inject2(
+    override fun submitPhoneNumber(
         phoneNumber: String,
         countryCode: String,
         shippingMethod: ShippingMethodType,
@@ -88,13 +88,13 @@ class PhoneNumberViewModel @Inject constructor(application: Application) : AbsVi
                         )
                     }
                     .doOnSuccess {
-                        _state.value = PhoneNumberEvent.ShippingAddressSaved
+                        _state.value = PhoneNumberEvent.Completed.INSTANCE
                     }
                     .doOnError {
                         _state.value = PhoneNumberEvent.Error(it)
                     }
-                    .subscribeWith(LoggingSingleObserver(TAG_PHONE_NUMBER_WITH_ADDRESS))
-                    .addToDisposable()
+                    .subscribeWith(LoggingMaybeObserver<Any?>(TAG_PHONE_NUMBER_WITH_ADDRESS))
+                    .let { addDisposable(it) }
             }
 
             else -> {
@@ -104,7 +104,7 @@ class PhoneNumberViewModel @Inject constructor(application: Application) : AbsVi
                         // saves the number but emits no event.
                         when (shippingMethod) {
                             ShippingMethodType.PICK_UP -> {
-                                _state.value = PhoneNumberEvent.PhoneNumberSaved
+                                _state.value = PhoneNumberEvent.Completed.INSTANCE
                             }
 
                             ShippingMethodType.DELIVERY -> {
@@ -113,7 +113,7 @@ class PhoneNumberViewModel @Inject constructor(application: Application) : AbsVi
                                 // back, NoBasket when it completes empty, or Error.
                                 BasketProvider.fetchBasket()
                                     .doOnSuccess { basket ->
-                                        _state.value = PhoneNumberEvent.BasketUpdated(basket)
+                                        _state.value = PhoneNumberEvent.AddressPatched(basket)
                                     }
                                     .doOnComplete {
                                         _state.value = PhoneNumberEvent.NoBasket
@@ -130,8 +130,8 @@ class PhoneNumberViewModel @Inject constructor(application: Application) : AbsVi
                     .doOnError {
                         _state.value = PhoneNumberEvent.Error(it)
                     }
-                    .subscribeWith(LoggingSingleObserver(TAG_PHONE_NUMBER_WITHOUT_ADDRESS))
-                    .addToDisposable()
+                    .subscribeWith(LoggingMaybeObserver<Any?>(TAG_PHONE_NUMBER_WITHOUT_ADDRESS))
+                    .let { addDisposable(it) }
             }
         }
     }
@@ -141,20 +141,20 @@ class PhoneNumberViewModel @Inject constructor(application: Application) : AbsVi
         // CustomerLoaded follows it.
         getCustomerUseCase.fetchCustomer(false)
             .doOnSubscribe {
-                _state.value = PhoneNumberEvent.Loading
+                _state.value = PhoneNumberEvent.Pending.INSTANCE
             }
             .doOnError {
                 _state.value = PhoneNumberEvent.Error(it)
             }
             .doOnSuccess { customer ->
-                _state.value = PhoneNumberEvent.CustomerLoaded(customer)
+                _state.value = PhoneNumberEvent.Success(customer)
             }
-            .subscribeWith(LoggingSingleObserver())
-            .addToDisposable()
+            .subscribeWith(LoggingMaybeObserver<Any?>())
+            .let { addDisposable(it) }
 
     }
 
-    override fun fetchDriveMobileAsset() {
+    override fun reset() {
         viewModelScope.launch {
             // Both identifiers go in one comma-separated request. Each asset is matched by
             // identifier, and a missing one becomes null rather than failing.
