@@ -1,20 +1,23 @@
 package com.talnorix.app.data.repository
 
 import com.talnorix.app.data.source.local.dao.OrderHistoryDAO
-import com.talnorix.app.extension.removePreference
+import app.util2.AppUtils.Companion.removeKey as removePreference
 import com.talnorix.app.extension.rxjava.retryOnErrorAndMapToDomainResult
 import com.talnorix.app.extension.rxjava.retryOnErrorToResult
-import com.talnorix.app.extension.savePreferenceString
+import app.util2.AppUtils.Companion.saveNullableString as savePreferenceString
 import com.talnorix.app.helper.PrefHelper
 import com.talnorix.app.manager.RefreshTokenExecutor
 import com.talnorix.app.network.custom.CustomControllerAPI
 import repository.OrderDataSource
 import app.mapper4.SearchResponseMapper
+import order.detail.OrderDetailResponseDomain
+import checkout.model.OrderDetailResponseDto
+import mapper.Mapper
 import errorhandling.OrderHistoryErrorResumer
 import historymapper.OrderHistoryListMapper
 import historymapper.OrderHistoryMapper
 import javax.inject.Inject
-import mapping.BidirectionalMapper
+import app.mapper.BidirectionalMapper
 import order.detail.OrderDetailDomain
 import orderhistory2.OrderHistoryDomain
 import app.basket.request.CreateBasketFromOrderRequest
@@ -35,7 +38,7 @@ class OrderRepository @Inject constructor(
         .onErrorResumeNext(OrderHistoryErrorResumer)
         .retryOnErrorAndMapToDomainResult(
             mapper = OrderHistoryMapper(),
-            action = RefreshTokenExecutor.R_SINGLE__LOADING__GET_ORDER_HISTORY__FETCH_ORDER_HISTORY_LIST_UC
+            tokenExecutor = RefreshTokenExecutor.R_SINGLE__LOADING__GET_ORDER_HISTORY__FETCH_ORDER_HISTORY_LIST_UC
         ).onSuccess { domain ->
             if (domain.orders.isNotEmpty()) {
                 // Clearing first makes the stored history match this response instead of piling up
@@ -65,8 +68,8 @@ class OrderRepository @Inject constructor(
     override suspend fun getOrderDetail(orderId: String): Result<OrderDetailDomain> = customControllerAPI
         .getOrderDetail(orderId)
         .retryOnErrorAndMapToDomainResult(
-            mapper = SearchResponseMapper(),
-            action = RefreshTokenExecutor.R_SINGLE_FETCH_ORDER_HISTORY_BY_ID_UC
+            mapper = SearchResponseMapper() as Mapper<OrderDetailResponseDomain, OrderDetailResponseDto>,
+            tokenExecutor = RefreshTokenExecutor.R_SINGLE_FETCH_ORDER_HISTORY_BY_ID_UC
         )
         .map { it.data }
 }
