@@ -86,17 +86,17 @@ class SearchAutocompleteResultFragment : BaseAbsBindingFragment<FragmentSearchAu
     val vm = viewModel
     val searchQuery = args.searchQuery
     if (!searchQuery.isNullOrEmpty()) {
-      vm.setSearchInstanceQueryUseCase(searchQuery)
+      vm.setSearchInstanceQueryUseCase.setQuery(searchQuery)
     }
     // Takes the query back from the repository rather than from the args, so a previously stored
     // query is used when the args carry none.
-    vm.query = vm.searchDataRepository.searchData.getQuery(SearchType.AUTOCOMPLETE)
-    vm.updateQuery(vm.query)
+    vm.searchQuery = vm.getSearchDataQueryUseCase.getQuery(SearchType.AUTOCOMPLETE)
+    vm.updateQuery(vm.searchQuery)
     // Pagination is reset before the first-page fetch below, so results from an earlier query are
     // not continued.
     vm.resetPagination()
     // Fetched only when a query is stored; with no query, no search content request is sent.
-    vm.searchDataRepository.searchData.getQuery(SearchType.AUTOCOMPLETE)?.let { query ->
+    vm.getSearchDataQueryUseCase.getQuery(SearchType.AUTOCOMPLETE)?.let { query ->
       val observer = DefaultSingleObserver<Any>()
       vm.fetchProductSearchContentUseCase.shopAPI
         .getProductSearchContents(query)
@@ -110,7 +110,7 @@ class SearchAutocompleteResultFragment : BaseAbsBindingFragment<FragmentSearchAu
       vm.addDisposable(observer)
     }
     // false asks for the first page; the scroll listener passes true to append the next page.
-    vm.fetchProducts(false)
+    vm.fetchSearchProductsData(false)
     vm.fetchSponsoredCarouselData()
 
     setupViews()
@@ -122,7 +122,7 @@ class SearchAutocompleteResultFragment : BaseAbsBindingFragment<FragmentSearchAu
       adapter = productAdapter
       disableItemAnimator()
       addOnScrollListener(EndlessScrollListener(this) {
-        viewModel.fetchProducts(true)
+        viewModel.fetchSearchProductsData(true)
       })
     }
     // Anchored to a view of the activity, so it can outlive this fragment's view; onDestroyView
@@ -150,7 +150,7 @@ class SearchAutocompleteResultFragment : BaseAbsBindingFragment<FragmentSearchAu
     super.initViewModelObservations()
     viewLifecycleOwner.run {
       // Collection pauses below STARTED, so no binding updates happen while the view is stopped.
-      viewModel.uiState.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+      viewModel.uiStateFlow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
         .onEach { state ->
           binding?.searchHeader?.label?.setText(state.searchQuery)
           when (val r = state.productList) {
@@ -201,7 +201,7 @@ class SearchAutocompleteResultFragment : BaseAbsBindingFragment<FragmentSearchAu
             }
           }
         }.launchIn(lifecycleScope)
-      viewModel.resultEvents.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+      viewModel.resultFlow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
         .onEach { result ->
           when (result) {
             is Resource.Error -> {
@@ -259,7 +259,7 @@ class SearchAutocompleteResultFragment : BaseAbsBindingFragment<FragmentSearchAu
     vm.clearSearchDataRefineValuesUseCase(SearchType.AUTOCOMPLETE)
     vm.resetPagination()
     val selected = item.copy(viewType = if (item.viewType == itemOn) itemOff else itemOn)
-    val assets = vm.uiState.value.chipList.toMutableList().map { asset ->
+    val assets = vm.uiStateFlow.value.chipList.toMutableList().map { asset ->
       if (asset.id == selected.id) {
         asset.copy(viewType = if (item.viewType == itemOn) itemOff else itemOn)
       } else {
@@ -269,10 +269,10 @@ class SearchAutocompleteResultFragment : BaseAbsBindingFragment<FragmentSearchAu
     vm.updateAssets(assets.toList())
     // With the chip on, its own query is searched; with it turned off, the search falls back to
     // the base query held by the view model.
-    val query = if (selected.viewType == itemOn) selected.query else vm.query
-    vm.setSearchInstanceQueryUseCase(query)
+    val query = if (selected.viewType == itemOn) selected.query else vm.searchQuery
+    vm.setSearchInstanceQueryUseCase.setQuery(query)
     vm.updateQuery(query)
-    vm.fetchProducts(false)
+    vm.fetchSearchProductsData(false)
   }
 
   override fun onBannerClicked(title: String?, link: String?) {
@@ -380,7 +380,7 @@ class SearchAutocompleteResultFragment : BaseAbsBindingFragment<FragmentSearchAu
       mBaseFragment.sponsoredBannerVisible = p1
       // Reset before the fetch so the filtered results replace the list instead of being appended.
       mBaseFragment.viewModel.resetPagination()
-      mBaseFragment.viewModel.fetchProducts(false)
+      mBaseFragment.viewModel.fetchSearchProductsData(false)
     }
   }
 
