@@ -21,7 +21,7 @@ import notification.BatchNotification;
 
 import javax.inject.Inject;
 
-import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,8 +57,8 @@ public final class FetchStoreUseCase {
             // then fetch the store detail
             final Single storeResponse = setSessionStoreCompletable.andThen(shopAPI.getStoreDetail(storeId, DateUtils2.getCurrentTimeStampInSeconds()));
 
-            // Wraps the untyped response so the method can return Single<Store2>.
-            final  Single<Store2> mappedStoreResponse = new SingleMap<>(storeResponse, new EventDispatcher(  this,  1));
+            // The fetched store is saved and its id stored before it is emitted (EventDispatcher kind 1).
+            final  Single<Store2> mappedStoreResponse = new SingleDoOnSuccess<>(storeResponse, new EventDispatcher(  this,  1));
 
          // This passes a different RefreshTokenExecutor constant from the one
          // FetchStoreDetailUseCase uses.
