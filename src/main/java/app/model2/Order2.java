@@ -238,4 +238,28 @@ public class Order2 extends RealmObject implements x4_2 {
     public String getIdentifier() {
         return a();
     }
+
+    public String getStoreName() {
+        return N8();
+    }
+
+    public Date getBookedSlotDateBegin() {
+        return V3();
+    }
+
+    public Date getBookedSlotDateEnd() {
+        return U();
+    }
+
+    public Double getTotalAmount() {
+        return Jf();
+    }
+
+    public RealmList<PaymentMethod> getPaymentInstruments() {
+        return C0();
+    }
+
+    public Boolean getFlagModif() {
+        return n9();
+    }
 }

@@ -96,6 +96,10 @@ public class OrderDetail extends RealmObject implements v4 {
         return z3();
     }
 
+    public Boolean getIsChanged() {
+        return Pd();
+    }
+
     public String getReturnCouponUrl() {
         return Bg();
     }

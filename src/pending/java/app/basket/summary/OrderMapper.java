@@ -24,21 +24,21 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
-import mv.p_2;
+import kotlin.collections.CollectionsKt;
 
 public final class OrderMapper {
    public static final OrderSummary toOrderSummary(Order2 order) {
-      Date createdDate = order.getExpiry();
-      // The expiry date must be non-null, or checkNotNull throws.
+      Date createdDate = order.getCreatedDate();
+      // The creation date must be non-null, or checkNotNull throws.
       Intrinsics.checkNotNull(createdDate);
       String orderDate = DateUtils2.formatFullDate(createdDate);
-      Number totalAmount = order.getScore();
-      // A null score throws NullPointerException when it is unboxed.
+      Number totalAmount = order.getTotalAmount();
+      // A null total throws NullPointerException when it is unboxed.
       double orderTotal = totalAmount.doubleValue();
-      String orderNo = order.getTitle();
-      String bookedSlotDate = DateUtils2.formatFullDate(order.getEndedAt());
-      String bookedSlotEndTime = DateUtils2.formatTime(order.getEndedAt());
-      String bookedSlotStartTime = DateUtils2.formatTime(order.getStartedAt());
+      String orderNo = order.getIdentifier();
+      String bookedSlotDate = DateUtils2.formatFullDate(order.getBookedSlotDateBegin());
+      String bookedSlotEndTime = DateUtils2.formatTime(order.getBookedSlotDateBegin());
+      String bookedSlotStartTime = DateUtils2.formatTime(order.getBookedSlotDateEnd());
       ShippingMethodType shippingModeEnum = null;
       StoreDeliveryModeType deliveryModeType = order.getStoreDeliveryModeType();
       int modeIndex;
@@ -74,12 +74,12 @@ public final class OrderMapper {
 
       // The summary's extra amount is always 0.0 here.
       Double defaultAmount = 0.0D;
-      RealmList payments = order.getTags();
+      RealmList payments = order.getPaymentInstruments();
       return new OrderSummary(orderDate, orderTotal, orderNo, bookedSlotDate, bookedSlotEndTime, bookedSlotStartTime, shippingModeEnum, defaultAmount, payments);
    }
 
    public static final boolean hasLoyaltyCardPayment(Order2 order) {
-      Collection payments = order.getTags();
+      Collection payments = order.getPaymentInstruments();
       // A null payment list counts as empty, which gives false.
       if (payments == null) {
          payments = EmptyList.INSTANCE;
@@ -91,7 +91,7 @@ public final class OrderMapper {
          PaymentMethod payment = (PaymentMethod)iterator.next();
          // Payments match on name against the loyalty card JSON value. areEqual is null-safe, so a
          // payment with no name simply fails to match.
-         if (Intrinsics.areEqual(payment.getName(), PaymentMethodType.LOYALTY_CARD.getJsonValue())) {
+         if (Intrinsics.areEqual(payment.getPaymentMethodId(), PaymentMethodType.LOYALTY_CARD.getJsonValue())) {
             return true;
          }
       }
@@ -106,7 +106,7 @@ public final class OrderMapper {
     */
    public static final double sumLoyaltyCardAmounts(Order2 order) {
       double sum = 0.0D;
-      Iterable payments = order.getTags();
+      Iterable payments = order.getPaymentInstruments();
       if (payments == null) {
          payments = EmptyList.INSTANCE;
       }
@@ -117,7 +117,7 @@ public final class OrderMapper {
       while(iterator.hasNext()) {
          Object element = iterator.next();
          PaymentMethod payment = (PaymentMethod)element;
-         if (Intrinsics.areEqual(payment.getName(), PaymentMethodType.LOYALTY_CARD.getJsonValue())) {
+         if (Intrinsics.areEqual(payment.getPaymentMethodId(), PaymentMethodType.LOYALTY_CARD.getJsonValue())) {
             loyaltyPayments.add(element);
          }
       }
@@ -200,8 +200,8 @@ public final class OrderMapper {
    }
 
    // True when the order status is none of the cancelled or delivered states
-   public static final boolean isTerminalStatus(Order2 order) {
-      Iterable statuses = p_2.f(new OrderStatus[]{OrderStatus.SIPS_CANCELED, OrderStatus.CANCELED, OrderStatus.DELIVERED});
+   public static final boolean isInProgress(Order2 order) {
+      Iterable statuses = CollectionsKt.listOf(new OrderStatus[]{OrderStatus.SIPS_CANCELED, OrderStatus.CANCELED, OrderStatus.DELIVERED});
       // This check only skips the loop for an empty list. A null status matches nothing, so it
       // returns true.
       if (!(statuses instanceof Collection) || !((Collection)statuses).isEmpty()) {

@@ -41,7 +41,6 @@ import java.util.Objects;
 
 import org.joda.time.DateTime;
 
-import pricing.PriceFormatter;
 
 import views.ViewUtils2;
 
@@ -63,32 +62,32 @@ public final class OrderDetailsViewHolder extends RecyclerView.ViewHolder {
     }
 
     @SuppressWarnings("Duplicates")
-    public final void bind(OrderHistoryItemPresentation presentation, final OrderHistoryAdapter.OrderHistoryListener listener, final OrderDetailsAdapter.Listener detailsListener) {
+    public final void bind(OrderHistoryItemPresentation presentation, final OrderHistoryAdapter.OrderHistoryListener listener, final OrderDetailsAdapter.OrderDetailsListener detailsListener) {
 
         final Order2 orderHistory = presentation.orderHistory;
         // A null order leaves every view as it was.
         if (orderHistory != null) {
             // Get order info
-            final String storeName = orderHistory.getCode();
+            final String storeName = orderHistory.getStoreName();
             // The detail view inverts the list palette: white text on a cobalt background instead
             // of cobalt or grey text on white.
             final int storeNameColorId = presentation.isDetailView ? R.color.white : R.color.cobalt_turquoise_high;
-            final String deliveryDate = DateUtils2.formatFullDate(orderHistory.getEndedAt());
-            final String deliveryDateBegin = DateUtils2.formatTime(orderHistory.getEndedAt());
-            final String deliveryDateEnd = DateUtils2.formatTime(orderHistory.getStartedAt());
+            final String deliveryDate = DateUtils2.formatFullDate(orderHistory.getBookedSlotDateBegin());
+            final String deliveryDateBegin = DateUtils2.formatTime(orderHistory.getBookedSlotDateBegin());
+            final String deliveryDateEnd = DateUtils2.formatTime(orderHistory.getBookedSlotDateEnd());
             // A missing score is shown as a zero amount, not as the empty string formatEuroAmount
             // returns for null.
-            final Double amount = orderHistory.getScore() != null ? orderHistory.getScore() : 0.0d;
-            final String orderNo = orderHistory.getTitle();
+            final Double amount = orderHistory.getTotalAmount() != null ? orderHistory.getTotalAmount() : 0.0d;
+            final String orderNo = orderHistory.getIdentifier();
             // True as soon as one payment method is not an offline payment
             final Boolean isOnlinePayment;
             // An empty list leaves hasOnlineMethod false, so an order without payment methods
             // counts as offline. The loop stops at the first method whose name differs from the
             // offline value.
-            if (orderHistory.getTags() != null) {
+            if (orderHistory.getPaymentInstruments() != null) {
                 boolean hasOnlineMethod = false;
-                for (PaymentMethod paymentMethod : orderHistory.getTags()) {
-                    if (!Objects.equals(paymentMethod.getName(), PaymentMethodType.OFFLINE_PAYMENT.getJsonValue())) {
+                for (PaymentMethod paymentMethod : orderHistory.getPaymentInstruments()) {
+                    if (!Objects.equals(paymentMethod.getPaymentMethodId(), PaymentMethodType.OFFLINE_PAYMENT.getJsonValue())) {
                         hasOnlineMethod = true;
                         break;
                     }
@@ -99,7 +98,7 @@ public final class OrderDetailsViewHolder extends RecyclerView.ViewHolder {
             }
             // Copied into a new list so the branches below iterate a snapshot of the tags. It is
             // null exactly when isOnlinePayment is null.
-            final List<PaymentMethod> paymentMethodList = orderHistory.getTags() != null ? new ArrayList<PaymentMethod>(orderHistory.getTags()) : null;
+            final List<PaymentMethod> paymentMethodList = orderHistory.getPaymentInstruments() != null ? new ArrayList<PaymentMethod>(orderHistory.getPaymentInstruments()) : null;
             final int paymentInfoTypeface = presentation.isDetailView ? R.color.white : R.color.grey_900;
             final int circleFillingColor = presentation.isDetailView ? R.color.cobalt_turquoise_high : R.color.white;
             final int circleFillingLessColor = presentation.isDetailView ? R.color.cobalt_turquoise_high : R.color.grey_600;
@@ -167,7 +166,7 @@ public final class OrderDetailsViewHolder extends RecyclerView.ViewHolder {
                             }
                         }
 
-                        binding.paymentInfo.setText(boldAfterColon(binding.paymentInfo.getContext().getString(R.string.order_details_payment_online_combine_cb_cu, PriceFormatter.formatPrice(secondPaymentMethod != null ? secondPaymentMethod.getScore() : null), PriceFormatter.formatPrice(firstPaymentMethod != null ? firstPaymentMethod.getScore() : null))));
+                        binding.paymentInfo.setText(boldAfterColon(binding.paymentInfo.getContext().getString(R.string.order_details_payment_online_combine_cb_cu, formatEuroAmount(secondPaymentMethod != null ? secondPaymentMethod.getScore() : null), formatEuroAmount(firstPaymentMethod != null ? firstPaymentMethod.getScore() : null))));
                     }
                 } else if (paymentMethodList != null && paymentMethodList.size() == 1) {
                     // CANCELED / SIPS_CANCELLED PAYMENT
@@ -325,15 +324,15 @@ public final class OrderDetailsViewHolder extends RecyclerView.ViewHolder {
             int buttonsAtTop = 0;
 
             if (presentation.isDetailView &&
-                    orderHistory.getOwnerRecord() != null &&
-                    orderHistory.getOwnerRecord().getOrderId() != null &&
-                    orderHistory.getOwnerRecord().getOrderId().length() > 0 &&
+                    orderHistory.getDetail() != null &&
+                    orderHistory.getDetail().getReturnCouponUrl() != null &&
+                    orderHistory.getDetail().getReturnCouponUrl().length() > 0 &&
                     orderHistory.getOrderStatus() == OrderStatus.DELIVERED) {
 
                 DateTime calendarNow = new DateTime();
-                DateTime deliveryCalendar = new DateTime(orderHistory.getEndedAt());
+                DateTime deliveryCalendar = new DateTime(orderHistory.getBookedSlotDateBegin());
                 // The give-coupon button is shown only while this comparison between now and a
-                // time derived from getEndedAt holds. The withdrawal check below follows the same
+                // time derived from the booked slot start holds. The withdrawal check below follows the same
                 // pattern. Both also require the detail view, DELIVERED status and a non-empty
                 // owner-record field.
                 if (calendarNow.b(deliveryCalendar.C(deliveryCalendar.r().h().a(deliveryCalendar.getMillis(), 14)))) {
@@ -349,13 +348,13 @@ public final class OrderDetailsViewHolder extends RecyclerView.ViewHolder {
             }
 
             if (presentation.isDetailView &&
-                    orderHistory.getOwnerRecord() != null &&
-                    orderHistory.getOwnerRecord().getStatus() != null &&
-                    orderHistory.getOwnerRecord().getStatus().length() > 0 &&
+                    orderHistory.getDetail() != null &&
+                    orderHistory.getDetail().getDeliveryCouponUrl() != null &&
+                    orderHistory.getDetail().getDeliveryCouponUrl().length() > 0 &&
                     orderHistory.getOrderStatus() == OrderStatus.DELIVERED) {
 
                 DateTime calendarNow = new DateTime();
-                DateTime deliveryCalendar = new DateTime(orderHistory.getEndedAt());
+                DateTime deliveryCalendar = new DateTime(orderHistory.getBookedSlotDateBegin());
                 if (calendarNow.b(deliveryCalendar.C(deliveryCalendar.r().A().a(deliveryCalendar.getMillis(), 3)))) {
                     binding.withdrawalCoupon.setVisibility(View.VISIBLE);
                     ViewUtils2.applyClickableStyle(binding.withdrawalCoupon);
@@ -372,7 +371,7 @@ public final class OrderDetailsViewHolder extends RecyclerView.ViewHolder {
             // The cancel button in the detail view and the one in the list below share the same
             // rule: CONFIRMED and enabled. They differ only in which view mode shows them.
             if (orderHistory.getOrderStatus() == OrderStatus.CONFIRMED &&
-                    orderHistory.getEnabled() && presentation.isDetailView) {
+                    Boolean.TRUE.equals(orderHistory.getFlagModif()) && presentation.isDetailView) {
                 binding.cancelOrder.setVisibility(View.VISIBLE);
                 ViewUtils2.applyClickableStyle(binding.cancelOrder);
                 binding.cancelOrder.setOnClickListener(new ContactInfoSubmitClickListener(presentation, detailsListener, orderHistory, listener, 2));
@@ -408,14 +407,14 @@ public final class OrderDetailsViewHolder extends RecyclerView.ViewHolder {
             if (presentation.isDetailView) {
                 // A cancellable order, CONFIRMED and enabled, gets the cancel button instead of
                 // the reorder button.
-                if (orderHistory.getOrderStatus() == OrderStatus.CONFIRMED && orderHistory.getEnabled()) {
+                if (orderHistory.getOrderStatus() == OrderStatus.CONFIRMED && Boolean.TRUE.equals(orderHistory.getFlagModif())) {
                     binding.passOrderAgainButton.setVisibility(View.GONE);
 
                 } else {
                     binding.passOrderAgainButton.setVisibility(View.VISIBLE);
                     Basket2 currentBasket = BasketManager.INSTANCE.getCurrentBasket();
                     // A missing basket counts as empty, so it gets the reorder label.
-                    int selectedQuantity = currentBasket != null ? BasketSummaryKt.getProductCount(currentBasket) : 0;
+                    int selectedQuantity = currentBasket != null ? BasketSummaryKt.getProductQuantity(currentBasket) : 0;
 
                     if (selectedQuantity == 0) {
                         binding.passOrderAgainButton.setText(R.string.order_edit_reorder_button);
@@ -437,7 +436,7 @@ public final class OrderDetailsViewHolder extends RecyclerView.ViewHolder {
 
             } else {
                 if (orderHistory.getOrderStatus() == OrderStatus.CONFIRMED &&
-                        orderHistory.getEnabled() && !presentation.isDetailView) {
+                        Boolean.TRUE.equals(orderHistory.getFlagModif()) && !presentation.isDetailView) {
                     binding.cancelButton.setVisibility(View.VISIBLE);
                     ViewUtils2.applyClickableStyle(binding.cancelButton);
                     binding.cancelButton.setOnClickListener(new OrderClickListener(presentation, detailsListener, orderHistory, listener, 0));
@@ -458,15 +457,15 @@ public final class OrderDetailsViewHolder extends RecyclerView.ViewHolder {
 
             // Additional message
             Boolean isArticlesAvailable = false;
-            if (orderHistory.getOwnerRecord() != null) {
-                isArticlesAvailable = orderHistory.getOwnerRecord().getAvailable() != null ? orderHistory.getOwnerRecord().getAvailable() : false;
+            if (orderHistory.getDetail() != null) {
+                isArticlesAvailable = orderHistory.getDetail().getIsChanged() != null ? orderHistory.getDetail().getIsChanged() : false;
             }
             final ContentAssetDomain assetItem = presentation.orderDetailsInfoMessageAsset;
 
             if (isArticlesAvailable && assetItem != null) {
                 // The title is wrapped in bold tags and followed by the description, and both are
                 // parsed as HTML.
-                binding.infoMessage.setText(Html.fromHtml("<b>" + assetItem.title + "</b> " + assetItem.description));
+                binding.infoMessage.setText(Html.fromHtml("<b>" + assetItem.getMobileTitle() + "</b> " + assetItem.getMobileText()));
                 binding.infoMessageContainer.setVisibility(View.VISIBLE);
 
             } else {
