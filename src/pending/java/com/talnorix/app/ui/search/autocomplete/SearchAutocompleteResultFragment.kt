@@ -36,7 +36,7 @@ import app.viewbinding.FragmentSearchAutocompleteResultBinding
 import app.product.promotion.DiscountBottomSheetFragment
 import app.ui.helpers.navigateSafe
 import app.ui.helpers.navigateSafePopUpTo
-import extensions.setStatusBarColors
+import app.ui.helpers.setSystemBarColors
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import vl.SearchAutocompleteResultFragmentArgs
@@ -158,7 +158,7 @@ class SearchAutocompleteResultFragment : BaseAbsBindingFragment<FragmentSearchAu
             is Resource.Error    -> {
               showLoadingState(LoadingResource.IDLE)
 
-              showRefreshError(r.error)
+              handleError(r.error)
             }
             is Resource.Success  -> {
               showLoadingState(LoadingResource.IDLE)
@@ -207,7 +207,7 @@ class SearchAutocompleteResultFragment : BaseAbsBindingFragment<FragmentSearchAu
             is Resource.Error -> {
               // Every result event ends or updates the same loader that showLoadingState drives.
               setLoadingState(LoadingResource.IDLE, binding?.loadingView)
-              showGenericError()
+              showRefreshError()
             }
             is Resource.Loading -> {
               setLoadingState(result.loading, binding?.loadingView)
@@ -312,7 +312,7 @@ class SearchAutocompleteResultFragment : BaseAbsBindingFragment<FragmentSearchAu
 
   override fun onResume() {
     super.onResume()
-    activity?.setStatusBarColors(R.color.white, R.color.white)
+    activity?.setSystemBarColors(R.color.white, R.color.white)
   }
 
   override fun onPriceChanged(productId: String, quantity: Double) {

@@ -353,7 +353,7 @@ class SearchCatalogAutocompleteResultViewModel @Inject constructor(application: 
 }
 
 /** Kotlin copy of the Java state class: every field not named keeps its value. */
-private fun SearchCatalogAutocompleteUiState.copy(
+fun SearchCatalogAutocompleteUiState.copy(
   productList: Resource<List<SearchAutocompleteResultPresentation>> = this.productList,
   totalHits: Int? = this.totalHits,
   searchQuery: String? = this.searchQuery,
