@@ -7,6 +7,8 @@ import androidx.viewbinding.ViewBinding
 import app.checkout.payment.CheckoutPaymentContract
 import app.checkout.payment.CheckoutPaymentModule
 import app.checkout.payment.OptionSelectionListener
+import app.checkout.payment2.PaymentSelectionState
+import app.loyalty.cardstate.CardState
 import app.model2.PaymentMethod2
 import app.ui.helpers.setSystemBarColors
 import app.ui.ViewAccessibilityKt
@@ -110,6 +112,34 @@ class SelectPaymentModeFragment : BaseAbsBindingFragment<ViewBinding>(), OptionS
     override fun observeViewModel() {
         selectPaymentViewModel.getState().observe(viewLifecycleOwner) {
             it.render()
+        }
+    }
+
+    /**
+     * Idle keeps the loading dialog up; every other state dismisses it. The payment methods fill
+     * the list; a patched basket records its payment mode in the checkout and goes back to the
+     * stepper; the card-U flow opens the U card screen (the blocked one for a blocked card).
+     */
+    private fun PaymentSelectionState.render() {
+        if (this is PaymentSelectionState.Idle) {
+            mLoadingDialog.showLoader(fragmentManager)
+            return
+        }
+        mLoadingDialog.dismiss()
+        when (this) {
+            is PaymentSelectionState.Success -> adapter.setPaymentsMethods(availablePaymentsMethod)
+            is PaymentSelectionState.CreditCardPaymentInstrumentPatched -> {
+                checkoutViewModel.selectCreditCardPayment(newBasket)
+                navigator.goBack()
+            }
+            is PaymentSelectionState.OfflinePaymentMethodPatched -> {
+                checkoutViewModel.selectOfflinePayment(newBasket)
+                navigator.goBack()
+            }
+            is PaymentSelectionState.ShowCardUFlow ->
+                if (cardUViewState is CardState.BlockedCard) navigator.showUCardBlocked(false) else navigator.showCardU()
+            is PaymentSelectionState.Error -> handleError(error)
+            else -> {}
         }
     }
 
