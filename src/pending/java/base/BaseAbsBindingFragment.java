@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.talnorix.app.ui.commons.abs.AbsActivity;
 import com.talnorix.app.ui.commons.abs.AbsFragment;
 
 import androidx.viewbinding.ViewBinding;
@@ -52,6 +53,13 @@ public abstract class BaseAbsBindingFragment<B extends ViewBinding> extends AbsF
         B createBinding = createBinding();
         this.binding = createBinding;
         return createBinding != null ? createBinding.getRoot() : null;
+    }
+
+    /** Opens the url as the hosting screen does (sheet, browser after confirmation, or deep link). */
+    public final void openUrl(String url) {
+        if (getActivity() instanceof AbsActivity) {
+            ((AbsActivity) getActivity()).openUrl(url);
+        }
     }
 
     @Override

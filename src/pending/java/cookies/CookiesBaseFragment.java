@@ -60,7 +60,7 @@ public abstract class CookiesBaseFragment extends BaseAbsBindingFragment<Cookies
         // otherwise a warning. A string that passes an earlier check never reaches a later one.
         if (URLUtil.isValidUrl(url)) {
             // if the uri is a simple url, we need to decode it
-            String urlDecoder = StringExtensionKt.urlDecode(uri.toString());
+            String urlDecoder = StringExtensionKt.getUrlDecode(uri.toString());
             // Only the decoded text is passed to openUrl, not the original uri.
             fragment.openUrl(urlDecoder);
         } else {
@@ -89,7 +89,7 @@ public abstract class CookiesBaseFragment extends BaseAbsBindingFragment<Cookies
                     fragment.startActivity(LoadingActivity.LoadingIntentFactory.newIntent$default(factory, context, false, false, uri, 14));
                 } else {
                     // print a warning log
-                    Logger2.LogPrinter logPrinter = Logger2.instance;
+                    Logger2.Companion logPrinter = Logger2.instance;
                     Context context = fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     // An unmatched link opens nothing and is only logged. The WebView still does
@@ -172,7 +172,7 @@ public abstract class CookiesBaseFragment extends BaseAbsBindingFragment<Cookies
             // 8 is View.GONE, so the toolbar background is hidden and the app bar shows plain
             // white.
             cookiesBinding.toolbarBinding.background.setVisibility(8);
-            cookiesBinding.toolbarBinding.appBar.setBackgroundColor(color_2);
+            cookiesBinding.toolbarBinding.rootView.setBackgroundColor(color_2);
             cookiesBinding.toolbarBinding.backButton.setOnClickListener(new com.google.android.material.datepicker.c_2(this, 1));
         }
         CookiesBinding cookiesBinding2 = (CookiesBinding) getBinding();

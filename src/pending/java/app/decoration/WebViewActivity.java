@@ -63,10 +63,10 @@ public abstract class WebViewActivity extends BaseBindingActivity {
         // Set before any page loads, so that every link passes through deep-link handling.
         webView.setWebViewClient(new DeepLinkWebViewClient(this));
 
-        MultilineCollapsingCoordinatorLayout coordinator = ((CollapsingWebBinding) this.getBinding()).root;
+        MultilineCollapsingCoordinatorLayout coordinator = ((CollapsingWebBinding) this.getBinding()).rootView;
         coordinator.setEndIcon(2131231398);
         coordinator.setBackIcon(2131231333);
-        ImageView backView = (ImageView) coordinator.getBinding().toolbar.backButton;
+        ImageView backView = (ImageView) coordinator.getBinding().toolbarSimple.secondView;
         backView.setOnClickListener(new ClickDispatcher(this, 24));
     }
 
@@ -89,7 +89,7 @@ public abstract class WebViewActivity extends BaseBindingActivity {
         // The checks run in order: a valid web URL navigates within this activity. Only the
         // remaining URLs are tested as webview links, then as deep links.
         if(URLUtil.isValidUrl(url)) {
-            String urlDecode = StringExtensionKt.urlDecode(uri.toString());
+            String urlDecode = StringExtensionKt.getUrlDecode(uri.toString());
             activity.navigateTo(urlDecode);
         } else {
             url = uri.toString();

@@ -144,7 +144,7 @@ public abstract class WebContentFragment extends BaseAbsBindingFragment<Coordina
             // 8 is View.GONE. The header background is hidden and the app bar is painted white
             // instead.
             binding.header.background.setVisibility(8);
-            binding.header.appBar.setBackgroundColor(resolve2);
+            binding.header.rootView.setBackgroundColor(resolve2);
             binding.header.backButton.setOnClickListener(new ClickRouter(this, 3));
         }
         CoordinatorWebViewBinding binding2 = (CoordinatorWebViewBinding) getBinding3();
@@ -179,11 +179,11 @@ public abstract class WebContentFragment extends BaseAbsBindingFragment<Coordina
         if (URLUtil.isValidUrl(uriString)) {
             String url = uri.toString();
             Intrinsics.checkNotNullExpressionValue(url, "uri.toString()");
-            webContentFragment.openUrl(StringExtensionKt.normalizeUrl(url));
+            webContentFragment.openUrl(StringExtensionKt.getUrlDecode(url));
         } else {
             String url = uri.toString();
             Intrinsics.checkNotNullExpressionValue(url, "uri.toString()");
-            if (StringExtensionKt.isWebViewUrl(url)) {
+            if (StringExtensionKt.isWebviewLink(url)) {
                 WebViewBottomSheetFragment.Companion companion = WebViewBottomSheetFragment.Companion;
                 FragmentManager manager = webContentFragment.requireFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(manager, "requireFragmentManager()");
@@ -193,7 +193,7 @@ public abstract class WebContentFragment extends BaseAbsBindingFragment<Coordina
             } else {
                 String link = uri.toString();
                 Intrinsics.checkNotNullExpressionValue(link, "uri.toString()");
-                if (StringExtensionKt.isDeeplink(link)) {
+                if (StringExtensionKt.isDeepLink(link)) {
                     LoadingActivity.Companion companion = LoadingActivity.Companion;
                     Context context = webContentFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
