@@ -39,7 +39,6 @@ import com.talnorix.app.ui.content.faq.FaqActivity
 import com.talnorix.app.ui.content.legal.LegalFragment
 import com.talnorix.app.ui.content.licenses.OpenSourceFragment
 import com.talnorix.app.ui.content.personal.PersonalDataFragment
-import com.talnorix.app.ui.legacyorderhistory.OrderHistoryFragment
 import com.talnorix.app.ui.loading.LoadingActivity
 import com.talnorix.app.ui.miam.MyMealsFragment
 import com.talnorix.app.ui.onboarding.OnBoardingActivity
@@ -103,7 +102,7 @@ class AccountFragment : BaseAbsBindingFragment<ViewBinding>(), AccountCategoryVi
                 fragment.goToCustomerSpace(pageID)
             } else if (!destination.isNullOrEmpty()) {
                 when (destination) {
-                    OrderHistoryFragment::class.simpleName -> {
+                    "OrderHistoryFragment" -> {
                         if (fragment.getOrderHistoryEnabledUseCase.isOrderHistoryEnabled()) {
                             fragment.navigateSafe(GlobalDirections.actionGlobalOrderHistoryHomeFragment())
                         } else {
@@ -281,7 +280,7 @@ class AccountFragment : BaseAbsBindingFragment<ViewBinding>(), AccountCategoryVi
             // redirectWithReAuth.
             AccountCategoryType.ORDER_HISTORY -> {
                 SolrarenTracker.sendEvent("Espace client - Mes commandes")
-                navigate(this, OrderHistoryFragment::class.simpleName, null)
+                navigate(this, "OrderHistoryFragment", null)
             }
 
             AccountCategoryType.LOYALTY -> redirectWithReAuth( "&ec-page=mon-espace-fidelite")
@@ -297,7 +296,7 @@ class AccountFragment : BaseAbsBindingFragment<ViewBinding>(), AccountCategoryVi
         SolrarenTracker.sendEvent("Espace client - Se déconnecter")
         MaterialDialog.Builder(requireContext()).apply {
             positiveText(R.string.common_validate)
-            c()
+            negativeText(R.string.common_cancel)
             content(R.string.logout_confirm_message)
             // Validating dismisses the dialog and starts the log-out flow (CallbackDispatcher kind
             // 12), which reports back through onToggled.
@@ -308,23 +307,23 @@ class AccountFragment : BaseAbsBindingFragment<ViewBinding>(), AccountCategoryVi
     override fun onCardLinkBlocClick(type: CardLinkBlocType) {
         when (type) {
             // Subscription and preferences open the client space directly, without the login check
-            // that MY_DATA uses.
+            // that DELETE_ACCOUNT uses.
             CardLinkBlocType.COMMUNICATION_CHANNEL -> navigate(this, null, "&ec-page=mes-abonnements")
             CardLinkBlocType.PREFERENCES -> navigate(this, null, "&ec-page=mes-preferences")
-            CardLinkBlocType.COOKIES -> startActivity(Intent(requireActivity(), CustomObneVioCenter::class.java))
+            CardLinkBlocType.TC_PRIVACY -> startActivity(Intent(requireActivity(), CustomObneVioCenter::class.java))
             CardLinkBlocType.RECALL -> {
                 SolrarenTracker.sendEvent("Espace client - Rappels de produits")
-                WebViewBottomSheetFragment.display(
-                        requireFragmentManager(),
+                WebViewBottomSheetFragment.Companion.`show$default`(
+                        WebViewBottomSheetFragment.Companion, requireFragmentManager(),
                         "https://www.retailer.example/rappels-produits.html",
-                        showLoading = true
+                        false, 12
                 )
             }
 
             CardLinkBlocType.CGV -> navigate(this, CgvFragment::class.simpleName, null)
             CardLinkBlocType.DATA_POLICY -> navigate(this, PersonalDataFragment::class.simpleName, null)
             CardLinkBlocType.LEGAL_NOTICE -> navigate(this, LegalFragment::class.simpleName, null)
-            CardLinkBlocType.TC_PRIVACY -> navigate(this, CookiesFragment::class.simpleName, null)
+            CardLinkBlocType.COOKIES -> navigate(this, CookiesFragment::class.simpleName, null)
             CardLinkBlocType.ACCESSIBILITY -> navigate(this, AccessibilityFragment::class.simpleName, null)
             CardLinkBlocType.LICENCES -> navigate(this, OpenSourceFragment::class.simpleName, null)
             CardLinkBlocType.FAQ -> startActivity(Intent(requireContext(), FaqActivity::class.java))

@@ -11,7 +11,7 @@ import com.talnorix.app.application.BaseApplication
 import com.talnorix.app.application.common.AbsViewModel
 import com.talnorix.app.domain.model.common.ContentAssetDomain
 import com.talnorix.app.domain.usecase.user.FetchCustomerUseCase
-import com.talnorix.app.extension.rxjava.withRefreshToken
+import com.talnorix.app.extension.rxjava.retryWithToken
 import com.talnorix.app.manager.RefreshTokenExecutor
 import com.talnorix.app.network.requests.content.PostContactUsRequest
 import com.talnorix.app.ui.account.usecase.FetchContactReasonUseCase
@@ -22,11 +22,11 @@ import app.model2.Customer
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import io.reactivex.internal.operators.single.SingleFlatMap
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import observers.LoggingMaybeObserver
+import observers.LoggingCompletableObserver
 import app.recaptcha.ReCaptchaClient
 import app.account.verification.AccountVerificationResponse
 import javax.inject.Inject
@@ -73,11 +73,10 @@ class AccountViewModel @Inject constructor(application: Application) :
     val lanteVel by lazy {
         MutableLiveData<Any>().also { liveData ->
             val request = fetchContactReasonUseCase.customControllerAPI.getLanteVel()
-                .n { response -> response.reasons }
-                .withRefreshToken(RefreshTokenExecutor.R_SINGLE_FETCH_CONTACT_REASON_UC)
-                .i { liveData.setValue(it) }
+                .retryWithToken(RefreshTokenExecutor.R_SINGLE_FETCH_CONTACT_REASON_UC)
+                .doOnSuccess { liveData.setValue(it) }
             val observer = LoggingMaybeObserver<Any?>()
-            request.b(observer)
+            request.subscribe(observer)
             addDisposable(observer)
         }
     }
@@ -110,18 +109,47 @@ class AccountViewModel @Inject constructor(application: Application) :
     }
 
     /**
+     * The account screen's customer: loading while the request runs, then the customer or the
+     * error in state (a customer already shown stays on error).
+     */
+    fun fetchCustomer() {
+        addDisposable(
+            fetchCustomerUseCase.fetchCustomer(false)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { updateLoading(true) }
+                .doOnSuccess { customer -> state.update { AccountUiState(false, customer, it.isLogoutSuccess, it.handleError) } }
+                .doOnError { e -> state.update { AccountUiState(false, it.customer, it.isLogoutSuccess, toUCustomError(e)) } }
+                .subscribeWith(LoggingMaybeObserver<Customer>("FetchCustomer")),
+        )
+    }
+
+    /**
+     * A completed logout sets isLogoutSuccess, which makes the account screen restart the app;
+     * a failed one puts the error in state.
+     */
+    fun logout() {
+        addDisposable(
+            logoutUseCase.logout()
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { updateLoading(true) }
+                .doOnComplete { state.update { AccountUiState(false, it.customer, true, it.handleError) } }
+                .doOnError { e -> state.update { AccountUiState(false, it.customer, false, toUCustomError(e)) } }
+                .subscribeWith(LoggingCompletableObserver()),
+        )
+    }
+
+    /**
      * required is passed through to fetchCustomerUseCase.get unchanged. Both loading flags are
      * cleared on this path, each from its own callback.
      */
     override fun setVerificationRequired(required: Boolean) {
-        val customerSingle = fetchCustomerUseCase.get(required)
+        val customerSingle = fetchCustomerUseCase.fetchCustomer(required)
         val request = customerSingle
-            .e { customerSingle }
-            .i { _isLoading.setValue(false) }
-            .h { updateLoading(false) }
-            .f { _customer.setValue(it) }
-        val observer = LoggingMaybeObserver<Any?>("FetchCustomer")
-        request.b(observer)
+            .doOnSuccess { _isLoading.setValue(false) }
+            .doFinally { updateLoading(false) }
+            .doOnSuccess { _customer.setValue(it) }
+        val observer = LoggingMaybeObserver<Customer>("FetchCustomer")
+        request.subscribe(observer)
         addDisposable(observer)
     }
 
@@ -135,11 +163,11 @@ class AccountViewModel @Inject constructor(application: Application) :
             .exec(pin, handle)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-        val observed = io.reactivex.internal.operators.single.a_2(verification) { _verificationResult.setValue(it) }
-        su.d_2(observed) { _isLoading.setValue(false) }.s()
+        val observed = verification.doOnSuccess { _verificationResult.setValue(it) }
+        observed.doFinally { _isLoading.setValue(false) }.subscribe()
     }
 
-    override fun sendContactMessage(context: Context, message: PostContactUsRequest.ContactMessage?) {
+    override fun sendContactMessage(context: Context, message: PostContactUsRequest.ContactMessage) {
         val recaptchaClient = ReCaptchaClient(context)
         _isLoading.setValue(true)
 
@@ -150,23 +178,23 @@ class AccountViewModel @Inject constructor(application: Application) :
         val tokenRequest = if (recaptchaHandle != null) {
             recaptchaClient.fetchToken(recaptchaHandle)
         } else {
-            Single.error(Exception(""))
+            Single.error<String>(Exception(""))
         }
 
-        val scheduledToken = su.d_2(tokenRequest) { recaptchaClient.close() }
+        val scheduledToken = tokenRequest.doFinally { recaptchaClient.close() }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         // The post is built only once a token arrives, and uses that token.
-        val postRequest = SingleFlatMap(scheduledToken) { token ->
+        val postRequest = scheduledToken.flatMap { token ->
             PostContactUsRequest(token, message).asSingle()
         }
-        val observed = io.reactivex.internal.operators.single.a_2(postRequest) { _isLoading.setValue(false) }
-        su.d_2(observed) { _isLoading.setValue(false) }.s()
+        val observed = postRequest.doOnSuccess { _isLoading.setValue(false) }
+        observed.doFinally { _isLoading.setValue(false) }.subscribe()
     }
 
     override fun sendMessage(
         token: String?,
-        message: PostContactUsRequest.ContactMessage?,
+        message: PostContactUsRequest.ContactMessage,
     ) {
         _isLoading.setValue(true)
 
@@ -177,9 +205,9 @@ class AccountViewModel @Inject constructor(application: Application) :
             ).asSingle()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-            val observed = io.reactivex.internal.operators.single.a_2(request) { _isLoading.setValue(false) }
-            val handled = su.c_2(observed) { _isLoading.setValue(false) }
-            su.d_2(handled) { _isLoading.setValue(false) }.s()
+            val observed = request.doOnSuccess { _isLoading.setValue(false) }
+            val handled = observed.doOnError { _isLoading.setValue(false) }
+            handled.doFinally { _isLoading.setValue(false) }.subscribe()
         } ?: run {
             // no token to send the message with
             _logoutSuccess.setValue(true)

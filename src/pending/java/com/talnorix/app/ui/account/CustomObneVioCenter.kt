@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.talnorix.app.R
 import com.zentatix.lib.privacy.ObneVioCenter
-import window.WindowUtils
+import app.ui.helpers.setSystemBarColors
 
 /**
  * Library privacy screen shown under the app's own toolbar.
@@ -58,7 +58,7 @@ class CustomObneVioCenter : ObneVioCenter() {
             addContentView(rootLayout, params)
         }
         // Outside the guard, so the colours are reapplied on every resume.
-        WindowUtils.setStatusBarColors(this, R.color.cobalt_turquoise_high, R.color.white)
+        setSystemBarColors(this, R.color.cobalt_turquoise_high, R.color.white)
     }
 
 }

@@ -548,6 +548,15 @@ abstract class AbsFragment : LoggingFragment() {
         }
     }
 
+    /**
+     * Opens what a link's type and value name ("product", "category", "url" behind the external
+     * link prompt, ...) through the activity's goToTargetDestination; outside an AbsActivity
+     * nothing opens.
+     */
+    fun showDialog(linkType: String?, linkValue: String?) {
+        (activity as? AbsActivity)?.goToTargetDestination(linkType, linkValue)
+    }
+
     fun showHeaderMessage(header: String?, feedback: String?) {
         (activity as? AbsActivity)?.showMessage(header, feedback)
     }

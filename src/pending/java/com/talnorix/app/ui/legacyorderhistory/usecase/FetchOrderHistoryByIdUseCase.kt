@@ -36,16 +36,16 @@ class FetchOrderHistoryByIdUseCase @Inject constructor(
             val orderHistory = customControllerApi.getOrderHistoryDetail(orderId, detailId)
                 .retryOnErrorToResult(RefreshTokenExecutor.R_SINGLE_FETCH_ORDER_HISTORY_BY_ID_UC).getOrThrow()
 
-            if (orderHistoryDao.findByOrderId(orderId) != null) {
-                val order = orderHistoryDao.findByOrderId(orderId)
+            if (OrderQueries.findByOrderId(orderId) != null) {
+                val order = OrderQueries.findByOrderId(orderId)
 
                 if (order != null) {
                     orderHistory.data.items.forEach {
                         // Identifier is "<orderId>_<productId>", e.g. order "A1" with product "42"
                         // gives "A1_42".
-                        it.identifier = "${orderId}_${it.owner.productId}"
+                        it.b("${orderId}_${it.t2().a5()}")
                     }
-                    order.ownerRecord = orderHistory.data
+                    order.ff(orderHistory.data)
                     OrderQueries.absSave(order)
                 }
                 emit(Pair(orderHistory, order))
@@ -60,15 +60,15 @@ class FetchOrderHistoryByIdUseCase @Inject constructor(
             // Marks the order's items that are in the wishlist each time the wishlist changes
             emitAll(wishlistAllMyProductsUseCase.getAllMyProducts().map { list ->
                 order?.let {
-                    val listId = list.mapNotNull { it.productId }
+                    val listId = list.mapNotNull { it.Ca() }
                     // An empty wishlist leaves every item's selected flag unchanged.
                     if (listId.isNotEmpty()) {
                         val newItems = RealmList<OrderHistoryDetailItem>()
-                        order.ownerRecord?.items?.forEach { item ->
-                            item.owner.selected = listId.contains(item.owner.productId)
+                        order.detail?.items?.forEach { item ->
+                            item.t2().isInWishlist = listId.contains(item.t2().a5())
                             newItems.add(item)
                         }
-                        order.ownerRecord?.items = newItems
+                        order.detail?.D4(newItems)
                     }
                 }
                 Pair(orderHistory, order)
