@@ -166,7 +166,7 @@ class CatalogResultFragment : BaseAbsBindingFragment<CatalogResultBinding>(),
                 when (event) {
                     is Resource.Error -> {
                         setLoadingState(LoadingResource.IDLE, binding?.loadingView)
-                        showDefaultError()
+                        showRefreshError()
                     }
                     is Resource.Loading -> setLoadingState(event.resource, binding?.loadingView)
                     is Resource.Success -> {
@@ -384,7 +384,7 @@ class CatalogResultFragment : BaseAbsBindingFragment<CatalogResultBinding>(),
      * Price changes are forwarded with codeRequest set to false.
      */
     override fun onPriceChanged(productId: String, salePrice: Double) {
-        updateBasketQuantity(productId, salePrice, codeRequest = false)
+        updateBasketQuantity(productId, salePrice, quantityIsNotPromo = false)
     }
 
     override fun onProductClicked(product: ProductDomain) {
