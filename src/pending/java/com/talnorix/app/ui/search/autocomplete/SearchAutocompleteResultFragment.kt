@@ -101,8 +101,8 @@ class SearchAutocompleteResultFragment : BaseAbsBindingFragment<FragmentSearchAu
       vm.fetchProductSearchContentUseCase.shopAPI
         .getProductSearchContents(query)
         .retryWithToken(RefreshTokenExecutor.R_SINGLE_FETCH_PRODUCT_SEARCH_CONTENT_UC)
-        .map { response -> response.contents }
-        .doOnSuccess { contents -> vm.onProductSearchContentsFetched(contents) }
+        .map { response -> response.searchContents }
+        .doOnSuccess { contents -> vm.setSearchContent(contents) }
         .doOnError { error -> vm.onProductSearchContentsFailed(error) }
         .subscribe(observer)
       // Handing the observer to the view model ties its disposal to the view model rather than to

@@ -279,10 +279,10 @@ class SearchCatalogAutocompleteResultViewModel @Inject constructor(application: 
       )
 
     }
-    updateItems(searchResultPresentations.toList())
+    updateAssets(searchResultPresentations.toList())
   }
 
-  private fun updateItems(items: List<SearchResultAssetPresentation>) {
+  fun updateAssets(items: List<SearchResultAssetPresentation>) {
     _uiState.update { state ->
       state.copy(
         chipList = items
