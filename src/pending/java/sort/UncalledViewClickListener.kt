@@ -46,12 +46,6 @@ class UncalledViewClickListener(@JvmField val target: Any, @JvmField val action:
 
   override fun onClick(v: View) {
     when (action) {
-      1 -> {
-        val fragment = target as ObneVioFragment
-        // Consent is withdrawn before the hosting activity finishes.
-        ZentaTixHelper.getInstance().setConsent(false)
-        fragment.activity?.finish()
-      }
       3 -> (target as EarlySlotSelectionFragment).finishIfLoggedOut()
       // Does nothing when no listener is set.
       4 -> (target as MainHeaderComponent).listener?.onAccountClick()

@@ -12,6 +12,8 @@ import app.ui.listholders.DensityHolder
 import store.StoreLauncher
 import app.ui.dialog.BlockingUpdateFragment
 import app.ui.dialog.OptionalUpdateFragment
+import com.talnorix.app.helper.ZentaTixHelper
+import com.talnorix.app.ui.dialogs.obnevio.presentation.ObneVioFragment
 
 /**
  * One listener serves many screens. The action picks the branch, and target must have the type
@@ -23,6 +25,12 @@ class ViewClickListener(@JvmField val target: Any, @JvmField val action: Int) : 
   override fun onClick(v: View) {
     when (action) {
       0 -> (target as FaqActivity).finish()
+      1 -> {
+        val fragment = target as ObneVioFragment
+        // Consent is withdrawn before the hosting activity finishes.
+        ZentaTixHelper.getInstance().setConsent(false)
+        fragment.activity?.finish()
+      }
       2 -> {
         val activity = target as DispatchActivity
         // The tag is tracked before the login flow starts.

@@ -10,12 +10,12 @@ import com.talnorix.app.ui.commons.abs.AbsDebugFragment;
 import javax.inject.Inject;
 
 import app.search.navigation.FragmentClickListener;
-import sort.UncalledViewClickListener;
+import sort.ViewClickListener;
 
 /**
  * The consent pop-up NotificationActivity shows in its bottom sheet: accepting applies the
  * consent, refusing withdraws it, and either closes the activity (FragmentClickListener and
- * UncalledViewClickListener, action 1).
+ * ViewClickListener, action 1).
  */
 public final class ObneVioFragment extends AbsDebugFragment {
     @Inject
@@ -25,7 +25,7 @@ public final class ObneVioFragment extends AbsDebugFragment {
     public ViewBinding createBinding() {
         View root = getLayoutInflater().inflate(R.layout.fragment_obnevio, null, false);
         root.findViewById(R.id.obnevio_accept_button).setOnClickListener(new FragmentClickListener(this, 1));
-        root.findViewById(R.id.obnevio_refuse_button).setOnClickListener(new UncalledViewClickListener(this, 1));
+        root.findViewById(R.id.obnevio_refuse_button).setOnClickListener(new ViewClickListener(this, 1));
         return () -> root;
     }
 }
