@@ -648,7 +648,7 @@ class StoreLocatorActivity :
             marker.setIcon(BitmapDescriptorFactory.fromResource(2131231367))
             binding.storeLocatorPopinRelayPointLayout.visibility = View.GONE
             StoreViewHolder(binding.storeLocatorPopinLayout, this@StoreLocatorActivity, true, mStoresAdapter)
-                .bind(selectedMarker?.tag as Store)
+                .bindStore(selectedMarker?.tag as Store)
             binding.storeLocatorPopinLayout.visibility = View.VISIBLE
             binding.storeLocatorMyLocationButton.visibility = View.GONE
             // Camera is moved slightly south so the pin stays visible above the popin

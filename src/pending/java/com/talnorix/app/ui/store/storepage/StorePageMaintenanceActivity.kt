@@ -41,22 +41,22 @@ class StorePageMaintenanceActivity : AbsActivity() {
 	 */
 	override fun onResume() {
 		super.onResume()
-		getStoreViewModel().getStoreDetails()
+		storeViewModel.getStoreDetails()
 	}
 	
 	override fun observeViewModels() {
 		super.observeViewModels()
 		
-		getStoreViewModel().loading.observe(this) { }
+		storeViewModel.loading.observe(this) { }
 		// A result with no content ends the screen.
-		getStoreViewModel().storeDetails.observe(this) { result ->
+		storeViewModel.storeDetails.observe(this) { result ->
 			result.content?.let {
 				initTopBar(getString(R.string.store_page_topbar_title, it.name ?: ""), Color.WHITE)
 				toolbarBackground(R.drawable.toolbar_gradient_background_blue)
 			} ?: finish()
 		}
 		
-		getStoreViewModel().storeAvailability.observe(this) { result ->
+		storeViewModel.storeAvailability.observe(this) { result ->
 			result.content?.let {
 			} ?: finish()
 		}

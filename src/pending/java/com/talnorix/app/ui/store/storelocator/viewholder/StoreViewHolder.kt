@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.talnorix.app.R
 import com.talnorix.app.ui.components.ucomponent.UButton
-import decorations.SpacingItemDecoration
+import decoration.SpacingItemDecoration
 import deliveryitems.DeliveryItem
 import items.AdapterItem
-import models.Store
+import app.model2.Store2
 import storelist.DeliveriesAdapter
 import storelist.DeliveryTypeComparator
 import storelist.StoreListAdapter
@@ -60,9 +60,9 @@ class StoreViewHolder(
         }
     }
     
-    lateinit var store: Store
+    lateinit var store: Store2
     
-    fun bindStore(theStore: Store) {
+    fun bindStore(theStore: Store2) {
         store = theStore
         // Keeps one entry per delivery type (the first one seen), then sorts with
         // DeliveryTypeComparator. A null deliveryTypes passes null to updateItems.
@@ -73,9 +73,9 @@ class StoreViewHolder(
                     // A missing id or name becomes "", and a missing icon flag becomes false.
                     DeliveryItem(
                         it,
-                        store.id ?: "",
+                        store.identifier ?: "",
                         store.name ?: "",
-                        store.customIconForCollectionPoint ?: false
+                        store.isCustomIconForCollectionPoint ?: false
                     )
                 }
         })
@@ -83,14 +83,14 @@ class StoreViewHolder(
         with(itemView) {
             findViewById<TextView>(R.id.item_store_result_store_name).text = StoreFormatter.displayName(store)
             findViewById<TextView>(R.id.item_store_result_store_address).visibility =
-                if (store.isAddressVisible == true) View.VISIBLE else View.GONE
+                if (store.displayStoreAddress == true) View.VISIBLE else View.GONE
             findViewById<TextView>(R.id.item_store_result_store_address).text =
                 with(StringBuilder()) {
                     // Each address line that is present ends with a newline, so zip code and city
                     // always sit together on the last line.
                     store.address1?.let { append(it).append("\n") }
                     store.address2?.let { append(it).append("\n") }
-                    append(store.zipCode).append(" ").append(store.city)
+                    append(store.postalCode).append(" ").append(store.city)
                     toString()
                 }
             findViewById<TextView>(R.id.item_store_result_distance).text =
