@@ -173,6 +173,7 @@ class AppUtils : HttpClientEngineFactory<AndroidEngineConfig>, ObjectConstructor
         val SECTION_HEADER_ATTRS = intArrayOf(R.attr.expanded_by_default, R.attr.section_title)
         @JvmField
         val SECTION_ATTRS = intArrayOf(R.attr.section)
+        @JvmField
         val INPUT_FIELD_ATTRS = intArrayOf(R.attr.bottom_error_color, R.attr.color_style, R.attr.edit_text_hint, R.attr.hide_valid_indicator, R.attr.input_type, R.attr.is_rw_checkout)
         @JvmField
         val TEXT_LIMIT_ATTRS = intArrayOf(R.attr.maxCharacters, R.attr.optional)

@@ -28,25 +28,17 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import attrs.StyleableAttrs;
+import app.util2.AppUtils;
 import app.callbacks.CallbackAdapter;
-import chrono.TimeSystem;
-import chrono.TimeSystems;
 import app.callbacks2.ClickHandler;
-import concat.StringConcat;
-import dateformat.DateFormatter;
-import dateformat.DateParser;
-import dateformat.ParseBucket;
-import dateformat.ParseErrors;
 import app.callbacks3.CallbackDispatcher;
 import cardinput.FocusHandler;
 import app.ui.widget.ViewEnabler;
 import inputfields.EndPaddingUpdateListener;
 import app.form.validation.InputValidator;
 import app.form.validation.TwoDigitFormatter;
-import lists.ListUtils;
-import resources.ColorResources;
-import strings.StringUtils;
+import kotlin.collections.CollectionsKt;
+import androidx.core.content.ContextCompat;
 import app.ui3.ThemeAttrs;
 import util.CardNumberValidator;
 import app.util3.DateUtils2;
@@ -72,7 +64,7 @@ import java.util.NoSuchElementException;
 import java.util.TimeZone;
 
 import kotlin.text.Regex;
-import kotlin.text.c_2;
+import kotlin.text.StringsKt;
 
 public final class UInputEditText extends TextInputLayout implements InputValidator {
 
@@ -108,7 +100,7 @@ public final class UInputEditText extends TextInputLayout implements InputValida
         // The indices 0 to 5 passed to the getters below are positions in
         // StyleableAttrs.UINPUT_EDIT_TEXT. Reordering that array changes which attribute each
         // getter reads.
-        TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttrs.UINPUT_EDIT_TEXT, defStyleAttr, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, AppUtils.INPUT_FIELD_ATTRS, defStyleAttr, 0);
 
         // 1. Start by reading the Type: the first entry whose index matches the attribute.
         int typeIdx = a.getInt(4, -1);
@@ -272,7 +264,7 @@ public final class UInputEditText extends TextInputLayout implements InputValida
             if (endIcon != null) {
                 // tintColorRes is white for Password and PasswordSignup and cobalt turquoise for
                 // the other three password types.
-                endIcon.setTint(ColorResources.ColorAccess.getColor(context, type.tintColorRes));
+                endIcon.setTint(ContextCompat.getColor(context, type.tintColorRes));
             }
             textInputLayout.setEndIconContentDescription(context.getString(R.string.accessibility_signup_2_password_toggle_content_description));
 
@@ -439,7 +431,7 @@ public final class UInputEditText extends TextInputLayout implements InputValida
                     } else if (errorType.hasIcon) {
                         inputEditText.messageView.setCompoundDrawablesWithIntrinsicBounds(2131231037, 0, 0, 0);
                         inputEditText.messageView.setText(message);
-                        inputEditText.messageView.setTextColor(ColorResources.ColorAccess.getColor(ctx, R.color.alert_main));
+                        inputEditText.messageView.setTextColor(ContextCompat.getColor(ctx, R.color.alert_main));
                         fallbackVisibility = View.VISIBLE;
                     } else {
                         // errorMessage is "" from the mask, so the type's message is used. A null
@@ -450,15 +442,15 @@ public final class UInputEditText extends TextInputLayout implements InputValida
                         if (errorMessage != null) {
                             // Leading spaces leave room for the warning icon span.
                             SpannableString spannable = new SpannableString("  " + errorMessage);
-                            Drawable drawable = ColorResources.DrawableAccess.getDrawable(ctx, R.drawable.ic_checkout_warning);
+                            Drawable drawable = ContextCompat.getDrawable(ctx, R.drawable.ic_checkout_warning);
                             drawable.setBounds(0, 0, 32, 32);
                             // Alignment 1 is DynamicDrawableSpan.ALIGN_BASELINE. The 32x32 bounds
                             // are pixels, not dp.
                             ImageSpan span = new ImageSpan(drawable, 1);
                             Type spanType = inputEditText.type;
                             int spanColor = spanType != Type.PasswordSignup && spanType != Type.BirthdayOlderThan18
-                                    ? ColorResources.ColorAccess.getColor(ctx, R.color.alert_main)
-                                    : ColorResources.ColorAccess.getColor(ctx, R.color.white);
+                                    ? ContextCompat.getColor(ctx, R.color.alert_main)
+                                    : ContextCompat.getColor(ctx, R.color.white);
                             // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE. The image span covers only the
                             // first space and the colour starts at index 2, so the second space
                             // separates icon and text. For example, "  Bad format" has the icon at
@@ -479,7 +471,7 @@ public final class UInputEditText extends TextInputLayout implements InputValida
                         errorIcon = R.drawable.ic_checkout_input_error;
                     }
                     inputEditText.editText.setCompoundDrawablesWithIntrinsicBounds(0, 0, errorIcon, 0);
-                    inputEditText.endIconView.setImageDrawable(ColorResources.DrawableAccess.getDrawable(ctx, errorIcon));
+                    inputEditText.endIconView.setImageDrawable(ContextCompat.getDrawable(ctx, errorIcon));
                     // This only has an effect for the three password types checked in showEndIcon.
                     inputEditText.showEndIcon();
                 } else {
@@ -493,16 +485,16 @@ public final class UInputEditText extends TextInputLayout implements InputValida
                     }
                     inputEditText.editText.setCompoundDrawablesWithIntrinsicBounds(0, 0, validIcon, 0);
                     Context ctx = inputEditText.getContext();
-                    inputEditText.messageView.setTextColor(ColorResources.ColorAccess.getColor(ctx, R.color.white));
+                    inputEditText.messageView.setTextColor(ContextCompat.getColor(ctx, R.color.white));
                     // The turquoise tint is applied only on the valid branch, and no code in this
                     // class resets it when the value later becomes invalid.
                     if (inputEditText.tintOnValid) {
                         inputEditText.editText.setSupportBackgroundTintList(ColorStateList.valueOf(
-                                ColorResources.ColorAccess.getColor(inputEditText.getContext(), R.color.cobalt_turquoise_main)));
+                                ContextCompat.getColor(inputEditText.getContext(), R.color.cobalt_turquoise_main)));
                     }
                     Type validType = inputEditText.type;
                     if (validType == Type.NewPassword || validType == Type.OldPassword || validType == Type.ConfirmPassword) {
-                        inputEditText.endIconView.setImageDrawable(ColorResources.DrawableAccess.getDrawable(inputEditText.getContext(), R.drawable.ic_checkout_input_valid));
+                        inputEditText.endIconView.setImageDrawable(ContextCompat.getDrawable(inputEditText.getContext(), R.drawable.ic_checkout_input_valid));
                         inputEditText.showEndIcon();
                     }
                 }
@@ -550,21 +542,17 @@ public final class UInputEditText extends TextInputLayout implements InputValida
     public final void showBirthdayPicker() {
         final Calendar cal = Calendar.getInstance(TimeZone.getDefault());
         MaterialDialog.Builder builder = new MaterialDialog.Builder(this.getContext());
-        builder.b = builder.a.getText(R.string.common_field_birthdate);
-        builder.i = ColorResources.ColorAccess.getColor(this.getContext(), R.color.accent);
+        builder.title(R.string.common_field_birthdate);
+        builder.titleColor(ContextCompat.getColor(this.getContext(), R.color.accent));
 
-        builder.N = true;
-        builder.b(R.layout.date_picker_dialog);
-        builder.d(R.string.common_ok);
-        builder.p = ThemeAttrs.colorStateList(builder.a, ColorResources.ColorAccess.getColor(this.getContext(), R.color.cobalt_turquoise_main));
-        builder.O = true;
-        builder.q = ThemeAttrs.colorStateList(builder.a, ColorResources.ColorAccess.getColor(this.getContext(), R.color.cobalt_turquoise_main));
-        builder.P = true;
-        builder.t = new CallbackAdapter(this, 16);
-        builder.c();
-        MaterialDialog dialog = new MaterialDialog(builder);
+        builder.customView(R.layout.date_picker_dialog, false);
+        builder.positiveText(R.string.common_ok);
+        builder.positiveColor(ThemeAttrs.createColorStateList(builder.getContext(), ContextCompat.getColor(this.getContext(), R.color.cobalt_turquoise_main)));
+        builder.negativeColor(ThemeAttrs.createColorStateList(builder.getContext(), ContextCompat.getColor(this.getContext(), R.color.cobalt_turquoise_main)));
+        builder.onPositive(new CallbackAdapter(this, 16));
+        MaterialDialog dialog = builder.build();
         dialog.show();
-        View b = dialog.c.n;
+        View b = dialog.getCustomView();
         if (b != null) {
             DatePicker datePicker = b.findViewById(R.id.datePicker);
             if (datePicker != null) {
@@ -615,21 +603,17 @@ public final class UInputEditText extends TextInputLayout implements InputValida
     public final void showExpirationDatePicker() {
         final Calendar cal = Calendar.getInstance(TimeZone.getDefault());
         MaterialDialog.Builder builder = new MaterialDialog.Builder(this.getContext());
-        builder.b = builder.a.getText(R.string.credit_card_form_expiration_date);
-        builder.i = ColorResources.ColorAccess.getColor(this.getContext(), R.color.accent);
+        builder.title(R.string.credit_card_form_expiration_date);
+        builder.titleColor(ContextCompat.getColor(this.getContext(), R.color.accent));
 
-        builder.N = true;
-        builder.b(R.layout.expiration_date_picker);
-        builder.d(R.string.common_ok);
-        builder.p = ThemeAttrs.colorStateList(builder.a, ColorResources.ColorAccess.getColor(this.getContext(), R.color.accent));
-        builder.O = true;
-        builder.t = new CallbackDispatcher(this, 13);
-        builder.c();
-        builder.q = ThemeAttrs.colorStateList(builder.a, ColorResources.ColorAccess.getColor(this.getContext(), R.color.accent));
-        builder.P = true;
-        MaterialDialog dialog = new MaterialDialog(builder);
+        builder.customView(R.layout.expiration_date_picker, false);
+        builder.positiveText(R.string.common_ok);
+        builder.positiveColor(ThemeAttrs.createColorStateList(builder.getContext(), ContextCompat.getColor(this.getContext(), R.color.accent)));
+        builder.onPositive(new CallbackDispatcher(this, 13));
+        builder.negativeColor(ThemeAttrs.createColorStateList(builder.getContext(), ContextCompat.getColor(this.getContext(), R.color.accent)));
+        MaterialDialog dialog = builder.build();
         dialog.show();
-        View b = dialog.c.n;
+        View b = dialog.getCustomView();
         if (b != null) {
             NumberPicker monthPicker = b.findViewById(R.id.expiration_date_month_picker);
             if (monthPicker != null) {
@@ -701,26 +685,26 @@ public final class UInputEditText extends TextInputLayout implements InputValida
         boolean hasConditionOne = length >= minLength;
 
         CharSequence passwordText = String.valueOf(editText.getText());
-        Iterator<Character> iterator = c_2.d0(passwordText).iterator();
+        Iterator<Character> iterator = StringsKt.asIterable(passwordText).iterator();
         int digitCount = 0;
         while (iterator.hasNext()) {
             Character character = iterator.next();
             // The count can only turn negative by overflowing past Integer.MAX_VALUE, which throws
             // instead of wrapping.
             if (Character.isDigit(character.charValue()) && ++digitCount < 0) {
-                ListUtils.throwCountOverflow();
+                CollectionsKt.throwCountOverflow();
                 throw null;
             }
         }
         boolean hasConditionTwo = digitCount >= 1;
 
         CharSequence passwordText2 = String.valueOf(editText.getText());
-        Iterator<Character> iterator2 = c_2.d0(passwordText2).iterator();
+        Iterator<Character> iterator2 = StringsKt.asIterable(passwordText2).iterator();
         int uppercaseCount = 0;
         while (iterator2.hasNext()) {
             Character character = iterator2.next();
             if (Character.isUpperCase(character.charValue()) && ++uppercaseCount < 0) {
-                ListUtils.throwCountOverflow();
+                CollectionsKt.throwCountOverflow();
                 throw null;
             }
         }
@@ -798,7 +782,7 @@ public final class UInputEditText extends TextInputLayout implements InputValida
                     String pattern = Patterns.EMAIL_ADDRESS.pattern();
                     Regex emailRegex = new Regex(pattern);
                     String str = getValue();
-                    r3 = emailRegex.c(str);
+                    r3 = emailRegex.matches(str);
                     break;
                 }
                 case 1:
@@ -808,14 +792,14 @@ public final class UInputEditText extends TextInputLayout implements InputValida
                     // more characters.
                     final Regex passwordRegex = new Regex("^(?=.*[A-Z])(?=.*\\d).{8,}$");
                     String str3 = getValue();
-                    r3 = passwordRegex.c(str3);
+                    r3 = passwordRegex.matches(str3);
                     break;
                 }
                 case 2:
                 case 3: {
                     final Regex nameRegex = new Regex("[ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz\\À\\Á\\Ã\\Ä\\Å\\Æ\\Ç\\È\\É\\Ê\\Ë\\Ì\\Í\\Î\\Ï\\Ð\\Ñ\\Ò\\Ó\\Ô\\Õ\\Ö\\Ø\\Ù\\Ú\\Û\\Ü\\Ý\\Þ\\ß\\à\\á\\â\\ã\\ä\\å\\æ\\ç\\è\\é\\ê\\ë\\ì\\í\\î\\ï\\ð\\ñ\\ò\\ó\\ô\\õ\\ö\\ø\\ù\\ú\\û\\ü\\ý\\Þ\\ß\\-\\'\\ƒ\\ ]*");
                     String str2 = getValue();
-                    r3 = nameRegex.c(str2);
+                    r3 = nameRegex.matches(str2);
                     break;
                 }
                 case 6: {
@@ -825,7 +809,7 @@ public final class UInputEditText extends TextInputLayout implements InputValida
                         String str4 = getValue();
                         // A loyalty number must be exactly 14 characters, start with "8939" and
                         // pass CardNumberValidator.
-                        if (StringUtils.startsWith(str4, "8939", false) && CardNumberValidator.isValid(getValue())) {
+                        if (StringsKt.startsWith(str4, "8939", false) && CardNumberValidator.isValid(getValue())) {
                             r3 = true;
                             break;
                         }
@@ -875,51 +859,10 @@ public final class UInputEditText extends TextInputLayout implements InputValida
 
                     if (!str2.isEmpty()) {
                         // Strict dd/MM/yyyy parse with Joda; fails with IllegalArgumentException on bad input.
-                        DateFormatter formatter = org.joda.time.format.a_2.a("dd/MM/yyyy");
-                        DateParser parser = formatter.parser;
-                        if (parser == null) {
-                            throw new UnsupportedOperationException("Parsing not supported");
-                        }
-                        TimeSystem chronology = formatter.selectChronology(null);
-                        ParseBucket bucket = new ParseBucket(0L, chronology, formatter.locale, formatter.pivotYear, formatter.defaultYear);
-                        int position = parser.parseInto(bucket, str2, 0);
-                        // A non-negative position is how far parsing got, and leftover text after
-                        // it is an error. A negative position is the bitwise complement of the
-                        // failure index.
-                        if (position >= 0) {
-                            if (position < str2.length()) {
-                                throw new IllegalArgumentException(ParseErrors.errorMessage(str2, position));
-                            }
-                            long millis = bucket.computeMillis(str2);
-                            Integer offset;
-                            if (formatter.offsetParsed && (offset = bucket.offset) != null) {
-                                int offsetMillis = offset;
-                                // The parsed offset must stay within one day: 86,399,999 ms is
-                                // 23:59:59.999.
-                                if (offsetMillis < -86399999 || offsetMillis > 86399999) {
-                                    throw new IllegalArgumentException(StringConcat.concat("Millis out of range: ", offsetMillis));
-                                }
-                                chronology = chronology.inZone(DateTimeZone.c(DateTimeZone.u(offsetMillis), offsetMillis));
-                            } else {
-                                DateTimeZone parsedZone = bucket.zone;
-                                if (parsedZone != null) {
-                                    chronology = chronology.inZone(parsedZone);
-                                }
-                            }
-                            DateTime birthDate = new DateTime(millis, chronology);
-                            DateTimeZone formatterZone = formatter.zone;
-                            if (formatterZone != null) {
-                                TimeSystem zoned = TimeSystems.orDefault(birthDate.r().inZone(formatterZone));
-                                if (zoned != birthDate.r()) {
-                                    long birthMillis = birthDate.getMillis();
-                                    birthDate = new DateTime(birthMillis, zoned);
-                                }
-                            }
-                            DateTime now = new DateTime();
-                            booleanIsUserUp18 = Days.e(birthDate, now.B()).c() >= 0 && birthDate.b(now.B());
-                        } else {
-                            throw new IllegalArgumentException(ParseErrors.errorMessage(str2, ~position));
-                        }
+                        DateTime birthDate = org.joda.time.format.DateTimeFormat.forPattern("dd/MM/yyyy").parseDateTime(str2);
+                        DateTime now = new DateTime();
+                        DateTime adultBirthLimit = now.minusYears(18);
+                        booleanIsUserUp18 = Days.daysBetween(birthDate, adultBirthLimit).getDays() >= 0 && birthDate.isBefore(adultBirthLimit);
                     } else {
                         booleanIsUserUp18 = Boolean.FALSE;
                     }
@@ -931,24 +874,24 @@ public final class UInputEditText extends TextInputLayout implements InputValida
                     // Landline numbers have at most 15 digits and start with 00-05 or 09.
                     Regex regex3 = new Regex("^(?=\\d{0,15}$)(00|01|02|03|04|05|09)\\d+");
                     String str8 = getValue();
-                    r3 = regex3.c(str8);
+                    r3 = regex3.matches(str8);
                     break;
                 }
                 case 9: {
                     // Mobile numbers have exactly 10 digits and start with 06 or 07.
                     Regex regex4 = new Regex("^(?=\\d{10}$)(06|07)\\d+");
                     String str9 = getValue();
-                    r3 = regex4.c(str9);
+                    r3 = regex4.matches(str9);
                     break;
                 }
                 case 10: {
                     Regex regex = new Regex("^(?=\\d{0,15}$)(00|01|02|03|04|05|09)\\d+");
                     String str6 = getValue();
 
-                    boolean isLandlineNumber = regex.c(str6);
+                    boolean isLandlineNumber = regex.matches(str6);
                     Regex regex2 = new Regex("^(?=\\d{10}$)(06|07)\\d+");
                     String str7 = getValue();
-                    boolean isMobileNumber = regex2.c(str7);
+                    boolean isMobileNumber = regex2.matches(str7);
 
                     // The prefix sets never overlap, so XOR accepts a value that matches exactly
                     // one pattern. For example, a 10-digit number starting 06 matches only the
@@ -979,16 +922,16 @@ public final class UInputEditText extends TextInputLayout implements InputValida
                     // && binds tighter than ||. The value is valid when the month is not before
                     // the current one and d() is equal, or when d() is greater. The stored
                     // calendar is checked, not the text.
-                    r3 = expiration.r().monthField().get(expiration.getMillis())
-                            >= now.r().monthField().get(now.getMillis())
-                            && expiration.d() == now.d() || expiration.d() > now.d();
+                    r3 = expiration.getMonthOfYear()
+                            >= now.getMonthOfYear()
+                            && expiration.getYear() == now.getYear() || expiration.getYear() > now.getYear();
                     break;
                 }
                 case 15: {
                     // Exactly three digits, matching the CardCVV filter.
                     Regex regex6 = new Regex("^\\d{3}$");
                     String str11 = getValue();
-                    r3 = regex6.c(str11);
+                    r3 = regex6.matches(str11);
                     break;
                 }
                 default:
