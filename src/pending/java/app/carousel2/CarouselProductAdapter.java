@@ -28,7 +28,7 @@ import app.product.component.ProductCompositeListener;
 import app.ui.adapter.CarouselViewHolder;
 import app.ui.adapter.ItemViewHolder;
 import app.ui.adapter.ProductViewHolder;
-import app.util.LayoutInflaterUtils;
+import layout.LayoutInflaterUtils;
 import views.ViewUtils2;
 
 import com.talnorix.app.R;
@@ -37,8 +37,7 @@ import com.talnorix.app.extension.android.StringExtensionKt;
 import com.talnorix.app.ui.components.carousel.model.CarouselProductItemViewPresentationType;
 import com.talnorix.app.ui.product.newcomponent.ProductComponent;
 
-import f1.v_2;
-import f1.x_2;
+import android.graphics.Color;
 
 import java.util.Objects;
 
@@ -84,10 +83,10 @@ public final class CarouselProductAdapter extends ListAdapter<ProductCarouselIte
                 // Holders are recycled, so visibility, listener and view state are reset before
                 // content is set. With a null productItem the card stays visible but empty.
                 itemViewHolder.itemView.setVisibility(View.VISIBLE);
-                itemViewHolder.binding.productComponent.setListener(itemViewHolder.listener);
-                itemViewHolder.binding.productComponent.resetView();
+                itemViewHolder.binding.firstProduct.setListener(itemViewHolder.listener);
+                itemViewHolder.binding.firstProduct.resetView();
                 if (productItem != null) {
-                    ProductComponent productComponent = itemViewHolder.binding.productComponent;
+                    ProductComponent productComponent = itemViewHolder.binding.firstProduct;
                     productComponent.clearContent();
                     productComponent.setProduct(productItem, sponsoredText, fidelityCardAssetMobileImage, linesInTopBanner, linesInDiscountText);
                     productComponent.setBasket(basket);
@@ -112,8 +111,8 @@ public final class CarouselProductAdapter extends ListAdapter<ProductCarouselIte
                 sponsoredTitle.setText(headerTitle);
                 // defaultColor is the fallback for both the title text color and the button
                 // background.
-                long defaultColor = v_2.g_3;
-                sponsoredTitle.setTextColor(StringExtensionKt.parseColorOrDefault(headerTitleColor, x_2.g(defaultColor)));
+                int defaultColor = Color.BLACK;
+                sponsoredTitle.setTextColor(StringExtensionKt.parseColorOrDefault(headerTitleColor, defaultColor));
                 ImageView sponsoredLogoIv = productViewHolder.binding.sponsoredLogoIv;
                 Intrinsics.checkNotNullExpressionValue(sponsoredLogoIv, "binding.sponsoredLogoIv");
                 ViewUtils2.loadImage(sponsoredLogoIv, sponsorLogoUrl);
@@ -128,15 +127,15 @@ public final class CarouselProductAdapter extends ListAdapter<ProductCarouselIte
                 // given.
                 if (linkTextColor != null && linkTextColor.length() != 0) {
                     sponsoredButton.getCompoundDrawablesRelative()[2]
-                            .setColorFilter(new PorterDuffColorFilter(StringExtensionKt.parseColorOrDefault(linkTextColor, x_2.g(v_2.c)),
+                            .setColorFilter(new PorterDuffColorFilter(StringExtensionKt.parseColorOrDefault(linkTextColor, Color.WHITE),
                             PorterDuff.Mode.SRC_IN));
                 }
                 sponsoredButton.setText(linkText);
-                sponsoredButton.setTextColor(StringExtensionKt.parseColorOrDefault(linkTextColor, x_2.g(v_2.c)));
+                sponsoredButton.setTextColor(StringExtensionKt.parseColorOrDefault(linkTextColor, Color.WHITE));
                 // mutate() stops this background from sharing drawable state, so the tint below
                 // does not change other buttons inflated from the same drawable.
                 sponsoredButton.getBackground().mutate();
-                sponsoredButton.getBackground().setTint(StringExtensionKt.parseColorOrDefault(linkBgColor, x_2.g(defaultColor)));
+                sponsoredButton.getBackground().setTint(StringExtensionKt.parseColorOrDefault(linkBgColor, defaultColor));
                 // The click listener is set even when the button is hidden.
                 sponsoredButton.setOnClickListener(new DispatchClickListener(productViewHolder, linkType, linkValue, 2));
             } else if (itemViewType == 2) {
@@ -146,10 +145,10 @@ public final class CarouselProductAdapter extends ListAdapter<ProductCarouselIte
                 String linkValue = item.getLinkValue();
                 String linkTextColor = item.getLinkTextColor();
                 String linkBgColor = item.getLinkBgColor();
-                carouselViewHolder.binding.seeMoreTv.setText(linkText);
-                int textColor = StringExtensionKt.parseColorOrDefault(linkTextColor, x_2.g(v_2.g_3));
-                carouselViewHolder.binding.seeMoreTv.setTextColor(textColor);
-                ImageView icMoreIv = carouselViewHolder.binding.icMoreIv;
+                carouselViewHolder.binding.label.setText(linkText);
+                int textColor = StringExtensionKt.parseColorOrDefault(linkTextColor, Color.BLACK);
+                carouselViewHolder.binding.label.setTextColor(textColor);
+                ImageView icMoreIv = carouselViewHolder.binding.icon;
                 Intrinsics.checkNotNullExpressionValue(icMoreIv, "binding.icMoreIv");
                 // The arrow icon is tinted with the same color as the "see more" text so the two
                 // match.
@@ -237,7 +236,7 @@ public final class CarouselProductAdapter extends ListAdapter<ProductCarouselIte
             Intrinsics.checkNotNullParameter(productCarouselItemViewPresentation, "oldItem");
             Intrinsics.checkNotNullParameter(productCarouselItemViewPresentation2, "newItem");
             // Product cards also compare basket quantities so a quantity change triggers a rebind
-            if (productCarouselItemViewPresentation.getType() == CarouselProductItemViewPresentationType.ProductItem) {
+            if (productCarouselItemViewPresentation.getType() == CarouselProductItemViewPresentationType.PRODUCT) {
                 Basket2 basket = productCarouselItemViewPresentation.getBasket();
                 Integer num = null;
                 // A null basket gives a null quantity, and a null product passes a null
