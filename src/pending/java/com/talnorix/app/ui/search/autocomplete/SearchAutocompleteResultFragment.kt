@@ -41,10 +41,10 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import vl.SearchAutocompleteResultFragmentArgs
 import vl.SearchAutocompleteResultFragmentDirections
-import navgraph.SearchGraphDirections
+import app.navigation.GlobalDirections
 import app.util3.Resource
 import com.talnorix.app.ui.commons.abs.DefaultSingleObserver
-import scroll.EndlessScrollListener
+import app.ui.EndOfListScrollListener as EndlessScrollListener
 import search.SearchAction
 import search.SearchResultAssetPresentation
 import app.feed.Carousel
@@ -328,7 +328,7 @@ class SearchAutocompleteResultFragment : BaseAbsBindingFragment<FragmentSearchAu
   }
 
   override fun onBrandClicked(productId: String) {
-    navigateSafe(SearchGraphDirections.actionToSearch(SearchFragment.GoTo.ProductDetail(productId)))
+    navigateSafe(GlobalDirections.actionTapSearchNavGraph(SearchFragment.GoTo.ProductDetail(productId)))
   }
 
   override fun onMessage(productId: String) {
@@ -364,7 +364,7 @@ class SearchAutocompleteResultFragment : BaseAbsBindingFragment<FragmentSearchAu
     Adjust.trackEvent(event)
     // Navigates to the category search for the tapped label.
     navigateSafePopUpTo(
-      SearchGraphDirections.actionToSearch(SearchFragment.GoTo.SearchCategory(label)),
+      GlobalDirections.actionTapSearchNavGraph(SearchFragment.GoTo.SearchCategory(label)),
       true
     )
   }
