@@ -5,9 +5,9 @@ import app.overscroll.ToStringHelper;
 import com.talnorix.app.data.repository.ObvofenRepository;
 import com.pelnelor.core.Obvofen;
 
-import http.HttpCall;
-import http.HttpCallback;
-import http.HttpResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.dto.MiamConfigDTO;
 import app.dto.ShelfKey;
@@ -15,7 +15,7 @@ import app.dto.ShelfKey;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import iterables.IterableSizes;
+import kotlin.collections.CollectionsKt;
 
 import logging.Logger2;
 
@@ -23,7 +23,7 @@ import logging.Logger2;
  * On a non-null body, copies config fields into the repository. Failures and empty bodies only
  * log.
  */
-public final class ConfigFetchCallback implements HttpCallback<MiamConfigDTO> {
+public final class ConfigFetchCallback implements Callback<MiamConfigDTO> {
     public final ObvofenRepository repository;
 
     public ConfigFetchCallback(ObvofenRepository repository) {
@@ -31,8 +31,8 @@ public final class ConfigFetchCallback implements HttpCallback<MiamConfigDTO> {
     }
 
     @Override
-    public final void onResponse(HttpCall<MiamConfigDTO> call, HttpResponse<MiamConfigDTO> response) {
-        MiamConfigDTO body = response.body;
+    public final void onResponse(Call<MiamConfigDTO> call, Response<MiamConfigDTO> response) {
+        MiamConfigDTO body = response.body();
         // A null body leaves basketProductIds, lastProductIds and the user's store id untouched.
         if (body != null) {
             Logger2.instance.logVerbose(repository, "[Miam] fetchConfigFromMiam - stores : " + body);
@@ -40,21 +40,21 @@ public final class ConfigFetchCallback implements HttpCallback<MiamConfigDTO> {
             Iterable<ShelfKey> shelves1 = body.getAvailableShelves();
             // Shelves are walked three times so each category level forms its own list. The cat1
             // list is passed first, then cat2, then cat3.
-            Collection<String> cat1List = new ArrayList<String>(IterableSizes.sizeOrDefault(shelves1, 10));
+            Collection<String> cat1List = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(shelves1, 10));
             for (ShelfKey shelf : shelves1) {
                 cat1List.add(shelf.getCat1());
             }
             Iterable<ShelfKey> shelves2 = body.getAvailableShelves();
-            Collection<String> cat2List = new ArrayList<String>(IterableSizes.sizeOrDefault(shelves2, 10));
+            Collection<String> cat2List = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(shelves2, 10));
             for (ShelfKey shelf : shelves2) {
                 cat2List.add(shelf.getCat2());
             }
             Iterable<ShelfKey> shelves3 = body.getAvailableShelves();
-            Collection<String> cat3List = new ArrayList<String>(IterableSizes.sizeOrDefault(shelves3, 10));
+            Collection<String> cat3List = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(shelves3, 10));
             for (ShelfKey shelf : shelves3) {
                 cat3List.add(shelf.getCat3());
             }
-            repository.lastProductIds = kotlin.collections.b_2.O(kotlin.collections.b_2.O(cat1List, cat2List), cat3List);
+            repository.lastProductIds = CollectionsKt.plus(CollectionsKt.plus(cat1List, cat2List), cat3List);
             Logger2.instance.logVerbose(repository, "[Miam] fetchConfigFromMiam - categories : " + repository.lastProductIds);
             // The store id comes from stored preferences, not from the response.
             String storeId = repository.prefHelper.getStoreId();
@@ -65,7 +65,7 @@ public final class ConfigFetchCallback implements HttpCallback<MiamConfigDTO> {
     }
 
     @Override
-    public final void onFailure(HttpCall<MiamConfigDTO> call, Throwable t) {
+    public final void onFailure(Call<MiamConfigDTO> call, Throwable t) {
         Logger2.Companion logger = Logger2.instance;
         StackTraceElement[] stackTrace = t.getStackTrace();
         // Only the stack trace is logged; the repository is not changed.
